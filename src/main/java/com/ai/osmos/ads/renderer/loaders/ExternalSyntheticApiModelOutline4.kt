@@ -1,0 +1,1 @@
+package com.ai.osmos.ads.renderer.loaders

@@ -1,0 +1,15 @@
+package com.df.framework.module.event.mine;
+
+import com.df.framework.module.event.BaseEvent;
+
+public class CollectionUpdateEvent extends BaseEvent {
+    public long sku;
+
+    /**
+     * sku is a primitive long, so it can never be null and always carries a value.
+     */
+    public CollectionUpdateEvent(long _sku) {
+        sku = _sku;
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.df.framework.module.listener
+
+interface MemberUpdateCallback {
+    fun onSuccess(yuuId: String?)
+}

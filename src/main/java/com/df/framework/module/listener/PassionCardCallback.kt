@@ -1,0 +1,6 @@
+package com.df.framework.module.listener
+
+interface PassionCardCallback {
+    fun onSuccess(passionCardId: String?)
+    fun onRepeatUnBind()
+}

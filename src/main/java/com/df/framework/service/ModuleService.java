@@ -1,0 +1,8 @@
+package com.df.framework.service;
+
+/**
+ * Single-method contract, so a lambda can implement it.
+ */
+public interface ModuleService {
+    void registerModule();
+}

@@ -1,0 +1,351 @@
+package com.df.framework.views;
+
+import android.animation.ObjectAnimator;
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Bitmap;
+import android.util.AttributeSet;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.df.framework.R;
+import com.facebook.drawee.drawable.ScalingUtils;
+import com.microsoft.clarity.dh.s0;
+import com.microsoft.clarity.jj.g;
+import com.microsoft.clarity.jj.h;
+import com.microsoft.clarity.vj.e;
+import com.microsoft.clarity.zj.c;
+
+public class HomeAdvertFloatView extends FrameLayout {
+
+    private static final String TAG = "HomeAdvertFloatView";
+    private s0 binding;
+    private int defaultMarginTop;
+    private int defaultPaddingTop;
+    private int defaultPaddingBottom;
+    private int screenWidth;
+    private int screenHeight;
+    private g callBack;
+    private long touchDownTime = -1;
+    private h dragListener;
+    private FrameLayout.LayoutParams originalLayoutParams;
+    private int paddingTopPx;
+    private int paddingBottomPx;
+
+    public HomeAdvertFloatView(Context context) {
+        this(context, null);
+    }
+
+    public HomeAdvertFloatView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+
+        DisplayMetrics displayMetrics = getContext().getResources().getDisplayMetrics();
+        screenWidth = displayMetrics.widthPixels;
+        screenHeight = displayMetrics.heightPixels;
+        screenHeight -= e.P(context); //状态栏
+
+        int realDefaultMarginTop = (screenHeight * 2 / 3);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.HomeAdvertFloatView);
+        defaultMarginTop = typedArray.getInt(R.styleable.HomeAdvertFloatView_floatMarginTop, realDefaultMarginTop);
+        defaultPaddingTop = typedArray.getInt(R.styleable.HomeAdvertFloatView_floatPaddingTop, 48);
+        defaultPaddingBottom = typedArray.getInt(R.styleable.HomeAdvertFloatView_floatPaddingBottom, 48);
+        typedArray.recycle();
+
+        initView(context);
+    }
+
+    public int getImageTop() {
+        return binding.I.getTop();
+    }
+
+    public View getImageView() {
+        return binding.I;
+    }
+
+
+    public void animateSlide(boolean show) {
+        int childWidth = getImageView().getWidth();
+        float currentX = getImageView().getTranslationX();
+
+        ObjectAnimator animator = null;
+
+        // A left of 0 means the image is docked at the left edge, so it hides leftward; any other
+        // position hides rightward.
+        if (getImageView().getLeft() == 0) {
+
+            // Animates only when the state changes, with translationX 0 meaning fully shown.
+            // Calling show while already shown starts no animation but still schedules another
+            // auto-hide.
+            if (show && currentX != 0) {
+                // 滑入到可见区域
+                animator = ObjectAnimator.ofFloat(getImageView(), "translationX", currentX, 0);
+            } else if (!show && currentX == 0) {
+                // 滑出到屏幕外（向左滑出 2/3）
+                float hideX = -childWidth * 2 / 3;
+                // hideX is computed in int before widening to float, so a width of 100 gives -66
+                // here and 66 on the right side, not 66.67.
+                animator = ObjectAnimator.ofFloat(getImageView(), "translationX", 0, hideX);
+            }
+        } else {
+
+            if (show && currentX != 0) {
+                // 滑入到可见区域
+                animator = ObjectAnimator.ofFloat(getImageView(), "translationX", currentX, 0);
+            } else if (!show && currentX == 0) {
+                // 滑出到屏幕外（向右滑出 2/3）
+                float hideX = childWidth * 2 / 3;
+                animator = ObjectAnimator.ofFloat(getImageView(), "translationX", 0, hideX);
+            }
+
+        }
+
+
+        if (animator != null) {
+            animator.setDuration(300);
+            animator.start();
+        }
+
+        // Every show posts a new 5-second hide and none are removed, so repeated shows can hide
+        // the image less than 5 seconds after the last one.
+        if (show) {
+            scheduleAutoHide();
+        }
+
+    }
+
+    public void scheduleAutoHide() {
+        binding.I.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                animateSlide(false);
+            }
+        }, 5000);
+    }
+
+    private void initView(Context context) {
+
+        binding = (s0) com.microsoft.clarity.k7.d.j(LayoutInflater.from(context),
+                R.layout.homepage_advert_float_view, this, true);
+
+        paddingTopPx = e.g(context, defaultPaddingTop);
+        paddingBottomPx = e.g(context, defaultPaddingBottom);
+
+        // Before the first layout pass getWidth and getHeight return 0, so this rect is
+        // zero-sized. The next layout by the parent places the image from its layout params
+        // instead.
+        int left = screenWidth - binding.I.getWidth();
+        int right = screenWidth;
+        int top = defaultMarginTop;
+        int bottom = top + binding.I.getHeight();
+
+        // These params are the same object the image holds, and the setImage* setters mutate that
+        // object. restoreLayoutParams only changes anything after a different params object has
+        // been set.
+        originalLayoutParams = (FrameLayout.LayoutParams) binding.I.getLayoutParams();
+        originalLayoutParams.topMargin = defaultMarginTop;
+        binding.I.setLayoutParams(originalLayoutParams);
+        binding.I.layout(left, top, right, bottom);
+
+        binding.I.setOnTouchListener(new DragTouchListener());
+
+        //点击事件
+        binding.I.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (callBack != null) {
+                    callBack.a();
+                }
+            }
+        });
+
+    }
+
+    public void restoreLayoutParams() {
+        if (originalLayoutParams != null) {
+            if (originalLayoutParams != binding.I.getLayoutParams()) {
+                binding.I.setLayoutParams(originalLayoutParams);
+            }
+        }
+    }
+
+    /**
+     * Drags the image by calling layout directly and leaves the layout params untouched, so a
+     * later parent layout puts it back at its param position. Returns true for every event, so
+     * clicks arrive only through performClick.
+     */
+    private class DragTouchListener implements OnTouchListener {
+        private int downX;
+        private int downY;
+        private boolean snappedRight;
+
+        @Override
+        public boolean onTouch(View v, MotionEvent event) {
+            int action = event.getAction();
+            switch (action) {
+                case MotionEvent.ACTION_DOWN:
+                    // touchDownTime is -1 whenever no press is in progress, so an up or cancel
+                    // without a matching down is consumed and ignored.
+                    touchDownTime = System.currentTimeMillis();
+                    downX = (int) event.getRawX();
+                    downY = (int) event.getRawY();
+                    if (dragListener != null) {
+                        dragListener.b();
+                    }
+                    break;
+
+                case MotionEvent.ACTION_MOVE:
+                    int moveX = (int) event.getRawX() - downX;
+                    int moveY = (int) event.getRawY() - downY;
+                    // downX and downY are reset after each move, so moveX and moveY are deltas
+                    // since the previous event, not since the press.
+                    int left = v.getLeft() + moveX;
+                    int top = v.getTop() + moveY;
+                    int right = v.getRight() + moveX;
+                    int bottom = v.getBottom() + moveY;
+
+                    // The image stays within x from 0 to screenWidth and y from paddingTopPx to
+                    // screenHeight minus paddingBottomPx. The bottom bound is applied last, so it
+                    // wins if the image is taller than that band.
+                    if (left < 0) {
+                        left = 0;
+                        right = left + v.getWidth();
+                    }
+                    if (right > screenWidth) {
+                        right = screenWidth;
+                        left = right - v.getWidth();
+                    }
+
+                    if (top < paddingTopPx) {
+                        top = paddingTopPx;
+                        bottom = top + v.getHeight();
+                    }
+                    if (bottom > (screenHeight - paddingBottomPx)) {
+                        bottom = screenHeight - paddingBottomPx;
+                        top = bottom - v.getHeight();
+                    }
+
+                    v.layout(left, top, right, bottom);
+
+                    // 更新初始触摸点（使滑动更平滑）
+                    downX = (int) event.getRawX();
+                    downY = (int) event.getRawY();
+                    break;
+
+                case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
+                    if (touchDownTime == -1) {
+                        return true;
+                    }
+                    // 判断是否为点击操作（时间短，移动距离-不用了）
+                    if (System.currentTimeMillis() - touchDownTime < 120) { // 120ms 以内视为点击
+                        touchDownTime = -1;
+                        v.performClick();
+                    } else {
+                        touchDownTime = -1;
+                        int finalMoveX = (int) event.getRawX();
+                        int finalMoveY = (int) event.getRawY();
+                        int deltaY = finalMoveY - downY;
+
+                        // 确定贴边位置：如果最后记录的 X 坐标靠近左侧，则移动到左边界；否则移动到右边界
+                        if (downX >= (screenWidth / 2)) {
+                            downX = screenWidth; // 贴右边界
+                            snappedRight = true;
+                        } else if (downX < (screenWidth / 2)) {
+                            downX = 0;
+                            snappedRight = false;
+                        }
+
+                        // deltaY only covers movement since the last move event, and the result is
+                        // not clamped to the padding band again.
+                        top = v.getTop() + deltaY;
+                        bottom = v.getBottom() + deltaY;
+                        left = snappedRight ? (screenWidth - v.getWidth()) : 0;
+                        right = snappedRight ? screenWidth : v.getWidth();
+
+                        // Clears any partial hide so the snapped image is fully shown.
+                        // animateSlide relies on translationX 0 and on left being 0 at the left
+                        // edge.
+                        v.setTranslationX(0);
+                        v.layout(left, top, right, bottom);
+
+                        if (dragListener != null) {
+                            dragListener.a();
+                        }
+                    }
+                    break;
+
+            }
+            return true;
+        }
+    }
+
+
+    public void setCallBack(g callBack) {
+        this.callBack = callBack;
+    }
+
+
+    public void setDragListener(h dragListener) {
+        this.dragListener = dragListener;
+    }
+
+    public void setImageAdvertUrl(String url) {
+        setImageAdvertUrl(url, 0, 0);
+    }
+
+    public void setImageGravity(int gravity) {
+        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) binding.I.getLayoutParams();
+        params.gravity = gravity;
+        binding.I.setLayoutParams(params);
+    }
+
+    public void setImageMarginBottom(int marginBottom) {
+        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) binding.I.getLayoutParams();
+        params.bottomMargin = marginBottom;
+        binding.I.setLayoutParams(params);
+    }
+
+    public void setImageMarginTop(int marginTop) {
+        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) binding.I.getLayoutParams();
+        params.topMargin = marginTop;
+        binding.I.setLayoutParams(params);
+    }
+
+    public void setImageAdvertUrl(String url, int realWidth, int realHeight) {
+        // If either size is 0, the size comes from the loaded bitmap at half its pixel size, so a
+        // 300 by 200 bitmap passes 150 and 100 to e.g. On failure the image is left unchanged.
+        if (realWidth == 0 || realHeight == 0) {
+            c.e().k(url, new c.e<Bitmap>() {
+                @Override
+                public void onSuccess(Bitmap resultBit) {
+                    if (resultBit != null && !resultBit.isRecycled()) {
+                        FrameLayout.LayoutParams param = (FrameLayout.LayoutParams) binding.I.getLayoutParams();
+                        param.width = e.g(HomeAdvertFloatView.this.getContext(), resultBit.getWidth() / 2);
+                        param.height = e.g(HomeAdvertFloatView.this.getContext(), resultBit.getHeight() / 2);
+                        binding.I.setLayoutParams(param);
+                        binding.I.setImageBitmap(resultBit);
+                    }
+                }
+
+                @Override
+                public void onFailure() {
+
+                }
+            });
+        } else {
+            // Integer halving, so a realWidth of 301 passes 150.
+            int px = e.g(getContext(), realWidth / 2);
+            int py = e.g(getContext(), realHeight / 2);
+            FrameLayout.LayoutParams param = (FrameLayout.LayoutParams) binding.I.getLayoutParams();
+            param.width = px;
+            param.height = py;
+            binding.I.setLayoutParams(param);
+            binding.I.setScaleType(ScalingUtils.ScaleType.FIT_XY);
+            binding.I.setImageUrl(url, px, py);
+        }
+    }
+
+}

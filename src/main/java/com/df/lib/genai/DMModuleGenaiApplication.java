@@ -1,0 +1,33 @@
+package com.df.lib.genai;
+
+import com.df.framework.module.bridge.genai.manager.GenAiBridgeManager;
+import com.df.framework.service.ModuleApplication;
+import com.df.framework.service.ModuleService;
+import com.df.lib.genai.module.GenAIServiceImpl;
+import com.priberix.module.ModuleLifeCycle;
+import com.priberix.run.GAServices;
+import com.google.auto.service.AutoService;
+
+/**
+ * AutoService lists this class for ServiceLoader. It registers under "moduleGenAi", and init hands
+ * the GenAI implementation to GenAiBridgeManager for other modules.
+ */
+@AutoService(ModuleService.class)
+public class DMModuleGenaiApplication extends ModuleApplication implements ModuleService, ModuleLifeCycle {
+
+    @Override
+    public void registerModule() {
+        GAServices.registerModule("moduleGenAi", this);
+    }
+
+    @Override
+    public void init() {
+        GenAIServiceImpl genAiServiceImpl = new GenAIServiceImpl();
+        GenAiBridgeManager.getInstance().setServiceImpl(genAiServiceImpl);
+    }
+
+    @Override
+    public void onDestroy() {
+
+    }
+}

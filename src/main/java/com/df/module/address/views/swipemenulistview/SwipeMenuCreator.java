@@ -1,0 +1,10 @@
+package com.df.module.address.views.swipemenulistview;
+
+/**
+ * Callback given a SwipeMenu to fill in.
+ */
+public interface SwipeMenuCreator {
+
+    void create(SwipeMenu menu);
+
+}

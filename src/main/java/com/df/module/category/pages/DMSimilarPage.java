@@ -1,0 +1,398 @@
+package com.df.module.category.pages;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.BaseAdapter;
+import android.widget.GridView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.df.framework.BasePage;
+import com.df.framework.module.event.BaseEvent;
+import com.df.framework.module.event.cart.CartErrorEvent;
+import com.df.framework.module.event.cart.CartUpdateEvent;
+import com.df.module.category.R;
+import com.df.module.category.bean.resp.SimilarWareBean;
+import com.df.module.category.bean.resp.SimilarWareItemBean;
+import com.priberix.gacommon.base.UrlEncoder;
+import com.priberix.garouter.navigator.GANavigator;
+import com.microsoft.clarity.an.d0;
+import com.microsoft.clarity.an.h0;
+import com.microsoft.clarity.fp0.c;
+import com.microsoft.clarity.kj.k;
+import com.microsoft.clarity.ph.b;
+import com.microsoft.clarity.ph.e;
+import com.microsoft.clarity.ph.f;
+import com.microsoft.clarity.wi.a_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * 相似商品页
+ *
+ */
+public class DMSimilarPage extends BasePage {
+    private static final String TAG = "DMSimilarPage";
+
+
+    private RelativeLayout navigationBar;
+    private GridView gridview;
+
+
+    private h0 mWareListAdapter;
+
+    private d0 similarItemAdapter;
+
+    /**
+     * 购物车数量
+     */
+    private TextView tvCarNum;
+
+    private String sku = "";
+    private String storeId = "";
+    private String venderId = "";
+    private boolean isBackward = false;
+
+    private List<SimilarWareItemBean> similarWareInfo = new ArrayList<>();
+    private SimilarWareItemBean editItem;
+
+    /**
+     * 更新购物车的 position，默认=0
+     */
+    private int editPosition = 0;
+
+    private static final int PAGETYPE = 6;
+
+    /**
+     * The constant 6 is returned as the string "6".
+     */
+    public static String getPageType() {
+        return String.valueOf(PAGETYPE);
+    }
+
+    public DMSimilarPage(Context context) {
+        super(context);
+    }
+
+    private void doBackward() {
+        super.backward();
+    }
+
+    @Override
+    public View getActionBarView() {
+        return null;
+    }
+
+    private void initData() {
+        similarItemAdapter = new d0(getContext(), gridview, null);
+        gridview.setAdapter(similarItemAdapter);
+
+        requestWareList();
+        // The sku is read when this line runs, after the request has been started.
+        extraParams.put("sku_id", sku);
+    }
+
+    /**
+     * 初始化监听器
+     */
+    private void initListener() {
+        similarItemAdapter.setOnItemClickListener(new d0.d() {
+            @Override
+            public void a(List<SimilarWareItemBean> similarWareInfo1, final int position) {
+                SimilarWareItemBean item = similarWareInfo1.get(position);
+                // The cart quantity currently held for this store and sku is passed to the dialog
+                // as its cartMax argument.
+                int num = a_2.a().b().k(item.storeId + "", item.skuId + "");
+                // updateCart reads the store and vender from editItem, so it must be set here
+                // before the dialog can call back.
+                editItem = item;
+                // Stored one above the adapter index, so the first item gives 1 and the default 0
+                // means no item has been chosen yet.
+                editPosition = position + 1;
+                showInputCountDialog(item, num);
+            }
+
+            @Override
+            public void b(GridView gridview1, View view, final List<SimilarWareItemBean> data, int position) {
+                com.microsoft.clarity.tm.a_2.A(data.get(position), DMSimilarPage.class.getSimpleName());
+
+                GANavigator.getInstance().forward(
+                        "app://DMWareDetailPage?@animate=magicmove&sku=" + (data.get(position).skuId)
+                                + "&magicImageUrl=" + UrlEncoder.escape(data.get(position).imgUrlList.get(0))
+
+                                + "&title=" + UrlEncoder.escape(data.get(position).name)
+                                + "&price=" + data.get(position).promotionPrice
+
+                                + "&stPageType=" + getPageType()
+                                + "&pageStoreId=" + data.get(position).storeId + "&pageVenderId=" + data.get(position).venderId);
+            }
+
+            @Override
+            public void c(List<SimilarWareItemBean> data, int position) {
+                showLoadingDialog();
+                String stPage = "";
+                // If there is no top page, stPage stays empty and is sent as the source channel.
+                if (GANavigator.getInstance() != null
+                        && GANavigator.getInstance().getTopPage() != null) {
+                    stPage = GANavigator.getInstance().getTopPage().getClass().getSimpleName();
+                }
+                b shopCartRequestBean = new b();
+                // With venderId 0 the vender field is left unset rather than sent as "0".
+                if (data.get(position).venderId != 0) {
+                    shopCartRequestBean.d = data.get(position).venderId + "";
+                }
+                // shopCart 特有 trackId 统计信息
+                try {
+                    e shopCartTrackIdBean = new e();
+                    shopCartTrackIdBean.a = data.get(position).skuId + "";
+                    shopCartTrackIdBean.b = getPageType(); // 页面类型
+                    shopCartTrackIdBean.c = DMSimilarPage.class.getSimpleName();
+                    // Behavior type "1" is used for adding and for quantity edits, and "2" for the
+                    // minus button.
+                    shopCartTrackIdBean.e = "1"; // 行为类型
+                    shopCartRequestBean.f = shopCartTrackIdBean.a();
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+                try {
+                    // shopCart 特有 storeInfo模型
+                    f storeInfoBean = new f();
+                    storeInfoBean.a = data.get(position).storeId + "";
+                    storeInfoBean.b = data.get(position).venderId + "";
+                    storeInfoBean.c = data.get(position).skuId + "";
+                    storeInfoBean.l = stPage; // 信息流统计来源渠道
+                    shopCartRequestBean.g = storeInfoBean;
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+                a_2.a().b().d(data.get(position).storeId + "", data.get(position).skuId + "", shopCartRequestBean);
+            }
+
+            @Override
+            public void d(List<SimilarWareItemBean> data, int position) {
+                showLoadingDialog();
+                String stPage = "";
+                if (GANavigator.getInstance() != null
+                        && GANavigator.getInstance().getTopPage() != null) {
+                    stPage = GANavigator.getInstance().getTopPage().getClass().getSimpleName();
+                }
+                b shopCartRequestBean = new b();
+                if (data.get(position).venderId != 0) {
+                    shopCartRequestBean.d = data.get(position).venderId + "";
+                }
+                // shopCart 特有 trackId 统计信息
+                try {
+                    e shopCartTrackIdBean = new e();
+                    shopCartTrackIdBean.a = data.get(position).skuId + "";
+                    shopCartTrackIdBean.b = getPageType(); // 页面类型
+                    shopCartTrackIdBean.c = DMSimilarPage.class.getSimpleName();
+                    shopCartTrackIdBean.e = "2"; // 行为类型
+                    shopCartRequestBean.f = shopCartTrackIdBean.a();
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+                try {
+                    // shopCart 特有 storeInfo模型
+                    f storeInfoBean = new f();
+                    storeInfoBean.a = data.get(position).storeId + "";
+                    storeInfoBean.b = data.get(position).venderId + "";
+                    storeInfoBean.c = data.get(position).skuId + "";
+                    storeInfoBean.l = stPage; // 信息流统计来源渠道
+                    shopCartRequestBean.g = storeInfoBean;
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+                // 数量 -1
+                a_2.a().b().h(data.get(position).storeId + "", data.get(position).skuId + "", -1, shopCartRequestBean);
+            }
+        });
+    }
+
+    /**
+     * 修改购物车数量
+     *
+     * @param count
+     */
+    private void updateCart(String _storeId, String _sku, final int count, boolean isShowLoading) {
+        // The loading dialog goes on the top page, which must be a BasePage for the cast to
+        // succeed.
+        if (isShowLoading) {
+            ((BasePage) GANavigator.getInstance().getTopPage()).showLoadingDialog();
+        }
+        // This path tags the source as this page's class name, while the plus and minus handlers
+        // use the class of whichever page is on top.
+        String stPage = DMSimilarPage.class.getSimpleName();
+        b shopCartRequestBean = new b();
+        if (editItem.venderId != 0) {
+            shopCartRequestBean.d = editItem.venderId + "";
+        }
+        // shopCart 特有 trackId 统计信息
+        try {
+            e shopCartTrackIdBean = new e();
+            shopCartTrackIdBean.a = _sku;
+            shopCartTrackIdBean.b = getPageType(); // 页面类型
+            shopCartTrackIdBean.c = DMSimilarPage.class.getSimpleName();
+            shopCartTrackIdBean.e = "1"; // 行为类型
+            shopCartRequestBean.f = shopCartTrackIdBean.a();
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+        try {
+            // shopCart 特有 storeInfo模型
+            f storeInfoBean = new f();
+            storeInfoBean.a = editItem.storeId + "";
+            storeInfoBean.b = editItem.venderId + "";
+            storeInfoBean.c = _sku;
+            storeInfoBean.l = stPage; // 信息流统计来源渠道
+            shopCartRequestBean.g = storeInfoBean;
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+        // The store id comes from editItem, not from the _storeId argument, so it always matches
+        // the item last opened in the dialog.
+        a_2.a().b().h(editItem.storeId + "", _sku, count, shopCartRequestBean);
+    }
+
+    private void requestWareList() {
+        // Values go into the JSON without quotes; sku 123, storeId 45, venderId 6 give
+        // param={"sku":123,"erpStoreId":45,"venderId":6}.
+        final String url = com.microsoft.clarity.pm.a_2.n.a + "?param={\"sku\":" + sku + ",\"erpStoreId\":" + storeId + ",\"venderId\":" + venderId + "}";
+        k.r().c(storeId, venderId, url, SimilarWareBean.class, new com.microsoft.clarity.nj.f<SimilarWareBean>() {
+
+            @Override
+            public void onLoading() {
+                DMSimilarPage.this.showLoadingDialog(false);
+            }
+
+            @Override
+            public void onSuccess(SimilarWareBean data) {
+                DMSimilarPage.this.dismissLoadingDialog();
+                similarWareInfo.clear();
+                if (null != data.similarWareInfo && data.similarWareInfo.size() > 0) {
+                    // The field now points at the response's list. A null or empty response leaves
+                    // the field empty and never reaches the adapter.
+                    similarWareInfo = data.similarWareInfo;
+                    similarItemAdapter.k(similarWareInfo);
+
+                    com.microsoft.clarity.tm.a_2.L(similarWareInfo, DMSimilarPage.class.getSimpleName());
+                }
+            }
+
+            @Override
+            public void onError(String failCode, String errorMsg) {
+                DMSimilarPage.this.dismissLoadingDialog();
+                com.microsoft.clarity.sl.b.b(DMSimilarPage.this.getContext(), errorMsg, Toast.LENGTH_SHORT);
+            }
+        });
+    }
+
+    /**
+     * 点击购物车
+     */
+    private void onCartClick() {
+        navigator.forward("app://shopcart?@animate=null");
+    }
+
+    /**
+     * 设置购物车数量
+     *
+     * @param count
+     */
+    private void setCartCount(int count) {
+        setCartNum(count);
+    }
+
+    /**
+     * 显示输入数量的dialog
+     *
+     * @param info
+     * @param cartMax
+     */
+    public void showInputCountDialog(SimilarWareItemBean info, int cartMax) {
+        com.microsoft.clarity.jk.b inputcountdialog = new com.microsoft.clarity.jk.b(getContext(), R.style.base_alertdialog_style,
+                info.storeId + "", info.skuId + "", cartMax, new com.microsoft.clarity.jk.b.d() {
+
+            @Override
+            public void b(int count) {
+            }
+
+            @Override
+            public void a(String storeId, String sku, final int count) {
+                StringBuilder sb = new StringBuilder().append("sku=").append(sku).append(",storeId=").append(storeId);
+                updateCart(storeId, sku, count, true);
+            }
+        });
+
+        inputcountdialog.setCanceledOnTouchOutside(true);
+        inputcountdialog.show();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(BaseEvent event) {
+        // Every BaseEvent closes the loading dialog, including events that are neither cart update
+        // nor cart error.
+        dismissLoadingDialog();
+        if (event instanceof CartUpdateEvent) {
+            // The toast and list refresh happen only while this page is on top; a cart error still
+            // updates the count from any position.
+            if (GANavigator.getInstance().getTopPage() instanceof DMSimilarPage) {
+                setCartCount(a_2.a().b().f());
+                String messageName = getResources().getString(R.string.cate_find_similiar_addcart_txt);
+                com.microsoft.clarity.sl.b.e(getContext(), messageName, Toast.LENGTH_SHORT);
+                // 需要更新UI
+                BaseAdapter adapter = similarItemAdapter;
+                if (null != adapter) {
+                    adapter.notifyDataSetChanged();
+                }
+            }
+        } else if (event instanceof CartErrorEvent) {
+            setCartCount(a_2.a().b().f());
+            com.microsoft.clarity.sl.b.e(getContext(), ((CartErrorEvent) event).errorMsg, Toast.LENGTH_SHORT);
+        }
+    }
+
+    @Override
+    public void onPageDestroy() {
+        super.onPageDestroy();
+        c.f().A(this);
+    }
+
+    @Override
+    public void onPageDidShown() {
+        super.onPageDidShown();
+    }
+
+    @Override
+    public void onPageInit() {
+        super.onPageInit();
+        // Registered here and unregistered in onPageDestroy; each page instance must pair the two
+        // calls.
+        c.f().v(this);
+        // The adapter is created in initData, so initListener has to run after it.
+        initData();
+        initListener();
+
+        navigationBar.setPadding(0, com.microsoft.clarity.vj.e.P(getContext()), 0, 0);
+        setCartCount(a_2.a().b().f());
+    }
+
+    /**
+     * 设置购物车数量
+     *
+     * @param num
+     */
+    public void setCartNum(int num) {
+        // Zero or a negative count hides the badge. 5 shows "5" and 150 shows "99+".
+        tvCarNum.setVisibility(num > 0 ? View.VISIBLE : View.GONE);
+        if (num > 0 && num <= 99) {
+            tvCarNum.setText(String.valueOf(num));
+        } else if (num > 99) {
+            tvCarNum.setText("99+");
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.df.module.cms.bean.req;
+
+import com.df.framework.network.http.ApiParam;
+import com.microsoft.clarity.bi.a_2;
+
+public class ShowPraiseParams extends ApiParam {
+
+    public int dealType;
+    public String contentId;
+    public String topicId;
+    /**
+     * Read once when the object is built. Later changes at the source are not picked up.
+     */
+    public String storeId = a_2.b().a().g();
+    public String vendorId = a_2.b().a().i();
+
+    public ShowPraiseParams(String topicId, String contentId) {
+        this.topicId = topicId;
+        this.contentId = contentId;
+        // This constructor always sets dealType to 3.
+        dealType = 3;
+    }
+}

@@ -1,0 +1,39 @@
+package com.df.module.cms.bean.req.home;
+
+import com.df.framework.network.http.ApiParam;
+import com.microsoft.clarity.bh.e;
+import com.microsoft.clarity.mn.h;
+import com.microsoft.clarity.vj.l0;
+
+import java.util.List;
+
+public class ElecPosterParams extends ApiParam {
+
+    /**
+     * promotionIds keeps the caller's list reference, so later edits to that list change this
+     * request.
+     */
+    public ElecPosterParams(int limitCount, int offset, String searchType, String promotionType, List<String> promotionIds) {
+        this.limitCount = limitCount;
+        this.offset = offset;
+        this.searchType = searchType;
+        this.promotionType = promotionType;
+        this.promotionIds = promotionIds;
+    }
+
+    public int limitCount;
+    public int offset;
+    public String searchType;
+    public String promotionType;
+    public List<String> promotionIds;
+
+    /**
+     * These initializers run when the object is created, so the store and network values are fixed
+     * from that moment.
+     */
+    public int platform = 1;
+    public String venderId = h.n().s();
+    public String storeId = h.n().r();
+
+    public String network = l0.c(e.e().a());
+}

@@ -1,0 +1,67 @@
+package com.df.module.cms.pages;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.priberix.gabridge.page.XMLView;
+import com.microsoft.clarity.vh.a_2;
+
+/**
+ * Overlay that is attached to, and removed from, the container returned by a_2.b().a().
+ */
+public class GuidePage extends XMLView {
+    private boolean isShowing = false;
+    private FrameLayout.LayoutParams layoutParams;
+
+    public GuidePage(Context context) {
+        this(context, null);
+    }
+
+    @Override
+    public void addView(View child, int leftMargin, int topMargin) {
+        // -2 is WRAP_CONTENT, so the child keeps its own size and is placed by the two margins.
+        FrameLayout.LayoutParams localLayoutParams = new FrameLayout.LayoutParams(-2, -2);
+        localLayoutParams.leftMargin = leftMargin;
+        localLayoutParams.topMargin = topMargin;
+
+        addView(child, localLayoutParams);
+    }
+
+    public GuidePage(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public boolean isShowing() {
+        return isShowing;
+    }
+
+    public void remove() {
+        a_2.b().a().removeView(this);
+        this.isShowing = false;
+    }
+
+    public void show() {
+        if (layoutParams == null) {
+            // -1 is MATCH_PARENT, so the guide fills the container. The params are created once
+            // and reused on every show().
+            layoutParams = new FrameLayout.LayoutParams(-1, -1);
+        }
+
+        // The view is detached first, because adding a view that already has a parent throws. A
+        // failed removal is only logged.
+        if (getParent() != null) {
+            try {
+                remove();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+        }
+
+        a_2.b().a().addView(this, layoutParams);
+
+        this.isShowing = true;
+    }
+}

@@ -1,0 +1,78 @@
+package com.df.module.cms.views;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.df.framework.views.NetImageView;
+import com.df.module.cms.R;
+import com.df.module.cms.bean.resp.CheckoutEnterBean;
+import com.priberix.garouter.navigator.GANavigator;
+import com.microsoft.clarity.jn.c;
+import com.microsoft.clarity.k7.d;
+
+/**
+ * Entry row that shows a title and image from a CheckoutEnterBean and opens the bean's forward URL
+ * when tapped.
+ */
+public class CheckoutEnterView extends RelativeLayout {
+
+    public c binding;
+    public TextView titleView;
+    public ImageView iconView;
+    public NetImageView imageView;
+    public ImageView arrowView;
+    public String forwardUrl;
+
+    public CheckoutEnterView(Context context) {
+        super(context);
+        initView(context);
+    }
+
+    public CheckoutEnterView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initView(context);
+    }
+
+    public CheckoutEnterView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initView(context);
+    }
+
+    public final void initView(Context context) {
+        binding = (c) d.j(LayoutInflater.from(context), R.layout.checkout_enter, this, true);
+        titleView = binding.I;
+        iconView = binding.J;
+        imageView = binding.K;
+        arrowView = binding.M;
+        setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                com.microsoft.clarity.lh.c.f().j(134217728, iconView);
+                // A null or empty forwardUrl, including one never set by setData, means a tap only
+                // makes the call above and opens nothing.
+                if (!TextUtils.isEmpty(forwardUrl)) {
+                    GANavigator.getInstance().forward(forwardUrl);
+                }
+            }
+        });
+    }
+
+    /**
+     * Each call replaces the title, image and target. The call on iconView is made only when
+     * waitPayTotal is above zero, and a later zero does not reverse it.
+     */
+    public void setData(CheckoutEnterBean data) {
+        titleView.setText(data.title);
+        imageView.setImageUrl(data.image);
+        forwardUrl = data.forwardUrl;
+        if (data.waitPayTotal > 0) {
+            com.microsoft.clarity.lh.c.f().b(134217728, iconView);
+        }
+    }
+}

@@ -1,0 +1,770 @@
+package com.df.module.cms.views.focus;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.AbsListView;
+
+import androidx.annotation.NonNull;
+import androidx.core.view.ViewCompat;
+
+import com.df.framework.constants.EmptyStatus;
+import com.df.framework.media.HomeVideoAdvertFloorEvent;
+import com.df.framework.media.NCVideoPlayerHomeFloorController;
+import com.df.framework.module.bean.cms.resp.IndexConfigPo;
+import com.df.framework.module.event.BaseEvent;
+import com.df.framework.module.event.cart.CartErrorEvent;
+import com.df.framework.module.event.cart.CartUpdateEvent;
+import com.df.framework.network.http.ApiParam;
+import com.df.framework.views.refreshlayout.PullToRefreshLottieView;
+import com.df.module.cms.R;
+import com.df.module.cms.bean.req.MemberAllCountParam;
+import com.df.module.cms.bean.req.MemberCountParam;
+import com.df.module.cms.bean.resp.MemberAllCountPo;
+import com.df.module.cms.bean.resp.MemberSingleCountPo;
+import com.df.module.cms.bean.resp.UpvoteCountPo;
+import com.df.module.cms.bean.resp.focus.FocusTabInfo;
+import com.df.module.cms.bean.resp.homepage.HomePagePo;
+import com.df.module.cms.event.HomeScrollDyEvent;
+import com.df.module.cms.event.RefreshHomeAdapterEvent;
+import com.df.module.cms.views.CommonListBottomView;
+import com.df.module.cms.views.CommonListLoadMoreView;
+import com.df.module.cms.views.home.homepage.HomePageListItemBannerMoreFloor;
+import com.df.module.cms.views.home.homepage.HomePageListItemVideoAdvertFloor;
+import com.priberix.gacommon.base.ThreadUtils;
+import com.microsoft.clarity.fp0.c;
+import com.microsoft.clarity.jn.w;
+import com.microsoft.clarity.k7.d;
+import com.microsoft.clarity.kj.k;
+import com.microsoft.clarity.mn.h;
+import com.microsoft.clarity.nj.f;
+import com.microsoft.clarity.sl.b;
+import com.microsoft.clarity.tj.i;
+import com.microsoft.clarity.vh.a_2;
+import com.microsoft.clarity.vj.e;
+import com.microsoft.clarity.vj.h0;
+import com.microsoft.clarity.vj.z;
+import com.microsoft.clarity.wn.n;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+public class FocusBusinessNativeView extends FocusBusinessBaseView {
+
+    public static final String TAG = "FocusBusinessNativeView";
+
+    public w binding;
+
+    public n adapter;
+
+    public FocusTabInfo tabInfo;
+    public int currentPage = 1;
+    public int pageNum = 1;
+    public boolean hasMore = false;
+    public boolean loading;
+
+    // tab 高度滚动位置
+    public int scrollPosition = 0;
+    public int scrollOffset = 0;
+
+    public String noLimitUrl;
+    public CommonListLoadMoreView loadMoreView;
+    public CommonListBottomView bottomView;
+    public NCVideoPlayerHomeFloorController videoController;
+
+    /**
+     * 用于暂存 item position 高度
+     */
+    public SparseIntArray itemHeights = new SparseIntArray();
+    public AbsListView.OnScrollListener scrollListener = new AbsListView.OnScrollListener() {
+
+        @Override
+        public void onScrollStateChanged(AbsListView view, int scrollState) {
+            // Callbacks are ignored while the view is inactive, so the saved scroll position and
+            // heights are left unchanged.
+            if(!active){
+                return;
+            }
+            if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
+                // The position and offset are saved so that activate can restore them with
+                // setSelectionFromTop.
+                scrollPosition = view.getFirstVisiblePosition();
+                if (view.getChildAt(0) != null) {
+                    scrollOffset = view.getChildAt(0).getTop();
+                }
+                adapter.f();
+                // 加载下一页
+                if (hasMoreData(FocusBusinessNativeView.this) && !loading) {
+                    if (h0.c(binding.K, 5)) {
+                        requestPageOf(FocusBusinessNativeView.this, false);
+                    }
+                }
+                if (e.p0(getContext())) {
+                    int position = view.getFirstVisiblePosition();
+                    int visibleCount = view.getLastVisiblePosition() - position + 1;
+
+                    // The index counts children from the first visible row, not adapter positions.
+                    // The video floors are handled only when child 1 is a video floor: child 1
+                    // gets o() and any other video floor gets n().
+                    if (view.getChildAt(1) instanceof HomePageListItemVideoAdvertFloor) {
+                        for (int i = 0; i < visibleCount; i++) {
+                            View child = view.getChildAt(i);
+                            if (child instanceof HomePageListItemVideoAdvertFloor) {
+                                if (i == 1) {
+                                    HomePageListItemVideoAdvertFloor itemFloor = (HomePageListItemVideoAdvertFloor) child;
+                                    itemFloor.controller.o();
+                                } else {
+                                    HomePageListItemVideoAdvertFloor itemFloor = (HomePageListItemVideoAdvertFloor) child;
+                                    itemFloor.controller.n();
+                                }
+                            }
+                        }
+                    }
+
+                    // 可见范围内没有视频楼层时释放当前视频
+                    if (videoController != null) {
+                        boolean finding = false;
+                        for (int i = 0; i < visibleCount; i++) {
+                            if (view.getChildAt(i) instanceof HomePageListItemVideoAdvertFloor) {
+                                finding = true;
+                                break;
+                            }
+                        }
+                        // When no visible child is a video floor, the held controller gets n() and
+                        // is dropped. isVideoPlaying then returns false until a new
+                        // HomeVideoAdvertFloorEvent arrives.
+                        if (!finding) {
+                            videoController.n();
+                            videoController = null;
+                        }
+                    }
+
+                    z.b().c();
+                }
+            } else {
+                adapter.g();
+            }
+        }
+
+        @Override
+        public void onScroll(AbsListView view,
+                             int firstVisibleItem,
+                             int visibleItemCount,
+                             int totalItemCount) {
+            if(!active){
+                return;
+            }
+            View firstView = view.getChildAt(0);
+            if (firstView != null) {
+                itemHeights.put(view.getFirstVisiblePosition(), firstView.getHeight());
+                // scrollY is the sum of the stored heights of the items above the first visible
+                // one, plus how far that item has scrolled past the top. For example, with item 0
+                // at 300 px, item 1 at 400 px and item 2 first visible with top -50, scrollY is
+                // 750. Heights are recorded only for items that have been first visible, so after
+                // a jump scrollY can come out low.
+                int scrollY = -firstView.getTop();
+                for (int i = 0; i < view.getFirstVisiblePosition(); i++) {
+                    // SparseIntArray.get returns 0 for positions never recorded, and those
+                    // positions are skipped.
+                    if (itemHeights.get(i) == 0) continue;
+                    scrollY += itemHeights.get(i);
+                }
+
+                // No event is posted once scrollY reaches screenWidth, so listeners see values
+                // only from 0 up to screenWidth minus 1.
+                if (scrollY >= screenWidth) return;
+
+                // Only a changed value is posted, so repeated onScroll calls at the same offset
+                // send nothing.
+                if (position == scrollY) return;
+                position = scrollY;
+                c.f().q(new HomeScrollDyEvent(scrollY));
+            }
+        }
+
+    };
+
+    public FocusBusinessNativeView(Context context) {
+        super(context);
+        initView(context);
+    }
+
+    @Override
+    public void initView() {
+        h0.f(binding.K, adapter);
+    }
+
+    /**
+     * 判断视频是否正在播放
+     */
+    public boolean isVideoPlaying() {
+        return videoController != null && videoController.n();
+    }
+
+    public final void initView(Context context) {
+        binding = d.j(LayoutInflater.from(context), R.layout.focus_business_native_view, this, true);
+
+        c.f().v(this);
+
+        binding.I.setPullToRefreshViewListener(new PullToRefreshLottieView.RefreshListener() {
+
+            @Override
+            public void onRefresh() {
+                requestPageOf(FocusBusinessNativeView.this, true);
+            }
+
+            @Override
+            public void onPullStart() {
+                c.f().q(new HomeScrollDyEvent(0));
+            }
+
+            @Override
+            public void onPullCancel() {
+                showLoadingAnimationOf(FocusBusinessNativeView.this);
+            }
+        });
+        ViewCompat.i2(binding.K, true);
+        // 留出bottom view的位置
+        binding.K.setPadding(0, 0, 0, a_2.b().a().p());
+        binding.K.setOnScrollListener(scrollListener);
+        loadMoreView = new CommonListLoadMoreView(getContext());
+        bottomView = new CommonListBottomView(getContext());
+        adapter = new n(getContext());
+        binding.K.setAdapter(adapter);
+    }
+
+    @Override
+    public void setData(FocusTabInfo tabInfo) {
+        // tabInfo must not be null. An equal tab marks a reload and a different one marks a tab
+        // change. When the view is inactive, both flags wait for activate.
+        if (!tabInfo.equals(this.tabInfo)) { // tab data has been changed
+            tabChanged = true;
+        } else {
+            reloadRequested = true;
+        }
+        this.tabInfo = tabInfo;
+        if (active) {
+            if (tabChanged) {
+                resetScrollState();
+            }
+            loadPage(true);
+        }
+        showLoadingAnimation();
+    }
+
+    public void resetScrollState() {
+        tabChanged = false;
+        // tabChanged is cleared before the null check, so a null tab leaves no reset pending.
+        if (tabInfo == null) return;
+        binding.I.k(new Runnable() {
+            @Override
+            public void run() {
+                if (adapter != null) {
+                    adapter.d();
+                    scrollPosition = 0;
+                    scrollOffset = 0;
+                    position = 0;
+                }
+            }
+        });
+    }
+
+    /**
+     * The separator here is "&" unless the URL ends with "?". For example, "x?id=1" with pageNum 3
+     * gives "x?id=1&pageNum=3".
+     */
+    public String appendPageNum(@NonNull String url) {
+        if (url.endsWith("?")) {
+            return url + "pageNum=" + pageNum;
+        } else {
+            return url + "&pageNum=" + pageNum;
+        }
+    }
+
+    /**
+     * The separator here is "?", unlike appendPageNum. For example, "a/b" with currentPage 2 gives
+     * "a/b?currentPage=2".
+     */
+    public final String appendCurrentPage(@NonNull String url) {
+        if (url.endsWith("?")) {
+            return url + "currentPage=" + currentPage;
+        } else {
+            return url + "?currentPage=" + currentPage;
+        }
+    }
+
+    public final void loadPage(boolean isFirstPage) {
+        // tabInfo must be non-null here. A call made while a request is running is dropped, not
+        // queued, and that includes pull-to-refresh.
+        if (TextUtils.isEmpty(tabInfo.resource) || loading) return;
+
+        String requestUrl;
+        if (isFirstPage) {
+            currentPage = 1;
+            noLimitUrl = null;
+            pageNum = 1;
+            requestUrl = appendCurrentPage(tabInfo.resource);
+        } else {
+            // Once noLimitUrl is set, later pages step pageNum on that URL and leave currentPage
+            // unchanged. Until then, currentPage steps on tabInfo.resource.
+            if (TextUtils.isEmpty(noLimitUrl)) {
+                currentPage++;
+                requestUrl = appendCurrentPage(tabInfo.resource);
+            } else {
+                pageNum++;
+                requestUrl = appendPageNum(noLimitUrl);
+            }
+        }
+
+        k.r().f(requestUrl, HomePagePo.class, new f<HomePagePo>() {
+            @Override
+            public void onSuccess(final HomePagePo tabDataPo) {
+                loading = false;
+                reloadRequested = false;
+
+                removeLoadMoreViewOf(FocusBusinessNativeView.this);
+                // Both counters being 1 marks a first-page response, and only that case goes
+                // through the empty-state handling.
+                if (currentPage == 1 && pageNum == 1) {
+                    binding.J.setVisibility(View.GONE);
+                    binding.I.k(new Runnable() {
+                        @Override
+                        public void run() {
+                            // 没有数据 认为是空态
+                            if (tabDataPo.indexConfig == null) {
+                                adapter.d();
+                                setEmptyViewStateOf(FocusBusinessNativeView.this, EmptyStatus.EMPTY);
+                            } else {
+                                setEmptyViewStateOf(FocusBusinessNativeView.this, EmptyStatus.LOAD_SUCCESS);
+                                applyFirstPageOf(FocusBusinessNativeView.this, tabDataPo);
+                            }
+                        }
+                    });
+                } else {
+                    applyPageToView(FocusBusinessNativeView.this, tabDataPo);
+                }
+            }
+
+            @Override
+            public void onLoading() {
+                loading = true;
+                if (adapter.getCount() == 0) {
+                    setEmptyViewStateOf(FocusBusinessNativeView.this, EmptyStatus.LOADING);
+                }
+                // Pages after the first show the load-more footer, which is removed first so it is
+                // never added twice. A first-page load drops the bottom view instead.
+                if (currentPage != 1) {
+                    removeLoadMoreViewOf(FocusBusinessNativeView.this);
+                    binding.K.addFooterView(getLoadMoreView(FocusBusinessNativeView.this));
+                } else {
+                    removeBottomViewOf(FocusBusinessNativeView.this);
+                }
+            }
+
+            @Override
+            public void onError(String code, final String message) {
+                loading = false;
+                removeLoadMoreViewOf(FocusBusinessNativeView.this);
+                if (currentPage == 1 && pageNum == 1) {
+                    binding.I.k(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (adapter.getCount() == 0) { //展示空页面
+                                setEmptyViewStateOf(FocusBusinessNativeView.this, EmptyStatus.LOAD_FAILED);
+                            } else { //Toast提示信息
+                                b.b(FocusBusinessNativeView.this.getContext(), message, 0);
+                            }
+                        }
+                    });
+                } else {
+                    b.b(FocusBusinessNativeView.this.getContext(), message, 0);
+                }
+            }
+        });
+    }
+
+    public static boolean hasMoreData(FocusBusinessNativeView view) {
+        return view.hasMore;
+    }
+
+    /**
+     * When several floors are noLimit, the last one wins. Each match resets pageNum to 1 and
+     * forces hasMore to true, which overrides the response's hasMore. applyPage also calls this,
+     * so a later page that carries a noLimit floor starts pageNum again from 1.
+     */
+    public final void applyNoLimitConfig(List<IndexConfigPo> homePageFloorPoList) {
+        // 一个关注模块由多个楼层组成 其中存在url无限加载的楼层
+        int length = homePageFloorPoList.size();
+        for (int i = 0; i < length; i++) {
+            IndexConfigPo floor = homePageFloorPoList.get(i);
+            // 需要单独处理
+            if (floor.noLimit) {
+                noLimitUrl = floor.resource;
+                pageNum = 1;
+                hasMore = true;
+            }
+        }
+    }
+
+    /**
+     * 重新加载
+     */
+    public static void requestPageOf(FocusBusinessNativeView view, boolean isFirstPage) {
+        view.loadPage(isFirstPage);
+    }
+
+    public static void removeBottomViewOf(FocusBusinessNativeView view) {
+        view.removeBottomView();
+    }
+
+    /**
+     * Removal is tried only when the view has a footer. Any exception is printed and ignored.
+     */
+    public final void removeBottomView() {
+        try {
+            if (binding.K.getFooterViewsCount() > 0) {
+                binding.K.removeFooterView(bottomView);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void removeLoadMoreView() {
+        try {
+            if (binding.K.getFooterViewsCount() > 0) {
+                binding.K.removeFooterView(loadMoreView);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void removeLoadMoreViewOf(FocusBusinessNativeView view) {
+        view.removeLoadMoreView();
+    }
+
+    private void applyFirstPage(HomePagePo tabDataPo) {
+        if (tabDataPo == null || tabDataPo.indexConfig == null || tabDataPo.indexConfig.isEmpty()) {
+            adapter.d();
+            setEmptyViewState(EmptyStatus.EMPTY);
+            return;
+        }
+        currentPage = tabDataPo.currentPage;
+        hasMore = tabDataPo.hasMore;
+        // 一个模块有无限加载楼层 由多个楼层组成 触发时候应该再第一页的时候就指定处理逻辑
+        applyNoLimitConfig(tabDataPo.indexConfig);
+        // adapter设置数据
+        adapter.n(h.n().h(), tabDataPo.indexConfig);
+        // The bottom view is removed before it is added, so repeated first-page loads do not stack
+        // it.
+        if (!hasMore) {
+            removeBottomView();
+            binding.K.addFooterView(bottomView);
+        }
+    }
+
+    public final void applyPage(HomePagePo tabDataPo) {
+        // A null or empty later page is treated as the end of the list.
+        if (tabDataPo == null || tabDataPo.indexConfig == null || tabDataPo.indexConfig.isEmpty()) {
+            hasMore = false;
+            binding.K.addFooterView(bottomView);
+            return;
+        }
+        currentPage = tabDataPo.currentPage;
+        hasMore = tabDataPo.hasMore;
+        applyNoLimitConfig(tabDataPo.indexConfig);
+        adapter.a(tabDataPo.indexConfig);
+        // 设置没有更多数据了
+        if (!hasMore) {
+            binding.K.addFooterView(bottomView);
+        }
+    }
+
+    /**
+     * binding.I is hidden and binding.J shown first, and only LOAD_SUCCESS reverses that. LOADING
+     * and unlisted states leave binding.I invisible.
+     */
+    private void setEmptyViewState(EmptyStatus emptyStatus) {
+        binding.I.setVisibility(View.INVISIBLE);
+        binding.J.setVisibility(View.VISIBLE);
+        switch (emptyStatus) {
+            case LOADING:
+                binding.J.d();
+                break;
+            case LOAD_SUCCESS:
+                binding.J.setVisibility(View.GONE);
+                binding.J.invalidate();
+                binding.I.setVisibility(View.VISIBLE);
+                break;
+            case LOAD_FAILED:
+                adapter.d();
+                removeBottomView();
+                binding.J.b();
+                binding.J.setImage(R.drawable.icon_empty_network_error);
+                binding.J.getSubContentView().setVisibility(View.GONE);
+                binding.J.setContent(getResources().getString(R.string.network_error_retry));
+                binding.J.setButtonVisible(View.VISIBLE);
+                binding.J.setPbText(getResources().getString(R.string.net_work_try));
+                binding.J.setRefreshButtonClickLinstener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        requestPageOf(FocusBusinessNativeView.this, true);
+                    }
+                });
+                break;
+            case EMPTY:
+                adapter.d();
+                binding.J.b();
+                binding.J.setImage(R.drawable.icon_empty_upgrade_repair);
+                binding.J.b();
+                binding.J.setButtonVisible(View.GONE);
+                binding.J.setContent(getContext().getString(R.string.empty_store_update));
+                binding.J.setSubContent("");
+                break;
+            default:
+                break;
+        }
+    }
+
+    public static void setEmptyViewStateOf(FocusBusinessNativeView view, EmptyStatus emptyStatus) {
+        view.setEmptyViewState(emptyStatus);
+    }
+
+    public static CommonListLoadMoreView getLoadMoreView(FocusBusinessNativeView view) {
+        return view.loadMoreView;
+    }
+
+    public static void applyPageToView(FocusBusinessNativeView view, HomePagePo homePagePo) {
+        view.applyPage(homePagePo);
+    }
+
+    public static void applyFirstPageOf(FocusBusinessNativeView view, HomePagePo tabDataPo) {
+        view.applyFirstPage(tabDataPo);
+    }
+
+    /**
+     * 重新设置下有刷新动画
+     */
+    public static void showLoadingAnimationOf(FocusBusinessNativeView view) {
+        view.showLoadingAnimation();
+    }
+
+    public final void showLoadingAnimation() {
+        binding.I.setLottieAnimationView("lottie/loading/line_orange.zip", "lottie/loading/orange.zip");
+    }
+
+    @Override
+    public void activate() {
+        super.activate();
+        com.microsoft.clarity.dk.k.i(binding.K);
+
+        if (!TextUtils.isEmpty(pendingCountKey)) {
+            loadMemberCounts(pendingCountKey);
+        }
+
+        if (videoWasPlaying) {
+            videoWasPlaying = false;
+            resumeVideo();
+        }
+        // The branches are checked in order: tab change, then reload request, then empty adapter,
+        // and only otherwise is the previous state restored.
+        if (tabChanged) {
+            resetScrollState();
+            loadPage(true);
+        } else if (reloadRequested){
+            //需要刷新
+            loadPage(true);
+        } else if (adapter.getCount() == 0) {
+            loadPage(true);
+        } else {
+            setEmptyViewState(EmptyStatus.LOAD_SUCCESS);
+            binding.I.j();
+            //重新设置滚动的位置
+            if (scrollPosition > 0) {
+                binding.K.setSelectionFromTop(scrollPosition, scrollOffset);
+            }
+            //启动banner轮播
+            View child = binding.K.getChildAt(0);
+            if (child instanceof HomePageListItemBannerMoreFloor) {
+                ((HomePageListItemBannerMoreFloor) child).startBanner();
+            }
+            adapter.m();
+            // Cart events that arrived while inactive are applied here in one notify.
+            if (pendingNotify) {
+                pendingNotify = false;
+                adapter.notifyDataSetChanged();
+            }
+        }
+    }
+
+    @Override
+    public void deactivate() {
+        super.deactivate();
+        binding.I.j();
+        //关闭Banner轮播
+        View childAt = binding.K.getChildAt(0);
+        if (childAt instanceof HomePageListItemBannerMoreFloor) {
+            ((HomePageListItemBannerMoreFloor) childAt).stopBanner();
+        }
+        adapter.l();
+        // The playback state is recorded so that activate resumes only a video that was playing
+        // when the view left.
+        videoWasPlaying = isVideoPlaying();
+    }
+
+    public boolean videoWasPlaying;
+    public boolean pendingNotify;
+    public boolean tabChanged;
+    public boolean reloadRequested;
+
+    @Override
+    public void onAttached() {
+        super.onAttached();
+        c.f().A(this);
+    }
+
+    public String pendingCountKey;
+
+    public void resumeVideo() {
+        if (videoController != null) {
+            videoController.o();
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(BaseEvent event) {
+        if (event instanceof CartUpdateEvent || event instanceof CartErrorEvent) {
+            if (active) {
+                adapter.notifyDataSetChanged();
+            } else {
+                pendingNotify = true;
+            }
+            return;
+        }
+
+        // Cart events are handled whether or not the view is active. Video controllers and refresh
+        // events are taken only while active.
+        if (active && event instanceof HomeVideoAdvertFloorEvent) {
+            videoController = ((HomeVideoAdvertFloorEvent) event).controller;
+        } else if (active && event instanceof RefreshHomeAdapterEvent) {//非激活状态需要等激活时在更新
+            if (((RefreshHomeAdapterEvent) event).isRefrshPraise) {
+                String key = ((RefreshHomeAdapterEvent) event).key;
+                loadUpvoteCount(key);
+            } else {
+                // Only the latest key is kept, and the counts are fetched on the next activate.
+                pendingCountKey = ((RefreshHomeAdapterEvent) event).key;
+            }
+        }
+    }
+
+    public final void loadMemberCounts(String keys) {
+        ApiParam apiParam = new MemberAllCountParam(keys);
+        k.r().g(com.microsoft.clarity.en.a_2.l.c, apiParam.toJsonString(), MemberAllCountPo.class, new f<MemberAllCountPo>() {
+            @Override
+            public void onSuccess(MemberAllCountPo memberAllCountPo) {
+                // The key is cleared on both success and error, so a failed fetch is not retried
+                // on the next activate.
+                pendingCountKey = null;
+                // When the response is non-null, index must be non-null too.
+                if (memberAllCountPo != null && memberAllCountPo.index.size() != 0) {
+                    List<IndexConfigPo> all = adapter.i();
+                    if (all != null && all.size() > 0) {
+                        for (IndexConfigPo parent : all) {
+                            // Only parents of type 52, 53, 54 or 72 are scanned. Each child whose
+                            // key matches an entry takes that entry's counts.
+                            if (parent.type == 52 ||
+                                    parent.type == 53 ||
+                                    parent.type == 54 ||
+                                    parent.type == 72) {
+                                for (IndexConfigPo child : parent.subConfigList) {
+                                    for (MemberSingleCountPo count : memberAllCountPo.index) {
+                                        if (count.key.equals(child.key)) {
+                                            child.upvoteCount = count.value.praiseCount;
+                                            child.visitorCount = count.value.pv;
+                                            child.discussCount = count.value.ratingCount;
+                                            child.curUserUpvoteCount = count.value.curUserPraiseCount;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        adapter.notifyDataSetChanged();
+                    }
+
+                }
+            }
+
+            @Override
+            public void onError(String s, String s1) {
+                pendingCountKey = null;
+            }
+
+            @Override
+            public void onLoading() {
+
+            }
+        });
+    }
+
+    public final void loadUpvoteCount(final String key) {
+        ApiParam apiParam = new MemberCountParam(key);
+        k.r().g(com.microsoft.clarity.en.a_2.l.b, apiParam.toJsonString(), UpvoteCountPo.class, new f<UpvoteCountPo>() {
+            @Override
+            public void onSuccess(UpvoteCountPo po) {
+                if (po != null && !TextUtils.isEmpty(po.praiseCount)) {
+                    List<IndexConfigPo> all = adapter.i();
+                    if (all != null && all.size() > 0) {
+                        for (IndexConfigPo parent : all) {
+                            if (parent.type == 52 ||
+                                    parent.type == 53 ||
+                                    parent.type == 54 ||
+                                    parent.type == 72) {
+                                for (IndexConfigPo child : parent.subConfigList) {
+                                    if (key.equals(child.key)) {
+                                        child.upvoteCount = po.praiseCount;
+                                        child.curUserUpvoteCount = po.curUserPraiseCount;
+                                        // If more than 1000 ms have passed since i.j(), the notify
+                                        // runs at once. Otherwise it is posted with a delay equal
+                                        // to the elapsed time. For example, 300 ms elapsed gives a
+                                        // post 300 ms later.
+                                        if (System.currentTimeMillis() - i.j() > 1000) {
+                                            adapter.notifyDataSetChanged();
+                                        } else {
+                                            final long tt = System.currentTimeMillis() - i.j();
+                                            ThreadUtils.postOnUIThread(new Runnable() {
+                                                @Override
+                                                public void run() {
+                                                    adapter.notifyDataSetChanged();
+                                                }
+                                            }, tt);
+                                        }
+                                        // Only the first child with a matching key in each parent
+                                        // is updated, but the remaining parents are still scanned.
+                                        break;
+                                    }
+                                }
+                            }
+                        }
+                    }
+
+                }
+            }
+
+            @Override
+            public void onError(String s, String s1) {
+                b.b(FocusBusinessNativeView.this.getContext(), s1, 0);
+            }
+
+            @Override
+            public void onLoading() {
+
+            }
+        });
+    }
+
+}

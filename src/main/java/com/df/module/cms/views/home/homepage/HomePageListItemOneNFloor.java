@@ -1,0 +1,241 @@
+package com.df.module.cms.views.home.homepage;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import com.df.framework.module.bean.cms.resp.AdditionalPo;
+import com.df.framework.module.bean.cms.resp.IndexConfigPo;
+import com.df.module.cms.R;
+import com.microsoft.clarity.vj.e;
+import com.microsoft.clarity.vj.t0;
+import com.microsoft.clarity.wj.a_2;
+import com.microsoft.clarity.wj.c;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * Card showing one item view per data entry, stacked in container. Exposure is tracked once per
+ * sku.
+ */
+public class HomePageListItemOneNFloor extends HomePageListItemView {
+
+    public LinearLayout container;
+    public View shadowView;
+    public LinkedList<HomePageOneNFloorItemView> itemViews;
+    public LinearLayout.LayoutParams itemLayoutParams;
+    public int itemCount;
+    /**
+     * Holds already-reported skus, each followed by a comma, e.g. "A1,B2,". It is never cleared,
+     * so an sku is reported at most once while this view lives, even across setData calls.
+     */
+    public StringBuilder skuRecord = new StringBuilder();
+
+    public static final int maxVisibleItems = 3;
+    public static final int defaultItemCount = 5;
+
+    public HomePageListItemOneNFloor(Context context) {
+        super(context);
+        initViews(context);
+    }
+
+    public static Bundle buildBundleFor(HomePageListItemOneNFloor floor, IndexConfigPo configPo) {
+        return floor.buildTrackingBundle(configPo);
+    }
+
+    /**
+     * Resizes the pool to itemCount, then attaches the first itemCount views. container must be
+     * empty first, because a view that still has a parent cannot be added again; setData calls
+     * removeAllViews before this.
+     */
+    private void syncItemViews() {
+        if (itemViews.isEmpty()) {
+            for (int i = 0; i < itemCount; i++) {
+                itemViews.add(new HomePageOneNFloorItemView(getContext()));
+            }
+        } else {
+            if (itemCount < itemViews.size()) {
+                int different = itemViews.size() - itemCount;
+                for (int i = 0; i < different; i++) {
+                    // remove() drops from the head. With 5 pooled views and itemCount 3, the first
+                    // two go and the last three are reused.
+                    itemViews.remove();
+                }
+            } else if (itemCount > itemViews.size()) {
+                int different = itemCount - itemViews.size();
+                for (int i = 0; i < different; i++) {
+                    itemViews.add(new HomePageOneNFloorItemView(getContext()));
+                }
+            }
+        }
+
+        for (int i = 0; i < itemCount; i++) {
+            container.addView(itemViews.get(i), itemLayoutParams);
+        }
+    }
+
+    /**
+     * data.additional must be non-null. price prefers promotionPrice and origin price prefers
+     * price; each falls back to the other, then to "0".
+     */
+    private Bundle buildTrackingBundle(IndexConfigPo data) {
+        Bundle bundle = new Bundle();
+        AdditionalPo additional = data.additional;
+        String price = TextUtils.isEmpty(additional.promotionPrice) ? (TextUtils.isEmpty(additional.price) ? "0" : additional.price) : additional.promotionPrice;
+        String originPrice = TextUtils.isEmpty(additional.price) ? (TextUtils.isEmpty(additional.promotionPrice) ? "0" : additional.promotionPrice) : additional.price;
+        double originPriceDouble = 0;
+        double priceDouble = 0;
+        try {
+            // A parse failure is swallowed. Anything not yet parsed stays 0, so an unparsable
+            // price also leaves the origin price at 0.
+            priceDouble = Double.parseDouble(price) * 100;
+            originPriceDouble = Double.parseDouble(originPrice) * 100;
+        } catch (Exception e) {
+        }
+
+        BigDecimal priceBigDecimal = BigDecimal.valueOf(priceDouble);
+        // Dividing by 100 always terminates, so divide() without a scale cannot throw. "12.5"
+        // becomes 1250.0 and then 12.5 again.
+        double price2Tracking = priceBigDecimal.divide(BigDecimal.valueOf(100)).doubleValue();
+
+        BigDecimal originPriceBigDecimal = BigDecimal.valueOf(originPriceDouble);
+        double originPrice2Tracking = originPriceBigDecimal.divide(BigDecimal.valueOf(100)).doubleValue();
+
+        originPrice2Tracking = t0.b(originPrice2Tracking, 2);
+        double roundedPrice = t0.b(price2Tracking, 2);
+        BigDecimal discountBigDecimal = BigDecimal.valueOf(originPrice2Tracking);
+        BigDecimal priceSubBigDecimal = BigDecimal.valueOf(roundedPrice);
+        double subSum = discountBigDecimal.subtract(priceSubBigDecimal).doubleValue();
+
+        // 组装内容
+        bundle.putDouble("price", price2Tracking);
+        // discount is t0.b of the origin price minus t0.b of the price. With price "10" and
+        // promotionPrice "8", price is 8.0 and discount is t0.b(10, 2) minus t0.b(8, 2). The
+        // "price" entry itself skips t0.b.
+        bundle.putDouble("discount", subSum);
+        bundle.putString("item_id", additional.sku);
+        bundle.putString("item_name", additional.name);
+        bundle.putString("item_category", "n/a");
+        bundle.putString("item_category2", "n/a");
+        bundle.putString("item_category3", "n/a");
+        bundle.putString("item_category4", data.storeId);
+        bundle.putString("item_category5", "" + additional.wareStatus);
+
+        return bundle;
+    }
+
+    private void applyContainerMargins() {
+        // This cast holds only while one_n_container sits in a FrameLayout in
+        // homepage_listview_one_n_floor.
+        FrameLayout.LayoutParams containerParams = (FrameLayout.LayoutParams) container.getLayoutParams();
+        containerParams.topMargin = e.g(getContext(), 2);
+        containerParams.leftMargin = e.g(getContext(), 10);
+        containerParams.rightMargin = e.g(getContext(), 10);
+        containerParams.bottomMargin = e.g(getContext(), 8);
+        container.setLayoutParams(containerParams);
+    }
+
+    private void applyShadowStyle() {
+        FrameLayout.LayoutParams shadowMarginParams = (FrameLayout.LayoutParams) shadowView.getLayoutParams();
+        shadowMarginParams.leftMargin = e.g(getContext(), 5);
+        shadowMarginParams.rightMargin = e.g(getContext(), 5);
+        shadowView.setLayoutParams(shadowMarginParams);
+        shadowView.setBackground(getResources().getDrawable(R.drawable.common_card_view_bg));
+    }
+
+    /**
+     * Runs from the constructor. shadowView and container must be looked up before the margin
+     * helpers read their layout params. itemViews is created here so setData can rely on it.
+     */
+    @Override
+    public void initViews(Context context) {
+        super.initViews(context);
+        View contentView = View.inflate(context, R.layout.homepage_listview_one_n_floor, contentLayout);
+        shadowView = contentView.findViewById(R.id.one_n_shadow_view);
+        container = contentView.findViewById(R.id.one_n_container);
+        applyContainerMargins();
+        applyShadowStyle();
+        itemViews = new LinkedList<>();
+
+        itemLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, e.g(getContext(), 90));
+    }
+
+    /**
+     * Registers itemViews under this class's simple name. The callback turns visible indexes into
+     * a single batch of tracking bundles.
+     */
+    private void reportExposure(List<IndexConfigPo> adapterData) {
+        String key = HomePageListItemOneNFloor.class.getSimpleName();
+        c.i().l(key, itemViews, new a_2.b() {
+            @Override
+            public void a(int scrollState) {
+
+            }
+
+            @Override
+            public void b(List<Integer> indexList) {
+                if (indexList == null || indexList.size() == 0) {
+                    return;
+                }
+
+                if (adapterData == null || adapterData.size() == 0) {
+                    return;
+                }
+
+                List<IndexConfigPo> temp = new ArrayList<>();
+                for (Integer index : indexList) {
+                    int sourceSize = adapterData.size();
+                    // Out-of-range indexes and entries with an empty sku are skipped.
+                    if (index >= 0 && index < sourceSize) {
+                        IndexConfigPo po = adapterData.get(index);
+                        String sku = po.additional.sku;
+                        // 按完整 sku 去重，避免子串误判
+                        if (!TextUtils.isEmpty(sku) && !("," + skuRecord).contains("," + sku + ",")) {
+                            skuRecord.append(sku + ",");
+                            temp.add(po);
+                        }
+                    }
+                }
+
+                if (temp.size() > 0) {
+                    ArrayList<Bundle> list = new ArrayList<>();
+                    for (int i = 0; i < temp.size(); i++) {
+                        IndexConfigPo item = temp.get(i);
+                        Bundle bundle = HomePageListItemOneNFloor.buildBundleFor(HomePageListItemOneNFloor.this, item);
+                        list.add(bundle);
+                    }
+
+                    com.microsoft.clarity.kn.a_2.n(list, key, null);
+                }
+            }
+        });
+    }
+
+    public void setData(List<IndexConfigPo> data) {
+        // Views are rebuilt only when the count changes; with an equal count they are just
+        // rebound. data must be non-null.
+        if (itemViews.size() != data.size()) {
+            container.removeAllViews();
+            itemCount = data.size();
+            syncItemViews();
+        }
+
+        for (int i = 0; i < itemCount; i++) {
+            HomePageOneNFloorItemView itemView = itemViews.get(i);
+            itemView.setData(businessInfo, data.get(i));
+            if (i == itemCount - 1) {
+                itemView.hideContainer();
+            }
+        }
+
+        // This runs on every setData, so the callback is registered again each time.
+        reportExposure(data);
+    }
+}

@@ -1,0 +1,137 @@
+package com.df.module.cms.views.home.homepage;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.df.framework.module.bean.cms.resp.IndexConfigPo;
+import com.df.framework.network.http.ApiParam;
+import com.df.module.cms.bean.req.home.StoreCouponParams;
+import com.df.module.cms.bean.resp.homepage.StoreCouponPo;
+import com.microsoft.clarity.en.a_2;
+import com.microsoft.clarity.kj.k;
+import com.microsoft.clarity.nj.f;
+import com.microsoft.clarity.pk.c;
+import com.microsoft.clarity.vj.e;
+import com.microsoft.clarity.wn.c0;
+
+/**
+ * Store coupon floor. The response is kept on config.asyncResponse so that rebinding the same
+ * config does not fetch again.
+ */
+public class HomePageListItemStoreCouponFloor extends HomePageListItemView {
+    public static final int VISIBLE_COUPON_COUNT = 3;
+
+    // Views
+    public RecyclerView recyclerView;
+    public c0 adapter;
+
+    // State
+    public IndexConfigPo config;
+
+    public HomePageListItemStoreCouponFloor(Context context) {
+        super(context);
+        initViews(context);
+    }
+
+    private void initRecycler() {
+        adapter = new c0(getContext());
+        recyclerView.setAdapter(adapter);
+        recyclerView.addItemDecoration(new c(getContext(), 0, 0, 10));
+
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        recyclerView.setLayoutManager(layoutManager);
+    }
+
+    public void loadCoupons(int positionLimit) {
+        ApiParam params = new StoreCouponParams(positionLimit);
+        k.r().g(a_2.g.c, params.toJsonString(),
+                StoreCouponPo.class, new f<StoreCouponPo>() {
+            @Override
+            public void onSuccess(StoreCouponPo response) {
+                // A non-null response must carry a non-null storeCoupon list. An empty list is
+                // handled like a missing response.
+                if (response != null && response.storeCoupon.size() > 0) {
+                    // Cache data
+                    config.asyncResponse = response;
+
+                    showCouponArea();
+                    adapter.n(response.storeCoupon, config.orderParentNo);
+                } else {
+                    // Cache empty state
+                    config.asyncResponse = new Object();
+                    hideCouponArea();
+                }
+            }
+
+            @Override
+            public void onError(String errorCode, String errorMessage) {
+                // Cache error state
+                config.asyncResponse = new Object();
+                hideCouponArea();
+            }
+
+            @Override
+            public void onLoading() {}
+        });
+    }
+
+    public final void showCouponArea() {
+        LinearLayout.LayoutParams contentParams = (LinearLayout.LayoutParams) contentLayout.getLayoutParams();
+        // 121 dp fits the 115 dp list plus its 3 dp top and 3 dp bottom margins (115 + 3 + 3).
+        contentParams.height = e.g(getContext(), 121);
+        contentLayout.setLayoutParams(contentParams);
+        titleLayout.setVisibility(VISIBLE);
+    }
+
+    public final void hideCouponArea() {
+        LinearLayout.LayoutParams contentParams = (LinearLayout.LayoutParams) contentLayout.getLayoutParams();
+        contentParams.height = 0;
+        contentLayout.setLayoutParams(contentParams);
+        titleLayout.setVisibility(GONE);
+    }
+
+    @Override
+    public void initViews(Context context) {
+        super.initViews(context);
+
+        // Create and add RecyclerView
+        recyclerView = new RecyclerView(getContext());
+        int recyclerHeight = e.g(getContext(), 115);
+        FrameLayout.LayoutParams recyclerParams = new FrameLayout.LayoutParams(-1, recyclerHeight);
+        recyclerParams.topMargin = e.g(getContext(), 3);
+        recyclerParams.leftMargin = e.g(getContext(), 10);
+        recyclerParams.bottomMargin = e.g(getContext(), 3);
+        addContentViewWithParams(recyclerView, recyclerParams);
+
+        initRecycler();
+    }
+
+    /**
+     * configPo must not be null. asyncResponse selects one of three states: null fetches, a
+     * StoreCouponPo shows the cached coupons, and anything else stays hidden.
+     */
+    public void setData(IndexConfigPo configPo) {
+        config = configPo;
+
+        // Check cached data
+        if (config.asyncResponse == null) {
+            // No cache, hide and fetch data
+            hideCouponArea();
+            loadCoupons(config.positionLimit);
+        } else if (config.asyncResponse instanceof StoreCouponPo) {
+            // Has cached data, show directly
+            StoreCouponPo cached = (StoreCouponPo) config.asyncResponse;
+            showCouponArea();
+            adapter.n(cached.storeCoupon, config.orderParentNo);
+        } else {
+            // Cache is empty state, hide
+            hideCouponArea();
+        }
+    }
+
+}

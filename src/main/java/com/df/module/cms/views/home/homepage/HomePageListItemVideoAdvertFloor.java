@@ -1,0 +1,223 @@
+package com.df.module.cms.views.home.homepage;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.df.framework.media.NCNativeVideoPlayer;
+import com.df.framework.media.NCVideoPlayerHomeFloorController;
+import com.df.framework.module.bean.cms.resp.GroupFeaturePo;
+import com.df.framework.module.bean.cms.resp.IndexConfigPo;
+import com.df.module.cms.R;
+import com.microsoft.clarity.mn.c;
+import com.microsoft.clarity.sl.b;
+import com.microsoft.clarity.tj.i;
+import com.microsoft.clarity.vh.a_2;
+import com.microsoft.clarity.vj.e;
+import com.microsoft.clarity.vj.z;
+
+import java.util.List;
+
+/**
+ * Feed floor that shows one video advert from the first sub-config, with a header carrying a close
+ * button and, when spTitle is set, a clickable title.
+ */
+public class HomePageListItemVideoAdvertFloor extends HomePageListItemView {
+   public static final String TAG = "HomePageListItemVideoAdvertFloor";
+   public LinearLayout container;
+   public IndexConfigPo advertConfig;
+   public NCVideoPlayerHomeFloorController playerController;
+
+   public HomePageListItemVideoAdvertFloor(Context context) {
+      super(context);
+      this.initViews(context);
+   }
+
+   public static void onAdvertClick(HomePageListItemVideoAdvertFloor floor) {
+      floor.handleAdvertClick();
+   }
+
+   public static void onCloseClick(HomePageListItemVideoAdvertFloor floor) {
+      floor.closeFloor();
+   }
+
+   @Override
+   public void initViews(Context context) {
+      super.initViews(context);
+      this.container = new LinearLayout(context);
+      this.container.setOrientation(LinearLayout.VERTICAL);
+      // MATCH_PARENT width, WRAP_CONTENT height. closeFloor casts back to
+      // FrameLayout.LayoutParams, so this type must match.
+      FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2);
+      this.container.setLayoutParams(params);
+      this.addContentView(this.container);
+   }
+
+   @Override
+   public void onFinishTemporaryDetach() {
+      super.onFinishTemporaryDetach();
+   }
+
+   @Override
+   public void onStartTemporaryDetach() {
+      super.onStartTemporaryDetach();
+      // This is called on every temporary detach, and the contains check keeps the controller from
+      // being added to z.b().b more than once.
+      this.playerController.active = false;
+      if (!z.b().b.contains(this.playerController)) {
+         z.b().b.add(this.playerController);
+      }
+   }
+
+   /**
+    * Uses only the first sub-config. A null or empty list returns before removeAllViews, so the
+    * previous content stays on screen.
+    */
+   public void setData(IndexConfigPo po) {
+      List<IndexConfigPo> subConfigList = po.subConfigList;
+      if (subConfigList != null && subConfigList.size() != 0) {
+         // Clears the views from the last bind, so rebinding replaces them instead of appending.
+         this.container.removeAllViews();
+         this.advertConfig = subConfigList.get(0);
+         GroupFeaturePo groupFeature = po.groupFeature;
+         if (groupFeature != null && groupFeature.showTitle) {
+            HomePageListItemViewTitle titleView = new HomePageListItemViewTitle(this.getContext());
+            titleView.setData(po, this.businessInfo);
+            this.container.addView(titleView);
+         }
+
+         if (!TextUtils.isEmpty(this.advertConfig.spTitle)) {
+            RelativeLayout header = new RelativeLayout(this.getContext());
+            ImageView closeView = new ImageView(this.getContext());
+            // The close view needs an id so the title's LEFT_OF rule can point to it.
+            int closeId = R.id.video_advert_floor_close;
+            closeView.setId(closeId);
+            closeView.setImageResource(R.drawable.nc_player_close);
+            int padding = e.g(this.getContext(), 10);
+            closeView.setPadding(padding, padding, padding, padding);
+            closeView.setOnClickListener(new OnClickListener() {
+               @Override
+               public void onClick(View view) {
+                  HomePageListItemVideoAdvertFloor.onCloseClick(HomePageListItemVideoAdvertFloor.this);
+               }
+            });
+            RelativeLayout.LayoutParams closeParams = new RelativeLayout.LayoutParams(-2, -2);
+            // Rules 11 and 15 are ALIGN_PARENT_RIGHT and CENTER_VERTICAL.
+            closeParams.addRule(11);
+            closeParams.addRule(15);
+            header.addView(closeView, closeParams);
+            TextView spTitleView = new TextView(this.getContext());
+            spTitleView.setTextColor(this.getResources().getColor(R.color.color_title_important));
+            // Unit 1 is DIP, and style 1 below is BOLD.
+            spTitleView.setTextSize(1, 16.0F);
+            spTitleView.setMaxLines(1);
+            spTitleView.setTypeface(Typeface.defaultFromStyle(1));
+            spTitleView.setEllipsize(TextUtils.TruncateAt.END);
+            spTitleView.setPadding(e.g(this.getContext(), 10), 0, 0, 0);
+            spTitleView.setText(this.advertConfig.spTitle);
+            spTitleView.setOnClickListener(new OnClickListener() {
+               @Override
+               public void onClick(View view) {
+                  HomePageListItemVideoAdvertFloor.onAdvertClick(HomePageListItemVideoAdvertFloor.this);
+               }
+            });
+            RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams(-1, -2);
+            titleParams.addRule(15);
+            // LEFT_OF the close button, so a long title ends with an ellipsis instead of running
+            // under the button.
+            titleParams.addRule(0, closeId);
+            header.addView(spTitleView, titleParams);
+            // The header with a title is e.g(..., 40) tall. The close-only header below is
+            // e.g(..., 23).
+            this.container.addView(header, -1, e.g(this.getContext(), 40));
+         } else {
+            RelativeLayout header = new RelativeLayout(this.getContext());
+            ImageView closeView = new ImageView(this.getContext());
+            closeView.setImageResource(R.drawable.nc_player_close);
+            int leftPadding = e.g(this.getContext(), 7);
+            int rightPadding = e.g(this.getContext(), 10);
+            closeView.setPadding(leftPadding, e.g(this.getContext(), 7), rightPadding, e.g(this.getContext(), 7));
+            closeView.setOnClickListener(new OnClickListener() {
+               @Override
+               public void onClick(View view) {
+                  HomePageListItemVideoAdvertFloor.onCloseClick(HomePageListItemVideoAdvertFloor.this);
+               }
+            });
+            RelativeLayout.LayoutParams closeParams = new RelativeLayout.LayoutParams(-2, -2);
+            closeParams.addRule(11);
+            header.addView(closeView, closeParams);
+            this.container.addView(header, -1, e.g(this.getContext(), 23));
+         }
+
+         String videoUrl = a_2.b().a().y().j(this.advertConfig.videoUrl);
+         NCNativeVideoPlayer player = new NCNativeVideoPlayer(this.getContext());
+         player.setUp(videoUrl, null);
+         this.playerController = new NCVideoPlayerHomeFloorController(this.getContext());
+         NCVideoPlayerHomeFloorController controller = this.playerController;
+         IndexConfigPo config = this.advertConfig;
+         controller.setCoverImage(config.imgUrl, config.videoWidth, config.videoHeight);
+         // Taps on the video go through the same handler as taps on the title.
+         this.playerController.setPlayerControllerListener(new NCVideoPlayerHomeFloorController.PlayerControllerListener() {
+            @Override
+            public void onVideoClick() {
+               HomePageListItemVideoAdvertFloor.onAdvertClick(HomePageListItemVideoAdvertFloor.this);
+            }
+         });
+         player.setController(this.playerController);
+         IndexConfigPo sizeConfig = this.advertConfig;
+         // Height is worked out from the advert's own size. Width is MATCH_PARENT inside margins
+         // of 10 on each side.
+         int videoHeight = this.getVideoHeight(sizeConfig.videoWidth, sizeConfig.videoHeight);
+         android.widget.LinearLayout.LayoutParams params = new android.widget.LinearLayout.LayoutParams(-1, -2);
+         params.leftMargin = e.g(this.getContext(), 10);
+         params.rightMargin = e.g(this.getContext(), 10);
+         params.height = videoHeight;
+         this.container.addView(player, params);
+         // A spacer of height e.g(..., 10) below the player.
+         params = new android.widget.LinearLayout.LayoutParams(-1, e.g(this.getContext(), 10));
+         this.container.addView(new View(this.getContext()), params);
+         // -1 is 0xFFFFFFFF, opaque white.
+         this.container.setBackgroundColor(-1);
+      }
+   }
+
+   /**
+    * Does nothing before setData has run, or when the advert has no resource.
+    */
+   public final void handleAdvertClick() {
+      IndexConfigPo config = this.advertConfig;
+      if (config != null && !TextUtils.isEmpty(config.resource)) {
+         c.g().m(this.advertConfig, this.businessInfo);
+      }
+
+   }
+
+   // Height that keeps the video's aspect ratio at screen width minus 30dp.
+   public final int getVideoHeight(int videoWidth, int videoHeight) {
+      // Multiplies before dividing so integer math loses less. Example: widthPixels 1080 with the
+      // offset at 90 and a 1280x720 video gives 990*720/1280 = 556. videoWidth must not be 0,
+      // because integer division by zero throws.
+      return (this.getContext().getResources().getDisplayMetrics().widthPixels - e.g(this.getContext(), 30)) * videoHeight / videoWidth;
+   }
+
+   public final void closeFloor() {
+      // The hint toast shows only while i.f0() is false. i.s1() runs before it.
+      if (!i.f0()) {
+         i.s1();
+         b.d(this.getContext(), "下拉刷新视频会再次出现哦～", 0);
+      }
+
+      // Collapses the floor in place to height 0 and leaves the container attached. The next
+      // setData adds views again, but the height stays 0.
+      this.container.removeAllViews();
+      FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams)this.container.getLayoutParams();
+      layoutParams.height = 0;
+      this.container.setLayoutParams(layoutParams);
+   }
+}

@@ -1,0 +1,118 @@
+package com.df.module.cms.views.home.homepage;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.df.framework.module.bean.cms.BusinessInfo;
+import com.df.framework.module.bean.cms.resp.IndexConfigPo;
+import com.df.framework.views.NetImageView;
+import com.df.framework.views.TagsImageView;
+import com.df.module.cms.R;
+import com.microsoft.clarity.ck.g;
+import com.microsoft.clarity.dk.h;
+import com.microsoft.clarity.jn.i0;
+import com.microsoft.clarity.k7.d;
+import com.microsoft.clarity.mn.c;
+
+/**
+ * 首页商品楼层视图 - 一拖N楼层
+ */
+public class HomePageOneNFloorItemView extends RelativeLayout {
+    public i0 binding;
+    public NetImageView imageView;
+    public TagsImageView tagsImageView;
+    public TextView nameView;
+    public TextView adTextView;
+    public TextView promoView;
+    public TextView priceView;
+    public TextView oldPriceView;
+    public View container;
+    public BusinessInfo businessInfo;
+    public IndexConfigPo indexConfig;
+
+    public HomePageOneNFloorItemView(Context context) {
+        // Delegates so that both constructors share initView.
+        this(context, null);
+    }
+
+    public HomePageOneNFloorItemView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initView(context);
+    }
+
+    public final void initView(Context context) {
+        binding = (i0) d.j(LayoutInflater.from(context),
+                R.layout.homepage_1n_floor_item_view, this, true);
+
+        imageView = binding.L;
+        tagsImageView = binding.O;
+        nameView = binding.Q;
+        adTextView = binding.J;
+        promoView = binding.N;
+        priceView = binding.I;
+        oldPriceView = binding.M;
+        container = binding.K;
+
+        // Clicking only records tracking data. This item does not navigate.
+        binding.P.setOnClickListener(v -> onItemClick(v));
+    }
+
+    public final void onItemClick(View view) {
+        trackExposure();
+    }
+
+    /**
+     * indexConfig and businessInfo come from the last setData call, so they are null before the
+     * first one.
+     */
+    public final void trackExposure() {
+        c.g().u(tagsImageView);
+        c.g().s(nameView);
+        c.g().t(priceView);
+        c.g().m(indexConfig, businessInfo);
+    }
+
+    public void hideContainer() {
+        container.setVisibility(View.GONE);
+    }
+
+    public void setData(BusinessInfo businessInfo, IndexConfigPo data) {
+        this.businessInfo = businessInfo;
+        this.indexConfig = data;
+        // Both images are sized from values read through h.c(): B for the extra image and F for
+        // the tagged image.
+        imageView.setImageUrl(
+                data.extraImgUrl,
+                h.c().B, h.c().B);
+        tagsImageView.setImageUrl(
+                data.spImgUrl,
+                h.c().F, h.c().F);
+        // Without additional data, only the two images are set. Name, ad and price views keep
+        // whatever they showed before.
+        if (data.additional != null) {
+            tagsImageView.setImageTags(data.additional.cornerSign);
+            tagsImageView.setCornerMark(data.additional.cornerMarkList);
+            nameView.setText(data.additional.name);
+            adTextView.setText(data.adText);
+
+            //促销价格
+            g.f(priceView, data.additional.promotionPrice, 10, 21);
+
+            // The old price is shown only when both prices are non-empty and differ. For example,
+            // promotion "9.9" with price "12.9" shows it, but "9.9" and "9.9" do not.
+            if (!TextUtils.isEmpty(data.additional.promotionPrice)
+                    && !data.additional.promotionPrice.equals(data.additional.price)
+                    && !TextUtils.isEmpty(data.additional.price)) {
+
+                promoView.setVisibility(View.VISIBLE);
+                //正常价
+                g.c(oldPriceView, data.additional.price);
+            }
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package com.df.module.cms.views.home.homepage;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.df.framework.BasePage;
+import com.df.framework.module.bean.cms.BusinessInfo;
+import com.df.framework.module.bean.cms.resp.IndexConfigPo;
+import com.df.framework.views.NetImageView;
+import com.df.module.cms.R;
+import com.df.module.cms.bean.resp.ThemeRecommendInfo;
+import com.df.module.cms.pages.home.DMThemeRecommendPage;
+import com.priberix.garouter.navigator.GANavigator;
+import com.microsoft.clarity.eh.b;
+import com.microsoft.clarity.hn.c;
+import com.microsoft.clarity.jn.g1;
+import com.microsoft.clarity.k7.d;
+import com.microsoft.clarity.mn.h;
+import com.microsoft.clarity.vj.e;
+
+public class HomePageThemeRecommendItemViewTwo extends RelativeLayout {
+
+    public g1 binding;
+
+    public NetImageView image;
+    public TextView nameText;
+    public TextView subheadText;
+
+    public ThemeRecommendInfo themeInfo;
+    public BusinessInfo businessInfo;
+    public IndexConfigPo indexConfig;
+    public int position;
+
+    public HomePageThemeRecommendItemViewTwo(Context context) {
+        super(context);
+        initView(context);
+    }
+
+    public void setLayoutParams(int w, int h) {
+        super.setLayoutParams(new LayoutParams(w, h));
+    }
+
+    public final void initView(Context context) {
+        binding = (g1) d.j(LayoutInflater.from(context),
+                R.layout.homepage_theme_recommend_floor_item_view_two,
+                this,
+                true);
+        nameText = binding.K;
+        subheadText = binding.J;
+        image = binding.I;
+        setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                String url;
+                if (TextUtils.isEmpty(themeInfo.resource)) {
+                    String storeId = h.n().r();
+                    String venderId = h.n().s();
+                    DMThemeRecommendPage.actionToThemeRecommendPage(
+                            storeId,
+                            venderId,
+                            businessInfo.businessCode,
+                            themeInfo.name,
+                            themeInfo.id);
+                    url = "app://DMThemeRecommendPage?pageStoreId=" + storeId
+                            + "&pageVenderId=" + venderId
+                            + "&businessType=" + businessInfo.businessCode
+                            + "&themeName=" + themeInfo.name
+                            + "&themeId=" + themeInfo.id;
+                } else {
+                    GANavigator.getInstance().forward(themeInfo.resource);
+                    url = themeInfo.resource;
+                }
+
+                new c(
+                        (BasePage) GANavigator.getInstance().getTopPage(),
+                        indexConfig,
+                        "1",
+                        themeInfo,
+                        position
+                ).a();
+
+                b.f(url, String.format("", indexConfig.orderNo, position + 1),
+                        indexConfig.groupFeature == null ? "" : indexConfig.groupFeature.titleNew);
+            }
+        });
+    }
+
+    public void setData(int position, ThemeRecommendInfo themeInfo, BusinessInfo businessInfo, IndexConfigPo indexConfig) {
+        this.themeInfo = themeInfo;
+        this.businessInfo = businessInfo;
+        this.indexConfig = indexConfig;
+        this.position = position;
+        nameText.setText(themeInfo.name);
+        subheadText.setText(themeInfo.subhead);
+
+        if (themeInfo.imgUrlList != null && themeInfo.imgUrlList.size() > 0) {
+            int imageSize = e.g(getContext(), 70);
+            image.setImageUrl(themeInfo.imgUrlList.get(0), imageSize, imageSize);
+        }
+    }
+}

@@ -1,0 +1,718 @@
+package com.df.module.cms.views.home.homepage.ecom;
+
+import android.animation.Animator;
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.df.framework.module.bean.address.AddrBean;
+import com.df.framework.module.bean.cms.resp.ToggleConfig;
+import com.df.framework.module.event.cms.EcomDeliveryWayEvent;
+import com.df.framework.views.cart.NavigationCartView;
+import com.df.module.cms.R;
+import com.priberix.gacommon.base.UrlEncoder;
+import com.priberix.garouter.navigator.GANavigator;
+import com.google.gson.Gson;
+import com.microsoft.clarity.bh.g;
+import com.microsoft.clarity.jk.m0;
+import com.microsoft.clarity.jn.q2;
+import com.microsoft.clarity.k7.d;
+import com.microsoft.clarity.ki.a_2;
+import com.microsoft.clarity.mn.c;
+import com.microsoft.clarity.ph.h;
+import com.microsoft.clarity.sl.b;
+import com.microsoft.clarity.tj.f;
+import com.microsoft.clarity.vj.e;
+import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
+import com.newrelic.agent.android.instrumentation.Instrumented;
+
+import java.util.List;
+
+@Instrumented
+public class EComHomeTopView extends RelativeLayout {
+    public static final String TAG = "EComHomeTopView";
+    public static final int BASE_HEIGHT_DP = 44;
+    public static final int DELIVERY_OFFSET_DP = 32;
+
+
+    /**
+     * This is true when any one of the three checks holds.
+     */
+    public static boolean isTablet() {
+        return g.e() || g.f() || g.g();
+    }
+
+    public int statusBarHeight;
+    public OnToggleListener toggleListener;
+    public int viewMaxHeight;
+    public int expandedHeight;
+    public int toggleWay = 1;
+    public boolean expandedMode = false;
+    public int deliveryWay;
+    public long lastClickTime;
+    public boolean enabled = true;
+    public int baseHeight = 0;
+    public StringBuilder infoBuilder;
+    public q2 binding;
+    public int clickCount = 0;
+    public int clickThreshold = 4;
+    public ToggleConfig toggleConfig;
+    public String venderStoreIds;
+
+    public EComHomeTopView(Context context) {
+        this(context, null);
+    }
+
+    public EComHomeTopView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+
+        initView(context);
+    }
+
+    public int getDeliveryWay() {
+        return deliveryWay;
+    }
+
+    public boolean showExpress;
+
+    public void setDeliveryWay(int deliveryWay) {
+        this.deliveryWay = deliveryWay;
+        if (deliveryWay == 0) {
+            binding.J.setSelected(true);
+            binding.I.setSelected(false);
+            binding.L.setSelected(false);
+        } else if (deliveryWay == 1) {
+            binding.J.setSelected(false);
+            binding.I.setSelected(true);
+            binding.L.setSelected(false);
+        } else if (deliveryWay == 2) {
+            binding.J.setSelected(false);
+            binding.I.setSelected(false);
+            binding.L.setSelected(true);
+        }
+    }
+
+    public interface OnToggleListener {
+        void onToggle(boolean isExpanded);
+    }
+
+
+    public int getViewMaxHeight() {
+        return viewMaxHeight;
+    }
+
+    /**
+     * When isExpanded is true, the f1 height shrinks from the full value to 0 and onToggle(false)
+     * is reported. When it is false, the height grows from 0 to the full value and onToggle(true)
+     * is reported. onToggleListener is called without a null check, so it must be non-null.
+     */
+    public void animateToggle(final boolean isExpanded, final OnToggleListener onToggleListener) {
+        // The full value passes baseHeight + 75 through e.g in expanded mode and baseHeight + 32
+        // otherwise. These are the same values setExpandedMode assigns to f1, so an animation
+        // starts from the height the view already has.
+        int targetHeight =
+                expandedMode ? e.g(getContext(), baseHeight + 75) : e.g(getContext(),
+                        baseHeight + DELIVERY_OFFSET_DP);
+        if (isExpanded) {
+            targetHeight = 0;
+        }
+        if (isExpanded) {
+            final int finalTargetHeight = targetHeight;
+            ValueAnimator heightAnimator =
+                    ValueAnimator.ofInt(expandedMode ? e.g(getContext(), baseHeight + 75) : e.g(getContext(),
+                            baseHeight + DELIVERY_OFFSET_DP), targetHeight);
+            heightAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+                @Override
+                public void onAnimationUpdate(ValueAnimator animation) {
+                    int height = (int) animation.getAnimatedValue();
+                    binding.f1.getLayoutParams().height = height;
+                    binding.f1.requestLayout();
+                    // The listener fires only on the frame whose value equals the target, so a
+                    // cancelled animation never reports a toggle.
+                    if (height == finalTargetHeight) {
+                        onToggleListener.onToggle(false);
+                    }
+                }
+            });
+
+            // Outside expanded mode only the height animates; the alpha fades and clickability
+            // changes below are skipped.
+            if (!expandedMode) {
+                heightAnimator.setDuration(200).start();
+                return;
+            }
+            ObjectAnimator frame1 = ObjectAnimator.ofFloat(binding.X, "alpha", isExpanded ? 1f : 0f,
+                    isExpanded ? 0f : 1f);
+
+            ObjectAnimator frame0 = ObjectAnimator.ofFloat(binding.c2, "alpha", isExpanded ? 1f : 0f,
+                    isExpanded ? 0f : 1f);
+
+            ObjectAnimator frame2 = ObjectAnimator.ofFloat(binding.O, "alpha", isExpanded ? 0f : 1f,
+                    isExpanded ? 1f : 0f);
+
+            AnimatorSet set = new AnimatorSet();
+            // When g.g() is true, X is left out of the set, matching setExpandedMode, which only
+            // resets X's alpha when g.g() is false.
+            if (g.g()) {
+                set.playTogether(heightAnimator, frame0, frame2);
+            } else {
+                set.playTogether(heightAnimator, frame1, frame0, frame2);
+            }
+            set.addListener(new Animator.AnimatorListener() {
+                @Override
+                public void onAnimationStart(Animator animation) {
+                    // O cannot be tapped while it fades. It becomes clickable again only after a
+                    // collapse; after an expand it stays unclickable.
+                    binding.O.setClickable(false);
+                }
+
+                @Override
+                public void onAnimationEnd(Animator animation) {
+                    if (isExpanded) {
+                        binding.O.setClickable(true);
+                    }
+                }
+
+                @Override
+                public void onAnimationCancel(Animator animation) {
+
+                }
+
+                @Override
+                public void onAnimationRepeat(Animator animation) {
+
+                }
+            });
+            set.setDuration(200);
+            set.start();
+        } else {
+            final int finalTargetHeight = targetHeight;
+            ValueAnimator heightAnimator =
+                    ValueAnimator.ofInt(0, expandedMode ? e.g(getContext(), baseHeight + 75) : e.g(getContext()
+                            , baseHeight + DELIVERY_OFFSET_DP));
+            heightAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+                @Override
+                public void onAnimationUpdate(ValueAnimator animation) {
+                    int height = (int) animation.getAnimatedValue();
+                    binding.f1.getLayoutParams().height = height;
+                    binding.f1.requestLayout();
+                    if (height == finalTargetHeight) {
+                        onToggleListener.onToggle(true);
+                    }
+                }
+            });
+
+            if (!expandedMode) {
+                heightAnimator.setDuration(200).start();
+                return;
+            }
+            ObjectAnimator frame1 = ObjectAnimator.ofFloat(binding.X, "alpha", isExpanded ? 1f : 0f,
+                    isExpanded ? 0f : 1f);
+
+            ObjectAnimator frame0 = ObjectAnimator.ofFloat(binding.c2, "alpha", isExpanded ? 1f : 0f,
+                    isExpanded ? 0f : 1f);
+
+            ObjectAnimator frame2 = ObjectAnimator.ofFloat(binding.O, "alpha", isExpanded ? 0f : 1f,
+                    isExpanded ? 1f : 0f);
+
+            AnimatorSet set = new AnimatorSet();
+            if (g.g()) {
+                set.playTogether(heightAnimator, frame0, frame2);
+            } else {
+                set.playTogether(heightAnimator, frame1, frame0, frame2);
+            }
+            set.addListener(new Animator.AnimatorListener() {
+                @Override
+                public void onAnimationStart(Animator animation) {
+                    binding.O.setClickable(false);
+                }
+
+                @Override
+                public void onAnimationEnd(Animator animation) {
+                    if (isExpanded) {
+                        binding.O.setClickable(true);
+                    }
+                }
+
+                @Override
+                public void onAnimationCancel(Animator animation) {
+
+                }
+
+                @Override
+                public void onAnimationRepeat(Animator animation) {
+
+                }
+            });
+            set.setDuration(200);
+            set.start();
+        }
+    }
+
+    public void setShowExpress(boolean showExpress) {
+
+        // This has no effect on non-tablets, not even the showExpress field. On tablets baseHeight
+        // becomes 44, so expandedHeight goes through e.g with 44 + 115 = 159 instead of the 115
+        // used in initView.
+        if (isTablet()) {
+            this.showExpress = showExpress;
+            f.z0("ecom_show_express_tab", showExpress);
+            baseHeight = BASE_HEIGHT_DP;
+            expandedHeight = e.g(getContext(), baseHeight + 115);
+
+            viewMaxHeight = expandedHeight + statusBarHeight;
+
+            // If none of the three selectable views is selected yet, way 0 is both stored under
+            // "ecom_delivery_way" and applied.
+            if (!binding.L.isSelected() && !binding.J.isSelected() && !binding.I.isSelected()) {
+                f.E0("ecom_delivery_way", 0);
+                setDeliveryWay(0);
+            }
+
+            // K is shown in both branches; only L depends on showExpress.
+            if (showExpress) {
+                binding.K.setVisibility(VISIBLE);
+                binding.L.setVisibility(VISIBLE);
+            } else {
+                binding.K.setVisibility(VISIBLE);
+                binding.L.setVisibility(GONE);
+            }
+
+        }
+    }
+
+    public void openCurrentDelivery() {
+        navigateToDelivery(deliveryWay);
+    }
+
+    public final void navigateToDelivery(int deliveryWay) {
+        // Way 1 always navigates. Any other way navigates only when q() is true and otherwise goes
+        // to j().
+        if (deliveryWay == 1 || a_2.a().b().q()) {
+            Context context = getContext();
+            com.microsoft.clarity.sh.a_2.b().a().F(context, deliveryWay);
+
+        } else {
+            a_2.a().b().j();
+        }
+    }
+
+    public final void initView(Context context) {
+        // binding must be inflated before initBackButton and initListeners, since both dereference
+        // it.
+        binding = d.j(LayoutInflater.from(context), R.layout.view_ecom_home_top, this, true);
+        initBackButton();
+        initListeners();
+        final int status = e.P(getContext());
+        statusBarHeight = status;
+        // baseHeight is still 0 here, so this passes 115 to e.g. setShowExpress later recomputes
+        // it with the tablet base height.
+        expandedHeight = e.g(context, baseHeight + 115);
+        viewMaxHeight = expandedHeight + statusBarHeight;
+        // This cast requires f2's parent to be a LinearLayout; any other parent throws
+        // ClassCastException.
+        LinearLayout.LayoutParams backBtnLp = (LinearLayout.LayoutParams) (binding.f2.getLayoutParams());
+        backBtnLp.height = status;
+        binding.f2.setLayoutParams(backBtnLp);
+
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.O.getLayoutParams();
+        if (g.g()) {
+            layoutParams.leftMargin = e.g(getContext(), 42);
+        } else {
+            layoutParams.leftMargin = e.g(getContext(), 10);
+        }
+        binding.O.setLayoutParams(layoutParams);
+    }
+
+    public final void initListeners() {
+        binding.Z.setOnClickListener(this::onDeliveryTabClick);
+        binding.X.setOnClickListener(this::onStoreInfoClick);
+        binding.y1.setOnClickListener(this::onFirstToggleClick);
+        binding.C1.setOnClickListener(this::onSecondToggleClick);
+        binding.N.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                String hint = binding.R_2.getTextValue();
+                // A null or empty venderStoreIds is sent as an empty parameter rather than "null".
+                String venderStoreIds = TextUtils.isEmpty(EComHomeTopView.this.venderStoreIds) ? "" :
+                        EComHomeTopView.this.venderStoreIds;
+                String url = "app://DMSearchHistoryPage?toggleWay=" + toggleWay
+                        + "&searchPos=5&venderStoreIds=" + venderStoreIds + "&defaultword=" + hint;
+                c.g().d(url);
+
+            }
+        });
+        binding.O.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String hint = binding.S.getTextValue();
+                String venderStoreIds = TextUtils.isEmpty(EComHomeTopView.this.venderStoreIds) ? "" :
+                        EComHomeTopView.this.venderStoreIds;
+                String url = "app://DMSearchHistoryPage?toggleWay=" + toggleWay
+                        + "&searchPos=5&venderStoreIds=" + venderStoreIds + "&defaultword=" + hint;
+                c.g().d(url);
+            }
+        });
+        binding.k1.setOnClickListener(this::onFirstSearchClick);
+        binding.x1.setOnClickListener(this::onSecondSearchClick);
+        ColorStateList colorStateList = getContext().getResources().getColorStateList(R.color.delivery_way_text_color);
+        binding.a2.setCompoundDrawableTintList(colorStateList);
+        binding.Z1.setCompoundDrawableTintList(colorStateList);
+        binding.b2.setCompoundDrawableTintList(colorStateList);
+        binding.J.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // A tap on an already selected J is ignored. The selection is not changed here;
+                // this only posts the event.
+                if (binding.J.isSelected()) {
+                    return;
+                }
+                com.microsoft.clarity.fp0.c.f().q(new EcomDeliveryWayEvent(0));
+            }
+        });
+        binding.I.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                com.microsoft.clarity.fp0.c.f().q(new EcomDeliveryWayEvent(1));
+                GANavigator.getInstance().forward("app://home?@animate=null" + "&@jump=true&isShowDeliveryTab=true"
+                        + "&isShowExpress=" + showExpress);
+            }
+        });
+
+        binding.L.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (binding.L.isSelected()) {
+                    return;
+                }
+                com.microsoft.clarity.fp0.c.f().q(new EcomDeliveryWayEvent(2));
+            }
+        });
+    }
+
+    public void onClickBackListener(View.OnClickListener onClickListener) {
+        if (onClickListener != null) {
+            binding.Y.setOnClickListener(onClickListener);
+        }
+    }
+
+    public final void initBackButton() {
+        if (g.g()) {
+            binding.y1.setVisibility(GONE);
+            binding.Y.setImageResource(R.drawable.framework_actionbar_white_back_v2);
+            binding.c2.setVisibility(GONE);
+        } else {
+            binding.c2.setVisibility(GONE);
+        }
+    }
+
+    public final void onDeliveryTabClick(View view) {
+        navigateToDelivery(deliveryWay);
+    }
+
+    public final void onStoreInfoClick(View view) {
+        showStoreInfoDialog();
+
+    }
+
+    public final void onFirstToggleClick(View view) {
+        showDeliveryDialog();
+    }
+
+    public final void onSecondToggleClick(View view) {
+        showDeliveryDialog();
+    }
+
+    public final void onFirstSearchClick(View view) {
+        openSearchPage();
+    }
+
+    public final void onSecondSearchClick(View view) {
+        openSearchPage();
+    }
+
+    /**
+     * Shows a store info dialog after several quick taps within 500 ms of each other.
+     */
+    public final void showStoreInfoDialog() {
+        // clickCount is raised before the gap check, so the first tap after a pause longer than
+        // 500 ms drops it back to 0. With clickThreshold 4 the dialog needs five taps in a row,
+        // each within 500 ms of the one before. lastClickTime starts at 0, so the very first tap
+        // always resets.
+        clickCount++;
+        if (System.currentTimeMillis() - lastClickTime > 500) {
+            clickCount = 0;
+        }
+        lastClickTime = System.currentTimeMillis();
+        // The check is equality, so more taps while the dialog is open do not open a second one.
+        // The count returns to 0 only through the OK or copy actions.
+        if (clickCount == clickThreshold) {
+            final com.microsoft.clarity.jk.f dialog = new com.microsoft.clarity.jk.f(getContext());
+            dialog.J("Store Info");
+            infoBuilder = new StringBuilder();
+            infoBuilder.append(String.format("vendor id : %s \n", ""));
+            infoBuilder.append(String.format("store id : %s \n", ""));
+            infoBuilder.append(String.format("userid : %s \n", f.k0()));
+            infoBuilder
+                    .append(String.format("venderStoreIds : %s \n", com.microsoft.clarity.bh.e.e().s));
+            infoBuilder.append(String.format("fcm_token : %s \n", f.q()));
+            dialog.P(3);
+            dialog.N(infoBuilder.toString());
+            dialog.setCancelable(false);
+            dialog.setCanceledOnTouchOutside(false);
+            dialog.F("OK", new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    dialog.dismiss();
+                    clickCount = 0;
+                }
+            });
+            final ViewGroup dialogFrame = dialog.L();
+            if (dialogFrame != null) {
+                TextView textView = new TextView(getContext());
+                textView.setText("copy fcm_token");
+                textView.setTextColor(Color.parseColor("#888888"));
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
+                textView.setMaxLines(1);
+                textView.setEllipsize(TextUtils.TruncateAt.END);
+                textView.setGravity(Gravity.LEFT);
+                textView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        dialog.dismiss();
+                        clickCount = 0;
+                        com.microsoft.clarity.ck.j.L0(getContext(), "fcm_token", f.q());
+                        b.e(getContext(), "Copy success!", 0);
+                    }
+                });
+                dialogFrame.addView(textView);
+            }
+            dialog.show();
+        }
+
+    }
+
+    public final void openSearchPage() {
+        if (TextUtils.isEmpty(binding.S.getTextValue())) {
+            // With no current hint in S there is no keyword to search, so a message is shown and
+            // nothing is opened.
+            b.b(getContext(), getContext().getString(R.string.search_defaultword_empty), 0);
+            return;
+        }
+        if (GANavigator.getInstance() != null) {
+
+            String storeId = com.microsoft.clarity.bi.a_2.b().a().g();
+            String venderId = com.microsoft.clarity.bi.a_2.b().a().i();
+            // The hint is escaped and used both as keyword and as userInputKeyword.
+            final String url = "app://DMWareSearchPage?@animate=magicmove&@pushflow=true&keyword=" +
+                    UrlEncoder.escape(binding.S.getTextValue()) + "&isGlobal=true" + "&pageStoreId=" + storeId +
+                    "&pageVenderId=" + venderId + "&mBusinessCode=1&mBusinessName=" + "&isMultySearchType=" + "-1" +
+                    "&mCountcurBussiness=-1&isBackward=true&mCountType=hot&mCountPosition=-1&searchPos=-1&searchSrc=-1"
+                    + "&userInputKeyword=" + UrlEncoder.escape(binding.S.getTextValue()) + "&toggleWay=" +
+                    toggleWay + "&venderStoreIds=" + venderStoreIds;
+            c.g().e(url);
+        }
+    }
+
+    /**
+     * Tablets ignore this. g.g() chooses whether C1 or y1 follows the banner, matching
+     * initBackButton, which hides y1 in the g.g() case.
+     */
+    public void setBannerVisible(boolean isBannerVisible) {
+        if (g.g()) {
+            if (isTablet()) {
+                return;
+            }
+            if (isBannerVisible) {
+                if (binding.C1.getVisibility() != VISIBLE) {
+                    binding.C1.setVisibility(VISIBLE);
+                }
+            } else {
+                if (binding.C1.getVisibility() != GONE) {
+                    binding.C1.setVisibility(GONE);
+                }
+            }
+        } else {
+            if (isTablet()) {
+                return;
+            }
+            if (isBannerVisible) {
+                if (binding.y1.getVisibility() != VISIBLE) {
+                    binding.y1.setVisibility(VISIBLE);
+                }
+            } else {
+                if (binding.y1.getVisibility() != GONE) {
+                    binding.y1.setVisibility(GONE);
+                }
+            }
+        }
+    }
+
+    public final void showDeliveryDialog() {
+        // The analytics call runs on every tap. The dialog opens only after setToggleConfig has
+        // supplied a config.
+        h storeInfo = com.microsoft.clarity.kh.b.d(venderStoreIds);
+        String homeVenderId = storeInfo.a;
+        String homeStoreId = storeInfo.b;
+        com.microsoft.clarity.kn.a_2.m(storeInfo, toggleWay);
+
+        if (toggleConfig != null) {
+            m0 dialog = new m0(toggleWay, getContext(), toggleConfig, homeVenderId, homeStoreId);
+            dialog.show();
+        }
+    }
+
+    public void setToggleText(int toggleWay) {
+        // Only 0 and 1 are accepted; any other value keeps the previous toggleWay and label.
+        if (toggleWay == 1) {
+            this.toggleWay = 1;
+            binding.d2.setText(this.getContext().getString(R.string.delivery_schedule));
+        } else if (toggleWay == 0) {
+            this.toggleWay = 0;
+            binding.d2.setText(this.getContext().getString(R.string.delivery_express));
+        }
+    }
+
+    /**
+     * Both hint views, R_2 and S, are paused together; resumeSearchHints restarts both.
+     */
+    public void pauseSearchHints() {
+        binding.R_2.h();
+        binding.S.h();
+    }
+
+    public void resumeSearchHints() {
+        binding.R_2.i();
+        binding.S.i();
+    }
+
+    public void setToggleConfig(ToggleConfig config) {
+        this.toggleConfig = config;
+    }
+
+    public void setVenderStoreIds(String venderStoreIds) {
+        this.venderStoreIds = venderStoreIds;
+    }
+
+    /**
+     * The point lies e.g of 32 below viewMaxHeight, so it moves whenever setExpandedMode or
+     * setShowExpress changes viewMaxHeight.
+     */
+    public int getDeliveryPoint() {
+        return viewMaxHeight - e.g(getContext(), DELIVERY_OFFSET_DP);
+    }
+
+    /**
+     * Returns the NavigationCartView
+     */
+    public NavigationCartView getNavigationCartView() {
+        return binding.k0;
+    }
+
+    public void loadSearchHints() {
+
+        // Both hint views get the same list, so the search targets opened by N and O carry
+        // matching hints.
+        List<String> titles = com.microsoft.clarity.yh.a_2.b().a().i();
+        binding.R_2.setTextData(titles);
+        binding.S.setTextData(titles);
+    }
+
+
+    /**
+     * 更新收货地址
+     */
+    public boolean updateLocationText() {
+        String locationStr = getContext().getResources().getString(R.string.close_gps_default_txt);
+        AddrBean addr = com.microsoft.clarity.sh.a_2.b().a().c();
+        // A missing address, one with an empty snippet, or the saved default all show the default
+        // text instead of a snippet.
+        if (!isDefaultAddress(addr)) {
+            locationStr = com.microsoft.clarity.sh.a_2.b().a().c().snippet;
+        }
+        // Returns true only when the label text was set. An empty string is always written and
+        // reported as a change, even if the label is already empty.
+        if (!TextUtils.isEmpty(locationStr)) {
+            if (!locationStr.equals(binding.K1.getText().toString())) {
+                binding.K1.setText(locationStr);
+                return true;
+            }
+        } else {
+            binding.K1.setText("");
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * 判断是否是默认地址
+     */
+    public boolean isDefaultAddress(AddrBean addrBean) {
+        // The saved default is parsed again on every call. Without a saved value, only a null
+        // address or an empty snippet counts as default.
+        String localAddressJson = f.f0("default_addr");
+        AddrBean localAddress = null;
+        if (!TextUtils.isEmpty(localAddressJson)) {
+            localAddress = GsonInstrumentation.fromJson(new Gson(), localAddressJson, AddrBean.class);
+        }
+        // Coordinates are compared with exact double equality, so a location a tiny distance away
+        // is not treated as the default.
+        return addrBean == null || TextUtils.isEmpty(addrBean.snippet) ||
+                (localAddress != null
+                        && localAddress.latitude == addrBean.latitude
+                        && localAddress.longitude == addrBean.longitude);
+    }
+
+    public void setExpandedMode(boolean isExpandedMode) {
+        expandedMode = isExpandedMode;
+        binding.f1.clearAnimation();
+
+        // O starts transparent and unclickable, the same state a collapse in animateToggle fades
+        // it out of.
+        if (expandedMode) {
+            binding.O.setAlpha(0f);
+            binding.O.setClickable(false);
+            binding.N.setClickable(true);
+            binding.N.setVisibility(VISIBLE);
+            binding.O.setVisibility(VISIBLE);
+            viewMaxHeight = expandedHeight + statusBarHeight;
+            binding.f1.getLayoutParams().height =
+                    e.g(getContext(), baseHeight + 75);
+        } else {
+            binding.N.setVisibility(GONE);
+            binding.O.setVisibility(GONE);
+            // In the collapsed layout the limit drops by e.g applied to 32 + 11 = 43.
+            viewMaxHeight =
+                    expandedHeight + statusBarHeight - e.g(getContext(), DELIVERY_OFFSET_DP + 11);
+            binding.f1.getLayoutParams().height =
+                    e.g(getContext(), baseHeight + DELIVERY_OFFSET_DP);
+            if (!g.g()) {
+                binding.X.setAlpha(1f);
+            }
+        }
+        binding.f1.requestLayout();
+        binding.c2.setVisibility(g.g() ? VISIBLE : GONE);
+
+    }
+
+
+    public boolean isFullyExpanded() {
+        // This is exact equality with viewMaxHeight, so any difference during layout or animation
+        // gives false.
+        return getHeight() == viewMaxHeight;
+    }
+}

@@ -1,0 +1,128 @@
+package com.df.module.cms.views.home.homepage.views;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.df.framework.BasePage;
+import com.df.framework.module.bean.cms.BusinessInfo;
+import com.df.framework.module.bean.cms.SecondKillWareInfo;
+import com.df.framework.module.bean.cms.resp.IndexConfigPo;
+import com.df.framework.module.bean.ware.WareSimpleInfo;
+import com.df.framework.views.TagsImageView;
+import com.df.module.cms.R;
+import com.priberix.garouter.navigator.GANavigator;
+import com.facebook.drawee.drawable.ScalingUtils;
+import com.microsoft.clarity.ck.g;
+import com.microsoft.clarity.dk.h;
+import com.microsoft.clarity.hn.c;
+import com.microsoft.clarity.rk.b;
+import com.microsoft.clarity.vj.e;
+
+/**
+ * 秒杀商品项
+ */
+public class SecondKillWareView extends RelativeLayout {
+    public BusinessInfo businessInfo;
+    public IndexConfigPo indexConfig;
+    public SecondKillWareInfo secondKillInfo;
+    public int position;
+
+    public int imageWidth;
+    public int imageHeight;
+    public TagsImageView image;
+    public TextView nameView;
+    public TextView currentPriceView;
+    public TextView originPriceView;
+
+    public b skuDialog;
+    public WareSimpleInfo wareInfo;
+
+    public SecondKillWareView(Context context) {
+        super(context);
+        initViews();
+    }
+
+    public final void initViews() {
+        View.inflate(getContext(), R.layout.item_view_second_kill_ware, this);
+        image = findViewById(R.id.item_view_ware_image);
+        nameView = findViewById(R.id.item_view_ware_name);
+        currentPriceView = findViewById(R.id.item_view_ware_current_price);
+        originPriceView = findViewById(R.id.item_view_ware_origin_price);
+
+        image.setImageScaleType(ScalingUtils.ScaleType.FIT_XY);
+        int width = h.c().d(20, 3.3F);
+        imageWidth = width - e.g(getContext(), 20);
+        imageHeight = width - e.g(getContext(), 20);
+        RelativeLayout.LayoutParams imageParams = (RelativeLayout.LayoutParams) image.getLayoutParams();
+        imageParams.width = imageWidth;
+        imageParams.height = imageHeight;
+        imageParams.leftMargin = e.g(getContext(), 10);
+        imageParams.topMargin = e.g(getContext(), 10);
+        imageParams.rightMargin = e.g(getContext(), 10);
+        imageParams.bottomMargin = e.g(getContext(), 10);
+        image.setLayoutParams(imageParams);
+
+        setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (com.microsoft.clarity.mn.h.n().x()) {
+                    if (secondKillInfo == null || TextUtils.isEmpty(secondKillInfo.url)) {
+                        return;
+                    }
+
+                    //跳转
+                    c jumper = new c((BasePage) GANavigator.getInstance().getTopPage(), indexConfig, "1", secondKillInfo.url);
+                    jumper.a();
+
+                    String featureArg = String.format("", indexConfig.orderNo, position + 1);
+                    String groupTitle = indexConfig.groupFeature == null ? "" : indexConfig.groupFeature.titleNew;
+                    com.microsoft.clarity.eh.b.f(secondKillInfo.url, featureArg, groupTitle);
+
+                    com.microsoft.clarity.mn.c.g().o(secondKillInfo.url, businessInfo);
+                } else {
+                    showSkuDialog();
+                }
+            }
+        });
+    }
+
+    public final void showSkuDialog() {
+        if (skuDialog == null) {
+            skuDialog = new b(getContext());
+            wareInfo = new WareSimpleInfo();
+        }
+        wareInfo.name = secondKillInfo.name;
+        wareInfo.skuId = String.valueOf(secondKillInfo.sku);
+        wareInfo.promotionPrice = secondKillInfo.promotionPrice;
+        wareInfo.price = secondKillInfo.price;
+        wareInfo.rotationChat = secondKillInfo.rotationChat;
+        wareInfo.offlinePromotionList = secondKillInfo.offlinePromotionList;
+        skuDialog.f(wareInfo);
+        if (!skuDialog.isShowing()) {
+            skuDialog.show();
+        }
+    }
+
+    public void setData(IndexConfigPo indexConfig, BusinessInfo businessInfo, SecondKillWareInfo secondKillInfo, int position) {
+        this.indexConfig = indexConfig;
+        this.businessInfo = businessInfo;
+        this.secondKillInfo = secondKillInfo;
+        this.position = position;
+
+        if (secondKillInfo == null) {
+            return;
+        }
+        image.setImageUrl(secondKillInfo.imgUrl, imageWidth, imageHeight);
+        if (com.microsoft.clarity.mn.h.n().x()) {
+            image.setImageTags(secondKillInfo.cornerSign);
+        } else {
+            image.setImageTags(null);
+        }
+        nameView.setText(secondKillInfo.name);
+        g.f(currentPriceView, secondKillInfo.promotionPrice, 10, 14);
+        g.c(originPriceView, secondKillInfo.price);
+    }
+}

@@ -1,0 +1,116 @@
+package com.df.module.cms.views.home.view;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.df.module.cms.R;
+import com.facebook.drawee.drawable.ScalingUtils;
+import com.microsoft.clarity.jj.g;
+import com.microsoft.clarity.jn.m0;
+import com.microsoft.clarity.k7.d;
+import com.microsoft.clarity.vj.e;
+import com.microsoft.clarity.zj.c;
+
+public class HomeAdvertBottomView extends RelativeLayout {
+
+    public g callBack;
+    public m0 binding;
+    public int screenWidth;
+    public int screenHeight;
+
+
+    public HomeAdvertBottomView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init(context);
+    }
+
+    public HomeAdvertBottomView(Context context) {
+        super(context);
+        init(context);
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        return super.dispatchTouchEvent(ev);
+    }
+
+    public final void callbackConfirm() {
+        if (callBack != null) {
+            callBack.a();
+        }
+    }
+
+    /**
+     * 关闭广告
+     */
+    public final void closeAdvert() {
+        // The view hides itself before the callback runs, so the callback already sees it gone.
+        // Close works even when no callback is set.
+        this.setVisibility(GONE);
+        if (callBack != null) {
+            callBack.dismiss();
+        }
+    }
+
+    public final void bindClickListeners() {
+        binding.I.setOnClickListener(v -> onCloseClick(v));
+        binding.J.setOnClickListener(v -> onConfirmClick(v));
+    }
+
+    public final void init(Context context) {
+        binding = d.j(LayoutInflater.from(context), R.layout.homepage_advert_view, this, true);
+        screenWidth = e.O(context);
+        screenHeight = e.M(context);
+        bindClickListeners();
+    }
+
+    public final void onCloseClick(View view) {
+        closeAdvert();
+    }
+
+    public final void onConfirmClick(View view) {
+        callbackConfirm();
+    }
+
+    public void setCallBack(g callBack) {
+        this.callBack = callBack;
+    }
+
+    public void setImageAdvertUrl(String url) {
+        if(url == null ||  url.length() == 0){
+            return;
+        }
+
+        c.e().k(url, new c.e<Bitmap>() {
+            @Override
+            public void onSuccess(Bitmap bitmap) {
+                if(bitmap != null && !bitmap.isRecycled()){
+                    RelativeLayout.LayoutParams params = (LayoutParams) binding.J.getLayoutParams();
+                    params.width = screenWidth;
+                    // The height keeps the bitmap's aspect ratio at full screen width. For
+                    // example, 1080 * 1334 / 750 = 1920, because integer division truncates
+                    // 1920.96.
+                    params.height = (screenWidth * bitmap.getHeight()) / bitmap.getWidth();
+                    binding.J.setLayoutParams(params);
+                    binding.J.setScaleType(ScalingUtils.ScaleType.FIT_XY);
+                    // The image and close button become visible only after a usable bitmap
+                    // arrives.
+                    binding.J.setVisibility(VISIBLE);
+                    binding.I.setVisibility(VISIBLE);
+                    binding.J.setImageBitmap(bitmap);
+                }
+            }
+
+            @Override
+            public void onFailure() {
+
+            }
+        });
+    }
+
+}

@@ -1,0 +1,236 @@
+package com.df.module.cms.views.home.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.df.framework.module.bean.cms.StoreInfo;
+import com.df.framework.module.bean.cms.StoreMappingInfo;
+import com.microsoft.clarity.mn.h;
+import com.microsoft.clarity.vj.e;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 首页选择门店控件
+ */
+public class HomeSelectStoreView2 extends FrameLayout {
+
+    public static final int MAX_VISIBLE = 3;
+
+    public static final int OVERLAP_DP = 2;
+    public static final int FIRST_SIZE_DP = 44;
+    public static final int ITEM_SIZE_DP = 32;
+
+    public int storeCount;
+
+    public int firstSize;
+    public int itemSize;
+    public int overlap;
+
+    public List<HomeSelectStoreItemView2> itemViews;
+
+    public List<StoreInfo> allStores;
+    public List<StoreInfo> visibleStores;
+
+    public HomeSelectStoreView2(@NonNull Context context) {
+        this(context, null);
+
+        init();
+    }
+
+    public HomeSelectStoreView2(@NonNull Context context, @Nullable AttributeSet attrs) {
+        this(context, attrs, 0);
+
+        init();
+    }
+
+    public HomeSelectStoreView2(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init();
+    }
+
+    /**
+     * Items are added from last to first, so index 0, the larger 44 tile, is added last and draws
+     * on top. For i > 0 the margin input is (i - 1) * 32 + 44 - overlap * i; with overlap 6, i = 1
+     * gives 38 and i = 2 gives 64.
+     */
+    public final void addItemViews() {
+
+        HomeSelectStoreItemView2 itemView;
+        for (int i = storeCount - 1; i >= 0; i--) {
+            LayoutParams params;
+            if (i == 0) {
+                itemView = new HomeSelectStoreItemView2(getContext(), 44, 44, false);
+                int itemSize = e.g(getContext(), 44);
+                params = new LayoutParams(itemSize, itemSize);
+            } else {
+                itemView = new HomeSelectStoreItemView2(getContext(), 32, 32, true);
+                int itemSize = e.g(getContext(), 32);
+                params = new LayoutParams(itemSize, itemSize);
+                params.leftMargin = e.g(getContext(), (i - 1) * 32 + 44 - overlap * i);
+            }
+            params.gravity = Gravity.CENTER_VERTICAL;
+            itemView.setFocusable(false);
+            itemView.setFocusableInTouchMode(false);
+            StoreInfo store = visibleStores.get(i);
+            String logo = store.storeLogo;
+            // Mapped stores show the logo of their main mapped store when one exists, else their
+            // own logo.
+            if (store.mappingType != 0) {
+                StoreMappingInfo mainStore = store.getMappingListMainStore();
+                if (mainStore != null) {
+                    logo = mainStore.logo;
+                }
+            }
+            // Only the last visible item is resized after loading.
+            itemView.setImageUrl(logo, i == storeCount - 1);
+            itemView.setTag(store);
+            addView(itemView, params);
+            itemViews.add(itemView);
+        }
+    }
+
+    public final void updateWidth(int count) {
+        // Width for count items is 44 plus 32 per extra item minus one overlap per extra item;
+        // count 3 with overlap 6 gives 96.
+        getLayoutParams().width = e.g(getContext(), (count - 1) * 32 + 44 - (count - 1) * overlap);
+        requestLayout();
+    }
+
+    public final void init() {
+        itemViews = new ArrayList<>();
+        visibleStores = new ArrayList<>();
+
+        firstSize = e.g(getContext(), FIRST_SIZE_DP);
+        itemSize = e.g(getContext(), 44);
+        overlap = e.g(getContext(), OVERLAP_DP);
+    }
+
+    /**
+     * 判断列表数据是否有改变
+     */
+    public final boolean isStoreListChanged() {
+
+        // Must be non-null, which update and showSingleStore check first. Order matters: the same
+        // stores in a different order count as a change.
+        List<StoreInfo> currentStores = h.n().d;
+
+        if (allStores == null || allStores.size() != currentStores.size()) {
+            return true;
+        }
+
+        StoreInfo newStore, lastStore;
+
+        for (int i = 0; i < allStores.size(); i++) {
+            newStore = currentStores.get(i);
+            lastStore = allStores.get(i);
+
+            if (!newStore.equals(lastStore)) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    /**
+     * 更新显示
+     */
+    public void update(StoreInfo targetStore) {
+
+        if (h.n().d == null) {
+            return;
+        }
+
+        if (targetStore == null) {
+            return;
+        }
+
+        if (isStoreListChanged()) {
+            for (int i = 0; i < itemViews.size(); i++) {
+                removeView(itemViews.get(i));
+            }
+
+            itemViews.clear();
+            visibleStores.clear();
+
+            // Keeps the same list reference, so later in-place edits to that list compare equal to
+            // themselves and are not seen as a change.
+            allStores = h.n().d;
+            int visibleCount = allStores.size() > MAX_VISIBLE ? MAX_VISIBLE : allStores.size();
+            for (int i = 0; i < visibleCount; i++) {
+                visibleStores.add(allStores.get(i));
+            }
+
+            storeCount = visibleStores.size();
+        }
+
+        // Runs on every call, rebuilding visibleStores from the first storeCount entries of
+        // allStores.
+        reorderStores(targetStore);
+
+        removeAllViews();
+
+        updateWidth(storeCount);
+        addItemViews();
+    }
+
+    /**
+     * Shows only the given store as one 44 tile. allStores is left as it was, so the next update
+     * compares against the earlier list.
+     */
+    public void showSingleStore(StoreInfo store) {
+        if (h.n().d == null) {
+            return;
+        }
+
+        if (store == null) {
+            return;
+        }
+
+        removeAllViews();
+
+        storeCount = 1;
+        updateWidth(1);
+        itemViews.clear();
+        visibleStores.clear();
+
+        visibleStores.add(store);
+        addItemViews();
+    }
+
+    /**
+     * 选中项移动到队首
+     */
+    public final void reorderStores(StoreInfo targetStore) {
+        // Moves the target to the front while keeping storeCount. E.g. [A, B, C] with target B
+        // gives [B, A, C], and with target D gives [D, A, B]. Matching is by storeId, and the last
+        // match wins. Expects storeCount of at least 1, since with 0 the call remove(storeCount -
+        // 1) throws.
+        visibleStores.clear();
+        int selectedIndex = -1;
+
+        for (int i = 0; i < storeCount; i++) {
+            if (allStores.get(i).storeId.equals(targetStore.storeId)) {
+                selectedIndex = i;
+            }
+            visibleStores.add(allStores.get(i));
+        }
+
+        if (selectedIndex != -1) {
+            visibleStores.remove(selectedIndex);
+            // The inserted object is targetStore itself, not the matching entry from allStores.
+            visibleStores.add(0, targetStore);
+        } else {
+            visibleStores.remove(storeCount - 1);
+            visibleStores.add(0, targetStore);
+        }
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.df.module.mine.bean.req;
+
+import com.df.framework.network.http.ApiParam;
+import com.microsoft.clarity.kp.k;
+
+public class CardBagMTParams extends ApiParam {
+
+     public int pageNo;
+
+     public int status;
+     public String userid;
+
+    /**
+     * pageSize arrives already as a string, while pageNo stays an int.
+     */
+    public CardBagMTParams(int pageNo, String  pageSize,int status) {
+        this.pageNo = pageNo;
+        this.pageSize = pageSize;
+        this.status = status;
+        // userid stays null when k.m().t() returns null.
+        if(k.m().t()!=null){
+            userid = k.m().t().id;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.df.module.mine.event;
+
+/**
+ * Carries no data; receivers act on the event type alone.
+ */
+public class CountDownEndEvent {
+  public CountDownEndEvent() {
+  }
+}

@@ -1,0 +1,11 @@
+package com.df.module.mine.listener;
+
+/**
+ * Install check and download start are separate calls.
+ */
+public interface IDownloader {
+
+    boolean isAppInstalled();
+
+    void onDownLoad();
+}

@@ -1,0 +1,14 @@
+package com.df.module.mine.other.error;
+
+/**
+ * A DownloadException whose extra is always null, since only the message is passed up.
+ */
+public class NoMemoryException extends DownloadException {
+
+    private static final long serialVersionUID = 1L;
+
+    public NoMemoryException(String message) {
+        super(message);
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.df.module.mine.utils;
+
+public class MinePageUtil {
+    public static long loadSpecialFloorTime = 0;
+}

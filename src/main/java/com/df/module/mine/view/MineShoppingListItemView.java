@@ -1,0 +1,185 @@
+package com.df.module.mine.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.df.framework.module.bean.ware.WareInfoVOBean;
+import com.df.framework.views.CartDropAnimation;
+import com.df.framework.views.NetImageView;
+import com.df.module.mine.R;
+import com.priberix.gacommon.base.UrlEncoder;
+import com.priberix.garouter.navigator.GANavigator;
+import com.microsoft.clarity.ck.j;
+import com.microsoft.clarity.fp0.c;
+import com.microsoft.clarity.gp.a1;
+import com.microsoft.clarity.hp.d;
+import com.microsoft.clarity.ph.b;
+import com.microsoft.clarity.ph.e;
+import com.microsoft.clarity.ph.f;
+import com.microsoft.clarity.vh.a_2;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 个人中心我的购物清单视图
+ */
+public class MineShoppingListItemView extends FrameLayout implements View.OnClickListener {
+
+    public NetImageView image;
+    public TextView nameView;
+    public TextView buyCountView;
+    public TextView priceView;
+
+    public WareInfoVOBean wareInfo;
+    public Context context;
+
+    /**
+     * Only this constructor sets the context field. The two-argument constructor leaves it null.
+     */
+    public MineShoppingListItemView(@NonNull Context context) {
+        this(context, null);
+        this.context = context;
+    }
+    public MineShoppingListItemView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        a1 binding = (a1) com.microsoft.clarity.k7.d.j(LayoutInflater.from(context), R.layout.item_view_mine_shopping_list,this, true);
+        image = binding.J;
+        nameView = binding.M;
+        buyCountView = binding.L;
+        priceView = binding.N;
+
+        // Both views share this listener, and onClick tells them apart by view id.
+        binding.K.setOnClickListener(this);
+        binding.I.setOnClickListener(this);
+    }
+
+    /**
+     * Requires wareInfo to be non-null; onClick checks this. The drop animation starts before the
+     * cart request.
+     */
+    public final void addToCart() {
+        CartDropAnimation.animate(image, a_2.b().a().h());
+        String className = "";
+        // className stays "" when there is no navigator or top page.
+        if (GANavigator.getInstance() != null && GANavigator.getInstance().getTopPage() != null) {
+            className = GANavigator.getInstance().getTopPage().getClass().getSimpleName();
+        }
+        b trackParams = new b();
+        // A venderId of 0 leaves d unset.
+        if(wareInfo.venderId != 0){//venderId为0时不设置
+            trackParams.d = wareInfo.venderId+"";
+        }
+        //商品相关pageId封装
+        try {
+            e rckParams = new e();
+            rckParams.a = wareInfo.skuId;
+            rckParams.b = "26";
+            rckParams.e = "1";
+            trackParams.f = rckParams.a();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        try {
+            f storeParams = new f();
+            storeParams.a = wareInfo.storeId;
+            storeParams.b = wareInfo.venderId + "";
+            storeParams.c = wareInfo.skuId;
+            storeParams.l = className;
+            trackParams.g = storeParams;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        com.microsoft.clarity.xi.a_2 cartService = com.microsoft.clarity.wi.a_2.a().b();
+        
+        cartService.d(
+                wareInfo.storeId, wareInfo.skuId, trackParams);
+    }
+
+    /**
+     * A skuId of "-1" opens nothing. The return also comes before the event post.
+     */
+    public final void openDetail() {
+        String skuCode = wareInfo.skuId;
+        if ("-1".equals(skuCode)) {
+            return;
+        }
+        List<String> imgList = wareInfo.imgUrlList;
+        // Uses the first image, or "" when the list is null or empty. The image and name are
+        // URL-escaped, and price and ids are appended as they are.
+        String imageUrl = imgList != null && imgList.size() > 0 ? imgList.get(0) : "";
+        // The shared views are posted before the forward that requests @animate=magicmove.
+        c.f().q(new d(getMagicMoveSet()));
+        GANavigator.getInstance().forward(
+                "app://DMWareDetailPage?@animate=magicmove"
+                        + "&sku=" + skuCode
+                        + "&magicImageUrl=" + UrlEncoder.escape(imageUrl)
+                        + "&title=" + UrlEncoder.escape(wareInfo.name)
+                        + "&price=" + wareInfo.promotionPrice
+                        + "&stPageType=26"
+                        + "&pageStoreId=" + wareInfo.storeId
+                        + "&pageVenderId=" + wareInfo.venderId);
+    }
+
+    /**
+     * Keys pair the views with the image, title and price passed in the detail URL.
+     */
+    public Map getMagicMoveSet() {
+        Map set = new HashMap();
+        set.put("image", image);
+        set.put("title", nameView);
+        set.put("price", priceView);
+        return set;
+    }
+
+    @Override
+    public void onClick(View view) {
+        int id = view.getId();
+        if(id == R.id.root_layout) {
+            if(wareInfo != null) {
+                openDetail();
+            }
+        } else if(id == R.id.add_to_shop_cart) {
+            if(wareInfo != null) {
+                addToCart();
+            }
+        }
+    }
+
+    /**
+     * 设置数据
+     */
+    public void setData(WareInfoVOBean wareInfo) {
+        // A null wareInfo is ignored, and the view keeps showing the previous item.
+        if(wareInfo != null) {
+            this.wareInfo = wareInfo;
+            List<String> imgList = wareInfo.imgUrlList;
+            if(imgList!=null&&imgList.size()>0) {
+                image.setImageUrl(imgList.get(0));
+            }
+            nameView.setText(wareInfo.name);
+
+            buyCountView.setText(wareInfo.userBuyCountTag);
+
+            String priceStr = j.y(wareInfo.promotionPrice);
+            if (!j.o0(priceStr)) {
+                com.microsoft.clarity.kk.c priceText = new com.microsoft.clarity.kk.c(priceStr);
+                // Styling covers index 1 to the end, so the first character keeps the default
+                // style. For a 5-character string the spans cover indexes 1 to 5.
+                priceText.d(16, 1, priceText.length());
+                priceText.h(1, priceText.length());
+                priceView.setText(priceText);
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.df.module.mine.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.df.framework.views.NetImageView;
+import com.df.module.mine.R;
+import com.microsoft.clarity.gp.i1;
+import com.microsoft.clarity.k7.d;
+
+/**
+ * 个人中心双商品视图
+ */
+public class MineTwoWareView extends FrameLayout {
+
+    public NetImageView leftImage;
+    public NetImageView rightImage;
+
+    public TextView title;
+
+    public MineTwoWareView(@NonNull Context context) {
+        this(context, null);
+    }
+
+    /**
+     * Only inflates and binds. Callers fill title and both images through the public fields.
+     */
+    public MineTwoWareView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        i1 binding = (i1) d.j(LayoutInflater.from(context), R.layout.mine_two_ware_view,this, true);
+        title = binding.K;
+        leftImage = binding.I;
+        rightImage = binding.J;
+    }
+
+    /**
+     * Takes android.view.Gravity flags and passes them straight to the title.
+     */
+    public void setTitleGravity(int gravity) {
+        title.setGravity(gravity);
+    }
+}

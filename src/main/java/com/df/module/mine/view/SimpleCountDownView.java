@@ -1,0 +1,67 @@
+package com.df.module.mine.view;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.df.module.mine.R;
+import com.microsoft.clarity.hp.c;
+import com.microsoft.clarity.lh.b;
+
+public class SimpleCountDownView extends LinearLayout {
+
+    public TextView hourText;
+    public TextView minuteText;
+    public TextView secondText;
+    public b countDownTimer;
+
+    public SimpleCountDownView(Context context) {
+        this(context, null);
+    }
+
+    public SimpleCountDownView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initView(context);
+    }
+
+    public final void initView(Context context) {
+        View.inflate(context, R.layout.simple_count_down, this);
+        hourText = findViewById(R.id.text_countdown_hour);
+        minuteText = findViewById(R.id.text_countdown_minute);
+        secondText = findViewById(R.id.text_countdown_second);
+    }
+
+    /**
+     * Zero or negative durations create no timer and leave the previous timer and digits as they
+     * were.
+     */
+    public void setCountDownTimes(long milliSeconds) {
+        if (milliSeconds > 0) {
+            countDownTimer = new b(milliSeconds);
+            countDownTimer.f(new b.b_2(0) {
+                @Override
+                public void a(String time) {
+                    if (TextUtils.isEmpty(time)) {
+                        return;
+                    }
+                    // time must have three colon-separated parts, hour first, e.g. "01:02:03".
+                    // Fewer parts throw ArrayIndexOutOfBoundsException.
+                    String[] timeArray = time.split(":");
+                    hourText.setText(timeArray[0]);
+                    minuteText.setText(timeArray[1]);
+                    secondText.setText(timeArray[2]);
+                }
+
+                @Override
+                public void b() {
+                    // Hides the whole countdown when it ends.
+                    SimpleCountDownView.this.setVisibility(GONE);
+                    com.microsoft.clarity.fp0.c.f().q(new c());
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,835 @@
+package com.df.module.order.view;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+
+import com.df.framework.module.bean.order.FrontOrderVO;
+import com.df.framework.module.bean.order.OrderBtnInfoVO;
+import com.df.framework.module.bean.order.OrderTagObj;
+import com.df.framework.module.event.order.OrderListRefreshEvent;
+import com.df.framework.network.http.ApiParam;
+import com.df.framework.network.http.BasePo;
+import com.df.module.order.R;
+import com.df.module.order.bean.req.ReqBuyAgainDto;
+import com.df.module.order.bean.req.ReqCancelOtherParams;
+import com.df.module.order.bean.req.ReqCancelParams;
+import com.df.module.order.bean.req.ReqCancelReasonsParams;
+import com.df.module.order.bean.req.ReqParams;
+import com.df.module.order.bean.req.ReqSelectorInfoVO;
+import com.df.module.order.bean.resp.RespCancelReasonsBean;
+import com.df.module.order.bean.resp.RespCancelRelatedBean;
+import com.df.module.order.bean.resp.RespDict;
+import com.df.module.order.bean.resp.RespRelatedBean;
+import com.df.module.order.event.OrderDetailBackEvent;
+import com.df.module.order.event.OrderDetailPageDismissLoadingEvent;
+import com.df.module.order.event.OrderDetailPageShowLoadingEvent;
+import com.df.module.order.event.OrderDetailRefreshEvent;
+import com.df.module.order.event.OrderListRefreshItemEvent;
+import com.priberix.garouter.navigator.GANavigator;
+import com.microsoft.clarity.ck.j;
+import com.microsoft.clarity.k7.d;
+import com.microsoft.clarity.kj.k;
+import com.microsoft.clarity.kk.c;
+import com.microsoft.clarity.lh.b;
+import com.microsoft.clarity.nj.f;
+import com.microsoft.clarity.vj.e;
+import com.microsoft.clarity.vj.p;
+import com.microsoft.clarity.vj.v0;
+import com.microsoft.clarity.yp.a0;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * 订单详情订单状态
+ */
+
+public class OrderDetailStatusItem extends FrameLayout {
+
+    public static final String ORDER_STATUS_SEPARATOR = "###";
+    public static final String TAG = "OrderDetailStatusItem";
+
+    public a0 binding;
+
+    public FrontOrderVO frontOrder;
+
+    public b countDownTimer;
+    public c statusDescSpan;
+
+    public int refreshType;
+
+    public static final int POPUP_MIN_SPACE = 100;
+
+    public List<RespDict> dictList = new ArrayList<>();
+
+    public OrderDetailStatusItem(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        LayoutInflater inflater = LayoutInflater.from(context);
+        binding = d.j(inflater, R.layout.item_order_detail_status, this, true);
+
+        initButtons();
+    }
+
+    //绑定数据
+    public void bindOrder(FrontOrderVO order) {
+        if(order == null) {
+            setVisibility(GONE);
+            return;
+        }
+
+        this.frontOrder = order;
+
+        setVisibility(VISIBLE);
+
+        binding.M.setData(order);
+
+        List<OrderBtnInfoVO> orderBtnInfoList = order.orderBtnInfoList;
+        if (orderBtnInfoList != null && orderBtnInfoList.size() > 0) {
+            binding.I.setVisibility(VISIBLE);
+            binding.I.setData(orderBtnInfoList, order.coutDown, order.tradeType, new BtnsListCotainer.CountdownListener() {
+                @Override
+                public void onCountdownFinish() {
+                    com.microsoft.clarity.fp0.c.f().q(new OrderDetailRefreshEvent());
+                    com.microsoft.clarity.fp0.c.f().q(new OrderListRefreshEvent(order.frontOrderType));
+                }
+            });
+        } else {
+            binding.I.setVisibility(GONE);
+        }
+
+        setOrderStatusDes(order);
+        setTip(order);
+        setPickUpInfo(order);
+    }
+
+    private void setOrderStatusDes(FrontOrderVO order) {
+        String orderStatusDesc = order.orderStatusDesc;
+        boolean hasCountDown = order.showCountDown;
+
+        if (hasCountDown && !j.o0(orderStatusDesc) && orderStatusDesc.contains(ORDER_STATUS_SEPARATOR) && order.coutDown > 0) {
+            binding.X.setVisibility(VISIBLE);
+            String[] split = orderStatusDesc.split(ORDER_STATUS_SEPARATOR);
+            String statusDesc = split[0];
+            startCountDown(order, statusDesc);
+
+            // split drops trailing empty parts, so nothing may follow the separator
+            String orderStatusDes = split.length > 1 ? split[1] : null;
+            if (!j.o0(orderStatusDes)) {
+                binding.J.setText(orderStatusDes.trim());
+            }
+        } else {
+            binding.J.setText(orderStatusDesc);
+        }
+    }
+
+    private void setPickUpInfo(FrontOrderVO order) {
+        if (order.shipmentType == 2) {//自提订单
+            Drawable drawable = getResources().getDrawable(R.drawable.base_order_ic_pick_up, null);
+            v0.a.i(drawable);
+            binding.O.I.setImageDrawable(drawable);
+            binding.O.J.setText(R.string.order_click_collect_tag);
+            binding.Q.setVisibility(VISIBLE);
+            binding.S.setText(order.shopName);
+            binding.P.setText(order.shopAddress);
+            binding.R_2.setText(order.shopServiceTime);
+
+            if (TextUtils.isEmpty(order.pickingTitle)) {
+                binding.V.setVisibility(GONE);
+            } else {
+                binding.V.setVisibility(VISIBLE);
+                binding.W.setText(order.pickingTitle);
+                binding.U.setText(order.pickingContent);
+            }
+        } else {//配送订单
+            Drawable drawable = getResources().getDrawable(R.drawable.base_order_ic_delivery, null);
+            v0.a.i(drawable);
+            binding.O.I.setImageDrawable(drawable);
+            binding.O.J.setText(R.string.order_delivery_tag);
+            binding.Q.setVisibility(GONE);
+        }
+    }
+
+    private void setTip(FrontOrderVO order) {
+        String tip = order.tip1;
+        if (j.o0(tip)) {
+            binding.L.setVisibility(GONE);
+        } else {
+            binding.L.setVisibility(VISIBLE);
+            binding.Y.setText(tip);
+            setTipImg(order);
+        }
+    }
+
+    private void setTipImg(FrontOrderVO order) {
+        String tipImg = order.tipImg;
+        if (j.o0(tipImg)) {
+            binding.N.setVisibility(GONE);
+        } else {
+            binding.N.setVisibility(VISIBLE);
+            binding.N.setImageUrl(tipImg);
+        }
+    }
+
+    /**
+     * 启动倒计时
+     */
+    public final void startCountDown(FrontOrderVO order, String statusDesc) {
+        countDownTimer = new b(order.coutDown);
+        countDownTimer.f(new b.b_2(0) {
+            @Override
+            public void a(String time) {
+                String countDownDesc = statusDesc.concat(time);
+                statusDescSpan = new c(countDownDesc);
+                int indexOf = countDownDesc.indexOf(time);
+                statusDescSpan.g(ContextCompat.getColor(getContext(), R.color.color_app_main), indexOf, indexOf + time.length());
+                binding.X.setText(statusDescSpan);
+            }
+
+            @Override
+            public void b() {
+                com.microsoft.clarity.fp0.c.f().q(new OrderDetailRefreshEvent());
+                com.microsoft.clarity.fp0.c.f().q(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
+            }
+        });
+    }
+
+    public final void initButtons() {
+        binding.M.setCbIsWrapContent(true);
+        binding.I.setBtnRightMargin();
+        binding.I.setMoreBtnViewBackgroudResource(R.drawable.order_btn_black_bg_selector);
+        binding.I.setListener(new BtnsListCotainer.BtnClickListener() {
+            @Override
+            public void onBtnClick(OrderBtnInfoVO orderBtnInfoVO) {
+                handleButtonClick(orderBtnInfoVO);
+            }
+
+            @Override
+            public void onMoreClick() {
+                showMoreButtons();
+            }
+        });
+    }
+
+    /**
+     * 是否需要刷新
+     */
+    public boolean needsRefresh() {
+        return refreshType != 0;
+    }
+
+    public final void handleButtonClick(OrderBtnInfoVO orderBtnInfoVO) {
+        com.microsoft.clarity.zp.a_2.k(frontOrder, orderBtnInfoVO.btnTitle);
+        refreshType = orderBtnInfoVO.refreshType;
+        String btnTag = orderBtnInfoVO.btnTag;
+        if (com.microsoft.clarity.gq.f.e(btnTag)) {// 无跳转
+            onNoopAction();
+        } else if (com.microsoft.clarity.gq.f.m(btnTag)) {// 去支付
+            //校验是否修改为备用跳转链接
+            String payUrl = binding.M.d() ? orderBtnInfoVO.backupBtnUrl : orderBtnInfoVO.btnUrl;
+            onPayClick(payUrl);
+        } else if (com.microsoft.clarity.gq.f.b(btnTag)) {// 再来一单
+            if (!com.microsoft.clarity.vj.a_2.f(getContext())) {
+                return;
+            }
+            String buyAgainUrl = orderBtnInfoVO.btnUrl;
+            handleBuyAgainClick(buyAgainUrl);
+        } else if (com.microsoft.clarity.gq.f.c(btnTag)) {// 取消订单
+            onCancelClick();
+        } else if (com.microsoft.clarity.gq.f.k(btnTag)) {// 删除订单
+            onDeleteClick();
+        } else if (com.microsoft.clarity.gq.f.o(btnTag)) {
+            GANavigator.getInstance().forward(orderBtnInfoVO.btnUrl);
+        } else if (com.microsoft.clarity.gq.f.n(btnTag)) {// 反馈问题
+            onReportIssue(orderBtnInfoVO.btnUrl);
+        } else if (com.microsoft.clarity.gq.f.i(btnTag)) {// 联系配送员
+            callDeliveryMan();
+        } else if (com.microsoft.clarity.gq.f.d(btnTag)) {
+            showSelectorDialog();
+        } else if (com.microsoft.clarity.gq.f.g(btnTag)) {// 确认收货
+            final com.microsoft.clarity.jk.f impl = new com.microsoft.clarity.jk.f(getContext());
+            impl.N(getContext().getString(R.string.confirm_reciept_content));
+            impl.B(getContext().getString(R.string.cancel), new OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    impl.dismiss();
+                }
+            });
+            impl.F(getContext().getString(R.string.confirm_reciept), new OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    impl.dismiss();
+                    confirmReceipt();
+                }
+            });
+            impl.show();
+        } else {
+            GANavigator.getInstance().forward(orderBtnInfoVO.btnUrl);
+        }
+    }
+
+    /**
+     * 显示自定义的popup
+     */
+    public final void showMoreButtons() {
+        SearchNavigatorPopup popup = new SearchNavigatorPopup(getContext(), binding.I.getBtnListData());
+        View itemView = binding.I.getMoreBtnView();
+        if (itemView == null) {
+            return;
+        }
+
+        int anchorWidth = itemView.getWidth();
+        int popupWidth = popup.getPopupWidth();
+
+        popup.showArrowUp();
+        popup.setOnItemClickListener(new SearchNavigatorPopup.ItemClickListener() {
+            @Override
+            public void onItemClick2(View view, OrderBtnInfoVO btnInfo) {
+                handleButtonClick(btnInfo);
+            }
+        });
+
+        popup.showArrowDown();
+        if (e.e0(getContext(), itemView, POPUP_MIN_SPACE)) {
+            showPopupAbove(popup, anchorWidth, popupWidth, itemView);
+        } else {
+            showPopupBelow(popup, anchorWidth, popupWidth, itemView);
+        }
+    }
+
+    public void onNoopAction() {
+
+    }
+
+    /**
+     * 跳转至订单取消页面/取消订单原因列表对话框
+     */
+    public void onCancelClick() {
+        OrderTagObj ytmOrder = frontOrder.orderTagObj;
+        //ytm订单标识
+        if (ytmOrder != null && ytmOrder.relatedOrderIds != null && ytmOrder.relatedOrderIds.size() >= 2
+                && frontOrder.orderStatus == 1) {
+            final com.microsoft.clarity.pl.b dialog = new com.microsoft.clarity.pl.b(getContext());
+            dialog.O(getContext().getString(R.string.dialog_order_ytm_cancel_tip));
+            dialog.D(getContext().getString(R.string.btn_cancel), null);
+            dialog.I(getContext().getString(R.string.dialog_order_ytm_cancel_right_btn),
+                    new OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            dialog.dismiss();
+                            checkCancelOrder(frontOrder.orderId);
+                        }
+                    });
+            dialog.show();
+        } else {
+            checkCancelOrder(frontOrder.orderId);
+        }
+        com.microsoft.clarity.eh.b.f("", "Detail_Order_Cancel", "Detail_Order_Cancel");
+    }
+
+    /**
+     * 取消订单
+     */
+    public final void checkCancelOrder(String orderId) {
+        com.microsoft.clarity.fp0.c.f().q(new OrderDetailPageShowLoadingEvent());
+        ReqParams orderIdContainer = new ReqParams(orderId);
+        k.r().g(com.microsoft.clarity.vp.a_2.g,
+                orderIdContainer.toJsonString(),
+                RespCancelRelatedBean.class,
+                new f<RespCancelRelatedBean>() {
+                    @Override
+                    public void onSuccess(RespCancelRelatedBean respCancelRelatedBean) {
+                        List<RespRelatedBean> allBrotherOrder = respCancelRelatedBean.allBrotherOrder;
+                        if (allBrotherOrder != null && allBrotherOrder.size() != 0) {
+                            com.microsoft.clarity.fp0.c.f().q(new OrderDetailPageDismissLoadingEvent());
+                            GANavigator.getInstance().forward("app://OrderCancelPage?orderId=" + frontOrder.orderId);
+                        } else if (frontOrder.orderStatus == 1) {
+                            requestCancelReasons(frontOrder.orderId, CancelReasonsCallback.REQUEST_CANCEL_REASON_FROM_CACNEL);
+                        } else {
+                            requestCancelReasons(frontOrder.orderId, CancelReasonsCallback.REQUEST_OTHER_REASON);
+                        }
+                    }
+
+                    @Override
+                    public void onLoading() {
+
+                    }
+
+                    @Override
+                    public void onError(String code, String msg) {
+                        com.microsoft.clarity.fp0.c.f().q(new OrderDetailPageDismissLoadingEvent());
+                        com.microsoft.clarity.sl.b.b(getContext(), msg, Toast.LENGTH_SHORT);
+                    }
+                }
+        );
+    }
+
+    /**
+     * 获取取消原因列表
+     */
+    public void requestCancelReasons(final String orderId,
+                                     final int requestType) {
+        if (p.o(800)) {
+            return;
+        }
+        ReqCancelReasonsParams reasonsParams;
+        if (com.microsoft.clarity.eq.a_2.f(frontOrder.tradeType)) {
+            reasonsParams = new ReqCancelReasonsParams("4", "13");
+        } else {
+            reasonsParams = new ReqCancelReasonsParams("4", "1");
+        }
+
+        reasonsParams.tradeType = frontOrder.tradeType;
+
+        k.r().g(com.microsoft.clarity.vp.a_2.i,
+                reasonsParams.toJsonString(),
+                RespCancelReasonsBean.class,
+                new CancelReasonsCallback(requestType, orderId));
+    }
+
+    /**
+     * 获取取消原因列表回调
+     */
+    public class CancelReasonsCallback implements f<RespCancelReasonsBean> {
+        //请求取消原因列表，从点击取消订单按钮
+        public static final int REQUEST_CANCEL_REASON_FROM_CACNEL = 5;
+        //请求取消原因列表，其他原因
+        public static final int REQUEST_OTHER_REASON = 8;
+
+        //请求类型，两个值分别对应不同的业务动作
+        public final int requestType;
+        //取消哪个订单
+        public final String orderId;
+
+        public CancelReasonsCallback(int requestType,
+                                     String orderId) {
+            this.requestType = requestType;
+            this.orderId = orderId;
+        }
+
+        @Override
+        public void onSuccess(RespCancelReasonsBean data) {
+            com.microsoft.clarity.fp0.c.f().q(new OrderDetailPageDismissLoadingEvent());
+            if (data != null) {
+                dictList.clear();
+                dictList.addAll(data.dicts);
+            }
+
+            com.microsoft.clarity.iq.d dialog = new com.microsoft.clarity.iq.d(getContext(), data.orderCancelTitle, dictList, new CancelReasonSelectListener(this));
+            dialog.setCanceledOnTouchOutside(false);
+            dialog.show();
+        }
+
+        @Override
+        public void onLoading() {
+
+        }
+
+        @Override
+        public void onError(String code, String msg) {
+            com.microsoft.clarity.fp0.c.f().q(new OrderDetailPageDismissLoadingEvent());
+            com.microsoft.clarity.sl.b.b(getContext(), msg, Toast.LENGTH_SHORT);
+        }
+
+        /**
+         * 取消原因选中回调
+         */
+        public class CancelReasonSelectListener implements com.microsoft.clarity.iq.d.a_2 {
+
+            public final CancelReasonsCallback callback;
+
+            public CancelReasonSelectListener(CancelReasonsCallback callback) {
+                this.callback = callback;
+            }
+
+            @Override
+            public void a(int which) {
+                if (which == 1000) {
+                    return;
+                }
+
+                switch (callback.requestType) {
+                    case CancelReasonsCallback.REQUEST_CANCEL_REASON_FROM_CACNEL:
+                        submitCancelReason(callback.orderId, dictList.get(which));
+                        break;
+                    case CancelReasonsCallback.REQUEST_OTHER_REASON:
+                        submitOtherReason(callback.orderId, dictList.get(which));
+                        break;
+                }
+            }
+        }
+    }
+
+    public void showPopupAbove(SearchNavigatorPopup popup,
+                               int anchorWidth,
+                               int popupWidth,
+                               View anchorView) {
+        popup.showArrowDown();
+        popup.showAsDropDown(anchorView, anchorWidth / 2 - popupWidth / 2, 0);
+    }
+
+    public void showPopupBelow(SearchNavigatorPopup popup,
+                               int anchorWidth,
+                               int popupWidth,
+                               View anchorView) {
+        popup.showArrowUp();
+        int[] loc = e.A(anchorView);
+        popup.showAtLocation(anchorView,
+                Gravity.START | Gravity.TOP,
+                loc[0] + anchorWidth / 2 - popupWidth / 2,
+                loc[1] - e.P(getContext()) - anchorView.getBottom());
+    }
+
+    /**
+     * 联系配送员
+     */
+    public final void callDeliveryMan() {
+        if (p.o(2000)) {
+            return;
+        }
+        com.microsoft.clarity.bq.a_2 deliveryManCallHandler = new com.microsoft.clarity.bq.a_2();
+        deliveryManCallHandler.b(frontOrder.deliveryManPhone,
+                frontOrder.orderId, 4);
+    }
+
+    //显示选顾客的dialog
+    public final void showSelectorDialog() {
+        if (frontOrder == null) {
+            return;
+        }
+        ReqParams reqParams = new ReqParams(frontOrder.orderId);
+        k.r().g(com.microsoft.clarity.vp.a_2.k,
+                reqParams.toJsonString(),
+                ReqSelectorInfoVO.class,
+                new f<ReqSelectorInfoVO>() {
+                    @Override
+                    public void onSuccess(ReqSelectorInfoVO reqSelectorInfoVO) {
+                        com.microsoft.clarity.fp0.c.f().q(new OrderDetailPageDismissLoadingEvent());
+                        if (reqSelectorInfoVO != null) {
+                            //弹窗损示弹窗消息内容
+                            final com.microsoft.clarity.jk.f selectorDialog = new com.microsoft.clarity.jk.f(getContext());
+                            selectorDialog.N(reqSelectorInfoVO.context);
+                            selectorDialog.D(com.microsoft.clarity.ck.a_2.b(reqSelectorInfoVO.leftBtnTextColor, ""));
+                            selectorDialog.B(reqSelectorInfoVO.leftBtnText, new OnClickListener() {
+                                @Override
+                                public void onClick(View v) {
+                                    selectorDialog.dismiss();
+                                    GANavigator.getInstance().forward(reqSelectorInfoVO.leftBtnUrl);
+                                }
+                            });
+                            selectorDialog.I(getResources().getColor(R.color.color_app_main));
+                            selectorDialog.F(reqSelectorInfoVO.rightBtnText, new OnClickListener() {
+                                @Override
+                                public void onClick(View v) {
+                                    selectorDialog.dismiss();
+                                    if (needsRefresh()) {
+                                        com.microsoft.clarity.fp0.c.f().q(new OrderDetailRefreshEvent());
+                                        com.microsoft.clarity.fp0.c.f().q(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
+                                    }
+                                }
+                            });
+                            selectorDialog.show();
+
+                        }
+                    }
+
+                    @Override
+                    public void onError(String code, String msg) {
+                        com.microsoft.clarity.fp0.c.f().q(new OrderDetailRefreshEvent());
+                        com.microsoft.clarity.fp0.c.f().q(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
+                        com.microsoft.clarity.fp0.c.f().q(new OrderDetailPageDismissLoadingEvent());
+                        Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
+                    }
+
+                    @Override
+                    public void onLoading() {
+                        com.microsoft.clarity.fp0.c.f().q(new OrderDetailPageShowLoadingEvent());
+                    }
+                });
+    }
+
+    /**
+     * 去支付
+     */
+    public void onPayClick(final String payUrl) {
+        com.microsoft.clarity.bh.e.e().m = null;
+        OrderTagObj ytmOrder = frontOrder.orderTagObj;
+        //ytm订单标识
+        if (ytmOrder != null && ytmOrder.relatedOrderIds != null && ytmOrder.relatedOrderIds.size() >= 2) {
+            final com.microsoft.clarity.pl.b dialog = new com.microsoft.clarity.pl.b(getContext());
+            dialog.O(getContext().getString(R.string.dialog_order_ytm_pay_tip));
+            dialog.D(getContext().getString(R.string.btn_cancel), null);
+            dialog.I(getContext().getString(R.string.dialog_order_ytm_pay_next_btn),
+                    new OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            dialog.dismiss();
+                            String orderIds = null;
+                            for (String id : frontOrder.orderTagObj.relatedOrderIds) {
+                                if (TextUtils.isEmpty(orderIds)) {
+                                    orderIds = id;
+                                } else {
+                                    orderIds += "," + id;
+                                }
+                            }
+                            com.microsoft.clarity.bh.e.e().m = orderIds;
+                            GANavigator.getInstance().forward(payUrl);
+                        }
+                    }
+            );
+            dialog.show();
+        } else {
+            GANavigator.getInstance().forward(payUrl);
+        }
+        com.microsoft.clarity.eh.b.f("", "Detail_Pay_Now", "Detail_Pay_Now");
+    }
+
+    /**
+     * 再来一单
+     */
+    public void handleBuyAgainClick(String url) {
+        if (p.o(2000)) {
+            return;
+        }
+
+        if (j.o0(url)) {
+            buyAgain(frontOrder.orderId);
+        } else {
+            GANavigator.getInstance().forward(url);
+        }
+
+        HashMap<String, String> maps = new HashMap<>();
+        maps.put("Order_Id", frontOrder.orderId);
+        com.microsoft.clarity.eh.b.g("", "Detail_Buy_Again", "Detail_Buy_Again", maps);
+    }
+
+    /**
+     * 删除订单
+     */
+    public void onDeleteClick() {
+        showConfirmDialog(getContext().getString(R.string.confirm_del_order),
+                getContext().getString(R.string.cancel),
+                getContext().getString(R.string.del_order),
+                frontOrder.orderId,
+                4);
+
+        com.microsoft.clarity.eh.b.f("", "Detail_Order_Delete", "Detail_Order_Delete");
+    }
+
+    /**
+     * 反馈问题
+     */
+    public void onReportIssue(String url) {
+        GANavigator.getInstance().forward(url);
+        com.microsoft.clarity.eh.b.f("", "Report_Issue", "Report_Issue");
+    }
+
+    /**
+     * 再来一单
+     */
+    public final void buyAgain(String orderId) {
+        com.microsoft.clarity.fp0.c.f().q(new OrderDetailPageShowLoadingEvent());
+        ReqParams req = new ReqParams(orderId, true);
+        k.r().g(com.microsoft.clarity.vp.a_2.n,
+                req.toJsonString(),
+                ReqBuyAgainDto.class,
+                new f<ReqBuyAgainDto>() {
+                    @Override
+                    public void onSuccess(ReqBuyAgainDto data) {
+                        com.microsoft.clarity.fp0.c.f().q(new OrderDetailPageDismissLoadingEvent());
+                    }
+
+                    @Override
+                    public void onLoading() {
+
+                    }
+
+                    @Override
+                    public void onError(String code, String msg) {
+                        com.microsoft.clarity.fp0.c.f().q(new OrderDetailPageDismissLoadingEvent());
+                        com.microsoft.clarity.sl.b.b(getContext(), msg, Toast.LENGTH_SHORT);
+                    }
+                });
+    }
+
+    //显示确认对话框
+    public final void showConfirmDialog(String msg,
+                                        String leftBtnText,
+                                        String rightBtnText,
+                                        final String orderId,
+                                        final int type) {
+        final com.microsoft.clarity.jk.f impl = new com.microsoft.clarity.jk.f(getContext());
+        impl.N(msg);
+        impl.D(getResources().getColor(R.color.color_app_main));
+        impl.I(getResources().getColor(R.color.color_app_main));
+        impl.B(leftBtnText, new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                impl.dismiss();
+            }
+        });
+
+        impl.F(rightBtnText, new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (type == 4) {
+                    deleteOrder(orderId);
+                }
+                impl.dismiss();
+            }
+        });
+        impl.show();
+    }
+
+    /**
+     * 删除订单
+     */
+    public final void deleteOrder(String orderId) {
+        com.microsoft.clarity.fp0.c.f().q(new OrderDetailPageShowLoadingEvent());
+        ReqParams req = new ReqParams(orderId);
+        k.r().g(com.microsoft.clarity.vp.a_2.q,
+                req.toJsonString(),
+                BasePo.class,
+                new f<BasePo>() {
+                    @Override
+                    public void onSuccess(BasePo data) {
+                        if (frontOrder != null) {
+                            com.microsoft.clarity.fp0.c.f().q(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_DELETE_ITEM));
+                        }
+
+                        com.microsoft.clarity.fp0.c.f().q(new OrderDetailPageDismissLoadingEvent());
+                        com.microsoft.clarity.sl.b.e(OrderDetailStatusItem.this.getContext(), getContext().getString(R.string.card_bag_delete_success), Toast.LENGTH_SHORT);
+
+                        //发送事件，finish详情页面
+                        com.microsoft.clarity.fp0.c.f().q(new OrderDetailBackEvent());
+                    }
+
+                    @Override
+                    public void onLoading() {
+
+                    }
+
+                    @Override
+                    public void onError(String code, String msg) {
+                        com.microsoft.clarity.fp0.c.f().q(new OrderDetailPageDismissLoadingEvent());
+                        com.microsoft.clarity.sl.b.b(OrderDetailStatusItem.this.getContext(), msg, Toast.LENGTH_SHORT);
+                    }
+                });
+    }
+
+    /**
+     * 取消原因选中
+     */
+    public final void submitCancelReason(String orderId, RespDict respDict) {
+        submitCancelRequest(orderId,
+                com.microsoft.clarity.vp.a_2.d,
+                new ReqCancelParams(orderId,
+                        null,
+                        null,
+                        (int) respDict.id,
+                        respDict.dictName));
+    }
+
+    /**
+     * 其他原因
+     */
+    public final void submitOtherReason(String orderId, RespDict respDict) {
+        submitCancelRequest(orderId,
+                com.microsoft.clarity.vp.a_2.h,
+                new ReqCancelOtherParams(orderId,
+                        (int) respDict.id,
+                        respDict.dictName));
+    }
+
+    /**
+     * 提交取消订单原因
+     */
+    public final void submitCancelRequest(final String orderId,
+                                          String httpUrl,
+                                          Object okGoParams) {
+        com.microsoft.clarity.fp0.c.f().q(new OrderDetailPageShowLoadingEvent());
+        k.r().g(httpUrl,
+                ((ApiParam) okGoParams).toJsonString(),
+                BasePo.class,
+                new f<BasePo>() {
+                    @Override
+                    public void onSuccess(BasePo data) {
+                        if (frontOrder != null) {
+                            com.microsoft.clarity.fp0.c.f().q(new OrderListRefreshEvent(frontOrder.frontOrderType));
+                        }
+
+                        com.microsoft.clarity.fp0.c.f().q(new OrderDetailPageDismissLoadingEvent());
+                        com.microsoft.clarity.sl.b.e(OrderDetailStatusItem.this.getContext(),
+                                OrderDetailStatusItem.this.getContext().getString(R.string.order_canceling_submit),
+                                Toast.LENGTH_SHORT);
+
+                        if (countDownTimer != null) {
+                            countDownTimer.e();
+                        }
+
+                        com.microsoft.clarity.fp0.c.f().q(new OrderDetailRefreshEvent());
+                    }
+
+                    @Override
+                    public void onLoading() {
+
+                    }
+
+                    @Override
+                    public void onError(String code, String msg) {
+                        com.microsoft.clarity.fp0.c.f().q(new OrderDetailPageDismissLoadingEvent());
+                        com.microsoft.clarity.sl.b.b(getContext(), msg, Toast.LENGTH_SHORT);
+                    }
+                });
+    }
+
+    /**
+     * 确认收货
+     */
+    public final void confirmReceipt() {
+        if (frontOrder == null) {
+            return;
+        }
+        ReqParams cartIdContainer = new ReqParams(frontOrder.orderId);
+        k.r().g(com.microsoft.clarity.vp.a_2.l,
+                cartIdContainer.toJsonString(),
+                BasePo.class,
+                new f<BasePo>() {
+                    @Override
+                    public void onSuccess(BasePo uploadResultBean) {
+                        com.microsoft.clarity.fp0.c.f().q(new OrderDetailPageDismissLoadingEvent());
+
+                        com.microsoft.clarity.fp0.c.f().q(new OrderDetailRefreshEvent());
+                        com.microsoft.clarity.fp0.c.f().q(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
+                    }
+
+                    @Override
+                    public void onError(String code, String msg) {
+                        com.microsoft.clarity.fp0.c.f().q(new OrderDetailPageDismissLoadingEvent());
+                        Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
+                    }
+
+                    @Override
+                    public void onLoading() {
+                        com.microsoft.clarity.fp0.c.f().q(new OrderDetailPageShowLoadingEvent());
+                    }
+                });
+    }
+
+    public void releaseButtons() {
+        if (binding.I != null) {
+            binding.I.cancelCountdown();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.df.module.order.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import com.df.module.order.R;
+import com.microsoft.clarity.k7.d;
+import com.microsoft.clarity.yp.i1;
+
+/**
+ * Only inflates order_detail_with_mapview into itself. Callers reach its child views through the
+ * public binding.
+ */
+public class OrderDetailViewWithMapView extends FrameLayout {
+    public i1 binding;
+
+    public OrderDetailViewWithMapView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        binding = d.j(LayoutInflater.from(context), R.layout.order_detail_with_mapview, this, true);
+    }
+}

@@ -1,0 +1,147 @@
+package com.df.module.order.view;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.df.framework.module.bean.order.FrontOrderVO;
+import com.df.framework.module.bean.order.OrderBtnInfoVO;
+import com.df.module.order.R;
+import com.df.module.order.bean.resp.RespDetailBean;
+import com.priberix.garouter.navigator.GANavigator;
+import com.microsoft.clarity.bh.g;
+import com.microsoft.clarity.ck.j;
+import com.microsoft.clarity.eq.b;
+import com.microsoft.clarity.k7.d;
+import com.microsoft.clarity.vj.e;
+import com.microsoft.clarity.yp.e0;
+
+/**
+ * 商品列表
+ */
+public class OrderDetailWareListItem extends FrameLayout {
+
+    public e0 binding;
+    public static final String SEPARATOR = "/";
+    /**
+     * Starts false and is flipped by WareListExpandClickListener through setExpanded.
+     */
+    public boolean expanded;
+
+    public String quantityText;
+
+    public OrderBtnInfoVO btnInfo;
+
+    public OrderDetailWareListItem(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        binding = d.j(LayoutInflater.from(context), R.layout.item_order_detail_ware_list, this, true);
+        bindClick();
+    }
+
+    /**
+     * These static accessors let WareListExpandClickListener and WareListExpandCallback read and
+     * write the item's state.
+     */
+    public static boolean isExpanded(OrderDetailWareListItem item) {
+        return item.expanded;
+    }
+
+    public static e0 getBinding(OrderDetailWareListItem item) {
+        return item.binding;
+    }
+
+    public static String getQuantityText(OrderDetailWareListItem item) {
+        return item.quantityText;
+    }
+
+    public static void setExpanded(OrderDetailWareListItem item, boolean expanded) {
+        item.expanded = expanded;
+    }
+
+    public static void setQuantityText(OrderDetailWareListItem item, String quantityText) {
+        item.quantityText = quantityText;
+    }
+
+    public void bindWareList(FrontOrderVO orderVO, RespDetailBean detailBean) {
+        setVisibility(VISIBLE);
+        OrderBtnInfoVO actionInfo = orderVO.orderScanBtnVO;
+
+        // The logo replaces the performance type text when that text is empty or g.d() is true.
+        if (TextUtils.isEmpty(orderVO.performanceTypeStr) || g.d()) {
+            binding.L.setVisibility(GONE);
+            binding.I.setVisibility(VISIBLE);
+            com.microsoft.clarity.dk.d.a(getContext(), orderVO.shopLogo, binding.I, e.g(getContext(), 22));
+        } else {
+            binding.I.setVisibility(GONE);
+            binding.L.setVisibility(VISIBLE);
+            String performanceType = orderVO.performanceTypeStr;
+            binding.L.setText(performanceType);
+        }
+
+        binding.J.bindDetail(detailBean);
+        // A new expand listener capturing this order and detail is attached on each bind. expanded
+        // is not reset here, while the list below is always bound with false.
+        binding.M.setOnClickListener(new WareListExpandClickListener(this, orderVO, detailBean));
+
+        binding.K.bindWares(orderVO.itemList, detailBean, false, new OrderDetailWareslistView.WaresListener() {
+            @Override
+            public void hideExpandButton() {
+                binding.M.setVisibility(GONE);
+            }
+
+            @Override
+            public void showExpandButton(int count, boolean folded) {
+                binding.M.setVisibility(VISIBLE);
+                binding.M.setClickable(folded);
+                binding.M.setEnabled(folded);
+                String weightPrefix = detailBean.frontOrderVO.wareTotalWeight;
+                String formatString = getContext().getString(R.string.format_total_jian);
+                if (j.o0(weightPrefix)) {
+                    // Both branches format the same count text; only the weight suffix differs.
+                    quantityText = String.format(formatString, count + "");
+                } else {
+                    quantityText = String.format(formatString, count + "");
+                    quantityText += SEPARATOR + weightPrefix;
+                }
+                binding.M.setText(quantityText);
+                b.b(getContext(), binding.M, folded ? R.drawable.order_detail_down_arrow : -1);
+            }
+        });
+
+        // N is shown only when btnShow is set and both title and URL pass j.o0. This method never
+        // hides N.
+        if (actionInfo != null && actionInfo.btnShow) {
+            btnInfo = actionInfo;
+            String btnText = actionInfo.btnTitle;
+            String btnUrl = actionInfo.btnUrl;
+            if (j.o0(btnText) || j.o0(btnUrl)) {
+                return;
+            }
+            binding.N.setVisibility(VISIBLE);
+            binding.N.setText(btnText);
+            binding.N.setTextColor(com.microsoft.clarity.eq.a_2.d(getContext(), actionInfo.btnColorType));
+            binding.N.setBackground(com.microsoft.clarity.eq.a_2.a(getContext(),actionInfo.btnColorType));
+        }
+    }
+
+    public final void bindClick(){
+        binding.N.setOnClickListener(v -> onActionClick(v));
+    }
+
+    /**
+     * Does nothing until a bind has stored btnInfo.
+     */
+    public final void onActionClick(View view){
+        if (btnInfo == null){
+            return;
+        }
+        GANavigator.getInstance().forward(btnInfo.btnUrl);
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.df.module.order.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import com.df.module.order.R;
+import com.microsoft.clarity.k7.d;
+import com.microsoft.clarity.yp.e2;
+
+/**
+ * Inflates the exchange-info layout and keeps its binding. No data is bound here, so callers fill
+ * the binding's views themselves.
+ */
+public class PaymentResultExchangeInfoView extends FrameLayout {
+    public e2 binding;
+
+    public PaymentResultExchangeInfoView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        inflateBinding(context);
+
+    }
+
+
+    public final void inflateBinding(Context context) {
+        final LayoutInflater inflater = LayoutInflater.from(context);
+        binding = (e2) d.j(inflater,R.layout.order_payment_result_exchange_view, this,true);
+    }
+}

@@ -1,0 +1,166 @@
+package com.df.module.order.view;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.df.framework.module.bean.cms.SmallTicketInfo;
+import com.df.framework.module.bean.order.OrderItemVO;
+import com.df.module.order.R;
+import com.priberix.garouter.navigator.GANavigator;
+import com.priberix.garouter.view.DMViewUtil;
+import com.microsoft.clarity.ck.j;
+import com.microsoft.clarity.k7.d;
+import com.microsoft.clarity.sl.b;
+import com.microsoft.clarity.vj.p;
+import com.microsoft.clarity.yp.c0;
+
+public class SimpleDoubleTextViewItem extends FrameLayout {
+    public c0 binding;
+
+    public SimpleDoubleTextViewItem(Context context) {
+        super(context);
+        inflateBinding(context);
+    }
+
+    public SimpleDoubleTextViewItem(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        inflateBinding(context);
+    }
+
+    public void bind(SmallTicketInfo smallTicketInfo, boolean topPadding) {
+        binding.J.setText(smallTicketInfo.smallTicketLineName);
+        binding.K.setText(smallTicketInfo.smallTicketLinePriceWithSymbol);
+
+        String priceTextColor = smallTicketInfo.smallTicketLinePriceColor;
+        // The font size applies to both texts in dp, and only when positive. Otherwise the layout
+        // sizes stay.
+        if (smallTicketInfo.smallTicketFontSize > 0) {
+            binding.J.setTextSize(TypedValue.COMPLEX_UNIT_DIP, smallTicketInfo.smallTicketFontSize);
+            binding.K.setTextSize(TypedValue.COMPLEX_UNIT_DIP,smallTicketInfo.smallTicketFontSize);
+        }
+        // An invalid price color leaves K's existing color.
+        applyTextColor(binding.K,  priceTextColor);
+
+        // With a valid background color, the row gets 5 dp padding (top only when topPadding is
+        // set) and the label also takes the price color. Without one, only 15 dp top and 5 dp
+        // right padding apply.
+        if (hasBackgroundColor(smallTicketInfo)) {
+            binding.J.getLayoutParams();
+            setPadding(DMViewUtil.dip2px(5), topPadding ? DMViewUtil.dip2px(5) : 0, DMViewUtil.dip2px(5), DMViewUtil.dip2px(5));
+            applyTextColor(binding.J, priceTextColor);
+            setBackgroundColor(Color.parseColor(smallTicketInfo.smallTicketBgColor));
+        } else {
+            setPadding(0, DMViewUtil.dip2px(15), DMViewUtil.dip2px(5), 0);
+        }
+    }
+
+    public void bindItem(OrderItemVO orderItemVO) {
+        final String copyText = orderItemVO.itemContentForCopy;
+        final String itemContentUrlText = orderItemVO.photosDetailUrl;
+        // K is made visible again first because the URL-only branch hides it and rows can be
+        // rebound.
+        binding.K.setVisibility(VISIBLE);
+        if (!j.o0(copyText) || !j.o0(itemContentUrlText)) {
+            binding.I.setVisibility(VISIBLE);
+            if (!j.o0(copyText)) {
+                binding.I.setText(copyText);
+                binding.I.setOnClickListener(new OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        if (p.o(2000)) {
+                            return;
+                        }
+
+                        // If copyText equals the localized copy label, itemContent is passed under
+                        // "orderId". Any other copy text is passed as itself under "downloadlink",
+                        // with the browser-download message.
+                        if (TextUtils.equals(getContext().getString(R.string.copy), copyText)) {
+                            j.L0(getContext(), "orderId", orderItemVO.itemContent);
+                            b.e(getContext(), getContext().getString(R.string.copy_success), 0);
+                        } else {
+                            j.L0(getContext(), "downloadlink", orderItemVO.itemContentForCopy);
+                            b.e(getContext(), getContext().getString(R.string.copy_success_to_browser_download), 0);
+                        }
+                    }
+                });
+            } else {
+                binding.K.setVisibility(GONE);
+                binding.I.setText(orderItemVO.itemContent);
+                binding.I.setOnClickListener(new OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        GANavigator.getInstance().forward(orderItemVO.photosDetailUrl);
+                    }
+                });
+            }
+        } else {
+            binding.I.setVisibility(GONE);
+        }
+
+        String contentColor = orderItemVO.itemContentColor;
+        applyTextColor(binding.K, contentColor);
+        binding.K.setText(orderItemVO.itemContent);
+        binding.J.setText(orderItemVO.itemTitle);
+        String titleColor = orderItemVO.itemTitleColor;
+        applyTextColor(binding.J, titleColor);
+        // 时钟样式
+        if (orderItemVO.itemType ==1) {
+            String content = orderItemVO.itemContent;
+            if (!j.o0(content)) {
+                long remainSeconds = Long.parseLong(content);
+                if (remainSeconds > 0) {
+                    com.microsoft.clarity.lh.b thread = new com.microsoft.clarity.lh.b(remainSeconds);
+                    thread.f(new com.microsoft.clarity.lh.b.b_2(0) {
+                        @Override
+                        public void a(String s) {
+                            // Each tick replaces the value text.
+                            getBinding(SimpleDoubleTextViewItem.this).K.setText(s);
+                        }
+
+                        @Override
+                        public void b() {
+
+                        }
+                    });
+                }
+            }
+        }
+    }
+
+    public final void inflateBinding(Context context) {
+        LayoutInflater layoutInflater = LayoutInflater.from(context);
+        binding = (c0) d.j(layoutInflater, R.layout.item_order_detail_ware_bill, this, true);
+    }
+
+    public final boolean isValidColor(String colorText) {
+        // Needs a leading '#' and at least 7 characters, so "#RRGGBB" and "#AARRGGBB" pass and
+        // "#RGB" is rejected.
+        return !j.o0(colorText) && colorText.startsWith("#") && colorText.length() > 6;
+    }
+
+    public final void applyTextColor(TextView binding, String color) {
+        if (isValidColor(color)) {
+            // parseColor errors are caught and printed, and the text keeps its previous color.
+            try {
+                binding.setTextColor(Color.parseColor(color));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public boolean hasBackgroundColor(SmallTicketInfo smallTicketInfo) {
+        return isValidColor(smallTicketInfo.smallTicketBgColor);
+    }
+
+    public static c0 getBinding(SimpleDoubleTextViewItem simpleDoubleTextViewItem) {
+        return simpleDoubleTextViewItem.binding;
+    }
+}

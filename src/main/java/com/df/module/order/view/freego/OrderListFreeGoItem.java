@@ -1,0 +1,388 @@
+package com.df.module.order.view.freego;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import com.df.framework.BasePage;
+import com.df.framework.module.bean.order.FrontOrderVO;
+import com.df.framework.module.bean.order.OrderBtnInfoVO;
+import com.df.framework.network.http.ApiParam;
+import com.df.framework.network.http.BasePo;
+import com.df.module.order.R;
+import com.df.module.order.bean.req.ReqBuyAgainDto;
+import com.df.module.order.bean.req.ReqParams;
+import com.df.module.order.bean.req.ReqSelectorInfoVO;
+import com.df.module.order.bean.resp.RespItemPriceInfo;
+import com.df.module.order.bean.resp.RespListRefreshItemBean;
+import com.df.module.order.event.OrderListRefreshItemEvent;
+import com.df.module.order.pages.DMOrderDetailsPage;
+import com.df.module.order.view.BtnsListCotainer;
+import com.df.module.order.view.SearchNavigatorPopup;
+import com.df.module.order.view.holder.BaseOrderListItem;
+import com.priberix.garouter.navigator.GANavigator;
+import com.microsoft.clarity.ck.j;
+import com.microsoft.clarity.fp0.c;
+import com.microsoft.clarity.jj.y;
+import com.microsoft.clarity.k7.d;
+import com.microsoft.clarity.kj.k;
+import com.microsoft.clarity.nj.f;
+import com.microsoft.clarity.sj.s;
+import com.microsoft.clarity.vj.e;
+import com.microsoft.clarity.vj.p;
+import com.microsoft.clarity.vj.r;
+import com.microsoft.clarity.vp.a_2;
+import com.microsoft.clarity.xp.b;
+import com.microsoft.clarity.yp.y1;
+
+public class OrderListFreeGoItem extends BaseOrderListItem {
+    public static final int POPUP_DISTANCE = 100;
+    public y1 binding;
+    public FrontOrderVO frontOrder;
+
+
+    public OrderListFreeGoItem(Context context) {
+        super(context);
+        LayoutInflater inflater = LayoutInflater.from(context);
+        binding = (y1) d.j(inflater, R.layout.order_list_free_go_item, this, true);
+        initListeners();
+    }
+
+    private void initListeners() {
+        binding.I.setBtnLeftMargin();
+        binding.I.setListener(new BtnsListCotainer.BtnClickListener() {
+            @Override
+            public void onBtnClick(OrderBtnInfoVO btnInfo) {
+                handleBtnClick(btnInfo);
+            }
+
+            @Override
+            public void onMoreClick() {
+                showMoreButtons();
+            }
+        });
+        binding.Q.setOnItemClickListener(new y.b() {
+            @Override
+            public void a(View view, int position) {
+                openDetails();
+            }
+
+            @Override
+            public void b(View view, int position) {
+            }
+        });
+        binding.P.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openDetails();
+            }
+        });
+    }
+
+    @Override
+    public void bindOrder(FrontOrderVO frontOrderVO, long startBindTime) {
+        frontOrder = frontOrderVO;
+        if (frontOrderVO.showPayDown) {
+            new StringBuilder().append("pos===").append(position).append("item====").append(frontOrderVO.toString());
+            long countdown = frontOrderVO.coutDown;
+            // Subtract the time elapsed since binding unless a fresh countdown was requested
+            if (frontOrderVO.needReloadCount) {
+                frontOrderVO.needReloadCount = false;
+            } else {
+                countdown -= System.currentTimeMillis() - startBindTime;
+            }
+            if (countdown > 0) {
+                binding.I.cancelCountdown();
+                binding.I.setData(frontOrderVO.orderBtnInfoList, countdown, frontOrderVO.tradeType, new BtnsListCotainer.CountdownListener() {
+                    @Override
+                    public void onCountdownFinish() {
+                        sendRefreshEvent();
+                    }
+                });
+            } else {
+                sendRefreshEvent();
+            }
+        } else {
+            binding.I.setData(frontOrderVO.orderBtnInfoList, frontOrderVO.tradeType);
+        }
+        bindOrderContent();
+        updateOrderTag();
+        if (!j.o0(frontOrderVO.freePurchaseTag)) {
+            binding.R_2.setText(frontOrderVO.freePurchaseTag);
+            binding.R_2.setVisibility(VISIBLE);
+            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.O.getLayoutParams();
+            layoutParams.topMargin = e.g(getContext(), 28);
+            binding.O.setLayoutParams(layoutParams);
+        } else {
+            binding.R_2.setVisibility(GONE);
+        }
+    }
+
+    public final void openDetails() {
+        RespListRefreshItemBean bean = new RespListRefreshItemBean();
+        bean.pageIndex = frontOrder.frontOrderType;
+        bean.orderId = frontOrder.orderId;
+        bean.itemPos = position;
+        b.b = bean;
+        DMOrderDetailsPage.actionToPage(bean.orderId, 0);
+    }
+
+    public void handleBtnClick(OrderBtnInfoVO btnInfo) {
+        b.a = btnInfo;
+        RespListRefreshItemBean bean = new RespListRefreshItemBean();
+        bean.pageIndex = frontOrder.frontOrderType;
+        bean.orderId = frontOrder.orderId;
+        bean.itemPos = position;
+        b.b = bean;//列表刷新所需要的东西
+
+        boolean hasRefresh = btnInfo.refreshType != 0; //if refresh type is not no_refresh then request refresh
+
+        if (com.microsoft.clarity.gq.f.d(btnInfo.btnTag)) {
+            requestSelectorInfo(hasRefresh);
+        } else if (com.microsoft.clarity.gq.f.h(btnInfo.btnTag)) {
+            showShareDialog();
+        } else if (com.microsoft.clarity.gq.f.f(btnInfo.btnTag)) {
+            requestCancelOrder();
+        } else if (com.microsoft.clarity.gq.f.e(btnInfo.btnTag)) {
+            handleEvaluate();
+        } else if (com.microsoft.clarity.gq.f.m(btnInfo.btnTag)) {
+            boolean tradeReturnGoods = binding.L.d();
+            forwardToUrl(tradeReturnGoods ? btnInfo.backupBtnUrl : btnInfo.btnUrl);
+        } else if (com.microsoft.clarity.gq.f.b(btnInfo.btnTag)) {
+            if (!com.microsoft.clarity.vj.a_2.f(getContext())) {
+                return;
+            }
+            handleBuyAgainOrForward(btnInfo.btnUrl);
+        } else if (com.microsoft.clarity.gq.f.g(btnInfo.btnTag)) {
+            com.microsoft.clarity.jk.f dialog = new com.microsoft.clarity.jk.f(getContext());
+            dialog.N(getContext().getString(R.string.confirm_reciept_content));
+            dialog.B(getContext().getString(R.string.cancel), new OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    dialog.dismiss();
+                }
+            });
+            dialog.F(getContext().getString(R.string.confirm_reciept), new OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    dialog.dismiss();
+                    requestConfirmReceipt();
+                }
+            });
+            dialog.show();
+        } else {
+            GANavigator.getInstance().forward(btnInfo.btnUrl);
+        }
+    }
+
+    public void handleEvaluate() {
+    }
+
+    public void requestCancelOrder() {
+        ApiParam param = new ReqParams(frontOrder.orderId);
+        k.r().g(a_2.m, param.toJsonString(), BasePo.class, new f<BasePo>() {
+            @Override
+            public void onSuccess(BasePo basePo) {
+                hideLoading();
+            }
+
+            @Override
+            public void onError(String responseCode, String responseMsg) {
+                hideLoading();
+                Toast.makeText(getContext(), responseMsg, Toast.LENGTH_SHORT).show();
+            }
+
+            @Override
+            public void onLoading() {
+                showLoading();
+            }
+        });
+    }
+
+    public void showShareDialog() {
+        s dialog = new s(getContext(), (BasePage) GANavigator.getInstance().getTopPage(), "");
+        dialog.a();
+        r.a();
+    }
+
+    public final void showMoreButtons() {
+        SearchNavigatorPopup popup = new SearchNavigatorPopup(getContext(), binding.I.getBtnListData());
+        View more = binding.I.getMoreBtnView();
+        if (more == null) return;
+        int dropHeight = more.getWidth();
+        int dropWidth = popup.getPopupWidth();
+        if (e.e0(getContext(), more, POPUP_DISTANCE)) {
+            showMenuBelow(popup, dropHeight, dropWidth, more);
+        } else {
+            showMenuAbove(popup, dropHeight, dropWidth, more);
+        }
+        popup.setOnItemClickListener(new SearchNavigatorPopup.ItemClickListener() {
+            @Override
+            public void onItemClick2(View view, OrderBtnInfoVO btnInfo) {
+                handleBtnClick(btnInfo);
+            }
+        });
+    }
+
+    public final void bindOrderContent() {
+        binding.L.setData(frontOrder);
+        com.microsoft.clarity.dk.d.a(getContext(), frontOrder.shopLogo, binding.M, e.g(getContext(), 22));
+        RespItemPriceInfo priceInfo = new RespItemPriceInfo(getContext(), frontOrder);
+        binding.T.setText(priceInfo.getPriceStr());
+        binding.U.setText(priceInfo.getOrderPriceDescription());
+        binding.V.setText(String.format(getContext().getString(R.string.format_total_jian), frontOrder.orderWareCount + ""));
+        binding.Q.setOrderList(frontOrder);
+        binding.J.a(frontOrder.fightGroupUserImgs);//拼团订单图
+    }
+
+    public final void requestBuyAgain(String orderId) {
+        ApiParam param = new ReqParams(orderId, true);
+        k.r().g(a_2.n, param.toJsonString(), ReqBuyAgainDto.class, new f<ReqBuyAgainDto>() {
+            @Override
+            public void onSuccess(ReqBuyAgainDto reqBuyAgainDto) {
+                hideLoading();
+            }
+
+            @Override
+            public void onLoading() {
+                showLoading();
+            }
+
+            @Override
+            public void onError(String responseCode, String responseMsg) {
+                hideLoading();
+                com.microsoft.clarity.sl.b.b(getContext(), responseMsg, 0);
+            }
+        });
+    }
+
+    public final void requestConfirmReceipt() {
+        ApiParam param = new ReqParams(frontOrder.orderId);
+        k.r().g(a_2.l, param.toJsonString(), BasePo.class, new f<BasePo>() {
+            @Override
+            public void onSuccess(BasePo basePo) {
+                hideLoading();
+                c.f().q(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
+            }
+
+            @Override
+            public void onError(String responseCode, String responseMsg) {
+                hideLoading();
+                Toast.makeText(getContext(), responseMsg, Toast.LENGTH_SHORT).show();
+            }
+
+            @Override
+            public void onLoading() {
+                showLoading();
+            }
+        });
+    }
+
+    public final void requestSelectorInfo(final boolean needRefresh) {
+        ApiParam param = new ReqParams(frontOrder.orderId);
+        k.r().g(a_2.k, param.toJsonString(), ReqSelectorInfoVO.class, new f<ReqSelectorInfoVO>() {
+            @Override
+            public void onSuccess(final ReqSelectorInfoVO data) {
+                hideLoading();
+                if (data != null) {
+                    showSelectorDialog(data, needRefresh);
+                }
+            }
+
+            @Override
+            public void onError(String responseCode, String responseMsg) {
+                hideLoading();
+                Toast.makeText(getContext(), responseMsg, Toast.LENGTH_SHORT).show();
+            }
+
+            @Override
+            public void onLoading() {
+                showLoading();
+            }
+        });
+    }
+
+    public final void showSelectorDialog(final ReqSelectorInfoVO data, final boolean needRefresh) {
+        final com.microsoft.clarity.jk.f dialog = new com.microsoft.clarity.jk.f(getContext());
+        dialog.N(data.context);
+        dialog.D(com.microsoft.clarity.ck.a_2.b(data.leftBtnTextColor, ""));
+        dialog.B(data.leftBtnText, new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+                GANavigator.getInstance().forward(data.leftBtnUrl);
+            }
+        });
+        dialog.I(getResources().getColor(R.color.color_app_main));
+        dialog.F(data.rightBtnText, new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+                if (needRefresh) {
+                    c.f().q(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
+                }
+            }
+        });
+        dialog.show();
+    }
+
+    public final void sendRefreshEvent() {
+        RespListRefreshItemBean bean = new RespListRefreshItemBean();
+        bean.pageIndex = frontOrder.frontOrderType;
+        bean.orderId = frontOrder.orderId;
+        bean.itemPos = position;
+        b.b = bean;
+        c.f().q(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
+    }
+
+    public final void updateOrderTag() {
+        updateStatusText();
+        applyStatusColor();
+        String orderTag = frontOrder.frontOrderTag;
+        if (j.o0(orderTag)) {
+            binding.K.setVisibility(GONE);
+        } else {
+            binding.K.setVisibility(VISIBLE);
+            binding.K.setText(orderTag);
+        }
+    }
+
+    public final void applyStatusColor() {
+        String color = frontOrder.orderStatusColor;
+        if (p.c(color)) {
+            binding.W.setTextColor(Color.parseColor(color));
+        }
+    }
+
+    public final void updateStatusText() {
+        if (frontOrder.isCanceling == 1) {
+            binding.W.setText(getResources().getString(R.string.order_canceling));
+        } else if (frontOrder.orderType == 3 && frontOrder.orderStatus == 2) {
+            binding.W.setText(getResources().getString(R.string.order_finish_pay));
+        } else {
+            binding.W.setText(frontOrder.orderStatusName);
+        }
+    }
+
+    public void forwardToUrl(String url) {
+        GANavigator.getInstance().forward(url);
+    }
+
+    public void setButtonsVisible(boolean visible) {
+        binding.I.setVisibility(visible ? GONE : VISIBLE);
+    }
+
+    public void handleBuyAgainOrForward(String url) {
+        if (p.o(1000L)) {
+            return;
+        }
+        if (j.o0(url)) {
+            requestBuyAgain(frontOrder.orderId);
+        } else {
+            GANavigator.getInstance().forward(url);//再次购买有时候有跳转连接
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.df.module.pay.payway.wechat;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.microsoft.clarity.er.g;
+import com.microsoft.clarity.qq.a_2;
+
+/**
+ * 将该app注册到微信
+ */
+public class AppRegister extends BroadcastReceiver {
+
+    /**
+     * Runs on every broadcast delivered to this receiver; the intent and its extras are never
+     * read.
+     */
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        // 微信支付的ID
+        g.a_5.g().registerApp(a_2.b.a);
+    }
+}

@@ -1,0 +1,261 @@
+package com.df.module.trade.view.cart;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.df.framework.module.bean.cms.StoreInfo;
+import com.df.framework.module.bean.trade.cart.resp.RespCartStore;
+import com.df.framework.module.event.cms.EcomDeliveryWayEvent;
+import com.df.framework.views.NetImageView;
+import com.df.module.trade.R;
+import com.priberix.garouter.navigator.GANavigator;
+import com.priberix.image.base.OnImageStateListener;
+import com.priberix.image.main.ImageUtils;
+import com.microsoft.clarity.bh.e;
+import com.microsoft.clarity.bh.g;
+import com.microsoft.clarity.bi.a_2;
+import com.microsoft.clarity.ck.j;
+import com.microsoft.clarity.eh.b;
+import com.microsoft.clarity.fp0.c;
+import com.microsoft.clarity.k7.d;
+import com.microsoft.clarity.lr.o1;
+import com.microsoft.clarity.tj.f;
+import com.microsoft.clarity.ur.c0;
+
+/**
+ * Store header row that binds only the background, the performance label or logo, and the store
+ * button. It has no promotion, delivery-tip or expense rows.
+ */
+public class CartStoreHeadSlaveView extends FrameLayout implements c0 {
+    public static final String TAG = "CartStoreHeadSlaveView";
+
+    public Context context;
+
+    public RespCartStore storeData;
+
+    //主layout
+    public View headerView;
+    public View contentView;
+    public NetImageView logoView;
+    public TextView performanceTypeView;
+    public o1 binding;
+    public View bgView;
+    public boolean readOnly;
+
+    /**
+     * 1 同城配送  2 自提
+     */
+    public int deliveryMode;
+
+    public CartStoreHeadSlaveView(Context context) {
+        super(context);
+        init(context);
+    }
+
+    public CartStoreHeadSlaveView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init(context);
+    }
+
+    public final void init(Context context) {
+        this.context = context;
+        binding = (o1) d.j(LayoutInflater.from(context), R.layout.item_cart_store_slave_head, this, true);
+        headerView = binding.K;
+        contentView = binding.L;
+        logoView = binding.J;
+        performanceTypeView = binding.M;
+        bgView = binding.I;
+        // Runs once for every instance built.
+        b.j("app://home", "Cart_To_Homepage", "Cart_To_Homepage");
+    }
+
+
+    public final void loadStoreLogo(String iconUrl, final ImageView imageView, final int sizeInDp) {
+        if (j.o0(iconUrl)) {
+            imageView.setVisibility(GONE);
+        } else {
+            imageView.setVisibility(VISIBLE);
+            imageView.setScaleType(ImageView.ScaleType.FIT_XY);
+            ImageUtils.loadBitmap(getContext(), iconUrl, new OnImageStateListener<Bitmap>() {
+                @Override
+                public void onSuccess(Bitmap bitmap) {
+                    // A null or recycled bitmap is ignored, and so are load errors, leaving the
+                    // view visible with whatever it showed before.
+                    if (bitmap != null && !bitmap.isRecycled()) {
+                        int w = bitmap.getWidth();
+                        int h = bitmap.getHeight();
+                        // Width keeps the bitmap's aspect ratio at the fixed height: a 200x100
+                        // bitmap with size 66 gives width 132. The size goes straight into the
+                        // layout params.
+                        float sc = 1f * w / h;
+                        float w1 = sc * sizeInDp;
+                        imageView.setImageBitmap(bitmap);
+                        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) imageView.getLayoutParams();
+                        if (params == null) {
+                            imageView.setLayoutParams(new FrameLayout.LayoutParams((int) w1, sizeInDp));
+                        } else {
+                            params.width = (int) w1;
+                            params.height = sizeInDp;
+                            imageView.requestLayout();
+                        }
+                    }
+                }
+
+                @Override
+                public void onError() {
+
+                }
+            });
+        }
+    }
+
+    public final void bindDeleteButton() {
+        // Without a store id the button container stays hidden; read-only hides it too.
+        if (storeData == null || TextUtils.isEmpty(storeData.storeId)) {
+            binding.N.setVisibility(GONE);
+        } else {
+            binding.N.setVisibility(readOnly ? GONE : VISIBLE);
+            binding.O.setOnClickListener(v -> {
+                onStoreClick(v);
+            });
+        }
+    }
+
+
+    public final void onStoreClick(View view) {
+        if (readOnly) {
+            return;
+        }
+        // deliveryMode 2 always resets the current selection, stores this store and forwards to
+        // home with the delivery tab shown.
+        if (deliveryMode == 2) {
+            if (a_2.b().a().p() != null) {
+                a_2.b().a().R();
+            }
+            e.e().i = storeData.storeId;
+            e.e().f = true;
+            c.f().q(new EcomDeliveryWayEvent(1));
+            boolean isShowExpress = f.d("ecom_show_express_tab");
+            GANavigator.getInstance().forward("app://home?@animate=null&@jump=true&isShowDeliveryTab=true&isShowExpress=" + isShowExpress);
+
+        } else {
+            // These branches post an event and call h1 without navigating and without touching
+            // e.e().
+            if (storeData.performanceType == 2
+                    && (g.e() || g.g() || g.f())) {
+                c.f().q(new EcomDeliveryWayEvent(0));
+                com.microsoft.clarity.vh.a_2.b().a().h1();
+            } else if (storeData.performanceType == 3 && (g.e() || g.g())) {
+                c.f().q(new EcomDeliveryWayEvent(2));
+                com.microsoft.clarity.vh.a_2.b().a().h1();
+            } else {
+                StoreInfo currentEcoSelectStore = a_2.b().a().p();
+                if (currentEcoSelectStore != null) {
+                    // The selection is replaced only when the current store has a non-empty id
+                    // that differs, ignoring case. A matching or empty id leaves it untouched.
+                    if (!TextUtils.isEmpty(currentEcoSelectStore.storeId) && !currentEcoSelectStore.storeId.equalsIgnoreCase(storeData.storeId)) {
+                        a_2.b().a().R();
+                        e.e().i = storeData.storeId;
+                        e.e().f = true;
+                    }
+                } else {
+                    e.e().i = storeData.storeId;
+                    e.e().f = true;
+                }
+                c.f().q(new EcomDeliveryWayEvent(0));
+                GANavigator.getInstance().forward("app://home?@animate=null&@jump=true&fromCartPage=true");
+            }
+        }
+        // In pickup mode the tracking ids come from stored click values. Otherwise e.e().i is
+        // whatever the branch above left it as. For the performanceType 2 and 3 branches that is
+        // the value from before this click.
+        String clickStoreId = f.f0("clickStoreId");
+        String clickVenderId = f.f0("clickVenderId");
+        com.microsoft.clarity.mr.a_2.m(deliveryMode == 2 ? clickVenderId : storeData.venderId, deliveryMode == 2 ? clickStoreId : e.e().i);
+        b.f("app://home", "Cart_To_Homepage_Button", "Cart_To_Homepage_Button");
+    }
+
+    @Override
+    public boolean a() {
+        return true;
+    }
+
+    @Override
+    public boolean b() {
+        return false;
+    }
+
+    @Override
+    public RespCartStore getData() {
+        return storeData;
+    }
+
+    /**
+     * Defaults disableSelf to false, which gives the plain white background.
+     */
+    public void setData(RespCartStore data, boolean readOnly, int deliveryType) {
+        setData(data, readOnly, deliveryType, false);
+    }
+
+    @Override
+    public void setNormalBg() {
+        if (bgView != null) {
+            bgView.setBackgroundColor(Color.WHITE);
+        }
+    }
+
+    @Override
+    public void setFirstOneBg() {
+        if (bgView != null) {
+            bgView.setBackgroundResource(R.drawable.layerlist_f5f5f5_translucent_white_12_bottom);
+        }
+    }
+
+    @Override
+    public void setOnlyOneBg() {
+        if (bgView != null) {
+            bgView.setBackgroundResource(R.drawable.layerlist_f5f5f5_translucent_white_12);
+        }
+    }
+
+    @Override
+    public void setLastOneBg() {
+        if (bgView != null) {
+            bgView.setBackgroundResource(R.drawable.common_white_12_bottom);
+        }
+    }
+
+    @Override
+    public void setData(RespCartStore store, boolean readOnly, int deliveryType, boolean disableSelf) {
+        // storeData must be set before any click, since onStoreClick reads it without a null
+        // check.
+        storeData = store;
+        this.deliveryMode = deliveryType;
+        this.readOnly = readOnly;
+        if (!disableSelf) {
+            bgView.setBackgroundColor(Color.WHITE);
+        } else {
+            bgView.setBackgroundResource(R.drawable.common_white_12);
+        }
+        // When g.d() is true the logo always shows, even if a performance label exists.
+        // store.storeInfo must be non-null on the logo path.
+        if (!TextUtils.isEmpty(storeData.performanceTypeStr) && !g.d()) {
+            performanceTypeView.setVisibility(VISIBLE);
+            performanceTypeView.setText(storeData.performanceTypeStr);
+            logoView.setVisibility(GONE);
+        } else {
+            performanceTypeView.setVisibility(GONE);
+            logoView.setVisibility(VISIBLE);
+            loadStoreLogo(store.storeInfo.storeLogo, logoView, com.microsoft.clarity.vj.e.g(getContext(), 22));
+        }
+        bindDeleteButton();
+    }
+}

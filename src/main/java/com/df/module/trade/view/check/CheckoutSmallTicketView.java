@@ -1,0 +1,93 @@
+package com.df.module.trade.view.check;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.df.framework.module.bean.trade.RespBills;
+import com.df.module.trade.R;
+import com.df.module.trade.bean.resp.checkout.RespBill;
+import com.df.module.trade.bean.resp.checkout.RespCheckToastInfo;
+import com.microsoft.clarity.bh.g;
+import com.microsoft.clarity.k7.d;
+import com.microsoft.clarity.lr.u2;
+import com.microsoft.clarity.tr.e;
+import com.microsoft.clarity.vh.a_2;
+
+/**
+ * Order bill summary: a list of bill rows and the subtotal. The title and top strip are always
+ * hidden by setData.
+ */
+public class CheckoutSmallTicketView extends RelativeLayout {
+
+    private Context context;
+
+    private u2 binding;
+
+    private View ticketTopView;
+    private View ticketBottomView;
+    private TextView ticketTitleView;
+    private TextView subtotalView;
+    private e adapter;
+
+    public CheckoutSmallTicketView(Context context) {
+        super(context);
+        initViews(context);
+    }
+
+    public CheckoutSmallTicketView(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        initViews(context);
+    }
+
+    private void initViews(Context context) {
+        this.context = context;
+        binding = (u2) d.j(LayoutInflater.from(context), R.layout.order_confirm_list_item_layout8, this, true);
+
+        ticketTitleView = binding.M;
+        ticketTopView = binding.N;
+        ticketBottomView = binding.L;
+
+        subtotalView = binding.J;
+        adapter = new e(getContext(),2);
+        binding.I.setAdapter(adapter);
+        // Tips text replaces the layout text only when non-empty.
+        if (g.d()) {
+            String tips = a_2.b().a().b0();
+            if (!TextUtils.isEmpty(tips)) {
+                binding.K.setText(tips);
+            }
+        }
+        // The list scrolls with its parent, not on its own.
+        binding.I.setNestedScrollingEnabled(false);
+    }
+
+    /**
+     * respBill.bills must be non-null. Only the first non-positive bill is flagged, and this
+     * happens before the adapter gets the list so the flag is visible there. If every bill is
+     * positive, none is flagged.
+     */
+    public void setData(RespBill respBill, RespCheckToastInfo respCheckToastInfo) {
+        int size = respBill.bills.size();
+        for (int i = 0; i < size; i++) {
+            RespBills billsDTO = respBill.bills.get(i);
+            // mark the first negative bill
+            if (!billsDTO.positive) {
+                billsDTO.firstNegative = true;
+                break;
+            }
+        }
+        adapter.w(respBill.bills);
+        adapter.v(respCheckToastInfo);
+        com.microsoft.clarity.ck.g.e(subtotalView, respBill.subtotalPrice, 13, 18, 18);
+
+        ticketTitleView.setVisibility(GONE);
+        ticketTopView.setVisibility(GONE);
+    }
+}

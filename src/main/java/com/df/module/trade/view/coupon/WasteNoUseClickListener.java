@@ -1,0 +1,27 @@
+package com.df.module.trade.view.coupon;
+
+import android.view.View;
+
+import com.microsoft.clarity.jk.f;
+
+/**
+ * Declining keeps the server's response unused and restores the coupon's checked state from before
+ * the toggle.
+ */
+public class WasteNoUseClickListener implements View.OnClickListener {
+
+    private final CouponCheckCallback callback;
+    private final f dialog;
+
+    public WasteNoUseClickListener(CouponCheckCallback couponCheckCallback, f dialog) {
+        this.callback = couponCheckCallback;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+        callback.valid.checked = callback.wasChecked;
+        CouponSelectView.getAdapter(callback.couponSelectView).notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,77 @@
+package com.df.module.trade.view.holder;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.view.LayoutInflater;
+import android.widget.TextView;
+
+import com.df.framework.network.http.BasePo;
+import com.df.framework.views.BaseHolderView;
+import com.df.framework.views.TagsImageView;
+import com.df.module.trade.R;
+import com.df.module.trade.bean.resp.checkout.RespWareVO;
+import com.microsoft.clarity.ck.b;
+import com.microsoft.clarity.k7.d;
+import com.microsoft.clarity.kk.a_2;
+import com.microsoft.clarity.lr.e3;
+import com.microsoft.clarity.vj.e;
+import com.microsoft.clarity.vj.x;
+
+/**
+ * 订单确认页的商品列表
+ */
+public class CheckoutWareHolderView extends BaseHolderView {
+
+    public e3 binding;
+    public TagsImageView wareImage;
+    public TextView nameView;
+    public TextView priceView;
+    public TextView quantityView;
+    public int imageSize;
+    public Context context8;
+
+    public CheckoutWareHolderView(Context context) {
+        super(context);
+        binding = (e3) d.j(LayoutInflater.from(context), R.layout.order_confirm_ware_list_item, this, true);
+        // Computed once here so every bind asks for the same square image size.
+        imageSize = e.g(context, 60);
+        context8 = context;
+        wareImage = binding.J;
+        nameView = binding.K;
+        priceView = binding.L;
+        quantityView = binding.I;
+
+    }
+
+    @Override
+    public void bindData(BasePo po, int position) {
+        RespWareVO info = (RespWareVO) po;
+        wareImage.setImageUrl(info.imgUrl, imageSize, imageSize);
+        wareImage.setImageTags(info.cornerUrl);
+        // Only wareType 2 and 3 get a label in front of the name. Any other value shows the plain
+        // name.
+        if (info.wareType == 2 || info.wareType == 3) {
+            String text;
+            if (info.wareType == 2) {
+                text = context8.getString(R.string.cart_gift);
+            } else {
+                text = context8.getString(R.string.ware_has_exchange);
+            }
+
+            SpannableString spannableString = new SpannableString(text + info.name);
+            a_2 span = new a_2(getContext(), Color.parseColor("#ffffff"), context8.getResources().getColor(R.color.color_app_main), 7, text, true);
+            span.a(x.c(getContext(), 11.0F));
+            // The label span covers only the prefix characters, not the ware name after it.
+            spannableString.setSpan(span, 0, text.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            nameView.setText(spannableString);
+        } else {
+            nameView.setText(info.name);
+        }
+        // actualPrice is in hundredths, e.g. 1250 is passed as 12.5 to the currency format.
+        priceView.setText(context8.getResources().getString(R.string.currency_unit, info.actualPrice/100.0));
+        quantityView.setText("QTY: " + info.count);
+        b.d(binding.M, info.packingSpecification);
+    }
+}

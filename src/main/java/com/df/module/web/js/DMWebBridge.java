@@ -1,0 +1,925 @@
+package com.df.module.web.js;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.df.framework.BasePage;
+import com.df.framework.constants.UploadPath;
+import com.df.framework.databury.BuryPointData;
+import com.df.framework.module.bean.cms.ShoppingHistory;
+import com.df.framework.module.bean.common.UploadFeedbackResult;
+import com.df.framework.module.event.category.ReturnH5UpdateEvent;
+import com.df.framework.module.event.cms.ShowUpdateEvent;
+import com.df.framework.module.event.pay.OrderPayResultEvent;
+import com.df.framework.network.http.ApiClientRequestParams;
+import com.df.framework.other.DMPageConfig;
+import com.df.module.web.R;
+import com.df.module.web.pages.CommonWebViewPage;
+import com.priberix.gabridge.page.Page;
+import com.priberix.gacommon.common.PageCallback;
+import com.priberix.garouter.navigator.GANavigator;
+import com.priberix.gastorage.GAStorage;
+import com.priberix.media.picker.model.GAMediaModel;
+import com.google.gson.Gson;
+import com.microsoft.clarity.ck.j;
+import com.microsoft.clarity.fp0.c;
+import com.microsoft.clarity.jj.f0;
+import com.microsoft.clarity.jj.g0;
+import com.microsoft.clarity.jj.z;
+import com.microsoft.clarity.kj.a_2;
+import com.microsoft.clarity.kj.k;
+import com.microsoft.clarity.nj.f;
+import com.microsoft.clarity.o30.i;
+import com.microsoft.clarity.ph.e;
+import com.microsoft.clarity.sl.b;
+import com.microsoft.clarity.vj.g;
+import com.microsoft.clarity.vj.k0;
+import com.microsoft.clarity.vj.m0;
+import com.microsoft.clarity.vj.p;
+import com.microsoft.clarity.vj.r0;
+import com.newrelic.agent.android.instrumentation.Instrumented;
+
+import java.io.File;
+import java.net.URLDecoder;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+@Instrumented
+public class DMWebBridge {
+    public static final String NAME = "DMWebBridge";
+
+    private static final String EXTENSION = ".png";
+    private static final String PHOTO = "photo";
+    private static final String TAG = DMWebBridge.class.getSimpleName();
+    private static final int REQUEST_CAMERA = 1101;
+    private static final int REQUEST_PHOTO = 1102;
+    private boolean mMultiPhotos = false;
+
+    private Context mContext;
+    private BasePage mPage;
+    private WebView mWebView;
+    private File mFile;
+    private String uploadPictureCallback;
+    public String userContactCallback;
+
+    private f0 mOnActivityResultCallback = new f0() {
+        @Override
+        public void onActivityResult(int requestCode, int resultCode, Intent data) {
+            if (resultCode == Activity.RESULT_OK) {
+                switch (requestCode) {
+                    case REQUEST_PHOTO:
+                        Uri uri = data.getData();
+                        handlerPhoto(uri);
+                        break;
+                    case REQUEST_CAMERA:
+                        handlerTakePhoto();
+                        break;
+                    case 10001:
+                        Uri uri1 = data.getData();
+                        final String[] PHOTO_ID = {ContactsContract.CommonDataKinds.Phone.NUMBER,//0
+                                ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME,//1
+                        };
+                        String phoneNumber = "";
+                        String contactName = "";
+                        //得到ContentResolver对象
+                        ContentResolver cr = mContext.getContentResolver();
+                        //取得电话本中开始一项的光标
+                        Cursor cursor = cr.query(uri1, PHOTO_ID, null, null, null);
+                        if (cursor != null && cursor.moveToFirst()) {
+                            int nameFieldColumnIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME);
+                            int numberFieldColumnIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
+
+                            contactName = cursor.getString(nameFieldColumnIndex);
+                            phoneNumber = cursor.getString(numberFieldColumnIndex);
+                            cursor.close();// 添加资源释放。
+                            notifySelectedUserContact(contactName,phoneNumber);
+                        } else {
+                            notifySelectedUserContact("","");
+                        }
+                        break;
+                }
+            }
+        }
+    };
+
+    public DMWebBridge(Context context, BasePage page, WebView webView) {
+        mPage = page;
+        mContext = context;
+        mWebView = webView;
+    }
+
+    WebView getWebView() {
+        return mWebView;
+    }
+
+    Context getContext() {
+        return mContext;
+    }
+
+    @JavascriptInterface
+    public void signInHelperFinalState(int isFinal, int crowdId, final String callbackName) {
+        boolean isSignIn = m0.e(mContext);
+        String resultValue = "0";
+        if(isFinal == 1) {
+            resultValue = isSignIn ? "1" : "2";
+        }
+        final String finalValue = resultValue;
+        mWebView.post(new Runnable() {
+            @Override
+            public void run() {
+                String callback = "javascript:" + callbackName + "(" + finalValue + ")";
+                mWebView.loadUrl(callback);
+            }
+        });
+    }
+
+    @JavascriptInterface
+    public void signInNotificationSetting(int isShow, int crowdId, String callbackName) {
+        if(!m0.e(mContext)) {
+            ((CommonWebViewPage)mPage).startNotificationSetting(isShow, callbackName);
+        } else {
+            com.microsoft.clarity.ps.a_2.c(isShow, new NotificationSettingCallback(this, callbackName, isShow));
+        }
+    }
+
+    @JavascriptInterface
+    public void callEmail(String email, String address, String title, String content) {
+        GANavigator.getInstance().forward("app://Native?type=30&mailto=" + email + "&cc=" + address + "&subject=" + title + "&body=" + content);
+    }
+
+    @JavascriptInterface
+    public void callPhone(String phoneNo) {
+        GANavigator.getInstance().forward("app://Native?type=17&phoneNo=" + phoneNo);
+    }
+
+    @JavascriptInterface
+    public void clearAccountInfo() {
+        GAStorage.getInstance().set("clearAccountInfo", "true");
+        com.microsoft.clarity.ki.a_2.a().b().g();
+    }
+
+    @JavascriptInterface
+    public void setNavBarVisibility(final boolean isShowNavBar, final boolean isShowBar, final int barHeight) {
+        final com.microsoft.clarity.wh.a_2 navigationBar = com.microsoft.clarity.vh.a_2.b().a();
+        final com.microsoft.clarity.dj.a_2 statusBar = com.microsoft.clarity.cj.a_2.a().b();
+        if (mWebView != null) {
+            mWebView.post(new Runnable() {
+                @Override
+                public void run() {
+                    c.f().q(new ReturnH5UpdateEvent(isShowNavBar));
+                    navigationBar.l1(isShowNavBar, true);
+                    statusBar.c(isShowBar);
+                    if(isShowBar){
+                        statusBar.a(barHeight);
+                    }
+                }
+            });
+        }
+    }
+
+    @JavascriptInterface
+    public void requestNativeStatistics(String event, String jsonData) {
+        JSONObject jsonObject = null;
+        try {
+            jsonObject = new JSONObject(jsonData);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        if (jsonObject == null){
+            return;
+        }
+        BuryPointData bd = new BuryPointData(event);
+
+        Iterator<String> iterator = jsonObject.keys();
+        while (iterator.hasNext()) {
+            String key = iterator.next();
+            String value = "";
+            try {
+                value = jsonObject.getString(key);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            if (!j.o0(key) && !j.o0(value)) {
+                bd.put(key, value);
+            }
+        }
+
+        if (mPage instanceof CommonWebViewPage && mPage != null) {
+            bd.put("page_url", mPage.getPageUrl());
+            bd.put("ref", mPage.pageReferer);
+        }
+
+        bd.submit();
+    }
+
+    @JavascriptInterface
+    public void setPageStatisticsParams(String jsonData) {
+        JSONObject jsonObject = null;
+        try {
+            jsonObject = new JSONObject(jsonData);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        if (jsonObject != null && mPage != null) {
+            Iterator<String> iterator = jsonObject.keys();
+            while (iterator.hasNext()) {
+                String key = iterator.next();
+                String value = "";
+                try {
+                    value = jsonObject.getString(key);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                if (!j.o0(key) && !j.o0(value)) {
+                    mPage.extraParams.put(key, value);
+                }
+            }
+        }
+    }
+
+    /**
+     * H5调用：写入剪贴板的功能
+     *
+     * @param tag     String，要复制的内容
+     * @param content String，复制后提示的文案，为空时提示默认文案
+     */
+    @JavascriptInterface
+    public void setTextToClipboard(String tag, String content) {
+        j.L0(mContext, "WebViewLabel", tag);
+        if (!j.o0(content)) {
+            b.e(mContext, content, 0);
+        } else {
+            b.e(mContext, mContext.getString(R.string.copy_success), 0);
+        }
+    }
+
+    /**
+     * H5调用：添加到待采购记录的功能
+     *
+     * @param content String，调整数量的商品
+     */
+    @JavascriptInterface
+    public void addToShoppingList(String content) {
+        new ShoppingHistory(content).save();
+        b.e(mContext, mContext.getString(R.string.already_add_cart), 0);
+    }
+
+    /**
+     * H5调用：通过提示框输入数量
+     *
+     * @param maxNumber int，限制最大的数量
+     * @param callback  String，要回调的函数名，前端传过来的既有函数名
+     */
+    @JavascriptInterface
+    public void showInputCountDialog(int maxNumber, final String callback) {
+        mWebView.post(new Runnable() {
+            @Override
+            public void run() {
+                com.microsoft.clarity.jk.b dialog = new com.microsoft.clarity.jk.b(DMWebBridge.this.mContext, R.style.base_alertdialog_style, true, maxNumber, new com.microsoft.clarity.jk.b.d() {
+                    @Override
+                    public void a(String message, String title, int type) {
+                    }
+
+                    @Override
+                    public void b(int count) {
+                        String loadStr = "javascript:" + callback + "('" + count + "')";
+                        loadJS(loadStr);
+                    }
+                });
+                dialog.setCanceledOnTouchOutside(true);
+                dialog.show();
+            }
+        });
+    }
+
+    /**
+     * H5调用：设置购物车商品的数量
+     *
+     * @param venderId String，商品所属的商家ID
+     * @param wareId   String，调整数量的商品
+     * @param quantity int, 修改后的数量
+     * @param callback String，要回调的函数名，前端传过来的既有函数名
+     */
+    @JavascriptInterface
+    public void editCartCount(final String venderId, final String wareId, final int quantity, final String callback) {
+        if(!com.microsoft.clarity.vj.a_2.f(mContext)){
+            return;
+        }
+        com.microsoft.clarity.tj.f.z0("is_h5_add_to_cart", Boolean.TRUE);
+        Page page = GANavigator.getInstance() != null ? GANavigator.getInstance().getTopPage() : null;
+        if(page != null){
+            if(page instanceof CommonWebViewPage){
+
+            }
+        }
+        com.microsoft.clarity.ph.b itemBo = new com.microsoft.clarity.ph.b();
+        try {
+            e sign = new e();
+            sign.a = wareId;
+            sign.b = "6";
+            sign.c = "web";
+            sign.e = "1";
+            itemBo.f = sign.a();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
+            com.microsoft.clarity.ph.f bo = new com.microsoft.clarity.ph.f();
+            bo.a = venderId;
+            bo.c = wareId;
+            itemBo.g = bo;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        com.microsoft.clarity.wi.a_2.a().b().l(venderId, wareId, quantity, itemBo, new z() {
+            @Override
+            public void onSuccess() {
+                int count = com.microsoft.clarity.wi.a_2.a().b().k(venderId, wareId);
+                String loadStr = "javascript:" + callback + "('" + count + "')";
+                loadJS(loadStr);
+                if (mPage instanceof CommonWebViewPage) {
+                    ((CommonWebViewPage) mPage).updateCartCount();
+                }
+            }
+
+            @Override
+            public void onError(String code, String errorMsg) {
+                b.d(mContext, errorMsg, 0);
+                String loadStr = "javascript:" + callback + "('-1')";
+                loadJS(loadStr);
+            }
+
+            @Override
+            public void onLoading() {
+            }
+        });
+    }
+
+    /**
+     * H5调用：通过回调异步返回common headers
+     */
+    @JavascriptInterface
+    public void asyncGetCommonHeaders(final String callback) {
+        mWebView.post(new Runnable() {
+            @Override
+            public void run() {
+                String loadStr = "javascript:" + callback + "('" + new JSONObject(k.r().e(null, null)) + "')";
+                mWebView.loadUrl(loadStr);
+            }
+        });
+    }
+
+    /**
+     * H5调用：返回当前用户的common headers
+     */
+    @JavascriptInterface
+    public String getCommonHeaders() {
+        String commonHeaderStr = new JSONObject(k.r().e(null, null)).toString();
+        return commonHeaderStr;
+    }
+
+    /**
+     * H5调用：生成sign值
+     *
+     * @param functionId function ID
+     * @param body       请求body
+     */
+    @JavascriptInterface
+    public String generateSignKeyForWeb(String functionId, String body) {
+        return ApiClientRequestParams.generateSignKey(mContext, functionId, body);
+    }
+
+    /**
+     * H5调用：清除账户信息标记并返回个人中心页面
+     */
+    @JavascriptInterface
+    public void backPersonalCenterPage() {
+        GAStorage.getInstance().set("clearAccountInfo", "");
+        GANavigator.getInstance().forward("app://mine?@animate=null&@jump=true&islogout=true");
+    }
+
+    /**
+     * H5调用：结束交互
+     */
+    @JavascriptInterface
+    public void endInteraction() {
+        com.microsoft.clarity.ki.a_2.a().b().h0(mPage);
+    }
+
+    /**
+     * H5调用：当前店的购物车总数量
+     *
+     * @return int 购物车品类总数
+     */
+    @JavascriptInterface
+    public int getShopCartNum() {
+        return com.microsoft.clarity.wi.a_2.a().b().f();
+    }
+
+    /**
+     * H5调用：取某个门店里一个商品的数量
+     *
+     * @param vendorId 这个商品所属的门店ID
+     * @param skuId    这个商品的ID
+     * @return int 这个商品的数量
+     */
+    @JavascriptInterface
+    public int getShopCartWareCount(String vendorId, String skuId) {
+        return com.microsoft.clarity.wi.a_2.a().b().k(vendorId, skuId);
+    }
+
+    /**
+     * H5调用：状态栏高度
+     */
+    @JavascriptInterface
+    public int getStatusBarH() {
+        return com.microsoft.clarity.vj.e.Q(mContext);
+    }
+
+    @JavascriptInterface
+    public void getCurrentOfflineStoreInfo(String callback) {
+    }
+
+    /**
+     * H5调用：隐藏 loading
+     *
+     */
+    @JavascriptInterface
+    public void hideLoading() {
+        if (mPage instanceof CommonWebViewPage) {
+            mWebView.post(new Runnable() {
+                @Override
+                public void run() {
+                    ((CommonWebViewPage) mPage).setNeedShowLoading(false);
+                }
+            });
+        }
+    }
+
+    /**
+     * H5调用：是否需要显示新门店UI
+     *
+     * @return boolean 是否需要显示新门店UI
+     */
+    @JavascriptInterface
+    public boolean getIsShowNewShopUI() {
+        return true;
+    }
+
+    /**
+     * H5调用：最大的购买数量
+     *
+     * @return int 最大数量
+     */
+    @JavascriptInterface
+    public int getMaximumPurchase() {
+        return com.microsoft.clarity.wi.a_2.a().b().i() ? 9999 : 99;
+    }
+
+    /**
+     * H5调用：发送显示更新的事件
+     *
+     */
+    @JavascriptInterface
+    public void notifyShowUpdate(String data) {
+        c.f().q(new ShowUpdateEvent(data));
+    }
+
+    /**
+     * H5调用：发送支付结果的事件
+     * @param orderNo 订单号
+     * @param state 支付结果，1 或 2，其它值忽略
+     */
+    @JavascriptInterface
+    public void notifyPayResult(String orderNo, int state) {
+        if (TextUtils.isEmpty(orderNo)) {
+            return;
+        }
+        if (state == 1) {
+            c.f().q(new OrderPayResultEvent(orderNo, 1001));
+        } else if (state == 2) {
+            c.f().q(new OrderPayResultEvent(orderNo, 1000));
+        }
+    }
+
+    /**
+     * H5调用：显示或隐藏免运费进度，返回导航栏高度
+     *
+     * @param showProgress 是否显示
+     */
+    @JavascriptInterface
+    public String showFreeShippingProgress(final boolean showProgress) {
+        final com.microsoft.clarity.wh.a_2 navigationBar = com.microsoft.clarity.vh.a_2.b().a();
+        final int navigationBarHeight = navigationBar.u();
+        if (mWebView != null) {
+            mWebView.post(new Runnable() {
+                @Override
+                public void run() {
+                    navigationBar.x1(showProgress, true);
+                }
+            });
+        }
+        String jsonStr = "{\"height\":" + navigationBarHeight + "}";
+        return jsonStr;
+    }
+
+    /**
+     * H5调用：是否为刘海屏
+     *
+     * @return 是刘海屏返回true，否则返回false
+     */
+    @JavascriptInterface
+    public boolean getHasNotch() {
+        return i.n(mWebView);
+    }
+
+    /**
+     * H5调用：解析并打开三方app
+     *
+     * @param appPackName     , 包名
+     * @param deepLink        , deeplink 路径
+     * @param fallBackJumpUrl , 浏览器兜底链接，打开失败时才会触发
+     */
+    @JavascriptInterface
+    public void openNativeApp(String appPackName, String deepLink, String fallBackJumpUrl) {
+        try {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(URLDecoder.decode(deepLink, "utf-8")));
+            if (!TextUtils.isEmpty(appPackName)) {
+                intent.setPackage(appPackName);
+            }
+            mContext.startActivity(intent);
+        } catch (Exception e) {
+            if (!TextUtils.isEmpty(fallBackJumpUrl)) {
+                Intent mIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(fallBackJumpUrl));
+                mContext.startActivity(mIntent);
+            }
+        }
+    }
+
+    /**
+     * H5调用：获取页面配置
+     *
+     * @return 页面配置json
+     */
+    @JavascriptInterface
+    public String getPageConfig() {
+        if (mPage instanceof CommonWebViewPage) {
+            DMPageConfig config = ((CommonWebViewPage) mPage).getConfig();
+            String json = new Gson().toJson(config);
+            return json;
+        }
+        return null;
+    }
+
+    /**
+     * H5调用：设置页面配置
+     *
+     * @param pageConfig 页面配置json
+     */
+    @JavascriptInterface
+    public void setPageConfig(String pageConfig) {
+        DMPageConfig config;
+        try {
+            config = new Gson().fromJson(pageConfig, DMPageConfig.class);
+        } catch (Exception e) {
+            return;
+        }
+        if (mPage instanceof CommonWebViewPage) {
+            ((CommonWebViewPage) mPage).setConfig(config);
+        }
+    }
+
+    /**
+     * H5调用：获取订单详情缓存
+     * @return 原生储存的订单详情数据
+     */
+    @JavascriptInterface
+    public String getOrderDetail() {
+        return com.microsoft.clarity.tj.f.f0("order_detail");
+    }
+
+    /**
+     * H5调用：选择图片并上传，支持多张图片上传
+     */
+    @JavascriptInterface
+    public void selectAndUploadPictures(String tips, final String callback) {
+        uploadPictureCallback = callback;
+        if (mPage instanceof g0) {
+            ((g0) mPage).setOnActivityResultCallback(mOnActivityResultCallback);
+        }
+        mWebView.post(new Runnable() {
+            @Override
+            public void run() {
+                new AlertDialog.Builder(mContext).setTitle(tips).setItems(mContext.getResources().getStringArray(R.array.pic_from), new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        switch (which) {
+                            case 0:
+                                r0.s(new r0.a_2() {
+                                    @Override
+                                    public void onPermissionSuccess(List<String> deniedPermissions) {
+                                        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                                        try {
+                                            mMultiPhotos = true;
+                                            mFile = new File(mContext.getExternalCacheDir().getPath() + File.separator + PHOTO);
+                                            intent.putExtra(MediaStore.EXTRA_OUTPUT, r0.j(mContext, mFile));
+                                            ((AppCompatActivity) mContext).startActivityForResult(intent, REQUEST_CAMERA);
+                                        } catch (Exception e) {
+                                            e.printStackTrace();
+                                            notifySelectPicResult("");
+                                        }
+                                    }
+
+                                    @Override
+                                    public void onPermissionFail(List<String> deniedPermissions) {
+                                    }
+                                }, Manifest.permission.CAMERA);
+                                break;
+                            case 1:
+                                r0.t(new r0.a_2(){
+                                    public void onPhotosPicked(List photos) {
+                                        if (photos != null && photos.size() > 0) {
+                                            List<String> url = new ArrayList<>();
+                                            for(int i=0;i<photos.size();i++){
+                                                GAMediaModel gaMediaModel = (GAMediaModel) photos.get(i);
+                                                if(gaMediaModel != null){
+                                                    url.add(gaMediaModel.getPath());
+                                                }
+                                            }
+                                            handlerPhotos(url);
+                                        }
+                                    }
+
+                                    @Override
+                                    public void onPermissionSuccess(List<String> deniedPermissions) {
+                                        mMultiPhotos = true;
+                                        new k0(mContext).g(photos -> onPhotosPicked(photos));
+                                    }
+
+                                    @Override
+                                    public void onPermissionFail(List<String> deniedPermissions) {
+                                    }
+                                }, r0.g());
+                                break;
+                        }
+                    }
+                }).setNegativeButton(mContext.getString(R.string.cancel), null).show();
+            }
+        });
+    }
+
+    /**
+     * H5调用：选择图片并上传
+     */
+    @JavascriptInterface
+    public void selectAndUploadPicture(String tips, final String callback) {
+        uploadPictureCallback = callback;
+        if (mPage instanceof g0) {
+            ((g0) mPage).setOnActivityResultCallback(mOnActivityResultCallback);
+        }
+        mWebView.post(new Runnable() {
+            @Override
+            public void run() {
+                new AlertDialog.Builder(mContext).setTitle(tips).setItems(mContext.getResources().getStringArray(R.array.pic_from), new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        switch (which) {
+                            case 0:
+                                r0.s(new r0.a_2() {
+                                    @Override
+                                    public void onPermissionSuccess(List<String> deniedPermissions) {
+                                        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                                        try {
+                                            mMultiPhotos = false;
+                                            mFile = new File(mContext.getExternalCacheDir().getPath() + File.separator + PHOTO);
+                                            intent.putExtra(MediaStore.EXTRA_OUTPUT, r0.j(mContext, mFile));
+                                            ((AppCompatActivity) mContext).startActivityForResult(intent, REQUEST_CAMERA);
+                                        } catch (Exception e) {
+                                            e.printStackTrace();
+                                            notifySelectPicResult("");
+
+                                        }
+                                    }
+
+                                    @Override
+                                    public void onPermissionFail(List<String> deniedPermissions) {
+                                    }
+                                }, Manifest.permission.CAMERA);
+                                break;
+                            case 1:
+                                mMultiPhotos = false;
+                                Intent picture = new Intent(Intent.ACTION_PICK);
+                                picture.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
+                                ((AppCompatActivity) mContext).startActivityForResult(picture, REQUEST_PHOTO);
+                        }
+                    }
+                }).setNegativeButton(mContext.getString(R.string.cancel), null).show();
+            }
+        });
+    }
+
+    @JavascriptInterface
+    public void getAppVersion(String methodName) {
+        String loadJsStr = "javascript:" + methodName + "('" + g.n(mContext) + "')";
+        loadJS(loadJsStr);
+    }
+
+    /**
+     * H5调用：打开门店选择页面，选中后通过回调返回门店信息
+     */
+    @JavascriptInterface
+    public void selectOfflineStore(String callback) {
+        final String callBackMethodName = callback;
+        GANavigator.getInstance().forward("app://DMOfflineSelectStorePage?@animate=pushtop&onlySelectStore=true", new PageCallback() {
+            @Override
+            public void callback(Map<String, String> extra) {
+                if (null != extra && !TextUtils.isEmpty(extra.get("storeId"))) {
+                    final String loadStr = "javascript:" + callBackMethodName + "('" + extra.get("venderId") + "','" + extra.get("storeId") + "','" + extra.get("storeLogo") + "','" + extra.get("storeName") + "','" + extra.get("storeAddress") + "','" + extra.get("distance") + "')";
+                    mWebView.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            mWebView.loadUrl(loadStr);
+                        }
+                    });
+                }
+            }
+        });
+    }
+
+    @JavascriptInterface
+    public boolean requestContactsAuthorization() {
+        b.e(mContext, "error", Toast.LENGTH_SHORT);
+        return false;
+    }
+
+    @JavascriptInterface
+    public void getAllUserContactsCallback(String callbackName) {
+        b.e(mContext, "error", Toast.LENGTH_SHORT);
+    }
+
+    @JavascriptInterface
+    public void selectedUserContactCallback(String callbackName) {
+        b.e(mContext, "error", Toast.LENGTH_SHORT);
+    }
+
+    private void handlerPhoto(Uri uri) {
+        try {
+            Bitmap bitmap = MediaStore.Images.Media.getBitmap(mContext.getContentResolver(), uri);
+            File imageFile = new File(mContext.getExternalCacheDir().getPath() + File.separator + "photo_" + System.currentTimeMillis() + ".png");
+            p.t(bitmap, imageFile, 100);
+            Bitmap bitmap2 = p.x(imageFile.getAbsolutePath(), 720, 1280);
+            p.t(bitmap2, imageFile, 60);
+            uploadFile(imageFile);
+        } catch (Exception e) {
+            e.printStackTrace();
+            notifySelectPicResult("");
+        }
+    }
+
+    private void handlerPhotos(List<String> photoUri) {
+        try {
+            mPage.showLoadingDialog(false);
+            List<File> photoFiles = new ArrayList<>();
+            for (int i = 0; i < photoUri.size(); i++) {
+                File imageFile = new File(mContext.getExternalCacheDir().getPath() + File.separator + "photo_" + System.currentTimeMillis() + ".png");
+                Bitmap bitmap2 = p.x(photoUri.get(i), 720, 1280);
+                p.t(bitmap2, imageFile, 60);
+                photoFiles.add(imageFile);
+            }
+            uploadFeedbackMulti(photoFiles);
+        } catch (Exception e) {
+            e.printStackTrace();
+            notifySelectPicResult("");
+            mPage.dismissLoadingDialog();
+        }
+    }
+
+    private void handlerTakePhoto() {
+        try {
+            if (mMultiPhotos) {
+                mPage.showLoadingDialog(false);
+            }
+            Bitmap bitmap = p.x(mFile.getAbsolutePath(), 720, 1280);
+            File imageFile = new File(mContext.getExternalCacheDir().getPath() + File.separator + "photo_" + System.currentTimeMillis() + ".png");
+            p.t(bitmap, imageFile, 60);
+            if (mMultiPhotos) {
+                List<File> files = new ArrayList<>();
+                files.add(imageFile);
+                uploadFeedbackMulti(files);
+            } else {
+                uploadFile(imageFile);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            notifySelectPicResult("");
+        }
+    }
+
+    private void loadJS(final String loadStr) {
+        mWebView.post(new Runnable() {
+            @Override
+            public void run() {
+                mWebView.loadUrl(loadStr);
+            }
+        });
+    }
+
+    private void notifySelectPicResult(final String result) {
+        if (!TextUtils.isEmpty(uploadPictureCallback)) {
+            mWebView.post(new Runnable() {
+                @Override
+                public void run() {
+                    String loadStr = "javascript:" + uploadPictureCallback + "('" + result + "')";
+                    mWebView.loadUrl(loadStr);
+                    uploadPictureCallback = null;
+                }
+            });
+        }
+    }
+
+    private void notifySelectedUserContact(final String name, final String phone) {
+        if(!TextUtils.isEmpty(userContactCallback)){
+            mWebView.post(new Runnable() {
+                @Override
+                public void run() {
+                    String loadStr = "javascript:" + userContactCallback + "('" + name + "','" + phone + "')";
+                    mWebView.loadUrl(loadStr);
+                    userContactCallback = null;
+                }
+            });
+        }
+    }
+
+    private void uploadFeedbackMulti(List<File> files) {
+        File[] sourceFile = new File[files.size()];
+        for (int i = 0; i < files.size(); i++) {
+            sourceFile[i] = files.get(i);
+        }
+        k.r().F(a_2.b.a, "", sourceFile, UploadFeedbackResult.class, new f<UploadFeedbackResult>() {
+            @Override
+            public void onLoading() {
+            }
+
+            @Override
+            public void onSuccess(UploadFeedbackResult result) {
+                if (null != result) {
+                    String imageUrl = result.toJsonString();
+                    notifySelectPicResult(imageUrl);
+                }
+                mPage.dismissLoadingDialog();
+            }
+
+            @Override
+            public void onError(String type, String message) {
+                if (!j.o0(message)) {
+                    b.b(mContext, message, 0);
+                }
+                mPage.dismissLoadingDialog();
+            }
+        });
+    }
+
+    private void uploadFile(File file) {
+        p.z(UploadPath.FEEDBACK_SNAPSHOOT, file, new com.microsoft.clarity.jj.f() {
+            @Override
+            public void onLoading() {
+                mPage.showLoadingDialog();
+            }
+
+            @Override
+            public void a(String responseUrl, String imageUrl) {
+                notifySelectPicResult(imageUrl);
+                mPage.dismissLoadingDialog();
+            }
+
+            @Override
+            public void b(int code, String errorMsg) {
+                b.b(mContext, mContext.getString(R.string.network_exception_upload_failed), 0);
+                notifySelectPicResult("");
+                mPage.dismissLoadingDialog();
+            }
+        });
+    }
+
+}

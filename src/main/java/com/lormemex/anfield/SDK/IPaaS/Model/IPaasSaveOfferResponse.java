@@ -1,0 +1,8 @@
+package com.lormemex.anfield.SDK.IPaaS.Model;
+
+/**
+ * Adds no fields; only what AlpBaseResponse declares gets filled.
+ */
+public class IPaasSaveOfferResponse extends AlpBaseResponse
+{
+}

@@ -1,0 +1,687 @@
+package com.lormemex.anfield.activity;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lormemex.anfield.R;
+import com.lormemex.anfield.auth.login.otp.ui.OtpLoginConfirmFragment;
+import com.lormemex.anfield.auth.login.otp.ui.OtpLoginFragment;
+import com.lormemex.anfield.fragment.ForgotPasswordFragment;
+import com.lormemex.anfield.fragment.ForgotPwdWebFragment;
+import com.lormemex.anfield.fragment.LandingFragment;
+import com.lormemex.anfield.fragment.LoginFragment;
+import com.lormemex.anfield.fragment.MyCardLinkCreditCardFragment;
+import com.lormemex.anfield.fragment.MyLoyaltyCardFragment;
+import com.lormemex.anfield.fragment.MyLoyaltyCardSimpleFragment;
+import com.lormemex.anfield.fragment.OnboardingFragment;
+import com.lormemex.anfield.fragment.ResetPasswordFragment;
+import com.lormemex.anfield.fragment.ResetPasswordOtpFragment;
+import com.lormemex.anfield.fragment.SetupAccountPersonalDetailFragment;
+import com.lormemex.anfield.fragment.SetupAccountSecretPinFragment;
+import com.lormemex.anfield.fragment.SignUpAccountCheckFragment;
+import com.lormemex.anfield.fragment.SignUpCheckSecretPinFragment;
+import com.lormemex.anfield.fragment.SignUpInviteCodeFragment;
+import com.lormemex.anfield.fragment.SignUpLinkCardFragment;
+import com.lormemex.anfield.fragment.SignUpLinkCreditCardFragment;
+import com.lormemex.anfield.fragment.SignUpPasswordFragment;
+import com.lormemex.anfield.fragment.SignUpSecretPinFragment;
+import com.lormemex.anfield.fragment.SignUpSelectRegionFragment;
+import com.lormemex.anfield.fragment.SignUpStep1Fragment;
+import com.lormemex.anfield.fragment.SignUpStep2Fragment;
+import com.lormemex.anfield.fragment.SignUpSuccessFragment;
+import com.lormemex.anfield.fragment.SignUpTermsAndConditionsFragment;
+import com.lormemex.anfield.fragment.SignUpTwoFAFragment;
+import com.lormemex.anfield.fragment.SignUpWooCreditCardFragment;
+import com.lormemex.anfield.model.AppConfigurationItem;
+import com.lormemex.anfield.model.SignUpModel;
+import com.lormemex.anfield.modellayer.JWTLoader;
+import com.lormemex.anfield.utils.FacebookTagHelper;
+import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
+import com.lormemex.anfield.utils.MarketingCloudHelper;
+import com.microsoft.clarity.dt.b;
+import com.microsoft.clarity.lw.q0;
+import com.microsoft.clarity.qv.l2;
+import com.microsoft.clarity.tv.g;
+import com.microsoft.clarity.tv.g4;
+import com.microsoft.clarity.tv.h;
+import com.microsoft.clarity.tv.j1;
+import com.microsoft.clarity.tv.j3;
+import com.microsoft.clarity.tv.k3;
+import com.microsoft.clarity.tv.o3;
+import com.microsoft.clarity.tv.q;
+import com.microsoft.clarity.tv.v7;
+import com.microsoft.clarity.tv.y1;
+import com.microsoft.clarity.xs.c;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import java.util.Date;
+
+/**
+ * Hosts the landing, sign-up, login and password-reset fragments. Toolbar state (back icon, FAQ
+ * icon, skip, title image) is recomputed from the type of fragmentHelper.a() on every
+ * onFragmentChange and onResume.
+ */
+@AndroidEntryPoint
+public class LandingActivity extends com.microsoft.clarity.xs.a_2 implements k3 {
+
+    public j3 fragmentHelper;
+    public j1 mDialogHelper;
+    public q0 viewModel;
+    public l2 repository;
+    public b navigator;
+    public y1 errorHandler;
+
+    public GoogleAnalyticsHelper analyticsHelper;
+    public FacebookTagHelper facebookTagHelper;
+
+    public Toolbar toolbar;
+    public View toolbarSkip;
+    public View toolbarBackIcon;
+    public ImageView faqIcon;
+    public    ImageView toolbarTitleImage;
+    public FrameLayout containerLayout;
+
+    public final String TAG = getClass().getSimpleName();
+
+    public String inviteType;
+
+    private void observeLoginState() {
+        viewModel.f().k(this, result -> onLoginResult(result));
+    }
+
+
+    /**
+     * When d() is above 1 the back icon is shown, except on SignUpTwoFAFragment, where it is
+     * hidden in the RECLAIM flow and otherwise keeps its previous visibility. When d() is 1 or
+     * less the icon is gone.
+     */
+    private void updateToolbarBackIcon() {
+        Fragment fragment = fragmentHelper.a();
+        if (getFragmentHelper().d() > 1) {
+            if (fragment instanceof SignUpTwoFAFragment) {
+                SignUpModel signUpModel = repository.j();
+                if (signUpModel != null){
+                    if (signUpModel.getFlow() == SignUpModel.FlowType.RECLAIM){
+                        hideToolbarBackIcon(true);
+                    }
+                }
+
+            } else {
+                hideToolbarBackIcon(false);
+            }
+
+        } else {
+            toolbarBackIcon.setVisibility(View.GONE);
+        }
+
+        // This check runs after the d() check, so these two card fragments show the back icon even
+        // when d() is 1 or less.
+        if (fragment instanceof SignUpWooCreditCardFragment || fragment instanceof SignUpLinkCreditCardFragment ){
+            hideToolbarBackIcon(false);
+        }
+    }
+
+    public final void initViews() {
+        containerLayout = findViewById(R.id.container);
+        toolbarBackIcon = findViewById(R.id.toolbar_back_icon);
+        faqIcon = findViewById(R.id.iv_faq_detail);
+        toolbarTitleImage = findViewById(R.id.toolbar_title_image);
+
+        toolbarBackIcon.setOnClickListener(this::onToolbarBackClick);
+
+        toolbar = findViewById(R.id.toolbar);
+        toolbarSkip = toolbar.findViewById(R.id.toolbar_skip);
+        faqIcon.setOnClickListener(this::onFaqClick);
+    }
+
+
+    /**
+     * Does nothing when repository is null. Each item goes to the view model before g.d receives
+     * it.
+     */
+    public final void fetchAppConfiguration() {
+        if (repository != null) {
+            repository.getAppConfiguration().subscribeOn(com.microsoft.clarity.gj0.b.d()).observeOn(com.microsoft.clarity.eh0.a_2.c()).subscribe(new com.microsoft.clarity.zh0.d<AppConfigurationItem>() {
+                @Override
+                public void onNext(AppConfigurationItem appConfigurationItem) {
+                    viewModel.e(appConfigurationItem);
+                    g.d(
+                            getGoogleAnalyticsHelper(),
+                            mDialogHelper,
+                            LandingActivity.this,
+                            appConfigurationItem
+                    );
+                }
+
+                @Override
+                public void onComplete() {
+
+                }
+
+                @Override
+                public void onError(Throwable e) {
+
+                }
+            });
+        }
+    }
+
+    public final void prepareFragments() {
+
+    }
+
+    /**
+     * Logs one event chosen by the fragment's type. LoginFragment and unlisted types log nothing.
+     * q.a(this) runs in every case, including when fragmentHelper is null.
+     */
+    public final void trackFaqClick() {
+        if (fragmentHelper != null) {
+            Fragment fragment = fragmentHelper.a();
+            if (fragment instanceof SignUpStep1Fragment) {
+                analyticsHelper.signUpEventFactory.k0().c();
+            }else if (fragment instanceof ForgotPasswordFragment){
+                analyticsHelper.signUpEventFactory.n0().c();
+            } else if (fragment instanceof SignUpAccountCheckFragment) {
+                // Only the Instore flow uses m0. A null flow type and every other flow log the
+                // same e0 event.
+                SignUpAccountCheckFragment.FlowType flowType = ((SignUpAccountCheckFragment) fragment).getFlowType();
+                if (flowType == null){
+                    analyticsHelper.signUpEventFactory.e0().a();
+                }else if (flowType == SignUpAccountCheckFragment.FlowType.Instore){
+                    analyticsHelper.signUpEventFactory.m0().a();
+                }else {
+                    analyticsHelper.signUpEventFactory.e0().a();
+                }
+            } else if (fragment instanceof SignUpCheckSecretPinFragment) {
+                analyticsHelper.signUpEventFactory.p0().d();
+                if (v7.d(inviteType)){
+                }else {
+                    inviteType = "";
+                }
+            } else if (fragment instanceof SignUpPasswordFragment || fragment instanceof ResetPasswordFragment) {
+                analyticsHelper.signUpEventFactory.s0().c();
+            } else if (fragment instanceof SignUpTwoFAFragment || fragment instanceof ResetPasswordOtpFragment) {
+                analyticsHelper.signUpEventFactory.q0().c();
+            } else if (fragment instanceof SignUpStep2Fragment || fragment instanceof SetupAccountPersonalDetailFragment) {
+                analyticsHelper.signUpEventFactory.d0().c();
+            } else if (fragment instanceof SignUpSecretPinFragment || fragment instanceof SetupAccountSecretPinFragment) {
+                analyticsHelper.signUpEventFactory.r0().c();
+            }
+            else if (fragment instanceof SignUpInviteCodeFragment) {
+                analyticsHelper.signUpEventFactory.o0().d();
+            }
+            else if (fragment instanceof SignUpSuccessFragment) {
+                analyticsHelper.signUpEventFactory.y0().c();
+            }else if (fragment instanceof SignUpWooCreditCardFragment){
+                analyticsHelper.signUpEventFactory.f0().c();
+            }else if (fragment instanceof SignUpLinkCardFragment){
+                analyticsHelper.signUpEventFactory.h0().c();
+            }else if (fragment instanceof LoginFragment){
+
+            }else if (fragment instanceof SignUpSelectRegionFragment){
+                analyticsHelper.signUpEventFactory.j0().c();
+            } else if(fragment instanceof SignUpTermsAndConditionsFragment){
+                analyticsHelper.signUpEventFactory.t0().d();
+            } else if (fragment instanceof OtpLoginFragment) {
+                analyticsHelper.signUpEventFactory.u0().a();
+            }
+        }
+        q.a(this);
+    }
+
+    /**
+     * Resets the state for some fragments, then calls v7.a and g(1). onKeyDown repeats the first
+     * two resets for the hardware back key but not the SignUpStep1Fragment one, so keep the two
+     * lists in step.
+     */
+    public final void onToolbarBackClick(View view) {
+        Fragment fragment = getFragmentHelper().a();
+        if (fragment instanceof SetupAccountPersonalDetailFragment) {
+            h.Q3(this, "");
+        }else if (fragment instanceof SignUpInviteCodeFragment) {
+            repository.d(new SignUpModel());
+        } else if (fragment instanceof SignUpStep1Fragment){
+            repository.d(new SignUpModel());
+        }
+
+        v7.a(this);
+        getFragmentHelper().g(1);
+    }
+
+    public final void onFaqClick(View view) {
+        trackFaqClick();
+    }
+
+    /**
+     * Null and false are ignored. On true, OtpLoginFragment is opened before viewModel.h() is
+     * called.
+     */
+    public final void onLoginResult(Boolean result) {
+        if (result != null && result){
+            fragmentHelper.i(OtpLoginFragment.newInstance(), true);
+            viewModel.h();
+        }
+    }
+
+    /**
+     * Runs the session check, stores the current time on success and loads the app configuration either way.
+     */
+    public final void checkSessionStatus() {
+        // Without a repository, neither the session check nor the configuration fetch runs.
+        if (repository != null) {
+            viewModel.i();
+
+            repository.g().subscribeOn(com.microsoft.clarity.gj0.b.d()).observeOn(com.microsoft.clarity.eh0.a_2.c()).subscribe(new com.microsoft.clarity.zh0.d<Boolean>() {
+                @Override
+                public void onNext(Boolean aBoolean) {
+
+                    h.N1(LandingActivity.this, new Date().getTime());
+                    fetchAppConfiguration();
+
+                }
+
+                @Override
+                public void onError(Throwable e) {
+                    e.printStackTrace();
+                    fetchAppConfiguration();
+                }
+
+                @Override
+                public void onComplete() {
+
+                }
+            });
+        }
+    }
+
+    /**
+     * The emitted value is not used. Errors are only printed.
+     */
+    public final void prefetchSession() {
+
+        if (repository != null) {
+            repository.f().subscribeOn(com.microsoft.clarity.gj0.b.d()).observeOn(com.microsoft.clarity.eh0.a_2.c()).subscribe(new com.microsoft.clarity.zh0.d<Boolean>() {
+                @Override
+                public void onNext(Boolean aBoolean) {
+
+                }
+
+                @Override
+                public void onError(Throwable e) {
+                    e.printStackTrace();
+                }
+
+                @Override
+                public void onComplete() {
+
+                }
+            });
+        }
+
+    }
+
+    @Override
+    public void attachBaseContext(Context base) {
+        super.attachBaseContext(o3.k(base));
+    }
+
+    @SuppressLint("CheckResult")
+    public final void initPlaceholder() {
+
+    }
+
+    /**
+     * Must run before onCreate. onCreate calls repository.a() without a null check, and
+     * loginFlowController uses both fields.
+     */
+    public void configureWith(l2 repository, b navigator) {
+        this.repository = repository;
+        this.navigator = navigator;
+    }
+
+    public j1 getDialogHelper() {
+        return mDialogHelper;
+    }
+
+    public j3 getFragmentHelper() {
+        return fragmentHelper;
+    }
+
+    public void handleError(Throwable e) {
+        errorHandler.f(e, getFragmentHelper());
+    }
+
+    public void hideToolbar(boolean hide) {
+        if (hide) {
+            toolbar.setVisibility(View.GONE);
+        } else {
+            toolbar.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public void hideToolbarBackIcon(boolean hide) {
+        if (hide) {
+            toolbarBackIcon.setVisibility(View.GONE);
+        } else {
+            toolbarBackIcon.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * Routes the first screen. If neither g4.a nor h.c0 holds, it goes straight to MainActivity.
+     * When h.t(...) is empty, the stored model is replaced by a new SignUpModel before the checks
+     * below.
+     */
+    public void loginFlowController() {
+        if (g4.a(this) || h.c0(this)) {
+            SignUpModel tempSignupModel = repository.j();
+            boolean fieldsNotEmpty = h.t(getApplicationContext()).isEmpty();
+            if (fieldsNotEmpty){
+                tempSignupModel = new SignUpModel();
+            }
+            // A missing model, a missing uid or h.c0 leads to onboarding when h.f0 holds,
+            // otherwise to the landing fragment.
+            if (tempSignupModel == null || tempSignupModel.getUid() == null ||h.c0(this)) {
+                if (h.f0(this)) {
+                    getFragmentHelper().o(new OnboardingFragment());
+                } else {
+                    getFragmentHelper().o(new LandingFragment());
+                }
+            } else {
+                // "Registered" leads to region selection. An unverified phone, or any state other
+                // than "Activated", leads to MainActivity. A verified "Activated" account first
+                // calls repository.c(uid) and only reaches MainActivity if that emits; errors go
+                // to handleError.
+                if (tempSignupModel.getEnrollState().equals("Registered")){
+                    getFragmentHelper().i(new SignUpSelectRegionFragment(), true);
+                } else if (!tempSignupModel.isPhoneVerified()) {
+                    navigator.i(this, MainActivity.class, true);
+                } else if (tempSignupModel.isPhoneVerified() && tempSignupModel.getEnrollState().equals("Activated")) {
+                    repository.c(tempSignupModel.getUid())
+                            .subscribeOn(com.microsoft.clarity.gj0.b.d())
+                            .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                            .subscribe(new com.microsoft.clarity.zh0.d<Boolean>() {
+                                @Override
+                                public void onNext(Boolean aBoolean) {
+                                    navigator.i(LandingActivity.this, MainActivity.class, true);
+                                }
+
+                                @Override
+                                public void onError(Throwable e) {
+                                    handleError(e);
+                                }
+
+                                @Override
+                                public void onComplete() {
+
+                                }
+                            });
+                } else {
+                    navigator.i(this, MainActivity.class, true);
+                }
+            }
+        } else {
+            navigator.i(this, MainActivity.class, true);
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // The fragment receives the result before the base class does.
+        getFragmentHelper().a().onActivityResult(requestCode, resultCode, data);
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    /**
+     * Back is consumed without popping on MyLoyaltyCardSimpleFragment, which opens SplashActivity
+     * only when fromSplash is set, and on SignUpWooCreditCardFragment.
+     */
+    @Override
+    public void onBackPressed() {
+        Fragment fragment = fragmentHelper.a();
+        if (fragment instanceof MyLoyaltyCardSimpleFragment) {
+            MyLoyaltyCardSimpleFragment loyaltyCardFragment = ((MyLoyaltyCardSimpleFragment) fragment);
+            if (loyaltyCardFragment.fromSplash){
+                navigator.i(this, SplashActivity.class, true);
+            }
+            return;
+        }
+        else if (fragment instanceof SignUpWooCreditCardFragment){
+            return;
+        }
+        else if (fragment instanceof SetupAccountPersonalDetailFragment) {
+            h.Q3(this, "");
+        }
+        // Above a depth of 1 the stack is popped and the toolbar refreshed. At the bottom,
+        // LandingFragment finishes the activity and any other fragment is replaced by
+        // LandingFragment.
+        if (fragmentHelper.d() > 1) {
+            super.onBackPressed();
+            updateToolbarBackIcon();
+            onFragmentChange();
+        } else {
+            if (fragmentHelper.a() instanceof LandingFragment){
+                finish();
+            }else{
+                fragmentHelper.o(new LandingFragment());
+            }
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        com.microsoft.clarity.s6.b.c(this);
+        super.onCreate(savedInstanceState);
+
+        JWTLoader.killInstance();
+        setContentView(R.layout.activity_landing);
+
+        viewModel = new ViewModelProvider(this).get(q0.class);
+
+        int currentapiVersion = android.os.Build.VERSION.SDK_INT;
+
+        if (currentapiVersion >= android.os.Build.VERSION_CODES.LOLLIPOP) {
+
+            Window w = getWindow();
+
+            w.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            w.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+            if (currentapiVersion >= Build.VERSION_CODES.P) {
+                // The attributes are copied out, changed and set back, because changes to the
+                // returned LayoutParams only apply through setAttributes.
+                WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
+                c.a(layoutParams, 1);
+                getWindow().setAttributes(layoutParams);
+            }
+        }
+
+        com.microsoft.clarity.ot.a_2.f.e(this);
+
+        // initViews must come first, because j3 is built with containerLayout.getId().
+        initViews();
+        prepareFragments();
+
+        analyticsHelper = new GoogleAnalyticsHelper(this, this, repository.a());
+        // fragmentHelper and mDialogHelper must exist before the first fragment is shown below.
+        fragmentHelper = new j3(this, containerLayout.getId(), this);
+        mDialogHelper = new j1(this);
+        // When i.i().I() holds, the simple loyalty card is shown and the login routing is skipped.
+        if (com.microsoft.clarity.tv.i.i().I()) {
+            getFragmentHelper().o(new MyLoyaltyCardSimpleFragment());
+        } else {
+            loginFlowController();
+        }
+
+        // emptyAction is passed as a no-op callback.
+        errorHandler = new y1(this, LandingActivity::emptyAction);
+        errorHandler.j();
+
+        initPlaceholder();
+
+        analyticsHelper.setUserProperties();
+
+        MarketingCloudHelper.disableNotifications(this);
+
+        //setup Facebook Tags
+        facebookTagHelper = FacebookTagHelper.getInstance();
+
+        observeLoginState();
+    }
+
+    public static void emptyAction() {
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+        // fragmentHelper is null if onCreate stopped before creating it.
+        if (fragmentHelper != null) {
+            fragmentHelper.q(this);
+        }
+    }
+
+    @Override
+    public void onFragmentChange() {
+        updateToolbarBackIcon();
+        updateToolbarByFragment();
+        updateBackground();
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
+        // These resets run on key down. Activity.onKeyDown then lets onBackPressed run on key up,
+        // so on SetupAccountPersonalDetailFragment h.Q3 is called twice.
+        if(keyCode == android.view.KeyEvent.KEYCODE_BACK){
+            //event with BACK key
+            Fragment fragment = getFragmentHelper().a();
+            if (fragment != null){
+                if (fragment instanceof SetupAccountPersonalDetailFragment) {
+                    h.Q3(this, "");
+                }else if (fragment instanceof SignUpInviteCodeFragment){
+                    repository.d(new SignUpModel());
+                }
+            }
+        }
+
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        // The toolbar is set before super.onResume. The session check and prefetch then run on
+        // every resume, not only the first.
+        updateToolbarBackIcon();
+        updateToolbarByFragment();
+        super.onResume();
+
+        checkSessionStatus();
+        prefetchSession();
+    }
+
+    public void updateBackground() {
+        Fragment fragment = fragmentHelper.a();
+    }
+
+    public void updateToolbarByFragment() {
+        Fragment fragment = fragmentHelper.a();
+        // The toolbar is made visible first so that the checks below only need to hide it. The
+        // title image is visible in both branches.
+        toolbar.setVisibility(View.VISIBLE);
+
+        if (fragment instanceof LandingFragment || fragment instanceof OnboardingFragment) {
+            this.hideToolbar(true);
+            toolbarTitleImage.setVisibility(View.VISIBLE);
+        } else {
+            hideToolbar(false);
+            toolbarTitleImage.setVisibility(View.VISIBLE);
+        }
+
+        // These fragments show the FAQ icon and hide skip. The card-link fragments hide only the
+        // FAQ icon. The web reset and loyalty card fragments hide the whole toolbar. Any other
+        // fragment leaves the FAQ and skip views as they were.
+        if (fragment instanceof SignUpStep1Fragment || fragment instanceof SignUpStep2Fragment
+                || fragment instanceof SignUpPasswordFragment
+                || fragment instanceof SignUpSecretPinFragment
+                || fragment instanceof SignUpTwoFAFragment
+                || fragment instanceof SignUpSuccessFragment
+                || fragment instanceof SignUpInviteCodeFragment
+                || fragment instanceof SignUpCheckSecretPinFragment
+                || fragment instanceof SignUpAccountCheckFragment
+                || fragment instanceof SignUpLinkCardFragment
+                || fragment instanceof LoginFragment
+                || fragment instanceof ForgotPasswordFragment
+                || fragment instanceof ResetPasswordFragment
+                || fragment instanceof SetupAccountPersonalDetailFragment
+                || fragment instanceof ResetPasswordOtpFragment
+                || fragment instanceof SignUpWooCreditCardFragment
+                || fragment instanceof SignUpTermsAndConditionsFragment
+                || fragment instanceof OtpLoginFragment
+                || fragment instanceof OtpLoginConfirmFragment
+        ) {
+            faqIcon.setVisibility(View.VISIBLE);
+            toolbarSkip.setVisibility(View.GONE);
+        }
+        else if(fragment instanceof MyCardLinkCreditCardFragment || fragment instanceof SignUpLinkCreditCardFragment) {
+            faqIcon.setVisibility(View.GONE);
+        }
+        else if(fragment instanceof ForgotPwdWebFragment) {
+            toolbar.setVisibility(View.GONE);
+        }
+        else if (fragment instanceof MyLoyaltyCardFragment ){
+            toolbar.setVisibility(View.GONE);
+        }
+        else if (fragment instanceof MyLoyaltyCardSimpleFragment ){
+            toolbar.setVisibility(View.GONE);
+        }
+
+
+    }
+
+    /* Getters */
+    public FacebookTagHelper getFacebookTagHelper() {
+        return this.facebookTagHelper;
+    }
+
+    public GoogleAnalyticsHelper getGoogleAnalyticsHelper() {
+        return analyticsHelper;
+    }
+
+    public View getToolbarBackIcon() {
+        return toolbarBackIcon;
+    }
+
+    public View getToolbarFAQ() {
+        return faqIcon;
+    }
+
+    public View getToolbarSkip() {
+        return toolbarSkip;
+    }
+
+    public void setInviteType( String invitetype){
+        this.inviteType = invitetype;
+    }
+
+    public void setToolbarSkip(View toolbarSkip) {
+        this.toolbarSkip = toolbarSkip;
+    }
+}

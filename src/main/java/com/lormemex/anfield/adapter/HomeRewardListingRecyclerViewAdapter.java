@@ -1,0 +1,773 @@
+package com.lormemex.anfield.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lormemex.anfield.R;
+import com.lormemex.anfield.SDK.Acquia.Model.CTAItemEntry;
+import com.lormemex.anfield.activity.MainActivity;
+import com.lormemex.anfield.fragment.HomeRewardFragment;
+import com.lormemex.anfield.model.GroupTAItem;
+import com.lormemex.anfield.model.RewardItem;
+import com.lormemex.anfield.presentation.offerlist.fragment.offerlist.RewardAndOfferListFragment;
+import com.lormemex.anfield.presenter.AdCollectionPresenterImpl;
+import com.lormemex.anfield.utils.DeepLinkHelper;
+import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
+import com.obnora.yuuuilib.view.SingleColumnOfferTileView;
+import com.obnora.yuuuilib.view.TwoColumnOfferTileView;
+import com.microsoft.clarity.bv.a_2;
+import com.microsoft.clarity.jw.d3;
+import com.microsoft.clarity.jw.e1;
+import com.microsoft.clarity.jw.i;
+import com.microsoft.clarity.jw.j2;
+import com.microsoft.clarity.jw.o1;
+import com.microsoft.clarity.jw.t2;
+import com.microsoft.clarity.jw.z2;
+import com.microsoft.clarity.k7.d;
+import com.microsoft.clarity.kt.me_2;
+import com.microsoft.clarity.kt.oe;
+import com.microsoft.clarity.kt.ug;
+import com.microsoft.clarity.qv.v;
+import com.microsoft.clarity.tv.a8;
+import com.microsoft.clarity.tv.c5;
+import com.microsoft.clarity.tv.c8;
+import com.microsoft.clarity.tv.d6;
+import com.microsoft.clarity.tv.h0;
+import com.microsoft.clarity.tv.j1;
+import com.microsoft.clarity.tv.j3;
+import com.microsoft.clarity.tv.n4;
+import com.microsoft.clarity.tv.o4;
+import com.microsoft.clarity.tv.v2;
+import com.microsoft.clarity.tv.w4;
+import com.microsoft.clarity.tv.y;
+import com.microsoft.clarity.tv.z6;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import kotlin.Unit;
+
+/**
+ * Adapter for the home reward list. Ad rows (TargetedAd, WelcomeAd, ServiceAd held as GroupTAItem)
+ * get carousel or ad holders; every other row gets an offer tile. The view type comes from
+ * ViewPagerType.
+ */
+public class HomeRewardListingRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
+        implements y, c5, a_2 {
+    public final GoogleAnalyticsHelper analyticsHelper;
+    public final Context context;
+    public final j3 actionHandler;
+    public final DeepLinkHelper deepLinkHelper;
+    public final n4 itemClickHandler;
+    public final MainActivity activity;
+    public final w4 rewardActionHandler;
+    /**
+     * Maps each bound item view to the adapter position it was last bound at. Weak keys let
+     * entries go once the views are collected.
+     */
+    public final WeakHashMap<View, Integer> viewPositions = new WeakHashMap<>();
+    public List<Integer> pendingPositions = new ArrayList<>();
+    /**
+     * Keyed by adapter position. It is filled through k() and read through j(). It is cleared in
+     * updateRewardItems because its keys refer to the old list.
+     */
+    public Map<Integer, v> positionCallbacks = new HashMap<>();
+    public List<Boolean> visibilityFlags = null;
+    public Boolean fullVisibility = null;
+    public List<RewardItem> rewardItems;
+    public String analyticsSource;
+    public String analyticsTag;
+    public AdCollectionPresenterImpl.HeaderAdKey headerAdKey;
+    /**
+     * Set only when an ad-type holder is created, so it is the most recently created one. While it
+     * is null, the visibility and range methods below do nothing.
+     */
+    public RecyclerView.ViewHolder currentViewHolder;
+    public boolean useInfiniteScroll;
+    public v2 viewActionListener;
+    public c8 autoScrollHelper;
+    public final ArrayList<o1> scrollListeners = new ArrayList<>();
+    public Fragment hostFragment;
+    public String analyticsPageName;
+    public List<View> attachedViews;
+    public o4 rewardListener;
+    /**
+     * Starts at 0 and is only raised in updateMaxPosition, so listeners hear about index 0 never
+     * and each higher index at most once.
+     */
+    public int maxPosition;
+
+    public HomeRewardListingRecyclerViewAdapter(MainActivity mainActivity,
+            j3 fragmentHelper,
+            DeepLinkHelper deepLinkHelper,
+            GoogleAnalyticsHelper analyticsHelper,
+            String analyticsSource,
+            String analyticsTag,
+            n4 itemClickHandler,
+            w4 rewardActionHandler,
+            Fragment fragment,
+            o4 rewardClickListener,
+            boolean useInfiniteScroll) {
+        // Starts with a fresh mutable list so addRewardItem and clear can change it in place.
+        this(mainActivity, fragmentHelper, deepLinkHelper, analyticsHelper, new ArrayList<>(), analyticsSource,
+                analyticsTag, itemClickHandler, rewardActionHandler, fragment, rewardClickListener, useInfiniteScroll);
+    }
+
+    public HomeRewardListingRecyclerViewAdapter(MainActivity mainActivity,
+            j3 fragmentHelper,
+            DeepLinkHelper deepLinkHelper,
+            GoogleAnalyticsHelper analyticsHelper,
+            List<RewardItem> list,
+            String analyticsSource,
+            String analyticsTag,
+            n4 itemClickHandler,
+            w4 rewardActionHandler,
+            Fragment fragment,
+            o4 rewardClickListener,
+            boolean useInfiniteScroll) {
+        this.context = mainActivity;
+        this.activity = mainActivity;
+        this.rewardItems = list;
+        this.actionHandler = fragmentHelper;
+        this.deepLinkHelper = deepLinkHelper;
+        this.analyticsHelper = analyticsHelper;
+        this.analyticsSource = analyticsSource;
+        this.analyticsTag = analyticsTag;
+        this.itemClickHandler = itemClickHandler;
+        this.rewardActionHandler = rewardActionHandler;
+        this.hostFragment = fragment;
+        this.rewardListener = rewardClickListener;
+        this.useInfiniteScroll = useInfiniteScroll;
+
+        // Created once per adapter. Its page-loaded callback rebinds the views it reports.
+        initAutoScrollHelper(mainActivity);
+    }
+
+    public static boolean hasVerticalImage(RewardItem rewardItem) {
+        return rewardItem.getVerticalImage() != null;
+    }
+
+    public void clearPendingPositions() {
+        pendingPositions.clear();
+    }
+
+    /**
+     * Returns Unit so it can be passed where a Kotlin function type is expected.
+     */
+    public final Unit dispatchItemEvent(int position, RewardItem rewardItem, int linkIdx) {
+        if (rewardListener != null) {
+            rewardListener.e(position, rewardItem, linkIdx);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Only the first CTA counts. Returns null when the item or its CTA list is null, or the list
+     * is empty.
+     */
+    public CTAItemEntry getTargetedAdCta(RewardItem rewardItem) {
+        List<CTAItemEntry> ctas = rewardItem != null ? rewardItem.getTargetedAdCtas() : null;
+        return ctas != null
+                ? ctas.stream().findFirst().orElse(null)
+                : null;
+    }
+
+    public List<RewardItem> getRewardItems() {
+        return rewardItems;
+    }
+
+    public c8 getAutoScrollHelper() {
+        return autoScrollHelper;
+    }
+
+    public final void bindItemView(Integer position, View view) {
+        // Tagged views can carry positions from an older, longer list. Those positions are skipped
+        // instead of indexing past the end.
+        if (rewardItems.size() <= 0 || rewardItems.size() <= position) {
+            return;
+        }
+        RewardItem rewardItem = rewardItems.get(position);
+        final String rewardType = rewardItem.getType();
+        // Ad rows are refreshed through currentViewHolder, not through the view passed in. Other
+        // rows go to the reward action handler with the view.
+        if ("TargetedAd".equals(rewardType) || "WelcomeAd".equals(rewardType) || "ServiceAd".equals(rewardType)) {
+            if (currentViewHolder != null && currentViewHolder instanceof z2) {
+                ((z2) currentViewHolder).Q(position, this.rewardItems.get(position));
+            }
+        } else {
+            this.rewardActionHandler.X0(this.rewardItems.get(position), position, view);
+        }
+    }
+
+    public void initAutoScrollHelper(Activity activity) {
+        if (autoScrollHelper == null) {
+            autoScrollHelper = new c8(activity);
+            autoScrollHelper.u(this::onAutoScrollPagesLoaded);
+        }
+    }
+
+    public final Unit dispatchOfferClick(RewardItem rewardItem, int position) {
+        if (rewardListener != null) {
+            rewardListener.Q0(rewardItem, position);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public void I0(@NonNull List<? extends View> list) {
+        // no-op
+    }
+
+    /**
+     * allViews is not used. The loaded views are kept so refreshAttachedViews can rebind them
+     * later.
+     */
+    public final void onAutoScrollPagesLoaded(List views, List allViews) {
+        attachedViews = views;
+        rebindTaggedViews(views);
+    }
+
+    private void rebindTaggedViews(List<View> views) {
+        for (View view : views) {
+            // A view tag must be an a8 or null, because any other tag type throws here. Views with
+            // no tag or no index are skipped.
+            final a8 tag = (a8) view.getTag();
+            final Integer pageIndex = tag != null ? tag.f() : null;
+            if (pageIndex != null) {
+                bindItemView(pageIndex, view);
+            }
+        }
+    }
+
+    public final Unit handleCtaClick(List<RewardItem> groupItems,
+            AppCompatActivity activity,
+            DeepLinkHelper deepLinkHelper,
+            j3 fragmentHelper,
+            GoogleAnalyticsHelper analyticsHelper,
+            Fragment fragment,
+            RewardItem parentRewardItem,
+            Integer position) {
+
+        // The position indexes the filtered list (items with a vertical image), not the group's
+        // full TA list.
+        RewardItem selectedItem = com.microsoft.clarity.et.a_2.a(groupItems, position);
+
+        final CTAItemEntry cta = (selectedItem != null) ? getTargetedAdCta(selectedItem) : null;
+
+        // If any dependency or the CTA is missing, nothing is opened and no event is tracked.
+        if (activity == null || deepLinkHelper == null ||
+                fragmentHelper == null || analyticsHelper == null || cta == null) {
+            return null;
+        }
+
+        j1 ctaActionHandler = new j1(activity);
+        final String ctaLink = h0
+                .m(cta.getCtaBannerObj());
+
+        h0.t(cta, ctaActionHandler, activity, deepLinkHelper, fragmentHelper, fragment,
+                analyticsHelper, ctaLink, "");
+
+        // Falls back to the targeted ad code when the item has no targeted ad id.
+        final String targetedAdId = (selectedItem.getTargetedAdId() != null)
+                ? selectedItem.getTargetedAdId()
+                : selectedItem.getTargetedAdCode();
+
+        // Tracks through the adapter's own analyticsHelper. The parameter is only checked for null
+        // above.
+        this.analyticsHelper.eventTracker.c0().O(
+                parentRewardItem,
+                position,
+                cta.getCtaLink(),
+                cta.getCtaTypeName(),
+                targetedAdId);
+
+        return null;
+    }
+
+    public final Unit trackCtaImpression(List<RewardItem> groupItems, RewardItem parentItem,
+            Integer position) {
+        final RewardItem selected = com.microsoft.clarity.et.a_2.a(groupItems, position);
+
+        final CTAItemEntry cta = (selected != null) ? getTargetedAdCta(selected) : null;
+
+        if (cta == null) {
+            return null;
+        }
+
+        final String targetedAdId = (selected.getTargetedAdId() != null)
+                ? selected.getTargetedAdId()
+                : selected.getTargetedAdCode();
+
+        analyticsHelper.eventTracker.c0().Q(
+                parentItem,
+                position,
+                cta.getCtaLink(),
+                cta.getCtaTypeName(),
+                targetedAdId);
+
+        return null;
+    }
+
+    /**
+     * Calls b before f for every registered callback. The map entries stay in place.
+     */
+    public static void releaseCallback(Integer index, v callback) {
+        callback.b();
+        callback.f();
+    }
+
+    /**
+     * idx is unused. It keeps the signature usable from Map.forEach.
+     */
+    public static void applyVisibility(boolean visible, Integer idx, v callback) {
+        callback.a(visible);
+    }
+
+    public final void applyWelcomeState(Integer idx, v callback) {
+        callback.d(fullVisibility);
+    }
+
+    /**
+     * The range is inclusive at both ends. With start 2 and end 4, positions 2, 3 and 4 get true
+     * and all others get false.
+     */
+    public static void applyRangeVisibility(int start, int end, Integer idx, v callback) {
+        callback.d(idx >= start && idx <= end);
+    }
+
+    /**
+     * Only a new highest index notifies listeners. Scrolling back reports nothing.
+     */
+    public final void updateMaxPosition(int idx) {
+        if (idx > maxPosition) {
+            maxPosition = idx;
+            for (o1 listener : scrollListeners) {
+                listener.d(idx);
+            }
+        }
+    }
+
+    public void stopAutoScroll() {
+    }
+
+    public void refreshAttachedViews() {
+        if (attachedViews != null) {
+            rebindTaggedViews(attachedViews);
+        }
+    }
+
+    public void setAutoScrollEnabled(boolean enabled) {
+        if (currentViewHolder instanceof i) {
+            ((i) currentViewHolder).i(enabled);
+        }
+    }
+
+    public void setVisibilityFlags(List<Boolean> flags) {
+        this.visibilityFlags = flags;
+    }
+
+    /**
+     * Unlike setFullBleedVisibility, this pushes the value to callbacks without storing it in
+     * fullVisibility.
+     */
+    public void setFullVisibility(boolean fullVisibility) {
+        if (currentViewHolder != null && positionCallbacks != null) {
+            positionCallbacks.forEach((index, callback) -> applyVisibility(fullVisibility, index, callback));
+        }
+    }
+
+    public void updateRewardItems(List<RewardItem> newItems,
+            String pageName,
+            String source,
+            AdCollectionPresenterImpl.HeaderAdKey headerKey) {
+        // Order matters. Callbacks are released before the map is cleared, so the old ones get g()
+        // and new binds register fresh ones. The list is swapped before notifyDataSetChanged
+        // rebinds.
+        rewardItems = newItems;
+        this.headerAdKey = headerKey;
+        this.analyticsPageName = pageName;
+        this.analyticsSource = source;
+        clearCallbackStates();
+        positionCallbacks.clear();
+        if (autoScrollHelper != null) {
+            autoScrollHelper.k();
+        }
+        notifyDataSetChanged();
+    }
+
+    public void setFullBleedVisibility(boolean fullVisibility) {
+        // Stored first so that applyWelcomeState reads the new value for every callback.
+        this.fullVisibility = fullVisibility;
+        if (currentViewHolder != null && positionCallbacks != null) {
+            positionCallbacks.forEach(this::applyWelcomeState);
+        }
+    }
+
+    @Override
+    public void a(int position) {
+        rewardActionHandler.o(rewardItems.get(position), position);
+    }
+
+    public void setViewActionListener(v2 viewActionListener) {
+        this.viewActionListener = viewActionListener;
+    }
+
+    /**
+     * Releases every callback but keeps the map, so j() still returns them afterwards.
+     */
+    @Override
+    public void b() {
+        if (autoScrollHelper != null) {
+            autoScrollHelper.k();
+        }
+        if (positionCallbacks != null) {
+            positionCallbacks.forEach(HomeRewardListingRecyclerViewAdapter::releaseCallback);
+        }
+    }
+
+    public void updateCallbackRange(int startRange, int endRange) {
+        if (currentViewHolder != null && positionCallbacks != null) {
+            positionCallbacks.forEach((index, callback) -> applyRangeVisibility(startRange, endRange, index, callback));
+        }
+    }
+
+    /**
+     * Empties the list object the adapter was given, so any caller holding that list sees it
+     * emptied too.
+     */
+    public void clear() {
+        if (rewardItems.size() > 0) {
+            rewardItems.clear();
+            notifyDataSetChanged();
+        }
+    }
+
+    public void clearCallbackStates() {
+        if (currentViewHolder != null && positionCallbacks != null) {
+            positionCallbacks.forEach(HomeRewardListingRecyclerViewAdapter::releaseIfPresent);
+        }
+    }
+
+    public static void releaseIfPresent(Integer index, v callback) {
+        if (callback != null) {
+            callback.g();
+        }
+    }
+
+    public void addRewardItem(RewardItem item) {
+        this.rewardItems.add(item);
+        // The new item is always appended, so only the last index is notified.
+        notifyItemInserted(this.rewardItems.size() - 1);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        // Ids follow position, so an item's id changes when items before it are inserted or
+        // removed.
+        return position;
+    }
+
+    @Override
+    public int getItemCount() {
+        return rewardItems != null ? rewardItems.size() : 0;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // An ad type that is not a GroupTAItem falls back to NORMAL and is shown as an offer tile.
+        if ((this.rewardItems.get(position).getType().equals("TargetedAd") || this.rewardItems.get(position).getType()
+                .equals("WelcomeAd") || this.rewardItems.get(position).getType().equals("ServiceAd"))
+                && this.rewardItems.get(position) instanceof GroupTAItem) {
+            if (((GroupTAItem) rewardItems.get(position)).isShowLargeImageTA()) {
+                return ViewPagerType.getTypeValue(
+                        ((GroupTAItem) rewardItems.get(position)).isShowFullBleedCarousel()
+                                ? ViewPagerType.TA_LARGE_FULL_BLEED
+                                : ViewPagerType.TA_LARGE_NON_FULL_BLEED);
+            } else {
+                return ViewPagerType.getTypeValue(
+                        ((GroupTAItem) rewardItems.get(position)).isShowFullBleedCarousel()
+                                ? ViewPagerType.TA_NORMAL_FULL_BLEED
+                                : ViewPagerType.TA_NORMAL_NON_FULL_BLEED);
+            }
+        }
+        return ViewPagerType.getTypeValue(ViewPagerType.NORMAL);
+    }
+
+    @Override
+    public v j(int position) {
+        if (positionCallbacks != null && positionCallbacks.containsKey(position)) {
+            return positionCallbacks.get(position);
+        }
+        return null;
+    }
+
+    @Override
+    public void k(int position, v callback) {
+        this.positionCallbacks.put(position, callback);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        RewardItem rewardItem = rewardItems.get(position);
+
+        // Runs for every bind, before the holder type decides how the row is filled.
+        if (autoScrollHelper != null) {
+            autoScrollHelper.h(holder.itemView, position);
+        }
+
+        if (holder instanceof i) {
+            // A carousel holder given a non-group item is left unbound.
+            if (!(rewardItem instanceof GroupTAItem)) {
+                return;
+            }
+            // Only entries with a vertical image are shown. The click and impression positions
+            // index this same filtered list.
+            final List<RewardItem> groupItems = ((GroupTAItem) rewardItem)
+                    .getTaList()
+                    .stream()
+                    .filter(HomeRewardListingRecyclerViewAdapter::hasVerticalImage)
+                    .collect(java.util.stream.Collectors.toList());
+            final List verticalImages = groupItems.stream()
+                    .map(RewardItem::getVerticalImage)
+                    .collect(java.util.stream.Collectors.toList());
+
+            ((i) holder).g(
+                    verticalImages,
+                    pos -> handleCtaClick(
+                            groupItems,
+                            activity, deepLinkHelper, actionHandler, analyticsHelper,
+                            hostFragment, rewardItem,
+                            pos),
+                    pos -> trackCtaImpression(groupItems, rewardItem, pos));
+        } else if (holder instanceof z2) {
+            // Bind targeted ad view
+            viewPositions.put(holder.itemView, position);
+
+            // WelcomeAd always binds with the fixed flags false and true. visibilityFlags is used
+            // only when it has at least two entries.
+            if (rewardItem.getType().equals("WelcomeAd")) {
+                ((z2) holder).V(position, rewardItem, deepLinkHelper, false, true);
+
+            } else if (visibilityFlags != null && visibilityFlags.size() > 1) {
+
+                ((z2) holder).V(position, rewardItem, deepLinkHelper,
+                        visibilityFlags.get(0),
+                        visibilityFlags.get(1));
+
+            } else {
+                ((z2) holder).U(position, rewardItem, deepLinkHelper,
+                        z6.a.a(
+                                rewardItems));
+            }
+        } else {
+
+            // Normal item view
+            viewPositions.put(holder.itemView, position);
+            // Inside a HomeRewardFragment-hosted list, rows use the two-column holders e1 and d3.
+            // Elsewhere they use t2 or j2.
+            if (hostFragment instanceof RewardAndOfferListFragment &&
+                    hostFragment.getParentFragment() instanceof HomeRewardFragment) {
+
+                if (holder instanceof e1) {
+                    ((e1) holder).n(rewardItems.get(position), 0);
+                } else if (holder instanceof d3) {
+                    ((d3) holder).j(rewardItems.get(position));
+                }
+
+            } else if (holder instanceof t2) {
+                ((t2) holder).l(rewardItem, context, position);
+            } else if (holder instanceof j2) {
+                ((j2) holder)
+                        .r(rewardItems.get(position), position, itemClickHandler, analyticsSource, 0);
+            }
+        }
+
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+
+        switch (ViewPagerType.getViewPagerTypeByValue(viewType)) {
+            case TA_NORMAL_NON_FULL_BLEED:
+            case TA_NORMAL_FULL_BLEED:
+            case TA_LARGE_FULL_BLEED:
+            case TA_LARGE_NON_FULL_BLEED:
+                // The infinite-scroll wrapper is used only when useInfiniteScroll is off and
+                // z6.a.a(rewardItems) is false.
+                if (this.useInfiniteScroll || z6.a.a(rewardItems)) {
+                    // This writes the field, not a local. Once z6.a.a(rewardItems) is false,
+                    // analyticsSource stays "" for later holders and binds.
+                    analyticsSource = z6.a.a(rewardItems) ? this.analyticsSource : "";
+                    if (viewType == ViewPagerType.getTypeValue(ViewPagerType.TA_NORMAL_NON_FULL_BLEED)
+                            || viewType == ViewPagerType.getTypeValue(ViewPagerType.TA_NORMAL_FULL_BLEED)) {
+                        // Normal-size ads use item_reward_ta. Only the non-full-bleed variant gets
+                        // its height fixed from the aspect ratio.
+                        oe binding = (oe) d.j(LayoutInflater.from(context),
+                                R.layout.item_reward_ta, parent, false);
+
+                        if (viewType == ViewPagerType.getTypeValue(ViewPagerType.TA_NORMAL_NON_FULL_BLEED)) {
+                            applyAspectRatio(binding.M, this.context);
+                        }
+
+                        currentViewHolder = new z2(
+                                binding, this.context, activity, viewActionListener, analyticsHelper,
+                                false, headerAdKey, analyticsSource, analyticsTag, null);
+                        ((z2) currentViewHolder).R(this);
+                        return currentViewHolder;
+                    } else if (viewType == ViewPagerType.getTypeValue(ViewPagerType.TA_LARGE_FULL_BLEED) || viewType == ViewPagerType
+                            .getTypeValue(ViewPagerType.TA_LARGE_NON_FULL_BLEED)) {
+                        me_2 binding = (me_2) d
+                                .j(LayoutInflater.from(context), R.layout.item_reward_large_ta,
+                                        parent, false);
+
+                        if (viewType == ViewPagerType.getTypeValue(ViewPagerType.TA_LARGE_NON_FULL_BLEED)) {
+                            applyAspectRatio(binding.M, this.context);
+                        }
+
+                        currentViewHolder = new z2(binding, this.context, activity,
+                                viewActionListener,
+                                analyticsHelper, false, headerAdKey, analyticsSource, analyticsTag, null);
+                        ((z2) currentViewHolder).R(this);
+                        return currentViewHolder;
+                    }
+                    // Reached only if none of the four ad types matched. It falls through to the
+                    // single-column tile below.
+                    break;
+                } else {
+                    return currentViewHolder = new i((ug) d.j(inflater,
+                            R.layout.layout_infinite_auto_scroll_wrapper, parent, false));
+                }
+            case NORMAL:
+            default:
+                // The two-column tile applies only under the same host condition as in
+                // onBindViewHolder.
+                if (hostFragment instanceof RewardAndOfferListFragment &&
+                        hostFragment.getParentFragment() instanceof HomeRewardFragment) {
+
+                    TwoColumnOfferTileView cardView = new TwoColumnOfferTileView(this.context);
+                    cardView.setLayoutParams(new ViewGroup.LayoutParams(
+                            ViewGroup.LayoutParams.MATCH_PARENT,
+                            ViewGroup.LayoutParams.WRAP_CONTENT));
+                    return new d3(cardView, (rewardItem, itemPosition) -> {
+                        return dispatchOfferClick(rewardItem, (int) itemPosition);
+                    }, (itemPosition, rewardItem, linkIdx) -> {
+                        return dispatchItemEvent((int) itemPosition, rewardItem, (int) linkIdx);
+                    });
+                }
+                break;
+        }
+
+        // Default holder for NORMAL rows outside the two-column host, and for the ad fallback
+        // above.
+        SingleColumnOfferTileView cardView = new SingleColumnOfferTileView(this.context);
+        cardView.setLayoutParams(new ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+
+        return new t2(
+                cardView, viewActionListener, null, itemClickHandler, this, false);
+    }
+
+    /**
+     * Sets a fixed height from the view's "W:H" dimensionRatio and the screen width minus both
+     * side margins, rounded up. Example: "16:9", width 1080, margin 24 gives (1080 - 48) / (16/9)
+     * = 580.5, so 581 is written to params.U. A ratio without ':' leaves the view unchanged, and
+     * non-numeric parts throw NumberFormatException.
+     */
+    public static void applyAspectRatio(View view, Context context) {
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) view.getLayoutParams();
+        String ratio = params.dimensionRatio;
+
+        if (!TextUtils.isEmpty(ratio)) {
+            String[] parts = ratio.split(":");
+            if (parts.length > 1) {
+                double factor = Double.parseDouble(parts[0]) / Double.parseDouble(parts[1]);
+                int screenWidth = d6.j(context);
+                int margin = context.getResources().getDimensionPixelOffset(R.dimen.TA_home_margin);
+                double targetHeight = (screenWidth - margin * 2) / factor;
+                params.U = (int) Math.ceil(targetHeight);
+                view.setLayoutParams(params);
+            }
+        }
+    }
+
+    /**
+     * Scroll listeners are dropped on detach and are not restored if the adapter is attached
+     * again.
+     */
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        scrollListeners.clear();
+        if (autoScrollHelper != null) {
+            autoScrollHelper.l();
+        }
+    }
+
+    @Override
+    public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
+        // The ad holder's M() runs before the base recycle handling.
+        if (holder instanceof z2) {
+            ((z2) holder).M();
+        }
+        super.onViewRecycled(holder);
+    }
+
+    /**
+     * typeValue is the RecyclerView view type, 1 to 5.
+     */
+    public enum ViewPagerType {
+        NORMAL(1),
+        TA_NORMAL_FULL_BLEED(2),
+        TA_NORMAL_NON_FULL_BLEED(3),
+        TA_LARGE_FULL_BLEED(4),
+        TA_LARGE_NON_FULL_BLEED(5);
+
+        public int typeValue;
+
+        ViewPagerType(int value) {
+            this.typeValue = value;
+        }
+
+        public static ViewPagerType[] getAllTypes() {
+            return new ViewPagerType[] {
+                    NORMAL,
+                    TA_NORMAL_FULL_BLEED,
+                    TA_NORMAL_NON_FULL_BLEED,
+                    TA_LARGE_FULL_BLEED,
+                    TA_LARGE_NON_FULL_BLEED
+            };
+        }
+
+        public static int getTypeValue(ViewPagerType viewPagerType) {
+            return viewPagerType.typeValue;
+        }
+
+        /**
+         * An unknown value maps to NORMAL and never throws.
+         */
+        public static ViewPagerType getViewPagerTypeByValue(int viewPagerType) {
+            for (ViewPagerType type : ViewPagerType.values()) {
+                if (type.typeValue == viewPagerType) {
+                    return type;
+                }
+            }
+            return ViewPagerType.NORMAL;
+        }
+    }
+}

@@ -1,0 +1,180 @@
+package com.lormemex.anfield.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.lormemex.anfield.R;
+import com.lormemex.anfield.SDK.Acquia.Model.CharityItem;
+import com.lormemex.anfield.fragment.CharityListBottomSheetDialogFragment;
+import com.lormemex.anfield.fragment.YuuGiveBackDetailFragment;
+import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
+import com.microsoft.clarity.k7.d;
+import com.microsoft.clarity.kt.gf;
+import com.microsoft.clarity.kt.if_;
+import com.microsoft.clarity.nu.o9;
+import com.microsoft.clarity.tv.j3;
+import com.microsoft.clarity.tv.v7;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Every row has the same view type. The page passed in decides both the layout and the holder, and
+ * it is fixed at construction, so onCreateViewHolder and onBindViewHolder always agree.
+ */
+public class YuuGiveBackCharityListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private List<CharityItem> items = new ArrayList<>();
+
+    GoogleAnalyticsHelper analytics;
+    private Context context;
+    private final j3 navigator;
+    /**
+     * A weak reference does not keep the sheet from being collected.
+     */
+    WeakReference<CharityListBottomSheetDialogFragment> sheetRef;
+    o9 charityListener;
+    private CurrentPage page;
+
+
+    /**
+     * This constructor leaves sheetRef, charityListener and analytics null. openCharityDetail
+     * dereferences analytics whenever the item key is non-null.
+     */
+    public YuuGiveBackCharityListAdapter(Context context, j3 navigator, CurrentPage page) {
+        this.context = context;
+        this.navigator = navigator;
+        this.page = page;
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        if (this.page.equals(CurrentPage.SCAN_QR_PAGE)) {
+            ((QrCodeViewHolder) holder).bind(position);
+        } else {
+            ((CharityViewHolder) holder).bind(position);
+        }
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+
+        if (this.page.equals(CurrentPage.SCAN_QR_PAGE)) {
+            if_ binding = (if_) d.j(LayoutInflater.from(parent.getContext()),
+                    R.layout.item_yuu_give_back_chaity_qrcode_page, parent, false);
+            return new QrCodeViewHolder(binding);
+        } else {
+            gf binding = (gf) d.j(LayoutInflater.from(parent.getContext()),
+                    R.layout.item_yuu_give_back_chaity, parent, false);
+            return new CharityViewHolder(binding);
+
+        }
+    }
+
+    public void setItems(List<CharityItem> items) {
+        // clear empties the previously held list object, so a list passed in an earlier call ends
+        // up empty.
+        this.items.clear();
+        this.items = items;
+        notifyDataSetChanged();
+    }
+
+
+    public class CharityViewHolder extends RecyclerView.ViewHolder {
+        final gf binding;
+
+        public CharityViewHolder(@NonNull gf binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+
+        public void bind(int position) {
+            var item = items.get(position);
+            binding.L.setText(item.getDisplayName());
+            binding.K.setOnClickListener((view) -> openCharityDetail(item, view));
+
+            if (!v7.d(item.getImageUrl()))
+                Glide.with(context).load(item.getImageUrl()).into(binding.I);
+        }
+
+        private void openCharityDetail(CharityItem item, View v) {
+
+            // The second argument is true only when more than one charity is listed.
+            var f = YuuGiveBackDetailFragment.newInstance(item, items.size() > 1);
+            if (item.getKey() != null)
+                analytics.analyticsHelper.d0().c(item.getKey());
+            // With a listener, the sheet closes at once and the selection goes to the listener.
+            // Without one, the sheet animates out and the detail fragment is shown with slide
+            // animations.
+            if (charityListener != null) {
+                if (sheetRef != null) {
+                    sheetRef.get().dismiss();
+                }
+                charityListener.m0(item);
+            } else {
+                if (sheetRef != null) {
+                    sheetRef.get().animateDismiss();
+                }
+                YuuGiveBackCharityListAdapter.this.navigator.k(
+                        f,
+                        true,
+                        true,
+                        R.anim.sheet_slide_in_bottom,
+                        R.anim.slide_out_bottom
+                );
+            }
+        }
+    }
+
+    public class QrCodeViewHolder extends RecyclerView.ViewHolder {
+        final if_ binding;
+
+        public QrCodeViewHolder(@NonNull if_ binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+
+        public void bind(int position) {
+            var item = items.get(position);
+            binding.J.setOnClickListener((view -> openDetail(item, view)));
+            if (!v7.d(item.getBlackAndWhiteIconUrl())) {
+                Glide.with(context).load(item.getBlackAndWhiteIconUrl()).into(binding.I);
+            }
+        }
+
+        private void openDetail(CharityItem item, View v) {
+            // Unlike openCharityDetail, this path sends no analytics event and does not touch a
+            // sheet.
+            var f = YuuGiveBackDetailFragment.newInstance(item, items.size() > 1);
+            navigator.i(f, true);
+        }
+    }
+
+
+    public YuuGiveBackCharityListAdapter(Context context, j3 navigator, WeakReference<CharityListBottomSheetDialogFragment> sheetRef, o9 charityListener, CurrentPage page, GoogleAnalyticsHelper analytics) {
+        this.context = context;
+        this.navigator = navigator;
+        this.sheetRef = sheetRef;
+        this.charityListener = charityListener;
+        this.page = page;
+        this.analytics = analytics;
+
+
+    }
+
+    public enum CurrentPage {
+        ACTION_SHEET, SCAN_QR_PAGE
+    }
+}

@@ -1,0 +1,363 @@
+package com.lormemex.anfield.auth.login.otp.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.lormemex.anfield.R;
+import com.lormemex.anfield.SDK.IPaaS.Model.AlpEnrollmentResponse;
+import com.lormemex.anfield.activity.LandingActivity;
+import com.lormemex.anfield.fragment.BaseFragment;
+import com.lormemex.anfield.model.SignUpModel;
+import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
+import com.lormemex.anfield.utils.OTPInputBox;
+import com.lormemex.anfield.utils.googleAnalytics.AnalyticsKeys;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.gson.internal.LinkedTreeMap;
+import com.loginradius.androidsdk.response.userprofile.LoginRadiusUltimateUserProfile;
+import com.microsoft.clarity.eh0.a_2;
+import com.microsoft.clarity.gj0.b;
+import com.microsoft.clarity.kt.w5;
+import com.microsoft.clarity.qv.i5;
+import com.microsoft.clarity.tv.b0;
+import com.microsoft.clarity.tv.g7;
+import com.microsoft.clarity.tv.h;
+import com.microsoft.clarity.tv.h7;
+import com.microsoft.clarity.tv.j1;
+import com.microsoft.clarity.tv.o3;
+import com.microsoft.clarity.tv.q6;
+import com.microsoft.clarity.zh0.d;
+
+import j$.util.Objects;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.jetbrains.annotations.NotNull;
+
+public class OtpLoginConfirmFragment extends BaseFragment {
+
+    public static String MOBILE_NUMBER_KEY = "OTP_USER_MOBILE_KEY";
+    public LandingActivity activity;
+    public q6 progressHelper;
+    public j1 dialogHelper;
+    public GoogleAnalyticsHelper googleAnalyticsHelper;
+    public i5 presenter;
+    public w5 binding;
+    public boolean textWatcherAdded;
+    public String mobileNumber;
+    public g7 resendTimer;
+
+    public long resendIntervalMillis = 60000;
+    public SignUpModel signUpModel;
+
+    public static OtpLoginConfirmFragment newInstance(String mobileNumber) {
+        OtpLoginConfirmFragment fragment = new OtpLoginConfirmFragment();
+        Bundle args = new Bundle();
+        args.putString(MOBILE_NUMBER_KEY, mobileNumber);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Arguments are set only by newInstance; if the fragment is created any other way,
+        // getArguments() is null here. A missing key gives an empty number.
+        mobileNumber = getArguments().getString(MOBILE_NUMBER_KEY, "");
+        // The host must be LandingActivity, or this cast throws.
+        activity = (LandingActivity) getActivity();
+        com.microsoft.clarity.ot.a_2.f.i(this);
+        dialogHelper = activity.getDialogHelper();
+        progressHelper = new q6(getContext(), getActivity());
+        progressHelper.a();
+        googleAnalyticsHelper = activity.getGoogleAnalyticsHelper();
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (w5) com.microsoft.clarity.k7.d.j(inflater, R.layout.fragment_otp_login_confirm, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        // presenter must already be non-null here, since it is read before any view setup.
+        signUpModel = presenter.getSignUpModel();
+
+        String title = String.format(getActivity().getResources().getString(R.string.reset_password_otp_title), mobileNumber);
+        binding.K.setText(title);
+        binding.J.setOnClickListener(this::onVerifyClicked);
+
+        binding.O.L.setVisibility(View.INVISIBLE);
+        binding.O.M.setType(OTPInputBox.TYPE_NUMERIC);
+        binding.O.M.setRequired(true);
+        binding.O.M.setupInputBox(-1, -1);
+        binding.O.M.getTitle().setTextColor(getContext().getResources().getColor(R.color.white));
+
+        binding.O.I.setText(R.string.login_otp_resend);
+        ((RelativeLayout.LayoutParams) binding.O.I.getLayoutParams()).addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
+        binding.O.I.setOnClickListener(this::onResendClicked);
+        binding.O.I.setTextColor(getContext().getResources().getColor(R.color.white));
+
+        ((RelativeLayout.LayoutParams) binding.O.K.getLayoutParams()).addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
+        binding.O.K.setTextColor(getResources().getColor(R.color.white));
+        binding.O.K.setVisibility(View.GONE);
+
+        resendTimer = new g7(binding.O.K, new h7() {
+            @Override
+            public void a(long timeLeft) {
+                if (timeLeft > 0) {
+                    binding.O.K.setVisibility(View.VISIBLE);
+                    binding.O.I.setVisibility(View.GONE);
+                } else {
+                    binding.O.K.setVisibility(View.GONE);
+                    binding.O.I.setVisibility(View.VISIBLE);
+                }
+            }
+
+            @Override
+            public void b() {
+                binding.O.K.setVisibility(View.GONE);
+                binding.O.I.setVisibility(View.VISIBLE);
+            }
+        });
+
+        // 60000 ms is 60 s. resendOtp passes the same interval again after each successful send.
+        resendTimer.d(resendIntervalMillis);
+    }
+
+    private void onVerifyClicked(View view) {
+        if (validateOtpInput()) {
+            // Every terminal path of this request ends in dialogHelper.m(), through
+            // OtpVerifyObserver.
+            dialogHelper.N();
+            String otp = binding.O.M.getmOtpView().getText().toString();
+            presenter.h(otp, mobileNumber).subscribeOn(b.d())
+                    .observeOn(a_2.c()).subscribe(new OtpVerifyObserver(this));
+        }
+    }
+
+    public boolean validateOtpInput() {
+        boolean validated = true;
+        // Every call starts from setErrorVisibility(true), and only the failing branch passes
+        // false, so the shown state follows the latest text.
+        binding.O.M.setErrorVisibility(true);
+        Editable otpText = binding.O.M.getmOtpView().getText();
+        Objects.requireNonNull(otpText);
+        // Only exactly four characters pass, so 3 and 5 both fail. The SMS pattern in
+        // onActivityResult also takes four digits.
+        if (otpText.toString().length() != 4) {
+            binding.O.M.setErrorMessage(R.string.otp_incorrect);
+            binding.O.M.setErrorVisibility(false);
+            validated = false;
+        }
+
+        // The watcher calls back into this method, so the flag keeps it to a single listener;
+        // without it every keystroke would attach another. Typing is not validated until the first
+        // Verify tap.
+        if (!textWatcherAdded) {
+            textWatcherAdded = true;
+            addOtpTextWatcher();
+        }
+
+        return validated;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        // SMS user consent result: pull the 4-digit code out of the message
+        if (requestCode == 10 && resultCode == Activity.RESULT_OK) {
+            String message = data.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE);
+            // The greedy leading .* makes group 2 the last run of four digits. For "Code 1234 ref
+            // 98765" it yields "8765". Without DOTALL, '.' stops at line breaks, so a message
+            // spanning several lines fails matches() and the box is left unchanged.
+            Pattern pattern = Pattern.compile(".*(([0-9]{4}).*)");
+            Matcher matcher = pattern.matcher(message);
+            if (matcher.matches()) {
+                if(matcher.groupCount() >= 2) {
+                    String otp = matcher.group(2);
+                    // Setting the text fires the OTP box's text listeners, including the
+                    // validation watcher once it has been added.
+                    binding.O.M.getmOtpView().setText(otp);
+                }
+            }
+        }
+    }
+
+    private void onResendClicked(View view) {
+        resendOtp();
+    }
+
+    public final void resendOtp() {
+        dialogHelper.N();
+        presenter.g(mobileNumber)
+                .subscribeOn(b.d())
+                .observeOn(a_2.c())
+                .subscribe(new d<Boolean>() {
+            @Override
+            public void onNext(Boolean aBoolean) {
+                dialogHelper.m();
+                resendTimer.d(resendIntervalMillis);
+                progressHelper.a();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                activity.handleError(e);
+                dialogHelper.m();
+            }
+
+            @Override
+            public void onComplete() {}
+        });
+    }
+
+    public void addOtpTextWatcher() {
+        TextWatcher otpWatcher = new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+               validateOtpInput();
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {}
+        };
+
+        binding.O.M.getmOtpView().addTextChangedListener(otpWatcher);
+    }
+
+    private void fetchUserProfile(String token) {
+        presenter.b(token)
+                .subscribeOn(b.d())
+                .observeOn(a_2.c())
+                .subscribe(new d<LoginRadiusUltimateUserProfile>() {
+                    @Override
+                    public void onError(@NotNull Throwable t) {
+                        dialogHelper.m();
+                        activity.handleError(t);
+                    }
+
+                    @Override
+                    public void onNext(@NotNull LoginRadiusUltimateUserProfile userProfile) {
+                        // LocalLanguage is applied only when present; otherwise o3.j is not
+                        // called.
+                        if (userProfile.LocalLanguage != null) {
+                            o3.j(getContext(), userProfile.LocalLanguage);
+                        }
+
+                        // The model is re-read after the fetch, so processUserProfile works with
+                        // the presenter's current model rather than the one read in onViewCreated.
+                        signUpModel = presenter.getSignUpModel();
+                        processUserProfile(userProfile, token);
+                    }
+
+                    @Override
+                    public void onComplete() {}
+                });
+    }
+
+    public final void processUserProfile(LoginRadiusUltimateUserProfile gtask, String aceSessionToken) {
+        // With no custom fields, this path calls neither dialogHelper.m() nor
+        // loginFlowController().
+        if (gtask.getCustomFields() == null) {
+            return;
+        }
+
+        b0.s(getContext(), signUpModel.getPhoneCountry());
+        String loyaltyCardId = null;
+        // Custom fields are read only when they are a LinkedTreeMap. Any other type leaves
+        // loyaltyCardId null and skips h.X2.
+        if (gtask.getCustomFields() instanceof LinkedTreeMap) {
+            loyaltyCardId = ((LinkedTreeMap<String, String>) gtask.getCustomFields()).get("LoyaltyCardId");
+            h.X2(getContext(), loyaltyCardId);
+        }
+
+        // A null or empty card ID goes through presenter.f before loginFlowController(); otherwise
+        // navigation is immediate.
+        if (loyaltyCardId == null || loyaltyCardId.isEmpty()) {
+            presenter.f(aceSessionToken)
+                         .subscribeOn(b.d())
+                         .observeOn(a_2.c())
+                         .subscribe(new d<AlpEnrollmentResponse>() {
+                             @Override
+                             public void onNext(@NotNull AlpEnrollmentResponse response) {
+                                 dialogHelper.m();
+                                 activity.loginFlowController();
+                             }
+
+                             @Override
+                             public void onError(@NotNull Throwable t) {
+                                 dialogHelper.m();
+                                 activity.handleError(t);
+                             }
+
+                             @Override
+                             public void onComplete() {}
+                         });
+        } else {
+            dialogHelper.m();
+            activity.loginFlowController();
+        }
+    }
+
+    public void setPresenter(i5 presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onBecomeVisible() {
+        super.onBecomeVisible();
+        googleAnalyticsHelper.eventTracker.v0().d();
+    }
+
+    /**
+     * Holds the fragment until the stream ends. The verification result is stored through h.Z1,
+     * then passed on as the token for the profile fetch.
+     */
+    private static class OtpVerifyObserver extends d<String> {
+        private final OtpLoginConfirmFragment fragment;
+
+        OtpVerifyObserver(OtpLoginConfirmFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onNext(@NotNull String otpVerify) {
+            h.V2(fragment.getContext(), fragment.mobileNumber);
+            h.Z1(fragment.getContext(), otpVerify);
+            h.L3(false);
+            h.N3(false);
+            fragment.fetchUserProfile(otpVerify);
+            fragment.googleAnalyticsHelper.eventTracker.v0().c(AnalyticsKeys.ProgressStatus.SUCCESSFUL);
+        }
+
+        @Override
+        public void onError(@NotNull Throwable t) {
+            fragment.dialogHelper.m();
+            fragment.activity.handleError(t);
+            fragment.googleAnalyticsHelper.eventTracker.v0().c(AnalyticsKeys.ProgressStatus.UNSUCCESSFUL);
+        }
+
+        @Override
+        public void onComplete() {
+            fragment.dialogHelper.m();
+        }
+    }
+}

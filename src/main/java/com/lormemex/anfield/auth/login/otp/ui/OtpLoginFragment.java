@@ -1,0 +1,234 @@
+package com.lormemex.anfield.auth.login.otp.ui;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.lormemex.anfield.R;
+import com.lormemex.anfield.activity.LandingActivity;
+import com.lormemex.anfield.fragment.BaseFragment;
+import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
+import com.microsoft.clarity.eh0.a_2;
+import com.microsoft.clarity.fh0.b;
+import com.microsoft.clarity.k7.d;
+import com.microsoft.clarity.kt.u5;
+import com.microsoft.clarity.qv.k5;
+import com.microsoft.clarity.tv.j1;
+
+public class OtpLoginFragment extends BaseFragment {
+
+    public LandingActivity activity;
+    public j1 dialogHelper;
+    public k5 loginPresenter;
+    public u5 binding;
+    public b disposables;
+    public boolean textWatcherAdded;
+    public GoogleAnalyticsHelper googleAnalyticsHelper;
+
+    public static OtpLoginFragment newInstance() {
+        OtpLoginFragment fragment = new OtpLoginFragment();
+        // The arguments bundle is left empty because this screen takes no input.
+        fragment.setArguments(new Bundle());
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The host must be LandingActivity, or this cast throws.
+        activity = (LandingActivity) getActivity();
+        disposables = new b();
+        com.microsoft.clarity.ot.a_2.f.j(this);
+        dialogHelper = activity.getDialogHelper();
+        googleAnalyticsHelper = activity.getGoogleAnalyticsHelper();
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        binding = (u5) d.j(inflater, R.layout.fragment_otp_login, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        disposables.e();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ArrayAdapter<CharSequence> arrayAdapter = ArrayAdapter.createFromResource(
+                activity, R.array.country_list_option, R.layout.spinner_dropdown_item);
+        binding.O.getmSpinner().setAdapter(arrayAdapter);
+        binding.O.setupSpinner();
+        binding.O.setRequired(true);
+        binding.O.setRequiredColor(R.color.colorWhite);
+        binding.O.setupInputBox(R.string.login_mobile, -1, false);
+
+        binding.O.setPadding(binding.O.getPaddingLeft(), (int) getResources().getDimension(R.dimen.login_top_padding),
+                binding.O.getPaddingRight(), (int) getResources().getDimension(R.dimen.login_bottom_padding));
+        binding.O.getTitle().setTextColor(getResources().getColor(R.color.white, null));
+
+        binding.O.getmSpinner().setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                // Changing the country code clears the number, so digits typed under one code's
+                // length rule are never checked against another's. The cleared text also re-runs
+                // updateSubmitState.
+                binding.O.getmSpinnerText().setText("");
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {}
+        });
+
+        binding.O.getmSpinnerText().addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {}
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                // The button follows isPhoneValid silently; error messages appear only through
+                // validatePhoneInput.
+                updateSubmitState();
+            }
+        });
+
+        binding.I.setOnClickListener(this::onLoginClicked);
+
+        prepareRequest();
+    }
+
+    @SuppressLint("CheckResult")
+    private void prepareRequest() {
+    }
+
+    private void onLoginClicked(View view) {
+        if (validatePhoneInput()) {
+            activity.getDialogHelper().N();
+            // The full number is the code followed by the local digits, e.g. "+852" + "12345678"
+            // gives "+85212345678". The confirm screen receives this same string.
+            String phoneNumber = binding.O.getmSpinner().getSelectedItem().toString() +
+                         binding.O.getmSpinnerText().getText().toString();
+
+            loginPresenter.g(phoneNumber)
+                .subscribeOn(com.microsoft.clarity.gj0.b.d())
+                .observeOn(a_2.c())
+                .subscribe(new OtpSendObserver(this, phoneNumber));
+        }
+    }
+
+    public void addPhoneTextWatcher() {
+        TextWatcher phoneNumberWatcher = new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                validatePhoneInput();
+            }
+            @Override
+            public void afterTextChanged(Editable s) { }
+        };
+
+        binding.O.getmSpinnerText().addTextChangedListener(phoneNumberWatcher);
+    }
+
+    public void updateSubmitState() {
+        boolean validated = isPhoneValid();
+
+        binding.I.setEnabled(validated);
+    }
+
+    public void setPresenter(k5 presenter) {
+        this.loginPresenter = presenter;
+    }
+
+    /**
+     * These length rules mirror validatePhoneInput without touching the error UI, so both must
+     * change together. Codes are compared as the exact spinner strings from country_list_option,
+     * and any other code accepts a non-empty number of any length.
+     */
+    public final boolean isPhoneValid() {
+        String mCountryNumberString = binding.O.getmSpinnerText().getText().toString();
+        String mCountryCodeString = binding.O.getmSpinner().getSelectedItem().toString();
+        if (!mCountryNumberString.isEmpty()) {
+            switch (mCountryCodeString) {
+                case "+86":
+                    if (mCountryNumberString.length() != 11) {
+                        return false;
+                    }
+                    break;
+                case "+852":
+                case "+853":
+                    if (mCountryNumberString.length() != 8) {
+                        return false;
+                    }
+                    break;
+            }
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    public boolean validatePhoneInput() {
+        boolean validated = true;
+        // Every call starts from setErrorVisibility(true), and only a failing length check passes
+        // false.
+        binding.O.setErrorVisibility(true);
+        String mCountryNumberString = binding.O.getmSpinnerText().getText().toString();
+        String mCountryCodeString = binding.O.getmSpinner().getSelectedItem().toString();
+
+        if (!mCountryNumberString.isEmpty()) {
+            switch (mCountryCodeString) {
+                case "+86":
+                    if (mCountryNumberString.length() != 11) {
+                        binding.O.setErrorMessage(R.string.sign_up_step_1_phone_number_incorrect);
+                        binding.O.setErrorVisibility(false);
+                        validated = false;
+                    }
+                    break;
+                case "+852":
+                case "+853":
+                    if (mCountryNumberString.length() != 8) {
+                        binding.O.setErrorMessage(R.string.sign_up_step_1_phone_number_incorrect);
+                        binding.O.setErrorVisibility(false);
+                        validated = false;
+                    }
+                    break;
+            }
+        } else {
+            // For an empty number, validateRequired decides the result.
+            validated = binding.O.validateRequired(mCountryNumberString, R.string.sign_up_step_1_phone_number_required);
+        }
+
+        // The first validation attaches a watcher that calls back here; the flag stops another one
+        // from being added on each keystroke.
+        if (!textWatcherAdded) {
+            textWatcherAdded = true;
+            addPhoneTextWatcher();
+        }
+
+        return validated;
+    }
+
+    @Override
+    public void onBecomeVisible() {
+        super.onBecomeVisible();
+        googleAnalyticsHelper.eventTracker.u0().b();
+    }
+}

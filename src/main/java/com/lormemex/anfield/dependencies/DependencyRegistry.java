@@ -1,0 +1,881 @@
+package com.lormemex.anfield.dependencies;
+
+import android.content.Context;
+
+import com.lormemex.anfield.activity.LandingActivity;
+import com.lormemex.anfield.activity.MainActivity;
+import com.lormemex.anfield.activity.SplashActivity;
+import com.lormemex.anfield.activity.TutorialActivity;
+import com.lormemex.anfield.adapter.YuuHomeServiceSectionAdapter;
+import com.lormemex.anfield.auth.login.otp.ui.OtpLoginConfirmFragment;
+import com.lormemex.anfield.auth.login.otp.ui.OtpLoginFragment;
+import com.lormemex.anfield.coordinators.RootCoordinator;
+import com.lormemex.anfield.detail.RewardCouponListFragment;
+import com.lormemex.anfield.detail.presenter.RewardCouponListPresenterImpl;
+import com.lormemex.anfield.fragment.AccountDeletionWebFragment;
+import com.lormemex.anfield.fragment.AddressEditFragment;
+import com.lormemex.anfield.fragment.AddressManagerFragment;
+import com.lormemex.anfield.fragment.AlertFragment;
+import com.lormemex.anfield.fragment.BannerDetailFragment;
+import com.lormemex.anfield.fragment.BrandedRewardCollectionFragment;
+import com.lormemex.anfield.fragment.CampaignSharePointReceiverFragment;
+import com.lormemex.anfield.fragment.CampaignSharePointSenderFragment;
+import com.lormemex.anfield.fragment.CharityListBottomSheetDialogFragment;
+import com.lormemex.anfield.fragment.ConsentDialogFragment;
+import com.lormemex.anfield.fragment.ConsentPromptDialogFragment;
+import com.lormemex.anfield.fragment.CtaWebViewDialogFragment;
+import com.lormemex.anfield.fragment.DetailLoadingFragment;
+import com.lormemex.anfield.fragment.EnableOptInBottomSheetDialogFragment;
+import com.lormemex.anfield.fragment.ExploreFragment;
+import com.lormemex.anfield.fragment.FaqFragment;
+import com.lormemex.anfield.fragment.ForgotPasswordFragment;
+import com.lormemex.anfield.fragment.ForgotPwdWebFragment;
+import com.lormemex.anfield.fragment.HiddenOfferUnlockFragment;
+import com.lormemex.anfield.fragment.HomeRewardFragment;
+import com.lormemex.anfield.fragment.InProgressStampViewAllFragment;
+import com.lormemex.anfield.fragment.LanguagePickerBottomSheetDialogFragment;
+import com.lormemex.anfield.fragment.LoginFragment;
+import com.lormemex.anfield.fragment.MainFragment;
+import com.lormemex.anfield.fragment.MandatoryFormFragment;
+import com.lormemex.anfield.fragment.MapPlaceFragment;
+import com.lormemex.anfield.fragment.MemberValidateFragment;
+import com.lormemex.anfield.fragment.MyAccountFragment;
+import com.lormemex.anfield.fragment.MyArchivedItemFragment;
+import com.lormemex.anfield.fragment.MyCardEditCardFragment;
+import com.lormemex.anfield.fragment.MyCardFragment;
+import com.lormemex.anfield.fragment.MyCardLinkCardFragment;
+import com.lormemex.anfield.fragment.MyCardLinkCreditCardFragment;
+import com.lormemex.anfield.fragment.MyCardLinkOctopusCardFragment;
+import com.lormemex.anfield.fragment.MyCardLinkedCardRemoveBottomSheetDialogFragment;
+import com.lormemex.anfield.fragment.MyLoyaltyCardFragment;
+import com.lormemex.anfield.fragment.MyLoyaltyCardSimpleFragment;
+import com.lormemex.anfield.fragment.MyPastItemFragment;
+import com.lormemex.anfield.fragment.MyPlansListFragment;
+import com.lormemex.anfield.fragment.MyPlansPastItemFragment;
+import com.lormemex.anfield.fragment.NotificationPopUpFragment;
+import com.lormemex.anfield.fragment.OfferFilterCategoryFragment;
+import com.lormemex.anfield.fragment.PointsGiftSummaryFragment;
+import com.lormemex.anfield.fragment.PointsSummaryFragment;
+import com.lormemex.anfield.fragment.PushNotificationPreferenceFragment;
+import com.lormemex.anfield.fragment.QRCodeScannerFragment;
+import com.lormemex.anfield.fragment.RecipientSplashBaseFragment;
+import com.lormemex.anfield.fragment.RedeemActionBottomDialogFragment;
+import com.lormemex.anfield.fragment.RedeemUmoOrUmpActionBottomSheetDialogFragment;
+import com.lormemex.anfield.fragment.ResetPasswordFragment;
+import com.lormemex.anfield.fragment.ResetPasswordOtpFragment;
+import com.lormemex.anfield.fragment.RewardCouponDetailFragment;
+import com.lormemex.anfield.fragment.RewardDetailFragment;
+import com.lormemex.anfield.fragment.RewardEStampDetailFragment;
+import com.lormemex.anfield.fragment.RewardFragment;
+import com.lormemex.anfield.fragment.RewardInsuranceDetailFragment;
+import com.lormemex.anfield.fragment.RewardOfferDetailFragment;
+import com.lormemex.anfield.fragment.RewardUmoOrUmpDetailFragment;
+import com.lormemex.anfield.fragment.SettingCTAFragment;
+import com.lormemex.anfield.fragment.SettingCheckSecretPinFragment;
+import com.lormemex.anfield.fragment.SettingContactUsFragment;
+import com.lormemex.anfield.fragment.SettingEStampFragment;
+import com.lormemex.anfield.fragment.SettingEmailFragment;
+import com.lormemex.anfield.fragment.SettingFragment;
+import com.lormemex.anfield.fragment.SettingInviteCodeCheckSecretPinFragment;
+import com.lormemex.anfield.fragment.SettingInviteCodeFragment;
+import com.lormemex.anfield.fragment.SettingMobileFragment;
+import com.lormemex.anfield.fragment.SettingPasswordFragment;
+import com.lormemex.anfield.fragment.SettingPersonalDetailFragment;
+import com.lormemex.anfield.fragment.SettingRegionFragment;
+import com.lormemex.anfield.fragment.SettingSecretPinFragment;
+import com.lormemex.anfield.fragment.SettingsPreferenceFragment;
+import com.lormemex.anfield.fragment.SetupAccountPersonalDetailFragment;
+import com.lormemex.anfield.fragment.SetupAccountSecretPinFragment;
+import com.lormemex.anfield.fragment.SharePointActionBottomSheetDialogFragment;
+import com.lormemex.anfield.fragment.SharePointsCameraFragment;
+import com.lormemex.anfield.fragment.SharePointsFragment;
+import com.lormemex.anfield.fragment.SharePointsMobileFragment;
+import com.lormemex.anfield.fragment.SharePointsSummaryFragment;
+import com.lormemex.anfield.fragment.SignUpAccountCheckFragment;
+import com.lormemex.anfield.fragment.SignUpCheckSecretPinFragment;
+import com.lormemex.anfield.fragment.SignUpInviteCodeFragment;
+import com.lormemex.anfield.fragment.SignUpLinkCardFragment;
+import com.lormemex.anfield.fragment.SignUpLinkCreditCardFragment;
+import com.lormemex.anfield.fragment.SignUpPasswordFragment;
+import com.lormemex.anfield.fragment.SignUpPreferenceFragment;
+import com.lormemex.anfield.fragment.SignUpRegionPickerBottomSheetDialogFragment;
+import com.lormemex.anfield.fragment.SignUpSecretPinFragment;
+import com.lormemex.anfield.fragment.SignUpSelectRegionFragment;
+import com.lormemex.anfield.fragment.SignUpStep1Fragment;
+import com.lormemex.anfield.fragment.SignUpStep2Fragment;
+import com.lormemex.anfield.fragment.SignUpStep3Fragment;
+import com.lormemex.anfield.fragment.SignUpSuccessFragment;
+import com.lormemex.anfield.fragment.SignUpTermsAndConditionsFragment;
+import com.lormemex.anfield.fragment.SignUpTwoFAFragment;
+import com.lormemex.anfield.fragment.SignUpWooCreditCardFragment;
+import com.lormemex.anfield.fragment.StickerPackDetailsFragment;
+import com.lormemex.anfield.fragment.TermAndConditionFragment;
+import com.lormemex.anfield.fragment.TransactionDetailFragment;
+import com.lormemex.anfield.fragment.TransactionHistoryFragment;
+import com.lormemex.anfield.fragment.TutorialFragment;
+import com.lormemex.anfield.fragment.TwoFAFragment;
+import com.lormemex.anfield.fragment.UnsaveRewardOfferActionBottomSheetDialogFragment;
+import com.lormemex.anfield.fragment.WebCampaignFragment;
+import com.lormemex.anfield.fragment.YuuGiveBackDetailFragment;
+import com.lormemex.anfield.fragment.YuuGiveBackSuccessFragment;
+import com.lormemex.anfield.fragment.YuuHomeServiceSectionFragment;
+import com.lormemex.anfield.fragment.YuuRewardFragment;
+import com.lormemex.anfield.fragment.YuuServiceEcomDetailFragment;
+import com.lormemex.anfield.fragment.dashboard.ui.ChallengePointPresenterImpl;
+import com.lormemex.anfield.fragment.dashboard.ui.RetailTicketPresenterImpl;
+import com.lormemex.anfield.modellayer.ModelLayer;
+import com.lormemex.anfield.modellayer.ModelLayerImpl;
+import com.lormemex.anfield.modellayer.database.DataLayer;
+import com.lormemex.anfield.modellayer.database.RealmDataLayer;
+import com.lormemex.anfield.modellayer.network.NetworkLayer;
+import com.lormemex.anfield.modellayer.network.NetworkLayerImpl;
+import com.lormemex.anfield.presentation.home.fragment.YuuHomeFragment;
+import com.lormemex.anfield.presentation.home.presenter.FloatingAdIconPresenterImpl;
+import com.lormemex.anfield.presentation.offerlist.fragment.offerlist.RewardAndOfferListFragment;
+import com.lormemex.anfield.presentation.offerlist.presenter.RewardAndOfferListPresenterImpl;
+import com.lormemex.anfield.presentation.serviceoffer.fragment.YuuGenericDetailFragment;
+import com.lormemex.anfield.presentation.serviceoffer.fragment.YuuServiceOfferDetailBaseFragment;
+import com.lormemex.anfield.presentation.serviceoffer.fragment.YuuServiceOfferDetailFragment;
+import com.lormemex.anfield.presenter.AccountDeletePresenterImpl;
+import com.lormemex.anfield.presenter.AddressEditPresenterImpl;
+import com.lormemex.anfield.presenter.AddressManagerPresenterImpl;
+import com.lormemex.anfield.presenter.AlertPresenterImpl;
+import com.lormemex.anfield.presenter.BannerDetailPresenterImpl;
+import com.lormemex.anfield.presenter.BrandedRewardPresenterImpl;
+import com.lormemex.anfield.presenter.CTASettingPresenterImpl;
+import com.lormemex.anfield.presenter.CampaignSharePointPresenterImpl;
+import com.lormemex.anfield.presenter.CtaWebViewPresenterImpl;
+import com.lormemex.anfield.presenter.DashboardPresenterImpl;
+import com.lormemex.anfield.presenter.EStampSettingPresenterImpl;
+import com.lormemex.anfield.presenter.EnableOptInPresenterImpl;
+import com.lormemex.anfield.presenter.FaqPresenterImpl;
+import com.lormemex.anfield.presenter.FeatureCollectionPresenterImpl;
+import com.lormemex.anfield.presenter.FeatureCollectionPresenterView;
+import com.lormemex.anfield.presenter.FeatureCollectionRequestUseCase;
+import com.lormemex.anfield.presenter.FeatureCollectionRequestUseCaseImpl;
+import com.lormemex.anfield.presenter.ForgotPasswordPresenterImpl;
+import com.lormemex.anfield.presenter.HiddenOfferUnlockPresenterImpl;
+import com.lormemex.anfield.presenter.HomeActivityPresenterImpl;
+import com.lormemex.anfield.presenter.HomeRewardListingPresenterImpl;
+import com.lormemex.anfield.presenter.HomeRewardPresenterImpl;
+import com.lormemex.anfield.presenter.LandingActivityPresenterImpl;
+import com.lormemex.anfield.presenter.LanguagePickerBottomSheetDialogPresenterImpl;
+import com.lormemex.anfield.presenter.LoginPresenterImpl;
+import com.lormemex.anfield.presenter.MainPresenterImpl;
+import com.lormemex.anfield.presenter.MapPlacePresenterImpl;
+import com.lormemex.anfield.presenter.MemberValidatePresenterImpl;
+import com.lormemex.anfield.presenter.MyAccountPresenterImpl;
+import com.lormemex.anfield.presenter.MyArchivedPresenterImpl;
+import com.lormemex.anfield.presenter.MyCardEditCardPresenterImpl;
+import com.lormemex.anfield.presenter.MyCardLinkCardPresenterImpl;
+import com.lormemex.anfield.presenter.MyCardLinkCreditCardPresenterImpl;
+import com.lormemex.anfield.presenter.MyCardLinkOctopusCardPresenterImpl;
+import com.lormemex.anfield.presenter.MyCardPresenterImpl;
+import com.lormemex.anfield.presenter.MyLoyaltyCardPresenterImpl;
+import com.lormemex.anfield.presenter.MyPastItemPresenterImpl;
+import com.lormemex.anfield.presenter.MySavedPresenterImpl;
+import com.lormemex.anfield.presenter.NotificationPopUpPresenterImpl;
+import com.lormemex.anfield.presenter.OfferFilterCategoryPresenterImpl;
+import com.lormemex.anfield.presenter.OtpLoginConfirmPresenterImpl;
+import com.lormemex.anfield.presenter.OtpLoginPresenterImpl;
+import com.lormemex.anfield.presenter.PDFPresenterImpl;
+import com.lormemex.anfield.presenter.PointsSummaryPresenterImpl;
+import com.lormemex.anfield.presenter.PushNotificationPreferencePresenterImpl;
+import com.lormemex.anfield.presenter.QRCodeScannerPresenterImpl;
+import com.lormemex.anfield.presenter.RecipientSplashPresenterImpl;
+import com.lormemex.anfield.presenter.RedeemActionPresenterImpl;
+import com.lormemex.anfield.presenter.RedeemGiftSummaryPresenterImpl;
+import com.lormemex.anfield.presenter.ResetPasswordPresenterImpl;
+import com.lormemex.anfield.presenter.RewardDetailPresenterImpl;
+import com.lormemex.anfield.presenter.RewardPresenterImpl;
+import com.lormemex.anfield.presenter.SaveUmoOrUmpPresenterImpl;
+import com.lormemex.anfield.presenter.SaveUnSavePresenterImpl;
+import com.lormemex.anfield.presenter.SettingContactUsPresenterImpl;
+import com.lormemex.anfield.presenter.SettingEmailPresenterImpl;
+import com.lormemex.anfield.presenter.SettingInviteCodePresenterImpl;
+import com.lormemex.anfield.presenter.SettingMobilePresenterImpl;
+import com.lormemex.anfield.presenter.SettingPasswordPresenterImpl;
+import com.lormemex.anfield.presenter.SettingPersonalDetailPresenterImpl;
+import com.lormemex.anfield.presenter.SettingRegionPresenterImpl;
+import com.lormemex.anfield.presenter.SettingSecretPinPresenterImpl;
+import com.lormemex.anfield.presenter.SettingsPreferencePresenterImpl;
+import com.lormemex.anfield.presenter.SettingsPresenterImpl;
+import com.lormemex.anfield.presenter.SetupAccountPersonalDetailPresenterImpl;
+import com.lormemex.anfield.presenter.SetupAccountSecretPinPresenterImpl;
+import com.lormemex.anfield.presenter.ShareConsentImpl;
+import com.lormemex.anfield.presenter.ShareConsentPresenter;
+import com.lormemex.anfield.presenter.SharePointsActionPresenterImpl;
+import com.lormemex.anfield.presenter.SharePointsLayoutPresenterImpl;
+import com.lormemex.anfield.presenter.SharePointsPresenterImpl;
+import com.lormemex.anfield.presenter.SharePointsSummaryPresenterImpl;
+import com.lormemex.anfield.presenter.SignUpAccountCheckPresenterImpl;
+import com.lormemex.anfield.presenter.SignUpCheckSecretPinPresenterImpl;
+import com.lormemex.anfield.presenter.SignUpInviteCodePresenterImpl;
+import com.lormemex.anfield.presenter.SignUpLinkCardPresenterImpl;
+import com.lormemex.anfield.presenter.SignUpPasswordPresenterImpl;
+import com.lormemex.anfield.presenter.SignUpPreferencePresenterImpl;
+import com.lormemex.anfield.presenter.SignUpRegionPickerBottomSheetDialogPresenterImpl;
+import com.lormemex.anfield.presenter.SignUpSecretPinPresenterImpl;
+import com.lormemex.anfield.presenter.SignUpSelectRegionPresenterImpl;
+import com.lormemex.anfield.presenter.SignUpStep1PresenterImpl;
+import com.lormemex.anfield.presenter.SignUpStep2PresenterImpl;
+import com.lormemex.anfield.presenter.SignUpStep3PresenterImpl;
+import com.lormemex.anfield.presenter.SignUpSuccessPresenterImpl;
+import com.lormemex.anfield.presenter.SignUpTermsAndConditionsPresenterImpl;
+import com.lormemex.anfield.presenter.SignUpTwoFAPresenterImpl;
+import com.lormemex.anfield.presenter.SignUpWooCreditCardPresenterImpl;
+import com.lormemex.anfield.presenter.SplashPresenterImpl;
+import com.lormemex.anfield.presenter.StickerPresenterImpl;
+import com.lormemex.anfield.presenter.SubscriptionsListPresenterImpl;
+import com.lormemex.anfield.presenter.TransactionDetailPresenterImpl;
+import com.lormemex.anfield.presenter.TransactionHistoryPresenterImpl;
+import com.lormemex.anfield.presenter.TransactionItemViewHolderPresenterImpl;
+import com.lormemex.anfield.presenter.TutorialActivityPresenterImpl;
+import com.lormemex.anfield.presenter.TutorialConfirmPresenterImpl;
+import com.lormemex.anfield.presenter.TwoFAPresenterImpl;
+import com.lormemex.anfield.presenter.UnsaveActionPresenterImpl;
+import com.lormemex.anfield.presenter.UpdatePreferencePresenterImpl;
+import com.lormemex.anfield.presenter.WebCampaignPresenterImpl;
+import com.lormemex.anfield.presenter.YuuGiveBackPresenterImpl;
+import com.lormemex.anfield.presenter.YuuRewardPresenterImpl;
+import com.lormemex.anfield.presenter.YuuServiceEcomDetailPresenterImpl;
+import com.lormemex.anfield.presenter.YuuServiceOfferDetailPresenterImpl;
+import com.lormemex.anfield.utils.DateHelper;
+import com.lormemex.anfield.viewholder.TransactionItemViewHolder;
+import com.lormemex.anfield.viewholder.serviceSectionViewHolder.ModuleAdCollectionViewHolder;
+import com.lormemex.anfield.viewholder.serviceSectionViewHolder.ModuleOfferListViewHolder;
+import com.lormemex.anfield.viewholder.serviceSectionViewHolder.ModuleTAViewHolder;
+import com.lormemex.anfield.viewholder.serviceSectionViewHolder.ModuleTwoTwoGridLayoutViewHolder;
+import com.google.gson.Gson;
+
+/**
+ * Central wiring point: every inject overload hands a screen, view holder or presenter the shared
+ * layers plus whatever presenters it needs. Java picks the overload from the argument's
+ * compile-time type, so a caller holding a base-class reference gets the base-class overload, not
+ * a subclass's.
+ */
+public class DependencyRegistry {
+
+    /**
+     * Built when the class first loads, so all four layers and the coordinator exist before any
+     * screen asks for them. The field is public and non-final, so anything that reassigns it
+     * changes what later injections see.
+     */
+    public static DependencyRegistry shared = new DependencyRegistry();
+
+    /**
+     * Public and mutable. Anything assigned here after construction is picked up by later
+     * injections, but the model layer keeps the data layer it was built with.
+     */
+    public DataLayer dataLayer;
+
+    public NetworkLayer networkLayer;
+
+    public ModelLayer modelLayer;
+
+    private Gson gson = new Gson();
+
+    private RootCoordinator rootCoordinator;
+
+    /**
+     * Order matters here. createModelLayer reads the networkLayer and dataLayer fields, so both
+     * must be assigned first. If the model layer were built earlier, it would receive null for
+     * both.
+     */
+    public DependencyRegistry() {
+        // One coordinator for the whole registry. Every overload that passes rootCoordinator hands
+        // out this same instance, and getRootCoordinator returns it too.
+        rootCoordinator = new RootCoordinator();
+        dataLayer = createDataLayer();
+        networkLayer = new NetworkLayerImpl();
+        modelLayer = createModelLayer();
+    }
+
+    private DataLayer createDataLayer() {
+        return new RealmDataLayer();
+    }
+
+    /**
+     * Relies on networkLayer and dataLayer already being set. The constructor guarantees that only
+     * by calling this last.
+     */
+    private ModelLayer createModelLayer() {
+        return new ModelLayerImpl(networkLayer, dataLayer);
+    }
+
+    //region Activities
+    public void inject(SplashActivity context) {
+        // Unlike the layers, presenters are created fresh on every inject call. Injecting the same
+        // screen twice gives it a new presenter, while it still shares the same model layer and
+        // coordinator.
+        context.configureWith(new SplashPresenterImpl(context, modelLayer), rootCoordinator);
+    }
+
+    public void inject(LandingActivity context) {
+        // This presenter gets the activity's base context, not the activity itself. Every other
+        // activity here passes the activity.
+        context.configureWith(new LandingActivityPresenterImpl(context.getBaseContext(), modelLayer), rootCoordinator);
+    }
+
+    public void inject(MainActivity context) {
+        // The data layer passed here is the same instance the model layer was built around, so
+        // reads through either path hit the same store.
+        context.configureWith(new HomeActivityPresenterImpl(context, modelLayer), rootCoordinator, modelLayer, dataLayer);
+    }
+
+    public void inject(TutorialActivity context) {
+        context.configureWith(new TutorialActivityPresenterImpl(context, modelLayer), rootCoordinator);
+    }
+    //endregion
+
+    //region Signup Fragments
+    public void inject(SignUpSelectRegionFragment context) {
+        // getContext() returns null while a fragment is not attached. Every fragment overload that
+        // passes it therefore expects to be called while the fragment is attached, or the
+        // presenter receives null.
+        context.configureWith(new SignUpSelectRegionPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
+
+    public void inject(SignUpStep1Fragment context) {
+        context.configureWith(new SignUpStep1PresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
+
+    public void inject(SignUpStep2Fragment context) {
+        context.configureWith(new SignUpStep2PresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
+
+    public void inject(SignUpStep3Fragment context) {
+        context.configureWith(new SignUpStep3PresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
+
+    public void inject(SignUpAccountCheckFragment context) {
+        context.configureWith(new SignUpAccountCheckPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
+
+    public void inject(LoginFragment context) {
+        // No coordinator is passed here, unlike most sign-up screens. This fragment's
+        // configureWith takes only the presenter.
+        context.configureWith(new LoginPresenterImpl(context.getContext(), modelLayer));
+    }
+
+    public void inject(SignUpPasswordFragment context) {
+        context.configureWith(new SignUpPasswordPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
+
+    public void inject(SignUpSecretPinFragment context) {
+        context.configureWith(new SignUpSecretPinPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
+
+    public void inject(SignUpTwoFAFragment context) {
+        context.configureWith(new SignUpTwoFAPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
+
+    public void inject(SignUpSuccessFragment context) {
+        context.configureWith(new SignUpSuccessPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
+
+    public void inject(SignUpLinkCardFragment context) {
+        context.configureWith(new SignUpLinkCardPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
+
+    public void inject(SignUpPreferenceFragment context) {
+        context.configureWith(new SignUpPreferencePresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
+
+    public void inject(ForgotPasswordFragment context) {
+        context.configureWith(new ForgotPasswordPresenterImpl(context.getContext(), modelLayer));
+    }
+
+    public void inject(ForgotPwdWebFragment context) {
+        new ForgotPasswordPresenterImpl(context.getContext(), modelLayer);
+        context.configureWith();
+    }
+
+    public void inject(ResetPasswordFragment context){
+        context.configureWith(new ResetPasswordPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
+
+    //endregion
+
+    public void inject(SettingPersonalDetailFragment context) {
+        context.configureWith(new SettingPersonalDetailPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
+
+    public void inject(SettingPasswordFragment context) {
+        context.configureWith(new SettingPasswordPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
+
+    public void inject(MainFragment context) {
+        // The fragment receives the same modelLayer twice: once inside its presenter and once
+        // directly. Both references point to one instance.
+        context.configureWith(new MainPresenterImpl(context.getContext(), modelLayer), context.getContext(), modelLayer, rootCoordinator);
+    }
+
+    public void inject(SettingFragment context) {
+        context.configureWith(new SettingsPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
+
+    public void inject(SetupAccountPersonalDetailFragment context) {
+        context.configureWith(new SetupAccountPersonalDetailPresenterImpl(context.getContext(), modelLayer),rootCoordinator);
+    }
+
+    public void inject(SetupAccountSecretPinFragment context) {
+        context.configureWith(new SetupAccountSecretPinPresenterImpl(context.getContext(), modelLayer),rootCoordinator);
+    }
+
+    public void inject(TwoFAFragment context) {
+        context.configureWith(new TwoFAPresenterImpl(context.getContext(), modelLayer),rootCoordinator);
+    }
+
+    public void inject(SettingMobileFragment context) {
+        context.configureWith(new SettingMobilePresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
+
+    public void inject(SettingEmailFragment context) {
+        context.configureWith(new SettingEmailPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
+
+    public void inject(MyLoyaltyCardFragment context) {
+        context.configureWith(new MyLoyaltyCardPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
+
+    public void inject(MyLoyaltyCardSimpleFragment context) {
+        // The simple variant shares the full loyalty card presenter type, but it still gets its
+        // own instance.
+        context.configureWith(new MyLoyaltyCardPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
+
+    public void inject(MyCardLinkOctopusCardFragment context){
+       context.configureWith(new MyCardLinkOctopusCardPresenterImpl(context.getContext(), modelLayer));
+    }
+
+    public void inject(FaqFragment context){ context.configureWith(new FaqPresenterImpl(context.getContext(), modelLayer)); }
+
+    public void inject(MyCardFragment context){  context.configureWith(new MyCardPresenterImpl(context.getContext(), modelLayer)); }
+
+    public void inject(MemberValidateFragment context){ context.configureWith(new MemberValidatePresenterImpl(context.getContext(), modelLayer)); }
+
+    public void inject(MyCardEditCardFragment context) {
+        new MyCardEditCardPresenterImpl(context.getContext(), modelLayer);
+        context.configureWith();
+    }
+    public void inject(MyAccountFragment context) {
+        context.configureWith(new MyAccountPresenterImpl(context.getContext(), modelLayer),rootCoordinator);
+    }
+    public void inject(RewardDetailFragment context) {
+        // Several detail fragments reuse RewardDetailPresenterImpl. Each injection builds a
+        // separate instance, so no state is shared between those screens through the presenter.
+        context.configureWith(new RewardDetailPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
+
+    public void inject(RewardCouponDetailFragment context) {
+        context.configureWith(new RewardDetailPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
+
+    public void inject(RewardEStampDetailFragment context) {
+        context.configureWith(new RewardDetailPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
+
+    public void inject(RewardFragment context) {
+        // The model layer and context are passed both inside the presenter and directly, so the
+        // fragment can build further collaborators from the same layer.
+        context.configureWith(new RewardPresenterImpl(context.getContext(), modelLayer), rootCoordinator, context.getContext(), modelLayer);
+    }
+
+    public void inject(MyPastItemFragment context) {
+        context.configureWith(new MyPastItemPresenterImpl(context.getContext(), modelLayer));
+    }
+    public void inject(MyArchivedItemFragment context) {
+        context.configureWith(new MyArchivedPresenterImpl(context.getContext(), modelLayer));
+    }
+
+
+    public void inject(SharePointsCameraFragment context) {
+        context.configureWith(new SharePointsPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
+
+    public void inject(SharePointsFragment context) {
+        context.configureWith(new SharePointsPresenterImpl(context.getContext(), modelLayer));
+    }
+
+    public void inject (TransactionHistoryFragment context) {
+        context.configureWith(new TransactionHistoryPresenterImpl(context.getContext(),modelLayer));
+    }
+
+    public void inject(SharePointActionBottomSheetDialogFragment context){
+        context.configureWith(new SharePointsActionPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
+
+    public void inject(NotificationPopUpFragment context) {
+        context.configureWith(new NotificationPopUpPresenterImpl(context.getContext(), modelLayer));
+    }
+
+    public void inject(RewardUmoOrUmpDetailFragment context){
+        context.configureWith(new RewardDetailPresenterImpl(context.getContext(),modelLayer), rootCoordinator);
+    }
+
+    public void inject(RedeemUmoOrUmpActionBottomSheetDialogFragment context){
+        context.configureWith(new RedeemActionPresenterImpl(context.getContext(),modelLayer), rootCoordinator);
+    }
+
+    public void inject(RedeemActionBottomDialogFragment context){
+        context.configureWith(new RedeemActionPresenterImpl(context.getContext(),modelLayer), rootCoordinator);
+    }
+
+    public void inject(UnsaveRewardOfferActionBottomSheetDialogFragment context){
+        context.configureWith(new UnsaveActionPresenterImpl(context.getContext(),modelLayer), rootCoordinator);
+    }
+
+    public void inject(RewardOfferDetailFragment context){
+        context.configureWith(new RewardDetailPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
+
+    public void inject(PushNotificationPreferenceFragment context){
+        // Only updatePresenter holds the settings presenter here. The fragment reaches it
+        // indirectly through the push-notification presenter.
+        SettingsPreferencePresenterImpl settingPresenter = new SettingsPreferencePresenterImpl(context.getContext(), modelLayer);
+        UpdatePreferencePresenterImpl updatePresenter = new UpdatePreferencePresenterImpl(context.getContext(),settingPresenter);
+        // The update presenter is built around the settings presenter created just above.
+        // Constructing a separate settings presenter for it would split state between the two.
+        context.configureWith(new PushNotificationPreferencePresenterImpl(context.getContext(),modelLayer, updatePresenter), rootCoordinator);
+    }
+
+    public void inject(ExploreFragment context){
+        context.configureWith(modelLayer);
+    }
+
+    public void inject(AlertFragment context){
+        context.configureWith(new AlertPresenterImpl(context.getContext(),modelLayer), rootCoordinator);
+    }
+
+    public void inject(SignUpCheckSecretPinFragment context){
+        context.configureWith(new SignUpCheckSecretPinPresenterImpl(context.getContext(),modelLayer), rootCoordinator);
+    }
+
+    public void inject(ResetPasswordOtpFragment context){ context.configureWith(new ResetPasswordPresenterImpl(context.getContext(), modelLayer), rootCoordinator); }
+
+    public void inject(SettingCheckSecretPinFragment context){ context.configureWith(new SettingSecretPinPresenterImpl(context.getContext(), modelLayer), rootCoordinator); }
+
+    public void inject(SettingSecretPinFragment context){ context.configureWith(new SettingSecretPinPresenterImpl(context.getContext(), modelLayer), rootCoordinator); }
+
+    public void inject(MyCardLinkCardFragment context) {
+        new MyCardLinkCardPresenterImpl(context.getContext(), modelLayer);
+        context.configureWith();
+    }
+
+    public void inject(BannerDetailFragment context){ context.configureWith(new BannerDetailPresenterImpl(context.getContext(), modelLayer), rootCoordinator); }
+
+    public void inject(MyCardLinkedCardRemoveBottomSheetDialogFragment context){context.configureWith(new MyCardEditCardPresenterImpl(context.getContext(), modelLayer)); }
+
+    public void inject(EnableOptInBottomSheetDialogFragment context){ context.configureWith(new EnableOptInPresenterImpl(context.getContext(), modelLayer)); }
+
+    public void inject(SignUpInviteCodeFragment context){ context.configureWith(new SignUpInviteCodePresenterImpl(context.getContext(), modelLayer), rootCoordinator); }
+
+    public void inject(SettingInviteCodeFragment context){ context.configureWith(new SettingInviteCodePresenterImpl(context.getContext(), modelLayer), rootCoordinator); }
+
+    public void inject(SettingInviteCodeCheckSecretPinFragment context){ context.configureWith(new SettingInviteCodePresenterImpl(context.getContext(), modelLayer), rootCoordinator); }
+
+    public void inject(MyCardLinkCreditCardFragment context){ context.configureWith(new MyCardLinkCreditCardPresenterImpl(context.getContext(), modelLayer)); }
+
+    public void inject(SignUpLinkCreditCardFragment context){ context.configureWith(new MyCardLinkCreditCardPresenterImpl(context.getContext(), modelLayer), rootCoordinator); }
+
+    public void inject(SettingContactUsFragment context){ context.configureWith(new SettingContactUsPresenterImpl(context.getContext(), modelLayer), rootCoordinator);}
+
+    public void inject(SignUpWooCreditCardFragment context){ context.configureWith(new SignUpWooCreditCardPresenterImpl(context.getContext(), modelLayer), rootCoordinator); }
+
+    public void inject(SignUpRegionPickerBottomSheetDialogFragment context){ context.configureWith(new SignUpRegionPickerBottomSheetDialogPresenterImpl(context.getContext(), modelLayer), rootCoordinator); }
+
+    public void inject(LanguagePickerBottomSheetDialogFragment context){ context.configureWith(new LanguagePickerBottomSheetDialogPresenterImpl(context.getContext(), modelLayer), rootCoordinator); }
+
+    public void inject(SettingsPreferenceFragment context){
+        // Both presenters go to the fragment, and updatePresenter wraps this same
+        // settingPresenter. The fragment and the update presenter therefore act on one settings
+        // instance.
+        SettingsPreferencePresenterImpl settingPresenter = new SettingsPreferencePresenterImpl(context.getContext(), modelLayer);
+        UpdatePreferencePresenterImpl updatePresenter = new UpdatePreferencePresenterImpl(context.getContext(),settingPresenter);
+        context.configureWith(settingPresenter, updatePresenter, rootCoordinator);
+    }
+
+    public void inject(SettingRegionFragment context){
+        context.configureWith(new SettingRegionPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
+
+    public void inject(TransactionDetailFragment context){
+        context.configureWith(new TransactionDetailPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
+
+    public void inject(TransactionItemViewHolder context) {
+        // This presenter is built from the model layer alone, with no Android context. That lets
+        // view holders be wired without reaching a fragment or activity.
+        context.configureWith(new TransactionItemViewHolderPresenterImpl( modelLayer));
+    }
+
+    public void inject(SettingEStampFragment context) {
+        context.configureWith(new EStampSettingPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
+
+    public void inject(SettingCTAFragment context){ context.configureWith(new CTASettingPresenterImpl(context.getContext(), modelLayer)); }
+
+    public void inject(AddressManagerFragment context){ context.configureWith(new AddressManagerPresenterImpl(context.getContext(), modelLayer)); }
+
+    public void inject(MapPlaceFragment context){ context.configureWith(new MapPlacePresenterImpl(context.getContext(), modelLayer)); }
+
+    public void inject(AddressEditFragment context){ context.configureWith(new AddressEditPresenterImpl(context.getContext(), modelLayer)); }
+
+    /**
+     * Reuses the address edit presenter type, with its own instance.
+     */
+    public void inject(MandatoryFormFragment context) { context.configureWith(new AddressEditPresenterImpl(context.getContext(), modelLayer)); }
+
+    /**
+     * The same ShareConsentImpl type is also produced by getShareConsentPresenter and for
+     * ConsentPromptDialogFragment. Each call yields its own instance.
+     */
+    public void inject(ConsentDialogFragment context){ context.configureWith(new ShareConsentImpl(context.getContext(), modelLayer)); }
+
+    public void inject(TermAndConditionFragment context){ context.configureWith(new TutorialConfirmPresenterImpl(context.getContext(), modelLayer)); }
+
+    public void inject(TutorialFragment context){ context.configureWith(new TutorialConfirmPresenterImpl(context.getContext(), modelLayer)); }
+
+    public void inject(RewardAndOfferListFragment context){
+        // The fragment is passed into the list presenter as a third argument and also receives a
+        // separate detail presenter. The two presenters are distinct objects built on the same
+        // model layer.
+        context.configureWith(new RewardAndOfferListPresenterImpl(context.getContext(), modelLayer,context), new RewardDetailPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
+
+    public void inject(MyPlansListFragment context) {
+        context.configureWith(new SubscriptionsListPresenterImpl(context.getContext(), modelLayer));
+    }
+
+    public void inject(MyPlansPastItemFragment context) {
+        context.configureWith(new MyPastItemPresenterImpl(context.getContext(), modelLayer));
+    }
+
+    public void inject(RewardInsuranceDetailFragment context){
+        context.configureWith(new RewardDetailPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
+
+    public void inject(DetailLoadingFragment context){
+        // The only detail-presenter injection without the coordinator.
+        context.configureWith(new RewardDetailPresenterImpl(context.getContext(), modelLayer));
+    }
+
+    /**
+     * Private helper that finishes wiring a feature-collection use case. One RewardPresenterImpl
+     * is created and passed both into the feature collection presenter and to the use case
+     * directly, so both share that instance. The home reward listing presenter is a separate
+     * object.
+     */
+    private void inject(FeatureCollectionRequestUseCase context, Context androidContext, FeatureCollectionPresenterView view){
+        // Created once so that the next call can hand the same object to two places.
+        RewardPresenterImpl rewardPresenter = new RewardPresenterImpl(androidContext, modelLayer);
+        context.inject(
+                new FeatureCollectionPresenterImpl(androidContext, modelLayer, rewardPresenter, view),rewardPresenter,
+                new HomeRewardListingPresenterImpl(androidContext, modelLayer));
+    }
+
+    public void inject(YuuGenericDetailFragment context){
+        // Built with the fragment's activity, its context, a new DateHelper and the fragment
+        // itself as the view. getActivity() and getContext() return null when the fragment is
+        // detached.
+        FeatureCollectionRequestUseCaseImpl requestUseCase = new FeatureCollectionRequestUseCaseImpl(context.getActivity(), context.getContext(), modelLayer, new DateHelper(context.getContext()), context);
+        // requireContext() throws IllegalStateException if the fragment is not attached, so this
+        // overload fails fast when called too early. The helper must run before configureWith, so
+        // the fragment receives a use case whose presenters are already injected.
+        inject(requestUseCase, context.requireContext(), context);
+        // The use case handed over here is the one just wired by the private helper. Passing a
+        // fresh one would leave it without presenters.
+        context.configureWith(requestUseCase, rootCoordinator,modelLayer);
+    }
+
+    public void inject(YuuServiceOfferDetailFragment context){
+        // Only the coordinator is injected here; no presenter is created by this overload.
+        context.configureWith(rootCoordinator);
+    }
+
+    public void inject(YuuServiceEcomDetailFragment context) {
+        context.configureWith(new YuuServiceEcomDetailPresenterImpl(context.getContext(), modelLayer),rootCoordinator);
+    }
+
+    public void inject(CtaWebViewDialogFragment context){
+        // The fragment is passed in several roles to the web view presenter and also to the PDF
+        // presenter. Both presenters are created with the same activity, which is null if the
+        // fragment is detached.
+        context.configureWith(new CtaWebViewPresenterImpl(context.getActivity(), context, context.getContext(), modelLayer, context), new PDFPresenterImpl(context.getActivity(), context));
+    }
+
+    public void inject(SignUpTermsAndConditionsFragment context){
+        context.configureWith(new SignUpTermsAndConditionsPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
+
+    public void inject(CampaignSharePointSenderFragment context){
+        context.configureWith(new CampaignSharePointPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
+
+    public void inject(CampaignSharePointReceiverFragment context){
+        context.configureWith(new CampaignSharePointPresenterImpl(context.getContext(), modelLayer));
+    }
+
+    public void inject(WebCampaignFragment context){
+        context.configureWith(new WebCampaignPresenterImpl(context.getContext(), modelLayer));
+    }
+
+    public void inject(AccountDeletionWebFragment context){
+        context.configureWith(new AccountDeletePresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
+
+    public void inject(StickerPackDetailsFragment context){
+        context.configureWith(new StickerPresenterImpl(context.getContext(), modelLayer, context));
+    }
+
+    public void inject(QRCodeScannerFragment context){
+        context.configureWith(new QRCodeScannerPresenterImpl(context.getContext(), modelLayer));
+    }
+
+    public void inject(HiddenOfferUnlockFragment context){
+        // Two presenters are injected: one for unlocking and a separate detail presenter, each on
+        // the same model layer.
+        context.configureWith(new HiddenOfferUnlockPresenterImpl(context.getContext(), modelLayer), new RewardDetailPresenterImpl(context.getContext(), modelLayer));
+    }
+
+    public void inject(YuuGiveBackDetailFragment context){
+        context.configureWith(new YuuGiveBackPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
+
+    public void inject(CharityListBottomSheetDialogFragment context){
+        context.configureWith(new YuuGiveBackPresenterImpl(context.getContext(), modelLayer));
+    }
+
+    public void inject(YuuGiveBackSuccessFragment context){
+        context.configureWith(new YuuGiveBackPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
+    public void inject(YuuServiceOfferDetailBaseFragment context){
+        // The base detail fragment gets its presenter plus the raw model layer and coordinator.
+        // YuuServiceOfferDetailFragment has its own overload, which passes only the coordinator;
+        // the overload chosen depends on the static type at the call site.
+        context.configureWith(new YuuServiceOfferDetailPresenterImpl(context.getContext(), modelLayer), rootCoordinator,modelLayer);
+    }
+
+    public void inject(BrandedRewardCollectionFragment context){
+        context.configureWith(new BrandedRewardPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
+
+    public void inject(YuuRewardFragment context){
+        // The reward presenter is created before the use case, but it is not part of the use
+        // case's wiring. The use case gets its own RewardPresenterImpl from the private helper.
+        YuuRewardPresenterImpl yuuRewardPresenter = new YuuRewardPresenterImpl(context.getContext(), modelLayer);
+        FeatureCollectionRequestUseCaseImpl requestUseCase = new FeatureCollectionRequestUseCaseImpl(context.getActivity(), context.getContext(), modelLayer, new DateHelper(context.getContext()), context);
+        // Same wiring as for the generic detail screen. It must run before configureWith, and it
+        // throws IllegalStateException if the fragment is not attached.
+        inject(requestUseCase, context.requireContext(), context);
+        context.configureWith(yuuRewardPresenter, requestUseCase, rootCoordinator, context.getContext(), modelLayer);
+    }
+
+    public void inject(HomeRewardFragment context){
+        // Each injection builds its own DateHelper from the fragment's context. It is
+        // null-sensitive in the same way as the other getContext() calls.
+        context.configureWith(new HomeRewardPresenterImpl(context.getContext(), modelLayer, new DateHelper(context.getContext())), context.getContext(), modelLayer);
+    }
+    public void inject(InProgressStampViewAllFragment context){
+        context.configureWith(new MySavedPresenterImpl(context.getContext(), modelLayer), context.getContext(), modelLayer);
+    }
+
+    /**
+     * Returns a new consent presenter on every call, on the shared model layer, for callers that
+     * are not covered by an inject overload.
+     */
+    public ShareConsentPresenter getShareConsentPresenter(Context context){
+        return new ShareConsentImpl(context,modelLayer);
+    }
+    public void inject(YuuHomeServiceSectionFragment context) {
+        context.configureWith(modelLayer);
+    }
+
+    public void inject(ModuleAdCollectionViewHolder context) {
+        context.configureWith(modelLayer);
+    }
+    public void inject(ModuleTwoTwoGridLayoutViewHolder context) {
+        context.configureWith(modelLayer);
+    }
+    public void inject(ModuleOfferListViewHolder context) {
+        context.configureWith(modelLayer);
+    }
+    /**
+     * Presenters in this group build themselves elsewhere and only need the model layer supplied
+     * afterwards. Calling inject twice just hands them the same instance again.
+     */
+    public void inject(SaveUnSavePresenterImpl context){
+        context.inject(modelLayer);
+    }
+    public void inject(DashboardPresenterImpl context){
+        context.inject(modelLayer);
+    }
+    public void inject(ChallengePointPresenterImpl context){
+        context.inject(modelLayer);
+    }
+
+    public void inject(SaveUmoOrUmpPresenterImpl context){
+        context.inject(modelLayer);
+    }
+
+    public void inject(RetailTicketPresenterImpl context){
+        context.inject(modelLayer);
+    }
+
+    public void inject(YuuHomeServiceSectionAdapter context){
+        context.configureWith(modelLayer);
+    }
+
+    public void inject(ModuleTAViewHolder context){
+        context.configureWith(modelLayer);
+    }
+
+    public void inject(PointsSummaryFragment context){
+        context.configureWith(new PointsSummaryPresenterImpl(context.getContext(), modelLayer));
+    }
+
+    public void inject(RecipientSplashBaseFragment context){
+        context.configureWith(new RecipientSplashPresenterImpl(context.getContext(), modelLayer));
+    }
+
+    public void inject(PointsGiftSummaryFragment context) {
+         // Built from the model layer alone, with no context, unlike most fragment presenters.
+         context.configureWith(new RedeemGiftSummaryPresenterImpl(modelLayer));
+    }
+
+    public void inject(SharePointsMobileFragment context) {
+        context.configureWith(new SharePointsLayoutPresenterImpl(modelLayer));
+    }
+
+    public void inject(SharePointsSummaryFragment context) {
+        context.configureWith(new SharePointsSummaryPresenterImpl(context.getContext(), modelLayer));
+    }
+
+    public void inject(OtpLoginFragment context){ context.configureWith(new OtpLoginPresenterImpl(context.getContext(), modelLayer)); }
+
+    public void inject(OtpLoginConfirmFragment context){ context.configureWith(new OtpLoginConfirmPresenterImpl(context.getContext(), modelLayer)); }
+
+    public void inject(FloatingAdIconPresenterImpl context){ context.inject(modelLayer);}
+
+    public void inject(OfferFilterCategoryFragment context){ context.configureWith(new OfferFilterCategoryPresenterImpl(context.getContext(), modelLayer, context));}
+
+    public void inject(ConsentPromptDialogFragment context){ context.configureWith(new ShareConsentImpl(context.getContext(), modelLayer)); }
+
+    /**
+     * This fragment uses configurePresenter rather than configureWith. Its presenter takes only
+     * the model layer.
+     */
+    public void inject(RewardCouponListFragment context){ context.configurePresenter(new RewardCouponListPresenterImpl(modelLayer)); }
+
+    public void inject(YuuHomeFragment context){ context.configureWith(rootCoordinator); }
+
+    /**
+     * Returns the single coordinator created in the constructor, the same one every injection
+     * above receives.
+     */
+    public RootCoordinator getRootCoordinator() {
+        return rootCoordinator;
+    }
+
+}

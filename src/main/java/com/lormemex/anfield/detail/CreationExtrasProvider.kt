@@ -1,0 +1,44 @@
+package com.lormemex.anfield.detail
+
+import androidx.fragment.app.b
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import com.microsoft.clarity.w8.a_2
+import kotlin.Lazy
+
+public final class CreationExtrasProvider(extrasProducer: Function0<a_2?>?,
+    lazy: Lazy<ViewModelStoreOwner>) : Function0<a_2> {
+  private final val extrasProducer: Function0<a_2?>?
+
+  private final val lazy: Lazy<ViewModelStoreOwner>
+
+  init {
+    this.extrasProducer = extrasProducer
+    this.lazy = lazy
+  }
+
+  /**
+   * Caller-supplied extras win. A missing producer or a null result falls back to the owner's
+   * extras.
+   */
+  override operator fun invoke(): a_2 {
+    var extras: a_2?
+    if (this.extrasProducer != null) {
+      extras = this.extrasProducer.invoke()
+      if (extras != null) {
+        return extras
+      }
+    }
+
+    val owner: ViewModelStoreOwner = b(this.lazy)
+    // Owners without a default factory get a_2.a_3.b instead.
+    val factoryOwner = owner as? HasDefaultViewModelProviderFactory
+    if (factoryOwner != null) {
+      extras = factoryOwner.defaultViewModelCreationExtras
+    } else {
+      extras = a_2.a_3.b
+    }
+
+    return extras
+  }
+}

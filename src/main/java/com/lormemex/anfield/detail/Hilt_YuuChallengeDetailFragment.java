@@ -1,0 +1,102 @@
+package com.lormemex.anfield.detail;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+
+import com.microsoft.clarity.fd0.g;
+import com.microsoft.clarity.ld0.c;
+import com.microsoft.clarity.ld0.d;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+/**
+ * This class keeps its own wrapper and flags, apart from the base class's. The base class's
+ * private injectContext fills only the base fields.
+ */
+public abstract class Hilt_YuuChallengeDetailFragment extends RevampBaseDetailFragment {
+    public ContextWrapper contextWrapper;
+
+    public boolean contextFixApplied3;
+
+    public boolean injected3 = false;
+
+    public Hilt_YuuChallengeDetailFragment() {
+        super();
+    }
+
+    // Lazily wraps the base context with the component context.
+    private void injectContext() {
+        if (contextWrapper == null) {
+            // super.getContext() goes through the base class, so this wraps the context the base
+            // class returns.
+            contextWrapper = g.b(super.getContext(), this);
+            contextFixApplied3 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Not attached yet: no context to wrap.
+        if (super.getContext() == null && !contextFixApplied3) {
+            return null;
+        }
+
+        injectContext();
+        return contextWrapper;
+    }
+
+    /**
+     * Injects this fragment once.
+     */
+    @Override
+    public void inject() {
+        // This overrides the base inject(), so the base onAttach also reaches here first.
+        // injected3 turns the later call from this class's onAttach into a no-op.
+        if (!injected3) {
+            injected3 = true;
+            com.microsoft.clarity.pt.l generatedComponent =
+                    (com.microsoft.clarity.pt.l) ((c) com.microsoft.clarity.ld0.g.a(this)).generatedComponent();
+            YuuChallengeDetailFragment yuuChallengeDetailFragment =
+                    (YuuChallengeDetailFragment) com.microsoft.clarity.ld0.g.a(this);
+            generatedComponent.w(yuuChallengeDetailFragment);
+        }
+    }
+
+    @CallSuper
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+
+        injectContext();
+        inject();
+    }
+
+    @CallSuper
+    @MainThread
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        // A retained fragment must not be attached to a different activity.
+        ContextWrapper contextWrapper = this.contextWrapper;
+        d.d(contextWrapper == null || g.d(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+        injectContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater from super is already a clone; it is cloned once more with this class's
+        // context.
+        return inflater.cloneInContext(g.c(inflater, this));
+    }
+}

@@ -1,0 +1,159 @@
+package com.lormemex.anfield.detail
+
+import android.os.Bundle
+import android.view.View
+import androidx.annotation.StringRes
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import com.lormemex.anfield.R
+import com.lormemex.anfield.activity.MainActivity
+import com.lormemex.anfield.detail.ui.BottomButtonView
+import com.lormemex.anfield.detail.ui.CTAButtonView
+import com.lormemex.anfield.detail.ui.ViewRewardButtonView
+import com.lormemex.anfield.model.RewardItem
+import com.lormemex.anfield.utils.DeepLinkHelper
+import com.lormemex.anfield.utils.FacebookTagHelper
+import com.lormemex.anfield.utils.GoogleAnalyticsHelper
+import com.microsoft.clarity.lw.r0
+import com.microsoft.clarity.tv.i
+import com.microsoft.clarity.tv.j1
+import com.microsoft.clarity.tv.j3
+import com.microsoft.clarity.tv.t0
+import com.microsoft.clarity.wt.d
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+abstract class RevampBaseDetailFragment : Hilt_RevampBaseDetailFragment(), com.microsoft.clarity.ut.a_2 {
+
+    // Fragment Specific Data
+    protected var isReadOnly: Boolean = false
+
+    //Helpers
+    protected var mainActivity: MainActivity? = null
+    protected var dialogHelper: j1? = null
+    protected var fragmentHelper: j3? = null
+    protected var googleAnalyticsHelper: GoogleAnalyticsHelper? = null
+
+    // Offer & Reward Related
+    protected lateinit var mRewardItem: RewardItem
+    /**
+     * An absent argument yields an empty offerId rather than null.
+     */
+    protected val offerId: String  by lazy { arguments?.getString("KEY_OFFER_ID") ?: "" }
+    protected val fromDeepLink: Boolean by lazy { arguments?.getBoolean("KEY_FROM_DEEP_LINK", false) ?: false }
+    protected val fromSavedPage: Boolean by lazy { arguments?.getBoolean("KEY_FROM_SAVED_PAGE", false) ?: false }
+    /**
+     * Throws if first read while the fragment is detached.
+     */
+    protected val deepLinkHelper: DeepLinkHelper ? by lazy { (requireActivity() as MainActivity).getDeepLinkHelper() }
+    /**
+     * The factory, and so createDetailComponent, runs on the first access of viewModel, not when
+     * the fragment is built.
+     */
+    protected val viewModel: d by viewModels {
+        d.g.a(createDetailComponent())
+    }
+    protected var showLoader = true
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // INITIALIZING DATA
+        this.mainActivity = activity as MainActivity?
+        this.fragmentHelper = mainActivity?.fragmentHelper
+        this.dialogHelper = mainActivity?.dialogHelper
+        this.googleAnalyticsHelper = mainActivity?.googleAnalyticsHelper
+
+        this.arguments?.let {
+            isReadOnly = it.getBoolean("KEY_READ_ONLY")
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        observeRewardItem()
+    }
+
+    private fun observeRewardItem() {
+        viewModel.j().observe(viewLifecycleOwner) { extractedData ->
+            extractedData.i()?.let { rewardItem ->
+                this.mRewardItem = rewardItem
+                // Scoped to the activity, so the click URL is shared with other fragments in the
+                // same activity.
+                ViewModelProvider(requireActivity()).get(r0::class.java).d(rewardItem.metaData?.algonomyClickURL)
+            }
+        }
+        // Runs once per view creation, right after the observer is registered and possibly before
+        // any reward item arrives, so bindViews must not read mRewardItem.
+        bindViews()
+    }
+
+    abstract fun createDetailComponent(): com.microsoft.clarity.tt.a_2
+    abstract fun loadData()
+    abstract fun bindViews()
+
+    /**
+     * Can be overriden if needed
+     */
+    override fun r0(view: View) {
+        // Requires mRewardItem to be set by the observer first; reading the lateinit before that
+        // throws. Types not listed log nothing.
+        when (view) {
+            is CTAButtonView -> onCtaClicked()
+            is BottomButtonView -> when(mRewardItem.type) {
+                "Challenge_Offer", "RO_ChallengePoint" -> googleAnalyticsHelper?.challengeOfferTracker?.c0()?.d(mRewardItem)
+            }
+            is ViewRewardButtonView -> when(mRewardItem.type) {
+                "EStamps_Offer" -> googleAnalyticsHelper?.eStampsTracker?.d0()?.e(mRewardItem)
+                "RO_ChallengePoint", "Challenge_Offer" -> googleAnalyticsHelper?.challengeOfferTracker?.c0()?.e(mRewardItem)
+            }
+        }
+    }
+
+    protected fun onCtaClicked() {
+        // Only retail and insurance CTAs also log the Facebook event; unlisted types log nothing.
+        when(mRewardItem.type) {
+            "Retail_MMO", "Retail_MMP",
+            "Retail_UMO", "Retail_UMP", "Retail_Ticket_Earn",
+            "Retail_CO", "Points_Offer" -> {
+                googleAnalyticsHelper?.retailOfferTracker?.c0()?.b(mRewardItem)
+                FacebookTagHelper.getInstance().logOfferEvent(FacebookTagHelper.Event.onOfferCTAClicked, mRewardItem)
+            }
+
+            "Insurance_Offer" -> {
+                googleAnalyticsHelper?.insuranceOfferTracker?.c0()?.a(mRewardItem)
+                FacebookTagHelper.getInstance().logOfferEvent(FacebookTagHelper.Event.onOfferCTAClicked, mRewardItem)
+            }
+            "EStamps_Offer" -> googleAnalyticsHelper?.eStampsTracker?.d0()?.b(mRewardItem)
+
+            "Retail_RO", "Reward_Variants", "Retail_Ticket",
+            "Cash_Voucher" -> googleAnalyticsHelper?.rewardTracker?.e0()?.a(mRewardItem)
+        }
+    }
+
+    protected fun showMessage(@StringRes id: Int) {
+        // The !! calls require onCreate to have run under a MainActivity; otherwise the helpers
+        // are null and this throws.
+        if (dialogHelper!!.n())
+            return
+
+        dialogHelper!!.G(id, 2, {
+            dialogHelper!!.l()
+            if (i.i().G()) {
+                i.i().a0(false)
+                fragmentHelper!!.g(2)
+            } else {
+                fragmentHelper!!.f()
+            }
+        }, R.string.action_ok, -1)
+    }
+
+    fun checkRewardExpiry() {
+        // The expiry date takes precedence over the end date when present
+        val expTime = (if (mRewardItem.expiryDate == null) mRewardItem.endDate else mRewardItem.expiryDate) ?: return
+        // A result of zero counts as expired, same as negative.
+        if (t0(context).A(expTime) <= 0) {
+            showMessage(R.string.ipaas_alp_reward_expired)
+        }
+    }
+}

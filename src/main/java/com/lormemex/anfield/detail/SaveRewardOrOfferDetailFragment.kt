@@ -1,0 +1,266 @@
+package com.lormemex.anfield.detail
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.lormemex.anfield.R
+import com.lormemex.anfield.detail.di.GeneralRewardDetail
+import com.lormemex.anfield.detail.ui.BottomButtonView
+import com.lormemex.anfield.detail.ui.CTAButtonView
+import com.lormemex.anfield.fragment.UnsaveRewardOfferActionBottomSheetDialogFragment
+import com.lormemex.anfield.model.RewardItem
+import com.lormemex.anfield.utils.DeepLinkHelper
+import com.obnora.yuuuilib.button.DfiAppButton
+import com.microsoft.clarity.dw.c
+import com.microsoft.clarity.kt.u6
+import com.microsoft.clarity.qt.b
+import com.microsoft.clarity.qt.d
+import com.microsoft.clarity.qt.e
+import com.microsoft.clarity.qt.g
+import com.microsoft.clarity.tt.a_2
+import com.microsoft.clarity.tv.h0
+import com.microsoft.clarity.tv.i
+import com.microsoft.clarity.tv.t0
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class SaveRewardOrOfferDetailFragment : Hilt_SaveRewardOrOfferDetailFragment() {
+
+    @GeneralRewardDetail
+    @Inject
+    lateinit var mBaseRewardDetailsPresenter: a_2
+
+    override fun createDetailComponent(): a_2 = mBaseRewardDetailsPresenter
+
+    private lateinit var mBinding: u6
+    private lateinit var mRewardItem: RewardItem
+
+    companion object {
+        fun newInstance(readOnly: Boolean, offerId: String, rewardItem: RewardItem? = null, isFromDeepLink: Boolean, fromSavedPage : Boolean): SaveRewardOrOfferDetailFragment {
+            val fragment = SaveRewardOrOfferDetailFragment()
+            val args = Bundle()
+            args.putString("KEY_OFFER_ID", offerId)
+            args.putBoolean("KEY_READ_ONLY", readOnly)
+            args.putSerializable("KEY_REWARD_ITEM", rewardItem)
+            args.putBoolean("KEY_FROM_DEEP_LINK", isFromDeepLink)
+            args.putBoolean("KEY_FROM_SAVED_PAGE", fromSavedPage)
+            fragment.arguments = args
+            return fragment
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val args = arguments
+        if (args != null) {
+            // With no reward item in the arguments, the offer id is handed to the view model
+            // instead, so either path leaves it with a reward to load.
+            val rewardItem = args.getSerializable("KEY_REWARD_ITEM") as RewardItem?
+            if (rewardItem == null) {
+                viewModel.n(offerId)
+            } else {
+                viewModel.p(rewardItem)
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // The binding must be inflated here; onViewCreated and loadData read it.
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_save_reward_or_offer_detail, container, false)
+        return mBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        mBinding.I.applyBlurBackground(view)
+    }
+    override fun onButtonClicked(view: View) {
+        super.onButtonClicked(view)
+        when (view) {
+            is CTAButtonView -> {
+                handleCtaClick()
+                return
+            }
+
+            is BottomButtonView -> {
+                // A non-empty promotion link is opened as a deep link; a null or empty one falls
+                // back to the CTA handling. Nothing happens while the state holds no item.
+                viewModel.j().value?.i()?.let { reward ->
+                    if (reward.unitPromotionLink?.isNotEmpty() == true) {
+                        deepLinkHelper!!.handleLink(mRewardItem.unitPromotionLink)
+                    } else {
+                        handleCtaClick()
+                    }
+                }
+                return
+            }
+
+        }
+    }
+
+    override fun onButtonClicked(button: DfiAppButton) {
+        // No action needed on this screen
+    }
+
+    override fun bindViews() {
+        viewModel.j().observe(viewLifecycleOwner) { state ->
+            val error = state.g()
+            if (error != null) {
+                error.printStackTrace()
+                showMessage(R.string.error_offer_not_available)
+            }
+
+            if (state.h()) {
+                dialogHelper?.N()
+            } else {
+                dialogHelper?.m()
+            }
+            val item = state.i()
+            if(item != null){
+                mRewardItem = item
+                checkRewardExpiry()
+
+                loadData()
+                // The observer runs on every state emission; shouldLoad keeps the tracking call to
+                // the first item received. A saved-page launch wins over the type check, and any
+                // type other than "Insurance_Offer" uses the offer tracker.
+                if (shouldLoad) {
+                    if(fromSavedPage)
+                        googleAnalyticsHelper?.savedItemTracker?.d0()?.a(mRewardItem)
+                    else if(mRewardItem.type == "Insurance_Offer"){
+                        googleAnalyticsHelper?.insuranceOfferTracker?.c0()?.c(mRewardItem)
+                    }
+                    else{
+                        googleAnalyticsHelper?.offerTracker?.c0()?.d(mRewardItem)
+                    }
+                    shouldLoad = false
+                }
+            }
+
+            // Only 0 and 1 are handled; any other value does nothing. Both branches read
+            // mRewardItem, so an item must already have been set by an earlier emission.
+            when (state.j()) {
+                0 -> {
+                    c.h(mRewardItem, requireContext(), fragmentHelper, deepLinkHelper)
+                    googleAnalyticsHelper?.offerTracker?.c0()?.c(mRewardItem)
+                }
+                1 -> {
+                    googleAnalyticsHelper?.offerTracker?.c0()?.e(mRewardItem)
+                }
+            }
+        }
+    }
+
+    override fun loadData() {
+        // Image falls back from newImage to heroShotImageUrl, then to an empty string when both
+        // are null.
+        val imageUrl = mRewardItem.newImage ?: mRewardItem.heroShotImageUrl ?: ""
+        mBinding.J.setData(imageUrl, mRewardItem.subImages , null)
+
+        // ----- Save button -----
+        val expiryCalc = t0(context)
+        val daysToExpire = expiryCalc.A(mRewardItem.expiryDate)
+        // Zero or a negative number of days hides the save button entirely.
+        if(daysToExpire <= 0){
+            mBinding.saveButtonView.visibility = View.GONE
+        }else{
+            mBinding.saveButtonView.visibility = View.VISIBLE
+            mBinding.saveButtonView.setSaved(mRewardItem.saved)
+
+            // saved is nullable: true asks for confirmation before unsaving, false saves at once,
+            // and null ignores the tap.
+            mBinding.saveButtonView.saveClick = {
+                val saved = mRewardItem.saved
+                if (saved == true) {
+                    showUnsaveSheet()
+                } else if (saved == false) {
+                    viewModel.l(mRewardItem)
+                }
+            }
+        }
+
+        // ----- Toggle button -----
+        mBinding.M.setOnClickListener { v -> onToggleClick(v) }
+
+        mBinding.I.setReward(mRewardItem)
+
+
+        mBinding.N.visibility = View.VISIBLE
+        mBinding.N.setReward(mRewardItem)
+
+        // RecyclerView + adapter
+        mBinding.K.layoutManager =
+            LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+
+        val headerAdapter = d()
+        val infoAdapter = g()
+        val termsAdapter = b()
+        val linkAdapter = e { com.microsoft.clarity.mu.g.r(it, fragmentHelper) } // lambda handles click
+
+        headerAdapter.n(d.a_2(
+            mRewardItem.description ?: "",
+            mRewardItem.partnerImageUrl ?: "")
+        )
+        infoAdapter.n(mRewardItem)
+        termsAdapter.n(mRewardItem)
+        linkAdapter.n(mRewardItem)
+
+        // The list shows sections in this order: header, info, terms, then links.
+        val concatAdapter = ConcatAdapter(headerAdapter, infoAdapter, termsAdapter, linkAdapter)
+        mBinding.K.adapter = concatAdapter
+    }
+
+    fun handleCtaClick() {
+        // Does nothing until the view model state holds an item.
+        viewModel.j().value?.i()?.let { item ->
+            h0.t(item.cta,
+                dialogHelper,
+                context?.let { com.microsoft.clarity.mu.a_2.a(it) ?: it },
+                DeepLinkHelper(context?.let { com.microsoft.clarity.mu.a_2.a(it) ?: it }),
+                fragmentHelper,
+                this,
+                googleAnalyticsHelper,
+                item.bannerItem,
+                item.offerId
+            )
+        }
+    }
+
+    private fun unsaveReward() {
+        viewModel.q(mRewardItem)
+    }
+
+    fun showUnsaveSheet() {
+        val unsaveSheet = UnsaveRewardOfferActionBottomSheetDialogFragment.newInstance(dialogHelper, fragmentHelper, mRewardItem) {
+            unsaveReward()
+        }
+        // Skips showing when a sheet with the same tag is already attached, so repeated taps do
+        // not stack sheets.
+        if (parentFragmentManager.findFragmentByTag(unsaveSheet.tag) == null) {
+            unsaveSheet.show(parentFragmentManager, unsaveSheet.tag)
+        }
+    }
+
+    private fun onToggleClick(view: View) {
+        // Without a deep link helper the toggle tap is ignored.
+        if (deepLinkHelper != null) {
+            if (i.i().G()) {
+                i.i().a0(false)
+                fragmentHelper?.g(2)
+            } else {
+                fragmentHelper?.f()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,76 @@
+package com.lormemex.anfield.detail.ui
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+
+import com.lormemex.anfield.R
+import com.lormemex.anfield.model.RewardItem
+import com.obnora.yuuuilib.button.DfiAppButton
+import com.microsoft.clarity.k7.d
+import com.microsoft.clarity.kt.qi
+import com.microsoft.clarity.tv.t0
+
+class BottomTwoButtonsView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : BaseRewardView(
+    context, attrs, defStyleAttr
+) {
+
+    private lateinit var mBinding: qi
+    private var reward: RewardItem? = null
+
+    companion object {
+
+        private fun onFirstButtonClicked(view: BottomTwoButtonsView, it: View) {
+            when (val fragment = com.microsoft.clarity.ut.b.a(view)) {
+                is com.microsoft.clarity.ut.a_2 -> fragment.X(it as DfiAppButton)
+            }
+        }
+
+        /**
+         * Both buttons forward the clicked view to the same X call, cast to DfiAppButton.
+         */
+        private fun onSecondButtonClicked(view: BottomTwoButtonsView, it: View) {
+            when (val fragment = com.microsoft.clarity.ut.b.a(view)) {
+                is com.microsoft.clarity.ut.a_2 -> fragment.X(it as DfiAppButton)
+            }
+        }
+    }
+
+    override fun inflateView(attrs: AttributeSet?) {
+        mBinding = d.j(LayoutInflater.from(context), R.layout.view_bottom_two_buttons, this, true)
+    }
+
+    override fun setListeners() {
+        mBinding.I.setOnClickListener { onFirstButtonClicked(this, it) }
+        mBinding.J.setOnClickListener { onSecondButtonClicked(this, it) }
+    }
+
+    override fun setReward(rewardItem: RewardItem) {
+        reward = rewardItem
+        setUpView()
+    }
+
+    fun setUpView() {
+        // A missing end date means the reward is never treated as expired.
+        val isExpired = if (reward?.endDate == null) {
+            false
+        } else {
+            // The reward counts as expired only when t0(context).A returns 0 for the end date.
+            t0(context).A(reward?.endDate) == 0
+        }
+
+        mBinding.I.isEnabled = !isExpired
+        mBinding.I.text = reward?.buyButtonText
+        // Retail_CO and Retail_MMO toggle between save and unsave by the saved flag. Every other
+        // type always shows the plain save label.
+        val stringResource = when (reward?.type) {
+            "Retail_CO", "Retail_MMO" -> if (reward?.saved == true) R.string.reward_offer_detail_unsave else R.string.reward_offer_detail_save
+            else -> R.string.save_btn
+        }
+        mBinding.J.isEnabled = !isExpired
+        mBinding.J.text = mBinding.J.context.getText(stringResource)
+    }
+}

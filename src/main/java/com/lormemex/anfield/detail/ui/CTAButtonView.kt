@@ -1,0 +1,55 @@
+package com.lormemex.anfield.detail.ui
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+
+import com.lormemex.anfield.R
+import com.lormemex.anfield.model.RewardItem
+import com.microsoft.clarity.k7.d
+import com.microsoft.clarity.kt.wi
+
+class CTAButtonView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : BaseRewardView(
+    context, attrs, defStyleAttr
+) {
+
+    private lateinit var mBinding: wi
+    private var reward: RewardItem? = null
+
+    companion object {
+
+        private fun onCtaClicked(ctaView: CTAButtonView, it: View) {
+            when (val fragment = com.microsoft.clarity.ut.b.a(ctaView)) {
+                is com.microsoft.clarity.ut.a_2 -> fragment.r0(it)
+            }
+        }
+    }
+
+    override fun inflateView(attrs: AttributeSet?) {
+        mBinding = d.j(LayoutInflater.from(context), R.layout.view_cta_button, this, true)
+    }
+
+    override fun setListeners() {
+        // The listener is set on the whole view, so a tap anywhere passes this view to r0.
+        setOnClickListener { onCtaClicked(this, it) }
+    }
+
+    override fun setReward(rewardItem: RewardItem) {
+        reward = rewardItem
+        setUpView()
+    }
+
+    private fun setUpView() {
+        // Without a cta, the three inner views are hidden but this view itself stays visible.
+        if (reward?.cta == null) {
+            mBinding.K.visibility = View.GONE
+            mBinding.I.visibility = View.GONE
+            mBinding.J.visibility = View.GONE
+        } else {
+            mBinding.I.text = reward?.cta?.ctaButtonLabel
+        }
+    }
+}

@@ -1,0 +1,378 @@
+package com.lormemex.anfield.fragment;
+
+import android.os.Bundle;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.lormemex.anfield.R;
+import com.lormemex.anfield.activity.MainActivity;
+import com.lormemex.anfield.model.AddressStatus;
+import com.lormemex.anfield.model.AddressesItem;
+import com.lormemex.anfield.modellayer.database.realm.User;
+import com.lormemex.anfield.modellayer.database.realm.UserAddressesLocal;
+import com.lormemex.anfield.utils.AddressUtils;
+import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
+import com.lormemex.anfield.utils.googleAnalytics.AnalyticsKeys;
+import com.google.gson.Gson;
+import com.microsoft.clarity.adapter.AddressAdapter;
+import com.microsoft.clarity.common.AppConfig;
+import com.microsoft.clarity.common.AppPreferences;
+import com.microsoft.clarity.common.EventDispatcher;
+import com.microsoft.clarity.common.FragmentHelper;
+import com.microsoft.clarity.common.UserSession;
+import com.microsoft.clarity.databinding.FragmentAddressManagerBinding;
+import com.microsoft.clarity.di.Injector;
+import com.microsoft.clarity.jj0.n1;
+import com.microsoft.clarity.navigation.BackPressHandler;
+import com.microsoft.clarity.provider.UserProvider;
+
+import java.text.ParsePosition;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * AddressManagerFragment is a fragment that manages the user's addresses.
+ * It allows the user to view, add, and manage their addresses.
+ */
+public class AddressManagerFragment extends BaseFragment implements BackPressHandler {
+    public final String tag = this.getClass().getSimpleName();
+    public final Gson gson = new Gson();
+    public final List<AddressesItem> addresses = new ArrayList<>();
+    public FragmentHelper fragmentHelper;
+    public FragmentAddressManagerBinding binding;
+    public AddressAdapter adapter;
+    public MainActivity mainActivity;
+    public GoogleAnalyticsHelper analyticsHelper2;
+    public com.microsoft.clarity.fh0.b disposables;
+    public com.microsoft.clarity.fh0.c statusSubscription;
+    public UserProvider listener;
+
+    /**
+     * Creates a new instance of AddressManagerFragment with an empty arguments bundle.
+     *
+     * @return a new instance of AddressManagerFragment
+     */
+    public static AddressManagerFragment newInstance() {
+        AddressManagerFragment fragment = new AddressManagerFragment();
+        Bundle arguments = new Bundle();
+        fragment.setArguments(arguments);
+        return fragment;
+    }
+
+    /**
+     * Called when the fragment is being created. Initializes the necessary components.
+     *
+     * @param savedInstanceState The saved state of the fragment, if any
+     */
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The host must be MainActivity; any other activity makes this cast throw.
+        mainActivity = (MainActivity) getActivity();
+        fragmentHelper = mainActivity.getFragmentHelper();
+        analyticsHelper2 = mainActivity.getGoogleAnalyticsHelper();
+        disposables = new com.microsoft.clarity.fh0.b();
+        Injector.component.inject(this);
+    }
+
+    /**
+     * Inflates the layout for the fragment. Sets up the binding for the views.
+     *
+     * @param inflater           The LayoutInflater object that can be used to inflate views
+     * @param container          The parent view that the fragment's UI should be attached to
+     * @param savedInstanceState The saved state of the fragment, if any
+     * @return The root view for the fragment's UI
+     */
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container
+            , Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater,
+                R.layout.fragment_address_manager, container, false);
+        return binding.getRoot();
+    }
+
+    /**
+     * Called when the view for the fragment has been created.
+     * Initializes the UI components and sets up click listeners.
+     *
+     * @param view               The view returned by onCreateView
+     * @param savedInstanceState The saved state of the fragment, if any
+     */
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Order matters. The adapter must exist before loadAddresses sorts and hands it the list,
+        // and the status subscription is made last.
+        setupRecyclerView();
+        loadAddresses();
+        setupClickListeners();
+        subscribeToAddressStatus();
+    }
+
+    /**
+     * Called when the fragment's view is destroyed. Disposes of any subscriptions.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        disposables.e();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mainActivity.updateToolbarBackIcon();
+        mainActivity.updateToolbar();
+    }
+
+    /**
+     * Handles the back button click event.
+     * Navigates back to the previous fragment.
+     */
+    @Override
+    public void onBack() {
+        analyticsHelper2.settingsEvents
+                .addressPage()
+                .trackButtonClick(AnalyticsKeys.ButtonName.BACK);
+        mainActivity.getFragmentHelper().goBack(1);
+    }
+
+    /**
+     * Called when the fragment is hidden or shown.
+     * Reloads the addresses if the fragment is shown.
+     *
+     * @param hidden True if the fragment is hidden, false otherwise
+     */
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        // Reloads whenever the fragment is shown again, so the list reflects the user's current
+        // address list.
+        if (!hidden) {
+            loadAddresses();
+        }
+    }
+
+    /**
+     * Sets up the RecyclerView for displaying the list of addresses.
+     * Initializes the adapter and layout manager.
+     */
+    private void setupRecyclerView() {
+        adapter = new AddressAdapter(getContext(), fragmentHelper, analyticsHelper2);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        binding.addressList.setLayoutManager(layoutManager);
+        binding.addressList.setAdapter(adapter);
+        // The string resource carries HTML markup, which is rendered as styled text.
+        binding.emptyMessage.setText(Html.fromHtml(
+                getString(R.string.settings_address_page_empty_message)));
+    }
+
+    /**
+     * Sets up click listeners for the fragment's UI components.
+     */
+    private void setupClickListeners() {
+        binding.addAddressButton.setOnClickListener(this::onAddAddressClicked);
+    }
+
+    /**
+     * Loads the user's addresses from the database and updates the UI accordingly.
+     */
+    private void loadAddresses() {
+        // Cleared first because this runs on view creation, on every unhide and on every status
+        // change. Without it, entries would pile up as duplicates.
+        addresses.clear();
+        // listener must be set through setListener before the view is created, otherwise this line
+        // throws.
+        User user = listener.getUser();
+        UserSession.getInstance().setUser(user);
+        n1<UserAddressesLocal> userAddressesLocal = user.getAddressList();
+
+        if (userAddressesLocal != null && userAddressesLocal.size() > 0) {
+            for (UserAddressesLocal localAddress : userAddressesLocal) {
+                // The Gson round trip copies the Realm object into an AddressesItem by matching
+                // JSON field names. Fields with no matching name are dropped.
+                addresses.add(gson.fromJson(gson.toJson(localAddress), AddressesItem.class));
+            }
+        }
+
+        if (addresses.size() > 0) {
+            sortAddresses();
+            showEmptyState(false);
+            AppConfig.getInstance().setAddressList(addresses);
+        } else {
+            // With no addresses, the default and selected address types are reset to "", so no
+            // stale type outlives the list.
+            showEmptyState(true);
+            AppConfig.getInstance().setAddressList(new ArrayList<>());
+            AppPreferences.setDefaultAddressType(getContext(), "");
+            AppPreferences.setSelectedAddressType(getContext(), "");
+        }
+    }
+
+    /**
+     * Handles the click event for adding a new address.
+     * Navigates to the MapPlaceFragment to add a new address.
+     *
+     * @param view The view that was clicked
+     */
+    private void onAddAddressClicked(View view) {
+        analyticsHelper2.settingsEvents
+                .addressPage()
+                .trackButtonClick(AnalyticsKeys.ButtonName.ADD);
+
+        // Editing state is reset to index -1 with a blank item, and the current address is reset
+        // too, before the map screen opens in ADD_ADDRESS mode.
+        AppConfig.getInstance().setEditingAddress(-1, new AddressesItem(), addresses);
+        AppConfig.getInstance().setCurrentAddress(new AddressesItem());
+        fragmentHelper.showFragment(MapPlaceFragment.newInstance(AddressUtils.fragmentType.ADD_ADDRESS), false);
+    }
+
+    /**
+     * Sorts the addresses by the date held in their type, moves the default address
+     * to the top and updates the adapter.
+     */
+    public final void sortAddresses() {
+        // compareAddresses returns 1 when the first item is later and -1 otherwise, including for
+        // equal dates. It also returns 1 whenever either type cannot be parsed, so such items have
+        // no fixed position.
+        Collections.sort(addresses, (o1, o2) -> {
+            int comparisonResult = compareAddresses(o1, o2);
+            return comparisonResult;
+        });
+
+        // Only the first item for which markAsDefaultIfNeeded returns true is moved to the top.
+        // Its type is stored as the default address type, and the loop stops there.
+        AddressesItem itemMarkedAsDefault = null;
+        Iterator<AddressesItem> iterator = addresses.iterator();
+        while (iterator.hasNext()) {
+            AddressesItem item = iterator.next();
+            if (AddressUtils.markAsDefaultIfNeeded(item)) {
+                AppPreferences.setDefaultAddressType(getContext(), item.getType());
+                // Removing through the iterator avoids a ConcurrentModificationException. The item
+                // is re-inserted at index 0 once the loop has finished.
+                iterator.remove();
+                itemMarkedAsDefault = item;
+                break;
+            }
+        }
+        if (itemMarkedAsDefault != null) {
+            addresses.add(0, itemMarkedAsDefault);
+        }
+        // adapter is null until setupRecyclerView has run. In that case the sorted list stays only
+        // in the fragment.
+        if (adapter != null) {
+            adapter.setAddresses(addresses);
+        }
+    }
+
+    /**
+     * Compares two AddressesItem objects by the date parsed from their type.
+     *
+     * @param address1 The first AddressesItem to compare
+     * @param address2 The second AddressesItem to compare
+     * @return 1 if the first address is later than the second or parsing fails, -1 otherwise
+     */
+    public final int compareAddresses(AddressesItem address1, AddressesItem address2) {
+        try {
+            // The type holds an ISO-style date-time. Removing every "T" makes
+            // "2024-01-05T10:30:00" into "2024-01-0510:30:00", which matches the
+            // "yyyy-MM-ddHH:mm:ss" pattern in parseDate.
+            Date date1 = parseDate(address1.getType().replace("T", ""));
+            Date date2 = parseDate(address2.getType().replace("T", ""));
+            // parseDate returns null for text it cannot read, and Date.after(null) throws. A null
+            // type also throws. Both cases land in the catch block below.
+            return date1.after(date2) ? 1 : -1;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return 1;
+        }
+    }
+
+    /**
+     * Parses a string date into a Date object.
+     *
+     * @param dateStr The string date to parse
+     * @return The parsed Date object, or null if it cannot be parsed
+     */
+    public final Date parseDate(String dateStr) {
+        // With a ParsePosition, SimpleDateFormat returns null on failure instead of throwing
+        // ParseException. Parsing starts at index 0, and trailing characters are ignored. A new
+        // formatter is built on every call, using the default locale and time zone.
+        ParsePosition position = new ParsePosition(0);
+        return new SimpleDateFormat("yyyy-MM-ddHH:mm:ss").parse(dateStr, position);
+    }
+
+    /**
+     * Shows or hides the empty state of the address list.
+     *
+     * @param isEmpty True if the address list is empty, false otherwise
+     */
+    public final void showEmptyState(boolean isEmpty) {
+        // binding is null before onCreateView, so calls that arrive earlier change nothing.
+        if (binding == null) {
+            return;
+        }
+        binding.addressListTitle.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
+        binding.addressList.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
+        binding.emptyStateView.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
+        binding.emptyStateLabel.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
+        binding.emptyMessage.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * Sets the listener for the fragment.
+     *
+     * @param listener The listener to set
+     */
+    public void setListener(UserProvider listener) {
+        this.listener = listener;
+    }
+
+
+    /**
+     * Handles changes in address status and updates the UI accordingly.
+     *
+     * @param addressStatus The address status that has changed
+     * @throws Exception If an error occurs while processing the status change
+     */
+    public final void onAddressStatusChanged(AddressStatus addressStatus) throws Exception {
+        // The follow-up event with isChanged false also reaches this handler. The check ignores
+        // it, so posting it does not trigger another reload.
+        if (addressStatus.isChanged()) {
+            loadAddresses();
+            EventDispatcher.getInstance().post(new AddressStatus().setIsChanged(false));
+        }
+    }
+
+    /**
+     * Subscribes to address status changes and updates the UI when the status changes.
+     */
+    public final void subscribeToAddressStatus() {
+        statusSubscription = EventDispatcher
+                .getInstance()
+                .subscribe(AddressStatus.class, addressStatus -> onAddressStatusChanged(addressStatus));
+
+        EventDispatcher
+                .getInstance()
+                .addSubscription(AddressStatus.class, statusSubscription);
+    }
+
+    @Override
+    public void onBecomeVisible() {
+        super.onBecomeVisible();
+        analyticsHelper2.settingsEvents
+                .addressPage()
+                .trackScreenView();
+    }
+}

@@ -1,0 +1,560 @@
+package com.lormemex.anfield.fragment;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.lormemex.anfield.R;
+import com.lormemex.anfield.SDK.IPaaS.Model.AlpMemberValidationResponse;
+import com.lormemex.anfield.activity.MainActivity;
+import com.lormemex.anfield.model.BrandedRewardCollection;
+import com.lormemex.anfield.model.BrandedRewardItem;
+import com.lormemex.anfield.model.RewardItem;
+import com.lormemex.anfield.utils.DeepLinkHelper;
+import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
+import com.lormemex.anfield.viewmodel.RewardViewModel;
+import com.microsoft.clarity.cw.g;
+import com.microsoft.clarity.kt.u1;
+import com.microsoft.clarity.qv.p;
+import com.microsoft.clarity.tv.b0;
+import com.microsoft.clarity.tv.d6;
+import com.microsoft.clarity.tv.h;
+import com.microsoft.clarity.tv.h0;
+import com.microsoft.clarity.tv.j1;
+import com.microsoft.clarity.tv.j3;
+import com.microsoft.clarity.tv.m4;
+import com.microsoft.clarity.tv.n4;
+import com.microsoft.clarity.tv.w4;
+import com.microsoft.clarity.tv.x4;
+import com.microsoft.clarity.ys.k3;
+import com.microsoft.clarity.zh0.d;
+import com.squareup.picasso.Picasso;
+
+import java.util.Locale;
+
+import org.jetbrains.annotations.NotNull;
+
+public class BrandedRewardCollectionFragment extends BaseFragment implements w4, n4,
+        com.microsoft.clarity.tv.c, x4 {
+
+    // Set by newInstance and read when the collection is loaded.
+    public static String initialCollectionKey = "";
+    public boolean hasBackground = false;
+    public boolean refreshPending = false;
+    public String collectionKey = "";
+    public MainActivity activity;
+    public u1 binding;
+    public p repository;
+    public GoogleAnalyticsHelper analytics;
+    public j3 fragmentHelper;
+    public j1 dialogHelper;
+    public k3 adapter;
+    public RewardViewModel viewModel;
+    public int pointBalance = 0;
+    public com.microsoft.clarity.dt.b memberService;
+
+    public static BrandedRewardCollectionFragment newInstance(String collectionKey) {
+        // Stored statically, so every instance reads the key passed to the most recent call.
+        // onBecomeVisible reports this key, while the item events report the key of the loaded
+        // collection.
+        initialCollectionKey = collectionKey;
+        return new BrandedRewardCollectionFragment();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The host must be a MainActivity; any other activity makes this cast throw, and the
+        // helpers below are read from it.
+        activity = (MainActivity) getActivity();
+        com.microsoft.clarity.ot.a_2.f.q(this);
+        analytics = activity.getGoogleAnalyticsHelper();
+        fragmentHelper = activity.getFragmentHelper();
+        dialogHelper = activity.getDialogHelper();
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        binding = (u1) com.microsoft.clarity.k7.d.j(
+                LayoutInflater.from(getContext()), R.layout.fragment_branded_reward, container, false);
+
+        binding.I.setOnClickListener(v -> onBackClicked(v));
+        // Subscribing before loadPointBalance pushes into the same stream means the fetched
+        // balance reaches this observer even if the stream does not replay past values.
+        observeMemberPoints();
+        loadPointBalance();
+        loadCollection();
+
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        releaseAdapter();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        resumeAdapter();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Scoped to the activity, so the loading state is shared with other fragments that use the
+        // same view model.
+        viewModel = new ViewModelProvider(requireActivity()).get(RewardViewModel.class);
+        observeViewModel();
+    }
+
+    @Override
+    public void onBecomeVisible() {
+        super.onBecomeVisible();
+        analytics.helperDt.g0()
+                .p(initialCollectionKey);
+    }
+
+
+    private void markRefreshNeeded() {
+        viewModel.fetchRewardList2(true);
+    }
+
+    @Override
+    public void J(RewardItem item, int position) {
+        // Skipped when the fragment is detached, because the handler below needs an activity.
+        if (getActivity() != null) {
+            analytics.helperDt.g0()
+                    .h(item, position, this.collectionKey, null);
+            g.a.a(getActivity(), item);
+        }
+    }
+
+    @Override
+    public void o(RewardItem item, int position) {
+        analytics.helperDt.g0()
+                .c(item, position, null, this.collectionKey);
+        b0.q(item, fragmentHelper, true);
+    }
+
+    @Override
+    public void b0(RewardItem item, int position, String otpNumber) {
+    }
+
+    @Override
+    public void X0(RewardItem item, int position, @Nullable View view) {
+        analytics.helperDt.g0()
+                .l(item, position, null, this.collectionKey);
+    }
+
+    @Override
+    public void m() {
+        loadPointBalance();
+    }
+
+    @Override
+    public void M(RewardItem item, int position, String type) {
+        // Only these four types open a dialog; all other types do nothing. A null type throws
+        // here, as switching on a null String does.
+        switch (item.getType()) {
+            case "Retail_RO":
+            case "Retail_Ticket":
+            case "Cash_Voucher":
+            case "Reward_Variants":
+                showRedeemDialog(item, position);
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Must be called before the view is created, because onCreateView uses both the repository and
+     * the member service.
+     */
+    public void setDependencies(p repository, com.microsoft.clarity.dt.b memberService) {
+        this.repository = repository;
+        this.memberService = memberService;
+    }
+
+    private void onBackClicked(View v) {
+        this.fragmentHelper.f();
+    }
+
+    public final void checkRefreshState() {
+        repository.c()
+                .subscribeOn(com.microsoft.clarity.gj0.b.d())
+                .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                .subscribe(new d<Boolean>() {
+                    @Override
+                    public void onNext(Boolean bool) {
+                        // refreshPending is not set here. It is set by onRefreshResult when the
+                        // view model reports back, and that call reloads the collection.
+                        markRefreshNeeded();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // Setting the flag before reloading means an empty reload goes to the
+                        // empty state instead of asking for another refresh, so this branch cannot
+                        // loop.
+                        refreshPending = true;
+                        e.printStackTrace();
+                        loadCollection();
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+
+                });
+    }
+
+    public final void loadCollection() {
+        repository.g(getContext(), initialCollectionKey)
+                .subscribeOn(com.microsoft.clarity.gj0.b.d())
+                .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                .subscribe(new d<BrandedRewardCollection>() {
+                    @Override
+                    public void onNext(BrandedRewardCollection collection) {
+                        // Only the first branded group is checked and shown. An empty result asks
+                        // for a refresh once; the second empty result, or any error in the refresh
+                        // check, leads to the empty state.
+                        if (collection == null
+                                || collection.getBrandedRewardItems().size() == 0
+                                || collection.getBrandedRewardItems().get(0).getRewardItems().size() == 0) {
+                            // Nothing to show: refresh once, then fall back to the empty state.
+                            if (refreshPending) {
+                                setEmptyState(true);
+                            } else {
+                                checkRefreshState();
+                            }
+                        } else {
+                            showCollection(collection);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        e.printStackTrace();
+                        setEmptyState(true);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                });
+    }
+
+    private void loadPointBalance() {
+
+        String memberId = h.t(getContext());
+
+        // getPointBalance runs only after fetchPointBalance emits, and the value from the first
+        // call is discarded. Errors are only printed, so the displayed balance stays unchanged.
+        repository.fetchPointBalance(memberId)
+                .flatMap((val) -> {
+                    return repository.getPointBalance(memberId);
+                })
+                .subscribeOn(com.microsoft.clarity.gj0.b.d())
+                .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                .subscribe(new d<AlpMemberValidationResponse>() {
+                    @Override
+                    public void onError(Throwable e) {
+                        e.printStackTrace();
+                    }
+
+                    @Override
+                    public void onNext(AlpMemberValidationResponse memberValidationObj) {
+                        memberService.e()
+                                .onNext(memberValidationObj);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                });
+    }
+
+    private void observeMemberPoints() {
+
+        memberService.e()
+                .subscribe(new d<AlpMemberValidationResponse>() {
+
+                    @Override
+                    public void onNext(@NotNull AlpMemberValidationResponse memberValidationObj) {
+                        // Responses without a loyalty card number are ignored entirely, and the
+                        // previous balance and text stay in place.
+                        if (memberValidationObj.getLoyaltyCardNumber() != null) {
+
+                            pointBalance = memberValidationObj.getMemberPointsAvailable();
+
+                            int dollar = h.q1(pointBalance);
+
+                            String pointText = String.format(Locale.US, "%,d", pointBalance);
+                            String dollarText = String.format(Locale.US, "| $%,d", dollar);
+                            // Shrink the text when the amounts get long.
+                            if (pointText.length() > 8 || dollarText.length() > 8) {
+                                binding.T
+                                        .setTextSize(20);
+                                binding.V
+                                        .setTextSize(20);
+
+                            }
+                            binding.T
+                                    .setText(pointText);
+                            binding.Y
+                                    .setText(pointText);
+                            binding.V
+                                    .setText(dollarText);
+                            binding.Z
+                                    .setText(dollarText);
+                            if (adapter != null) {
+                                adapter.A(pointBalance);
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                    }
+                });
+    }
+
+    private void observeViewModel() {
+        viewModel.getLoadingLiveData()
+                .k(getViewLifecycleOwner(), result -> {
+                    onRefreshResult(result);
+                });
+
+    }
+
+    /**
+     * Any non-null value triggers a reload, whether true or false. Only a null value is ignored.
+     */
+    public final void onRefreshResult(com.microsoft.clarity.wv.c result) {
+
+        Boolean loading = (Boolean) result.c();
+        if (loading != null) {
+
+            // After the view model refresh, the next empty load ends in the empty state rather
+            // than another refresh request.
+            refreshPending = true;
+            loadCollection();
+        }
+    }
+
+    private void handleRewardCta(RewardItem item, int position) {
+        h0.t(item.getCta(), this.dialogHelper, getContext(), new DeepLinkHelper(getContext()),
+                this.fragmentHelper, this, this.analytics, item.getBannerItem(), item.getOfferId());
+
+        this.analytics.helperDt.g0()
+                .g(item, position, collectionKey);
+    }
+
+    private void showRedeemDialog(RewardItem item, int position) {
+
+        // A fresh balance is fetched before each dialog opens, and the variants dialog receives
+        // that value. On error no dialog is shown.
+        repository
+                .getPointBalance(h.t(getContext()))
+                .subscribeOn(com.microsoft.clarity.gj0.b.d())
+                .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                .subscribe(new d<AlpMemberValidationResponse>() {
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+
+                    @Override
+                    public void onNext(
+                            AlpMemberValidationResponse memberValidationObj) {
+
+                        if (item.getType().equals("Reward_Variants")) {
+                            RewardVariantsDialogFragment rewardVariantsDialogFragment =
+                                    RewardVariantsDialogFragment.Companion.newInstance(item,
+                                            position, null,
+                                            memberValidationObj.getMemberPointsAvailable());
+
+                            if (fragmentHelper.b()
+                                    .findFragmentByTag(rewardVariantsDialogFragment.getTag()) == null) {
+                                rewardVariantsDialogFragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.Dialog_FullScreen);
+                                rewardVariantsDialogFragment.show(fragmentHelper.b(), rewardVariantsDialogFragment.getTag());
+                            }
+                        } else {
+                            RedeemActionBottomDialogFragment redeemActionBottomDialogFragment = RedeemActionBottomDialogFragment.newInstance(item, true, BrandedRewardCollectionFragment.this, position, null, false);
+                            if (getFragmentManager().findFragmentByTag(redeemActionBottomDialogFragment.getTag()) == null) {
+                                redeemActionBottomDialogFragment.setStyle(DialogFragment.STYLE_NORMAL,
+                                        R.style.Dialog_FullScreen);
+                                redeemActionBottomDialogFragment.show(fragmentHelper.b(), redeemActionBottomDialogFragment.getTag());
+                            }
+                        }
+
+                        // Disposes after the first response, so a single request opens at most one
+                        // dialog.
+                        onComplete();
+
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        dispose();
+                    }
+                });
+
+    }
+
+    public final void showCollection(BrandedRewardCollection collection) {
+
+        // The background is applied before any other check, so the header style is set even when
+        // there is nothing to list.
+        setBackgroundImage(collection.getBackgroundImage());
+        // A null or empty list only hides S and returns, without switching to the empty state.
+        if (collection.getBrandedRewardItems() == null
+                || collection.getBrandedRewardItems().size() == 0) {
+            binding.S
+                    .setVisibility(View.GONE);
+            return;
+        }
+        BrandedRewardItem itemData = collection.getBrandedRewardItems().get(0);
+
+        // An empty first group switches to the empty state instead.
+        if (itemData.getRewardItems().size() == 0) {
+            setEmptyState(true);
+            return;
+        }
+
+        if (TextUtils.isEmpty(itemData.getTitle())) {
+            binding.K
+                    .setVisibility(View.GONE);
+        } else {
+            binding.K
+                    .setVisibility(View.VISIBLE);
+            binding.K
+                    .setText(itemData.getTitle());
+        }
+
+        adapter = new k3(getActivity(), fragmentHelper, this.analytics, this, this, this);
+        // The adapter gets the balance known at creation time. Later balances reach it through
+        // observeMemberPoints, so the two arrive in either order.
+        adapter.A(this.pointBalance);
+        // Until a collection is shown, collectionKey stays empty, so item analytics sent before
+        // then carry an empty key.
+        this.collectionKey = collection.getKey();
+        binding.R
+                .setAdapter(adapter);
+        binding.R
+                .addItemDecoration(
+                        new m4((int) d6.b(getContext(), 8)));
+        LinearLayoutManager linearLayoutManager =
+                new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
+        binding.R
+                .setLayoutManager(linearLayoutManager);
+
+        adapter.B((item, pos) -> {
+            handleRewardCta(item, pos);
+        });
+
+        adapter.z(itemData.getRewardItems());
+        binding.S
+                .setVisibility(View.GONE);
+        binding.R
+                .setVisibility(View.VISIBLE);
+    }
+
+    public final void setBackgroundImage(String backgroundImage) {
+        hasBackground = !TextUtils.isEmpty(backgroundImage);
+        // With a background image, the header switches between its two looks at scrollY 0. Without
+        // one, the scrolled look is set once here and only W follows the scroll.
+        if (hasBackground) {
+            Picasso.get()
+                    .load(backgroundImage)
+                    .into(binding.J);
+            binding.P
+                    .setOnScrollChangeListener((View.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) ->
+                    {
+                        onScrollWithBackground(v, scrollX, scrollY, oldScrollX, oldScrollY);
+                    });
+        } else {
+            binding.W
+                    .setVisibility(View.VISIBLE);
+            binding.X
+                    .setVisibility(View.GONE);
+            binding.U
+                    .setVisibility(View.VISIBLE);
+            binding.O
+                    .setBackgroundColor(getResources().getColor(R.color.colorWooPurple));
+            binding.I
+                    .setImageDrawable(getContext().getDrawable(R.drawable.icon_back));
+            binding.J
+                    .setVisibility(View.GONE);
+            binding.L
+                    .setVisibility(View.VISIBLE);
+            binding.P
+                    .setOnScrollChangeListener((View.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
+                        onScrollWithoutBackground(v, scrollX, scrollY, oldScrollX, oldScrollY);
+                    });
+        }
+    }
+
+    public final void onScrollWithBackground(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        // Any scroll below the top, for example scrollY = 1, gives the scrolled look; exactly 0
+        // restores the transparent header.
+        binding.X
+                .setVisibility(scrollY > 0 ? View.GONE : View.VISIBLE);
+        binding.U
+                .setVisibility(scrollY > 0 ? View.VISIBLE : View.GONE);
+        binding.O
+                .setBackgroundColor(scrollY > 0 ? getResources().getColor(R.color.colorWooPurple) : getResources().getColor(R.color.colorTransparent));
+        binding.I
+                .setImageDrawable(getContext().getDrawable(scrollY > 0 ? R.drawable.icon_back : R.drawable.icon_nav_previous_purple_fill));
+    }
+
+    public final void onScrollWithoutBackground(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        binding.W
+                .setVisibility(scrollY > 0 ? View.GONE : View.VISIBLE);
+    }
+
+    /**
+     * true shows N and hides X and P; false does the reverse.
+     */
+    public final void setEmptyState(boolean isEmpty) {
+        binding.X
+                .setVisibility(isEmpty ? View.GONE : View.VISIBLE);
+        binding.N
+                .setVisibility(isEmpty ? View.VISIBLE : View.GONE);
+        binding.P
+                .setVisibility(isEmpty ? View.GONE : View.VISIBLE);
+    }
+
+    public void releaseAdapter() {
+        // adapter is null until a non-empty collection has been shown.
+        if (adapter != null) {
+            adapter.y();
+        }
+    }
+
+    public void resumeAdapter() {
+        // R is made visible only by showCollection, so the adapter is resumed only after a
+        // collection has been shown.
+        if (binding.R.getVisibility() == View.VISIBLE) {
+            if (adapter != null) {
+                adapter.p();
+            }
+        }
+    }
+}

@@ -1,0 +1,227 @@
+package com.lormemex.anfield.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+
+import com.lormemex.anfield.R;
+import com.lormemex.anfield.SDK.Acquia.Model.CTAItemEntry;
+import com.lormemex.anfield.SDK.IPaaS.Model.ConsentBannerItem;
+import com.lormemex.anfield.SDK.LoginRadius.Model.LoginRadiusInterest;
+import com.lormemex.anfield.SDK.LoginRadius.Model.LoginRadiusRegistrationData;
+import com.lormemex.anfield.activity.MainActivity;
+import com.lormemex.anfield.model.BannerItem;
+import com.lormemex.anfield.presentation.serviceoffer.fragment.YuuServiceOfferDetailFragment;
+import com.lormemex.anfield.utils.googleAnalytics.AnalyticsKeys;
+import com.loginradius.androidsdk.response.userprofile.LoginRadiusUltimateUserProfile;
+import com.microsoft.clarity.bh0.e0;
+import com.microsoft.clarity.kt.g2;
+import com.microsoft.clarity.qv.s8;
+import com.microsoft.clarity.tv.d6;
+import com.microsoft.clarity.tv.h;
+import com.microsoft.clarity.tv.h0;
+import com.microsoft.clarity.zh0.d;
+
+import io.reactivex.annotations.NonNull;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Card application consent prompt. Continue runs the CTA with the consent banner's id token and
+ * separately saves the consent interest to the user's profile.
+ */
+public class ConsentPromptDialogFragment extends BaseCtaDialogFragment {
+
+    public final String logTag = this.getClass().getSimpleName();
+
+    public String offerId;
+    public String promptTag;
+    public g2 binding2;
+    public CTAItemEntry ctaItem;
+    public ConsentBannerItem consentBannerItem;
+
+    public s8 consentRepository;
+
+    /**
+     * Instances come from newInstance, which attaches the arguments that onCreate reads.
+     */
+    private ConsentPromptDialogFragment() {
+    }
+
+    public static ConsentPromptDialogFragment newInstance(ConsentBannerItem consentBannerItem, BannerItem bannerItem, CTAItemEntry ctaItemEntry, String offerId) {
+        ConsentPromptDialogFragment consentPromptFragment = new ConsentPromptDialogFragment();
+        Bundle args = new Bundle();
+        args.putSerializable("BANNER_ITEM", bannerItem);
+        args.putSerializable("CTA_ITEM", ctaItemEntry);
+        args.putSerializable("CTA_ITEM", ctaItemEntry);
+        args.putSerializable("CONSENT_BANNER_ITEM", consentBannerItem);
+        args.putString("PARAM_OFFER_ID", offerId);
+        consentPromptFragment.setArguments(args);
+        return consentPromptFragment;
+    }
+
+    public void setConsentRepository(s8 consentRepository) {
+        this.consentRepository = consentRepository;
+    }
+
+    /**
+     * Copies every existing interest except the consent type, ignoring case, then appends the
+     * consent type as "True". The profile therefore ends with exactly one consent entry. For
+     * example, [A, consent=False, consent=x] becomes [A, consent=True]. With a null interest list,
+     * no consent entry is added and an empty list is sent.
+     */
+    public final e0<Boolean> buildRegistrationData(LoginRadiusUltimateUserProfile userProfile) throws Exception {
+
+        LoginRadiusRegistrationData registrationData = new LoginRadiusRegistrationData();
+
+        List<LoginRadiusInterest> interestList = new ArrayList<>();
+        List<com.loginradius.androidsdk.response.userprofile.LoginRadiusInterest> interests = userProfile.Interests;
+        if (interests != null) {
+            for (com.loginradius.androidsdk.response.userprofile.LoginRadiusInterest item : interests) {
+                if (!"HASE_Card_Application_Consent".equalsIgnoreCase(item.InterestedType)) {
+                    interestList.add(
+                            new LoginRadiusInterest(item.InterestedType, item.InterestedName)
+                    );
+                }
+            }
+            interestList.add(new LoginRadiusInterest("HASE_Card_Application_Consent", "True"));
+        }
+        registrationData.setInterests(interestList);
+        return consentRepository.c(h.t(getContext()), registrationData);
+    }
+
+    /**
+     * Fetches the profile, rewrites its interests and saves it. h.x2 is set only after the save
+     * emits. Errors are only printed.
+     */
+    private void subscribeConsentProfile() {
+        consentRepository.b(h.t(getContext()))
+                .flatMap(this::buildRegistrationData)
+                .subscribeOn(com.microsoft.clarity.gj0.b.d())
+                .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                .subscribe(new d<Boolean>() {
+                    @Override
+                    public void onNext(@NonNull Boolean isSuccess) {
+                        h.x2(getActivity(), true);
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable e) {
+                        e.printStackTrace();
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+    private void onContinueClicked(View view) {
+        setDismissEnabled(false);
+        analyticsHelper.P.c0().d(AnalyticsKeys.ButtonName.CONTINUE, offerId);
+        // The dialog closes first. The CTA call and the profile update do not wait on each other.
+        ConsentPromptDialogFragment.this.dismiss();
+        h0.v(consentBannerItem.getIdToken(), ctaItem, fragmentHelper, this, offerId, getContext());
+        subscribeConsentProfile();
+    }
+
+    private void onCloseClicked(View view) {
+        Fragment currentFragment = fragmentHelper.a();
+        if (currentFragment instanceof YuuServiceEcomDetailFragment || currentFragment instanceof YuuServiceOfferDetailFragment) {
+            ((com.microsoft.clarity.tv.b) currentFragment).a();
+        }
+        analyticsHelper.P.c0().d(AnalyticsKeys.ButtonName.CLOSE, offerId);
+        dismiss();
+    }
+
+    /**
+     * The height is the screen height minus the heights of J and M and d6.c(context, 100f). With a
+     * 2000 px screen, J at 120, M at 150 and d6.c giving 300, U becomes 1430. No lower bound is
+     * applied.
+     */
+    public void adjustLayoutHeight(View layout, Context context) {
+        // fit the layout into the remaining screen height
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) layout.getLayoutParams();
+
+        int height = d6.i(context)
+                - binding2.J.getHeight()
+                - d6.c(context, 100f)
+                - binding2.M.getHeight();
+        layoutParams.U = height;
+        layout.setLayoutParams(layoutParams);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            bannerItem = (BannerItem) args.getSerializable("BANNER_ITEM");
+            ctaItem = (CTAItemEntry) args.getSerializable("CTA_ITEM");
+            consentBannerItem = (ConsentBannerItem) args.getSerializable("CONSENT_BANNER_ITEM");
+            offerId = args.getString("PARAM_OFFER_ID");
+        }
+        mainActivity = (MainActivity) getActivity();
+        if (mainActivity != null) {
+            fragmentHelper = mainActivity.getFragmentHelper();
+        }
+        com.microsoft.clarity.ot.a_2.f.v(this);
+    }
+
+    @Override
+    public View onCreateView(@androidx.annotation.NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The container is ignored; with a null parent, the root view's params come only from the
+        // layout.
+        binding2 = com.microsoft.clarity.k7.d.j(requireActivity().getLayoutInflater(), R.layout.fragment_consent_prompt_popup, null, false);
+        return binding2.getRoot();
+    }
+
+    @Override
+    public void setupViews() {
+        // Text and title are each hidden when empty. When the prompt object is null, the layout's
+        // own values stay.
+        if (ctaItem.getUseHASEenJoyCardApplicationPrompt() != null) {
+            if (TextUtils.isEmpty(ctaItem.getUseHASEenJoyCardApplicationPrompt().getText())) {
+                binding2.N.setVisibility(View.GONE);
+            } else {
+                binding2.N.setText(ctaItem.getUseHASEenJoyCardApplicationPrompt().getText());
+            }
+            if (TextUtils.isEmpty(ctaItem.getUseHASEenJoyCardApplicationPrompt().getTitle())) {
+                binding2.O.setVisibility(View.GONE);
+            } else {
+                binding2.O.setText(ctaItem.getUseHASEenJoyCardApplicationPrompt().getTitle());
+            }
+        }
+
+        binding2.M.setOnClickListener(ConsentPromptDialogFragment.this::onContinueClicked);
+        binding2.J.setOnClickListener(ConsentPromptDialogFragment.this::onCloseClicked);
+        analyticsHelper.P.c0().c();
+
+        // Heights are 0 before layout, so the adjustment waits until J and M are both measured.
+        // The listener then removes itself, so the adjustment runs once.
+        binding2.I.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                if (binding2.J.getHeight() <= 0) {
+                    return;
+                }
+                if (binding2.M.getHeight() <= 0) {
+                    return;
+                }
+                adjustLayoutHeight(binding2.L, getContext());
+                binding2.I.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+            }
+        });
+        topPadding = 0;
+        bottomPadding = 0;
+    }
+}

@@ -1,0 +1,187 @@
+package com.lormemex.anfield.fragment;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.an.biometric.b;
+import com.lormemex.anfield.R;
+import com.lormemex.anfield.fragment.base.BaseDialogFragment;
+import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
+import com.microsoft.clarity.k7.d;
+import com.microsoft.clarity.kt.s1;
+import com.microsoft.clarity.lw.j;
+import com.microsoft.clarity.tv.b7;
+import com.microsoft.clarity.tv.h;
+import com.microsoft.clarity.tv.l0;
+
+/**
+ * Asks the user to enable biometric login. dismissListener is optional, and every call to it is
+ * guarded by a null check. It is held in a field rather than in arguments, so a fragment recreated
+ * by the system starts with it null.
+ */
+@Deprecated
+public class EnableBiometricPopUpFragment extends BaseDialogFragment implements j.a_2 {
+
+    public final String logTag = getClass().getSimpleName();
+
+    public l0 dismissListener;
+
+    public GoogleAnalyticsHelper analyticsHelper;
+
+
+    public Context context;
+
+    public static EnableBiometricPopUpFragment newInstance(l0 dismissListener) {
+        EnableBiometricPopUpFragment f = new EnableBiometricPopUpFragment();
+        f.setDismissListener(dismissListener);
+        return f;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+
+    public j biometricCallback;
+    public String userId;
+
+    /**
+     * The dialog is dismissed before the prompt is built. The callbacks therefore use the context
+     * field saved in onCreateView rather than getContext().
+     */
+    @Override
+    public void A() {
+       dismiss();
+        final b biometricPrompt = new b.c(getContext())
+                .j(getString(R.string.biometric_title))
+                .i(getString(R.string.biometric_subtitle))
+                .g(getString(R.string.biometric_description))
+                .h(getString(R.string.biometric_negative_button_text))
+                .f();
+        biometricPrompt.i(new com.microsoft.clarity.cf.a_2() {
+
+            @Override
+            public void a() {
+                // userId is read when this callback runs, not when the prompt is created.
+                h.T1(context,userId);
+                h.G2(context,true);
+
+                if(dismissListener!=null){
+                    dismissListener.onDismiss();
+                }
+            }
+
+            @Override
+            public void b(int errorCode, CharSequence errString) {
+            }
+
+            @Override
+            public void c() {
+
+            }
+
+            @Override
+            public void e(int helpCode, CharSequence helpString) {
+
+            }
+
+            @Override
+            public void f() {
+
+            }
+
+            @Override
+            public void d() {
+                biometricPrompt.j();
+                if(dismissListener!=null){
+                    dismissListener.onDismiss();
+                }
+            }
+
+            @Override
+            public void h() {
+
+            }
+
+            @Override
+            public void g(String info) {
+
+            }
+
+            @Override
+            public void i() {
+
+            }
+
+            @Override
+            public void j() {
+
+            }
+        });
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        s1 binding = d.j(inflater, R.layout.fragment_biometric_pop_up, container, false);
+        context = getContext();
+
+        b7.f(binding.K);
+        analyticsHelper = new GoogleAnalyticsHelper(getContext(), getActivity(), null);
+        biometricCallback = new j(this);
+        binding.f1(biometricCallback);
+        return binding.getRoot();
+    }
+
+
+    /**
+     * analyticsHelper is created in onCreateView, which always precedes onResume.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        analyticsHelper.tracker.i0().c();
+    }
+
+    /**
+     * The width is 84% of the screen, cast down to an int: a 1080 px screen gives 907 px. The
+     * height follows the content.
+     */
+    @Override
+    public void onStart() {
+        super.onStart();
+        if( getDialog() != null) {
+            DisplayMetrics metrics = getResources().getDisplayMetrics();
+            if (getDialog().getWindow() != null)
+                getDialog().getWindow().setLayout((int) (metrics.widthPixels * 0.84), ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Colour 0 is fully transparent, so only the layout's own background shows.
+        if (getDialog()!=null && getDialog().getWindow()!=null)
+            getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+    }
+
+    @Override
+    public void j0() {
+        dismiss();
+        if(dismissListener!=null){
+            dismissListener.onDismiss();
+        }
+    }
+
+    public void setDismissListener(l0 dismissListener) {
+        this.dismissListener = dismissListener;
+    }
+}

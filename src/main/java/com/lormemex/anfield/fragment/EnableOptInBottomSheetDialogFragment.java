@@ -1,0 +1,189 @@
+package com.lormemex.anfield.fragment;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.lormemex.anfield.R;
+import com.lormemex.anfield.activity.MainActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.loginradius.androidsdk.response.userprofile.LoginRadiusUltimateUserProfile;
+import com.microsoft.clarity.eh0.a_2;
+import com.microsoft.clarity.gj0.b;
+import com.microsoft.clarity.kt.o;
+import com.microsoft.clarity.qv.o0;
+import com.microsoft.clarity.tv.b7;
+import com.microsoft.clarity.tv.h;
+import com.microsoft.clarity.tv.j1;
+import com.microsoft.clarity.zh0.d;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Bottom sheet asking the user to enable stamp opt-in. stampRepository and optInListener come only
+ * from setters and are used without null checks, so both must be set before the sheet is shown.
+ */
+public class EnableOptInBottomSheetDialogFragment extends BottomSheetDialogFragment {
+
+    public final String logTag = getClass().getSimpleName();
+
+    public interface OptInListener {
+        void onProfileUpdated();
+        void onDismissed();
+    }
+
+    public o binding;
+    public o0 stampRepository;
+    public OptInListener optInListener;
+    public boolean isOfferEstamp = false;
+
+    public j1 dialogHelper;
+    public MainActivity activity;
+
+    public static EnableOptInBottomSheetDialogFragment newInstance() {
+        return new EnableOptInBottomSheetDialogFragment();
+    }
+
+    /**
+     * The flag lives in a field, not in arguments, so a recreated sheet falls back to the default
+     * texts.
+     */
+    public static EnableOptInBottomSheetDialogFragment newInstanceWithEstamp(boolean isEStamp){
+        EnableOptInBottomSheetDialogFragment f = new EnableOptInBottomSheetDialogFragment();
+        f.setEstamp(isEStamp);
+        return f;
+    }
+
+    public void setOptInListener(OptInListener optInListener) {
+        this.optInListener = optInListener;
+    }
+
+    public void setEstamp(boolean estamp) {
+        this.isOfferEstamp = estamp;
+    }
+
+    /**
+     * dialogHelper stays null when no activity is attached, and the confirm path dereferences it.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        com.microsoft.clarity.ot.a_2.f.y(this);
+        activity = (MainActivity) getActivity();
+        if(activity != null) {
+            dialogHelper = activity.getDialogHelper();
+        }
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = com.microsoft.clarity.k7.d.j(inflater, R.layout.bottom_sheet_action, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        setupViews();
+        bindTexts();
+    }
+
+    @SuppressLint("CheckResult")
+    private void setupViews() {
+    }
+
+    /**
+     * Only the title, message and confirm texts depend on isOfferEstamp; the cancel text is the
+     * same for both.
+     */
+    private void bindTexts() {
+        binding.L.setText(isOfferEstamp ?
+                getString(R.string.offer_tile_estamp_optin_dialog_title):
+                getString(R.string.bottom_sheet_opt_in_enable_action_title));
+        binding.K.setText(isOfferEstamp ?getString(R.string.offer_tile_estamp_optin_dialog_desc):
+                getString(R.string.bottom_sheet_opt_in_enable_action_message));
+        binding.J.setText(isOfferEstamp ?getString(R.string.offer_tile_save_estamp_dialog_confirm):
+        getString(R.string.bottom_sheet_opt_in_enable_action_enable));
+        binding.I.setText(getString(R.string.bottom_sheet_opt_in_enable_action_cancel));
+        b7.f(binding.I);
+
+        binding.I.setOnClickListener(this::onCancelClick);
+        binding.J.setOnClickListener(this::onConfirmClick);
+    }
+
+    /**
+     * dialogHelper.N() here is matched by dialogHelper.m() at every end of the chain: the error
+     * below, and success or error in refreshProfile.
+     */
+    public final void onConfirmClick(final View view) {
+        dialogHelper.N();
+        enableStampOptIn();
+    }
+    public final void enableStampOptIn() {
+        stampRepository.changeStampOptInStatus(h.t(getContext()), 1)
+                .subscribeOn(b.d()).observeOn(a_2.c())
+                .subscribe(new d<Boolean>() {
+                    // The emitted Boolean is not checked, so false moves on to the profile refresh
+                    // just like true.
+                    @Override
+                    public void onNext(@NotNull Boolean b) {
+                        // refresh the user profile after opting in
+                        refreshProfile();
+                    }
+
+                    @Override
+                    public void onError(@NotNull Throwable e) {
+                            dialogHelper.m();
+                            activity.handleError(e, binding.getRoot().getRootView());
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                });
+    }
+
+    /**
+     * The returned profile is not read here; success only dismisses the sheet and tells the
+     * listener.
+     */
+    private void refreshProfile() {
+        stampRepository.b(h.t(getContext()))
+                .subscribeOn(b.d()).observeOn(a_2.c())
+                .subscribe(new d<LoginRadiusUltimateUserProfile>() {
+                    @Override
+                    public void onNext(@NotNull LoginRadiusUltimateUserProfile userProfile) {
+                        // The sheet is dismissed before the listener is notified, so the listener
+                        // runs with the sheet already closing.
+                        dismiss();
+                        dialogHelper.m();
+                        optInListener.onProfileUpdated();
+                    }
+
+                    @Override
+                    public void onError(@NotNull Throwable e) {
+                        dialogHelper.m();
+                        activity.handleError(e, binding.getRoot().getRootView());
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                });
+    }
+
+    public void setStampRepository(o0 stampRepository) {
+        this.stampRepository = stampRepository;
+    }
+
+    public final void onCancelClick(final View v) {
+        dismiss();
+        optInListener.onDismissed();
+    }
+
+}

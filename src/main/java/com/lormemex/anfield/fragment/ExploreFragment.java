@@ -1,0 +1,396 @@
+package com.lormemex.anfield.fragment;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.lormemex.anfield.R;
+import com.lormemex.anfield.activity.MainActivity;
+import com.lormemex.anfield.model.AppConfigurationItem;
+import com.lormemex.anfield.model.ExploreCategoryItem;
+import com.lormemex.anfield.model.ExploreSubCategoriesItem;
+import com.lormemex.anfield.modellayer.ModelLayer;
+import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
+import com.lormemex.anfield.utils.googleAnalytics.AnalyticsKeys;
+import com.google.android.material.tabs.TabLayout;
+import com.microsoft.clarity.kt.q2;
+import com.microsoft.clarity.nu.n2;
+import com.microsoft.clarity.qv.q0;
+import com.microsoft.clarity.qv.s0;
+import com.microsoft.clarity.tv.d6;
+import com.microsoft.clarity.tv.g4;
+import com.microsoft.clarity.tv.h;
+import com.microsoft.clarity.tv.j3;
+import com.microsoft.clarity.tv.q4;
+import com.microsoft.clarity.tv.t0;
+import com.microsoft.clarity.ys.u;
+import com.microsoft.clarity.ys.z;
+import com.microsoft.clarity.zh0.d;
+
+import java.util.Date;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Hosts the category tabs (binding.L over binding.N) and, per selected category, the sub-category
+ * tabs (binding.O over binding.Q). Section pages call back through ExploreSectionCallback to
+ * select a category.
+ */
+public class ExploreFragment extends BaseLazyFragment implements ExploreSectionFragment.ExploreSectionCallback, q4, n2 {
+    public final String TAG = getClass().getSimpleName();
+    public MainActivity activity;
+    public AppConfigurationItem appConfiguration;
+    public j3 fragmentHelper;
+    public q2 binding;
+    public q0 presenter;
+    /**
+     * Starts at 0, so a selection event for tab 0 before any other tab was picked returns early in
+     * the listener set up in f1.
+     */
+    public int selectedPosition = 0;
+    public List<ExploreSubCategoriesItem> subCategories;
+    public boolean isPreloaded;
+    public GoogleAnalyticsHelper analyticsHelper;
+    /**
+     * Set once categories are shown. onLazyLoad then skips the network reload even if the cache
+     * read misses.
+     */
+    public boolean categoriesLoaded = false;
+
+    @SuppressLint("CheckResult")
+    private void initViews() {
+    }
+
+    public ExploreFragment() {
+        isPreloaded = false;
+    }
+
+    public ExploreFragment(boolean isPreloaded) {
+        this.isPreloaded = isPreloaded;
+    }
+
+    public void createPresenter(ModelLayer layer) {
+        this.presenter = new s0(layer, new t0(getContext()), this, this);
+    }
+
+    /**
+     * Centers the tab in the strip. For example, a strip 1080 wide, a tab 200 wide and a tab left
+     * edge of 900 give 900 - (1080 - 200) / 2 = 460. Early tabs give negative values, which
+     * smoothScrollTo clamps to 0.
+     */
+    public final void scrollTabIntoView(TabLayout.Tab tab) {
+        View tabView = tab.view; // This is the container of the tab's content
+
+        // Get the width of the TabLayout
+        int tabLayoutWidth = binding.L.getWidth();
+
+        // Get the width of the tab view
+        int tabWidth = tabView.getWidth();
+
+        // Calculate the desired scroll position to center the tab
+        int scrollX = tabView.getLeft() - (tabLayoutWidth - tabWidth) / 2;
+
+        // Smooth scroll the TabLayout to the calculated position
+        binding.L.smoothScrollTo(scrollX, 0);
+    }
+
+    public void resetScrollPositions() {
+        binding.N.scrollTo(0, 0);
+        binding.Q.scrollTo(0, 0);
+
+    }
+
+    // Pull-to-refresh: clears the stored timestamps and reloads the explore data
+    @Override
+    public void O0(SwipeRefreshLayout refreshLayout) {
+        // These run before presenter.d is subscribed, so the reload starts with all three values
+        // at 0L.
+        h.R1(0L);
+        h.n2(0L);
+        h.j2(0L);
+        g4.b(activity);
+        presenter.d(getContext()).subscribeOn(com.microsoft.clarity.gj0.b.d()).observeOn(com.microsoft.clarity.eh0.a_2.c()).subscribe(new d<Boolean>() {
+            @Override
+            public void onNext(@NotNull Boolean data) {
+                // The indicator is stopped only in onNext and onError.
+                refreshLayout.setRefreshing(false);
+                presenter.e(getContext(), true);
+                // Stored in epoch milliseconds, and only after a successful refresh.
+                h.m2(getContext(), new Date().getTime());
+            }
+
+            @Override
+            public void onError(@NotNull Throwable e) {
+                e.printStackTrace();
+                refreshLayout.setRefreshing(false);
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+    }
+
+    // Shows the loaded categories as tabs, each with its own sub-category tabs
+    @Override
+    public void f1(List<ExploreCategoryItem> categories) {
+        categoriesLoaded = true;
+        u adapter = new u(getContext(), getChildFragmentManager());
+        adapter.c(categories);
+        adapter.d(this);
+        // A limit equal to the page count keeps every category page alive, so switching tabs does
+        // not recreate them.
+        binding.N.setOffscreenPageLimit(adapter.getCount());
+        binding.N.setAdapter(adapter);
+        // setupWithViewPager rebuilds the tabs from the adapter, so custom views must be set after
+        // it, as in the loop below.
+        binding.L.setupWithViewPager(binding.N);
+
+        for (int i = 0; i < binding.L.getTabCount(); i++) {
+            binding.L.getTabAt(i).setCustomView(adapter.b(i));
+        }
+
+        binding.L.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                int position = tab.getPosition();
+
+                if (selectedPosition == position) {
+                    return;
+                }
+
+                selectedPosition = position;
+
+                if (position == TabLayout.Tab.INVALID_POSITION || position > categories.size()) {
+                    position = 0;
+                }
+
+                ExploreCategoryItem exploreCategoryItem = categories.get(position);
+
+                // Logged before the empty check, so categories without sub-categories are still
+                // reported.
+                analyticsHelper.events.explore().logFilter(AnalyticsKeys.FilterType.CATEGORY, exploreCategoryItem.getKey());
+
+                subCategories = categories.get(position).getSubCategories();
+
+                // With a null or empty list, binding.M is shown instead of the sub-category tabs.
+                // binding.Q keeps whatever adapter it had before.
+                if (subCategories == null || subCategories.size() == 0) {
+                    binding.M.setVisibility(View.VISIBLE);
+                    binding.O.setVisibility(View.GONE);
+                    binding.P.setVisibility(View.GONE);
+                    return;
+                }
+
+                binding.M.setVisibility(View.GONE);
+                binding.O.setVisibility(View.VISIBLE);
+                binding.P.setVisibility(View.VISIBLE);
+
+                // A new adapter is built on every category change, and all its pages are kept
+                // offscreen.
+                z subCategoryAdapter = new z(getContext(), getChildFragmentManager());
+                subCategoryAdapter.d(subCategories);
+                subCategoryAdapter.e(ExploreFragment.this);
+                binding.Q.setOffscreenPageLimit(subCategoryAdapter.getCount());
+                binding.Q.setAdapter(subCategoryAdapter);
+                // Custom views are set after this call for the same reason as for binding.L.
+                binding.O.setupWithViewPager(binding.Q);
+
+                for (int subTabPosition = 0; subTabPosition < subCategories.size(); subTabPosition++) {
+                    binding.O.getTabAt(subTabPosition)
+                            .setCustomView(z.c(subTabPosition, subCategoryAdapter.b().get(subTabPosition), getContext(), subCategories.size(), false));
+                }
+
+                binding.O.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+                    @Override
+                    public void onTabSelected(TabLayout.Tab subTab) {
+                        int subPosition = subTab.getPosition();
+
+                        // Indexes the subCategories field, which holds the list of the category
+                        // chosen last. The event key joins both keys, e.g. "food" and "cafe" give
+                        // "food_cafe".
+                        ExploreSubCategoriesItem subCategoriesItem = subCategories.get(subPosition);
+                        analyticsHelper.events.explore().logFilter(AnalyticsKeys.FilterType.SUBCATEGORY, exploreCategoryItem.getKey() +
+                                "_" + subCategoriesItem.getKey());
+
+                        // Two title views are swapped instead of restyling one. INVISIBLE keeps
+                        // the hidden title's space, so the tab width does not change between
+                        // states.
+                        View v = subTab.getCustomView();
+                        if (v == null) return;
+
+                        TextView tvSelectedTab = v.findViewById(R.id.explore_selected_sub_category_tab_title);
+                        TextView tvNonSelectedTab = v.findViewById(R.id.explore_unselected_sub_category_tab_title);
+
+                        if (tvSelectedTab == null || tvNonSelectedTab == null) {
+                            return;
+                        }
+
+                        tvSelectedTab.setVisibility(View.VISIBLE);
+                        tvNonSelectedTab.setVisibility(View.INVISIBLE);
+                    }
+
+                    @Override
+                    public void onTabUnselected(TabLayout.Tab tab) {
+                        View v = tab.getCustomView();
+                        if (v == null) return;
+
+                        TextView tvSelectedTab = v.findViewById(R.id.explore_selected_sub_category_tab_title);
+                        TextView tvNonSelectedTab = v.findViewById(R.id.explore_unselected_sub_category_tab_title);
+
+                        if (tvSelectedTab == null || tvNonSelectedTab == null) {
+                            return;
+                        }
+
+                        tvSelectedTab.setVisibility(View.INVISIBLE);
+                        tvNonSelectedTab.setVisibility(View.VISIBLE);
+                    }
+
+                    @Override
+                    public void onTabReselected(TabLayout.Tab tab) {
+
+                    }
+                });
+
+                // Size the sub-category tab strip to the measured height of its first tab
+                View selectedSubCrossCampaignView = z.c(0, subCategoryAdapter.b().get(0), getContext(), subCategories.size(), false);
+                // Builds a detached copy of the first tab view only to measure it. It measures at
+                // most the screen width, with no height limit, to get its natural height.
+                if (selectedSubCrossCampaignView != null) {
+                    int screenWidth = d6.j(getContext());
+                    int measuredWidth = View.MeasureSpec.makeMeasureSpec(screenWidth, View.MeasureSpec.AT_MOST);
+                    // The size is ignored for UNSPECIFIED.
+                    int measuredHeight = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+                    selectedSubCrossCampaignView.measure(measuredWidth, measuredHeight);
+                    int height = selectedSubCrossCampaignView.getMeasuredHeight();
+
+                    // The cast requires binding.O's parent to be a LinearLayout. Any other parent
+                    // throws ClassCastException.
+                    ViewGroup.LayoutParams layoutParams = binding.O.getLayoutParams();
+                    ((LinearLayout.LayoutParams) layoutParams).height = height;
+                    binding.O.setLayoutParams(layoutParams);
+                }
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+        });
+
+        presenter.g();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The host must be MainActivity, because the helpers below come from it.
+        activity = (MainActivity) getActivity();
+        com.microsoft.clarity.ot.a_2.f.z(this);
+        fragmentHelper = activity.getFragmentHelper();
+        // Default config used until getAppConfiguration emits.
+        appConfiguration = new AppConfigurationItem();
+        analyticsHelper = activity.getGoogleAnalyticsHelper();
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        binding = (q2) com.microsoft.clarity.k7.d.j(
+                inflater, R.layout.fragment_explore, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        // Hide/show changes while the fragment is paused are not reported as a visit.
+        if (!hidden && isResumed()) {
+            onBecomeVisible();
+        }
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initViews();
+
+
+        presenter.getAppConfiguration()
+                .subscribeOn(com.microsoft.clarity.gj0.b.d())
+                .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                .subscribe(new d<AppConfigurationItem>() {
+                    @Override
+                    public void onNext(@NonNull AppConfigurationItem appConfigurationItem) {
+                        // The cache duration is stored only when a config actually arrives. On
+                        // error the default config stays.
+                        if (appConfigurationItem != null) {
+                            appConfiguration = appConfigurationItem;
+                            h.U1(activity, appConfiguration.getCacheDuration());
+                        }
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable e) {
+                        activity.handleError(e);
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+
+    }
+
+    @Override
+    public void onBecomeVisible() {
+        super.onBecomeVisible();
+        // Null until onCreate has run.
+        if (analyticsHelper != null) {
+            analyticsHelper.events.explore().logScreenView();
+        }
+    }
+
+    @Override
+    public void onLazyLoad() {
+        // The cache is tried first. A network load runs only if the cache missed and no categories
+        // are shown yet. presenter.g() runs either way.
+        boolean isCacheLoaded = presenter.a(getContext(), h.o(), true);
+        if (!isCacheLoaded && !categoriesLoaded) {
+            presenter.e(getContext(), true);
+        }
+        presenter.g();
+
+    }
+
+    @Override
+    public void selectCategory(int position) {
+        // Out-of-range positions are ignored. The scroll is posted so it uses the tab's position
+        // after select() takes effect.
+        if (position >= 0 && position < binding.L.getTabCount()) {
+            TabLayout.Tab tab = binding.L.getTabAt(position);
+            if (tab != null) {
+                tab.select();
+                binding.L.post(() -> scrollTabIntoView(tab));
+            }
+        }
+
+        // Both stored values are cleared whether or not a tab was selected.
+        h.k2(getContext(), "");
+        h.V1(getContext(), "");
+    }
+}

@@ -1,0 +1,123 @@
+package com.lormemex.anfield.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.lormemex.anfield.R;
+import com.lormemex.anfield.activity.MainActivity;
+import com.lormemex.anfield.model.FaqItemGroup;
+import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
+import com.microsoft.clarity.kt.u2;
+import com.microsoft.clarity.qv.t0;
+import com.microsoft.clarity.tv.j1;
+import com.microsoft.clarity.ys.a0;
+import com.microsoft.clarity.zh0.d;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Lists FAQ groups. setRepository must be called before the view is created, because loadFaqs uses
+ * the repository right away.
+ */
+public class FaqFragment extends BaseFragment {
+
+    public final String TAG = getClass().getSimpleName();
+    public MainActivity activity;
+    public a0 adapter;
+    public t0 repository;
+    public j1 dialogHelper;
+    public GoogleAnalyticsHelper analyticsHelper;
+    public com.microsoft.clarity.fh0.b disposables;
+
+    public static FaqFragment newInstance() {
+        FaqFragment fragment = new FaqFragment();
+        Bundle bundle = new Bundle();
+
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The host must be MainActivity, because the dialog and analytics helpers come from it.
+        activity = (MainActivity) getActivity();
+        disposables = new com.microsoft.clarity.fh0.b();
+        com.microsoft.clarity.ot.a_2.f.A(this);
+        dialogHelper = activity.getDialogHelper();
+        analyticsHelper = activity.getGoogleAnalyticsHelper();
+    }
+
+
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        u2 binding = (u2) com.microsoft.clarity.k7.d.j(
+                inflater, R.layout.fragment_faq, container, false);
+        // The adapter is recreated with every view, so data is loaded again in onViewCreated.
+        adapter = new a0(activity, getContext());
+        binding.I.setAdapter(adapter);
+        binding.I.setLayoutManager(new LinearLayoutManager(activity));
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        disposables.e();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Runs each time the view is created, including when the fragment returns from the back
+        // stack.
+        loadFaqs();
+    }
+
+    public void setRepository(t0 repository) {
+        this.repository = repository;
+    }
+
+    public void loadFaqs() {
+        // The dialog opened here is closed by m() in both onNext and onError.
+        dialogHelper.N();
+        repository.a()
+                .subscribeOn(com.microsoft.clarity.gj0.b.d())
+                .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                .subscribe(new d<List<FaqItemGroup>>() {
+                    @Override
+                    public void onNext(@NotNull List<FaqItemGroup> data) {
+                        adapter.q(data);
+                        dialogHelper.m();
+                    }
+
+                    @Override
+                    public void onError(@NotNull Throwable e) {
+                        activity.handleError(e);
+                        dialogHelper.m();
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+    @Override
+    public void onBecomeVisible() {
+        super.onBecomeVisible();
+        // analyticsHelper is not null-checked here, so this relies on onCreate having run.
+        analyticsHelper.pages.faq().logPageView();
+    }
+}

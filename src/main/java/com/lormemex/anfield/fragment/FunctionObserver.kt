@@ -1,0 +1,32 @@
+package com.lormemex.anfield.fragment
+
+import com.microsoft.clarity.m8.j0
+import kotlin.jvm.internal.FunctionAdapter
+
+class FunctionObserver(private val function: (Any?) -> Unit) : j0<Any?>,
+    FunctionAdapter {
+    override fun onChanged(value: Any?) {
+        function(value)
+    }
+
+    override val functionDelegate: Function<*>
+        get() = function
+
+    /**
+     * Two observers count as equal when they wrap the same function, even if the wrapper instances
+     * differ.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other !is j0<*> || other !is FunctionAdapter) {
+            return false
+        }
+        return this.functionDelegate == other.functionDelegate
+    }
+
+    /**
+     * Hashes the wrapped function so hashing stays consistent with equals.
+     */
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+}

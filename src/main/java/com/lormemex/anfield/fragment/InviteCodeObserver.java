@@ -1,0 +1,57 @@
+package com.lormemex.anfield.fragment;
+
+import com.lormemex.anfield.SDK.IPaaS.Model.IPaasValidateInviteCodeResponse;
+import com.lormemex.anfield.utils.googleAnalytics.AnalyticsKeys;
+import com.microsoft.clarity.zh0.d;
+
+/**
+ * Handles the remote invite-code check started by SignUpInviteCodeFragment.onNextClick.
+ */
+public class InviteCodeObserver
+        extends d<IPaasValidateInviteCodeResponse> {
+    public final SignUpInviteCodeFragment fragment;
+
+    public InviteCodeObserver(SignUpInviteCodeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onNext(
+            IPaasValidateInviteCodeResponse validateInviteCodeResponse) {
+        // m() runs first on both paths, matching the N() call made before the request.
+        SignUpInviteCodeFragment
+                .getDialogHelper(fragment)
+                .m();
+        fragment.analyticsHelper.tracker
+                .o0()
+                .c(AnalyticsKeys.ProgressStatus.SUCCESSFUL);
+        // signUpModel is non-null here because onNextClick assigns it before subscribing.
+        fragment.signUpModel.setInviteCodeType(
+                validateInviteCodeResponse.getInviteType());
+
+        // The model is pushed again so the stored copy carries the invite type. The next screen
+        // also receives that type directly.
+        fragment.viewModel.d(fragment.signUpModel);
+        fragment.fragmentHelper.i(
+                SignUpCheckSecretPinFragment.newInviteInstance(
+                        validateInviteCodeResponse.getInviteType()),
+                true);
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        // On error there is no navigation; the user stays on the invite-code screen.
+        SignUpInviteCodeFragment
+                .getLandingActivity(fragment)
+                .handleError(throwable);
+        SignUpInviteCodeFragment
+                .getDialogHelper(fragment)
+                .m();
+        fragment.analyticsHelper.tracker
+                .o0()
+                .c(AnalyticsKeys.ProgressStatus.UNSUCCESSFUL);
+    }
+
+    @Override
+    public void onComplete() {}
+}

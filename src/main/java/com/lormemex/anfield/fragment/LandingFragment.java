@@ -1,0 +1,272 @@
+package com.lormemex.anfield.fragment;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.text.method.ScrollingMovementMethod;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lormemex.anfield.R;
+import com.lormemex.anfield.SDK.Acquia.AcquiaCmsLanguageHelper;
+import com.lormemex.anfield.activity.LandingActivity;
+import com.lormemex.anfield.model.AppConfigurationItem;
+import com.lormemex.anfield.model.SignUpModel;
+import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
+import com.microsoft.clarity.kt.m3;
+import com.microsoft.clarity.lw.q0;
+import com.microsoft.clarity.tv.b7;
+import com.microsoft.clarity.tv.d6;
+import com.microsoft.clarity.tv.h;
+import com.microsoft.clarity.tv.h3;
+import com.microsoft.clarity.tv.j1;
+import com.microsoft.clarity.tv.j3;
+import com.microsoft.clarity.tv.o3;
+
+/**
+ * Entry screen with sign-up, in-store sign-up, invite code, FAQ and language buttons. onCreate
+ * casts the host, so only a LandingActivity can host it.
+ */
+public class LandingFragment extends BaseFragment {
+
+	public final String className = this.getClass().getSimpleName();
+	public LandingActivity activity;
+	public q0 viewModel;
+	public j3 fragmentHelper;
+	public j1 dialogHelper;
+	public GoogleAnalyticsHelper googleAnalyticsHelper;
+
+	public m3 binding;
+
+    private void reloadConfig() {
+        viewModel.g();
+    }
+
+	private void bindClickListeners() {
+		binding.K.setOnClickListener(this::onSignUpClick);
+		binding.J.setOnClickListener(this::onRetryClick);
+		binding.O.setOnClickListener(this::onFaqClick);
+		binding.V.setOnClickListener(this::onLanguageClick);
+		binding.I.setOnClickListener(this::onInviteCodeClick);
+		h3.f(binding.W, binding.V);
+		binding.Y.setOnClickListener(this::onInStoreSignUpClick);
+		binding.N.setOnClickListener(this::onLoyaltyClick);
+	}
+
+	private void onSignUpClick(View view) {
+		openSignUp();
+	}
+
+	private void onRetryClick(View view) {
+		reloadConfig();
+	}
+
+	private void onFaqClick(View view) {
+		openFaq();
+	}
+
+	private void onLanguageClick(View view) {
+		final LanguagePickerBottomSheetDialogFragment dialog = LanguagePickerBottomSheetDialogFragment.newInstance();
+		dialog.show(getParentFragmentManager(), dialog.className);
+	}
+
+	private void onInviteCodeClick(View view) {
+		fragmentHelper.i(SignUpInviteCodeFragment.newInstance(), true);
+	}
+
+	private void onInStoreSignUpClick(View view) {
+		fragmentHelper.i(ForgotPasswordFragment.newInstance(true, SignUpModel.FlowType.INSTORE), true);
+	}
+
+	// Keeps the parent from stealing the scroll gesture and still reports a click on release.
+	public static boolean onTooltipTouch(View view, MotionEvent event) {
+		// Re-asserted on every event, ACTION_DOWN included, so the scrollable tooltip text keeps
+		// the gesture while the finger is down.
+		view.getParent().requestDisallowInterceptTouchEvent(true);
+		// The mask drops the pointer-index bits so only the action code is compared.
+		if ((event.getAction() & MotionEvent.ACTION_MASK) == MotionEvent.ACTION_UP) {
+			view.getParent().requestDisallowInterceptTouchEvent(false);
+			view.performClick();
+		}
+		// Returning false leaves the event unconsumed, so the TextView and its
+		// ScrollingMovementMethod still scroll the text.
+		return false;
+	}
+
+	/**
+	 * The arguments are empty but set, so getArguments() is non-null after the framework recreates
+	 * the fragment.
+	 */
+	public static LandingFragment newInstance() {
+		final LandingFragment f = new LandingFragment();
+		Bundle args = new Bundle();
+		f.setArguments(args);
+		return f;
+	}
+
+	private void observeAppConfig() {
+		// Tied to the view lifecycle, so the observer goes away with the view and is not doubled
+		// when the view is recreated.
+		viewModel.c().k(getViewLifecycleOwner(), this::onConfigLoaded);
+	}
+
+	public final void openFaq() {
+		googleAnalyticsHelper.screenTracker.w0().a();
+		final com.microsoft.clarity.k0.c customTabsIntent = new com.microsoft.clarity.k0.c.a_2().d();
+		final String languageCode = AcquiaCmsLanguageHelper.getLanguageCodeFromAndoridCode(o3.c(getContext()));
+		// The page follows the app's current language, converted from the Android code to the CMS
+		// code before it goes into the query.
+		customTabsIntent.b(activity, Uri.parse("https://www.loyalty.example/faq?langcode=" + languageCode + "&hideNavBar=true"));
+	}
+
+	public final void openSignUp() {
+		fragmentHelper.i(SignUpStep1Fragment.newInstance(SignUpModel.FlowType.NORMAL), true);
+	}
+
+	public final void onLoyaltyClick(View v) {
+		googleAnalyticsHelper.screenTracker.w0().b();
+		fragmentHelper.i(new MyLoyaltyCardSimpleFragment(), true);
+	}
+
+	public final void signInForReward(String deeplink) {
+		dialogHelper.l();
+		h.M3(getContext(), false);
+		h.a2(getContext(), deeplink);
+	}
+
+	public final void signInForDeeplink(String deeplink) {
+		dialogHelper.l();
+		h.M3(getContext(), false);
+		h.a2(getContext(), deeplink);
+	}
+
+    public final void openTooltipLink(String link, View view) {
+        // A null link opens nothing. An empty string is still parsed and launched.
+        if (link != null) {
+            final com.microsoft.clarity.k0.c customTabsIntent = new com.microsoft.clarity.k0.c.a_2().d();
+            customTabsIntent.b(activity, Uri.parse(link));
+        }
+    }
+
+	public final void onConfigLoaded(AppConfigurationItem item) {
+		// A null config is ignored and the tooltip keeps its layout state.
+		if (item != null) {
+			showLoginTooltip(item);
+		}
+	}
+
+	public final void showLoginTooltip(AppConfigurationItem item) {
+		// getLoginTooltip returns a Boolean, so null is checked before unboxing and counts as off.
+		if (item.getLoginTooltip() == null || !item.getLoginTooltip()) return;
+
+		String tooltipIcon = item.getLoginTooltipIcon();
+		String tooltipTitle = item.getLoginTooltipTitle();
+		String tooltipContent = item.getLoginTooltipContent();
+		String tooltipMoreText = item.getLoginTooltipMoreText();
+		String tooltipMoreLink = item.getLoginTooltipMoreLink();
+
+		// Without an icon URL the image view is removed from layout, leaving no blank space.
+		if (tooltipIcon != null && !tooltipIcon.isEmpty()) {
+			binding.S.setVisibility(View.VISIBLE);
+			com.bumptech.glide.a_2.E(getContext()).load(tooltipIcon).into(binding.S);
+		} else {
+			binding.S.setVisibility(View.GONE);
+		}
+
+        binding.Q.setVisibility(View.VISIBLE);
+        binding.U.setText(tooltipTitle);
+        binding.T.setText(tooltipContent);
+        // Long content scrolls inside the text view, and the touch listener keeps an enclosing
+        // scroll parent from taking the gesture.
+        binding.T.setOnTouchListener(LandingFragment::onTooltipTouch);
+        binding.T.setMovementMethod(new ScrollingMovementMethod());
+
+        com.lormemex.anfield.R.setText(tooltipMoreText);
+        b7.f(com.lormemex.anfield.R);
+        com.lormemex.anfield.R.setOnClickListener(view -> openTooltipLink(tooltipMoreLink, view));
+    }
+
+	/**
+	 * Mutates the layout params in place without a new layout request, so it is only called from
+	 * onCreateView, before the view is laid out.
+	 */
+	public final void adjustButtonMargins() {
+		((ViewGroup.MarginLayoutParams) binding.K.getLayoutParams()).bottomMargin = (int) d6.b(getContext(), 8f);
+		((ViewGroup.MarginLayoutParams) binding.J.getLayoutParams()).bottomMargin = (int) d6.b(getContext(), 12f);
+		((ViewGroup.MarginLayoutParams) binding.I.getLayoutParams()).bottomMargin = (int) d6.b(getContext(), 12f);
+		binding.N.setVisibility(View.VISIBLE);
+		binding.L.setVisibility(View.VISIBLE);
+	}
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Any other host makes this cast throw. Every helper below comes from this activity, so
+        // the click handlers depend on onCreate having run first.
+        activity = (LandingActivity) getActivity();
+        // Scoped to the activity, so the config survives this fragment's view being rebuilt and is
+        // shared with the activity's other fragments.
+        viewModel = new ViewModelProvider(requireActivity()).get(q0.class);
+        fragmentHelper = activity.getFragmentHelper();
+        dialogHelper = activity.getDialogHelper();
+        googleAnalyticsHelper = activity.getGoogleAnalyticsHelper();
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        h.L2(activity, false);
+        binding = com.microsoft.clarity.k7.d.j(inflater, R.layout.fragment_landing, container, false);
+		b7.f(binding.Y);
+
+		// When h.r0 gives null or an empty string, buttons N and L stay hidden. Otherwise the
+		// margins are tightened and both are shown.
+		if (TextUtils.isEmpty(h.r0(getContext()))) {
+			binding.N.setVisibility(View.GONE);
+			binding.L.setVisibility(View.GONE);
+		} else {
+			adjustButtonMargins();
+		}
+
+		bindClickListeners();
+		return binding.getRoot();
+    }
+
+	@Override
+	public void onHiddenChanged(boolean hidden) {
+		super.onHiddenChanged(hidden);
+		// The toolbar is hidden while this fragment is visible and shown again when it is hidden.
+		activity.hideToolbar(!hidden);
+	}
+
+	@Override
+	public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
+		// Both values are read once here, and the dialog callbacks capture this deeplink.
+		final boolean isSignedIn = h.l1(getContext());
+		final String deeplink = h.u(getContext());
+		if (isSignedIn) {
+			if ("reward".contains(deeplink)) {
+				dialogHelper.G(R.string.need_sign_in_to_view_reward_tips, 2, () -> signInForReward(deeplink), R.string.action_ok, -1);
+			} else {
+				dialogHelper.G(R.string.deeplink_please_sign_up_tips, 2, () -> signInForDeeplink(deeplink), R.string.action_ok, -1);
+			}
+		}
+
+		// The view lifecycle owner only exists once the view is created, so observing cannot move
+		// earlier.
+		observeAppConfig();
+	}
+
+	@Override
+	public void onBecomeVisible() {
+		super.onBecomeVisible();
+		googleAnalyticsHelper.screenTracker.w0().c();
+	}
+
+}

@@ -1,0 +1,290 @@
+package com.lormemex.anfield.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.lormemex.anfield.R;
+import com.lormemex.anfield.SDK.Acquia.AcquiaCmsLanguageHelper;
+import com.lormemex.anfield.SDK.LoginRadius.LoginRadiusLanguageHelper;
+import com.lormemex.anfield.SDK.LoginRadius.Model.LoginRadiusRegistrationData;
+import com.lormemex.anfield.activity.LandingActivity;
+import com.lormemex.anfield.activity.MainActivity;
+import com.lormemex.anfield.fragment.base.BaseBottomSheetDialogFragment;
+import com.lormemex.anfield.main.AndroidApp;
+import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
+import com.microsoft.clarity.kt.y;
+import com.microsoft.clarity.qv.s2;
+import com.microsoft.clarity.tv.a4;
+import com.microsoft.clarity.tv.g4;
+import com.microsoft.clarity.tv.h;
+import com.microsoft.clarity.tv.j1;
+import com.microsoft.clarity.tv.o3;
+import com.microsoft.clarity.tv.v7;
+import com.microsoft.clarity.zh0.d;
+import com.wm.priberix.MpjApiManager;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Bottom sheet language picker. Confirming a different choice updates local and remote language
+ * settings and restarts into MainActivity.
+ */
+public class LanguagePickerBottomSheetDialogFragment extends BaseBottomSheetDialogFragment {
+    public final String className = this.getClass().getSimpleName();
+    public y binding;
+    public s2 languageRepository;
+    public LandingActivity landingActivity;
+    public MainActivity mainActivity;
+    public j1 dialogHelper;
+    public GoogleAnalyticsHelper googleAnalyticsHelper;
+
+    /**
+     * -1 means the picker was never moved, since only the value-change listener writes
+     * selectedIndex.
+     */
+    public int selectedIndex = -1;
+    public int initialIndex;
+
+    public com.microsoft.clarity.dt.b resultSubject;
+
+    private void onConfirmClick(View view) {
+        // No move, or moving away and back to the starting row, just closes the sheet.
+        if (initialIndex == selectedIndex || selectedIndex == -1) {
+           dismiss();
+        } else {
+            applyLanguage();
+        }
+    }
+
+    private void onCloseClick(View view) {
+        dismiss();
+    }
+
+    private void onPickerValueChanged(NumberPicker numberPicker, int i, int newValue) {
+        selectedIndex = newValue;
+    }
+
+    public static LanguagePickerBottomSheetDialogFragment newInstance() {
+        final LanguagePickerBottomSheetDialogFragment f = new LanguagePickerBottomSheetDialogFragment();
+        Bundle args = new Bundle();
+        f.setArguments(args);
+        return f;
+    }
+
+    private void observeLoginState() {
+        if (languageRepository != null) {
+            languageRepository.f()
+                    .subscribeOn(com.microsoft.clarity.gj0.b.d())
+                    .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                    .subscribe(new d<Boolean>() {
+                        @Override
+                        public void onComplete() {
+
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            e.printStackTrace();
+                        }
+
+                        @Override
+                        public void onNext(Boolean isLoggedIn) {
+                        }
+                    });
+        }
+    }
+
+    public final void restartApp() {
+        if(resultSubject!=null){
+            resultSubject.b().onNext("");
+        }
+        // The signal goes out before finishing, while the host is still alive. NEW_TASK with
+        // CLEAR_TASK starts MainActivity in a fresh task whichever activity hosted the sheet.
+        requireActivity().finish();
+        final Intent intent = new Intent(getContext(), MainActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        requireActivity().startActivity(intent);
+    }
+
+    public final void applyLanguage() {
+        String languageCode;
+        // Index 1 maps to zh_TW, 2 to zh_CN, and anything else, 0 included, to en. This assumes
+        // the label array and o3.e() list languages in that order. Both Chinese choices pass the
+        // same CN code to MpjApiManager.
+        if (selectedIndex == 1) {
+            languageCode = "zh_TW";
+            MpjApiManager.i().a(MpjApiManager.LanguageCode.CN);
+        } else if (selectedIndex == 2) {
+            languageCode = "zh_CN";
+            MpjApiManager.i().a(MpjApiManager.LanguageCode.CN);
+        } else {
+            languageCode = "en";
+            MpjApiManager.i().a(MpjApiManager.LanguageCode.EN);
+        }
+
+        o3.l(getContext(), languageCode);
+
+        String loginRadiusLocaleCode = LoginRadiusLanguageHelper.getLanguageCodeFromAndoridCode(languageCode);
+        String acquiaLocaleCode = AcquiaCmsLanguageHelper.getLanguageCodeFromAndoridCode(languageCode);
+
+        // Subscribed without waiting, so the code below runs at once whatever this request
+        // returns.
+        languageRepository.b(acquiaLocaleCode)
+                .subscribeOn(com.microsoft.clarity.gj0.b.d())
+                .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                .subscribe(new d<Boolean>() {
+                    @Override
+                    public void onComplete() {
+                    }
+                    @Override
+                    public void onError(@NotNull Throwable e) {
+                    }
+                    @Override
+                    public void onNext(@NotNull Boolean aBoolean) {
+                    }
+                });
+
+        LoginRadiusRegistrationData requestObj = new LoginRadiusRegistrationData();
+        requestObj.setLocalLanguage(loginRadiusLocaleCode);
+        
+        googleAnalyticsHelper.eventTracker.p0().e(acquiaLocaleCode);
+        a4.a.h(true);
+
+        final String accessToken = h.t(getContext());
+        // If v7.d holds for the token, the app restarts at once with no account update.
+        if (!v7.d(accessToken)) {
+			// If g4.a is false, the local steps run and the app restarts without the remote call.
+			if (!g4.a(requireContext())) {
+				AndroidApp.get().setLanguageChange(true);
+				h.I1(getContext());
+				h.J2(getContext(), true);
+				languageRepository.a();
+				restartApp();
+			} else {
+				dialogHelper.N();
+				// The restart only happens on success. On error the sheet stays and the host
+				// activity's handleError gets the throwable.
+				languageRepository.c(accessToken, requestObj)
+						.subscribeOn(com.microsoft.clarity.gj0.b.d())
+						.observeOn(com.microsoft.clarity.eh0.a_2.c())
+						.subscribe(new d<Boolean>() {
+							@Override
+							public void onComplete() {
+							}
+
+							@Override
+							public void onError(@NotNull Throwable e) {
+								dialogHelper.m();
+								if (landingActivity != null) {
+									landingActivity.handleError(e);
+								} else if (mainActivity != null) {
+									// MainActivity's handler also needs a root view.
+									mainActivity.handleError(e, binding.getRoot().getRootView());
+								}
+							}
+
+							@Override
+							public void onNext(@NotNull Boolean aBoolean) {
+								dialogHelper.m();
+								AndroidApp.get().setLanguageChange(true);
+								h.I1(getContext());
+								h.P2(getContext(), true);
+								h.J2(getContext(), true);
+								observeLoginState();
+								languageRepository.a();
+								restartApp();
+							}
+						});
+			}
+		} else {
+            restartApp();
+		}
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Only these two hosts set dialogHelper and googleAnalyticsHelper. onResume and
+        // applyLanguage use both without null checks.
+        if (getActivity() instanceof LandingActivity) {
+            landingActivity = (LandingActivity) getActivity();
+            dialogHelper = new j1(landingActivity);
+            googleAnalyticsHelper = landingActivity.getGoogleAnalyticsHelper();
+        }else if(getActivity() instanceof MainActivity){
+            mainActivity = (MainActivity) getActivity();
+            dialogHelper = new j1(mainActivity);
+            googleAnalyticsHelper = mainActivity.getGoogleAnalyticsHelper();
+        }
+        com.microsoft.clarity.ot.a_2.f.G(this);
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = com.microsoft.clarity.k7.d.j(inflater, R.layout.bottom_sheet_language_picker, container, false);
+
+        binding.K.setOnClickListener(this::onConfirmClick);
+        binding.J.setOnClickListener(this::onCloseClick);
+
+        final String[] optionLabels = getResources().getStringArray(R.array.lanaguage_list_option);
+        binding.I.setMinValue(0);
+        // The picker's range is 0 through labels minus one, so the label count sets the valid
+        // indexes.
+        binding.I.setMaxValue(optionLabels.length - 1);
+        binding.I.setDisplayedValues(optionLabels);
+
+        final String[] langCodes = o3.e();
+        final String currentLangCode = o3.c(getContext());
+        // There is no break, so the last match wins. With no match the picker and initialIndex
+        // both stay at 0.
+        for (int i = 0; i < langCodes.length; i++) {
+            if (currentLangCode.equals(langCodes[i])) {
+                binding.I.setValue(i);
+                initialIndex = i;
+            }
+        }
+
+        // Without wrapping, scrolling past the first or last language does not loop around.
+        binding.I.setWrapSelectorWheel(false);
+        // Blocking descendant focus keeps the picker's inner text field from taking focus or
+        // opening a keyboard, so values change only by scrolling.
+        binding.I.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
+        binding.I.setOnValueChangedListener(this::onPickerValueChanged);
+
+        return binding.getRoot();
+    }
+
+	@Override
+	public void onPause() {
+		// Dismissed on pause so the sheet does not come back after returning. Any unconfirmed
+		// choice is lost.
+		dismiss();
+		super.onPause();
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		googleAnalyticsHelper.eventTracker.m0().a();
+	}
+
+	@Override
+	public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
+	}
+
+
+    /**
+     * Call this before confirming. applyLanguage uses languageRepository without a null check.
+     */
+    public void setDependencies(s2 languageRepository, com.microsoft.clarity.dt.b resultSubject) {
+        this.languageRepository = languageRepository;
+        this.resultSubject = resultSubject;
+    }
+}

@@ -1,0 +1,46 @@
+package com.lormemex.anfield.fragment;
+
+import com.lormemex.anfield.R;
+import com.microsoft.clarity.zh0.d;
+
+/**
+ * Handles the result of the card-link request from SignUpLinkCardFragment.onNextClick.
+ */
+public class LinkCardObserver extends d<Boolean> {
+    public final SignUpLinkCardFragment fragment;
+
+    public LinkCardObserver(SignUpLinkCardFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    private void onSuccessAction() {
+        SignUpLinkCardFragment.proceedToMain(fragment);
+    }
+
+    @Override
+    public void onNext(Boolean aBoolean) {
+        // Runs first on every result, matching the N() call made before the request.
+        SignUpLinkCardFragment.getDialogHelper(fragment).m();
+        // Unboxing a null result throws. A false result shows nothing and does not navigate,
+        // leaving the user on the link screen.
+        if (aBoolean) {
+            // Navigation happens only when the dialog invokes onSuccessAction.
+            SignUpLinkCardFragment.getDialogHelper(fragment)
+                    .z(
+                            R.string.sign_up_link_card_success_title,
+                            R.string.sign_up_link_card_success_message,
+                            this::onSuccessAction);
+        }
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        SignUpLinkCardFragment.getDialogHelper(fragment).m();
+        // Errors are delegated to the activity, and the user stays on the link screen.
+        SignUpLinkCardFragment.getLandingActivity(fragment)
+                .handleError(throwable);
+    }
+
+    @Override
+    public void onComplete() {}
+}

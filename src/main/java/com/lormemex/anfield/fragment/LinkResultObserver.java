@@ -1,0 +1,53 @@
+package com.lormemex.anfield.fragment;
+
+import com.lormemex.anfield.R;
+import com.lormemex.anfield.utils.SnackBarHelper;
+import com.obnora.yuuuilib.view.DfiSnackBarView;
+import com.microsoft.clarity.zh0.d;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Handles the card link result. The loading dialog is closed on every result and on error.
+ */
+public class LinkResultObserver extends d<Boolean> {
+
+    public final MyCardLinkOctopusCardFragment fragment;
+
+    public LinkResultObserver(MyCardLinkOctopusCardFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onNext(@NotNull Boolean success) {
+        MyCardLinkOctopusCardFragment.getLoadingDialog(fragment).m();
+        // Only success shows the snackbar, sets c(true) and calls g(2). A false result only closes
+        // the dialog.
+        if (success) {
+            SnackBarHelper.Companion.with(MyCardLinkOctopusCardFragment.getHostActivity(fragment))
+                    .showSnackBar(
+                                    MyCardLinkOctopusCardFragment.getHostActivity(fragment).getString(R.string.octopus_card_linked_success_message),
+                                    null,
+                                    DfiSnackBarView.DisplayType.SUCCESS);
+
+            MyCardLinkOctopusCardFragment.getBinding(fragment).x.e0().c(true);
+            MyCardLinkOctopusCardFragment.getFragmentHelper(fragment).g(2);
+
+        }
+    }
+
+    /**
+     * Errors go to the host activity's handler, and c(false) is set.
+     */
+    @Override
+    public void onError(@NotNull Throwable e) {
+        MyCardLinkOctopusCardFragment.getLoadingDialog(fragment).m();
+        MyCardLinkOctopusCardFragment.getHostActivity(fragment).handleError(e);
+        MyCardLinkOctopusCardFragment.getBinding(fragment).x.e0().c(false);
+    }
+
+    @Override
+    public void onComplete() {
+        // ignored
+    }
+}

@@ -1,0 +1,571 @@
+package com.lormemex.anfield.fragment;
+
+import android.graphics.Paint;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.text.Spannable;
+import android.text.SpannableStringBuilder;
+import android.text.style.StyleSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lormemex.anfield.R;
+import com.lormemex.anfield.SDK.IPaaS.Model.AlpMemberValidationResponse;
+import com.lormemex.anfield.activity.MainActivity;
+import com.lormemex.anfield.model.SharePointItem;
+import com.lormemex.anfield.model.TransactionItem;
+import com.lormemex.anfield.modellayer.database.realm.MemberPointsExpiry;
+import com.lormemex.anfield.utils.AppBarStateChangeListener;
+import com.lormemex.anfield.utils.DeepLinkHelper;
+import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
+import com.lormemex.anfield.utils.SnackBarHelper;
+import com.lormemex.anfield.utils.googleAnalytics.AnalyticsKeys;
+import com.lormemex.anfield.viewmodel.loadingTracking.YuuAccountLoadingState;
+import com.obnora.yuuuilib.view.DfiSnackBarView;
+import com.google.android.material.appbar.AppBarLayout;
+import com.microsoft.clarity.kt.ck;
+import com.microsoft.clarity.kt.e4;
+import com.microsoft.clarity.nw.j;
+import com.microsoft.clarity.nw.m;
+import com.microsoft.clarity.qv.o3;
+import com.microsoft.clarity.tv.b7;
+import com.microsoft.clarity.tv.c0;
+import com.microsoft.clarity.tv.g4;
+import com.microsoft.clarity.tv.h;
+import com.microsoft.clarity.tv.j1;
+import com.microsoft.clarity.tv.j3;
+import com.microsoft.clarity.tv.t0;
+import com.microsoft.clarity.tv.t5;
+import com.microsoft.clarity.tv.y5;
+import com.microsoft.clarity.ys.y3;
+import com.microsoft.clarity.zh0.d;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Account screen: shows the point balance and its cash value, up to five latest transactions, a
+ * points-expiry banner and cache indicators. It reloads when shown again or pulled to refresh.
+ */
+public class MyAccountFragment extends BaseFragment {
+
+    public final String className = getClass().getSimpleName();
+    public MainActivity activity;
+    public y3 transactionAdapter;
+    public j3 fragmentHelper;
+    public j1 dialogHelper;
+    public e4 binding;
+    public o3 pointService;
+    public m viewModel;
+    public GoogleAnalyticsHelper googleAnalyticsHelper;
+    public com.microsoft.clarity.fh0.b disposables;
+    public DeepLinkHelper deepLinkHelper;
+    public com.microsoft.clarity.dt.b memberService;
+
+
+    /**
+     * This method is responsible for initializing non ui related services or view.
+     */
+    private void initServices() {
+        // Initialize main activity and disposables.
+        activity = (MainActivity) getActivity();
+        disposables = new com.microsoft.clarity.fh0.b();
+        // Inject dependencies from di container
+        // into current fragment.
+        com.microsoft.clarity.ot.a_2.f.M(this);
+        // Initialize utility classes.
+        dialogHelper = activity.getDialogHelper();
+        // activity must be a MainActivity by onCreate. Every listener below relies on the helpers
+        // fetched here.
+        fragmentHelper = activity.getFragmentHelper();
+        deepLinkHelper = new DeepLinkHelper(activity);
+        googleAnalyticsHelper = activity.getGoogleAnalyticsHelper();
+    }
+
+    /**
+     * This method is responsible for binding all the click listener of view.
+     */
+    private void bindClickListeners() {
+        binding.N.K0.setOnClickListener(view -> {
+            fragmentHelper.i(MyPlansListFragment.newInstance(), true);
+            googleAnalyticsHelper.tracker.c0().c(AnalyticsKeys.ButtonName.INSURANCE_SUBSCRIBED_LIST);
+        });
+
+        binding.N.X.setOnClickListener(view -> {
+            // Navigation happens only when g4.b(activity) is true, but the tap is tracked either
+            // way.
+            if (g4.b(activity)) {
+                fragmentHelper.i(new MyCardFragment(), true);
+            }
+            googleAnalyticsHelper.tracker.c0().c(AnalyticsKeys.ButtonName.MY_CARDS_LIST);
+        });
+
+        binding.N.T.setOnClickListener(view -> fragmentHelper.g(1));
+
+        binding.N.k1.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        binding.N.k1.getPaint().setAntiAlias(true);
+        binding.N.k1.setOnClickListener(view -> {
+            googleAnalyticsHelper.tracker.c0().e();
+            PointsSummaryFragment fragment = new PointsSummaryFragment();
+            fragment.show(fragmentHelper.b(), fragment.getTag());
+        });
+
+        // Two offset listeners share the header work. This one fixes the end states, and the next
+        // one fades between them.
+        binding.K.addOnOffsetChangedListener(new AppBarStateChangeListener() {
+            @Override
+            public void onStateChanged(AppBarLayout appBarLayout, State state) {
+                // When collapsed, L is shown and W faded out. When expanded, L is hidden and W
+                // fully opaque. The listener below overwrites these alphas while scrolling.
+                if (state == State.COLLAPSED) {
+                    binding.L.setVisibility(View.VISIBLE);
+                    binding.K.setExpanded(false);
+                    binding.N.W.setAlpha(0f);
+                }
+                if (state == State.EXPANDED) {
+                    binding.L.setVisibility(View.GONE);
+                    binding.L.setAlpha(0f);
+                    binding.N.W.setAlpha(1f);
+                }
+            }
+        });
+
+        binding.K.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
+            int total = appBarLayout.getTotalScrollRange();
+            // fraction runs from 0 (expanded) to 1 (collapsed). For example, offset -120 over a
+            // range of 240 gives 0.5, so W and L are both half faded.
+            float fraction = Math.abs(verticalOffset) / (float) total;
+
+            binding.N.W.setAlpha(1f - fraction);
+            binding.L.setAlpha(fraction);
+        });
+
+        binding.P.setOnClickListener(view -> {
+            // Scrolling back to the top comes before expanding the app bar.
+            binding.K0.o(ScrollView.FOCUS_UP);
+            binding.K0.P(0, 0);
+            binding.K.setExpanded(true);
+        });
+
+        binding.U.setOnClickListener(view -> {
+            if (g4.b(activity)) {
+                fragmentHelper.i(TransactionHistoryFragment.newInstance(), true);
+            }
+        });
+
+        binding.N.f0.setOnClickListener(view -> fragmentHelper.i(new SettingFragment(), true));
+
+        binding.M.setOnClickListener(view -> {
+            binding.T.setVisibility(View.GONE);
+            h.c3(activity, Boolean.FALSE);
+        });
+
+        // The spinner is stopped in displayTransactions, in the transaction error path, or in the
+        // offline branch of loadData.
+        binding.O.setOnRefreshListener(() -> {
+            binding.O.setRefreshing(true);
+            viewModel.r();
+            loadData();
+        });
+
+        binding.J.setOnClickListener(view -> {
+            fragmentHelper.i(SettingContactUsFragment.newInstance(), true);
+
+            googleAnalyticsHelper.tracker.c0()
+                    .c(AnalyticsKeys.ButtonName.CONTACT_CS);
+        });
+
+    }
+
+    /**
+     * Fills both header layouts with the same points and cash figures, rebinds the share-points
+     * tap, then refreshes the expiry banner. Called only when the response has a loyalty card
+     * number.
+     */
+    private void updateMemberPoints(AlpMemberValidationResponse response) {
+        int availableMemberPoints = response.getMemberPointsAvailable();
+
+        // Convert points to cash dollar amount
+        int cashValue = h.q1(availableMemberPoints);
+
+        // Format points and cash for display
+        String formattedPoints = String.format(Locale.US, "%,d", availableMemberPoints);
+        // Locale.US keeps comma grouping on any device locale. For example, 12345 points show as
+        // "12,345" and a cash value of 1234 as "$1,234".
+        String formattedCash = String.format(Locale.US, "$%,d", cashValue);
+
+        // Set the available points and cash amount to display
+        binding.Q.setText(formattedPoints);
+        // The collapsed header prefixes the cash with "| " so it sits after the points.
+        binding.S.setText(String.format(Locale.US, "| $%,d", cashValue));
+        binding.N.U.setText(formattedPoints);
+        binding.N.Y.setText(formattedCash);
+
+        // Display earned points count label
+        String earnedPointsText = activity.getResources().getString(R.string.accumulated_earned_points);
+        // index is where "%,d" sits in the raw resource string. The bold span starts there and
+        // covers the formatted number, so 1,500 covers 5 characters. This holds only if no
+        // placeholder before it changes length when formatted.
+        int index = earnedPointsText.indexOf("%,d");
+        SpannableStringBuilder spannable = new SpannableStringBuilder(
+                String.format(earnedPointsText, response.getMemberPointsEarned())
+        );
+
+        // Bold the dynamic number part in the label
+        spannable.setSpan(
+                new StyleSpan(Typeface.BOLD),
+                index,
+                index + String.format(Locale.US, "%,d", response.getMemberPointsEarned()).length(),
+                Spannable.SPAN_INCLUSIVE_INCLUSIVE
+        );
+
+        binding.N.S.setText(spannable);
+
+        // Share points button logic
+        final boolean isVerified = t5.a.a();
+        binding.N.k0.setOnClickListener(view -> {
+            // Order matters: verified members get dialog Q, partially enrolled members
+            // (getPartialEnrol() == 1) get the locked message, and only the rest navigate. The tap
+            // is tracked in every case.
+            if (isVerified) {
+                dialogHelper.Q();
+            } else if (response.getPartialEnrol() == 1) {
+                dialogHelper.A(R.string.member_validate_toast_locked, this::hideLoadingDialog);
+
+            } else if (g4.b(activity)) {
+                fragmentHelper.i(SharePointsFragment.newInstance(), true);
+            }
+            googleAnalyticsHelper.tracker.c0().c(AnalyticsKeys.ButtonName.SHARE_POINTS);
+        });
+
+        // Handle points expiry info
+        updatePointsExpiry(response.getMemberPointsExpiry());
+    }
+
+    public void injectServices(o3 pointService, com.microsoft.clarity.dt.b memberService) {
+        this.pointService = pointService;
+        this.memberService = memberService;
+    }
+
+    /**
+     * Shows at most the first five items, in list order. A null or empty list shows V and hides T.
+     */
+    public final void displayTransactions(List<TransactionItem> transactionItems) {
+        // Hide loading state
+        binding.Z.setVisibility(View.GONE);
+
+        // Include only the latest 5 transactions
+        List<TransactionItem> latestFiveTransactions = new ArrayList<>();
+        if (transactionItems != null && !transactionItems.isEmpty()) {
+            int count = 0;
+            for (TransactionItem item : transactionItems) {
+                if (count < 5) {
+                    latestFiveTransactions.add(item);
+                    count++;
+                } else {
+                    break;
+                }
+            }
+        }
+
+        // Update view visibility based on if transactions exist
+        if (latestFiveTransactions.size() <= 0) {
+            binding.V.setVisibility(View.VISIBLE);
+            binding.T.setVisibility(View.GONE);
+        } else {
+            // With items, T is shown only when h.w0(activity) is true. Otherwise visibility stays
+            // as it was.
+            if (h.w0(activity)) {
+                binding.T.setVisibility(View.VISIBLE);
+                binding.V.setVisibility(View.GONE);
+            }
+        }
+
+        // Submit the latest five transactions to the adapter
+        transactionAdapter.q(latestFiveTransactions);
+        binding.O.setRefreshing(false);
+    }
+
+    /**
+     * Runs getPointBalance on one scheduler and handles the result on another. Errors are dropped,
+     * so the previous figures stay on screen.
+     */
+    private void loadPointBalance() {
+        String id = h.t(getContext());
+
+        pointService.getPointBalance(id)
+                .subscribeOn(com.microsoft.clarity.gj0.b.d())
+                .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                .subscribe(new d<AlpMemberValidationResponse>() {
+                    @Override
+                    public void onNext(@NonNull AlpMemberValidationResponse response) {
+
+                        // Without a card number the point figures stay as they were, but the cache
+                        // indicators still update.
+                        if (response.getLoyaltyCardNumber()!=null) {
+                            updateMemberPoints(response);
+                        }
+                        updateCacheStatus(response);
+                    }
+
+                    @Override
+                    public void onError(@NotNull Throwable e) {}
+
+                    @Override
+                    public void onComplete() {}
+                });
+    }
+
+    // Fragment Lifecycle Methods
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Services are set up here so they exist before the view is built. onCreateView only
+        // inflates.
+        initServices();
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (e4) com.microsoft.clarity.k7.d.j(inflater, R.layout.fragment_my_account, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        disposables.e();
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        // Reload each time the fragment is shown again after being hidden.
+        if (!hidden) {
+            loadData();
+        }
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        viewModel = j.b(this, m.class, new m(this));
+
+        // Initialize fields, loading methods and bind listener to UI components.
+        viewModel.r();
+        b7.f(binding.U);
+        bindClickListeners();
+        activity.hideToolbar(true);
+
+        // Initialize TransactionAdapter and set it to RecyclerView
+        transactionAdapter = new y3(this, googleAnalyticsHelper);
+        binding.X.setAdapter(transactionAdapter);
+
+        // Initialize LinearLayoutManager for RecyclerView display transaction item vertically
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, RecyclerView.VERTICAL, false);
+        binding.X.setLayoutManager(linearLayoutManager);
+
+        // The balance is read first. loadData then fetches it again and re-reads it on success.
+        loadPointBalance();
+        loadData();
+
+        y5.c().f(SharePointItem.class,
+                sharePointItem -> {
+
+            // Only a positive shared value gets a success snackbar, filled with the value and
+            // first name.
+            if (sharePointItem != null && sharePointItem.getValue() > 0) {
+                String message =
+                        (String) getString(R.string.share_points_success_message);
+                SnackBarHelper.Companion.with(activity)
+                        .showSnackBar(String.format(message,
+                                sharePointItem.getValue(),
+                                sharePointItem.getFirstName()),
+                                null,
+                                DfiSnackBarView.DisplayType.SUCCESS);
+            }
+        });
+    }
+
+    @Override
+    public void onBecomeVisible() {
+        super.onBecomeVisible();
+        googleAnalyticsHelper.tracker.c0().f();
+    }
+
+    public final void hideLoadingDialog() {
+        dialogHelper.l();
+    }
+
+    // Reusable method for showing error dialog
+    public final void showPointErrorDialog(View view) {
+        PointErrorDialogFragment fragment = new PointErrorDialogFragment();
+        fragment.show(fragmentHelper.b(), getTag());
+    }
+
+    // Reusable method for showing error dialog from cache
+    public final void showPointErrorDialogFromCache(View view) {
+        PointErrorDialogFragment fragment = new PointErrorDialogFragment();
+        fragment.show(fragmentHelper.b(), getTag());
+    }
+
+
+    /**
+     * When g4.b(activity) is true, requests transactions and a balance fetch. Each request marks
+     * its element done via viewModel.q on success or error. Otherwise it shows V, hides T and
+     * stops the spinner.
+     */
+    public void loadData() {
+        if (g4.b(activity)) {
+            pointService.c(30)
+                    .subscribeOn(com.microsoft.clarity.gj0.b.d())
+                    .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                    .subscribe(new d<List<TransactionItem>>() {
+                        @Override
+                        public void onNext(@NotNull List<TransactionItem> response) {
+                            viewModel.q(YuuAccountLoadingState.LoadingElement.TRANSACTION_LIST);
+                            displayTransactions(response);
+                        }
+
+                        @Override
+                        public void onError(@NotNull Throwable e) {
+                            viewModel.q(YuuAccountLoadingState.LoadingElement.TRANSACTION_LIST);
+                            binding.O.setRefreshing(false);
+                            activity.handleError(e);
+                        }
+
+                        @Override
+                        public void onComplete() {
+                        }
+                    });
+            String id = h.t(activity);
+
+            pointService.fetchPointBalance(id)
+                    .subscribeOn(com.microsoft.clarity.gj0.b.d())
+                    .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                    .subscribe(new d<Boolean>() {
+                        @Override
+                        public void onNext(@NotNull Boolean loaded) {
+                            // The balance is re-read whatever the Boolean value is.
+                            loadPointBalance();
+                            viewModel.q(YuuAccountLoadingState.LoadingElement.POINT_BALANCE);
+                        }
+
+                        @Override
+                        public void onError(@NotNull Throwable e) {
+                            viewModel.q(YuuAccountLoadingState.LoadingElement.POINT_BALANCE);
+                        }
+
+                        @Override
+                        public void onComplete() {
+
+                        }
+                    });
+        } else {
+            binding.V.setVisibility(View.VISIBLE);
+            binding.T.setVisibility(View.GONE);
+            binding.O.setRefreshing(false);
+        }
+    }
+
+    /**
+     * Starts with the banner INVISIBLE. It is shown only when the next expiry is 1 to 180 days
+     * away, the points expiring are positive, and the stored value differs from h.f(). A null
+     * expiry hides it with GONE. An unparseable date leaves it INVISIBLE.
+     */
+    public final void updatePointsExpiry(MemberPointsExpiry memberPointsExpiry) {
+        final ck summaryBinding = binding.N;
+
+        final View expiryBanner = com.lormemex.anfield.R;
+        summaryBinding.k1.setVisibility(View.VISIBLE);
+        binding.N.S.setVisibility(View.GONE);
+        expiryBanner.setVisibility(View.INVISIBLE);
+
+        if (memberPointsExpiry != null) {
+            int pointsExpiring1 = memberPointsExpiry.getNextPointsExpiring1();
+            String nextExpirationDate1 = memberPointsExpiry.getNextExpirationDate1();
+
+            // The date pattern is picked from the date string itself.
+            final SimpleDateFormat format = new SimpleDateFormat(c0.b(nextExpirationDate1), Locale.US);
+
+            try {
+                Date expiryDate = format.parse(nextExpirationDate1);
+
+                int dayOfExpiry = new t0(getContext()).A(expiryDate);
+                // For example, 181 days away, 0 days, or zero points expiring means no banner.
+                if (dayOfExpiry > 180 || dayOfExpiry <= 0 || pointsExpiring1 <= 0) {
+                    return;
+                }
+
+                final String todayShownValue = h.f();
+                final String storedValue = new t0(getContext()).x(t0.g_3);
+
+                if (!storedValue.equals(todayShownValue)) {
+                    expiryBanner.setVisibility(View.VISIBLE);
+                    // An empty listener still makes the banner clickable, so taps on it are
+                    // consumed rather than reaching views underneath.
+                    expiryBanner.setOnClickListener(v -> {
+                        //do nothing when clicked the banner
+                    });
+
+                    final ck expiryBinding = binding.N;
+                    final TextView expiryPointsText = expiryBinding.x1;
+                    final TextView expiryDateText = expiryBinding.y1;
+                    // Dismiss drops the banner's tap handler, passes storedValue to h.K1 and hides
+                    // the banner.
+                    expiryBinding.Q.setOnClickListener(v -> {
+
+                        //already hid, ignored from the click
+                        if (expiryBanner.getVisibility() == View.INVISIBLE) {
+                            return;
+                        }
+
+                        expiryBanner.setOnClickListener(null);
+
+                        h.K1(storedValue);
+                        expiryBanner.setVisibility(View.INVISIBLE);
+                    });
+
+                    // For example, 2500 expiring points show as "2,500".
+                    String pointText = String.format(Locale.US, "%,d", pointsExpiring1);
+
+                    String expiryDateText1 = String.format(getResources().getString(R.string.points_expire_format),
+                            h.T0(getContext(), expiryDate));
+
+                    expiryPointsText.setText(pointText);
+                    expiryDateText.setText(expiryDateText1);
+                }
+
+            } catch (ParseException e) {
+                e.printStackTrace();
+            }
+        } else {
+            expiryBanner.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Both indicators follow isUsingCache(). Tapping either opens the point error dialog.
+     */
+    public final void updateCacheStatus(AlpMemberValidationResponse response) {
+        binding.W.setVisibility(response.isUsingCache() ? View.VISIBLE : View.GONE);
+        binding.W.setOnClickListener(this::showPointErrorDialog);
+
+        binding.N.f1.setVisibility(response.isUsingCache() ? View.VISIBLE : View.GONE);
+        binding.N.f1.setOnClickListener(this::showPointErrorDialogFromCache);
+    }
+}

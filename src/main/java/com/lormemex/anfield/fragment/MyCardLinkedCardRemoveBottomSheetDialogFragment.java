@@ -1,0 +1,175 @@
+package com.lormemex.anfield.fragment;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.lormemex.anfield.R;
+import com.lormemex.anfield.activity.MainActivity;
+import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
+import com.lormemex.anfield.utils.SnackBarHelper;
+import com.obnora.yuuuilib.view.DfiSnackBarView;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.microsoft.clarity.kt.o;
+import com.microsoft.clarity.qv.t3;
+import com.microsoft.clarity.tv.b7;
+import com.microsoft.clarity.tv.h;
+import com.microsoft.clarity.tv.j1;
+import com.microsoft.clarity.tv.j3;
+import com.microsoft.clarity.zh0.d;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Confirmation sheet for removing the linked card whose number arrives in the arguments. Nothing
+ * is removed until the remove button is tapped.
+ */
+public class MyCardLinkedCardRemoveBottomSheetDialogFragment extends BottomSheetDialogFragment {
+
+    public final String className = getClass().getSimpleName();
+    public com.microsoft.clarity.fh0.b disposables;
+    public MainActivity mainActivity;
+    public j3 fragmentHelper;
+    public j1 dialogHelper;
+    public o binding;
+    public GoogleAnalyticsHelper googleAnalyticsHelper;
+
+    public t3 cardUseCase;
+
+    public static final String OCTOPUS_NUMBER_KEY = "octopusNumber";
+
+    public String octopusNumber;
+
+    /**
+     * The number is kept in the arguments bundle so it survives fragment recreation. onCreate
+     * reads it back under OCTOPUS_NUMBER_KEY.
+     */
+    public static MyCardLinkedCardRemoveBottomSheetDialogFragment newInstance(String octopusNumber) {
+        MyCardLinkedCardRemoveBottomSheetDialogFragment fragment = new MyCardLinkedCardRemoveBottomSheetDialogFragment();
+        Bundle args = new Bundle();
+        args.putString(OCTOPUS_NUMBER_KEY, octopusNumber);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    /**
+     * Must be called before the remove button is tapped, because removeCard uses cardUseCase
+     * without a null check.
+     */
+    public void setCardUseCase(@NotNull t3 cardUseCase) {
+        this.cardUseCase = cardUseCase;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        Bundle arguments = getArguments();
+
+        // Without arguments, octopusNumber stays null and is passed to the removal call as-is.
+        if (arguments != null) {
+            octopusNumber = arguments.getString(OCTOPUS_NUMBER_KEY);
+        }
+
+        disposables = new com.microsoft.clarity.fh0.b();
+
+        com.microsoft.clarity.ot.a_2.f.T(this);
+
+        // The cast throws if the host is another activity. The helpers stay null only when the
+        // fragment is not attached.
+        mainActivity = ((MainActivity) getActivity());
+
+        if (mainActivity != null) {
+            fragmentHelper = mainActivity.getFragmentHelper();
+            dialogHelper = mainActivity.getDialogHelper();
+            googleAnalyticsHelper = mainActivity.getGoogleAnalyticsHelper();
+        }
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = com.microsoft.clarity.k7.d.j(inflater, R.layout.bottom_sheet_action, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+         disposables.e();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        setupViews();
+        setupExtras();
+    }
+
+    private void setupViews() {
+        binding.L.setText(getString(R.string.my_card_linked_card_remove_title));
+        binding.K.setText(getString(R.string.edit_card_remove_card_warning_message));
+        binding.J.setText(getString(R.string.action_remove));
+        binding.I.setText(getString(R.string.action_cancel));
+
+        b7.f(binding.I);
+
+        binding.I.setOnClickListener(this::onCancelClicked);
+        binding.J.setOnClickListener(this::onRemoveClicked);
+    }
+
+    @SuppressLint("CheckResult")
+    private void setupExtras() {
+
+    }
+
+    private void onCancelClicked(View view) {
+        dismiss();
+    }
+
+    private void onRemoveClicked(View view) {
+        dialogHelper.N();
+        removeCard();
+    }
+
+    public final void removeCard() {
+        cardUseCase.c(h.t(getContext()), octopusNumber)
+                .subscribeOn(com.microsoft.clarity.gj0.b.d())
+                .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                .subscribe(new d<Boolean>() {
+                    @Override
+                    public void onNext(@NotNull Boolean aBoolean) {
+                        // dialogHelper.m() runs first on both the success and the error path,
+                        // pairing with the dialogHelper.N() call made before the request.
+                        dialogHelper.m();
+
+                        // The snackbar is bound to the activity, so it can stay visible after the
+                        // sheet is dismissed below.
+                        SnackBarHelper.Companion.with(mainActivity).showSnackBar(
+                                mainActivity.getString(R.string.octopus_card_remove_success_message),
+                                null,
+                                DfiSnackBarView.DisplayType.SUCCESS);
+
+                        googleAnalyticsHelper.myCardTracker.g0().c();
+                        fragmentHelper.g(1);
+
+                        dismiss();
+                    }
+
+                    @Override
+                    public void onError(@NotNull Throwable e) {
+                        // On failure the sheet stays open, so remove can be tapped again.
+                        dialogHelper.m();
+
+                        mainActivity.handleError(e, binding.getRoot().getRootView());
+                    }
+
+                    @Override
+                    public void onComplete() {}
+                });
+    }
+}

@@ -1,0 +1,165 @@
+package com.lormemex.anfield.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lormemex.anfield.R;
+import com.lormemex.anfield.model.AppConfigurationItem;
+import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
+import com.lormemex.anfield.utils.LoyaltyCardNavigator;
+import com.lormemex.anfield.viewmodel.MyLoyaltyCardViewModel;
+import com.microsoft.clarity.nu.n3;
+import com.microsoft.clarity.qv.d4;
+import com.microsoft.clarity.tv.b0;
+import com.microsoft.clarity.tv.d6;
+import com.microsoft.clarity.tv.j1;
+import com.microsoft.clarity.tv.j3;
+import com.microsoft.clarity.tv.n;
+import com.microsoft.clarity.tv.v7;
+import com.microsoft.clarity.zh0.d;
+import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation;
+import com.newrelic.agent.android.instrumentation.Instrumented;
+import com.squareup.picasso.Picasso;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+/**
+ * Shared base for the loyalty card screens. initFields runs in onCreate. In onViewCreated the view
+ * model is created before initViewModel and loadContent, so subclasses can use viewModel in both.
+ */
+@Instrumented
+@AndroidEntryPoint
+public abstract class MyLoyaltyCardBaseFragment extends n3 {
+
+    public MyLoyaltyCardViewModel viewModel;
+    /**
+     * Empty until a subclass sets it. showQrCode and openLoyaltyCard read it as it stands at call
+     * time.
+     */
+    public String loyaltyCardId = "";
+    public com.microsoft.clarity.dt.b cardRenderer;
+    public FragmentActivity activity;
+    public j3 fragmentHelper;
+    public j1 dialogHelper;
+    public GoogleAnalyticsHelper googleAnalyticsHelper;
+    public d4 configRepository;
+    public com.microsoft.clarity.fh0.b disposables;
+
+    public abstract void initViewModel();
+
+    public void loadContent() {}
+
+    public void setupHeader() {}
+
+    public void initFields() {
+        activity = getActivity();
+        disposables = new com.microsoft.clarity.fh0.b();
+    }
+
+    public void setupListeners() {}
+
+    public void onAppConfigLoaded(AppConfigurationItem appConfiguration) {}
+
+    public void loadMarketingImage(ImageView imageView) {
+        configRepository.getAppConfiguration()
+                .subscribeOn(com.microsoft.clarity.gj0.b.d())
+                .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                .subscribe(new d<AppConfigurationItem>() {
+                    @Override
+                    public void onNext(AppConfigurationItem response) {
+
+                        String marketingMessageImageUrl;
+
+                        // b0.l picks which of the two configured image URLs is used.
+                        if (b0.l(getContext())) {
+                            marketingMessageImageUrl = response.getMarketingMessageImageUrl_MO();
+                        } else {
+                            marketingMessageImageUrl = response.getMarketingMessageImageUrl();
+                        }
+
+                        if (!v7.d(marketingMessageImageUrl)) {
+                            Picasso.get().load(marketingMessageImageUrl).into(imageView);
+                        }
+
+                        // Called whether or not an image URL passed the check. On error neither
+                        // the image nor this hook runs, and the error is only printed.
+                        onAppConfigLoaded(response);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        e.printStackTrace();
+                    }
+
+                    @Override
+                    public void onComplete() {}
+                });
+    }
+
+    public void setupCardClick(ViewGroup cardContainer) {
+        cardContainer.setOnClickListener(this::openLoyaltyCard);
+    }
+
+    public final void openLoyaltyCard(View view) {
+        LoyaltyCardNavigator.open(getActivity(), loyaltyCardId);
+    }
+
+    public void showQrCode(ImageView qrCode, TextView loyaltyCardIdTv) {
+        // The bitmap is built even when the id fails the check below; only the text view depends
+        // on that check.
+        qrCode.setImageBitmap(n.g(
+                loyaltyCardId, com.google.zxing.BarcodeFormat.QR_CODE,
+                (int) getResources().getDimension(R.dimen.qrcode_width),
+                (int) getResources().getDimension(R.dimen.qrcode_height), getResources().getColor(R.color.colorQrCodeGradientStart),
+                getResources().getColor(R.color.colorQrCodeGradientEnd),
+                BitmapFactoryInstrumentation.decodeResource(getResources(), R.drawable.qrcode_woo_logo)));
+
+        if (!v7.d(loyaltyCardId)) {
+            loyaltyCardIdTv.setText(loyaltyCardId);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initFields();
+    }
+
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        disposables.e();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Paired with onPause, which passes 0 to the same call, so the two stay in step.
+        d6.a(getActivity(), 1);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        d6.a(getActivity(), 0);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        // Must come before initViewModel and loadContent, which subclasses use to reach viewModel.
+        viewModel = new ViewModelProvider(this).get(MyLoyaltyCardViewModel.class);
+        initViewModel();
+        loadContent();
+    }
+}

@@ -1,0 +1,20 @@
+package com.lormemex.anfield.fragment;
+
+import com.microsoft.clarity.tv.p7;
+
+/**
+ * Snackbar action after a gift redeem that opens transaction history.
+ */
+public class NavigateToHistoryCallback extends p7 {
+
+    private final RedeemActionBottomDialogFragment redeemFragment;
+
+    public NavigateToHistoryCallback(RedeemActionBottomDialogFragment fragment) {
+        this.redeemFragment = fragment;
+    }
+
+    @Override
+    public void a() {
+        redeemFragment.fragmentHelper.i(TransactionHistoryFragment.newInstance(), true);
+    }
+}

@@ -1,0 +1,79 @@
+package com.lormemex.anfield.fragment;
+
+import com.lormemex.anfield.R;
+import com.lormemex.anfield.activity.LandingActivity;
+import com.lormemex.anfield.modellayer.response.ErrorResponse;
+import com.lormemex.anfield.utils.SnackBarHelper;
+import com.obnora.yuuuilib.view.DfiSnackBarView;
+import com.google.gson.Gson;
+import com.microsoft.clarity.tv.j1;
+import com.microsoft.clarity.zh0.d;
+
+/**
+ * Handles the Boolean result of the password-change request started by SettingPasswordFragment.
+ */
+public class PasswordChangeObserver extends d<Boolean> {
+
+    private final SettingPasswordFragment fragment;
+
+    public PasswordChangeObserver(SettingPasswordFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        // Runs before parsing so it still happens if parsing throws.
+        fragment.getDialogHelper().m();
+        try {
+            // Expects the cause's message to be ErrorResponse JSON. A missing cause or unparsable
+            // message is caught below and only printed, and handleError is not reached.
+            ErrorResponse errorResponse = new Gson()
+                    .fromJson(t.getCause().getMessage(), ErrorResponse.class);
+            // Statuses 440 and 906 are both treated as an expired access token.
+            if ("440".equals(String.valueOf(errorResponse.getStatus()))
+                    || 906 == errorResponse.getStatus()) {
+                j1 controller =
+                        new j1(fragment.getHostActivity());
+                controller.B(
+                        fragment.getHostActivity()
+                                .getResources()
+                                .getString(
+                                        R.string.login_radius_access_token_expired_error_message),
+                        () -> logoutAndNavigateToLanding());
+            } else {
+                fragment.getHostActivity().handleError(t);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onNext(Boolean result) {
+        // The emitted value is ignored; any emission shows the success message.
+        fragment.getDialogHelper().m();
+        SnackBarHelper.Companion.getInstance(fragment.getHostActivity())
+                .showSnackBar(
+                        fragment.getHostActivity().getString(R.string.setting_password_success_message),
+                        null,
+                        DfiSnackBarView.DisplayType.SUCCESS);
+        fragment.getFragmentHelper().f();
+    }
+
+    /**
+     * Logs out and sends the user to the landing screen after the access token expired.
+     */
+    private void logoutAndNavigateToLanding() {
+        fragment.getAccountService().logout();
+        fragment.getNavigator().o(com.microsoft.clarity.hj0.b.k());
+        fragment.getNavigator()
+                .i(
+                        fragment.getHostActivity(),
+                        LandingActivity.class,
+                        true);
+    }
+}

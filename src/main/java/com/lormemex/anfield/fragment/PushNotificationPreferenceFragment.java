@@ -1,0 +1,149 @@
+package com.lormemex.anfield.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.lormemex.anfield.R;
+import com.lormemex.anfield.activity.MainActivity;
+import com.lormemex.anfield.adapter.NotificationPreferenceAdapter;
+import com.lormemex.anfield.model.SettingsItem;
+import com.lormemex.anfield.presentation.home.viewmodel.YuuHomeModuleViewModel;
+import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
+import com.microsoft.clarity.kt.o5;
+import com.microsoft.clarity.qv.y5;
+import com.microsoft.clarity.tv.j1;
+import com.microsoft.clarity.tv.j3;
+import com.microsoft.clarity.tv.k4;
+import com.microsoft.clarity.zh0.d;
+
+import java.util.List;
+
+/**
+ * Settings screen for notification preferences. setSettingsRepository must be called before the
+ * view is created, because setupRecyclerView reads the repository.
+ */
+public class PushNotificationPreferenceFragment extends BaseFragment {
+
+    public j1 listHelper;
+    public y5 settingsRepository;
+    public GoogleAnalyticsHelper analyticsHelper;
+    public MainActivity activity;
+    public NotificationPreferenceAdapter adapter;
+    public o5 binding;
+    public j3 fragmentHelper;
+    public com.microsoft.clarity.fh0.b disposables;
+    public YuuHomeModuleViewModel viewModel;
+    public com.microsoft.clarity.hj0.b<Boolean> resumeSubject = com.microsoft.clarity.hj0.b.k();
+
+    private void setupRecyclerView() {
+        // The adapter exists only after onViewCreated, and onResume calls it, so it relies on the
+        // lifecycle running onViewCreated first.
+        adapter = new NotificationPreferenceAdapter(activity, listHelper, settingsRepository, analyticsHelper, this::refreshViewModel);
+        // The adapter shares resumeSubject, which gets a new Boolean on every resume.
+        adapter.setSyncSubject(resumeSubject);
+        settingsRepository.h()
+                .subscribeOn(com.microsoft.clarity.gj0.b.d())
+                .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                .subscribe(new d<List<SettingsItem>>() {
+                    @Override
+                    public void onError(@NonNull Throwable exception) {
+                        // On error the list is not replaced, so the adapter keeps whatever items
+                        // it already had.
+                        exception.printStackTrace();
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+
+                    @Override
+                    public void onNext(@NonNull List<SettingsItem> listSetting) {
+                        adapter.setItems(listSetting);
+                    }
+                });
+
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        binding.I.setLayoutManager(layoutManager);
+        binding.I.setAdapter(adapter);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // The host must be a MainActivity; any other activity throws ClassCastException here.
+        activity = (MainActivity) getActivity();
+        listHelper = new j1(activity);
+        viewModel = new ViewModelProvider(activity).get(YuuHomeModuleViewModel.class);
+        fragmentHelper = activity.getFragmentHelper();
+        analyticsHelper = activity.getGoogleAnalyticsHelper();
+        disposables = new com.microsoft.clarity.fh0.b();
+
+        com.microsoft.clarity.ot.a_2.f.e0(this);
+
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (o5) com.microsoft.clarity.k7.d.j(inflater, R.layout.fragment_notification_preference, container, false);
+        binding.J.setOnClickListener(this::onBackClick);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        disposables.e();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        adapter.syncDeviceSettings();
+        if (resumeSubject != null) {
+            resumeSubject.onNext(k4.a.b(activity));
+        }
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        setupRecyclerView();
+        activity.updateToolbarBackIcon();
+        activity.updateToolbar();
+    }
+
+    private void onBackClick(View view) {
+        fragmentHelper.f();
+    }
+
+    /**
+     * The flag is ignored. Any preference change reloads the home module container with both
+     * arguments false.
+     */
+    public final void refreshViewModel(boolean is_push_notification_enabled) {
+        viewModel.loadModuleContainer(false, false);
+    }
+
+    @Override
+    public void onBecomeVisible() {
+        super.onBecomeVisible();
+        // This is logged every time the fragment becomes visible, not once per creation.
+        analyticsHelper.settingsTracker.o0().a();
+    }
+
+
+    /**
+     * rootCoordinator is ignored; only the repository is kept.
+     */
+    public void setSettingsRepository(y5 settingsRepository, com.microsoft.clarity.dt.b rootCoordinator) {
+        this.settingsRepository = settingsRepository;
+    }
+}

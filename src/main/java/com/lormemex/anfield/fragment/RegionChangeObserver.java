@@ -1,0 +1,66 @@
+package com.lormemex.anfield.fragment;
+
+import com.lormemex.anfield.main.AndroidApp;
+import com.microsoft.clarity.tv.a4;
+import com.microsoft.clarity.tv.h;
+import com.microsoft.clarity.zh0.d;
+
+/**
+ * Handles the outcome of changing region for a tapped row in the region list.
+ */
+public class RegionChangeObserver extends d<Boolean> {
+
+    private final RegionListObserver regionListObserver;
+    private final int index;
+    private final int position;
+
+    /**
+     * Parameter order is (position, index). changeRegion passes the list index as position and its
+     * t value as index. So position selects the country, and index goes to the adapter's s().
+     */
+    public RegionChangeObserver(RegionListObserver regionListObserver, int position, int index) {
+        this.regionListObserver = regionListObserver;
+        this.position = position;
+        this.index = index;
+    }
+
+    @Override
+    public void onNext(Boolean result) {
+        SettingRegionFragment.getDialogHelper(regionListObserver.fragment).m();
+
+        // A false result, like an error, skips all region-change steps and only calls the
+        // adapter's s() with index.
+        if (result) {
+
+            // position must be within the country list captured when the list loaded.
+            SettingRegionFragment.getAnalyticsHelper(regionListObserver.fragment).w.c0().d(SettingRegionFragment.getCountryList(regionListObserver.fragment).get(position).getISOCode());
+
+            a4.a.h(true);
+            AndroidApp.get().setRegionChange(true);
+            h.I1(regionListObserver.fragment.getContext());
+            h.P2(regionListObserver.fragment.getContext(), true);
+            h.J2(regionListObserver.fragment.getContext(), true);
+            SettingRegionFragment.resetAfterRegionChange(regionListObserver.fragment);
+            SettingRegionFragment.getRegionRepository(regionListObserver.fragment).a();
+            SettingRegionFragment.refreshAfterRegionChange(regionListObserver.fragment);
+
+            SettingRegionFragment.getFragmentHelper(regionListObserver.fragment).f();
+        } else {
+            SettingRegionFragment.getAdapter(regionListObserver.fragment).s(index);
+        }
+    }
+
+
+    @Override
+    public void onError(Throwable e) {
+        SettingRegionFragment.getAdapter(regionListObserver.fragment).s(index);
+
+        SettingRegionFragment.getDialogHelper(regionListObserver.fragment).m();
+        SettingRegionFragment.getMainActivity(regionListObserver.fragment).handleError(e);
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

@@ -1,0 +1,68 @@
+package com.lormemex.anfield.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lormemex.anfield.model.AppConfigurationItem;
+import com.microsoft.clarity.tv.h;
+import com.microsoft.clarity.ys.o2;
+import com.microsoft.clarity.zh0.d;
+
+/**
+ * Fills the region list from app configuration and wires each tap to a region change request.
+ */
+public class RegionListObserver extends d<AppConfigurationItem> {
+
+    public final SettingRegionFragment fragment;
+    private final RecyclerView recyclerView;
+
+    public RegionListObserver(SettingRegionFragment fragment, RecyclerView recyclerView) {
+        this.fragment = fragment;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public void onNext(AppConfigurationItem result) {
+        SettingRegionFragment.setCountryList(fragment, result.getCountryList());
+        SettingRegionFragment.setAdapter(fragment, new o2(SettingRegionFragment.getMainActivity(fragment), SettingRegionFragment.getCountryList(fragment)));
+
+        // The country list must be set before the adapter is built, because the adapter is created
+        // from it.
+        recyclerView.setAdapter(SettingRegionFragment.getAdapter(fragment));
+        recyclerView.setLayoutManager(new LinearLayoutManager(SettingRegionFragment.getMainActivity(fragment)));
+
+        // Called after the adapter is installed, with the fragment's selected index.
+        SettingRegionFragment.getAdapter(fragment).s(SettingRegionFragment.getSelectedIndex(fragment));
+
+        SettingRegionFragment.getAdapter(fragment).setOnItemClickListener((v, t, index) -> changeRegion(v, t, index));
+    }
+
+    /**
+     * On error no adapter is installed, so the list stays empty and taps do nothing.
+     */
+    @Override
+    public void onError(Throwable e) {
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    /**
+     * index selects the country's ISO code, and t is handed to RegionChangeObserver for the
+     * adapter's s().
+     */
+    public final void changeRegion(View v, int t, int index) {
+        SettingRegionFragment.getMainActivity(fragment).getDialogHelper().N();
+
+        SettingRegionFragment.getRegionRepository(fragment).b(
+                h.t(SettingRegionFragment.getMainActivity(fragment)),
+                SettingRegionFragment.getCountryList(fragment).get(index).getISOCode()
+        )
+                .subscribeOn(com.microsoft.clarity.gj0.b.d())
+                .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                .subscribe(new RegionChangeObserver(this, index, t));
+    }
+}

@@ -1,0 +1,277 @@
+package com.lormemex.anfield.fragment;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lormemex.anfield.SDK.IPaaS.Model.AlpMemberValidationResponse;
+import com.lormemex.anfield.model.CouponItem;
+import com.lormemex.anfield.model.RewardItem;
+import com.microsoft.clarity.adapter.CouponCodeAdapter;
+import com.microsoft.clarity.adapter.DescriptionAdapter;
+import com.microsoft.clarity.adapter.DescriptionCodeAdapter;
+import com.microsoft.clarity.adapter.DescriptionDetailsAdapter;
+import com.microsoft.clarity.adapter.DescriptionDurationAdapter;
+import com.microsoft.clarity.comparator.CouponAvailableComparator;
+import com.microsoft.clarity.di.Injector;
+import com.microsoft.clarity.navigation.LinkNavigator;
+import com.microsoft.clarity.utils.AppUtils;
+import com.microsoft.clarity.utils.DateHelper;
+import com.microsoft.clarity.utils.FragmentHelper;
+import com.microsoft.clarity.utils.StringUtils2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * Detail screen for a coupon reward. For "Cash_Voucher" rewards it lists the child items that are
+ * offered in the device's country and have not expired, and marks each one selectable against the
+ * member's point balance.
+ */
+public class RewardCouponDetailFragment extends RewardBaseDetailFragment {
+
+
+    public DateHelper dateHelper;
+
+    public List<CouponItem> coupons;
+
+    /**
+     * Holds the balance from the last getPointBalance response and stays 0 until the first
+     * response arrives.
+     */
+    public int pointBalance = 0;
+
+    public static RewardCouponDetailFragment newInstance(FragmentHelper backStack, RewardItem item) {
+        return newInstanceReadOnly(backStack, item, Boolean.FALSE);
+    }
+
+    public static RewardCouponDetailFragment newInstanceReadOnly(FragmentHelper backStack, RewardItem item, Boolean readOnly) {
+        return newInstanceWithArgs(backStack, item, "", readOnly, false,false);
+    }
+
+
+    public static RewardCouponDetailFragment newInstanceForOffer(FragmentHelper backStack, RewardItem item, String offerId) {
+        return newInstanceWithArgs(backStack, item, offerId, false,false,false);
+    }
+
+    /**
+     * Every argument goes into the Bundle so onCreate can read it back when the fragment is
+     * recreated. The keys must match the ones read in onCreate.
+     */
+    public static RewardCouponDetailFragment newInstanceWithArgs(FragmentHelper backStack, RewardItem item, String offerId, Boolean readOnly,Boolean isReward,Boolean isNeededHideDate) {
+        RewardCouponDetailFragment fragment = new RewardCouponDetailFragment();
+        fragment.setBackStack(backStack);
+
+        Bundle args = new Bundle();
+        args.putString("KEY_OFFER_ID", offerId);
+        args.putBoolean("KEY_READ_ONLY", readOnly);
+        args.putSerializable("KEY_REWARD_ITEM", item);
+        args.putBoolean("KEY_IS_REWARD",isReward);
+        args.putBoolean("KEY_IS_NEEDED_HIDE_DATE",isNeededHideDate);
+
+        fragment.setArguments(args);
+        return fragment;
+    }
+    /**
+     * Sets isReward and isNeededHideDate to true and keeps the screen editable.
+     */
+    public static RewardCouponDetailFragment newInstanceHideDate(FragmentHelper backStack, RewardItem item) {
+        return newInstanceWithArgs(backStack, item, "", false, true,true);
+    }
+
+    /**
+     * Always read-only, with isReward false. Only the date flag is chosen by the caller.
+     */
+    public static RewardCouponDetailFragment newInstanceReward(FragmentHelper backStack, RewardItem item,Boolean isNeededHideDate) {
+        return newInstanceWithArgs(backStack, item, "", true, false,isNeededHideDate);
+    }
+
+    @SuppressLint("CheckResult")
+    private void initViews() {
+    }
+
+    @Override
+    public void bindDescriptionList(RewardItem rewardItem) {
+        binding.rvList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+
+        descriptionAdapter = new DescriptionAdapter();
+        String name = TextUtils.isEmpty(this.rewardItem.getDescription()) ? "" : this.rewardItem.getDescription();
+        String partnerImageUrl = !TextUtils.isEmpty(this.rewardItem.getPartnerImageUrl()) ? this.rewardItem.getPartnerImageUrl() : "";
+        DescriptionAdapter.Item descriptionItem = new DescriptionAdapter.Item(name,partnerImageUrl);
+
+        descriptionAdapter.setData(descriptionItem);
+
+        DescriptionDetailsAdapter descriptionVitaminsForBindingAdapter = new DescriptionDetailsAdapter();
+        descriptionVitaminsForBindingAdapter.setData(this.rewardItem);
+
+        DescriptionDurationAdapter descriptionDurationForBindingAdapter = new DescriptionDurationAdapter();
+        // When the date is hidden, the duration adapter stays in the list but gets no item.
+        if(!isDateHidden) {
+            descriptionDurationForBindingAdapter.setData(rewardItem);
+        }
+
+        CouponCodeAdapter couponCodeDescriptionForBindingAdapter = new CouponCodeAdapter();
+        couponCodeDescriptionForBindingAdapter.setData(getContext(),backStack,coupons);
+
+        DescriptionCodeAdapter descriptionSetCodeForBindingAdapter = new DescriptionCodeAdapter(this::onCodeClicked);
+        descriptionSetCodeForBindingAdapter.setData(rewardItem);
+
+        // The sections appear in the list in the order the adapters are passed here.
+        binding.rvList.setAdapter(new ConcatAdapter(descriptionAdapter,descriptionVitaminsForBindingAdapter, descriptionDurationForBindingAdapter, couponCodeDescriptionForBindingAdapter, descriptionSetCodeForBindingAdapter));
+    }
+
+    @Override
+    public void applyRewardItem(RewardItem reward) {
+        // The share button shows at once. The rest of the reward is bound only after the balance
+        // arrives, and nothing is bound if the request fails because onError is empty.
+        showShareButton();
+
+        userRepository.getPointBalance(AppUtils.getAccessToken(getContext()))
+                .subscribeOn(com.microsoft.clarity.gj0.b.d())
+                .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                .subscribe(new com.microsoft.clarity.zh0.d<AlpMemberValidationResponse>() {
+                    @Override
+                    public void onNext(AlpMemberValidationResponse response) {
+                        List<CouponItem> availableCoupon = new ArrayList<>();
+                        Date now = dateHelper.getCurrentDate();
+                        //available point;
+                        pointBalance = response.getMemberPointsAvailable();
+                        // Only Cash_Voucher rewards get coupons. Every other type ends up with an
+                        // empty list.
+                        if(reward.getType().equals("Cash_Voucher")){
+                            if(reward.getRewardItemList() != null && !reward.getRewardItemList().isEmpty()){
+                                for(RewardItem rewardItem: reward.getRewardItemList()){
+                                    //check available country
+                                    if(!hasAllowedCountry(rewardItem.getCountries())){
+                                        continue;
+                                    }
+                                    //check expired date
+                                    if(rewardItem.getExpiryDate() == null || (rewardItem.getExpiryDate() != null && rewardItem.getExpiryDate().getTime() < now.getTime())){
+                                        continue;
+                                    }
+                                    CouponItem couponItem = new CouponItem(rewardItem);
+                                    // Selectable when the balance covers the cost. With a balance
+                                    // of 500, an item costing 500 is selectable and one costing
+                                    // 501 is not.
+                                    couponItem.setAvailableToSelect(pointBalance >= rewardItem.getPointRequired());
+                                    availableCoupon.add(couponItem);
+                                }
+
+                                Collections.sort(availableCoupon, new CouponAvailableComparator(mainActivity, 1));
+                            }
+                        }
+                        bottomButtonView.setPointBalance(pointBalance);
+                        // Replaced on every response. The list is empty, not null, when nothing
+                        // qualifies, and it is set before bindItem runs.
+                        coupons = availableCoupon;
+
+                        bindItem(reward);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                });
+
+
+    }
+
+    /**
+     * Returns true only when a non-empty entry equals the device's country code. A null or empty
+     * list gives false, so items with no countries are never offered.
+     */
+    public final boolean hasAllowedCountry(List<String> countries) {
+        if (countries != null && countries.size() > 0) {
+            for (String country : countries) {
+                if (!TextUtils.isEmpty(country) && country.equals(AppUtils.getCountryCode(mainActivity))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle bundle = getArguments();
+        if (bundle != null) {
+            rewardItem = (RewardItem) bundle.getSerializable("KEY_REWARD_ITEM");
+            label = bundle.getString("KEY_OFFER_ID");
+            isSaved = bundle.getBoolean("KEY_READ_ONLY");
+            isShareEnabled = bundle.getBoolean("KEY_IS_REWARD");
+            isDateHidden = bundle.getBoolean("KEY_IS_NEEDED_HIDE_DATE");
+        }
+
+        Injector.component.injectCouponDetail(this);
+        dateHelper = new DateHelper(mainActivity);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initViews();
+
+        loadReward(label,rewardItem);
+    }
+
+    public final Unit onCodeClicked(String link) {
+        LinkNavigator.open(link,backStack);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public void updateOfferId(RewardItem rewardItem){
+        this.offerId =  joinRewardNames(rewardItem);
+    }
+
+    /**
+     * Joins the resolved offer ids of the child items with commas and skips empty ones. Children
+     * resolving to "a", "" and "c" give "a,c". A null list gives "".
+     */
+    public final String joinRewardNames(RewardItem rewardItem) {
+        String names = "";
+        List<RewardItem> rewardItems = rewardItem.getRewardItemList();
+        if (rewardItems != null) {
+            if (rewardItems.size() > 0) {
+                for (RewardItem reward : rewardItems) {
+                    String varName = resolveOfferId(reward);
+                    if(StringUtils2.isEmpty(varName)){
+                    } else {
+                        names = names + varName + ",";
+                    }
+                }
+            }
+
+            // The trailing comma is dropped only when there are two or more children. A single
+            // child resolving to "a" keeps "a,".
+            if(StringUtils2.isEmpty(names) || rewardItems.size() <= 1){
+
+            }else {
+                // drop the trailing separator
+                names = names.substring(0, names.length() - 1);
+            }
+        }
+        return names;
+    }
+
+    @Override
+    public void bindViews(View view) {
+        super.bindViews(view);
+    }
+}

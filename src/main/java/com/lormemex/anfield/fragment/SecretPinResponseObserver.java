@@ -1,0 +1,41 @@
+package com.lormemex.anfield.fragment;
+
+import com.lormemex.anfield.R;
+import com.lormemex.anfield.SDK.IPaaS.Model.IPaasAuthCredentialResponse;
+import com.microsoft.clarity.zh0.d;
+
+public class SecretPinResponseObserver extends d<IPaasAuthCredentialResponse> {
+
+    public final SettingCheckSecretPinFragment settingFragment;
+
+    public SecretPinResponseObserver(SettingCheckSecretPinFragment signUpFragment) {
+        this.settingFragment = signUpFragment;
+    }
+
+    @Override
+    public void onNext(IPaasAuthCredentialResponse response) {
+        // The loading state is closed before either branch runs.
+        SettingCheckSecretPinFragment.getDialogHelper(settingFragment).m();
+        // A null result counts as not validated.
+        if (Boolean.TRUE.equals(response.getPinValidated())) {
+            SettingCheckSecretPinFragment.getFragmentHelper(settingFragment).i(SettingSecretPinFragment.newInstance() , true);
+        }else {
+            SettingCheckSecretPinFragment.getDialogHelper(settingFragment).A(R.string.sign_up_secret_pin_invalid, SecretPinResponseObserver::dismissInvalidPin);
+        }
+    }
+
+    @Override
+    public void onError(Throwable error) {
+        SettingCheckSecretPinFragment.getDialogHelper(settingFragment).m();
+        SettingCheckSecretPinFragment.getMainActivity(settingFragment).handleError(error);
+    }
+
+    @Override
+    public void onComplete() {}
+
+    /**
+     * The invalid-PIN dialog needs no follow-up action.
+     */
+    private static void dismissInvalidPin() {
+    }
+}

@@ -1,0 +1,425 @@
+package com.lormemex.anfield.fragment;
+
+import android.annotation.SuppressLint;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.InputType;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.lormemex.anfield.R;
+import com.lormemex.anfield.SDK.IPaaS.Model.AlpIssuePointTransferResponse;
+import com.lormemex.anfield.SDK.IPaaS.Model.AlpMemberValidationResponse;
+import com.lormemex.anfield.activity.MainActivity;
+import com.lormemex.anfield.model.SharePointItem;
+import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.microsoft.clarity.bh0.e0;
+import com.microsoft.clarity.qv.t8;
+import com.microsoft.clarity.tv.b7;
+import com.microsoft.clarity.tv.h;
+import com.microsoft.clarity.tv.j1;
+import com.microsoft.clarity.tv.j3;
+import com.microsoft.clarity.tv.k0;
+import com.microsoft.clarity.tv.y5;
+import com.microsoft.clarity.zh0.d;
+
+import java.util.Locale;
+
+/**
+ * Bottom sheet where the member picks how many points to send to another member and then confirms.
+ * Input and confirm states share one layout and are switched by showInputState and
+ * showConfirmState.
+ */
+public class SharePointActionBottomSheetDialogFragment extends BottomSheetDialogFragment {
+
+    /**
+     * Only loyaltyId and firstName go into the arguments Bundle. The dialog helper, callback and
+     * cancel listener are held only on this instance.
+     */
+    public static SharePointActionBottomSheetDialogFragment newInstance
+            (j1 dialogHelper, j3 callback, k0 cancelListener, String loyaltyId, String firstName) {
+
+        SharePointActionBottomSheetDialogFragment fragment = new SharePointActionBottomSheetDialogFragment();
+        fragment.setDialogHelper(dialogHelper);
+        fragment.setParentCallback(callback);
+        fragment.setCancelListener(cancelListener);
+
+        Bundle args = new Bundle();
+        args.putString(LOYALTY_ID_KEY, loyaltyId);
+        args.putString(FIRST_NAME_KEY, firstName);
+        fragment.setArguments(args);
+
+        return fragment;
+    }
+
+
+    public static final String LOYALTY_ID_KEY = "loyaltyId";
+    public static final String FIRST_NAME_KEY = "firstName";
+
+    private final String TAG = getClass().getSimpleName();
+
+    private com.microsoft.clarity.fh0.b disposables;
+    private Button confirmButton;
+    private TextView titleText, currentPointsText, clearAllText, cancelText, transferAllText, confirmationHints;
+    private EditText pointsInput;
+    private ImageView backButton;
+
+    private Button shareButton;
+    private View rootView;
+
+    private com.microsoft.clarity.hj0.b<Integer> pointsSubject = com.microsoft.clarity.hj0.b.k();
+
+    private t8 transferService;
+    private com.microsoft.clarity.dt.b validationRepository;
+    private j1 dialogHelper;
+    private j3 parentCallback;
+    private k0 cancelListener;
+    private MainActivity hostActivity;
+    private GoogleAnalyticsHelper analyticsHelper;
+
+    private String loyaltyId;
+    private int availablePoints;
+    private String firstName;
+
+    /**
+     * Input state allows editing and shows share, transfer-all and clear-all. INVISIBLE rather
+     * than GONE keeps each view's space, so the layout does not shift between states.
+     */
+    private void showInputState(){
+        confirmButton.setVisibility(View.INVISIBLE);
+        cancelText.setVisibility(View.INVISIBLE);
+        backButton.setVisibility(View.INVISIBLE);
+        shareButton.setVisibility(View.VISIBLE);
+        transferAllText.setVisibility(View.VISIBLE);
+        clearAllText.setVisibility(View.VISIBLE);
+        String title = String.format(hostActivity.getResources().getString(R.string.share_points_title), firstName);
+        titleText.setText(title);
+        pointsInput.setInputType(InputType.TYPE_CLASS_NUMBER);
+        confirmationHints.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * TYPE_NULL stops the keyboard from editing the amount while it is being confirmed, so the
+     * value submitted is the one on screen.
+     */
+    private void showConfirmState(){
+        confirmButton.setVisibility(View.VISIBLE);
+        cancelText.setVisibility(View.VISIBLE);
+        backButton.setVisibility(View.VISIBLE);
+        shareButton.setVisibility(View.INVISIBLE);
+        transferAllText.setVisibility(View.INVISIBLE);
+        clearAllText.setVisibility(View.INVISIBLE);
+        String title = String.format(hostActivity.getResources().getString(R.string.confirmation_share_points_title), firstName);
+        titleText.setText(title);
+        pointsInput.setInputType(InputType.TYPE_NULL);
+        confirmationHints.setVisibility(View.INVISIBLE);
+    }
+
+    /**
+     * The field is written after the subject is updated, so the watcher sees a value equal to
+     * pointsSubject.m() and does not push it again.
+     */
+    private void onClearAll(View v){
+        pointsSubject.onNext(0);
+        pointsInput.setText(String.valueOf(0));
+    }
+
+    /**
+     * Remaining points become 0. Sharing is enabled only if availablePoints is at least 2000.
+     */
+    private void onTransferAll(View v){
+        pointsSubject.onNext(availablePoints);
+        pointsInput.setText(String.valueOf(availablePoints));
+    }
+
+    private e0<AlpMemberValidationResponse> loadPointBalance(Boolean fetched) throws Exception {
+        return transferService.getPointBalance(h.t(getActivity()));
+    }
+
+    /**
+     * The transfer response is not read. The balance is fetched and then loaded again, and that
+     * result is what flows on.
+     */
+    private e0<AlpMemberValidationResponse> reloadPointBalance(AlpIssuePointTransferResponse transferResponse) throws Exception {
+        return transferService.fetchPointBalance(h.t(getActivity())).flatMap((points -> SharePointActionBottomSheetDialogFragment.this.loadPointBalance(points)));
+    }
+
+    private void setDialogHelper(j1 dialogHelper) {
+        this.dialogHelper = dialogHelper;
+    }
+
+    private void setParentCallback(j3 callback) {
+        this.parentCallback = callback;
+    }
+
+    private void setCancelListener(k0 cancelListener) {
+        this.cancelListener = cancelListener;
+    }
+
+    /**
+     * Resets ADJUST_RESIZE, which onCreate set, back to ADJUST_NOTHING. onDismiss does the same,
+     * so both exit paths restore it.
+     */
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        if (cancelListener != null) {
+            cancelListener.onCancel();
+        }
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
+        super.onCancel(dialog);
+    }
+
+    /**
+     * Must be called before onCreateView, because validationRepository.e() is subscribed there.
+     */
+    public void setServices(t8 transferService, com.microsoft.clarity.dt.b validationRepository) {
+        this.transferService = transferService;
+        this.validationRepository = validationRepository;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        Bundle args = getArguments();
+
+        if (args != null) {
+            loyaltyId = args.getString(LOYALTY_ID_KEY);
+            firstName = args.getString(FIRST_NAME_KEY);
+        }
+
+        disposables = new com.microsoft.clarity.fh0.b();
+        com.microsoft.clarity.ot.a_2.f.I0(this);
+        // Resizes the window so the keyboard does not cover the points field. Undone in onCancel
+        // and onDismiss.
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+
+        // The host must be a MainActivity; any other host throws ClassCastException here.
+        hostActivity = (MainActivity)getActivity();
+        analyticsHelper = hostActivity.getGoogleAnalyticsHelper();
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        rootView =  inflater.inflate(R.layout.bottom_sheet_share_point, container, false);
+
+        shareButton = rootView.findViewById(R.id.btn_share_points_share);
+        titleText = rootView.findViewById(R.id.share_points_title);
+        currentPointsText = rootView.findViewById(R.id.share_points_current_points);
+        pointsInput = rootView.findViewById(R.id.share_points_points_shared);
+        clearAllText = rootView.findViewById(R.id.share_points_clear_all);
+        transferAllText = rootView.findViewById(R.id.share_points_transfer_all_points);
+        confirmButton = rootView.findViewById(R.id.btn_share_points_confirm);
+        cancelText = rootView.findViewById(R.id.btn_share_points_cancel);
+        backButton = rootView.findViewById(R.id.share_points_confirmation_back);
+        confirmationHints = rootView.findViewById(R.id.share_points_confirmation_hints);
+        
+        b7.f(clearAllText);
+        b7.f(cancelText);
+        b7.f(transferAllText);
+
+        String title = String.format(hostActivity.getResources().getString(R.string.share_points_title), firstName);     
+        titleText.setText(title);
+        // 2000 is the smallest amount that can be shared: below it the share button has no
+        // listener and shows the disabled drawable.
+        pointsSubject.onNext(2000);
+
+        clearAllText.setOnClickListener(view -> {onClearAll(view);});
+        transferAllText.setOnClickListener(view -> {onTransferAll(view);});
+        // Every amount recomputes remaining = availablePoints - pointsToSend in US grouping. For
+        // example, 5000 available with 2000 chosen shows "3,000". Clear-all appears only when the
+        // amount is above 0.
+        pointsSubject.subscribe(new d<Integer>() {
+            @Override
+            public void onError(Throwable e) {
+
+            }
+
+            @Override
+            public void onNext(Integer pointsToSend) {
+                int remainingPoints = availablePoints - pointsToSend;
+                currentPointsText.setText(String.format(Locale.US, "%,d", remainingPoints));
+
+                if(pointsToSend > 0){
+                    clearAllText.setVisibility(View.VISIBLE);
+                } else {
+                    clearAllText.setVisibility(View.INVISIBLE);
+                }
+                if(pointsToSend < 2000){
+                    shareButton.setOnClickListener(null);
+                    shareButton.setBackground(hostActivity.getResources().getDrawable(R.drawable.btn_round_disable_purple));
+                } else {
+                    shareButton.setBackground(hostActivity.getResources().getDrawable(R.drawable.btn_round));
+                    shareButton.setOnClickListener(view -> {onConfirmStateRequested(view);});
+                }
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+        confirmButton.setOnClickListener(view -> {onConfirmClicked(view);});
+        cancelText.setOnClickListener(view -> {onCancelClicked(view);});
+        backButton.setOnClickListener(view -> {onBackClicked(view);});
+        // A new balance replaces availablePoints and resets the amount to 0. Remaining then shows
+        // the full balance, and sharing stays off until at least 2000 is entered. The field text
+        // is not rewritten here.
+        validationRepository.e().subscribe(new d<AlpMemberValidationResponse>() {
+            @Override
+            public void onError(Throwable e) {
+
+            }
+
+            @Override
+            public void onNext(AlpMemberValidationResponse alpMemberValidationResponse) {
+                availablePoints = alpMemberValidationResponse.getMemberPointsAvailable();
+                pointsSubject.onNext(0);
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+        pointsInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            // Empty text counts as 0. Values above the balance, or below 0, are fixed by rewriting
+            // the field, which runs this watcher again with the clamped value, and that pass
+            // pushes it. More digits than an int holds make parseInt throw NumberFormatException.
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                int newValue = 0;
+
+                if(!charSequence.toString().isEmpty()) {
+                    newValue = Integer.parseInt(charSequence.toString());
+                }
+
+                if (newValue > availablePoints) {
+                    pointsInput.setText(String.valueOf(availablePoints));
+                } else if(newValue < 0){
+                    pointsInput.setText(String.valueOf(0));
+                } else if (!pointsSubject.m().equals(newValue)) {
+                    pointsSubject.onNext(newValue);
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable text) {
+
+            }
+        });
+
+        // Set after the watcher is attached so the clamp applies. If no balance has arrived yet,
+        // availablePoints is 0 and the field is rewritten to 0.
+        pointsInput.setText("2000");
+
+        return rootView;
+    }
+
+    private void onConfirmStateRequested(View v){
+        showConfirmState();
+    }
+
+    private void onConfirmClicked(View view) {
+        this.submitTransfer();
+    }
+
+    private void onCancelClicked(View view) {
+        getDialog().cancel();
+    }
+
+    private void onBackClicked(View view){
+        showInputState();
+    }
+
+    @SuppressLint("CheckResult")
+    private void initListeners() {
+    }
+
+    /**
+     * The amount is read from pointsSubject once, when Confirm is pressed. The same captured value
+     * is used for the request and for the SharePointItem.
+     */
+    private void submitTransfer() {
+        dialogHelper.N();
+
+        Integer points = pointsSubject.m();
+
+        this.transferService
+                .a(h.t(getActivity()), loyaltyId, points)
+                .flatMap((transferResponse -> SharePointActionBottomSheetDialogFragment.this.reloadPointBalance(transferResponse)))
+                .subscribeOn(com.microsoft.clarity.gj0.b.d())
+                .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                .subscribe(new d<AlpMemberValidationResponse>() {
+
+                    // On failure the sheet stays open in the confirm state, so the user can go
+                    // back or retry.
+                    @Override
+                    public void onError(Throwable throwable) {
+                        hostActivity.handleError(throwable, rootView.getRootView());
+                        dialogHelper.m();
+                    }
+
+                    @Override
+                    public void onNext(AlpMemberValidationResponse alpMemberValidationResponse) {
+                        // point balance has been updated on the response of loadPointBalance
+                        validationRepository.e().onNext(alpMemberValidationResponse);
+                        // Pushing the fresh balance into validationRepository also reaches the
+                        // subscriber in onCreateView, which resets the amount to 0 before the
+                        // sheet closes.
+                        dialogHelper.m();
+
+                        SharePointItem item = new SharePointItem();
+                        item.setValue(points);
+                        item.setFirstName(firstName);
+                        y5.c().d(item);
+
+                        SharePointActionBottomSheetDialogFragment.this.parentCallback.g(1);
+                        SharePointActionBottomSheetDialogFragment.this.dismiss();
+                    }
+
+                    @Override
+                    public void onComplete() { }
+                });
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        this.initListeners();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        disposables.e();
+    }
+
+    /**
+     * Runs on every dismissal, including after a successful transfer, so the soft input mode set
+     * in onCreate is always restored.
+     */
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
+        super.onDismiss(dialog);
+    }
+}

@@ -1,0 +1,156 @@
+package com.lormemex.anfield.fragment;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lormemex.anfield.R;
+import com.lormemex.anfield.SDK.IPaaS.Model.AlpMemberValidationResponse;
+import com.lormemex.anfield.activity.MainActivity;
+import com.lormemex.anfield.model.ViewModelResult;
+import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
+import com.lormemex.anfield.utils.SnackBarHelper;
+import com.lormemex.anfield.viewmodel.SharePointsViewModel;
+import com.obnora.yuuuilib.view.DfiSnackBarView;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.microsoft.clarity.k7.d;
+import com.microsoft.clarity.lw.h2;
+import com.microsoft.clarity.lw.i2;
+import com.microsoft.clarity.nu.p3;
+import com.microsoft.clarity.tv.h;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import java.util.Locale;
+
+/**
+ * Sheet that shows the sender's balance and reacts to the transfer result. The receiver comes from
+ * the arguments.
+ */
+@AndroidEntryPoint
+public class SharePointsBottomDialogFragment extends p3 {
+
+    public static final String KEY_LOYALTY_ID = "keyLoyaltyId";
+    public static final String KEY_RECEIVER_FIRST_NAME = "receiverFirstName";
+
+    private SharePointsViewModel viewModel;
+    private GoogleAnalyticsHelper analyticsHelper;
+    private com.microsoft.clarity.kt.k binding;
+
+    private String loyaltyId;
+    private String receiverFirstName;
+    private h2 activityViewModel;
+    private i2 sharedViewModel;
+
+    public static SharePointsBottomDialogFragment newInstance(String loyaltyId,
+                                                              String receiverFirstName) {
+        Bundle args = new Bundle();
+        args.putString(KEY_LOYALTY_ID, loyaltyId);
+        args.putString(KEY_RECEIVER_FIRST_NAME, receiverFirstName);
+        SharePointsBottomDialogFragment fragment = new SharePointsBottomDialogFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // activityViewModel and sharedViewModel are scoped to the activity and outlive this sheet.
+        // viewModel is scoped to this fragment only.
+        activityViewModel = new ViewModelProvider(getActivity()).get(h2.class);
+        viewModel = new ViewModelProvider(this).get(SharePointsViewModel.class);
+        sharedViewModel = new ViewModelProvider(requireActivity()).get(i2.class);
+
+        // Arguments must be present, so create the sheet through newInstance.
+        loyaltyId = getArguments().getString(KEY_LOYALTY_ID);
+        receiverFirstName = getArguments().getString(KEY_RECEIVER_FIRST_NAME);
+        viewModel.setReceiver(loyaltyId, receiverFirstName);
+
+        analyticsHelper = ((MainActivity) getActivity()).getGoogleAnalyticsHelper();
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+
+        binding = (com.microsoft.clarity.kt.k) d.j(inflater, R.layout.bottom_share_points_dialog, container, false);
+
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onDismiss(@NonNull DialogInterface dialog) {
+        super.onDismiss(dialog);
+
+        // Runs after every dismissal, whether cancelled or closed after a successful transfer.
+        sharedViewModel.d();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        analyticsHelper.tracker.i0().a();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        activityViewModel.f().observe(getViewLifecycleOwner(), this::showMemberPoints);
+
+        // Handle point transfer response
+        viewModel.getShareResult().observe(getViewLifecycleOwner(), this::handleTransferResult);
+
+        viewModel.getExpandSheetEvent().observe(getViewLifecycleOwner(), this::expandBottomSheet);
+    }
+
+    /**
+     * A null or non-TRUE result leaves the sheet as it is. design_bottom_sheet is the Material
+     * container that wraps this content.
+     */
+    private void expandBottomSheet(ViewModelResult result){
+        if(result != null) {
+            if (Boolean.TRUE.equals(result.getResult())) {
+                BottomSheetDialog dialog = (BottomSheetDialog) getDialog();
+
+                BottomSheetBehavior.from(dialog.findViewById(R.id.design_bottom_sheet)).setState(BottomSheetBehavior.STATE_EXPANDED);
+            }
+        }
+    }
+
+    private void showMemberPoints(AlpMemberValidationResponse response){
+        if(response != null) {
+            int memberPoints = response.getMemberPointsAvailable();
+            int peso = h.q1(memberPoints);
+
+            // US grouping regardless of device locale, e.g. 12345 becomes "12,345". The second
+            // text uses the same grouping after a "| $" prefix.
+            binding.I.setText(String.format(Locale.US, "%,d", memberPoints));
+            binding.K.setText(String.format(Locale.US, "| $%,d", peso));
+        }
+    }
+
+    /**
+     * Only a non-null Integer result counts as success. The snackbar is shown through the activity
+     * because this sheet is dismissed first.
+     */
+    private void handleTransferResult(ViewModelResult result) {
+        if ((Integer) result.getResult() != null) {
+            SharePointsBottomDialogFragment.this.dismiss();
+
+            SnackBarHelper.Companion.from(getActivity())
+                    .show(getString(R.string.share_points_success_message_new), null,
+                            DfiSnackBarView.DisplayType.SUCCESS);
+
+            h.T2(0L);
+        }
+    }
+}

@@ -1,0 +1,272 @@
+package com.lormemex.anfield.fragment;
+
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.UnderlineSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.lormemex.anfield.R;
+import com.lormemex.anfield.SDK.Acquia.AcquiaCmsLanguageHelper;
+import com.lormemex.anfield.activity.LandingActivity;
+import com.lormemex.anfield.activity.MainActivity;
+import com.lormemex.anfield.model.SignUpModel;
+import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
+import com.lormemex.anfield.utils.googleAnalytics.AnalyticsKeys;
+import com.loginradius.androidsdk.response.userprofile.identity.Game;
+import com.microsoft.clarity.bh0.e0;
+import com.microsoft.clarity.kt.a8;
+import com.microsoft.clarity.qv.ha;
+import com.microsoft.clarity.tv.c0;
+import com.microsoft.clarity.tv.h;
+import com.microsoft.clarity.tv.j1;
+import com.microsoft.clarity.tv.j3;
+import com.microsoft.clarity.tv.o3;
+import com.microsoft.clarity.tv.x6;
+import com.microsoft.clarity.zh0.d;
+
+import java.util.List;
+
+/**
+ * Marketing opt-in screen used from both LandingActivity and MainActivity. landingFlow decides
+ * which host's helpers are used, where errors go, and where to navigate after saving.
+ */
+public class SignUpTermsAndConditionsFragment extends BaseFragment {
+
+    // True when opened from the landing sign-up flow, false when opened from the main screen
+    public static boolean landingFlow;
+    public final String className = getClass().getSimpleName();
+    public ha preferenceRepository;
+    public LandingActivity landingActivity;
+    public j3 fragmentHelper;
+    public MainActivity mainActivity;
+    public j1 dialogHelper;
+    public a8 binding;
+    public GoogleAnalyticsHelper googleAnalyticsHelper;
+
+    private void setListeners() {
+
+        binding.T.setOnClickListener(this::onPrivacyPolicyClicked);
+        binding.K.setOnClickListener(this::onToggleOptIn);
+        binding.I.setOnClickListener(this::onSubmitOptIn);
+    }
+
+    /**
+     * An IndexOutOfBoundsException from the span setup is caught so the view still inflates. The
+     * text view then keeps whatever the layout gives it.
+     */
+    private void initTermsText(){
+        try {
+            setupPrivacyLink();
+        } catch (IndexOutOfBoundsException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void onPrivacyPolicyClicked (View view) {
+        String lang = o3.c(getContext());
+        String formattedLang = AcquiaCmsLanguageHelper.getLanguageCodeFromAndoridCode(lang);
+
+        String webUrl = "https://www.loyalty-app.example/privacy-policy?langcode=" + formattedLang + "&hideNavBar=true";
+        com.microsoft.clarity.k0.c customTabsIntent = new com.microsoft.clarity.k0.c.a_2().d();
+        customTabsIntent.b(requireContext(), Uri.parse(webUrl));
+    }
+
+    private void onToggleOptIn(View view) {
+        // Tapping the row flips the checkbox, so the whole row acts as the toggle.
+        binding.J.setChecked(!binding.J.isChecked());
+    }
+
+    private void onSubmitOptIn(View view) {
+
+        trackButtonClick(binding.J.isChecked() ?
+                AnalyticsKeys.ButtonName.OPT_OUT :
+                AnalyticsKeys.ButtonName.OPT_IN);
+
+        savePreferences(binding.J.isChecked());
+
+    }
+
+    /**
+     * The flag is a static field, so the most recent call decides the host type for every
+     * instance. onCreate reads it, so the call must happen before the fragment is attached.
+     */
+    public static SignUpTermsAndConditionsFragment newInstance(boolean landingFlow) {
+        SignUpTermsAndConditionsFragment.landingFlow = landingFlow;
+        SignUpTermsAndConditionsFragment fragment = new SignUpTermsAndConditionsFragment();
+        return fragment;
+    }
+
+    public void setDependencies(ha preferenceRepository, com.microsoft.clarity.dt.b navigator) {
+        this.preferenceRepository = preferenceRepository;
+    }
+
+    /**
+     * Returns without tracking when no repository is set. A missing model or flow counts as
+     * NORMAL, which maps to SIGNUP.
+     */
+    public final void trackButtonClick(AnalyticsKeys.ButtonName buttonName){
+        if (preferenceRepository == null){return;}
+        SignUpModel signUpModel = preferenceRepository.getSignUpModel();
+
+        SignUpModel.FlowType flowType = SignUpModel.FlowType.NORMAL;
+        if (signUpModel != null && signUpModel.getFlow() != null){
+            flowType = signUpModel.getFlow();
+        }
+
+        AnalyticsKeys.SignupOption signUpCategory;
+
+        if (flowType == SignUpModel.FlowType.INSTORE) {
+            signUpCategory = AnalyticsKeys.SignupOption.INSTORE;
+        } else if (flowType == SignUpModel.FlowType.RECLAIM) {
+            signUpCategory = AnalyticsKeys.SignupOption.RECLAIM;
+        } else {
+            signUpCategory = AnalyticsKeys.SignupOption.SIGNUP;
+        }
+
+        googleAnalyticsHelper.tracker.t0().c(signUpCategory, buttonName);
+    }
+
+    public final void setupPrivacyLink(){
+        String fullText = getResources().getString(R.string.tutorial_confirm_opt_out_content_message);
+        SpannableString partialStyledText = new SpannableString(fullText);
+        // Elements 0 and 1 are used as the start and end of all three spans. A range outside the
+        // text makes setSpan throw IndexOutOfBoundsException, which is caught in initTermsText.
+        int[] privacyRange = x6.m(fullText, getResources().getString(R.string.tutorial_yuu_privacy_policy));
+        UnderlineSpan underlineSpan = new UnderlineSpan();
+        partialStyledText.setSpan(underlineSpan, privacyRange[0], privacyRange[1], Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        ClickableSpan clickableSpan = new ClickableSpan() {
+            @Override
+            public void onClick(@NonNull View widget) {
+
+                com.microsoft.clarity.k0.c customTabsIntent = new com.microsoft.clarity.k0.c.a_2().d();
+                String lang = o3.c(getContext());
+                String formattedLang = AcquiaCmsLanguageHelper.getLanguageCodeFromAndoridCode(lang);
+                customTabsIntent.b(requireActivity(), Uri.parse("https://www.loyalty-app.example/" + formattedLang + "/privacy-policy?hideNavBar=true"));
+            }
+        };
+        partialStyledText.setSpan(clickableSpan, privacyRange[0], privacyRange[1], Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        partialStyledText.setSpan(
+                new ForegroundColorSpan(Color.WHITE),
+                privacyRange[0], privacyRange[1],
+                Spanned.SPAN_INCLUSIVE_INCLUSIVE
+        );
+
+        // Without LinkMovementMethod, taps on the ClickableSpan are not delivered.
+        binding.S.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.S.setText(partialStyledText);
+    }
+
+    /**
+     * Channels gets "1" when opting in and "3" otherwise. MarketingPref is always "3", and every
+     * other category gets "0". Each entry is stamped with a fresh created date. Every element must
+     * be a Game, or the loop throws ClassCastException.
+     */
+    public final e0 updateGamePreferences(boolean optIn, List preferences) throws Exception {
+        for (Game game : (List<Game>) preferences) {
+            if (game.getCategory().equals("Channels")) {
+                game.setName(optIn ? "1" : "3");
+            } else if (game.getCategory().equals("MarketingPref")) {
+                game.setName("3");
+            } else {
+                game.setName("0");
+            }
+            game.setCreatedDate(c0.a());
+        }
+
+        return preferenceRepository.e(h.t(getContext()), preferences);
+    }
+
+    /**
+     * The dialog is dismissed in onNext and onError. On success, the landing flow moves on to
+     * SignUpSuccessFragment and the main flow goes back via fragmentHelper.f().
+     */
+    public final void savePreferences(boolean optIn) {
+        dialogHelper.N();
+        preferenceRepository.getDefaultPreference()
+                .flatMap(preferences -> updateGamePreferences(optIn, preferences))
+                .subscribeOn(com.microsoft.clarity.gj0.b.d())
+                .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                .subscribe(new d<Boolean>() {
+                    @Override
+                    public void onNext(@NonNull Boolean preferenceResponse) {
+                        dialogHelper.m();
+                        if (landingFlow) {
+                            fragmentHelper.o(new SignUpSuccessFragment());
+                        } else {
+                            fragmentHelper.f();
+                        }
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable e) {
+                        dialogHelper.m();
+                        if (landingFlow) {
+                            landingActivity.handleError(e);
+                        } else {
+                            mainActivity.handleError(e);
+                        }
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+    /**
+     * landingFlow must match the real host, or the cast throws ClassCastException. The matching
+     * helpers are set before b1 is called.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (landingFlow) {
+            landingActivity = (LandingActivity) getActivity();
+            fragmentHelper = landingActivity.getFragmentHelper();
+            googleAnalyticsHelper = landingActivity.getGoogleAnalyticsHelper();
+            dialogHelper = new j1(landingActivity);
+
+        } else {
+            mainActivity = (MainActivity) getActivity();
+            fragmentHelper = mainActivity.getFragmentHelper();
+            googleAnalyticsHelper = mainActivity.getGoogleAnalyticsHelper();
+            dialogHelper = new j1(mainActivity);
+        }
+
+        com.microsoft.clarity.ot.a_2.f.b1(this);
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (a8) com.microsoft.clarity.k7.d.j(inflater, R.layout.fragment_sign_up_terms_and_conditiions, container, false);
+
+        initTermsText();
+        setListeners();
+
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    public void onBecomeVisible() {
+        super.onBecomeVisible();
+        googleAnalyticsHelper.tracker.t0().e();
+    }
+
+}

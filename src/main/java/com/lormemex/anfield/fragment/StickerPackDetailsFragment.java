@@ -1,0 +1,236 @@
+package com.lormemex.anfield.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.lormemex.anfield.R;
+import com.lormemex.anfield.activity.MainActivity;
+import com.lormemex.anfield.model.StickerPack;
+import com.lormemex.anfield.model.StickerPackDetail;
+import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
+import com.lormemex.anfield.utils.SpannedGridLayoutManager;
+import com.microsoft.clarity.k7.d;
+import com.microsoft.clarity.kt.e8;
+import com.microsoft.clarity.qv.va;
+import com.microsoft.clarity.qv.wa;
+import com.microsoft.clarity.tv.j1;
+import com.microsoft.clarity.tv.j3;
+import com.microsoft.clarity.ys.w3;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Shows one sticker pack. The detail arrives either through the keyPack argument or later through
+ * h0, and both paths end in updateUi.
+ */
+public class StickerPackDetailsFragment extends AddStickerPackFragment implements
+    va {
+
+    public static final String keyPackId = "sticker_pack_id";
+    public static final String keyPackAuthority = "sticker_pack_authority";
+    public static final String keyPackName = "sticker_pack_name";
+    public static final String keyPack = "sticker_pack";
+    public static final String whatsappSource = "whatsapp";
+
+    public MainActivity activity;
+    public List<StickerPack> stickerPacks;
+    public e8 binding;
+    public w3 adapter;
+    public StickerPack currentPack;
+    public wa packHelper;
+    public j1 dialogHelper;
+    public j3 fragmentHelper;
+    public String packIdentifier;
+    public SpannedGridLayoutManager layoutManager;
+    public StickerPackDetail stickerPackDetail;
+    public GoogleAnalyticsHelper analyticsHelper;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater,
+                             @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
+        binding = d.j(inflater,
+            R.layout.fragment_sticker_details,
+            container,
+            false);
+        return binding.getRoot();
+    }
+
+    /**
+     * Removes cache files whose names start with the current pack's identifier. Any exception is
+     * caught and printed, so teardown never throws. This covers no pack having been loaded and
+     * listFiles returning null.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        try {
+
+            File cacheDir = getContext().getCacheDir();
+            String id = currentPack.getIdentifier();
+
+            File[] files = cacheDir.listFiles();
+            for (File f : files) {
+                String name = f.getName();
+                if (name.startsWith(id)) {
+                    f.delete();
+                }
+            }
+
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+    }
+
+    /**
+     * The host must be a MainActivity. newInstance sets no arguments, so on that path
+     * stickerPackDetail stays null here and is filled only by h0.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        com.microsoft.clarity.ot.a_2.f.e1(this);
+
+        this.activity = (MainActivity) getActivity();
+        dialogHelper = activity.getDialogHelper();
+        fragmentHelper = activity.getFragmentHelper();
+        analyticsHelper = activity.getGoogleAnalyticsHelper();
+
+        if (getArguments() != null) {
+            stickerPackDetail = getArguments().getParcelable(keyPack);
+        }
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        analyticsHelper.stickerTracking.getTracker().trackScreen();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        if (stickerPackDetail != null) {
+            updateUi();
+        }
+
+        // A pack identifier set by newInstance leads to a call on packHelper, so setPackHelper
+        // must have run before the view is created.
+        if (this.packIdentifier != null) {
+            packHelper.b(this.packIdentifier, whatsappSource, this.activity);
+        }
+
+        binding.O.setOnClickListener(this::onBackClicked);
+    }
+
+    /**
+     * Returns without changes when there is no detail or no whatsapp section. The pack list must
+     * hold at least one pack, and only the first one becomes currentPack and feeds the grid.
+     */
+    private void updateUi() {
+        if (stickerPackDetail == null) {
+            return;
+        }
+
+        if (stickerPackDetail.getWhatsapp() == null) {
+            return;
+        }
+
+        binding.L.setText(stickerPackDetail.getName());
+
+        com.bumptech.glide.Glide.with(getContext())
+            .load(stickerPackDetail.getHeroImageUrl())
+            .into(binding.P);
+
+        stickerPacks = stickerPackDetail.getWhatsapp().getStickerPacksList();
+        currentPack = stickerPacks.get(0);
+
+        layoutManager = new SpannedGridLayoutManager(StickerPackDetailsFragment::spanSizeFor,
+            3,
+            1f);
+
+        binding.Q.setLayoutManager(layoutManager);
+
+        // The adapter is built only once. A later detail keeps the first pack's adapter, while the
+        // layout manager is replaced on every call.
+        if (adapter == null) {
+            adapter = new w3(getLayoutInflater(),
+                currentPack,
+                getContext());
+            binding.Q.setAdapter(adapter);
+        }
+
+        binding.I.setOnClickListener(this::onWhatsappClicked);
+    }
+
+    /**
+     * Only the first item gets the larger span. Every later item takes a single span in each
+     * direction.
+     */
+    public static SpannedGridLayoutManager.SpanSize spanSizeFor(int position) {
+        if (position == 0) {
+            return new SpannedGridLayoutManager.SpanSize(2, 2);
+        } else {
+            return new SpannedGridLayoutManager.SpanSize(1, 1);
+        }
+    }
+
+    /**
+     * Hands over the whole pack list, not only currentPack. packIdentifier stays null unless
+     * newInstance set it, and the click is then tracked with null.
+     */
+    private void onWhatsappClicked(View view) {
+        packHelper.c(stickerPacks, dialogHelper);
+        analyticsHelper.stickerTracking.getTracker().trackWhatsappClick(packIdentifier);
+    }
+
+    public static StickerPackDetailsFragment newInstance(String packId) {
+        StickerPackDetailsFragment detailsFragment = new StickerPackDetailsFragment();
+        detailsFragment.packIdentifier = packId;
+        return detailsFragment;
+    }
+
+    public final void onBackClicked(View view) {
+        fragmentHelper.f();
+    }
+
+    @Override
+    public void U(StickerPack stickerPack) {
+        addStickerPack(stickerPack.identifier,
+            stickerPack.name,
+            dialogHelper,
+            getContext());
+    }
+
+    @Override
+    public void h0(StickerPackDetail packDetail) {
+        this.stickerPackDetail = packDetail;
+        updateUi();
+    }
+
+    /**
+     * The message s is ignored, so every failure shows the same authentication error toast.
+     */
+    @Override
+    public void onError(String s) {
+        Toast.makeText(getContext(),
+            getContext().getString(R.string.error_network_authentication_error),
+            Toast.LENGTH_LONG).show();
+    }
+
+    public void setPackHelper(wa helper) {
+        this.packHelper = helper;
+    }
+
+}

@@ -1,0 +1,268 @@
+package com.lormemex.anfield.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.Nullable;
+import androidx.viewpager.widget.ViewPager;
+
+import com.lormemex.anfield.R;
+import com.lormemex.anfield.SDK.LoginRadius.Model.LoginRadiusInterest;
+import com.lormemex.anfield.SDK.LoginRadius.Model.LoginRadiusRegistrationData;
+import com.lormemex.anfield.activity.TutorialActivity;
+import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
+import com.lormemex.anfield.utils.googleAnalytics.AnalyticsKeys;
+import com.loginradius.androidsdk.response.userprofile.LoginRadiusUltimateUserProfile;
+import com.microsoft.clarity.bh0.e0;
+import com.microsoft.clarity.kt.m8;
+import com.microsoft.clarity.qv.sb;
+import com.microsoft.clarity.tv.c0;
+import com.microsoft.clarity.tv.d6;
+import com.microsoft.clarity.tv.g5;
+import com.microsoft.clarity.tv.h;
+import com.microsoft.clarity.tv.j1;
+import com.microsoft.clarity.tv.j3;
+import com.microsoft.clarity.ys.v3;
+import com.microsoft.clarity.zh0.d;
+
+import io.reactivex.annotations.NonNull;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Tutorial pager with one page and one indicator dot per image. fromSetting decides which
+ * analytics screen is logged and whether the next button finishes the activity or opens the terms
+ * screen.
+ */
+public class TutorialFragment extends BaseFragment {
+
+    /**
+     * Bundle key read in onCreate. Without arguments fromSetting stays false, which is the
+     * onboarding path.
+     */
+    public static final String FROM_SETTING_KEY = "IS_FROM_SETTING";
+
+    public m8 binding;
+    public sb presenter;
+    public GoogleAnalyticsHelper analytics;
+    public j1 loadingDialog;
+    public j3 navigator;
+    public List<Integer> imageResIds;
+    public List<Integer> backgroundResIds;
+    public int currentPage = 0;
+    public boolean fromSetting = false;
+
+    public static TutorialFragment newInstance(final boolean fromSetting) {
+        final TutorialFragment fragment = new TutorialFragment();
+        final Bundle args = new Bundle();
+        args.putBoolean(FROM_SETTING_KEY, fromSetting);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The host must be a TutorialActivity, or this cast throws ClassCastException.
+        final TutorialActivity mainActivity = (TutorialActivity) getActivity();
+        this.navigator = mainActivity.getFragmentHelper();
+        analytics = mainActivity.getGoogleAnalyticsHelper();
+        com.microsoft.clarity.ot.a_2.f.i1(this);
+
+        // Must run before loadUserProfile, which uses loadingDialog straight away.
+        loadingDialog = new j1(mainActivity);
+
+        if (getArguments() != null) {
+            this.fromSetting = getArguments().getBoolean(FROM_SETTING_KEY);
+        }
+        // Requires presenter to be non-null here. presenter is only assigned through setPresenter.
+        loadUserProfile();
+
+    }
+
+    @Override
+    public View onCreateView(@androidx.annotation.NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // binding must be assigned before setupPager and setupListeners, which both use it.
+        binding = (m8) com.microsoft.clarity.k7.d.j(inflater, R.layout.fragment_tutorial, container, false);
+
+        setupPager();
+        setupListeners();
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+    }
+
+    @Override
+    public void onViewCreated(@androidx.annotation.NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+
+    /**
+     * Both lists go to the adapter together. Add or remove pages in both, in the same order, so
+     * they stay the same length.
+     */
+    private void setupPager() {
+        imageResIds = new ArrayList<>();
+        backgroundResIds = new ArrayList<>();
+
+        imageResIds.add(R.drawable.img_tutorial_01);
+        imageResIds.add(R.drawable.img_tutorial_02);
+        imageResIds.add(R.drawable.img_tutorial_03);
+        imageResIds.add(R.drawable.img_tutorial_04);
+
+        backgroundResIds.add(R.drawable.img_tutorial_background_01);
+        backgroundResIds.add(R.drawable.img_tutorial_background_02);
+        backgroundResIds.add(R.drawable.img_tutorial_background_03);
+        backgroundResIds.add(R.drawable.img_tutorial_background_04);
+
+        // One indicator per image. Every dot after the first gets a left margin, so the first sits
+        // flush.
+        for (int i = 0; i < imageResIds.size(); i++) {
+            View indicator = new View(getActivity());
+            indicator.setBackgroundResource(R.drawable.tutorial_indicator_bg);
+            indicator.setEnabled(false);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(d6.c(getActivity(), 9.0F), d6.c(getActivity(), 9.0F));
+            if (i != 0) {
+                params.leftMargin = d6.c(getActivity(), 8.0F);
+            }
+            binding.I.addView(indicator, params);
+        }
+        // Enables dot 0 to match currentPage's initial 0. If imageResIds were empty, getChildAt(0)
+        // would return null.
+        binding.I.getChildAt(0).setEnabled(true);
+
+        binding.K.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+
+            @Override
+            public void onPageSelected(final int position) {
+                // currentPage must still hold the previous page here, so the old dot is disabled
+                // before it is overwritten.
+                binding.I.getChildAt(currentPage).setEnabled(false);
+                binding.I.getChildAt(position).setEnabled(true);
+                TutorialFragment.this.currentPage = position;
+
+                // With 4 pages only position 3 shows Done. Every other page shows Skip.
+                if (position == imageResIds.size() - 1) {
+                    binding.J.setText(requireActivity().getResources().getString(R.string.action_done));
+                } else {
+                    binding.J.setText(requireActivity().getResources().getString(R.string.action_skip));
+                }
+            }
+
+            @Override
+            public void onPageScrolled(final int arg0, final float arg1, final int arg2) {
+            }
+
+            @Override
+            public void onPageScrollStateChanged(final int arg0) {
+            }
+        });
+
+        final v3 adapter = new v3(getActivity(), this.imageResIds, this.backgroundResIds);
+        binding.K.setAdapter(adapter);
+    }
+
+    private void setupListeners() {
+        binding.J.setOnClickListener(this::onNextClicked);
+    }
+
+    private void onNextClicked(final View v) {
+        // Example: with 4 pages and current item 3 this is true, and the page is reported as "4".
+        boolean isFinalStep = binding.K.getCurrentItem() == imageResIds.size() - 1;
+        trackButtonClick(isFinalStep, binding.K.getCurrentItem());
+        // Coming from settings, or when g5.a returns false, the activity closes instead of moving
+        // on to terms.
+        if (fromSetting || !g5.a(getContext())) {
+            requireActivity().finish();
+        } else {
+            this.navigator.o(TermAndConditionFragment.newInstance());
+        }
+    }
+
+    public void setPresenter(final sb presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * position is 0-based and is logged 1-based. completed picks DONE over SKIP.
+     */
+    public final void trackButtonClick(final boolean completed, final int position) {
+        final String buttonName = completed ? AnalyticsKeys.ButtonName.DONE : AnalyticsKeys.ButtonName.SKIP;
+        if (fromSetting) {
+            analytics.settings.settingsTutorial().logButtonClick(buttonName, String.valueOf(position + 1));
+        } else {
+            analytics.onboarding.onboardingTutorial().logButtonClick(buttonName, String.valueOf(position + 1));
+        }
+    }
+
+    @Override
+    public void onBecomeVisible() {
+        super.onBecomeVisible();
+        if (fromSetting) {
+            analytics.settings.settingsTutorial().logScreenView();
+        } else {
+            analytics.onboarding.onboardingTutorial().logScreenView();
+        }
+    }
+
+    /**
+     * Fetches the profile, rewrites its tutorial interests and sends the update. loadingDialog.m()
+     * is called on both the success and the error path.
+     */
+    private void loadUserProfile() {
+        loadingDialog.N();
+        this.presenter.b(h.t(getContext()))
+                .flatMap(this::buildInterestsUpdate)
+                .subscribeOn(com.microsoft.clarity.gj0.b.d())
+                .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                .subscribe(new d<Boolean>() {
+                    @Override
+                    public void onNext(final @NonNull Boolean reward) {
+                        loadingDialog.m();
+                    }
+
+                    @Override
+                    public void onError(final @NonNull Throwable e) {
+                        loadingDialog.m();
+                        ((TutorialActivity) getActivity()).handleError(e);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        // nothing
+                    }
+                });
+    }
+
+    /**
+     * Copies every existing interest except the two tutorial keys, then appends fresh ones, so
+     * each key appears once. The key match ignores case. Each InterestedType must be non-null.
+     * When profile.Interests is null, no tutorial entries are added and an empty list is sent.
+     */
+    public final e0 buildInterestsUpdate(LoginRadiusUltimateUserProfile profile) throws Exception {
+        LoginRadiusRegistrationData loginRadiusRegistrationData = new LoginRadiusRegistrationData();
+        List<LoginRadiusInterest> interests = new ArrayList<>();
+        if (profile.Interests != null) {
+            for (com.loginradius.androidsdk.response.userprofile.LoginRadiusInterest interest : profile.Interests) {
+                if (!interest.InterestedType.equalsIgnoreCase("EcommTutorialVersion") &&
+                        !interest.InterestedType.equalsIgnoreCase("EcommTutorialDateTime")) {
+                    interests.add((new LoginRadiusInterest(interest.InterestedType, interest.InterestedName)));
+                }
+            }
+            interests.add(new LoginRadiusInterest("EcommTutorialVersion", g5.b));
+            String currentDate = c0.a();
+            interests.add(new LoginRadiusInterest("EcommTutorialDateTime", currentDate));
+        }
+        loginRadiusRegistrationData.setInterests(interests);
+        return this.presenter.c(h.t(getActivity()), loginRadiusRegistrationData);
+    }
+
+}

@@ -1,0 +1,1220 @@
+package com.lormemex.anfield.fragment;
+
+import android.Manifest;
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
+import android.location.Location;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.df.framework.module.bean.yuu.resp.BannerCodeListDTO;
+import com.df.framework.module.bean.yuu.resp.MpjBannerCodeList;
+import com.lormemex.anfield.R;
+import com.lormemex.anfield.SDK.Acquia.Model.CTAItemEntry;
+import com.lormemex.anfield.SDK.Acquia.Model.ToolTipsItem;
+import com.lormemex.anfield.activity.MainActivity;
+import com.lormemex.anfield.model.AddressStatus;
+import com.lormemex.anfield.model.AddressesItem;
+import com.lormemex.anfield.model.AppConfigurationItem;
+import com.lormemex.anfield.model.YuuServicesBannerObjsItem;
+import com.lormemex.anfield.model.YuuServicesCarouselItem;
+import com.lormemex.anfield.model.YuuServicesCategoryBannerListItem;
+import com.lormemex.anfield.model.YuuServicesItem;
+import com.lormemex.anfield.model.YuuServicesSubSectionsItem;
+import com.lormemex.anfield.modellayer.database.realm.CTAItemLocal;
+import com.lormemex.anfield.modellayer.database.realm.UserAddressesLocal;
+import com.lormemex.anfield.presentation.home.viewmodel.YuuHomeModuleViewModel;
+import com.lormemex.anfield.utils.AddressUtils;
+import com.lormemex.anfield.utils.DeepLinkHelper;
+import com.lormemex.anfield.utils.GeoFenceUtils;
+import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
+import com.lormemex.anfield.utils.MaxCountLayoutManager;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.gson.Gson;
+import com.microsoft.clarity.kt.g9;
+import com.microsoft.clarity.kt.mi;
+import com.microsoft.clarity.nu.r3;
+import com.microsoft.clarity.qv.nd;
+import com.microsoft.clarity.s.h;
+import com.microsoft.clarity.tv.d5;
+import com.microsoft.clarity.tv.d6;
+import com.microsoft.clarity.tv.h0;
+import com.microsoft.clarity.tv.i;
+import com.microsoft.clarity.tv.j1;
+import com.microsoft.clarity.tv.j3;
+import com.microsoft.clarity.tv.m1;
+import com.microsoft.clarity.tv.m8;
+import com.microsoft.clarity.tv.n1;
+import com.microsoft.clarity.tv.o7;
+import com.microsoft.clarity.tv.p3;
+import com.microsoft.clarity.tv.r0;
+import com.microsoft.clarity.tv.s7;
+import com.microsoft.clarity.tv.v7;
+import com.microsoft.clarity.tv.y5;
+import com.microsoft.clarity.ys.m0;
+import com.microsoft.clarity.ys.q4;
+import com.newrelic.agent.android.instrumentation.Instrumented;
+import com.squareup.picasso.Picasso;
+import com.wm.priberix.MpjApiManager;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import java.lang.ref.WeakReference;
+import java.text.ParsePosition;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import org.jetbrains.annotations.NotNull;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+@Instrumented
+@AndroidEntryPoint
+public class YuuServiceEcomDetailFragment extends r3 implements m1, com.microsoft.clarity.tv.b {
+    /**
+     * Also passed to o7.l in showTooltip.
+     */
+    public static final int AUTO_SCROLL_DELAY_MS = 5000;
+    public enum ServiceKey {
+        YUUTOME, YUUTOMENOW, YUUTOMELATER, OTHER
+    }
+    public static ServiceKey serviceKey = ServiceKey.OTHER;
+    public g9 binding;
+    public MainActivity activity;
+    public DeepLinkHelper deepLinkHelper;
+    public j3 fragmentHelper;
+    public p3 addressHelper;
+    public j1 dialogHelper;
+    public YuuHomeModuleViewModel homeViewModel;
+    public h<String[]> permissionLauncher;
+    /**
+     * Holds the banner index already reduced modulo bannerCount, not the pager item.
+     */
+    public int currentPage = 0;
+    public AddressesItem selectedAddress;
+    public int bannerCount;
+    public boolean carouselIdle;
+    public boolean recommendedPending;
+    public com.microsoft.clarity.ys.k categoryAdapter;
+    public GoogleAnalyticsHelper analyticsHelper;
+    public Dialog addressDialog;
+    public RecyclerView addressRecycler;
+    public m0 addressAdapter;
+    public List<AddressesItem> addresses = new ArrayList<>();
+    public boolean noAddresses = true;
+    public final Gson gson = new Gson();
+    public com.microsoft.clarity.fh0.c addressSubscription;
+    /**
+     * Null or empty means no capacity check. Set from app configuration before each banner fetch.
+     */
+    public String capacityThreshold;
+    public final String geoFenceKey = "K";
+    public int maxStoreDistance;
+    public nd dataManager;
+
+    public static YuuServicesItem currentService;
+    public static YuuServicesItem originalService;
+
+    public Handler autoScrollHandler = new Handler();
+    public Runnable autoScrollTask = new Runnable() {
+        @Override
+        public void run() {
+            // Moves one item forward; the page listener maps the new item back to a banner.
+            binding.f0.setCurrentItem(
+                    binding.f0.getCurrentItem() + 1
+            );
+            autoScrollHandler.postDelayed(this, AUTO_SCROLL_DELAY_MS);
+        }
+    };
+
+    public static YuuServiceEcomDetailFragment newInstance(YuuServicesItem servicesItem, String serviceDescription) {
+        try {
+            // currentService is the working copy that banner filtering changes; originalService
+            // stays unchanged for restores. Both are static, so a new instance replaces them for
+            // every instance. If cloning fails, the previous values stay.
+            currentService = servicesItem.clone();
+            originalService = servicesItem.clone();
+        } catch (CloneNotSupportedException e) {
+            e.printStackTrace();
+        }
+        // input must be non-null. Matching ignores case, and unknown values map to OTHER.
+        serviceKey = parseServiceKey(serviceDescription);
+        return new YuuServiceEcomDetailFragment();
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        com.microsoft.clarity.ot.a_2.f.q1(this);
+        activity = (MainActivity) getActivity();
+        fragmentHelper = activity.getFragmentHelper();
+        deepLinkHelper = activity.getDeepLinkHelper();
+        addressHelper = new p3(new WeakReference<>(activity));
+        dialogHelper = activity.getDialogHelper();
+        analyticsHelper = activity.getGoogleAnalyticsHelper();
+        // Paired with P(false) in onDestroyView; keep the two in step.
+        i.i().P(true);
+        // Scoped to the activity, so the instance is shared with other fragments of the same
+        // activity.
+        homeViewModel = new ViewModelProvider(getActivity()).get(YuuHomeModuleViewModel.class);
+    }
+
+    /**
+     * Must be called before the view is created, since setupViews and setupListeners use
+     * dataManager without a null check. iWishlistManager is not kept.
+     */
+    public void attachDataManager(nd dataManager, com.microsoft.clarity.dt.b iWishlistManager) {
+        this.dataManager = dataManager;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = (g9) com.microsoft.clarity.k7.d.j(inflater, R.layout.fragment_yuu_service_ecom_detail, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        i.i().P(false);
+        if (categoryAdapter != null) {
+            categoryAdapter.p();
+            categoryAdapter.w();
+        }
+    }
+
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        // On show, the carousel resumes only if it is not idle. On hide, auto-scroll stops so the
+        // pager does not keep paging out of sight.
+        if (!hidden) {
+            if ((currentService != null) && currentService.getCarousel() != null) {
+                updateCarouselState(!carouselIdle);
+            }
+            if ((currentService != null) && currentService.getRecommandedBannersObj() != null) {
+                updateRecommendedState(!recommendedPending);
+            }
+            if (categoryAdapter != null) categoryAdapter.y();
+        } else {
+            stopAutoScroll();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        stopAutoScroll();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        activity.updateToolbarBackIcon();
+        activity.updateToolbar();
+        if (addresses != null && addresses.size() > 0) {
+            AddressesItem addressesItem = AddressUtils.getSelectedAddress(addresses);
+            this.updateAddressLabel(addressesItem);
+        } else {
+            this.showAddAddressTitle();
+        }
+        // Unlike onHiddenChanged, this assumes currentService is non-null.
+        if(currentService.getCarousel() != null) updateCarouselState(!carouselIdle);
+        if(currentService.getRecommandedBannersObj() != null) updateRecommendedState(!recommendedPending);
+        if (categoryAdapter != null) categoryAdapter.y();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        setupViews();
+        setupListeners();
+        analyticsHelper.analyticsTracker.getBannerTracker().trackPageView(currentService.getKey(), null);
+        analyticsHelper.analyticsTracker.getBannerTracker().trackPageShown();
+        // With no addresses, the service's own banners are shown and no banner-code request is
+        // made.
+        if (addresses.size() == 0) {
+            bannerObjects = new ArrayList<>(currentService.getBannerObjs());
+            updateCategorySection();
+            showAddAddressTitle();
+            // Posted so the tooltip is built after layout, when the view positions it reads are
+            // set.
+            binding.S.post(this::showNoAddressTooltip);
+        } else {
+            selectedAddress = AddressUtils.getSelectedAddress(addresses);
+            if(selectedAddress != null) loadAppConfiguration();
+            // Only YUUTOMENOW picks the nearest address from the device location.
+            if (serviceKey == ServiceKey.YUUTOMENOW) requestNearestAddress();
+        }
+        subscribeSelectedAddress();
+    }
+
+    private void setupViews() {
+        permissionLauncher = registerForActivityResult(
+                new com.microsoft.clarity.t.b.k(),
+                this::onPermissionResult
+        );
+
+        binding.S.setVisibility(View.VISIBLE);
+
+        refreshAddressState();
+        observeAddressStatus();
+
+        // A missing or empty carousel hides the pager and its dots and shows M instead.
+        if(currentService.getCarousel() == null || currentService.getCarousel().size() == 0) {
+            binding.I.setVisibility(View.GONE);
+            binding.R.setVisibility(View.GONE);
+            binding.M.setVisibility(View.VISIBLE);
+        } else {
+            setupBannerCarousel();
+        }
+
+        if(!TextUtils.isEmpty(currentService.getNavigationBarLogoImageUrl())) {
+            Picasso.k()
+                    .u(currentService.getNavigationBarLogoImageUrl())
+                    .k()
+                    .h(new ColorDrawable(Color.TRANSPARENT))
+                    .o(binding.O);
+        }
+
+        tooltips = i.i().s();
+        maxStoreDistance = i.i().l();
+    }
+
+    private void setupListeners() {
+        binding.N.setOnClickListener(this::toggleAddressDialog);
+        binding.K.setOnClickListener(this::onAddressBarClick);
+        binding.U.setOnScrollChangeListener((View.OnScrollChangeListener) this::onBannerScrolled);
+        subscribeAppConfig();
+    }
+
+    private void toggleAddressDialog(View view) {
+        updateCarouselState(!carouselIdle);
+        if(addressDialog != null && addressDialog.isShowing()) {
+            addressDialog.dismiss();
+        } else {
+            fragmentHelper.f();
+        }
+    }
+
+    private void onAddressBarClick(View view) {
+        if(noAddresses) {
+            analyticsHelper.analyticsTracker.getBannerTracker().trackAddAddressClick();
+            openAddAddressPage();
+        } else {
+            showAddressDialog();
+        }
+    }
+
+    public final void onBannerScrolled(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.I.getLayoutParams();
+        // While scrollY stays below the pager height minus the carousel's top margin, auto-scroll
+        // is stopped and the carousel is marked idle. Height 600 with topMargin -40 gives a
+        // threshold of 560.
+        if(scrollY < binding.f0.getHeight() - Math.abs(params.topMargin)) {
+            if(!carouselIdle && bannerCount >= 2) stopAutoScroll();
+            carouselIdle = true;
+        } else {
+            updateCarouselState(carouselIdle);
+        }
+        // Every scroll marks the recommended section pending; updateRecommendedState clears it
+        // when a reset is asked for.
+        recommendedPending = true;
+    }
+
+    private void showNoAddressTooltip() {
+        showGeoFenceTooltip(GeoFenceUtils.GeoFenceKEY.GEOFENCENOADDRESS);
+    }
+
+    /**
+     * Reloads the addresses and the banners of the selected address when the address status reports a change.
+     */
+    public final void onAddressStatusChanged(AddressStatus addressStatus) throws Exception {
+        // Statuses with isChanged false are ignored. The status sent at the end of this method
+        // relies on that, so it does not trigger another reload.
+        if(addressStatus.isChanged()) {
+            reloadAddresses();
+            if(addresses.size() > 0) {
+                this.selectedAddress = AddressUtils.getSelectedAddress(addresses);
+            } else {
+                this.selectedAddress = null;
+            }
+            if (this.selectedAddress != null) {
+                loadAppConfiguration();
+            }
+            refreshAddressState();
+            y5.c().d(new AddressStatus().setIsChanged(false));
+        }
+    }
+
+    public final void onPermissionResult(Map<String, Boolean> result) {
+        Boolean fine   = result.getOrDefault(Manifest.permission.ACCESS_FINE_LOCATION,   false);
+        Boolean coarse = result.getOrDefault(Manifest.permission.ACCESS_COARSE_LOCATION, false);
+        // Both fine and coarse must be granted. If either is denied, the current address is
+        // re-emitted so the screen still updates.
+        if (fine != null && fine && coarse != null && coarse) {
+            fetchLastLocation();
+        } else {
+            this.emitSelectedAddress(this.selectedAddress);
+        }
+    }
+
+    private void checkLocationPermission() {
+        // A granted fine permission alone skips the request.
+        if (ContextCompat.checkSelfPermission(activity,
+                Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            fetchLastLocation();
+        } else {
+            permissionLauncher.b(
+                    new String[]{
+                            Manifest.permission.ACCESS_FINE_LOCATION,
+                            Manifest.permission.ACCESS_COARSE_LOCATION
+                    }
+            );
+        }
+    }
+
+    /**
+     * Lint is silenced because both callers reach this only after the location permission is
+     * granted.
+     */
+    @SuppressLint("MissingPermission")
+    public final void fetchLastLocation() {
+        FusedLocationProviderClient client = LocationServices.getFusedLocationProviderClient(activity);
+        client.getLastLocation()
+                .addOnSuccessListener(activity, this::onLocationReceived);
+    }
+
+    /**
+     * Play services gives a null last location when none is cached. Nothing is emitted then, so
+     * the label keeps its previous address.
+     */
+    public final void onLocationReceived(Location loc) {
+        if (loc != null) {
+            userLocation = new LatLng(loc.getLatitude(), loc.getLongitude());
+            selectNearestAddress();
+        }
+    }
+
+    public final void onBannerClick(View view, int pos) {
+        YuuServicesCarouselItem bannerItem = currentService.getCarousel().get(pos);
+        // Banners without a CTA are neither opened nor tracked.
+        if (bannerItem.getCta() != null) {
+            handleCtaClick(bannerItem.getCta());
+            analyticsHelper.analyticsTracker.getBannerTracker().trackBannerClick(pos, currentService.getKey(), bannerItem.getImageId(), bannerItem.getCta());
+        }
+    }
+
+    /////////////////////////////////////////
+    ///////// LIFECYCLE HELPERS /////////////
+    /////////////////////////////////////////
+
+    public final void updateCarouselState(boolean resume) {
+        // Does nothing unless asked to resume. One banner only records an impression; two or more
+        // restart the timer. Either way the carousel stops counting as idle. An empty carousel
+        // leaves the flag untouched.
+        if (!resume) return;
+        // getCarousel() must be non-null here.
+        if(currentService.getCarousel().size() == 0) {
+            return;
+        } else if(currentService.getCarousel().size() == 1) {
+            analyticsHelper.analyticsTracker.getBannerTracker().trackBannerImpression(0, currentService.getKey(), currentService.getCarousel().get(0).getImageId(), currentService.getCarousel().get(0).getCta());
+        }else {
+            restartAutoScrollTimer();
+        }
+        carouselIdle = false;
+    }
+
+    public final void updateRecommendedState(boolean reset) {
+        if (!reset) return;
+        recommendedPending = false;
+    }
+
+    /**
+     * Selects the address nearest to the device location when the location check passes,
+     * otherwise re-emits the current address.
+     */
+    public final void requestNearestAddress() {
+        if(addressHelper.b()) checkLocationPermission();
+        else emitSelectedAddress(this.selectedAddress);
+    }
+
+    public final void emitSelectedAddress(AddressesItem data) {
+        // Null is sent as an empty AddressesItem; the subscriber treats any item with a null type
+        // as no selection.
+        addressSubject.onNext(data == null ? new AddressesItem() : data);
+    }
+    public LatLng userLocation = null;
+    public com.microsoft.clarity.hj0.b<AddressesItem> addressSubject = com.microsoft.clarity.hj0.b.k();
+
+    public final void subscribeSelectedAddress() {
+        addressSubject
+                .subscribe(new com.microsoft.clarity.zh0.d<AddressesItem>() {
+                    @Override
+                    public void onNext(@NonNull AddressesItem addressesItem) {
+                        // A null type stands for no selection, which clears the banners instead of
+                        // loading them.
+                        selectedAddress = addressesItem.getType() == null ? null : addressesItem;
+                        updateAddressLabel(selectedAddress);
+                        if (selectedAddress == null) bannerObjects.clear();
+                        else loadAppConfiguration();
+                        if (selectedAddress != null) {
+                            com.microsoft.clarity.tv.h.H3(getContext(), selectedAddress.getType());
+                        }
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable e) {
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                });
+    }
+
+    public final void selectNearestAddress() {
+        AddressesItem nearest = null;
+        double minDistKm = 0;
+        for (AddressesItem address : addresses) {
+            LatLng latLong = AddressUtils.toLatLng(address);
+            // Must be set; only onLocationReceived calls this method, and it sets the value first.
+            LatLng userLocation = this.userLocation;
+            double distanceKm = n1.a(userLocation.latitude, userLocation.longitude, latLong.latitude, latLong.longitude, geoFenceKey);
+            // Kilometres times 1000: 1.25 km becomes 1250.
+            double distanceMetersF = Math.abs(distanceKm) * 1000;
+            // minDistKm holds meters despite its name, and 0 means nothing chosen yet. Because of
+            // <=, a later address at equal distance replaces an earlier one.
+            if (minDistKm == 0 || distanceMetersF <= minDistKm) {
+                minDistKm = distanceMetersF;
+                nearest = address;
+            }
+        }
+
+        // Geo fence check of the nearest address distance
+        if (minDistKm > maxStoreDistance) {
+            binding.S.post(this::showNotCloseTooltip);
+            this.emitSelectedAddress(this.selectedAddress);
+        } else {
+            this.emitSelectedAddress(nearest);
+        }
+    }
+
+    ////////////////////////////////////////////////
+    ///////// BANNER CAROUSEL /////////////////////
+    ///////////////////////////////////////////////
+
+    public final void setupBannerCarousel() {
+        bannerCount = currentService.getCarousel().size();
+        q4 adapter = new q4(
+                currentService.getCarousel(), activity, R.layout.layout_ecom_banner_item);
+        adapter.e(this::onBannerClick, null);
+        binding.f0.setAdapter(adapter);
+        // Reached only with at least one banner, because setupViews checks for an empty carousel,
+        // so get(0) is in range. A single banner gets no dots and no timer.
+        if(bannerCount < 2) {
+            binding.R.setVisibility(View.GONE);
+            if(binding.f0.getLocalVisibleRect(new Rect())) {
+                analyticsHelper.analyticsTracker.getBannerTracker().trackBannerImpression(0, currentService.getKey(), currentService.getCarousel().get(0).getImageId(), currentService.getCarousel().get(0).getCta());
+            }
+        } else {
+            for (int i = 0; i < bannerCount; i++) {
+                View dot = new View(getActivity());
+                dot.setBackgroundResource(R.drawable.yuu_service_offer_detail_banner_indicator_bg);
+                dot.setEnabled(false);
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
+                        d6.c(getActivity(), 7f),
+                        d6.c(getActivity(), 7f)
+                );
+                // Only dots after the first get a left margin, so gaps fall between dots only.
+                if (i != 0) params.leftMargin = d6.c(getActivity(), 8f);
+                binding.R.addView(dot, params);
+            }
+            // The enabled dot marks the current page; the first one starts selected.
+            binding.R.getChildAt(0).setEnabled(true);
+
+            binding.f0.addOnPageChangeListener(new ViewPager.h() {
+                @Override
+                public void onPageSelected(int position) {
+                    // Pager items are reduced modulo bannerCount to get the banner and dot index;
+                    // currentPage already holds a reduced value.
+                    position = position % bannerCount;
+                    binding.R.getChildAt(
+                            currentPage % bannerCount
+                    ).setEnabled(false);
+                    binding.R.getChildAt(position).setEnabled(true);
+                    currentPage = position;
+                    // Any page change, swiped or automatic, restarts the full wait.
+                    restartAutoScrollTimer();
+                    // getLocalVisibleRect is true only while part of the pager is on screen, so no
+                    // impression is tracked for a carousel scrolled out of view.
+                    if(binding.f0.getLocalVisibleRect(new Rect())) {
+                        analyticsHelper.analyticsTracker.getBannerTracker().trackBannerImpression(position, currentService.getKey(), currentService.getCarousel().get(position).getImageId(), currentService.getCarousel().get(position).getCta());
+                    }
+                }
+
+                @Override
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+
+                }
+
+                @Override
+                public void onPageScrollStateChanged(int state) {
+
+                }
+            });
+            // Starting at item bannerCount × 5 leaves room to swipe backwards. It is a multiple of
+            // bannerCount, so the first dot stays selected: 3 banners start at item 15, and 15 % 3
+            // = 0.
+            binding.f0.setCurrentItem(bannerCount * 5);
+        }
+
+        ConstraintLayout.LayoutParams carouselLayoutParams = new ConstraintLayout.LayoutParams(-1, -2);
+        carouselLayoutParams.width = d6.j(getContext());
+        // Keeps a 375:209 ratio. Multiplying before dividing keeps integer precision: width 1080
+        // gives 1080 × 209 / 375 = 601.
+        carouselLayoutParams.height = (carouselLayoutParams.width * 209) / 375;
+        binding.f0.setLayoutParams(carouselLayoutParams);
+    }
+
+    public final void restartAutoScrollTimer() {
+        // With one banner there is nothing to page, so nothing is scheduled.
+        if (bannerCount > 1) {
+            // Removes every pending post on this handler before scheduling, so a restart discards
+            // earlier steps.
+            autoScrollHandler.removeCallbacksAndMessages(null);
+            autoScrollHandler.postDelayed(autoScrollTask, AUTO_SCROLL_DELAY_MS);
+        }
+    }
+
+    private void stopAutoScroll() {
+        autoScrollHandler.removeCallbacksAndMessages(null);
+    }
+
+    ///////////////////////////////////////////////////////
+    ///////// CATEGORY SECTION /////////////////////////
+    //////////////////////////////////////////////////////
+
+    public List<YuuServicesBannerObjsItem> bannerObjects = new ArrayList<>();
+
+    public final void updateCategorySection() {
+        binding.W.setVisibility(View.GONE);
+        boolean hasCategoryBanners = currentService.getCategoryBannerList() != null &&
+                currentService.getCategoryBannerList().size() != 0;
+        boolean hasLegacyBanners = bannerObjects != null && bannerObjects.size() != 0;
+        // Category banners win whenever the service defines any, even if bannerObjects is empty.
+        if (hasCategoryBanners) {
+            setupCategoryBanners();
+        } else if (hasLegacyBanners) {
+            setupAllCategoryList();
+        } else {
+            binding.J.setVisibility(View.GONE);
+        }
+    }
+
+    public final void setupAllCategoryList() {
+        List<YuuServicesCategoryBannerListItem> providedCategoryList = new ArrayList<>();
+        YuuServicesCategoryBannerListItem categoryListItem = new YuuServicesCategoryBannerListItem();
+        // The flat list is shown as one category keyed AllType holding every banner object.
+        categoryListItem.setKey(YuuServicesCategoryBannerListItem.AllType);
+        categoryListItem.setBannerObjs(bannerObjects);
+        providedCategoryList.add(categoryListItem);
+        categoryAdapter = new com.microsoft.clarity.ys.k(activity, new WeakReference<>(this), currentService.getKey(), analyticsHelper);
+        RecyclerView listView = binding.T;
+        listView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(getActivity(), androidx.recyclerview.widget.LinearLayoutManager.VERTICAL, false));
+        listView.setAdapter(categoryAdapter);
+        listView.setNestedScrollingEnabled(false);
+        categoryAdapter.z(providedCategoryList);
+        updateCarouselVisibility();
+    }
+
+    public final void setupCategoryBanners() {
+        categoryAdapter = new com.microsoft.clarity.ys.k(activity, new WeakReference<>(this), currentService.getKey(), analyticsHelper);
+        RecyclerView listView = binding.T;
+        listView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity, androidx.recyclerview.widget.LinearLayoutManager.VERTICAL, false));
+        // This method runs again after each banner fetch on the same RecyclerView; adding the
+        // decoration only once keeps its offsets from stacking.
+        if (listView.getItemDecorationCount() == 0) {
+            listView.addItemDecoration(new d5(activity.getResources().getDimensionPixelOffset(R.dimen.y2m_card_radius)));
+        }
+        listView.setAdapter(categoryAdapter);
+        listView.setNestedScrollingEnabled(false);
+        ArrayList<YuuServicesCategoryBannerListItem> nextList = new ArrayList<>();
+        for (YuuServicesCategoryBannerListItem b : currentService.getCategoryBannerList()) {
+            if(b.getBannerObjs() != null && b.getBannerObjs().size() != 0) {
+                nextList.add(b);
+            }
+        }
+        // Categories without banners are removed from currentService itself, so the adapter and
+        // later passes see only non-empty ones.
+        currentService.setCategoryBannerList(nextList);
+        List<String> bannerCodes = new ArrayList<>();
+        // Relies on applyBannerCodes having run first: a category item is available only if a
+        // banner with its code was marked available there. A code in several sub-sections gets the
+        // same result in each.
+        for(YuuServicesBannerObjsItem bannerObj : bannerObjects) {
+            if(bannerObj.isAvailableItem()) bannerCodes.add(bannerObj.getBannerCode());
+        }
+        for(YuuServicesCategoryBannerListItem categoryItem : currentService.getCategoryBannerList()) {
+            // getSubSections and their getBannerObjs must be non-null for every kept category;
+            // only the category's own banner list is checked above.
+            for(YuuServicesSubSectionsItem sectionItem : categoryItem.getSubSections()) {
+                for(YuuServicesBannerObjsItem bannerObj : sectionItem.getBannerObjs()) {
+                    boolean isValid = bannerCodes.contains(bannerObj.getBannerCode());
+                    bannerObj.setAvailableItem(isValid);
+                }
+            }
+        }
+        categoryAdapter.z(currentService.getCategoryBannerList());
+        updateCarouselVisibility();
+    }
+
+    public final void updateCarouselVisibility() {
+        if (currentService.getCarousel() != null && currentService.getCarousel().size() != 0) {
+            binding.I.setVisibility(View.VISIBLE);
+            binding.M.setVisibility(View.GONE);
+        } else {
+            binding.I.setVisibility(View.GONE);
+            binding.R.setVisibility(View.GONE);
+            binding.M.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /////////////////////////////////////////////////
+    ///////// GEO FENCE AND OTHER DETAILS HELPERS /////
+    /////////////////////////////////////////////////
+
+    public final void subscribeAppConfig() {
+        dataManager.getAppConfiguration()
+                .subscribeOn(com.microsoft.clarity.gj0.b.d())
+                .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                .subscribe(new com.microsoft.clarity.zh0.d<AppConfigurationItem>() {
+                    @Override
+                    public void onNext(@NotNull AppConfigurationItem appConfigurationItem) {
+                        if(appConfigurationItem == null) return;
+                        if(appConfigurationItem.getShopByCategoryTitle() != null &&
+                        !TextUtils.isEmpty(appConfigurationItem.getShopByCategoryTitle().trim())) {
+                            binding.Z.setVisibility(View.VISIBLE);
+                            binding.Z.setText(appConfigurationItem.getShopByCategoryTitle());
+                        }
+                        // Both an image and a CTA are needed; otherwise the button is hidden and
+                        // no click listener is set.
+                        if(TextUtils.isEmpty(appConfigurationItem.getFloatButtonImage()) ||
+                                appConfigurationItem.getFloatButtonCTA() == null) {
+                            binding.V.setVisibility(View.GONE);
+                            return;
+                        }
+                        binding.V.setVisibility(View.VISIBLE);
+                        com.bumptech.glide.Glide.with(YuuServiceEcomDetailFragment.this.getContext()).load(appConfigurationItem.getFloatButtonImage()).into(binding.Q);
+                        // Replaced on each emission, so clicks use the latest configuration.
+                        binding.Q.setOnClickListener(view -> onFloatButtonClick(appConfigurationItem, YuuServiceEcomDetailFragment.this, view));
+                    }
+
+                    public final void onFloatButtonClick(AppConfigurationItem appConfigurationItem,
+                                                         Fragment fragment, View view) {
+                        // The Gson round trip converts the stored CTAItemLocal into a CTAItemEntry
+                        // by matching field names.
+                        CTAItemEntry ctaItemEntry = gson.fromJson(gson.toJson(appConfigurationItem.getFloatButtonCTA(), CTAItemLocal.class), CTAItemEntry.class);
+                        new DeepLinkHelper(fragment.getContext()).openDeepLink(ctaItemEntry.getCtaLink());
+                        analyticsHelper.analyticsTracker.getBannerTracker().trackFloatButtonClick();
+                    }
+
+                    @Override
+                    public void onError(@NotNull Throwable e) {
+                        activity.handleError(e);
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+    public final void onDialogShow(DialogInterface dialogInterface) {
+        analyticsHelper.analyticsTracker.getAddressTracker().trackAddressListShown();
+    }
+    public final void showAddressDialog() {
+        analyticsHelper.analyticsTracker.getBannerTracker().trackAddressBarClick();
+        // Addresses are reloaded on every open. The dialog view is built once and reused; only the
+        // adapter data is refreshed.
+        reloadAddresses();
+        if(addressDialog == null) {
+            View view = LayoutInflater.from(getActivity()).inflate(R.layout.layout_ytm_address_list, null, false);
+            addressRecycler = view.findViewById(R.id.recycler_address_list);
+            View lineView = view.findViewById(R.id.view_line);
+            if (addresses != null && addresses.size() != 0) {
+                lineView.setVisibility(View.VISIBLE);
+            } else {
+                lineView.setVisibility(View.GONE);
+            }
+            MaxCountLayoutManager layoutManager = new MaxCountLayoutManager(getActivity());
+            layoutManager.setMaxVisibleCount(5);
+            addressRecycler.setLayoutManager(layoutManager);
+            addressAdapter = new m0(getActivity());
+            addressAdapter.u(this::onAddressItemClick);
+            addressRecycler.setAdapter(addressAdapter);
+            view.findViewById(R.id.tv_add_new_address).setOnClickListener(this::onAddNewAddressClick);
+            view.findViewById(R.id.constraint_address_list).setOnClickListener(this::onDialogDismissClick);
+            addressDialog = new Dialog(activity, R.style.dialogStyle);
+            addressDialog.setContentView(view);
+            addressDialog.getWindow().setGravity(80);
+        }
+        addressAdapter.t(addresses);
+        addressDialog.setOnShowListener(this::onDialogShow);
+        addressDialog.show();
+    }
+
+    public final void onAddressItemClick(View view, int position) {
+        if (addresses != null && addresses.size() > 0) {
+            // position comes from the adapter filled with this same list in showAddressDialog.
+            AddressesItem item = addresses.get(position);
+            com.microsoft.clarity.tv.h.H3(getContext(),item.getType());
+            analyticsHelper.eventTracker.getAddressTracker().trackAddressSelected(item, position);
+            // Sends isChanged true, which onAddressStatusChanged in this fragment answers by
+            // reloading addresses.
+            y5.c().d(new AddressStatus().setIsChanged(true));
+            if (homeViewModel != null) {
+                homeViewModel.updateAddresses(addresses);
+            }
+            this.emitSelectedAddress(addresses.get(position));
+        } else {
+            showAddAddressTitle();
+        }
+        addressDialog.dismiss();
+    }
+
+    public final void onAddNewAddressClick(View view) {
+        addressDialog.dismiss();
+        analyticsHelper.analyticsTracker.getAddressTracker().trackAddNewAddressClick();
+        openAddAddressPage();
+    }
+
+    public final void onDialogDismissClick(View view) {
+        addressDialog.dismiss();
+    }
+
+    public final int compareAddressDates(AddressesItem lhs, AddressesItem rhs) {
+        try {
+            // Removing "T" turns an ISO-style date-time into the "yyyy-MM-ddHH:mm:ss" form
+            // parseDate reads. Every "T" in the string is removed, not only the separator.
+            Date lhsDate = parseDate(lhs.getType().replace("T", ""));
+            Date rhsDate = parseDate(rhs.getType().replace("T", ""));
+            if (lhsDate != null && rhsDate != null) {
+                // Never returns 0. Equal dates give -1, and an unparsable or missing type gives 1,
+                // so the order of such entries depends on which side they are on.
+                return lhsDate.after(rhsDate) ? 1 : -1;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return 1;
+    }
+
+    private Date parseDate(String dateString) {
+        ParsePosition pos = new ParsePosition(0);
+        SimpleDateFormat simpledateformat = new SimpleDateFormat("yyyy-MM-ddHH:mm:ss");
+        // This ParsePosition overload returns null on failure instead of throwing.
+        return simpledateformat.parse(dateString, pos);
+    }
+
+    public final void openAddAddressPage() {
+        s7.d().h(new AddressesItem());
+        s7.d().j(-1);
+        fragmentHelper.i(MapPlaceFragment.newInstanceWithFlags(AddressUtils.fragmentType.ADD_ADDRESS, true, false),false);
+    }
+
+    /**
+     * Sorts by date, then moves the first address whose state JSON has Priority "Default" to the
+     * front. It is removed through the iterator and re-inserted after the loop, so the list is
+     * never changed while being iterated.
+     */
+    private void sortAddressesByPriority() {
+        Collections.sort(addresses, (lhs, rhs) -> compareAddressDates(lhs, rhs));
+        Iterator<AddressesItem> iterator = addresses.iterator();
+        AddressesItem addressWithPriority = null;
+        while (iterator.hasNext()) {
+            AddressesItem address = iterator.next();
+            Object state = address.getState();
+            // Addresses with an empty state, or a state that is not valid JSON, keep their sorted
+            // place.
+            if (!v7.d((String) state)) {
+                try {
+                    JSONObject obj = new JSONObject((String) state);
+                    if (obj.has("Priority")) {
+                        String type = obj.getString("Priority");
+                        if (!v7.d(type) && "Default".equals(type)) {
+                            addressWithPriority = address;
+                            iterator.remove();
+                            break;
+                        }
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+        if (addressWithPriority != null) {
+            addresses.add(0, addressWithPriority);
+        }
+    }
+
+    /////////////////////////////////////////////////////////
+    ///////////// ADDRESS HANDLER /////////////////////////
+    ////////////////////////////////////////////////////////
+
+    public final void reloadAddresses() {
+        addresses.clear();
+        com.microsoft.clarity.jj0.n1<UserAddressesLocal> localAddressItemList = dataManager.a().getAddressList();
+        if (localAddressItemList != null && localAddressItemList.size() > 0) {
+            for (UserAddressesLocal local : localAddressItemList) {
+                // The Gson round trip copies fields whose JSON names match into a new
+                // AddressesItem.
+                addresses.add(gson.fromJson(gson.toJson(local), AddressesItem.class));
+            }
+        }
+        if (addresses != null && addresses.size() > 0) {
+            // noAddresses decides what onAddressBarClick does: open the add-address page when
+            // true, the address dialog otherwise.
+            noAddresses = false;
+            sortAddressesByPriority();
+            s7.d().i(addresses);
+        } else {
+            noAddresses = true;
+            s7.d().i(new ArrayList<>());
+        }
+    }
+
+    public final void showNotCloseTooltip() {
+        showGeoFenceTooltip(GeoFenceUtils.GeoFenceKEY.GEOFENCENOTCLOSE);
+    }
+
+    public final void showGeoFenceTooltip(GeoFenceUtils.GeoFenceKEY key) {
+        List<String> matches = tooltips.stream()
+                .filter(i -> tooltipMatchesKey(key, i))
+                .map(ToolTipsItem::getToolTipMessage)
+                .collect(java.util.stream.Collectors.toList());
+        // The first matching message wins. With no match, the empty string makes showTooltip
+        // return without showing anything.
+        String geoFenceTooltipText = matches.stream()
+                .findFirst()
+                .orElse("");
+        binding.S.post(() -> showTooltip(geoFenceTooltipText));
+    }
+    public static boolean tooltipMatchesKey(GeoFenceUtils.GeoFenceKEY key, ToolTipsItem item) {
+        // Substring match on the enum name, so any key containing it matches; getKey must be
+        // non-null.
+        return item.getKey().contains(key.name());
+    }
+
+    public final void showAddAddressTitle() {
+        String name = activity.getResources().getString(R.string.toolbar_add_address);
+        binding.Y.setText(name);
+    }
+
+    public List<ToolTipsItem> tooltips = new ArrayList<>();
+
+    public final void showTooltip(String msg) {
+        // msg must be non-null.
+        if(msg.equals("")) return;
+        if (getView() != null) {
+            mi miBinding = (mi) com.microsoft.clarity.k7.d.j(getLayoutInflater(), R.layout.tooltip_layout, (ViewGroup) getView().findViewById(R.id.custom_toast_container), false);
+            int cardInset = calculateCardInset(miBinding.I);
+            int shadowPadding = calculateShadowPadding(miBinding.I);
+            // Shifted left by the card inset, so the visible card, not its shadow area, lines up
+            // with S.
+            int xOffset = binding.S.getLeft() - cardInset;
+            // Placed under X, pulled up by K's bottom padding and the card shadow.
+            int yOffset = binding.X.getBottom() - binding.K.getPaddingBottom() - shadowPadding;
+            int currentEdgeSize = (int) d6.b(getContext(), 10f);
+            int newEdgeSize = (int) d6.b(getContext(), 9f);
+            miBinding.I.setShapeAppearanceModel(miBinding.I.getShapeAppearanceModel().toBuilder().setTopEdge(new r0(currentEdgeSize, newEdgeSize)).build());
+            miBinding.J.setPadding(miBinding.J.getPaddingLeft(), newEdgeSize, miBinding.J.getPaddingRight(), miBinding.J.getPaddingBottom());
+            miBinding.K.setText(msg);
+            new o7(getContext()).l(getView(), AUTO_SCROLL_DELAY_MS, miBinding.getRoot(), xOffset, yOffset);
+        }
+    }
+
+    /**
+     * With radius 20 and max elevation 4, cornerPadding = (1 − cos 45°) × 20 ≈ 5.86. This returns
+     * (int)(6 + 5.86) = 11, and calculateCardInset returns (int)(4 + 5.86) = 9.
+     */
+    public final int calculateShadowPadding(CardView cardView) {
+        float shadowVisibleSize = cardView.getMaxCardElevation();
+        double cornerOffset = cardView.getRadius();
+        double angleRadians = Math.toRadians(45);
+        double cornerPadding = (1 - Math.cos(angleRadians)) * cornerOffset; // Corner shadow padding calculation
+        return (int) (shadowVisibleSize * 1.5 + cornerPadding); // Additional padding for shadow
+    }
+
+    public final int calculateCardInset(CardView cardView) {
+        float shadowVisibleSize = cardView.getMaxCardElevation();
+        double cornerOffset = cardView.getRadius();
+        double angleRadians = Math.toRadians(45);
+        double cornerPadding = (1 - Math.cos(angleRadians)) * cornerOffset;
+        return (int) (shadowVisibleSize + cornerPadding);
+    }
+
+    public final void handleCtaClick(CTAItemEntry ctaItem) {
+        if (ctaItem.getCtaBannerObj() == null) return;
+        h0.t(ctaItem, dialogHelper, getContext(), deepLinkHelper, fragmentHelper, this, analyticsHelper, h0.m(ctaItem.getCtaBannerObj()), "");
+    }
+
+    public final void refreshAddressState() {
+        reloadAddresses();
+        if (addresses != null && addresses.size() > 0) {
+            AddressUtils.prepareAddresses(addresses);
+            AddressesItem addressesItem = AddressUtils.getSelectedAddress(addresses);
+            this.updateAddressLabel(addressesItem);
+        } else {
+            this.showAddAddressTitle();
+        }
+    }
+
+    /**
+     * Shows the label of the given address, or the add-address title when there is none.
+     *
+     * @param addressesItem - addressesItem
+     */
+    public final void updateAddressLabel(AddressesItem addressesItem) {
+        if (addressesItem == null) {
+            this.showAddAddressTitle();
+            return;
+        }
+        String label = AddressUtils.getAddressLabel(addressesItem, getString(R.string.new_address_popup_home), getString(R.string.new_address_popup_work));
+        binding.Y.setText(label);
+    }
+
+    ///////////////////////////////////////////
+    /////////// NETWORK CALLS ///////////////
+    //////////////////////////////////////////
+
+    public final void fetchBanners(Bundle bundle) {
+        MpjApiManager.getInstance().fetchBannerCodes(bundle, new MpjApiManager.BannerCodeCallback() {
+            @Override
+            public void onSuccess(MpjBannerCodeList bannerCodeList) {
+                try {
+                    // Re-cloning drops the flags and the category list trimmed by an earlier
+                    // setupCategoryBanners, so each address starts from the unmodified service. If
+                    // cloning throws, the previous currentService is reused as is.
+                    currentService = originalService.clone();
+                } catch (CloneNotSupportedException e) {
+                    e.printStackTrace();
+                }
+                applyBannerCodes(bannerCodeList);
+                updateCategorySection();
+            }
+
+            @Override
+            public void onError(String errorType, String errorMessage) {
+                restoreOriginalBanners();
+            }
+        });
+    }
+
+    public final void loadAppConfiguration() {
+        // The bundle captures serviceKey and selectedAddress now; a later address change does not
+        // alter this request.
+        Bundle bundle = GeoFenceUtils.buildRequestBundle(serviceKey, selectedAddress);
+        nd dataManager = this.dataManager;
+        if (dataManager == null) {
+            restoreOriginalBanners();
+            return;
+        }
+        dataManager.getAppConfiguration()
+                .subscribeOn(com.microsoft.clarity.gj0.b.d())
+                .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                .subscribe(new com.microsoft.clarity.zh0.d<AppConfigurationItem>() {
+                    @Override
+                    public void onNext(AppConfigurationItem appConfigurationItem) {
+                        if (appConfigurationItem == null) {
+                            restoreOriginalBanners();
+                        } else {
+                            // Stored before fetchBanners because applyBannerCodes reads it when
+                            // the codes arrive.
+                            capacityThreshold = appConfigurationItem.getStoreCapacityThresholdPercentageBanner();
+                            fetchBanners(bundle);
+                        }
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable e) {
+                        activity.handleError(e);
+                        restoreOriginalBanners();
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+    public final void applyBannerCodes(MpjBannerCodeList bannerCodeList) {
+        // Rebuilt from the objects of the current clone. The flags written here live on
+        // currentService and are lost at the next re-clone.
+        bannerObjects.clear();
+        // With no usable code list, availability depends only on the CTA: h0.E true makes the
+        // banner unavailable.
+        if(bannerCodeList == null || bannerCodeList.bannerCodeList == null || bannerCodeList.bannerCodeList.size() == 0) {
+            for(YuuServicesBannerObjsItem bannerObject : currentService.getBannerObjs()) {
+                bannerObject.setAvailableItem(!h0.E(bannerObject.getCta()));
+                bannerObjects.add(bannerObject);
+            }
+        } else {
+            // Filtering runs before the map is built, so dropped entries neither count as found
+            // nor appear in brandCodes.
+            bannerCodeList = GeoFenceUtils.filterBannerCodeList(bannerCodeList);
+            // Brand codes in order of first appearance, each mapped to its first entry
+            List<String> brandCodes = new ArrayList<>();
+            Map<String, BannerCodeListDTO> nextBannerCodeList = new HashMap<>();
+            for(BannerCodeListDTO bannerCodeListDTO : bannerCodeList.bannerCodeList) {
+                if (!nextBannerCodeList.containsKey(bannerCodeListDTO.venderBrandCode)) {
+                    brandCodes.add(bannerCodeListDTO.venderBrandCode);
+                    nextBannerCodeList.put(bannerCodeListDTO.venderBrandCode, bannerCodeListDTO);
+                }
+            }
+            for(YuuServicesBannerObjsItem bannerObject : currentService.getBannerObjs()) {
+                boolean isNotMarked = h0.E(bannerObject.getCta());
+                // False only when the banner code has no entry in the code list and h0.E is true
+                // for the CTA; every other combination counts as found.
+                boolean brandCodeFound = !(!nextBannerCodeList.containsKey(bannerObject.getBannerCode()) &&
+                        isNotMarked);
+                boolean geoFeature = GeoFenceUtils.matchesPrimaryGeoFence(bannerObject.getBannerCode(),
+                        bannerObject.getCta());
+                boolean loadingFound = GeoFenceUtils.matchesSecondaryGeoFence(bannerObject.getBannerCode(),
+                        bannerObject.getCta());
+                BannerCodeListDTO availItem = nextBannerCodeList.get(bannerObject
+                        .getBannerCode());
+                // With no capacity threshold every banner passes the capacity check. With a
+                // threshold set, a banner whose code has no entry stays false.
+                boolean storeDeliveryCountReached = TextUtils.isEmpty(capacityThreshold);
+                if(availItem != null &&
+                        !TextUtils.isEmpty(capacityThreshold)) {
+                    // A total capacity of 0 fails the check here, so m8.c never receives a zero
+                    // total.
+                    storeDeliveryCountReached = availItem.totalCapacity.longValue() == 0L ?
+                            false :
+                            m8.c(
+                                    capacityThreshold,
+                                    availItem.totalCapacity,
+                                    availItem.remainCapacity);
+                }
+                // Fence banners take their availability from the whole brandCodes list plus the
+                // capacity check, not from whether their own code is found. Branch order decides
+                // which rule wins when a banner matches both fences.
+                if(geoFeature) {
+                    bannerObject.setAvailableItem(GeoFenceUtils.hasPrimaryGeoFenceBrand(brandCodes) &&
+                            storeDeliveryCountReached);
+                } else if (loadingFound) {
+                    bannerObject.setAvailableItem(GeoFenceUtils.hasSecondaryGeoFenceBrand(brandCodes) &&
+                            storeDeliveryCountReached);
+                } else {
+                    // A banner for which h0.E is false is always available; only the others need a
+                    // code entry and a passed capacity check.
+                    bannerObject.setAvailableItem(!isNotMarked ? true :
+                            (brandCodeFound && storeDeliveryCountReached));
+                }
+                bannerObjects.add(bannerObject);
+            }
+        }
+    }
+
+    @Override
+    public void a() {
+        // Resumes the carousel only when it is not idle.
+        updateCarouselState(!carouselIdle);
+    }
+    @Override
+    public void g0() {
+        stopAutoScroll();
+    }
+
+    public static ServiceKey parseServiceKey(String input) {
+        if (input.equalsIgnoreCase(ServiceKey.YUUTOME.name())) {
+            return ServiceKey.YUUTOME;
+        } else if (input.equalsIgnoreCase(ServiceKey.YUUTOMENOW.name())) {
+            return ServiceKey.YUUTOMENOW;
+        } else if (input.equalsIgnoreCase(ServiceKey.YUUTOMELATER.name())) {
+            return ServiceKey.YUUTOMELATER;
+        }
+        return ServiceKey.OTHER;
+    }
+
+/////////////////////////////////////
+//////////// GETTERS AND SETTERS ///////////
+/////////////////////////////////////
+
+    public final void restoreOriginalBanners() {
+        try {
+            currentService = originalService.clone();
+        } catch (CloneNotSupportedException e) {
+            e.printStackTrace();
+        }
+        // Banners already computed for an address are kept; only an empty list is refilled from
+        // the unmodified service.
+        if(bannerObjects == null || bannerObjects.size() == 0) bannerObjects = new ArrayList<>(currentService.getBannerObjs());
+        updateCategorySection();
+    }
+
+    public nd getDataManager() {
+        return dataManager;
+    }
+
+    public j3 getFragmentHelper() {
+        return fragmentHelper;
+    }
+
+    public j1 getDialogHelper() {
+        return dialogHelper;
+    }
+
+    public DeepLinkHelper getDeepLinkHelper() {
+        return deepLinkHelper;
+    }
+
+    public GoogleAnalyticsHelper getAnalyticsHelper() {
+        return analyticsHelper;
+    }
+
+    public MainActivity getMainActivity() {
+        return activity;
+    }
+
+    private void observeAddressStatus() {
+        y5 eventBus = y5.c();
+        this.addressSubscription = eventBus.f(AddressStatus.class, addressStatus -> onAddressStatusChanged(addressStatus));
+        eventBus.a(AddressStatus.class, addressSubscription);
+    }
+}

@@ -1,0 +1,14 @@
+package com.lormemex.anfield.fragment.banner_detail
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Supplies the fragment itself as owner, scoping models to it.
+ */
+private class FragmentOwnerProviderAlt(
+    private val fragment: Fragment,
+) : () -> Fragment {
+    override fun invoke(): Fragment {
+        return fragment
+    }
+}

@@ -1,0 +1,29 @@
+package com.lormemex.anfield.fragment.dashboard.ui
+
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.microsoft.clarity.rg.e
+import com.microsoft.clarity.sg.f
+
+class BitmapTarget(
+    private val view: ImageView
+) : e<Bitmap>() {
+
+    override fun onResourceReady(resource: Bitmap, transition: f<in Bitmap>?) {
+        val layoutParams = view.layoutParams
+        // The bitmap is only shown when the view has ConstraintLayout params. Otherwise the loaded
+        // bitmap is ignored.
+        if (layoutParams is ConstraintLayout.LayoutParams) {
+            // Match the view's aspect ratio to the loaded bitmap
+            layoutParams.dimensionRatio = "H,1:%f".format((resource.height / resource.width.toFloat()))
+            view.setImageBitmap(resource)
+        }
+    }
+
+    /**
+     * Nothing is held here that needs releasing.
+     */
+    override fun onLoadCleared(placeholder: Drawable?) {}
+}

@@ -1,0 +1,177 @@
+package com.lormemex.anfield.fragment.dashboard.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.lormemex.anfield.R
+import com.lormemex.anfield.SDK.IPaaS.Model.AlpBaseResponse
+import com.lormemex.anfield.activity.MainActivity
+import com.lormemex.anfield.model.AppConfigurationItem
+import com.lormemex.anfield.model.EStampCouponListItem
+import com.lormemex.anfield.model.RewardItem
+import com.lormemex.anfield.utils.GoogleAnalyticsHelper
+import com.lormemex.anfield.utils.SnackBarHelper
+import com.obnora.yuuuilib.button.DfiAppButton
+import com.obnora.yuuuilib.view.DfiSnackBarView
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.microsoft.clarity.gj0.b
+import com.microsoft.clarity.kt.s
+import com.microsoft.clarity.lw.t
+import com.microsoft.clarity.tv.j1
+import com.microsoft.clarity.tv.j3
+import com.microsoft.clarity.tv.t0
+import com.microsoft.clarity.zh0.d
+
+class ChallengePointBottomSheetDialogFragment :
+    BottomSheetDialogFragment(), com.microsoft.clarity.ut.a_2 {
+
+    private val rewardItemKey = "KEY_REWARD_ITEM"
+    val className = ChallengePointBottomSheetDialogFragment::class.java.simpleName
+
+    private lateinit var presenter: com.microsoft.clarity.ou.a_2
+    private lateinit var viewModel: t
+    private lateinit var binding: s
+    private lateinit var rewardItem: RewardItem
+    private lateinit var couponItem: EStampCouponListItem
+    private lateinit var googleAnalyticsHelper: GoogleAnalyticsHelper
+    internal lateinit var fragmentHelper: j3
+    private lateinit var dialogHelper: j1
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // This sheet must be hosted by MainActivity. Otherwise these lateinit helpers stay unset,
+        // and onViewCreated throws when it reads googleAnalyticsHelper.
+        val mainActivity = activity as MainActivity?
+        if (mainActivity != null) {
+            googleAnalyticsHelper = mainActivity.googleAnalyticsHelper
+            fragmentHelper = mainActivity.fragmentHelper
+            dialogHelper = mainActivity.dialogHelper
+        }
+        // When there is a parent fragment, the view model is scoped to it, so the parent and this
+        // sheet share one instance.
+        val owner: Fragment = parentFragment ?: this
+        viewModel = ViewModelProvider(owner).get(t::class.java)
+        context?.let { presenter = com.microsoft.clarity.ou.b(it) }
+        // newInstance stores the coupon under rewardItemKey. The reward shown here is the one
+        // nested inside that coupon.
+        arguments?.let { args ->
+            val item = args.getSerializable(rewardItemKey) as EStampCouponListItem
+            this.couponItem = item
+            this.rewardItem = item.rewardItem
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = com.microsoft.clarity.k7.d.j(
+            inflater,
+            R.layout.bottom_sheet_challenge_point,
+            container,
+            false
+        )
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        googleAnalyticsHelper.eventTracker.d0().h()
+        bindContent()
+    }
+
+    private fun bindContent() {
+        presenter.getAppConfiguration()
+            .subscribeOn(b.d())
+            .observeOn(com.microsoft.clarity.eh0.a_2.c())
+            .subscribe(object : d<AppConfigurationItem>() {
+                override fun onNext(appConfigurationItem: AppConfigurationItem) {
+                    // The completed-challenge image comes only from app configuration, so it is
+                    // copied onto the reward before binding.I is redrawn.
+                    rewardItem.challengeCompletedImage =
+                        appConfigurationItem.challengeCompletedImage
+                    binding.I.setReward(rewardItem)
+                }
+
+                override fun onError(throwable: Throwable) {
+                    throwable.printStackTrace()
+                }
+
+                override fun onComplete() {}
+            })
+        // Renders right away, without waiting for the configuration request above.
+        binding.K.setReward(rewardItem)
+        val expiryDateView = binding.K.mBinding.L
+        // The issued reward's expireEndDate replaces the date that setReward just wrote into the
+        // same view.
+        when (val expireEndDate = couponItem.alpEStampMemberIssuedRewardsItem.expireEndDate) {
+            null -> expiryDateView.visibility = View.INVISIBLE
+            else -> t0(expiryDateView.context).L(expiryDateView, expireEndDate)
+        }
+    }
+
+    override fun X(button: DfiAppButton) {
+
+    }
+
+    /**
+     * Only a ChallengePointView triggers redemption; other views are ignored.
+     */
+    override fun r0(view: View) {
+        when (view) {
+            is ChallengePointView -> redeemReward()
+        }
+    }
+
+    fun redeemReward() {
+        googleAnalyticsHelper.eventTracker.d0().d(rewardItem)
+        // N is paired with m: both the success path and the error path call m.
+        dialogHelper.N()
+        presenter.i(rewardItem.rewardTypeExternalReference, rewardItem.memberRewardId)
+            .subscribeOn(b.d())
+            .observeOn(com.microsoft.clarity.eh0.a_2.c())
+            .subscribe(object : d<AlpBaseResponse>() {
+                override fun onError(throwable: Throwable) {
+                    throwable.printStackTrace()
+                    dialogHelper.m()
+                }
+
+                override fun onNext(alpBaseResponse: AlpBaseResponse) {
+                    dialogHelper.m()
+                    // The reward is flagged redeemed only after the request succeeds. It is then
+                    // pushed to the shared view model and redrawn.
+                    rewardItem.redeemed = true
+                    viewModel.q(rewardItem)
+                    binding.I.setReward(rewardItem)
+
+                    // Handle to show SnackBar
+                    activity?.let {
+                        SnackBarHelper.Companion.forActivityWithView(it, binding.root.rootView as ViewGroup)
+                            .showSnackBar(
+                                it.getString(R.string.points_collected),
+                                DismissAndShowAccountAction(this@ChallengePointBottomSheetDialogFragment),
+                                DfiSnackBarView.DisplayType.SUCCESS
+                            )
+                    }
+                }
+
+                override fun onComplete() {}
+            })
+    }
+
+    companion object Factory {
+        fun newInstance(couponItem: EStampCouponListItem): ChallengePointBottomSheetDialogFragment {
+            val instance = ChallengePointBottomSheetDialogFragment()
+            val arguments = Bundle()
+            // This key must match what onCreate reads, which casts the value back to
+            // EStampCouponListItem.
+            arguments.putSerializable(instance.rewardItemKey, couponItem)
+            instance.arguments = arguments
+            return instance
+        }
+    }
+}

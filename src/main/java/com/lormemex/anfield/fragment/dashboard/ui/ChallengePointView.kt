@@ -1,0 +1,79 @@
+package com.lormemex.anfield.fragment.dashboard.ui
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import com.bumptech.glide.Glide
+import com.lormemex.anfield.R
+import com.lormemex.anfield.detail.ui.BaseRewardView
+import com.lormemex.anfield.model.RewardItem
+import com.microsoft.clarity.k7.d
+import com.microsoft.clarity.kt.ya
+import com.microsoft.clarity.ut.a_2
+import com.microsoft.clarity.ut.b
+
+class ChallengePointView : BaseRewardView {
+
+    private lateinit var mBinding: ya
+
+    val binding: ya
+        get() = mBinding
+
+    constructor(context: Context) : super(context)
+
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
+
+    override fun inflateView(attrs: AttributeSet?) {
+        // The binding is lateinit, so setReward, setListeners and the binding getter throw if they
+        // run before this inflation. The layout is attached to this view.
+        mBinding = d.j(LayoutInflater.from(context), R.layout.item_challenge_point_section, this, true)
+    }
+
+    override fun setReward(rewardItem: RewardItem) {
+        with(mBinding) {
+            // Reward image
+            if (rewardItem.challengeCompletedImage == null) {
+                J.visibility = View.GONE
+            } else {
+                Glide.with(J.context).load(rewardItem.challengeCompletedImage).into(J)
+            }
+            // redeemed is nullable. When it is null, the button keeps its current enabled state
+            // and label.
+            when (rewardItem.redeemed) {
+                true -> {
+                    // A redeemed reward shows the "collected" label on a button that cannot be
+                    // pressed.
+                    I.isEnabled = false
+                    I.text = I.context.getString(R.string.collected)
+                }
+
+                false -> {
+                    I.isEnabled = true
+                    I.text = I.context.getString(R.string.collect)
+                }
+
+                else -> {
+                    // DO NOTHING
+                }
+            }
+        }
+
+    }
+
+    override fun setListeners() {
+        mBinding.I.setOnClickListener { onButtonClick(this, it) }
+    }
+
+    private companion object {
+        fun onButtonClick(pointView: ChallengePointView, view: View) {
+            // The click is forwarded only when b.a returns an a_2. Any other result drops the
+            // click.
+            when (val f = b.a(pointView)) {
+                is a_2 -> f.r0(pointView)
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.lormemex.anfield.fragment.dashboard.ui
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.lormemex.anfield.R
+import com.microsoft.clarity.k7.d
+import com.microsoft.clarity.kt.qj
+import com.microsoft.clarity.ou.l
+import com.microsoft.clarity.ut.b
+
+/**
+ * The secondary constructors pass null attrs and a zero style, so all construction runs through
+ * this one.
+ */
+class RecommendedStampEmptyView (context: Context, attrs: AttributeSet?, defStyleAttr: Int) : ConstraintLayout(context, attrs, defStyleAttr) {
+
+    constructor(context: Context) : this(context, null)
+
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
+
+    private lateinit var mBinding: qj
+
+    /**
+     * Inflation must come first because setupListeners reads the lateinit binding.
+     */
+    init {
+        inflateLayout(attrs)
+        setupListeners()
+    }
+
+    private fun setupListeners() {
+        with(mBinding) {
+            J.setOnClickListener {
+                onButtonClick(this@RecommendedStampEmptyView, it)
+            }
+        }
+    }
+
+    private fun inflateLayout(attrs: AttributeSet?) {
+        mBinding = d.j(LayoutInflater.from(context), R.layout.view_recommended_stamp_empty, this, true)
+    }
+
+    private companion object {
+        fun onButtonClick(stampView: RecommendedStampEmptyView, view: View) {
+            // The click is forwarded to Y0 only when b.a returns an l. Any other result drops the
+            // click.
+            when (val f = b.a(stampView)) {
+                is l -> f.Y0(view)
+            }
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package com.lormemex.anfield.fragment.mycoupons;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lormemex.anfield.fragment.BaseLazyFragment;
+import com.microsoft.clarity.fd0.g;
+import com.microsoft.clarity.ld0.d;
+import com.microsoft.clarity.pu.i;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+public abstract class Hilt_SavedFragment extends BaseLazyFragment implements com.microsoft.clarity.ld0.c {
+   public ContextWrapper contextWrapper;
+   public boolean contextFixApplied;
+   public volatile g componentManager;
+   public final Object componentManagerLock = new Object();
+   public boolean injected = false;
+
+   private void initContextWrapper() {
+      if (this.contextWrapper == null) {
+         this.contextWrapper = g.b(super.getContext(), this);
+         // Reads from super.getContext(), so it must run after super.onAttach; it is not refreshed
+         // on later attaches.
+         this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      }
+
+   }
+
+   @Override
+   public final g componentManager() {
+      if (this.componentManager == null) {
+         synchronized (this.componentManagerLock) {
+            if (this.componentManager == null) {
+               // Checked again under the lock, so racing callers get one manager from
+               // createComponentManager.
+               this.componentManager = this.createComponentManager();
+            }
+         }
+      }
+      return this.componentManager;
+   }
+
+   public g createComponentManager() {
+      return new g(this);
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
+   }
+
+   @Override
+   @CallSuper
+   @MainThread
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper wrapper = this.contextWrapper;
+      boolean sameActivity;
+      // Fails only when a wrapper already exists and g.d of it is a different activity than this
+      // one.
+      if (wrapper != null && g.d(wrapper) != activity) {
+         sameActivity = false;
+      } else {
+         sameActivity = true;
+      }
+
+      d.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.initContextWrapper();
+      // Both overloads call inject; the injected flag makes the second call a no-op.
+      this.inject();
+   }
+
+   @Override
+   @CallSuper
+   public void onAttach(Context context) {
+      super.onAttach(context);
+      this.initContextWrapper();
+      this.inject();
+   }
+
+   @Override
+   public Context getContext() {
+      // Detached with the flag false yields null; otherwise the first attach's wrapper is
+      // returned.
+      if (super.getContext() == null && !this.contextFixApplied) {
+         return null;
+      } else {
+         this.initContextWrapper();
+         return this.contextWrapper;
+      }
+   }
+
+   @Override
+   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      return inflater.cloneInContext(g.c(inflater, this));
+   }
+
+   @Override
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   public void inject() {
+      if (!this.injected) {
+         // Set before the call, so an exception during injection is not retried on the next
+         // attach.
+         this.injected = true;
+         ((i)this.generatedComponent()).r((SavedFragment)com.microsoft.clarity.ld0.g.a(this));
+      }
+
+   }
+}

@@ -1,0 +1,79 @@
+package com.lormemex.anfield.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.microsoft.clarity.hj0.b;
+import com.microsoft.clarity.jj0.p1;
+
+import io.realm.annotations.Ignore;
+import io.realm.annotations.RealmClass;
+
+import java.io.Serializable;
+
+@RealmClass
+public class PointFilterItem implements Serializable, p1 {
+
+    public static final String POINT_FILTER_TYPE_GREATER_THAN = "greater_than";
+    public static final String POINT_FILTER_TYPE_GREATER__THAN_OR_EQUAL = "greater_than_or_equal";
+    public static final String POINT_FILTER_TYPE_LESS_THAN = "less_than";
+    public static final String POINT_FILTER_TYPE_LESS_THAN_OR_EQUAL = "less_than_or_equal";
+
+    @SerializedName("name")
+    @Expose
+    private String name;
+
+    @SerializedName("point")
+    @Expose
+    private String point;
+
+    @SerializedName("type")
+    @Expose
+    private String type;
+
+    /**
+     * Kept out of Realm and Java serialization. A deserialized copy does not rerun this
+     * initializer, so the field stays null until setIsSelected is called.
+     */
+    @Ignore
+    private transient b<Boolean> isSelected = b.l(false);
+
+    /**
+     * Joins type and point with an underscore, e.g. type "greater_than" and point "100" give
+     * "greater_than_100". A null field appears as "null".
+     */
+    public String getGaFilterValue(){
+        return type + "_" + point;
+    }
+
+    public b<Boolean> getIsSelected() {
+        return isSelected;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPoint() {
+        return point;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setIsSelected(b<Boolean> selectBehavior) {
+        isSelected = selectBehavior;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setPoint(String point) {
+        this.point = point;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+}

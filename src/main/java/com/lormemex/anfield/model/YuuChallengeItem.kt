@@ -1,0 +1,128 @@
+package com.lormemex.anfield.model
+
+import android.content.Context
+import com.lormemex.anfield.SDK.IPaaS.Model.AlpEStampMemberIssuedRewardsItem
+import com.lormemex.anfield.modellayer.database.realm.AlpMemberActiveRewardItemLocal
+import com.lormemex.anfield.modellayer.database.realm.CMSOfferItemResponseLocal
+import com.microsoft.clarity.challenge.ChallengeItem
+
+/**
+ * Built from a ChallengeItem plus an optional banner and CMS detail. The no-arg constructor leaves
+ * every field at its default.
+ */
+class YuuChallengeItem() : RewardItem() {
+
+    var progressValue = 0
+    var totalNumberToReward = 0
+    var status: RewardItemStatus = RewardItemStatus.AVAILABLE
+    private var isCompletedChallengeOffer = false
+    var activeRewardItems: List<AlpMemberActiveRewardItemLocal> = emptyList()
+
+    constructor(
+        challengeItem: ChallengeItem,
+        memberActiveRewardItems: List<AlpMemberActiveRewardItemLocal>?,
+        bannerDetail: BannerItem?,
+        cmsDetail: CMSOfferItemResponseLocal?
+    ) : this() {
+        setUpYuuChallengeData(
+            challengeItem,
+            memberActiveRewardItems,
+            bannerDetail,
+            cmsDetail
+        )
+    }
+
+    private fun setUpYuuChallengeData(
+        challengeItem: ChallengeItem,
+        memberActiveRewardItems: List<AlpMemberActiveRewardItemLocal>?,
+        bannerDetail: BannerItem?,
+        cmsDetail: CMSOfferItemResponseLocal?
+    ) {
+        bannerItem = bannerDetail
+        rewardCompany = bannerDetail?.id
+        setUpCmsBaseData(cmsDetail)
+        offerId = challengeItem.offerId
+        progressDisplayType = challengeItem.progressDisplayType
+        rewardTypeExternalReference = challengeItem.rewardTypeExternalReference
+        // Any offerStatus other than AVAILABLE, in any letter case, counts as saved. This matches
+        // the AVAILABLE branch in setStatus.
+        isSaved = !challengeItem.offerStatus.equals("AVAILABLE", true)
+        setStatus(challengeItem)
+        totalNumberToReward = challengeItem.totalNumberToReward.toInt()
+        // This is progress within the current card. For example, 7 progress with 5 per card shows
+        // 2.
+        progressValue = (challengeItem.progressCount % totalNumberToReward).toInt()
+        promoIssueLimit = challengeItem.promoIssueLimit
+        lastProgressUpdateTime = challengeItem.lastProgressUpdateTime
+        enjoySpending = challengeItem.enjoySpending
+        // The pack completes after promoIssueLimit full cards. For example, a limit of 3 with 5
+        // per card gives 15.
+        val challengePackCompleteAmount = challengeItem.promoIssueLimit * challengeItem.totalNumberToReward
+        isCompletedChallengeOffer = challengeItem.progressCount >= challengePackCompleteAmount
+        // A null or empty list leaves activeRewardItems empty and memberIssuedRewards unchanged.
+        if (!memberActiveRewardItems.isNullOrEmpty()) {
+            activeRewardItems = memberActiveRewardItems
+            val activeIssuedRewardList = ArrayList<AlpEStampMemberIssuedRewardsItem>()
+            for (activeItem in memberActiveRewardItems) {
+                val alpEStampMemberIssuedRewardsItem = AlpEStampMemberIssuedRewardsItem()
+                alpEStampMemberIssuedRewardsItem.setRewardValue(activeItem.rewardTypeRetailValue)
+                alpEStampMemberIssuedRewardsItem.setRewardBarcode(activeItem.rewardBarcode)
+                alpEStampMemberIssuedRewardsItem.setMemberRewardId(activeItem.memberRewardId)
+                alpEStampMemberIssuedRewardsItem.setRewardArchive(activeItem.rewardArchive)
+                alpEStampMemberIssuedRewardsItem.setRewardTypeExternalReference(activeItem.rewardTypeExternalReference)
+                alpEStampMemberIssuedRewardsItem.setRewardPointCost(activeItem.rewardTypePointCost)
+                // The boolean redeemed flag is stored as 1 or 0.
+                alpEStampMemberIssuedRewardsItem.setIsRedeemed(if (activeItem.redeemed) 1 else 0)
+                alpEStampMemberIssuedRewardsItem.setRewardCompany(activeItem.rewardCompany)
+                alpEStampMemberIssuedRewardsItem.setExpireEndOfDay(activeItem.expiryDate)
+                // Active items are always marked neither cancelled nor expired.
+                alpEStampMemberIssuedRewardsItem.setIsCancelled(0)
+                alpEStampMemberIssuedRewardsItem.setIsExpired(0)
+                activeIssuedRewardList.add(alpEStampMemberIssuedRewardsItem)
+            }
+            memberIssuedRewards = activeIssuedRewardList
+        }
+        startDate = challengeItem.startDate
+        endDate = challengeItem.endDate
+    }
+
+    fun isChallengeItemAndInProgress(): Boolean {
+        return status == RewardItemStatus.IN_PROGRESS
+    }
+
+    fun isChallengeItemExpiredAndInProgress(context: Context): Boolean {
+        return isChallengeItemAndInProgress() && isChallengeItemAndExpired(context)
+    }
+
+    fun setStatus(challengeItem: ChallengeItem) {
+        // With 5 per card and a limit of 3, progress below 15 stays IN_PROGRESS, and 15 or more is
+        // COMPLETED.
+        val challengeProgressPercentage = challengeItem.progressCount / challengeItem.totalNumberToReward
+        // AVAILABLE wins regardless of progress.
+        status = if (challengeItem.offerStatus.equals("AVAILABLE", true)) {
+            RewardItemStatus.AVAILABLE
+        } else if (challengeProgressPercentage < challengeItem.promoIssueLimit) {
+            RewardItemStatus.IN_PROGRESS
+        } else {
+            RewardItemStatus.COMPLETED
+        }
+    }
+
+    fun isCompletedChallengeOffer(): Boolean {
+        return isCompletedChallengeOffer
+    }
+
+    /**
+     * This can override the value computed from progressCount during setup.
+     */
+    fun setCompletedChallengeOffer(completedChallengeOffer: Boolean) {
+        isCompletedChallengeOffer = completedChallengeOffer
+    }
+
+    enum class RewardItemStatus {
+        AVAILABLE,
+        IN_PROGRESS,
+        COMPLETED
+    }
+
+}

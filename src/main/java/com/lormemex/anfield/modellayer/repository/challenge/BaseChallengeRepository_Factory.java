@@ -1,0 +1,62 @@
+package com.lormemex.anfield.modellayer.repository.challenge;
+
+import android.content.Context;
+
+import com.lormemex.anfield.modellayer.ModelLayer;
+import com.lormemex.anfield.yuu_kmm_kit.ApiProvider;
+import com.google.gson.Gson;
+import com.microsoft.clarity.rd0.e;
+import com.microsoft.clarity.yj0.a_2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Builds a BaseChallengeRepository from four providers. The annotations list no scope and no
+ * qualifier, and this class keeps no instance of its own.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class BaseChallengeRepository_Factory implements e<BaseChallengeRepository> {
+    private final a_2<Context> contextProvider;
+
+    private final a_2<ApiProvider> apiProvider;
+
+    private final a_2<ModelLayer> modelLayerProvider;
+
+    private final a_2<Gson> gsonProvider;
+
+    public BaseChallengeRepository_Factory(a_2<Context> contextProvider,
+            a_2<ApiProvider> apiProvider, a_2<ModelLayer> modelLayerProvider,
+            a_2<Gson> gsonProvider) {
+        this.contextProvider = contextProvider;
+        this.apiProvider = apiProvider;
+        this.modelLayerProvider = modelLayerProvider;
+        this.gsonProvider = gsonProvider;
+    }
+
+    @Override
+    public BaseChallengeRepository get() {
+        // Arguments are evaluated left to right on every call, so context is resolved first. Each
+        // call returns a new repository. If a provider throws, the later ones are not read and
+        // nothing is built.
+        return newInstance(contextProvider.get(), apiProvider.get(), modelLayerProvider.get(), gsonProvider.get());
+    }
+
+    public static BaseChallengeRepository_Factory create(a_2<Context> contextProvider,
+            a_2<ApiProvider> apiProvider, a_2<ModelLayer> modelLayerProvider,
+            a_2<Gson> gsonProvider) {
+        return new BaseChallengeRepository_Factory(contextProvider, apiProvider, modelLayerProvider, gsonProvider);
+    }
+
+    /**
+     * Takes values that are already resolved and skips the providers. The argument order must stay
+     * in step with the BaseChallengeRepository constructor.
+     */
+    public static BaseChallengeRepository newInstance(Context context, ApiProvider apiProvider,
+            ModelLayer modelLayer, Gson gson) {
+        return new BaseChallengeRepository(context, apiProvider, modelLayer, gson);
+    }
+}

@@ -1,0 +1,116 @@
+package com.lormemex.anfield.modellayer.repository.challenge
+
+import android.content.Context
+import com.lormemex.anfield.model.SavedRewardItem
+import com.lormemex.anfield.modellayer.ApiResult
+import com.microsoft.clarity.bh0.Observable
+import com.microsoft.clarity.helper.DateHelper
+import com.microsoft.clarity.helper.PreferenceHelper
+import com.microsoft.clarity.helper.SavedRewardHelper
+import com.microsoft.clarity.repository.AppConfigurationRepository
+import com.microsoft.clarity.repository.BannerListRepository
+import com.microsoft.clarity.sl0.Dispatchers
+import com.microsoft.clarity.sl0.withContext
+import java.util.Date
+import javax.inject.Inject
+
+class ChallengeUseCase @Inject constructor(
+        private val challengeRepository: BaseChallengeRepository,
+    private val savedRewardHelper: SavedRewardHelper,
+            private val appConfigurationRepository: AppConfigurationRepository,
+    private val bannerListRepository: BannerListRepository,
+) {
+
+    suspend fun activateChallenge(challengeId: String): Observable<Boolean> {
+        return challengeRepository.challengeActivation(challengeId)
+    }
+
+    suspend fun fetchData(
+        context : Context,
+        dateHelper : DateHelper,
+        isForceFetch: Boolean
+    ): Observable<Boolean> {
+        val lastCacheTime = PreferenceHelper.getLastCacheTime(context)
+        val today = Date().time
+        // Staleness is judged from now, the stored last cache time and the configured cache
+        // duration.
+        val isCacheExpire = dateHelper.isExpired(
+            today,
+            lastCacheTime,
+            PreferenceHelper.getCacheDuration()
+        )
+        // A forced fetch skips the cache check. When neither condition holds, true is emitted with
+        // no network call.
+        if (isCacheExpire || isForceFetch) {
+            val result : ApiResult<Boolean> = try{
+
+                // Exceptions from this IO call are caught below and turned into ApiResult.Error,
+                // so callers see Observable.error rather than a throw.
+                withContext(Dispatchers.IO) {
+                challengeRepository.fetchLegacyChallengeList()
+                 }
+            }catch (e: Exception){
+                e.printStackTrace()
+                ApiResult.Error(
+                    message = e.message
+                )
+            }
+            // The legacy list must load first. Any failure there, including a thrown exception,
+            // ends in an error, and the newer challenge list is not fetched.
+            if (result is ApiResult.Error) {
+                return Observable.error(Throwable(result.message))
+            } else {
+                return fetchChallengeList()
+            }
+        }
+        else {
+            return Observable.just(true)
+        }
+    }
+
+    private suspend fun fetchChallengeList(): Observable<Boolean> {
+        // Only a successful result is saved. Any other result becomes an error carrying its
+        // message.
+        return when (val result = challengeRepository.fetchChallengeList()) {
+            is ApiResult.Success -> {
+                challengeRepository.saveChallengeList(
+                    challengeList = result.data!!
+                )
+            }
+
+            else -> {
+                Observable.error(Throwable(result.message))
+            }
+        }
+    }
+
+    /**
+     * Each lookup starts only after the previous one emits. CMS details are requested for the
+     * external references of the member's active rewards, and coupon usage is always passed as
+     * empty.
+     */
+    fun getChallengeCouponList(): Observable<List<SavedRewardItem>> {
+        // Combines banners, app configuration and the member's active challenge rewards with their CMS details
+        return bannerListRepository.getBannerList(showDebugText = false)
+            .flatMap { bannerList ->
+                appConfigurationRepository.getAppConfiguration()
+                .flatMap { appConfiguration ->
+                    challengeRepository.getChallengeMemberActiveRewardItemList()
+                        .flatMap { memberRewardList ->
+                            challengeRepository.getChallengeRewardItemCmsList(
+                                memberRewardList.map { it.rewardTypeExternalReference }.toMutableList()
+                            )
+                                .flatMap { challengeRewardCmsList ->
+                                    Observable.just(savedRewardHelper.buildSavedRewardItemList(
+                                        bannerList = bannerList,
+                                        appConfiguration = appConfiguration,
+                                        alpMemberRewardList = memberRewardList,
+                                        alpCouponCmsList = challengeRewardCmsList,
+                                        couponUsageList = arrayListOf(),
+                                    ))
+                                }
+                        }
+                }
+            }
+    }
+}

@@ -1,0 +1,71 @@
+package com.lormemex.anfield.modellayer.repository.details
+
+import android.content.Context
+import com.lormemex.anfield.data.buildCmsQueryParams
+import com.lormemex.anfield.modellayer.ApiResult
+import com.lormemex.anfield.modellayer.ModelLayer
+import com.lormemex.anfield.yuu_kmm_kit.ApiProvider
+import com.microsoft.clarity.bh0.z
+import com.microsoft.clarity.sl0.g1
+import com.microsoft.clarity.wv.a_2
+import kotlinx.coroutines.withContext
+import javax.inject.Inject
+
+class BaseDetailsUpdateRepository @Inject constructor(
+    private val context: Context,
+    private val apiProvider: ApiProvider,
+    private val modelLayer: ModelLayer
+) : DetailsUpdateRepository {
+
+    /**
+     * Fetches details for all offerIds in one request; any exception becomes ApiResult.Error
+     * instead of propagating to the caller.
+     */
+    override suspend fun fetchOfferFullCmsDetails(offerIds: List<String>): ApiResult<List<OfferAndRewardCmsDetail>> {
+        return withContext(g1.c()) {
+            val queryParams = buildCmsQueryParams(context)
+            // All ids go into one comma-joined value, e.g. ["12", "34"] becomes "12,34"; an empty
+            // list sends an empty string.
+            queryParams["offerIds"] = offerIds.joinToString(separator = ",")
+            try {
+                val offerCmsDetails = apiProvider.get<List<OfferAndRewardCmsDetail>>(
+                    "https://www.loyalty-app.example/api/v10/get-full-home-feed-list",
+                    queryParams = queryParams
+                )
+                ApiResult.Success(offerCmsDetails)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                // Both fields come from the same a_2.c(e) result.
+                ApiResult.Error(loadingStatus = a_2.c(e).toString(), error = a_2.c(e))
+            }
+        }
+    }
+
+    override suspend fun fetchRewardFullCmsDetails(rewardExternalReferences: List<String>): ApiResult<List<OfferAndRewardCmsDetail>> {
+        return withContext(g1.c()) {
+            val queryParams = buildCmsQueryParams(context)
+            // Rewards use the rewardTypeExternalReference key rather than offerIds, with the same
+            // comma joining.
+            queryParams["rewardTypeExternalReference"] = rewardExternalReferences.joinToString(separator = ",")
+            try {
+                val rewardCmsDetails = apiProvider.get<List<OfferAndRewardCmsDetail>>(
+                    "https://www.loyalty-app.example/api/v12/get-full-reward-list",
+                    queryParams = queryParams
+                )
+                ApiResult.Success(rewardCmsDetails)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                ApiResult.Error(loadingStatus = a_2.c(e).toString(), error = a_2.c(e))
+            }
+        }
+    }
+
+    /**
+     * Not suspend; hands back modelLayer's z<Boolean> without switching context.
+     */
+    override fun saveOfferAndRewardCmsDetails(details: List<OfferAndRewardCmsDetail>): z<Boolean> {
+        return modelLayer.saveOfferAndRewardCmsDetail(details)
+    }
+
+
+}

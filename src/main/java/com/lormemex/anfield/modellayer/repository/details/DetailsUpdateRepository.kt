@@ -1,0 +1,16 @@
+package com.lormemex.anfield.modellayer.repository.details
+
+import com.lormemex.anfield.modellayer.ApiResult
+import com.microsoft.clarity.bh0.z
+
+/**
+ * Offer and reward fetches return the same detail type, so one save method covers both.
+ */
+interface DetailsUpdateRepository {
+
+    suspend fun fetchOfferFullCmsDetails(offerIds: List<String>): ApiResult<List<OfferAndRewardCmsDetail>>
+
+    suspend fun fetchRewardFullCmsDetails(rewardExternalReferences: List<String>): ApiResult<List<OfferAndRewardCmsDetail>>
+
+    fun saveOfferAndRewardCmsDetails(details: List<OfferAndRewardCmsDetail>): z<Boolean>
+}

@@ -1,0 +1,6 @@
+package com.lormemex.anfield.modellayer.repository.details
+
+/**
+ * Declares no members or constructor parameters, so it holds no state.
+ */
+class DetailsUpdateUseCase

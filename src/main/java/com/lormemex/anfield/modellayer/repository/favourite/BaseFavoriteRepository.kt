@@ -1,0 +1,70 @@
+package com.lormemex.anfield.modellayer.repository.favourite
+
+import com.lormemex.anfield.modellayer.ApiResult
+import com.microsoft.clarity.bh0.z
+import com.microsoft.clarity.tv.h
+import com.microsoft.clarity.tv.t0
+import java.util.Date
+
+/**
+ * Success data goes to saveSavedList as is, and its result is returned. Any other result skips
+ * saving and returns false.
+ */
+private suspend fun FavoriteRepository.fetchMyFavouriteList(): z<Boolean> {
+    return when (val firstResponse: ApiResult<String> = this.fetchSavedList()) {
+        is ApiResult.Success -> {
+            // A Success carrying null data throws NullPointerException here.
+            val jsonArray = firstResponse.data!!
+            this.saveSavedList(jsonArray)
+        }
+
+        else -> {
+            z.just(false)
+        }
+    }
+}
+
+private suspend fun FavoriteRepository.fetchMyRedeemedList(): z<Boolean> {
+    return when (val responseJsonArray: ApiResult<String> = this.fetchRedeemedList()) {
+
+        is ApiResult.Success -> {
+            // A Success carrying null data throws NullPointerException here.
+            val jsonArray = responseJsonArray.data!!
+            this.saveRedeemedList(jsonArray)
+        }
+
+        else -> {
+            z.just(false)
+        }
+    }
+}
+
+fun t0.isMyCouponListCacheExpired(): Boolean {
+    val couponListCacheTime = h.x0()
+    // Compares the current epoch milliseconds against h.x0(), using h.o().
+    return this.F(Date().time, couponListCacheTime, h.o())
+}
+
+fun t0.isMySavedListCacheExpired(): Boolean {
+    val savedListCacheTime = h.B0()
+    // Same check as the coupon list, but against h.B0().
+    return this.F(Date().time, savedListCacheTime, h.o())
+}
+
+
+suspend fun FavoriteRepository.redeemedListFetch(isForceFetch: Boolean): z<Boolean> {
+    // Without force, nothing is fetched and true is returned.
+    return if (isForceFetch) {
+        this.fetchMyRedeemedList()
+    } else {
+        z.just(true)
+    }
+}
+
+suspend fun FavoriteRepository.savedListFetch(isForceFetch: Boolean): z<Boolean> {
+    return if (isForceFetch) {
+        this.fetchMyFavouriteList()
+    } else {
+        z.just(true)
+    }
+}

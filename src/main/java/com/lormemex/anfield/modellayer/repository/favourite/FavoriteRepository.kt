@@ -1,0 +1,80 @@
+package com.lormemex.anfield.modellayer.repository.favourite
+
+import com.lormemex.anfield.SDK.Acquia.Model.GetSenderResponse
+import com.lormemex.anfield.model.PastRewardItem
+import com.lormemex.anfield.modellayer.ApiResult
+import com.lormemex.anfield.modellayer.database.realm.AlpMemberActiveRewardItemLocal
+import com.lormemex.anfield.modellayer.database.realm.CMSFullOfferItemResponseLocal
+import com.lormemex.anfield.modellayer.database.realm.CMSFullRewardItemResponseLocal
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.microsoft.clarity.bh0.z
+
+/**
+ * The extensions in BaseFavoriteRepository pair fetchSavedList with saveSavedList, and
+ * fetchRedeemedList with saveRedeemedList. The Success string goes unchanged from fetch to save,
+ * so each save must accept the exact format its fetch returns.
+ */
+interface FavoriteRepository {
+
+    fun getCMSFullRewardList(): z<List<CMSFullRewardItemResponseLocal>>
+
+    fun getCMSFullOfferList(offerIds: List<String>?): z<List<CMSFullOfferItemResponseLocal>?>
+
+    fun rewardArchive(memberRewardId: Int): z<Boolean>
+
+    fun rewardUnArchive(memberRewardId: Int): z<Boolean>
+
+    fun localRewardUnarchived(memberRewardId: Int): z<Boolean>
+
+    fun localRewardArchived(memberRewardId: Int): z<Boolean>
+
+    fun getSavedRewardGiftSender(suid: String): z<GetSenderResponse?>
+
+    fun saveCMSFullRewardList(cmsRewardLocalList: List<CMSFullRewardItemResponseLocal>): z<Boolean>
+
+    fun saveCMSFullOfferList(cmsRewardLocalList: List<CMSFullOfferItemResponseLocal>): z<Boolean>
+
+    fun getMemberExpiredAndUsedReward(): z<List<PastRewardItem>?>
+
+    fun saveRedeemedList(data: String): z<Boolean>
+
+    /**
+     * The string payload is passed directly to saveRedeemedList.
+     */
+    suspend fun fetchRedeemedList(): ApiResult<String>
+
+    fun saveSavedList(data: String): z<Boolean>
+
+    /**
+     * The string payload is passed directly to saveSavedList.
+     */
+    suspend fun fetchSavedList(): ApiResult<String>
+
+    fun collectChallengePointsReward(
+        rewardExternalReference: String,
+        rewardId: String
+    ): z<Boolean>
+
+    suspend fun fetchLegacyFavouriteList(): ApiResult<Boolean>
+
+    suspend fun fetchLegacyFavouriteV3List(): ApiResult<JsonObject>
+
+    suspend fun fetchLegacyRedeemedRewardListCms(rewardTypeExternalReferences: List<String>): ApiResult<JsonArray>
+
+    suspend fun fetchLegacySavedOfferListCms(offerIds: List<String>): ApiResult<JsonArray>
+
+    fun fetchMemberExpiredAndUsedReward(): z<Boolean?>
+
+    fun getFavouriteMemberActiveRewardItemList(): z<List<AlpMemberActiveRewardItemLocal>>
+
+    fun getRedeemedMemberActiveRewardItemList(): z<List<AlpMemberActiveRewardItemLocal>>
+
+    /**
+     * alpRewardType selects which stored list the rewards belong to. The list may be null.
+     */
+    fun saveMemberActiveReward(
+        alpRewardType: Int,
+        alpActiveRewardList: List<AlpMemberActiveRewardItemLocal>?
+    ): z<Boolean>
+}

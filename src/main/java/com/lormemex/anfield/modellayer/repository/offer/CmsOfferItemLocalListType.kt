@@ -1,0 +1,10 @@
+package com.lormemex.anfield.modellayer.repository.offer
+
+import com.lormemex.anfield.modellayer.database.realm.CMSOfferItemResponseLocal
+import com.google.common.reflect.TypeToken
+
+/**
+ * Subclassing keeps the generic list element type at runtime despite erasure.
+ */
+internal class CmsOfferItemLocalListType :
+    TypeToken<List<CMSOfferItemResponseLocal>>()

@@ -1,0 +1,11 @@
+package com.lormemex.anfield.modellayer.repository.offer
+
+import com.lormemex.anfield.modellayer.ApiResult
+import com.google.gson.JsonArray
+
+/**
+ * Delegates directly. Success and failure results pass through unchanged.
+ */
+internal suspend fun BaseOfferListRepository.fetchAdsDetail(adIds: List<String>): ApiResult<JsonArray> {
+    return this.fetchLegacyTargetedAdList(adIds)
+}

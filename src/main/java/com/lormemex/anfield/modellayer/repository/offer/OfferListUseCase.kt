@@ -1,0 +1,166 @@
+package com.lormemex.anfield.modellayer.repository.offer
+
+import com.lormemex.anfield.data.areAllSuccessful
+import com.lormemex.anfield.modellayer.ApiResult
+import com.microsoft.clarity.bh0.z
+import com.microsoft.clarity.sl0.d3
+import com.microsoft.clarity.sl0.f
+import com.microsoft.clarity.sl0.g1
+import com.microsoft.clarity.sl0.i
+import com.microsoft.clarity.util.CachePreferences
+import com.microsoft.clarity.util.DateHelper
+import java.util.Date
+import javax.inject.Inject
+
+class OfferListUseCase
+@Inject
+constructor(
+    private val dateHelper: DateHelper,
+    internal val offerListRepository: BaseOfferListRepository,
+) {
+
+    private fun setHomeApis(
+        offerListApiResult: ApiResult.Success<OfferListResponse>,
+        adsApiResult: ApiResult.Success<String>,
+        ptoApiResult: ApiResult.Success<String>?,
+        floatingAdsResult: ApiResult.Success<String>?,
+    ): z<List<ApiResult<*>>> {
+        // Both null means the offer list was skipped, so there is nothing to save and it counts as
+        // saved.
+        val saveOfferListResult: z<Boolean> = if (offerListApiResult.data == null && adsApiResult.data == null) {
+            z.just(true)
+        } else {
+            // Both data are expected together: if exactly one is null, the !! throws.
+            offerListRepository.saveOfferList(offerListApiResult.data!!, adsApiResult.data!!)
+        }
+
+        val ptoData = ptoApiResult?.data
+        val savePtoResult: z<Boolean> = if (ptoData == null) {
+            z.just(true)
+        } else {
+            offerListRepository.savePto(ptoData)
+        }
+
+        val floatingAds = floatingAdsResult?.data
+        val saveFloatingAdsResult: z<Boolean> = if (floatingAds == null) {
+            z.just(true)
+        } else {
+            offerListRepository.saveFloatingAds(floatingAds)
+        }
+
+        return z.zip(saveOfferListResult, savePtoResult, saveFloatingAdsResult) { saveOfferListResult, savePtoResult, saveFloatingAdsResult
+            ->
+            val areCachesSaved = saveOfferListResult && savePtoResult && saveFloatingAdsResult
+
+            offerListApiResult.setSaved(saveOfferListResult)
+            adsApiResult.setSaved(savePtoResult)
+            ptoApiResult?.setSaved(savePtoResult)
+            floatingAdsResult?.setSaved(saveFloatingAdsResult)
+
+            // Cache times are stamped only when every save succeeded.
+            if (areCachesSaved) {
+                CachePreferences.setOfferListCacheTime(Date().getTime())
+
+                if (ptoApiResult != null && floatingAdsResult != null) {
+                    CachePreferences.setPtoAndFloatingAdsCacheTime(Date().getTime())
+                }
+            }
+
+            // Order of the returned list: offer list, ads, then PTO and floating ads when present.
+            val list = arrayListOf<ApiResult<*>>(offerListApiResult, adsApiResult)
+            ptoApiResult?.let { list.add(it) }
+            floatingAdsResult?.let { list.add(it) }
+            list
+        }
+    }
+
+    suspend fun fetchHomeApis(isForceReload: Boolean): z<List<ApiResult<*>>> = d3.e {
+        // A forced reload ignores both cache expiry checks.
+        val shouldFetchOfferList = isOfferListCacheExpired(dateHelper) || isForceReload
+        val shouldFetchPtoAndAds = isPtoANdFloatingAdsCacheExpired(dateHelper) || isForceReload
+
+        if (shouldFetchOfferList) {
+            val fetchLegacyCacheResult = try {
+                i.h(g1.c()) {
+                    offerListRepository.fetchLegacyOfferList()
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+                ApiResult.Error(message = e.message)
+            }
+
+            // A failed legacy fetch ends the call with an error before any other request is
+            // started.
+            if (fetchLegacyCacheResult is ApiResult.Error) {
+                return@e z.error(Throwable(fetchLegacyCacheResult.message))
+            }
+        }
+
+        // Order is fixed as offer list, ads, PTO, floating ads; the index reads below depend on
+        // it.
+        val deferreds = buildList {
+            if (shouldFetchOfferList) {
+                add(i.b<ApiResult<*>>(this@e) {
+                    offerListRepository.fetchOfferList()
+                })
+                add(i.b<ApiResult<*>>(this@e) {
+                    offerListRepository.fetchAds()
+                })
+            }
+
+            if (shouldFetchPtoAndAds) {
+                add(i.b<ApiResult<*>>(this@e) {
+                    offerListRepository.fetchPto()
+                })
+                add(i.b<ApiResult<*>>(this@e) {
+                    offerListRepository.fetchFloatingAds()
+                })
+            }
+        }
+
+        val results = f.a(deferreds)
+
+        val offerListApiResult: ApiResult<*>
+        val adsApiResult: ApiResult<*>
+
+        if (shouldFetchOfferList) {
+            offerListApiResult = results[0]
+            adsApiResult = results[1]
+        } else {
+            // Skipped groups get empty successes so the all-successful check passes and their save
+            // is skipped.
+            offerListApiResult = ApiResult.Success<OfferListResponse>(null)
+            adsApiResult = ApiResult.Success<String>(null)
+        }
+
+        var ptoApiResult: ApiResult<*>
+        var floatingAdsResult: ApiResult<*>
+
+        // PTO and floating ads follow the offer list results when both groups were fetched
+        if (shouldFetchPtoAndAds) {
+            // Only the PTO group was fetched here, so its two results sit at the start of the
+            // list.
+            if (results.size == 2) {
+                ptoApiResult = results[0]
+                floatingAdsResult = results[1]
+            } else {
+                ptoApiResult = results[2]
+                floatingAdsResult = results[3]
+            }
+        } else {
+            ptoApiResult = ApiResult.Success<String>(null)
+            floatingAdsResult = ApiResult.Success<String>(null)
+        }
+
+        // The casts hold because every result is known to be a success here.
+        if (areAllSuccessful(offerListApiResult, adsApiResult, ptoApiResult, floatingAdsResult)) {
+            setHomeApis(offerListApiResult as ApiResult.Success<OfferListResponse>, adsApiResult as ApiResult.Success<String>, ptoApiResult as ApiResult.Success<String>, floatingAdsResult as ApiResult.Success<String>)
+        } else {
+            // On any failure nothing is saved and no cache time changes, so the next call fetches
+            // again.
+            z.just(listOf(offerListApiResult, adsApiResult, ptoApiResult, floatingAdsResult))
+        }
+    }
+
+    suspend fun fetchServiceApis(isForceReload: Boolean): z<List<ApiResult<*>>> = fetchHomeApis(isForceReload)
+}

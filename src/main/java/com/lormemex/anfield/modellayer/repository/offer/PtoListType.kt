@@ -1,0 +1,9 @@
+package com.lormemex.anfield.modellayer.repository.offer
+
+import com.lormemex.anfield.modellayer.database.realm.CMSPageTakeOverInfo
+import com.google.common.reflect.TypeToken
+
+/**
+ * Subclassing keeps the generic list element type at runtime despite erasure.
+ */
+internal class PtoListType : TypeToken<List<CMSPageTakeOverInfo>>()

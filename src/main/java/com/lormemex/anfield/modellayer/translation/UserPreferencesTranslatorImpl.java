@@ -1,0 +1,22 @@
+package com.lormemex.anfield.modellayer.translation;
+
+import com.lormemex.anfield.modellayer.database.realm.UserPreferences;
+import com.lormemex.anfield.modellayer.dtos.UserDTO;
+
+import io.realm.Realm;
+import io.realm.RealmQuery;
+
+public class UserPreferencesTranslatorImpl implements UserPreferencesTranslator {
+
+    @Override
+    public UserPreferences translate(final UserDTO userDTO, Realm realm) {
+        // A null DTO returns null without touching the realm.
+        if(userDTO == null) return null;
+        realm.a(transactionRealm -> realm.a(UserPreferences.class, userDTO.getUserPreferences().getUid()));
+
+        // The record is read back by the uid of the DTO's user, not the uid of its preferences.
+        RealmQuery<UserPreferences> query = realm.where(UserPreferences.class);
+        query.a("uid", userDTO.getUser().getUid());
+        return query.c();
+    }
+}

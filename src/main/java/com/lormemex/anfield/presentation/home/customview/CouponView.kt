@@ -1,0 +1,62 @@
+package com.lormemex.anfield.presentation.home.customview
+
+import android.content.Context
+import android.text.TextUtils
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.lormemex.anfield.R
+import com.microsoft.clarity.k7.d
+import com.microsoft.clarity.kt.ui
+import com.microsoft.clarity.tv.d6
+import com.microsoft.clarity.tv.n
+import kotlin.math.roundToInt
+
+class CouponView : ConstraintLayout {
+    private lateinit var binding: ui
+
+    constructor(context: Context) : this(context, null)
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
+        context,
+        attrs,
+        defStyleAttr
+    ) {
+        inflateView(attrs)
+    }
+
+    private fun setQrCodeImageView(qrCode: String) {
+        if (TextUtils.isEmpty(qrCode)) {
+            // Without a code, keep a blank white placeholder of fixed size
+            val params =
+                LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
+            // Both sides come from the same 150f value, so the placeholder stays square. The
+            // result is rounded to whole pixels, and these new params replace the view's existing
+            // ones.
+            params.width = d6.b(context, 150f).roundToInt()
+            params.height = d6.b(context, 150f).roundToInt()
+            binding.I.layoutParams = params
+            binding.I.setBackgroundColor(context.getColor(R.color.white))
+        } else {
+            // A non-empty code is drawn through n.h at a fixed 200 by 200, whatever size the
+            // placeholder branch uses.
+            binding.I.setImageBitmap(
+                n.h(
+                    qrCode,
+                    200, 200
+                )
+            )
+        }
+    }
+
+    /**
+     * An empty string shows the white placeholder instead of a bitmap.
+     */
+    fun bindQrCode(qrCode: String) {
+        setQrCodeImageView(qrCode)
+    }
+
+    fun inflateView(attrs: AttributeSet?) {
+        binding = d.j(LayoutInflater.from(context), R.layout.view_coupon, this, true)
+    }
+}

@@ -1,0 +1,131 @@
+package com.lormemex.anfield.presentation.home.customview
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.bumptech.glide.Glide
+import com.lormemex.anfield.R
+import com.microsoft.clarity.bv.a_2
+import com.microsoft.clarity.ev.b
+import com.microsoft.clarity.k7.d
+import com.microsoft.clarity.kt.cj
+import com.microsoft.clarity.tv.c8
+import com.microsoft.clarity.wv.g
+
+class FloatingAdIconView : ConstraintLayout, a_2 {
+
+    private lateinit var binding: cj
+    private var visibilityTracker: c8? = null
+    private var displayModel: b? = null
+    private var onShownIcon: (() -> Unit)? = null
+    /**
+     * Empty string when no model has been bound yet, or when k() returns null.
+     */
+    val targetedFloatingAdId: String
+        get() = displayModel?.k() ?: ""
+
+    constructor(context: Context) : this(context, null)
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
+        context,
+        attrs,
+        defStyleAttr
+    ) {
+        inflateView(attrs)
+        setupClickListeners()
+    }
+
+    fun bindData(
+        floatingAdIconDisplayModel: b,
+        onClickIcon: (() -> Unit)? = null,
+        onShownIcon: (() -> Unit)? = null
+    ) {
+        this.onShownIcon = onShownIcon
+        this.displayModel = floatingAdIconDisplayModel
+        val floatingAdTitle = floatingAdIconDisplayModel.i()
+        val floatingAdIconUrl = floatingAdIconDisplayModel.h()
+        // Callbacks and the model are stored before this check, so they are kept even when the
+        // container is hidden here.
+        if (floatingAdTitle == null || floatingAdIconUrl == null || floatingAdIconDisplayModel.l() == null) {
+            binding.M.visibility = GONE
+            return
+        }
+        binding.M.visibility = VISIBLE
+        binding.K.apply {
+            // An empty but non-null URL or title hides only that child. The container stays
+            // visible.
+            visibility = if (floatingAdIconUrl.isNotEmpty()) VISIBLE else GONE
+            Glide.with(context)
+                .load(floatingAdIconUrl)
+                .into(this)
+            setOnClickListener { invokeClickAction(onClickIcon, it) }
+        }
+        binding.N.apply {
+            visibility = if (floatingAdTitle.isNotEmpty()) VISIBLE else GONE
+            text = floatingAdTitle
+            setOnClickListener { invokeTextClickAction(onClickIcon, it) }
+        }
+    }
+
+    private fun invokeClickAction(onClickIcon: (() -> Unit)?, it: View) {
+        onClickIcon?.invoke()
+    }
+
+    private fun invokeTextClickAction(onClickIcon: (() -> Unit)?, it: View) {
+        onClickIcon?.invoke()
+    }
+
+    fun setupClickListeners() {
+        // Dismissing only hides the container. The model and listeners stay, so a later bindData
+        // shows it again.
+        val hideFloatingAd = {
+            binding.M.visibility = GONE
+        }
+
+        binding.J.setOnClickListener {
+            hideFloatingAd.invoke()
+        }
+
+        binding.I.setOnClickListener {
+            hideFloatingAd.invoke()
+        }
+    }
+
+    fun inflateView(attrs: AttributeSet?) {
+        binding =
+            d.j(
+                LayoutInflater.from(context),
+                R.layout.view_floating_ad_icon,
+                this,
+                true
+            )
+
+        // Reports when the icon becomes visible on screen
+        visibilityTracker = c8(g.b(this)).apply {
+            u { visibleViews, _ ->
+                I0(visibleViews)
+            }
+        }
+        // The tracker watches this whole view, not only the container M.
+        visibilityTracker?.h(this, 0)
+    }
+
+    /**
+     * Fires onShownIcon every time the tracker reports at least one visible view. An empty list is
+     * ignored.
+     */
+    override fun I0(views: List<View>) {
+        if (views.isNotEmpty()) {
+            onShownIcon?.invoke()
+        }
+    }
+
+    /**
+     * Null-checked, so this does nothing if the tracker was never created.
+     */
+    override fun b() {
+        visibilityTracker?.k()
+    }
+}

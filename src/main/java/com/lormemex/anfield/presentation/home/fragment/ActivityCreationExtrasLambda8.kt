@@ -1,0 +1,17 @@
+package com.lormemex.anfield.presentation.home.fragment
+
+import androidx.fragment.app.Fragment
+import com.microsoft.clarity.w8.CreationExtras
+
+// Falls back to the activity's default creation extras when no producer is given or it yields null
+class ActivityCreationExtrasLambda8(
+    private val creationExtrasProducer: (() -> CreationExtras)?,
+    private val fragment: Fragment
+) : () -> CreationExtras {
+    /**
+     * requireActivity throws IllegalStateException when detached, so this must run while the
+     * fragment is attached.
+     */
+    override fun invoke(): CreationExtras = creationExtrasProducer?.invoke() ?:
+    fragment.requireActivity().defaultViewModelCreationExtras
+}

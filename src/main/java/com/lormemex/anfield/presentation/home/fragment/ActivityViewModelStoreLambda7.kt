@@ -1,0 +1,12 @@
+package com.lormemex.anfield.presentation.home.fragment
+
+import androidx.fragment.app.Fragment
+import com.microsoft.clarity.m8.ViewModelStore
+
+/**
+ * Same store as the host activity; requireActivity throws when the fragment is detached.
+ */
+class ActivityViewModelStoreLambda7(private val fragment: Fragment) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
+
+}

@@ -1,0 +1,126 @@
+package com.lormemex.anfield.presentation.home.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.microsoft.clarity.fd0.g;
+import com.microsoft.clarity.ld0.c;
+import com.microsoft.clarity.ld0.d;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+/**
+ * Base for CollectedDialogFragment that injects the fragment when it attaches.
+ */
+public abstract class Hilt_CollectedDialogFragment extends BottomSheetDialogFragment implements c {
+  public volatile g componentManagerCache;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  /**
+   * The ContextWrapper for the component manager, created lazily from the fragment's context.
+   */
+  public ContextWrapper componentContext;
+
+  public boolean contextFixDisabled;
+
+  public Hilt_CollectedDialogFragment() {
+    super();
+  }
+
+  public Hilt_CollectedDialogFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  @Override
+  @CallSuper
+  @MainThread
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedActivity = componentContext;
+    // A wrapper left from an earlier attach must wrap this same activity; otherwise it would still
+    // point at the old one.
+    d.d(wrappedActivity == null || g.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    inject();
+  }
+
+  @Override
+  @CallSuper
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    inject();
+  }
+
+  @Override
+  public Context getContext() {
+    // Until the first attach contextFixDisabled is false, so a missing host context gives null.
+    // Once it is true, the kept wrapper is returned even after detach.
+    if (super.getContext() == null && !contextFixDisabled) {
+      return null;
+    }
+    ensureContextWrapper();
+    return componentContext;
+  }
+
+  private void ensureContextWrapper() {
+    // The wrapper is built once and nothing in this class clears it, so later attaches reuse it.
+    if (componentContext == null) {
+      componentContext = g.b(super.getContext(), this);
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(g.c(inflater, this));
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public g createComponentManager() {
+    return new g(this);
+  }
+
+  @Override
+  public final g componentManager() {
+    // The volatile field plus the lock make createComponentManager run at most once per fragment.
+    if (componentManagerCache == null) {
+      synchronized (componentManagerLock) {
+        if (componentManagerCache == null) {
+          componentManagerCache = createComponentManager();
+        }
+      }
+    }
+    return componentManagerCache;
+  }
+
+  public void inject() {
+    // Both onAttach overloads can run for one attach; the flag keeps injection to a single pass.
+    if (!injected) {
+      injected = true;
+      ((com.microsoft.clarity.fv.g) generatedComponent()).m((CollectedDialogFragment) com.microsoft.clarity.ld0.g.a(this));
+    }
+  }
+}

@@ -1,0 +1,116 @@
+package com.lormemex.anfield.presentation.serviceoffer.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.lormemex.anfield.model.YuuServiceOffers
+import com.lormemex.anfield.modellayer.repository.offer.OfferListUseCase
+import com.microsoft.clarity.fh0.b
+import com.microsoft.clarity.lu.e
+import com.microsoft.clarity.m8.i0
+import com.microsoft.clarity.wv.c
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+/**
+ * A ViewModel that provides and manages offers related to a particular service
+ * It perform following task
+ * 1. Fetches service API offer using [serviceOfferUseCase].
+ * 2. Automatically dispose all the pending subscriptions when the ViewModel is cleared using [compositeDisposable].
+ * 3. Publishes the latest service api offer as a LiveData using [serviceOffers].
+ *
+ * @property serviceOfferUseCase Use case that fetches service api offers.
+ * @property compositeDisposable Composite of disposable, primarily used for RXJava for auto unsubscribing the
+ *                              Pending RXJava subscription
+ */
+@HiltViewModel
+class ServiceOfferViewModel @Inject constructor(
+    private val serviceOfferUseCase: e,
+    private val compositeDisposable: b,
+    private val offerListUseCase: OfferListUseCase,
+) : ViewModel() {
+    companion object {
+        private const val TAG = "ServiceOfferViewModel"
+    }
+
+    /**
+     * Starts as null, so observers see null until the first successful load. Each success replaces
+     * it with a new wrapper.
+     */
+    private val mutableServiceOffers = i0<c<YuuServiceOffers>?>(null)
+
+    /**
+     * Encapsulate the Service Offer in Live data
+     * which Notifies the observer of any changes in the Service Offer.
+     */
+    val serviceOffers: LiveData<c<YuuServiceOffers>?> = mutableServiceOffers
+
+    /**
+     * Fetches service API offers for the specified service key.
+     *
+     * When the fetch is successful, the fetched offer will be set to the [serviceOffers] live data
+     * and in case of an error, the error will be ignored.
+     *
+     * @param serviceKey The service key for which the API offers need to be fetched.
+     */
+    private fun loadServiceOffers(serviceKey: String) {
+        // On failure nothing is posted, so serviceOffers keeps its previous value, which is null
+        // if nothing has loaded yet.
+        com.microsoft.clarity.wv.b.a(
+            serviceOfferUseCase.h(false, serviceKey)
+                .subscribeOn(com.microsoft.clarity.gj0.b.d())
+                .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                .subscribe({ mutableServiceOffers.r(c(it)) }, { }),
+            compositeDisposable
+        )
+    }
+
+    /**
+     * Requests service offers after refreshing the offer APIs for the specified service key.
+     *
+     * This method initiates a request to refresh all offer APIs using [OfferListUseCase.fetchServiceApis].
+     * After the refresh, the offers are refreshed through [serviceOfferUseCase]
+     * and then loaded into the [serviceOffers] live data.
+     *
+     * @param forceRefresh Boolean value to indicate if the APIs need to be refreshed.
+     *                     If true, the service APIs will be refreshed.
+     *
+     * @param serviceKey The service key for which the API offers need to be fetched.
+     */
+    fun requestServiceOffers(forceRefresh: Boolean, serviceKey: String) {
+        // Without forceRefresh, offers load directly and the offer APIs are not refreshed first.
+        if (forceRefresh) {
+            // The coroutine ends as soon as the chain is subscribed. The chain itself is tied to
+            // compositeDisposable, not to viewModelScope.
+            viewModelScope.launch {
+                com.microsoft.clarity.wv.b.a(
+                    offerListUseCase.fetchServiceApis(forceRefresh)
+                        .flatMap {
+                            // This step starts only after fetchServiceApis emits, and its result
+                            // is not used. loadServiceOffers runs only if both steps succeed. A
+                            // failure in either one prints a stack trace and leaves serviceOffers
+                            // unchanged.
+                            serviceOfferUseCase.l()
+                        }
+                        .subscribeOn(com.microsoft.clarity.gj0.b.d())
+                        .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                        .subscribe({ loadServiceOffers(serviceKey) }, { it.printStackTrace() }),
+                    compositeDisposable
+                )
+            }
+
+        } else {
+            loadServiceOffers(serviceKey)
+        }
+    }
+
+    /**
+     * The direct load and the refresh chain are both added to compositeDisposable, so this cleanup
+     * covers both.
+     */
+    override fun onCleared() {
+        super.onCleared()
+        compositeDisposable.e()
+    }
+}

@@ -1,0 +1,44 @@
+package com.lormemex.anfield.presenter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lormemex.anfield.SDK.Acquia.Model.CMSBannerDetailResponse;
+import com.lormemex.anfield.SDK.IPaaS.Model.ConsentBannerItem;
+import com.lormemex.anfield.utils.DeepLinkHelper;
+import com.microsoft.clarity.bh0.z;
+import com.microsoft.clarity.tv.c8;
+import com.microsoft.clarity.ys.i3;
+
+/**
+ * Contract for a header ad collection screen. fetchCmsBannerDetail, getConsentStatus and
+ * isBannerShown return a z to subscribe to instead of a direct result.
+ */
+public interface AdCollectionView {
+
+
+    void getAdCollectionByKey(String headerAdKey);
+
+
+    void loadBanners();
+
+
+    z<CMSBannerDetailResponse> fetchCmsBannerDetail(String bannerId);
+
+    z<ConsentBannerItem> getConsentStatus(String consentScenario, String consentCategory);
+
+
+    c8 getHeaderAdAdapter();
+
+
+    i3 createHeaderAdViewHolder(RecyclerView recyclerView, DeepLinkHelper deepLinkHelper, AdCollectionPresenterImpl.HeaderAdKey headerAdKey, String screenName, String sectionName, String trackingLabel);
+
+
+    z<Boolean> isBannerShown(String bannerId);
+
+
+    void dismissBanner();
+
+    void clearBanners();
+
+
+}

@@ -1,0 +1,9 @@
+package com.lormemex.anfield.presenter;
+
+/**
+ * Declares no actions. It only gives the container screen a presenter type.
+ */
+public interface RewardContainerPresenter {
+
+
+}

@@ -1,0 +1,8 @@
+package com.lormemex.anfield.utils;
+
+/**
+ * Callback for the unauthorized case, handed to ErrorHelper at construction.
+ */
+public interface ErrorHelperListener {
+    void unauthorizedDetected();
+}

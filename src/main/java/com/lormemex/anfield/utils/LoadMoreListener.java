@@ -1,0 +1,8 @@
+package com.lormemex.anfield.utils;
+
+/**
+ * Single callback; implementers decide what loading more means.
+ */
+public interface LoadMoreListener {
+    void loadMore();
+}

@@ -1,0 +1,5 @@
+package com.lormemex.anfield.utils;
+
+public interface OnUpdateProgressInterface {
+    void onProgressChanged(int progress);
+}

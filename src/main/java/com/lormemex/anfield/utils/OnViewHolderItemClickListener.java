@@ -1,0 +1,5 @@
+package com.lormemex.anfield.utils;
+
+public interface OnViewHolderItemClickListener {
+    void onItemClick(int position);
+}

@@ -1,0 +1,321 @@
+package com.lormemex.anfield.utils;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.engine.GlideException;
+import com.lormemex.anfield.R;
+import com.lormemex.anfield.modellayer.database.realm.CMSPageTakeOver;
+import com.lormemex.anfield.modellayer.database.realm.CMSPageTakeOverInfo;
+import com.lormemex.anfield.modellayer.database.realm.CTAItemLocal;
+import com.microsoft.clarity.kt.xk;
+import com.microsoft.clarity.kt.zk;
+import com.microsoft.clarity.rg.p;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Page takeover with two possible layouts. Which one is used depends on the bound data, so nothing
+ * is inflated until bind runs.
+ */
+public class YuuPageTakeOverView extends FrameLayout {
+    public Context context;
+    public CMSPageTakeOverInfo takeOverInfo;
+    public View.OnClickListener clickListener;
+    public GoogleAnalyticsHelper analytics;
+    public CMSPageTakeOver takeOver;
+    public CTAItemLocal cta;
+    public boolean fullScreen = true;
+    public zk fullScreenBinding = null;
+    public xk ratioBinding = null;
+    public OnCtaListener actionListener;
+
+    public YuuPageTakeOverView(@NotNull Context context) {
+        this(context, null);
+    }
+
+    public YuuPageTakeOverView(@NotNull Context context, @Nullable AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public YuuPageTakeOverView(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        this.context = context;
+    }
+
+    public final void inflateBinding() {
+        if (fullScreen) {
+            fullScreenBinding = (zk) com.microsoft.clarity.k7.d.j(
+                    LayoutInflater.from(context), R.layout.yuu_pto_fullscreen, this, true);
+        } else {
+            ratioBinding = (xk) com.microsoft.clarity.k7.d.j(
+                    LayoutInflater.from(context), R.layout.yuu_pto_by_ratio_screen, this, true);
+        }
+        // Content starts invisible. Only onResourceReady reveals it, so if the image fails to load
+        // the content stays hidden.
+        setContentVisible(false);
+    }
+
+    public void bind(CMSPageTakeOverInfo takeOverInfo,
+                     View.OnClickListener clickListener,
+                     OnCtaListener actionListener,
+                     GoogleAnalyticsHelper analytics) {
+        this.clickListener = clickListener;
+        this.actionListener = actionListener;
+        this.takeOverInfo = takeOverInfo;
+        this.analytics = analytics;
+        // Only the first takeover item is used.
+        this.takeOver = takeOverInfo.getPageTakeoverItems().get(0);
+        // This must be set before inflateBinding, which picks the layout from it. A null item or
+        // an empty full-screen URL falls back to the ratio layout.
+        this.fullScreen = takeOver != null && !TextUtils.isEmpty(takeOver.getFullScreenImageUrl());
+        this.cta = takeOverInfo.getCta();
+        // Inflation must come first, because the view getters return null until a binding exists.
+        inflateBinding();
+        bindCloseButton();
+        loadImage();
+
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+
+    /**
+     * clickListener runs first, then the event is logged, then the CTA action fires. fullScreen
+     * and its negation are both sent to the event.
+     */
+    public final void onImageClicked(View v) {
+        clickListener.onClick(v);
+        analytics.logPageTakeOverEvent(
+                "on_pto_image_clicked",
+                "homepage",
+                "homepage",
+                takeOverInfo.getTakeoverAdCode(),
+                !fullScreen,
+                fullScreen,
+                cta.getCtaLink(),
+                cta.getCtaTypeName()
+        );
+        actionListener.onCtaAction(cta);
+    }
+
+    public final void onCtaClicked(View v) {
+        clickListener.onClick(v);
+        analytics.logPageTakeOverEvent(
+                "on_pto_cta_clicked",
+                "homepage",
+                "homepage",
+                takeOverInfo.getTakeoverAdCode(),
+                !fullScreen,
+                fullScreen,
+                cta.getCtaLink(),
+                cta.getCtaTypeName()
+        );
+
+        actionListener.onCtaAction(cta);
+    }
+
+    /**
+     * Each getter returns null before inflation. They check fullScreen together with the binding
+     * so they return views from the inflated layout.
+     */
+    private View getCloseBtn() {
+        if (fullScreen && fullScreenBinding != null)
+            return fullScreenBinding.I;
+
+        if (ratioBinding != null)
+            return ratioBinding.I;
+
+        return null;
+    }
+
+    private View getCtaBtn() {
+        if (fullScreen && fullScreenBinding != null)
+            return fullScreenBinding.J;
+
+        if (ratioBinding != null)
+            return ratioBinding.K;
+
+        return null;
+    }
+
+    private ImageView getPtoImageView() {
+        if (fullScreen && fullScreenBinding != null)
+            return fullScreenBinding.M;
+
+        if (ratioBinding != null)
+            return ratioBinding.M;
+
+        return null;
+    }
+
+    public final void bindCloseButton() {
+        if (getCloseBtn() == null) return;
+        // The close view gets clickListener alone, with no analytics event and no CTA action.
+        getCloseBtn().setOnClickListener(clickListener);
+    }
+
+    public final void loadImage() {
+        if (getPtoImageView() == null) return;
+
+        // Without a cta nothing loads and the content stays hidden. setupCtaAndTrack and the click
+        // handlers read cta without a null check.
+        if (cta == null) return;
+
+        com.bumptech.glide.Glide.with(context)
+                .load(fullScreen ? takeOver.getFullScreenImageUrl() : takeOver.getSmallImageUrl())
+                .format(DecodeFormat.PREFER_ARGB_8888)
+                .override(Integer.MIN_VALUE)
+                .listener(new com.microsoft.clarity.qg.f<Drawable>() {
+                    @Override
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, p<Drawable> target, boolean isFirstResource) {
+                        // Returning false leaves the failure to Glide's default handling.
+                        return false;
+                    }
+
+                    @Override
+                    public boolean onResourceReady(Drawable resource, Object model, p<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                        // Content is only revealed once the image has loaded
+                        setupCtaAndTrack();
+                        return false;
+                    }
+                })
+                .into(getPtoImageView());
+
+        getPtoImageView().setOnClickListener(this::onImageClicked);
+    }
+
+    public final void setupCtaAndTrack() {
+        setContentVisible(true);
+
+        // A CTA needs both the enabled flag and a non-empty label.
+        boolean hasCta = takeOverInfo.getCtaButtonEnabled() &&
+                !TextUtils.isEmpty(cta.getCtaButtonLabel());
+        // When no layout was inflated, all CTA setup and the shown event are skipped.
+        boolean fullScreenValid = getCtaBtn() != null;
+
+        if(fullScreenValid) {
+            if (!hasCta) {
+                getCtaBtn().setVisibility(GONE);
+            }
+            else {
+                getCtaBtn().setVisibility(VISIBLE);
+                getCtaBtn().setOnClickListener(this::onCtaClicked);
+            }
+
+            if (fullScreen && fullScreenBinding != null) {
+                if (hasCta) {
+                    fullScreenBinding.K.setText(cta.getCtaButtonLabel());
+                    if (!TextUtils.isEmpty(takeOverInfo.getCtaLabelColorCode())) {
+                        // The color code must be a value Color.parseColor accepts, such as
+                        // "#FF0000". Otherwise it throws IllegalArgumentException.
+                        fullScreenBinding.K.setTextColor(Color.parseColor(takeOverInfo.getCtaLabelColorCode()));
+                        fullScreenBinding.L.setColorFilter(Color.parseColor(takeOverInfo.getCtaLabelColorCode()), PorterDuff.Mode.SRC_IN);
+
+                    }
+                    if (!TextUtils.isEmpty(takeOverInfo.getCtaBackgroundColorCode())) {
+                        fullScreenBinding.J.setCardBackgroundColor(Color.parseColor(takeOverInfo.getCtaBackgroundColorCode()));
+                    }
+                }
+            }
+            else if (ratioBinding != null){
+                // The no-op listener makes N clickable, so taps on it are consumed instead of
+                // reaching views behind it.
+                ratioBinding.N.setOnClickListener(YuuPageTakeOverView::ignoreClick);
+                ratioBinding.P.setOnClickListener(clickListener);
+                if (!TextUtils.isEmpty(takeOver.getTitleLabel())) {
+                    com.lormemex.anfield.R.setText(takeOver.getTitleLabel());
+                    com.lormemex.anfield.R.setVisibility(VISIBLE);
+                }
+                else {
+                    com.lormemex.anfield.R.setVisibility(GONE);
+                }
+                if (!TextUtils.isEmpty(takeOver.getDescriptionLabel())) {
+                    ratioBinding.Q.setText(takeOver.getDescriptionLabel());
+                    ratioBinding.Q.setVisibility(VISIBLE);
+                }
+                else {
+                    ratioBinding.Q.setVisibility(GONE);
+                }
+                if (hasCta) {
+                    ratioBinding.K.setText(cta.getCtaButtonLabel());
+                    if (!TextUtils.isEmpty(takeOverInfo.getCtaLabelColorCode())) {
+                        ratioBinding.K.setTextColor(Color.parseColor(takeOverInfo.getCtaLabelColorCode()));
+                    }
+                    if (!TextUtils.isEmpty(takeOverInfo.getCtaBackgroundColorCode())) {
+                        ratioBinding.K.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(takeOverInfo.getCtaBackgroundColorCode())));
+                    }
+                }
+                // K's width is only known after layout. The listener removes itself so it runs
+                // once. Q's padding is cleared so its width matches K's exactly.
+                if (ratioBinding.Q.getVisibility() == VISIBLE && hasCta) {
+                    ratioBinding.K.getViewTreeObserver()
+                            .addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                        @Override
+                        public void onGlobalLayout() {
+                            ratioBinding.K.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                            ratioBinding.Q.setPadding(0,0,0,0);
+                            ratioBinding.Q.setWidth(ratioBinding.K.getWidth());
+                        }
+                    });
+                }
+                // With no CTA, title or description, the top radii are passed for all four
+                // arguments and N's padding is removed.
+                if (!hasCta && TextUtils.isEmpty(takeOver.getTitleLabel())
+                        && TextUtils.isEmpty(takeOver.getDescriptionLabel())) {
+                    ratioBinding.M.setCornerRadii(
+                            ratioBinding.M.topLeftRadius,
+                            ratioBinding.M.topRightRadius,
+                            ratioBinding.M.topLeftRadius,
+                            ratioBinding.M.topRightRadius
+                    );
+                    ratioBinding.N.setPadding(0,0,0,0);
+                }
+            }
+
+            // Logged on each successful image load.
+            analytics.logPageTakeOverEvent(
+                    "on_pto_shown",
+                    "homepage",
+                    "homepage",
+                    takeOverInfo.getTakeoverAdCode(),
+                    !fullScreen,
+                    fullScreen,
+                    cta.getCtaLink(),
+                    cta.getCtaTypeName()
+            );
+        }
+    }
+
+    /**
+     * Deliberately empty.
+     */
+    public static void ignoreClick(View v) {}
+
+    public final void setContentVisible(boolean visible){
+        // INVISIBLE rather than GONE keeps the views' space reserved, so revealing them does not
+        // change the layout.
+        if (fullScreen && fullScreenBinding != null) {
+            fullScreenBinding.M.setVisibility(visible ? VISIBLE : INVISIBLE);
+            fullScreenBinding.J.setVisibility(visible ? VISIBLE : INVISIBLE);
+        }
+        else if (ratioBinding != null)
+            ratioBinding.O.setVisibility(visible ? VISIBLE : INVISIBLE);
+    }
+
+    public interface OnCtaListener{
+        void onCtaAction(CTAItemLocal cta);
+    }
+}

@@ -1,0 +1,189 @@
+package com.lormemex.anfield.viewmodel
+
+import androidx.lifecycle.o
+import androidx.lifecycle.viewModelScope
+import com.lormemex.anfield.R
+import com.lormemex.anfield.adapter.mycoupons.MyCouponSection
+import com.lormemex.anfield.adapter.mycoupons.MyCouponsType
+import com.lormemex.anfield.data.getErrorMessageResId
+import com.lormemex.anfield.domain.home.usecase.mycoupon.GiftSenderResult
+import com.lormemex.anfield.domain.home.usecase.mycoupon.MyCouponsResult
+import com.lormemex.anfield.domain.home.usecase.mycoupon.MyCouponsUseCase
+import com.lormemex.anfield.model.SavedRewardItem
+import com.lormemex.anfield.model.ViewModelResult
+import com.microsoft.clarity.base.BaseViewModel
+import com.microsoft.clarity.m8.i0
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class MyCouponsViewModel @Inject constructor(private val myCouponUseCase: MyCouponsUseCase) : BaseViewModel() {
+    private val mutableCoupons = i0<ViewModelResult<List<MyCouponSection>>>()
+    val coupons: o<ViewModelResult<List<MyCouponSection>>> = mutableCoupons
+    private val mutableArchiveResult = i0<ViewModelResult<SavedRewardItem>>()
+    val archiveResult: o<ViewModelResult<SavedRewardItem>> = mutableArchiveResult
+    private val mutableRewardResult = i0<ViewModelResult<SavedRewardItem>>()
+    val rewardResult: o<ViewModelResult<SavedRewardItem>> = mutableRewardResult
+    private val mutableGiftSenderResult = i0<ViewModelResult<GiftSenderResult>>()
+    val giftSenderResult: o<ViewModelResult<GiftSenderResult>> = mutableGiftSenderResult
+
+    fun getMyCoupons(isForceRefresh: Boolean) {
+        viewModelScope.launch {
+            myCouponUseCase.getMyCoupons(isForceRefresh)
+                .subscribeOn(com.microsoft.clarity.gj0.b.d())
+                .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                .subscribe(
+                    {
+                        publishCouponsResult(it)
+                    },
+                    {
+                        handleCouponsError(it)
+                    }
+                ).let { com.microsoft.clarity.wv.b.a(it, compositeDisposable) }
+        }
+    }
+
+    private fun handleCouponsError(throwable: Throwable) {
+        throwable.printStackTrace()
+        // A failed load still emits a result, holding an empty list, so observers of coupons get a
+        // value before the error message is shown.
+        mutableCoupons.o(ViewModelResult(listOf()))
+        showError(getErrorMessageResId(throwable))
+    }
+
+    private fun publishCouponsResult(result: MyCouponsResult) {
+        mutableCoupons.o(ViewModelResult(buildCouponList(result)))
+    }
+
+    /**
+     * Sections come in a fixed order, UMP first and then reward. A group with no coupons gets no
+     * section, so if both are empty the list is empty. The last argument is false for UMP and true
+     * for reward.
+     */
+    private fun buildCouponList(result: MyCouponsResult): List<MyCouponSection> {
+        val list = mutableListOf<MyCouponSection>()
+        if (result.umpCoupons.isNotEmpty()) {
+            list.add(
+                MyCouponSection(
+                    MyCouponsType.UMP,
+                    R.string.my_coupons_ump_selection_title,
+                    result.umpCoupons,
+                    false
+                )
+            )
+        }
+        if (result.rewardCoupons.isNotEmpty()) {
+            list.add(
+                MyCouponSection(
+                    MyCouponsType.REWARD,
+                    R.string.my_coupons_reward_selection_title,
+                    result.rewardCoupons,
+                    true
+                )
+            )
+        }
+        return list
+    }
+
+    fun rewardArchive(savedRewardItem: SavedRewardItem) {
+        // Loading is shown before the request. Every outcome (success, false result, error) ends
+        // in hideLoading through publishArchiveResult or rewardArchiveFail.
+        showLoading()
+        // The archive call takes memberRewardId as an Int. redeemReward passes it without
+        // conversion.
+        myCouponUseCase.archiveReward(savedRewardItem.memberRewardId.toInt())
+            .subscribeOn(com.microsoft.clarity.gj0.b.d())
+            .observeOn(com.microsoft.clarity.eh0.a_2.c())
+            .subscribe(
+                {
+                    publishArchiveResult(it, savedRewardItem)
+                },
+                {
+                    rewardArchiveFail(it)
+                }
+            ).let { com.microsoft.clarity.wv.b.a(it, compositeDisposable) }
+    }
+
+    /**
+     * throwable is null when the server answers false rather than failing, so getErrorMessageResId
+     * must handle null.
+     */
+    private fun rewardArchiveFail(throwable: Throwable?) {
+        hideLoading()
+        showError(getErrorMessageResId(throwable))
+    }
+
+    private fun publishArchiveResult(success: Boolean, savedRewardItem: SavedRewardItem) {
+        // A false result is treated as a failure, with no error to pass on.
+        if (success) {
+            hideLoading()
+            mutableArchiveResult.r(ViewModelResult(savedRewardItem))
+        } else {
+            rewardArchiveFail(null)
+        }
+    }
+
+    fun redeemReward(savedRewardItem: SavedRewardItem) {
+        showLoading()
+        myCouponUseCase.collectChallengePoints(
+            savedRewardItem.rewardTypeExternalReference,
+            savedRewardItem.memberRewardId
+        )
+            .subscribeOn(com.microsoft.clarity.gj0.b.d())
+            .observeOn(com.microsoft.clarity.eh0.a_2.c())
+            .subscribe(
+                {
+                    publishRewardResult(it, savedRewardItem)
+                },
+                {
+                    // A thrown error here hides loading and shows a message. A false result goes
+                    // through publishRewardResult to handleFailure, which only hides loading and
+                    // shows no message.
+                    rewardArchiveFail(it)
+                }
+            ).let { com.microsoft.clarity.wv.b.a(it, compositeDisposable) }
+    }
+
+    private fun handleFailure(throwable: Throwable?) {
+        MyCouponsViewModel::class.simpleName
+        hideLoading()
+        throwable?.printStackTrace()
+    }
+
+    private fun publishRewardResult(success: Boolean, savedRewardItem: SavedRewardItem) {
+        if (success) {
+            hideLoading()
+            mutableRewardResult.r(ViewModelResult(savedRewardItem))
+        } else {
+            handleFailure(null)
+        }
+    }
+
+    /**
+     * No loading is shown for this request. On failure the error is only printed, and
+     * giftSenderResult keeps its previous value.
+     */
+    fun requestGiftSender(sendId: String) {
+        myCouponUseCase.getGiftSenderInfo(sendId)
+            .subscribeOn(com.microsoft.clarity.gj0.b.d())
+            .observeOn(com.microsoft.clarity.eh0.a_2.c())
+            .subscribe(
+                {
+                    getGiftSenderDetailsSuccess(it)
+                },
+                {
+                    getGiftSenderDetailsFail(it)
+                }
+            ).let { com.microsoft.clarity.wv.b.a(it, compositeDisposable) }
+    }
+
+    private fun getGiftSenderDetailsFail(throwable: Throwable?) {
+        MyCouponsViewModel::class.simpleName
+        throwable?.printStackTrace()
+    }
+
+    private fun getGiftSenderDetailsSuccess(giftSenderResponse: GiftSenderResult) {
+        mutableGiftSenderResult.r(ViewModelResult(giftSenderResponse))
+    }
+}

@@ -1,0 +1,58 @@
+package com.lormemex.anfield.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.lormemex.anfield.data.getErrorMessageResId
+import com.lormemex.anfield.domain.home.usecase.mycoupon.MyCouponsUseCase
+import com.lormemex.anfield.model.ViewModelResult
+import com.microsoft.clarity.eh0.a_2
+import com.microsoft.clarity.gj0.b
+import com.microsoft.clarity.lw.g
+import com.microsoft.clarity.wv.a
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class MyLoyaltyCardViewModel @Inject constructor(
+    private val myCouponsUseCase: MyCouponsUseCase,
+) : g() {
+
+    private val resultLiveData = MutableLiveData<ViewModelResult<Boolean>>()
+
+    val result: LiveData<ViewModelResult<Boolean>> = resultLiveData
+
+    fun fetchMyCouponList() {
+
+        // The coroutine only starts the subscription. Once subscribed, the Rx chain runs
+        // independently of viewModelScope.
+        viewModelScope.launch {
+            myCouponsUseCase.fetchMyCoupons()
+                .subscribeOn(b.d())
+                .observeOn(a_2.c())
+                .subscribe({ postResult(it) }, { showError(it) })
+                .a(d())
+        }
+    }
+
+    /**
+     * Both outcomes reach observers as ViewModelResult(false). Setting value is only accepted on
+     * the main thread.
+     */
+    private fun showError(throwable: Throwable?) {
+        resultLiveData.value = ViewModelResult(false)
+        i(getErrorMessageResId(throwable))
+    }
+
+    /**
+     * A false result from the use case is treated like an error, with a null throwable.
+     */
+    private fun postResult(success: Boolean) {
+        if (success) {
+            resultLiveData.value = ViewModelResult(true)
+        } else {
+            showError(null)
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package com.lormemex.anfield.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.lormemex.anfield.data.getErrorMessageResId
+import com.lormemex.anfield.domain.home.usecase.mycoupon.MyPastCouponsUseCase
+import com.lormemex.anfield.model.SavedRewardItem
+import com.lormemex.anfield.model.ViewModelResult
+import com.microsoft.clarity.bh0.z
+import com.microsoft.clarity.eh0.a_2
+import com.microsoft.clarity.gj0.b
+import com.microsoft.clarity.gu.MyPastCouponsResult
+import com.microsoft.clarity.lw.g
+import com.microsoft.clarity.wv.a
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class MyPastCouponsViewModel @Inject constructor(
+    private val useCase: MyPastCouponsUseCase,
+) :
+    g() {
+
+    private val resultLiveData: MutableLiveData<ViewModelResult<MyPastCouponsResult>> =
+        MutableLiveData()
+
+    val result: LiveData<ViewModelResult<MyPastCouponsResult>>
+        get() = resultLiveData
+
+    private val savedRewardLiveData: MutableLiveData<ViewModelResult<SavedRewardItem>> =
+        MutableLiveData()
+
+    val savedReward: LiveData<ViewModelResult<SavedRewardItem>>
+        get() = savedRewardLiveData
+
+
+    fun rewardUnArchive(savedRewardItem: SavedRewardItem) {
+        // Every outcome of the call below reaches c(), through either rewardUnArchiveSuccess or
+        // rewardUnArchiveFail, so this j() is always paired with it.
+        j()
+        useCase.rewardUnArchive2(savedRewardItem.memberRewardId.toInt())
+            .subscribeOn(b.d())
+            .observeOn(a_2.c())
+            .subscribe({
+                rewardUnArchiveSuccess(it, savedRewardItem)
+            }, {
+                rewardUnArchiveFail(it)
+            }).a(d())
+    }
+
+    private fun rewardUnArchiveFail(throwable: Throwable?) {
+        // The throwable is null when the server answered false, so there is no stack trace to
+        // print.
+        throwable?.printStackTrace()
+        c()
+        i(getErrorMessageResId(throwable))
+    }
+
+    private fun rewardUnArchiveSuccess(
+        success: Boolean,
+        savedRewardItem: SavedRewardItem,
+    ) {
+        if (success) {
+            c()
+            savedRewardLiveData.value = ViewModelResult(savedRewardItem)
+        } else {
+            rewardUnArchiveFail(null)
+        }
+    }
+
+    /**
+     * Even on failure, observers get a result, with both lists empty. postValue works from any
+     * thread, unlike setting value.
+     */
+    private fun getMyPastCouponsFail(throwable: Throwable) {
+        throwable.printStackTrace()
+        resultLiveData.postValue(ViewModelResult(MyPastCouponsResult(emptyList(), emptyList())))
+        i(getErrorMessageResId(throwable))
+    }
+
+    private fun getMyPastCouponsSuccess(myPastCoupons: MyPastCouponsResult) {
+        resultLiveData.postValue(ViewModelResult(myPastCoupons))
+    }
+
+    /**
+     * useCase.getMyCoupons() is subscribed only after preAction emits, and the Boolean it emits is
+     * ignored. An error from preAction goes straight to getMyPastCouponsFail.
+     */
+    private fun getMyPastCoupons(preAction: z<Boolean>) {
+
+        preAction.flatMap { useCase.getMyCoupons() }
+            .subscribeOn(b.d())
+            .observeOn(a_2.c())
+            .subscribe({
+                getMyPastCouponsSuccess(it)
+            }, {
+                getMyPastCouponsFail(it)
+            }).a(d())
+    }
+
+    fun fetchCoupons(refresh: Boolean) {
+        // The launched coroutine only starts the Rx chain and does not wait for it.
+        viewModelScope.launch {
+            getMyPastCoupons(
+                useCase.fetchExpiredAndUsedCoupon(
+                    refresh,
+                )
+            )
+        }
+    }
+}

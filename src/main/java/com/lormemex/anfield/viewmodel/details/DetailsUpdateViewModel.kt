@@ -1,0 +1,89 @@
+package com.lormemex.anfield.viewmodel.details
+
+import androidx.lifecycle.LiveData
+import com.lormemex.anfield.model.RewardItem
+import com.lormemex.anfield.model.ViewModelResult
+import com.microsoft.clarity.base.BaseViewModel
+import com.microsoft.clarity.bh0.Observable
+import com.microsoft.clarity.eh0.AndroidSchedulers
+import com.microsoft.clarity.gj0.Schedulers
+import com.microsoft.clarity.m8.MutableLiveData
+import com.microsoft.clarity.m8.viewModelScope
+import com.microsoft.clarity.sl0.launch
+import com.microsoft.clarity.usecase.RewardAndOfferDetailUseCase
+import com.microsoft.clarity.wv.addTo
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class DetailsUpdateViewModel @Inject constructor(private val rewardAndOfferDetailUseCase: RewardAndOfferDetailUseCase) :
+    BaseViewModel() {
+
+    private val mutableResult = MutableLiveData<ViewModelResult<Boolean>>()
+    val result: LiveData<ViewModelResult<Boolean>> = mutableResult
+
+    fun handleRewardItem(rewardItem: RewardItem) {
+        // Only the parent item picks the endpoint, and offerId wins when both ids are set. An item
+        // with neither id posts false without making a request.
+        when {
+            !rewardItem.offerId.isNullOrEmpty() -> fetchByOfferId(collectReferences(rewardItem))
+            !rewardItem.rewardTypeExternalReference.isNullOrEmpty() -> fetchByExternalRef(collectReferences(rewardItem))
+            else -> postError()
+        }
+    }
+
+    /** 通用：把單個/串列的 (1, 2, ...) 統一收成 List<String> */
+    private fun collectReferences(rewardItem: RewardItem): List<String> {
+        // Parent reference comes first, then each child's in order. Entries without an id are
+        // skipped, so the list is never empty when reached from handleRewardItem.
+        val list = ArrayList<String>()
+        getReferenceId(rewardItem)?.let { list.add(it) }
+        rewardItem.rewardItemList?.forEach { childReward ->       // 串列
+            getReferenceId(childReward)?.let { list.add(it) }
+        }
+        return list
+    }
+
+    /** 單個元素判斷屬性 */
+    private fun getReferenceId(rewardItem: RewardItem): String? = when {
+        // Same precedence as handleRewardItem: offerId over the external reference.
+        !rewardItem.offerId.isNullOrEmpty() -> rewardItem.offerId
+        !rewardItem.rewardTypeExternalReference.isNullOrEmpty() -> rewardItem.rewardTypeExternalReference
+        else -> null
+    }
+
+    private fun fetchByOfferId(offerIdList: List<String>) {
+        viewModelScope.launch {
+            val single = rewardAndOfferDetailUseCase.getOfferDetails(offerIdList)
+            observeResult(single)
+        }
+    }
+
+    private fun fetchByExternalRef(externalRefs: List<String>) {
+        viewModelScope.launch {
+            val single = rewardAndOfferDetailUseCase.getRewardDetails(externalRefs)
+            observeResult(single)
+        }
+    }
+
+    private fun observeResult(single: Observable<Boolean>) {
+        // The request runs on the io pool and results arrive on the main thread. The subscription
+        // is kept in compositeDisposable.
+        single.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(::postSuccess, ::postError)
+            .addTo(compositeDisposable)
+    }
+
+    private fun postSuccess(fetchSuccess: Boolean) {
+        mutableResult.r(ViewModelResult(fetchSuccess))
+    }
+
+    /**
+     * Failures and items without an id both post false, the same value as an unsuccessful fetch.
+     */
+    private fun postError(t: Throwable? = null) {
+        t?.printStackTrace()
+        mutableResult.r(ViewModelResult(false))
+    }
+}

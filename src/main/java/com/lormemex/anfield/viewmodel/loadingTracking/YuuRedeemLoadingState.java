@@ -1,0 +1,42 @@
+package com.lormemex.anfield.viewmodel.loadingTracking;
+
+import com.microsoft.clarity.nw.a0;
+import com.microsoft.clarity.nw.a_2;
+import com.microsoft.clarity.nw.b;
+import com.microsoft.clarity.nw.f;
+
+public class YuuRedeemLoadingState extends f {
+    /**
+     * Public and static, so reassigning it changes the keys of every instance.
+     */
+    public static String prefix = "yuuRedeem";
+
+    public enum LoadingElement implements b {
+        HEADER_AD_LIST,
+        COLLECTION_LIST,
+        CASH_VOUCHER_LIST,
+        REWARD_LIST,
+        ;
+    }
+
+    public static String keyOf(LoadingElement element) {
+        return buildKey(element);
+    }
+
+    public static String buildKey(LoadingElement element) {
+        return a_2.a(element, prefix);
+    }
+
+    /**
+     * Passes one key per LoadingElement, in declaration order, so the four constants give four
+     * tracked keys.
+     */
+    public YuuRedeemLoadingState() {
+        super(j$.util.DesugarArrays.stream(LoadingElement.values()).map(new a0()).toArray(String[]::new));
+    }
+
+    @Override
+    public String b() {
+        return prefix;
+    }
+}

@@ -1,0 +1,9 @@
+package com.lormemex.anfield.yuu_kmm_kit
+
+/**
+ * The freshness window is stale counts of unit, later multiplied into milliseconds.
+ */
+data class MaxStale(
+    val stale: Long,
+    val unit: TimeUnit,
+)

@@ -1,0 +1,6 @@
+package com.obnora.yuuuilib.utils
+
+/**
+ * This singleton declares no members and holds no state.
+ */
+object ShadowElevationUtils

@@ -1,0 +1,33 @@
+package com.obnora.yuuuilib.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import com.microsoft.clarity.bx.o
+import com.microsoft.clarity.db.b
+
+/**
+ * An offer tile for the single column mode.
+ */
+class SingleColumnOfferTileView : BaseOfferTileView {
+
+    constructor(context: Context) : super(context)
+
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int)
+            : super(context, attrs, defStyleAttr)
+
+    /**
+     * Assigned only in readAttributes, so createBinding throws if it runs before that.
+     */
+    private lateinit var binding: o
+
+    override fun createBinding(): b = binding
+
+    override fun readAttributes(attrs: AttributeSet?) {
+        // attachToParent is true, so the inflated layout becomes this view's child.
+        binding = o
+            .b1(LayoutInflater.from(context), this, true)
+    }
+}

@@ -1,0 +1,20 @@
+package com.wm.priberix;
+
+import android.os.Bundle;
+
+import com.wm.priberix.base.AdvertActivity;
+
+/**
+ * 闪屏页
+ */
+public class LaunchActivity extends AdvertActivity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Records this screen by its simple class name, "LaunchActivity".
+        com.microsoft.clarity.s90.a_2.i(this.getClass().getSimpleName());
+    }
+
+
+}
