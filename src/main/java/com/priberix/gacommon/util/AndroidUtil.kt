@@ -13,7 +13,7 @@ object AndroidUtil {
         if (context is Activity) {
             // A finishing or destroyed Activity can no longer host a dialog window, so this
             // returns false.
-            if (context?.isFinishing || context?.isDestroyed) {
+            if (context.isFinishing || context.isDestroyed) {
                 return false
             }
         }
