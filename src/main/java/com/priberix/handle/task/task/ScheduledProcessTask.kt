@@ -10,5 +10,5 @@ interface ScheduledProcessTask {
      * This is declared apart from ProcessTask's processEngine, so a type can have either engine or
      * both.
      */
-    val scheduledProcessEngine: ScheduledProcessEngine
+    fun getScheduledProcessEngine(): ScheduledProcessEngine
 }

@@ -2,7 +2,7 @@ package com.priberix.gastorage;
 
 import android.content.Context;
 
-import com.microsoft.clarity.uy.d;
+import com.getkeepsafe.relinker.ReLinker;
 import com.tencent.mmkv.MMKV;
 import com.tencent.mmkv.MMKVLogLevel;
 
@@ -21,7 +21,7 @@ public class MMKVImpl implements KVInterface {
         MMKV.initialize(rootDir, new MMKV.LibLoader() {
             @Override
             public void loadLibrary(String libName) {
-                d.b(context, libName);
+                ReLinker.loadLibrary(context, libName);
             }
         });
 
