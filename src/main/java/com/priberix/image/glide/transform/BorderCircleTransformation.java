@@ -6,17 +6,17 @@ import androidx.annotation.NonNull;
 
 import com.priberix.image.base.ImageLoaderOptions;
 import com.priberix.image.base.Utils;
-import com.microsoft.clarity.ag.e;
-import com.microsoft.clarity.hg.g0;
-import com.microsoft.clarity.hg.i;
-import com.microsoft.clarity.wf.b;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 
 /**
  * 圆边框
  */
-public class BorderCircleTransformation extends i {
+public class BorderCircleTransformation extends BitmapTransformation {
     /**
      * Changing ID alters every disk cache key this class writes, so entries stored under the old
      * string are no longer found.
@@ -51,10 +51,10 @@ public class BorderCircleTransformation extends i {
     }
 
     @Override
-    public Bitmap transform(@NonNull e pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
         // Alpha and density are copied from the source before the ring is drawn over the
         // circle-cropped bitmap.
-        Bitmap bitmap = g0.d(pool, toTransform, outWidth, outHeight);
+        Bitmap bitmap = TransformationUtils.circleCrop(pool, toTransform, outWidth, outHeight);
         GATransformationUtils.setAlpha(toTransform, bitmap);
         GATransformationUtils.setDensity(toTransform, bitmap);
         return GATransformationUtils.drawCircleBorder(bitmap, borderColor, borderWidth);
@@ -64,6 +64,6 @@ public class BorderCircleTransformation extends i {
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // Must cover the same fields as equals, or equal transformations would write different
         // cache entries.
-        messageDigest.update((ID + borderColor + borderWidth).getBytes(b.b_3));
+        messageDigest.update((ID + borderColor + borderWidth).getBytes(Key.CHARSET));
     }
 }

@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 
 import com.priberix.image.base.ImageLoaderOptions;
 import com.priberix.image.base.Utils;
-import com.microsoft.clarity.ag.e;
-import com.microsoft.clarity.hg.i;
-import com.microsoft.clarity.wf.b;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 
@@ -16,7 +16,7 @@ import java.security.MessageDigest;
  * 圆角 + 边框
  */
 @SuppressWarnings("unused")
-public class BorderCornerTransformation extends i {
+public class BorderCornerTransformation extends BitmapTransformation {
     private static final String ID = "com.priberix.image.glide.transformations.RoundedCornersTransformation.2";
     private static final int VERSION = 2;
 
@@ -58,7 +58,7 @@ public class BorderCornerTransformation extends i {
     }
 
     @Override
-    public Bitmap transform(@NonNull e pool, @NonNull Bitmap toTransform, int outWidth,
+    public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth,
                             int outHeight) {
         // outWidth and outHeight are not used, so the result keeps the source bitmap's size.
         return GATransformationUtils.drawRoundRect(pool, toTransform, radius, cornerPos, borderColor, borderWidth);
@@ -68,6 +68,6 @@ public class BorderCornerTransformation extends i {
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // The key includes all four fields compared by equals, so two settings that draw
         // differently never share a cache entry.
-        messageDigest.update((ID + radius + cornerPos + borderColor + borderWidth).getBytes(b.b_3));
+        messageDigest.update((ID + radius + cornerPos + borderColor + borderWidth).getBytes(Key.CHARSET));
     }
 }

@@ -1,13 +1,13 @@
 package com.priberix.image.okhttp;
 
-import com.microsoft.clarity.tn0.c0;
-import com.microsoft.clarity.tn0.e0;
-import com.microsoft.clarity.tn0.w;
-import com.microsoft.clarity.un0.c;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.Util;
 
 import java.io.IOException;
 
-public class RetryIntercepter implements w {
+public class RetryIntercepter implements Interceptor {
 
     public RetryIntercepter(int maxRetry) {
         this.maxRetry = maxRetry;
@@ -16,17 +16,17 @@ public class RetryIntercepter implements w {
     private final int maxRetry;
 
     @Override
-    public e0 intercept(w.a_2 chain) throws IOException {
-        c0 request = chain.request();
-        e0 response = chain.d(request);
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        Response response = chain.proceed(request);
         int retryNum = 0;
         // Makes at most maxRetry + 1 attempts, with a maxRetry of zero or less meaning one
         // attempt; the last response is returned unchanged.
-        while (!response.A2() && retryNum < maxRetry) {
+        while (!response.isSuccessful() && retryNum < maxRetry) {
             retryNum++;
             // release the failed response before retrying
-            c.l(response);
-            response = chain.d(request);
+            Util.closeQuietly(response);
+            response = chain.proceed(request);
         }
         return response;
     }

@@ -26,26 +26,29 @@ import com.priberix.image.glide.transform.BorderCircleTransformation;
 import com.priberix.image.glide.transform.BorderCornerTransformation;
 import com.priberix.image.glide.transform.CropPositionTransformation;
 import com.priberix.image.glide.transform.CropRegionTransformation;
-import com.microsoft.clarity.hg.i;
-import com.microsoft.clarity.hg.n;
-import com.microsoft.clarity.jg.j;
-import com.microsoft.clarity.qf.e;
-import com.microsoft.clarity.qf.f;
-import com.microsoft.clarity.qg.g;
-import com.microsoft.clarity.rg.p;
-import com.microsoft.clarity.sg.c;
-import com.microsoft.clarity.vf.l;
-import com.microsoft.clarity.vf.o;
-import com.microsoft.clarity.wf.h;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 
 public class GlideImageLoader implements ImageLoaderStrategy {
 
     public static final String TAG = "GlideImageLoader";
 
     @SuppressLint("CheckResult")
-    private e<Drawable> getRequestBuilder(ImageLoaderOptions imageLoaderOptions) {
-        e<Drawable> requestBuilder;
-        f requestManager = Glide.with(imageLoaderOptions.getContainer());
+    private RequestBuilder<Drawable> getRequestBuilder(ImageLoaderOptions imageLoaderOptions) {
+        RequestBuilder<Drawable> requestBuilder;
+        RequestManager requestManager = Glide.with(imageLoaderOptions.getContainer());
         if (imageLoaderOptions.getResource() != 0) {
             requestBuilder = requestManager.load(imageLoaderOptions.getResource());
         } else if (imageLoaderOptions.getFile() != null) {
@@ -79,7 +82,7 @@ public class GlideImageLoader implements ImageLoaderStrategy {
             }
         }
 
-        com.microsoft.clarity.qg.a_2<g> requestOptions = new g();
+        BaseRequestOptions<RequestOptions> requestOptions = new RequestOptions();
         if (imageLoaderOptions.getHolderDrawable() != -1) {
             requestOptions.placeholder(imageLoaderOptions.getHolderDrawable());
         }
@@ -94,53 +97,53 @@ public class GlideImageLoader implements ImageLoaderStrategy {
                 requestOptions.override(imageLoaderOptions.getImageWidth(), imageLoaderOptions.getImageHeight());
             }
         }
-        i transformation;
+        BitmapTransformation transformation;
         if (imageLoaderOptions.isCircle()) {
             transformation = new BorderCircleTransformation(imageLoaderOptions);
             requestOptions.transform(transformation);
         } else if (container.getScaleType() == ImageView.ScaleType.CENTER_CROP) {
-            transformation = new n();
-            requestOptions.transform(new h[]{transformation, new BorderCornerTransformation(imageLoaderOptions)});
+            transformation = new CenterCrop();
+            requestOptions.transform(new Transformation[]{transformation, new BorderCornerTransformation(imageLoaderOptions)});
         } else if (imageLoaderOptions.getImageCropPositionType() != ImageCropPositionType.NONE) {
             transformation = new CropPositionTransformation(imageLoaderOptions);
-            requestOptions.transform(new h[]{transformation, new BorderCornerTransformation(imageLoaderOptions)});
+            requestOptions.transform(new Transformation[]{transformation, new BorderCornerTransformation(imageLoaderOptions)});
         } else if (imageLoaderOptions.getImageCropRegionType() != ImageCropRegionType.NONE) {
             transformation = new CropRegionTransformation(imageLoaderOptions);
-            requestOptions.transform(new h[]{transformation, new BorderCornerTransformation(imageLoaderOptions)});
+            requestOptions.transform(new Transformation[]{transformation, new BorderCornerTransformation(imageLoaderOptions)});
         } else {
             transformation = new BorderCornerTransformation(imageLoaderOptions);
             requestOptions.transform(transformation);
         }
-        requestOptions.optionalTransform(l.class, new o(transformation));
+        requestOptions.optionalTransform(WebpDrawable.class, new WebpDrawableTransformation(transformation));
 
-        final e<Drawable> requestBuilder = getRequestBuilder(imageLoaderOptions);
+        final RequestBuilder<Drawable> requestBuilder = getRequestBuilder(imageLoaderOptions);
         requestBuilder.apply(requestOptions);
         if (imageLoaderOptions.getCrossFadeType() != CrossFadeType.CLOSE && (ImageLoaderManager.getInstance().getImageLoaderConfig().isOpenTransition() || imageLoaderOptions.getCrossFadeType() == CrossFadeType.OPEN)) {
-            requestBuilder.transition(j.m(new c.a_2(400).b(true).a()));
+            requestBuilder.transition(DrawableTransitionOptions.with(new DrawableCrossFadeFactory.Builder(400).setCrossFadeEnabled(true).build()));
         }
 
         if (imageLoaderOptions.getDiskCacheStrategy() != DiskCacheStrategy.CLOSE) {
             switch (imageLoaderOptions.getDiskCacheStrategy()) {
                 case NONE:
-                    requestOptions.diskCacheStrategy(com.microsoft.clarity.zf.j.b);
+                    requestOptions.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
                     break;
                 case DATA:
-                    requestOptions.diskCacheStrategy(com.microsoft.clarity.zf.j.c);
+                    requestOptions.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA);
                     break;
                 case RESOURCE:
-                    requestOptions.diskCacheStrategy(com.microsoft.clarity.zf.j.d);
+                    requestOptions.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE);
                     break;
                 case ALL:
-                    requestOptions.diskCacheStrategy(com.microsoft.clarity.zf.j.a);
+                    requestOptions.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
                     break;
                 default:
-                    requestOptions.diskCacheStrategy(com.microsoft.clarity.zf.j.e);
+                    requestOptions.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC);
                     break;
             }
         }
-        requestBuilder.listener(new com.microsoft.clarity.qg.f<Drawable>() {
+        requestBuilder.listener(new RequestListener<Drawable>() {
             @Override
-            public boolean onLoadFailed(@Nullable GlideException e, Object model, p<Drawable> target,
+            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target,
                                         boolean isFirstResource) {
                 if (imageLoaderOptions.getImageLoaderListener() != null) {
                     imageLoaderOptions.getImageLoaderListener().onError();
@@ -154,7 +157,7 @@ public class GlideImageLoader implements ImageLoaderStrategy {
             }
 
             @Override
-            public boolean onResourceReady(Drawable resource, Object model, p<Drawable> target,
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target,
                                            DataSource dataSource, boolean isFirstResource) {
                 if (imageLoaderOptions.getImageLoaderListener() != null) {
                     imageLoaderOptions.getImageLoaderListener().onSuccess();
@@ -162,12 +165,12 @@ public class GlideImageLoader implements ImageLoaderStrategy {
 
                 if (imageLoaderOptions.getLoopCount() != -1) {
                     int loopCount = imageLoaderOptions.getLoopCount();
-                    if (resource instanceof com.microsoft.clarity.lg.c) {
-                        ((com.microsoft.clarity.lg.c) resource).q(loopCount);
+                    if (resource instanceof GifDrawable) {
+                        ((GifDrawable) resource).setLoopCount(loopCount);
                     }
 
-                    if (resource instanceof l) {
-                        ((l) resource).s(loopCount);
+                    if (resource instanceof WebpDrawable) {
+                        ((WebpDrawable) resource).setLoopCount(loopCount);
                     }
                 }
                 return false;
@@ -203,7 +206,7 @@ public class GlideImageLoader implements ImageLoaderStrategy {
     @Override
     public void clearMemory(final Context context) {
         if (Looper.myLooper() == Looper.getMainLooper()) {// 仅在主线程中清理内存缓存。
-            Glide.get(context).c();
+            Glide.get(context).clearMemory();
         }
     }
 
@@ -217,11 +220,11 @@ public class GlideImageLoader implements ImageLoaderStrategy {
 
                 @Override
                 public void run() {
-                    Glide.get(context.getApplicationContext()).b();
+                    Glide.get(context.getApplicationContext()).clearDiskCache();
                 }
             }).start();
         } else {
-            Glide.get(context.getApplicationContext()).b();
+            Glide.get(context.getApplicationContext()).clearDiskCache();
         }
     }
 }

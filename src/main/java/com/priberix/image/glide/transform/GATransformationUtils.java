@@ -11,7 +11,7 @@ import android.graphics.Shader;
 
 import androidx.annotation.NonNull;
 
-import com.microsoft.clarity.ag.e;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
@@ -28,8 +28,8 @@ public class GATransformationUtils {
     private static final Lock BITMAP_DRAWABLE_LOCK = new ReentrantLock();
 
     @NonNull
-    public static Bitmap createBitmap(@NonNull e pool, @NonNull Bitmap toTransform, int width, int height) {
-        return pool.f(width, height, getNonNullConfig(toTransform));
+    public static Bitmap createBitmap(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int width, int height) {
+        return pool.get(width, height, getNonNullConfig(toTransform));
     }
 
     @NonNull
@@ -55,7 +55,7 @@ public class GATransformationUtils {
         }
     }
 
-    public static Bitmap matrixBitmap(@NonNull e pool, @NonNull Bitmap toTransform, int width, int height, Matrix matrix) {
+    public static Bitmap matrixBitmap(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int width, int height, Matrix matrix) {
         Bitmap bitmap = createBitmap(pool, toTransform, width, height);
         setAlpha(toTransform, bitmap);
         setDensity(toTransform, bitmap);
@@ -117,7 +117,7 @@ public class GATransformationUtils {
     /**
      * 绘制裁剪圆角
      */
-    public static Bitmap drawRoundRect(@NonNull e pool, @NonNull Bitmap toTransform,
+    public static Bitmap drawRoundRect(@NonNull BitmapPool pool, @NonNull Bitmap toTransform,
                                        int radius, int cornerPosition, int borderColor, int borderWidth) {
         // 没有圆角时直接返回原图
         if (radius == 0 || cornerPosition == 0) {

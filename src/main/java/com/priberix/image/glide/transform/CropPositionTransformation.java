@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 
 import com.priberix.image.base.ImageLoaderOptions;
 import com.priberix.image.base.Utils;
-import com.microsoft.clarity.ag.e;
-import com.microsoft.clarity.hg.i;
-import com.microsoft.clarity.wf.b;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 
@@ -17,7 +17,7 @@ import java.security.MessageDigest;
  * 裁剪 不能拉伸目标图片
  */
 @SuppressWarnings("unused")
-public class CropPositionTransformation extends i {
+public class CropPositionTransformation extends BitmapTransformation {
     private static final String ID = "com.priberix.image.glide.transformations.CropPositionTransformation.2";
     private static final int VERSION = 2;
 
@@ -58,7 +58,7 @@ public class CropPositionTransformation extends i {
     }
 
     @Override
-    public Bitmap transform(@NonNull e pool, @NonNull Bitmap toTransform, int outWidth,
+    public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth,
                             int outHeight) {
         float dx = 0f, dy = 0f;
         float scale;
@@ -87,6 +87,6 @@ public class CropPositionTransformation extends i {
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-        messageDigest.update((ID + imageWidth + imageHeight + imageCropPosition).getBytes(b.b_3));
+        messageDigest.update((ID + imageWidth + imageHeight + imageCropPosition).getBytes(Key.CHARSET));
     }
 }
