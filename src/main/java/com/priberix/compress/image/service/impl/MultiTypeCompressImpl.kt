@@ -343,6 +343,8 @@ class MultiTypeCompressImpl : MultiTypeCompress {
     @JvmOverloads
     private fun bitmap2File(targetBitmap: Bitmap, sourcePath: String? = null, compressConfig: CompressConfig): File {
         val targetDir = compressConfig.targetDir
+        // targetDir lies under the external storage root (saveImage prepends it): make sure it exists
+        createDir(targetDir.path)
         val targetPath = compressConfig.targetPath
         val qualityLevel = compressConfig.compressOption.qualityLevel()
         val format = Bitmap.CompressFormat.JPEG
