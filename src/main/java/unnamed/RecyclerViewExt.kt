@@ -5,7 +5,7 @@ import android.util.DisplayMetrics
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 
-fun RecyclerView.smoothScrollToPosition(position: Int, millisecondsPerInch: Long = 10L) {
+fun RecyclerView.smoothScrollToItem(position: Int, millisecondsPerInch: Long = 10L) {
     object : LinearSmoothScroller(context) {
         override fun calculateSpeedPerPixel(displayMetrics: DisplayMetrics): Float {
             // Returns milliseconds per pixel; a larger millisecondsPerInch scrolls slower.

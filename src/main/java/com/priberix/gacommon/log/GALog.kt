@@ -21,11 +21,6 @@ class GALog(clazz: Class<*>) {
         private const val TAG = "GALog"
 
         @JvmStatic
-        fun d(msg: String?) {
-            Log.d(TAG, msg ?: "null")
-        }
-
-        @JvmStatic
         fun e(msg: String?) {
             Log.e(TAG, msg ?: "null")
         }
