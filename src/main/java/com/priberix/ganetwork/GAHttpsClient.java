@@ -1,5 +1,15 @@
 package com.priberix.ganetwork;
 
+import android.text.TextUtils;
+
+import com.priberix.ganetwork.http.cookie.GACookieHandler;
+import com.priberix.ganetwork.http.dns.GADnsHanlder;
+import com.priberix.ganetwork.http.interceptor.GAInterceptor;
+import com.priberix.ganetwork.http.interceptor.GARetryIntercepter;
+import com.priberix.ganetwork.http.respone.GAHttpListener;
+import com.priberix.ganetwork.http.ssl.GAHostVerifier;
+import com.priberix.ganetwork.http.ssl.GASslSocketFactory;
+import com.priberix.ganetwork.http.ssl.GATrustCert;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.ConnectionPool;
@@ -13,16 +23,6 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import android.text.TextUtils;
-
-import com.priberix.ganetwork.http.cookie.GACookieHandler;
-import com.priberix.ganetwork.http.dns.GADnsHanlder;
-import com.priberix.ganetwork.http.interceptor.GAInterceptor;
-import com.priberix.ganetwork.http.interceptor.GARetryIntercepter;
-import com.priberix.ganetwork.http.respone.GAHttpListener;
-import com.priberix.ganetwork.http.ssl.GAHostVerifier;
-import com.priberix.ganetwork.http.ssl.GASslSocketFactory;
-import com.priberix.ganetwork.http.ssl.GATrustCert;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation;
 
