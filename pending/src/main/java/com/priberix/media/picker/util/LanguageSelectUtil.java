@@ -8,7 +8,7 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import com.priberix.gastorage.GAStorage;
-import com.microsoft.clarity.p6.e;
+import androidx.core.os.ConfigurationCompat;
 
 import java.util.Locale;
 
@@ -49,7 +49,7 @@ public class LanguageSelectUtil {
     }
 
     public static Locale getSystemLocale() {
-        return e.a(Resources.getSystem().getConfiguration()).d(0);
+        return ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration()).get(0);
     }
 
     public static void setLanguageSelect(String language) {

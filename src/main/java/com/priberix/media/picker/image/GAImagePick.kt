@@ -1,0 +1,88 @@
+package com.priberix.media.picker.image
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import com.priberix.media.picker.GAMediaPick
+import com.priberix.media.picker.R
+import com.priberix.media.picker.camera.TakePicture
+import com.priberix.media.picker.config.IPreviewImageConfig
+import com.priberix.media.picker.config.MediaThemeConfig
+import com.priberix.media.picker.image.activity.GAPreviewImageActivity
+import com.priberix.media.picker.image.listener.DeleteImageListListener
+import com.priberix.media.picker.image.listener.SelectImageListListener
+import com.priberix.media.picker.image.listener.TakePhotoListener
+import java.io.File
+
+/**
+ * 图片拍照与预览入口
+ */
+class GAImagePick private constructor() {
+
+    companion object {
+        const val RESULT_IMG_LIST = "result_img_list"
+
+        @JvmField
+        val instance = GAImagePick()
+
+        @JvmStatic
+        fun getInstance(): GAImagePick = instance
+    }
+
+    //拍照时写入的文件
+    var takePictureFile: File? = null
+
+    private var selectListener: SelectImageListListener? = null
+    private var deleteListener: DeleteImageListListener? = null
+    private var photoListener: TakePhotoListener? = null
+
+    val selectImageListListener: SelectImageListListener?
+        get() = selectListener
+
+    val deleteImageListListener: DeleteImageListListener?
+        get() = deleteListener
+
+    val takePhotoListener: TakePhotoListener?
+        get() = photoListener
+
+    fun setSelectImageListListener(listener: SelectImageListListener?) {
+        selectListener = listener
+    }
+
+    fun setDeleteImageListListener(listener: DeleteImageListListener?) {
+        deleteListener = listener
+    }
+
+    fun setTakePhotoListener(listener: TakePhotoListener?) {
+        photoListener = listener
+    }
+
+    /**
+     * 打开相机拍照，照片写入 takePictureFile
+     */
+    fun takePhoto(context: Context) {
+        TakePicture(GAMediaPick.getInstance().getImagePickConfig()).openCamera(context)
+    }
+
+    /**
+     * 预览图片
+     */
+    @JvmOverloads
+    fun imagePreview(
+        context: Context,
+        config: IPreviewImageConfig,
+        requestCode: Int = 0x3A5,
+        themeConfig: MediaThemeConfig = GAMediaPick.getInstance().getThemeConfig()
+    ) {
+        val intent = Intent(context, GAPreviewImageActivity::class.java)
+        intent.putExtra("preview_image_config", config)
+        intent.putExtra("item_image_theme_config", themeConfig)
+        if (context is Activity) {
+            context.startActivityForResult(intent, requestCode)
+            context.overridePendingTransition(R.anim.ga_image_preview_alpha_enter, -1)
+        } else {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.priberix.media.picker.model
+
+/**
+ * 图片
+ */
+interface GAImageModel : GAMediaModel
