@@ -19,7 +19,7 @@ import com.lormemex.module.location.LocationContextHelper;
 import com.lormemex.module.location.R;
 import com.lormemex.module.location.listener.LocateListener;
 import com.lormemex.module.location.task.ContinuousTask;
-import com.lormemex.module.location.util.DMLocateUtils;
+import com.df.lib.location.util.DMLocateUtils;
 
 public class SysLocate implements LocationListener, ContinuousTask.ContinuousTaskRunner, DialogInterface.OnClickListener {
     /**

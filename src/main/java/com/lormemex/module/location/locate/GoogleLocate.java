@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import com.lormemex.module.location.LocationContextHelper;
 import com.lormemex.module.location.listener.LocateListener;
 import com.lormemex.module.location.task.ContinuousTask;
-import com.lormemex.module.location.util.DMLocateUtils;
+import com.df.lib.location.util.DMLocateUtils;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.location.FusedLocationProviderClient;

@@ -3,7 +3,7 @@ package com.vk.sdk.dialogs;
 import android.annotation.TargetApi;
 import android.app.FragmentManager;
 
-import com.microsoft.clarity.b90.d;
+import com.vk.sdk.api.VKError;
 import com.vk.sdk.api.model.VKPhotoArray;
 import com.vk.sdk.api.photo.VKUploadImage;
 
@@ -94,7 +94,7 @@ public class a_2 {
 
     public static interface a_3 {
 
-        public void a(d ras);
+        public void a(VKError ras);
 
         public void c();
 

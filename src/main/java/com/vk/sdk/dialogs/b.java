@@ -34,27 +34,27 @@ public class b extends DialogFragment implements VKShareDialogDelegate.e, TraceF
         super();
         d = new VKShareDialogDelegate(this);
 
-        d.r(builder.c);
-        d.v(builder.e);
+        d.setAttachmentImages(builder.c);
+        d.setText(builder.e);
 
         // The link is passed only when both parts are present; otherwise it is dropped.
         if (builder.a != null && builder.b != null)
-            d.s(builder.a, builder.b);
+            d.setAttachmentLink(builder.a, builder.b);
 
-        d.w(builder.d);
-        d.u(builder.f);
+        d.setUploadedPhotos(builder.d);
+        d.setShareDialogListener(builder.f);
     }
 
     @Override
     public void onCancel(DialogInterface dialog) {
         super.onCancel(dialog);
-        d.m(dialog);
+        d.onCancel(dialog);
     }
 
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        return d.n(savedInstanceState);
+        return d.onCreateDialog(savedInstanceState);
     }
 
     @Override
@@ -62,14 +62,22 @@ public class b extends DialogFragment implements VKShareDialogDelegate.e, TraceF
         super.onSaveInstanceState(outState);
         // The delegate writes its state into outState, and onCreateDialog hands savedInstanceState
         // back to it.
-        d.o(outState);
+        d.onSaveInstanceState(outState);
     }
 
     @Override
     @SuppressLint("NewApi")
     public void onStart() {
         super.onStart();
-        d.p();
+        d.onStart();
+    }
+
+    /**
+     * The monitoring agent hands its trace here (the field e holds it).
+     */
+    @Override
+    public void _nr_setTrace(Trace trace) {
+        e = trace;
     }
 
     @Override
