@@ -1,0 +1,11 @@
+package androidx.databinding;
+
+/**
+ * The app-wide mapper DataBindingUtil looks up: merges the mappers of the modules whose layouts
+ * are data-bound (each module mapper brings in its own dependencies).
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new com.obnora.yuuuilib.DataBinderMapperImpl());
+    }
+}

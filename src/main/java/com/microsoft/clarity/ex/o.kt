@@ -1,0 +1,10 @@
+package com.microsoft.clarity.ex
+
+import com.obnora.yuuuilib.view.Mode
+
+/**
+ * A tile part whose look follows the tile's [Mode] (title, expiry text, sub-brands, CTA button).
+ */
+interface o {
+    fun a(mode: Mode)
+}
