@@ -1,6 +1,7 @@
 package com.priberix.media.picker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,7 +16,15 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.priberix.media.picker.audio.GAAudioPick;
+import com.priberix.media.picker.audio.activity.GAAudioActivity;
+import com.priberix.media.picker.config.IPreviewImageConfig;
+import com.priberix.media.picker.config.impl.PreviewImageConfig;
+import com.priberix.media.picker.config.impl.VideoPickConfig;
+import com.priberix.media.picker.image.GAImagePick;
+import com.priberix.media.picker.image.activity.GAPreviewImageActivity;
 import com.priberix.media.picker.media.ScanMediaFileActivity;
+import com.priberix.media.picker.model.impl.GAImageImpl;
 import com.priberix.media.picker.model.GAMediaModel;
 import com.priberix.media.picker.model.GAVideoModel;
 import com.priberix.media.picker.video.GAVideoPick;
@@ -29,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,6 +58,7 @@ public class MediaPickerTest {
     public void tearDown() {
         GAMediaPick.getInstance().getVideoList().clear();
         GAMediaPick.getInstance().getMediaList().clear();
+        GAMediaPick.getInstance().getAudioList().clear();
     }
 
     private static ContentValues media(String path, long dateAdded, long size, String mime, long duration) {
@@ -120,5 +131,140 @@ public class MediaPickerTest {
         assertEquals("DCIM", result.get(0).getParentPath());
         assertEquals(1, delivered.size());
         assertEquals("/sdcard/DCIM/old.mp4", delivered.get(0).getPath());
+    }
+
+    private static android.widget.TextView text(View root, int id) {
+        return root.findViewById(id);
+    }
+
+    @Test
+    public void videoPickKeepsToTheConfiguredLimits() throws Exception {
+        FakeMediaStore.put(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
+                media("/sdcard/Movies/long.mp4", 100, 2048, "video/mp4", 3_725_000));
+        FakeMediaStore.put(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
+                media("/sdcard/Movies/short.mp4", 200, 4096, "video/mp4", 5_000));
+        FakeMediaStore.put(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
+                media("/sdcard/Movies/short2.mp4", 300, 4096, "video/mp4", 6_000));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GAVideoPickerActivity.class);
+        intent.putExtra("item_video_pick_config", new VideoPickConfig.Builder()
+                .setCount(1).setDuration(10_000).setSize(10_000).build());
+        GAVideoPickerActivity picker = Robolectric.buildActivity(GAVideoPickerActivity.class, intent).setup().get();
+        RecyclerView rv = awaitList(picker, R.id.rippleVideoRV);
+
+        // newest first: short2, short, long
+        View longVideo = rv.findViewHolderForAdapterPosition(2).itemView;
+        longVideo.findViewById(R.id.videoItemCheckLayout).performClick();
+        assertEquals("Photos and videos cannot be mixed", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, GAMediaPick.getInstance().getVideoList().size());
+
+        rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.videoItemCheckLayout).performClick();
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.videoItemCheckLayout).performClick();
+        assertEquals("You can select at most 1 items", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, GAMediaPick.getInstance().getVideoList().size());
+        assertEquals("/sdcard/Movies/short.mp4", GAMediaPick.getInstance().getVideoList().get(0).getPath());
+        assertEquals("Done(1)", text(picker.getWindow().getDecorView(), R.id.toolbarRightTitle).getText().toString());
+
+        // ticking it again takes it out
+        rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.videoItemCheckLayout).performClick();
+        assertEquals(0, GAMediaPick.getInstance().getVideoList().size());
+        picker.findViewById(R.id.toolbarRightTitle).performClick();
+        assertFalse(picker.isFinishing());
+    }
+
+    @Test
+    public void mediaFilesPickReturnsTheTickedItemsOfAllKinds() throws Exception {
+        FakeMediaStore.put(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
+                media("/sdcard/Music/song.mp3", 100, 1000, "audio/mpeg", 180_000));
+        FakeMediaStore.put(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                media("/sdcard/DCIM/Camera/a.jpg", 200, 3000, "image/jpeg", 0));
+        FakeMediaStore.put(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                media("/sdcard/Pictures/b.png", 250, 3000, "image/png", 0));
+        FakeMediaStore.put(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
+                media("/sdcard/DCIM/clip.mp4", 300, 5000, "video/mp4", 1_000));
+        List<GAMediaModel> delivered = new ArrayList<>();
+        GAMediaPick.getInstance().setSelectMediaListener(delivered::addAll);
+
+        ScanMediaFileActivity activity = Robolectric.buildActivity(ScanMediaFileActivity.class).setup().get();
+        RecyclerView rv = awaitList(activity, R.id.scanMediaRV);
+        assertEquals(4, rv.getAdapter().getItemCount());
+
+        List<String> paths = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            paths.add(((com.priberix.media.picker.media.ScanMediaFileAdapter) rv.getAdapter()).getCurrentList().get(i).getPath());
+        }
+        assertTrue(paths.containsAll(java.util.Arrays.asList("/sdcard/Music/song.mp3", "/sdcard/DCIM/Camera/a.jpg",
+                "/sdcard/Pictures/b.png", "/sdcard/DCIM/clip.mp4")));
+
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mediaItemLayout).performClick();
+        rv.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.mediaItemLayout).performClick();
+        assertEquals("Done(2)", text(activity.getWindow().getDecorView(), R.id.toolbarRightTitle).getText().toString());
+        activity.findViewById(R.id.toolbarRightTitle).performClick();
+
+        assertTrue(activity.isFinishing());
+        @SuppressWarnings("unchecked")
+        List<GAMediaModel> result = (List<GAMediaModel>) shadowOf(activity).getResultIntent().getSerializableExtra("result_media_list");
+        assertEquals(java.util.Arrays.asList(paths.get(0), paths.get(3)),
+                java.util.Arrays.asList(result.get(0).getPath(), result.get(1).getPath()));
+        assertEquals(2, delivered.size());
+        assertEquals(null, GAMediaPick.getInstance().getSelectMediaListener());
+    }
+
+    @Test
+    public void audioPickReturnsTheTickedSong() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        FakeMediaStore.put(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
+                media("/sdcard/Music/a.mp3", 100, 1000, "audio/mpeg", 61_000));
+        FakeMediaStore.put(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
+                media("/sdcard/Music/b.mp3", 200, 1000, "audio/mpeg", 62_000));
+        List<GAVideoModel> delivered = new ArrayList<>();
+        GAAudioPick.Companion.getInstance().setSelectAudioListener(delivered::addAll);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        GAAudioPick.Companion.getInstance().audioPick(host);
+        Intent started = shadowOf(host).getNextStartedActivity();
+
+        GAAudioActivity activity = Robolectric.buildActivity(GAAudioActivity.class, started).setup().get();
+        RecyclerView rv = awaitList(activity, R.id.rippleAudioRV);
+        View first = rv.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("b.mp3", text(first, R.id.audioItemTitle).getText().toString());
+        assertEquals("00:01:02", text(first, R.id.audioItemDuration).getText().toString());
+        first.findViewById(R.id.audioItemCheckLayout).performClick();
+        activity.findViewById(R.id.toolbarRightTitle).performClick();
+
+        assertTrue(activity.isFinishing());
+        assertEquals(1, delivered.size());
+        assertEquals("/sdcard/Music/b.mp3", delivered.get(0).getPath());
+        assertEquals(null, GAAudioPick.Companion.getInstance().getSelectAudioListener());
+    }
+
+    @Test
+    public void previewEditDeletesTheShownImageAndReturnsTheRest() {
+        ArrayList<GAMediaModel> images = new ArrayList<>();
+        images.add(new GAImageImpl("/sdcard/DCIM/1.jpg"));
+        images.add(new GAImageImpl("/sdcard/DCIM/2.jpg"));
+        images.add(new GAImageImpl("/sdcard/DCIM/3.jpg"));
+        List<GAMediaModel> remaining = new ArrayList<>();
+        GAImagePick.getInstance().setDeleteImageListListener(remaining::addAll);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        GAImagePick.getInstance().imagePreview(host, new PreviewImageConfig.Builder()
+                .setImageList(images).setCurrentPosition(2)
+                .setSelectModel(IPreviewImageConfig.PreviewModel.DELETE).build());
+        Intent started = shadowOf(host).getNextStartedActivity();
+
+        ActivityController<GAPreviewImageActivity> controller =
+                Robolectric.buildActivity(GAPreviewImageActivity.class, started).setup();
+        GAPreviewImageActivity preview = controller.get();
+        assertEquals("3/3", text(preview.getWindow().getDecorView(), R.id.toolbarCenterTitle).getText().toString());
+
+        // delete the last one: the position moves back to the new last image
+        preview.findViewById(R.id.toolbarRightIcon).performClick();
+        assertEquals(View.VISIBLE, preview.findViewById(R.id.confirmShape).getVisibility());
+        preview.findViewById(R.id.dialogConfirm).performClick();
+        assertEquals("2/2", text(preview.getWindow().getDecorView(), R.id.toolbarCenterTitle).getText().toString());
+
+        preview.onBackPressed();
+        assertEquals(2, remaining.size());
+        assertEquals("/sdcard/DCIM/1.jpg", remaining.get(0).getPath());
+        assertEquals("/sdcard/DCIM/2.jpg", remaining.get(1).getPath());
+        assertEquals(Activity.RESULT_OK, shadowOf(preview).getResultCode());
     }
 }
