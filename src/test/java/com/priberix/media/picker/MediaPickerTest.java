@@ -22,7 +22,10 @@ import com.priberix.media.picker.config.IPreviewImageConfig;
 import com.priberix.media.picker.config.impl.PreviewImageConfig;
 import com.priberix.media.picker.config.impl.VideoPickConfig;
 import com.priberix.media.picker.image.GAImagePick;
+import com.priberix.media.picker.config.impl.ImagePickConfig;
+import com.priberix.media.picker.image.activity.GAImagePickerActivity;
 import com.priberix.media.picker.image.activity.GAPreviewImageActivity;
+import com.priberix.media.picker.image.extend.ImagePickExtendKt;
 import com.priberix.media.picker.media.ScanMediaFileActivity;
 import com.priberix.media.picker.model.impl.GAImageImpl;
 import com.priberix.media.picker.model.GAMediaModel;
@@ -59,6 +62,7 @@ public class MediaPickerTest {
         GAMediaPick.getInstance().getVideoList().clear();
         GAMediaPick.getInstance().getMediaList().clear();
         GAMediaPick.getInstance().getAudioList().clear();
+        GAMediaPick.getInstance().getImageList().clear();
     }
 
     private static ContentValues media(String path, long dateAdded, long size, String mime, long duration) {
@@ -266,5 +270,58 @@ public class MediaPickerTest {
         assertEquals("/sdcard/DCIM/1.jpg", remaining.get(0).getPath());
         assertEquals("/sdcard/DCIM/2.jpg", remaining.get(1).getPath());
         assertEquals(Activity.RESULT_OK, shadowOf(preview).getResultCode());
+    }
+
+    @Test
+    public void imagePickBrowsesFoldersAndReturnsTheTickedImages() throws Exception {
+        FakeMediaStore.put(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, media("/sdcard/DCIM/Camera/a.jpg", 100, 3000, "image/jpeg", 0));
+        FakeMediaStore.put(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, media("/sdcard/Pictures/b.png", 200, 3000, "image/png", 0));
+        FakeMediaStore.put(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, media("/sdcard/Pictures/c.png", 300, 3000, "image/png", 0));
+        List<GAMediaModel> delivered = new ArrayList<>();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ImagePickExtendKt.imagePick(host, new ImagePickConfig.Builder().setCount(2).setShowCamera(false).build(), list -> {
+            delivered.addAll(list);
+            return kotlin.Unit.INSTANCE;
+        });
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(GAImagePickerActivity.class.getName(), started.getComponent().getClassName());
+
+        GAImagePickerActivity picker = Robolectric.buildActivity(GAImagePickerActivity.class, started).setup().get();
+        RecyclerView images = awaitList(picker, R.id.rippleImageRV);
+        assertEquals(3, images.getAdapter().getItemCount());
+        assertEquals("All pictures", text(picker.getWindow().getDecorView(), R.id.rippleFolderShape).getText().toString());
+
+        // the folder list: all pictures, then Pictures (newest first) and Camera
+        RecyclerView folders = picker.findViewById(R.id.rippleFolderRV);
+        picker.findViewById(R.id.rippleFolderShape).performClick();
+        folders.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        folders.layout(0, 0, 1080, 1920);
+        assertEquals(3, folders.getAdapter().getItemCount());
+        View pictures = folders.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Pictures", text(pictures, R.id.rippleFolderName).getText().toString());
+        assertEquals("2", text(pictures, R.id.rippleFolderCount).getText().toString());
+        pictures.performClick();
+        images.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        images.layout(0, 0, 1080, 1920);
+        assertEquals(2, images.getAdapter().getItemCount());
+
+        // tick c then b; the badge shows the order
+        images.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imageItemCheckLayout).performClick();
+        images.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        images.layout(0, 0, 1080, 1920);
+        images.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imageItemCheckLayout).performClick();
+        images.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        images.layout(0, 0, 1080, 1920);
+        assertEquals("2", text(images.findViewHolderForAdapterPosition(1).itemView, R.id.imageItemCheck).getText().toString());
+        assertEquals("Done(2)", text(picker.getWindow().getDecorView(), R.id.toolbarRightTitle).getText().toString());
+
+        picker.findViewById(R.id.toolbarRightTitle).performClick();
+        assertTrue(picker.isFinishing());
+        assertEquals(2, delivered.size());
+        assertEquals("/sdcard/Pictures/c.png", delivered.get(0).getPath());
+        assertEquals("/sdcard/Pictures/b.png", delivered.get(1).getPath());
+        @SuppressWarnings("unchecked")
+        List<GAMediaModel> result = (List<GAMediaModel>) shadowOf(picker).getResultIntent().getSerializableExtra(GAImagePick.RESULT_IMG_LIST);
+        assertEquals(2, result.size());
     }
 }

@@ -6,8 +6,10 @@ import android.content.Intent
 import com.priberix.media.picker.GAMediaPick
 import com.priberix.media.picker.R
 import com.priberix.media.picker.camera.TakePicture
+import com.priberix.media.picker.config.IImagePickConfig
 import com.priberix.media.picker.config.IPreviewImageConfig
 import com.priberix.media.picker.config.MediaThemeConfig
+import com.priberix.media.picker.image.activity.GAImagePickerActivity
 import com.priberix.media.picker.image.activity.GAPreviewImageActivity
 import com.priberix.media.picker.image.listener.DeleteImageListListener
 import com.priberix.media.picker.image.listener.SelectImageListListener
@@ -55,6 +57,24 @@ class GAImagePick private constructor() {
 
     fun setTakePhotoListener(listener: TakePhotoListener?) {
         photoListener = listener
+    }
+
+    /**
+     * 图片选择：清空上次选中的图片后打开选择界面，结果经 selectImageListListener 和 "result_img_list" 返回
+     */
+    @JvmOverloads
+    fun imagePick(
+        context: Context,
+        config: IImagePickConfig = GAMediaPick.getInstance().getImagePickConfig(),
+        requestCode: Int = 0x3A4,
+        themeConfig: MediaThemeConfig = GAMediaPick.getInstance().getThemeConfig()
+    ) {
+        GAMediaPick.getInstance().imageList.clear()
+        GAMediaPick.getInstance().imageList.addAll(config.selectList)
+        val intent = Intent(context, GAImagePickerActivity::class.java)
+        intent.putExtra(IImagePickConfig.IMAGE_CONFIG_NAME, config)
+        intent.putExtra("item_image_theme_config", themeConfig)
+        (context as Activity).startActivityForResult(intent, requestCode)
     }
 
     /**

@@ -149,7 +149,7 @@ class ScanMediaFileAdapter() :
         when {
             // Type names match ignoring case. Any other type gets no icon, duration or preview
             // handler here.
-            type.equals("video", ignoreCase = true) -> {
+            type.startsWith("video", ignoreCase = true) -> {
                 GAMediaPick.instance.imageLoadFrame?.displayImage(
                     holder.binding.root.context,
                     item.path, holder.binding.mediaItemIcon, 360, 360
@@ -164,7 +164,7 @@ class ScanMediaFileAdapter() :
 
                 }
             }
-            type.equals("audio", ignoreCase = true) -> {
+            type.startsWith("audio", ignoreCase = true) -> {
                 holder.binding.mediaItemIcon.setImageResource(R.drawable.ga_audio_icon)
                 // The padding shrinks the audio icon inside the cell, and #80000000 puts black at
                 // about half opacity behind the duration text.
@@ -177,7 +177,7 @@ class ScanMediaFileAdapter() :
                     holder.binding.root.context.audioPreview(item.path, item.title)
                 }
             }
-            type.equals("image", ignoreCase = true) -> {
+            type.startsWith("image", ignoreCase = true) -> {
                 GAMediaPick.instance.imageLoadFrame?.displayImage(
                     holder.binding.root.context,
                     item.path, holder.binding.mediaItemIcon, 360, 360
