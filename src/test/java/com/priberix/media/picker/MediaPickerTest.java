@@ -25,7 +25,9 @@ import com.priberix.media.picker.image.GAImagePick;
 import com.priberix.media.picker.config.impl.ImagePickConfig;
 import com.priberix.media.picker.image.activity.GAImagePickerActivity;
 import com.priberix.media.picker.image.activity.GAPreviewImageActivity;
+import com.priberix.media.picker.image.activity.GATakePhotoAgencyActivity;
 import com.priberix.media.picker.image.extend.ImagePickExtendKt;
+import com.priberix.media.picker.image.extend.TakePhotoExtendKt;
 import com.priberix.media.picker.media.ScanMediaFileActivity;
 import com.priberix.media.picker.model.impl.GAImageImpl;
 import com.priberix.media.picker.model.GAMediaModel;
@@ -323,5 +325,33 @@ public class MediaPickerTest {
         @SuppressWarnings("unchecked")
         List<GAMediaModel> result = (List<GAMediaModel>) shadowOf(picker).getResultIntent().getSerializableExtra(GAImagePick.RESULT_IMG_LIST);
         assertEquals(2, result.size());
+    }
+
+    @Test
+    public void takePhotoHandsTheCameraFileToTheCaller() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA_ANY, true);
+        List<java.io.File> photos = new ArrayList<>();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        TakePhotoExtendKt.takePhoto(host, file -> {
+            photos.add(file);
+            return kotlin.Unit.INSTANCE;
+        });
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(GATakePhotoAgencyActivity.class.getName(), started.getComponent().getClassName());
+
+        GATakePhotoAgencyActivity agency = Robolectric.buildActivity(GATakePhotoAgencyActivity.class, started).setup().get();
+        Intent camera = shadowOf(agency).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        java.io.File picture = GAImagePick.getInstance().getTakePictureFile();
+        assertTrue(picture.getName().matches("IMG_\\d{8}_\\d{6}\\.jpg"));
+        // the camera app writes the photo, then answers OK
+        java.nio.file.Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        shadowOf(agency).receiveResult(camera, Activity.RESULT_OK, null);
+
+        assertTrue(agency.isFinishing());
+        assertEquals(1, photos.size());
+        assertEquals(picture, photos.get(0));
+        assertEquals(null, GAImagePick.getInstance().getTakePhotoListener());
     }
 }

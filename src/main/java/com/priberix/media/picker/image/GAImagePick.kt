@@ -5,12 +5,12 @@ import android.content.Context
 import android.content.Intent
 import com.priberix.media.picker.GAMediaPick
 import com.priberix.media.picker.R
-import com.priberix.media.picker.camera.TakePicture
 import com.priberix.media.picker.config.IImagePickConfig
 import com.priberix.media.picker.config.IPreviewImageConfig
 import com.priberix.media.picker.config.MediaThemeConfig
 import com.priberix.media.picker.image.activity.GAImagePickerActivity
 import com.priberix.media.picker.image.activity.GAPreviewImageActivity
+import com.priberix.media.picker.image.activity.GATakePhotoAgencyActivity
 import com.priberix.media.picker.image.listener.DeleteImageListListener
 import com.priberix.media.picker.image.listener.SelectImageListListener
 import com.priberix.media.picker.image.listener.TakePhotoListener
@@ -78,10 +78,14 @@ class GAImagePick private constructor() {
     }
 
     /**
-     * 打开相机拍照，照片写入 takePictureFile
+     * 拍照：经拍照代理界面打开相机，照片文件交给 takePhotoListener
      */
     fun takePhoto(context: Context) {
-        TakePicture(GAMediaPick.getInstance().getImagePickConfig()).openCamera(context)
+        val intent = Intent(context, GATakePhotoAgencyActivity::class.java)
+        if (context !is Activity) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        }
+        context.startActivity(intent)
     }
 
     /**
