@@ -1,0 +1,18 @@
+/*
+ * Stand-in for Firebase Performance's URL wrapper (the library is not served): no monitoring,
+ * the stream is opened straight from the URL.
+ */
+package com.google.firebase.perf.network;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+
+public class FirebasePerfUrlConnection {
+    private FirebasePerfUrlConnection() {
+    }
+
+    public static InputStream openStream(URL url) throws IOException {
+        return url.openStream();
+    }
+}
