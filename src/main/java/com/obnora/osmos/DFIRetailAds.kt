@@ -32,6 +32,9 @@ object DFIRetailAds {
     private val bannerKey : String = "f.custom_label_1"
     internal lateinit var mBanner : String
     private val os_client_id = "YOUR_DEV_CLIENT_ID"
+    /** Ad server host of each environment: a setting, so that a run can point the app at another server. */
+    var prodHost = "prod.promo-host.example"
+    var stagingHost = "staging.promo-host.example"
     /**
      * Exactly one of these methods is called per Java fetch. It runs on a GlobalScope worker
      * thread (Dispatchers.Default), not the main thread.
@@ -56,18 +59,18 @@ object DFIRetailAds {
             OsmosSDK
                 .clientId("YOUR_PROD_CLIENT_ID")
                 .debug(false)
-                .eventTrackingHost("prod.promo-host.example")
-                .displayAdsHost("prod.promo-host.example")
-                .productAdsHost("prod.promo-host.example")
+                .eventTrackingHost(prodHost)
+                .displayAdsHost(prodHost)
+                .productAdsHost(prodHost)
                 .buildGlobalInstance()
 
         }else{
             OsmosSDK
                 .clientId("YOUR_DEV_CLIENT_ID")
                 .debug(true)
-                .eventTrackingHost("staging.promo-host.example")
-                .displayAdsHost("staging.promo-host.example")
-                .productAdsHost("staging.promo-host.example")
+                .eventTrackingHost(stagingHost)
+                .displayAdsHost(stagingHost)
+                .productAdsHost(stagingHost)
                 .buildGlobalInstance()
         }
 

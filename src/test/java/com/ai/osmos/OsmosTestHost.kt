@@ -1,0 +1,41 @@
+package com.ai.osmos
+
+import android.content.Context
+import org.robolectric.RuntimeEnvironment
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.ai.osmos.stub.AdServerStub
+import org.junit.Assert.fail
+import org.robolectric.shadows.ShadowLooper
+
+/** The host's part for the ads SDK tests: the ad-server stand-in, a test WorkManager, waiting on the main looper. */
+object OsmosTestHost {
+    fun startAdServer(): AdServerStub = AdServerStub.start(javaClass.getResourceAsStream("/osmos/ads.json"))
+
+    /** WorkManager as the app's start would give it, with work-testing's synchronous executor. */
+    fun initWorkManager(): Context {
+        val context: Context = RuntimeEnvironment.getApplication()
+        WorkManagerTestInitHelper.initializeTestWorkManager(
+            context, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
+        return context
+    }
+
+    /** Runs every queued work of the tag whose constraints (network) the device would meet. */
+    fun runQueuedWork(context: Context, tag: String) {
+        val driver = WorkManagerTestInitHelper.getTestDriver(context)!!
+        WorkManager.getInstance(context).getWorkInfosByTag(tag).get().forEach {
+            if (!it.state.isFinished) driver.setAllConstraintsMet(it.id)
+        }
+    }
+
+    fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+    }
+}
