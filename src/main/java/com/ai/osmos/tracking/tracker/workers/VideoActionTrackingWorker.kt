@@ -66,7 +66,7 @@ class VideoActionTrackingWorker(
                     Result.success(
                         workDataOf(
                             "uclid" to videoActionData.uclid,
-                            "action_type" to videoActionData.actionType,
+                            "action_type" to videoActionData.actionType.actionType,
                             "result" to "success",
                             "attempt_count" to videoActionData.attemptCount
                         )
@@ -120,7 +120,7 @@ class VideoActionTrackingWorker(
                 workDataOf(
                     "error" to "Max retries exceeded for video action tracking",
                     "uclid" to videoActionData.uclid,
-                    "action_type" to videoActionData.actionType,
+                    "action_type" to videoActionData.actionType.actionType,
                     "attempt_count" to videoActionData.attemptCount
                 )
             )
