@@ -107,6 +107,16 @@ class OsmosRenderTest {
         root.addView(videoBanner)
         OsmosTestHost.waitFor("video player view") { find(videoBanner, androidx.media3.ui.PlayerView::class.java) != null }
 
+        sdk.interstitialAdView().showAd(activity, video, InterstitialAdSettings(errorCallback = onError))
+        var player: androidx.media3.ui.PlayerView? = null
+        OsmosTestHost.waitFor("video interstitial") {
+            player = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.window?.decorView
+                ?.let { find(it, androidx.media3.ui.PlayerView::class.java) }
+            player != null
+        }
+        // the 180x320 portrait clip keeps its orientation
+        assertTrue(player!!.layoutParams.height > player!!.layoutParams.width)
+
         val pip = sdk.pipAdView().showAd(activity, video, PIPAdSettings(errorCallback = onError))
         assertNotNull(pip)
         OsmosTestHost.waitFor("PIP overlay") { find(activity.window.decorView, com.ai.osmos.ads.views.InAppPIPView::class.java) != null }

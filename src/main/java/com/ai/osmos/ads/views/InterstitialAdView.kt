@@ -173,7 +173,7 @@ class InterstitialAdView @JvmOverloads constructor(
                                     coordinates
                                 )
                                 coordinates = layoutResult.coordinates
-                                val (adHeight, adWidth) = getAdDimensions(
+                                val (adWidth, adHeight) = getAdDimensions(
                                     layoutResult.finalWidth,
                                     layoutResult.finalHeight,
                                     videoAd.elements.width,
