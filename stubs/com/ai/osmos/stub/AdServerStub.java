@@ -70,9 +70,14 @@ public final class AdServerStub implements Closeable {
 
     /** Starts the server on a free port of 127.0.0.1 with the ads and products of the JSON data. */
     public static AdServerStub start(InputStream dataJson) throws Exception {
+        return start(dataJson, 0);
+    }
+
+    /** The same on the given port of 127.0.0.1 (0: a free one). */
+    public static AdServerStub start(InputStream dataJson, int port) throws Exception {
         JsonObject data = JsonParser.parseReader(new InputStreamReader(dataJson, StandardCharsets.UTF_8)).getAsJsonObject();
         SSLContext ssl = sslContext();
-        HttpsServer server = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
+        HttpsServer server = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(ssl));
         server.setExecutor(Executors.newCachedThreadPool());
         AdServerStub stub = new AdServerStub(data, server);

@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /** The host's part for the ads SDK tests: the ad-server stand-in, a test WorkManager, waiting on the main looper. */
 object OsmosTestHost {
-    fun startAdServer(): AdServerStub = AdServerStub.start(javaClass.getResourceAsStream("/osmos/ads.json"))
+    fun startAdServer(port: Int = 0): AdServerStub = AdServerStub.start(javaClass.getResourceAsStream("/osmos/ads.json"), port)
 
     /** WorkManager as the app's start would give it, with work-testing's synchronous executor. */
     fun initWorkManager(): Context {
@@ -26,7 +26,10 @@ object OsmosTestHost {
     fun runQueuedWork(context: Context, tag: String) {
         val driver = WorkManagerTestInitHelper.getTestDriver(context)!!
         WorkManager.getInstance(context).getWorkInfosByTag(tag).get().forEach {
-            if (!it.state.isFinished) driver.setAllConstraintsMet(it.id)
+            if (!it.state.isFinished) {
+                driver.setInitialDelayMet(it.id)
+                driver.setAllConstraintsMet(it.id)
+            }
         }
     }
 

@@ -1,5 +1,7 @@
 package com.ai.osmos
 
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import com.ai.osmos.core.Config
 import com.ai.osmos.models.events.VideoActionType
 import com.ai.osmos.tracking.tracker.PersistentAdTracker
@@ -37,6 +39,29 @@ class OsmosTrackingWorkersTest {
             assertEquals(setOf("/aclick null", "/events funnel_impression", "/events funnel_video_action",
                 "/events funnel_video_progress"), sent.toSet())
             OsmosTestHost.waitFor("queue emptied") { var n = -1; tracker.getPendingTrackingCount { n = it }; n == 0 }
+        }
+    }
+
+    @Test
+    fun aClickThatCouldNotBeSentIsSentByItsRetry() {
+        val context = OsmosTestHost.initWorkManager()
+        // the ad server is down: it was there (its certificate trusted) and has stopped
+        val port = OsmosTestHost.startAdServer().use { it.host().substringAfter(':').toInt() }
+        val host = "https://127.0.0.1:$port"
+        PersistentAdTracker.create(context, CoroutineScope(Dispatchers.IO), Config("10088", false, host, host, host))
+            .trackAdClick("uc-7", "user-1")
+        OsmosTestHost.runQueuedWork(context, "ad_click_tracking")
+        val clicks = { WorkManager.getInstance(context).getWorkInfosByTag("ad_click_tracking") }
+        OsmosTestHost.waitFor("a retry queued") { clicks().get().map { it.state }.sorted() == listOf(WorkInfo.State.ENQUEUED, WorkInfo.State.FAILED) }
+
+        OsmosTestHost.startAdServer(port).use { stub ->
+            OsmosTestHost.runQueuedWork(context, "ad_click_tracking")
+            OsmosTestHost.waitFor("the retried click") { stub.trackingCalls().isNotEmpty() }
+            @Suppress("UNCHECKED_CAST")
+            val params = stub.trackingCalls().single()["params"] as Map<String, String>
+            assertEquals("/aclick", stub.trackingCalls().single()["path"])
+            assertEquals("uc-7", params["uclid"])
+            assertEquals("10088", params["client_id"])
         }
     }
 }

@@ -88,7 +88,7 @@ class AdClickTrackingWorker(
             // The retry waits at least the backoff delay, then until a network connection exists.
             // The tag groups all click requests.
             val retryWorkRequest = OneTimeWorkRequestBuilder<AdClickTrackingWorker>()
-                .setInputData(retryData)
+                .setInputData(Data.Builder().putAll(inputData).putAll(retryData).build())
                 .setInitialDelay(backoffDelay, TimeUnit.SECONDS)
                 .setConstraints(
                     Constraints.Builder()

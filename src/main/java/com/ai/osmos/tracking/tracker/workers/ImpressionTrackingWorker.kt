@@ -67,7 +67,7 @@ class ImpressionTrackingWorker(
         // gets no further attempt.
         try {
             val retryWorkRequest = OneTimeWorkRequestBuilder<ImpressionTrackingWorker>()
-                .setInputData(retryData)
+                .setInputData(Data.Builder().putAll(inputData).putAll(retryData).build())
                 .setInitialDelay(backoffDelay, TimeUnit.SECONDS)
                 .setConstraints(
                     Constraints.Builder()

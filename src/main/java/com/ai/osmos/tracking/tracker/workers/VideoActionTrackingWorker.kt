@@ -156,7 +156,7 @@ class VideoActionTrackingWorker(
             // minimum, because the request also waits for a connected network. The shared tag lets
             // WorkManager find or cancel all pending retries together.
             val retryRequest = OneTimeWorkRequestBuilder<VideoActionTrackingWorker>()
-                .setInputData(workData)
+                .setInputData(Data.Builder().putAll(inputData).putAll(workData).build())
                 .setInitialDelay(delaySeconds, TimeUnit.SECONDS)
                 .setConstraints(
                     Constraints.Builder()

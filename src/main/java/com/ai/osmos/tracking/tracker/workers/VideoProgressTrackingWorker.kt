@@ -195,7 +195,7 @@ class VideoProgressTrackingWorker(
             // counts carry across requests. The CONNECTED constraint can hold it past the initial
             // delay while offline.
             val retryRequest = OneTimeWorkRequestBuilder<VideoProgressTrackingWorker>()
-                .setInputData(workData)
+                .setInputData(Data.Builder().putAll(inputData).putAll(workData).build())
                 .setInitialDelay(delaySeconds, TimeUnit.SECONDS)
                 .setConstraints(
                     Constraints.Builder()
