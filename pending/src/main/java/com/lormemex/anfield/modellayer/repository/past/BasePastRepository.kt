@@ -28,6 +28,9 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
+import com.microsoft.clarity.tv.h
+import com.microsoft.clarity.tv.t0
+import java.util.Date
 
 /**
  * Loads the member's past offers and rewards, adds CMS details, and keeps the last complete result
@@ -257,4 +260,18 @@ class BasePastRepository @Inject constructor(
     override fun savePastEStampList(data: String): z<Boolean> {
         TODO("Not yet implemented")
     }
+}
+
+/**
+ * Reads the clock on every call, so nothing is memoized.
+ */
+fun t0.isPastRewardCacheExpired(): Boolean {
+    val cacheTime = h.A0()
+    val now = Date().time
+
+    return F(
+        now,
+        cacheTime,
+        h.o(),
+    )
 }
