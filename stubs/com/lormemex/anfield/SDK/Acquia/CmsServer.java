@@ -1,0 +1,157 @@
+/*
+ * Stand-in for the loyalty CMS (not served here): a small working replacement on the JDK's
+ * com.sun.net.httpserver at 127.0.0.1 for the CMS endpoints the app reads (home configuration,
+ * home feed / offer details, reward lists, targeted ads, page take-overs). Content comes from
+ * cms-data.json beside this class on the class path; answers are filtered by the country and
+ * ids asked for and localised by langcode, the way the app builds its CMS queries. Point the
+ * app at it with AcquiaCmsRestRequest.API_VBASE_URL = url().
+ */
+package com.lormemex.anfield.SDK.Acquia;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Map.Entry;
+
+public class CmsServer {
+
+    private static final List<String> LANGUAGES = Arrays.asList("en", "zh-hant");
+
+    private final HttpServer server;
+    private final JsonObject content;
+
+    private CmsServer() throws IOException {
+        try (InputStream in = CmsServer.class.getResourceAsStream("cms-data.json")) {
+            content = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", this::handle);
+    }
+
+    public static CmsServer start() throws IOException {
+        CmsServer s = new CmsServer();
+        s.server.start();
+        return s;
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath().substring(1);
+        Map<String, String> query = parseQuery(ex.getRequestURI().getRawQuery());
+        String lang = query.get("langcode");
+        String country = query.get("country");
+        if (lang == null || !LANGUAGES.contains(lang)) {
+            send(ex, 400, error("langcode must be one of " + LANGUAGES));
+            return;
+        }
+        if (country == null || country.isEmpty()) {
+            send(ex, 400, error("country is required"));
+            return;
+        }
+        switch (path) {
+            case "api/v1/home-configuration":
+            case "api/v2/home-configuration": {
+                JsonObject found = null;
+                for (JsonElement e : content.getAsJsonArray("homeConfiguration")) {
+                    if (e.getAsJsonObject().get("country").getAsString().equalsIgnoreCase(country)) {
+                        found = e.getAsJsonObject().deepCopy();
+                    }
+                }
+                if (found == null) {
+                    send(ex, 404, error("no home configuration for " + country));
+                } else {
+                    found.remove("country");
+                    send(ex, 200, found);
+                }
+                break;
+            }
+            case "api/v10/get-home-feed-list":
+            case "api/v10/get-full-home-feed-list":
+                send(ex, 200, pick("homeFeed", country, lang, query.get("offerIds")));
+                break;
+            case "api/v12/get-reward-list":
+            case "api/v12/get-full-reward-list":
+                send(ex, 200, pick("rewards", country, lang, query.get("rewardIds")));
+                break;
+            case "api/v6/get-targeted-ad-list":
+                send(ex, 200, pick("targetedAds", country, lang, query.get("targetedAdIds")));
+                break;
+            case "api/v1/page-takeovers":
+                send(ex, 200, pick("pageTakeovers", country, lang, query.get("ids")));
+                break;
+            default:
+                send(ex, 404, error("No such endpoint " + path));
+        }
+    }
+
+    /** The entries of one list for a country, limited to the comma-separated ids when given. */
+    private JsonArray pick(String list, String country, String lang, String ids) {
+        List<String> wanted = ids == null ? null : Arrays.asList(ids.split(","));
+        JsonArray out = new JsonArray();
+        for (JsonElement e : content.getAsJsonArray(list)) {
+            JsonObject entry = e.getAsJsonObject();
+            if (!entry.get("country").getAsString().equalsIgnoreCase(country)) continue;
+            if (wanted != null && !wanted.contains(entry.get("id").getAsString())) continue;
+            JsonObject localised = new JsonObject();
+            for (Entry<String, JsonElement> field : entry.entrySet()) {
+                JsonElement value = field.getValue();
+                if (value.isJsonObject() && value.getAsJsonObject().has(lang)) {
+                    value = value.getAsJsonObject().get(lang);
+                }
+                localised.add(field.getKey(), value);
+            }
+            localised.addProperty("langcode", lang);
+            out.add(localised);
+        }
+        return out;
+    }
+
+    private static JsonObject error(String message) {
+        JsonObject out = new JsonObject();
+        out.addProperty("message", message);
+        return out;
+    }
+
+    private static Map<String, String> parseQuery(String raw) {
+        Map<String, String> out = new LinkedHashMap<>();
+        if (raw == null || raw.isEmpty()) return out;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            out.put(URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8),
+                    URLDecoder.decode(eq < 0 ? "" : pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return out;
+    }
+
+    private static void send(HttpExchange ex, int status, JsonElement body) throws IOException {
+        byte[] bytes = new Gson().toJson(body).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}

@@ -1,0 +1,530 @@
+/*
+ * Stand-in for the loyalty backend (not served here): a small working replacement of the loyalty
+ * API (IPaaS, base path /loyalty/) and of the sign-in service's REST endpoints (LoginRadius
+ * identity, base path /ciam/, and its JWT cloud, base path /ciam-cloud/), on the JDK's
+ * com.sun.net.httpserver at 127.0.0.1. Members, offers and rewards come from loyalty-data.json
+ * beside this class on the class path; state is kept while it runs: sign-in issues access and
+ * refresh tokens, the cloud issues HS256 JWTs that the loyalty API checks, points move when a
+ * reward is issued, offers are saved and unsaved per member.
+ * Point the app at it with IPaasRestRequest.API_VBASE_URL = loyaltyUrl(),
+ * LoginRadiusCiamRestRequest.API_VBASE_URL = ciamUrl() and
+ * LoginRadiusCiamCloudRestRequest.API_VBASE_URL = ciamCloudUrl().
+ */
+package com.lormemex.anfield.SDK.IPaaS;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
+public class LoyaltyApiServer {
+
+    /** One member of the data file, with the state that changes while the server runs. */
+    static class Member {
+        JsonObject data;
+        int pointsAvailable;
+        int pointsEarned;
+        final Set<String> savedOffers = new LinkedHashSet<>();
+        final List<JsonObject> issuedRewards = new ArrayList<>();
+
+        String get(String key) {
+            JsonElement e = data.get(key);
+            return e == null || e.isJsonNull() ? "" : e.getAsString();
+        }
+    }
+
+    static class Session {
+        final Member member;
+        final long expiresAt;
+
+        Session(Member member, long expiresAt) {
+            this.member = member;
+            this.expiresAt = expiresAt;
+        }
+    }
+
+    private final HttpServer server;
+    private final Map<String, Member> membersByCard = new LinkedHashMap<>();
+    private final List<JsonObject> offers = new ArrayList<>();
+    private final Map<String, JsonObject> rewards = new LinkedHashMap<>();
+    private final Map<String, Session> accessTokens = new HashMap<>();
+    private final Map<String, Member> refreshTokens = new HashMap<>();
+    private final String rcs;
+    private final SecureRandom random = new SecureRandom();
+    private byte[] jwtKey = new byte[32];
+    private long accessTokenLifetimeMillis = 60 * 60 * 1000L;
+    private long jwtLifetimeSeconds = 60 * 60;
+
+    private LoyaltyApiServer() throws IOException {
+        random.nextBytes(jwtKey);
+        JsonObject root;
+        try (InputStream in = LoyaltyApiServer.class.getResourceAsStream("loyalty-data.json")) {
+            root = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+        for (JsonElement e : root.getAsJsonArray("members")) {
+            Member m = new Member();
+            m.data = e.getAsJsonObject();
+            m.pointsAvailable = m.data.get("pointsAvailable").getAsInt();
+            m.pointsEarned = m.data.get("pointsEarned").getAsInt();
+            membersByCard.put(m.get("loyaltyCardNumber"), m);
+        }
+        for (JsonElement e : root.getAsJsonArray("offers")) {
+            offers.add(e.getAsJsonObject());
+        }
+        for (JsonElement e : root.getAsJsonArray("rewards")) {
+            rewards.put(e.getAsJsonObject().get("RewardTypeExternalReference").getAsString(), e.getAsJsonObject());
+        }
+        rcs = root.get("rcs").getAsString();
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", this::handle);
+    }
+
+    public static LoyaltyApiServer start() throws IOException {
+        LoyaltyApiServer s = new LoyaltyApiServer();
+        s.server.start();
+        return s;
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private String root() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public String loyaltyUrl() {
+        return root() + "loyalty/";
+    }
+
+    public String ciamUrl() {
+        return root() + "ciam/";
+    }
+
+    public String ciamCloudUrl() {
+        return root() + "ciam-cloud/";
+    }
+
+    /** How long sign-in and refresh tokens stay valid (the service's session setting). */
+    public synchronized void setAccessTokenLifetimeMillis(long millis) {
+        accessTokenLifetimeMillis = millis;
+    }
+
+    /** Rotates the JWT signing key, as the service does: every JWT issued before is refused. */
+    public synchronized void rotateJwtKey() {
+        jwtKey = new byte[32];
+        random.nextBytes(jwtKey);
+    }
+
+    // ---------------------------------------------------------------- dispatch
+
+    private void handle(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getPath();
+            Map<String, String> query = parseQuery(ex.getRequestURI().getRawQuery());
+            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            String method = ex.getRequestMethod();
+            synchronized (this) {
+                if (path.startsWith("/ciam/")) {
+                    ciam(ex, method, path.substring("/ciam/".length()), query, body);
+                } else if (path.startsWith("/ciam-cloud/")) {
+                    ciamCloud(ex, path.substring("/ciam-cloud/".length()), query);
+                } else if (path.startsWith("/loyalty/")) {
+                    loyalty(ex, method, path.substring("/loyalty/".length()), query, body);
+                } else {
+                    send(ex, 404, ipaasError("MW-MOB-X-001", "No such endpoint " + path));
+                }
+            }
+        } catch (RuntimeException e) {
+            send(ex, 500, ipaasError("MW-COM-S-001", String.valueOf(e)));
+        }
+    }
+
+    // ---------------------------------------------------------------- sign-in service
+
+    private void ciam(HttpExchange ex, String method, String path, Map<String, String> query, String body) throws IOException {
+        if (path.equals("identity/v2/auth/login") && method.equals("POST")) {
+            JsonObject in = JsonParser.parseString(body).getAsJsonObject();
+            Member m = null;
+            for (Member candidate : membersByCard.values()) {
+                if ((in.has("email") && candidate.get("email").equalsIgnoreCase(in.get("email").getAsString()))
+                        || (in.has("phone") && candidate.get("phone").equals(in.get("phone").getAsString()))) {
+                    m = candidate;
+                }
+            }
+            if (m == null || !in.has("password") || !m.get("password").equals(in.get("password").getAsString())) {
+                send(ex, 401, ciamError(1048, "The email/phone and password combination is invalid."));
+                return;
+            }
+            JsonObject out = newTokens(m);
+            out.add("Profile", profile(m));
+            send(ex, 200, out);
+        } else if (path.equals("identity/v2/auth/account") && method.equals("GET")) {
+            Session s = session(bearerOr(ex, query.get("access_token")));
+            if (s == null) {
+                send(ex, 403, ciamError(905, "The provided access_token is invalid or has expired."));
+                return;
+            }
+            send(ex, 200, profile(s.member));
+        } else if (path.equals("api/v2/access_token/refresh")) {
+            Member m = refreshTokens.get(query.get("refresh_Token") != null ? query.get("refresh_Token") : query.get("refresh_token"));
+            if (m == null) {
+                send(ex, 403, ciamError(1039, "The refresh token is invalid."));
+                return;
+            }
+            send(ex, 200, newTokens(m));
+        } else {
+            send(ex, 404, ciamError(1000, "No such endpoint " + path));
+        }
+    }
+
+    private void ciamCloud(HttpExchange ex, String path, Map<String, String> query) throws IOException {
+        if (!path.equals("sso/jwt/api/token")) {
+            send(ex, 404, ciamError(1000, "No such endpoint " + path));
+            return;
+        }
+        Session s = session(query.get("access_token"));
+        if (s == null) {
+            send(ex, 403, ciamError(905, "The provided access_token is invalid or has expired."));
+            return;
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("signature", jwt(s.member));
+        send(ex, 200, out);
+    }
+
+    private JsonObject newTokens(Member m) {
+        String access = UUID.randomUUID().toString();
+        String refresh = UUID.randomUUID().toString();
+        long expires = System.currentTimeMillis() + accessTokenLifetimeMillis;
+        accessTokens.put(access, new Session(m, expires));
+        refreshTokens.put(refresh, m);
+        JsonObject out = new JsonObject();
+        out.addProperty("access_token", access);
+        out.addProperty("refresh_token", refresh);
+        out.addProperty("expires_in", new java.util.Date(expires).toInstant().toString());
+        return out;
+    }
+
+    private Session session(String accessToken) {
+        Session s = accessToken == null ? null : accessTokens.get(accessToken);
+        if (s != null && s.expiresAt < System.currentTimeMillis()) {
+            accessTokens.remove(accessToken);
+            return null;
+        }
+        return s;
+    }
+
+    private JsonObject profile(Member m) {
+        JsonObject p = new JsonObject();
+        p.addProperty("Uid", m.get("uid"));
+        p.addProperty("ID", m.get("uid"));
+        p.addProperty("FirstName", m.get("firstName"));
+        p.addProperty("LastName", m.get("lastName"));
+        p.addProperty("FullName", m.get("firstName") + " " + m.get("lastName"));
+        p.addProperty("PhoneId", m.get("phone"));
+        JsonArray emails = new JsonArray();
+        JsonObject email = new JsonObject();
+        email.addProperty("Type", "Primary");
+        email.addProperty("Value", m.get("email"));
+        emails.add(email);
+        p.add("Email", emails);
+        JsonObject custom = new JsonObject();
+        custom.addProperty("LoyaltyCardId", m.get("loyaltyCardNumber"));
+        custom.addProperty("Region", m.get("region"));
+        p.add("CustomFields", custom);
+        return p;
+    }
+
+    private String jwt(Member m) {
+        long now = System.currentTimeMillis() / 1000;
+        JsonObject header = new JsonObject();
+        header.addProperty("alg", "HS256");
+        header.addProperty("typ", "JWT");
+        JsonObject claims = new JsonObject();
+        claims.addProperty("sub", m.get("uid"));
+        claims.addProperty("LoyaltyCardId", m.get("loyaltyCardNumber"));
+        claims.addProperty("iat", now);
+        claims.addProperty("exp", now + jwtLifetimeSeconds);
+        String unsigned = b64(header.toString().getBytes(StandardCharsets.UTF_8)) + "."
+                + b64(claims.toString().getBytes(StandardCharsets.UTF_8));
+        return unsigned + "." + b64(hmac(unsigned));
+    }
+
+    /** The member a valid, unexpired JWT names, or null. */
+    private Member memberOfJwt(String jwt) {
+        if (jwt == null) return null;
+        String[] parts = jwt.split("\\.");
+        if (parts.length != 3) return null;
+        if (!b64(hmac(parts[0] + "." + parts[1])).equals(parts[2])) return null;
+        JsonObject claims = JsonParser.parseString(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8)).getAsJsonObject();
+        if (claims.get("exp").getAsLong() < System.currentTimeMillis() / 1000) return null;
+        return membersByCard.get(claims.get("LoyaltyCardId").getAsString());
+    }
+
+    private byte[] hmac(String text) {
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(jwtKey, "HmacSHA256"));
+            return mac.doFinal(text.getBytes(StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String b64(byte[] bytes) {
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
+    }
+
+    // ---------------------------------------------------------------- loyalty API
+
+    private void loyalty(HttpExchange ex, String method, String path, Map<String, String> query, String body) throws IOException {
+        if (path.equals("auth/token/refreshToken")) {
+            Member m = refreshTokens.remove(query.get("refresh_token"));
+            if (m == null) {
+                send(ex, 400, ipaasError("CIAM_1039", "Invalid refresh token"));
+                return;
+            }
+            send(ex, 200, newTokens(m));
+            return;
+        }
+        Member m = memberOfJwt(bearerOr(ex, null));
+        if (m == null) {
+            JsonObject out = new JsonObject();
+            out.addProperty("error", "Invalid token.");
+            send(ex, 401, out);
+            return;
+        }
+        String accessToken = query.get("AccessToken");
+        if (accessToken == null && body.startsWith("{")) {
+            JsonObject in = JsonParser.parseString(body).getAsJsonObject();
+            if (in.has("AccessToken")) accessToken = in.get("AccessToken").getAsString();
+        }
+        if (accessToken != null) {
+            Session s = session(accessToken);
+            if (s == null || s.member != m) {
+                send(ex, 403, ipaasError("CIAM_905", "Access token expired"));
+                return;
+            }
+        }
+        switch (path) {
+            case "member/validationv3":
+                send(ex, 200, validation(m));
+                break;
+            case "offer/memberOffersv3":
+            case "offer/memberOffersv4":
+                send(ex, 200, memberOffers(m));
+                break;
+            case "offer/memberOffers/favorite":
+                favorite(ex, method, m, query);
+                break;
+            case "offer/memberOffers/favoritev2":
+            case "offer/memberOffers/favoritev3":
+                send(ex, 200, savedOffers(m));
+                break;
+            case "offer/rewardlist":
+            case "offer/memberEligibleChoiceRewardsExtended":
+                send(ex, 200, rewardList(query.get("RewardTypeExternalReference")));
+                break;
+            case "offer/issueMultipleChoiceRewardExtended":
+                issueReward(ex, m, JsonParser.parseString(body).getAsJsonObject());
+                break;
+            default:
+                send(ex, 404, ipaasError("MW-MOB-X-001", "No such endpoint " + path));
+        }
+    }
+
+    private JsonObject validation(Member m) {
+        JsonObject out = ok();
+        out.addProperty("loyaltyCardNumber", m.get("loyaltyCardNumber"));
+        out.addProperty("EcommEnabled", m.get("ecommEnabled"));
+        out.addProperty("GoldShopper", m.get("goldShopper"));
+        out.addProperty("MemberAvailablePointsAreLocked", 0);
+        out.addProperty("MemberIsSuspended", 0);
+        out.addProperty("MemberPointsAvailable", m.pointsAvailable);
+        out.addProperty("MemberPointsEarned", m.pointsEarned);
+        out.addProperty("MemberPointsExpired", m.data.get("pointsExpired").getAsInt());
+        out.addProperty("PartialEnrol", 0);
+        out.addProperty("Y2MNow", String.valueOf(System.currentTimeMillis()));
+        return out;
+    }
+
+    private JsonObject offerFor(Member m, JsonObject offer) {
+        JsonObject item = offer.deepCopy();
+        item.remove("Region");
+        item.addProperty("Id", offer.get("OfferId").getAsString());
+        item.addProperty("IsSaved", m.savedOffers.contains(offer.get("OfferId").getAsString()));
+        return item;
+    }
+
+    private JsonObject memberOffers(Member m) {
+        JsonArray items = new JsonArray();
+        for (JsonObject offer : offers) {
+            if (offer.get("Region").getAsString().equals(m.get("region"))) {
+                items.add(offerFor(m, offer));
+            }
+        }
+        JsonObject container = new JsonObject();
+        container.add("MemberEligibleChoiceRewardExtItem", items);
+        JsonObject out = ok();
+        out.addProperty("rcs", rcs);
+        out.add("MemberEligibleChoiceRewards", container);
+        out.add("TakeOver", new JsonArray());
+        out.add("targetedFloatingAd", new JsonArray());
+        return out;
+    }
+
+    private JsonObject savedOffers(Member m) {
+        JsonArray items = new JsonArray();
+        for (JsonObject offer : offers) {
+            if (m.savedOffers.contains(offer.get("OfferId").getAsString())) {
+                items.add(offerFor(m, offer));
+            }
+        }
+        JsonObject out = ok();
+        out.add("MemberSavedOffers", items);
+        return out;
+    }
+
+    private void favorite(HttpExchange ex, String method, Member m, Map<String, String> query) throws IOException {
+        String offerId = query.get("offerId");
+        boolean known = false;
+        for (JsonObject offer : offers) {
+            known |= offer.get("OfferId").getAsString().equals(offerId)
+                    && offer.get("Region").getAsString().equals(m.get("region"));
+        }
+        if (!known) {
+            send(ex, 400, ipaasError("ALP-504", "Offer not found: " + offerId));
+            return;
+        }
+        if (method.equals("DELETE")) {
+            m.savedOffers.remove(offerId);
+        } else {
+            m.savedOffers.add(offerId);
+        }
+        JsonObject out = ok();
+        out.addProperty("offerId", offerId);
+        out.addProperty("isSaved", m.savedOffers.contains(offerId));
+        send(ex, 200, out);
+    }
+
+    private JsonObject rewardList(String reference) {
+        JsonArray items = new JsonArray();
+        for (JsonObject reward : rewards.values()) {
+            if (reference == null || reference.isEmpty() || reference.equals(reward.get("RewardTypeExternalReference").getAsString())) {
+                items.add(reward.deepCopy());
+            }
+        }
+        JsonObject out = ok();
+        if (items.size() == 1) {
+            for (Map.Entry<String, JsonElement> e : items.get(0).getAsJsonObject().entrySet()) {
+                out.add(e.getKey(), e.getValue());
+            }
+        }
+        out.add("rewards", items);
+        return out;
+    }
+
+    private void issueReward(HttpExchange ex, Member m, JsonObject in) throws IOException {
+        JsonObject reward = rewards.get(in.get("RewardTypeExternalReference").getAsString());
+        int quantity = in.has("RewardQuantity") ? in.get("RewardQuantity").getAsInt() : 1;
+        if (reward == null || quantity < 1) {
+            send(ex, 400, ipaasError("ALP-504", "Unknown reward"));
+            return;
+        }
+        int cost = reward.get("RewardTypePointCost").getAsInt() * quantity;
+        if (cost > m.pointsAvailable) {
+            send(ex, 400, ipaasError("ALP-6007", "Not enough points"));
+            return;
+        }
+        m.pointsAvailable -= cost;
+        JsonObject issued = new JsonObject();
+        issued.addProperty("RewardId", "IR-" + UUID.randomUUID());
+        issued.addProperty("RewardTypeExternalReference", reward.get("RewardTypeExternalReference").getAsString());
+        issued.addProperty("RewardQuantity", quantity);
+        issued.addProperty("ReturnCode", 0);
+        m.issuedRewards.add(issued);
+        JsonObject out = ok();
+        JsonArray list = new JsonArray();
+        list.add(issued);
+        out.add("IssueMultipleChoiceRewardsItems", list);
+        out.addProperty("MemberPointsAvailable", m.pointsAvailable);
+        send(ex, 200, out);
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private static JsonObject ok() {
+        return new JsonObject();
+    }
+
+    private static JsonObject ipaasError(String code, String message) {
+        JsonObject out = new JsonObject();
+        out.addProperty("ReturnCode", code);
+        out.addProperty("ReturnMessage", message);
+        return out;
+    }
+
+    private static JsonObject ciamError(int code, String message) {
+        JsonObject out = new JsonObject();
+        out.addProperty("Description", message);
+        out.addProperty("ErrorCode", code);
+        out.addProperty("Message", message);
+        out.addProperty("IsProviderError", false);
+        return out;
+    }
+
+    private static String bearerOr(HttpExchange ex, String fallback) {
+        for (String value : ex.getRequestHeaders().getOrDefault("Authorization", List.of())) {
+            if (value.startsWith("Bearer ") && value.length() > 7) {
+                return value.substring(7);
+            }
+        }
+        return fallback;
+    }
+
+    static Map<String, String> parseQuery(String raw) {
+        Map<String, String> out = new LinkedHashMap<>();
+        if (raw == null || raw.isEmpty()) return out;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String k = eq < 0 ? pair : pair.substring(0, eq);
+            String v = eq < 0 ? "" : pair.substring(eq + 1);
+            out.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+        }
+        return out;
+    }
+
+    static void send(HttpExchange ex, int status, JsonElement body) throws IOException {
+        byte[] bytes = new Gson().toJson(body).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
