@@ -6,7 +6,7 @@ import com.lormemex.anfield.SDK.LoginRadius.LoginRadiusCiamCloudService
 import com.lormemex.anfield.SDK.LoginRadius.Model.LoginRadiusJWTResponse
 import com.lormemex.anfield.main.AndroidApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.microsoft.clarity.sl0.g1
+import kotlinx.coroutines.Dispatchers
 import com.microsoft.clarity.util.DateUtil
 import com.microsoft.clarity.util.PreferenceUtil
 import java.util.Calendar
@@ -114,14 +114,14 @@ object JwtManager {
         if (this.isJwtValid()){
             return localJwt
         }
-        return runBlocking(g1.c()) {
+        return runBlocking(Dispatchers.IO) {
             mutex.withLock {
                 var jwt: String? = this@JwtManager.getLocalJwt()
                 // Refresh only if no other caller replaced the token while this one waited for the
                 // mutex; otherwise return the stored one.
                 if (jwt == localJwt) {
                     try {
-                        val tokenRefreshResponse = runBlocking(g1.c()) {
+                        val tokenRefreshResponse = runBlocking(Dispatchers.IO) {
                                 refreshJwt()
                         }
                         jwtRefreshing.set(false)

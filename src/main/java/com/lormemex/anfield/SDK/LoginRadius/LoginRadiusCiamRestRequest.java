@@ -3,7 +3,7 @@ package com.lormemex.anfield.SDK.LoginRadius;
 import com.lormemex.anfield.modellayer.RefreshTokenInterceptor;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.microsoft.clarity.tn0.b0;
+import okhttp3.OkHttpClient;
 
 import java.util.concurrent.TimeUnit;
 
@@ -21,13 +21,13 @@ public class LoginRadiusCiamRestRequest {
     public static Retrofit getClient() {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
 
-        b0 httpClient = new b0.a_2()
-                .c(logging)
-                .c(RefreshTokenInterceptor.Companion.getInstance())
-                .k(TIMEOUT_VALUE, TimeUnit.SECONDS)
-                .j0(TIMEOUT_VALUE, TimeUnit.SECONDS)
-                .R0(TIMEOUT_VALUE, TimeUnit.SECONDS)
-                .f();
+        OkHttpClient httpClient = new OkHttpClient.Builder()
+                .addInterceptor(logging)
+                .addInterceptor(RefreshTokenInterceptor.Companion.getInstance())
+                .connectTimeout(TIMEOUT_VALUE, TimeUnit.SECONDS)
+                .readTimeout(TIMEOUT_VALUE, TimeUnit.SECONDS)
+                .writeTimeout(TIMEOUT_VALUE, TimeUnit.SECONDS)
+                .build();
         Gson gson = new GsonBuilder()
                 .setLenient()
                 .create();

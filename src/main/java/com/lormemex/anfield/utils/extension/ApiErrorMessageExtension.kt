@@ -25,12 +25,12 @@ fun Throwable.getErrorMessageStringResId(): Int {
     var messageResId = DEFAULT_ERROR_MESSAGE_RES_ID
 
     if (this is HttpException) {
-        val requestUrl = this.response()?.raw()?.request()?.url()?.url()?.toString()
+        val requestUrl = this.response()?.raw()?.request?.url?.toUrl()?.toString()
         if (requestUrl != null && requestUrl.isNotEmpty()) {
             // Any exception from URL parsing or error-body deserialisation is dropped here, so the
             // default message is kept.
             try {
-                val baseUrl = baseUrl(requestUrl)
+                val baseUrl = requestUrl.baseUrl()
                 when {
                     baseUrl.isCiamApi() -> {
                         messageResId = getCiamApiErrorMessageCode()

@@ -3,7 +3,7 @@ package com.lormemex.anfield.SDK.LoginRadius;
 import com.lormemex.anfield.modellayer.RefreshTokenInterceptor;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.microsoft.clarity.tn0.b0;
+import okhttp3.OkHttpClient;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -17,8 +17,8 @@ public class LoginRadiusCiamCloudRestRequest {
     public static Retrofit getClient() {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
 
-        b0 httpClient = new b0.a_2().c(RefreshTokenInterceptor.Companion.getInstance())
-                .c(logging).f();
+        OkHttpClient httpClient = new OkHttpClient.Builder().addInterceptor(RefreshTokenInterceptor.Companion.getInstance())
+                .addInterceptor(logging).build();
         Gson gson = new GsonBuilder().setLenient().create();
         if (retrofit == null) {
             retrofit = new Retrofit.Builder().baseUrl(API_VBASE_URL).client(httpClient)

@@ -8,27 +8,28 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.loginradius.androidsdk.handler.JsonDeserializer
 import com.loginradius.androidsdk.helper.ErrorResponse
-import com.microsoft.clarity.im0.c
-import com.microsoft.clarity.sl0.g1
-import com.microsoft.clarity.sl0.i
-import com.microsoft.clarity.tn0.c0
-import com.microsoft.clarity.tn0.d0
-import com.microsoft.clarity.tn0.e0
-import com.microsoft.clarity.tn0.f0
-import com.microsoft.clarity.tn0.w
-import com.microsoft.clarity.tn0.x
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
+import okhttp3.Interceptor
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
 import okhttp3.Protocol
 
 @Instrumented
-class RefreshTokenInterceptor : w {
+class RefreshTokenInterceptor : Interceptor {
 
     /**
      * Every refresh path waits on this one mutex, so a request that fails during another request's
      * refresh retries with the new token.
      */
-    private val mutex = c.b(false, 1, null)
+    private val mutex = Mutex()
 
     companion object {
         // All callers should share this instance. A second instance would have its own mutex and
@@ -42,18 +43,18 @@ class RefreshTokenInterceptor : w {
      * This 499 is built locally and never reaches the server. intercept treats any 499 as an
      * unusable session and forces logout.
      */
-    private fun accessTokenRequiredErrorResponse(request: c0): e0 {
-        return e0.a()
+    private fun accessTokenRequiredErrorResponse(request: Request): Response {
+        return Response.Builder()
             .request(request)
             .protocol(Protocol.HTTP_2)
             .code(499)
             .message("")
-            .body(f0.Companion.c(x.i.d("plain/text"), "Access Token was required for this API"))
+            .body("Access Token was required for this API".toResponseBody("plain/text".toMediaType()))
             .build()
     }
 
-    private fun proceedWithToken(chain: w.a, request: c0, token: String): e0 {
-        val baseUrlType = request.q().baseUrl()
+    private fun proceedWithToken(chain: Interceptor.Chain, request: Request, token: String): Response {
+        val baseUrlType = request.url.baseUrl()
 
         when (baseUrlType) {
 
@@ -64,17 +65,17 @@ class RefreshTokenInterceptor : w {
                 // The token is only written into a request that already has an Authorization
                 // header. Requests without one go out unchanged.
                 var addHeaderToken = false
-                if (request.i("Authorization") != null) {
+                if (request.header("Authorization") != null) {
                     addHeaderToken = true
 
                     if (token.isEmpty())
                         return accessTokenRequiredErrorResponse(request)
                 }
 
-                val builder = request.n()
+                val builder = request.newBuilder()
                 if (addHeaderToken)
-                    builder.n("Authorization", "Bearer $token")
-                return chain.d(builder.b())
+                    builder.header("Authorization", "Bearer $token")
+                return chain.proceed(builder.build())
             }
 
             /**
@@ -86,9 +87,9 @@ class RefreshTokenInterceptor : w {
                 if (token.isEmpty())
                     return accessTokenRequiredErrorResponse(request)
 
-                val url = request.q().H().W("access_token", token).h()
-                val builder = request.n().B(url)
-                return chain.d(builder.b())
+                val url = request.url.newBuilder().setQueryParameter("access_token", token).build()
+                val builder = request.newBuilder().url(url)
+                return chain.proceed(builder.build())
             }
 
             /**
@@ -98,15 +99,15 @@ class RefreshTokenInterceptor : w {
                 var addQueryParaToken = false
                 // An AccessToken query parameter is only replaced when the request already has
                 // one.
-                if (request.q().P("AccessToken") != null) {
+                if (request.url.queryParameter("AccessToken") != null) {
                     addQueryParaToken = true
 
                     if (token.isEmpty())
                         return accessTokenRequiredErrorResponse(request)
                 }
 
-                var updatedBody: d0? = null
-                request.f()?.let { body ->
+                var updatedBody: RequestBody? = null
+                request.body?.let { body ->
                     try {
                         // A body that does not parse to a JSON object raises ClassCastException
                         // and is sent unchanged.
@@ -117,25 +118,25 @@ class RefreshTokenInterceptor : w {
                                 // block.
                                 return accessTokenRequiredErrorResponse(request)
                             bodyJson.addProperty("AccessToken", token)
-                            updatedBody = d0.Companion.b(body.contentType(), bodyJson.toString())
+                            updatedBody = bodyJson.toString().toRequestBody(body.contentType())
                         }
                     } catch (e: ClassCastException) {
                         e.printStackTrace()
                     }
                 }
 
-                val builder = request.n()
+                val builder = request.newBuilder()
                 if (addQueryParaToken) {
-                    val url = request.q().H().W("AccessToken", token).h()
-                    builder.B(url)
+                    val url = request.url.newBuilder().setQueryParameter("AccessToken", token).build()
+                    builder.url(url)
                 }
-                updatedBody?.let { builder.r(it) }
-                return chain.d(builder.b())
+                updatedBody?.let { builder.method(request.method, it) }
+                return chain.proceed(builder.build())
             }
         }
 
         // Other domains are sent without any token.
-        return chain.d(request.n().b())
+        return chain.proceed(request.newBuilder().build())
     }
 
     /**
@@ -149,26 +150,26 @@ class RefreshTokenInterceptor : w {
         }
     }
 
-    override fun intercept(chain: w.a): e0 {
+    override fun intercept(chain: Interceptor.Chain): Response {
 
         var request = chain.request()
         // A missing token becomes "", which proceedWithToken turns into the local 499 wherever a
         // token is required.
-        val accessToken = i.f(g1.c()) { TokenManager.getAccessToken() } ?: ""
+        val accessToken = runBlocking(Dispatchers.IO) { TokenManager.getAccessToken() } ?: ""
 
         val currentResponse = proceedWithToken(chain, request, accessToken)
-        if (currentResponse.A2() && currentResponse.h0() == 200)
+        if (currentResponse.isSuccessful && currentResponse.code == 200)
             return currentResponse
 
         // Only these codes are checked for a refresh. Any other failure is returned as it is.
-        if (currentResponse.h0() == 400 || currentResponse.h0() == 403 || currentResponse.h0() == 499) {
+        if (currentResponse.code == 400 || currentResponse.code == 403 || currentResponse.code == 499) {
             // The body is read here because both the CIAM and IPaaS branches parse it.
-            val bodyString = currentResponse.M()?.let { it.responseBodyString() }
+            val bodyString = currentResponse.body?.let { it.responseBodyString() }
             val needRefreshToken: Boolean =
-                if (currentResponse.h0() == 499) {
+                if (currentResponse.code == 499) {
                     refreshTokenExpired()
                     false
-                } else if (request.q().isCiamApi()) {
+                } else if (request.url.isCiamApi()) {
                     try {
                         val errorResponse = JsonDeserializer.deserializeJson(
                             bodyString,
@@ -188,7 +189,7 @@ class RefreshTokenInterceptor : w {
                         e.printStackTrace()
                         false
                     }
-                } else if (request.q().isIpaasApi()) {
+                } else if (request.url.isIpaasApi()) {
                     try {
                         val errorResponse = JsonDeserializer.deserializeJson(
                             bodyString,
@@ -215,16 +216,16 @@ class RefreshTokenInterceptor : w {
                 // This is the token the failed request used. After taking the lock it is compared
                 // with the stored token to see whether another thread has already refreshed.
                 val accessTokenUsedForRefreshToken = accessToken
-                val tokenToProceed = i.f(g1.c()) newAccessToken@{
+                val tokenToProceed = runBlocking(Dispatchers.IO) newAccessToken@{
                     // only one thread refreshes the access token at a time
-                    mutex.h(null)
+                    mutex.lock(null)
                     try {
                         val newToken = TokenManager.getAccessToken() ?: return@newAccessToken null
                         if (newToken != accessTokenUsedForRefreshToken) {
                             // Access Token was already refreshed by another thread, no need to make another refresh access token api call.
                             return@newAccessToken newToken
                         } else {
-                            val refreshTokenResponse = i.f(g1.c()) { TokenManager.refreshAccessToken() }
+                            val refreshTokenResponse = runBlocking(Dispatchers.IO) { TokenManager.refreshAccessToken() }
                             if (!refreshTokenResponse.isSuccessful || refreshTokenResponse.code() != 200) {
                                 val errorBodyString = refreshTokenResponse.errorBody()?.let { it.responseBodyString() }
                                 var isInvalidRefreshToken = false
@@ -254,7 +255,7 @@ class RefreshTokenInterceptor : w {
                             } ?: null
                         }
                     } finally {
-                        mutex.i(null)
+                        mutex.unlock(null)
                     }
                 }
 
@@ -262,7 +263,7 @@ class RefreshTokenInterceptor : w {
                 // refreshes again, so this cannot loop.
                 return if (tokenToProceed is String)
                     proceedWithToken(chain, request, tokenToProceed)
-                else if (tokenToProceed is e0)
+                else if (tokenToProceed is Response)
                     tokenToProceed
                 else
                     currentResponse

@@ -5,10 +5,10 @@ package com.lormemex.anfield.modellayer
 import com.lormemex.anfield.SDK.IPaaS.IPaasRestRequest
 import com.lormemex.anfield.SDK.LoginRadius.LoginRadiusCiamCloudRestRequest
 import com.lormemex.anfield.SDK.LoginRadius.LoginRadiusCiamRestRequest
-import com.microsoft.clarity.no0.k
-import com.microsoft.clarity.tn0.d0
-import com.microsoft.clarity.tn0.f0
-import com.microsoft.clarity.tn0.v
+import okhttp3.HttpUrl
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
+import okio.Buffer
 import java.nio.charset.Charset
 
 /**
@@ -21,11 +21,11 @@ private const val BASE_URL_CIAM_CLOUD = 2
 const val BASE_URL_IPAAS = 3
 const val BASE_URL_API_RE_DESIGN = 4
 
-fun v.baseUrl(): Int {
+fun HttpUrl.baseUrl(): Int {
     return toString().baseUrl()
 }
 
-fun v.isCiamApi(): Boolean {
+fun HttpUrl.isCiamApi(): Boolean {
     return baseUrl().isCiamApi()
 }
 
@@ -36,7 +36,7 @@ fun Int.isCiamApi(): Boolean {
     return this == BASE_URL_CIAM || this == BASE_URL_CIAM_CLOUD
 }
 
-fun v.isIpaasApi(): Boolean {
+fun HttpUrl.isIpaasApi(): Boolean {
     return baseUrl().isIpaasApi()
 }
 
@@ -47,11 +47,11 @@ fun Int.isIpaasApi(): Boolean {
 /**
  * Any failure while writing the body yields "" instead of an exception.
  */
-fun d0.requestBodyString(): String {
+fun RequestBody.requestBodyString(): String {
     return try {
-        val buffer = k()
+        val buffer = Buffer()
         writeTo(buffer)
-        return buffer.clone().g1(Charset.forName("UTF-8"))
+        return buffer.clone().readString(Charset.forName("UTF-8"))
     } catch (e: Exception) {
         e.printStackTrace()
         return ""
@@ -61,11 +61,11 @@ fun d0.requestBodyString(): String {
 /**
  * Any read failure yields "".
  */
-fun f0.responseBodyString(): String {
+fun ResponseBody.responseBodyString(): String {
     return try {
         val source = this.source()
         source.request(Long.MAX_VALUE)
-        source.buffer.clone().g1(Charset.forName("UTF-8"))
+        source.buffer.clone().readString(Charset.forName("UTF-8"))
     } catch (e: Exception) {
         e.printStackTrace()
         ""

@@ -9,7 +9,7 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
-import com.microsoft.clarity.tn0.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -151,12 +151,12 @@ public class IPaasRestRequest {
         // Interceptors run in the order added: logging first, then JwtInterceptor, then
         // RefreshTokenInterceptor.
         OkHttpClient client = new OkHttpClient.Builder()
-                .c(logging)
-                .c(JwtInterceptor.Companion.getInstance())
-                .c(RefreshTokenInterceptor.Companion.getInstance())
-                .k(TIMEOUT_VALUE, TimeUnit.SECONDS)
-                .j0(TIMEOUT_VALUE, TimeUnit.SECONDS)
-                .R0(TIMEOUT_VALUE, TimeUnit.SECONDS)
+                .addInterceptor(logging)
+                .addInterceptor(JwtInterceptor.Companion.getInstance())
+                .addInterceptor(RefreshTokenInterceptor.Companion.getInstance())
+                .connectTimeout(TIMEOUT_VALUE, TimeUnit.SECONDS)
+                .readTimeout(TIMEOUT_VALUE, TimeUnit.SECONDS)
+                .writeTimeout(TIMEOUT_VALUE, TimeUnit.SECONDS)
                 .build();
 
         // Registered for both boxed and primitive types. When an adapter returns null for a

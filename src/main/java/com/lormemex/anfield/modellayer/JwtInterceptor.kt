@@ -2,43 +2,43 @@ package com.lormemex.anfield.modellayer
 
 import com.lormemex.anfield.SDK.IPaaS.Model.kt.IPaasJwtErrorResponse
 import com.loginradius.androidsdk.handler.JsonDeserializer
-import com.microsoft.clarity.tn0.c0
-import com.microsoft.clarity.tn0.e0
-import com.microsoft.clarity.tn0.w
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
 
 const val IPAAS_INVALID_TOKEN_BODY = "Invalid token."
 
-class JwtInterceptor : w {
+class JwtInterceptor : Interceptor {
 
-    private fun proceedWithJwt(chain: w.a_2, request: c0, jwt: String?): e0 {
-        val URL = baseUrl(request.q())
+    private fun proceedWithJwt(chain: Interceptor.Chain, request: Request, jwt: String?): Response {
+        val URL = request.url.baseUrl()
         // Only base-url codes 3 and 4 get a token; all other requests are forwarded as built.
         return when(URL) {
             3,4 -> {
-                val requestBuilder = request.n()
+                val requestBuilder = request.newBuilder()
                 // The token replaces an existing Authorization header only; requests sent without
                 // one never gain it.
-                if (request.i("Authorization") != null) {
-                    requestBuilder.n("Authorization", "Bearer $jwt")
+                if (request.header("Authorization") != null) {
+                    requestBuilder.header("Authorization", "Bearer $jwt")
                 }
-                chain.d(requestBuilder.b())
+                chain.proceed(requestBuilder.build())
             }
             else -> {
-                val originalRequestBuilder = request.n()
-                chain.d(originalRequestBuilder.b())
+                val originalRequestBuilder = request.newBuilder()
+                chain.proceed(originalRequestBuilder.build())
             }
         }
     }
 
-    override fun intercept(chain: w.a_2): e0 {
+    override fun intercept(chain: Interceptor.Chain): Response {
        val request = chain.request()
-       var response = proceedWithJwt(chain, request, if (request.i("Authorization") != null) JwtManager.getJwt() else "")
-        if(!response.A2() || response.h0() != 200) {
-            if (response.h0() == 401) {
+       var response = proceedWithJwt(chain, request, if (request.header("Authorization") != null) JwtManager.getJwt() else "")
+        if(!response.isSuccessful || response.code != 200) {
+            if (response.code == 401) {
                 // For code 4, any 401 refreshes the token. For others, only an "Invalid token."
                 // error (case-insensitive) does; an unreadable body returns the 401 unchanged.
-                if (baseUrl(request.q()) != 4) {
-                    val body = response.M()?.let { responseBodyString(it) }
+                if (request.url.baseUrl() != 4) {
+                    val body = response.body?.let { it.responseBodyString() }
                     try {
                         val error = JsonDeserializer.deserializeJson(body, IPaasJwtErrorResponse::class.java).error
                         if (error.lowercase() != IPAAS_INVALID_TOKEN_BODY.lowercase())

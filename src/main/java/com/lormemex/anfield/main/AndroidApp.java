@@ -1,0 +1,45 @@
+package com.lormemex.anfield.main;
+
+import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Toast;
+
+import com.lormemex.anfield.R;
+import com.lormemex.anfield.modellayer.JwtManager;
+import com.microsoft.clarity.tv.h;
+
+/**
+ * The process Application of the loyalty app: reachable from anywhere through get(), and ends the
+ * signed-in session when the loyalty API refuses it.
+ */
+public class AndroidApp extends Application {
+
+    private static AndroidApp instance;
+
+    public static AndroidApp get() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+    }
+
+    /**
+     * Drops the stored session (access token, refresh token and JWT), so the next start signs in
+     * again.
+     */
+    public void forceLogOut() {
+        h.b(this);
+        h.c(this);
+        JwtManager.INSTANCE.jwtExpired();
+    }
+
+    /** Called from network threads: the notice is shown on the main thread. */
+    public void showForceLogOutDialog() {
+        new Handler(Looper.getMainLooper()).post(() ->
+                Toast.makeText(this, R.string.force_log_out_message, Toast.LENGTH_LONG).show());
+    }
+}

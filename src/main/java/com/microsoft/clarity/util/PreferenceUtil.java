@@ -1,0 +1,49 @@
+package com.microsoft.clarity.util;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The signed-in member's session values, kept in the app's preferences.
+ */
+public class PreferenceUtil {
+
+    static final String PREFS = "user_session";
+    static final String KEY_ACCESS_TOKEN = "access_token";
+    static final String KEY_REFRESH_TOKEN = "refresh_token";
+    static final String KEY_USER_JWT = "user_jwt";
+    static final String KEY_SERVER_TIME_DIFF = "server_time_diff";
+    static final String KEY_LOYALTY_CARD_ID = "loyalty_card_id";
+
+    static SharedPreferences prefs(Context context) {
+        return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+    }
+
+    public static String getAccessToken(Context context) {
+        return prefs(context).getString(KEY_ACCESS_TOKEN, "");
+    }
+
+    public static String getUserJwt(Context context) {
+        return prefs(context).getString(KEY_USER_JWT, "");
+    }
+
+    public static void setUserJwt(Context context, String jwt) {
+        prefs(context).edit().putString(KEY_USER_JWT, jwt).apply();
+    }
+
+    public static void clearUserJwt(Context context) {
+        prefs(context).edit().remove(KEY_USER_JWT).apply();
+    }
+
+    public static long getServerTimeDiff(Context context) {
+        return prefs(context).getLong(KEY_SERVER_TIME_DIFF, 0L);
+    }
+
+    public static void setServerTimeDiff(Context context, long diff) {
+        prefs(context).edit().putLong(KEY_SERVER_TIME_DIFF, diff).apply();
+    }
+
+    public static String getLoyaltyCardId(Context context) {
+        return prefs(context).getString(KEY_LOYALTY_CARD_ID, "");
+    }
+}

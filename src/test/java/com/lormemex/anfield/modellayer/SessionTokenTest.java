@@ -1,0 +1,143 @@
+package com.lormemex.anfield.modellayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lormemex.anfield.R;
+import com.lormemex.anfield.SDK.IPaaS.IPaasRestRequest;
+import com.lormemex.anfield.SDK.IPaaS.LoyaltyApiServer;
+import com.lormemex.anfield.SDK.LoginRadius.LoginRadiusCiamCloudRestRequest;
+import com.lormemex.anfield.SDK.LoginRadius.LoginRadiusCiamRestRequest;
+import com.lormemex.anfield.main.AndroidApp;
+import com.microsoft.clarity.util.PreferenceUtil;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import okhttp3.Call;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/**
+ * The session a signed-in member's calls carry: the JWT the loyalty API checks and the access
+ * token behind it, renewed by JwtInterceptor and RefreshTokenInterceptor on the clients that
+ * IPaasRestRequest builds.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AndroidApp.class)
+public class SessionTokenTest {
+
+    // One server for the class: TokenManager and JwtManager keep the clients they first build.
+    private static LoyaltyApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        if (server == null) {
+            server = LoyaltyApiServer.start();
+            IPaasRestRequest.API_VBASE_URL = server.loyaltyUrl();
+            LoginRadiusCiamRestRequest.API_VBASE_URL = server.ciamUrl();
+            LoginRadiusCiamCloudRestRequest.API_VBASE_URL = server.ciamCloudUrl();
+        }
+        server.setAccessTokenLifetimeMillis(60 * 60 * 1000L);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Signs in with the sign-in service and keeps the session as the app does. */
+    private void signIn(String email, String password) throws Exception {
+        JsonObject body = new JsonObject();
+        body.addProperty("email", email);
+        body.addProperty("password", password);
+        Request request = new Request.Builder()
+                .url(LoginRadiusCiamRestRequest.API_VBASE_URL + "identity/v2/auth/login")
+                .post(RequestBody.create(body.toString(), MediaType.get("application/json")))
+                .build();
+        try (Response response = ((Call.Factory) LoginRadiusCiamRestRequest.getClient().callFactory()).newCall(request).execute()) {
+            assertEquals(200, response.code());
+            JsonObject login = JsonParser.parseString(response.body().string()).getAsJsonObject();
+            TokenManager.INSTANCE.saveAccessToken(login.get("access_token").getAsString());
+            TokenManager.INSTANCE.saveRefreshToken(login.get("refresh_token").getAsString());
+            String card = login.getAsJsonObject("Profile").getAsJsonObject("CustomFields").get("LoyaltyCardId").getAsString();
+            AndroidApp.get().getSharedPreferences("user_session", Context.MODE_PRIVATE).edit().putString("loyalty_card_id", card).apply();
+        }
+    }
+
+    /** A loyalty API call as IPaasApi makes them: an empty Authorization header for the JWT. */
+    private Response pointBalance(String query) throws Exception {
+        Request request = new Request.Builder()
+                .url(IPaasRestRequest.API_VBASE_URL + "member/validationv3" + query)
+                .header("Authorization", "")
+                .build();
+        return ((Call.Factory) IPaasRestRequest.getClient().callFactory()).newCall(request).execute();
+    }
+
+    @Test
+    public void refusedJwtIsRenewedOnceAndTheCallRetried() throws Exception {
+        signIn("amy.chan@mail.test", "Amy#2024pass");
+        try (Response first = pointBalance("")) {
+            assertEquals(200, first.code());
+            assertTrue(first.body().string().contains("\"MemberPointsAvailable\":1200"));
+        }
+        String firstJwt = PreferenceUtil.getUserJwt(AndroidApp.get());
+
+        // The service rotates its key: the stored JWT is still unexpired here but is now refused with 401.
+        server.rotateJwtKey();
+        try (Response second = pointBalance("")) {
+            assertEquals(200, second.code());
+        }
+        assertNotEquals(firstJwt, PreferenceUtil.getUserJwt(AndroidApp.get()));
+    }
+
+    @Test
+    public void expiredAccessTokenIsRefreshedWithTheRefreshToken() throws Exception {
+        server.setAccessTokenLifetimeMillis(1500);
+        signIn("amy.chan@mail.test", "Amy#2024pass");
+        String firstToken = TokenManager.INSTANCE.getAccessToken();
+        try (Response first = pointBalance("?AccessToken=")) {
+            assertEquals(200, first.code());
+        }
+        Thread.sleep(2000);
+
+        // The loyalty API answers 403 CIAM_905 for the expired token; the interceptor refreshes it and retries.
+        try (Response second = pointBalance("?AccessToken=")) {
+            assertEquals(200, second.code());
+        }
+        assertNotEquals(firstToken, TokenManager.INSTANCE.getAccessToken());
+    }
+
+    @Test
+    public void refusedRefreshTokenEndsTheSession() throws Exception {
+        server.setAccessTokenLifetimeMillis(1500);
+        signIn("amy.chan@mail.test", "Amy#2024pass");
+        try (Response first = pointBalance("?AccessToken=")) {
+            assertEquals(200, first.code());
+        }
+        TokenManager.INSTANCE.saveRefreshToken("not-a-refresh-token");
+        Thread.sleep(2000);
+
+        try (Response second = pointBalance("?AccessToken=")) {
+            assertEquals(403, second.code());
+        }
+        assertEquals("", TokenManager.INSTANCE.getAccessToken());
+        assertEquals("", PreferenceUtil.getUserJwt(AndroidApp.get()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(AndroidApp.get().getString(R.string.force_log_out_message), ShadowToast.getTextOfLatestToast());
+    }
+}
