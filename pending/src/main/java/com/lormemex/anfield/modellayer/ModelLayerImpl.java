@@ -2,7 +2,6 @@ package com.lormemex.anfield.modellayer;
 
 import android.content.Context;
 import android.text.TextUtils;
-
 import com.lormemex.anfield.R;
 import com.lormemex.anfield.SDK.Acquia.AcquiaCmsApi;
 import com.lormemex.anfield.SDK.Acquia.Model.CMSFeatureCollectionItem;
@@ -59,6 +58,230 @@ import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
+import com.lormemex.anfield.SDK.Acquia.Model.CMSAdCollectionResponse;
+import com.lormemex.anfield.SDK.Acquia.Model.CMSAdItemsItem;
+import com.lormemex.anfield.SDK.Acquia.Model.CMSAppConfigurationResponse;
+import com.lormemex.anfield.SDK.Acquia.Model.CMSAppGraphicResponse;
+import com.lormemex.anfield.SDK.Acquia.Model.CMSBannerItemResponse;
+import com.lormemex.anfield.SDK.Acquia.Model.CMSMandatoryFieldsItem;
+import com.lormemex.anfield.SDK.Acquia.Model.ToolTipsItem;
+import com.lormemex.anfield.model.CountryListItem;
+import com.lormemex.anfield.modellayer.database.realm.CMSAdItemsItemLocal;
+import com.lormemex.anfield.modellayer.database.realm.CMSAppConfigurationResponseLocal;
+import com.lormemex.anfield.modellayer.database.realm.CMSAppGraphicResponseLocal;
+import com.lormemex.anfield.modellayer.database.realm.CMSMandatoryFieldsItemLocal;
+import com.lormemex.anfield.modellayer.database.realm.CountryListItemLocal;
+import com.lormemex.anfield.modellayer.database.realm.ToolTipsItemLocal;
+import com.lormemex.anfield.modellayer.database.realm.UseHASEenJoyCardApplicationPromptLocal;
+import com.microsoft.clarity.analytics.FacebookAnalyticsTargetEvent;
+import com.microsoft.clarity.analytics.FacebookEventConfig;
+import com.microsoft.clarity.util.AppPreferences;
+import com.microsoft.clarity.util.DateUtils;
+import com.microsoft.clarity.util.UserSession;
+import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
+import java.util.Date;
+import android.util.Pair;
+import com.lormemex.anfield.SDK.Acquia.Model.CMSExploreCategoryResponse;
+import com.lormemex.anfield.SDK.Acquia.Model.CMSExploreCategorySubCategoriesItem;
+import com.lormemex.anfield.SDK.Acquia.Model.CMSExploreSectionResponse;
+import com.lormemex.anfield.SDK.Acquia.Model.CMSFeatureCollection;
+import com.lormemex.anfield.SDK.Acquia.Model.CMSFeatureCollectionItemResponse;
+import com.lormemex.anfield.SDK.Acquia.Model.CMSOfferItemResponse;
+import com.lormemex.anfield.SDK.Acquia.Model.CMSTargetedAdResponse;
+import com.lormemex.anfield.SDK.Acquia.Model.CharityItem;
+import com.lormemex.anfield.SDK.Acquia.Model.YuuDollarNoteItem;
+import com.lormemex.anfield.SDK.IPaaS.Model.AlpHomeRewardItemResponse;
+import com.lormemex.anfield.SDK.IPaaS.Model.AlpHomeRewardListingResponse;
+import com.lormemex.anfield.SDK.IPaaS.Model.AlpPageTakeOverItemResponse;
+import com.lormemex.anfield.model.CategoryItem;
+import com.lormemex.anfield.model.FeatureCollectionPrefetchInfo;
+import com.lormemex.anfield.model.FetchHomeFeedObservableList;
+import com.lormemex.anfield.model.HomeConfigurationItem;
+import com.lormemex.anfield.model.OfferLocalItem;
+import com.lormemex.anfield.modellayer.database.realm.CMSExploreCategoryResponseLocal;
+import com.lormemex.anfield.modellayer.database.realm.CMSExploreCategorySubCategoriesItemLocal;
+import com.lormemex.anfield.modellayer.database.realm.CMSOfferItemResponseLocal;
+import com.lormemex.anfield.modellayer.database.realm.CMSOfferTagResponseLocal;
+import com.lormemex.anfield.modellayer.database.realm.CMSPageTakeOver;
+import com.lormemex.anfield.modellayer.database.realm.CMSTargetedAdResponseLocal;
+import com.lormemex.anfield.modellayer.database.realm.CharityItemLocal;
+import com.lormemex.anfield.modellayer.database.realm.YuuDollarNoteItemLocal;
+import com.microsoft.clarity.jj0.n1;
+import com.microsoft.clarity.tu.v0;
+import com.microsoft.clarity.tu.w;
+import com.microsoft.clarity.tu.w0;
+import com.microsoft.clarity.tu.x;
+import com.microsoft.clarity.tu.y1;
+import com.microsoft.clarity.tv.a4;
+import com.microsoft.clarity.tv.h;
+import com.microsoft.clarity.tv.t0;
+import com.microsoft.clarity.tv.v7;
+import j$.util.Collection$_EL;
+import j$.util.Comparator$_CC;
+import java.util.Collections;
+import com.lormemex.anfield.SDK.Acquia.Model.CMSRewardItemResponse;
+import com.lormemex.anfield.SDK.Acquia.Model.CMSSubscriptionItemResponse;
+import com.lormemex.anfield.SDK.Acquia.Model.CMSSubscriptionListResponse;
+import com.lormemex.anfield.SDK.Acquia.Model.HomeConfigurationModel;
+import com.lormemex.anfield.SDK.Acquia.Model.NotificationConfig;
+import com.lormemex.anfield.SDK.IPaaS.Model.kt.AlpMemberEstampPastResponse;
+import com.lormemex.anfield.SDK.IPaaS.Model.kt.AlpMemberOfferPastResponse;
+import com.lormemex.anfield.SDK.IPaaS.Model.kt.AlpPastEstampsZip;
+import com.lormemex.anfield.SDK.IPaaS.Model.kt.AlpPastRewardsZip;
+import com.lormemex.anfield.adapter.SavedTabAdapter;
+import com.lormemex.anfield.model.MemberActiveRewardLocalItem;
+import com.lormemex.anfield.model.MemberFullActiveRewardLocalItem;
+import com.lormemex.anfield.modellayer.database.realm.AlpMemberActiveRewardItemLocal;
+import com.lormemex.anfield.modellayer.database.realm.CMSFullOfferItemResponseLocal;
+import com.lormemex.anfield.modellayer.database.realm.CMSRewardItemResponseLocal;
+import com.lormemex.anfield.modellayer.database.realm.CMSSubscriptionItemResponseLocal;
+import com.microsoft.clarity.tv.i;
+import com.microsoft.clarity.tv.k8;
+import com.lormemex.anfield.SDK.Acquia.Model.CMSRewardCollectionItemResponse;
+import com.lormemex.anfield.SDK.Acquia.Model.SavedCarousel;
+import com.lormemex.anfield.SDK.Acquia.Model.SavedCarouselItem;
+import com.lormemex.anfield.SDK.IPaaS.Model.AlpMemberValidationResponse;
+import com.lormemex.anfield.SDK.IPaaS.Model.AlpRewardItemResponse;
+import com.lormemex.anfield.SDK.IPaaS.Model.AlpRewardListingResponse;
+import com.lormemex.anfield.SDK.IPaaS.Model.kt.AlpMemberValidationResult;
+import com.lormemex.anfield.model.CTABannerObj;
+import com.lormemex.anfield.model.RewardAdCollectionItem;
+import com.lormemex.anfield.model.RewardAdItemsItem;
+import com.lormemex.anfield.model.ServiceTagListLocal;
+import com.lormemex.anfield.modellayer.database.realm.AlpMemberValidationResponseLocal;
+import com.lormemex.anfield.modellayer.database.realm.AlpRewardItemResponseLocal;
+import com.lormemex.anfield.modellayer.database.realm.CMSRewardCollectionItemResponseLocal;
+import com.lormemex.anfield.modellayer.database.realm.SavedCarouselItemLocal;
+import com.lormemex.anfield.modellayer.database.realm.SavedCarouselLocal;
+import com.lormemex.anfield.modellayer.dtos.UserDTO;
+import com.google.gson.internal.LinkedTreeMap;
+import com.loginradius.androidsdk.response.phone.PhoneForgotPasswordResponse;
+import com.loginradius.androidsdk.response.userprofile.LoginRadiusGame;
+import com.loginradius.androidsdk.response.userprofile.LoginRadiusInterest;
+import com.microsoft.clarity.util.CountryHelper;
+import com.microsoft.clarity.util.PointBalanceStore;
+import com.microsoft.clarity.util.YuuHomeModuleMapper;
+import com.lormemex.anfield.SDK.Acquia.Model.UseHASEenJoyCardApplicationPrompt;
+import com.lormemex.anfield.SDK.IPaaS.Model.AlpRewardOfferDetailDisplayResponse;
+import com.lormemex.anfield.SDK.IPaaS.Model.AlpRewardOfferDetailDisplaySubResponse;
+import com.lormemex.anfield.model.AppConfigurationItem;
+import com.lormemex.anfield.model.CMSAppGraphicItem;
+import com.microsoft.clarity.tv.c0;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+import com.lormemex.anfield.SDK.Acquia.Model.CMSBrandedRewardCollectionResponse;
+import com.lormemex.anfield.SDK.Acquia.Model.CMSBrandedRewardItem;
+import com.lormemex.anfield.SDK.Acquia.Model.CMSFaqCategory;
+import com.lormemex.anfield.SDK.Acquia.Model.CMSFaqItem;
+import com.lormemex.anfield.SDK.Acquia.Model.CMSFaqResponse;
+import com.lormemex.anfield.SDK.Acquia.Model.CMSPreferenceResponse;
+import com.lormemex.anfield.SDK.IPaaS.Model.AlpCouponNotificationResponse;
+import com.lormemex.anfield.SDK.IPaaS.Model.ConsentBannerItem;
+import com.lormemex.anfield.SDK.IPaaS.Model.IPaasConsentStatusResponse;
+import com.lormemex.anfield.SDK.IPaaS.Model.IPaasConsentTokenResponse;
+import com.lormemex.anfield.SDK.IPaaS.Model.MemberActiveRewardItemItem;
+import com.lormemex.anfield.model.BrandedRewardCollection;
+import com.lormemex.anfield.model.BrandedRewardItem;
+import com.lormemex.anfield.model.FaqItem;
+import com.lormemex.anfield.model.FaqItemGroup;
+import com.lormemex.anfield.model.SavedRewardItem;
+import java.util.Comparator;
+import com.lormemex.anfield.SDK.IPaaS.Model.AlpGetMemberActivityHistoryResponse;
+import com.lormemex.anfield.SDK.IPaaS.Model.AlpMemberTransaction;
+import com.lormemex.anfield.SDK.IPaaS.Model.AlpRewardOfferDetailResponse;
+import com.lormemex.anfield.SDK.IPaaS.Model.TransactionLabelItem;
+import com.lormemex.anfield.SDK.IPaaS.Model.local.AlpMemberActiveRewardsResponseLocal;
+import com.lormemex.anfield.model.TransactionItem;
+import com.lormemex.anfield.modellayer.database.realm.CMSFeatureCollectionItemLocal;
+import com.lormemex.anfield.modellayer.database.realm.CMSFeatureCollectionItemResponseLocal;
+import com.lormemex.anfield.modellayer.database.realm.CMSFeatureCollectionLocal;
+import com.microsoft.clarity.tu.q2;
+import j$.util.DesugarTimeZone;
+import java.text.DateFormat;
+import com.lormemex.anfield.SDK.Acquia.Model.GetSenderResponse;
+import com.lormemex.anfield.SDK.Acquia.Model.GetTransactionCustomFieldsResponse;
+import com.lormemex.anfield.SDK.IPaaS.Model.AlpAddOctopusCardResponse;
+import com.lormemex.anfield.SDK.IPaaS.Model.AlpStampNotificationResponseItem;
+import com.lormemex.anfield.SDK.IPaaS.Model.IPaasErrorResponse;
+import com.lormemex.anfield.SDK.LoginRadius.Model.LoginRadiusLoginData;
+import com.lormemex.anfield.model.TransactionBonusResponse;
+import com.loginradius.androidsdk.handler.JsonDeserializer;
+import com.microsoft.clarity.ct.c;
+import com.microsoft.clarity.tu.z2;
+import java.util.Map;
+import kotlin.Triple;
+import retrofit2.HttpException;
+import com.lormemex.anfield.SDK.Acquia.Model.CMSEStamp;
+import com.lormemex.anfield.SDK.Acquia.Model.CMSSubBrandsItem;
+import com.lormemex.anfield.modellayer.database.realm.CMSSubBrandsItemLocal;
+import com.lormemex.anfield.modellayer.repository.ILocalBean;
+import com.lormemex.anfield.modellayer.repository.LocalRepository;
+import com.lormemex.anfield.modellayer.repository.RealmMMKVMigration;
+import com.microsoft.clarity.tv.t5;
+import java.text.ParseException;
+import com.microsoft.clarity.utils.DateFormatUtils;
+import com.microsoft.clarity.utils.CacheHelper;
+import com.microsoft.clarity.utils.RewardCacheManager;
+import com.microsoft.clarity.utils.StringUtils2;
+import io.realm.RealmList;
+import com.lormemex.anfield.SDK.Acquia.Model.CMSBannerDetailResponse;
+import com.lormemex.anfield.SDK.IPaaS.Model.AlpIssuePointTransferResponse;
+import com.lormemex.anfield.main.AndroidApp;
+import com.lormemex.anfield.model.yuuHomeModules.YuuHomeModuleBaseItem;
+import com.lormemex.anfield.modellayer.database.realm.NotificationItemStatus;
+import com.lormemex.anfield.modellayer.database.realm.NotificationMessage;
+import com.lormemex.anfield.modellayer.database.realm.UserPreferences;
+import com.google.gson.JsonObject;
+import com.microsoft.clarity.st.d;
+import j$.util.function.Function;
+import com.lormemex.anfield.SDK.Acquia.AcquiaCmsLanguageHelper;
+import com.lormemex.anfield.SDK.Acquia.Model.CMSInviteTypeDetailResponse;
+import com.lormemex.anfield.SDK.Acquia.Model.CMSRewardBannerItemResponse;
+import com.lormemex.anfield.SDK.Acquia.Model.OfferFilterCategoryItem;
+import com.lormemex.anfield.SDK.Acquia.Model.YuuHomeHeaderAdItem;
+import com.lormemex.anfield.SDK.Google.model.GoogleGeocodePlaceResponse;
+import com.lormemex.anfield.SDK.IPaaS.Model.AlpGetLinkedCardResponse;
+import com.lormemex.anfield.SDK.IPaaS.Model.AlpRewardItemSubResponse;
+import com.lormemex.anfield.SDK.IPaaS.Model.HASEMerchantDetailResponse;
+import com.lormemex.anfield.SDK.IPaaS.Model.IPaasAuthCredentialResponse;
+import com.lormemex.anfield.SDK.IPaaS.Model.kt.IdPageTargetedBackgroundResponse;
+import com.lormemex.anfield.model.BrandOrderingListItem;
+import com.lormemex.anfield.model.CampaignSharePointConfig;
+import com.lormemex.anfield.model.PastRewardItem;
+import com.lormemex.anfield.model.PointFilterItem;
+import com.lormemex.anfield.model.serviceSectionModules.YuuServiceSectionBaseItem;
+import com.loginradius.androidsdk.response.userprofile.identity.Game;
+import com.microsoft.clarity.st.a_2;
+import com.microsoft.clarity.tv.r1;
+import java.util.Calendar;
+import com.lormemex.anfield.SDK.IPaaS.Model.AlpIssueMultipleChoiceRewardsItemResponse;
+import com.lormemex.anfield.SDK.IPaaS.Model.AlpUnlockOfferResponse;
+import com.lormemex.anfield.SDK.IPaaS.Model.IPaasMemberActivateResponse;
+import com.lormemex.anfield.SDK.IPaaS.Model.IPaasMergeMemberResponse;
+import com.lormemex.anfield.SDK.IPaaS.Model.IPaasReclaimOtpResponse;
+import com.lormemex.anfield.SDK.IPaaS.Model.IPaasReclaimProfileResponse;
+import com.lormemex.anfield.SDK.IPaaS.Model.IPaasReclaimVerifyOtpResponse;
+import com.lormemex.anfield.SDK.IPaaS.Model.IPaasSaveOfferResponse;
+import com.lormemex.anfield.SDK.LoginRadius.Model.LoginRadiusRegistrationData;
+import com.lormemex.anfield.model.OfferTransferRequestBody;
+import com.lormemex.anfield.model.StickerPackDetail;
+import com.lormemex.anfield.model.WebCampaignConfig;
+import com.microsoft.clarity.challenge.ChallengeWrapper;
+import com.microsoft.clarity.interact.InteractRequest;
+import com.microsoft.clarity.interact.InteractResponse;
+import com.microsoft.clarity.util.CacheManager;
+import com.microsoft.clarity.util.PreferenceUtil;
+import com.microsoft.clarity.util.TimeHelper;
+import com.lormemex.anfield.SDK.IPaaS.Model.IPaasCheckAccountResponse;
+import com.lormemex.anfield.SDK.IPaaS.Model.IPaasUnsaveOfferResponse;
+import com.lormemex.anfield.SDK.IPaaS.Model.IPaasValidateInviteCodeResponse;
+import com.lormemex.anfield.SDK.IPaaS.Model.IPaasValidateInvitePinResponse;
+import com.lormemex.anfield.modellayer.database.realm.UserAddressesLocal;
+import com.loginradius.androidsdk.response.userprofile.LoginRadiusAddress;
+import com.microsoft.clarity.comparator.RewardItemComparator;
+import com.microsoft.clarity.floatingad.TargetedFloatingAd;
+import com.microsoft.clarity.utils.AppUtils;
+import com.microsoft.clarity.utils.PhoneIdUtils;
 
 /**
  * Combines the network layer, the local data layer and the SDK API clients behind ModelLayer.
@@ -677,4 +900,6941 @@ public class ModelLayerImpl implements ModelLayer {
         return Arrays.stream(original).anyMatch(result -> toBooleanValue(result));
     }
 
+
+    /**
+     * Rebuilds the local ad collections from a CMS response. It also removes stored collections
+     * whose keys were requested in adCollectionKeys but not returned.
+     */
+    private e0 buildAdCollectionSave(String adCollectionKeys, List<CMSAdCollectionResponse> adCollectionResponses) throws Exception {
+
+        // Requested keys that the CMS did not return are deleted locally
+        List<String> keysToDelete = new ArrayList<>(Arrays.asList(adCollectionKeys.split(",")));
+        List adCollectionTasks = new ArrayList<>();
+
+        for (CMSAdCollectionResponse adCollection : adCollectionResponses) {
+            // List.remove drops only the first match, so a key listed twice in adCollectionKeys
+            // still leaves one copy here. The removal happens before the empty-items check, so a
+            // returned collection with no items is never part of the bulk delete list.
+            keysToDelete.remove(adCollection.getKey());
+            CMSAdCollectionResponseLocal adCollectionLocal = new CMSAdCollectionResponseLocal();
+
+            // A collection with null or no ad items queues an extra task: delete by key, then hand
+            // the result to afterEmptyAdCollectionDeleted. The loop does not skip it, so the
+            // regular delete-then-rebuild task below is queued for it as well.
+            if (adCollection.getAdItems() == null || adCollection.getAdItems().size() == 0) {
+                adCollectionTasks.add(dataLayer.deleteAdCollectionByKey(adCollection.getKey())
+                        .flatMap(aBoolean -> afterEmptyAdCollectionDeleted(adCollectionLocal, aBoolean)));
+            }
+
+            // Starts empty for every collection, so a collection with null items still stores a
+            // non-null list.
+            RealmList<CMSAdItemsItemLocal> adItemsLocal = new RealmList<>();
+            if (adCollection.getAdItems() != null) {
+                for (CMSAdItemsItem adItem : adCollection.getAdItems()) {
+                    CMSAdItemsItemLocal adItemLocal = new CMSAdItemsItemLocal();
+                    boolean hasImage = !TextUtils.isEmpty(adItem.getImageUrl());
+                    boolean hasLargeImage = !TextUtils.isEmpty(adItem.getLargeImageUrl());
+                    // TextUtils.isEmpty treats null and "" alike. An item with neither image URL
+                    // is dropped entirely rather than stored with blank images.
+                    if (!hasImage && !hasLargeImage) {
+                        continue;
+                    }
+                    adItemLocal.setImageUrl(adItem.getImageUrl());
+                    adItemLocal.setLargeImageUrl(adItem.getLargeImageUrl());
+                    adItemLocal.setTitleLabel(adItem.getTitleLabel());
+                    adItemLocal.setAdItemKey(adItem.getAdItemKey());
+                    adItemLocal.setGeoFenceEnabled(adItem.isGeoFenceEnabled());
+                    adItemLocal.setRelatedBanner(adItem.getRelatedBanner());
+                    adItemLocal.setHorizontalSplit(adItem.isHorizontalSplit());
+                    adItemLocal.setStartDate(adItem.getStartDate());
+                    adItemLocal.setEndDate(adItem.getEndDate());
+
+                    // When the CMS sends null or no CTAs, setCtas is not called and the local item
+                    // keeps whatever default CTAItemLocal gives it.
+                    if (adItem.getCtas() != null && adItem.getCtas().size() > 0) {
+                        RealmList<CTAItemLocal> ctaItemsLocal = new RealmList<>();
+                        for (CTAItemEntry ctaEntry : adItem.getCtas()) {
+                            CTAItemLocal ctaLocal = new CTAItemLocal();
+                            // A null CTA entry is kept as an empty CTAItemLocal, so the stored CTA
+                            // list has the same length and order as the source list.
+                            if (ctaEntry != null) {
+                                Gson gson = new Gson();
+                                // The Gson round trip copies every field whose JSON name matches
+                                // between CTAItemEntry and CTAItemLocal. A field renamed on only
+                                // one side silently stays at its default in the copy.
+                                ctaLocal = GsonInstrumentation.fromJson(gson, GsonInstrumentation.toJson(gson, ctaEntry, CTAItemEntry.class), CTAItemLocal.class);
+                            }
+                            ctaItemsLocal.add(ctaLocal);
+                        }
+                        adItemLocal.setCtas(ctaItemsLocal);
+                    }
+                    adItemsLocal.add(adItemLocal);
+                }
+            }
+
+            // The list is set even when every item was skipped, so a collection whose items all
+            // lack images is stored with an empty item list rather than omitted.
+            adCollectionLocal.setAdItems(adItemsLocal);
+            adCollectionLocal.setFullBleed(adCollection.isFullBleed());
+            adCollectionLocal.setKey(adCollection.getKey());
+            adCollectionLocal.setTitle(adCollection.getTitle());
+            adCollectionLocal.setLargeImage(adCollection.isLargeImage());
+            // The delete by key is chained ahead of afterAdCollectionDeleted. The rebuilt
+            // collection therefore reaches it only after the rows stored under that key were
+            // targeted.
+            adCollectionTasks.add(dataLayer.deleteAdCollectionByKey(adCollection.getKey())
+                    .flatMap(aBoolean -> afterAdCollectionDeleted(adCollectionLocal, aBoolean)));
+        }
+
+        for (String key : keysToDelete) {
+            adCollectionTasks.add(dataLayer.deleteAdCollectionByKey(key));
+        }
+
+        return z.zip(adCollectionTasks, results -> combineAdCollectionResults(results));
+    }
+
+
+    /**
+     * Builds the local app configuration from the first CMS entry and returns the save task. The
+     * country list, tool tips, nearest-address distance and Facebook target events are also pushed
+     * outside Realm along the way.
+     */
+    private e0 buildAppConfigurationSave(Gson gson, Context context, List<CMSAppConfigurationResponse> cmsAppConfigurationResponses) throws Exception {
+
+        // If the response list is null or empty, this blank object is still passed to
+        // saveAppConfiguration below. A missing configuration therefore replaces the stored one
+        // with empty fields.
+        CMSAppConfigurationResponseLocal localCMSAppConfigurationResponse = new CMSAppConfigurationResponseLocal();
+
+        if (cmsAppConfigurationResponses != null) {
+            if (cmsAppConfigurationResponses.size() > 0) {
+
+                List<CMSAppConfigurationResponse> responseFromCloud = cmsAppConfigurationResponses;
+                // Only the first configuration entry is used; any further entries in the response
+                // are ignored.
+                CMSAppConfigurationResponse cmsAppConfigurationResponse =  responseFromCloud.get(0);
+
+                localCMSAppConfigurationResponse.setAndroidAppUrl(cmsAppConfigurationResponse.getAndroidAppUrl());
+                localCMSAppConfigurationResponse.setAndroidAppDeepLink(cmsAppConfigurationResponse.getAndroidAppDeepLink());
+                localCMSAppConfigurationResponse.setAndroidMinimumVersion(cmsAppConfigurationResponse.getAndroidMinimumVersion());
+                localCMSAppConfigurationResponse.setAndroidSoftUpdateVersion(cmsAppConfigurationResponse.getAndroidSoftUpdateVersion());
+                localCMSAppConfigurationResponse.setSoftUpdateTitle(cmsAppConfigurationResponse.getSoftUpdateTitle());
+                localCMSAppConfigurationResponse.setSoftUpdateMessage(cmsAppConfigurationResponse.getSoftUpdateMessage());
+                localCMSAppConfigurationResponse.setHotline(cmsAppConfigurationResponse.getHotline());
+                localCMSAppConfigurationResponse.setMarketingMessageImageUrl(cmsAppConfigurationResponse.getMarketingMessageImageUrl());
+                localCMSAppConfigurationResponse.setMarketingMessageImageUrl_MO(cmsAppConfigurationResponse.getMarketingMessageImageUrl_MO());
+                localCMSAppConfigurationResponse.setApplyHASECreditCardUrl(cmsAppConfigurationResponse.getApplyHASECreditCardUrl());
+                localCMSAppConfigurationResponse.setApplyBOCCreditCardUrl(cmsAppConfigurationResponse.getApplyBOCCreditCardUrl());
+                localCMSAppConfigurationResponse.setCacheDuration(cmsAppConfigurationResponse.getCacheDuration());
+                localCMSAppConfigurationResponse.setCallCenterEmail(cmsAppConfigurationResponse.getCallCenterEmail());
+                localCMSAppConfigurationResponse.setFacebookAppId(cmsAppConfigurationResponse.getFacebookAppId());
+                localCMSAppConfigurationResponse.setFacebookPageId(cmsAppConfigurationResponse.getFacebookPageId());
+                localCMSAppConfigurationResponse.setFacebookPageUrl(cmsAppConfigurationResponse.getFacebookPageUrl());
+                localCMSAppConfigurationResponse.setInstagramUrl(cmsAppConfigurationResponse.getInstagramUrl());
+                localCMSAppConfigurationResponse.setiOSAppUrl(cmsAppConfigurationResponse.getiOSAppUrl());
+                localCMSAppConfigurationResponse.setiOSMinimumVersion(cmsAppConfigurationResponse.getiOSMinimumVersion());
+                localCMSAppConfigurationResponse.setWeChatMiniProgramImageUrl(cmsAppConfigurationResponse.getWeChatMiniProgramImageUrl());
+                localCMSAppConfigurationResponse.setMyIdHASEBackgroundImageUrl(cmsAppConfigurationResponse.getMyIdHASEBackgroundImageUrl());
+                localCMSAppConfigurationResponse.setMyIdDefaultBackgroundImageUrl(cmsAppConfigurationResponse.getMyIdDefaultBackgroundImageUrl());
+                localCMSAppConfigurationResponse.setGlobalMaxRedemptionQuantity(cmsAppConfigurationResponse.getGlobalMaxRedemptionQuantity());
+                localCMSAppConfigurationResponse.setWelcomeBackMsg(cmsAppConfigurationResponse.getWelcomeBackMsg());
+                localCMSAppConfigurationResponse.setWelcomeBackMsgNoFirstName(cmsAppConfigurationResponse.getWelcomeBackMsgNoFirstName());
+                localCMSAppConfigurationResponse.setMorningMsg(cmsAppConfigurationResponse.getMorningMsg());
+                localCMSAppConfigurationResponse.setMorningMsgNoFirstName(cmsAppConfigurationResponse.getMorningMsgNoFirstName());
+                localCMSAppConfigurationResponse.setMorningStartTime(cmsAppConfigurationResponse.getMorningStartTime());
+                localCMSAppConfigurationResponse.setMorningEndTime(cmsAppConfigurationResponse.getMorningEndTime());
+                localCMSAppConfigurationResponse.setAfternoonMsg(cmsAppConfigurationResponse.getAfternoonMsg());
+                localCMSAppConfigurationResponse.setAfternoonMsgNoFirstName(cmsAppConfigurationResponse.getAfternoonMsgNoFirstName());
+                localCMSAppConfigurationResponse.setAfternoonStartTime(cmsAppConfigurationResponse.getAfternoonStartTime());
+                localCMSAppConfigurationResponse.setAfternoonEndTime(cmsAppConfigurationResponse.getAfternoonEndTime());
+                localCMSAppConfigurationResponse.setEveningMsg(cmsAppConfigurationResponse.getEveningMsg());
+                localCMSAppConfigurationResponse.setEveningMsgNoFirstName(cmsAppConfigurationResponse.getEveningMsgNoFirstName());
+                localCMSAppConfigurationResponse.setEveningStartTime(cmsAppConfigurationResponse.getEveningStartTime());
+                localCMSAppConfigurationResponse.setEveningEndTime(cmsAppConfigurationResponse.getEveningEndTime());
+                localCMSAppConfigurationResponse.setLateNightMsg(cmsAppConfigurationResponse.getLateNightMsg());
+                localCMSAppConfigurationResponse.setLateNightMsgNoFirstName(cmsAppConfigurationResponse.getLateNightMsgNoFirstName());
+                localCMSAppConfigurationResponse.setLateNightStartTime(cmsAppConfigurationResponse.getLateNightStartTime());
+                localCMSAppConfigurationResponse.setLateNightEndTime(cmsAppConfigurationResponse.getLateNightEndTime());
+
+                RealmList<CountryListItemLocal> countryListItemsLocal = new RealmList<>();
+                // getCountryList() and getToolTips() are iterated without a null check, so a
+                // non-empty response must supply both lists or the loop throws.
+                List<CountryListItem> countryListItems = cmsAppConfigurationResponse.getCountryList();
+                // Each entry is converted by Gson round trip, so only fields whose JSON names
+                // match CountryListItemLocal are carried over. The same applies to the tool tips
+                // loop below.
+                for (CountryListItem countryListItemEntry : countryListItems) {
+                    CountryListItemLocal countryListItemLocal;
+                    if (!(gson instanceof Gson)) {
+                        countryListItemLocal = gson.fromJson(gson.toJson(countryListItemEntry), CountryListItemLocal.class);
+                    } else {
+                        countryListItemLocal = GsonInstrumentation.fromJson(gson, GsonInstrumentation.toJson(gson, countryListItemEntry), CountryListItemLocal.class);
+                    }
+                    countryListItemsLocal.add(countryListItemLocal);
+                }
+                localCMSAppConfigurationResponse.setCountryList(countryListItemsLocal);
+                // Preferences are written only for a non-empty list. An empty list from the CMS
+                // clears the Realm copy but leaves the previously saved preference value in place.
+                if (countryListItems.size() > 0) {
+                    AppPreferences.saveCountryList(context, GsonInstrumentation.toJson(new Gson(), countryListItems));
+                }
+
+
+                RealmList<ToolTipsItemLocal> toolTipsItemsLocal = new RealmList<>();
+                List<ToolTipsItem> toolTipsItems = cmsAppConfigurationResponse.getToolTips();
+                for (ToolTipsItem toolTipsEntry : toolTipsItems) {
+                    ToolTipsItemLocal toolTipsLocal;
+
+                    if (!(gson instanceof Gson)) {
+                        toolTipsLocal = gson.fromJson(gson.toJson(toolTipsEntry), ToolTipsItemLocal.class);
+                    } else {
+                        toolTipsLocal = GsonInstrumentation.fromJson(gson, GsonInstrumentation.toJson(gson, toolTipsEntry), ToolTipsItemLocal.class);
+                    }
+                    toolTipsItemsLocal.add(toolTipsLocal);
+                }
+                localCMSAppConfigurationResponse.setToolTips(toolTipsItemsLocal);
+
+                // UserSession and FacebookEventConfig are updated while the object is being built.
+                // They change even if saveAppConfiguration later fails.
+                UserSession.getInstance().setToolTips(toolTipsItems);
+
+                localCMSAppConfigurationResponse.setNearestAddressDistance(cmsAppConfigurationResponse.getNearestAddressDistance());
+                // The same distance value goes both to Realm and to the in-memory session. Callers
+                // reading either one see the value from this response.
+                UserSession.getInstance().setNearestAddressDistance(cmsAppConfigurationResponse.getNearestAddressDistance());
+
+                localCMSAppConfigurationResponse.setShopByCategoryTitle(cmsAppConfigurationResponse.getShopByCategoryTitle());
+                localCMSAppConfigurationResponse.setStoreCapacityThresholdPercentageHome(cmsAppConfigurationResponse.getStoreCapacityThresholdPercentageHome());
+                localCMSAppConfigurationResponse.setStoreCapacityThresholdPercentageBanner(cmsAppConfigurationResponse.getStoreCapacityThresholdPercentageBanner());
+
+                localCMSAppConfigurationResponse.setFloatButtonImage(cmsAppConfigurationResponse.getFloatButtonImage());
+                // A null floatButtonCTA serializes to the JSON literal null, and Gson reads that
+                // back as null, so the local CTA is null rather than an empty object.
+                CTAItemEntry ctaItem =  cmsAppConfigurationResponse.getFloatButtonCTA();
+                CTAItemLocal ctaItemEntry;
+                if (!(gson instanceof Gson)) {
+                    ctaItemEntry = gson.fromJson(gson.toJson(ctaItem, CTAItemEntry.class), CTAItemLocal.class);
+                } else {
+                    ctaItemEntry = GsonInstrumentation.fromJson(gson, GsonInstrumentation.toJson(gson, ctaItem, CTAItemEntry.class), CTAItemLocal.class);
+                }
+                localCMSAppConfigurationResponse.setFloatButtonCTA(ctaItemEntry);
+                localCMSAppConfigurationResponse.setHowToPageImg(cmsAppConfigurationResponse.getHowToPageImg());
+
+                localCMSAppConfigurationResponse.setHowToPageImgButton(cmsAppConfigurationResponse.getHowToPageImgButton());
+                localCMSAppConfigurationResponse.setHowToPageTitle(cmsAppConfigurationResponse.getHowToPageTitle());
+
+                localCMSAppConfigurationResponse.setGenericOfferEnablementImgUrl(cmsAppConfigurationResponse.getGenericOfferEnablementImgUrl());
+                localCMSAppConfigurationResponse.setGenericLockImgUrl(cmsAppConfigurationResponse.getGenericLockImgUrl());
+                localCMSAppConfigurationResponse.setGenericUnlockImgUrl(cmsAppConfigurationResponse.getGenericUnlockImgUrl());
+                localCMSAppConfigurationResponse.setGenericOfferEnablementTitle(cmsAppConfigurationResponse.getGenericOfferEnablementTitle());
+                localCMSAppConfigurationResponse.setGenericOfferUnlockTitle(cmsAppConfigurationResponse.getGenericOfferUnlockTitle());
+                localCMSAppConfigurationResponse.setGenericOfferActivatedTitle(cmsAppConfigurationResponse.getGenericOfferActivatedTitle());
+
+                localCMSAppConfigurationResponse.setCharityButton0Text(cmsAppConfigurationResponse.getCharityButton0Text());
+                localCMSAppConfigurationResponse.setCharityButton0Url(cmsAppConfigurationResponse.getCharityButton0Url());
+                localCMSAppConfigurationResponse.setCharityButton1Text(cmsAppConfigurationResponse.getCharityButton1Text());
+                localCMSAppConfigurationResponse.setCharityButton1Url(cmsAppConfigurationResponse.getCharityButton1Url());
+
+                localCMSAppConfigurationResponse.setWelcomeHeaderImageUrl(cmsAppConfigurationResponse.getWelcomeHeaderImageUrl());
+                localCMSAppConfigurationResponse.setWelcomeHeaderBackgroundColor(cmsAppConfigurationResponse.getWelcomeHeaderBackgroundColor());
+                localCMSAppConfigurationResponse.setWelcomeHeaderTextColor(cmsAppConfigurationResponse.getWelcomeHeaderTextColor());
+                localCMSAppConfigurationResponse.setWelcomeHeaderText(cmsAppConfigurationResponse.getWelcomeHeaderText());
+
+                localCMSAppConfigurationResponse.setMoreIcon(cmsAppConfigurationResponse.getMoreIcon());
+                localCMSAppConfigurationResponse.setMoreLabel(cmsAppConfigurationResponse.getMoreLabel());
+
+                localCMSAppConfigurationResponse.setGiftBgImage(cmsAppConfigurationResponse.getGiftBgImage());
+                localCMSAppConfigurationResponse.setGiftPageBgImage(cmsAppConfigurationResponse.getGiftPageBgImage());
+                localCMSAppConfigurationResponse.setFirstShareOption(cmsAppConfigurationResponse.getFirstShareOption());
+                localCMSAppConfigurationResponse.setSecondShareOption(cmsAppConfigurationResponse.getSecondShareOption());
+                localCMSAppConfigurationResponse.setThirdShareOption(cmsAppConfigurationResponse.getThirdShareOption());
+                localCMSAppConfigurationResponse.setMinShareNum(cmsAppConfigurationResponse.getMinShareNum());
+                localCMSAppConfigurationResponse.setMaxShareNum(cmsAppConfigurationResponse.getMaxShareNum());
+
+                localCMSAppConfigurationResponse.setUnlockDetailBtnText(cmsAppConfigurationResponse.getUnlockDetailBtnText());
+                localCMSAppConfigurationResponse.setClickActivateBtnText(cmsAppConfigurationResponse.getClickActivateBtnText());
+                localCMSAppConfigurationResponse.setSeeDetailBtnText(cmsAppConfigurationResponse.getSeeDetailBtnText());
+
+                localCMSAppConfigurationResponse.setUseOTPLogin(cmsAppConfigurationResponse.getUseOTPLogin());
+
+                localCMSAppConfigurationResponse.setLoginTooltip(cmsAppConfigurationResponse.getLoginTooltip());
+                localCMSAppConfigurationResponse.setLoginTooltipIcon(cmsAppConfigurationResponse.getLoginTooltipIcon());
+                localCMSAppConfigurationResponse.setLoginTooltipTitle(cmsAppConfigurationResponse.getLoginTooltipTitle());
+                localCMSAppConfigurationResponse.setLoginTooltipContent(cmsAppConfigurationResponse.getLoginTooltipContent());
+                localCMSAppConfigurationResponse.setLoginTooltipMoreText(cmsAppConfigurationResponse.getLoginTooltipMoreText());
+                localCMSAppConfigurationResponse.setLoginTooltipMoreLink(cmsAppConfigurationResponse.getLoginTooltipMoreLink());
+                localCMSAppConfigurationResponse.setChallengeCompletedImage(cmsAppConfigurationResponse.getChallengeCompletedImage());
+                localCMSAppConfigurationResponse.setOnboardingScreenImage(cmsAppConfigurationResponse.getOnboardingScreenImage());
+                localCMSAppConfigurationResponse.setFloatingAdIcon(cmsAppConfigurationResponse.getFloatingAdIcon());
+                localCMSAppConfigurationResponse.setFloatingAdCtaLabel(cmsAppConfigurationResponse.getFloatingAdCtaLabel());
+                localCMSAppConfigurationResponse.setFloatingAdCollectedBg(cmsAppConfigurationResponse.getFloatingAdCollectedBg());
+                RealmList<FacebookAnalyticsTargetEvent> facebookAnalyticsTargetEvents = new RealmList<>();
+                // addAll needs a non-null list, so the response must carry a Facebook event list
+                // whenever a configuration is present.
+                facebookAnalyticsTargetEvents.addAll(cmsAppConfigurationResponse.getFacebookEventCSV());
+                localCMSAppConfigurationResponse.setFacebookEventCSV(facebookAnalyticsTargetEvents);
+                FacebookEventConfig.INSTANCE.setTargetEvents(cmsAppConfigurationResponse.getFacebookEventCSV());
+
+            }
+        }
+
+
+        return dataLayer.saveAppConfiguration(localCMSAppConfigurationResponse);
+    }
+
+
+    /**
+     * Stores at most one app graphic: the first entry whose campaign window includes the current
+     * date.
+     */
+    private e0 buildAppGraphicSave(List<CMSAppGraphicResponse> appGraphicResponses) throws Exception {
+
+        // If no entry is in range, or the list is null, this empty graphic object is still saved
+        // and replaces the stored one.
+        CMSAppGraphicResponseLocal localAppGraphic = new CMSAppGraphicResponseLocal();
+
+        if (appGraphicResponses != null) {
+            for (CMSAppGraphicResponse appGraphicResponse : appGraphicResponses) {
+                // Entries are checked in list order. The first one inside its campaign date range
+                // wins, and the break stops the scan.
+                if (DateUtils.isInDateRange(appGraphicResponse.getCampaignStartDate(), appGraphicResponse.getCampaignEndDate())) {
+                    localAppGraphic.setPointBackgroundImg(appGraphicResponse.getPointBackgroundImg());
+                    localAppGraphic.setCampaignEndDate(appGraphicResponse.getCampaignEndDate());
+                    localAppGraphic.setCampaignStartDate(appGraphicResponse.getCampaignStartDate());
+
+                    localAppGraphic.setMainImg(appGraphicResponse.getMainImg());
+                    localAppGraphic.setFeatureIconImg(appGraphicResponse.getFeatureIconImg());
+                    localAppGraphic.setTopBackgroundImg(appGraphicResponse.getTopBackgroundImg());
+
+                    localAppGraphic.setThemeColor(appGraphicResponse.getThemeColor());
+                    localAppGraphic.setTodayOfferIconImg(appGraphicResponse.getTodayOfferIconImg());
+
+                    localAppGraphic.setWelcomeHeaderImageUrl(appGraphicResponse.getWelcomeHeaderImageUrl());
+                    localAppGraphic.setWelcomeHeaderBackgroundColor(appGraphicResponse.getWelcomeHeaderBackgroundColor());
+                    localAppGraphic.setWelcomeHeaderTextColor(appGraphicResponse.getWelcomeHeaderTextColor());
+                    localAppGraphic.setWelcomeHeaderText(appGraphicResponse.getWelcomeHeaderText());
+                    localAppGraphic.setYuuIDBackgroundImage(appGraphicResponse.getYuuIDBackgroundImage());
+
+                    localAppGraphic.setWelcomeBackMsg(appGraphicResponse.getWelcomeBackMsg());
+                    localAppGraphic.setWelcomeBackMsgNoFirstName(appGraphicResponse.getWelcomeBackMsgNoFirstName());
+                    localAppGraphic.setMorningMsg(appGraphicResponse.getMorningMsg());
+                    localAppGraphic.setMorningMsgNoFirstName(appGraphicResponse.getMorningMsgNoFirstName());
+                    localAppGraphic.setMorningStartTime(appGraphicResponse.getMorningStartTime());
+                    localAppGraphic.setMorningEndTime(appGraphicResponse.getMorningEndTime());
+                    localAppGraphic.setAfternoonMsg(appGraphicResponse.getAfternoonMsg());
+                    localAppGraphic.setAfternoonMsgNoFirstName(appGraphicResponse.getAfternoonMsgNoFirstName());
+                    localAppGraphic.setAfternoonStartTime(appGraphicResponse.getAfternoonStartTime());
+                    localAppGraphic.setAfternoonEndTime(appGraphicResponse.getAfternoonEndTime());
+                    localAppGraphic.setEveningMsg(appGraphicResponse.getEveningMsg());
+                    localAppGraphic.setEveningMsgNoFirstName(appGraphicResponse.getEveningMsgNoFirstName());
+                    localAppGraphic.setEveningStartTime(appGraphicResponse.getEveningStartTime());
+                    localAppGraphic.setEveningEndTime(appGraphicResponse.getEveningEndTime());
+                    localAppGraphic.setLateNightMsg(appGraphicResponse.getLateNightMsg());
+                    localAppGraphic.setLateNightMsgNoFirstName(appGraphicResponse.getLateNightMsgNoFirstName());
+                    localAppGraphic.setLateNightStartTime(appGraphicResponse.getLateNightStartTime());
+                    localAppGraphic.setLateNightEndTime(appGraphicResponse.getLateNightEndTime());
+
+                    localAppGraphic.setMarketingMessageImageUrl(appGraphicResponse.getMarketingMessageImageUrl());
+
+                    localAppGraphic.setGiftBgImage(appGraphicResponse.getGiftBgImage());
+                    localAppGraphic.setGiftFontColor(appGraphicResponse.getGiftFontColor());
+                    localAppGraphic.setGiftPageBgImage(appGraphicResponse.getGiftPageBgImage());
+                    localAppGraphic.setGiftPageFontColor(appGraphicResponse.getGiftPageFontColor());
+
+                    // Without this break, a later entry that is also in range would overwrite the
+                    // fields set here.
+                    break;
+                }
+            }
+        }
+
+
+        return dataLayer.saveAppGraphic(localAppGraphic);
+    }
+
+
+    /**
+     * The delete result passed in is ignored; the save runs whatever deleteAllBanners reported.
+     */
+    private e0 saveBanners(List<CMSBannerItemResponseLocal> bannerListLocal, Boolean aBoolean) throws Exception {
+        return dataLayer.saveBanner(bannerListLocal);
+    }
+
+
+    /**
+     * Converts every CMS banner into its Realm form, then replaces the whole stored banner set.
+     * bannerList must not be null, since it is iterated directly.
+     */
+    private e0 buildBannerListForSave(List<CMSBannerItemResponse> bannerList) throws Exception {
+
+        List<CMSBannerItemResponseLocal> bannerListLocal = new ArrayList<>();
+
+        for (CMSBannerItemResponse banner : bannerList) {
+            CMSBannerItemResponseLocal bannerLocal = new CMSBannerItemResponseLocal();
+            bannerLocal.setBannerCode(banner.getBannerCode());
+            bannerLocal.setDetailLogoUrl(banner.getDetailLogoUrl());
+            bannerLocal.setListingLogoUrl(banner.getListingLogoUrl());
+            bannerLocal.setMainLogoUrl(banner.getMainLogoUrl());
+            bannerLocal.setName(banner.getName());
+            bannerLocal.setTransactionLogoUrl(banner.getTransactionLogoUrl());
+            bannerLocal.setRedemptionOnly(banner.getRedemptionOnly());
+            bannerLocal.setHiddenFromExplorerPage(banner.getHiddenFromExplorerPage());
+
+            RealmList<CMSMandatoryFieldsItemLocal> cmsMandatoryFieldsItemsLocal = new RealmList<>();
+            List<CMSMandatoryFieldsItem> cmsMandatoryFieldsItems = banner.getDataFields();
+            // One Gson instance per banner serves both the data-field copies and the CTA copy
+            // below.
+            Gson gson = new Gson();
+
+            if (cmsMandatoryFieldsItems != null) {
+                if (cmsMandatoryFieldsItems.size() > 0) {
+                    for (CMSMandatoryFieldsItem cmsMandatoryFieldsEntry : cmsMandatoryFieldsItems) {
+                        CMSMandatoryFieldsItemLocal cmsMandatoryFieldsLocal;
+
+                        // Each data field is copied by Gson round trip, so every field whose JSON
+                        // name matches is carried over.
+                        cmsMandatoryFieldsLocal = GsonInstrumentation.fromJson(gson, GsonInstrumentation.toJson(gson, cmsMandatoryFieldsEntry, CMSMandatoryFieldsItem.class), CMSMandatoryFieldsItemLocal.class);
+
+                        cmsMandatoryFieldsItemsLocal.add(cmsMandatoryFieldsLocal);
+                    }
+                }
+            }
+            bannerLocal.setDataFields(cmsMandatoryFieldsItemsLocal);
+
+            CTAItemEntry ctaItem =  banner.getCta();
+            CTAItemLocal ctaItemLocal;
+            // A banner without a CTA yields a null local CTA, because Gson turns null into "null"
+            // and reads it back as null.
+            ctaItemLocal = GsonInstrumentation.fromJson(gson, GsonInstrumentation.toJson(gson, ctaItem, CTAItemEntry.class), CTAItemLocal.class);
+            bannerLocal.setCta(ctaItemLocal);
+
+            bannerLocal.setExplorerListImageUrl(banner.getExplorerListImageUrl());
+            bannerLocal.setServiceListImageUrl(banner.getServiceListImageUrl());
+            bannerLocal.setRecommendedImageUrl(banner.getRecommendedImageUrl());
+            bannerLocal.setBannerImageUrl(banner.getBannerImageUrl());
+            bannerLocal.setCtaBackgroundColorCode(banner.getCtaBackgroundColorCode());
+            bannerLocal.setCtaLabelColorCode(banner.getCtaLabelColorCode());
+            bannerLocal.setShortDescription(banner.getShortDescription());
+            // Service, category and charity tags are always set to a RealmList. When the CMS omits
+            // a tag list, the stored list is empty rather than null.
+            RealmList<String> serviceTagsLocal = new RealmList<>();
+            List<String> serviceTags = banner.getServiceTags();
+            if (serviceTags != null) {
+                if (serviceTags.size() > 0) {
+                    serviceTagsLocal.addAll(serviceTags);
+                }
+            }
+            bannerLocal.setServiceTags(serviceTagsLocal);
+
+            RealmList<String> categoryTagsLocal = new RealmList<>();
+            List<String> categoryTags = banner.getCategoryTags();
+            if (categoryTags != null) {
+                if (categoryTags.size() > 0) {
+                    categoryTagsLocal.addAll(categoryTags);
+                }
+            }
+            bannerLocal.setCategoryTags(categoryTagsLocal);
+
+            RealmList<String> charityTagsLocal = new RealmList<>();
+            List<String> charityTags = banner.getCharityTags();
+            if (charityTags != null) {
+                if (charityTags.size() > 0) {
+                    charityTagsLocal.addAll(charityTags);
+                }
+            }
+            bannerLocal.setCharityTags(charityTagsLocal);
+
+            // When the prompt is absent, the local banner keeps its default prompt value instead
+            // of an empty object.
+            if (banner.getUseHASEenJoyCardApplicationPrompt() != null) {
+                UseHASEenJoyCardApplicationPromptLocal promptLoacl = new UseHASEenJoyCardApplicationPromptLocal();
+                promptLoacl.setTitle(banner.getUseHASEenJoyCardApplicationPrompt().getTitle());
+                promptLoacl.setText(banner.getUseHASEenJoyCardApplicationPrompt().getText());
+                promptLoacl.setOverwriteQuickCheckoutPrompt(banner.getUseHASEenJoyCardApplicationPrompt().isOverwriteQuickCheckoutPrompt());
+                bannerLocal.setUseHASEenJoyCardApplicationPrompt(promptLoacl);
+            }
+
+            // Copied as-is; like the other getters here, any null the CMS sends is stored
+            // unchanged.
+            bannerLocal.setNotShowInHomeOfferfeed(banner.getNotShowInHomeOfferfeed());
+
+            bannerLocal.setYuuToMeTitle(banner.getYuuToMeTitle());
+            bannerLocal.setYuuToMeIcon(banner.getYuuToMeIcon());
+
+            RealmList<CMSMandatoryFieldsItemLocal> cmsMandatoryFieldsSubsectionItemsLocal = new RealmList<>();
+            // Unlike dataFields, the subsection items are copied field by field, so only key and
+            // label are kept. Any other field on CMSMandatoryFieldsItem is dropped here.
+            List<CMSMandatoryFieldsItem> cmsMandatoryFieldsSubsection = banner.yuuToMeSubsection;
+            if (cmsMandatoryFieldsSubsection != null && cmsMandatoryFieldsSubsection.size() != 0) {
+                // The bound reads banner.yuuToMeSubsection, the same list guarded above, so the
+                // null and empty checks also cover this loop.
+                for (int i = 0; i < banner.yuuToMeSubsection.size(); i++) {
+                    CMSMandatoryFieldsItemLocal cmsMandatoryFieldsSubsectionLocal;
+                    cmsMandatoryFieldsSubsectionLocal = new CMSMandatoryFieldsItemLocal();
+                    cmsMandatoryFieldsSubsectionLocal.setKey(cmsMandatoryFieldsSubsection.get(i).getKey());
+                    cmsMandatoryFieldsSubsectionLocal.setLabel(cmsMandatoryFieldsSubsection.get(i).getLabel());
+                    cmsMandatoryFieldsSubsectionItemsLocal.add(cmsMandatoryFieldsSubsectionLocal);
+                }
+            }
+            bannerLocal.setYuuToMeSubsection(cmsMandatoryFieldsSubsectionItemsLocal);
+
+
+
+            bannerListLocal.add(bannerLocal);
+        }
+        // The last-updated time is recorded when the list is built, before the delete and save
+        // run. It advances even if either of them fails.
+        Date date = new Date();
+        AppPreferences.saveBannerLastUpdated(date.getTime());
+        // Deleting all banners before saving means banners absent from this response do not
+        // survive the refresh.
+        return dataLayer.deleteAllBanners().flatMap(aBoolean -> saveBanners(bannerListLocal,aBoolean));
+    }
+
+
+    private e0 saveCharityListItems(List charityListItemLocals, Boolean aBoolean) throws Exception {
+        return dataLayer.saveCharityList(charityListItemLocals);
+    }
+
+
+    private e0 replaceCharityList(List charityItems) throws Exception {
+        List input = new ArrayList();
+        if (charityItems != null && charityItems.size() != 0) {
+            Iterator it = charityItems.iterator();
+            while (it.hasNext()) {
+                CharityItem charityItem = (CharityItem) it.next();
+                CharityItemLocal charityItemLocal = new CharityItemLocal();
+                charityItemLocal.setKey(charityItem.getKey());
+                charityItemLocal.setName(charityItem.getName());
+                charityItemLocal.setYuuId(charityItem.getYuuId());
+                charityItemLocal.setBlackAndWhiteIconUrl(charityItem.getBlackAndWhiteIconUrl());
+                n1<YuuDollarNoteItemLocal> donationAmount = new n1<>();
+                if (charityItem.getDonationAmount() != null && charityItem.getDonationAmount().size() != 0) {
+                    Iterator it2 = charityItem.getDonationAmount().iterator();
+                    while (it2.hasNext()) {
+                        YuuDollarNoteItem yuuDollarNoteItem = (YuuDollarNoteItem) it2.next();
+                        YuuDollarNoteItemLocal yuuDollarNoteItemLocal = new YuuDollarNoteItemLocal();
+                        yuuDollarNoteItemLocal.setImage(yuuDollarNoteItem.getImage());
+                        yuuDollarNoteItemLocal.setYuuDollarNoteValue(yuuDollarNoteItem.getYuuDollarNoteValue());
+                        donationAmount.add(yuuDollarNoteItemLocal);
+                    }
+                }
+                charityItemLocal.setDonationAmount(donationAmount);
+                input.add(charityItemLocal);
+            }
+        }
+        // A null or empty charity list still runs the delete and then saves an empty list, which
+        // clears the stored charities. Charities without donation amounts are saved with an empty
+        // amount list rather than null.
+        return dataLayer.deleteCharityList().flatMap(bool -> saveCharityListAfterDelete(input, bool));
+    }
+
+
+    /**
+     * Converts each response to its local type by a JSON round trip, so only fields whose names
+     * exist in CMSOfferItemResponseLocal survive. A null list throws in the loop.
+     */
+    private e0 saveCmsOfferItems(List response) throws Exception {
+        Gson gson = new Gson();
+        List<CMSOfferItemResponseLocal> cmsOfferItems = new ArrayList<>();
+        for (CMSOfferItemResponse item : (List<CMSOfferItemResponse>) response) {
+            String json = GsonInstrumentation.toJson(gson, item);
+            cmsOfferItems.add(GsonInstrumentation.fromJson(gson, json, CMSOfferItemResponseLocal.class));
+        }
+        return saveCmsOfferItemList(cmsOfferItems);
+    }
+
+
+    private e0 saveExploreCategoriesAfterDelete(List localCategoryList, Boolean deleted) throws Exception {
+        return dataLayer.saveExploreCategories(localCategoryList);
+    }
+
+
+    private e0 replaceExploreCategories(List item) throws Exception {
+        List input = new ArrayList();
+        for (CMSExploreCategoryResponse cat : (List<CMSExploreCategoryResponse>) item) {
+            CMSExploreCategoryResponseLocal local = new CMSExploreCategoryResponseLocal();
+            n1<String> bannerCodesLocal = new n1<>();
+            if (cat.getBannerCodes() != null) {
+                for (String bannercode : cat.getBannerCodes()) {
+                    bannerCodesLocal.add(bannercode);
+                }
+            }
+            local.setBannerCodes(bannerCodesLocal);
+            local.setDescription(cat.getDescription());
+            local.setName(cat.getName());
+            local.setKey(cat.getKey());
+            n1<CMSExploreCategorySubCategoriesItemLocal> subCat = new n1<>();
+            if (cat.getSubCategories() != null) {
+                for (CMSExploreCategorySubCategoriesItem item2 : cat.getSubCategories()) {
+                    CMSExploreCategorySubCategoriesItemLocal subCatLocal = new CMSExploreCategorySubCategoriesItemLocal();
+                    n1<String> bannerCodesLocalSub = new n1<>();
+                    if (item2.getBannerCodes() != null) {
+                        for (String bannercode2 : item2.getBannerCodes()) {
+                            bannerCodesLocalSub.add(bannercode2);
+                        }
+                    }
+                    subCatLocal.setBannerCodes(bannerCodesLocalSub);
+                    subCatLocal.setDescription(item2.getDescription());
+                    subCatLocal.setName(item2.getName());
+                    subCatLocal.setKey(item2.getKey());
+                    subCatLocal.setIconUrl(item2.getIconUrl());
+                    subCat.add(subCatLocal);
+                }
+            }
+            local.setSubCategories(subCat);
+            input.add(local);
+        }
+        // This call runs as soon as the method is called, before the delete and save below have
+        // run or succeeded.
+        h.j2(new Date().getTime());
+        return dataLayer.deleteExploreCategories().flatMap(bool -> saveExploreCategoriesAfterDelete(input, bool));
+    }
+
+
+    private e0 saveExploreSectionsAfterDelete(List localSectionList, Boolean deleted) throws Exception {
+        return dataLayer.saveExploreSections(localSectionList);
+    }
+
+
+    private e0 replaceExploreSections(List sectionItemList) throws Exception {
+        List input = new ArrayList();
+        for (CMSExploreSectionResponse cat : (List<CMSExploreSectionResponse>) sectionItemList) {
+            CMSExploreSectionResponseLocal local = new CMSExploreSectionResponseLocal();
+            n1<String> bannerCodesLocal = new n1<>();
+            if (cat.getBannerCodes() != null) {
+                for (String bannercode : cat.getBannerCodes()) {
+                    bannerCodesLocal.add(bannercode);
+                }
+            }
+            local.setBannerCodes(bannerCodesLocal);
+            local.setDescription(cat.getDescription());
+            local.setName(cat.getName());
+            local.setTitle(cat.getTitle());
+            input.add(local);
+        }
+        // Runs before the delete and save below, as for the explore categories.
+        h.n2(new Date().getTime());
+        return dataLayer.deleteExploreSections().flatMap(bool -> saveExploreSectionsAfterDelete(input, bool));
+    }
+
+
+    private e0 saveFeatureCollection(List featureCollection) throws Exception {
+        // The zip emits the original featureCollection only once the database save has emitted, so
+        // callers get the list back after it is stored.
+        return z.zip(saveFeatureCollectionToDB(featureCollection), z.just(featureCollection), ModelLayerImpl::returnFeatureCollectionAfterSave);
+    }
+
+
+    private static boolean hasHomefeed(CMSFeatureCollectionItem cmsFeatureCollectionItem) {
+        return cmsFeatureCollectionItem.getHomefeed() != null;
+    }
+
+
+    private static boolean hasReward(CMSFeatureCollectionItem cmsFeatureCollectionItem) {
+        return cmsFeatureCollectionItem.getReward() != null;
+    }
+
+
+    // Checks whether any featured collection contains home feed items and reward items
+    private static e0 buildFeatureCollectionPrefetchInfo(List integers) throws Exception {
+        FeatureCollectionPrefetchInfo featureCollectionPrefetchInfo = new FeatureCollectionPrefetchInfo();
+        // A null list gives the no-argument info object; any non-null list, even an empty one,
+        // gives the three-argument form with true as its first value.
+        if (integers == null) {
+            return z.just(featureCollectionPrefetchInfo);
+        }
+        boolean hasHomeFeed = false;
+        boolean hasReward = false;
+
+        for (CMSFeatureCollectionItemResponse cmsFeatureCollectionItemResponse : (List<CMSFeatureCollectionItemResponse>) integers) {
+            for (CMSFeatureCollection cmsFeatureCollection : cmsFeatureCollectionItemResponse.getFeaturedCollections()) {
+                if (!hasHomeFeed) {
+                    hasHomeFeed = Collection$_EL.stream(cmsFeatureCollection
+                            .getFeaturedCollectionItems()).anyMatch(new w());
+                }
+                if (!hasReward) {
+                    hasReward = Collection$_EL.stream(cmsFeatureCollection
+                            .getFeaturedCollectionItems()).anyMatch(new x());
+                }
+                // The break leaves only the inner loop. The outer loop keeps going, but both
+                // anyMatch calls are skipped once their flags are set, so no further items are
+                // scanned.
+                if (hasHomeFeed && hasReward) {
+                    break;
+                }
+            }
+        }
+        return z.just(new FeatureCollectionPrefetchInfo(true, hasHomeFeed,
+                hasReward));
+    }
+
+
+    private e0 saveFilterTagsAfterDelete(List addFilterTag, Boolean isDeleted) throws Exception {
+        return dataLayer.saveFilterTagList(addFilterTag);
+    }
+
+
+    private e0 replaceFilterTags(String type, ArrayList tagList) throws Exception {
+        List addFilterTag = new ArrayList();
+        for (CategoryItem item : (ArrayList<CategoryItem>) tagList) {
+            CMSOfferTagResponseLocal localItem = new CMSOfferTagResponseLocal();
+            localItem.setKey(item.getKey());
+            localItem.setName(item.getName());
+            localItem.setType(type);
+            localItem.setImageUrl(item.getImageUrl());
+            n1<String> banners = new n1<>();
+            // The tag's banners are copied into a fresh n1 list, not shared with the CategoryItem.
+            banners.addAll(item.getRelatedBanners());
+            localItem.setRelatedBanners(banners);
+            addFilterTag.add(localItem);
+        }
+        // Only tags of this type are deleted, so tags of other types stay stored.
+        return dataLayer.deleteFilterTags(type).flatMap(bool -> saveFilterTagsAfterDelete(addFilterTag, bool));
+    }
+
+
+    private e0 saveHomeConfigurationAfterDelete(HomeConfigurationItem item, Boolean delete) throws Exception {
+        return dataLayer.saveHomeConfiguration(item);
+    }
+
+
+    private e0 replaceHomeConfiguration(HomeConfigurationItem homeConfigurationItem) throws Exception {
+        return dataLayer.deleteHomeConfiguration().flatMap(bool -> saveHomeConfigurationAfterDelete(homeConfigurationItem, bool));
+    }
+
+
+    private e0 saveHomeHeaderAdsAfterDelete(List addFilterTag, Boolean isDeleted) throws Exception {
+        return dataLayer.saveHomeHeaderAdList(addFilterTag);
+    }
+
+
+    private e0 replaceHomeHeaderAds(List response123) throws Exception {
+        return dataLayer.deleteHomeHeaderAdList().flatMap(bool -> saveHomeHeaderAdsAfterDelete(response123, bool));
+    }
+
+
+    private static int parseAdPriority(AlpPageTakeOverItemResponse r) {
+        // Throws NumberFormatException on a null or non-numeric priority. It is used as the sort
+        // key in buildHomeFeed, where that exception is not caught.
+        return Integer.parseInt(r.getAdPriority());
+    }
+
+
+    private static boolean matchesTakeoverAdCode(AlpPageTakeOverItemResponse r, CMSPageTakeOverInfo item2) {
+        return item2.getKey().equals(r.getTakeoverAdCode());
+    }
+
+
+    // Keeps only page takeovers that are active, typed and have a CTA and an image
+    private e0 filterPageTakeOvers(List ptoList, Gson gson, List takeOverResponses) throws Exception {
+        List collect = new ArrayList();
+        for (AlpPageTakeOverItemResponse response : (List<AlpPageTakeOverItemResponse>) ptoList) {
+            // When several CMS entries pass the y1 filter, findAny may return any of them. A
+            // response with no entry is dropped.
+            CMSPageTakeOverInfo pageTakeoverInfo = (CMSPageTakeOverInfo) Collection$_EL.stream(takeOverResponses).filter(new y1(response)).findAny().orElse(null);
+            if (pageTakeoverInfo == null) {
+            } else {
+                // The filtered info is a new object decoded from the response's JSON, not the
+                // response itself.
+                AlpPageTakeOverItemResponse pageTakeoverFilteredInfo = (AlpPageTakeOverItemResponse) (!(gson instanceof Gson) ? gson.fromJson(gson.toJson(response), AlpPageTakeOverItemResponse.class) : GsonInstrumentation.fromJson(gson, GsonInstrumentation.toJson(gson, response), AlpPageTakeOverItemResponse.class));
+                // Only the first page takeover item is checked. It must be non-null and have a
+                // small or a full-screen image URL; one of the two is enough.
+                if (!TextUtils.isEmpty(pageTakeoverFilteredInfo.getAdType()) && t0.H(pageTakeoverFilteredInfo.getTakeoverAdStartDate(),
+                        pageTakeoverFilteredInfo.getTakeoverAdEndDate()) && pageTakeoverInfo.getCta() != null && pageTakeoverInfo.getPageTakeoverItems() != null && pageTakeoverInfo.getPageTakeoverItems().size() != 0 && pageTakeoverInfo.getPageTakeoverItems().get(0) != null && (!TextUtils.isEmpty(((CMSPageTakeOver) pageTakeoverInfo.getPageTakeoverItems().get(0)).getSmallImageUrl()) || !TextUtils.isEmpty(((CMSPageTakeOver) pageTakeoverInfo.getPageTakeoverItems().get(0)).getFullScreenImageUrl()))) {
+                    // The key is overwritten with the ALP takeover code.
+                    pageTakeoverInfo.setKey(pageTakeoverFilteredInfo.getTakeoverAdCode());
+                    try {
+                        // An unparseable priority is logged and the previous adPriority stays as
+                        // it was. The takeover is still kept.
+                        pageTakeoverInfo.setAdPriority(Integer.valueOf(Integer.parseInt(pageTakeoverFilteredInfo.getAdPriority())));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    pageTakeoverInfo.setAdType(pageTakeoverFilteredInfo.getAdType());
+                    pageTakeoverInfo.setTakeoverAdCode(pageTakeoverFilteredInfo.getTakeoverAdCode());
+                    pageTakeoverInfo.setTakeoverAdStartDate(pageTakeoverFilteredInfo.getTakeoverAdStartDate());
+                    pageTakeoverInfo.setTakeoverAdEndDate(pageTakeoverFilteredInfo.getTakeoverAdEndDate());
+                    collect.add(pageTakeoverInfo);
+                }
+            }
+        }
+        // Pairs the filtered list with the seen records fetched for that same list; the pair is
+        // emitted once both have emitted.
+        return z.just(collect).zipWith(getPtoSeenRecordList(collect), Pair::create);
+    }
+
+
+    private static boolean isSeenRecordOf(String filteredList, PtoSeenRecord seenFilter) {
+        // Codes are compared ignoring case. A record with a null code throws.
+        return seenFilter.getTakeoverAdCode().equalsIgnoreCase(filteredList);
+    }
+
+
+    // Stores the code of the first page takeover seen fewer times than its frequency cap
+    private static e0 selectPageTakeOverToShow(Context context, Pair filteredPtoResponseData) throws Exception {
+        List ptoResponses = (List<CMSPageTakeOverInfo>) filteredPtoResponseData.first;
+        List ptoSeenRecordList = (List<PtoSeenRecord>) filteredPtoResponseData.second;
+        // The selection runs only when h.D0(context) returns null or an empty string.
+        if (TextUtils.isEmpty(h.D0(context))) {
+            // The list keeps the ascending-priority order of ptoList, so the first takeover under
+            // its cap is the one with the lowest priority number.
+            for (int i = 0; i < ptoResponses.size(); i++) {
+                CMSPageTakeOverInfo pto = (CMSPageTakeOverInfo) ptoResponses.get(i);
+                String takeOverCode = pto.getTakeoverAdCode();
+                long seenCount = Collection$_EL.stream(ptoSeenRecordList).filter(new v0(takeOverCode)).count();
+                // Strictly greater: with a cap of 3, a takeover seen 2 times is picked and one
+                // seen 3 times is skipped. A cap of 0 is never picked. toIntExact throws if the
+                // count exceeds the int range.
+                if (pto.getFrequencyCampaignCapping() > Math.toIntExact(seenCount)) {
+                    h.j3(context, pto.getTakeoverAdCode());
+                    break;
+                }
+            }
+        }
+        // The full filtered list is passed on whether or not a takeover was picked.
+        return z.just(ptoResponses);
+    }
+
+
+    private e0 updatePageTakeOvers(List it) throws Exception {
+        return updatePtoList(it);
+    }
+
+
+    private e0 saveTargetedFloatingAdsAfterDelete(List targetedFloatingAdList, Boolean deleted) throws Exception {
+        return dataLayer.updateListOfTargetedFloatingAd(targetedFloatingAdList);
+    }
+
+
+    /**
+     * The deleted flag is ignored. A null floating-ad list still deletes all stored floating ads
+     * and then saves an empty list.
+     */
+    private e0 replaceTargetedFloatingAds(AlpHomeRewardListingResponse response, Boolean deleted) throws Exception {
+        List targetedFloatingAdList = new ArrayList();
+        if (response.getListOfTargetedFloatingAd() != null) {
+            targetedFloatingAdList.addAll(response.getListOfTargetedFloatingAd());
+        }
+        return dataLayer.deleteAllTargetedFloatingAd().flatMap(bool -> saveTargetedFloatingAdsAfterDelete(targetedFloatingAdList, bool));
+    }
+
+
+    private e0 buildHomeFeed(String apiKey, String marketplaceKey, Gson gson, FetchHomeFeedObservableList observableModel, Context context, AlpHomeRewardListingResponse response) throws Exception {
+        a4.a.f(response.getRcs());
+        ArrayList offerList = new ArrayList();
+        ArrayList targetedAdList = new ArrayList();
+        // Null rewards become an empty list, so no CMS ids are collected and both lookups get
+        // empty lists.
+        List memberEligibleChoiceRewards = response.getMemberEligibleChoiceRewards() == null ? new ArrayList() : response.getMemberEligibleChoiceRewards().getMemberEligibleChoiceRewardExtItem();
+        if (memberEligibleChoiceRewards.size() > 0) {
+            Iterator it = (memberEligibleChoiceRewards).iterator();
+            while (it.hasNext()) {
+                AlpHomeRewardItemResponse alpHomeRewardItem = (AlpHomeRewardItemResponse) it.next();
+                if (!v7.d(alpHomeRewardItem.getOfferId())) {
+                    offerList.add(alpHomeRewardItem.getOfferId());
+                }
+                if (!v7.d(alpHomeRewardItem.getTargetedAdCode())) {
+                    // Ad codes and ad ids both go into the same list sent to getTargetedAdList.
+                    targetedAdList.add(alpHomeRewardItem.getTargetedAdCode());
+                }
+                if (!v7.d(alpHomeRewardItem.getTargetedAdId())) {
+                    targetedAdList.add(alpHomeRewardItem.getTargetedAdId());
+                }
+            }
+        }
+        // The offer item is built only when both CMS lookups have emitted. It receives the same
+        // rewards list used to collect the ids.
+        observableModel.setObservableOfferList(z.zip(this.acquiaCmsApi.getHomeFeedList(apiKey, offerList, false, marketplaceKey), this.acquiaCmsApi.getTargetedAdList(apiKey, targetedAdList, marketplaceKey), (list, list2) -> toOfferLocalItem(memberEligibleChoiceRewards, gson, list, list2)));
+        ArrayList ptoList = new ArrayList();
+        if (response.getPageTakeOverItemResponse() != null) {
+            ptoList.addAll(response.getPageTakeOverItemResponse());
+        }
+        // Sorts ascending by the parsed priority. A null or non-numeric priority throws here, so
+        // buildHomeFeed fails before anything is set on the model.
+        Collections.sort(ptoList, Comparator$_CC.comparingInt(r -> parseAdPriority((AlpPageTakeOverItemResponse) r)));
+        // Order matters. Fetch the takeovers by the comma-joined codes, filter them, pick one to
+        // show, store the list, and only after that replace the targeted floating ads.
+        observableModel.setObservableAdditionalDatabaseInsert(this.acquiaCmsApi.getPageTakeOver(apiKey, marketplaceKey, (String) Collection$_EL.stream(ptoList).map(new w0()).collect(Collectors.joining(","))).flatMap(takeOverResponses -> filterPageTakeOvers(ptoList, gson, takeOverResponses)).flatMap(filteredPtoResponseData -> selectPageTakeOverToShow(context, (Pair) filteredPtoResponseData)).flatMap(filteredList -> updatePageTakeOvers((List<CMSPageTakeOverInfo>) filteredList)).flatMap(bool -> replaceTargetedFloatingAds(response, bool)));
+        // Returns the model at once; the two chains above are only set on it here.
+        return z.just(observableModel);
+    }
+
+
+    /**
+     * Builds the offer item from the rewards and the two CMS lookup results, converting each entry
+     * to its local type by a JSON round trip. The output lists keep the input order, one entry per
+     * input.
+     */
+    private static OfferLocalItem toOfferLocalItem(List memberEligibleChoiceRewards, Gson gson, List offerResponse, List offerResponse2) throws Exception {
+        OfferLocalItem offerItem = new OfferLocalItem();
+        ArrayList rewardLocalList = new ArrayList();
+        if (memberEligibleChoiceRewards.size() > 0) {
+            int counter = 1;
+            for (AlpHomeRewardItemResponse itemResponse : (List<AlpHomeRewardItemResponse>) memberEligibleChoiceRewards) {
+                AlpHomeRewardItemResponseLocal itemLocal = (AlpHomeRewardItemResponseLocal) (!(gson instanceof Gson) ? gson.fromJson(gson.toJson(itemResponse), AlpHomeRewardItemResponseLocal.class) : GsonInstrumentation.fromJson(gson, GsonInstrumentation.toJson(gson, itemResponse), AlpHomeRewardItemResponseLocal.class));
+                // Null flags are stored as false, so local rewards never carry a null saved,
+                // redeemed or alwaysOn flag.
+                itemLocal.setSaved(Boolean.valueOf(itemLocal.getSaved() != null ? itemLocal.getSaved().booleanValue() : false));
+                itemLocal.setRedeemed(Boolean.valueOf(itemLocal.getRedeemed() != null ? itemLocal.getRedeemed().booleanValue() : false));
+                // Ids are 1-based by position: the third reward gets id 3.
+                itemLocal.setId(counter);
+                itemLocal.setAlwaysOn(Boolean.valueOf(itemLocal.getAlwaysOn() != null ? itemLocal.getAlwaysOn().booleanValue() : false));
+                rewardLocalList.add(itemLocal);
+                counter++;
+            }
+        }
+        offerItem.setAlpRewardLocalList(rewardLocalList);
+        ArrayList offerLocalList = new ArrayList();
+        for (CMSOfferItemResponse response7 : (List<CMSOfferItemResponse>) offerResponse) {
+            offerLocalList.add(!(gson instanceof Gson) ? gson.fromJson(gson.toJson(response7), CMSOfferItemResponseLocal.class) : GsonInstrumentation.fromJson(gson, GsonInstrumentation.toJson(gson, (Object) response7), CMSOfferItemResponseLocal.class));
+        }
+        offerItem.setCmsOfferItemLocalList(offerLocalList);
+        ArrayList addedTargetedAdList = new ArrayList();
+        for (CMSTargetedAdResponse targetAd : (List<CMSTargetedAdResponse>) offerResponse2) {
+            addedTargetedAdList.add(!(gson instanceof Gson) ? gson.fromJson(gson.toJson(targetAd), CMSTargetedAdResponseLocal.class) : GsonInstrumentation.fromJson(gson, GsonInstrumentation.toJson(gson, (Object) targetAd), CMSTargetedAdResponseLocal.class));
+        }
+        offerItem.setCmsTargetedAdLocalList(addedTargetedAdList);
+        return offerItem;
+    }
+
+
+    private e0 saveSubscriptionListAfterDelete(List response, Boolean delete) throws Exception {
+        return dataLayer.saveSubscriptionList(response);
+    }
+
+
+    private e0 replaceInsuranceSubscriptions(Gson gson, CMSSubscriptionListResponse scryptionResponse) throws Exception {
+
+        List<CMSSubscriptionItemResponseLocal> subscriptionResponseLocalList = new ArrayList<>();
+        for (CMSSubscriptionItemResponse cmsSubscriptionItemResponse : scryptionResponse.getMemberSubscriptions()) {
+
+            CMSSubscriptionItemResponseLocal cmsSubscriptionItemResponseLocal = new CMSSubscriptionItemResponseLocal();
+
+            cmsSubscriptionItemResponseLocal.setSubscriptionExternalReference(cmsSubscriptionItemResponse.getSubscriptionExternalReference());
+
+            cmsSubscriptionItemResponseLocal.setProductDescription(cmsSubscriptionItemResponse.getProductDescription());
+
+            cmsSubscriptionItemResponseLocal.setDetail(cmsSubscriptionItemResponse.getDetail());
+
+            cmsSubscriptionItemResponseLocal.setTnc(cmsSubscriptionItemResponse.getTnc());
+
+            cmsSubscriptionItemResponseLocal.setKeyVisualImageUrl(cmsSubscriptionItemResponse.getKeyVisualImageUrl());
+
+            cmsSubscriptionItemResponseLocal.setThumbnailImageUrl(cmsSubscriptionItemResponse.getThumbnailImageUrl());
+
+            cmsSubscriptionItemResponseLocal.setPolicyNumber(cmsSubscriptionItemResponse.getPolicyNumber());
+
+            cmsSubscriptionItemResponseLocal.setPartners(cmsSubscriptionItemResponse.getPartners());
+
+            cmsSubscriptionItemResponseLocal.setListingLogoUrl(cmsSubscriptionItemResponse.getListingLogoUrl());
+
+            cmsSubscriptionItemResponseLocal.setStatusDescription(cmsSubscriptionItemResponse.getStatusDescription());
+
+            cmsSubscriptionItemResponseLocal.setStartDate(cmsSubscriptionItemResponse.getStartDate());
+
+            cmsSubscriptionItemResponseLocal.setExpiryDate(cmsSubscriptionItemResponse.getExpiryDate());
+
+            CTAItemEntry ctaItemEntry = cmsSubscriptionItemResponse.getCta();
+            boolean isGson = gson instanceof Gson;
+            // The CTA entry is copied into CTAItemLocal by serialising it and parsing it back, so
+            // field names must match between the two classes.
+            String ctaItemEntryJson = !isGson ? gson.toJson(ctaItemEntry, CTAItemEntry.class) : GsonInstrumentation.toJson(gson, ctaItemEntry, CTAItemEntry.class);
+            cmsSubscriptionItemResponseLocal.setCta((CTAItemLocal) (!isGson ? gson.fromJson(ctaItemEntryJson, CTAItemLocal.class) : GsonInstrumentation.fromJson(gson, ctaItemEntryJson, CTAItemLocal.class)));
+
+            subscriptionResponseLocalList.add(cmsSubscriptionItemResponseLocal);
+        }
+
+        // All cached subscriptions are deleted before the new list is stored, and storing runs
+        // only after the delete completes. An empty response leaves the subscription table empty.
+        return dataLayer.deleteAllSubscriptions()
+                .flatMap(result -> storeInsuranceSubscriptionList(subscriptionResponseLocalList, result));
+    }
+
+
+    private static MemberActiveRewardLocalItem mergeMemberActiveReward(AlpMemberActiveRewardsResponse alpMemberActiveRewardsResponse,
+            Gson gson, MemberActiveRewardLocalItem memberActiveRewardLocalItem, List cmsOfferItemResponseList,
+            List cmsRewardItemResponseList) throws Exception {
+
+        // Add index to each reward entry
+        int index = 0;
+        List<AlpMemberActiveRewardItemLocal> alpMemberActiveRewardItemLocals = new ArrayList<>();
+        for (AlpMemberActiveRewardItem alpMemberActiveRewardItem : alpMemberActiveRewardsResponse.getMemberActiveRewardItems()) {
+
+            String uniqueRewardId;
+            if (!v7.d(alpMemberActiveRewardItem.getRewardTypeExternalReference())) {
+                uniqueRewardId = alpMemberActiveRewardItem.getRewardTypeExternalReference() + "_";
+            } else {
+                uniqueRewardId = "";
+            }
+
+            if (!v7.d(alpMemberActiveRewardItem.getOfferId())) {
+                uniqueRewardId = uniqueRewardId + alpMemberActiveRewardItem.getOfferId() + "_";
+            }
+
+            // The id is built from the reward type reference and the offer id, each followed by
+            // "_", then the member reward id. Either prefix is left out when it is empty. Example:
+            // reference "RT1", offer "O9" and member reward 42 give "RT1_O9_42"; with both empty
+            // the id is just "42".
+            alpMemberActiveRewardItem.setRewardTypeMemberRewardId(uniqueRewardId + alpMemberActiveRewardItem.getMemberRewardId());
+
+            // The display priority is the item's position in the response, stored as a string
+            // ("0", "1", ...), so the cached list keeps the server order. Both setters change the
+            // incoming item before it is serialised, so they must stay ahead of toJson for the
+            // values to reach the local copy.
+            alpMemberActiveRewardItem.setDisplayPriority("" + index);
+            boolean isGson = gson instanceof Gson;
+            // Converting through JSON maps fields by name from the network model onto the local
+            // model. Fields the local class does not declare are dropped.
+            String alpMemberActiveRewardItemJson = !isGson ? gson.toJson(alpMemberActiveRewardItem) : GsonInstrumentation.toJson(gson, alpMemberActiveRewardItem);
+            alpMemberActiveRewardItemLocals.add((AlpMemberActiveRewardItemLocal) (!isGson ? gson.fromJson(alpMemberActiveRewardItemJson, AlpMemberActiveRewardItemLocal.class) : GsonInstrumentation.fromJson(gson, alpMemberActiveRewardItemJson, AlpMemberActiveRewardItemLocal.class)));
+            index++;
+        }
+        memberActiveRewardLocalItem.setAlpRewardLocalList(alpMemberActiveRewardItemLocals);
+
+        // Again for CMS
+
+        List<CMSOfferItemResponseLocal> cmsOfferItemLocalList = new ArrayList<>();
+        for (CMSOfferItemResponse cmsOfferItemResponse : (List<CMSOfferItemResponse>) cmsOfferItemResponseList) {
+
+            boolean isGson = gson instanceof Gson;
+            String cmsOfferItemResponseJson = !isGson ? gson.toJson(cmsOfferItemResponse) : GsonInstrumentation.toJson(gson, cmsOfferItemResponse);
+
+            cmsOfferItemLocalList.add((CMSOfferItemResponseLocal) (!isGson ? gson.fromJson(cmsOfferItemResponseJson, CMSOfferItemResponseLocal.class) : GsonInstrumentation.fromJson(gson, cmsOfferItemResponseJson, CMSOfferItemResponseLocal.class)));
+        }
+        memberActiveRewardLocalItem.setCmsOfferItemLocalList(cmsOfferItemLocalList);
+
+        List<CMSRewardItemResponseLocal> cmsRewardItemLocalList = new ArrayList<>();
+        for (CMSRewardItemResponse cmsRewardItemResponse : (List<CMSRewardItemResponse>) cmsRewardItemResponseList) {
+
+            boolean isGson = gson instanceof Gson;
+            String cmsRewardItemResponseJson = !isGson ? gson.toJson(cmsRewardItemResponse) : GsonInstrumentation.toJson(gson, cmsRewardItemResponse);
+
+            cmsRewardItemLocalList.add((CMSRewardItemResponseLocal) (!isGson ? gson.fromJson(cmsRewardItemResponseJson, CMSRewardItemResponseLocal.class) : GsonInstrumentation.fromJson(gson, cmsRewardItemResponseJson, CMSRewardItemResponseLocal.class)));
+        }
+        memberActiveRewardLocalItem.setCmsRewardLocalList(cmsRewardItemLocalList);
+
+        return memberActiveRewardLocalItem;
+    }
+
+
+    private e0 loadMemberActiveRewardContent(String memberId, boolean forceUpdate, String authToken, Gson gson,
+            AlpMemberActiveRewardsResponse alpMemberActiveRewardsResponse) throws Exception {
+
+        List<String> listRewardTypeExternalRef = new ArrayList<>();
+        List<String> listOfferId = new ArrayList<>();
+
+        MemberActiveRewardLocalItem memberActiveRewardLocalItem = new MemberActiveRewardLocalItem();
+
+        if (alpMemberActiveRewardsResponse.getMemberActiveRewardItems() != null) {
+            for (AlpMemberActiveRewardItem alpMemberActiveRewardItem : alpMemberActiveRewardsResponse.getMemberActiveRewardItems()) {
+
+                // A new offer id takes precedence; otherwise collect the reward type reference
+                if (!v7.d(alpMemberActiveRewardItem.getOfferId()) && listOfferId.indexOf(alpMemberActiveRewardItem.getOfferId()) == -1) {
+                    listOfferId.add(alpMemberActiveRewardItem.getOfferId());
+                    continue;
+                }
+                if (!v7.d(alpMemberActiveRewardItem.getRewardTypeExternalReference())
+                        && listRewardTypeExternalRef.indexOf(alpMemberActiveRewardItem.getRewardTypeExternalReference()) == -1) {
+                    listRewardTypeExternalRef.add(alpMemberActiveRewardItem.getRewardTypeExternalReference());
+                }
+            }
+
+            // The lambda gets the home feed (offer) result first and the reward list result
+            // second, matching the order the two requests are passed. mergeMemberActiveReward
+            // relies on that order.
+            return z.zip(acquiaCmsApi.getHomeFeedList(memberId, listOfferId, forceUpdate, authToken),
+                    acquiaCmsApi.getRewardList(memberId, listRewardTypeExternalRef, forceUpdate),
+                    (cmsOfferItemResponseList, cmsRewardItemResponseList) -> mergeMemberActiveReward(alpMemberActiveRewardsResponse, gson, memberActiveRewardLocalItem, cmsOfferItemResponseList, cmsRewardItemResponseList));
+        }
+
+        // With no reward items, no CMS request is made. The returned item has none of its lists
+        // set.
+        return z.just(memberActiveRewardLocalItem);
+    }
+
+
+    private e0 requestMemberActiveReward(String memberId, boolean forceUpdate, String authToken, Gson gson,
+            List savedEStampList) throws Exception {
+
+        // The request always uses the My Offers tab, whatever the caller passes.
+        return iPaasApi.getMemberActiveReward(SavedTabAdapter.SavedTab.TAB_MY_OFFERS)
+                .flatMap(alpMemberActiveRewardsResponse -> loadMemberActiveRewardContent(memberId, forceUpdate, authToken, gson, alpMemberActiveRewardsResponse));
+    }
+
+
+    private e0 storeMemberActiveRewardsResponse(AlpMemberActiveRewardsResponse alpMemberActiveRewardsResponse, Boolean deleted) throws Exception {
+
+        return dataLayer.saveAlpMemberActiveRewardsResponse(alpMemberActiveRewardsResponse.toLocalCache());
+    }
+
+
+    private e0 replaceMemberActiveRewardsResponse(AlpMemberActiveRewardsResponse alpMemberActiveRewardsResponse) throws Exception {
+
+        // Save response to database
+        return dataLayer.deleteAlpMemberActiveRewardsResponseLocal()
+                .flatMap(deleted -> storeMemberActiveRewardsResponse(alpMemberActiveRewardsResponse, deleted));
+    }
+
+
+    private static AlpPastEstampsZip createPastEstampsZip(AlpMemberEstampPastResponse alpMemberEstampPastResponse,
+            List cmsOfferItemResponseList, List cmsRewardItemResponseList) throws Exception {
+
+        return new AlpPastEstampsZip(alpMemberEstampPastResponse.getMemberPastEstamps(), cmsOfferItemResponseList, cmsRewardItemResponseList);
+    }
+
+
+    private e0 storePastEstampsZip(AlpPastEstampsZip alpPastEstampsZip, Boolean deleted) throws Exception {
+
+        return dataLayer.saveAlpPastEstampZip(alpPastEstampsZip.toLocalCache());
+    }
+
+
+    private e0 replacePastEstampsZip(AlpPastEstampsZip alpPastEstampsZip) throws Exception {
+
+        // clear past zip table first, then save the new one
+        return dataLayer.deleteAlpPastEstampZip()
+                .flatMap(deleted -> storePastEstampsZip(alpPastEstampsZip, deleted));
+    }
+
+
+    private e0 loadPastEstampsContent(String memberId, String bearerToken, AlpMemberEstampPastResponse alpMemberEstampPastResponse)
+            throws Exception {
+
+        // Past content always passes true as the force-update flag, unlike active rewards, which
+        // pass the caller's value.
+        return z.zip(acquiaCmsApi.getHomeFeedList(memberId, alpMemberEstampPastResponse.getOfferIds(), true, bearerToken),
+                acquiaCmsApi.getRewardList(memberId, alpMemberEstampPastResponse.getRewardTypeExternalReferences(), true),
+                (cmsOfferItemResponseList, cmsRewardItemResponseList) -> createPastEstampsZip(alpMemberEstampPastResponse, cmsOfferItemResponseList, cmsRewardItemResponseList))
+                .flatMap(alpPastEstampsZip -> replacePastEstampsZip(alpPastEstampsZip));
+    }
+
+
+    private static AlpPastRewardsZip createPastRewardsZip(AlpMemberOfferPastResponse alpMemberOfferPastResponse,
+            List cmsOfferItemResponseList, List cmsRewardItemResponseList) throws Exception {
+
+        return new AlpPastRewardsZip(alpMemberOfferPastResponse.getMemberPastRewards(), cmsOfferItemResponseList, cmsRewardItemResponseList);
+    }
+
+
+    private e0 storePastRewardsZip(AlpPastRewardsZip alpPastRewardsZip) throws Exception {
+
+        // Past rewards go to saveMemberExpiredAndUsedReward without a delete step first, unlike
+        // past e-stamps.
+        return saveMemberExpiredAndUsedReward(alpPastRewardsZip);
+    }
+
+
+    private e0 loadPastRewardsContent(String memberId, String bearerToken, AlpMemberOfferPastResponse alpMemberOfferPastResponse)
+            throws Exception {
+
+        return z.zip(acquiaCmsApi.getHomeFeedList(memberId, alpMemberOfferPastResponse.getOfferIds(), true, bearerToken),
+                acquiaCmsApi.getRewardList(memberId, alpMemberOfferPastResponse.getRewardTypeExternalReferences(), true),
+                (cmsOfferItemResponseList, cmsRewardItemResponseList) -> createPastRewardsZip(alpMemberOfferPastResponse, cmsOfferItemResponseList, cmsRewardItemResponseList))
+                .flatMap(alpPastRewardsZip -> storePastRewardsZip(alpPastRewardsZip));
+    }
+
+
+    private AlpMemberActiveRewardsResponse applySavedRedDots(boolean isSavedTab, Context context,
+            AlpMemberActiveRewardsResponse alpMemberActiveRewardsResponse, List savedEStampList) throws Exception {
+
+        // Red-dot handling runs only for the saved tab. For other tabs the response is passed on
+        // unchanged. Either way the same response instance is returned.
+        if (isSavedTab) {
+            i.i().a();
+            handleRedDot(alpMemberActiveRewardsResponse, savedEStampList, context);
+        }
+
+        return alpMemberActiveRewardsResponse;
+    }
+
+
+    private static MemberFullActiveRewardLocalItem mergeMemberFullActiveReward(List memberActiveRewardItems, Gson gson,
+            MemberFullActiveRewardLocalItem memberFullActiveRewardLocalItem, List cmsOfferItemResponseList,
+            List cmsRewardItemResponseList) throws Exception {
+
+        // Add index to each reward entry
+        int index = 0;
+        List<AlpMemberActiveRewardItemLocal> alpMemberActiveRewardItemLocals = new ArrayList<>();
+        for (AlpMemberActiveRewardItem alpMemberActiveRewardItem : (List<AlpMemberActiveRewardItem>) memberActiveRewardItems) {
+
+            String uniqueRewardId;
+            if (!v7.d(alpMemberActiveRewardItem.getRewardTypeExternalReference())) {
+                uniqueRewardId = alpMemberActiveRewardItem.getRewardTypeExternalReference() + "_";
+            } else {
+                uniqueRewardId = "";
+            }
+
+            if (!v7.d(alpMemberActiveRewardItem.getOfferId())) {
+                uniqueRewardId = uniqueRewardId + alpMemberActiveRewardItem.getOfferId() + "_";
+            }
+
+            alpMemberActiveRewardItem.setRewardTypeMemberRewardId(uniqueRewardId + alpMemberActiveRewardItem.getMemberRewardId());
+
+            alpMemberActiveRewardItem.setDisplayPriority("" + index);
+            boolean isGson = gson instanceof Gson;
+            String alpMemberActiveRewardItemJson = !isGson ? gson.toJson(alpMemberActiveRewardItem) : GsonInstrumentation.toJson(gson, alpMemberActiveRewardItem);
+            AlpMemberActiveRewardItemLocal alpMemberActiveRewardItemLocal = (AlpMemberActiveRewardItemLocal) (!isGson ? gson.fromJson(alpMemberActiveRewardItemJson, AlpMemberActiveRewardItemLocal.class) : GsonInstrumentation.fromJson(gson, alpMemberActiveRewardItemJson, AlpMemberActiveRewardItemLocal.class));
+            // The two red-dot flags are copied from the network item onto the local item after the
+            // JSON round trip. The local row then carries them without depending on how the JSON
+            // mapping treats those fields.
+            alpMemberActiveRewardItemLocal.setShowRewardProgressRedDot(alpMemberActiveRewardItem.isShowRewardProgressRedDot());
+            alpMemberActiveRewardItemLocal.setShowViewRewardRedDot(alpMemberActiveRewardItem.isShowViewRewardRedDot());
+
+            alpMemberActiveRewardItemLocals.add(alpMemberActiveRewardItemLocal);
+            index++;
+        }
+        memberFullActiveRewardLocalItem.setAlpRewardLocalList(alpMemberActiveRewardItemLocals);
+
+        // Again for CMS
+
+        List<CMSFullOfferItemResponseLocal> cmsOfferItemLocalList = new ArrayList<>();
+        for (CMSOfferItemResponse cmsOfferItemResponse : (List<CMSOfferItemResponse>) cmsOfferItemResponseList) {
+
+            boolean isGson = gson instanceof Gson;
+            String cmsOfferItemResponseJson = !isGson ? gson.toJson(cmsOfferItemResponse) : GsonInstrumentation.toJson(gson, cmsOfferItemResponse);
+
+            cmsOfferItemLocalList.add((CMSFullOfferItemResponseLocal) (!isGson ? gson.fromJson(cmsOfferItemResponseJson, CMSFullOfferItemResponseLocal.class) : GsonInstrumentation.fromJson(gson, cmsOfferItemResponseJson, CMSFullOfferItemResponseLocal.class)));
+        }
+        memberFullActiveRewardLocalItem.setCmsOfferItemLocalList(cmsOfferItemLocalList);
+
+        List<CMSFullRewardItemResponseLocal> cmsRewardItemLocalList = new ArrayList<>();
+        for (CMSRewardItemResponse cmsRewardItemResponse : (List<CMSRewardItemResponse>) cmsRewardItemResponseList) {
+
+            boolean isGson = gson instanceof Gson;
+            String cmsRewardItemResponseJson = !isGson ? gson.toJson(cmsRewardItemResponse) : GsonInstrumentation.toJson(gson, cmsRewardItemResponse);
+
+            cmsRewardItemLocalList.add((CMSFullRewardItemResponseLocal) (!isGson ? gson.fromJson(cmsRewardItemResponseJson, CMSFullRewardItemResponseLocal.class) : GsonInstrumentation.fromJson(gson, cmsRewardItemResponseJson, CMSFullRewardItemResponseLocal.class)));
+        }
+        memberFullActiveRewardLocalItem.setCmsRewardLocalList(cmsRewardItemLocalList);
+
+        return memberFullActiveRewardLocalItem;
+    }
+
+
+    private e0 loadMemberFullActiveRewardContent(boolean isSavedTab, String memberId, String authToken, Gson gson,
+            AlpMemberActiveRewardsResponse alpMemberActiveRewardsResponse) throws Exception {
+
+        List<String> listRewardTypeExternalRef = new ArrayList<>();
+        List<String> listOfferId = new ArrayList<>();
+
+        MemberFullActiveRewardLocalItem memberFullActiveRewardLocalItem = new MemberFullActiveRewardLocalItem();
+
+        List<AlpMemberActiveRewardItem> memberActiveRewardItems;
+        // The saved tab reads saved e-stamp offers, and the other tabs read active rewards.
+        // Everything below uses whichever list was chosen.
+        if (isSavedTab) {
+            memberActiveRewardItems = alpMemberActiveRewardsResponse.getMemberSavedEStampOffersItems();
+        } else {
+            memberActiveRewardItems = alpMemberActiveRewardsResponse.getMemberActiveRewardItems();
+        }
+
+        if (memberActiveRewardItems != null) {
+            for (AlpMemberActiveRewardItem alpMemberActiveRewardItem : memberActiveRewardItems) {
+
+                boolean isEarn = alpMemberActiveRewardItem.getRewardType().equalsIgnoreCase("Retail_Ticket_Earn");
+                // An item counts as a reward only if it has a non-empty reward type reference and
+                // a non-zero member reward id. Example: reference "R1" with member reward id 0 is
+                // still treated as an offer.
+                boolean isReward = !TextUtils.isEmpty(alpMemberActiveRewardItem.getRewardTypeExternalReference()) &&
+                                    alpMemberActiveRewardItem.getMemberRewardId() != 0;
+                boolean isDuplicateReward = !v7.d(alpMemberActiveRewardItem.getRewardTypeExternalReference()) && listRewardTypeExternalRef.contains(alpMemberActiveRewardItem.getRewardTypeExternalReference());
+                boolean isDuplicateOffer = !v7.d(alpMemberActiveRewardItem.getOfferId()) && listOfferId.contains(alpMemberActiveRewardItem.getOfferId());
+
+                // Non-rewards contribute their offer id. Rewards and "Retail_Ticket_Earn" items
+                // contribute their reward type reference instead. The duplicate flags keep each id
+                // from being added twice by the top-level items.
+                if (!isReward && !isDuplicateOffer) {
+                    listOfferId.add(alpMemberActiveRewardItem.getOfferId());
+                } else if ((isEarn || isReward) && !isDuplicateReward) {
+                    listRewardTypeExternalRef.add(alpMemberActiveRewardItem.getRewardTypeExternalReference());
+                }
+
+                // Get member-issued-rewards for nested rewards
+                List<AlpEStampMemberIssuedRewardsItem> memberIssuedRewards = alpMemberActiveRewardItem.getMemberIssuedRewards();
+                if (memberIssuedRewards != null) {
+                    for (AlpEStampMemberIssuedRewardsItem alpEStampMemberIssuedRewardsItem : memberIssuedRewards) {
+                        // Nested issued-reward references are added with no duplicate check, so
+                        // the reference list can repeat until the distinct pass below.
+                        listRewardTypeExternalRef.add(alpEStampMemberIssuedRewardsItem.getRewardTypeExternalReference());
+                    }
+                }
+            }
+
+            // distinct() keeps the first occurrence of each value in its original order. Example:
+            // [R1, R2, R1] becomes [R1, R2]. This also removes repeats added by the nested rewards
+            // loop.
+            List withoutDupeListRewardTypeExternalRef = (List) Collection$_EL.stream(listRewardTypeExternalRef).distinct()
+                    .collect(Collectors.toList());
+
+            List withoutDupeListOfferId = (List) Collection$_EL.stream(listOfferId).distinct()
+                    .collect(Collectors.toList());
+
+            // memberActiveRewardItems is assigned in two branches, so it is not effectively final
+            // and cannot be captured by the lambda directly. This final copy is what the lambda
+            // captures.
+            final List<AlpMemberActiveRewardItem> finalMemberActiveRewardItems = memberActiveRewardItems;
+            return z.zip(acquiaCmsApi.getHomeFeedList(memberId, withoutDupeListOfferId, true, authToken),
+                    acquiaCmsApi.getRewardList(memberId, withoutDupeListRewardTypeExternalRef, true),
+                    (cmsOfferItemResponseList, cmsRewardItemResponseList) -> mergeMemberFullActiveReward(finalMemberActiveRewardItems, gson, memberFullActiveRewardLocalItem, cmsOfferItemResponseList, cmsRewardItemResponseList));
+        }
+
+        // If the chosen list is null, no CMS request is made and the item is returned with no
+        // lists set.
+        return z.just(memberFullActiveRewardLocalItem);
+    }
+
+
+    private e0 loadMemberFullActiveReward(SavedTabAdapter.SavedTab savedTab,
+            AlpMemberActiveRewardsResponse alpMemberActiveRewardsResponse, Context context, boolean isSavedTab, String memberId,
+            String authToken, Gson gson, List list) throws Exception {
+
+        // Red dots are applied before the CMS content is loaded. mergeMemberFullActiveReward then
+        // copies the flags already set on each item.
+        return z.zip(fetchMemberActiveReward(savedTab, alpMemberActiveRewardsResponse), getSavedPageEStampList(context),
+                (activeRewardsResponse, savedEStampList) -> applySavedRedDots(isSavedTab, context, activeRewardsResponse, savedEStampList))
+                .flatMap(activeRewardsResponse -> loadMemberFullActiveRewardContent(isSavedTab, memberId, authToken, gson, activeRewardsResponse));
+    }
+
+
+    private static e0 prepareModuleList(List moduleItemProperties) throws Exception {
+
+        // The module list is wrapped so it can be chained like the other store steps.
+        return z.just(k8.a(moduleItemProperties));
+    }
+
+
+    private e0 storeModuleList(List moduleItemPropertiesList, Boolean deleted) throws Exception {
+
+        return dataLayer.saveModuleList(moduleItemPropertiesList);
+    }
+
+
+    private e0 replaceModuleList(List moduleItemPropertiesList) throws Exception {
+
+        // The module table is cleared and then refilled. The same delete-then-save order applies
+        // to the home configuration, notification config and offer filter categories below.
+        return dataLayer.deleteModuleList().flatMap(deleted -> storeModuleList(moduleItemPropertiesList, deleted));
+    }
+
+
+    private e0 storeNonPhaseRolloutHomeConfiguration(HomeConfigurationModel configurationModel, Boolean deleted)
+            throws Exception {
+
+        return dataLayer.saveNonPhaseRollOutHomeConfiguration(configurationModel);
+    }
+
+
+    private e0 replaceNonPhaseRolloutHomeConfiguration(HomeConfigurationModel configurationModel) throws Exception {
+
+        return dataLayer.deleteNonPhaseRolloutHomeConfiguration()
+                .flatMap(deleted -> storeNonPhaseRolloutHomeConfiguration(configurationModel, deleted));
+    }
+
+
+    private e0 storeNotificationConfig(NotificationConfig notificationConfig, Boolean deleted) throws Exception {
+
+        // A null config still clears the stored one and then reports TRUE, so the table ends up
+        // empty instead of the chain failing.
+        if (notificationConfig != null) {
+            return dataLayer.saveNotificationConfig(notificationConfig);
+        }
+        return z.just(Boolean.TRUE);
+    }
+
+
+    private e0 replaceNotificationConfig(NotificationConfig notificationConfig) throws Exception {
+
+        return dataLayer.deleteNotificationConfig().flatMap(deleted -> storeNotificationConfig(notificationConfig, deleted));
+    }
+
+
+    private e0 storeOfferFilterCategories(List offerFilterCategoryList, Boolean deleted) throws Exception {
+
+        return dataLayer.saveOfferFilterCategoryList(offerFilterCategoryList);
+    }
+
+
+    private e0 replaceOfferFilterCategories(List offerFilterCategoryList) throws Exception {
+
+        return dataLayer.deleteOfferFilterCategoryList()
+                .flatMap(deleted -> storeOfferFilterCategories(offerFilterCategoryList, deleted));
+    }
+
+
+    // Stores the member's point balance locally when the validation call succeeded.
+    private e0 savePointBalance(final AlpMemberValidationResult pointBalance) {
+        final boolean hasProfileApiSucceeded = pointBalance.getCallSuccess();
+        final AlpMemberValidationResponse validationResponse = pointBalance.getAlpMemberValidationResponse();
+        // Read once so the preference, the stored record and PointBalanceStore all carry the same
+        // millisecond timestamp. The update time is saved before the success check, so it also
+        // moves forward when the call failed.
+        final long completeTime= Long.parseLong(String.valueOf(new Date().getTime()));
+        AppPreferences.setPointBalanceUpdateTime(completeTime);
+        pointBalance.getThrowable();
+        // A failed call or a missing response writes nothing to the data layer or
+        // PointBalanceStore, and the result is false.
+        if (!hasProfileApiSucceeded || validationResponse == null) {
+            return z.just(false);
+        }
+        final AlpMemberValidationResponseLocal response= new AlpMemberValidationResponseLocal();
+        response.setLoyaltyCardNumber(validationResponse.getLoyaltyCardNumber());
+        response.setMemberAvailablePointsAreLocked(validationResponse.getMemberAvailablePointsAreLocked());
+        response.setMemberIsSuspended(validationResponse.getMemberIsSuspended());
+        response.setPartialEnrol(validationResponse.getPartialEnrol());
+        final int memberPointsAvailable = validationResponse.getMemberPointsAvailable();
+        response.setMemberPointsAvailable(memberPointsAvailable);
+        response.setMemberPointsEarned(validationResponse.getMemberPointsEarned());
+        response.setMemberPointsExpired(validationResponse.getMemberPointsExpired());
+        response.setEcommEnabled(validationResponse.getEcommEnabled());
+        response.setY2MNow(validationResponse.getY2MNow());
+        response.setMemberPointsExpiry(validationResponse.getMemberPointsExpiry());
+        response.setGoldShopper(validationResponse.getGoldShopper());
+        response.setApiCompletedTime(completeTime);
+        // The in-memory balance is updated before the local record is saved, with the same
+        // timestamp as the record.
+        PointBalanceStore.Companion.getInstance().updatePoints(memberPointsAvailable,completeTime);
+        return this.dataLayer.saveAlpMemberValidation(response);
+    }
+
+
+    private e0 savePointFilters(final ArrayList points, final Boolean success) {
+        return this.dataLayer.savePointFilterList(points);
+    }
+
+
+    private e0 deleteAndSavePointFilters(final ArrayList points) {
+        // Saving is chained on the result of the delete, so the new list replaces the old one
+        // instead of adding to it.
+        return this.dataLayer.deleteAllPointFilters().flatMap(success -> this.savePointFilters(points, success));
+    }
+
+
+    /**
+     * Non-short-circuit AND: both values are unboxed, so neither save result may be null. The
+     * result is true only when both saves report true.
+     */
+    private static Boolean combineSaveResults(final Boolean pointBalanceStatus, final Boolean pointFilterStatus) {
+        return pointBalanceStatus & pointFilterStatus;
+    }
+
+
+    private static e0 profileAfterSave(final LoginRadiusUltimateUserProfile userProfile, final Boolean success) {
+        return z.just(userProfile);
+    }
+
+
+    private e0 applyProfile(final UserDTO userData, final Context context, final LoginRadiusUltimateUserProfile userProfile) {
+        userData.userPreferences.setUid(userProfile.getUid());
+        userData.user.setUid(userProfile.getUid());
+        userData.user.setFirstName(userProfile.FirstName);
+        userData.user.setLastName(userProfile.LastName);
+        userData.user.setPhoneID(userProfile.PhoneId);
+        userData.user.setPhoneVerified(userProfile.PhoneIdVerified);
+
+        // A null or empty ProfileCountry makes the country come from the phone number and marks it
+        // as missing. Otherwise the profile value is stored and the flag is cleared.
+        if (TextUtils.isEmpty(userProfile.ProfileCountry)) {
+            CountryHelper.updateCountryFromPhone(context, userProfile.PhoneId);
+            AppPreferences.setProfileCountryMissing(context, true);
+        } else {
+            AppPreferences.setProfileCountryMissing(context, false);
+            AppPreferences.setProfileCountry(context, userProfile.ProfileCountry);
+        }
+        // The Type match is case-sensitive. If several entries are "Primary", the last one wins.
+        // With none, the existing email is left unchanged.
+        if (userProfile.Email != null) {
+            for (int i = 0; i < userProfile.Email.size(); i++) {
+                if (userProfile.Email.get(i).Type.equals("Primary")) {
+                    userData.user.setEmail(userProfile.Email.get(i).Value);
+                }
+            }
+        }
+        userData.user.setEmailVerified(userProfile.getEmailVerified());
+        // Only the part before the first separator is kept as the month, with "-" checked before
+        // "/". For example, "03-15-1990" and "03/15/1990" both give "03". The year comes from
+        // custom fields, not from this string.
+        if (userProfile.BirthDate != null && !userProfile.BirthDate.isEmpty()) {
+            if (userProfile.BirthDate.contains("-")) {
+                String[] dateStr = userProfile.BirthDate.split("-");
+                userData.user.setMonthOfBirth(dateStr[0]);
+            } else if (userProfile.BirthDate.contains("/")) {
+                String[] dateStr = userProfile.BirthDate.split("/");
+                userData.user.setMonthOfBirth(dateStr[0]);
+            }
+        }
+        String yearOfBirth = null;
+        String loyaltyId = null;
+        String stampOptIn = null;
+        if (userProfile.getCustomFields() != null) {
+            // Custom fields are read only when they arrive as a LinkedTreeMap. Any other type
+            // leaves year, loyalty id and stamp opt-in null, so the user keeps their earlier
+            // values.
+            if (userProfile.getCustomFields() instanceof LinkedTreeMap) {
+                final LinkedTreeMap<String, String> customFieldMap = (LinkedTreeMap) userProfile.getCustomFields();
+                yearOfBirth = customFieldMap.get("BirthYear");
+                loyaltyId = customFieldMap.get("LoyaltyCardId");
+                // The custom loyalty id is stored even when it is null. The plain loyalty id below
+                // is set only for a non-null value.
+                AppPreferences.setCustomLoyaltyCardId(context, loyaltyId);
+                stampOptIn = customFieldMap.get("StampOptin");
+            }
+            if (yearOfBirth != null) {
+                userData.user.setYearOfBirth(yearOfBirth);
+            }
+            if (loyaltyId != null) {
+                userData.user.setLoyaltyCardId(loyaltyId);
+                AppPreferences.setLoyaltyCardId(context, loyaltyId);
+            }
+            if (stampOptIn != null) {
+                // "1" or "true" in any case turns stamp opt-in on. Any other non-null value turns
+                // it off.
+                userData.user.setStampOptIn(stampOptIn.equalsIgnoreCase("1") || stampOptIn.equalsIgnoreCase("true"));
+            }
+        }
+
+        // Opt-in values "2" and "3" mean the channel is enabled.
+        if (userProfile.Games != null) {
+            // Any value other than "2" or "3" turns the channel off. If the same Id appears more
+            // than once, the last entry decides. Channels with no entry keep their earlier
+            // setting.
+            for (final LoginRadiusGame g : userProfile.Games) {
+                if (g.Id.equals("Push")) {
+                    if (g.Name.equals("2") || g.Name.equals("3")) {
+                        userData.user.setPushOptIn(true);
+                    } else {
+                        userData.user.setPushOptIn(false);
+                    }
+                }
+                if (g.Id.equals("Email")) {
+                    if (g.Name.equals("2") || g.Name.equals("3")) {
+                        userData.user.setEmailOptIn(true);
+                    } else {
+                        userData.user.setEmailOptIn(false);
+                    }
+                }
+                if (g.Id.equals("SMS")) {
+                    if (g.Name.equals("2") || g.Name.equals("3")) {
+                        userData.user.setSMSOptIn(true);
+                    } else {
+                        userData.user.setSMSOptIn(false);
+                    }
+                }
+            }
+        }
+
+        if (userProfile.Interests != null) {
+            // Consent is reset first, so it stays false unless an entry says "true". When
+            // Interests is null, none of these preferences are touched.
+            AppPreferences.setHaseCardApplicationConsent(context, false);
+            boolean ecommOptIn = false;
+            boolean tutorialVersionOptIn = false;
+
+            for (final LoginRadiusInterest interest : userProfile.Interests) {
+                if (interest.InterestedType.equalsIgnoreCase("EcommTnCVersion")) {
+                    AppPreferences.setEcommTncVersion(context, interest.InterestedName);
+                    AppPreferences.setEcommTncVersionAvailable(context, true);
+                    ecommOptIn = true;
+                } else if (interest.InterestedType.equalsIgnoreCase("EcommTutorialVersion")) {
+                    AppPreferences.setEcommTutorialVersion(context, interest.InterestedName);
+                    AppPreferences.setEcommTutorialVersionAvailable(context, true);
+                    tutorialVersionOptIn = true;
+                } else if (interest.InterestedType.equalsIgnoreCase("HASE_Card_Application_Consent")) {
+                    AppPreferences.setHaseCardApplicationConsent(context, "true".equalsIgnoreCase(interest.InterestedName));
+                }
+            }
+            // A version missing from Interests is cleared to "" and marked unavailable, so a
+            // version from an earlier profile does not linger.
+            if (!ecommOptIn) {
+                AppPreferences.setEcommTncVersion(context, "");
+                AppPreferences.setEcommTncVersionAvailable(context, false);
+            }
+            if (!tutorialVersionOptIn) {
+                AppPreferences.setEcommTutorialVersion(context, "");
+                AppPreferences.setEcommTutorialVersionAvailable(context, false);
+            }
+        }
+
+        // Address and sign-up data are applied before the user goes into the session and is saved,
+        // so both see the updated user.
+        updateUserAddress(new Gson(), userData, userProfile);
+
+        updateSignUpModel(userProfile);
+
+        UserSession.getInstance()
+                .setUser(userData.user);
+
+        // Preferences and user are saved together. Callers receive the fetched profile, and the
+        // combined save flag does not change what they receive.
+        return z.zip(
+                        this.saveUserPreference(userData.userPreferences),
+                        this.saveUser(userData.user),
+                        (prefsSaved, profileSaved) -> combineSaveResults(prefsSaved, profileSaved)
+                )
+                .flatMap(success -> profileAfterSave(userProfile, success));
+    }
+
+
+    private e0 fetchCiamProfile(final Context context, final UserDTO userData) {
+        // The access token comes from the locally loaded user, so the local user must be loaded
+        // first.
+        return this.ciamApi.getProfile(userData.user.getAccessToken())
+                .flatMap(userProfile -> applyProfile(userData, context, userProfile));
+    }
+
+
+    private e0 fetchProfileForUser(final String userId, final Context context) {
+        // The local user and preferences are merged by checkAndCreateUser before the CIAM profile
+        // is requested.
+        return z.zip(
+                        this.getAppUserInfo(userId),
+                        this.getAppUserPreference(userId),
+                        (user, userPreferences) -> this.checkAndCreateUser(user, userPreferences)
+                )
+                .flatMap(userData -> fetchCiamProfile(context, userData));
+    }
+
+
+    private e0 saveRewardBanners(final List localBanners, final Boolean cleared) {
+        return this.dataLayer.saveRewardBannerList(localBanners);
+    }
+
+
+    private e0 deleteAndSaveRewardBanners(final List localBanners) {
+        return this.dataLayer.deleteAllRewardBanners().flatMap(cleared -> saveRewardBanners(localBanners, cleared));
+    }
+
+
+    private e0 saveRewardCollections(final List<CMSRewardCollectionItemResponseLocal> collections, final Boolean cleared) {
+        return this.dataLayer.saveCMSRewardCollectionList(collections);
+    }
+
+
+    private e0 replaceRewardCollections(final List<CMSRewardCollectionItemResponse> collections) {
+        // A null list only clears the stored collections. An empty list clears them and then saves
+        // an empty list.
+        if (collections == null) {
+            return this.dataLayer.deleteCMSRewardCollectionList();
+        }
+        List<String> rewardTypesInCollectionList = new ArrayList<>();
+        for (final CMSRewardCollectionItemResponse itemres : collections) {
+            // Every collection must have a non-null reference list, since it is iterated both here
+            // and below.
+            rewardTypesInCollectionList.addAll(itemres.getRewardTypeExternalReferences());
+        }
+
+        final List<CMSRewardCollectionItemResponseLocal> items = new ArrayList<>();
+        for (final CMSRewardCollectionItemResponse data : collections) {
+            final CMSRewardCollectionItemResponseLocal item = new CMSRewardCollectionItemResponseLocal();
+            item.setKey(data.getKey());
+            item.setBrandedRewardKey(data.getBrandedRewardKey());
+            item.setBackgroundImage(data.getBackgroundImage());
+            item.setLabel(data.getTitle());
+            item.setTitleColor(data.getTitleColor());
+            item.setStartDate(data.getStartDate());
+            item.setEndDate(data.getEndDate());
+            final n1<String> references = new n1<>();
+            for (final String ref : data.getRewardTypeExternalReferences()) {
+                references.add(ref);
+            }
+            item.setRewardTypeExternalReferences(references);
+            items.add(item);
+        }
+
+        // The old collections are deleted before the new ones are saved, so a lookup by key never
+        // sees both sets.
+        return this.dataLayer.deleteCMSRewardCollectionList()
+                .flatMap(success -> saveRewardCollections(items, success));
+    }
+
+
+    private e0 saveRewardListItems(final AlpRewardListingResponse listing, final Gson gson, final List<CMSRewardItemResponse> rewards) {
+        List<AlpRewardItemResponseLocal> responses = new ArrayList<>();
+        List<CMSRewardItemResponseLocal> rewardsResponse = new ArrayList<>();
+        // The listing must contain eligible choice rewards; they are iterated without a null
+        // check.
+        for (AlpRewardItemResponse itemres : listing.getMemberEligibleChoiceRewards().getMemberEligibleChoiceRewardExtItem()) {
+            // Copying through JSON maps fields by name from the API model to the local model.
+            // Fields the local class lacks are dropped.
+            responses.add(gson.fromJson(GsonInstrumentation.toJson(gson, itemres), AlpRewardItemResponseLocal.class));
+        }
+        for (CMSRewardItemResponse rewardres : rewards) {
+            rewardsResponse.add(gson.fromJson(GsonInstrumentation.toJson(gson, rewardres), CMSRewardItemResponseLocal.class));
+        }
+        return this.saveRewardList(responses, rewardsResponse);
+    }
+
+
+    private e0 fetchRewardListFromAcquia(final String language, final Gson gson, final AlpRewardListingResponse listing) {
+        final List<String> keys = new ArrayList<>();
+        for (AlpRewardItemResponse reward : listing.getMemberEligibleChoiceRewards().getMemberEligibleChoiceRewardExtItem()) {
+            // Keys keep the listing order and duplicates are passed on unchanged.
+            keys.add(reward.getRewardTypeExternalReference());
+        }
+        return this.acquiaCmsApi.getRewardList(language, keys, false)
+                .flatMap(rewards -> saveRewardListItems(listing, gson, rewards));
+    }
+
+
+    private e0 saveSavedCarousels(final List<SavedCarouselItemLocal> carouselList, final Boolean cleared) {
+        return this.dataLayer.saveSavedCarouselList(carouselList);
+    }
+
+
+    private e0 replaceSavedCarousels(final List<SavedCarouselItem> carouselList) {
+        final List<SavedCarouselItemLocal> carouselItems = new ArrayList<>();
+        // A null or empty list still clears the stored carousels and saves an empty list. An item
+        // with no images gets an empty image list, not a null one.
+        if (carouselList != null && carouselList.size() != 0) {
+            for (final SavedCarouselItem key : carouselList) {
+                final SavedCarouselItemLocal carousel = new SavedCarouselItemLocal();
+                carousel.setDescription(key.getDescription());
+                carousel.setKey(key.getKey());
+                final n1<SavedCarouselLocal> images = new n1<>();
+                if (key.getCarousel() != null && key.getCarousel().size() != 0) {
+                    for (final SavedCarousel image : key.getCarousel()) {
+                        final SavedCarouselLocal imageItem = new SavedCarouselLocal();
+                        imageItem.setImageId(image.getImageId());
+                        imageItem.setImageUrl(image.getImageUrl());
+                        images.add(imageItem);
+                    }
+                }
+                carousel.setCarousel(images);
+                carouselItems.add(carousel);
+            }
+        }
+        return this.dataLayer.deleteSavedCarouselList().flatMap(success -> saveSavedCarousels(carouselItems, success));
+    }
+
+
+    private e0 saveServiceTags(final ServiceTagListLocal local, final Boolean deleted) {
+        return this.dataLayer.saveServiceTagList(local);
+    }
+
+
+    private e0 replaceServiceTags(final List responses) {
+        final String serData = new Gson().toJson(responses);
+        final ServiceTagListLocal local = new ServiceTagListLocal();
+        // Every save uses the same service id, and the delete runs first, so each call replaces
+        // the previously stored tag list.
+        local.setServiceId(1);
+        local.setResponseObject(serData);
+        return dataLayer.deleteAllServiceTagList().flatMap(deleted -> saveServiceTags(local, deleted));
+    }
+
+
+    private static e0 toYuuHomeModules(final List responses) {
+        return z.just(YuuHomeModuleMapper.Companion.map(responses));
+    }
+
+
+    private static e0 forgotPasswordResult(final PhoneForgotPasswordResponse response) {
+        return z.just(response.getIsPosted());
+    }
+
+
+    // Builds the ad collection, linking each CTA to its banner by banner code.
+    private static RewardAdCollectionItem buildAdCollection(final List<CMSBannerItemResponseLocal> bannersData, final List<CMSAdCollectionResponseLocal> collectionData) {
+        // Banners are iterated before the collection check, so bannersData must not be null.
+        // Banners with an empty code are skipped. For a repeated code, the later banner wins.
+        final HashMap<String, CMSBannerItemResponseLocal> bannerMap = new LinkedHashMap<>();
+        for (CMSBannerItemResponseLocal banner : bannersData) {
+            if (!TextUtils.isEmpty(banner.getBannerCode())) {
+                bannerMap.put(banner.getBannerCode(), banner);
+            }
+        }
+        final RewardAdCollectionItem adItem = new RewardAdCollectionItem();
+        // An empty collection yields an item with no title, key or ad items.
+        if (collectionData == null || collectionData.size() == 0) {
+            return adItem;
+        }
+        // Only the first collection is used; any others are ignored.
+        final CMSAdCollectionResponseLocal collection = collectionData.get(0);
+        adItem.setTitle(collection.getTitle());
+        adItem.setKey(collection.getKey());
+        // A null flag counts as false.
+        adItem.setFullBleed(collection.isFullBleed() == null ? false : collection.isFullBleed());
+        adItem.setLargeImage(collection.getLargeImage() != null ? collection.getLargeImage() : false);
+        final List<RewardAdItemsItem> items = new ArrayList<>();
+        for (CMSAdItemsItemLocal adItems : collection.getAdItems()) {
+            final RewardAdItemsItem item = new RewardAdItemsItem();
+            item.setImageUrl(adItems.getImageUrl());
+            item.setLargeImageUrl(adItems.getLargeImageUrl());
+            item.setTitleLabel(adItems.getTitleLabel());
+            item.setAdItemKey(adItems.getAdItemKey());
+            item.setGeoFenceEnabled(adItems.getGeoFenceEnabled());
+            item.setRelatedBanner(adItems.getRelatedBanner());
+            item.setHorizontalSplit(adItems.isHorizontalSplit());
+            item.setStartDate(adItems.getStartDate());
+            item.setEndDate(adItems.getEndDate());
+            if (adItems.getCtas() != null) {
+                final List<CTAItemEntry> ctasList = new ArrayList<>();
+                for (CTAItemLocal localCta : adItems.getCtas()) {
+                    CTAItemEntry cta = new CTAItemEntry();
+                    // A null CTA becomes an empty entry, so the CTA list keeps the same length and
+                    // order as the stored one.
+                    if (localCta == null) {
+                        ctasList.add(cta);
+                        continue;
+                    }
+                    final Gson gson = new Gson();
+                    // The JSON round trip copies CTA fields by name into the API model.
+                    cta = GsonInstrumentation.fromJson(gson, GsonInstrumentation.toJson(gson, localCta, CTAItemLocal.class), CTAItemEntry.class);
+                    cta.setBannerCode(cta.getCtaBanner());
+
+                    final CTABannerObj bannerObj = new CTABannerObj();
+                    bannerObj.setBannerCode(cta.getCtaBanner());
+                    bannerObj.setCta(cta);
+
+                    CMSBannerItemResponseLocal banner = bannerMap.get(cta.getCtaBanner());
+                    // Without a matching banner, the CTA still gets a banner object with its code
+                    // and itself, but no data fields or banner name.
+                    if (banner == null) {
+                        cta.setCtaBannerObj(bannerObj);
+                        ctasList.add(cta);
+                        continue;
+                    }
+
+                    final List<CMSMandatoryFieldsItem> mandatoryFields = new ArrayList<>();
+                    // The matched banner must have a non-null data field list.
+                    for (CMSMandatoryFieldsItemLocal fieldItem : banner.getDataFields()) {
+                        mandatoryFields.add(GsonInstrumentation.fromJson(gson, GsonInstrumentation.toJson(gson, fieldItem, CMSMandatoryFieldsItemLocal.class), CMSMandatoryFieldsItem.class));
+                    }
+                    bannerObj.setDataFields(mandatoryFields);
+                    bannerObj.setBannerName(banner.getName());
+
+                    cta.setCtaBannerObj(bannerObj);
+                    ctasList.add(cta);
+                }
+                item.setCtas(ctasList);
+            }
+            items.add(item);
+        }
+        adItem.setAdItems(items);
+        return adItem;
+    }
+
+
+    // Merges the first reward detail with its banner and with the leading CMS offer entries
+    // whose offer id matches; the CMS scan stops at the first entry that does not match.
+    private static RewardItem buildAllocatedOfferDetail(List<BannerItem> dbBannerItemList,
+                                                        AlpRewardOfferDetailDisplayResponse detailResponse,
+                                                        List<CMSOfferItemResponse> cmsOfferList) throws Exception{
+        // The item is returned only when the CMS list is non-empty. A parsed reward detail with a
+        // null or empty CMS list still gives null from this method.
+        RewardItem rewardItem = new RewardItem();
+        // Only the first reward detail is used. An empty detail list makes get(0) throw
+        // IndexOutOfBoundsException, which leaves through the declared throws Exception.
+        if (detailResponse != null && detailResponse.getMemberRewardDetail() != null) {
+            if (detailResponse.getMemberRewardDetail().get(0) != null) {
+                AlpRewardOfferDetailDisplaySubResponse detail = detailResponse.getMemberRewardDetail().get(0);
+
+                rewardItem.setOfferId(detail.getOfferId());
+                rewardItem.setRewardTypeExternalReference(detail.getRewardTypeExternalReference());
+
+                // Point cost and retail value arrive as text. parseFloat throws
+                // NumberFormatException on non-numeric text such as "N/A". Math.round(float)
+                // rounds half up, so "1500.5" becomes 1501 and "-0.5" becomes 0. A float holds
+                // whole numbers exactly only up to 16,777,216, so larger costs can shift by a few
+                // units.
+                if (!TextUtils.isEmpty(detail.getRewardTypePointCost())) {
+                    rewardItem.setPointRequired(Math.round(Float.parseFloat(detail.getRewardTypePointCost())));
+                }
+                if (!TextUtils.isEmpty(detail.getRewardTypeRetailValue())) {
+                    rewardItem.setFaceValue(Math.round(Float.parseFloat(detail.getRewardTypeRetailValue())));
+                }
+                rewardItem.setRewardCompany(detail.getRewardCompany());
+                rewardItem.setType(detail.getRewardType());
+                rewardItem.setStartDate(detail.getStartDate());
+                rewardItem.setEndDate(detail.getEndDate());
+
+                // The format pattern comes from the end date string itself, so each stored date
+                // shape gets a matching pattern. Locale.US keeps month names and digits from
+                // depending on the device locale. If the text does not fit the pattern, parse
+                // throws ParseException. When v7.d holds for the end date, the expiry date stays
+                // unset.
+                if (!v7.d(detail.getEndDate())) {
+                    rewardItem.setExpiryDate(new SimpleDateFormat(c0.b(detail.getEndDate()), Locale.US).parse(detail.getEndDate()));
+                }
+                // Saved is true only for "true" or "1", in any letter case. "TRUE" and "1" count
+                // as saved. "yes", "0", empty and null all count as not saved.
+                rewardItem.setSaved(!TextUtils.isEmpty(detail.getIsSaved()) && (detail.getIsSaved().equalsIgnoreCase("true") || detail.getIsSaved().equalsIgnoreCase("1")));
+                rewardItem.setRedeemed(!(TextUtils.isEmpty(detail.getIsSaved())) && (detail.getIsSaved().equalsIgnoreCase("true") || detail.getIsSaved().equalsIgnoreCase("1")));
+
+                // The reward company is matched against the banner id, ignoring case. The first
+                // match wins. If no banner matches, the banner is explicitly set to null. The
+                // banner list must be non-null whenever the reward company is non-empty, or the
+                // loop throws NullPointerException.
+                if (!TextUtils.isEmpty(detail.getRewardCompany())) {
+                    BannerItem bannerItem = null;
+                    for (BannerItem bitem : dbBannerItemList) {
+                        if (detail.getRewardCompany().equalsIgnoreCase(bitem.getId())) {
+                            bannerItem = bitem;
+                            break;
+                        }
+                    }
+                    rewardItem.setBannerItem(bannerItem);
+                }
+
+                // A null or empty CMS list skips the merge and makes the method return null.
+                if (cmsOfferList != null && cmsOfferList.size() != 0) {
+
+                    for (CMSOfferItemResponse cmsOffer : cmsOfferList) {
+
+                        // Offer ids are compared ignoring case. An entry with an empty offer id
+                        // also ends the scan. Every matching entry writes the same set of fields,
+                        // so when several leading entries match, the last of them wins.
+                        if (!TextUtils.isEmpty(cmsOffer.getOfferId()) && cmsOffer.getOfferId().equalsIgnoreCase(rewardItem.getOfferId())) {
+                            rewardItem.setItemName(cmsOffer.getItemName());
+                            rewardItem.setRewardName(cmsOffer.getOfferName());
+                            rewardItem.setDescription(cmsOffer.getDescription());
+                            rewardItem.setSubTitle(cmsOffer.getSubTitle());
+                            rewardItem.setSubBrands(cmsOffer.getSubBrands());
+                            rewardItem.setRedemptionDescription(cmsOffer.getDetail());
+                            rewardItem.setTnc(cmsOffer.getTnc());
+                            rewardItem.setHeroShotImageUrl(cmsOffer.getOfferAppImageUrl());
+                            rewardItem.setSubImages(cmsOffer.getSubImages());
+                            rewardItem.setPartnerImageUrl(cmsOffer.getPartnerImageUrl());
+                            rewardItem.setCountries(cmsOffer.getCountries());
+                            rewardItem.setCta(cmsOffer.getCta());
+                            // The activate button is shown only when a CMS entry matched. It is
+                            // never set to false here.
+                            rewardItem.setShowActivateButton(true);
+                            rewardItem.setHiddenOffer(cmsOffer.getHiddenOffer());
+                            rewardItem.setNotShowSaveButton(cmsOffer.getNotShowSaveButton());
+                            rewardItem.setServiceTags(cmsOffer.getServiceTags());
+                            rewardItem.setOfferFilterCategoryTags(cmsOffer.getOfferFilterCategoryTags());
+                            rewardItem.setSticker(cmsOffer.getSticker());
+                            rewardItem.setBadge1(cmsOffer.getBadge1());
+                            rewardItem.setBadge2(cmsOffer.getBadge2());
+                            rewardItem.setNewImage(cmsOffer.getNewImage());
+                            rewardItem.setShortTitle(cmsOffer.getShortTitle());
+                            rewardItem.setAutoPushTitle(cmsOffer.getAutoPushTitle());
+
+
+                            // The CMS banner code is used to find a banner only when the reward
+                            // detail gave no company. A company that matched no banner keeps its
+                            // null banner. On this path the banner code must be non-null, since
+                            // equalsIgnoreCase is called on it. The banner list must also be
+                            // non-null.
+                            if (TextUtils.isEmpty(rewardItem.getRewardCompany())) {
+                                BannerItem bannerItem = null;
+                                for (BannerItem bitem : dbBannerItemList) {
+                                    if (cmsOffer.getBannerCode().equalsIgnoreCase(bitem.getId())) {
+                                        bannerItem = bitem;
+                                        break;
+                                    }
+                                }
+
+                                rewardItem.setBannerItem(bannerItem);
+                            }
+                            rewardItem.setUseHASEenJoyCardApplicationPrompt(cmsOffer.getUseHASEenJoyCardApplicationPrompt());
+                            rewardItem.setUnitPromotionLink(cmsOffer.getUnitPromotionLink());
+                            rewardItem.setBuyButtonText(cmsOffer.getBuyButtonText());
+                        } else {
+                            break;
+                        }
+
+                    }
+                    // This is reached after the scan even when the first CMS entry did not match.
+                    // The item then has the reward detail fields but none of the CMS fields.
+                    return rewardItem;
+                }
+            }
+        }
+        return null;
+    }
+
+
+    /**
+     * Builds the app configuration from its stored record. Country list and tool tips are
+     * converted from their local types to model types by a JSON round trip. Only fields whose
+     * names match between the two types carry over. Both lists must be non-null for the loops.
+     */
+    private static e0 buildAppConfiguration(Gson gson, CMSAppConfigurationResponseLocal appConfigurationRealm) throws Exception {
+        AppConfigurationItem item = new AppConfigurationItem();
+        item.setId(appConfigurationRealm.getId());
+        item.setAndroidAppUrl(appConfigurationRealm.getAndroidAppUrl());
+        item.setAndroidAppDeepLink(appConfigurationRealm.getAndroidAppDeepLink());
+        item.setAndroidMinimumVersion(appConfigurationRealm.getAndroidMinimumVersion());
+        item.setAndroidSoftUpdateVersion(appConfigurationRealm.getAndroidSoftUpdateVersion());
+        item.setSoftUpdateTitle(appConfigurationRealm.getSoftUpdateTitle());
+        item.setSoftUpdateMessage(appConfigurationRealm.getSoftUpdateMessage());
+        item.setHotline(appConfigurationRealm.getHotline());
+        item.setMarketingMessageImageUrl(appConfigurationRealm.getMarketingMessageImageUrl());
+        item.setMarketingMessageImageUrl_MO(appConfigurationRealm.getMarketingMessageImageUrl_MO());
+        item.setApplyHASECreditCardUrl(appConfigurationRealm.getApplyHASECreditCardUrl());
+        item.setApplyBOCCreditCardUrl(appConfigurationRealm.getApplyBOCCreditCardUrl());
+        item.setCacheDuration(appConfigurationRealm.getCacheDuration());
+        item.setCallCenterEmail(appConfigurationRealm.getCallCenterEmail());
+        item.setFacebookAppId(appConfigurationRealm.getFacebookAppId());
+        item.setFacebookPageId(appConfigurationRealm.getFacebookPageId());
+        item.setFacebookPageUrl(appConfigurationRealm.getFacebookPageUrl());
+        item.setInstagramUrl(appConfigurationRealm.getInstagramUrl());
+        item.setiOSAppUrl(appConfigurationRealm.getiOSAppUrl());
+        item.setiOSMinimumVersion(appConfigurationRealm.getiOSMinimumVersion());
+        item.setWeChatMiniProgramImageUrl(appConfigurationRealm.getWeChatMiniProgramImageUrl());
+        item.setMyIdHASEBackgroundImageUrl(appConfigurationRealm.getMyIdHASEBackgroundImageUrl());
+        item.setMyIdDefaultBackgroundImageUrl(appConfigurationRealm.getMyIdDefaultBackgroundImageUrl());
+        item.setGlobalMaxRedemptionQuantity(appConfigurationRealm.getGlobalMaxRedemptionQuantity());
+        item.setWelcomeBackMsg(appConfigurationRealm.getWelcomeBackMsg());
+        item.setWelcomeBackMsgNoFirstName(appConfigurationRealm.getWelcomeBackMsgNoFirstName());
+
+        item.setMorningMsg(appConfigurationRealm.getMorningMsg());
+        item.setMorningMsgNoFirstName(appConfigurationRealm.getMorningMsgNoFirstName());
+        item.setMorningStartTime(appConfigurationRealm.getMorningStartTime());
+        item.setMorningEndTime(appConfigurationRealm.getMorningEndTime());
+
+        item.setAfternoonMsg(appConfigurationRealm.getAfternoonMsg());
+        item.setAfternoonMsgNoFirstName(appConfigurationRealm.getAfternoonMsgNoFirstName());
+        item.setAfternoonStartTime(appConfigurationRealm.getAfternoonStartTime());
+        item.setAfternoonEndTime(appConfigurationRealm.getAfternoonEndTime());
+
+        item.setEveningMsg(appConfigurationRealm.getEveningMsg());
+        item.setEveningMsgNoFirstName(appConfigurationRealm.getEveningMsgNoFirstName());
+        item.setEveningStartTime(appConfigurationRealm.getEveningStartTime());
+        item.setEveningEndTime(appConfigurationRealm.getEveningEndTime());
+
+        item.setLateNightMsg(appConfigurationRealm.getLateNightMsg());
+        item.setLateNightMsgNoFirstName(appConfigurationRealm.getLateNightMsgNoFirstName());
+        item.setLateNightStartTime(appConfigurationRealm.getLateNightStartTime());
+        item.setLateNightEndTime(appConfigurationRealm.getLateNightEndTime());
+
+        n1<CountryListItemLocal> countryListItemLocal = appConfigurationRealm.getCountryList();
+        List<CountryListItem> countryListItemList = new ArrayList<>();
+        for (CountryListItemLocal local : countryListItemLocal){
+            // The parameter is declared as Gson, so for any non-null gson the instrumented branch
+            // is always taken. Only a null gson reaches the plain branch.
+            String jsonCountryList = !(gson instanceof Gson) ? gson.toJson(local) : GsonInstrumentation.toJson(gson, local);
+            Object obj = !(gson instanceof Gson) ? gson.fromJson(jsonCountryList, CountryListItem.class) : GsonInstrumentation.fromJson(gson, jsonCountryList, CountryListItem.class);
+            // The cast holds because fromJson was asked for CountryListItem. A local record that
+            // serialises to JSON null adds a null entry.
+            countryListItemList.add((CountryListItem) obj);
+        }
+        item.setCountryList(countryListItemList);
+
+
+        n1<ToolTipsItemLocal> toolTipsItemLocal = appConfigurationRealm.getToolTips();
+        List<ToolTipsItem> toolTipsItems = new ArrayList<>();
+        for (ToolTipsItemLocal local : toolTipsItemLocal){
+            String jsonToolTipsList = !(gson instanceof Gson) ? gson.toJson(local) : GsonInstrumentation.toJson(gson, local);
+            // Same round trip as the country list, using the tool tip types.
+            Object obj = !(gson instanceof Gson) ? gson.fromJson(jsonToolTipsList, ToolTipsItem.class) : GsonInstrumentation.fromJson(gson, jsonToolTipsList, ToolTipsItem.class);
+            toolTipsItems.add((ToolTipsItem) obj);
+        }
+        item.setToolTips(toolTipsItems);
+        item.setNearestAddressDistance(appConfigurationRealm.getNearestAddressDistance());
+
+        item.setShopByCategoryTitle(appConfigurationRealm.getShopByCategoryTitle());
+        item.setStoreCapacityThresholdPercentageHome(appConfigurationRealm.getStoreCapacityThresholdPercentageHome());
+        item.setStoreCapacityThresholdPercentageBanner(appConfigurationRealm.getStoreCapacityThresholdPercentageBanner());
+        item.setFloatButtonImage(appConfigurationRealm.getFloatButtonImage());
+        item.setFloatButtonCTA(appConfigurationRealm.getFloatButtonCTA());
+
+
+        item.setHowToPageImg(appConfigurationRealm.getHowToPageImg());
+        item.setHowToPageImgButton(appConfigurationRealm.getHowToPageImgButton());
+        item.setHowToPageTitle(appConfigurationRealm.getHowToPageTitle());
+
+        item.setGenericOfferEnablementImgUrl(appConfigurationRealm.getGenericOfferEnablementImgUrl());
+        item.setGenericLockImgUrl(appConfigurationRealm.getGenericLockImgUrl());
+        item.setGenericUnlockImgUrl(appConfigurationRealm.getGenericUnlockImgUrl());
+        item.setGenericOfferEnablementTitle(appConfigurationRealm.getGenericOfferEnablementTitle());
+        item.setGenericOfferUnlockTitle(appConfigurationRealm.getGenericOfferUnlockTitle());
+        item.setGenericOfferActivatedTitle(appConfigurationRealm.getGenericOfferActivatedTitle());
+
+        item.setCharityButton0Text(appConfigurationRealm.getCharityButton0Text());
+        item.setCharityButton0Url(appConfigurationRealm.getCharityButton0Url());
+        item.setCharityButton1Text(appConfigurationRealm.getCharityButton1Text());
+        item.setCharityButton1Url(appConfigurationRealm.getCharityButton1Url());
+
+        item.setWelcomeHeaderImageUrl(appConfigurationRealm.getWelcomeHeaderImageUrl());
+        item.setWelcomeHeaderBackgroundColor(appConfigurationRealm.getWelcomeHeaderBackgroundColor());
+        item.setWelcomeHeaderTextColor(appConfigurationRealm.getWelcomeHeaderTextColor());
+        item.setWelcomeHeaderText(appConfigurationRealm.getWelcomeHeaderText());
+        item.setMoreIcon(appConfigurationRealm.getMoreIcon());
+        item.setMoreLabel(appConfigurationRealm.getMoreLabel());
+        item.setGiftBgImage(appConfigurationRealm.getGiftBgImage());
+        item.setGiftPageBgImage(appConfigurationRealm.getGiftPageBgImage());
+        item.setFirstShareOption(appConfigurationRealm.getFirstShareOption());
+        item.setSecondShareOption(appConfigurationRealm.getSecondShareOption());
+        item.setThirdShareOption(appConfigurationRealm.getThirdShareOption());
+        item.setMinShareNum(appConfigurationRealm.getMinShareNum());
+        item.setMaxShareNum(appConfigurationRealm.getMaxShareNum());
+        item.setUnlockDetailBtnText(appConfigurationRealm.getUnlockDetailBtnText());
+        item.setClickActivateBtnText(appConfigurationRealm.getClickActivateBtnText());
+        item.setSeeDetailBtnText(appConfigurationRealm.getSeeDetailBtnText());
+        item.setUseOTPLogin(appConfigurationRealm.getUseOTPLogin());
+        item.setLoginTooltip(appConfigurationRealm.getLoginTooltip());
+        item.setLoginTooltipIcon(appConfigurationRealm.getLoginTooltipIcon());
+        item.setLoginTooltipTitle(appConfigurationRealm.getLoginTooltipTitle());
+        item.setLoginTooltipContent(appConfigurationRealm.getLoginTooltipContent());
+        item.setLoginTooltipMoreText(appConfigurationRealm.getLoginTooltipMoreText());
+        item.setLoginTooltipMoreLink(appConfigurationRealm.getLoginTooltipMoreLink());
+
+        item.setChallengeCompletedImage(appConfigurationRealm.getChallengeCompletedImage());
+        item.setOnboardingScreenImage(appConfigurationRealm.getOnboardingScreenImage());
+        item.setFloatingAdIcon(appConfigurationRealm.getFloatingAdIcon());
+        item.setFloatingAdCollectedBg(appConfigurationRealm.getFloatingAdCollectedBg());
+        item.setFloatingAdCtaLabel(appConfigurationRealm.getFloatingAdCtaLabel());
+
+        item.setFacebookEventCSV(appConfigurationRealm.getFacebookEventCSV());
+
+        return z.just(item);
+    }
+
+
+
+    /**
+     * Copies the stored app graphic record field by field. The argument must be non-null. Fields
+     * not listed here, if any exist, are not carried over.
+     */
+    private static e0 buildAppGraphic(CMSAppGraphicResponseLocal appGraphicResponseLocals) throws Exception {
+
+        CMSAppGraphicItem graphicItem = new CMSAppGraphicItem();
+        graphicItem.setPointBackgroundImg(appGraphicResponseLocals.getPointBackgroundImg());
+        graphicItem.setCampaignEndDate(appGraphicResponseLocals.getCampaignEndDate());
+        graphicItem.setCampaignStartDate(appGraphicResponseLocals.getCampaignStartDate());
+        graphicItem.setMainImg(appGraphicResponseLocals.getMainImg());
+        graphicItem.setFeatureIconImg(appGraphicResponseLocals.getFeatureIconImg());
+        graphicItem.setTopBackgroundImg(appGraphicResponseLocals.getTopBackgroundImg());
+        graphicItem.setThemeColor(appGraphicResponseLocals.getThemeColor());
+        graphicItem.setTodayOfferIconImg(appGraphicResponseLocals.getTodayOfferIconImg());
+        graphicItem.setWelcomeHeaderImageUrl(appGraphicResponseLocals.getWelcomeHeaderImageUrl());
+        graphicItem.setWelcomeHeaderBackgroundColor(appGraphicResponseLocals.getWelcomeHeaderBackgroundColor());
+        graphicItem.setWelcomeHeaderTextColor(appGraphicResponseLocals.getWelcomeHeaderTextColor());
+        graphicItem.setWelcomeHeaderText(appGraphicResponseLocals.getWelcomeHeaderText());
+        graphicItem.setYuuIDBackgroundImage(appGraphicResponseLocals.getYuuIDBackgroundImage());
+        graphicItem.setGiftBgImage(appGraphicResponseLocals.getGiftBgImage());
+        graphicItem.setGiftFontColor(appGraphicResponseLocals.getGiftFontColor());
+        graphicItem.setGiftPageBgImage(appGraphicResponseLocals.getGiftPageBgImage());
+        graphicItem.setGiftPageFontColor(appGraphicResponseLocals.getGiftPageFontColor());
+
+        graphicItem.setWelcomeBackMsg(appGraphicResponseLocals.getWelcomeBackMsg());
+        graphicItem.setWelcomeBackMsgNoFirstName(appGraphicResponseLocals.getWelcomeBackMsgNoFirstName());
+
+        graphicItem.setMorningMsg(appGraphicResponseLocals.getMorningMsg());
+        graphicItem.setMorningMsgNoFirstName(appGraphicResponseLocals.getMorningMsgNoFirstName());
+        graphicItem.setMorningStartTime(appGraphicResponseLocals.getMorningStartTime());
+        graphicItem.setMorningEndTime(appGraphicResponseLocals.getMorningEndTime());
+
+        graphicItem.setAfternoonMsg(appGraphicResponseLocals.getAfternoonMsg());
+        graphicItem.setAfternoonMsgNoFirstName(appGraphicResponseLocals.getAfternoonMsgNoFirstName());
+        graphicItem.setAfternoonStartTime(appGraphicResponseLocals.getAfternoonStartTime());
+        graphicItem.setAfternoonEndTime(appGraphicResponseLocals.getAfternoonEndTime());
+
+        graphicItem.setEveningMsg(appGraphicResponseLocals.getEveningMsg());
+        graphicItem.setEveningMsgNoFirstName(appGraphicResponseLocals.getEveningMsgNoFirstName());
+        graphicItem.setEveningStartTime(appGraphicResponseLocals.getEveningStartTime());
+        graphicItem.setEveningEndTime(appGraphicResponseLocals.getEveningEndTime());
+
+        graphicItem.setLateNightMsg(appGraphicResponseLocals.getLateNightMsg());
+        graphicItem.setLateNightMsgNoFirstName(appGraphicResponseLocals.getLateNightMsgNoFirstName());
+        graphicItem.setLateNightStartTime(appGraphicResponseLocals.getLateNightStartTime());
+        graphicItem.setLateNightEndTime(appGraphicResponseLocals.getLateNightEndTime());
+
+        graphicItem.setMarketingMessageImageUrl(appGraphicResponseLocals.getMarketingMessageImageUrl());
+
+        return z.just(graphicItem);
+    }
+
+
+    /**
+     * A null or empty input gives an empty list, never null. One Gson instance serves every
+     * conversion in the call.
+     */
+    private static e0 buildBannerList(List<CMSBannerItemResponseLocal> bannerItemList) throws Exception{
+        List<BannerItem> items = new ArrayList<>();
+        Gson gson = new Gson();
+        if (bannerItemList != null && bannerItemList.size() > 0) {
+            for (CMSBannerItemResponseLocal banner : bannerItemList) {
+                BannerItem item = new BannerItem();
+                item.setMainLogoUrl(banner.getMainLogoUrl());
+                item.setDetailLogoUrl(banner.getDetailLogoUrl());
+                item.setListingLogoUrl(banner.getListingLogoUrl());
+                // The banner code becomes the banner id. This id is what reward company and CMS
+                // banner codes are matched against when reward details are built.
+                item.setId(banner.getBannerCode());
+                item.setMainLogoData(banner.getMainLogoData());
+                item.setDetailLogoData(banner.getDetailLogoData());
+                item.setListingLogoData(banner.getListingLogoData());
+                item.setName(banner.getName());
+                item.setTransactionLogoUrl(banner.getTransactionLogoUrl());
+                //convert CTAItemLocal to CTAItemEntry for BannerItem
+                String str = GsonInstrumentation.toJson(gson, banner.getCta(), CTAItemLocal.class);
+                // If the stored CTA is null, Gson writes "null", and reading that back yields a
+                // null CTA rather than an empty one.
+                CTAItemEntry ctaItemEntry = GsonInstrumentation.fromJson(gson, str, CTAItemEntry.class);
+                item.setCta(ctaItemEntry);
+                item.setExplorerListImageUrl(banner.getExplorerListImageUrl());
+                item.setServiceListImageUrl(banner.getServiceListImageUrl());
+                item.setRecommendedImageUrl(banner.getRecommendedImageUrl());
+                item.setBannerImageUrl(banner.getBannerImageUrl());
+                item.setCtaBackgroundColorCode(banner.getCtaBackgroundColorCode());
+                item.setCtaLabelColorCode(banner.getCtaLabelColorCode());
+                item.setServiceTags(banner.getServiceTags());
+                item.setCategoryTags(banner.getCategoryTags());
+                item.setCharityTags(banner.getCharityTags());
+
+                // A new prompt object is built from the stored one, field by field. When no prompt
+                // is stored, the banner keeps whatever a new BannerItem starts with.
+                if (banner.getUseHASEenJoyCardApplicationPrompt() != null) {
+                    UseHASEenJoyCardApplicationPrompt prompt = new UseHASEenJoyCardApplicationPrompt();
+                    prompt.setTitle(banner.getUseHASEenJoyCardApplicationPrompt().getTitle());
+                    prompt.setText(banner.getUseHASEenJoyCardApplicationPrompt().getText());
+                    prompt.setOverwriteQuickCheckoutPrompt(banner.getUseHASEenJoyCardApplicationPrompt().isOverwriteQuickCheckoutPrompt());
+                    item.setUseHASEenJoyCardApplicationPrompt(prompt);
+                }
+                item.setNotShowInHomeOfferfeed(banner.getNotShowInHomeOfferfeed());
+                n1<CMSMandatoryFieldsItemLocal> dataFieldsLocalList = banner.getDataFields();
+                List<CMSMandatoryFieldsItem> dataFields = new ArrayList<>();
+                // A null stored field list gives an empty list on the banner, not null. Each entry
+                // is converted by a JSON round trip, so only fields whose names match between the
+                // local and model types carry over.
+                if (dataFieldsLocalList != null) {
+                    for (CMSMandatoryFieldsItemLocal dataFieldsLocal : dataFieldsLocalList) {
+                        String json = GsonInstrumentation.toJson(gson, dataFieldsLocal, CMSMandatoryFieldsItemLocal.class);
+                        CMSMandatoryFieldsItem json2obj = GsonInstrumentation.fromJson(gson, json, CMSMandatoryFieldsItem.class);
+                        dataFields.add(json2obj);
+                    }
+                }
+                item.setDataFields(dataFields);
+
+                items.add(item);
+            }
+        }
+        return z.just(items);
+    }
+
+
+    private BrandedRewardCollection buildBrandedRewardCollection(
+            final List<RewardItem> rewardItems,
+            final CMSBrandedRewardCollectionResponse brandedRewardCollectionResponse)
+            throws Exception {
+        // Keyed by external reference in insertion order; the first reward per reference wins, and
+        // rewards with an empty reference are left out.
+        HashMap<String, RewardItem> rewardHash = new LinkedHashMap<>();
+        for (RewardItem rewardItem : rewardItems) {
+            if (!TextUtils.isEmpty(rewardItem.getRewardTypeExternalReference()) && !rewardHash.containsKey(rewardItem.getRewardTypeExternalReference())) {
+                rewardHash.put(rewardItem.getRewardTypeExternalReference(), rewardItem);
+            }
+        }
+        final BrandedRewardCollection brandedRewardCollection = new BrandedRewardCollection();
+        brandedRewardCollection.setKey(brandedRewardCollectionResponse.getKey());
+        brandedRewardCollection.setBackgroundImage(brandedRewardCollectionResponse.getBackgroundImage());
+        brandedRewardCollection.setTitle(brandedRewardCollectionResponse.getTitle());
+        final List<BrandedRewardItem> brandedRewardItems = new ArrayList<>();
+        final List<String> dynamicList = new ArrayList<>();
+        for (CMSBrandedRewardItem cmsBrandedRewardItem : brandedRewardCollectionResponse.getBrandedRewardItems()) {
+            BrandedRewardItem brandedRewardItem = new BrandedRewardItem();
+            brandedRewardItem.setKey(cmsBrandedRewardItem.getKey());
+            brandedRewardItem.setTitle(cmsBrandedRewardItem.getTitle());
+            final List<RewardItem> rewardItemList = new ArrayList<>();
+            for (String rewardReference : cmsBrandedRewardItem.getRewardTypeExternalReference()) {
+                RewardItem rewardItem = rewardHash.get(rewardReference);
+                // references missing from the map fall back to the CV reward lookup
+                if (rewardItem == null) {
+                    rewardItem = getCVRewardItem(rewardReference, rewardItems);
+                }
+                // dynamicList spans all branded items, so a reward shows in only the first branded
+                // item that references it. For example, A with [r1, r2] and B with [r2, r3] gives
+                // A r1, r2 and B only r3. The check uses the found item's own reference, which can
+                // differ from the lookup string when the fallback supplies the item.
+                if (rewardItem != null && !dynamicList.contains(rewardItem.getRewardTypeExternalReference())) {
+                    rewardItemList.add(rewardItem);
+                    dynamicList.add(rewardItem.getRewardTypeExternalReference());
+                }
+            }
+            // A branded item is kept even when none of its references resolve, leaving it with an
+            // empty reward list.
+            brandedRewardItem.setRewardItems(rewardItemList);
+            brandedRewardItems.add(brandedRewardItem);
+        }
+        brandedRewardCollection.setBrandedRewardItems(brandedRewardItems);
+        return brandedRewardCollection;
+    }
+
+
+    /**
+     * An empty input yields an empty list. A charity with a null or empty donation amount gets an
+     * empty note list, not null.
+     */
+    private static e0<List<CharityItem>> mapCharityList(List<CharityItemLocal> charityItemLocals) throws Exception {
+        final List<CharityItem> charityList = new ArrayList<>();
+        if (charityItemLocals.size() != 0 ) {
+            for (CharityItemLocal charityResponseLocal : charityItemLocals) {
+                CharityItem charityItem = new CharityItem();
+                charityItem.setKey(charityResponseLocal.getKey());
+                charityItem.setName(charityResponseLocal.getName());
+                charityItem.setYuuId(charityResponseLocal.getYuuId());
+                charityItem.setBlackAndWhiteIconUrl(charityResponseLocal.getBlackAndWhiteIconUrl());
+                List<YuuDollarNoteItem> yuuDollarNoteItemList = new ArrayList<>();
+                if (charityResponseLocal.getDonationAmount() != null && charityResponseLocal.getDonationAmount().size() != 0) {
+                    for (YuuDollarNoteItemLocal yuuDollarNoteItemLocal : charityResponseLocal.getDonationAmount()) {
+                        YuuDollarNoteItem yuuDollarNoteItem = new YuuDollarNoteItem();
+                        yuuDollarNoteItem.setImage(yuuDollarNoteItemLocal.getImage());
+                        yuuDollarNoteItem.setYuuDollarNoteValue(yuuDollarNoteItemLocal.getYuuDollarNoteValue());
+                        yuuDollarNoteItemList.add(yuuDollarNoteItem);
+                    }
+                }
+                charityItem.setDonationAmount(yuuDollarNoteItemList);
+                charityList.add(charityItem);
+            }
+        }
+        return z.just(charityList);
+    }
+
+
+    /**
+     * Copies each local reward field by field into a new response object, keeping the input order.
+     */
+    private static e0<List<CMSRewardItemResponse>> mapCmsRewardList(List<CMSRewardItemResponseLocal> responseLocals) throws Exception {
+        final List<CMSRewardItemResponse> cmsRewardItemResponseList = new ArrayList<>();
+        new Gson();
+        for (CMSRewardItemResponseLocal responseLocal : responseLocals) {
+            CMSRewardItemResponse cmsRewardItemResponse = new CMSRewardItemResponse();
+            cmsRewardItemResponse.setBannerCode(responseLocal.getBannerCode());
+            cmsRewardItemResponse.setDescription(responseLocal.getDescription());
+            cmsRewardItemResponse.setExpiryDate(responseLocal.getExpiryDate());
+            cmsRewardItemResponse.setItemName(responseLocal.getItemName());
+            cmsRewardItemResponse.setPartnerImageUrl(responseLocal.getPartnerImageUrl());
+            cmsRewardItemResponse.setRedemptionDetail(responseLocal.getRedemptionDetail());
+            cmsRewardItemResponse.setRewardImageUrl(responseLocal.getRewardImageUrl());
+            cmsRewardItemResponse.setRewardName(responseLocal.getRewardName());
+            cmsRewardItemResponse.setItemName(responseLocal.getItemName());
+            cmsRewardItemResponse.setRewardType(responseLocal.getRewardType());
+            cmsRewardItemResponse.setRewardTypeExternalReference(responseLocal.getRewardTypeExternalReference());
+            cmsRewardItemResponse.setTnc(responseLocal.getTnc());
+            cmsRewardItemResponse.setCountries(responseLocal.getCountries());
+            cmsRewardItemResponse.setMiniCashVoucherImageUrl(responseLocal.getMiniCashVoucherImageUrl());
+            cmsRewardItemResponse.setShowActivateButton(responseLocal.isShowActivateButton());
+            cmsRewardItemResponse.setHiddenOffer(responseLocal.getHiddenOffer());
+            cmsRewardItemResponse.setDiscountedVoucher(responseLocal.getDiscountedVoucher());
+            cmsRewardItemResponse.setDiscountedVoucherText(responseLocal.getDiscountedVoucherText());
+            cmsRewardItemResponse.setShareAdditionText(responseLocal.getShareAdditionText());
+            cmsRewardItemResponse.setShareTextIntro(responseLocal.getShareTextIntro());
+            cmsRewardItemResponseList.add(cmsRewardItemResponse);
+        }
+        return z.just(cmsRewardItemResponseList);
+    }
+
+
+    /**
+     * Copies only the banner code, consent and id token from the status response.
+     */
+    private static e0<ConsentBannerItem> toConsentBannerItem(IPaasConsentStatusResponse iPaasConsentStatusResponse)
+            throws Exception {
+        final ConsentBannerItem consentBannerItem = new ConsentBannerItem();
+        consentBannerItem.setBannerCode(iPaasConsentStatusResponse.getBannerCode());
+        consentBannerItem.setConsent(iPaasConsentStatusResponse.getConsent());
+        consentBannerItem.setIdToken(iPaasConsentStatusResponse.getIdToken());
+        return z.just(consentBannerItem);
+    }
+
+
+    /**
+     * Sends the user's access token with the banner code; a null user throws before any call is
+     * made.
+     */
+    private e0<ConsentBannerItem> fetchConsentStatus(final String bannerCode, final User user) throws Exception {
+        return iPaasApi.getConsentStatus(bannerCode, user.getAccessToken())
+                .flatMap(response -> toConsentBannerItem(response));
+    }
+
+
+    private static e0<String> toConsentToken(IPaasConsentTokenResponse iPaasConsentUpdateResponse) throws Exception {
+        return z.just(iPaasConsentUpdateResponse.getIdToken());
+    }
+
+
+    /**
+     * The parameter order differs from the API call, which takes the access token first, then the
+     * consent response, then the banner code.
+     */
+    private e0<String> fetchConsentToken(String consentResponse, String bannerCode, final User user) throws Exception {
+        return iPaasApi.getConsentToken(user.getAccessToken(), consentResponse, bannerCode)
+                .flatMap(response -> toConsentToken(response));
+    }
+
+
+    /**
+     * Appends to the caller's savedRewardItemList and returns that same list rather than a new
+     * one. An active reward is dropped when its reference or end-of-day expiry is empty, or when
+     * no CMS reward carries its reference. Repeated references each add their own entry.
+     */
+    private static List<SavedRewardItem> buildCouponNotificationList(Gson gson,
+                                                              final AlpCouponNotificationResponse alpCouponNotificationResponse,
+                                                              final List<SavedRewardItem> savedRewardItemList,
+                                                              final List<BannerItem> cmsBannerItemResponseList,
+                                                              List<CMSRewardItemResponse> cmsRewardItemResponseList) throws Exception {
+        HashMap<String, BannerItem> cmsBannerHash = new LinkedHashMap<>();
+        for (BannerItem bannerItem : cmsBannerItemResponseList) {
+            if (!TextUtils.isEmpty(bannerItem.getId()) && !cmsBannerHash.containsKey(bannerItem.getId())) {
+                cmsBannerHash.put(bannerItem.getId(), bannerItem);
+            }
+        }
+        HashMap<String, CMSRewardItemResponseLocal> cmsRewardHash = new LinkedHashMap<>();
+        for (CMSRewardItemResponse cmsRewardItemResponse : cmsRewardItemResponseList) {
+            // round-trip through JSON to turn the response into its local form
+            String jString = (!(gson instanceof Gson) ? gson.toJson(cmsRewardItemResponse) : GsonInstrumentation.toJson(gson, cmsRewardItemResponse));
+            CMSRewardItemResponseLocal cmsRewardItemResponseLocal = (!(gson instanceof Gson) ? gson.fromJson(jString, CMSRewardItemResponseLocal.class) : GsonInstrumentation.fromJson(gson, jString, CMSRewardItemResponseLocal.class));
+
+            // Only the first CMS reward per reference is kept; later duplicates and empty
+            // references are ignored.
+            if (!TextUtils.isEmpty(cmsRewardItemResponseLocal.getRewardTypeExternalReference()) && !cmsRewardHash.containsKey(cmsRewardItemResponseLocal.getRewardTypeExternalReference())) {
+                cmsRewardHash.put(cmsRewardItemResponseLocal.getRewardTypeExternalReference(), cmsRewardItemResponseLocal);
+            }
+        }
+        // getMemberActiveRewards() is dereferenced without a null check;
+        // fetchCouponNotificationList only calls this after checking it and its item list are
+        // non-null and non-empty.
+        for (MemberActiveRewardItemItem memberActiveRewardItemItem : alpCouponNotificationResponse.getMemberActiveRewards().getMemberActiveRewardItem()) {
+            if (!TextUtils.isEmpty(memberActiveRewardItemItem.getRewardTypeExternalReference()) && !TextUtils.isEmpty(memberActiveRewardItemItem.getExpireEndOfDay())) {
+                CMSRewardItemResponseLocal cmsRewardItemResponse = cmsRewardHash.get(memberActiveRewardItemItem.getRewardTypeExternalReference());
+                if (cmsRewardItemResponse == null) {
+                    continue;
+                }
+                SavedRewardItem savedRewardItem = new SavedRewardItem();
+                savedRewardItem.setRewardTypeExternalReference(memberActiveRewardItemItem.getRewardTypeExternalReference());
+                savedRewardItem.setExpiryDate(t0.f(memberActiveRewardItemItem.getExpireEndOfDay()));
+                if (!TextUtils.isEmpty(cmsRewardItemResponse.getBannerCode())) {
+                    // The banner is null when the code has no entry in cmsBannerHash, since the
+                    // map get is not checked.
+                    savedRewardItem.setBannerItem(cmsBannerHash.get(cmsRewardItemResponse.getBannerCode()));
+                }
+                if (!TextUtils.isEmpty(cmsRewardItemResponse.getRewardType())) {
+                    savedRewardItem.setType(cmsRewardItemResponse.getRewardType());
+                }
+                savedRewardItemList.add(savedRewardItem);
+            }
+        }
+        return savedRewardItemList;
+    }
+
+
+    private e0<List<SavedRewardItem>> fetchCouponNotificationList(String locale, Gson gson, final AlpCouponNotificationResponse alpCouponNotificationResponse)
+            throws Exception {
+        final List<String> dynamicCouponNotificationList = new ArrayList<>();
+        final List<SavedRewardItem> savedRewardItemList = new ArrayList<>();
+        if (alpCouponNotificationResponse.getMemberActiveRewards() != null &&
+                alpCouponNotificationResponse.getMemberActiveRewards().getMemberActiveRewardItem() != null &&
+                alpCouponNotificationResponse.getMemberActiveRewards().getMemberActiveRewardItem().size() != 0 ) {
+            for (MemberActiveRewardItemItem memberActiveRewardItemItem : alpCouponNotificationResponse.getMemberActiveRewards().getMemberActiveRewardItem()) {
+                // Duplicate references are added once, so each reference is requested from the CMS
+                // only once.
+                if (!v7.d(memberActiveRewardItemItem.getRewardTypeExternalReference()) && !dynamicCouponNotificationList.contains(memberActiveRewardItemItem.getRewardTypeExternalReference())) {
+                    dynamicCouponNotificationList.add(memberActiveRewardItemItem.getRewardTypeExternalReference());
+                }
+            }
+            // The banner list and the CMS rewards for the collected references are combined into
+            // the saved reward list.
+            return z.zip(getBannerList(),
+                    acquiaCmsApi.getRewardList(locale, dynamicCouponNotificationList, true),
+                    (cmsBannerItemResponseList, cmsRewardItemResponseList) -> buildCouponNotificationList(gson, alpCouponNotificationResponse, savedRewardItemList, cmsBannerItemResponseList, cmsRewardItemResponseList));
+        } else {
+            // With no active rewards, neither getBannerList nor the CMS reward list is called and
+            // the empty list is returned.
+            return z.just(savedRewardItemList);
+        }
+    }
+
+
+    private static e0<List<com.lormemex.anfield.SDK.LoginRadius.Model.LoginRadiusGame>> mapDefaultPreference(final List<CMSPreferenceResponse> cmsPreferenceResponseList) throws Exception {
+        final List<com.lormemex.anfield.SDK.LoginRadius.Model.LoginRadiusGame> defaultPreferenceItemList = new ArrayList<>();
+        for (int i = 0; i < cmsPreferenceResponseList.size(); i++) {
+            CMSPreferenceResponse cmsPreferenceResponse = cmsPreferenceResponseList.get(i);
+
+            // Every default preference gets the same fixed third argument, regardless of the CMS
+            // entry.
+            defaultPreferenceItemList.add(new com.lormemex.anfield.SDK.LoginRadius.Model.LoginRadiusGame(
+                    cmsPreferenceResponse.getCategory(),
+                    cmsPreferenceResponse.getId(),
+                    "2"));
+        }
+        return z.just(defaultPreferenceItemList);
+    }
+
+
+    /**
+     * Compares case-insensitively; a null banner id throws, while a null banner code on the reward
+     * just fails to match.
+     */
+    private static boolean matchesBannerCode(CMSFullRewardItemResponseLocal cmsFullRewardItemResponseLocal, BannerItem bannerItem) {
+        return bannerItem.getId().equalsIgnoreCase(cmsFullRewardItemResponseLocal.getBannerCode());
+    }
+
+
+    private static List<RewardItem> buildEStampCouponRewardList(final List<BannerItem> cmsBannerItemResponseList,
+                                                                final List<CMSFullRewardItemResponseLocal> cmsFullRewardItemResponseLocalList)
+            throws Exception {
+        final List<RewardItem> rewardItemList = new ArrayList<>();
+        for (CMSFullRewardItemResponseLocal cmsFullRewardItemResponseLocal : cmsFullRewardItemResponseLocalList) {
+            // Rewards without a reward type are skipped and produce no RewardItem.
+            if (cmsFullRewardItemResponseLocal.getRewardType() == null) {
+                continue;
+            }
+            RewardItem rewardItem = new RewardItem();
+            // Uses the first banner whose id matches the reward's banner code, or null when none
+            // match.
+            rewardItem.setBannerItem(Collection$_EL.stream(cmsBannerItemResponseList).filter(bannerItem -> matchesBannerCode(cmsFullRewardItemResponseLocal, bannerItem)).findFirst().orElse(null));
+            rewardItem.setUpCmsBaseData(cmsFullRewardItemResponseLocal);
+            rewardItemList.add(rewardItem);
+        }
+        return rewardItemList;
+    }
+
+
+    private e0<List<RewardItem>> fetchEStampCouponRewardList(MemberFullActiveRewardLocalItem memberFullActiveRewardItem) throws Exception {
+        // The reward list is already local, so only the banner list is fetched before building.
+        return z.zip(getBannerList(),
+                z.just(memberFullActiveRewardItem.getCmsRewardLocalList()),
+                (cmsBannerItemResponseList, cmsRewardItemResponseList) -> buildEStampCouponRewardList(cmsBannerItemResponseList, cmsRewardItemResponseList));
+
+    }
+
+
+
+    private static e0<List<com.lormemex.anfield.SDK.LoginRadius.Model.LoginRadiusGame>> mapExistingPreference(final LoginRadiusUltimateUserProfile loginRadiusUltimateUserProfile) throws Exception {
+        final List<com.lormemex.anfield.SDK.LoginRadius.Model.LoginRadiusGame> existingPreferenceItemList = new ArrayList<>();
+        // A profile without Games yields an empty preference list.
+        if (loginRadiusUltimateUserProfile.Games != null) {
+            for (int i = 0; i < loginRadiusUltimateUserProfile.Games.size(); i++) {
+                LoginRadiusGame loginRadiusGame = loginRadiusUltimateUserProfile.Games.get(i);
+
+                existingPreferenceItemList.add(new com.lormemex.anfield.SDK.LoginRadius.Model.LoginRadiusGame(
+                        loginRadiusGame.Category,
+                        loginRadiusGame.Id,
+                        loginRadiusGame.Name,
+                        loginRadiusGame.CreatedDate));
+            }
+        }
+        return z.just(existingPreferenceItemList);
+    }
+
+
+    /**
+     * Returns an empty list when the sections or banners are null or empty. Otherwise the first
+     * element is always the all-category item, followed by each category that survives the filters
+     * below.
+     */
+    private List<ExploreCategoryItem> buildExploreList(boolean fixCmsBannerForBannerSection, Context context, List cmsBannerItemResponseLocalList,
+                                                       List<CMSExploreCategoryResponseLocal> cmsExploreCategoryResponseLocalList,
+                                                       List cmsExploreSectionResponseLocalList)
+            throws Exception {
+        final List<ExploreCategoryItem> exploreCategoryItems = new ArrayList<>();
+        if (cmsExploreSectionResponseLocalList == null || cmsExploreSectionResponseLocalList.size() == 0 || cmsBannerItemResponseLocalList == null || cmsBannerItemResponseLocalList.size() == 0) {
+            return exploreCategoryItems;
+        }
+
+        final HashMap<String, ExploreBannerItem> exploreBannersObject = getExploreBannerObjectHashMap(cmsExploreSectionResponseLocalList, cmsBannerItemResponseLocalList, fixCmsBannerForBannerSection);
+
+        ExploreCategoryItem allExploreCategoryItem = getAllExploreCategoryItem(context, cmsExploreSectionResponseLocalList, exploreBannersObject);
+        exploreCategoryItems.add(allExploreCategoryItem);
+
+        for (CMSExploreCategoryResponseLocal cmsExploreCategoryResponse : cmsExploreCategoryResponseLocalList) {
+            // Categories without banner codes are skipped and never reach the result.
+            if (cmsExploreCategoryResponse.getBannerCodes() == null || cmsExploreCategoryResponse.getBannerCodes().size() == 0) {
+                continue;
+            }
+            ExploreCategoryItem exploreCategoryItem = new ExploreCategoryItem();
+            exploreCategoryItem.setName(cmsExploreCategoryResponse.getName());
+            exploreCategoryItem.setDescription(cmsExploreCategoryResponse.getDescription());
+            exploreCategoryItem.setKey(cmsExploreCategoryResponse.getKey());
+
+            ExploreCategoryAllItem exploreCategoryAllItem = new ExploreCategoryAllItem();
+            List<ExploreSectionsItem> exploreSectionsItems = getExploreSectionsItemList(cmsExploreCategoryResponse.getBannerCodes(), cmsExploreSectionResponseLocalList, exploreBannersObject);
+            // A category whose codes match no section is skipped before any sub-category work.
+            if (exploreSectionsItems.size() == 0) {
+                continue;
+            }
+            exploreCategoryAllItem.setSections(exploreSectionsItems);
+
+            exploreCategoryItem.setAll(exploreCategoryAllItem);
+
+            List<ExploreSubCategoriesItem> exploreSubCategoriesItems = new ArrayList<>();
+            if (cmsExploreCategoryResponse.getSubCategories() == null || cmsExploreCategoryResponse.getSubCategories().size() == 0) {
+                // A category that has matching sections but no sub-categories is dropped entirely
+                // here, because this continue comes before the add at the end of the loop, not
+                // only its sub-category list.
+                continue;
+            }
+            if (cmsExploreCategoryResponse.getBannerCodes() != null && cmsExploreCategoryResponse.getBannerCodes().size() != 0) {
+                // the first sub-category collects every distinct banner code of the category
+                List<String> allBannerCodes = new ArrayList<>();
+                for (String s : cmsExploreCategoryResponse.getBannerCodes()) {
+                    if (!allBannerCodes.contains(s)) {
+                        allBannerCodes.add(s);
+                    }
+                }
+                ExploreSubCategoriesItem exploreSubCategoriesItemAll = getAllExploreSubCategoryItem(context, allBannerCodes, cmsExploreSectionResponseLocalList, exploreBannersObject);
+                // The collected entry is added only if it has sections, so it does not count
+                // toward the size check below when empty.
+                if (exploreSubCategoriesItemAll.getSections() != null && exploreSubCategoriesItemAll.getSections().size() != 0) {
+                    exploreSubCategoriesItems.add(exploreSubCategoriesItemAll);
+                }
+            }
+            for (CMSExploreCategorySubCategoriesItemLocal cmsExploreCategorySubCategoriesItemLocal : cmsExploreCategoryResponse.getSubCategories()) {
+                // Sub-categories without banner codes or without matching sections are left out.
+                if (cmsExploreCategorySubCategoriesItemLocal.getBannerCodes() == null || cmsExploreCategorySubCategoriesItemLocal.getBannerCodes().size() == 0) {
+                    continue;
+                }
+                ExploreSubCategoriesItem exploreSubCategoriesItem = new ExploreSubCategoriesItem();
+                exploreSubCategoriesItem.setName(cmsExploreCategorySubCategoriesItemLocal.getName());
+                exploreSubCategoriesItem.setDescription(cmsExploreCategorySubCategoriesItemLocal.getDescription());
+                exploreSubCategoriesItem.setKey(cmsExploreCategorySubCategoriesItemLocal.getKey());
+                exploreSubCategoriesItem.setIconUrl(cmsExploreCategorySubCategoriesItemLocal.getIconUrl());
+
+                List<ExploreSectionsItem> exploreSubSectionsItems = getExploreSectionsItemList(cmsExploreCategorySubCategoriesItemLocal.getBannerCodes(), cmsExploreSectionResponseLocalList, exploreBannersObject);
+                if (exploreSubSectionsItems.size() == 0) {
+                    continue;
+                }
+                exploreSubCategoriesItem.setSections(exploreSubSectionsItems);
+                exploreSubCategoriesItems.add(exploreSubCategoriesItem);
+            }
+            // Sub-categories are set only when there are at least two, such as the collected entry
+            // plus one real one. With just one, the category is still added but keeps no
+            // sub-category list.
+            if (exploreSubCategoriesItems.size() > 1) {
+                exploreCategoryItem.setSubCategories(exploreSubCategoriesItems);
+            }
+            exploreCategoryItems.add(exploreCategoryItem);
+        }
+        return exploreCategoryItems;
+    }
+
+
+    private static e0<List<FaqItemGroup>> mapFaqList(Comparator<CMSFaqItem> comparator, final CMSFaqResponse cmsFaqResponse) throws Exception {
+        final List<FaqItemGroup> faqItemGroupList = new ArrayList<>();
+        for (int i = 0; i < cmsFaqResponse.getFaqCategory().size(); i++) {
+            final CMSFaqCategory faqCategory = cmsFaqResponse.getFaqCategory().get(i);
+            final FaqItemGroup faqItemGroup = new FaqItemGroup();
+            faqItemGroup.setTopic(faqCategory.getCategory());
+            final List<FaqItem> faqItemList = new ArrayList<>();
+            // Sorts the response's own item list in place, so the caller's CMSFaqResponse is
+            // reordered too.
+            Collections.sort(faqCategory.getItems(), comparator);
+            for (int j = 0; j < faqCategory.getItems().size(); j++) {
+                final CMSFaqItem cmsFaqItem = faqCategory.getItems().get(j);
+                faqItemList.add(new FaqItem(
+                        cmsFaqItem.getQuestion(),
+                        cmsFaqItem.getAnswer()));
+                // Runs inside the loop, so a category with no items never gets setItems and its
+                // group keeps whatever the default items value is.
+                faqItemGroup.setItems(faqItemList);
+            }
+            faqItemGroupList.add(faqItemGroup);
+        }
+        return z.just(faqItemGroupList);
+    }
+
+
+    /**
+     * False when the reward has no offer id; otherwise matches case-insensitively.
+     */
+    private static boolean matchesOfferId(String offerId, RewardItem rewardItem) {
+        return rewardItem.getOfferId() != null && rewardItem.getOfferId().equalsIgnoreCase(offerId);
+    }
+
+
+    /**
+     * Builds the feature collection responses from cached CMS collections, resolving each item's
+     * reward and home reward against the other lists. Output keeps the input order and nesting:
+     * one response per local response, one collection per local collection, and one item per local
+     * item unless that item's reward cannot be resolved.
+     */
+    private static List<CMSFeatureCollectionItemResponse> buildFeatureCollectionList(List<RewardItem> rewardItems, Gson gson, List<BannerItem> bannerItems,
+                                                                                    List<AlpRewardItemResponseLocal> alpRewardItemResponseLocals, List<CMSRewardItemResponseLocal> cmsRewardItemResponseLocalList,
+                                                                                    List<CMSFeatureCollectionItemResponseLocal> cmsFeatureCollectionItemResponseLocals, List<RewardItem> homeRewardItems) throws Exception {
+        // A null or empty collection list returns an empty list before any other argument is read,
+        // so the other lists are only dereferenced past this point.
+        if (cmsFeatureCollectionItemResponseLocals == null || cmsFeatureCollectionItemResponseLocals.size() == 0) {
+            return new ArrayList<>();
+        }
+        // Keyed by reward type external reference. Entries with an empty reference are dropped,
+        // and for duplicate references the first one seen wins.
+        LinkedHashMap<String, RewardItem> rewardHashMap = new LinkedHashMap<>();
+        for (RewardItem rewardItem : rewardItems) {
+            boolean shouldAddItem = !TextUtils.isEmpty(rewardItem.getRewardTypeExternalReference()) && !rewardHashMap.containsKey(rewardItem.getRewardTypeExternalReference());
+            // getType() is dereferenced directly, so every reward must carry a non-null type. A
+            // Cash_Voucher is never stored under its own reference. It adds one entry per child
+            // reference instead, and the shouldAddItem result is ignored for it.
+            if (rewardItem.getType().equalsIgnoreCase("Cash_Voucher")) {
+                for (RewardItem rewardItem1 : rewardItem.getRewardItemList()) {
+                    if (!TextUtils.isEmpty(rewardItem1.getRewardTypeExternalReference()) && !rewardHashMap.containsKey(rewardItem1.getRewardTypeExternalReference())) {
+                        try {
+                            // Each child gets its own clone of the parent, so overlaying the
+                            // child-specific fields below never changes the parent or a sibling
+                            // entry. If cloning fails, only that child is skipped and the loop
+                            // goes on.
+                            RewardItem rewardCopy = rewardItem.clone();
+                            rewardCopy.setRewardTypeExternalReference(rewardItem1.getRewardTypeExternalReference());
+                            rewardCopy.setPointRequired(rewardItem1.getPointRequired());
+                            rewardCopy.setPartnerImageUrl(rewardItem1.getPartnerImageUrl());
+                            rewardCopy.setHeroShotImageUrl(rewardItem1.getHeroShotImageUrl());
+                            rewardCopy.setNewImage(rewardItem1.getNewImage());
+                            rewardCopy.setSticker(rewardItem1.getSticker());
+                            rewardHashMap.put(rewardItem1.getRewardTypeExternalReference(), rewardCopy);
+                        } catch (CloneNotSupportedException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }
+            } else if (shouldAddItem) {
+                rewardHashMap.put(rewardItem.getRewardTypeExternalReference(), rewardItem);
+            }
+        }
+        // The banner, ALP reward and CMS reward maps follow the same rule as the reward map: empty
+        // keys are skipped and the first entry per key wins.
+        LinkedHashMap<String, BannerItem> bannerHashMap = new LinkedHashMap<>();
+        for (BannerItem bannerItem : bannerItems) {
+            if (!TextUtils.isEmpty(bannerItem.getId()) && !bannerHashMap.containsKey(bannerItem.getId())) {
+                bannerHashMap.put(bannerItem.getId(), bannerItem);
+            }
+        }
+        LinkedHashMap<String, AlpRewardItemResponseLocal> alpRewardHashMap = new LinkedHashMap<>();
+        for (AlpRewardItemResponseLocal alpRewardItemResponseLocal1 : alpRewardItemResponseLocals) {
+            if (!TextUtils.isEmpty(alpRewardItemResponseLocal1.getRewardTypeExternalReference()) && !alpRewardHashMap.containsKey(alpRewardItemResponseLocal1.getRewardTypeExternalReference())) {
+                alpRewardHashMap.put(alpRewardItemResponseLocal1.getRewardTypeExternalReference(), alpRewardItemResponseLocal1);
+            }
+        }
+        LinkedHashMap<String, CMSRewardItemResponseLocal> cmsRewardHashMap = new LinkedHashMap<>();
+        for (CMSRewardItemResponseLocal cmsRewardItemResponseLocal1 : cmsRewardItemResponseLocalList) {
+            if (!TextUtils.isEmpty(cmsRewardItemResponseLocal1.getRewardTypeExternalReference()) && !cmsRewardHashMap.containsKey(cmsRewardItemResponseLocal1.getRewardTypeExternalReference())) {
+                cmsRewardHashMap.put(cmsRewardItemResponseLocal1.getRewardTypeExternalReference(), cmsRewardItemResponseLocal1);
+            }
+        }
+        List<CMSFeatureCollectionItemResponse> cmsFCItemList = new ArrayList<>();
+        for (CMSFeatureCollectionItemResponseLocal cmsFeatureCollectionItemResponseLocal1 : cmsFeatureCollectionItemResponseLocals) {
+            CMSFeatureCollectionItemResponse cmsFeatureCollectionItemResponse = new CMSFeatureCollectionItemResponse();
+            cmsFeatureCollectionItemResponse.setKey(cmsFeatureCollectionItemResponseLocal1.getKey());
+            List<CMSFeatureCollection> featuredCollectionList = new ArrayList<>();
+            for (CMSFeatureCollectionLocal cmsFeatureCollectionLocal1 : cmsFeatureCollectionItemResponseLocal1.getFeaturedCollections()) {
+                CMSFeatureCollection cmsfCItem = new CMSFeatureCollection();
+                cmsfCItem.setTitle(cmsFeatureCollectionLocal1.getTitle());
+                cmsfCItem.setLabel(cmsFeatureCollectionLocal1.getLabel());
+                cmsfCItem.setBackgroundColor(cmsFeatureCollectionLocal1.getBackgroundColor());
+                cmsfCItem.setTitleColor(cmsFeatureCollectionLocal1.getTitleColor());
+                cmsfCItem.setFeatureCollectionID(cmsFeatureCollectionLocal1.getFeatureCollectionID());
+                cmsfCItem.setStartDate(cmsFeatureCollectionLocal1.getStartDate());
+                cmsfCItem.setEndDate(cmsFeatureCollectionLocal1.getEndDate());
+                List<CMSFeatureCollectionItem> featureCollectionItemList = new ArrayList<>();
+                for (CMSFeatureCollectionItemLocal cmsFeatureCollectionItemLocal1 : cmsFeatureCollectionLocal1.getFeaturedCollectionItems()) {
+                    CMSFeatureCollectionItem cmsFeatureCollectionItem = new CMSFeatureCollectionItem();
+                    String homeRewardId = cmsFeatureCollectionItemLocal1.getHomefeed();
+                    if (!TextUtils.isEmpty(homeRewardId)) {
+                        // This is a linear search of homeRewardItems for each item, and the first
+                        // match wins. With no match, the homefeed object stays unset but the item
+                        // is still added.
+                        RewardItem homeRewardItem = (RewardItem) Collection$_EL.stream(homeRewardItems).filter(new q2(homeRewardId)).findFirst().orElse(null);
+                        if (homeRewardItem != null) {
+                            cmsFeatureCollectionItem.setHomefeedObj(homeRewardItem);
+                        }
+                    }
+                    // An item with an empty reward id is still added, carrying only its homefeed
+                    // object if one was found, or nothing at all.
+                    String rewardId = cmsFeatureCollectionItemLocal1.getReward();
+                    if (!TextUtils.isEmpty(rewardId)) {
+                        AlpRewardItemResponseLocal alpRewardItem = alpRewardHashMap.get(rewardId);
+                        CMSRewardItemResponseLocal cmsRewardItem = cmsRewardHashMap.get(rewardId);
+                        RewardItem rewardItem = rewardHashMap.get(rewardId);
+                        // Items whose reward cannot be resolved are left out of the collection
+                        if (rewardItem == null || cmsRewardItem == null) {
+                            continue;
+                        }
+                        String json = !(gson instanceof Gson) ? gson.toJson(cmsRewardItem) : GsonInstrumentation.toJson(gson, cmsRewardItem);
+                        CMSRewardItemResponse cmsRewardItemResponse = (CMSRewardItemResponse) (!(gson instanceof Gson) ? gson.fromJson(json, CMSRewardItemResponse.class) : GsonInstrumentation.fromJson(gson, json, CMSRewardItemResponse.class));
+                        BannerItem bannerItem = bannerHashMap.get(rewardItem.getRewardCompany() != null ? rewardItem.getRewardCompany() : cmsRewardItemResponse.getBannerCode());
+                        if (bannerItem != null && !TextUtils.isEmpty(bannerItem.getMainLogoUrl())) {
+                            cmsRewardItemResponse.setListingLogoUrl(bannerItem.getListingLogoUrl());
+                        }
+                        if (alpRewardItem != null) {
+                            cmsRewardItemResponse.setRewardTypePointCost(alpRewardItem.getRewardTypePointCost());
+                        }
+                        cmsFeatureCollectionItem.setRewardObj(rewardItem);
+                    }
+                    // Items are added even when they have neither a homefeed nor a reward object.
+                    // Only the unresolved-reward branch above drops an item.
+                    featureCollectionItemList.add(cmsFeatureCollectionItem);
+                }
+                cmsfCItem.setFeaturedCollectionItems(featureCollectionItemList);
+                featuredCollectionList.add(cmsfCItem);
+            }
+            cmsFeatureCollectionItemResponse.setFeaturedCollections(featuredCollectionList);
+            cmsFCItemList.add(cmsFeatureCollectionItemResponse);
+        }
+        return cmsFCItemList;
+    }
+
+
+    /**
+     * A null or empty tag list yields an empty category list rather than null. Otherwise tags map
+     * one to one and keep their order.
+     */
+    private static e0 buildFilterTagList(List<CMSOfferTagResponseLocal> cmsOfferTagResponseLocalList) throws Exception {
+        List<CategoryItem> categoryItemList = new ArrayList<>();
+        if (cmsOfferTagResponseLocalList != null && cmsOfferTagResponseLocalList.size() > 0) {
+            for (CMSOfferTagResponseLocal cmsOfferTagResponseLocal : cmsOfferTagResponseLocalList) {
+                CategoryItem categoryItem = new CategoryItem();
+                categoryItem.setKey(cmsOfferTagResponseLocal.getKey());
+                categoryItem.setName(cmsOfferTagResponseLocal.getName());
+                categoryItem.setImageUrl(cmsOfferTagResponseLocal.getImageUrl());
+                categoryItem.setRelatedBanners(cmsOfferTagResponseLocal.getRelatedBanners());
+                categoryItemList.add(categoryItem);
+            }
+        }
+        return z.just(categoryItemList);
+    }
+
+
+    /**
+     * Returns the first reward whose offer id equals str. Entries rejected by the v7.d check are
+     * skipped before equals is called. With no match, a new empty RewardItem is returned, never
+     * null.
+     */
+    private static e0 findHomeRewardDetail(String str, List rewardItemList) throws Exception {
+        RewardItem rewardItem1 = new RewardItem();
+        for (RewardItem rewardItem : (List<RewardItem>) rewardItemList) {
+            if (!v7.d(rewardItem.getOfferId())) {
+                if (rewardItem.getOfferId().equals(str)) {
+                    rewardItem1 = rewardItem;
+                    break;
+                }
+            }
+        }
+        return z.just(rewardItem1);
+    }
+
+
+    /**
+     * This is the same lookup over the cached home rewards: the first match wins, and with no
+     * match a new empty AlpHomeRewardItemResponseLocal is returned.
+     */
+    private static e0 findHomeRewardDetailLocal(String str, List list) throws Exception {
+        AlpHomeRewardItemResponseLocal alpHomeRewardItemResponseLocal = new AlpHomeRewardItemResponseLocal();
+        for (AlpHomeRewardItemResponseLocal next : (List<AlpHomeRewardItemResponseLocal>) list) {
+            if (!v7.d(next.getOfferId())) {
+                if (next.getOfferId().equals(str)) {
+                    alpHomeRewardItemResponseLocal = next;
+                    break;
+                }
+            }
+        }
+        return z.just(alpHomeRewardItemResponseLocal);
+    }
+
+
+    private List<RewardItem> buildHomeRewardList(Context context, List bannerItemList, List alpHomeRewardItemList, List cmsOfferItemListLocal,
+                                                List cmsTargetedAdListLocal) throws Exception {
+        return populateRewardList(context, bannerItemList, alpHomeRewardItemList, cmsOfferItemListLocal, cmsTargetedAdListLocal);
+    }
+
+
+    /**
+     * Only the member reward detail is passed on, and the rest of the response is discarded.
+     */
+    private static e0 unwrapHomeRewardOfferDetail(AlpRewardOfferDetailResponse rewardOfferDetailResponse) throws Exception {
+        return z.just(rewardOfferDetailResponse.getMemberRewardDetail());
+    }
+
+
+    private static e0 wrapHomeRewardOfferDisplayDetail(AlpRewardOfferDetailDisplayResponse rewardOfferDetailDisplayResponse) throws Exception {
+        return z.just(rewardOfferDetailDisplayResponse);
+    }
+
+
+    /**
+     * Builds insurance subscription responses and attaches each CTA's banner name and mandatory
+     * data fields when its banner code is known.
+     */
+    private static List<CMSSubscriptionItemResponse> buildInsuranceSubscriptionList(Gson gson, List<CMSBannerItemResponseLocal> cmsBannerItemList, List<CMSSubscriptionItemResponseLocal> cmsSubscriptionItemList) throws Exception {
+        LinkedHashMap<String, CMSBannerItemResponseLocal> cmsRewardHashMap = new LinkedHashMap<>();
+
+        // Create Hashmap of banner list for easy mapping
+        for (CMSBannerItemResponseLocal cmsBannerItem : cmsBannerItemList) {
+            // Unlike the maps in buildFeatureCollectionList, this one has no containsKey check, so
+            // for a duplicate banner code the last banner in the list wins.
+            if (!TextUtils.isEmpty(cmsBannerItem.getBannerCode())) {
+                cmsRewardHashMap.put(cmsBannerItem.getBannerCode(), cmsBannerItem);
+            }
+        }
+        List<CMSSubscriptionItemResponse> cmsbannerResponseList = new ArrayList<>();
+        for (CMSSubscriptionItemResponseLocal cmsSubscriptionItemResponseLocal : cmsSubscriptionItemList) {
+            CMSSubscriptionItemResponse cmsSubscriptionItemResponse = new CMSSubscriptionItemResponse();
+            cmsSubscriptionItemResponse.setSubscriptionExternalReference(cmsSubscriptionItemResponseLocal.getSubscriptionExternalReference());
+            cmsSubscriptionItemResponse.setProductDescription(cmsSubscriptionItemResponseLocal.getProductDescription());
+            cmsSubscriptionItemResponse.setDetail(cmsSubscriptionItemResponseLocal.getDetail());
+            cmsSubscriptionItemResponse.setTnc(cmsSubscriptionItemResponseLocal.getTnc());
+            cmsSubscriptionItemResponse.setKeyVisualImageUrl(cmsSubscriptionItemResponseLocal.getKeyVisualImageUrl());
+            cmsSubscriptionItemResponse.setThumbnailImageUrl(cmsSubscriptionItemResponseLocal.getThumbnailImageUrl());
+            cmsSubscriptionItemResponse.setPolicyNumber(cmsSubscriptionItemResponseLocal.getPolicyNumber());
+            cmsSubscriptionItemResponse.setPartners(cmsSubscriptionItemResponseLocal.getPartners());
+            cmsSubscriptionItemResponse.setListingLogoUrl(cmsSubscriptionItemResponseLocal.getListingLogoUrl());
+            cmsSubscriptionItemResponse.setStatusDescription(cmsSubscriptionItemResponseLocal.getStatusDescription());
+            cmsSubscriptionItemResponse.setStartDate(cmsSubscriptionItemResponseLocal.getStartDate());
+            cmsSubscriptionItemResponse.setExpiryDate(cmsSubscriptionItemResponseLocal.getExpiryDate());
+            CTAItemLocal ctaItemLocal = cmsSubscriptionItemResponseLocal.getCta();
+            // gson is typed as Gson, so a non-null instance always takes the GsonInstrumentation
+            // path. The round trip converts the stored CTA into a CTAItemEntry. A null CTA
+            // serialises to "null" and parses back to null, so the subscription's CTA ends up
+            // null.
+            String jsonCTA = !(gson instanceof Gson) ? gson.toJson(ctaItemLocal, CTAItemLocal.class) : GsonInstrumentation.toJson(gson, ctaItemLocal, CTAItemLocal.class);
+            CTAItemEntry ctaItem = (CTAItemEntry) (!(gson instanceof Gson) ? gson.fromJson(jsonCTA, CTAItemEntry.class) : GsonInstrumentation.fromJson(gson, jsonCTA, CTAItemEntry.class));
+            if (ctaItem != null) {
+                CTABannerObj ctaBannerObj = new CTABannerObj();
+                ctaBannerObj.setBannerCode(ctaItem.getCtaBanner());
+                ctaBannerObj.setCta(ctaItem);
+                // If the CTA's banner code matches no banner, the banner object keeps the code and
+                // the CTA but gets no data fields or banner name.
+                CMSBannerItemResponseLocal bannerItemLocal = cmsRewardHashMap.get(ctaItem.getCtaBanner());
+                if (bannerItemLocal != null) {
+                    List<CMSMandatoryFieldsItem> cmsMandatoryFieldsItemList = new ArrayList<>();
+                    // Each mandatory field is converted on its own through the same JSON round
+                    // trip, and the list keeps the banner's field order.
+                    for (CMSMandatoryFieldsItemLocal cmsMandatoryFieldsItemLocal : bannerItemLocal.getDataFields()) {
+                        String json = !(gson instanceof Gson) ? gson.toJson(cmsMandatoryFieldsItemLocal, CMSMandatoryFieldsItemLocal.class) : GsonInstrumentation.toJson(gson, cmsMandatoryFieldsItemLocal, CMSMandatoryFieldsItemLocal.class);
+                        CMSMandatoryFieldsItem cmsMandatoryFieldsItem = (CMSMandatoryFieldsItem) (!(gson instanceof Gson) ? gson.fromJson(json, CMSMandatoryFieldsItem.class) : GsonInstrumentation.fromJson(gson, json, CMSMandatoryFieldsItem.class));
+                        cmsMandatoryFieldsItemList.add(cmsMandatoryFieldsItem);
+                    }
+                    ctaBannerObj.setDataFields(cmsMandatoryFieldsItemList);
+                    ctaBannerObj.setBannerName(bannerItemLocal.getName());
+                }
+                ctaItem.setCtaBannerObj(ctaBannerObj);
+            }
+            cmsSubscriptionItemResponse.setCta(ctaItem);
+            cmsbannerResponseList.add(cmsSubscriptionItemResponse);
+        }
+        return cmsbannerResponseList;
+    }
+
+
+    /**
+     * An empty cache gives null as the result. Otherwise only the first cached entry is used, and
+     * any later entries are ignored.
+     */
+    private static e0 buildMemberActiveReward(List<AlpMemberActiveRewardsResponseLocal> memberActiveRewardsResponseLocalList) throws Exception {
+        if (memberActiveRewardsResponseLocalList.isEmpty())
+            return z.just(null);
+        else
+            return z.just(memberActiveRewardsResponseLocalList.get(0).fromLocalCache());
+    }
+
+
+    /**
+     * Turns API transactions into display items. Transactions whose type or reference is not
+     * recognised are skipped, so the output can be shorter than the input.
+     */
+    private static List<TransactionItem> buildMemberActivityHistory(
+            AlpGetMemberActivityHistoryResponse memberActivityHistoryResponse,
+            List<TransactionLabelItem> successTransactionLabels,
+            List<BannerItem> bannerItems,
+            List<CMSOfferItemResponse> cmsOfferItemResponses,
+            List<CMSRewardItemResponse> cmsRewardItemResponses
+    ) throws Exception {
+        List<TransactionItem> transactionItemList = new ArrayList<>();
+        for (AlpMemberTransaction apiTransaction : memberActivityHistoryResponse.getMemberTransactions()) {
+            TransactionItem transactionItem = new TransactionItem();
+            transactionItem.setId(apiTransaction.getTransactionId());
+            transactionItem.setBasePoints(apiTransaction.getTransactionBasePointValue());
+            transactionItem.setBonusPoints(apiTransaction.getTransactionBonusPointValue());
+            transactionItem.setTotalPoints(apiTransaction.getTransactionPointValue());
+            transactionItem.setAppTransactionId(apiTransaction.getAppTransactionId());
+            transactionItem.setTransactionTypeExternalReference(apiTransaction.getTransactionTypeExternalReference());
+            transactionItem.setSendersYuuId(apiTransaction.getSendersYuuId());
+
+            // A switch on a String throws NullPointerException on null, so every transaction must
+            // have a type name. Matching is exact and case-sensitive, which is why "Hase Refund"
+            // and "HASE Purchase" are spelled differently here. The nested switches have the same
+            // null requirement for the external reference.
+            switch (apiTransaction.getTransactionTypeName()) {
+                case "Point Adjustment":
+                    transactionItem.setType("POINT_ADJUSTMENT");
+                    transactionItem.setSubType("PT_ADJ");
+                    break;
+                case "Promotional":
+                    transactionItem.setType("PROMOTIONAL");
+                    switch (apiTransaction.getTransactionTypeExternalReference()) {
+                        case "BIRTHDAY_BONUS":
+                            transactionItem.setSubType("BIRTHDAY_BONUS");
+                            break;
+                        case "ENROLLMENT_BONUS":
+                            transactionItem.setSubType("ENROLLMENT_BONUS");
+                            break;
+                        case "PRO_ANN_BONUS":
+                            transactionItem.setSubType("PRO_ANN_BONUS");
+                            break;
+                        case "REFER_MEMBER":
+                            transactionItem.setSubType("REFER_MEMBER");
+                            break;
+                        default:
+                            // Any other reference ending in "_PROMO", such as "SUMMER_PROMO", gets
+                            // the generic promotion subtype. Inside a switch, continue skips to
+                            // the next transaction of the outer loop, so an unmatched item is
+                            // never added to the list.
+                            if (apiTransaction.getTransactionTypeExternalReference().endsWith("_PROMO")) {
+                                transactionItem.setSubType("PROMOTION_BOUNS");
+                                break;
+                            }
+                            // Unknown promotions are not shown
+                            continue;
+                    }
+                    break;
+                case "Misc Transaction":
+                    transactionItem.setType("MISC");
+                    switch (apiTransaction.getTransactionTypeExternalReference()) {
+                        case "PT_MIGRATED":
+                            transactionItem.setSubType("PT_MIGRATED");
+                            break;
+                        case "PT_TRANSFER":
+                            transactionItem.setSubType("PT_TRANSFER");
+                            break;
+                        default:
+                            // Unknown misc transactions are not shown
+                            continue;
+                    }
+                    break;
+                case "Hase Refund":
+                    transactionItem.setType("REFUND");
+                    transactionItem.setSubType("HASE_PURCHASE");
+                    transactionItem.setAmount(apiTransaction.getTransactionValue());
+                    break;
+                case "HASE Purchase":
+                    transactionItem.setType("PURCHASE");
+                    transactionItem.setSubType("HASE_PURCHASE");
+                    transactionItem.setAmount(apiTransaction.getTransactionValue());
+                    break;
+                case "Issued Reward":
+                    transactionItem.setType("ISSUE_REWARD");
+                    transactionItem.setSubType("ISSUE_REWARD");
+                    transactionItem.setQuantity((int) apiTransaction.getTransactionValue());
+                    transactionItem.setTotalPoints(-apiTransaction.getTransactionPointValue());
+                    break;
+
+                case "Purchase":
+                    transactionItem.setType("PURCHASE");
+                    transactionItem.setSubType("PURCHASE");
+                    transactionItem.setAmount(apiTransaction.getTransactionValue());
+                    break;
+                case "Refund":
+                    transactionItem.setType("REFUND");
+                    transactionItem.setSubType("PURCHASE");
+                    transactionItem.setAmount(apiTransaction.getTransactionValue());
+                    break;
+                case "Expiry":
+                    transactionItem.setType("EXPIRY");
+                    transactionItem.setSubType("EXPIRY");
+                    // Expiry also negates the points already set above, so the entry displays as a
+                    // deduction.
+                    transactionItem.setTotalPoints(-apiTransaction.getTransactionPointValue());
+                    break;
+                default:
+                    //Any unknown transactions will not display in mobile app
+                    continue;
+            }
+            // The label loop has no break, so if several labels share the reference, the last one
+            // wins. With no match the title stays unset.
+            if (apiTransaction.getTransactionTypeName().equals("Promotional")) {
+                for (TransactionLabelItem successTransactionLabel : successTransactionLabels) {
+                    if (apiTransaction.getTransactionTypeExternalReference().equals(successTransactionLabel.getTransactionTypeExternalReference())) {
+                        transactionItem.setTitleName(successTransactionLabel.getTransactionTitle());
+                    }
+                }
+            }
+            transactionItem.setLocationTypeName(apiTransaction.getLocationExternalReference());
+            // A new formatter is made for each transaction because SimpleDateFormat is not
+            // thread-safe. The timestamp is read as UTC, and parse ignores any text after the
+            // seconds. A timestamp that cannot be parsed throws ParseException, which aborts the
+            // whole list.
+            DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
+            dateFormat.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+            transactionItem.setActivtyDateTime(dateFormat.parse(apiTransaction.getActivityTimestampUTC()));
+            // Company codes are matched case-insensitively and the first banner wins. Every banner
+            // id must be non-null.
+            for (BannerItem bannerItem : bannerItems) {
+                if (bannerItem.getId().equalsIgnoreCase(apiTransaction.getCompanyCode())) {
+                    transactionItem.setBannerItem(bannerItem);
+                    break;
+                }
+            }
+            // The offer id takes priority. The reward type reference is only consulted when the
+            // offer id fails the check. The RewardItem built here copies only the listed offer
+            // fields.
+            if (!v7.d(apiTransaction.getOfferId())) {
+                for (CMSOfferItemResponse cmsOfferItem : cmsOfferItemResponses) {
+                    if (cmsOfferItem.getOfferId().equals(apiTransaction.getOfferId())) {
+                        RewardItem rewardItem = new RewardItem();
+
+                        rewardItem.setOfferId(cmsOfferItem.getOfferId());
+                        rewardItem.setItemName(cmsOfferItem.getItemName());
+                        rewardItem.setRewardName(cmsOfferItem.getOfferName());
+                        rewardItem.setNotShowSaveButton(cmsOfferItem.getNotShowSaveButton());
+                        rewardItem.setServiceTags(cmsOfferItem.getServiceTags());
+                        rewardItem.setOfferFilterCategoryTags(cmsOfferItem.getOfferFilterCategoryTags());
+                        rewardItem.setUseHASEenJoyCardApplicationPrompt(cmsOfferItem.getUseHASEenJoyCardApplicationPrompt());
+                        rewardItem.setUnitPromotionLink(cmsOfferItem.getUnitPromotionLink());
+                        rewardItem.setBuyButtonText(cmsOfferItem.getBuyButtonText());
+
+                        transactionItem.setRewardItem(rewardItem);
+                        break;
+                    }
+                }
+            } else if (!v7.d(apiTransaction.getRewardTypeExternalReference())) {
+                // The first CMS reward with the same reference is used, and only its reference,
+                // item name and reward name are copied.
+                for (CMSRewardItemResponse cmsRewardItem : cmsRewardItemResponses) {
+                    if (cmsRewardItem.getRewardTypeExternalReference().equals(apiTransaction.getRewardTypeExternalReference())) {
+                        RewardItem rewardItem = new RewardItem();
+
+                        rewardItem.setRewardTypeExternalReference(cmsRewardItem.getRewardTypeExternalReference());
+                        rewardItem.setItemName(cmsRewardItem.getItemName());
+                        rewardItem.setRewardName(cmsRewardItem.getRewardName());
+                        transactionItem.setRewardItem(rewardItem);
+                        break;
+                    }
+                }
+            }
+            transactionItemList.add(transactionItem);
+        }
+        return transactionItemList;
+    }
+
+
+    private e0 updateThenLoadPtoSeenRecordList(List list) throws Exception {
+        // The load starts only after the update emits, and it receives both the input list and the
+        // saved result.
+        return dataLayer.updatePtoSeenRecordList(list).flatMap(saved -> loadPtoSeenRecordList(list, saved));
+    }
+
+
+    /**
+     * A null or empty response list yields an empty list. Note that the item id is taken from the
+     * banner code.
+     */
+    private static e0 toBannerItemList(List responses) throws Exception {
+        List<BannerItem> items = new ArrayList<>();
+        if (responses != null && responses.size() > 0) {
+            for (CMSBannerItemResponse response : (List<CMSBannerItemResponse>) responses) {
+                BannerItem bannerItem = new BannerItem();
+                bannerItem.setMainLogoUrl(response.getMainLogoUrl());
+                bannerItem.setDetailLogoUrl(response.getDetailLogoUrl());
+                bannerItem.setListingLogoUrl(response.getListingLogoUrl());
+                bannerItem.setId(response.getBannerCode());
+                bannerItem.setName(response.getName());
+                bannerItem.setTransactionLogoUrl(response.getTransactionLogoUrl());
+                bannerItem.setDataFields(response.getDataFields());
+                bannerItem.setCta(response.getCta());
+                bannerItem.setExplorerListImageUrl(response.getExplorerListImageUrl());
+                bannerItem.setServiceListImageUrl(response.getServiceListImageUrl());
+                bannerItem.setRecommendedImageUrl(response.getRecommendedImageUrl());
+                bannerItem.setBannerImageUrl(response.getBannerImageUrl());
+                bannerItem.setCtaBackgroundColorCode(response.getCtaBackgroundColorCode());
+                bannerItem.setCtaLabelColorCode(response.getCtaLabelColorCode());
+                bannerItem.setServiceTags(response.getServiceTags());
+                bannerItem.setCategoryTags(response.getCategoryTags());
+                bannerItem.setCharityTags(response.getCharityTags());
+                bannerItem.setShortDescription(response.getShortDescription());
+                bannerItem.setUseHASEenJoyCardApplicationPrompt(response.getUseHASEenJoyCardApplicationPrompt());
+                items.add(bannerItem);
+            }
+        }
+
+        return z.just(items);
+    }
+
+
+    private static boolean isOutsideDateRange(final CMSRewardCollectionItem collectionItem) {
+        return !t0.I(
+                collectionItem.getStartDate(),
+                collectionItem.getEndDate());
+    }
+
+
+    /**
+     * This builds reward collections from stored CMS collections, joining each reference to built
+     * rewards, banners, ALP point costs and CMS entries.
+     */
+    private static List buildRewardCollections(List rewardList,
+                                               Gson gson,
+                                               List bannerItems,
+                                               List alpRewardItemResponseLocalList,
+                                               List cmsRewardItemResponseLocalList,
+                                               List cmsRewardCollectionItemResponseLocalList) throws Exception {
+        // With no collections stored, the result is empty and the other lists are not read.
+        if (cmsRewardCollectionItemResponseLocalList == null || cmsRewardCollectionItemResponseLocalList.size() == 0) {
+            return new ArrayList<>();
+        }
+
+        Map<String, RewardItem> rewardItemMap = new LinkedHashMap<>();
+        String rewardExternalReference;
+
+        // Rewards without a reference are never indexed, so collections cannot find them.
+        for (Object item : rewardList) {
+            RewardItem rewardItem = (RewardItem) item;
+
+            boolean isNotExisting = !TextUtils.isEmpty(rewardItem.getRewardTypeExternalReference()) &&
+                    !rewardItemMap.containsKey(rewardItem.getRewardTypeExternalReference());
+            // A cash voucher is not stored under its own reference. Each sub-item becomes a clone
+            // of the parent, keyed by the sub-item's reference and carrying that sub-item's points
+            // and images. The first item seen for a reference wins, and a failed clone skips only
+            // that sub-item.
+            if (rewardItem.getType().equalsIgnoreCase("Cash_Voucher")) {
+                for (Object o : rewardItem.getRewardItemList()) {
+                    RewardItem subRewardItem = (RewardItem) o;
+                    if (!TextUtils.isEmpty(subRewardItem.getRewardTypeExternalReference()) &&
+                            !rewardItemMap.containsKey(subRewardItem.getRewardTypeExternalReference())) {
+                        try {
+                            rewardExternalReference = subRewardItem.getRewardTypeExternalReference();
+                            RewardItem cloneRewardItem = rewardItem.clone();
+                            cloneRewardItem.setRewardTypeExternalReference(rewardExternalReference);
+                            cloneRewardItem.setPointRequired(subRewardItem.getPointRequired());
+                            cloneRewardItem.setPartnerImageUrl(subRewardItem.getPartnerImageUrl());
+                            cloneRewardItem.setHeroShotImageUrl(subRewardItem.getHeroShotImageUrl());
+                            cloneRewardItem.setSubImages(subRewardItem.getSubImages());
+                            cloneRewardItem.setNewImage(subRewardItem.getNewImage());
+                            cloneRewardItem.setSticker(subRewardItem.getSticker());
+                            rewardItemMap.put(rewardExternalReference, cloneRewardItem);
+                        } catch (CloneNotSupportedException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }
+            } else {
+                if (isNotExisting) {
+                    rewardItemMap.put(rewardItem.getRewardTypeExternalReference(), rewardItem);
+                }
+            }
+        }
+
+        List<CMSRewardCollectionItem> collectionItems = new ArrayList<>();
+        Map<String, BannerItem> bannerItemMap = new LinkedHashMap<>();
+        // Banners are indexed by id, the first one wins, and banners without an id are dropped.
+        for (Object item : bannerItems) {
+            BannerItem bannerItem = (BannerItem) item;
+            if (!TextUtils.isEmpty(bannerItem.getId()) &&
+                    !bannerItemMap.containsKey(bannerItem.getId())) {
+                bannerItemMap.put(bannerItem.getId(), bannerItem);
+            }
+        }
+        Map<String, AlpRewardItemResponseLocal> alpRewardItemResponseLocalMap = new LinkedHashMap<>();
+        for (Object item : alpRewardItemResponseLocalList) {
+            AlpRewardItemResponseLocal local = (AlpRewardItemResponseLocal) item;
+            if (!TextUtils.isEmpty(local.getRewardTypeExternalReference()) &&
+                    !alpRewardItemResponseLocalMap.containsKey(local.getRewardTypeExternalReference())) {
+                alpRewardItemResponseLocalMap.put(local.getRewardTypeExternalReference(), local);
+            }
+        }
+        Map<String, CMSRewardItemResponseLocal> cmsRewardItemResponseLocalMap = new LinkedHashMap<>();
+        for (Object item : cmsRewardItemResponseLocalList) {
+            CMSRewardItemResponseLocal local = (CMSRewardItemResponseLocal) item;
+            if (!TextUtils.isEmpty(local.getRewardTypeExternalReference()) &&
+                    !cmsRewardItemResponseLocalMap.containsKey(local.getRewardTypeExternalReference())) {
+                cmsRewardItemResponseLocalMap.put(local.getRewardTypeExternalReference(), local);
+            }
+        }
+
+        for (Object item : cmsRewardCollectionItemResponseLocalList) {
+            CMSRewardCollectionItemResponseLocal local = (CMSRewardCollectionItemResponseLocal) item;
+            CMSRewardCollectionItem collectionItem = new CMSRewardCollectionItem();
+            collectionItem.setKey(local.getKey());
+            collectionItem.setBrandedRewardKey(local.getBrandedRewardKey());
+            collectionItem.setLabel(local.getLabel());
+            collectionItem.setBackgroundImage(local.getBackgroundImage());
+            collectionItem.setTitleColor(local.getTitleColor());
+            collectionItem.setStartDate(local.getStartDate());
+            collectionItem.setEndDate(local.getEndDate());
+
+            List<CMSRewardItemResponse> rewardItemResponses = new ArrayList<>();
+            for (String rawRewardExternalReference : local.getRewardTypeExternalReferences()) {
+                // At most 10 rewards are kept per collection. The count covers only rewards that
+                // pass the checks below, so skipped references do not use up the limit.
+                if (rewardItemResponses.size() == 10) {
+                    break;
+                }
+
+                rewardExternalReference = rawRewardExternalReference;
+                AlpRewardItemResponseLocal alpRewardItemResponseLocal = alpRewardItemResponseLocalMap.get(rewardExternalReference);
+                CMSRewardItemResponseLocal cmsRewardItemResponseLocal = cmsRewardItemResponseLocalMap.get(rewardExternalReference);
+                RewardItem rewardItem = rewardItemMap.get(rewardExternalReference);
+
+                // A reference appears in a collection only if it matched both a built reward and a
+                // CMS entry. Retail_UMO and Retail_Ticket_Earn types are never shown in
+                // collections.
+                if (rewardItem != null && cmsRewardItemResponseLocal != null &&
+                        !cmsRewardItemResponseLocal.getRewardType().equalsIgnoreCase("Retail_UMO") &&
+                        !cmsRewardItemResponseLocal.getRewardType().equalsIgnoreCase("Retail_Ticket_Earn")) {
+                    // The CMS entry is copied into a response object by serialising it to JSON and
+                    // parsing it back. The instanceof test is false only when gson is null.
+                    String json = gson instanceof Gson ?
+                            GsonInstrumentation.toJson((Gson) gson, cmsRewardItemResponseLocal) :
+                            gson.toJson(cmsRewardItemResponseLocal);
+                    CMSRewardItemResponse response = gson instanceof Gson ?
+                            GsonInstrumentation.fromJson((Gson) gson, json, CMSRewardItemResponse.class) :
+                            gson.fromJson(json, CMSRewardItemResponse.class);
+
+                    // The banner is looked up by the reward's company, falling back to the CMS
+                    // banner code. Banners are keyed by banner code, which toBannerItemList stores
+                    // as the banner id.
+                    BannerItem bannerItem = bannerItemMap.get(rewardItem.getRewardCompany() != null ? rewardItem.getRewardCompany() : response.getBannerCode());
+                    if (bannerItem != null && !TextUtils.isEmpty(bannerItem.getMainLogoUrl())) {
+                        response.setListingLogoUrl(bannerItem.getListingLogoUrl());
+                    }
+
+                    if (bannerItem != null) {
+                        response.setMainLogoUrl(bannerItem.getMainLogoUrl());
+                    }
+
+                    if (alpRewardItemResponseLocal != null) {
+                        response.setRewardTypePointCost(alpRewardItemResponseLocal.getRewardTypePointCost());
+                    }
+
+                    response.setRewardItem(rewardItem);
+
+                    rewardItemResponses.add(response);
+                }
+            }
+
+            collectionItem.setRewardTypeExternalReferences(rewardItemResponses);
+
+            collectionItems.add(collectionItem);
+        }
+
+        // Remove collections that are not available for the current date
+        collectionItems.removeIf(new z2());
+
+        return collectionItems;
+    }
+
+
+    /**
+     * The match is case-insensitive. When a sub-item matches, its parent item is returned, not the
+     * sub-item itself. If nothing matches, a default RewardItem is returned instead of an error.
+     */
+    private static e0 findRewardItemForDeepLink(final String offerId, final List rewardItems) throws Exception {
+        for (RewardItem rewardItem : (List<RewardItem>) rewardItems) {
+            if (rewardItem.getRewardTypeExternalReference().equalsIgnoreCase(offerId)) {
+                return z.just(rewardItem);
+            } else {
+                if (rewardItem.getRewardItemList() != null) {
+                    for (RewardItem rewardItem1 : rewardItem.getRewardItemList()) {
+                        if (rewardItem1.getRewardTypeExternalReference().equalsIgnoreCase(offerId)) {
+                            return z.just(rewardItem);
+                        }
+                    }
+                }
+            }
+        }
+
+        return z.just(new RewardItem());
+    }
+
+
+    /**
+     * This builds the reward list from ALP items joined with CMS entries and banners. The result
+     * groups cash vouchers and drops expired or blank entries.
+     */
+    private List buildRewardList(Date nowDate,
+                                 Gson gson,
+                                 Context context,
+                                 List bannerItems,
+                                 List alpRewardItemResponseLocalList,
+                                 List cmsRewardItemResponseLocalList) throws Exception {
+        List<RewardItem> result = new ArrayList<>();
+
+        Map<String, AlpRewardItemResponseLocal> alpRewardItemResponseLocalMap = new LinkedHashMap<>();
+        // Unlike buildRewardCollections, a duplicate reference here overwrites the earlier entry.
+        // The last value wins, but the key keeps its first insertion position, so the output order
+        // follows the first occurrence.
+        for (Object item : alpRewardItemResponseLocalList) {
+            AlpRewardItemResponseLocal local = (AlpRewardItemResponseLocal) item;
+            if (!TextUtils.isEmpty(local.getRewardTypeExternalReference())) {
+                alpRewardItemResponseLocalMap.put(local.getRewardTypeExternalReference(), local);
+            }
+        }
+        Map<String, CMSRewardItemResponseLocal> cmsRewardItemResponseLocalMap = new LinkedHashMap<>();
+        for (Object item : cmsRewardItemResponseLocalList) {
+            CMSRewardItemResponseLocal local = (CMSRewardItemResponseLocal) item;
+            if (!TextUtils.isEmpty(local.getRewardTypeExternalReference())) {
+                cmsRewardItemResponseLocalMap.put(local.getRewardTypeExternalReference(), local);
+            }
+        }
+
+        // Iterate through the ALP reward items
+        for (AlpRewardItemResponseLocal alpRewardItemResponseLocal : alpRewardItemResponseLocalMap.values()) {
+            RewardItem rewardItem = new RewardItem();
+            rewardItem.setRewardTypeExternalReference(alpRewardItemResponseLocal.getRewardTypeExternalReference());
+
+            CMSRewardItemResponseLocal cmsRewardItemResponseLocal = cmsRewardItemResponseLocalMap.get(rewardItem.getRewardTypeExternalReference());
+            if (cmsRewardItemResponseLocal != null) {
+                Date expiryDate = null;
+                if (cmsRewardItemResponseLocal.getExpiryDate() != null) {
+                    // The date pattern is chosen per value. A string that does not match its
+                    // pattern throws ParseException, which fails the whole build.
+                    SimpleDateFormat dateFormatter = new SimpleDateFormat(c0.b(cmsRewardItemResponseLocal.getExpiryDate()), Locale.US);
+                    expiryDate = dateFormatter.parse(cmsRewardItemResponseLocal.getExpiryDate());
+                }
+
+                // Ignore cash vouchers with an empty expiry date
+                if (alpRewardItemResponseLocal.getRewardType().equals("Cash_Voucher") && expiryDate == null) {
+                    continue;
+                }
+
+                // Ignore expired reward
+                if (expiryDate == null || !(expiryDate.getTime() < nowDate.getTime())) {
+                    setUpRewardListDataFromAlpRewardItemResponseLocal(alpRewardItemResponseLocal, rewardItem);
+                    setUpRewardListDataFromCmsRewardItemResponseLocal(gson, rewardItem, cmsRewardItemResponseLocal, expiryDate);
+                }
+            }
+
+            // An ALP item with no CMS match is also not filled in, yet it still reaches this step.
+            setUpRewardListBannerData(bannerItems, rewardItem);
+
+            // Ignore blank banner reward items
+            if (rewardItem.getBannerItem() == null ||
+                    TextUtils.isEmpty(rewardItem.getType())) {
+                continue;
+            }
+
+            if (rewardItem.getType().equals("Cash_Voucher")) {
+                setUpRewardListCouponGroupItems(result, rewardItem);
+            } else {
+                result.add(rewardItem);
+            }
+        }
+
+        int index = 0;
+        for (RewardItem rewardItem : result) {
+            if (rewardItem.getType().equals("Cash_Voucher")) {
+                List<RewardItem> rewardItems = rewardItem.getRewardItemList();
+                if (rewardItems.size() > 1) {
+                    Collections.sort(rewardItems, new c(context, 1));
+                    for (RewardItem subRewardItem : rewardItems) {
+                        if (subRewardItem.getExpiryDate() != null) {
+                            if (subRewardItem.getExpiryDate().getTime() >= nowDate.getTime()) {
+                                rewardItem = subRewardItem;
+                                break;
+                            }
+                        }
+                    }
+
+                    rewardItem.setRewardItemList(rewardItems);
+                    // Replacing an element with set() during the for-each loop is allowed because
+                    // it does not change the list size. Each cash voucher group is swapped for its
+                    // first sub-item whose expiry is at or after now, and that sub-item takes over
+                    // the whole sorted list. If no sub-item qualifies, the group item stays in
+                    // place and gets the sorted list.
+                    result.set(index, rewardItem);
+                }
+            }
+            index++;
+        }
+
+        // Group rewards
+        return groupRewardsByRewardVariants(result);
+    }
+
+
+    private static e0 toRewardItem(AlpRewardItemResponse response) throws Exception {
+        RewardItem rewardItem = new RewardItem();
+        rewardItem.setOfferId("");
+        rewardItem.setRewardTypeExternalReference(response.getRewardTypeExternalReference());
+        rewardItem.setFaceValue(response.getRewardTypeRetailValue());
+        rewardItem.setPointRequired(response.getRewardTypePointCost());
+        rewardItem.setDisplayOrdering(response.getDisplayPriority());
+        rewardItem.setRewardCompany(response.getRewardCompany());
+        rewardItem.setRewardName(response.getRewardTypeName());
+
+        // Only Cash_Voucher and Retail_RO set a type. Any other reward type leaves it unset, and
+        // the offer id is always blank.
+        if ("Cash_Voucher".equals(response.getRewardType())) {
+            rewardItem.setType("Cash_Voucher");
+        } else if ("Retail_RO".equals(response.getRewardType())) {
+            rewardItem.setType("Retail_RO");
+        }
+
+        return z.just(rewardItem);
+    }
+
+
+    private static e0 handleRewardListError(Throwable throwable) throws Exception {
+        // Treat the ALP-504 error code as an empty result
+        HttpException httpError = (HttpException) throwable;
+        // The error body is read once and then parsed.
+        String json = httpError.response().errorBody().string();
+        IPaasErrorResponse errorResponse = JsonDeserializer.deserializeJson(json, IPaasErrorResponse.class);
+        // For ALP-504, a single default RewardItem is emitted rather than an empty list, so
+        // downstream code sees one blank item. Any other return code is passed on as an error.
+        if ("ALP-504".equals(errorResponse.getReturnCode())) {
+            // Return an empty reward item
+            return z.just(new RewardItem());
+        }
+
+        // Emit the error
+        return z.error(throwable);
+    }
+
+
+    private e0 getRewardOfferDetailListFromTriple(Context context, Triple triple) throws Exception {
+        return getRewardOfferDetailList(context,
+                (List) triple.component1(),
+                (List) triple.component2(),
+                (List) triple.component3());
+    }
+
+
+    private static e0 toSavedCarouselItems(List items) throws Exception {
+        List<SavedCarouselItem> result = new ArrayList<>();
+        if (items.size() != 0) {
+            for (Object item : items) {
+                SavedCarouselItemLocal local = (SavedCarouselItemLocal) item;
+                SavedCarouselItem carouselItem = new SavedCarouselItem();
+                carouselItem.setDescription(local.getDescription());
+                carouselItem.setKey(local.getKey());
+                List<SavedCarousel> carousels = new ArrayList<>();
+                // A null or empty carousel becomes an empty list, so every item has a non-null
+                // carousel.
+                if (local.getCarousel() != null && local.getCarousel().size() != 0) {
+                    for (SavedCarouselLocal localCarousel : local.getCarousel()) {
+                        SavedCarousel carousel = new SavedCarousel();
+                        carousel.setImageId(localCarousel.getImageId());
+                        carousel.setImageUrl(localCarousel.getImageUrl());
+                        carousels.add(carousel);
+                    }
+                }
+                carouselItem.setCarousel(carousels);
+                result.add(carouselItem);
+            }
+        }
+
+        return z.just(result);
+    }
+
+
+    private static e0 cacheSenderResponse(String senderIdsString, GetSenderResponse response) throws Exception {
+        // The refresh time is stamped before caching, so the cached copy records when it was
+        // fetched.
+        response.setRefreshTime((new Date()).getTime());
+        i.i().R(senderIdsString, response);
+
+        return z.just(response);
+    }
+
+
+    private static e0 toHomeFeedList(List homeFeedItems) throws Exception {
+        // An empty input is replaced by a new empty list. A non-empty input is passed through
+        // unchanged.
+        return homeFeedItems.isEmpty() ? z.just(new ArrayList<>()) : z.just(homeFeedItems);
+    }
+
+
+    /**
+     * Unlike sender and custom field responses, this response gets no refresh time before it is
+     * cached.
+     */
+    private static e0 cacheTransactionBonus(String transactionId, String senderId,
+                                            TransactionBonusResponse response) throws Exception {
+        // Cache the transaction bonus response
+        i.i().l0(transactionId,
+                senderId,
+                response);
+
+        return z.just(response);
+    }
+
+
+    private static e0 cacheTransactionSender(String transactionId,
+                                             GetTransactionCustomFieldsResponse response) throws Exception {
+        // This is stamped with the fetch time before caching, the same as sender responses.
+        response.setRefreshTime((new Date()).getTime());
+
+        // Cache the custom field response
+        i.i().m0(transactionId, response);
+
+        return z.just(response);
+    }
+
+
+    /**
+     * This compares fresh e-stamp items with the previous list and flags what changed since then.
+     */
+    private List buildUpdatedEStampList(Context context,
+                                              List<AlpStampNotificationResponseItem> stampNotificationResponseItems,
+                                              List<AlpMemberActiveRewardItem> previousList) throws Exception {
+        List<AlpMemberActiveRewardItem> result = new ArrayList<>();
+
+        List<AlpMemberActiveRewardItem> activeRewardItems = new ArrayList<>();
+        for (AlpStampNotificationResponseItem responseItem : stampNotificationResponseItems) {
+            activeRewardItems.add(responseItem.getAlpMemberActiveRewardItem());
+        }
+
+        // On the first load there is nothing to compare against. The current items are cached and
+        // an empty list is returned, so no change flags are raised.
+        if (previousList == null || previousList.size() == 0) {
+            // Cache the active reward items
+            updateEStampListCache(context, activeRewardItems);
+        }
+
+        if (previousList == null || previousList.size() == 0) {
+            return result;
+        }
+
+        Map<String, AlpMemberActiveRewardItem> map = new LinkedHashMap<>();
+        for (AlpMemberActiveRewardItem previousItem : previousList) {
+            if (!TextUtils.isEmpty(previousItem.getRewardTypeExternalReference())) {
+                map.put(previousItem.getRewardTypeExternalReference(), previousItem);
+            }
+        }
+
+        // Only changed items are returned: new items, items whose progress differs, or items that
+        // gained issued rewards. Issued rewards that have disappeared are not counted.
+        for (AlpMemberActiveRewardItem alpMemberActiveRewardItem : activeRewardItems) {
+            AlpMemberActiveRewardItem previousItem = map.get(alpMemberActiveRewardItem.getOfferId());
+
+            if (previousItem == null) {
+                alpMemberActiveRewardItem.setNewEStampItem(true);
+                result.add(alpMemberActiveRewardItem);
+            } else {
+                if (alpMemberActiveRewardItem.getEStampProgress() != previousItem.getEStampProgress()) {
+                    alpMemberActiveRewardItem.setEStampProgressChanged(true);
+                }
+
+                List<AlpEStampMemberIssuedRewardsItem> rewardItems = alpMemberActiveRewardItem.getMemberIssuedRewards();
+                List<AlpEStampMemberIssuedRewardsItem> previousRewardItems = previousItem.getMemberIssuedRewards();
+                List<Integer> previousRewardItemIds = new ArrayList<>();
+                for (AlpEStampMemberIssuedRewardsItem alpEStampMemberIssuedRewardsItem : previousRewardItems) {
+                    previousRewardItemIds.add(alpEStampMemberIssuedRewardsItem.getMemberRewardId());
+                }
+
+                // Example: previous IDs [1, 2] and current IDs [1, 2, 3, 4] give a count of 2,
+                // which sets the more-than-one flag.
+                int newRewardItemCount = 0;
+                for (AlpEStampMemberIssuedRewardsItem alpEStampMemberIssuedRewardsItem : rewardItems) {
+                    if (!previousRewardItemIds.contains(alpEStampMemberIssuedRewardsItem.getMemberRewardId())) {
+                        newRewardItemCount += 1;
+                    }
+                }
+
+                if (newRewardItemCount == 1) {
+                    alpMemberActiveRewardItem.setOneEStampRewardItemsAdded(true);
+                } else if (newRewardItemCount > 1) {
+                    alpMemberActiveRewardItem.setMoreThanOneEStampRewardItemsAdded(true);
+                }
+
+                if (alpMemberActiveRewardItem.isEStampProgressChanged() ||
+                        alpMemberActiveRewardItem.isOneEStampRewardItemsAdded() ||
+                        alpMemberActiveRewardItem.isMoreThanOneEStampRewardItemsAdded()) {
+                    result.add(alpMemberActiveRewardItem);
+                }
+            }
+        }
+
+        // The cache is rewritten with the full current list only when at least one item changed.
+        if (result.size() != 0) {
+            // Cache the active reward items
+            updateEStampListCache(context, activeRewardItems);
+        }
+
+        return result;
+    }
+
+
+    private static e0 toIdToken(IPaasConsentTokenResponse response) throws Exception {
+        return z.just(response.getIdToken());
+    }
+
+
+    private e0 fetchIdToken(User user) throws Exception {
+        // The two extra arguments are passed as empty strings. Only the id token is kept from the
+        // response.
+        return iPaasApi.getConsentToken(user.getAccessToken(), "", "")
+                .flatMap(response -> toIdToken(response));
+    }
+
+
+    /**
+     * Both the reference and the type must be in their lists. A reward with a matching reference
+     * but the wrong type does not match.
+     */
+    private static boolean matchesRefAndType(List references, List types, RewardItem rewardItem) {
+        return references.contains(rewardItem.getRewardTypeExternalReference()) &&
+                types.contains(rewardItem.getType());
+    }
+
+
+    /**
+     * The response content is ignored; any successful response becomes true.
+     */
+    private static e0 toSuccess(AlpAddOctopusCardResponse response) throws Exception {
+        return z.just(true);
+    }
+
+
+    private e0 saveRedeemedReward(final AlpMemberActiveRewardItemLocal local,
+                                  final Boolean deleted) throws Exception {
+        // The flag is set only after the delete emits, and the same object is then saved again.
+        // The deleted result is not checked.
+        local.setRedeemed(true);
+        return dataLayer.saveAlpMemberActiveRewardItemLocal(local);
+    }
+
+
+    private e0 deleteThenSaveRedeemed(final AlpMemberActiveRewardItemLocal local) throws Exception {
+        return dataLayer.deleteAlpMemberActiveRewardItemLocal(local)
+                .flatMap(deleted -> saveRedeemedReward(local, deleted));
+    }
+
+
+    private e0 saveArchivedReward(final AlpMemberActiveRewardItemLocal local,
+                                  final Boolean deleted) throws Exception {
+        // As with redeemed rewards, the archive flag is set after the delete and the deleted
+        // result is ignored.
+        local.setRewardArchive(true);
+        return dataLayer.saveAlpMemberActiveRewardItemLocal(local);
+    }
+
+
+    private e0 deleteThenSaveArchived(final AlpMemberActiveRewardItemLocal local) throws Exception {
+        return dataLayer.deleteAlpMemberActiveRewardItemLocal(local)
+                .flatMap(deleted -> saveArchivedReward(local, deleted));
+    }
+
+
+    private e0 saveUnarchivedReward(final AlpMemberActiveRewardItemLocal local,
+                                    final Boolean deleted) throws Exception {
+        // This clears the archive flag after the delete, then saves the same object again.
+        local.setRewardArchive(false);
+        return dataLayer.saveAlpMemberActiveRewardItemLocal(local);
+    }
+
+
+    private e0 deleteThenSaveUnarchived(final AlpMemberActiveRewardItemLocal local) throws Exception {
+        return dataLayer.deleteAlpMemberActiveRewardItemLocal(local)
+                .flatMap(deleted -> saveUnarchivedReward(local, deleted));
+    }
+
+
+    private e0 saveLoginToken(LoginRadiusLoginData loginData, User user) throws Exception {
+        // The uid comes from the login profile, and the tokens come from the login data itself.
+        return saveAccessToken(loginData.getProfile().getUid(),
+                loginData.getAccessToken(),
+                loginData.getRefreshToken(),
+                user);
+    }
+
+
+    /**
+     * Supplies the save used for beans whose storage key has not been migrated yet; saveCompat
+     * returns its result.
+     */
+    public interface SaveCallback {
+        z<Boolean> onSaveComplete();
+    }
+
+
+
+    /**
+     * Merges stored reward responses with their CMS offer or targeted-ad content and keeps only
+     * rewards that found a match, or welcome ads already shown. An exception outside the
+     * per-reward date parsing returns the rewards built so far, without the coupon-head pass or
+     * grouping.
+     */
+    private List<RewardItem> populateRewardList(Context context, List<BannerItem> bannerItems, List<AlpHomeRewardItemResponseLocal> rewardItemsLocal, List<CMSOfferItemResponseLocal> cmsOfferItemsLocal, List<CMSTargetedAdResponseLocal> targetedAdResponseLocal) {
+        CTAItemEntry ctasItemLocal;
+
+        Gson gson = new Gson();
+
+        List<RewardItem> rewardItems = new ArrayList<>();
+
+        // Read once so every expiry check in both passes compares against the same instant.
+        Date today = new t0(context).v();
+        try {
+            for (AlpHomeRewardItemResponseLocal rewardItemResponseLocal : rewardItemsLocal) {
+                // Stays false unless a CMS match is found or a shown welcome ad is reached;
+                // rewards left false are never added.
+                boolean continueMain = false;
+
+                RewardItem rewardItem = new RewardItem();
+                rewardItem.setRewardCompany(rewardItemResponseLocal.getRewardCompany());
+                rewardItem.setType(getRewardType(rewardItemResponseLocal.getRewardType()));
+
+                // endDate value is not needed for targeted ads and showing ads any time of the month
+
+                if (!rewardItem.getType().equals("TargetedAd") && !rewardItem.getType().equals("WelcomeAd") && !rewardItem.getType().equals("ServiceAd")) {
+                    try {
+                        // if current date is before end date
+                        if(!v7.d(rewardItemResponseLocal.getEndDate())) {
+
+                            Date date = new SimpleDateFormat(c0.b(rewardItemResponseLocal.getEndDate()), Locale.US).parse(rewardItemResponseLocal.getEndDate());
+                            rewardItem.setExpiryDate(date);
+                            // An end date equal to or before today drops the reward before any CMS
+                            // lookup, so expired non-ad rewards never reach the later checks.
+                            if (date.getTime() <= today.getTime()) {
+                                continue;
+                            }
+                        }
+
+                        if (!v7.d(rewardItemResponseLocal.getPromoStartDate())) {
+                            rewardItem.setPromoStartDate(new SimpleDateFormat(c0.b(rewardItemResponseLocal.getPromoStartDate()), Locale.US).parse(rewardItemResponseLocal.getPromoStartDate()));
+
+                        }
+                        if (!v7.d(rewardItemResponseLocal.getPromoEndDate())) {
+                            rewardItem.setPromoEndDate(new SimpleDateFormat(c0.b(rewardItemResponseLocal.getPromoEndDate()), Locale.US).parse(rewardItemResponseLocal.getPromoEndDate()));
+                        }
+
+                        rewardItem.setOfferId(rewardItemResponseLocal.getOfferId());
+                        rewardItem.setRewardTypeExternalReference(rewardItemResponseLocal.getRewardTypeExternalReference());
+                        rewardItem.setFaceValue(rewardItemResponseLocal.getRewardTypeRetailValue());
+                        rewardItem.setPointRequired(rewardItemResponseLocal.getRewardTypePointCost());
+                        rewardItem.setDisplayOrdering(rewardItemResponseLocal.getRank());
+                        rewardItem.setEndDate(rewardItemResponseLocal.getEndDate());
+                        // Null flags default to false so a missing value never fails on unboxing.
+                        rewardItem.setAlwaysOn(rewardItemResponseLocal.getAlwaysOn() == null ? false : rewardItemResponseLocal.getAlwaysOn());
+                        rewardItem.setSaved(rewardItemResponseLocal.getSaved() == null ? false : rewardItemResponseLocal.getSaved());
+                        rewardItem.setRedeemed(rewardItemResponseLocal.getRedeemed() == null ? false : rewardItemResponseLocal.getRedeemed());
+                        rewardItem.setActivated(rewardItemResponseLocal.getActivated() == null ? false : rewardItemResponseLocal.getActivated());
+                        rewardItem.setMetaData(rewardItemResponseLocal.getMetaData());
+
+                        // Loop through to find match
+                        for (CMSOfferItemResponseLocal cmsOfferItemLocal : cmsOfferItemsLocal) {
+                            // The first CMS offer with the same offer id wins because of the break
+                            // below; later duplicates are ignored.
+                            if (!v7.d(rewardItem.getOfferId()) && rewardItem.getOfferId().equals(cmsOfferItemLocal.getOfferId())) {
+                                continueMain = true;
+                                rewardItem.setDescription(cmsOfferItemLocal.getDescription());
+                                rewardItem.setSubTitle(cmsOfferItemLocal.getSubTitle());
+                                if (cmsOfferItemLocal.getSubBrands() != null) {
+                                    List<CMSSubBrandsItem> cmsSubBrandsItemList = new ArrayList<>();
+                                    for (CMSSubBrandsItemLocal cmsSubBrandsItemLocal : cmsOfferItemLocal.getSubBrands()) {
+                                        // A JSON round trip copies the local sub-brand into the
+                                        // SDK type by matching field names; fields absent from
+                                        // either side are dropped.
+                                        cmsSubBrandsItemList.add(GsonInstrumentation.fromJson(new Gson(), GsonInstrumentation.toJson(gson, cmsSubBrandsItemLocal, CMSSubBrandsItemLocal.class), CMSSubBrandsItem.class));
+                                    }
+                                    rewardItem.setSubBrands(cmsSubBrandsItemList);
+                                }
+                                rewardItem.setRedemptionDescription(cmsOfferItemLocal.getDetail());
+                                rewardItem.setRewardName(cmsOfferItemLocal.getOfferName());
+                                rewardItem.setItemName(cmsOfferItemLocal.getItemName());
+                                rewardItem.setHeroShotImageUrl(cmsOfferItemLocal.getOfferAppImageUrl());
+                                rewardItem.setSubImages(cmsOfferItemLocal.getSubImages());
+                                rewardItem.setPartnerImageUrl(cmsOfferItemLocal.getPartnerImageUrl());
+                                rewardItem.setTnc(cmsOfferItemLocal.getTnc());
+                                rewardItem.setPartnerImageData(cmsOfferItemLocal.getPartnerImageData());
+                                rewardItem.setRewardImageData(cmsOfferItemLocal.getOfferImageData());
+                                rewardItem.setMaxRedemptionQuantity(cmsOfferItemLocal.getMaxRedemptionQuantity());
+                                rewardItem.setCta(GsonInstrumentation.fromJson(gson, GsonInstrumentation.toJson(gson, cmsOfferItemLocal.getCta()), CTAItemEntry.class));
+
+                                List<String> cmsOfferTags = new ArrayList<>();
+                                n1<String> cmsRealOfferTags = cmsOfferItemLocal.getFilterTags();
+                                if (cmsRealOfferTags != null && cmsRealOfferTags.size() > 0) {
+                                    cmsOfferTags.addAll(cmsRealOfferTags);
+                                }
+                                rewardItem.setOfferTagList(cmsOfferTags);
+
+                                ctasItemLocal = GsonInstrumentation.fromJson(gson, GsonInstrumentation.toJson(gson, cmsOfferItemLocal.getCta()), CTAItemEntry.class);
+                                rewardItem.setCta(ctasItemLocal);
+
+                                rewardItem.setCountries(cmsOfferItemLocal.getCountries());
+                                rewardItem.setShowActivateButton(cmsOfferItemLocal.getShowActivateButton());
+                                rewardItem.setHiddenOffer(cmsOfferItemLocal.getHiddenOffer());
+                                rewardItem.setNotShowSaveButton(cmsOfferItemLocal.getNotShowSaveButton());
+                                rewardItem.setDiscountedVoucher(cmsOfferItemLocal.getDiscountedVoucher());
+                                rewardItem.setChildrenRewardsExternalReference(cmsOfferItemLocal.getChildrenRewards());
+                                // The banner code is only a fallback; the banner lookup after the
+                                // match uses whichever company value ends up here.
+                                if (rewardItem.getRewardCompany() == null) {
+                                    rewardItem.setRewardCompany(cmsOfferItemLocal.getBannerCode());
+
+                                }
+                                rewardItem.setSticker(cmsOfferItemLocal.getSticker());
+                                rewardItem.setBadge1(cmsOfferItemLocal.getBadge1());
+                                rewardItem.setBadge2(cmsOfferItemLocal.getBadge2());
+                                rewardItem.setNewImage(cmsOfferItemLocal.getNewImage());
+                                rewardItem.setShortTitle(cmsOfferItemLocal.getShortTitle());
+                                rewardItem.setAutoPushTitle(cmsOfferItemLocal.getAutoPushTitle());
+                                if(cmsOfferItemLocal.getEStamp()!=null) {
+                                    CMSEStamp cmsEStamp = new CMSEStamp();
+                                    cmsEStamp.setEStampImageUrl(cmsOfferItemLocal.getEStamp().getEStampImageUrl());
+                                    cmsEStamp.setMaxStamps(cmsOfferItemLocal.getEStamp().getMaxStamps());
+                                    rewardItem.setEStamp(cmsEStamp);
+                                }
+                                rewardItem.setServiceTags(cmsOfferItemLocal.getServiceTags());
+                                rewardItem.setOfferFilterCategoryTags(cmsOfferItemLocal.getOfferFilterCategoryTags());
+                                if(cmsOfferItemLocal.getUseHASEenJoyCardApplicationPromptLocal()!=null){
+                                    UseHASEenJoyCardApplicationPrompt useHASEenJoyCardApplicationPrompt = new UseHASEenJoyCardApplicationPrompt();
+                                    useHASEenJoyCardApplicationPrompt.setTitle(cmsOfferItemLocal.getUseHASEenJoyCardApplicationPromptLocal().getTitle());
+                                    useHASEenJoyCardApplicationPrompt.setText(cmsOfferItemLocal.getUseHASEenJoyCardApplicationPromptLocal().getText());
+                                    useHASEenJoyCardApplicationPrompt.setOverwriteQuickCheckoutPrompt(cmsOfferItemLocal.getUseHASEenJoyCardApplicationPromptLocal().isOverwriteQuickCheckoutPrompt());
+                                    rewardItem.setUseHASEenJoyCardApplicationPrompt(useHASEenJoyCardApplicationPrompt);
+                                }
+                                rewardItem.setUnitPromotionLink(cmsOfferItemLocal.getUnitPromotionLink());
+                                rewardItem.setBuyButtonText(cmsOfferItemLocal.getBuyButtonText());
+
+                                break;
+                            }
+                        }
+                    } catch (ParseException parseException) {
+                        // an unparsable date only drops this reward
+                        parseException.printStackTrace();
+                        continueMain = false;
+                    }
+
+                } else {
+                    rewardItem.setTargetedAdCode(rewardItemResponseLocal.getTargetedAdCode());
+                    rewardItem.setTargetedAdId(rewardItemResponseLocal.getTargetedAdId());
+                    // A welcome ad already shown skips the CMS lookup but is still kept, carrying
+                    // only its targeted-ad code and id.
+                    boolean isWelcomeAdShown = t5.a.g();
+                    if (!rewardItem.getType().equals("WelcomeAd") || !isWelcomeAdShown) {
+                        // Loop through to find match
+                        for (CMSTargetedAdResponseLocal cmsTargetedAdResponse : targetedAdResponseLocal) {
+                            // Either the ad code or the ad id may match the CMS targeted-ad id;
+                            // the first CMS entry that matches wins.
+                            if ((!v7.d(rewardItem.getTargetedAdCode()) && rewardItem.getTargetedAdCode().equals(cmsTargetedAdResponse.getTargetedAdId())) || (!v7.d(rewardItem.getTargetedAdId()) && rewardItem.getTargetedAdId().equals(cmsTargetedAdResponse.getTargetedAdId()))) {
+                                continueMain = true;
+
+                                if (cmsTargetedAdResponse.getCtas() != null) {
+                                    List<CTAItemEntry> targetAdctaEntries = new ArrayList<>();
+                                    for (CTAItemLocal ctaItemLocal : cmsTargetedAdResponse.getCtas()) {
+                                        CTAItemEntry ctaItemEntry = new CTAItemEntry();
+                                        // A null CTA becomes an empty entry instead of being
+                                        // skipped, so the list keeps the same length and order as
+                                        // the CMS list.
+                                        if (ctaItemLocal != null) {
+                                            CTAItemEntry ctasItem = GsonInstrumentation.fromJson(gson, GsonInstrumentation.toJson(gson, ctaItemLocal, CTAItemLocal.class), CTAItemEntry.class);
+
+                                            ctasItem.setBannerCode(ctasItem.getCtaBanner());
+                                            CTABannerObj item = new CTABannerObj();
+                                            item.setBannerCode(ctasItem.getCtaBanner());
+                                            item.setCta(ctasItem);
+
+                                            BannerItem bannerItem = Collection$_EL.stream(bannerItems)
+                                                    .filter(bannerItem1 -> bannerItem1.getId().equals(ctaItemLocal.getCtaBanner()))
+                                                    .findFirst()
+                                                    .orElse(null);
+
+                                            // Without a matching banner, the CTA still gets its
+                                            // banner object, carrying only the banner code and the
+                                            // CTA itself.
+                                            if (bannerItem != null) {
+                                                item.setDataFields(bannerItem.getDataFields());
+                                                item.setBannerName(bannerItem.getName());
+                                                ctasItem.setUseHASEenJoyCardApplicationPrompt(bannerItem.getUseHASEenJoyCardApplicationPrompt());
+                                            }
+                                            ctasItem.setCtaBannerObj(item);
+                                            targetAdctaEntries.add(ctasItem);
+                                        } else {
+                                            targetAdctaEntries.add(ctaItemEntry);
+                                        }
+                                    }
+                                    rewardItem.setTargetedAdCtas(targetAdctaEntries);
+                                }
+                                rewardItem.setHeroShotImageUrl(cmsTargetedAdResponse.getImageUrl());
+                                rewardItem.setCountries(cmsTargetedAdResponse.getCountries());
+                                rewardItem.setGeoFenceEnabled(cmsTargetedAdResponse.getGeoFenceEnabled());
+                                rewardItem.setRelatedBanner(cmsTargetedAdResponse.getRelatedBanner());
+                                rewardItem.setLargeImage(cmsTargetedAdResponse.getLargeImage());
+                                rewardItem.setFullBleed(cmsTargetedAdResponse.getFullBleed());
+                                rewardItem.setTitleLabel(cmsTargetedAdResponse.getTitleLabel());
+                                rewardItem.setHorizontalSplit(cmsTargetedAdResponse.getHorizontalSplit());
+                                rewardItem.setVerticalImage(cmsTargetedAdResponse.getVerticalImage());
+                                rewardItem.setServiceTags(cmsTargetedAdResponse.getServiceTags());
+                                break;
+                            }
+                        }
+
+                    } else {
+                        continueMain = true;
+                    }
+                }
+
+                // Runs for every reward that reaches this point, including ones about to be
+                // dropped for having no match.
+                setEStampData(rewardItem, rewardItemResponseLocal);
+                if (continueMain) {
+                    // adding banner item
+                    BannerItem bannerItem1 = null;
+                    for (BannerItem bannerItem : bannerItems) {
+                        // Company and banner id are compared ignoring case; the first banner that
+                        // matches is used, and none leaves the banner null.
+                        if ((!v7.d(rewardItem.getRewardCompany())) && (!TextUtils.isEmpty(bannerItem.getId())) && rewardItem.getRewardCompany().equalsIgnoreCase(bannerItem.getId())) {
+                            bannerItem1 = bannerItem;
+                            break;
+                        }
+                    }
+                    rewardItem.setBannerItem(bannerItem1);
+
+                    boolean gotNullData = true;
+                    if (!TextUtils.isEmpty(rewardItem.getRewardName()) && !TextUtils.isEmpty(rewardItem.getHeroShotImageUrl())) {
+                        gotNullData = false;
+                    }
+
+                    boolean gotValidPromoDateValue = false;
+                    // A null expiry counts as valid. Non-ad rewards reaching here already have an
+                    // expiry after today, or none.
+                    if (rewardItem.getExpiryDate() == null || rewardItem.getExpiryDate().getTime() >= today.getTime()) {
+                        gotValidPromoDateValue = true;
+                    }
+
+                    boolean isTargetedAdReward = rewardItem.getType().equals("TargetedAd");
+                    boolean isWelcomeAdReward = rewardItem.getType().equals("WelcomeAd");
+                    boolean isServiceAd = rewardItem.getType().equals("ServiceAd");
+
+                    // Cash vouchers bypass the name, image and date checks and are collected
+                    // through setUpCouponItem instead of being added directly.
+                    if (rewardItem.getType().equals("Cash_Voucher")) {
+                        setUpCouponItem(rewardItems, rewardItem);
+
+                    } else if ((gotValidPromoDateValue && !gotNullData) || (isTargetedAdReward) || (isWelcomeAdReward) || (isServiceAd)) {
+                        rewardItems.add(rewardItem);
+                    }
+                }
+            }
+
+            // Tracks the position so the chosen head coupon replaces its parent in place. set()
+            // does not change the list's size, so the for-each loop does not fail.
+            int index = 0;
+            for (RewardItem rewardItem : rewardItems) {
+                if (rewardItem.getType().equals("Cash_Voucher")) {
+
+                    List<RewardItem> coupons = rewardItem.getRewardItemList();
+                    if (coupons.size() > 1){
+                        // After sorting, the first child with an expiry on or after today becomes
+                        // the entry shown. For example, if the sorted children expire yesterday,
+                        // next week and next month, the one expiring next week is chosen. If none
+                        // qualifies, the parent stays.
+                        Collections.sort(coupons, new c(context, 1));
+                        RewardItem tempCoupon = rewardItem;
+                        for (RewardItem childCoupon : coupons){
+                            if (childCoupon.getExpiryDate() != null&&childCoupon.getExpiryDate().getTime() >= today.getTime()) {
+                                tempCoupon = childCoupon;
+                                break;
+                            }
+                        }
+
+                        // The chosen head carries the full sorted list, itself included, so no
+                        // coupons are lost by the swap.
+                        tempCoupon.setRewardItemList(coupons);
+                        rewardItems.set(index, tempCoupon);
+                    }
+                }
+                index++;
+            }
+
+            // Grouping runs only after the head coupons are chosen, so it sees the replaced
+            // entries.
+            return groupRewardsByRewardVariants(rewardItems);
+
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            return rewardItems;
+        }
+    }
+
+
+
+    /**
+     * A migrated storage key is written straight to LocalRepository and reports success at once.
+     * Otherwise the callback's save runs first and the bean is migrated only after the callback
+     * returns, so the next save for that key takes the first branch.
+     */
+    private z<Boolean> saveCompat(ILocalBean bean, SaveCallback callback) {
+        if (RealmMMKVMigration.isMigrated(bean.getStorageKey())) {
+            LocalRepository.getTAG();
+            new StringBuilder().append("saveCompat-MMKV:").append(bean.getStorageKey());
+            LocalRepository.insert(bean);
+            return z.just(Boolean.TRUE);
+        } else {
+            LocalRepository.getTAG();
+            new StringBuilder().append("saveCompat-Realm:").append(bean.getStorageKey());
+            z<Boolean> saveResult = callback.onSaveComplete();
+            RealmMMKVMigration.doMigration(bean);
+            return saveResult;
+        }
+    }
+
+
+    /**
+     * Copies the ALP side of an active reward onto the item shown in the app. A null source leaves
+     * the target unchanged. The member-issued rewards always end up as a list, which is empty when
+     * the source has none.
+     */
+    private void setUpALPRewardDataForFullActiveRewardItem(Gson gson, AlpMemberActiveRewardItemLocal mEStampActiveReward, SavedRewardItem activeReward) {
+        if (mEStampActiveReward == null) return;
+        activeReward.setOfferId(mEStampActiveReward.getOfferId());
+        activeReward.setRewardTypeExternalReference(mEStampActiveReward.getRewardTypeExternalReference());
+        activeReward.setSaved(mEStampActiveReward.getSaved());
+        activeReward.setRedeemed(mEStampActiveReward.getRedeemed());
+        activeReward.setActivated(mEStampActiveReward.getActivated());
+        activeReward.setMemberRewardId(String.valueOf(mEStampActiveReward.getMemberRewardId()));
+        activeReward.setRewardTypeMemberRewardId(mEStampActiveReward.getRewardTypeMemberRewardId());
+        activeReward.setQrcode(mEStampActiveReward.getRewardBarcode());
+        activeReward.setRewardArchive(mEStampActiveReward.getRewardArchive());
+        activeReward.setGiftReward(mEStampActiveReward.getGiftReward());
+        activeReward.setSendersYuuId(mEStampActiveReward.getSendersYuuId());
+        activeReward.setEStampProgress(mEStampActiveReward.getEStampProgress());
+        activeReward.setPromoInterval(mEStampActiveReward.getPromoInterval());
+        activeReward.setPromoIssueLimit(mEStampActiveReward.getPromoIssueLimit());
+        activeReward.setEndDate(mEStampActiveReward.getEndDate());
+        activeReward.setStartDate(mEStampActiveReward.getStartDate());
+        activeReward.setSavedTimeStamp(mEStampActiveReward.getSavedTimeStamp());
+        activeReward.setRewardCompany(mEStampActiveReward.getRewardCompany());
+        activeReward.setShowRewardProgressRedDot(mEStampActiveReward.isShowRewardProgressRedDot());
+        activeReward.setShowViewRewardRedDot(mEStampActiveReward.isShowViewRewardRedDot());
+
+        RealmList<AlpEStampMemberIssuedRewardsItemLocal> alpEStampMemberIssuedRewardsItemsLocals = mEStampActiveReward.getMemberIssuedRewards();
+        List<AlpEStampMemberIssuedRewardsItem> alpEStampMemberIssuedRewardsItems = new ArrayList<>();
+        if (alpEStampMemberIssuedRewardsItemsLocals != null) {
+            for (AlpEStampMemberIssuedRewardsItemLocal alpEStampMemberIssuedRewardsItemsLocal : alpEStampMemberIssuedRewardsItemsLocals) {
+                // Serialising the Realm object and parsing it back as the API model copies fields
+                // by their JSON names. Only fields with the same serialised name in both classes
+                // carry over.
+                String json = !(gson instanceof Gson) ? gson.toJson(alpEStampMemberIssuedRewardsItemsLocal) : GsonInstrumentation.toJson(gson, alpEStampMemberIssuedRewardsItemsLocal);
+                AlpEStampMemberIssuedRewardsItem memberRewardsItem = !(gson instanceof Gson) ? gson.fromJson(json, AlpEStampMemberIssuedRewardsItem.class) : GsonInstrumentation.fromJson(gson, json, AlpEStampMemberIssuedRewardsItem.class);
+                alpEStampMemberIssuedRewardsItems.add(memberRewardsItem);
+            }
+        }
+        activeReward.setMemberIssuedRewards(alpEStampMemberIssuedRewardsItems);
+
+        // Display priority is stored as text. An empty value keeps the current ordering, and a
+        // non-numeric value makes Integer.parseInt throw NumberFormatException out of this method.
+        if (!StringUtils2.isNullOrEmpty(mEStampActiveReward.getDisplayPriority())) {
+            activeReward.setDisplayOrdering(Integer.parseInt(mEStampActiveReward.getDisplayPriority()));
+        }
+        activeReward.setType(getRewardType(mEStampActiveReward.getRewardType()));
+
+        // An expiry that fails to parse is only logged, so the item keeps whatever expiry it
+        // already had.
+        if (!TextUtils.isEmpty(mEStampActiveReward.getExpiryDate())) {
+            setUpExpiredDate(activeReward, mEStampActiveReward.getExpiryDate());
+        }
+    }
+
+
+    /**
+     * A null banner list leaves the current banner as it is. Otherwise the banner is always
+     * reassigned, and set to null when the reward company is empty or matches nothing.
+     */
+    private void setUpBannerDataForFullActiveRewardItem(List<BannerItem> bannerItems, SavedRewardItem activeReward) {
+        if (bannerItems == null) return;
+
+
+        BannerItem bannerItem = null;
+        // There is no break here, so if several banners share the id, the last match wins. The
+        // reward list lookup below keeps the first.
+        for (BannerItem banner : bannerItems) {
+            if (!TextUtils.isEmpty(activeReward.getRewardCompany()) && activeReward.getRewardCompany().equalsIgnoreCase(banner.getId())) {
+                bannerItem = banner;
+            }
+        }
+
+        activeReward.setBannerItem(bannerItem);
+
+
+    }
+
+
+    /**
+     * Fills the CMS offer content on top of the ALP data. The reward company falls back to the CMS
+     * banner code only when ALP left it empty, so the ALP step must run before this one.
+     */
+    private void setUpCMSOfferDataForFullActiveRewardItem(SavedRewardItem activeRewardItem, CMSFullOfferItemResponseLocal cmsOfferDetails) {
+        if (cmsOfferDetails == null) return;
+
+        activeRewardItem.setDescription(cmsOfferDetails.getDescription());
+        activeRewardItem.setRedemptionDescription(cmsOfferDetails.getDetail());
+
+        activeRewardItem.setItemName(cmsOfferDetails.getItemName());
+
+        activeRewardItem.setRewardName(cmsOfferDetails.getOfferName());
+
+        activeRewardItem.setHeroShotImageUrl(cmsOfferDetails.getOfferAppImageUrl());
+
+
+        activeRewardItem.setSubImages(cmsOfferDetails.getSubImages());
+        activeRewardItem.setPartnerImageUrl(cmsOfferDetails.getPartnerImageUrl());
+
+
+        activeRewardItem.setTnc(cmsOfferDetails.getTnc());
+        activeRewardItem.setCountries(cmsOfferDetails.getCountries());
+        activeRewardItem.setShowActivateButton(cmsOfferDetails.getShowActivateButton());
+        activeRewardItem.setHiddenOffer(cmsOfferDetails.getHiddenOffer());
+        activeRewardItem.setNotShowSaveButton(cmsOfferDetails.getNotShowSaveButton());
+        activeRewardItem.setServiceTags(cmsOfferDetails.getServiceTags());
+
+        activeRewardItem.setOfferFilterCategoryTags(cmsOfferDetails.getOfferFilterCategoryTags());
+        activeRewardItem.setUnitPromotionLink(cmsOfferDetails.getUnitPromotionLink());
+        activeRewardItem.setBuyButtonText(cmsOfferDetails.getBuyButtonText());
+
+
+        // The sub-brands and the CTA are replaced only when CMS supplies them. Otherwise the item
+        // keeps its earlier values.
+        if (cmsOfferDetails.getSubBrands() != null) {
+            List<CMSSubBrandsItem> cmsSubBrandsItems = new ArrayList<>();
+            Gson gson = new Gson();
+            for (CMSSubBrandsItemLocal cmsSubBrands : cmsOfferDetails.getSubBrands()) {
+                String json = GsonInstrumentation.toJson(gson, cmsSubBrands, CMSSubBrandsItemLocal.class);
+
+                CMSSubBrandsItem cmsSubBrandsItem = GsonInstrumentation.fromJson(gson, json, CMSSubBrandsItem.class);
+                cmsSubBrandsItems.add(cmsSubBrandsItem);
+            }
+            activeRewardItem.setSubBrands(cmsSubBrandsItems);
+        }
+
+
+        activeRewardItem.setSticker(cmsOfferDetails.getSticker());
+        activeRewardItem.setBadge1(cmsOfferDetails.getBadge1());
+        activeRewardItem.setBadge2(cmsOfferDetails.getBadge2());
+        activeRewardItem.setNewImage(cmsOfferDetails.getNewImage());
+        activeRewardItem.setShortTitle(cmsOfferDetails.getShortTitle());
+        activeRewardItem.setAutoPushTitle(cmsOfferDetails.getAutoPushTitle());
+
+        if (cmsOfferDetails.getCta() != null) {
+            CTAItemEntry returnValue = null;
+            Gson gson = new Gson();
+            String json = GsonInstrumentation.toJson(gson, cmsOfferDetails.getCta(), CTAItemLocal.class);
+            returnValue = GsonInstrumentation.fromJson(gson, json, CTAItemEntry.class);
+            activeRewardItem.setCta(returnValue);
+        }
+        if (TextUtils.isEmpty(activeRewardItem.getRewardCompany()) && !TextUtils.isEmpty(cmsOfferDetails.getBannerCode())) {
+            activeRewardItem.setRewardCompany(cmsOfferDetails.getBannerCode());
+        }
+        if (cmsOfferDetails.getEStamp() != null) {
+            CMSEStamp cmsEStamp = new CMSEStamp();
+            cmsEStamp.setEStampImageUrl(cmsOfferDetails.getEStamp().getEStampImageUrl());
+            cmsEStamp.setMaxStamps(cmsOfferDetails.getEStamp().getMaxStamps());
+            activeRewardItem.setEStamp(cmsEStamp);
+        }
+    }
+
+
+    /**
+     * Unlike the offer variant, this has no null guard, so callers must pass CMS details. Type and
+     * expiry are filled only when still unset, so values taken from ALP take precedence.
+     */
+    private void setUpCMSRewardDataForFullActiveRewardItem(SavedRewardItem activeRewardItem, CMSFullRewardItemResponseLocal cmsRewardDetails) {
+        activeRewardItem.setDescription(cmsRewardDetails.getDescription());
+        activeRewardItem.setRedemptionDescription(cmsRewardDetails.getRedemptionDetail());
+        activeRewardItem.setItemName((cmsRewardDetails.getItemName()));
+        activeRewardItem.setRewardName(cmsRewardDetails.getRewardName());
+        activeRewardItem.setCountries(cmsRewardDetails.getCountries());
+        if (cmsRewardDetails.getCta() != null) {
+            CTAItemEntry returnValue = null;
+            Gson gson = new Gson();
+            String json = GsonInstrumentation.toJson(gson, cmsRewardDetails.getCta(), CTAItemLocal.class);
+            returnValue = GsonInstrumentation.fromJson(gson, json, CTAItemEntry.class);
+            activeRewardItem.setCta(returnValue);
+        }
+
+        if (TextUtils.isEmpty(activeRewardItem.getType())) {
+            activeRewardItem.setType(getRewardType(cmsRewardDetails.getRewardType()));
+        }
+        // Only null is checked here, so an empty expiry string still reaches the parser. There it
+        // is either parsed or logged.
+        if (cmsRewardDetails.getExpiryDate() != null && activeRewardItem.getExpiryDate() == null) {
+            setUpExpiredDate(activeRewardItem, cmsRewardDetails.getExpiryDate());
+        }
+
+        if (TextUtils.isEmpty(activeRewardItem.getRewardCompany()) && !TextUtils.isEmpty(cmsRewardDetails.getBannerCode())) {
+            activeRewardItem.setRewardCompany(cmsRewardDetails.getBannerCode());
+        }
+
+        activeRewardItem.setHeroShotImageUrl(cmsRewardDetails.getRewardImageUrl());
+        activeRewardItem.setSubImages(cmsRewardDetails.getSubImages());
+        activeRewardItem.setPartnerImageUrl(cmsRewardDetails.getPartnerImageUrl());
+        activeRewardItem.setTnc(cmsRewardDetails.getTnc());
+        activeRewardItem.setShowActivateButton(cmsRewardDetails.getShowActivateButton());
+
+        activeRewardItem.setHiddenOffer(cmsRewardDetails.getHiddenOffer());
+        activeRewardItem.setThirdPartyDescLabel(cmsRewardDetails.getThirdPartyDescLabel());
+        activeRewardItem.setThirdPartyRemoveLabel(cmsRewardDetails.getThirdPartyRemoveLabel());
+
+        if (cmsRewardDetails.getSubBrands() != null) {
+            List<CMSSubBrandsItem> cmsSubBrandsItems = new ArrayList<>();
+            Gson gson = new Gson();
+            for (CMSSubBrandsItemLocal cmsSubBrands : cmsRewardDetails.getSubBrands()) {
+                String json = GsonInstrumentation.toJson(gson, cmsSubBrands, CMSSubBrandsItemLocal.class);
+
+                CMSSubBrandsItem cmsSubBrandsItem = GsonInstrumentation.fromJson(gson, json, CMSSubBrandsItem.class);
+                cmsSubBrandsItems.add(cmsSubBrandsItem);
+            }
+            activeRewardItem.setSubBrands(cmsSubBrandsItems);
+        }
+        activeRewardItem.setSticker(cmsRewardDetails.getSticker());
+        activeRewardItem.setBadge1(cmsRewardDetails.getBadge1());
+        activeRewardItem.setBadge2(cmsRewardDetails.getBadge2());
+        activeRewardItem.setNewImage(cmsRewardDetails.getNewImage());
+        activeRewardItem.setShortTitle(cmsRewardDetails.getShortTitle());
+        activeRewardItem.setAutoPushTitle(cmsRewardDetails.getAutoPushTitle());
+        activeRewardItem.setHiddenQrcode(cmsRewardDetails.getHiddenQRCode());
+        activeRewardItem.setShareAdditionText(cmsRewardDetails.getShareAdditionText());
+
+        if (cmsRewardDetails.getThirdPartyCTA() != null) {
+            CTAItemEntry returnValue = null;
+            Gson gson = new Gson();
+            String json = GsonInstrumentation.toJson(gson, cmsRewardDetails.getThirdPartyCTA(), CTAItemLocal.class);
+            returnValue = GsonInstrumentation.fromJson(gson, json, CTAItemEntry.class);
+            activeRewardItem.setThirdPartyCTA(returnValue);
+        }
+
+        if (cmsRewardDetails.getCtaSavedPage() != null) {
+            CTAItemEntry returnValue = null;
+            Gson gson = new Gson();
+            String json = GsonInstrumentation.toJson(gson, cmsRewardDetails.getCtaSavedPage(), CTAItemLocal.class);
+            returnValue = GsonInstrumentation.fromJson(gson, json, CTAItemEntry.class);
+            activeRewardItem.setSavedPageCTA(returnValue);
+        }
+
+    }
+
+
+    /**
+     * Groups cash vouchers by banner id. If no group exists for the banner, the item itself
+     * becomes the group head and is also added as the first member of its own list.
+     */
+    private void setUpCouponItem(List<RewardItem> cachedCouponsGroupList, RewardItem item) {
+        RewardItem rewardItem = null;
+
+        // Look for an existing cash voucher group of the same banner
+        for (RewardItem reward : cachedCouponsGroupList) {
+            if (reward.getBannerItem() != null && item.getBannerItem() != null) {
+                // The banner id comparison is case-sensitive here. The banner lookups in this
+                // class ignore case.
+                if (reward.getBannerItem().getId().equals(item.getBannerItem().getId()) && reward.getType().equals("Cash_Voucher")) {
+                    try {
+                        rewardItem = reward.clone();
+                    } catch (CloneNotSupportedException e) {
+                        e.printStackTrace();
+                    }
+                    break;
+                }
+            }
+        }
+        if (rewardItem == null) {
+            if (item.getBannerItem() != null && !TextUtils.isEmpty(item.getBannerItem().getId())) {
+                item.setRewardCompany(item.getBannerItem().getId());
+            }
+            cachedCouponsGroupList.add(item);
+            rewardItem = item;
+        }
+        if (rewardItem.getRewardItemList() == null) {
+            rewardItem.setRewardItemList(new ArrayList<RewardItem>());
+        }
+        // The group advertises the cheapest member's point cost. For example, a group at 500 that
+        // receives a 300-point voucher drops to 300.
+        if (rewardItem.getPointRequired() > item.getPointRequired()) {
+            rewardItem.setPointRequired(item.getPointRequired());
+        }
+        rewardItem.getRewardItemList().add(item);
+    }
+
+
+    /**
+     * The pattern is picked from the shape of the string itself. Locale.US keeps month and day
+     * names independent of the device language. A fresh SimpleDateFormat is built per call because
+     * instances of that class must not be shared across threads.
+     */
+    private void setUpExpiredDate(SavedRewardItem activeRewardItem, String expiryDateInString) {
+        try {
+            SimpleDateFormat sdf = new SimpleDateFormat(DateFormatUtils.getPattern(expiryDateInString),
+                    Locale.US);
+            Date expiryDate = sdf.parse(expiryDateInString);
+            activeRewardItem.setExpiryDate(expiryDate);
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+    }
+
+
+    /**
+     * The banner list must not be null. The first banner whose id equals the reward company,
+     * ignoring case, is used. With no match, or an empty reward company, the banner is cleared to
+     * null.
+     */
+    private void setUpRewardListBannerData(List<BannerItem> pointPageBanners, RewardItem rewardItem) {
+
+        BannerItem bannerItem = null;
+        for (BannerItem banner : pointPageBanners) {
+            String bannerId = rewardItem.getRewardCompany();
+            if (!TextUtils.isEmpty(bannerId) && bannerId.equalsIgnoreCase(banner.getId())) {
+                bannerItem = banner;
+                break;
+            }
+        }
+        rewardItem.setBannerItem(bannerItem);
+    }
+
+
+    /**
+     * Like setUpCouponItem, but a missing group gets a new RewardItem that copies the first
+     * voucher's display fields. The head is therefore a separate object, and the voucher becomes
+     * the first member of its list.
+     */
+    private void setUpRewardListCouponGroupItems(List<RewardItem> cachedCouponsGroupList, RewardItem item) {
+        RewardItem rewardItem = null;
+
+        // Look for an existing cash voucher group of the same banner
+        for (RewardItem reward : cachedCouponsGroupList) {
+            // Null entries in the cached list are skipped rather than compared.
+            if (reward == null) {
+                continue;
+            }
+            if (reward.getBannerItem() != null && item.getBannerItem() != null) {
+                // An item whose banner id is null never joins an existing group. It always starts
+                // a new one.
+                if (item.getBannerItem().getId() != null && reward.getBannerItem().getId().equals(item.getBannerItem().getId()) && reward.getType().equals("Cash_Voucher")) {
+                    try {
+                        rewardItem = reward.clone();
+                    } catch (CloneNotSupportedException e) {
+                        e.printStackTrace();
+                    }
+                    break;
+                }
+            }
+        }
+
+        if (rewardItem == null) {
+            rewardItem = new RewardItem();
+            rewardItem.setBannerItem(item.getBannerItem());
+            rewardItem.setPointRequired(item.getPointRequired());
+            rewardItem.setType(item.getType());
+            rewardItem.setItemName(item.getItemName());
+            rewardItem.setRewardName(item.getRewardName());
+            rewardItem.setHeroShotImageUrl(item.getHeroShotImageUrl());
+            rewardItem.setSubImages(item.getSubImages());
+            rewardItem.setTnc(item.getTnc());
+            rewardItem.setDescription(item.getDescription());
+            rewardItem.setRedemptionDescription(item.getRedemptionDescription());
+            rewardItem.setTnc(item.getTnc());
+            rewardItem.setExpiryDate(item.getExpiryDate());
+            rewardItem.setTags(item.getTags());
+            rewardItem.setCta(item.getCta());
+            rewardItem.setOfferId(item.getOfferId());
+            rewardItem.setRewardTypeExternalReference(item.getRewardTypeExternalReference());
+            rewardItem.setSticker(item.getSticker());
+            rewardItem.setBadge1(item.getBadge1());
+            rewardItem.setBadge2(item.getBadge2());
+            rewardItem.setNewImage(item.getNewImage());
+            rewardItem.setShortTitle(item.getShortTitle());
+            rewardItem.setAutoPushTitle(item.getAutoPushTitle());
+
+            if (item.getBannerItem() != null && !TextUtils.isEmpty(item.getBannerItem().getId())) {
+                rewardItem.setRewardCompany(item.getBannerItem().getId());
+            }
+            cachedCouponsGroupList.add(rewardItem);
+        }
+        if (rewardItem.getRewardItemList() == null) {
+            rewardItem.setRewardItemList(new ArrayList<RewardItem>());
+        }
+        // The group keeps the lowest point cost among its members. For example, members costing
+        // 800 and 400 give the group 400.
+        if (rewardItem.getPointRequired() > item.getPointRequired()) {
+            rewardItem.setPointRequired(item.getPointRequired());
+        }
+        rewardItem.getRewardItemList().add(item);
+        // This is overwritten on every call, so the group shows the mini voucher image of the last
+        // item added.
+        rewardItem.setMiniCashVoucherImageUrl(item.getMiniCashVoucherImageUrl());
+    }
+
+
+    /**
+     * Maps ALP catalogue fields onto a list item. The reward company set here is what the CMS
+     * banner-code fallback later checks.
+     */
+    private void setUpRewardListDataFromAlpRewardItemResponseLocal(AlpRewardItemResponseLocal alpRewardItemResponse, RewardItem item) {
+        item.setRewardTypeExternalReference(alpRewardItemResponse.getRewardTypeExternalReference());
+        item.setFaceValue(alpRewardItemResponse.getRewardTypeRetailValue());
+        item.setPointRequired(alpRewardItemResponse.getRewardTypePointCost());
+        item.setDisplayOrdering(alpRewardItemResponse.getDisplayPriority());
+        item.setRewardCompany(alpRewardItemResponse.getRewardCompany());
+
+        // The category reference takes precedence over the reward type
+        if (!StringUtils2.isNullOrEmpty(alpRewardItemResponse.getRewardTypeCategoryExternalReference())) {
+            switch (alpRewardItemResponse.getRewardTypeCategoryExternalReference()) {
+                case "Cash_Voucher":
+                    item.setType("Cash_Voucher");
+                    break;
+                case "Retail_RO":
+                    item.setType("Retail_RO");
+                    break;
+                case "Retail_UMO":
+                    item.setType("Retail_UMO");
+                    break;
+                case "Reward_Variants":
+                    item.setType("Reward_Variants");
+                    break;
+                case "Retail_Ticket_Earn":
+                    item.setType("Retail_Ticket_Earn");
+                    break;
+                case "Retail_Ticket":
+                    item.setType("Retail_Ticket");
+                    break;
+                // Unrecognised values leave any existing type in place.
+                default:
+                    break;
+            }
+        } else {
+            if (!StringUtils2.isNullOrEmpty(alpRewardItemResponse.getRewardType())) {
+                switch (alpRewardItemResponse.getRewardType()) {
+                    case "Cash_Voucher":
+                        item.setType("Cash_Voucher");
+                        break;
+                    case "Retail_RO":
+                        item.setType("Retail_RO");
+                        break;
+                    case "Retail_UMO":
+                        item.setType("Retail_UMO");
+                        break;
+                    case "Reward_Variants":
+                        item.setType("Reward_Variants");
+                        break;
+                    case "Retail_Ticket_Earn":
+                        item.setType("Retail_Ticket_Earn");
+                        break;
+                    case "Retail_Ticket":
+                        item.setType("Retail_Ticket");
+                        break;
+                    default:
+                        break;
+                }
+            }
+        }
+
+    }
+
+
+    /**
+     * Maps CMS content onto a list item. This runs after the ALP mapping, so the reward company
+     * and type set from ALP are kept and only filled in when empty.
+     */
+    private void setUpRewardListDataFromCmsRewardItemResponseLocal(Gson gson, RewardItem item, CMSRewardItemResponseLocal CMSRewardItem, Date date) {
+        item.setDescription(CMSRewardItem.getDescription());
+        item.setSubTitle(CMSRewardItem.getSubTitle());
+
+        if (CMSRewardItem.getSubBrands() != null) {
+            List<CMSSubBrandsItem> cmsSubBrandsItems = new ArrayList<>();
+            for (CMSSubBrandsItemLocal cmsSubBrands : CMSRewardItem.getSubBrands()) {
+                String json = !(gson instanceof Gson) ? gson.toJson(cmsSubBrands, CMSSubBrandsItemLocal.class) : GsonInstrumentation.toJson(gson, cmsSubBrands, CMSSubBrandsItemLocal.class);
+
+                CMSSubBrandsItem cmsSubBrandsItem = GsonInstrumentation.fromJson(new Gson(), json, CMSSubBrandsItem.class);
+                cmsSubBrandsItems.add(cmsSubBrandsItem);
+            }
+            item.setSubBrands(cmsSubBrandsItems);
+        }
+
+        item.setRedemptionDescription(CMSRewardItem.getRedemptionDetail());
+        item.setRewardName(CMSRewardItem.getRewardName());
+        item.setItemName(CMSRewardItem.getItemName());
+        item.setHeroShotImageUrl(CMSRewardItem.getRewardImageUrl());
+        item.setSubImages(CMSRewardItem.getSubImages());
+        item.setPartnerImageUrl(CMSRewardItem.getPartnerImageUrl());
+        item.setTnc(CMSRewardItem.getTnc());
+        item.setPartnerImageData(CMSRewardItem.getPartnerImageData());
+        item.setRewardImageData(CMSRewardItem.getRewardImageData());
+
+
+        CTAItemEntry val;
+        CTAItemLocal ctaRemoteValue = CMSRewardItem.getCta();
+        // No null check is needed because Gson writes a null CTA as "null" and reads that back as
+        // null, so the item's CTA becomes null.
+        String json = !(gson instanceof Gson) ? gson.toJson(ctaRemoteValue) : GsonInstrumentation.toJson(gson, ctaRemoteValue);
+        val = !(gson instanceof Gson) ? gson.fromJson(json, CTAItemEntry.class) : GsonInstrumentation.fromJson(gson, json, CTAItemEntry.class);
+        item.setCta(val);
+
+        item.setCountries(CMSRewardItem.getCountries());
+
+        item.setMaxRedemptionQuantity(CMSRewardItem.getMaxRedemptionQuantity());
+        item.setShowActivateButton(CMSRewardItem.isShowActivateButton());
+        item.setMiniCashVoucherImageUrl(CMSRewardItem.getMiniCashVoucherImageUrl());
+        item.setHiddenOffer(CMSRewardItem.getHiddenOffer());
+
+        item.setDiscountedVoucher(CMSRewardItem.getDiscountedVoucher());
+        item.setDiscountedVoucherText(CMSRewardItem.getDiscountedVoucherText());
+
+        item.setShareAdditionText(CMSRewardItem.getShareAdditionText());
+        item.setShareTextIntro(CMSRewardItem.getShareTextIntro());
+        item.setChildrenRewardsExternalReference(CMSRewardItem.getChildrenRewards());
+
+        item.setSticker(CMSRewardItem.getSticker());
+        item.setBadge1(CMSRewardItem.getBadge1());
+        item.setBadge2(CMSRewardItem.getBadge2());
+        item.setNewImage(CMSRewardItem.getNewImage());
+        item.setShortTitle(CMSRewardItem.getShortTitle());
+        item.setAutoPushTitle(CMSRewardItem.getAutoPushTitle());
+        item.setShareAdditionText(CMSRewardItem.getShareAdditionText());
+
+        if (TextUtils.isEmpty(item.getRewardCompany()) && !TextUtils.isEmpty(CMSRewardItem.getBannerCode())) {
+            item.setRewardCompany(CMSRewardItem.getBannerCode());
+        }
+        // The tags must be non-null because size() is called directly. The item always receives a
+        // new list, which is empty when CMS has no tags.
+        List<String> tags = new ArrayList<>();
+        RealmList<String> cmsTags = CMSRewardItem.getTags();
+        if (cmsTags.size() > 0) {
+            tags.addAll(cmsTags);
+        }
+        item.setTags(tags);
+
+        // A null date keeps any expiry already set on the item.
+        if (date != null) {
+            item.setExpiryDate(date);
+        }
+        // The type is only derived from CMS when ALP gave none. Switching on a null CMS reward
+        // type throws NullPointerException. Unlike the ALP mapping, Retail_UMO is not matched
+        // here, so that value leaves the type empty.
+        if (TextUtils.isEmpty(item.getType())) {
+            switch (CMSRewardItem.getRewardType()) {
+                case "Cash_Voucher":
+                    item.setType("Cash_Voucher");
+                    break;
+                case "Retail_RO":
+                    item.setType("Retail_RO");
+                    break;
+                case "Reward_Variants":
+                    item.setType("Reward_Variants");
+                    break;
+                case "Retail_Ticket_Earn":
+                    item.setType("Retail_Ticket_Earn");
+                    break;
+                case "Retail_Ticket":
+                    item.setType("Retail_Ticket");
+                    break;
+                default:
+                    break;
+            }
+        }
+    }
+
+
+    /**
+     * Wraps the list in the response type so the cached JSON has the same shape as a
+     * member-rewards response. The same list is then pushed to the in-memory cache after the disk
+     * copy is written.
+     */
+    private void updateEStampListCache(Context context, List<AlpMemberActiveRewardItem> alpMemberActiveRewardItems) {
+        AlpMemberActiveRewardsResponse activeRewardsResponse = new AlpMemberActiveRewardsResponse();
+        activeRewardsResponse.setMemberSavedEStampOffersItems(alpMemberActiveRewardItems);
+        Gson gson = new Gson();
+        CacheHelper.saveMemberRewardsJson(context, GsonInstrumentation.toJson(gson, activeRewardsResponse));
+        RewardCacheManager.Instance.get().setActiveRewards(alpMemberActiveRewardItems);
+    }
+
+
+    @Override
+    public z<Boolean> InsertOrUpdateNotificationMessageList(List<NotificationMessage> notificationMessageList) {
+        return dataLayer.InsertOrUpdateNotificationMessageList(notificationMessageList);
+    }
+
+
+    @Override
+    public z<JsonObject> algonomyClick(String clickUrl) {
+        return algonomyApi.algonomyClick(clickUrl);
+    }
+
+
+    @Override
+    public z<AlpIssuePointTransferResponse> campaignSharePoint(String token, String fUid, String eContactPhone, int amount, String name, String claimingId, String sourceId) {
+        return iPaasApi.issuePointTransferByPhone(fUid, eContactPhone, amount, name, claimingId, sourceId);
+    }
+
+
+    @Override
+    public z<Boolean> challengeActivated(String id) {
+        // Activation is based on the locally stored challenge with this id, not on a remote
+        // lookup.
+        return dataLayer.getChallengeItemById(id).flatMap(challenge -> onChallengeItemLoaded(challenge));
+    }
+
+
+    @Override
+    public z<Boolean> changePassword(String uid, String oldPassword, String newPassword, Context context) {
+        // The stored user is loaded before the password change, so an empty or unknown uid reaches
+        // changePasswordForUser as an empty User.
+        return getAppUserInfo(uid).flatMap(user -> changePasswordForUser(oldPassword, newPassword, context, user))
+                .flatMap(response -> toPasswordChanged(response));
+    }
+
+
+    @Override
+    public z<Boolean> changeStampOptInStatus(String s, int i) {
+        return iPaasApi.changeStampOptInStatus(i).flatMap(aVoid -> toStampOptInChanged(aVoid));
+    }
+
+
+    @Override
+    public z<Boolean> chechkMobileAvailability(String token) {
+        return ciamApi.checkPhoneAvailability(token).flatMap(availability -> toMobileAvailability(availability));
+    }
+
+
+    /**
+     * A user without an access token is built through the no-argument constructor and setters. A
+     * user with one goes through the two-argument constructor. Both paths hold the same user and
+     * preferences.
+     */
+    public UserDTO checkAndCreateUser(User user, UserPreferences userPreferences){
+        UserDTO userDTO = null;
+        if(user.getAccessToken() == null){
+            userDTO = new UserDTO();
+            userDTO.setUser(user);
+            userDTO.setUserPreferences(userPreferences);
+        }else{
+            userDTO = new UserDTO(user, userPreferences);
+        }
+
+        return userDTO;
+    }
+
+
+    @Override
+    public z<Boolean> checkEmailIsExist(String token) {
+        return ciamApi.checkEmailAvailability(token).flatMap(availability -> toEmailExists(availability));
+    }
+
+
+    @Override
+    public z<Boolean> clearDBTableWhenRealLogout() {
+        // The three clear operations are combined, so toLogoutTablesCleared sees the results of
+        // all of them together.
+        List<z<Boolean>> successSingles = new ArrayList<>();
+        // clearPtoSeenTable runs its h.j3 call as soon as it is invoked here, before the combined
+        // result is consumed.
+        successSingles.add(clearPtoSeenTable());
+        successSingles.add(dataLayer.deleteAllNotificationItemStatusList());
+        successSingles.add(dataLayer.deleteAllNotificationMessageList());
+
+        return z.zip(successSingles, objects -> toLogoutTablesCleared(objects));
+    }
+
+
+    @Override
+    public z<Boolean> clearPtoSeenTable() {
+        // This runs when the method is called, not when the returned value is consumed, so it
+        // happens even if the deletion result is never used.
+        h.j3(AndroidApp.get().getApplicationContext(), "");
+        return dataLayer.deleteAllPtoSeenRecord();
+    }
+
+
+    @Override
+    public z<Boolean> deleteAlpActiveRewardByType(int i) {
+        return dataLayer.deleteAlpActiveRewardByType(i);
+    }
+
+
+    @Override
+    public z<Boolean> deleteAlpActiveRewardList() {
+        return dataLayer.deleteAllAlpActiveReward();
+    }
+
+
+    @Override
+    public z<Boolean> deleteAndInsertNotificationMessageList(List<NotificationMessage> notificationMessageListNew) {
+        return dataLayer.deleteAndInsertNotificationMessageList(notificationMessageListNew);
+    }
+
+
+    @Override
+    public z<Boolean> deleteCMSFullOfferList() {
+        return dataLayer.deleteCMSFullOfferList();
+    }
+
+
+    @Override
+    public z<Boolean> deleteCMSFullRewardList() {
+        return dataLayer.deleteCMSFullRewardList();
+    }
+
+
+    @Override
+    public z<Boolean> deleteOctopusCard(String uid, String idToken) {
+        return iPaasApi.deleteOctopusCard(idToken).flatMap(aVoid -> toOctopusCardDeleted(aVoid));
+    }
+
+
+    @Override
+    public z<AlpEnrollmentResponse> enrollAlpMember(String uid, Context context) {
+        // The uid and context are passed on to onAlpMemberEnrolled together with the enrollment
+        // response.
+        return iPaasApi.enroll(uid).flatMap(item -> onAlpMemberEnrolled(uid, context, item));
+    }
+
+
+    @Override
+    public z<Boolean> fetchAdCollection(String apiKey, String locale, String collectionKey) {
+        // The collection key is passed to the callback along with the fetched items, so the
+        // results are handled under the key they were requested with.
+        return acquiaCmsApi.getAdCollection(apiKey, locale, collectionKey)
+                .flatMap(cmsBaseItems -> onAdCollectionFetched(collectionKey, cmsBaseItems));
+    }
+
+
+    @Override
+    public z<Boolean> fetchAppConfiguration(String token, Context context) {
+        // This Gson instance is captured by the callback and used when the fetched configuration
+        // items are handled.
+        Gson gson = new Gson();
+        return acquiaCmsApi.getAppConfiguration(token)
+                .flatMap(appConfigurationItems -> onAppConfigurationFetched(gson, context, appConfigurationItems));
+    }
+
+
+    @Override
+    public z<Boolean> fetchAppGraphic(String token, String locale) {
+        return acquiaCmsApi.getAppGraphic(token, locale).flatMap(cmsAppGraphicItems -> onAppGraphicFetched(cmsAppGraphicItems));
+    }
+
+
+    @Override
+    public z<Boolean> fetchBanner(String apiKey, String locale) {
+        return acquiaCmsApi.getBannerList(apiKey, locale).flatMap(data -> onBannerListFetched(data));
+    }
+
+
+    @Override
+    public z<Boolean> fetchCharityList(String apiKey, String locale) {
+        return acquiaCmsApi.getCharityList(apiKey, locale).flatMap(cmsService -> onCharityListFetched(cmsService));
+    }
+
+
+    @Override
+    public z<List<CMSOfferItemResponse>> fetchCmsHomeFeedList(String apiKey, List<String> idList, boolean isEsg, String locale) {
+        // This uses the same endpoint as fetchCmsOfferItemsList but returns the raw responses
+        // without handing them to onCmsOfferItemsFetched.
+        return acquiaCmsApi.getHomeFeedList(apiKey, idList, isEsg, locale);
+    }
+
+
+    @Override
+    public z<Boolean> fetchCmsOfferItemsList(String apiKey, String locale, List<String> idList, boolean isEsg) {
+        // The fetched responses go through onCmsOfferItemsFetched, and only its Boolean reaches
+        // the caller.
+        return acquiaCmsApi.getHomeFeedList(apiKey, idList, isEsg, locale)
+                .flatMap(cmsOfferItemResponses -> onCmsOfferItemsFetched(cmsOfferItemResponses));
+    }
+
+
+    @Override
+    public z<List<CMSRewardItemResponse>> fetchCmsRewardList(String apiKey, List<String> idList, boolean isEsg) {
+        return acquiaCmsApi.getRewardList(apiKey, idList, isEsg);
+    }
+
+
+    public z<AlpMemberActiveRewardsResponse> fetchEstampFullActiveReward(String locale, String memberId, Context context) {
+        // The request always uses TAB_MY_COUPONS, whatever arguments are given.
+        return iPaasApi.getMemberActiveReward(SavedTabAdapter.SavedTab.TAB_MY_COUPONS);
+    }
+
+
+    @Override
+    public z<Boolean> fetchExploreCategories(String apiKey, String locale) {
+        return acquiaCmsApi.getExploreCategories(apiKey, locale).flatMap(cmsService -> onExploreCategoriesFetched(cmsService));
+    }
+
+
+    @Override
+    public z<Boolean> fetchExploreSections(String apiKey, String locale) {
+        return acquiaCmsApi.getExploreSections(apiKey,locale).flatMap(exploreSection -> onExploreSectionsFetched(exploreSection));
+    }
+
+
+    @Override
+    public z<FeatureCollectionPrefetchInfo> fetchFeatureCollection(String apiKey, String locale, String collectionId) {
+        // Two steps run in order: the fetched list is handled first, then that result is turned
+        // into the prefetch info.
+        return acquiaCmsApi.getFeaturedCollectionList(apiKey, locale)
+                .flatMap(featureCollectionBases -> onFeatureCollectionListFetched(featureCollectionBases))
+                .flatMap(result -> toFeatureCollectionPrefetchInfo(result));
+    }
+
+
+    /**
+     * Static entry point that delegates to isFeatureCollectionItem, so the check can run without
+     * an instance.
+     */
+    public static boolean isInFeatureCollection(String collectionId, RewardItem localItem){
+        return isFeatureCollectionItem(collectionId, localItem);
+    }
+
+
+    /**
+     * Static entry point that delegates to shouldShowPageTakeOver, comparing the API take-over
+     * item with the locally stored info.
+     */
+    public static boolean matchesPageTakeOver(AlpPageTakeOverItemResponse apiModel, CMSPageTakeOverInfo localModel){
+        return shouldShowPageTakeOver(apiModel, localModel);
+    }
+
+
+    @Override
+    public z<Boolean> fetchFilterTagList(String apiKey, String locale) {
+        // The locale is passed to the callback along with the fetched categories, so they are
+        // handled under the requested locale.
+        return acquiaCmsApi.getCategoryList(apiKey, locale).flatMap(cmsService -> onFilterTagListFetched(locale, cmsService));
+    }
+
+
+    @Override
+    public z<Boolean> fetchHomeConfiguration(String token, String locale) {
+
+        return acquiaCmsApi.getHomeConfiguration(token, locale).flatMap(cmsHomeConfige -> onHomeConfigurationFetched(cmsHomeConfige));
+    }
+
+
+    @Override
+    public z<Boolean> fetchHomeHeaderAdList(String apiKey, List<String> idList, String locale) {
+        return acquiaCmsApi.getHomeHeaderAdList(apiKey, idList, locale).flatMap(data -> onHomeHeaderAdListFetched(data));
+    }
+
+
+    @Override
+    public z<FetchHomeFeedObservableList> fetchHomeOfferList(String token, String locale, String memberId, Context context) {
+        // One Gson and one FetchHomeFeedObservableList are created per call and captured by the
+        // callback, so separate calls do not share result state.
+        Gson gson = new Gson();
+        FetchHomeFeedObservableList fetchHomeFeedObservableList = new FetchHomeFeedObservableList();
+        return iPaasApi.getHomeRewardList().flatMap(items ->
+                onHomeRewardListFetched(locale, memberId, gson, fetchHomeFeedObservableList, context, items));
+    }
+
+
+    @Override
+    public z<Boolean> fetchInsuranceSubscriptionList(String token, String memberId, String locale) {
+        Gson gson = new Gson();
+        return iPaasApi.getInsuranceSubscriptionList(memberId, locale)
+                .flatMap(alpInsuranceServerModelItems -> onInsuranceSubscriptionListFetched(gson, alpInsuranceServerModelItems));
+    }
+
+
+    @Override
+    public z<MemberActiveRewardLocalItem> fetchMemberActiveReward(String token, String memberId, String locale) {
+        // This overload always passes false for the boolean flag of the four-argument version.
+        return fetchMemberActiveReward(token, memberId, false, locale);
+    }
+
+
+    @Override
+    public z<Boolean> fetchMemberExpiredAndUsedEstamp(String token, String gMemberId) {
+        return iPaasApi.fetchMemberPastEstamp().flatMap(offerItems -> onMemberPastEstampFetched(token, gMemberId, offerItems));
+    }
+
+
+    @Override
+    public z<Boolean> fetchMemberExpiredAndUsedReward(String token, String gMemberId) {
+        return iPaasApi.fetchMemberPastReward().flatMap(offerItems -> onMemberPastRewardFetched(token, gMemberId, offerItems));
+    }
+
+
+    @Override
+    public z<MemberFullActiveRewardLocalItem> fetchMemberFullActiveReward(String token, String gMemberId, SavedTabAdapter.SavedTab savedTab, Context context) {
+        // This overload always passes null as the first argument of the five-argument version.
+        return fetchMemberFullActiveReward(null, token, gMemberId, savedTab, context);
+    }
+
+
+    @Override
+    public z<Boolean> fetchModuleList(String apiKey, String locale) {
+        // The module list is handled in two steps: onModuleListFetched first, then
+        // onModuleListSaved on its result.
+        return acquiaCmsApi.getModuleList(apiKey, locale).flatMap(items -> onModuleListFetched(items))
+                .flatMap(result -> onModuleListSaved(result));
+    }
+
+
+    @Override
+    public z<Boolean> fetchNonPhaseRolloutHomeConfiguration(String token, String locale) {
+        return acquiaCmsApi.getNonPhaseRolloutHomeConfiguration(token, locale)
+                .flatMap(configModel -> onNonPhaseRolloutHomeConfigurationFetched(configModel));
+    }
+
+
+    @Override
+    public z<Boolean> fetchNotificationConfig(String apiKey, String locale) {
+        return acquiaCmsApi.getNotificationConfig(apiKey, locale).flatMap(config -> onNotificationConfigFetched(config));
+    }
+
+
+    @Override
+    public z<Boolean> fetchOfferFilterCategory(String apiKey, String locale) {
+        return acquiaCmsApi.getOfferFilterCategory(apiKey, locale).flatMap(items -> onOfferFilterCategoryFetched(items));
+    }
+
+
+    @Override
+    public z<Boolean> fetchPointBalance(String token) {
+        return iPaasApi.getMemberValidation().flatMap(model -> onMemberValidationFetched(model));
+    }
+
+
+    @Override
+    public z<Boolean> fetchPointFilterList(String apiKey) {
+        return acquiaCmsApi.getPointFilterList(apiKey).flatMap(items -> onPointFilterListFetched(items));
+    }
+
+
+    @Override
+    public z<LoginRadiusUltimateUserProfile> fetchProfile(String token, Context context) {
+        return z.defer(() -> loadProfile(token, context));
+    }
+
+
+    @Override
+    public z<d> fetchProgressTrack() {
+        return iPaasApi.getProgressTrack();
+    }
+
+
+    @Override
+    public z<Boolean> fetchRewardBannerList(String apiKey) {
+        return acquiaCmsApi.getRewardBannerList(apiKey).flatMap(rewardBannerItems -> onRewardBannerListFetched(rewardBannerItems));
+    }
+
+
+    @Override
+    public z<Boolean> fetchRewardCollections(String apiKey, String locale) {
+        return acquiaCmsApi.getRewardCollectionList(apiKey, locale).flatMap(collectionBases -> onRewardCollectionListFetched(collectionBases));
+    }
+
+
+
+
+    /**
+     * Builds one batch of CMS detail lookups: every fetched item first, then a placeholder for
+     * each option id of items whose options are not yet fetched. Example: items A (options x, y,
+     * not yet fetched) and B (no options) give the request ids [A, B, x, y]. An option id that is
+     * also a top-level id is requested twice.
+     */
+    private z<List<RewardItem>> updateOfferAndRewardListDetails(List<RewardItem> offerListFetched, long note){
+        List<RewardItem> needUpdateContentList = new ArrayList<>();
+        needUpdateContentList.addAll(offerListFetched);
+
+        //Also need update Sub Content
+        needUpdateContentList.addAll(Collection$_EL.stream(offerListFetched).filter(rewardItem -> {
+            // Only items that are non-null, have at least one option id, and are not flagged as
+            // options-fetched add option placeholders. A null or empty option list adds nothing.
+            if(null != rewardItem  && null != rewardItem.getOptions_ids() && rewardItem.getOptions_ids().size()>0 && !rewardItem.isOptionsFetch())
+                return true;
+            else
+                return false;
+        }).flatMap(toFilter -> Collection$_EL.stream(toFilter.getOptions_ids()).map(optionId -> {
+            // The placeholder carries only the id, so any other field it ends up with must come
+            // from the CMS detail lookup.
+            RewardItem option = new RewardItem();
+            option.setId(optionId);
+            return option;
+        })).collect(Collectors.toList()));
+
+
+
+        // The request id order matches needUpdateContentList, with top-level items first and
+        // options after, because both lists are passed on together.
+        List<String> needRequestIdList = Collection$_EL.stream(needUpdateContentList).map(new Function<RewardItem, String>() {
+            @Override
+            public String apply(RewardItem toMapTo) {
+                    return toMapTo.getId();
+            }
+        }).collect(Collectors.toList());
+
+        // The caller's original list is passed as well as the expanded one, so the result can be
+        // built from the top-level items while the option details are applied separately.
+        return dataLayer.getOfferAndRewardCmsDetail(needRequestIdList)
+                .flatMap(results -> applyCmsDetailToRewardItems(needUpdateContentList, note, offerListFetched, results));
+    }
+
+
+    /**
+     * Offers and rewards go through the same update step and differ only in the long value passed
+     * as note.
+     */
+    private z<List<RewardItem>> updateOfferListDetails(List<RewardItem> offerListFetched){
+        return updateOfferAndRewardListDetails(offerListFetched, h.O0());
+    }
+
+    private z<List<RewardItem>> updateRewardListDetails(List<RewardItem> offerListFetched){
+        return updateOfferAndRewardListDetails(offerListFetched, h.c1());
+    }
+
+
+    private void updateSavedPageEStampList(Context context, List<AlpMemberActiveRewardItem> savedEStampItems) {
+        // Only the saved e-stamp list is set on the wrapper, so the JSON holds that list and
+        // leaves the other response fields at their defaults.
+        AlpMemberActiveRewardsResponse response = new AlpMemberActiveRewardsResponse();
+        response.setMemberSavedEStampOffersItems(savedEStampItems);
+        h.G3(context, new Gson().toJson(response));
+    }
+
+
+    @Override
+    public z<Boolean> fetchRewardlist(String apiKey, String locale) {
+        Gson gson = new Gson();
+        // The locale and a per-call Gson are captured for the callback that handles the fetched
+        // rewards.
+        return iPaasApi.getRewardList().flatMap(items -> onRewardListFetched(locale, gson, items));
+    }
+
+
+    @Override
+    public z<Boolean> fetchSavedCarouselList(String apiKey, String locale) {
+        return acquiaCmsApi.getSavedCarousel(apiKey, locale).flatMap(items -> onSavedCarouselListFetched(items));
+    }
+
+
+    @Override
+    public z<Boolean> fetchServiceTagList(String apiKey, String locale) {
+        return acquiaCmsApi.fetchServiceTagList(apiKey, locale).flatMap(items -> onServiceTagListFetched(items));
+    }
+
+
+    @Override
+    public z<List<YuuHomeModuleBaseItem>> fetchYuuHomeModuleContainerList(String apiKey, String membershipTier, String locale) {
+        return acquiaCmsApi.getModuleContainerList(apiKey, membershipTier, locale)
+                .flatMap(yuuHomeModuleBaseItems -> toYuuHomeModuleList(yuuHomeModuleBaseItems));
+    }
+
+
+    @Override
+    public z<List<NotificationItemStatus>> findNotificationItemStatusById(String notificationMessageId) {
+        return dataLayer.findNotificationItemStatusById(notificationMessageId);
+    }
+
+
+    @Override
+    public z<Boolean> forgotPassword(String token, String email) {
+        return ciamApi.forgotPassword(token, email).flatMap(aVoid -> toPasswordResetRequested(aVoid));
+    }
+
+
+    @Override
+    public z<RewardAdCollectionItem> getAdCollectionByKey(String key) {
+        // The stored banner list and the stored ad collection for this key are both loaded and
+        // combined, so the collection's images come from whatever banners are stored at that time.
+        return z.zip(dataLayer.getBannerList(), dataLayer.getAdCollectionByKey(key),
+                (bannerItems, rewardAdCollectionItems) -> attachAdCollectionImages(bannerItems, rewardAdCollectionItems));
+    }
+
+
+    @Override
+    public z<RewardItem> getAllocatedOfferDetail(Context context, String apiKey, String offerId, String uid) {
+        // A one-element id list requests the feed detail for this offer alone.
+        List<String> idList = new ArrayList<>();
+        idList.add(offerId);
+        // The locale is read once and shared by the banner request and the feed request, so both
+        // use the same language.
+        String locale = h.X0(context);
+        // All three requests must succeed before toAllocatedOfferDetail combines the banners, the
+        // reward display detail and the feed detail.
+        return z.zip(getRequestBannerList(uid,locale), getHomeRewardOfferDisplayDetail(apiKey, offerId), acquiaCmsApi.getHomeFeedList(uid, idList,false, locale),
+                (bannerItems, alpHomeRewardResponse, homeRewardFeedListResponse) ->
+                        toAllocatedOfferDetail(bannerItems, alpHomeRewardResponse, homeRewardFeedListResponse));
+    }
+
+
+    @Override
+    public z<List<AlpMemberActiveRewardItemLocal>> getAlpActiveRewardList() {
+        return dataLayer.getAlpActiveRewardList();
+    }
+
+
+    @Override
+    public z<List<AlpMemberActiveRewardItemLocal>> getAlpActiveRewardListByType(int i) {
+        return dataLayer.getAlpActiveRewardListByType(i);
+    }
+
+
+    @Override
+    public z<List<AlpHomeRewardItemResponseLocal>> getAlpHomeRewardList() {
+        return dataLayer.getAlpHomeRewardList();
+    }
+
+
+    @Override
+    public z<AppConfigurationItem> getAppConfiguration(){
+        Gson gson = new Gson();
+        return dataLayer.getAppConfiguration().flatMap(item -> toAppConfigurationItem(gson, item));
+    }
+
+
+    @Override
+    public z<CMSAppGraphicItem> getAppGraphic(){
+        return dataLayer.getAppGraphic().flatMap(items -> toAppGraphicItem(items));
+    }
+
+
+    /**
+     * A null or empty uid returns a new, empty User without touching either store.
+     */
+    @Override
+    public z<User> getAppUserInfo(String uid) {
+        User user;
+        if(uid == null || uid.isEmpty()) {
+            user = new User();
+            return z.just(user);
+        }
+        // Once this uid's User key is migrated, it is read from LocalRepository. Before that, it
+        // still comes from the data layer, so both stores must stay readable until migration ends.
+        if(RealmMMKVMigration.isMigrated(LocalRepository.getStorageKey(User.class,uid))) {
+            User user1 = LocalRepository.get(User.class, uid);
+            // A migrated key with no stored User still yields an empty User rather than null.
+            if (user1 == null){
+                user1 = new User();
+            }
+            return z.just(user1);
+        }else {
+            return dataLayer.getUser(uid);
+        }
+    }
+
+
+    @Override
+    public z<UserPreferences> getAppUserPreference(String uid) {
+        UserPreferences mPreferences;
+        // A null or empty uid returns new, empty preferences without a storage lookup.
+        if(uid == null || uid.isEmpty()){
+            mPreferences = new UserPreferences();
+            return z.just(mPreferences);
+        }
+        // This follows the same migration rule as getAppUserInfo: migrated keys read from
+        // LocalRepository, others from the data layer, and a missing migrated entry falls back to
+        // a new instance.
+        if(RealmMMKVMigration.isMigrated(LocalRepository.getStorageKey(UserPreferences.class,uid))) {
+            mPreferences = LocalRepository.get(UserPreferences.class,uid);
+            if (mPreferences == null){
+                mPreferences = new UserPreferences();
+            }
+            return z.just(mPreferences);
+        }else {
+            return dataLayer.getUserPreferences(uid);
+        }
+    }
+
+
+    @Override
+    public z<CMSBannerDetailResponse> getBannerDetail(String apiKey, String locale, String id) {
+        return acquiaCmsApi.getBannerDetail(apiKey, locale, id);
+    }
+
+
+    @Override
+    public z<List<BannerItem>> getBannerList(){
+        return dataLayer.getBannerList().flatMap(items -> toBannerList(items));
+    }
+
+
+    @Override
+    public z<List<BrandOrderingListItem>> getBrandOrderingItem(String token, String brandingPage) {
+        return acquiaCmsApi.getBrandOrderingItem(token, brandingPage);
+    }
+
+
+    @Override
+    public z<BrandedRewardCollection> getBrandedRewardCollection(Context context, String campaignId, String sourceType, String token) {
+        // Builds the full reward list on every call so the CMS campaign response can be matched
+        // against current reward items.
+        return z.zip(
+                getRewardList(context),
+                acquiaCmsApi.getBrandedRewardCollection(campaignId, sourceType, token),
+                (rewardItems, response) -> mapBrandedRewardCollection(rewardItems, response)
+        );
+    }
+
+
+    @Override
+    public z<List<CMSFullOfferItemResponseLocal>> getCMSFullOfferList() {
+        return dataLayer.getCMSFullOfferList();
+    }
+
+
+    @Override
+    public z<List<CMSFullOfferItemResponseLocal>> getCMSFullOfferListByOfferIds(List<String> offerIds) {
+        return dataLayer.getCMSFullOfferListByIds(offerIds);
+    }
+
+
+    @Override
+    public z<List<CMSFullRewardItemResponseLocal>> getCMSFullRewardList() {
+        return dataLayer.getCMSFullRewardList();
+    }
+
+
+    public z<String> getCSRFToken() {
+        return acquiaCmsApi.getCSRFToken();
+    }
+
+
+    @Override
+    public z<CampaignSharePointConfig> getCampaignSharePointConfig(String token, String campaignId, String campaignLanguage) {
+        return acquiaCmsApi.getCampaignSharePointConfig(token, campaignId, campaignLanguage);
+    }
+
+
+    @Override
+    public z<List<a_2>> getChallengeItems() {
+        return dataLayer.getChallengeItems();
+    }
+
+
+    @Override
+    public z<List<CharityItem>> getCharityList() {
+        // The local charity list is passed through mapCharityList before reaching callers, unlike
+        // the plain pass-through getters.
+        return dataLayer.getCharityList().flatMap(list -> mapCharityList(list));
+    }
+
+
+    @Override
+    public z<List<CMSOfferItemResponseLocal>> getCmsOfferItemList() {
+        return dataLayer.getCMSOfferList();
+    }
+
+
+    public z<List<CMSRewardItemResponse>> getCmsReward() {
+        return dataLayer.getCMSRewardList().flatMap(list -> mapCmsRewardList(list));
+    }
+
+
+    @Override
+    public z<List<CMSPreferenceResponse>> getConfigPreference(String token) {
+        // Both optional filters are sent as null, so the preference request is made with only the
+        // token.
+        return acquiaCmsApi.getConfigPreference(token, null, null);
+    }
+
+
+    @Override
+    public z<ConsentBannerItem> getConsentStatus(String token, String userId) {
+        // The stored sign-up model for this user must be loaded first, because fetchConsentStatus
+        // works from it and not from the raw user id.
+        return getAppUserInfo(userId)
+                .flatMap(signUpModel -> fetchConsentStatus(token, signUpModel));
+    }
+
+
+    @Override
+    public z<String> getConsentToken(String clientId, String clientSecret, String memberId) {
+        return getAppUserInfo(memberId).flatMap(signUpModel ->
+                fetchConsentToken(clientId, clientSecret, signUpModel));
+    }
+
+
+    @Override
+    public z<List<SavedRewardItem>> getCouponNotificationList(String token, String langCode) {
+        // One Gson instance per call, captured by the lambda and reused for the whole mapping of
+        // this response.
+        Gson gson = new Gson();
+        return iPaasApi.getCouponNotification().flatMap(alpCouponNotificationStatusResponse ->
+                mapCouponNotificationList(langCode, gson, alpCouponNotificationStatusResponse));
+    }
+
+
+    @Override
+    public z<AlpGetLinkedCardResponse> getCreditCard(String email) {
+        return iPaasApi.getCreditCard();
+    }
+
+
+    @Override
+    public z<List<Game>> getDefaultPreference() {
+        // The language is always English, converted through the CMS language helper, whatever the
+        // device language is.
+        return acquiaCmsApi.getConfigPreference(AcquiaCmsLanguageHelper.getLanguageCodeFromAndoridCode("en"), null, null)
+                .flatMap(list -> mapDefaultPreference(list));
+    }
+
+
+    @Override
+    public z<List<RewardItem>> getEStampCouponRewardList(List<String> eStampRewardIds) {
+        return getMemberFullActiveRewardLocalItemZip().flatMap(memberFullActiveRewardLocalItem ->
+                mapEStampCouponRewardList(memberFullActiveRewardLocalItem));
+    }
+
+
+    public z<List<AlpMemberActiveRewardItem>> getEStampListCache(Context context) {
+        // When nothing parses into a response, an empty list is emitted. Otherwise the parsed
+        // e-stamp list is passed to r1.b.a().f before being emitted.
+        String current = h.y(context);
+        Gson gson = new Gson();
+        AlpMemberActiveRewardsResponse alpResponse = GsonInstrumentation.fromJson(gson, current, AlpMemberActiveRewardsResponse.class);
+        List<AlpMemberActiveRewardItem> list = new ArrayList<>();
+        if (alpResponse != null) {
+            list = alpResponse.getMemberSavedEStampOffersItems();
+            r1.b.a().f(list);
+        }
+        return z.just(list);
+    }
+
+
+    @Override
+    public z<List<Game>> getExistingPreference(String userId, Context context) {
+        return fetchProfile(userId, context).flatMap(loginRadiusSDKProfile -> mapExistingPreference(loginRadiusSDKProfile));
+    }
+
+
+    @Override
+    public z<List<ExploreCategoryItem>> getExploreList(boolean isRefresh, Context mContext) {
+        // Uses the raw local banner list from the data layer, not the mapped getBannerList() used
+        // by the reward methods.
+        return z.zip(dataLayer.getBannerList(), dataLayer.getExploreCategories(),
+                dataLayer.getExploreSections(), (cmsBannerItems, exploreCategoryLocalItems, exploreSectionItems) ->
+                        combineExploreList(isRefresh, mContext, cmsBannerItems, exploreCategoryLocalItems, exploreSectionItems));
+    }
+
+
+    @Override
+    public z<List<FaqItemGroup>> getFaqList(String token, String lang) {
+        // Sorts ascending by showOrder. Whenever the left item's showOrder is not greater,
+        // including when both are equal, the result is -1.
+        Comparator<CMSFaqItem> byShowOrder = new Comparator<CMSFaqItem>() {
+            @Override
+            public int compare(CMSFaqItem left, CMSFaqItem right) {
+                return left.getShowOrder() > right.getShowOrder() ? 1 : -1;
+            }
+        };
+        return acquiaCmsApi.getFaq(token, lang).flatMap(cmsFaqItemList -> mapFaqList(byShowOrder, cmsFaqItemList));
+    }
+
+
+    @Override
+    public z<List<CMSFeatureCollectionItemResponse>> getFeatureCollection(List<RewardItem> inputItems, Context mContext) {
+        Gson gson = new Gson();
+        // getHomeRewardList reads the banner list again through its own zip, so banners are loaded
+        // twice for one feature collection.
+        return z.zip(getBannerList(), dataLayer.getAlpRewardList(), dataLayer.getCMSRewardList(), dataLayer.getCMSFeatureCollectionList(),
+                getHomeRewardList(mContext), (bannerItems, alpRewardLocalItems, cmsRewardItems, cmsFeatureCollectionItems, rewardItems) ->
+                        combineFeatureCollection(inputItems, gson, bannerItems, alpRewardLocalItems, cmsRewardItems, cmsFeatureCollectionItems, rewardItems));
+    }
+
+
+    @Override
+    public z<List<CategoryItem>> getFilterTagList(String partnerId) {
+        return dataLayer.getFilterTagList(partnerId)
+                .flatMap(list -> mapFilterTagList(list));
+    }
+
+
+    @Override
+    public z<GoogleGeocodePlaceResponse> getGeocodePlace(double lat, double lng, Context context) {
+        return locationApi.getGeocodePlace(lat, lng);
+    }
+
+
+    @Override
+    public z<List<CMSRewardItemResponse>> getGiftSplashRewardDetails(String token, String rewardId) {
+        // The CMS reward API takes a list, so the single id is wrapped. The last flag is false
+        // here, while getRewardCouponList passes true to the same API.
+        List<String> rewardIdList = new ArrayList<>();
+        rewardIdList.add(rewardId);
+        return acquiaCmsApi.getRewardList(token, rewardIdList, false);
+    }
+
+
+    @Override
+    public z<HomeConfigurationItem> getHomeConfiguration() {
+        return dataLayer.getHomeConfiguration();
+    }
+
+
+    @Override
+    public z<List<YuuHomeHeaderAdItem>> getHomeHeaderAdList(List<String> deviceLanguage) {
+        return dataLayer.getHomeHeaderAdList(deviceLanguage);
+    }
+
+
+    @Override
+    public z<RewardItem> getHomeRewardDetails(Context context, String rewardId) {
+        // Rebuilds the whole home reward list and then searches it, so every lookup costs as much
+        // as a full list load.
+        return getHomeRewardList(context).flatMap(rewardItemList -> findHomeRewardDetails(rewardId, rewardItemList));
+    }
+
+
+    @Override
+    public z<AlpHomeRewardItemResponseLocal> getHomeRewardDetailsLocal( String rewardId) {
+        return dataLayer.getAlpHomeRewardList().flatMap(alpHomeRewardItemResponseLocals ->
+                findHomeRewardDetailsLocal(rewardId, alpHomeRewardItemResponseLocals));
+    }
+
+
+    @Override
+    public z<List<RewardItem>> getHomeRewardList(Context mContext) {
+        // The zipped list goes through updateOfferListDetails before being emitted, so callers
+        // only ever see the updated items.
+        return z.zip(getBannerList(), dataLayer.getAlpHomeRewardList(), dataLayer.getCMSOfferList(), dataLayer.getCMSTargetedAdList(),
+                        (cmsBannerItems, alpHomeRewardItemResponses, cmsOfferItemResponses, cmsTargetedAdItems) -> combineHomeRewardList(mContext, cmsBannerItems, alpHomeRewardItemResponses, cmsOfferItemResponses, cmsTargetedAdItems))
+                .flatMap(this::updateOfferListDetails);
+    }
+
+
+    @Override
+    public z<List<AlpRewardItemSubResponse>> getHomeRewardOfferDetail(String memberId, String rewardId) {
+        return iPaasApi.getRewardOfferDetail(rewardId).flatMap(response -> mapHomeRewardOfferDetail(response));
+    }
+
+
+    public z<AlpRewardOfferDetailDisplayResponse> getHomeRewardOfferDisplayDetail(String memberId, String rewardId) {
+        return iPaasApi.getRewardOfferDetailDisplay(rewardId).flatMap(response -> mapHomeRewardOfferDisplayDetail(response));
+    }
+
+
+    @Override
+    public z<IdPageTargetedBackgroundResponse> getIdPageTargetedBackground(String startDate, String endDate) {
+        return iPaasApi.getIdPageTargetedBackground(startDate, endDate);
+    }
+
+
+    @Override
+    public z<List<CMSSubscriptionItemResponse>> getInsuranceSubscriptionList(String token, String localeId) {
+        Gson gson = new Gson();
+        // Like getExploreList, this pairs subscriptions with the raw local banner list, not the
+        // mapped one.
+        return z.zip(dataLayer.getBannerList(), dataLayer.getSubscriptionList(token, localeId), (cmsBannerItems, cmsSubscriptionResponseLocals) ->
+                combineInsuranceSubscriptionList(gson, cmsBannerItems, cmsSubscriptionResponseLocals));
+    }
+
+
+    @Override
+    public z<CMSInviteTypeDetailResponse> getInviteTypeDetail(String inviteTypeId, String token) {
+        return acquiaCmsApi.getInviteTypeDetail(inviteTypeId, token);
+    }
+
+
+    @Override
+    public z<AlpGetLinkedCardResponse> getLinkedCard(String email) {
+        return iPaasApi.getLinkedCard();
+    }
+
+
+    @Override
+    public z<List<com.microsoft.clarity.gt.c>> getListOfTargetedFloatingAd() {
+        return dataLayer.getListOfTargetedFloatingAd();
+    }
+
+
+    @Override
+    public z<AlpMemberActiveRewardsResponse> getMemberActiveReward() {
+        return dataLayer.getAlpMemberActiveRewardsResponseLocal().flatMap(alpActiveRewardsLocalResponses ->
+                mapMemberActiveReward(alpActiveRewardsLocalResponses));
+    }
+
+
+    @Override
+    public z<List<TransactionItem>> getMemberActivityHistory(String token, String startDate, int duration, String memberId) {
+        // The window runs from duration days before now up to now, keeping the current time of
+        // day. For example, duration 7 gives a start exactly seven days before today. Calendar.add
+        // carries the subtraction across month and year boundaries. The window is always measured
+        // from the current time; startDate only goes to the banner and history fetches.
+        Calendar calendar = Calendar.getInstance();
+        Date today = calendar.getTime();
+        calendar.add(Calendar.DAY_OF_MONTH, -duration);
+        Date dateBefore1Days = calendar.getTime();
+
+        // Banners are fetched first because the history mapping needs them to decorate the
+        // transactions.
+        return fetchBanner(startDate, memberId).flatMap(cmsBannerItems ->
+                fetchMemberActivityHistory(dateBefore1Days, today, startDate, memberId, cmsBannerItems));
+    }
+
+
+    @Override
+    public z<List<PastRewardItem>> getMemberExpiredAndUsedEstamp () {
+        return z.zip(getBannerList(), dataLayer.getAlpPastEstampZip(), (cmsBannerItems, pastEStampLocalItemZip) ->
+                combineExpiredAndUsedEstamp(cmsBannerItems, pastEStampLocalItemZip));
+    }
+
+
+    @Override
+    public z<List<PastRewardItem>> getMemberExpiredAndUsedReward () {
+        return z.zip(getBannerList(), dataLayer.getAlpPastRewardZip(), (cmsBannerItems, currentPastRewardLocalItem) ->
+                combineExpiredAndUsedReward(cmsBannerItems, currentPastRewardLocalItem));
+    }
+
+
+    @Override
+    public z<List<SavedRewardItem>> getMemberFullActiveReward(final String token, String langCode) {
+        Gson gson = new Gson();
+        // All four sources are read as one snapshot so that the active rewards are joined with
+        // offer and reward CMS rows from the same moment.
+        return z.zip(getBannerList(), dataLayer.getAlpActiveRewardList(), dataLayer.getCMSFullOfferList(), dataLayer.getCMSFullRewardList(), (listBanner, alpActiveLocalList, cmsOfferLocalList, cmsRewardLocalList) ->
+                combineMemberFullActiveReward(gson, listBanner, alpActiveLocalList, cmsOfferLocalList, cmsRewardLocalList));
+    }
+
+
+    @Override
+    public z<List<SavedRewardItem>> getMemberFullActiveRewardByIds(final String token, final String langCode, final List<String> savedRewardPartnerIds) {
+        Gson gson = new Gson();
+
+        return z.zip(getBannerList(), dataLayer.getAlpActiveRewardList(), dataLayer.getCMSFullOfferList(), dataLayer.getCMSFullRewardList(), (listBanner, alpActiveLocalList, cmsOfferLocalList, cmsRewardLocalList) ->
+                combineMemberFullActiveRewardByIds(gson, listBanner, alpActiveLocalList, cmsOfferLocalList, cmsRewardLocalList));
+    }
+
+
+    @Override
+    public z<List<SavedRewardItem>> getMemberFullActiveRewardEstamp(final String token, String langCode) {
+        Gson gson = new Gson();
+        // The e-stamp variant works from the combined local item, not from the four separate lists
+        // used by getMemberFullActiveReward.
+        return getMemberFullActiveRewardLocalItemZip().flatMap(memberFullActiveRewardLocalItem ->
+                mapMemberFullActiveRewardEstamp(gson, memberFullActiveRewardLocalItem));
+    }
+
+
+    @Override
+    public z<MemberFullActiveRewardLocalItem> getMemberFullActiveRewardLocalItemZip() {
+        return dataLayer.getMemberFullActiveRewardLocalItemZip().flatMap(objects -> mapMemberFullActiveRewardLocalItem(objects));
+    }
+
+
+    @Override
+    public z<IPaasAuthCredentialResponse> getMemberStatus(String tokenId) {
+        return iPaasApi.getMemberStatus(tokenId);
+    }
+
+
+    @Override
+    public z<HASEMerchantDetailResponse> getMerchantDetail(String token, String partnerId) {
+        // served from the in-memory cache when this merchant was already loaded
+        if (i.i().k(partnerId) == null) {
+            // On a miss the response is passed through cacheMerchantDetail before being emitted.
+            return iPaasApi.getMerchantDetail(partnerId).flatMap(merchantDetailResponse ->
+                    cacheMerchantDetail(partnerId, merchantDetailResponse));
+        } else {
+            // The cache is read a second time here rather than reusing the first lookup.
+            return z.just(i.i().k(partnerId));
+        }
+    }
+
+
+    @Override
+    public z<List<YuuServiceSectionBaseItem>> getModuleList() {
+        return dataLayer.getModuleList();
+    }
+
+
+    @Override
+    public z<HomeConfigurationModel> getNonPhaseRolloutHomeConfiguration() {
+        return dataLayer.getNonPhaseRolloutHomeConfiguration();
+    }
+
+
+    @Override
+    public z<NotificationConfig> getNotificationConfig() {
+        return dataLayer.getNotificationConfig();
+    }
+
+
+    @Override
+    public z<List<NotificationItemStatus>> getNotificationItemStatusList() {
+        return dataLayer.getNotificationItemStatusList();
+    }
+
+
+    @Override
+    public z<List<NotificationMessage>> getNotificationMessageList() {
+        return dataLayer.getNotificationMessageList();
+    }
+
+
+    public b<SignUpModel> getObservableSignUpModel() {
+        return mSignUpModel;
+    }
+
+
+    @Override
+    public z<AlpGetLinkedCardResponse> getOctopusCard(String email) {
+        return iPaasApi.getOctopusCard();
+    }
+
+
+    @Override
+    public z<List<OfferAndRewardCmsDetail>> getOfferAndRewardCmsDetail(List<String> rewardIds) {
+        return dataLayer.getOfferAndRewardCmsDetail(rewardIds);
+    }
+
+
+    @Override
+    public z<AlpRewardOfferDetailResponse> getOfferDetail(String token, String rewardId) {
+        return iPaasApi.getRewardOfferDetail(rewardId);
+    }
+
+
+    @Override
+    public z<List<OfferFilterCategoryItem>> getOfferFilterCategory() {
+        return dataLayer.getOfferFilterCategoryList()
+                .flatMap(z::just);
+    }
+
+
+    @Override
+    public z<AlpMemberValidationResponse> getPointBalance(final String memberId) {
+        // The point balance request is built from the stored sign-up model, not from the member id
+        // passed in.
+        return getAppUserInfo(memberId).flatMap(signUpModel -> fetchPointBalance(signUpModel));
+    }
+
+
+    @Override
+    public z<ArrayList<PointFilterItem>> getPointFilterList(String token) {
+        return acquiaCmsApi.getPointFilterList(token);
+    }
+
+
+    @Override
+    public z<AlpBaseResponse> getProgressTrackCollect(String progressId, String rewardId) {
+        return iPaasApi.getProgressTrackCollect(progressId, rewardId);
+    }
+
+
+    @Override
+    public z<List<CMSPageTakeOverInfo>> getPtoList() {
+        return dataLayer.getPtoList();
+    }
+
+
+    @Override
+    public z<List<PtoSeenRecord>> getPtoSeenRecordList(List<CMSPageTakeOverInfo> cmsPageTakeOverInfos) {
+        // Only the first stored seen-record list is used. Merge has to run before save so that the
+        // saved list covers every page takeover passed in.
+        return dataLayer.getPtoSeenRecordList().take(1)
+                .flatMap(ptoSeenRecordList -> mergePtoSeenRecords(cmsPageTakeOverInfos, ptoSeenRecordList))
+                .flatMap(ptoSeenRecordList -> savePtoSeenRecords(ptoSeenRecordList));
+    }
+
+
+    @Override
+    public z<List<CMSBannerItemResponseLocal>> getRawBannerList() {
+        return dataLayer.getBannerList();
+    }
+
+
+    public z<List<BannerItem>> getRequestBannerList(String token, String localeId) {
+        // Unlike getRawBannerList, this fetches banners remotely from the CMS and maps them to
+        // BannerItem.
+        return acquiaCmsApi.getBannerList(token, localeId).flatMap(cmsBannerItems -> mapRequestBannerList(cmsBannerItems));
+    }
+
+
+    @Override
+    public z<List<CMSRewardBannerItemResponse>> getRewardBannerList() {
+        return dataLayer.getRewardBannerList();
+    }
+
+
+    @Override
+    public z<List<CMSRewardCollectionItem>> getRewardCollections(List<RewardItem> rewardItems) {
+
+        Gson gson = new Gson();
+        // The rewardItems passed in are combined with the local ALP and CMS rewards inside
+        // updateRewardCollectionsData, and the shared Gson instance is used there.
+        return z.zip(getBannerList(), dataLayer.getAlpRewardList(), dataLayer.getCMSRewardList(), dataLayer.getCMSRewardCollectionList(), (cmsBannerItems, alpRewardLocalItems, cmsRewardItems, cmsRewardCollectionItems) -> {
+            return updateRewardCollectionsData(rewardItems, gson, cmsBannerItems, alpRewardLocalItems, cmsRewardItems, cmsRewardCollectionItems);
+        });
+    }
+
+
+    @Override
+    public z<List<CMSRewardItemResponse>> getRewardCouponList(String token, List<String> ids) {
+        return acquiaCmsApi.getRewardList(token, ids, true);
+    }
+
+
+    @Override
+    public z<List<CMSFullRewardItemResponseLocal>> getRewardCouponListByIds(List<String> couponIds) {
+        return dataLayer.getCMSFullRewardListByIds(couponIds);
+    }
+
+
+    @Override
+    public z<RewardItem> getRewardItemFormDeepLink(Context context, String rewardId) {
+
+        // Searches the full reward list built for this context. A lookup by id still loads every
+        // reward first.
+        return getRewardList(context).flatMap(rewardItemList -> findRewardItemFromDeepLink(rewardId, rewardItemList));
+    }
+
+
+
+    // Login
+    @Override
+    public z<Boolean> requestLoginOtp(String emailId, Context context) {
+        return ciamApi.requestLoginOtp(emailId, context).flatMap(this::mapRequestLoginOtpResponse);
+    }
+
+
+    @Override
+    public z<String> otpLogin(String otp, String phoneId, Context context) {
+        return ciamApi.optLogin(otp, phoneId, context).switchMap(this::mapOtpLoginData);
+    }
+
+    // Sign-up
+    @Override
+    public z<String> registerAccount(LoginRadiusRegistrationData loginRadiusRegistrationData, Context context) {
+        // Registration needs the SOTT from IPaaS, so the CIAM registration call is built only from
+        // what getSott emits.
+        return iPaasApi.getSott().flatMap(response -> registerAccountWithSott(loginRadiusRegistrationData, context, response));
+    }
+
+
+    @Override
+    public z<Boolean> resendOtp(String token, Context context, String loginRadiusProvider) {
+        return ciamApi.resendOtp(token, context, loginRadiusProvider)
+                .flatMap(this::mapResendOtpResponse);
+    }
+
+    // Profile Management
+    @Override
+    public z<Boolean> resetPassword(String token, String oldPassword, String newPassword, Context context) {
+        return ciamApi.resetPassword(token, oldPassword, newPassword, context)
+                .flatMap(this::mapResetPasswordResponse);
+    }
+
+    // Home Feed
+    @Override
+    public z<List<RewardItem>> getRewardList(Context context) {
+        // The time and Gson instance are created once, before the zip, so every item in one merge
+        // is checked against the same timestamp.
+        Date currentTime = new TimeHelper(context).getCurrentTime();
+        Gson gson = new Gson();
+        // zip waits until banners, ALP rewards and CMS rewards have each emitted, then merges them
+        // in that argument order.
+        return z
+                .zip(getBannerList(), dataLayer.getAlpRewardList(), dataLayer.getCMSRewardList(),
+                        (listRequestBanner, alpRewardItemLocalList, cmsListRewardItemLocalList) -> mergeRewardList(currentTime, gson, context, listRequestBanner, alpRewardItemLocalList, cmsListRewardItemLocalList))
+                .flatMap(this::updateRewardListDetails);
+    }
+
+    @Override
+    public z<List<RewardItem>> getRewardOfferDetailList(Context context, String rewardHomeFeedId, String offerTag, String offerHomeFeedId) {
+        // getHomeFeedList takes a list of tags, so the single offerTag is wrapped in a one-element
+        // list.
+        List<String> list = new ArrayList<>();
+        list.add(offerTag);
+        // The city goes to both the banner request and the home feed request, so the two are
+        // filtered for the same city.
+        String city = PreferenceUtil.getCity(context);
+        new TimeHelper(context).getCurrentTime();
+        // The Triple holds the results in argument order: banners first, reward-offer detail
+        // second, CMS home feed items third. mapRewardOfferDetailList depends on that order.
+        return z
+                .zip(getRequestBannerList(offerHomeFeedId, city),
+                        getHomeRewardOfferDetail(rewardHomeFeedId, offerTag),
+                        acquiaCmsApi.getHomeFeedList(offerHomeFeedId, list, false, city),
+                        Triple::new)
+                .flatMap(tripleRequest -> mapRewardOfferDetailList(context, tripleRequest));
+    }
+
+    @Override
+    public z<Boolean> refreshMemberActiveRewardLocal(MemberActiveRewardLocalItem memberActiveRewardLocalItem) {
+        // Every stored active reward is removed first, so after the refresh the table holds only
+        // the items passed in.
+        return dataLayer.deleteAllAlpActiveReward().flatMap(aVoid -> refreshMemberActiveRewardLocalAfterDelete(memberActiveRewardLocalItem, aVoid));
+    }
+
+    @Override
+    public z<List<AlpMemberActiveRewardItem>> getUpdatedEStampList(Context context, String profileId) {
+        // The stamp notification from the server and the cached e-stamp list are merged only once
+        // both have emitted.
+        return z.zip(iPaasApi.getStampNotification(), getEStampListCache(context), (alpMemberSavedRewardItem, allMemberActiveRewardItemList)
+                -> mergeUpdatedEStampList(context, alpMemberSavedRewardItem, allMemberActiveRewardItemList));
+    }
+
+    @Override
+    public z<Boolean> refreshMemberFullActiveRewardLocal(MemberFullActiveRewardLocalItem memberActiveRewardLocalItem) {
+        // This shares the delete step with refreshMemberActiveRewardLocal, so either refresh wipes
+        // the same active reward table.
+        return dataLayer.deleteAllAlpActiveReward().flatMap(aVoid -> refreshMemberFullActiveRewardLocalAfterDelete(memberActiveRewardLocalItem, aVoid));
+    }
+
+
+    @Override
+    public z<Boolean> refreshOfferLocal(OfferLocalItem offerLocalItem) {
+        return deleteOfferLocal().flatMap(aVoid -> refreshOfferLocalAfterDelete(offerLocalItem, aVoid));
+    }
+
+    @Override
+    public z<Boolean> saveOfferAndRewardCmsDetail(List<OfferAndRewardCmsDetail> offerAndRewardCmsDetailList) {
+        return dataLayer.saveOfferAndRewardCmsDetail(offerAndRewardCmsDetailList);
+    }
+
+
+    @Override
+    public z<Boolean> saveRewardList(List<AlpRewardItemResponseLocal> alpRewardItemResponseLocalList, List<CMSRewardItemResponseLocal> cmsRewardItemResponseLocalList) {
+        // Argument order changes here: saveRewardListAfterDelete takes the CMS list first and the
+        // ALP list second.
+        return deleteRewardLocal().flatMap(aVoid -> saveRewardListAfterDelete(cmsRewardItemResponseLocalList, alpRewardItemResponseLocalList, aVoid));
+
+    }
+
+    @Override
+    public z<Boolean> saveAlpActiveRewardList(List<AlpMemberActiveRewardItemLocal> alpMemberActiveRewardItemLocalList) {
+        return dataLayer.saveAlpActiveRewardList(alpMemberActiveRewardItemLocalList);
+    }
+
+    @Override
+    public z<Boolean> saveCmsOfferItemList(List<CMSOfferItemResponseLocal> cMSOfferItemResponseLocalList) {
+        return dataLayer.saveCMSOfferList(cMSOfferItemResponseLocalList);
+    }
+
+    @Override
+    public z<Boolean> saveCMSFullOfferList(List<CMSFullOfferItemResponseLocal> cMSOfferItemResponseLocalList) {
+        return dataLayer.saveCMSFullOfferList(cMSOfferItemResponseLocalList);
+    }
+
+    @Override
+    public z<Boolean> saveCmsRewardItemList(List<CMSRewardItemResponseLocal> cMSRewardItemResponseLocalList) {
+        return dataLayer.saveCMSRewardList(cMSRewardItemResponseLocalList);
+    }
+
+    @Override
+    public z<Boolean> saveCMSFullRewardList(List<CMSFullRewardItemResponseLocal> cMSFullRewardItemResponseLocalList) {
+        return dataLayer.saveCMSFullRewardList(cMSFullRewardItemResponseLocalList);
+    }
+
+    @Override
+    public z<List<CMSOfferItemResponse>> getSingleHomeFeedData(String homeFeedId, String city, List<String> offerTagList, boolean isCMSRewardAllOfferApproved) {
+        // getHomeFeedList takes tags, approval flag, then city. That differs from this method's
+        // order, where city comes before tags.
+        return acquiaCmsApi.getHomeFeedList(homeFeedId, offerTagList, isCMSRewardAllOfferApproved, city).flatMap(cmsOfferItemResponseList -> mapSingleHomeFeedData(cmsOfferItemResponseList));
+    }
+
+
+    @Override
+    public z<Boolean> saveUserPreference(UserPreferences userPreferences) {
+        // saveCompat gets the entity and a writer callback for the actual write.
+        return saveCompat(userPreferences, () -> writeUserPreference(userPreferences));
+
+    }
+
+    @Override
+    public z<Boolean> saveUser(User user) {
+        return saveCompat(user,
+                () -> writeUser(user));
+
+    }
+
+    /**
+     * Reads the e-stamp list from the JSON cached in preferences, not from the database or the
+     * server.
+     */
+    public z<List<AlpMemberActiveRewardItem>> getSavedPageEStampList(Context context) {
+        String alpMemberActiveRewardsResponseJson = PreferenceUtil.getAlpMemberActiveRewardsResponseJson(context);
+        // Gson returns null for a null JSON string, which the check below turns into an empty
+        // list. Malformed JSON throws here, when the method is called, not through the returned
+        // stream.
+        AlpMemberActiveRewardsResponse alpMemberActiveRewardsResponse = GsonInstrumentation.fromJson(new Gson(), alpMemberActiveRewardsResponseJson, AlpMemberActiveRewardsResponse.class);
+        List<AlpMemberActiveRewardItem> returnItem = new ArrayList<>();
+        if(alpMemberActiveRewardsResponse != null){
+            returnItem= alpMemberActiveRewardsResponse.getMemberSavedEStampOffersItems();
+        }
+        return z.just(returnItem);
+    }
+
+    /**
+     * A null user is replaced by a new User, so the tokens are always persisted with the uid.
+     */
+    public z<Boolean> saveAccessToken(String uid, String accessToken, String refreshToken, User user){
+        if(user == null) {
+            user = new User();
+        }
+        user.setUid(uid);
+        user.setAccessToken(accessToken);
+        user.setRefreshToken(refreshToken);
+        // TokenManager is updated as soon as this method runs, whatever later happens to the
+        // returned save.
+        TokenManager manager = TokenManager.INSTANCE;
+        manager.saveAccessToken(accessToken);
+        manager.saveRefreshToken(refreshToken);
+        return saveUser(user);
+    }
+
+
+    @Override
+    public z<Boolean> insertNotificationItemStatusList(List<NotificationItemStatus> notificationItemStatusList) {
+        return dataLayer.insertNotificationItemStatusList(notificationItemStatusList);
+
+    }
+
+    @Override
+    public z<Boolean> saveMemberFullActiveRewardLocalItemZip(MemberFullActiveRewardLocalItem memberFullActiveRewardLocalItem) {
+        // The previous zip entry is deleted first, so only the new one remains.
+        return dataLayer.deleteMemberFullActiveRewardLocalItemZip()
+                .flatMap(aVoid -> saveMemberFullActiveRewardLocalItemZipAfterDelete(memberFullActiveRewardLocalItem, aVoid));
+    }
+
+
+
+    @Override
+    public z<Boolean> saveMemberExpiredAndUsedReward(AlpPastRewardsZip alpPastRewardsZip) {
+        // The past-rewards zip is replaced rather than appended to.
+        return dataLayer.deleteAlpPastRewardZip().flatMap(aVoid -> saveMemberExpiredAndUsedRewardAfterDelete(alpPastRewardsZip, aVoid));
+    }
+
+
+    @Override
+    public z<IPaasMemberActivateResponse> memberActivate(String apiKeyHeader, String accessToken) {
+        return iPaasApi.memberActivate(accessToken);
+    }
+
+
+    @Override
+    public z<Boolean> login(String accessToken) {
+       return z.just(true);
+    }
+
+
+    // Clears all locally cached tables
+    @Override
+    public z<Boolean> logout() {
+        // Each delete is collected here and run together through zip below. Adding a table to the
+        // logout cleanup means adding its delete to this list.
+        List<z<Boolean>> deleteTableList = new ArrayList<>();
+        deleteTableList.add(dataLayer.deleteAllAlpActiveReward());
+        deleteTableList.add(dataLayer.deleteAllAlpReward());
+        deleteTableList.add(dataLayer.deleteAllAlpMemberValidation());
+        deleteTableList.add(dataLayer.deleteAllAlpHomeReward());
+        deleteTableList.add(dataLayer.deleteAllCMSOffers());
+        deleteTableList.add(dataLayer.deleteAllCMSRewards());
+        deleteTableList.add(dataLayer.deleteAllCMSTargetedAds());
+        deleteTableList.add(dataLayer.deleteExploreCategories());
+        deleteTableList.add(dataLayer.deleteExploreSections());
+        deleteTableList.add(dataLayer.deleteYuuHomeModuleContainerList());
+        deleteTableList.add(dataLayer.deleteAlpMemberActiveRewardsResponseLocal());
+        deleteTableList.add(dataLayer.deleteCmsOfferItemsZip());
+        // combineLogoutResults receives the results of all deletes in the order they were added
+        // above.
+        return z.zip(deleteTableList, (objects) -> combineLogoutResults(objects));
+    }
+
+
+    @Override
+    public z<AlpBaseResponse> offerTransfer(String apiKeyHeader, OfferTransferRequestBody offerTransferRequestBody) {
+        return iPaasApi.offerTransfer(offerTransferRequestBody);
+    }
+
+
+    @Override
+    public z<IPaasSaveOfferResponse> saveOffer(String apiKeyHeader, String accessToken, String offerId, boolean saveOffer) {
+        return iPaasApi.saveOffer(accessToken, offerId, saveOffer);
+    }
+
+
+    @Override
+    public z<Boolean> saveHomeHeaderAdList(List<YuuHomeHeaderAdItem> yuuHomeHeaderAdItemList) {
+        // Old header ads are deleted before the new list is saved.
+        return dataLayer.deleteHomeHeaderAdList().flatMap(aVoid -> saveHomeHeaderAdListAfterDelete(yuuHomeHeaderAdItemList, aVoid));
+    }
+
+
+    @Override
+    public z<AlpBaseResponse> memberActivateOffer(String apiKeyHeader, String accessToken, String offerId, String rewardId) {
+        return iPaasApi.memberActivateOffer(accessToken, offerId, rewardId);
+    }
+
+
+    @Override
+    public z<AlpUnlockOfferResponse> putOfferUnlock(String apiKeyHeader, String accessToken, String offerId, String rewardId, String frontEndStatus, String frontEndUsedDate) {
+        return iPaasApi.putOfferUnlock(accessToken, offerId, rewardId, frontEndStatus, frontEndUsedDate).flatMap(this::mapPutOfferUnlockResponse);
+
+    }
+
+
+    @Override
+    public z<ConsentBannerItem> getSettingConsentStatus(String accessToken, String conType) {
+        return iPaasApi.getSettingConsentStatus(accessToken).flatMap(consentBannerItem -> mapSettingConsentStatus(consentBannerItem));
+    }
+
+
+    @Override
+    public z<Boolean> resendEmail(String apiKeyHeader, String email) {
+        // z::just re-emits each server result unchanged as a new single-value stream.
+        return iPaasApi.resendEmail(email).flatMap(z::just);
+    }
+
+
+    @Override
+    public z<Boolean> linkOctopusCard(String accessToken, String octopusNumber) {
+        // Only octopusNumber is passed to the server call. The result goes through
+        // mapLinkOctopusCardResponse to become a Boolean.
+        return iPaasApi.addOctopusCard(octopusNumber).flatMap(iPaasMemberActivateResponse -> mapLinkOctopusCardResponse(iPaasMemberActivateResponse));
+    }
+
+
+    @Override
+    public z<Boolean> rewardsArchive(int profileId, boolean isArchived) {
+        return iPaasApi.rewardsArchive(profileId, isArchived).flatMap(aVoid -> mapRewardsArchiveResponse(aVoid));
+    }
+
+
+    @Override
+    public z<Boolean> localRewardArchived(int memberRewardId) {
+        // The local item is looked up by memberRewardId and then marked archived, which mirrors
+        // rewardsArchive on the device.
+        return dataLayer.getAlpMemberActiveRewardItemLocalByMemberRewardId(memberRewardId).flatMap(this::updateLocalRewardArchived);
+    }
+
+
+    @Override
+    public z<Boolean> localRewardUnarchived(int memberRewardId) {
+        // This uses the same lookup as localRewardArchived but applies the reverse update.
+        return dataLayer.getAlpMemberActiveRewardItemLocalByMemberRewardId(memberRewardId).flatMap(this::updateLocalRewardUnarchived);
+    }
+
+
+
+    @Override
+    public z<IPaasReclaimOtpResponse> reclaimOtp(String apiKeyHeader, String accessToken) {
+        return iPaasApi.reclaimOtp(apiKeyHeader, accessToken);
+    }
+
+
+    @Override
+    public z<IPaasReclaimVerifyOtpResponse> reclaimVerifyOtp(String apiKeyHeader, String longActiveToken) {
+        return iPaasApi.reclaimVerifyOtp(apiKeyHeader, longActiveToken);
+    }
+
+
+    @Override
+    public z<IPaasReclaimProfileResponse> reclaimProfile(String apiKeyHeader, String shortActiveToken, LoginRadiusRegistrationData loginRadiusRegistrationData) {
+        return iPaasApi.reclaimProfile(apiKeyHeader, shortActiveToken, loginRadiusRegistrationData);
+    }
+
+
+    @Override
+    public z<IPaasReclaimOtpResponse> requestSharePointOtp(String apiKeyHeader, String accessToken) {
+        return iPaasApi.requestSharePointOtp(apiKeyHeader, accessToken);
+    }
+
+
+    @Override
+    public z<IPaasMergeMemberResponse> mergeMember(String uid, String loginRadiusId, String socialSott) {
+        // The stored user for uid is loaded first, because the merge request is built from it.
+        return getAppUserInfo(uid).flatMap(user -> requestMergeMember(loginRadiusId, socialSott, user));
+    }
+
+
+    @Override
+    public z<Boolean> removeEmail(String uid, String existingToken) {
+        // The stored user for uid is loaded first, because the removal request is built from it.
+        return getAppUserInfo(uid).flatMap(user -> requestRemoveEmail(existingToken, user));
+    }
+
+
+
+
+    @Override
+    public z<Boolean> saveChallengeItems(ChallengeWrapper challengeStatus) {
+        // Old challenge items are deleted before challengeStatus is saved.
+        return dataLayer.deleteChallengeItems().flatMap(aVoid -> saveChallengeItemsAfterDelete(challengeStatus, aVoid));
+    }
+
+
+    @Override
+    public z<List<InteractResponse>> redeemTargetedFloatingAdItem(String interactTrackingAccessToken, InteractRequest interactRequest) {
+        return iPaasApi.redeemTargetedFloatingAd(interactTrackingAccessToken, interactRequest);
+
+    }
+
+
+    @Override
+    public z<WebCampaignConfig> getWebCampaignConfig(String s, String s1, String s2) {
+        return acquiaCmsApi.getWebCampaignConfig(s, s1, s2);
+    }
+
+
+    @Override
+    public z<String> getWebCampaignConsentToken(String uid) {
+        // The consent token request needs the stored user for uid, so that is loaded first.
+        return getAppUserInfo(uid).flatMap(user -> requestWebCampaignConsentToken(user));
+    }
+
+
+    @Override
+    public z<List<AlpBaseResponse>> redeemTargetedFloatingAdRewardPointItem(String interactTrackingAccessToken, InteractRequest interactRequest) {
+        return iPaasApi.redeemTargetedFloatingAdRewardPoint(interactTrackingAccessToken, interactRequest);
+    }
+
+
+    // Converts the CMS feature collections into local database objects before replacing the stored list
+    public z<Boolean> saveFeatureCollectionToDB(List<CMSFeatureCollectionItemResponse> cmsFeatureCollectionItemResponseList) {
+        // A null list clears the stored collections without saving anything. An empty list also
+        // ends with an empty table, through delete then save.
+        if (cmsFeatureCollectionItemResponseList == null)
+            return dataLayer.deleteCMSFeatureCollectionList();
+
+        List<CMSFeatureCollectionItemResponseLocal> cmsFeatureCollectionItemResponseLocalList = new ArrayList<>();
+        // The whole conversion runs before any delete. A throw in here, for example from a null
+        // getFeaturedCollections or getFeaturedCollectionItems, leaves the stored collections
+        // untouched.
+        for (CMSFeatureCollectionItemResponse cmsFeatureCollectionItemResponse : cmsFeatureCollectionItemResponseList) {
+            CMSFeatureCollectionItemResponseLocal cmsFeatureCollectionItemResponseLocal = new CMSFeatureCollectionItemResponseLocal();
+            cmsFeatureCollectionItemResponseLocal.setKey(cmsFeatureCollectionItemResponse.getKey());
+            // A new container is made for each response, so collections are never shared between
+            // keys.
+            n1<CMSFeatureCollectionLocal> cmsFeatureCollectionLocalList = new n1<>();
+            for (CMSFeatureCollection cmsFeatureCollection : cmsFeatureCollectionItemResponse.getFeaturedCollections()) {
+                CMSFeatureCollectionLocal cmsFeatureCollectionLocal = new CMSFeatureCollectionLocal();
+                cmsFeatureCollectionLocal.setTitle(cmsFeatureCollection.getTitle());
+                cmsFeatureCollectionLocal.setLabel(cmsFeatureCollection.getLabel());
+                cmsFeatureCollectionLocal.setBackgroundColor(cmsFeatureCollection.getBackgroundColor());
+                cmsFeatureCollectionLocal.setTitleColor(cmsFeatureCollection.getTitleColor());
+                cmsFeatureCollectionLocal.setFeatureCollectionID(cmsFeatureCollection.getFeatureCollectionID());
+                cmsFeatureCollectionLocal.setStartDate(cmsFeatureCollection.getStartDate());
+                cmsFeatureCollectionLocal.setEndDate(cmsFeatureCollection.getEndDate());
+
+                // A new container is made for each collection, so items belong to exactly one
+                // collection.
+                n1<CMSFeatureCollectionItemLocal> cmsFeatureCollectionItemList = new n1<>();
+                for (CMSFeatureCollectionItem cmsFeatureCollectionItem : cmsFeatureCollection.getFeaturedCollectionItems()) {
+                    CMSFeatureCollectionItemLocal cmsFeatureCollectionItemLocal = new CMSFeatureCollectionItemLocal();
+                    cmsFeatureCollectionItemLocal.setReward(cmsFeatureCollectionItem.getReward());
+                    cmsFeatureCollectionItemLocal.setHomefeed(cmsFeatureCollectionItem.getHomefeed());
+                    cmsFeatureCollectionItemList.add(cmsFeatureCollectionItemLocal);
+                }
+                cmsFeatureCollectionLocal.setFeaturedCollectionItems(cmsFeatureCollectionItemList);
+
+                cmsFeatureCollectionLocalList.add(cmsFeatureCollectionLocal);
+            }
+            cmsFeatureCollectionItemResponseLocal.setFeaturedCollections(cmsFeatureCollectionLocalList);
+            cmsFeatureCollectionItemResponseLocalList.add(cmsFeatureCollectionItemResponseLocal);
+        }
+
+        // The delete runs only after the conversion has finished without error. The converted list
+        // is saved only after the delete emits.
+        return dataLayer.deleteCMSFeatureCollectionList().flatMap(aVoid -> saveFeatureCollectionAfterDelete(cmsFeatureCollectionItemResponseLocalList, aVoid));
+    }
+
+
+    @Override
+    public z<List<AlpIssueMultipleChoiceRewardsItemResponse>> redeemReward(String accessToken, String profileId, String rewardId, int quantity, String postedDate) {
+        // accessToken is not sent. The server call uses profileId, rewardId, quantity and
+        // postedDate.
+        return iPaasApi.redeem(profileId, rewardId, quantity, postedDate).flatMap(results -> mapRedeemRewardResponse(results));
+    }
+
+
+    @Override
+    public z<ServiceTagListLocal> getServiceTagList() {
+        return dataLayer.getServiceTagList();
+    }
+
+
+    @Override
+    public z<List<SavedCarouselItem>> getSavedCarouselList() {
+        // Saved carousel items come from local storage and are passed through mapSavedCarouselList
+        // before being returned.
+        return dataLayer.getSavedCarouselList().flatMap(savedCarouselItemList -> mapSavedCarouselList(savedCarouselItemList));
+    }
+
+
+
+
+    @Override
+    public z<StickerPackDetail> getStickerPackDetail(String cmsPluginId, String tagExternalId, String env) {
+        return acquiaCmsApi.getStickerPackDetail(cmsPluginId, tagExternalId, env);
+    }
+
+
+    @Override
+    public SignUpModel getSignUpModel() {
+        return mSignUpModel.m();
+    }
+
+
+
+    @Override
+    public z<GetSenderResponse> getSenderName(String senderID) {
+        // senderID is passed to the mapper as well as the request, so the response can be tied to
+        // the sender asked for.
+        return iPaasApi.getSavedRewardGiftSender(senderID).flatMap(response -> mapSenderNameResponse(senderID, response));
+    }
+
+
+    @Override
+    public z<GetTransactionCustomFieldsResponse> getTransactionSender(String transactionID, String profileID) {
+        // The request uses only profileID; transactionID does not reach the server call.
+        return iPaasApi.getTransactionSender(profileID).flatMap(response -> mapTransactionSenderResponse(profileID, response));
+    }
+
+
+    // Uses the cached bonus when present, otherwise fetches it from the server
+    @Override
+    public z<TransactionBonusResponse> getTransactionBonus(String transactionId, String profileID, String postedDate) {
+        // The cache is keyed by profileID and postedDate. Two calls with the same pair but
+        // different transactionId get the same cached bonus.
+        TransactionBonusResponse bonus = CacheManager.getInstance().getTransactionBonus(profileID, postedDate);
+        if(bonus == null) {
+            // cacheTransactionBonus stores the response under the same key pair, so the next call
+            // for it returns from the cache.
+            return iPaasApi.getTransactionBonus(profileID, postedDate).flatMap(response -> cacheTransactionBonus(profileID, postedDate, response));
+        } else {
+            return z.just(bonus);
+        }
+
+    }
+
+    @Override
+    public z<List<TransactionLabelItem>> getTransactionLabels(String env) {
+            return acquiaCmsApi.getTransactionLabels(env);
+    }
+
+
+    @Override
+    public z<List<YuuHomeModuleBaseItem>> getYuuHomeModuleContainerList() {
+        return dataLayer.getYuuHomeModuleContainerList();
+    }
+
+
+    @Override
+    public z<Boolean> localPointsRewardCollected(int memberRewardId) {
+        // The same lookup by memberRewardId is used as for archiving; here the points reward is
+        // marked collected.
+        return dataLayer.getAlpMemberActiveRewardItemLocalByMemberRewardId(memberRewardId).flatMap(this::updateLocalPointsRewardCollected);
+    }
+
+
+	public void setEStampData(RewardItem result, AlpHomeRewardItemResponseLocal item)
+	{
+		// Only e-stamp offers get progress and issue limits.
+		if (result.getType().equals("EStamps_Offer"))
+		{
+			result.setEStampProgress(item.getEStampProgress());
+			result.setPromoInterval(item.getPromoInterval());
+			result.setPromoIssueLimit(item.getPromoIssueLimit());
+			List<AlpEStampMemberIssuedRewardsItem> issuedRewardsItemList = initIssueRewardsList(item);
+			// A null issued-rewards list leaves the current value on result unchanged.
+			if (issuedRewardsItemList != null)
+				result.setMemberIssuedRewards(issuedRewardsItemList);
+		}
+
+	}
+
+
+	public void setEStampDataInRewardOfferDetailList(RewardItem result, AlpRewardItemSubResponse item)
+	{
+		if (result.getType().equals("EStamps_Offer"))
+		{
+			result.setEStampProgress(item.getEStampProgress());
+			result.setPromoInterval(item.getPromoInterval());
+			result.setPromoIssueLimit(item.getPromoIssueLimit());
+
+			List<AlpEStampMemberIssuedRewardsItem> issuedRewardList = item.getMemberIssuedRewards();
+			// A null issued-rewards list leaves the current value on result unchanged.
+			if (issuedRewardList != null)
+				result.setMemberIssuedRewards(issuedRewardList);
+		}
+
+	}
+
+
+	@Override
+	public void setSignUpModel(SignUpModel signUpModel)
+	{
+		mSignUpModel.onNext(signUpModel);
+	}
+
+
+	@Override
+	public z<AlpIssuePointTransferResponse> sharePointToAccount(String authToken, String accountId, int requestedPoints, String uid, String remark, String campaign)
+	{
+		return iPaasApi.issuePointTransfer(accountId, requestedPoints, uid, remark, campaign);
+	}
+
+
+	@Override
+	public z<IPaasCheckAccountResponse> sharePointsCheckAccount(String authToken, String accountId)
+	{
+		return iPaasApi.sharePointCheckAccount(null, accountId);
+	}
+
+
+	@Override
+
+	public z<Boolean> skipOtp(String uId, Context context)
+	{
+		// Chain: stored user, then CIAM token to ID, then account credential, then PIN, then offer
+		// enquiry, then activation. Each step needs the previous step's output.
+		return getAppUserInfo(uId).flatMap(userDTO -> {
+
+			return ciamApi.getAccessTokenInfo(userDTO.ciamInfo.getAccess_token()).flatMap(response -> {
+
+				return iPaasApi.getAccountCredential(response.getID()).flatMap(iPaasAuthCredentialResponse -> {
+
+					// The secret PIN path runs only when the stored password is exactly 6
+					// characters. Otherwise the result is false and no PIN or activation call is
+					// made.
+					if (!TextUtils.isEmpty(userDTO.ciamInfo.getPassword()) && userDTO.ciamInfo.getPassword().length() == 6)
+					{
+
+						return iPaasApi.verifySecretPin(response.getID(), userDTO.ciamInfo.getPassword()).flatMap(iPaasAuthCredentialResponse1 -> {
+							return iPaasApi.offerListActivateEnquiry(iPaasAuthCredentialResponse1.getAccessToken(), userDTO.ciamInfo.getActiveOfferItemTransactionId()).flatMap(activateResponse -> {
+								// The last argument is true when the enquiry returned a reward
+								// number or a status code of "404".
+								return activateOffer(iPaasAuthCredentialResponse1.getAccessToken(), userDTO.ciamInfo.getActiveOfferItemTransactionId(), userDTO.ciamInfo.getPassword(), context, !TextUtils.isEmpty(activateResponse.getRewardNumber()) || (activateResponse != null && activateResponse.getStatusCode() != null && !TextUtils.isEmpty(activateResponse.getStatusCode().getCode()) && activateResponse.getStatusCode().getCode().equals("404"))).flatMap(data -> {
+									// CIAM info is cleared only after activation has emitted. An
+									// earlier failure leaves it in place.
+									ciamApi.clearCiamInfo();
+									return z.just(true);
+								});
+							});
+						});
+
+					}
+					else
+					{
+						return z.just(false);
+					}
+				});
+			});
+
+		});
+	}
+
+
+	@Override
+	public z<IPaasUnsaveOfferResponse> unsaveOffer(String authToken, String offerId)
+	{
+		return iPaasApi.unsaveOffer(offerId);
+	}
+
+
+	@Override
+	public z<Boolean> updateConsentStatus(String uId, String consentHash, String status)
+	{
+		return iPaasApi.updateConsentStatus(consentHash, uId)
+				.flatMap(response -> {
+					// True only when the error code equals Response_Code_Success.
+					if (response.getErrorCode() == ANFieldConstants.Response_Code_Success)
+					{
+						return z.just(true);
+					}
+					return z.just(false);
+				});
+	}
+
+
+	@Override
+	public z<Boolean> updateEmail(Context context, String accountId, String email)
+	{
+		return iPaasApi.updateEmail(context, email).flatMap(z::just);
+	}
+
+
+	@Override
+	public z<Boolean> updateFloatingAdList(List<TargetedFloatingAd> targetedFloatingAdList)
+	{
+		// Stored ads are always deleted first, so an empty list clears them and still reports
+		// true.
+		return dataLayer.deleteAllTargetedFloatingAd().flatMap(s -> {
+			if (targetedFloatingAdList.size() > 0)
+			{
+				return dataLayer.saveTargetedFloatingAdList(targetedFloatingAdList);
+			}
+			return z.just(true);
+		});
+
+	}
+
+
+	@Override
+	public z<Boolean> updateMemberFullActiveRewardLocal(MemberFullActiveRewardLocalItem memberFullActiveRewardLocalItem)
+	{
+
+		// Runs the three saves together and reports true only when all three report true.
+		return z.zip(dataLayer.saveCMSFullRewardList(memberFullActiveRewardLocalItem.getCmsRewardLocalList()), dataLayer.saveAlpActiveRewardList(memberFullActiveRewardLocalItem.getAlpRewardLocalList()), dataLayer.saveCMSFullOfferList(memberFullActiveRewardLocalItem.getCmsOfferItemLocalList()), (saveCMSFullRewardList, saveAlpActiveRewardList, saveCMSFullOfferList) -> {
+			return saveCMSFullRewardList && saveAlpActiveRewardList && saveCMSFullOfferList;
+		});
+
+	}
+
+
+	@Override
+	public z<Boolean> updateMobile(String consentHash, String mobileNumber, Context context)
+	{
+		return getAppUserInfo(consentHash).flatMap(userDTO -> iPaasApi.addAlias(userDTO, context, mobileNumber)).flatMap(response -> {
+			// Success is judged by an empty status description, not by the status code.
+			if (response.getStatusCode().getDescription().isEmpty())
+				return z.just(true);
+			return z.just(false);
+		});
+	}
+
+
+	@Override
+	public z<Boolean> updateNotificationItemStatus(NotificationItemStatus itemStatus)
+	{
+		return dataLayer.updateNotificationItemStatus(itemStatus);
+	}
+
+
+	@Override
+	public z<Boolean> updateOctopusCard(String accountId, String octopusNumber)
+	{
+
+		return iPaasApi.updateOctopusCard(octopusNumber).flatMap(updateOctopusCardResponse -> {
+
+			// True only when the status code equals API_SUCCESS_CODE.
+			if (updateOctopusCardResponse.getStatusCode().getCode().equals(WebServiceConstants.API_SUCCESS_CODE))
+			{
+				return z.just(true);
+			}
+			else
+				return z.just(false);
+		});
+	}
+
+
+	@Override
+	public z<Boolean> updateOfferSaveLocal(AlpHomeRewardItemResponseLocal itemStatus)
+	{
+		return dataLayer.saveAlpHomeReward(itemStatus);
+	}
+
+
+	@Override
+	public z<Boolean> updatePreference(String uid, List<Game> games, Context context)
+	{
+		// Only games are set, so the profile update carries the preference change alone.
+		LoginRadiusRegistrationData registrationData = new LoginRadiusRegistrationData();
+		registrationData.setGames(games);
+
+		return updateProfile(uid, registrationData, context);
+	}
+
+
+	@Override
+	public z<Boolean> updateProfile(String consentHash, LoginRadiusRegistrationData loginRadiusRegistrationData, Context context)
+	{
+		return getAppUserInfo(consentHash).flatMap(userDTO -> ciamApi.updateProfile(loginRadiusRegistrationData, userDTO.ciamInfo.getAccess_token()).flatMap(updateProfileResponse -> {
+
+			// On success the profile is fetched again and written into the stored account before
+			// true is emitted. Any other error code gives false with no refetch.
+			if (updateProfileResponse.getErrorCode() == ANFieldConstants.Response_Code_Success)
+			{
+				return ciamApi.getProfile(context).flatMap(result -> {
+					updateAccountContentProfile(result, consentHash);
+					return z.just(true);
+				});
+			}
+			return z.just(false);
+		}));
+	}
+
+
+	@Override
+	public z<Boolean> updatePtoList(List<CMSPageTakeOverInfo> cmsPageTakeOverInfoList)
+	{
+		return dataLayer.updatePtoList(cmsPageTakeOverInfoList);
+	}
+
+
+	@Override
+	public z<Boolean> updatePtoSeenRecordList(List<PtoSeenRecord> ptoSeenRecordList)
+	{
+		return dataLayer.updatePtoSeenRecordList(ptoSeenRecordList);
+	}
+
+
+	public void updateSignUpModel(LoginRadiusUltimateUserProfile profile)
+	{
+		// An existing model is reused so that fields not set below keep their values.
+		SignUpModel signUpModel = getSignUpModel();
+
+		if (signUpModel == null)
+			signUpModel = new SignUpModel();
+
+		signUpModel.setFirstName(profile.FirstName);
+		signUpModel.setSurname(profile.LastName);
+		signUpModel.setUid(profile.getUid());
+		signUpModel.setPhoneVerified(profile.PhoneIdVerified);
+		signUpModel.setPhoneCountry(PhoneIdUtils.getCountryCode(profile.PhoneId));
+		signUpModel.setPhoneNumber(PhoneIdUtils.getPhoneNumber(profile.PhoneId));
+		// The first part before "-" becomes the month, for example "07-21" gives "07". A date
+		// without "-" leaves the month unchanged.
+		if (profile.BirthDate != null && profile.BirthDate.contains("-"))
+		{
+			signUpModel.setMonthOfBirth(profile.BirthDate.split("-")[0]);
+
+		}
+
+		if (profile.getCustomFields() != null)
+		{
+			// Gson decodes an untyped object into a LinkedTreeMap. A non-string BirthYear or
+			// EnrollState value makes the cast throw ClassCastException.
+			LinkedTreeMap map = (LinkedTreeMap) (profile.getCustomFields());
+			signUpModel.setYearOfBirth((String) map.get("BirthYear"));
+			signUpModel.setEnrollState((String) map.get("EnrollState"));
+
+		}
+		if (profile.Interests != null)
+		{
+
+			for (int i = 0; i < profile.Interests.size(); i++)
+			{
+				// These flags are only ever set to true here, never reset to false.
+				if (profile.Interests.get(i).InterestedType.equals("TnCVersion"))
+					signUpModel.setTnCAgreed(true);
+				if (profile.Interests.get(i).InterestedType.equals("PrivacyPolicyVersion"))
+					signUpModel.setPrivacyPolicyAgreed(true);
+			}
+		}
+		// A non-null Games list does not reset an earlier opt-out.
+		if (profile.Games == null)
+			signUpModel.setOptOut(true);
+
+		setSignUpModel(signUpModel);
+
+	}
+
+
+	public void updateUserAddress(Gson gson, UserDTO userDTO, LoginRadiusUltimateUserProfile profile)
+	{
+		RealmList<UserAddressesLocal> realmList = userDTO.user.getAddressList();
+		if (realmList == null)
+			realmList = new RealmList<>();
+
+		// The address list is always rebuilt from the profile, so a profile with no addresses
+		// leaves the user with an empty list.
+		if (realmList.size() > 0)
+			realmList.clear();
+
+		if (profile.Addresses != null && profile.Addresses.size() > 0)
+
+		{
+			for (int i = 0; i < profile.Addresses.size(); i++)
+			{
+				LoginRadiusAddress address = profile.Addresses.get(i);
+
+				// A non-null gson always takes the GsonInstrumentation branch. The JSON round trip
+				// copies only fields whose JSON names match UserAddressesLocal.
+				String data = !(gson instanceof Gson) ? gson.toJson(address) : GsonInstrumentation.toJson(gson, address);
+				UserAddressesLocal a = !(gson instanceof Gson) ? gson.fromJson(data, UserAddressesLocal.class) : GsonInstrumentation.fromJson(gson, data, UserAddressesLocal.class);
+
+				realmList.add(a);
+			}
+		}
+		// Setting the list back is required when a new list was created above.
+		userDTO.user.setAddressList(realmList);
+	}
+
+
+	@Override
+	public z<IPaasValidateInviteCodeResponse> validateInviteCode(String inviteCode)
+	{
+		return iPaasApi.validateInviteCode(inviteCode);
+	}
+
+
+	@Override
+	public z<IPaasValidateInvitePinResponse> validateInvitePin(String authToken, String inviteCode)
+	{
+		return iPaasApi.validateInvitePin(authToken, inviteCode);
+	}
+
+
+	@Override
+	public z<Boolean> verifyOtp(String uId, String otpCode, Context context)
+	{
+		return ciamApi.verifyOtp(uId, otpCode).flatMap(data -> {
+			// The new CIAM token is stored before true is emitted.
+			ciamApi.updateCiamAccessToken(context, data);
+			return z.just(true);
+		});
+	}
+
+
+	@Override
+	public z<IPaasAuthCredentialResponse> verifySecretPin(String authToken, String pinCode)
+	{
+		return iPaasApi.verifySecretPin(authToken, pinCode);
+	}
+
+
+	@Override
+	public z<IPaasAuthCredentialResponse> verifySecretPinByUid(String uId, String pinCode)
+	{
+		// The PIN is checked against the CIAM ID resolved from the stored access token, not
+		// against the uid itself.
+		return getAppUserInfo(uId).flatMap(userDTO -> ciamApi.getAccessTokenInfo(userDTO.ciamInfo.getAccess_token()).flatMap(loginRadiusAccessTokenData -> iPaasApi.verifySecretPin(loginRadiusAccessTokenData.getID(), pinCode)));
+	}
+
+
+	@Override
+	public z<MemberActiveRewardLocalItem> fetchMemberActiveReward(String consentHash, String authToken, boolean isShowEnglish, String gsonResponse)
+	{
+
+		Gson gson = new Gson();
+
+		return getBannerList().flatMap(bannerItems -> iPaasApi.getMemberActiveReward(SavedTabAdapter.SavedTab.TAB_MY_COUPONS).flatMap(alpMemberActiveRewardsResponse -> {
+
+			if (alpMemberActiveRewardsResponse != null)
+				alpMemberActiveRewardsResponse.setFetchDate(new Date());
+
+			MemberActiveRewardLocalItem memberActiveRewardLocalItem = new MemberActiveRewardLocalItem();
+
+			memberActiveRewardLocalItem.setAlpRewardLocal(!(gson instanceof Gson) ? gson.toJson(alpMemberActiveRewardsResponse) : GsonInstrumentation.toJson(gson, alpMemberActiveRewardsResponse));
+
+			return z.just(memberActiveRewardLocalItem);
+		}));
+
+	}
+
+
+	@Override
+	public z<MemberFullActiveRewardLocalItem> fetchMemberFullActiveReward(AlpMemberActiveRewardsResponse alpMemberActiveRewardsResponse, String uId, String consentHash, SavedTabAdapter.SavedTab savedTab, Context context)
+	{
+		String languageCode = AppUtils.getLanguageCode(context);
+		Gson gson = new Gson();
+
+		// Only the e-stamps tab fetches the latest online offer list. Other tabs use the cached
+		// CMS offers and the cached GSON response.
+		boolean shouldFetchLatestEStampOfferList = SavedTabAdapter.SavedTab.TAB_E_STAMPS.equals(savedTab);
+
+		return getBannerList().flatMap(bannerItems -> {
+
+			if (!shouldFetchLatestEStampOfferList)
+			{
+				// alpMemberActiveRewardsResponse must be non-null on both paths.
+				return dataLayer.getCMSFullActiveOfferList().flatMap(cmsOfferItemLocalArrayList -> dataLayer.getCMSGSONResponse().flatMap(gsonResponse -> getRewardOfferDetailList(context, bannerItems, alpMemberActiveRewardsResponse.getMemberActiveRewards(), cmsOfferItemLocalArrayList).flatMap(cmsResultResultList -> {
+
+					MemberFullActiveRewardLocalItem memberActiveRewardLocalItem = new MemberFullActiveRewardLocalItem();
+					memberActiveRewardLocalItem.setCmsRewardList(cmsResultResultList);
+					memberActiveRewardLocalItem.setAlpMemberActiveRewardsResponse(alpMemberActiveRewardsResponse);
+					memberActiveRewardLocalItem.setCmsOfferItemLocalList(cmsOfferItemLocalArrayList);
+					memberActiveRewardLocalItem.setOnGSONResponse(gsonResponse);
+					return z.just(memberActiveRewardLocalItem);
+				})));
+
+			}
+			else
+			{
+				return iPaasApi.getOnlineOfferList().flatMap(cmsOfferItemResponses -> getRewardOfferDetailList(context, bannerItems, alpMemberActiveRewardsResponse.getMemberActiveRewards(), cmsOfferItemResponses).flatMap(cmsResultResultList -> {
+
+					// On the e-stamps path the GSON response is the freshly fetched offer list
+					// serialized to JSON.
+					String cmsOfferItemResponsesLocalItemJSONData = !(gson instanceof Gson) ? gson.toJson(cmsOfferItemResponses) : GsonInstrumentation.toJson(gson, cmsOfferItemResponses);
+
+					MemberFullActiveRewardLocalItem memberActiveRewardLocalItem = new MemberFullActiveRewardLocalItem();
+					memberActiveRewardLocalItem.setCmsRewardList(cmsResultResultList);
+					memberActiveRewardLocalItem.setAlpMemberActiveRewardsResponse(alpMemberActiveRewardsResponse);
+					memberActiveRewardLocalItem.setCmsOfferItemLocalList(cmsOfferItemResponses);
+					memberActiveRewardLocalItem.setOnGSONResponse(cmsOfferItemResponsesLocalItemJSONData);
+
+					return z.just(memberActiveRewardLocalItem);
+				}));
+			}
+
+		});
+
+	}
+
+
+	@Override
+	public z<String> login(String userName, String password)
+	{
+		return ciamApi.login(userName, password).switchMap(response -> {
+			return z.just(response.getAccess_token());
+		});
+	}
+
+
+	@Override
+	public z<Boolean> fetchFeatureCollection(String locale, String gsonResponse)
+	{
+		return acquiaCmsApi.getFeaturedCollectionList(locale, gsonResponse)
+				.flatMap(this::saveFeatureCollectionToDB);
+	}
+
+
+	public z<AlpRewardItemResponse> getHomeRewardList(String consentHash, String language)
+	{
+		return iPaasApi.getOfferRewardList(language).flatMap(z::just);
+	}
+
+
+	@Override
+	public z<AlpMemberActiveRewardsResponse> fetchMemberActiveReward(SavedTabAdapter.SavedTab savedTab, AlpMemberActiveRewardsResponse membersSavedOfferData)
+	{
+		// A non-null response is returned as is, with no network call.
+		if (membersSavedOfferData == null)
+			return iPaasApi.getMemberActiveReward(savedTab);
+
+		return z.just(membersSavedOfferData);
+	}
+
+
+	@Override
+	public z<RewardItem> getRewardList(String locale, String gsonResponse)
+	{
+		return getHomeRewardList(locale, gsonResponse).flatMap(rewardList -> {
+
+			RewardItem rewardItem = new RewardItem();
+			return z.just(rewardItem);
+
+		}).onErrorResumeNext(error -> {
+
+			return z.just(new RewardItem());
+
+		});
+
+	}
+
+
+	@Override
+	public z<Boolean> fetchMemberActiveReward(String locale)
+	{
+		return iPaasApi.getMemberActiveReward(SavedTabAdapter.SavedTab.TAB_MY_COUPONS).flatMap(response -> {
+			List<AlpRewardItemSubResponse> rewardList = response.getMemberActiveRewards();
+
+			// A null or empty reward list gives false.
+			if (rewardList != null && !rewardList.isEmpty())
+			{
+				return z.just(true);
+			}
+			return z.just(false);
+		});
+
+	}
+
+
+	@Override
+	public z<List<RewardItem>> getRewardOfferDetailList(Context context, List<BannerItem> bannerItems, List<AlpRewardItemSubResponse> alpRewardItems, List<CMSOfferItemResponse> cmsOfferItems)
+	{
+		List<RewardItem> rewardItemList = new ArrayList<>();
+		Date currentDate = new TimeHelper(context).getCurrentDate();
+
+		for (AlpRewardItemSubResponse alpRewardItem : alpRewardItems)
+		{
+			RewardItem item = new RewardItem();
+			item.setType(getRewardType(alpRewardItem.getRewardType()));
+			setEStampDataInRewardOfferDetailList(item, alpRewardItem);
+			try
+			{
+				if (!StringUtils2.isNullOrEmpty(alpRewardItem.getEndDate()))
+					item.setExpiryDate(new SimpleDateFormat(DateFormatUtils.getDateFormatPattern(alpRewardItem.getEndDate()), Locale.US).parse(alpRewardItem.getEndDate()));
+
+				item.setOfferId(alpRewardItem.getOfferId());
+				item.setRewardTypeExternalReference(alpRewardItem.getRewardTypeExternalReference());
+				item.setFaceValue(alpRewardItem.getRewardTypeRetailValue());
+				item.setPointRequired(alpRewardItem.getRewardTypePointCost());
+				item.setEndDate(alpRewardItem.getEndDate());
+				// A missing saved, redeemed or activated flag counts as false.
+				item.setSaved(alpRewardItem.getSaved() == null ? false : alpRewardItem.getSaved().booleanValue());
+				item.setRedeemed(alpRewardItem.getRedeemed() == null ? false : alpRewardItem.getRedeemed().booleanValue());
+				item.setActivated(alpRewardItem.getActivated() == null ? false : alpRewardItem.getActivated().booleanValue());
+				item.setRewardCompany(alpRewardItem.getRewardCompany());
+
+				// rewards without a matching CMS offer are left out
+				CMSOfferItemResponse cmsOfferItem = null;
+				for (CMSOfferItemResponse offerItem : cmsOfferItems)
+				{
+					// Only a non-empty offer id can match, and the first CMS offer with an equal
+					// id is used.
+					if (!StringUtils2.isNullOrEmpty(item.getOfferId()) && item.getOfferId().equals(offerItem.getOfferId()))
+					{
+						cmsOfferItem = offerItem;
+						break;
+					}
+				}
+				if (cmsOfferItem == null)
+					continue;
+
+				item.setDescription(cmsOfferItem.getDescription());
+				item.setSubTitle(cmsOfferItem.getSubTitle());
+				item.setSubBrands(cmsOfferItem.getSubBrands());
+				item.setRedemptionDescription(cmsOfferItem.getDetail());
+				item.setRewardName(cmsOfferItem.getOfferName());
+				item.setItemName(cmsOfferItem.getItemName());
+				item.setHeroShotImageUrl(cmsOfferItem.getOfferAppImageUrl());
+				item.setPartnerImageUrl(cmsOfferItem.getPartnerImageUrl());
+				item.setTnc(cmsOfferItem.getTnc());
+				item.setCta(cmsOfferItem.getCta());
+				item.setCountries(cmsOfferItem.getCountries());
+				item.setShowActivateButton(cmsOfferItem.getShowActivateButton());
+				item.setHiddenOffer(cmsOfferItem.getHiddenOffer());
+				item.setNotShowSaveButton(cmsOfferItem.getNotShowSaveButton());
+				item.setServiceTags(cmsOfferItem.getServiceTags());
+				// The CMS banner code fills the company only when the reward has none of its own.
+				if (TextUtils.isEmpty(item.getRewardCompany()) && !TextUtils.isEmpty(cmsOfferItem.getBannerCode()))
+					item.setRewardCompany(cmsOfferItem.getBannerCode());
+				item.setOfferFilterCategoryTags(cmsOfferItem.getOfferFilterCategoryTags());
+				item.setChildrenRewardsExternalReference(cmsOfferItem.getChildrenRewards());
+				item.setSticker(cmsOfferItem.getSticker());
+				item.setBadge1(cmsOfferItem.getBadge1());
+				item.setBadge2(cmsOfferItem.getBadge2());
+				item.setNewImage(cmsOfferItem.getNewImage());
+				item.setShortTitle(cmsOfferItem.getShortTitle());
+				item.setAutoPushTitle(cmsOfferItem.getAutoPushTitle());
+				item.setUseHASEenJoyCardApplicationPrompt(cmsOfferItem.getUseHASEenJoyCardApplicationPrompt());
+				item.setUnitPromotionLink(cmsOfferItem.getUnitPromotionLink());
+				item.setBuyButtonText(cmsOfferItem.getBuyButtonText());
+			}
+			catch (ParseException e)
+			{
+				// A reward whose end date cannot be parsed is dropped from the result, not passed
+				// on without an expiry.
+				e.printStackTrace();
+				continue;
+			}
+
+			BannerItem bannerItem = null;
+			// Matching ignores case and has no break, so when several banners share an id the last
+			// one wins. The company is read from the reward, so a company filled in from the CMS
+			// banner code does not pick a banner.
+			for (BannerItem banner : bannerItems)
+			{
+				if (alpRewardItem.getRewardCompany() != null && !alpRewardItem.getRewardCompany().isEmpty() && alpRewardItem.getRewardCompany().equalsIgnoreCase(banner.getId()))
+					bannerItem = banner;
+			}
+			item.setBannerItem(bannerItem);
+
+			// Cash vouchers go to setUpCouponItem and are not added to the list directly.
+			if (item.getType().equals("Cash_Voucher"))
+				setUpCouponItem(rewardItemList, item);
+			else
+				rewardItemList.add(item);
+		}
+
+		// index follows the for-each position so that the chosen coupon can be written back into
+		// the same slot.
+		int index = 0;
+		for (RewardItem item : rewardItemList)
+		{
+			if (item.getType().equals("Cash_Voucher"))
+			{
+				List<RewardItem> couponList = item.getRewardItemList();
+				if (couponList.size() > 1)
+				{
+					// The group becomes the first coupon in sorted order whose expiry is not
+					// before now. If every coupon has expired, the group item itself is kept and
+					// only receives the sorted list.
+					Collections.sort(couponList, new RewardItemComparator(context, 1));
+					// the first coupon that has not expired yet represents the group
+					for (RewardItem coupon : couponList)
+					{
+						if (coupon.getExpiryDate().getTime() >= currentDate.getTime())
+						{
+							item = coupon;
+							break;
+						}
+					}
+					item.setRewardItemList(couponList);
+					// set only replaces an element, so it does not disturb the for-each over the
+					// same list; adding or removing entries inside this loop would.
+					rewardItemList.set(index, item);
+				}
+			}
+			index++;
+		}
+
+		return z.just(groupRewardsByRewardVariants(rewardItemList));
+	}
+
+
+	public enum refreshTokenApiStatus
+	{
+		IN_PROGRESS, IDLE
+	}
+
+
+	public LoginRadiusCiamAuthApi getCiamApi()
+	{
+		return ciamApi;
+	}
 }
