@@ -3,18 +3,23 @@ package com.lormemex.anfield.modellayer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.lormemex.anfield.R;
 import com.lormemex.anfield.SDK.IPaaS.IPaasRestRequest;
 import com.lormemex.anfield.SDK.IPaaS.LoyaltyApiServer;
 import com.lormemex.anfield.SDK.LoginRadius.LoginRadiusCiamCloudRestRequest;
+import com.lormemex.anfield.SDK.LoginRadius.LoginRadiusCiam;
+import com.lormemex.anfield.SDK.LoginRadius.LoginRadiusCiamAuthApi;
 import com.lormemex.anfield.SDK.LoginRadius.LoginRadiusCiamRestRequest;
+import com.lormemex.anfield.SDK.LoginRadius.Model.LoginRadiusLoginData;
+import com.loginradius.androidsdk.handler.JsonDeserializer;
+import com.loginradius.androidsdk.helper.ErrorResponse;
+import com.loginradius.androidsdk.response.userprofile.LoginRadiusUltimateUserProfile;
 import com.lormemex.anfield.main.AndroidApp;
 import com.microsoft.clarity.util.PreferenceUtil;
 
@@ -27,9 +32,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.Call;
-import okhttp3.MediaType;
 import okhttp3.Request;
-import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
@@ -60,22 +63,33 @@ public class SessionTokenTest {
         server.stop();
     }
 
-    /** Signs in with the sign-in service and keeps the session as the app does. */
-    private void signIn(String email, String password) throws Exception {
-        JsonObject body = new JsonObject();
-        body.addProperty("email", email);
-        body.addProperty("password", password);
-        Request request = new Request.Builder()
-                .url(LoginRadiusCiamRestRequest.API_VBASE_URL + "identity/v2/auth/login")
-                .post(RequestBody.create(body.toString(), MediaType.get("application/json")))
-                .build();
-        try (Response response = ((Call.Factory) LoginRadiusCiamRestRequest.getClient().callFactory()).newCall(request).execute()) {
-            assertEquals(200, response.code());
-            JsonObject login = JsonParser.parseString(response.body().string()).getAsJsonObject();
-            TokenManager.INSTANCE.saveAccessToken(login.get("access_token").getAsString());
-            TokenManager.INSTANCE.saveRefreshToken(login.get("refresh_token").getAsString());
-            String card = login.getAsJsonObject("Profile").getAsJsonObject("CustomFields").get("LoyaltyCardId").getAsString();
-            AndroidApp.get().getSharedPreferences("user_session", Context.MODE_PRIVATE).edit().putString("loyalty_card_id", card).apply();
+    /** Signs in with the sign-in service and keeps the session as ModelLayerImpl.saveAccessToken does. */
+    private LoginRadiusLoginData signIn(String email, String password) {
+        LoginRadiusCiam.getInstance();
+        LoginRadiusLoginData login = new LoginRadiusCiamAuthApi().login(email, password).blockingFirst();
+        TokenManager.INSTANCE.saveAccessToken(login.getAccessToken());
+        TokenManager.INSTANCE.saveRefreshToken(login.getRefreshToken());
+        AndroidApp.get().getSharedPreferences("user_session", Context.MODE_PRIVATE).edit()
+                .putString("loyalty_card_id", login.getProfile().getCustomFields().get("LoyaltyCardId")).apply();
+        return login;
+    }
+
+    @Test
+    public void memberSignsInAndReadsTheProfile() {
+        LoginRadiusLoginData login = signIn("ben.lee@mail.test", "Ben#2024pass");
+        assertEquals("u-1002", login.getProfile().getUid());
+
+        LoginRadiusUltimateUserProfile profile = new LoginRadiusCiamAuthApi().getProfile(login.getAccessToken()).blockingFirst();
+        assertEquals("Ben", profile.getFirstName());
+        assertEquals("8880010000029", profile.getCustomFields().get("LoyaltyCardId"));
+
+
+        // Another member's password is refused; the error carries the service's error body as ErrorHelper reads it.
+        try {
+            new LoginRadiusCiamAuthApi().login("ben.lee@mail.test", "Amy#2024pass").blockingFirst();
+            fail("signed in with another member's password");
+        } catch (RuntimeException e) {
+            assertEquals(1048, JsonDeserializer.deserializeJson(e.getCause().getMessage(), ErrorResponse.class).getErrorCode());
         }
     }
 

@@ -21,10 +21,11 @@ import com.loginradius.androidsdk.response.phone.PhoneResponse;
 import com.loginradius.androidsdk.response.register.Email;
 import com.loginradius.androidsdk.response.register.RegisterResponse;
 import com.loginradius.androidsdk.response.userprofile.LoginRadiusUltimateUserProfile;
-import com.microsoft.clarity.reactive.RxSingle;
 import com.microsoft.clarity.tv.LocaleUtils;
 import com.microsoft.clarity.tv.SessionStore;
-import com.microsoft.clarity.observers.ResultObserver;
+
+import io.reactivex.Observable;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -32,7 +33,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Wraps LoginRadius identity calls as RxSingle results. Every method follows one pattern. Errors
+ * Wraps LoginRadius identity calls as Observable results. Every method follows one pattern. Errors
  * pass through ExceptionResponse.HandleException, and subscribers receive its t rather than the
  * raw exception. Each response is forwarded through onNext, and the inner onComplete emits
  * nothing.
@@ -62,9 +63,9 @@ public class LoginRadiusCiamAuthApi {
      * refreshAccessTokenByRefreshToken uses. The two methods build different requests and are not
      * interchangeable.
      */
-    public RxSingle<AccessTokenResponse> refreshAccessToken(String refreshToken) {
+    public Observable<AccessTokenResponse> refreshAccessToken(String refreshToken) {
         QueryParams qp = new QueryParams();
-        return RxSingle.create(emitter -> apiService.getRefreshAccessTokenByAccessToken("api/v2/access_token/refresh", LoginRadiusCiamQueryMapHelper.getMapRefreshTokenByAccessToken(refreshToken)).subscribe(new ResultObserver<AccessTokenResponse>() {
+        return Observable.create(emitter -> apiService.getRefreshAccessTokenByAccessToken("api/v2/access_token/refresh", LoginRadiusCiamQueryMapHelper.getMapRefreshTokenByAccessToken(refreshToken)).subscribe(new DisposableObserver<AccessTokenResponse>() {
             @Override
             public void onError(Throwable e) {
                 ExceptionResponse exceptionResponse = ExceptionResponse.HandleException(e);
@@ -83,9 +84,9 @@ public class LoginRadiusCiamAuthApi {
 
     }
 
-    public RxSingle<AccessTokenResponse> refreshAccessTokenByRefreshToken(String refreshToken) {
+    public Observable<AccessTokenResponse> refreshAccessTokenByRefreshToken(String refreshToken) {
         QueryParams qp = new QueryParams();
-        return RxSingle.create(emitter -> apiService.getRefreshAccessTokenByRefreshToken("identity/v2/manage/account/access_token/refresh", LoginRadiusCiamQueryMapHelper.getMapRefreshTokenByRefreshToken(refreshToken)).subscribe(new ResultObserver<AccessTokenResponse>() {
+        return Observable.create(emitter -> apiService.getRefreshAccessTokenByRefreshToken("identity/v2/manage/account/access_token/refresh", LoginRadiusCiamQueryMapHelper.getMapRefreshTokenByRefreshToken(refreshToken)).subscribe(new DisposableObserver<AccessTokenResponse>() {
             @Override
             public void onError(Throwable e) {
                 ExceptionResponse exceptionResponse = ExceptionResponse.HandleException(e);
@@ -108,13 +109,13 @@ public class LoginRadiusCiamAuthApi {
      * Uses headers instead of a query map. The API key, the "jwtapp" name and the caller's access
      * token all travel as headers on the cloud client.
      */
-    public RxSingle<LoginRadiusJWTResponse> getJWT(String accessToken) {
+    public Observable<LoginRadiusJWTResponse> getJWT(String accessToken) {
         Map<String, String> headers = new HashMap<>();
         headers.put("apikey", "YOUR_LOGINRADIUS_API_KEY");
         headers.put("jwtapp", "LoyaltyMobile");
         headers.put("access_token", accessToken);
 
-        return RxSingle.create(emitter -> cloudApiService.getJWT("sso/jwt/api/token", headers).subscribe(new ResultObserver<LoginRadiusJWTResponse>() {
+        return Observable.create(emitter -> cloudApiService.getJWT("sso/jwt/api/token", headers).subscribe(new DisposableObserver<LoginRadiusJWTResponse>() {
             @Override
             public void onError(Throwable e) {
                 ExceptionResponse exceptionResponse = ExceptionResponse.HandleException(e);
@@ -139,7 +140,7 @@ public class LoginRadiusCiamAuthApi {
      * The body is a fresh LoginRadiusRegistrationData with only the email list set. That list
      * holds the new address as its single "Primary" entry.
      */
-    public RxSingle<RegisterResponse> updateEmail(String accessToken, String updateEmail) {
+    public Observable<RegisterResponse> updateEmail(String accessToken, String updateEmail) {
         QueryParams qp = new QueryParams();
         List<Email> emails = new ArrayList<>();
         Email email = new Email();
@@ -151,7 +152,7 @@ public class LoginRadiusCiamAuthApi {
 
         // The token is joined by string concatenation, so a null token is sent as "Bearer null"
         // rather than failing here.
-        return RxSingle.create(emitter -> apiService.getUpdateprofile("identity/v2/auth/account", "Bearer " + accessToken, QueryMapHelper.getMapUpdateProfile(qp), loginRadiusRegistrationData).subscribe(new ResultObserver<RegisterResponse>() {
+        return Observable.create(emitter -> apiService.getUpdateprofile("identity/v2/auth/account", "Bearer " + accessToken, QueryMapHelper.getMapUpdateProfile(qp), loginRadiusRegistrationData).subscribe(new DisposableObserver<RegisterResponse>() {
             @Override
             public void onError(Throwable e) {
 
@@ -172,7 +173,7 @@ public class LoginRadiusCiamAuthApi {
         }));
     }
 
-    public RxSingle<RegisterResponse> removeEmail(String email, String accessToken) {
+    public Observable<RegisterResponse> removeEmail(String email, String accessToken) {
         QueryParams qp = new QueryParams();
         Map<String, String> headers = new HashMap<>();
         headers.put("apikey", LoginRadiusSDK.getApiKey());
@@ -181,7 +182,7 @@ public class LoginRadiusCiamAuthApi {
         // The update body carries an empty email list.
         loginRadiusRegistrationData.setEmail(emails);
 
-        return RxSingle.create(emitter -> apiService.getUpdateprofile("identity/v2/auth/account", "Bearer " + accessToken, QueryMapHelper.getMapUpdateProfile(qp), loginRadiusRegistrationData).subscribe(new ResultObserver<RegisterResponse>() {
+        return Observable.create(emitter -> apiService.getUpdateprofile("identity/v2/auth/account", "Bearer " + accessToken, QueryMapHelper.getMapUpdateProfile(qp), loginRadiusRegistrationData).subscribe(new DisposableObserver<RegisterResponse>() {
             @Override
             public void onError(Throwable e) {
 
@@ -202,10 +203,10 @@ public class LoginRadiusCiamAuthApi {
         }));
     }
 
-    public RxSingle<CheckAvailability> checkEmailAvailability(String email) {
+    public Observable<CheckAvailability> checkEmailAvailability(String email) {
         QueryParams qp = new QueryParams();
         qp.setEmail(email);
-        return RxSingle.create(emitter -> apiService.getEmailAvailability("identity/v2/auth/email", QueryMapHelper.getMapEmailAvailability(qp)).subscribe(new ResultObserver<CheckAvailability>() {
+        return Observable.create(emitter -> apiService.getEmailAvailability("identity/v2/auth/email", QueryMapHelper.getMapEmailAvailability(qp)).subscribe(new DisposableObserver<CheckAvailability>() {
             @Override
             public void onError(Throwable e) {
                 ExceptionResponse exceptionResponse = ExceptionResponse.HandleException(e);
@@ -223,10 +224,10 @@ public class LoginRadiusCiamAuthApi {
         }));
     }
 
-    public RxSingle<CheckAvailability> checkPhoneAvailability(String phoneNumber) {
+    public Observable<CheckAvailability> checkPhoneAvailability(String phoneNumber) {
         QueryParams qp = new QueryParams();
         qp.setPhone(phoneNumber);
-        return RxSingle.create(emitter -> apiService.getPhoneNumberAvailability("identity/v2/auth/phone", QueryMapHelper.getMapPhoneAvailability(qp)).subscribe(new ResultObserver<CheckAvailability>() {
+        return Observable.create(emitter -> apiService.getPhoneNumberAvailability("identity/v2/auth/phone", QueryMapHelper.getMapPhoneAvailability(qp)).subscribe(new DisposableObserver<CheckAvailability>() {
             @Override
             public void onError(Throwable e) {
                 ExceptionResponse exceptionResponse = ExceptionResponse.HandleException(e);
@@ -247,7 +248,7 @@ public class LoginRadiusCiamAuthApi {
     /**
      * @param phoneNumber     : phone number
      */
-    public RxSingle<PhoneResponse> updatePhone(String accessToken, String phoneNumber, Context context) {
+    public Observable<PhoneResponse> updatePhone(String accessToken, String phoneNumber, Context context) {
         // The SMS template name is the fixed prefix plus the language code returned by the helper;
         // a code of "en" would give "changephoneno-en".
         String langCode = AcquiaCmsLanguageHelper.getLanguageTemplateFromAndoridCode(LocaleUtils.getLanguageCode(context));
@@ -258,7 +259,7 @@ public class LoginRadiusCiamAuthApi {
         qp.setSmsTemplate("changephoneno-"+langCode);
         // The query map comes from getMapResendOtp, and the new number travels in the JSON body,
         // not in qp.
-        return RxSingle.create(emitter -> apiService.getUpdatephone("identity/v2/auth/phone", "Bearer " + accessToken, QueryMapHelper.getMapResendOtp(qp), phoneObject).subscribe(new ResultObserver<PhoneResponse>() {
+        return Observable.create(emitter -> apiService.getUpdatephone("identity/v2/auth/phone", "Bearer " + accessToken, QueryMapHelper.getMapResendOtp(qp), phoneObject).subscribe(new DisposableObserver<PhoneResponse>() {
             @Override
             public void onError(Throwable e) {
                 ExceptionResponse exceptionResponse = ExceptionResponse.HandleException(e);
@@ -283,10 +284,10 @@ public class LoginRadiusCiamAuthApi {
      * @return Updated profile as RegisterResponse object
      */
 
-    public RxSingle<RegisterResponse> updateProfile(String newAccessToken, LoginRadiusRegistrationData updatedData) {
+    public Observable<RegisterResponse> updateProfile(String newAccessToken, LoginRadiusRegistrationData updatedData) {
         QueryParams qp = new QueryParams();
 
-        return RxSingle.create(emitter -> apiService.getUpdateprofile("identity/v2/auth/account", "Bearer " + newAccessToken, QueryMapHelper.getMapUpdateProfile(qp), updatedData).subscribe(new ResultObserver<RegisterResponse>() {
+        return Observable.create(emitter -> apiService.getUpdateprofile("identity/v2/auth/account", "Bearer " + newAccessToken, QueryMapHelper.getMapUpdateProfile(qp), updatedData).subscribe(new DisposableObserver<RegisterResponse>() {
             @Override
             public void onError(Throwable e) {
                 ExceptionResponse exceptionResponse = ExceptionResponse.HandleException(e);
@@ -311,7 +312,7 @@ public class LoginRadiusCiamAuthApi {
      * @param newAccessToken:  access token
      * @return updated RegisterResponse
      */
-    public RxSingle<RegisterResponse> changePassword(String newAccessToken, String oldpassword, String newpassword, Context context) {
+    public Observable<RegisterResponse> changePassword(String newAccessToken, String oldpassword, String newpassword, Context context) {
         JsonObject passwordObject = new JsonObject();
         passwordObject.addProperty("oldpassword", oldpassword);
         passwordObject.addProperty("newpassword", newpassword);
@@ -322,7 +323,7 @@ public class LoginRadiusCiamAuthApi {
         // The template prefix "passwordreset-" is shared with resetPassword, and the query map
         // comes from getMapForgotPasswordByEmail.
         qp.setSmsTemplate("passwordreset-"+langCode);
-        return RxSingle.create(emitter -> apiService.getChangePassword("identity/v2/auth/password/change", "Bearer " + newAccessToken, QueryMapHelper.getMapForgotPasswordByEmail(qp), passwordObject).subscribe(new ResultObserver<RegisterResponse>() {
+        return Observable.create(emitter -> apiService.getChangePassword("identity/v2/auth/password/change", "Bearer " + newAccessToken, QueryMapHelper.getMapForgotPasswordByEmail(qp), passwordObject).subscribe(new DisposableObserver<RegisterResponse>() {
             @Override
             public void onError(Throwable e) {
                 ExceptionResponse exceptionResponse = ExceptionResponse.HandleException(e);
@@ -341,16 +342,16 @@ public class LoginRadiusCiamAuthApi {
         }));
     }
 
-    public RxSingle<LoginRadiusUltimateUserProfile> getProfile(String accessToken) {
+    public Observable<LoginRadiusUltimateUserProfile> getProfile(String accessToken) {
         QueryParams params = new QueryParams();
 
-        return RxSingle.create(emitter -> {
+        return Observable.create(emitter -> {
             // A null token fails at once with a bare Throwable and sends no request. An empty
             // token is not caught here and goes out as "Bearer ".
             if (accessToken == null) {
                 emitter.onError(new Throwable());
             } else {
-                apiService.getReadAllUserProfile("identity/v2/auth/account", "Bearer " + accessToken, QueryMapHelper.getMapReadAllUserProfile(params)).subscribe(new ResultObserver<LoginRadiusUltimateUserProfile>() {
+                apiService.getReadAllUserProfile("identity/v2/auth/account", "Bearer " + accessToken, QueryMapHelper.getMapReadAllUserProfile(params)).subscribe(new DisposableObserver<LoginRadiusUltimateUserProfile>() {
                     @Override
                     public void onError(Throwable e) {
                         ExceptionResponse exceptionResponse = ExceptionResponse.HandleException(e);
@@ -376,14 +377,14 @@ public class LoginRadiusCiamAuthApi {
      * First step of passwordless login. optLogin is the second step and uses the same
      * "onetimepasscode-" template prefix.
      */
-    public RxSingle<LoginRadiusRequestLoginOtpResponse> requestLoginOtp(String phoneNumberCountryCode, Context context) {
+    public Observable<LoginRadiusRequestLoginOtpResponse> requestLoginOtp(String phoneNumberCountryCode, Context context) {
 
         String langCode = AcquiaCmsLanguageHelper.getLanguageTemplateFromAndoridCode(LocaleUtils.getLanguageCode(context));
         QueryParams loginPhoneLoginData = new QueryParams();
         loginPhoneLoginData.setPhone(phoneNumberCountryCode);
         loginPhoneLoginData.setSmsTemplate("onetimepasscode-"+langCode);
 
-        return RxSingle.create(emitter -> apiService.requestLoginOtp("identity/v2/auth/login/passwordlesslogin/otp", QueryMapHelper.getMapPhoneSendOtp(loginPhoneLoginData)).subscribe(new ResultObserver<LoginRadiusRequestLoginOtpResponse>() {
+        return Observable.create(emitter -> apiService.requestLoginOtp("identity/v2/auth/login/passwordlesslogin/otp", QueryMapHelper.getMapPhoneSendOtp(loginPhoneLoginData)).subscribe(new DisposableObserver<LoginRadiusRequestLoginOtpResponse>() {
             @Override
             public void onError(Throwable e) {
                 ExceptionResponse exceptionResponse = ExceptionResponse.HandleException(e);
@@ -403,7 +404,7 @@ public class LoginRadiusCiamAuthApi {
     }
 
 
-    public RxSingle<LoginRadiusLoginData> login(String username, String password) {
+    public Observable<LoginRadiusLoginData> login(String username, String password) {
 
         QueryParams loginTraditionalData = new QueryParams();
 
@@ -416,7 +417,7 @@ public class LoginRadiusCiamAuthApi {
         loginObject.addProperty("password", password);
 
 
-        return RxSingle.create(emitter -> apiService.getTraditionalLogin("identity/v2/auth/login", QueryMapHelper.getMapLogin(loginTraditionalData), loginObject).subscribe(new ResultObserver<LoginRadiusLoginData>() {
+        return Observable.create(emitter -> apiService.getTraditionalLogin("identity/v2/auth/login", QueryMapHelper.getMapLogin(loginTraditionalData), loginObject).subscribe(new DisposableObserver<LoginRadiusLoginData>() {
             @Override
             public void onError(Throwable e) {
                 ExceptionResponse exceptionResponse = ExceptionResponse.HandleException(e);
@@ -441,7 +442,7 @@ public class LoginRadiusCiamAuthApi {
      * @param spot:             spot token
      * @return RegisterResponse
      */
-    public RxSingle<RegisterResponse> registerAccount(LoginRadiusRegistrationData registrationData, String spot, Context context) {
+    public Observable<RegisterResponse> registerAccount(LoginRadiusRegistrationData registrationData, String spot, Context context) {
         String langCode = AcquiaCmsLanguageHelper.getLanguageTemplateFromAndoridCode(LocaleUtils.getLanguageCode(context));
 
         QueryParams loginPhoneLoginData = new QueryParams();
@@ -453,7 +454,7 @@ public class LoginRadiusCiamAuthApi {
         // JSON content type.
         headers.put("X-LoginRadius-Sott", spot);
 
-        return RxSingle.create(emitter -> apiService.getTraditionalRegister("identity/v2/auth/register", headers, QueryMapHelper.getMapRegistration(loginPhoneLoginData), registrationData).subscribe(new ResultObserver<RegisterResponse>() {
+        return Observable.create(emitter -> apiService.getTraditionalRegister("identity/v2/auth/register", headers, QueryMapHelper.getMapRegistration(loginPhoneLoginData), registrationData).subscribe(new DisposableObserver<RegisterResponse>() {
             @Override
             public void onError(Throwable e) {
                 ExceptionResponse exceptionResponse = ExceptionResponse.HandleException(e);
@@ -476,14 +477,14 @@ public class LoginRadiusCiamAuthApi {
      * Unlike the other SMS methods, this takes the complete template name and appends no language
      * code.
      */
-    public RxSingle<PhoneForgotPasswordResponse> forgotPassword(String phoneNumberCountryCode, String smsTemplateName) {
+    public Observable<PhoneForgotPasswordResponse> forgotPassword(String phoneNumberCountryCode, String smsTemplateName) {
         QueryParams loginPhoneLoginData = new QueryParams();
         loginPhoneLoginData.setSmsTemplate(smsTemplateName);
 
         JsonObject loginObject = new JsonObject();
         loginObject.addProperty("phone", phoneNumberCountryCode);
 
-        return RxSingle.create(emitter -> apiService.getForgotPasswordByPhone("identity/v2/auth/password/otp", QueryMapHelper.getMapForgotPasswordByPhone(loginPhoneLoginData), loginObject).subscribe(new ResultObserver<PhoneForgotPasswordResponse>() {
+        return Observable.create(emitter -> apiService.getForgotPasswordByPhone("identity/v2/auth/password/otp", QueryMapHelper.getMapForgotPasswordByPhone(loginPhoneLoginData), loginObject).subscribe(new DisposableObserver<PhoneForgotPasswordResponse>() {
             @Override
             public void onError(Throwable e) {
                 ExceptionResponse exceptionResponse = ExceptionResponse.HandleException(e);
@@ -509,7 +510,7 @@ public class LoginRadiusCiamAuthApi {
      * @param phone       : phone number
      * @return get reset password api call
      */
-    public RxSingle<RegisterResponse> resetPassword(String otp, String phone, String newPassword, Context context) {
+    public Observable<RegisterResponse> resetPassword(String otp, String phone, String newPassword, Context context) {
 
         String langCode = AcquiaCmsLanguageHelper.getLanguageTemplateFromAndoridCode(LocaleUtils.getLanguageCode(context));
 
@@ -525,7 +526,7 @@ public class LoginRadiusCiamAuthApi {
         // Same path as forgotPassword, but this call sends the OTP, new password and phone in the
         // body. The template is "passwordreset-" plus the language code, passed via
         // getMapRegistration.
-        return RxSingle.create(emitter -> apiService.getResetPasswordByOtp("identity/v2/auth/password/otp", QueryMapHelper.getMapRegistration(loginPhoneLoginData), loginObject).subscribe(new ResultObserver<RegisterResponse>() {
+        return Observable.create(emitter -> apiService.getResetPasswordByOtp("identity/v2/auth/password/otp", QueryMapHelper.getMapRegistration(loginPhoneLoginData), loginObject).subscribe(new DisposableObserver<RegisterResponse>() {
             @Override
             public void onError(Throwable e) {
                 ExceptionResponse exceptionResponse = ExceptionResponse.HandleException(e);
@@ -547,7 +548,7 @@ public class LoginRadiusCiamAuthApi {
      * @param countryCode : phone number
      * @return get otp verification
      */
-    public RxSingle<LoginData> verifyOtp(String countryCode, String otp) {
+    public Observable<LoginData> verifyOtp(String countryCode, String otp) {
 
         QueryParams qp = new QueryParams();
         // The OTP travels as a query parameter, while the phone number goes in the body under
@@ -555,7 +556,7 @@ public class LoginRadiusCiamAuthApi {
         qp.setOtp(otp);
         JsonObject loginObject = new JsonObject();
         loginObject.addProperty("Phone", countryCode);
-        return RxSingle.create(emitter -> apiService.getOtpVerification("identity/v2/auth/phone/otp", QueryMapHelper.getMapOtpVerification(qp), loginObject).subscribe(new ResultObserver<LoginData>() {
+        return Observable.create(emitter -> apiService.getOtpVerification("identity/v2/auth/phone/otp", QueryMapHelper.getMapOtpVerification(qp), loginObject).subscribe(new DisposableObserver<LoginData>() {
             @Override
             public void onError(Throwable e) {
                 ExceptionResponse exceptionResponse = ExceptionResponse.HandleException(e);
@@ -578,7 +579,7 @@ public class LoginRadiusCiamAuthApi {
      * @param smsTemplatePrefix: prefix of the SMS template name, completed with the language
      * @return get resend otp
      */
-    public RxSingle<RegisterResponse> resendOtp(String phoneNumber, Context context, String smsTemplatePrefix) {
+    public Observable<RegisterResponse> resendOtp(String phoneNumber, Context context, String smsTemplatePrefix) {
         String langCode = AcquiaCmsLanguageHelper.getLanguageTemplateFromAndoridCode(LocaleUtils.getLanguageCode(context));
 
         QueryParams loginPhoneLoginData = new QueryParams();
@@ -589,7 +590,7 @@ public class LoginRadiusCiamAuthApi {
         JsonObject loginObject = new JsonObject();
         loginObject.addProperty("phone", phoneNumber);
 
-        return RxSingle.create(emitter -> apiService.getResendotp("identity/v2/auth/phone/otp", QueryMapHelper.getMapResendOtp(loginPhoneLoginData), loginObject).subscribe(new ResultObserver<RegisterResponse>() {
+        return Observable.create(emitter -> apiService.getResendotp("identity/v2/auth/phone/otp", QueryMapHelper.getMapResendOtp(loginPhoneLoginData), loginObject).subscribe(new DisposableObserver<RegisterResponse>() {
             @Override
             public void onError(Throwable e) {
                 ExceptionResponse exceptionResponse = ExceptionResponse.HandleException(e);
@@ -611,7 +612,7 @@ public class LoginRadiusCiamAuthApi {
      * Second step after requestLoginOtp. Phone and otp go in the body, and the template prefix
      * matches the one used to request the code.
      */
-    public RxSingle<LoginRadiusLoginData> optLogin(String otp, String phone, Context context) {
+    public Observable<LoginRadiusLoginData> optLogin(String otp, String phone, Context context) {
 
         String langCode = AcquiaCmsLanguageHelper.getLanguageTemplateFromAndoridCode(LocaleUtils.getLanguageCode(context));
 
@@ -622,7 +623,7 @@ public class LoginRadiusCiamAuthApi {
         loginObject.addProperty("phone", phone);
         loginObject.addProperty("otp", otp);
 
-        return RxSingle.create(emitter -> apiService.otpLogin("identity/v2/auth/login/passwordlesslogin/otp/verify", QueryMapHelper.getMapPasswordlessLoginByPhone(loginOtpLoginData), loginObject).subscribe(new ResultObserver<LoginRadiusLoginData>() {
+        return Observable.create(emitter -> apiService.otpLogin("identity/v2/auth/login/passwordlesslogin/otp/verify", QueryMapHelper.getMapPasswordlessLoginByPhone(loginOtpLoginData), loginObject).subscribe(new DisposableObserver<LoginRadiusLoginData>() {
             @Override
             public void onError(Throwable e) {
                 ExceptionResponse exceptionResponse = ExceptionResponse.HandleException(e);

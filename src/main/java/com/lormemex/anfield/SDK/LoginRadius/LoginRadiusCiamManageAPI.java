@@ -4,9 +4,9 @@ import com.lormemex.anfield.SDK.LoginRadius.Model.LoginRadiusCIAMSOTTResponse;
 import com.loginradius.androidsdk.handler.AsyncHandler;
 import com.loginradius.androidsdk.handler.ExceptionResponse;
 import com.loginradius.androidsdk.handler.RestRequest;
-import com.microsoft.clarity.eh0.a_2;
-import com.microsoft.clarity.gj0.b;
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 
 public class LoginRadiusCiamManageAPI {
     private LoginRadiusCIAMApiInterface apiService;
@@ -18,9 +18,9 @@ public class LoginRadiusCiamManageAPI {
     public void getSott(final AsyncHandler<LoginRadiusCIAMSOTTResponse> handler) {
         apiService.getSott(LoginRadiusCiamEndpoint.API_V2_SOTT,
                         LoginRadiusCiamQueryMapHelper.getMapSott())
-                .subscribeOn(b.d())
-                .observeOn(a_2.c())
-                .subscribe(new d<LoginRadiusCIAMSOTTResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<LoginRadiusCIAMSOTTResponse>() {
 
                     @Override
                     public void onError(Throwable e) {
