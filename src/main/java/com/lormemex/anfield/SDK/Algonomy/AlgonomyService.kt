@@ -1,7 +1,7 @@
 package com.lormemex.anfield.SDK.Algonomy
 
 import com.google.gson.JsonObject
-import com.microsoft.clarity.bh0.z
+import io.reactivex.Observable
 import retrofit2.http.GET
 import retrofit2.http.Url
 
@@ -11,5 +11,5 @@ interface AlgonomyService {
      * No path is given, so the url argument sets the target for each call.
      */
     @GET
-    fun algonomyClick(@Url url: String): z<JsonObject>
+    fun algonomyClick(@Url url: String): Observable<JsonObject>
 }

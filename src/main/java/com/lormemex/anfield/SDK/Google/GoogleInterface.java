@@ -3,9 +3,10 @@ package com.lormemex.anfield.SDK.Google;
 import com.lormemex.anfield.SDK.Google.model.GoogleAutoCompletePlaceResponse;
 import com.lormemex.anfield.SDK.Google.model.GoogleGeocodePlaceResponse;
 import com.lormemex.anfield.SDK.Google.model.GooglePlaceDetailResponse;
-import com.microsoft.clarity.bh0.z;
 
 import java.util.Map;
+
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.HeaderMap;
@@ -15,21 +16,21 @@ import retrofit2.http.Url;
 public interface GoogleInterface {
 
     @GET
-    z<GoogleAutoCompletePlaceResponse> getAutocompletePlace(
+    Observable<GoogleAutoCompletePlaceResponse> getAutocompletePlace(
             @Url String url,
             @QueryMap Map<String, String> data,
             @HeaderMap Map<String, String> authHeaders
             );
 
     @GET
-    z<GooglePlaceDetailResponse> getPlaceDetail(
+    Observable<GooglePlaceDetailResponse> getPlaceDetail(
             @Url String url,
             @QueryMap Map<String, String> data,
             @HeaderMap Map<String, String> authHeaders
             );
 
     @GET
-    z<GoogleGeocodePlaceResponse> getGeocodePlace(
+    Observable<GoogleGeocodePlaceResponse> getGeocodePlace(
             @Url String url,
             @QueryMap Map<String, String> data,
             @HeaderMap Map<String, String> authHeaders

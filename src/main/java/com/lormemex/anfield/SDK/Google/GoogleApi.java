@@ -12,13 +12,14 @@ import com.lormemex.anfield.SDK.Google.model.GoogleGeocodePlaceResponse;
 import com.lormemex.anfield.SDK.Google.model.GooglePlaceDetailResponse;
 import com.lormemex.anfield.main.AndroidApp;
 import com.google.common.io.BaseEncoding;
-import com.microsoft.clarity.bh0.z;
-import com.microsoft.clarity.utils.LanguageUtils;
+import com.microsoft.clarity.tv.LocaleUtils;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.HashMap;
 import java.util.Map;
+
+import io.reactivex.Observable;
 
 /**
  * Builds Google Maps web-service requests for autocomplete, geocoding and place details. Every
@@ -46,7 +47,7 @@ public class GoogleApi {
      * "zh-HK", and any other value gives "en".
      */
     public static String getLanguageCode() {
-        String language = LanguageUtils.getLanguage(AndroidApp.get().getApplicationContext());
+        String language = LocaleUtils.getLanguageCode(AndroidApp.get().getApplicationContext());
 
         switch (language) {
             case "zh_CN":
@@ -97,7 +98,7 @@ public class GoogleApi {
     }
 
 
-    public z<GoogleAutoCompletePlaceResponse> getAutocompletePlace(String input, String seesionToken) {
+    public Observable<GoogleAutoCompletePlaceResponse> getAutocompletePlace(String input, String seesionToken) {
         Map<String, String> queryMap = new HashMap<>();
         queryMap.put("input", input);
         // Restricts predictions to Hong Kong and Macau; "|" separates the two country filters.
@@ -110,7 +111,7 @@ public class GoogleApi {
         return apiService.getAutocompletePlace(GooglePoint.API_AUTOCOMPLETE, queryMap, authHeaders);
     }
 
-    public z<GoogleGeocodePlaceResponse> getGeocodePlace(double lat, double lng) {
+    public Observable<GoogleGeocodePlaceResponse> getGeocodePlace(double lat, double lng) {
         Map<String, String> queryMap = new HashMap<>();
         // Double concatenation always uses '.' whatever the locale, e.g. 22.3 and 114.17 give
         // "22.3,114.17".
@@ -122,7 +123,7 @@ public class GoogleApi {
         return apiService.getGeocodePlace(GooglePoint.API_GEOCODE, queryMap, authHeaders);
     }
 
-    public z<GooglePlaceDetailResponse> getPlaceDetail(String placeId, String seesionToken) {
+    public Observable<GooglePlaceDetailResponse> getPlaceDetail(String placeId, String seesionToken) {
         Map<String, String> queryMap = new HashMap<>();
         queryMap.put("place_id", placeId);
         queryMap.put("language", getLanguageCode());

@@ -1,7 +1,7 @@
 package com.lormemex.anfield.SDK.Algonomy
 
 import com.google.gson.JsonObject
-import com.microsoft.clarity.bh0.z
+import io.reactivex.Observable
 
 class AlgonomyApi {
 
@@ -15,7 +15,7 @@ class AlgonomyApi {
     /**
      * Takes a full URL, which replaces the client's base URL for this request.
      */
-    fun algonomyClick(url: String): z<JsonObject> {
+    fun algonomyClick(url: String): Observable<JsonObject> {
 
         return algonomyService.algonomyClick(url)
     }
