@@ -1,14 +1,14 @@
 package com.lormemex.anfield.yuu_kmm_kit.extension
 
 import com.lormemex.anfield.yuu_kmm_kit.model.ApiException
-import com.microsoft.clarity.ae0.body
-import com.microsoft.clarity.re0.HttpRequestBuilder
-import com.microsoft.clarity.re0.url
-import com.microsoft.clarity.te0.HttpStatement
-import com.microsoft.clarity.te0.bodyAsText
-import com.microsoft.clarity.xe0.HttpMethod
-import com.microsoft.clarity.xe0.HttpStatusCode
-import com.microsoft.clarity.zd0.HttpClient
+import io.ktor.client.call.body
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.url
+import io.ktor.client.statement.HttpStatement
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.HttpMethod
+import io.ktor.http.HttpStatusCode
+import io.ktor.client.HttpClient
 
 suspend inline fun <reified T> get(
     client: HttpClient,

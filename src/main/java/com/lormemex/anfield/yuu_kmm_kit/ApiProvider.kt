@@ -2,9 +2,8 @@ package com.lormemex.anfield.yuu_kmm_kit
 
 import com.lormemex.anfield.yuu_kmm_kit.model.ApiException
 import com.google.gson.Gson
-import com.microsoft.clarity.cache.CacheEntry
-import com.microsoft.clarity.cache.CustomAlphaPolicyManagerProvider
-import com.microsoft.clarity.config.ApiConfig
+import com.lormemex.anfield.yuu_kmm_kit.storage.ApiCache
+import com.lormemex.anfield.yuu_kmm_kit.storage.Storage
 import com.microsoft.clarity.logging.log
 import com.microsoft.clarity.tags.LogTag
 import com.newrelic.agent.android.instrumentation.Instrumented
@@ -32,7 +31,7 @@ object ApiProvider {
      * wrappers expose ApiConfig to their inlined bodies.
      */
     fun buildUrl(baseUrl: String, queryParams: Map<String, String>): String {
-        return ApiConfig.buildUrl(baseUrl, queryParams)
+        return ApiProviderImpl.buildUrlWithQueryParams(baseUrl, queryParams)
     }
 
     /**
@@ -57,7 +56,7 @@ object ApiProvider {
         if (shouldUseCache(fullUrl, forceLoad)) {
             // Entries are written with kotlinx Json and read back with Gson, so T must have a
             // kotlinx serializer and also be readable by Gson from its class alone.
-            return Gson().fromJson(CustomAlphaPolicyManagerProvider.provide().getEntry(fullUrl)!!.value, T::class.java)
+            return Gson().fromJson(Storage.api.getApiCache(fullUrl)!!.data, T::class.java)
         }
 
         val client = getHttpClient()
@@ -85,9 +84,9 @@ object ApiProvider {
             // The write does not depend on forceLoad, so a forced load still refreshes the cached
             // entry.
             if (isCacheEnabled()) {
-                CustomAlphaPolicyManagerProvider.provide()
-                    .putEntry(
-                        CacheEntry(
+                Storage.api
+                    .saveApiCache(
+                        ApiCache(
                             fullUrl,
                             Json.encodeToString(body),
                             Clock.System.now().toEpochMilliseconds()
@@ -104,7 +103,7 @@ object ApiProvider {
     }
 
     fun getHttpClient(): HttpClient {
-        return ApiConfig.getHttpClient()
+        return ApiProviderImpl.getHttpClient()
     }
 
     /**
@@ -123,7 +122,7 @@ object ApiProvider {
         if (shouldUseCache(fullUrl, forceLoad)) {
             // The String was stored as a JSON string literal, so Gson unquotes it, e.g. {"a":1} is
             // stored as "{\"a\":1}" and read back as {"a":1}.
-            return Gson().fromJson(CustomAlphaPolicyManagerProvider.provide().getEntry(fullUrl)!!.value, String::class.java)
+            return Gson().fromJson(Storage.api.getApiCache(fullUrl)!!.data, String::class.java)
         }
 
         val client = getHttpClient()
@@ -145,9 +144,9 @@ object ApiProvider {
         if (response.status == HttpStatusCode.OK) {
             val body = response.body<String>()
             if (isCacheEnabled()) {
-                CustomAlphaPolicyManagerProvider.provide()
-                    .putEntry(
-                        CacheEntry(
+                Storage.api
+                    .saveApiCache(
+                        ApiCache(
                             fullUrl,
                             Json.encodeToString(body),
                             Clock.System.now().toEpochMilliseconds()
@@ -164,11 +163,11 @@ object ApiProvider {
     }
 
     fun shouldUseCache(url: String, forceLoad: Boolean): Boolean {
-        return ApiConfig.shouldUseCache(url, forceLoad)
+        return ApiProviderImpl.needLoadFromCache(url, forceLoad)
     }
 
     fun isCacheEnabled(): Boolean {
-        return ApiConfig.isCacheEnabled()
+        return ApiProviderImpl.needSaveToCache()
     }
 
     /**
@@ -186,7 +185,7 @@ object ApiProvider {
         // As in get, the !! needs an entry to exist whenever shouldUseCache is true. Here the key
         // is the url as given, with no query params.
         if (shouldUseCache(url, forceLoad)) {
-            return Gson().fromJson(CustomAlphaPolicyManagerProvider.provide().getEntry(url)!!.value, T::class.java)
+            return Gson().fromJson(Storage.api.getApiCache(url)!!.data, T::class.java)
         }
 
         val client = getHttpClient()
@@ -213,9 +212,9 @@ object ApiProvider {
         if (response.status == HttpStatusCode.OK) {
             val body: T = response.body()
             if (isCacheEnabled()) {
-                CustomAlphaPolicyManagerProvider.provide()
-                    .putEntry(
-                        CacheEntry(
+                Storage.api
+                    .saveApiCache(
+                        ApiCache(
                             url,
                             Json.encodeToString(body),
                             Clock.System.now().toEpochMilliseconds()
@@ -243,7 +242,7 @@ object ApiProvider {
     ): String {
         log(LogTag.API, "ApiProvider post(url = $url, token = ***, headers = $headers, requestBody = $requestBody, forceLoad = $forceLoad)")
         if (shouldUseCache(url, forceLoad)) {
-            return Gson().fromJson(CustomAlphaPolicyManagerProvider.provide().getEntry(url)!!.value, String::class.java)
+            return Gson().fromJson(Storage.api.getApiCache(url)!!.data, String::class.java)
         }
 
         val client = getHttpClient()
@@ -269,9 +268,9 @@ object ApiProvider {
         if (response.status == HttpStatusCode.OK) {
             val body = response.body<String>()
             if (isCacheEnabled()) {
-                CustomAlphaPolicyManagerProvider.provide()
-                    .putEntry(
-                        CacheEntry(
+                Storage.api
+                    .saveApiCache(
+                        ApiCache(
                             url,
                             Json.encodeToString(body),
                             Clock.System.now().toEpochMilliseconds()

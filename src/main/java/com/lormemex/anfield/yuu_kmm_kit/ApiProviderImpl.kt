@@ -61,6 +61,6 @@ object ApiProviderImpl : KmmKoinComponent {
      * All config and client access throws IllegalStateException until the kit is initialized.
      */
     private fun requireInitialization() {
-        check(DependencyInitializer.isInitialized) { "YuuKmmKit is not initialized. Please, initialize YuuKmmKit by calling #initialize method" }
+        check(DependencyInitializer.isInitialized()) { "YuuKmmKit is not initialized. Please, initialize YuuKmmKit by calling #initialize method" }
     }
 }

@@ -2,7 +2,9 @@ package com.lormemex.anfield.yuu_kmm_kit.extension
 
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
 internal fun List<*>.toJsonElement(): JsonElement {
@@ -20,4 +22,11 @@ internal fun List<*>.toJsonElement(): JsonElement {
             else -> null
         }
     })
+}
+
+/**
+ * The map as a JSON object, its values converted as in List.toJsonElement.
+ */
+internal fun Map<*, *>.toJsonElement(): JsonElement {
+    return JsonObject(entries.associate { (key, value) -> key.toString() to listOf(value).toJsonElement().let { (it as JsonArray).firstOrNull() ?: JsonNull } })
 }

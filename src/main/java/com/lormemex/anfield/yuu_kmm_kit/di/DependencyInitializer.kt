@@ -30,7 +30,7 @@ internal object DependencyInitializer {
         if (isInitialized()) return
 
         val koinApp = koinApplication {
-            modules(commonModule(config), getPlatformModule())
+            modules(commonModule(config), platformModule)
         }
 
         // Runs before koinApp is assigned, so isInitialized() is still false meanwhile; if this

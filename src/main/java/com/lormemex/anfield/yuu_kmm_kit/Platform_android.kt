@@ -2,10 +2,10 @@ package com.lormemex.anfield.yuu_kmm_kit
 
 import com.google.gson.Gson
 
-actual fun getPlatform(): Platform = AndroidPlatform()
+fun getPlatform(): Platform = AndroidPlatform()
 
 /**
  * Reified T gives Gson the runtime class, so callers need no type token.
  */
-actual inline fun <reified T : Any> decodeFromString(str: String):
+inline fun <reified T : Any> decodeFromString(str: String):
         T = Gson().fromJson(str, T::class.java)

@@ -13,5 +13,5 @@ internal fun Logger.print(message: String = "") {
     if (Logger.isDebug())
         // Logs at the configured minimum severity, so printed messages are never filtered by
         // severity.
-        Logger.withTag("YuuKmmKit").log(config.minSeverity, throwable = null, message = message)
+        Logger.withTag("YuuKmmKit").log(config.minSeverity, tag = "YuuKmmKit", throwable = null, message = message)
 }
