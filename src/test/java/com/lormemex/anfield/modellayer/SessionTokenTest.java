@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
+import com.lormemex.anfield.LoyaltyBackend;
 import com.lormemex.anfield.R;
 import com.lormemex.anfield.SDK.IPaaS.IPaasRestRequest;
 import com.lormemex.anfield.SDK.IPaaS.LoyaltyApiServer;
@@ -23,7 +24,6 @@ import com.loginradius.androidsdk.response.userprofile.LoginRadiusUltimateUserPr
 import com.lormemex.anfield.main.AndroidApp;
 import com.microsoft.clarity.util.PreferenceUtil;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,23 +44,11 @@ import okhttp3.Response;
 @Config(application = AndroidApp.class)
 public class SessionTokenTest {
 
-    // One server for the class: TokenManager and JwtManager keep the clients they first build.
-    private static LoyaltyApiServer server;
+    private LoyaltyApiServer server;
 
     @Before
     public void setUp() throws Exception {
-        if (server == null) {
-            server = LoyaltyApiServer.start();
-            IPaasRestRequest.API_VBASE_URL = server.loyaltyUrl();
-            LoginRadiusCiamRestRequest.API_VBASE_URL = server.ciamUrl();
-            LoginRadiusCiamCloudRestRequest.API_VBASE_URL = server.ciamCloudUrl();
-        }
-        server.setAccessTokenLifetimeMillis(60 * 60 * 1000L);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+        server = LoyaltyBackend.start();
     }
 
     /** Signs in with the sign-in service and keeps the session as ModelLayerImpl.saveAccessToken does. */
