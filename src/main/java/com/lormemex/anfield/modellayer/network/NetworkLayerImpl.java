@@ -4,17 +4,17 @@ import com.lormemex.anfield.modellayer.enums.MethodType;
 import com.lormemex.anfield.modellayer.response.ErrorResponse;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 import com.google.gson.Gson;
-import com.microsoft.clarity.ac0.StringEntity;
-import com.microsoft.clarity.hc0.CloseableHttpClient;
-import com.microsoft.clarity.hc0.HttpClients;
-import com.microsoft.clarity.lb0.CloseableHttpResponse;
-import com.microsoft.clarity.lb0.HttpEntityEnclosingRequestBase;
-import com.microsoft.clarity.tn0.MediaType;
-import com.microsoft.clarity.tn0.OkHttpClient;
-import com.microsoft.clarity.tn0.Request;
-import com.microsoft.clarity.tn0.RequestBody;
-import com.microsoft.clarity.tn0.Response;
-import com.microsoft.clarity.wc0.EntityUtils;
+import cz.msebera.android.httpclient.client.methods.CloseableHttpResponse;
+import cz.msebera.android.httpclient.client.methods.HttpEntityEnclosingRequestBase;
+import cz.msebera.android.httpclient.entity.StringEntity;
+import cz.msebera.android.httpclient.impl.client.CloseableHttpClient;
+import cz.msebera.android.httpclient.impl.client.HttpClients;
+import cz.msebera.android.httpclient.util.EntityUtils;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
 import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation;
@@ -32,7 +32,7 @@ import org.json.JSONObject;
 public class NetworkLayerImpl implements NetworkLayer {
 
     private final static String TAG = "NetworkLayer";
-    private static final MediaType MEDIA_TYPE_JSON = MediaType.j("application/json; charset=utf-8");
+    private static final MediaType MEDIA_TYPE_JSON = MediaType.get("application/json; charset=utf-8");
     private Gson gson = new Gson();
 
     /**
@@ -69,32 +69,32 @@ public class NetworkLayerImpl implements NetworkLayer {
                 // A null JSON object is sent as "{}", never as an empty body.
                 RequestBody body = RequestBody.create(MEDIA_TYPE_JSON, (requestBodyJson == null ? "{}" : JSONObjectInstrumentation.toString(requestBodyJson)));
                 Request.Builder builder = new Request.Builder()
-                        .a("Authorization", token)
-                        .C(url)
-                        .r(body);
+                        .addHeader("Authorization", token)
+                        .url(url)
+                        .post(body);
                 // builder is always a Request.Builder here, so the request is always built through
                 // OkHttp3Instrumentation.build.
-                request = !(builder instanceof Request.Builder) ? builder.b() : OkHttp3Instrumentation.build(builder);
+                request = !(builder instanceof Request.Builder) ? builder.build() : OkHttp3Instrumentation.build(builder);
             } else if (methodType == MethodType.PUT) {
                 RequestBody body = RequestBody.create(MEDIA_TYPE_JSON, (requestBodyJson == null ? "{}" : JSONObjectInstrumentation.toString(requestBodyJson)));
                 Request.Builder builder = new Request.Builder()
-                        .a("Authorization", token)
-                        .C(url)
-                        .s(body);
-                request = !(builder instanceof Request.Builder) ? builder.b() : OkHttp3Instrumentation.build(builder);
+                        .addHeader("Authorization", token)
+                        .url(url)
+                        .put(body);
+                request = !(builder instanceof Request.Builder) ? builder.build() : OkHttp3Instrumentation.build(builder);
             } else {
                 Request.Builder builder = new Request.Builder()
-                        .a("Authorization", token)
-                        .C(url)
-                        .g();
-                request = !(builder instanceof Request.Builder) ? builder.b() : OkHttp3Instrumentation.build(builder);
+                        .addHeader("Authorization", token)
+                        .url(url)
+                        .get();
+                request = !(builder instanceof Request.Builder) ? builder.build() : OkHttp3Instrumentation.build(builder);
             }
 
             try {
                 // Only UnknownHostException leads to another attempt. Any other IOException leaves
                 // the loop at once and propagates to the caller.
                 response = FirebasePerfOkHttpClient.execute(OkHttp3Instrumentation.newCall(client, request));
-                return response.M().string();
+                return response.body().string();
             } catch (UnknownHostException e) {
                 e.printStackTrace();
                 i++;
@@ -112,7 +112,7 @@ public class NetworkLayerImpl implements NetworkLayer {
         // ErrorResponse string rather than thrown, and the status falls back to 400 when no
         // response was received.
         ErrorResponse errorResponse = new ErrorResponse();
-        errorResponse.setStatus(response == null ? 400 : response.h0());
+        errorResponse.setStatus(response == null ? 400 : response.code());
         errorResponse.setError(BAD_REQUEST);
         errorResponse.setMessage(BAD_REQUEST);
 
@@ -133,9 +133,9 @@ public class NetworkLayerImpl implements NetworkLayer {
 
         // try-with-resources closes the response and then the client, after the body has been read
         // into a String.
-        try (CloseableHttpClient httpClient = HttpClients.a();
+        try (CloseableHttpClient httpClient = HttpClients.createDefault();
              CloseableHttpResponse response = httpClient.execute(httpGetWithEntity)) {
-            return EntityUtils.f(response.getEntity());
+            return EntityUtils.toString(response.getEntity());
         } catch (IOException e) {
             // Returns null here, unlike request(), which returns either a body or an ErrorResponse
             // string.
