@@ -31,7 +31,7 @@ import java.util.Map.Entry;
 
 public class CmsServer {
 
-    private static final List<String> LANGUAGES = Arrays.asList("en", "zh-hant");
+    private static final List<String> LANGUAGES = Arrays.asList("en", "zh-hant", "zh-hans");
 
     private final HttpServer server;
     private final JsonObject content;
@@ -118,8 +118,8 @@ public class CmsServer {
             JsonObject localised = new JsonObject();
             for (Entry<String, JsonElement> field : entry.entrySet()) {
                 JsonElement value = field.getValue();
-                if (value.isJsonObject() && value.getAsJsonObject().has(lang)) {
-                    value = value.getAsJsonObject().get(lang);
+                if (value.isJsonObject() && value.getAsJsonObject().has("en")) {
+                    value = value.getAsJsonObject().has(lang) ? value.getAsJsonObject().get(lang) : value.getAsJsonObject().get("en");
                 }
                 localised.add(field.getKey(), value);
             }

@@ -458,7 +458,7 @@ public class LoyaltyApiServer {
         }
         int cost = reward.get("RewardTypePointCost").getAsInt() * quantity;
         if (cost > m.pointsAvailable) {
-            send(ex, 400, ipaasError("ALP-6007", "Not enough points"));
+            send(ex, 400, ipaasError("ALP-507", "Not enough points"));
             return;
         }
         m.pointsAvailable -= cost;
