@@ -5,7 +5,7 @@ import android.os.Build;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
-import com.microsoft.clarity.gt.c;
+import com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd;
 import com.microsoft.clarity.jj0.b3;
 import com.microsoft.clarity.jj0.d1;
 import com.microsoft.clarity.jj0.p1;
@@ -30,7 +30,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class r0 extends c
+public class r0 extends TargetedFloatingAd
     implements k, b3 {
 
     /**
@@ -107,7 +107,7 @@ public class r0 extends c
     public static final OsObjectSchemaInfo q = V0();
 
     public b n;
-    public d1<c> o;
+    public d1<TargetedFloatingAd> o;
 
     public r0() {
         o.p();
@@ -126,7 +126,7 @@ public class r0 extends c
         final BaseRealm.RealmObjectContext context = BaseRealm.t.get();
         this.n = (b) context.c();
 
-        this.o = new d1<c>(this);
+        this.o = new d1<TargetedFloatingAd>(this);
         o.r(context.e());
         o.s(context.f());
         o.o(context.b());
@@ -456,7 +456,7 @@ public class r0 extends c
      */
     public static r0 f1(BaseRealm realm, m row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
-        objectContext.g(realm, row, realm.O0().j(c.class), false, Collections.<String> emptyList());
+        objectContext.g(realm, row, realm.O0().j(TargetedFloatingAd.class), false, Collections.<String> emptyList());
         r0 obj = new r0();
         objectContext.a();
         return obj;
@@ -466,12 +466,12 @@ public class r0 extends c
      * Builds or updates an object from an org.json object. A field that is absent is left
      * untouched, and an explicit JSON null clears it.
      */
-    public static c W0(Realm realm, JSONObject json, boolean update) throws JSONException {
+    public static TargetedFloatingAd W0(Realm realm, JSONObject json, boolean update) throws JSONException {
         final List<String> excludeFields = Collections.<String> emptyList();
         r0 obj = null;
         if (update) {
-            Table table = realm.D4(c.class);
-            long pkColumnKey = ((b) realm.O0().j(c.class)).e;
+            Table table = realm.D4(TargetedFloatingAd.class);
+            long pkColumnKey = ((b) realm.O0().j(TargetedFloatingAd.class)).e;
             long rowIndex = -1L;
             // JSONObject.isNull is true both for an explicit null and for a missing key, so a JSON
             // object without adId searches for the row whose key is null. If such a row exists,
@@ -488,7 +488,7 @@ public class r0 extends c
                 // The context is reset in finally so a failure while wrapping the row does not
                 // carry into a later call.
                 try {
-                    objectContext.g(realm, table.U(rowIndex), realm.O0().j(c.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.U(rowIndex), realm.O0().j(TargetedFloatingAd.class), false, Collections.<String> emptyList());
                     obj = new r0();
                 } finally {
                     objectContext.a();
@@ -500,9 +500,9 @@ public class r0 extends c
             // the key value.
             if (json.has("adId")) {
                 if (json.isNull("adId")) {
-                    obj = (r0) realm.f4(c.class, null, true, excludeFields);
+                    obj = (r0) realm.f4(TargetedFloatingAd.class, null, true, excludeFields);
                 } else {
-                    obj = (r0) realm.f4(c.class, json.getString("adId"), true, excludeFields);
+                    obj = (r0) realm.f4(TargetedFloatingAd.class, json.getString("adId"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'adId'.");
@@ -577,8 +577,8 @@ public class r0 extends c
 
     @SuppressWarnings("cast")
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
-    public static c X0(Realm realm, JsonReader reader) throws IOException {
-        final c obj = new c();
+    public static TargetedFloatingAd X0(Realm realm, JsonReader reader) throws IOException {
+        final TargetedFloatingAd obj = new TargetedFloatingAd();
         boolean jsonHasPrimaryKey = false;
         reader.beginObject();
         while (reader.hasNext()) {
@@ -673,7 +673,7 @@ public class r0 extends c
      * a realm with the same path. The cache is checked before any lookup, so one source object
      * referenced several times maps to a single stored copy.
      */
-    public static c S0(Realm realm, b columnInfo, c object, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
+    public static TargetedFloatingAd S0(Realm realm, b columnInfo, TargetedFloatingAd object, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
         if (object instanceof k && !t1.isFrozen(object)) {
             final k cachedProxy = (k) object;
             if (cachedProxy.realmGet$proxyState().f() != null) {
@@ -691,15 +691,15 @@ public class r0 extends c
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
         k cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
-            return (c) cachedRealmObject;
+            return (TargetedFloatingAd) cachedRealmObject;
         }
-        c realmObject = null;
+        TargetedFloatingAd realmObject = null;
         boolean canUpdate = update;
         // With update, the row is looked up by adId, and a null key is searched with u rather than
         // w. A miss (-1) turns the call into a plain insert through R0. A hit wraps the existing
         // row, caches that wrapper, and overwrites the row through g1.
         if (canUpdate) {
-            Table table = realm.D4(c.class);
+            Table table = realm.D4(TargetedFloatingAd.class);
             long pkColumnKey = columnInfo.e;
             long rowIndex = -1L;
             String value = ((b3) object).o();
@@ -730,12 +730,12 @@ public class r0 extends c
      * Creates a new row from all ten fields in column order, with adId first. The copy is cached
      * under the source object so repeated references resolve to this one row.
      */
-    public static c R0(Realm realm, b columnInfo, c newObject, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
+    public static TargetedFloatingAd R0(Realm realm, b columnInfo, TargetedFloatingAd newObject, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
         k cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
-            return (c) cachedRealmObject;
+            return (TargetedFloatingAd) cachedRealmObject;
         } else {
-            OsObjectBuilder builder = new OsObjectBuilder(realm.D4(c.class), flags);
+            OsObjectBuilder builder = new OsObjectBuilder(realm.D4(TargetedFloatingAd.class), flags);
 
             // Add all non-"object reference" fields
             builder.D4(columnInfo.e, ((b3) newObject).o());
@@ -764,16 +764,16 @@ public class r0 extends c
      * the source leaves any value already in a found row unchanged. That is where this differs
      * from d1.
      */
-    public static long a1(Realm realm, c object, Map<p1, Long> cache) {
+    public static long a1(Realm realm, TargetedFloatingAd object, Map<p1, Long> cache) {
         if (object instanceof k
             && !t1.isFrozen(object)
             && ((k) object).realmGet$proxyState().f() != null
             && ((k) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
             return ((k) object).realmGet$proxyState().g().getObjectKey();
         }
-        Table table = realm.D4(c.class);
+        Table table = realm.D4(TargetedFloatingAd.class);
         long tableNativePtr = table.getNativePtr();
-        b columnInfo = (b) realm.O0().j(c.class);
+        b columnInfo = (b) realm.O0().j(TargetedFloatingAd.class);
         long pkColumnKey = columnInfo.e;
         long rowIndex = -1L;
         Object primaryKeyValue = ((b3) object).o();
@@ -836,13 +836,13 @@ public class r0 extends c
      * occurrence of a repeated object decides its row. As in a1, null fields are not written.
      */
     public static void b1(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
-        Table table = realm.D4(c.class);
+        Table table = realm.D4(TargetedFloatingAd.class);
         long tableNativePtr = table.getNativePtr();
-        b columnInfo = (b) realm.O0().j(c.class);
+        b columnInfo = (b) realm.O0().j(TargetedFloatingAd.class);
         long pkColumnKey = columnInfo.e;
-        c object = null;
+        TargetedFloatingAd object = null;
         while (objects.hasNext()) {
-            object = (c) objects.next();
+            object = (TargetedFloatingAd) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof k
                     && !t1.isFrozen(object)
@@ -910,16 +910,16 @@ public class r0 extends c
      * Same lookup as a1, but an existing row is reused without calling Table.B0. Every field is
      * written, with nulls written as nulls, so the row ends up matching the source exactly.
      */
-    public static long d1(Realm realm, c object, Map<p1, Long> cache) {
+    public static long d1(Realm realm, TargetedFloatingAd object, Map<p1, Long> cache) {
         if (object instanceof k
             && !t1.isFrozen(object)
             && ((k) object).realmGet$proxyState().f() != null
             && ((k) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
             return ((k) object).realmGet$proxyState().g().getObjectKey();
         }
-        Table table = realm.D4(c.class);
+        Table table = realm.D4(TargetedFloatingAd.class);
         long tableNativePtr = table.getNativePtr();
-        b columnInfo = (b) realm.O0().j(c.class);
+        b columnInfo = (b) realm.O0().j(TargetedFloatingAd.class);
         long pkColumnKey = columnInfo.e;
         long rowIndex = -1L;
         Object primaryKeyValue = ((b3) object).o();
@@ -994,13 +994,13 @@ public class r0 extends c
      * nulls included.
      */
     public static void e1(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
-        Table table = realm.D4(c.class);
+        Table table = realm.D4(TargetedFloatingAd.class);
         long tableNativePtr = table.getNativePtr();
-        b columnInfo = (b) realm.O0().j(c.class);
+        b columnInfo = (b) realm.O0().j(TargetedFloatingAd.class);
         long pkColumnKey = columnInfo.e;
-        c object = null;
+        TargetedFloatingAd object = null;
         while (objects.hasNext()) {
-            object = (c) objects.next();
+            object = (TargetedFloatingAd) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof k
                     && !t1.isFrozen(object)
@@ -1083,20 +1083,20 @@ public class r0 extends c
      * source object to its copy and the depth it was first reached at. This keeps an object
      * reached twice from being copied twice.
      */
-    public static c U0(c realmObject, int currentDepth, int maxDepth, Map<p1, k.a_2<p1>> cache) {
+    public static TargetedFloatingAd U0(TargetedFloatingAd realmObject, int currentDepth, int maxDepth, Map<p1, k.a_2<p1>> cache) {
         // A depth past maxDepth, or a null input, yields null rather than a partial copy.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
         k.a_2<p1> cachedObject = cache.get(realmObject);
-        c unmanagedObject;
+        TargetedFloatingAd unmanagedObject;
         if (cachedObject == null) {
-            unmanagedObject = new c();
+            unmanagedObject = new TargetedFloatingAd();
             cache.put(realmObject, new k.a_2<p1>(currentDepth, unmanagedObject));
         } else if (currentDepth >= cachedObject.a) {
-            return (c) cachedObject.b;
+            return (TargetedFloatingAd) cachedObject.b;
         } else {
-            unmanagedObject = (c) cachedObject.b;
+            unmanagedObject = (TargetedFloatingAd) cachedObject.b;
             cachedObject.a = currentDepth;
         }
         Realm realm = (Realm) ((k)realmObject).realmGet$proxyState().f();
@@ -1128,8 +1128,8 @@ public class r0 extends c
      * so the stored row ends up matching the source exactly. The proxy passed in is returned, not
      * a new one.
      */
-    public static c g1(Realm realm, b columnInfo, c realmObject, c newObject, Map<p1, k> cache, Set<ImportFlag> flags) {
-        Table table = realm.D4(c.class);
+    public static TargetedFloatingAd g1(Realm realm, b columnInfo, TargetedFloatingAd realmObject, TargetedFloatingAd newObject, Map<p1, k> cache, Set<ImportFlag> flags) {
+        Table table = realm.D4(TargetedFloatingAd.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         builder.D4(columnInfo.e, ((b3) newObject).o());

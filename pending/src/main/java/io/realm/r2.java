@@ -5,7 +5,7 @@ import android.os.Build;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
-import com.microsoft.clarity.analytics.FacebookAnalyticsTargetEvent;
+import com.lormemex.anfield.utils.facebook.analytics.FacebookAnalyticsTargetEvent;
 import com.microsoft.clarity.jj0.d5;
 
 import io.realm.internal.OsList;
@@ -276,7 +276,7 @@ public class r2 extends FacebookAnalyticsTargetEvent
         public static final String a = "FacebookAnalyticsTargetEvent";
     }
 
-    public static FacebookAnalyticsTargetEvent I0(s realm,
+    public static FacebookAnalyticsTargetEvent I0(Realm realm,
             JSONObject json, boolean update) throws JSONException {
         final List<String> excludeFields = new ArrayList<String>(1);
         // When the JSON carries targetValues, that field is excluded at creation and filled
@@ -313,7 +313,7 @@ public class r2 extends FacebookAnalyticsTargetEvent
     }
 
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
-    public static FacebookAnalyticsTargetEvent J0(s realm, JsonReader reader)
+    public static FacebookAnalyticsTargetEvent J0(Realm realm, JsonReader reader)
             throws IOException {
         // Builds an unmanaged object first and hands it to O3 only after the whole JSON object has
         // been read.
@@ -356,7 +356,7 @@ public class r2 extends FacebookAnalyticsTargetEvent
         return realm.O3(obj);
     }
 
-    public static FacebookAnalyticsTargetEvent E0(s realm, b columnInfo, FacebookAnalyticsTargetEvent object, boolean update, Map<com.microsoft.clarity.jj0.p1, com.microsoft.clarity.mj0.k> cache, Set<ImportFlag> flags) {
+    public static FacebookAnalyticsTargetEvent E0(Realm realm, b columnInfo, FacebookAnalyticsTargetEvent object, boolean update, Map<com.microsoft.clarity.jj0.p1, com.microsoft.clarity.mj0.k> cache, Set<ImportFlag> flags) {
         if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
             final com.microsoft.clarity.mj0.k cachedRealmObject = (com.microsoft.clarity.mj0.k) object;
             if (cachedRealmObject.realmGet$proxyState().f() != null) {
@@ -386,7 +386,7 @@ public class r2 extends FacebookAnalyticsTargetEvent
         return D0(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static FacebookAnalyticsTargetEvent D0(s realm, b columnInfo, FacebookAnalyticsTargetEvent newObject, boolean update, Map<com.microsoft.clarity.jj0.p1, com.microsoft.clarity.mj0.k> cache, Set<ImportFlag> flags) {
+    public static FacebookAnalyticsTargetEvent D0(Realm realm, b columnInfo, FacebookAnalyticsTargetEvent newObject, boolean update, Map<com.microsoft.clarity.jj0.p1, com.microsoft.clarity.mj0.k> cache, Set<ImportFlag> flags) {
         com.microsoft.clarity.mj0.k realmObjectProxy = cache.get(newObject);
         if (realmObjectProxy != null) {
             return (FacebookAnalyticsTargetEvent) realmObjectProxy;
@@ -412,7 +412,7 @@ public class r2 extends FacebookAnalyticsTargetEvent
         return realmObjectCopy;
     }
 
-    public static long M0(s realm, FacebookAnalyticsTargetEvent object, Map<com.microsoft.clarity.jj0.p1, Long> cache) {
+    public static long M0(Realm realm, FacebookAnalyticsTargetEvent object, Map<com.microsoft.clarity.jj0.p1, Long> cache) {
         if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
             com.microsoft.clarity.mj0.k objectProxy = (com.microsoft.clarity.mj0.k) object;
             if (objectProxy.realmGet$proxyState().f() != null) {
@@ -456,7 +456,7 @@ public class r2 extends FacebookAnalyticsTargetEvent
         return rowIndex;
     }
 
-    public static void P0(s realm, Iterator<? extends com.microsoft.clarity.jj0.p1> objects, Map<com.microsoft.clarity.jj0.p1, Long> cache) {
+    public static void P0(Realm realm, Iterator<? extends com.microsoft.clarity.jj0.p1> objects, Map<com.microsoft.clarity.jj0.p1, Long> cache) {
         Table table = realm.D4(FacebookAnalyticsTargetEvent.class);
         long tableNativePtr = table.getNativePtr();
         b columnInfo = (b) realm.O0().j(FacebookAnalyticsTargetEvent.class);
@@ -507,7 +507,7 @@ public class r2 extends FacebookAnalyticsTargetEvent
         }
     }
 
-    public static long Q0(s realm, FacebookAnalyticsTargetEvent object, Map<com.microsoft.clarity.jj0.p1, Long> cache) {
+    public static long Q0(Realm realm, FacebookAnalyticsTargetEvent object, Map<com.microsoft.clarity.jj0.p1, Long> cache) {
         if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
             com.microsoft.clarity.mj0.k objectProxy = (com.microsoft.clarity.mj0.k) object;
             if (objectProxy.realmGet$proxyState().f() != null) {
@@ -558,7 +558,7 @@ public class r2 extends FacebookAnalyticsTargetEvent
         return rowIndex;
     }
 
-    public static void R0(s realm, Iterator<? extends com.microsoft.clarity.jj0.p1> objects, Map<com.microsoft.clarity.jj0.p1, Long> cache) {
+    public static void R0(Realm realm, Iterator<? extends com.microsoft.clarity.jj0.p1> objects, Map<com.microsoft.clarity.jj0.p1, Long> cache) {
         Table table = realm.D4(FacebookAnalyticsTargetEvent.class);
         long tableNativePtr = table.getNativePtr();
         b columnInfo = (b) realm.O0().j(FacebookAnalyticsTargetEvent.class);
@@ -635,7 +635,7 @@ public class r2 extends FacebookAnalyticsTargetEvent
             unmanagedObject = (FacebookAnalyticsTargetEvent) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        final s realm = (s) ((com.microsoft.clarity.mj0.k) realmObject).realmGet$proxyState().f();
+        final Realm realm = (Realm) ((com.microsoft.clarity.mj0.k) realmObject).realmGet$proxyState().f();
         unmanagedObject.k0(realmObject.U());
         unmanagedObject.N(realmObject.g());
         unmanagedObject.K(realmObject.u0());
@@ -677,7 +677,7 @@ public class r2 extends FacebookAnalyticsTargetEvent
         stringBuilder.append(",");
         stringBuilder.append("{targetValues:");
         // The list is shown only by size, e.g. RealmList<String>[3] for three entries.
-        stringBuilder.append("RealmList<String>[").append(P().size()).append("]");
+        stringBuilder.append("com.microsoft.clarity.jj0.n1<String>[").append(P().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

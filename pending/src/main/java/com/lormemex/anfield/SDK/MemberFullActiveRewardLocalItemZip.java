@@ -9,12 +9,12 @@ import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import io.realm.annotations.RealmClass;
 
 @RealmClass
-public class MemberFullActiveRewardLocalItemZip implements p1 {
+public class MemberFullActiveRewardLocalItemZip implements p1, com.microsoft.clarity.jj0.a3 {
 
     private String localCache;
 
     public MemberFullActiveRewardLocalItemZip() {
-        this.localCache = null;
+        realmSet$localCache(null);
     }
 
     /**
@@ -30,10 +30,19 @@ public class MemberFullActiveRewardLocalItemZip implements p1 {
 
     // getter,setter
     public String getLocalCache() {
-        return localCache;
+        return realmGet$localCache();
     }
 
     public void setLocalCache(String localCache) {
-        this.localCache = localCache;
+        realmSet$localCache(localCache);
+    }
+
+    // Realm accessors (what Realm's bytecode transformer adds); the generated proxy overrides them.
+    public String realmGet$localCache() {
+        return localCache;
+    }
+
+    public void realmSet$localCache(String value) {
+        this.localCache = value;
     }
 }

@@ -1,0 +1,23 @@
+package com.lormemex.anfield.model
+
+import com.microsoft.clarity.jj0.p1
+import io.realm.annotations.PrimaryKey
+import io.realm.annotations.RealmClass
+
+@RealmClass
+open class ServiceTagListLocal : com.microsoft.clarity.jj0.p1 {
+    // Realm accessors (what Realm's bytecode transformer adds); the generated proxy overrides them.
+    open fun `realmGet$serviceId`(): Int = serviceId
+    open fun `realmSet$serviceId`(value: Int) { serviceId = value }
+    open fun `realmGet$responseObject`(): String? = responseObject
+    open fun `realmSet$responseObject`(value: String?) { responseObject = value }
+
+
+
+    /**
+     * Every instance left at the default key 1 maps to the same row.
+     */
+    @PrimaryKey
+    var serviceId: Int = 1
+    var responseObject: String? = null
+}

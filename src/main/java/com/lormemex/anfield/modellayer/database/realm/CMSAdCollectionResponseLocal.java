@@ -1,0 +1,140 @@
+package com.lormemex.anfield.modellayer.database.realm;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.microsoft.clarity.jj0.n1;
+import com.microsoft.clarity.jj0.p1;
+
+import io.realm.annotations.RealmClass;
+
+@RealmClass
+public class CMSAdCollectionResponseLocal implements p1, com.microsoft.clarity.jj0.n3 {
+
+    @SerializedName("adItems")
+    @Expose
+    private n1<CMSAdItemsItemLocal> adItems;
+
+    /**
+     * Boolean wrappers stay null when the key is absent. Unboxing a null into boolean throws
+     * NullPointerException.
+     */
+    @SerializedName("fullBleed")
+    @Expose
+    private Boolean fullBleed;
+
+    @SerializedName("title")
+    @Expose
+    private String title;
+
+    @SerializedName("key")
+    @Expose
+    private String key;
+
+    @SerializedName("isLargeImage")
+    @Expose
+    private Boolean isLargeImage;
+
+    public n1<CMSAdItemsItemLocal> getAdItems() {
+        return realmGet$adItems();
+    }
+
+    public Boolean getFullBleed() {
+        return realmGet$fullBleed();
+    }
+
+    public String getKey() {
+        return realmGet$key();
+    }
+
+    public Boolean getLargeImage() {
+        return realmGet$isLargeImage();
+    }
+
+    public String getTitle() {
+        return realmGet$title();
+    }
+
+    /**
+     * Returns the same value as getFullBleed.
+     */
+    public Boolean isFullBleed() {
+        return realmGet$fullBleed();
+    }
+
+    public void setAdItems(n1<CMSAdItemsItemLocal> adItems) {
+        realmSet$adItems(adItems);
+    }
+
+    public void setFullBleed(Boolean fullBleed) {
+        realmSet$fullBleed(fullBleed);
+    }
+
+    public void setKey(String key) {
+        realmSet$key(key);
+    }
+
+    /**
+     * Writes the field isLargeImage, whose name is also the stored column name.
+     */
+    public void setLargeImage(Boolean largeImage) {
+        realmSet$isLargeImage(largeImage);
+    }
+
+    public void setTitle(String title) {
+        realmSet$title(title);
+    }
+
+    /**
+     * isLargeImage does not appear in this output.
+     */
+    @Override
+    public String toString() {
+        return "CMSAdCollectionResponseLocal{" +
+                "adItems = '" + adItems + '\'' +
+                ",fullBleed = '" + fullBleed + '\'' +
+                ",title = '" + title + '\'' +
+                ",key = '" + key + '\'' +
+                "}";
+    }
+
+    // Realm accessors (what Realm's bytecode transformer adds); the generated proxy overrides them.
+    public n1<CMSAdItemsItemLocal> realmGet$adItems() {
+        return adItems;
+    }
+
+    public void realmSet$adItems(n1<CMSAdItemsItemLocal> value) {
+        this.adItems = value;
+    }
+
+    public Boolean realmGet$fullBleed() {
+        return fullBleed;
+    }
+
+    public void realmSet$fullBleed(Boolean value) {
+        this.fullBleed = value;
+    }
+
+    public String realmGet$title() {
+        return title;
+    }
+
+    public void realmSet$title(String value) {
+        this.title = value;
+    }
+
+    public String realmGet$key() {
+        return key;
+    }
+
+    public void realmSet$key(String value) {
+        this.key = value;
+    }
+
+    public Boolean realmGet$isLargeImage() {
+        return isLargeImage;
+    }
+
+    public void realmSet$isLargeImage(Boolean value) {
+        this.isLargeImage = value;
+    }
+}

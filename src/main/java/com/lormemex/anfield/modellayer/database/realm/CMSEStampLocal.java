@@ -1,0 +1,59 @@
+package com.lormemex.anfield.modellayer.database.realm;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.microsoft.clarity.jj0.p1;
+
+import io.realm.annotations.RealmClass;
+
+/**
+ * Realm-persisted e-stamp settings read from JSON under the keys "maxStamps" and "eStampImageUrl".
+ */
+@RealmClass
+public class CMSEStampLocal implements p1, com.microsoft.clarity.jj0.s3 {
+
+    /**
+     * Stored as a String exactly as received, so callers must parse it before using it as a count.
+     */
+    @SerializedName("maxStamps")
+    @Expose
+    private String maxStamps;
+
+    @SerializedName("eStampImageUrl")
+    @Expose
+    private String eStampImageUrl;
+
+    public String getEStampImageUrl() {
+        return realmGet$eStampImageUrl();
+    }
+
+    public void setEStampImageUrl(String eStampImageUrl) {
+        realmSet$eStampImageUrl(eStampImageUrl);
+    }
+
+    public String getMaxStamps() {
+        return realmGet$maxStamps();
+    }
+
+    public void setMaxStamps(String maxStamps) {
+        realmSet$maxStamps(maxStamps);
+    }
+
+
+    // Realm accessors (what Realm's bytecode transformer adds); the generated proxy overrides them.
+    public String realmGet$eStampImageUrl() {
+        return eStampImageUrl;
+    }
+
+    public void realmSet$eStampImageUrl(String value) {
+        this.eStampImageUrl = value;
+    }
+
+    public String realmGet$maxStamps() {
+        return maxStamps;
+    }
+
+    public void realmSet$maxStamps(String value) {
+        this.maxStamps = value;
+    }
+}

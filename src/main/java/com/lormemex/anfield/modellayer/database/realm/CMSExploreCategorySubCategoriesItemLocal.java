@@ -1,0 +1,130 @@
+package com.lormemex.anfield.modellayer.database.realm;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.microsoft.clarity.jj0.n1;
+import com.microsoft.clarity.jj0.p1;
+
+import io.realm.annotations.RealmClass;
+
+@RealmClass
+public class CMSExploreCategorySubCategoriesItemLocal implements p1, com.microsoft.clarity.jj0.u3 {
+    /**
+     * Null when "bannerCodes" is absent from the JSON, so check for null before iterating.
+     */
+    @SerializedName("bannerCodes")
+    @Expose
+    private n1<String> bannerCodes;
+
+    @SerializedName("name")
+    @Expose
+    private String name;
+
+    @SerializedName("description")
+    @Expose
+    private String description;
+
+    @SerializedName("key")
+    @Expose
+    private String key;
+
+    @SerializedName("iconUrl")
+    @Expose
+    private String iconUrl;
+
+    public n1<String> getBannerCodes() {
+        return realmGet$bannerCodes();
+    }
+
+    public void setBannerCodes(n1<String> bannerCodes) {
+        realmSet$bannerCodes(bannerCodes);
+    }
+
+    public String getDescription() {
+        return realmGet$description();
+    }
+
+    public void setDescription(String description) {
+        realmSet$description(description);
+    }
+
+    public String getKey() {
+        return realmGet$key();
+    }
+
+    public void setKey(String key) {
+        realmSet$key(key);
+    }
+
+    public String getName() {
+        return realmGet$name();
+    }
+
+    public void setName(String name) {
+        realmSet$name(name);
+    }
+
+    public String getIconUrl() {
+        return realmGet$iconUrl();
+    }
+
+    public void setIconUrl(String iconUrl) {
+        realmSet$iconUrl(iconUrl);
+    }
+
+    /**
+     * Unlike the parent category's toString, this one prints key and all other fields. It leaves
+     * bannerCodes unquoted.
+     */
+    @Override
+    public String toString() {
+        return "CMSExploreCategorySubCategoriesItemLocal{" +
+                "bannerCodes=" + bannerCodes +
+                ", name='" + name + '\'' +
+                ", description='" + description + '\'' +
+                ", key='" + key + '\'' +
+                ", iconUrl='" + iconUrl + '\'' +
+                '}';
+    }
+
+    // Realm accessors (what Realm's bytecode transformer adds); the generated proxy overrides them.
+    public n1<String> realmGet$bannerCodes() {
+        return bannerCodes;
+    }
+
+    public void realmSet$bannerCodes(n1<String> value) {
+        this.bannerCodes = value;
+    }
+
+    public String realmGet$name() {
+        return name;
+    }
+
+    public void realmSet$name(String value) {
+        this.name = value;
+    }
+
+    public String realmGet$description() {
+        return description;
+    }
+
+    public void realmSet$description(String value) {
+        this.description = value;
+    }
+
+    public String realmGet$key() {
+        return key;
+    }
+
+    public void realmSet$key(String value) {
+        this.key = value;
+    }
+
+    public String realmGet$iconUrl() {
+        return iconUrl;
+    }
+
+    public void realmSet$iconUrl(String value) {
+        this.iconUrl = value;
+    }
+}

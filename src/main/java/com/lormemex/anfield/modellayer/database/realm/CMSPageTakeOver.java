@@ -1,0 +1,108 @@
+package com.lormemex.anfield.modellayer.database.realm;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.microsoft.clarity.jj0.p1;
+
+import io.realm.annotations.RealmClass;
+
+@RealmClass
+public class CMSPageTakeOver implements com.microsoft.clarity.jj0.p1, com.microsoft.clarity.jj0.f4 {
+
+    @Expose
+    @SerializedName("pageTakeoverItemKey")
+    private String pageTakeoverItemKey;
+    @Expose
+    @SerializedName("fullScreenImageUrl")
+    private String fullScreenImageUrl;
+    @Expose
+    @SerializedName("smallImageUrl")
+    private String smallImageUrl;
+    @Expose
+    @SerializedName("descriptionLabel")
+    private String descriptionLabel;
+    @Expose
+    @SerializedName("titleLabel")
+    private String titleLabel;
+
+    public String getDescriptionLabel() {
+        return realmGet$descriptionLabel();
+    }
+
+    public void setDescriptionLabel(String descriptionLabel) {
+        realmSet$descriptionLabel(descriptionLabel);
+    }
+
+    public String getFullScreenImageUrl() {
+        return realmGet$fullScreenImageUrl();
+    }
+
+    public void setFullScreenImageUrl(String fullScreenImageUrl) {
+        realmSet$fullScreenImageUrl(fullScreenImageUrl);
+    }
+
+    public String getPageTakeoverItemKey() {
+        return realmGet$pageTakeoverItemKey();
+    }
+
+    public void setPageTakeoverItemKey(String pageTakeoverItemKey) {
+        realmSet$pageTakeoverItemKey(pageTakeoverItemKey);
+    }
+
+    public String getSmallImageUrl() {
+        return realmGet$smallImageUrl();
+    }
+
+    public void setSmallImageUrl(String smallImageUrl) {
+        realmSet$smallImageUrl(smallImageUrl);
+    }
+
+    public String getTitleLabel() {
+        return realmGet$titleLabel();
+    }
+
+    public void setTitleLabel(String titleLabel) {
+        realmSet$titleLabel(titleLabel);
+    }
+
+    // Realm accessors (what Realm's bytecode transformer adds); the generated proxy overrides them.
+    public String realmGet$pageTakeoverItemKey() {
+        return pageTakeoverItemKey;
+    }
+
+    public void realmSet$pageTakeoverItemKey(String value) {
+        this.pageTakeoverItemKey = value;
+    }
+
+    public String realmGet$titleLabel() {
+        return titleLabel;
+    }
+
+    public void realmSet$titleLabel(String value) {
+        this.titleLabel = value;
+    }
+
+    public String realmGet$descriptionLabel() {
+        return descriptionLabel;
+    }
+
+    public void realmSet$descriptionLabel(String value) {
+        this.descriptionLabel = value;
+    }
+
+    public String realmGet$smallImageUrl() {
+        return smallImageUrl;
+    }
+
+    public void realmSet$smallImageUrl(String value) {
+        this.smallImageUrl = value;
+    }
+
+    public String realmGet$fullScreenImageUrl() {
+        return fullScreenImageUrl;
+    }
+
+    public void realmSet$fullScreenImageUrl(String value) {
+        this.fullScreenImageUrl = value;
+    }
+}

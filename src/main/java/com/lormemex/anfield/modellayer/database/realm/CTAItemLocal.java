@@ -1,0 +1,157 @@
+package com.lormemex.anfield.modellayer.database.realm;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import com.microsoft.clarity.jj0.n1;
+import com.microsoft.clarity.jj0.p1;
+import io.realm.annotations.RealmClass;
+
+@RealmClass
+public class CTAItemLocal implements com.microsoft.clarity.jj0.p1, com.microsoft.clarity.jj0.l4 {
+    @SerializedName("ctaButtonLabel")
+    @Expose
+    private String ctaButtonLabel;
+    @SerializedName("ctaLink")
+    @Expose
+    private String ctaLink;
+    @SerializedName("ctaType")
+    @Expose
+    private String ctaType;
+    @SerializedName("ctaTypeName")
+    @Expose
+    private String ctaTypeName;
+    @SerializedName("countries")
+    @Expose
+    private com.microsoft.clarity.jj0.n1<String> countries;
+    @SerializedName("ctaBanner")
+    @Expose
+    private String ctaBanner;
+
+    /**
+     * Primitive, so an absent JSON key or a new object reads false.
+     */
+    @SerializedName(value = "isProfileAuthenticationRequired")
+    @Expose private boolean isProfileAuthenticationRequired;
+
+    public com.microsoft.clarity.jj0.n1<String> getCountries() {
+        return realmGet$countries();
+    }
+
+    public String getCtaBanner() {
+        return realmGet$ctaBanner();
+    }
+
+    public String getCtaButtonLabel() {
+        return realmGet$ctaButtonLabel();
+    }
+
+    public String getCtaLink() {
+        return realmGet$ctaLink();
+    }
+
+    public String getCtaType() {
+        return realmGet$ctaType();
+    }
+
+    public String getCtaTypeName() {
+        return realmGet$ctaTypeName();
+    }
+
+    public boolean getProfileAuthenticationRequired() {
+        return realmGet$isProfileAuthenticationRequired();
+    }
+
+    public CTAItemLocal setCountries(com.microsoft.clarity.jj0.n1<String> countries) {
+        realmSet$countries(countries);
+        return this;
+    }
+
+    public void setCtaBanner(String ctaBanner) {
+        realmSet$ctaBanner(ctaBanner);
+    }
+
+    public CTAItemLocal setCtaButtonLabel(String ctaButtonLabel) {
+        realmSet$ctaButtonLabel(ctaButtonLabel);
+        return this;
+    }
+
+    public CTAItemLocal setCtaLink(String ctaLink) {
+        realmSet$ctaLink(ctaLink);
+        return this;
+    }
+
+    public CTAItemLocal setCtaType(String ctaType) {
+        realmSet$ctaType(ctaType);
+        return this;
+    }
+
+    public void setCtaTypeName(String ctaTypeName) {
+        realmSet$ctaTypeName(ctaTypeName);
+    }
+
+    /**
+     * Takes a Boolean but stores a primitive, so passing null throws NullPointerException on
+     * unboxing.
+     */
+    public void setProfileAuthenticationRequired(Boolean profileAuthenticationRequired) {
+        realmSet$isProfileAuthenticationRequired(profileAuthenticationRequired);
+    }
+
+    // Realm accessors (what Realm's bytecode transformer adds); the generated proxy overrides them.
+    public String realmGet$ctaType() {
+        return ctaType;
+    }
+
+    public void realmSet$ctaType(String value) {
+        this.ctaType = value;
+    }
+
+    public String realmGet$ctaButtonLabel() {
+        return ctaButtonLabel;
+    }
+
+    public void realmSet$ctaButtonLabel(String value) {
+        this.ctaButtonLabel = value;
+    }
+
+    public String realmGet$ctaLink() {
+        return ctaLink;
+    }
+
+    public void realmSet$ctaLink(String value) {
+        this.ctaLink = value;
+    }
+
+    public com.microsoft.clarity.jj0.n1<String> realmGet$countries() {
+        return countries;
+    }
+
+    public void realmSet$countries(com.microsoft.clarity.jj0.n1<String> value) {
+        this.countries = value;
+    }
+
+    public boolean realmGet$isProfileAuthenticationRequired() {
+        return isProfileAuthenticationRequired;
+    }
+
+    public void realmSet$isProfileAuthenticationRequired(boolean value) {
+        this.isProfileAuthenticationRequired = value;
+    }
+
+    public String realmGet$ctaTypeName() {
+        return ctaTypeName;
+    }
+
+    public void realmSet$ctaTypeName(String value) {
+        this.ctaTypeName = value;
+    }
+
+    public String realmGet$ctaBanner() {
+        return ctaBanner;
+    }
+
+    public void realmSet$ctaBanner(String value) {
+        this.ctaBanner = value;
+    }
+}

@@ -1,0 +1,26 @@
+package com.lormemex.anfield.utils.facebook.analytics
+
+import com.google.gson.annotations.SerializedName
+
+import com.microsoft.clarity.jj0.n1
+import com.microsoft.clarity.jj0.t1
+
+/**
+ * Open, with defaults for every field, because Realm needs a non-final class with a no-argument
+ * constructor.
+ */
+open class FacebookAnalyticsTargetEvent(
+        @SerializedName(value = "BusinessUnits")
+        var businessUnits: String? = null,
+
+        @SerializedName(value = "EventName")
+        var eventName: String? = null,
+
+        @SerializedName(value = "CustomDimension")
+        var customDimension: String? = null,
+
+        @SerializedName(value = "TargetValues")
+        var targetValues: com.microsoft.clarity.jj0.n1<String>? = null
+
+): com.microsoft.clarity.jj0.t1(
+)

@@ -1,0 +1,55 @@
+// Realm's ColumnInfo (obfuscated name): the column keys of one model class, which every generated
+// *ColumnInfo subclass looks up by field name.
+package com.microsoft.clarity.mj0;
+
+import io.realm.internal.OsObjectSchemaInfo;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public abstract class c {
+    private final Map<String, Long> columnKeys;
+    private final boolean mutable;
+
+    public c(int mapSize) {
+        this(mapSize, true);
+    }
+
+    public c(int mapSize, boolean mutable) {
+        this.columnKeys = new HashMap<>(mapSize);
+        this.mutable = mutable;
+    }
+
+    public c(c src, boolean mutable) {
+        this(src == null ? 0 : src.columnKeys.size(), mutable);
+        if (src != null) {
+            columnKeys.putAll(src.columnKeys);
+        }
+    }
+
+    /** addColumnDetails: the key of the column of javaName */
+    protected final long b(String javaName, String internalName, OsObjectSchemaInfo objectSchemaInfo) {
+        long key = objectSchemaInfo.indexOf(internalName);
+        columnKeys.put(javaName, key);
+        return key;
+    }
+
+    protected final long addColumnDetails(String javaName, String internalName, OsObjectSchemaInfo objectSchemaInfo) {
+        return b(javaName, internalName, objectSchemaInfo);
+    }
+
+    public long getColumnKey(String javaName) {
+        Long key = columnKeys.get(javaName);
+        return key == null ? -1 : key;
+    }
+
+    public boolean isMutable() {
+        return mutable;
+    }
+
+    /** copy */
+    public abstract c c(boolean mutable);
+
+    /** copy(src, dst) */
+    public abstract void d(c src, c dst);
+}

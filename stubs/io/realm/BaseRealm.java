@@ -1,0 +1,22 @@
+// Stub of Realm's BaseRealm under its real name (see a_2, which holds its state).
+package io.realm;
+
+public abstract class BaseRealm extends a_2 {
+
+    public static class RealmObjectContext extends a_2.h {
+    }
+
+    BaseRealm(SharedRealm sharedRealm) {
+        super(sharedRealm);
+    }
+
+    /** get: a managed proxy of the object with this key (for a link the proxies follow) */
+    public abstract <E extends com.microsoft.clarity.jj0.p1> E get(Class<E> clazz, long objectKey,
+            boolean acceptDefaultValue, java.util.List<String> excludeFields);
+
+    /** get */
+    public <E extends com.microsoft.clarity.jj0.p1> E h0(Class<E> clazz, long objectKey, boolean acceptDefaultValue,
+            java.util.List<String> excludeFields) {
+        return get(clazz, objectKey, acceptDefaultValue, excludeFields);
+    }
+}

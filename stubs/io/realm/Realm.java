@@ -1,0 +1,425 @@
+// Stub of Realm's Realm: an in-memory realm (no file, no native core). Each path keeps one store
+// of tables for the process; every instance opened on it sees the same objects. Writes happen
+// inside a transaction, and a cancelled transaction restores the tables as they were. Objects go
+// in and come out through the generated DefaultRealmModuleMediator and proxies.
+package io.realm;
+
+import com.microsoft.clarity.jj0.p1;
+import com.microsoft.clarity.jj0.x1;
+import com.microsoft.clarity.mj0.c;
+import com.microsoft.clarity.mj0.k;
+import com.microsoft.clarity.mj0.l;
+import com.microsoft.clarity.mj0.m;
+
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Table;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public class Realm extends BaseRealm {
+
+    public static final String DEFAULT_REALM_NAME = "default.realm";
+
+    /** one store per realm path, kept for the life of the process */
+    static final class Store {
+        final String path;
+        final l mediator;
+        final Map<String, Table> tables = new LinkedHashMap<>();
+        final Map<Class<? extends p1>, Table> tablesByClass = new HashMap<>();
+        final x1 schema;
+        final SharedRealm shared = new SharedRealm();
+        final Object writeLock = new Object();
+        Thread writer;
+        Map<Table, Object> snapshot;
+
+        Store(String path, l mediator) {
+            this.path = path;
+            this.mediator = mediator;
+            List<OsObjectSchemaInfo> infos = new ArrayList<>();
+            for (Map.Entry<Class<? extends p1>, OsObjectSchemaInfo> e : mediator.j().entrySet()) {
+                infos.add(e.getValue());
+                Table table = new Table(e.getValue(), tables);
+                tables.put(e.getValue().getClassName(), table);
+                tablesByClass.put(e.getKey(), table);
+            }
+            OsSchemaInfo osSchemaInfo = new OsSchemaInfo(infos);
+            Map<Class<? extends p1>, c> columnInfos = new HashMap<>();
+            for (Class<? extends p1> clazz : mediator.m()) {
+                columnInfos.put(clazz, mediator.d(clazz, osSchemaInfo));
+            }
+            schema = new x1(columnInfos);
+        }
+    }
+
+    private static final Map<String, Store> STORES = new HashMap<>();
+    private static String defaultPath = DEFAULT_REALM_NAME;
+
+    private final Store store;
+    private boolean closed;
+
+    private Realm(Store store) {
+        super(store.shared);
+        this.store = store;
+    }
+
+    /** the generated mediator of the app's default module, found by name as Realm does */
+    static l defaultModuleMediator() {
+        try {
+            return (l) Class.forName("io.realm.DefaultRealmModuleMediator").getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new io.realm.exceptions.RealmException("Could not find io.realm.DefaultRealmModuleMediator", e);
+        }
+    }
+
+    public static Realm getInstance(String path) {
+        return getInstance(path, null);
+    }
+
+    /**
+     * The realm at a path, whose schema is the given module's (RealmConfiguration.modules); a
+     * null mediator means the default module. A path keeps the schema it was first opened with.
+     */
+    public static synchronized Realm getInstance(String path, l mediator) {
+        Store store = STORES.get(path);
+        if (store == null) {
+            store = new Store(path, mediator != null ? mediator : defaultModuleMediator());
+            STORES.put(path, store);
+        }
+        return new Realm(store);
+    }
+
+    public static Realm getDefaultInstance() {
+        return getInstance(defaultPath);
+    }
+
+    /** setDefaultConfiguration: later getDefaultInstance() calls open the realm at this path */
+    public static synchronized void setDefaultPath(String path) {
+        defaultPath = path;
+    }
+
+    /** deletes every object of the realm at the path (deleteRealm) */
+    public static synchronized boolean deleteRealm(String path) {
+        return STORES.remove(path) != null;
+    }
+
+    @Override
+    public String getPath() {
+        return store.path;
+    }
+
+    @Override
+    public boolean isFrozen() {
+        return false;
+    }
+
+    @Override
+    public x1 getSchema() {
+        return store.schema;
+    }
+
+    @Override
+    public void checkIfValid() {
+        if (closed) {
+            throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
+        }
+    }
+
+    @Override
+    public long getVersion() {
+        return store.shared.getVersionID();
+    }
+
+    public boolean isClosed() {
+        return closed;
+    }
+
+    @Override
+    public void close() {
+        if (isInTransaction()) {
+            cancelTransaction();
+        }
+        closed = true;
+    }
+
+    l getMediator() {
+        return store.mediator;
+    }
+
+    // ---- transactions ----
+
+    public void beginTransaction() {
+        checkIfValid();
+        synchronized (store.writeLock) {
+            while (store.writer != null && store.writer != Thread.currentThread()) {
+                try {
+                    store.writeLock.wait();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    throw new IllegalStateException(e);
+                }
+            }
+            if (store.writer == Thread.currentThread()) {
+                throw new IllegalStateException("The Realm is already in a write transaction");
+            }
+            store.writer = Thread.currentThread();
+            store.snapshot = new HashMap<>();
+            for (Table table : store.tables.values()) {
+                store.snapshot.put(table, table.snapshot());
+            }
+        }
+    }
+
+    public void commitTransaction() {
+        checkInTransaction();
+        synchronized (store.writeLock) {
+            store.shared.advance();
+            endTransaction();
+        }
+    }
+
+    public void cancelTransaction() {
+        checkInTransaction();
+        synchronized (store.writeLock) {
+            for (Map.Entry<Table, Object> e : store.snapshot.entrySet()) {
+                e.getKey().restore(e.getValue());
+            }
+            endTransaction();
+        }
+    }
+
+    private void endTransaction() {
+        store.writer = null;
+        store.snapshot = null;
+        store.writeLock.notifyAll();
+    }
+
+    public boolean isInTransaction() {
+        synchronized (store.writeLock) {
+            return store.writer == Thread.currentThread();
+        }
+    }
+
+    void checkInTransaction() {
+        checkIfValid();
+        if (!isInTransaction()) {
+            throw new IllegalStateException("Changing Realm data can only be done from inside a transaction.");
+        }
+    }
+
+    public interface Transaction {
+        void execute(Realm realm);
+    }
+
+    public void executeTransaction(Transaction transaction) {
+        beginTransaction();
+        try {
+            transaction.execute(this);
+            commitTransaction();
+        } catch (RuntimeException | Error e) {
+            if (isInTransaction()) {
+                cancelTransaction();
+            }
+            throw e;
+        }
+    }
+
+    // ---- tables and objects ----
+
+    public Table getTable(Class<? extends p1> clazz) {
+        Table table = store.tablesByClass.get(clazz);
+        if (table == null) {
+            throw l.k(clazz);
+        }
+        return table;
+    }
+
+    /** getTable */
+    public Table D4(Class<? extends p1> clazz) {
+        return getTable(clazz);
+    }
+
+    /** a managed proxy of the object with this key */
+    public <E extends p1> E get(Class<E> clazz, long objectKey) {
+        return get(clazz, objectKey, false, Collections.<String>emptyList());
+    }
+
+    @Override
+    public <E extends p1> E get(Class<E> clazz, long objectKey, boolean acceptDefaultValue, List<String> excludeFields) {
+        Table table = getTable(clazz);
+        return store.mediator.x(clazz, this, table.getUncheckedRow(objectKey), getSchema().getColumnInfo(clazz),
+                acceptDefaultValue, excludeFields);
+    }
+
+    public <E extends p1> E createObjectInternal(Class<E> clazz, boolean acceptDefaultValue, List<String> excludeFields) {
+        checkInTransaction();
+        Table table = getTable(clazz);
+        if (table.getPrimaryKeyColumn() >= 0) {
+            throw new io.realm.exceptions.RealmException("'" + table.P() + "' has a primary key, use"
+                    + " 'createObject(Class<E>, Object)' instead.");
+        }
+        long key = OsObject.createRow(table);
+        return store.mediator.x(clazz, this, table.getUncheckedRow(key), getSchema().getColumnInfo(clazz),
+                acceptDefaultValue, excludeFields);
+    }
+
+    /** createObjectInternal */
+    public <E extends p1> E g4(Class<E> clazz, boolean acceptDefaultValue, List<String> excludeFields) {
+        return createObjectInternal(clazz, acceptDefaultValue, excludeFields);
+    }
+
+    public <E extends p1> E createObjectInternal(Class<E> clazz, Object primaryKeyValue, boolean acceptDefaultValue,
+            List<String> excludeFields) {
+        checkInTransaction();
+        Table table = getTable(clazz);
+        long key = OsObject.createRowWithPrimaryKey(table, table.getPrimaryKeyColumn(), primaryKeyValue);
+        return store.mediator.x(clazz, this, table.getUncheckedRow(key), getSchema().getColumnInfo(clazz),
+                acceptDefaultValue, excludeFields);
+    }
+
+    /** createObjectInternal with a primary key */
+    public <E extends p1> E f4(Class<E> clazz, Object primaryKeyValue, boolean acceptDefaultValue,
+            List<String> excludeFields) {
+        return createObjectInternal(clazz, primaryKeyValue, acceptDefaultValue, excludeFields);
+    }
+
+    public <E extends p1> E createObject(Class<E> clazz) {
+        return createObjectInternal(clazz, true, Collections.<String>emptyList());
+    }
+
+    public <E extends p1> E createObject(Class<E> clazz, Object primaryKeyValue) {
+        return createObjectInternal(clazz, primaryKeyValue, true, Collections.<String>emptyList());
+    }
+
+    private <E extends p1> E copy(E object, boolean update, ImportFlag... flags) {
+        checkInTransaction();
+        if (object == null) {
+            throw new IllegalArgumentException("Null objects cannot be copied into Realm.");
+        }
+        Set<ImportFlag> set = EnumSet.noneOf(ImportFlag.class);
+        Collections.addAll(set, flags);
+        return store.mediator.copyOrUpdate(this, object, update, new HashMap<p1, k>(), set);
+    }
+
+    public <E extends p1> E copyToRealm(E object, ImportFlag... flags) {
+        return copy(object, false, flags);
+    }
+
+    /** copyToRealm */
+    public <E extends p1> E O3(E object) {
+        return copyToRealm(object);
+    }
+
+    public <E extends p1> E copyToRealmOrUpdate(E object, ImportFlag... flags) {
+        getPrimaryKeyTable(object);
+        return copy(object, true, flags);
+    }
+
+    /** copyToRealmOrUpdate */
+    public <E extends p1> E Q3(E object) {
+        return copyToRealmOrUpdate(object);
+    }
+
+    public <E extends p1> List<E> copyToRealm(Iterable<E> objects, ImportFlag... flags) {
+        List<E> out = new ArrayList<>();
+        for (E object : objects) {
+            out.add(copy(object, false, flags));
+        }
+        return out;
+    }
+
+    public <E extends p1> List<E> copyToRealmOrUpdate(Iterable<E> objects, ImportFlag... flags) {
+        List<E> out = new ArrayList<>();
+        for (E object : objects) {
+            out.add(copyToRealmOrUpdate(object, flags));
+        }
+        return out;
+    }
+
+    /** whether the model class of an object has a primary key */
+    public boolean getSchemaHasPrimaryKey(p1 object) {
+        return store.mediator.r(l.modelClassOf(object));
+    }
+
+    private void getPrimaryKeyTable(p1 object) {
+        if (object != null && !store.mediator.r(l.modelClassOf(object))) {
+            throw new IllegalArgumentException("A RealmObject with no @PrimaryKey cannot be updated: "
+                    + l.modelClassOf(object));
+        }
+    }
+
+    public void insert(p1 object) {
+        checkInTransaction();
+        store.mediator.s(this, object, new HashMap<p1, Long>());
+    }
+
+    public void insert(Collection<? extends p1> objects) {
+        checkInTransaction();
+        store.mediator.t(this, objects);
+    }
+
+    public void insertOrUpdate(p1 object) {
+        checkInTransaction();
+        store.mediator.u(this, object, new HashMap<p1, Long>());
+    }
+
+    public void insertOrUpdate(Collection<? extends p1> objects) {
+        checkInTransaction();
+        store.mediator.v(this, objects);
+    }
+
+    /** an unmanaged copy of a managed object, with its linked objects and lists (copyFromRealm) */
+    public <E extends p1> E copyFromRealm(E object) {
+        return copyFromRealm(object, Integer.MAX_VALUE);
+    }
+
+    public <E extends p1> E copyFromRealm(E object, int maxDepth) {
+        checkIfValid();
+        if (!(object instanceof k) || ((k) object).realmGet$proxyState().f() == null) {
+            throw new IllegalArgumentException("Only valid managed objects can be copied from Realm.");
+        }
+        return store.mediator.e(object, maxDepth, new HashMap<p1, k.a_2<p1>>());
+    }
+
+    public <E extends p1> List<E> copyFromRealm(Iterable<E> objects) {
+        List<E> out = new ArrayList<>();
+        Map<p1, k.a_2<p1>> cache = new HashMap<>();
+        for (E object : objects) {
+            out.add(store.mediator.e(object, Integer.MAX_VALUE, cache));
+        }
+        return out;
+    }
+
+    public <E extends p1> RealmQuery<E> where(Class<E> clazz) {
+        checkIfValid();
+        return new RealmQuery<>(this, clazz);
+    }
+
+    public void delete(Class<? extends p1> clazz) {
+        checkInTransaction();
+        getTable(clazz).clear();
+    }
+
+    public void deleteAll() {
+        checkInTransaction();
+        for (Table table : store.tables.values()) {
+            table.clear();
+        }
+    }
+
+    /** deletes one managed object (RealmObject.deleteFromRealm) */
+    public void deleteManagedObject(p1 object) {
+        checkInTransaction();
+        m row = ((k) object).realmGet$proxyState().g();
+        row.getTable().removeRow(row.getObjectKey());
+    }
+}

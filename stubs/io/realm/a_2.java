@@ -1,0 +1,156 @@
+// Realm's BaseRealm under the obfuscated name the generated proxies use: the in-memory realm's
+// tables, schema and the per-thread object context a new proxy reads while it is constructed.
+package io.realm;
+
+import com.microsoft.clarity.jj0.x1;
+import com.microsoft.clarity.mj0.c;
+import com.microsoft.clarity.mj0.m;
+
+import java.util.Collections;
+import java.util.List;
+
+public abstract class a_2 implements java.io.Closeable {
+
+    /** the context handed to a proxy's realm$injectObjectContext (RealmObjectContext) */
+    public static class h {
+        private a_2 realm;
+        private m row;
+        private c columnInfo;
+        private boolean acceptDefaultValue;
+        private List<String> excludeFields;
+
+        public void set(a_2 realm, m row, c columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
+            this.realm = realm;
+            this.row = row;
+            this.columnInfo = columnInfo;
+            this.acceptDefaultValue = acceptDefaultValue;
+            this.excludeFields = excludeFields;
+        }
+
+        /** set */
+        public void g(a_2 realm, m row, c columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
+            set(realm, row, columnInfo, acceptDefaultValue, excludeFields);
+        }
+
+        public void clear() {
+            set(null, null, null, false, null);
+        }
+
+        /** clear */
+        public void a() {
+            clear();
+        }
+
+        public BaseRealm getRealm() {
+            return (BaseRealm) realm;
+        }
+
+        /** getRealm */
+        public BaseRealm e() {
+            return getRealm();
+        }
+
+        public m getRow() {
+            return row;
+        }
+
+        /** getRow */
+        public m f() {
+            return row;
+        }
+
+        public c getColumnInfo() {
+            return columnInfo;
+        }
+
+        /** getColumnInfo */
+        public c c() {
+            return columnInfo;
+        }
+
+        public boolean getAcceptDefaultValue() {
+            return acceptDefaultValue;
+        }
+
+        /** getAcceptDefaultValue */
+        public boolean b() {
+            return acceptDefaultValue;
+        }
+
+        public List<String> getExcludeFields() {
+            return excludeFields == null ? Collections.<String>emptyList() : excludeFields;
+        }
+
+        /** getExcludeFields */
+        public List<String> d() {
+            return getExcludeFields();
+        }
+    }
+
+    /** the shared state of the realm; its version changes with each committed write */
+    public static class SharedRealm {
+        private long version;
+
+        public Long getVersionID() {
+            return version;
+        }
+
+        void advance() {
+            version++;
+        }
+    }
+
+    static final class ContextLocal extends ThreadLocal<BaseRealm.RealmObjectContext> {
+        @Override
+        protected BaseRealm.RealmObjectContext initialValue() {
+            return new BaseRealm.RealmObjectContext();
+        }
+    }
+
+    public static final ContextLocal t = new ContextLocal();
+    public static final ContextLocal objectContext = t;
+    public static final ContextLocal threadContext = t;
+
+    /** the thread that opened this instance (threadId) */
+    public final long e;
+    public final long threadId;
+    /** sharedRealm */
+    public final SharedRealm h;
+    public final SharedRealm sharedRealm;
+
+    a_2(SharedRealm sharedRealm) {
+        this.e = Thread.currentThread().getId();
+        this.threadId = e;
+        this.h = sharedRealm;
+        this.sharedRealm = sharedRealm;
+    }
+
+    public abstract String getPath();
+
+    public abstract boolean isFrozen();
+
+    /** isFrozen */
+    public boolean I1() {
+        return isFrozen();
+    }
+
+    public abstract x1 getSchema();
+
+    /** getSchema */
+    public x1 O0() {
+        return getSchema();
+    }
+
+    public abstract void checkIfValid();
+
+    /** checkIfValid */
+    public void i() {
+        checkIfValid();
+    }
+
+    public abstract long getVersion();
+
+    public long getSchemaVersion() {
+        return getVersion();
+    }
+}
