@@ -2,21 +2,21 @@ package com.lormemex.anfield.SDK.Acquia;
 
 import android.webkit.CookieManager;
 
-import com.microsoft.clarity.tn0.c0;
-import com.microsoft.clarity.tn0.e0;
-import com.microsoft.clarity.tn0.w;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 
-public class CookieInterceptor implements w {
+public class CookieInterceptor implements Interceptor {
     @Override
-    public e0 intercept(w.a_2 chain) throws IOException {
-        c0 original = chain.request();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request original = chain.request();
 
         // Looks up the WebView cookies for the request URL and, when they start with a
         // session cookie, writes each part after the "SSESS" prefix back to the cookie store.
         CookieManager cookieManager = CookieManager.getInstance();
-        String url = original.q().toString();
+        String url = original.url().toString();
         // This switches on cookie acceptance for the shared CookieManager on every request, not
         // only for this URL.
         cookieManager.setAcceptCookie(true);
@@ -31,6 +31,6 @@ public class CookieInterceptor implements w {
         }
 
         // original is passed on unmodified; this method adds no header to the request.
-        return chain.d(original);
+        return chain.proceed(original);
     }
 }

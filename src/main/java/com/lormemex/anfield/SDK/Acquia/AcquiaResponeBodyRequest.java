@@ -1,6 +1,6 @@
 package com.lormemex.anfield.SDK.Acquia;
 
-import com.microsoft.clarity.tn0.b0;
+import okhttp3.OkHttpClient;
 
 import java.util.concurrent.TimeUnit;
 
@@ -25,11 +25,11 @@ public class AcquiaResponeBodyRequest {
     public static Retrofit getClient() {
 
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-        b0 client = new b0.a_2()
-                .k(TIMEOUT_VALUE, TimeUnit.SECONDS)
-                .j0(TIMEOUT_VALUE, TimeUnit.SECONDS)
-                .R0(TIMEOUT_VALUE, TimeUnit.SECONDS)
-                .f();
+        OkHttpClient client = new OkHttpClient.Builder()
+                .connectTimeout(TIMEOUT_VALUE, TimeUnit.SECONDS)
+                .readTimeout(TIMEOUT_VALUE, TimeUnit.SECONDS)
+                .writeTimeout(TIMEOUT_VALUE, TimeUnit.SECONDS)
+                .build();
 
 
         if (retrofit == null) {

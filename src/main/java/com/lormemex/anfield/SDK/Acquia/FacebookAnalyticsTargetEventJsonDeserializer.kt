@@ -5,25 +5,25 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.microsoft.clarity.jj0.n1
-import com.microsoft.clarity.xv.b
+import com.lormemex.anfield.utils.facebook.analytics.FacebookAnalyticsTargetEvent
 
 import java.lang.reflect.Type
 
-class FacebookAnalyticsTargetEventJsonDeserializer : JsonDeserializer<b> {
+class FacebookAnalyticsTargetEventJsonDeserializer : JsonDeserializer<FacebookAnalyticsTargetEvent> {
     override fun deserialize(
         json: JsonElement?,
         typeOfT: Type?,
         context: JsonDeserializationContext?
-    ): b {
+    ): FacebookAnalyticsTargetEvent {
         // A null element returns a fresh object with no setters called.
-        val FacebookAnalyticsTargetEvent: b = b()
+        val FacebookAnalyticsTargetEvent: FacebookAnalyticsTargetEvent = FacebookAnalyticsTargetEvent()
         if (json != null) {
             // BusinessUnits, EventName, CustomDimension and TargetValue must all be present as
             // JSON strings.
             val jsonObject: JsonObject = json.asJsonObject
-            FacebookAnalyticsTargetEvent.z0(jsonObject.get("BusinessUnits").asString)
-            FacebookAnalyticsTargetEvent.B0(jsonObject.get("EventName").asString)
-            FacebookAnalyticsTargetEvent.A0(jsonObject.get("CustomDimension").asString)
+            FacebookAnalyticsTargetEvent.businessUnits = jsonObject.get("BusinessUnits").asString
+            FacebookAnalyticsTargetEvent.eventName = jsonObject.get("EventName").asString
+            FacebookAnalyticsTargetEvent.customDimension = jsonObject.get("CustomDimension").asString
             val targetValueSet: n1<String> = n1<String>()
             // "a|b|c" gives three entries, "a||b" includes an empty one, and "" gives one empty
             // entry.
@@ -33,7 +33,7 @@ class FacebookAnalyticsTargetEventJsonDeserializer : JsonDeserializer<b> {
             for (value in targetValues) {
                 targetValueSet.add(value)
             }
-            FacebookAnalyticsTargetEvent.C0(targetValueSet)
+            FacebookAnalyticsTargetEvent.targetValues = targetValueSet
         }
         return FacebookAnalyticsTargetEvent
     }

@@ -2,8 +2,9 @@ package com.lormemex.anfield.SDK.Acquia;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.microsoft.clarity.tn0.b0;
-import com.microsoft.clarity.xv.b;
+import com.lormemex.anfield.utils.facebook.analytics.FacebookAnalyticsTargetEvent;
+
+import okhttp3.OkHttpClient;
 
 import java.util.concurrent.TimeUnit;
 
@@ -36,16 +37,16 @@ public class AcquiaCmsRestRequest {
 
         // With no level set, HttpLoggingInterceptor stays at its default NONE and logs nothing.
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-        b0 client = new b0.a_2()
-            .c(logging)
-            .c(new CookieInterceptor())
-            .k(TIMEOUT_VALUE, TimeUnit.SECONDS)
-            .j0(TIMEOUT_VALUE, TimeUnit.SECONDS)
-            .R0(TIMEOUT_VALUE, TimeUnit.SECONDS)
-            .f();
+        OkHttpClient client = new OkHttpClient.Builder()
+            .addInterceptor(logging)
+            .addInterceptor(new CookieInterceptor())
+            .connectTimeout(TIMEOUT_VALUE, TimeUnit.SECONDS)
+            .readTimeout(TIMEOUT_VALUE, TimeUnit.SECONDS)
+            .writeTimeout(TIMEOUT_VALUE, TimeUnit.SECONDS)
+            .build();
 
         // setLenient lets Gson accept JSON that its strict mode rejects.
-        Gson gson = new GsonBuilder().registerTypeAdapter(b.class, new FacebookAnalyticsTargetEventJsonDeserializer()).setLenient().create();
+        Gson gson = new GsonBuilder().registerTypeAdapter(FacebookAnalyticsTargetEvent.class, new FacebookAnalyticsTargetEventJsonDeserializer()).setLenient().create();
 
 
         if (retrofit == null) {
@@ -62,12 +63,12 @@ public class AcquiaCmsRestRequest {
     public static Retrofit getTestClient() {
 
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-        b0 client = new b0.a_2()
-                .c(logging)
-                .k(TIMEOUT_VALUE, TimeUnit.SECONDS)
-                .j0(TIMEOUT_VALUE, TimeUnit.SECONDS)
-                .R0(TIMEOUT_VALUE, TimeUnit.SECONDS)
-                .f();
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(logging)
+                .connectTimeout(TIMEOUT_VALUE, TimeUnit.SECONDS)
+                .readTimeout(TIMEOUT_VALUE, TimeUnit.SECONDS)
+                .writeTimeout(TIMEOUT_VALUE, TimeUnit.SECONDS)
+                .build();
 
         Gson gson = new GsonBuilder().setLenient().create();
 
