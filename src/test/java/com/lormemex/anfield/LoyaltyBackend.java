@@ -5,6 +5,14 @@ import com.lormemex.anfield.SDK.IPaaS.LoyaltyApiServer;
 import com.lormemex.anfield.SDK.LoginRadius.LoginRadiusCiamCloudRestRequest;
 import com.lormemex.anfield.SDK.LoginRadius.LoginRadiusCiamRestRequest;
 
+import android.content.Context;
+
+import com.lormemex.anfield.SDK.LoginRadius.LoginRadiusCiam;
+import com.lormemex.anfield.SDK.LoginRadius.LoginRadiusCiamAuthApi;
+import com.lormemex.anfield.SDK.LoginRadius.Model.LoginRadiusLoginData;
+import com.lormemex.anfield.main.AndroidApp;
+import com.lormemex.anfield.modellayer.TokenManager;
+
 import java.io.IOException;
 
 /**
@@ -24,6 +32,17 @@ public final class LoyaltyBackend {
         }
         server.setAccessTokenLifetimeMillis(60 * 60 * 1000L);
         return server;
+    }
+
+    /** Signs a member in as the app does and keeps the session (tokens, loyalty card) it stores. */
+    public static LoginRadiusLoginData signIn(String email, String password) {
+        LoginRadiusCiam.getInstance();
+        LoginRadiusLoginData login = new LoginRadiusCiamAuthApi().login(email, password).blockingFirst();
+        TokenManager.INSTANCE.saveAccessToken(login.getAccessToken());
+        TokenManager.INSTANCE.saveRefreshToken(login.getRefreshToken());
+        AndroidApp.get().getSharedPreferences("user_session", Context.MODE_PRIVATE).edit()
+                .putString("loyalty_card_id", login.getProfile().getCustomFields().get("LoyaltyCardId")).apply();
+        return login;
     }
 
     private LoyaltyBackend() {

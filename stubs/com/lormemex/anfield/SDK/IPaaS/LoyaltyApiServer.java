@@ -406,7 +406,7 @@ public class LoyaltyApiServer {
             }
         }
         JsonObject out = ok();
-        out.add("MemberSavedOffers", items);
+        out.add("MemberSavedOffersItem", items);
         return out;
     }
 
@@ -463,7 +463,7 @@ public class LoyaltyApiServer {
         }
         m.pointsAvailable -= cost;
         JsonObject issued = new JsonObject();
-        issued.addProperty("RewardId", "IR-" + UUID.randomUUID());
+        issued.addProperty("MemberRewardId", m.issuedRewards.size() + 1);
         issued.addProperty("RewardTypeExternalReference", reward.get("RewardTypeExternalReference").getAsString());
         issued.addProperty("RewardQuantity", quantity);
         issued.addProperty("ReturnCode", 0);
@@ -471,7 +471,7 @@ public class LoyaltyApiServer {
         JsonObject out = ok();
         JsonArray list = new JsonArray();
         list.add(issued);
-        out.add("IssueMultipleChoiceRewardsItems", list);
+        out.add("IssueMultipleChoiceRewardsItem", list);
         out.addProperty("MemberPointsAvailable", m.pointsAvailable);
         send(ex, 200, out);
     }

@@ -25,6 +25,16 @@ public class h {
         context.getSharedPreferences("user_session", Context.MODE_PRIVATE).edit().putString("refresh_token", refreshToken).apply();
     }
 
+    /** The signed-in member's region ("" before sign-in); the context may be null. */
+    public static String X0(Context context) {
+        return com.lormemex.anfield.main.AndroidApp.get().getSharedPreferences("user_session", Context.MODE_PRIVATE).getString("region", "");
+    }
+
+    /** When the cached points balance was stored (0 when never). */
+    public static long Q0() {
+        return com.lormemex.anfield.main.AndroidApp.get().getSharedPreferences("user_session", Context.MODE_PRIVATE).getLong("point_balance_time", 0L);
+    }
+
     public static void b(Context context) {
         context.getSharedPreferences("user_session", Context.MODE_PRIVATE).edit().remove("access_token").apply();
     }

@@ -43,12 +43,7 @@ public class ApiErrorMessageTest {
     @Test
     public void rewardBeyondThePointsBalanceShowsNotEnoughPoints() throws Exception {
         LoyaltyBackend.start();
-        LoginRadiusCiam.getInstance();
-        LoginRadiusLoginData login = new LoginRadiusCiamAuthApi().login("ben.lee@mail.test", "Ben#2024pass").blockingFirst();
-        TokenManager.INSTANCE.saveAccessToken(login.getAccessToken());
-        TokenManager.INSTANCE.saveRefreshToken(login.getRefreshToken());
-        AndroidApp.get().getSharedPreferences("user_session", Context.MODE_PRIVATE).edit()
-                .putString("loyalty_card_id", login.getProfile().getCustomFields().get("LoyaltyCardId")).apply();
+        LoyaltyBackend.signIn("ben.lee@mail.test", "Ben#2024pass");
 
         JsonObject body = new JsonObject();
         body.addProperty("RewardTypeExternalReference", "RW-COFFEE");

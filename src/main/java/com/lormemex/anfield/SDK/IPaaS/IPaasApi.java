@@ -1,6 +1,7 @@
 package com.lormemex.anfield.SDK.IPaaS;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.lormemex.anfield.SDK.Acquia.AcquiaCmsLanguageHelper;
 import com.lormemex.anfield.SDK.Acquia.Model.CMSSubscriptionListResponse;
@@ -51,16 +52,16 @@ import com.lormemex.anfield.model.OfferTransferRequestBody;
 import com.lormemex.anfield.model.TransactionBonusResponse;
 import com.google.gson.JsonObject;
 import com.loginradius.androidsdk.response.AccessTokenResponse;
-import com.microsoft.clarity.bh0.z;
-import com.microsoft.clarity.gt.b;
+import io.reactivex.Observable;
+import com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.RedeemRequestBody;
+import com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAdRedeemedItem;
+import com.lormemex.anfield.detail.model.ProgressTrackerResponse;
 import com.microsoft.clarity.tv.a4;
 import com.microsoft.clarity.tv.h;
-import com.microsoft.clarity.tv.o3;
+import com.microsoft.clarity.tv.LocaleUtils;
 import com.microsoft.clarity.tv.t5;
-import com.microsoft.clarity.tv.v7;
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 
-import j$.util.DesugarTimeZone;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -69,6 +70,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 
 public class IPaasApi {
     /**
@@ -89,7 +91,7 @@ public class IPaasApi {
     /**
      * phone and otp go in the query string, and loginRadiusData is the request body.
      */
-    public z<IPaasReclaimProfileResponse> reclaimProfile(String phone, String otp, LoginRadiusRegistrationData loginRadiusData){
+    public Observable<IPaasReclaimProfileResponse> reclaimProfile(String phone, String otp, LoginRadiusRegistrationData loginRadiusData){
         Map<String, String> headerParams = new HashMap<String, String>();
 
         Map<String, String> queryParams = new HashMap<String, String>();
@@ -108,7 +110,7 @@ public class IPaasApi {
     /**
      * The code entered by the user goes back in the body. The query map is sent empty.
      */
-    public z<IPaasReclaimVerifyOtpResponse> reclaimVerifyOtp(String phone, String otp) {
+    public Observable<IPaasReclaimVerifyOtpResponse> reclaimVerifyOtp(String phone, String otp) {
         Map<String, String> queryParams = new HashMap<>();
         Map<String, String> headerParams = new HashMap<>();
 
@@ -129,7 +131,7 @@ public class IPaasApi {
      * This shares the auth/phone/otp path with reclaimVerifyOtp. This body carries channel, phone
      * and locale, while reclaimVerifyOtp sends phone and otp.
      */
-    public z<IPaasReclaimOtpResponse> reclaimOtp(String phone, String langCode) {
+    public Observable<IPaasReclaimOtpResponse> reclaimOtp(String phone, String langCode) {
         Map<String, String> queryParams = new HashMap<>();
         Map<String, String> headerParams = new HashMap<>();
 
@@ -152,7 +154,7 @@ public class IPaasApi {
      * This uses the same interface method and path as getMemberStatus. The only difference is the
      * PIN field in the body.
      */
-    public z<IPaasAuthCredentialResponse> verifySecretPin(String phone, String secretPin){
+    public Observable<IPaasAuthCredentialResponse> verifySecretPin(String phone, String secretPin){
         JsonObject requestInput = new JsonObject();
         requestInput.addProperty("phone", phone);
         requestInput.addProperty("PIN", secretPin);
@@ -172,7 +174,7 @@ public class IPaasApi {
      * This sends the same body fields as reclaimOtp, and the interface method supplies its own
      * path.
      */
-    public z<IPaasReclaimOtpResponse> requestSharePointOtp(String phoneNumber, String languageCode) {
+    public Observable<IPaasReclaimOtpResponse> requestSharePointOtp(String phoneNumber, String languageCode) {
         Map<String, String> headerParams = new HashMap<String, String>();
         headerParams.put("Authorization", "");
 
@@ -190,7 +192,7 @@ public class IPaasApi {
         return apiService.requestSharePointOtp(headerParams, requestInput);
     }
 
-    public z<AlpUpdateOctopusCardResponse> updateOctopusCard(String memberAccountId) {
+    public Observable<AlpUpdateOctopusCardResponse> updateOctopusCard(String memberAccountId) {
         Map<String, String> queryParams = new HashMap<String, String>();
 
         Map<String, String> headerParams = new HashMap<String, String>();
@@ -211,7 +213,7 @@ public class IPaasApi {
      * All Octopus card calls share the member/memberAccountId path. Here the account id travels in
      * the query, with no body.
      */
-    public z<AlpDeleteOctopusCardResponse> deleteOctopusCard(String memberAccountId) {
+    public Observable<AlpDeleteOctopusCardResponse> deleteOctopusCard(String memberAccountId) {
         Map<String, String> queryParams = new HashMap<String, String>();
         queryParams.put("memberAccountId", memberAccountId);
 
@@ -228,7 +230,7 @@ public class IPaasApi {
      * The card to link goes in the body as MemberAccountIdToAdd, tagged with
      * IdTypeExternalReference Octopus_ID. The query map is sent empty.
      */
-    public z<AlpAddOctopusCardResponse> addOctopusCard(String memberAccountId) {
+    public Observable<AlpAddOctopusCardResponse> addOctopusCard(String memberAccountId) {
         Map<String, String> queryParams = new HashMap<String, String>();
 
         Map<String, String> headerParams = new HashMap<String, String>();
@@ -248,7 +250,7 @@ public class IPaasApi {
     /**
      * Only Octopus_ID cards are requested, on the shared member/memberAccountId path.
      */
-    public z<AlpGetLinkedCardResponse> getOctopusCard() {
+    public Observable<AlpGetLinkedCardResponse> getOctopusCard() {
         Map<String, String> queryParams = new HashMap<String, String>();
         queryParams.put("cardType", "Octopus_ID");
 
@@ -260,7 +262,7 @@ public class IPaasApi {
                 headerParams, queryParams);
     }
 
-    public z<AlpGetLinkedCardResponse> getCreditCard() {
+    public Observable<AlpGetLinkedCardResponse> getCreditCard() {
         Map<String, String> queryParams = new HashMap<String, String>();
         queryParams.put("cardType", "Octopus_ID");
 
@@ -275,7 +277,7 @@ public class IPaasApi {
     /**
      * cardType ALL is sent rather than a single card type.
      */
-    public z<AlpGetLinkedCardResponse> getLinkedCard() {
+    public Observable<AlpGetLinkedCardResponse> getLinkedCard() {
         Map<String, String> queryParams = new HashMap<String, String>();
         queryParams.put("cardType", "ALL");
 
@@ -287,7 +289,7 @@ public class IPaasApi {
                 headerParams, queryParams);
     }
 
-    public z<AlpUnlockOfferResponse> putOfferUnlock(String offerId, String rewardType,
+    public Observable<AlpUnlockOfferResponse> putOfferUnlock(String offerId, String rewardType,
                                                     String rewardTypeExternalReference,
                                                     String type, String notificationType) {
 
@@ -310,7 +312,7 @@ public class IPaasApi {
                 headerParams, jsonInput);
     }
 
-    public z<IPaasMergeMemberResponse> mergeMember(String cardType, String cardNumber, String mergeTo) {
+    public Observable<IPaasMergeMemberResponse> mergeMember(String cardType, String cardNumber, String mergeTo) {
         Map<String, String> queryParams = new HashMap<String, String>();
 
         Map<String, String> headerParams = new HashMap<String, String>();
@@ -332,7 +334,7 @@ public class IPaasApi {
     /**
      * EnrollState is always Engaged, and only Action varies per call.
      */
-    public z<IPaasMemberActivateResponse> memberActivate(String action) {
+    public Observable<IPaasMemberActivateResponse> memberActivate(String action) {
 
         Map<String, String> headerParams = new HashMap<String, String>();
         headerParams.put("Authorization", "");
@@ -350,7 +352,7 @@ public class IPaasApi {
     /**
      * enrollmentLocation is fixed to LOCATION_REFERENCE_MOBILE, and uid is the only caller input.
      */
-    public z<AlpEnrollmentResponse> enroll(String uid) {
+    public Observable<AlpEnrollmentResponse> enroll(String uid) {
         Map<String, String> queryParams = new HashMap<String, String>();
 
         JsonObject jsonInput = new JsonObject();
@@ -368,7 +370,7 @@ public class IPaasApi {
     /**
      * The body is the given OfferTransferRequestBody, passed on as is.
      */
-    public z<AlpBaseResponse> offerTransfer(OfferTransferRequestBody offerTransferRequestBody) {
+    public Observable<AlpBaseResponse> offerTransfer(OfferTransferRequestBody offerTransferRequestBody) {
 
         Map<String, String> headerParams = new HashMap<String, String>();
         headerParams.put("Authorization", "");
@@ -381,7 +383,7 @@ public class IPaasApi {
     /**
      * Activate is sent as the string given, not converted to a boolean.
      */
-    public z<AlpBaseResponse> memberActivateOffer(String offerId, String rewardTypeExternalReference, String activateStatus) {
+    public Observable<AlpBaseResponse> memberActivateOffer(String offerId, String rewardTypeExternalReference, String activateStatus) {
 
         Map<String, String> headerParams = new HashMap<String, String>();
         headerParams.put("Authorization", "");
@@ -400,7 +402,7 @@ public class IPaasApi {
     /**
      * MemberRewardId goes out as a JSON number and Archive as a JSON boolean, not as strings.
      */
-    public z<AlpBaseResponse> rewardsArchive(int memberRewardId, boolean archiveStatus) {
+    public Observable<AlpBaseResponse> rewardsArchive(int memberRewardId, boolean archiveStatus) {
         Map<String, String> queryParams = new HashMap<String, String>();
 
         Map<String, String> headerParams = new HashMap<String, String>();
@@ -415,7 +417,7 @@ public class IPaasApi {
                 headerParams, queryParams, jsonInput);
     }
 
-    public z<IPaasConsentStatusResponse> getConsentStatus(String bannerCode, String accessToken) {
+    public Observable<IPaasConsentStatusResponse> getConsentStatus(String bannerCode, String accessToken) {
         Map<String, String> queryParams = new HashMap<String, String>();
         queryParams.put("BannerCode", bannerCode);
         // A null token is sent as an empty string, so the AccessToken key is always present.
@@ -438,7 +440,7 @@ public class IPaasApi {
      * This reads through the same interface method and response type as getConsentStatus, on a
      * different path and without AccessToken.
      */
-    public z<IPaasConsentStatusResponse> getSettingConsentStatus(String bannerCode) {
+    public Observable<IPaasConsentStatusResponse> getSettingConsentStatus(String bannerCode) {
         Map<String, String> queryParams = new HashMap<String, String>();
         queryParams.put("BannerCode", bannerCode);
 
@@ -459,7 +461,7 @@ public class IPaasApi {
      * This shares the member/partnerConsent path with getConsentStatus, but it sends BannerCode,
      * Consent and AccessToken in the body instead of the query.
      */
-    public z<IPaasConsentTokenResponse> getConsentToken(String accessToken, String bannerCode, String consent) {
+    public Observable<IPaasConsentTokenResponse> getConsentToken(String accessToken, String bannerCode, String consent) {
         Map<String, String> queryParams = new HashMap<String, String>();
 
         Map<String, String> headerParams = new HashMap<String, String>();
@@ -486,7 +488,7 @@ public class IPaasApi {
      * three empty, the lookup goes out with no parameters. No Authorization header is set, unlike
      * sharePointCheckAccount on the same path.
      */
-    public z<IPaasCheckAccountResponse> registerFlowCheckAccount(String email, String phone, String loyaltyCardNumber) {
+    public Observable<IPaasCheckAccountResponse> registerFlowCheckAccount(String email, String phone, String loyaltyCardNumber) {
         Map<String, String> queryParams = new HashMap<String, String>();
         if (email != null && !email.isEmpty()) {
             queryParams.put("email", email);
@@ -510,7 +512,7 @@ public class IPaasApi {
      * This is the same lookup as registerFlowCheckAccount, without email and with an Authorization
      * header. The same null-or-empty omission applies.
      */
-    public z<IPaasCheckAccountResponse> sharePointCheckAccount(String phone, String loyaltyCardNumber) {
+    public Observable<IPaasCheckAccountResponse> sharePointCheckAccount(String phone, String loyaltyCardNumber) {
         Map<String, String> queryParams = new HashMap<String, String>();
         if (phone != null && !phone.isEmpty()) {
             queryParams.put("phone", phone);
@@ -528,7 +530,7 @@ public class IPaasApi {
                 headerParams, queryParams);
     }
 
-    public z<IPaasSaveOfferResponse> saveOffer(String offerId, String offerType, boolean isAlwaysOn) {
+    public Observable<IPaasSaveOfferResponse> saveOffer(String offerId, String offerType, boolean isAlwaysOn) {
         Map<String, String> queryParams = new HashMap<String, String>();
         // AlwaysOn goes out as the capitalised strings True or False, not as Boolean.toString's
         // lower-case true or false.
@@ -553,7 +555,7 @@ public class IPaasApi {
     /**
      * This uses the same path as saveOffer, but only offerId is sent.
      */
-    public z<IPaasUnsaveOfferResponse> unsaveOffer(String offerId) {
+    public Observable<IPaasUnsaveOfferResponse> unsaveOffer(String offerId) {
         Map<String, String> queryParams = new HashMap<String, String>();
         queryParams.put("offerId", offerId);
 
@@ -566,7 +568,7 @@ public class IPaasApi {
                 headerParams, queryParams);
     }
 
-    public z<AlpIssuePointTransferResponse> issuePointTransfer(String toMemberAccountId, int pointTransferAmount, String message,
+    public Observable<AlpIssuePointTransferResponse> issuePointTransfer(String toMemberAccountId, int pointTransferAmount, String message,
                                                                String otp, String otpPhoneNumber) {
         Map<String, String> queryParams = new HashMap<String, String>();
 
@@ -599,7 +601,7 @@ public class IPaasApi {
     /**
      * StampOptin is sent as the given int, as a JSON number. No range is enforced here.
      */
-    public z<AlpBaseResponse> changeStampOptInStatus(int optIn) {
+    public Observable<AlpBaseResponse> changeStampOptInStatus(int optIn) {
         Map<String, String> queryParams = new HashMap<String, String>();
 
         JsonObject jsonInput = new JsonObject();
@@ -621,7 +623,7 @@ public class IPaasApi {
     /**
      * This hits the same endpoint as verifySecretPin, sending phone only and no PIN.
      */
-    public z<IPaasAuthCredentialResponse> getMemberStatus(String phone) {
+    public Observable<IPaasAuthCredentialResponse> getMemberStatus(String phone) {
         JsonObject jsonInput = new JsonObject();
         jsonInput.addProperty("phone", phone);
 
@@ -641,7 +643,7 @@ public class IPaasApi {
      * The refresh token is sent as a query parameter, with client headers and no Authorization
      * header.
      */
-    public z<AccessTokenResponse> ciamRefreshAccessTokenByRefreshToken(String refreshToken) {
+    public Observable<AccessTokenResponse> ciamRefreshAccessTokenByRefreshToken(String refreshToken) {
 
         Map<String, String> queryParams = new HashMap<String, String>();
         queryParams.put("refresh_token", refreshToken);
@@ -660,7 +662,7 @@ public class IPaasApi {
                 headerParams, queryParams);
     }
 
-    public z<TransactionBonusResponse> getTransactionBonus(String appTransactionId, String langCode) {
+    public Observable<TransactionBonusResponse> getTransactionBonus(String appTransactionId, String langCode) {
         Map<String, String> queryParams = new HashMap<String, String>();
         queryParams.put("AppTransactionId", appTransactionId);
         queryParams.put("lang", langCode);
@@ -679,7 +681,7 @@ public class IPaasApi {
                 headerParams, queryParams);
     }
 
-    public z<HASEMerchantDetailResponse> getMerchantDetail(String appTransactionId) {
+    public Observable<HASEMerchantDetailResponse> getMerchantDetail(String appTransactionId) {
         Map<String, String> queryParams = new HashMap<String, String>();
         queryParams.put("AppTransactionId", appTransactionId);
 
@@ -698,7 +700,7 @@ public class IPaasApi {
     }
 
 
-    public z<GetTransactionCustomFieldsResponse> getTransactionSender(String transactionId) {
+    public Observable<GetTransactionCustomFieldsResponse> getTransactionSender(String transactionId) {
         Map<String, String> queryParams = new HashMap<String, String>();
         queryParams.put("TransactionId", transactionId);
 
@@ -721,7 +723,7 @@ public class IPaasApi {
      * ToPhone, and a CampaignID is added. The reply goes through the same interface method and
      * response type.
      */
-    public z<AlpIssuePointTransferResponse> issuePointTransferByPhone(String campaignID, String toPhone, int pointTransferAmount, String message,
+    public Observable<AlpIssuePointTransferResponse> issuePointTransferByPhone(String campaignID, String toPhone, int pointTransferAmount, String message,
                                                                       String otp, String otpPhoneNumber) {
         Map<String, String> queryParams = new HashMap<String, String>();
 
@@ -751,7 +753,7 @@ public class IPaasApi {
     /**
      * adId and jsonInput are handed to the interface unchanged.
      */
-    public z<List<com.microsoft.clarity.gt.d>> redeemTargetedFloatingAd(String adId, b jsonInput) {
+    public Observable<List<TargetedFloatingAdRedeemedItem>> redeemTargetedFloatingAd(String adId, RedeemRequestBody jsonInput) {
         Map<String, String> headerParams = new HashMap<String, String>();
         headerParams.put("Authorization", "");
 
@@ -768,7 +770,7 @@ public class IPaasApi {
      * This takes the same inputs as redeemTargetedFloatingAd, but the reply is read as a list of
      * AlpBaseResponse.
      */
-    public z<List<AlpBaseResponse>> redeemTargetedFloatingAdRewardPoint(String adId, b jsonInput) {
+    public Observable<List<AlpBaseResponse>> redeemTargetedFloatingAdRewardPoint(String adId, RedeemRequestBody jsonInput) {
         Map<String, String> headerParams = new HashMap<String, String>();
         headerParams.put("Authorization", "");
 
@@ -781,7 +783,7 @@ public class IPaasApi {
         return apiService.redeemTargetedFloatingAdRewardPoint(headerParams, adId, jsonInput);
     }
 
-    public z<CiamSottResponse> getSott() {
+    public Observable<CiamSottResponse> getSott() {
         Map<String, String> queryParams = new HashMap<String, String>();
 
         Map<String, String> headerParams = new HashMap<String, String>();
@@ -796,7 +798,7 @@ public class IPaasApi {
                 headerParams, queryParams);
     }
 
-    public z<List<AlpStampNotificationResponseItem>> getStampNotification() {
+    public Observable<List<AlpStampNotificationResponseItem>> getStampNotification() {
         Map<String, String> headerParams = new HashMap<String, String>();
         headerParams.put("Authorization", "");
         headerParams.put("Content-Type", "application/json");
@@ -806,7 +808,7 @@ public class IPaasApi {
                 headerParams);
     }
 
-    public z<AlpCouponNotificationResponse> getCouponNotification() {
+    public Observable<AlpCouponNotificationResponse> getCouponNotification() {
         Map<String, String> headerParams = new HashMap<String, String>();
         headerParams.put("Authorization", "");
         headerParams.put("Content-Type", "application/json");
@@ -816,7 +818,7 @@ public class IPaasApi {
                 headerParams);
     }
 
-    public z<AlpMemberEstampPastResponse> fetchMemberPastEstamp() {
+    public Observable<AlpMemberEstampPastResponse> fetchMemberPastEstamp() {
         Map<String, String> headerParams = new HashMap<String, String>();
         headerParams.put("Authorization", "");
         headerParams.put("Content-Type", "application/json");
@@ -839,7 +841,7 @@ public class IPaasApi {
         return apiService.alpGetMemberPastEstamp(url,	headerParams, queryParams);
     }
 
-    public z<AlpMemberOfferPastResponse> fetchMemberPastReward() {
+    public Observable<AlpMemberOfferPastResponse> fetchMemberPastReward() {
         Map<String, String> headerParams = new HashMap<String, String>();
         headerParams.put("Authorization", "");
         headerParams.put("Content-Type", "application/json");
@@ -861,7 +863,7 @@ public class IPaasApi {
         return apiService.alpGetMemberPastReward(url, headerParams, queryParams);
     }
 
-    public z<AlpMemberActiveRewardsResponse> getMemberActiveReward(SavedTabAdapter.SavedTab savedTab) {
+    public Observable<AlpMemberActiveRewardsResponse> getMemberActiveReward(SavedTabAdapter.SavedTab savedTab) {
         Map<String, String> headerParams = new HashMap<String, String>();
         headerParams.put("Authorization", "");
         headerParams.put("Content-Type", "application/json");
@@ -887,7 +889,7 @@ public class IPaasApi {
         return apiService.alpGetMemberActiveReward(url, headerParams, queryParams);
     }
 
-    public z<AlpRewardListingResponse> getRewardList() {
+    public Observable<AlpRewardListingResponse> getRewardList() {
         Map<String, String> queryParams = new HashMap<String, String>();
 
         Map<String, String> headerParams = new HashMap<String, String>();
@@ -901,7 +903,7 @@ public class IPaasApi {
                 headerParams, queryParams);
     }
 
-    public z<AlpRewardOfferDetailResponse> getRewardOfferDetail(String offerId) {
+    public Observable<AlpRewardOfferDetailResponse> getRewardOfferDetail(String offerId) {
         Map<String, String> queryParams = new HashMap<String, String>();
         queryParams.put("offerId", offerId);
 
@@ -925,7 +927,7 @@ public class IPaasApi {
                 headerParams, queryParams);
     }
 
-    public z<AlpRewardOfferDetailDisplayResponse> getRewardOfferDetailDisplay(String offerId) {
+    public Observable<AlpRewardOfferDetailDisplayResponse> getRewardOfferDetailDisplay(String offerId) {
         Map<String, String> queryParams = new HashMap<String, String>();
         queryParams.put("offerId", offerId);
 
@@ -948,7 +950,7 @@ public class IPaasApi {
                 headerParams, queryParams);
     }
 
-    public z<AlpRewardItemResponse> getOfferRewardList(String rewardTypeExternalReference) {
+    public Observable<AlpRewardItemResponse> getOfferRewardList(String rewardTypeExternalReference) {
         Map<String, String> queryParams = new HashMap<String, String>();
         queryParams.put("RewardTypeExternalReference", rewardTypeExternalReference);
 
@@ -964,7 +966,7 @@ public class IPaasApi {
                 headerParams, queryParams);
     }
 
-    public z<AlpIssueMultipleChoiceRewardExtendedResponse> redeem(String rewardTypeExtReference,
+    public Observable<AlpIssueMultipleChoiceRewardExtendedResponse> redeem(String rewardTypeExtReference,
                                                                   String encryptedRedeemCode,
                                                                   int rewardQuantity, String offerId) {
 
@@ -990,8 +992,8 @@ public class IPaasApi {
         // The encrypted redeem code is sent under the key RewardType.
         jsonInput.addProperty("RewardType", encryptedRedeemCode);
 
-        // Offer_ID is included only when v7.d(offerId) returns false.
-        if (!v7.d(offerId)) {
+        // Offer_ID is included only when offerId is not empty.
+        if (!TextUtils.isEmpty(offerId)) {
             jsonInput.addProperty("Offer_ID", offerId);
         }
 
@@ -1003,7 +1005,7 @@ public class IPaasApi {
      * Wraps the validation call so that callers get an AlpMemberValidationResult item, whether the
      * inner call succeeds or fails.
      */
-    public z<AlpMemberValidationResult> getMemberValidation() {
+    public Observable<AlpMemberValidationResult> getMemberValidation() {
         Map<String, String> queryParams = new HashMap<String, String>();
 
         Map<String, String> headerParams = new HashMap<String, String>();
@@ -1014,13 +1016,13 @@ public class IPaasApi {
         JsonObject jsonInput = new JsonObject();
 
         // Failures are emitted as an unsuccessful result rather than as a stream error.
-        return z.create(subscriber -> {
+        return Observable.create(subscriber -> {
             // Only subscriber.onNext is ever called here. The inner completion is not passed on,
             // so callers must react to the item rather than wait for completion. A result holds
             // either true with the response and a null error, or false with a null response and
             // the Throwable, never both.
             apiService.alpGetMemberValidation("member/validationv3", headerParams, queryParams).subscribe(
-                    new d<AlpMemberValidationResponse>() {
+                    new DisposableObserver<AlpMemberValidationResponse>() {
                         @Override
                         public void onComplete() {
                         }
@@ -1044,7 +1046,7 @@ public class IPaasApi {
     /**
      * BannerCode and Consent go in the body as given, with no query parameters.
      */
-    public z<AlpBaseResponse> updateConsentStatus(String consent, String bannerCode) {
+    public Observable<AlpBaseResponse> updateConsentStatus(String consent, String bannerCode) {
         Map<String, String> headerParams = new HashMap<String, String>();
         headerParams.put("Authorization", "");
 
@@ -1065,7 +1067,7 @@ public class IPaasApi {
     /**
      * collection and pointType are handed to the interface unchanged.
      */
-    public z<AlpBaseResponse> getProgressTrackCollect(String collection, String pointType) {
+    public Observable<AlpBaseResponse> getProgressTrackCollect(String collection, String pointType) {
         Map<String, String> headerParams = new HashMap<String, String>();
         headerParams.put("Authorization", "");
 
@@ -1075,7 +1077,7 @@ public class IPaasApi {
         return apiService.getProgressTrackCollect(headerParams, collection, pointType);
     }
 
-    public z<com.microsoft.clarity.st.d> getProgressTrack() {
+    public Observable<ProgressTrackerResponse> getProgressTrack() {
         Map<String, String> headerParams = new HashMap<String, String>();
         headerParams.put("Authorization", "");
         headerParams.put("Content-Type", "application/json");
@@ -1085,7 +1087,7 @@ public class IPaasApi {
         return apiService.getProgressTrack("progress/track", headerParams);
     }
 
-    public z<AlpGetMemberActivityHistoryResponse> getMemberActivityHistory(Date startDate, Date endDate) {
+    public Observable<AlpGetMemberActivityHistoryResponse> getMemberActivityHistory(Date startDate, Date endDate) {
         // A new formatter is made on each call, since SimpleDateFormat keeps mutable state and
         // must not be shared across threads. Locale.US keeps the digits ASCII whatever the device
         // language is.
@@ -1093,7 +1095,7 @@ public class IPaasApi {
         // Times are written in UTC with no zone suffix, so the server must read them as UTC. For
         // example, 16:05:00 on a device set to UTC+8 goes out as 08:05:00. Shortly after local
         // midnight, the day part moves back by one as well.
-        utcFormat.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+        utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
         Map<String, String> queryParams = new HashMap<String, String>();
         // A null startDate or endDate throws here, before any request is made.
@@ -1111,7 +1113,7 @@ public class IPaasApi {
                 headerParams, queryParams);
     }
 
-    public z<GetSenderResponse> getSavedRewardGiftSender(String yuuID) {
+    public Observable<GetSenderResponse> getSavedRewardGiftSender(String yuuID) {
         Map<String, String> queryParams = new HashMap<String, String>();
         queryParams.put("YuuId", yuuID);
 
@@ -1132,7 +1134,7 @@ public class IPaasApi {
      * Language and status go in the query. No body is sent, so only Authorization and Accept are
      * set.
      */
-    public z<CMSSubscriptionListResponse> getInsuranceSubscriptionList(String language, String memberStatus) {
+    public Observable<CMSSubscriptionListResponse> getInsuranceSubscriptionList(String language, String memberStatus) {
         Map<String, String> queryParams = new HashMap<String, String>();
         queryParams.put("language", language);
         queryParams.put("status", memberStatus);
@@ -1146,7 +1148,7 @@ public class IPaasApi {
                 headerParams, queryParams);
     }
 
-    public z<AlpHomeRewardListingResponse> getHomeRewardList() {
+    public Observable<AlpHomeRewardListingResponse> getHomeRewardList() {
         Map<String, String> queryParams = new HashMap<String, String>();
         // h.X0(null) must not return null, or toUpperCase throws. Region is always sent
         // upper-cased.
@@ -1182,7 +1184,7 @@ public class IPaasApi {
 
     }
 
-    public z<IdPageTargetedBackgroundResponse> getIdPageTargetedBackground(String language,
+    public Observable<IdPageTargetedBackgroundResponse> getIdPageTargetedBackground(String language,
                                                                            String region) {
         Map<String, String> queryParams = new HashMap<String, String>();
         queryParams.put("language", language);
@@ -1203,7 +1205,7 @@ public class IPaasApi {
     /**
      * The response body is dropped, and each emitted response becomes true.
      */
-    public z<Boolean> resendEmail(String email){
+    public Observable<Boolean> resendEmail(String email){
         Map<String, String> headerParams = new HashMap<String, String>();
         headerParams.put("Authorization", "");
 
@@ -1217,13 +1219,13 @@ public class IPaasApi {
 
         // Unlike getMemberValidation, failures reach subscriber as errors. Inner completion is not
         // passed on, so only onNext and onError ever reach subscriber.
-        return z.create(subscriber -> {
+        return Observable.create(subscriber -> {
             apiService.resendEmail(
                     "auth/emailverification",
                     headerParams,
                     jsonInput
             ).subscribe(
-                    new d<ResendEmailResponse>() {
+                    new DisposableObserver<ResendEmailResponse>() {
                         @Override
                         public void onComplete() {
                         }
@@ -1247,7 +1249,7 @@ public class IPaasApi {
      * address. As with resendEmail, the reply body is dropped and each emitted response becomes
      * true.
      */
-    public z<Boolean> updateEmail(Context context, String email){
+    public Observable<Boolean> updateEmail(Context context, String email){
         Map<String, String> headerParams = new HashMap<String, String>();
         headerParams.put("Authorization", "");
 
@@ -1257,7 +1259,7 @@ public class IPaasApi {
         headerParams.put("client_id", "YOUR_IPAAS_CLIENT_ID");
         headerParams.put("client_secret", "YOUR_IPAAS_CLIENT_SECRET");
 
-        String appLanguage = o3.c(context);
+        String appLanguage = LocaleUtils.getLanguageCode(context);
         String dynamicLocalCode = AcquiaCmsLanguageHelper.getLanguageTemplateFromAndoridCode(appLanguage);
         // String concatenation turns a null from the helper into verification-null. If the helper
         // returns en, the template is verification-en.
@@ -1270,14 +1272,14 @@ public class IPaasApi {
         // Type is always Primary, and only the address varies per call.
         jsonInput.addProperty("Type","Primary");
         jsonInput.addProperty("Value",email);
-        return z.create(subscriber -> {
+        return Observable.create(subscriber -> {
             apiService.getUpdateEmail(
                     "auth/changeemail",
                     headerParams,
                     queryParams,
                     jsonInput
             ).subscribe(
-                    new d<AlpBaseResponse>() {
+                    new DisposableObserver<AlpBaseResponse>() {
                         @Override
                         public void onComplete() {
                         }
@@ -1301,7 +1303,7 @@ public class IPaasApi {
      * The code is sent in the query string. validateInvitePin sends the code and the PIN in the
      * body instead.
      */
-    public z<IPaasValidateInviteCodeResponse> validateInviteCode(String inviteCode){
+    public Observable<IPaasValidateInviteCodeResponse> validateInviteCode(String inviteCode){
 
 
         Map<String, String> queryParams = new HashMap<String, String>();
@@ -1324,7 +1326,7 @@ public class IPaasApi {
      * This sends the invite code together with its PIN in the body, under the keys inviteCode and
      * PIN.
      */
-    public z<IPaasValidateInvitePinResponse> validateInvitePin(String inviteCode, String inviteCodePin){
+    public Observable<IPaasValidateInvitePinResponse> validateInvitePin(String inviteCode, String inviteCodePin){
         Map<String, String> queryParams = new HashMap<String, String>();
 
         Map<String, String> headerParams = new HashMap<String, String>();

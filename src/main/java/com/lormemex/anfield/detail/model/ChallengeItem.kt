@@ -2,10 +2,10 @@ package com.lormemex.anfield.detail.model
 
 import com.google.gson.annotations.SerializedName
 
-import io.realm.RealmObject
+import com.microsoft.clarity.jj0.t1
 import io.realm.annotations.PrimaryKey
 
-open class ChallengeItem: RealmObject() {
+open class ChallengeItem: t1() {
 
     /**
      * Accepts both the camel-case and the capitalised JSON key.

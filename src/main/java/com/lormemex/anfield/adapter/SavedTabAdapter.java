@@ -12,16 +12,16 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.lormemex.anfield.R;
-import com.microsoft.clarity.e8.c0;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 /**
  * Three fixed saved-item tabs, whose views come from createTabView.
  */
-public class SavedTabAdapter extends c0 {
+public class SavedTabAdapter extends FragmentStatePagerAdapter {
 
     @NonNull
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return null;
     }
 

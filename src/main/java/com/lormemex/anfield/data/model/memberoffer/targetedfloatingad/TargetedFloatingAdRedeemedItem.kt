@@ -3,7 +3,7 @@ package com.lormemex.anfield.data.model.memberoffer.targetedfloatingad
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-import io.realm.RealmObject
+import com.microsoft.clarity.jj0.t1
 import io.realm.annotations.PrimaryKey
 
 /**
@@ -29,4 +29,4 @@ open class TargetedFloatingAdRedeemedItem(
     @SerializedName("RewardArchive")@Expose var rewardArchive:String?=null,
     @SerializedName("Gift_Reward")@Expose var giftReward:String?=null,
     @SerializedName("SendersYuuId")@Expose var sendersYuuId:String?=null
-):RealmObject()
+):t1()

@@ -2,7 +2,7 @@ package com.lormemex.anfield.SDK.IPaaS.Model;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.microsoft.clarity.gt.c;
+import com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public class AlpHomeRewardListingResponse extends AlpBaseResponse {
 
     @SerializedName("targetedFloatingAd")
     @Expose
-    private List<c> listOfTargetedFloatingAd;
+    private List<TargetedFloatingAd> listOfTargetedFloatingAd;
 
     @SerializedName("MemberEligibleChoiceRewards")
     @Expose
@@ -39,7 +39,7 @@ public class AlpHomeRewardListingResponse extends AlpBaseResponse {
         this.memberEligibleChoiceRewards = memberEligibleChoiceRewards;
     }
 
-    public List<c> getListOfTargetedFloatingAd() {
+    public List<TargetedFloatingAd> getListOfTargetedFloatingAd() {
         return listOfTargetedFloatingAd;
     }
 
@@ -65,7 +65,7 @@ public class AlpHomeRewardListingResponse extends AlpBaseResponse {
         this.rcs = rcs;
     }
 
-    public void setTargetedFloatingAd(List<c> listOfTargetedFloatingAd) {
+    public void setTargetedFloatingAd(List<TargetedFloatingAd> listOfTargetedFloatingAd) {
         this.listOfTargetedFloatingAd = listOfTargetedFloatingAd;
     }
 }

@@ -12,7 +12,7 @@ public class AlpPageTakeOverItemResponse extends AlpBaseResponse {
      * Takeover Ad's AD priority
      */
     @Expose
-    @SerializedName(value = "AdPriority", alternate = {"AdPriority", "adPriority"})
+    @SerializedName(value = "AdPriority", alternate = {"adPriority"})
     private String adPriority;
 
     /**
@@ -33,14 +33,14 @@ public class AlpPageTakeOverItemResponse extends AlpBaseResponse {
      * Takeover Ad's end date as string
      */
     @Expose
-    @SerializedName(value = "TakeoverAdEndDate", alternate = {"TakeoverAdEndDate", "takeoverAdEndDate"})
+    @SerializedName(value = "TakeoverAdEndDate", alternate = {"takeoverAdEndDate"})
     private String takeoverAdEndDate;
 
     /**
      * Takeover Ad's start date as string
      */
     @Expose
-    @SerializedName(value = "takeoverAdStartDate", alternate = {"TakeoverAdStartDate", "takeoverAdStartDate"})
+    @SerializedName(value = "takeoverAdStartDate", alternate = {"TakeoverAdStartDate"})
     private String takeoverAdStartDate;
 
     /**

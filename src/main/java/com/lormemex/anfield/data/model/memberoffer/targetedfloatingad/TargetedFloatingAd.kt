@@ -3,7 +3,7 @@ package com.lormemex.anfield.data.model.memberoffer.targetedfloatingad
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-import io.realm.RealmObject
+import com.microsoft.clarity.jj0.t1
 import io.realm.annotations.PrimaryKey
 
 /**
@@ -42,4 +42,4 @@ open class TargetedFloatingAd(
     @Expose
     @SerializedName(value = "adBonusPointAmount", alternate = ["ad_bonus_point_amount"])
     var adBonusPointAmount: String? = null,
-) : RealmObject()
+) : t1()

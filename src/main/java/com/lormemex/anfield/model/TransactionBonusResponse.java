@@ -1,0 +1,7 @@
+package com.lormemex.anfield.model;
+
+/**
+ * The loyalty API's answer for a transaction's bonus.
+ */
+public class TransactionBonusResponse {
+}

@@ -1,0 +1,27 @@
+package com.microsoft.clarity.tv;
+
+import java.util.UUID;
+
+/**
+ * This app session's values: an id made at start and the recommendation context (rcs) the loyalty
+ * API last returned.
+ */
+public final class a4 {
+
+    public static final a4 a = new a4();
+
+    private final String sessionId = UUID.randomUUID().toString();
+    private String rcs = "";
+
+    public String c() {
+        return rcs;
+    }
+
+    public String d() {
+        return sessionId;
+    }
+
+    public void f(String rcs) {
+        this.rcs = rcs == null ? "" : rcs;
+    }
+}

@@ -1,0 +1,26 @@
+package com.microsoft.clarity.tv;
+
+/**
+ * The loyalty API options this build runs with: c() selects the newer endpoint versions, l() and
+ * d() are the ingestion values the offer list sends.
+ */
+public final class t5 {
+
+    public static final t5 a = new t5();
+
+    private boolean newApiVersions;
+    private boolean ingestion;
+    private boolean ingestAutomated;
+
+    public boolean c() {
+        return newApiVersions;
+    }
+
+    public boolean l() {
+        return ingestion;
+    }
+
+    public boolean d() {
+        return ingestAutomated;
+    }
+}
