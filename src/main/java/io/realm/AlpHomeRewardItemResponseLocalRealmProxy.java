@@ -1122,7 +1122,7 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
                 "}" +
                 "," +
                 "{memberIssuedRewards:" +
-                "com.microsoft.clarity.jj0.n1<AlpEStampMemberIssuedRewardsItemLocal>[" +
+                "RealmList<AlpEStampMemberIssuedRewardsItemLocal>[" +
                 realmGet$memberIssuedRewards().size() +
                 "]" +
                 "}" +

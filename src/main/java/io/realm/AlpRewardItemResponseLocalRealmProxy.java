@@ -1376,7 +1376,7 @@ public class AlpRewardItemResponseLocalRealmProxy extends AlpRewardItemResponseL
         stringBuilder.append("{memberIssuedRewards:");
         // The list is shown by its size only, for example
         // RealmList<AlpEStampMemberIssuedRewardsItemLocal>[3].
-        stringBuilder.append("com.microsoft.clarity.jj0.n1<AlpEStampMemberIssuedRewardsItemLocal>[").append(realmGet$memberIssuedRewards().size()).append("]");
+        stringBuilder.append("RealmList<AlpEStampMemberIssuedRewardsItemLocal>[").append(realmGet$memberIssuedRewards().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{promoInterval:");

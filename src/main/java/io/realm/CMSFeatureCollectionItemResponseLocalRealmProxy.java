@@ -628,7 +628,7 @@ public class CMSFeatureCollectionItemResponseLocalRealmProxy extends CMSFeatureC
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{featuredCollections:");
-        stringBuilder.append("com.microsoft.clarity.jj0.n1<CMSFeatureCollectionLocal>[").append(realmGet$featuredCollections().size()).append("]");
+        stringBuilder.append("RealmList<CMSFeatureCollectionLocal>[").append(realmGet$featuredCollections().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

@@ -3557,7 +3557,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{countries:");
-        stringBuilder.append("com.microsoft.clarity.jj0.n1<String>[").append(realmGet$countries().size()).append("]");
+        stringBuilder.append("RealmList<String>[").append(realmGet$countries().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{isShowActivateButton:");
@@ -3617,7 +3617,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{childrenRewards:");
-        stringBuilder.append("com.microsoft.clarity.jj0.n1<String>[").append(realmGet$childrenRewards().size()).append("]");
+        stringBuilder.append("RealmList<String>[").append(realmGet$childrenRewards().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{subTitle:");
@@ -3625,11 +3625,11 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{subBrands:");
-        stringBuilder.append("com.microsoft.clarity.jj0.n1<CMSSubBrandsItemLocal>[").append(realmGet$subBrands().size()).append("]");
+        stringBuilder.append("RealmList<CMSSubBrandsItemLocal>[").append(realmGet$subBrands().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{subImages:");
-        stringBuilder.append("com.microsoft.clarity.jj0.n1<String>[").append(realmGet$subImages().size()).append("]");
+        stringBuilder.append("RealmList<String>[").append(realmGet$subImages().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{rewardImageData:");

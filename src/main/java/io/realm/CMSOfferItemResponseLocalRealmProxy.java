@@ -3811,11 +3811,11 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{filterTags:");
-    stringBuilder.append("com.microsoft.clarity.jj0.n1<String>[").append(realmGet$filterTags().size()).append("]");
+    stringBuilder.append("RealmList<String>[").append(realmGet$filterTags().size()).append("]");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{countries:");
-    stringBuilder.append("com.microsoft.clarity.jj0.n1<String>[").append(realmGet$countries().size()).append("]");
+    stringBuilder.append("RealmList<String>[").append(realmGet$countries().size()).append("]");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{isShowActivateButton:");
@@ -3831,7 +3831,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{serviceTags:");
-    stringBuilder.append("com.microsoft.clarity.jj0.n1<String>[").append(realmGet$serviceTags().size()).append("]");
+    stringBuilder.append("RealmList<String>[").append(realmGet$serviceTags().size()).append("]");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{sticker:");
@@ -3859,7 +3859,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{offerFilterCategoryTags:");
-    stringBuilder.append("com.microsoft.clarity.jj0.n1<String>[").append(realmGet$offerFilterCategoryTags().size()).append("]");
+    stringBuilder.append("RealmList<String>[").append(realmGet$offerFilterCategoryTags().size()).append("]");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{useHASEenJoyCardApplicationPrompt:");
@@ -3871,7 +3871,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{childrenRewards:");
-    stringBuilder.append("com.microsoft.clarity.jj0.n1<String>[").append(realmGet$childrenRewards().size()).append("]");
+    stringBuilder.append("RealmList<String>[").append(realmGet$childrenRewards().size()).append("]");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{buyButtonText:");
@@ -3887,11 +3887,11 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{subBrands:");
-    stringBuilder.append("com.microsoft.clarity.jj0.n1<CMSSubBrandsItemLocal>[").append(realmGet$subBrands().size()).append("]");
+    stringBuilder.append("RealmList<CMSSubBrandsItemLocal>[").append(realmGet$subBrands().size()).append("]");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{subImages:");
-    stringBuilder.append("com.microsoft.clarity.jj0.n1<String>[").append(realmGet$subImages().size()).append("]");
+    stringBuilder.append("RealmList<String>[").append(realmGet$subImages().size()).append("]");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{offerImageData:");

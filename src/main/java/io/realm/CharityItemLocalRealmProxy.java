@@ -815,7 +815,7 @@ public class CharityItemLocalRealmProxy extends CharityItemLocal
         StringBuilder stringBuilder = new StringBuilder("CharityItemLocal = proxy[");
         stringBuilder.append("{donationAmount:");
         // Only the list's size is printed, not its items.
-        stringBuilder.append("com.microsoft.clarity.jj0.n1<YuuDollarNoteItemLocal>[").append(realmGet$donationAmount().size()).append("]");
+        stringBuilder.append("RealmList<YuuDollarNoteItemLocal>[").append(realmGet$donationAmount().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{key:");

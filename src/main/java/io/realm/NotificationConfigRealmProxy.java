@@ -729,7 +729,7 @@ public class NotificationConfigRealmProxy extends NotificationConfig
         stringBuilder.append("{notificationTabsInfoList:");
         // Only the list's size is shown, and only the card's type name or "null", so printing does
         // not walk linked objects.
-        stringBuilder.append("com.microsoft.clarity.jj0.n1<NotificationTabsInfo>[").append(realmGet$notificationTabsInfoList().size()).append("]");
+        stringBuilder.append("RealmList<NotificationTabsInfo>[").append(realmGet$notificationTabsInfoList().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{optInReminderCard:");

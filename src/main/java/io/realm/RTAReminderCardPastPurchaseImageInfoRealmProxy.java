@@ -535,7 +535,7 @@ public class RTAReminderCardPastPurchaseImageInfoRealmProxy extends RTAReminderC
         sb2.append("}");
         sb2.append(",");
         sb2.append("{imageList:");
-        sb2.append("com.microsoft.clarity.jj0.n1<String>[");
+        sb2.append("RealmList<String>[");
         // Only the list size is printed, not the elements.
         sb2.append(realmGet$imageList().size());
         sb2.append("]");

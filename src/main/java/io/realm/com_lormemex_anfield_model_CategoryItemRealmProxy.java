@@ -757,7 +757,7 @@ public class com_lormemex_anfield_model_CategoryItemRealmProxy extends CategoryI
         stringBuilder.append("{relatedBanners:");
         // Only the size of the list is shown. For example, three banners print as
         // RealmList<String>[3].
-        stringBuilder.append("com.microsoft.clarity.jj0.n1<String>[").append(realmGet$relatedBanners().size()).append("]");
+        stringBuilder.append("RealmList<String>[").append(realmGet$relatedBanners().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

@@ -3204,15 +3204,15 @@ public class f1 extends CMSBannerItemResponseLocal
         stringBuilder.append("{dataFields:");
         // Lists show only their size, for example "RealmList<String>[3]" for three tags. Reading
         // the size also creates the cached wrapper.
-        stringBuilder.append("com.microsoft.clarity.jj0.n1<CMSMandatoryFieldsItemLocal>[").append(realmGet$dataFields().size()).append("]");
+        stringBuilder.append("RealmList<CMSMandatoryFieldsItemLocal>[").append(realmGet$dataFields().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{serviceTags:");
-        stringBuilder.append("com.microsoft.clarity.jj0.n1<String>[").append(realmGet$serviceTags().size()).append("]");
+        stringBuilder.append("RealmList<String>[").append(realmGet$serviceTags().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{categoryTags:");
-        stringBuilder.append("com.microsoft.clarity.jj0.n1<String>[").append(realmGet$categoryTags().size()).append("]");
+        stringBuilder.append("RealmList<String>[").append(realmGet$categoryTags().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{cta:");
@@ -3229,7 +3229,7 @@ public class f1 extends CMSBannerItemResponseLocal
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{charityTags:");
-        stringBuilder.append("com.microsoft.clarity.jj0.n1<String>[").append(realmGet$charityTags().size()).append("]");
+        stringBuilder.append("RealmList<String>[").append(realmGet$charityTags().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{useHASEenJoyCardApplicationPrompt:");
@@ -3249,7 +3249,7 @@ public class f1 extends CMSBannerItemResponseLocal
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{yuuToMeSubsection:");
-        stringBuilder.append("com.microsoft.clarity.jj0.n1<CMSMandatoryFieldsItemLocal>[").append(realmGet$yuuToMeSubsection().size()).append("]");
+        stringBuilder.append("RealmList<CMSMandatoryFieldsItemLocal>[").append(realmGet$yuuToMeSubsection().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{detailLogoData:");

@@ -787,7 +787,7 @@ public class g2 extends SavedCarouselItemLocal
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{carousel:");
-        stringBuilder.append("com.microsoft.clarity.jj0.n1<SavedCarouselLocal>");
+        stringBuilder.append("RealmList<SavedCarouselLocal>");
         stringBuilder.append("[").append(realmGet$carousel().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");

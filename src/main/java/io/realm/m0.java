@@ -294,7 +294,7 @@ public class m0 extends YuuHomeHeaderAdItem
         stringBuilder.append(",");
         stringBuilder.append("{countries:");
         // Only the size of the countries list is printed, not its items.
-        stringBuilder.append("com.microsoft.clarity.jj0.n1<String>[").append(realmGet$countries().size()).append("]");
+        stringBuilder.append("RealmList<String>[").append(realmGet$countries().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

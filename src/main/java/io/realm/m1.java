@@ -1090,7 +1090,7 @@ public class m1 extends CMSFeatureCollectionLocal
         stringBuilder.append("{featuredCollectionItems:");
         // realmGet$featuredCollectionItems is called unconditionally here, so it must not return
         // null on a valid proxy.
-        stringBuilder.append("com.microsoft.clarity.jj0.n1<CMSFeatureCollectionItemLocal>[").append(realmGet$featuredCollectionItems().size()).append("]");
+        stringBuilder.append("RealmList<CMSFeatureCollectionItemLocal>[").append(realmGet$featuredCollectionItems().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{featureCollectionID:");

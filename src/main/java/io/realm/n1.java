@@ -3418,7 +3418,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
         stringBuilder.append("{countries:");
         // The list getters in this class always return a wrapper, so size() is called without a
         // null test.
-        stringBuilder.append("com.microsoft.clarity.jj0.n1<String>[").append(realmGet$countries().size()).append("]");
+        stringBuilder.append("RealmList<String>[").append(realmGet$countries().size()).append("]");
         stringBuilder.append("}");
 
         stringBuilder.append(",");
@@ -3438,7 +3438,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
 
         stringBuilder.append(",");
         stringBuilder.append("{serviceTags:");
-        stringBuilder.append("com.microsoft.clarity.jj0.n1<String>[").append(realmGet$serviceTags().size()).append("]");
+        stringBuilder.append("RealmList<String>[").append(realmGet$serviceTags().size()).append("]");
         stringBuilder.append("}");
 
         stringBuilder.append(",");
@@ -3473,7 +3473,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
 
         stringBuilder.append(",");
         stringBuilder.append("{offerFilterCategoryTags:");
-        stringBuilder.append("com.microsoft.clarity.jj0.n1<String>[").append(realmGet$offerFilterCategoryTags().size()).append("]");
+        stringBuilder.append("RealmList<String>[").append(realmGet$offerFilterCategoryTags().size()).append("]");
         stringBuilder.append("}");
 
         stringBuilder.append(",");
@@ -3498,12 +3498,12 @@ public class n1 extends CMSFullOfferItemResponseLocal
 
         stringBuilder.append(",");
         stringBuilder.append("{subBrands:");
-        stringBuilder.append("com.microsoft.clarity.jj0.n1<CMSSubBrandsItemLocal>[").append(realmGet$subBrands().size()).append("]");
+        stringBuilder.append("RealmList<CMSSubBrandsItemLocal>[").append(realmGet$subBrands().size()).append("]");
         stringBuilder.append("}");
 
         stringBuilder.append(",");
         stringBuilder.append("{subImages:");
-        stringBuilder.append("com.microsoft.clarity.jj0.n1<String>[").append(realmGet$subImages().size()).append("]");
+        stringBuilder.append("RealmList<String>[").append(realmGet$subImages().size()).append("]");
         stringBuilder.append("}");
 
         stringBuilder.append(",");

@@ -2084,7 +2084,7 @@ public class n2 extends User
         stringBuilder.append("{addressList:");
         // The list is shown only by its size, for example "RealmList<UserAddressesLocal>[2]", and
         // its items are not printed.
-        stringBuilder.append("com.microsoft.clarity.jj0.n1<UserAddressesLocal>[").append(realmGet$addressList().size()).append("]");
+        stringBuilder.append("RealmList<UserAddressesLocal>[").append(realmGet$addressList().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{LoyaltyCardId:");

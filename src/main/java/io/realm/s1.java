@@ -1428,7 +1428,7 @@ public class s1 extends CMSPageTakeOverInfo
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{pageTakeoverItems:");
-        stringBuilder.append("com.microsoft.clarity.jj0.n1<CMSPageTakeOver>[").append(realmGet$pageTakeoverItems().size()).append("]");
+        stringBuilder.append("RealmList<CMSPageTakeOver>[").append(realmGet$pageTakeoverItems().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{takeoverAdCode:");

@@ -2752,7 +2752,7 @@ public class y0 extends AlpMemberActiveRewardItemLocal
         stringBuilder.append("{memberIssuedRewards:");
         // The list is shown by element count only, for example
         // RealmList<AlpEStampMemberIssuedRewardsItemLocal>[3].
-        stringBuilder.append("com.microsoft.clarity.jj0.n1<AlpEStampMemberIssuedRewardsItemLocal>[").append(realmGet$memberIssuedRewards().size()).append("]");
+        stringBuilder.append("RealmList<AlpEStampMemberIssuedRewardsItemLocal>[").append(realmGet$memberIssuedRewards().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{promoInterval:");

@@ -1751,7 +1751,7 @@ public class y1 extends CMSTargetedAdResponseLocal
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{ctas:");
-        stringBuilder.append("com.microsoft.clarity.jj0.n1<CTAItemLocal>[").append(realmGet$ctas().size()).append("]");
+        stringBuilder.append("RealmList<CTAItemLocal>[").append(realmGet$ctas().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{imageUrl:");
@@ -1759,7 +1759,7 @@ public class y1 extends CMSTargetedAdResponseLocal
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{countries:");
-        stringBuilder.append("com.microsoft.clarity.jj0.n1<String>[").append(realmGet$countries().size()).append("]");
+        stringBuilder.append("RealmList<String>[").append(realmGet$countries().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{isGeoFenceEnabled:");
@@ -1767,7 +1767,7 @@ public class y1 extends CMSTargetedAdResponseLocal
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{relatedBanner:");
-        stringBuilder.append("com.microsoft.clarity.jj0.n1<String>[").append(realmGet$relatedBanner().size()).append("]");
+        stringBuilder.append("RealmList<String>[").append(realmGet$relatedBanner().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{largeImage:");
@@ -1791,7 +1791,7 @@ public class y1 extends CMSTargetedAdResponseLocal
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{serviceTags:");
-        stringBuilder.append("com.microsoft.clarity.jj0.n1<String>[").append(realmGet$serviceTags().size()).append("]");
+        stringBuilder.append("RealmList<String>[").append(realmGet$serviceTags().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{imageData:");

@@ -928,7 +928,7 @@ public class z1 extends CTAItemLocal
     stringBuilder.append("{countries:");
     // The countries list is shown only by its size. For example, three entries give
     // RealmList<String>[3].
-    stringBuilder.append("com.microsoft.clarity.jj0.n1<String>[").append(realmGet$countries().size()).append("]");
+    stringBuilder.append("RealmList<String>[").append(realmGet$countries().size()).append("]");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{isProfileAuthenticationRequired:");

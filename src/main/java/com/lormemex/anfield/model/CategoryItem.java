@@ -38,6 +38,9 @@ public class CategoryItem implements Serializable, p1, Parcelable, e3 {
     private transient BehaviorSubject<Boolean> isSelected;
 
     public CategoryItem() {
+        if (this instanceof com.microsoft.clarity.mj0.k) {
+            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        }
         isSelected = BehaviorSubject.createDefault(false);
     }
 
@@ -45,6 +48,9 @@ public class CategoryItem implements Serializable, p1, Parcelable, e3 {
      * Reads key, name and imageUrl in the same order writeToParcel writes them.
      */
     public CategoryItem(Parcel in) {
+        if (this instanceof com.microsoft.clarity.mj0.k) {
+            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        }
         isSelected = BehaviorSubject.createDefault(false);
         realmSet$key(in.readString());
         realmSet$name(in.readString());

@@ -12,6 +12,12 @@ import java.io.Serializable;
 
 @RealmClass
 public class PointFilterItem implements Serializable, p1, com.microsoft.clarity.jj0.g3 {
+    public PointFilterItem() {
+        if (this instanceof com.microsoft.clarity.mj0.k) {
+            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        }
+    }
+
 
     public static final String POINT_FILTER_TYPE_GREATER_THAN = "greater_than";
     public static final String POINT_FILTER_TYPE_GREATER__THAN_OR_EQUAL = "greater_than_or_equal";

@@ -12,6 +12,12 @@ import io.realm.annotations.PrimaryKey;
  */
 @SuppressWarnings({"SameParameterValue"})
 public class AlpMemberIssuedRewardItemLocal implements p1 {
+    public AlpMemberIssuedRewardItemLocal() {
+        if (this instanceof com.microsoft.clarity.mj0.k) {
+            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        }
+    }
+
     // Exact, case-sensitive text to compare with getStatus().
     public final static String STATUS_REDEEMED = "Redeemed";
     public final static String STATUS_EXPIRED = "Expired";

@@ -7,6 +7,12 @@ import com.microsoft.clarity.jj0.p1;
 import io.realm.annotations.PrimaryKey;
 
 public class AlpMemberTransactionLocal implements p1 {
+    public AlpMemberTransactionLocal() {
+        if (this instanceof com.microsoft.clarity.mj0.k) {
+            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        }
+    }
+
 
     /**
      * The timestamp stays as the raw string from the payload, and nothing here parses or

@@ -12,6 +12,12 @@ import io.realm.annotations.RealmClass;
  */
 @RealmClass
 public class AlpMemberValidationResponseLocal implements p1, com.microsoft.clarity.jj0.l3 {
+    public AlpMemberValidationResponseLocal() {
+        if (this instanceof com.microsoft.clarity.mj0.k) {
+            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        }
+    }
+
 
     @SerializedName("apiCompletedTime")
     @Expose

@@ -178,6 +178,9 @@ public class AlpRewardItemResponseLocal implements p1, com.microsoft.clarity.jj0
      * arguments still compiles.
      */
     public AlpRewardItemResponseLocal(String rewardTypeCategoryExternalReference, String rewardTypeName, String rewardTypeExternalReference, int rewardTypePointCost, float rewardTypeRetailValue, int rewardTypeRequiresTransferTarget, String rewardType, String rewardCompany, int displayPriority) {
+        if (this instanceof com.microsoft.clarity.mj0.k) {
+            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        }
         realmSet$rewardTypeCategoryExternalReference(rewardTypeCategoryExternalReference);
         realmSet$rewardTypeName(rewardTypeName);
         realmSet$rewardTypeExternalReference(rewardTypeExternalReference);
@@ -193,6 +196,9 @@ public class AlpRewardItemResponseLocal implements p1, com.microsoft.clarity.jj0
      * The no-argument constructor must stay, because Realm needs it to create instances.
      */
     public AlpRewardItemResponseLocal() {
+        if (this instanceof com.microsoft.clarity.mj0.k) {
+            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        }
     }
 
     // Realm accessors (what Realm's bytecode transformer adds); the generated proxy overrides them.

@@ -9,6 +9,12 @@ import io.realm.annotations.RealmClass;
 
 @RealmClass
 public class CMSAdCollectionResponseLocal implements p1, com.microsoft.clarity.jj0.n3 {
+    public CMSAdCollectionResponseLocal() {
+        if (this instanceof com.microsoft.clarity.mj0.k) {
+            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        }
+    }
+
 
     @SerializedName("adItems")
     @Expose

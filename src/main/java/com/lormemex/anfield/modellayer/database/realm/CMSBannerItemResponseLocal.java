@@ -12,6 +12,12 @@ import java.util.List;
 
 @RealmClass
 public class CMSBannerItemResponseLocal implements p1, com.microsoft.clarity.jj0.r3 {
+    public CMSBannerItemResponseLocal() {
+        if (this instanceof com.microsoft.clarity.mj0.k) {
+            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        }
+    }
+
 
     @SerializedName("yuuToMeIcon")
     @Expose

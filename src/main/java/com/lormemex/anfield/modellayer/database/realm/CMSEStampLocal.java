@@ -11,6 +11,12 @@ import io.realm.annotations.RealmClass;
  */
 @RealmClass
 public class CMSEStampLocal implements p1, com.microsoft.clarity.jj0.s3 {
+    public CMSEStampLocal() {
+        if (this instanceof com.microsoft.clarity.mj0.k) {
+            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        }
+    }
+
 
     /**
      * Stored as a String exactly as received, so callers must parse it before using it as a count.

@@ -9,6 +9,12 @@ import io.realm.annotations.RealmClass;
 
 @RealmClass
 public class CMSExploreCategoryResponseLocal implements p1, com.microsoft.clarity.jj0.t3 {
+    public CMSExploreCategoryResponseLocal() {
+        if (this instanceof com.microsoft.clarity.mj0.k) {
+            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        }
+    }
+
 
     @SerializedName("name")
     @Expose

@@ -9,6 +9,12 @@ import io.realm.annotations.RealmClass;
 
 @RealmClass
 public class CMSExploreCategorySubCategoriesItemLocal implements p1, com.microsoft.clarity.jj0.u3 {
+    public CMSExploreCategorySubCategoriesItemLocal() {
+        if (this instanceof com.microsoft.clarity.mj0.k) {
+            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        }
+    }
+
     /**
      * Null when "bannerCodes" is absent from the JSON, so check for null before iterating.
      */

@@ -10,6 +10,12 @@ import io.realm.annotations.RealmClass;
 
 @RealmClass
 public class CMSFullOfferItemResponseLocal implements com.microsoft.clarity.jj0.p1, com.microsoft.clarity.jj0.z3 {
+    public CMSFullOfferItemResponseLocal() {
+        if (this instanceof com.microsoft.clarity.mj0.k) {
+            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        }
+    }
+
     /**
      * Primary key: copyToRealmOrUpdate replaces any stored offer with the same id instead of
      * adding a second row. Only one row may hold a null id.

@@ -16,6 +16,12 @@ import io.realm.annotations.RealmClass;
  */
 @RealmClass
 public class CMSOfferItemResponseLocal implements com.microsoft.clarity.jj0.p1, com.microsoft.clarity.jj0.c4 {
+    public CMSOfferItemResponseLocal() {
+        if (this instanceof com.microsoft.clarity.mj0.k) {
+            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        }
+    }
+
 
     @SerializedName("autoPushTitle")
     @Expose

@@ -14,6 +14,12 @@ import io.realm.annotations.RealmClass;
  */
 @RealmClass
 public class CMSOfferTagResponseLocal implements com.microsoft.clarity.jj0.p1 {
+    public CMSOfferTagResponseLocal() {
+        if (this instanceof com.microsoft.clarity.mj0.k) {
+            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        }
+    }
+
 
     @SerializedName("key")
     @PrimaryKey

@@ -8,6 +8,12 @@ import io.realm.annotations.RealmClass;
 
 @RealmClass
 public class CMSPageTakeOver implements com.microsoft.clarity.jj0.p1, com.microsoft.clarity.jj0.f4 {
+    public CMSPageTakeOver() {
+        if (this instanceof com.microsoft.clarity.mj0.k) {
+            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        }
+    }
+
 
     @Expose
     @SerializedName("pageTakeoverItemKey")

@@ -9,6 +9,12 @@ import io.realm.annotations.RealmClass;
 
 @RealmClass
 public class CMSPageTakeOverInfo implements com.microsoft.clarity.jj0.p1, com.microsoft.clarity.jj0.e4 {
+    public CMSPageTakeOverInfo() {
+        if (this instanceof com.microsoft.clarity.mj0.k) {
+            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        }
+    }
+
     @SerializedName("cta")
     private CTAItemLocal cta;
     @SerializedName("key")

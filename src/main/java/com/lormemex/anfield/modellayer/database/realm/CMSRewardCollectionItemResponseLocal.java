@@ -9,6 +9,12 @@ import io.realm.annotations.RealmClass;
 
 @RealmClass
     public class CMSRewardCollectionItemResponseLocal implements com.microsoft.clarity.jj0.p1, com.microsoft.clarity.jj0.g4 {
+    public CMSRewardCollectionItemResponseLocal() {
+        if (this instanceof com.microsoft.clarity.mj0.k) {
+            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        }
+    }
+
 
         /**
          * Dates are kept as raw strings, and no format is checked here.

@@ -18,6 +18,9 @@ public class CMSRewardItemResponseLocal implements com.microsoft.clarity.jj0.p1,
      */
     public CMSRewardItemResponseLocal()
     {
+        if (this instanceof com.microsoft.clarity.mj0.k) {
+            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        }
     }
 
     /**

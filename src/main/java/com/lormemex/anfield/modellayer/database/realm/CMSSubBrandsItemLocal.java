@@ -16,6 +16,9 @@ public class CMSSubBrandsItemLocal implements com.microsoft.clarity.jj0.p1, i4
 {
     public CMSSubBrandsItemLocal()
     {
+        if (this instanceof com.microsoft.clarity.mj0.k) {
+            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        }
     }
 
     @SerializedName("mainLogo")

@@ -21,6 +21,9 @@ public class CMSSubscriptionItemResponseLocal implements com.microsoft.clarity.j
      */
     public CMSSubscriptionItemResponseLocal()
     {
+        if (this instanceof com.microsoft.clarity.mj0.k) {
+            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        }
     }
 
     /**

@@ -14,6 +14,12 @@ import io.realm.annotations.RealmClass;
  */
 @RealmClass
 public class CMSTargetedAdResponseLocal implements com.microsoft.clarity.jj0.p1, com.microsoft.clarity.jj0.k4 {
+    public CMSTargetedAdResponseLocal() {
+        if (this instanceof com.microsoft.clarity.mj0.k) {
+            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        }
+    }
+
     /**
      * Unique per table, so copyToRealmOrUpdate with an existing id replaces that row instead of
      * adding a second one.

@@ -9,6 +9,12 @@ import io.realm.annotations.RealmClass;
 
 @RealmClass
 public class CTAItemLocal implements com.microsoft.clarity.jj0.p1, com.microsoft.clarity.jj0.l4 {
+    public CTAItemLocal() {
+        if (this instanceof com.microsoft.clarity.mj0.k) {
+            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        }
+    }
+
     @SerializedName("ctaButtonLabel")
     @Expose
     private String ctaButtonLabel;

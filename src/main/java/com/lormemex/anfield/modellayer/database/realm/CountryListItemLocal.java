@@ -12,6 +12,12 @@ import io.realm.annotations.RealmClass;
  */
 @RealmClass
 public class CountryListItemLocal implements com.microsoft.clarity.jj0.p1, com.microsoft.clarity.jj0.n4 {
+    public CountryListItemLocal() {
+        if (this instanceof com.microsoft.clarity.mj0.k) {
+            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        }
+    }
+
     @SerializedName("CountryCode")
     @Expose private String CountryCode;
     @SerializedName("Name")

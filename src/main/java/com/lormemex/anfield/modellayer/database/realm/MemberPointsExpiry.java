@@ -12,6 +12,12 @@ import io.realm.annotations.RealmClass;
  */
 @RealmClass
 public class MemberPointsExpiry implements com.microsoft.clarity.jj0.p1, com.microsoft.clarity.jj0.o4 {
+    public MemberPointsExpiry() {
+        if (this instanceof com.microsoft.clarity.mj0.k) {
+            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        }
+    }
+
     @SerializedName("NextExpirationDate1")
     @Expose
     private String NextExpirationDate1;

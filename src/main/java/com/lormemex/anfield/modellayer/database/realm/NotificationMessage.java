@@ -13,6 +13,12 @@ import io.realm.annotations.RealmClass;
  */
 @RealmClass
 public class NotificationMessage implements com.microsoft.clarity.jj0.p1, com.microsoft.clarity.jj0.q4 {
+    public NotificationMessage() {
+        if (this instanceof com.microsoft.clarity.mj0.k) {
+            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        }
+    }
+
 
     @PrimaryKey
     @SerializedName("messageId")

@@ -8,6 +8,12 @@ import io.realm.annotations.RealmClass;
 
 @RealmClass
 public class PtoSeenRecord implements com.microsoft.clarity.jj0.p1 {
+    public PtoSeenRecord() {
+        if (this instanceof com.microsoft.clarity.mj0.k) {
+            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        }
+    }
+
     @SerializedName(value = "lastSeenDateTime")
     @Expose private String lastSeenDateTime;
 

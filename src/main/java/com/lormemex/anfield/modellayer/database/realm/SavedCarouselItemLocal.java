@@ -12,6 +12,12 @@ import io.realm.annotations.RealmClass;
  */
 @RealmClass
 public class SavedCarouselItemLocal implements com.microsoft.clarity.jj0.p1, com.microsoft.clarity.jj0.s4 {
+    public SavedCarouselItemLocal() {
+        if (this instanceof com.microsoft.clarity.mj0.k) {
+            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        }
+    }
+
     @SerializedName("key")
     private String key;
 

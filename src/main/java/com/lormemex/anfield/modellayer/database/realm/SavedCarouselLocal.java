@@ -11,6 +11,12 @@ import io.realm.annotations.RealmClass;
  */
 @RealmClass
 public class SavedCarouselLocal implements com.microsoft.clarity.jj0.p1, com.microsoft.clarity.jj0.t4 {
+    public SavedCarouselLocal() {
+        if (this instanceof com.microsoft.clarity.mj0.k) {
+            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        }
+    }
+
 
     @SerializedName("imageId")
     private String imageId;

@@ -27,6 +27,9 @@ public class ServiceSectionModulesLocal implements com.microsoft.clarity.jj0.p1,
      * Realm needs this public no-argument constructor to create instances.
      */
     public ServiceSectionModulesLocal() {
+        if (this instanceof com.microsoft.clarity.mj0.k) {
+            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        }
 
     }
 
@@ -55,6 +58,9 @@ public class ServiceSectionModulesLocal implements com.microsoft.clarity.jj0.p1,
     }
 
     public ServiceSectionModulesLocal(String moduleType, String moduleItemId, String moduleJsonStr) {
+        if (this instanceof com.microsoft.clarity.mj0.k) {
+            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        }
         realmSet$moduleType(moduleType);
         realmSet$moduleItemId(moduleItemId);
         realmSet$moduleJsonStr(moduleJsonStr);

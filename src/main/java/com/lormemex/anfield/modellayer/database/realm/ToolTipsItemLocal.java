@@ -12,6 +12,12 @@ import io.realm.annotations.RealmClass;
  */
 @RealmClass
 public class ToolTipsItemLocal implements com.microsoft.clarity.jj0.p1, com.microsoft.clarity.jj0.v4 {
+    public ToolTipsItemLocal() {
+        if (this instanceof com.microsoft.clarity.mj0.k) {
+            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        }
+    }
+
     @Expose
     @SerializedName("Key")
     private String key;

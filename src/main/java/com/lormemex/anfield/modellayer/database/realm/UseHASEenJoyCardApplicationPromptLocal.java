@@ -8,6 +8,12 @@ import io.realm.annotations.RealmClass;
 
 @RealmClass
 public class UseHASEenJoyCardApplicationPromptLocal implements com.microsoft.clarity.jj0.p1, com.microsoft.clarity.jj0.w4 {
+    public UseHASEenJoyCardApplicationPromptLocal() {
+        if (this instanceof com.microsoft.clarity.mj0.k) {
+            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        }
+    }
+
     @Expose
     @SerializedName("title")
     private String title;

@@ -23,4 +23,14 @@ open class FacebookAnalyticsTargetEvent(
         var targetValues: com.microsoft.clarity.jj0.n1<String>? = null
 
 ): com.microsoft.clarity.jj0.t1(
-)
+) {
+    // Realm accessors (what Realm's bytecode transformer adds); the generated proxy overrides them.
+    open fun `realmGet$businessUnits`(): String? = businessUnits
+    open fun `realmSet$businessUnits`(value: String?) { businessUnits = value }
+    open fun `realmGet$eventName`(): String? = eventName
+    open fun `realmSet$eventName`(value: String?) { eventName = value }
+    open fun `realmGet$customDimension`(): String? = customDimension
+    open fun `realmSet$customDimension`(value: String?) { customDimension = value }
+    open fun `realmGet$targetValues`(): com.microsoft.clarity.jj0.n1<String>? = targetValues
+    open fun `realmSet$targetValues`(value: com.microsoft.clarity.jj0.n1<String>?) { targetValues = value }
+}

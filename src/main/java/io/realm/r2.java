@@ -110,7 +110,7 @@ public class r2 extends FacebookAnalyticsTargetEvent
     }
 
     @Override
-    public com.microsoft.clarity.jj0.n1<String> P() {
+    public com.microsoft.clarity.jj0.n1<String> realmGet$targetValues() {
         // The list is built once and cached in j; every later call returns that same instance.
         i.f().i();
         // use the cached value if available
@@ -124,7 +124,7 @@ public class r2 extends FacebookAnalyticsTargetEvent
     }
 
     @Override
-    public void B(com.microsoft.clarity.jj0.n1<String> value) {
+    public void realmSet$targetValues(com.microsoft.clarity.jj0.n1<String> value) {
         // When i.i() is true, nothing is written unless i.d() holds, and the list is left alone if
         // targetValues is in i.e(), the same name I0 adds to excludeFields.
         if (i.i()) {
@@ -155,13 +155,13 @@ public class r2 extends FacebookAnalyticsTargetEvent
     }
 
     @Override
-    public String U() {
+    public String realmGet$businessUnits() {
         i.f().i();
         return (java.lang.String) i.g().getString(h.e);
     }
 
     @Override
-    public void k0(String value) {
+    public void realmSet$businessUnits(String value) {
         // With i.i() true the write goes through the table by object key and is dropped entirely
         // when i.d() is false; otherwise it goes through the row.
         if (i.i()) {
@@ -188,13 +188,13 @@ public class r2 extends FacebookAnalyticsTargetEvent
     }
 
     @Override
-    public String g() {
+    public String realmGet$eventName() {
         i.f().i();
         return (java.lang.String) i.g().getString(h.f);
     }
 
     @Override
-    public void N(String value) {
+    public void realmSet$eventName(String value) {
         // Same write rules as k0, applied to the eventName column.
         if (i.i()) {
             if (!i.d()) {
@@ -219,13 +219,13 @@ public class r2 extends FacebookAnalyticsTargetEvent
     }
 
     @Override
-    public String u0() {
+    public String realmGet$customDimension() {
         i.f().i();
         return (java.lang.String) i.g().getString(h.g);
     }
 
     @Override
-    public void K(String value) {
+    public void realmSet$customDimension(String value) {
         // Same write rules as k0, applied to the customDimension column.
         if (i.i()) {
             if (!i.d()) {
@@ -289,26 +289,26 @@ public class r2 extends FacebookAnalyticsTargetEvent
         // getString turns a non-string such as 5 into "5".
         if (json.has("businessUnits")) {
             if (json.isNull("businessUnits")) {
-                obj.k0(null);
+                obj.realmSet$businessUnits(null);
             } else {
-                obj.k0((String) json.getString("businessUnits"));
+                obj.realmSet$businessUnits((String) json.getString("businessUnits"));
             }
         }
         if (json.has("eventName")) {
             if (json.isNull("eventName")) {
-                obj.N(null);
+                obj.realmSet$eventName(null);
             } else {
-                obj.N((String) json.getString("eventName"));
+                obj.realmSet$eventName((String) json.getString("eventName"));
             }
         }
         if (json.has("customDimension")) {
             if (json.isNull("customDimension")) {
-                obj.K(null);
+                obj.realmSet$customDimension(null);
             } else {
-                obj.K((String) json.getString("customDimension"));
+                obj.realmSet$customDimension((String) json.getString("customDimension"));
             }
         }
-        r.h(realm, obj.P(), json, "targetValues", update);
+        r.h(realm, obj.realmGet$targetValues(), json, "targetValues", update);
         return obj;
     }
 
@@ -326,26 +326,26 @@ public class r2 extends FacebookAnalyticsTargetEvent
                 // reader would sit on the value instead of the next key.
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.k0(null);
+                    obj.realmSet$businessUnits(null);
                 } else {
-                    obj.k0((String) reader.nextString());
+                    obj.realmSet$businessUnits((String) reader.nextString());
                 }
             } else if (name.equals("eventName")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.N(null);
+                    obj.realmSet$eventName(null);
                 } else {
-                    obj.N((String) reader.nextString());
+                    obj.realmSet$eventName((String) reader.nextString());
                 }
             } else if (name.equals("customDimension")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.K(null);
+                    obj.realmSet$customDimension(null);
                 } else {
-                    obj.K((String) reader.nextString());
+                    obj.realmSet$customDimension((String) reader.nextString());
                 }
             } else if (name.equals("targetValues")) {
-                obj.B(r.e(java.lang.String.class, reader));
+                obj.realmSet$targetValues(r.e(java.lang.String.class, reader));
             } else {
                 // Unknown keys have their values skipped so the reader stays aligned with the
                 // key/value sequence.
@@ -397,10 +397,10 @@ public class r2 extends FacebookAnalyticsTargetEvent
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.D4(columnInfo.e, newObject.U());
-        builder.D4(columnInfo.f, newObject.g());
-        builder.D4(columnInfo.g, newObject.u0());
-        builder.E4(columnInfo.h, newObject.P());
+        builder.D4(columnInfo.e, newObject.realmGet$businessUnits());
+        builder.D4(columnInfo.f, newObject.realmGet$eventName());
+        builder.D4(columnInfo.g, newObject.realmGet$customDimension());
+        builder.E4(columnInfo.h, newObject.realmGet$targetValues());
 
         // Create the underlying object and cache it
         com.microsoft.clarity.mj0.m row = builder.L4();
@@ -428,21 +428,21 @@ public class r2 extends FacebookAnalyticsTargetEvent
         // Caching the row key before writing fields lets the batch variant skip this object if the
         // iterator yields it again.
         cache.put(object, rowIndex);
-        String realmGet$businessUnits = object.U();
+        String realmGet$businessUnits = object.realmGet$businessUnits();
         // Null fields are not written at all here, so those columns keep whatever the new row
         // holds; Q0 writes the null explicitly instead.
         if (realmGet$businessUnits != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$businessUnits, false);
         }
-        String realmGet$eventName = object.g();
+        String realmGet$eventName = object.realmGet$eventName();
         if (realmGet$eventName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$eventName, false);
         }
-        String realmGet$customDimension = object.u0();
+        String realmGet$customDimension = object.realmGet$customDimension();
         if (realmGet$customDimension != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$customDimension, false);
         }
-        com.microsoft.clarity.jj0.n1<String> targetValuesList = object.P();
+        com.microsoft.clarity.jj0.n1<String> targetValuesList = object.realmGet$targetValues();
         if (targetValuesList != null) {
             OsList targetValuesOsList = new OsList(table.U(rowIndex), columnInfo.h);
             for (String targetValuesItem : targetValuesList) {
@@ -481,19 +481,19 @@ public class r2 extends FacebookAnalyticsTargetEvent
             }
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
-            String realmGet$businessUnits = object.U();
+            String realmGet$businessUnits = object.realmGet$businessUnits();
             if (realmGet$businessUnits != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$businessUnits, false);
             }
-            String realmGet$eventName = object.g();
+            String realmGet$eventName = object.realmGet$eventName();
             if (realmGet$eventName != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$eventName, false);
             }
-            String realmGet$customDimension = object.u0();
+            String realmGet$customDimension = object.realmGet$customDimension();
             if (realmGet$customDimension != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$customDimension, false);
             }
-            com.microsoft.clarity.jj0.n1<String> targetValuesList = object.P();
+            com.microsoft.clarity.jj0.n1<String> targetValuesList = object.realmGet$targetValues();
             if (targetValuesList != null) {
                 OsList targetValuesOsList = new OsList(table.U(rowIndex), columnInfo.h);
                 for (String targetValuesItem : targetValuesList) {
@@ -525,19 +525,19 @@ public class r2 extends FacebookAnalyticsTargetEvent
         cache.put(object, rowIndex);
         // Unlike M0, every column is written here, with explicit nulls, and the list goes through
         // P() even when the source list is null.
-        String realmGet$businessUnits = object.U();
+        String realmGet$businessUnits = object.realmGet$businessUnits();
         if (realmGet$businessUnits != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$businessUnits, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
         }
-        String realmGet$eventName = object.g();
+        String realmGet$eventName = object.realmGet$eventName();
         if (realmGet$eventName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$eventName, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
         }
-        String realmGet$customDimension = object.u0();
+        String realmGet$customDimension = object.realmGet$customDimension();
         if (realmGet$customDimension != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$customDimension, false);
         } else {
@@ -545,7 +545,7 @@ public class r2 extends FacebookAnalyticsTargetEvent
         }
         OsList targetValuesOsList = new OsList(table.U(rowIndex), columnInfo.h);
         targetValuesOsList.P();
-        com.microsoft.clarity.jj0.n1<String> targetValuesList = object.P();
+        com.microsoft.clarity.jj0.n1<String> targetValuesList = object.realmGet$targetValues();
         if (targetValuesList != null) {
             for (String targetValuesItem : targetValuesList) {
                 if (targetValuesItem == null) {
@@ -583,19 +583,19 @@ public class r2 extends FacebookAnalyticsTargetEvent
             // list goes through P() before filling.
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
-            String realmGet$businessUnits = object.U();
+            String realmGet$businessUnits = object.realmGet$businessUnits();
             if (realmGet$businessUnits != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$businessUnits, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
             }
-            String realmGet$eventName = object.g();
+            String realmGet$eventName = object.realmGet$eventName();
             if (realmGet$eventName != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$eventName, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
             }
-            String realmGet$customDimension = object.u0();
+            String realmGet$customDimension = object.realmGet$customDimension();
             if (realmGet$customDimension != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$customDimension, false);
             } else {
@@ -603,7 +603,7 @@ public class r2 extends FacebookAnalyticsTargetEvent
             }
             OsList targetValuesOsList = new OsList(table.U(rowIndex), columnInfo.h);
             targetValuesOsList.P();
-            com.microsoft.clarity.jj0.n1<String> targetValuesList = object.P();
+            com.microsoft.clarity.jj0.n1<String> targetValuesList = object.realmGet$targetValues();
             if (targetValuesList != null) {
                 for (String targetValuesItem : targetValuesList) {
                     if (targetValuesItem == null) {
@@ -636,13 +636,13 @@ public class r2 extends FacebookAnalyticsTargetEvent
             cachedObject.a = currentDepth;
         }
         final Realm realm = (Realm) ((com.microsoft.clarity.mj0.k) realmObject).realmGet$proxyState().f();
-        unmanagedObject.k0(realmObject.U());
-        unmanagedObject.N(realmObject.g());
-        unmanagedObject.K(realmObject.u0());
+        unmanagedObject.realmSet$businessUnits(realmObject.realmGet$businessUnits());
+        unmanagedObject.realmSet$eventName(realmObject.realmGet$eventName());
+        unmanagedObject.realmSet$customDimension(realmObject.realmGet$customDimension());
 
         // Deep copy of targetValues
-        unmanagedObject.B(new com.microsoft.clarity.jj0.n1<String>());
-        unmanagedObject.P().addAll(realmObject.P());
+        unmanagedObject.realmSet$targetValues(new com.microsoft.clarity.jj0.n1<String>());
+        unmanagedObject.realmGet$targetValues().addAll(realmObject.realmGet$targetValues());
         return unmanagedObject;
     }
 
@@ -664,20 +664,20 @@ public class r2 extends FacebookAnalyticsTargetEvent
         }
         StringBuilder stringBuilder = new StringBuilder("FacebookAnalyticsTargetEvent = proxy[");
         stringBuilder.append("{businessUnits:");
-        stringBuilder.append(U() != null ? U() : "null");
+        stringBuilder.append(realmGet$businessUnits() != null ? realmGet$businessUnits() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{eventName:");
-        stringBuilder.append(g() != null ? g() : "null");
+        stringBuilder.append(realmGet$eventName() != null ? realmGet$eventName() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{customDimension:");
-        stringBuilder.append(u0() != null ? u0() : "null");
+        stringBuilder.append(realmGet$customDimension() != null ? realmGet$customDimension() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{targetValues:");
         // The list is shown only by size, e.g. RealmList<String>[3] for three entries.
-        stringBuilder.append("com.microsoft.clarity.jj0.n1<String>[").append(P().size()).append("]");
+        stringBuilder.append("RealmList<String>[").append(realmGet$targetValues().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
