@@ -47,9 +47,21 @@ public abstract class c {
         return mutable;
     }
 
-    /** copy */
-    public abstract c c(boolean mutable);
+    /** copy; a generated subclass implements it under this name or as copy(boolean) */
+    public c c(boolean mutable) {
+        return copy(mutable);
+    }
 
-    /** copy(src, dst) */
-    public abstract void d(c src, c dst);
+    public c copy(boolean mutable) {
+        return c(mutable);
+    }
+
+    /** copy(src, dst); a generated subclass implements it under this name or as copy(c, c) */
+    public void d(c src, c dst) {
+        copy(src, dst);
+    }
+
+    public void copy(c src, c dst) {
+        d(src, dst);
+    }
 }

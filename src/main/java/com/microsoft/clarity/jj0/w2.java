@@ -3,7 +3,6 @@
 package com.microsoft.clarity.jj0;
 
 import com.lormemex.anfield.modellayer.database.realm.CTAItemLocal;
-import com.lormemex.anfield.modellayer.database.realm.CTAItemLocal;
 
 public interface w2 {
     String realmGet$targetedAdId();
