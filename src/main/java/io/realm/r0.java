@@ -137,7 +137,7 @@ public class r0 extends TargetedFloatingAd
      * Each getter calls o.f().i() before reading the row. New accessors should keep that order.
      */
     @Override
-    public String o() {
+    public String realmGet$adId() {
         o.f().i();
         return o.g().getString(n.e);
     }
@@ -147,7 +147,7 @@ public class r0 extends TargetedFloatingAd
      * so adId can never be set through this path.
      */
     @Override
-    public void x(String value) {
+    public void realmSet$adId(String value) {
         // The primary key of a managed object cannot be changed.
         if (!o.i()) {
             o.f().i();
@@ -190,13 +190,13 @@ public class r0 extends TargetedFloatingAd
     }
 
     @Override
-    public String y() {
+    public String realmGet$adRank() {
         o.f().i();
         return o.g().getString(n.g);
     }
 
     @Override
-    public void j0(String value) {
+    public void realmSet$adRank(String value) {
         if (o.i()) {
             if (!o.d()) {
                 return;
@@ -218,13 +218,13 @@ public class r0 extends TargetedFloatingAd
     }
 
     @Override
-    public String u() {
+    public String realmGet$adExternalReference() {
         o.f().i();
         return o.g().getString(n.h);
     }
 
     @Override
-    public void w(String value) {
+    public void realmSet$adExternalReference(String value) {
         if (o.i()) {
             if (!o.d()) {
                 return;
@@ -246,13 +246,13 @@ public class r0 extends TargetedFloatingAd
     }
 
     @Override
-    public String S() {
+    public String realmGet$adStoreLocationGroup() {
         o.f().i();
         return o.g().getString(n.i);
     }
 
     @Override
-    public void i(String value) {
+    public void realmSet$adStoreLocationGroup(String value) {
         if (o.i()) {
             if (!o.d()) {
                 return;
@@ -274,13 +274,13 @@ public class r0 extends TargetedFloatingAd
     }
 
     @Override
-    public String z() {
+    public String realmGet$adStartDate() {
         o.f().i();
         return o.g().getString(n.j);
     }
 
     @Override
-    public void l(String value) {
+    public void realmSet$adStartDate(String value) {
         if (o.i()) {
             if (!o.d()) {
                 return;
@@ -302,13 +302,13 @@ public class r0 extends TargetedFloatingAd
     }
 
     @Override
-    public String V() {
+    public String realmGet$adEndDate() {
         o.f().i();
         return o.g().getString(n.k);
     }
 
     @Override
-    public void q0(String value) {
+    public void realmSet$adEndDate(String value) {
         if (o.i()) {
             if (!o.d()) {
                 return;
@@ -330,13 +330,13 @@ public class r0 extends TargetedFloatingAd
     }
 
     @Override
-    public String W() {
+    public String realmGet$adPosition() {
         o.f().i();
         return o.g().getString(n.l);
     }
 
     @Override
-    public void e(String value) {
+    public void realmSet$adPosition(String value) {
         if (o.i()) {
             if (!o.d()) {
                 return;
@@ -358,13 +358,13 @@ public class r0 extends TargetedFloatingAd
     }
 
     @Override
-    public String p() {
+    public String realmGet$adRewardType() {
         o.f().i();
         return o.g().getString(n.m);
     }
 
     @Override
-    public void r(String value) {
+    public void realmSet$adRewardType(String value) {
         if (o.i()) {
             if (!o.d()) {
                 return;
@@ -386,13 +386,13 @@ public class r0 extends TargetedFloatingAd
     }
 
     @Override
-    public String F() {
+    public String realmGet$adBonusPointAmount() {
         o.f().i();
         return o.g().getString(n.n);
     }
 
     @Override
-    public void d(String value) {
+    public void realmSet$adBonusPointAmount(String value) {
         if (o.i()) {
             if (!o.d()) {
                 return;
@@ -518,58 +518,58 @@ public class r0 extends TargetedFloatingAd
         }
         if (json.has("adRank")) {
             if (json.isNull("adRank")) {
-                obj.j0(null);
+                obj.realmSet$adRank(null);
             } else {
-                obj.j0((String) json.getString("adRank"));
+                obj.realmSet$adRank((String) json.getString("adRank"));
             }
         }
         if (json.has("adExternalReference")) {
             if (json.isNull("adExternalReference")) {
-                obj.w(null);
+                obj.realmSet$adExternalReference(null);
             } else {
-                obj.w((String) json.getString("adExternalReference"));
+                obj.realmSet$adExternalReference((String) json.getString("adExternalReference"));
             }
         }
         if (json.has("adStoreLocationGroup")) {
             if (json.isNull("adStoreLocationGroup")) {
-                obj.i(null);
+                obj.realmSet$adStoreLocationGroup(null);
             } else {
-                obj.i((String) json.getString("adStoreLocationGroup"));
+                obj.realmSet$adStoreLocationGroup((String) json.getString("adStoreLocationGroup"));
             }
         }
         if (json.has("adStartDate")) {
             if (json.isNull("adStartDate")) {
-                obj.l(null);
+                obj.realmSet$adStartDate(null);
             } else {
-                obj.l((String) json.getString("adStartDate"));
+                obj.realmSet$adStartDate((String) json.getString("adStartDate"));
             }
         }
         if (json.has("adEndDate")) {
             if (json.isNull("adEndDate")) {
-                obj.q0(null);
+                obj.realmSet$adEndDate(null);
             } else {
-                obj.q0((String) json.getString("adEndDate"));
+                obj.realmSet$adEndDate((String) json.getString("adEndDate"));
             }
         }
         if (json.has("adPosition")) {
             if (json.isNull("adPosition")) {
-                obj.e(null);
+                obj.realmSet$adPosition(null);
             } else {
-                obj.e((String) json.getString("adPosition"));
+                obj.realmSet$adPosition((String) json.getString("adPosition"));
             }
         }
         if (json.has("adRewardType")) {
             if (json.isNull("adRewardType")) {
-                obj.r(null);
+                obj.realmSet$adRewardType(null);
             } else {
-                obj.r((String) json.getString("adRewardType"));
+                obj.realmSet$adRewardType((String) json.getString("adRewardType"));
             }
         }
         if (json.has("adBonusPointAmount")) {
             if (json.isNull("adBonusPointAmount")) {
-                obj.d(null);
+                obj.realmSet$adBonusPointAmount(null);
             } else {
-                obj.d((String) json.getString("adBonusPointAmount"));
+                obj.realmSet$adBonusPointAmount((String) json.getString("adBonusPointAmount"));
             }
         }
         return obj;
@@ -585,10 +585,10 @@ public class r0 extends TargetedFloatingAd
             String name = reader.nextName();
             if (name.equals("adId")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.x((String) reader.nextString());
+                    obj.realmSet$adId((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.x((String) null);
+                    obj.realmSet$adId((String) null);
                 }
                 jsonHasPrimaryKey = true;
             } else if (name.equals("adType")) {
@@ -600,59 +600,59 @@ public class r0 extends TargetedFloatingAd
                 }
             } else if (name.equals("adRank")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.j0((String) reader.nextString());
+                    obj.realmSet$adRank((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.j0((String) null);
+                    obj.realmSet$adRank((String) null);
                 }
             } else if (name.equals("adExternalReference")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.w((String) reader.nextString());
+                    obj.realmSet$adExternalReference((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.w((String) null);
+                    obj.realmSet$adExternalReference((String) null);
                 }
             } else if (name.equals("adStoreLocationGroup")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.i((String) reader.nextString());
+                    obj.realmSet$adStoreLocationGroup((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.i((String) null);
+                    obj.realmSet$adStoreLocationGroup((String) null);
                 }
             } else if (name.equals("adStartDate")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.l((String) reader.nextString());
+                    obj.realmSet$adStartDate((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.l((String) null);
+                    obj.realmSet$adStartDate((String) null);
                 }
             } else if (name.equals("adEndDate")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.q0((String) reader.nextString());
+                    obj.realmSet$adEndDate((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.q0((String) null);
+                    obj.realmSet$adEndDate((String) null);
                 }
             } else if (name.equals("adPosition")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.e((String) reader.nextString());
+                    obj.realmSet$adPosition((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.e((String) null);
+                    obj.realmSet$adPosition((String) null);
                 }
             } else if (name.equals("adRewardType")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.r((String) reader.nextString());
+                    obj.realmSet$adRewardType((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.r((String) null);
+                    obj.realmSet$adRewardType((String) null);
                 }
             } else if (name.equals("adBonusPointAmount")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.d((String) reader.nextString());
+                    obj.realmSet$adBonusPointAmount((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.d((String) null);
+                    obj.realmSet$adBonusPointAmount((String) null);
                 }
             } else {
                 reader.skipValue();
@@ -702,7 +702,7 @@ public class r0 extends TargetedFloatingAd
             Table table = realm.D4(TargetedFloatingAd.class);
             long pkColumnKey = columnInfo.e;
             long rowIndex = -1L;
-            String value = ((b3) object).o();
+            String value = ((b3) object).realmGet$adId();
             if (value == null) {
                 rowIndex = table.u(pkColumnKey);
             } else {
@@ -738,16 +738,16 @@ public class r0 extends TargetedFloatingAd
             OsObjectBuilder builder = new OsObjectBuilder(realm.D4(TargetedFloatingAd.class), flags);
 
             // Add all non-"object reference" fields
-            builder.D4(columnInfo.e, ((b3) newObject).o());
+            builder.D4(columnInfo.e, ((b3) newObject).realmGet$adId());
             builder.D4(columnInfo.f, ((b3) newObject).realmGet$adType());
-            builder.D4(columnInfo.g, ((b3) newObject).y());
-            builder.D4(columnInfo.h, ((b3) newObject).u());
-            builder.D4(columnInfo.i, ((b3) newObject).S());
-            builder.D4(columnInfo.j, ((b3) newObject).z());
-            builder.D4(columnInfo.k, ((b3) newObject).V());
-            builder.D4(columnInfo.l, ((b3) newObject).W());
-            builder.D4(columnInfo.m, ((b3) newObject).p());
-            builder.D4(columnInfo.n, ((b3) newObject).F());
+            builder.D4(columnInfo.g, ((b3) newObject).realmGet$adRank());
+            builder.D4(columnInfo.h, ((b3) newObject).realmGet$adExternalReference());
+            builder.D4(columnInfo.i, ((b3) newObject).realmGet$adStoreLocationGroup());
+            builder.D4(columnInfo.j, ((b3) newObject).realmGet$adStartDate());
+            builder.D4(columnInfo.k, ((b3) newObject).realmGet$adEndDate());
+            builder.D4(columnInfo.l, ((b3) newObject).realmGet$adPosition());
+            builder.D4(columnInfo.m, ((b3) newObject).realmGet$adRewardType());
+            builder.D4(columnInfo.n, ((b3) newObject).realmGet$adBonusPointAmount());
 
             // Create the underlying object and cache it
             m row = builder.L4();
@@ -776,7 +776,7 @@ public class r0 extends TargetedFloatingAd
         b columnInfo = (b) realm.O0().j(TargetedFloatingAd.class);
         long pkColumnKey = columnInfo.e;
         long rowIndex = -1L;
-        Object primaryKeyValue = ((b3) object).o();
+        Object primaryKeyValue = ((b3) object).realmGet$adId();
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
         } else {
@@ -796,35 +796,35 @@ public class r0 extends TargetedFloatingAd
         if (realmGet$adType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$adType, false);
         }
-        String adRank = ((b3) object).y();
+        String adRank = ((b3) object).realmGet$adRank();
         if (adRank != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, adRank, false);
         }
-        String adExternalReference = ((b3) object).u();
+        String adExternalReference = ((b3) object).realmGet$adExternalReference();
         if (adExternalReference != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, adExternalReference, false);
         }
-        String adStoreLocationGroup = ((b3) object).S();
+        String adStoreLocationGroup = ((b3) object).realmGet$adStoreLocationGroup();
         if (adStoreLocationGroup != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, adStoreLocationGroup, false);
         }
-        String adStartDate = ((b3) object).z();
+        String adStartDate = ((b3) object).realmGet$adStartDate();
         if (adStartDate != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, adStartDate, false);
         }
-        String adEndDate = ((b3) object).V();
+        String adEndDate = ((b3) object).realmGet$adEndDate();
         if (adEndDate != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, adEndDate, false);
         }
-        String adPosition = ((b3) object).W();
+        String adPosition = ((b3) object).realmGet$adPosition();
         if (adPosition != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, adPosition, false);
         }
-        String adRewardType = ((b3) object).p();
+        String adRewardType = ((b3) object).realmGet$adRewardType();
         if (adRewardType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.m, rowIndex, adRewardType, false);
         }
-        String adBonusPointAmount = ((b3) object).F();
+        String adBonusPointAmount = ((b3) object).realmGet$adBonusPointAmount();
         if (adBonusPointAmount != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.n, rowIndex, adBonusPointAmount, false);
         }
@@ -854,7 +854,7 @@ public class r0 extends TargetedFloatingAd
                     continue;
                 }
                 long rowIndex = -1L;
-                Object primaryKeyValue = ((b3) object).o();
+                Object primaryKeyValue = ((b3) object).realmGet$adId();
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
                 } else {
@@ -870,35 +870,35 @@ public class r0 extends TargetedFloatingAd
                 if (realmGet$adType != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$adType, false);
                 }
-                String adRank = ((b3) object).y();
+                String adRank = ((b3) object).realmGet$adRank();
                 if (adRank != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, adRank, false);
                 }
-                String adExternalReference = ((b3) object).u();
+                String adExternalReference = ((b3) object).realmGet$adExternalReference();
                 if (adExternalReference != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, adExternalReference, false);
                 }
-                String adStoreLocationGroup = ((b3) object).S();
+                String adStoreLocationGroup = ((b3) object).realmGet$adStoreLocationGroup();
                 if (adStoreLocationGroup != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, adStoreLocationGroup, false);
                 }
-                String adStartDate = ((b3) object).z();
+                String adStartDate = ((b3) object).realmGet$adStartDate();
                 if (adStartDate != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, adStartDate, false);
                 }
-                String adEndDate = ((b3) object).V();
+                String adEndDate = ((b3) object).realmGet$adEndDate();
                 if (adEndDate != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, adEndDate, false);
                 }
-                String adPosition = ((b3) object).W();
+                String adPosition = ((b3) object).realmGet$adPosition();
                 if (adPosition != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, adPosition, false);
                 }
-                String adRewardType = ((b3) object).p();
+                String adRewardType = ((b3) object).realmGet$adRewardType();
                 if (adRewardType != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.m, rowIndex, adRewardType, false);
                 }
-                String adBonusPointAmount = ((b3) object).F();
+                String adBonusPointAmount = ((b3) object).realmGet$adBonusPointAmount();
                 if (adBonusPointAmount != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.n, rowIndex, adBonusPointAmount, false);
                 }
@@ -922,7 +922,7 @@ public class r0 extends TargetedFloatingAd
         b columnInfo = (b) realm.O0().j(TargetedFloatingAd.class);
         long pkColumnKey = columnInfo.e;
         long rowIndex = -1L;
-        Object primaryKeyValue = ((b3) object).o();
+        Object primaryKeyValue = ((b3) object).realmGet$adId();
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
         } else {
@@ -938,49 +938,49 @@ public class r0 extends TargetedFloatingAd
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
         }
-        String adRank = ((b3) object).y();
+        String adRank = ((b3) object).realmGet$adRank();
         if (adRank != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, adRank, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
         }
-        String adExternalReference = ((b3) object).u();
+        String adExternalReference = ((b3) object).realmGet$adExternalReference();
         if (adExternalReference != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, adExternalReference, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
         }
-        String adStoreLocationGroup = ((b3) object).S();
+        String adStoreLocationGroup = ((b3) object).realmGet$adStoreLocationGroup();
         if (adStoreLocationGroup != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, adStoreLocationGroup, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
         }
-        String adStartDate = ((b3) object).z();
+        String adStartDate = ((b3) object).realmGet$adStartDate();
         if (adStartDate != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, adStartDate, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
         }
-        String adEndDate = ((b3) object).V();
+        String adEndDate = ((b3) object).realmGet$adEndDate();
         if (adEndDate != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, adEndDate, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.k, rowIndex, false);
         }
-        String adPosition = ((b3) object).W();
+        String adPosition = ((b3) object).realmGet$adPosition();
         if (adPosition != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, adPosition, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.l, rowIndex, false);
         }
-        String adRewardType = ((b3) object).p();
+        String adRewardType = ((b3) object).realmGet$adRewardType();
         if (adRewardType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.m, rowIndex, adRewardType, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.m, rowIndex, false);
         }
-        String adBonusPointAmount = ((b3) object).F();
+        String adBonusPointAmount = ((b3) object).realmGet$adBonusPointAmount();
         if (adBonusPointAmount != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.n, rowIndex, adBonusPointAmount, false);
         } else {
@@ -1010,7 +1010,7 @@ public class r0 extends TargetedFloatingAd
                     continue;
                 }
                 long rowIndex = -1L;
-                Object primaryKeyValue = ((b3) object).o();
+                Object primaryKeyValue = ((b3) object).realmGet$adId();
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
                 } else {
@@ -1026,49 +1026,49 @@ public class r0 extends TargetedFloatingAd
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
                 }
-                String adRank = ((b3) object).y();
+                String adRank = ((b3) object).realmGet$adRank();
                 if (adRank != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, adRank, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
                 }
-                String adExternalReference = ((b3) object).u();
+                String adExternalReference = ((b3) object).realmGet$adExternalReference();
                 if (adExternalReference != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, adExternalReference, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
                 }
-                String adStoreLocationGroup = ((b3) object).S();
+                String adStoreLocationGroup = ((b3) object).realmGet$adStoreLocationGroup();
                 if (adStoreLocationGroup != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, adStoreLocationGroup, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
                 }
-                String adStartDate = ((b3) object).z();
+                String adStartDate = ((b3) object).realmGet$adStartDate();
                 if (adStartDate != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, adStartDate, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
                 }
-                String adEndDate = ((b3) object).V();
+                String adEndDate = ((b3) object).realmGet$adEndDate();
                 if (adEndDate != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, adEndDate, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.k, rowIndex, false);
                 }
-                String adPosition = ((b3) object).W();
+                String adPosition = ((b3) object).realmGet$adPosition();
                 if (adPosition != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, adPosition, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.l, rowIndex, false);
                 }
-                String adRewardType = ((b3) object).p();
+                String adRewardType = ((b3) object).realmGet$adRewardType();
                 if (adRewardType != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.m, rowIndex, adRewardType, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.m, rowIndex, false);
                 }
-                String adBonusPointAmount = ((b3) object).F();
+                String adBonusPointAmount = ((b3) object).realmGet$adBonusPointAmount();
                 if (adBonusPointAmount != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.n, rowIndex, adBonusPointAmount, false);
                 } else {
@@ -1101,25 +1101,25 @@ public class r0 extends TargetedFloatingAd
         }
         Realm realm = (Realm) ((k)realmObject).realmGet$proxyState().f();
         // Deep copy of adId
-        unmanagedObject.x(((b3) realmObject).o());
+        unmanagedObject.realmSet$adId(((b3) realmObject).realmGet$adId());
         // Deep copy of adType
         unmanagedObject.realmSet$adType(((b3) realmObject).realmGet$adType());
         // Deep copy of adRank
-        unmanagedObject.j0(((b3) realmObject).y());
+        unmanagedObject.realmSet$adRank(((b3) realmObject).realmGet$adRank());
         // Deep copy of adExternalReference
-        unmanagedObject.w(((b3) realmObject).u());
+        unmanagedObject.realmSet$adExternalReference(((b3) realmObject).realmGet$adExternalReference());
         // Deep copy of adStoreLocationGroup
-        unmanagedObject.i(((b3) realmObject).S());
+        unmanagedObject.realmSet$adStoreLocationGroup(((b3) realmObject).realmGet$adStoreLocationGroup());
         // Deep copy of adStartDate
-        unmanagedObject.l(((b3) realmObject).z());
+        unmanagedObject.realmSet$adStartDate(((b3) realmObject).realmGet$adStartDate());
         // Deep copy of adEndDate
-        unmanagedObject.q0(((b3) realmObject).V());
+        unmanagedObject.realmSet$adEndDate(((b3) realmObject).realmGet$adEndDate());
         // Deep copy of adPosition
-        unmanagedObject.e(((b3) realmObject).W());
+        unmanagedObject.realmSet$adPosition(((b3) realmObject).realmGet$adPosition());
         // Deep copy of adRewardType
-        unmanagedObject.r(((b3) realmObject).p());
+        unmanagedObject.realmSet$adRewardType(((b3) realmObject).realmGet$adRewardType());
         // Deep copy of adBonusPointAmount
-        unmanagedObject.d(((b3) realmObject).F());
+        unmanagedObject.realmSet$adBonusPointAmount(((b3) realmObject).realmGet$adBonusPointAmount());
         return unmanagedObject;
     }
 
@@ -1132,16 +1132,16 @@ public class r0 extends TargetedFloatingAd
         Table table = realm.D4(TargetedFloatingAd.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.D4(columnInfo.e, ((b3) newObject).o());
+        builder.D4(columnInfo.e, ((b3) newObject).realmGet$adId());
         builder.D4(columnInfo.f, ((b3) newObject).realmGet$adType());
-        builder.D4(columnInfo.g, ((b3) newObject).y());
-        builder.D4(columnInfo.h, ((b3) newObject).u());
-        builder.D4(columnInfo.i, ((b3) newObject).S());
-        builder.D4(columnInfo.j, ((b3) newObject).z());
-        builder.D4(columnInfo.k, ((b3) newObject).V());
-        builder.D4(columnInfo.l, ((b3) newObject).W());
-        builder.D4(columnInfo.m, ((b3) newObject).p());
-        builder.D4(columnInfo.n, ((b3) newObject).F());
+        builder.D4(columnInfo.g, ((b3) newObject).realmGet$adRank());
+        builder.D4(columnInfo.h, ((b3) newObject).realmGet$adExternalReference());
+        builder.D4(columnInfo.i, ((b3) newObject).realmGet$adStoreLocationGroup());
+        builder.D4(columnInfo.j, ((b3) newObject).realmGet$adStartDate());
+        builder.D4(columnInfo.k, ((b3) newObject).realmGet$adEndDate());
+        builder.D4(columnInfo.l, ((b3) newObject).realmGet$adPosition());
+        builder.D4(columnInfo.m, ((b3) newObject).realmGet$adRewardType());
+        builder.D4(columnInfo.n, ((b3) newObject).realmGet$adBonusPointAmount());
 
         // N4 applies the collected values to the existing row instead of creating a new one as L4
         // does in R0.
@@ -1162,7 +1162,7 @@ public class r0 extends TargetedFloatingAd
         }
         StringBuilder stringBuilder = new StringBuilder("TargetedFloatingAd = proxy[");
         stringBuilder.append("{adId:");
-        stringBuilder.append(o() != null ? o() : "null");
+        stringBuilder.append(realmGet$adId() != null ? realmGet$adId() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{adType:");
@@ -1170,35 +1170,35 @@ public class r0 extends TargetedFloatingAd
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{adRank:");
-        stringBuilder.append(y() != null ? y() : "null");
+        stringBuilder.append(realmGet$adRank() != null ? realmGet$adRank() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{adExternalReference:");
-        stringBuilder.append(u() != null ? u() : "null");
+        stringBuilder.append(realmGet$adExternalReference() != null ? realmGet$adExternalReference() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{adStoreLocationGroup:");
-        stringBuilder.append(S() != null ? S() : "null");
+        stringBuilder.append(realmGet$adStoreLocationGroup() != null ? realmGet$adStoreLocationGroup() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{adStartDate:");
-        stringBuilder.append(z() != null ? z() : "null");
+        stringBuilder.append(realmGet$adStartDate() != null ? realmGet$adStartDate() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{adEndDate:");
-        stringBuilder.append(V() != null ? V() : "null");
+        stringBuilder.append(realmGet$adEndDate() != null ? realmGet$adEndDate() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{adPosition:");
-        stringBuilder.append(W() != null ? W() : "null");
+        stringBuilder.append(realmGet$adPosition() != null ? realmGet$adPosition() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{adRewardType:");
-        stringBuilder.append(p() != null ? p() : "null");
+        stringBuilder.append(realmGet$adRewardType() != null ? realmGet$adRewardType() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{adBonusPointAmount:");
-        stringBuilder.append(F() != null ? F() : "null");
+        stringBuilder.append(realmGet$adBonusPointAmount() != null ? realmGet$adBonusPointAmount() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
