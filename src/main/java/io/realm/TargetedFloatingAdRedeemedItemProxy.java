@@ -94,16 +94,16 @@ public class TargetedFloatingAdRedeemedItemProxy extends TargetedFloatingAdRedee
          */
         public TargetedFloatingAdRedeemedItemColumnInfo(com.microsoft.clarity.mj0.c src, boolean mutableColumnInfo) {
             super(src, mutableColumnInfo);
-            copyColumnInfo(src, this);
+            d(src, this);
         }
 
         @Override
-        public final com.microsoft.clarity.mj0.c createCopy(boolean mutableColumnInfo) {
+        public final com.microsoft.clarity.mj0.c c(boolean mutableColumnInfo) {
             return new TargetedFloatingAdRedeemedItemColumnInfo(this, mutableColumnInfo);
         }
 
         @Override
-        public final void copyColumnInfo(com.microsoft.clarity.mj0.c rawSrc, com.microsoft.clarity.mj0.c rawDst) {
+        public final void d(com.microsoft.clarity.mj0.c rawSrc, com.microsoft.clarity.mj0.c rawDst) {
             final TargetedFloatingAdRedeemedItemColumnInfo src = (TargetedFloatingAdRedeemedItemColumnInfo) rawSrc;
             final TargetedFloatingAdRedeemedItemColumnInfo dst = (TargetedFloatingAdRedeemedItemColumnInfo) rawDst;
             dst.rewardIdIndex = src.rewardIdIndex;
@@ -243,7 +243,7 @@ public class TargetedFloatingAdRedeemedItemProxy extends TargetedFloatingAdRedee
         if (realmGet$rewardBarcode != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.rewardBarcodeIndex, objKey, realmGet$rewardBarcode, false);
         }
-        String isActivated = object.getIsActivated();
+        String isActivated = object.isActivated();
         if (isActivated != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.isActivatedIndex, objKey, isActivated, false);
         }
@@ -347,7 +347,7 @@ public class TargetedFloatingAdRedeemedItemProxy extends TargetedFloatingAdRedee
                 if (realmGet$rewardBarcode != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.rewardBarcodeIndex, objKey, realmGet$rewardBarcode, false);
                 }
-                String isActivated = object.getIsActivated();
+                String isActivated = object.isActivated();
                 if (isActivated != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.isActivatedIndex, objKey, isActivated, false);
                 }
@@ -467,7 +467,7 @@ public class TargetedFloatingAdRedeemedItemProxy extends TargetedFloatingAdRedee
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.rewardBarcodeIndex, objKey, false);
         }
-        String isActivated = object.getIsActivated();
+        String isActivated = object.isActivated();
         if (isActivated != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.isActivatedIndex, objKey, isActivated, false);
         } else {
@@ -595,7 +595,7 @@ public class TargetedFloatingAdRedeemedItemProxy extends TargetedFloatingAdRedee
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.rewardBarcodeIndex, objKey, false);
                 }
-                String isActivated = object.getIsActivated();
+                String isActivated = object.isActivated();
                 if (isActivated != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.isActivatedIndex, objKey, isActivated, false);
                 } else {
@@ -651,11 +651,11 @@ public class TargetedFloatingAdRedeemedItemProxy extends TargetedFloatingAdRedee
             // the same object at a shallower depth refills the same instance and lowers minDepth.
             // For example, an object cached at minDepth 3 and seen again at depth 1 is refilled,
             // and minDepth becomes 1.
-            if (currentDepth >= cachedObject.minDepth) {
-                return (TargetedFloatingAdRedeemedItem)cachedObject.object;
+            if (currentDepth >= cachedObject.a) {
+                return (TargetedFloatingAdRedeemedItem)cachedObject.b;
             }
-            unmanagedObject = (TargetedFloatingAdRedeemedItem)cachedObject.object;
-            cachedObject.minDepth = currentDepth;
+            unmanagedObject = (TargetedFloatingAdRedeemedItem)cachedObject.b;
+            cachedObject.a = currentDepth;
         }
         Realm objectRealm = (Realm) ((com.microsoft.clarity.mj0.k) realmObject).realmGet$proxyState().f();
         unmanagedObject.setRewardId(realmObject.getRewardId());
@@ -666,11 +666,11 @@ public class TargetedFloatingAdRedeemedItemProxy extends TargetedFloatingAdRedee
         unmanagedObject.realmSet$rewardType(realmObject.realmGet$rewardType());
         unmanagedObject.realmSet$rewardCompany(realmObject.realmGet$rewardCompany());
         unmanagedObject.realmSet$expireEndOfDay(realmObject.realmGet$expireEndOfDay());
-        unmanagedObject.setIsSaved(realmObject.realmGet$isSaved());
-        unmanagedObject.setIsRedeemed(realmObject.realmGet$isRedeemed());
+        unmanagedObject.setSaved(realmObject.realmGet$isSaved());
+        unmanagedObject.setRedeemed(realmObject.realmGet$isRedeemed());
         unmanagedObject.realmSet$savedTimeStamp(realmObject.realmGet$savedTimeStamp());
         unmanagedObject.realmSet$rewardBarcode(realmObject.realmGet$rewardBarcode());
-        unmanagedObject.setIsActivated(realmObject.getIsActivated());
+        unmanagedObject.setActivated(realmObject.isActivated());
         unmanagedObject.setOfferActivatedDate(realmObject.getOfferActivatedDate());
         unmanagedObject.setRewardArchive(realmObject.getRewardArchive());
         unmanagedObject.setGiftReward(realmObject.realmGet$giftReward());
@@ -700,7 +700,7 @@ public class TargetedFloatingAdRedeemedItemProxy extends TargetedFloatingAdRedee
         builder.D4(columnInfo.isRedeemedIndex, newObject.realmGet$isRedeemed());
         builder.D4(columnInfo.savedTimeStampIndex, newObject.realmGet$savedTimeStamp());
         builder.D4(columnInfo.rewardBarcodeIndex, newObject.realmGet$rewardBarcode());
-        builder.D4(columnInfo.isActivatedIndex, newObject.getIsActivated());
+        builder.D4(columnInfo.isActivatedIndex, newObject.isActivated());
         builder.D4(columnInfo.offerActivatedDateIndex, newObject.getOfferActivatedDate());
         builder.D4(columnInfo.rewardArchiveIndex, newObject.getRewardArchive());
         builder.D4(columnInfo.giftRewardIndex, newObject.realmGet$giftReward());
@@ -807,7 +807,7 @@ public class TargetedFloatingAdRedeemedItemProxy extends TargetedFloatingAdRedee
         builder.D4(columnInfo.isRedeemedIndex, newObject.realmGet$isRedeemed());
         builder.D4(columnInfo.savedTimeStampIndex, newObject.realmGet$savedTimeStamp());
         builder.D4(columnInfo.rewardBarcodeIndex, newObject.realmGet$rewardBarcode());
-        builder.D4(columnInfo.isActivatedIndex, newObject.getIsActivated());
+        builder.D4(columnInfo.isActivatedIndex, newObject.isActivated());
         builder.D4(columnInfo.offerActivatedDateIndex, newObject.getOfferActivatedDate());
         builder.D4(columnInfo.rewardArchiveIndex, newObject.getRewardArchive());
         builder.D4(columnInfo.giftRewardIndex, newObject.realmGet$giftReward());
@@ -930,16 +930,16 @@ public class TargetedFloatingAdRedeemedItemProxy extends TargetedFloatingAdRedee
         }
         if (json.has("isSaved")) {
             if (json.isNull("isSaved")) {
-                obj.setIsSaved(null);
+                obj.setSaved(null);
             } else {
-                obj.setIsSaved(json.getString("isSaved"));
+                obj.setSaved(json.getString("isSaved"));
             }
         }
         if (json.has("isRedeemed")) {
             if (json.isNull("isRedeemed")) {
-                obj.setIsRedeemed(null);
+                obj.setRedeemed(null);
             } else {
-                obj.setIsRedeemed(json.getString("isRedeemed"));
+                obj.setRedeemed(json.getString("isRedeemed"));
             }
         }
         if (json.has("savedTimeStamp")) {
@@ -958,9 +958,9 @@ public class TargetedFloatingAdRedeemedItemProxy extends TargetedFloatingAdRedee
         }
         if (json.has("isActivated")) {
             if (json.isNull("isActivated")) {
-                obj.setIsActivated(null);
+                obj.setActivated(null);
             } else {
-                obj.setIsActivated(json.getString("isActivated"));
+                obj.setActivated(json.getString("isActivated"));
             }
         }
         if (json.has("offerActivatedDate")) {
@@ -1069,17 +1069,17 @@ public class TargetedFloatingAdRedeemedItemProxy extends TargetedFloatingAdRedee
                 }
             } else if (name.equals("isSaved")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.setIsSaved(reader.nextString());
+                    obj.setSaved(reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.setIsSaved(null);
+                    obj.setSaved(null);
                 }
             } else if (name.equals("isRedeemed")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.setIsRedeemed(reader.nextString());
+                    obj.setRedeemed(reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.setIsRedeemed(null);
+                    obj.setRedeemed(null);
                 }
             } else if (name.equals("savedTimeStamp")) {
                 if (reader.peek() != JsonToken.NULL) {
@@ -1097,10 +1097,10 @@ public class TargetedFloatingAdRedeemedItemProxy extends TargetedFloatingAdRedee
                 }
             } else if (name.equals("isActivated")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.setIsActivated(reader.nextString());
+                    obj.setActivated(reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.setIsActivated(null);
+                    obj.setActivated(null);
                 }
             } else if (name.equals("offerActivatedDate")) {
                 if (reader.peek() != JsonToken.NULL) {
@@ -1282,7 +1282,7 @@ public class TargetedFloatingAdRedeemedItemProxy extends TargetedFloatingAdRedee
     }
 
     @Override
-    public String getIsActivated() {
+    public String isActivated() {
         this.proxyState.f().i();
         return this.proxyState.g().getString(this.columnInfo.isActivatedIndex);
     }
@@ -1476,7 +1476,7 @@ public class TargetedFloatingAdRedeemedItemProxy extends TargetedFloatingAdRedee
     }
 
     @Override
-    public void setIsSaved(String value) {
+    public void setSaved(String value) {
         if (this.proxyState.i()) {
             if (!this.proxyState.d()) {
                 return;
@@ -1498,7 +1498,7 @@ public class TargetedFloatingAdRedeemedItemProxy extends TargetedFloatingAdRedee
     }
 
     @Override
-    public void setIsRedeemed(String value) {
+    public void setRedeemed(String value) {
         if (this.proxyState.i()) {
             if (!this.proxyState.d()) {
                 return;
@@ -1564,7 +1564,7 @@ public class TargetedFloatingAdRedeemedItemProxy extends TargetedFloatingAdRedee
     }
 
     @Override
-    public void setIsActivated(String value) {
+    public void setActivated(String value) {
         if (this.proxyState.i()) {
             if (!this.proxyState.d()) {
                 return;
@@ -1730,7 +1730,7 @@ public class TargetedFloatingAdRedeemedItemProxy extends TargetedFloatingAdRedee
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{isActivated:");
-        stringBuilder.append(getIsActivated() != null ? getIsActivated() : "null");
+        stringBuilder.append(isActivated() != null ? isActivated() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{offerActivatedDate:");
