@@ -42,4 +42,26 @@ open class TargetedFloatingAd(
     @Expose
     @SerializedName(value = "adBonusPointAmount", alternate = ["ad_bonus_point_amount"])
     var adBonusPointAmount: String? = null,
-) : t1()
+) : com.microsoft.clarity.jj0.t1(), com.microsoft.clarity.jj0.b3 {
+    // Realm accessors (what Realm's bytecode transformer adds); the generated proxy overrides them.
+    override fun `realmGet$adId`(): String? = adId
+    override fun `realmSet$adId`(value: String?) { adId = value }
+    override fun `realmGet$adType`(): String? = adType
+    override fun `realmSet$adType`(value: String?) { adType = value }
+    override fun `realmGet$adRank`(): String? = adRank
+    override fun `realmSet$adRank`(value: String?) { adRank = value }
+    override fun `realmGet$adExternalReference`(): String? = adExternalReference
+    override fun `realmSet$adExternalReference`(value: String?) { adExternalReference = value }
+    override fun `realmGet$adStoreLocationGroup`(): String? = adStoreLocationGroup
+    override fun `realmSet$adStoreLocationGroup`(value: String?) { adStoreLocationGroup = value }
+    override fun `realmGet$adStartDate`(): String? = adStartDate
+    override fun `realmSet$adStartDate`(value: String?) { adStartDate = value }
+    override fun `realmGet$adEndDate`(): String? = adEndDate
+    override fun `realmSet$adEndDate`(value: String?) { adEndDate = value }
+    override fun `realmGet$adPosition`(): String? = adPosition
+    override fun `realmSet$adPosition`(value: String?) { adPosition = value }
+    override fun `realmGet$adRewardType`(): String? = adRewardType
+    override fun `realmSet$adRewardType`(value: String?) { adRewardType = value }
+    override fun `realmGet$adBonusPointAmount`(): String? = adBonusPointAmount
+    override fun `realmSet$adBonusPointAmount`(value: String?) { adBonusPointAmount = value }
+}
