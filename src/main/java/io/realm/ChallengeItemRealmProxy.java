@@ -517,13 +517,13 @@ public class ChallengeItemRealmProxy extends ChallengeItem
     }
 
     @Override
-    public boolean getIsActivated() {
+    public boolean isActivated() {
         proxyState.f().i();
         return proxyState.g().getBoolean(columnInfo.isActivatedIndex);
     }
 
     @Override
-    public void setIsActivated(boolean value) {
+    public void setActivated(boolean value) {
         if (proxyState.i()) {
             if (proxyState.d()) {
                 final com.microsoft.clarity.mj0.m row = proxyState.g();
@@ -729,7 +729,7 @@ public class ChallengeItemRealmProxy extends ChallengeItem
             if (json.isNull("isActivated")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'isActivated' to null.");
             } else {
-                obj.setIsActivated((boolean) json.getBoolean("isActivated"));
+                obj.setActivated((boolean) json.getBoolean("isActivated"));
             }
         }
         return obj;
@@ -860,7 +860,7 @@ public class ChallengeItemRealmProxy extends ChallengeItem
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'isActivated' to null.");
                 } else {
-                    obj.setIsActivated((boolean) reader.nextBoolean());
+                    obj.setActivated((boolean) reader.nextBoolean());
                 }
             } else {
                 // Unrecognised keys are consumed so the loop stays aligned on the next name.
@@ -961,7 +961,7 @@ public class ChallengeItemRealmProxy extends ChallengeItem
         builder.D4(columnInfo.startDateTimeIndex, newObject.getStartDateTime());
         builder.D4(columnInfo.lastProgressUpdateTimeIndex, newObject.getLastProgressUpdateTime());
         builder.Z1(columnInfo.enjoySpendingIndex, newObject.getEnjoySpending());
-        builder.Z1(columnInfo.isActivatedIndex, newObject.getIsActivated());
+        builder.Z1(columnInfo.isActivatedIndex, newObject.isActivated());
 
         ChallengeItemRealmProxy realmObject = createProxy(realm, builder.L4());
         // Cached under the source object, so later lookups in copyOrUpdate and copy return this
@@ -1051,7 +1051,7 @@ public class ChallengeItemRealmProxy extends ChallengeItem
             Table.nativeSetString(tableNativePtr, columnInfo.lastProgressUpdateTimeIndex, rowIndex, realmGet$lastProgressUpdateTime, false);
         }
         Table.nativeSetBoolean(tableNativePtr, columnInfo.enjoySpendingIndex, rowIndex, object2.getEnjoySpending(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isActivatedIndex, rowIndex, object2.getIsActivated(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isActivatedIndex, rowIndex, object2.isActivated(), false);
         return rowIndex;
     }
 
@@ -1124,7 +1124,7 @@ public class ChallengeItemRealmProxy extends ChallengeItem
                         Table.nativeSetString(tableNativePtr, columnInfo.lastProgressUpdateTimeIndex, rowIndex, realmGet$lastProgressUpdateTime, false);
                     }
                     Table.nativeSetBoolean(tableNativePtr, columnInfo.enjoySpendingIndex, rowIndex, object2.getEnjoySpending(), false);
-                    Table.nativeSetBoolean(tableNativePtr, columnInfo.isActivatedIndex, rowIndex, object2.getIsActivated(), false);
+                    Table.nativeSetBoolean(tableNativePtr, columnInfo.isActivatedIndex, rowIndex, object2.isActivated(), false);
                 }
             }
         }
@@ -1217,7 +1217,7 @@ public class ChallengeItemRealmProxy extends ChallengeItem
             Table.nativeSetNull(tableNativePtr, columnInfo.lastProgressUpdateTimeIndex, rowIndex2, false);
         }
         Table.nativeSetBoolean(tableNativePtr, columnInfo.enjoySpendingIndex, rowIndex2, object.getEnjoySpending(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isActivatedIndex, rowIndex2, object.getIsActivated(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isActivatedIndex, rowIndex2, object.isActivated(), false);
         return rowIndex2;
     }
 
@@ -1305,7 +1305,7 @@ public class ChallengeItemRealmProxy extends ChallengeItem
                         Table.nativeSetNull(tableNativePtr, columnInfo.lastProgressUpdateTimeIndex, rowIndex, false);
                     }
                     Table.nativeSetBoolean(tableNativePtr, columnInfo.enjoySpendingIndex, rowIndex, object2.getEnjoySpending(), false);
-                    Table.nativeSetBoolean(tableNativePtr, columnInfo.isActivatedIndex, rowIndex, object2.getIsActivated(), false);
+                    Table.nativeSetBoolean(tableNativePtr, columnInfo.isActivatedIndex, rowIndex, object2.isActivated(), false);
                 }
             }
         }
@@ -1318,11 +1318,11 @@ public class ChallengeItemRealmProxy extends ChallengeItem
      * which it was reached, so one source never yields two copies.
      */
     public static ChallengeItem createDetachedCopy(ChallengeItem realmObject, int currentDepth,
-                                                   int maxDepth, Map<com.microsoft.clarity.jj0.p1, CacheData<com.microsoft.clarity.jj0.p1>> cache) {
+                                                   int maxDepth, Map<com.microsoft.clarity.jj0.p1, com.microsoft.clarity.mj0.k.a_2<com.microsoft.clarity.jj0.p1>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        CacheData<com.microsoft.clarity.jj0.p1> cachedObject = cache.get(realmObject);
+        com.microsoft.clarity.mj0.k.a_2<com.microsoft.clarity.jj0.p1> cachedObject = cache.get(realmObject);
         ChallengeItem unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new ChallengeItem();
@@ -1353,7 +1353,7 @@ public class ChallengeItemRealmProxy extends ChallengeItem
         unmanagedObject.setStartDateTime(realmObject.getStartDateTime());
         unmanagedObject.setLastProgressUpdateTime(realmObject.getLastProgressUpdateTime());
         unmanagedObject.setEnjoySpending(realmObject.getEnjoySpending());
-        unmanagedObject.setIsActivated(realmObject.getIsActivated());
+        unmanagedObject.setActivated(realmObject.isActivated());
         return unmanagedObject;
     }
 
@@ -1381,7 +1381,7 @@ public class ChallengeItemRealmProxy extends ChallengeItem
         builder.D4(columnInfo.startDateTimeIndex, newObject.getStartDateTime());
         builder.D4(columnInfo.lastProgressUpdateTimeIndex, newObject.getLastProgressUpdateTime());
         builder.Z1(columnInfo.enjoySpendingIndex, newObject.getEnjoySpending());
-        builder.Z1(columnInfo.isActivatedIndex, newObject.getIsActivated());
+        builder.Z1(columnInfo.isActivatedIndex, newObject.isActivated());
         builder.N4();
         return realmObject;
     }
@@ -1454,7 +1454,7 @@ public class ChallengeItemRealmProxy extends ChallengeItem
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append( "{isActivated:");
-        stringBuilder.append(getIsActivated());
+        stringBuilder.append(isActivated());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

@@ -2,62 +2,62 @@ package com.lormemex.anfield.detail.model
 
 import com.google.gson.annotations.SerializedName
 
-import io.realm.RealmObject
+import com.microsoft.clarity.jj0.t1
 import io.realm.annotations.PrimaryKey
 
-open class ChallengeItem: RealmObject() {
+open class ChallengeItem: com.microsoft.clarity.jj0.t1() {
 
     /**
      * Accepts both the camel-case and the capitalised JSON key.
      */
     @SerializedName(value = "enjoySpending", alternate = ["EnjoySpending"])
-    var enjoySpending: Boolean = false
+    open var enjoySpending: Boolean = false
 
     /**
      * challengeId is the Realm primary key, so it must be unique among stored challenges.
      */
     @SerializedName("challengeId")
     @PrimaryKey
-    var challengeId: String
+    open var challengeId: String = ""
 
     @SerializedName("challengeName")
-    var challengeName: String
+    open var challengeName: String = ""
 
     @SerializedName(value = "isActivated", alternate = ["IsActivated"])
-    var isActivated: Boolean = false
+    open var isActivated: Boolean = false
 
     @SerializedName("validityStart")
-    var validityStart: String
+    open var validityStart: String = ""
 
     @SerializedName("validityEnd")
-    var validityEnd: String
+    open var validityEnd: String = ""
 
     @SerializedName("actualProgressValue")
-    var actualProgressValue: Float = 0f
+    open var actualProgressValue: Float = 0f
 
     @SerializedName("rewardExternalReference")
-    var rewardExternalReference: String
+    open var rewardExternalReference: String = ""
 
     @SerializedName("currency")
-    var currency: String
+    open var currency: String = ""
 
     @SerializedName("limit")
-    var limit: Float = 0f
+    open var limit: Float = 0f
 
     @SerializedName("productExternalReference")
-    var productExternalReference: String
+    open var productExternalReference: String = ""
 
     @SerializedName("status")
-    var status: String
+    open var status: String = ""
 
     @SerializedName("startDateTime")
-    var startDateTime: String
+    open var startDateTime: String = ""
 
     @SerializedName("lastProgressUpdateTime")
-    var lastProgressUpdateTime: String
+    open var lastProgressUpdateTime: String = ""
 
     @SerializedName("recurLimit")
-    var recurLimit: Int = 0
+    open var recurLimit: Int = 0
 
     /**
      * Every string starts empty, so keys missing from the JSON leave "" rather than null.
