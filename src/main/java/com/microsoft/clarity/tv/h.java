@@ -1,0 +1,45 @@
+package com.microsoft.clarity.tv;
+
+import android.content.Context;
+
+import com.microsoft.clarity.util.PreferenceUtil;
+
+/**
+ * The app's stored preferences (here: the session tokens, in PreferenceUtil's store).
+ */
+public class h {
+
+    public static String e(Context context) {
+        return PreferenceUtil.getAccessToken(context);
+    }
+
+    public static void J1(Context context, String accessToken) {
+        context.getSharedPreferences("user_session", Context.MODE_PRIVATE).edit().putString("access_token", accessToken).apply();
+    }
+
+    public static String b1(Context context) {
+        return context.getSharedPreferences("user_session", Context.MODE_PRIVATE).getString("refresh_token", "");
+    }
+
+    public static void C3(Context context, String refreshToken) {
+        context.getSharedPreferences("user_session", Context.MODE_PRIVATE).edit().putString("refresh_token", refreshToken).apply();
+    }
+
+    /** The signed-in member's region ("" before sign-in); the context may be null. */
+    public static String X0(Context context) {
+        return com.lormemex.anfield.main.AndroidApp.get().getSharedPreferences("user_session", Context.MODE_PRIVATE).getString("region", "");
+    }
+
+    /** When the cached points balance was stored (0 when never). */
+    public static long Q0() {
+        return com.lormemex.anfield.main.AndroidApp.get().getSharedPreferences("user_session", Context.MODE_PRIVATE).getLong("point_balance_time", 0L);
+    }
+
+    public static void b(Context context) {
+        context.getSharedPreferences("user_session", Context.MODE_PRIVATE).edit().remove("access_token").apply();
+    }
+
+    public static void c(Context context) {
+        context.getSharedPreferences("user_session", Context.MODE_PRIVATE).edit().remove("refresh_token").apply();
+    }
+}

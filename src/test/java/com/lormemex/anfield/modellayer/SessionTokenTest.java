@@ -1,0 +1,134 @@
+package com.lormemex.anfield.modellayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.lormemex.anfield.LoyaltyBackend;
+import com.lormemex.anfield.R;
+import com.lormemex.anfield.SDK.IPaaS.IPaasRestRequest;
+import com.lormemex.anfield.SDK.IPaaS.LoyaltyApiServer;
+import com.lormemex.anfield.SDK.LoginRadius.LoginRadiusCiamCloudRestRequest;
+import com.lormemex.anfield.SDK.LoginRadius.LoginRadiusCiam;
+import com.lormemex.anfield.SDK.LoginRadius.LoginRadiusCiamAuthApi;
+import com.lormemex.anfield.SDK.LoginRadius.LoginRadiusCiamRestRequest;
+import com.lormemex.anfield.SDK.LoginRadius.Model.LoginRadiusLoginData;
+import com.loginradius.androidsdk.handler.JsonDeserializer;
+import com.loginradius.androidsdk.helper.ErrorResponse;
+import com.loginradius.androidsdk.response.userprofile.LoginRadiusUltimateUserProfile;
+import com.lormemex.anfield.main.AndroidApp;
+import com.microsoft.clarity.util.PreferenceUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import okhttp3.Call;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * The session a signed-in member's calls carry: the JWT the loyalty API checks and the access
+ * token behind it, renewed by JwtInterceptor and RefreshTokenInterceptor on the clients that
+ * IPaasRestRequest builds.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AndroidApp.class)
+public class SessionTokenTest {
+
+    private LoyaltyApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = LoyaltyBackend.start();
+    }
+
+    @Test
+    public void memberSignsInAndReadsTheProfile() {
+        LoginRadiusLoginData login = LoyaltyBackend.signIn("ben.lee@mail.test", "Ben#2024pass");
+        assertEquals("u-1002", login.getProfile().getUid());
+
+        LoginRadiusUltimateUserProfile profile = new LoginRadiusCiamAuthApi().getProfile(login.getAccessToken()).blockingFirst();
+        assertEquals("Ben", profile.getFirstName());
+        assertEquals("8880010000029", profile.getCustomFields().get("LoyaltyCardId"));
+
+
+        // Another member's password is refused; the error carries the service's error body as ErrorHelper reads it.
+        try {
+            new LoginRadiusCiamAuthApi().login("ben.lee@mail.test", "Amy#2024pass").blockingFirst();
+            fail("signed in with another member's password");
+        } catch (RuntimeException e) {
+            assertEquals(1048, JsonDeserializer.deserializeJson(e.getCause().getMessage(), ErrorResponse.class).getErrorCode());
+        }
+    }
+
+    /** A loyalty API call as IPaasApi makes them: an empty Authorization header for the JWT. */
+    private Response pointBalance(String query) throws Exception {
+        Request request = new Request.Builder()
+                .url(IPaasRestRequest.API_VBASE_URL + "member/validationv3" + query)
+                .header("Authorization", "")
+                .build();
+        return ((Call.Factory) IPaasRestRequest.getClient().callFactory()).newCall(request).execute();
+    }
+
+    @Test
+    public void refusedJwtIsRenewedOnceAndTheCallRetried() throws Exception {
+        LoyaltyBackend.signIn("amy.chan@mail.test", "Amy#2024pass");
+        try (Response first = pointBalance("")) {
+            assertEquals(200, first.code());
+            assertTrue(first.body().string().contains("\"MemberPointsAvailable\":"));
+        }
+        String firstJwt = PreferenceUtil.getUserJwt(AndroidApp.get());
+
+        // The service rotates its key: the stored JWT is still unexpired here but is now refused with 401.
+        server.rotateJwtKey();
+        try (Response second = pointBalance("")) {
+            assertEquals(200, second.code());
+        }
+        assertNotEquals(firstJwt, PreferenceUtil.getUserJwt(AndroidApp.get()));
+    }
+
+    @Test
+    public void expiredAccessTokenIsRefreshedWithTheRefreshToken() throws Exception {
+        server.setAccessTokenLifetimeMillis(1500);
+        LoyaltyBackend.signIn("amy.chan@mail.test", "Amy#2024pass");
+        String firstToken = TokenManager.INSTANCE.getAccessToken();
+        try (Response first = pointBalance("?AccessToken=")) {
+            assertEquals(200, first.code());
+        }
+        Thread.sleep(2000);
+
+        // The loyalty API answers 403 CIAM_905 for the expired token; the interceptor refreshes it and retries.
+        try (Response second = pointBalance("?AccessToken=")) {
+            assertEquals(200, second.code());
+        }
+        assertNotEquals(firstToken, TokenManager.INSTANCE.getAccessToken());
+    }
+
+    @Test
+    public void refusedRefreshTokenEndsTheSession() throws Exception {
+        server.setAccessTokenLifetimeMillis(1500);
+        LoyaltyBackend.signIn("amy.chan@mail.test", "Amy#2024pass");
+        try (Response first = pointBalance("?AccessToken=")) {
+            assertEquals(200, first.code());
+        }
+        TokenManager.INSTANCE.saveRefreshToken("not-a-refresh-token");
+        Thread.sleep(2000);
+
+        try (Response second = pointBalance("?AccessToken=")) {
+            assertEquals(403, second.code());
+        }
+        assertEquals("", TokenManager.INSTANCE.getAccessToken());
+        assertEquals("", PreferenceUtil.getUserJwt(AndroidApp.get()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(AndroidApp.get().getString(R.string.force_log_out_message), ShadowToast.getTextOfLatestToast());
+    }
+}
