@@ -16,6 +16,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 import com.ai.osmos.stub.AdServerStub;
+import com.lormemex.anfield.SDK.Acquia.AcquiaCmsRestRequest;
+import com.lormemex.anfield.SDK.Acquia.AcquiaResponeBodyRequest;
+import com.lormemex.anfield.SDK.Acquia.CmsServer;
+import com.lormemex.anfield.SDK.Google.GoogleBodyRequest;
+import com.lormemex.anfield.SDK.Google.MapsServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +43,12 @@ public class AppStart {
     public void start() throws Exception {
         AdServerStub ads = AdServerStub.start(AppStart.class.getResourceAsStream("/osmos/ads.json"));
         System.out.println("ad server stand-in: " + ads.host());
+        System.out.println("loyalty API stand-in: " + LoyaltyBackend.start().loyaltyUrl());
+        CmsServer cms = CmsServer.start();
+        AcquiaCmsRestRequest.API_VBASE_URL = cms.url();
+        AcquiaResponeBodyRequest.API_VBASE_URL = cms.url();
+        System.out.println("CMS stand-in: " + cms.url());
+        GoogleBodyRequest.API_VBASE_URL = MapsServer.start().url();
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
