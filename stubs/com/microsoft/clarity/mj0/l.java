@@ -95,8 +95,16 @@ public abstract class l {
     }
 
     /** getMissingProxyClassException */
-    public static RealmException k(Class<? extends p1> clazz) {
+    public static RealmException k(Class<?> clazz) {
         return new RealmException(clazz + " is not part of the schema for this Realm.");
+    }
+
+    public static RealmException getMissingProxyClassException(Class<?> clazz) {
+        return k(clazz);
+    }
+
+    public static void checkClass(Class<? extends p1> clazz) {
+        a(clazz);
     }
 
     /** getNotEmbeddedClassException */

@@ -217,20 +217,20 @@ class DefaultRealmModuleMediator extends l {
             // When adding a model class, copy this pattern and name the same model class in the
             // equals test, the getColumnInfo call and the object cast. A mismatch compiles but
             // fails at run time with ClassCastException.
-            return clazz.cast(FacebookAnalyticsTargetEventProxy.copyOrUpdate(realm,
-                    (FacebookAnalyticsTargetEventProxy.ColumnInfo) realm.getSchema().getColumnInfo(com.lormemex.anfield.utils.facebook.analytics.FacebookAnalyticsTargetEvent.class),
+            return clazz.cast(io.realm.r2.E0(realm,
+                    (io.realm.r2.b) realm.getSchema().getColumnInfo(com.lormemex.anfield.utils.facebook.analytics.FacebookAnalyticsTargetEvent.class),
                     (com.lormemex.anfield.utils.facebook.analytics.FacebookAnalyticsTargetEvent) realmObject, update, cache, flags));
         } else if (clazz.equals(OfferAndRewardCmsDetail.class)) {
             return clazz.cast(OfferAndRewardCmsDetailProxy.copyOrUpdate(realm,
-                    (OfferAndRewardCmsDetailProxy.ColumnInfo) realm.getSchema().getColumnInfo(OfferAndRewardCmsDetail.class),
+                    (OfferAndRewardCmsDetailProxy.OfferAndRewardCmsDetailColumnInfo) realm.getSchema().getColumnInfo(OfferAndRewardCmsDetail.class),
                     (OfferAndRewardCmsDetail) realmObject, update, cache, flags));
         } else if (clazz.equals(YuuHomeModuleLocal.class)) {
-            return clazz.cast(YuuHomeModuleLocalProxy.copyOrUpdate(realm,
-                    (YuuHomeModuleLocalProxy.ColumnInfo) realm.getSchema().getColumnInfo(YuuHomeModuleLocal.class),
+            return clazz.cast(io.realm.p2.w0(realm,
+                    (io.realm.p2.b) realm.getSchema().getColumnInfo(YuuHomeModuleLocal.class),
                     (YuuHomeModuleLocal) realmObject, update, cache, flags));
         } else if (clazz.equals(YuuDollarNoteItemLocal.class)) {
-            return clazz.cast(YuuDollarNoteItemLocalRealmProxy.copyOrUpdate(realm,
-                    (YuuDollarNoteItemLocalRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(YuuDollarNoteItemLocal.class),
+            return clazz.cast(io.realm.o2.b(realm,
+                    (io.realm.o2.b) realm.getSchema().getColumnInfo(YuuDollarNoteItemLocal.class),
                     (YuuDollarNoteItemLocal) realmObject, update, cache, flags));
         } else if (clazz.equals(UserPreferences.class)) {
             return clazz.cast(UserPreferencesRealmProxy.copyOrUpdate(realm,
@@ -238,36 +238,36 @@ class DefaultRealmModuleMediator extends l {
                     (UserPreferences) realmObject, update, cache, flags));
         } else if (clazz.equals(UserAddressesLocal.class)) {
             return clazz.cast(UserAddressesLocalProxy.copyOrUpdate(realm,
-                    (UserAddressesLocalProxy.ColumnInfo) realm.getSchema().getColumnInfo(UserAddressesLocal.class),
+                    (UserAddressesLocalProxy.UserAddressesLocalColumnInfo) realm.getSchema().getColumnInfo(UserAddressesLocal.class),
                     (UserAddressesLocal) realmObject, update, cache, flags));
         } else if (clazz.equals(User.class)) {
-            return clazz.cast(UserRealmProxy.copyOrUpdate(realm,
-                    (UserRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(User.class),
+            return clazz.cast(io.realm.n2.w0(realm,
+                    (io.realm.n2.b) realm.getSchema().getColumnInfo(User.class),
                     (User) realmObject, update, cache, flags));
         } else if (clazz.equals(UseHASEenJoyCardApplicationPromptLocal.class)) {
             // The proxy name here does not follow the model class name. When tracing how this
             // model is copied, search by the model class, not by a proxy name derived from it.
-            return clazz.cast(PromptLocalRealmProxy.copyOrUpdate(realm,
-                    (PromptLocalRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(UseHASEenJoyCardApplicationPromptLocal.class),
+            return clazz.cast(io.realm.k2.copyOrUpdate(realm,
+                    (io.realm.k2.UseHASEenJoyCardApplicationPromptLocalColumnInfo) realm.getSchema().getColumnInfo(UseHASEenJoyCardApplicationPromptLocal.class),
                     (UseHASEenJoyCardApplicationPromptLocal) realmObject, update, cache, flags));
         } else if (clazz.equals(ToolTipsItemLocal.class)) {
-            return clazz.cast(ToolTipsItemLocalProxy.copyOrUpdate(realm,
-                    (ToolTipsItemLocalProxy.ColumnInfo) realm.getSchema().getColumnInfo(ToolTipsItemLocal.class),
+            return clazz.cast(io.realm.j2.b(realm,
+                    (io.realm.j2.b) realm.getSchema().getColumnInfo(ToolTipsItemLocal.class),
                     (ToolTipsItemLocal) realmObject, update, cache, flags));
         } else if (clazz.equals(ServiceSectionModulesLocal.class)) {
             // RealmObjectProxyClass handles ServiceSectionModulesLocal, though its name gives no
             // hint of that. This branch is where the pairing is kept, so renaming either class
             // must keep it intact.
-            return clazz.cast(RealmObjectProxyClass.copyOrUpdate(realm,
-                    (RealmObjectProxyClass.ColumnInfo) realm.getSchema().getColumnInfo(ServiceSectionModulesLocal.class),
+            return clazz.cast(io.realm.i2.copyOrUpdate(realm,
+                    (io.realm.i2.ServiceSectionModulesLocalColumnInfo) realm.getSchema().getColumnInfo(ServiceSectionModulesLocal.class),
                     (ServiceSectionModulesLocal) realmObject, update, cache, flags));
         } else if (clazz.equals(SavedCarouselLocal.class)) {
-            return clazz.cast(SavedCarouselLocalRealmProxy.copyOrUpdate(realm,
-                    (SavedCarouselLocalRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(SavedCarouselLocal.class),
+            return clazz.cast(io.realm.h2.copy(realm,
+                    (io.realm.h2.ColumnInfo) realm.getSchema().getColumnInfo(SavedCarouselLocal.class),
                     (SavedCarouselLocal) realmObject, update, cache, flags));
         } else if (clazz.equals(SavedCarouselItemLocal.class)) {
-            return clazz.cast(SavedCarouselItemLocalProxy.copyOrUpdate(realm,
-                    (SavedCarouselItemLocalProxy.ColumnInfo) realm.getSchema().getColumnInfo(SavedCarouselItemLocal.class),
+            return clazz.cast(io.realm.g2.b(realm,
+                    (io.realm.g2.b) realm.getSchema().getColumnInfo(SavedCarouselItemLocal.class),
                     (SavedCarouselItemLocal) realmObject, update, cache, flags));
         } else if (clazz.equals(PtoSeenRecord.class)) {
             return clazz.cast(PtoSeenRecordRealmProxy.copyOrUpdate(realm,
@@ -275,15 +275,15 @@ class DefaultRealmModuleMediator extends l {
                     (PtoSeenRecord) realmObject, update, cache, flags));
         } else if (clazz.equals(NotificationMessage.class)) {
             return clazz.cast(NotificationMessageRealmProxy.copyOrUpdate(realm,
-                    (NotificationMessageRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(NotificationMessage.class),
+                    (NotificationMessageRealmProxy.NotificationMessageColumnInfo) realm.getSchema().getColumnInfo(NotificationMessage.class),
                     (NotificationMessage) realmObject, update, cache, flags));
         } else if (clazz.equals(NotificationItemStatus.class)) {
             return clazz.cast(NotificationItemStatusProxy.copyOrUpdate(realm,
-                    (NotificationItemStatusProxy.ColumnInfo) realm.getSchema().getColumnInfo(NotificationItemStatus.class),
+                    (NotificationItemStatusProxy.NotificationItemStatusColumnInfo) realm.getSchema().getColumnInfo(NotificationItemStatus.class),
                     (NotificationItemStatus) realmObject, update, cache, flags));
         } else if (clazz.equals(MemberPointsExpiry.class)) {
             return clazz.cast(MemberPointsExpiryRealmProxy.copyOrUpdate(realm,
-                    (MemberPointsExpiryRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(MemberPointsExpiry.class),
+                    (MemberPointsExpiryRealmProxy.MemberPointsExpiryColumnInfo) realm.getSchema().getColumnInfo(MemberPointsExpiry.class),
                     (MemberPointsExpiry) realmObject, update, cache, flags));
         } else if (clazz.equals(CountryListItemLocal.class)) {
             // This proxy's column info type is CountryListItemLocalColumnInfo, not ColumnInfo. The
@@ -292,28 +292,28 @@ class DefaultRealmModuleMediator extends l {
             // CMSFullOfferItemResponseLocal, CMSFeatureCollectionItemResponseLocal,
             // CMSAppGraphicResponseLocal, AlpHomeRewardItemResponseLocal, ChallengeItem,
             // TargetedFloatingAd, MemberFullActiveRewardLocalItemZip and HomeConfigurationModel.
-            return clazz.cast(CountryListItemLocalRealmProxy.copyOrUpdate(realm,
-                    (CountryListItemLocalRealmProxy.CountryListItemLocalColumnInfo) realm.getSchema().getColumnInfo(CountryListItemLocal.class),
+            return clazz.cast(io.realm.b2.b(realm,
+                    (io.realm.b2.b) realm.getSchema().getColumnInfo(CountryListItemLocal.class),
                     (CountryListItemLocal) realmObject, update, cache, flags));
         } else if (clazz.equals(CharityItemLocal.class)) {
             return clazz.cast(CharityItemLocalRealmProxy.copyOrUpdate(realm,
-                    (CharityItemLocalRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(CharityItemLocal.class),
+                    (CharityItemLocalRealmProxy.CharityItemLocalColumnInfo) realm.getSchema().getColumnInfo(CharityItemLocal.class),
                     (CharityItemLocal) realmObject, update, cache, flags));
         } else if (clazz.equals(CTAItemLocal.class)) {
-            return clazz.cast(CTAItemLocalRealmProxy.copyOrUpdate(realm,
-                    (CTAItemLocalRealmProxy.CTAItemLocalColumnInfo) realm.getSchema().getColumnInfo(CTAItemLocal.class),
+            return clazz.cast(io.realm.z1.copyOrUpdate(realm,
+                    (io.realm.z1.CTAItemLocalColumnInfo) realm.getSchema().getColumnInfo(CTAItemLocal.class),
                     (CTAItemLocal) realmObject, update, cache, flags));
         } else if (clazz.equals(CMSTargetedAdResponseLocal.class)) {
-            return clazz.cast(CMSTargetedAdResponseLocalRealmProxy.copyOrUpdate(realm,
-                    (CMSTargetedAdResponseLocalRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(CMSTargetedAdResponseLocal.class),
+            return clazz.cast(io.realm.y1.copyOrUpdate(realm,
+                    (io.realm.y1.a_2) realm.getSchema().getColumnInfo(CMSTargetedAdResponseLocal.class),
                     (CMSTargetedAdResponseLocal) realmObject, update, cache, flags));
         } else if (clazz.equals(CMSSubscriptionItemResponseLocal.class)) {
             return clazz.cast(CMSSubscriptionItemResponseLocalRealmProxy.copyOrUpdate(realm,
-                    (CMSSubscriptionItemResponseLocalRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(CMSSubscriptionItemResponseLocal.class),
+                    (CMSSubscriptionItemResponseLocalRealmProxy.CMSSubscriptionItemResponseLocalColumnInfo) realm.getSchema().getColumnInfo(CMSSubscriptionItemResponseLocal.class),
                     (CMSSubscriptionItemResponseLocal) realmObject, update, cache, flags));
         } else if (clazz.equals(CMSSubBrandsItemLocal.class)) {
             return clazz.cast(CMSSubBrandsItemLocalRealmProxy.copyOrUpdate(realm,
-                    (CMSSubBrandsItemLocalRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(CMSSubBrandsItemLocal.class),
+                    (CMSSubBrandsItemLocalRealmProxy.CMSSubBrandsItemLocalColumnInfo) realm.getSchema().getColumnInfo(CMSSubBrandsItemLocal.class),
                     (CMSSubBrandsItemLocal) realmObject, update, cache, flags));
         } else if (clazz.equals(CMSRewardItemResponseLocal.class)) {
             return clazz.cast(CMSRewardItemResponseLocalRealmProxy.copyOrUpdate(realm,
@@ -327,36 +327,36 @@ class DefaultRealmModuleMediator extends l {
             // CMSPageTakeOverInfo and CMSPageTakeOver are separate model classes with separate
             // proxies. Because matching is exact, one is never handled by the other's branch,
             // whichever comes first.
-            return clazz.cast(CMSPageTakeOverInfoProxy.copyOrUpdate(realm,
-                    (CMSPageTakeOverInfoProxy.ColumnInfo) realm.getSchema().getColumnInfo(CMSPageTakeOverInfo.class),
+            return clazz.cast(io.realm.s1.b(realm,
+                    (io.realm.s1.a_2) realm.getSchema().getColumnInfo(CMSPageTakeOverInfo.class),
                     (CMSPageTakeOverInfo) realmObject, update, cache, flags));
         } else if (clazz.equals(CMSPageTakeOver.class)) {
             return clazz.cast(CMSPageTakeOverRealmProxy.copyOrUpdate(realm,
                     (CMSPageTakeOverRealmProxy.CMSPageTakeOverColumnInfo) realm.getSchema().getColumnInfo(CMSPageTakeOver.class),
                     (CMSPageTakeOver) realmObject, update, cache, flags));
         } else if (clazz.equals(CMSOfferTagResponseLocal.class)) {
-            return clazz.cast(CMSOfferTagResponseLocalProxy.copyOrUpdate(realm,
-                    (CMSOfferTagResponseLocalProxy.ColumnInfo) realm.getSchema().getColumnInfo(CMSOfferTagResponseLocal.class),
+            return clazz.cast(CMSOfferTagResponseLocalRealmProxy.copyOrUpdate(realm,
+                    (CMSOfferTagResponseLocalRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(CMSOfferTagResponseLocal.class),
                     (CMSOfferTagResponseLocal) realmObject, update, cache, flags));
         } else if (clazz.equals(CMSOfferItemResponseLocal.class)) {
             return clazz.cast(CMSOfferItemResponseLocalRealmProxy.copyOrUpdate(realm,
                     (CMSOfferItemResponseLocalRealmProxy.CMSOfferItemResponseLocalColumnInfo) realm.getSchema().getColumnInfo(CMSOfferItemResponseLocal.class),
                     (CMSOfferItemResponseLocal) realmObject, update, cache, flags));
         } else if (clazz.equals(CMSMandatoryFieldsItemLocal.class)) {
-            return clazz.cast(CMSMandatoryFieldsItemLocalRealmProxy.copyOrUpdate(realm,
-                    (CMSMandatoryFieldsItemLocalRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(CMSMandatoryFieldsItemLocal.class),
+            return clazz.cast(io.realm.p1.b(realm,
+                    (io.realm.p1.a_2) realm.getSchema().getColumnInfo(CMSMandatoryFieldsItemLocal.class),
                     (CMSMandatoryFieldsItemLocal) realmObject, update, cache, flags));
         } else if (clazz.equals(CMSFullRewardItemResponseLocal.class)) {
             return clazz.cast(CMSFullRewardItemResponseLocalRealmProxy.copyOrUpdate(realm,
-                    (CMSFullRewardItemResponseLocalRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(CMSFullRewardItemResponseLocal.class),
+                    (CMSFullRewardItemResponseLocalRealmProxy.CMSFullRewardItemResponseLocalColumnInfo) realm.getSchema().getColumnInfo(CMSFullRewardItemResponseLocal.class),
                     (CMSFullRewardItemResponseLocal) realmObject, update, cache, flags));
         } else if (clazz.equals(CMSFullOfferItemResponseLocal.class)) {
-            return clazz.cast(CMSFullOfferItemResponseLocalRealmProxy.copyOrUpdate(realm,
-                    (CMSFullOfferItemResponseLocalRealmProxy.CMSFullOfferItemResponseLocalColumnInfo) realm.getSchema().getColumnInfo(CMSFullOfferItemResponseLocal.class),
+            return clazz.cast(io.realm.n1.b(realm,
+                    (io.realm.n1.a_2) realm.getSchema().getColumnInfo(CMSFullOfferItemResponseLocal.class),
                     (CMSFullOfferItemResponseLocal) realmObject, update, cache, flags));
         } else if (clazz.equals(CMSFeatureCollectionLocal.class)) {
-            return clazz.cast(CMSFeatureCollectionLocalProxy.copyOrUpdate(realm,
-                    (CMSFeatureCollectionLocalProxy.ColumnInfo) realm.getSchema().getColumnInfo(CMSFeatureCollectionLocal.class),
+            return clazz.cast(io.realm.m1.copyOrUpdate(realm,
+                    (io.realm.m1.a_2) realm.getSchema().getColumnInfo(CMSFeatureCollectionLocal.class),
                     (CMSFeatureCollectionLocal) realmObject, update, cache, flags));
         } else if (clazz.equals(CMSFeatureCollectionItemResponseLocal.class)) {
             return clazz.cast(CMSFeatureCollectionItemResponseLocalRealmProxy.copyOrUpdate(realm,
@@ -364,33 +364,33 @@ class DefaultRealmModuleMediator extends l {
                     (CMSFeatureCollectionItemResponseLocal) realmObject, update, cache, flags));
         } else if (clazz.equals(CMSFeatureCollectionItemLocal.class)) {
             return clazz.cast(CMSFeatureCollectionItemLocalProxy.copyOrUpdate(realm,
-                    (CMSFeatureCollectionItemLocalProxy.ColumnInfo) realm.getSchema().getColumnInfo(CMSFeatureCollectionItemLocal.class),
+                    (CMSFeatureCollectionItemLocalProxy.CMSFeatureCollectionItemLocalColumnInfo) realm.getSchema().getColumnInfo(CMSFeatureCollectionItemLocal.class),
                     (CMSFeatureCollectionItemLocal) realmObject, update, cache, flags));
         } else if (clazz.equals(CMSExploreSectionResponseLocal.class)) {
             // This proxy name starts with "Realm" instead of ending with it. That is another
             // pairing that cannot be inferred from the model name.
             return clazz.cast(RealmCMSExploreSectionResponseLocalProxy.copyOrUpdate(realm,
-                    (RealmCMSExploreSectionResponseLocalProxy.ColumnInfo) realm.getSchema().getColumnInfo(CMSExploreSectionResponseLocal.class),
+                    (RealmCMSExploreSectionResponseLocalProxy.CMSExploreSectionResponseLocalColumnInfo) realm.getSchema().getColumnInfo(CMSExploreSectionResponseLocal.class),
                     (CMSExploreSectionResponseLocal) realmObject, update, cache, flags));
         } else if (clazz.equals(CMSExploreCategorySubCategoriesItemLocal.class)) {
             return clazz.cast(CMSExploreCategorySubCategoriesItemLocalRealmProxy.copyOrUpdate(realm,
-                    (CMSExploreCategorySubCategoriesItemLocalRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(CMSExploreCategorySubCategoriesItemLocal.class),
+                    (CMSExploreCategorySubCategoriesItemLocalRealmProxy.CMSExploreCategorySubCategoriesItemLocalColumnInfo) realm.getSchema().getColumnInfo(CMSExploreCategorySubCategoriesItemLocal.class),
                     (CMSExploreCategorySubCategoriesItemLocal) realmObject, update, cache, flags));
         } else if (clazz.equals(CMSExploreCategoryResponseLocal.class)) {
-            return clazz.cast(CMSExploreCategoryResponseLocalProxy.copyOrUpdate(realm,
-                    (CMSExploreCategoryResponseLocalProxy.ColumnInfo) realm.getSchema().getColumnInfo(CMSExploreCategoryResponseLocal.class),
+            return clazz.cast(io.realm.h1.copyOrUpdate(realm,
+                    (io.realm.h1.CMSExploreCategoryResponseLocalColumnInfo) realm.getSchema().getColumnInfo(CMSExploreCategoryResponseLocal.class),
                     (CMSExploreCategoryResponseLocal) realmObject, update, cache, flags));
         } else if (clazz.equals(CMSEStampLocal.class)) {
-            return clazz.cast(CMSEStampLocalProxy.copyOrUpdate(realm,
-                    (CMSEStampLocalProxy.ColumnInfo) realm.getSchema().getColumnInfo(CMSEStampLocal.class),
+            return clazz.cast(io.realm.g1.copyOrUpdate(realm,
+                    (io.realm.g1.CMSEStampLocalColumnInfo) realm.getSchema().getColumnInfo(CMSEStampLocal.class),
                     (CMSEStampLocal) realmObject, update, cache, flags));
         } else if (clazz.equals(CMSBannerItemResponseLocal.class)) {
-            return clazz.cast(CMSBannerItemResponseLocalRealmProxy.copyOrUpdate(realm,
-                    (CMSBannerItemResponseLocalRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(CMSBannerItemResponseLocal.class),
+            return clazz.cast(io.realm.f1.copyOrUpdate(realm,
+                    (io.realm.f1.a_2) realm.getSchema().getColumnInfo(CMSBannerItemResponseLocal.class),
                     (CMSBannerItemResponseLocal) realmObject, update, cache, flags));
         } else if (clazz.equals(CMSAppGraphicResponseLocal.class)) {
-            return clazz.cast(CMSAppGraphicResponseLocalRealmProxy.copyOrUpdate(realm,
-                    (CMSAppGraphicResponseLocalRealmProxy.CMSAppGraphicResponseLocalColumnInfo) realm.getSchema().getColumnInfo(CMSAppGraphicResponseLocal.class),
+            return clazz.cast(io.realm.e1.b(realm,
+                    (io.realm.e1.a_2) realm.getSchema().getColumnInfo(CMSAppGraphicResponseLocal.class),
                     (CMSAppGraphicResponseLocal) realmObject, update, cache, flags));
         } else if (clazz.equals(CMSAppConfigurationResponseLocal.class)) {
             return clazz.cast(CMSAppConfigurationResponseLocalRealmProxy.copyOrUpdate(realm,
@@ -398,23 +398,23 @@ class DefaultRealmModuleMediator extends l {
                     (CMSAppConfigurationResponseLocal) realmObject, update, cache, flags));
         } else if (clazz.equals(CMSAdItemsItemLocal.class)) {
             return clazz.cast(CMSAdItemsItemLocalRealmProxy.copyOrUpdate(realm,
-                    (CMSAdItemsItemLocalRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(CMSAdItemsItemLocal.class),
+                    (CMSAdItemsItemLocalRealmProxy.CMSAdItemsItemLocalColumnInfo) realm.getSchema().getColumnInfo(CMSAdItemsItemLocal.class),
                     (CMSAdItemsItemLocal) realmObject, update, cache, flags));
         } else if (clazz.equals(CMSAdCollectionResponseLocal.class)) {
-            return clazz.cast(CMSAdCollectionResponseLocalRealmProxy.copyOrUpdate(realm,
-                    (CMSAdCollectionResponseLocalRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(CMSAdCollectionResponseLocal.class),
+            return clazz.cast(io.realm.b1.b(realm,
+                    (io.realm.b1.a_2) realm.getSchema().getColumnInfo(CMSAdCollectionResponseLocal.class),
                     (CMSAdCollectionResponseLocal) realmObject, update, cache, flags));
         } else if (clazz.equals(AlpRewardItemResponseLocal.class)) {
             return clazz.cast(AlpRewardItemResponseLocalRealmProxy.copyOrUpdate(realm,
-                    (AlpRewardItemResponseLocalRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(AlpRewardItemResponseLocal.class),
+                    (AlpRewardItemResponseLocalRealmProxy.AlpRewardItemResponseLocalColumnInfo) realm.getSchema().getColumnInfo(AlpRewardItemResponseLocal.class),
                     (AlpRewardItemResponseLocal) realmObject, update, cache, flags));
         } else if (clazz.equals(AlpMemberValidationResponseLocal.class)) {
             return clazz.cast(AlpMemberValidationResponseLocalRealmProxy.copyOrUpdate(realm,
-                    (AlpMemberValidationResponseLocalRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(AlpMemberValidationResponseLocal.class),
+                    (AlpMemberValidationResponseLocalRealmProxy.AlpMemberValidationResponseLocalColumnInfo) realm.getSchema().getColumnInfo(AlpMemberValidationResponseLocal.class),
                     (AlpMemberValidationResponseLocal) realmObject, update, cache, flags));
         } else if (clazz.equals(AlpMemberActiveRewardItemLocal.class)) {
-            return clazz.cast(AlpMemberActiveRewardItemLocalRealmProxy.copyOrUpdate(realm,
-                    (AlpMemberActiveRewardItemLocalRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(AlpMemberActiveRewardItemLocal.class),
+            return clazz.cast(io.realm.y0.b(realm,
+                    (io.realm.y0.a_2) realm.getSchema().getColumnInfo(AlpMemberActiveRewardItemLocal.class),
                     (AlpMemberActiveRewardItemLocal) realmObject, update, cache, flags));
         } else if (clazz.equals(AlpHomeRewardItemResponseLocal.class)) {
             return clazz.cast(AlpHomeRewardItemResponseLocalRealmProxy.copyOrUpdate(realm,
@@ -422,17 +422,17 @@ class DefaultRealmModuleMediator extends l {
                     (AlpHomeRewardItemResponseLocal) realmObject, update, cache, flags));
         } else if (clazz.equals(AlpEStampMemberIssuedRewardsItemLocal.class)) {
             return clazz.cast(AlpEStampMemberIssuedRewardsItemLocalRealmProxy.copyOrUpdate(realm,
-                    (AlpEStampMemberIssuedRewardsItemLocalRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(AlpEStampMemberIssuedRewardsItemLocal.class),
+                    (AlpEStampMemberIssuedRewardsItemLocalRealmProxy.AlpEStampMemberIssuedRewardsItemLocalColumnInfo) realm.getSchema().getColumnInfo(AlpEStampMemberIssuedRewardsItemLocal.class),
                     (AlpEStampMemberIssuedRewardsItemLocal) realmObject, update, cache, flags));
         } else if (clazz.equals(ServiceTagListLocal.class)) {
-            return clazz.cast(ServiceTagListLocalProxy.copyOrUpdate(realm,
-                    (ServiceTagListLocalProxy.ColumnInfo) realm.getSchema().getColumnInfo(ServiceTagListLocal.class),
+            return clazz.cast(io.realm.v0.b(realm,
+                    (io.realm.v0.b) realm.getSchema().getColumnInfo(ServiceTagListLocal.class),
                     (ServiceTagListLocal) realmObject, update, cache, flags));
         } else if (clazz.equals(PointFilterItem.class)) {
             // This proxy carries the model's package path in its name, as do the proxies for
             // CategoryItem and NotificationTabsInfo. A search by a short proxy name misses them.
             return clazz.cast(com_lormemex_anfield_model_PointFilterItemRealmProxy.copyOrUpdate(realm,
-                    (com_lormemex_anfield_model_PointFilterItemRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(PointFilterItem.class),
+                    (com_lormemex_anfield_model_PointFilterItemRealmProxy.b) realm.getSchema().getColumnInfo(PointFilterItem.class),
                     (PointFilterItem) realmObject, update, cache, flags));
         } else if (clazz.equals(HomeConfigurationItem.class)) {
             return clazz.cast(HomeConfigurationItemRealmProxy.copyOrUpdate(realm,
@@ -440,7 +440,7 @@ class DefaultRealmModuleMediator extends l {
                     (HomeConfigurationItem) realmObject, update, cache, flags));
         } else if (clazz.equals(CategoryItem.class)) {
             return clazz.cast(com_lormemex_anfield_model_CategoryItemRealmProxy.copyOrUpdate(realm,
-                    (com_lormemex_anfield_model_CategoryItemRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(CategoryItem.class),
+                    (com_lormemex_anfield_model_CategoryItemRealmProxy.CategoryItemColumnInfo) realm.getSchema().getColumnInfo(CategoryItem.class),
                     (CategoryItem) realmObject, update, cache, flags));
         } else if (clazz.equals(com.lormemex.anfield.detail.model.ChallengeItem.class)) {
             // ChallengeItem, TargetedFloatingAdRedeemedItem and TargetedFloatingAd are named by
@@ -450,16 +450,16 @@ class DefaultRealmModuleMediator extends l {
             return clazz.cast(ChallengeItemRealmProxy.copyOrUpdate(realm,
                     (ChallengeItemRealmProxy.ChallengeItemColumnInfo) realm.getSchema().getColumnInfo(com.lormemex.anfield.detail.model.ChallengeItem.class),
                     (com.lormemex.anfield.detail.model.ChallengeItem) realmObject, update, cache, flags));
-        } else if (clazz.equals(com.microsoft.clarity.floatingad.TargetedFloatingAdRedeemedItem.class)) {
+        } else if (clazz.equals(com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAdRedeemedItem.class)) {
             // TargetedFloatingAdRedeemedItem is tested before TargetedFloatingAd. With exact
             // equality this order carries no meaning and may change freely.
             return clazz.cast(TargetedFloatingAdRedeemedItemProxy.copyOrUpdate(realm,
-                    (TargetedFloatingAdRedeemedItemProxy.ColumnInfo) realm.getSchema().getColumnInfo(com.microsoft.clarity.floatingad.TargetedFloatingAdRedeemedItem.class),
-                    (com.microsoft.clarity.floatingad.TargetedFloatingAdRedeemedItem) realmObject, update, cache, flags));
-        } else if (clazz.equals(com.microsoft.clarity.floatingad.TargetedFloatingAd.class)) {
-            return clazz.cast(TargetedFloatingAdRealmProxy.copyOrUpdate(realm,
-                    (TargetedFloatingAdRealmProxy.TargetedFloatingAdColumnInfo) realm.getSchema().getColumnInfo(com.microsoft.clarity.floatingad.TargetedFloatingAd.class),
-                    (com.microsoft.clarity.floatingad.TargetedFloatingAd) realmObject, update, cache, flags));
+                    (TargetedFloatingAdRedeemedItemProxy.TargetedFloatingAdRedeemedItemColumnInfo) realm.getSchema().getColumnInfo(com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAdRedeemedItem.class),
+                    (com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAdRedeemedItem) realmObject, update, cache, flags));
+        } else if (clazz.equals(com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd.class)) {
+            return clazz.cast(io.realm.r0.S0(realm,
+                    (io.realm.r0.b) realm.getSchema().getColumnInfo(com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd.class),
+                    (com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd) realmObject, update, cache, flags));
         } else if (clazz.equals(MemberFullActiveRewardLocalItemZip.class)) {
             // MemberFullActiveRewardLocalItemZip is imported from a different package than most
             // local models above. Like every branch, it must still be a class of this module's
@@ -469,61 +469,61 @@ class DefaultRealmModuleMediator extends l {
                     (MemberFullActiveRewardLocalItemZip) realmObject, update, cache, flags));
         } else if (clazz.equals(AlpMemberActiveRewardsResponseLocal.class)) {
             return clazz.cast(AlpMemberActiveRewardsResponseLocalProxy.copyOrUpdate(realm,
-                    (AlpMemberActiveRewardsResponseLocalProxy.ColumnInfo) realm.getSchema().getColumnInfo(AlpMemberActiveRewardsResponseLocal.class),
+                    (AlpMemberActiveRewardsResponseLocalProxy.AlpMemberActiveRewardsResponseLocalColumnInfo) realm.getSchema().getColumnInfo(AlpMemberActiveRewardsResponseLocal.class),
                     (AlpMemberActiveRewardsResponseLocal) realmObject, update, cache, flags));
         } else if (clazz.equals(AlpPastRewardsZip.class)) {
             return clazz.cast(AlpPastRewardsZipRealmProxy.copyOrUpdate(realm,
                     (AlpPastRewardsZipRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(AlpPastRewardsZip.class),
                     (AlpPastRewardsZip) realmObject, update, cache, flags));
         } else if (clazz.equals(AlpPastEstampsZip.class)) {
-            return clazz.cast(AlpPastEstampsZipRealmProxy.copyOrUpdate(realm,
-                    (AlpPastEstampsZipRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(AlpPastEstampsZip.class),
+            return clazz.cast(io.realm.n0.w0(realm,
+                    (io.realm.n0.a_2) realm.getSchema().getColumnInfo(AlpPastEstampsZip.class),
                     (AlpPastEstampsZip) realmObject, update, cache, flags));
         } else if (clazz.equals(YuuHomeHeaderAdItem.class)) {
-            return clazz.cast(YuuHomeHeaderAdItemRealmProxy.copyOrUpdate(realm,
-                    (YuuHomeHeaderAdItemRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(YuuHomeHeaderAdItem.class),
+            return clazz.cast(io.realm.m0.copyOrUpdate(realm,
+                    (io.realm.m0.YuuHomeHeaderAdItemColumnInfo) realm.getSchema().getColumnInfo(YuuHomeHeaderAdItem.class),
                     (YuuHomeHeaderAdItem) realmObject, update, cache, flags));
         } else if (clazz.equals(RTAReminderCardPastPurchaseImageInfo.class)) {
             return clazz.cast(RTAReminderCardPastPurchaseImageInfoRealmProxy.copyOrUpdate(realm,
                     (RTAReminderCardPastPurchaseImageInfoRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(RTAReminderCardPastPurchaseImageInfo.class),
                     (RTAReminderCardPastPurchaseImageInfo) realmObject, update, cache, flags));
         } else if (clazz.equals(OptInReminderCard.class)) {
-            return clazz.cast(OptInReminderCardProxy.copyOrUpdate(realm,
-                    (OptInReminderCardProxy.ColumnInfo) realm.getSchema().getColumnInfo(OptInReminderCard.class),
+            return clazz.cast(io.realm.k0.w0(realm,
+                    (io.realm.k0.b) realm.getSchema().getColumnInfo(OptInReminderCard.class),
                     (OptInReminderCard) realmObject, update, cache, flags));
         } else if (clazz.equals(OfferFilterCategoryItem.class)) {
             return clazz.cast(OfferFilterCategoryItemRealmProxy.copyOrUpdate(realm,
-                    (OfferFilterCategoryItemRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(OfferFilterCategoryItem.class),
+                    (OfferFilterCategoryItemRealmProxy.OfferFilterCategoryItemColumnInfo) realm.getSchema().getColumnInfo(OfferFilterCategoryItem.class),
                     (OfferFilterCategoryItem) realmObject, update, cache, flags));
         } else if (clazz.equals(NotificationTabsInfo.class)) {
             // The column info type here is ColumnInfo nested in the package-qualified proxy. Both
             // the call and the cast must use the full proxy name.
             return clazz.cast(com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProxy.copyOrUpdate(realm,
-                    (com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(NotificationTabsInfo.class),
+                    (com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProxy.NotificationTabsInfoColumnInfo) realm.getSchema().getColumnInfo(NotificationTabsInfo.class),
                     (NotificationTabsInfo) realmObject, update, cache, flags));
         } else if (clazz.equals(NotificationConfig.class)) {
             return clazz.cast(NotificationConfigRealmProxy.copyOrUpdate(realm,
-                    (NotificationConfigRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(NotificationConfig.class),
+                    (NotificationConfigRealmProxy.NotificationConfigColumnInfo) realm.getSchema().getColumnInfo(NotificationConfig.class),
                     (NotificationConfig) realmObject, update, cache, flags));
         } else if (clazz.equals(HomeConfigurationModel.class)) {
-            return clazz.cast(HomeConfigurationModelRealmProxy.copyOrUpdate(realm,
-                    (HomeConfigurationModelRealmProxy.HomeConfigurationModelColumnInfo) realm.getSchema().getColumnInfo(HomeConfigurationModel.class),
+            return clazz.cast(io.realm.h0.w0(realm,
+                    (io.realm.h0.b) realm.getSchema().getColumnInfo(HomeConfigurationModel.class),
                     (HomeConfigurationModel) realmObject, update, cache, flags));
         } else if (clazz.equals(CmsOfferItemsZip.class)) {
             return clazz.cast(CmsOfferItemsZipRealmProxy.copyOrUpdate(realm,
-                    (CmsOfferItemsZipRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(CmsOfferItemsZip.class),
+                    (CmsOfferItemsZipRealmProxy.CmsOfferItemsZipColumnInfo) realm.getSchema().getColumnInfo(CmsOfferItemsZip.class),
                     (CmsOfferItemsZip) realmObject, update, cache, flags));
         } else if (clazz.equals(CMSRewardBannerItemResponse.class)) {
             // Last listed class. A new model class goes in its own branch before the final else;
             // otherwise its objects reach the exception below.
-            return clazz.cast(CMSRewardBannerItemResponseProxy.copyOrUpdate(realm,
-                    (CMSRewardBannerItemResponseProxy.ColumnInfo) realm.getSchema().getColumnInfo(CMSRewardBannerItemResponse.class),
+            return clazz.cast(io.realm.f0.b(realm,
+                    (io.realm.f0.a_2) realm.getSchema().getColumnInfo(CMSRewardBannerItemResponse.class),
                     (CMSRewardBannerItemResponse) realmObject, update, cache, flags));
         } else {
             // Reached for any class with no branch above, such as a class from another module or a
             // subclass of a listed model. getMissingProxyClassException builds the exception and
             // this line throws it, so an unknown class never falls through to a silent return.
-            throw RealmProxyMediator.getMissingProxyClassException(clazz);
+            throw com.microsoft.clarity.mj0.l.getMissingProxyClassException(clazz);
         }
     }
 
@@ -538,218 +538,218 @@ class DefaultRealmModuleMediator extends l {
         // make its later branch unreachable. For every listed class the result does not depend on
         // the order of the branches.
         if (clazz.equals(com.lormemex.anfield.utils.facebook.analytics.FacebookAnalyticsTargetEvent.class)) {
-            return r2.F0(osSchemaInfo);
+            return io.realm.r2.F0(osSchemaInfo);
         }
         if (clazz.equals(OfferAndRewardCmsDetail.class)) {
-            return q2.x0(osSchemaInfo);
+            return OfferAndRewardCmsDetailProxy.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(YuuHomeModuleLocal.class)) {
-            return p2.x0(osSchemaInfo);
+            return io.realm.p2.x0(osSchemaInfo);
         }
         if (clazz.equals(YuuDollarNoteItemLocal.class)) {
-            return o2.c(osSchemaInfo);
+            return io.realm.o2.c(osSchemaInfo);
         }
         if (clazz.equals(UserPreferences.class)) {
-            return m2.x0(osSchemaInfo);
+            return UserPreferencesRealmProxy.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(UserAddressesLocal.class)) {
-            return l2.x0(osSchemaInfo);
+            return UserAddressesLocalProxy.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(User.class)) {
-            return n2.x0(osSchemaInfo);
+            return io.realm.n2.x0(osSchemaInfo);
         }
         if (clazz.equals(UseHASEenJoyCardApplicationPromptLocal.class)) {
-            return k2.c(osSchemaInfo);
+            return io.realm.k2.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(ToolTipsItemLocal.class)) {
-            return j2.c(osSchemaInfo);
+            return io.realm.j2.c(osSchemaInfo);
         }
         if (clazz.equals(ServiceSectionModulesLocal.class)) {
-            return i2.c(osSchemaInfo);
+            return io.realm.i2.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(SavedCarouselLocal.class)) {
-            return h2.c(osSchemaInfo);
+            return io.realm.h2.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(SavedCarouselItemLocal.class)) {
-            return g2.c(osSchemaInfo);
+            return io.realm.g2.c(osSchemaInfo);
         }
         if (clazz.equals(PtoSeenRecord.class)) {
-            return f2.c(osSchemaInfo);
+            return PtoSeenRecordRealmProxy.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(NotificationMessage.class)) {
-            return e2.c(osSchemaInfo);
+            return NotificationMessageRealmProxy.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(NotificationItemStatus.class)) {
-            return d2.c(osSchemaInfo);
+            return NotificationItemStatusProxy.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(MemberPointsExpiry.class)) {
-            return c2.c(osSchemaInfo);
+            return MemberPointsExpiryRealmProxy.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(CountryListItemLocal.class)) {
-            return b2.c(osSchemaInfo);
+            return io.realm.b2.c(osSchemaInfo);
         }
         if (clazz.equals(CharityItemLocal.class)) {
-            return a2.c(osSchemaInfo);
+            return CharityItemLocalRealmProxy.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(CTAItemLocal.class)) {
-            return z1.c(osSchemaInfo);
+            return io.realm.z1.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(CMSTargetedAdResponseLocal.class)) {
-            return y1.c(osSchemaInfo);
+            return io.realm.y1.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(CMSSubscriptionItemResponseLocal.class)) {
-            return x1.c(osSchemaInfo);
+            return CMSSubscriptionItemResponseLocalRealmProxy.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(CMSSubBrandsItemLocal.class)) {
-            return w1.c(osSchemaInfo);
+            return CMSSubBrandsItemLocalRealmProxy.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(CMSRewardItemResponseLocal.class)) {
-            return v1.c(osSchemaInfo);
+            return CMSRewardItemResponseLocalRealmProxy.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(CMSRewardCollectionItemResponseLocal.class)) {
-            return u1.c(osSchemaInfo);
+            return CMSRewardCollectionItemResponseLocalRealmProxy.createColumnInfo(osSchemaInfo);
         }
         // CMSPageTakeOverInfo goes to s1 and CMSPageTakeOver goes to t1, in the reverse of the
         // order their names suggest. Keep each pairing as written when editing nearby branches.
         if (clazz.equals(CMSPageTakeOverInfo.class)) {
-            return s1.c(osSchemaInfo);
+            return io.realm.s1.c(osSchemaInfo);
         }
         if (clazz.equals(CMSPageTakeOver.class)) {
-            return t1.c(osSchemaInfo);
+            return CMSPageTakeOverRealmProxy.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(CMSOfferTagResponseLocal.class)) {
-            return r1.c(osSchemaInfo);
+            return CMSOfferTagResponseLocalRealmProxy.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(CMSOfferItemResponseLocal.class)) {
-            return q1.c(osSchemaInfo);
+            return CMSOfferItemResponseLocalRealmProxy.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(CMSMandatoryFieldsItemLocal.class)) {
-            return p1.c(osSchemaInfo);
+            return io.realm.p1.c(osSchemaInfo);
         }
         if (clazz.equals(CMSFullRewardItemResponseLocal.class)) {
-            return o1.c(osSchemaInfo);
+            return CMSFullRewardItemResponseLocalRealmProxy.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(CMSFullOfferItemResponseLocal.class)) {
-            return n1.c(osSchemaInfo);
+            return io.realm.n1.c(osSchemaInfo);
         }
         if (clazz.equals(CMSFeatureCollectionLocal.class)) {
-            return m1.c(osSchemaInfo);
+            return io.realm.m1.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(CMSFeatureCollectionItemResponseLocal.class)) {
-            return l1.c(osSchemaInfo);
+            return CMSFeatureCollectionItemResponseLocalRealmProxy.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(CMSFeatureCollectionItemLocal.class)) {
-            return k1.c(osSchemaInfo);
+            return CMSFeatureCollectionItemLocalProxy.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(CMSExploreSectionResponseLocal.class)) {
-            return j1.c(osSchemaInfo);
+            return RealmCMSExploreSectionResponseLocalProxy.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(CMSExploreCategorySubCategoriesItemLocal.class)) {
-            return i1.c(osSchemaInfo);
+            return CMSExploreCategorySubCategoriesItemLocalRealmProxy.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(CMSExploreCategoryResponseLocal.class)) {
-            return h1.c(osSchemaInfo);
+            return io.realm.h1.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(CMSEStampLocal.class)) {
-            return g1.c(osSchemaInfo);
+            return io.realm.g1.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(CMSBannerItemResponseLocal.class)) {
-            return f1.c(osSchemaInfo);
+            return io.realm.f1.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(CMSAppGraphicResponseLocal.class)) {
-            return e1.c(osSchemaInfo);
+            return io.realm.e1.c(osSchemaInfo);
         }
         if (clazz.equals(CMSAppConfigurationResponseLocal.class)) {
-            return d1.c(osSchemaInfo);
+            return CMSAppConfigurationResponseLocalRealmProxy.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(CMSAdItemsItemLocal.class)) {
-            return c1.c(osSchemaInfo);
+            return CMSAdItemsItemLocalRealmProxy.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(CMSAdCollectionResponseLocal.class)) {
-            return b1.c(osSchemaInfo);
+            return io.realm.b1.c(osSchemaInfo);
         }
         if (clazz.equals(AlpRewardItemResponseLocal.class)) {
-            return a1.c(osSchemaInfo);
+            return AlpRewardItemResponseLocalRealmProxy.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(AlpMemberValidationResponseLocal.class)) {
-            return z0.c(osSchemaInfo);
+            return AlpMemberValidationResponseLocalRealmProxy.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(AlpMemberActiveRewardItemLocal.class)) {
-            return y0.c(osSchemaInfo);
+            return io.realm.y0.c(osSchemaInfo);
         }
         if (clazz.equals(AlpHomeRewardItemResponseLocal.class)) {
-            return x0.c(osSchemaInfo);
+            return AlpHomeRewardItemResponseLocalRealmProxy.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(AlpEStampMemberIssuedRewardsItemLocal.class)) {
-            return w0.c(osSchemaInfo);
+            return AlpEStampMemberIssuedRewardsItemLocalRealmProxy.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(ServiceTagListLocal.class)) {
-            return v0.c(osSchemaInfo);
+            return io.realm.v0.c(osSchemaInfo);
         }
         if (clazz.equals(PointFilterItem.class)) {
             // This branch and the CategoryItem branch call the fully qualified io.realm proxy by
             // its createColumnInfo method, not a short-named class, so renaming the model's
             // package changes the class these lines refer to.
-            return io.realm.com_lormemex_anfield_model_PointFilterItemRealmProxy.createColumnInfo(osSchemaInfo);
+            return com_lormemex_anfield_model_PointFilterItemRealmProxy.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(HomeConfigurationItem.class)) {
-            return u0.c(osSchemaInfo);
+            return HomeConfigurationItemRealmProxy.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(CategoryItem.class)) {
-            return io.realm.com_lormemex_anfield_model_CategoryItemRealmProxy.createColumnInfo(osSchemaInfo);
+            return com_lormemex_anfield_model_CategoryItemRealmProxy.createColumnInfo(osSchemaInfo);
         }
         // The two clarity.gt classes and this one are matched by their short names only. Their
         // branches call three different accessors (g1, i1, T0), so none can be copied for another.
         if (clazz.equals(com.lormemex.anfield.detail.model.ChallengeItem.class)) {
-            return t0.g1(osSchemaInfo);
+            return ChallengeItemRealmProxy.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAdRedeemedItem.class)) {
-            return s0.i1(osSchemaInfo);
+            return TargetedFloatingAdRedeemedItemProxy.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd.class)) {
-            return r0.T0(osSchemaInfo);
+            return io.realm.r0.T0(osSchemaInfo);
         }
         if (clazz.equals(MemberFullActiveRewardLocalItemZip.class)) {
-            return q0.c(osSchemaInfo);
+            return MemberFullActiveRewardLocalItemZipRealmProxy.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(AlpMemberActiveRewardsResponseLocal.class)) {
-            return p0.c(osSchemaInfo);
+            return AlpMemberActiveRewardsResponseLocalProxy.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(AlpPastRewardsZip.class)) {
-            return o0.x0(osSchemaInfo);
+            return AlpPastRewardsZipRealmProxy.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(AlpPastEstampsZip.class)) {
-            return n0.x0(osSchemaInfo);
+            return io.realm.n0.x0(osSchemaInfo);
         }
         if (clazz.equals(YuuHomeHeaderAdItem.class)) {
-            return m0.x0(osSchemaInfo);
+            return io.realm.m0.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(RTAReminderCardPastPurchaseImageInfo.class)) {
-            return l0.x0(osSchemaInfo);
+            return RTAReminderCardPastPurchaseImageInfoRealmProxy.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(OptInReminderCard.class)) {
-            return k0.x0(osSchemaInfo);
+            return io.realm.k0.x0(osSchemaInfo);
         }
         if (clazz.equals(OfferFilterCategoryItem.class)) {
-            return j0.x0(osSchemaInfo);
+            return OfferFilterCategoryItemRealmProxy.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(NotificationTabsInfo.class)) {
             // Unlike the two createColumnInfo branches, this fully qualified proxy is reached
             // through its c method. Check the accessor name on the target class as well as the
             // class name.
-            return io.realm.com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProxy.c(osSchemaInfo);
+            return com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProxy.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(NotificationConfig.class)) {
-            return i0.c(osSchemaInfo);
+            return NotificationConfigRealmProxy.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(HomeConfigurationModel.class)) {
-            return h0.x0(osSchemaInfo);
+            return io.realm.h0.x0(osSchemaInfo);
         }
         if (clazz.equals(CmsOfferItemsZip.class)) {
-            return g0.x0(osSchemaInfo);
+            return CmsOfferItemsZipRealmProxy.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(CMSRewardBannerItemResponse.class)) {
-            return f0.c(osSchemaInfo);
+            return io.realm.f0.c(osSchemaInfo);
         }
         // Only classes with their own branch above get here, so a model class added without a new
         // branch always ends in this throw. The same holds for a subclass of a listed model,
@@ -780,149 +780,149 @@ class DefaultRealmModuleMediator extends l {
             // with maxDepth 2 the object, its direct links and their links are copied, and
             // anything one level further is null. The same cache map goes to every proxy so that
             // an object reached more than once in a single copy is copied only once.
-            return (E) clazz.cast(r2.createDetachedCopy((com.lormemex.anfield.utils.facebook.analytics.FacebookAnalyticsTargetEvent) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.r2.G0((com.lormemex.anfield.utils.facebook.analytics.FacebookAnalyticsTargetEvent) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(OfferAndRewardCmsDetail.class)) {
             // This class sits outside the database package but is dispatched like every other
             // class. Only the exact class matters here, not its package.
-            return (E) clazz.cast(com_lormemex_anfield_modellayer_repository_details_OfferAndRewardCmsDetailRealmProxy.createDetachedCopy((OfferAndRewardCmsDetail) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(OfferAndRewardCmsDetailProxy.createDetachedCopy((OfferAndRewardCmsDetail) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(YuuHomeModuleLocal.class)) {
-            return (E) clazz.cast(com_lormemex_anfield_modellayer_database_realm_YuuHomeModuleLocalRealmProxy.createDetachedCopy((YuuHomeModuleLocal) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.p2.y0((YuuHomeModuleLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(YuuDollarNoteItemLocal.class)) {
-            return (E) clazz.cast(com_lormemex_anfield_modellayer_database_realm_YuuDollarNoteItemLocalRealmProxy.createDetachedCopy((YuuDollarNoteItemLocal) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.o2.d((YuuDollarNoteItemLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(UserPreferences.class)) {
-            return (E) clazz.cast(com_lormemex_anfield_modellayer_database_realm_UserPreferencesRealmProxy.createDetachedCopy((UserPreferences) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(UserPreferencesRealmProxy.createDetachedCopy((UserPreferences) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(UserAddressesLocal.class)) {
-            return (E) clazz.cast(com_lormemex_anfield_modellayer_database_realm_UserAddressesLocalRealmProxy.createDetachedCopy((UserAddressesLocal) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(UserAddressesLocalProxy.createDetachedCopy((UserAddressesLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(User.class)) {
             // The same starting depth, maxDepth and cache apply here as in every branch. Nested
             // objects linked from a User are copied only as deep as maxDepth allows, and deeper
             // links stay null.
-            return (E) clazz.cast(com_lormemex_anfield_modellayer_database_realm_UserRealmProxy.createDetachedCopy((User) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.n2.y0((User) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(UseHASEenJoyCardApplicationPromptLocal.class)) {
-            return (E) clazz.cast(com_lormemex_anfield_modellayer_database_realm_UseHASEenJoyCardApplicationPromptLocalRealmProxy.createDetachedCopy((UseHASEenJoyCardApplicationPromptLocal) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.k2.createDetachedCopy((UseHASEenJoyCardApplicationPromptLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ToolTipsItemLocal.class)) {
-            return (E) clazz.cast(com_lormemex_anfield_modellayer_database_realm_ToolTipsItemLocalRealmProxy.createDetachedCopy((ToolTipsItemLocal) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.j2.d((ToolTipsItemLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ServiceSectionModulesLocal.class)) {
-            return (E) clazz.cast(com_lormemex_anfield_modellayer_database_realm_ServiceSectionModulesLocalRealmProxy.createDetachedCopy((ServiceSectionModulesLocal) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.i2.createDetachedCopy((ServiceSectionModulesLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SavedCarouselLocal.class)) {
-            return (E) clazz.cast(com_lormemex_anfield_modellayer_database_realm_SavedCarouselLocalRealmProxy.createDetachedCopy((SavedCarouselLocal) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.h2.createDetachedCopy((SavedCarouselLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SavedCarouselItemLocal.class)) {
-            return (E) clazz.cast(com_lormemex_anfield_modellayer_database_realm_SavedCarouselItemLocalRealmProxy.createDetachedCopy((SavedCarouselItemLocal) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.g2.d((SavedCarouselItemLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(PtoSeenRecord.class)) {
-            return (E) clazz.cast(com_lormemex_anfield_modellayer_database_realm_PtoSeenRecordRealmProxy.createDetachedCopy((PtoSeenRecord) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(PtoSeenRecordRealmProxy.createDetachedCopy((PtoSeenRecord) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(NotificationMessage.class)) {
-            return (E) clazz.cast(com_lormemex_anfield_modellayer_database_realm_NotificationMessageRealmProxy.createDetachedCopy((NotificationMessage) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(NotificationMessageRealmProxy.createDetachedCopy((NotificationMessage) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(NotificationItemStatus.class)) {
-            return (E) clazz.cast(com_lormemex_anfield_modellayer_database_realm_NotificationItemStatusRealmProxy.createDetachedCopy((NotificationItemStatus) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(NotificationItemStatusProxy.createDetachedCopy((NotificationItemStatus) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(MemberPointsExpiry.class)) {
-            return (E) clazz.cast(com_lormemex_anfield_modellayer_database_realm_MemberPointsExpiryRealmProxy.createDetachedCopy((MemberPointsExpiry) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(MemberPointsExpiryRealmProxy.createDetachedCopy((MemberPointsExpiry) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CountryListItemLocal.class)) {
-            return (E) clazz.cast(com_lormemex_anfield_modellayer_database_realm_CountryListItemLocalRealmProxy.createDetachedCopy((CountryListItemLocal) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.b2.d((CountryListItemLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CharityItemLocal.class)) {
-            return (E) clazz.cast(com_lormemex_anfield_modellayer_database_realm_CharityItemLocalRealmProxy.createDetachedCopy((CharityItemLocal) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(CharityItemLocalRealmProxy.createDetachedCopy((CharityItemLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CTAItemLocal.class)) {
-            return (E) clazz.cast(com_lormemex_anfield_modellayer_database_realm_CTAItemLocalRealmProxy.createDetachedCopy((CTAItemLocal) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.z1.createDetachedCopy((CTAItemLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CMSTargetedAdResponseLocal.class)) {
-            return (E) clazz.cast(com_lormemex_anfield_modellayer_database_realm_CMSTargetedAdResponseLocalRealmProxy.createDetachedCopy((CMSTargetedAdResponseLocal) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.y1.createDetachedCopy((CMSTargetedAdResponseLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CMSSubscriptionItemResponseLocal.class)) {
-            return (E) clazz.cast(com_lormemex_anfield_modellayer_database_realm_CMSSubscriptionItemResponseLocalRealmProxy.createDetachedCopy((CMSSubscriptionItemResponseLocal) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(CMSSubscriptionItemResponseLocalRealmProxy.createDetachedCopy((CMSSubscriptionItemResponseLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CMSSubBrandsItemLocal.class)) {
-            return (E) clazz.cast(com_lormemex_anfield_modellayer_database_realm_CMSSubBrandsItemLocalRealmProxy.createDetachedCopy((CMSSubBrandsItemLocal) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(CMSSubBrandsItemLocalRealmProxy.createDetachedCopy((CMSSubBrandsItemLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CMSRewardItemResponseLocal.class)) {
-            return (E) clazz.cast(com_lormemex_anfield_modellayer_database_realm_CMSRewardItemResponseLocalRealmProxy.createDetachedCopy((CMSRewardItemResponseLocal) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(CMSRewardItemResponseLocalRealmProxy.createDetachedCopy((CMSRewardItemResponseLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CMSRewardCollectionItemResponseLocal.class)) {
-            return (E) clazz.cast(com_lormemex_anfield_modellayer_database_realm_CMSRewardCollectionItemResponseLocalRealmProxy.createDetachedCopy((CMSRewardCollectionItemResponseLocal) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(CMSRewardCollectionItemResponseLocalRealmProxy.createDetachedCopy((CMSRewardCollectionItemResponseLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CMSPageTakeOverInfo.class)) {
-            return (E) clazz.cast(com_lormemex_anfield_modellayer_database_realm_CMSPageTakeOverInfoRealmProxy.createDetachedCopy((CMSPageTakeOverInfo) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.s1.d((CMSPageTakeOverInfo) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CMSPageTakeOver.class)) {
-            return (E) clazz.cast(com_lormemex_anfield_modellayer_database_realm_CMSPageTakeOverRealmProxy.createDetachedCopy((CMSPageTakeOver) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(CMSPageTakeOverRealmProxy.createDetachedCopy((CMSPageTakeOver) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CMSOfferTagResponseLocal.class)) {
-            return (E) clazz.cast(com_lormemex_anfield_modellayer_database_realm_CMSOfferTagResponseLocalRealmProxy.createDetachedCopy((CMSOfferTagResponseLocal) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(CMSOfferTagResponseLocalRealmProxy.createDetachedCopy((CMSOfferTagResponseLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CMSOfferItemResponseLocal.class)) {
-            return (E) clazz.cast(com_lormemex_anfield_modellayer_database_realm_CMSOfferItemResponseLocalRealmProxy.createDetachedCopy((CMSOfferItemResponseLocal) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(CMSOfferItemResponseLocalRealmProxy.createDetachedCopy((CMSOfferItemResponseLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CMSMandatoryFieldsItemLocal.class)) {
-            return (E) clazz.cast(com_lormemex_anfield_modellayer_database_realm_CMSMandatoryFieldsItemLocalRealmProxy.createDetachedCopy((CMSMandatoryFieldsItemLocal) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.p1.d((CMSMandatoryFieldsItemLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CMSFullRewardItemResponseLocal.class)) {
-            return (E) clazz.cast(com_lormemex_anfield_modellayer_database_realm_CMSFullRewardItemResponseLocalRealmProxy.createDetachedCopy((CMSFullRewardItemResponseLocal) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(CMSFullRewardItemResponseLocalRealmProxy.createDetachedCopy((CMSFullRewardItemResponseLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CMSFullOfferItemResponseLocal.class)) {
-            return (E) clazz.cast(com_lormemex_anfield_modellayer_database_realm_CMSFullOfferItemResponseLocalRealmProxy.createDetachedCopy((CMSFullOfferItemResponseLocal) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.n1.d((CMSFullOfferItemResponseLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CMSFeatureCollectionLocal.class)) {
-            return (E) clazz.cast(com_lormemex_anfield_modellayer_database_realm_CMSFeatureCollectionLocalRealmProxy.createDetachedCopy((CMSFeatureCollectionLocal) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.m1.createDetachedCopy((CMSFeatureCollectionLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CMSFeatureCollectionItemResponseLocal.class)) {
-            return (E) clazz.cast(com_lormemex_anfield_modellayer_database_realm_CMSFeatureCollectionItemResponseLocalRealmProxy.createDetachedCopy((CMSFeatureCollectionItemResponseLocal) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(CMSFeatureCollectionItemResponseLocalRealmProxy.createDetachedCopy((CMSFeatureCollectionItemResponseLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CMSFeatureCollectionItemLocal.class)) {
-            return (E) clazz.cast(com_lormemex_anfield_modellayer_database_realm_CMSFeatureCollectionItemLocalRealmProxy.createDetachedCopy((CMSFeatureCollectionItemLocal) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(CMSFeatureCollectionItemLocalProxy.createDetachedCopy((CMSFeatureCollectionItemLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CMSExploreSectionResponseLocal.class)) {
-            return (E) clazz.cast(com_lormemex_anfield_modellayer_database_realm_CMSExploreSectionResponseLocalRealmProxy.createDetachedCopy((CMSExploreSectionResponseLocal) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(RealmCMSExploreSectionResponseLocalProxy.createDetachedCopy((CMSExploreSectionResponseLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CMSExploreCategorySubCategoriesItemLocal.class)) {
-            return (E) clazz.cast(com_lormemex_anfield_modellayer_database_realm_CMSExploreCategorySubCategoriesItemLocalRealmProxy.createDetachedCopy((CMSExploreCategorySubCategoriesItemLocal) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(CMSExploreCategorySubCategoriesItemLocalRealmProxy.createDetachedCopy((CMSExploreCategorySubCategoriesItemLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CMSExploreCategoryResponseLocal.class)) {
-            return (E) clazz.cast(com_lormemex_anfield_modellayer_database_realm_CMSExploreCategoryResponseLocalRealmProxy.createDetachedCopy((CMSExploreCategoryResponseLocal) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.h1.createDetachedCopy((CMSExploreCategoryResponseLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CMSEStampLocal.class)) {
-            return (E) clazz.cast(com_lormemex_anfield_modellayer_database_realm_CMSEStampLocalRealmProxy.createDetachedCopy((CMSEStampLocal) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.g1.createDetachedCopy((CMSEStampLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CMSBannerItemResponseLocal.class)) {
-            return (E) clazz.cast(com_lormemex_anfield_modellayer_database_realm_CMSBannerItemResponseLocalRealmProxy.createDetachedCopy((CMSBannerItemResponseLocal) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.f1.createDetachedCopy((CMSBannerItemResponseLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CMSAppGraphicResponseLocal.class)) {
-            return (E) clazz.cast(com_lormemex_anfield_modellayer_database_realm_CMSAppGraphicResponseLocalRealmProxy.createDetachedCopy((CMSAppGraphicResponseLocal) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.e1.d((CMSAppGraphicResponseLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CMSAppConfigurationResponseLocal.class)) {
-            return (E) clazz.cast(com_lormemex_anfield_modellayer_database_realm_CMSAppConfigurationResponseLocalRealmProxy.createDetachedCopy((CMSAppConfigurationResponseLocal) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(CMSAppConfigurationResponseLocalRealmProxy.createDetachedCopy((CMSAppConfigurationResponseLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CMSAdItemsItemLocal.class)) {
-            return (E) clazz.cast(com_lormemex_anfield_modellayer_database_realm_CMSAdItemsItemLocalRealmProxy.createDetachedCopy((CMSAdItemsItemLocal) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(CMSAdItemsItemLocalRealmProxy.createDetachedCopy((CMSAdItemsItemLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CMSAdCollectionResponseLocal.class)) {
-            return (E) clazz.cast(com_lormemex_anfield_modellayer_database_realm_CMSAdCollectionResponseLocalRealmProxy.createDetachedCopy((CMSAdCollectionResponseLocal) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.b1.d((CMSAdCollectionResponseLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(AlpRewardItemResponseLocal.class)) {
-            return (E) clazz.cast(com_lormemex_anfield_modellayer_database_realm_AlpRewardItemResponseLocalRealmProxy.createDetachedCopy((AlpRewardItemResponseLocal) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(AlpRewardItemResponseLocalRealmProxy.createDetachedCopy((AlpRewardItemResponseLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(AlpMemberValidationResponseLocal.class)) {
-            return (E) clazz.cast(com_lormemex_anfield_modellayer_database_realm_AlpMemberValidationResponseLocalRealmProxy.createDetachedCopy((AlpMemberValidationResponseLocal) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(AlpMemberValidationResponseLocalRealmProxy.createDetachedCopy((AlpMemberValidationResponseLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(AlpMemberActiveRewardItemLocal.class)) {
-            return (E) clazz.cast(com_lormemex_anfield_modellayer_database_realm_AlpMemberActiveRewardItemLocalRealmProxy.createDetachedCopy((AlpMemberActiveRewardItemLocal) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.y0.d((AlpMemberActiveRewardItemLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(AlpHomeRewardItemResponseLocal.class)) {
-            return (E) clazz.cast(com_lormemex_anfield_modellayer_database_realm_AlpHomeRewardItemResponseLocalRealmProxy.createDetachedCopy((AlpHomeRewardItemResponseLocal) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(AlpHomeRewardItemResponseLocalRealmProxy.createDetachedCopy((AlpHomeRewardItemResponseLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(AlpEStampMemberIssuedRewardsItemLocal.class)) {
-            return (E) clazz.cast(com_lormemex_anfield_modellayer_database_realm_AlpEStampMemberIssuedRewardsItemLocalRealmProxy.createDetachedCopy((AlpEStampMemberIssuedRewardsItemLocal) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(AlpEStampMemberIssuedRewardsItemLocalRealmProxy.createDetachedCopy((AlpEStampMemberIssuedRewardsItemLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ServiceTagListLocal.class)) {
-            return (E) clazz.cast(com_lormemex_anfield_model_ServiceTagListLocalRealmProxy.createDetachedCopy((ServiceTagListLocal) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.v0.d((ServiceTagListLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(PointFilterItem.class)) {
             return (E) clazz.cast(com_lormemex_anfield_model_PointFilterItemRealmProxy.createDetachedCopy((PointFilterItem) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(HomeConfigurationItem.class)) {
-            return (E) clazz.cast(com_lormemex_anfield_model_HomeConfigurationItemRealmProxy.createDetachedCopy((HomeConfigurationItem) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(HomeConfigurationItemRealmProxy.createDetachedCopy((HomeConfigurationItem) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CategoryItem.class)) {
             return (E) clazz.cast(com_lormemex_anfield_model_CategoryItemRealmProxy.createDetachedCopy((CategoryItem) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.lormemex.anfield.detail.model.ChallengeItem.class)) {
-            return (E) clazz.cast(t0.createDetachedCopy((com.lormemex.anfield.detail.model.ChallengeItem) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(ChallengeItemRealmProxy.createDetachedCopy((com.lormemex.anfield.detail.model.ChallengeItem) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAdRedeemedItem.class)) {
-            return (E) clazz.cast(s0.createDetachedCopy((com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAdRedeemedItem) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(TargetedFloatingAdRedeemedItemProxy.createDetachedCopy((com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAdRedeemedItem) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd.class)) {
-            return (E) clazz.cast(r0.createDetachedCopy((com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.r0.U0((com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(MemberFullActiveRewardLocalItemZip.class)) {
             // The SDK model classes from here down follow the same rule as the database classes.
             // The proxy whose name matches the class's full package path produces the copy,
             // starting at depth 0 with the caller's maxDepth and cache.
-            return (E) clazz.cast(com_lormemex_anfield_SDK_MemberFullActiveRewardLocalItemZipRealmProxy.createDetachedCopy((MemberFullActiveRewardLocalItemZip) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(MemberFullActiveRewardLocalItemZipRealmProxy.createDetachedCopy((MemberFullActiveRewardLocalItemZip) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(AlpMemberActiveRewardsResponseLocal.class)) {
-            return (E) clazz.cast(com_lormemex_anfield_SDK_IPaaS_Model_local_AlpMemberActiveRewardsResponseLocalRealmProxy.createDetachedCopy((AlpMemberActiveRewardsResponseLocal) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(AlpMemberActiveRewardsResponseLocalProxy.createDetachedCopy((AlpMemberActiveRewardsResponseLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(AlpPastRewardsZip.class)) {
-            return (E) clazz.cast(com_lormemex_anfield_SDK_IPaaS_Model_kt_AlpPastRewardsZipRealmProxy.createDetachedCopy((AlpPastRewardsZip) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(AlpPastRewardsZipRealmProxy.createDetachedCopy((AlpPastRewardsZip) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(AlpPastEstampsZip.class)) {
-            return (E) clazz.cast(com_lormemex_anfield_SDK_IPaaS_Model_kt_AlpPastEstampsZipRealmProxy.createDetachedCopy((AlpPastEstampsZip) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.n0.y0((AlpPastEstampsZip) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(YuuHomeHeaderAdItem.class)) {
-            return (E) clazz.cast(com_lormemex_anfield_SDK_Acquia_Model_YuuHomeHeaderAdItemRealmProxy.createDetachedCopy((YuuHomeHeaderAdItem) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.m0.createDetachedCopy((YuuHomeHeaderAdItem) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RTAReminderCardPastPurchaseImageInfo.class)) {
-            return (E) clazz.cast(com_lormemex_anfield_SDK_Acquia_Model_RTAReminderCardPastPurchaseImageInfoRealmProxy.createDetachedCopy((RTAReminderCardPastPurchaseImageInfo) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(RTAReminderCardPastPurchaseImageInfoRealmProxy.createDetachedCopy((RTAReminderCardPastPurchaseImageInfo) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(OptInReminderCard.class)) {
-            return (E) clazz.cast(com_lormemex_anfield_SDK_Acquia_Model_OptInReminderCardRealmProxy.createDetachedCopy((OptInReminderCard) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.k0.y0((OptInReminderCard) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(OfferFilterCategoryItem.class)) {
-            return (E) clazz.cast(com_lormemex_anfield_SDK_Acquia_Model_OfferFilterCategoryItemRealmProxy.createDetachedCopy((OfferFilterCategoryItem) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(OfferFilterCategoryItemRealmProxy.createDetachedCopy((OfferFilterCategoryItem) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(NotificationTabsInfo.class)) {
             return (E) clazz.cast(com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProxy.createDetachedCopy((NotificationTabsInfo) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(NotificationConfig.class)) {
-            return (E) clazz.cast(com_lormemex_anfield_SDK_Acquia_Model_NotificationConfigRealmProxy.createDetachedCopy((NotificationConfig) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(NotificationConfigRealmProxy.createDetachedCopy((NotificationConfig) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(HomeConfigurationModel.class)) {
-            return (E) clazz.cast(com_lormemex_anfield_SDK_Acquia_Model_HomeConfigurationModelRealmProxy.createDetachedCopy((HomeConfigurationModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.h0.y0((HomeConfigurationModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CmsOfferItemsZip.class)) {
-            return (E) clazz.cast(com_lormemex_anfield_SDK_Acquia_Model_CmsOfferItemsZipRealmProxy.createDetachedCopy((CmsOfferItemsZip) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(CmsOfferItemsZipRealmProxy.createDetachedCopy((CmsOfferItemsZip) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CMSRewardBannerItemResponse.class)) {
-            return (E) clazz.cast(com_lormemex_anfield_SDK_Acquia_Model_CMSRewardBannerItemResponseRealmProxy.createDetachedCopy((CMSRewardBannerItemResponse) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.f0.d((CMSRewardBannerItemResponse) realmObject, 0, maxDepth, cache));
         } else {
             // Any class not named in the chain above ends here, and the method throws rather than
             // returning null. A model class added to this module needs its own branch with its
@@ -949,144 +949,144 @@ class DefaultRealmModuleMediator extends l {
             // class's helper still compiles, but fails with ClassCastException on the first call.
             // The JSON object and the update flag pass through unchanged, and a JSONException from
             // any helper propagates to the caller.
-            return clazz.cast(r2.I0(realm, json, update));
+            return clazz.cast(io.realm.r2.I0(realm, json, update));
         } else if (clazz.equals(OfferAndRewardCmsDetail.class)) {
-            return clazz.cast(q2.A0(realm, json, update));
+            return clazz.cast(OfferAndRewardCmsDetailProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(YuuHomeModuleLocal.class)) {
-            return clazz.cast(p2.A0(realm, json, update));
+            return clazz.cast(io.realm.p2.A0(realm, json, update));
         } else if (clazz.equals(YuuDollarNoteItemLocal.class)) {
-            return clazz.cast(o2.f(realm, json, update));
+            return clazz.cast(io.realm.o2.f(realm, json, update));
         } else if (clazz.equals(UserPreferences.class)) {
-            return clazz.cast(m2.A0(realm, json, update));
+            return clazz.cast(UserPreferencesRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(UserAddressesLocal.class)) {
-            return clazz.cast(l2.A0(realm, json, update));
+            return clazz.cast(UserAddressesLocalProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(User.class)) {
-            return clazz.cast(n2.A0(realm, json, update));
+            return clazz.cast(io.realm.n2.A0(realm, json, update));
         } else if (clazz.equals(UseHASEenJoyCardApplicationPromptLocal.class)) {
-            return clazz.cast(k2.f(realm, json, update));
+            return clazz.cast(io.realm.k2.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(ToolTipsItemLocal.class)) {
-            return clazz.cast(j2.f(realm, json, update));
+            return clazz.cast(io.realm.j2.f(realm, json, update));
         } else if (clazz.equals(ServiceSectionModulesLocal.class)) {
-            return clazz.cast(i2.f(realm, json, update));
+            return clazz.cast(io.realm.i2.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(SavedCarouselLocal.class)) {
-            return clazz.cast(h2.f(realm, json, update));
+            return clazz.cast(io.realm.h2.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(SavedCarouselItemLocal.class)) {
-            return clazz.cast(g2.f(realm, json, update));
+            return clazz.cast(io.realm.g2.f(realm, json, update));
         } else if (clazz.equals(PtoSeenRecord.class)) {
-            return clazz.cast(f2.f(realm, json, update));
+            return clazz.cast(PtoSeenRecordRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(NotificationMessage.class)) {
-            return clazz.cast(e2.f(realm, json, update));
+            return clazz.cast(NotificationMessageRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(NotificationItemStatus.class)) {
-            return clazz.cast(d2.f(realm, json, update));
+            return clazz.cast(NotificationItemStatusProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(MemberPointsExpiry.class)) {
-            return clazz.cast(c2.f(realm, json, update));
+            return clazz.cast(MemberPointsExpiryRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(CountryListItemLocal.class)) {
-            return clazz.cast(b2.f(realm, json, update));
+            return clazz.cast(io.realm.b2.f(realm, json, update));
         } else if (clazz.equals(CharityItemLocal.class)) {
-            return clazz.cast(a2.f(realm, json, update));
+            return clazz.cast(CharityItemLocalRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(CTAItemLocal.class)) {
-            return clazz.cast(z1.f(realm, json, update));
+            return clazz.cast(io.realm.z1.createOrUpdateFromJson(realm, json, update));
         } else if (clazz.equals(CMSTargetedAdResponseLocal.class)) {
-            return clazz.cast(y1.f(realm, json, update));
+            return clazz.cast(io.realm.y1.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(CMSSubscriptionItemResponseLocal.class)) {
-            return clazz.cast(x1.f(realm, json, update));
+            return clazz.cast(CMSSubscriptionItemResponseLocalRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(CMSSubBrandsItemLocal.class)) {
-            return clazz.cast(w1.f(realm, json, update));
+            return clazz.cast(CMSSubBrandsItemLocalRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(CMSRewardItemResponseLocal.class)) {
-            return clazz.cast(v1.f(realm, json, update));
+            return clazz.cast(CMSRewardItemResponseLocalRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(CMSRewardCollectionItemResponseLocal.class)) {
-            return clazz.cast(u1.f(realm, json, update));
+            return clazz.cast(CMSRewardCollectionItemResponseLocalRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(CMSPageTakeOverInfo.class)) {
-            return clazz.cast(s1.f(realm, json, update));
+            return clazz.cast(io.realm.s1.f(realm, json, update));
         } else if (clazz.equals(CMSPageTakeOver.class)) {
-            return clazz.cast(t1.f(realm, json, update));
+            return clazz.cast(CMSPageTakeOverRealmProxy.fromJsonObject(realm, json, update));
         } else if (clazz.equals(CMSOfferTagResponseLocal.class)) {
-            return clazz.cast(r1.f(realm, json, update));
+            return clazz.cast(CMSOfferTagResponseLocalRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(CMSOfferItemResponseLocal.class)) {
-            return clazz.cast(q1.f(realm, json, update));
+            return clazz.cast(CMSOfferItemResponseLocalRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(CMSMandatoryFieldsItemLocal.class)) {
-            return clazz.cast(p1.f(realm, json, update));
+            return clazz.cast(io.realm.p1.f(realm, json, update));
         } else if (clazz.equals(CMSFullRewardItemResponseLocal.class)) {
-            return clazz.cast(o1.f(realm, json, update));
+            return clazz.cast(CMSFullRewardItemResponseLocalRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(CMSFullOfferItemResponseLocal.class)) {
-            return clazz.cast(n1.f(realm, json, update));
+            return clazz.cast(io.realm.n1.f(realm, json, update));
         } else if (clazz.equals(CMSFeatureCollectionLocal.class)) {
-            return clazz.cast(m1.f(realm, json, update));
+            return clazz.cast(io.realm.m1.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(CMSFeatureCollectionItemResponseLocal.class)) {
-            return clazz.cast(l1.f(realm, json, update));
+            return clazz.cast(CMSFeatureCollectionItemResponseLocalRealmProxy.createFromJson(realm, json, update));
         } else if (clazz.equals(CMSFeatureCollectionItemLocal.class)) {
-            return clazz.cast(k1.f(realm, json, update));
+            return clazz.cast(CMSFeatureCollectionItemLocalProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(CMSExploreSectionResponseLocal.class)) {
-            return clazz.cast(j1.f(realm, json, update));
+            return clazz.cast(RealmCMSExploreSectionResponseLocalProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(CMSExploreCategorySubCategoriesItemLocal.class)) {
-            return clazz.cast(i1.f(realm, json, update));
+            return clazz.cast(CMSExploreCategorySubCategoriesItemLocalRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(CMSExploreCategoryResponseLocal.class)) {
-            return clazz.cast(h1.f(realm, json, update));
+            return clazz.cast(io.realm.h1.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(CMSEStampLocal.class)) {
-            return clazz.cast(g1.f(realm, json, update));
+            return clazz.cast(io.realm.g1.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(CMSBannerItemResponseLocal.class)) {
-            return clazz.cast(f1.f(realm, json, update));
+            return clazz.cast(io.realm.f1.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(CMSAppGraphicResponseLocal.class)) {
-            return clazz.cast(e1.f(realm, json, update));
+            return clazz.cast(io.realm.e1.f(realm, json, update));
         } else if (clazz.equals(CMSAppConfigurationResponseLocal.class)) {
-            return clazz.cast(d1.f(realm, json, update));
+            return clazz.cast(CMSAppConfigurationResponseLocalRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(CMSAdItemsItemLocal.class)) {
-            return clazz.cast(c1.f(realm, json, update));
+            return clazz.cast(CMSAdItemsItemLocalRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(CMSAdCollectionResponseLocal.class)) {
-            return clazz.cast(b1.f(realm, json, update));
+            return clazz.cast(io.realm.b1.f(realm, json, update));
         } else if (clazz.equals(AlpRewardItemResponseLocal.class)) {
-            return clazz.cast(a1.f(realm, json, update));
+            return clazz.cast(AlpRewardItemResponseLocalRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(AlpMemberValidationResponseLocal.class)) {
-            return clazz.cast(z0.f(realm, json, update));
+            return clazz.cast(AlpMemberValidationResponseLocalRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(AlpMemberActiveRewardItemLocal.class)) {
-            return clazz.cast(y0.f(realm, json, update));
+            return clazz.cast(io.realm.y0.f(realm, json, update));
         } else if (clazz.equals(AlpHomeRewardItemResponseLocal.class)) {
-            return clazz.cast(x0.f(realm, json, update));
+            return clazz.cast(AlpHomeRewardItemResponseLocalRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(AlpEStampMemberIssuedRewardsItemLocal.class)) {
-            return clazz.cast(w0.f(realm, json, update));
+            return clazz.cast(AlpEStampMemberIssuedRewardsItemLocalRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(ServiceTagListLocal.class)) {
-            return clazz.cast(v0.f(realm, json, update));
+            return clazz.cast(io.realm.v0.f(realm, json, update));
         } else if (clazz.equals(PointFilterItem.class)) {
             // PointFilterItem and CategoryItem go through named proxy classes with
             // createOrUpdateUsingJsonObject instead of the short-named helpers. The arguments and
             // their order are the same as in every other branch.
             return clazz.cast(com_lormemex_anfield_model_PointFilterItemRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(HomeConfigurationItem.class)) {
-            return clazz.cast(u0.f(realm, json, update));
+            return clazz.cast(HomeConfigurationItemRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(CategoryItem.class)) {
             return clazz.cast(com_lormemex_anfield_model_CategoryItemRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(com.lormemex.anfield.detail.model.ChallengeItem.class)) {
-            return clazz.cast(t0.j1(realm, json, update));
+            return clazz.cast(ChallengeItemRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAdRedeemedItem.class)) {
-            return clazz.cast(s0.l1(realm, json, update));
+            return clazz.cast(TargetedFloatingAdRedeemedItemProxy.createOrUpdateFromJson(realm, json, update));
         } else if (clazz.equals(com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd.class)) {
-            return clazz.cast(r0.W0(realm, json, update));
+            return clazz.cast(io.realm.r0.W0(realm, json, update));
         } else if (clazz.equals(MemberFullActiveRewardLocalItemZip.class)) {
-            return clazz.cast(q0.f(realm, json, update));
+            return clazz.cast(MemberFullActiveRewardLocalItemZipRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(AlpMemberActiveRewardsResponseLocal.class)) {
-            return clazz.cast(p0.f(realm, json, update));
+            return clazz.cast(AlpMemberActiveRewardsResponseLocalProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(AlpPastRewardsZip.class)) {
-            return clazz.cast(o0.A0(realm, json, update));
+            return clazz.cast(AlpPastRewardsZipRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(AlpPastEstampsZip.class)) {
-            return clazz.cast(n0.A0(realm, json, update));
+            return clazz.cast(io.realm.n0.A0(realm, json, update));
         } else if (clazz.equals(YuuHomeHeaderAdItem.class)) {
-            return clazz.cast(m0.A0(realm, json, update));
+            return clazz.cast(io.realm.m0.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(RTAReminderCardPastPurchaseImageInfo.class)) {
-            return clazz.cast(l0.A0(realm, json, update));
+            return clazz.cast(RTAReminderCardPastPurchaseImageInfoRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(OptInReminderCard.class)) {
-            return clazz.cast(k0.A0(realm, json, update));
+            return clazz.cast(io.realm.k0.A0(realm, json, update));
         } else if (clazz.equals(OfferFilterCategoryItem.class)) {
-            return clazz.cast(j0.A0(realm, json, update));
+            return clazz.cast(OfferFilterCategoryItemRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(NotificationTabsInfo.class)) {
-            return clazz.cast(com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProxy.f(realm, json, update));
+            return clazz.cast(com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(NotificationConfig.class)) {
-            return clazz.cast(i0.f(realm, json, update));
+            return clazz.cast(NotificationConfigRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(HomeConfigurationModel.class)) {
-            return clazz.cast(h0.A0(realm, json, update));
+            return clazz.cast(io.realm.h0.A0(realm, json, update));
         } else if (clazz.equals(CmsOfferItemsZip.class)) {
-            return clazz.cast(g0.A0(realm, json, update));
+            return clazz.cast(CmsOfferItemsZipRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(CMSRewardBannerItemResponse.class)) {
-            return clazz.cast(f0.f(realm, json, update));
+            return clazz.cast(io.realm.f0.f(realm, json, update));
         } else {
             // Any class not matched above ends here. The value from l.k is thrown, so an unlisted
             // class always fails with an exception rather than yielding a result.
@@ -1109,31 +1109,31 @@ class DefaultRealmModuleMediator extends l {
         if (clazz.equals(FacebookAnalyticsTargetEvent.class)) {
             // Class.cast throws ClassCastException if the proxy returns an object that is not an
             // E. A null result passes through unchanged as null.
-            return clazz.cast(FacebookAnalyticsTargetEventProxy.createUsingJsonStream(realm, reader));
+            return clazz.cast(io.realm.r2.J0(realm, reader));
         } else if (clazz.equals(OfferAndRewardCmsDetail.class)) {
             return clazz.cast(OfferAndRewardCmsDetailProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(YuuHomeModuleLocal.class)) {
-            return clazz.cast(YuuHomeModuleLocalProxy.createUsingJsonStream(realm, reader));
+            return clazz.cast(io.realm.p2.B0(realm, reader));
         } else if (clazz.equals(YuuDollarNoteItemLocal.class)) {
-            return clazz.cast(YuuDollarNoteItemLocalRealmProxy.createUsingJsonStream(realm, reader));
+            return clazz.cast(io.realm.o2.g(realm, reader));
         } else if (clazz.equals(UserPreferences.class)) {
             return clazz.cast(UserPreferencesRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(UserAddressesLocal.class)) {
             return clazz.cast(UserAddressesLocalProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(User.class)) {
-            return clazz.cast(UserRealmProxy.createUsingJsonStream(realm, reader));
+            return clazz.cast(io.realm.n2.B0(realm, reader));
         } else if (clazz.equals(UseHASEenJoyCardApplicationPromptLocal.class)) {
             // The proxy name here does not follow the model class name. This branch is the only
             // place the pairing is fixed, so renaming either class means updating it here.
-            return clazz.cast(PromptLocalRealmProxy.createUsingJsonStream(realm, reader));
+            return clazz.cast(io.realm.k2.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(ToolTipsItemLocal.class)) {
-            return clazz.cast(ToolTipsItemLocalProxy.createUsingJsonStream(realm, reader));
+            return clazz.cast(io.realm.j2.g(realm, reader));
         } else if (clazz.equals(ServiceSectionModulesLocal.class)) {
-            return clazz.cast(ServiceSectionModulesLocalRealmProxy.createUsingJsonStream(realm, reader));
+            return clazz.cast(io.realm.i2.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(SavedCarouselLocal.class)) {
-            return clazz.cast(SavedCarouselLocalRealmProxy.createUsingJsonStream(realm, reader));
+            return clazz.cast(io.realm.h2.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(SavedCarouselItemLocal.class)) {
-            return clazz.cast(SavedCarouselItemLocalProxy.createUsingJsonStream(realm, reader));
+            return clazz.cast(io.realm.g2.g(realm, reader));
         } else if (clazz.equals(PtoSeenRecord.class)) {
             return clazz.cast(PtoSeenRecordRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(NotificationMessage.class)) {
@@ -1141,19 +1141,19 @@ class DefaultRealmModuleMediator extends l {
             // branch must call the exact factory name its proxy declares, and the names are not
             // interchangeable across proxies. The same applies at the other createFromJsonStream
             // and createFromJsonReader calls.
-            return clazz.cast(NotificationMessageRealmProxy.createFromJsonStream(realm, reader));
+            return clazz.cast(NotificationMessageRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(NotificationItemStatus.class)) {
             return clazz.cast(NotificationItemStatusProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(MemberPointsExpiry.class)) {
             return clazz.cast(MemberPointsExpiryRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(CountryListItemLocal.class)) {
-            return clazz.cast(CountryListItemLocalRealmProxy.createUsingJsonStream(realm, reader));
+            return clazz.cast(io.realm.b2.g(realm, reader));
         } else if (clazz.equals(CharityItemLocal.class)) {
             return clazz.cast(CharityItemLocalRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(CTAItemLocal.class)) {
-            return clazz.cast(CTAItemLocalRealmProxy.createFromJsonStream(realm, reader));
+            return clazz.cast(io.realm.z1.createFromJsonStream(realm, reader));
         } else if (clazz.equals(CMSTargetedAdResponseLocal.class)) {
-            return clazz.cast(CMSTargetedAdResponseLocalRealmProxy.createUsingJsonStream(realm, reader));
+            return clazz.cast(io.realm.y1.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(CMSSubscriptionItemResponseLocal.class)) {
             return clazz.cast(CMSSubscriptionItemResponseLocalRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(CMSSubBrandsItemLocal.class)) {
@@ -1163,23 +1163,23 @@ class DefaultRealmModuleMediator extends l {
         } else if (clazz.equals(CMSRewardCollectionItemResponseLocal.class)) {
             return clazz.cast(CMSRewardCollectionItemResponseLocalRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(CMSPageTakeOverInfo.class)) {
-            return clazz.cast(CMSPageTakeOverInfoProxy.createUsingJsonStream(realm, reader));
+            return clazz.cast(io.realm.s1.g(realm, reader));
         } else if (clazz.equals(CMSPageTakeOver.class)) {
             return clazz.cast(CMSPageTakeOverRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(CMSOfferTagResponseLocal.class)) {
-            return clazz.cast(CMSOfferTagResponseLocalProxy.createUsingJsonStream(realm, reader));
+            return clazz.cast(CMSOfferTagResponseLocalRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(CMSOfferItemResponseLocal.class)) {
             return clazz.cast(CMSOfferItemResponseLocalRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(CMSMandatoryFieldsItemLocal.class)) {
-            return clazz.cast(CMSMandatoryFieldsItemLocalRealmProxy.createUsingJsonStream(realm, reader));
+            return clazz.cast(io.realm.p1.g(realm, reader));
         } else if (clazz.equals(CMSFullRewardItemResponseLocal.class)) {
             return clazz.cast(CMSFullRewardItemResponseLocalRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(CMSFullOfferItemResponseLocal.class)) {
-            return clazz.cast(CMSFullOfferItemResponseLocalRealmProxy.createFromJsonStream(realm, reader));
+            return clazz.cast(io.realm.n1.g(realm, reader));
         } else if (clazz.equals(CMSFeatureCollectionLocal.class)) {
-            return clazz.cast(CMSFeatureCollectionLocalProxy.createUsingJsonStream(realm, reader));
+            return clazz.cast(io.realm.m1.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(CMSFeatureCollectionItemResponseLocal.class)) {
-            return clazz.cast(CMSFeatureCollectionItemResponseLocalRealmProxy.createUsingJsonStream(realm, reader));
+            return clazz.cast(CMSFeatureCollectionItemResponseLocalRealmProxy.createFromJsonStream(realm, reader));
         } else if (clazz.equals(CMSFeatureCollectionItemLocal.class)) {
             return clazz.cast(CMSFeatureCollectionItemLocalProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(CMSExploreSectionResponseLocal.class)) {
@@ -1189,31 +1189,31 @@ class DefaultRealmModuleMediator extends l {
         } else if (clazz.equals(CMSExploreCategorySubCategoriesItemLocal.class)) {
             return clazz.cast(CMSExploreCategorySubCategoriesItemLocalRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(CMSExploreCategoryResponseLocal.class)) {
-            return clazz.cast(CMSExploreCategoryResponseLocalProxy.createFromJsonStream(realm, reader));
+            return clazz.cast(io.realm.h1.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(CMSEStampLocal.class)) {
-            return clazz.cast(CMSEStampLocalProxy.createUsingJsonStream(realm, reader));
+            return clazz.cast(io.realm.g1.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(CMSBannerItemResponseLocal.class)) {
-            return clazz.cast(CMSBannerItemResponseLocalRealmProxy.createUsingJsonStream(realm, reader));
+            return clazz.cast(io.realm.f1.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(CMSAppGraphicResponseLocal.class)) {
-            return clazz.cast(CMSAppGraphicResponseLocalRealmProxy.createUsingJsonStream(realm, reader));
+            return clazz.cast(io.realm.e1.g(realm, reader));
         } else if (clazz.equals(CMSAppConfigurationResponseLocal.class)) {
-            return clazz.cast(CMSAppConfigurationResponseLocalRealmProxy.createFromJsonStream(realm, reader));
+            return clazz.cast(CMSAppConfigurationResponseLocalRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(CMSAdItemsItemLocal.class)) {
             return clazz.cast(CMSAdItemsItemLocalRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(CMSAdCollectionResponseLocal.class)) {
-            return clazz.cast(CMSAdCollectionResponseLocalRealmProxy.createUsingJsonStream(realm, reader));
+            return clazz.cast(io.realm.b1.g(realm, reader));
         } else if (clazz.equals(AlpRewardItemResponseLocal.class)) {
             return clazz.cast(AlpRewardItemResponseLocalRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(AlpMemberValidationResponseLocal.class)) {
-            return clazz.cast(AlpMemberValidationResponseLocalRealmProxy.createFromJsonStream(realm, reader));
+            return clazz.cast(AlpMemberValidationResponseLocalRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(AlpMemberActiveRewardItemLocal.class)) {
-            return clazz.cast(AlpMemberActiveRewardItemLocalRealmProxy.createFromJsonStream(realm, reader));
+            return clazz.cast(io.realm.y0.g(realm, reader));
         } else if (clazz.equals(AlpHomeRewardItemResponseLocal.class)) {
             return clazz.cast(AlpHomeRewardItemResponseLocalRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(AlpEStampMemberIssuedRewardsItemLocal.class)) {
             return clazz.cast(AlpEStampMemberIssuedRewardsItemLocalRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(ServiceTagListLocal.class)) {
-            return clazz.cast(ServiceTagListLocalProxy.createFromJsonStream(realm, reader));
+            return clazz.cast(io.realm.v0.g(realm, reader));
         } else if (clazz.equals(PointFilterItem.class)) {
             // This proxy uses a package-qualified name, unlike most others. The branch has to use
             // the name exactly as declared.
@@ -1228,25 +1228,25 @@ class DefaultRealmModuleMediator extends l {
         } else if (clazz.equals(TargetedFloatingAdRedeemedItem.class)) {
             return clazz.cast(TargetedFloatingAdRedeemedItemProxy.createFromJsonStream(realm, reader));
         } else if (clazz.equals(TargetedFloatingAd.class)) {
-            return clazz.cast(TargetedFloatingAdRealmProxy.createUsingJsonStream(realm, reader));
+            return clazz.cast(io.realm.r0.X0(realm, reader));
         } else if (clazz.equals(MemberFullActiveRewardLocalItemZip.class)) {
             return clazz.cast(MemberFullActiveRewardLocalItemZipRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(AlpMemberActiveRewardsResponseLocal.class)) {
             return clazz.cast(AlpMemberActiveRewardsResponseLocalProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(AlpPastRewardsZip.class)) {
-            return clazz.cast(AlpPastRewardsZipRealmProxy.createUsingJsonStream(realm, reader));
+            return clazz.cast(AlpPastRewardsZipRealmProxy.__readFromJson(realm, reader));
         } else if (clazz.equals(AlpPastEstampsZip.class)) {
             // The factory here is createFromJsonReader, a third naming form. The call has to use
             // the name this proxy declares.
-            return clazz.cast(AlpPastEstampsZipRealmProxy.createFromJsonReader(realm, reader));
+            return clazz.cast(io.realm.n0.B0(realm, reader));
         } else if (clazz.equals(YuuHomeHeaderAdItem.class)) {
-            return clazz.cast(YuuHomeHeaderAdItemRealmProxy.createUsingJsonStream(realm, reader));
+            return clazz.cast(io.realm.m0.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(RTAReminderCardPastPurchaseImageInfo.class)) {
             return clazz.cast(RTAReminderCardPastPurchaseImageInfoRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(OptInReminderCard.class)) {
             // This proxy also declares its factory as createFromJsonReader, so the call uses that
             // name.
-            return clazz.cast(OptInReminderCardProxy.createFromJsonReader(realm, reader));
+            return clazz.cast(io.realm.k0.B0(realm, reader));
         } else if (clazz.equals(OfferFilterCategoryItem.class)) {
             return clazz.cast(OfferFilterCategoryItemRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(NotificationTabsInfo.class)) {
@@ -1256,11 +1256,11 @@ class DefaultRealmModuleMediator extends l {
         } else if (clazz.equals(NotificationConfig.class)) {
             return clazz.cast(NotificationConfigRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(HomeConfigurationModel.class)) {
-            return clazz.cast(HomeConfigurationModelRealmProxy.createUsingJsonStream(realm, reader));
+            return clazz.cast(io.realm.h0.B0(realm, reader));
         } else if (clazz.equals(CmsOfferItemsZip.class)) {
             return clazz.cast(CmsOfferItemsZipRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(CMSRewardBannerItemResponse.class)) {
-            return clazz.cast(CMSRewardBannerItemResponseProxy.createUsingJsonStream(realm, reader));
+            return clazz.cast(io.realm.f0.g(realm, reader));
         } else {
             // This is reached for any class without a branch above. Adding a model class requires
             // a new branch here, or JSON creation for it fails at this point. The exception thrown
@@ -1505,78 +1505,78 @@ class DefaultRealmModuleMediator extends l {
         Map<Class<? extends com.microsoft.clarity.jj0.p1>, OsObjectSchemaInfo> map = new HashMap<>(68);
         // Each class must be put once. A repeated key silently replaces the earlier schema and
         // leaves the map one entry short of MODEL_CLASSES.
-        map.put(com.lormemex.anfield.utils.facebook.analytics.FacebookAnalyticsTargetEvent.class, r2.K0());
-        map.put(com.lormemex.anfield.modellayer.repository.details.OfferAndRewardCmsDetail.class, q2.C0());
-        map.put(com.lormemex.anfield.modellayer.database.realm.YuuHomeModuleLocal.class, p2.C0());
-        map.put(com.lormemex.anfield.modellayer.database.realm.YuuDollarNoteItemLocal.class, o2.h());
-        map.put(com.lormemex.anfield.modellayer.database.realm.UserPreferences.class, m2.C0());
-        map.put(com.lormemex.anfield.modellayer.database.realm.UserAddressesLocal.class, l2.C0());
-        map.put(com.lormemex.anfield.modellayer.database.realm.User.class, n2.C0());
-        map.put(com.lormemex.anfield.modellayer.database.realm.UseHASEenJoyCardApplicationPromptLocal.class, k2.h());
-        map.put(com.lormemex.anfield.modellayer.database.realm.ToolTipsItemLocal.class, j2.h());
-        map.put(com.lormemex.anfield.modellayer.database.realm.ServiceSectionModulesLocal.class, i2.h());
-        map.put(com.lormemex.anfield.modellayer.database.realm.SavedCarouselLocal.class, h2.h());
-        map.put(com.lormemex.anfield.modellayer.database.realm.SavedCarouselItemLocal.class, g2.h());
-        map.put(com.lormemex.anfield.modellayer.database.realm.PtoSeenRecord.class, f2.h());
-        map.put(com.lormemex.anfield.modellayer.database.realm.NotificationMessage.class, e2.h());
-        map.put(com.lormemex.anfield.modellayer.database.realm.NotificationItemStatus.class, d2.h());
-        map.put(com.lormemex.anfield.modellayer.database.realm.MemberPointsExpiry.class, c2.h());
-        map.put(com.lormemex.anfield.modellayer.database.realm.CountryListItemLocal.class, b2.h());
-        map.put(com.lormemex.anfield.modellayer.database.realm.CharityItemLocal.class, a2.h());
-        map.put(com.lormemex.anfield.modellayer.database.realm.CTAItemLocal.class, z1.h());
-        map.put(com.lormemex.anfield.modellayer.database.realm.CMSTargetedAdResponseLocal.class, y1.h());
-        map.put(com.lormemex.anfield.modellayer.database.realm.CMSSubscriptionItemResponseLocal.class, x1.h());
-        map.put(com.lormemex.anfield.modellayer.database.realm.CMSSubBrandsItemLocal.class, w1.h());
-        map.put(com.lormemex.anfield.modellayer.database.realm.CMSRewardItemResponseLocal.class, v1.h());
-        map.put(com.lormemex.anfield.modellayer.database.realm.CMSRewardCollectionItemResponseLocal.class, u1.h());
+        map.put(com.lormemex.anfield.utils.facebook.analytics.FacebookAnalyticsTargetEvent.class, io.realm.r2.K0());
+        map.put(com.lormemex.anfield.modellayer.repository.details.OfferAndRewardCmsDetail.class, OfferAndRewardCmsDetailProxy.getExpectedObjectSchemaInfo());
+        map.put(com.lormemex.anfield.modellayer.database.realm.YuuHomeModuleLocal.class, io.realm.p2.C0());
+        map.put(com.lormemex.anfield.modellayer.database.realm.YuuDollarNoteItemLocal.class, io.realm.o2.h());
+        map.put(com.lormemex.anfield.modellayer.database.realm.UserPreferences.class, UserPreferencesRealmProxy.getSchemaInfo());
+        map.put(com.lormemex.anfield.modellayer.database.realm.UserAddressesLocal.class, UserAddressesLocalProxy.getExpectedObjectSchemaInfo());
+        map.put(com.lormemex.anfield.modellayer.database.realm.User.class, io.realm.n2.C0());
+        map.put(com.lormemex.anfield.modellayer.database.realm.UseHASEenJoyCardApplicationPromptLocal.class, io.realm.k2.getExpectedObjectSchemaInfo());
+        map.put(com.lormemex.anfield.modellayer.database.realm.ToolTipsItemLocal.class, io.realm.j2.h());
+        map.put(com.lormemex.anfield.modellayer.database.realm.ServiceSectionModulesLocal.class, io.realm.i2.getExpectedObjectSchemaInfo());
+        map.put(com.lormemex.anfield.modellayer.database.realm.SavedCarouselLocal.class, io.realm.h2.getSchemaInfo());
+        map.put(com.lormemex.anfield.modellayer.database.realm.SavedCarouselItemLocal.class, io.realm.g2.h());
+        map.put(com.lormemex.anfield.modellayer.database.realm.PtoSeenRecord.class, PtoSeenRecordRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(com.lormemex.anfield.modellayer.database.realm.NotificationMessage.class, NotificationMessageRealmProxy.getExpectedObjectSchema());
+        map.put(com.lormemex.anfield.modellayer.database.realm.NotificationItemStatus.class, NotificationItemStatusProxy.getExpectedObjectSchemaInfo());
+        map.put(com.lormemex.anfield.modellayer.database.realm.MemberPointsExpiry.class, MemberPointsExpiryRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(com.lormemex.anfield.modellayer.database.realm.CountryListItemLocal.class, io.realm.b2.h());
+        map.put(com.lormemex.anfield.modellayer.database.realm.CharityItemLocal.class, CharityItemLocalRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(com.lormemex.anfield.modellayer.database.realm.CTAItemLocal.class, io.realm.z1.getExpectedObjectSchemaInfo());
+        map.put(com.lormemex.anfield.modellayer.database.realm.CMSTargetedAdResponseLocal.class, io.realm.y1.getExpectedObjectSchemaInfo());
+        map.put(com.lormemex.anfield.modellayer.database.realm.CMSSubscriptionItemResponseLocal.class, CMSSubscriptionItemResponseLocalRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(com.lormemex.anfield.modellayer.database.realm.CMSSubBrandsItemLocal.class, CMSSubBrandsItemLocalRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(com.lormemex.anfield.modellayer.database.realm.CMSRewardItemResponseLocal.class, CMSRewardItemResponseLocalRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(com.lormemex.anfield.modellayer.database.realm.CMSRewardCollectionItemResponseLocal.class, CMSRewardCollectionItemResponseLocalRealmProxy.getSchemaInfo());
         // Insertion order has no effect on a HashMap. CMSPageTakeOverInfo can precede
         // CMSPageTakeOver, and j() makes no promise of iteration order.
-        map.put(com.lormemex.anfield.modellayer.database.realm.CMSPageTakeOverInfo.class, s1.h());
-        map.put(com.lormemex.anfield.modellayer.database.realm.CMSPageTakeOver.class, t1.h());
-        map.put(com.lormemex.anfield.modellayer.database.realm.CMSOfferTagResponseLocal.class, r1.h());
-        map.put(com.lormemex.anfield.modellayer.database.realm.CMSOfferItemResponseLocal.class, q1.h());
-        map.put(com.lormemex.anfield.modellayer.database.realm.CMSMandatoryFieldsItemLocal.class, p1.h());
-        map.put(com.lormemex.anfield.modellayer.database.realm.CMSFullRewardItemResponseLocal.class, o1.h());
-        map.put(com.lormemex.anfield.modellayer.database.realm.CMSFullOfferItemResponseLocal.class, n1.h());
-        map.put(com.lormemex.anfield.modellayer.database.realm.CMSFeatureCollectionLocal.class, m1.h());
-        map.put(com.lormemex.anfield.modellayer.database.realm.CMSFeatureCollectionItemResponseLocal.class, l1.h());
-        map.put(com.lormemex.anfield.modellayer.database.realm.CMSFeatureCollectionItemLocal.class, k1.h());
-        map.put(com.lormemex.anfield.modellayer.database.realm.CMSExploreSectionResponseLocal.class, j1.h());
-        map.put(com.lormemex.anfield.modellayer.database.realm.CMSExploreCategorySubCategoriesItemLocal.class, i1.h());
-        map.put(com.lormemex.anfield.modellayer.database.realm.CMSExploreCategoryResponseLocal.class, h1.h());
-        map.put(com.lormemex.anfield.modellayer.database.realm.CMSEStampLocal.class, g1.h());
-        map.put(com.lormemex.anfield.modellayer.database.realm.CMSBannerItemResponseLocal.class, f1.h());
-        map.put(com.lormemex.anfield.modellayer.database.realm.CMSAppGraphicResponseLocal.class, e1.h());
-        map.put(com.lormemex.anfield.modellayer.database.realm.CMSAppConfigurationResponseLocal.class, d1.h());
-        map.put(com.lormemex.anfield.modellayer.database.realm.CMSAdItemsItemLocal.class, c1.h());
-        map.put(com.lormemex.anfield.modellayer.database.realm.CMSAdCollectionResponseLocal.class, b1.h());
-        map.put(com.lormemex.anfield.modellayer.database.realm.AlpRewardItemResponseLocal.class, a1.h());
-        map.put(com.lormemex.anfield.modellayer.database.realm.AlpMemberValidationResponseLocal.class, z0.h());
-        map.put(com.lormemex.anfield.modellayer.database.realm.AlpMemberActiveRewardItemLocal.class, y0.h());
-        map.put(com.lormemex.anfield.modellayer.database.realm.AlpHomeRewardItemResponseLocal.class, x0.h());
-        map.put(com.lormemex.anfield.modellayer.database.realm.AlpEStampMemberIssuedRewardsItemLocal.class, w0.h());
-        map.put(com.lormemex.anfield.model.ServiceTagListLocal.class, v0.h());
+        map.put(com.lormemex.anfield.modellayer.database.realm.CMSPageTakeOverInfo.class, io.realm.s1.h());
+        map.put(com.lormemex.anfield.modellayer.database.realm.CMSPageTakeOver.class, CMSPageTakeOverRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(com.lormemex.anfield.modellayer.database.realm.CMSOfferTagResponseLocal.class, CMSOfferTagResponseLocalRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(com.lormemex.anfield.modellayer.database.realm.CMSOfferItemResponseLocal.class, CMSOfferItemResponseLocalRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(com.lormemex.anfield.modellayer.database.realm.CMSMandatoryFieldsItemLocal.class, io.realm.p1.h());
+        map.put(com.lormemex.anfield.modellayer.database.realm.CMSFullRewardItemResponseLocal.class, CMSFullRewardItemResponseLocalRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(com.lormemex.anfield.modellayer.database.realm.CMSFullOfferItemResponseLocal.class, io.realm.n1.h());
+        map.put(com.lormemex.anfield.modellayer.database.realm.CMSFeatureCollectionLocal.class, io.realm.m1.getExpectedObjectSchemaInfo());
+        map.put(com.lormemex.anfield.modellayer.database.realm.CMSFeatureCollectionItemResponseLocal.class, CMSFeatureCollectionItemResponseLocalRealmProxy.getSchemaInfo());
+        map.put(com.lormemex.anfield.modellayer.database.realm.CMSFeatureCollectionItemLocal.class, CMSFeatureCollectionItemLocalProxy.getExpectedObjectSchemaInfo());
+        map.put(com.lormemex.anfield.modellayer.database.realm.CMSExploreSectionResponseLocal.class, RealmCMSExploreSectionResponseLocalProxy.getExpectedObjectSchemaInfo());
+        map.put(com.lormemex.anfield.modellayer.database.realm.CMSExploreCategorySubCategoriesItemLocal.class, CMSExploreCategorySubCategoriesItemLocalRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(com.lormemex.anfield.modellayer.database.realm.CMSExploreCategoryResponseLocal.class, io.realm.h1.getExpectedObjectSchemaInfo());
+        map.put(com.lormemex.anfield.modellayer.database.realm.CMSEStampLocal.class, io.realm.g1.getExpectedObjectSchemaInfo());
+        map.put(com.lormemex.anfield.modellayer.database.realm.CMSBannerItemResponseLocal.class, io.realm.f1.getExpectedObjectSchemaInfo());
+        map.put(com.lormemex.anfield.modellayer.database.realm.CMSAppGraphicResponseLocal.class, io.realm.e1.h());
+        map.put(com.lormemex.anfield.modellayer.database.realm.CMSAppConfigurationResponseLocal.class, CMSAppConfigurationResponseLocalRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(com.lormemex.anfield.modellayer.database.realm.CMSAdItemsItemLocal.class, CMSAdItemsItemLocalRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(com.lormemex.anfield.modellayer.database.realm.CMSAdCollectionResponseLocal.class, io.realm.b1.h());
+        map.put(com.lormemex.anfield.modellayer.database.realm.AlpRewardItemResponseLocal.class, AlpRewardItemResponseLocalRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(com.lormemex.anfield.modellayer.database.realm.AlpMemberValidationResponseLocal.class, AlpMemberValidationResponseLocalRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(com.lormemex.anfield.modellayer.database.realm.AlpMemberActiveRewardItemLocal.class, io.realm.y0.h());
+        map.put(com.lormemex.anfield.modellayer.database.realm.AlpHomeRewardItemResponseLocal.class, AlpHomeRewardItemResponseLocalRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(com.lormemex.anfield.modellayer.database.realm.AlpEStampMemberIssuedRewardsItemLocal.class, AlpEStampMemberIssuedRewardsItemLocalRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(com.lormemex.anfield.model.ServiceTagListLocal.class, io.realm.v0.h());
         // The value for each class is whatever its paired static accessor returns. The accessor
         // names differ between entries, so each pairing must be checked by hand.
         map.put(com.lormemex.anfield.model.PointFilterItem.class, com_lormemex_anfield_model_PointFilterItemRealmProxy.getExpectedObjectSchemaInfo());
-        map.put(com.lormemex.anfield.model.HomeConfigurationItem.class, u0.h());
+        map.put(com.lormemex.anfield.model.HomeConfigurationItem.class, HomeConfigurationItemRealmProxy.getExpectedObjectSchemaInfo());
         map.put(com.lormemex.anfield.model.CategoryItem.class, com_lormemex_anfield_model_CategoryItemRealmProxy.getExpectedObjectSchemaInfo());
-        map.put(com.lormemex.anfield.detail.model.ChallengeItem.class, t0.l1());
-        map.put(com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAdRedeemedItem.class, s0.n1());
-        map.put(com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd.class, r0.Y0());
-        map.put(com.lormemex.anfield.SDK.MemberFullActiveRewardLocalItemZip.class, q0.h());
-        map.put(com.lormemex.anfield.SDK.IPaaS.Model.local.AlpMemberActiveRewardsResponseLocal.class, p0.h());
-        map.put(com.lormemex.anfield.SDK.IPaaS.Model.kt.AlpPastRewardsZip.class, o0.C0());
-        map.put(com.lormemex.anfield.SDK.IPaaS.Model.kt.AlpPastEstampsZip.class, n0.C0());
-        map.put(com.lormemex.anfield.SDK.Acquia.Model.YuuHomeHeaderAdItem.class, m0.C0());
-        map.put(com.lormemex.anfield.SDK.Acquia.Model.RTAReminderCardPastPurchaseImageInfo.class, l0.C0());
-        map.put(com.lormemex.anfield.SDK.Acquia.Model.OptInReminderCard.class, k0.C0());
-        map.put(com.lormemex.anfield.SDK.Acquia.Model.OfferFilterCategoryItem.class, j0.C0());
-        map.put(com.lormemex.anfield.SDK.Acquia.Model.NotificationTabsInfo.class, com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProxy.h());
-        map.put(com.lormemex.anfield.SDK.Acquia.Model.NotificationConfig.class, i0.h());
-        map.put(com.lormemex.anfield.SDK.Acquia.Model.HomeConfigurationModel.class, h0.C0());
-        map.put(com.lormemex.anfield.SDK.Acquia.Model.CmsOfferItemsZip.class, g0.C0());
-        map.put(com.lormemex.anfield.SDK.Acquia.Model.CMSRewardBannerItemResponse.class, f0.h());
+        map.put(com.lormemex.anfield.detail.model.ChallengeItem.class, ChallengeItemRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAdRedeemedItem.class, TargetedFloatingAdRedeemedItemProxy.getExpectedObjectSchemaInfo());
+        map.put(com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd.class, io.realm.r0.Y0());
+        map.put(com.lormemex.anfield.SDK.MemberFullActiveRewardLocalItemZip.class, MemberFullActiveRewardLocalItemZipRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(com.lormemex.anfield.SDK.IPaaS.Model.local.AlpMemberActiveRewardsResponseLocal.class, AlpMemberActiveRewardsResponseLocalProxy.getExpectedObjectSchemaInfo());
+        map.put(com.lormemex.anfield.SDK.IPaaS.Model.kt.AlpPastRewardsZip.class, AlpPastRewardsZipRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(com.lormemex.anfield.SDK.IPaaS.Model.kt.AlpPastEstampsZip.class, io.realm.n0.C0());
+        map.put(com.lormemex.anfield.SDK.Acquia.Model.YuuHomeHeaderAdItem.class, io.realm.m0.getExpectedObjectSchemaInfo());
+        map.put(com.lormemex.anfield.SDK.Acquia.Model.RTAReminderCardPastPurchaseImageInfo.class, RTAReminderCardPastPurchaseImageInfoRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(com.lormemex.anfield.SDK.Acquia.Model.OptInReminderCard.class, io.realm.k0.C0());
+        map.put(com.lormemex.anfield.SDK.Acquia.Model.OfferFilterCategoryItem.class, OfferFilterCategoryItemRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(com.lormemex.anfield.SDK.Acquia.Model.NotificationTabsInfo.class, com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(com.lormemex.anfield.SDK.Acquia.Model.NotificationConfig.class, NotificationConfigRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(com.lormemex.anfield.SDK.Acquia.Model.HomeConfigurationModel.class, io.realm.h0.C0());
+        map.put(com.lormemex.anfield.SDK.Acquia.Model.CmsOfferItemsZip.class, CmsOfferItemsZipRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(com.lormemex.anfield.SDK.Acquia.Model.CMSRewardBannerItemResponse.class, io.realm.f0.h());
         return map;
     }
 
@@ -1793,149 +1793,149 @@ class DefaultRealmModuleMediator extends l {
         // throw. For a managed proxy, only one level of getSuperclass is taken, so the proxy's
         // direct parent must be the listed class.
         if (clazz.equals(com.lormemex.anfield.utils.facebook.analytics.FacebookAnalyticsTargetEvent.class)) {
-            return r2.M0(realm, (com.lormemex.anfield.utils.facebook.analytics.FacebookAnalyticsTargetEvent) object, cache);
+            return io.realm.r2.M0(realm, (com.lormemex.anfield.utils.facebook.analytics.FacebookAnalyticsTargetEvent) object, cache);
         } else if (clazz.equals(OfferAndRewardCmsDetail.class)) {
-            return q2.E0(realm, (OfferAndRewardCmsDetail) object, cache);
+            return OfferAndRewardCmsDetailProxy.insert(realm, (OfferAndRewardCmsDetail) object, cache);
         } else if (clazz.equals(YuuHomeModuleLocal.class)) {
-            return p2.E0(realm, (YuuHomeModuleLocal) object, cache);
+            return io.realm.p2.E0(realm, (YuuHomeModuleLocal) object, cache);
         } else if (clazz.equals(YuuDollarNoteItemLocal.class)) {
-            return o2.j(realm, (YuuDollarNoteItemLocal) object, cache);
+            return io.realm.o2.j(realm, (YuuDollarNoteItemLocal) object, cache);
         } else if (clazz.equals(UserPreferences.class)) {
-            return m2.E0(realm, (UserPreferences) object, cache);
+            return UserPreferencesRealmProxy.insert(realm, (UserPreferences) object, cache);
         } else if (clazz.equals(UserAddressesLocal.class)) {
-            return l2.E0(realm, (UserAddressesLocal) object, cache);
+            return UserAddressesLocalProxy.insert(realm, (UserAddressesLocal) object, cache);
         } else if (clazz.equals(User.class)) {
-            return n2.E0(realm, (User) object, cache);
+            return io.realm.n2.E0(realm, (User) object, cache);
         } else if (clazz.equals(UseHASEenJoyCardApplicationPromptLocal.class)) {
-            return k2.j(realm, (UseHASEenJoyCardApplicationPromptLocal) object, cache);
+            return io.realm.k2.insert(realm, (UseHASEenJoyCardApplicationPromptLocal) object, cache);
         } else if (clazz.equals(ToolTipsItemLocal.class)) {
-            return j2.j(realm, (ToolTipsItemLocal) object, cache);
+            return io.realm.j2.j(realm, (ToolTipsItemLocal) object, cache);
         } else if (clazz.equals(ServiceSectionModulesLocal.class)) {
-            return i2.j(realm, (ServiceSectionModulesLocal) object, cache);
+            return io.realm.i2.insert(realm, (ServiceSectionModulesLocal) object, cache);
         } else if (clazz.equals(SavedCarouselLocal.class)) {
-            return h2.j(realm, (SavedCarouselLocal) object, cache);
+            return io.realm.h2.insert(realm, (SavedCarouselLocal) object, cache);
         } else if (clazz.equals(SavedCarouselItemLocal.class)) {
-            return g2.j(realm, (SavedCarouselItemLocal) object, cache);
+            return io.realm.g2.j(realm, (SavedCarouselItemLocal) object, cache);
         } else if (clazz.equals(PtoSeenRecord.class)) {
-            return f2.j(realm, (PtoSeenRecord) object, cache);
+            return PtoSeenRecordRealmProxy.insert(realm, (PtoSeenRecord) object, cache);
         } else if (clazz.equals(NotificationMessage.class)) {
-            return e2.j(realm, (NotificationMessage) object, cache);
+            return NotificationMessageRealmProxy.insert(realm, (NotificationMessage) object, cache);
         } else if (clazz.equals(NotificationItemStatus.class)) {
-            return d2.j(realm, (NotificationItemStatus) object, cache);
+            return NotificationItemStatusProxy.insert(realm, (NotificationItemStatus) object, cache);
         } else if (clazz.equals(MemberPointsExpiry.class)) {
-            return c2.j(realm, (MemberPointsExpiry) object, cache);
+            return MemberPointsExpiryRealmProxy.insert(realm, (MemberPointsExpiry) object, cache);
         } else if (clazz.equals(CountryListItemLocal.class)) {
-            return b2.j(realm, (CountryListItemLocal) object, cache);
+            return io.realm.b2.j(realm, (CountryListItemLocal) object, cache);
         } else if (clazz.equals(CharityItemLocal.class)) {
-            return a2.j(realm, (CharityItemLocal) object, cache);
+            return CharityItemLocalRealmProxy.insert(realm, (CharityItemLocal) object, cache);
         } else if (clazz.equals(CTAItemLocal.class)) {
-            return z1.j(realm, (CTAItemLocal) object, cache);
+            return io.realm.z1.insert(realm, (CTAItemLocal) object, cache);
         } else if (clazz.equals(CMSTargetedAdResponseLocal.class)) {
-            return y1.j(realm, (CMSTargetedAdResponseLocal) object, cache);
+            return io.realm.y1.insert(realm, (CMSTargetedAdResponseLocal) object, cache);
         } else if (clazz.equals(CMSSubscriptionItemResponseLocal.class)) {
-            return x1.j(realm, (CMSSubscriptionItemResponseLocal) object, cache);
+            return CMSSubscriptionItemResponseLocalRealmProxy.insert(realm, (CMSSubscriptionItemResponseLocal) object, cache);
         } else if (clazz.equals(CMSSubBrandsItemLocal.class)) {
-            return w1.j(realm, (CMSSubBrandsItemLocal) object, cache);
+            return CMSSubBrandsItemLocalRealmProxy.insert(realm, (CMSSubBrandsItemLocal) object, cache);
         } else if (clazz.equals(CMSRewardItemResponseLocal.class)) {
-            return v1.j(realm, (CMSRewardItemResponseLocal) object, cache);
+            return CMSRewardItemResponseLocalRealmProxy.insert(realm, (CMSRewardItemResponseLocal) object, cache);
         } else if (clazz.equals(CMSRewardCollectionItemResponseLocal.class)) {
-            return u1.j(realm, (CMSRewardCollectionItemResponseLocal) object, cache);
+            return CMSRewardCollectionItemResponseLocalRealmProxy.insert(realm, (CMSRewardCollectionItemResponseLocal) object, cache);
         } else if (clazz.equals(CMSPageTakeOverInfo.class)) {
             // Helper classes are not paired with model classes by position in the list. Here
             // CMSPageTakeOverInfo goes to s1 while CMSPageTakeOver, listed after it, goes to t1.
             // Each pairing must be read from its own branch.
-            return s1.j(realm, (CMSPageTakeOverInfo) object, cache);
+            return io.realm.s1.j(realm, (CMSPageTakeOverInfo) object, cache);
         } else if (clazz.equals(CMSPageTakeOver.class)) {
-            return t1.j(realm, (CMSPageTakeOver) object, cache);
+            return CMSPageTakeOverRealmProxy.insert(realm, (CMSPageTakeOver) object, cache);
         } else if (clazz.equals(CMSOfferTagResponseLocal.class)) {
-            return r1.j(realm, (CMSOfferTagResponseLocal) object, cache);
+            return CMSOfferTagResponseLocalRealmProxy.insert(realm, (CMSOfferTagResponseLocal) object, cache);
         } else if (clazz.equals(CMSOfferItemResponseLocal.class)) {
-            return q1.j(realm, (CMSOfferItemResponseLocal) object, cache);
+            return CMSOfferItemResponseLocalRealmProxy.insert(realm, (CMSOfferItemResponseLocal) object, cache);
         } else if (clazz.equals(CMSMandatoryFieldsItemLocal.class)) {
-            return p1.j(realm, (CMSMandatoryFieldsItemLocal) object, cache);
+            return io.realm.p1.j(realm, (CMSMandatoryFieldsItemLocal) object, cache);
         } else if (clazz.equals(CMSFullRewardItemResponseLocal.class)) {
-            return o1.j(realm, (CMSFullRewardItemResponseLocal) object, cache);
+            return CMSFullRewardItemResponseLocalRealmProxy.insert(realm, (CMSFullRewardItemResponseLocal) object, cache);
         } else if (clazz.equals(CMSFullOfferItemResponseLocal.class)) {
-            return n1.j(realm, (CMSFullOfferItemResponseLocal) object, cache);
+            return io.realm.n1.j(realm, (CMSFullOfferItemResponseLocal) object, cache);
         } else if (clazz.equals(CMSFeatureCollectionLocal.class)) {
-            return m1.j(realm, (CMSFeatureCollectionLocal) object, cache);
+            return io.realm.m1.insert(realm, (CMSFeatureCollectionLocal) object, cache);
         } else if (clazz.equals(CMSFeatureCollectionItemResponseLocal.class)) {
-            return l1.j(realm, (CMSFeatureCollectionItemResponseLocal) object, cache);
+            return CMSFeatureCollectionItemResponseLocalRealmProxy.insert(realm, (CMSFeatureCollectionItemResponseLocal) object, cache);
         } else if (clazz.equals(CMSFeatureCollectionItemLocal.class)) {
-            return k1.j(realm, (CMSFeatureCollectionItemLocal) object, cache);
+            return CMSFeatureCollectionItemLocalProxy.insert(realm, (CMSFeatureCollectionItemLocal) object, cache);
         } else if (clazz.equals(CMSExploreSectionResponseLocal.class)) {
-            return j1.j(realm, (CMSExploreSectionResponseLocal) object, cache);
+            return RealmCMSExploreSectionResponseLocalProxy.insert(realm, (CMSExploreSectionResponseLocal) object, cache);
         } else if (clazz.equals(CMSExploreCategorySubCategoriesItemLocal.class)) {
-            return i1.j(realm, (CMSExploreCategorySubCategoriesItemLocal) object, cache);
+            return CMSExploreCategorySubCategoriesItemLocalRealmProxy.insert(realm, (CMSExploreCategorySubCategoriesItemLocal) object, cache);
         } else if (clazz.equals(CMSExploreCategoryResponseLocal.class)) {
-            return h1.j(realm, (CMSExploreCategoryResponseLocal) object, cache);
+            return io.realm.h1.insert(realm, (CMSExploreCategoryResponseLocal) object, cache);
         } else if (clazz.equals(CMSEStampLocal.class)) {
-            return g1.j(realm, (CMSEStampLocal) object, cache);
+            return io.realm.g1.insert(realm, (CMSEStampLocal) object, cache);
         } else if (clazz.equals(CMSBannerItemResponseLocal.class)) {
-            return f1.j(realm, (CMSBannerItemResponseLocal) object, cache);
+            return io.realm.f1.insert(realm, (CMSBannerItemResponseLocal) object, cache);
         } else if (clazz.equals(CMSAppGraphicResponseLocal.class)) {
-            return e1.j(realm, (CMSAppGraphicResponseLocal) object, cache);
+            return io.realm.e1.j(realm, (CMSAppGraphicResponseLocal) object, cache);
         } else if (clazz.equals(CMSAppConfigurationResponseLocal.class)) {
-            return d1.j(realm, (CMSAppConfigurationResponseLocal) object, cache);
+            return CMSAppConfigurationResponseLocalRealmProxy.insert(realm, (CMSAppConfigurationResponseLocal) object, cache);
         } else if (clazz.equals(CMSAdItemsItemLocal.class)) {
-            return c1.j(realm, (CMSAdItemsItemLocal) object, cache);
+            return CMSAdItemsItemLocalRealmProxy.insert(realm, (CMSAdItemsItemLocal) object, cache);
         } else if (clazz.equals(CMSAdCollectionResponseLocal.class)) {
-            return b1.j(realm, (CMSAdCollectionResponseLocal) object, cache);
+            return io.realm.b1.j(realm, (CMSAdCollectionResponseLocal) object, cache);
         } else if (clazz.equals(AlpRewardItemResponseLocal.class)) {
-            return a1.j(realm, (AlpRewardItemResponseLocal) object, cache);
+            return AlpRewardItemResponseLocalRealmProxy.insert(realm, (AlpRewardItemResponseLocal) object, cache);
         } else if (clazz.equals(AlpMemberValidationResponseLocal.class)) {
-            return z0.j(realm, (AlpMemberValidationResponseLocal) object, cache);
+            return AlpMemberValidationResponseLocalRealmProxy.insert(realm, (AlpMemberValidationResponseLocal) object, cache);
         } else if (clazz.equals(AlpMemberActiveRewardItemLocal.class)) {
-            return y0.j(realm, (AlpMemberActiveRewardItemLocal) object, cache);
+            return io.realm.y0.j(realm, (AlpMemberActiveRewardItemLocal) object, cache);
         } else if (clazz.equals(AlpHomeRewardItemResponseLocal.class)) {
-            return x0.j(realm, (AlpHomeRewardItemResponseLocal) object, cache);
+            return AlpHomeRewardItemResponseLocalRealmProxy.insert(realm, (AlpHomeRewardItemResponseLocal) object, cache);
         } else if (clazz.equals(AlpEStampMemberIssuedRewardsItemLocal.class)) {
-            return w0.j(realm, (AlpEStampMemberIssuedRewardsItemLocal) object, cache);
+            return AlpEStampMemberIssuedRewardsItemLocalRealmProxy.insert(realm, (AlpEStampMemberIssuedRewardsItemLocal) object, cache);
         } else if (clazz.equals(ServiceTagListLocal.class)) {
-            return v0.j(realm, (ServiceTagListLocal) object, cache);
+            return io.realm.v0.j(realm, (ServiceTagListLocal) object, cache);
         } else if (clazz.equals(PointFilterItem.class)) {
             // PointFilterItem and CategoryItem call a method named insert on a fully named proxy
             // class, not a short-named helper. Their return is used the same way as every other
             // branch.
             return com_lormemex_anfield_model_PointFilterItemRealmProxy.insert(realm, (PointFilterItem) object, cache);
         } else if (clazz.equals(HomeConfigurationItem.class)) {
-            return u0.j(realm, (HomeConfigurationItem) object, cache);
+            return HomeConfigurationItemRealmProxy.insert(realm, (HomeConfigurationItem) object, cache);
         } else if (clazz.equals(CategoryItem.class)) {
             return com_lormemex_anfield_model_CategoryItemRealmProxy.insert(realm, (CategoryItem) object, cache);
         } else if (clazz.equals(com.lormemex.anfield.detail.model.ChallengeItem.class)) {
-            return t0.n1(realm, (com.lormemex.anfield.detail.model.ChallengeItem) object, cache);
+            return ChallengeItemRealmProxy.insert(realm, (com.lormemex.anfield.detail.model.ChallengeItem) object, cache);
         } else if (clazz.equals(com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAdRedeemedItem.class)) {
-            return s0.p1(realm, (com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAdRedeemedItem) object, cache);
+            return TargetedFloatingAdRedeemedItemProxy.insert(realm, (com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAdRedeemedItem) object, cache);
         } else if (clazz.equals(com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd.class)) {
-            return r0.a1(realm, (com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd) object, cache);
+            return io.realm.r0.a1(realm, (com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd) object, cache);
         } else if (clazz.equals(MemberFullActiveRewardLocalItemZip.class)) {
-            return q0.j(realm, (MemberFullActiveRewardLocalItemZip) object, cache);
+            return MemberFullActiveRewardLocalItemZipRealmProxy.insert(realm, (MemberFullActiveRewardLocalItemZip) object, cache);
         } else if (clazz.equals(AlpMemberActiveRewardsResponseLocal.class)) {
-            return p0.j(realm, (AlpMemberActiveRewardsResponseLocal) object, cache);
+            return AlpMemberActiveRewardsResponseLocalProxy.insert(realm, (AlpMemberActiveRewardsResponseLocal) object, cache);
         } else if (clazz.equals(AlpPastRewardsZip.class)) {
-            return o0.E0(realm, (AlpPastRewardsZip) object, cache);
+            return AlpPastRewardsZipRealmProxy.insert(realm, (AlpPastRewardsZip) object, cache);
         } else if (clazz.equals(AlpPastEstampsZip.class)) {
-            return n0.E0(realm, (AlpPastEstampsZip) object, cache);
+            return io.realm.n0.E0(realm, (AlpPastEstampsZip) object, cache);
         } else if (clazz.equals(YuuHomeHeaderAdItem.class)) {
-            return m0.E0(realm, (YuuHomeHeaderAdItem) object, cache);
+            return io.realm.m0.insert(realm, (YuuHomeHeaderAdItem) object, cache);
         } else if (clazz.equals(RTAReminderCardPastPurchaseImageInfo.class)) {
-            return l0.E0(realm, (RTAReminderCardPastPurchaseImageInfo) object, cache);
+            return RTAReminderCardPastPurchaseImageInfoRealmProxy.insert(realm, (RTAReminderCardPastPurchaseImageInfo) object, cache);
         } else if (clazz.equals(OptInReminderCard.class)) {
-            return k0.E0(realm, (OptInReminderCard) object, cache);
+            return io.realm.k0.E0(realm, (OptInReminderCard) object, cache);
         } else if (clazz.equals(OfferFilterCategoryItem.class)) {
-            return j0.E0(realm, (OfferFilterCategoryItem) object, cache);
+            return OfferFilterCategoryItemRealmProxy.insert(realm, (OfferFilterCategoryItem) object, cache);
         } else if (clazz.equals(NotificationTabsInfo.class)) {
             // NotificationTabsInfo is dispatched through its fully qualified proxy class name.
             // NotificationConfig on the next branch uses the short-named i0.
-            return io.realm.com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProxy.j(realm, (NotificationTabsInfo) object, cache);
+            return com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProxy.insert(realm, (NotificationTabsInfo) object, cache);
         } else if (clazz.equals(NotificationConfig.class)) {
-            return i0.j(realm, (NotificationConfig) object, cache);
+            return NotificationConfigRealmProxy.insert(realm, (NotificationConfig) object, cache);
         } else if (clazz.equals(HomeConfigurationModel.class)) {
-            return h0.E0(realm, (HomeConfigurationModel) object, cache);
+            return io.realm.h0.E0(realm, (HomeConfigurationModel) object, cache);
         } else if (clazz.equals(CmsOfferItemsZip.class)) {
-            return g0.E0(realm, (CmsOfferItemsZip) object, cache);
+            return CmsOfferItemsZipRealmProxy.insert(realm, (CmsOfferItemsZip) object, cache);
         } else if (clazz.equals(CMSRewardBannerItemResponse.class)) {
-            return f0.j(realm, (CMSRewardBannerItemResponse) object, cache);
+            return io.realm.f0.j(realm, (CMSRewardBannerItemResponse) object, cache);
         } else {
             // Every class not matched above ends here. The result of the call is thrown, so this
             // method never returns a value for an unlisted class.
@@ -1963,144 +1963,144 @@ class DefaultRealmModuleMediator extends l {
                 // The branch order only affects how many comparisons run, not which writer is
                 // picked, since at most one exact-class test can match. Each branch casts the
                 // first element to the matched class and passes it together with the shared map.
-                r2.insert(realmInstance, (com.lormemex.anfield.utils.facebook.analytics.FacebookAnalyticsTargetEvent) first, objects);
+                io.realm.r2.M0(realmInstance, (com.lormemex.anfield.utils.facebook.analytics.FacebookAnalyticsTargetEvent) first, objects);
             } else if (cls.equals(OfferAndRewardCmsDetail.class)) {
-                com_lormemex_anfield_modellayer_repository_details_OfferAndRewardCmsDetailRealmProxy.insert(realmInstance, (OfferAndRewardCmsDetail) first, objects);
+                OfferAndRewardCmsDetailProxy.insert(realmInstance, (OfferAndRewardCmsDetail) first, objects);
             } else if (cls.equals(YuuHomeModuleLocal.class)) {
-                com_lormemex_anfield_modellayer_database_realm_YuuHomeModuleLocalRealmProxy.insert(realmInstance, (YuuHomeModuleLocal) first, objects);
+                io.realm.p2.E0(realmInstance, (YuuHomeModuleLocal) first, objects);
             } else if (cls.equals(YuuDollarNoteItemLocal.class)) {
-                com_lormemex_anfield_modellayer_database_realm_YuuDollarNoteItemLocalRealmProxy.insert(realmInstance, (YuuDollarNoteItemLocal) first, objects);
+                io.realm.o2.j(realmInstance, (YuuDollarNoteItemLocal) first, objects);
             } else if (cls.equals(UserPreferences.class)) {
-                com_lormemex_anfield_modellayer_database_realm_UserPreferencesRealmProxy.insert(realmInstance, (UserPreferences) first, objects);
+                UserPreferencesRealmProxy.insert(realmInstance, (UserPreferences) first, objects);
             } else if (cls.equals(UserAddressesLocal.class)) {
-                com_lormemex_anfield_modellayer_database_realm_UserAddressesLocalRealmProxy.insert(realmInstance, (UserAddressesLocal) first, objects);
+                UserAddressesLocalProxy.insert(realmInstance, (UserAddressesLocal) first, objects);
             } else if (cls.equals(User.class)) {
-                com_lormemex_anfield_modellayer_database_realm_UserRealmProxy.insert(realmInstance, (User) first, objects);
+                io.realm.n2.E0(realmInstance, (User) first, objects);
             } else if (cls.equals(UseHASEenJoyCardApplicationPromptLocal.class)) {
-                com_lormemex_anfield_modellayer_database_realm_UseHASEenJoyCardApplicationPromptLocalRealmProxy.insert(realmInstance, (UseHASEenJoyCardApplicationPromptLocal) first, objects);
+                io.realm.k2.insert(realmInstance, (UseHASEenJoyCardApplicationPromptLocal) first, objects);
             } else if (cls.equals(ToolTipsItemLocal.class)) {
-                com_lormemex_anfield_modellayer_database_realm_ToolTipsItemLocalRealmProxy.insert(realmInstance, (ToolTipsItemLocal) first, objects);
+                io.realm.j2.j(realmInstance, (ToolTipsItemLocal) first, objects);
             } else if (cls.equals(ServiceSectionModulesLocal.class)) {
-                com_lormemex_anfield_modellayer_database_realm_ServiceSectionModulesLocalRealmProxy.insert(realmInstance, (ServiceSectionModulesLocal) first, objects);
+                io.realm.i2.insert(realmInstance, (ServiceSectionModulesLocal) first, objects);
             } else if (cls.equals(SavedCarouselLocal.class)) {
-                com_lormemex_anfield_modellayer_database_realm_SavedCarouselLocalRealmProxy.insert(realmInstance, (SavedCarouselLocal) first, objects);
+                io.realm.h2.insert(realmInstance, (SavedCarouselLocal) first, objects);
             } else if (cls.equals(SavedCarouselItemLocal.class)) {
-                com_lormemex_anfield_modellayer_database_realm_SavedCarouselItemLocalRealmProxy.insert(realmInstance, (SavedCarouselItemLocal) first, objects);
+                io.realm.g2.j(realmInstance, (SavedCarouselItemLocal) first, objects);
             } else if (cls.equals(PtoSeenRecord.class)) {
-                com_lormemex_anfield_modellayer_database_realm_PtoSeenRecordRealmProxy.insert(realmInstance, (PtoSeenRecord) first, objects);
+                PtoSeenRecordRealmProxy.insert(realmInstance, (PtoSeenRecord) first, objects);
             } else if (cls.equals(NotificationMessage.class)) {
-                com_lormemex_anfield_modellayer_database_realm_NotificationMessageRealmProxy.insert(realmInstance, (NotificationMessage) first, objects);
+                NotificationMessageRealmProxy.insert(realmInstance, (NotificationMessage) first, objects);
             } else if (cls.equals(NotificationItemStatus.class)) {
-                com_lormemex_anfield_modellayer_database_realm_NotificationItemStatusRealmProxy.insert(realmInstance, (NotificationItemStatus) first, objects);
+                NotificationItemStatusProxy.insert(realmInstance, (NotificationItemStatus) first, objects);
             } else if (cls.equals(MemberPointsExpiry.class)) {
-                com_lormemex_anfield_modellayer_database_realm_MemberPointsExpiryRealmProxy.insert(realmInstance, (MemberPointsExpiry) first, objects);
+                MemberPointsExpiryRealmProxy.insert(realmInstance, (MemberPointsExpiry) first, objects);
             } else if (cls.equals(CountryListItemLocal.class)) {
-                com_lormemex_anfield_modellayer_database_realm_CountryListItemLocalRealmProxy.insert(realmInstance, (CountryListItemLocal) first, objects);
+                io.realm.b2.j(realmInstance, (CountryListItemLocal) first, objects);
             } else if (cls.equals(CharityItemLocal.class)) {
-                com_lormemex_anfield_modellayer_database_realm_CharityItemLocalRealmProxy.insert(realmInstance, (CharityItemLocal) first, objects);
+                CharityItemLocalRealmProxy.insert(realmInstance, (CharityItemLocal) first, objects);
             } else if (cls.equals(CTAItemLocal.class)) {
-                com_lormemex_anfield_modellayer_database_realm_CTAItemLocalRealmProxy.insert(realmInstance, (CTAItemLocal) first, objects);
+                io.realm.z1.insert(realmInstance, (CTAItemLocal) first, objects);
             } else if (cls.equals(CMSTargetedAdResponseLocal.class)) {
-                com_lormemex_anfield_modellayer_database_realm_CMSTargetedAdResponseLocalRealmProxy.insert(realmInstance, (CMSTargetedAdResponseLocal) first, objects);
+                io.realm.y1.insert(realmInstance, (CMSTargetedAdResponseLocal) first, objects);
             } else if (cls.equals(CMSSubscriptionItemResponseLocal.class)) {
-                com_lormemex_anfield_modellayer_database_realm_CMSSubscriptionItemResponseLocalRealmProxy.insert(realmInstance, (CMSSubscriptionItemResponseLocal) first, objects);
+                CMSSubscriptionItemResponseLocalRealmProxy.insert(realmInstance, (CMSSubscriptionItemResponseLocal) first, objects);
             } else if (cls.equals(CMSSubBrandsItemLocal.class)) {
-                com_lormemex_anfield_modellayer_database_realm_CMSSubBrandsItemLocalRealmProxy.insert(realmInstance, (CMSSubBrandsItemLocal) first, objects);
+                CMSSubBrandsItemLocalRealmProxy.insert(realmInstance, (CMSSubBrandsItemLocal) first, objects);
             } else if (cls.equals(CMSRewardItemResponseLocal.class)) {
-                com_lormemex_anfield_modellayer_database_realm_CMSRewardItemResponseLocalRealmProxy.insert(realmInstance, (CMSRewardItemResponseLocal) first, objects);
+                CMSRewardItemResponseLocalRealmProxy.insert(realmInstance, (CMSRewardItemResponseLocal) first, objects);
             } else if (cls.equals(CMSRewardCollectionItemResponseLocal.class)) {
-                com_lormemex_anfield_modellayer_database_realm_CMSRewardCollectionItemResponseLocalRealmProxy.insert(realmInstance, (CMSRewardCollectionItemResponseLocal) first, objects);
+                CMSRewardCollectionItemResponseLocalRealmProxy.insert(realmInstance, (CMSRewardCollectionItemResponseLocal) first, objects);
             } else if (cls.equals(CMSPageTakeOverInfo.class)) {
-                com_lormemex_anfield_modellayer_database_realm_CMSPageTakeOverInfoRealmProxy.insert(realmInstance, (CMSPageTakeOverInfo) first, objects);
+                io.realm.s1.j(realmInstance, (CMSPageTakeOverInfo) first, objects);
             } else if (cls.equals(CMSPageTakeOver.class)) {
-                com_lormemex_anfield_modellayer_database_realm_CMSPageTakeOverRealmProxy.insert(realmInstance, (CMSPageTakeOver) first, objects);
+                CMSPageTakeOverRealmProxy.insert(realmInstance, (CMSPageTakeOver) first, objects);
             } else if (cls.equals(CMSOfferTagResponseLocal.class)) {
-                com_lormemex_anfield_modellayer_database_realm_CMSOfferTagResponseLocalRealmProxy.insert(realmInstance, (CMSOfferTagResponseLocal) first, objects);
+                CMSOfferTagResponseLocalRealmProxy.insert(realmInstance, (CMSOfferTagResponseLocal) first, objects);
             } else if (cls.equals(CMSOfferItemResponseLocal.class)) {
-                com_lormemex_anfield_modellayer_database_realm_CMSOfferItemResponseLocalRealmProxy.insert(realmInstance, (CMSOfferItemResponseLocal) first, objects);
+                CMSOfferItemResponseLocalRealmProxy.insert(realmInstance, (CMSOfferItemResponseLocal) first, objects);
             } else if (cls.equals(CMSMandatoryFieldsItemLocal.class)) {
-                com_lormemex_anfield_modellayer_database_realm_CMSMandatoryFieldsItemLocalRealmProxy.insert(realmInstance, (CMSMandatoryFieldsItemLocal) first, objects);
+                io.realm.p1.j(realmInstance, (CMSMandatoryFieldsItemLocal) first, objects);
             } else if (cls.equals(CMSFullRewardItemResponseLocal.class)) {
-                com_lormemex_anfield_modellayer_database_realm_CMSFullRewardItemResponseLocalRealmProxy.insert(realmInstance, (CMSFullRewardItemResponseLocal) first, objects);
+                CMSFullRewardItemResponseLocalRealmProxy.insert(realmInstance, (CMSFullRewardItemResponseLocal) first, objects);
             } else if (cls.equals(CMSFullOfferItemResponseLocal.class)) {
-                com_lormemex_anfield_modellayer_database_realm_CMSFullOfferItemResponseLocalRealmProxy.insert(realmInstance, (CMSFullOfferItemResponseLocal) first, objects);
+                io.realm.n1.j(realmInstance, (CMSFullOfferItemResponseLocal) first, objects);
             } else if (cls.equals(CMSFeatureCollectionLocal.class)) {
-                com_lormemex_anfield_modellayer_database_realm_CMSFeatureCollectionLocalRealmProxy.insert(realmInstance, (CMSFeatureCollectionLocal) first, objects);
+                io.realm.m1.insert(realmInstance, (CMSFeatureCollectionLocal) first, objects);
             } else if (cls.equals(CMSFeatureCollectionItemResponseLocal.class)) {
-                com_lormemex_anfield_modellayer_database_realm_CMSFeatureCollectionItemResponseLocalRealmProxy.insert(realmInstance, (CMSFeatureCollectionItemResponseLocal) first, objects);
+                CMSFeatureCollectionItemResponseLocalRealmProxy.insert(realmInstance, (CMSFeatureCollectionItemResponseLocal) first, objects);
             } else if (cls.equals(CMSFeatureCollectionItemLocal.class)) {
-                com_lormemex_anfield_modellayer_database_realm_CMSFeatureCollectionItemLocalRealmProxy.insert(realmInstance, (CMSFeatureCollectionItemLocal) first, objects);
+                CMSFeatureCollectionItemLocalProxy.insert(realmInstance, (CMSFeatureCollectionItemLocal) first, objects);
             } else if (cls.equals(CMSExploreSectionResponseLocal.class)) {
-                com_lormemex_anfield_modellayer_database_realm_CMSExploreSectionResponseLocalRealmProxy.insert(realmInstance, (CMSExploreSectionResponseLocal) first, objects);
+                RealmCMSExploreSectionResponseLocalProxy.insert(realmInstance, (CMSExploreSectionResponseLocal) first, objects);
             } else if (cls.equals(CMSExploreCategorySubCategoriesItemLocal.class)) {
-                com_lormemex_anfield_modellayer_database_realm_CMSExploreCategorySubCategoriesItemLocalRealmProxy.insert(realmInstance, (CMSExploreCategorySubCategoriesItemLocal) first, objects);
+                CMSExploreCategorySubCategoriesItemLocalRealmProxy.insert(realmInstance, (CMSExploreCategorySubCategoriesItemLocal) first, objects);
             } else if (cls.equals(CMSExploreCategoryResponseLocal.class)) {
-                com_lormemex_anfield_modellayer_database_realm_CMSExploreCategoryResponseLocalRealmProxy.insert(realmInstance, (CMSExploreCategoryResponseLocal) first, objects);
+                io.realm.h1.insert(realmInstance, (CMSExploreCategoryResponseLocal) first, objects);
             } else if (cls.equals(CMSEStampLocal.class)) {
-                com_lormemex_anfield_modellayer_database_realm_CMSEStampLocalRealmProxy.insert(realmInstance, (CMSEStampLocal) first, objects);
+                io.realm.g1.insert(realmInstance, (CMSEStampLocal) first, objects);
             } else if (cls.equals(CMSBannerItemResponseLocal.class)) {
-                com_lormemex_anfield_modellayer_database_realm_CMSBannerItemResponseLocalRealmProxy.insert(realmInstance, (CMSBannerItemResponseLocal) first, objects);
+                io.realm.f1.insert(realmInstance, (CMSBannerItemResponseLocal) first, objects);
             } else if (cls.equals(CMSAppGraphicResponseLocal.class)) {
-                com_lormemex_anfield_modellayer_database_realm_CMSAppGraphicResponseLocalRealmProxy.insert(realmInstance, (CMSAppGraphicResponseLocal) first, objects);
+                io.realm.e1.j(realmInstance, (CMSAppGraphicResponseLocal) first, objects);
             } else if (cls.equals(CMSAppConfigurationResponseLocal.class)) {
-                com_lormemex_anfield_modellayer_database_realm_CMSAppConfigurationResponseLocalRealmProxy.insert(realmInstance, (CMSAppConfigurationResponseLocal) first, objects);
+                CMSAppConfigurationResponseLocalRealmProxy.insert(realmInstance, (CMSAppConfigurationResponseLocal) first, objects);
             } else if (cls.equals(CMSAdItemsItemLocal.class)) {
-                com_lormemex_anfield_modellayer_database_realm_CMSAdItemsItemLocalRealmProxy.insert(realmInstance, (CMSAdItemsItemLocal) first, objects);
+                CMSAdItemsItemLocalRealmProxy.insert(realmInstance, (CMSAdItemsItemLocal) first, objects);
             } else if (cls.equals(CMSAdCollectionResponseLocal.class)) {
-                com_lormemex_anfield_modellayer_database_realm_CMSAdCollectionResponseLocalRealmProxy.insert(realmInstance, (CMSAdCollectionResponseLocal) first, objects);
+                io.realm.b1.j(realmInstance, (CMSAdCollectionResponseLocal) first, objects);
             } else if (cls.equals(AlpRewardItemResponseLocal.class)) {
-                com_lormemex_anfield_modellayer_database_realm_AlpRewardItemResponseLocalRealmProxy.insert(realmInstance, (AlpRewardItemResponseLocal) first, objects);
+                AlpRewardItemResponseLocalRealmProxy.insert(realmInstance, (AlpRewardItemResponseLocal) first, objects);
             } else if (cls.equals(AlpMemberValidationResponseLocal.class)) {
-                com_lormemex_anfield_modellayer_database_realm_AlpMemberValidationResponseLocalRealmProxy.insert(realmInstance, (AlpMemberValidationResponseLocal) first, objects);
+                AlpMemberValidationResponseLocalRealmProxy.insert(realmInstance, (AlpMemberValidationResponseLocal) first, objects);
             } else if (cls.equals(AlpMemberActiveRewardItemLocal.class)) {
-                com_lormemex_anfield_modellayer_database_realm_AlpMemberActiveRewardItemLocalRealmProxy.insert(realmInstance, (AlpMemberActiveRewardItemLocal) first, objects);
+                io.realm.y0.j(realmInstance, (AlpMemberActiveRewardItemLocal) first, objects);
             } else if (cls.equals(AlpHomeRewardItemResponseLocal.class)) {
-                com_lormemex_anfield_modellayer_database_realm_AlpHomeRewardItemResponseLocalRealmProxy.insert(realmInstance, (AlpHomeRewardItemResponseLocal) first, objects);
+                AlpHomeRewardItemResponseLocalRealmProxy.insert(realmInstance, (AlpHomeRewardItemResponseLocal) first, objects);
             } else if (cls.equals(AlpEStampMemberIssuedRewardsItemLocal.class)) {
-                com_lormemex_anfield_modellayer_database_realm_AlpEStampMemberIssuedRewardsItemLocalRealmProxy.insert(realmInstance, (AlpEStampMemberIssuedRewardsItemLocal) first, objects);
+                AlpEStampMemberIssuedRewardsItemLocalRealmProxy.insert(realmInstance, (AlpEStampMemberIssuedRewardsItemLocal) first, objects);
             } else if (cls.equals(ServiceTagListLocal.class)) {
                 // The chain covers model classes from several packages, not only the
                 // database.realm one. A new model class needs a matching branch here and in the
                 // second chain, in the same position so the two lists stay easy to compare.
-                com_lormemex_anfield_model_ServiceTagListLocalRealmProxy.insert(realmInstance, (ServiceTagListLocal) first, objects);
+                io.realm.v0.j(realmInstance, (ServiceTagListLocal) first, objects);
             } else if (cls.equals(PointFilterItem.class)) {
                 com_lormemex_anfield_model_PointFilterItemRealmProxy.insert(realmInstance, (PointFilterItem) first, objects);
             } else if (cls.equals(HomeConfigurationItem.class)) {
-                com_lormemex_anfield_model_HomeConfigurationItemRealmProxy.insert(realmInstance, (HomeConfigurationItem) first, objects);
+                HomeConfigurationItemRealmProxy.insert(realmInstance, (HomeConfigurationItem) first, objects);
             } else if (cls.equals(CategoryItem.class)) {
                 com_lormemex_anfield_model_CategoryItemRealmProxy.insert(realmInstance, (CategoryItem) first, objects);
             } else if (cls.equals(com.lormemex.anfield.detail.model.ChallengeItem.class)) {
-                t0.insert(realmInstance, (com.lormemex.anfield.detail.model.ChallengeItem) first, objects);
+                ChallengeItemRealmProxy.insert(realmInstance, (com.lormemex.anfield.detail.model.ChallengeItem) first, objects);
             } else if (cls.equals(com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAdRedeemedItem.class)) {
-                s0.insert(realmInstance, (com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAdRedeemedItem) first, objects);
+                TargetedFloatingAdRedeemedItemProxy.insert(realmInstance, (com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAdRedeemedItem) first, objects);
             } else if (cls.equals(com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd.class)) {
-                r0.insert(realmInstance, (com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd) first, objects);
+                io.realm.r0.a1(realmInstance, (com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd) first, objects);
             } else if (cls.equals(MemberFullActiveRewardLocalItemZip.class)) {
-                com_lormemex_anfield_SDK_MemberFullActiveRewardLocalItemZipRealmProxy.insert(realmInstance, (MemberFullActiveRewardLocalItemZip) first, objects);
+                MemberFullActiveRewardLocalItemZipRealmProxy.insert(realmInstance, (MemberFullActiveRewardLocalItemZip) first, objects);
             } else if (cls.equals(AlpMemberActiveRewardsResponseLocal.class)) {
-                com_lormemex_anfield_SDK_IPaaS_Model_local_AlpMemberActiveRewardsResponseLocalRealmProxy.insert(realmInstance, (AlpMemberActiveRewardsResponseLocal) first, objects);
+                AlpMemberActiveRewardsResponseLocalProxy.insert(realmInstance, (AlpMemberActiveRewardsResponseLocal) first, objects);
             } else if (cls.equals(AlpPastRewardsZip.class)) {
-                com_lormemex_anfield_SDK_IPaaS_Model_kt_AlpPastRewardsZipRealmProxy.insert(realmInstance, (AlpPastRewardsZip) first, objects);
+                AlpPastRewardsZipRealmProxy.insert(realmInstance, (AlpPastRewardsZip) first, objects);
             } else if (cls.equals(AlpPastEstampsZip.class)) {
-                com_lormemex_anfield_SDK_IPaaS_Model_kt_AlpPastEstampsZipRealmProxy.insert(realmInstance, (AlpPastEstampsZip) first, objects);
+                io.realm.n0.E0(realmInstance, (AlpPastEstampsZip) first, objects);
             } else if (cls.equals(YuuHomeHeaderAdItem.class)) {
-                com_lormemex_anfield_SDK_Acquia_Model_YuuHomeHeaderAdItemRealmProxy.insert(realmInstance, (YuuHomeHeaderAdItem) first, objects);
+                io.realm.m0.insert(realmInstance, (YuuHomeHeaderAdItem) first, objects);
             } else if (cls.equals(RTAReminderCardPastPurchaseImageInfo.class)) {
-                com_lormemex_anfield_SDK_Acquia_Model_RTAReminderCardPastPurchaseImageInfoRealmProxy.insert(realmInstance, (RTAReminderCardPastPurchaseImageInfo) first, objects);
+                RTAReminderCardPastPurchaseImageInfoRealmProxy.insert(realmInstance, (RTAReminderCardPastPurchaseImageInfo) first, objects);
             } else if (cls.equals(OptInReminderCard.class)) {
-                com_lormemex_anfield_SDK_Acquia_Model_OptInReminderCardRealmProxy.insert(realmInstance, (OptInReminderCard) first, objects);
+                io.realm.k0.E0(realmInstance, (OptInReminderCard) first, objects);
             } else if (cls.equals(OfferFilterCategoryItem.class)) {
-                com_lormemex_anfield_SDK_Acquia_Model_OfferFilterCategoryItemRealmProxy.insert(realmInstance, (OfferFilterCategoryItem) first, objects);
+                OfferFilterCategoryItemRealmProxy.insert(realmInstance, (OfferFilterCategoryItem) first, objects);
             } else if (cls.equals(NotificationTabsInfo.class)) {
                 com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProxy.insert(realmInstance, (NotificationTabsInfo) first, objects);
             } else if (cls.equals(NotificationConfig.class)) {
-                com_lormemex_anfield_SDK_Acquia_Model_NotificationConfigRealmProxy.insert(realmInstance, (NotificationConfig) first, objects);
+                NotificationConfigRealmProxy.insert(realmInstance, (NotificationConfig) first, objects);
             } else if (cls.equals(HomeConfigurationModel.class)) {
-                com_lormemex_anfield_SDK_Acquia_Model_HomeConfigurationModelRealmProxy.insert(realmInstance, (HomeConfigurationModel) first, objects);
+                io.realm.h0.E0(realmInstance, (HomeConfigurationModel) first, objects);
             } else if (cls.equals(CmsOfferItemsZip.class)) {
-                com_lormemex_anfield_SDK_Acquia_Model_CmsOfferItemsZipRealmProxy.insert(realmInstance, (CmsOfferItemsZip) first, objects);
+                CmsOfferItemsZipRealmProxy.insert(realmInstance, (CmsOfferItemsZip) first, objects);
             } else if (cls.equals(CMSRewardBannerItemResponse.class)) {
-                com_lormemex_anfield_SDK_Acquia_Model_CMSRewardBannerItemResponseRealmProxy.insert(realmInstance, (CMSRewardBannerItemResponse) first, objects);
+                io.realm.f0.j(realmInstance, (CMSRewardBannerItemResponse) first, objects);
             } else {
                 // Any class without a branch ends here before anything has been written. That
                 // includes a subclass of a listed model class that is not an instance of
@@ -2117,141 +2117,141 @@ class DefaultRealmModuleMediator extends l {
                     // This chain repeats the first one class for class, but each writer is given
                     // the iterator instead of a single object, together with the map already
                     // filled by the first call.
-                    r2.insert(realmInstance, it, objects);
+                    io.realm.r2.P0(realmInstance, it, objects);
                 } else if (cls.equals(OfferAndRewardCmsDetail.class)) {
-                    com_lormemex_anfield_modellayer_repository_details_OfferAndRewardCmsDetailRealmProxy.insert(realmInstance, it, objects);
+                    OfferAndRewardCmsDetailProxy.insert(realmInstance, it, objects);
                 } else if (cls.equals(YuuHomeModuleLocal.class)) {
-                    com_lormemex_anfield_modellayer_database_realm_YuuHomeModuleLocalRealmProxy.insert(realmInstance, it, objects);
+                    io.realm.p2.F0(realmInstance, it, objects);
                 } else if (cls.equals(YuuDollarNoteItemLocal.class)) {
-                    com_lormemex_anfield_modellayer_database_realm_YuuDollarNoteItemLocalRealmProxy.insert(realmInstance, it, objects);
+                    io.realm.o2.k(realmInstance, it, objects);
                 } else if (cls.equals(UserPreferences.class)) {
-                    com_lormemex_anfield_modellayer_database_realm_UserPreferencesRealmProxy.insert(realmInstance, it, objects);
+                    UserPreferencesRealmProxy.insertOrUpdateList(realmInstance, it, objects);
                 } else if (cls.equals(UserAddressesLocal.class)) {
-                    com_lormemex_anfield_modellayer_database_realm_UserAddressesLocalRealmProxy.insert(realmInstance, it, objects);
+                    UserAddressesLocalProxy.insert(realmInstance, it, objects);
                 } else if (cls.equals(User.class)) {
-                    com_lormemex_anfield_modellayer_database_realm_UserRealmProxy.insert(realmInstance, it, objects);
+                    io.realm.n2.F0(realmInstance, it, objects);
                 } else if (cls.equals(UseHASEenJoyCardApplicationPromptLocal.class)) {
-                    com_lormemex_anfield_modellayer_database_realm_UseHASEenJoyCardApplicationPromptLocalRealmProxy.insert(realmInstance, it, objects);
+                    io.realm.k2.insertListWithNulls(realmInstance, it, objects);
                 } else if (cls.equals(ToolTipsItemLocal.class)) {
-                    com_lormemex_anfield_modellayer_database_realm_ToolTipsItemLocalRealmProxy.insert(realmInstance, it, objects);
+                    io.realm.j2.k(realmInstance, it, objects);
                 } else if (cls.equals(ServiceSectionModulesLocal.class)) {
-                    com_lormemex_anfield_modellayer_database_realm_ServiceSectionModulesLocalRealmProxy.insert(realmInstance, it, objects);
+                    io.realm.i2.insertAllWithNullableFields(realmInstance, it, objects);
                 } else if (cls.equals(SavedCarouselLocal.class)) {
-                    com_lormemex_anfield_modellayer_database_realm_SavedCarouselLocalRealmProxy.insert(realmInstance, it, objects);
+                    io.realm.h2.insert(realmInstance, it, objects);
                 } else if (cls.equals(SavedCarouselItemLocal.class)) {
-                    com_lormemex_anfield_modellayer_database_realm_SavedCarouselItemLocalRealmProxy.insert(realmInstance, it, objects);
+                    io.realm.g2.k(realmInstance, it, objects);
                 } else if (cls.equals(PtoSeenRecord.class)) {
-                    com_lormemex_anfield_modellayer_database_realm_PtoSeenRecordRealmProxy.insert(realmInstance, it, objects);
+                    PtoSeenRecordRealmProxy.insert(realmInstance, it, objects);
                 } else if (cls.equals(NotificationMessage.class)) {
-                    com_lormemex_anfield_modellayer_database_realm_NotificationMessageRealmProxy.insert(realmInstance, it, objects);
+                    NotificationMessageRealmProxy.insert(realmInstance, it, objects);
                 } else if (cls.equals(NotificationItemStatus.class)) {
-                    com_lormemex_anfield_modellayer_database_realm_NotificationItemStatusRealmProxy.insert(realmInstance, it, objects);
+                    NotificationItemStatusProxy.insert(realmInstance, it, objects);
                 } else if (cls.equals(MemberPointsExpiry.class)) {
-                    com_lormemex_anfield_modellayer_database_realm_MemberPointsExpiryRealmProxy.insert(realmInstance, it, objects);
+                    MemberPointsExpiryRealmProxy.insert(realmInstance, it, objects);
                 } else if (cls.equals(CountryListItemLocal.class)) {
-                    com_lormemex_anfield_modellayer_database_realm_CountryListItemLocalRealmProxy.insert(realmInstance, it, objects);
+                    io.realm.b2.k(realmInstance, it, objects);
                 } else if (cls.equals(CharityItemLocal.class)) {
-                    com_lormemex_anfield_modellayer_database_realm_CharityItemLocalRealmProxy.insert(realmInstance, it, objects);
+                    CharityItemLocalRealmProxy.insert(realmInstance, it, objects);
                 } else if (cls.equals(CTAItemLocal.class)) {
-                    com_lormemex_anfield_modellayer_database_realm_CTAItemLocalRealmProxy.insert(realmInstance, it, objects);
+                    io.realm.z1.insertAll(realmInstance, it, objects);
                 } else if (cls.equals(CMSTargetedAdResponseLocal.class)) {
-                    com_lormemex_anfield_modellayer_database_realm_CMSTargetedAdResponseLocalRealmProxy.insert(realmInstance, it, objects);
+                    io.realm.y1.insert(realmInstance, it, objects);
                 } else if (cls.equals(CMSSubscriptionItemResponseLocal.class)) {
-                    com_lormemex_anfield_modellayer_database_realm_CMSSubscriptionItemResponseLocalRealmProxy.insert(realmInstance, it, objects);
+                    CMSSubscriptionItemResponseLocalRealmProxy.insert(realmInstance, it, objects);
                 } else if (cls.equals(CMSSubBrandsItemLocal.class)) {
-                    com_lormemex_anfield_modellayer_database_realm_CMSSubBrandsItemLocalRealmProxy.insert(realmInstance, it, objects);
+                    CMSSubBrandsItemLocalRealmProxy.insert(realmInstance, it, objects);
                 } else if (cls.equals(CMSRewardItemResponseLocal.class)) {
-                    com_lormemex_anfield_modellayer_database_realm_CMSRewardItemResponseLocalRealmProxy.insert(realmInstance, it, objects);
+                    CMSRewardItemResponseLocalRealmProxy.insertOrUpdateList(realmInstance, it, objects);
                 } else if (cls.equals(CMSRewardCollectionItemResponseLocal.class)) {
-                    com_lormemex_anfield_modellayer_database_realm_CMSRewardCollectionItemResponseLocalRealmProxy.insert(realmInstance, it, objects);
+                    CMSRewardCollectionItemResponseLocalRealmProxy.insertAll(realmInstance, it, objects);
                 } else if (cls.equals(CMSPageTakeOverInfo.class)) {
-                    com_lormemex_anfield_modellayer_database_realm_CMSPageTakeOverInfoRealmProxy.insert(realmInstance, it, objects);
+                    io.realm.s1.k(realmInstance, it, objects);
                 } else if (cls.equals(CMSPageTakeOver.class)) {
-                    com_lormemex_anfield_modellayer_database_realm_CMSPageTakeOverRealmProxy.insert(realmInstance, it, objects);
+                    CMSPageTakeOverRealmProxy.insert(realmInstance, it, objects);
                 } else if (cls.equals(CMSOfferTagResponseLocal.class)) {
-                    com_lormemex_anfield_modellayer_database_realm_CMSOfferTagResponseLocalRealmProxy.insert(realmInstance, it, objects);
+                    CMSOfferTagResponseLocalRealmProxy.insert(realmInstance, it, objects);
                 } else if (cls.equals(CMSOfferItemResponseLocal.class)) {
-                    com_lormemex_anfield_modellayer_database_realm_CMSOfferItemResponseLocalRealmProxy.insert(realmInstance, it, objects);
+                    CMSOfferItemResponseLocalRealmProxy.insert(realmInstance, it, objects);
                 } else if (cls.equals(CMSMandatoryFieldsItemLocal.class)) {
-                    com_lormemex_anfield_modellayer_database_realm_CMSMandatoryFieldsItemLocalRealmProxy.insert(realmInstance, it, objects);
+                    io.realm.p1.k(realmInstance, it, objects);
                 } else if (cls.equals(CMSFullRewardItemResponseLocal.class)) {
-                    com_lormemex_anfield_modellayer_database_realm_CMSFullRewardItemResponseLocalRealmProxy.insert(realmInstance, it, objects);
+                    CMSFullRewardItemResponseLocalRealmProxy.insertAll(realmInstance, it, objects);
                 } else if (cls.equals(CMSFullOfferItemResponseLocal.class)) {
-                    com_lormemex_anfield_modellayer_database_realm_CMSFullOfferItemResponseLocalRealmProxy.insert(realmInstance, it, objects);
+                    io.realm.n1.k(realmInstance, it, objects);
                 } else if (cls.equals(CMSFeatureCollectionLocal.class)) {
-                    com_lormemex_anfield_modellayer_database_realm_CMSFeatureCollectionLocalRealmProxy.insert(realmInstance, it, objects);
+                    io.realm.m1.insertAll(realmInstance, it, objects);
                 } else if (cls.equals(CMSFeatureCollectionItemResponseLocal.class)) {
-                    com_lormemex_anfield_modellayer_database_realm_CMSFeatureCollectionItemResponseLocalRealmProxy.insert(realmInstance, it, objects);
+                    CMSFeatureCollectionItemResponseLocalRealmProxy.insertAll(realmInstance, it, objects);
                 } else if (cls.equals(CMSFeatureCollectionItemLocal.class)) {
-                    com_lormemex_anfield_modellayer_database_realm_CMSFeatureCollectionItemLocalRealmProxy.insert(realmInstance, it, objects);
+                    CMSFeatureCollectionItemLocalProxy.insert(realmInstance, it, objects);
                 } else if (cls.equals(CMSExploreSectionResponseLocal.class)) {
-                    com_lormemex_anfield_modellayer_database_realm_CMSExploreSectionResponseLocalRealmProxy.insert(realmInstance, it, objects);
+                    RealmCMSExploreSectionResponseLocalProxy.insertOrUpdateList(realmInstance, it, objects);
                 } else if (cls.equals(CMSExploreCategorySubCategoriesItemLocal.class)) {
-                    com_lormemex_anfield_modellayer_database_realm_CMSExploreCategorySubCategoriesItemLocalRealmProxy.insert(realmInstance, it, objects);
+                    CMSExploreCategorySubCategoriesItemLocalRealmProxy.insert(realmInstance, it, objects);
                 } else if (cls.equals(CMSExploreCategoryResponseLocal.class)) {
-                    com_lormemex_anfield_modellayer_database_realm_CMSExploreCategoryResponseLocalRealmProxy.insert(realmInstance, it, objects);
+                    io.realm.h1.insertOrUpdateList(realmInstance, it, objects);
                 } else if (cls.equals(CMSEStampLocal.class)) {
-                    com_lormemex_anfield_modellayer_database_realm_CMSEStampLocalRealmProxy.insert(realmInstance, it, objects);
+                    io.realm.g1.insert(realmInstance, it, objects);
                 } else if (cls.equals(CMSBannerItemResponseLocal.class)) {
-                    com_lormemex_anfield_modellayer_database_realm_CMSBannerItemResponseLocalRealmProxy.insert(realmInstance, it, objects);
+                    io.realm.f1.insertAllWithNulls(realmInstance, it, objects);
                 } else if (cls.equals(CMSAppGraphicResponseLocal.class)) {
-                    com_lormemex_anfield_modellayer_database_realm_CMSAppGraphicResponseLocalRealmProxy.insert(realmInstance, it, objects);
+                    io.realm.e1.k(realmInstance, it, objects);
                 } else if (cls.equals(CMSAppConfigurationResponseLocal.class)) {
-                    com_lormemex_anfield_modellayer_database_realm_CMSAppConfigurationResponseLocalRealmProxy.insert(realmInstance, it, objects);
+                    CMSAppConfigurationResponseLocalRealmProxy.insert(realmInstance, it, objects);
                 } else if (cls.equals(CMSAdItemsItemLocal.class)) {
-                    com_lormemex_anfield_modellayer_database_realm_CMSAdItemsItemLocalRealmProxy.insert(realmInstance, it, objects);
+                    CMSAdItemsItemLocalRealmProxy.insert(realmInstance, it, objects);
                 } else if (cls.equals(CMSAdCollectionResponseLocal.class)) {
-                    com_lormemex_anfield_modellayer_database_realm_CMSAdCollectionResponseLocalRealmProxy.insert(realmInstance, it, objects);
+                    io.realm.b1.k(realmInstance, it, objects);
                 } else if (cls.equals(AlpRewardItemResponseLocal.class)) {
-                    com_lormemex_anfield_modellayer_database_realm_AlpRewardItemResponseLocalRealmProxy.insert(realmInstance, it, objects);
+                    AlpRewardItemResponseLocalRealmProxy.insert(realmInstance, it, objects);
                 } else if (cls.equals(AlpMemberValidationResponseLocal.class)) {
-                    com_lormemex_anfield_modellayer_database_realm_AlpMemberValidationResponseLocalRealmProxy.insert(realmInstance, it, objects);
+                    AlpMemberValidationResponseLocalRealmProxy.insert(realmInstance, it, objects);
                 } else if (cls.equals(AlpMemberActiveRewardItemLocal.class)) {
-                    com_lormemex_anfield_modellayer_database_realm_AlpMemberActiveRewardItemLocalRealmProxy.insert(realmInstance, it, objects);
+                    io.realm.y0.k(realmInstance, it, objects);
                 } else if (cls.equals(AlpHomeRewardItemResponseLocal.class)) {
-                    com_lormemex_anfield_modellayer_database_realm_AlpHomeRewardItemResponseLocalRealmProxy.insert(realmInstance, it, objects);
+                    AlpHomeRewardItemResponseLocalRealmProxy.insert(realmInstance, it, objects);
                 } else if (cls.equals(AlpEStampMemberIssuedRewardsItemLocal.class)) {
-                    com_lormemex_anfield_modellayer_database_realm_AlpEStampMemberIssuedRewardsItemLocalRealmProxy.insert(realmInstance, it, objects);
+                    AlpEStampMemberIssuedRewardsItemLocalRealmProxy.insert(realmInstance, it, objects);
                 } else if (cls.equals(ServiceTagListLocal.class)) {
-                    com_lormemex_anfield_model_ServiceTagListLocalRealmProxy.insert(realmInstance, it, objects);
+                    io.realm.v0.k(realmInstance, it, objects);
                 } else if (cls.equals(PointFilterItem.class)) {
                     com_lormemex_anfield_model_PointFilterItemRealmProxy.insert(realmInstance, it, objects);
                 } else if (cls.equals(HomeConfigurationItem.class)) {
-                    com_lormemex_anfield_model_HomeConfigurationItemRealmProxy.insert(realmInstance, it, objects);
+                    HomeConfigurationItemRealmProxy.insert(realmInstance, it, objects);
                 } else if (cls.equals(CategoryItem.class)) {
                     com_lormemex_anfield_model_CategoryItemRealmProxy.insert(realmInstance, it, objects);
                 } else if (cls.equals(com.lormemex.anfield.detail.model.ChallengeItem.class)) {
-                    t0.insert(realmInstance, it, objects);
+                    ChallengeItemRealmProxy.insertOrUpdateList(realmInstance, it, objects);
                 } else if (cls.equals(com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAdRedeemedItem.class)) {
-                    s0.insert(realmInstance, it, objects);
+                    TargetedFloatingAdRedeemedItemProxy.insertOrUpdateList(realmInstance, it, objects);
                 } else if (cls.equals(com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd.class)) {
-                    r0.insert(realmInstance, it, objects);
+                    io.realm.r0.b1(realmInstance, it, objects);
                 } else if (cls.equals(MemberFullActiveRewardLocalItemZip.class)) {
-                    com_lormemex_anfield_SDK_MemberFullActiveRewardLocalItemZipRealmProxy.insert(realmInstance, it, objects);
+                    MemberFullActiveRewardLocalItemZipRealmProxy.insertOrUpdateList(realmInstance, it, objects);
                 } else if (cls.equals(AlpMemberActiveRewardsResponseLocal.class)) {
-                    com_lormemex_anfield_SDK_IPaaS_Model_local_AlpMemberActiveRewardsResponseLocalRealmProxy.insert(realmInstance, it, objects);
+                    AlpMemberActiveRewardsResponseLocalProxy.insert(realmInstance, it, objects);
                 } else if (cls.equals(AlpPastRewardsZip.class)) {
-                    com_lormemex_anfield_SDK_IPaaS_Model_kt_AlpPastRewardsZipRealmProxy.insert(realmInstance, it, objects);
+                    AlpPastRewardsZipRealmProxy.insert(realmInstance, it, objects);
                 } else if (cls.equals(AlpPastEstampsZip.class)) {
-                    com_lormemex_anfield_SDK_IPaaS_Model_kt_AlpPastEstampsZipRealmProxy.insert(realmInstance, it, objects);
+                    io.realm.n0.F0(realmInstance, it, objects);
                 } else if (cls.equals(YuuHomeHeaderAdItem.class)) {
-                    com_lormemex_anfield_SDK_Acquia_Model_YuuHomeHeaderAdItemRealmProxy.insert(realmInstance, it, objects);
+                    io.realm.m0.insert(realmInstance, it, objects);
                 } else if (cls.equals(RTAReminderCardPastPurchaseImageInfo.class)) {
-                    com_lormemex_anfield_SDK_Acquia_Model_RTAReminderCardPastPurchaseImageInfoRealmProxy.insert(realmInstance, it, objects);
+                    RTAReminderCardPastPurchaseImageInfoRealmProxy.insert(realmInstance, it, objects);
                 } else if (cls.equals(OptInReminderCard.class)) {
-                    com_lormemex_anfield_SDK_Acquia_Model_OptInReminderCardRealmProxy.insert(realmInstance, it, objects);
+                    io.realm.k0.F0(realmInstance, it, objects);
                 } else if (cls.equals(OfferFilterCategoryItem.class)) {
-                    com_lormemex_anfield_SDK_Acquia_Model_OfferFilterCategoryItemRealmProxy.insert(realmInstance, it, objects);
+                    OfferFilterCategoryItemRealmProxy.insert(realmInstance, it, objects);
                 } else if (cls.equals(NotificationTabsInfo.class)) {
                     com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProxy.insert(realmInstance, it, objects);
                 } else if (cls.equals(NotificationConfig.class)) {
-                    com_lormemex_anfield_SDK_Acquia_Model_NotificationConfigRealmProxy.insert(realmInstance, it, objects);
+                    NotificationConfigRealmProxy.insert(realmInstance, it, objects);
                 } else if (cls.equals(HomeConfigurationModel.class)) {
-                    com_lormemex_anfield_SDK_Acquia_Model_HomeConfigurationModelRealmProxy.insert(realmInstance, it, objects);
+                    io.realm.h0.F0(realmInstance, it, objects);
                 } else if (cls.equals(CmsOfferItemsZip.class)) {
-                    com_lormemex_anfield_SDK_Acquia_Model_CmsOfferItemsZipRealmProxy.insert(realmInstance, it, objects);
+                    CmsOfferItemsZipRealmProxy.insert(realmInstance, it, objects);
                 } else if (cls.equals(CMSRewardBannerItemResponse.class)) {
-                    com_lormemex_anfield_SDK_Acquia_Model_CMSRewardBannerItemResponseRealmProxy.insert(realmInstance, it, objects);
+                    io.realm.f0.k(realmInstance, it, objects);
                 } else {
                     // This throw cannot be reached while this chain lists exactly the classes of
                     // the first chain, because any other class has already thrown above. If a
@@ -2290,16 +2290,16 @@ class DefaultRealmModuleMediator extends l {
         // realmModel's class equals the tested class, or realmModel is an mj0.k whose superclass
         // is that class.
         if (superclass.equals(com.lormemex.anfield.utils.facebook.analytics.FacebookAnalyticsTargetEvent.class)) {
-            return FacebookAnalyticsTargetEventProxy.insertOrUpdate(realm, (com.lormemex.anfield.utils.facebook.analytics.FacebookAnalyticsTargetEvent)realmModel, map);
+            return io.realm.r2.Q0(realm, (com.lormemex.anfield.utils.facebook.analytics.FacebookAnalyticsTargetEvent)realmModel, map);
         }
         if (superclass.equals(OfferAndRewardCmsDetail.class)) {
             return OfferAndRewardCmsDetailProxy.insertOrUpdate(realm, (OfferAndRewardCmsDetail)realmModel, map);
         }
         if (superclass.equals(YuuHomeModuleLocal.class)) {
-            return YuuHomeModuleLocalProxy.insertOrUpdate(realm, (YuuHomeModuleLocal)realmModel, map);
+            return io.realm.p2.G0(realm, (YuuHomeModuleLocal)realmModel, map);
         }
         if (superclass.equals(YuuDollarNoteItemLocal.class)) {
-            return YuuDollarNoteItemLocalRealmProxy.insertOrUpdate(realm, (YuuDollarNoteItemLocal)realmModel, map);
+            return io.realm.o2.l(realm, (YuuDollarNoteItemLocal)realmModel, map);
         }
         if (superclass.equals(UserPreferences.class)) {
             return UserPreferencesRealmProxy.insertOrUpdate(realm, (UserPreferences)realmModel, map);
@@ -2308,32 +2308,32 @@ class DefaultRealmModuleMediator extends l {
             return UserAddressesLocalProxy.insertOrUpdate(realm, (UserAddressesLocal)realmModel, map);
         }
         if (superclass.equals(User.class)) {
-            return UserRealmProxy.insertOrUpdate(realm, (User)realmModel, map);
+            return io.realm.n2.G0(realm, (User)realmModel, map);
         }
         if (superclass.equals(UseHASEenJoyCardApplicationPromptLocal.class)) {
             // Some proxies are called through a routine with another name. The mediator passes the
             // same three arguments in every case, so any difference in how the row is written lies
             // inside that proxy, not here.
-            return PromptLocalRealmProxy.insertWithNulls(realm, (UseHASEenJoyCardApplicationPromptLocal)realmModel, map);
+            return io.realm.k2.insertWithNulls(realm, (UseHASEenJoyCardApplicationPromptLocal)realmModel, map);
         }
         if (superclass.equals(ToolTipsItemLocal.class)) {
-            return ToolTipsItemLocalProxy.insertOrUpdate(realm, (ToolTipsItemLocal)realmModel, map);
+            return io.realm.j2.l(realm, (ToolTipsItemLocal)realmModel, map);
         }
         if (superclass.equals(ServiceSectionModulesLocal.class)) {
-            return ServiceSectionModulesLocalRealmProxy.insertOrUpdate(realm, (ServiceSectionModulesLocal)realmModel, map);
+            return io.realm.i2.insertWithNullableFields(realm, (ServiceSectionModulesLocal)realmModel, map);
         }
         if (superclass.equals(SavedCarouselLocal.class)) {
             // Same arguments as the other branches; only the proxy routine's name differs.
-            return SavedCarouselLocalRealmProxy.insertOrUpdateRow(realm, (SavedCarouselLocal)realmModel, map);
+            return io.realm.h2.insertOrUpdate(realm, (SavedCarouselLocal)realmModel, map);
         }
         if (superclass.equals(SavedCarouselItemLocal.class)) {
-            return SavedCarouselItemLocalProxy.insertOrUpdate(realm, (SavedCarouselItemLocal)realmModel, map);
+            return io.realm.g2.l(realm, (SavedCarouselItemLocal)realmModel, map);
         }
         if (superclass.equals(PtoSeenRecord.class)) {
             return PtoSeenRecordRealmProxy.insertOrUpdate(realm, (PtoSeenRecord)realmModel, map);
         }
         if (superclass.equals(NotificationMessage.class)) {
-            return NotificationMessageRealmProxy.insertOrUpdateObject(realm, (NotificationMessage)realmModel, map);
+            return NotificationMessageRealmProxy.insertOrUpdate(realm, (NotificationMessage)realmModel, map);
         }
         if (superclass.equals(NotificationItemStatus.class)) {
             return NotificationItemStatusProxy.insertOrUpdate(realm, (NotificationItemStatus)realmModel, map);
@@ -2343,16 +2343,16 @@ class DefaultRealmModuleMediator extends l {
         }
         if (superclass.equals(CountryListItemLocal.class)) {
             // Same arguments as the other branches; only the proxy routine's name differs.
-            return CountryListItemLocalRealmProxy.insertWithNullableFields(realm, (CountryListItemLocal)realmModel, map);
+            return io.realm.b2.l(realm, (CountryListItemLocal)realmModel, map);
         }
         if (superclass.equals(CharityItemLocal.class)) {
             return CharityItemLocalRealmProxy.insertOrUpdate(realm, (CharityItemLocal)realmModel, map);
         }
         if (superclass.equals(CTAItemLocal.class)) {
-            return CTAItemLocalRealmProxy.insertWithNulls(realm, (CTAItemLocal)realmModel, map);
+            return io.realm.z1.insertWithNulls(realm, (CTAItemLocal)realmModel, map);
         }
         if (superclass.equals(CMSTargetedAdResponseLocal.class)) {
-            return CMSTargetedAdResponseLocalRealmProxy.insertOrUpdate(realm, (CMSTargetedAdResponseLocal)realmModel, map);
+            return io.realm.y1.insertOrUpdate(realm, (CMSTargetedAdResponseLocal)realmModel, map);
         }
         if (superclass.equals(CMSSubscriptionItemResponseLocal.class)) {
             return CMSSubscriptionItemResponseLocalRealmProxy.insertOrUpdate(realm, (CMSSubscriptionItemResponseLocal)realmModel, map);
@@ -2367,28 +2367,28 @@ class DefaultRealmModuleMediator extends l {
             return CMSRewardCollectionItemResponseLocalRealmProxy.insertOrUpdate(realm, (CMSRewardCollectionItemResponseLocal)realmModel, map);
         }
         if (superclass.equals(CMSPageTakeOverInfo.class)) {
-            return CMSPageTakeOverInfoProxy.insertOrUpdate(realm, (CMSPageTakeOverInfo)realmModel, map);
+            return io.realm.s1.l(realm, (CMSPageTakeOverInfo)realmModel, map);
         }
         if (superclass.equals(CMSPageTakeOver.class)) {
-            return CMSPageTakeOverRealmProxy.insertOrUpdateRow(realm, (CMSPageTakeOver)realmModel, map);
+            return CMSPageTakeOverRealmProxy.insertOrUpdate(realm, (CMSPageTakeOver)realmModel, map);
         }
         if (superclass.equals(CMSOfferTagResponseLocal.class)) {
-            return CMSOfferTagResponseLocalProxy.insertOrUpdate(realm, (CMSOfferTagResponseLocal)realmModel, map);
+            return CMSOfferTagResponseLocalRealmProxy.insertOrUpdate(realm, (CMSOfferTagResponseLocal)realmModel, map);
         }
         if (superclass.equals(CMSOfferItemResponseLocal.class)) {
             return CMSOfferItemResponseLocalRealmProxy.insertOrUpdate(realm, (CMSOfferItemResponseLocal)realmModel, map);
         }
         if (superclass.equals(CMSMandatoryFieldsItemLocal.class)) {
-            return CMSMandatoryFieldsItemLocalRealmProxy.insertOrUpdate(realm, (CMSMandatoryFieldsItemLocal)realmModel, map);
+            return io.realm.p1.l(realm, (CMSMandatoryFieldsItemLocal)realmModel, map);
         }
         if (superclass.equals(CMSFullRewardItemResponseLocal.class)) {
             return CMSFullRewardItemResponseLocalRealmProxy.insertOrUpdate(realm, (CMSFullRewardItemResponseLocal)realmModel, map);
         }
         if (superclass.equals(CMSFullOfferItemResponseLocal.class)) {
-            return CMSFullOfferItemResponseLocalRealmProxy.insertOrUpdate(realm, (CMSFullOfferItemResponseLocal)realmModel, map);
+            return io.realm.n1.l(realm, (CMSFullOfferItemResponseLocal)realmModel, map);
         }
         if (superclass.equals(CMSFeatureCollectionLocal.class)) {
-            return CMSFeatureCollectionLocalProxy.insertOrUpdate(realm, (CMSFeatureCollectionLocal)realmModel, map);
+            return io.realm.m1.insertOrUpdate(realm, (CMSFeatureCollectionLocal)realmModel, map);
         }
         if (superclass.equals(CMSFeatureCollectionItemResponseLocal.class)) {
             return CMSFeatureCollectionItemResponseLocalRealmProxy.insertOrUpdate(realm, (CMSFeatureCollectionItemResponseLocal)realmModel, map);
@@ -2403,34 +2403,34 @@ class DefaultRealmModuleMediator extends l {
             return CMSExploreCategorySubCategoriesItemLocalRealmProxy.insertOrUpdate(realm, (CMSExploreCategorySubCategoriesItemLocal)realmModel, map);
         }
         if (superclass.equals(CMSExploreCategoryResponseLocal.class)) {
-            return CMSExploreCategoryResponseLocalProxy.insertOrUpdate(realm, (CMSExploreCategoryResponseLocal)realmModel, map);
+            return io.realm.h1.insertOrUpdate(realm, (CMSExploreCategoryResponseLocal)realmModel, map);
         }
         if (superclass.equals(CMSEStampLocal.class)) {
-            return CMSEStampLocalProxy.insertOrUpdateRow(realm, (CMSEStampLocal)realmModel, map);
+            return io.realm.g1.insertOrUpdate(realm, (CMSEStampLocal)realmModel, map);
         }
         if (superclass.equals(CMSBannerItemResponseLocal.class)) {
-            return CMSBannerItemResponseLocalRealmProxy.insertOrUpdate(realm, (CMSBannerItemResponseLocal)realmModel, map);
+            return io.realm.f1.insertWithNulls(realm, (CMSBannerItemResponseLocal)realmModel, map);
         }
         if (superclass.equals(CMSAppGraphicResponseLocal.class)) {
-            return CMSAppGraphicResponseLocalRealmProxy.insertOrUpdateRow(realm, (CMSAppGraphicResponseLocal)realmModel, map);
+            return io.realm.e1.l(realm, (CMSAppGraphicResponseLocal)realmModel, map);
         }
         if (superclass.equals(CMSAppConfigurationResponseLocal.class)) {
             return CMSAppConfigurationResponseLocalRealmProxy.insertOrUpdate(realm, (CMSAppConfigurationResponseLocal)realmModel, map);
         }
         if (superclass.equals(CMSAdItemsItemLocal.class)) {
-            return CMSAdItemsItemLocalRealmProxy.insertOrUpdate(realm, (CMSAdItemsItemLocal)realmModel, map);
+            return CMSAdItemsItemLocalRealmProxy.insertWithNulls(realm, (CMSAdItemsItemLocal)realmModel, map);
         }
         if (superclass.equals(CMSAdCollectionResponseLocal.class)) {
-            return CMSAdCollectionResponseLocalRealmProxy.insertOrUpdate(realm, (CMSAdCollectionResponseLocal)realmModel, map);
+            return io.realm.b1.l(realm, (CMSAdCollectionResponseLocal)realmModel, map);
         }
         if (superclass.equals(AlpRewardItemResponseLocal.class)) {
-            return AlpRewardItemResponseLocalRealmProxy.insertOrUpdateRow(realm, (AlpRewardItemResponseLocal)realmModel, map);
+            return AlpRewardItemResponseLocalRealmProxy.insertOrUpdate(realm, (AlpRewardItemResponseLocal)realmModel, map);
         }
         if (superclass.equals(AlpMemberValidationResponseLocal.class)) {
-            return AlpMemberValidationResponseLocalRealmProxy.insertOrUpdateRow(realm, (AlpMemberValidationResponseLocal)realmModel, map);
+            return AlpMemberValidationResponseLocalRealmProxy.insertOrUpdate(realm, (AlpMemberValidationResponseLocal)realmModel, map);
         }
         if (superclass.equals(AlpMemberActiveRewardItemLocal.class)) {
-            return AlpMemberActiveRewardItemLocalRealmProxy.insertOrUpdate(realm, (AlpMemberActiveRewardItemLocal)realmModel, map);
+            return io.realm.y0.l(realm, (AlpMemberActiveRewardItemLocal)realmModel, map);
         }
         if (superclass.equals(AlpHomeRewardItemResponseLocal.class)) {
             return AlpHomeRewardItemResponseLocalRealmProxy.insertOrUpdate(realm, (AlpHomeRewardItemResponseLocal)realmModel, map);
@@ -2440,7 +2440,7 @@ class DefaultRealmModuleMediator extends l {
         }
         if (superclass.equals(ServiceTagListLocal.class)) {
             // Same arguments as the other branches; only the proxy routine's name differs.
-            return ServiceTagListLocalProxy.insertRowSettingNull(realm, (ServiceTagListLocal)realmModel, map);
+            return io.realm.v0.l(realm, (ServiceTagListLocal)realmModel, map);
         }
         if (superclass.equals(PointFilterItem.class)) {
             return com_lormemex_anfield_model_PointFilterItemRealmProxy.insertOrUpdate(realm, (PointFilterItem)realmModel, map);
@@ -2458,7 +2458,7 @@ class DefaultRealmModuleMediator extends l {
             return TargetedFloatingAdRedeemedItemProxy.insertOrUpdate(realm, (com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAdRedeemedItem)realmModel, map);
         }
         if (superclass.equals(com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd.class)) {
-            return TargetedFloatingAdRealmProxy.insertOrUpdate(realm, (com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd)realmModel, map);
+            return io.realm.r0.d1(realm, (com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd)realmModel, map);
         }
         if (superclass.equals(MemberFullActiveRewardLocalItemZip.class)) {
             return MemberFullActiveRewardLocalItemZipRealmProxy.insertOrUpdate(realm, (MemberFullActiveRewardLocalItemZip)realmModel, map);
@@ -2470,16 +2470,16 @@ class DefaultRealmModuleMediator extends l {
             return AlpPastRewardsZipRealmProxy.insertOrUpdate(realm, (AlpPastRewardsZip)realmModel, map);
         }
         if (superclass.equals(AlpPastEstampsZip.class)) {
-            return AlpPastEstampsZipRealmProxy.insertOrUpdate(realm, (AlpPastEstampsZip)realmModel, map);
+            return io.realm.n0.G0(realm, (AlpPastEstampsZip)realmModel, map);
         }
         if (superclass.equals(YuuHomeHeaderAdItem.class)) {
-            return YuuHomeHeaderAdItemRealmProxy.insertOrUpdate(realm, (YuuHomeHeaderAdItem)realmModel, map);
+            return io.realm.m0.insertOrUpdate(realm, (YuuHomeHeaderAdItem)realmModel, map);
         }
         if (superclass.equals(RTAReminderCardPastPurchaseImageInfo.class)) {
             return RTAReminderCardPastPurchaseImageInfoRealmProxy.insertOrUpdate(realm, (RTAReminderCardPastPurchaseImageInfo)realmModel, map);
         }
         if (superclass.equals(OptInReminderCard.class)) {
-            return OptInReminderCardProxy.insertOrUpdate(realm, (OptInReminderCard)realmModel, map);
+            return io.realm.k0.G0(realm, (OptInReminderCard)realmModel, map);
         }
         if (superclass.equals(OfferFilterCategoryItem.class)) {
             return OfferFilterCategoryItemRealmProxy.insertOrUpdate(realm, (OfferFilterCategoryItem)realmModel, map);
@@ -2491,7 +2491,7 @@ class DefaultRealmModuleMediator extends l {
             return NotificationConfigRealmProxy.insertOrUpdate(realm, (NotificationConfig)realmModel, map);
         }
         if (superclass.equals(HomeConfigurationModel.class)) {
-            return HomeConfigurationModelRealmProxy.insertOrUpdate(realm, (HomeConfigurationModel)realmModel, map);
+            return io.realm.h0.G0(realm, (HomeConfigurationModel)realmModel, map);
         }
         if (superclass.equals(CmsOfferItemsZip.class)) {
             return CmsOfferItemsZipRealmProxy.insertOrUpdate(realm, (CmsOfferItemsZip)realmModel, map);
@@ -2499,7 +2499,7 @@ class DefaultRealmModuleMediator extends l {
         if (superclass.equals(CMSRewardBannerItemResponse.class)) {
             // Last listed class. Adding a model means adding a branch above the throw, with the
             // cast matching the equals test, or its objects will always reach the throw.
-            return CMSRewardBannerItemResponseProxy.insertRowWithNulls(realm, (CMSRewardBannerItemResponse)realmModel, map);
+            return io.realm.f0.l(realm, (CMSRewardBannerItemResponse)realmModel, map);
         }
         // Reached only when no branch matched the resolved class, so the method never returns
         // normally for an unlisted class. The value built by mj0.l.k is thrown, so callers see an
@@ -2538,143 +2538,143 @@ class DefaultRealmModuleMediator extends l {
                 // The first element always goes through the single-object form. The iterator form
                 // then gets only what is left, so a one-element collection makes exactly one
                 // handler call.
-                r2.Q0(realm, (com.lormemex.anfield.utils.facebook.analytics.FacebookAnalyticsTargetEvent) firstRealmModel, cache);
+                io.realm.r2.Q0(realm, (com.lormemex.anfield.utils.facebook.analytics.FacebookAnalyticsTargetEvent) firstRealmModel, cache);
             } else if (modelClass.equals(OfferAndRewardCmsDetail.class)){
-                q2.G0(realm, (OfferAndRewardCmsDetail) firstRealmModel, cache);
+                OfferAndRewardCmsDetailProxy.insertOrUpdate(realm, (OfferAndRewardCmsDetail) firstRealmModel, cache);
             } else if (modelClass.equals(YuuHomeModuleLocal.class)){
-                p2.G0(realm, (YuuHomeModuleLocal) firstRealmModel, cache);
+                io.realm.p2.G0(realm, (YuuHomeModuleLocal) firstRealmModel, cache);
             } else if (modelClass.equals(YuuDollarNoteItemLocal.class)){
-                o2.l(realm, (YuuDollarNoteItemLocal) firstRealmModel, cache);
+                io.realm.o2.l(realm, (YuuDollarNoteItemLocal) firstRealmModel, cache);
             } else if (modelClass.equals(UserPreferences.class)){
-                m2.G0(realm, (UserPreferences) firstRealmModel, cache);
+                UserPreferencesRealmProxy.insertOrUpdate(realm, (UserPreferences) firstRealmModel, cache);
             } else if (modelClass.equals(UserAddressesLocal.class)){
-                l2.G0(realm, (UserAddressesLocal) firstRealmModel, cache);
+                UserAddressesLocalProxy.insertOrUpdate(realm, (UserAddressesLocal) firstRealmModel, cache);
             } else if (modelClass.equals(User.class)){
-                n2.G0(realm, (User) firstRealmModel, cache);
+                io.realm.n2.G0(realm, (User) firstRealmModel, cache);
             } else if (modelClass.equals(UseHASEenJoyCardApplicationPromptLocal.class)){
-                k2.l(realm, (UseHASEenJoyCardApplicationPromptLocal) firstRealmModel, cache);
+                io.realm.k2.insertWithNulls(realm, (UseHASEenJoyCardApplicationPromptLocal) firstRealmModel, cache);
             } else if (modelClass.equals(ToolTipsItemLocal.class)){
-                j2.l(realm, (ToolTipsItemLocal) firstRealmModel, cache);
+                io.realm.j2.l(realm, (ToolTipsItemLocal) firstRealmModel, cache);
             } else if (modelClass.equals(ServiceSectionModulesLocal.class)){
-                i2.l(realm, (ServiceSectionModulesLocal) firstRealmModel, cache);
+                io.realm.i2.insertWithNullableFields(realm, (ServiceSectionModulesLocal) firstRealmModel, cache);
             } else if (modelClass.equals(SavedCarouselLocal.class)){
-                h2.l(realm, (SavedCarouselLocal) firstRealmModel, cache);
+                io.realm.h2.insertOrUpdate(realm, (SavedCarouselLocal) firstRealmModel, cache);
             } else if (modelClass.equals(SavedCarouselItemLocal.class)){
-                g2.l(realm, (SavedCarouselItemLocal) firstRealmModel, cache);
+                io.realm.g2.l(realm, (SavedCarouselItemLocal) firstRealmModel, cache);
             } else if (modelClass.equals(PtoSeenRecord.class)){
-                f2.l(realm, (PtoSeenRecord) firstRealmModel, cache);
+                PtoSeenRecordRealmProxy.insertOrUpdate(realm, (PtoSeenRecord) firstRealmModel, cache);
             } else if (modelClass.equals(NotificationMessage.class)){
-                e2.l(realm, (NotificationMessage) firstRealmModel, cache);
+                NotificationMessageRealmProxy.insertOrUpdate(realm, (NotificationMessage) firstRealmModel, cache);
             } else if (modelClass.equals(NotificationItemStatus.class)){
-                d2.l(realm, (NotificationItemStatus) firstRealmModel, cache);
+                NotificationItemStatusProxy.insertOrUpdate(realm, (NotificationItemStatus) firstRealmModel, cache);
             } else if (modelClass.equals(MemberPointsExpiry.class)){
-                c2.l(realm, (MemberPointsExpiry) firstRealmModel, cache);
+                MemberPointsExpiryRealmProxy.insertOrUpdate(realm, (MemberPointsExpiry) firstRealmModel, cache);
             } else if (modelClass.equals(CountryListItemLocal.class)){
-                b2.l(realm, (CountryListItemLocal) firstRealmModel, cache);
+                io.realm.b2.l(realm, (CountryListItemLocal) firstRealmModel, cache);
             } else if (modelClass.equals(CharityItemLocal.class)){
-                a2.l(realm, (CharityItemLocal) firstRealmModel, cache);
+                CharityItemLocalRealmProxy.insertOrUpdate(realm, (CharityItemLocal) firstRealmModel, cache);
             } else if (modelClass.equals(CTAItemLocal.class)){
-                z1.l(realm, (CTAItemLocal) firstRealmModel, cache);
+                io.realm.z1.insertWithNulls(realm, (CTAItemLocal) firstRealmModel, cache);
             } else if (modelClass.equals(CMSTargetedAdResponseLocal.class)){
-                y1.l(realm, (CMSTargetedAdResponseLocal) firstRealmModel, cache);
+                io.realm.y1.insertOrUpdate(realm, (CMSTargetedAdResponseLocal) firstRealmModel, cache);
             } else if (modelClass.equals(CMSSubscriptionItemResponseLocal.class)){
-                x1.l(realm, (CMSSubscriptionItemResponseLocal) firstRealmModel, cache);
+                CMSSubscriptionItemResponseLocalRealmProxy.insertOrUpdate(realm, (CMSSubscriptionItemResponseLocal) firstRealmModel, cache);
             } else if (modelClass.equals(CMSSubBrandsItemLocal.class)){
-                w1.l(realm, (CMSSubBrandsItemLocal) firstRealmModel, cache);
+                CMSSubBrandsItemLocalRealmProxy.insertOrUpdate(realm, (CMSSubBrandsItemLocal) firstRealmModel, cache);
             } else if (modelClass.equals(CMSRewardItemResponseLocal.class)){
-                v1.l(realm, (CMSRewardItemResponseLocal) firstRealmModel, cache);
+                CMSRewardItemResponseLocalRealmProxy.insertOrUpdate(realm, (CMSRewardItemResponseLocal) firstRealmModel, cache);
             } else if (modelClass.equals(CMSRewardCollectionItemResponseLocal.class)){
-                u1.l(realm, (CMSRewardCollectionItemResponseLocal) firstRealmModel, cache);
+                CMSRewardCollectionItemResponseLocalRealmProxy.insertOrUpdate(realm, (CMSRewardCollectionItemResponseLocal) firstRealmModel, cache);
             } else if (modelClass.equals(CMSPageTakeOverInfo.class)){
-                s1.l(realm, (CMSPageTakeOverInfo) firstRealmModel, cache);
+                io.realm.s1.l(realm, (CMSPageTakeOverInfo) firstRealmModel, cache);
             } else if (modelClass.equals(CMSPageTakeOver.class)){
-                t1.l(realm, (CMSPageTakeOver) firstRealmModel, cache);
+                CMSPageTakeOverRealmProxy.insertOrUpdate(realm, (CMSPageTakeOver) firstRealmModel, cache);
             } else if (modelClass.equals(CMSOfferTagResponseLocal.class)){
-                r1.l(realm, (CMSOfferTagResponseLocal) firstRealmModel, cache);
+                CMSOfferTagResponseLocalRealmProxy.insertOrUpdate(realm, (CMSOfferTagResponseLocal) firstRealmModel, cache);
             } else if (modelClass.equals(CMSOfferItemResponseLocal.class)){
-                q1.l(realm, (CMSOfferItemResponseLocal) firstRealmModel, cache);
+                CMSOfferItemResponseLocalRealmProxy.insertOrUpdate(realm, (CMSOfferItemResponseLocal) firstRealmModel, cache);
             } else if (modelClass.equals(CMSMandatoryFieldsItemLocal.class)){
-                p1.l(realm, (CMSMandatoryFieldsItemLocal) firstRealmModel, cache);
+                io.realm.p1.l(realm, (CMSMandatoryFieldsItemLocal) firstRealmModel, cache);
             } else if (modelClass.equals(CMSFullRewardItemResponseLocal.class)){
-                o1.l(realm, (CMSFullRewardItemResponseLocal) firstRealmModel, cache);
+                CMSFullRewardItemResponseLocalRealmProxy.insertOrUpdate(realm, (CMSFullRewardItemResponseLocal) firstRealmModel, cache);
             } else if (modelClass.equals(CMSFullOfferItemResponseLocal.class)){
-                n1.l(realm, (CMSFullOfferItemResponseLocal) firstRealmModel, cache);
+                io.realm.n1.l(realm, (CMSFullOfferItemResponseLocal) firstRealmModel, cache);
             } else if (modelClass.equals(CMSFeatureCollectionLocal.class)){
-                m1.l(realm, (CMSFeatureCollectionLocal) firstRealmModel, cache);
+                io.realm.m1.insertOrUpdate(realm, (CMSFeatureCollectionLocal) firstRealmModel, cache);
             } else if (modelClass.equals(CMSFeatureCollectionItemResponseLocal.class)){
-                l1.l(realm, (CMSFeatureCollectionItemResponseLocal) firstRealmModel, cache);
+                CMSFeatureCollectionItemResponseLocalRealmProxy.insertOrUpdate(realm, (CMSFeatureCollectionItemResponseLocal) firstRealmModel, cache);
             } else if (modelClass.equals(CMSFeatureCollectionItemLocal.class)){
-                k1.l(realm, (CMSFeatureCollectionItemLocal) firstRealmModel, cache);
+                CMSFeatureCollectionItemLocalProxy.insertOrUpdate(realm, (CMSFeatureCollectionItemLocal) firstRealmModel, cache);
             } else if (modelClass.equals(CMSExploreSectionResponseLocal.class)){
-                j1.l(realm, (CMSExploreSectionResponseLocal) firstRealmModel, cache);
+                RealmCMSExploreSectionResponseLocalProxy.insertOrUpdate(realm, (CMSExploreSectionResponseLocal) firstRealmModel, cache);
             } else if (modelClass.equals(CMSExploreCategorySubCategoriesItemLocal.class)){
-                i1.l(realm, (CMSExploreCategorySubCategoriesItemLocal) firstRealmModel, cache);
+                CMSExploreCategorySubCategoriesItemLocalRealmProxy.insertOrUpdate(realm, (CMSExploreCategorySubCategoriesItemLocal) firstRealmModel, cache);
             } else if (modelClass.equals(CMSExploreCategoryResponseLocal.class)){
-                h1.l(realm, (CMSExploreCategoryResponseLocal) firstRealmModel, cache);
+                io.realm.h1.insertOrUpdate(realm, (CMSExploreCategoryResponseLocal) firstRealmModel, cache);
             } else if (modelClass.equals(CMSEStampLocal.class)){
-                g1.l(realm, (CMSEStampLocal) firstRealmModel, cache);
+                io.realm.g1.insertOrUpdate(realm, (CMSEStampLocal) firstRealmModel, cache);
             } else if (modelClass.equals(CMSBannerItemResponseLocal.class)){
-                f1.l(realm, (CMSBannerItemResponseLocal) firstRealmModel, cache);
+                io.realm.f1.insertWithNulls(realm, (CMSBannerItemResponseLocal) firstRealmModel, cache);
             } else if (modelClass.equals(CMSAppGraphicResponseLocal.class)){
-                e1.l(realm, (CMSAppGraphicResponseLocal) firstRealmModel, cache);
+                io.realm.e1.l(realm, (CMSAppGraphicResponseLocal) firstRealmModel, cache);
             } else if (modelClass.equals(CMSAppConfigurationResponseLocal.class)){
-                d1.l(realm, (CMSAppConfigurationResponseLocal) firstRealmModel, cache);
+                CMSAppConfigurationResponseLocalRealmProxy.insertOrUpdate(realm, (CMSAppConfigurationResponseLocal) firstRealmModel, cache);
             } else if (modelClass.equals(CMSAdItemsItemLocal.class)){
-                c1.l(realm, (CMSAdItemsItemLocal) firstRealmModel, cache);
+                CMSAdItemsItemLocalRealmProxy.insertWithNulls(realm, (CMSAdItemsItemLocal) firstRealmModel, cache);
             } else if (modelClass.equals(CMSAdCollectionResponseLocal.class)){
-                b1.l(realm, (CMSAdCollectionResponseLocal) firstRealmModel, cache);
+                io.realm.b1.l(realm, (CMSAdCollectionResponseLocal) firstRealmModel, cache);
             } else if (modelClass.equals(AlpRewardItemResponseLocal.class)){
-                a1.l(realm, (AlpRewardItemResponseLocal) firstRealmModel, cache);
+                AlpRewardItemResponseLocalRealmProxy.insertOrUpdate(realm, (AlpRewardItemResponseLocal) firstRealmModel, cache);
             } else if (modelClass.equals(AlpMemberValidationResponseLocal.class)){
-                z0.l(realm, (AlpMemberValidationResponseLocal) firstRealmModel, cache);
+                AlpMemberValidationResponseLocalRealmProxy.insertOrUpdate(realm, (AlpMemberValidationResponseLocal) firstRealmModel, cache);
             } else if (modelClass.equals(AlpMemberActiveRewardItemLocal.class)){
-                y0.l(realm, (AlpMemberActiveRewardItemLocal) firstRealmModel, cache);
+                io.realm.y0.l(realm, (AlpMemberActiveRewardItemLocal) firstRealmModel, cache);
             } else if (modelClass.equals(AlpHomeRewardItemResponseLocal.class)){
-                x0.l(realm, (AlpHomeRewardItemResponseLocal) firstRealmModel, cache);
+                AlpHomeRewardItemResponseLocalRealmProxy.insertOrUpdate(realm, (AlpHomeRewardItemResponseLocal) firstRealmModel, cache);
             } else if (modelClass.equals(AlpEStampMemberIssuedRewardsItemLocal.class)){
-                w0.l(realm, (AlpEStampMemberIssuedRewardsItemLocal) firstRealmModel, cache);
+                AlpEStampMemberIssuedRewardsItemLocalRealmProxy.insertOrUpdate(realm, (AlpEStampMemberIssuedRewardsItemLocal) firstRealmModel, cache);
             } else if (modelClass.equals(ServiceTagListLocal.class)){
-                v0.l(realm, (ServiceTagListLocal) firstRealmModel, cache);
+                io.realm.v0.l(realm, (ServiceTagListLocal) firstRealmModel, cache);
             } else if (modelClass.equals(PointFilterItem.class)){
                 // PointFilterItem and CategoryItem use the same pairing as the other types, with
                 // one overloaded name for both the single-object form and the iterator form.
                 com_lormemex_anfield_model_PointFilterItemRealmProxy.insertOrUpdate(realm, (PointFilterItem) firstRealmModel, cache);
             } else if (modelClass.equals(HomeConfigurationItem.class)){
-                u0.l(realm, (HomeConfigurationItem) firstRealmModel, cache);
+                HomeConfigurationItemRealmProxy.insertOrUpdate(realm, (HomeConfigurationItem) firstRealmModel, cache);
             } else if (modelClass.equals(CategoryItem.class)){
                 com_lormemex_anfield_model_CategoryItemRealmProxy.insertOrUpdate(realm, (CategoryItem) firstRealmModel, cache);
             } else if (modelClass.equals(com.lormemex.anfield.detail.model.ChallengeItem.class)){
-                t0.p1(realm, (com.lormemex.anfield.detail.model.ChallengeItem) firstRealmModel, cache);
+                ChallengeItemRealmProxy.insertOrUpdate(realm, (com.lormemex.anfield.detail.model.ChallengeItem) firstRealmModel, cache);
             } else if (modelClass.equals(com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAdRedeemedItem.class)){
-                s0.r1(realm, (com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAdRedeemedItem) firstRealmModel, cache);
+                TargetedFloatingAdRedeemedItemProxy.insertOrUpdate(realm, (com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAdRedeemedItem) firstRealmModel, cache);
             } else if (modelClass.equals(com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd.class)){
-                r0.d1(realm, (com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd) firstRealmModel, cache);
+                io.realm.r0.d1(realm, (com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd) firstRealmModel, cache);
             } else if (modelClass.equals(MemberFullActiveRewardLocalItemZip.class)){
-                q0.l(realm, (MemberFullActiveRewardLocalItemZip) firstRealmModel, cache);
+                MemberFullActiveRewardLocalItemZipRealmProxy.insertOrUpdate(realm, (MemberFullActiveRewardLocalItemZip) firstRealmModel, cache);
             } else if (modelClass.equals(AlpMemberActiveRewardsResponseLocal.class)){
-                p0.l(realm, (AlpMemberActiveRewardsResponseLocal) firstRealmModel, cache);
+                AlpMemberActiveRewardsResponseLocalProxy.insertOrUpdate(realm, (AlpMemberActiveRewardsResponseLocal) firstRealmModel, cache);
             } else if (modelClass.equals(AlpPastRewardsZip.class)){
-                o0.G0(realm, (AlpPastRewardsZip) firstRealmModel, cache);
+                AlpPastRewardsZipRealmProxy.insertOrUpdate(realm, (AlpPastRewardsZip) firstRealmModel, cache);
             } else if (modelClass.equals(AlpPastEstampsZip.class)){
-                n0.G0(realm, (AlpPastEstampsZip) firstRealmModel, cache);
+                io.realm.n0.G0(realm, (AlpPastEstampsZip) firstRealmModel, cache);
             } else if (modelClass.equals(YuuHomeHeaderAdItem.class)){
-                m0.G0(realm, (YuuHomeHeaderAdItem) firstRealmModel, cache);
+                io.realm.m0.insertOrUpdate(realm, (YuuHomeHeaderAdItem) firstRealmModel, cache);
             } else if (modelClass.equals(RTAReminderCardPastPurchaseImageInfo.class)){
-                l0.G0(realm, (RTAReminderCardPastPurchaseImageInfo) firstRealmModel, cache);
+                RTAReminderCardPastPurchaseImageInfoRealmProxy.insertOrUpdate(realm, (RTAReminderCardPastPurchaseImageInfo) firstRealmModel, cache);
             } else if (modelClass.equals(OptInReminderCard.class)){
-                k0.G0(realm, (OptInReminderCard) firstRealmModel, cache);
+                io.realm.k0.G0(realm, (OptInReminderCard) firstRealmModel, cache);
             } else if (modelClass.equals(OfferFilterCategoryItem.class)){
-                j0.G0(realm, (OfferFilterCategoryItem) firstRealmModel, cache);
+                OfferFilterCategoryItemRealmProxy.insertOrUpdate(realm, (OfferFilterCategoryItem) firstRealmModel, cache);
             } else if (modelClass.equals(NotificationTabsInfo.class)){
-                com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProxy.l(realm, (NotificationTabsInfo) firstRealmModel, cache);
+                com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProxy.insertOrUpdate(realm, (NotificationTabsInfo) firstRealmModel, cache);
             } else if (modelClass.equals(NotificationConfig.class)){
-                i0.l(realm, (NotificationConfig) firstRealmModel, cache);
+                NotificationConfigRealmProxy.insertOrUpdate(realm, (NotificationConfig) firstRealmModel, cache);
             } else if (modelClass.equals(HomeConfigurationModel.class)){
-                h0.G0(realm, (HomeConfigurationModel) firstRealmModel, cache);
+                io.realm.h0.G0(realm, (HomeConfigurationModel) firstRealmModel, cache);
             } else if (modelClass.equals(CmsOfferItemsZip.class)){
-                g0.G0(realm, (CmsOfferItemsZip) firstRealmModel, cache);
+                CmsOfferItemsZipRealmProxy.insertOrUpdate(realm, (CmsOfferItemsZip) firstRealmModel, cache);
             } else if (modelClass.equals(CMSRewardBannerItemResponse.class)){
-                f0.l(realm, (CMSRewardBannerItemResponse) firstRealmModel, cache);
+                io.realm.f0.l(realm, (CMSRewardBannerItemResponse) firstRealmModel, cache);
             } else {
                 // Reached when the first element's class is not listed. No handler has been called
                 // yet, so nothing was passed on for this collection.
@@ -2690,141 +2690,141 @@ class DefaultRealmModuleMediator extends l {
                 if (modelClass.equals(com.lormemex.anfield.utils.facebook.analytics.FacebookAnalyticsTargetEvent.class)) {
                     // The iterator already stands past the first element. For three elements, R0
                     // sees the second and third only, so the first is never written twice.
-                    r2.R0(realm, objectListIterator, cache);
+                    io.realm.r2.R0(realm, objectListIterator, cache);
                 } else if (modelClass.equals(OfferAndRewardCmsDetail.class)) {
-                    q2.H0(realm, objectListIterator, cache);
+                    OfferAndRewardCmsDetailProxy.insertOrUpdate(realm, objectListIterator, cache);
                 } else if (modelClass.equals(YuuHomeModuleLocal.class)) {
-                    p2.H0(realm, objectListIterator, cache);
+                    io.realm.p2.H0(realm, objectListIterator, cache);
                 } else if (modelClass.equals(YuuDollarNoteItemLocal.class)) {
-                    o2.m(realm, objectListIterator, cache);
+                    io.realm.o2.m(realm, objectListIterator, cache);
                 } else if (modelClass.equals(UserPreferences.class)) {
-                    m2.H0(realm, objectListIterator, cache);
+                    UserPreferencesRealmProxy.insertList(realm, objectListIterator, cache);
                 } else if (modelClass.equals(UserAddressesLocal.class)) {
-                    l2.H0(realm, objectListIterator, cache);
+                    UserAddressesLocalProxy.insertOrUpdate(realm, objectListIterator, cache);
                 } else if (modelClass.equals(User.class)) {
-                    n2.H0(realm, objectListIterator, cache);
+                    io.realm.n2.H0(realm, objectListIterator, cache);
                 } else if (modelClass.equals(UseHASEenJoyCardApplicationPromptLocal.class)) {
-                    k2.m(realm, objectListIterator, cache);
+                    io.realm.k2.insertList(realm, objectListIterator, cache);
                 } else if (modelClass.equals(ToolTipsItemLocal.class)) {
-                    j2.m(realm, objectListIterator, cache);
+                    io.realm.j2.m(realm, objectListIterator, cache);
                 } else if (modelClass.equals(ServiceSectionModulesLocal.class)) {
-                    i2.m(realm, objectListIterator, cache);
+                    io.realm.i2.insertList(realm, objectListIterator, cache);
                 } else if (modelClass.equals(SavedCarouselLocal.class)) {
-                    h2.m(realm, objectListIterator, cache);
+                    io.realm.h2.insertOrUpdate(realm, objectListIterator, cache);
                 } else if (modelClass.equals(SavedCarouselItemLocal.class)) {
-                    g2.m(realm, objectListIterator, cache);
+                    io.realm.g2.m(realm, objectListIterator, cache);
                 } else if (modelClass.equals(PtoSeenRecord.class)) {
-                    f2.m(realm, objectListIterator, cache);
+                    PtoSeenRecordRealmProxy.insertOrUpdate(realm, objectListIterator, cache);
                 } else if (modelClass.equals(NotificationMessage.class)) {
-                    e2.m(realm, objectListIterator, cache);
+                    NotificationMessageRealmProxy.insertOrUpdate(realm, objectListIterator, cache);
                 } else if (modelClass.equals(NotificationItemStatus.class)) {
-                    d2.m(realm, objectListIterator, cache);
+                    NotificationItemStatusProxy.insertOrUpdate(realm, objectListIterator, cache);
                 } else if (modelClass.equals(MemberPointsExpiry.class)) {
-                    c2.m(realm, objectListIterator, cache);
+                    MemberPointsExpiryRealmProxy.insertOrUpdate(realm, objectListIterator, cache);
                 } else if (modelClass.equals(CountryListItemLocal.class)) {
-                    b2.m(realm, objectListIterator, cache);
+                    io.realm.b2.m(realm, objectListIterator, cache);
                 } else if (modelClass.equals(CharityItemLocal.class)) {
-                    a2.m(realm, objectListIterator, cache);
+                    CharityItemLocalRealmProxy.insertOrUpdate(realm, objectListIterator, cache);
                 } else if (modelClass.equals(CTAItemLocal.class)) {
-                    z1.m(realm, objectListIterator, cache);
+                    io.realm.z1.insertAllWithNulls(realm, objectListIterator, cache);
                 } else if (modelClass.equals(CMSTargetedAdResponseLocal.class)) {
-                    y1.m(realm, objectListIterator, cache);
+                    io.realm.y1.insertOrUpdate(realm, objectListIterator, cache);
                 } else if (modelClass.equals(CMSSubscriptionItemResponseLocal.class)) {
-                    x1.m(realm, objectListIterator, cache);
+                    CMSSubscriptionItemResponseLocalRealmProxy.insertOrUpdate(realm, objectListIterator, cache);
                 } else if (modelClass.equals(CMSSubBrandsItemLocal.class)) {
-                    w1.m(realm, objectListIterator, cache);
+                    CMSSubBrandsItemLocalRealmProxy.insertOrUpdate(realm, objectListIterator, cache);
                 } else if (modelClass.equals(CMSRewardItemResponseLocal.class)) {
-                    v1.m(realm, objectListIterator, cache);
+                    CMSRewardItemResponseLocalRealmProxy.insertList(realm, objectListIterator, cache);
                 } else if (modelClass.equals(CMSRewardCollectionItemResponseLocal.class)) {
-                    u1.m(realm, objectListIterator, cache);
+                    CMSRewardCollectionItemResponseLocalRealmProxy.insertOrUpdateAll(realm, objectListIterator, cache);
                 } else if (modelClass.equals(CMSPageTakeOverInfo.class)) {
-                    s1.m(realm, objectListIterator, cache);
+                    io.realm.s1.m(realm, objectListIterator, cache);
                 } else if (modelClass.equals(CMSPageTakeOver.class)) {
-                    t1.m(realm, objectListIterator, cache);
+                    CMSPageTakeOverRealmProxy.insertOrUpdate(realm, objectListIterator, cache);
                 } else if (modelClass.equals(CMSOfferTagResponseLocal.class)) {
-                    r1.m(realm, objectListIterator, cache);
+                    CMSOfferTagResponseLocalRealmProxy.insertOrUpdate(realm, objectListIterator, cache);
                 } else if (modelClass.equals(CMSOfferItemResponseLocal.class)) {
-                    q1.m(realm, objectListIterator, cache);
+                    CMSOfferItemResponseLocalRealmProxy.insertOrUpdate(realm, objectListIterator, cache);
                 } else if (modelClass.equals(CMSMandatoryFieldsItemLocal.class)) {
-                    p1.m(realm, objectListIterator, cache);
+                    io.realm.p1.m(realm, objectListIterator, cache);
                 } else if (modelClass.equals(CMSFullRewardItemResponseLocal.class)) {
-                    o1.m(realm, objectListIterator, cache);
+                    CMSFullRewardItemResponseLocalRealmProxy.insertOrUpdateAll(realm, objectListIterator, cache);
                 } else if (modelClass.equals(CMSFullOfferItemResponseLocal.class)) {
-                    n1.m(realm, objectListIterator, cache);
+                    io.realm.n1.m(realm, objectListIterator, cache);
                 } else if (modelClass.equals(CMSFeatureCollectionLocal.class)) {
-                    m1.m(realm, objectListIterator, cache);
+                    io.realm.m1.insertOrUpdateAll(realm, objectListIterator, cache);
                 } else if (modelClass.equals(CMSFeatureCollectionItemResponseLocal.class)) {
-                    l1.m(realm, objectListIterator, cache);
+                    CMSFeatureCollectionItemResponseLocalRealmProxy.insertOrUpdateAll(realm, objectListIterator, cache);
                 } else if (modelClass.equals(CMSFeatureCollectionItemLocal.class)) {
-                    k1.m(realm, objectListIterator, cache);
+                    CMSFeatureCollectionItemLocalProxy.insertOrUpdate(realm, objectListIterator, cache);
                 } else if (modelClass.equals(CMSExploreSectionResponseLocal.class)) {
-                    j1.m(realm, objectListIterator, cache);
+                    RealmCMSExploreSectionResponseLocalProxy.insertList(realm, objectListIterator, cache);
                 } else if (modelClass.equals(CMSExploreCategorySubCategoriesItemLocal.class)) {
-                    i1.m(realm, objectListIterator, cache);
+                    CMSExploreCategorySubCategoriesItemLocalRealmProxy.insertOrUpdate(realm, objectListIterator, cache);
                 } else if (modelClass.equals(CMSExploreCategoryResponseLocal.class)) {
-                    h1.m(realm, objectListIterator, cache);
+                    io.realm.h1.insertList(realm, objectListIterator, cache);
                 } else if (modelClass.equals(CMSEStampLocal.class)) {
-                    g1.m(realm, objectListIterator, cache);
+                    io.realm.g1.insertOrUpdate(realm, objectListIterator, cache);
                 } else if (modelClass.equals(CMSBannerItemResponseLocal.class)) {
-                    f1.m(realm, objectListIterator, cache);
+                    io.realm.f1.insertList(realm, objectListIterator, cache);
                 } else if (modelClass.equals(CMSAppGraphicResponseLocal.class)) {
-                    e1.m(realm, objectListIterator, cache);
+                    io.realm.e1.m(realm, objectListIterator, cache);
                 } else if (modelClass.equals(CMSAppConfigurationResponseLocal.class)) {
-                    d1.m(realm, objectListIterator, cache);
+                    CMSAppConfigurationResponseLocalRealmProxy.insertOrUpdate(realm, objectListIterator, cache);
                 } else if (modelClass.equals(CMSAdItemsItemLocal.class)) {
-                    c1.m(realm, objectListIterator, cache);
+                    CMSAdItemsItemLocalRealmProxy.insertAllWithNulls(realm, objectListIterator, cache);
                 } else if (modelClass.equals(CMSAdCollectionResponseLocal.class)) {
-                    b1.m(realm, objectListIterator, cache);
+                    io.realm.b1.m(realm, objectListIterator, cache);
                 } else if (modelClass.equals(AlpRewardItemResponseLocal.class)) {
-                    a1.m(realm, objectListIterator, cache);
+                    AlpRewardItemResponseLocalRealmProxy.insertOrUpdate(realm, objectListIterator, cache);
                 } else if (modelClass.equals(AlpMemberValidationResponseLocal.class)) {
-                    z0.m(realm, objectListIterator, cache);
+                    AlpMemberValidationResponseLocalRealmProxy.insertOrUpdate(realm, objectListIterator, cache);
                 } else if (modelClass.equals(AlpMemberActiveRewardItemLocal.class)) {
-                    y0.m(realm, objectListIterator, cache);
+                    io.realm.y0.m(realm, objectListIterator, cache);
                 } else if (modelClass.equals(AlpHomeRewardItemResponseLocal.class)) {
-                    x0.m(realm, objectListIterator, cache);
+                    AlpHomeRewardItemResponseLocalRealmProxy.insertOrUpdate(realm, objectListIterator, cache);
                 } else if (modelClass.equals(AlpEStampMemberIssuedRewardsItemLocal.class)) {
-                    w0.m(realm, objectListIterator, cache);
+                    AlpEStampMemberIssuedRewardsItemLocalRealmProxy.insertOrUpdate(realm, objectListIterator, cache);
                 } else if (modelClass.equals(ServiceTagListLocal.class)) {
-                    v0.m(realm, objectListIterator, cache);
+                    io.realm.v0.m(realm, objectListIterator, cache);
                 } else if (modelClass.equals(PointFilterItem.class)) {
                     com_lormemex_anfield_model_PointFilterItemRealmProxy.insertOrUpdate(realm, objectListIterator, cache);
                 } else if (modelClass.equals(HomeConfigurationItem.class)) {
-                    u0.m(realm, objectListIterator, cache);
+                    HomeConfigurationItemRealmProxy.insertOrUpdate(realm, objectListIterator, cache);
                 } else if (modelClass.equals(CategoryItem.class)) {
                     com_lormemex_anfield_model_CategoryItemRealmProxy.insertOrUpdate(realm, objectListIterator, cache);
                 } else if (modelClass.equals(com.lormemex.anfield.detail.model.ChallengeItem.class)) {
-                    t0.q1(realm, objectListIterator, cache);
+                    ChallengeItemRealmProxy.insertList(realm, objectListIterator, cache);
                 } else if (modelClass.equals(com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAdRedeemedItem.class)) {
-                    s0.s1(realm, objectListIterator, cache);
+                    TargetedFloatingAdRedeemedItemProxy.insertList(realm, objectListIterator, cache);
                 } else if (modelClass.equals(com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd.class)) {
-                    r0.e1(realm, objectListIterator, cache);
+                    io.realm.r0.e1(realm, objectListIterator, cache);
                 } else if (modelClass.equals(MemberFullActiveRewardLocalItemZip.class)) {
-                    q0.m(realm, objectListIterator, cache);
+                    MemberFullActiveRewardLocalItemZipRealmProxy.insertList(realm, objectListIterator, cache);
                 } else if (modelClass.equals(AlpMemberActiveRewardsResponseLocal.class)) {
-                    p0.m(realm, objectListIterator, cache);
+                    AlpMemberActiveRewardsResponseLocalProxy.insertOrUpdate(realm, objectListIterator, cache);
                 } else if (modelClass.equals(AlpPastRewardsZip.class)) {
-                    o0.H0(realm, objectListIterator, cache);
+                    AlpPastRewardsZipRealmProxy.insertOrUpdate(realm, objectListIterator, cache);
                 } else if (modelClass.equals(AlpPastEstampsZip.class)) {
-                    n0.H0(realm, objectListIterator, cache);
+                    io.realm.n0.H0(realm, objectListIterator, cache);
                 } else if (modelClass.equals(YuuHomeHeaderAdItem.class)) {
-                    m0.H0(realm, objectListIterator, cache);
+                    io.realm.m0.insertOrUpdate(realm, objectListIterator, cache);
                 } else if (modelClass.equals(RTAReminderCardPastPurchaseImageInfo.class)) {
-                    l0.H0(realm, objectListIterator, cache);
+                    RTAReminderCardPastPurchaseImageInfoRealmProxy.insertOrUpdate(realm, objectListIterator, cache);
                 } else if (modelClass.equals(OptInReminderCard.class)) {
-                    k0.H0(realm, objectListIterator, cache);
+                    io.realm.k0.H0(realm, objectListIterator, cache);
                 } else if (modelClass.equals(OfferFilterCategoryItem.class)) {
-                    j0.H0(realm, objectListIterator, cache);
+                    OfferFilterCategoryItemRealmProxy.insertOrUpdate(realm, objectListIterator, cache);
                 } else if (modelClass.equals(NotificationTabsInfo.class)) {
-                    com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProxy.m(realm, objectListIterator, cache);
+                    com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProxy.insertOrUpdate(realm, objectListIterator, cache);
                 } else if (modelClass.equals(NotificationConfig.class)) {
-                    i0.m(realm, objectListIterator, cache);
+                    NotificationConfigRealmProxy.insertOrUpdate(realm, objectListIterator, cache);
                 } else if (modelClass.equals(HomeConfigurationModel.class)) {
-                    h0.H0(realm, objectListIterator, cache);
+                    io.realm.h0.H0(realm, objectListIterator, cache);
                 } else if (modelClass.equals(CmsOfferItemsZip.class)) {
-                    g0.H0(realm, objectListIterator, cache);
+                    CmsOfferItemsZipRealmProxy.insertOrUpdate(realm, objectListIterator, cache);
                 } else if (modelClass.equals(CMSRewardBannerItemResponse.class)) {
-                    f0.m(realm, objectListIterator, cache);
+                    io.realm.f0.m(realm, objectListIterator, cache);
                 } else {
                     // Reachable only when a class appears in the first chain but not in this one.
                     // By then the first element has already gone to its handler, and the remaining
@@ -3015,145 +3015,145 @@ class DefaultRealmModuleMediator extends l {
                 // clazz.cast checks at run time that the new proxy is an instance of clazz. A
                 // proxy of the wrong type would throw ClassCastException here, and the finally
                 // would still clear the context.
-                return clazz.cast(new r2());
+                return clazz.cast(new io.realm.r2());
             } else if (clazz.equals(OfferAndRewardCmsDetail.class)) {
-                return clazz.cast(new com_lormemex_anfield_modellayer_repository_details_OfferAndRewardCmsDetailRealmProxy());
+                return clazz.cast(new OfferAndRewardCmsDetailProxy());
             } else if (clazz.equals(YuuHomeModuleLocal.class)) {
-                return clazz.cast(new com_lormemex_anfield_modellayer_database_realm_YuuHomeModuleLocalRealmProxy());
+                return clazz.cast(new io.realm.p2());
             } else if (clazz.equals(YuuDollarNoteItemLocal.class)) {
-                return clazz.cast(new com_lormemex_anfield_modellayer_database_realm_YuuDollarNoteItemLocalRealmProxy());
+                return clazz.cast(new io.realm.o2());
             } else if (clazz.equals(UserPreferences.class)) {
-                return clazz.cast(new com_lormemex_anfield_modellayer_database_realm_UserPreferencesRealmProxy());
+                return clazz.cast(new UserPreferencesRealmProxy());
             } else if (clazz.equals(UserAddressesLocal.class)) {
-                return clazz.cast(new com_lormemex_anfield_modellayer_database_realm_UserAddressesLocalRealmProxy());
+                return clazz.cast(new UserAddressesLocalProxy());
             } else if (clazz.equals(User.class)) {
-                return clazz.cast(new com_lormemex_anfield_modellayer_database_realm_UserRealmProxy());
+                return clazz.cast(new io.realm.n2());
             } else if (clazz.equals(UseHASEenJoyCardApplicationPromptLocal.class)) {
-                return clazz.cast(new com_lormemex_anfield_modellayer_database_realm_UseHASEenJoyCardApplicationPromptLocalRealmProxy());
+                return clazz.cast(new io.realm.k2());
             } else if (clazz.equals(ToolTipsItemLocal.class)) {
-                return clazz.cast(new com_lormemex_anfield_modellayer_database_realm_ToolTipsItemLocalRealmProxy());
+                return clazz.cast(new io.realm.j2());
             } else if (clazz.equals(ServiceSectionModulesLocal.class)) {
-                return clazz.cast(new com_lormemex_anfield_modellayer_database_realm_ServiceSectionModulesLocalRealmProxy());
+                return clazz.cast(new io.realm.i2());
             } else if (clazz.equals(SavedCarouselLocal.class)) {
-                return clazz.cast(new com_lormemex_anfield_modellayer_database_realm_SavedCarouselLocalRealmProxy());
+                return clazz.cast(new io.realm.h2());
             } else if (clazz.equals(SavedCarouselItemLocal.class)) {
-                return clazz.cast(new com_lormemex_anfield_modellayer_database_realm_SavedCarouselItemLocalRealmProxy());
+                return clazz.cast(new io.realm.g2());
             } else if (clazz.equals(PtoSeenRecord.class)) {
-                return clazz.cast(new com_lormemex_anfield_modellayer_database_realm_PtoSeenRecordRealmProxy());
+                return clazz.cast(new PtoSeenRecordRealmProxy());
             } else if (clazz.equals(NotificationMessage.class)) {
-                return clazz.cast(new com_lormemex_anfield_modellayer_database_realm_NotificationMessageRealmProxy());
+                return clazz.cast(new NotificationMessageRealmProxy());
             } else if (clazz.equals(NotificationItemStatus.class)) {
-                return clazz.cast(new com_lormemex_anfield_modellayer_database_realm_NotificationItemStatusRealmProxy());
+                return clazz.cast(new NotificationItemStatusProxy());
             } else if (clazz.equals(MemberPointsExpiry.class)) {
-                return clazz.cast(new com_lormemex_anfield_modellayer_database_realm_MemberPointsExpiryRealmProxy());
+                return clazz.cast(new MemberPointsExpiryRealmProxy());
             } else if (clazz.equals(CountryListItemLocal.class)) {
-                return clazz.cast(new com_lormemex_anfield_modellayer_database_realm_CountryListItemLocalRealmProxy());
+                return clazz.cast(new io.realm.b2());
             } else if (clazz.equals(CharityItemLocal.class)) {
-                return clazz.cast(new com_lormemex_anfield_modellayer_database_realm_CharityItemLocalRealmProxy());
+                return clazz.cast(new CharityItemLocalRealmProxy());
             } else if (clazz.equals(CTAItemLocal.class)) {
-                return clazz.cast(new com_lormemex_anfield_modellayer_database_realm_CTAItemLocalRealmProxy());
+                return clazz.cast(new io.realm.z1());
             } else if (clazz.equals(CMSTargetedAdResponseLocal.class)) {
-                return clazz.cast(new com_lormemex_anfield_modellayer_database_realm_CMSTargetedAdResponseLocalRealmProxy());
+                return clazz.cast(new io.realm.y1());
             } else if (clazz.equals(CMSSubscriptionItemResponseLocal.class)) {
-                return clazz.cast(new com_lormemex_anfield_modellayer_database_realm_CMSSubscriptionItemResponseLocalRealmProxy());
+                return clazz.cast(new CMSSubscriptionItemResponseLocalRealmProxy());
             } else if (clazz.equals(CMSSubBrandsItemLocal.class)) {
-                return clazz.cast(new com_lormemex_anfield_modellayer_database_realm_CMSSubBrandsItemLocalRealmProxy());
+                return clazz.cast(new CMSSubBrandsItemLocalRealmProxy());
             } else if (clazz.equals(CMSRewardItemResponseLocal.class)) {
-                return clazz.cast(new com_lormemex_anfield_modellayer_database_realm_CMSRewardItemResponseLocalRealmProxy());
+                return clazz.cast(new CMSRewardItemResponseLocalRealmProxy());
             } else if (clazz.equals(CMSRewardCollectionItemResponseLocal.class)) {
-                return clazz.cast(new com_lormemex_anfield_modellayer_database_realm_CMSRewardCollectionItemResponseLocalRealmProxy());
+                return clazz.cast(new CMSRewardCollectionItemResponseLocalRealmProxy());
             } else if (clazz.equals(CMSPageTakeOverInfo.class)) {
-                return clazz.cast(new com_lormemex_anfield_modellayer_database_realm_CMSPageTakeOverInfoRealmProxy());
+                return clazz.cast(new io.realm.s1());
             } else if (clazz.equals(CMSPageTakeOver.class)) {
-                return clazz.cast(new com_lormemex_anfield_modellayer_database_realm_CMSPageTakeOverRealmProxy());
+                return clazz.cast(new CMSPageTakeOverRealmProxy());
             } else if (clazz.equals(CMSOfferTagResponseLocal.class)) {
-                return clazz.cast(new com_lormemex_anfield_modellayer_database_realm_CMSOfferTagResponseLocalRealmProxy());
+                return clazz.cast(new CMSOfferTagResponseLocalRealmProxy());
             } else if (clazz.equals(CMSOfferItemResponseLocal.class)) {
-                return clazz.cast(new com_lormemex_anfield_modellayer_database_realm_CMSOfferItemResponseLocalRealmProxy());
+                return clazz.cast(new CMSOfferItemResponseLocalRealmProxy());
             } else if (clazz.equals(CMSMandatoryFieldsItemLocal.class)) {
-                return clazz.cast(new com_lormemex_anfield_modellayer_database_realm_CMSMandatoryFieldsItemLocalRealmProxy());
+                return clazz.cast(new io.realm.p1());
             } else if (clazz.equals(CMSFullRewardItemResponseLocal.class)) {
-                return clazz.cast(new com_lormemex_anfield_modellayer_database_realm_CMSFullRewardItemResponseLocalRealmProxy());
+                return clazz.cast(new CMSFullRewardItemResponseLocalRealmProxy());
             } else if (clazz.equals(CMSFullOfferItemResponseLocal.class)) {
-                return clazz.cast(new com_lormemex_anfield_modellayer_database_realm_CMSFullOfferItemResponseLocalRealmProxy());
+                return clazz.cast(new io.realm.n1());
             } else if (clazz.equals(CMSFeatureCollectionLocal.class)) {
-                return clazz.cast(new com_lormemex_anfield_modellayer_database_realm_CMSFeatureCollectionLocalRealmProxy());
+                return clazz.cast(new io.realm.m1());
             } else if (clazz.equals(CMSFeatureCollectionItemResponseLocal.class)) {
-                return clazz.cast(new com_lormemex_anfield_modellayer_database_realm_CMSFeatureCollectionItemResponseLocalRealmProxy());
+                return clazz.cast(new CMSFeatureCollectionItemResponseLocalRealmProxy());
             } else if (clazz.equals(CMSFeatureCollectionItemLocal.class)) {
-                return clazz.cast(new com_lormemex_anfield_modellayer_database_realm_CMSFeatureCollectionItemLocalRealmProxy());
+                return clazz.cast(new CMSFeatureCollectionItemLocalProxy());
             } else if (clazz.equals(CMSExploreSectionResponseLocal.class)) {
-                return clazz.cast(new com_lormemex_anfield_modellayer_database_realm_CMSExploreSectionResponseLocalRealmProxy());
+                return clazz.cast(new RealmCMSExploreSectionResponseLocalProxy());
             } else if (clazz.equals(CMSExploreCategorySubCategoriesItemLocal.class)) {
-                return clazz.cast(new com_lormemex_anfield_modellayer_database_realm_CMSExploreCategorySubCategoriesItemLocalRealmProxy());
+                return clazz.cast(new CMSExploreCategorySubCategoriesItemLocalRealmProxy());
             } else if (clazz.equals(CMSExploreCategoryResponseLocal.class)) {
-                return clazz.cast(new com_lormemex_anfield_modellayer_database_realm_CMSExploreCategoryResponseLocalRealmProxy());
+                return clazz.cast(new io.realm.h1());
             } else if (clazz.equals(CMSEStampLocal.class)) {
-                return clazz.cast(new com_lormemex_anfield_modellayer_database_realm_CMSEStampLocalRealmProxy());
+                return clazz.cast(new io.realm.g1());
             } else if (clazz.equals(CMSBannerItemResponseLocal.class)) {
-                return clazz.cast(new com_lormemex_anfield_modellayer_database_realm_CMSBannerItemResponseLocalRealmProxy());
+                return clazz.cast(new io.realm.f1());
             } else if (clazz.equals(CMSAppGraphicResponseLocal.class)) {
-                return clazz.cast(new com_lormemex_anfield_modellayer_database_realm_CMSAppGraphicResponseLocalRealmProxy());
+                return clazz.cast(new io.realm.e1());
             } else if (clazz.equals(CMSAppConfigurationResponseLocal.class)) {
-                return clazz.cast(new com_lormemex_anfield_modellayer_database_realm_CMSAppConfigurationResponseLocalRealmProxy());
+                return clazz.cast(new CMSAppConfigurationResponseLocalRealmProxy());
             } else if (clazz.equals(CMSAdItemsItemLocal.class)) {
-                return clazz.cast(new com_lormemex_anfield_modellayer_database_realm_CMSAdItemsItemLocalRealmProxy());
+                return clazz.cast(new CMSAdItemsItemLocalRealmProxy());
             } else if (clazz.equals(CMSAdCollectionResponseLocal.class)) {
-                return clazz.cast(new com_lormemex_anfield_modellayer_database_realm_CMSAdCollectionResponseLocalRealmProxy());
+                return clazz.cast(new io.realm.b1());
             } else if (clazz.equals(AlpRewardItemResponseLocal.class)) {
-                return clazz.cast(new com_lormemex_anfield_modellayer_database_realm_AlpRewardItemResponseLocalRealmProxy());
+                return clazz.cast(new AlpRewardItemResponseLocalRealmProxy());
             } else if (clazz.equals(AlpMemberValidationResponseLocal.class)) {
-                return clazz.cast(new com_lormemex_anfield_modellayer_database_realm_AlpMemberValidationResponseLocalRealmProxy());
+                return clazz.cast(new AlpMemberValidationResponseLocalRealmProxy());
             } else if (clazz.equals(AlpMemberActiveRewardItemLocal.class)) {
-                return clazz.cast(new com_lormemex_anfield_modellayer_database_realm_AlpMemberActiveRewardItemLocalRealmProxy());
+                return clazz.cast(new io.realm.y0());
             } else if (clazz.equals(AlpHomeRewardItemResponseLocal.class)) {
-                return clazz.cast(new com_lormemex_anfield_modellayer_database_realm_AlpHomeRewardItemResponseLocalRealmProxy());
+                return clazz.cast(new AlpHomeRewardItemResponseLocalRealmProxy());
             } else if (clazz.equals(AlpEStampMemberIssuedRewardsItemLocal.class)) {
-                return clazz.cast(new com_lormemex_anfield_modellayer_database_realm_AlpEStampMemberIssuedRewardsItemLocalRealmProxy());
+                return clazz.cast(new AlpEStampMemberIssuedRewardsItemLocalRealmProxy());
             } else if (clazz.equals(ServiceTagListLocal.class)) {
                 // The proxy class names spell the model's package with underscores. For example,
                 // com.lormemex.anfield.model.ServiceTagListLocal pairs with
                 // com_lormemex_anfield_model_ServiceTagListLocalRealmProxy, so moving a model to
                 // another package changes the proxy name needed in this chain.
-                return clazz.cast(new com_lormemex_anfield_model_ServiceTagListLocalRealmProxy());
+                return clazz.cast(new io.realm.v0());
             } else if (clazz.equals(PointFilterItem.class)) {
                 return clazz.cast(new com_lormemex_anfield_model_PointFilterItemRealmProxy());
             } else if (clazz.equals(HomeConfigurationItem.class)) {
-                return clazz.cast(new com_lormemex_anfield_model_HomeConfigurationItemRealmProxy());
+                return clazz.cast(new HomeConfigurationItemRealmProxy());
             } else if (clazz.equals(CategoryItem.class)) {
                 return clazz.cast(new com_lormemex_anfield_model_CategoryItemRealmProxy());
             } else if (clazz.equals(com.lormemex.anfield.detail.model.ChallengeItem.class)) {
-                return clazz.cast(new t0());
+                return clazz.cast(new ChallengeItemRealmProxy());
             } else if (clazz.equals(com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAdRedeemedItem.class)) {
-                return clazz.cast(new s0());
+                return clazz.cast(new TargetedFloatingAdRedeemedItemProxy());
             } else if (clazz.equals(com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd.class)) {
-                return clazz.cast(new r0());
+                return clazz.cast(new io.realm.r0());
             } else if (clazz.equals(MemberFullActiveRewardLocalItemZip.class)) {
-                return clazz.cast(new com_lormemex_anfield_SDK_MemberFullActiveRewardLocalItemZipRealmProxy());
+                return clazz.cast(new MemberFullActiveRewardLocalItemZipRealmProxy());
             } else if (clazz.equals(AlpMemberActiveRewardsResponseLocal.class)) {
-                return clazz.cast(new com_lormemex_anfield_SDK_IPaaS_Model_local_AlpMemberActiveRewardsResponseLocalRealmProxy());
+                return clazz.cast(new AlpMemberActiveRewardsResponseLocalProxy());
             } else if (clazz.equals(AlpPastRewardsZip.class)) {
-                return clazz.cast(new com_lormemex_anfield_SDK_IPaaS_Model_kt_AlpPastRewardsZipRealmProxy());
+                return clazz.cast(new AlpPastRewardsZipRealmProxy());
             } else if (clazz.equals(AlpPastEstampsZip.class)) {
-                return clazz.cast(new com_lormemex_anfield_SDK_IPaaS_Model_kt_AlpPastEstampsZipRealmProxy());
+                return clazz.cast(new io.realm.n0());
             } else if (clazz.equals(YuuHomeHeaderAdItem.class)) {
-                return clazz.cast(new com_lormemex_anfield_SDK_Acquia_Model_YuuHomeHeaderAdItemRealmProxy());
+                return clazz.cast(new io.realm.m0());
             } else if (clazz.equals(RTAReminderCardPastPurchaseImageInfo.class)) {
-                return clazz.cast(new com_lormemex_anfield_SDK_Acquia_Model_RTAReminderCardPastPurchaseImageInfoRealmProxy());
+                return clazz.cast(new RTAReminderCardPastPurchaseImageInfoRealmProxy());
             } else if (clazz.equals(OptInReminderCard.class)) {
-                return clazz.cast(new com_lormemex_anfield_SDK_Acquia_Model_OptInReminderCardRealmProxy());
+                return clazz.cast(new io.realm.k0());
             } else if (clazz.equals(OfferFilterCategoryItem.class)) {
-                return clazz.cast(new com_lormemex_anfield_SDK_Acquia_Model_OfferFilterCategoryItemRealmProxy());
+                return clazz.cast(new OfferFilterCategoryItemRealmProxy());
             } else if (clazz.equals(NotificationTabsInfo.class)) {
                 return clazz.cast(new com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProxy());
             } else if (clazz.equals(NotificationConfig.class)) {
-                return clazz.cast(new com_lormemex_anfield_SDK_Acquia_Model_NotificationConfigRealmProxy());
+                return clazz.cast(new NotificationConfigRealmProxy());
             } else if (clazz.equals(HomeConfigurationModel.class)) {
-                return clazz.cast(new com_lormemex_anfield_SDK_Acquia_Model_HomeConfigurationModelRealmProxy());
+                return clazz.cast(new io.realm.h0());
             } else if (clazz.equals(CmsOfferItemsZip.class)) {
-                return clazz.cast(new com_lormemex_anfield_SDK_Acquia_Model_CmsOfferItemsZipRealmProxy());
+                return clazz.cast(new CmsOfferItemsZipRealmProxy());
             } else if (clazz.equals(CMSRewardBannerItemResponse.class)) {
-                return clazz.cast(new com_lormemex_anfield_SDK_Acquia_Model_CMSRewardBannerItemResponseRealmProxy());
+                return clazz.cast(new io.realm.f0());
             } else {
                 // An unlisted class is rejected only after the context has been set. The finally
                 // below still runs, so the failed call leaves no row behind.
@@ -3161,7 +3161,7 @@ class DefaultRealmModuleMediator extends l {
             }
         } finally {
             // Clearing in finally empties the context on every exit, whether a normal return or an
-            // exception. Without it, this call's realm, row and column info would stay in the
+            // exception. Without it, this call'Realm realm, row and column info would stay in the
             // context for the next object created through it.
             objectContext.clear();
         }

@@ -52,7 +52,7 @@ public class n0 extends AlpPastEstampsZip
     /**
      * A missing localCache key leaves the field untouched. An explicit JSON null stores null.
      */
-    public static AlpPastEstampsZip A0(s realm, JSONObject json, boolean update)
+    public static AlpPastEstampsZip A0(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         final AlpPastEstampsZip obj = realm.g4(AlpPastEstampsZip.class, true, Collections.emptyList());
         if (json.has("localCache")) {
@@ -69,7 +69,7 @@ public class n0 extends AlpPastEstampsZip
      * The result is built unmanaged and only passed to realm.O3 at the end.
      */
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
-    public static AlpPastEstampsZip B0(s realm, JsonReader reader) throws IOException {
+    public static AlpPastEstampsZip B0(Realm realm, JsonReader reader) throws IOException {
         final AlpPastEstampsZip obj = new AlpPastEstampsZip();
         reader.beginObject();
         while (reader.hasNext()) {
@@ -104,7 +104,7 @@ public class n0 extends AlpPastEstampsZip
      * same path returns its own key and creates no row. Otherwise a new row is made, and a null
      * localCache writes nothing to it.
      */
-    public static long E0(s realm, AlpPastEstampsZip object, Map<p1,Long> cache) {
+    public static long E0(Realm realm, AlpPastEstampsZip object, Map<p1,Long> cache) {
         if (object instanceof k && !t1.isFrozen(object) && ((k)object).realmGet$proxyState().f() != null && ((k)object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
             return ((k)object).realmGet$proxyState().g().getObjectKey();
         }
@@ -128,7 +128,7 @@ public class n0 extends AlpPastEstampsZip
      * Bulk form of E0. Objects already in cache are skipped, so an object that appears twice in
      * the iterator gets only one row.
      */
-    public static void F0(s realm, Iterator<? extends p1> objects, Map<p1,Long> cache) {
+    public static void F0(Realm realm, Iterator<? extends p1> objects, Map<p1,Long> cache) {
         Table table = realm.D4(AlpPastEstampsZip.class);
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.O0().j(AlpPastEstampsZip.class);
@@ -155,7 +155,7 @@ public class n0 extends AlpPastEstampsZip
      * Same as E0, except that a null localCache is written as an explicit null, so the column is
      * always set.
      */
-    public static long G0(s realm, AlpPastEstampsZip object, Map<p1,Long> cache) {
+    public static long G0(Realm realm, AlpPastEstampsZip object, Map<p1,Long> cache) {
         if (object instanceof k && !t1.isFrozen(object) && ((k)object).realmGet$proxyState().f() != null && ((k)object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
             return ((k)object).realmGet$proxyState().g().getObjectKey();
         }
@@ -179,7 +179,7 @@ public class n0 extends AlpPastEstampsZip
     /**
      * Bulk form of G0, with the same skip rules as F0.
      */
-    public static void H0(s realm, Iterator<? extends p1> objects, Map<p1,Long> cache) {
+    public static void H0(Realm realm, Iterator<? extends p1> objects, Map<p1,Long> cache) {
         Table table = realm.D4(AlpPastEstampsZip.class);
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.O0().j(AlpPastEstampsZip.class);
@@ -228,7 +228,7 @@ public class n0 extends AlpPastEstampsZip
                 cachedObject.a = currentDepth;
             }
         }
-        s objectRealm = (s) ((k)realmObject).realmGet$proxyState().f();
+        Realm objectRealm = (Realm) ((k)realmObject).realmGet$proxyState().f();
 
         // Deep copy of localCache
         unmanagedObject.realmSet$localCache(realmObject.realmGet$localCache());
@@ -361,7 +361,7 @@ public class n0 extends AlpPastEstampsZip
      * Realm whose e differs throws IllegalArgumentException. Otherwise it returns the cached copy
      * or makes one with v0.
      */
-    public static AlpPastEstampsZip w0(s realm, a_2 columnInfo, AlpPastEstampsZip object, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
+    public static AlpPastEstampsZip w0(Realm realm, a_2 columnInfo, AlpPastEstampsZip object, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
         if (object instanceof k && !t1.isFrozen(object)) {
             k existingCachedObject = (k) object;
             if (existingCachedObject.realmGet$proxyState().f() != null) {
@@ -383,7 +383,7 @@ public class n0 extends AlpPastEstampsZip
         return v0(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static AlpPastEstampsZip v0(s realm, a_2 columnInfo, AlpPastEstampsZip newObject, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
+    public static AlpPastEstampsZip v0(Realm realm, a_2 columnInfo, AlpPastEstampsZip newObject, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
         // The cache lets each source object be copied at most once in a single call chain.
         k cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {

@@ -13,7 +13,7 @@ import io.realm.annotations.RealmClass;
  * the same key. Changing the fields changes the schema and needs a migration.
  */
 @RealmClass
-public class CMSOfferTagResponseLocal implements com.microsoft.clarity.jj0.p1 {
+public class CMSOfferTagResponseLocal implements com.microsoft.clarity.jj0.p1, io.realm.CMSOfferTagResponseLocalRealmProxyInterface {
     public CMSOfferTagResponseLocal() {
         if (this instanceof com.microsoft.clarity.mj0.k) {
             ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
@@ -43,46 +43,87 @@ public class CMSOfferTagResponseLocal implements com.microsoft.clarity.jj0.p1 {
     private com.microsoft.clarity.jj0.n1<String> relatedBanners = null;
 
     public String getKey() {
-        return key;
+        return realmGet$key();
     }
 
     public void setKey(String key) {
-        this.key = key;
+        realmSet$key(key);
     }
 
     public String getName() {
-        return name;
+        return realmGet$name();
     }
 
     public void setName(String name) {
-        this.name = name;
+        realmSet$name(name);
     }
 
     public String getImageUrl() {
-        return imageUrl;
+        return realmGet$imageUrl();
     }
 
     public void setImageUrl(String imageUrl) {
-        this.imageUrl = imageUrl;
+        realmSet$imageUrl(imageUrl);
     }
 
     public String getType() {
-        return type;
+        return realmGet$type();
     }
 
     public void setType(String type) {
-        this.type = type;
+        realmSet$type(type);
     }
 
     public com.microsoft.clarity.jj0.n1<String> getRelatedBanners() {
-        return relatedBanners;
+        return realmGet$relatedBanners();
     }
 
     /**
      * Unlike the other setters, this one returns this so calls can be chained.
      */
     public CMSOfferTagResponseLocal setRelatedBanners(com.microsoft.clarity.jj0.n1<String> relatedBanners) {
-        this.relatedBanners = relatedBanners;
+        realmSet$relatedBanners(relatedBanners);
         return this;
+    }
+
+    // Realm accessors (what Realm's bytecode transformer adds); the generated proxy overrides them.
+    public String realmGet$key() {
+        return key;
+    }
+
+    public void realmSet$key(String value) {
+        this.key = value;
+    }
+
+    public String realmGet$name() {
+        return name;
+    }
+
+    public void realmSet$name(String value) {
+        this.name = value;
+    }
+
+    public String realmGet$imageUrl() {
+        return imageUrl;
+    }
+
+    public void realmSet$imageUrl(String value) {
+        this.imageUrl = value;
+    }
+
+    public String realmGet$type() {
+        return type;
+    }
+
+    public void realmSet$type(String value) {
+        this.type = value;
+    }
+
+    public com.microsoft.clarity.jj0.n1<String> realmGet$relatedBanners() {
+        return relatedBanners;
+    }
+
+    public void realmSet$relatedBanners(com.microsoft.clarity.jj0.n1<String> value) {
+        this.relatedBanners = value;
     }
 }

@@ -7,7 +7,7 @@ import com.microsoft.clarity.jj0.p1;
 import io.realm.annotations.RealmClass;
 
 @RealmClass
-public class PtoSeenRecord implements com.microsoft.clarity.jj0.p1 {
+public class PtoSeenRecord implements com.microsoft.clarity.jj0.p1, io.realm.PtoSeenRecordRealmProxyInterface {
     public PtoSeenRecord() {
         if (this instanceof com.microsoft.clarity.mj0.k) {
             ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
@@ -21,18 +21,35 @@ public class PtoSeenRecord implements com.microsoft.clarity.jj0.p1 {
     @Expose private String takeoverAdCode;
 
     public String getLastSeenDateTime() {
-        return lastSeenDateTime;
+        return realmGet$lastSeenDateTime();
     }
 
     public String getTakeoverAdCode() {
-        return takeoverAdCode;
+        return realmGet$takeoverAdCode();
     }
 
     public void setLastSeenDateTime(String lastSeenDateTime) {
-        this.lastSeenDateTime = lastSeenDateTime;
+        realmSet$lastSeenDateTime(lastSeenDateTime);
     }
 
     public void setTakeoverAdCode(String takeoverAdCode) {
-        this.takeoverAdCode = takeoverAdCode;
+        realmSet$takeoverAdCode(takeoverAdCode);
+    }
+
+    // Realm accessors (what Realm's bytecode transformer adds); the generated proxy overrides them.
+    public String realmGet$lastSeenDateTime() {
+        return lastSeenDateTime;
+    }
+
+    public void realmSet$lastSeenDateTime(String value) {
+        this.lastSeenDateTime = value;
+    }
+
+    public String realmGet$takeoverAdCode() {
+        return takeoverAdCode;
+    }
+
+    public void realmSet$takeoverAdCode(String value) {
+        this.takeoverAdCode = value;
     }
 }

@@ -10,6 +10,10 @@ import io.realm.annotations.Ignore
 
 @Instrumented
 open class AlpPastRewardsZip() : t1() {
+    // Realm accessors (what Realm's bytecode transformer adds); the generated proxy overrides them.
+    open fun `realmGet$localCache`(): String? = localCache
+    open fun `realmSet$localCache`(value: String?) { localCache = value }
+
     var localCache:String? = null
 
     @Ignore
