@@ -3,8 +3,8 @@ package com.lormemex.anfield.modellayer;
 import com.lormemex.anfield.SDK.LoginRadius.Model.LoginRadiusJWTResponse;
 import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.main.AndroidApp;
-import com.microsoft.clarity.bh0.z;
-import com.microsoft.clarity.hj0.b;
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
 import com.microsoft.clarity.tv.h;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -23,8 +23,8 @@ public class JWTLoader {
     private static volatile JWTLoader INSTANCE;
     private static final Object lock = new Object();
     private final AtomicBoolean mRefreshing = new AtomicBoolean(false);
-    private final b<LoginRadiusJWTResponse> mPublishSubject = b.k();
-    private final z<LoginRadiusJWTResponse> mJWTObservable;
+    private final BehaviorSubject<LoginRadiusJWTResponse> mPublishSubject = BehaviorSubject.create();
+    private final Observable<LoginRadiusJWTResponse> mJWTObservable;
 
     private JWTLoader(String userId, ModelLayerImpl modelLayer) {
         // Loads the user, then requests the JWT. The flag is cleared on both success and error so
@@ -74,7 +74,7 @@ public class JWTLoader {
     }
 
     // Starts a new JWT request unless one is already running, or when forced.
-    public z<LoginRadiusJWTResponse> subscribeRequestJwtRemote(final boolean forceRemote) {
+    public Observable<LoginRadiusJWTResponse> subscribeRequestJwtRemote(final boolean forceRemote) {
         // compareAndSet allows only one request to start at a time. forceRemote bypasses this and
         // can start a second request while the first is still running.
         if (forceRemote || mRefreshing.compareAndSet(false, true)) {

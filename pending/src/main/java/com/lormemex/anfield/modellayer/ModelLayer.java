@@ -96,7 +96,7 @@ import com.lormemex.anfield.modellayer.repository.details.OfferAndRewardCmsDetai
 import com.google.gson.JsonObject;
 import com.loginradius.androidsdk.response.userprofile.LoginRadiusUltimateUserProfile;
 import com.loginradius.androidsdk.response.userprofile.identity.Game;
-import com.microsoft.clarity.bh0.z;
+import io.reactivex.Observable;
 import com.microsoft.clarity.gt.b;
 import com.microsoft.clarity.gt.c;
 import com.microsoft.clarity.st.a_2;
@@ -106,523 +106,523 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Every member returns its result wrapped in z, except setSignUpModel and getSignUpModel. Those
+ * Every member returns its result wrapped in Observable, except setSignUpModel and getSignUpModel. Those
  * two take and return the SignUpModel directly.
  */
 public interface ModelLayer {
 
-    z<Boolean> login(String email);
+    Observable<Boolean> login(String email);
 
-    z<Boolean> chechkMobileAvailability(String countryCode);
+    Observable<Boolean> chechkMobileAvailability(String countryCode);
 
-    z<LoginRadiusUltimateUserProfile> fetchProfile(String token, Context context);
-    z<GetSenderResponse> getSenderName(String token);
+    Observable<LoginRadiusUltimateUserProfile> fetchProfile(String token, Context context);
+    Observable<GetSenderResponse> getSenderName(String token);
 
     /**
-     * The two-argument login returns z<String> while the one-argument login returns z<Boolean>.
+     * The two-argument login returns Observable<String> while the one-argument login returns Observable<Boolean>.
      * Dropping or adding the password argument at a call site changes the result type.
      */
-    z<String> login(String email, String password);
+    Observable<String> login(String email, String password);
 
     void setSignUpModel(SignUpModel model);
 
     SignUpModel getSignUpModel();
 
-    z<Boolean> checkEmailIsExist(String email);
+    Observable<Boolean> checkEmailIsExist(String email);
 
-    z<Boolean> skipOtp(String token, Context context);
+    Observable<Boolean> skipOtp(String token, Context context);
 
-    z<Boolean> resendOtp(String token, Context context, String mobile);
+    Observable<Boolean> resendOtp(String token, Context context, String mobile);
 
-    z<Boolean> verifyOtp(String token, String otp, Context context);
+    Observable<Boolean> verifyOtp(String token, String otp, Context context);
 
-    z<String> registerAccount(LoginRadiusRegistrationData registrationData, Context context);
+    Observable<String> registerAccount(LoginRadiusRegistrationData registrationData, Context context);
 
-    z<Boolean> updateProfile(String token, LoginRadiusRegistrationData registrationData, Context context);
+    Observable<Boolean> updateProfile(String token, LoginRadiusRegistrationData registrationData, Context context);
 
-    z<Boolean> fetchExploreSections(String token, String locale);
+    Observable<Boolean> fetchExploreSections(String token, String locale);
 
-    z<Boolean> fetchServiceTagList(String token, String locale);
+    Observable<Boolean> fetchServiceTagList(String token, String locale);
 
-    z<Boolean> fetchModuleList(String token, String locale);
+    Observable<Boolean> fetchModuleList(String token, String locale);
 
-    z<List<YuuServiceSectionBaseItem>> getModuleList();
+    Observable<List<YuuServiceSectionBaseItem>> getModuleList();
 
-    z<Boolean> fetchHomeHeaderAdList(String token, List<String> adListKeys, String locale);
+    Observable<Boolean> fetchHomeHeaderAdList(String token, List<String> adListKeys, String locale);
 
-    z<HomeConfigurationItem> getHomeConfiguration();
+    Observable<HomeConfigurationItem> getHomeConfiguration();
 
-    z<Boolean> fetchHomeConfiguration(String token, String locale);
+    Observable<Boolean> fetchHomeConfiguration(String token, String locale);
 
-    z<Boolean> fetchNonPhaseRolloutHomeConfiguration(String token, String locale);
-    z<HomeConfigurationModel> getNonPhaseRolloutHomeConfiguration();
-    z<Boolean> localRewardUnarchived(int id);
+    Observable<Boolean> fetchNonPhaseRolloutHomeConfiguration(String token, String locale);
+    Observable<HomeConfigurationModel> getNonPhaseRolloutHomeConfiguration();
+    Observable<Boolean> localRewardUnarchived(int id);
 
-    z<Boolean> fetchRewardlist(String token, String locale);
+    Observable<Boolean> fetchRewardlist(String token, String locale);
 
-    z<Boolean> updateEmail(Context context, String token, String email);
+    Observable<Boolean> updateEmail(Context context, String token, String email);
 
-    z<Boolean> resendEmail(String token, String email);
+    Observable<Boolean> resendEmail(String token, String email);
 
-    z<Boolean> clearDBTableWhenRealLogout();
+    Observable<Boolean> clearDBTableWhenRealLogout();
 
-    z<List<Game>> getDefaultPreference();
+    Observable<List<Game>> getDefaultPreference();
 
-    z<List<Game>> getExistingPreference(String token, Context context);
+    Observable<List<Game>> getExistingPreference(String token, Context context);
 
-    z<List<CMSPreferenceResponse>> getConfigPreference(String locale);
+    Observable<List<CMSPreferenceResponse>> getConfigPreference(String locale);
 
-    z<Boolean> updatePreference(String token, List<Game> list, Context context);
+    Observable<Boolean> updatePreference(String token, List<Game> list, Context context);
 
-    z<Boolean> removeEmail(String token, String email);
+    Observable<Boolean> removeEmail(String token, String email);
 
-    z<Boolean> updateMobile(String token, String email, Context context);
+    Observable<Boolean> updateMobile(String token, String email, Context context);
 
-    z<Boolean> changePassword(String token, String oldPassword, String newPassword, Context context);
+    Observable<Boolean> changePassword(String token, String oldPassword, String newPassword, Context context);
 
-    z<Boolean> resetPassword(String token, String password, String otp, Context context);
+    Observable<Boolean> resetPassword(String token, String password, String otp, Context context);
 
-    z<Boolean> forgotPassword(String email, String locale);
+    Observable<Boolean> forgotPassword(String email, String locale);
 
-    z<Boolean> fetchCharityList(String token, String locale);
+    Observable<Boolean> fetchCharityList(String token, String locale);
 
-    z<List<CharityItem>> getCharityList();
+    Observable<List<CharityItem>> getCharityList();
 
-    z<Boolean> fetchPointFilterList(String memberId);
+    Observable<Boolean> fetchPointFilterList(String memberId);
 
     /**
      * The result is declared as ArrayList, not List. Implementations must produce an ArrayList or
      * a subclass of it, and this is the only member that needs the java.util.ArrayList import.
      */
-    z<ArrayList<PointFilterItem>> getPointFilterList(String memberId);
+    Observable<ArrayList<PointFilterItem>> getPointFilterList(String memberId);
 
-    z<Boolean> fetchInsuranceSubscriptionList(String token, String memberId, String locale);
+    Observable<Boolean> fetchInsuranceSubscriptionList(String token, String memberId, String locale);
 
-    z<List<CMSSubscriptionItemResponse>> getInsuranceSubscriptionList(String token, String memberId);
+    Observable<List<CMSSubscriptionItemResponse>> getInsuranceSubscriptionList(String token, String memberId);
 
-    z<Boolean> fetchRewardCollections(String token, String memberId);
+    Observable<Boolean> fetchRewardCollections(String token, String memberId);
 
-    z<Boolean> fetchRewardBannerList(String token);
-    z<Boolean> fetchMemberActiveReward(String memberId);
+    Observable<Boolean> fetchRewardBannerList(String token);
+    Observable<Boolean> fetchMemberActiveReward(String memberId);
     /**
      * fetchMemberActiveReward has four overloads with different result types. The memberId-only
-     * form yields z<Boolean>. The token, memberId and locale form yields the local item. The form
+     * form yields Observable<Boolean>. The token, memberId and locale form yields the local item. The form
      * with isPushUpdate yields the same local item, so only the boolean argument separates it from
      * the three-String form. Adding another overload with the same count of String parameters
      * would make calls ambiguous or change which one is picked.
      */
-    z<MemberActiveRewardLocalItem> fetchMemberActiveReward(String token, String memberId, String locale);
-    z<MemberFullActiveRewardLocalItem> fetchMemberFullActiveReward(String token, String memberId, SavedTabAdapter.SavedTab savedTabStatus, Context context);
+    Observable<MemberActiveRewardLocalItem> fetchMemberActiveReward(String token, String memberId, String locale);
+    Observable<MemberFullActiveRewardLocalItem> fetchMemberFullActiveReward(String token, String memberId, SavedTabAdapter.SavedTab savedTabStatus, Context context);
     /**
      * isPushUpdate is the only argument that separates this overload from the three-String one
      * above.
      */
-    z<MemberActiveRewardLocalItem> fetchMemberActiveReward(String token, String memberId, boolean isPushUpdate, String locale);
+    Observable<MemberActiveRewardLocalItem> fetchMemberActiveReward(String token, String memberId, boolean isPushUpdate, String locale);
     /**
      * Unlike the overload above it, this one receives the active-rewards response as its first
      * argument instead of looking it up from token and memberId alone.
      */
-    z<MemberFullActiveRewardLocalItem> fetchMemberFullActiveReward(AlpMemberActiveRewardsResponse alpMemberActiveRewardsResponse, String token, String memberId, SavedTabAdapter.SavedTab savedTabStatus, Context context);
+    Observable<MemberFullActiveRewardLocalItem> fetchMemberFullActiveReward(AlpMemberActiveRewardsResponse alpMemberActiveRewardsResponse, String token, String memberId, SavedTabAdapter.SavedTab savedTabStatus, Context context);
     /**
      * This overload takes a SavedTab and an already-fetched response, and returns the same
      * response type it was given. Its result can therefore be passed straight to the
      * fetchMemberFullActiveReward overload that accepts an AlpMemberActiveRewardsResponse.
      */
-    z<AlpMemberActiveRewardsResponse> fetchMemberActiveReward(SavedTabAdapter.SavedTab savedTabStatus, AlpMemberActiveRewardsResponse alpMemberActiveRewardsResponse);
+    Observable<AlpMemberActiveRewardsResponse> fetchMemberActiveReward(SavedTabAdapter.SavedTab savedTabStatus, AlpMemberActiveRewardsResponse alpMemberActiveRewardsResponse);
     /**
      * One method covers both directions through the isArchive flag. The local counterparts are
      * split into localRewardArchived and localRewardUnarchived, and all three identify the reward
      * by an int.
      */
-    z<Boolean> rewardsArchive(int memberRewardId, boolean isArchive);
-    z<Boolean> localRewardArchived(int memberRewardId);
-    z<Boolean> fetchAppConfiguration(String memberId, Context context);
+    Observable<Boolean> rewardsArchive(int memberRewardId, boolean isArchive);
+    Observable<Boolean> localRewardArchived(int memberRewardId);
+    Observable<Boolean> fetchAppConfiguration(String memberId, Context context);
 
-    z<AppConfigurationItem> getAppConfiguration();
+    Observable<AppConfigurationItem> getAppConfiguration();
 
-    z<Boolean> fetchNotificationConfig(String memberId, String locale);
+    Observable<Boolean> fetchNotificationConfig(String memberId, String locale);
 
-    z<NotificationConfig> getNotificationConfig();
+    Observable<NotificationConfig> getNotificationConfig();
 
-    z<AlpGetLinkedCardResponse> getLinkedCard(String memberId);
-    z<AlpGetLinkedCardResponse> getOctopusCard(String memberId);
+    Observable<AlpGetLinkedCardResponse> getLinkedCard(String memberId);
+    Observable<AlpGetLinkedCardResponse> getOctopusCard(String memberId);
 
-    z<AlpBaseResponse> getProgressTrackCollect(String memberId, String accessToken);
+    Observable<AlpBaseResponse> getProgressTrackCollect(String memberId, String accessToken);
 
-    z<AlpMemberActiveRewardsResponse> getMemberActiveReward();
+    Observable<AlpMemberActiveRewardsResponse> getMemberActiveReward();
 
-    z<Boolean> fetchMemberExpiredAndUsedEstamp(String token, String memberId);
+    Observable<Boolean> fetchMemberExpiredAndUsedEstamp(String token, String memberId);
 
-    z<Boolean> fetchMemberExpiredAndUsedReward(String token, String memberId);
+    Observable<Boolean> fetchMemberExpiredAndUsedReward(String token, String memberId);
 
-    z<List<PastRewardItem>> getMemberExpiredAndUsedEstamp();
+    Observable<List<PastRewardItem>> getMemberExpiredAndUsedEstamp();
 
-    z<List<PastRewardItem>> getMemberExpiredAndUsedReward();
+    Observable<List<PastRewardItem>> getMemberExpiredAndUsedReward();
 
-    z<List<SavedRewardItem>> getMemberFullActiveRewardEstamp(String token, String locale);
+    Observable<List<SavedRewardItem>> getMemberFullActiveRewardEstamp(String token, String locale);
 
-    z<List<SavedRewardItem>> getMemberFullActiveReward(String token, String locale);
+    Observable<List<SavedRewardItem>> getMemberFullActiveReward(String token, String locale);
 
     /**
      * Same result type as getMemberFullActiveReward, but narrowed to the given ids.
      */
-    z<List<SavedRewardItem>> getMemberFullActiveRewardByIds(String token, String locale, List<String> ids);
+    Observable<List<SavedRewardItem>> getMemberFullActiveRewardByIds(String token, String locale, List<String> ids);
 
-    z<MemberFullActiveRewardLocalItem> getMemberFullActiveRewardLocalItemZip();
+    Observable<MemberFullActiveRewardLocalItem> getMemberFullActiveRewardLocalItemZip();
 
-    z<Boolean> fetchExploreCategories(String token, String locale);
-    z<List<ExploreCategoryItem>> getExploreList(boolean isCmsExploreChanged, Context context);
+    Observable<Boolean> fetchExploreCategories(String token, String locale);
+    Observable<List<ExploreCategoryItem>> getExploreList(boolean isCmsExploreChanged, Context context);
 
-    z<Boolean> saveRewardList(List<AlpRewardItemResponseLocal> alpRewardEntities, List<CMSRewardItemResponseLocal> cmsOfferEntities);
+    Observable<Boolean> saveRewardList(List<AlpRewardItemResponseLocal> alpRewardEntities, List<CMSRewardItemResponseLocal> cmsOfferEntities);
 
-    z<List<RewardItem>> getRewardList(Context context);
-    z<List<RewardItem>> getHomeRewardList(Context context);
+    Observable<List<RewardItem>> getRewardList(Context context);
+    Observable<List<RewardItem>> getHomeRewardList(Context context);
 
-    z<User> getAppUserInfo(String userId);
+    Observable<User> getAppUserInfo(String userId);
 
-    z<List<BannerItem>> getBannerList();
+    Observable<List<BannerItem>> getBannerList();
 
-    z<Boolean> fetchBanner(String memberId, String locale);
+    Observable<Boolean> fetchBanner(String memberId, String locale);
 
-    z<Boolean> fetchCmsOfferItemsList(String memberId, String locale, List<String> used, boolean isForceUpdate);
+    Observable<Boolean> fetchCmsOfferItemsList(String memberId, String locale, List<String> used, boolean isForceUpdate);
 
-    z<List<CMSRewardBannerItemResponse>> getRewardBannerList();
+    Observable<List<CMSRewardBannerItemResponse>> getRewardBannerList();
 
-    z<List<CMSRewardCollectionItem>> getRewardCollections(List<RewardItem> homeRewardList);
+    Observable<List<CMSRewardCollectionItem>> getRewardCollections(List<RewardItem> homeRewardList);
 
-    z<List<CMSOfferItemResponse>> fetchCmsHomeFeedList(String memberId, List<String> offerId, boolean isForceUpdate, String locale);
+    Observable<List<CMSOfferItemResponse>> fetchCmsHomeFeedList(String memberId, List<String> offerId, boolean isForceUpdate, String locale);
 
-    z<List<CMSRewardItemResponse>> fetchCmsRewardList(String token, List<String> homeRewardListKeys, boolean isForceUpdate);
+    Observable<List<CMSRewardItemResponse>> fetchCmsRewardList(String token, List<String> homeRewardListKeys, boolean isForceUpdate);
 
-    z<AlpRewardOfferDetailResponse> getOfferDetail(String memberId, String offerId);
+    Observable<AlpRewardOfferDetailResponse> getOfferDetail(String memberId, String offerId);
 
-    z<List<AlpRewardItemSubResponse>> getHomeRewardOfferDetail(String memberId, String offerId);
+    Observable<List<AlpRewardItemSubResponse>> getHomeRewardOfferDetail(String memberId, String offerId);
 
     /**
      * This overload works on lists the caller has already loaded. The overload below takes
      * memberId, accessToken and locale instead, so it works from identifiers rather than from
      * prepared lists.
      */
-    z<List<RewardItem>> getRewardOfferDetailList(Context context, List<BannerItem> rewardBannerList, List<AlpRewardItemSubResponse> allSubRewardList, List<CMSOfferItemResponse> allCmsSubRewardList);
+    Observable<List<RewardItem>> getRewardOfferDetailList(Context context, List<BannerItem> rewardBannerList, List<AlpRewardItemSubResponse> allSubRewardList, List<CMSOfferItemResponse> allCmsSubRewardList);
 
-    z<List<RewardItem>> getRewardOfferDetailList(Context context, String memberId, String accessToken, String locale);
+    Observable<List<RewardItem>> getRewardOfferDetailList(Context context, String memberId, String accessToken, String locale);
 
     /**
      * Both locale and locale1 are Strings next to offerId, so passing them in the wrong order
      * still compiles. Callers must keep the declared order.
      */
-    z<RewardItem> getAllocatedOfferDetail(Context context, String offerId, String locale, String locale1);
+    Observable<RewardItem> getAllocatedOfferDetail(Context context, String offerId, String locale, String locale1);
 
-    z<RewardItem> getHomeRewardDetails(Context context, String locale);
+    Observable<RewardItem> getHomeRewardDetails(Context context, String locale);
 
-    z<AlpHomeRewardItemResponseLocal> getHomeRewardDetailsLocal(String rewardId);
+    Observable<AlpHomeRewardItemResponseLocal> getHomeRewardDetailsLocal(String rewardId);
 
-    z<Boolean> fetchSavedCarouselList(String token,String primaryProject);
+    Observable<Boolean> fetchSavedCarouselList(String token,String primaryProject);
 
-    z<List<SavedCarouselItem>> getSavedCarouselList();
+    Observable<List<SavedCarouselItem>> getSavedCarouselList();
 
-    z<List<TransactionLabelItem>> getTransactionLabels(String token);
+    Observable<List<TransactionLabelItem>> getTransactionLabels(String token);
 
-    z<GetTransactionCustomFieldsResponse> getTransactionSender(String token, String locale);
+    Observable<GetTransactionCustomFieldsResponse> getTransactionSender(String token, String locale);
 
-    z<List<TransactionItem>> getMemberActivityHistory(String token, String memberId, int page, String locale);
+    Observable<List<TransactionItem>> getMemberActivityHistory(String token, String memberId, int page, String locale);
 
-    z<Boolean> updateOfferSaveLocal(AlpHomeRewardItemResponseLocal alpHomeRewardItemResponseLocal);
+    Observable<Boolean> updateOfferSaveLocal(AlpHomeRewardItemResponseLocal alpHomeRewardItemResponseLocal);
 
-    z<Boolean> fetchFilterTagList(String token, String locale);
+    Observable<Boolean> fetchFilterTagList(String token, String locale);
 
-    z<List<CategoryItem>> getFilterTagList(String token);
+    Observable<List<CategoryItem>> getFilterTagList(String token);
 
-    z<List<RewardItem>> getEStampCouponRewardList(List<String> homeRewardIdList);
+    Observable<List<RewardItem>> getEStampCouponRewardList(List<String> homeRewardIdList);
 
-    z<Boolean> refreshOfferLocal(OfferLocalItem offerLocalItem);
+    Observable<Boolean> refreshOfferLocal(OfferLocalItem offerLocalItem);
 
-    z<RewardItem> getRewardItemFormDeepLink(Context context, String deepLinkValue);
+    Observable<RewardItem> getRewardItemFormDeepLink(Context context, String deepLinkValue);
 
-    z<Boolean> refreshMemberActiveRewardLocal(MemberActiveRewardLocalItem activeRewardLocalItem);
+    Observable<Boolean> refreshMemberActiveRewardLocal(MemberActiveRewardLocalItem activeRewardLocalItem);
 
-    z<Boolean> refreshMemberFullActiveRewardLocal(MemberFullActiveRewardLocalItem memberFullActiveRewardLocalItem);
+    Observable<Boolean> refreshMemberFullActiveRewardLocal(MemberFullActiveRewardLocalItem memberFullActiveRewardLocalItem);
 
-    z<Boolean> updateMemberFullActiveRewardLocal(MemberFullActiveRewardLocalItem memberFullActiveRewardLocalItem);
+    Observable<Boolean> updateMemberFullActiveRewardLocal(MemberFullActiveRewardLocalItem memberFullActiveRewardLocalItem);
 
-    z<Boolean> saveMemberFullActiveRewardLocalItemZip(MemberFullActiveRewardLocalItem memberFullActiveRewardLocalItem);
+    Observable<Boolean> saveMemberFullActiveRewardLocalItemZip(MemberFullActiveRewardLocalItem memberFullActiveRewardLocalItem);
 
-    z<AlpEnrollmentResponse> enrollAlpMember(String primaryProject, Context context);
-    z<Boolean> updateConsentStatus(String accessToken, String memberId, String consentStatus);
+    Observable<AlpEnrollmentResponse> enrollAlpMember(String primaryProject, Context context);
+    Observable<Boolean> updateConsentStatus(String accessToken, String memberId, String consentStatus);
 
-    z<Boolean> fetchFeatureCollection(String memberId, String locale);
+    Observable<Boolean> fetchFeatureCollection(String memberId, String locale);
     /**
      * This overload differs from the two-argument fetchFeatureCollection by the
      * featureCollectionKey parameter. It returns a FeatureCollectionPrefetchInfo instead of a
      * Boolean.
      */
-    z<FeatureCollectionPrefetchInfo> fetchFeatureCollection(String memberId, String locale, String featureCollectionKey);
+    Observable<FeatureCollectionPrefetchInfo> fetchFeatureCollection(String memberId, String locale, String featureCollectionKey);
 
-    z<List<CMSFeatureCollectionItemResponse>> getFeatureCollection(List<RewardItem> homeRewardList, Context context);
+    Observable<List<CMSFeatureCollectionItemResponse>> getFeatureCollection(List<RewardItem> homeRewardList, Context context);
 
-    z<d> fetchProgressTrack();
+    Observable<d> fetchProgressTrack();
 
     /**
      * saveChallengeItems accepts the same type that fetchProgressTrack emits, so a fetched value
      * can be stored without conversion.
      */
-    z<Boolean> saveChallengeItems(d challengeItems);
-    z<List<a_2>> getChallengeItems();
+    Observable<Boolean> saveChallengeItems(d challengeItems);
+    Observable<List<a_2>> getChallengeItems();
 
-    z<List<SavedRewardItem>> getCouponNotificationList(String token, String locale);
+    Observable<List<SavedRewardItem>> getCouponNotificationList(String token, String locale);
 
-    z<Boolean> fetchOfferFilterCategory(String primaryProject, String secondaryOfferExp);
-    z<List<OfferFilterCategoryItem>> getOfferFilterCategory();
-    z<FetchHomeFeedObservableList> fetchHomeOfferList(String memberId, String token, String locale, Context context);
+    Observable<Boolean> fetchOfferFilterCategory(String primaryProject, String secondaryOfferExp);
+    Observable<List<OfferFilterCategoryItem>> getOfferFilterCategory();
+    Observable<FetchHomeFeedObservableList> fetchHomeOfferList(String memberId, String token, String locale, Context context);
 
-    z<Boolean> updateNotificationItemStatus(NotificationItemStatus notificationItemStatus);
+    Observable<Boolean> updateNotificationItemStatus(NotificationItemStatus notificationItemStatus);
 
-    z<Boolean> insertNotificationItemStatusList(List<NotificationItemStatus> notificationItemStatusList);
+    Observable<Boolean> insertNotificationItemStatusList(List<NotificationItemStatus> notificationItemStatusList);
 
-    z<List<NotificationItemStatus>> getNotificationItemStatusList();
+    Observable<List<NotificationItemStatus>> getNotificationItemStatusList();
 
-    z<List<NotificationItemStatus>> findNotificationItemStatusById(String id);
+    Observable<List<NotificationItemStatus>> findNotificationItemStatusById(String id);
 
-    z<Boolean> fetchPointBalance(String memberId);
+    Observable<Boolean> fetchPointBalance(String memberId);
 
-    z<AlpMemberValidationResponse> getPointBalance(String memberId);
+    Observable<AlpMemberValidationResponse> getPointBalance(String memberId);
 
-    z<JsonObject> algonomyClick(String impressionUrl);
+    Observable<JsonObject> algonomyClick(String impressionUrl);
 
-    z<Boolean> saveCMSFullOfferList(List<CMSFullOfferItemResponseLocal> list);
+    Observable<Boolean> saveCMSFullOfferList(List<CMSFullOfferItemResponseLocal> list);
 
-    z<Boolean> deleteCMSFullOfferList();
+    Observable<Boolean> deleteCMSFullOfferList();
     /**
      * The full reward list has save, get and delete members like the full offer list above. The
      * offer list additionally has a lookup by offer ids.
      */
-    z<Boolean> saveCMSFullRewardList(List<CMSFullRewardItemResponseLocal> list);
+    Observable<Boolean> saveCMSFullRewardList(List<CMSFullRewardItemResponseLocal> list);
 
-    z<List<CMSFullRewardItemResponseLocal>> getCMSFullRewardList();
+    Observable<List<CMSFullRewardItemResponseLocal>> getCMSFullRewardList();
 
-    z<Boolean> deleteCMSFullRewardList();
+    Observable<Boolean> deleteCMSFullRewardList();
 
-    z<Boolean> saveCmsOfferItemList(List<CMSOfferItemResponseLocal> list);
+    Observable<Boolean> saveCmsOfferItemList(List<CMSOfferItemResponseLocal> list);
 
-    z<List<CMSOfferItemResponseLocal>> getCmsOfferItemList();
+    Observable<List<CMSOfferItemResponseLocal>> getCmsOfferItemList();
 
-    z<List<CMSOfferItemResponse>> getSingleHomeFeedData(String memberId, String token, List<String> list, boolean allowCache);
+    Observable<List<CMSOfferItemResponse>> getSingleHomeFeedData(String memberId, String token, List<String> list, boolean allowCache);
 
-    z<List<CMSFullOfferItemResponseLocal>> getCMSFullOfferList();
+    Observable<List<CMSFullOfferItemResponseLocal>> getCMSFullOfferList();
 
-    z<List<CMSFullOfferItemResponseLocal>> getCMSFullOfferListByOfferIds(List<String> fullOfferIds);
+    Observable<List<CMSFullOfferItemResponseLocal>> getCMSFullOfferListByOfferIds(List<String> fullOfferIds);
 
-    z<Boolean> saveHomeHeaderAdList(List<YuuHomeHeaderAdItem> yuuBannerKeys);
+    Observable<Boolean> saveHomeHeaderAdList(List<YuuHomeHeaderAdItem> yuuBannerKeys);
 
-    z<List<YuuHomeHeaderAdItem>> getHomeHeaderAdList(List<String> homeHeaderAdIds);
-    z<Boolean> saveCmsRewardItemList(List<CMSRewardItemResponseLocal> cmsRewardItemResponses);
+    Observable<List<YuuHomeHeaderAdItem>> getHomeHeaderAdList(List<String> homeHeaderAdIds);
+    Observable<Boolean> saveCmsRewardItemList(List<CMSRewardItemResponseLocal> cmsRewardItemResponses);
 
-    z<List<YuuHomeModuleBaseItem>> fetchYuuHomeModuleContainerList(String token, String primaryProject, String locale);
+    Observable<List<YuuHomeModuleBaseItem>> fetchYuuHomeModuleContainerList(String token, String primaryProject, String locale);
 
-    z<List<YuuHomeModuleBaseItem>> getYuuHomeModuleContainerList();
+    Observable<List<YuuHomeModuleBaseItem>> getYuuHomeModuleContainerList();
 
-    z<Boolean> changeStampOptInStatus(String memberId, int isOptIn);
+    Observable<Boolean> changeStampOptInStatus(String memberId, int isOptIn);
 
     // PTO
-    z<Boolean> updatePtoList(List<CMSPageTakeOverInfo> pageTakeOverInfos);
+    Observable<Boolean> updatePtoList(List<CMSPageTakeOverInfo> pageTakeOverInfos);
 
-    z<List<CMSPageTakeOverInfo>> getPtoList();
+    Observable<List<CMSPageTakeOverInfo>> getPtoList();
 
-    z<Boolean> clearPtoSeenTable();
+    Observable<Boolean> clearPtoSeenTable();
     /**
      * The records are requested for a given list of CMSPageTakeOverInfo, the same element type
      * that updatePtoList stores and getPtoList returns.
      */
-    z<List<PtoSeenRecord>> getPtoSeenRecordList(List<CMSPageTakeOverInfo> pageTakeOverInfos);
+    Observable<List<PtoSeenRecord>> getPtoSeenRecordList(List<CMSPageTakeOverInfo> pageTakeOverInfos);
 
-    z<Boolean> updatePtoSeenRecordList(List<PtoSeenRecord> ptoSeenRecordList);
+    Observable<Boolean> updatePtoSeenRecordList(List<PtoSeenRecord> ptoSeenRecordList);
 
-    z<IPaasAuthCredentialResponse> getMemberStatus(String memberId);
+    Observable<IPaasAuthCredentialResponse> getMemberStatus(String memberId);
 
-    z<String> otpLogin(String mobile, String countryCode, Context context);
+    Observable<String> otpLogin(String mobile, String countryCode, Context context);
 
-    z<Boolean> requestLoginOtp(String mobile, Context context);
+    Observable<Boolean> requestLoginOtp(String mobile, Context context);
 
     // save alp active reward list to local db
-    z<Boolean> saveAlpActiveRewardList(List<AlpMemberActiveRewardItemLocal> savedMemberActiveRewardList);
+    Observable<Boolean> saveAlpActiveRewardList(List<AlpMemberActiveRewardItemLocal> savedMemberActiveRewardList);
 
     /**
      * Six of the seven parameters are Strings and only pointAmount is typed differently. A swapped
      * argument among memberId, token, campaignType and the three sender fields would not be caught
      * by the compiler.
      */
-    z<AlpIssuePointTransferResponse> campaignSharePoint(String memberId, String token, String campaignType, int pointAmount, String senderName, String senderEmail, String senderMobile);
+    Observable<AlpIssuePointTransferResponse> campaignSharePoint(String memberId, String token, String campaignType, int pointAmount, String senderName, String senderEmail, String senderMobile);
 
-    z<WebCampaignConfig> getWebCampaignConfig(String memberId, String token, String campaignName);
+    Observable<WebCampaignConfig> getWebCampaignConfig(String memberId, String token, String campaignName);
 
-    z<CampaignSharePointConfig> getCampaignSharePointConfig(String memberId, String token, String campaignName);
+    Observable<CampaignSharePointConfig> getCampaignSharePointConfig(String memberId, String token, String campaignName);
 
-    z<String> getWebCampaignConsentToken(String campaignType);
+    Observable<String> getWebCampaignConsentToken(String campaignType);
 
-    z<String> getConsentToken(String token, String locale, String consentCode);
+    Observable<String> getConsentToken(String token, String locale, String consentCode);
 
-    z<IdPageTargetedBackgroundResponse> getIdPageTargetedBackground(String token, String locale);
+    Observable<IdPageTargetedBackgroundResponse> getIdPageTargetedBackground(String token, String locale);
 
     /**
      * Apart from points, every parameter is a String, so senderId and receiverId can be swapped
      * without a compile error. The declared order must be kept at each call site.
      */
-    z<AlpIssuePointTransferResponse> sharePointToAccount(String sharePointToken, String member, int points, String senderId, String receiverId, String message);
+    Observable<AlpIssuePointTransferResponse> sharePointToAccount(String sharePointToken, String member, int points, String senderId, String receiverId, String message);
 
-    z<IPaasMergeMemberResponse> mergeMember(String memberIdSource, String memberIdDestination, String uid);
+    Observable<IPaasMergeMemberResponse> mergeMember(String memberIdSource, String memberIdDestination, String uid);
 
-    z<IPaasCheckAccountResponse> sharePointsCheckAccount(String mobile, String uid);
+    Observable<IPaasCheckAccountResponse> sharePointsCheckAccount(String mobile, String uid);
 
-    z<IPaasAuthCredentialResponse> verifySecretPin(String memberId, String secretPin);
+    Observable<IPaasAuthCredentialResponse> verifySecretPin(String memberId, String secretPin);
 
-    z<Boolean> saveUser(User currentUser);
+    Observable<Boolean> saveUser(User currentUser);
 
-    z<Boolean> saveUserPreference(UserPreferences currentUserPreference);
+    Observable<Boolean> saveUserPreference(UserPreferences currentUserPreference);
 
-    z<UserPreferences> getAppUserPreference(String memberId);
+    Observable<UserPreferences> getAppUserPreference(String memberId);
 
-    z<Boolean> logout();
+    Observable<Boolean> logout();
 
     /**
      * updateFloatingAdList takes a List<c>, the same element type that getListOfTargetedFloatingAd
      * returns. A read list can be written back unchanged.
      */
-    z<Boolean> updateFloatingAdList(List<c> targetedFloatingAdList);
+    Observable<Boolean> updateFloatingAdList(List<c> targetedFloatingAdList);
 
     /**
      * The element type is written in full as com.microsoft.clarity.gt.d because the simple name d
      * is already imported from com.microsoft.clarity.st for fetchProgressTrack. Importing the gt
      * version as well would not compile.
      */
-    z<List<com.microsoft.clarity.gt.d>> redeemTargetedFloatingAdItem(String locale, b redeemedItem);
+    Observable<List<com.microsoft.clarity.gt.d>> redeemTargetedFloatingAdItem(String locale, b redeemedItem);
 
-    z<List<AlpBaseResponse>> redeemTargetedFloatingAdRewardPointItem(String locale, b redeemRequest);
+    Observable<List<AlpBaseResponse>> redeemTargetedFloatingAdRewardPointItem(String locale, b redeemRequest);
 
-    z<AlpBaseResponse> offerTransfer(String memberId, OfferTransferRequestBody offerTransferRequest);
+    Observable<AlpBaseResponse> offerTransfer(String memberId, OfferTransferRequestBody offerTransferRequest);
 
-    z<IPaasSaveOfferResponse> saveOffer(String token, String memberId, String offerId, boolean saveOffer);
+    Observable<IPaasSaveOfferResponse> saveOffer(String token, String memberId, String offerId, boolean saveOffer);
 
-    z<IPaasUnsaveOfferResponse> unsaveOffer(String memberId, String offerId);
+    Observable<IPaasUnsaveOfferResponse> unsaveOffer(String memberId, String offerId);
 
-    z<CMSAppGraphicItem> getAppGraphic();
+    Observable<CMSAppGraphicItem> getAppGraphic();
 
-    z<Boolean> fetchAppGraphic(String iPaasToken, String primaryProject);
+    Observable<Boolean> fetchAppGraphic(String iPaasToken, String primaryProject);
 
-    z<List<AlpMemberActiveRewardItem>> getUpdatedEStampList(Context context, String memberId);
+    Observable<List<AlpMemberActiveRewardItem>> getUpdatedEStampList(Context context, String memberId);
 
-    z<Boolean> deleteAndInsertNotificationMessageList(List<NotificationMessage> list);
+    Observable<Boolean> deleteAndInsertNotificationMessageList(List<NotificationMessage> list);
 
-    z<List<NotificationMessage>> getNotificationMessageList();
+    Observable<List<NotificationMessage>> getNotificationMessageList();
 
-    z<Boolean> InsertOrUpdateNotificationMessageList(List<NotificationMessage> list);
+    Observable<Boolean> InsertOrUpdateNotificationMessageList(List<NotificationMessage> list);
 
-    z<Boolean> saveMemberExpiredAndUsedReward(AlpPastRewardsZip alpPastRewardsZip);
+    Observable<Boolean> saveMemberExpiredAndUsedReward(AlpPastRewardsZip alpPastRewardsZip);
 
-    z<Boolean> localPointsRewardCollected(int pointsRewardId);
+    Observable<Boolean> localPointsRewardCollected(int pointsRewardId);
 
-    z<List<c>> getListOfTargetedFloatingAd();
+    Observable<List<c>> getListOfTargetedFloatingAd();
 
-    z<RewardAdCollectionItem> getAdCollectionByKey(String furtherAdKey);
+    Observable<RewardAdCollectionItem> getAdCollectionByKey(String furtherAdKey);
 
-    z<Boolean> fetchAdCollection(String primaryProject, String iPaasApiToken, String locale);
+    Observable<Boolean> fetchAdCollection(String primaryProject, String iPaasApiToken, String locale);
 
-    z<Boolean> updateOctopusCard(String octopusCardMemberId, String octopusCardNo);
+    Observable<Boolean> updateOctopusCard(String octopusCardMemberId, String octopusCardNo);
 
     /**
      * updateOctopusCard and linkOctopusCard share the same (String, String) signature and result
      * type. Mixing up the two methods or the two arguments is not caught at compile time.
      */
-    z<Boolean> linkOctopusCard(String octopusCardMemberId, String octopusCardNo);
+    Observable<Boolean> linkOctopusCard(String octopusCardMemberId, String octopusCardNo);
 
-    z<Boolean> deleteOctopusCard(String reclaimId, String primaryProject);
+    Observable<Boolean> deleteOctopusCard(String reclaimId, String primaryProject);
 
-    z<CMSBannerDetailResponse> getBannerDetail(String accessToken, String locale, String contentKey);
+    Observable<CMSBannerDetailResponse> getBannerDetail(String accessToken, String locale, String contentKey);
 
-    z<List<CMSBannerItemResponseLocal>> getRawBannerList();
+    Observable<List<CMSBannerItemResponseLocal>> getRawBannerList();
 
-    z<RewardItem> getRewardList(String locale, String rewardId);
+    Observable<RewardItem> getRewardList(String locale, String rewardId);
 
-    z<List<AlpMemberActiveRewardItemLocal>> getAlpActiveRewardList();
+    Observable<List<AlpMemberActiveRewardItemLocal>> getAlpActiveRewardList();
 
-    z<List<AlpHomeRewardItemResponseLocal>> getAlpHomeRewardList();
+    Observable<List<AlpHomeRewardItemResponseLocal>> getAlpHomeRewardList();
 
-    z<IPaasMemberActivateResponse> memberActivate(String primaryProjectName, String locale);
+    Observable<IPaasMemberActivateResponse> memberActivate(String primaryProjectName, String locale);
 
-    z<Boolean> saveOfferAndRewardCmsDetail(List<OfferAndRewardCmsDetail> offerAndRewardCmsDetailList);
+    Observable<Boolean> saveOfferAndRewardCmsDetail(List<OfferAndRewardCmsDetail> offerAndRewardCmsDetailList);
 
-    z<List<OfferAndRewardCmsDetail>> getOfferAndRewardCmsDetail(List<String> requiredId);
+    Observable<List<OfferAndRewardCmsDetail>> getOfferAndRewardCmsDetail(List<String> requiredId);
 
-    z<Boolean> deleteAlpActiveRewardByType(int typeId);
+    Observable<Boolean> deleteAlpActiveRewardByType(int typeId);
 
-    z<Boolean> deleteAlpActiveRewardList();
+    Observable<Boolean> deleteAlpActiveRewardList();
 
-    z<List<AlpMemberActiveRewardItemLocal>> getAlpActiveRewardListByType(int typeId);
+    Observable<List<AlpMemberActiveRewardItemLocal>> getAlpActiveRewardListByType(int typeId);
 
-    z<Boolean> challengeActivated(String key);
+    Observable<Boolean> challengeActivated(String key);
 
-    z<IPaasValidateInviteCodeResponse> validateInviteCode(String refCode);
+    Observable<IPaasValidateInviteCodeResponse> validateInviteCode(String refCode);
 
-    z<CMSInviteTypeDetailResponse> getInviteTypeDetail(String accessToken, String inviteType);
+    Observable<CMSInviteTypeDetailResponse> getInviteTypeDetail(String accessToken, String inviteType);
 
     /**
      * All six parameters are Strings, so argument order is the only thing tying offerId, partner,
      * offerCode and offerName to their meaning.
      */
-    z<AlpUnlockOfferResponse> putOfferUnlock(String reclaimId, String primaryProject, String offerId, String partner, String offerCode, String offerName);
+    Observable<AlpUnlockOfferResponse> putOfferUnlock(String reclaimId, String primaryProject, String offerId, String partner, String offerCode, String offerName);
 
-    z<AlpBaseResponse> memberActivateOffer(String reclaimId, String primaryProject, String offerId, String deepLinkOfferId);
+    Observable<AlpBaseResponse> memberActivateOffer(String reclaimId, String primaryProject, String offerId, String deepLinkOfferId);
 
-    z<AlpGetLinkedCardResponse> getCreditCard(String reclaimId);
+    Observable<AlpGetLinkedCardResponse> getCreditCard(String reclaimId);
 
-    z<IPaasAuthCredentialResponse> verifySecretPinByUid(String uid, String secretPin);
+    Observable<IPaasAuthCredentialResponse> verifySecretPinByUid(String uid, String secretPin);
 
-    z<IPaasReclaimProfileResponse> reclaimProfile(String uid, String primaryProject, LoginRadiusRegistrationData registrationData);
+    Observable<IPaasReclaimProfileResponse> reclaimProfile(String uid, String primaryProject, LoginRadiusRegistrationData registrationData);
 
-    z<IPaasReclaimOtpResponse> reclaimOtp(String uid, String primaryProject);
+    Observable<IPaasReclaimOtpResponse> reclaimOtp(String uid, String primaryProject);
 
-    z<IPaasReclaimVerifyOtpResponse> reclaimVerifyOtp(String reclaimToken, String otp);
+    Observable<IPaasReclaimVerifyOtpResponse> reclaimVerifyOtp(String reclaimToken, String otp);
 
-    z<List<AlpIssueMultipleChoiceRewardsItemResponse>> redeemReward(String memberId, String clientId, String rewardId, int quantity, String refNumber);
+    Observable<List<AlpIssueMultipleChoiceRewardsItemResponse>> redeemReward(String memberId, String clientId, String rewardId, int quantity, String refNumber);
 
-    z<IPaasReclaimOtpResponse> requestSharePointOtp(String recipientAccountId, String requestWithAccountId);
+    Observable<IPaasReclaimOtpResponse> requestSharePointOtp(String recipientAccountId, String requestWithAccountId);
 
-    z<IPaasValidateInvitePinResponse> validateInvitePin(String accessToken, String pinEntry);
+    Observable<IPaasValidateInvitePinResponse> validateInvitePin(String accessToken, String pinEntry);
 
-    z<HASEMerchantDetailResponse> getMerchantDetail(String accessToken, String merchantID);
+    Observable<HASEMerchantDetailResponse> getMerchantDetail(String accessToken, String merchantID);
 
-    z<ServiceTagListLocal> getServiceTagList();
-    z<List<BrandOrderingListItem>> getBrandOrderingItem(String primaryProject, String brandOrderingKey);
-    z<BrandedRewardCollection> getBrandedRewardCollection(Context context, String primaryProject, String ps, String brandedRewardKey);
+    Observable<ServiceTagListLocal> getServiceTagList();
+    Observable<List<BrandOrderingListItem>> getBrandOrderingItem(String primaryProject, String brandOrderingKey);
+    Observable<BrandedRewardCollection> getBrandedRewardCollection(Context context, String primaryProject, String ps, String brandedRewardKey);
 
-    z<List<CMSRewardItemResponse>> getRewardCouponList(String projectName, List<String> holeRewardIds);
+    Observable<List<CMSRewardItemResponse>> getRewardCouponList(String projectName, List<String> holeRewardIds);
     /**
      * Same ids parameter as getRewardCouponList, but this variant takes no projectName and returns
      * the local CMSFullRewardItemResponseLocal type.
      */
-    z<List<CMSFullRewardItemResponseLocal>> getRewardCouponListByIds(List<String> holeRewardIds);
+    Observable<List<CMSFullRewardItemResponseLocal>> getRewardCouponListByIds(List<String> holeRewardIds);
 
-    z<ConsentBannerItem> getConsentStatus(String memberId, String iPaasApiToken);
+    Observable<ConsentBannerItem> getConsentStatus(String memberId, String iPaasApiToken);
     /**
      * This method has the same parameters and result type as getConsentStatus, so the compiler
      * cannot tell a call to one from a call to the other.
      */
-    z<ConsentBannerItem> getSettingConsentStatus(String memberId, String iPaasApiToken);
+    Observable<ConsentBannerItem> getSettingConsentStatus(String memberId, String iPaasApiToken);
 
-    z<StickerPackDetail> getStickerPackDetail(String iPaasApiToken, String primaryProject, String primaryStickerPackMediaId);
+    Observable<StickerPackDetail> getStickerPackDetail(String iPaasApiToken, String primaryProject, String primaryStickerPackMediaId);
 
-    z<List<CMSRewardItemResponse>> getGiftSplashRewardDetails(String projectName, String rewardListId);
+    Observable<List<CMSRewardItemResponse>> getGiftSplashRewardDetails(String projectName, String rewardListId);
 
     /**
      * fetch transaction bonus
      */
-    z<TransactionBonusResponse> getTransactionBonus(String memberId, String iPaasApiToken, String transactionId);
+    Observable<TransactionBonusResponse> getTransactionBonus(String memberId, String iPaasApiToken, String transactionId);
 
-    z<List<FaqItemGroup>> getFaqList(String token, String locale);
+    Observable<List<FaqItemGroup>> getFaqList(String token, String locale);
 
     /**
      * Latitude comes before longitude. Both are doubles, so passing them reversed compiles and is
      * accepted by the signature.
      */
-    z<GoogleGeocodePlaceResponse> getGeocodePlace(double latitude, double longitude, Context context);
+    Observable<GoogleGeocodePlaceResponse> getGeocodePlace(double latitude, double longitude, Context context);
 
 }

@@ -42,10 +42,10 @@ import com.google.gson.Gson;
 import com.loginradius.androidsdk.response.CheckAvailability;
 import com.loginradius.androidsdk.response.register.RegisterResponse;
 import com.loginradius.androidsdk.response.userprofile.LoginRadiusUltimateUserProfile;
-import com.microsoft.clarity.bh0.e0;
-import com.microsoft.clarity.bh0.z;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observable;
 import com.microsoft.clarity.challenge.ChallengeItem;
-import com.microsoft.clarity.hj0.b;
+import io.reactivex.subjects.BehaviorSubject;
 import com.microsoft.clarity.util.LocaleUtils;
 import com.microsoft.clarity.util.PreferenceUtils;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -297,7 +297,7 @@ public class ModelLayerImpl implements ModelLayer {
     private AcquiaCmsApi acquiaCmsApi;
     private GoogleApi locationApi;
     private AlgonomyApi algonomyApi;
-    private b<SignUpModel> mSignUpModel = b.k();
+    private BehaviorSubject<SignUpModel> mSignUpModel = BehaviorSubject.create();
 
     private DataLayer dataLayer;
 
@@ -317,26 +317,26 @@ public class ModelLayerImpl implements ModelLayer {
 
     }
 
-    private z<Boolean> deleteMemberExpiredAndUsedEstamp() {
+    private Observable<Boolean> deleteMemberExpiredAndUsedEstamp() {
         return dataLayer.deleteAlpPastEstampZip();
     }
 
-    private z<Boolean> deleteMemberExpiredAndUsedReward() {
+    private Observable<Boolean> deleteMemberExpiredAndUsedReward() {
         return dataLayer.deleteAlpPastRewardZip();
     }
 
-    private z<Boolean> deleteOfferLocal() {
+    private Observable<Boolean> deleteOfferLocal() {
         // The three clears are combined with AND, so one failed clear makes the whole result
         // false.
-        return z.zip(dataLayer.deleteAllCMSOffers(), dataLayer.deleteAllAlpHomeReward(), dataLayer.deleteAllCMSTargetedAds(),
+        return Observable.zip(dataLayer.deleteAllCMSOffers(), dataLayer.deleteAllAlpHomeReward(), dataLayer.deleteAllCMSTargetedAds(),
                 (cmsOffersCleared, alpHomeCleared, cmsAdsCleared) -> andOfOfferClears(cmsOffersCleared, alpHomeCleared, cmsAdsCleared));
     }
 
     /**
      * Success needs both the CMS and the ALP reward clears to succeed.
      */
-    private z<Boolean> deleteRewardLocal() {
-        return z.zip(dataLayer.deleteAllCMSRewards(), dataLayer.deleteAllAlpReward(),
+    private Observable<Boolean> deleteRewardLocal() {
+        return Observable.zip(dataLayer.deleteAllCMSRewards(), dataLayer.deleteAllAlpReward(),
                 (cmsRewardsCleared, alpRewardsCleared) -> andOfRewardClears(cmsRewardsCleared, alpRewardsCleared));
     }
 
@@ -799,7 +799,7 @@ public class ModelLayerImpl implements ModelLayer {
      * The item is marked activated before saving so the stored copy carries the flag. The caller's
      * item is changed too.
      */
-    private e0 activateChallenge(ChallengeItem challengeItem) throws Exception {
+    private ObservableSource activateChallenge(ChallengeItem challengeItem) throws Exception {
         challengeItem.setActivated(true);
         ArrayList<ChallengeItem> list = new ArrayList<>();
         list.add(challengeItem);
@@ -809,27 +809,27 @@ public class ModelLayerImpl implements ModelLayer {
     /**
      * Uses the access token held in the stored credential, not one passed in.
      */
-    private e0 changePasswordWithToken(String oldPassword, String newPassword, Context context, User credential) throws Exception {
+    private ObservableSource changePasswordWithToken(String oldPassword, String newPassword, Context context, User credential) throws Exception {
         return this.ciamApi.changePassword(credential.getAccessToken(), oldPassword, newPassword, context);
     }
 
-    private static e0 singleOfIsPosted(RegisterResponse response) throws Exception {
-        return z.just(response.getIsPosted());
+    private static ObservableSource singleOfIsPosted(RegisterResponse response) throws Exception {
+        return Observable.just(response.getIsPosted());
     }
 
     /**
      * Any response counts as success; its content is not inspected.
      */
-    private static e0 singleOfTrue(AlpBaseResponse result) throws Exception {
-        return z.just(Boolean.TRUE);
+    private static ObservableSource singleOfTrue(AlpBaseResponse result) throws Exception {
+        return Observable.just(Boolean.TRUE);
     }
 
-    private static e0 singleOfMobileExists(CheckAvailability exists) throws Exception {
-        return z.just(exists.getIsExist());
+    private static ObservableSource singleOfMobileExists(CheckAvailability exists) throws Exception {
+        return Observable.just(exists.getIsExist());
     }
 
-    private static e0 singleOfEmailExists(CheckAvailability exists) throws Exception {
-        return z.just(exists.getIsExist());
+    private static ObservableSource singleOfEmailExists(CheckAvailability exists) throws Exception {
+        return Observable.just(exists.getIsExist());
     }
 
     private static boolean toDbClearBoolean(Object result) {
@@ -847,8 +847,8 @@ public class ModelLayerImpl implements ModelLayer {
     /**
      * Any delete response maps to true; its fields are not read.
      */
-    private static e0 singleOfTrueOnDelete(AlpDeleteOctopusCardResponse result) throws Exception {
-        return z.just(Boolean.TRUE);
+    private static ObservableSource singleOfTrueOnDelete(AlpDeleteOctopusCardResponse result) throws Exception {
+        return Observable.just(Boolean.TRUE);
     }
 
     /**
@@ -866,26 +866,26 @@ public class ModelLayerImpl implements ModelLayer {
         return cmsRewardsCleared & alpRewardsCleared;
     }
 
-    private static e0 singleOfEnrollment(AlpEnrollmentResponse mobileExists, LoginRadiusUltimateUserProfile response) throws Exception {
-        return z.just(mobileExists);
+    private static ObservableSource singleOfEnrollment(AlpEnrollmentResponse mobileExists, LoginRadiusUltimateUserProfile response) throws Exception {
+        return Observable.just(mobileExists);
     }
 
     /**
      * The enrollment response is emitted only after the profile fetch succeeds. The profile itself
      * is discarded.
      */
-    private e0 enrollAndFetchProfile(String token, Context context, AlpEnrollmentResponse result) throws Exception {
+    private ObservableSource enrollAndFetchProfile(String token, Context context, AlpEnrollmentResponse result) throws Exception {
         return this.fetchProfile(token, context).flatMap(profile -> singleOfEnrollment(result, profile));
     }
 
     /**
      * The second argument only marks completion of the preceding step, so the save waits for it.
      */
-    private e0 saveAdCollectionAfterFirstZip(CMSAdCollectionResponseLocal result, Boolean ignored) throws Exception {
+    private ObservableSource saveAdCollectionAfterFirstZip(CMSAdCollectionResponseLocal result, Boolean ignored) throws Exception {
         return this.dataLayer.saveAdCollection(result);
     }
 
-    private e0 saveAdCollectionAfterSecondZip(CMSAdCollectionResponseLocal result, Boolean ignored) throws Exception {
+    private ObservableSource saveAdCollectionAfterSecondZip(CMSAdCollectionResponseLocal result, Boolean ignored) throws Exception {
         return this.dataLayer.saveAdCollection(result);
     }
 
@@ -905,7 +905,7 @@ public class ModelLayerImpl implements ModelLayer {
      * Rebuilds the local ad collections from a CMS response. It also removes stored collections
      * whose keys were requested in adCollectionKeys but not returned.
      */
-    private e0 buildAdCollectionSave(String adCollectionKeys, List<CMSAdCollectionResponse> adCollectionResponses) throws Exception {
+    private ObservableSource buildAdCollectionSave(String adCollectionKeys, List<CMSAdCollectionResponse> adCollectionResponses) throws Exception {
 
         // Requested keys that the CMS did not return are deleted locally
         List<String> keysToDelete = new ArrayList<>(Arrays.asList(adCollectionKeys.split(",")));
@@ -990,7 +990,7 @@ public class ModelLayerImpl implements ModelLayer {
             adCollectionTasks.add(dataLayer.deleteAdCollectionByKey(key));
         }
 
-        return z.zip(adCollectionTasks, results -> combineAdCollectionResults(results));
+        return Observable.zip(adCollectionTasks, results -> combineAdCollectionResults(results));
     }
 
 
@@ -999,7 +999,7 @@ public class ModelLayerImpl implements ModelLayer {
      * country list, tool tips, nearest-address distance and Facebook target events are also pushed
      * outside Realm along the way.
      */
-    private e0 buildAppConfigurationSave(Gson gson, Context context, List<CMSAppConfigurationResponse> cmsAppConfigurationResponses) throws Exception {
+    private ObservableSource buildAppConfigurationSave(Gson gson, Context context, List<CMSAppConfigurationResponse> cmsAppConfigurationResponses) throws Exception {
 
         // If the response list is null or empty, this blank object is still passed to
         // saveAppConfiguration below. A missing configuration therefore replaces the stored one
@@ -1187,7 +1187,7 @@ public class ModelLayerImpl implements ModelLayer {
      * Stores at most one app graphic: the first entry whose campaign window includes the current
      * date.
      */
-    private e0 buildAppGraphicSave(List<CMSAppGraphicResponse> appGraphicResponses) throws Exception {
+    private ObservableSource buildAppGraphicSave(List<CMSAppGraphicResponse> appGraphicResponses) throws Exception {
 
         // If no entry is in range, or the list is null, this empty graphic object is still saved
         // and replaces the stored one.
@@ -1256,7 +1256,7 @@ public class ModelLayerImpl implements ModelLayer {
     /**
      * The delete result passed in is ignored; the save runs whatever deleteAllBanners reported.
      */
-    private e0 saveBanners(List<CMSBannerItemResponseLocal> bannerListLocal, Boolean aBoolean) throws Exception {
+    private ObservableSource saveBanners(List<CMSBannerItemResponseLocal> bannerListLocal, Boolean aBoolean) throws Exception {
         return dataLayer.saveBanner(bannerListLocal);
     }
 
@@ -1265,7 +1265,7 @@ public class ModelLayerImpl implements ModelLayer {
      * Converts every CMS banner into its Realm form, then replaces the whole stored banner set.
      * bannerList must not be null, since it is iterated directly.
      */
-    private e0 buildBannerListForSave(List<CMSBannerItemResponse> bannerList) throws Exception {
+    private ObservableSource buildBannerListForSave(List<CMSBannerItemResponse> bannerList) throws Exception {
 
         List<CMSBannerItemResponseLocal> bannerListLocal = new ArrayList<>();
 
@@ -1392,12 +1392,12 @@ public class ModelLayerImpl implements ModelLayer {
     }
 
 
-    private e0 saveCharityListItems(List charityListItemLocals, Boolean aBoolean) throws Exception {
+    private ObservableSource saveCharityListItems(List charityListItemLocals, Boolean aBoolean) throws Exception {
         return dataLayer.saveCharityList(charityListItemLocals);
     }
 
 
-    private e0 replaceCharityList(List charityItems) throws Exception {
+    private ObservableSource replaceCharityList(List charityItems) throws Exception {
         List input = new ArrayList();
         if (charityItems != null && charityItems.size() != 0) {
             Iterator it = charityItems.iterator();
@@ -1434,7 +1434,7 @@ public class ModelLayerImpl implements ModelLayer {
      * Converts each response to its local type by a JSON round trip, so only fields whose names
      * exist in CMSOfferItemResponseLocal survive. A null list throws in the loop.
      */
-    private e0 saveCmsOfferItems(List response) throws Exception {
+    private ObservableSource saveCmsOfferItems(List response) throws Exception {
         Gson gson = new Gson();
         List<CMSOfferItemResponseLocal> cmsOfferItems = new ArrayList<>();
         for (CMSOfferItemResponse item : (List<CMSOfferItemResponse>) response) {
@@ -1445,12 +1445,12 @@ public class ModelLayerImpl implements ModelLayer {
     }
 
 
-    private e0 saveExploreCategoriesAfterDelete(List localCategoryList, Boolean deleted) throws Exception {
+    private ObservableSource saveExploreCategoriesAfterDelete(List localCategoryList, Boolean deleted) throws Exception {
         return dataLayer.saveExploreCategories(localCategoryList);
     }
 
 
-    private e0 replaceExploreCategories(List item) throws Exception {
+    private ObservableSource replaceExploreCategories(List item) throws Exception {
         List input = new ArrayList();
         for (CMSExploreCategoryResponse cat : (List<CMSExploreCategoryResponse>) item) {
             CMSExploreCategoryResponseLocal local = new CMSExploreCategoryResponseLocal();
@@ -1492,12 +1492,12 @@ public class ModelLayerImpl implements ModelLayer {
     }
 
 
-    private e0 saveExploreSectionsAfterDelete(List localSectionList, Boolean deleted) throws Exception {
+    private ObservableSource saveExploreSectionsAfterDelete(List localSectionList, Boolean deleted) throws Exception {
         return dataLayer.saveExploreSections(localSectionList);
     }
 
 
-    private e0 replaceExploreSections(List sectionItemList) throws Exception {
+    private ObservableSource replaceExploreSections(List sectionItemList) throws Exception {
         List input = new ArrayList();
         for (CMSExploreSectionResponse cat : (List<CMSExploreSectionResponse>) sectionItemList) {
             CMSExploreSectionResponseLocal local = new CMSExploreSectionResponseLocal();
@@ -1519,10 +1519,10 @@ public class ModelLayerImpl implements ModelLayer {
     }
 
 
-    private e0 saveFeatureCollection(List featureCollection) throws Exception {
+    private ObservableSource saveFeatureCollection(List featureCollection) throws Exception {
         // The zip emits the original featureCollection only once the database save has emitted, so
         // callers get the list back after it is stored.
-        return z.zip(saveFeatureCollectionToDB(featureCollection), z.just(featureCollection), ModelLayerImpl::returnFeatureCollectionAfterSave);
+        return Observable.zip(saveFeatureCollectionToDB(featureCollection), Observable.just(featureCollection), ModelLayerImpl::returnFeatureCollectionAfterSave);
     }
 
 
@@ -1537,12 +1537,12 @@ public class ModelLayerImpl implements ModelLayer {
 
 
     // Checks whether any featured collection contains home feed items and reward items
-    private static e0 buildFeatureCollectionPrefetchInfo(List integers) throws Exception {
+    private static ObservableSource buildFeatureCollectionPrefetchInfo(List integers) throws Exception {
         FeatureCollectionPrefetchInfo featureCollectionPrefetchInfo = new FeatureCollectionPrefetchInfo();
         // A null list gives the no-argument info object; any non-null list, even an empty one,
         // gives the three-argument form with true as its first value.
         if (integers == null) {
-            return z.just(featureCollectionPrefetchInfo);
+            return Observable.just(featureCollectionPrefetchInfo);
         }
         boolean hasHomeFeed = false;
         boolean hasReward = false;
@@ -1565,17 +1565,17 @@ public class ModelLayerImpl implements ModelLayer {
                 }
             }
         }
-        return z.just(new FeatureCollectionPrefetchInfo(true, hasHomeFeed,
+        return Observable.just(new FeatureCollectionPrefetchInfo(true, hasHomeFeed,
                 hasReward));
     }
 
 
-    private e0 saveFilterTagsAfterDelete(List addFilterTag, Boolean isDeleted) throws Exception {
+    private ObservableSource saveFilterTagsAfterDelete(List addFilterTag, Boolean isDeleted) throws Exception {
         return dataLayer.saveFilterTagList(addFilterTag);
     }
 
 
-    private e0 replaceFilterTags(String type, ArrayList tagList) throws Exception {
+    private ObservableSource replaceFilterTags(String type, ArrayList tagList) throws Exception {
         List addFilterTag = new ArrayList();
         for (CategoryItem item : (ArrayList<CategoryItem>) tagList) {
             CMSOfferTagResponseLocal localItem = new CMSOfferTagResponseLocal();
@@ -1594,22 +1594,22 @@ public class ModelLayerImpl implements ModelLayer {
     }
 
 
-    private e0 saveHomeConfigurationAfterDelete(HomeConfigurationItem item, Boolean delete) throws Exception {
+    private ObservableSource saveHomeConfigurationAfterDelete(HomeConfigurationItem item, Boolean delete) throws Exception {
         return dataLayer.saveHomeConfiguration(item);
     }
 
 
-    private e0 replaceHomeConfiguration(HomeConfigurationItem homeConfigurationItem) throws Exception {
+    private ObservableSource replaceHomeConfiguration(HomeConfigurationItem homeConfigurationItem) throws Exception {
         return dataLayer.deleteHomeConfiguration().flatMap(bool -> saveHomeConfigurationAfterDelete(homeConfigurationItem, bool));
     }
 
 
-    private e0 saveHomeHeaderAdsAfterDelete(List addFilterTag, Boolean isDeleted) throws Exception {
+    private ObservableSource saveHomeHeaderAdsAfterDelete(List addFilterTag, Boolean isDeleted) throws Exception {
         return dataLayer.saveHomeHeaderAdList(addFilterTag);
     }
 
 
-    private e0 replaceHomeHeaderAds(List response123) throws Exception {
+    private ObservableSource replaceHomeHeaderAds(List response123) throws Exception {
         return dataLayer.deleteHomeHeaderAdList().flatMap(bool -> saveHomeHeaderAdsAfterDelete(response123, bool));
     }
 
@@ -1627,7 +1627,7 @@ public class ModelLayerImpl implements ModelLayer {
 
 
     // Keeps only page takeovers that are active, typed and have a CTA and an image
-    private e0 filterPageTakeOvers(List ptoList, Gson gson, List takeOverResponses) throws Exception {
+    private ObservableSource filterPageTakeOvers(List ptoList, Gson gson, List takeOverResponses) throws Exception {
         List collect = new ArrayList();
         for (AlpPageTakeOverItemResponse response : (List<AlpPageTakeOverItemResponse>) ptoList) {
             // When several CMS entries pass the y1 filter, findAny may return any of them. A
@@ -1661,7 +1661,7 @@ public class ModelLayerImpl implements ModelLayer {
         }
         // Pairs the filtered list with the seen records fetched for that same list; the pair is
         // emitted once both have emitted.
-        return z.just(collect).zipWith(getPtoSeenRecordList(collect), Pair::create);
+        return Observable.just(collect).zipWith(getPtoSeenRecordList(collect), Pair::create);
     }
 
 
@@ -1672,7 +1672,7 @@ public class ModelLayerImpl implements ModelLayer {
 
 
     // Stores the code of the first page takeover seen fewer times than its frequency cap
-    private static e0 selectPageTakeOverToShow(Context context, Pair filteredPtoResponseData) throws Exception {
+    private static ObservableSource selectPageTakeOverToShow(Context context, Pair filteredPtoResponseData) throws Exception {
         List ptoResponses = (List<CMSPageTakeOverInfo>) filteredPtoResponseData.first;
         List ptoSeenRecordList = (List<PtoSeenRecord>) filteredPtoResponseData.second;
         // The selection runs only when h.D0(context) returns null or an empty string.
@@ -1693,16 +1693,16 @@ public class ModelLayerImpl implements ModelLayer {
             }
         }
         // The full filtered list is passed on whether or not a takeover was picked.
-        return z.just(ptoResponses);
+        return Observable.just(ptoResponses);
     }
 
 
-    private e0 updatePageTakeOvers(List it) throws Exception {
+    private ObservableSource updatePageTakeOvers(List it) throws Exception {
         return updatePtoList(it);
     }
 
 
-    private e0 saveTargetedFloatingAdsAfterDelete(List targetedFloatingAdList, Boolean deleted) throws Exception {
+    private ObservableSource saveTargetedFloatingAdsAfterDelete(List targetedFloatingAdList, Boolean deleted) throws Exception {
         return dataLayer.updateListOfTargetedFloatingAd(targetedFloatingAdList);
     }
 
@@ -1711,7 +1711,7 @@ public class ModelLayerImpl implements ModelLayer {
      * The deleted flag is ignored. A null floating-ad list still deletes all stored floating ads
      * and then saves an empty list.
      */
-    private e0 replaceTargetedFloatingAds(AlpHomeRewardListingResponse response, Boolean deleted) throws Exception {
+    private ObservableSource replaceTargetedFloatingAds(AlpHomeRewardListingResponse response, Boolean deleted) throws Exception {
         List targetedFloatingAdList = new ArrayList();
         if (response.getListOfTargetedFloatingAd() != null) {
             targetedFloatingAdList.addAll(response.getListOfTargetedFloatingAd());
@@ -1720,7 +1720,7 @@ public class ModelLayerImpl implements ModelLayer {
     }
 
 
-    private e0 buildHomeFeed(String apiKey, String marketplaceKey, Gson gson, FetchHomeFeedObservableList observableModel, Context context, AlpHomeRewardListingResponse response) throws Exception {
+    private ObservableSource buildHomeFeed(String apiKey, String marketplaceKey, Gson gson, FetchHomeFeedObservableList observableModel, Context context, AlpHomeRewardListingResponse response) throws Exception {
         a4.a.f(response.getRcs());
         ArrayList offerList = new ArrayList();
         ArrayList targetedAdList = new ArrayList();
@@ -1745,7 +1745,7 @@ public class ModelLayerImpl implements ModelLayer {
         }
         // The offer item is built only when both CMS lookups have emitted. It receives the same
         // rewards list used to collect the ids.
-        observableModel.setObservableOfferList(z.zip(this.acquiaCmsApi.getHomeFeedList(apiKey, offerList, false, marketplaceKey), this.acquiaCmsApi.getTargetedAdList(apiKey, targetedAdList, marketplaceKey), (list, list2) -> toOfferLocalItem(memberEligibleChoiceRewards, gson, list, list2)));
+        observableModel.setObservableOfferList(Observable.zip(this.acquiaCmsApi.getHomeFeedList(apiKey, offerList, false, marketplaceKey), this.acquiaCmsApi.getTargetedAdList(apiKey, targetedAdList, marketplaceKey), (list, list2) -> toOfferLocalItem(memberEligibleChoiceRewards, gson, list, list2)));
         ArrayList ptoList = new ArrayList();
         if (response.getPageTakeOverItemResponse() != null) {
             ptoList.addAll(response.getPageTakeOverItemResponse());
@@ -1757,7 +1757,7 @@ public class ModelLayerImpl implements ModelLayer {
         // show, store the list, and only after that replace the targeted floating ads.
         observableModel.setObservableAdditionalDatabaseInsert(this.acquiaCmsApi.getPageTakeOver(apiKey, marketplaceKey, (String) Collection$_EL.stream(ptoList).map(new w0()).collect(Collectors.joining(","))).flatMap(takeOverResponses -> filterPageTakeOvers(ptoList, gson, takeOverResponses)).flatMap(filteredPtoResponseData -> selectPageTakeOverToShow(context, (Pair) filteredPtoResponseData)).flatMap(filteredList -> updatePageTakeOvers((List<CMSPageTakeOverInfo>) filteredList)).flatMap(bool -> replaceTargetedFloatingAds(response, bool)));
         // Returns the model at once; the two chains above are only set on it here.
-        return z.just(observableModel);
+        return Observable.just(observableModel);
     }
 
 
@@ -1799,12 +1799,12 @@ public class ModelLayerImpl implements ModelLayer {
     }
 
 
-    private e0 saveSubscriptionListAfterDelete(List response, Boolean delete) throws Exception {
+    private ObservableSource saveSubscriptionListAfterDelete(List response, Boolean delete) throws Exception {
         return dataLayer.saveSubscriptionList(response);
     }
 
 
-    private e0 replaceInsuranceSubscriptions(Gson gson, CMSSubscriptionListResponse scryptionResponse) throws Exception {
+    private ObservableSource replaceInsuranceSubscriptions(Gson gson, CMSSubscriptionListResponse scryptionResponse) throws Exception {
 
         List<CMSSubscriptionItemResponseLocal> subscriptionResponseLocalList = new ArrayList<>();
         for (CMSSubscriptionItemResponse cmsSubscriptionItemResponse : scryptionResponse.getMemberSubscriptions()) {
@@ -1918,7 +1918,7 @@ public class ModelLayerImpl implements ModelLayer {
     }
 
 
-    private e0 loadMemberActiveRewardContent(String memberId, boolean forceUpdate, String authToken, Gson gson,
+    private ObservableSource loadMemberActiveRewardContent(String memberId, boolean forceUpdate, String authToken, Gson gson,
             AlpMemberActiveRewardsResponse alpMemberActiveRewardsResponse) throws Exception {
 
         List<String> listRewardTypeExternalRef = new ArrayList<>();
@@ -1943,18 +1943,18 @@ public class ModelLayerImpl implements ModelLayer {
             // The lambda gets the home feed (offer) result first and the reward list result
             // second, matching the order the two requests are passed. mergeMemberActiveReward
             // relies on that order.
-            return z.zip(acquiaCmsApi.getHomeFeedList(memberId, listOfferId, forceUpdate, authToken),
+            return Observable.zip(acquiaCmsApi.getHomeFeedList(memberId, listOfferId, forceUpdate, authToken),
                     acquiaCmsApi.getRewardList(memberId, listRewardTypeExternalRef, forceUpdate),
                     (cmsOfferItemResponseList, cmsRewardItemResponseList) -> mergeMemberActiveReward(alpMemberActiveRewardsResponse, gson, memberActiveRewardLocalItem, cmsOfferItemResponseList, cmsRewardItemResponseList));
         }
 
         // With no reward items, no CMS request is made. The returned item has none of its lists
         // set.
-        return z.just(memberActiveRewardLocalItem);
+        return Observable.just(memberActiveRewardLocalItem);
     }
 
 
-    private e0 requestMemberActiveReward(String memberId, boolean forceUpdate, String authToken, Gson gson,
+    private ObservableSource requestMemberActiveReward(String memberId, boolean forceUpdate, String authToken, Gson gson,
             List savedEStampList) throws Exception {
 
         // The request always uses the My Offers tab, whatever the caller passes.
@@ -1963,13 +1963,13 @@ public class ModelLayerImpl implements ModelLayer {
     }
 
 
-    private e0 storeMemberActiveRewardsResponse(AlpMemberActiveRewardsResponse alpMemberActiveRewardsResponse, Boolean deleted) throws Exception {
+    private ObservableSource storeMemberActiveRewardsResponse(AlpMemberActiveRewardsResponse alpMemberActiveRewardsResponse, Boolean deleted) throws Exception {
 
         return dataLayer.saveAlpMemberActiveRewardsResponse(alpMemberActiveRewardsResponse.toLocalCache());
     }
 
 
-    private e0 replaceMemberActiveRewardsResponse(AlpMemberActiveRewardsResponse alpMemberActiveRewardsResponse) throws Exception {
+    private ObservableSource replaceMemberActiveRewardsResponse(AlpMemberActiveRewardsResponse alpMemberActiveRewardsResponse) throws Exception {
 
         // Save response to database
         return dataLayer.deleteAlpMemberActiveRewardsResponseLocal()
@@ -1984,13 +1984,13 @@ public class ModelLayerImpl implements ModelLayer {
     }
 
 
-    private e0 storePastEstampsZip(AlpPastEstampsZip alpPastEstampsZip, Boolean deleted) throws Exception {
+    private ObservableSource storePastEstampsZip(AlpPastEstampsZip alpPastEstampsZip, Boolean deleted) throws Exception {
 
         return dataLayer.saveAlpPastEstampZip(alpPastEstampsZip.toLocalCache());
     }
 
 
-    private e0 replacePastEstampsZip(AlpPastEstampsZip alpPastEstampsZip) throws Exception {
+    private ObservableSource replacePastEstampsZip(AlpPastEstampsZip alpPastEstampsZip) throws Exception {
 
         // clear past zip table first, then save the new one
         return dataLayer.deleteAlpPastEstampZip()
@@ -1998,12 +1998,12 @@ public class ModelLayerImpl implements ModelLayer {
     }
 
 
-    private e0 loadPastEstampsContent(String memberId, String bearerToken, AlpMemberEstampPastResponse alpMemberEstampPastResponse)
+    private ObservableSource loadPastEstampsContent(String memberId, String bearerToken, AlpMemberEstampPastResponse alpMemberEstampPastResponse)
             throws Exception {
 
         // Past content always passes true as the force-update flag, unlike active rewards, which
         // pass the caller's value.
-        return z.zip(acquiaCmsApi.getHomeFeedList(memberId, alpMemberEstampPastResponse.getOfferIds(), true, bearerToken),
+        return Observable.zip(acquiaCmsApi.getHomeFeedList(memberId, alpMemberEstampPastResponse.getOfferIds(), true, bearerToken),
                 acquiaCmsApi.getRewardList(memberId, alpMemberEstampPastResponse.getRewardTypeExternalReferences(), true),
                 (cmsOfferItemResponseList, cmsRewardItemResponseList) -> createPastEstampsZip(alpMemberEstampPastResponse, cmsOfferItemResponseList, cmsRewardItemResponseList))
                 .flatMap(alpPastEstampsZip -> replacePastEstampsZip(alpPastEstampsZip));
@@ -2017,7 +2017,7 @@ public class ModelLayerImpl implements ModelLayer {
     }
 
 
-    private e0 storePastRewardsZip(AlpPastRewardsZip alpPastRewardsZip) throws Exception {
+    private ObservableSource storePastRewardsZip(AlpPastRewardsZip alpPastRewardsZip) throws Exception {
 
         // Past rewards go to saveMemberExpiredAndUsedReward without a delete step first, unlike
         // past e-stamps.
@@ -2025,10 +2025,10 @@ public class ModelLayerImpl implements ModelLayer {
     }
 
 
-    private e0 loadPastRewardsContent(String memberId, String bearerToken, AlpMemberOfferPastResponse alpMemberOfferPastResponse)
+    private ObservableSource loadPastRewardsContent(String memberId, String bearerToken, AlpMemberOfferPastResponse alpMemberOfferPastResponse)
             throws Exception {
 
-        return z.zip(acquiaCmsApi.getHomeFeedList(memberId, alpMemberOfferPastResponse.getOfferIds(), true, bearerToken),
+        return Observable.zip(acquiaCmsApi.getHomeFeedList(memberId, alpMemberOfferPastResponse.getOfferIds(), true, bearerToken),
                 acquiaCmsApi.getRewardList(memberId, alpMemberOfferPastResponse.getRewardTypeExternalReferences(), true),
                 (cmsOfferItemResponseList, cmsRewardItemResponseList) -> createPastRewardsZip(alpMemberOfferPastResponse, cmsOfferItemResponseList, cmsRewardItemResponseList))
                 .flatMap(alpPastRewardsZip -> storePastRewardsZip(alpPastRewardsZip));
@@ -2112,7 +2112,7 @@ public class ModelLayerImpl implements ModelLayer {
     }
 
 
-    private e0 loadMemberFullActiveRewardContent(boolean isSavedTab, String memberId, String authToken, Gson gson,
+    private ObservableSource loadMemberFullActiveRewardContent(boolean isSavedTab, String memberId, String authToken, Gson gson,
             AlpMemberActiveRewardsResponse alpMemberActiveRewardsResponse) throws Exception {
 
         List<String> listRewardTypeExternalRef = new ArrayList<>();
@@ -2174,43 +2174,43 @@ public class ModelLayerImpl implements ModelLayer {
             // and cannot be captured by the lambda directly. This final copy is what the lambda
             // captures.
             final List<AlpMemberActiveRewardItem> finalMemberActiveRewardItems = memberActiveRewardItems;
-            return z.zip(acquiaCmsApi.getHomeFeedList(memberId, withoutDupeListOfferId, true, authToken),
+            return Observable.zip(acquiaCmsApi.getHomeFeedList(memberId, withoutDupeListOfferId, true, authToken),
                     acquiaCmsApi.getRewardList(memberId, withoutDupeListRewardTypeExternalRef, true),
                     (cmsOfferItemResponseList, cmsRewardItemResponseList) -> mergeMemberFullActiveReward(finalMemberActiveRewardItems, gson, memberFullActiveRewardLocalItem, cmsOfferItemResponseList, cmsRewardItemResponseList));
         }
 
         // If the chosen list is null, no CMS request is made and the item is returned with no
         // lists set.
-        return z.just(memberFullActiveRewardLocalItem);
+        return Observable.just(memberFullActiveRewardLocalItem);
     }
 
 
-    private e0 loadMemberFullActiveReward(SavedTabAdapter.SavedTab savedTab,
+    private ObservableSource loadMemberFullActiveReward(SavedTabAdapter.SavedTab savedTab,
             AlpMemberActiveRewardsResponse alpMemberActiveRewardsResponse, Context context, boolean isSavedTab, String memberId,
             String authToken, Gson gson, List list) throws Exception {
 
         // Red dots are applied before the CMS content is loaded. mergeMemberFullActiveReward then
         // copies the flags already set on each item.
-        return z.zip(fetchMemberActiveReward(savedTab, alpMemberActiveRewardsResponse), getSavedPageEStampList(context),
+        return Observable.zip(fetchMemberActiveReward(savedTab, alpMemberActiveRewardsResponse), getSavedPageEStampList(context),
                 (activeRewardsResponse, savedEStampList) -> applySavedRedDots(isSavedTab, context, activeRewardsResponse, savedEStampList))
                 .flatMap(activeRewardsResponse -> loadMemberFullActiveRewardContent(isSavedTab, memberId, authToken, gson, activeRewardsResponse));
     }
 
 
-    private static e0 prepareModuleList(List moduleItemProperties) throws Exception {
+    private static ObservableSource prepareModuleList(List moduleItemProperties) throws Exception {
 
         // The module list is wrapped so it can be chained like the other store steps.
-        return z.just(k8.a(moduleItemProperties));
+        return Observable.just(k8.a(moduleItemProperties));
     }
 
 
-    private e0 storeModuleList(List moduleItemPropertiesList, Boolean deleted) throws Exception {
+    private ObservableSource storeModuleList(List moduleItemPropertiesList, Boolean deleted) throws Exception {
 
         return dataLayer.saveModuleList(moduleItemPropertiesList);
     }
 
 
-    private e0 replaceModuleList(List moduleItemPropertiesList) throws Exception {
+    private ObservableSource replaceModuleList(List moduleItemPropertiesList) throws Exception {
 
         // The module table is cleared and then refilled. The same delete-then-save order applies
         // to the home configuration, notification config and offer filter categories below.
@@ -2218,44 +2218,44 @@ public class ModelLayerImpl implements ModelLayer {
     }
 
 
-    private e0 storeNonPhaseRolloutHomeConfiguration(HomeConfigurationModel configurationModel, Boolean deleted)
+    private ObservableSource storeNonPhaseRolloutHomeConfiguration(HomeConfigurationModel configurationModel, Boolean deleted)
             throws Exception {
 
         return dataLayer.saveNonPhaseRollOutHomeConfiguration(configurationModel);
     }
 
 
-    private e0 replaceNonPhaseRolloutHomeConfiguration(HomeConfigurationModel configurationModel) throws Exception {
+    private ObservableSource replaceNonPhaseRolloutHomeConfiguration(HomeConfigurationModel configurationModel) throws Exception {
 
         return dataLayer.deleteNonPhaseRolloutHomeConfiguration()
                 .flatMap(deleted -> storeNonPhaseRolloutHomeConfiguration(configurationModel, deleted));
     }
 
 
-    private e0 storeNotificationConfig(NotificationConfig notificationConfig, Boolean deleted) throws Exception {
+    private ObservableSource storeNotificationConfig(NotificationConfig notificationConfig, Boolean deleted) throws Exception {
 
         // A null config still clears the stored one and then reports TRUE, so the table ends up
         // empty instead of the chain failing.
         if (notificationConfig != null) {
             return dataLayer.saveNotificationConfig(notificationConfig);
         }
-        return z.just(Boolean.TRUE);
+        return Observable.just(Boolean.TRUE);
     }
 
 
-    private e0 replaceNotificationConfig(NotificationConfig notificationConfig) throws Exception {
+    private ObservableSource replaceNotificationConfig(NotificationConfig notificationConfig) throws Exception {
 
         return dataLayer.deleteNotificationConfig().flatMap(deleted -> storeNotificationConfig(notificationConfig, deleted));
     }
 
 
-    private e0 storeOfferFilterCategories(List offerFilterCategoryList, Boolean deleted) throws Exception {
+    private ObservableSource storeOfferFilterCategories(List offerFilterCategoryList, Boolean deleted) throws Exception {
 
         return dataLayer.saveOfferFilterCategoryList(offerFilterCategoryList);
     }
 
 
-    private e0 replaceOfferFilterCategories(List offerFilterCategoryList) throws Exception {
+    private ObservableSource replaceOfferFilterCategories(List offerFilterCategoryList) throws Exception {
 
         return dataLayer.deleteOfferFilterCategoryList()
                 .flatMap(deleted -> storeOfferFilterCategories(offerFilterCategoryList, deleted));
@@ -2263,7 +2263,7 @@ public class ModelLayerImpl implements ModelLayer {
 
 
     // Stores the member's point balance locally when the validation call succeeded.
-    private e0 savePointBalance(final AlpMemberValidationResult pointBalance) {
+    private ObservableSource savePointBalance(final AlpMemberValidationResult pointBalance) {
         final boolean hasProfileApiSucceeded = pointBalance.getCallSuccess();
         final AlpMemberValidationResponse validationResponse = pointBalance.getAlpMemberValidationResponse();
         // Read once so the preference, the stored record and PointBalanceStore all carry the same
@@ -2275,7 +2275,7 @@ public class ModelLayerImpl implements ModelLayer {
         // A failed call or a missing response writes nothing to the data layer or
         // PointBalanceStore, and the result is false.
         if (!hasProfileApiSucceeded || validationResponse == null) {
-            return z.just(false);
+            return Observable.just(false);
         }
         final AlpMemberValidationResponseLocal response= new AlpMemberValidationResponseLocal();
         response.setLoyaltyCardNumber(validationResponse.getLoyaltyCardNumber());
@@ -2298,12 +2298,12 @@ public class ModelLayerImpl implements ModelLayer {
     }
 
 
-    private e0 savePointFilters(final ArrayList points, final Boolean success) {
+    private ObservableSource savePointFilters(final ArrayList points, final Boolean success) {
         return this.dataLayer.savePointFilterList(points);
     }
 
 
-    private e0 deleteAndSavePointFilters(final ArrayList points) {
+    private ObservableSource deleteAndSavePointFilters(final ArrayList points) {
         // Saving is chained on the result of the delete, so the new list replaces the old one
         // instead of adding to it.
         return this.dataLayer.deleteAllPointFilters().flatMap(success -> this.savePointFilters(points, success));
@@ -2319,12 +2319,12 @@ public class ModelLayerImpl implements ModelLayer {
     }
 
 
-    private static e0 profileAfterSave(final LoginRadiusUltimateUserProfile userProfile, final Boolean success) {
-        return z.just(userProfile);
+    private static ObservableSource profileAfterSave(final LoginRadiusUltimateUserProfile userProfile, final Boolean success) {
+        return Observable.just(userProfile);
     }
 
 
-    private e0 applyProfile(final UserDTO userData, final Context context, final LoginRadiusUltimateUserProfile userProfile) {
+    private ObservableSource applyProfile(final UserDTO userData, final Context context, final LoginRadiusUltimateUserProfile userProfile) {
         userData.userPreferences.setUid(userProfile.getUid());
         userData.user.setUid(userProfile.getUid());
         userData.user.setFirstName(userProfile.FirstName);
@@ -2466,7 +2466,7 @@ public class ModelLayerImpl implements ModelLayer {
 
         // Preferences and user are saved together. Callers receive the fetched profile, and the
         // combined save flag does not change what they receive.
-        return z.zip(
+        return Observable.zip(
                         this.saveUserPreference(userData.userPreferences),
                         this.saveUser(userData.user),
                         (prefsSaved, profileSaved) -> combineSaveResults(prefsSaved, profileSaved)
@@ -2475,7 +2475,7 @@ public class ModelLayerImpl implements ModelLayer {
     }
 
 
-    private e0 fetchCiamProfile(final Context context, final UserDTO userData) {
+    private ObservableSource fetchCiamProfile(final Context context, final UserDTO userData) {
         // The access token comes from the locally loaded user, so the local user must be loaded
         // first.
         return this.ciamApi.getProfile(userData.user.getAccessToken())
@@ -2483,10 +2483,10 @@ public class ModelLayerImpl implements ModelLayer {
     }
 
 
-    private e0 fetchProfileForUser(final String userId, final Context context) {
+    private ObservableSource fetchProfileForUser(final String userId, final Context context) {
         // The local user and preferences are merged by checkAndCreateUser before the CIAM profile
         // is requested.
-        return z.zip(
+        return Observable.zip(
                         this.getAppUserInfo(userId),
                         this.getAppUserPreference(userId),
                         (user, userPreferences) -> this.checkAndCreateUser(user, userPreferences)
@@ -2495,22 +2495,22 @@ public class ModelLayerImpl implements ModelLayer {
     }
 
 
-    private e0 saveRewardBanners(final List localBanners, final Boolean cleared) {
+    private ObservableSource saveRewardBanners(final List localBanners, final Boolean cleared) {
         return this.dataLayer.saveRewardBannerList(localBanners);
     }
 
 
-    private e0 deleteAndSaveRewardBanners(final List localBanners) {
+    private ObservableSource deleteAndSaveRewardBanners(final List localBanners) {
         return this.dataLayer.deleteAllRewardBanners().flatMap(cleared -> saveRewardBanners(localBanners, cleared));
     }
 
 
-    private e0 saveRewardCollections(final List<CMSRewardCollectionItemResponseLocal> collections, final Boolean cleared) {
+    private ObservableSource saveRewardCollections(final List<CMSRewardCollectionItemResponseLocal> collections, final Boolean cleared) {
         return this.dataLayer.saveCMSRewardCollectionList(collections);
     }
 
 
-    private e0 replaceRewardCollections(final List<CMSRewardCollectionItemResponse> collections) {
+    private ObservableSource replaceRewardCollections(final List<CMSRewardCollectionItemResponse> collections) {
         // A null list only clears the stored collections. An empty list clears them and then saves
         // an empty list.
         if (collections == null) {
@@ -2548,7 +2548,7 @@ public class ModelLayerImpl implements ModelLayer {
     }
 
 
-    private e0 saveRewardListItems(final AlpRewardListingResponse listing, final Gson gson, final List<CMSRewardItemResponse> rewards) {
+    private ObservableSource saveRewardListItems(final AlpRewardListingResponse listing, final Gson gson, final List<CMSRewardItemResponse> rewards) {
         List<AlpRewardItemResponseLocal> responses = new ArrayList<>();
         List<CMSRewardItemResponseLocal> rewardsResponse = new ArrayList<>();
         // The listing must contain eligible choice rewards; they are iterated without a null
@@ -2565,7 +2565,7 @@ public class ModelLayerImpl implements ModelLayer {
     }
 
 
-    private e0 fetchRewardListFromAcquia(final String language, final Gson gson, final AlpRewardListingResponse listing) {
+    private ObservableSource fetchRewardListFromAcquia(final String language, final Gson gson, final AlpRewardListingResponse listing) {
         final List<String> keys = new ArrayList<>();
         for (AlpRewardItemResponse reward : listing.getMemberEligibleChoiceRewards().getMemberEligibleChoiceRewardExtItem()) {
             // Keys keep the listing order and duplicates are passed on unchanged.
@@ -2576,12 +2576,12 @@ public class ModelLayerImpl implements ModelLayer {
     }
 
 
-    private e0 saveSavedCarousels(final List<SavedCarouselItemLocal> carouselList, final Boolean cleared) {
+    private ObservableSource saveSavedCarousels(final List<SavedCarouselItemLocal> carouselList, final Boolean cleared) {
         return this.dataLayer.saveSavedCarouselList(carouselList);
     }
 
 
-    private e0 replaceSavedCarousels(final List<SavedCarouselItem> carouselList) {
+    private ObservableSource replaceSavedCarousels(final List<SavedCarouselItem> carouselList) {
         final List<SavedCarouselItemLocal> carouselItems = new ArrayList<>();
         // A null or empty list still clears the stored carousels and saves an empty list. An item
         // with no images gets an empty image list, not a null one.
@@ -2607,12 +2607,12 @@ public class ModelLayerImpl implements ModelLayer {
     }
 
 
-    private e0 saveServiceTags(final ServiceTagListLocal local, final Boolean deleted) {
+    private ObservableSource saveServiceTags(final ServiceTagListLocal local, final Boolean deleted) {
         return this.dataLayer.saveServiceTagList(local);
     }
 
 
-    private e0 replaceServiceTags(final List responses) {
+    private ObservableSource replaceServiceTags(final List responses) {
         final String serData = new Gson().toJson(responses);
         final ServiceTagListLocal local = new ServiceTagListLocal();
         // Every save uses the same service id, and the delete runs first, so each call replaces
@@ -2623,13 +2623,13 @@ public class ModelLayerImpl implements ModelLayer {
     }
 
 
-    private static e0 toYuuHomeModules(final List responses) {
-        return z.just(YuuHomeModuleMapper.Companion.map(responses));
+    private static ObservableSource toYuuHomeModules(final List responses) {
+        return Observable.just(YuuHomeModuleMapper.Companion.map(responses));
     }
 
 
-    private static e0 forgotPasswordResult(final PhoneForgotPasswordResponse response) {
-        return z.just(response.getIsPosted());
+    private static ObservableSource forgotPasswordResult(final PhoneForgotPasswordResponse response) {
+        return Observable.just(response.getIsPosted());
     }
 
 
@@ -2851,7 +2851,7 @@ public class ModelLayerImpl implements ModelLayer {
      * converted from their local types to model types by a JSON round trip. Only fields whose
      * names match between the two types carry over. Both lists must be non-null for the loops.
      */
-    private static e0 buildAppConfiguration(Gson gson, CMSAppConfigurationResponseLocal appConfigurationRealm) throws Exception {
+    private static ObservableSource buildAppConfiguration(Gson gson, CMSAppConfigurationResponseLocal appConfigurationRealm) throws Exception {
         AppConfigurationItem item = new AppConfigurationItem();
         item.setId(appConfigurationRealm.getId());
         item.setAndroidAppUrl(appConfigurationRealm.getAndroidAppUrl());
@@ -2980,7 +2980,7 @@ public class ModelLayerImpl implements ModelLayer {
 
         item.setFacebookEventCSV(appConfigurationRealm.getFacebookEventCSV());
 
-        return z.just(item);
+        return Observable.just(item);
     }
 
 
@@ -2989,7 +2989,7 @@ public class ModelLayerImpl implements ModelLayer {
      * Copies the stored app graphic record field by field. The argument must be non-null. Fields
      * not listed here, if any exist, are not carried over.
      */
-    private static e0 buildAppGraphic(CMSAppGraphicResponseLocal appGraphicResponseLocals) throws Exception {
+    private static ObservableSource buildAppGraphic(CMSAppGraphicResponseLocal appGraphicResponseLocals) throws Exception {
 
         CMSAppGraphicItem graphicItem = new CMSAppGraphicItem();
         graphicItem.setPointBackgroundImg(appGraphicResponseLocals.getPointBackgroundImg());
@@ -3035,7 +3035,7 @@ public class ModelLayerImpl implements ModelLayer {
 
         graphicItem.setMarketingMessageImageUrl(appGraphicResponseLocals.getMarketingMessageImageUrl());
 
-        return z.just(graphicItem);
+        return Observable.just(graphicItem);
     }
 
 
@@ -3043,7 +3043,7 @@ public class ModelLayerImpl implements ModelLayer {
      * A null or empty input gives an empty list, never null. One Gson instance serves every
      * conversion in the call.
      */
-    private static e0 buildBannerList(List<CMSBannerItemResponseLocal> bannerItemList) throws Exception{
+    private static ObservableSource buildBannerList(List<CMSBannerItemResponseLocal> bannerItemList) throws Exception{
         List<BannerItem> items = new ArrayList<>();
         Gson gson = new Gson();
         if (bannerItemList != null && bannerItemList.size() > 0) {
@@ -3103,7 +3103,7 @@ public class ModelLayerImpl implements ModelLayer {
                 items.add(item);
             }
         }
-        return z.just(items);
+        return Observable.just(items);
     }
 
 
@@ -3159,7 +3159,7 @@ public class ModelLayerImpl implements ModelLayer {
      * An empty input yields an empty list. A charity with a null or empty donation amount gets an
      * empty note list, not null.
      */
-    private static e0<List<CharityItem>> mapCharityList(List<CharityItemLocal> charityItemLocals) throws Exception {
+    private static ObservableSource<List<CharityItem>> mapCharityList(List<CharityItemLocal> charityItemLocals) throws Exception {
         final List<CharityItem> charityList = new ArrayList<>();
         if (charityItemLocals.size() != 0 ) {
             for (CharityItemLocal charityResponseLocal : charityItemLocals) {
@@ -3181,14 +3181,14 @@ public class ModelLayerImpl implements ModelLayer {
                 charityList.add(charityItem);
             }
         }
-        return z.just(charityList);
+        return Observable.just(charityList);
     }
 
 
     /**
      * Copies each local reward field by field into a new response object, keeping the input order.
      */
-    private static e0<List<CMSRewardItemResponse>> mapCmsRewardList(List<CMSRewardItemResponseLocal> responseLocals) throws Exception {
+    private static ObservableSource<List<CMSRewardItemResponse>> mapCmsRewardList(List<CMSRewardItemResponseLocal> responseLocals) throws Exception {
         final List<CMSRewardItemResponse> cmsRewardItemResponseList = new ArrayList<>();
         new Gson();
         for (CMSRewardItemResponseLocal responseLocal : responseLocals) {
@@ -3215,20 +3215,20 @@ public class ModelLayerImpl implements ModelLayer {
             cmsRewardItemResponse.setShareTextIntro(responseLocal.getShareTextIntro());
             cmsRewardItemResponseList.add(cmsRewardItemResponse);
         }
-        return z.just(cmsRewardItemResponseList);
+        return Observable.just(cmsRewardItemResponseList);
     }
 
 
     /**
      * Copies only the banner code, consent and id token from the status response.
      */
-    private static e0<ConsentBannerItem> toConsentBannerItem(IPaasConsentStatusResponse iPaasConsentStatusResponse)
+    private static ObservableSource<ConsentBannerItem> toConsentBannerItem(IPaasConsentStatusResponse iPaasConsentStatusResponse)
             throws Exception {
         final ConsentBannerItem consentBannerItem = new ConsentBannerItem();
         consentBannerItem.setBannerCode(iPaasConsentStatusResponse.getBannerCode());
         consentBannerItem.setConsent(iPaasConsentStatusResponse.getConsent());
         consentBannerItem.setIdToken(iPaasConsentStatusResponse.getIdToken());
-        return z.just(consentBannerItem);
+        return Observable.just(consentBannerItem);
     }
 
 
@@ -3236,14 +3236,14 @@ public class ModelLayerImpl implements ModelLayer {
      * Sends the user's access token with the banner code; a null user throws before any call is
      * made.
      */
-    private e0<ConsentBannerItem> fetchConsentStatus(final String bannerCode, final User user) throws Exception {
+    private ObservableSource<ConsentBannerItem> fetchConsentStatus(final String bannerCode, final User user) throws Exception {
         return iPaasApi.getConsentStatus(bannerCode, user.getAccessToken())
                 .flatMap(response -> toConsentBannerItem(response));
     }
 
 
-    private static e0<String> toConsentToken(IPaasConsentTokenResponse iPaasConsentUpdateResponse) throws Exception {
-        return z.just(iPaasConsentUpdateResponse.getIdToken());
+    private static ObservableSource<String> toConsentToken(IPaasConsentTokenResponse iPaasConsentUpdateResponse) throws Exception {
+        return Observable.just(iPaasConsentUpdateResponse.getIdToken());
     }
 
 
@@ -3251,7 +3251,7 @@ public class ModelLayerImpl implements ModelLayer {
      * The parameter order differs from the API call, which takes the access token first, then the
      * consent response, then the banner code.
      */
-    private e0<String> fetchConsentToken(String consentResponse, String bannerCode, final User user) throws Exception {
+    private ObservableSource<String> fetchConsentToken(String consentResponse, String bannerCode, final User user) throws Exception {
         return iPaasApi.getConsentToken(user.getAccessToken(), consentResponse, bannerCode)
                 .flatMap(response -> toConsentToken(response));
     }
@@ -3312,7 +3312,7 @@ public class ModelLayerImpl implements ModelLayer {
     }
 
 
-    private e0<List<SavedRewardItem>> fetchCouponNotificationList(String locale, Gson gson, final AlpCouponNotificationResponse alpCouponNotificationResponse)
+    private ObservableSource<List<SavedRewardItem>> fetchCouponNotificationList(String locale, Gson gson, final AlpCouponNotificationResponse alpCouponNotificationResponse)
             throws Exception {
         final List<String> dynamicCouponNotificationList = new ArrayList<>();
         final List<SavedRewardItem> savedRewardItemList = new ArrayList<>();
@@ -3328,18 +3328,18 @@ public class ModelLayerImpl implements ModelLayer {
             }
             // The banner list and the CMS rewards for the collected references are combined into
             // the saved reward list.
-            return z.zip(getBannerList(),
+            return Observable.zip(getBannerList(),
                     acquiaCmsApi.getRewardList(locale, dynamicCouponNotificationList, true),
                     (cmsBannerItemResponseList, cmsRewardItemResponseList) -> buildCouponNotificationList(gson, alpCouponNotificationResponse, savedRewardItemList, cmsBannerItemResponseList, cmsRewardItemResponseList));
         } else {
             // With no active rewards, neither getBannerList nor the CMS reward list is called and
             // the empty list is returned.
-            return z.just(savedRewardItemList);
+            return Observable.just(savedRewardItemList);
         }
     }
 
 
-    private static e0<List<com.lormemex.anfield.SDK.LoginRadius.Model.LoginRadiusGame>> mapDefaultPreference(final List<CMSPreferenceResponse> cmsPreferenceResponseList) throws Exception {
+    private static ObservableSource<List<com.lormemex.anfield.SDK.LoginRadius.Model.LoginRadiusGame>> mapDefaultPreference(final List<CMSPreferenceResponse> cmsPreferenceResponseList) throws Exception {
         final List<com.lormemex.anfield.SDK.LoginRadius.Model.LoginRadiusGame> defaultPreferenceItemList = new ArrayList<>();
         for (int i = 0; i < cmsPreferenceResponseList.size(); i++) {
             CMSPreferenceResponse cmsPreferenceResponse = cmsPreferenceResponseList.get(i);
@@ -3351,7 +3351,7 @@ public class ModelLayerImpl implements ModelLayer {
                     cmsPreferenceResponse.getId(),
                     "2"));
         }
-        return z.just(defaultPreferenceItemList);
+        return Observable.just(defaultPreferenceItemList);
     }
 
 
@@ -3384,17 +3384,17 @@ public class ModelLayerImpl implements ModelLayer {
     }
 
 
-    private e0<List<RewardItem>> fetchEStampCouponRewardList(MemberFullActiveRewardLocalItem memberFullActiveRewardItem) throws Exception {
+    private ObservableSource<List<RewardItem>> fetchEStampCouponRewardList(MemberFullActiveRewardLocalItem memberFullActiveRewardItem) throws Exception {
         // The reward list is already local, so only the banner list is fetched before building.
-        return z.zip(getBannerList(),
-                z.just(memberFullActiveRewardItem.getCmsRewardLocalList()),
+        return Observable.zip(getBannerList(),
+                Observable.just(memberFullActiveRewardItem.getCmsRewardLocalList()),
                 (cmsBannerItemResponseList, cmsRewardItemResponseList) -> buildEStampCouponRewardList(cmsBannerItemResponseList, cmsRewardItemResponseList));
 
     }
 
 
 
-    private static e0<List<com.lormemex.anfield.SDK.LoginRadius.Model.LoginRadiusGame>> mapExistingPreference(final LoginRadiusUltimateUserProfile loginRadiusUltimateUserProfile) throws Exception {
+    private static ObservableSource<List<com.lormemex.anfield.SDK.LoginRadius.Model.LoginRadiusGame>> mapExistingPreference(final LoginRadiusUltimateUserProfile loginRadiusUltimateUserProfile) throws Exception {
         final List<com.lormemex.anfield.SDK.LoginRadius.Model.LoginRadiusGame> existingPreferenceItemList = new ArrayList<>();
         // A profile without Games yields an empty preference list.
         if (loginRadiusUltimateUserProfile.Games != null) {
@@ -3408,7 +3408,7 @@ public class ModelLayerImpl implements ModelLayer {
                         loginRadiusGame.CreatedDate));
             }
         }
-        return z.just(existingPreferenceItemList);
+        return Observable.just(existingPreferenceItemList);
     }
 
 
@@ -3503,7 +3503,7 @@ public class ModelLayerImpl implements ModelLayer {
     }
 
 
-    private static e0<List<FaqItemGroup>> mapFaqList(Comparator<CMSFaqItem> comparator, final CMSFaqResponse cmsFaqResponse) throws Exception {
+    private static ObservableSource<List<FaqItemGroup>> mapFaqList(Comparator<CMSFaqItem> comparator, final CMSFaqResponse cmsFaqResponse) throws Exception {
         final List<FaqItemGroup> faqItemGroupList = new ArrayList<>();
         for (int i = 0; i < cmsFaqResponse.getFaqCategory().size(); i++) {
             final CMSFaqCategory faqCategory = cmsFaqResponse.getFaqCategory().get(i);
@@ -3524,7 +3524,7 @@ public class ModelLayerImpl implements ModelLayer {
             }
             faqItemGroupList.add(faqItemGroup);
         }
-        return z.just(faqItemGroupList);
+        return Observable.just(faqItemGroupList);
     }
 
 
@@ -3670,7 +3670,7 @@ public class ModelLayerImpl implements ModelLayer {
      * A null or empty tag list yields an empty category list rather than null. Otherwise tags map
      * one to one and keep their order.
      */
-    private static e0 buildFilterTagList(List<CMSOfferTagResponseLocal> cmsOfferTagResponseLocalList) throws Exception {
+    private static ObservableSource buildFilterTagList(List<CMSOfferTagResponseLocal> cmsOfferTagResponseLocalList) throws Exception {
         List<CategoryItem> categoryItemList = new ArrayList<>();
         if (cmsOfferTagResponseLocalList != null && cmsOfferTagResponseLocalList.size() > 0) {
             for (CMSOfferTagResponseLocal cmsOfferTagResponseLocal : cmsOfferTagResponseLocalList) {
@@ -3682,7 +3682,7 @@ public class ModelLayerImpl implements ModelLayer {
                 categoryItemList.add(categoryItem);
             }
         }
-        return z.just(categoryItemList);
+        return Observable.just(categoryItemList);
     }
 
 
@@ -3691,7 +3691,7 @@ public class ModelLayerImpl implements ModelLayer {
      * skipped before equals is called. With no match, a new empty RewardItem is returned, never
      * null.
      */
-    private static e0 findHomeRewardDetail(String str, List rewardItemList) throws Exception {
+    private static ObservableSource findHomeRewardDetail(String str, List rewardItemList) throws Exception {
         RewardItem rewardItem1 = new RewardItem();
         for (RewardItem rewardItem : (List<RewardItem>) rewardItemList) {
             if (!v7.d(rewardItem.getOfferId())) {
@@ -3701,7 +3701,7 @@ public class ModelLayerImpl implements ModelLayer {
                 }
             }
         }
-        return z.just(rewardItem1);
+        return Observable.just(rewardItem1);
     }
 
 
@@ -3709,7 +3709,7 @@ public class ModelLayerImpl implements ModelLayer {
      * This is the same lookup over the cached home rewards: the first match wins, and with no
      * match a new empty AlpHomeRewardItemResponseLocal is returned.
      */
-    private static e0 findHomeRewardDetailLocal(String str, List list) throws Exception {
+    private static ObservableSource findHomeRewardDetailLocal(String str, List list) throws Exception {
         AlpHomeRewardItemResponseLocal alpHomeRewardItemResponseLocal = new AlpHomeRewardItemResponseLocal();
         for (AlpHomeRewardItemResponseLocal next : (List<AlpHomeRewardItemResponseLocal>) list) {
             if (!v7.d(next.getOfferId())) {
@@ -3719,7 +3719,7 @@ public class ModelLayerImpl implements ModelLayer {
                 }
             }
         }
-        return z.just(alpHomeRewardItemResponseLocal);
+        return Observable.just(alpHomeRewardItemResponseLocal);
     }
 
 
@@ -3732,13 +3732,13 @@ public class ModelLayerImpl implements ModelLayer {
     /**
      * Only the member reward detail is passed on, and the rest of the response is discarded.
      */
-    private static e0 unwrapHomeRewardOfferDetail(AlpRewardOfferDetailResponse rewardOfferDetailResponse) throws Exception {
-        return z.just(rewardOfferDetailResponse.getMemberRewardDetail());
+    private static ObservableSource unwrapHomeRewardOfferDetail(AlpRewardOfferDetailResponse rewardOfferDetailResponse) throws Exception {
+        return Observable.just(rewardOfferDetailResponse.getMemberRewardDetail());
     }
 
 
-    private static e0 wrapHomeRewardOfferDisplayDetail(AlpRewardOfferDetailDisplayResponse rewardOfferDetailDisplayResponse) throws Exception {
-        return z.just(rewardOfferDetailDisplayResponse);
+    private static ObservableSource wrapHomeRewardOfferDisplayDetail(AlpRewardOfferDetailDisplayResponse rewardOfferDetailDisplayResponse) throws Exception {
+        return Observable.just(rewardOfferDetailDisplayResponse);
     }
 
 
@@ -3811,11 +3811,11 @@ public class ModelLayerImpl implements ModelLayer {
      * An empty cache gives null as the result. Otherwise only the first cached entry is used, and
      * any later entries are ignored.
      */
-    private static e0 buildMemberActiveReward(List<AlpMemberActiveRewardsResponseLocal> memberActiveRewardsResponseLocalList) throws Exception {
+    private static ObservableSource buildMemberActiveReward(List<AlpMemberActiveRewardsResponseLocal> memberActiveRewardsResponseLocalList) throws Exception {
         if (memberActiveRewardsResponseLocalList.isEmpty())
-            return z.just(null);
+            return Observable.just(null);
         else
-            return z.just(memberActiveRewardsResponseLocalList.get(0).fromLocalCache());
+            return Observable.just(memberActiveRewardsResponseLocalList.get(0).fromLocalCache());
     }
 
 
@@ -3998,7 +3998,7 @@ public class ModelLayerImpl implements ModelLayer {
     }
 
 
-    private e0 updateThenLoadPtoSeenRecordList(List list) throws Exception {
+    private ObservableSource updateThenLoadPtoSeenRecordList(List list) throws Exception {
         // The load starts only after the update emits, and it receives both the input list and the
         // saved result.
         return dataLayer.updatePtoSeenRecordList(list).flatMap(saved -> loadPtoSeenRecordList(list, saved));
@@ -4009,7 +4009,7 @@ public class ModelLayerImpl implements ModelLayer {
      * A null or empty response list yields an empty list. Note that the item id is taken from the
      * banner code.
      */
-    private static e0 toBannerItemList(List responses) throws Exception {
+    private static ObservableSource toBannerItemList(List responses) throws Exception {
         List<BannerItem> items = new ArrayList<>();
         if (responses != null && responses.size() > 0) {
             for (CMSBannerItemResponse response : (List<CMSBannerItemResponse>) responses) {
@@ -4037,7 +4037,7 @@ public class ModelLayerImpl implements ModelLayer {
             }
         }
 
-        return z.just(items);
+        return Observable.just(items);
     }
 
 
@@ -4208,22 +4208,22 @@ public class ModelLayerImpl implements ModelLayer {
      * The match is case-insensitive. When a sub-item matches, its parent item is returned, not the
      * sub-item itself. If nothing matches, a default RewardItem is returned instead of an error.
      */
-    private static e0 findRewardItemForDeepLink(final String offerId, final List rewardItems) throws Exception {
+    private static ObservableSource findRewardItemForDeepLink(final String offerId, final List rewardItems) throws Exception {
         for (RewardItem rewardItem : (List<RewardItem>) rewardItems) {
             if (rewardItem.getRewardTypeExternalReference().equalsIgnoreCase(offerId)) {
-                return z.just(rewardItem);
+                return Observable.just(rewardItem);
             } else {
                 if (rewardItem.getRewardItemList() != null) {
                     for (RewardItem rewardItem1 : rewardItem.getRewardItemList()) {
                         if (rewardItem1.getRewardTypeExternalReference().equalsIgnoreCase(offerId)) {
-                            return z.just(rewardItem);
+                            return Observable.just(rewardItem);
                         }
                     }
                 }
             }
         }
 
-        return z.just(new RewardItem());
+        return Observable.just(new RewardItem());
     }
 
 
@@ -4332,7 +4332,7 @@ public class ModelLayerImpl implements ModelLayer {
     }
 
 
-    private static e0 toRewardItem(AlpRewardItemResponse response) throws Exception {
+    private static ObservableSource toRewardItem(AlpRewardItemResponse response) throws Exception {
         RewardItem rewardItem = new RewardItem();
         rewardItem.setOfferId("");
         rewardItem.setRewardTypeExternalReference(response.getRewardTypeExternalReference());
@@ -4350,11 +4350,11 @@ public class ModelLayerImpl implements ModelLayer {
             rewardItem.setType("Retail_RO");
         }
 
-        return z.just(rewardItem);
+        return Observable.just(rewardItem);
     }
 
 
-    private static e0 handleRewardListError(Throwable throwable) throws Exception {
+    private static ObservableSource handleRewardListError(Throwable throwable) throws Exception {
         // Treat the ALP-504 error code as an empty result
         HttpException httpError = (HttpException) throwable;
         // The error body is read once and then parsed.
@@ -4364,15 +4364,15 @@ public class ModelLayerImpl implements ModelLayer {
         // downstream code sees one blank item. Any other return code is passed on as an error.
         if ("ALP-504".equals(errorResponse.getReturnCode())) {
             // Return an empty reward item
-            return z.just(new RewardItem());
+            return Observable.just(new RewardItem());
         }
 
         // Emit the error
-        return z.error(throwable);
+        return Observable.error(throwable);
     }
 
 
-    private e0 getRewardOfferDetailListFromTriple(Context context, Triple triple) throws Exception {
+    private ObservableSource getRewardOfferDetailListFromTriple(Context context, Triple triple) throws Exception {
         return getRewardOfferDetailList(context,
                 (List) triple.component1(),
                 (List) triple.component2(),
@@ -4380,7 +4380,7 @@ public class ModelLayerImpl implements ModelLayer {
     }
 
 
-    private static e0 toSavedCarouselItems(List items) throws Exception {
+    private static ObservableSource toSavedCarouselItems(List items) throws Exception {
         List<SavedCarouselItem> result = new ArrayList<>();
         if (items.size() != 0) {
             for (Object item : items) {
@@ -4404,24 +4404,24 @@ public class ModelLayerImpl implements ModelLayer {
             }
         }
 
-        return z.just(result);
+        return Observable.just(result);
     }
 
 
-    private static e0 cacheSenderResponse(String senderIdsString, GetSenderResponse response) throws Exception {
+    private static ObservableSource cacheSenderResponse(String senderIdsString, GetSenderResponse response) throws Exception {
         // The refresh time is stamped before caching, so the cached copy records when it was
         // fetched.
         response.setRefreshTime((new Date()).getTime());
         i.i().R(senderIdsString, response);
 
-        return z.just(response);
+        return Observable.just(response);
     }
 
 
-    private static e0 toHomeFeedList(List homeFeedItems) throws Exception {
+    private static ObservableSource toHomeFeedList(List homeFeedItems) throws Exception {
         // An empty input is replaced by a new empty list. A non-empty input is passed through
         // unchanged.
-        return homeFeedItems.isEmpty() ? z.just(new ArrayList<>()) : z.just(homeFeedItems);
+        return homeFeedItems.isEmpty() ? Observable.just(new ArrayList<>()) : Observable.just(homeFeedItems);
     }
 
 
@@ -4429,18 +4429,18 @@ public class ModelLayerImpl implements ModelLayer {
      * Unlike sender and custom field responses, this response gets no refresh time before it is
      * cached.
      */
-    private static e0 cacheTransactionBonus(String transactionId, String senderId,
+    private static ObservableSource cacheTransactionBonus(String transactionId, String senderId,
                                             TransactionBonusResponse response) throws Exception {
         // Cache the transaction bonus response
         i.i().l0(transactionId,
                 senderId,
                 response);
 
-        return z.just(response);
+        return Observable.just(response);
     }
 
 
-    private static e0 cacheTransactionSender(String transactionId,
+    private static ObservableSource cacheTransactionSender(String transactionId,
                                              GetTransactionCustomFieldsResponse response) throws Exception {
         // This is stamped with the fetch time before caching, the same as sender responses.
         response.setRefreshTime((new Date()).getTime());
@@ -4448,7 +4448,7 @@ public class ModelLayerImpl implements ModelLayer {
         // Cache the custom field response
         i.i().m0(transactionId, response);
 
-        return z.just(response);
+        return Observable.just(response);
     }
 
 
@@ -4536,12 +4536,12 @@ public class ModelLayerImpl implements ModelLayer {
     }
 
 
-    private static e0 toIdToken(IPaasConsentTokenResponse response) throws Exception {
-        return z.just(response.getIdToken());
+    private static ObservableSource toIdToken(IPaasConsentTokenResponse response) throws Exception {
+        return Observable.just(response.getIdToken());
     }
 
 
-    private e0 fetchIdToken(User user) throws Exception {
+    private ObservableSource fetchIdToken(User user) throws Exception {
         // The two extra arguments are passed as empty strings. Only the id token is kept from the
         // response.
         return iPaasApi.getConsentToken(user.getAccessToken(), "", "")
@@ -4562,12 +4562,12 @@ public class ModelLayerImpl implements ModelLayer {
     /**
      * The response content is ignored; any successful response becomes true.
      */
-    private static e0 toSuccess(AlpAddOctopusCardResponse response) throws Exception {
-        return z.just(true);
+    private static ObservableSource toSuccess(AlpAddOctopusCardResponse response) throws Exception {
+        return Observable.just(true);
     }
 
 
-    private e0 saveRedeemedReward(final AlpMemberActiveRewardItemLocal local,
+    private ObservableSource saveRedeemedReward(final AlpMemberActiveRewardItemLocal local,
                                   final Boolean deleted) throws Exception {
         // The flag is set only after the delete emits, and the same object is then saved again.
         // The deleted result is not checked.
@@ -4576,13 +4576,13 @@ public class ModelLayerImpl implements ModelLayer {
     }
 
 
-    private e0 deleteThenSaveRedeemed(final AlpMemberActiveRewardItemLocal local) throws Exception {
+    private ObservableSource deleteThenSaveRedeemed(final AlpMemberActiveRewardItemLocal local) throws Exception {
         return dataLayer.deleteAlpMemberActiveRewardItemLocal(local)
                 .flatMap(deleted -> saveRedeemedReward(local, deleted));
     }
 
 
-    private e0 saveArchivedReward(final AlpMemberActiveRewardItemLocal local,
+    private ObservableSource saveArchivedReward(final AlpMemberActiveRewardItemLocal local,
                                   final Boolean deleted) throws Exception {
         // As with redeemed rewards, the archive flag is set after the delete and the deleted
         // result is ignored.
@@ -4591,13 +4591,13 @@ public class ModelLayerImpl implements ModelLayer {
     }
 
 
-    private e0 deleteThenSaveArchived(final AlpMemberActiveRewardItemLocal local) throws Exception {
+    private ObservableSource deleteThenSaveArchived(final AlpMemberActiveRewardItemLocal local) throws Exception {
         return dataLayer.deleteAlpMemberActiveRewardItemLocal(local)
                 .flatMap(deleted -> saveArchivedReward(local, deleted));
     }
 
 
-    private e0 saveUnarchivedReward(final AlpMemberActiveRewardItemLocal local,
+    private ObservableSource saveUnarchivedReward(final AlpMemberActiveRewardItemLocal local,
                                     final Boolean deleted) throws Exception {
         // This clears the archive flag after the delete, then saves the same object again.
         local.setRewardArchive(false);
@@ -4605,13 +4605,13 @@ public class ModelLayerImpl implements ModelLayer {
     }
 
 
-    private e0 deleteThenSaveUnarchived(final AlpMemberActiveRewardItemLocal local) throws Exception {
+    private ObservableSource deleteThenSaveUnarchived(final AlpMemberActiveRewardItemLocal local) throws Exception {
         return dataLayer.deleteAlpMemberActiveRewardItemLocal(local)
                 .flatMap(deleted -> saveUnarchivedReward(local, deleted));
     }
 
 
-    private e0 saveLoginToken(LoginRadiusLoginData loginData, User user) throws Exception {
+    private ObservableSource saveLoginToken(LoginRadiusLoginData loginData, User user) throws Exception {
         // The uid comes from the login profile, and the tokens come from the login data itself.
         return saveAccessToken(loginData.getProfile().getUid(),
                 loginData.getAccessToken(),
@@ -4625,7 +4625,7 @@ public class ModelLayerImpl implements ModelLayer {
      * returns its result.
      */
     public interface SaveCallback {
-        z<Boolean> onSaveComplete();
+        Observable<Boolean> onSaveComplete();
     }
 
 
@@ -4936,16 +4936,16 @@ public class ModelLayerImpl implements ModelLayer {
      * Otherwise the callback's save runs first and the bean is migrated only after the callback
      * returns, so the next save for that key takes the first branch.
      */
-    private z<Boolean> saveCompat(ILocalBean bean, SaveCallback callback) {
+    private Observable<Boolean> saveCompat(ILocalBean bean, SaveCallback callback) {
         if (RealmMMKVMigration.isMigrated(bean.getStorageKey())) {
             LocalRepository.getTAG();
             new StringBuilder().append("saveCompat-MMKV:").append(bean.getStorageKey());
             LocalRepository.insert(bean);
-            return z.just(Boolean.TRUE);
+            return Observable.just(Boolean.TRUE);
         } else {
             LocalRepository.getTAG();
             new StringBuilder().append("saveCompat-Realm:").append(bean.getStorageKey());
-            z<Boolean> saveResult = callback.onSaveComplete();
+            Observable<Boolean> saveResult = callback.onSaveComplete();
             RealmMMKVMigration.doMigration(bean);
             return saveResult;
         }
@@ -5520,25 +5520,25 @@ public class ModelLayerImpl implements ModelLayer {
 
 
     @Override
-    public z<Boolean> InsertOrUpdateNotificationMessageList(List<NotificationMessage> notificationMessageList) {
+    public Observable<Boolean> InsertOrUpdateNotificationMessageList(List<NotificationMessage> notificationMessageList) {
         return dataLayer.InsertOrUpdateNotificationMessageList(notificationMessageList);
     }
 
 
     @Override
-    public z<JsonObject> algonomyClick(String clickUrl) {
+    public Observable<JsonObject> algonomyClick(String clickUrl) {
         return algonomyApi.algonomyClick(clickUrl);
     }
 
 
     @Override
-    public z<AlpIssuePointTransferResponse> campaignSharePoint(String token, String fUid, String eContactPhone, int amount, String name, String claimingId, String sourceId) {
+    public Observable<AlpIssuePointTransferResponse> campaignSharePoint(String token, String fUid, String eContactPhone, int amount, String name, String claimingId, String sourceId) {
         return iPaasApi.issuePointTransferByPhone(fUid, eContactPhone, amount, name, claimingId, sourceId);
     }
 
 
     @Override
-    public z<Boolean> challengeActivated(String id) {
+    public Observable<Boolean> challengeActivated(String id) {
         // Activation is based on the locally stored challenge with this id, not on a remote
         // lookup.
         return dataLayer.getChallengeItemById(id).flatMap(challenge -> onChallengeItemLoaded(challenge));
@@ -5546,7 +5546,7 @@ public class ModelLayerImpl implements ModelLayer {
 
 
     @Override
-    public z<Boolean> changePassword(String uid, String oldPassword, String newPassword, Context context) {
+    public Observable<Boolean> changePassword(String uid, String oldPassword, String newPassword, Context context) {
         // The stored user is loaded before the password change, so an empty or unknown uid reaches
         // changePasswordForUser as an empty User.
         return getAppUserInfo(uid).flatMap(user -> changePasswordForUser(oldPassword, newPassword, context, user))
@@ -5555,13 +5555,13 @@ public class ModelLayerImpl implements ModelLayer {
 
 
     @Override
-    public z<Boolean> changeStampOptInStatus(String s, int i) {
+    public Observable<Boolean> changeStampOptInStatus(String s, int i) {
         return iPaasApi.changeStampOptInStatus(i).flatMap(aVoid -> toStampOptInChanged(aVoid));
     }
 
 
     @Override
-    public z<Boolean> chechkMobileAvailability(String token) {
+    public Observable<Boolean> chechkMobileAvailability(String token) {
         return ciamApi.checkPhoneAvailability(token).flatMap(availability -> toMobileAvailability(availability));
     }
 
@@ -5586,28 +5586,28 @@ public class ModelLayerImpl implements ModelLayer {
 
 
     @Override
-    public z<Boolean> checkEmailIsExist(String token) {
+    public Observable<Boolean> checkEmailIsExist(String token) {
         return ciamApi.checkEmailAvailability(token).flatMap(availability -> toEmailExists(availability));
     }
 
 
     @Override
-    public z<Boolean> clearDBTableWhenRealLogout() {
+    public Observable<Boolean> clearDBTableWhenRealLogout() {
         // The three clear operations are combined, so toLogoutTablesCleared sees the results of
         // all of them together.
-        List<z<Boolean>> successSingles = new ArrayList<>();
+        List<Observable<Boolean>> successSingles = new ArrayList<>();
         // clearPtoSeenTable runs its h.j3 call as soon as it is invoked here, before the combined
         // result is consumed.
         successSingles.add(clearPtoSeenTable());
         successSingles.add(dataLayer.deleteAllNotificationItemStatusList());
         successSingles.add(dataLayer.deleteAllNotificationMessageList());
 
-        return z.zip(successSingles, objects -> toLogoutTablesCleared(objects));
+        return Observable.zip(successSingles, objects -> toLogoutTablesCleared(objects));
     }
 
 
     @Override
-    public z<Boolean> clearPtoSeenTable() {
+    public Observable<Boolean> clearPtoSeenTable() {
         // This runs when the method is called, not when the returned value is consumed, so it
         // happens even if the deletion result is never used.
         h.j3(AndroidApp.get().getApplicationContext(), "");
@@ -5616,43 +5616,43 @@ public class ModelLayerImpl implements ModelLayer {
 
 
     @Override
-    public z<Boolean> deleteAlpActiveRewardByType(int i) {
+    public Observable<Boolean> deleteAlpActiveRewardByType(int i) {
         return dataLayer.deleteAlpActiveRewardByType(i);
     }
 
 
     @Override
-    public z<Boolean> deleteAlpActiveRewardList() {
+    public Observable<Boolean> deleteAlpActiveRewardList() {
         return dataLayer.deleteAllAlpActiveReward();
     }
 
 
     @Override
-    public z<Boolean> deleteAndInsertNotificationMessageList(List<NotificationMessage> notificationMessageListNew) {
+    public Observable<Boolean> deleteAndInsertNotificationMessageList(List<NotificationMessage> notificationMessageListNew) {
         return dataLayer.deleteAndInsertNotificationMessageList(notificationMessageListNew);
     }
 
 
     @Override
-    public z<Boolean> deleteCMSFullOfferList() {
+    public Observable<Boolean> deleteCMSFullOfferList() {
         return dataLayer.deleteCMSFullOfferList();
     }
 
 
     @Override
-    public z<Boolean> deleteCMSFullRewardList() {
+    public Observable<Boolean> deleteCMSFullRewardList() {
         return dataLayer.deleteCMSFullRewardList();
     }
 
 
     @Override
-    public z<Boolean> deleteOctopusCard(String uid, String idToken) {
+    public Observable<Boolean> deleteOctopusCard(String uid, String idToken) {
         return iPaasApi.deleteOctopusCard(idToken).flatMap(aVoid -> toOctopusCardDeleted(aVoid));
     }
 
 
     @Override
-    public z<AlpEnrollmentResponse> enrollAlpMember(String uid, Context context) {
+    public Observable<AlpEnrollmentResponse> enrollAlpMember(String uid, Context context) {
         // The uid and context are passed on to onAlpMemberEnrolled together with the enrollment
         // response.
         return iPaasApi.enroll(uid).flatMap(item -> onAlpMemberEnrolled(uid, context, item));
@@ -5660,7 +5660,7 @@ public class ModelLayerImpl implements ModelLayer {
 
 
     @Override
-    public z<Boolean> fetchAdCollection(String apiKey, String locale, String collectionKey) {
+    public Observable<Boolean> fetchAdCollection(String apiKey, String locale, String collectionKey) {
         // The collection key is passed to the callback along with the fetched items, so the
         // results are handled under the key they were requested with.
         return acquiaCmsApi.getAdCollection(apiKey, locale, collectionKey)
@@ -5669,7 +5669,7 @@ public class ModelLayerImpl implements ModelLayer {
 
 
     @Override
-    public z<Boolean> fetchAppConfiguration(String token, Context context) {
+    public Observable<Boolean> fetchAppConfiguration(String token, Context context) {
         // This Gson instance is captured by the callback and used when the fetched configuration
         // items are handled.
         Gson gson = new Gson();
@@ -5679,25 +5679,25 @@ public class ModelLayerImpl implements ModelLayer {
 
 
     @Override
-    public z<Boolean> fetchAppGraphic(String token, String locale) {
+    public Observable<Boolean> fetchAppGraphic(String token, String locale) {
         return acquiaCmsApi.getAppGraphic(token, locale).flatMap(cmsAppGraphicItems -> onAppGraphicFetched(cmsAppGraphicItems));
     }
 
 
     @Override
-    public z<Boolean> fetchBanner(String apiKey, String locale) {
+    public Observable<Boolean> fetchBanner(String apiKey, String locale) {
         return acquiaCmsApi.getBannerList(apiKey, locale).flatMap(data -> onBannerListFetched(data));
     }
 
 
     @Override
-    public z<Boolean> fetchCharityList(String apiKey, String locale) {
+    public Observable<Boolean> fetchCharityList(String apiKey, String locale) {
         return acquiaCmsApi.getCharityList(apiKey, locale).flatMap(cmsService -> onCharityListFetched(cmsService));
     }
 
 
     @Override
-    public z<List<CMSOfferItemResponse>> fetchCmsHomeFeedList(String apiKey, List<String> idList, boolean isEsg, String locale) {
+    public Observable<List<CMSOfferItemResponse>> fetchCmsHomeFeedList(String apiKey, List<String> idList, boolean isEsg, String locale) {
         // This uses the same endpoint as fetchCmsOfferItemsList but returns the raw responses
         // without handing them to onCmsOfferItemsFetched.
         return acquiaCmsApi.getHomeFeedList(apiKey, idList, isEsg, locale);
@@ -5705,7 +5705,7 @@ public class ModelLayerImpl implements ModelLayer {
 
 
     @Override
-    public z<Boolean> fetchCmsOfferItemsList(String apiKey, String locale, List<String> idList, boolean isEsg) {
+    public Observable<Boolean> fetchCmsOfferItemsList(String apiKey, String locale, List<String> idList, boolean isEsg) {
         // The fetched responses go through onCmsOfferItemsFetched, and only its Boolean reaches
         // the caller.
         return acquiaCmsApi.getHomeFeedList(apiKey, idList, isEsg, locale)
@@ -5714,31 +5714,31 @@ public class ModelLayerImpl implements ModelLayer {
 
 
     @Override
-    public z<List<CMSRewardItemResponse>> fetchCmsRewardList(String apiKey, List<String> idList, boolean isEsg) {
+    public Observable<List<CMSRewardItemResponse>> fetchCmsRewardList(String apiKey, List<String> idList, boolean isEsg) {
         return acquiaCmsApi.getRewardList(apiKey, idList, isEsg);
     }
 
 
-    public z<AlpMemberActiveRewardsResponse> fetchEstampFullActiveReward(String locale, String memberId, Context context) {
+    public Observable<AlpMemberActiveRewardsResponse> fetchEstampFullActiveReward(String locale, String memberId, Context context) {
         // The request always uses TAB_MY_COUPONS, whatever arguments are given.
         return iPaasApi.getMemberActiveReward(SavedTabAdapter.SavedTab.TAB_MY_COUPONS);
     }
 
 
     @Override
-    public z<Boolean> fetchExploreCategories(String apiKey, String locale) {
+    public Observable<Boolean> fetchExploreCategories(String apiKey, String locale) {
         return acquiaCmsApi.getExploreCategories(apiKey, locale).flatMap(cmsService -> onExploreCategoriesFetched(cmsService));
     }
 
 
     @Override
-    public z<Boolean> fetchExploreSections(String apiKey, String locale) {
+    public Observable<Boolean> fetchExploreSections(String apiKey, String locale) {
         return acquiaCmsApi.getExploreSections(apiKey,locale).flatMap(exploreSection -> onExploreSectionsFetched(exploreSection));
     }
 
 
     @Override
-    public z<FeatureCollectionPrefetchInfo> fetchFeatureCollection(String apiKey, String locale, String collectionId) {
+    public Observable<FeatureCollectionPrefetchInfo> fetchFeatureCollection(String apiKey, String locale, String collectionId) {
         // Two steps run in order: the fetched list is handled first, then that result is turned
         // into the prefetch info.
         return acquiaCmsApi.getFeaturedCollectionList(apiKey, locale)
@@ -5766,7 +5766,7 @@ public class ModelLayerImpl implements ModelLayer {
 
 
     @Override
-    public z<Boolean> fetchFilterTagList(String apiKey, String locale) {
+    public Observable<Boolean> fetchFilterTagList(String apiKey, String locale) {
         // The locale is passed to the callback along with the fetched categories, so they are
         // handled under the requested locale.
         return acquiaCmsApi.getCategoryList(apiKey, locale).flatMap(cmsService -> onFilterTagListFetched(locale, cmsService));
@@ -5774,20 +5774,20 @@ public class ModelLayerImpl implements ModelLayer {
 
 
     @Override
-    public z<Boolean> fetchHomeConfiguration(String token, String locale) {
+    public Observable<Boolean> fetchHomeConfiguration(String token, String locale) {
 
         return acquiaCmsApi.getHomeConfiguration(token, locale).flatMap(cmsHomeConfige -> onHomeConfigurationFetched(cmsHomeConfige));
     }
 
 
     @Override
-    public z<Boolean> fetchHomeHeaderAdList(String apiKey, List<String> idList, String locale) {
+    public Observable<Boolean> fetchHomeHeaderAdList(String apiKey, List<String> idList, String locale) {
         return acquiaCmsApi.getHomeHeaderAdList(apiKey, idList, locale).flatMap(data -> onHomeHeaderAdListFetched(data));
     }
 
 
     @Override
-    public z<FetchHomeFeedObservableList> fetchHomeOfferList(String token, String locale, String memberId, Context context) {
+    public Observable<FetchHomeFeedObservableList> fetchHomeOfferList(String token, String locale, String memberId, Context context) {
         // One Gson and one FetchHomeFeedObservableList are created per call and captured by the
         // callback, so separate calls do not share result state.
         Gson gson = new Gson();
@@ -5798,7 +5798,7 @@ public class ModelLayerImpl implements ModelLayer {
 
 
     @Override
-    public z<Boolean> fetchInsuranceSubscriptionList(String token, String memberId, String locale) {
+    public Observable<Boolean> fetchInsuranceSubscriptionList(String token, String memberId, String locale) {
         Gson gson = new Gson();
         return iPaasApi.getInsuranceSubscriptionList(memberId, locale)
                 .flatMap(alpInsuranceServerModelItems -> onInsuranceSubscriptionListFetched(gson, alpInsuranceServerModelItems));
@@ -5806,33 +5806,33 @@ public class ModelLayerImpl implements ModelLayer {
 
 
     @Override
-    public z<MemberActiveRewardLocalItem> fetchMemberActiveReward(String token, String memberId, String locale) {
+    public Observable<MemberActiveRewardLocalItem> fetchMemberActiveReward(String token, String memberId, String locale) {
         // This overload always passes false for the boolean flag of the four-argument version.
         return fetchMemberActiveReward(token, memberId, false, locale);
     }
 
 
     @Override
-    public z<Boolean> fetchMemberExpiredAndUsedEstamp(String token, String gMemberId) {
+    public Observable<Boolean> fetchMemberExpiredAndUsedEstamp(String token, String gMemberId) {
         return iPaasApi.fetchMemberPastEstamp().flatMap(offerItems -> onMemberPastEstampFetched(token, gMemberId, offerItems));
     }
 
 
     @Override
-    public z<Boolean> fetchMemberExpiredAndUsedReward(String token, String gMemberId) {
+    public Observable<Boolean> fetchMemberExpiredAndUsedReward(String token, String gMemberId) {
         return iPaasApi.fetchMemberPastReward().flatMap(offerItems -> onMemberPastRewardFetched(token, gMemberId, offerItems));
     }
 
 
     @Override
-    public z<MemberFullActiveRewardLocalItem> fetchMemberFullActiveReward(String token, String gMemberId, SavedTabAdapter.SavedTab savedTab, Context context) {
+    public Observable<MemberFullActiveRewardLocalItem> fetchMemberFullActiveReward(String token, String gMemberId, SavedTabAdapter.SavedTab savedTab, Context context) {
         // This overload always passes null as the first argument of the five-argument version.
         return fetchMemberFullActiveReward(null, token, gMemberId, savedTab, context);
     }
 
 
     @Override
-    public z<Boolean> fetchModuleList(String apiKey, String locale) {
+    public Observable<Boolean> fetchModuleList(String apiKey, String locale) {
         // The module list is handled in two steps: onModuleListFetched first, then
         // onModuleListSaved on its result.
         return acquiaCmsApi.getModuleList(apiKey, locale).flatMap(items -> onModuleListFetched(items))
@@ -5841,56 +5841,56 @@ public class ModelLayerImpl implements ModelLayer {
 
 
     @Override
-    public z<Boolean> fetchNonPhaseRolloutHomeConfiguration(String token, String locale) {
+    public Observable<Boolean> fetchNonPhaseRolloutHomeConfiguration(String token, String locale) {
         return acquiaCmsApi.getNonPhaseRolloutHomeConfiguration(token, locale)
                 .flatMap(configModel -> onNonPhaseRolloutHomeConfigurationFetched(configModel));
     }
 
 
     @Override
-    public z<Boolean> fetchNotificationConfig(String apiKey, String locale) {
+    public Observable<Boolean> fetchNotificationConfig(String apiKey, String locale) {
         return acquiaCmsApi.getNotificationConfig(apiKey, locale).flatMap(config -> onNotificationConfigFetched(config));
     }
 
 
     @Override
-    public z<Boolean> fetchOfferFilterCategory(String apiKey, String locale) {
+    public Observable<Boolean> fetchOfferFilterCategory(String apiKey, String locale) {
         return acquiaCmsApi.getOfferFilterCategory(apiKey, locale).flatMap(items -> onOfferFilterCategoryFetched(items));
     }
 
 
     @Override
-    public z<Boolean> fetchPointBalance(String token) {
+    public Observable<Boolean> fetchPointBalance(String token) {
         return iPaasApi.getMemberValidation().flatMap(model -> onMemberValidationFetched(model));
     }
 
 
     @Override
-    public z<Boolean> fetchPointFilterList(String apiKey) {
+    public Observable<Boolean> fetchPointFilterList(String apiKey) {
         return acquiaCmsApi.getPointFilterList(apiKey).flatMap(items -> onPointFilterListFetched(items));
     }
 
 
     @Override
-    public z<LoginRadiusUltimateUserProfile> fetchProfile(String token, Context context) {
-        return z.defer(() -> loadProfile(token, context));
+    public Observable<LoginRadiusUltimateUserProfile> fetchProfile(String token, Context context) {
+        return Observable.defer(() -> loadProfile(token, context));
     }
 
 
     @Override
-    public z<d> fetchProgressTrack() {
+    public Observable<d> fetchProgressTrack() {
         return iPaasApi.getProgressTrack();
     }
 
 
     @Override
-    public z<Boolean> fetchRewardBannerList(String apiKey) {
+    public Observable<Boolean> fetchRewardBannerList(String apiKey) {
         return acquiaCmsApi.getRewardBannerList(apiKey).flatMap(rewardBannerItems -> onRewardBannerListFetched(rewardBannerItems));
     }
 
 
     @Override
-    public z<Boolean> fetchRewardCollections(String apiKey, String locale) {
+    public Observable<Boolean> fetchRewardCollections(String apiKey, String locale) {
         return acquiaCmsApi.getRewardCollectionList(apiKey, locale).flatMap(collectionBases -> onRewardCollectionListFetched(collectionBases));
     }
 
@@ -5903,7 +5903,7 @@ public class ModelLayerImpl implements ModelLayer {
      * not yet fetched) and B (no options) give the request ids [A, B, x, y]. An option id that is
      * also a top-level id is requested twice.
      */
-    private z<List<RewardItem>> updateOfferAndRewardListDetails(List<RewardItem> offerListFetched, long note){
+    private Observable<List<RewardItem>> updateOfferAndRewardListDetails(List<RewardItem> offerListFetched, long note){
         List<RewardItem> needUpdateContentList = new ArrayList<>();
         needUpdateContentList.addAll(offerListFetched);
 
@@ -5945,11 +5945,11 @@ public class ModelLayerImpl implements ModelLayer {
      * Offers and rewards go through the same update step and differ only in the long value passed
      * as note.
      */
-    private z<List<RewardItem>> updateOfferListDetails(List<RewardItem> offerListFetched){
+    private Observable<List<RewardItem>> updateOfferListDetails(List<RewardItem> offerListFetched){
         return updateOfferAndRewardListDetails(offerListFetched, h.O0());
     }
 
-    private z<List<RewardItem>> updateRewardListDetails(List<RewardItem> offerListFetched){
+    private Observable<List<RewardItem>> updateRewardListDetails(List<RewardItem> offerListFetched){
         return updateOfferAndRewardListDetails(offerListFetched, h.c1());
     }
 
@@ -5964,7 +5964,7 @@ public class ModelLayerImpl implements ModelLayer {
 
 
     @Override
-    public z<Boolean> fetchRewardlist(String apiKey, String locale) {
+    public Observable<Boolean> fetchRewardlist(String apiKey, String locale) {
         Gson gson = new Gson();
         // The locale and a per-call Gson are captured for the callback that handles the fetched
         // rewards.
@@ -5973,47 +5973,47 @@ public class ModelLayerImpl implements ModelLayer {
 
 
     @Override
-    public z<Boolean> fetchSavedCarouselList(String apiKey, String locale) {
+    public Observable<Boolean> fetchSavedCarouselList(String apiKey, String locale) {
         return acquiaCmsApi.getSavedCarousel(apiKey, locale).flatMap(items -> onSavedCarouselListFetched(items));
     }
 
 
     @Override
-    public z<Boolean> fetchServiceTagList(String apiKey, String locale) {
+    public Observable<Boolean> fetchServiceTagList(String apiKey, String locale) {
         return acquiaCmsApi.fetchServiceTagList(apiKey, locale).flatMap(items -> onServiceTagListFetched(items));
     }
 
 
     @Override
-    public z<List<YuuHomeModuleBaseItem>> fetchYuuHomeModuleContainerList(String apiKey, String membershipTier, String locale) {
+    public Observable<List<YuuHomeModuleBaseItem>> fetchYuuHomeModuleContainerList(String apiKey, String membershipTier, String locale) {
         return acquiaCmsApi.getModuleContainerList(apiKey, membershipTier, locale)
                 .flatMap(yuuHomeModuleBaseItems -> toYuuHomeModuleList(yuuHomeModuleBaseItems));
     }
 
 
     @Override
-    public z<List<NotificationItemStatus>> findNotificationItemStatusById(String notificationMessageId) {
+    public Observable<List<NotificationItemStatus>> findNotificationItemStatusById(String notificationMessageId) {
         return dataLayer.findNotificationItemStatusById(notificationMessageId);
     }
 
 
     @Override
-    public z<Boolean> forgotPassword(String token, String email) {
+    public Observable<Boolean> forgotPassword(String token, String email) {
         return ciamApi.forgotPassword(token, email).flatMap(aVoid -> toPasswordResetRequested(aVoid));
     }
 
 
     @Override
-    public z<RewardAdCollectionItem> getAdCollectionByKey(String key) {
+    public Observable<RewardAdCollectionItem> getAdCollectionByKey(String key) {
         // The stored banner list and the stored ad collection for this key are both loaded and
         // combined, so the collection's images come from whatever banners are stored at that time.
-        return z.zip(dataLayer.getBannerList(), dataLayer.getAdCollectionByKey(key),
+        return Observable.zip(dataLayer.getBannerList(), dataLayer.getAdCollectionByKey(key),
                 (bannerItems, rewardAdCollectionItems) -> attachAdCollectionImages(bannerItems, rewardAdCollectionItems));
     }
 
 
     @Override
-    public z<RewardItem> getAllocatedOfferDetail(Context context, String apiKey, String offerId, String uid) {
+    public Observable<RewardItem> getAllocatedOfferDetail(Context context, String apiKey, String offerId, String uid) {
         // A one-element id list requests the feed detail for this offer alone.
         List<String> idList = new ArrayList<>();
         idList.add(offerId);
@@ -6022,39 +6022,39 @@ public class ModelLayerImpl implements ModelLayer {
         String locale = h.X0(context);
         // All three requests must succeed before toAllocatedOfferDetail combines the banners, the
         // reward display detail and the feed detail.
-        return z.zip(getRequestBannerList(uid,locale), getHomeRewardOfferDisplayDetail(apiKey, offerId), acquiaCmsApi.getHomeFeedList(uid, idList,false, locale),
+        return Observable.zip(getRequestBannerList(uid,locale), getHomeRewardOfferDisplayDetail(apiKey, offerId), acquiaCmsApi.getHomeFeedList(uid, idList,false, locale),
                 (bannerItems, alpHomeRewardResponse, homeRewardFeedListResponse) ->
                         toAllocatedOfferDetail(bannerItems, alpHomeRewardResponse, homeRewardFeedListResponse));
     }
 
 
     @Override
-    public z<List<AlpMemberActiveRewardItemLocal>> getAlpActiveRewardList() {
+    public Observable<List<AlpMemberActiveRewardItemLocal>> getAlpActiveRewardList() {
         return dataLayer.getAlpActiveRewardList();
     }
 
 
     @Override
-    public z<List<AlpMemberActiveRewardItemLocal>> getAlpActiveRewardListByType(int i) {
+    public Observable<List<AlpMemberActiveRewardItemLocal>> getAlpActiveRewardListByType(int i) {
         return dataLayer.getAlpActiveRewardListByType(i);
     }
 
 
     @Override
-    public z<List<AlpHomeRewardItemResponseLocal>> getAlpHomeRewardList() {
+    public Observable<List<AlpHomeRewardItemResponseLocal>> getAlpHomeRewardList() {
         return dataLayer.getAlpHomeRewardList();
     }
 
 
     @Override
-    public z<AppConfigurationItem> getAppConfiguration(){
+    public Observable<AppConfigurationItem> getAppConfiguration(){
         Gson gson = new Gson();
         return dataLayer.getAppConfiguration().flatMap(item -> toAppConfigurationItem(gson, item));
     }
 
 
     @Override
-    public z<CMSAppGraphicItem> getAppGraphic(){
+    public Observable<CMSAppGraphicItem> getAppGraphic(){
         return dataLayer.getAppGraphic().flatMap(items -> toAppGraphicItem(items));
     }
 
@@ -6063,11 +6063,11 @@ public class ModelLayerImpl implements ModelLayer {
      * A null or empty uid returns a new, empty User without touching either store.
      */
     @Override
-    public z<User> getAppUserInfo(String uid) {
+    public Observable<User> getAppUserInfo(String uid) {
         User user;
         if(uid == null || uid.isEmpty()) {
             user = new User();
-            return z.just(user);
+            return Observable.just(user);
         }
         // Once this uid's User key is migrated, it is read from LocalRepository. Before that, it
         // still comes from the data layer, so both stores must stay readable until migration ends.
@@ -6077,7 +6077,7 @@ public class ModelLayerImpl implements ModelLayer {
             if (user1 == null){
                 user1 = new User();
             }
-            return z.just(user1);
+            return Observable.just(user1);
         }else {
             return dataLayer.getUser(uid);
         }
@@ -6085,12 +6085,12 @@ public class ModelLayerImpl implements ModelLayer {
 
 
     @Override
-    public z<UserPreferences> getAppUserPreference(String uid) {
+    public Observable<UserPreferences> getAppUserPreference(String uid) {
         UserPreferences mPreferences;
         // A null or empty uid returns new, empty preferences without a storage lookup.
         if(uid == null || uid.isEmpty()){
             mPreferences = new UserPreferences();
-            return z.just(mPreferences);
+            return Observable.just(mPreferences);
         }
         // This follows the same migration rule as getAppUserInfo: migrated keys read from
         // LocalRepository, others from the data layer, and a missing migrated entry falls back to
@@ -6100,7 +6100,7 @@ public class ModelLayerImpl implements ModelLayer {
             if (mPreferences == null){
                 mPreferences = new UserPreferences();
             }
-            return z.just(mPreferences);
+            return Observable.just(mPreferences);
         }else {
             return dataLayer.getUserPreferences(uid);
         }
@@ -6108,28 +6108,28 @@ public class ModelLayerImpl implements ModelLayer {
 
 
     @Override
-    public z<CMSBannerDetailResponse> getBannerDetail(String apiKey, String locale, String id) {
+    public Observable<CMSBannerDetailResponse> getBannerDetail(String apiKey, String locale, String id) {
         return acquiaCmsApi.getBannerDetail(apiKey, locale, id);
     }
 
 
     @Override
-    public z<List<BannerItem>> getBannerList(){
+    public Observable<List<BannerItem>> getBannerList(){
         return dataLayer.getBannerList().flatMap(items -> toBannerList(items));
     }
 
 
     @Override
-    public z<List<BrandOrderingListItem>> getBrandOrderingItem(String token, String brandingPage) {
+    public Observable<List<BrandOrderingListItem>> getBrandOrderingItem(String token, String brandingPage) {
         return acquiaCmsApi.getBrandOrderingItem(token, brandingPage);
     }
 
 
     @Override
-    public z<BrandedRewardCollection> getBrandedRewardCollection(Context context, String campaignId, String sourceType, String token) {
+    public Observable<BrandedRewardCollection> getBrandedRewardCollection(Context context, String campaignId, String sourceType, String token) {
         // Builds the full reward list on every call so the CMS campaign response can be matched
         // against current reward items.
-        return z.zip(
+        return Observable.zip(
                 getRewardList(context),
                 acquiaCmsApi.getBrandedRewardCollection(campaignId, sourceType, token),
                 (rewardItems, response) -> mapBrandedRewardCollection(rewardItems, response)
@@ -6138,42 +6138,42 @@ public class ModelLayerImpl implements ModelLayer {
 
 
     @Override
-    public z<List<CMSFullOfferItemResponseLocal>> getCMSFullOfferList() {
+    public Observable<List<CMSFullOfferItemResponseLocal>> getCMSFullOfferList() {
         return dataLayer.getCMSFullOfferList();
     }
 
 
     @Override
-    public z<List<CMSFullOfferItemResponseLocal>> getCMSFullOfferListByOfferIds(List<String> offerIds) {
+    public Observable<List<CMSFullOfferItemResponseLocal>> getCMSFullOfferListByOfferIds(List<String> offerIds) {
         return dataLayer.getCMSFullOfferListByIds(offerIds);
     }
 
 
     @Override
-    public z<List<CMSFullRewardItemResponseLocal>> getCMSFullRewardList() {
+    public Observable<List<CMSFullRewardItemResponseLocal>> getCMSFullRewardList() {
         return dataLayer.getCMSFullRewardList();
     }
 
 
-    public z<String> getCSRFToken() {
+    public Observable<String> getCSRFToken() {
         return acquiaCmsApi.getCSRFToken();
     }
 
 
     @Override
-    public z<CampaignSharePointConfig> getCampaignSharePointConfig(String token, String campaignId, String campaignLanguage) {
+    public Observable<CampaignSharePointConfig> getCampaignSharePointConfig(String token, String campaignId, String campaignLanguage) {
         return acquiaCmsApi.getCampaignSharePointConfig(token, campaignId, campaignLanguage);
     }
 
 
     @Override
-    public z<List<a_2>> getChallengeItems() {
+    public Observable<List<a_2>> getChallengeItems() {
         return dataLayer.getChallengeItems();
     }
 
 
     @Override
-    public z<List<CharityItem>> getCharityList() {
+    public Observable<List<CharityItem>> getCharityList() {
         // The local charity list is passed through mapCharityList before reaching callers, unlike
         // the plain pass-through getters.
         return dataLayer.getCharityList().flatMap(list -> mapCharityList(list));
@@ -6181,18 +6181,18 @@ public class ModelLayerImpl implements ModelLayer {
 
 
     @Override
-    public z<List<CMSOfferItemResponseLocal>> getCmsOfferItemList() {
+    public Observable<List<CMSOfferItemResponseLocal>> getCmsOfferItemList() {
         return dataLayer.getCMSOfferList();
     }
 
 
-    public z<List<CMSRewardItemResponse>> getCmsReward() {
+    public Observable<List<CMSRewardItemResponse>> getCmsReward() {
         return dataLayer.getCMSRewardList().flatMap(list -> mapCmsRewardList(list));
     }
 
 
     @Override
-    public z<List<CMSPreferenceResponse>> getConfigPreference(String token) {
+    public Observable<List<CMSPreferenceResponse>> getConfigPreference(String token) {
         // Both optional filters are sent as null, so the preference request is made with only the
         // token.
         return acquiaCmsApi.getConfigPreference(token, null, null);
@@ -6200,7 +6200,7 @@ public class ModelLayerImpl implements ModelLayer {
 
 
     @Override
-    public z<ConsentBannerItem> getConsentStatus(String token, String userId) {
+    public Observable<ConsentBannerItem> getConsentStatus(String token, String userId) {
         // The stored sign-up model for this user must be loaded first, because fetchConsentStatus
         // works from it and not from the raw user id.
         return getAppUserInfo(userId)
@@ -6209,14 +6209,14 @@ public class ModelLayerImpl implements ModelLayer {
 
 
     @Override
-    public z<String> getConsentToken(String clientId, String clientSecret, String memberId) {
+    public Observable<String> getConsentToken(String clientId, String clientSecret, String memberId) {
         return getAppUserInfo(memberId).flatMap(signUpModel ->
                 fetchConsentToken(clientId, clientSecret, signUpModel));
     }
 
 
     @Override
-    public z<List<SavedRewardItem>> getCouponNotificationList(String token, String langCode) {
+    public Observable<List<SavedRewardItem>> getCouponNotificationList(String token, String langCode) {
         // One Gson instance per call, captured by the lambda and reused for the whole mapping of
         // this response.
         Gson gson = new Gson();
@@ -6226,13 +6226,13 @@ public class ModelLayerImpl implements ModelLayer {
 
 
     @Override
-    public z<AlpGetLinkedCardResponse> getCreditCard(String email) {
+    public Observable<AlpGetLinkedCardResponse> getCreditCard(String email) {
         return iPaasApi.getCreditCard();
     }
 
 
     @Override
-    public z<List<Game>> getDefaultPreference() {
+    public Observable<List<Game>> getDefaultPreference() {
         // The language is always English, converted through the CMS language helper, whatever the
         // device language is.
         return acquiaCmsApi.getConfigPreference(AcquiaCmsLanguageHelper.getLanguageCodeFromAndoridCode("en"), null, null)
@@ -6241,13 +6241,13 @@ public class ModelLayerImpl implements ModelLayer {
 
 
     @Override
-    public z<List<RewardItem>> getEStampCouponRewardList(List<String> eStampRewardIds) {
+    public Observable<List<RewardItem>> getEStampCouponRewardList(List<String> eStampRewardIds) {
         return getMemberFullActiveRewardLocalItemZip().flatMap(memberFullActiveRewardLocalItem ->
                 mapEStampCouponRewardList(memberFullActiveRewardLocalItem));
     }
 
 
-    public z<List<AlpMemberActiveRewardItem>> getEStampListCache(Context context) {
+    public Observable<List<AlpMemberActiveRewardItem>> getEStampListCache(Context context) {
         // When nothing parses into a response, an empty list is emitted. Otherwise the parsed
         // e-stamp list is passed to r1.b.a().f before being emitted.
         String current = h.y(context);
@@ -6258,28 +6258,28 @@ public class ModelLayerImpl implements ModelLayer {
             list = alpResponse.getMemberSavedEStampOffersItems();
             r1.b.a().f(list);
         }
-        return z.just(list);
+        return Observable.just(list);
     }
 
 
     @Override
-    public z<List<Game>> getExistingPreference(String userId, Context context) {
+    public Observable<List<Game>> getExistingPreference(String userId, Context context) {
         return fetchProfile(userId, context).flatMap(loginRadiusSDKProfile -> mapExistingPreference(loginRadiusSDKProfile));
     }
 
 
     @Override
-    public z<List<ExploreCategoryItem>> getExploreList(boolean isRefresh, Context mContext) {
+    public Observable<List<ExploreCategoryItem>> getExploreList(boolean isRefresh, Context mContext) {
         // Uses the raw local banner list from the data layer, not the mapped getBannerList() used
         // by the reward methods.
-        return z.zip(dataLayer.getBannerList(), dataLayer.getExploreCategories(),
+        return Observable.zip(dataLayer.getBannerList(), dataLayer.getExploreCategories(),
                 dataLayer.getExploreSections(), (cmsBannerItems, exploreCategoryLocalItems, exploreSectionItems) ->
                         combineExploreList(isRefresh, mContext, cmsBannerItems, exploreCategoryLocalItems, exploreSectionItems));
     }
 
 
     @Override
-    public z<List<FaqItemGroup>> getFaqList(String token, String lang) {
+    public Observable<List<FaqItemGroup>> getFaqList(String token, String lang) {
         // Sorts ascending by showOrder. Whenever the left item's showOrder is not greater,
         // including when both are equal, the result is -1.
         Comparator<CMSFaqItem> byShowOrder = new Comparator<CMSFaqItem>() {
@@ -6293,31 +6293,31 @@ public class ModelLayerImpl implements ModelLayer {
 
 
     @Override
-    public z<List<CMSFeatureCollectionItemResponse>> getFeatureCollection(List<RewardItem> inputItems, Context mContext) {
+    public Observable<List<CMSFeatureCollectionItemResponse>> getFeatureCollection(List<RewardItem> inputItems, Context mContext) {
         Gson gson = new Gson();
         // getHomeRewardList reads the banner list again through its own zip, so banners are loaded
         // twice for one feature collection.
-        return z.zip(getBannerList(), dataLayer.getAlpRewardList(), dataLayer.getCMSRewardList(), dataLayer.getCMSFeatureCollectionList(),
+        return Observable.zip(getBannerList(), dataLayer.getAlpRewardList(), dataLayer.getCMSRewardList(), dataLayer.getCMSFeatureCollectionList(),
                 getHomeRewardList(mContext), (bannerItems, alpRewardLocalItems, cmsRewardItems, cmsFeatureCollectionItems, rewardItems) ->
                         combineFeatureCollection(inputItems, gson, bannerItems, alpRewardLocalItems, cmsRewardItems, cmsFeatureCollectionItems, rewardItems));
     }
 
 
     @Override
-    public z<List<CategoryItem>> getFilterTagList(String partnerId) {
+    public Observable<List<CategoryItem>> getFilterTagList(String partnerId) {
         return dataLayer.getFilterTagList(partnerId)
                 .flatMap(list -> mapFilterTagList(list));
     }
 
 
     @Override
-    public z<GoogleGeocodePlaceResponse> getGeocodePlace(double lat, double lng, Context context) {
+    public Observable<GoogleGeocodePlaceResponse> getGeocodePlace(double lat, double lng, Context context) {
         return locationApi.getGeocodePlace(lat, lng);
     }
 
 
     @Override
-    public z<List<CMSRewardItemResponse>> getGiftSplashRewardDetails(String token, String rewardId) {
+    public Observable<List<CMSRewardItemResponse>> getGiftSplashRewardDetails(String token, String rewardId) {
         // The CMS reward API takes a list, so the single id is wrapped. The last flag is false
         // here, while getRewardCouponList passes true to the same API.
         List<String> rewardIdList = new ArrayList<>();
@@ -6327,19 +6327,19 @@ public class ModelLayerImpl implements ModelLayer {
 
 
     @Override
-    public z<HomeConfigurationItem> getHomeConfiguration() {
+    public Observable<HomeConfigurationItem> getHomeConfiguration() {
         return dataLayer.getHomeConfiguration();
     }
 
 
     @Override
-    public z<List<YuuHomeHeaderAdItem>> getHomeHeaderAdList(List<String> deviceLanguage) {
+    public Observable<List<YuuHomeHeaderAdItem>> getHomeHeaderAdList(List<String> deviceLanguage) {
         return dataLayer.getHomeHeaderAdList(deviceLanguage);
     }
 
 
     @Override
-    public z<RewardItem> getHomeRewardDetails(Context context, String rewardId) {
+    public Observable<RewardItem> getHomeRewardDetails(Context context, String rewardId) {
         // Rebuilds the whole home reward list and then searches it, so every lookup costs as much
         // as a full list load.
         return getHomeRewardList(context).flatMap(rewardItemList -> findHomeRewardDetails(rewardId, rewardItemList));
@@ -6347,76 +6347,76 @@ public class ModelLayerImpl implements ModelLayer {
 
 
     @Override
-    public z<AlpHomeRewardItemResponseLocal> getHomeRewardDetailsLocal( String rewardId) {
+    public Observable<AlpHomeRewardItemResponseLocal> getHomeRewardDetailsLocal( String rewardId) {
         return dataLayer.getAlpHomeRewardList().flatMap(alpHomeRewardItemResponseLocals ->
                 findHomeRewardDetailsLocal(rewardId, alpHomeRewardItemResponseLocals));
     }
 
 
     @Override
-    public z<List<RewardItem>> getHomeRewardList(Context mContext) {
+    public Observable<List<RewardItem>> getHomeRewardList(Context mContext) {
         // The zipped list goes through updateOfferListDetails before being emitted, so callers
         // only ever see the updated items.
-        return z.zip(getBannerList(), dataLayer.getAlpHomeRewardList(), dataLayer.getCMSOfferList(), dataLayer.getCMSTargetedAdList(),
+        return Observable.zip(getBannerList(), dataLayer.getAlpHomeRewardList(), dataLayer.getCMSOfferList(), dataLayer.getCMSTargetedAdList(),
                         (cmsBannerItems, alpHomeRewardItemResponses, cmsOfferItemResponses, cmsTargetedAdItems) -> combineHomeRewardList(mContext, cmsBannerItems, alpHomeRewardItemResponses, cmsOfferItemResponses, cmsTargetedAdItems))
                 .flatMap(this::updateOfferListDetails);
     }
 
 
     @Override
-    public z<List<AlpRewardItemSubResponse>> getHomeRewardOfferDetail(String memberId, String rewardId) {
+    public Observable<List<AlpRewardItemSubResponse>> getHomeRewardOfferDetail(String memberId, String rewardId) {
         return iPaasApi.getRewardOfferDetail(rewardId).flatMap(response -> mapHomeRewardOfferDetail(response));
     }
 
 
-    public z<AlpRewardOfferDetailDisplayResponse> getHomeRewardOfferDisplayDetail(String memberId, String rewardId) {
+    public Observable<AlpRewardOfferDetailDisplayResponse> getHomeRewardOfferDisplayDetail(String memberId, String rewardId) {
         return iPaasApi.getRewardOfferDetailDisplay(rewardId).flatMap(response -> mapHomeRewardOfferDisplayDetail(response));
     }
 
 
     @Override
-    public z<IdPageTargetedBackgroundResponse> getIdPageTargetedBackground(String startDate, String endDate) {
+    public Observable<IdPageTargetedBackgroundResponse> getIdPageTargetedBackground(String startDate, String endDate) {
         return iPaasApi.getIdPageTargetedBackground(startDate, endDate);
     }
 
 
     @Override
-    public z<List<CMSSubscriptionItemResponse>> getInsuranceSubscriptionList(String token, String localeId) {
+    public Observable<List<CMSSubscriptionItemResponse>> getInsuranceSubscriptionList(String token, String localeId) {
         Gson gson = new Gson();
         // Like getExploreList, this pairs subscriptions with the raw local banner list, not the
         // mapped one.
-        return z.zip(dataLayer.getBannerList(), dataLayer.getSubscriptionList(token, localeId), (cmsBannerItems, cmsSubscriptionResponseLocals) ->
+        return Observable.zip(dataLayer.getBannerList(), dataLayer.getSubscriptionList(token, localeId), (cmsBannerItems, cmsSubscriptionResponseLocals) ->
                 combineInsuranceSubscriptionList(gson, cmsBannerItems, cmsSubscriptionResponseLocals));
     }
 
 
     @Override
-    public z<CMSInviteTypeDetailResponse> getInviteTypeDetail(String inviteTypeId, String token) {
+    public Observable<CMSInviteTypeDetailResponse> getInviteTypeDetail(String inviteTypeId, String token) {
         return acquiaCmsApi.getInviteTypeDetail(inviteTypeId, token);
     }
 
 
     @Override
-    public z<AlpGetLinkedCardResponse> getLinkedCard(String email) {
+    public Observable<AlpGetLinkedCardResponse> getLinkedCard(String email) {
         return iPaasApi.getLinkedCard();
     }
 
 
     @Override
-    public z<List<com.microsoft.clarity.gt.c>> getListOfTargetedFloatingAd() {
+    public Observable<List<com.microsoft.clarity.gt.c>> getListOfTargetedFloatingAd() {
         return dataLayer.getListOfTargetedFloatingAd();
     }
 
 
     @Override
-    public z<AlpMemberActiveRewardsResponse> getMemberActiveReward() {
+    public Observable<AlpMemberActiveRewardsResponse> getMemberActiveReward() {
         return dataLayer.getAlpMemberActiveRewardsResponseLocal().flatMap(alpActiveRewardsLocalResponses ->
                 mapMemberActiveReward(alpActiveRewardsLocalResponses));
     }
 
 
     @Override
-    public z<List<TransactionItem>> getMemberActivityHistory(String token, String startDate, int duration, String memberId) {
+    public Observable<List<TransactionItem>> getMemberActivityHistory(String token, String startDate, int duration, String memberId) {
         // The window runs from duration days before now up to now, keeping the current time of
         // day. For example, duration 7 gives a start exactly seven days before today. Calendar.add
         // carries the subtraction across month and year boundaries. The window is always measured
@@ -6434,40 +6434,40 @@ public class ModelLayerImpl implements ModelLayer {
 
 
     @Override
-    public z<List<PastRewardItem>> getMemberExpiredAndUsedEstamp () {
-        return z.zip(getBannerList(), dataLayer.getAlpPastEstampZip(), (cmsBannerItems, pastEStampLocalItemZip) ->
+    public Observable<List<PastRewardItem>> getMemberExpiredAndUsedEstamp () {
+        return Observable.zip(getBannerList(), dataLayer.getAlpPastEstampZip(), (cmsBannerItems, pastEStampLocalItemZip) ->
                 combineExpiredAndUsedEstamp(cmsBannerItems, pastEStampLocalItemZip));
     }
 
 
     @Override
-    public z<List<PastRewardItem>> getMemberExpiredAndUsedReward () {
-        return z.zip(getBannerList(), dataLayer.getAlpPastRewardZip(), (cmsBannerItems, currentPastRewardLocalItem) ->
+    public Observable<List<PastRewardItem>> getMemberExpiredAndUsedReward () {
+        return Observable.zip(getBannerList(), dataLayer.getAlpPastRewardZip(), (cmsBannerItems, currentPastRewardLocalItem) ->
                 combineExpiredAndUsedReward(cmsBannerItems, currentPastRewardLocalItem));
     }
 
 
     @Override
-    public z<List<SavedRewardItem>> getMemberFullActiveReward(final String token, String langCode) {
+    public Observable<List<SavedRewardItem>> getMemberFullActiveReward(final String token, String langCode) {
         Gson gson = new Gson();
         // All four sources are read as one snapshot so that the active rewards are joined with
         // offer and reward CMS rows from the same moment.
-        return z.zip(getBannerList(), dataLayer.getAlpActiveRewardList(), dataLayer.getCMSFullOfferList(), dataLayer.getCMSFullRewardList(), (listBanner, alpActiveLocalList, cmsOfferLocalList, cmsRewardLocalList) ->
+        return Observable.zip(getBannerList(), dataLayer.getAlpActiveRewardList(), dataLayer.getCMSFullOfferList(), dataLayer.getCMSFullRewardList(), (listBanner, alpActiveLocalList, cmsOfferLocalList, cmsRewardLocalList) ->
                 combineMemberFullActiveReward(gson, listBanner, alpActiveLocalList, cmsOfferLocalList, cmsRewardLocalList));
     }
 
 
     @Override
-    public z<List<SavedRewardItem>> getMemberFullActiveRewardByIds(final String token, final String langCode, final List<String> savedRewardPartnerIds) {
+    public Observable<List<SavedRewardItem>> getMemberFullActiveRewardByIds(final String token, final String langCode, final List<String> savedRewardPartnerIds) {
         Gson gson = new Gson();
 
-        return z.zip(getBannerList(), dataLayer.getAlpActiveRewardList(), dataLayer.getCMSFullOfferList(), dataLayer.getCMSFullRewardList(), (listBanner, alpActiveLocalList, cmsOfferLocalList, cmsRewardLocalList) ->
+        return Observable.zip(getBannerList(), dataLayer.getAlpActiveRewardList(), dataLayer.getCMSFullOfferList(), dataLayer.getCMSFullRewardList(), (listBanner, alpActiveLocalList, cmsOfferLocalList, cmsRewardLocalList) ->
                 combineMemberFullActiveRewardByIds(gson, listBanner, alpActiveLocalList, cmsOfferLocalList, cmsRewardLocalList));
     }
 
 
     @Override
-    public z<List<SavedRewardItem>> getMemberFullActiveRewardEstamp(final String token, String langCode) {
+    public Observable<List<SavedRewardItem>> getMemberFullActiveRewardEstamp(final String token, String langCode) {
         Gson gson = new Gson();
         // The e-stamp variant works from the combined local item, not from the four separate lists
         // used by getMemberFullActiveReward.
@@ -6477,19 +6477,19 @@ public class ModelLayerImpl implements ModelLayer {
 
 
     @Override
-    public z<MemberFullActiveRewardLocalItem> getMemberFullActiveRewardLocalItemZip() {
+    public Observable<MemberFullActiveRewardLocalItem> getMemberFullActiveRewardLocalItemZip() {
         return dataLayer.getMemberFullActiveRewardLocalItemZip().flatMap(objects -> mapMemberFullActiveRewardLocalItem(objects));
     }
 
 
     @Override
-    public z<IPaasAuthCredentialResponse> getMemberStatus(String tokenId) {
+    public Observable<IPaasAuthCredentialResponse> getMemberStatus(String tokenId) {
         return iPaasApi.getMemberStatus(tokenId);
     }
 
 
     @Override
-    public z<HASEMerchantDetailResponse> getMerchantDetail(String token, String partnerId) {
+    public Observable<HASEMerchantDetailResponse> getMerchantDetail(String token, String partnerId) {
         // served from the in-memory cache when this merchant was already loaded
         if (i.i().k(partnerId) == null) {
             // On a miss the response is passed through cacheMerchantDetail before being emitted.
@@ -6497,73 +6497,73 @@ public class ModelLayerImpl implements ModelLayer {
                     cacheMerchantDetail(partnerId, merchantDetailResponse));
         } else {
             // The cache is read a second time here rather than reusing the first lookup.
-            return z.just(i.i().k(partnerId));
+            return Observable.just(i.i().k(partnerId));
         }
     }
 
 
     @Override
-    public z<List<YuuServiceSectionBaseItem>> getModuleList() {
+    public Observable<List<YuuServiceSectionBaseItem>> getModuleList() {
         return dataLayer.getModuleList();
     }
 
 
     @Override
-    public z<HomeConfigurationModel> getNonPhaseRolloutHomeConfiguration() {
+    public Observable<HomeConfigurationModel> getNonPhaseRolloutHomeConfiguration() {
         return dataLayer.getNonPhaseRolloutHomeConfiguration();
     }
 
 
     @Override
-    public z<NotificationConfig> getNotificationConfig() {
+    public Observable<NotificationConfig> getNotificationConfig() {
         return dataLayer.getNotificationConfig();
     }
 
 
     @Override
-    public z<List<NotificationItemStatus>> getNotificationItemStatusList() {
+    public Observable<List<NotificationItemStatus>> getNotificationItemStatusList() {
         return dataLayer.getNotificationItemStatusList();
     }
 
 
     @Override
-    public z<List<NotificationMessage>> getNotificationMessageList() {
+    public Observable<List<NotificationMessage>> getNotificationMessageList() {
         return dataLayer.getNotificationMessageList();
     }
 
 
-    public b<SignUpModel> getObservableSignUpModel() {
+    public BehaviorSubject<SignUpModel> getObservableSignUpModel() {
         return mSignUpModel;
     }
 
 
     @Override
-    public z<AlpGetLinkedCardResponse> getOctopusCard(String email) {
+    public Observable<AlpGetLinkedCardResponse> getOctopusCard(String email) {
         return iPaasApi.getOctopusCard();
     }
 
 
     @Override
-    public z<List<OfferAndRewardCmsDetail>> getOfferAndRewardCmsDetail(List<String> rewardIds) {
+    public Observable<List<OfferAndRewardCmsDetail>> getOfferAndRewardCmsDetail(List<String> rewardIds) {
         return dataLayer.getOfferAndRewardCmsDetail(rewardIds);
     }
 
 
     @Override
-    public z<AlpRewardOfferDetailResponse> getOfferDetail(String token, String rewardId) {
+    public Observable<AlpRewardOfferDetailResponse> getOfferDetail(String token, String rewardId) {
         return iPaasApi.getRewardOfferDetail(rewardId);
     }
 
 
     @Override
-    public z<List<OfferFilterCategoryItem>> getOfferFilterCategory() {
+    public Observable<List<OfferFilterCategoryItem>> getOfferFilterCategory() {
         return dataLayer.getOfferFilterCategoryList()
-                .flatMap(z::just);
+                .flatMap(Observable::just);
     }
 
 
     @Override
-    public z<AlpMemberValidationResponse> getPointBalance(final String memberId) {
+    public Observable<AlpMemberValidationResponse> getPointBalance(final String memberId) {
         // The point balance request is built from the stored sign-up model, not from the member id
         // passed in.
         return getAppUserInfo(memberId).flatMap(signUpModel -> fetchPointBalance(signUpModel));
@@ -6571,25 +6571,25 @@ public class ModelLayerImpl implements ModelLayer {
 
 
     @Override
-    public z<ArrayList<PointFilterItem>> getPointFilterList(String token) {
+    public Observable<ArrayList<PointFilterItem>> getPointFilterList(String token) {
         return acquiaCmsApi.getPointFilterList(token);
     }
 
 
     @Override
-    public z<AlpBaseResponse> getProgressTrackCollect(String progressId, String rewardId) {
+    public Observable<AlpBaseResponse> getProgressTrackCollect(String progressId, String rewardId) {
         return iPaasApi.getProgressTrackCollect(progressId, rewardId);
     }
 
 
     @Override
-    public z<List<CMSPageTakeOverInfo>> getPtoList() {
+    public Observable<List<CMSPageTakeOverInfo>> getPtoList() {
         return dataLayer.getPtoList();
     }
 
 
     @Override
-    public z<List<PtoSeenRecord>> getPtoSeenRecordList(List<CMSPageTakeOverInfo> cmsPageTakeOverInfos) {
+    public Observable<List<PtoSeenRecord>> getPtoSeenRecordList(List<CMSPageTakeOverInfo> cmsPageTakeOverInfos) {
         // Only the first stored seen-record list is used. Merge has to run before save so that the
         // saved list covers every page takeover passed in.
         return dataLayer.getPtoSeenRecordList().take(1)
@@ -6599,12 +6599,12 @@ public class ModelLayerImpl implements ModelLayer {
 
 
     @Override
-    public z<List<CMSBannerItemResponseLocal>> getRawBannerList() {
+    public Observable<List<CMSBannerItemResponseLocal>> getRawBannerList() {
         return dataLayer.getBannerList();
     }
 
 
-    public z<List<BannerItem>> getRequestBannerList(String token, String localeId) {
+    public Observable<List<BannerItem>> getRequestBannerList(String token, String localeId) {
         // Unlike getRawBannerList, this fetches banners remotely from the CMS and maps them to
         // BannerItem.
         return acquiaCmsApi.getBannerList(token, localeId).flatMap(cmsBannerItems -> mapRequestBannerList(cmsBannerItems));
@@ -6612,37 +6612,37 @@ public class ModelLayerImpl implements ModelLayer {
 
 
     @Override
-    public z<List<CMSRewardBannerItemResponse>> getRewardBannerList() {
+    public Observable<List<CMSRewardBannerItemResponse>> getRewardBannerList() {
         return dataLayer.getRewardBannerList();
     }
 
 
     @Override
-    public z<List<CMSRewardCollectionItem>> getRewardCollections(List<RewardItem> rewardItems) {
+    public Observable<List<CMSRewardCollectionItem>> getRewardCollections(List<RewardItem> rewardItems) {
 
         Gson gson = new Gson();
         // The rewardItems passed in are combined with the local ALP and CMS rewards inside
         // updateRewardCollectionsData, and the shared Gson instance is used there.
-        return z.zip(getBannerList(), dataLayer.getAlpRewardList(), dataLayer.getCMSRewardList(), dataLayer.getCMSRewardCollectionList(), (cmsBannerItems, alpRewardLocalItems, cmsRewardItems, cmsRewardCollectionItems) -> {
+        return Observable.zip(getBannerList(), dataLayer.getAlpRewardList(), dataLayer.getCMSRewardList(), dataLayer.getCMSRewardCollectionList(), (cmsBannerItems, alpRewardLocalItems, cmsRewardItems, cmsRewardCollectionItems) -> {
             return updateRewardCollectionsData(rewardItems, gson, cmsBannerItems, alpRewardLocalItems, cmsRewardItems, cmsRewardCollectionItems);
         });
     }
 
 
     @Override
-    public z<List<CMSRewardItemResponse>> getRewardCouponList(String token, List<String> ids) {
+    public Observable<List<CMSRewardItemResponse>> getRewardCouponList(String token, List<String> ids) {
         return acquiaCmsApi.getRewardList(token, ids, true);
     }
 
 
     @Override
-    public z<List<CMSFullRewardItemResponseLocal>> getRewardCouponListByIds(List<String> couponIds) {
+    public Observable<List<CMSFullRewardItemResponseLocal>> getRewardCouponListByIds(List<String> couponIds) {
         return dataLayer.getCMSFullRewardListByIds(couponIds);
     }
 
 
     @Override
-    public z<RewardItem> getRewardItemFormDeepLink(Context context, String rewardId) {
+    public Observable<RewardItem> getRewardItemFormDeepLink(Context context, String rewardId) {
 
         // Searches the full reward list built for this context. A lookup by id still loads every
         // reward first.
@@ -6653,19 +6653,19 @@ public class ModelLayerImpl implements ModelLayer {
 
     // Login
     @Override
-    public z<Boolean> requestLoginOtp(String emailId, Context context) {
+    public Observable<Boolean> requestLoginOtp(String emailId, Context context) {
         return ciamApi.requestLoginOtp(emailId, context).flatMap(this::mapRequestLoginOtpResponse);
     }
 
 
     @Override
-    public z<String> otpLogin(String otp, String phoneId, Context context) {
+    public Observable<String> otpLogin(String otp, String phoneId, Context context) {
         return ciamApi.optLogin(otp, phoneId, context).switchMap(this::mapOtpLoginData);
     }
 
     // Sign-up
     @Override
-    public z<String> registerAccount(LoginRadiusRegistrationData loginRadiusRegistrationData, Context context) {
+    public Observable<String> registerAccount(LoginRadiusRegistrationData loginRadiusRegistrationData, Context context) {
         // Registration needs the SOTT from IPaaS, so the CIAM registration call is built only from
         // what getSott emits.
         return iPaasApi.getSott().flatMap(response -> registerAccountWithSott(loginRadiusRegistrationData, context, response));
@@ -6673,35 +6673,35 @@ public class ModelLayerImpl implements ModelLayer {
 
 
     @Override
-    public z<Boolean> resendOtp(String token, Context context, String loginRadiusProvider) {
+    public Observable<Boolean> resendOtp(String token, Context context, String loginRadiusProvider) {
         return ciamApi.resendOtp(token, context, loginRadiusProvider)
                 .flatMap(this::mapResendOtpResponse);
     }
 
     // Profile Management
     @Override
-    public z<Boolean> resetPassword(String token, String oldPassword, String newPassword, Context context) {
+    public Observable<Boolean> resetPassword(String token, String oldPassword, String newPassword, Context context) {
         return ciamApi.resetPassword(token, oldPassword, newPassword, context)
                 .flatMap(this::mapResetPasswordResponse);
     }
 
     // Home Feed
     @Override
-    public z<List<RewardItem>> getRewardList(Context context) {
+    public Observable<List<RewardItem>> getRewardList(Context context) {
         // The time and Gson instance are created once, before the zip, so every item in one merge
         // is checked against the same timestamp.
         Date currentTime = new TimeHelper(context).getCurrentTime();
         Gson gson = new Gson();
         // zip waits until banners, ALP rewards and CMS rewards have each emitted, then merges them
         // in that argument order.
-        return z
+        return Observable
                 .zip(getBannerList(), dataLayer.getAlpRewardList(), dataLayer.getCMSRewardList(),
                         (listRequestBanner, alpRewardItemLocalList, cmsListRewardItemLocalList) -> mergeRewardList(currentTime, gson, context, listRequestBanner, alpRewardItemLocalList, cmsListRewardItemLocalList))
                 .flatMap(this::updateRewardListDetails);
     }
 
     @Override
-    public z<List<RewardItem>> getRewardOfferDetailList(Context context, String rewardHomeFeedId, String offerTag, String offerHomeFeedId) {
+    public Observable<List<RewardItem>> getRewardOfferDetailList(Context context, String rewardHomeFeedId, String offerTag, String offerHomeFeedId) {
         // getHomeFeedList takes a list of tags, so the single offerTag is wrapped in a one-element
         // list.
         List<String> list = new ArrayList<>();
@@ -6712,7 +6712,7 @@ public class ModelLayerImpl implements ModelLayer {
         new TimeHelper(context).getCurrentTime();
         // The Triple holds the results in argument order: banners first, reward-offer detail
         // second, CMS home feed items third. mapRewardOfferDetailList depends on that order.
-        return z
+        return Observable
                 .zip(getRequestBannerList(offerHomeFeedId, city),
                         getHomeRewardOfferDetail(rewardHomeFeedId, offerTag),
                         acquiaCmsApi.getHomeFeedList(offerHomeFeedId, list, false, city),
@@ -6721,22 +6721,22 @@ public class ModelLayerImpl implements ModelLayer {
     }
 
     @Override
-    public z<Boolean> refreshMemberActiveRewardLocal(MemberActiveRewardLocalItem memberActiveRewardLocalItem) {
+    public Observable<Boolean> refreshMemberActiveRewardLocal(MemberActiveRewardLocalItem memberActiveRewardLocalItem) {
         // Every stored active reward is removed first, so after the refresh the table holds only
         // the items passed in.
         return dataLayer.deleteAllAlpActiveReward().flatMap(aVoid -> refreshMemberActiveRewardLocalAfterDelete(memberActiveRewardLocalItem, aVoid));
     }
 
     @Override
-    public z<List<AlpMemberActiveRewardItem>> getUpdatedEStampList(Context context, String profileId) {
+    public Observable<List<AlpMemberActiveRewardItem>> getUpdatedEStampList(Context context, String profileId) {
         // The stamp notification from the server and the cached e-stamp list are merged only once
         // both have emitted.
-        return z.zip(iPaasApi.getStampNotification(), getEStampListCache(context), (alpMemberSavedRewardItem, allMemberActiveRewardItemList)
+        return Observable.zip(iPaasApi.getStampNotification(), getEStampListCache(context), (alpMemberSavedRewardItem, allMemberActiveRewardItemList)
                 -> mergeUpdatedEStampList(context, alpMemberSavedRewardItem, allMemberActiveRewardItemList));
     }
 
     @Override
-    public z<Boolean> refreshMemberFullActiveRewardLocal(MemberFullActiveRewardLocalItem memberActiveRewardLocalItem) {
+    public Observable<Boolean> refreshMemberFullActiveRewardLocal(MemberFullActiveRewardLocalItem memberActiveRewardLocalItem) {
         // This shares the delete step with refreshMemberActiveRewardLocal, so either refresh wipes
         // the same active reward table.
         return dataLayer.deleteAllAlpActiveReward().flatMap(aVoid -> refreshMemberFullActiveRewardLocalAfterDelete(memberActiveRewardLocalItem, aVoid));
@@ -6744,18 +6744,18 @@ public class ModelLayerImpl implements ModelLayer {
 
 
     @Override
-    public z<Boolean> refreshOfferLocal(OfferLocalItem offerLocalItem) {
+    public Observable<Boolean> refreshOfferLocal(OfferLocalItem offerLocalItem) {
         return deleteOfferLocal().flatMap(aVoid -> refreshOfferLocalAfterDelete(offerLocalItem, aVoid));
     }
 
     @Override
-    public z<Boolean> saveOfferAndRewardCmsDetail(List<OfferAndRewardCmsDetail> offerAndRewardCmsDetailList) {
+    public Observable<Boolean> saveOfferAndRewardCmsDetail(List<OfferAndRewardCmsDetail> offerAndRewardCmsDetailList) {
         return dataLayer.saveOfferAndRewardCmsDetail(offerAndRewardCmsDetailList);
     }
 
 
     @Override
-    public z<Boolean> saveRewardList(List<AlpRewardItemResponseLocal> alpRewardItemResponseLocalList, List<CMSRewardItemResponseLocal> cmsRewardItemResponseLocalList) {
+    public Observable<Boolean> saveRewardList(List<AlpRewardItemResponseLocal> alpRewardItemResponseLocalList, List<CMSRewardItemResponseLocal> cmsRewardItemResponseLocalList) {
         // Argument order changes here: saveRewardListAfterDelete takes the CMS list first and the
         // ALP list second.
         return deleteRewardLocal().flatMap(aVoid -> saveRewardListAfterDelete(cmsRewardItemResponseLocalList, alpRewardItemResponseLocalList, aVoid));
@@ -6763,32 +6763,32 @@ public class ModelLayerImpl implements ModelLayer {
     }
 
     @Override
-    public z<Boolean> saveAlpActiveRewardList(List<AlpMemberActiveRewardItemLocal> alpMemberActiveRewardItemLocalList) {
+    public Observable<Boolean> saveAlpActiveRewardList(List<AlpMemberActiveRewardItemLocal> alpMemberActiveRewardItemLocalList) {
         return dataLayer.saveAlpActiveRewardList(alpMemberActiveRewardItemLocalList);
     }
 
     @Override
-    public z<Boolean> saveCmsOfferItemList(List<CMSOfferItemResponseLocal> cMSOfferItemResponseLocalList) {
+    public Observable<Boolean> saveCmsOfferItemList(List<CMSOfferItemResponseLocal> cMSOfferItemResponseLocalList) {
         return dataLayer.saveCMSOfferList(cMSOfferItemResponseLocalList);
     }
 
     @Override
-    public z<Boolean> saveCMSFullOfferList(List<CMSFullOfferItemResponseLocal> cMSOfferItemResponseLocalList) {
+    public Observable<Boolean> saveCMSFullOfferList(List<CMSFullOfferItemResponseLocal> cMSOfferItemResponseLocalList) {
         return dataLayer.saveCMSFullOfferList(cMSOfferItemResponseLocalList);
     }
 
     @Override
-    public z<Boolean> saveCmsRewardItemList(List<CMSRewardItemResponseLocal> cMSRewardItemResponseLocalList) {
+    public Observable<Boolean> saveCmsRewardItemList(List<CMSRewardItemResponseLocal> cMSRewardItemResponseLocalList) {
         return dataLayer.saveCMSRewardList(cMSRewardItemResponseLocalList);
     }
 
     @Override
-    public z<Boolean> saveCMSFullRewardList(List<CMSFullRewardItemResponseLocal> cMSFullRewardItemResponseLocalList) {
+    public Observable<Boolean> saveCMSFullRewardList(List<CMSFullRewardItemResponseLocal> cMSFullRewardItemResponseLocalList) {
         return dataLayer.saveCMSFullRewardList(cMSFullRewardItemResponseLocalList);
     }
 
     @Override
-    public z<List<CMSOfferItemResponse>> getSingleHomeFeedData(String homeFeedId, String city, List<String> offerTagList, boolean isCMSRewardAllOfferApproved) {
+    public Observable<List<CMSOfferItemResponse>> getSingleHomeFeedData(String homeFeedId, String city, List<String> offerTagList, boolean isCMSRewardAllOfferApproved) {
         // getHomeFeedList takes tags, approval flag, then city. That differs from this method's
         // order, where city comes before tags.
         return acquiaCmsApi.getHomeFeedList(homeFeedId, offerTagList, isCMSRewardAllOfferApproved, city).flatMap(cmsOfferItemResponseList -> mapSingleHomeFeedData(cmsOfferItemResponseList));
@@ -6796,14 +6796,14 @@ public class ModelLayerImpl implements ModelLayer {
 
 
     @Override
-    public z<Boolean> saveUserPreference(UserPreferences userPreferences) {
+    public Observable<Boolean> saveUserPreference(UserPreferences userPreferences) {
         // saveCompat gets the entity and a writer callback for the actual write.
         return saveCompat(userPreferences, () -> writeUserPreference(userPreferences));
 
     }
 
     @Override
-    public z<Boolean> saveUser(User user) {
+    public Observable<Boolean> saveUser(User user) {
         return saveCompat(user,
                 () -> writeUser(user));
 
@@ -6813,7 +6813,7 @@ public class ModelLayerImpl implements ModelLayer {
      * Reads the e-stamp list from the JSON cached in preferences, not from the database or the
      * server.
      */
-    public z<List<AlpMemberActiveRewardItem>> getSavedPageEStampList(Context context) {
+    public Observable<List<AlpMemberActiveRewardItem>> getSavedPageEStampList(Context context) {
         String alpMemberActiveRewardsResponseJson = PreferenceUtil.getAlpMemberActiveRewardsResponseJson(context);
         // Gson returns null for a null JSON string, which the check below turns into an empty
         // list. Malformed JSON throws here, when the method is called, not through the returned
@@ -6823,13 +6823,13 @@ public class ModelLayerImpl implements ModelLayer {
         if(alpMemberActiveRewardsResponse != null){
             returnItem= alpMemberActiveRewardsResponse.getMemberSavedEStampOffersItems();
         }
-        return z.just(returnItem);
+        return Observable.just(returnItem);
     }
 
     /**
      * A null user is replaced by a new User, so the tokens are always persisted with the uid.
      */
-    public z<Boolean> saveAccessToken(String uid, String accessToken, String refreshToken, User user){
+    public Observable<Boolean> saveAccessToken(String uid, String accessToken, String refreshToken, User user){
         if(user == null) {
             user = new User();
         }
@@ -6846,13 +6846,13 @@ public class ModelLayerImpl implements ModelLayer {
 
 
     @Override
-    public z<Boolean> insertNotificationItemStatusList(List<NotificationItemStatus> notificationItemStatusList) {
+    public Observable<Boolean> insertNotificationItemStatusList(List<NotificationItemStatus> notificationItemStatusList) {
         return dataLayer.insertNotificationItemStatusList(notificationItemStatusList);
 
     }
 
     @Override
-    public z<Boolean> saveMemberFullActiveRewardLocalItemZip(MemberFullActiveRewardLocalItem memberFullActiveRewardLocalItem) {
+    public Observable<Boolean> saveMemberFullActiveRewardLocalItemZip(MemberFullActiveRewardLocalItem memberFullActiveRewardLocalItem) {
         // The previous zip entry is deleted first, so only the new one remains.
         return dataLayer.deleteMemberFullActiveRewardLocalItemZip()
                 .flatMap(aVoid -> saveMemberFullActiveRewardLocalItemZipAfterDelete(memberFullActiveRewardLocalItem, aVoid));
@@ -6861,30 +6861,30 @@ public class ModelLayerImpl implements ModelLayer {
 
 
     @Override
-    public z<Boolean> saveMemberExpiredAndUsedReward(AlpPastRewardsZip alpPastRewardsZip) {
+    public Observable<Boolean> saveMemberExpiredAndUsedReward(AlpPastRewardsZip alpPastRewardsZip) {
         // The past-rewards zip is replaced rather than appended to.
         return dataLayer.deleteAlpPastRewardZip().flatMap(aVoid -> saveMemberExpiredAndUsedRewardAfterDelete(alpPastRewardsZip, aVoid));
     }
 
 
     @Override
-    public z<IPaasMemberActivateResponse> memberActivate(String apiKeyHeader, String accessToken) {
+    public Observable<IPaasMemberActivateResponse> memberActivate(String apiKeyHeader, String accessToken) {
         return iPaasApi.memberActivate(accessToken);
     }
 
 
     @Override
-    public z<Boolean> login(String accessToken) {
-       return z.just(true);
+    public Observable<Boolean> login(String accessToken) {
+       return Observable.just(true);
     }
 
 
     // Clears all locally cached tables
     @Override
-    public z<Boolean> logout() {
+    public Observable<Boolean> logout() {
         // Each delete is collected here and run together through zip below. Adding a table to the
         // logout cleanup means adding its delete to this list.
-        List<z<Boolean>> deleteTableList = new ArrayList<>();
+        List<Observable<Boolean>> deleteTableList = new ArrayList<>();
         deleteTableList.add(dataLayer.deleteAllAlpActiveReward());
         deleteTableList.add(dataLayer.deleteAllAlpReward());
         deleteTableList.add(dataLayer.deleteAllAlpMemberValidation());
@@ -6899,57 +6899,57 @@ public class ModelLayerImpl implements ModelLayer {
         deleteTableList.add(dataLayer.deleteCmsOfferItemsZip());
         // combineLogoutResults receives the results of all deletes in the order they were added
         // above.
-        return z.zip(deleteTableList, (objects) -> combineLogoutResults(objects));
+        return Observable.zip(deleteTableList, (objects) -> combineLogoutResults(objects));
     }
 
 
     @Override
-    public z<AlpBaseResponse> offerTransfer(String apiKeyHeader, OfferTransferRequestBody offerTransferRequestBody) {
+    public Observable<AlpBaseResponse> offerTransfer(String apiKeyHeader, OfferTransferRequestBody offerTransferRequestBody) {
         return iPaasApi.offerTransfer(offerTransferRequestBody);
     }
 
 
     @Override
-    public z<IPaasSaveOfferResponse> saveOffer(String apiKeyHeader, String accessToken, String offerId, boolean saveOffer) {
+    public Observable<IPaasSaveOfferResponse> saveOffer(String apiKeyHeader, String accessToken, String offerId, boolean saveOffer) {
         return iPaasApi.saveOffer(accessToken, offerId, saveOffer);
     }
 
 
     @Override
-    public z<Boolean> saveHomeHeaderAdList(List<YuuHomeHeaderAdItem> yuuHomeHeaderAdItemList) {
+    public Observable<Boolean> saveHomeHeaderAdList(List<YuuHomeHeaderAdItem> yuuHomeHeaderAdItemList) {
         // Old header ads are deleted before the new list is saved.
         return dataLayer.deleteHomeHeaderAdList().flatMap(aVoid -> saveHomeHeaderAdListAfterDelete(yuuHomeHeaderAdItemList, aVoid));
     }
 
 
     @Override
-    public z<AlpBaseResponse> memberActivateOffer(String apiKeyHeader, String accessToken, String offerId, String rewardId) {
+    public Observable<AlpBaseResponse> memberActivateOffer(String apiKeyHeader, String accessToken, String offerId, String rewardId) {
         return iPaasApi.memberActivateOffer(accessToken, offerId, rewardId);
     }
 
 
     @Override
-    public z<AlpUnlockOfferResponse> putOfferUnlock(String apiKeyHeader, String accessToken, String offerId, String rewardId, String frontEndStatus, String frontEndUsedDate) {
+    public Observable<AlpUnlockOfferResponse> putOfferUnlock(String apiKeyHeader, String accessToken, String offerId, String rewardId, String frontEndStatus, String frontEndUsedDate) {
         return iPaasApi.putOfferUnlock(accessToken, offerId, rewardId, frontEndStatus, frontEndUsedDate).flatMap(this::mapPutOfferUnlockResponse);
 
     }
 
 
     @Override
-    public z<ConsentBannerItem> getSettingConsentStatus(String accessToken, String conType) {
+    public Observable<ConsentBannerItem> getSettingConsentStatus(String accessToken, String conType) {
         return iPaasApi.getSettingConsentStatus(accessToken).flatMap(consentBannerItem -> mapSettingConsentStatus(consentBannerItem));
     }
 
 
     @Override
-    public z<Boolean> resendEmail(String apiKeyHeader, String email) {
-        // z::just re-emits each server result unchanged as a new single-value stream.
-        return iPaasApi.resendEmail(email).flatMap(z::just);
+    public Observable<Boolean> resendEmail(String apiKeyHeader, String email) {
+        // Observable::just re-emits each server result unchanged as a new single-value stream.
+        return iPaasApi.resendEmail(email).flatMap(Observable::just);
     }
 
 
     @Override
-    public z<Boolean> linkOctopusCard(String accessToken, String octopusNumber) {
+    public Observable<Boolean> linkOctopusCard(String accessToken, String octopusNumber) {
         // Only octopusNumber is passed to the server call. The result goes through
         // mapLinkOctopusCardResponse to become a Boolean.
         return iPaasApi.addOctopusCard(octopusNumber).flatMap(iPaasMemberActivateResponse -> mapLinkOctopusCardResponse(iPaasMemberActivateResponse));
@@ -6957,13 +6957,13 @@ public class ModelLayerImpl implements ModelLayer {
 
 
     @Override
-    public z<Boolean> rewardsArchive(int profileId, boolean isArchived) {
+    public Observable<Boolean> rewardsArchive(int profileId, boolean isArchived) {
         return iPaasApi.rewardsArchive(profileId, isArchived).flatMap(aVoid -> mapRewardsArchiveResponse(aVoid));
     }
 
 
     @Override
-    public z<Boolean> localRewardArchived(int memberRewardId) {
+    public Observable<Boolean> localRewardArchived(int memberRewardId) {
         // The local item is looked up by memberRewardId and then marked archived, which mirrors
         // rewardsArchive on the device.
         return dataLayer.getAlpMemberActiveRewardItemLocalByMemberRewardId(memberRewardId).flatMap(this::updateLocalRewardArchived);
@@ -6971,7 +6971,7 @@ public class ModelLayerImpl implements ModelLayer {
 
 
     @Override
-    public z<Boolean> localRewardUnarchived(int memberRewardId) {
+    public Observable<Boolean> localRewardUnarchived(int memberRewardId) {
         // This uses the same lookup as localRewardArchived but applies the reverse update.
         return dataLayer.getAlpMemberActiveRewardItemLocalByMemberRewardId(memberRewardId).flatMap(this::updateLocalRewardUnarchived);
     }
@@ -6979,38 +6979,38 @@ public class ModelLayerImpl implements ModelLayer {
 
 
     @Override
-    public z<IPaasReclaimOtpResponse> reclaimOtp(String apiKeyHeader, String accessToken) {
+    public Observable<IPaasReclaimOtpResponse> reclaimOtp(String apiKeyHeader, String accessToken) {
         return iPaasApi.reclaimOtp(apiKeyHeader, accessToken);
     }
 
 
     @Override
-    public z<IPaasReclaimVerifyOtpResponse> reclaimVerifyOtp(String apiKeyHeader, String longActiveToken) {
+    public Observable<IPaasReclaimVerifyOtpResponse> reclaimVerifyOtp(String apiKeyHeader, String longActiveToken) {
         return iPaasApi.reclaimVerifyOtp(apiKeyHeader, longActiveToken);
     }
 
 
     @Override
-    public z<IPaasReclaimProfileResponse> reclaimProfile(String apiKeyHeader, String shortActiveToken, LoginRadiusRegistrationData loginRadiusRegistrationData) {
+    public Observable<IPaasReclaimProfileResponse> reclaimProfile(String apiKeyHeader, String shortActiveToken, LoginRadiusRegistrationData loginRadiusRegistrationData) {
         return iPaasApi.reclaimProfile(apiKeyHeader, shortActiveToken, loginRadiusRegistrationData);
     }
 
 
     @Override
-    public z<IPaasReclaimOtpResponse> requestSharePointOtp(String apiKeyHeader, String accessToken) {
+    public Observable<IPaasReclaimOtpResponse> requestSharePointOtp(String apiKeyHeader, String accessToken) {
         return iPaasApi.requestSharePointOtp(apiKeyHeader, accessToken);
     }
 
 
     @Override
-    public z<IPaasMergeMemberResponse> mergeMember(String uid, String loginRadiusId, String socialSott) {
+    public Observable<IPaasMergeMemberResponse> mergeMember(String uid, String loginRadiusId, String socialSott) {
         // The stored user for uid is loaded first, because the merge request is built from it.
         return getAppUserInfo(uid).flatMap(user -> requestMergeMember(loginRadiusId, socialSott, user));
     }
 
 
     @Override
-    public z<Boolean> removeEmail(String uid, String existingToken) {
+    public Observable<Boolean> removeEmail(String uid, String existingToken) {
         // The stored user for uid is loaded first, because the removal request is built from it.
         return getAppUserInfo(uid).flatMap(user -> requestRemoveEmail(existingToken, user));
     }
@@ -7019,40 +7019,40 @@ public class ModelLayerImpl implements ModelLayer {
 
 
     @Override
-    public z<Boolean> saveChallengeItems(ChallengeWrapper challengeStatus) {
+    public Observable<Boolean> saveChallengeItems(ChallengeWrapper challengeStatus) {
         // Old challenge items are deleted before challengeStatus is saved.
         return dataLayer.deleteChallengeItems().flatMap(aVoid -> saveChallengeItemsAfterDelete(challengeStatus, aVoid));
     }
 
 
     @Override
-    public z<List<InteractResponse>> redeemTargetedFloatingAdItem(String interactTrackingAccessToken, InteractRequest interactRequest) {
+    public Observable<List<InteractResponse>> redeemTargetedFloatingAdItem(String interactTrackingAccessToken, InteractRequest interactRequest) {
         return iPaasApi.redeemTargetedFloatingAd(interactTrackingAccessToken, interactRequest);
 
     }
 
 
     @Override
-    public z<WebCampaignConfig> getWebCampaignConfig(String s, String s1, String s2) {
+    public Observable<WebCampaignConfig> getWebCampaignConfig(String s, String s1, String s2) {
         return acquiaCmsApi.getWebCampaignConfig(s, s1, s2);
     }
 
 
     @Override
-    public z<String> getWebCampaignConsentToken(String uid) {
+    public Observable<String> getWebCampaignConsentToken(String uid) {
         // The consent token request needs the stored user for uid, so that is loaded first.
         return getAppUserInfo(uid).flatMap(user -> requestWebCampaignConsentToken(user));
     }
 
 
     @Override
-    public z<List<AlpBaseResponse>> redeemTargetedFloatingAdRewardPointItem(String interactTrackingAccessToken, InteractRequest interactRequest) {
+    public Observable<List<AlpBaseResponse>> redeemTargetedFloatingAdRewardPointItem(String interactTrackingAccessToken, InteractRequest interactRequest) {
         return iPaasApi.redeemTargetedFloatingAdRewardPoint(interactTrackingAccessToken, interactRequest);
     }
 
 
     // Converts the CMS feature collections into local database objects before replacing the stored list
-    public z<Boolean> saveFeatureCollectionToDB(List<CMSFeatureCollectionItemResponse> cmsFeatureCollectionItemResponseList) {
+    public Observable<Boolean> saveFeatureCollectionToDB(List<CMSFeatureCollectionItemResponse> cmsFeatureCollectionItemResponseList) {
         // A null list clears the stored collections without saving anything. An empty list also
         // ends with an empty table, through delete then save.
         if (cmsFeatureCollectionItemResponseList == null)
@@ -7102,7 +7102,7 @@ public class ModelLayerImpl implements ModelLayer {
 
 
     @Override
-    public z<List<AlpIssueMultipleChoiceRewardsItemResponse>> redeemReward(String accessToken, String profileId, String rewardId, int quantity, String postedDate) {
+    public Observable<List<AlpIssueMultipleChoiceRewardsItemResponse>> redeemReward(String accessToken, String profileId, String rewardId, int quantity, String postedDate) {
         // accessToken is not sent. The server call uses profileId, rewardId, quantity and
         // postedDate.
         return iPaasApi.redeem(profileId, rewardId, quantity, postedDate).flatMap(results -> mapRedeemRewardResponse(results));
@@ -7110,13 +7110,13 @@ public class ModelLayerImpl implements ModelLayer {
 
 
     @Override
-    public z<ServiceTagListLocal> getServiceTagList() {
+    public Observable<ServiceTagListLocal> getServiceTagList() {
         return dataLayer.getServiceTagList();
     }
 
 
     @Override
-    public z<List<SavedCarouselItem>> getSavedCarouselList() {
+    public Observable<List<SavedCarouselItem>> getSavedCarouselList() {
         // Saved carousel items come from local storage and are passed through mapSavedCarouselList
         // before being returned.
         return dataLayer.getSavedCarouselList().flatMap(savedCarouselItemList -> mapSavedCarouselList(savedCarouselItemList));
@@ -7126,7 +7126,7 @@ public class ModelLayerImpl implements ModelLayer {
 
 
     @Override
-    public z<StickerPackDetail> getStickerPackDetail(String cmsPluginId, String tagExternalId, String env) {
+    public Observable<StickerPackDetail> getStickerPackDetail(String cmsPluginId, String tagExternalId, String env) {
         return acquiaCmsApi.getStickerPackDetail(cmsPluginId, tagExternalId, env);
     }
 
@@ -7139,7 +7139,7 @@ public class ModelLayerImpl implements ModelLayer {
 
 
     @Override
-    public z<GetSenderResponse> getSenderName(String senderID) {
+    public Observable<GetSenderResponse> getSenderName(String senderID) {
         // senderID is passed to the mapper as well as the request, so the response can be tied to
         // the sender asked for.
         return iPaasApi.getSavedRewardGiftSender(senderID).flatMap(response -> mapSenderNameResponse(senderID, response));
@@ -7147,7 +7147,7 @@ public class ModelLayerImpl implements ModelLayer {
 
 
     @Override
-    public z<GetTransactionCustomFieldsResponse> getTransactionSender(String transactionID, String profileID) {
+    public Observable<GetTransactionCustomFieldsResponse> getTransactionSender(String transactionID, String profileID) {
         // The request uses only profileID; transactionID does not reach the server call.
         return iPaasApi.getTransactionSender(profileID).flatMap(response -> mapTransactionSenderResponse(profileID, response));
     }
@@ -7155,7 +7155,7 @@ public class ModelLayerImpl implements ModelLayer {
 
     // Uses the cached bonus when present, otherwise fetches it from the server
     @Override
-    public z<TransactionBonusResponse> getTransactionBonus(String transactionId, String profileID, String postedDate) {
+    public Observable<TransactionBonusResponse> getTransactionBonus(String transactionId, String profileID, String postedDate) {
         // The cache is keyed by profileID and postedDate. Two calls with the same pair but
         // different transactionId get the same cached bonus.
         TransactionBonusResponse bonus = CacheManager.getInstance().getTransactionBonus(profileID, postedDate);
@@ -7164,25 +7164,25 @@ public class ModelLayerImpl implements ModelLayer {
             // for it returns from the cache.
             return iPaasApi.getTransactionBonus(profileID, postedDate).flatMap(response -> cacheTransactionBonus(profileID, postedDate, response));
         } else {
-            return z.just(bonus);
+            return Observable.just(bonus);
         }
 
     }
 
     @Override
-    public z<List<TransactionLabelItem>> getTransactionLabels(String env) {
+    public Observable<List<TransactionLabelItem>> getTransactionLabels(String env) {
             return acquiaCmsApi.getTransactionLabels(env);
     }
 
 
     @Override
-    public z<List<YuuHomeModuleBaseItem>> getYuuHomeModuleContainerList() {
+    public Observable<List<YuuHomeModuleBaseItem>> getYuuHomeModuleContainerList() {
         return dataLayer.getYuuHomeModuleContainerList();
     }
 
 
     @Override
-    public z<Boolean> localPointsRewardCollected(int memberRewardId) {
+    public Observable<Boolean> localPointsRewardCollected(int memberRewardId) {
         // The same lookup by memberRewardId is used as for archiving; here the points reward is
         // marked collected.
         return dataLayer.getAlpMemberActiveRewardItemLocalByMemberRewardId(memberRewardId).flatMap(this::updateLocalPointsRewardCollected);
@@ -7231,14 +7231,14 @@ public class ModelLayerImpl implements ModelLayer {
 
 
 	@Override
-	public z<AlpIssuePointTransferResponse> sharePointToAccount(String authToken, String accountId, int requestedPoints, String uid, String remark, String campaign)
+	public Observable<AlpIssuePointTransferResponse> sharePointToAccount(String authToken, String accountId, int requestedPoints, String uid, String remark, String campaign)
 	{
 		return iPaasApi.issuePointTransfer(accountId, requestedPoints, uid, remark, campaign);
 	}
 
 
 	@Override
-	public z<IPaasCheckAccountResponse> sharePointsCheckAccount(String authToken, String accountId)
+	public Observable<IPaasCheckAccountResponse> sharePointsCheckAccount(String authToken, String accountId)
 	{
 		return iPaasApi.sharePointCheckAccount(null, accountId);
 	}
@@ -7246,7 +7246,7 @@ public class ModelLayerImpl implements ModelLayer {
 
 	@Override
 
-	public z<Boolean> skipOtp(String uId, Context context)
+	public Observable<Boolean> skipOtp(String uId, Context context)
 	{
 		// Chain: stored user, then CIAM token to ID, then account credential, then PIN, then offer
 		// enquiry, then activation. Each step needs the previous step's output.
@@ -7270,7 +7270,7 @@ public class ModelLayerImpl implements ModelLayer {
 									// CIAM info is cleared only after activation has emitted. An
 									// earlier failure leaves it in place.
 									ciamApi.clearCiamInfo();
-									return z.just(true);
+									return Observable.just(true);
 								});
 							});
 						});
@@ -7278,7 +7278,7 @@ public class ModelLayerImpl implements ModelLayer {
 					}
 					else
 					{
-						return z.just(false);
+						return Observable.just(false);
 					}
 				});
 			});
@@ -7288,36 +7288,36 @@ public class ModelLayerImpl implements ModelLayer {
 
 
 	@Override
-	public z<IPaasUnsaveOfferResponse> unsaveOffer(String authToken, String offerId)
+	public Observable<IPaasUnsaveOfferResponse> unsaveOffer(String authToken, String offerId)
 	{
 		return iPaasApi.unsaveOffer(offerId);
 	}
 
 
 	@Override
-	public z<Boolean> updateConsentStatus(String uId, String consentHash, String status)
+	public Observable<Boolean> updateConsentStatus(String uId, String consentHash, String status)
 	{
 		return iPaasApi.updateConsentStatus(consentHash, uId)
 				.flatMap(response -> {
 					// True only when the error code equals Response_Code_Success.
 					if (response.getErrorCode() == ANFieldConstants.Response_Code_Success)
 					{
-						return z.just(true);
+						return Observable.just(true);
 					}
-					return z.just(false);
+					return Observable.just(false);
 				});
 	}
 
 
 	@Override
-	public z<Boolean> updateEmail(Context context, String accountId, String email)
+	public Observable<Boolean> updateEmail(Context context, String accountId, String email)
 	{
-		return iPaasApi.updateEmail(context, email).flatMap(z::just);
+		return iPaasApi.updateEmail(context, email).flatMap(Observable::just);
 	}
 
 
 	@Override
-	public z<Boolean> updateFloatingAdList(List<TargetedFloatingAd> targetedFloatingAdList)
+	public Observable<Boolean> updateFloatingAdList(List<TargetedFloatingAd> targetedFloatingAdList)
 	{
 		// Stored ads are always deleted first, so an empty list clears them and still reports
 		// true.
@@ -7326,18 +7326,18 @@ public class ModelLayerImpl implements ModelLayer {
 			{
 				return dataLayer.saveTargetedFloatingAdList(targetedFloatingAdList);
 			}
-			return z.just(true);
+			return Observable.just(true);
 		});
 
 	}
 
 
 	@Override
-	public z<Boolean> updateMemberFullActiveRewardLocal(MemberFullActiveRewardLocalItem memberFullActiveRewardLocalItem)
+	public Observable<Boolean> updateMemberFullActiveRewardLocal(MemberFullActiveRewardLocalItem memberFullActiveRewardLocalItem)
 	{
 
 		// Runs the three saves together and reports true only when all three report true.
-		return z.zip(dataLayer.saveCMSFullRewardList(memberFullActiveRewardLocalItem.getCmsRewardLocalList()), dataLayer.saveAlpActiveRewardList(memberFullActiveRewardLocalItem.getAlpRewardLocalList()), dataLayer.saveCMSFullOfferList(memberFullActiveRewardLocalItem.getCmsOfferItemLocalList()), (saveCMSFullRewardList, saveAlpActiveRewardList, saveCMSFullOfferList) -> {
+		return Observable.zip(dataLayer.saveCMSFullRewardList(memberFullActiveRewardLocalItem.getCmsRewardLocalList()), dataLayer.saveAlpActiveRewardList(memberFullActiveRewardLocalItem.getAlpRewardLocalList()), dataLayer.saveCMSFullOfferList(memberFullActiveRewardLocalItem.getCmsOfferItemLocalList()), (saveCMSFullRewardList, saveAlpActiveRewardList, saveCMSFullOfferList) -> {
 			return saveCMSFullRewardList && saveAlpActiveRewardList && saveCMSFullOfferList;
 		});
 
@@ -7345,26 +7345,26 @@ public class ModelLayerImpl implements ModelLayer {
 
 
 	@Override
-	public z<Boolean> updateMobile(String consentHash, String mobileNumber, Context context)
+	public Observable<Boolean> updateMobile(String consentHash, String mobileNumber, Context context)
 	{
 		return getAppUserInfo(consentHash).flatMap(userDTO -> iPaasApi.addAlias(userDTO, context, mobileNumber)).flatMap(response -> {
 			// Success is judged by an empty status description, not by the status code.
 			if (response.getStatusCode().getDescription().isEmpty())
-				return z.just(true);
-			return z.just(false);
+				return Observable.just(true);
+			return Observable.just(false);
 		});
 	}
 
 
 	@Override
-	public z<Boolean> updateNotificationItemStatus(NotificationItemStatus itemStatus)
+	public Observable<Boolean> updateNotificationItemStatus(NotificationItemStatus itemStatus)
 	{
 		return dataLayer.updateNotificationItemStatus(itemStatus);
 	}
 
 
 	@Override
-	public z<Boolean> updateOctopusCard(String accountId, String octopusNumber)
+	public Observable<Boolean> updateOctopusCard(String accountId, String octopusNumber)
 	{
 
 		return iPaasApi.updateOctopusCard(octopusNumber).flatMap(updateOctopusCardResponse -> {
@@ -7372,23 +7372,23 @@ public class ModelLayerImpl implements ModelLayer {
 			// True only when the status code equals API_SUCCESS_CODE.
 			if (updateOctopusCardResponse.getStatusCode().getCode().equals(WebServiceConstants.API_SUCCESS_CODE))
 			{
-				return z.just(true);
+				return Observable.just(true);
 			}
 			else
-				return z.just(false);
+				return Observable.just(false);
 		});
 	}
 
 
 	@Override
-	public z<Boolean> updateOfferSaveLocal(AlpHomeRewardItemResponseLocal itemStatus)
+	public Observable<Boolean> updateOfferSaveLocal(AlpHomeRewardItemResponseLocal itemStatus)
 	{
 		return dataLayer.saveAlpHomeReward(itemStatus);
 	}
 
 
 	@Override
-	public z<Boolean> updatePreference(String uid, List<Game> games, Context context)
+	public Observable<Boolean> updatePreference(String uid, List<Game> games, Context context)
 	{
 		// Only games are set, so the profile update carries the preference change alone.
 		LoginRadiusRegistrationData registrationData = new LoginRadiusRegistrationData();
@@ -7399,7 +7399,7 @@ public class ModelLayerImpl implements ModelLayer {
 
 
 	@Override
-	public z<Boolean> updateProfile(String consentHash, LoginRadiusRegistrationData loginRadiusRegistrationData, Context context)
+	public Observable<Boolean> updateProfile(String consentHash, LoginRadiusRegistrationData loginRadiusRegistrationData, Context context)
 	{
 		return getAppUserInfo(consentHash).flatMap(userDTO -> ciamApi.updateProfile(loginRadiusRegistrationData, userDTO.ciamInfo.getAccess_token()).flatMap(updateProfileResponse -> {
 
@@ -7409,23 +7409,23 @@ public class ModelLayerImpl implements ModelLayer {
 			{
 				return ciamApi.getProfile(context).flatMap(result -> {
 					updateAccountContentProfile(result, consentHash);
-					return z.just(true);
+					return Observable.just(true);
 				});
 			}
-			return z.just(false);
+			return Observable.just(false);
 		}));
 	}
 
 
 	@Override
-	public z<Boolean> updatePtoList(List<CMSPageTakeOverInfo> cmsPageTakeOverInfoList)
+	public Observable<Boolean> updatePtoList(List<CMSPageTakeOverInfo> cmsPageTakeOverInfoList)
 	{
 		return dataLayer.updatePtoList(cmsPageTakeOverInfoList);
 	}
 
 
 	@Override
-	public z<Boolean> updatePtoSeenRecordList(List<PtoSeenRecord> ptoSeenRecordList)
+	public Observable<Boolean> updatePtoSeenRecordList(List<PtoSeenRecord> ptoSeenRecordList)
 	{
 		return dataLayer.updatePtoSeenRecordList(ptoSeenRecordList);
 	}
@@ -7515,39 +7515,39 @@ public class ModelLayerImpl implements ModelLayer {
 
 
 	@Override
-	public z<IPaasValidateInviteCodeResponse> validateInviteCode(String inviteCode)
+	public Observable<IPaasValidateInviteCodeResponse> validateInviteCode(String inviteCode)
 	{
 		return iPaasApi.validateInviteCode(inviteCode);
 	}
 
 
 	@Override
-	public z<IPaasValidateInvitePinResponse> validateInvitePin(String authToken, String inviteCode)
+	public Observable<IPaasValidateInvitePinResponse> validateInvitePin(String authToken, String inviteCode)
 	{
 		return iPaasApi.validateInvitePin(authToken, inviteCode);
 	}
 
 
 	@Override
-	public z<Boolean> verifyOtp(String uId, String otpCode, Context context)
+	public Observable<Boolean> verifyOtp(String uId, String otpCode, Context context)
 	{
 		return ciamApi.verifyOtp(uId, otpCode).flatMap(data -> {
 			// The new CIAM token is stored before true is emitted.
 			ciamApi.updateCiamAccessToken(context, data);
-			return z.just(true);
+			return Observable.just(true);
 		});
 	}
 
 
 	@Override
-	public z<IPaasAuthCredentialResponse> verifySecretPin(String authToken, String pinCode)
+	public Observable<IPaasAuthCredentialResponse> verifySecretPin(String authToken, String pinCode)
 	{
 		return iPaasApi.verifySecretPin(authToken, pinCode);
 	}
 
 
 	@Override
-	public z<IPaasAuthCredentialResponse> verifySecretPinByUid(String uId, String pinCode)
+	public Observable<IPaasAuthCredentialResponse> verifySecretPinByUid(String uId, String pinCode)
 	{
 		// The PIN is checked against the CIAM ID resolved from the stored access token, not
 		// against the uid itself.
@@ -7556,7 +7556,7 @@ public class ModelLayerImpl implements ModelLayer {
 
 
 	@Override
-	public z<MemberActiveRewardLocalItem> fetchMemberActiveReward(String consentHash, String authToken, boolean isShowEnglish, String gsonResponse)
+	public Observable<MemberActiveRewardLocalItem> fetchMemberActiveReward(String consentHash, String authToken, boolean isShowEnglish, String gsonResponse)
 	{
 
 		Gson gson = new Gson();
@@ -7570,14 +7570,14 @@ public class ModelLayerImpl implements ModelLayer {
 
 			memberActiveRewardLocalItem.setAlpRewardLocal(!(gson instanceof Gson) ? gson.toJson(alpMemberActiveRewardsResponse) : GsonInstrumentation.toJson(gson, alpMemberActiveRewardsResponse));
 
-			return z.just(memberActiveRewardLocalItem);
+			return Observable.just(memberActiveRewardLocalItem);
 		}));
 
 	}
 
 
 	@Override
-	public z<MemberFullActiveRewardLocalItem> fetchMemberFullActiveReward(AlpMemberActiveRewardsResponse alpMemberActiveRewardsResponse, String uId, String consentHash, SavedTabAdapter.SavedTab savedTab, Context context)
+	public Observable<MemberFullActiveRewardLocalItem> fetchMemberFullActiveReward(AlpMemberActiveRewardsResponse alpMemberActiveRewardsResponse, String uId, String consentHash, SavedTabAdapter.SavedTab savedTab, Context context)
 	{
 		String languageCode = AppUtils.getLanguageCode(context);
 		Gson gson = new Gson();
@@ -7598,7 +7598,7 @@ public class ModelLayerImpl implements ModelLayer {
 					memberActiveRewardLocalItem.setAlpMemberActiveRewardsResponse(alpMemberActiveRewardsResponse);
 					memberActiveRewardLocalItem.setCmsOfferItemLocalList(cmsOfferItemLocalArrayList);
 					memberActiveRewardLocalItem.setOnGSONResponse(gsonResponse);
-					return z.just(memberActiveRewardLocalItem);
+					return Observable.just(memberActiveRewardLocalItem);
 				})));
 
 			}
@@ -7616,7 +7616,7 @@ public class ModelLayerImpl implements ModelLayer {
 					memberActiveRewardLocalItem.setCmsOfferItemLocalList(cmsOfferItemResponses);
 					memberActiveRewardLocalItem.setOnGSONResponse(cmsOfferItemResponsesLocalItemJSONData);
 
-					return z.just(memberActiveRewardLocalItem);
+					return Observable.just(memberActiveRewardLocalItem);
 				}));
 			}
 
@@ -7626,50 +7626,50 @@ public class ModelLayerImpl implements ModelLayer {
 
 
 	@Override
-	public z<String> login(String userName, String password)
+	public Observable<String> login(String userName, String password)
 	{
 		return ciamApi.login(userName, password).switchMap(response -> {
-			return z.just(response.getAccess_token());
+			return Observable.just(response.getAccess_token());
 		});
 	}
 
 
 	@Override
-	public z<Boolean> fetchFeatureCollection(String locale, String gsonResponse)
+	public Observable<Boolean> fetchFeatureCollection(String locale, String gsonResponse)
 	{
 		return acquiaCmsApi.getFeaturedCollectionList(locale, gsonResponse)
 				.flatMap(this::saveFeatureCollectionToDB);
 	}
 
 
-	public z<AlpRewardItemResponse> getHomeRewardList(String consentHash, String language)
+	public Observable<AlpRewardItemResponse> getHomeRewardList(String consentHash, String language)
 	{
-		return iPaasApi.getOfferRewardList(language).flatMap(z::just);
+		return iPaasApi.getOfferRewardList(language).flatMap(Observable::just);
 	}
 
 
 	@Override
-	public z<AlpMemberActiveRewardsResponse> fetchMemberActiveReward(SavedTabAdapter.SavedTab savedTab, AlpMemberActiveRewardsResponse membersSavedOfferData)
+	public Observable<AlpMemberActiveRewardsResponse> fetchMemberActiveReward(SavedTabAdapter.SavedTab savedTab, AlpMemberActiveRewardsResponse membersSavedOfferData)
 	{
 		// A non-null response is returned as is, with no network call.
 		if (membersSavedOfferData == null)
 			return iPaasApi.getMemberActiveReward(savedTab);
 
-		return z.just(membersSavedOfferData);
+		return Observable.just(membersSavedOfferData);
 	}
 
 
 	@Override
-	public z<RewardItem> getRewardList(String locale, String gsonResponse)
+	public Observable<RewardItem> getRewardList(String locale, String gsonResponse)
 	{
 		return getHomeRewardList(locale, gsonResponse).flatMap(rewardList -> {
 
 			RewardItem rewardItem = new RewardItem();
-			return z.just(rewardItem);
+			return Observable.just(rewardItem);
 
 		}).onErrorResumeNext(error -> {
 
-			return z.just(new RewardItem());
+			return Observable.just(new RewardItem());
 
 		});
 
@@ -7677,7 +7677,7 @@ public class ModelLayerImpl implements ModelLayer {
 
 
 	@Override
-	public z<Boolean> fetchMemberActiveReward(String locale)
+	public Observable<Boolean> fetchMemberActiveReward(String locale)
 	{
 		return iPaasApi.getMemberActiveReward(SavedTabAdapter.SavedTab.TAB_MY_COUPONS).flatMap(response -> {
 			List<AlpRewardItemSubResponse> rewardList = response.getMemberActiveRewards();
@@ -7685,16 +7685,16 @@ public class ModelLayerImpl implements ModelLayer {
 			// A null or empty reward list gives false.
 			if (rewardList != null && !rewardList.isEmpty())
 			{
-				return z.just(true);
+				return Observable.just(true);
 			}
-			return z.just(false);
+			return Observable.just(false);
 		});
 
 	}
 
 
 	@Override
-	public z<List<RewardItem>> getRewardOfferDetailList(Context context, List<BannerItem> bannerItems, List<AlpRewardItemSubResponse> alpRewardItems, List<CMSOfferItemResponse> cmsOfferItems)
+	public Observable<List<RewardItem>> getRewardOfferDetailList(Context context, List<BannerItem> bannerItems, List<AlpRewardItemSubResponse> alpRewardItems, List<CMSOfferItemResponse> cmsOfferItems)
 	{
 		List<RewardItem> rewardItemList = new ArrayList<>();
 		Date currentDate = new TimeHelper(context).getCurrentDate();
@@ -7823,7 +7823,7 @@ public class ModelLayerImpl implements ModelLayer {
 			index++;
 		}
 
-		return z.just(groupRewardsByRewardVariants(rewardItemList));
+		return Observable.just(groupRewardsByRewardVariants(rewardItemList));
 	}
 
 

@@ -36,7 +36,7 @@ import com.lormemex.anfield.model.StickerPackDetail;
 import com.lormemex.anfield.model.WebCampaignConfig;
 import com.lormemex.anfield.model.YuuServicesItem;
 import com.lormemex.anfield.modellayer.database.realm.CMSPageTakeOverInfo;
-import com.microsoft.clarity.bh0.z;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -67,7 +67,7 @@ public class AcquiaCmsApi {
         apiService = (isTest ? AcquiaCmsRestRequest.getTestClient() : AcquiaCmsRestRequest.getClient()).create(AcquiaCmsApiInterface.class);
     }
 
-    public z<List<YuuServicesItem>> fetchServiceTagList(String langcode, String country) {
+    public Observable<List<YuuServicesItem>> fetchServiceTagList(String langcode, String country) {
         Map<String, String> params = new HashMap<>();
         params.put("langcode", langcode);
         params.put("platform", "android");
@@ -79,7 +79,7 @@ public class AcquiaCmsApi {
         return apiService.fetchServiceTagList("/api/v8/service-tag-list", headers, params);
     }
 
-    public z<List<CMSAdCollectionResponse>> getAdCollection(String langcode, String country, String keys) {
+    public Observable<List<CMSAdCollectionResponse>> getAdCollection(String langcode, String country, String keys) {
         Map<String, String> params = new HashMap<>();
         params.put("langcode", langcode);
         params.put("platform", "android");
@@ -92,7 +92,7 @@ public class AcquiaCmsApi {
         return apiService.getAdCollection("api/v4/ad-collection", headers, params);
     }
 
-    public z<List<CMSAppConfigurationResponse>> getAppConfiguration(String langcode) {
+    public Observable<List<CMSAppConfigurationResponse>> getAppConfiguration(String langcode) {
         Map<String, String> params = new HashMap<>();
         params.put("langcode", langcode);
 
@@ -102,7 +102,7 @@ public class AcquiaCmsApi {
         return apiService.getAppConfiguration("api/v7/configuration", headers, params);
     }
 
-    public z<List<CMSAppGraphicResponse>> getAppGraphic(String langcode, String country) {
+    public Observable<List<CMSAppGraphicResponse>> getAppGraphic(String langcode, String country) {
         Map<String, String> params = new HashMap<>();
         params.put("langcode", langcode);
         params.put("country", country);
@@ -114,7 +114,7 @@ public class AcquiaCmsApi {
         return apiService.getAppGraphic("api/v1/background-image", headers, params);
     }
 
-    public z<CMSBannerDetailResponse> getBannerDetail(String langcode, String bannerCode, String country) {
+    public Observable<CMSBannerDetailResponse> getBannerDetail(String langcode, String bannerCode, String country) {
         Map<String, String> params = new HashMap<>();
         params.put("langcode", langcode);
         params.put("bannerCode", bannerCode);
@@ -127,7 +127,7 @@ public class AcquiaCmsApi {
         return apiService.getBannerDetail("api/v7/get-banner-detail", headers, params);
     }
 
-    public z<List<CMSBannerItemResponse>> getBannerList(String langcode, String country) {
+    public Observable<List<CMSBannerItemResponse>> getBannerList(String langcode, String country) {
         Map<String, String> params = new HashMap<>();
         params.put("langcode", langcode);
         params.put("platform", "android");
@@ -140,7 +140,7 @@ public class AcquiaCmsApi {
         return apiService.getBanner("api/v8/banner-list", headers, params);
     }
 
-    public z<List<BrandOrderingListItem>> getBrandOrderingItem(String langcode, String country) {
+    public Observable<List<BrandOrderingListItem>> getBrandOrderingItem(String langcode, String country) {
         Map<String, String> params = new HashMap<>();
         params.put("langcode", langcode);
         params.put("platform", "android");
@@ -152,7 +152,7 @@ public class AcquiaCmsApi {
         return apiService.getBrandOrderingItem("api/v1/get-brand-ordering-item", headers, params);
     }
 
-    public z<CMSBrandedRewardCollectionResponse> getBrandedRewardCollection(String langcode, String country, String key) {
+    public Observable<CMSBrandedRewardCollectionResponse> getBrandedRewardCollection(String langcode, String country, String key) {
         Map<String, String> params = new HashMap<>();
         params.put("langcode", langcode);
         params.put("country", country);
@@ -169,16 +169,16 @@ public class AcquiaCmsApi {
      * Unlike every other call, this sends no query parameters. It goes through
      * apiRespouseBodyService rather than apiService.
      */
-    public z<String> getCSRFToken() {
+    public Observable<String> getCSRFToken() {
         Map<String, String> headers = new HashMap<>();
         headers.put("Accept", "*/*");
 
         // The whole response body is read as one string and emitted unchanged as the token, with
         // no parsing or trimming.
-        return apiRespouseBodyService.getCSRFToken("rest/session/token", headers).flatMap(responseBody -> z.just(responseBody.string()));
+        return apiRespouseBodyService.getCSRFToken("rest/session/token", headers).flatMap(responseBody -> Observable.just(responseBody.string()));
     }
 
-    public z<CampaignSharePointConfig> getCampaignSharePointConfig(String langcode, String country, String code) {
+    public Observable<CampaignSharePointConfig> getCampaignSharePointConfig(String langcode, String country, String code) {
         Map<String, String> params = new HashMap<>();
         params.put("langcode", langcode);
         params.put("platform", "android");
@@ -191,7 +191,7 @@ public class AcquiaCmsApi {
         return apiService.getCampaignSharePointConfig("api/v1/special_campaign", headers, params);
     }
 
-    public z<ArrayList<CategoryItem>> getCategoryList(String langcode, String filterType) {
+    public Observable<ArrayList<CategoryItem>> getCategoryList(String langcode, String filterType) {
         Map<String, String> params = new HashMap<>();
         params.put("langcode", langcode);
         params.put("filterType", filterType);
@@ -202,7 +202,7 @@ public class AcquiaCmsApi {
         return apiService.getCategoryList("api/v3/get-filter-tags-list", headers, params);
     }
 
-    public z<List<CharityItem>> getCharityList(String langcode, String country) {
+    public Observable<List<CharityItem>> getCharityList(String langcode, String country) {
         Map<String, String> params = new HashMap<>();
         params.put("langcode", langcode);
         params.put("platform", "android");
@@ -214,7 +214,7 @@ public class AcquiaCmsApi {
         return apiService.getCharityList("api/v1/charity-tag-list", headers, params);
     }
 
-    public z<List<CMSPreferenceResponse>> getConfigPreference(String langcode, Boolean isShownInEnrollment, Boolean isDefaultOptIn) {
+    public Observable<List<CMSPreferenceResponse>> getConfigPreference(String langcode, Boolean isShownInEnrollment, Boolean isDefaultOptIn) {
         Map<String, String> params = new HashMap<>();
         params.put("langcode", langcode);
         // A null Boolean leaves the filter out of the query, so each flag has three states:
@@ -232,7 +232,7 @@ public class AcquiaCmsApi {
         return apiService.getConfigPreference("api/v2/user-preference", headers, params);
     }
 
-    public z<List<CMSExploreCategoryResponse>> getExploreCategories(String langcode, String country) {
+    public Observable<List<CMSExploreCategoryResponse>> getExploreCategories(String langcode, String country) {
         Map<String, String> params = new HashMap<>();
         params.put("langcode", langcode);
         params.put("platform", "android");
@@ -244,7 +244,7 @@ public class AcquiaCmsApi {
         return apiService.getExploreCategories("api/v1/get-explore-categories", headers, params);
     }
 
-    public z<List<CMSExploreSectionResponse>> getExploreSections(String langcode, String country) {
+    public Observable<List<CMSExploreSectionResponse>> getExploreSections(String langcode, String country) {
         Map<String, String> params = new HashMap<>();
         params.put("langcode", langcode);
         params.put("platform", "android");
@@ -256,7 +256,7 @@ public class AcquiaCmsApi {
         return apiService.getExploreSections("api/v1/get-explore-sections", headers, params);
     }
 
-    public z<CMSFaqResponse> getFaq(String langcode, String country) {
+    public Observable<CMSFaqResponse> getFaq(String langcode, String country) {
         Map<String, String> params = new HashMap<>();
         params.put("langcode", langcode);
         params.put("country", country);
@@ -267,7 +267,7 @@ public class AcquiaCmsApi {
         return apiService.getFaq("api/v2/faq", headers, params);
     }
 
-    public z<List<CMSFeatureCollectionItemResponse>> getFeaturedCollectionList(String langcode, String country) {
+    public Observable<List<CMSFeatureCollectionItemResponse>> getFeaturedCollectionList(String langcode, String country) {
         Map<String, String> params = new HashMap<>();
         params.put("langcode", langcode);
         params.put("country", country);
@@ -279,7 +279,7 @@ public class AcquiaCmsApi {
         return apiService.getFeatureCollectionList("api/v2/get-feature-collection-list", headers, params);
     }
 
-    public z<HomeConfigurationItem> getHomeConfiguration(String langcode, String country) {
+    public Observable<HomeConfigurationItem> getHomeConfiguration(String langcode, String country) {
         Map<String, String> params = new HashMap<>();
         params.put("langcode", langcode);
         params.put("platform", "android");
@@ -295,7 +295,7 @@ public class AcquiaCmsApi {
      * ids are sent as one comma-separated offerIds value. The offers flag only changes the
      * endpoint path, not the parameters.
      */
-    public z<List<CMSOfferItemResponse>> getHomeFeedList(String langcode, List<String> ids, boolean offers, String country) {
+    public Observable<List<CMSOfferItemResponse>> getHomeFeedList(String langcode, List<String> ids, boolean offers, String country) {
         Map<String, String> params = new HashMap<>();
         params.put("langcode", langcode);
         params.put("platform", "android");
@@ -333,7 +333,7 @@ public class AcquiaCmsApi {
      * ids are sent as one comma-separated targetedAdIds value, under the same rules as
      * getTargetedAdList.
      */
-    public z<List<YuuHomeHeaderAdItem>> getHomeHeaderAdList(String langcode, List<String> ids, String country) {
+    public Observable<List<YuuHomeHeaderAdItem>> getHomeHeaderAdList(String langcode, List<String> ids, String country) {
         Map<String, String> params = new HashMap<>();
         params.put("langcode", langcode);
         params.put("platform", "android");
@@ -357,7 +357,7 @@ public class AcquiaCmsApi {
         return apiService.getHomeHeaderAdList(headers, params);
     }
 
-    public z<CMSInviteTypeDetailResponse> getInviteTypeDetail(String langcode, String inviteType) {
+    public Observable<CMSInviteTypeDetailResponse> getInviteTypeDetail(String langcode, String inviteType) {
         Map<String, String> params = new HashMap<>();
         params.put("langcode", langcode);
         params.put("inviteType", inviteType);
@@ -368,7 +368,7 @@ public class AcquiaCmsApi {
         return apiService.getInviteTypeDetail("api/v2/get-invite-type-code-detail", headers, params);
     }
 
-    public z<List<Object>> getModuleContainerList(String langcode, String country, String key) {
+    public Observable<List<Object>> getModuleContainerList(String langcode, String country, String key) {
         Map<String, String> params = new HashMap<>();
         params.put("langcode", langcode);
         params.put("platform", "android");
@@ -382,7 +382,7 @@ public class AcquiaCmsApi {
         return apiService.getModuleContainerList(headers, params);
     }
 
-    public z<List<Object>> getModuleList(String langcode, String country) {
+    public Observable<List<Object>> getModuleList(String langcode, String country) {
         Map<String, String> params = new HashMap<>();
         params.put("langcode", langcode);
         params.put("platform", "android");
@@ -394,7 +394,7 @@ public class AcquiaCmsApi {
         return apiService.getModuleList("api/v1/list-module", headers, params);
     }
 
-    public z<HomeConfigurationModel> getNonPhaseRolloutHomeConfiguration(String langcode, String country) {
+    public Observable<HomeConfigurationModel> getNonPhaseRolloutHomeConfiguration(String langcode, String country) {
         Map<String, String> params = new HashMap<>();
         params.put("langcode", langcode);
         params.put("platform", "android");
@@ -407,7 +407,7 @@ public class AcquiaCmsApi {
         return apiService.getNonPhaseRolloutHomeConfiguration(headers, params);
     }
 
-    public z<NotificationConfig> getNotificationConfig(String langcode, String country) {
+    public Observable<NotificationConfig> getNotificationConfig(String langcode, String country) {
         Map<String, String> params = new HashMap<>();
         params.put("langcode", langcode);
         params.put("platform", "android");
@@ -419,7 +419,7 @@ public class AcquiaCmsApi {
         return apiService.getNotificationConfig("api/v1/notification-configuration", headers, params);
     }
 
-    public z<List<OfferFilterCategoryItem>> getOfferFilterCategory(String langcode, String country) {
+    public Observable<List<OfferFilterCategoryItem>> getOfferFilterCategory(String langcode, String country) {
         Map<String, String> params = new HashMap<>();
         params.put("langcode", langcode);
         params.put("platform", "android");
@@ -431,7 +431,7 @@ public class AcquiaCmsApi {
         return apiService.getOfferFilterCategory("api/v2/offer-filter-category", headers, params);
     }
 
-    public z<List<CMSPageTakeOverInfo>> getPageTakeOver(String langcode, String country, String keys) {
+    public Observable<List<CMSPageTakeOverInfo>> getPageTakeOver(String langcode, String country, String keys) {
         Map<String, String> params = new HashMap<>();
         params.put("langcode", langcode);
         params.put("platform", "android");
@@ -444,7 +444,7 @@ public class AcquiaCmsApi {
         return apiService.getPageTakeOver("api/v1/page-takeovers", headers, params);
     }
 
-    public z<ArrayList<PointFilterItem>> getPointFilterList(String langcode) {
+    public Observable<ArrayList<PointFilterItem>> getPointFilterList(String langcode) {
         Map<String, String> params = new HashMap<>();
         params.put("langcode", langcode);
 
@@ -454,7 +454,7 @@ public class AcquiaCmsApi {
         return apiService.getPointFilterList("api/v1/reward-point-list", headers, params);
     }
 
-    public z<List<CMSRewardBannerItemResponse>> getRewardBannerList(String langcode) {
+    public Observable<List<CMSRewardBannerItemResponse>> getRewardBannerList(String langcode) {
         Map<String, String> params = new HashMap<>();
         params.put("langcode", langcode);
 
@@ -464,7 +464,7 @@ public class AcquiaCmsApi {
         return apiService.getRewardBanner("api/v2/get-reward-banner-list", headers, params);
     }
 
-    public z<List<CMSRewardCollectionItemResponse>> getRewardCollectionList(String langcode, String country) {
+    public Observable<List<CMSRewardCollectionItemResponse>> getRewardCollectionList(String langcode, String country) {
         Map<String, String> params = new HashMap<>();
         params.put("langcode", langcode);
         params.put("country", country);
@@ -480,7 +480,7 @@ public class AcquiaCmsApi {
      * ids may be null or empty here, and then all rewards for the language and platform are
      * requested without a type filter.
      */
-    public z<List<CMSRewardItemResponse>> getRewardList(String langcode, List<String> ids, boolean isFullRewardList) {
+    public Observable<List<CMSRewardItemResponse>> getRewardList(String langcode, List<String> ids, boolean isFullRewardList) {
         Map<String, String> params = new HashMap<>();
         params.put("langcode", langcode);
         params.put("platform", "android");
@@ -506,7 +506,7 @@ public class AcquiaCmsApi {
         return apiService.getRewardList(path, headers, params);
     }
 
-    public z<List<SavedCarouselItem>> getSavedCarousel(String langcode, String country) {
+    public Observable<List<SavedCarouselItem>> getSavedCarousel(String langcode, String country) {
         Map<String, String> params = new HashMap<>();
         params.put("langcode", langcode);
         params.put("platform", "android");
@@ -518,7 +518,7 @@ public class AcquiaCmsApi {
         return apiService.getSavedCarousel("api/v1/get-saved-carousel", headers, params);
     }
 
-    public z<StickerPackDetail> getStickerPackDetail(String langcode, String country, String key) {
+    public Observable<StickerPackDetail> getStickerPackDetail(String langcode, String country, String key) {
         Map<String, String> params = new HashMap<>();
         params.put("langcode", langcode);
         params.put("platform", "android");
@@ -535,7 +535,7 @@ public class AcquiaCmsApi {
      * The same ids always produce the same targetedAdIds string because they are sorted before
      * joining.
      */
-    public z<List<CMSTargetedAdResponse>> getTargetedAdList(String langcode, List<String> ids, String country) {
+    public Observable<List<CMSTargetedAdResponse>> getTargetedAdList(String langcode, List<String> ids, String country) {
         Map<String, String> params = new HashMap<>();
         params.put("langcode", langcode);
         params.put("country", country);
@@ -558,7 +558,7 @@ public class AcquiaCmsApi {
         return apiService.getTargetedAdList("api/v6/get-targeted-ad-list", headers, params);
     }
 
-    public z<List<TransactionLabelItem>> getTransactionLabels(String langcode) {
+    public Observable<List<TransactionLabelItem>> getTransactionLabels(String langcode) {
         Map<String, String> params = new HashMap<>();
         params.put("langcode", langcode);
 
@@ -568,7 +568,7 @@ public class AcquiaCmsApi {
         return apiService.getTransactionLabels("api/v2/transaction-labels", headers, params);
     }
 
-    public z<WebCampaignConfig> getWebCampaignConfig(String langcode, String country, String appConfigKey) {
+    public Observable<WebCampaignConfig> getWebCampaignConfig(String langcode, String country, String appConfigKey) {
         Map<String, String> params = new HashMap<>();
         params.put("langcode", langcode);
         params.put("platform", "android");
@@ -583,7 +583,7 @@ public class AcquiaCmsApi {
         return apiService.getWebCampaignConfig("api/v1/web_campaign", headers, params);
     }
 
-    public z<List<CMSYuuService>> getYuuServices(@NonNull String langcode, @NonNull String country) {
+    public Observable<List<CMSYuuService>> getYuuServices(@NonNull String langcode, @NonNull String country) {
         Map<String, String> params = new HashMap<>();
         params.put("langcode", langcode);
         params.put("platform", "android");

@@ -4,7 +4,7 @@ import com.lormemex.anfield.modellayer.database.realm.User;
 import com.lormemex.anfield.modellayer.database.realm.UserPreferences;
 import com.lormemex.anfield.modellayer.dtos.UserDTO;
 
-import g.i.d.f_2;
+import com.google.gson.Gson;
 
 import io.realm.Realm;
 
@@ -13,11 +13,11 @@ import io.realm.Realm;
  * result.
  */
 public class TranslationLayerImpl implements TranslationLayer {
-    private f_2 gson;
+    private Gson gson;
     private UserTranslator userTranslator;
     private UserPreferencesTranslator userPreferencesTranslator;
 
-    public TranslationLayerImpl(f_2 gson, UserTranslator userTranslator, UserPreferencesTranslator userPreferencesTranslator) {
+    public TranslationLayerImpl(Gson gson, UserTranslator userTranslator, UserPreferencesTranslator userPreferencesTranslator) {
         this.gson = gson;
         this.userTranslator = userTranslator;
         this.userPreferencesTranslator = userPreferencesTranslator;

@@ -12,11 +12,11 @@ public class UserPreferencesTranslatorImpl implements UserPreferencesTranslator 
     public UserPreferences translate(final UserDTO userDTO, Realm realm) {
         // A null DTO returns null without touching the realm.
         if(userDTO == null) return null;
-        realm.a(transactionRealm -> realm.a(UserPreferences.class, userDTO.getUserPreferences().getUid()));
+        realm.executeTransaction(transactionRealm -> realm.createObject(UserPreferences.class, userDTO.getUserPreferences().getUid()));
 
         // The record is read back by the uid of the DTO's user, not the uid of its preferences.
         RealmQuery<UserPreferences> query = realm.where(UserPreferences.class);
-        query.a("uid", userDTO.getUser().getUid());
-        return query.c();
+        query.equalTo("uid", userDTO.getUser().getUid());
+        return query.findFirst();
     }
 }

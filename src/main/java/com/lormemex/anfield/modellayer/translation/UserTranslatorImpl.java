@@ -18,7 +18,7 @@ public class UserTranslatorImpl implements UserTranslator {
     @Override
     public User translate(final UserDTO userDTO, final Realm realm) {
         if(userDTO == null) return null;
-        realm.a(transactionRealm -> {
+        realm.executeTransaction(transactionRealm -> {
             // Every call creates a new User object, filled from the DTO's nested user.
             User user = transactionRealm.createObject(User.class);
             user.setEmailVerified(userDTO.getUser().getEmailVerified());
@@ -35,7 +35,7 @@ public class UserTranslatorImpl implements UserTranslator {
 
         // The returned User is looked up by uid after realm.a returns, not taken from the lambda.
         RealmQuery<User> query = realm.where(User.class);
-        query.a("uid", userDTO.getUser().getUid());
-        return query.c();
+        query.equalTo("uid", userDTO.getUser().getUid());
+        return query.findFirst();
     }
 }
