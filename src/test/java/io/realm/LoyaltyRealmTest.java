@@ -107,15 +107,17 @@ public class LoyaltyRealmTest {
     }
 
     @Test
-    public void writesOutsideATransactionAreRefusedAndACancelledOneLeavesNothing() {
+    public void writesOutsideATransactionAreRefusedAndACancelledOneIsUndone() {
+        realm.executeTransaction(r -> r.copyToRealmOrUpdate(offer("o1", "Coffee", "Get")));
         try {
-            realm.copyToRealmOrUpdate(offer("o1", "Coffee", "Get"));
+            realm.copyToRealmOrUpdate(offer("o1", "Tea", "Get"));
             fail("a write outside a transaction must be refused");
         } catch (IllegalStateException expected) {
             // as Realm does
         }
         try {
             realm.executeTransaction(r -> {
+                r.copyToRealmOrUpdate(offer("o1", "Tea", "Redeem"));
                 r.copyToRealmOrUpdate(offer("o2", "Juice", "Get"));
                 throw new IllegalArgumentException("abort");
             });
@@ -123,8 +125,11 @@ public class LoyaltyRealmTest {
         } catch (IllegalArgumentException expected) {
             assertEquals("abort", expected.getMessage());
         }
-        assertEquals(0, realm.where(CMSOfferItemResponseLocal.class).count());
-        assertEquals(0, realm.where(CTAItemLocal.class).count());
+        assertEquals(1, realm.where(CMSOfferItemResponseLocal.class).count());
+        CMSOfferItemResponseLocal kept = realm.where(CMSOfferItemResponseLocal.class).findFirst();
+        assertEquals("Coffee", kept.getOfferName());
+        assertEquals("Get", kept.getCta().getCtaButtonLabel());
+        assertEquals(1, realm.where(CTAItemLocal.class).count());
     }
 
     @Test
