@@ -2,7 +2,7 @@ package com.lormemex.anfield.modellayer.repository
 
 import com.priberix.gastorage.GAStorage
 import com.google.gson.Gson
-import com.microsoft.clarity.bh0.z
+import io.reactivex.Observable
 import com.microsoft.clarity.tj.f
 
 object LocalRepository {
@@ -45,11 +45,11 @@ object LocalRepository {
     }
 
     @JvmStatic
-    fun <T : ILocalBean> deleteAll(clazz: Class<T>): z<Boolean>? {
+    fun <T : ILocalBean> deleteAll(clazz: Class<T>): Observable<Boolean>? {
         // Only the key without a primary value is removed. Entries saved as "Class_value" stay.
         GAStorage.getInstance().remove(getStorageKey(clazz))
         // Always emits true.
-        return z.just(true)
+        return Observable.just(true)
     }
 
     @JvmStatic

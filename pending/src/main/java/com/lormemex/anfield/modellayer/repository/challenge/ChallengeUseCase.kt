@@ -3,7 +3,7 @@ package com.lormemex.anfield.modellayer.repository.challenge
 import android.content.Context
 import com.lormemex.anfield.model.SavedRewardItem
 import com.lormemex.anfield.modellayer.ApiResult
-import com.microsoft.clarity.bh0.Observable
+import io.reactivex.Observable
 import com.microsoft.clarity.helper.DateHelper
 import com.microsoft.clarity.helper.PreferenceHelper
 import com.microsoft.clarity.helper.SavedRewardHelper

@@ -5,7 +5,7 @@ import com.lormemex.anfield.data.buildCmsQueryParams
 import com.lormemex.anfield.modellayer.ApiResult
 import com.lormemex.anfield.modellayer.ModelLayer
 import com.lormemex.anfield.yuu_kmm_kit.ApiProvider
-import com.microsoft.clarity.bh0.z
+import io.reactivex.Observable
 import com.microsoft.clarity.sl0.g1
 import com.microsoft.clarity.wv.a_2
 import kotlinx.coroutines.withContext
@@ -61,9 +61,9 @@ class BaseDetailsUpdateRepository @Inject constructor(
     }
 
     /**
-     * Not suspend; hands back modelLayer's z<Boolean> without switching context.
+     * Not suspend; hands back modelLayer's Observable<Boolean> without switching context.
      */
-    override fun saveOfferAndRewardCmsDetails(details: List<OfferAndRewardCmsDetail>): z<Boolean> {
+    override fun saveOfferAndRewardCmsDetails(details: List<OfferAndRewardCmsDetail>): Observable<Boolean> {
         return modelLayer.saveOfferAndRewardCmsDetail(details)
     }
 

@@ -20,7 +20,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import com.microsoft.clarity.bh0.z
+import io.reactivex.Observable
 import com.microsoft.clarity.jj0.n1
 import com.microsoft.clarity.wv.a_2
 import com.newrelic.agent.android.instrumentation.Instrumented
@@ -170,7 +170,7 @@ class BaseEstampRepository @Inject constructor(
             }
         }
 
-    override fun saveEstampList(estampListData: String): z<Boolean> {
+    override fun saveEstampList(estampListData: String): Observable<Boolean> {
         val fullActive = MemberFullActiveRewardLocalItem()
         // The same JSON array is parsed twice, once as active rewards and once as CMS offers, so
         // each element feeds both lists.

@@ -1,7 +1,7 @@
 package com.lormemex.anfield.modellayer.repository.favourite
 
 import com.lormemex.anfield.modellayer.ApiResult
-import com.microsoft.clarity.bh0.z
+import io.reactivex.Observable
 import com.microsoft.clarity.tv.h
 import com.microsoft.clarity.tv.t0
 import java.util.Date
@@ -10,7 +10,7 @@ import java.util.Date
  * Success data goes to saveSavedList as is, and its result is returned. Any other result skips
  * saving and returns false.
  */
-private suspend fun FavoriteRepository.fetchMyFavouriteList(): z<Boolean> {
+private suspend fun FavoriteRepository.fetchMyFavouriteList(): Observable<Boolean> {
     return when (val firstResponse: ApiResult<String> = this.fetchSavedList()) {
         is ApiResult.Success -> {
             // A Success carrying null data throws NullPointerException here.
@@ -19,12 +19,12 @@ private suspend fun FavoriteRepository.fetchMyFavouriteList(): z<Boolean> {
         }
 
         else -> {
-            z.just(false)
+            Observable.just(false)
         }
     }
 }
 
-private suspend fun FavoriteRepository.fetchMyRedeemedList(): z<Boolean> {
+private suspend fun FavoriteRepository.fetchMyRedeemedList(): Observable<Boolean> {
     return when (val responseJsonArray: ApiResult<String> = this.fetchRedeemedList()) {
 
         is ApiResult.Success -> {
@@ -34,7 +34,7 @@ private suspend fun FavoriteRepository.fetchMyRedeemedList(): z<Boolean> {
         }
 
         else -> {
-            z.just(false)
+            Observable.just(false)
         }
     }
 }
@@ -52,19 +52,19 @@ fun t0.isMySavedListCacheExpired(): Boolean {
 }
 
 
-suspend fun FavoriteRepository.redeemedListFetch(isForceFetch: Boolean): z<Boolean> {
+suspend fun FavoriteRepository.redeemedListFetch(isForceFetch: Boolean): Observable<Boolean> {
     // Without force, nothing is fetched and true is returned.
     return if (isForceFetch) {
         this.fetchMyRedeemedList()
     } else {
-        z.just(true)
+        Observable.just(true)
     }
 }
 
-suspend fun FavoriteRepository.savedListFetch(isForceFetch: Boolean): z<Boolean> {
+suspend fun FavoriteRepository.savedListFetch(isForceFetch: Boolean): Observable<Boolean> {
     return if (isForceFetch) {
         this.fetchMyFavouriteList()
     } else {
-        z.just(true)
+        Observable.just(true)
     }
 }

@@ -8,7 +8,7 @@ import com.lormemex.anfield.modellayer.database.realm.CMSFullOfferItemResponseLo
 import com.lormemex.anfield.modellayer.database.realm.CMSFullRewardItemResponseLocal
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import com.microsoft.clarity.bh0.z
+import io.reactivex.Observable
 
 /**
  * The extensions in BaseFavoriteRepository pair fetchSavedList with saveSavedList, and
@@ -17,34 +17,34 @@ import com.microsoft.clarity.bh0.z
  */
 interface FavoriteRepository {
 
-    fun getCMSFullRewardList(): z<List<CMSFullRewardItemResponseLocal>>
+    fun getCMSFullRewardList(): Observable<List<CMSFullRewardItemResponseLocal>>
 
-    fun getCMSFullOfferList(offerIds: List<String>?): z<List<CMSFullOfferItemResponseLocal>?>
+    fun getCMSFullOfferList(offerIds: List<String>?): Observable<List<CMSFullOfferItemResponseLocal>?>
 
-    fun rewardArchive(memberRewardId: Int): z<Boolean>
+    fun rewardArchive(memberRewardId: Int): Observable<Boolean>
 
-    fun rewardUnArchive(memberRewardId: Int): z<Boolean>
+    fun rewardUnArchive(memberRewardId: Int): Observable<Boolean>
 
-    fun localRewardUnarchived(memberRewardId: Int): z<Boolean>
+    fun localRewardUnarchived(memberRewardId: Int): Observable<Boolean>
 
-    fun localRewardArchived(memberRewardId: Int): z<Boolean>
+    fun localRewardArchived(memberRewardId: Int): Observable<Boolean>
 
-    fun getSavedRewardGiftSender(suid: String): z<GetSenderResponse?>
+    fun getSavedRewardGiftSender(suid: String): Observable<GetSenderResponse?>
 
-    fun saveCMSFullRewardList(cmsRewardLocalList: List<CMSFullRewardItemResponseLocal>): z<Boolean>
+    fun saveCMSFullRewardList(cmsRewardLocalList: List<CMSFullRewardItemResponseLocal>): Observable<Boolean>
 
-    fun saveCMSFullOfferList(cmsRewardLocalList: List<CMSFullOfferItemResponseLocal>): z<Boolean>
+    fun saveCMSFullOfferList(cmsRewardLocalList: List<CMSFullOfferItemResponseLocal>): Observable<Boolean>
 
-    fun getMemberExpiredAndUsedReward(): z<List<PastRewardItem>?>
+    fun getMemberExpiredAndUsedReward(): Observable<List<PastRewardItem>?>
 
-    fun saveRedeemedList(data: String): z<Boolean>
+    fun saveRedeemedList(data: String): Observable<Boolean>
 
     /**
      * The string payload is passed directly to saveRedeemedList.
      */
     suspend fun fetchRedeemedList(): ApiResult<String>
 
-    fun saveSavedList(data: String): z<Boolean>
+    fun saveSavedList(data: String): Observable<Boolean>
 
     /**
      * The string payload is passed directly to saveSavedList.
@@ -54,7 +54,7 @@ interface FavoriteRepository {
     fun collectChallengePointsReward(
         rewardExternalReference: String,
         rewardId: String
-    ): z<Boolean>
+    ): Observable<Boolean>
 
     suspend fun fetchLegacyFavouriteList(): ApiResult<Boolean>
 
@@ -64,11 +64,11 @@ interface FavoriteRepository {
 
     suspend fun fetchLegacySavedOfferListCms(offerIds: List<String>): ApiResult<JsonArray>
 
-    fun fetchMemberExpiredAndUsedReward(): z<Boolean?>
+    fun fetchMemberExpiredAndUsedReward(): Observable<Boolean?>
 
-    fun getFavouriteMemberActiveRewardItemList(): z<List<AlpMemberActiveRewardItemLocal>>
+    fun getFavouriteMemberActiveRewardItemList(): Observable<List<AlpMemberActiveRewardItemLocal>>
 
-    fun getRedeemedMemberActiveRewardItemList(): z<List<AlpMemberActiveRewardItemLocal>>
+    fun getRedeemedMemberActiveRewardItemList(): Observable<List<AlpMemberActiveRewardItemLocal>>
 
     /**
      * alpRewardType selects which stored list the rewards belong to. The list may be null.
@@ -76,5 +76,5 @@ interface FavoriteRepository {
     fun saveMemberActiveReward(
         alpRewardType: Int,
         alpActiveRewardList: List<AlpMemberActiveRewardItemLocal>?
-    ): z<Boolean>
+    ): Observable<Boolean>
 }

@@ -18,7 +18,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
-import com.microsoft.clarity.bh0.z
+import io.reactivex.Observable
 import com.microsoft.clarity.errors.ErrorCodes
 import com.microsoft.clarity.session.AppSession
 import com.microsoft.clarity.session.IngestionSettings
@@ -408,7 +408,7 @@ class BaseOfferListRepository @Inject constructor(
         }
     }
 
-    override fun saveOfferList(offerListData: OfferListResponse, adsListData: String) : z<Boolean> {
+    override fun saveOfferList(offerListData: OfferListResponse, adsListData: String) : Observable<Boolean> {
         val offerList = offerListData.offerList
 
         // rcs is saved before the empty check, so an empty offer list still updates it but leaves
@@ -416,7 +416,7 @@ class BaseOfferListRepository @Inject constructor(
         AppSession.saveRcs(offerListData.rcs)
 
         if (offerList.isEmpty()) {
-            return z.just(true)
+            return Observable.just(true)
         }
 
         val offerListJson = offerList.toString()
@@ -439,7 +439,7 @@ class BaseOfferListRepository @Inject constructor(
         return modelLayer.refreshOfferLocal(offerLocal).flatMap { modelLayer.saveHomeHeaderAdList(homeHeaderAdList) }
     }
 
-    override fun saveFloatingAds(data: String) : z<Boolean> {
+    override fun saveFloatingAds(data: String) : Observable<Boolean> {
         val floatingAds: List<TargetedFloatingAdItem> = gson.fromJson(data, object : TypeToken<List<TargetedFloatingAdItem>>() {}.type)
         return modelLayer.updateFloatingAdList(floatingAds)
     }
@@ -469,7 +469,7 @@ class BaseOfferListRepository @Inject constructor(
         }
     }
 
-    override fun savePto(data: String) : z<Boolean> {
+    override fun savePto(data: String) : Observable<Boolean> {
         val ctaPTOList: MutableList<CMSPageTakeOverInfo> = mutableListOf()
         val ptoList: List<CMSPageTakeOverInfo> = gson.fromJson(data, object : TypeToken<List<CMSPageTakeOverInfo>>() {}.type)
 

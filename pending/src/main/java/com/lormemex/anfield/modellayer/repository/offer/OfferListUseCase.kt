@@ -2,7 +2,7 @@ package com.lormemex.anfield.modellayer.repository.offer
 
 import com.lormemex.anfield.data.areAllSuccessful
 import com.lormemex.anfield.modellayer.ApiResult
-import com.microsoft.clarity.bh0.z
+import io.reactivex.Observable
 import com.microsoft.clarity.sl0.d3
 import com.microsoft.clarity.sl0.f
 import com.microsoft.clarity.sl0.g1
@@ -24,31 +24,31 @@ constructor(
         adsApiResult: ApiResult.Success<String>,
         ptoApiResult: ApiResult.Success<String>?,
         floatingAdsResult: ApiResult.Success<String>?,
-    ): z<List<ApiResult<*>>> {
+    ): Observable<List<ApiResult<*>>> {
         // Both null means the offer list was skipped, so there is nothing to save and it counts as
         // saved.
-        val saveOfferListResult: z<Boolean> = if (offerListApiResult.data == null && adsApiResult.data == null) {
-            z.just(true)
+        val saveOfferListResult: Observable<Boolean> = if (offerListApiResult.data == null && adsApiResult.data == null) {
+            Observable.just(true)
         } else {
             // Both data are expected together: if exactly one is null, the !! throws.
             offerListRepository.saveOfferList(offerListApiResult.data!!, adsApiResult.data!!)
         }
 
         val ptoData = ptoApiResult?.data
-        val savePtoResult: z<Boolean> = if (ptoData == null) {
-            z.just(true)
+        val savePtoResult: Observable<Boolean> = if (ptoData == null) {
+            Observable.just(true)
         } else {
             offerListRepository.savePto(ptoData)
         }
 
         val floatingAds = floatingAdsResult?.data
-        val saveFloatingAdsResult: z<Boolean> = if (floatingAds == null) {
-            z.just(true)
+        val saveFloatingAdsResult: Observable<Boolean> = if (floatingAds == null) {
+            Observable.just(true)
         } else {
             offerListRepository.saveFloatingAds(floatingAds)
         }
 
-        return z.zip(saveOfferListResult, savePtoResult, saveFloatingAdsResult) { saveOfferListResult, savePtoResult, saveFloatingAdsResult
+        return Observable.zip(saveOfferListResult, savePtoResult, saveFloatingAdsResult) { saveOfferListResult, savePtoResult, saveFloatingAdsResult
             ->
             val areCachesSaved = saveOfferListResult && savePtoResult && saveFloatingAdsResult
 
@@ -74,7 +74,7 @@ constructor(
         }
     }
 
-    suspend fun fetchHomeApis(isForceReload: Boolean): z<List<ApiResult<*>>> = d3.e {
+    suspend fun fetchHomeApis(isForceReload: Boolean): Observable<List<ApiResult<*>>> = d3.e {
         // A forced reload ignores both cache expiry checks.
         val shouldFetchOfferList = isOfferListCacheExpired(dateHelper) || isForceReload
         val shouldFetchPtoAndAds = isPtoANdFloatingAdsCacheExpired(dateHelper) || isForceReload
@@ -92,7 +92,7 @@ constructor(
             // A failed legacy fetch ends the call with an error before any other request is
             // started.
             if (fetchLegacyCacheResult is ApiResult.Error) {
-                return@e z.error(Throwable(fetchLegacyCacheResult.message))
+                return@e Observable.error(Throwable(fetchLegacyCacheResult.message))
             }
         }
 
@@ -158,9 +158,9 @@ constructor(
         } else {
             // On any failure nothing is saved and no cache time changes, so the next call fetches
             // again.
-            z.just(listOf(offerListApiResult, adsApiResult, ptoApiResult, floatingAdsResult))
+            Observable.just(listOf(offerListApiResult, adsApiResult, ptoApiResult, floatingAdsResult))
         }
     }
 
-    suspend fun fetchServiceApis(isForceReload: Boolean): z<List<ApiResult<*>>> = fetchHomeApis(isForceReload)
+    suspend fun fetchServiceApis(isForceReload: Boolean): Observable<List<ApiResult<*>>> = fetchHomeApis(isForceReload)
 }

@@ -19,7 +19,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import com.microsoft.clarity.bh0.z
+import io.reactivex.Observable
 import com.microsoft.clarity.wv.a_2
 import com.newrelic.agent.android.instrumentation.Instrumented
 import javax.inject.Inject
@@ -185,7 +185,7 @@ class BasePastRepository @Inject constructor(
     override fun savePastRewardAndOfferList(
         rewardListData: String,
         offerListData: String
-    ): z<Boolean> {
+    ): Observable<Boolean> {
         // Each input string is parsed twice: once into the shared record type and once into its
         // CMS item type.
         val rewardResponse =
@@ -257,7 +257,7 @@ class BasePastRepository @Inject constructor(
             }
         }
 
-    override fun savePastEStampList(data: String): z<Boolean> {
+    override fun savePastEStampList(data: String): Observable<Boolean> {
         TODO("Not yet implemented")
     }
 }

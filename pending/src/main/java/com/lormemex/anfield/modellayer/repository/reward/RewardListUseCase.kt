@@ -2,7 +2,7 @@ package com.lormemex.anfield.modellayer.repository.reward
 
 import android.content.Context
 import com.lormemex.anfield.modellayer.ApiResult
-import com.microsoft.clarity.bh0.z
+import io.reactivex.Observable
 import com.microsoft.clarity.tv.h
 import com.microsoft.clarity.tv.t0
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -18,7 +18,7 @@ class RewardListUseCase @Inject constructor(
 
     ) {
 
-    private suspend fun getRewardList(isForceReload: Boolean): z<Boolean> {
+    private suspend fun getRewardList(isForceReload: Boolean): Observable<Boolean> {
         // A forced reload skips the cache check; an unexpired cache returns true with no network
         // call.
         if (dateHelper.isRewardListCacheExpired() || isForceReload) {
@@ -34,7 +34,7 @@ class RewardListUseCase @Inject constructor(
             }
 
             if (fetchResult is ApiResult.Error) {
-                return z.error(Throwable(fetchResult.message))
+                return Observable.error(Throwable(fetchResult.message))
             }
 
             // Reached only after the legacy fetch succeeds; runs on the caller's dispatcher, not
@@ -44,18 +44,18 @@ class RewardListUseCase @Inject constructor(
             return if (fetchRewardListResponse is ApiResult.Success) {
                 saveRewardList(fetchRewardListResponse.data)
             } else {
-                z.error(Throwable(fetchRewardListResponse.message))
+                Observable.error(Throwable(fetchRewardListResponse.message))
             }
 
         } else {
-            return z.just(true)
+            return Observable.just(true)
         }
     }
 
-    private fun saveRewardList(data: String?): z<Boolean> {
+    private fun saveRewardList(data: String?): Observable<Boolean> {
         // Null data yields false, not an error.
         return if (data == null) {
-            z.just(false)
+            Observable.just(false)
         } else {
             rewardListRepository.saveRewardList(data).flatMap {
                 // Only a successful save passes the current time to h.D3.
@@ -65,12 +65,12 @@ class RewardListUseCase @Inject constructor(
                         Date().time,
                     )
                 }
-                z.just(it)
+                Observable.just(it)
             }
         }
     }
 
-    suspend fun fetchRewardList(isForceReload: Boolean): z<Boolean> {
+    suspend fun fetchRewardList(isForceReload: Boolean): Observable<Boolean> {
         return getRewardList(isForceReload)
     }
 

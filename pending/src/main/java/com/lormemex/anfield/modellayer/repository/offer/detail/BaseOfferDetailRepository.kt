@@ -19,7 +19,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import com.microsoft.clarity.bh0.z
+import io.reactivex.Observable
 import com.newrelic.agent.android.instrumentation.Instrumented
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -279,7 +279,7 @@ class BaseOfferDetailRepository @Inject constructor(
     fun getOfferDetail(
         bannerList: List<BannerItem>,
         offerDetailData: String
-    ) : z<List<RewardItem>> {
+    ) : Observable<List<RewardItem>> {
         val gson = gson
         // The same JSON is parsed twice, once as the ALP model and once as the CMS model, and each
         // result is wrapped in a list.

@@ -4,7 +4,7 @@ import com.lormemex.anfield.model.BannerItem
 import com.lormemex.anfield.model.RewardItem
 import com.lormemex.anfield.modellayer.ApiResult
 import com.microsoft.clarity.banner.BannerListRepository
-import com.microsoft.clarity.bh0.z
+import io.reactivex.Observable
 import com.microsoft.clarity.sl0.g1
 import com.microsoft.clarity.sl0.i
 import javax.inject.Inject
@@ -14,7 +14,7 @@ class OfferDetailUseCase @Inject constructor(
     val offerDetailRepository: BaseOfferDetailRepository
 ) {
 
-    suspend fun getOfferDetails(bannerItems: List<BannerItem>, offerId: String): z<List<RewardItem>> {
+    suspend fun getOfferDetails(bannerItems: List<BannerItem>, offerId: String): Observable<List<RewardItem>> {
         // the legacy detail is fetched first; any exception is turned into an error result
         val fetchResult = try {
             i.h(g1.c()) {
@@ -26,16 +26,16 @@ class OfferDetailUseCase @Inject constructor(
         }
         // A null legacy result is not an error, so the flow continues to the main fetch.
         if (fetchResult is ApiResult.Error) {
-            return z.error(Throwable(fetchResult.message))
+            return Observable.error(Throwable(fetchResult.message))
         }
         val result = offerDetailRepository.fetchOfferDetail(offerId)
         // A Success with null or empty data also ends in an error built from result.message.
         return if (result is ApiResult.Success && !result.data.isNullOrEmpty()) {
             offerDetailRepository.getOfferDetail(bannerItems, result.data as String)
         } else {
-            z.error(Throwable(result.message))
+            Observable.error(Throwable(result.message))
         }
     }
 
-    fun offerDetailPrefetchAction(): z<List<BannerItem>> = bannerListRepository.getBannerList(false)
+    fun offerDetailPrefetchAction(): Observable<List<BannerItem>> = bannerListRepository.getBannerList(false)
 }

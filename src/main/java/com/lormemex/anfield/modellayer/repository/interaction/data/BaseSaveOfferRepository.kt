@@ -33,7 +33,7 @@ class BaseSaveOfferRepository(
                     )
                 )
             }
-            else -> ApiResult.Error(message = result.message)
+            else -> ApiResult.Error(message = result?.message)
         }
     }
 
@@ -50,7 +50,7 @@ class BaseSaveOfferRepository(
                     )
                 )
             }
-            else -> ApiResult.Error(message = result.message)
+            else -> ApiResult.Error(message = result?.message)
         }
     }
 }

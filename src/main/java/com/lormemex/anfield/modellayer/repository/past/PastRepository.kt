@@ -3,18 +3,18 @@ package com.lormemex.anfield.modellayer.repository.past
 import com.lormemex.anfield.modellayer.ApiResult
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import com.microsoft.clarity.bh0.z
+import io.reactivex.Observable
 
 interface PastRepository {
     suspend fun fetchPastRewardList(): ApiResult<String>
     /**
      * Takes both lists in one call, so a single save covers rewards and offers.
      */
-    fun savePastRewardAndOfferList(rewardListData: String, offerListData: String): z<Boolean>
+    fun savePastRewardAndOfferList(rewardListData: String, offerListData: String): Observable<Boolean>
     suspend fun fetchPastOfferList(): ApiResult<String>
 
     suspend fun fetchPastEStampList(): ApiResult<String>
-    fun savePastEStampList(data: String): z<Boolean>
+    fun savePastEStampList(data: String): Observable<Boolean>
 
     suspend fun fetchLegacyPastRewardAndOfferListV3(): ApiResult<JsonObject>
     suspend fun fetchLegacyFullRewardCmsList(rewardTypeExternalReferences: List<String>): ApiResult<JsonArray>

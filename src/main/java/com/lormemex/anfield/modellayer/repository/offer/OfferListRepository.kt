@@ -3,7 +3,7 @@ package com.lormemex.anfield.modellayer.repository.offer
 import com.lormemex.anfield.modellayer.ApiResult
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import com.microsoft.clarity.bh0.z
+import io.reactivex.Observable
 
 interface OfferListRepository {
     /**
@@ -22,12 +22,12 @@ interface OfferListRepository {
     fun saveOfferList(
         offerListData: OfferListResponse,
         adsListData: String
-    ): z<Boolean>
+    ): Observable<Boolean>
 
     /**
      * Floating ads and PTO are stored separately, while ads are saved together with the offer
      * list.
      */
-    fun saveFloatingAds(data: String): z<Boolean>
-    fun savePto(data: String): z<Boolean>
+    fun saveFloatingAds(data: String): Observable<Boolean>
+    fun savePto(data: String): Observable<Boolean>
 }

@@ -7,7 +7,7 @@ import com.lormemex.anfield.modellayer.repository.challenge.model.ChallengeActiv
 import com.lormemex.anfield.modellayer.repository.challenge.model.ChallengeListResponse
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import com.microsoft.clarity.bh0.z
+import io.reactivex.Observable
 
 interface ChallengeRepository {
     suspend fun fetchChallengeList(): ApiResult<ChallengeListResponse>
@@ -25,21 +25,21 @@ interface ChallengeRepository {
 
     suspend fun fetchLegacyRewardListCms(rewardTypeExternalReferences: List<String>): ApiResult<JsonArray>
 
-    suspend fun challengeActivation(challengeId: String): z<Boolean>
+    suspend fun challengeActivation(challengeId: String): Observable<Boolean>
 
     /**
      * Unlike the fetch calls, this is not a suspend function, so it can be called outside a
      * coroutine.
      */
-    fun saveChallengeList(challengeListResponse: ChallengeListResponse): z<Boolean>
+    fun saveChallengeList(challengeListResponse: ChallengeListResponse): Observable<Boolean>
 
     suspend fun postChallengeActivation(challengeId: String): ApiResult<ChallengeActiveResponse>
 
-    fun getChallengeMemberActiveRewardItemList(): z<List<AlpMemberActiveRewardItemLocal>>
+    fun getChallengeMemberActiveRewardItemList(): Observable<List<AlpMemberActiveRewardItemLocal>>
 
     /**
      * The emitted list itself is nullable, so callers must treat null separately from an empty
      * list.
      */
-    fun getChallengeRewardItemCmsList(ids: List<String>): z<List<CMSFullRewardItemResponseLocal>?>
+    fun getChallengeRewardItemCmsList(ids: List<String>): Observable<List<CMSFullRewardItemResponseLocal>?>
 }

@@ -1,7 +1,7 @@
 package com.lormemex.anfield.modellayer.repository.details
 
 import com.lormemex.anfield.modellayer.ApiResult
-import com.microsoft.clarity.bh0.z
+import io.reactivex.Observable
 
 /**
  * Offer and reward fetches return the same detail type, so one save method covers both.
@@ -12,5 +12,5 @@ interface DetailsUpdateRepository {
 
     suspend fun fetchRewardFullCmsDetails(rewardExternalReferences: List<String>): ApiResult<List<OfferAndRewardCmsDetail>>
 
-    fun saveOfferAndRewardCmsDetails(details: List<OfferAndRewardCmsDetail>): z<Boolean>
+    fun saveOfferAndRewardCmsDetails(details: List<OfferAndRewardCmsDetail>): Observable<Boolean>
 }

@@ -35,7 +35,7 @@ class BaseItemActivateRedeemRepository(
                     )
                 )
             }
-            else -> ApiResult.Error(messageResId = result.messageResId)
+            else -> ApiResult.Error(messageResId = result?.messageResId)
         }
     }
 
@@ -71,7 +71,7 @@ class BaseItemActivateRedeemRepository(
                     )
                 )
             }
-            else -> ApiResult.Error(messageResId = result.messageResId)
+            else -> ApiResult.Error(messageResId = result?.messageResId)
         }
     }
 
@@ -93,13 +93,13 @@ class BaseItemActivateRedeemRepository(
 
         return when (result) {
             is ApiResult.Success -> {
-                // Assumes a success always carries data; `!!` throws otherwise. mrIds holds one id
-                // per response item, in response order, so an empty list gives empty mrIds.
+                // Assumes a success always carries data; `!!` throws otherwise. memberRewardId holds one id
+                // per response item, in response order, so an empty list gives an empty memberRewardId.
                 return ApiResult.Success(
                     ItemInteractionStatus.RedeemedStatus(
                         offerId,
                         rewardTypeExternalReference,
-                        mrIds = result.data!!.alpIssueMultipleChoiceRewardsItemResponses.map {
+                        memberRewardId = result.data!!.alpIssueMultipleChoiceRewardsItemResponses.map {
                             it.memberRewardId
                         }
                     )

@@ -3,11 +3,11 @@ package com.lormemex.anfield.modellayer.repository.reward
 import com.lormemex.anfield.modellayer.ApiResult
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import com.microsoft.clarity.bh0.z
+import io.reactivex.Observable
 
 interface RewardRepository {
     suspend fun fetchRewardList(): ApiResult<String>
-    fun saveRewardList(data: String): z<Boolean>
+    fun saveRewardList(data: String): Observable<Boolean>
 
     /**
      * Returns only a success flag; an Error here stops RewardListUseCase before fetchRewardList.
