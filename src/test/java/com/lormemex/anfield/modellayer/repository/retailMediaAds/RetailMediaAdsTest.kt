@@ -3,9 +3,9 @@ package com.lormemex.anfield.modellayer.repository.retailMediaAds
 import com.ai.osmos.core.OsmosSDK
 import com.ai.osmos.stub.AdServerStub
 import com.lormemex.anfield.R
+import com.lormemex.anfield.di.RetailMediaAdsModule
+import com.lormemex.anfield.domain.home.usecase.RetailMediaAdsUseCase
 import com.lormemex.anfield.modellayer.ApiResult
-import com.lormemex.anfield.modellayer.repository.retailMediaAds.sources.RetailMediaAdsLocalDataSource
-import com.lormemex.anfield.modellayer.repository.retailMediaAds.sources.RetailMediaAdsRemoteDataSource
 import com.lormemex.anfield.utils.SessionStorage
 import com.obnora.osmos.DFIRetailAds
 import com.obnora.osmos.model.Banner
@@ -18,17 +18,20 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The retail media ads of the home, jetso and my-ID pages, through the repository wired as
- * RetailMediaAdsModule wires it (session storage first, ad server second).
+ * The retail media ads of the home, jetso and my-ID pages, through the use case on the repository
+ * that RetailMediaAdsModule provides (session storage first, ad server second).
  */
 @RunWith(RobolectricTestRunner::class)
-class RetailMediaAdsRepositoryTest {
+class RetailMediaAdsTest {
 
     @Test
     fun forcedLoadKeepsThePagesAdsAndLaterReadsServeThem() = runBlocking<Unit> {
-        val repository = BaseRetailMediaAdsRepository(
-            RetailMediaAdsLocalDataSource(SessionStorage()),
-            RetailMediaAdsRemoteDataSource()
+        val module = RetailMediaAdsModule()
+        val repository = RetailMediaAdsUseCase(
+            module.provideBannerPageRepository(
+                module.provideLocalRetailMediaAdsDataSource(SessionStorage()),
+                module.provideRemoteRetailMediaAdsDataSource()
+            )
         )
 
         // Nothing kept yet: a read without a load reports the general server error.
