@@ -87,7 +87,7 @@ class BaseProfileRepository @Inject constructor(
                     throw ApiException(response.status.value, response.bodyAsText())
                 }
                 val body = response.body<LoginRadiusUltimateUserProfile>()
-                if (ApiProvider.needSaveToCache()) {
+                if (ApiProvider.isCacheEnabled()) {
                     // The entry is stamped with the save time in epoch milliseconds.
                     Storage.api.saveApiCache(
                         ApiCache(cacheKey, Json.encodeToString(body), Clock.System.now().toEpochMilliseconds())
@@ -101,8 +101,8 @@ class BaseProfileRepository @Inject constructor(
             // string resource id.
             e.printStackTrace()
             ApiResult.Error(
-                errorMessage = e.getErrorMessageStringResId().toString(),
-                errorMessageResId = e.getErrorMessageStringResId()
+                message = e.getErrorMessageStringResId().toString(),
+                messageResId = e.getErrorMessageStringResId()
             )
         }
     }

@@ -55,16 +55,16 @@ class BannerRemoteDataSource(
             val customHeaders = LinkedHashMap<String, String>()
             Logger.print("ApiProvider get(url = $path, token = $token, headers = $customHeaders, queryParams = $query, forceLoad = false)")
             // The full URL with query parameters is the cache key
-            val cacheKey = apiProvider.buildUrlWithQueryParams(path, query)
+            val cacheKey = apiProvider.buildUrl(path, query)
 
             val response: BannerPageModuleContainerResponse
             // The cached text is written with kotlinx serialization below but read back here with
             // Gson, so the response class must parse the same way under both.
-            if (apiProvider.needLoadFromCache(cacheKey, false)) {
+            if (apiProvider.shouldUseCache(cacheKey, false)) {
                 val data = Storage.api.getApiCache(cacheKey)!!.data
                 response = Gson().fromJson(data, BannerPageModuleContainerResponse::class.java)
             } else {
-                val httpClient = apiProvider.httpClient
+                val httpClient = apiProvider.getHttpClient()
                 val builder = HttpRequestBuilder()
                 builder.url(path)
                 builder.headers {
@@ -88,7 +88,7 @@ class BannerRemoteDataSource(
                 response = httpResponse.body<BannerPageModuleContainerResponse>()
                 // Only fresh network results are stored, stamped with the current time in epoch
                 // milliseconds.
-                if (ApiProvider.needSaveToCache()) {
+                if (ApiProvider.isCacheEnabled()) {
                     val json = Json.encodeToString(Json.serializersModule.serializer<BannerPageModuleContainerResponse>(), response)
                     Storage.api.saveApiCache(ApiCache(cacheKey, json, Clock.System.now().toEpochMilliseconds()))
                 }
@@ -98,7 +98,7 @@ class BannerRemoteDataSource(
             e.printStackTrace()
             // Cache and network failures both end here. The message field holds the string
             // resource id as decimal text, not readable text.
-            ApiResult.Error(message = e.getErrorMessageStringResId().toString(), errorMessageId = e.getErrorMessageStringResId())
+            ApiResult.Error(message = e.getErrorMessageStringResId().toString(), messageResId = e.getErrorMessageStringResId())
         }
     }
 
@@ -118,14 +118,14 @@ class BannerRemoteDataSource(
             val customHeaders = LinkedHashMap<String, String>()
             Logger.print("ApiProvider get(url = $path, token = $token, headers = $customHeaders, queryParams = $query, forceLoad = false)")
             // The full URL with query parameters is the cache key
-            val cacheKey = apiProvider.buildUrlWithQueryParams(path, query)
+            val cacheKey = apiProvider.buildUrl(path, query)
 
             val response: BannerPageEarnPointsBannerListResponse
-            if (apiProvider.needLoadFromCache(cacheKey, false)) {
+            if (apiProvider.shouldUseCache(cacheKey, false)) {
                 val data = Storage.api.getApiCache(cacheKey)!!.data
                 response = Gson().fromJson(data, BannerPageEarnPointsBannerListResponse::class.java)
             } else {
-                val httpClient = apiProvider.httpClient
+                val httpClient = apiProvider.getHttpClient()
                 val builder = HttpRequestBuilder()
                 builder.url(path)
                 builder.headers {
@@ -143,7 +143,7 @@ class BannerRemoteDataSource(
                     throw ApiException(httpResponse.status.value, httpResponse.bodyAsText())
                 }
                 response = httpResponse.body<BannerPageEarnPointsBannerListResponse>()
-                if (ApiProvider.needSaveToCache()) {
+                if (ApiProvider.isCacheEnabled()) {
                     val json = Json.encodeToString(Json.serializersModule.serializer<BannerPageEarnPointsBannerListResponse>(), response)
                     Storage.api.saveApiCache(ApiCache(cacheKey, json, Clock.System.now().toEpochMilliseconds()))
                 }
@@ -151,7 +151,7 @@ class BannerRemoteDataSource(
             ApiResult.Success(response)
         } catch (e: Exception) {
             e.printStackTrace()
-            ApiResult.Error(message = e.getErrorMessageStringResId().toString(), errorMessageId = e.getErrorMessageStringResId())
+            ApiResult.Error(message = e.getErrorMessageStringResId().toString(), messageResId = e.getErrorMessageStringResId())
         }
     }
 

@@ -52,16 +52,16 @@ class MassOfferRemoteDataSource(
             Logger.print("ApiProvider get(url = $apiUrl, token = $token, headers = $requestHeaders, queryParams = $queryParams, forceLoad = false)")
             // The cache key is the full URL with its query parameters, so each bannerCode gets its
             // own cache entry.
-            val cacheKey = apiProvider.buildUrlWithQueryParams(apiUrl, queryParams)
+            val cacheKey = apiProvider.buildUrl(apiUrl, queryParams)
             // Get data with KMM API call, served from the API cache when allowed
-            val data: JsonArray = if (apiProvider.needLoadFromCache(cacheKey, false)) {
+            val data: JsonArray = if (apiProvider.shouldUseCache(cacheKey, false)) {
                 // Assumes the cache entry exists when loading from cache is allowed. If it is
                 // missing, the NullPointerException is caught below and returned as
                 // ApiResult.Error.
                 val apiCache = Storage.api.getApiCache(cacheKey)!!
                 GsonInstrumentation.fromJson(Gson(), apiCache.data, JsonArray::class.java)
             } else {
-                val response = apiProvider.httpClient.get {
+                val response = apiProvider.getHttpClient().get {
                     url(apiUrl)
                     headers {
                         // The Authorization header is added only when the token is non-empty.
@@ -76,7 +76,7 @@ class MassOfferRemoteDataSource(
                 // ApiException carrying the status code and the raw body text.
                 if (response.status == HttpStatusCode.OK) {
                     val body = response.body<JsonArray>()
-                    if (ApiProvider.needSaveToCache()) {
+                    if (ApiProvider.isCacheEnabled()) {
                         // The body is written with kotlinx Json but read back with Gson. Both must
                         // agree on the JSON array shape. The save time is stored in epoch
                         // milliseconds.
@@ -111,13 +111,13 @@ class MassOfferRemoteDataSource(
             val token = ""
             val requestHeaders = linkedMapOf<String, String>()
             Logger.print("ApiProvider get(url = $apiUrl, token = $token, headers = $requestHeaders, queryParams = $queryParams, forceLoad = false)")
-            val cacheKey = apiProvider.buildUrlWithQueryParams(apiUrl, queryParams)
+            val cacheKey = apiProvider.buildUrl(apiUrl, queryParams)
             // Get data with KMM API call, served from the API cache when allowed
-            val data: JsonArray = if (apiProvider.needLoadFromCache(cacheKey, false)) {
+            val data: JsonArray = if (apiProvider.shouldUseCache(cacheKey, false)) {
                 val apiCache = Storage.api.getApiCache(cacheKey)!!
                 GsonInstrumentation.fromJson(Gson(), apiCache.data, JsonArray::class.java)
             } else {
-                val response = apiProvider.httpClient.get {
+                val response = apiProvider.getHttpClient().get {
                     url(apiUrl)
                     headers {
                         if (token.isNotEmpty()) this@get.bearerAuth(token)
@@ -129,7 +129,7 @@ class MassOfferRemoteDataSource(
                 }
                 if (response.status == HttpStatusCode.OK) {
                     val body = response.body<JsonArray>()
-                    if (ApiProvider.needSaveToCache()) {
+                    if (ApiProvider.isCacheEnabled()) {
                         Storage.api.saveApiCache(
                             ApiCache(cacheKey, Json.encodeToString(body), Clock.System.now().toEpochMilliseconds())
                         )

@@ -48,8 +48,8 @@ class MassRewardRemoteDataSource (
             Logger.print("ApiProvider get(url = $url, token = $token, headers = $requestHeaders, queryParams = $queryParams, forceLoad = false)")
             // The cache key is the full URL with its query parameters, so each bannerCode and base
             // parameter set is cached separately.
-            val cacheKey = apiProvider.buildUrlWithQueryParams(url, queryParams)
-            val data: JsonArray = if (apiProvider.needLoadFromCache(cacheKey, false)) {
+            val cacheKey = apiProvider.buildUrl(url, queryParams)
+            val data: JsonArray = if (apiProvider.shouldUseCache(cacheKey, false)) {
                 // Serve the previously stored response
                 val apiCache = Storage.api.getApiCache(cacheKey)!!
                 GsonInstrumentation.fromJson(Gson(), apiCache.data, JsonArray::class.java)
@@ -65,14 +65,14 @@ class MassRewardRemoteDataSource (
                 }
                 queryParams.forEach { (key, value) -> builder.parameter(key, value) }
                 builder.method = HttpMethod.Get
-                val response = HttpStatement(builder, apiProvider.httpClient).execute()
+                val response = HttpStatement(builder, apiProvider.getHttpClient()).execute()
                 // Any status other than 200 becomes an ApiException with the code and body text,
                 // which the catch turns into an Error.
                 if (response.status != HttpStatusCode.OK) {
                     throw ApiException(response.status.value, response.bodyAsText())
                 }
                 val body = response.call.body<JsonArray>()
-                if (ApiProvider.needSaveToCache()) {
+                if (ApiProvider.isCacheEnabled()) {
                     // Stores the body under the same key, stamped with the current epoch
                     // milliseconds.
                     Storage.api.saveApiCache(
@@ -87,8 +87,8 @@ class MassRewardRemoteDataSource (
             // ApiResult.Error. The message is the string resource id as text.
             e.printStackTrace()
             ApiResult.Error(
-                errorMessage = e.getErrorMessageStringResId().toString(),
-                errorMessageStringResId = e.getErrorMessageStringResId()
+                message = e.getErrorMessageStringResId().toString(),
+                messageResId = e.getErrorMessageStringResId()
             )
         }
     }

@@ -48,18 +48,18 @@ class SwimLaneOfferRemoteDataSource(private val context: Context, private val ap
                 val headers = LinkedHashMap<String, String>()
                 Logger.print("ApiProvider get(url = $endpoint, token = $token, headers = $headers, queryParams = $baseQueryParams, forceLoad = false)")
 
-                val url = apiProvider.buildUrlWithQueryParams(endpoint, baseQueryParams)
+                val url = apiProvider.buildUrl(endpoint, baseQueryParams)
                 // The cache key is the full URL with query parameters, so each bannerCode is
                 // cached separately. If the entry is missing, the `!!` throws and the catch below
                 // turns it into an Error.
-                val response: JsonArray = if (apiProvider.needLoadFromCache(url, false)) {
+                val response: JsonArray = if (apiProvider.shouldUseCache(url, false)) {
                     // Serve the cached copy instead of hitting the network
                     val apiCache = Storage.api.getApiCache(url)!!
                     // Cached data is written with kotlinx Json but read back with Gson, so both
                     // must agree on the JsonArray text format.
                     GsonInstrumentation.fromJson(Gson(), apiCache.data, JsonArray::class.java)
                 } else {
-                    val httpResponse: HttpResponse = apiProvider.httpClient.get {
+                    val httpResponse: HttpResponse = apiProvider.getHttpClient().get {
                         url(endpoint)
                         headers {
                             contentType(ContentType.Application.Json)
@@ -80,7 +80,7 @@ class SwimLaneOfferRemoteDataSource(private val context: Context, private val ap
                     val body: JsonArray = httpResponse.body()
                     // Only bodies from a successful network call are cached, stamped with the
                     // current epoch milliseconds.
-                    if (ApiProvider.needSaveToCache()) {
+                    if (ApiProvider.isCacheEnabled()) {
                         Storage.api.saveApiCache(
                             ApiCache(url, Json.encodeToString(body), Clock.System.now().toEpochMilliseconds())
                         )
@@ -93,7 +93,7 @@ class SwimLaneOfferRemoteDataSource(private val context: Context, private val ap
                 e.printStackTrace()
                 // Both fields come from the same resource id; the message field holds that id as
                 // decimal text, not a resolved string.
-                ApiResult.Error(errorMessageStringResource = e.getErrorMessageStringResId().toString(), errorMessageStringResId = e.getErrorMessageStringResId())
+                ApiResult.Error(message = e.getErrorMessageStringResId().toString(), messageResId = e.getErrorMessageStringResId())
             }
         }
     }

@@ -77,7 +77,7 @@ class OfferActivateRedeemRemoteDataSource(
             val response = try {
                 // The cache key is the full URL string including query parameters. The same string
                 // is used when saving below, so lookup and save refer to the same entry.
-                if (apiProvider.needLoadFromCache(url.toString(), false)) {
+                if (apiProvider.shouldUseCache(url.toString(), false)) {
                     // If no entry exists for the key, the !! throws. The outer catch then turns
                     // that into ApiResult.Error.
                     val content = Storage.api.getApiCache(url.toString())!!.data
@@ -85,7 +85,7 @@ class OfferActivateRedeemRemoteDataSource(
                     // agree on the response's field names.
                     return ApiResult.Success(Gson().fromJson(content, IPaasSaveOfferResponse::class.java))
                 } else {
-                    val httpClient = apiProvider.httpClient
+                    val httpClient = apiProvider.getHttpClient()
                     val token = ""
                     val requestBuilder = HttpRequestBuilder()
                     requestBuilder.url(url.toString())
@@ -106,7 +106,7 @@ class OfferActivateRedeemRemoteDataSource(
                         val result = httpResponse.body<IPaasSaveOfferResponse>()
                         // Saving happens only after a 200 response has been decoded, so failed
                         // calls never reach the cache.
-                        if (ApiProvider.needSaveToCache()) {
+                        if (ApiProvider.isCacheEnabled()) {
                             Storage.api.saveApiCache(
                                 ApiCache(
                                     url.toString(),
@@ -128,7 +128,7 @@ class OfferActivateRedeemRemoteDataSource(
             return ApiResult.Success(response)
         } catch (ex: Exception) {
             ex.printStackTrace()
-            return ApiResult.Error(errorResId = ex.getErrorMessageStringResId())
+            return ApiResult.Error(messageResId = ex.getErrorMessageStringResId())
         }
     }
 // redeemUMO
@@ -166,11 +166,11 @@ class OfferActivateRedeemRemoteDataSource(
             Logger.print("ApiProvider post(url = $url, token = , headers = $headers, requestBody = $requestBody, forceLoad = false)")
 
             val response = try {
-                if (apiProvider.needLoadFromCache(url.toString(), false)) {
+                if (apiProvider.shouldUseCache(url.toString(), false)) {
                     val content = Storage.api.getApiCache(url.toString())!!.data
                     return ApiResult.Success(Gson().fromJson(content, AlpIssueMultipleChoiceRewardExtendedResponse::class.java))
                 } else {
-                    val httpClient = apiProvider.httpClient
+                    val httpClient = apiProvider.getHttpClient()
                     val token = ""
                     val requestBuilder = HttpRequestBuilder()
                     requestBuilder.url(url.toString())
@@ -187,7 +187,7 @@ class OfferActivateRedeemRemoteDataSource(
                     val httpResponse = HttpStatement(requestBuilder, httpClient).execute()
                     if (httpResponse.status == HttpStatusCode.OK) {
                         val result = httpResponse.body<AlpIssueMultipleChoiceRewardExtendedResponse>()
-                        if (ApiProvider.needSaveToCache()) {
+                        if (ApiProvider.isCacheEnabled()) {
                             Storage.api.saveApiCache(
                                 ApiCache(
                                     url.toString(),
@@ -208,7 +208,7 @@ class OfferActivateRedeemRemoteDataSource(
             return ApiResult.Success(response)
         } catch (ex: Exception) {
             ex.printStackTrace()
-            return ApiResult.Error(errorResId = ex.getErrorMessageStringResId())
+            return ApiResult.Error(messageResId = ex.getErrorMessageStringResId())
         }
 
     }
@@ -246,11 +246,11 @@ class OfferActivateRedeemRemoteDataSource(
             Logger.print("ApiProvider post(url = $url, token = , headers = $headers, requestBody = $requestBody, forceLoad = false)")
 
             val response = try {
-                if (apiProvider.needLoadFromCache(url.toString(), false)) {
+                if (apiProvider.shouldUseCache(url.toString(), false)) {
                     val content = Storage.api.getApiCache(url.toString())!!.data
                     return ApiResult.Success(Gson().fromJson(content, AlpIssueMultipleChoiceRewardExtendedResponse::class.java))
                 } else {
-                    val httpClient = apiProvider.httpClient
+                    val httpClient = apiProvider.getHttpClient()
                     val token = ""
                     val requestBuilder = HttpRequestBuilder()
                     requestBuilder.url(url.toString())
@@ -267,7 +267,7 @@ class OfferActivateRedeemRemoteDataSource(
                     val httpResponse = HttpStatement(requestBuilder, httpClient).execute()
                     if (httpResponse.status == HttpStatusCode.OK) {
                         val result = httpResponse.body<AlpIssueMultipleChoiceRewardExtendedResponse>()
-                        if (ApiProvider.needSaveToCache()) {
+                        if (ApiProvider.isCacheEnabled()) {
                             Storage.api.saveApiCache(
                                 ApiCache(
                                     url.toString(),
@@ -288,7 +288,7 @@ class OfferActivateRedeemRemoteDataSource(
             return ApiResult.Success(response)
         } catch (ex: Exception) {
             ex.printStackTrace()
-            return ApiResult.Error(errorResId = ex.getErrorMessageStringResId())
+            return ApiResult.Error(messageResId = ex.getErrorMessageStringResId())
         }
 
     }

@@ -70,12 +70,12 @@ class SaveOfferRemoteDataSource (private val context:Context, private val apiPro
                 // The cache is keyed by the full URL including every query parameter, so a hit
                 // needs the same offer, type and flag. A missing entry fails on !! and becomes
                 // ApiResult.Error.
-                if (apiProvider.needLoadFromCache(fullUrl,false)) {
+                if (apiProvider.shouldUseCache(fullUrl,false)) {
                     val apiCache = Storage.api.getApiCache(fullUrl)
                     return@withContext ApiResult.Success(Gson().fromJson(apiCache!!.data, IPaasSaveOfferResponse::class.java),)
                 }
 
-                val client = apiProvider.httpClient
+                val client = apiProvider.getHttpClient()
                 val response = client.preparePut {
 
                     url(fullUrl)
@@ -93,7 +93,7 @@ class SaveOfferRemoteDataSource (private val context:Context, private val apiPro
                 } else {
                     throw ApiException(response.status.value, response.bodyAsText())
                 }
-                if (ApiProvider.needSaveToCache()) {
+                if (ApiProvider.isCacheEnabled()) {
                     // This is stored under the same fullUrl that the cache lookup above uses, so
                     // later identical calls can be served from it.
                     Storage.api.saveApiCache(
@@ -112,7 +112,7 @@ class SaveOfferRemoteDataSource (private val context:Context, private val apiPro
             }
             catch (e: Exception) {
                 e.printStackTrace()
-                ApiResult.Error(errorResId = e.getErrorMessageStringResId())
+                ApiResult.Error(messageResId = e.getErrorMessageStringResId())
             }
 
 
@@ -136,14 +136,14 @@ class SaveOfferRemoteDataSource (private val context:Context, private val apiPro
                 // fullUrl serves only as the cache key. The request itself is built from the bare
                 // url plus the parameter() calls below. Both must carry the same bodyParams, or
                 // cache hits will not match real requests.
-                val fullUrl = apiProvider.buildUrlWithQueryParams(url,bodyParams)
+                val fullUrl = apiProvider.buildUrl(url,bodyParams)
 
-                if (apiProvider.needLoadFromCache(fullUrl,false)) {
+                if (apiProvider.shouldUseCache(fullUrl,false)) {
                     val apiCache = Storage.api.getApiCache(fullUrl)
                     return@withContext ApiResult.Success(Gson().fromJson(apiCache!!.data, IPaasUnsaveOfferResponse::class.java),)
                 }
 
-                val client = apiProvider.httpClient
+                val client = apiProvider.getHttpClient()
                 val response = client.prepareDelete(url) {
                     headers {
                         if (token.isNotEmpty()) bearerAuth(token)
@@ -161,7 +161,7 @@ class SaveOfferRemoteDataSource (private val context:Context, private val apiPro
                     throw ApiException(response.status.value, response.bodyAsText())
                 }
 
-                if (ApiProvider.needSaveToCache()) {
+                if (ApiProvider.isCacheEnabled()) {
                     Storage.api.saveApiCache(
                         ApiCache(
                             url = fullUrl,
@@ -177,10 +177,10 @@ class SaveOfferRemoteDataSource (private val context:Context, private val apiPro
             catch (e: Exception) {
 
                 e.printStackTrace()
-                // errorMessage holds the string resource id as text, not a resolved message.
+                // message holds the string resource id as text, not a resolved message.
                 ApiResult.Error(
-                    errorMessage = e.getErrorMessageStringResId().toString(),
-                    errorResId = e.getErrorMessageStringResId()
+                    message = e.getErrorMessageStringResId().toString(),
+                    messageResId = e.getErrorMessageStringResId()
                 )
 
             }

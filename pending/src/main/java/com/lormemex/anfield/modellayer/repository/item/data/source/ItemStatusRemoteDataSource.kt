@@ -49,15 +49,15 @@ class ItemStatusRemoteDataSource(
             Logger.print("ApiProvider get(url = $url, token = $token, headers = $headerMap, queryParams = $queryParams, forceLoad = false)")
 
             // The full URL with query parameters is used as the cache key
-            val cacheKey = apiProvider.buildUrlWithQueryParams(url, queryParams)
+            val cacheKey = apiProvider.buildUrl(url, queryParams)
             val responseBody: JsonArray
             // forceLoad is false, so a stored response for the same URL and query is reused
             // instead of calling the network.
-            if (apiProvider.needLoadFromCache(cacheKey, false)) {
+            if (apiProvider.shouldUseCache(cacheKey, false)) {
                 val cache = Storage.api.getApiCache(cacheKey)!!
                 responseBody = Gson().fromJson(cache.data, JsonArray::class.java)
             } else {
-                val response = apiProvider.httpClient.get(url) {
+                val response = apiProvider.getHttpClient().get(url) {
                     headers {
                         if (token.isNotEmpty()) append(HttpHeaders.Authorization, "Bearer $token")
                     }
@@ -77,7 +77,7 @@ class ItemStatusRemoteDataSource(
 
                 // This runs only after a 200 response has been parsed, so error responses are
                 // never written to the cache.
-                if (ApiProvider.needSaveToCache()) {
+                if (ApiProvider.isCacheEnabled()) {
                     Storage.api.saveApiCache(
                         ApiCache(cacheKey, Json.encodeToString(responseBody), Clock.System.now().toEpochMilliseconds())
                     )
@@ -113,13 +113,13 @@ class ItemStatusRemoteDataSource(
             Logger.print("ApiProvider get(url = $url, token = $token, headers = $headerMap, queryParams = $queryParams, forceLoad = false)")
 
             // The full URL with query parameters is used as the cache key
-            val cacheKey = apiProvider.buildUrlWithQueryParams(url, queryParams)
+            val cacheKey = apiProvider.buildUrl(url, queryParams)
             val responseBody: JsonArray
-            if (apiProvider.needLoadFromCache(cacheKey, false)) {
+            if (apiProvider.shouldUseCache(cacheKey, false)) {
                 val cache = Storage.api.getApiCache(cacheKey)!!
                 responseBody = Gson().fromJson(cache.data, JsonArray::class.java)
             } else {
-                val response = apiProvider.httpClient.get(url) {
+                val response = apiProvider.getHttpClient().get(url) {
                     headers {
                         if (token.isNotEmpty()) append(HttpHeaders.Authorization, "Bearer $token")
                     }
@@ -134,7 +134,7 @@ class ItemStatusRemoteDataSource(
                 }
                 responseBody = response.body<JsonArray>()
 
-                if (ApiProvider.needSaveToCache()) {
+                if (ApiProvider.isCacheEnabled()) {
                     Storage.api.saveApiCache(
                         ApiCache(cacheKey, Json.encodeToString(responseBody), Clock.System.now().toEpochMilliseconds())
                     )

@@ -60,14 +60,14 @@ class SimilarItemRemoteDataSourceImpl(
             )
             // The key includes every query param, so each offerId and paging combination is cached
             // separately.
-            val cacheKey = apiProvider.buildUrlWithQueryParams(url, queryParams)
+            val cacheKey = apiProvider.buildUrl(url, queryParams)
             // forceLoad is false, so the cache is used whenever needLoadFromCache allows it.
-            val apiData: JsonArray = if (apiProvider.needLoadFromCache(cacheKey, false)) {
+            val apiData: JsonArray = if (apiProvider.shouldUseCache(cacheKey, false)) {
                 // Serve the cached response instead of hitting the network
                 val apiCache = Storage.api.getApiCache(cacheKey)!!
                 GsonInstrumentation.fromJson(Gson(), apiCache.data, JsonArray::class.java)
             } else {
-                val response = apiProvider.httpClient.get(url) {
+                val response = apiProvider.getHttpClient().get(url) {
                     headers {
                         contentType(ContentType.Application.Json)
                     }
@@ -82,7 +82,7 @@ class SimilarItemRemoteDataSourceImpl(
                     val body = response.body<JsonArray>()
                     // The entry is stamped with the current time in epoch milliseconds. Failed
                     // responses are never cached.
-                    if (ApiProvider.needSaveToCache()) {
+                    if (ApiProvider.isCacheEnabled()) {
                         Storage.api.saveApiCache(
                             ApiCache(cacheKey, Json.encodeToString(body), Clock.System.now().toEpochMilliseconds())
                         )
@@ -123,13 +123,13 @@ class SimilarItemRemoteDataSourceImpl(
                 "ApiProvider get(url = $url, token = , headers = $requestHeaders, " +
                     "queryParams = $queryParams, forceLoad = false)"
             )
-            val cacheKey = apiProvider.buildUrlWithQueryParams(url, queryParams)
-            val apiData: JsonArray = if (apiProvider.needLoadFromCache(cacheKey, false)) {
+            val cacheKey = apiProvider.buildUrl(url, queryParams)
+            val apiData: JsonArray = if (apiProvider.shouldUseCache(cacheKey, false)) {
                 // Serve the cached response instead of hitting the network
                 val apiCache = Storage.api.getApiCache(cacheKey)!!
                 GsonInstrumentation.fromJson(Gson(), apiCache.data, JsonArray::class.java)
             } else {
-                val response = apiProvider.httpClient.get(url) {
+                val response = apiProvider.getHttpClient().get(url) {
                     headers {
                         contentType(ContentType.Application.Json)
                     }
@@ -140,7 +140,7 @@ class SimilarItemRemoteDataSourceImpl(
                 }
                 if (response.status == HttpStatusCode.OK) {
                     val body = response.body<JsonArray>()
-                    if (ApiProvider.needSaveToCache()) {
+                    if (ApiProvider.isCacheEnabled()) {
                         Storage.api.saveApiCache(
                             ApiCache(cacheKey, Json.encodeToString(body), Clock.System.now().toEpochMilliseconds())
                         )

@@ -53,12 +53,12 @@ class PartnerAuthRemoteDataSource(
             )
             // The cache is keyed by URL alone, so a stored reply is reused whatever clientId is
             // passed. If no entry exists, the !! below throws and ends as an Error.
-            val response: PartnerAuthResponse = if (apiProvider.needLoadFromCache(url, false)) {
+            val response: PartnerAuthResponse = if (apiProvider.shouldUseCache(url, false)) {
                 // Serve the previously stored response instead of calling the API
                 val apiCache = Storage.api.getApiCache(url)!!
                 Gson().fromJson(apiCache.data, PartnerAuthResponse::class.java)
             } else {
-                val httpResponse = apiProvider.httpClient.post(url) {
+                val httpResponse = apiProvider.getHttpClient().post(url) {
                     headers {
                         append("Authorization", token)
                     }
@@ -70,7 +70,7 @@ class PartnerAuthRemoteDataSource(
                 // ApiException with the code and raw body.
                 if (httpResponse.status == HttpStatusCode.OK) {
                     val body = httpResponse.body<PartnerAuthResponse>()
-                    if (ApiProvider.needSaveToCache()) {
+                    if (ApiProvider.isCacheEnabled()) {
                         // The entry is stamped with the current epoch milliseconds.
                         Storage.api.saveApiCache(
                             ApiCache(
@@ -88,7 +88,7 @@ class PartnerAuthRemoteDataSource(
             ApiResult.Success(response)
         } catch (e: Exception) {
             e.printStackTrace()
-            ApiResult.Error(errorMessageStringResId = getErrorMessageStringResId(e))
+            ApiResult.Error(messageResId = e.getErrorMessageStringResId())
         }
     }
 }

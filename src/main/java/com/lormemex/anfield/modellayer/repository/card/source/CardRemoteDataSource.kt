@@ -41,16 +41,16 @@ class CardRemoteDataSource(val apiProvider: ApiProvider) : CardDataSource {
             )
             // The cache key is the URL with query parameters, so different cardType values are
             // cached separately.
-            val cacheKey = apiProvider.buildUrlWithQueryParams(requestUrl, queryParams)
+            val cacheKey = apiProvider.buildUrl(requestUrl, queryParams)
             val data: AlpGetLinkedCardResponse
             // Serve from cache when allowed, otherwise fetch and cache the response
-            if (apiProvider.needLoadFromCache(cacheKey, false)) {
+            if (apiProvider.shouldUseCache(cacheKey, false)) {
                 val apiCache = Storage.api.getApiCache(cacheKey)
                 // A missing cache entry throws here and is returned as ApiResult.Error by the
                 // catch below.
                 data = Gson().fromJson(apiCache!!.data, AlpGetLinkedCardResponse::class.java)
             } else {
-                val response = apiProvider.httpClient.get {
+                val response = apiProvider.getHttpClient().get {
                     url(requestUrl)
                     headers {
                         if (token.isNotEmpty()) bearerAuth(token)
@@ -69,7 +69,7 @@ class CardRemoteDataSource(val apiProvider: ApiProvider) : CardDataSource {
                 }
                 // Only successful responses reach this point, stored with the current time in
                 // epoch milliseconds.
-                if (ApiProvider.needSaveToCache()) {
+                if (ApiProvider.isCacheEnabled()) {
                     Storage.api.saveApiCache(
                         ApiCache(cacheKey, Json.encodeToString(data), Clock.System.now().toEpochMilliseconds())
                     )
@@ -80,7 +80,7 @@ class CardRemoteDataSource(val apiProvider: ApiProvider) : CardDataSource {
             e.printStackTrace()
             // Every failure, from cache, network or parsing, gives an error result whose message
             // text is the string resource id as digits.
-            ApiResult.Error(errorMessage = getErrorMessageStringResId(e).toString(), messageResId = getErrorMessageStringResId(e))
+            ApiResult.Error(message = e.getErrorMessageStringResId().toString(), messageResId = e.getErrorMessageStringResId())
         }
     }
 
