@@ -1,7 +1,8 @@
 package com.priberix.module;
 
 /**
- * 业务模块生命周期：注册到 GAServices 时 init，取消注册时 onDestroy
+ * Lifecycle of a business module: GAServices.registerModule calls init() once the module is
+ * registered, and onDestroy() when the modules are released.
  */
 public interface ModuleLifeCycle {
 
