@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.df.framework.module.event.cms.AdvertReCheckEvent;
 import com.microsoft.clarity.eh.b;
-import com.microsoft.clarity.fp0.c;
+import org.greenrobot.eventbus.EventBus;
 import com.microsoft.clarity.tj.f;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -31,7 +31,7 @@ public abstract class MainBasePage extends BasePage {
     @Override
     public void onPageDestroy() {
         super.onPageDestroy();
-        c.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -59,8 +59,8 @@ public abstract class MainBasePage extends BasePage {
 
         // v is called only when o is false for this page. Calling onPageInit again therefore skips
         // the call while o stays true.
-        if(!c.f().o(this)){
-            c.f().v(this);
+        if(!EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().register(this);
         }
     }
 

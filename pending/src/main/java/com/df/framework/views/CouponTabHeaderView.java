@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 
 import com.df.framework.R;
 import com.df.framework.module.event.mine.AddCouponRequestEvent;
-import com.microsoft.clarity.fp0.c;
+import org.greenrobot.eventbus.EventBus;
 import com.microsoft.clarity.vj.p;
 
 /**
@@ -84,7 +84,7 @@ public class CouponTabHeaderView extends FrameLayout {
     // The code is trimmed, so whitespace-only input sends no event.
     String code = codeInput.getText().toString().trim();
     if (!TextUtils.isEmpty(code)) {
-      c.f().q(new AddCouponRequestEvent(code));
+      EventBus.getDefault().post(new AddCouponRequestEvent(code));
     }
   }
 

@@ -24,7 +24,7 @@ import com.priberix.ganetwork.GADownloadManager;
 import com.priberix.garouter.animation.KeyframeAnimation;
 import com.microsoft.clarity.bh.g;
 import com.microsoft.clarity.dh.q1;
-import com.microsoft.clarity.fp0.c;
+import org.greenrobot.eventbus.EventBus;
 import com.microsoft.clarity.g6.d;
 import com.microsoft.clarity.vj.e;
 import com.microsoft.clarity.vj.n;
@@ -691,7 +691,7 @@ public class MainNavBarTabView extends FrameLayout implements CartDropAnimation.
                 }
 
                 clickedTabType=TYPE_HOME;
-                c.f().q(new MainNavBarTabCoverClickedEvent(type));
+                EventBus.getDefault().post(new MainNavBarTabCoverClickedEvent(type));
             }
         });
         // The cover becomes visible at once and the icon scales 0 to 1. Only after the animation

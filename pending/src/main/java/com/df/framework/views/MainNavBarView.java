@@ -99,7 +99,7 @@ public class MainNavBarView extends FrameLayout implements MainNavBarTabView.Tab
         binding = (o1) d.j(LayoutInflater.from(context),
                 R.layout.view_nav_bar, this, true);
         // Registration runs once per instance, and onDetachedFromWindow unregisters it.
-        com.microsoft.clarity.fp0.c.f().v(this);
+        EventBus.getDefault().register(this);
         setAlpha(0.98f);
         initTabs(context);
         onTabsChanged();
@@ -129,7 +129,7 @@ public class MainNavBarView extends FrameLayout implements MainNavBarTabView.Tab
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        com.microsoft.clarity.fp0.c.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -985,7 +985,7 @@ public class MainNavBarView extends FrameLayout implements MainNavBarTabView.Tab
         if (tab.getCurrentType() == 5
                 && com.microsoft.clarity.bi.a_2.b().a().U()) {
             if (tab.hasSpecialIcon()) {
-                com.microsoft.clarity.fp0.c.f().q(new MineAnchorEvent());
+                EventBus.getDefault().post(new MineAnchorEvent());
             }
         }
     }

@@ -21,7 +21,7 @@ import com.df.framework.wrapper.ViewWidthWrapper;
 import com.priberix.gabridge.page.Page;
 import com.priberix.garouter.navigator.GANavigator;
 import com.microsoft.clarity.bi.a_2;
-import com.microsoft.clarity.fp0.c;
+import org.greenrobot.eventbus.EventBus;
 import com.microsoft.clarity.sj.i;
 import com.microsoft.clarity.vj.e;
 
@@ -157,7 +157,7 @@ public class HomeSelectStoreView extends FrameLayout {
     }
 
     public static void postBusinessEvent() {
-        c.f().q(new StoreBusinessEvent(1));
+        EventBus.getDefault().post(new StoreBusinessEvent(1));
     }
 
     /**
@@ -238,7 +238,7 @@ public class HomeSelectStoreView extends FrameLayout {
         if (guideShowing) {
             return;
         }
-        c.f().q(new GuideCloseEvent());
+        EventBus.getDefault().post(new GuideCloseEvent());
         Page currentPage = (Page) GANavigator.getInstance().getTopPage();
         if (!a_2.b().a().N(currentPage) &&
                 !com.microsoft.clarity.yh.a_2.b().a().j(currentPage)) {
@@ -567,7 +567,7 @@ public class HomeSelectStoreView extends FrameLayout {
                 animView.getContentView().setScaleY(1.0f);
                 animView.getContentView().setAlpha(1.0f);
                 com.microsoft.clarity.vh.a_2.b().a().removeView(animView);
-                c.f().q(new StoreBusinessEvent(1));
+                EventBus.getDefault().post(new StoreBusinessEvent(1));
             }
         });
         set.start();

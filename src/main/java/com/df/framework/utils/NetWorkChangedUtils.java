@@ -9,7 +9,7 @@ import android.net.Network;
 import android.net.NetworkInfo;
 
 import com.df.framework.module.event.BaseEvent;
-import com.microsoft.clarity.fp0.c;
+import org.greenrobot.eventbus.EventBus;
 
 public class NetWorkChangedUtils {
     public static final int STATE_WIFI_OFF_MOBILE_OFF = 0;
@@ -92,7 +92,7 @@ public class NetWorkChangedUtils {
                 }
             }
             // The sum is posted on every broadcast, including 0 when no manager is available.
-            c.f().q(new NetWorkChangedEvent(type));
+            EventBus.getDefault().post(new NetWorkChangedEvent(type));
         }
     }
 
