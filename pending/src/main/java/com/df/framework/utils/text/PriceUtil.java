@@ -254,7 +254,7 @@ public class PriceUtil {
     public static void formatPrice(TextView textView, long price, int priceSize, int dollarSize, int dollarPadding) {
         String str = String.format(Locale.getDefault(), "$%.2f", price / 100.0);
         textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, priceSize);
-        if (str.contains("")) {
+        if (str.contains(".")) {
             SpannableString spannableString = new SpannableString(str);
             MeTypefaceSpan typefaceSpan = new MeTypefaceSpan(getInstance().priceFont, priceSize);
             spannableString.setSpan(typefaceSpan, 0, str.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -308,9 +308,9 @@ public class PriceUtil {
         String str;
         String fullStr;
         try {
-            valueOf = StringUtil.get2Decimals(new Double(price) / 100);
+            valueOf = Double.valueOf(StringUtil.get2Decimals(new Double(price) / 100));
             str = format.format(valueOf);
-            fullStr = str.replace("", "_");
+            fullStr = str.replace(".", "_");
             String[] split = fullStr.split("_");
             if (split != null && split.length == 2 && split[1].equals("00")) { //不需要显示00
                 fullStr = split[0];
@@ -327,7 +327,7 @@ public class PriceUtil {
 
 
         SpannableString spannableString = new SpannableString(fullStr);
-        int i = fullStr.indexOf("");
+        int i = fullStr.indexOf(".");
         if (i > 0) {
             if (styleindex.length > 1) {
                 // 33 is Spanned.SPAN_EXCLUSIVE_INCLUSIVE. Only styleindex[1] is applied, and only
@@ -357,7 +357,7 @@ public class PriceUtil {
         // price is appended as given, with no conversion or rounding.
         String fullStr = "$ " + price; //设置显示金额在$符号后跟随一个空格符，比较美观
         SpannableString spannableString = new SpannableString(fullStr);
-        int i = fullStr.indexOf("");
+        int i = fullStr.indexOf(".");
         if (i > 0) {
             if (styleindex.length > 1) {
                 spannableString.setSpan(new TextAppearanceSpan(mContext, styleindex[1]), 0, 1, 33);//$样式
@@ -388,7 +388,7 @@ public class PriceUtil {
             return spannableString;
 
         }else {
-            String fullStr = price.replace("", "_");
+            String fullStr = price.replace(".", "_");
             String[] split = fullStr.split("_");
             if (split != null && split.length == 2 && split[1].equals("00")) { //不需要显示00
                 fullStr = split[0];
@@ -398,7 +398,7 @@ public class PriceUtil {
 
             fullStr = "$ " + fullStr; //设置显示金额在$符号后跟随一个空格符，比较美观
             SpannableString spannableString = new SpannableString(fullStr);
-            int i = fullStr.indexOf("");
+            int i = fullStr.indexOf(".");
             if (i > 0) {
                 if (styleindex.length > 1) {
                     spannableString.setSpan(new TextAppearanceSpan(mContext, styleindex[1]), 0, 1, 33);//$样式

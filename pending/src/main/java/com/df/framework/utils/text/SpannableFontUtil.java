@@ -34,7 +34,7 @@ public class SpannableFontUtil {
             sIndex = stext.length();
         int eIndex = sIndex;
         if (!StringUtil.isEmpty(mtext)) {
-            eIndex = eIndex + (mtext.contains("") ? mtext.indexOf("") : mtext.length());
+            eIndex = eIndex + (mtext.contains(".") ? mtext.indexOf(".") : mtext.length());
         }
         // end is where the suffix starts. For example, "¥" + "9.9" + "off" gives length 7 and end
         // 4; with no suffix end is the full length.
