@@ -1,8 +1,7 @@
 package com.priberix.module;
 
 /**
- * Lifecycle of a business module: GAServices.registerModule calls init() once the module is
- * registered, and onDestroy() when the modules are released.
+ * 业务模块生命周期：注册到 GAServices 时 init，取消注册时 onDestroy
  */
 public interface ModuleLifeCycle {
 
