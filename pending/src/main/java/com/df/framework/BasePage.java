@@ -41,7 +41,7 @@ import com.microsoft.clarity.jk.w;
 import com.microsoft.clarity.pl.c;
 import com.microsoft.clarity.sl.b;
 import com.microsoft.clarity.tj.g;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.AndroidUtil;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -114,9 +114,9 @@ public abstract class BasePage extends Page implements a_2 {
         // The context must be an AppCompatActivity, or construction throws ClassCastException.
         baseActivity = (AppCompatActivity) context;
         mUIThreadId = Process.myTid();
-        statusBarHeight = e.P(baseActivity);
+        statusBarHeight = AndroidUtil.getStatusBarHeight(baseActivity);
 
-        screenHeight = e.M(getContext()) - e.P(getContext());
+        screenHeight = AndroidUtil.getScreenHeight(getContext()) - AndroidUtil.getStatusBarHeight(getContext());
     }
 
     private void dealBuryPointData() {
@@ -701,7 +701,7 @@ public abstract class BasePage extends Page implements a_2 {
      */
     public void showDialog(String text, boolean cancelableOnTouchOutside) {
 
-        if (!e.b(getContext())) {
+        if (!AndroidUtil.canShowDialog(getContext())) {
             return;
         }
 
@@ -831,7 +831,7 @@ public abstract class BasePage extends Page implements a_2 {
     }
 
     public void showLoadingDialog(boolean cancelable) {
-        if (!e.b(getContext())) {
+        if (!AndroidUtil.canShowDialog(getContext())) {
             return;
         }
 

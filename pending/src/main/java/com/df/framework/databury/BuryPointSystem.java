@@ -6,6 +6,7 @@ import com.df.framework.other.INoConfuse;
 import com.microsoft.clarity.tj.f;
 import com.microsoft.clarity.tj.i;
 import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.AndroidUtil;
 import com.microsoft.clarity.vj.f0;
 import com.microsoft.clarity.vj.g;
 import com.microsoft.clarity.vj.l0;
@@ -45,9 +46,9 @@ public class BuryPointSystem implements INoConfuse {
 
     public BuryPointSystem(Context context) {
         this.android_id = e.j(context);
-        // e.B() is called only when i.e0() is not -1; otherwise mac is set to an empty string.
+        // AndroidUtil.getMacAddress() is called only when i.e0() is not -1; otherwise mac is set to an empty string.
         if (i.e0() != -1) {//如果字段未知则置为空
-            this.mac = e.B();
+            this.mac = AndroidUtil.getMacAddress();
         } else {
             this.mac = "";
         }
@@ -61,8 +62,8 @@ public class BuryPointSystem implements INoConfuse {
         this.lng = f.C();
         this.getlng_time = f.E();
         // Sizes are converted to strings so the JSON carries text, not numbers.
-        this.screen_height = String.valueOf(e.M(context));
-        this.screen_width = String.valueOf(e.O(context));
+        this.screen_height = String.valueOf(AndroidUtil.getScreenHeight(context));
+        this.screen_width = String.valueOf(AndroidUtil.getScreenWidth(context));
         this.dev_carrier = l0.e(context);
         this.dev_network_type = l0.c(context);
         this.app_notification_state = m0.a(context);

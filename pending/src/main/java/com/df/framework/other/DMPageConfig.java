@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.microsoft.clarity.o30.i;
 import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.AndroidUtil;
 
 import java.util.List;
 

@@ -247,7 +247,7 @@ public class CartDropAnimation extends DropBoxAnimation {
         PointF point0 = convertPoint(container, (View) sourceView.getParent(), getCenter(sourceView));
         PointF endPoint = convertPoint(container, (View) targetView.getParent(), getCenter(targetView));
         // For example, with maxX 1080, a start x of 1300 becomes 220.
-        int maxX = com.microsoft.clarity.vj.e.O(sourceView.getContext());
+        int maxX = com.df.framework.utils.AndroidUtil.getScreenWidth(sourceView.getContext());
         // wrap a start point lying beyond the given width back into range
         if (point0.x > maxX) {
             point0.x = point0.x % maxX;

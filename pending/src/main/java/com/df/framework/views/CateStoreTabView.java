@@ -18,7 +18,7 @@ import com.df.framework.R;
 import com.df.framework.module.bean.cms.StoreMappingInfo;
 import com.microsoft.clarity.dh.g;
 import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.AndroidUtil;
 
 import java.util.List;
 
@@ -79,8 +79,8 @@ public class CateStoreTabView extends LinearLayout {
     rightLogo = binding.K;
     leftBubble = binding.O;
     rightBubble = binding.P;
-    spacing = e.g(getContext(), 5);
-    logoSize = e.g(getContext(), 20);
+    spacing = AndroidUtil.dp2px(getContext(), 5);
+    logoSize = AndroidUtil.dp2px(getContext(), 20);
 
     setLayoutParams(false);
     setHomeTabCircleStyle(false);
@@ -204,23 +204,23 @@ public class CateStoreTabView extends LinearLayout {
   public void setLayoutParams(boolean scroll) {
     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) bgView.getLayoutParams();
     int bgHeight = scroll ? 42 : 57;
-    params.height = e.g(getContext(), bgHeight);
+    params.height = AndroidUtil.dp2px(getContext(), bgHeight);
     bgView.setLayoutParams(params);
 
     RelativeLayout.LayoutParams leftParams = (RelativeLayout.LayoutParams) leftLogo.getLayoutParams();
     RelativeLayout.LayoutParams rightParams = (RelativeLayout.LayoutParams) rightLogo.getLayoutParams();
-    leftParams.leftMargin = e.g(getContext(), 15);
-    leftParams.rightMargin = e.g(getContext(), 30);
-    rightParams.leftMargin = e.g(getContext(), 30);
-    rightParams.rightMargin = e.g(getContext(), 15);
+    leftParams.leftMargin = AndroidUtil.dp2px(getContext(), 15);
+    leftParams.rightMargin = AndroidUtil.dp2px(getContext(), 30);
+    rightParams.leftMargin = AndroidUtil.dp2px(getContext(), 30);
+    rightParams.rightMargin = AndroidUtil.dp2px(getContext(), 15);
     if (scroll) {
       int bottomMargin = com.microsoft.clarity.bh.g.g() ? -4 : 3;
-      leftParams.bottomMargin = e.g(getContext(), bottomMargin);
-      rightParams.bottomMargin = e.g(getContext(), bottomMargin);
+      leftParams.bottomMargin = AndroidUtil.dp2px(getContext(), bottomMargin);
+      rightParams.bottomMargin = AndroidUtil.dp2px(getContext(), bottomMargin);
     } else {
       int bottomMargin = com.microsoft.clarity.bh.g.g() ? -1 : 13;
-      leftParams.bottomMargin = e.g(getContext(), bottomMargin);
-      rightParams.bottomMargin = e.g(getContext(), bottomMargin);
+      leftParams.bottomMargin = AndroidUtil.dp2px(getContext(), bottomMargin);
+      rightParams.bottomMargin = AndroidUtil.dp2px(getContext(), bottomMargin);
     }
     leftLogo.setLayoutParams(leftParams);
     rightLogo.setLayoutParams(rightParams);

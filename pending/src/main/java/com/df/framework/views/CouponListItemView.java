@@ -37,7 +37,7 @@ import com.microsoft.clarity.ck.i;
 import com.microsoft.clarity.ck.j;
 import com.microsoft.clarity.jk.g;
 import com.microsoft.clarity.sj.h;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.AndroidUtil;
 import com.microsoft.clarity.vj.f0;
 import com.microsoft.clarity.vj.v0;
 import com.microsoft.clarity.yj.b;
@@ -110,7 +110,7 @@ public class CouponListItemView extends FrameLayout {
         subTextColor = Color.parseColor("#444444");
         mainColor = context.getResources().getColor(R.color.color_app_main);
         greyColor = Color.parseColor("#CCCCCC");
-        borderWidth = e.g(context, 1);
+        borderWidth = AndroidUtil.dp2px(context, 1);
         rootView = view.findViewById(R.id.v_root);
         quotaRemarkView = view.findViewById(R.id.tv_quota_remark);
         superimposeView = view.findViewById(R.id.tv_superimpose);
@@ -433,16 +433,16 @@ public class CouponListItemView extends FrameLayout {
         RelativeLayout.LayoutParams centerLayoutParams = (RelativeLayout.LayoutParams) centerLayout.getLayoutParams();
         // true is the taller layout, used when the "can stack" tag is shown.
         if (isValid) {
-            centerLayoutParams.height = e.g(getContext(), 110);
+            centerLayoutParams.height = AndroidUtil.dp2px(getContext(), 110);
             centerLayout.setLayoutParams(centerLayoutParams);
             RelativeLayout.LayoutParams bottomLayoutParams = (RelativeLayout.LayoutParams) bottomLayout.getLayoutParams();
-            bottomLayoutParams.topMargin = e.g(getContext(), 110);
+            bottomLayoutParams.topMargin = AndroidUtil.dp2px(getContext(), 110);
             bottomLayout.setLayoutParams(bottomLayoutParams);
         } else {
-            centerLayoutParams.height = e.g(getContext(), 86);
+            centerLayoutParams.height = AndroidUtil.dp2px(getContext(), 86);
             centerLayout.setLayoutParams(centerLayoutParams);
             RelativeLayout.LayoutParams bottomLayoutParams = (RelativeLayout.LayoutParams) bottomLayout.getLayoutParams();
-            bottomLayoutParams.topMargin = e.g(getContext(), 86);
+            bottomLayoutParams.topMargin = AndroidUtil.dp2px(getContext(), 86);
             bottomLayout.setLayoutParams(bottomLayoutParams);
         }
     }
@@ -504,7 +504,7 @@ public class CouponListItemView extends FrameLayout {
             invalidLayout.setPadding(invalidLayout.getPaddingLeft(), 0,
                     invalidLayout.getPaddingRight(), invalidLayout.getPaddingBottom());
         } else {
-            invalidLayout.setPadding(invalidLayout.getPaddingLeft(), e.g(ctx, 10),
+            invalidLayout.setPadding(invalidLayout.getPaddingLeft(), AndroidUtil.dp2px(ctx, 10),
                     invalidLayout.getPaddingRight(), invalidLayout.getPaddingBottom());
         }
     }
@@ -623,7 +623,7 @@ public class CouponListItemView extends FrameLayout {
 
         if (!j.o0(couponBean.logoLink)) {
             logoImage.setVisibility(VISIBLE);
-            int $30 = e.g(getContext(), 30);
+            int $30 = AndroidUtil.dp2px(getContext(), 30);
             logoImage.setImageUrl(couponBean.logoLink, $30, $30);
             logoImage.setCircle("#FFEEEEEE", borderWidth, "#FFFFFF");
             // Half alpha, 128 of 255, fades the logo for coupons that are not valid.
@@ -667,7 +667,7 @@ public class CouponListItemView extends FrameLayout {
         // The bottom margin is applied only if the root's params support margins. requestLayout
         // makes the change take effect.
         if (rootView.getLayoutParams() instanceof MarginLayoutParams) {
-            ((MarginLayoutParams) rootView.getLayoutParams()).setMargins(0, 0, 0, e.g(getContext(), 10));
+            ((MarginLayoutParams) rootView.getLayoutParams()).setMargins(0, 0, 0, AndroidUtil.dp2px(getContext(), 10));
             rootView.requestLayout();
         }
         // Some views get colors only on their non-empty branch. Empty branches keep their earlier
@@ -730,7 +730,7 @@ public class CouponListItemView extends FrameLayout {
 
         if (!j.o0(detail.logoLink)) {
             logoImage.setVisibility(VISIBLE);
-            int $30 = e.g(getContext(), 30);
+            int $30 = AndroidUtil.dp2px(getContext(), 30);
             logoImage.setImageUrl(detail.logoLink, $30, $30);
             logoImage.setCircle("#FFEEEEEE", borderWidth, "#FFFFFF");
             logoImage.setImageAlpha(255);
@@ -842,7 +842,7 @@ public class CouponListItemView extends FrameLayout {
 
         if (!j.o0(valid.logoLink)) {
             logoImage.setVisibility(VISIBLE);
-            int $30 = e.g(getContext(), 30);
+            int $30 = AndroidUtil.dp2px(getContext(), 30);
             logoImage.setImageUrl(valid.logoLink, $30, $30);
             logoImage.setCircle("#FFEEEEEE", borderWidth, "#FFFFFF");
             if (isResultPage && canChecked) {
@@ -947,7 +947,7 @@ public class CouponListItemView extends FrameLayout {
 
         if (!j.o0(couponBean.logoLink)) {
             logoImage.setVisibility(VISIBLE);
-            int $30 = e.g(getContext(), 30);
+            int $30 = AndroidUtil.dp2px(getContext(), 30);
             logoImage.setImageUrl(couponBean.logoLink, $30, $30);
             logoImage.setCircle("#FFEEEEEE", borderWidth, "#FFFFFF");
         } else {

@@ -19,7 +19,7 @@ import androidx.annotation.DrawableRes;
 
 import com.df.framework.R;
 import com.df.framework.views.cart.NavigationCartView;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.AndroidUtil;
 
 /**
  * Title bar with a back icon, a title (text or image), either two menu icons or a menu title, a
@@ -226,7 +226,7 @@ public class CustomActionBar extends FrameLayout {
         rootView.setBackgroundColor(backgroundColor);
         // The height is read even when paddingStatusBar is false, so later instances can reuse it.
         if (statusBarHeight == 0) {
-            statusBarHeight = e.P(context);
+            statusBarHeight = AndroidUtil.getStatusBarHeight(context);
         }
         if (paddingStatusBar) {
             rootView.setPadding(0, statusBarHeight ,0 ,0);
@@ -485,7 +485,7 @@ public class CustomActionBar extends FrameLayout {
             Drawable drawable = getContext().getResources().getDrawable(resId);
             /// 这一步必须要做,否则不会显示.
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-            titleText.setCompoundDrawablePadding(e.g(getContext(), 4));
+            titleText.setCompoundDrawablePadding(AndroidUtil.dp2px(getContext(), 4));
             titleText.setCompoundDrawables(drawable, null, null, null);
         } else {
             titleText.setCompoundDrawables(null, null, null, null);
@@ -493,7 +493,7 @@ public class CustomActionBar extends FrameLayout {
     }
 
     public void setActionBarTitleWider() {
-        int margin = e.g(getContext(), 70);
+        int margin = AndroidUtil.dp2px(getContext(), 70);
         titleText.setPadding(margin, 0, margin, 0);
     }
 

@@ -21,7 +21,7 @@ import com.df.framework.R;
 import com.df.framework.other.DMPageConfig;
 import com.df.framework.views.cart.NavigationCartView;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.AndroidUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -190,7 +190,7 @@ public class CustomActionBarV2 extends FrameLayout {
 
         // Pad the top by the status bar height
         if (statusBarHeight == 0) {
-            statusBarHeight = e.P(context);
+            statusBarHeight = AndroidUtil.getStatusBarHeight(context);
         }
         // Top padding is always applied here, while CustomActionBar makes it optional.
         rootView.setPadding(0, statusBarHeight, 0, 0);

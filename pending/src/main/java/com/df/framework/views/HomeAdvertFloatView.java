@@ -16,7 +16,7 @@ import com.facebook.drawee.drawable.ScalingUtils;
 import com.microsoft.clarity.dh.s0;
 import com.microsoft.clarity.jj.g;
 import com.microsoft.clarity.jj.h;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.AndroidUtil;
 import com.microsoft.clarity.zj.c;
 
 public class HomeAdvertFloatView extends FrameLayout {
@@ -45,7 +45,7 @@ public class HomeAdvertFloatView extends FrameLayout {
         DisplayMetrics displayMetrics = getContext().getResources().getDisplayMetrics();
         screenWidth = displayMetrics.widthPixels;
         screenHeight = displayMetrics.heightPixels;
-        screenHeight -= e.P(context); //状态栏
+        screenHeight -= AndroidUtil.getStatusBarHeight(context); //状态栏
 
         int realDefaultMarginTop = (screenHeight * 2 / 3);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.HomeAdvertFloatView);
@@ -130,8 +130,8 @@ public class HomeAdvertFloatView extends FrameLayout {
         binding = (s0) com.microsoft.clarity.k7.d.j(LayoutInflater.from(context),
                 R.layout.homepage_advert_float_view, this, true);
 
-        paddingTopPx = e.g(context, defaultPaddingTop);
-        paddingBottomPx = e.g(context, defaultPaddingBottom);
+        paddingTopPx = AndroidUtil.dp2px(context, defaultPaddingTop);
+        paddingBottomPx = AndroidUtil.dp2px(context, defaultPaddingBottom);
 
         // Before the first layout pass getWidth and getHeight return 0, so this rect is
         // zero-sized. The next layout by the parent places the image from its layout params
@@ -323,8 +323,8 @@ public class HomeAdvertFloatView extends FrameLayout {
                 public void onSuccess(Bitmap resultBit) {
                     if (resultBit != null && !resultBit.isRecycled()) {
                         FrameLayout.LayoutParams param = (FrameLayout.LayoutParams) binding.I.getLayoutParams();
-                        param.width = e.g(HomeAdvertFloatView.this.getContext(), resultBit.getWidth() / 2);
-                        param.height = e.g(HomeAdvertFloatView.this.getContext(), resultBit.getHeight() / 2);
+                        param.width = AndroidUtil.dp2px(HomeAdvertFloatView.this.getContext(), resultBit.getWidth() / 2);
+                        param.height = AndroidUtil.dp2px(HomeAdvertFloatView.this.getContext(), resultBit.getHeight() / 2);
                         binding.I.setLayoutParams(param);
                         binding.I.setImageBitmap(resultBit);
                     }
@@ -337,8 +337,8 @@ public class HomeAdvertFloatView extends FrameLayout {
             });
         } else {
             // Integer halving, so a realWidth of 301 passes 150.
-            int px = e.g(getContext(), realWidth / 2);
-            int py = e.g(getContext(), realHeight / 2);
+            int px = AndroidUtil.dp2px(getContext(), realWidth / 2);
+            int py = AndroidUtil.dp2px(getContext(), realHeight / 2);
             FrameLayout.LayoutParams param = (FrameLayout.LayoutParams) binding.I.getLayoutParams();
             param.width = px;
             param.height = py;

@@ -26,7 +26,7 @@ import com.microsoft.clarity.bh.g;
 import com.microsoft.clarity.dh.q1;
 import org.greenrobot.eventbus.EventBus;
 import com.microsoft.clarity.g6.d;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.AndroidUtil;
 import com.microsoft.clarity.vj.n;
 import com.microsoft.clarity.vj.p;
 
@@ -174,7 +174,7 @@ public class MainNavBarTabView extends FrameLayout implements CartDropAnimation.
         selectedColor = context.getResources().getColor(R.color.color_app_main);
         unselectedColor = context.getResources().getColor(R.color.color_969696);
         this.listener = listener;
-        bottomMarginPx=e.g(context,9);
+        bottomMarginPx=AndroidUtil.dp2px(context,9);
 
         // These params must be set before initViews. resetToDefault then calls updateNameView,
         // which casts getLayoutParams() to LinearLayout.LayoutParams. Without them that cast gets
@@ -392,14 +392,14 @@ public class MainNavBarTabView extends FrameLayout implements CartDropAnimation.
 
     public void setLayoutParams(int weight, int gravity) {
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) contentView.getLayoutParams();
-        params.width = e.g(getContext(), weight);
+        params.width = AndroidUtil.dp2px(getContext(), weight);
         // The gravity value is used as a RelativeLayout rule. addRule adds to any earlier rules.
         // Content and cover get the same width and rule so the cover lines up over the content.
         params.addRule(gravity);
         contentView.setLayoutParams(params);
 
         RelativeLayout.LayoutParams cover = (RelativeLayout.LayoutParams) coverView.getLayoutParams();
-        cover.width = e.g(getContext(), weight);
+        cover.width = AndroidUtil.dp2px(getContext(), weight);
         cover.addRule(gravity);
         coverView.setLayoutParams(cover);
     }
@@ -574,12 +574,12 @@ public class MainNavBarTabView extends FrameLayout implements CartDropAnimation.
     public final void applyIconSize(boolean show_bg, int width, int height) {
         if (show_bg) {
             ViewGroup.LayoutParams params = iconView.getLayoutParams();
-            params.width = e.g(getContext(), width / 3);
-            params.height = e.g(getContext(), height / 3);
+            params.width = AndroidUtil.dp2px(getContext(), width / 3);
+            params.height = AndroidUtil.dp2px(getContext(), height / 3);
         } else {
             ViewGroup.LayoutParams params = iconView.getLayoutParams();
-            params.width = e.g(getContext(), 30);
-            params.height = e.g(getContext(), 30);
+            params.width = AndroidUtil.dp2px(getContext(), 30);
+            params.height = AndroidUtil.dp2px(getContext(), 30);
         }
         // 让设置的值生效
         iconView.setScaleType(ImageView.ScaleType.FIT_XY);

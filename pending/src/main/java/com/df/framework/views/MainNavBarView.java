@@ -1334,7 +1334,7 @@ public class MainNavBarView extends FrameLayout implements MainNavBarTabView.Tab
      */
     public int getCoverViewHeight() {
         int height = binding.J.getHeight();
-        return height <= 0 ? com.microsoft.clarity.vj.e.g(getContext(), 48) : height;
+        return height <= 0 ? com.df.framework.utils.AndroidUtil.dp2px(getContext(), 48) : height;
     }
 
     public View getCoverView() {

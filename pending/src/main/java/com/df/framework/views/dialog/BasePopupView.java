@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 
 import com.df.framework.BasePage;
 import com.df.framework.R;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.AndroidUtil;
 
 /**
  * Popup container: a full-size mask plus a content view from the subclass that slides in from the
@@ -53,7 +53,7 @@ public abstract class BasePopupView extends FrameLayout implements View.OnClickL
         maskView = findViewById(R.id.v_mask);
         maskView.setOnClickListener(this);
         setVisibility(View.GONE);
-        translationDistance = e.M(getContext());
+        translationDistance = AndroidUtil.getScreenHeight(getContext());
         maskColor = getResources().getColor(R.color.bg_translucent);
         animating = false;
     }

@@ -21,7 +21,7 @@ import com.facebook.drawee.drawable.ScalingUtils;
 import com.microsoft.clarity.dh.m1;
 import com.microsoft.clarity.dk.h;
 import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.AndroidUtil;
 import com.microsoft.clarity.zj.c;
 
 /**
@@ -82,7 +82,7 @@ public class HomeBusinessTabView extends RelativeLayout {
         FrameLayout.LayoutParams labelParams = (FrameLayout.LayoutParams) labelImage.getLayoutParams();
         String nameStr = nameText.getText().toString();
         int marginLeft = (int) nameText.getPaint().measureText(nameStr) / 2;
-        marginLeft = marginLeft + e.g(getContext(), 10);
+        marginLeft = marginLeft + AndroidUtil.dp2px(getContext(), 10);
         if (marginLeft > labelParams.width) {
             labelParams.leftMargin = marginLeft;
         } else {
@@ -162,14 +162,14 @@ public class HomeBusinessTabView extends RelativeLayout {
         if (!TextUtils.isEmpty(data.label)) {
             // getWidth() is 0 before the first layout, so an early call requests a zero width.
             int width = getWidth();
-            int height = e.g(getContext(), 12);
+            int height = AndroidUtil.dp2px(getContext(), 12);
             c.e().i(data.label, width, height, new c.e<Bitmap>() {
                 @Override
                 public void onSuccess(Bitmap bitmap) {
                     if (bitmap != null && !bitmap.isRecycled()) {
                         labelImage.setVisibility(View.VISIBLE);
                         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) labelImage.getLayoutParams();
-                        params.height = e.g(getContext(), 12);
+                        params.height = AndroidUtil.dp2px(getContext(), 12);
                         // Height is fixed and width follows the bitmap's aspect ratio. With height
                         // 24, a 90x30 bitmap gives width 72.
                         params.width = (int) ((float) params.height * bitmap.getWidth() / bitmap.getHeight());
@@ -177,8 +177,8 @@ public class HomeBusinessTabView extends RelativeLayout {
                         int marginLeft = (int) nameText.getPaint().measureText(nameStr) / 2;
                         // No width comparison here, unlike updateLabelMargin. A later style update
                         // on a text tab recomputes it.
-                        params.leftMargin = marginLeft + e.g(getContext(), 10);
-                        params.topMargin = e.g(getContext(), 2);
+                        params.leftMargin = marginLeft + AndroidUtil.dp2px(getContext(), 10);
+                        params.topMargin = AndroidUtil.dp2px(getContext(), 2);
                         labelImage.setLayoutParams(params);
                         labelImage.setImageBitmap(bitmap);
                     }

@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 import com.df.framework.R;
 import com.df.framework.views.NetImageView;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.AndroidUtil;
 
 /**
- * Full-screen overlay: a grey background starting below the status bar height plus e.g(47), and a
+ * Full-screen overlay: a grey background starting below the status bar height plus AndroidUtil.dp2px(47), and a
  * fixed-size image centred on top.
  */
 public class HomeSelectStoreAnimView extends FrameLayout {
@@ -22,8 +22,8 @@ public class HomeSelectStoreAnimView extends FrameLayout {
      * Field initializers run after super(context) and before init(), so getContext() works here
      * and the sizes are set before init uses them.
      */
-    public int imageWidth = e.g(getContext(), 80);
-    public int imageHeight = e.g(getContext(), 80);
+    public int imageWidth = AndroidUtil.dp2px(getContext(), 80);
+    public int imageHeight = AndroidUtil.dp2px(getContext(), 80);
 
     public HomeSelectStoreAnimView(@NonNull Context context) {
         super(context);
@@ -32,11 +32,11 @@ public class HomeSelectStoreAnimView extends FrameLayout {
 
     public final void init() {
         setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        int statusbarHeight = e.P(getContext());
+        int statusbarHeight = AndroidUtil.getStatusBarHeight(getContext());
         View backgroundView = new View(getContext());
         backgroundView.setBackgroundColor(getResources().getColor(R.color.color_f5f5f5));
         LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
-        params.topMargin = statusbarHeight + e.g(getContext(), 47);
+        params.topMargin = statusbarHeight + AndroidUtil.dp2px(getContext(), 47);
         addView(backgroundView, params);
         imageView = new NetImageView(getContext());
         imageView.setScaleType(ScalingUtils.ScaleType.FIT_XY);

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.df.framework.R;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.AndroidUtil;
 import com.microsoft.clarity.zj.c;
 
 /*首页门店切店圆形图标view*/
@@ -42,8 +42,8 @@ public class HomeSelectStoreItemView extends FrameLayout {
 
     public final synchronized void initViews() {
         // 尺寸定义
-        itemWidth = e.g(getContext(), 30);
-        itemHeight = e.g(getContext(), 30);
+        itemWidth = AndroidUtil.dp2px(getContext(), 30);
+        itemHeight = AndroidUtil.dp2px(getContext(), 30);
         backgroundView = new View(getContext());
         LayoutParams bgParams = new LayoutParams(itemWidth, itemHeight);
         bgParams.gravity = Gravity.CENTER;
@@ -57,18 +57,18 @@ public class HomeSelectStoreItemView extends FrameLayout {
     }
 
     /**
-     * When not big, the logo and background both shrink by e.g(getContext(), 5), so they stay the
+     * When not big, the logo and background both shrink by AndroidUtil.dp2px(getContext(), 5), so they stay the
      * same size and centered.
      */
     public synchronized void resize(boolean shouldBeBig) {
         LayoutParams imgParams = (LayoutParams) logoImage.getLayoutParams();
-        imgParams.width = shouldBeBig ? itemWidth : itemWidth - e.g(getContext(), 5);
-        imgParams.height = shouldBeBig ? itemHeight : itemHeight - e.g(getContext(), 5);
+        imgParams.width = shouldBeBig ? itemWidth : itemWidth - AndroidUtil.dp2px(getContext(), 5);
+        imgParams.height = shouldBeBig ? itemHeight : itemHeight - AndroidUtil.dp2px(getContext(), 5);
         logoImage.setLayoutParams(imgParams);
 
         LayoutParams bgParams = (LayoutParams) backgroundView.getLayoutParams();
-        bgParams.width = shouldBeBig ? itemWidth : itemWidth - e.g(getContext(), 5);
-        bgParams.height = shouldBeBig ? itemHeight : itemHeight - e.g(getContext(), 5);
+        bgParams.width = shouldBeBig ? itemWidth : itemWidth - AndroidUtil.dp2px(getContext(), 5);
+        bgParams.height = shouldBeBig ? itemHeight : itemHeight - AndroidUtil.dp2px(getContext(), 5);
         backgroundView.setLayoutParams(bgParams);
     }
 
@@ -83,13 +83,13 @@ public class HomeSelectStoreItemView extends FrameLayout {
     }
 
     /**
-     * The logo is e.g(getContext(), 1) smaller than the full-size background, which leaves a thin
+     * The logo is AndroidUtil.dp2px(getContext(), 1) smaller than the full-size background, which leaves a thin
      * white ring around it.
      */
     public synchronized void setCurrentStore() {
         final LayoutParams imgParams = (LayoutParams) logoImage.getLayoutParams();
-        imgParams.width = itemWidth - e.g(getContext(), 1);
-        imgParams.height = itemHeight - e.g(getContext(), 1);
+        imgParams.width = itemWidth - AndroidUtil.dp2px(getContext(), 1);
+        imgParams.height = itemHeight - AndroidUtil.dp2px(getContext(), 1);
         logoImage.setLayoutParams(imgParams);
         applyWhiteBackground();
         final LayoutParams bgParams = (LayoutParams) backgroundView.getLayoutParams();

@@ -23,7 +23,7 @@ import com.priberix.garouter.navigator.GANavigator;
 import com.microsoft.clarity.bi.a_2;
 import org.greenrobot.eventbus.EventBus;
 import com.microsoft.clarity.sj.i;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.AndroidUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,11 +79,11 @@ public class HomeSelectStoreView extends FrameLayout {
     public final void initViews() {
         storeViews = new ArrayList<>();
         storeList = new ArrayList<>();
-        itemWidth = e.g(getContext(), 32);
-        itemHeight = e.g(getContext(), 32);
+        itemWidth = AndroidUtil.dp2px(getContext(), 32);
+        itemHeight = AndroidUtil.dp2px(getContext(), 32);
 
         widthWrapper = new ViewWidthWrapper(this);
-        int padding = e.g(getContext(), 10);
+        int padding = AndroidUtil.dp2px(getContext(), 10);
         arrowView = new ImageView(getContext());
         arrowView.setPadding(padding, padding, padding, padding);
         arrowView.setImageResource(R.drawable.ic_home_nav_bar_default_arrow);
@@ -294,7 +294,7 @@ public class HomeSelectStoreView extends FrameLayout {
             });
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(itemWidth, itemHeight);
             params.gravity = Gravity.END | Gravity.CENTER_VERTICAL;
-            params.rightMargin = e.g(getContext(), 20);
+            params.rightMargin = AndroidUtil.dp2px(getContext(), 20);
             addView(itemView, params);
             storeViews.add(itemView);
         }
@@ -484,8 +484,8 @@ public class HomeSelectStoreView extends FrameLayout {
      */
     public final void resizeItem(HomeSelectStoreItemView itemView, boolean shouldBeBig) {
         LayoutParams selfParams = (LayoutParams) itemView.getLayoutParams();
-        selfParams.width = shouldBeBig ? itemWidth : itemWidth - e.g(getContext(), 5);
-        selfParams.height = shouldBeBig ? itemHeight : itemHeight - e.g(getContext(), 5);
+        selfParams.width = shouldBeBig ? itemWidth : itemWidth - AndroidUtil.dp2px(getContext(), 5);
+        selfParams.height = shouldBeBig ? itemHeight : itemHeight - AndroidUtil.dp2px(getContext(), 5);
         itemView.setLayoutParams(selfParams);
         itemView.resize(shouldBeBig);
     }
@@ -510,11 +510,11 @@ public class HomeSelectStoreView extends FrameLayout {
      * 152.
      */
     public final void measureExpanded(int itemCount) {
-        itemOverlap = e.g(getContext(), ITEM_OVERLAP_DP);
-        itemGap = e.g(getContext(), ITEM_GAP_DP);
+        itemOverlap = AndroidUtil.dp2px(getContext(), ITEM_OVERLAP_DP);
+        itemGap = AndroidUtil.dp2px(getContext(), ITEM_GAP_DP);
 
-        collapsedWidth = e.g(getContext(), 20) + itemWidth + itemCount * itemOverlap;
-        expandedWidth = e.g(getContext(), 20) + itemCount * (itemWidth + itemGap);
+        collapsedWidth = AndroidUtil.dp2px(getContext(), 20) + itemWidth + itemCount * itemOverlap;
+        expandedWidth = AndroidUtil.dp2px(getContext(), 20) + itemCount * (itemWidth + itemGap);
 
         // The view starts expanded so the first collapse can run. The width is written into the
         // existing layout params, so they must already be set.

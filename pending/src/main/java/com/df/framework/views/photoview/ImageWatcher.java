@@ -44,7 +44,7 @@ public class ImageWatcher extends FrameLayout {
         indicator = new CircleIndicator(context);
         LayoutParams params = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
-        params.bottomMargin = com.microsoft.clarity.vj.e.g(getContext(), 30);
+        params.bottomMargin = com.df.framework.utils.AndroidUtil.dp2px(getContext(), 30);
         addView(indicator, params);
 
         // The indicator stays hidden unless showImages gets more than one URL.
@@ -144,7 +144,7 @@ public class ImageWatcher extends FrameLayout {
         public ImagePagerAdapter() {
             // The same value is used for width and height, so every image is requested at a square
             // target size.
-            this.targetSize = com.microsoft.clarity.vj.e.O(getContext());
+            this.targetSize = com.df.framework.utils.AndroidUtil.getScreenWidth(getContext());
         }
 
         @Override

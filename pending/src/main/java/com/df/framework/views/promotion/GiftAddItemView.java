@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.df.framework.R;
 import com.microsoft.clarity.dh.o0;
 import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.AndroidUtil;
 
 import java.util.List;
 
@@ -47,9 +47,9 @@ public class GiftAddItemView extends FrameLayout {
         singleItemContainer = binding.M;
         itemsContainer = binding.J;
         placeholderView = binding.L;
-        itemSize = e.g(context, 50);
-        strokeWidth = e.g(context, 1);
-        cornerRadius = e.g(context, 8);
+        itemSize = AndroidUtil.dp2px(context, 50);
+        strokeWidth = AndroidUtil.dp2px(context, 1);
+        cornerRadius = AndroidUtil.dp2px(context, 8);
     }
 
     public void setData(DialogInfo.SelectedItemGroup itemGroup, int itemIcnSize, boolean isGiftItem) {

@@ -74,7 +74,7 @@ public class WareDetailSuitHorizontalScrollView extends HorizontalScrollView {
         if (showHeaderSpace) {
             View spaceView = new View(getContext());
             container.addView(
-                    spaceView, com.microsoft.clarity.vj.e.g(getContext(), 50), ViewGroup.LayoutParams.WRAP_CONTENT
+                    spaceView, com.df.framework.utils.AndroidUtil.dp2px(getContext(), 50), ViewGroup.LayoutParams.WRAP_CONTENT
             );
         }
 

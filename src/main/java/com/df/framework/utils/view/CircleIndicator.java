@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.df.framework.R;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.AndroidUtil;
 
 public class CircleIndicator extends LinearLayout {
     public static final String TAG = "CircleIndicator";
@@ -15,12 +15,12 @@ public class CircleIndicator extends LinearLayout {
     /**
      * spacing between adjacent points
      */
-    public int spacing = e.g(getContext(), 4);
+    public int spacing = AndroidUtil.dp2px(getContext(), 4);
 
     /**
      * point size
      */
-    public int dotSize = e.g(getContext(), 6);
+    public int dotSize = AndroidUtil.dp2px(getContext(), 6);
 
     public LinearLayout.LayoutParams layoutParams;
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.df.framework.R;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.AndroidUtil;
 
 /**
  * 功能：线条指示器
@@ -20,9 +20,9 @@ public class LineIndicator extends LinearLayout {
      * Field initializers run after the super constructor returns, so getContext() is usable here
      * and initLayout sees these values.
      */
-    public int itemRightMargin = e.g(getContext(), 5);
-    public int itemWidth = e.g(getContext(), 9);
-    public int itemHeight = e.g(getContext(), 3);
+    public int itemRightMargin = AndroidUtil.dp2px(getContext(), 5);
+    public int itemWidth = AndroidUtil.dp2px(getContext(), 9);
+    public int itemHeight = AndroidUtil.dp2px(getContext(), 3);
 
     public LinearLayout.LayoutParams itemLayoutParams;
 
