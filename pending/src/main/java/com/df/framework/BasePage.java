@@ -26,6 +26,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.df.framework.views.CustomActionBar;
 import com.df.framework.views.CustomActionBarV2;
 import com.df.framework.views.FloatLayerTips;
+import com.df.framework.firebase.point.FbPointManager;
+import com.df.framework.manager.AdvertManager;
 import com.df.module.cms.bean.resp.advert.AdsPullDataVo;
 import com.priberix.gabridge.page.Page;
 import com.priberix.gacommon.base.UrlDecoder;
@@ -34,12 +36,12 @@ import com.priberix.garouter.navigator.GANavigator;
 import com.priberix.gastorage.GAStorage;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.microsoft.clarity.jj.a_2;
-import com.microsoft.clarity.jk.h0;
-import com.microsoft.clarity.jk.q;
-import com.microsoft.clarity.jk.w;
-import com.microsoft.clarity.pl.c;
-import com.microsoft.clarity.sl.b;
+import com.df.framework.module.listener.AdvertListener;
+import com.df.framework.views.dialog.RetireDialog;
+import com.df.framework.views.dialog.EcomSunsetDialog;
+import com.df.framework.views.dialog.MainAdvertDialog;
+import com.df.lib.ui.dialog.LoadingDialog;
+import com.df.lib.ui.toast.ToastUtil;
 import com.microsoft.clarity.tj.g;
 import com.df.framework.utils.AndroidUtil;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
@@ -56,7 +58,7 @@ import org.jetbrains.annotations.Nullable;
  */
 
 @Instrumented
-public abstract class BasePage extends Page implements a_2 {
+public abstract class BasePage extends Page implements AdvertListener {
 
     private static final String TAG = "BasePage";
     public String pageModule;
@@ -100,7 +102,7 @@ public abstract class BasePage extends Page implements a_2 {
     protected Handler mHandler = new Handler();
 
     private ProgressDialog progressDialog;
-    private c mLoadingDialog;
+    private LoadingDialog mLoadingDialog;
     private boolean statusBarDark = true;
 
     private String realPrePageUrl;
@@ -158,7 +160,7 @@ public abstract class BasePage extends Page implements a_2 {
     }
 
 
-    public static c getLoadingDialog(BasePage basePage) {
+    public static LoadingDialog getLoadingDialog(BasePage basePage) {
         return basePage.mLoadingDialog;
     }
 
@@ -212,18 +214,18 @@ public abstract class BasePage extends Page implements a_2 {
         // mHandler so the toast is created on that thread.
         if (Process.myTid() == mUIThreadId) {
             if (isGreen) {
-                b.e(getContext(), text, duration);
+                ToastUtil.showSuccessToast(getContext(), text, duration);
             } else {
-                b.b(getContext(), text, duration);
+                ToastUtil.showAlertToast(getContext(), text, duration);
             }
         } else {
             post(new Runnable() {
                 @Override
                 public void run() {
                     if (isGreen) {
-                        b.e(getContext(), text, duration);
+                        ToastUtil.showSuccessToast(getContext(), text, duration);
                     } else {
-                        b.b(getContext(), text, duration);
+                        ToastUtil.showAlertToast(getContext(), text, duration);
                     }
                 }
             });
@@ -254,7 +256,7 @@ public abstract class BasePage extends Page implements a_2 {
     public void dealFirebasePoint() {
         // The report uses the subclass's simple name, so renaming a page class changes the
         // reported page name.
-        com.microsoft.clarity.kh.a_2.k().L(this.getClass().getSimpleName());
+        FbPointManager.getInstance().setCurrentScreen(this.getClass().getSimpleName());
     }
 
     public void dismissDialog() {
@@ -428,7 +430,7 @@ public abstract class BasePage extends Page implements a_2 {
         // MainBasePage subclasses are not unregistered here, even though onPageInit registers
         // them.
         if (!(this instanceof MainBasePage) && requestAdvert) {
-            com.microsoft.clarity.lh.a_2.a.b().l(this);
+            AdvertManager.Companion.getInstance().unregisterAdvertListener(this);
         }
     }
 
@@ -478,7 +480,7 @@ public abstract class BasePage extends Page implements a_2 {
         /*首页不在此处理广告*/
         if (!isHomePage() && requestAdvert) {
             // 注册广告接口
-            com.microsoft.clarity.lh.a_2.a.b().i(this);
+            AdvertManager.Companion.getInstance().registerAdvertListener(this);
             // MainBasePage registers the callback but does not request ads here. It has to call
             // requestAdvertInfo itself.
             if (!isMainPage) {
@@ -586,7 +588,7 @@ public abstract class BasePage extends Page implements a_2 {
     public void requestAdvertInfo() {
         if (requestAdvert) {
             // This does nothing unless checkNeedAdvert matched this page.
-            com.microsoft.clarity.lh.a_2.a.b().j(pageName);
+            AdvertManager.Companion.getInstance().requestAdvertInfo(pageName);
         }
     }
 
@@ -624,11 +626,11 @@ public abstract class BasePage extends Page implements a_2 {
     public void setStatusBarDarkFont(boolean isDark) {
         statusBarDark = isDark;
         g.b().c(statusBarDark);
-        com.gyf.immersionbar.c
-                .Y2(baseActivity)
-                .U2()
-                .D2(statusBarDark, 0.2f)
-                .P0();
+        com.gyf.immersionbar.ImmersionBar
+                .with(baseActivity)
+                .reset()
+                .statusBarDarkFont(statusBarDark, 0.2f)
+                .init();
     }
 
     public void setStatusBarDarkValue(boolean isDark) {
@@ -670,9 +672,9 @@ public abstract class BasePage extends Page implements a_2 {
         if (baseActivity == null || baseActivity.isFinishing()) {
             return;
         }
-        w advertDialog = new w(getContext());
+        MainAdvertDialog advertDialog = new MainAdvertDialog(getContext());
 
-        advertDialog.p(vo, pageName);
+        advertDialog.setData(vo, pageName);
         advertDialog.show();
     }
 
@@ -736,20 +738,20 @@ public abstract class BasePage extends Page implements a_2 {
         progressDialog.setContentView(progressDialogView);
     }
 
-    q ecomSunsetDialog;
+    EcomSunsetDialog ecomSunsetDialog;
 
     /**
      * 展示电商下线的弹框
      */
     public void showEcomSunsetDialog() {
         if (ecomSunsetDialog == null) {
-            ecomSunsetDialog = new q(getContext());
-            ecomSunsetDialog.t();
+            ecomSunsetDialog = new EcomSunsetDialog(getContext());
+            ecomSunsetDialog.requestEcomSunsetDialogInfo();
         }
 
         // A call while the dialog is showing, or when p() is false, dismisses it instead of
         // showing it.
-        if (ecomSunsetDialog.p() && !ecomSunsetDialog.isShowing()) {
+        if (ecomSunsetDialog.getData() && !ecomSunsetDialog.isShowing()) {
             ecomSunsetDialog.show();
         } else {
             ecomSunsetDialog.dismiss();
@@ -815,7 +817,7 @@ public abstract class BasePage extends Page implements a_2 {
      * @param alertStyle 弹框样式
      */
     public void showRetireDialog(int alertStyle, String itemImageUrl, String itemImageRetire, String title, String buttonUrl, boolean justOneSKu, boolean hideCheckButton) {
-        h0 retireDialog = new h0(this, getContext(), alertStyle, itemImageUrl, itemImageRetire, title, buttonUrl, justOneSKu, hideCheckButton);
+        RetireDialog retireDialog = new RetireDialog(this, getContext(), alertStyle, itemImageUrl, itemImageRetire, title, buttonUrl, justOneSKu, hideCheckButton);
         retireDialog.show();
     }
 
@@ -838,7 +840,7 @@ public abstract class BasePage extends Page implements a_2 {
         // One loading dialog is created lazily and reused. A second show while visible does
         // nothing.
         if (mLoadingDialog == null) {
-            mLoadingDialog = new c(getContext());
+            mLoadingDialog = new LoadingDialog(getContext());
         }
         if (mLoadingDialog.isShowing()) {
             return;
