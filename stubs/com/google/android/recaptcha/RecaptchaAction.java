@@ -1,0 +1,18 @@
+/* Stand-in for reCAPTCHA Enterprise's action (anti-abuse service, not served): a named action only. */
+package com.google.android.recaptcha;
+
+public final class RecaptchaAction {
+    private final String action;
+
+    private RecaptchaAction(String action) {
+        this.action = action;
+    }
+
+    public static RecaptchaAction custom(String action) {
+        return new RecaptchaAction(action);
+    }
+
+    public String getAction() {
+        return action;
+    }
+}

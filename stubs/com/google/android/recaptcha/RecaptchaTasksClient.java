@@ -1,0 +1,5 @@
+/* Stand-in for reCAPTCHA Enterprise's client (anti-abuse service, not served): no client is ever made here. */
+package com.google.android.recaptcha;
+
+public interface RecaptchaTasksClient {
+}
