@@ -1,11 +1,11 @@
 package com.df.framework;
 
+import com.df.framework.storage.GAStorageHelper;
 import android.content.Context;
 
 import com.df.framework.module.event.cms.AdvertReCheckEvent;
 import com.microsoft.clarity.eh.b;
 import org.greenrobot.eventbus.EventBus;
-import com.microsoft.clarity.tj.f;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -84,6 +84,6 @@ public abstract class MainBasePage extends BasePage {
     public void onPageWillBeShown(){
         super.onPageWillBeShown();
 
-        f.z0("cart_tracking_process", Boolean.FALSE);
+        GAStorageHelper.setBoolean("cart_tracking_process", Boolean.FALSE);
     }
 }

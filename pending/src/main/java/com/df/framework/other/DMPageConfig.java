@@ -1,9 +1,8 @@
 package com.df.framework.other;
 
+import com.gyf.immersionbar.ImmersionBar;
 import android.view.View;
 
-import com.microsoft.clarity.o30.i;
-import com.microsoft.clarity.vj.e;
 import com.df.framework.utils.AndroidUtil;
 
 import java.util.List;
@@ -33,8 +32,8 @@ public class DMPageConfig implements INoConfuse {
 
         public StatusBarItem(View page) {
             // 检查是否有刘海区域
-            hasNotch = i.n(page);
-            height = e.Q(page.getContext());
+            hasNotch = ImmersionBar.hasNotchScreen(page);
+            height = AndroidUtil.getStatusBarHeight(page.getContext());
         }
     }
 

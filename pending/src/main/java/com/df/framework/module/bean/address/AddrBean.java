@@ -1,12 +1,12 @@
 package com.df.framework.module.bean.address;
 
+import com.df.framework.utils.LanguageSelectUtil;
+import com.df.framework.MultiApp;
 import android.text.TextUtils;
 
 import com.df.framework.module.bean.address.resp.GoogleMapPoi;
 import com.df.framework.module.bean.address.resp.RespAddress;
 import com.df.framework.other.INoConfuse;
-import com.microsoft.clarity.bh.g;
-import com.microsoft.clarity.vj.f0;
 
 /**
  * Mutable address model filled from several sources. Each constructor sets only the fields its
@@ -80,10 +80,10 @@ public class AddrBean implements INoConfuse {
      * "null".
      */
     public AddrBean(RespAddress addressItem) {
-        if (g.g()) {
+        if (MultiApp.isYuuApp()) {
             address = addressItem.communityName;
         } else {
-            if (f0.h()) {
+            if (LanguageSelectUtil.isCurrentEnglish()) {
                 address = addressItem.communityName + ", " + addressItem.areaName;
             } else {
                 address = addressItem.areaName + addressItem.communityName;

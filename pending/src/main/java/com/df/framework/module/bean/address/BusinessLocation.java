@@ -1,9 +1,9 @@
 package com.df.framework.module.bean.address;
 
+import com.df.framework.module.bridge.address.manager.AddressBridgeManager;
+import com.df.framework.storage.GAStorageHelper;
 import com.df.framework.module.bean.address.resp.GoogleMapPoi;
 import com.df.framework.other.INoConfuse;
-import com.microsoft.clarity.sh.a_2;
-import com.microsoft.clarity.tj.i;
 
 /**
  * The fields are boxed Double so that null can mean the location is unknown.
@@ -35,8 +35,8 @@ public class BusinessLocation implements INoConfuse {
      */
     public BusinessLocation(boolean useCurrentAddr) {
         if (useCurrentAddr) {
-            latitude = i.L();
-            longitude = i.M();
+            latitude = Double.valueOf(GAStorageHelper.getLocationLatitude());
+            longitude = Double.valueOf(GAStorageHelper.getLocationLongitude());
         }
         verifyLocationCorrect();
     }
@@ -45,7 +45,7 @@ public class BusinessLocation implements INoConfuse {
      * If no AddrBean is returned, both coordinates stay null.
      */
     public BusinessLocation() {
-        AddrBean addr = a_2.b().a().c();
+        AddrBean addr = AddressBridgeManager.getInstance().getAddressService().getAddressInfo();
         if (addr != null) {
             latitude = addr.latitude;
             longitude = addr.longitude;

@@ -1,10 +1,10 @@
 package com.df.framework.module.bean.ware;
 
+import com.df.framework.utils.text.StringUtil;
 import com.df.framework.module.bean.cms.CategoryListTagItemBean;
 import com.df.framework.module.bean.cms.CornerMark;
 import com.df.framework.module.bean.cms.PromotionWareVO;
 import com.df.framework.other.INoConfuse;
-import com.microsoft.clarity.ck.j;
 
 import java.util.List;
 
@@ -63,7 +63,7 @@ public class WareDetailSummary implements INoConfuse {
      * videoInfo is private, and this method is its only reader.
      */
     public boolean hasVideo() {
-        return !j.o0(videoInfo);
+        return !StringUtil.isEmpty(videoInfo);
     }
 
     /**

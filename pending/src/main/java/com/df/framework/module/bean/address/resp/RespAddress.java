@@ -1,11 +1,11 @@
 package com.df.framework.module.bean.address.resp;
 
+import com.df.framework.utils.LanguageSelectUtil;
 import android.text.TextUtils;
 
 import com.df.framework.module.bean.address.AddrBean;
 import com.df.framework.network.http.BasePo;
 import com.df.framework.other.INoConfuse;
-import com.microsoft.clarity.vj.f0;
 
 import java.io.Serializable;
 
@@ -43,7 +43,7 @@ public class RespAddress extends BasePo implements Serializable, INoConfuse {
     public void resetAreaName() {
         // The area name is rebuilt only when f0.h() holds; otherwise areaName keeps whatever value
         // it already had.
-        if (f0.h()) {
+        if (LanguageSelectUtil.isCurrentEnglish()) {
             StringBuilder areaNameBuilder = new StringBuilder();
             if (!TextUtils.isEmpty(this.districtName)) {
                 areaNameBuilder.append(this.districtName);
