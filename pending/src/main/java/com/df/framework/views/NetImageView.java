@@ -15,8 +15,7 @@ import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
 import com.facebook.drawee.generic.RoundingParams;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.imagepipeline.request.BasePostprocessor;
-import com.microsoft.clarity.dk.e;
-import com.microsoft.clarity.zj.c;
+import com.df.framework.utils.view.ImageUtils;
 
 /**
  * Image view whose rounding setters each install a fresh RoundingParams, so calls do not combine:
@@ -282,8 +281,8 @@ public class NetImageView extends SimpleDraweeView {
         setImageUrl(imgUri, width, height, 0);
     }
 
-    public void setImageUrl(String imgUri, int width, int height, BasePostprocessor iPostprocessor, e.f callback) {
-        e.b().c(this, imgUri, width, height, iPostprocessor, callback);
+    public void setImageUrl(String imgUri, int width, int height, BasePostprocessor iPostprocessor, ImageUtils.OnControlListener callback) {
+        ImageUtils.getInstance().loadImage(this, imgUri, width, height, iPostprocessor, callback);
     }
 
     public void setImageUrl(String imgUri, int width, int height, NetImageType defaultType) {
@@ -292,9 +291,9 @@ public class NetImageView extends SimpleDraweeView {
 
     public void setImageUrl(String imgUri, int width, int height, boolean loadImage) {
         if (loadImage) {
-            c.e().i(imgUri, width, height, new c.e<Bitmap>() {
+            ImageUtils.getInstance().loadImageBitmap(getContext(), imgUri, width, height, new ImageUtils.OnLoadedListener() {
                 @Override
-                public void onSuccess(Bitmap result) {
+                public void onLoaded(Bitmap result) {
                     if (result != null && !result.isRecycled()) {
                         // Only a live bitmap is shown. A null or recycled result is ignored.
                         setImageBitmap(result);
@@ -302,7 +301,7 @@ public class NetImageView extends SimpleDraweeView {
                 }
 
                 @Override
-                public void onFailure() {
+                public void onError() {
 
                 }
             });
@@ -317,12 +316,12 @@ public class NetImageView extends SimpleDraweeView {
             getHierarchy().setPlaceholderImage(holder);
         }
         // Only this overload skips the load when e.b() returns null.
-        if (e.b() != null)
-            e.b().d(this, imgUri, width, height, null);
+        if (ImageUtils.getInstance() != null)
+            ImageUtils.getInstance().loadImage(this, imgUri, width, height, null);
     }
 
-    public void setImageUrl(String imgUri, int width, int height, e.f callback) {
-        e.b().d(this, imgUri, width, height, callback);
+    public void setImageUrl(String imgUri, int width, int height, ImageUtils.OnControlListener callback) {
+        ImageUtils.getInstance().loadImage(this, imgUri, width, height, callback);
     }
 
     public void setImageUrl(boolean isdraw, int drawableId) {
@@ -337,7 +336,7 @@ public class NetImageView extends SimpleDraweeView {
     }
 
     public void setImageUrl(String bigUri, String expUri, int width, int height) {
-        e.b().e(this, bigUri, expUri, width, height, null);
+        ImageUtils.getInstance().loadImage(this, bigUri, expUri, width, height, null);
     }
 
     public void setPlaceholderImage(int resId) {
