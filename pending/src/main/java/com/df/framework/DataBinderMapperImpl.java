@@ -42,7 +42,7 @@ import com.microsoft.clarity.dh.x;
 import com.microsoft.clarity.dh.x0;
 import com.microsoft.clarity.dh.z;
 import com.microsoft.clarity.dh.z0;
-import com.microsoft.clarity.k7.c;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.df.framework.R;
 import com.microsoft.clarity.dh.e;
-import com.microsoft.clarity.k7.d;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * The view never changes its own count on clicks. It reports the click, and the caller decides the
@@ -73,7 +73,7 @@ public class CateNuberAddButton extends FrameLayout implements View.OnClickListe
      * inflated binding.
      */
     public final void initViews() {
-        binding = (e) d.j(LayoutInflater.from(getContext()), R.layout.cate_number_add_button, this, true);
+        binding = (e) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.cate_number_add_button, this, true);
         unlimitedLimit = com.microsoft.clarity.wi.a_2.a().b().i();
         // The cap is 9999 when the limit is lifted and 99 otherwise.
         maxNumber = unlimitedLimit ? 9999 : 99;

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import com.df.framework.R;
 import com.df.framework.module.bean.cms.StoreMappingInfo;
 import com.microsoft.clarity.dh.g;
-import com.microsoft.clarity.k7.d;
+import androidx.databinding.DataBindingUtil;
 import com.df.framework.utils.AndroidUtil;
 
 import java.util.List;
@@ -70,7 +70,7 @@ public class CateStoreTabView extends LinearLayout {
   public final void init(Context context) {
     this.context = context;
     LayoutInflater inflater = LayoutInflater.from(getContext());
-    binding = d.j(inflater, R.layout.category_store_tab_layout, this, true);
+    binding = DataBindingUtil.inflate(inflater, R.layout.category_store_tab_layout, this, true);
     bgView = binding.I;
     switchLayout = binding.L;
     leftTab = binding.M;

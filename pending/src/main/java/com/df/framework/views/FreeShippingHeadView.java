@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.df.framework.R;
 import com.microsoft.clarity.dh.FreeShippingHeadBinding;
-import com.microsoft.clarity.k7.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Header with a highlighted title and a progress bar. Progress is given as a fraction from 0 to 1.

@@ -21,8 +21,8 @@ import com.df.framework.R;
 import com.microsoft.clarity.dh.FreeShippingProgressBinding;
 import com.microsoft.clarity.gk.TypefaceSpanCompat;
 import com.microsoft.clarity.gk.TypefaceSpanCompatInitializer;
-import com.microsoft.clarity.g6.DrawableWrapHelper;
-import com.microsoft.clarity.k7.DataBindingUtil;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Progress row with a title, a bar and a delivery or pickup icon. The title highlight uses a bold
@@ -152,23 +152,23 @@ public class FreeShippingProgress  extends RelativeLayout {
             if (isCheckInStorePickup) {
                 Drawable iconDrawable =  getContext().getDrawable(R.drawable.ic_radio_checked);
                 if (iconDrawable != null) {
-                    Drawable wrappedDrawable = DrawableWrapHelper.wrap(iconDrawable);
-                    DrawableWrapHelper.setTintList(wrappedDrawable, null);
+                    Drawable wrappedDrawable = DrawableCompat.wrap(iconDrawable);
+                    DrawableCompat.setTintList(wrappedDrawable, null);
                     iconView.setImageDrawable(wrappedDrawable);
                 }
             } else {
                 Drawable iconDrawable =  getContext().getDrawable(R.drawable.ic_pick_up_tab);
                 if (iconDrawable != null) {
-                    Drawable wrappedDrawable = DrawableWrapHelper.wrap(iconDrawable);
-                    DrawableWrapHelper.setTint(wrappedDrawable, getContext().getColor(R.color.color_app_main));
+                    Drawable wrappedDrawable = DrawableCompat.wrap(iconDrawable);
+                    DrawableCompat.setTint(wrappedDrawable, getContext().getColor(R.color.color_app_main));
                     iconView.setImageDrawable(wrappedDrawable);
                 }
             }
         } else {
             Drawable iconDrawable =  getContext().getDrawable(R.drawable.ic_delivery_tab);
             if (iconDrawable != null) {
-                Drawable wrappedDrawable = DrawableWrapHelper.wrap(iconDrawable);
-                DrawableWrapHelper.setTint(wrappedDrawable, getContext().getColor(R.color.color_app_main));
+                Drawable wrappedDrawable = DrawableCompat.wrap(iconDrawable);
+                DrawableCompat.setTint(wrappedDrawable, getContext().getColor(R.color.color_app_main));
                 iconView.setImageDrawable(wrappedDrawable);
             }
         }

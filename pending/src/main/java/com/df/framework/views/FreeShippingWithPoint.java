@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.df.framework.R;
 import com.microsoft.clarity.dh.FreeShippingWithPointsBinding;
-import com.microsoft.clarity.k7.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Bar in two segments with two thresholds. Reaching the lower one fills the first segment and

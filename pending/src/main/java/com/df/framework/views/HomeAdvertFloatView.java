@@ -127,7 +127,7 @@ public class HomeAdvertFloatView extends FrameLayout {
 
     private void initView(Context context) {
 
-        binding = (s0) com.microsoft.clarity.k7.d.j(LayoutInflater.from(context),
+        binding = (s0) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.homepage_advert_float_view, this, true);
 
         paddingTopPx = AndroidUtil.dp2px(context, defaultPaddingTop);

@@ -624,7 +624,7 @@ public class MainNavBarTabView extends FrameLayout implements CartDropAnimation.
      * 初始化入口图标、文字等视图
      */
     public final void initViews(Context context) {
-        binding= (q1) com.microsoft.clarity.k7.d.j(LayoutInflater.from(context),R.layout.view_nav_item,this,true);
+        binding= (q1) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.view_nav_item,this,true);
         // The view fields must be assigned before resetToDefault and setSelectState, since those
         // write to nameView, iconView and focusView.
         iconView= binding.O;

@@ -28,7 +28,7 @@ import com.priberix.gacommon.base.UrlInfo;
 import com.priberix.garouter.navigator.GANavigator;
 import com.microsoft.clarity.bh.e;
 import com.microsoft.clarity.dh.o1;
-import com.microsoft.clarity.k7.d;
+import androidx.databinding.DataBindingUtil;
 import com.microsoft.clarity.zj.c;
 
 import java.util.ArrayList;
@@ -96,7 +96,7 @@ public class MainNavBarView extends FrameLayout implements MainNavBarTabView.Tab
      * INVISIBLE, without animation.
      */
     public final void init(Context context) {
-        binding = (o1) d.j(LayoutInflater.from(context),
+        binding = (o1) DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.view_nav_bar, this, true);
         // Registration runs once per instance, and onDetachedFromWindow unregisters it.
         EventBus.getDefault().register(this);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.df.framework.R;
 import com.df.framework.views.CartDropAnimation;
 import com.microsoft.clarity.dh.c;
-import com.microsoft.clarity.k7.d;
+import androidx.databinding.DataBindingUtil;
 
 public class CartFloatingView extends FrameLayout {
 
@@ -34,7 +34,7 @@ public class CartFloatingView extends FrameLayout {
      */
     public final void init(Context context){
         this.context = context;
-        binding = d.j(LayoutInflater.from(context), R.layout.cart_floating_layout, this, true);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.cart_floating_layout, this, true);
         countView = binding.J;
         countView.setVisibility(View.GONE);
     }

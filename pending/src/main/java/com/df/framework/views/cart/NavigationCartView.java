@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import com.df.framework.R;
 import com.df.framework.views.CartDropAnimation;
 import com.microsoft.clarity.dh.a1;
-import com.microsoft.clarity.k7.d;
+import androidx.databinding.DataBindingUtil;
 
 public class NavigationCartView extends FrameLayout {
 
@@ -50,7 +50,7 @@ public class NavigationCartView extends FrameLayout {
      */
     public final void init(Context context){
         this.context = context;
-        binding = d.j(LayoutInflater.from(context), R.layout.navigation_cart_layout, this, true);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.navigation_cart_layout, this, true);
         container = binding.I;
         cartView = binding.J;
         countView = binding.K;

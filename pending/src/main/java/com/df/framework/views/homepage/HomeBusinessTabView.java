@@ -20,7 +20,7 @@ import com.df.framework.views.NetImageView;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.microsoft.clarity.dh.m1;
 import com.microsoft.clarity.dk.h;
-import com.microsoft.clarity.k7.d;
+import androidx.databinding.DataBindingUtil;
 import com.df.framework.utils.AndroidUtil;
 import com.microsoft.clarity.zj.c;
 
@@ -54,7 +54,7 @@ public class HomeBusinessTabView extends RelativeLayout {
 
     public final void initView(Context context) {
         inflate(context, R.layout.view_home_type_tab, this);
-        binding = (m1) d.j(LayoutInflater.from(context), R.layout.view_home_type_tab, null, false);
+        binding = (m1) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_home_type_tab, null, false);
         normalTextColor = getResources().getColor(R.color.color_text_main);
         selectedTextColor = getResources().getColor(R.color.color_title_important);
         nameText = binding.J;

@@ -11,7 +11,7 @@ import com.df.framework.R
 import com.priberix.garouter.navigator.GANavigator
 import com.microsoft.clarity.dh.w0
 import com.microsoft.clarity.jj.w
-import com.microsoft.clarity.k7.d
+import androidx.databinding.DataBindingUtil
 import com.microsoft.clarity.ki.a_2
 import com.microsoft.clarity.lh.g
 import com.microsoft.clarity.sl.b
@@ -66,7 +66,7 @@ class PassionCardView : FrameLayout {
      * set before init(), which reads it to attach the click listeners.
      */
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        binding = d.j(
+        binding = DataBindingUtil.inflate(
             LayoutInflater.from(context), R.layout.item_passion_card, this, true
         )
         init()
@@ -75,7 +75,7 @@ class PassionCardView : FrameLayout {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
         context, attrs, defStyleAttr
     ) {
-        binding = d.j(
+        binding = DataBindingUtil.inflate(
             LayoutInflater.from(context), R.layout.item_passion_card, this, true
         )
         init()

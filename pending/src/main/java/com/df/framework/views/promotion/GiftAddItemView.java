@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.df.framework.R;
 import com.microsoft.clarity.dh.o0;
-import com.microsoft.clarity.k7.d;
+import androidx.databinding.DataBindingUtil;
 import com.df.framework.utils.AndroidUtil;
 
 import java.util.List;
@@ -42,7 +42,7 @@ public class GiftAddItemView extends FrameLayout {
 
     public final void initView(Context context) {
         this.mContext = context;
-        o0 binding = d.j(LayoutInflater.from(getContext()), R.layout.gift_add_item_view, this, true);
+        o0 binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.gift_add_item_view, this, true);
         rootLayout = binding.K;
         singleItemContainer = binding.M;
         itemsContainer = binding.J;

@@ -16,7 +16,7 @@ import com.df.framework.R;
 import com.df.framework.views.NetImageView;
 import com.microsoft.clarity.ck.g;
 import com.microsoft.clarity.dh.q0;
-import com.microsoft.clarity.k7.d;
+import androidx.databinding.DataBindingUtil;
 import com.microsoft.clarity.vj.p;
 
 /**
@@ -65,7 +65,7 @@ public class GiftListItemView extends FrameLayout {
 
     public final void initView(Context context) {
         this.context = context;
-        q0 binding = d.j(LayoutInflater.from(context), R.layout.gift_item_child_view, this, true);
+        q0 binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.gift_item_child_view, this, true);
         productImage = binding.L;
         addButton = binding.K;
         numberAddButton = binding.J;

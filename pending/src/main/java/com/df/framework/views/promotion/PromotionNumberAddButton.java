@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.df.framework.R;
 import com.microsoft.clarity.dh.e1;
-import com.microsoft.clarity.k7.d;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Stepper with minus, count and plus. It only reports taps; the count changes only through
@@ -56,7 +56,7 @@ public class PromotionNumberAddButton extends FrameLayout implements View.OnClic
     }
 
     public final void initView() {
-        binding = d.j(LayoutInflater.from(getContext()), R.layout.promotion_number_add_button, this, true);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.promotion_number_add_button, this, true);
         countLayout = binding.K;
         reduceButton = binding.J;
         countText = binding.L;

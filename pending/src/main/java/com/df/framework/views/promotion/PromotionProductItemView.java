@@ -13,7 +13,7 @@ import com.df.framework.R;
 import com.df.framework.views.NetImageView;
 import com.facebook.drawee.generic.RoundingParams;
 import com.microsoft.clarity.dh.g1;
-import com.microsoft.clarity.k7.d;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Thumbnail with a dimming mask for invalid items. It is reused, so each setter restores the
@@ -35,7 +35,7 @@ public class PromotionProductItemView extends FrameLayout {
     }
 
     public final void initView(Context context) {
-        g1 binding = d.j(LayoutInflater.from(context), R.layout.promotion_product_item_view, this, true);
+        g1 binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.promotion_product_item_view, this, true);
         imageView = binding.I;
         maskView = binding.J;
     }

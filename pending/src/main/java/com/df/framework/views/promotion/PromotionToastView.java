@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import com.df.framework.R;
 import com.microsoft.clarity.dh.i1;
-import com.microsoft.clarity.k7.d;
+import androidx.databinding.DataBindingUtil;
 
 import java.lang.ref.WeakReference;
 
@@ -44,7 +44,7 @@ public class PromotionToastView extends FrameLayout {
 
     public final void initView(Context context) {
         this.context = context;
-        binding = d.j(LayoutInflater.from(context), R.layout.promotion_toast_view, this, true);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.promotion_toast_view, this, true);
         iconView = binding.I;
         messageText = binding.J;
         innerHandler = new ToastHandler(this);

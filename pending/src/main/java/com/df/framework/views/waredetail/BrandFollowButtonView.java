@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.df.framework.R;
 import com.microsoft.clarity.dh.k1;
-import com.microsoft.clarity.k7.d;
+import androidx.databinding.DataBindingUtil;
 import com.microsoft.clarity.vj.k;
 
 /**
@@ -41,7 +41,7 @@ public class BrandFollowButtonView extends FrameLayout {
     }
 
     public final void initView(Context context){
-		binding = (k1) d.j(LayoutInflater.from(context), R.layout.view_button_brand_follow, this, true);
+		binding = (k1) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_button_brand_follow, this, true);
 
         container = binding.J;
         icon = binding.I;

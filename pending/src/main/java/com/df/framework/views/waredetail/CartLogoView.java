@@ -14,7 +14,7 @@ import com.df.framework.BasePage;
 import com.df.framework.R;
 import com.microsoft.clarity.dh.s1;
 import com.microsoft.clarity.dk.b;
-import com.microsoft.clarity.k7.d;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Cart icon with a count label. getCountView and getLottieView hand out views from the binding, so
@@ -47,7 +47,7 @@ public class CartLogoView extends FrameLayout implements b.h {
      */
     public final void initView(Context context) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        binding = (s1) d.j(inflater, R.layout.view_waredetail_cart_logo_view, this, true
+        binding = (s1) DataBindingUtil.inflate(inflater, R.layout.view_waredetail_cart_logo_view, this, true
         );
 
         // The asset path is set once here, on the same view that getLottieView returns.

@@ -11,9 +11,9 @@ import android.widget.TextView;
 import androidx.annotation.StringRes;
 
 import com.df.lib.ui.R;
-import com.microsoft.clarity.ol.b;
-import com.microsoft.clarity.wc.k;
-import com.microsoft.clarity.wc.s0;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieResult;
 
 /**
  * Empty-state panel with an image, content text, sub-content text and a button; showLoading and
@@ -47,7 +47,7 @@ public class CommonEmptyView extends LinearLayout {
      * The spinner is hidden before the content layout is shown again.
      */
     public void hideLoading() {
-        lottieView.o();
+        lottieView.cancelAnimation();
         lottieView.setVisibility(GONE);
         emptyContentLayout.setVisibility(VISIBLE);
     }
@@ -68,12 +68,12 @@ public class CommonEmptyView extends LinearLayout {
         lottieView.setVisibility(VISIBLE);
         // If the asset or its composition fails to load, no animation plays, but the spinner stays
         // visible and the content is still hidden.
-        s0<k> result = b.f(getContext(), "lottie/loading/orange_center.zip");
-        if (result != null && result.b() != null) {
-            lottieView.setComposition(result.b());
+        LottieResult<LottieComposition> result = LottieCompositionFactory.fromAssetSync(getContext(), "lottie/loading/orange_center.zip");
+        if (result != null && result.getValue() != null) {
+            lottieView.setComposition(result.getValue());
             // A repeat count of -1 makes the animation loop until it is stopped.
             lottieView.setRepeatCount(-1);
-            lottieView.F();
+            lottieView.playAnimation();
         }
         emptyContentLayout.setVisibility(GONE);
     }
