@@ -27,6 +27,7 @@ import com.df.framework.views.CustomActionBar;
 import com.df.framework.views.CustomActionBarV2;
 import com.df.framework.views.FloatLayerTips;
 import com.df.framework.firebase.point.FbPointManager;
+import com.df.framework.databury.BuryPointApi;
 import com.df.framework.manager.AdvertManager;
 import com.df.module.cms.bean.resp.advert.AdsPullDataVo;
 import com.priberix.gabridge.page.Page;
@@ -42,7 +43,7 @@ import com.df.framework.views.dialog.EcomSunsetDialog;
 import com.df.framework.views.dialog.MainAdvertDialog;
 import com.df.lib.ui.dialog.LoadingDialog;
 import com.df.lib.ui.toast.ToastUtil;
-import com.microsoft.clarity.tj.g;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
 import com.df.framework.utils.AndroidUtil;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -521,7 +522,7 @@ public abstract class BasePage extends Page implements AdvertListener {
 
         // The status bar is restyled only when this page's preference differs from g.b().a(),
         // which avoids redundant restyling on every show.
-        if (statusBarDark != g.b().a()) {
+        if (statusBarDark != AppBridgeManager.getInstance().getAppService().getCurrentStatusBarDark()) {
             setStatusBarDarkFont(statusBarDark);
         }
 
@@ -545,7 +546,7 @@ public abstract class BasePage extends Page implements AdvertListener {
      * 进入页面后上报PV统计
      */
     public void onReportPageEnterPV() {
-        com.microsoft.clarity.eh.b.p(String.valueOf(startTime), backToMe, this);
+        BuryPointApi.onPageEnter(String.valueOf(startTime), backToMe, this);
     }
 
     /**
@@ -557,7 +558,7 @@ public abstract class BasePage extends Page implements AdvertListener {
         // Dwell time is in milliseconds from onPageWillBeShown. For example, a start of 1000 and a
         // current time of 6000 report 5000.
         dwellTime = System.currentTimeMillis() - startTime;
-        com.microsoft.clarity.eh.b.q(String.valueOf(startTime), String.valueOf(dwellTime), backToMe, this);
+        BuryPointApi.onPageLeave(String.valueOf(startTime), String.valueOf(dwellTime), backToMe, this);
         // After reporting, dwellTime holds a timestamp rather than a duration until the next
         // report.
         dwellTime = System.currentTimeMillis();
@@ -625,7 +626,7 @@ public abstract class BasePage extends Page implements AdvertListener {
      */
     public void setStatusBarDarkFont(boolean isDark) {
         statusBarDark = isDark;
-        g.b().c(statusBarDark);
+        AppBridgeManager.getInstance().getAppService().setCurrentStatusBarDark(statusBarDark);
         com.gyf.immersionbar.ImmersionBar
                 .with(baseActivity)
                 .reset()
@@ -800,7 +801,7 @@ public abstract class BasePage extends Page implements AdvertListener {
                 floatTips.setY(actionBarHeight);
             }
         }
-        floatTips.d(navigator, content, btnString, countTime, targetUrl);
+        floatTips.show(navigator, content, btnString, countTime, targetUrl);
     }
 
     /**

@@ -4,7 +4,7 @@ import com.df.framework.storage.GAStorageHelper;
 import android.content.Context;
 
 import com.df.framework.module.event.cms.AdvertReCheckEvent;
-import com.microsoft.clarity.eh.b;
+import com.df.framework.databury.BuryPointApi;
 import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -19,7 +19,7 @@ public abstract class MainBasePage extends BasePage {
      * 关闭yuu内容容器按钮点击打点
      */
     public void closeElementClick(){
-        b.f("", "Yuu_Close", "Yuu容器关闭按钮");
+        BuryPointApi.onElementClick("", "Yuu_Close", "Yuu容器关闭按钮");
     }
 
     /**

@@ -1,5 +1,9 @@
 package com.df.framework.databury;
 
+import com.df.framework.storage.GAStorageHelper;
+import com.df.framework.MultiApp;
+import com.df.framework.ContextHelper;
+import com.df.framework.BuildInfoHelper;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -9,10 +13,6 @@ import com.priberix.gacommon.base.UrlDecoder;
 import com.priberix.gacommon.base.UrlInfo;
 import com.priberix.garouter.navigator.GANavigator;
 import com.google.gson.Gson;
-import com.microsoft.clarity.bh.c;
-import com.microsoft.clarity.bh.g;
-import com.microsoft.clarity.eh.e;
-import com.microsoft.clarity.tj.f;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -31,7 +31,7 @@ public class BuryPointData implements INoConfuse {
     private static final String TAG = "BuryPointData";
     private static final String FIELD_ENV = "app_android";
     private static final String FIELD_SDK_TYPE = "app_android";
-    private static final String FIELD_PROJECT = g.s;
+    private static final String FIELD_PROJECT = MultiApp.getBuryPointProjectValue();
     private static final String DEBUG_ONLY = "DEBUG_ONLY";
     private static final String DEBUG_AND_TRACK = "DEBUG_AND_TRACK";
     private static final String DEBUG_OFF = "DEBUG_OFF";
@@ -54,23 +54,23 @@ public class BuryPointData implements INoConfuse {
 
     private BuryPointData(Context context) {
         super();
-        user_id = f.k0();
-        uuid = f.i0();
+        user_id = GAStorageHelper.getUserId();
+        uuid = GAStorageHelper.getUUID();
         // A random UUID with its dashes removed gives 32 hex characters, a new one for every
         // event.
         unique_id = UUID.randomUUID().toString().replaceAll("-", "");
-        session_id = com.microsoft.clarity.eh.g.c();
+        session_id = BuryPointUtil.getLatestSessionId();
         project = FIELD_PROJECT;
         env = FIELD_ENV;
         sdk_type = FIELD_SDK_TYPE;
         // 取出当前流水号并将下一个流水号存回
         synchronized (BuryPointData.class) {
-            long seq = com.microsoft.clarity.eh.g.b();
+            long seq = BuryPointUtil.getLastBuryPointSequence();
             data_seq = String.valueOf(seq);
-            com.microsoft.clarity.eh.g.l(seq + 1);
+            BuryPointUtil.setLastBuryPointSequence(seq + 1);
         }
         // Only DEBUG_OFF or DEBUG_AND_TRACK is ever assigned here.
-        debug_mode = c.f().k() ? DEBUG_OFF : DEBUG_AND_TRACK;
+        debug_mode = BuildInfoHelper.getInstance().isReleaseVersion() ? DEBUG_OFF : DEBUG_AND_TRACK;
         // Epoch milliseconds at construction, stored as text.
         client_time = String.valueOf(System.currentTimeMillis());
         // Source and system values are snapshots taken when the event is built, not when it is
@@ -85,12 +85,12 @@ public class BuryPointData implements INoConfuse {
     }
 
     public BuryPointData(BasePage basePage, String eventCode) {
-        this(com.microsoft.clarity.bh.e.e().a());
+        this(ContextHelper.getInstance().getApplicationContext());
         event_code = eventCode;
-        $attrs.put("vender_id", f.b0());
-        $attrs.put("store_id", f.Z());
-        $attrs.put("store_group", f.d0());
-        $attrs.put("business_scene", f.X());
+        $attrs.put("vender_id", GAStorageHelper.getSelectVenderId());
+        $attrs.put("store_id", GAStorageHelper.getSelectStoreId());
+        $attrs.put("store_group", GAStorageHelper.getStoreGroup());
+        $attrs.put("business_scene", GAStorageHelper.INSTANCE.getSelectBusinessCode());
         // Store, vender and scene attrs are always set; the page attrs below appear only if some
         // BasePage is found.
         if (basePage != null) {
@@ -113,8 +113,8 @@ public class BuryPointData implements INoConfuse {
                 $attrs.put("belong_vender_id", basePage.pageVenderId);//所属商家id
                 $attrs.put("belong_store_id", basePage.pageStoreId);//所属店铺ID
             } else {
-                $attrs.put("belong_vender_id", f.b0());//所属商家id
-                $attrs.put("belong_store_id", f.Z());//所属店铺ID
+                $attrs.put("belong_vender_id", GAStorageHelper.getSelectVenderId());//所属商家id
+                $attrs.put("belong_store_id", GAStorageHelper.getSelectStoreId());//所属店铺ID
             }
             $attrs.put("ref_source", basePage.refSource);//渠道来源
             $attrs.put("ref_subsource", basePage.refSubSource);//子渠道来源
@@ -144,8 +144,8 @@ public class BuryPointData implements INoConfuse {
                         $attrs.put("belong_vender_id", topPage.pageVenderId);//所属商家id
                         $attrs.put("belong_store_id", topPage.pageStoreId);//所属店铺ID
                     } else {
-                        $attrs.put("belong_vender_id", f.b0());//所属商家id
-                        $attrs.put("belong_store_id", f.Z());//所属店铺ID
+                        $attrs.put("belong_vender_id", GAStorageHelper.getSelectVenderId());//所属商家id
+                        $attrs.put("belong_store_id", GAStorageHelper.getSelectStoreId());//所属店铺ID
                     }
                     $attrs.put("ref_source", topPage.refSource);//渠道来源
                     $attrs.put("ref_subsource", topPage.refSubSource);//子渠道来源
@@ -192,6 +192,6 @@ public class BuryPointData implements INoConfuse {
      */
     public synchronized void submit() {
         String buryPointStr = GsonInstrumentation.toJson(new Gson(), this);
-        e.m().h(buryPointStr);
+        BuryPointManager.getInstance().addBuryPointHistory(buryPointStr);
     }
 }

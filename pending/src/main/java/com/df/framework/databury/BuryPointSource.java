@@ -1,7 +1,6 @@
 package com.df.framework.databury;
 
 import com.df.framework.other.INoConfuse;
-import com.microsoft.clarity.eh.g;
 
 /*
 @Description: 数据源相关属性
@@ -11,6 +10,6 @@ public class BuryPointSource implements INoConfuse {
     /**
      * Evaluated on each construction, so every event gets a fresh tdc.
      */
-    public String tdc = g.d();//tdc
+    public String tdc = BuryPointUtil.getLocalTdc();//tdc
 
 }

@@ -1,16 +1,15 @@
 package com.df.framework.databury;
 
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import com.df.framework.utils.LanguageSelectUtil;
+import com.df.framework.utils.NotificationUtil;
+import com.df.framework.utils.NetWorkUtils;
+import com.df.framework.storage.GAStorageHelper;
+import com.df.framework.utils.AppUtils;
 import android.content.Context;
 
 import com.df.framework.other.INoConfuse;
-import com.microsoft.clarity.tj.f;
-import com.microsoft.clarity.tj.i;
-import com.microsoft.clarity.vj.e;
 import com.df.framework.utils.AndroidUtil;
-import com.microsoft.clarity.vj.f0;
-import com.microsoft.clarity.vj.g;
-import com.microsoft.clarity.vj.l0;
-import com.microsoft.clarity.vj.m0;
 
 /*
 @Description:  系统相关属性
@@ -20,11 +19,11 @@ public class BuryPointSystem implements INoConfuse {
      * These initializers run before the constructor body, so all of these values reflect the
      * moment the event is built.
      */
-    public String app_version = g.m();
-    public String first_session_time = com.microsoft.clarity.eh.g.a();
-    public String session_count = String.valueOf(com.microsoft.clarity.eh.g.h());
-    public String imei = f.u();
-    public String oaid = f.K();
+    public String app_version = AppUtils.getVersionName();
+    public String first_session_time = BuryPointUtil.getFirstSessionTime();
+    public String session_count = String.valueOf(BuryPointUtil.getSessionCount());
+    public String imei = GAStorageHelper.getImei();
+    public String oaid = GAStorageHelper.getOAID();
     public String android_id;//android - id
     public String mac;//mac
     public String user_agent; //user - agent
@@ -45,29 +44,29 @@ public class BuryPointSystem implements INoConfuse {
 
 
     public BuryPointSystem(Context context) {
-        this.android_id = e.j(context);
+        this.android_id = AndroidUtil.getAndroidId(context);
         // AndroidUtil.getMacAddress() is called only when i.e0() is not -1; otherwise mac is set to an empty string.
-        if (i.e0() != -1) {//如果字段未知则置为空
+        if (AppBridgeManager.getInstance().getAppService().isAgreementChecked()) {//如果字段未知则置为空
             this.mac = AndroidUtil.getMacAddress();
         } else {
             this.mac = "";
         }
-        this.user_agent = g.k();
-        this.dev_type = e.I(context);
+        this.user_agent = AppUtils.getUserAgent();
+        this.dev_type = AndroidUtil.getDeviceType(context);
         // Fixed value, independent of the device.
         this.dev_platform = "Android";
-        this.dev_platform_version = e.J();
-        this.dev_manufacturer = e.s();
-        this.lat = f.A();
-        this.lng = f.C();
-        this.getlng_time = f.E();
+        this.dev_platform_version = AndroidUtil.getVersion();
+        this.dev_manufacturer = AndroidUtil.getManufacturer();
+        this.lat = GAStorageHelper.getLocationLatitude();
+        this.lng = GAStorageHelper.getLocationLongitude();
+        this.getlng_time = GAStorageHelper.getLocationTime();
         // Sizes are converted to strings so the JSON carries text, not numbers.
         this.screen_height = String.valueOf(AndroidUtil.getScreenHeight(context));
         this.screen_width = String.valueOf(AndroidUtil.getScreenWidth(context));
-        this.dev_carrier = l0.e(context);
-        this.dev_network_type = l0.c(context);
-        this.app_notification_state = m0.a(context);
-        this.language = f0.d();
+        this.dev_carrier = NetWorkUtils.getOperatorName(context);
+        this.dev_network_type = NetWorkUtils.getNetWorkType(context);
+        this.app_notification_state = NotificationUtil.getNotificationState(context);
+        this.language = LanguageSelectUtil.getLanguageHeaderKey();
     }
 
 }

@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.df.framework.BasePage;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
 import com.df.framework.R;
 import com.priberix.gabridge.page.Page;
 import com.priberix.gacommon.base.ThreadUtils;
@@ -86,7 +87,7 @@ public class CartDropAnimation extends DropBoxAnimation {
         }
         if (targetView instanceof CartTarget) {
             CartTarget t = (CartTarget) targetView;
-            if (t.type() == TYPE_CART && com.microsoft.clarity.vh.a_2.b().a().O()) {
+            if (t.type() == TYPE_CART && AppBridgeManager.getInstance().getAppService().isNavBarVisible()) {
                 DropBoxAnimation.animate(view, targetView);
                 return;
             }
