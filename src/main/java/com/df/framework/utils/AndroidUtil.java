@@ -26,6 +26,10 @@ import java.util.Collections;
  */
 public class AndroidUtil {
 
+    public static int dp2px(Context context, int dp) {
+        return dp2px(context, (float) dp);
+    }
+
     public static int dp2px(Context context, float dp) {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
@@ -205,5 +209,19 @@ public class AndroidUtil {
         } catch (Exception ignored) {
         }
         return "";
+    }
+
+    public static String getAndroidId(Context context) {
+        String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        return id == null ? "" : id;
+    }
+
+    /** "pad" on a screen at least 600dp wide at its shortest, else "phone". */
+    public static String getDeviceType(Context context) {
+        return context.getResources().getConfiguration().smallestScreenWidthDp >= 600 ? "pad" : "phone";
+    }
+
+    public static String getManufacturer() {
+        return Build.MANUFACTURER;
     }
 }

@@ -50,4 +50,11 @@ public class NetWorkUtils {
     public static boolean isNetworkAvailable(Context context) {
         return !"NONE".equals(getNetWorkType(context));
     }
+
+    /** The mobile network operator's name, "" without one. */
+    public static String getOperatorName(Context context) {
+        TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+        String name = tm == null ? null : tm.getNetworkOperatorName();
+        return name == null ? "" : name;
+    }
 }

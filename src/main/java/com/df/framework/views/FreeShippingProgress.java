@@ -19,8 +19,6 @@ import android.widget.TextView;
 
 import com.df.framework.R;
 import com.microsoft.clarity.dh.FreeShippingProgressBinding;
-import com.microsoft.clarity.gk.TypefaceSpanCompat;
-import com.microsoft.clarity.gk.TypefaceSpanCompatInitializer;
 import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.databinding.DataBindingUtil;
 
@@ -81,8 +79,7 @@ public class FreeShippingProgress  extends RelativeLayout {
         TypefaceSpan boldSpan = null;
         // Spans built from a Typeface need API 28 (P). Below that only the colour is applied.
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            TypefaceSpanCompatInitializer.ensureInitialized();
-            boldSpan = TypefaceSpanCompat.create(typeface);
+            boldSpan = new TypefaceSpan(typeface);
         }
         int start = content.indexOf(hightlight);
 

@@ -7,6 +7,6 @@ class AdsEventReq: ApiParam() {
      * Each instance starts with its own empty map; the reference is fixed, entries are added by
      * callers.
      */
-    val adsEventParam: MutableMap<String, Any> = HashMap()
+    val adsEventParam: MutableMap<String, Any?> = HashMap()
 
 }

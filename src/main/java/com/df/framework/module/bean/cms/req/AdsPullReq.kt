@@ -6,6 +6,6 @@ class AdsPullReq: ApiParam() {
         /**
          * HashMap keeps no insertion order, and the value type forbids null values.
          */
-        val adsPullParam: MutableMap<String, Any> = HashMap()
+        val adsPullParam: MutableMap<String, Any?> = HashMap()
 
 }

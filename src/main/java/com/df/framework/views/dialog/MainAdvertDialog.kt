@@ -163,7 +163,7 @@ class MainAdvertDialog(private val mContext: Context) : DMDialog(mContext, R.sty
      */
     private fun reportEvent(status: Int) {
         if (null != mAdvertInfo) {
-            AdvertManager.getInstance().advertEventReport(status, mAdvertInfo!!.adPositionId, mAdvertInfo!!.adContentVos?.get(0)?.id, mAdvertInfo!!.adContentVos?.get(0)?.displayType)
+            AdvertManager.instance.advertEventReport(status, mAdvertInfo!!.adPositionId, mAdvertInfo!!.adContentVos?.get(0)?.id, mAdvertInfo!!.adContentVos?.get(0)?.displayType)
         }
     }
 

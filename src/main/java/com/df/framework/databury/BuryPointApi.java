@@ -2,6 +2,8 @@ package com.df.framework.databury;
 
 import com.df.framework.BasePage;
 
+import java.util.HashMap;
+
 /**
  * The facade the pages report through: each call builds a {@link BuryPointData} event for the
  * current (or given) page and submits it to the {@link BuryPointManager} queue, which uploads the
@@ -11,6 +13,14 @@ public class BuryPointApi {
 
     public static void onElementClick(String pageUrl, String elementId, String elementName) {
         new BuryPointData("element_click")
+                .put("element_page_url", pageUrl)
+                .put("element_id", elementId)
+                .put("element_name", elementName)
+                .submit();
+    }
+
+    public static void onElementImpression(String pageUrl, String elementId, String elementName) {
+        new BuryPointData("element_impression")
                 .put("element_page_url", pageUrl)
                 .put("element_id", elementId)
                 .put("element_name", elementName)
@@ -32,6 +42,34 @@ public class BuryPointApi {
                 .put("dwell_time", dwellTime)
                 .put("back_to_me", String.valueOf(backToMe))
                 .submit();
+    }
+
+    public static void onPushReach(String pushType, String appId, String taskId, String msgId, String internalType) {
+        new BuryPointData("push_reach")
+                .put("push_type", pushType)
+                .put("push_app_id", appId)
+                .put("push_task_id", taskId)
+                .put("push_msg_id", msgId)
+                .put("push_internal_type", internalType)
+                .submit();
+    }
+
+    public static void onPushClick(String appId, String taskId, String msgId, String internalType) {
+        new BuryPointData("push_click")
+                .put("push_app_id", appId)
+                .put("push_task_id", taskId)
+                .put("push_msg_id", msgId)
+                .put("push_internal_type", internalType)
+                .submit();
+    }
+
+    /** An event the statistics pipeline already reported, passed on with its params. */
+    public static void trandferToBuryPoint(String event, HashMap<String, Object> params) {
+        BuryPointData data = new BuryPointData(event);
+        if (params != null) {
+            data.$attrs.putAll(params);
+        }
+        data.submit();
     }
 
     /** A new tdc (debug mark) came from the server; it goes out with the next events. */

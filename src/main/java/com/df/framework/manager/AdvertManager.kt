@@ -174,13 +174,13 @@ class AdvertManager private constructor() {
         var req = AdsPullReq()
         val storeId = CmsBridgeManager.getInstance().cmsService.getSelectStoreId()
         val venderId = CmsBridgeManager.getInstance().cmsService.getSelectVenderId()
-        req.getAdsPullParam()["adCarrier"] = adData.adCarrier
-        req.getAdsPullParam()["adPositionId"] = adData.id
+        req.adsPullParam["adCarrier"] = adData.adCarrier
+        req.adsPullParam["adPositionId"] = adData.id
         // userId, vendorId and storeId are sent as null when their stored strings are not numeric.
-        req.getAdsPullParam()["userId"] = GAStorageHelper.getUserId().toLongOrNull()
-        req.getAdsPullParam()["vendorId"] = venderId!!.toIntOrNull()
-        req.getAdsPullParam()["storeId"] = storeId!!.toIntOrNull()
-        req.getAdsPullParam()["version"] = BuildInfoHelper.getInstance().apiVersion
+        req.adsPullParam["userId"] = GAStorageHelper.userId.toLongOrNull()
+        req.adsPullParam["vendorId"] = venderId!!.toIntOrNull()
+        req.adsPullParam["storeId"] = storeId!!.toIntOrNull()
+        req.adsPullParam["version"] = BuildInfoHelper.getInstance().apiVersion
 
 
         val dubboParamsMap: HashMap<String, String> = HashMap<String, String>().apply {
@@ -220,16 +220,16 @@ class AdvertManager private constructor() {
         val storeId = CmsBridgeManager.getInstance().cmsService.getSelectStoreId()
         val venderId = CmsBridgeManager.getInstance().cmsService.getSelectVenderId()
         val req = AdsEventReq()
-        req.getAdsEventParam()["eventType"] = eventType
-        req.getAdsEventParam()["adCarrier"] = MultiApp.sAdCarrier
-        req.getAdsEventParam()["adPositionId"] = adPositionId
-        req.getAdsEventParam()["adsCreativeId"] = adsCreativeId
-        req.getAdsEventParam()["displayType"] = displayType
-        req.getAdsEventParam()["userId"] = GAStorageHelper.getUserId().toLongOrNull()
-        req.getAdsEventParam()["vendorId"] = venderId!!.toIntOrNull()
-        req.getAdsEventParam()["storeId"] = storeId!!.toIntOrNull()
+        req.adsEventParam["eventType"] = eventType
+        req.adsEventParam["adCarrier"] = MultiApp.sAdCarrier
+        req.adsEventParam["adPositionId"] = adPositionId
+        req.adsEventParam["adsCreativeId"] = adsCreativeId
+        req.adsEventParam["displayType"] = displayType
+        req.adsEventParam["userId"] = GAStorageHelper.userId.toLongOrNull()
+        req.adsEventParam["vendorId"] = venderId!!.toIntOrNull()
+        req.adsEventParam["storeId"] = storeId!!.toIntOrNull()
         // reportTime is taken when the report is built, not when the event happened.
-        req.getAdsEventParam()["reportTime"] = DateUtil.getDateTime()
+        req.adsEventParam["reportTime"] = DateUtil.getNowDateTime()
 
 
         val dubboParamsMap: HashMap<String, String> = HashMap<String, String>().apply {

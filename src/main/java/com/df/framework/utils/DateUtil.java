@@ -1,7 +1,7 @@
 package com.df.framework.utils;
 
 import com.df.framework.R;
-import com.microsoft.clarity.bh.e;
+import com.df.framework.ContextHelper;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -204,9 +204,9 @@ public class DateUtil {
     public static String getDayLabel(int i) {
         switch (i) {
             case 0:
-                return e.e().a().getString(R.string.time_today);
+                return ContextHelper.getInstance().getApplicationContext().getString(R.string.time_today);
             case 1:
-                return e.e().a().getString(R.string.time_tomorrow);
+                return ContextHelper.getInstance().getApplicationContext().getString(R.string.time_tomorrow);
             default:
                 return "";
         }
