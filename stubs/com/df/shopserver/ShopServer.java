@@ -46,8 +46,8 @@ public class ShopServer {
     private final Map<String, Integer> followers = new HashMap<>();
     /** userIds that confirmed the sunset notice */
     private final Set<String> sunsetConfirmed = new HashSet<>();
-    /** bury-point events received, as form maps */
-    private final List<Map<String, String>> buryEvents = Collections.synchronizedList(new ArrayList<>());
+    /** bury-point events received, decoded from their batches */
+    private final List<JsonObject> buryEvents = Collections.synchronizedList(new ArrayList<>());
 
     private ShopServer(JsonObject data, int port) throws IOException {
         this.data = data;
@@ -72,7 +72,7 @@ public class ShopServer {
         server.stop(0);
     }
 
-    public List<Map<String, String>> buryEvents() {
+    public List<JsonObject> buryEvents() {
         return buryEvents;
     }
 
@@ -180,8 +180,7 @@ public class ShopServer {
         } else if (req.form.containsKey("functionId")) {
             return payGateway(req);
         } else if (p.equals("/") || p.isEmpty()) {
-            buryEvents.add(new HashMap<>(req.form));
-            return new JsonObject();
+            return buryBatch(req);
         }
         throw new Fault("404", "no such endpoint: " + p);
     }
@@ -316,6 +315,29 @@ public class ShopServer {
             throw new Fault("1201", "signature mismatch");
         }
         throw new Fault("1119", "payment not available: " + req.form.get("functionId"));
+    }
+
+    /** A batch of bury-point events: Base64 of the JSON array, gzipped first when gzip=1. */
+    private JsonElement buryBatch(Req req) throws Fault {
+        String data = req.form.get("data");
+        if (data == null || data.isEmpty()) {
+            throw new Fault("-1", "empty batch");
+        }
+        try {
+            byte[] bytes = java.util.Base64.getDecoder().decode(data);
+            if ("1".equals(req.form.get("gzip"))) {
+                bytes = new java.util.zip.GZIPInputStream(new java.io.ByteArrayInputStream(bytes)).readAllBytes();
+            }
+            JsonArray events = JsonParser.parseString(new String(bytes, StandardCharsets.UTF_8)).getAsJsonArray();
+            for (JsonElement e : events) {
+                buryEvents.add(e.getAsJsonObject());
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("received", events.size());
+            return o;
+        } catch (IOException | RuntimeException e) {
+            throw new Fault("2002", "bad batch: " + e.getMessage());
+        }
     }
 
     static String md5(String s) {

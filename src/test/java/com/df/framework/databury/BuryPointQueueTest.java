@@ -1,0 +1,78 @@
+package com.df.framework.databury;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.df.framework.BuildInfoHelper;
+import com.df.framework.ContextHelper;
+import com.df.framework.network.http.Api;
+import com.df.framework.network.http.ApiBaseConst;
+import com.df.shopserver.ShopServer;
+import com.google.gson.JsonObject;
+import com.priberix.gastorage.GAStorage;
+import com.priberix.gastorage.MMKVImpl;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.litepal.LitePal;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The bury-point facade's queue: events wait in the local table until a batch is full, then go up
+ * in one request, and the sent rows leave the table once the server took them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BuryPointQueueTest {
+    private ShopServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ShopServer.start(0);
+        System.setProperty(Api.HOST_PROPERTY, server.baseUrl());
+        Context context = RuntimeEnvironment.getApplication();
+        GAStorage.getInstance().init(new MMKVImpl(context));
+        BuildInfoHelper.getInstance().init("2.1.0", ApiBaseConst.ENV_DEV, "dfdev", "", "", "", "2.1.0", 210);
+        ContextHelper.getInstance().setAppContext(context);
+        ContextHelper.getInstance().init(context);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(Api.HOST_PROPERTY);
+    }
+
+    @Test
+    public void fullBatchIsSentOnceAndLeavesTheQueue() throws Exception {
+        BuryPointManager manager = BuryPointManager.getInstance();
+        manager.setOnceReportMaxIntervalTime("600000");
+        manager.setOnceReportMaxCount("3");
+
+        BuryPointApi.onElementClick("app://Cart", "cart_settle", "Settle");
+        BuryPointApi.onElementClick("app://Cart", "cart_delete", "Delete");
+        assertEquals(2, LitePal.count(BuryPointHistory.class));
+        assertEquals(0, server.buryEvents().size());
+
+        BuryPointApi.onElementImpression("app://Home", "home_banner", "Banner 1");
+        for (int i = 0; i < 500 && LitePal.count(BuryPointHistory.class) > 0; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(0, LitePal.count(BuryPointHistory.class));
+        assertEquals(3, server.buryEvents().size());
+        JsonObject first = server.buryEvents().get(0);
+        assertEquals("element_click", first.get("event_code").getAsString());
+        assertEquals("cart_settle", first.getAsJsonObject("$attrs").get("element_id").getAsString());
+        // each event carries the next sequence number
+        long a = first.get("data_seq").getAsLong();
+        long b = server.buryEvents().get(1).get("data_seq").getAsLong();
+        assertEquals(a + 1, b);
+        assertTrue(server.buryEvents().get(2).get("event_code").getAsString().endsWith("impression"));
+    }
+}
