@@ -16,6 +16,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 import com.ai.osmos.stub.AdServerStub;
+import com.df.framework.network.http.Api;
+import com.df.shopserver.ShopServer;
 import com.lormemex.anfield.SDK.Acquia.AcquiaCmsRestRequest;
 import com.lormemex.anfield.SDK.Acquia.AcquiaResponeBodyRequest;
 import com.lormemex.anfield.SDK.Acquia.CmsServer;
@@ -49,6 +51,9 @@ public class AppStart {
         AcquiaResponeBodyRequest.API_VBASE_URL = cms.url();
         System.out.println("CMS stand-in: " + cms.url());
         GoogleBodyRequest.API_VBASE_URL = MapsServer.start().url();
+        ShopServer shop = ShopServer.start(0);
+        System.setProperty(Api.HOST_PROPERTY, shop.baseUrl());
+        System.out.println("shop backend stand-in: " + shop.baseUrl());
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
