@@ -28,7 +28,7 @@ import com.priberix.gacommon.base.UrlInfo;
 import com.priberix.garouter.navigator.GANavigator;
 import com.microsoft.clarity.bh.e;
 import com.microsoft.clarity.dh.o1;
-import com.microsoft.clarity.k7.d;
+import androidx.databinding.DataBindingUtil;
 import com.microsoft.clarity.zj.c;
 
 import java.util.ArrayList;
@@ -96,10 +96,10 @@ public class MainNavBarView extends FrameLayout implements MainNavBarTabView.Tab
      * INVISIBLE, without animation.
      */
     public final void init(Context context) {
-        binding = (o1) d.j(LayoutInflater.from(context),
+        binding = (o1) DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.view_nav_bar, this, true);
         // Registration runs once per instance, and onDetachedFromWindow unregisters it.
-        com.microsoft.clarity.fp0.c.f().v(this);
+        EventBus.getDefault().register(this);
         setAlpha(0.98f);
         initTabs(context);
         onTabsChanged();
@@ -129,7 +129,7 @@ public class MainNavBarView extends FrameLayout implements MainNavBarTabView.Tab
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        com.microsoft.clarity.fp0.c.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -985,7 +985,7 @@ public class MainNavBarView extends FrameLayout implements MainNavBarTabView.Tab
         if (tab.getCurrentType() == 5
                 && com.microsoft.clarity.bi.a_2.b().a().U()) {
             if (tab.hasSpecialIcon()) {
-                com.microsoft.clarity.fp0.c.f().q(new MineAnchorEvent());
+                EventBus.getDefault().post(new MineAnchorEvent());
             }
         }
     }
@@ -1334,7 +1334,7 @@ public class MainNavBarView extends FrameLayout implements MainNavBarTabView.Tab
      */
     public int getCoverViewHeight() {
         int height = binding.J.getHeight();
-        return height <= 0 ? com.microsoft.clarity.vj.e.g(getContext(), 48) : height;
+        return height <= 0 ? com.df.framework.utils.AndroidUtil.dp2px(getContext(), 48) : height;
     }
 
     public View getCoverView() {
