@@ -116,8 +116,6 @@ import com.microsoft.clarity.tv.a4;
 import com.microsoft.clarity.tv.h;
 import com.microsoft.clarity.tv.t0;
 import com.microsoft.clarity.tv.v7;
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
 import java.util.Collections;
 import com.lormemex.anfield.SDK.Acquia.Model.CMSRewardItemResponse;
 import com.lormemex.anfield.SDK.Acquia.Model.CMSSubscriptionItemResponse;
@@ -196,7 +194,6 @@ import com.lormemex.anfield.modellayer.database.realm.CMSFeatureCollectionItemLo
 import com.lormemex.anfield.modellayer.database.realm.CMSFeatureCollectionItemResponseLocal;
 import com.lormemex.anfield.modellayer.database.realm.CMSFeatureCollectionLocal;
 import com.microsoft.clarity.tu.q2;
-import j$.util.DesugarTimeZone;
 import java.text.DateFormat;
 import com.lormemex.anfield.SDK.Acquia.Model.GetSenderResponse;
 import com.lormemex.anfield.SDK.Acquia.Model.GetTransactionCustomFieldsResponse;
@@ -233,7 +230,8 @@ import com.lormemex.anfield.modellayer.database.realm.NotificationMessage;
 import com.lormemex.anfield.modellayer.database.realm.UserPreferences;
 import com.google.gson.JsonObject;
 import com.microsoft.clarity.st.d;
-import j$.util.function.Function;
+import java.util.function.Function;
+import java.util.TimeZone;
 import com.lormemex.anfield.SDK.Acquia.AcquiaCmsLanguageHelper;
 import com.lormemex.anfield.SDK.Acquia.Model.CMSInviteTypeDetailResponse;
 import com.lormemex.anfield.SDK.Acquia.Model.CMSRewardBannerItemResponse;
@@ -1550,12 +1548,12 @@ public class ModelLayerImpl implements ModelLayer {
         for (CMSFeatureCollectionItemResponse cmsFeatureCollectionItemResponse : (List<CMSFeatureCollectionItemResponse>) integers) {
             for (CMSFeatureCollection cmsFeatureCollection : cmsFeatureCollectionItemResponse.getFeaturedCollections()) {
                 if (!hasHomeFeed) {
-                    hasHomeFeed = Collection$_EL.stream(cmsFeatureCollection
-                            .getFeaturedCollectionItems()).anyMatch(new w());
+                    hasHomeFeed = cmsFeatureCollection
+                            .getFeaturedCollectionItems().stream().anyMatch(new w());
                 }
                 if (!hasReward) {
-                    hasReward = Collection$_EL.stream(cmsFeatureCollection
-                            .getFeaturedCollectionItems()).anyMatch(new x());
+                    hasReward = cmsFeatureCollection
+                            .getFeaturedCollectionItems().stream().anyMatch(new x());
                 }
                 // The break leaves only the inner loop. The outer loop keeps going, but both
                 // anyMatch calls are skipped once their flags are set, so no further items are
@@ -1632,7 +1630,7 @@ public class ModelLayerImpl implements ModelLayer {
         for (AlpPageTakeOverItemResponse response : (List<AlpPageTakeOverItemResponse>) ptoList) {
             // When several CMS entries pass the y1 filter, findAny may return any of them. A
             // response with no entry is dropped.
-            CMSPageTakeOverInfo pageTakeoverInfo = (CMSPageTakeOverInfo) Collection$_EL.stream(takeOverResponses).filter(new y1(response)).findAny().orElse(null);
+            CMSPageTakeOverInfo pageTakeoverInfo = (CMSPageTakeOverInfo) takeOverResponses.stream().filter(new y1(response)).findAny().orElse(null);
             if (pageTakeoverInfo == null) {
             } else {
                 // The filtered info is a new object decoded from the response's JSON, not the
@@ -1682,7 +1680,7 @@ public class ModelLayerImpl implements ModelLayer {
             for (int i = 0; i < ptoResponses.size(); i++) {
                 CMSPageTakeOverInfo pto = (CMSPageTakeOverInfo) ptoResponses.get(i);
                 String takeOverCode = pto.getTakeoverAdCode();
-                long seenCount = Collection$_EL.stream(ptoSeenRecordList).filter(new v0(takeOverCode)).count();
+                long seenCount = ptoSeenRecordList.stream().filter(new v0(takeOverCode)).count();
                 // Strictly greater: with a cap of 3, a takeover seen 2 times is picked and one
                 // seen 3 times is skipped. A cap of 0 is never picked. toIntExact throws if the
                 // count exceeds the int range.
@@ -1752,10 +1750,10 @@ public class ModelLayerImpl implements ModelLayer {
         }
         // Sorts ascending by the parsed priority. A null or non-numeric priority throws here, so
         // buildHomeFeed fails before anything is set on the model.
-        Collections.sort(ptoList, Comparator$_CC.comparingInt(r -> parseAdPriority((AlpPageTakeOverItemResponse) r)));
+        Collections.sort(ptoList, Comparator.comparingInt(r -> parseAdPriority((AlpPageTakeOverItemResponse) r)));
         // Order matters. Fetch the takeovers by the comma-joined codes, filter them, pick one to
         // show, store the list, and only after that replace the targeted floating ads.
-        observableModel.setObservableAdditionalDatabaseInsert(this.acquiaCmsApi.getPageTakeOver(apiKey, marketplaceKey, (String) Collection$_EL.stream(ptoList).map(new w0()).collect(Collectors.joining(","))).flatMap(takeOverResponses -> filterPageTakeOvers(ptoList, gson, takeOverResponses)).flatMap(filteredPtoResponseData -> selectPageTakeOverToShow(context, (Pair) filteredPtoResponseData)).flatMap(filteredList -> updatePageTakeOvers((List<CMSPageTakeOverInfo>) filteredList)).flatMap(bool -> replaceTargetedFloatingAds(response, bool)));
+        observableModel.setObservableAdditionalDatabaseInsert(this.acquiaCmsApi.getPageTakeOver(apiKey, marketplaceKey, (String) ptoList.stream().map(new w0()).collect(Collectors.joining(","))).flatMap(takeOverResponses -> filterPageTakeOvers(ptoList, gson, takeOverResponses)).flatMap(filteredPtoResponseData -> selectPageTakeOverToShow(context, (Pair) filteredPtoResponseData)).flatMap(filteredList -> updatePageTakeOvers((List<CMSPageTakeOverInfo>) filteredList)).flatMap(bool -> replaceTargetedFloatingAds(response, bool)));
         // Returns the model at once; the two chains above are only set on it here.
         return Observable.just(observableModel);
     }
@@ -2164,10 +2162,10 @@ public class ModelLayerImpl implements ModelLayer {
             // distinct() keeps the first occurrence of each value in its original order. Example:
             // [R1, R2, R1] becomes [R1, R2]. This also removes repeats added by the nested rewards
             // loop.
-            List withoutDupeListRewardTypeExternalRef = (List) Collection$_EL.stream(listRewardTypeExternalRef).distinct()
+            List withoutDupeListRewardTypeExternalRef = (List) listRewardTypeExternalRef.stream().distinct()
                     .collect(Collectors.toList());
 
-            List withoutDupeListOfferId = (List) Collection$_EL.stream(listOfferId).distinct()
+            List withoutDupeListOfferId = (List) listOfferId.stream().distinct()
                     .collect(Collectors.toList());
 
             // memberActiveRewardItems is assigned in two branches, so it is not effectively final
@@ -3376,7 +3374,7 @@ public class ModelLayerImpl implements ModelLayer {
             RewardItem rewardItem = new RewardItem();
             // Uses the first banner whose id matches the reward's banner code, or null when none
             // match.
-            rewardItem.setBannerItem(Collection$_EL.stream(cmsBannerItemResponseList).filter(bannerItem -> matchesBannerCode(cmsFullRewardItemResponseLocal, bannerItem)).findFirst().orElse(null));
+            rewardItem.setBannerItem(cmsBannerItemResponseList.stream().filter(bannerItem -> matchesBannerCode(cmsFullRewardItemResponseLocal, bannerItem)).findFirst().orElse(null));
             rewardItem.setUpCmsBaseData(cmsFullRewardItemResponseLocal);
             rewardItemList.add(rewardItem);
         }
@@ -3625,7 +3623,7 @@ public class ModelLayerImpl implements ModelLayer {
                         // This is a linear search of homeRewardItems for each item, and the first
                         // match wins. With no match, the homefeed object stays unset but the item
                         // is still added.
-                        RewardItem homeRewardItem = (RewardItem) Collection$_EL.stream(homeRewardItems).filter(new q2(homeRewardId)).findFirst().orElse(null);
+                        RewardItem homeRewardItem = (RewardItem) homeRewardItems.stream().filter(new q2(homeRewardId)).findFirst().orElse(null);
                         if (homeRewardItem != null) {
                             cmsFeatureCollectionItem.setHomefeedObj(homeRewardItem);
                         }
@@ -3945,7 +3943,7 @@ public class ModelLayerImpl implements ModelLayer {
             // seconds. A timestamp that cannot be parsed throws ParseException, which aborts the
             // whole list.
             DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
-            dateFormat.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+            dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             transactionItem.setActivtyDateTime(dateFormat.parse(apiTransaction.getActivityTimestampUTC()));
             // Company codes are matched case-insensitively and the first banner wins. Every banner
             // id must be non-null.
@@ -4806,7 +4804,7 @@ public class ModelLayerImpl implements ModelLayer {
                                             item.setBannerCode(ctasItem.getCtaBanner());
                                             item.setCta(ctasItem);
 
-                                            BannerItem bannerItem = Collection$_EL.stream(bannerItems)
+                                            BannerItem bannerItem = bannerItems.stream()
                                                     .filter(bannerItem1 -> bannerItem1.getId().equals(ctaItemLocal.getCtaBanner()))
                                                     .findFirst()
                                                     .orElse(null);
@@ -5908,14 +5906,14 @@ public class ModelLayerImpl implements ModelLayer {
         needUpdateContentList.addAll(offerListFetched);
 
         //Also need update Sub Content
-        needUpdateContentList.addAll(Collection$_EL.stream(offerListFetched).filter(rewardItem -> {
+        needUpdateContentList.addAll(offerListFetched.stream().filter(rewardItem -> {
             // Only items that are non-null, have at least one option id, and are not flagged as
             // options-fetched add option placeholders. A null or empty option list adds nothing.
             if(null != rewardItem  && null != rewardItem.getOptions_ids() && rewardItem.getOptions_ids().size()>0 && !rewardItem.isOptionsFetch())
                 return true;
             else
                 return false;
-        }).flatMap(toFilter -> Collection$_EL.stream(toFilter.getOptions_ids()).map(optionId -> {
+        }).flatMap(toFilter -> toFilter.getOptions_ids().stream().map(optionId -> {
             // The placeholder carries only the id, so any other field it ends up with must come
             // from the CMS detail lookup.
             RewardItem option = new RewardItem();
@@ -5927,7 +5925,7 @@ public class ModelLayerImpl implements ModelLayer {
 
         // The request id order matches needUpdateContentList, with top-level items first and
         // options after, because both lists are passed on together.
-        List<String> needRequestIdList = Collection$_EL.stream(needUpdateContentList).map(new Function<RewardItem, String>() {
+        List<String> needRequestIdList = needUpdateContentList.stream().map(new Function<RewardItem, String>() {
             @Override
             public String apply(RewardItem toMapTo) {
                     return toMapTo.getId();
