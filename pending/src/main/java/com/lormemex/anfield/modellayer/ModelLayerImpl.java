@@ -220,7 +220,6 @@ import com.microsoft.clarity.utils.DateFormatUtils;
 import com.microsoft.clarity.utils.CacheHelper;
 import com.microsoft.clarity.utils.RewardCacheManager;
 import com.microsoft.clarity.utils.StringUtils2;
-import io.realm.RealmList;
 import com.lormemex.anfield.SDK.Acquia.Model.CMSBannerDetailResponse;
 import com.lormemex.anfield.SDK.IPaaS.Model.AlpIssuePointTransferResponse;
 import com.lormemex.anfield.main.AndroidApp;
@@ -926,7 +925,7 @@ public class ModelLayerImpl implements ModelLayer {
 
             // Starts empty for every collection, so a collection with null items still stores a
             // non-null list.
-            RealmList<CMSAdItemsItemLocal> adItemsLocal = new RealmList<>();
+            n1<CMSAdItemsItemLocal> adItemsLocal = new n1<>();
             if (adCollection.getAdItems() != null) {
                 for (CMSAdItemsItem adItem : adCollection.getAdItems()) {
                     CMSAdItemsItemLocal adItemLocal = new CMSAdItemsItemLocal();
@@ -950,7 +949,7 @@ public class ModelLayerImpl implements ModelLayer {
                     // When the CMS sends null or no CTAs, setCtas is not called and the local item
                     // keeps whatever default CTAItemLocal gives it.
                     if (adItem.getCtas() != null && adItem.getCtas().size() > 0) {
-                        RealmList<CTAItemLocal> ctaItemsLocal = new RealmList<>();
+                        n1<CTAItemLocal> ctaItemsLocal = new n1<>();
                         for (CTAItemEntry ctaEntry : adItem.getCtas()) {
                             CTAItemLocal ctaLocal = new CTAItemLocal();
                             // A null CTA entry is kept as an empty CTAItemLocal, so the stored CTA
@@ -1054,7 +1053,7 @@ public class ModelLayerImpl implements ModelLayer {
                 localCMSAppConfigurationResponse.setLateNightStartTime(cmsAppConfigurationResponse.getLateNightStartTime());
                 localCMSAppConfigurationResponse.setLateNightEndTime(cmsAppConfigurationResponse.getLateNightEndTime());
 
-                RealmList<CountryListItemLocal> countryListItemsLocal = new RealmList<>();
+                n1<CountryListItemLocal> countryListItemsLocal = new n1<>();
                 // getCountryList() and getToolTips() are iterated without a null check, so a
                 // non-empty response must supply both lists or the loop throws.
                 List<CountryListItem> countryListItems = cmsAppConfigurationResponse.getCountryList();
@@ -1078,7 +1077,7 @@ public class ModelLayerImpl implements ModelLayer {
                 }
 
 
-                RealmList<ToolTipsItemLocal> toolTipsItemsLocal = new RealmList<>();
+                n1<ToolTipsItemLocal> toolTipsItemsLocal = new n1<>();
                 List<ToolTipsItem> toolTipsItems = cmsAppConfigurationResponse.getToolTips();
                 for (ToolTipsItem toolTipsEntry : toolTipsItems) {
                     ToolTipsItemLocal toolTipsLocal;
@@ -1166,7 +1165,7 @@ public class ModelLayerImpl implements ModelLayer {
                 localCMSAppConfigurationResponse.setFloatingAdIcon(cmsAppConfigurationResponse.getFloatingAdIcon());
                 localCMSAppConfigurationResponse.setFloatingAdCtaLabel(cmsAppConfigurationResponse.getFloatingAdCtaLabel());
                 localCMSAppConfigurationResponse.setFloatingAdCollectedBg(cmsAppConfigurationResponse.getFloatingAdCollectedBg());
-                RealmList<FacebookAnalyticsTargetEvent> facebookAnalyticsTargetEvents = new RealmList<>();
+                n1<FacebookAnalyticsTargetEvent> facebookAnalyticsTargetEvents = new n1<>();
                 // addAll needs a non-null list, so the response must carry a Facebook event list
                 // whenever a configuration is present.
                 facebookAnalyticsTargetEvents.addAll(cmsAppConfigurationResponse.getFacebookEventCSV());
@@ -1278,7 +1277,7 @@ public class ModelLayerImpl implements ModelLayer {
             bannerLocal.setRedemptionOnly(banner.getRedemptionOnly());
             bannerLocal.setHiddenFromExplorerPage(banner.getHiddenFromExplorerPage());
 
-            RealmList<CMSMandatoryFieldsItemLocal> cmsMandatoryFieldsItemsLocal = new RealmList<>();
+            n1<CMSMandatoryFieldsItemLocal> cmsMandatoryFieldsItemsLocal = new n1<>();
             List<CMSMandatoryFieldsItem> cmsMandatoryFieldsItems = banner.getDataFields();
             // One Gson instance per banner serves both the data-field copies and the CTA copy
             // below.
@@ -1315,7 +1314,7 @@ public class ModelLayerImpl implements ModelLayer {
             bannerLocal.setShortDescription(banner.getShortDescription());
             // Service, category and charity tags are always set to a RealmList. When the CMS omits
             // a tag list, the stored list is empty rather than null.
-            RealmList<String> serviceTagsLocal = new RealmList<>();
+            n1<String> serviceTagsLocal = new n1<>();
             List<String> serviceTags = banner.getServiceTags();
             if (serviceTags != null) {
                 if (serviceTags.size() > 0) {
@@ -1324,7 +1323,7 @@ public class ModelLayerImpl implements ModelLayer {
             }
             bannerLocal.setServiceTags(serviceTagsLocal);
 
-            RealmList<String> categoryTagsLocal = new RealmList<>();
+            n1<String> categoryTagsLocal = new n1<>();
             List<String> categoryTags = banner.getCategoryTags();
             if (categoryTags != null) {
                 if (categoryTags.size() > 0) {
@@ -1333,7 +1332,7 @@ public class ModelLayerImpl implements ModelLayer {
             }
             bannerLocal.setCategoryTags(categoryTagsLocal);
 
-            RealmList<String> charityTagsLocal = new RealmList<>();
+            n1<String> charityTagsLocal = new n1<>();
             List<String> charityTags = banner.getCharityTags();
             if (charityTags != null) {
                 if (charityTags.size() > 0) {
@@ -1359,7 +1358,7 @@ public class ModelLayerImpl implements ModelLayer {
             bannerLocal.setYuuToMeTitle(banner.getYuuToMeTitle());
             bannerLocal.setYuuToMeIcon(banner.getYuuToMeIcon());
 
-            RealmList<CMSMandatoryFieldsItemLocal> cmsMandatoryFieldsSubsectionItemsLocal = new RealmList<>();
+            n1<CMSMandatoryFieldsItemLocal> cmsMandatoryFieldsSubsectionItemsLocal = new n1<>();
             // Unlike dataFields, the subsection items are copied field by field, so only key and
             // label are kept. Any other field on CMSMandatoryFieldsItem is dropped here.
             List<CMSMandatoryFieldsItem> cmsMandatoryFieldsSubsection = banner.yuuToMeSubsection;
@@ -4978,7 +4977,7 @@ public class ModelLayerImpl implements ModelLayer {
         activeReward.setShowRewardProgressRedDot(mEStampActiveReward.isShowRewardProgressRedDot());
         activeReward.setShowViewRewardRedDot(mEStampActiveReward.isShowViewRewardRedDot());
 
-        RealmList<AlpEStampMemberIssuedRewardsItemLocal> alpEStampMemberIssuedRewardsItemsLocals = mEStampActiveReward.getMemberIssuedRewards();
+        n1<AlpEStampMemberIssuedRewardsItemLocal> alpEStampMemberIssuedRewardsItemsLocals = mEStampActiveReward.getMemberIssuedRewards();
         List<AlpEStampMemberIssuedRewardsItem> alpEStampMemberIssuedRewardsItems = new ArrayList<>();
         if (alpEStampMemberIssuedRewardsItemsLocals != null) {
             for (AlpEStampMemberIssuedRewardsItemLocal alpEStampMemberIssuedRewardsItemsLocal : alpEStampMemberIssuedRewardsItemsLocals) {
@@ -5466,7 +5465,7 @@ public class ModelLayerImpl implements ModelLayer {
         // The tags must be non-null because size() is called directly. The item always receives a
         // new list, which is empty when CMS has no tags.
         List<String> tags = new ArrayList<>();
-        RealmList<String> cmsTags = CMSRewardItem.getTags();
+        n1<String> cmsTags = CMSRewardItem.getTags();
         if (cmsTags.size() > 0) {
             tags.addAll(cmsTags);
         }
@@ -7483,9 +7482,9 @@ public class ModelLayerImpl implements ModelLayer {
 
 	public void updateUserAddress(Gson gson, UserDTO userDTO, LoginRadiusUltimateUserProfile profile)
 	{
-		RealmList<UserAddressesLocal> realmList = userDTO.user.getAddressList();
+		n1<UserAddressesLocal> realmList = userDTO.user.getAddressList();
 		if (realmList == null)
-			realmList = new RealmList<>();
+			realmList = new n1<>();
 
 		// The address list is always rebuilt from the profile, so a profile with no addresses
 		// leaves the user with an empty list.
