@@ -3,7 +3,7 @@ package com.lormemex.anfield.modellayer.repository
 import com.priberix.gastorage.GAStorage
 import com.google.gson.Gson
 import io.reactivex.Observable
-import com.microsoft.clarity.tj.f
+import com.df.framework.storage.GAStorageHelper
 
 object LocalRepository {
     @JvmStatic
@@ -27,7 +27,7 @@ object LocalRepository {
 
     @JvmStatic
     fun <T : ILocalBean> get(clazz: Class<T>): T? {
-        val json = f.f0(getStorageKey(clazz))
+        val json = GAStorageHelper.getString(getStorageKey(clazz))
         // An empty stored string counts as absent and gives null.
         if (json.isNotEmpty()) {
             return gson.fromJson<T>(json, clazz)
@@ -37,7 +37,7 @@ object LocalRepository {
 
     @JvmStatic
     fun <T : ILocalBean> get(clazz: Class<T>, primaryValue: String): T? {
-        val json = f.f0(getStorageKey(clazz, primaryValue))
+        val json = GAStorageHelper.getString(getStorageKey(clazz, primaryValue))
         if (json.isNotEmpty()) {
             return gson.fromJson<T>(json, clazz)
         }
@@ -56,7 +56,7 @@ object LocalRepository {
     fun insert(value: ILocalBean?) {
         if (value != null) {
             // A null value is skipped. Otherwise the JSON replaces whatever is under the same key.
-            f.M0(value.getStorageKey(), gson.toJson(value))
+            GAStorageHelper.setString(value.getStorageKey(), gson.toJson(value))
         }
     }
 
