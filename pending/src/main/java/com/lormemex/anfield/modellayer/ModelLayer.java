@@ -97,10 +97,11 @@ import com.google.gson.JsonObject;
 import com.loginradius.androidsdk.response.userprofile.LoginRadiusUltimateUserProfile;
 import com.loginradius.androidsdk.response.userprofile.identity.Game;
 import io.reactivex.Observable;
-import com.microsoft.clarity.gt.b;
-import com.microsoft.clarity.gt.c;
-import com.microsoft.clarity.st.a_2;
-import com.microsoft.clarity.st.d;
+import com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.RedeemRequestBody;
+import com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd;
+import com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAdRedeemedItem;
+import com.lormemex.anfield.detail.model.ChallengeItem;
+import com.lormemex.anfield.detail.model.ProgressTrackerResponse;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -360,14 +361,14 @@ public interface ModelLayer {
 
     Observable<List<CMSFeatureCollectionItemResponse>> getFeatureCollection(List<RewardItem> homeRewardList, Context context);
 
-    Observable<d> fetchProgressTrack();
+    Observable<ProgressTrackerResponse> fetchProgressTrack();
 
     /**
      * saveChallengeItems accepts the same type that fetchProgressTrack emits, so a fetched value
      * can be stored without conversion.
      */
-    Observable<Boolean> saveChallengeItems(d challengeItems);
-    Observable<List<a_2>> getChallengeItems();
+    Observable<Boolean> saveChallengeItems(ProgressTrackerResponse challengeItems);
+    Observable<List<ChallengeItem>> getChallengeItems();
 
     Observable<List<SavedRewardItem>> getCouponNotificationList(String token, String locale);
 
@@ -484,19 +485,14 @@ public interface ModelLayer {
     Observable<Boolean> logout();
 
     /**
-     * updateFloatingAdList takes a List<c>, the same element type that getListOfTargetedFloatingAd
+     * updateFloatingAdList takes a List<TargetedFloatingAd>, the same element type that getListOfTargetedFloatingAd
      * returns. A read list can be written back unchanged.
      */
-    Observable<Boolean> updateFloatingAdList(List<c> targetedFloatingAdList);
+    Observable<Boolean> updateFloatingAdList(List<TargetedFloatingAd> targetedFloatingAdList);
 
-    /**
-     * The element type is written in full as com.microsoft.clarity.gt.d because the simple name d
-     * is already imported from com.microsoft.clarity.st for fetchProgressTrack. Importing the gt
-     * version as well would not compile.
-     */
-    Observable<List<com.microsoft.clarity.gt.d>> redeemTargetedFloatingAdItem(String locale, b redeemedItem);
+    Observable<List<TargetedFloatingAdRedeemedItem>> redeemTargetedFloatingAdItem(String locale, RedeemRequestBody redeemedItem);
 
-    Observable<List<AlpBaseResponse>> redeemTargetedFloatingAdRewardPointItem(String locale, b redeemRequest);
+    Observable<List<AlpBaseResponse>> redeemTargetedFloatingAdRewardPointItem(String locale, RedeemRequestBody redeemRequest);
 
     Observable<AlpBaseResponse> offerTransfer(String memberId, OfferTransferRequestBody offerTransferRequest);
 
@@ -520,7 +516,7 @@ public interface ModelLayer {
 
     Observable<Boolean> localPointsRewardCollected(int pointsRewardId);
 
-    Observable<List<c>> getListOfTargetedFloatingAd();
+    Observable<List<TargetedFloatingAd>> getListOfTargetedFloatingAd();
 
     Observable<RewardAdCollectionItem> getAdCollectionByKey(String furtherAdKey);
 

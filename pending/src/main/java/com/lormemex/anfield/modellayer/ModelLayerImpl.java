@@ -44,7 +44,7 @@ import com.loginradius.androidsdk.response.register.RegisterResponse;
 import com.loginradius.androidsdk.response.userprofile.LoginRadiusUltimateUserProfile;
 import io.reactivex.ObservableSource;
 import io.reactivex.Observable;
-import com.microsoft.clarity.challenge.ChallengeItem;
+import com.lormemex.anfield.detail.model.ChallengeItem;
 import io.reactivex.subjects.BehaviorSubject;
 import com.microsoft.clarity.util.LocaleUtils;
 import com.microsoft.clarity.util.PreferenceUtils;
@@ -228,7 +228,7 @@ import com.lormemex.anfield.modellayer.database.realm.NotificationItemStatus;
 import com.lormemex.anfield.modellayer.database.realm.NotificationMessage;
 import com.lormemex.anfield.modellayer.database.realm.UserPreferences;
 import com.google.gson.JsonObject;
-import com.microsoft.clarity.st.d;
+import com.lormemex.anfield.detail.model.ProgressTrackerResponse;
 import java.util.function.Function;
 import java.util.TimeZone;
 import com.lormemex.anfield.SDK.Acquia.AcquiaCmsLanguageHelper;
@@ -248,7 +248,6 @@ import com.lormemex.anfield.model.PastRewardItem;
 import com.lormemex.anfield.model.PointFilterItem;
 import com.lormemex.anfield.model.serviceSectionModules.YuuServiceSectionBaseItem;
 import com.loginradius.androidsdk.response.userprofile.identity.Game;
-import com.microsoft.clarity.st.a_2;
 import com.microsoft.clarity.tv.r1;
 import java.util.Calendar;
 import com.lormemex.anfield.SDK.IPaaS.Model.AlpIssueMultipleChoiceRewardsItemResponse;
@@ -276,7 +275,7 @@ import com.lormemex.anfield.SDK.IPaaS.Model.IPaasValidateInvitePinResponse;
 import com.lormemex.anfield.modellayer.database.realm.UserAddressesLocal;
 import com.loginradius.androidsdk.response.userprofile.LoginRadiusAddress;
 import com.microsoft.clarity.comparator.RewardItemComparator;
-import com.microsoft.clarity.floatingad.TargetedFloatingAd;
+import com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd;
 import com.microsoft.clarity.utils.AppUtils;
 import com.microsoft.clarity.utils.PhoneIdUtils;
 
@@ -5875,7 +5874,7 @@ public class ModelLayerImpl implements ModelLayer {
 
 
     @Override
-    public Observable<d> fetchProgressTrack() {
+    public Observable<ProgressTrackerResponse> fetchProgressTrack() {
         return iPaasApi.getProgressTrack();
     }
 
@@ -6164,7 +6163,7 @@ public class ModelLayerImpl implements ModelLayer {
 
 
     @Override
-    public Observable<List<a_2>> getChallengeItems() {
+    public Observable<List<ChallengeItem>> getChallengeItems() {
         return dataLayer.getChallengeItems();
     }
 
