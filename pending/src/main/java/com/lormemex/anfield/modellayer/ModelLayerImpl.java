@@ -262,9 +262,8 @@ import com.lormemex.anfield.SDK.LoginRadius.Model.LoginRadiusRegistrationData;
 import com.lormemex.anfield.model.OfferTransferRequestBody;
 import com.lormemex.anfield.model.StickerPackDetail;
 import com.lormemex.anfield.model.WebCampaignConfig;
-import com.microsoft.clarity.challenge.ChallengeWrapper;
-import com.microsoft.clarity.interact.InteractRequest;
-import com.microsoft.clarity.interact.InteractResponse;
+import com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.RedeemRequestBody;
+import com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAdRedeemedItem;
 import com.microsoft.clarity.util.CacheManager;
 import com.microsoft.clarity.util.PreferenceUtil;
 import com.microsoft.clarity.util.TimeHelper;
@@ -6399,7 +6398,7 @@ public class ModelLayerImpl implements ModelLayer {
 
 
     @Override
-    public Observable<List<com.microsoft.clarity.gt.c>> getListOfTargetedFloatingAd() {
+    public Observable<List<TargetedFloatingAd>> getListOfTargetedFloatingAd() {
         return dataLayer.getListOfTargetedFloatingAd();
     }
 
@@ -7015,14 +7014,14 @@ public class ModelLayerImpl implements ModelLayer {
 
 
     @Override
-    public Observable<Boolean> saveChallengeItems(ChallengeWrapper challengeStatus) {
+    public Observable<Boolean> saveChallengeItems(ProgressTrackerResponse challengeStatus) {
         // Old challenge items are deleted before challengeStatus is saved.
         return dataLayer.deleteChallengeItems().flatMap(aVoid -> saveChallengeItemsAfterDelete(challengeStatus, aVoid));
     }
 
 
     @Override
-    public Observable<List<InteractResponse>> redeemTargetedFloatingAdItem(String interactTrackingAccessToken, InteractRequest interactRequest) {
+    public Observable<List<TargetedFloatingAdRedeemedItem>> redeemTargetedFloatingAdItem(String interactTrackingAccessToken, RedeemRequestBody interactRequest) {
         return iPaasApi.redeemTargetedFloatingAd(interactTrackingAccessToken, interactRequest);
 
     }
@@ -7042,7 +7041,7 @@ public class ModelLayerImpl implements ModelLayer {
 
 
     @Override
-    public Observable<List<AlpBaseResponse>> redeemTargetedFloatingAdRewardPointItem(String interactTrackingAccessToken, InteractRequest interactRequest) {
+    public Observable<List<AlpBaseResponse>> redeemTargetedFloatingAdRewardPointItem(String interactTrackingAccessToken, RedeemRequestBody interactRequest) {
         return iPaasApi.redeemTargetedFloatingAdRewardPoint(interactTrackingAccessToken, interactRequest);
     }
 
