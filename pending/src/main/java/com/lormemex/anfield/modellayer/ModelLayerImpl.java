@@ -596,7 +596,7 @@ public class ModelLayerImpl implements ModelLayer {
                     continue;
                 }
                 List<RewardItem> children = rewardList.stream()
-                        .filter(child -> isRewardVariantChild(childrenRewardsExternalReference, childTypes, child))
+                        .filter(child -> filterRewardVariantChild(childrenRewardsExternalReference, childTypes, child))
                         .collect(Collectors.toList());
                 if (children.size() > 0) {
                     rewardItem.setRewardItemList(children);
@@ -618,11 +618,11 @@ public class ModelLayerImpl implements ModelLayer {
     }
 
     public static String rewardIdentifierOf(RewardItem item) {
-        return getRewardIdentifier(item);
+        return rewardIdentifierOf(item);
     }
 
     public static boolean filterValidRewardCollection(CMSRewardCollectionItem rewardCollectionItem) {
-        return isRewardCollectionValid(rewardCollectionItem);
+        return filterValidRewardCollection(rewardCollectionItem);
     }
 
     public static boolean filterMatchingPtoSeenRecord(String offerId, PtoSeenRecord record) {
@@ -630,19 +630,19 @@ public class ModelLayerImpl implements ModelLayer {
     }
 
     public static boolean filterLogoutResult(Object result) {
-        return isLogoutResultTrue(result);
+        return filterLogoutResult(result);
     }
 
     public static boolean filterRewardVariantChild(List referenceList, List typeList, RewardItem item) {
-        return isRewardVariantChild(referenceList, typeList, item);
+        return filterRewardVariantChild(referenceList, typeList, item);
     }
 
     public static boolean filterRewardEligibleForUpdate(RewardItem item) {
-        return isRewardEligibleForUpdate(item);
+        return filterRewardEligibleForUpdate(item);
     }
 
     public static boolean filterValidFeatureCollectionItem(CMSFeatureCollectionItem item) {
-        return isFeatureCollectionItemValid(item);
+        return filterValidFeatureCollectionItem(item);
     }
 
     public static boolean filterDbClearResult(Object result) {
@@ -650,11 +650,11 @@ public class ModelLayerImpl implements ModelLayer {
     }
 
     public static Stream rewardItemListStreamOf(RewardItem rewardItem) {
-        return streamRewardItemList(rewardItem);
+        return rewardItemListStreamOf(rewardItem);
     }
 
     public static boolean filterEStampCouponReward(CMSFullRewardItemResponseLocal rewardItem, BannerItem request) {
-        return matchesEStampCouponReward(rewardItem, request);
+        return filterEStampCouponReward(rewardItem, request);
     }
 
     /**
@@ -666,11 +666,11 @@ public class ModelLayerImpl implements ModelLayer {
     }
 
     public static boolean filterDetailMatchingCode(String bannerCode, OfferAndRewardCmsDetail offer) {
-        return isDetailMatchingCode(bannerCode, offer);
+        return filterDetailMatchingCode(bannerCode, offer);
     }
 
     public static boolean filterPtoSeenRecordForPage(PtoSeenRecord record, CMSPageTakeOverInfo pto) {
-        return isPtoSeenRecordForPage(record, pto);
+        return filterPtoSeenRecordForPage(record, pto);
     }
 
     /**
@@ -748,7 +748,7 @@ public class ModelLayerImpl implements ModelLayer {
 
 
     public static boolean filterMatchingCta(CTAItemLocal ctaItem, BannerItem bannerItem) {
-        return hasMatchingCta(ctaItem, bannerItem);
+        return filterMatchingCta(ctaItem, bannerItem);
     }
 
     private List<AlpEStampMemberIssuedRewardsItem> initIssueRewardsList(AlpHomeRewardItemResponseLocal item) {
@@ -783,11 +783,11 @@ public class ModelLayerImpl implements ModelLayer {
     }
 
     public static boolean filterPtoSeenRecordInList(List seenPtoRecords, PtoSeenRecord record) {
-        return isPtoSeenRecordInList(seenPtoRecords, record);
+        return filterPtoSeenRecordInList(seenPtoRecords, record);
     }
 
     public static boolean filterAvailableFeatureCollectionItem(CMSFeatureCollectionItem item) {
-        return isFeatureCollectionItemAvailable(item);
+        return filterAvailableFeatureCollectionItem(item);
     }
 
     /**
@@ -1421,7 +1421,7 @@ public class ModelLayerImpl implements ModelLayer {
         // A null or empty charity list still runs the delete and then saves an empty list, which
         // clears the stored charities. Charities without donation amounts are saved with an empty
         // amount list rather than null.
-        return dataLayer.deleteCharityList().flatMap(bool -> saveCharityListAfterDelete(input, bool));
+        return dataLayer.deleteCharityList().flatMap(bool -> saveCharityListItems(input, bool));
     }
 
 
@@ -1843,7 +1843,7 @@ public class ModelLayerImpl implements ModelLayer {
         // All cached subscriptions are deleted before the new list is stored, and storing runs
         // only after the delete completes. An empty response leaves the subscription table empty.
         return dataLayer.deleteAllSubscriptions()
-                .flatMap(result -> storeInsuranceSubscriptionList(subscriptionResponseLocalList, result));
+                .flatMap(result -> saveSubscriptionListAfterDelete(subscriptionResponseLocalList, result));
     }
 
 
@@ -5536,7 +5536,7 @@ public class ModelLayerImpl implements ModelLayer {
     public Observable<Boolean> challengeActivated(String id) {
         // Activation is based on the locally stored challenge with this id, not on a remote
         // lookup.
-        return dataLayer.getChallengeItemById(id).flatMap(challenge -> onChallengeItemLoaded(challenge));
+        return dataLayer.getChallengeItemById(id).flatMap(challenge -> activateChallenge(challenge));
     }
 
 
@@ -5544,20 +5544,20 @@ public class ModelLayerImpl implements ModelLayer {
     public Observable<Boolean> changePassword(String uid, String oldPassword, String newPassword, Context context) {
         // The stored user is loaded before the password change, so an empty or unknown uid reaches
         // changePasswordForUser as an empty User.
-        return getAppUserInfo(uid).flatMap(user -> changePasswordForUser(oldPassword, newPassword, context, user))
+        return getAppUserInfo(uid).flatMap(user -> changePasswordWithToken(oldPassword, newPassword, context, user))
                 .flatMap(response -> toPasswordChanged(response));
     }
 
 
     @Override
     public Observable<Boolean> changeStampOptInStatus(String s, int i) {
-        return iPaasApi.changeStampOptInStatus(i).flatMap(aVoid -> toStampOptInChanged(aVoid));
+        return iPaasApi.changeStampOptInStatus(i).flatMap(aVoid -> singleOfTrue(aVoid));
     }
 
 
     @Override
     public Observable<Boolean> chechkMobileAvailability(String token) {
-        return ciamApi.checkPhoneAvailability(token).flatMap(availability -> toMobileAvailability(availability));
+        return ciamApi.checkPhoneAvailability(token).flatMap(availability -> singleOfMobileExists(availability));
     }
 
 
@@ -5582,7 +5582,7 @@ public class ModelLayerImpl implements ModelLayer {
 
     @Override
     public Observable<Boolean> checkEmailIsExist(String token) {
-        return ciamApi.checkEmailAvailability(token).flatMap(availability -> toEmailExists(availability));
+        return ciamApi.checkEmailAvailability(token).flatMap(availability -> singleOfEmailExists(availability));
     }
 
 
@@ -5642,7 +5642,7 @@ public class ModelLayerImpl implements ModelLayer {
 
     @Override
     public Observable<Boolean> deleteOctopusCard(String uid, String idToken) {
-        return iPaasApi.deleteOctopusCard(idToken).flatMap(aVoid -> toOctopusCardDeleted(aVoid));
+        return iPaasApi.deleteOctopusCard(idToken).flatMap(aVoid -> singleOfTrueOnDelete(aVoid));
     }
 
 
@@ -5650,7 +5650,7 @@ public class ModelLayerImpl implements ModelLayer {
     public Observable<AlpEnrollmentResponse> enrollAlpMember(String uid, Context context) {
         // The uid and context are passed on to onAlpMemberEnrolled together with the enrollment
         // response.
-        return iPaasApi.enroll(uid).flatMap(item -> onAlpMemberEnrolled(uid, context, item));
+        return iPaasApi.enroll(uid).flatMap(item -> enrollAndFetchProfile(uid, context, item));
     }
 
 
@@ -5659,7 +5659,7 @@ public class ModelLayerImpl implements ModelLayer {
         // The collection key is passed to the callback along with the fetched items, so the
         // results are handled under the key they were requested with.
         return acquiaCmsApi.getAdCollection(apiKey, locale, collectionKey)
-                .flatMap(cmsBaseItems -> onAdCollectionFetched(collectionKey, cmsBaseItems));
+                .flatMap(cmsBaseItems -> buildAdCollectionSave(collectionKey, cmsBaseItems));
     }
 
 
@@ -5669,25 +5669,25 @@ public class ModelLayerImpl implements ModelLayer {
         // items are handled.
         Gson gson = new Gson();
         return acquiaCmsApi.getAppConfiguration(token)
-                .flatMap(appConfigurationItems -> onAppConfigurationFetched(gson, context, appConfigurationItems));
+                .flatMap(appConfigurationItems -> buildAppConfigurationSave(gson, context, appConfigurationItems));
     }
 
 
     @Override
     public Observable<Boolean> fetchAppGraphic(String token, String locale) {
-        return acquiaCmsApi.getAppGraphic(token, locale).flatMap(cmsAppGraphicItems -> onAppGraphicFetched(cmsAppGraphicItems));
+        return acquiaCmsApi.getAppGraphic(token, locale).flatMap(cmsAppGraphicItems -> buildAppGraphicSave(cmsAppGraphicItems));
     }
 
 
     @Override
     public Observable<Boolean> fetchBanner(String apiKey, String locale) {
-        return acquiaCmsApi.getBannerList(apiKey, locale).flatMap(data -> onBannerListFetched(data));
+        return acquiaCmsApi.getBannerList(apiKey, locale).flatMap(data -> buildBannerListForSave(data));
     }
 
 
     @Override
     public Observable<Boolean> fetchCharityList(String apiKey, String locale) {
-        return acquiaCmsApi.getCharityList(apiKey, locale).flatMap(cmsService -> onCharityListFetched(cmsService));
+        return acquiaCmsApi.getCharityList(apiKey, locale).flatMap(cmsService -> replaceCharityList(cmsService));
     }
 
 
@@ -5704,7 +5704,7 @@ public class ModelLayerImpl implements ModelLayer {
         // The fetched responses go through onCmsOfferItemsFetched, and only its Boolean reaches
         // the caller.
         return acquiaCmsApi.getHomeFeedList(apiKey, idList, isEsg, locale)
-                .flatMap(cmsOfferItemResponses -> onCmsOfferItemsFetched(cmsOfferItemResponses));
+                .flatMap(cmsOfferItemResponses -> saveCmsOfferItems(cmsOfferItemResponses));
     }
 
 
@@ -5737,7 +5737,7 @@ public class ModelLayerImpl implements ModelLayer {
         // Two steps run in order: the fetched list is handled first, then that result is turned
         // into the prefetch info.
         return acquiaCmsApi.getFeaturedCollectionList(apiKey, locale)
-                .flatMap(featureCollectionBases -> onFeatureCollectionListFetched(featureCollectionBases))
+                .flatMap(featureCollectionBases -> saveFeatureCollection(featureCollectionBases))
                 .flatMap(result -> toFeatureCollectionPrefetchInfo(result));
     }
 
@@ -5764,20 +5764,20 @@ public class ModelLayerImpl implements ModelLayer {
     public Observable<Boolean> fetchFilterTagList(String apiKey, String locale) {
         // The locale is passed to the callback along with the fetched categories, so they are
         // handled under the requested locale.
-        return acquiaCmsApi.getCategoryList(apiKey, locale).flatMap(cmsService -> onFilterTagListFetched(locale, cmsService));
+        return acquiaCmsApi.getCategoryList(apiKey, locale).flatMap(cmsService -> replaceFilterTags(locale, cmsService));
     }
 
 
     @Override
     public Observable<Boolean> fetchHomeConfiguration(String token, String locale) {
 
-        return acquiaCmsApi.getHomeConfiguration(token, locale).flatMap(cmsHomeConfige -> onHomeConfigurationFetched(cmsHomeConfige));
+        return acquiaCmsApi.getHomeConfiguration(token, locale).flatMap(cmsHomeConfige -> replaceHomeConfiguration(cmsHomeConfige));
     }
 
 
     @Override
     public Observable<Boolean> fetchHomeHeaderAdList(String apiKey, List<String> idList, String locale) {
-        return acquiaCmsApi.getHomeHeaderAdList(apiKey, idList, locale).flatMap(data -> onHomeHeaderAdListFetched(data));
+        return acquiaCmsApi.getHomeHeaderAdList(apiKey, idList, locale).flatMap(data -> replaceHomeHeaderAds(data));
     }
 
 
@@ -5788,7 +5788,7 @@ public class ModelLayerImpl implements ModelLayer {
         Gson gson = new Gson();
         FetchHomeFeedObservableList fetchHomeFeedObservableList = new FetchHomeFeedObservableList();
         return iPaasApi.getHomeRewardList().flatMap(items ->
-                onHomeRewardListFetched(locale, memberId, gson, fetchHomeFeedObservableList, context, items));
+                buildHomeFeed(locale, memberId, gson, fetchHomeFeedObservableList, context, items));
     }
 
 
@@ -5796,7 +5796,7 @@ public class ModelLayerImpl implements ModelLayer {
     public Observable<Boolean> fetchInsuranceSubscriptionList(String token, String memberId, String locale) {
         Gson gson = new Gson();
         return iPaasApi.getInsuranceSubscriptionList(memberId, locale)
-                .flatMap(alpInsuranceServerModelItems -> onInsuranceSubscriptionListFetched(gson, alpInsuranceServerModelItems));
+                .flatMap(alpInsuranceServerModelItems -> replaceInsuranceSubscriptions(gson, alpInsuranceServerModelItems));
     }
 
 
@@ -5809,13 +5809,13 @@ public class ModelLayerImpl implements ModelLayer {
 
     @Override
     public Observable<Boolean> fetchMemberExpiredAndUsedEstamp(String token, String gMemberId) {
-        return iPaasApi.fetchMemberPastEstamp().flatMap(offerItems -> onMemberPastEstampFetched(token, gMemberId, offerItems));
+        return iPaasApi.fetchMemberPastEstamp().flatMap(offerItems -> loadPastEstampsContent(token, gMemberId, offerItems));
     }
 
 
     @Override
     public Observable<Boolean> fetchMemberExpiredAndUsedReward(String token, String gMemberId) {
-        return iPaasApi.fetchMemberPastReward().flatMap(offerItems -> onMemberPastRewardFetched(token, gMemberId, offerItems));
+        return iPaasApi.fetchMemberPastReward().flatMap(offerItems -> loadPastRewardsContent(token, gMemberId, offerItems));
     }
 
 
@@ -5838,31 +5838,31 @@ public class ModelLayerImpl implements ModelLayer {
     @Override
     public Observable<Boolean> fetchNonPhaseRolloutHomeConfiguration(String token, String locale) {
         return acquiaCmsApi.getNonPhaseRolloutHomeConfiguration(token, locale)
-                .flatMap(configModel -> onNonPhaseRolloutHomeConfigurationFetched(configModel));
+                .flatMap(configModel -> replaceNonPhaseRolloutHomeConfiguration(configModel));
     }
 
 
     @Override
     public Observable<Boolean> fetchNotificationConfig(String apiKey, String locale) {
-        return acquiaCmsApi.getNotificationConfig(apiKey, locale).flatMap(config -> onNotificationConfigFetched(config));
+        return acquiaCmsApi.getNotificationConfig(apiKey, locale).flatMap(config -> replaceNotificationConfig(config));
     }
 
 
     @Override
     public Observable<Boolean> fetchOfferFilterCategory(String apiKey, String locale) {
-        return acquiaCmsApi.getOfferFilterCategory(apiKey, locale).flatMap(items -> onOfferFilterCategoryFetched(items));
+        return acquiaCmsApi.getOfferFilterCategory(apiKey, locale).flatMap(items -> replaceOfferFilterCategories(items));
     }
 
 
     @Override
     public Observable<Boolean> fetchPointBalance(String token) {
-        return iPaasApi.getMemberValidation().flatMap(model -> onMemberValidationFetched(model));
+        return iPaasApi.getMemberValidation().flatMap(model -> savePointBalance(model));
     }
 
 
     @Override
     public Observable<Boolean> fetchPointFilterList(String apiKey) {
-        return acquiaCmsApi.getPointFilterList(apiKey).flatMap(items -> onPointFilterListFetched(items));
+        return acquiaCmsApi.getPointFilterList(apiKey).flatMap(items -> deleteAndSavePointFilters(items));
     }
 
 
@@ -5880,13 +5880,13 @@ public class ModelLayerImpl implements ModelLayer {
 
     @Override
     public Observable<Boolean> fetchRewardBannerList(String apiKey) {
-        return acquiaCmsApi.getRewardBannerList(apiKey).flatMap(rewardBannerItems -> onRewardBannerListFetched(rewardBannerItems));
+        return acquiaCmsApi.getRewardBannerList(apiKey).flatMap(rewardBannerItems -> deleteAndSaveRewardBanners(rewardBannerItems));
     }
 
 
     @Override
     public Observable<Boolean> fetchRewardCollections(String apiKey, String locale) {
-        return acquiaCmsApi.getRewardCollectionList(apiKey, locale).flatMap(collectionBases -> onRewardCollectionListFetched(collectionBases));
+        return acquiaCmsApi.getRewardCollectionList(apiKey, locale).flatMap(collectionBases -> replaceRewardCollections(collectionBases));
     }
 
 
@@ -5963,19 +5963,19 @@ public class ModelLayerImpl implements ModelLayer {
         Gson gson = new Gson();
         // The locale and a per-call Gson are captured for the callback that handles the fetched
         // rewards.
-        return iPaasApi.getRewardList().flatMap(items -> onRewardListFetched(locale, gson, items));
+        return iPaasApi.getRewardList().flatMap(items -> fetchRewardListFromAcquia(locale, gson, items));
     }
 
 
     @Override
     public Observable<Boolean> fetchSavedCarouselList(String apiKey, String locale) {
-        return acquiaCmsApi.getSavedCarousel(apiKey, locale).flatMap(items -> onSavedCarouselListFetched(items));
+        return acquiaCmsApi.getSavedCarousel(apiKey, locale).flatMap(items -> replaceSavedCarousels(items));
     }
 
 
     @Override
     public Observable<Boolean> fetchServiceTagList(String apiKey, String locale) {
-        return acquiaCmsApi.fetchServiceTagList(apiKey, locale).flatMap(items -> onServiceTagListFetched(items));
+        return acquiaCmsApi.fetchServiceTagList(apiKey, locale).flatMap(items -> replaceServiceTags(items));
     }
 
 
@@ -5994,7 +5994,7 @@ public class ModelLayerImpl implements ModelLayer {
 
     @Override
     public Observable<Boolean> forgotPassword(String token, String email) {
-        return ciamApi.forgotPassword(token, email).flatMap(aVoid -> toPasswordResetRequested(aVoid));
+        return ciamApi.forgotPassword(token, email).flatMap(aVoid -> forgotPasswordResult(aVoid));
     }
 
 
@@ -6019,7 +6019,7 @@ public class ModelLayerImpl implements ModelLayer {
         // reward display detail and the feed detail.
         return Observable.zip(getRequestBannerList(uid,locale), getHomeRewardOfferDisplayDetail(apiKey, offerId), acquiaCmsApi.getHomeFeedList(uid, idList,false, locale),
                 (bannerItems, alpHomeRewardResponse, homeRewardFeedListResponse) ->
-                        toAllocatedOfferDetail(bannerItems, alpHomeRewardResponse, homeRewardFeedListResponse));
+                        buildAllocatedOfferDetail(bannerItems, alpHomeRewardResponse, homeRewardFeedListResponse));
     }
 
 
@@ -6044,13 +6044,13 @@ public class ModelLayerImpl implements ModelLayer {
     @Override
     public Observable<AppConfigurationItem> getAppConfiguration(){
         Gson gson = new Gson();
-        return dataLayer.getAppConfiguration().flatMap(item -> toAppConfigurationItem(gson, item));
+        return dataLayer.getAppConfiguration().flatMap(item -> buildAppConfiguration(gson, item));
     }
 
 
     @Override
     public Observable<CMSAppGraphicItem> getAppGraphic(){
-        return dataLayer.getAppGraphic().flatMap(items -> toAppGraphicItem(items));
+        return dataLayer.getAppGraphic().flatMap(items -> buildAppGraphic(items));
     }
 
 
@@ -6110,7 +6110,7 @@ public class ModelLayerImpl implements ModelLayer {
 
     @Override
     public Observable<List<BannerItem>> getBannerList(){
-        return dataLayer.getBannerList().flatMap(items -> toBannerList(items));
+        return dataLayer.getBannerList().flatMap(items -> buildBannerList(items));
     }
 
 
@@ -6127,7 +6127,7 @@ public class ModelLayerImpl implements ModelLayer {
         return Observable.zip(
                 getRewardList(context),
                 acquiaCmsApi.getBrandedRewardCollection(campaignId, sourceType, token),
-                (rewardItems, response) -> mapBrandedRewardCollection(rewardItems, response)
+                (rewardItems, response) -> buildBrandedRewardCollection(rewardItems, response)
         );
     }
 
@@ -6216,7 +6216,7 @@ public class ModelLayerImpl implements ModelLayer {
         // this response.
         Gson gson = new Gson();
         return iPaasApi.getCouponNotification().flatMap(alpCouponNotificationStatusResponse ->
-                mapCouponNotificationList(langCode, gson, alpCouponNotificationStatusResponse));
+                fetchCouponNotificationList(langCode, gson, alpCouponNotificationStatusResponse));
     }
 
 
@@ -6269,7 +6269,7 @@ public class ModelLayerImpl implements ModelLayer {
         // by the reward methods.
         return Observable.zip(dataLayer.getBannerList(), dataLayer.getExploreCategories(),
                 dataLayer.getExploreSections(), (cmsBannerItems, exploreCategoryLocalItems, exploreSectionItems) ->
-                        combineExploreList(isRefresh, mContext, cmsBannerItems, exploreCategoryLocalItems, exploreSectionItems));
+                        buildExploreList(isRefresh, mContext, cmsBannerItems, exploreCategoryLocalItems, exploreSectionItems));
     }
 
 
@@ -6294,14 +6294,14 @@ public class ModelLayerImpl implements ModelLayer {
         // twice for one feature collection.
         return Observable.zip(getBannerList(), dataLayer.getAlpRewardList(), dataLayer.getCMSRewardList(), dataLayer.getCMSFeatureCollectionList(),
                 getHomeRewardList(mContext), (bannerItems, alpRewardLocalItems, cmsRewardItems, cmsFeatureCollectionItems, rewardItems) ->
-                        combineFeatureCollection(inputItems, gson, bannerItems, alpRewardLocalItems, cmsRewardItems, cmsFeatureCollectionItems, rewardItems));
+                        buildFeatureCollectionList(inputItems, gson, bannerItems, alpRewardLocalItems, cmsRewardItems, cmsFeatureCollectionItems, rewardItems));
     }
 
 
     @Override
     public Observable<List<CategoryItem>> getFilterTagList(String partnerId) {
         return dataLayer.getFilterTagList(partnerId)
-                .flatMap(list -> mapFilterTagList(list));
+                .flatMap(list -> buildFilterTagList(list));
     }
 
 
@@ -6353,19 +6353,19 @@ public class ModelLayerImpl implements ModelLayer {
         // The zipped list goes through updateOfferListDetails before being emitted, so callers
         // only ever see the updated items.
         return Observable.zip(getBannerList(), dataLayer.getAlpHomeRewardList(), dataLayer.getCMSOfferList(), dataLayer.getCMSTargetedAdList(),
-                        (cmsBannerItems, alpHomeRewardItemResponses, cmsOfferItemResponses, cmsTargetedAdItems) -> combineHomeRewardList(mContext, cmsBannerItems, alpHomeRewardItemResponses, cmsOfferItemResponses, cmsTargetedAdItems))
+                        (cmsBannerItems, alpHomeRewardItemResponses, cmsOfferItemResponses, cmsTargetedAdItems) -> buildHomeRewardList(mContext, cmsBannerItems, alpHomeRewardItemResponses, cmsOfferItemResponses, cmsTargetedAdItems))
                 .flatMap(this::updateOfferListDetails);
     }
 
 
     @Override
     public Observable<List<AlpRewardItemSubResponse>> getHomeRewardOfferDetail(String memberId, String rewardId) {
-        return iPaasApi.getRewardOfferDetail(rewardId).flatMap(response -> mapHomeRewardOfferDetail(response));
+        return iPaasApi.getRewardOfferDetail(rewardId).flatMap(response -> unwrapHomeRewardOfferDetail(response));
     }
 
 
     public Observable<AlpRewardOfferDetailDisplayResponse> getHomeRewardOfferDisplayDetail(String memberId, String rewardId) {
-        return iPaasApi.getRewardOfferDetailDisplay(rewardId).flatMap(response -> mapHomeRewardOfferDisplayDetail(response));
+        return iPaasApi.getRewardOfferDetailDisplay(rewardId).flatMap(response -> wrapHomeRewardOfferDisplayDetail(response));
     }
 
 
@@ -6381,7 +6381,7 @@ public class ModelLayerImpl implements ModelLayer {
         // Like getExploreList, this pairs subscriptions with the raw local banner list, not the
         // mapped one.
         return Observable.zip(dataLayer.getBannerList(), dataLayer.getSubscriptionList(token, localeId), (cmsBannerItems, cmsSubscriptionResponseLocals) ->
-                combineInsuranceSubscriptionList(gson, cmsBannerItems, cmsSubscriptionResponseLocals));
+                buildInsuranceSubscriptionList(gson, cmsBannerItems, cmsSubscriptionResponseLocals));
     }
 
 
@@ -6406,7 +6406,7 @@ public class ModelLayerImpl implements ModelLayer {
     @Override
     public Observable<AlpMemberActiveRewardsResponse> getMemberActiveReward() {
         return dataLayer.getAlpMemberActiveRewardsResponseLocal().flatMap(alpActiveRewardsLocalResponses ->
-                mapMemberActiveReward(alpActiveRewardsLocalResponses));
+                buildMemberActiveReward(alpActiveRewardsLocalResponses));
     }
 
 
@@ -6619,7 +6619,7 @@ public class ModelLayerImpl implements ModelLayer {
         // The rewardItems passed in are combined with the local ALP and CMS rewards inside
         // updateRewardCollectionsData, and the shared Gson instance is used there.
         return Observable.zip(getBannerList(), dataLayer.getAlpRewardList(), dataLayer.getCMSRewardList(), dataLayer.getCMSRewardCollectionList(), (cmsBannerItems, alpRewardLocalItems, cmsRewardItems, cmsRewardCollectionItems) -> {
-            return updateRewardCollectionsData(rewardItems, gson, cmsBannerItems, alpRewardLocalItems, cmsRewardItems, cmsRewardCollectionItems);
+            return buildRewardCollections(rewardItems, gson, cmsBannerItems, alpRewardLocalItems, cmsRewardItems, cmsRewardCollectionItems);
         });
     }
 
@@ -6691,7 +6691,7 @@ public class ModelLayerImpl implements ModelLayer {
         // in that argument order.
         return Observable
                 .zip(getBannerList(), dataLayer.getAlpRewardList(), dataLayer.getCMSRewardList(),
-                        (listRequestBanner, alpRewardItemLocalList, cmsListRewardItemLocalList) -> mergeRewardList(currentTime, gson, context, listRequestBanner, alpRewardItemLocalList, cmsListRewardItemLocalList))
+                        (listRequestBanner, alpRewardItemLocalList, cmsListRewardItemLocalList) -> buildRewardList(currentTime, gson, context, listRequestBanner, alpRewardItemLocalList, cmsListRewardItemLocalList))
                 .flatMap(this::updateRewardListDetails);
     }
 
@@ -6712,7 +6712,7 @@ public class ModelLayerImpl implements ModelLayer {
                         getHomeRewardOfferDetail(rewardHomeFeedId, offerTag),
                         acquiaCmsApi.getHomeFeedList(offerHomeFeedId, list, false, city),
                         Triple::new)
-                .flatMap(tripleRequest -> mapRewardOfferDetailList(context, tripleRequest));
+                .flatMap(tripleRequest -> getRewardOfferDetailListFromTriple(context, tripleRequest));
     }
 
     @Override
@@ -6727,7 +6727,7 @@ public class ModelLayerImpl implements ModelLayer {
         // The stamp notification from the server and the cached e-stamp list are merged only once
         // both have emitted.
         return Observable.zip(iPaasApi.getStampNotification(), getEStampListCache(context), (alpMemberSavedRewardItem, allMemberActiveRewardItemList)
-                -> mergeUpdatedEStampList(context, alpMemberSavedRewardItem, allMemberActiveRewardItemList));
+                -> buildUpdatedEStampList(context, alpMemberSavedRewardItem, allMemberActiveRewardItemList));
     }
 
     @Override
@@ -6947,13 +6947,13 @@ public class ModelLayerImpl implements ModelLayer {
     public Observable<Boolean> linkOctopusCard(String accessToken, String octopusNumber) {
         // Only octopusNumber is passed to the server call. The result goes through
         // mapLinkOctopusCardResponse to become a Boolean.
-        return iPaasApi.addOctopusCard(octopusNumber).flatMap(iPaasMemberActivateResponse -> mapLinkOctopusCardResponse(iPaasMemberActivateResponse));
+        return iPaasApi.addOctopusCard(octopusNumber).flatMap(iPaasMemberActivateResponse -> toSuccess(iPaasMemberActivateResponse));
     }
 
 
     @Override
     public Observable<Boolean> rewardsArchive(int profileId, boolean isArchived) {
-        return iPaasApi.rewardsArchive(profileId, isArchived).flatMap(aVoid -> mapRewardsArchiveResponse(aVoid));
+        return iPaasApi.rewardsArchive(profileId, isArchived).flatMap(aVoid -> singleOfTrue(aVoid));
     }
 
 
@@ -7114,7 +7114,7 @@ public class ModelLayerImpl implements ModelLayer {
     public Observable<List<SavedCarouselItem>> getSavedCarouselList() {
         // Saved carousel items come from local storage and are passed through mapSavedCarouselList
         // before being returned.
-        return dataLayer.getSavedCarouselList().flatMap(savedCarouselItemList -> mapSavedCarouselList(savedCarouselItemList));
+        return dataLayer.getSavedCarouselList().flatMap(savedCarouselItemList -> toSavedCarouselItems(savedCarouselItemList));
     }
 
 
@@ -7137,14 +7137,14 @@ public class ModelLayerImpl implements ModelLayer {
     public Observable<GetSenderResponse> getSenderName(String senderID) {
         // senderID is passed to the mapper as well as the request, so the response can be tied to
         // the sender asked for.
-        return iPaasApi.getSavedRewardGiftSender(senderID).flatMap(response -> mapSenderNameResponse(senderID, response));
+        return iPaasApi.getSavedRewardGiftSender(senderID).flatMap(response -> cacheSenderResponse(senderID, response));
     }
 
 
     @Override
     public Observable<GetTransactionCustomFieldsResponse> getTransactionSender(String transactionID, String profileID) {
         // The request uses only profileID; transactionID does not reach the server call.
-        return iPaasApi.getTransactionSender(profileID).flatMap(response -> mapTransactionSenderResponse(profileID, response));
+        return iPaasApi.getTransactionSender(profileID).flatMap(response -> cacheTransactionSender(profileID, response));
     }
 
 
