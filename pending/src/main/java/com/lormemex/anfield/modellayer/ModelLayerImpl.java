@@ -626,7 +626,7 @@ public class ModelLayerImpl implements ModelLayer {
     }
 
     public static boolean filterMatchingPtoSeenRecord(String offerId, PtoSeenRecord record) {
-        return isPtoSeenRecordMatching(offerId, record);
+        return isSeenRecordOf(offerId, record);
     }
 
     public static boolean filterLogoutResult(Object result) {
@@ -914,11 +914,11 @@ public class ModelLayerImpl implements ModelLayer {
             CMSAdCollectionResponseLocal adCollectionLocal = new CMSAdCollectionResponseLocal();
 
             // A collection with null or no ad items queues an extra task: delete by key, then hand
-            // the result to afterEmptyAdCollectionDeleted. The loop does not skip it, so the
+            // the result to saveAdCollectionAfterFirstZip. The loop does not skip it, so the
             // regular delete-then-rebuild task below is queued for it as well.
             if (adCollection.getAdItems() == null || adCollection.getAdItems().size() == 0) {
                 adCollectionTasks.add(dataLayer.deleteAdCollectionByKey(adCollection.getKey())
-                        .flatMap(aBoolean -> afterEmptyAdCollectionDeleted(adCollectionLocal, aBoolean)));
+                        .flatMap(aBoolean -> saveAdCollectionAfterFirstZip(adCollectionLocal, aBoolean)));
             }
 
             // Starts empty for every collection, so a collection with null items still stores a
@@ -974,18 +974,18 @@ public class ModelLayerImpl implements ModelLayer {
             adCollectionLocal.setKey(adCollection.getKey());
             adCollectionLocal.setTitle(adCollection.getTitle());
             adCollectionLocal.setLargeImage(adCollection.isLargeImage());
-            // The delete by key is chained ahead of afterAdCollectionDeleted. The rebuilt
+            // The delete by key is chained ahead of saveAdCollectionAfterSecondZip. The rebuilt
             // collection therefore reaches it only after the rows stored under that key were
             // targeted.
             adCollectionTasks.add(dataLayer.deleteAdCollectionByKey(adCollection.getKey())
-                    .flatMap(aBoolean -> afterAdCollectionDeleted(adCollectionLocal, aBoolean)));
+                    .flatMap(aBoolean -> saveAdCollectionAfterSecondZip(adCollectionLocal, aBoolean)));
         }
 
         for (String key : keysToDelete) {
             adCollectionTasks.add(dataLayer.deleteAdCollectionByKey(key));
         }
 
-        return Observable.zip(adCollectionTasks, results -> combineAdCollectionResults(results));
+        return Observable.zip(adCollectionTasks, results -> anyFetchAdTrue(results));
     }
 
 
@@ -5588,7 +5588,7 @@ public class ModelLayerImpl implements ModelLayer {
 
     @Override
     public Observable<Boolean> clearDBTableWhenRealLogout() {
-        // The three clear operations are combined, so toLogoutTablesCleared sees the results of
+        // The three clear operations are combined, so anyDbClearTrue sees the results of
         // all of them together.
         List<Observable<Boolean>> successSingles = new ArrayList<>();
         // clearPtoSeenTable runs its h.j3 call as soon as it is invoked here, before the combined
@@ -5597,7 +5597,7 @@ public class ModelLayerImpl implements ModelLayer {
         successSingles.add(dataLayer.deleteAllNotificationItemStatusList());
         successSingles.add(dataLayer.deleteAllNotificationMessageList());
 
-        return Observable.zip(successSingles, objects -> toLogoutTablesCleared(objects));
+        return Observable.zip(successSingles, objects -> anyDbClearTrue(objects));
     }
 
 
@@ -5743,20 +5743,20 @@ public class ModelLayerImpl implements ModelLayer {
 
 
     /**
-     * Static entry point that delegates to isFeatureCollectionItem, so the check can run without
+     * Static entry point that delegates to matchesOfferId, so the check can run without
      * an instance.
      */
     public static boolean isInFeatureCollection(String collectionId, RewardItem localItem){
-        return isFeatureCollectionItem(collectionId, localItem);
+        return matchesOfferId(collectionId, localItem);
     }
 
 
     /**
-     * Static entry point that delegates to shouldShowPageTakeOver, comparing the API take-over
+     * Static entry point that delegates to matchesTakeoverAdCode, comparing the API take-over
      * item with the locally stored info.
      */
     public static boolean matchesPageTakeOver(AlpPageTakeOverItemResponse apiModel, CMSPageTakeOverInfo localModel){
-        return shouldShowPageTakeOver(apiModel, localModel);
+        return matchesTakeoverAdCode(apiModel, localModel);
     }
 
 
@@ -6003,7 +6003,7 @@ public class ModelLayerImpl implements ModelLayer {
         // The stored banner list and the stored ad collection for this key are both loaded and
         // combined, so the collection's images come from whatever banners are stored at that time.
         return Observable.zip(dataLayer.getBannerList(), dataLayer.getAdCollectionByKey(key),
-                (bannerItems, rewardAdCollectionItems) -> attachAdCollectionImages(bannerItems, rewardAdCollectionItems));
+                (bannerItems, rewardAdCollectionItems) -> buildAdCollection(bannerItems, rewardAdCollectionItems));
     }
 
 
@@ -6337,14 +6337,14 @@ public class ModelLayerImpl implements ModelLayer {
     public Observable<RewardItem> getHomeRewardDetails(Context context, String rewardId) {
         // Rebuilds the whole home reward list and then searches it, so every lookup costs as much
         // as a full list load.
-        return getHomeRewardList(context).flatMap(rewardItemList -> findHomeRewardDetails(rewardId, rewardItemList));
+        return getHomeRewardList(context).flatMap(rewardItemList -> findHomeRewardDetail(rewardId, rewardItemList));
     }
 
 
     @Override
     public Observable<AlpHomeRewardItemResponseLocal> getHomeRewardDetailsLocal( String rewardId) {
         return dataLayer.getAlpHomeRewardList().flatMap(alpHomeRewardItemResponseLocals ->
-                findHomeRewardDetailsLocal(rewardId, alpHomeRewardItemResponseLocals));
+                findHomeRewardDetailLocal(rewardId, alpHomeRewardItemResponseLocals));
     }
 
 
@@ -6641,7 +6641,7 @@ public class ModelLayerImpl implements ModelLayer {
 
         // Searches the full reward list built for this context. A lookup by id still loads every
         // reward first.
-        return getRewardList(context).flatMap(rewardItemList -> findRewardItemFromDeepLink(rewardId, rewardItemList));
+        return getRewardList(context).flatMap(rewardItemList -> findRewardItemForDeepLink(rewardId, rewardItemList));
     }
 
 
@@ -6786,7 +6786,7 @@ public class ModelLayerImpl implements ModelLayer {
     public Observable<List<CMSOfferItemResponse>> getSingleHomeFeedData(String homeFeedId, String city, List<String> offerTagList, boolean isCMSRewardAllOfferApproved) {
         // getHomeFeedList takes tags, approval flag, then city. That differs from this method's
         // order, where city comes before tags.
-        return acquiaCmsApi.getHomeFeedList(homeFeedId, offerTagList, isCMSRewardAllOfferApproved, city).flatMap(cmsOfferItemResponseList -> mapSingleHomeFeedData(cmsOfferItemResponseList));
+        return acquiaCmsApi.getHomeFeedList(homeFeedId, offerTagList, isCMSRewardAllOfferApproved, city).flatMap(cmsOfferItemResponseList -> toHomeFeedList(cmsOfferItemResponseList));
     }
 
 
@@ -6892,9 +6892,9 @@ public class ModelLayerImpl implements ModelLayer {
         deleteTableList.add(dataLayer.deleteYuuHomeModuleContainerList());
         deleteTableList.add(dataLayer.deleteAlpMemberActiveRewardsResponseLocal());
         deleteTableList.add(dataLayer.deleteCmsOfferItemsZip());
-        // combineLogoutResults receives the results of all deletes in the order they were added
+        // anyDbClearTrue receives the results of all deletes in the order they were added
         // above.
-        return Observable.zip(deleteTableList, (objects) -> combineLogoutResults(objects));
+        return Observable.zip(deleteTableList, (objects) -> anyDbClearTrue(objects));
     }
 
 
