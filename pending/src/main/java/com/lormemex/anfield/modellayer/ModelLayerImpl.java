@@ -5738,7 +5738,7 @@ public class ModelLayerImpl implements ModelLayer {
         // into the prefetch info.
         return acquiaCmsApi.getFeaturedCollectionList(apiKey, locale)
                 .flatMap(featureCollectionBases -> saveFeatureCollection(featureCollectionBases))
-                .flatMap(result -> toFeatureCollectionPrefetchInfo(result));
+                .flatMap(result -> buildFeatureCollectionPrefetchInfo((List) result));
     }
 
 
@@ -5828,10 +5828,10 @@ public class ModelLayerImpl implements ModelLayer {
 
     @Override
     public Observable<Boolean> fetchModuleList(String apiKey, String locale) {
-        // The module list is handled in two steps: onModuleListFetched first, then
-        // onModuleListSaved on its result.
-        return acquiaCmsApi.getModuleList(apiKey, locale).flatMap(items -> onModuleListFetched(items))
-                .flatMap(result -> onModuleListSaved(result));
+        // The module list is handled in two steps: prepareModuleList first, then
+        // replaceModuleList on its result.
+        return acquiaCmsApi.getModuleList(apiKey, locale).flatMap(items -> prepareModuleList(items))
+                .flatMap(result -> replaceModuleList((List) result));
     }
 
 
@@ -5868,7 +5868,7 @@ public class ModelLayerImpl implements ModelLayer {
 
     @Override
     public Observable<LoginRadiusUltimateUserProfile> fetchProfile(String token, Context context) {
-        return Observable.defer(() -> loadProfile(token, context));
+        return Observable.defer(() -> fetchProfileForUser(token, context));
     }
 
 
@@ -6238,7 +6238,7 @@ public class ModelLayerImpl implements ModelLayer {
     @Override
     public Observable<List<RewardItem>> getEStampCouponRewardList(List<String> eStampRewardIds) {
         return getMemberFullActiveRewardLocalItemZip().flatMap(memberFullActiveRewardLocalItem ->
-                mapEStampCouponRewardList(memberFullActiveRewardLocalItem));
+                fetchEStampCouponRewardList(memberFullActiveRewardLocalItem));
     }
 
 
@@ -6589,7 +6589,7 @@ public class ModelLayerImpl implements ModelLayer {
         // saved list covers every page takeover passed in.
         return dataLayer.getPtoSeenRecordList().take(1)
                 .flatMap(ptoSeenRecordList -> mergePtoSeenRecords(cmsPageTakeOverInfos, ptoSeenRecordList))
-                .flatMap(ptoSeenRecordList -> savePtoSeenRecords(ptoSeenRecordList));
+                .flatMap(ptoSeenRecordList -> updateThenLoadPtoSeenRecordList((List) ptoSeenRecordList));
     }
 
 
@@ -6602,7 +6602,7 @@ public class ModelLayerImpl implements ModelLayer {
     public Observable<List<BannerItem>> getRequestBannerList(String token, String localeId) {
         // Unlike getRawBannerList, this fetches banners remotely from the CMS and maps them to
         // BannerItem.
-        return acquiaCmsApi.getBannerList(token, localeId).flatMap(cmsBannerItems -> mapRequestBannerList(cmsBannerItems));
+        return acquiaCmsApi.getBannerList(token, localeId).flatMap(cmsBannerItems -> toBannerItemList(cmsBannerItems));
     }
 
 
@@ -7036,7 +7036,7 @@ public class ModelLayerImpl implements ModelLayer {
     @Override
     public Observable<String> getWebCampaignConsentToken(String uid) {
         // The consent token request needs the stored user for uid, so that is loaded first.
-        return getAppUserInfo(uid).flatMap(user -> requestWebCampaignConsentToken(user));
+        return getAppUserInfo(uid).flatMap(user -> fetchIdToken(user));
     }
 
 
