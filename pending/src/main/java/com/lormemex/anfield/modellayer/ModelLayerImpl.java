@@ -6757,6 +6757,10 @@ public class ModelLayerImpl implements ModelLayer {
 
     }
 
+    private ObservableSource<Boolean> saveRewardListAfterDelete(List<CMSRewardItemResponseLocal> cmsRewardItemResponseLocalList, List<AlpRewardItemResponseLocal> alpRewardItemResponseLocalList, Boolean deleted) {
+        return dataLayer.saveCMSRewardList(cmsRewardItemResponseLocalList).flatMap(saved -> dataLayer.saveAlpRewardList(alpRewardItemResponseLocalList));
+    }
+
     @Override
     public Observable<Boolean> saveAlpActiveRewardList(List<AlpMemberActiveRewardItemLocal> alpMemberActiveRewardItemLocalList) {
         return dataLayer.saveAlpActiveRewardList(alpMemberActiveRewardItemLocalList);
@@ -6916,6 +6920,10 @@ public class ModelLayerImpl implements ModelLayer {
         return dataLayer.deleteHomeHeaderAdList().flatMap(aVoid -> saveHomeHeaderAdListAfterDelete(yuuHomeHeaderAdItemList, aVoid));
     }
 
+    private ObservableSource<Boolean> saveHomeHeaderAdListAfterDelete(List<YuuHomeHeaderAdItem> yuuHomeHeaderAdItemList, Boolean deleted) {
+        return dataLayer.saveHomeHeaderAdList(yuuHomeHeaderAdItemList);
+    }
+
 
     @Override
     public Observable<AlpBaseResponse> memberActivateOffer(String apiKeyHeader, String accessToken, String offerId, String rewardId) {
@@ -7019,6 +7027,10 @@ public class ModelLayerImpl implements ModelLayer {
         return dataLayer.deleteChallengeItems().flatMap(aVoid -> saveChallengeItemsAfterDelete(challengeStatus, aVoid));
     }
 
+    private ObservableSource<Boolean> saveChallengeItemsAfterDelete(ProgressTrackerResponse challengeStatus, Boolean deleted) {
+        return dataLayer.saveChallengeItems(challengeStatus.getChallengeItems());
+    }
+
 
     @Override
     public Observable<List<TargetedFloatingAdRedeemedItem>> redeemTargetedFloatingAdItem(String interactTrackingAccessToken, RedeemRequestBody interactRequest) {
@@ -7093,6 +7105,10 @@ public class ModelLayerImpl implements ModelLayer {
         // The delete runs only after the conversion has finished without error. The converted list
         // is saved only after the delete emits.
         return dataLayer.deleteCMSFeatureCollectionList().flatMap(aVoid -> saveFeatureCollectionAfterDelete(cmsFeatureCollectionItemResponseLocalList, aVoid));
+    }
+
+    private ObservableSource<Boolean> saveFeatureCollectionAfterDelete(List<CMSFeatureCollectionItemResponseLocal> cmsFeatureCollectionItemResponseLocalList, Boolean deleted) {
+        return dataLayer.saveCMSFeatureCollectionList(cmsFeatureCollectionItemResponseLocalList);
     }
 
 
