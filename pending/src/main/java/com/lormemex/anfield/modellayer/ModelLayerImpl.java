@@ -6808,6 +6808,14 @@ public class ModelLayerImpl implements ModelLayer {
 
     }
 
+    private Observable<Boolean> writeUser(User user) {
+        return dataLayer.saveUser(user);
+    }
+
+    private Observable<Boolean> writeUserPreference(UserPreferences userPreferences) {
+        return dataLayer.saveUserPreference(userPreferences);
+    }
+
     /**
      * Reads the e-stamp list from the JSON cached in preferences, not from the database or the
      * server.
