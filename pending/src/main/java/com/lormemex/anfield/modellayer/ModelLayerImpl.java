@@ -251,6 +251,7 @@ import com.loginradius.androidsdk.response.userprofile.identity.Game;
 import com.microsoft.clarity.tv.r1;
 import java.util.Calendar;
 import com.lormemex.anfield.SDK.IPaaS.Model.AlpIssueMultipleChoiceRewardsItemResponse;
+import com.lormemex.anfield.SDK.IPaaS.Model.AlpIssueMultipleChoiceRewardExtendedResponse;
 import com.lormemex.anfield.SDK.IPaaS.Model.AlpUnlockOfferResponse;
 import com.lormemex.anfield.SDK.IPaaS.Model.IPaasMemberActivateResponse;
 import com.lormemex.anfield.SDK.IPaaS.Model.IPaasMergeMemberResponse;
@@ -3213,6 +3214,20 @@ public class ModelLayerImpl implements ModelLayer {
         return Observable.just(cmsRewardItemResponseList);
     }
 
+
+    /**
+     * The settings page's consent status: banner code and consent only, without an id token.
+     */
+    private static ObservableSource<ConsentBannerItem> mapSettingConsentStatus(IPaasConsentStatusResponse response) throws Exception {
+        ConsentBannerItem consentBannerItem = new ConsentBannerItem();
+        consentBannerItem.setBannerCode(response.getBannerCode());
+        consentBannerItem.setConsent(response.getConsent());
+        return Observable.just(consentBannerItem);
+    }
+
+    private static ObservableSource<List<AlpIssueMultipleChoiceRewardsItemResponse>> mapRedeemRewardResponse(AlpIssueMultipleChoiceRewardExtendedResponse response) {
+        return Observable.just(response.getAlpIssueMultipleChoiceRewardsItemResponses());
+    }
 
     /**
      * Copies only the banner code, consent and id token from the status response.
