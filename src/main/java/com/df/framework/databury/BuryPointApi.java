@@ -19,6 +19,16 @@ public class BuryPointApi {
                 .submit();
     }
 
+    /** A click with extra attributes of the element. */
+    public static void onElementClick(String pageUrl, String elementId, String elementName, HashMap<String, String> params) {
+        new BuryPointData("element_click")
+                .put("element_page_url", pageUrl)
+                .put("element_id", elementId)
+                .put("element_name", elementName)
+                .put("element_params", params)
+                .submit();
+    }
+
     public static void onElementImpression(String pageUrl, String elementId, String elementName) {
         new BuryPointData("element_impression")
                 .put("element_page_url", pageUrl)

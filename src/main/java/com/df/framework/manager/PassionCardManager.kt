@@ -93,7 +93,7 @@ class PassionCardManager private constructor() {
             BaseApiData.GetDubboUrl.Dubbo,
             param.toJsonString(),
             BasePo::class.java,
-            object : RequestListener<BasePo>() {
+            object : RequestListener<BasePo> {
                 override fun onLoading() {
                     showLoadingDialog(context)
                 }
@@ -205,7 +205,7 @@ class PassionCardManager private constructor() {
             BaseApiData.GetDubboUrl.Dubbo,
             param.toJsonString(),
             BasePo::class.java,
-            object : RequestListener<BasePo>() {
+            object : RequestListener<BasePo> {
                 override fun onLoading() {
                     showLoadingDialog(context)
                 }
