@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import com.microsoft.clarity.ck.j;
+import com.df.framework.utils.text.StringUtil;
 import com.microsoft.clarity.er0.c;
 import com.microsoft.clarity.er0.d;
 import com.microsoft.clarity.er0.i;
@@ -22,7 +22,7 @@ public class SimpleQRImageView extends ImageView {
     }
 
     public void generateQr(final String content, final int size) {
-        if (j.o0(content)) {
+        if (StringUtil.isEmpty(content)) {
             return;
         }
 

@@ -34,7 +34,7 @@ import com.df.framework.module.bean.ware.CouponInfoBean1;
 import com.df.framework.module.bean.ware.WareCouponListBean;
 import com.priberix.garouter.navigator.GANavigator;
 import com.microsoft.clarity.ck.i;
-import com.microsoft.clarity.ck.j;
+import com.df.framework.utils.text.StringUtil;
 import com.microsoft.clarity.jk.g;
 import com.microsoft.clarity.sj.h;
 import com.df.framework.utils.AndroidUtil;
@@ -499,7 +499,7 @@ public class CouponListItemView extends FrameLayout {
         // When a rule remark is shown, the rule block gets the mid background and this block drops
         // its top padding so the two join. This call must come after setSelectCouponData sets the
         // rule background, or it would be overwritten.
-        if (!j.o0(model.limitRemark)) {
+        if (!StringUtil.isEmpty(model.limitRemark)) {
             ruleLayout.setBackgroundResource(R.drawable.coupon_item_bottom_mid_bg);
             invalidLayout.setPadding(invalidLayout.getPaddingLeft(), 0,
                     invalidLayout.getPaddingRight(), invalidLayout.getPaddingBottom());
@@ -566,12 +566,12 @@ public class CouponListItemView extends FrameLayout {
 
         bindCouponInfo(couponBean, isValid);
 
-        if (!j.o0(couponBean.frontDisplayName)) {
+        if (!StringUtil.isEmpty(couponBean.frontDisplayName)) {
             displayNameView.setText(couponBean.frontDisplayName);
         } else {
             displayNameView.setText("");
         }
-        if (!j.o0(couponBean.quotaRemark)) {
+        if (!StringUtil.isEmpty(couponBean.quotaRemark)) {
             quotaRemarkView.setVisibility(VISIBLE);
             quotaRemarkView.setText(couponBean.quotaRemark);
         } else {
@@ -580,7 +580,7 @@ public class CouponListItemView extends FrameLayout {
         }
 
         String limitRemark = couponBean.limitRemark;
-        if (!j.o0(limitRemark)) {
+        if (!StringUtil.isEmpty(limitRemark)) {
             ruleLayout.setVisibility(VISIBLE);
             rulesDetailView.setText(limitRemark);
             // The callback reports whether the remark exceeds one line. INVISIBLE rather than GONE
@@ -598,7 +598,7 @@ public class CouponListItemView extends FrameLayout {
 
         bindSalesType(couponBean.salesTypeDisplay, !isValid);
 
-        if (!j.o0(couponBean.endDate)) {
+        if (!StringUtil.isEmpty(couponBean.endDate)) {
             effectiveDateView.setText(couponBean.startDate + "-" + couponBean.endDate);
         } else {
             effectiveDateView.setText("");
@@ -621,7 +621,7 @@ public class CouponListItemView extends FrameLayout {
             setSuperimposeLayout(false);
         }
 
-        if (!j.o0(couponBean.logoLink)) {
+        if (!StringUtil.isEmpty(couponBean.logoLink)) {
             logoImage.setVisibility(VISIBLE);
             int $30 = AndroidUtil.dp2px(getContext(), 30);
             logoImage.setImageUrl(couponBean.logoLink, $30, $30);
@@ -681,7 +681,7 @@ public class CouponListItemView extends FrameLayout {
         }
         setPayCouponView(detail);
 
-        if (!j.o0(detail.frontDisplayName)) {
+        if (!StringUtil.isEmpty(detail.frontDisplayName)) {
             displayNameView.setText(detail.frontDisplayName);
             displayNameView.setTextColor(titleColor);
         } else {
@@ -694,7 +694,7 @@ public class CouponListItemView extends FrameLayout {
         } else {
             superimposeView.setVisibility(GONE);
         }
-        if (!j.o0(detail.quotaRemark)) {
+        if (!StringUtil.isEmpty(detail.quotaRemark)) {
             quotaRemarkView.setVisibility(VISIBLE);
             quotaRemarkView.setText(detail.quotaRemark);
             quotaRemarkView.setTextColor(subTextColor);
@@ -703,7 +703,7 @@ public class CouponListItemView extends FrameLayout {
             quotaRemarkView.setText("");
         }
         String limitRemark = detail.limitRemark;
-        if (!j.o0(limitRemark)) {
+        if (!StringUtil.isEmpty(limitRemark)) {
             ruleLayout.setVisibility(VISIBLE);
             rulesDetailView.setText(limitRemark);
             rulesDetailView.setTextColor(subTextColor);
@@ -721,14 +721,14 @@ public class CouponListItemView extends FrameLayout {
         // Sales types on this path are never greyed.
         bindSalesType(detail.salesTypeDisplay, false);
 
-        if (!j.o0(detail.endDate)) {
+        if (!StringUtil.isEmpty(detail.endDate)) {
             effectiveDateView.setText(detail.startDate + "-" + detail.endDate);
             effectiveDateView.setTextColor(titleColor);
         } else {
             effectiveDateView.setText("");
         }
 
-        if (!j.o0(detail.logoLink)) {
+        if (!StringUtil.isEmpty(detail.logoLink)) {
             logoImage.setVisibility(VISIBLE);
             int $30 = AndroidUtil.dp2px(getContext(), 30);
             logoImage.setImageUrl(detail.logoLink, $30, $30);
@@ -764,12 +764,12 @@ public class CouponListItemView extends FrameLayout {
         //是否显示状态logo
         bindSelectState(valid, isResultPage, isResultPage && canChecked);
 
-        if (!j.o0(valid.frontDisplayName)) {
+        if (!StringUtil.isEmpty(valid.frontDisplayName)) {
             displayNameView.setText(valid.frontDisplayName);
         } else {
             displayNameView.setText("");
         }
-        if (!j.o0(valid.quotaRemark)) {
+        if (!StringUtil.isEmpty(valid.quotaRemark)) {
             quotaRemarkView.setVisibility(VISIBLE);
             quotaRemarkView.setText(valid.quotaRemark);
         } else {
@@ -789,7 +789,7 @@ public class CouponListItemView extends FrameLayout {
             bindLimitApp(valid.limitApp, false);
         }
 
-        if (!j.o0(limitRemark)) {
+        if (!StringUtil.isEmpty(limitRemark)) {
             ruleLayout.setVisibility(VISIBLE);
             ruleLayout.setBackgroundResource(R.drawable.coupon_item_bottom_bg);
             rulesDetailView.setText(limitRemark);
@@ -818,7 +818,7 @@ public class CouponListItemView extends FrameLayout {
         // Greyed unless the coupon is on the result page and can be checked.
         bindSalesType(valid.salesTypeDisplay, !isResultPage || !canChecked);
 
-        if (!j.o0(valid.endDate)) {
+        if (!StringUtil.isEmpty(valid.endDate)) {
             effectiveDateView.setText(valid.startDate + "-" + valid.endDate);
         } else {
             effectiveDateView.setText("");
@@ -840,7 +840,7 @@ public class CouponListItemView extends FrameLayout {
             setSuperimposeLayout(false);
         }
 
-        if (!j.o0(valid.logoLink)) {
+        if (!StringUtil.isEmpty(valid.logoLink)) {
             logoImage.setVisibility(VISIBLE);
             int $30 = AndroidUtil.dp2px(getContext(), 30);
             logoImage.setImageUrl(valid.logoLink, $30, $30);
@@ -903,12 +903,12 @@ public class CouponListItemView extends FrameLayout {
         // below read that flag.
         setViewByTypeAndStatus(couponBean);
 
-        if (!j.o0(couponBean.frontDisplayName)) {
+        if (!StringUtil.isEmpty(couponBean.frontDisplayName)) {
             displayNameView.setText(couponBean.frontDisplayName);
         } else {
             displayNameView.setText("");
         }
-        if (!j.o0(couponBean.quotaRemark)) {
+        if (!StringUtil.isEmpty(couponBean.quotaRemark)) {
             quotaRemarkView.setVisibility(VISIBLE);
             quotaRemarkView.setText(couponBean.quotaRemark);
         } else {
@@ -917,7 +917,7 @@ public class CouponListItemView extends FrameLayout {
         }
 
         String limitRemark = couponBean.limitRemark;
-        if (!j.o0(limitRemark)) {
+        if (!StringUtil.isEmpty(limitRemark)) {
             ruleLayout.setVisibility(VISIBLE);
             rulesDetailView.setText(limitRemark);
             rulesDetailView.setOnPushListener(new CustomTextView.PushListener() {
@@ -939,13 +939,13 @@ public class CouponListItemView extends FrameLayout {
             salesTypeLayout.setVisibility(GONE);
         }
 
-        if (!j.o0(couponBean.validDateDesc)) {
+        if (!StringUtil.isEmpty(couponBean.validDateDesc)) {
             effectiveDateView.setText(couponBean.validDateDesc);
         } else {
             effectiveDateView.setText("");
         }
 
-        if (!j.o0(couponBean.logoLink)) {
+        if (!StringUtil.isEmpty(couponBean.logoLink)) {
             logoImage.setVisibility(VISIBLE);
             int $30 = AndroidUtil.dp2px(getContext(), 30);
             logoImage.setImageUrl(couponBean.logoLink, $30, $30);

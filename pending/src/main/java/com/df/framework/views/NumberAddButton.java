@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.df.framework.R;
-import com.microsoft.clarity.ck.j;
+import com.df.framework.utils.text.StringUtil;
 import com.microsoft.clarity.wi.a_2;
 
 /**
@@ -256,7 +256,7 @@ public class NumberAddButton extends FrameLayout {
 			return;
 		// Only the exact text "0" hides the view. INVISIBLE keeps the layout space, unlike the
 		// GONE used elsewhere.
-		if (!j.o0(num) && num.equalsIgnoreCase("0")) {
+		if (!StringUtil.isEmpty(num) && num.equalsIgnoreCase("0")) {
 			numberText.setVisibility(View.INVISIBLE);
 		} else {
 			numberText.setVisibility(View.VISIBLE);

@@ -1,7 +1,7 @@
 package com.df.framework.module.bean.pay;
 
 import com.df.framework.other.INoConfuse;
-import com.microsoft.clarity.ck.j;
+import com.df.framework.utils.text.StringUtil;
 
 import java.io.Serializable;
 import java.util.List;
@@ -64,7 +64,7 @@ public class Valid implements INoConfuse, Serializable {
      * through null.
      */
     public boolean showInvalidLine(){
-        return this.couponInvalidReasonVO != null && !j.o0(couponInvalidReasonVO.invalidTip) && !j.o0(couponInvalidReasonVO.invalidDesc);
+        return this.couponInvalidReasonVO != null && !StringUtil.isEmpty(couponInvalidReasonVO.invalidTip) && !StringUtil.isEmpty(couponInvalidReasonVO.invalidDesc);
     }
 
     public CouponInvalidReasonVO couponInvalidReasonVO;
