@@ -15,7 +15,7 @@ import com.df.framework.R;
 import com.priberix.gabridge.jsengine.JSEngineHelper;
 import com.priberix.gacommon.base.ThreadUtils;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.bh.g;
+import com.df.framework.MultiApp;
 import com.microsoft.clarity.e60.a_2;
 import com.microsoft.clarity.e60.b;
 import com.microsoft.clarity.jk.f;
@@ -93,7 +93,7 @@ public class DMCommonScanLayout extends BaseScanView implements a_2 {
 						outUrl = pixieUrl;
 					}
 
-					if (g.f() && outUrl.startsWith("retail://store/app")) {
+					if (MultiApp.isWellcomeApp() && outUrl.startsWith("retail://store/app")) {
 						String jumpUrl = outUrl.substring(outUrl.indexOf("app"));
 						GANavigator.getInstance().forward(jumpUrl);
 						new StringBuilder().append("jumpUrl is: ").append(jumpUrl);

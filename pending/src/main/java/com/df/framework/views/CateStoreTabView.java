@@ -199,7 +199,7 @@ public class CateStoreTabView extends LinearLayout {
   /**
    * The casts require bgView inside a LinearLayout and both logos inside a RelativeLayout. scroll
    * picks 42 or 57 for the height and the margin pair 3/-4 or 13/-1 by
-   * com.microsoft.clarity.bh.g.g().
+   * com.df.framework.MultiApp.isYuuApp().
    */
   public void setLayoutParams(boolean scroll) {
     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) bgView.getLayoutParams();
@@ -214,11 +214,11 @@ public class CateStoreTabView extends LinearLayout {
     rightParams.leftMargin = AndroidUtil.dp2px(getContext(), 30);
     rightParams.rightMargin = AndroidUtil.dp2px(getContext(), 15);
     if (scroll) {
-      int bottomMargin = com.microsoft.clarity.bh.g.g() ? -4 : 3;
+      int bottomMargin = com.df.framework.MultiApp.isYuuApp() ? -4 : 3;
       leftParams.bottomMargin = AndroidUtil.dp2px(getContext(), bottomMargin);
       rightParams.bottomMargin = AndroidUtil.dp2px(getContext(), bottomMargin);
     } else {
-      int bottomMargin = com.microsoft.clarity.bh.g.g() ? -1 : 13;
+      int bottomMargin = com.df.framework.MultiApp.isYuuApp() ? -1 : 13;
       leftParams.bottomMargin = AndroidUtil.dp2px(getContext(), bottomMargin);
       rightParams.bottomMargin = AndroidUtil.dp2px(getContext(), bottomMargin);
     }

@@ -38,7 +38,7 @@ import com.df.framework.utils.text.StringUtil;
 import com.microsoft.clarity.jk.g;
 import com.microsoft.clarity.sj.h;
 import com.df.framework.utils.AndroidUtil;
-import com.microsoft.clarity.vj.f0;
+import com.df.framework.utils.LanguageSelectUtil;
 import com.microsoft.clarity.vj.v0;
 import com.microsoft.clarity.yj.b;
 
@@ -139,11 +139,11 @@ public class CouponListItemView extends FrameLayout {
      */
     public final void bindMoney(String preFix, String mid, String suf, int color) {
         int len = 0;
-        // Only the zh_HK and en_US values of f0.d() build new text. The two branches differ only
+        // Only the zh_HK and en_US values of LanguageSelectUtil.getLanguageHeaderKey() build new text. The two branches differ only
         // in the suffix style.
-        if (f0.d().equals("zh_HK")) {
+        if (LanguageSelectUtil.getLanguageHeaderKey().equals("zh_HK")) {
             moneyText = i.e(preFix, mid, suf, context, R.style.coupon_text_money_pre, R.style.coupon_text_money_mid, R.style.coupon_text_money_suf_extra);
-        } else if (f0.d().equals("en_US")) {
+        } else if (LanguageSelectUtil.getLanguageHeaderKey().equals("en_US")) {
             moneyText = i.e(preFix, mid, suf, context, R.style.coupon_text_money_pre, R.style.coupon_text_money_mid, R.style.coupon_text_money_mid);
         }
         if (!TextUtils.isEmpty(moneyText)) {

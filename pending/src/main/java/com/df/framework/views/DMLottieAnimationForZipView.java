@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.df.lib.ui.widget.DMLottieAnimationView;
-import com.microsoft.clarity.ck.StringUtils;
+import com.df.framework.utils.text.StringUtil;
 import com.microsoft.clarity.dk.LottieZipLoader;
 import com.microsoft.clarity.wc.LottieComposition;
 import com.microsoft.clarity.wc.LottieResult;
@@ -27,7 +27,7 @@ public class DMLottieAnimationForZipView extends DMLottieAnimationView {
     }
     public final void loadZipAnimation() {
         // An empty or null path keeps whatever composition was set before.
-        if (StringUtils.isEmpty(zipPath)) {
+        if (StringUtil.isEmpty(zipPath)) {
             return;
         }
         // A failed load (null result or value) leaves the view untouched, visibility included.

@@ -22,14 +22,13 @@ import com.df.framework.module.event.MainNavBarTabCoverClickedEvent;
 import com.priberix.gacommon.base.ThreadUtils;
 import com.priberix.ganetwork.GADownloadManager;
 import com.priberix.garouter.animation.KeyframeAnimation;
-import com.microsoft.clarity.bh.g;
+import com.df.framework.MultiApp;
 import com.microsoft.clarity.dh.q1;
 import org.greenrobot.eventbus.EventBus;
 import com.microsoft.clarity.g6.d;
 import com.df.framework.utils.AndroidUtil;
 import com.microsoft.clarity.vj.n;
-import com.microsoft.clarity.vj.p;
-
+import com.df.framework.utils.ComUtils;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
@@ -200,10 +199,10 @@ public class MainNavBarTabView extends FrameLayout implements CartDropAnimation.
                     return;
                 }
 
-                // clickedTabType is static and shared by every tab. When p.o(500) holds and the
+                // clickedTabType is static and shared by every tab. When ComUtils.isFastClick(500) holds and the
                 // last recorded click was on a cover (TYPE_HOME), this tab click is consumed and
                 // the marker is reset. The next tab click then goes through.
-                if(p.o(500) && clickedTabType!=TYPE_NONE){
+                if(ComUtils.isFastClick(500) && clickedTabType!=TYPE_NONE){
                      clickedTabType=TYPE_NONE;
                      return;
                 }
@@ -507,11 +506,11 @@ public class MainNavBarTabView extends FrameLayout implements CartDropAnimation.
     }
 
     /**
-     * This uses the same g.g() and TYPE_MINE condition as resolveDisplayName, so the "more" icon
+     * This uses the same MultiApp.isYuuApp() and TYPE_MINE condition as resolveDisplayName, so the "more" icon
      * and "more" label always appear together. The drawable is created once and cached.
      */
     private Drawable getDefaultUnSelectedDrawable() {
-        if(g.g()){
+        if(MultiApp.isYuuApp()){
             if(type==TYPE_MINE){
                 if(moreDrawable==null){
                     moreDrawable = getResources().getDrawable(R.drawable.tab_more_icon);
@@ -682,10 +681,10 @@ public class MainNavBarTabView extends FrameLayout implements CartDropAnimation.
                     return;
                 }
 
-                // This mirrors the tab handler. When p.o(500) holds and the last recorded click
+                // This mirrors the tab handler. When ComUtils.isFastClick(500) holds and the last recorded click
                 // was not a cover click, the click only records TYPE_HOME and returns. So the
                 // first switch from tab to cover is swallowed.
-                if(p.o(500) && clickedTabType!=TYPE_HOME){
+                if(ComUtils.isFastClick(500) && clickedTabType!=TYPE_HOME){
                     clickedTabType=TYPE_HOME;
                     return;
                 }
@@ -769,13 +768,13 @@ public class MainNavBarTabView extends FrameLayout implements CartDropAnimation.
      */
     private static final int COOL_DOWN_DURATION = 200;
     /**
-     * While g.g() holds, a TYPE_MINE tab always shows the "more" string, and a home tab tagged
+     * While MultiApp.isYuuApp() holds, a TYPE_MINE tab always shows the "more" string, and a home tab tagged
      * "ecom_home" shows its own string. In both cases the passed name and any special text are
      * ignored.
      */
     public final String resolveDisplayName(String originName) {
         String result = originName;
-        if (g.g()) {
+        if (MultiApp.isYuuApp()) {
             if (type == TYPE_MINE) {
                 return getResources().getString(R.string.main_nav_bar_more);
             }

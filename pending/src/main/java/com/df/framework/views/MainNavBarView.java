@@ -506,7 +506,7 @@ public class MainNavBarView extends FrameLayout implements MainNavBarTabView.Tab
             }
 
         } else {
-            if (com.microsoft.clarity.bh.g.g()) {
+            if (com.df.framework.MultiApp.isYuuApp()) {
                 MainNavBarTabView member = findTabByType(5);
                 if (member != null) {
                     member.setTag(null);

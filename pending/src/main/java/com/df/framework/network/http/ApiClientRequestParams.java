@@ -7,10 +7,9 @@ import com.microsoft.clarity.bk.b;
 import com.microsoft.clarity.tj.f;
 import com.microsoft.clarity.vh.a_2;
 import com.df.framework.utils.AndroidUtil;
-import com.microsoft.clarity.vj.f0;
+import com.df.framework.utils.LanguageSelectUtil;
 import com.microsoft.clarity.vj.g;
-import com.microsoft.clarity.vj.l0;
-
+import com.df.framework.utils.NetWorkUtils;
 import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
@@ -44,10 +43,10 @@ public class ApiClientRequestParams extends ApiParam {
         intactParams.put(APP_VERSION, a_2.b().a().getVersionName());
         intactParams.put(DEVICE, Build.MODEL);
         intactParams.put(SYS_VERSION, AndroidUtil.getVersion());
-        intactParams.put(NETWORK_TYPE, l0.c(context));
+        intactParams.put(NETWORK_TYPE, NetWorkUtils.getNetWorkType(context));
         intactParams.put(APP_NAME, g.d(context));
         intactParams.put(SCREEN, AndroidUtil.getScreenSize(context));
-        intactParams.put(ApiBaseConst.PRIBERIX_LOCALE, f0.d());
+        intactParams.put(ApiBaseConst.PRIBERIX_LOCALE, LanguageSelectUtil.getLanguageHeaderKey());
         return intactParams;
     }
 

@@ -15,9 +15,8 @@ import androidx.databinding.DataBindingUtil
 import com.microsoft.clarity.ki.a_2
 import com.microsoft.clarity.lh.g
 import com.microsoft.clarity.sl.b
-import com.microsoft.clarity.vj.e
-import com.microsoft.clarity.vj.p
-
+import com.df.framework.utils.AndroidUtil
+import com.df.framework.utils.ComUtils
 class PassionCardView : FrameLayout {
     private lateinit var binding: w0
     private var cardType: Int = 0
@@ -25,12 +24,12 @@ class PassionCardView : FrameLayout {
     companion object {
 
         fun onHelpClick(view: View) {
-            if (p.o(1000L)) return
+            if (ComUtils.isFastClick(1000L)) return
             GANavigator.getInstance().forward("app://PassionCardHelpPage")
         }
 
         fun onLinkClick(cardView: PassionCardView, view: View) {
-            if (p.o(1000L)) return
+            if (ComUtils.isFastClick(1000L)) return
             g.b_3.a().s(
                 cardView.context, object : w {
                     override fun onSuccess(passionCardId: String?) {
@@ -45,7 +44,7 @@ class PassionCardView : FrameLayout {
         }
 
         fun onUnlinkClick(cardView: PassionCardView, view: View) {
-            if (p.o(1000L)) return
+            if (ComUtils.isFastClick(1000L)) return
             g.b_3.a().n(
                 cardView.context, object : w {
                     override fun onSuccess(passionCardId: String?) {
@@ -147,20 +146,20 @@ class PassionCardView : FrameLayout {
         when (type) {
             0 -> {
                 binding.I.visibility = VISIBLE
-                textParams.rightMargin = e.g(context, 40)
-                iconParams.leftMargin = e.g(context, 17)
+                textParams.rightMargin = AndroidUtil.dp2px(context, 40)
+                iconParams.leftMargin = AndroidUtil.dp2px(context, 17)
             }
 
             1 -> {
                 binding.I.visibility = VISIBLE
-                textParams.rightMargin = e.g(context, 40)
-                iconParams.leftMargin = e.g(context, 9)
+                textParams.rightMargin = AndroidUtil.dp2px(context, 40)
+                iconParams.leftMargin = AndroidUtil.dp2px(context, 9)
             }
 
             2 -> {
                 binding.I.visibility = GONE
-                textParams.rightMargin = e.g(context, 15)
-                iconParams.leftMargin = e.g(context, 16)
+                textParams.rightMargin = AndroidUtil.dp2px(context, 15)
+                iconParams.leftMargin = AndroidUtil.dp2px(context, 16)
             }
         }
 

@@ -17,8 +17,7 @@ import com.df.framework.views.NetImageView;
 import com.microsoft.clarity.ck.g;
 import com.microsoft.clarity.dh.q0;
 import androidx.databinding.DataBindingUtil;
-import com.microsoft.clarity.vj.p;
-
+import com.df.framework.utils.ComUtils;
 /**
  * One product row in the gift list, with add and stepper controls. It reports taps through
  * AddCartListener with the stored item and index.
@@ -85,9 +84,9 @@ public class GiftListItemView extends FrameLayout {
         numberAddButton.setNumberChangeListener(new PromotionNumberAddButton.NumberChangeListener() {
             @Override
             public void onIncrease() {
-                // When clicks are disabled, the tap is dropped whenever p.o(1000) returns true.
+                // When clicks are disabled, the tap is dropped whenever ComUtils.isFastClick(1000) returns true.
                 // When enabled, it always reaches the listener.
-                if (!clickEnabled && p.o(1000)) {
+                if (!clickEnabled && ComUtils.isFastClick(1000)) {
                     return;
                 }
                 if (addCartListener != null) {
@@ -97,7 +96,7 @@ public class GiftListItemView extends FrameLayout {
 
             @Override
             public void onDecrease() {
-                if (!clickEnabled && p.o(1000)) {
+                if (!clickEnabled && ComUtils.isFastClick(1000)) {
                     return;
                 }
                 if (addCartListener != null) {
@@ -107,7 +106,7 @@ public class GiftListItemView extends FrameLayout {
 
             @Override
             public void onCountClick() {
-                if (!clickEnabled && p.o(1000)) {
+                if (!clickEnabled && ComUtils.isFastClick(1000)) {
                     return;
                 }
                 if (addCartListener != null) {
@@ -118,7 +117,7 @@ public class GiftListItemView extends FrameLayout {
         addButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!clickEnabled && p.o(1000)) {
+                if (!clickEnabled && ComUtils.isFastClick(1000)) {
                     return;
                 }
                 if (addCartListener != null) {

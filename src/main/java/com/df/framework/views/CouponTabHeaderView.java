@@ -20,8 +20,7 @@ import androidx.annotation.Nullable;
 import com.df.framework.R;
 import com.df.framework.module.event.mine.AddCouponRequestEvent;
 import org.greenrobot.eventbus.EventBus;
-import com.microsoft.clarity.vj.p;
-
+import com.df.framework.utils.ComUtils;
 /**
  * Coupon code entry header; its styling follows whether the input is empty.
  */
@@ -80,7 +79,7 @@ public class CouponTabHeaderView extends FrameLayout {
   }
 
   public final void onAddClick(View view) {
-    if (p.o(1000L)) return;
+    if (ComUtils.isFastClick(1000L)) return;
     // The code is trimmed, so whitespace-only input sends no event.
     String code = codeInput.getText().toString().trim();
     if (!TextUtils.isEmpty(code)) {
