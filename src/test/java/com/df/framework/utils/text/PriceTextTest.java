@@ -27,6 +27,17 @@ public class PriceTextTest {
     }
 
     @Test
+    public void wholeAmountsDropTheirZeroCents() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        int style = android.R.style.TextAppearance_Small;
+        assertEquals("$ 12", PriceUtil.setTextPriceStyle(1200, context, style, style).toString());
+        assertEquals("$ 12.50", PriceUtil.setTextPriceStyle(1250, context, style, style).toString());
+        assertEquals("$ 8", PriceUtil.setTextPriceStyle2("8.00", context, style, style).toString());
+        assertEquals("$ 8.05", PriceUtil.setTextPriceStyle2("8.05", context, style, style).toString());
+        assertEquals("$12.90", PriceUtil.formatPrice(1290));
+    }
+
+    @Test
     public void couponValueStylesTheIntegerPartApart() {
         int small = android.R.style.TextAppearance_Small;
         int large = android.R.style.TextAppearance_Large;
