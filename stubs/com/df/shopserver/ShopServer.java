@@ -177,8 +177,13 @@ public class ShopServer {
             o.addProperty("code", "0000");
             o.addProperty("message", "confirmed");
             return o;
+        } else if (p.endsWith("/apporder/orderPayProgress")) {
+            return orderPayProgress(req);
+        } else if (p.endsWith("/apporder/orderafterpay")) {
+            return orderAfterPay(req);
         } else if (req.form.containsKey("functionId")) {
-            return payGateway(req);
+            JsonElement cashier = payFunction(req);
+            return cashier != null ? cashier : payGateway(req);
         } else if (p.equals("/") || p.isEmpty()) {
             return buryBatch(req);
         }
@@ -375,4 +380,270 @@ public class ShopServer {
         JsonElement v = o.getAsJsonObject().get(key);
         return v == null || v.isJsonNull() ? "" : v.getAsString();
     }
+
+    // ===================== part: webpay (cashier, trades, order pay info) =====================
+    // Added for the pay module's jobs. The pay gateway's functions (functionId in the form) are
+    // answered here after the same signKey check; an unknown function falls through to payGateway.
+    // Nothing is ever settled by a pay channel here: the channels are stand-ins, so a trade stays
+    // unpaid (payStatus 0) unless a caller settles it through settleTrade (a test's own call).
+
+    /** Pay ways the cashier offers, in the order shown. */
+    private static final int[] PAY_WAYS = {800, 804, 950, 951};
+    private static final String[] PAY_WAY_TITLES = {"Credit card", "Google Pay", "Alipay", "WeChat Pay"};
+    /** Time an order may be paid in, from its first cashier visit. */
+    private static final long PAY_WINDOW_MS = 30 * 60 * 1000L;
+
+    /** orderNo -> pay state of that order */
+    private final Map<String, PayOrder> payOrders = new HashMap<>();
+    /** tradeNo -> trade */
+    private final Map<String, Trade> trades = new HashMap<>();
+    private int tradeSeq;
+
+    private static class PayOrder {
+        String orderNo;
+        String userId;
+        String storeId;
+        long fee;
+        String payNo;
+        long deadline;
+        String paidTradeNo;
+    }
+
+    private static class Trade {
+        String tradeNo;
+        String orderNo;
+        int payWay;
+        long fee;
+        int payStatus;
+    }
+
+    /** Marks a trade paid, as a settled channel would; returns false for an unknown trade. */
+    public synchronized boolean settleTrade(String tradeNo) {
+        Trade t = trades.get(tradeNo);
+        if (t == null) {
+            return false;
+        }
+        t.payStatus = 10;
+        payOrders.get(t.orderNo).paidTradeNo = tradeNo;
+        return true;
+    }
+
+    /** The order of shop-data.json's "payOrders" with its fee (sum of price x count, in cents). */
+    private synchronized PayOrder payOrder(String orderNo) throws Fault {
+        PayOrder po = payOrders.get(orderNo);
+        if (po != null) {
+            return po;
+        }
+        if (data.has("payOrders")) {
+            for (JsonElement e : data.getAsJsonArray("payOrders")) {
+                if (str(e, "orderNo").equals(orderNo)) {
+                    po = new PayOrder();
+                    po.orderNo = orderNo;
+                    po.userId = str(e, "userId");
+                    po.storeId = str(e, "storeId");
+                    for (JsonElement item : e.getAsJsonObject().getAsJsonArray("items")) {
+                        po.fee += price(str(item, "skuId")) * item.getAsJsonObject().get("count").getAsInt();
+                    }
+                    po.payNo = "P" + orderNo;
+                    payOrders.put(orderNo, po);
+                    return po;
+                }
+            }
+        }
+        throw new Fault("3001", "no such order: " + orderNo);
+    }
+
+    private long price(String skuId) throws Fault {
+        for (JsonElement p : data.getAsJsonArray("products")) {
+            if (str(p, "skuId").equals(skuId)) {
+                return p.getAsJsonObject().get("price").getAsLong();
+            }
+        }
+        throw new Fault("3002", "no such sku: " + skuId);
+    }
+
+    private PayOrder ownOrder(Req req, String orderNo) throws Fault {
+        PayOrder po = payOrder(orderNo);
+        if (!po.userId.equals(str(user(req), "id"))) {
+            throw new Fault("3003", "not your order");
+        }
+        return po;
+    }
+
+    private JsonElement payFunction(Req req) throws Fault {
+        String fn = req.form.get("functionId");
+        if (!"cashier/payList".equals(fn) && !"cashier/pay".equals(fn) && !"trade/queryTradeRecord".equals(fn)) {
+            return null;
+        }
+        String params = req.form.getOrDefault("params", "");
+        try {
+            if (!md5(md5(URLEncoder.encode(params, "UTF-8")) + str(data, "paySecretKey")).equals(req.form.get("signKey"))) {
+                throw new Fault("1201", "signature mismatch");
+            }
+        } catch (IOException e) {
+            throw new Fault("-1002", e.getMessage());
+        }
+        JsonObject p = params.startsWith("{") ? JsonParser.parseString(params).getAsJsonObject() : new JsonObject();
+        if ("cashier/payList".equals(fn)) {
+            return cashierPayList(req, p);
+        } else if ("cashier/pay".equals(fn)) {
+            return cashierPay(req, p);
+        }
+        return queryTradeRecord(req, p);
+    }
+
+    /** The cashier: the order's fee, the time left to pay, and the pay ways (Google Pay only when installed). */
+    private synchronized JsonElement cashierPayList(Req req, JsonObject p) throws Fault {
+        PayOrder po = ownOrder(req, p.has("orderNo") ? p.get("orderNo").getAsString() : "");
+        if (po.paidTradeNo != null) {
+            throw new Fault("3004", "order already paid");
+        }
+        long now = System.currentTimeMillis();
+        if (po.deadline == 0) {
+            po.deadline = now + PAY_WINDOW_MS;
+        }
+        if (now >= po.deadline) {
+            throw new Fault("3005", "payment time is over");
+        }
+        Set<Integer> notInstalled = new HashSet<>();
+        if (p.has("payWayInstallStatus")) {
+            for (JsonElement s : p.getAsJsonArray("payWayInstallStatus")) {
+                JsonObject st = s.getAsJsonObject();
+                if (st.has("payWay") && st.has("status") && !st.get("status").getAsBoolean()) {
+                    notInstalled.add(st.get("payWay").getAsInt());
+                }
+            }
+        }
+        int preferred = p.has("payWay") ? p.get("payWay").getAsInt() : 0;
+        JsonArray types = new JsonArray();
+        for (int i = 0; i < PAY_WAYS.length; i++) {
+            if (notInstalled.contains(PAY_WAYS[i])) {
+                continue;
+            }
+            JsonObject t = new JsonObject();
+            t.addProperty("payWay", PAY_WAYS[i]);
+            t.addProperty("title", PAY_WAY_TITLES[i]);
+            t.addProperty("totalFee", String.valueOf(po.fee));
+            t.addProperty("isDefaultPayWay", PAY_WAYS[i] == preferred || (preferred == 0 && i == 0) ? "1" : "0");
+            if (PAY_WAYS[i] == 800) {
+                t.addProperty("payChannelId", "800000");
+            }
+            types.add(t);
+        }
+        JsonObject group = new JsonObject();
+        group.addProperty("groupId", 1);
+        group.addProperty("groupName", "Pay with");
+        group.add("payTypeInfosByGroup", types);
+        JsonArray groups = new JsonArray();
+        groups.add(group);
+        JsonObject o = new JsonObject();
+        o.addProperty("payNo", po.payNo);
+        o.addProperty("totalFee", String.valueOf(po.fee));
+        o.addProperty("payFee", String.valueOf(po.fee));
+        o.addProperty("discountFee", "0");
+        o.addProperty("remainPayTime", po.deadline - now);
+        o.add("groupPayTypeInfos", groups);
+        o.addProperty("cancelPayTips", "The order will be cancelled if it is not paid in time");
+        return o;
+    }
+
+    /** Starts a trade for the order's pay number with a pay way the cashier offers; it starts unpaid. */
+    private synchronized JsonElement cashierPay(Req req, JsonObject p) throws Fault {
+        String payNo = p.has("payNo") ? p.get("payNo").getAsString() : "";
+        PayOrder po = null;
+        for (PayOrder o : payOrders.values()) {
+            if (o.payNo.equals(payNo)) {
+                po = o;
+            }
+        }
+        if (po == null) {
+            throw new Fault("3006", "no such pay number");
+        }
+        ownOrder(req, po.orderNo);
+        if (po.paidTradeNo != null) {
+            throw new Fault("3004", "order already paid");
+        }
+        if (po.deadline != 0 && System.currentTimeMillis() >= po.deadline) {
+            throw new Fault("3005", "payment time is over");
+        }
+        int payWay = p.has("payWay") ? p.get("payWay").getAsInt() : 0;
+        boolean offered = false;
+        for (int w : PAY_WAYS) {
+            offered |= w == payWay;
+        }
+        if (!offered) {
+            throw new Fault("3007", "pay way not offered: " + payWay);
+        }
+        Trade t = new Trade();
+        t.tradeNo = "T" + (++tradeSeq) + "-" + po.orderNo;
+        t.orderNo = po.orderNo;
+        t.payWay = payWay;
+        t.fee = po.fee;
+        trades.put(t.tradeNo, t);
+        JsonObject o = new JsonObject();
+        o.addProperty("tradeNo", t.tradeNo);
+        o.addProperty("payNo", po.payNo);
+        o.addProperty("fee", String.valueOf(t.fee));
+        o.addProperty("payCouponFullDeduct", t.fee == 0);
+        if (payWay == 800) {
+            // the card gateway asks for 3-D Secure authentication before it charges
+            o.addProperty("proceedStatus", "1");
+        }
+        return o;
+    }
+
+    private synchronized JsonElement queryTradeRecord(Req req, JsonObject p) throws Fault {
+        Trade t = trades.get(p.has("tradeNo") ? p.get("tradeNo").getAsString() : "");
+        if (t == null) {
+            throw new Fault("3008", "no such trade");
+        }
+        ownOrder(req, t.orderNo);
+        JsonObject o = new JsonObject();
+        o.addProperty("tradeNo", t.tradeNo);
+        o.addProperty("orderNo", t.orderNo);
+        o.addProperty("payWay", t.payWay);
+        o.addProperty("payStatus", t.payStatus);
+        return o;
+    }
+
+    /** /apporder/orderPayProgress: whether the order is paid yet, and how long the page should keep asking. */
+    private synchronized JsonElement orderPayProgress(Req req) throws Fault {
+        PayOrder po = ownOrder(req, req.param.has("orderId") ? req.param.get("orderId").getAsString() : "");
+        JsonObject store = store(po.storeId);
+        JsonObject o = new JsonObject();
+        o.addProperty("orderId", Long.parseLong(po.orderNo));
+        o.addProperty("storeId", Long.parseLong(po.storeId));
+        o.addProperty("venderId", store == null ? 0 : Long.parseLong(str(store, "venderId")));
+        o.addProperty("currentTime", System.currentTimeMillis());
+        o.addProperty("loopTime", 2000);
+        o.addProperty("loopTotalTime", 10000);
+        o.addProperty("vcPayOrderStatus", po.paidTradeNo != null ? 1 : 0);
+        o.addProperty("payingProgressText", po.paidTradeNo != null ? "Payment received" : "Waiting for payment");
+        return o;
+    }
+
+    /** /apporder/orderafterpay: the order as the result page shows it (amounts in yuan). */
+    private synchronized JsonElement orderAfterPay(Req req) throws Fault {
+        PayOrder po = ownOrder(req, req.param.has("orderId") ? req.param.get("orderId").getAsString() : "");
+        JsonObject store = store(po.storeId);
+        JsonObject vo = new JsonObject();
+        vo.addProperty("orderId", po.orderNo);
+        vo.addProperty("userId", po.userId);
+        vo.addProperty("storeId", po.storeId);
+        if (store != null) {
+            vo.addProperty("venderId", str(store, "venderId"));
+            vo.addProperty("venderName", str(store, "venderName"));
+            vo.addProperty("storeName", str(store, "storeName"));
+            vo.addProperty("storeAddress", str(store, "storeAddress"));
+        }
+        String yuan = String.format(java.util.Locale.US, "%.2f", po.fee / 100.0);
+        vo.addProperty("orderPrice", yuan);
+        vo.addProperty("needPay", po.paidTradeNo != null ? "0.00" : yuan);
+        vo.addProperty("paymentType", po.paidTradeNo != null ? "paid" : "unpaid");
+        vo.addProperty("title", po.paidTradeNo != null ? "Payment successful" : "Payment not completed");
+        JsonObject o = new JsonObject();
+        o.add("orderAfterPayVO", vo);
+        return o;
+    }
+    // ===================== end part: webpay =====================
 }

@@ -4,8 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.microsoft.clarity.er.g;
-import com.microsoft.clarity.qq.a_2;
+import com.df.module.pay.constant.Constants;
 
 /**
  * 将该app注册到微信
@@ -19,6 +18,6 @@ public class AppRegister extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         // 微信支付的ID
-        g.a_5.g().registerApp(a_2.b.a);
+        WeChatPayManager.INSTANCE.getApi().registerApp(Constants.WeChat.APP_ID);
     }
 }
