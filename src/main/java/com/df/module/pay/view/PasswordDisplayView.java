@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.df.module.pay.R;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.AndroidUtil;
 
 /**
  * Six-cell PIN display. Digits are stored as strings but drawn only as dots.
@@ -60,7 +60,7 @@ public class PasswordDisplayView extends View {
         borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         borderPaint.setColor(0xFFDDDDDD);
         borderPaint.setStyle(Paint.Style.STROKE);
-        int strokeWidth = e.g(context, 1);
+        int strokeWidth = AndroidUtil.dp2px(context, 1);
         borderPaint.setStrokeWidth(strokeWidth);
 
         fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
