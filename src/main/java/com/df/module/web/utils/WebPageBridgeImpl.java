@@ -5,7 +5,7 @@ import android.webkit.JavascriptInterface;
 
 import com.priberix.gabridge.web.WebPageBridge;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.vh.a_2;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
 
 public class WebPageBridgeImpl extends WebPageBridge {
     @Override
@@ -14,7 +14,7 @@ public class WebPageBridgeImpl extends WebPageBridge {
         // Null, empty and non-home URLs go to the parent bridge unchanged. Home URLs are replaced
         // by ecomHome when the following check passes.
         if (!TextUtils.isEmpty(url) && url.startsWith("app://home")) {
-            if (a_2.b().a().Z0()) {
+            if (AppBridgeManager.getInstance().getAppService().isYuuEcomPage()) {
                 GANavigator.getInstance().forward("app://ecomHome?@animate=null&@jump=false");
                 return;
             }
