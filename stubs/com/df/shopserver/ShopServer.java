@@ -48,6 +48,9 @@ public class ShopServer {
     private final Set<String> sunsetConfirmed = new HashSet<>();
     /** bury-point events received, decoded from their batches */
     private final List<JsonObject> buryEvents = Collections.synchronizedList(new ArrayList<>());
+    /** userId -> saved delivery addresses (address module), newest first */
+    private final Map<String, List<JsonObject>> addressBook = new HashMap<>();
+    private int nextAddressId = 1;
 
     private ShopServer(JsonObject data, int port) throws IOException {
         this.data = data;
@@ -156,7 +159,10 @@ public class ShopServer {
 
     private JsonElement route(Req req) throws Fault {
         String p = req.path;
-        if (p.endsWith("/home/business")) {
+        JsonElement address = addressRoute(req); // address module section below
+        if (address != null) {
+            return address;
+        } else if (p.endsWith("/home/business")) {
             return business(req);
         } else if (p.endsWith("/wareDetail/validWare")) {
             return validWare(req);
@@ -338,6 +344,145 @@ public class ShopServer {
         } catch (IOException | RuntimeException e) {
             throw new Fault("2002", "bad batch: " + e.getMessage());
         }
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // Address module (com.df.module.address): the member's address book, the store-range check and
+    // the Google map POI proxy (/googleMap/*) answered from the "places" of shop-data.json.
+    // ---------------------------------------------------------------------------------------------
+
+    private JsonElement addressRoute(Req req) throws Fault {
+        String p = req.path;
+        if (p.endsWith("/address/myAdds")) {
+            JsonObject o = new JsonObject();
+            JsonArray list = new JsonArray();
+            for (JsonObject a : addresses(req)) {
+                list.add(a.deepCopy());
+            }
+            o.add("addressList", list);
+            return o;
+        } else if (p.endsWith("/address/saveAddress")) {
+            return saveAddress(req);
+        } else if (p.endsWith("/address/delAddress")) {
+            List<JsonObject> book = addresses(req);
+            synchronized (book) {
+                if (!book.removeIf(a -> str(a, "addressId").equals(param(req, "addressId")))) {
+                    throw new Fault("3002", "no such address");
+                }
+            }
+            return new JsonObject();
+        } else if (p.endsWith("/address/addsDetail")) {
+            JsonObject o = new JsonObject();
+            o.add("address", findAddress(req, param(req, "webAddressId")).deepCopy());
+            return o;
+        } else if (p.endsWith("/address/checkAddressValidForStore")) {
+            JsonObject s = store(param(req, "storeId"));
+            if (s == null) {
+                throw new Fault("-1001", "no such store");
+            }
+            double km = distanceKm(req.param.get("deliveryLatitude").getAsDouble(), req.param.get("deliveryLongitude").getAsDouble(),
+                    s.get("lat").getAsDouble(), s.get("lng").getAsDouble());
+            JsonObject o = new JsonObject();
+            o.addProperty("canUse", s.get("isDelivery").getAsBoolean() && km <= data.get("deliveryRadiusKm").getAsDouble());
+            return o;
+        } else if (p.endsWith("/googleMap/getNearbyPoi")) {
+            return nearbyPoi(req);
+        } else if (p.endsWith("/googleMap/getLocationByPlaceId")) {
+            for (JsonElement e : data.getAsJsonArray("places")) {
+                if (str(e, "placeId").equals(param(req, "placeId"))) {
+                    return e.deepCopy();
+                }
+            }
+            throw new Fault("3003", "no such place");
+        } else if (p.endsWith("/googleMap/getLocationInfo")) {
+            JsonArray pois = nearbyPoi(req).getAsJsonArray("googleMapPois");
+            if (pois.size() == 0) {
+                throw new Fault("3003", "no place here");
+            }
+            return pois.get(0);
+        }
+        return null;
+    }
+
+    private static String param(Req req, String key) {
+        JsonElement v = req.param.get(key);
+        return v == null || v.isJsonNull() ? "" : v.getAsString();
+    }
+
+    private List<JsonObject> addresses(Req req) throws Fault {
+        return addressBook.computeIfAbsent(str(user(req), "id"), k -> Collections.synchronizedList(new ArrayList<>()));
+    }
+
+    private JsonObject findAddress(Req req, String addressId) throws Fault {
+        for (JsonObject a : addresses(req)) {
+            if (str(a, "addressId").equals(addressId)) {
+                return a;
+            }
+        }
+        throw new Fault("3002", "no such address");
+    }
+
+    /** New address when webAddressId is empty, else an edit; a default address clears the others' flag. */
+    private JsonElement saveAddress(Req req) throws Fault {
+        for (String k : new String[]{"consigneeName", "mobilPhone", "consigneeAddress"}) {
+            if (param(req, k).trim().isEmpty()) {
+                throw new Fault("3001", k + " is required");
+            }
+        }
+        List<JsonObject> book = addresses(req);
+        String id = param(req, "webAddressId");
+        JsonObject a;
+        synchronized (book) {
+            if (id.isEmpty()) {
+                a = new JsonObject();
+                a.addProperty("addressId", String.valueOf(nextAddressId++));
+                book.add(0, a);
+            } else {
+                a = findAddress(req, id);
+            }
+            boolean isDefault = req.param.has("isDefault") && req.param.get("isDefault").getAsBoolean();
+            if (isDefault) {
+                for (JsonObject other : book) {
+                    other.addProperty("isDefault", 0);
+                }
+            }
+            a.addProperty("isDefault", isDefault ? 1 : 0);
+        }
+        a.addProperty("consigneeName", param(req, "consigneeName"));
+        a.addProperty("consigneeMobile", param(req, "mobilPhone"));
+        a.addProperty("consigneeAddress", param(req, "consigneeAddress"));
+        for (String k : new String[]{"addressAlias", "communityName", "cityName", "provinceName", "districtName", "postalCode"}) {
+            a.addProperty(k, param(req, k));
+        }
+        a.addProperty("latitude", req.param.has("lat") ? req.param.get("lat").getAsDouble() : 0);
+        a.addProperty("longitude", req.param.has("lng") ? req.param.get("lng").getAsDouble() : 0);
+        a.addProperty("version", String.valueOf(req.param.has("version") && !param(req, "version").isEmpty()
+                ? Integer.parseInt(param(req, "version")) + 1 : 1));
+        JsonObject o = new JsonObject();
+        o.add("addressInfo", a.deepCopy());
+        return o;
+    }
+
+    /** Places within the radius (metres, default 1000) of the point, nearest first. */
+    private JsonObject nearbyPoi(Req req) {
+        double lat = req.param.has("latitude") ? req.param.get("latitude").getAsDouble() : 0;
+        double lng = req.param.has("longitude") ? req.param.get("longitude").getAsDouble() : 0;
+        double radiusKm = (req.param.has("radius") && !param(req, "radius").isEmpty() ? req.param.get("radius").getAsDouble() : 1000) / 1000.0;
+        List<JsonObject> hits = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("places")) {
+            JsonObject place = e.getAsJsonObject();
+            if (distanceKm(lat, lng, place.get("latitude").getAsDouble(), place.get("longitude").getAsDouble()) <= radiusKm) {
+                hits.add(place);
+            }
+        }
+        hits.sort((a, b) -> Double.compare(
+                distanceKm(lat, lng, a.get("latitude").getAsDouble(), a.get("longitude").getAsDouble()),
+                distanceKm(lat, lng, b.get("latitude").getAsDouble(), b.get("longitude").getAsDouble())));
+        JsonArray list = new JsonArray();
+        hits.forEach(h -> list.add(h.deepCopy()));
+        JsonObject o = new JsonObject();
+        o.add("googleMapPois", list);
+        return o;
     }
 
     static String md5(String s) {
