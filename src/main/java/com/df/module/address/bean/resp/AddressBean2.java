@@ -1,14 +1,14 @@
 package com.df.module.address.bean.resp;
 
 import com.df.framework.other.INoConfuse;
-import com.microsoft.clarity.nh.b;
+import com.df.framework.module.bean.address.WheelData;
 
 import java.util.ArrayList;
 
 /**
  * Middle level of the tree: holds AddressBean1 entries in areaList.
  */
-public class AddressBean2 implements INoConfuse, b {
+public class AddressBean2 implements INoConfuse, WheelData {
     public String areaId;
     public String areaName;
     public ArrayList<AddressBean1> areaList;

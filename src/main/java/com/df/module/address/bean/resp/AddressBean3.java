@@ -1,14 +1,14 @@
 package com.df.module.address.bean.resp;
 
 import com.df.framework.other.INoConfuse;
-import com.microsoft.clarity.nh.b;
+import com.df.framework.module.bean.address.WheelData;
 
 import java.util.ArrayList;
 
 /**
  * Second level of the tree: each entry in areaList is an AddressBean2.
  */
-public class AddressBean3 implements INoConfuse, b {
+public class AddressBean3 implements INoConfuse, WheelData {
     public ArrayList<AddressBean2> areaList;
     public String areaId;
     public String areaName;

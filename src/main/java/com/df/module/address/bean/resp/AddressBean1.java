@@ -1,12 +1,12 @@
 package com.df.module.address.bean.resp;
 
 import com.df.framework.other.INoConfuse;
-import com.microsoft.clarity.nh.b;
+import com.df.framework.module.bean.address.WheelData;
 
 /**
  * Leaf of the area tree; AddressBean2.areaList holds these.
  */
-public class AddressBean1 implements INoConfuse, b {
+public class AddressBean1 implements INoConfuse, WheelData {
     public String areaId;
     public String areaName;
     public boolean isChoosed;

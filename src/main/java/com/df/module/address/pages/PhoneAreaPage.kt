@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.df.framework.BasePage
 import com.df.framework.module.bean.PhoneAreaBean
+import com.df.framework.utils.text.JsonUtil
 import com.df.framework.views.CustomActionBar
 import com.df.lib.ui.bar.SideBar
+import com.df.lib.ui.toast.ToastUtil
 import com.df.module.address.R
 import com.priberix.gacommon.base.UrlEncoder
-import com.microsoft.clarity.ck.d
 import com.microsoft.clarity.fm.a_2
-import com.microsoft.clarity.sl.b
 import java.util.Locale
 
 class PhoneAreaPage(context: Context) : BasePage(context) {
@@ -85,7 +85,7 @@ class PhoneAreaPage(context: Context) : BasePage(context) {
     private fun initData() {
         val areaResourceJson: String = this.getString(R.string.phone_area_json)
         val type = PhoneAreaBeanListToken().type
-        mAreaAllDataList = d.c().b(areaResourceJson, type)
+        mAreaAllDataList = JsonUtil.getInstance().fromJson(areaResourceJson, type)
         mRvPhoneArea?.let { recyclerView ->
             mAdapter = PhoneAreaAdapter(mAreaAllDataList) {
                 // A missing tel code is sent as an empty value. The code is URL-escaped because it
@@ -127,7 +127,7 @@ class PhoneAreaPage(context: Context) : BasePage(context) {
         mSideBar?.setOnTouchingLetterChangedListener(object : SideBar.OnTouchingLetterChangedListener{
             override fun onLetterChanged(s: Char) {
                 val str = s.toString().lowercase(Locale.getDefault())
-                b.g(context, str, 0)
+                ToastUtil.showNormalToast(context, str, 0)
                 // Find the first entry whose name (or abbreviation) starts with the touched letter
                 var position = -1
                 // Searches the filtered list, so the index matches the positions the adapter
