@@ -380,7 +380,7 @@ public class ShopServer {
             if (s == null) {
                 throw new Fault("-1001", "no such store");
             }
-            double km = distanceKm(req.param.get("deliveryLatitude").getAsDouble(), req.param.get("deliveryLongitude").getAsDouble(),
+            double km = distanceKm(number(param(req, "deliveryLatitude"), ""), number(param(req, "deliveryLongitude"), ""),
                     s.get("lat").getAsDouble(), s.get("lng").getAsDouble());
             JsonObject o = new JsonObject();
             o.addProperty("canUse", s.get("isDelivery").getAsBoolean() && km <= data.get("deliveryRadiusKm").getAsDouble());
@@ -432,6 +432,7 @@ public class ShopServer {
         List<JsonObject> book = addresses(req);
         String id = param(req, "webAddressId");
         JsonObject a;
+        int version = 0;
         synchronized (book) {
             if (id.isEmpty()) {
                 a = new JsonObject();
@@ -439,6 +440,11 @@ public class ShopServer {
                 book.add(0, a);
             } else {
                 a = findAddress(req, id);
+                // an edit made on an older copy of the address is refused (the version it was read at)
+                if (!param(req, "version").isEmpty() && !param(req, "version").equals(str(a, "version"))) {
+                    throw new Fault("3004", "the address was changed elsewhere, reload it");
+                }
+                version = Integer.parseInt(str(a, "version"));
             }
             boolean isDefault = req.param.has("isDefault") && req.param.get("isDefault").getAsBoolean();
             if (isDefault) {
@@ -456,8 +462,7 @@ public class ShopServer {
         }
         a.addProperty("latitude", req.param.has("lat") ? req.param.get("lat").getAsDouble() : 0);
         a.addProperty("longitude", req.param.has("lng") ? req.param.get("lng").getAsDouble() : 0);
-        a.addProperty("version", String.valueOf(req.param.has("version") && !param(req, "version").isEmpty()
-                ? Integer.parseInt(param(req, "version")) + 1 : 1));
+        a.addProperty("version", String.valueOf(version + 1));
         JsonObject o = new JsonObject();
         o.add("addressInfo", a.deepCopy());
         return o;
