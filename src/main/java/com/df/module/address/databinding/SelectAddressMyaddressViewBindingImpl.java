@@ -48,7 +48,7 @@ public class SelectAddressMyaddressViewBindingImpl extends SelectAddressMyaddres
             , (android.widget.LinearLayout) bindings[6]
             , (android.widget.FrameLayout) bindings[8]
             , (android.widget.TextView) bindings[7]
-            , (com.df.module.address.views.GradientButton) bindings[5]
+            , (com.df.framework.views.GradientButton) bindings[5]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             , (com.df.lib.ui.widget.jazzylistview.JazzyListView) bindings[10]

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.df.lib.ui.widget.jazzylistview.JazzyListView;
 import com.df.module.address.R;
-import com.df.module.address.views.GradientButton;
+import com.df.framework.views.GradientButton;
 
 /**
  * Holds typed references to twelve id-tagged views of R.layout.select_address_myaddress_view. This
