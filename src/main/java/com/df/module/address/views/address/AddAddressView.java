@@ -10,9 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.df.module.address.R;
-import com.microsoft.clarity.bm.a_2;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.sl.b;
+import androidx.databinding.DataBindingUtil;
+
+import com.df.lib.ui.toast.ToastUtil;
+import com.df.module.address.databinding.AddAddressViewBinding;
 
 /**
  * Every constructor goes through initView, so binding is set however the view is created, in code
@@ -40,17 +41,17 @@ public class AddAddressView extends FrameLayout {
     }
 
 
-    public a_2 binding;
+    public AddAddressViewBinding binding;
 
     public final void initView(final Context context) {
-        // Attaches the inflated layout to this frame, and binding.V's click handler is registered
+        // Attaches the inflated layout to this frame, and binding.tvBuilding's click handler is registered
         // on it.
-        binding = (a_2) d.j(LayoutInflater.from(context), R.layout.add_address_view, this, true);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.add_address_view, this, true);
 
-        binding.V.setOnClickListener(new OnClickListener() {
+        binding.tvBuilding.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                b.d(context, "click", 1);
+                ToastUtil.showNormalToast(context, "click", 1);
             }
         });
     }

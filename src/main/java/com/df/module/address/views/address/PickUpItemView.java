@@ -12,8 +12,9 @@ import androidx.annotation.Nullable;
 
 import com.df.framework.module.bean.address.PickUpStore;
 import com.df.module.address.R;
-import com.microsoft.clarity.bm.q;
-import com.microsoft.clarity.k7.d;
+import androidx.databinding.DataBindingUtil;
+
+import com.df.module.address.databinding.PickUpItemViewBinding;
 
 public class PickUpItemView extends FrameLayout {
     public Context context;
@@ -33,12 +34,12 @@ public class PickUpItemView extends FrameLayout {
 
     public final void initView(Context context) {
         this.context = context;
-        q binding = (q) d.j(LayoutInflater.from(getContext()),
+        PickUpItemViewBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.pick_up_item_view, this, true);
-        nameView = binding.N;
-        addressView = binding.K;
-        hoursView = binding.O;
-        distanceView = binding.M;
+        nameView = binding.tvLabel;
+        addressView = binding.tvAddress;
+        hoursView = binding.tvTime;
+        distanceView = binding.tvDistance;
     }
 
     /**

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.df.module.address.R;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.AndroidUtil;
 
 import java.util.ArrayList;
 
@@ -217,7 +217,7 @@ public class LabelsView extends ViewGroup implements View.OnClickListener {
      * null inner arrays leave no hole.
      */
     public final ShapeDrawable createBackground(int color) {
-        int radius = e.g(this.getContext(), 3);
+        int radius = AndroidUtil.dp2px(this.getContext(), 3);
         float[] radii = new float[8];
         radii[0] = (float) radius;
         radii[1] = (float) radius;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.df.framework.views.NetImageView;
 import com.df.module.address.R;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.AndroidUtil;
 
 /**
  * One store entry: a logo, a name, and a marker shown only when this entry is the current store.
@@ -42,10 +42,10 @@ public class AddressStoreInfoView extends RelativeLayout {
 
     public final void initViews() {
         // 45 是默认的 图片的大小
-        this.imageWidth = e.g(getContext() , 45);
+        this.imageWidth = AndroidUtil.dp2px(getContext() , 45);
         // Width and height come from the same input, so the logo box is square, and setImageUrl is
         // given this size in both states.
-        this.imageHeight = e.g(getContext() , 45);
+        this.imageHeight = AndroidUtil.dp2px(getContext() , 45);
         View.inflate(getContext(), R.layout.address_store_info, this);
         storeLogoView = findViewById(R.id.im_item_store_logo);
         storeLogoView.setScaleType(ScalingUtils.ScaleType.FIT_CENTER);
