@@ -468,15 +468,20 @@ public class ShopServer {
         return o;
     }
 
-    /** Places within the radius (metres, default 1000) of the point, nearest first. */
+    /** Places within the radius (metres, default 1000) of the point, or for a text search those whose
+     *  name or address holds the keyword; nearest first. */
     private JsonObject nearbyPoi(Req req) {
         double lat = req.param.has("latitude") ? req.param.get("latitude").getAsDouble() : 0;
         double lng = req.param.has("longitude") ? req.param.get("longitude").getAsDouble() : 0;
-        double radiusKm = (req.param.has("radius") && !param(req, "radius").isEmpty() ? req.param.get("radius").getAsDouble() : 1000) / 1000.0;
+        double radius = number(param(req, "radius"), "");
+        double radiusKm = (radius > 0 ? radius : 1000) / 1000.0; // no radius (or 0): 1000 m
         List<JsonObject> hits = new ArrayList<>();
         for (JsonElement e : data.getAsJsonArray("places")) {
             JsonObject place = e.getAsJsonObject();
-            if (distanceKm(lat, lng, place.get("latitude").getAsDouble(), place.get("longitude").getAsDouble()) <= radiusKm) {
+            String keyword = param(req, "keyword").toLowerCase(java.util.Locale.ROOT);
+            if ("textSearch".equals(param(req, "queryFlag"))
+                    ? (str(place, "name") + " " + str(place, "pathAddress")).toLowerCase(java.util.Locale.ROOT).contains(keyword)
+                    : distanceKm(lat, lng, place.get("latitude").getAsDouble(), place.get("longitude").getAsDouble()) <= radiusKm) {
                 hits.add(place);
             }
         }

@@ -18,7 +18,6 @@ import com.df.module.address.api.ApiData;
 import com.df.module.address.bean.req.DelAddressParams;
 import com.df.module.address.bean.req.SaveAddressParams;
 import com.df.module.address.bean.resp.RespAddressList;
-import com.df.shopserver.ShopServer;
 import com.priberix.gastorage.GAStorage;
 import com.priberix.gastorage.MMKVImpl;
 
@@ -38,8 +37,6 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddressBookTest {
-    private static ShopServer server;
-
     private static class Result<T> implements RequestListener<T> {
         T bean;
         String errorCode;
@@ -64,13 +61,11 @@ public class AddressBookTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = ShopServer.start(0);
-        System.setProperty(Api.HOST_PROPERTY, server.baseUrl());
+        System.setProperty(Api.HOST_PROPERTY, AddressTestServer.get().baseUrl());
     }
 
     @AfterClass
-    public static void stopServer() {
-        server.stop();
+    public static void clearHost() {
         System.clearProperty(Api.HOST_PROPERTY);
     }
 
