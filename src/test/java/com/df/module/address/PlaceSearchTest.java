@@ -10,6 +10,7 @@ import android.content.Context;
 import com.df.framework.BuildInfoHelper;
 import com.df.framework.ContextHelper;
 import com.df.framework.module.bean.address.resp.GoogleMapPoi;
+import com.df.framework.module.listener.OnPoiDetailListener;
 import com.df.framework.module.listener.OnPoiSearchedListener;
 import com.df.framework.network.RequestManager;
 import com.df.framework.network.http.Api;
@@ -102,5 +103,45 @@ public class PlaceSearchTest {
         assertEquals("Harbour Centre", found.pois.get(0).name);
         // Hill Garden lies some 4 km away: outside the default radius
         assertEquals(2, found.pois.size());
+    }
+
+    private static class Detail implements OnPoiDetailListener {
+        GoogleMapPoi poi;
+        int errorCode;
+        boolean done;
+
+        @Override
+        public void onAddressDetail(GoogleMapPoi detail) {
+            poi = detail;
+            done = true;
+        }
+
+        @Override
+        public void onError(String msg, int code) {
+            errorCode = code;
+            done = true;
+        }
+    }
+
+    @Test
+    public void placeDetailByIdAndItsErrorPath() throws Exception {
+        Detail detail = new Detail();
+        PoiLocateManager.getInstance().searchDetailByPlaceId("p3", detail);
+        for (int i = 0; i < 500 && !detail.done; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("Mong Kok", detail.poi.district);
+        assertEquals(22.3210, detail.poi.latitude, 1e-9);
+
+        // an unknown place: the gateway's own code is dropped for the detail error code
+        Detail missing = new Detail();
+        PoiLocateManager.getInstance().searchDetailByPlaceId("nowhere", missing);
+        for (int i = 0; i < 500 && !missing.done; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertNull(missing.poi);
+        assertEquals(PoiLocateManager.DETAIL_OBTAIN_ERROR_CODE, missing.errorCode);
     }
 }
