@@ -102,6 +102,11 @@ public class Realm extends BaseRealm {
         return getInstance(defaultPath);
     }
 
+    /** getDefaultInstance */
+    public static Realm w4() {
+        return getDefaultInstance();
+    }
+
     /** setDefaultConfiguration: later getDefaultInstance() calls open the realm at this path */
     public static synchronized void setDefaultPath(String path) {
         defaultPath = path;
@@ -141,6 +146,19 @@ public class Realm extends BaseRealm {
 
     public boolean isClosed() {
         return closed;
+    }
+
+    /** refresh: an in-memory realm always shows the latest committed state, so only the checks */
+    public void refresh() {
+        checkIfValid();
+        if (isInTransaction()) {
+            throw new IllegalStateException("Cannot refresh a Realm instance inside a transaction.");
+        }
+    }
+
+    /** refresh */
+    public void R1() {
+        refresh();
     }
 
     @Override
@@ -231,6 +249,36 @@ public class Realm extends BaseRealm {
             }
             throw e;
         }
+    }
+
+    /** executeTransaction */
+    public void o4(Transaction transaction) {
+        executeTransaction(transaction);
+    }
+
+    /**
+     * executeTransactionAsync: runs the transaction on a background thread with its own instance of
+     * this realm; a failure there cancels that transaction and is not seen by the caller.
+     */
+    public void executeTransactionAsync(final Transaction transaction) {
+        checkIfValid();
+        final String path = store.path;
+        Thread worker = new Thread(() -> {
+            Realm bgRealm = getInstance(path);
+            try {
+                bgRealm.executeTransaction(transaction);
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            } finally {
+                bgRealm.close();
+            }
+        }, "RealmAsyncTransaction");
+        worker.start();
+    }
+
+    /** executeTransactionAsync */
+    public void p4(Transaction transaction) {
+        executeTransactionAsync(transaction);
     }
 
     // ---- tables and objects ----
@@ -377,6 +425,16 @@ public class Realm extends BaseRealm {
         store.mediator.v(this, objects);
     }
 
+    /** insertOrUpdate */
+    public void J4(p1 object) {
+        insertOrUpdate(object);
+    }
+
+    /** insertOrUpdate */
+    public void K4(Collection<? extends p1> objects) {
+        insertOrUpdate(objects);
+    }
+
     /** an unmanaged copy of a managed object, with its linked objects and lists (copyFromRealm) */
     public <E extends p1> E copyFromRealm(E object) {
         return copyFromRealm(object, Integer.MAX_VALUE);
@@ -399,9 +457,24 @@ public class Realm extends BaseRealm {
         return out;
     }
 
+    /** copyFromRealm */
+    public <E extends p1> E f3(E object) {
+        return copyFromRealm(object);
+    }
+
+    /** copyFromRealm */
+    public <E extends p1> List<E> t3(Iterable<E> objects) {
+        return copyFromRealm(objects);
+    }
+
     public <E extends p1> RealmQuery<E> where(Class<E> clazz) {
         checkIfValid();
         return new RealmQuery<>(this, clazz);
+    }
+
+    /** where */
+    public <E extends p1> RealmQuery<E> S4(Class<E> clazz) {
+        return where(clazz);
     }
 
     public void delete(Class<? extends p1> clazz) {

@@ -84,6 +84,11 @@ public class RealmQuery<E extends p1> {
         return this;
     }
 
+    /** or */
+    public RealmQuery<E> d2() {
+        return or();
+    }
+
     private RealmQuery<E> equalToValue(final String field, Object value) {
         final Object wanted = normalize(value);
         return add((t, k) -> Objects.equals(normalize(valueAt(t, k, field)), wanted));
@@ -103,6 +108,21 @@ public class RealmQuery<E extends p1> {
 
     public RealmQuery<E> equalTo(String field, Boolean value) {
         return equalToValue(field, value);
+    }
+
+    /** equalTo */
+    public RealmQuery<E> i0(String field, String value) {
+        return equalTo(field, value);
+    }
+
+    /** equalTo */
+    public RealmQuery<E> f0(String field, Integer value) {
+        return equalTo(field, value);
+    }
+
+    /** equalTo */
+    public RealmQuery<E> b0(String field, Boolean value) {
+        return equalTo(field, value);
     }
 
     public RealmQuery<E> notEqualTo(final String field, Object value) {
@@ -142,6 +162,11 @@ public class RealmQuery<E extends p1> {
         }
         this.limit = limit;
         return this;
+    }
+
+    /** limit */
+    public RealmQuery<E> F1(long limit) {
+        return limit(limit);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -184,9 +209,29 @@ public class RealmQuery<E extends p1> {
         return new w1<>(realm, clazz, keys());
     }
 
+    /** findAll */
+    public w1<E> p0() {
+        return findAll();
+    }
+
+    /** the in-memory query runs at once; its listeners hear through the looper that it has loaded */
+    public w1<E> findAllAsync() {
+        return new w1<>(realm, clazz, keys(), true);
+    }
+
+    /** findAllAsync */
+    public w1<E> q0() {
+        return findAllAsync();
+    }
+
     public E findFirst() {
         List<Long> keys = keys();
         return keys.isEmpty() ? null : realm.get(clazz, keys.get(0));
+    }
+
+    /** findFirst */
+    public E r0() {
+        return findFirst();
     }
 
     public long count() {

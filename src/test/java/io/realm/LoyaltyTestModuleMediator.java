@@ -37,10 +37,14 @@ import org.json.JSONObject;
  * every model of the module compiles) for the member, offer and CMS-configuration models, routing
  * each call to the generated proxy the same way the generated mediator does.
  */
-class LoyaltyTestModuleMediator extends l {
+public class LoyaltyTestModuleMediator extends l {
 
     interface CopyOrUpdate {
         p1 apply(Realm realm, c columnInfo, p1 object, boolean update, Map<p1, k> cache, Set<ImportFlag> flags);
+    }
+
+    interface InsertOrUpdate {
+        long apply(Realm realm, p1 object, Map<p1, Long> cache);
     }
 
     interface Detach {
@@ -67,8 +71,15 @@ class LoyaltyTestModuleMediator extends l {
     }
 
     private final Map<Class<? extends p1>, Entry> entries = new LinkedHashMap<>();
+    /** insertOrUpdate of the classes saved on their own (the proxies reach the linked ones) */
+    private final Map<Class<? extends p1>, InsertOrUpdate> insertOrUpdates = new LinkedHashMap<>();
 
-    LoyaltyTestModuleMediator() {
+    public LoyaltyTestModuleMediator() {
+        insertOrUpdates.put(User.class, (r, o, ca) -> n2.G0(r, (User) o, ca));
+        insertOrUpdates.put(CMSOfferItemResponseLocal.class,
+                (r, o, ca) -> CMSOfferItemResponseLocalRealmProxy.insertOrUpdate(r, (CMSOfferItemResponseLocal) o, ca));
+        insertOrUpdates.put(CMSAppConfigurationResponseLocal.class, (r, o, ca) ->
+                CMSAppConfigurationResponseLocalRealmProxy.insertOrUpdate(r, (CMSAppConfigurationResponseLocal) o, ca));
         entries.put(User.class, new Entry(() -> n2.C0(), n2::x0,
                 (r, ci, o, u, ca, f) -> n2.w0(r, (n2.b) ci, (User) o, u, ca, f),
                 (o, d, ca) -> n2.y0((User) o, 0, d, ca), n2::new, true));
@@ -203,12 +214,19 @@ class LoyaltyTestModuleMediator extends l {
 
     @Override
     public long u(Realm realm, p1 object, Map<p1, Long> cache) {
-        throw new UnsupportedOperationException();
+        InsertOrUpdate insertOrUpdate = insertOrUpdates.get(modelClassOf(object));
+        if (insertOrUpdate == null) {
+            throw k(modelClassOf(object));
+        }
+        return insertOrUpdate.apply(realm, object, cache);
     }
 
     @Override
     public void v(Realm realm, Collection<? extends p1> objects) {
-        throw new UnsupportedOperationException();
+        Map<p1, Long> cache = new java.util.HashMap<>();
+        for (p1 object : objects) {
+            u(realm, object, cache);
+        }
     }
 
     @Override

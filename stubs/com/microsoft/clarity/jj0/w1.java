@@ -1,5 +1,10 @@
 // Realm's RealmResults (obfuscated name): the objects a RealmQuery found, as managed proxies.
+// Results of an async query (findAllAsync) tell the listeners added on a looper thread once,
+// through that looper, that they have loaded.
 package com.microsoft.clarity.jj0;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import io.realm.Realm;
 import io.realm.internal.Table;
@@ -7,16 +12,25 @@ import io.realm.internal.Table;
 import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class w1<E extends p1> extends AbstractList<E> {
     private final Realm realm;
     private final Class<E> clazz;
     private final List<Long> keys;
+    private final boolean async;
+    private final List<l1<w1<E>>> listeners = new CopyOnWriteArrayList<>();
+    private boolean loadDelivered;
 
     public w1(Realm realm, Class<E> clazz, List<Long> keys) {
+        this(realm, clazz, keys, false);
+    }
+
+    public w1(Realm realm, Class<E> clazz, List<Long> keys, boolean async) {
         this.realm = realm;
         this.clazz = clazz;
         this.keys = new ArrayList<>(keys);
+        this.async = async;
     }
 
     @Override
@@ -39,6 +53,56 @@ public class w1<E extends p1> extends AbstractList<E> {
 
     public boolean isManaged() {
         return true;
+    }
+
+    /** addChangeListener: needs a looper thread, as Realm's does */
+    public void addChangeListener(l1<w1<E>> listener) {
+        if (listener == null) {
+            throw new IllegalArgumentException("Listener should not be null");
+        }
+        Looper looper = Looper.myLooper();
+        if (looper == null) {
+            throw new IllegalStateException("Realm cannot be automatically updated on a thread without a looper.");
+        }
+        listeners.add(listener);
+        if (async && !loadDelivered) {
+            loadDelivered = true;
+            new Handler(looper).post(() -> {
+                if (!realm.isClosed()) {
+                    for (l1<w1<E>> l : listeners) {
+                        l.onChange(this);
+                    }
+                }
+            });
+        }
+    }
+
+    /** addChangeListener */
+    public void m(l1<w1<E>> listener) {
+        addChangeListener(listener);
+    }
+
+    public void removeChangeListener(l1<w1<E>> listener) {
+        listeners.remove(listener);
+    }
+
+    /** removeChangeListener */
+    public void E(l1<w1<E>> listener) {
+        removeChangeListener(listener);
+    }
+
+    public void removeAllChangeListeners() {
+        listeners.clear();
+    }
+
+    /** removeAllChangeListeners */
+    public void C() {
+        removeAllChangeListeners();
+    }
+
+    /** deleteAllFromRealm */
+    public boolean M() {
+        return deleteAllFromRealm();
     }
 
     /** deletes every object of these results from the realm (inside a transaction) */

@@ -46,379 +46,379 @@ import com.lormemex.anfield.modellayer.database.realm.User;
 import com.lormemex.anfield.modellayer.database.realm.UserPreferences;
 import com.lormemex.anfield.modellayer.database.realm.YuuHomeModuleLocal;
 import com.lormemex.anfield.modellayer.repository.details.OfferAndRewardCmsDetail;
-import com.microsoft.clarity.bh0.z;
-import com.microsoft.clarity.gt.c;
+import io.reactivex.Observable;
+import com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd;
 import com.microsoft.clarity.jj0.p1;
-import com.microsoft.clarity.st.a_2;
+import com.lormemex.anfield.detail.model.ChallengeItem;
 
 import java.util.List;
 
 /**
  * Local storage contract for cached content, member data, notifications and user settings. Every
- * operation returns a z wrapper instead of a plain value. Writes and deletes report a Boolean, and
+ * operation returns an Observable instead of a plain value. Writes and deletes report a Boolean, and
  * reads give either one object or a list. Most data sets follow a save, get and delete pattern, so
  * a new data set added here should provide all three.
  */
 public interface DataLayer {
 
-    z<Boolean> saveCharityList(List<CharityItemLocal> charityItemList);
+    Observable<Boolean> saveCharityList(List<CharityItemLocal> charityItemList);
 
-    z<List<CharityItemLocal>> getCharityList();
+    Observable<List<CharityItemLocal>> getCharityList();
 
-    z<Boolean> deleteCharityList();
+    Observable<Boolean> deleteCharityList();
 
-    z<Boolean> saveAppConfiguration(CMSAppConfigurationResponseLocal cmsAppConfigurationResponse);
+    Observable<Boolean> saveAppConfiguration(CMSAppConfigurationResponseLocal cmsAppConfigurationResponse);
 
-    z<CMSAppConfigurationResponseLocal> getAppConfiguration();
+    Observable<CMSAppConfigurationResponseLocal> getAppConfiguration();
 
-    z<Boolean> saveFilterTagList(List<CMSOfferTagResponseLocal> offerTagList);
+    Observable<Boolean> saveFilterTagList(List<CMSOfferTagResponseLocal> offerTagList);
 
     /**
      * Reads and deletes are scoped by rewardCollectionId, but saveFilterTagList takes no id. Any
      * grouping by collection therefore has to be carried on the tag items themselves.
      */
-    z<List<CMSOfferTagResponseLocal>> getFilterTagList(String rewardCollectionId);
+    Observable<List<CMSOfferTagResponseLocal>> getFilterTagList(String rewardCollectionId);
 
-    z<Boolean> deleteFilterTags(String rewardCollectionId);
+    Observable<Boolean> deleteFilterTags(String rewardCollectionId);
 
-    z<Boolean> saveModuleList(List<YuuServiceSectionBaseItem> moduleList);
+    Observable<Boolean> saveModuleList(List<YuuServiceSectionBaseItem> moduleList);
 
-    z<List<YuuServiceSectionBaseItem>> getModuleList();
+    Observable<List<YuuServiceSectionBaseItem>> getModuleList();
 
-    z<Boolean> deleteModuleList();
+    Observable<Boolean> deleteModuleList();
 
-    z<Boolean> saveCMSOfferList(List<CMSOfferItemResponseLocal> cmsOfferItemResponse);
+    Observable<Boolean> saveCMSOfferList(List<CMSOfferItemResponseLocal> cmsOfferItemResponse);
 
-    z<List<CMSOfferItemResponseLocal>> getCMSOfferList();
+    Observable<List<CMSOfferItemResponseLocal>> getCMSOfferList();
 
-    z<Boolean> deleteAllCMSOffers();
+    Observable<Boolean> deleteAllCMSOffers();
 
-    z<List<CMSOfferItemResponseLocal>> getDcvCmsOfferList(String rewardCollectionId);
+    Observable<List<CMSOfferItemResponseLocal>> getDcvCmsOfferList(String rewardCollectionId);
 
-    z<List<CMSOfferItemResponseLocal>> getSimilarOfferList(List<String> reCommendedOfferIds);
+    Observable<List<CMSOfferItemResponseLocal>> getSimilarOfferList(List<String> reCommendedOfferIds);
 
-    z<Boolean> saveCMSRewardList(List<CMSRewardItemResponseLocal> rewardItemResponse);
+    Observable<Boolean> saveCMSRewardList(List<CMSRewardItemResponseLocal> rewardItemResponse);
 
-    z<List<CMSRewardItemResponseLocal>> getCMSRewardList();
+    Observable<List<CMSRewardItemResponseLocal>> getCMSRewardList();
 
-    z<Boolean> deleteAllCMSRewards();
+    Observable<Boolean> deleteAllCMSRewards();
 
-    z<Boolean> saveCMSTargetedAdList(List<CMSTargetedAdResponseLocal> targetedAdResponses);
+    Observable<Boolean> saveCMSTargetedAdList(List<CMSTargetedAdResponseLocal> targetedAdResponses);
 
-    z<List<CMSTargetedAdResponseLocal>> getCMSTargetedAdList();
+    Observable<List<CMSTargetedAdResponseLocal>> getCMSTargetedAdList();
 
-    z<Boolean> deleteAllCMSTargetedAds();
+    Observable<Boolean> deleteAllCMSTargetedAds();
 
-    z<Boolean> saveCMSRewardCollectionList(List<CMSRewardCollectionItemResponseLocal> rewardCollectionItemResponses);
+    Observable<Boolean> saveCMSRewardCollectionList(List<CMSRewardCollectionItemResponseLocal> rewardCollectionItemResponses);
 
-    z<List<CMSRewardCollectionItemResponseLocal>> getCMSRewardCollectionList();
+    Observable<List<CMSRewardCollectionItemResponseLocal>> getCMSRewardCollectionList();
 
-    z<Boolean> deleteCMSRewardCollectionList();
+    Observable<Boolean> deleteCMSRewardCollectionList();
 
-    z<Boolean> saveHomeHeaderAdList(List<YuuHomeHeaderAdItem> homeHeaderAdList);
+    Observable<Boolean> saveHomeHeaderAdList(List<YuuHomeHeaderAdItem> homeHeaderAdList);
 
-    z<List<YuuHomeHeaderAdItem>> getHomeHeaderAdList(List<String> adIdList);
+    Observable<List<YuuHomeHeaderAdItem>> getHomeHeaderAdList(List<String> adIdList);
 
-    z<Boolean> deleteHomeHeaderAdList();
+    Observable<Boolean> deleteHomeHeaderAdList();
 
-    z<Boolean> saveBanner(List<CMSBannerItemResponseLocal> bannerItemResponses);
+    Observable<Boolean> saveBanner(List<CMSBannerItemResponseLocal> bannerItemResponses);
 
-    z<List<CMSBannerItemResponseLocal>> getBannerList();
+    Observable<List<CMSBannerItemResponseLocal>> getBannerList();
 
-    z<Boolean> deleteAllBanners();
+    Observable<Boolean> deleteAllBanners();
 
-    z<Boolean> saveAdCollection(CMSAdCollectionResponseLocal cmsAdCollectionResponse);
+    Observable<Boolean> saveAdCollection(CMSAdCollectionResponseLocal cmsAdCollectionResponse);
 
     /**
      * Keyed reads return a list, not a single collection. An absent key has to be handled as an
      * empty result.
      */
-    z<List<CMSAdCollectionResponseLocal>> getAdCollectionByKey(String key);
+    Observable<List<CMSAdCollectionResponseLocal>> getAdCollectionByKey(String key);
 
-    z<Boolean> deleteAdCollectionByKey(String key);
+    Observable<Boolean> deleteAdCollectionByKey(String key);
 
-    z<Boolean> saveCMSFullRewardList(List<CMSFullRewardItemResponseLocal> cmsFullRewardItemResponse);
+    Observable<Boolean> saveCMSFullRewardList(List<CMSFullRewardItemResponseLocal> cmsFullRewardItemResponse);
 
-    z<List<CMSFullRewardItemResponseLocal>> getCMSFullRewardList();
+    Observable<List<CMSFullRewardItemResponseLocal>> getCMSFullRewardList();
 
-    z<Boolean> deleteCMSFullRewardList();
+    Observable<Boolean> deleteCMSFullRewardList();
 
-    z<List<CMSFullRewardItemResponseLocal>> getCMSFullRewardListByIds(List<String> cmsRewardIds);
+    Observable<List<CMSFullRewardItemResponseLocal>> getCMSFullRewardListByIds(List<String> cmsRewardIds);
 
-    z<Boolean> saveSavedCarouselList(List<SavedCarouselItemLocal> savedModuleItems);
+    Observable<Boolean> saveSavedCarouselList(List<SavedCarouselItemLocal> savedModuleItems);
 
-    z<Boolean> deleteSavedCarouselList();
+    Observable<Boolean> deleteSavedCarouselList();
 
-    z<List<SavedCarouselItemLocal>> getSavedCarouselList();
+    Observable<List<SavedCarouselItemLocal>> getSavedCarouselList();
 
-    z<Boolean> saveCategoryList(List<CategoryItem> categoryItemList);
+    Observable<Boolean> saveCategoryList(List<CategoryItem> categoryItemList);
 
-    z<List<CategoryItem>> getCategoryList();
+    Observable<List<CategoryItem>> getCategoryList();
 
-    z<Boolean> deleteAllCategoryList();
+    Observable<Boolean> deleteAllCategoryList();
 
-    z<Boolean> savePointFilterList(List<PointFilterItem> pointFilterItemList);
+    Observable<Boolean> savePointFilterList(List<PointFilterItem> pointFilterItemList);
 
-    z<List<PointFilterItem>> getPointFilterList();
+    Observable<List<PointFilterItem>> getPointFilterList();
 
-    z<Boolean> deleteAllPointFilters();
+    Observable<Boolean> deleteAllPointFilters();
 
-    z<Boolean> saveHomeConfiguration(HomeConfigurationItem homeConfigurationItem);
+    Observable<Boolean> saveHomeConfiguration(HomeConfigurationItem homeConfigurationItem);
 
-    z<HomeConfigurationItem> getHomeConfiguration();
+    Observable<HomeConfigurationItem> getHomeConfiguration();
 
-    z<Boolean> deleteHomeConfiguration();
+    Observable<Boolean> deleteHomeConfiguration();
 
-    z<Boolean> saveRewardBannerList(List<CMSRewardBannerItemResponse> rewardBannerItemResponseList);
+    Observable<Boolean> saveRewardBannerList(List<CMSRewardBannerItemResponse> rewardBannerItemResponseList);
 
-    z<List<CMSRewardBannerItemResponse>> getRewardBannerList();
+    Observable<List<CMSRewardBannerItemResponse>> getRewardBannerList();
 
-    z<Boolean> deleteAllRewardBanners();
+    Observable<Boolean> deleteAllRewardBanners();
 
     /**
      * Stores an AlpMemberActiveRewardsResponseLocal, but the getter returns a list of them, so
      * reads must handle zero or many entries.
      */
-    z<Boolean> saveAlpMemberActiveRewardsResponse(AlpMemberActiveRewardsResponseLocal alpMemberActiveRewardsResponse);
+    Observable<Boolean> saveAlpMemberActiveRewardsResponse(AlpMemberActiveRewardsResponseLocal alpMemberActiveRewardsResponse);
 
-    z<List<AlpMemberActiveRewardsResponseLocal>> getAlpMemberActiveRewardsResponseLocal();
+    Observable<List<AlpMemberActiveRewardsResponseLocal>> getAlpMemberActiveRewardsResponseLocal();
 
-    z<Boolean> deleteAlpMemberActiveRewardsResponseLocal();
+    Observable<Boolean> deleteAlpMemberActiveRewardsResponseLocal();
 
-    z<Boolean> InsertOrUpdateNotificationMessageList(List<NotificationMessage> notificationMessageList);
+    Observable<Boolean> InsertOrUpdateNotificationMessageList(List<NotificationMessage> notificationMessageList);
 
-    z<List<NotificationMessage>> getNotificationMessageList();
+    Observable<List<NotificationMessage>> getNotificationMessageList();
 
     /**
      * A lookup by a single id still returns a list. Callers must handle an empty list and more
      * than one match instead of assuming exactly one message.
      */
-    z<List<NotificationMessage>> getInboxMessageRawObjectById(String messageId);
+    Observable<List<NotificationMessage>> getInboxMessageRawObjectById(String messageId);
 
-    z<Boolean> deleteAllNotificationMessageList();
+    Observable<Boolean> deleteAllNotificationMessageList();
 
-    z<Boolean> deleteAndInsertNotificationMessageList(List<NotificationMessage> notificationMessageList);
+    Observable<Boolean> deleteAndInsertNotificationMessageList(List<NotificationMessage> notificationMessageList);
 
-    z<Boolean> insertNotificationItemStatusList(List<NotificationItemStatus> notificationItemStatusList);
+    Observable<Boolean> insertNotificationItemStatusList(List<NotificationItemStatus> notificationItemStatusList);
 
-    z<Boolean> updateNotificationItemStatus(NotificationItemStatus NotificationItemStatus);
+    Observable<Boolean> updateNotificationItemStatus(NotificationItemStatus NotificationItemStatus);
 
-    z<Boolean> deleteAllNotificationItemStatusList();
+    Observable<Boolean> deleteAllNotificationItemStatusList();
 
-    z<List<NotificationItemStatus>> getNotificationItemStatusList();
+    Observable<List<NotificationItemStatus>> getNotificationItemStatusList();
 
     /**
      * Returns a list even though it takes one id, so callers need to handle zero or several
      * results.
      */
-    z<List<NotificationItemStatus>> findNotificationItemStatusById(String notificationItemStatusId);
+    Observable<List<NotificationItemStatus>> findNotificationItemStatusById(String notificationItemStatusId);
 
-    z<Boolean> saveCMSFeatureCollectionList(List<CMSFeatureCollectionItemResponseLocal> cmsFeatureCollectionItemResponseList);
+    Observable<Boolean> saveCMSFeatureCollectionList(List<CMSFeatureCollectionItemResponseLocal> cmsFeatureCollectionItemResponseList);
 
-    z<List<CMSFeatureCollectionItemResponseLocal>> getCMSFeatureCollectionList();
+    Observable<List<CMSFeatureCollectionItemResponseLocal>> getCMSFeatureCollectionList();
 
-    z<Boolean> deleteCMSFeatureCollectionList();
+    Observable<Boolean> deleteCMSFeatureCollectionList();
 
-    z<Boolean> saveCMSFullOfferList(List<CMSFullOfferItemResponseLocal> cmsFullOfferItemResponseList);
+    Observable<Boolean> saveCMSFullOfferList(List<CMSFullOfferItemResponseLocal> cmsFullOfferItemResponseList);
 
-    z<List<CMSFullOfferItemResponseLocal>> getCMSFullOfferList();
+    Observable<List<CMSFullOfferItemResponseLocal>> getCMSFullOfferList();
 
-    z<List<CMSFullOfferItemResponseLocal>> getCMSFullOfferListByIds(List<String> cmsRewardIds);
+    Observable<List<CMSFullOfferItemResponseLocal>> getCMSFullOfferListByIds(List<String> cmsRewardIds);
 
-    z<Boolean> deleteCMSFullOfferList();
+    Observable<Boolean> deleteCMSFullOfferList();
 
     /**
      * Same signature as savePtoList below, so calling the wrong one still compiles. Pick the
      * method by name.
      */
-    z<Boolean> updatePtoList(List<CMSPageTakeOverInfo> ptoList);
+    Observable<Boolean> updatePtoList(List<CMSPageTakeOverInfo> ptoList);
 
-    z<Boolean> savePtoList(List<CMSPageTakeOverInfo> ptoList);
+    Observable<Boolean> savePtoList(List<CMSPageTakeOverInfo> ptoList);
 
-    z<List<CMSPageTakeOverInfo>> getPtoList();
+    Observable<List<CMSPageTakeOverInfo>> getPtoList();
 
-    z<Boolean> deleteAllPTOList();
-    z<Boolean> updatePtoSeenRecordList(List<PtoSeenRecord> ptoSeenRecordList);
+    Observable<Boolean> deleteAllPTOList();
+    Observable<Boolean> updatePtoSeenRecordList(List<PtoSeenRecord> ptoSeenRecordList);
 
-    z<List<PtoSeenRecord>> getPtoSeenRecordList();
-    z<Boolean> deleteAllPtoSeenRecord();
-    z<Boolean> savePtoSeenRecordList(List<PtoSeenRecord> ptoSeenRecordList);
-    z<Boolean> saveAppGraphic(CMSAppGraphicResponseLocal cmsAppGraphicResponse);
+    Observable<List<PtoSeenRecord>> getPtoSeenRecordList();
+    Observable<Boolean> deleteAllPtoSeenRecord();
+    Observable<Boolean> savePtoSeenRecordList(List<PtoSeenRecord> ptoSeenRecordList);
+    Observable<Boolean> saveAppGraphic(CMSAppGraphicResponseLocal cmsAppGraphicResponse);
 
-    z<CMSAppGraphicResponseLocal> getAppGraphic();
+    Observable<CMSAppGraphicResponseLocal> getAppGraphic();
 
-    z<Boolean> saveExploreSections(List<CMSExploreSectionResponseLocal> exploreSections);
+    Observable<Boolean> saveExploreSections(List<CMSExploreSectionResponseLocal> exploreSections);
 
-    z<List<CMSExploreSectionResponseLocal>> getExploreSections();
+    Observable<List<CMSExploreSectionResponseLocal>> getExploreSections();
 
-    z<Boolean> saveExploreCategories(List<CMSExploreCategoryResponseLocal> exploreCategories);
+    Observable<Boolean> saveExploreCategories(List<CMSExploreCategoryResponseLocal> exploreCategories);
 
-    z<List<CMSExploreCategoryResponseLocal>> getExploreCategories();
+    Observable<List<CMSExploreCategoryResponseLocal>> getExploreCategories();
 
-    z<Boolean> deleteExploreSections();
+    Observable<Boolean> deleteExploreSections();
 
-    z<Boolean> deleteExploreCategories();
+    Observable<Boolean> deleteExploreCategories();
 
-    z<Boolean> saveAlpRewardList(List<AlpRewardItemResponseLocal> alpRewardItemResponse);
+    Observable<Boolean> saveAlpRewardList(List<AlpRewardItemResponseLocal> alpRewardItemResponse);
 
-    z<List<AlpRewardItemResponseLocal>> getAlpRewardList();
+    Observable<List<AlpRewardItemResponseLocal>> getAlpRewardList();
 
-    z<Boolean> deleteAllAlpReward();
+    Observable<Boolean> deleteAllAlpReward();
 
-    z<Boolean> saveAlpHomeReward(AlpHomeRewardItemResponseLocal alpHomeRewardItemResponse);
+    Observable<Boolean> saveAlpHomeReward(AlpHomeRewardItemResponseLocal alpHomeRewardItemResponse);
 
-    z<Boolean> saveAlpHomeRewardList(List<AlpHomeRewardItemResponseLocal> alpHomeRewardItemResponse);
+    Observable<Boolean> saveAlpHomeRewardList(List<AlpHomeRewardItemResponseLocal> alpHomeRewardItemResponse);
 
-    z<List<AlpHomeRewardItemResponseLocal>> getAlpHomeRewardList();
+    Observable<List<AlpHomeRewardItemResponseLocal>> getAlpHomeRewardList();
 
-    z<Boolean> deleteAllAlpHomeReward();
+    Observable<Boolean> deleteAllAlpHomeReward();
 
-    z<Boolean> saveAlpMemberActiveRewardItemLocal(AlpMemberActiveRewardItemLocal alpMemberActiveRewardItemLocal);
+    Observable<Boolean> saveAlpMemberActiveRewardItemLocal(AlpMemberActiveRewardItemLocal alpMemberActiveRewardItemLocal);
 
     /**
      * This lookup takes an int id, while getAlpActiveRewardListByIds takes Strings. Callers
      * converting between the two forms must keep them consistent.
      */
-    z<AlpMemberActiveRewardItemLocal> getAlpMemberActiveRewardItemLocalByMemberRewardId(int memberRewardId);
+    Observable<AlpMemberActiveRewardItemLocal> getAlpMemberActiveRewardItemLocalByMemberRewardId(int memberRewardId);
 
     /**
      * Deletes by passing the item itself rather than an id, so the caller must already hold the
      * item.
      */
-    z<Boolean> deleteAlpMemberActiveRewardItemLocal(AlpMemberActiveRewardItemLocal alpMemberActiveRewardItemLocal);
+    Observable<Boolean> deleteAlpMemberActiveRewardItemLocal(AlpMemberActiveRewardItemLocal alpMemberActiveRewardItemLocal);
 
-    z<Boolean> saveAlpActiveRewardList(List<AlpMemberActiveRewardItemLocal> alpMemberActiveRewardItemLocal);
+    Observable<Boolean> saveAlpActiveRewardList(List<AlpMemberActiveRewardItemLocal> alpMemberActiveRewardItemLocal);
 
-    z<List<AlpMemberActiveRewardItemLocal>> getAlpActiveRewardList();
+    Observable<List<AlpMemberActiveRewardItemLocal>> getAlpActiveRewardList();
 
-    z<Boolean> deleteAllAlpActiveReward();
+    Observable<Boolean> deleteAllAlpActiveReward();
 
-    z<Boolean> saveAlpMemberValidation(AlpMemberValidationResponseLocal alpMemberValidationResponse);
+    Observable<Boolean> saveAlpMemberValidation(AlpMemberValidationResponseLocal alpMemberValidationResponse);
 
-    z<List<AlpMemberValidationResponseLocal>> getAlpMemberValidationList();
+    Observable<List<AlpMemberValidationResponseLocal>> getAlpMemberValidationList();
 
-    z<Boolean> deleteAllAlpMemberValidation();
+    Observable<Boolean> deleteAllAlpMemberValidation();
 
-    z<Boolean> deleteAllServiceTagList();
+    Observable<Boolean> deleteAllServiceTagList();
 
-    z<Boolean> saveServiceTagList(ServiceTagListLocal serviceTagListLocal);
+    Observable<Boolean> saveServiceTagList(ServiceTagListLocal serviceTagListLocal);
 
-    z<ServiceTagListLocal> getServiceTagList();
+    Observable<ServiceTagListLocal> getServiceTagList();
 
     /**
      * Per-user data is keyed by userId on read and delete. The save methods take only the object,
      * so the key must come from the object.
      */
-    z<User> getUser(String userId);
-    z<Boolean> saveUser(User user);
-    z<Boolean> deleteUser(String userId);
-    z<UserPreferences> getUserPreferences(String userId);
-    z<Boolean> saveUserPreference(UserPreferences preferences);
-    z<Boolean> deleteUserPreferences(String userId);
+    Observable<User> getUser(String userId);
+    Observable<Boolean> saveUser(User user);
+    Observable<Boolean> deleteUser(String userId);
+    Observable<UserPreferences> getUserPreferences(String userId);
+    Observable<Boolean> saveUserPreference(UserPreferences preferences);
+    Observable<Boolean> deleteUserPreferences(String userId);
 
-    z<Boolean> deleteYuuHomeModuleContainerList();
+    Observable<Boolean> deleteYuuHomeModuleContainerList();
 
     /**
      * Takes YuuHomeModuleLocal items, but getYuuHomeModuleContainerList returns
      * YuuHomeModuleBaseItem. What is read back is not the same type that was written.
      */
-    z<Boolean> deleteAndInsertYuuHomeModuleContainerList(List<YuuHomeModuleLocal> yuuHomeModuleBaseItemList);
+    Observable<Boolean> deleteAndInsertYuuHomeModuleContainerList(List<YuuHomeModuleLocal> yuuHomeModuleBaseItemList);
 
-    z<List<YuuHomeModuleBaseItem>> getYuuHomeModuleContainerList();
-    z<Boolean> saveAlpPastEstampZip(AlpPastEstampsZip alpPastEstampsZip);
+    Observable<List<YuuHomeModuleBaseItem>> getYuuHomeModuleContainerList();
+    Observable<Boolean> saveAlpPastEstampZip(AlpPastEstampsZip alpPastEstampsZip);
 
-    z<List<AlpPastEstampsZip>> getAlpPastEstampZip();
+    Observable<List<AlpPastEstampsZip>> getAlpPastEstampZip();
 
-    z<Boolean> deleteAlpPastEstampZip();
+    Observable<Boolean> deleteAlpPastEstampZip();
 
     /**
      * The class argument must be a subtype of p1, which the compiler enforces. key, fieldKey and
      * imgName are three Strings in a row, so swapping them still compiles. Keep this order at
      * every call site.
      */
-    z<Boolean> updateImage(Class<? extends p1> clazz, String key, String fieldKey, String imgName, byte[] img);
+    Observable<Boolean> updateImage(Class<? extends p1> clazz, String key, String fieldKey, String imgName, byte[] img);
 
-    z<Boolean> saveSubscriptionList(List<CMSSubscriptionItemResponseLocal> cmsSubscriptionItemResponseList);
+    Observable<Boolean> saveSubscriptionList(List<CMSSubscriptionItemResponseLocal> cmsSubscriptionItemResponseList);
 
-    z<Boolean> deleteAllSubscriptions();
+    Observable<Boolean> deleteAllSubscriptions();
 
     /**
      * Both keys are Strings, so the compiler cannot catch them passed in the wrong order. rTypeKey
      * comes first and nTypeKey second.
      */
-    z<List<CMSSubscriptionItemResponseLocal>> getSubscriptionList(String rTypeKey, String nTypeKey);
+    Observable<List<CMSSubscriptionItemResponseLocal>> getSubscriptionList(String rTypeKey, String nTypeKey);
 
-    z<Boolean> saveCmsOfferItemsZip(CmsOfferItemsZip cmsOfferItemsZip);
+    Observable<Boolean> saveCmsOfferItemsZip(CmsOfferItemsZip cmsOfferItemsZip);
 
-    z<List<CmsOfferItemsZip>> getCmsOfferItemsZip();
+    Observable<List<CmsOfferItemsZip>> getCmsOfferItemsZip();
 
-    z<Boolean> deleteCmsOfferItemsZip();
-    z<Boolean> deleteAlpPastRewardZip();
+    Observable<Boolean> deleteCmsOfferItemsZip();
+    Observable<Boolean> deleteAlpPastRewardZip();
 
-    z<List<AlpPastRewardsZip>> getAlpPastRewardZip();
+    Observable<List<AlpPastRewardsZip>> getAlpPastRewardZip();
 
-    z<Boolean> saveAlpPastRewardZip(AlpPastRewardsZip alpPastRewardsZip);
+    Observable<Boolean> saveAlpPastRewardZip(AlpPastRewardsZip alpPastRewardsZip);
 
-    z<Boolean> saveAlpMemberActiveRewardsResponse(MemberFullActiveRewardLocalItemZip memberActiveReward);
+    Observable<Boolean> saveAlpMemberActiveRewardsResponse(MemberFullActiveRewardLocalItemZip memberActiveReward);
 
-    z<List<MemberFullActiveRewardLocalItemZip>> getMemberFullActiveRewardLocalItemZip();
+    Observable<List<MemberFullActiveRewardLocalItemZip>> getMemberFullActiveRewardLocalItemZip();
 
-    z<Boolean> deleteMemberFullActiveRewardLocalItemZip();
+    Observable<Boolean> deleteMemberFullActiveRewardLocalItemZip();
 
 
-    z<List<a_2>> getChallengeItems();
+    Observable<List<ChallengeItem>> getChallengeItems();
 
-    z<Boolean> saveChallengeItems(List<a_2> challengeItems);
+    Observable<Boolean> saveChallengeItems(List<ChallengeItem> challengeItems);
 
-    z<Boolean> deleteChallengeItems();
+    Observable<Boolean> deleteChallengeItems();
 
 
     /**
      * Reads by a list of reward ids. saveOfferAndRewardCmsDetail takes whole detail objects, so
      * the ids come from what was saved.
      */
-    z<List<OfferAndRewardCmsDetail>> getOfferAndRewardCmsDetail(List<String> reward_ids);
-    z<a_2> getChallengeItemById(String id);
-    z<Boolean> deleteChallengeItemById(String id);
-    z<Boolean> saveOfferAndRewardCmsDetail(List<OfferAndRewardCmsDetail> offerAndRewardCmsDetail);
-    z<List<AlpHomeRewardItemResponseLocal>> getSimilarAlpHomeRewardList(List<String> rewardCollectionIds);
+    Observable<List<OfferAndRewardCmsDetail>> getOfferAndRewardCmsDetail(List<String> reward_ids);
+    Observable<ChallengeItem> getChallengeItemById(String id);
+    Observable<Boolean> deleteChallengeItemById(String id);
+    Observable<Boolean> saveOfferAndRewardCmsDetail(List<OfferAndRewardCmsDetail> offerAndRewardCmsDetail);
+    Observable<List<AlpHomeRewardItemResponseLocal>> getSimilarAlpHomeRewardList(List<String> rewardCollectionIds);
     /**
      * Takes one String, whereas getSimilarAlpHomeRewardList takes a list of ids.
      */
-    z<List<AlpHomeRewardItemResponseLocal>> getDcvAlpHomeRewardList(String rewardCollectionIds);
-    z<List<RTAReminderCardPastPurchaseImageInfo>> getRTAReminderCardPastPurchaseImageInfoList();
-    z<Boolean> insertOrUpdateRTAReminderCardPastPurchaseImageInfo(RTAReminderCardPastPurchaseImageInfo rtaReminderCardPastPurchaseImageInfo);
-    z<List<AlpMemberActiveRewardItemLocal>> getAlpActiveRewardListByType(int type);
+    Observable<List<AlpHomeRewardItemResponseLocal>> getDcvAlpHomeRewardList(String rewardCollectionIds);
+    Observable<List<RTAReminderCardPastPurchaseImageInfo>> getRTAReminderCardPastPurchaseImageInfoList();
+    Observable<Boolean> insertOrUpdateRTAReminderCardPastPurchaseImageInfo(RTAReminderCardPastPurchaseImageInfo rtaReminderCardPastPurchaseImageInfo);
+    Observable<List<AlpMemberActiveRewardItemLocal>> getAlpActiveRewardListByType(int type);
 
     /**
      * Ids are Strings here, unlike the int memberRewardId used for single-item lookup.
      */
-    z<List<AlpMemberActiveRewardItemLocal>> getAlpActiveRewardListByIds(List<String> converted);
+    Observable<List<AlpMemberActiveRewardItemLocal>> getAlpActiveRewardListByIds(List<String> converted);
 
-    z<Boolean> deleteAlpActiveRewardByType(int type);
-    z<Boolean> saveNotificationConfig(NotificationConfig notificationConfig);
-    z<NotificationConfig> getNotificationConfig();
+    Observable<Boolean> deleteAlpActiveRewardByType(int type);
+    Observable<Boolean> saveNotificationConfig(NotificationConfig notificationConfig);
+    Observable<NotificationConfig> getNotificationConfig();
 
-    z<Boolean> deleteNotificationConfig();
+    Observable<Boolean> deleteNotificationConfig();
 
-    z<Boolean> saveListOfTargetedFloatingAd(List<c> listOfTargetedFloatingAd);
+    Observable<Boolean> saveListOfTargetedFloatingAd(List<TargetedFloatingAd> listOfTargetedFloatingAd);
     /**
      * Same signature as saveListOfTargetedFloatingAd above, so mixing the two up compiles without
      * complaint.
      */
-    z<Boolean> updateListOfTargetedFloatingAd(List<c> listOfTargetedFloatingAd);
-    z<List<c>> getListOfTargetedFloatingAd();
+    Observable<Boolean> updateListOfTargetedFloatingAd(List<TargetedFloatingAd> listOfTargetedFloatingAd);
+    Observable<List<TargetedFloatingAd>> getListOfTargetedFloatingAd();
     /**
      * This is stored apart from saveHomeConfiguration and uses HomeConfigurationModel rather than
      * HomeConfigurationItem. Writing one does not change the other.
      */
-    z<Boolean> saveNonPhaseRollOutHomeConfiguration(HomeConfigurationModel homeConfigurationModel);
-    z<HomeConfigurationModel> getNonPhaseRolloutHomeConfiguration();
-    z<Boolean> deleteNonPhaseRolloutHomeConfiguration();
-    z<Boolean> saveOfferFilterCategoryList(List<OfferFilterCategoryItem> offerFilterCategoryItemList);
+    Observable<Boolean> saveNonPhaseRollOutHomeConfiguration(HomeConfigurationModel homeConfigurationModel);
+    Observable<HomeConfigurationModel> getNonPhaseRolloutHomeConfiguration();
+    Observable<Boolean> deleteNonPhaseRolloutHomeConfiguration();
+    Observable<Boolean> saveOfferFilterCategoryList(List<OfferFilterCategoryItem> offerFilterCategoryItemList);
 
-    z<List<OfferFilterCategoryItem>> getOfferFilterCategoryList();
-    z<Boolean> deleteOfferFilterCategoryList();
-    z<Boolean> deleteAllTargetedFloatingAd();
+    Observable<List<OfferFilterCategoryItem>> getOfferFilterCategoryList();
+    Observable<Boolean> deleteOfferFilterCategoryList();
+    Observable<Boolean> deleteAllTargetedFloatingAd();
 
 }

@@ -56,20 +56,19 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonSerializer;
-import com.microsoft.clarity.bh0.z;
+import io.reactivex.Observable;
 import com.microsoft.clarity.jj0.p1;
-import com.microsoft.clarity.ads.TargetedFloatingAd;
-import com.microsoft.clarity.challenge.ChallengeItem;
+import com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd;
+import com.lormemex.anfield.detail.model.ChallengeItem;
 import com.microsoft.clarity.modules.HomeModuleTypeUtils;
 import com.microsoft.clarity.modules.ModuleTypeUtils;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 
 import io.realm.Realm;
 
-import j$.util.DesugarArrays;
-
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
@@ -121,7 +120,7 @@ public class RealmDataLayer implements DataLayer {
      * on that path none of the set fields is null.
      */
     @Override
-    public z<CMSAppConfigurationResponseLocal> getAppConfiguration() {
+    public Observable<CMSAppConfigurationResponseLocal> getAppConfiguration() {
         Realm realm = Realm.getDefaultInstance();
         CMSAppConfigurationResponseLocal localItem = realm.where(CMSAppConfigurationResponseLocal.class)
                 .i0("id", CONFIGURATION_ID).r0();
@@ -146,12 +145,12 @@ public class RealmDataLayer implements DataLayer {
         } else {
             localItem = realm.f3(localItem);
         }
-        return z.just(localItem);
+        return Observable.just(localItem);
 
     }
 
     @Override
-    public z<Boolean> saveAppConfiguration(CMSAppConfigurationResponseLocal cmsAppConfigurationResponse) {
+    public Observable<Boolean> saveAppConfiguration(CMSAppConfigurationResponseLocal cmsAppConfigurationResponse) {
         // Overwrites the id on the caller's object. Any id it carried is lost, and the saved row
         // is the one getAppConfiguration reads.
         cmsAppConfigurationResponse.setId(CONFIGURATION_ID);
@@ -163,7 +162,7 @@ public class RealmDataLayer implements DataLayer {
      * set fields are all "".
      */
     @Override
-    public z<CMSAppGraphicResponseLocal> getAppGraphic() {
+    public Observable<CMSAppGraphicResponseLocal> getAppGraphic() {
         Realm realm = Realm.getDefaultInstance();
         CMSAppGraphicResponseLocal localItem = realm.where(CMSAppGraphicResponseLocal.class)
                 .i0("id", CONFIGURATION_ID).r0();
@@ -188,108 +187,108 @@ public class RealmDataLayer implements DataLayer {
             cmsAppGraphicResponseLocal = realm.f3(localItem);
         }
 
-        return z.just(cmsAppGraphicResponseLocal);
+        return Observable.just(cmsAppGraphicResponseLocal);
     }
 
     @Override
-    public z<Boolean> saveAppGraphic(CMSAppGraphicResponseLocal cmsAppGraphicResponse) {
+    public Observable<Boolean> saveAppGraphic(CMSAppGraphicResponseLocal cmsAppGraphicResponse) {
         // Forces CONFIGURATION_ID on the caller's object so getAppGraphic finds it.
         cmsAppGraphicResponse.setId(CONFIGURATION_ID);
         return new BaseRepository<CMSAppGraphicResponseLocal>(handlerThread).insert(cmsAppGraphicResponse);
     }
 
     @Override
-    public z<List<CMSBannerItemResponseLocal>> getBannerList() {
+    public Observable<List<CMSBannerItemResponseLocal>> getBannerList() {
         return new BaseRepository<CMSBannerItemResponseLocal>(handlerThread).getAll(CMSBannerItemResponseLocal.class);
     }
 
     @Override
-    public z<Boolean> saveBanner(List<CMSBannerItemResponseLocal> bannerList) {
+    public Observable<Boolean> saveBanner(List<CMSBannerItemResponseLocal> bannerList) {
         return new BaseRepository<CMSBannerItemResponseLocal>(handlerThread).insert(bannerList);
     }
 
     @Override
-    public z<Boolean> deleteAllBanners() {
+    public Observable<Boolean> deleteAllBanners() {
         return new BaseRepository<CMSBannerItemResponseLocal>(handlerThread).deleteAll(CMSBannerItemResponseLocal.class);
     }
 
 
 
     @Override
-    public z<List<CMSRewardCollectionItemResponseLocal>> getCMSRewardCollectionList() {
+    public Observable<List<CMSRewardCollectionItemResponseLocal>> getCMSRewardCollectionList() {
         return new BaseRepository<CMSRewardCollectionItemResponseLocal>(handlerThread)
                 .getAll(CMSRewardCollectionItemResponseLocal.class);
     }
 
     @Override
-    public z<Boolean> saveCMSRewardCollectionList(List<CMSRewardCollectionItemResponseLocal> cmsRewardCollectionItemList) {
+    public Observable<Boolean> saveCMSRewardCollectionList(List<CMSRewardCollectionItemResponseLocal> cmsRewardCollectionItemList) {
         return new BaseRepository<CMSRewardCollectionItemResponseLocal>(handlerThread).insert(cmsRewardCollectionItemList);
     }
 
     @Override
-    public z<Boolean> deleteCMSRewardCollectionList() {
+    public Observable<Boolean> deleteCMSRewardCollectionList() {
         return new BaseRepository<CMSRewardCollectionItemResponseLocal>(handlerThread).deleteAll(CMSRewardCollectionItemResponseLocal.class);
     }
 
     @Override
-    public z<List<CMSFullRewardItemResponseLocal>> getCMSFullRewardList() {
+    public Observable<List<CMSFullRewardItemResponseLocal>> getCMSFullRewardList() {
         return new BaseRepository<CMSFullRewardItemResponseLocal>(handlerThread)
                 .getAll(CMSFullRewardItemResponseLocal.class);
     }
 
     @Override
-    public z<Boolean> saveCMSFullRewardList(List<CMSFullRewardItemResponseLocal> cmsFullRewardItemList) {
+    public Observable<Boolean> saveCMSFullRewardList(List<CMSFullRewardItemResponseLocal> cmsFullRewardItemList) {
         return new BaseRepository<CMSFullRewardItemResponseLocal>(handlerThread).insert(cmsFullRewardItemList);
     }
 
     @Override
-    public z<Boolean> deleteCMSFullRewardList() {
+    public Observable<Boolean> deleteCMSFullRewardList() {
         return new BaseRepository<CMSFullRewardItemResponseLocal>(handlerThread).deleteAll(CMSFullRewardItemResponseLocal.class);
     }
 
     @Override
-    public z<List<CMSRewardItemResponseLocal>> getCMSRewardList() {
+    public Observable<List<CMSRewardItemResponseLocal>> getCMSRewardList() {
         return new BaseRepository<CMSRewardItemResponseLocal>(handlerThread).getAll(CMSRewardItemResponseLocal.class);
     }
 
     @Override
-    public z<Boolean> saveCMSRewardList(List<CMSRewardItemResponseLocal> cmsRewardItemList) {
+    public Observable<Boolean> saveCMSRewardList(List<CMSRewardItemResponseLocal> cmsRewardItemList) {
         return new BaseRepository<CMSRewardItemResponseLocal>(handlerThread).insert(cmsRewardItemList);
     }
 
     @Override
-    public z<Boolean> deleteAllCMSRewards() {
+    public Observable<Boolean> deleteAllCMSRewards() {
         return new BaseRepository<CMSRewardItemResponseLocal>(handlerThread).deleteAll(CMSRewardItemResponseLocal.class);
     }
 
     @Override
-    public z<List<CMSFullOfferItemResponseLocal>> getCMSFullOfferList() {
+    public Observable<List<CMSFullOfferItemResponseLocal>> getCMSFullOfferList() {
         return new BaseRepository<CMSFullOfferItemResponseLocal>(handlerThread)
                 .getAll(CMSFullOfferItemResponseLocal.class);
     }
 
     @Override
-    public z<Boolean> saveCMSFullOfferList(List<CMSFullOfferItemResponseLocal> cmsFullOfferItemList) {
+    public Observable<Boolean> saveCMSFullOfferList(List<CMSFullOfferItemResponseLocal> cmsFullOfferItemList) {
         return new BaseRepository<CMSFullOfferItemResponseLocal>(handlerThread).insert(cmsFullOfferItemList);
     }
 
     @Override
-    public z<Boolean> deleteCMSFullOfferList() {
+    public Observable<Boolean> deleteCMSFullOfferList() {
         return new BaseRepository<CMSFullOfferItemResponseLocal>(handlerThread).deleteAll(CMSFullOfferItemResponseLocal.class);
     }
 
     @Override
-    public z<List<CMSOfferItemResponseLocal>> getCMSOfferList() {
+    public Observable<List<CMSOfferItemResponseLocal>> getCMSOfferList() {
         return new BaseRepository<CMSOfferItemResponseLocal>(handlerThread).getAll(CMSOfferItemResponseLocal.class);
     }
 
     @Override
-    public z<Boolean> saveCMSOfferList(List<CMSOfferItemResponseLocal> cmsOfferItemList) {
+    public Observable<Boolean> saveCMSOfferList(List<CMSOfferItemResponseLocal> cmsOfferItemList) {
         return new BaseRepository<CMSOfferItemResponseLocal>(handlerThread).insert(cmsOfferItemList);
     }
 
     @Override
-    public z<Boolean> deleteAllCMSOffers() {
+    public Observable<Boolean> deleteAllCMSOffers() {
         return new BaseRepository<CMSOfferItemResponseLocal>(handlerThread).deleteAll(CMSOfferItemResponseLocal.class);
     }
 
@@ -298,7 +297,7 @@ public class RealmDataLayer implements DataLayer {
      * offerType.
      */
     @Override
-    public z<List<CMSOfferItemResponseLocal>> getDcvCmsOfferList(String bannerCode) {
+    public Observable<List<CMSOfferItemResponseLocal>> getDcvCmsOfferList(String bannerCode) {
         HashMap<String, String> conditionMap = new HashMap<>();
         conditionMap.put("offerType", "Cash_Voucher");
         conditionMap.put("bannerCode", bannerCode);
@@ -309,67 +308,67 @@ public class RealmDataLayer implements DataLayer {
      * Returns the rows whose offerId appears in the list.
      */
     @Override
-    public z<List<CMSOfferItemResponseLocal>> getSimilarOfferList(List<String> offerIdList) {
+    public Observable<List<CMSOfferItemResponseLocal>> getSimilarOfferList(List<String> offerIdList) {
         return new BaseRepository<CMSOfferItemResponseLocal>(handlerThread).getAllByValueList(CMSOfferItemResponseLocal.class, "offerId", offerIdList);
     }
 
     @Override
-    public z<List<CMSFeatureCollectionItemResponseLocal>> getCMSFeatureCollectionList() {
+    public Observable<List<CMSFeatureCollectionItemResponseLocal>> getCMSFeatureCollectionList() {
         return new BaseRepository<CMSFeatureCollectionItemResponseLocal>(handlerThread).getAll(CMSFeatureCollectionItemResponseLocal.class);
     }
 
     @Override
-    public z<Boolean> saveCMSFeatureCollectionList(List<CMSFeatureCollectionItemResponseLocal> cmsFeatureCollectionItemList) {
+    public Observable<Boolean> saveCMSFeatureCollectionList(List<CMSFeatureCollectionItemResponseLocal> cmsFeatureCollectionItemList) {
         return new BaseRepository<CMSFeatureCollectionItemResponseLocal>(handlerThread).insert(cmsFeatureCollectionItemList);
     }
 
     @Override
-    public z<Boolean> deleteCMSFeatureCollectionList() {
+    public Observable<Boolean> deleteCMSFeatureCollectionList() {
         return new BaseRepository<CMSFeatureCollectionItemResponseLocal>(handlerThread).deleteAll(CMSFeatureCollectionItemResponseLocal.class);
     }
 
     @Override
-    public z<List<CategoryItem>> getCategoryList() {
+    public Observable<List<CategoryItem>> getCategoryList() {
         return new BaseRepository<CategoryItem>(handlerThread).getAll(CategoryItem.class);
     }
 
     @Override
-    public z<Boolean> saveCategoryList(List<CategoryItem> categoryItemList) {
+    public Observable<Boolean> saveCategoryList(List<CategoryItem> categoryItemList) {
         return new BaseRepository<CategoryItem>(handlerThread).insert(categoryItemList);
     }
 
     @Override
-    public z<Boolean> deleteAllCategoryList() {
+    public Observable<Boolean> deleteAllCategoryList() {
         return new BaseRepository<CategoryItem>(handlerThread).deleteAll(CategoryItem.class);
     }
 
     @Override
-    public z<List<CMSExploreCategoryResponseLocal>> getExploreCategories() {
+    public Observable<List<CMSExploreCategoryResponseLocal>> getExploreCategories() {
         return new BaseRepository<CMSExploreCategoryResponseLocal>(handlerThread).getAll(CMSExploreCategoryResponseLocal.class);
     }
 
     @Override
-    public z<Boolean> saveExploreCategories(List<CMSExploreCategoryResponseLocal> cmsExploreCategoryList) {
+    public Observable<Boolean> saveExploreCategories(List<CMSExploreCategoryResponseLocal> cmsExploreCategoryList) {
         return new BaseRepository<CMSExploreCategoryResponseLocal>(handlerThread).insert(cmsExploreCategoryList);
     }
 
     @Override
-    public z<Boolean> deleteExploreCategories() {
+    public Observable<Boolean> deleteExploreCategories() {
         return new BaseRepository<CMSExploreCategoryResponseLocal>(handlerThread).deleteAll(CMSExploreCategoryResponseLocal.class);
     }
 
     @Override
-    public z<List<CMSExploreSectionResponseLocal>> getExploreSections() {
+    public Observable<List<CMSExploreSectionResponseLocal>> getExploreSections() {
         return new BaseRepository<CMSExploreSectionResponseLocal>(handlerThread).getAll(CMSExploreSectionResponseLocal.class);
     }
 
     @Override
-    public z<Boolean> saveExploreSections(List<CMSExploreSectionResponseLocal> exploreSectionList) {
+    public Observable<Boolean> saveExploreSections(List<CMSExploreSectionResponseLocal> exploreSectionList) {
         return new BaseRepository<CMSExploreSectionResponseLocal>(handlerThread).insert(exploreSectionList);
     }
 
     @Override
-    public z<Boolean> deleteExploreSections() {
+    public Observable<Boolean> deleteExploreSections() {
         return new BaseRepository<CMSExploreSectionResponseLocal>(handlerThread).deleteAll(CMSExploreSectionResponseLocal.class);
     }
 
@@ -378,7 +377,7 @@ public class RealmDataLayer implements DataLayer {
      * never returns a null User.
      */
     @Override
-    public z<User> getUser(String uid) {
+    public Observable<User> getUser(String uid) {
         User returnObject = null;
             try (Realm realm = Realm.getDefaultInstance()) {
                 realm.R1();
@@ -391,21 +390,21 @@ public class RealmDataLayer implements DataLayer {
                 if (!realm.isClosed()) {
                     realm.close();
                 }
-                return z.just(returnObject);
+                return Observable.just(returnObject);
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
-        return z.just(returnObject != null ? returnObject : new User());
+        return Observable.just(returnObject != null ? returnObject : new User());
     }
 
     @Override
-    public z<Boolean> saveUser(User user) {
+    public Observable<Boolean> saveUser(User user) {
         return new BaseRepository<User>(handlerThread).insert(user);
     }
 
     @Override
-    public z<Boolean> deleteUser(String uid) {
+    public Observable<Boolean> deleteUser(String uid) {
         return new BaseRepository<User>(handlerThread).delete(User.class, "uid", uid);
     }
 
@@ -413,21 +412,21 @@ public class RealmDataLayer implements DataLayer {
      * A uid with no stored row yields a new UserPreferences, never null.
      */
     @Override
-    public z<UserPreferences> getUserPreferences(String uid) {
+    public Observable<UserPreferences> getUserPreferences(String uid) {
         Realm realm = Realm.getDefaultInstance();
         UserPreferences localObject = realm.where(UserPreferences.class).i0("uid", uid).r0();
         UserPreferences userPreferences = (localObject == null) ?  new UserPreferences() : realm.f3(localObject) ;
         
-        return z.just(userPreferences) ;
+        return Observable.just(userPreferences) ;
     }
 
     @Override
-    public z<Boolean> saveUserPreference(UserPreferences userPreferences) {
+    public Observable<Boolean> saveUserPreference(UserPreferences userPreferences) {
         return new BaseRepository<UserPreferences>(handlerThread).insert(userPreferences);
     }
 
     @Override
-    public z<Boolean> deleteUserPreferences(String uid) {
+    public Observable<Boolean> deleteUserPreferences(String uid) {
         return new BaseRepository<UserPreferences>(handlerThread).delete(UserPreferences.class,"uid", uid);
     }
 
@@ -437,8 +436,8 @@ public class RealmDataLayer implements DataLayer {
      * className.
      */
     @Override
-    public z<Boolean> updateImage(Class<? extends p1> className, String keyField, String keyField2, String imageField, byte[] imageBytes) {
-        return z.fromCallable(() -> {
+    public Observable<Boolean> updateImage(Class<? extends p1> className, String keyField, String keyField2, String imageField, byte[] imageBytes) {
+        return Observable.fromCallable(() -> {
             try {
                 Realm.getDefaultInstance().p4(realmContext -> {
                     // existing object the same with className
@@ -470,7 +469,7 @@ public class RealmDataLayer implements DataLayer {
     }
 
     @Override
-    public z<List<YuuServiceSectionBaseItem>> getModuleList() {
+    public Observable<List<YuuServiceSectionBaseItem>> getModuleList() {
         return new BaseRepository<ServiceSectionModulesLocal>(handlerThread).getAll(ServiceSectionModulesLocal.class)
                 .flatMap(baseItems -> {
                     Gson gson = new Gson();
@@ -490,13 +489,13 @@ public class RealmDataLayer implements DataLayer {
                         YuuServiceSectionBaseItem baseItem = gson.fromJson(moduleLocal.getModuleJsonStr(), ModuleTypeUtils.resolveModuleClass(cn));
                         moduleList.add(baseItem);
                     }
-                    return z.just(moduleList);
+                    return Observable.just(moduleList);
                 });
     }
 
     @Override
-    public z<Boolean> saveModuleList(List<YuuServiceSectionBaseItem> moduleList) {
-        List<z<Boolean>> moduleListRxSingle = new ArrayList<>();
+    public Observable<Boolean> saveModuleList(List<YuuServiceSectionBaseItem> moduleList) {
+        List<Observable<Boolean>> moduleListRxSingle = new ArrayList<>();
         for (YuuServiceSectionBaseItem baseItem : moduleList) {
             Gson gson = new Gson();
             String json = gson.toJson(baseItem);
@@ -514,46 +513,46 @@ public class RealmDataLayer implements DataLayer {
         }
         // Combines the per-module results with anyMatch: the save reports true when at least one
         // insert reported true, not only when all did. unboxBoolean casts each result.
-        return z.zip(moduleListRxSingle, booleans -> DesugarArrays.stream(booleans).anyMatch(x -> unboxBoolean(x)));
+        return Observable.zip(moduleListRxSingle, booleans -> Arrays.stream(booleans).anyMatch(x -> unboxBoolean(x)));
     }
 
     @Override
-    public z<Boolean> deleteModuleList() {
+    public Observable<Boolean> deleteModuleList() {
         return new BaseRepository<ServiceSectionModulesLocal>(handlerThread).deleteAll(ServiceSectionModulesLocal.class);
     }
 
     @Override
-    public z<ChallengeItem> getChallengeItemById(String challengeId) {
+    public Observable<ChallengeItem> getChallengeItemById(String challengeId) {
         return new BaseRepository<ChallengeItem>(handlerThread).get(ChallengeItem.class,"challengeId", challengeId );
     }
 
     @Override
-    public z<List<ChallengeItem>> getChallengeItems() {
+    public Observable<List<ChallengeItem>> getChallengeItems() {
         return new BaseRepository<ChallengeItem>(handlerThread).getAll(ChallengeItem.class);
     }
 
     @Override
-    public z<Boolean> saveChallengeItems(List<ChallengeItem> challengeItems) {
+    public Observable<Boolean> saveChallengeItems(List<ChallengeItem> challengeItems) {
         return new BaseRepository<ChallengeItem>(handlerThread).insert(challengeItems);
     }
 
     @Override
-    public z<Boolean> deleteChallengeItems() {
+    public Observable<Boolean> deleteChallengeItems() {
         return new BaseRepository<ChallengeItem>(handlerThread).deleteAll(ChallengeItem.class);
     }
 
     @Override
-    public z<Boolean> deleteChallengeItemById(String challengeId) {
+    public Observable<Boolean> deleteChallengeItemById(String challengeId) {
         return new BaseRepository<ChallengeItem>(handlerThread).delete(ChallengeItem.class,"challengeId", challengeId );
     }
 
     @Override
-    public z<HomeConfigurationModel> getNonPhaseRolloutHomeConfiguration() {
+    public Observable<HomeConfigurationModel> getNonPhaseRolloutHomeConfiguration() {
         return new BaseRepository<HomeConfigurationModel>(handlerThread).get(HomeConfigurationModel.class, "id", HOME_CONFIGURATION_ID);
     }
 
     @Override
-    public z<Boolean> saveNonPhaseRollOutHomeConfiguration(HomeConfigurationModel homeConfigurationModel) {
+    public Observable<Boolean> saveNonPhaseRollOutHomeConfiguration(HomeConfigurationModel homeConfigurationModel) {
         // Forces the shared key on the caller's object so getNonPhaseRolloutHomeConfiguration
         // finds it.
         homeConfigurationModel.setId(HOME_CONFIGURATION_ID);
@@ -561,24 +560,24 @@ public class RealmDataLayer implements DataLayer {
     }
 
     @Override
-    public z<Boolean> deleteNonPhaseRolloutHomeConfiguration() {
+    public Observable<Boolean> deleteNonPhaseRolloutHomeConfiguration() {
         return new BaseRepository<HomeConfigurationModel>(handlerThread).deleteAll(HomeConfigurationModel.class);
     }
 
     @Override
-    public z<HomeConfigurationItem> getHomeConfiguration() {
+    public Observable<HomeConfigurationItem> getHomeConfiguration() {
         return new BaseRepository<HomeConfigurationItem>(handlerThread).get(HomeConfigurationItem.class, "id", HOME_CONFIGURATION_ID);
     }
 
     @Override
-    public z<Boolean> saveHomeConfiguration(HomeConfigurationItem homeConfigurationItem) {
+    public Observable<Boolean> saveHomeConfiguration(HomeConfigurationItem homeConfigurationItem) {
         // Forces the shared key on the caller's object so getHomeConfiguration finds it.
         homeConfigurationItem.setId(HOME_CONFIGURATION_ID);
         return new BaseRepository<HomeConfigurationItem>(handlerThread).insert(homeConfigurationItem);
     }
 
     @Override
-    public z<Boolean> deleteHomeConfiguration() {
+    public Observable<Boolean> deleteHomeConfiguration() {
         return new BaseRepository<HomeConfigurationItem>(handlerThread).deleteAll(HomeConfigurationItem.class);
     }
 
@@ -586,12 +585,12 @@ public class RealmDataLayer implements DataLayer {
      * Returns only tags of the given type.
      */
     @Override
-    public z<List<CMSOfferTagResponseLocal>> getFilterTagList(String type) {
+    public Observable<List<CMSOfferTagResponseLocal>> getFilterTagList(String type) {
         return new BaseRepository<CMSOfferTagResponseLocal>(handlerThread).getAllByKey(CMSOfferTagResponseLocal.class, "type", type);
     }
 
     @Override
-    public z<Boolean> saveFilterTagList(List<CMSOfferTagResponseLocal> filterTagList) {
+    public Observable<Boolean> saveFilterTagList(List<CMSOfferTagResponseLocal> filterTagList) {
         return new BaseRepository<CMSOfferTagResponseLocal>(handlerThread).insert(filterTagList);
     }
 
@@ -599,28 +598,28 @@ public class RealmDataLayer implements DataLayer {
      * Removes only tags of the given type; tags of other types stay stored.
      */
     @Override
-    public z<Boolean> deleteFilterTags(String type) {
+    public Observable<Boolean> deleteFilterTags(String type) {
         return new BaseRepository<CMSOfferTagResponseLocal>(handlerThread).deleteByStringValue(CMSOfferTagResponseLocal.class, "type", type);
     }
 
     @Override
-    public z<List<NotificationItemStatus>> findNotificationItemStatusById(String messageId) {
+    public Observable<List<NotificationItemStatus>> findNotificationItemStatusById(String messageId) {
         return new BaseRepository<NotificationItemStatus>(handlerThread)
                 .getAllByKey(NotificationItemStatus.class, "messageId",messageId );
     }
 
     @Override
-    public z<List<NotificationItemStatus>> getNotificationItemStatusList() {
+    public Observable<List<NotificationItemStatus>> getNotificationItemStatusList() {
         return new BaseRepository<NotificationItemStatus>(handlerThread).getAll(NotificationItemStatus.class);
     }
 
     @Override
-    public z<Boolean> insertNotificationItemStatusList(List<NotificationItemStatus> notificationItemStatusList) {
+    public Observable<Boolean> insertNotificationItemStatusList(List<NotificationItemStatus> notificationItemStatusList) {
         return new BaseRepository<NotificationItemStatus>(handlerThread).insert(notificationItemStatusList);
     }
 
     @Override
-    public z<Boolean> deleteAllNotificationItemStatusList() {
+    public Observable<Boolean> deleteAllNotificationItemStatusList() {
         return new BaseRepository<NotificationItemStatus>(handlerThread).deleteAll(NotificationItemStatus.class);
     }
 
@@ -628,22 +627,22 @@ public class RealmDataLayer implements DataLayer {
      * The row to update is chosen by the messageId of the passed status.
      */
     @Override
-    public z<Boolean> updateNotificationItemStatus(NotificationItemStatus notificationItemStatus) {
+    public Observable<Boolean> updateNotificationItemStatus(NotificationItemStatus notificationItemStatus) {
         return new BaseRepository<NotificationItemStatus>(handlerThread).updateByKeyValue(NotificationItemStatus.class,"messageId", notificationItemStatus.getMessageId(), notificationItemStatus);
     }
 
     @Override
-    public z<List<PtoSeenRecord>> getPtoSeenRecordList() {
+    public Observable<List<PtoSeenRecord>> getPtoSeenRecordList() {
         return new BaseRepository<PtoSeenRecord>(handlerThread).getAll(PtoSeenRecord.class);
     }
 
     @Override
-    public z<Boolean> savePtoSeenRecordList(List<PtoSeenRecord> ptoSeenRecordList) {
+    public Observable<Boolean> savePtoSeenRecordList(List<PtoSeenRecord> ptoSeenRecordList) {
         return new BaseRepository<PtoSeenRecord>(handlerThread).insert(ptoSeenRecordList);
     }
 
     @Override
-    public z<Boolean> deleteAllPtoSeenRecord() {
+    public Observable<Boolean> deleteAllPtoSeenRecord() {
         return new BaseRepository<PtoSeenRecord>(handlerThread).deleteAll(PtoSeenRecord.class);
     }
 
@@ -652,17 +651,17 @@ public class RealmDataLayer implements DataLayer {
      * inserts.
      */
     @Override
-    public z<Boolean> updatePtoSeenRecordList(List<PtoSeenRecord> ptoSeenRecordList) {
+    public Observable<Boolean> updatePtoSeenRecordList(List<PtoSeenRecord> ptoSeenRecordList) {
         return new BaseRepository<PtoSeenRecord>(handlerThread).deleteAllAndInsertList(PtoSeenRecord.class, ptoSeenRecordList);
     }
 
     @Override
-    public z<List<CMSPageTakeOverInfo>> getPtoList() {
+    public Observable<List<CMSPageTakeOverInfo>> getPtoList() {
         return new BaseRepository<CMSPageTakeOverInfo>(handlerThread).getAll(CMSPageTakeOverInfo.class);
     }
 
     @Override
-    public z<Boolean> savePtoList(List<CMSPageTakeOverInfo> cmsPageTakeOverInfoList) {
+    public Observable<Boolean> savePtoList(List<CMSPageTakeOverInfo> cmsPageTakeOverInfoList) {
         return new BaseRepository<CMSPageTakeOverInfo>(handlerThread).insert(cmsPageTakeOverInfoList );
     }
 
@@ -670,27 +669,27 @@ public class RealmDataLayer implements DataLayer {
      * Replaces the whole table with the given list.
      */
     @Override
-    public z<Boolean> updatePtoList(List<CMSPageTakeOverInfo> cmsPageTakeOverInfoList) {
+    public Observable<Boolean> updatePtoList(List<CMSPageTakeOverInfo> cmsPageTakeOverInfoList) {
         return new BaseRepository<CMSPageTakeOverInfo>(handlerThread).deleteAllAndInsertList(CMSPageTakeOverInfo.class, cmsPageTakeOverInfoList );
     }
 
     @Override
-    public z<Boolean> deleteAllPTOList() {
+    public Observable<Boolean> deleteAllPTOList() {
         return new BaseRepository<CMSPageTakeOverInfo>(handlerThread).deleteAll(CMSPageTakeOverInfo.class);
     }
 
     @Override
-    public z<List<NotificationMessage>> getNotificationMessageList() {
+    public Observable<List<NotificationMessage>> getNotificationMessageList() {
         return new BaseRepository<NotificationMessage>(handlerThread).getAll(NotificationMessage.class );
     }
 
     @Override
-    public z<Boolean> InsertOrUpdateNotificationMessageList(List<NotificationMessage> notificationMessageList) {
+    public Observable<Boolean> InsertOrUpdateNotificationMessageList(List<NotificationMessage> notificationMessageList) {
       return new BaseRepository<NotificationMessage>(handlerThread).insert(notificationMessageList);
     }
 
     @Override
-    public z<Boolean> deleteAllNotificationMessageList() {
+    public Observable<Boolean> deleteAllNotificationMessageList() {
         return new BaseRepository<NotificationMessage>(handlerThread).deleteAll(NotificationMessage.class);
     }
 
@@ -698,30 +697,30 @@ public class RealmDataLayer implements DataLayer {
      * Replaces the whole table with the given list.
      */
     @Override
-    public z<Boolean> deleteAndInsertNotificationMessageList(List<NotificationMessage> notificationMessageList) {
+    public Observable<Boolean> deleteAndInsertNotificationMessageList(List<NotificationMessage> notificationMessageList) {
         return new BaseRepository<NotificationMessage>(handlerThread).deleteAllAndInsertList(NotificationMessage.class, notificationMessageList);
 
     }
 
     @Override
-    public z<List<NotificationMessage>> getInboxMessageRawObjectById(String id) {
+    public Observable<List<NotificationMessage>> getInboxMessageRawObjectById(String id) {
         return new BaseRepository<NotificationMessage>(handlerThread).getAllByKey(NotificationMessage.class, "messageId", id);
     }
 
 
     @Override
-    public z<List<CMSTargetedAdResponseLocal>> getCMSTargetedAdList() {
+    public Observable<List<CMSTargetedAdResponseLocal>> getCMSTargetedAdList() {
 
         return new BaseRepository<CMSTargetedAdResponseLocal>(handlerThread).getAll(CMSTargetedAdResponseLocal.class);
     }
 
     @Override
-    public z<Boolean> saveCMSTargetedAdList(List<CMSTargetedAdResponseLocal> cmsTargetedAdLocals) {
+    public Observable<Boolean> saveCMSTargetedAdList(List<CMSTargetedAdResponseLocal> cmsTargetedAdLocals) {
         return new BaseRepository<CMSTargetedAdResponseLocal>(handlerThread).insert(cmsTargetedAdLocals);
     }
 
     @Override
-    public z<Boolean> deleteAllCMSTargetedAds() {
+    public Observable<Boolean> deleteAllCMSTargetedAds() {
         return new BaseRepository<CMSTargetedAdResponseLocal>(handlerThread).deleteAll(CMSTargetedAdResponseLocal.class);
     }
 
@@ -729,12 +728,12 @@ public class RealmDataLayer implements DataLayer {
      * A single row keyed by the literal 1, which saveNotificationConfig forces on every save.
      */
     @Override
-    public z<NotificationConfig> getNotificationConfig() {
+    public Observable<NotificationConfig> getNotificationConfig() {
         return new BaseRepository<NotificationConfig>(handlerThread).get(NotificationConfig.class, "id", 1);
 }
 
     @Override
-    public z<Boolean> saveNotificationConfig(NotificationConfig userPreferences) {
+    public Observable<Boolean> saveNotificationConfig(NotificationConfig userPreferences) {
         // Mutates the caller's object so the saved row carries the key getNotificationConfig
         // reads.
         userPreferences.setId(1);
@@ -742,23 +741,23 @@ public class RealmDataLayer implements DataLayer {
     }
 
     @Override
-    public z<Boolean> deleteNotificationConfig() {
+    public Observable<Boolean> deleteNotificationConfig() {
         return new BaseRepository<NotificationConfig>(handlerThread).deleteAll(NotificationConfig.class);
     }
 
     @Override
-    public z<List<SavedCarouselItemLocal>> getSavedCarouselList() {
+    public Observable<List<SavedCarouselItemLocal>> getSavedCarouselList() {
         return new BaseRepository<SavedCarouselItemLocal>(handlerThread).getAll(SavedCarouselItemLocal.class);
     }
 
     @Override
-    public z<Boolean> saveSavedCarouselList(List<SavedCarouselItemLocal> myCollectionItemList) {
+    public Observable<Boolean> saveSavedCarouselList(List<SavedCarouselItemLocal> myCollectionItemList) {
         return new BaseRepository<SavedCarouselItemLocal>(handlerThread).insert(myCollectionItemList);
 
     }
 
     @Override
-    public z<Boolean> deleteSavedCarouselList() {
+    public Observable<Boolean> deleteSavedCarouselList() {
         return new BaseRepository<SavedCarouselItemLocal>(handlerThread).deleteAll(SavedCarouselItemLocal.class);
     }
 
@@ -766,27 +765,27 @@ public class RealmDataLayer implements DataLayer {
      * Both parameters are ignored; this returns every stored subscription.
      */
     @Override
-    public z<List<CMSSubscriptionItemResponseLocal>> getSubscriptionList(String ignoredFirst, String ignoredSecond) {
+    public Observable<List<CMSSubscriptionItemResponseLocal>> getSubscriptionList(String ignoredFirst, String ignoredSecond) {
         return new BaseRepository<CMSSubscriptionItemResponseLocal>(handlerThread).getAll(CMSSubscriptionItemResponseLocal.class);
     }
 
     @Override
-    public z<Boolean> saveSubscriptionList(List<CMSSubscriptionItemResponseLocal> cmsSubscriptionItemResponseList) {
+    public Observable<Boolean> saveSubscriptionList(List<CMSSubscriptionItemResponseLocal> cmsSubscriptionItemResponseList) {
         return new BaseRepository<CMSSubscriptionItemResponseLocal>(handlerThread).insert(cmsSubscriptionItemResponseList);
     }
 
     @Override
-    public z<Boolean> deleteAllSubscriptions() {
+    public Observable<Boolean> deleteAllSubscriptions() {
         return new BaseRepository<CMSSubscriptionItemResponseLocal>(handlerThread).deleteAll(CMSSubscriptionItemResponseLocal.class);
     }
 
     @Override
-    public z<List<AlpHomeRewardItemResponseLocal>> getAlpHomeRewardList() {
+    public Observable<List<AlpHomeRewardItemResponseLocal>> getAlpHomeRewardList() {
         return new BaseRepository<AlpHomeRewardItemResponseLocal>(handlerThread).getAll(AlpHomeRewardItemResponseLocal.class);
     }
 
     @Override
-    public z<Boolean> saveAlpHomeReward(AlpHomeRewardItemResponseLocal itemList) {
+    public Observable<Boolean> saveAlpHomeReward(AlpHomeRewardItemResponseLocal itemList) {
         // Uses save with the class, unlike the insert used by saveAlpHomeRewardList for lists.
         return new BaseRepository<AlpHomeRewardItemResponseLocal>(handlerThread).save(AlpHomeRewardItemResponseLocal.class, itemList);
 
@@ -796,13 +795,13 @@ public class RealmDataLayer implements DataLayer {
      * Looks up by the integer memberRewardId.
      */
     @Override
-    public z<AlpMemberActiveRewardItemLocal> getAlpMemberActiveRewardItemLocalByMemberRewardId(int memberRewardId) {
+    public Observable<AlpMemberActiveRewardItemLocal> getAlpMemberActiveRewardItemLocalByMemberRewardId(int memberRewardId) {
          return new BaseRepository<AlpMemberActiveRewardItemLocal>(handlerThread).get(AlpMemberActiveRewardItemLocal.class, "memberRewardId",memberRewardId  );
     }
 
 
     @Override
-    public z<List<AlpHomeRewardItemResponseLocal>> getDcvAlpHomeRewardList(String rewardCompany) {
+    public Observable<List<AlpHomeRewardItemResponseLocal>> getDcvAlpHomeRewardList(String rewardCompany) {
         // Both conditions must hold. "Cash_Voucher" is compared as an exact string against the
         // stored rewardType.
         HashMap<String, String> conditionMap = new HashMap<>();
@@ -812,38 +811,38 @@ public class RealmDataLayer implements DataLayer {
     }
 
     @Override
-    public z<List<AlpHomeRewardItemResponseLocal>> getSimilarAlpHomeRewardList(List<String> offerIdList) {
+    public Observable<List<AlpHomeRewardItemResponseLocal>> getSimilarAlpHomeRewardList(List<String> offerIdList) {
         return new BaseRepository<AlpHomeRewardItemResponseLocal>(handlerThread).getAllByValueList(AlpHomeRewardItemResponseLocal.class, "offerId",offerIdList);
             }
 
     @Override
-    public z<Boolean> saveAlpHomeRewardList(List<AlpHomeRewardItemResponseLocal> itemList) {
+    public Observable<Boolean> saveAlpHomeRewardList(List<AlpHomeRewardItemResponseLocal> itemList) {
         return new BaseRepository<AlpHomeRewardItemResponseLocal>(handlerThread).insert(itemList);
     }
 
     @Override
-    public z<Boolean> deleteAllAlpHomeReward() {
+    public Observable<Boolean> deleteAllAlpHomeReward() {
         return new BaseRepository<AlpHomeRewardItemResponseLocal>(handlerThread).deleteAll(AlpHomeRewardItemResponseLocal.class);
     }
 
     @Override
-    public z<List<AlpRewardItemResponseLocal>> getAlpRewardList() {
+    public Observable<List<AlpRewardItemResponseLocal>> getAlpRewardList() {
         return new BaseRepository<AlpRewardItemResponseLocal>(handlerThread).getAll(AlpRewardItemResponseLocal.class);
     }
 
     @Override
-    public z<Boolean> saveAlpRewardList(List<AlpRewardItemResponseLocal> itemList) {
+    public Observable<Boolean> saveAlpRewardList(List<AlpRewardItemResponseLocal> itemList) {
         return new BaseRepository<AlpRewardItemResponseLocal>(handlerThread).insert(itemList);
 
     }
 
     @Override
-    public z<Boolean> deleteAllAlpReward() {
+    public Observable<Boolean> deleteAllAlpReward() {
         return new BaseRepository<AlpRewardItemResponseLocal>(handlerThread).deleteAll(AlpRewardItemResponseLocal.class);
     }
 
     @Override
-    public z<List<AlpMemberActiveRewardItemLocal>> getAlpActiveRewardList() {
+    public Observable<List<AlpMemberActiveRewardItemLocal>> getAlpActiveRewardList() {
         return new BaseRepository<AlpMemberActiveRewardItemLocal>(handlerThread).getAll(AlpMemberActiveRewardItemLocal.class);
             }
 
@@ -851,7 +850,7 @@ public class RealmDataLayer implements DataLayer {
      * Filters on the integer alpRewardType.
      */
     @Override
-    public z<List<AlpMemberActiveRewardItemLocal>> getAlpActiveRewardListByType(int alpRewardType) {
+    public Observable<List<AlpMemberActiveRewardItemLocal>> getAlpActiveRewardListByType(int alpRewardType) {
         return new BaseRepository<AlpMemberActiveRewardItemLocal>(handlerThread).getAllByKey(AlpMemberActiveRewardItemLocal.class, "alpRewardType", alpRewardType );
     }
 
@@ -859,14 +858,14 @@ public class RealmDataLayer implements DataLayer {
      * Deletes every row sharing the item's memberRewardId. No other field of item is used.
      */
     @Override
-    public z<Boolean> deleteAlpMemberActiveRewardItemLocal(AlpMemberActiveRewardItemLocal item) {
+    public Observable<Boolean> deleteAlpMemberActiveRewardItemLocal(AlpMemberActiveRewardItemLocal item) {
        return new BaseRepository<AlpMemberActiveRewardItemLocal>(handlerThread)
                .deleteByIntValue(AlpMemberActiveRewardItemLocal.class, "memberRewardId" ,item.getMemberRewardId());
 
     }
 
     @Override
-    public z<Boolean> saveAlpMemberActiveRewardItemLocal(AlpMemberActiveRewardItemLocal item) {
+    public Observable<Boolean> saveAlpMemberActiveRewardItemLocal(AlpMemberActiveRewardItemLocal item) {
         return new BaseRepository<AlpMemberActiveRewardItemLocal>(handlerThread).insert(item);
     }
 
@@ -874,12 +873,12 @@ public class RealmDataLayer implements DataLayer {
      * Matches on rewardTypeExternalReference, not offerId, whatever the parameter is called.
      */
     @Override
-    public z<List<AlpMemberActiveRewardItemLocal>> getAlpActiveRewardListByIds(List<String> offerIdList) {
+    public Observable<List<AlpMemberActiveRewardItemLocal>> getAlpActiveRewardListByIds(List<String> offerIdList) {
         return new BaseRepository<AlpMemberActiveRewardItemLocal>(handlerThread).getAllByValueList(AlpMemberActiveRewardItemLocal.class, "rewardTypeExternalReference", offerIdList);
     }
 
     @Override
-    public z<Boolean> saveAlpActiveRewardList(List<AlpMemberActiveRewardItemLocal> itemList) {
+    public Observable<Boolean> saveAlpActiveRewardList(List<AlpMemberActiveRewardItemLocal> itemList) {
         return new BaseRepository<AlpMemberActiveRewardItemLocal>(handlerThread).insert(itemList);
     }
 
@@ -887,99 +886,99 @@ public class RealmDataLayer implements DataLayer {
      * Deletes every active reward of the given alpRewardType and leaves the other types.
      */
     @Override
-    public z<Boolean> deleteAlpActiveRewardByType(int alpRewardType) {
+    public Observable<Boolean> deleteAlpActiveRewardByType(int alpRewardType) {
         return new BaseRepository<AlpMemberActiveRewardItemLocal>(handlerThread).deleteByIntValue(AlpMemberActiveRewardItemLocal.class, "alpRewardType",
                 alpRewardType);
     }
 
     @Override
-    public z<Boolean> deleteAllAlpActiveReward() {
+    public Observable<Boolean> deleteAllAlpActiveReward() {
         return new BaseRepository<AlpMemberActiveRewardItemLocal>(handlerThread).deleteAll(AlpMemberActiveRewardItemLocal.class);
     }
 
     @Override
-    public z<Boolean> saveAlpMemberValidation(AlpMemberValidationResponseLocal alpMemberValidationResponseLocal) {
+    public Observable<Boolean> saveAlpMemberValidation(AlpMemberValidationResponseLocal alpMemberValidationResponseLocal) {
         return new BaseRepository<AlpMemberValidationResponseLocal>(handlerThread).insert(alpMemberValidationResponseLocal);
     }
 
     @Override
-    public z<List<AlpMemberValidationResponseLocal>> getAlpMemberValidationList() {
+    public Observable<List<AlpMemberValidationResponseLocal>> getAlpMemberValidationList() {
         return new BaseRepository<AlpMemberValidationResponseLocal>(handlerThread).getAll(AlpMemberValidationResponseLocal.class);
     }
 
     @Override
-    public z<Boolean> deleteAllAlpMemberValidation() {
+    public Observable<Boolean> deleteAllAlpMemberValidation() {
         return new BaseRepository<AlpMemberValidationResponseLocal>(handlerThread).deleteAll(AlpMemberValidationResponseLocal.class);
     }
 
     @Override
-    public z<Boolean> saveAlpMemberActiveRewardsResponse(AlpMemberActiveRewardsResponseLocal item) {
+    public Observable<Boolean> saveAlpMemberActiveRewardsResponse(AlpMemberActiveRewardsResponseLocal item) {
         return new BaseRepository<AlpMemberActiveRewardsResponseLocal>(handlerThread).insert(item);
 
     }
 
     @Override
-    public z<Boolean> deleteAlpMemberActiveRewardsResponseLocal() {
+    public Observable<Boolean> deleteAlpMemberActiveRewardsResponseLocal() {
         return new BaseRepository<AlpMemberActiveRewardsResponseLocal>(handlerThread).deleteAll(AlpMemberActiveRewardsResponseLocal.class);
 
     }
 
     @Override
-    public z<List<AlpMemberActiveRewardsResponseLocal>> getAlpMemberActiveRewardsResponseLocal() {
+    public Observable<List<AlpMemberActiveRewardsResponseLocal>> getAlpMemberActiveRewardsResponseLocal() {
         return new BaseRepository<AlpMemberActiveRewardsResponseLocal>(handlerThread).getAll(AlpMemberActiveRewardsResponseLocal.class);
 
     }
 
     @Override
-    public z<Boolean> saveAlpPastRewardZip(AlpPastRewardsZip zip) {
+    public Observable<Boolean> saveAlpPastRewardZip(AlpPastRewardsZip zip) {
         return new BaseRepository<AlpPastRewardsZip>(handlerThread).insert(zip);
 
     }
 
     @Override
-    public z<Boolean> deleteAlpPastRewardZip() {
+    public Observable<Boolean> deleteAlpPastRewardZip() {
         return new BaseRepository<AlpPastRewardsZip>(handlerThread).deleteAll(AlpPastRewardsZip.class);
 
     }
 
     @Override
-    public z<List<AlpPastRewardsZip>> getAlpPastRewardZip() {
+    public Observable<List<AlpPastRewardsZip>> getAlpPastRewardZip() {
         return new BaseRepository<AlpPastRewardsZip>(handlerThread).getAll(AlpPastRewardsZip.class);
 
     }
 
     @Override
-    public z<Boolean> saveAlpPastEstampZip(AlpPastEstampsZip zip) {
+    public Observable<Boolean> saveAlpPastEstampZip(AlpPastEstampsZip zip) {
         return new BaseRepository<AlpPastEstampsZip>(handlerThread).insert(zip);
 
     }
 
     @Override
-    public z<Boolean> deleteAlpPastEstampZip() {
+    public Observable<Boolean> deleteAlpPastEstampZip() {
         return new BaseRepository<AlpPastEstampsZip>(handlerThread).deleteAll(AlpPastEstampsZip.class);
 
     }
 
     @Override
-    public z<List<AlpPastEstampsZip>> getAlpPastEstampZip() {
+    public Observable<List<AlpPastEstampsZip>> getAlpPastEstampZip() {
         return new BaseRepository<AlpPastEstampsZip>(handlerThread).getAll(AlpPastEstampsZip.class);
 
     }
 
     @Override
-    public z<List<CharityItemLocal>> getCharityList() {
+    public Observable<List<CharityItemLocal>> getCharityList() {
         return new BaseRepository<CharityItemLocal>(handlerThread).getAll(CharityItemLocal.class);
 
     }
 
     @Override
-    public z<Boolean> saveCharityList(List<CharityItemLocal> list) {
+    public Observable<Boolean> saveCharityList(List<CharityItemLocal> list) {
         return new BaseRepository<CharityItemLocal>(handlerThread).insert(list);
 
     }
 
     @Override
-    public z<Boolean> deleteCharityList() {
+    public Observable<Boolean> deleteCharityList() {
         return new BaseRepository<CharityItemLocal>(handlerThread).deleteAll(CharityItemLocal.class);
     }
 
@@ -992,7 +991,7 @@ public class RealmDataLayer implements DataLayer {
     }
 
     @Override
-    public z<List<OfferAndRewardCmsDetail>> getOfferAndRewardCmsDetail(List<String> Ids) {
+    public Observable<List<OfferAndRewardCmsDetail>> getOfferAndRewardCmsDetail(List<String> Ids) {
 
         // Matches on the "id" field.
         return new BaseRepository<OfferAndRewardCmsDetail>(handlerThread).getAllByValueList(OfferAndRewardCmsDetail.class, "id", Ids );
@@ -1000,38 +999,38 @@ public class RealmDataLayer implements DataLayer {
     }
 
     @Override
-    public z<Boolean> saveOfferAndRewardCmsDetail(List<OfferAndRewardCmsDetail> offerAndRewardCmsDetailList) {
+    public Observable<Boolean> saveOfferAndRewardCmsDetail(List<OfferAndRewardCmsDetail> offerAndRewardCmsDetailList) {
         return new BaseRepository<OfferAndRewardCmsDetail>(handlerThread).insert(offerAndRewardCmsDetailList);
 
     }
 
     @Override
-    public z<List<OfferFilterCategoryItem>> getOfferFilterCategoryList() {
+    public Observable<List<OfferFilterCategoryItem>> getOfferFilterCategoryList() {
         return new BaseRepository<OfferFilterCategoryItem>(handlerThread).getAll(OfferFilterCategoryItem.class);
     }
 
     @Override
-    public z<Boolean> saveOfferFilterCategoryList(List<OfferFilterCategoryItem> offerFilterCategoryItems) {
+    public Observable<Boolean> saveOfferFilterCategoryList(List<OfferFilterCategoryItem> offerFilterCategoryItems) {
         return new BaseRepository<OfferFilterCategoryItem>(handlerThread).insert(offerFilterCategoryItems);
     }
 
     @Override
-    public z<Boolean> deleteOfferFilterCategoryList() {
+    public Observable<Boolean> deleteOfferFilterCategoryList() {
         return new BaseRepository<OfferFilterCategoryItem>(handlerThread).deleteAll(OfferFilterCategoryItem.class);
     }
 
     @Override
-    public z<Boolean> deleteAllTargetedFloatingAd() {
+    public Observable<Boolean> deleteAllTargetedFloatingAd() {
         return new BaseRepository<TargetedFloatingAd>(handlerThread).deleteAll(TargetedFloatingAd.class);
     }
 
     @Override
-    public z<List<TargetedFloatingAd>> getListOfTargetedFloatingAd() {
+    public Observable<List<TargetedFloatingAd>> getListOfTargetedFloatingAd() {
         return new BaseRepository<TargetedFloatingAd>(handlerThread).getAll(TargetedFloatingAd.class);
     }
 
     @Override
-    public z<Boolean> saveListOfTargetedFloatingAd(List<TargetedFloatingAd> listOfTargetedFloatingAd) {
+    public Observable<Boolean> saveListOfTargetedFloatingAd(List<TargetedFloatingAd> listOfTargetedFloatingAd) {
         return new BaseRepository<TargetedFloatingAd>(handlerThread).insert(listOfTargetedFloatingAd);
     }
 
@@ -1039,39 +1038,39 @@ public class RealmDataLayer implements DataLayer {
      * Replaces the whole table with the given list.
      */
     @Override
-    public z<Boolean> updateListOfTargetedFloatingAd(List<TargetedFloatingAd> listOfTargetedFloatingAd) {
+    public Observable<Boolean> updateListOfTargetedFloatingAd(List<TargetedFloatingAd> listOfTargetedFloatingAd) {
         return new BaseRepository<TargetedFloatingAd>(handlerThread).deleteAllAndInsertList(TargetedFloatingAd.class, listOfTargetedFloatingAd);
     }
 
     @Override
-    public z<Boolean> deleteAllPointFilters() {
+    public Observable<Boolean> deleteAllPointFilters() {
         return new BaseRepository<PointFilterItem>(handlerThread).deleteAll(PointFilterItem.class);
 
     }
 
     @Override
-    public z<List<PointFilterItem>> getPointFilterList() {
+    public Observable<List<PointFilterItem>> getPointFilterList() {
         return new BaseRepository<PointFilterItem>(handlerThread).getAll(PointFilterItem.class);
 
     }
 
     @Override
-    public z<Boolean> savePointFilterList(List<PointFilterItem> pointFilterItems) {
+    public Observable<Boolean> savePointFilterList(List<PointFilterItem> pointFilterItems) {
         return new BaseRepository<PointFilterItem>(handlerThread).insert(pointFilterItems);
     }
 
     @Override
-    public z<Boolean> deleteAllRewardBanners() {
+    public Observable<Boolean> deleteAllRewardBanners() {
         return new BaseRepository<CMSRewardBannerItemResponse>(handlerThread).deleteAll(CMSRewardBannerItemResponse.class);
     }
 
     @Override
-    public z<List<CMSRewardBannerItemResponse>> getRewardBannerList() {
+    public Observable<List<CMSRewardBannerItemResponse>> getRewardBannerList() {
         return new BaseRepository<CMSRewardBannerItemResponse>(handlerThread).getAll(CMSRewardBannerItemResponse.class);
     }
 
     @Override
-    public z<Boolean> saveRewardBannerList(List<CMSRewardBannerItemResponse> cmsRewardBannerItemResponseList) {
+    public Observable<Boolean> saveRewardBannerList(List<CMSRewardBannerItemResponse> cmsRewardBannerItemResponseList) {
         return new BaseRepository<CMSRewardBannerItemResponse>(handlerThread).insert(cmsRewardBannerItemResponseList);
     }
 
@@ -1080,18 +1079,18 @@ public class RealmDataLayer implements DataLayer {
      * only a row whose serviceId was already 1 when saved.
      */
     @Override
-    public z<ServiceTagListLocal> getServiceTagList() {
+    public Observable<ServiceTagListLocal> getServiceTagList() {
         return new BaseRepository<ServiceTagListLocal>(handlerThread).get(ServiceTagListLocal.class, "serviceId", 1);
 
 }
 
     @Override
-    public z<Boolean> saveServiceTagList(ServiceTagListLocal serviceTagListLocal) {
+    public Observable<Boolean> saveServiceTagList(ServiceTagListLocal serviceTagListLocal) {
         return new BaseRepository<ServiceTagListLocal>(handlerThread).insert(serviceTagListLocal);
     }
 
     @Override
-    public z<Boolean> deleteAllServiceTagList() {
+    public Observable<Boolean> deleteAllServiceTagList() {
         return new BaseRepository<ServiceTagListLocal>(handlerThread).deleteAll(ServiceTagListLocal.class);
     }
 
@@ -1099,7 +1098,7 @@ public class RealmDataLayer implements DataLayer {
      * Matches on rewardTypeExternalReference.
      */
     @Override
-    public z<List<CMSFullRewardItemResponseLocal>> getCMSFullRewardListByIds(List<String> rewardErefs) {
+    public Observable<List<CMSFullRewardItemResponseLocal>> getCMSFullRewardListByIds(List<String> rewardErefs) {
         return new BaseRepository<CMSFullRewardItemResponseLocal>(handlerThread).getAllByValueList(CMSFullRewardItemResponseLocal.class, "rewardTypeExternalReference", rewardErefs);
 
     }
@@ -1108,7 +1107,7 @@ public class RealmDataLayer implements DataLayer {
      * Matches on offerId.
      */
     @Override
-    public z<List<CMSFullOfferItemResponseLocal>> getCMSFullOfferListByIds(List<String> offerIds) {
+    public Observable<List<CMSFullOfferItemResponseLocal>> getCMSFullOfferListByIds(List<String> offerIds) {
         return new BaseRepository<CMSFullOfferItemResponseLocal>(handlerThread).getAllByValueList(CMSFullOfferItemResponseLocal.class, "offerId", offerIds);
 
     }
@@ -1118,7 +1117,7 @@ public class RealmDataLayer implements DataLayer {
      * cards then get their submodules rebuilt one by one.
      */
     @Override
-    public z<List<YuuHomeModuleBaseItem>> getYuuHomeModuleContainerList() {
+    public Observable<List<YuuHomeModuleBaseItem>> getYuuHomeModuleContainerList() {
         return new BaseRepository<YuuHomeModuleLocal>(handlerThread).getAll(YuuHomeModuleLocal.class)
                 .flatMap((baseItems) -> {
                     List<YuuHomeModuleBaseItem> moduleList = new ArrayList<>();
@@ -1175,7 +1174,7 @@ public class RealmDataLayer implements DataLayer {
                         }
                     }
 
-                    return z.just(moduleList);
+                    return Observable.just(moduleList);
                 });
 
     }
@@ -1186,23 +1185,23 @@ public class RealmDataLayer implements DataLayer {
      * Returns the rows whose targetedAdId appears in the list.
      */
     @Override
-    public z<List<YuuHomeHeaderAdItem>> getHomeHeaderAdList(List<String> targetedAdIds) {
+    public Observable<List<YuuHomeHeaderAdItem>> getHomeHeaderAdList(List<String> targetedAdIds) {
         return new BaseRepository<YuuHomeHeaderAdItem>(handlerThread).getAllByValueList(YuuHomeHeaderAdItem.class, "targetedAdId", targetedAdIds);
     }
 
     @Override
-    public z<Boolean> saveHomeHeaderAdList(List<YuuHomeHeaderAdItem> yuuHomeHeaderAdItems) {
+    public Observable<Boolean> saveHomeHeaderAdList(List<YuuHomeHeaderAdItem> yuuHomeHeaderAdItems) {
         return new BaseRepository<YuuHomeHeaderAdItem>(handlerThread).insert(yuuHomeHeaderAdItems);
 
     }
 
     @Override
-    public z<Boolean> deleteHomeHeaderAdList() {
+    public Observable<Boolean> deleteHomeHeaderAdList() {
         return new BaseRepository<YuuHomeHeaderAdItem>(handlerThread).deleteAll(YuuHomeHeaderAdItem.class);
     }
 
     @Override
-    public z<Boolean> deleteYuuHomeModuleContainerList() {
+    public Observable<Boolean> deleteYuuHomeModuleContainerList() {
         return new BaseRepository<YuuHomeModuleLocal>(handlerThread).deleteAll(YuuHomeModuleLocal.class);
     }
 
@@ -1211,7 +1210,7 @@ public class RealmDataLayer implements DataLayer {
      * mapHomeModuleListToLocalDataList.
      */
     @Override
-    public z<Boolean> deleteAndInsertYuuHomeModuleContainerList(List<YuuHomeModuleLocal> tableItems) {
+    public Observable<Boolean> deleteAndInsertYuuHomeModuleContainerList(List<YuuHomeModuleLocal> tableItems) {
         return new BaseRepository<YuuHomeModuleLocal>(handlerThread).deleteAllAndInsertList(YuuHomeModuleLocal.class, tableItems);
     }
 
@@ -1265,36 +1264,36 @@ public class RealmDataLayer implements DataLayer {
 
 
     @Override
-    public z<Boolean> saveAlpMemberActiveRewardsResponse(MemberFullActiveRewardLocalItemZip alpMemberActiveRewardZip) {
+    public Observable<Boolean> saveAlpMemberActiveRewardsResponse(MemberFullActiveRewardLocalItemZip alpMemberActiveRewardZip) {
         return new BaseRepository<MemberFullActiveRewardLocalItemZip>(handlerThread).insert(alpMemberActiveRewardZip);
 
     }
 
     @Override
-    public z<Boolean> deleteMemberFullActiveRewardLocalItemZip() {
+    public Observable<Boolean> deleteMemberFullActiveRewardLocalItemZip() {
         return new BaseRepository<MemberFullActiveRewardLocalItemZip>(handlerThread).deleteAll(MemberFullActiveRewardLocalItemZip.class);
 
     }
 
     @Override
-    public z<List<MemberFullActiveRewardLocalItemZip>> getMemberFullActiveRewardLocalItemZip() {
+    public Observable<List<MemberFullActiveRewardLocalItemZip>> getMemberFullActiveRewardLocalItemZip() {
         return new BaseRepository<MemberFullActiveRewardLocalItemZip>(handlerThread).getAll(MemberFullActiveRewardLocalItemZip.class);
 
     }
 
     @Override
-    public z<List<CmsOfferItemsZip>> getCmsOfferItemsZip() {
+    public Observable<List<CmsOfferItemsZip>> getCmsOfferItemsZip() {
         return new BaseRepository<CmsOfferItemsZip>(handlerThread).getAll(CmsOfferItemsZip.class);
 
     }
 
     @Override
-    public z<Boolean> saveCmsOfferItemsZip(CmsOfferItemsZip item) {
+    public Observable<Boolean> saveCmsOfferItemsZip(CmsOfferItemsZip item) {
         return new BaseRepository<CmsOfferItemsZip>(handlerThread).insert(item);
     }
 
     @Override
-    public z<Boolean> deleteCmsOfferItemsZip() {
+    public Observable<Boolean> deleteCmsOfferItemsZip() {
         return new BaseRepository<CmsOfferItemsZip>(handlerThread).deleteAll(CmsOfferItemsZip.class);
     }
 
@@ -1302,12 +1301,12 @@ public class RealmDataLayer implements DataLayer {
      * The row to update is chosen by the moduleItemId of the passed info.
      */
     @Override
-    public z<Boolean> insertOrUpdateRTAReminderCardPastPurchaseImageInfo(RTAReminderCardPastPurchaseImageInfo storeImagePath) {
+    public Observable<Boolean> insertOrUpdateRTAReminderCardPastPurchaseImageInfo(RTAReminderCardPastPurchaseImageInfo storeImagePath) {
         return new BaseRepository<RTAReminderCardPastPurchaseImageInfo>(handlerThread).updateByKeyValue(RTAReminderCardPastPurchaseImageInfo.class, "moduleItemId", storeImagePath.getModuleItemId(), storeImagePath);
     }
 
     @Override
-    public z<List<RTAReminderCardPastPurchaseImageInfo>> getRTAReminderCardPastPurchaseImageInfoList() {
+    public Observable<List<RTAReminderCardPastPurchaseImageInfo>> getRTAReminderCardPastPurchaseImageInfoList() {
         return new BaseRepository<RTAReminderCardPastPurchaseImageInfo>(handlerThread).getAll(RTAReminderCardPastPurchaseImageInfo.class);
 
     }
@@ -1316,7 +1315,7 @@ public class RealmDataLayer implements DataLayer {
      * Returns every ad collection row whose "key" equals key.
      */
     @Override
-    public z<List<CMSAdCollectionResponseLocal>> getAdCollectionByKey(String key) {
+    public Observable<List<CMSAdCollectionResponseLocal>> getAdCollectionByKey(String key) {
         return new BaseRepository<CMSAdCollectionResponseLocal>(handlerThread).getAllByKey(CMSAdCollectionResponseLocal.class, "key", key);
 
     }
@@ -1325,12 +1324,12 @@ public class RealmDataLayer implements DataLayer {
      * Deletes by the same "key" field that getAdCollectionByKey reads.
      */
     @Override
-    public z<Boolean> deleteAdCollectionByKey(String key) {
+    public Observable<Boolean> deleteAdCollectionByKey(String key) {
         return new BaseRepository<CMSAdCollectionResponseLocal>(handlerThread).delete(CMSAdCollectionResponseLocal.class, "key", key);
     }
 
     @Override
-    public z<Boolean> saveAdCollection(CMSAdCollectionResponseLocal cmsAdCollectionResponseLocal) {
+    public Observable<Boolean> saveAdCollection(CMSAdCollectionResponseLocal cmsAdCollectionResponseLocal) {
         return new BaseRepository<CMSAdCollectionResponseLocal>(handlerThread).insert(cmsAdCollectionResponseLocal);
     }
 }

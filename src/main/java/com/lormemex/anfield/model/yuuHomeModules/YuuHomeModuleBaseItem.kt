@@ -1,6 +1,6 @@
 package com.lormemex.anfield.model.yuuHomeModules
 
-import com.microsoft.clarity.tv.g8
+import com.microsoft.clarity.modules.HomeModuleTypeUtils
 
 open class YuuHomeModuleBaseItem {
 
@@ -16,7 +16,7 @@ open class YuuHomeModuleBaseItem {
      */
     fun init(moduleTypeStr: String?, startDate: String?, endDate: String?, key: String?) {
         this.moduleTypeStr = moduleTypeStr
-        type = g8.a.b(moduleTypeStr)
+        type = HomeModuleTypeUtils.toHomeModuleType(moduleTypeStr)
         this.startDate = startDate
         this.endDate = endDate
         moduleItemId = key
@@ -27,7 +27,7 @@ open class YuuHomeModuleBaseItem {
      */
     sealed class YuuHomeModuleType private constructor(
         val moduleType: String,
-        val cn: Class<*>
+        val cn: Class<out YuuHomeModuleBaseItem>
     ) {
 
         object ServicePanelModule : YuuHomeModuleType(

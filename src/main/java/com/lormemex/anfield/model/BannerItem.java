@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.lormemex.anfield.SDK.Acquia.Model.CMSMandatoryFieldsItem;
 import com.lormemex.anfield.SDK.Acquia.Model.CTAItemEntry;
 import com.lormemex.anfield.SDK.Acquia.Model.UseHASEenJoyCardApplicationPrompt;
-import com.microsoft.clarity.hj0.b;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.io.Serializable;
 import java.util.List;
@@ -65,11 +65,11 @@ public class BannerItem implements Cloneable, Parcelable, Serializable {
         return cta;
     }
 
-    public b<Boolean> getIsSelected() {
+    public BehaviorSubject<Boolean> getIsSelected() {
         return isSelected;
     }
 
-    public void setIsSelected(b<Boolean> isSelected) {
+    public void setIsSelected(BehaviorSubject<Boolean> isSelected) {
         this.isSelected = isSelected;
     }
 
@@ -78,7 +78,7 @@ public class BannerItem implements Cloneable, Parcelable, Serializable {
      * fresh FALSE value. After Java deserialization it is null, because field initializers do not
      * run then.
      */
-    private transient b<Boolean> isSelected = b.l(Boolean.FALSE);
+    private transient BehaviorSubject<Boolean> isSelected = BehaviorSubject.createDefault(Boolean.FALSE);
 
     public BannerItem() {
     }

@@ -2,7 +2,7 @@ package com.lormemex.anfield.model.serviceSectionModules;
 
 import androidx.annotation.NonNull;
 
-import com.microsoft.clarity.tv.k8;
+import com.microsoft.clarity.modules.ModuleTypeUtils;
 
 /**
  * Common base for every section module and for the header row. TARGETED_AD has no subclass and is
@@ -32,7 +32,7 @@ public class YuuServiceSectionBaseItem implements Cloneable{
     public void init(String moduleTypeStr, boolean isHeader, String startDate, String endDate, String moduleItemId) {
         this.moduleTypeStr = moduleTypeStr;
         // resolve the module type from its name
-        this.type = k8.c(moduleTypeStr);
+        this.type = ModuleTypeUtils.toServiceSectionModuleType(moduleTypeStr);
         this.isHeader = isHeader;
         this.startDate = startDate;
         this.endDate = endDate;

@@ -1,6 +1,6 @@
 package com.lormemex.anfield.model.yuuHomeModules.reminderCardSubModule
 
-import com.microsoft.clarity.tv.g8
+import com.microsoft.clarity.modules.HomeModuleTypeUtils
 
 open class YuuHomeModuleReminderCardBaseItem() {
 
@@ -19,12 +19,12 @@ open class YuuHomeModuleReminderCardBaseItem() {
      */
     fun init(moduleTypeStr: String?, key: String?) {
         this.moduleTypeStr = moduleTypeStr
-        this.type = g8.a.c(moduleTypeStr)
+        this.type = HomeModuleTypeUtils.toReminderCardType(moduleTypeStr)
         this.moduleItemId = key
     }
 
     // Model for the YuuHomeModuleReminderCard types.
-    sealed class YuuHomeModuleReminderCardType(val moduleType: String, val cn: Class<*>) {
+    sealed class YuuHomeModuleReminderCardType(val moduleType: String, val cn: Class<out YuuHomeModuleReminderCardBaseItem>) {
         object NotificationOptInModule : YuuHomeModuleReminderCardType("Opt-in Reminder Card", ReminderCardModuleNotiOptInItem::class.java)
         object PastPurchaseModule : YuuHomeModuleReminderCardType("Past Purchase Card", ReminderCardModulePastPurchaseItem::class.java)
     }

@@ -2,22 +2,20 @@ package com.lormemex.anfield.modellayer.repository;
 
 import android.os.HandlerThread;
 
-import com.microsoft.clarity.bh0.b0;
-import com.microsoft.clarity.bh0.h0;
-import com.microsoft.clarity.bh0.i0;
-import com.microsoft.clarity.bh0.k0;
-import com.microsoft.clarity.bh0.z;
-import com.microsoft.clarity.eh0.a_2;
-import com.microsoft.clarity.fh0.d;
-import com.microsoft.clarity.gj0.b;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.schedulers.Schedulers;
 import com.microsoft.clarity.jj0.l1;
 import com.microsoft.clarity.jj0.p1;
 import com.microsoft.clarity.jj0.w1;
 
 import io.realm.RealmQuery;
-import io.realm.s;
-
-import j$.util.Collection$_EL;
+import io.realm.Realm;
 
 import java.util.HashMap;
 import java.util.List;
@@ -30,8 +28,8 @@ import java.util.concurrent.Executors;
  * own realm on one scheduler.
  */
 public class BaseRepository <T extends p1> {
-    h0 looperScheduler;
-    h0 writeScheduler;
+    Scheduler looperScheduler;
+    Scheduler writeScheduler;
     HandlerThread handlerThread;
 
     public BaseRepository(HandlerThread handlerThread) {
@@ -39,20 +37,20 @@ public class BaseRepository <T extends p1> {
         // HandlerThread.getLooper() returns null if the thread was never started, so the thread
         // must be started before this constructor runs.
         synchronized (handlerThread) {
-            looperScheduler = a_2.a(handlerThread.getLooper());
+            looperScheduler = AndroidSchedulers.from(handlerThread.getLooper());
         }
         // Each repository gets its own single-thread executor, so its writes run one at a time in
         // submission order. Writes from different repository instances are not ordered against
         // each other.
-        writeScheduler = b.b(Executors.newSingleThreadExecutor());
+        writeScheduler = Schedulers.from(Executors.newSingleThreadExecutor());
     }
 
-    public z<Boolean> insert(T model) {
-        return z.fromCallable(() -> {
+    public Observable<Boolean> insert(T model) {
+        return Observable.fromCallable(() -> {
             // try-with-resources closes the realm on success and failure alike. Any exception is
             // printed and becomes false, so subscribers never get onError from this method.
-            try (s realm = s.w4()) {
-                realm.o4((s r) -> r.J4(model));
+            try (Realm realm = Realm.w4()) {
+                realm.o4((Realm r) -> r.J4(model));
                 return true;
             } catch (Exception e) {
                 e.printStackTrace();
@@ -65,18 +63,18 @@ public class BaseRepository <T extends p1> {
     public void insertAsync(T model) {
         // Unlike insert, nothing here turns a failure into false and the result is never observed.
         // The realm is still closed by try-with-resources.
-        i0.A((k0 emitter) -> {
-                    try (s realm = s.w4()) {
-                        realm.o4((s r) -> r.J4(model));
+        Single.create((SingleEmitter<Object> emitter) -> {
+                    try (Realm realm = Realm.w4()) {
+                        realm.o4((Realm r) -> r.J4(model));
                     }
                 })
-                .b1(writeScheduler)
-                .W0();
+                .subscribeOn(writeScheduler)
+                .subscribe();
     }
-    public z<Boolean> insert(List<T> list) {
-        return z.fromCallable(() -> {
-            try (s realm = s.w4()) {
-                realm.o4((s r) -> r.K4(list));
+    public Observable<Boolean> insert(List<T> list) {
+        return Observable.fromCallable(() -> {
+            try (Realm realm = Realm.w4()) {
+                realm.o4((Realm r) -> r.K4(list));
                 return true;
             } catch (Exception e) {
                 e.printStackTrace();
@@ -87,18 +85,18 @@ public class BaseRepository <T extends p1> {
                 .unsubscribeOn(writeScheduler);
     }
     public void insertAsync(List<T> list) {
-        i0.A((k0 emitter) -> {
-                    try (s realm = s.w4()) {
-                        realm.o4((s r) -> r.K4(list));
+        Single.create((SingleEmitter<Object> emitter) -> {
+                    try (Realm realm = Realm.w4()) {
+                        realm.o4((Realm r) -> r.K4(list));
                     }
                 })
-                .b1(writeScheduler)
-                .W0();
+                .subscribeOn(writeScheduler)
+                .subscribe();
     }
-    public z<Boolean> save(Class<T> tClass, T model) {
-        return z.fromCallable(() -> {
-            try (s realm = s.w4()) {
-                realm.o4((s r) -> r.Q3(model));
+    public Observable<Boolean> save(Class<T> tClass, T model) {
+        return Observable.fromCallable(() -> {
+            try (Realm realm = Realm.w4()) {
+                realm.o4((Realm r) -> r.Q3(model));
                 return true;
             } catch (Exception e) {
                 e.printStackTrace();
@@ -109,12 +107,12 @@ public class BaseRepository <T extends p1> {
                 .unsubscribeOn(writeScheduler);
     }
     //Emits the first object whose field matches the value
-    public z<T> get(Class<T> tClass, String keyId, int value) {
+    public Observable<T> get(Class<T> tClass, String keyId, int value) {
         // The query, the listener and the cleanup all touch the same realm, so subscribeOn and
         // unsubscribeOn both point at the looper thread. The listener also needs that looper to be
         // called.
-        return z.create((b0<T> emitter) -> {
-                    s realm = s.w4();
+        return Observable.create((ObservableEmitter<T> emitter) -> {
+                    Realm realm = Realm.w4();
                     w1<T> results = realm.S4(tClass).f0(keyId, value).F1(1L).q0();
                     l1<w1<T>> listener = item -> {
                         // The listener can fire after disposal, so the check keeps it from
@@ -134,7 +132,7 @@ public class BaseRepository <T extends p1> {
                     };
                     // The listener is removed only while the results are still valid, and the
                     // realm is closed in either case.
-                    emitter.b(d.c(() -> {
+                    emitter.setDisposable(Disposables.fromAction(() -> {
                         if (results.isValid()) {
                             results.E(listener);
                         }
@@ -146,9 +144,9 @@ public class BaseRepository <T extends p1> {
                 .subscribeOn(looperScheduler)
                 .unsubscribeOn(looperScheduler);
     }
-    public z<T> get(Class<T> tClass, String keyId, String value) {
-        return z.create((b0<T> emitter) -> {
-                    s realm = s.w4();
+    public Observable<T> get(Class<T> tClass, String keyId, String value) {
+        return Observable.create((ObservableEmitter<T> emitter) -> {
+                    Realm realm = Realm.w4();
                     w1<T> results = realm.S4(tClass).i0(keyId, value).F1(1L).q0();
                     l1<w1<T>> listener = item -> {
                         if (item.isLoaded() && item.isValid() && !emitter.isDisposed()) {
@@ -163,7 +161,7 @@ public class BaseRepository <T extends p1> {
                             emitter.onComplete();
                         }
                     };
-                    emitter.b(d.c(() -> {
+                    emitter.setDisposable(Disposables.fromAction(() -> {
                         if (results.isValid()) {
                             results.E(listener);
                         }
@@ -178,9 +176,9 @@ public class BaseRepository <T extends p1> {
     /**
      * Emits the whole class once, on the looper thread, and then completes.
      */
-    public z<List<T>> getAll(Class<T> tClass) {
-        return z.create((b0<List<T>> emitter) -> {
-                    s realm = s.w4();
+    public Observable<List<T>> getAll(Class<T> tClass) {
+        return Observable.create((ObservableEmitter<List<T>> emitter) -> {
+                    Realm realm = Realm.w4();
                     w1<T> results = realm.S4(tClass).q0();
                     l1<w1<T>> listener = item -> {
                         if (item.isLoaded() && item.isValid() && !emitter.isDisposed()) {
@@ -188,7 +186,7 @@ public class BaseRepository <T extends p1> {
                             emitter.onComplete();
                         }
                     };
-                    emitter.b(d.c(() -> {
+                    emitter.setDisposable(Disposables.fromAction(() -> {
                         if (results.isValid()) {
                             results.C();
                         }
@@ -203,9 +201,9 @@ public class BaseRepository <T extends p1> {
     /**
      * Emits every match once rather than only the first, then completes.
      */
-    public z<List<T>> getAllByKey(Class<T> tClass, String keyId, String value) {
-        return z.create((b0<List<T>> emitter) -> {
-                    s realm = s.w4();
+    public Observable<List<T>> getAllByKey(Class<T> tClass, String keyId, String value) {
+        return Observable.create((ObservableEmitter<List<T>> emitter) -> {
+                    Realm realm = Realm.w4();
                     w1<T> results = realm.S4(tClass).i0(keyId, value).q0();
                     l1<w1<T>> listener = item -> {
                         if (item.isLoaded() && item.isValid() && !emitter.isDisposed()) {
@@ -213,7 +211,7 @@ public class BaseRepository <T extends p1> {
                             emitter.onComplete();
                         }
                     };
-                    emitter.b(d.c(() -> {
+                    emitter.setDisposable(Disposables.fromAction(() -> {
                         if (results.isValid()) {
                             results.E(listener);
                         }
@@ -225,9 +223,9 @@ public class BaseRepository <T extends p1> {
                 .subscribeOn(looperScheduler)
                 .unsubscribeOn(looperScheduler);
     }
-    public z<List<T>> getAllByKey(Class<T> tClass, String keyId, int value) {
-        return z.create((b0<List<T>> emitter) -> {
-                    s realm = s.w4();
+    public Observable<List<T>> getAllByKey(Class<T> tClass, String keyId, int value) {
+        return Observable.create((ObservableEmitter<List<T>> emitter) -> {
+                    Realm realm = Realm.w4();
                     w1<T> results = realm.S4(tClass).f0(keyId, value).q0();
                     l1<w1<T>> listener = item -> {
                         if (item.isLoaded() && item.isValid() && !emitter.isDisposed()) {
@@ -235,7 +233,7 @@ public class BaseRepository <T extends p1> {
                             emitter.onComplete();
                         }
                     };
-                    emitter.b(d.c(() -> {
+                    emitter.setDisposable(Disposables.fromAction(() -> {
                         if (results.isValid()) {
                             results.E(listener);
                         }
@@ -247,9 +245,9 @@ public class BaseRepository <T extends p1> {
                 .subscribeOn(looperScheduler)
                 .unsubscribeOn(looperScheduler);
     }
-    public z<List<T>> getAllByValueList(Class<T> tClass,String keyName,List<String> keyValueList){
-        return z.create((b0<List<T>> emitter) -> {
-            s realm = s.w4();
+    public Observable<List<T>> getAllByValueList(Class<T> tClass,String keyName,List<String> keyValueList){
+        return Observable.create((ObservableEmitter<List<T>> emitter) -> {
+            Realm realm = Realm.w4();
             RealmQuery<T> query=realm.S4(tClass);
             // The first value adds a plain condition, and each later value is preceded by d2().
             // For ["a", "b"] the calls are i0(keyName, "a"), d2(), i0(keyName, "b"). With an empty
@@ -268,7 +266,7 @@ public class BaseRepository <T extends p1> {
                     emitter.onComplete();
                 }
             };
-            emitter.b(d.c(() -> {
+            emitter.setDisposable(Disposables.fromAction(() -> {
                 if (results.isValid()) {
                     results.E(listener);
                 }
@@ -287,14 +285,14 @@ public class BaseRepository <T extends p1> {
         query.i0((String) entry.getKey(),(String) entry.getValue());
         }
 
-    public z<List<T>> getAllByConditionMap(Class<T> tClass, HashMap<String,String> keyValueMap){
-        return z.create((b0<List<T>> emitter) -> {
-            s realm = s.w4();
+    public Observable<List<T>> getAllByConditionMap(Class<T> tClass, HashMap<String,String> keyValueMap){
+        return Observable.create((ObservableEmitter<List<T>> emitter) -> {
+            Realm realm = Realm.w4();
             RealmQuery<T> query=realm.S4(tClass);
 
             // HashMap gives no iteration order, so the conditions are added in no fixed order. An
             // empty map adds none, and the query then covers the whole class as in getAll.
-            Collection$_EL.stream(keyValueMap.entrySet()).forEach(entry -> addEqualToCondition(query, entry));
+            keyValueMap.entrySet().stream().forEach(entry -> addEqualToCondition(query, entry));
             w1<T> results = query.q0();
             l1<w1<T>> listener = item -> {
                 if (item.isLoaded() && item.isValid() && !emitter.isDisposed()) {
@@ -302,7 +300,7 @@ public class BaseRepository <T extends p1> {
                     emitter.onComplete();
                 }
             };
-            emitter.b(d.c(() -> {
+            emitter.setDisposable(Disposables.fromAction(() -> {
                 if (results.isValid()) {
                     results.E(listener);
                 }
@@ -314,10 +312,10 @@ public class BaseRepository <T extends p1> {
                 .unsubscribeOn(looperScheduler);
     }
 
-    public z<Boolean> updateByKeyValue(Class<T> tClass,String key,String value,T model) {
-        return z.fromCallable(() -> {
-            try (s realm = s.w4()) {
-                realm.o4((s r) -> {
+    public Observable<Boolean> updateByKeyValue(Class<T> tClass,String key,String value,T model) {
+        return Observable.fromCallable(() -> {
+            try (Realm realm = Realm.w4()) {
+                realm.o4((Realm r) -> {
                     // This runs the same chain as delete() before the model goes in, inside one o4
                     // call. If the model were inserted first, a model carrying the same key value
                     // would be hit by that chain too.
@@ -338,10 +336,10 @@ public class BaseRepository <T extends p1> {
      * This has the same body as deleteByStringValue. A false return means an exception was
      * printed, not that nothing matched.
      */
-    public z<Boolean> delete(Class<T> tClass,String key,String value) {
-        return z.fromCallable(() -> {
-            try (s realm = s.w4()) {
-                realm.o4((s r) -> r
+    public Observable<Boolean> delete(Class<T> tClass,String key,String value) {
+        return Observable.fromCallable(() -> {
+            try (Realm realm = Realm.w4()) {
+                realm.o4((Realm r) -> r
                         .S4(tClass)
                         .i0(key,value)
                         .p0()
@@ -356,10 +354,10 @@ public class BaseRepository <T extends p1> {
                 .unsubscribeOn(writeScheduler);
     }
 
-    public z<Boolean> deleteAll(Class<T> tClass) {
-        return z.fromCallable(() -> {
-            try (s realm = s.w4()) {
-                realm.o4((s r) -> r
+    public Observable<Boolean> deleteAll(Class<T> tClass) {
+        return Observable.fromCallable(() -> {
+            try (Realm realm = Realm.w4()) {
+                realm.o4((Realm r) -> r
                         .S4(tClass)
                         .p0()
                         .M());
@@ -372,10 +370,10 @@ public class BaseRepository <T extends p1> {
                 .subscribeOn(writeScheduler)
                 .unsubscribeOn(writeScheduler);
     }
-    public z<Boolean> deleteByStringValue(Class<T> tClass,String key,String value) {
-        return z.fromCallable(() -> {
-            try (s realm = s.w4()) {
-                realm.o4((s r) -> r
+    public Observable<Boolean> deleteByStringValue(Class<T> tClass,String key,String value) {
+        return Observable.fromCallable(() -> {
+            try (Realm realm = Realm.w4()) {
+                realm.o4((Realm r) -> r
                         .S4(tClass)
                         .i0(key, value)
                         .p0()
@@ -389,10 +387,10 @@ public class BaseRepository <T extends p1> {
                 .subscribeOn(writeScheduler)
                 .unsubscribeOn(writeScheduler);
     }
-    public z<Boolean> deleteByBooleanValue(Class<T> tClass,String key,boolean value) {
-        return z.fromCallable(() -> {
-            try (s realm = s.w4()) {
-                realm.o4((s r) -> r
+    public Observable<Boolean> deleteByBooleanValue(Class<T> tClass,String key,boolean value) {
+        return Observable.fromCallable(() -> {
+            try (Realm realm = Realm.w4()) {
+                realm.o4((Realm r) -> r
                         .S4(tClass)
                         .b0(key, value)
                         .p0()
@@ -407,10 +405,10 @@ public class BaseRepository <T extends p1> {
                 .unsubscribeOn(writeScheduler);
     }
 
-    public z<Boolean> deleteByIntValue(Class<T> tClass,String key,int value) {
-        return z.fromCallable(() -> {
-            try (s realm = s.w4()) {
-                realm.o4((s r) -> r
+    public Observable<Boolean> deleteByIntValue(Class<T> tClass,String key,int value) {
+        return Observable.fromCallable(() -> {
+            try (Realm realm = Realm.w4()) {
+                realm.o4((Realm r) -> r
                         .S4(tClass)
                         .f0(key, value)
                         .p0()
@@ -425,12 +423,12 @@ public class BaseRepository <T extends p1> {
                 .unsubscribeOn(writeScheduler);
     }
 
-    public z<Boolean> deleteAllAndInsertList(Class<T> tClass,List<T> list) {
-        return z.fromCallable(() -> {
-            try (s realm = s.w4()) {
-                realm.o4(new s.d() {
+    public Observable<Boolean> deleteAllAndInsertList(Class<T> tClass,List<T> list) {
+        return Observable.fromCallable(() -> {
+            try (Realm realm = Realm.w4()) {
+                realm.o4(new Realm.Transaction() {
                     @Override
-                    public void execute(s realm) {
+                    public void execute(Realm realm) {
                         // Clearing comes before the insert so the new list is not removed with the
                         // old rows. An empty list leaves the class empty.
                         realm.S4(tClass)
