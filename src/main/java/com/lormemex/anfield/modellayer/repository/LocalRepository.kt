@@ -2,8 +2,7 @@ package com.lormemex.anfield.modellayer.repository
 
 import com.priberix.gastorage.GAStorage
 import com.google.gson.Gson
-import com.microsoft.clarity.bh0.z
-import com.microsoft.clarity.tj.f
+import io.reactivex.Observable
 
 object LocalRepository {
     @JvmStatic
@@ -27,7 +26,7 @@ object LocalRepository {
 
     @JvmStatic
     fun <T : ILocalBean> get(clazz: Class<T>): T? {
-        val json = f.f0(getStorageKey(clazz))
+        val json = GAStorage.getInstance().get(getStorageKey(clazz))
         // An empty stored string counts as absent and gives null.
         if (json.isNotEmpty()) {
             return gson.fromJson<T>(json, clazz)
@@ -37,7 +36,7 @@ object LocalRepository {
 
     @JvmStatic
     fun <T : ILocalBean> get(clazz: Class<T>, primaryValue: String): T? {
-        val json = f.f0(getStorageKey(clazz, primaryValue))
+        val json = GAStorage.getInstance().get(getStorageKey(clazz, primaryValue))
         if (json.isNotEmpty()) {
             return gson.fromJson<T>(json, clazz)
         }
@@ -45,18 +44,18 @@ object LocalRepository {
     }
 
     @JvmStatic
-    fun <T : ILocalBean> deleteAll(clazz: Class<T>): z<Boolean>? {
+    fun <T : ILocalBean> deleteAll(clazz: Class<T>): Observable<Boolean>? {
         // Only the key without a primary value is removed. Entries saved as "Class_value" stay.
         GAStorage.getInstance().remove(getStorageKey(clazz))
         // Always emits true.
-        return z.just(true)
+        return Observable.just(true)
     }
 
     @JvmStatic
     fun insert(value: ILocalBean?) {
         if (value != null) {
             // A null value is skipped. Otherwise the JSON replaces whatever is under the same key.
-            f.M0(value.getStorageKey(), gson.toJson(value))
+            GAStorage.getInstance().set(value.getStorageKey(), gson.toJson(value))
         }
     }
 
