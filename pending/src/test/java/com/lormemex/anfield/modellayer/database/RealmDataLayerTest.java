@@ -82,7 +82,7 @@ public class RealmDataLayerTest {
     }
 
     @Test
-    public void memberIsSavedUpdatedByUidAndDeleted() {
+    public void memberIsSavedUpdatedByUidReadDetachedAndDeleted() {
         assertTrue(first(dataLayer.saveUser(member("u1", "Ann", "Kowloon"))));
         assertTrue(first(dataLayer.saveUser(member("u1", "Anna", "Kowloon", "Sha Tin"))));
 
@@ -90,6 +90,8 @@ public class RealmDataLayerTest {
         assertEquals("Anna", stored.getFirstName());
         assertEquals(2, stored.getAddressList().size());
         assertEquals("Sha Tin", stored.getAddressList().get(1).getCity());
+        stored.setFirstName("Changed");
+        assertEquals("Anna", first(dataLayer.getUser("u1")).getFirstName());
 
         assertTrue(first(dataLayer.deleteUser("u1")));
         assertNull(first(dataLayer.getUser("u1")).getUid());
