@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.df.framework.R;
 import com.microsoft.clarity.dh.o0;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.vj.e;
+import androidx.databinding.DataBindingUtil;
+import com.df.framework.utils.AndroidUtil;
 
 import java.util.List;
 
@@ -42,14 +42,14 @@ public class GiftAddItemView extends FrameLayout {
 
     public final void initView(Context context) {
         this.mContext = context;
-        o0 binding = d.j(LayoutInflater.from(getContext()), R.layout.gift_add_item_view, this, true);
+        o0 binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.gift_add_item_view, this, true);
         rootLayout = binding.K;
         singleItemContainer = binding.M;
         itemsContainer = binding.J;
         placeholderView = binding.L;
-        itemSize = e.g(context, 50);
-        strokeWidth = e.g(context, 1);
-        cornerRadius = e.g(context, 8);
+        itemSize = AndroidUtil.dp2px(context, 50);
+        strokeWidth = AndroidUtil.dp2px(context, 1);
+        cornerRadius = AndroidUtil.dp2px(context, 8);
     }
 
     public void setData(DialogInfo.SelectedItemGroup itemGroup, int itemIcnSize, boolean isGiftItem) {
