@@ -55,7 +55,7 @@ import java.util.List;
 
 /**
  * Local storage contract for cached content, member data, notifications and user settings. Every
- * operation returns an Observable wrapper instead of a plain value. Writes and deletes report a Boolean, and
+ * operation returns an Observable instead of a plain value. Writes and deletes report a Boolean, and
  * reads give either one object or a list. Most data sets follow a save, get and delete pattern, so
  * a new data set added here should provide all three.
  */
