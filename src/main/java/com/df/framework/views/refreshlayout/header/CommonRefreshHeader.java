@@ -13,21 +13,21 @@ import androidx.annotation.Nullable;
 
 import com.df.framework.R;
 import com.df.lib.ui.widget.DMLottieAnimationView;
-import com.microsoft.clarity.dk.g;
-import com.microsoft.clarity.h70.i;
-import com.microsoft.clarity.h70.l;
-import com.microsoft.clarity.wc.k;
-import com.microsoft.clarity.wc.s0;
+import com.microsoft.clarity.dk.LottieZipLoader;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieResult;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
 /**
  * Refresh header with a fixed white.zip Lottie loading animation. The overrides other than
- * getView, getSpinnerStyle, q and d are empty or return a constant, so only state changes alter
+ * getView, getSpinnerStyle, onStateChanged and onFinish are empty or return a constant, so only state changes alter
  * the view.
  */
 @SuppressLint("RestrictedApi")
-public class CommonRefreshHeader extends FrameLayout implements i {
+public class CommonRefreshHeader extends FrameLayout implements RefreshHeader {
 
     public SpinnerStyle spinnerStyle = SpinnerStyle.Translate;               //指定为平移，不能null
 
@@ -62,7 +62,7 @@ public class CommonRefreshHeader extends FrameLayout implements i {
     }
 
     @Override
-    public void j(float percent, int offset, int maxOffset) {
+    public void onHorizontalDrag(float percent, int offset, int maxOffset) {
 
     }
 
@@ -79,33 +79,33 @@ public class CommonRefreshHeader extends FrameLayout implements i {
     }
 
     @Override
-    public void q(l refreshLayout, RefreshState oldState, RefreshState newState) {
-        // LoadFinish calls o() and hides the view. Every other new state shows it and loads the
+    public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
+        // LoadFinish calls cancelAnimation() and hides the view. Every other new state shows it and loads the
         // asset if needed.
         switch (newState) {
             case LoadFinish:
-                loadingView.o();
+                loadingView.cancelAnimation();
                 loadingView.setVisibility(View.GONE);
                 break;
 
             default:
-                // Shown before the early return, so the view is visible even when y() is true.
+                // Shown before the early return, so the view is visible even when isAnimating() is true.
                 loadingView.setVisibility(View.VISIBLE);
-                // With y() true the composition is not loaded or set again.
-                if (loadingView.y()) {
+                // With isAnimating() true the composition is not loaded or set again.
+                if (loadingView.isAnimating()) {
                     return;
                 }
 
-                s0<k> result = g.b(getContext(),
+                LottieResult<LottieComposition> result = LottieZipLoader.load(getContext(),
                         "lottie/loading/white.zip");
 
-                // A null result or a null b() skips playback, but the view is still made visible
+                // A null result or a null getValue() skips playback, but the view is still made visible
                 // below.
-                if (result != null && result.b() != null) {
-                    loadingView.setComposition(result.b());
+                if (result != null && result.getValue() != null) {
+                    loadingView.setComposition(result.getValue());
                     // -1 is Lottie's value for endless repeat.
                     loadingView.setRepeatCount(-1);
-                    loadingView.F();
+                    loadingView.playAnimation();
                 }
 
                 loadingView.setVisibility(View.VISIBLE);
@@ -114,32 +114,32 @@ public class CommonRefreshHeader extends FrameLayout implements i {
     }
 
     @Override
-    public boolean k() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
     @Override
-    public void m(l refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(RefreshLayout refreshLayout, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void b(@NonNull l layout, int height, int maxDragHeight) {
+    public void onReleased(@NonNull RefreshLayout layout, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void v(@NonNull com.microsoft.clarity.h70.k kernel, int height, int maxDragHeight) {
+    public void onInitialized(@NonNull com.scwang.smartrefresh.layout.api.RefreshKernel kernel, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void g(float percent, int offset, int height, int extendHeight) {
+    public void onPulling(float percent, int offset, int height, int extendHeight) {
 
     }
 
     @Override
-    public void t(float percent, int offset, int height, int extendHeight) {
+    public void onReleasing(float percent, int offset, int height, int extendHeight) {
 
     }
 
@@ -153,7 +153,7 @@ public class CommonRefreshHeader extends FrameLayout implements i {
      * success is ignored, so both outcomes get the same delay.
      */
     @Override
-    public int d(@NonNull l refreshLayout, boolean success) {  //结束之后的回调
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {  //结束之后的回调
         return finishDelay;
     }
 }

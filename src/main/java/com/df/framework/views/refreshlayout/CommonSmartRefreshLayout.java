@@ -17,9 +17,9 @@ public class CommonSmartRefreshLayout extends SmartRefreshLayout {
      * built in code or inflated.
      */
     private void applyDefaults() {
-        w0(1.0f);
-        n0(false);
-        l(false);
+        setDragRate(1.0f);
+        setEnableOverScrollBounce(false);
+        setEnableAutoLoadMore(false);
     }
     public CommonSmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -21,10 +21,10 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.df.lib.ui.widget.DMLottieAnimationView;
-import com.microsoft.clarity.dk.g;
-import com.microsoft.clarity.qk.a_2;
-import com.microsoft.clarity.wc.k;
-import com.microsoft.clarity.wc.s0;
+import com.microsoft.clarity.dk.LottieZipLoader;
+import android.animation.AnimatorListenerAdapter;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieResult;
 
 /**
  * The header added in init sits at child index 0 and the content view is child 1; pulling moves
@@ -104,9 +104,9 @@ public class PullToRefreshLottieView extends FrameLayout {
                 // Takes the smallest first-visible position across all spans, so the estimate uses
                 // the highest item on screen.
                 int firstIndex = -1;
-                int columnCount = ((StaggeredGridLayoutManager) layoutManager).K();
+                int columnCount = ((StaggeredGridLayoutManager) layoutManager).getSpanCount();
                 int [] firstPositionArray = new int[columnCount];
-                ((StaggeredGridLayoutManager) layoutManager).w(firstPositionArray);
+                ((StaggeredGridLayoutManager) layoutManager).findFirstVisibleItemPositions(firstPositionArray);
                 firstIndex = firstPositionArray[0];
                 for (int i = 0; i < columnCount; i++) {
                     if (firstIndex > firstPositionArray[i]) firstIndex = firstPositionArray[i];
@@ -389,14 +389,14 @@ public class PullToRefreshLottieView extends FrameLayout {
          * Each path is applied independently; a missing result keeps the composition already set.
          */
         public void loadAnimations(String pullJsonPath, String refreshJsonPath) {
-            s0<k> resultPull = g.b(getContext(), pullJsonPath);
-            if (resultPull != null && resultPull.b() != null) {
-                pullAnimation.setComposition(resultPull.b());
+            LottieResult<LottieComposition> resultPull = LottieZipLoader.load(getContext(), pullJsonPath);
+            if (resultPull != null && resultPull.getValue() != null) {
+                pullAnimation.setComposition(resultPull.getValue());
                 pullAnimation.setRepeatCount(0);
             }
-            s0<k> resultRef = g.b(getContext(), refreshJsonPath);
-            if (resultRef != null && resultRef.b() != null) {
-                refreshAnimation.setComposition(resultRef.b());
+            LottieResult<LottieComposition> resultRef = LottieZipLoader.load(getContext(), refreshJsonPath);
+            if (resultRef != null && resultRef.getValue() != null) {
+                refreshAnimation.setComposition(resultRef.getValue());
                 // -1 loops the refresh animation until it is reset; the pull animation plays once.
                 refreshAnimation.setRepeatCount(-1);
             }
@@ -440,12 +440,12 @@ public class PullToRefreshLottieView extends FrameLayout {
         }
 
         public void startRefreshAnimation() {
-            if (pullAnimation.y() || refreshAnimation.y())
+            if (pullAnimation.isAnimating() || refreshAnimation.isAnimating())
                 return;
             int endFrame = 45;
             pullAnimation.setFrame(endFrame);
-            pullAnimation.O();
-            pullAnimation.i(new a_2() {
+            pullAnimation.resumeAnimation();
+            pullAnimation.addAnimatorListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     super.onAnimationEnd(animation);
@@ -454,14 +454,14 @@ public class PullToRefreshLottieView extends FrameLayout {
                     // When the pull animation ends it is swapped for the refresh animation, which
                     // starts from frame 1.
                     refreshAnimation.setFrame(1);
-                    refreshAnimation.O();
+                    refreshAnimation.resumeAnimation();
                 }
             });
         }
 
         public void resetAnimations() {
-            pullAnimation.E();
-            refreshAnimation.E();
+            pullAnimation.pauseAnimation();
+            refreshAnimation.pauseAnimation();
             pullAnimation.setVisibility(View.GONE);
             refreshAnimation.setVisibility(View.GONE);
         }

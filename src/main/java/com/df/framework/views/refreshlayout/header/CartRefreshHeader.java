@@ -14,21 +14,21 @@ import androidx.annotation.Nullable;
 
 import com.df.framework.R;
 import com.df.lib.ui.widget.DMLottieAnimationView;
-import com.microsoft.clarity.dk.g;
-import com.microsoft.clarity.h70.i;
-import com.microsoft.clarity.h70.l;
-import com.microsoft.clarity.wc.k;
-import com.microsoft.clarity.wc.s0;
+import com.microsoft.clarity.dk.LottieZipLoader;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieResult;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
 /**
  * Refresh header showing a Lottie loading animation picked by whiteBackground. The overrides other
- * than getView, getSpinnerStyle, q and d are empty or return a constant, so only state changes
+ * than getView, getSpinnerStyle, onStateChanged and onFinish are empty or return a constant, so only state changes
  * alter the view.
  */
 @SuppressLint("RestrictedApi")
-public class CartRefreshHeader extends FrameLayout implements i {
+public class CartRefreshHeader extends FrameLayout implements RefreshHeader {
 
     public LayoutInflater inflater;
 
@@ -73,7 +73,7 @@ public class CartRefreshHeader extends FrameLayout implements i {
     }
 
     @Override
-    public void j(float percent, int offset, int maxOffset) {
+    public void onHorizontalDrag(float percent, int offset, int maxOffset) {
 
     }
 
@@ -90,33 +90,33 @@ public class CartRefreshHeader extends FrameLayout implements i {
     }
 
     @Override
-    public void q(l refreshLayout, RefreshState oldState, RefreshState newState) {
-        // LoadFinish calls o() and hides the view. Every other new state shows it, whatever
+    public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
+        // LoadFinish calls cancelAnimation() and hides the view. Every other new state shows it, whatever
         // oldState was.
         switch (newState) {
             case LoadFinish:
-                loadingView.o();
+                loadingView.cancelAnimation();
                 loadingView.setVisibility(View.GONE);
                 break;
 
             default:
-                // Shown before the early return, so the view is visible even when y() is true.
+                // Shown before the early return, so the view is visible even when isAnimating() is true.
                 loadingView.setVisibility(View.VISIBLE);
-                // When y() is true the asset is not loaded or set again.
-                if (loadingView.y()) {
+                // When isAnimating() is true the asset is not loaded or set again.
+                if (loadingView.isAnimating()) {
                     return;
                 }
 
-                s0<k> result = g.b(getContext(), "lottie/loading/" + (whiteBackground ? "line_orange.zip" : "line_white.zip"));
+                LottieResult<LottieComposition> result = LottieZipLoader.load(getContext(), "lottie/loading/" + (whiteBackground ? "line_orange.zip" : "line_white.zip"));
 
-                // If the result or its b() is null nothing is played, but the view is still made
+                // If the result or its getValue() is null nothing is played, but the view is still made
                 // visible below.
-                if (result != null && result.b() != null) {
+                if (result != null && result.getValue() != null) {
                     loadingView.setFrame(45);
-                    loadingView.setComposition(result.b());
+                    loadingView.setComposition(result.getValue());
                     // -1 is Lottie's value for endless repeat.
                     loadingView.setRepeatCount(-1);
-                    loadingView.F();
+                    loadingView.playAnimation();
                 }
 
                 loadingView.setVisibility(View.VISIBLE);
@@ -125,32 +125,32 @@ public class CartRefreshHeader extends FrameLayout implements i {
     }
 
     @Override
-    public boolean k() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
     @Override
-    public void m(l refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(RefreshLayout refreshLayout, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void b(@NonNull l layout, int height, int maxDragHeight) {
+    public void onReleased(@NonNull RefreshLayout layout, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void v(@NonNull com.microsoft.clarity.h70.k kernel, int height, int maxDragHeight) {
+    public void onInitialized(@NonNull com.scwang.smartrefresh.layout.api.RefreshKernel kernel, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void g(float percent, int offset, int height, int extendHeight) {
+    public void onPulling(float percent, int offset, int height, int extendHeight) {
 
     }
 
     @Override
-    public void t(float percent, int offset, int height, int extendHeight) {
+    public void onReleasing(float percent, int offset, int height, int extendHeight) {
 
     }
 
@@ -164,7 +164,7 @@ public class CartRefreshHeader extends FrameLayout implements i {
      * The same delay is returned whether success is true or false.
      */
     @Override
-    public int d(@NonNull l refreshLayout, boolean success) {  //结束之后的回调
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {  //结束之后的回调
         return finishDelay;
     }
 
