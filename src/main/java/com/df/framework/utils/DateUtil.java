@@ -24,6 +24,18 @@ public class DateUtil {
         return formatDate(now.getTime(), "yyyy-MM-dd");
     }
 
+    /** The yyyy-MM-dd date that lies days days after date (before it when negative). */
+    public static String getCertainDate(String date, int days) {
+        try {
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTime(parseDate(date, DATE_PATTERN));
+            calendar.add(Calendar.DAY_OF_MONTH, days);
+            return formatDate(calendar.getTime(), DATE_PATTERN);
+        } catch (Exception e) {
+            return date;
+        }
+    }
+
     //获取当前日期，以点分隔
     public static String getNowDotDate() {
         SimpleDateFormat df = new SimpleDateFormat("yyyy.MM.dd", Locale.getDefault());//设置日期格式

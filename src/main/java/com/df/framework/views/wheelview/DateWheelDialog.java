@@ -58,7 +58,7 @@ public class DateWheelDialog extends Dialog implements View.OnClickListener, OnW
         // Upper bound of the year wheel, taken from the text before the first "-" of the date
         // DateUtil returns. It must be set before initView, because setPicker builds the year
         // adapter from endYear.
-        endYear = Integer.parseInt(DateUtil.getCertainDate(DateUtil.getDateYYYYMMDD(), -6935).split("-")[0]);
+        endYear = Integer.parseInt(DateUtil.getCertainDate(DateUtil.getNowDate(), -6935).split("-")[0]);
         initView(record);
     }
 
