@@ -17,7 +17,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.df.framework.R;
 import com.df.framework.utils.view.CircleIndicator;
-import com.df.framework.utils.view.HackyViewPager;
+import com.df.framework.utils.AndroidUtil;
+import com.priberix.image.base.OnImageStateListener;
+import com.priberix.image.main.ImageUtils;
+import com.priberix.media.picker.view.photoview.HackyViewPager;
+import com.priberix.media.picker.view.photoview.PhotoView;
 
 import java.util.ArrayList;
 
@@ -38,7 +42,7 @@ public class ImageWatcher extends FrameLayout {
         super(context, attrs);
         viewPager = new HackyViewPager(context);
         // 设置viewpager左右两侧预留距离
-        viewPager.setPageMargin((int) com.microsoft.clarity.d70.c.a(getContext(), 10.0F));
+        viewPager.setPageMargin((int) AndroidUtil.dp2px(getContext(), 10.0F));
         addView(viewPager);
 
         indicator = new CircleIndicator(context);
@@ -69,7 +73,7 @@ public class ImageWatcher extends FrameLayout {
      * Both imageUrls and listener must be non-null: the list backs the adapter, and the listener
      * is called on every page selection.
      */
-    public void showImages(int startIndex, final ArrayList<String> imageUrls, final ViewPager.h listener) {
+    public void showImages(int startIndex, final ArrayList<String> imageUrls, final ViewPager.OnPageChangeListener listener) {
         this.startIndex = startIndex;
         this.imageUrls = imageUrls;
 
@@ -77,7 +81,7 @@ public class ImageWatcher extends FrameLayout {
         // A fresh adapter has initialized set to false, so each call fades the pager in again once
         // its first page is built.
         viewPager.setAdapter(new ImagePagerAdapter());
-        viewPager.addOnPageChangeListener(new ViewPager.h() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 ImageWatcher.this.indicator.setCurrentPosition(position);
@@ -137,7 +141,7 @@ public class ImageWatcher extends FrameLayout {
      * Each page is a PhotoView that also serves as its own key object, which is why
      * isViewFromObject compares identity.
      */
-    public class ImagePagerAdapter extends com.microsoft.clarity.eb.a_2 {
+    public class ImagePagerAdapter extends androidx.viewpager.widget.PagerAdapter {
         public int targetSize;
         public boolean initialized;
 
@@ -160,7 +164,7 @@ public class ImageWatcher extends FrameLayout {
         @Override
         public View instantiateItem(ViewGroup container, final int position) {
             final PhotoView photoView = new PhotoView(container.getContext());
-            com.microsoft.clarity.zj.c.e().i(ImageWatcher.this.imageUrls.get(position), targetSize, targetSize, new com.microsoft.clarity.zj.c.e<Bitmap>() {
+            ImageUtils.loadBitmap(container.getContext(), ImageWatcher.this.imageUrls.get(position), new OnImageStateListener<Bitmap>() {
                 @Override
                 public void onSuccess(Bitmap result) {
                     // A null or recycled bitmap is ignored, and so is a failed load. Either way
@@ -171,21 +175,13 @@ public class ImageWatcher extends FrameLayout {
                 }
 
                 @Override
-                public void onFailure() {
+                public void onError() {
 
                 }
             });
-            photoView.setOnPhotoTapListener(new PhotoViewAttacher.OnPhotoTapListener() {
-                @Override
-                public void onPhotoTap(View view, float v, float v1) {
-                    hideView(photoView);
-                }
-
-                @Override
-                public void onOutsidePhotoTap() {
-                    hideView(photoView);
-                }
-            });
+            // A tap on the picture, or anywhere on a page whose picture did not load, closes it.
+            photoView.setOnPhotoTapListener((view, v, v1) -> hideView(photoView));
+            photoView.setOnViewTapListener((view, v, v1) -> hideView(photoView));
             container.addView(photoView, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 
             // Only the first page built after showImages starts the pager fade-in. Later pages
