@@ -14,8 +14,8 @@ import androidx.annotation.StringRes;
 import com.df.framework.R;
 import com.df.lib.ui.widget.DMLottieAnimationView;
 import com.microsoft.clarity.dk.LottieZipLoader;
-import com.microsoft.clarity.wc.LottieComposition;
-import com.microsoft.clarity.wc.LottieResult;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieResult;
 
 /**
  * Placeholder panel for the empty, loading and refresh states, built by inflating

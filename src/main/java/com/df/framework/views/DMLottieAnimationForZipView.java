@@ -7,8 +7,8 @@ import android.view.View;
 import com.df.lib.ui.widget.DMLottieAnimationView;
 import com.df.framework.utils.text.StringUtil;
 import com.microsoft.clarity.dk.LottieZipLoader;
-import com.microsoft.clarity.wc.LottieComposition;
-import com.microsoft.clarity.wc.LottieResult;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieResult;
 
 /**
  * Lottie view whose animation comes from a zip path. It loads when the path is set and again on
