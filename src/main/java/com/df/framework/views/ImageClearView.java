@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.df.framework.R;
-import com.microsoft.clarity.vj.x;
+import com.df.framework.utils.AndroidUtil;
 
 /**
  * Frame that shows either a local picture (uploadView) or a remote one (netImageView) at the same
@@ -49,7 +49,7 @@ public class ImageClearView extends FrameLayout {
         uploadView = (ImageView) inflate.findViewById(R.id.iv_upload);
         netImageView = (NetImageView) inflate.findViewById(R.id.net_image_view);
 
-        int widthPx = (int) x.a(getContext(), width);
+        int widthPx = AndroidUtil.dp2px(getContext(), width);
         ViewGroup.LayoutParams params = uploadView.getLayoutParams();
         params.width = widthPx;
         params.height = widthPx;

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import androidx.core.view.ViewCompat;
 import androidx.customview.widget.ViewDragHelper;
 
-import com.microsoft.clarity.lh.h;
+import com.df.framework.manager.SwipeLayoutManager;
 
 /**
  * Needs exactly two children. The first is the content; the second is the delete view, parked just
@@ -120,7 +120,7 @@ public class SwipeLayout extends FrameLayout {
             return false;
         }
         //如果容器类的listview 不支持移动，拦截事件et
-        if (h.c().a(this) && !(dragHelper.shouldInterceptTouchEvent(ev))) {
+        if (SwipeLayoutManager.getInstance().canSwipe(this) && !(dragHelper.shouldInterceptTouchEvent(ev))) {
             return false;
         } else {
             return true;
@@ -188,8 +188,8 @@ public class SwipeLayout extends FrameLayout {
                         }
                     }
 
-                    if (h.c().d(this)) {
-                        h.c().b();
+                    if (SwipeLayoutManager.getInstance().isOpenInstance(this)) {
+                        SwipeLayoutManager.getInstance().closeOpenInstance();
                     }
                 }
                 break;
@@ -253,10 +253,10 @@ public class SwipeLayout extends FrameLayout {
             // State flips only at the exact ends, which clamping makes reachable.
             if (contentView.getLeft() == -deleteWidth && state == STATE_CLOSED) {
                 state = STATE_OPEN;
-                h.c().e(SwipeLayout.this);
+                SwipeLayoutManager.getInstance().setOpenInstance(SwipeLayout.this);
             } else if (contentView.getLeft() == 0 && state == STATE_OPEN) {
                 state = STATE_CLOSED;
-                h.c().b();
+                SwipeLayoutManager.getInstance().closeOpenInstance();
             }
         }
 

@@ -29,7 +29,7 @@ public class SwipeLayoutManager {
      */
     public void closeOpenInstance() {
         if (openInstance != null) {
-            openInstance.closeDeleteMenu();
+            openInstance.close();
             openInstance = null;
         }
     }

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.microsoft.clarity.m70.c;
+import com.df.framework.utils.AndroidUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +50,7 @@ public class AutoChangeLineViewGroup extends ViewGroup {
 
     public final void initDefaultSpacing(Context context) {
         // All three spacings get the same value.
-        final int spacing = c.b(10.0F);
+        final int spacing = AndroidUtil.dp2px(getContext(), 10.0F);
         initialSpacing = spacing;
         verticalSpacing = spacing;
         horizontalSpacing = spacing;
