@@ -10,7 +10,8 @@ import android.widget.FrameLayout;
 
 import com.df.framework.R;
 import com.df.framework.utils.AndroidUtil;
-import com.microsoft.clarity.zj.c;
+import com.priberix.image.base.OnImageStateListener;
+import com.priberix.image.main.ImageUtils;
 
 /*首页门店切店圆形图标view*/
 public class HomeSelectStoreItemView extends FrameLayout {
@@ -99,9 +100,9 @@ public class HomeSelectStoreItemView extends FrameLayout {
     }
 
     public void setImageUrl(String url) {
-        // The bitmap is requested at the item size. A null or recycled bitmap, or a failure,
+        // A null or recycled bitmap, or a failure,
         // leaves the current image in place.
-        c.e().i(url, itemWidth, itemHeight, new c.e<Bitmap>() {
+        ImageUtils.loadBitmap(getContext(), url, new OnImageStateListener<Bitmap>() {
             @Override
             public void onSuccess(Bitmap data) {
                 if (data == null || data.isRecycled()) {
@@ -111,7 +112,7 @@ public class HomeSelectStoreItemView extends FrameLayout {
             }
 
             @Override
-            public void onFailure() {
+            public void onError() {
 
             }
         });
