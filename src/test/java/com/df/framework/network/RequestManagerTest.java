@@ -12,7 +12,6 @@ import com.df.framework.network.http.Api;
 import com.df.framework.network.http.ApiBaseConst;
 import com.df.framework.network.http.BaseApiData;
 import com.df.framework.network.listener.LoadController;
-import com.df.framework.network.listener.RequestListener;
 import com.df.shopserver.ShopServer;
 import com.priberix.gastorage.GAStorage;
 import com.priberix.gastorage.MMKVImpl;
@@ -24,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.HashMap;
 
@@ -36,36 +34,6 @@ import java.util.HashMap;
 @RunWith(RobolectricTestRunner.class)
 public class RequestManagerTest {
     private static ShopServer server;
-
-    private static class Result<T> implements RequestListener<T> {
-        T bean;
-        String errorCode;
-        boolean done;
-
-        @Override
-        public void onLoading() {
-        }
-
-        @Override
-        public void onSuccess(T response) {
-            bean = response;
-            done = true;
-        }
-
-        @Override
-        public void onError(String code, String msg) {
-            errorCode = code;
-            done = true;
-        }
-
-        void await() throws InterruptedException {
-            for (int i = 0; i < 500 && !done; i++) {
-                Thread.sleep(10);
-                ShadowLooper.idleMainLooper();
-            }
-            assertTrue("no answer from the request manager", done);
-        }
-    }
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -94,7 +62,7 @@ public class RequestManagerTest {
     @Test
     public void followBrandAnswerReachesTheCallbackAsItsBean() throws Exception {
         GAStorage.getInstance().set("user.token", "tok-u1");
-        Result<BrandFollowVo> first = new Result<>();
+        RecordingListener<BrandFollowVo> first = new RecordingListener<>();
         LoadController controller = RequestManager.getInstance().post(BaseApiData.Brand.URL_BRAND_FOLLOW, brand("b3"), BrandFollowVo.class, first);
         first.await();
         assertNull(first.errorCode);
@@ -102,7 +70,7 @@ public class RequestManagerTest {
         assertEquals("8 followers", first.bean.followerNumText);
         assertEquals("0000", first.bean.code);
 
-        Result<BrandFollowVo> undo = new Result<>();
+        RecordingListener<BrandFollowVo> undo = new RecordingListener<>();
         RequestManager.getInstance().post(BaseApiData.Brand.URL_BRAND_UNFOLLOW, brand("b3"), BrandFollowVo.class, undo);
         undo.await();
         assertEquals(0, undo.bean.followBrandState);
@@ -113,7 +81,7 @@ public class RequestManagerTest {
     @Test
     public void refusedRequestGoesToTheErrorPathWithTheGatewayCode() throws Exception {
         GAStorage.getInstance().set("user.token", "");
-        Result<BrandFollowVo> r = new Result<>();
+        RecordingListener<BrandFollowVo> r = new RecordingListener<>();
         RequestManager.getInstance().post(BaseApiData.Brand.URL_BRAND_FOLLOW, brand("b1"), BrandFollowVo.class, r);
         r.await();
         assertNull(r.bean);

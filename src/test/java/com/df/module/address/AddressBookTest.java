@@ -2,7 +2,6 @@ package com.df.module.address;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
@@ -13,7 +12,7 @@ import com.df.framework.network.RequestManager;
 import com.df.framework.network.http.Api;
 import com.df.framework.network.http.ApiBaseConst;
 import com.df.framework.network.http.BasePo;
-import com.df.framework.network.listener.RequestListener;
+import com.df.framework.network.RecordingListener;
 import com.df.module.address.api.ApiData;
 import com.df.module.address.bean.req.DelAddressParams;
 import com.df.module.address.bean.req.SaveAddressParams;
@@ -28,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The address book as the address module sends it (its ApiData endpoints and request beans through
@@ -37,28 +35,6 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddressBookTest {
-    private static class Result<T> implements RequestListener<T> {
-        T bean;
-        String errorCode;
-        boolean done;
-
-        @Override
-        public void onLoading() {
-        }
-
-        @Override
-        public void onSuccess(T response) {
-            bean = response;
-            done = true;
-        }
-
-        @Override
-        public void onError(String code, String msg) {
-            errorCode = code;
-            done = true;
-        }
-    }
-
     @BeforeClass
     public static void startServer() throws Exception {
         System.setProperty(Api.HOST_PROPERTY, AddressTestServer.get().baseUrl());
@@ -78,19 +54,15 @@ public class AddressBookTest {
         GAStorage.getInstance().set("user.token", "tok-u2");
     }
 
-    private static <T> Result<T> post(String url, String json, Class<T> cls) throws InterruptedException {
-        Result<T> r = new Result<>();
+    private static <T> RecordingListener<T> post(String url, String json, Class<T> cls) throws InterruptedException {
+        RecordingListener<T> r = new RecordingListener<>();
         RequestManager.getInstance().post(url, json, cls, r);
-        for (int i = 0; i < 500 && !r.done; i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue("no answer for " + url, r.done);
+        r.await();
         return r;
     }
 
     private static RespAddress save(SaveAddressParams p) throws InterruptedException {
-        Result<RespAddressInfo> r = post(ApiData.URL_SAVE_ADDRESS, p.toJsonString(), RespAddressInfo.class);
+        RecordingListener<RespAddressInfo> r = post(ApiData.URL_SAVE_ADDRESS, p.toJsonString(), RespAddressInfo.class);
         assertNull(r.errorCode);
         return r.bean.addressInfo;
     }

@@ -1,0 +1,38 @@
+package com.df.framework.network;
+
+import static org.junit.Assert.assertTrue;
+
+import com.df.framework.network.listener.RequestListener;
+
+import org.robolectric.shadows.ShadowLooper;
+
+/** Keeps what the request manager hands its callback; await() drives the main looper until it has. */
+public class RecordingListener<T> implements RequestListener<T> {
+    public T bean;
+    public String errorCode;
+    public boolean done;
+
+    @Override
+    public void onLoading() {
+    }
+
+    @Override
+    public void onSuccess(T response) {
+        bean = response;
+        done = true;
+    }
+
+    @Override
+    public void onError(String code, String msg) {
+        errorCode = code;
+        done = true;
+    }
+
+    public void await() throws InterruptedException {
+        for (int i = 0; i < 500 && !done; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue("no answer from the request manager", done);
+    }
+}
