@@ -3,8 +3,8 @@ package com.lormemex.anfield.modellayer.repository
 import android.content.Context
 import com.lormemex.anfield.main.AndroidApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.microsoft.clarity.tj.f
-import com.microsoft.clarity.vj.e
+import com.df.framework.storage.GAStorageHelper
+import com.df.framework.utils.AndroidUtil
 
 object RealmMMKVMigration {
 
@@ -21,10 +21,10 @@ object RealmMMKVMigration {
 
         try {
             LocalRepository.insert(bean)
-            f.z0(getMigrationFlagKey(storageKey), true)
+            GAStorageHelper.setBoolean(getMigrationFlagKey(storageKey), true)
         } catch (e: Exception) {
             // The flag is stored false on failure, so the next call retries the insert.
-            f.z0(getMigrationFlagKey(storageKey), false)
+            GAStorageHelper.setBoolean(getMigrationFlagKey(storageKey), false)
             reportException(AndroidApp.get().applicationContext, "MigrationRealmException:catch_${e.message} reset flag=false")
         }
     }
@@ -35,17 +35,17 @@ object RealmMMKVMigration {
     }
 
     private fun isFirstInstall(context: Context): Boolean {
-        return e.v(context) == e.y(context)
+        return AndroidUtil.getFirstInstallTime(context) == AndroidUtil.getLastInstallTime(context)
     }
 
     @JvmStatic
     fun isMigrated(storageKey: String): Boolean {
         val migrationFlagKey = getMigrationFlagKey(storageKey)
-        var migrated = f.d(migrationFlagKey)
+        var migrated = GAStorageHelper.getBoolean(migrationFlagKey)
         // a fresh install has nothing to migrate
-        if (!migrated && f.e("KEY_APP_INSTALL_FRESHLY")) {
+        if (!migrated && GAStorageHelper.getBoolean("KEY_APP_INSTALL_FRESHLY")) {
             // The flag is persisted so later checks read it directly.
-            f.z0(migrationFlagKey, true)
+            GAStorageHelper.setBoolean(migrationFlagKey, true)
             migrated = true
         }
         return migrated
@@ -64,9 +64,9 @@ object RealmMMKVMigration {
         if (lastAppVersion < currentVersion) {
             if (lastAppVersion == 0L) {
                 // no previous version recorded: fresh install
-                f.z0("KEY_APP_INSTALL_FRESHLY", true)
+                GAStorageHelper.setBoolean("KEY_APP_INSTALL_FRESHLY", true)
             } else {
-                f.z0("KEY_APP_INSTALL_FRESHLY", false)
+                GAStorageHelper.setBoolean("KEY_APP_INSTALL_FRESHLY", false)
             }
         }
     }
