@@ -1,0 +1,1 @@
+package com.loginradius.androidsdk.response.userprofile; public class LoginRadiusGame {}

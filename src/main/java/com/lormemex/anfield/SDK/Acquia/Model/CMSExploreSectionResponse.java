@@ -1,0 +1,1 @@
+package com.lormemex.anfield.SDK.Acquia.Model; public class CMSExploreSectionResponse {}

@@ -1,0 +1,1 @@
+package com.lormemex.anfield.activity; public class MainActivity {}

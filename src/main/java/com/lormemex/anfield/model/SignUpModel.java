@@ -1,0 +1,1 @@
+package com.lormemex.anfield.model; public class SignUpModel {}

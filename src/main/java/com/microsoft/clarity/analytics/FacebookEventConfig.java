@@ -1,0 +1,1 @@
+package com.microsoft.clarity.analytics; public class FacebookEventConfig {}

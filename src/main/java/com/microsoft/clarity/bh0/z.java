@@ -1,0 +1,1 @@
+package com.microsoft.clarity.bh0; public class z {}

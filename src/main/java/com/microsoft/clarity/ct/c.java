@@ -1,0 +1,1 @@
+package com.microsoft.clarity.ct; public class c {}

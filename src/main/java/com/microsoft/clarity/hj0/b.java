@@ -1,0 +1,1 @@
+package com.microsoft.clarity.hj0; public class b {}

@@ -1,0 +1,1 @@
+package com.microsoft.clarity.tu; public class q2 {}

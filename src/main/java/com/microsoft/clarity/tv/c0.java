@@ -1,0 +1,1 @@
+package com.microsoft.clarity.tv; public class c0 {}

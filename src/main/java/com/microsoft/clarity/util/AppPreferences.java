@@ -1,0 +1,1 @@
+package com.microsoft.clarity.util; public class AppPreferences {}

@@ -1,0 +1,1 @@
+package com.microsoft.clarity.utils; public class DateFormatUtils {}

@@ -1,0 +1,1 @@
+package com.microsoft.clarity.xv; public class b {}
