@@ -5,7 +5,7 @@ import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.main.AndroidApp;
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
-import com.microsoft.clarity.tv.h;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -70,7 +70,7 @@ public class JWTLoader {
     }
 
     public static String getUserJwt() {
-        return h.p1(AndroidApp.get().getApplicationContext());
+        return AppUserPreferenceHelper.getUserJwt(AndroidApp.get().getApplicationContext());
     }
 
     // Starts a new JWT request unless one is already running, or when forced.

@@ -50,6 +50,8 @@ import com.microsoft.clarity.util.LocaleUtils;
 import com.microsoft.clarity.util.PreferenceUtils;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import java.util.ArrayList;
+import com.lormemex.anfield.SDK.MemberFullActiveRewardLocalItemZip;
+import com.lormemex.anfield.SDK.IPaaS.Model.CiamSottResponse;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -107,11 +109,6 @@ import com.lormemex.anfield.modellayer.database.realm.CMSTargetedAdResponseLocal
 import com.lormemex.anfield.modellayer.database.realm.CharityItemLocal;
 import com.lormemex.anfield.modellayer.database.realm.YuuDollarNoteItemLocal;
 import com.microsoft.clarity.jj0.n1;
-import com.microsoft.clarity.tu.v0;
-import com.microsoft.clarity.tu.w;
-import com.microsoft.clarity.tu.w0;
-import com.microsoft.clarity.tu.x;
-import com.microsoft.clarity.tu.y1;
 import com.microsoft.clarity.tv.a4;
 import com.microsoft.clarity.tv.h;
 import com.microsoft.clarity.tv.t0;
@@ -133,8 +130,9 @@ import com.lormemex.anfield.modellayer.database.realm.AlpMemberActiveRewardItemL
 import com.lormemex.anfield.modellayer.database.realm.CMSFullOfferItemResponseLocal;
 import com.lormemex.anfield.modellayer.database.realm.CMSRewardItemResponseLocal;
 import com.lormemex.anfield.modellayer.database.realm.CMSSubscriptionItemResponseLocal;
-import com.microsoft.clarity.tv.i;
-import com.microsoft.clarity.tv.k8;
+import com.lormemex.anfield.utils.ApplicationCache;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.YuuServiceSectionUtils;
 import com.lormemex.anfield.SDK.Acquia.Model.CMSRewardCollectionItemResponse;
 import com.lormemex.anfield.SDK.Acquia.Model.SavedCarousel;
 import com.lormemex.anfield.SDK.Acquia.Model.SavedCarouselItem;
@@ -193,7 +191,6 @@ import com.lormemex.anfield.model.TransactionItem;
 import com.lormemex.anfield.modellayer.database.realm.CMSFeatureCollectionItemLocal;
 import com.lormemex.anfield.modellayer.database.realm.CMSFeatureCollectionItemResponseLocal;
 import com.lormemex.anfield.modellayer.database.realm.CMSFeatureCollectionLocal;
-import com.microsoft.clarity.tu.q2;
 import java.text.DateFormat;
 import com.lormemex.anfield.SDK.Acquia.Model.GetSenderResponse;
 import com.lormemex.anfield.SDK.Acquia.Model.GetTransactionCustomFieldsResponse;
@@ -204,7 +201,6 @@ import com.lormemex.anfield.SDK.LoginRadius.Model.LoginRadiusLoginData;
 import com.lormemex.anfield.model.TransactionBonusResponse;
 import com.loginradius.androidsdk.handler.JsonDeserializer;
 import com.microsoft.clarity.ct.c;
-import com.microsoft.clarity.tu.z2;
 import java.util.Map;
 import kotlin.Triple;
 import retrofit2.HttpException;
@@ -671,7 +667,7 @@ public class ModelLayerImpl implements ModelLayer {
     }
 
     public static boolean filterPtoSeenRecordForPage(PtoSeenRecord record, CMSPageTakeOverInfo pto) {
-        return filterPtoSeenRecordForPage(record, pto);
+        return isSeenRecordOf(pto.getTakeoverAdCode(), record);
     }
 
     /**
@@ -1483,7 +1479,7 @@ public class ModelLayerImpl implements ModelLayer {
         }
         // This call runs as soon as the method is called, before the delete and save below have
         // run or succeeded.
-        h.j2(new Date().getTime());
+        AppUserPreferenceHelper.setExploreCategoriesLastRefreshTime(new Date().getTime());
         return dataLayer.deleteExploreCategories().flatMap(bool -> saveExploreCategoriesAfterDelete(input, bool));
     }
 
@@ -1510,7 +1506,7 @@ public class ModelLayerImpl implements ModelLayer {
             input.add(local);
         }
         // Runs before the delete and save below, as for the explore categories.
-        h.n2(new Date().getTime());
+        AppUserPreferenceHelper.setExploreSectionsLastRefreshTime(new Date().getTime());
         return dataLayer.deleteExploreSections().flatMap(bool -> saveExploreSectionsAfterDelete(input, bool));
     }
 
@@ -1518,7 +1514,7 @@ public class ModelLayerImpl implements ModelLayer {
     private ObservableSource saveFeatureCollection(List featureCollection) throws Exception {
         // The zip emits the original featureCollection only once the database save has emitted, so
         // callers get the list back after it is stored.
-        return Observable.zip(saveFeatureCollectionToDB(featureCollection), Observable.just(featureCollection), ModelLayerImpl::returnFeatureCollectionAfterSave);
+        return Observable.zip(saveFeatureCollectionToDB(featureCollection), Observable.just(featureCollection), (saved, list) -> list);
     }
 
 
@@ -1547,11 +1543,11 @@ public class ModelLayerImpl implements ModelLayer {
             for (CMSFeatureCollection cmsFeatureCollection : cmsFeatureCollectionItemResponse.getFeaturedCollections()) {
                 if (!hasHomeFeed) {
                     hasHomeFeed = cmsFeatureCollection
-                            .getFeaturedCollectionItems().stream().anyMatch(new w());
+                            .getFeaturedCollectionItems().stream().anyMatch(ModelLayerImpl::hasHomefeed);
                 }
                 if (!hasReward) {
                     hasReward = cmsFeatureCollection
-                            .getFeaturedCollectionItems().stream().anyMatch(new x());
+                            .getFeaturedCollectionItems().stream().anyMatch(ModelLayerImpl::hasReward);
                 }
                 // The break leaves only the inner loop. The outer loop keeps going, but both
                 // anyMatch calls are skipped once their flags are set, so no further items are
@@ -1628,7 +1624,7 @@ public class ModelLayerImpl implements ModelLayer {
         for (AlpPageTakeOverItemResponse response : (List<AlpPageTakeOverItemResponse>) ptoList) {
             // When several CMS entries pass the y1 filter, findAny may return any of them. A
             // response with no entry is dropped.
-            CMSPageTakeOverInfo pageTakeoverInfo = (CMSPageTakeOverInfo) takeOverResponses.stream().filter(new y1(response)).findAny().orElse(null);
+            CMSPageTakeOverInfo pageTakeoverInfo = (CMSPageTakeOverInfo) takeOverResponses.stream().filter(info -> matchesPageTakeOver(response, (CMSPageTakeOverInfo) info)).findAny().orElse(null);
             if (pageTakeoverInfo == null) {
             } else {
                 // The filtered info is a new object decoded from the response's JSON, not the
@@ -1671,19 +1667,19 @@ public class ModelLayerImpl implements ModelLayer {
     private static ObservableSource selectPageTakeOverToShow(Context context, Pair filteredPtoResponseData) throws Exception {
         List ptoResponses = (List<CMSPageTakeOverInfo>) filteredPtoResponseData.first;
         List ptoSeenRecordList = (List<PtoSeenRecord>) filteredPtoResponseData.second;
-        // The selection runs only when h.D0(context) returns null or an empty string.
-        if (TextUtils.isEmpty(h.D0(context))) {
+        // The selection runs only when AppUserPreferenceHelper.getNextPtoTakeoverAdCode(context) returns null or an empty string.
+        if (TextUtils.isEmpty(AppUserPreferenceHelper.getNextPtoTakeoverAdCode(context))) {
             // The list keeps the ascending-priority order of ptoList, so the first takeover under
             // its cap is the one with the lowest priority number.
             for (int i = 0; i < ptoResponses.size(); i++) {
                 CMSPageTakeOverInfo pto = (CMSPageTakeOverInfo) ptoResponses.get(i);
                 String takeOverCode = pto.getTakeoverAdCode();
-                long seenCount = ptoSeenRecordList.stream().filter(new v0(takeOverCode)).count();
+                long seenCount = ptoSeenRecordList.stream().filter(record -> filterMatchingPtoSeenRecord(takeOverCode, (PtoSeenRecord) record)).count();
                 // Strictly greater: with a cap of 3, a takeover seen 2 times is picked and one
                 // seen 3 times is skipped. A cap of 0 is never picked. toIntExact throws if the
                 // count exceeds the int range.
                 if (pto.getFrequencyCampaignCapping() > Math.toIntExact(seenCount)) {
-                    h.j3(context, pto.getTakeoverAdCode());
+                    AppUserPreferenceHelper.setNextPtoTakeoverAdCode(context, pto.getTakeoverAdCode());
                     break;
                 }
             }
@@ -1751,7 +1747,7 @@ public class ModelLayerImpl implements ModelLayer {
         Collections.sort(ptoList, Comparator.comparingInt(r -> parseAdPriority((AlpPageTakeOverItemResponse) r)));
         // Order matters. Fetch the takeovers by the comma-joined codes, filter them, pick one to
         // show, store the list, and only after that replace the targeted floating ads.
-        observableModel.setObservableAdditionalDatabaseInsert(this.acquiaCmsApi.getPageTakeOver(apiKey, marketplaceKey, (String) ptoList.stream().map(new w0()).collect(Collectors.joining(","))).flatMap(takeOverResponses -> filterPageTakeOvers(ptoList, gson, takeOverResponses)).flatMap(filteredPtoResponseData -> selectPageTakeOverToShow(context, (Pair) filteredPtoResponseData)).flatMap(filteredList -> updatePageTakeOvers((List<CMSPageTakeOverInfo>) filteredList)).flatMap(bool -> replaceTargetedFloatingAds(response, bool)));
+        observableModel.setObservableAdditionalDatabaseInsert(this.acquiaCmsApi.getPageTakeOver(apiKey, marketplaceKey, (String) ptoList.stream().map(pto -> ((AlpPageTakeOverItemResponse) pto).getTakeoverAdCode()).collect(Collectors.joining(","))).flatMap(takeOverResponses -> filterPageTakeOvers(ptoList, gson, takeOverResponses)).flatMap(filteredPtoResponseData -> selectPageTakeOverToShow(context, (Pair) filteredPtoResponseData)).flatMap(filteredList -> updatePageTakeOvers((List<CMSPageTakeOverInfo>) filteredList)).flatMap(bool -> replaceTargetedFloatingAds(response, bool)));
         // Returns the model at once; the two chains above are only set on it here.
         return Observable.just(observableModel);
     }
@@ -2037,7 +2033,7 @@ public class ModelLayerImpl implements ModelLayer {
         // Red-dot handling runs only for the saved tab. For other tabs the response is passed on
         // unchanged. Either way the same response instance is returned.
         if (isSavedTab) {
-            i.i().a();
+            ApplicationCache.getInstance().clearEStampSavedRewardList();
             handleRedDot(alpMemberActiveRewardsResponse, savedEStampList, context);
         }
 
@@ -2196,7 +2192,7 @@ public class ModelLayerImpl implements ModelLayer {
     private static ObservableSource prepareModuleList(List moduleItemProperties) throws Exception {
 
         // The module list is wrapped so it can be chained like the other store steps.
-        return Observable.just(k8.a(moduleItemProperties));
+        return Observable.just(YuuServiceSectionUtils.convertDynamicModuleFromCms(moduleItemProperties));
     }
 
 
@@ -3635,7 +3631,7 @@ public class ModelLayerImpl implements ModelLayer {
                         // This is a linear search of homeRewardItems for each item, and the first
                         // match wins. With no match, the homefeed object stays unset but the item
                         // is still added.
-                        RewardItem homeRewardItem = (RewardItem) homeRewardItems.stream().filter(new q2(homeRewardId)).findFirst().orElse(null);
+                        RewardItem homeRewardItem = (RewardItem) homeRewardItems.stream().filter(item -> isInFeatureCollection(homeRewardId, item)).findFirst().orElse(null);
                         if (homeRewardItem != null) {
                             cmsFeatureCollectionItem.setHomefeedObj(homeRewardItem);
                         }
@@ -4208,7 +4204,7 @@ public class ModelLayerImpl implements ModelLayer {
         }
 
         // Remove collections that are not available for the current date
-        collectionItems.removeIf(new z2());
+        collectionItems.removeIf(ModelLayerImpl::isOutsideDateRange);
 
         return collectionItems;
     }
@@ -4422,8 +4418,14 @@ public class ModelLayerImpl implements ModelLayer {
         // The refresh time is stamped before caching, so the cached copy records when it was
         // fetched.
         response.setRefreshTime((new Date()).getTime());
-        i.i().R(senderIdsString, response);
+        ApplicationCache.getInstance().setGiftSenderResponse(senderIdsString, response);
 
+        return Observable.just(response);
+    }
+
+
+    private static Observable<HASEMerchantDetailResponse> cacheMerchantDetail(String partnerId, HASEMerchantDetailResponse response) {
+        ApplicationCache.getInstance().setMerchantDetailResponse(partnerId, response);
         return Observable.just(response);
     }
 
@@ -4442,7 +4444,7 @@ public class ModelLayerImpl implements ModelLayer {
     private static ObservableSource cacheTransactionBonus(String transactionId, String senderId,
                                             TransactionBonusResponse response) throws Exception {
         // Cache the transaction bonus response
-        i.i().l0(transactionId,
+        ApplicationCache.getInstance().setTransactionBonusResponse(transactionId,
                 senderId,
                 response);
 
@@ -4456,7 +4458,7 @@ public class ModelLayerImpl implements ModelLayer {
         response.setRefreshTime((new Date()).getTime());
 
         // Cache the custom field response
-        i.i().m0(transactionId, response);
+        ApplicationCache.getInstance().setTransactionCustomFieldsResponse(transactionId, response);
 
         return Observable.just(response);
     }
@@ -4627,6 +4629,118 @@ public class ModelLayerImpl implements ModelLayer {
                 loginData.getAccessToken(),
                 loginData.getRefreshToken(),
                 user);
+    }
+
+
+    // The refresh*AfterDelete steps store the lists of the item once its tables are cleared; the
+    // result is true only when every save reports true.
+    private Observable<Boolean> refreshMemberActiveRewardLocalAfterDelete(MemberActiveRewardLocalItem item, Boolean deleted) {
+        return Observable.zip(dataLayer.saveCMSOfferList(item.getCmsOfferItemLocalList()), dataLayer.saveCMSRewardList(item.getCmsRewardLocalList()),
+                dataLayer.saveAlpActiveRewardList(item.getAlpRewardLocalList()), (offersSaved, rewardsSaved, alpSaved) -> offersSaved && rewardsSaved && alpSaved);
+    }
+
+    private Observable<Boolean> refreshMemberFullActiveRewardLocalAfterDelete(MemberFullActiveRewardLocalItem item, Boolean deleted) {
+        return updateMemberFullActiveRewardLocal(item);
+    }
+
+    private Observable<Boolean> refreshOfferLocalAfterDelete(OfferLocalItem item, Boolean deleted) {
+        return Observable.zip(dataLayer.saveCMSOfferList(item.getCmsOfferItemLocalList()), dataLayer.saveAlpHomeRewardList(item.getAlpRewardLocalList()),
+                dataLayer.saveCMSTargetedAdList(item.getCmsTargetedAdLocalList()), ModelLayerImpl::andOfOfferClears);
+    }
+
+    private Observable<Boolean> saveMemberFullActiveRewardLocalItemZipAfterDelete(MemberFullActiveRewardLocalItem item, Boolean deleted) {
+        return dataLayer.saveAlpMemberActiveRewardsResponse(item.toLocalCache());
+    }
+
+    private Observable<Boolean> saveMemberExpiredAndUsedRewardAfterDelete(AlpPastRewardsZip alpPastRewardsZip, Boolean deleted) {
+        return dataLayer.saveAlpPastRewardZip(alpPastRewardsZip);
+    }
+
+    // Keeps the seen records of the page takeovers passed in; records of takeovers no longer
+    // listed are dropped when the list is stored again.
+    private static Observable<List<PtoSeenRecord>> mergePtoSeenRecords(List<CMSPageTakeOverInfo> ptoList, List<PtoSeenRecord> seenRecords) {
+        return Observable.just(seenRecords.stream()
+                .filter(record -> ptoList.stream().anyMatch(pto -> filterPtoSeenRecordForPage(record, pto)))
+                .collect(Collectors.toList()));
+    }
+
+    private static Observable<List<PtoSeenRecord>> loadPtoSeenRecordList(List list, Object saved) {
+        return Observable.just((List<PtoSeenRecord>) list);
+    }
+
+    private Observable<String> registerAccountWithSott(LoginRadiusRegistrationData registrationData, Context context, CiamSottResponse sottResponse) {
+        return ciamApi.registerAccount(registrationData, sottResponse.getSott(), context)
+                .map(response -> String.valueOf(response.getIsPosted()));
+    }
+
+    private Observable<IPaasMergeMemberResponse> requestMergeMember(String cardType, String cardNumber, User user) {
+        // The card named by the invite is merged into the signed-in member's own card.
+        return iPaasApi.mergeMember(cardType, cardNumber, user.getLoyaltyCardId());
+    }
+
+    private Observable<Boolean> requestRemoveEmail(String existingToken, User user) {
+        return ciamApi.removeEmail(user.getEmail(), existingToken).flatMap(ModelLayerImpl::singleOfIsPosted);
+    }
+
+    // Joins the member's transactions of the window with the transaction labels, the banners and
+    // the CMS entries of the offers and rewards the transactions name.
+    private Observable<List<TransactionItem>> fetchMemberActivityHistory(Date from, Date to, String languageCode, String country, Boolean bannersFetched) {
+        return iPaasApi.getMemberActivityHistory(from, to).flatMap(history -> {
+            List<String> offerIds = new ArrayList<>();
+            List<String> rewardIds = new ArrayList<>();
+            for (AlpMemberTransaction transaction : history.getMemberTransactions()) {
+                if (!v7.d(transaction.getOfferId())) {
+                    offerIds.add(transaction.getOfferId());
+                } else if (!v7.d(transaction.getRewardTypeExternalReference())) {
+                    rewardIds.add(transaction.getRewardTypeExternalReference());
+                }
+            }
+            return Observable.zip(acquiaCmsApi.getTransactionLabels(languageCode), getBannerList(),
+                    acquiaCmsApi.getHomeFeedList(languageCode, offerIds, false, country), acquiaCmsApi.getRewardList(languageCode, rewardIds, false),
+                    (labels, banners, offers, rewards) -> buildMemberActivityHistory(history, labels, banners, offers, rewards));
+        });
+    }
+
+    // One saved item per ALP active reward, filled from ALP first, then from the CMS offer and
+    // reward with its ids, then with its banner.
+    private List<SavedRewardItem> combineMemberFullActiveReward(Gson gson, List<BannerItem> bannerItems, List<AlpMemberActiveRewardItemLocal> alpActiveRewards,
+                                                                List<CMSFullOfferItemResponseLocal> cmsOffers, List<CMSFullRewardItemResponseLocal> cmsRewards) {
+        List<SavedRewardItem> savedRewardItems = new ArrayList<>();
+        for (AlpMemberActiveRewardItemLocal alpActiveReward : alpActiveRewards) {
+            SavedRewardItem savedRewardItem = new SavedRewardItem();
+            setUpALPRewardDataForFullActiveRewardItem(gson, alpActiveReward, savedRewardItem);
+            if (!v7.d(alpActiveReward.getOfferId())) {
+                setUpCMSOfferDataForFullActiveRewardItem(savedRewardItem, cmsOffers.stream()
+                        .filter(offer -> alpActiveReward.getOfferId().equals(offer.getOfferId())).findFirst().orElse(null));
+            }
+            cmsRewards.stream().filter(reward -> reward.getRewardTypeExternalReference() != null
+                            && reward.getRewardTypeExternalReference().equals(alpActiveReward.getRewardTypeExternalReference()))
+                    .findFirst().ifPresent(reward -> setUpCMSRewardDataForFullActiveRewardItem(savedRewardItem, reward));
+            setUpBannerDataForFullActiveRewardItem(bannerItems, savedRewardItem);
+            savedRewardItems.add(savedRewardItem);
+        }
+        return savedRewardItems;
+    }
+
+    private Observable<List<SavedRewardItem>> mapMemberFullActiveRewardEstamp(Gson gson, MemberFullActiveRewardLocalItem item) {
+        return getBannerList().map(bannerItems -> combineMemberFullActiveReward(gson, bannerItems, item.getAlpRewardLocalList(),
+                item.getCmsOfferItemLocalList(), item.getCmsRewardLocalList()));
+    }
+
+    // The first stored zip is the one saveMemberFullActiveRewardLocalItemZip keeps; none gives an
+    // empty item.
+    private static Observable<MemberFullActiveRewardLocalItem> mapMemberFullActiveRewardLocalItem(List<MemberFullActiveRewardLocalItemZip> zips) {
+        return Observable.just(zips.isEmpty() ? new MemberFullActiveRewardLocalItem() : zips.get(0).fromLocalCache());
+    }
+
+    // Copies each fetched CMS detail onto the items of the same id; the caller's list is returned.
+    private Observable<List<RewardItem>> applyCmsDetailToRewardItems(List<RewardItem> needUpdateContentList, long note,
+                                                                     List<RewardItem> offerListFetched, List<OfferAndRewardCmsDetail> details) {
+        for (RewardItem reward : needUpdateContentList) {
+            details.stream().filter(detail -> detail.getId() != null && detail.getId().equals(reward.getId()))
+                    .findFirst().ifPresent(detail -> injectItemDetails(reward, detail));
+        }
+        return Observable.just(offerListFetched);
     }
 
 
@@ -5560,7 +5674,7 @@ public class ModelLayerImpl implements ModelLayer {
         // The stored user is loaded before the password change, so an empty or unknown uid reaches
         // changePasswordForUser as an empty User.
         return getAppUserInfo(uid).flatMap(user -> changePasswordWithToken(oldPassword, newPassword, context, user))
-                .flatMap(response -> toPasswordChanged(response));
+                .flatMap(response -> singleOfIsPosted((RegisterResponse) response));
     }
 
 
@@ -5620,7 +5734,7 @@ public class ModelLayerImpl implements ModelLayer {
     public Observable<Boolean> clearPtoSeenTable() {
         // This runs when the method is called, not when the returned value is consumed, so it
         // happens even if the deletion result is never used.
-        h.j3(AndroidApp.get().getApplicationContext(), "");
+        AppUserPreferenceHelper.setNextPtoTakeoverAdCode(AndroidApp.get().getApplicationContext(), "");
         return dataLayer.deleteAllPtoSeenRecord();
     }
 
@@ -5737,13 +5851,13 @@ public class ModelLayerImpl implements ModelLayer {
 
     @Override
     public Observable<Boolean> fetchExploreCategories(String apiKey, String locale) {
-        return acquiaCmsApi.getExploreCategories(apiKey, locale).flatMap(cmsService -> onExploreCategoriesFetched(cmsService));
+        return acquiaCmsApi.getExploreCategories(apiKey, locale).flatMap(cmsService -> replaceExploreCategories(cmsService));
     }
 
 
     @Override
     public Observable<Boolean> fetchExploreSections(String apiKey, String locale) {
-        return acquiaCmsApi.getExploreSections(apiKey,locale).flatMap(exploreSection -> onExploreSectionsFetched(exploreSection));
+        return acquiaCmsApi.getExploreSections(apiKey,locale).flatMap(exploreSection -> replaceExploreSections(exploreSection));
     }
 
 
@@ -5956,11 +6070,11 @@ public class ModelLayerImpl implements ModelLayer {
      * as note.
      */
     private Observable<List<RewardItem>> updateOfferListDetails(List<RewardItem> offerListFetched){
-        return updateOfferAndRewardListDetails(offerListFetched, h.O0());
+        return updateOfferAndRewardListDetails(offerListFetched, AppUserPreferenceHelper.getOfferListLastRefreshTime());
     }
 
     private Observable<List<RewardItem>> updateRewardListDetails(List<RewardItem> offerListFetched){
-        return updateOfferAndRewardListDetails(offerListFetched, h.c1());
+        return updateOfferAndRewardListDetails(offerListFetched, AppUserPreferenceHelper.getRewardLastRefreshTime());
     }
 
 
@@ -5969,7 +6083,7 @@ public class ModelLayerImpl implements ModelLayer {
         // leaves the other response fields at their defaults.
         AlpMemberActiveRewardsResponse response = new AlpMemberActiveRewardsResponse();
         response.setMemberSavedEStampOffersItems(savedEStampItems);
-        h.G3(context, new Gson().toJson(response));
+        AppUserPreferenceHelper.setSavedPageEStampList(context, new Gson().toJson(response));
     }
 
 
@@ -5997,7 +6111,7 @@ public class ModelLayerImpl implements ModelLayer {
     @Override
     public Observable<List<YuuHomeModuleBaseItem>> fetchYuuHomeModuleContainerList(String apiKey, String membershipTier, String locale) {
         return acquiaCmsApi.getModuleContainerList(apiKey, membershipTier, locale)
-                .flatMap(yuuHomeModuleBaseItems -> toYuuHomeModuleList(yuuHomeModuleBaseItems));
+                .flatMap(yuuHomeModuleBaseItems -> toYuuHomeModules(yuuHomeModuleBaseItems));
     }
 
 
@@ -6260,7 +6374,7 @@ public class ModelLayerImpl implements ModelLayer {
     public Observable<List<AlpMemberActiveRewardItem>> getEStampListCache(Context context) {
         // When nothing parses into a response, an empty list is emitted. Otherwise the parsed
         // e-stamp list is passed to r1.b.a().f before being emitted.
-        String current = h.y(context);
+        String current = AppUserPreferenceHelper.getEStampListCache(context);
         Gson gson = new Gson();
         AlpMemberActiveRewardsResponse alpResponse = GsonInstrumentation.fromJson(gson, current, AlpMemberActiveRewardsResponse.class);
         List<AlpMemberActiveRewardItem> list = new ArrayList<>();
@@ -6472,7 +6586,7 @@ public class ModelLayerImpl implements ModelLayer {
         Gson gson = new Gson();
 
         return Observable.zip(getBannerList(), dataLayer.getAlpActiveRewardList(), dataLayer.getCMSFullOfferList(), dataLayer.getCMSFullRewardList(), (listBanner, alpActiveLocalList, cmsOfferLocalList, cmsRewardLocalList) ->
-                combineMemberFullActiveRewardByIds(gson, listBanner, alpActiveLocalList, cmsOfferLocalList, cmsRewardLocalList));
+                combineMemberFullActiveReward(gson, listBanner, alpActiveLocalList, cmsOfferLocalList, cmsRewardLocalList));
     }
 
 
@@ -6501,13 +6615,13 @@ public class ModelLayerImpl implements ModelLayer {
     @Override
     public Observable<HASEMerchantDetailResponse> getMerchantDetail(String token, String partnerId) {
         // served from the in-memory cache when this merchant was already loaded
-        if (i.i().k(partnerId) == null) {
+        if (ApplicationCache.getInstance().getMerchantDetailResponse(partnerId) == null) {
             // On a miss the response is passed through cacheMerchantDetail before being emitted.
             return iPaasApi.getMerchantDetail(partnerId).flatMap(merchantDetailResponse ->
                     cacheMerchantDetail(partnerId, merchantDetailResponse));
         } else {
             // The cache is read a second time here rather than reusing the first lookup.
-            return Observable.just(i.i().k(partnerId));
+            return Observable.just(ApplicationCache.getInstance().getMerchantDetailResponse(partnerId));
         }
     }
 
@@ -6664,13 +6778,13 @@ public class ModelLayerImpl implements ModelLayer {
     // Login
     @Override
     public Observable<Boolean> requestLoginOtp(String emailId, Context context) {
-        return ciamApi.requestLoginOtp(emailId, context).flatMap(this::mapRequestLoginOtpResponse);
+        return ciamApi.requestLoginOtp(emailId, context).flatMap(response -> Observable.just(response.getPosted()));
     }
 
 
     @Override
     public Observable<String> otpLogin(String otp, String phoneId, Context context) {
-        return ciamApi.optLogin(otp, phoneId, context).switchMap(this::mapOtpLoginData);
+        return ciamApi.optLogin(otp, phoneId, context).switchMap(loginData -> Observable.just(loginData.getAccessToken()));
     }
 
     // Sign-up
@@ -6685,14 +6799,14 @@ public class ModelLayerImpl implements ModelLayer {
     @Override
     public Observable<Boolean> resendOtp(String token, Context context, String loginRadiusProvider) {
         return ciamApi.resendOtp(token, context, loginRadiusProvider)
-                .flatMap(this::mapResendOtpResponse);
+                .flatMap(ModelLayerImpl::singleOfIsPosted);
     }
 
     // Profile Management
     @Override
     public Observable<Boolean> resetPassword(String token, String oldPassword, String newPassword, Context context) {
         return ciamApi.resetPassword(token, oldPassword, newPassword, context)
-                .flatMap(this::mapResetPasswordResponse);
+                .flatMap(ModelLayerImpl::singleOfIsPosted);
     }
 
     // Home Feed
@@ -6956,7 +7070,7 @@ public class ModelLayerImpl implements ModelLayer {
 
     @Override
     public Observable<AlpUnlockOfferResponse> putOfferUnlock(String apiKeyHeader, String accessToken, String offerId, String rewardId, String frontEndStatus, String frontEndUsedDate) {
-        return iPaasApi.putOfferUnlock(accessToken, offerId, rewardId, frontEndStatus, frontEndUsedDate).flatMap(this::mapPutOfferUnlockResponse);
+        return iPaasApi.putOfferUnlock(accessToken, offerId, rewardId, frontEndStatus, frontEndUsedDate).flatMap(Observable::just);
 
     }
 
@@ -6992,14 +7106,14 @@ public class ModelLayerImpl implements ModelLayer {
     public Observable<Boolean> localRewardArchived(int memberRewardId) {
         // The local item is looked up by memberRewardId and then marked archived, which mirrors
         // rewardsArchive on the device.
-        return dataLayer.getAlpMemberActiveRewardItemLocalByMemberRewardId(memberRewardId).flatMap(this::updateLocalRewardArchived);
+        return dataLayer.getAlpMemberActiveRewardItemLocalByMemberRewardId(memberRewardId).flatMap(this::deleteThenSaveArchived);
     }
 
 
     @Override
     public Observable<Boolean> localRewardUnarchived(int memberRewardId) {
         // This uses the same lookup as localRewardArchived but applies the reverse update.
-        return dataLayer.getAlpMemberActiveRewardItemLocalByMemberRewardId(memberRewardId).flatMap(this::updateLocalRewardUnarchived);
+        return dataLayer.getAlpMemberActiveRewardItemLocalByMemberRewardId(memberRewardId).flatMap(this::deleteThenSaveUnarchived);
     }
 
 
@@ -7219,7 +7333,7 @@ public class ModelLayerImpl implements ModelLayer {
     public Observable<Boolean> localPointsRewardCollected(int memberRewardId) {
         // The same lookup by memberRewardId is used as for archiving; here the points reward is
         // marked collected.
-        return dataLayer.getAlpMemberActiveRewardItemLocalByMemberRewardId(memberRewardId).flatMap(this::updateLocalPointsRewardCollected);
+        return dataLayer.getAlpMemberActiveRewardItemLocalByMemberRewardId(memberRewardId).flatMap(this::deleteThenSaveRedeemed);
     }
 
 
@@ -7358,7 +7472,7 @@ public class ModelLayerImpl implements ModelLayer {
 		return dataLayer.deleteAllTargetedFloatingAd().flatMap(s -> {
 			if (targetedFloatingAdList.size() > 0)
 			{
-				return dataLayer.saveTargetedFloatingAdList(targetedFloatingAdList);
+				return dataLayer.saveListOfTargetedFloatingAd(targetedFloatingAdList);
 			}
 			return Observable.just(true);
 		});
@@ -7663,7 +7777,7 @@ public class ModelLayerImpl implements ModelLayer {
 	public Observable<String> login(String userName, String password)
 	{
 		return ciamApi.login(userName, password).switchMap(response -> {
-			return Observable.just(response.getAccess_token());
+			return Observable.just(response.getAccessToken());
 		});
 	}
 

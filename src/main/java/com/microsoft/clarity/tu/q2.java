@@ -1,1 +1,0 @@
-package com.microsoft.clarity.tu; public class q2 {}

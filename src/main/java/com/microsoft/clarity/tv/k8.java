@@ -1,1 +1,0 @@
-package com.microsoft.clarity.tv; public class k8 {}
