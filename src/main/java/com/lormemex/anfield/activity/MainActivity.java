@@ -1,1 +1,19 @@
-package com.lormemex.anfield.activity; public class MainActivity {}
+package com.lormemex.anfield.activity;
+
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.lormemex.anfield.utils.extension.ApiErrorMessageExtensionKt;
+
+/**
+ * The loyalty part's main screen. Its tabs are not in this tree yet; what stands here is what the
+ * code in the build calls on it: JWTLoader hands it the error of a failed JWT request.
+ */
+public class MainActivity extends AppCompatActivity {
+
+    /** Tells the user what went wrong, in the words the API error mapping gives. */
+    public void handleError(Throwable e) {
+        Toast.makeText(this, ApiErrorMessageExtensionKt.getErrorMessageStringResId(e), Toast.LENGTH_LONG).show();
+    }
+}

@@ -4733,14 +4733,24 @@ public class ModelLayerImpl implements ModelLayer {
         return Observable.just(zips.isEmpty() ? new MemberFullActiveRewardLocalItem() : zips.get(0).fromLocalCache());
     }
 
+    // The loyalty API names the member by the session's token; the stored user is only loaded
+    // first. A failed validation reaches the subscriber as its error.
+    private Observable<AlpMemberValidationResponse> fetchPointBalance(User user) {
+        return iPaasApi.getMemberValidation().flatMap(result -> result.getCallSuccess()
+                ? Observable.just(result.getAlpMemberValidationResponse()) : Observable.error(result.getThrowable()));
+    }
+
     // Copies each fetched CMS detail onto the items of the same id; the caller's list is returned.
     private Observable<List<RewardItem>> applyCmsDetailToRewardItems(List<RewardItem> needUpdateContentList, long note,
                                                                      List<RewardItem> offerListFetched, List<OfferAndRewardCmsDetail> details) {
-        for (RewardItem reward : needUpdateContentList) {
-            details.stream().filter(detail -> detail.getId() != null && detail.getId().equals(reward.getId()))
-                    .findFirst().ifPresent(detail -> injectItemDetails(reward, detail));
-        }
+        needUpdateContentList.forEach(reward -> applyRewardToListItem(details, note, reward));
         return Observable.just(offerListFetched);
+    }
+
+    // The first detail whose id is the reward's id fills its texts.
+    private void applyRewardToListItem(List details, long note, RewardItem reward) {
+        ((List<OfferAndRewardCmsDetail>) details).stream().filter(detail -> detail.getId() != null && detail.getId().equals(reward.getId()))
+                .findFirst().ifPresent(detail -> injectItemDetails(reward, detail));
     }
 
 
@@ -5591,7 +5601,7 @@ public class ModelLayerImpl implements ModelLayer {
         }
         // The tags must be non-null because size() is called directly. The item always receives a
         // new list, which is empty when CMS has no tags.
-        List<String> tags = new ArrayList<>();
+        ArrayList<String> tags = new ArrayList<>();
         n1<String> cmsTags = CMSRewardItem.getTags();
         if (cmsTags.size() > 0) {
             tags.addAll(cmsTags);
