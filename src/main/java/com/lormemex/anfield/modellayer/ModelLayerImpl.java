@@ -50,6 +50,8 @@ import com.microsoft.clarity.util.LocaleUtils;
 import com.microsoft.clarity.util.PreferenceUtils;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import java.util.ArrayList;
+import com.lormemex.anfield.SDK.IPaaS.Model.kt.AlpPastOfferBase;
+import com.lormemex.anfield.SDK.IPaaS.Model.kt.AlpPastEstampOffer;
 import com.lormemex.anfield.SDK.MemberFullActiveRewardLocalItemZip;
 import com.lormemex.anfield.SDK.IPaaS.Model.CiamSottResponse;
 import java.util.Arrays;
@@ -261,7 +263,6 @@ import com.lormemex.anfield.model.StickerPackDetail;
 import com.lormemex.anfield.model.WebCampaignConfig;
 import com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.RedeemRequestBody;
 import com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAdRedeemedItem;
-import com.microsoft.clarity.util.CacheManager;
 import com.microsoft.clarity.util.PreferenceUtil;
 import com.microsoft.clarity.util.TimeHelper;
 import com.lormemex.anfield.SDK.IPaaS.Model.IPaasCheckAccountResponse;
@@ -270,9 +271,8 @@ import com.lormemex.anfield.SDK.IPaaS.Model.IPaasValidateInviteCodeResponse;
 import com.lormemex.anfield.SDK.IPaaS.Model.IPaasValidateInvitePinResponse;
 import com.lormemex.anfield.modellayer.database.realm.UserAddressesLocal;
 import com.loginradius.androidsdk.response.userprofile.LoginRadiusAddress;
-import com.microsoft.clarity.comparator.RewardItemComparator;
+import com.lormemex.anfield.comparators.RewardItemDateSortingComparator;
 import com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd;
-import com.microsoft.clarity.utils.AppUtils;
 import com.microsoft.clarity.utils.PhoneIdUtils;
 
 /**
@@ -4653,7 +4653,7 @@ public class ModelLayerImpl implements ModelLayer {
     }
 
     private Observable<Boolean> saveMemberExpiredAndUsedRewardAfterDelete(AlpPastRewardsZip alpPastRewardsZip, Boolean deleted) {
-        return dataLayer.saveAlpPastRewardZip(alpPastRewardsZip);
+        return dataLayer.saveAlpPastRewardZip(alpPastRewardsZip.toLocalCache());
     }
 
     // Keeps the seen records of the page takeovers passed in; records of takeovers no longer
@@ -4731,6 +4731,81 @@ public class ModelLayerImpl implements ModelLayer {
     // empty item.
     private static Observable<MemberFullActiveRewardLocalItem> mapMemberFullActiveRewardLocalItem(List<MemberFullActiveRewardLocalItemZip> zips) {
         return Observable.just(zips.isEmpty() ? new MemberFullActiveRewardLocalItem() : zips.get(0).fromLocalCache());
+    }
+
+    // The stored past zip (the first one; there is one per kind) read back into display items.
+    private static List<PastRewardItem> combineExpiredAndUsedEstamp(List<BannerItem> bannerItems, List<AlpPastEstampsZip> zips) {
+        List<PastRewardItem> items = new ArrayList<>();
+        if (zips.isEmpty()) {
+            return items;
+        }
+        AlpPastEstampsZip zip = zips.get(0).fromLocalCache();
+        if (zip.getMemberPastStampOffers() != null) {
+            for (AlpPastEstampOffer offer : zip.getMemberPastStampOffers()) {
+                PastRewardItem item = toPastRewardItem(offer, bannerItems, zip.getCmsOfferItemResponse(), zip.getCmsRewardItemResponse());
+                item.setEStampProgress(offer.getEStampProgress());
+                item.setPromoInterval(offer.getPromoInterval());
+                item.setPromoIssueLimit(offer.getPromoIssueLimit());
+                items.add(item);
+            }
+        }
+        return items;
+    }
+
+    private static List<PastRewardItem> combineExpiredAndUsedReward(List<BannerItem> bannerItems, List<AlpPastRewardsZip> zips) {
+        List<PastRewardItem> items = new ArrayList<>();
+        if (zips.isEmpty()) {
+            return items;
+        }
+        AlpPastRewardsZip zip = zips.get(0).fromLocalCache();
+        if (zip.getMemberPastRewards() != null) {
+            for (AlpPastOfferBase offer : zip.getMemberPastRewards()) {
+                items.add(toPastRewardItem(offer, bannerItems, zip.getCmsOfferItemResponse(), zip.getCmsRewardItemResponse()));
+            }
+        }
+        return items;
+    }
+
+    // ALP gives the ids, type and company; the CMS offer (by offer id) or reward (by reference)
+    // gives the names and images, the banner of the company its logo. A redeemed one is used, any
+    // other past one expired.
+    private static PastRewardItem toPastRewardItem(AlpPastOfferBase offer, List<BannerItem> bannerItems,
+                                                   List<CMSOfferItemResponse> cmsOffers, List<CMSRewardItemResponse> cmsRewards) {
+        PastRewardItem item = new PastRewardItem();
+        item.setOfferId(offer.getOfferId());
+        item.setRewardTypeExternalReference(offer.getRewardTypeExternalReference());
+        item.setType(offer.getRewardType());
+        item.setRewardCompany(offer.getRewardCompany());
+        item.setRedeemed(offer.isRedeemed());
+        item.setStatus(offer.isRedeemed() ? PastRewardItem.STATUS_USED : PastRewardItem.STATUS_EXPIRED);
+        if (cmsOffers != null && !v7.d(offer.getOfferId())) {
+            for (CMSOfferItemResponse cmsOffer : cmsOffers) {
+                if (offer.getOfferId().equals(cmsOffer.getOfferId())) {
+                    item.setItemName(cmsOffer.getItemName());
+                    item.setRewardName(cmsOffer.getOfferName());
+                    item.setHeroShotImageUrl(cmsOffer.getOfferAppImageUrl());
+                    item.setNewImage(cmsOffer.getNewImage());
+                    break;
+                }
+            }
+        } else if (cmsRewards != null && !v7.d(offer.getRewardTypeExternalReference())) {
+            for (CMSRewardItemResponse cmsReward : cmsRewards) {
+                if (offer.getRewardTypeExternalReference().equals(cmsReward.getRewardTypeExternalReference())) {
+                    item.setItemName(cmsReward.getItemName());
+                    item.setRewardName(cmsReward.getRewardName());
+                    item.setHeroShotImageUrl(cmsReward.getRewardImageUrl());
+                    item.setNewImage(cmsReward.getNewImage());
+                    break;
+                }
+            }
+        }
+        for (BannerItem bannerItem : bannerItems) {
+            if (bannerItem.getId() != null && bannerItem.getId().equalsIgnoreCase(offer.getRewardCompany())) {
+                item.setBannerItem(bannerItem);
+                break;
+            }
+        }
+        return item;
     }
 
     // The loyalty API names the member by the session's token; the stored user is only loaded
@@ -7316,7 +7391,7 @@ public class ModelLayerImpl implements ModelLayer {
     public Observable<TransactionBonusResponse> getTransactionBonus(String transactionId, String profileID, String postedDate) {
         // The cache is keyed by profileID and postedDate. Two calls with the same pair but
         // different transactionId get the same cached bonus.
-        TransactionBonusResponse bonus = CacheManager.getInstance().getTransactionBonus(profileID, postedDate);
+        TransactionBonusResponse bonus = ApplicationCache.getInstance().getTransactionBonusResponse(profileID, postedDate);
         if(bonus == null) {
             // cacheTransactionBonus stores the response under the same key pair, so the next call
             // for it returns from the cache.
@@ -7737,7 +7812,7 @@ public class ModelLayerImpl implements ModelLayer {
 	@Override
 	public Observable<MemberFullActiveRewardLocalItem> fetchMemberFullActiveReward(AlpMemberActiveRewardsResponse alpMemberActiveRewardsResponse, String uId, String consentHash, SavedTabAdapter.SavedTab savedTab, Context context)
 	{
-		String languageCode = AppUtils.getLanguageCode(context);
+		String languageCode = com.microsoft.clarity.tv.LocaleUtils.getLanguageCode(context);
 		Gson gson = new Gson();
 
 		// Only the e-stamps tab fetches the latest online offer list. Other tabs use the cached
@@ -7962,7 +8037,7 @@ public class ModelLayerImpl implements ModelLayer {
 					// The group becomes the first coupon in sorted order whose expiry is not
 					// before now. If every coupon has expired, the group item itself is kept and
 					// only receives the sorted list.
-					Collections.sort(couponList, new RewardItemComparator(context, 1));
+					Collections.sort(couponList, new RewardItemDateSortingComparator(context, RewardItemDateSortingComparator.ASC));
 					// the first coupon that has not expired yet represents the group
 					for (RewardItem coupon : couponList)
 					{
