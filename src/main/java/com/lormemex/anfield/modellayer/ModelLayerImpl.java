@@ -77,7 +77,7 @@ import com.lormemex.anfield.modellayer.database.realm.CMSMandatoryFieldsItemLoca
 import com.lormemex.anfield.modellayer.database.realm.CountryListItemLocal;
 import com.lormemex.anfield.modellayer.database.realm.ToolTipsItemLocal;
 import com.lormemex.anfield.modellayer.database.realm.UseHASEenJoyCardApplicationPromptLocal;
-import com.microsoft.clarity.analytics.FacebookAnalyticsTargetEvent;
+import com.lormemex.anfield.utils.facebook.analytics.FacebookAnalyticsTargetEvent;
 import com.microsoft.clarity.analytics.FacebookEventConfig;
 import com.microsoft.clarity.util.AppPreferences;
 import com.microsoft.clarity.util.DateUtils;
@@ -631,7 +631,7 @@ public class ModelLayerImpl implements ModelLayer {
     }
 
     public static boolean filterRewardVariantChild(List referenceList, List typeList, RewardItem item) {
-        return filterRewardVariantChild(referenceList, typeList, item);
+        return matchesRefAndType(referenceList, typeList, item);
     }
 
     public static boolean filterRewardEligibleForUpdate(RewardItem item) {
@@ -1737,7 +1737,7 @@ public class ModelLayerImpl implements ModelLayer {
         }
         // The offer item is built only when both CMS lookups have emitted. It receives the same
         // rewards list used to collect the ids.
-        observableModel.setObservableOfferList(Observable.zip(this.acquiaCmsApi.getHomeFeedList(apiKey, offerList, false, marketplaceKey), this.acquiaCmsApi.getTargetedAdList(apiKey, targetedAdList, marketplaceKey), (list, list2) -> toOfferLocalItem(memberEligibleChoiceRewards, gson, list, list2)));
+        observableModel.setObservableOfferList(Observable.zip(this.acquiaCmsApi.getHomeFeedList(apiKey, offerList, false, marketplaceKey), this.acquiaCmsApi.getTargetedAdList(apiKey, targetedAdList, marketplaceKey), (list, list2) -> toOfferLocalItem(memberEligibleChoiceRewards, gson, (List) list, (List) list2)));
         ArrayList ptoList = new ArrayList();
         if (response.getPageTakeOverItemResponse() != null) {
             ptoList.addAll(response.getPageTakeOverItemResponse());
@@ -1747,7 +1747,7 @@ public class ModelLayerImpl implements ModelLayer {
         Collections.sort(ptoList, Comparator.comparingInt(r -> parseAdPriority((AlpPageTakeOverItemResponse) r)));
         // Order matters. Fetch the takeovers by the comma-joined codes, filter them, pick one to
         // show, store the list, and only after that replace the targeted floating ads.
-        observableModel.setObservableAdditionalDatabaseInsert(this.acquiaCmsApi.getPageTakeOver(apiKey, marketplaceKey, (String) ptoList.stream().map(pto -> ((AlpPageTakeOverItemResponse) pto).getTakeoverAdCode()).collect(Collectors.joining(","))).flatMap(takeOverResponses -> filterPageTakeOvers(ptoList, gson, takeOverResponses)).flatMap(filteredPtoResponseData -> selectPageTakeOverToShow(context, (Pair) filteredPtoResponseData)).flatMap(filteredList -> updatePageTakeOvers((List<CMSPageTakeOverInfo>) filteredList)).flatMap(bool -> replaceTargetedFloatingAds(response, bool)));
+        observableModel.setObservableAdditionalDatabaseInsert(this.acquiaCmsApi.getPageTakeOver(apiKey, marketplaceKey, (String) ptoList.stream().map(pto -> ((AlpPageTakeOverItemResponse) pto).getTakeoverAdCode()).collect(Collectors.joining(","))).flatMap(takeOverResponses -> filterPageTakeOvers(ptoList, gson, takeOverResponses)).flatMap(filteredPtoResponseData -> selectPageTakeOverToShow(context, (Pair) filteredPtoResponseData)).flatMap(filteredList -> updatePageTakeOvers((List<CMSPageTakeOverInfo>) filteredList)).flatMap(bool -> replaceTargetedFloatingAds(response, (Boolean) bool)));
         // Returns the model at once; the two chains above are only set on it here.
         return Observable.just(observableModel);
     }
@@ -2168,7 +2168,7 @@ public class ModelLayerImpl implements ModelLayer {
             final List<AlpMemberActiveRewardItem> finalMemberActiveRewardItems = memberActiveRewardItems;
             return Observable.zip(acquiaCmsApi.getHomeFeedList(memberId, withoutDupeListOfferId, true, authToken),
                     acquiaCmsApi.getRewardList(memberId, withoutDupeListRewardTypeExternalRef, true),
-                    (cmsOfferItemResponseList, cmsRewardItemResponseList) -> mergeMemberFullActiveReward(finalMemberActiveRewardItems, gson, memberFullActiveRewardLocalItem, cmsOfferItemResponseList, cmsRewardItemResponseList));
+                    (cmsOfferItemResponseList, cmsRewardItemResponseList) -> mergeMemberFullActiveReward(finalMemberActiveRewardItems, gson, memberFullActiveRewardLocalItem, (List) cmsOfferItemResponseList, (List) cmsRewardItemResponseList));
         }
 
         // If the chosen list is null, no CMS request is made and the item is returned with no
@@ -3345,8 +3345,8 @@ public class ModelLayerImpl implements ModelLayer {
     }
 
 
-    private static ObservableSource<List<com.lormemex.anfield.SDK.LoginRadius.Model.LoginRadiusGame>> mapDefaultPreference(final List<CMSPreferenceResponse> cmsPreferenceResponseList) throws Exception {
-        final List<com.lormemex.anfield.SDK.LoginRadius.Model.LoginRadiusGame> defaultPreferenceItemList = new ArrayList<>();
+    private static ObservableSource<List<Game>> mapDefaultPreference(final List<CMSPreferenceResponse> cmsPreferenceResponseList) throws Exception {
+        final List<Game> defaultPreferenceItemList = new ArrayList<>();
         for (int i = 0; i < cmsPreferenceResponseList.size(); i++) {
             CMSPreferenceResponse cmsPreferenceResponse = cmsPreferenceResponseList.get(i);
 
@@ -3400,8 +3400,8 @@ public class ModelLayerImpl implements ModelLayer {
 
 
 
-    private static ObservableSource<List<com.lormemex.anfield.SDK.LoginRadius.Model.LoginRadiusGame>> mapExistingPreference(final LoginRadiusUltimateUserProfile loginRadiusUltimateUserProfile) throws Exception {
-        final List<com.lormemex.anfield.SDK.LoginRadius.Model.LoginRadiusGame> existingPreferenceItemList = new ArrayList<>();
+    private static ObservableSource<List<Game>> mapExistingPreference(final LoginRadiusUltimateUserProfile loginRadiusUltimateUserProfile) throws Exception {
+        final List<Game> existingPreferenceItemList = new ArrayList<>();
         // A profile without Games yields an empty preference list.
         if (loginRadiusUltimateUserProfile.Games != null) {
             for (int i = 0; i < loginRadiusUltimateUserProfile.Games.size(); i++) {
@@ -7366,7 +7366,7 @@ public class ModelLayerImpl implements ModelLayer {
 
     @Override
     public SignUpModel getSignUpModel() {
-        return mSignUpModel.m();
+        return mSignUpModel.getValue();
     }
 
 
