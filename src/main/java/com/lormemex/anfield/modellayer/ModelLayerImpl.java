@@ -7035,7 +7035,7 @@ public class ModelLayerImpl implements ModelLayer {
      * server.
      */
     public Observable<List<AlpMemberActiveRewardItem>> getSavedPageEStampList(Context context) {
-        String alpMemberActiveRewardsResponseJson = PreferenceUtil.getAlpMemberActiveRewardsResponseJson(context);
+        String alpMemberActiveRewardsResponseJson = AppUserPreferenceHelper.getSavedPageEStampList(context);
         // Gson returns null for a null JSON string, which the check below turns into an empty
         // list. Malformed JSON throws here, when the method is called, not through the returned
         // stream.
