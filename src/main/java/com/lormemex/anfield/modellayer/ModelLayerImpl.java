@@ -754,21 +754,24 @@ public class ModelLayerImpl implements ModelLayer {
         if (!issueIterator.hasNext()) {
             return null;
         }
-        AlpEStampMemberIssuedRewardsItemLocal issue = issueIterator.next();
-        AlpEStampMemberIssuedRewardsItem rItem = new AlpEStampMemberIssuedRewardsItem();
-        rItem.setRewardName(issue.getRewardName());
-        rItem.setRewardBarcode(issue.getRewardBarcode());
-        rItem.setRewardTypeExternalReference(issue.getRewardTypeExternalReference());
-        rItem.setRewardCompany(issue.getRewardCompany());
-        rItem.setIsExpired(issue.getIsExpired());
-        rItem.setRewardValue(issue.getRewardValue());
-        rItem.setMemberRewardId(issue.getMemberRewardId());
-        rItem.setIsCancelled(issue.getIsCancelled());
-        rItem.setRewardPointCost(issue.getRewardPointCost());
-        rItem.setIsRedeemed(issue.getIsRedeemed());
-        rItem.setExpireEndOfDay(issue.getExpireEndOfDay());
-        // Only the first issued reward is copied; a non-empty list ends in a NullPointerException.
-        throw null;
+        List<AlpEStampMemberIssuedRewardsItem> issuedRewards = new ArrayList<>();
+        do {
+            AlpEStampMemberIssuedRewardsItemLocal issue = issueIterator.next();
+            AlpEStampMemberIssuedRewardsItem rItem = new AlpEStampMemberIssuedRewardsItem();
+            rItem.setRewardName(issue.getRewardName());
+            rItem.setRewardBarcode(issue.getRewardBarcode());
+            rItem.setRewardTypeExternalReference(issue.getRewardTypeExternalReference());
+            rItem.setRewardCompany(issue.getRewardCompany());
+            rItem.setIsExpired(issue.getIsExpired());
+            rItem.setRewardValue(issue.getRewardValue());
+            rItem.setMemberRewardId(issue.getMemberRewardId());
+            rItem.setIsCancelled(issue.getIsCancelled());
+            rItem.setRewardPointCost(issue.getRewardPointCost());
+            rItem.setIsRedeemed(issue.getIsRedeemed());
+            rItem.setExpireEndOfDay(issue.getExpireEndOfDay());
+            issuedRewards.add(rItem);
+        } while (issueIterator.hasNext());
+        return issuedRewards;
 
     }
 
