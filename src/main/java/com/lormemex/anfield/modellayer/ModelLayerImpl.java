@@ -264,7 +264,6 @@ import com.lormemex.anfield.model.WebCampaignConfig;
 import com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.RedeemRequestBody;
 import com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAdRedeemedItem;
 import com.microsoft.clarity.util.PreferenceUtil;
-import com.microsoft.clarity.util.TimeHelper;
 import com.lormemex.anfield.SDK.IPaaS.Model.IPaasCheckAccountResponse;
 import com.lormemex.anfield.SDK.IPaaS.Model.IPaasUnsaveOfferResponse;
 import com.lormemex.anfield.SDK.IPaaS.Model.IPaasValidateInviteCodeResponse;
@@ -6902,7 +6901,7 @@ public class ModelLayerImpl implements ModelLayer {
     public Observable<List<RewardItem>> getRewardList(Context context) {
         // The time and Gson instance are created once, before the zip, so every item in one merge
         // is checked against the same timestamp.
-        Date currentTime = new TimeHelper(context).getCurrentTime();
+        Date currentTime = new t0(context).v();
         Gson gson = new Gson();
         // zip waits until banners, ALP rewards and CMS rewards have each emitted, then merges them
         // in that argument order.
@@ -6921,7 +6920,7 @@ public class ModelLayerImpl implements ModelLayer {
         // The city goes to both the banner request and the home feed request, so the two are
         // filtered for the same city.
         String city = PreferenceUtil.getCity(context);
-        new TimeHelper(context).getCurrentTime();
+        new t0(context).v();
         // The Triple holds the results in argument order: banners first, reward-offer detail
         // second, CMS home feed items third. mapRewardOfferDetailList depends on that order.
         return Observable
@@ -7933,7 +7932,7 @@ public class ModelLayerImpl implements ModelLayer {
 	public Observable<List<RewardItem>> getRewardOfferDetailList(Context context, List<BannerItem> bannerItems, List<AlpRewardItemSubResponse> alpRewardItems, List<CMSOfferItemResponse> cmsOfferItems)
 	{
 		List<RewardItem> rewardItemList = new ArrayList<>();
-		Date currentDate = new TimeHelper(context).getCurrentDate();
+		Date currentDate = new t0(context).v();
 
 		for (AlpRewardItemSubResponse alpRewardItem : alpRewardItems)
 		{
