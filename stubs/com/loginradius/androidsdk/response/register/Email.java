@@ -3,29 +3,25 @@
  */
 package com.loginradius.androidsdk.response.register;
 
-import com.google.gson.annotations.SerializedName;
-
 public class Email {
 
-    @SerializedName("Type")
-    private String type;
+    public String Type;
 
-    @SerializedName("Value")
-    private String value;
+    public String Value;
 
     public String getType() {
-        return type;
+        return Type;
     }
 
     public void setType(String type) {
-        this.type = type;
+        this.Type = type;
     }
 
     public String getValue() {
-        return value;
+        return Value;
     }
 
     public void setValue(String value) {
-        this.value = value;
+        this.Value = value;
     }
 }

@@ -1,9 +1,9 @@
 /*
  * Stand-in for the LoginRadius Android SDK's LoginRadiusUltimateUserProfile (the sign-in SDK is not served): the full profile of the signed-in member.
+ * Like the SDK's, its fields are public and named as the profile JSON names them.
  */
 package com.loginradius.androidsdk.response.userprofile;
 
-import com.google.gson.annotations.SerializedName;
 import com.loginradius.androidsdk.response.register.Email;
 
 import java.util.List;
@@ -11,52 +11,57 @@ import java.util.Map;
 
 public class LoginRadiusUltimateUserProfile {
 
-    @SerializedName("Uid")
-    private String uid;
+    public String Uid;
 
-    @SerializedName("FirstName")
-    private String firstName;
+    public String FirstName;
 
-    @SerializedName("LastName")
-    private String lastName;
+    public String LastName;
 
-    @SerializedName("PhoneId")
-    private String phoneId;
+    public String PhoneId;
 
-    @SerializedName("Email")
-    private List<Email> email;
+    public Boolean PhoneIdVerified;
 
-    @SerializedName("EmailVerified")
-    private Boolean emailVerified;
+    public String ProfileCountry;
 
-    @SerializedName("CustomFields")
-    private Map<String, String> customFields;
+    public String BirthDate;
+
+    public List<Email> Email;
+
+    public Boolean EmailVerified;
+
+    public Map<String, String> CustomFields;
+
+    public List<LoginRadiusGame> Games;
+
+    public List<LoginRadiusInterest> Interests;
+
+    public List<LoginRadiusAddress> Addresses;
 
     public String getUid() {
-        return uid;
+        return Uid;
     }
 
     public String getFirstName() {
-        return firstName;
+        return FirstName;
     }
 
     public String getLastName() {
-        return lastName;
+        return LastName;
     }
 
     public String getPhoneId() {
-        return phoneId;
+        return PhoneId;
     }
 
     public List<Email> getEmail() {
-        return email;
+        return Email;
     }
 
     public Boolean getEmailVerified() {
-        return emailVerified;
+        return EmailVerified;
     }
 
     public Map<String, String> getCustomFields() {
-        return customFields;
+        return CustomFields;
     }
 }

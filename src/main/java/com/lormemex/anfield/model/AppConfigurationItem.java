@@ -2,7 +2,7 @@ package com.lormemex.anfield.model;
 
 import com.lormemex.anfield.SDK.Acquia.Model.ToolTipsItem;
 import com.lormemex.anfield.modellayer.database.realm.CTAItemLocal;
-import com.microsoft.clarity.xv.b;
+import com.lormemex.anfield.utils.facebook.analytics.FacebookAnalyticsTargetEvent;
 
 import java.util.List;
 
@@ -184,7 +184,7 @@ public class AppConfigurationItem {
     private String loginTooltipMoreText;
     private String loginTooltipMoreLink;
 
-    private List<b> facebookEventCSV;
+    private List<FacebookAnalyticsTargetEvent> facebookEventCSV;
 
     private String facebookAppId;
     private String howToPageImgButton;
@@ -303,7 +303,7 @@ public class AppConfigurationItem {
     /**
      * Returns the stored list itself. Null if never set.
      */
-    public List<b> getFacebookEventCSV() {
+    public List<FacebookAnalyticsTargetEvent> getFacebookEventCSV() {
         return facebookEventCSV;
     }
 
@@ -688,7 +688,7 @@ public class AppConfigurationItem {
     /**
      * Keeps the caller's list by reference.
      */
-    public void setFacebookEventCSV(List<b> facebookEventCSV) {
+    public void setFacebookEventCSV(List<FacebookAnalyticsTargetEvent> facebookEventCSV) {
         this.facebookEventCSV = facebookEventCSV;
     }
 

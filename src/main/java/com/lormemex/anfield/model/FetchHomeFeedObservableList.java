@@ -1,28 +1,28 @@
 package com.lormemex.anfield.model;
 
-import com.microsoft.clarity.bh0.z;
+import io.reactivex.Observable;
 
 public class FetchHomeFeedObservableList {
     /**
      * Both fields are package-private and null until set, so code in this package may assign them
      * without the setters.
      */
-    z<Boolean> observableAdditionalDatabaseInsert;
-    z<OfferLocalItem> observableOfferList;
+    Observable<Boolean> observableAdditionalDatabaseInsert;
+    Observable<OfferLocalItem> observableOfferList;
 
-    public z<Boolean> getObservableAdditionalDatabaseInsert() {
+    public Observable<Boolean> getObservableAdditionalDatabaseInsert() {
         return observableAdditionalDatabaseInsert;
     }
 
-    public z<OfferLocalItem> getObservableOfferList() {
+    public Observable<OfferLocalItem> getObservableOfferList() {
         return observableOfferList;
     }
 
-    public void setObservableAdditionalDatabaseInsert(z<Boolean> observableAdditionalDatabaseInsert) {
+    public void setObservableAdditionalDatabaseInsert(Observable<Boolean> observableAdditionalDatabaseInsert) {
         this.observableAdditionalDatabaseInsert = observableAdditionalDatabaseInsert;
     }
 
-    public void setObservableOfferList(z<OfferLocalItem> observableOfferList) {
+    public void setObservableOfferList(Observable<OfferLocalItem> observableOfferList) {
         this.observableOfferList = observableOfferList;
     }
 }

@@ -85,6 +85,10 @@ public class RewardItem implements Cloneable, Parcelable, Serializable {
     private String heroShotImageUrl;
     private String offerId;
     private String rewardTypeExternalReference;
+    // The CMS id its detail is looked up by, the ids of its options, and whether their details are in.
+    private String id;
+    private List<String> options_ids;
+    private boolean optionsFetch;
 
     private Date expiryDate;
     private int pointRequired;
@@ -1580,5 +1584,21 @@ public class RewardItem implements Cloneable, Parcelable, Serializable {
 
     public void setVerticalImage(String verticalImage) {
         this.verticalImage = verticalImage;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public List<String> getOptions_ids() {
+        return options_ids;
+    }
+
+    public boolean isOptionsFetch() {
+        return optionsFetch;
     }
 }

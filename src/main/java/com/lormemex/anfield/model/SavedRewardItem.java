@@ -2,9 +2,9 @@ package com.lormemex.anfield.model;
 
 import com.lormemex.anfield.SDK.Acquia.Model.CTAItemEntry;
 import com.lormemex.anfield.SDK.IPaaS.Model.AlpEStampMemberIssuedRewardsItem;
-import com.microsoft.clarity.hj0.b;
+import io.reactivex.subjects.BehaviorSubject;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -18,7 +18,7 @@ public class SavedRewardItem extends RewardItem implements SavedRewardItemSlider
     /**
      * Not serialized, and starts false for each new instance.
      */
-    public transient b<Boolean> isExpanded = b.l(false);
+    public transient BehaviorSubject<Boolean> isExpanded = BehaviorSubject.createDefault(false);
     private int currentTabIndex;
     private CTAItemEntry thirdPartyCTA;
     private String thirdPartyDescLabel;

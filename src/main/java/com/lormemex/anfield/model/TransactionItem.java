@@ -3,7 +3,7 @@ package com.lormemex.anfield.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.microsoft.clarity.hj0.b;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -55,7 +55,7 @@ public class TransactionItem implements Serializable, Parcelable {
      * Transient and never written to the parcel, so the expanded state is lost on every round
      * trip. Each constructor creates a new instance.
      */
-    public transient b<Boolean> isExpanded;
+    public transient BehaviorSubject<Boolean> isExpanded;
     private String titleName;
     private String appTransactionId;
     private String transactionTypeExternalReference;
@@ -66,7 +66,7 @@ public class TransactionItem implements Serializable, Parcelable {
      * A new item starts collapsed: false is pushed as soon as isExpanded is created.
      */
     public TransactionItem() {
-        this.isExpanded = b.k();
+        this.isExpanded = BehaviorSubject.create();
         isExpanded.onNext(false);
     }
 
@@ -76,7 +76,7 @@ public class TransactionItem implements Serializable, Parcelable {
      * pushed here.
      */
     public TransactionItem(Parcel in) {
-        isExpanded = b.k();
+        isExpanded = BehaviorSubject.create();
         rewardItem = in.readParcelable(RewardItem.class.getClassLoader());
         bannerItem = in.readParcelable(BannerItem.class.getClassLoader());
         id = in.readString();

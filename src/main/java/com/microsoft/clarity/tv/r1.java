@@ -1,1 +1,47 @@
-package com.microsoft.clarity.tv; public class r1 {}
+package com.microsoft.clarity.tv;
+
+import com.lormemex.anfield.SDK.IPaaS.Model.AlpMemberActiveRewardItem;
+import com.lormemex.anfield.model.RewardItem;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * The member's saved e-stamp rewards of this session (one instance, r1.b.a()): f sets them as
+ * fetched, c drops a reward the member no longer keeps saved.
+ */
+public final class r1 {
+
+    public static final a b = new a();
+
+    public static final class a {
+
+        private final r1 instance = new r1();
+
+        public r1 a() {
+            return instance;
+        }
+    }
+
+    private final List<AlpMemberActiveRewardItem> savedRewards = new ArrayList<>();
+
+    public synchronized void f(List<AlpMemberActiveRewardItem> rewards) {
+        savedRewards.clear();
+        if (rewards != null) {
+            savedRewards.addAll(rewards);
+        }
+    }
+
+    public synchronized void c(RewardItem item) {
+        if (item == null || v7.d(item.getOfferId())) {
+            return;
+        }
+        Iterator<AlpMemberActiveRewardItem> it = savedRewards.iterator();
+        while (it.hasNext()) {
+            if (item.getOfferId().equals(it.next().getOfferId())) {
+                it.remove();
+            }
+        }
+    }
+}

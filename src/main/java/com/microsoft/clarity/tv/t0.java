@@ -1,16 +1,56 @@
 package com.microsoft.clarity.tv;
 
+import android.content.Context;
+
+import com.lormemex.anfield.main.AndroidApp;
+import com.lormemex.anfield.utils.LocaleManager;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
 /**
- * Dates as the loyalty API writes them, e.g. "2026-12-31T23:59:59".
+ * Dates as the loyalty API writes them, e.g. "2026-12-31T23:59:59", and as the app shows them
+ * (month and day names in the app's language).
  */
 public class t0 {
 
+    /** The date as shown to the member, e.g. "31/12/2026". */
+    public static final String f = "dd/MM/yyyy";
+
+    private final Context context;
+
+    public t0() {
+        this(AndroidApp.get());
+    }
+
+    public t0(Context context) {
+        this.context = context;
+    }
+
     public static Date f(String text) throws ParseException {
         return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(text);
+    }
+
+    /** The date in the given pattern; null when it can't be formatted. */
+    public String m(Date date, String pattern) {
+        try {
+            return new SimpleDateFormat(pattern, LocaleManager.getLocale(context)).format(date);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /**
+     * Days from now until the given date, a part day counting as a whole one (36 hours give 2,
+     * 5 hours ago gives -1); 0 when there is no date.
+     */
+    public int A(Date end) {
+        if (end == null) {
+            return 0;
+        }
+        double days = (end.getTime() - System.currentTimeMillis()) / (1000d * 60 * 60 * 24);
+        return (int) (days < 0 ? Math.floor(days) : Math.ceil(days));
     }
 }

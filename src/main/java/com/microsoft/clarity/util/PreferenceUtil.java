@@ -3,6 +3,8 @@ package com.microsoft.clarity.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+
 /**
  * The signed-in member's session values, kept in the app's preferences.
  */
@@ -45,5 +47,10 @@ public class PreferenceUtil {
 
     public static String getLoyaltyCardId(Context context) {
         return prefs(context).getString(KEY_LOYALTY_CARD_ID, "");
+    }
+
+    /** The saved-page e-stamp list as last stored (JSON of AlpMemberActiveRewardsResponse). */
+    public static String getAlpMemberActiveRewardsResponseJson(Context context) {
+        return AppUserPreferenceHelper.getSavedPageEStampList(context);
     }
 }

@@ -1,1 +1,13 @@
-package com.microsoft.clarity.util; public class UserSession {}
+package com.microsoft.clarity.util;
+
+import com.lormemex.anfield.utils.ApplicationCache;
+
+/**
+ * The in-memory state of this app session, which ApplicationCache holds.
+ */
+public class UserSession {
+
+    public static ApplicationCache getInstance() {
+        return ApplicationCache.getInstance();
+    }
+}

@@ -16,6 +16,9 @@ public class Game {
     @SerializedName("Name")
     private String name;
 
+    @SerializedName("CreatedDate")
+    private String createdDate;
+
     public String getCategory() {
         return category;
     }
@@ -28,4 +31,23 @@ public class Game {
         return name;
     }
 
+    public void setCategory(String category) {
+        this.category = category;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getCreatedDate() {
+        return createdDate;
+    }
+
+    public void setCreatedDate(String createdDate) {
+        this.createdDate = createdDate;
+    }
 }

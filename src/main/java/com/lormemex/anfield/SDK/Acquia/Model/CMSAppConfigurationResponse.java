@@ -3,7 +3,7 @@ package com.lormemex.anfield.SDK.Acquia.Model;
 import com.lormemex.anfield.model.CountryListItem;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.microsoft.clarity.xv.b;
+import com.lormemex.anfield.utils.facebook.analytics.FacebookAnalyticsTargetEvent;
 
 import java.util.List;
 
@@ -123,7 +123,7 @@ public class CMSAppConfigurationResponse{
 	 */
 	@SerializedName("facebookEventCSV")
 	@Expose
-	private List<b> facebookEventCSV;
+	private List<FacebookAnalyticsTargetEvent> facebookEventCSV;
 
 	@SerializedName("FacebookPageId")
 	@Expose
@@ -520,7 +520,7 @@ public class CMSAppConfigurationResponse{
 	/**
 	 * Returns the stored list itself, not a copy.
 	 */
-	public List<b> getFacebookEventCSV(){
+	public List<FacebookAnalyticsTargetEvent> getFacebookEventCSV(){
 		return facebookEventCSV;
 	}
 
@@ -904,7 +904,7 @@ public class CMSAppConfigurationResponse{
 	/**
 	 * Keeps the passed reference; null is accepted.
 	 */
-	public void setFacebookEventCSV(List<b> facebookEventCSV) {
+	public void setFacebookEventCSV(List<FacebookAnalyticsTargetEvent> facebookEventCSV) {
 		this.facebookEventCSV = facebookEventCSV;
 	}
 

@@ -1,1 +1,31 @@
-package com.lormemex.anfield.SDK.Acquia.Model; public class CMSPreferenceResponse {}
+package com.lormemex.anfield.SDK.Acquia.Model;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One communication preference the CMS configures (e.g. category "Communication", id "Push").
+ */
+public class CMSPreferenceResponse {
+
+    @SerializedName("category")
+    private String category;
+
+    @SerializedName("id")
+    private String id;
+
+    public String getCategory() {
+        return category;
+    }
+
+    public void setCategory(String category) {
+        this.category = category;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+}

@@ -1,7 +1,7 @@
 package com.lormemex.anfield.SDK.LoginRadius.Model;
 
 import com.loginradius.androidsdk.response.userprofile.identity.Game;
-import com.microsoft.clarity.tv.c0;
+import com.lormemex.anfield.utils.Constants;
 
 public class LoginRadiusGame extends Game {
     public LoginRadiusGame(){
@@ -18,6 +18,6 @@ public class LoginRadiusGame extends Game {
         setCategory(category);
         setId(id);
         setName(name);
-        setCreatedDate(c0.a());
+        setCreatedDate(Constants.getCurrentDateFormat());
     }
 }

@@ -61,8 +61,8 @@ class YuuHomeModuleUtils {
                                     // from the deserialized object.
                                     module.init(
                                         moduleTypeStr = moduleType,
-                                        startTimeStr = startTimeStr,
-                                        endTimeStr = endTimeStr,
+                                        startDate = startTimeStr,
+                                        endDate = endTimeStr,
                                         key = key
                                     )
                                     convertReturnList.add(module)

@@ -1,1 +1,0 @@
-package com.loginradius.androidsdk.response.userprofile; public class LoginRadiusInterest {}

@@ -1,0 +1,7 @@
+package com.lormemex.anfield.model;
+
+/**
+ * A toast waiting in ApplicationCache's queue until the one showing is gone.
+ */
+public class SneakerObject {
+}

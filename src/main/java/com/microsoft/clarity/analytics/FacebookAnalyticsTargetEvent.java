@@ -1,1 +1,0 @@
-package com.microsoft.clarity.analytics; public class FacebookAnalyticsTargetEvent {}

@@ -1,1 +1,0 @@
-package com.microsoft.clarity.bh0; public class z {}

@@ -1,1 +1,0 @@
-package com.microsoft.clarity.hj0; public class b {}

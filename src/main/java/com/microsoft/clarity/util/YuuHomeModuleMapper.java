@@ -1,1 +1,0 @@
-package com.microsoft.clarity.util; public class YuuHomeModuleMapper {}

@@ -1,1 +1,0 @@
-package com.microsoft.clarity.utils; public class RewardCacheManager {}

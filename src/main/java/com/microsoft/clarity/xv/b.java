@@ -1,1 +1,0 @@
-package com.microsoft.clarity.xv; public class b {}
