@@ -15,7 +15,6 @@ public class PreferenceUtil {
     static final String KEY_REFRESH_TOKEN = "refresh_token";
     static final String KEY_USER_JWT = "user_jwt";
     static final String KEY_SERVER_TIME_DIFF = "server_time_diff";
-    static final String KEY_LOYALTY_CARD_ID = "loyalty_card_id";
 
     static SharedPreferences prefs(Context context) {
         return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
@@ -45,8 +44,9 @@ public class PreferenceUtil {
         prefs(context).edit().putLong(KEY_SERVER_TIME_DIFF, diff).apply();
     }
 
+    /** The signed-in member's card id, as the profile fetch stores it (AppUserPreferenceHelper). */
     public static String getLoyaltyCardId(Context context) {
-        return prefs(context).getString(KEY_LOYALTY_CARD_ID, "");
+        return AppUserPreferenceHelper.getLoyaltyCardId(context);
     }
 
     /** The saved-page e-stamp list as last stored (JSON of AlpMemberActiveRewardsResponse). */
