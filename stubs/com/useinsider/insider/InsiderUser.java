@@ -1,13 +1,11 @@
 /*
- * Plain stand-in for the Insider marketing SDK's user (marketing/push service, not served).
+ * Plain stand-in for the Insider marketing SDK's user (marketing/push service, not served): logging out
+ * has nothing to tell here.
  */
 package com.useinsider.insider;
 
 public class InsiderUser {
 
-    private boolean loggedIn = true;
-
     public void logout() {
-        loggedIn = false;
     }
 }
