@@ -1,5 +1,7 @@
 package com.lormemex.anfield;
 
+import com.lormemex.anfield.SDK.Acquia.AcquiaCmsRestRequest;
+import com.lormemex.anfield.SDK.Acquia.CmsServer;
 import com.lormemex.anfield.SDK.IPaaS.IPaasRestRequest;
 import com.lormemex.anfield.SDK.IPaaS.LoyaltyApiServer;
 import com.lormemex.anfield.SDK.LoginRadius.LoginRadiusCiamCloudRestRequest;
@@ -16,8 +18,9 @@ import com.lormemex.anfield.modellayer.TokenManager;
 import java.io.IOException;
 
 /**
- * The loyalty replacement the tests point the app at: started once per sandbox and left running,
- * because the app keeps the clients (and base URLs) it first builds.
+ * The loyalty replacements the tests point the app at (loyalty API with its sign-in service, and
+ * the CMS): started once per sandbox and left running, because the app keeps the clients (and
+ * base URLs) it first builds.
  */
 public final class LoyaltyBackend {
 
@@ -29,6 +32,7 @@ public final class LoyaltyBackend {
             IPaasRestRequest.API_VBASE_URL = server.loyaltyUrl();
             LoginRadiusCiamRestRequest.API_VBASE_URL = server.ciamUrl();
             LoginRadiusCiamCloudRestRequest.API_VBASE_URL = server.ciamCloudUrl();
+            AcquiaCmsRestRequest.API_VBASE_URL = CmsServer.start().url();
         }
         server.setAccessTokenLifetimeMillis(60 * 60 * 1000L);
         return server;

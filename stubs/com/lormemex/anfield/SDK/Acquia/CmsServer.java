@@ -3,8 +3,10 @@
  * com.sun.net.httpserver at 127.0.0.1 for the CMS endpoints the app reads (home configuration,
  * home feed / offer details, reward lists, targeted ads, page take-overs). Content comes from
  * cms-data.json beside this class on the class path; answers are filtered by the country and
- * ids asked for and localised by langcode, the way the app builds its CMS queries. Point the
- * app at it with AcquiaCmsRestRequest.API_VBASE_URL = url().
+ * ids asked for (offerIds, targetedAdIds, rewardTypeExternalReference, keys) and localised by
+ * langcode; langcode and platform must be ones the CMS knows, the way the app builds its CMS
+ * queries. Entries carry the field names the app's CMS models read. Point the app at it with
+ * AcquiaCmsRestRequest.API_VBASE_URL = url().
  */
 package com.lormemex.anfield.SDK.Acquia;
 
@@ -13,6 +15,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -32,6 +35,7 @@ import java.util.Map.Entry;
 public class CmsServer {
 
     private static final List<String> LANGUAGES = Arrays.asList("en", "zh-hant", "zh-hans");
+    private static final List<String> PLATFORMS = Arrays.asList("android", "ios");
 
     private final HttpServer server;
     private final JsonObject content;
@@ -62,12 +66,19 @@ public class CmsServer {
         String path = ex.getRequestURI().getPath().substring(1);
         Map<String, String> query = parseQuery(ex.getRequestURI().getRawQuery());
         String lang = query.get("langcode");
+        String platform = query.get("platform");
         String country = query.get("country");
         if (lang == null || !LANGUAGES.contains(lang)) {
             send(ex, 400, error("langcode must be one of " + LANGUAGES));
             return;
         }
-        if (country == null || country.isEmpty()) {
+        if (platform == null || !PLATFORMS.contains(platform)) {
+            send(ex, 400, error("platform must be one of " + PLATFORMS));
+            return;
+        }
+        // Reward lists are asked for without a country; every other list is per country.
+        boolean rewardList = path.startsWith("api/v12/");
+        if (!rewardList && (country == null || country.isEmpty())) {
             send(ex, 400, error("country is required"));
             return;
         }
@@ -90,41 +101,53 @@ public class CmsServer {
             }
             case "api/v10/get-home-feed-list":
             case "api/v10/get-full-home-feed-list":
-                send(ex, 200, pick("homeFeed", country, lang, query.get("offerIds")));
+                send(ex, 200, pick("homeFeed", "offerId", country, lang, query.get("offerIds")));
                 break;
             case "api/v12/get-reward-list":
             case "api/v12/get-full-reward-list":
-                send(ex, 200, pick("rewards", country, lang, query.get("rewardIds")));
+                send(ex, 200, pick("rewards", "rewardTypeExternalReference", null, lang, query.get("rewardTypeExternalReference")));
                 break;
             case "api/v6/get-targeted-ad-list":
-                send(ex, 200, pick("targetedAds", country, lang, query.get("targetedAdIds")));
+                send(ex, 200, pick("targetedAds", "targetedAdId", country, lang, query.get("targetedAdIds")));
                 break;
             case "api/v1/page-takeovers":
-                send(ex, 200, pick("pageTakeovers", country, lang, query.get("ids")));
+                send(ex, 200, pick("pageTakeovers", "key", country, lang, query.get("keys")));
                 break;
             default:
                 send(ex, 404, error("No such endpoint " + path));
         }
     }
 
-    /** The entries of one list for a country, limited to the comma-separated ids when given. */
-    private JsonArray pick(String list, String country, String lang, String ids) {
+    /**
+     * The entries of one list for a country (any country when null), limited to the
+     * comma-separated ids when given, with each localised field in the asked language.
+     */
+    private JsonArray pick(String list, String idField, String country, String lang, String ids) {
         List<String> wanted = ids == null ? null : Arrays.asList(ids.split(","));
         JsonArray out = new JsonArray();
         for (JsonElement e : content.getAsJsonArray(list)) {
             JsonObject entry = e.getAsJsonObject();
-            if (!entry.get("country").getAsString().equalsIgnoreCase(country)) continue;
-            if (wanted != null && !wanted.contains(entry.get("id").getAsString())) continue;
-            JsonObject localised = new JsonObject();
-            for (Entry<String, JsonElement> field : entry.entrySet()) {
-                JsonElement value = field.getValue();
-                if (value.isJsonObject() && value.getAsJsonObject().has("en")) {
-                    value = value.getAsJsonObject().has(lang) ? value.getAsJsonObject().get(lang) : value.getAsJsonObject().get("en");
-                }
-                localised.add(field.getKey(), value);
-            }
-            localised.addProperty("langcode", lang);
-            out.add(localised);
+            if (country != null && !entry.getAsJsonArray("countries").contains(new JsonPrimitive(country))) continue;
+            if (wanted != null && !wanted.contains(entry.get(idField).getAsString())) continue;
+            out.add(localise(entry, lang));
+        }
+        return out;
+    }
+
+    private static JsonElement localise(JsonElement value, String lang) {
+        if (value.isJsonArray()) {
+            JsonArray out = new JsonArray();
+            for (JsonElement item : value.getAsJsonArray()) out.add(localise(item, lang));
+            return out;
+        }
+        if (!value.isJsonObject()) return value;
+        JsonObject object = value.getAsJsonObject();
+        if (object.has("en")) {
+            return object.has(lang) ? object.get(lang) : object.get("en");
+        }
+        JsonObject out = new JsonObject();
+        for (Entry<String, JsonElement> field : object.entrySet()) {
+            out.add(field.getKey(), localise(field.getValue(), lang));
         }
         return out;
     }

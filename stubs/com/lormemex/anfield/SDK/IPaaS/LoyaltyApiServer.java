@@ -247,6 +247,9 @@ public class LoyaltyApiServer {
         p.addProperty("LastName", m.get("lastName"));
         p.addProperty("FullName", m.get("firstName") + " " + m.get("lastName"));
         p.addProperty("PhoneId", m.get("phone"));
+        p.addProperty("PhoneIdVerified", true);
+        p.addProperty("EmailVerified", true);
+        p.addProperty("ProfileCountry", m.get("region"));
         JsonArray emails = new JsonArray();
         JsonObject email = new JsonObject();
         email.addProperty("Type", "Primary");

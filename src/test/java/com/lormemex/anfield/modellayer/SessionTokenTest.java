@@ -114,6 +114,19 @@ public class SessionTokenTest {
     }
 
     @Test
+    public void expiredAccessTokenIsRefreshedWhenTheProfileIsRead() throws Exception {
+        server.setAccessTokenLifetimeMillis(1500);
+        LoginRadiusLoginData login = LoyaltyBackend.signIn("amy.chan@mail.test", "Amy#2024pass");
+        Thread.sleep(2000);
+
+        // The sign-in service answers 403 with error 905 for the expired token (the profile
+        // fetch the model layer makes); the interceptor's sign-in branch refreshes it and retries.
+        LoginRadiusUltimateUserProfile profile = new LoginRadiusCiamAuthApi().getProfile(login.getAccessToken()).blockingFirst();
+        assertEquals("Amy", profile.getFirstName());
+        assertNotEquals(login.getAccessToken(), TokenManager.INSTANCE.getAccessToken());
+    }
+
+    @Test
     public void refusedRefreshTokenEndsTheSession() throws Exception {
         server.setAccessTokenLifetimeMillis(1500);
         LoyaltyBackend.signIn("amy.chan@mail.test", "Amy#2024pass");
