@@ -1,7 +1,6 @@
 package com.lormemex.anfield.modellayer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +13,7 @@ import com.lormemex.anfield.SDK.Acquia.AcquiaCmsApi;
 import com.lormemex.anfield.SDK.Acquia.AcquiaCmsLanguageHelper;
 import com.lormemex.anfield.SDK.Acquia.Model.CMSOfferItemResponse;
 import com.lormemex.anfield.SDK.IPaaS.IPaasApi;
+import com.lormemex.anfield.SDK.LoginRadius.LoginRadiusCiam;
 import com.lormemex.anfield.data.QueryParamsKt;
 import com.lormemex.anfield.main.AndroidApp;
 import com.lormemex.anfield.model.FetchHomeFeedObservableList;
@@ -69,6 +69,9 @@ public class ModelLayerImplTest {
     @Before
     public void setUp() throws Exception {
         LoyaltyBackend.start();
+        // The sign-in SDK's set-up (site name, API key): without it ModelLayerImpl's sign-in client
+        // refuses to be built. Nothing in the app's start does it yet.
+        LoginRadiusCiam.getInstance();
         path = "modellayer-" + UUID.randomUUID() + ".realm";
         Realm.setDefaultPath(path);
         dataLayer = new RealmDataLayer();
@@ -162,9 +165,8 @@ public class ModelLayerImplTest {
             first(modelLayer.login(EMAIL, "Ben#2024pass"));
             fail("signed in with a wrong password");
         } catch (RuntimeException e) {
-            Throwable error = e.getCause() != null && e.getCause().getMessage() != null ? e.getCause() : e;
-            ErrorResponse response = JsonDeserializer.deserializeJson(error.getMessage(), ErrorResponse.class);
-            assertNotNull(error.getMessage(), response);
+            // The error the sign-in screen hands to ErrorHelper: its message is the service's error body.
+            ErrorResponse response = JsonDeserializer.deserializeJson(e.getCause().getMessage(), ErrorResponse.class);
             assertEquals(1048, response.getErrorCode());
         }
         assertEquals(accessToken, TokenManager.INSTANCE.getAccessToken());
