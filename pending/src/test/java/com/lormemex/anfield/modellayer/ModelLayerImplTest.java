@@ -129,6 +129,8 @@ public class ModelLayerImplTest {
         assertEquals(1, balances.size());
         assertEquals(CARD, balances.get(0).getLoyaltyCardNumber());
         assertEquals(points, balances.get(0).getMemberPointsAvailable());
+        // getPointBalance(uid), the balance the account and reward screens show.
+        assertEquals(points, first(modelLayer.getPointBalance(UID)).getMemberPointsAvailable());
 
         // YuuStampPresenterImpl.fetchOfferList: the member's offers with their CMS content, stored.
         String language = AcquiaCmsLanguageHelper.getLanguageCodeFromAndoridCode(LocaleManager.getLanguage(context));
