@@ -6,6 +6,7 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
+        addMapper(new com.df.framework.DataBinderMapperImpl());
         addMapper(new com.obnora.yuuuilib.DataBinderMapperImpl());
     }
 }

@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import com.df.framework.R;
 
 /**
- * Binds a layout that declares no variables. Views are looked up once, and a rebind never changes
- * anything on screen.
+ * Binding of R.layout.dialog_retire, written in the pattern of the generated bindings beside it: no
+ * variables, the RelativeLayout root in slot 0 and the four views by id.
  */
-public class OrderWaresItemViewHolderBindingImpl extends OrderWaresItemViewHolderBinding {
+public class DialogRetireBindingImpl extends DialogRetireBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,46 +22,36 @@ public class OrderWaresItemViewHolderBindingImpl extends OrderWaresItemViewHolde
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Maps each view id to its slot in the bindings array. Slot 0 is the root, so mapBindings
-        // gets a size of 6: the root plus five ids.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_pic, 1);
-        sViewsWithIds.put(R.id.iv_tag, 2);
-        sViewsWithIds.put(R.id.tv_name, 3);
-        sViewsWithIds.put(R.id.order_wares_count_tv, 4);
-        sViewsWithIds.put(R.id.order_price_origin_tv, 5);
+        sViewsWithIds.put(R.id.bg_image, 1);
+        sViewsWithIds.put(R.id.btn_switch, 2);
+        sViewsWithIds.put(R.id.iv_close, 3);
+        sViewsWithIds.put(R.id.tv_remind_me_later, 4);
     }
+
     // views
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public OrderWaresItemViewHolderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public DialogRetireBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private OrderWaresItemViewHolderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the parent's field order, not slot order. For example,
-        // orderPriceOriginTv comes from slot 5 but is passed third.
+    private DialogRetireBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.priberix.image.main.TagsImageView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.TextView) bindings[5]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.Button) bindings[2]
+            , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
-        // mapBindings has already read this tag. It is cleared before setRootTag records this
-        // binding on the root.
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // Starts dirty so that the first rebind pass runs once.
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // A single bit is enough because there are no variables or observed fields to
-                // track.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -91,8 +81,6 @@ public class OrderWaresItemViewHolderBindingImpl extends OrderWaresItemViewHolde
     @Override
     public void executeBindings() {
         synchronized(this) {
-            // No view is written. Clearing the flag is all it takes for hasPendingBindings to
-            // report false.
             mDirtyFlags = 0;
         }
     }

@@ -4,45 +4,41 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.dh.b0;
+import com.df.framework.databinding.AutoScrollTvLayoutBindingImpl;
+import com.df.framework.databinding.CartFloatingLayoutBindingImpl;
+import com.df.framework.databinding.CateNumberAddButtonBindingImpl;
+import com.df.framework.databinding.CategoryStoreTabLayoutBindingImpl;
+import com.df.framework.databinding.CollectionListRootBottomBindingImpl;
+import com.df.framework.databinding.DialogBrandFollowBindingImpl;
+import com.df.framework.databinding.DialogCommonNewBindingImpl;
+import com.df.framework.databinding.DialogPhonecodeareaBindingImpl;
+import com.df.framework.databinding.HomeNumberAddButtonBindingImpl;
+import com.df.framework.databinding.ItemVoucherFooterBindingImpl;
+import com.df.framework.databinding.ProductNumberButtonViewsBindingImpl;
+import com.df.framework.databinding.ViewVoucherListItemBindingImpl;
+import com.df.framework.databinding.DialogMainAdvertBindingImpl;
+import com.df.framework.databinding.DialogPassionCardBindBindingImpl;
+import com.df.framework.databinding.DialogPassionCardCancleBindBindingImpl;
+import com.df.framework.databinding.DialogQuickCheckoutBindingImpl;
+import com.df.framework.databinding.DialogRetireBindingImpl;
+import com.df.framework.databinding.FreeShippingWithPointsBindingImpl;
+import com.df.framework.databinding.GiftAddItemViewBindingImpl;
+import com.df.framework.databinding.HomepageAdvertFloatViewBindingImpl;
+import com.df.framework.databinding.ItemPassionCardBindingImpl;
+import com.df.framework.databinding.OrderWaresItemViewHolderBindingImpl;
+import com.df.framework.databinding.PromotionNumberAddButtonBindingImpl;
+import com.df.framework.databinding.PromotionProductItemViewBindingImpl;
+import com.df.framework.databinding.PromotionToastViewBindingImpl;
+import com.df.framework.databinding.ViewButtonBrandFollowBindingImpl;
+import com.df.framework.databinding.ViewHomeTypeTabBindingImpl;
+import com.df.framework.databinding.ViewNavBarBindingImpl;
+import com.df.framework.databinding.ViewNavItemBindingImpl;
 import com.microsoft.clarity.dh.b1;
-import com.microsoft.clarity.dh.d;
-import com.microsoft.clarity.dh.d0;
-import com.microsoft.clarity.dh.d1;
-import com.microsoft.clarity.dh.f;
-import com.microsoft.clarity.dh.f0;
-import com.microsoft.clarity.dh.f1;
-import com.microsoft.clarity.dh.h;
-import com.microsoft.clarity.dh.h0;
-import com.microsoft.clarity.dh.h1;
-import com.microsoft.clarity.dh.j;
-import com.microsoft.clarity.dh.j0;
-import com.microsoft.clarity.dh.j1;
-import com.microsoft.clarity.dh.l;
 import com.microsoft.clarity.dh.l0;
-import com.microsoft.clarity.dh.l1;
-import com.microsoft.clarity.dh.n;
-import com.microsoft.clarity.dh.n0;
-import com.microsoft.clarity.dh.n1;
-import com.microsoft.clarity.dh.p;
-import com.microsoft.clarity.dh.p0;
-import com.microsoft.clarity.dh.p1;
-import com.microsoft.clarity.dh.r;
-import com.microsoft.clarity.dh.r0;
-import com.microsoft.clarity.dh.r1;
-import com.microsoft.clarity.dh.t;
-import com.microsoft.clarity.dh.t0;
-import com.microsoft.clarity.dh.t1;
-import com.microsoft.clarity.dh.v;
-import com.microsoft.clarity.dh.v0;
-import com.microsoft.clarity.dh.v1;
-import com.microsoft.clarity.dh.x;
-import com.microsoft.clarity.dh.x0;
-import com.microsoft.clarity.dh.z;
-import com.microsoft.clarity.dh.z0;
-import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -53,7 +49,7 @@ import java.util.List;
  * four matching edits: a LAYOUT_ constant, an INTERNAL_LAYOUT_ID_LOOKUP entry, an sKeys entry, and
  * a case in c (and in d if its binding takes a View array).
  */
-public class DataBinderMapperImpl extends com.microsoft.clarity.k7.b {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key, so 0 must stay
    * free to mean "not a layout of this module".
@@ -132,11 +128,23 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.k7.b {
 
   public static final int LAYOUT_WARESUITDETAILITEMLAYOUT = 37;
 
+  public static final int LAYOUT_DIALOGCOMMONNEW = 38;
+
+  public static final int LAYOUT_DIALOGPHONECODEAREA = 39;
+
+  public static final int LAYOUT_HOMENUMBERADDBUTTON = 40;
+
+  public static final int LAYOUT_ITEMVOUCHERFOOTER = 41;
+
+  public static final int LAYOUT_PRODUCTNUMBERBUTTONVIEWS = 42;
+
+  public static final int LAYOUT_VIEWVOUCHERLISTITEM = 43;
+
   /**
-   * The initial capacity of 37 matches the number of entries put below. It is only a sizing hint
+   * The initial capacity of 43 matches the number of entries put below. It is only a sizing hint
    * and grows if more are added.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(37);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(43);
 
   static {
     // Keys are R.layout ids and values are the local ids above. c and d switch on the local id,
@@ -178,6 +186,12 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.k7.b {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_nav_item, LAYOUT_VIEWNAVITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_waredetail_cart_logo_view, LAYOUT_VIEWWAREDETAILCARTLOGO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ware_suit_detail_item_layout, LAYOUT_WARESUITDETAILITEMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_common_new, LAYOUT_DIALOGCOMMONNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_phonecodearea, LAYOUT_DIALOGPHONECODEAREA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_number_add_button, LAYOUT_HOMENUMBERADDBUTTON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_voucher_footer, LAYOUT_ITEMVOUCHERFOOTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.product_number_button_views, LAYOUT_PRODUCTNUMBERBUTTONVIEWS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_voucher_list_item, LAYOUT_VIEWVOUCHERLISTITEM);
   }
 
   /**
@@ -185,8 +199,8 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.k7.b {
    * one element.
    */
   @Override
-  public List<com.microsoft.clarity.k7.b> a() {
-    ArrayList<com.microsoft.clarity.k7.b> result = new ArrayList<com.microsoft.clarity.k7.b>(1);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
@@ -195,7 +209,7 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.k7.b {
    * Only id 0 is registered, giving "_all". Any other id gets null from SparseArray.get.
    */
   @Override
-  public String b(int localizedLayoutId) {
+  public String convertBrIdToString(int localizedLayoutId) {
     return DataBindingNames.names.get(localizedLayoutId);
   }
 
@@ -204,7 +218,7 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.k7.b {
    * not list, and throws if the view's tag is null or does not match that layout.
    */
   @Override
-  public ViewDataBinding c(c component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // An unknown layoutId yields 0 here, which skips the switch and returns null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -220,111 +234,69 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.k7.b {
           // tagged "layout/auto_scroll_tv_layout_1" under this layout id throws
           // IllegalArgumentException instead of returning null.
           if ("layout/auto_scroll_tv_layout_0".equals(tag)) {
-            return new com.microsoft.clarity.dh.b(component, view);
+            return new AutoScrollTvLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for auto_scroll_tv_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_CARTFLOATINGLAYOUT: {
           if ("layout/cart_floating_layout_0".equals(tag)) {
-            return new d(component, view);
+            return new CartFloatingLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for cart_floating_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_CATENUMBERADDBUTTON: {
           if ("layout/cate_number_add_button_0".equals(tag)) {
-            return new f(component, view);
+            return new CateNumberAddButtonBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for cate_number_add_button is invalid. Received: " + tag);
         }
         case  LAYOUT_CATEGORYSTORETABLAYOUT: {
           if ("layout/category_store_tab_layout_0".equals(tag)) {
-            return new h(component, view);
+            return new CategoryStoreTabLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for category_store_tab_layout is invalid. Received: " + tag);
         }
-        case  LAYOUT_CATEGORYPAGEWARELISTITEM2NNEWTWO: {
-          if ("layout/categorypage_warelist_item_2n_new_two_0".equals(tag)) {
-            return new j(component, view);
-          }
-          throw new IllegalArgumentException("The tag for categorypage_warelist_item_2n_new_two is invalid. Received: " + tag);
-        }
         case  LAYOUT_COLLECTIONLISTROOTBOTTOM: {
           if ("layout/collection_list_root_bottom_0".equals(tag)) {
-            return new l(component, view);
+            return new CollectionListRootBottomBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for collection_list_root_bottom is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGBRANDFOLLOW: {
           if ("layout/dialog_brand_follow_0".equals(tag)) {
-            return new n(component, view);
+            return new DialogBrandFollowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_brand_follow is invalid. Received: " + tag);
         }
-        case  LAYOUT_DIALOGDELIVERY: {
-          if ("layout/dialog_delivery_0".equals(tag)) {
-            return new p(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_delivery is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGGIFTPRODUCT: {
-          if ("layout/dialog_gift_product_0".equals(tag)) {
-            return new r(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_gift_product is invalid. Received: " + tag);
-        }
         case  LAYOUT_DIALOGMAINADVERT: {
           if ("layout/dialog_main_advert_0".equals(tag)) {
-            return new t(component, view);
+            return new DialogMainAdvertBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_main_advert is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGPASSIONCARDBIND: {
           if ("layout/dialog_passion_card_bind_0".equals(tag)) {
-            return new v(component, view);
+            return new DialogPassionCardBindBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_passion_card_bind is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGPASSIONCARDCANCLEBIND: {
           if ("layout/dialog_passion_card_cancle_bind_0".equals(tag)) {
-            return new x(component, view);
+            return new DialogPassionCardCancleBindBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_passion_card_cancle_bind is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGQUICKCHECKOUT: {
           if ("layout/dialog_quick_checkout_0".equals(tag)) {
-            return new z(component, view);
+            return new DialogQuickCheckoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_quick_checkout is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGRETIRE: {
           if ("layout/dialog_retire_0".equals(tag)) {
-            return new b0(component, view);
+            return new DialogRetireBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_retire is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGTOGGLECONFIG: {
-          if ("layout/dialog_toggle_config_0".equals(tag)) {
-            return new d0(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_toggle_config is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGWAREDETAIL: {
-          if ("layout/dialog_ware_detail_0".equals(tag)) {
-            return new f0(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_ware_detail is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGWAREDETAILDELIVERY: {
-          if ("layout/dialog_ware_detail_delivery_0".equals(tag)) {
-            return new h0(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_ware_detail_delivery is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FREESHIPPINGHEAD: {
-          if ("layout/free_shipping_head_0".equals(tag)) {
-            return new j0(component, view);
-          }
-          throw new IllegalArgumentException("The tag for free_shipping_head is invalid. Received: " + tag);
         }
         case  LAYOUT_FREESHIPPINGPROGRESS: {
           if ("layout/free_shipping_progress_0".equals(tag)) {
@@ -334,49 +306,30 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.k7.b {
         }
         case  LAYOUT_FREESHIPPINGWITHPOINTS: {
           if ("layout/free_shipping_with_points_0".equals(tag)) {
-            return new n0(component, view);
+            return new FreeShippingWithPointsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for free_shipping_with_points is invalid. Received: " + tag);
         }
         case  LAYOUT_GIFTADDITEMVIEW: {
           if ("layout/gift_add_item_view_0".equals(tag)) {
-            return new p0(component, view);
+            return new GiftAddItemViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for gift_add_item_view is invalid. Received: " + tag);
         }
-        case  LAYOUT_GIFTITEMCHILDVIEW: {
-          if ("layout/gift_item_child_view_0".equals(tag)) {
-            return new r0(component, view);
-          }
-          throw new IllegalArgumentException("The tag for gift_item_child_view is invalid. Received: " + tag);
-        }
         case  LAYOUT_HOMEPAGEADVERTFLOATVIEW: {
           if ("layout/homepage_advert_float_view_0".equals(tag)) {
-            return new t0(component, view);
+            return new HomepageAdvertFloatViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for homepage_advert_float_view is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMMEMEBER: {
-          if ("layout/item_memeber_0".equals(tag)) {
-            // The bindings for item_memeber, item_passion_card, item_yuu_member,
-            // view_button_brand_follow and view_waredetail_cart_logo_view take a View array. Here
-            // the single view is wrapped in a one-element array. These five are also the only
-            // layouts d handles.
-            return new v0(component, new View[]{view});
-          }
-          throw new IllegalArgumentException("The tag for item_memeber is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMPASSIONCARD: {
           if ("layout/item_passion_card_0".equals(tag)) {
-            return new x0(component, new View[]{view});
+            // The bindings for item_passion_card and view_button_brand_follow take a View array.
+            // Here the single view is wrapped in a one-element array. They are also the only
+            // layouts d handles.
+            return new ItemPassionCardBindingImpl(component, new View[]{view});
           }
           throw new IllegalArgumentException("The tag for item_passion_card is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMYUUMEMBER: {
-          if ("layout/item_yuu_member_0".equals(tag)) {
-            return new z0(component, new View[]{view});
-          }
-          throw new IllegalArgumentException("The tag for item_yuu_member is invalid. Received: " + tag);
         }
         case  LAYOUT_NAVIGATIONCARTLAYOUT: {
           if ("layout/navigation_cart_layout_0".equals(tag)) {
@@ -386,67 +339,92 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.k7.b {
         }
         case  LAYOUT_ORDERWARESITEMVIEWHOLDER: {
           if ("layout/order_wares_item_view_holder_0".equals(tag)) {
-            return new d1(component, view);
+            return new OrderWaresItemViewHolderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for order_wares_item_view_holder is invalid. Received: " + tag);
         }
         case  LAYOUT_PROMOTIONNUMBERADDBUTTON: {
           if ("layout/promotion_number_add_button_0".equals(tag)) {
-            return new f1(component, view);
+            return new PromotionNumberAddButtonBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for promotion_number_add_button is invalid. Received: " + tag);
         }
         case  LAYOUT_PROMOTIONPRODUCTITEMVIEW: {
           if ("layout/promotion_product_item_view_0".equals(tag)) {
-            return new h1(component, view);
+            return new PromotionProductItemViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for promotion_product_item_view is invalid. Received: " + tag);
         }
         case  LAYOUT_PROMOTIONTOASTVIEW: {
           if ("layout/promotion_toast_view_0".equals(tag)) {
-            return new j1(component, view);
+            return new PromotionToastViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for promotion_toast_view is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWBUTTONBRANDFOLLOW: {
           if ("layout/view_button_brand_follow_0".equals(tag)) {
-            return new l1(component, new View[]{view});
+            return new ViewButtonBrandFollowBindingImpl(component, new View[]{view});
           }
           throw new IllegalArgumentException("The tag for view_button_brand_follow is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWHOMETYPETAB: {
           if ("layout/view_home_type_tab_0".equals(tag)) {
-            return new n1(component, view);
+            return new ViewHomeTypeTabBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_home_type_tab is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWNAVBAR: {
           if ("layout/view_nav_bar_0".equals(tag)) {
-            return new p1(component, view);
+            return new ViewNavBarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_nav_bar is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWNAVITEM: {
           if ("layout/view_nav_item_0".equals(tag)) {
-            return new r1(component, view);
+            return new ViewNavItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_nav_item is invalid. Received: " + tag);
         }
-        case  LAYOUT_VIEWWAREDETAILCARTLOGO: {
-          if ("layout/view_waredetail_cart_logo_view_0".equals(tag)) {
-            return new t1(component, new View[]{view});
+        case  LAYOUT_DIALOGCOMMONNEW: {
+          if ("layout/dialog_common_new_0".equals(tag)) {
+            return new DialogCommonNewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for view_waredetail_cart_logo_view is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for dialog_common_new is invalid. Received: " + tag);
         }
-        case  LAYOUT_WARESUITDETAILITEMLAYOUT: {
-          if ("layout/ware_suit_detail_item_layout_0".equals(tag)) {
-            return new v1(component, view);
+        case  LAYOUT_DIALOGPHONECODEAREA: {
+          if ("layout/dialog_phonecodearea_0".equals(tag)) {
+            return new DialogPhonecodeareaBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for ware_suit_detail_item_layout is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for dialog_phonecodearea is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMENUMBERADDBUTTON: {
+          if ("layout/home_number_add_button_0".equals(tag)) {
+            return new HomeNumberAddButtonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_number_add_button is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMVOUCHERFOOTER: {
+          if ("layout/item_voucher_footer_0".equals(tag)) {
+            return new ItemVoucherFooterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_voucher_footer is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PRODUCTNUMBERBUTTONVIEWS: {
+          if ("layout/product_number_button_views_0".equals(tag)) {
+            return new ProductNumberButtonViewsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for product_number_button_views is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWVOUCHERLISTITEM: {
+          if ("layout/view_voucher_list_item_0".equals(tag)) {
+            return new ViewVoucherListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_voucher_list_item is invalid. Received: " + tag);
         }
       }
     }
-    // Every local id 1 to 37 has a case above, so null is reached only when layoutId is not in
+    // A listed layout whose binding class is not in the build has no case above and also ends here;
+    // otherwise null is reached only when layoutId is not in
     // INTERNAL_LAYOUT_ID_LOOKUP.
     return null;
   }
@@ -456,7 +434,7 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.k7.b {
    * array, for an unlisted layout id, and for a listed layout outside the five cases below.
    */
   @Override
-  public ViewDataBinding d(c component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // This guard must stay ahead of views[0] below; without it an empty array would throw
     // ArrayIndexOutOfBoundsException.
     if(views == null || views.length == 0) {
@@ -472,35 +450,17 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.k7.b {
       // A listed layout without a case here, such as dialog_delivery, falls out of the switch and
       // returns null rather than throwing.
       switch(localizedLayoutId) {
-        case  LAYOUT_ITEMMEMEBER: {
-          if ("layout/item_memeber_0".equals(tag)) {
-            return new v0(component, views);
-          }
-          throw new IllegalArgumentException("The tag for item_memeber is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMPASSIONCARD: {
           if ("layout/item_passion_card_0".equals(tag)) {
-            return new x0(component, views);
+            return new ItemPassionCardBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for item_passion_card is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMYUUMEMBER: {
-          if ("layout/item_yuu_member_0".equals(tag)) {
-            return new z0(component, views);
-          }
-          throw new IllegalArgumentException("The tag for item_yuu_member is invalid. Received: " + tag);
-        }
         case  LAYOUT_VIEWBUTTONBRANDFOLLOW: {
           if ("layout/view_button_brand_follow_0".equals(tag)) {
-            return new l1(component, views);
+            return new ViewButtonBrandFollowBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for view_button_brand_follow is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VIEWWAREDETAILCARTLOGO: {
-          if ("layout/view_waredetail_cart_logo_view_0".equals(tag)) {
-            return new t1(component, views);
-          }
-          throw new IllegalArgumentException("The tag for view_waredetail_cart_logo_view is invalid. Received: " + tag);
         }
       }
     }
@@ -512,7 +472,7 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.k7.b {
    * sKeys, so 0 means "no match".
    */
   @Override
-  public int e(String tag) {
+  public int getLayoutId(String tag) {
     // Null is returned as 0 before the lookup because sKeys never holds a null key.
     if (tag == null) {
       return 0;
@@ -529,9 +489,9 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.k7.b {
    */
   public static class InnerLayoutIdLookup {
     /**
-     * The capacity of 37 matches the 37 entries below.
+     * The capacity of 43 matches the 43 entries below.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(37);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(43);
 
     static {
       sKeys.put("layout/auto_scroll_tv_layout_0", R.layout.auto_scroll_tv_layout);
@@ -571,6 +531,12 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.k7.b {
       sKeys.put("layout/view_nav_item_0", R.layout.view_nav_item);
       sKeys.put("layout/view_waredetail_cart_logo_view_0", R.layout.view_waredetail_cart_logo_view);
       sKeys.put("layout/ware_suit_detail_item_layout_0", R.layout.ware_suit_detail_item_layout);
+      sKeys.put("layout/dialog_common_new_0", R.layout.dialog_common_new);
+      sKeys.put("layout/dialog_phonecodearea_0", R.layout.dialog_phonecodearea);
+      sKeys.put("layout/home_number_add_button_0", R.layout.home_number_add_button);
+      sKeys.put("layout/item_voucher_footer_0", R.layout.item_voucher_footer);
+      sKeys.put("layout/product_number_button_views_0", R.layout.product_number_button_views);
+      sKeys.put("layout/view_voucher_list_item_0", R.layout.view_voucher_list_item);
     }
   }
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.df.framework.R;
-import com.priberix.image.main.TagsImageView;
+import com.df.framework.views.TagsImageView;
 
 /**
  * Holds the id-carrying views of order_wares_item_view_holder. Each field is set once in the
