@@ -15,6 +15,7 @@ import com.df.framework.databinding.CategoryStoreTabLayoutBindingImpl;
 import com.df.framework.databinding.CollectionListRootBottomBindingImpl;
 import com.df.framework.databinding.DialogBrandFollowBindingImpl;
 import com.df.framework.databinding.DialogCommonNewBindingImpl;
+import com.df.framework.databinding.DialogDeliveryBindingImpl;
 import com.df.framework.databinding.DialogPhonecodeareaBindingImpl;
 import com.df.framework.databinding.HomeNumberAddButtonBindingImpl;
 import com.df.framework.databinding.ItemVoucherFooterBindingImpl;
@@ -25,6 +26,8 @@ import com.df.framework.databinding.DialogPassionCardBindBindingImpl;
 import com.df.framework.databinding.DialogPassionCardCancleBindBindingImpl;
 import com.df.framework.databinding.DialogQuickCheckoutBindingImpl;
 import com.df.framework.databinding.DialogRetireBindingImpl;
+import com.df.framework.databinding.DialogToggleConfigBindingImpl;
+import com.df.framework.databinding.DialogWareDetailDeliveryBindingImpl;
 import com.df.framework.databinding.FreeShippingWithPointsBindingImpl;
 import com.df.framework.databinding.GiftAddItemViewBindingImpl;
 import com.df.framework.databinding.HomepageAdvertFloatViewBindingImpl;
@@ -38,6 +41,7 @@ import com.df.framework.databinding.ViewHomeTypeTabBindingImpl;
 import com.df.framework.databinding.ViewNavBarBindingImpl;
 import com.df.framework.databinding.ViewNavItemBindingImpl;
 import com.microsoft.clarity.dh.b1;
+import com.microsoft.clarity.dh.j0;
 import com.microsoft.clarity.dh.l0;
 
 import java.util.ArrayList;
@@ -268,6 +272,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_brand_follow is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGDELIVERY: {
+          if ("layout/dialog_delivery_0".equals(tag)) {
+            return new DialogDeliveryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_delivery is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGMAINADVERT: {
           if ("layout/dialog_main_advert_0".equals(tag)) {
             return new DialogMainAdvertBindingImpl(component, view);
@@ -297,6 +307,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogRetireBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_retire is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGTOGGLECONFIG: {
+          if ("layout/dialog_toggle_config_0".equals(tag)) {
+            return new DialogToggleConfigBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_toggle_config is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGWAREDETAILDELIVERY: {
+          if ("layout/dialog_ware_detail_delivery_0".equals(tag)) {
+            return new DialogWareDetailDeliveryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_ware_detail_delivery is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FREESHIPPINGHEAD: {
+          if ("layout/free_shipping_head_0".equals(tag)) {
+            return new j0(component, view);
+          }
+          throw new IllegalArgumentException("The tag for free_shipping_head is invalid. Received: " + tag);
         }
         case  LAYOUT_FREESHIPPINGPROGRESS: {
           if ("layout/free_shipping_progress_0".equals(tag)) {
