@@ -6,6 +6,8 @@ import android.os.Looper;
 import android.widget.Toast;
 
 import com.lormemex.anfield.R;
+import com.lormemex.anfield.SDK.LoginRadius.LoginRadiusCiam;
+import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.modellayer.JwtManager;
 import com.microsoft.clarity.tv.h;
 
@@ -16,6 +18,7 @@ import com.microsoft.clarity.tv.h;
 public class AndroidApp extends Application {
 
     private static AndroidApp instance;
+    private static MainActivity mainActivity;
 
     public static AndroidApp get() {
         return instance;
@@ -25,6 +28,16 @@ public class AndroidApp extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        LoginRadiusCiam.getInstance();
+    }
+
+    /** The main screen while it is up (it registers itself), else null. */
+    public static MainActivity getMainActivity() {
+        return mainActivity;
+    }
+
+    public static void setMainActivity(MainActivity activity) {
+        mainActivity = activity;
     }
 
     /**

@@ -1634,7 +1634,7 @@ public class ModelLayerImpl implements ModelLayer {
                 AlpPageTakeOverItemResponse pageTakeoverFilteredInfo = (AlpPageTakeOverItemResponse) (!(gson instanceof Gson) ? gson.fromJson(gson.toJson(response), AlpPageTakeOverItemResponse.class) : GsonInstrumentation.fromJson(gson, GsonInstrumentation.toJson(gson, response), AlpPageTakeOverItemResponse.class));
                 // Only the first page takeover item is checked. It must be non-null and have a
                 // small or a full-screen image URL; one of the two is enough.
-                if (!TextUtils.isEmpty(pageTakeoverFilteredInfo.getAdType()) && t0.H(pageTakeoverFilteredInfo.getTakeoverAdStartDate(),
+                if (!TextUtils.isEmpty(pageTakeoverFilteredInfo.getAdType()) && DateUtils.isInDateRange(pageTakeoverFilteredInfo.getTakeoverAdStartDate(),
                         pageTakeoverFilteredInfo.getTakeoverAdEndDate()) && pageTakeoverInfo.getCta() != null && pageTakeoverInfo.getPageTakeoverItems() != null && pageTakeoverInfo.getPageTakeoverItems().size() != 0 && pageTakeoverInfo.getPageTakeoverItems().get(0) != null && (!TextUtils.isEmpty(((CMSPageTakeOver) pageTakeoverInfo.getPageTakeoverItems().get(0)).getSmallImageUrl()) || !TextUtils.isEmpty(((CMSPageTakeOver) pageTakeoverInfo.getPageTakeoverItems().get(0)).getFullScreenImageUrl()))) {
                     // The key is overwritten with the ALP takeover code.
                     pageTakeoverInfo.setKey(pageTakeoverFilteredInfo.getTakeoverAdCode());
@@ -2623,7 +2623,7 @@ public class ModelLayerImpl implements ModelLayer {
 
 
     private static ObservableSource forgotPasswordResult(final PhoneForgotPasswordResponse response) {
-        return Observable.just(response.getIsPosted());
+        return Observable.just(response.isPosted());
     }
 
 
@@ -6919,7 +6919,7 @@ public class ModelLayerImpl implements ModelLayer {
         list.add(offerTag);
         // The city goes to both the banner request and the home feed request, so the two are
         // filtered for the same city.
-        String city = PreferenceUtil.getCity(context);
+        String city = AppUserPreferenceHelper.getProfileCountry(context);
         new t0(context).v();
         // The Triple holds the results in argument order: banners first, reward-offer detail
         // second, CMS home feed items third. mapRewardOfferDetailList depends on that order.

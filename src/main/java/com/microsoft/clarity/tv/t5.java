@@ -2,7 +2,7 @@ package com.microsoft.clarity.tv;
 
 /**
  * The loyalty API options this build runs with: c() selects the newer endpoint versions, l() and
- * d() are the ingestion values the offer list sends.
+ * d() are the ingestion values the offer list sends, g() whether the welcome ad was shown.
  */
 public final class t5 {
 
@@ -11,6 +11,7 @@ public final class t5 {
     private boolean newApiVersions;
     private boolean ingestion;
     private boolean ingestAutomated;
+    private boolean welcomeAdShown;
 
     public boolean c() {
         return newApiVersions;
@@ -22,5 +23,9 @@ public final class t5 {
 
     public boolean d() {
         return ingestAutomated;
+    }
+
+    public boolean g() {
+        return welcomeAdShown;
     }
 }

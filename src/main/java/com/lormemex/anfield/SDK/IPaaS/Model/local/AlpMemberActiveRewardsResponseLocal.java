@@ -1,5 +1,8 @@
 package com.lormemex.anfield.SDK.IPaaS.Model.local;
 
+import com.google.gson.Gson;
+import com.lormemex.anfield.SDK.IPaaS.Model.AlpMemberActiveRewardsResponse;
+
 import io.realm.AlpMemberActiveRewardsResponseLocalProxyInterface;
 import io.realm.annotations.RealmClass;
 
@@ -17,6 +20,11 @@ public class AlpMemberActiveRewardsResponseLocal implements com.microsoft.clarit
         if (this instanceof com.microsoft.clarity.mj0.k) {
             ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
         }
+    }
+
+    /** The response read back from its JSON text (the counterpart of toLocalCache). */
+    public AlpMemberActiveRewardsResponse fromLocalCache() {
+        return new Gson().fromJson(getLocalCache(), AlpMemberActiveRewardsResponse.class);
     }
 
     public String getLocalCache() {
