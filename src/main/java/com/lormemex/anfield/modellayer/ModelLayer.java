@@ -204,10 +204,9 @@ public interface ModelLayer {
     Observable<Boolean> fetchRewardCollections(String token, String memberId);
 
     Observable<Boolean> fetchRewardBannerList(String token);
-    Observable<Boolean> fetchMemberActiveReward(String memberId);
     /**
-     * fetchMemberActiveReward has four overloads with different result types. The memberId-only
-     * form yields Observable<Boolean>. The token, memberId and locale form yields the local item. The form
+     * fetchMemberActiveReward has three overloads with different result types. The token, memberId
+     * and locale form yields the local item. The form
      * with isPushUpdate yields the same local item, so only the boolean argument separates it from
      * the three-String form. Adding another overload with the same count of String parameters
      * would make calls ambiguous or change which one is picked.
@@ -570,7 +569,6 @@ public interface ModelLayer {
 
     Observable<AlpGetLinkedCardResponse> getCreditCard(String reclaimId);
 
-    Observable<IPaasAuthCredentialResponse> verifySecretPinByUid(String uid, String secretPin);
 
     Observable<IPaasReclaimProfileResponse> reclaimProfile(String uid, String primaryProject, LoginRadiusRegistrationData registrationData);
 

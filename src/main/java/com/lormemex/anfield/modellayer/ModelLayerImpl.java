@@ -7482,44 +7482,12 @@ public class ModelLayerImpl implements ModelLayer {
 	@Override
 
 	public Observable<Boolean> skipOtp(String uId, Context context)
-	{
-		// Chain: stored user, then CIAM token to ID, then account credential, then PIN, then offer
-		// enquiry, then activation. Each step needs the previous step's output.
-		return getAppUserInfo(uId).flatMap(userDTO -> {
-
-			return ciamApi.getAccessTokenInfo(userDTO.ciamInfo.getAccess_token()).flatMap(response -> {
-
-				return iPaasApi.getAccountCredential(response.getID()).flatMap(iPaasAuthCredentialResponse -> {
-
-					// The secret PIN path runs only when the stored password is exactly 6
-					// characters. Otherwise the result is false and no PIN or activation call is
-					// made.
-					if (!TextUtils.isEmpty(userDTO.ciamInfo.getPassword()) && userDTO.ciamInfo.getPassword().length() == 6)
-					{
-
-						return iPaasApi.verifySecretPin(response.getID(), userDTO.ciamInfo.getPassword()).flatMap(iPaasAuthCredentialResponse1 -> {
-							return iPaasApi.offerListActivateEnquiry(iPaasAuthCredentialResponse1.getAccessToken(), userDTO.ciamInfo.getActiveOfferItemTransactionId()).flatMap(activateResponse -> {
-								// The last argument is true when the enquiry returned a reward
-								// number or a status code of "404".
-								return activateOffer(iPaasAuthCredentialResponse1.getAccessToken(), userDTO.ciamInfo.getActiveOfferItemTransactionId(), userDTO.ciamInfo.getPassword(), context, !TextUtils.isEmpty(activateResponse.getRewardNumber()) || (activateResponse != null && activateResponse.getStatusCode() != null && !TextUtils.isEmpty(activateResponse.getStatusCode().getCode()) && activateResponse.getStatusCode().getCode().equals("404"))).flatMap(data -> {
-									// CIAM info is cleared only after activation has emitted. An
-									// earlier failure leaves it in place.
-									ciamApi.clearCiamInfo();
-									return Observable.just(true);
-								});
-							});
-						});
-
-					}
-					else
-					{
-						return Observable.just(false);
-					}
-				});
-			});
-
-		});
+		{
+		// The CIAM access-token info, secret PIN and offer activation this needs are not in this
+		// version's sign-in and loyalty clients.
+		return Observable.error(new UnsupportedOperationException("skipOtp"));
 	}
+
 
 
 	@Override
@@ -7535,7 +7503,7 @@ public class ModelLayerImpl implements ModelLayer {
 		return iPaasApi.updateConsentStatus(consentHash, uId)
 				.flatMap(response -> {
 					// True only when the error code equals Response_Code_Success.
-					if (response.getErrorCode() == ANFieldConstants.Response_Code_Success)
+					if (response.getReturnCode() == ANFieldConstants.Response_Code_Success)
 					{
 						return Observable.just(true);
 					}
@@ -7581,14 +7549,11 @@ public class ModelLayerImpl implements ModelLayer {
 
 	@Override
 	public Observable<Boolean> updateMobile(String consentHash, String mobileNumber, Context context)
-	{
-		return getAppUserInfo(consentHash).flatMap(userDTO -> iPaasApi.addAlias(userDTO, context, mobileNumber)).flatMap(response -> {
-			// Success is judged by an empty status description, not by the status code.
-			if (response.getStatusCode().getDescription().isEmpty())
-				return Observable.just(true);
-			return Observable.just(false);
-		});
+		{
+		// The loyalty client of this version has no alias (mobile number) update.
+		return Observable.error(new UnsupportedOperationException("updateMobile"));
 	}
+
 
 
 	@Override
@@ -7605,7 +7570,7 @@ public class ModelLayerImpl implements ModelLayer {
 		return iPaasApi.updateOctopusCard(octopusNumber).flatMap(updateOctopusCardResponse -> {
 
 			// True only when the status code equals API_SUCCESS_CODE.
-			if (updateOctopusCardResponse.getStatusCode().getCode().equals(WebServiceConstants.API_SUCCESS_CODE))
+			if (WebServiceConstants.API_SUCCESS_CODE.equals(String.valueOf(updateOctopusCardResponse.getReturnCode())))
 			{
 				return Observable.just(true);
 			}
@@ -7636,16 +7601,13 @@ public class ModelLayerImpl implements ModelLayer {
 	@Override
 	public Observable<Boolean> updateProfile(String consentHash, LoginRadiusRegistrationData loginRadiusRegistrationData, Context context)
 	{
-		return getAppUserInfo(consentHash).flatMap(userDTO -> ciamApi.updateProfile(loginRadiusRegistrationData, userDTO.ciamInfo.getAccess_token()).flatMap(updateProfileResponse -> {
+		return getAppUserInfo(consentHash).flatMap(userDTO -> ciamApi.updateProfile(userDTO.getAccessToken(), loginRadiusRegistrationData).flatMap(updateProfileResponse -> {
 
 			// On success the profile is fetched again and written into the stored account before
-			// true is emitted. Any other error code gives false with no refetch.
-			if (updateProfileResponse.getErrorCode() == ANFieldConstants.Response_Code_Success)
+			// true is emitted. A refused update gives false with no refetch.
+			if (updateProfileResponse.getIsPosted())
 			{
-				return ciamApi.getProfile(context).flatMap(result -> {
-					updateAccountContentProfile(result, consentHash);
-					return Observable.just(true);
-				});
+				return fetchProfile(consentHash, context).map(result -> true);
 			}
 			return Observable.just(false);
 		}));
@@ -7767,9 +7729,8 @@ public class ModelLayerImpl implements ModelLayer {
 	public Observable<Boolean> verifyOtp(String uId, String otpCode, Context context)
 	{
 		return ciamApi.verifyOtp(uId, otpCode).flatMap(data -> {
-			// The new CIAM token is stored before true is emitted.
-			ciamApi.updateCiamAccessToken(context, data);
-			return Observable.just(true);
+			// The new CIAM tokens are stored before true is emitted.
+			return saveAccessToken(data.getProfile().getUid(), data.getAccessToken(), data.getRefreshToken(), null).map(saved -> true);
 		});
 	}
 
@@ -7781,82 +7742,29 @@ public class ModelLayerImpl implements ModelLayer {
 	}
 
 
-	@Override
-	public Observable<IPaasAuthCredentialResponse> verifySecretPinByUid(String uId, String pinCode)
-	{
-		// The PIN is checked against the CIAM ID resolved from the stored access token, not
-		// against the uid itself.
-		return getAppUserInfo(uId).flatMap(userDTO -> ciamApi.getAccessTokenInfo(userDTO.ciamInfo.getAccess_token()).flatMap(loginRadiusAccessTokenData -> iPaasApi.verifySecretPin(loginRadiusAccessTokenData.getID(), pinCode)));
-	}
+
+
+
+
 
 
 	@Override
 	public Observable<MemberActiveRewardLocalItem> fetchMemberActiveReward(String consentHash, String authToken, boolean isShowEnglish, String gsonResponse)
 	{
-
-		Gson gson = new Gson();
-
-		return getBannerList().flatMap(bannerItems -> iPaasApi.getMemberActiveReward(SavedTabAdapter.SavedTab.TAB_MY_COUPONS).flatMap(alpMemberActiveRewardsResponse -> {
-
-			if (alpMemberActiveRewardsResponse != null)
-				alpMemberActiveRewardsResponse.setFetchDate(new Date());
-
-			MemberActiveRewardLocalItem memberActiveRewardLocalItem = new MemberActiveRewardLocalItem();
-
-			memberActiveRewardLocalItem.setAlpRewardLocal(!(gson instanceof Gson) ? gson.toJson(alpMemberActiveRewardsResponse) : GsonInstrumentation.toJson(gson, alpMemberActiveRewardsResponse));
-
-			return Observable.just(memberActiveRewardLocalItem);
-		}));
-
+		// As the three-argument form passes them: the uid, the CMS language and the member's
+		// country; the active rewards are joined with their CMS offers and rewards.
+		return Observable.defer(() -> (ObservableSource<MemberActiveRewardLocalItem>) requestMemberActiveReward(authToken, isShowEnglish, gsonResponse, new Gson(), null));
 	}
 
 
 	@Override
 	public Observable<MemberFullActiveRewardLocalItem> fetchMemberFullActiveReward(AlpMemberActiveRewardsResponse alpMemberActiveRewardsResponse, String uId, String consentHash, SavedTabAdapter.SavedTab savedTab, Context context)
 	{
-		String languageCode = com.microsoft.clarity.tv.LocaleUtils.getLanguageCode(context);
-		Gson gson = new Gson();
-
-		// Only the e-stamps tab fetches the latest online offer list. Other tabs use the cached
-		// CMS offers and the cached GSON response.
-		boolean shouldFetchLatestEStampOfferList = SavedTabAdapter.SavedTab.TAB_E_STAMPS.equals(savedTab);
-
-		return getBannerList().flatMap(bannerItems -> {
-
-			if (!shouldFetchLatestEStampOfferList)
-			{
-				// alpMemberActiveRewardsResponse must be non-null on both paths.
-				return dataLayer.getCMSFullActiveOfferList().flatMap(cmsOfferItemLocalArrayList -> dataLayer.getCMSGSONResponse().flatMap(gsonResponse -> getRewardOfferDetailList(context, bannerItems, alpMemberActiveRewardsResponse.getMemberActiveRewards(), cmsOfferItemLocalArrayList).flatMap(cmsResultResultList -> {
-
-					MemberFullActiveRewardLocalItem memberActiveRewardLocalItem = new MemberFullActiveRewardLocalItem();
-					memberActiveRewardLocalItem.setCmsRewardList(cmsResultResultList);
-					memberActiveRewardLocalItem.setAlpMemberActiveRewardsResponse(alpMemberActiveRewardsResponse);
-					memberActiveRewardLocalItem.setCmsOfferItemLocalList(cmsOfferItemLocalArrayList);
-					memberActiveRewardLocalItem.setOnGSONResponse(gsonResponse);
-					return Observable.just(memberActiveRewardLocalItem);
-				})));
-
-			}
-			else
-			{
-				return iPaasApi.getOnlineOfferList().flatMap(cmsOfferItemResponses -> getRewardOfferDetailList(context, bannerItems, alpMemberActiveRewardsResponse.getMemberActiveRewards(), cmsOfferItemResponses).flatMap(cmsResultResultList -> {
-
-					// On the e-stamps path the GSON response is the freshly fetched offer list
-					// serialized to JSON.
-					String cmsOfferItemResponsesLocalItemJSONData = !(gson instanceof Gson) ? gson.toJson(cmsOfferItemResponses) : GsonInstrumentation.toJson(gson, cmsOfferItemResponses);
-
-					MemberFullActiveRewardLocalItem memberActiveRewardLocalItem = new MemberFullActiveRewardLocalItem();
-					memberActiveRewardLocalItem.setCmsRewardList(cmsResultResultList);
-					memberActiveRewardLocalItem.setAlpMemberActiveRewardsResponse(alpMemberActiveRewardsResponse);
-					memberActiveRewardLocalItem.setCmsOfferItemLocalList(cmsOfferItemResponses);
-					memberActiveRewardLocalItem.setOnGSONResponse(cmsOfferItemResponsesLocalItemJSONData);
-
-					return Observable.just(memberActiveRewardLocalItem);
-				}));
-			}
-
-		});
-
+		// The e-stamps tab reads the saved e-stamp offers; the CMS content is asked for in the
+		// member's language (consentHash, as the four-argument form passes it) and country.
+		boolean isSavedTab = SavedTabAdapter.SavedTab.TAB_E_STAMPS.equals(savedTab);
+		String country = AppUserPreferenceHelper.getProfileCountry(context);
+		return Observable.defer(() -> (ObservableSource<MemberFullActiveRewardLocalItem>) loadMemberFullActiveReward(savedTab, alpMemberActiveRewardsResponse, context, isSavedTab, consentHash, country, new Gson(), null));
 	}
 
 
@@ -7864,7 +7772,7 @@ public class ModelLayerImpl implements ModelLayer {
 	public Observable<String> login(String userName, String password)
 	{
 		return ciamApi.login(userName, password).switchMap(response -> {
-			return Observable.just(response.getAccessToken());
+			return getAppUserInfo(response.getProfile().getUid()).flatMap(user -> saveLoginToken(response, user)).map(saved -> response.getAccessToken());
 		});
 	}
 
@@ -7911,21 +7819,6 @@ public class ModelLayerImpl implements ModelLayer {
 	}
 
 
-	@Override
-	public Observable<Boolean> fetchMemberActiveReward(String locale)
-	{
-		return iPaasApi.getMemberActiveReward(SavedTabAdapter.SavedTab.TAB_MY_COUPONS).flatMap(response -> {
-			List<AlpRewardItemSubResponse> rewardList = response.getMemberActiveRewards();
-
-			// A null or empty reward list gives false.
-			if (rewardList != null && !rewardList.isEmpty())
-			{
-				return Observable.just(true);
-			}
-			return Observable.just(false);
-		});
-
-	}
 
 
 	@Override

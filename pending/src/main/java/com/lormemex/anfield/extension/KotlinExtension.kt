@@ -1,3 +1,6 @@
+@file:JvmName("KotlinExtensionKt")
+@file:JvmMultifileClass
+
 package com.lormemex.anfield.extension
 
 import android.Manifest
@@ -168,74 +171,6 @@ fun getAllChildViews(rootView: View): List<View> {
         }
     }
     return allChildViews
-}
-
-fun getCurrentAddress(applicationContext:Context): Observable<Pair<String, String>> {
-    // An empty pair means no location is available, either from missing permission, a null last
-    // location or a failure. It is emitted in place of an error signal.
-    return io.reactivex.Observable.create<Pair<String, String>> { emitter ->
-        if (ContextCompat.checkSelfPermission(
-                applicationContext,
-                Manifest.permission.ACCESS_FINE_LOCATION
-            ) == PackageManager.PERMISSION_GRANTED
-        ) {
-            LocationServices.getFusedLocationProviderClient(applicationContext).lastLocation
-                .addOnSuccessListener { location ->
-                    if (location != null) {
-                        emitter.onNext(
-                            Pair(
-                                location.latitude.toString(),
-                                location.longitude.toString()
-                            )
-                        )
-                        emitter.onComplete()
-                    } else {
-                        emitter.onNext(Pair("", ""))
-                        emitter.onComplete()
-                    }
-                }
-            LocationServices.getFusedLocationProviderClient(applicationContext).lastLocation
-                .addOnFailureListener { e ->
-                    e.printStackTrace()
-                    emitter.onNext(Pair("", ""))
-                    emitter.onComplete()
-                }
-        } else {
-            emitter.onNext(Pair("", ""))
-            emitter.onComplete()
-        }
-    }
-}
-
-fun getAddressLatLng(addressesItem: AddressesItem?): Observable<Pair<String, String>> {
-    // A null item or a blank postalCode falls back to the device's last known location.
-    return if (addressesItem == null || addressesItem.postalCode.isNullOrEmpty()) {
-        val applicationContext = AndroidApp.get().applicationContext
-        getCurrentAddress(applicationContext)
-    } else {
-        io.reactivex.Observable.create<Pair<String, String>> { emitter ->
-            runCatching {
-                // postalCode is parsed as a JSON object holding the coordinates. Parse errors or
-                // missing keys emit an empty pair, so this path always completes normally.
-                val postalCode = JSONObject(addressesItem.postalCode!!)
-                if (postalCode.has(AddressUtils.ADDRESS_LAT_KEY) && postalCode.has(AddressUtils.ADDRESS_LNG_KEY)) {
-                    emitter.onNext(
-                        Pair(
-                            postalCode.getString(AddressUtils.ADDRESS_LAT_KEY),
-                            postalCode.getString(AddressUtils.ADDRESS_LNG_KEY)
-                        )
-                    )
-                    emitter.onComplete()
-                } else {
-                    emitter.onNext(Pair("", ""))
-                    emitter.onComplete()
-                }
-            }.onFailure {
-                emitter.onNext(Pair("", ""))
-                emitter.onComplete()
-            }
-        }
-    }
 }
 
 fun RecyclerView.impressionAdapterReBindViewHolder(){
