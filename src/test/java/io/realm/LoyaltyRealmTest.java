@@ -39,7 +39,7 @@ public class LoyaltyRealmTest {
     @Before
     public void open() {
         path = "test-" + UUID.randomUUID() + ".realm";
-        realm = Realm.getInstance(path, new LoyaltyTestModuleMediator());
+        realm = Realm.getInstance(path);
     }
 
     @After

@@ -7,12 +7,14 @@ import com.lormemex.anfield.SDK.IPaaS.LoyaltyApiServer;
 import com.lormemex.anfield.SDK.LoginRadius.LoginRadiusCiamCloudRestRequest;
 import com.lormemex.anfield.SDK.LoginRadius.LoginRadiusCiamRestRequest;
 
-import android.content.Context;
 
 import com.lormemex.anfield.SDK.LoginRadius.LoginRadiusCiam;
 import com.lormemex.anfield.SDK.LoginRadius.LoginRadiusCiamAuthApi;
 import com.lormemex.anfield.SDK.LoginRadius.Model.LoginRadiusLoginData;
 import com.lormemex.anfield.main.AndroidApp;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.priberix.gastorage.GAStorage;
+import com.priberix.gastorage.MMKVImpl;
 import com.lormemex.anfield.modellayer.TokenManager;
 
 import java.io.IOException;
@@ -44,8 +46,9 @@ public final class LoyaltyBackend {
         LoginRadiusLoginData login = new LoginRadiusCiamAuthApi().login(email, password).blockingFirst();
         TokenManager.INSTANCE.saveAccessToken(login.getAccessToken());
         TokenManager.INSTANCE.saveRefreshToken(login.getRefreshToken());
-        AndroidApp.get().getSharedPreferences("user_session", Context.MODE_PRIVATE).edit()
-                .putString("loyalty_card_id", login.getProfile().getCustomFields().get("LoyaltyCardId")).apply();
+        // The app keeps the card id in its key-value store, which the host application sets up at start.
+        GAStorage.getInstance().init(new MMKVImpl(AndroidApp.get()));
+        AppUserPreferenceHelper.setLoyaltyCardId(AndroidApp.get(), login.getProfile().getCustomFields().get("LoyaltyCardId"));
         return login;
     }
 

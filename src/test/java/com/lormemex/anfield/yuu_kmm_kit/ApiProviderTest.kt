@@ -7,6 +7,7 @@ import com.lormemex.anfield.LoyaltyBackend
 import com.lormemex.anfield.SDK.LoginRadius.LoginRadiusCiam
 import com.lormemex.anfield.SDK.LoginRadius.LoginRadiusCiamAuthApi
 import com.lormemex.anfield.main.AndroidApp
+import com.lormemex.anfield.utils.AppUserPreferenceHelper
 import com.lormemex.anfield.modellayer.JwtInterceptor
 import com.lormemex.anfield.modellayer.RefreshTokenInterceptor
 import com.lormemex.anfield.modellayer.TokenManager
@@ -61,8 +62,7 @@ class ApiProviderTest {
             val login = LoginRadiusCiamAuthApi().login("amy.chan@mail.test", "Amy#2024pass").blockingFirst()
             TokenManager.saveAccessToken(login.accessToken)
             TokenManager.saveRefreshToken(login.refreshToken)
-            AndroidApp.get().getSharedPreferences("user_session", Context.MODE_PRIVATE).edit()
-                .putString("loyalty_card_id", login.profile.customFields["LoyaltyCardId"]).apply()
+            AppUserPreferenceHelper.setLoyaltyCardId(AndroidApp.get(), login.profile.customFields["LoyaltyCardId"])
 
             val offers = runBlocking { ApiProvider.get<JsonObject>(url = url, token = "") }
             val ids = offers.getAsJsonObject("MemberEligibleChoiceRewards")

@@ -14,7 +14,6 @@ import com.microsoft.clarity.jj0.n1;
 import com.microsoft.clarity.jj0.t1;
 
 import io.reactivex.Observable;
-import io.realm.LoyaltyTestModuleMediator;
 import io.realm.Realm;
 
 import java.util.Arrays;
@@ -43,7 +42,7 @@ public class BaseRepositoryTest {
     @Before
     public void open() {
         path = "repo-" + UUID.randomUUID() + ".realm";
-        keepOpen = Realm.getInstance(path, new LoyaltyTestModuleMediator());
+        keepOpen = Realm.getInstance(path);
         Realm.setDefaultPath(path);
         looperThread = new HandlerThread("LOOPER_SCHEDULER");
         looperThread.start();

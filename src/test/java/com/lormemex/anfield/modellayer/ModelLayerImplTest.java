@@ -33,6 +33,8 @@ import com.loginradius.androidsdk.response.userprofile.LoginRadiusUltimateUserPr
 import io.reactivex.Observable;
 import io.reactivex.observers.TestObserver;
 import io.realm.Realm;
+import com.priberix.gastorage.GAStorage;
+import com.priberix.gastorage.MMKVImpl;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -77,6 +79,8 @@ public class ModelLayerImplTest {
         dataLayer = new RealmDataLayer();
         modelLayer = new ModelLayerImpl(new NetworkLayerImpl(), dataLayer);
         context = AndroidApp.get();
+        // The app's key-value store, as the host application sets it up at start.
+        GAStorage.getInstance().init(new MMKVImpl(context));
         LocaleManager.setNewLocale(context, LocaleManager.LANGUAGE_ENGLISH);
     }
 
