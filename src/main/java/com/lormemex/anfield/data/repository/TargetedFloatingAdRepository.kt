@@ -40,7 +40,7 @@ class TargetedFloatingAdRepository @Inject constructor(val modelLayer: ModelLaye
             RedeemRequestBody(
                 offerId = offerId,
                 rewardTypeExternalReference = rewardTypeExternalReference,
-                type = rewardType
+                rewardType = rewardType
             )
         )
     }

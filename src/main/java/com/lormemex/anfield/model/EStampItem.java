@@ -18,6 +18,7 @@ import com.microsoft.clarity.tv.t0;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -188,7 +189,7 @@ public class EStampItem implements Parcelable, Serializable {
      * Activity is needed.
      */
     public boolean isCampaignEnded() {
-        String endDate = rewardItem.getEndDate();
+        Date endDate = rewardItem.getEndDate();
         boolean z = false;
         if (endDate == null) {
             return false;

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.microsoft.clarity.n70.k;
+import com.segment.analytics.Properties;
 
 /**
  * Holds the UTM and referral analytic params.
@@ -41,11 +41,11 @@ public class AnalyticParams {
      * Only source, medium and campaign are added, even when term or content is set. A null or
      * empty value becomes "Not Available", so all three keys are always present.
      */
-    public k getSegmentProperties() {
-        k segmentProperty = new k();
-        segmentProperty.r(UTM_KEY_SOURCE, !TextUtils.isEmpty(source) ? source : "Not Available")
-                .r(UTM_KEY_MEDIUM, !TextUtils.isEmpty(medium) ? medium : "Not Available")
-                .r(UTM_KEY_CAMPAIGN, !TextUtils.isEmpty(campaign) ? campaign : "Not Available");
+    public Properties getSegmentProperties() {
+        Properties segmentProperty = new Properties();
+        segmentProperty.putValue(UTM_KEY_SOURCE, !TextUtils.isEmpty(source) ? source : "Not Available")
+                .putValue(UTM_KEY_MEDIUM, !TextUtils.isEmpty(medium) ? medium : "Not Available")
+                .putValue(UTM_KEY_CAMPAIGN, !TextUtils.isEmpty(campaign) ? campaign : "Not Available");
         return segmentProperty;
     }
 
