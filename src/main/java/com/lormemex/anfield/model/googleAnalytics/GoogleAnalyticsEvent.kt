@@ -1,7 +1,7 @@
 package com.lormemex.anfield.model.googleAnalytics
 
 import com.lormemex.anfield.utils.googleAnalytics.Action
-import com.microsoft.clarity.yv.a_2
+import com.lormemex.anfield.utils.googleAnalytics.AnalyticsObject
 
 /**
  * analyticsObject must be given; exTrackerObject and the three flags may be omitted.
@@ -13,6 +13,6 @@ data class GoogleAnalyticsEvent(
     val action: Action,
     val openPage: Boolean = false,
     val shareTagToSegment: Boolean = false,
-    val exTrackerObject: a_2? = null,
-    val analyticsObject: a_2
+    val exTrackerObject: AnalyticsObject? = null,
+    val analyticsObject: AnalyticsObject
 )
