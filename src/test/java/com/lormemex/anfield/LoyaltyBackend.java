@@ -8,13 +8,10 @@ import com.lormemex.anfield.SDK.LoginRadius.LoginRadiusCiamCloudRestRequest;
 import com.lormemex.anfield.SDK.LoginRadius.LoginRadiusCiamRestRequest;
 
 
-import com.lormemex.anfield.SDK.LoginRadius.LoginRadiusCiam;
 import com.lormemex.anfield.SDK.LoginRadius.LoginRadiusCiamAuthApi;
 import com.lormemex.anfield.SDK.LoginRadius.Model.LoginRadiusLoginData;
 import com.lormemex.anfield.main.AndroidApp;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
-import com.priberix.gastorage.GAStorage;
-import com.priberix.gastorage.MMKVImpl;
 import com.lormemex.anfield.modellayer.TokenManager;
 
 import java.io.IOException;
@@ -42,12 +39,9 @@ public final class LoyaltyBackend {
 
     /** Signs a member in as the app does and keeps the session (tokens, loyalty card) it stores. */
     public static LoginRadiusLoginData signIn(String email, String password) {
-        LoginRadiusCiam.getInstance();
         LoginRadiusLoginData login = new LoginRadiusCiamAuthApi().login(email, password).blockingFirst();
         TokenManager.INSTANCE.saveAccessToken(login.getAccessToken());
         TokenManager.INSTANCE.saveRefreshToken(login.getRefreshToken());
-        // The app keeps the card id in its key-value store, which the host application sets up at start.
-        GAStorage.getInstance().init(new MMKVImpl(AndroidApp.get()));
         AppUserPreferenceHelper.setLoyaltyCardId(AndroidApp.get(), login.getProfile().getCustomFields().get("LoyaltyCardId"));
         return login;
     }

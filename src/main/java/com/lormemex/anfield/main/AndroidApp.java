@@ -10,6 +10,8 @@ import com.lormemex.anfield.SDK.LoginRadius.LoginRadiusCiam;
 import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.modellayer.JwtManager;
 import com.microsoft.clarity.tv.h;
+import com.priberix.gastorage.GAStorage;
+import com.priberix.gastorage.MMKVImpl;
 
 /**
  * The process Application of the loyalty app: reachable from anywhere through get(), and ends the
@@ -28,6 +30,8 @@ public class AndroidApp extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // The key-value store the member's preferences live in, and the sign-in SDK's set-up.
+        GAStorage.getInstance().init(new MMKVImpl(this));
         LoginRadiusCiam.getInstance();
     }
 

@@ -13,7 +13,6 @@ import com.lormemex.anfield.SDK.Acquia.AcquiaCmsApi;
 import com.lormemex.anfield.SDK.Acquia.AcquiaCmsLanguageHelper;
 import com.lormemex.anfield.SDK.Acquia.Model.CMSOfferItemResponse;
 import com.lormemex.anfield.SDK.IPaaS.IPaasApi;
-import com.lormemex.anfield.SDK.LoginRadius.LoginRadiusCiam;
 import com.lormemex.anfield.data.QueryParamsKt;
 import com.lormemex.anfield.main.AndroidApp;
 import com.lormemex.anfield.model.FetchHomeFeedObservableList;
@@ -33,8 +32,6 @@ import com.loginradius.androidsdk.response.userprofile.LoginRadiusUltimateUserPr
 import io.reactivex.Observable;
 import io.reactivex.observers.TestObserver;
 import io.realm.Realm;
-import com.priberix.gastorage.GAStorage;
-import com.priberix.gastorage.MMKVImpl;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -71,16 +68,11 @@ public class ModelLayerImplTest {
     @Before
     public void setUp() throws Exception {
         LoyaltyBackend.start();
-        // The sign-in SDK's set-up (site name, API key): without it ModelLayerImpl's sign-in client
-        // refuses to be built. Nothing in the app's start does it yet.
-        LoginRadiusCiam.getInstance();
         path = "modellayer-" + UUID.randomUUID() + ".realm";
         Realm.setDefaultPath(path);
         dataLayer = new RealmDataLayer();
         modelLayer = new ModelLayerImpl(new NetworkLayerImpl(), dataLayer);
         context = AndroidApp.get();
-        // The app's key-value store, as the host application sets it up at start.
-        GAStorage.getInstance().init(new MMKVImpl(context));
         LocaleManager.setNewLocale(context, LocaleManager.LANGUAGE_ENGLISH);
     }
 
