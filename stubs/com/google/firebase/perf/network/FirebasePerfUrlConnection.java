@@ -1,6 +1,6 @@
 /*
  * Stand-in for Firebase Performance's URL wrapper (the library is not served): no monitoring,
- * the stream is opened straight from the URL.
+ * the stream is opened straight from the URL and connections are handed back unwrapped.
  */
 package com.google.firebase.perf.network;
 
@@ -14,5 +14,10 @@ public class FirebasePerfUrlConnection {
 
     public static InputStream openStream(URL url) throws IOException {
         return url.openStream();
+    }
+
+    /** No monitoring: the connection is handed back as it is. */
+    public static Object instrument(Object connection) {
+        return connection;
     }
 }

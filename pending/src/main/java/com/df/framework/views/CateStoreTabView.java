@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import com.df.framework.R;
 import com.df.framework.module.bean.cms.StoreMappingInfo;
-import com.microsoft.clarity.dh.g;
+import com.df.framework.databinding.CategoryStoreTabLayoutBinding;
 import androidx.databinding.DataBindingUtil;
 import com.df.framework.utils.AndroidUtil;
 
@@ -36,7 +36,7 @@ public class CateStoreTabView extends LinearLayout {
   public int spacing;
   public int logoSize;
 
-  public g binding;
+  public CategoryStoreTabLayoutBinding binding;
   public View bgView;
   public LinearLayout switchLayout;
   public RelativeLayout leftTab;
@@ -71,14 +71,14 @@ public class CateStoreTabView extends LinearLayout {
     this.context = context;
     LayoutInflater inflater = LayoutInflater.from(getContext());
     binding = DataBindingUtil.inflate(inflater, R.layout.category_store_tab_layout, this, true);
-    bgView = binding.I;
-    switchLayout = binding.L;
-    leftTab = binding.M;
-    rightTab = binding.N;
-    leftLogo = binding.J;
-    rightLogo = binding.K;
-    leftBubble = binding.O;
-    rightBubble = binding.P;
+    bgView = binding.caretoryStoreTabRoot;
+    switchLayout = binding.tab;
+    leftTab = binding.tabLeftLayout;
+    rightTab = binding.tabRightLayout;
+    leftLogo = binding.ivLeftLogo;
+    rightLogo = binding.ivRightLogo;
+    leftBubble = binding.tvLeftCount;
+    rightBubble = binding.tvRightCount;
     spacing = AndroidUtil.dp2px(getContext(), 5);
     logoSize = AndroidUtil.dp2px(getContext(), 20);
 

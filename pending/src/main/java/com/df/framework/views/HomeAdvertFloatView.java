@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 
 import com.df.framework.R;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.dh.s0;
+import com.df.framework.databinding.HomepageAdvertFloatViewBinding;
 import com.microsoft.clarity.jj.g;
 import com.microsoft.clarity.jj.h;
 import com.df.framework.utils.AndroidUtil;
@@ -22,7 +22,7 @@ import com.microsoft.clarity.zj.c;
 public class HomeAdvertFloatView extends FrameLayout {
 
     private static final String TAG = "HomeAdvertFloatView";
-    private s0 binding;
+    private HomepageAdvertFloatViewBinding binding;
     private int defaultMarginTop;
     private int defaultPaddingTop;
     private int defaultPaddingBottom;
@@ -58,11 +58,11 @@ public class HomeAdvertFloatView extends FrameLayout {
     }
 
     public int getImageTop() {
-        return binding.I.getTop();
+        return binding.viewFloat.getTop();
     }
 
     public View getImageView() {
-        return binding.I;
+        return binding.viewFloat;
     }
 
 
@@ -117,7 +117,7 @@ public class HomeAdvertFloatView extends FrameLayout {
     }
 
     public void scheduleAutoHide() {
-        binding.I.postDelayed(new Runnable() {
+        binding.viewFloat.postDelayed(new Runnable() {
             @Override
             public void run() {
                 animateSlide(false);
@@ -127,7 +127,7 @@ public class HomeAdvertFloatView extends FrameLayout {
 
     private void initView(Context context) {
 
-        binding = (s0) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context),
+        binding = (HomepageAdvertFloatViewBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.homepage_advert_float_view, this, true);
 
         paddingTopPx = AndroidUtil.dp2px(context, defaultPaddingTop);
@@ -136,23 +136,23 @@ public class HomeAdvertFloatView extends FrameLayout {
         // Before the first layout pass getWidth and getHeight return 0, so this rect is
         // zero-sized. The next layout by the parent places the image from its layout params
         // instead.
-        int left = screenWidth - binding.I.getWidth();
+        int left = screenWidth - binding.viewFloat.getWidth();
         int right = screenWidth;
         int top = defaultMarginTop;
-        int bottom = top + binding.I.getHeight();
+        int bottom = top + binding.viewFloat.getHeight();
 
         // These params are the same object the image holds, and the setImage* setters mutate that
         // object. restoreLayoutParams only changes anything after a different params object has
         // been set.
-        originalLayoutParams = (FrameLayout.LayoutParams) binding.I.getLayoutParams();
+        originalLayoutParams = (FrameLayout.LayoutParams) binding.viewFloat.getLayoutParams();
         originalLayoutParams.topMargin = defaultMarginTop;
-        binding.I.setLayoutParams(originalLayoutParams);
-        binding.I.layout(left, top, right, bottom);
+        binding.viewFloat.setLayoutParams(originalLayoutParams);
+        binding.viewFloat.layout(left, top, right, bottom);
 
-        binding.I.setOnTouchListener(new DragTouchListener());
+        binding.viewFloat.setOnTouchListener(new DragTouchListener());
 
         //点击事件
-        binding.I.setOnClickListener(new OnClickListener() {
+        binding.viewFloat.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (callBack != null) {
@@ -165,8 +165,8 @@ public class HomeAdvertFloatView extends FrameLayout {
 
     public void restoreLayoutParams() {
         if (originalLayoutParams != null) {
-            if (originalLayoutParams != binding.I.getLayoutParams()) {
-                binding.I.setLayoutParams(originalLayoutParams);
+            if (originalLayoutParams != binding.viewFloat.getLayoutParams()) {
+                binding.viewFloat.setLayoutParams(originalLayoutParams);
             }
         }
     }
@@ -297,21 +297,21 @@ public class HomeAdvertFloatView extends FrameLayout {
     }
 
     public void setImageGravity(int gravity) {
-        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) binding.I.getLayoutParams();
+        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) binding.viewFloat.getLayoutParams();
         params.gravity = gravity;
-        binding.I.setLayoutParams(params);
+        binding.viewFloat.setLayoutParams(params);
     }
 
     public void setImageMarginBottom(int marginBottom) {
-        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) binding.I.getLayoutParams();
+        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) binding.viewFloat.getLayoutParams();
         params.bottomMargin = marginBottom;
-        binding.I.setLayoutParams(params);
+        binding.viewFloat.setLayoutParams(params);
     }
 
     public void setImageMarginTop(int marginTop) {
-        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) binding.I.getLayoutParams();
+        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) binding.viewFloat.getLayoutParams();
         params.topMargin = marginTop;
-        binding.I.setLayoutParams(params);
+        binding.viewFloat.setLayoutParams(params);
     }
 
     public void setImageAdvertUrl(String url, int realWidth, int realHeight) {
@@ -322,11 +322,11 @@ public class HomeAdvertFloatView extends FrameLayout {
                 @Override
                 public void onSuccess(Bitmap resultBit) {
                     if (resultBit != null && !resultBit.isRecycled()) {
-                        FrameLayout.LayoutParams param = (FrameLayout.LayoutParams) binding.I.getLayoutParams();
+                        FrameLayout.LayoutParams param = (FrameLayout.LayoutParams) binding.viewFloat.getLayoutParams();
                         param.width = AndroidUtil.dp2px(HomeAdvertFloatView.this.getContext(), resultBit.getWidth() / 2);
                         param.height = AndroidUtil.dp2px(HomeAdvertFloatView.this.getContext(), resultBit.getHeight() / 2);
-                        binding.I.setLayoutParams(param);
-                        binding.I.setImageBitmap(resultBit);
+                        binding.viewFloat.setLayoutParams(param);
+                        binding.viewFloat.setImageBitmap(resultBit);
                     }
                 }
 
@@ -339,12 +339,12 @@ public class HomeAdvertFloatView extends FrameLayout {
             // Integer halving, so a realWidth of 301 passes 150.
             int px = AndroidUtil.dp2px(getContext(), realWidth / 2);
             int py = AndroidUtil.dp2px(getContext(), realHeight / 2);
-            FrameLayout.LayoutParams param = (FrameLayout.LayoutParams) binding.I.getLayoutParams();
+            FrameLayout.LayoutParams param = (FrameLayout.LayoutParams) binding.viewFloat.getLayoutParams();
             param.width = px;
             param.height = py;
-            binding.I.setLayoutParams(param);
-            binding.I.setScaleType(ScalingUtils.ScaleType.FIT_XY);
-            binding.I.setImageUrl(url, px, py);
+            binding.viewFloat.setLayoutParams(param);
+            binding.viewFloat.setScaleType(ScalingUtils.ScaleType.FIT_XY);
+            binding.viewFloat.setImageUrl(url, px, py);
         }
     }
 

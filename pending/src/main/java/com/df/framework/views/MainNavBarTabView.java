@@ -23,7 +23,7 @@ import com.priberix.gacommon.base.ThreadUtils;
 import com.priberix.ganetwork.GADownloadManager;
 import com.priberix.garouter.animation.KeyframeAnimation;
 import com.df.framework.MultiApp;
-import com.microsoft.clarity.dh.q1;
+import com.df.framework.databinding.ViewNavItemBinding;
 import org.greenrobot.eventbus.EventBus;
 import com.microsoft.clarity.g6.d;
 import com.df.framework.utils.AndroidUtil;
@@ -96,7 +96,7 @@ public class MainNavBarTabView extends FrameLayout implements CartDropAnimation.
     public byte[] specialIconBytes; //特殊图标bytes
     public String specialText; //特殊文本
 
-    public q1 binding;
+    public ViewNavItemBinding binding;
     public KeyframeAnimation scaleAnimation;
     public Handler handler;
     public long lastClickTime = 0;
@@ -623,18 +623,18 @@ public class MainNavBarTabView extends FrameLayout implements CartDropAnimation.
      * 初始化入口图标、文字等视图
      */
     public final void initViews(Context context) {
-        binding= (q1) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.view_nav_item,this,true);
+        binding= (ViewNavItemBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.view_nav_item,this,true);
         // The view fields must be assigned before resetToDefault and setSelectState, since those
         // write to nameView, iconView and focusView.
-        iconView= binding.O;
-        specialIconView= binding.N;
-        nameView= binding.P;
-        countView= binding.K;
-        badgeDot = binding.Q;
-        contentView= binding.J;
-        coverView= binding.L;
-        animatedIconView= binding.M;
-        focusView= binding.I;
+        iconView= binding.navItemLaberTv;
+        specialIconView= binding.navItemIconIv;
+        nameView= binding.navItemRedpointView;
+        countView= binding.navItemCountTv;
+        badgeDot = binding.navItemScan;
+        contentView= binding.navItemContentLayout;
+        coverView= binding.navItemFirst;
+        animatedIconView= binding.navItemFirstArrow;
+        focusView= binding.focusView;
 
         resetToDefault();
         setSelectState(false);

@@ -27,7 +27,7 @@ import com.priberix.gacommon.base.UrlEncoder;
 import com.priberix.gacommon.base.UrlInfo;
 import com.priberix.garouter.navigator.GANavigator;
 import com.microsoft.clarity.bh.e;
-import com.microsoft.clarity.dh.o1;
+import com.df.framework.databinding.ViewNavBarBinding;
 import androidx.databinding.DataBindingUtil;
 import com.microsoft.clarity.zj.c;
 
@@ -53,7 +53,7 @@ public class MainNavBarView extends FrameLayout implements MainNavBarTabView.Tab
 
     public static final int ANIMATION_DURATION_MS = 300;
 
-    public o1 binding;
+    public ViewNavBarBinding binding;
 
     public List<MainNavBarTabView> tabs = new ArrayList<>();
 
@@ -96,7 +96,7 @@ public class MainNavBarView extends FrameLayout implements MainNavBarTabView.Tab
      * INVISIBLE, without animation.
      */
     public final void init(Context context) {
-        binding = (o1) DataBindingUtil.inflate(LayoutInflater.from(context),
+        binding = (ViewNavBarBinding) DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.view_nav_bar, this, true);
         // Registration runs once per instance, and onDetachedFromWindow unregisters it.
         EventBus.getDefault().register(this);
@@ -344,7 +344,7 @@ public class MainNavBarView extends FrameLayout implements MainNavBarTabView.Tab
      */
     public final void resetTabs(boolean forceSelectHome) {
         tabs.clear();
-        binding.I.removeAllViews();
+        binding.container.removeAllViews();
 
         menuInfo = null;
         onTabsChanged();
@@ -371,7 +371,7 @@ public class MainNavBarView extends FrameLayout implements MainNavBarTabView.Tab
 
         if (needUpdateTab) {
             tabs.clear();
-            binding.I.removeAllViews();
+            binding.container.removeAllViews();
             // The spacer goes into the container but not into tabs, so container child i+1
             // corresponds to tabs index i. Only this path adds a spacer; buildOnlineTabs and
             // buildOfflineTabs do not.
@@ -383,7 +383,7 @@ public class MainNavBarView extends FrameLayout implements MainNavBarTabView.Tab
                 MainNavBarTabView tabview = new MainNavBarTabView(getContext(), this);
                 tabview.setData(item);
                 tabs.add(tabview);
-                binding.I.addView(tabview);
+                binding.container.addView(tabview);
 
 
                 // Old tab views are discarded, so the selection is carried across the rebuild by
@@ -585,7 +585,7 @@ public class MainNavBarView extends FrameLayout implements MainNavBarTabView.Tab
                 @Override
                 public void onSuccess(Bitmap bitmap) {
                     if (bitmap != null && !bitmap.isRecycled()) {
-                        binding.J.setBackground(new BitmapDrawable(bitmap));
+                        binding.navBottomCoverView.setBackground(new BitmapDrawable(bitmap));
                     }
                 }
 
@@ -596,18 +596,18 @@ public class MainNavBarView extends FrameLayout implements MainNavBarTabView.Tab
             hasBgImage = true;
         } else {
             if (TextUtils.isEmpty(menuInfo.bgColor)) {
-                binding.J.setBackgroundColor(Color.parseColor("#FFFFFF"));
+                binding.navBottomCoverView.setBackgroundColor(Color.parseColor("#FFFFFF"));
             } else {
-                binding.J.setBackgroundColor(com.microsoft.clarity.ck.a_2.a(getContext(), menuInfo.bgColor, R.color.color_white));
+                binding.navBottomCoverView.setBackgroundColor(com.microsoft.clarity.ck.a_2.a(getContext(), menuInfo.bgColor, R.color.color_white));
             }
 
             hasBgImage = false;
         }
 
         if (menuInfo.showSplitLine) {
-            binding.K.setVisibility(VISIBLE);
+            binding.navDividerView.setVisibility(VISIBLE);
         } else {
-            binding.K.setVisibility(GONE);
+            binding.navDividerView.setVisibility(GONE);
         }
     }
 
@@ -820,7 +820,7 @@ public class MainNavBarView extends FrameLayout implements MainNavBarTabView.Tab
         vGap.setFocusable(true);
         vGap.setFocusableInTouchMode(true);
         LinearLayout.LayoutParams tabParam = new LinearLayout.LayoutParams(1, 1);
-        binding.I.addView(vGap, tabParam);
+        binding.container.addView(vGap, tabParam);
     }
 
     /**
@@ -844,8 +844,8 @@ public class MainNavBarView extends FrameLayout implements MainNavBarTabView.Tab
      * tabs reset.
      */
     public final void resetCoverStyle() {
-        binding.K.setVisibility(VISIBLE);
-        binding.J.setBackgroundColor(Color.parseColor("#FFFFFF"));
+        binding.navDividerView.setVisibility(VISIBLE);
+        binding.navBottomCoverView.setBackgroundColor(Color.parseColor("#FFFFFF"));
         hasBgImage = false;
         for (int i = 0; i < tabs.size(); i++) {
             MainNavBarTabView tabView = tabs.get(i);
@@ -863,14 +863,14 @@ public class MainNavBarView extends FrameLayout implements MainNavBarTabView.Tab
                 getResources().getString(R.string.main_nav_bar_home),
                 "app://DMOfflineHomePage?@animate=null&@jump=true");
         tabs.add(tabHome);
-        binding.I.addView(tabHome);
+        binding.container.addView(tabHome);
 
         MainNavBarTabView tabMine = new MainNavBarTabView(context, this);
         tabMine.updateNavInfo(5,
                 getResources().getString(R.string.main_nav_bar_me),
                 "app://mine?@animate=null&@jump=true");
         tabs.add(tabMine);
-        binding.I.addView(tabMine);
+        binding.container.addView(tabMine);
 
         resetCoverStyle();
 
@@ -887,21 +887,21 @@ public class MainNavBarView extends FrameLayout implements MainNavBarTabView.Tab
                 getResources().getString(R.string.main_nav_bar_home),
                 "app://home?@animate=null&@jump=true");
         tabs.add(tabHome);
-        binding.I.addView(tabHome);
+        binding.container.addView(tabHome);
 
         MainNavBarTabView tabCategory = new MainNavBarTabView(context, this);
         tabCategory.updateNavInfo(2,
                 getResources().getString(R.string.main_nav_bar_category),
                 "app://category?@animate=null&@jump=false&selectedBusinessCode=0");
         tabs.add(tabCategory);
-        binding.I.addView(tabCategory);
+        binding.container.addView(tabCategory);
 
         MainNavBarTabView tabPromotion = new MainNavBarTabView(context, this);
         tabPromotion.updateNavInfo(9,
                 getResources().getString(R.string.main_nav_bar_promotion),
                 "app://promotionPage?@animate=null&@jump=false");
         tabs.add(tabPromotion);
-        binding.I.addView(tabPromotion);
+        binding.container.addView(tabPromotion);
 
 
 
@@ -910,7 +910,7 @@ public class MainNavBarView extends FrameLayout implements MainNavBarTabView.Tab
                 getResources().getString(R.string.main_nav_bar_list),
                 "app://DMFavorPage?@animate=null&@jump=true");
         tabs.add(tabFavor);
-        binding.I.addView(tabFavor);
+        binding.container.addView(tabFavor);
 
 
         MainNavBarTabView tabOrder = new MainNavBarTabView(context, this);
@@ -919,14 +919,14 @@ public class MainNavBarView extends FrameLayout implements MainNavBarTabView.Tab
                 "app://DFOrderPage?@animate=null&@jump=true&tabIndex=0&hideBack=true&orderListUrl=app%3A%2F%2FDMOrderListPage%3FtabIndex%3D0&refundHistoryUrl=" +
                         com.microsoft.clarity.lj.a_2.x() + "%2Fkayak-project%2FhybridDf%2Fhtml%2FhybridDf.html%3FhideCustomNavigationBar%3Dyes%26hideCustomNavigationBar%3Dtrue%26dmNeedLogin%3Dtrue%26bounces%3Dfalse%26hideNavBar%3Dtrue%26isMainPage%3Dtrue%23hybridDf%2Fview%2FafterSale%2Faftersalelist");
         tabs.add(tabOrder);
-        binding.I.addView(tabOrder);
+        binding.container.addView(tabOrder);
 
         MainNavBarTabView tabMine = new MainNavBarTabView(context, this);
         tabMine.updateNavInfo(5,
                 getResources().getString(R.string.main_nav_bar_me),
                 "app://mine?@animate=null&@jump=true");
         tabs.add(tabMine);
-        binding.I.addView(tabMine);
+        binding.container.addView(tabMine);
 
         resetCoverStyle();
 
@@ -1333,12 +1333,12 @@ public class MainNavBarView extends FrameLayout implements MainNavBarTabView.Tab
      * A height of 0 or less, as before layout, falls back to the value computed from 48.
      */
     public int getCoverViewHeight() {
-        int height = binding.J.getHeight();
+        int height = binding.navBottomCoverView.getHeight();
         return height <= 0 ? com.df.framework.utils.AndroidUtil.dp2px(getContext(), 48) : height;
     }
 
     public View getCoverView() {
-        return binding.J;
+        return binding.navBottomCoverView;
     }
 
 

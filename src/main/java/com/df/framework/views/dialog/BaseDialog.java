@@ -23,6 +23,7 @@ public class BaseDialog extends Dialog {
     private final LinearLayout root;
     private final FrameLayout container;
     private final View dividerLine;
+    private final LinearLayout buttons;
     protected final TextView leftButton;
     protected final TextView rightButton;
     protected final View v_btn_line;
@@ -42,7 +43,7 @@ public class BaseDialog extends Dialog {
         dividerLine = new View(context);
         dividerLine.setBackgroundColor(0xFFEEEEEE);
         root.addView(dividerLine, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, Math.max(1, (int) d)));
-        LinearLayout buttons = new LinearLayout(context);
+        buttons = new LinearLayout(context);
         buttons.setOrientation(LinearLayout.HORIZONTAL);
         leftButton = button(context, d);
         rightButton = button(context, d);
@@ -105,6 +106,16 @@ public class BaseDialog extends Dialog {
     }
 
     /** Shows or hides the line between the content and the buttons. */
+    /** Pads the button row by {@code px} above and below. */
+    public void setBottomPaddingTopAndBottom(int px) {
+        buttons.setPadding(buttons.getPaddingLeft(), px, buttons.getPaddingRight(), px);
+    }
+
+    public void setBtnFocusable(boolean flag) {
+        leftButton.setFocusable(flag);
+        rightButton.setFocusable(flag);
+    }
+
     public void setViewButtonDividerLine(boolean show) {
         dividerLine.setVisibility(show ? View.VISIBLE : View.GONE);
     }

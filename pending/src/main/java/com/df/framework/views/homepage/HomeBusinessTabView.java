@@ -18,7 +18,7 @@ import com.df.framework.module.bean.cms.BusinessInfo;
 import com.df.framework.network.http.CategoryStoresParam;
 import com.df.framework.views.NetImageView;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.dh.m1;
+import com.df.framework.databinding.ViewHomeTypeTabBinding;
 import com.microsoft.clarity.dk.h;
 import androidx.databinding.DataBindingUtil;
 import com.df.framework.utils.AndroidUtil;
@@ -30,7 +30,7 @@ import com.microsoft.clarity.zj.c;
  */
 public class HomeBusinessTabView extends RelativeLayout {
 
-    public m1 binding;
+    public ViewHomeTypeTabBinding binding;
     public NetImageView logoImage;
     public TextView nameText;
     public ImageView labelImage;
@@ -54,12 +54,12 @@ public class HomeBusinessTabView extends RelativeLayout {
 
     public final void initView(Context context) {
         inflate(context, R.layout.view_home_type_tab, this);
-        binding = (m1) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_home_type_tab, null, false);
+        binding = (ViewHomeTypeTabBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_home_type_tab, null, false);
         normalTextColor = getResources().getColor(R.color.color_text_main);
         selectedTextColor = getResources().getColor(R.color.color_title_important);
-        nameText = binding.J;
-        logoImage = binding.I;
-        labelImage = binding.K;
+        nameText = binding.homeTabLaberTv;
+        logoImage = binding.homeTabLaberImage;
+        labelImage = binding.homeTabTagIv;
         logoImage.setScaleType(ScalingUtils.ScaleType.FIT_XY);
     }
 

@@ -15,6 +15,8 @@ public class PickUpStore implements INoConfuse {
     public double lng;
     public double lat;
     public String erpStoreId;
+    public String supplierErpStoreId;
+    public String venderId;
     public boolean isChoosed;
     public String openingTime;
     public String closingTime;
