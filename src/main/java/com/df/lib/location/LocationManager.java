@@ -6,13 +6,15 @@ import android.location.Location;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import com.microsoft.clarity.il.c;
-import com.microsoft.clarity.kl.b;
+import com.df.lib.location.listener.LocateListener;
+import com.df.lib.location.locate.GoogleLocate;
+import com.df.lib.location.locate.SysLocate;
+import com.df.lib.location.util.GooglePlayServiceUtils;
 
 /**
  * Shared instance that relays callbacks from both locators to the single listener given to start.
  */
-public class LocationManager implements com.microsoft.clarity.jl.a_2 {
+public class LocationManager implements LocateListener {
     public final static String LOG_TAG = "DMLocationManager";
 
     /**
@@ -38,10 +40,10 @@ public class LocationManager implements com.microsoft.clarity.jl.a_2 {
     public static final int ERROR_HIGH_ACCURACY_HINT = ERROR_TIMEOUT + 6;
 
     public Context context;
-    public com.microsoft.clarity.kl.a_2 gpsLocator;
-    public b networkLocator;
+    public GoogleLocate gpsLocator;
+    public SysLocate networkLocator;
 
-    public com.microsoft.clarity.jl.a_2 listener;
+    public LocateListener listener;
 
     public LocationManager() {
         initLocators();
@@ -58,16 +60,16 @@ public class LocationManager implements com.microsoft.clarity.jl.a_2 {
      * Results arriving while no listener is set are dropped.
      */
     @Override
-    public void a(Location location) {
+    public void onLocateSuccess(Location location) {
         if (listener != null) {
-            listener.a(location);
+            listener.onLocateSuccess(location);
         }
     }
 
     @Override
-    public void b(int errCode) {
+    public void onLocateFail(int errCode) {
         if (listener != null) {
-            listener.b(errCode);
+            listener.onLocateFail(errCode);
         }
     }
 
@@ -76,11 +78,11 @@ public class LocationManager implements com.microsoft.clarity.jl.a_2 {
      */
     public void stop() {
         if (gpsLocator != null) {
-            gpsLocator.i();
+            gpsLocator.clean();
             gpsLocator = null;
         }
         if (networkLocator != null) {
-            networkLocator.c();
+            networkLocator.clean();
             networkLocator = null;
         }
     }
@@ -88,17 +90,17 @@ public class LocationManager implements com.microsoft.clarity.jl.a_2 {
     /**
      * Each call replaces the previous listener.
      */
-    public void start(com.microsoft.clarity.jl.a_2 l) {
+    public void start(LocateListener l) {
         listener = l;
         if (!isNetworkAvailable(context)) {
             if (listener != null) {
-                listener.b(ERROR_NETWORK_UNAVAILABLE);
+                listener.onLocateFail(ERROR_NETWORK_UNAVAILABLE);
             }
         }
 
         // Only one locator runs per start: the gps one when this check passes, otherwise the
         // network one.
-        if (com.microsoft.clarity.ml.b.e()) {
+        if (GooglePlayServiceUtils.isPlayServicesAvailable()) {
             startGps();
         } else {
             startNetwork();
@@ -135,22 +137,22 @@ public class LocationManager implements com.microsoft.clarity.jl.a_2 {
 
     public final void startGps() {
         if (gpsLocator == null) {
-            gpsLocator = new com.microsoft.clarity.kl.a_2(context, this);
+            gpsLocator = new GoogleLocate(context, this);
         }
-        gpsLocator.j();
+        gpsLocator.get();
     }
 
     public final void startNetwork() {
         if (networkLocator == null) {
-            networkLocator = new b(context, this);
+            networkLocator = new SysLocate(context, this);
         }
-        networkLocator.e();
+        networkLocator.get();
     }
 
     public final void initLocators() {
-        context = c.c().a();
-        gpsLocator = new com.microsoft.clarity.kl.a_2(context, this);
-        networkLocator = new b(context, this);
+        context = LocationContextHelper.getInstance().getApplicationContext();
+        gpsLocator = new GoogleLocate(context, this);
+        networkLocator = new SysLocate(context, this);
     }
 
     /**
@@ -175,10 +177,10 @@ public class LocationManager implements com.microsoft.clarity.jl.a_2 {
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (gpsLocator != null) {
-            gpsLocator.l(requestCode, resultCode, data);
+            gpsLocator.onActivityResult(requestCode, resultCode, data);
         }
         if (networkLocator != null) {
-            networkLocator.m(requestCode, resultCode, data);
+            networkLocator.onActivityResult(requestCode, resultCode, data);
         }
     }
 }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.df.framework.R;
+import com.df.framework.module.bridge.cms.manager.CmsBridgeManager;
 import com.df.framework.module.bean.cms.StoreMappingInfo;
 import com.df.framework.databinding.CategoryStoreTabLayoutBinding;
 import androidx.databinding.DataBindingUtil;
@@ -93,11 +94,11 @@ public class CateStoreTabView extends LinearLayout {
     // When mappingType is 0 the whole view is hidden. Otherwise logos load only if there are at
     // least two entries: entry 0 goes left, entry 1 goes right, and later entries are ignored.
     // With fewer entries the view is shown but the logos keep their previous images.
-    if(com.microsoft.clarity.bi.a_2.b().a().p().mappingType == 0){
+    if(CmsBridgeManager.getInstance().getCmsService().getSelectStoreInfo().mappingType == 0){
       this.setVisibility(GONE);
     }else {
       this.setVisibility(VISIBLE);
-      List<StoreMappingInfo> storeMappingList = com.microsoft.clarity.bi.a_2.b().a().p().storeMappingList;
+      List<StoreMappingInfo> storeMappingList = CmsBridgeManager.getInstance().getCmsService().getSelectStoreInfo().storeMappingList;
       if (storeMappingList != null && storeMappingList.size() > 1) {
         String leftLogoUrl = storeMappingList.get(0).storeLogo;
         String rightLogoUrl = storeMappingList.get(1).storeLogo;
@@ -238,7 +239,7 @@ public class CateStoreTabView extends LinearLayout {
   public void setSpecificStoreLogo(ImageView storeLogoImg, String storeId) {
     specificStoreLogo = storeLogoImg;
     specificStoreLogo.setVisibility(VISIBLE);
-    List<StoreMappingInfo> storeMappingList = com.microsoft.clarity.bi.a_2.b().a().p().storeMappingList;
+    List<StoreMappingInfo> storeMappingList = CmsBridgeManager.getInstance().getCmsService().getSelectStoreInfo().storeMappingList;
     if (storeMappingList != null && storeMappingList.size() > 1) {
       String storeLogoUrl = storeId.equals(storeMappingList.get(0).slaveShopId)
         ? storeMappingList.get(0).storeLogo

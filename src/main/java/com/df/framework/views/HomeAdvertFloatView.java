@@ -14,10 +14,11 @@ import android.widget.FrameLayout;
 import com.df.framework.R;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.df.framework.databinding.HomepageAdvertFloatViewBinding;
-import com.microsoft.clarity.jj.g;
-import com.microsoft.clarity.jj.h;
+import com.df.framework.module.listener.HomeAdvertViewCallBack;
+import com.df.framework.module.listener.HomeAdvertViewDragListener;
 import com.df.framework.utils.AndroidUtil;
-import com.microsoft.clarity.zj.c;
+import com.priberix.image.base.OnImageStateListener;
+import com.priberix.image.main.ImageUtils;
 
 public class HomeAdvertFloatView extends FrameLayout {
 
@@ -28,9 +29,9 @@ public class HomeAdvertFloatView extends FrameLayout {
     private int defaultPaddingBottom;
     private int screenWidth;
     private int screenHeight;
-    private g callBack;
+    private HomeAdvertViewCallBack callBack;
     private long touchDownTime = -1;
-    private h dragListener;
+    private HomeAdvertViewDragListener dragListener;
     private FrameLayout.LayoutParams originalLayoutParams;
     private int paddingTopPx;
     private int paddingBottomPx;
@@ -156,7 +157,7 @@ public class HomeAdvertFloatView extends FrameLayout {
             @Override
             public void onClick(View v) {
                 if (callBack != null) {
-                    callBack.a();
+                    callBack.forwardAdvert();
                 }
             }
         });
@@ -192,7 +193,7 @@ public class HomeAdvertFloatView extends FrameLayout {
                     downX = (int) event.getRawX();
                     downY = (int) event.getRawY();
                     if (dragListener != null) {
-                        dragListener.b();
+                        dragListener.DragStart();
                     }
                     break;
 
@@ -272,7 +273,7 @@ public class HomeAdvertFloatView extends FrameLayout {
                         v.layout(left, top, right, bottom);
 
                         if (dragListener != null) {
-                            dragListener.a();
+                            dragListener.DragEnd();
                         }
                     }
                     break;
@@ -283,12 +284,12 @@ public class HomeAdvertFloatView extends FrameLayout {
     }
 
 
-    public void setCallBack(g callBack) {
+    public void setCallBack(HomeAdvertViewCallBack callBack) {
         this.callBack = callBack;
     }
 
 
-    public void setDragListener(h dragListener) {
+    public void setDragListener(HomeAdvertViewDragListener dragListener) {
         this.dragListener = dragListener;
     }
 
@@ -318,7 +319,7 @@ public class HomeAdvertFloatView extends FrameLayout {
         // If either size is 0, the size comes from the loaded bitmap at half its pixel size, so a
         // 300 by 200 bitmap passes 150 and 100 to e.g. On failure the image is left unchanged.
         if (realWidth == 0 || realHeight == 0) {
-            c.e().k(url, new c.e<Bitmap>() {
+            ImageUtils.loadBitmap(getContext(), url, new OnImageStateListener<Bitmap>() {
                 @Override
                 public void onSuccess(Bitmap resultBit) {
                     if (resultBit != null && !resultBit.isRecycled()) {
@@ -331,7 +332,7 @@ public class HomeAdvertFloatView extends FrameLayout {
                 }
 
                 @Override
-                public void onFailure() {
+                public void onError() {
 
                 }
             });

@@ -1,0 +1,23 @@
+package com.microsoft.clarity.dk;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.df.framework.views.NetImageView;
+
+/**
+ * Image helper of the shop framework: loads a logo into a square of the given size.
+ */
+public class d {
+    public static void a(Context context, String url, ImageView imageView, int size) {
+        if (imageView == null) {
+            return;
+        }
+        if (imageView instanceof NetImageView) {
+            ((NetImageView) imageView).setImageUrl(url, size, size);
+        } else {
+            Glide.with(context).load(url).override(size, size).into(imageView);
+        }
+    }
+}
