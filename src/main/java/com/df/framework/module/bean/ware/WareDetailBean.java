@@ -80,4 +80,7 @@ public class WareDetailBean implements INoConfuse {
      * 是否支持快递配送
      */
     public int     allowCc;
+    public int allowDelivery;
+    public int ccExpressFlag;
+    public String expressDesc;
 }

@@ -9,16 +9,16 @@ import android.widget.FrameLayout
 import android.widget.RelativeLayout
 import com.df.framework.R
 import com.priberix.garouter.navigator.GANavigator
-import com.microsoft.clarity.dh.w0
-import com.microsoft.clarity.jj.w
+import com.df.framework.databinding.ItemPassionCardBinding
+import com.df.framework.module.listener.PassionCardCallback
 import androidx.databinding.DataBindingUtil
-import com.microsoft.clarity.ki.a_2
-import com.microsoft.clarity.lh.g
-import com.microsoft.clarity.sl.b
+import com.df.framework.module.bridge.mine.manager.MineBridgeManager
+import com.df.framework.manager.PassionCardManager
+import com.df.lib.ui.toast.ToastUtil
 import com.df.framework.utils.AndroidUtil
 import com.df.framework.utils.ComUtils
 class PassionCardView : FrameLayout {
-    private lateinit var binding: w0
+    private lateinit var binding: ItemPassionCardBinding
     private var cardType: Int = 0
 
     companion object {
@@ -30,14 +30,14 @@ class PassionCardView : FrameLayout {
 
         fun onLinkClick(cardView: PassionCardView, view: View) {
             if (ComUtils.isFastClick(1000L)) return
-            g.b_3.a().s(
-                cardView.context, object : w {
+            PassionCardManager.instance.showValidateDialog(
+                cardView.context, object : PassionCardCallback {
                     override fun onSuccess(passionCardId: String?) {
                         cardView.setPassionCardView(passionCardId)
-                        b.d(cardView.context, "Link successfully", 0)
+                        ToastUtil.showNormalToast(cardView.context, "Link successfully", 0)
                     }
 
-                    override fun a() {
+                    override fun onRepeatUnBind() {
                         TODO("Not yet implemented")
                     }
                 })
@@ -45,15 +45,15 @@ class PassionCardView : FrameLayout {
 
         fun onUnlinkClick(cardView: PassionCardView, view: View) {
             if (ComUtils.isFastClick(1000L)) return
-            g.b_3.a().n(
-                cardView.context, object : w {
+            PassionCardManager.instance.showCancelBindDialog(
+                cardView.context, object : PassionCardCallback {
                     override fun onSuccess(passionCardId: String?) {
                         cardView.setPassionCardView(passionCardId)
-                        b.d(cardView.context, "Unlink successfully", 0)
+                        ToastUtil.showNormalToast(cardView.context, "Unlink successfully", 0)
                     }
 
-                    override fun a() {
-                        // An empty id returns the view to the state with K shown and L hidden.
+                    override fun onRepeatUnBind() {
+                        // An empty id returns the view to the state with the bind view shown and the cancel view hidden.
                         cardView.setPassionCardView("")
                     }
                 })
@@ -81,15 +81,15 @@ class PassionCardView : FrameLayout {
     }
 
     /**
-     * A null or empty id shows K and hides L; margins are only adjusted when an id is displayed.
+     * A null or empty id shows the bind view and hides the cancel view; margins are only adjusted when an id is displayed.
      */
     private fun setPassionCardView(cardId: String?) {
         if (cardId.isNullOrEmpty()) {
-            binding.K.visibility = VISIBLE
-            binding.L.visibility = GONE
+            binding.rlBindView.visibility = VISIBLE
+            binding.rlCancelBindView.visibility = GONE
         } else {
-            binding.K.visibility = GONE
-            binding.L.visibility = VISIBLE
+            binding.rlBindView.visibility = GONE
+            binding.rlCancelBindView.visibility = VISIBLE
             displayFormattedId(cardId)
             applyLayoutForType(cardType)
         }
@@ -108,7 +108,7 @@ class PassionCardView : FrameLayout {
             }
             i++
         }
-        binding.N.text = formattedId.toString()
+        binding.tvCardNum.text = formattedId.toString()
     }
 
     fun init() {
@@ -116,56 +116,56 @@ class PassionCardView : FrameLayout {
     }
 
     fun bindClickListeners() {
-        binding.J.setOnClickListener { onHelpClick(it) }
-        binding.M.setOnClickListener { onLinkClick(this, it) }
-        binding.I.setOnClickListener { onUnlinkClick(this, it) }
+        binding.ivJumpUrl.setOnClickListener { onHelpClick(it) }
+        binding.tvBindCard.setOnClickListener { onLinkClick(this, it) }
+        binding.ivCancelBind.setOnClickListener { onUnlinkClick(this, it) }
     }
 
     fun refresh(type: Int) {
         // Stored first because setPassionCardView reads it through applyLayoutForType.
         this.cardType = type
-        val cardId = a_2.a().b().e()
-        // For type 2 an empty id hides both K and L instead of showing K.
+        val cardId = MineBridgeManager.getInstance().mineService.passionCardId
+        // For type 2 an empty id hides both views instead of showing the bind view.
         if (type == 2) {
             if (TextUtils.isEmpty(cardId)) {
-                binding.K.visibility = GONE
-                binding.L.visibility = GONE
+                binding.rlBindView.visibility = GONE
+                binding.rlCancelBindView.visibility = GONE
             } else {
-                setPassionCardView(a_2.a().b().e())
+                setPassionCardView(MineBridgeManager.getInstance().mineService.passionCardId)
             }
         } else {
-            setPassionCardView(a_2.a().b().e())
+            setPassionCardView(MineBridgeManager.getInstance().mineService.passionCardId)
         }
 
     }
 
     fun applyLayoutForType(type: Int) {
         // Both casts assume N and O sit in a RelativeLayout and throw otherwise.
-        val textParams = binding.N.layoutParams as RelativeLayout.LayoutParams
-        val iconParams = binding.O.layoutParams as RelativeLayout.LayoutParams
+        val textParams = binding.tvCardNum.layoutParams as RelativeLayout.LayoutParams
+        val iconParams = binding.tvCartName.layoutParams as RelativeLayout.LayoutParams
         when (type) {
             0 -> {
-                binding.I.visibility = VISIBLE
+                binding.ivCancelBind.visibility = VISIBLE
                 textParams.rightMargin = AndroidUtil.dp2px(context, 40)
                 iconParams.leftMargin = AndroidUtil.dp2px(context, 17)
             }
 
             1 -> {
-                binding.I.visibility = VISIBLE
+                binding.ivCancelBind.visibility = VISIBLE
                 textParams.rightMargin = AndroidUtil.dp2px(context, 40)
                 iconParams.leftMargin = AndroidUtil.dp2px(context, 9)
             }
 
             2 -> {
-                binding.I.visibility = GONE
+                binding.ivCancelBind.visibility = GONE
                 textParams.rightMargin = AndroidUtil.dp2px(context, 15)
                 iconParams.leftMargin = AndroidUtil.dp2px(context, 16)
             }
         }
 
         // Reassigning layoutParams requests a new layout so the edited margins take effect.
-        binding.N.layoutParams = textParams
-        binding.O.layoutParams = iconParams
+        binding.tvCardNum.layoutParams = textParams
+        binding.tvCartName.layoutParams = iconParams
 
     }
 }
