@@ -18,7 +18,7 @@ import com.priberix.garouter.navigator.GANavigator;
 import com.df.framework.MultiApp;
 import com.microsoft.clarity.e60.a_2;
 import com.microsoft.clarity.e60.b;
-import com.microsoft.clarity.jk.f;
+import com.df.framework.views.dialog.CommonDialog;
 import com.rexnjc.ui.widget.APTextureView;
 import com.rexnjc.ui.widget.ma.ToolScanTopView;
 import com.scan.BaseScanView;
@@ -34,7 +34,7 @@ public class DMCommonScanLayout extends BaseScanView implements a_2 {
 	public ZBarView zbarView;
 	public APTextureView textureView;
 	public ToolScanTopView topView;
-	public f riskDialog;
+	public CommonDialog riskDialog;
 	public Activity activity;
 	public a_2 resultHandler;
 	public boolean scanActive;
@@ -144,17 +144,17 @@ public class DMCommonScanLayout extends BaseScanView implements a_2 {
 
 	public final void showRiskDialog(final String url){
 		if (riskDialog == null) {
-			riskDialog = new f(activity);
-			riskDialog.D(activity.getResources().getColor(R.color.color_title_important));
-			riskDialog.I(activity.getResources().getColor(R.color.color_app_main));
-			riskDialog.B(getContext().getString(R.string.cancel), new OnClickListener() {
+			riskDialog = new CommonDialog(activity);
+			riskDialog.setLeftButtonColor(activity.getResources().getColor(R.color.color_title_important));
+			riskDialog.setRightButtonColor(activity.getResources().getColor(R.color.color_app_main));
+			riskDialog.setLeftButton(getContext().getString(R.string.cancel), new OnClickListener() {
 				@Override
 				public void onClick(View v) {
 					riskDialog.dismiss();
 				}
 			});
 
-			riskDialog.F(getContext().getString(R.string.common_confirm), new OnClickListener() {
+			riskDialog.setRightButton(getContext().getString(R.string.common_confirm), new OnClickListener() {
 				@Override
 				public void onClick(View v) {
 					riskDialog.dismiss();
@@ -163,7 +163,7 @@ public class DMCommonScanLayout extends BaseScanView implements a_2 {
 			});
 		}
 
-		riskDialog.N(getContext().getString(R.string.dialog_content_url_risk) + url);
+		riskDialog.setContent(getContext().getString(R.string.dialog_content_url_risk) + url);
 		riskDialog.show();
 	}
 

@@ -6,10 +6,10 @@ import android.view.View;
 
 import com.df.framework.BasePage;
 import com.df.framework.R;
-import com.microsoft.clarity.bh.e;
-import com.microsoft.clarity.pl.b;
-import com.microsoft.clarity.vj.r0;
-import com.microsoft.clarity.vj.v0;
+import com.df.framework.ContextHelper;
+import com.df.framework.utils.PermissionUtil;
+import com.df.framework.utils.ResourcesUtil;
+import com.df.lib.ui.dialog.CommonNewDialog;
 
 import java.util.List;
 
@@ -92,7 +92,7 @@ public abstract class BaseCommonScanPage extends BasePage {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        r0.f(baseActivity, requestCode, new r0.a_2() {
+        PermissionUtil.checkOnActivityResult(baseActivity, requestCode, new PermissionUtil.IPermission() {
             @Override
             public void onPermissionSuccess(List<String> successPermissions) {
                 permissionOkAndSwitchScan();
@@ -119,10 +119,10 @@ public abstract class BaseCommonScanPage extends BasePage {
     }
 
     public void checkPermissionAndSwitchScan() {
-        if (r0.m(getContext(), "android.permission.CAMERA")) {
+        if (PermissionUtil.hasPermissions(getContext(), "android.permission.CAMERA")) {
             permissionOkAndSwitchScan();
         } else {
-            r0.s(new r0.a_2() {
+            PermissionUtil.requestPermission(new PermissionUtil.IPermission() {
                 @Override
                 public void onPermissionSuccess(List<String> successPermissions) {
                     permissionOkAndSwitchScan();
@@ -134,23 +134,22 @@ public abstract class BaseCommonScanPage extends BasePage {
                 }
 
                 public final void showRefuseDialog() {
-                    b dialog = new b(e.e().c());
-                    v0.a_2 resources = v0.a;
-                    dialog.M(resources.c(R.string.permission_camera_refuse_title));
-                    dialog.O(resources.c(R.string.permission_camera_refuse_content));
-                    dialog.D(resources.c(R.string.btn_cancel), view -> onCancelClick(dialog, view));
-                    dialog.I(resources.c(R.string.permission_camera_refuse_btn_setting), view -> onSettingClick(dialog, view));
+                    CommonNewDialog dialog = new CommonNewDialog(ContextHelper.getInstance().getCurrentActivity());
+                    dialog.setTitle(ResourcesUtil.Companion.getString(R.string.permission_camera_refuse_title));
+                    dialog.setContent(ResourcesUtil.Companion.getString(R.string.permission_camera_refuse_content));
+                    dialog.setLeftButton(ResourcesUtil.Companion.getString(R.string.btn_cancel), view -> onCancelClick(dialog, view));
+                    dialog.setRightButton(ResourcesUtil.Companion.getString(R.string.permission_camera_refuse_btn_setting), view -> onSettingClick(dialog, view));
                     dialog.show();
                 }
 
-                public final void onSettingClick(b dialog, View v) {
+                public final void onSettingClick(CommonNewDialog dialog, View v) {
                     dialog.dismiss();
                     //关闭页面
                     backward();
-                    r0.l();
+                    PermissionUtil.goAppDetailSetting();
                 }
 
-                public final void onCancelClick(b dialog, View v) {
+                public final void onCancelClick(CommonNewDialog dialog, View v) {
                     dialog.dismiss();
                     backward();
                 }

@@ -1,0 +1,45 @@
+package com.microsoft.clarity.e60;
+
+import android.app.Activity;
+
+import com.rexnjc.ui.widget.APTextureView;
+import com.rexnjc.ui.widget.ma.ToolScanTopView;
+
+/**
+ * The scan layout's controller for the Ali scanner. The Ali scan SDK is not part of this build, so
+ * starting a scan reports a camera error to the handler; the layout uses the ZBar path unless told
+ * otherwise.
+ */
+public class b {
+    private a_2 handler;
+
+    public void F(a_2 handler) {
+        this.handler = handler;
+    }
+
+    /** Takes the camera surface and overlay the scan runs in. */
+    public void z(APTextureView textureView, ToolScanTopView topView, Activity activity) {
+    }
+
+    /** Starts scanning. */
+    public void C() {
+        if (handler != null) {
+            handler.handleCameraError();
+        }
+    }
+
+    /** Resumes scanning after a result. */
+    public void E() {
+        C();
+    }
+
+    /** Stops scanning. */
+    public void B() {
+    }
+
+    /** Releases the scanner. */
+    public void A() {
+        B();
+        handler = null;
+    }
+}
