@@ -6,10 +6,11 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 import com.df.framework.utils.text.StringUtil;
-import com.microsoft.clarity.er0.c;
-import com.microsoft.clarity.er0.d;
-import com.microsoft.clarity.er0.i;
-import com.microsoft.clarity.hr0.a_2;
+import rx.Observable;
+import rx.Observer;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class SimpleQRImageView extends ImageView {
 
@@ -26,15 +27,15 @@ public class SimpleQRImageView extends ImageView {
             return;
         }
 
-        c observable = c.w0(new c.a_2<Bitmap>() {
+        Observable<Bitmap> observable = Observable.create(new Observable.OnSubscribe<Bitmap>() {
             @Override
-            public void call(i<? super Bitmap> subscriber) {
+            public void call(Subscriber<? super Bitmap> subscriber) {
                 subscriber.onNext(com.microsoft.clarity.dk.c.v(content, size, false));
             }
         });
-        observable.y4(com.microsoft.clarity.tr0.c.e());
-        observable.M2(a_2.c());
-        observable.s4(new d<Bitmap>() {
+        observable.subscribeOn(Schedulers.io());
+        observable.observeOn(AndroidSchedulers.mainThread());
+        observable.subscribe(new Observer<Bitmap>() {
                     @Override
                     public void onCompleted() {
 
