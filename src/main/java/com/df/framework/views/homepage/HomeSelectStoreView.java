@@ -1,6 +1,7 @@
 package com.df.framework.views.homepage;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -20,9 +21,12 @@ import com.df.framework.module.event.cms.StoreBusinessEvent;
 import com.df.framework.wrapper.ViewWidthWrapper;
 import com.priberix.gabridge.page.Page;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.bi.a_2;
+import com.df.framework.module.bridge.address.manager.AddressBridgeManager;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import com.df.framework.module.bridge.category.manager.CategoryBridgeManager;
+import com.df.framework.module.bridge.cms.manager.CmsBridgeManager;
 import org.greenrobot.eventbus.EventBus;
-import com.microsoft.clarity.sj.i;
+import com.df.framework.statistics.events.ChooseStoreEvent;
 import com.df.framework.utils.AndroidUtil;
 
 import java.util.ArrayList;
@@ -99,7 +103,7 @@ public class HomeSelectStoreView extends FrameLayout {
             @Override
             public void onClick(View v) {
                 showGuideIfNeeded();
-                new i(getContext(), null, "三角切店", null).a();
+                new ChooseStoreEvent(getContext(), null).submitClickFlag("三角切店");
             }
         });
     }
@@ -120,7 +124,7 @@ public class HomeSelectStoreView extends FrameLayout {
      * lastStores or a different size counts as changed. The current list must be non-null.
      */
     public final boolean hasStoreListChanged() {
-        List<StoreInfo> tempList = a_2.b().a().v();
+        List<StoreInfo> tempList = CmsBridgeManager.getInstance().getCmsService().getStoreInfos();
         if (lastStores != null && lastStores.size() == tempList.size()) {
             for (int i = 0; i < lastStores.size(); i++) {
                 if (!tempList.get(i).equals(lastStores.get(i))) {
@@ -144,7 +148,7 @@ public class HomeSelectStoreView extends FrameLayout {
      * animations.
      */
     public final void onStoreSelected(StoreInfo info) {
-        StoreInfo currentStore = a_2.b().a().p();
+        StoreInfo currentStore = CmsBridgeManager.getInstance().getCmsService().getSelectStoreInfo();
         if (info == null) {
             return;
         }
@@ -152,7 +156,7 @@ public class HomeSelectStoreView extends FrameLayout {
             return;
         }
         updateStores(info);
-        a_2.b().a().A(info, true);
+        CmsBridgeManager.getInstance().getCmsService().setSelectStoreInfo(info, true);
         postDelayed(HomeSelectStoreView::postBusinessEvent, 300);
     }
 
@@ -180,7 +184,7 @@ public class HomeSelectStoreView extends FrameLayout {
 
     /*初始化多门店*/
     public void updateStores(final StoreInfo info) {
-        List<StoreInfo> storeInfo = a_2.b().a().v();
+        List<StoreInfo> storeInfo = CmsBridgeManager.getInstance().getCmsService().getStoreInfos();
         if (storeInfo == null) {
             return;
         }
@@ -195,7 +199,7 @@ public class HomeSelectStoreView extends FrameLayout {
         }
         storeViews.clear();
         storeList.clear();
-        lastStores = a_2.b().a().v();
+        lastStores = CmsBridgeManager.getInstance().getCmsService().getStoreInfos();
         // Takes at most three stores, in reverse. For a list A, B, C, D, storeList becomes C, B,
         // A, so the first store ends up last.
         int startIndex = lastStores.size() <= 3 ? lastStores.size() : 3;
@@ -232,7 +236,7 @@ public class HomeSelectStoreView extends FrameLayout {
      * 唤起门店切换弹框
      */
     public void showGuideIfNeeded() {
-        if (a_2.b().a().v() == null) {
+        if (CmsBridgeManager.getInstance().getCmsService().getStoreInfos() == null) {
             return;
         }
         if (guideShowing) {
@@ -240,12 +244,12 @@ public class HomeSelectStoreView extends FrameLayout {
         }
         EventBus.getDefault().post(new GuideCloseEvent());
         Page currentPage = (Page) GANavigator.getInstance().getTopPage();
-        if (!a_2.b().a().N(currentPage) &&
-                !com.microsoft.clarity.yh.a_2.b().a().j(currentPage)) {
+        if (!CmsBridgeManager.getInstance().getCmsService().isHomePage(currentPage) &&
+                !CategoryBridgeManager.getInstance().getCategoryService().isCategoryPageV1(currentPage)) {
             return;
         }
         // guideShowing takes the result of E, and while it is true further calls return early.
-        guideShowing = com.microsoft.clarity.sh.a_2.b().a().E(getContext(), info -> onStoreSelected(info));
+        guideShowing = AddressBridgeManager.getInstance().getAddressService().showSelectStoreDialog(getContext(), info -> onStoreSelected(info));
     }
 
     /**
@@ -263,10 +267,10 @@ public class HomeSelectStoreView extends FrameLayout {
                 public void onClick(View v) {
                     if (expanded) {
                         moveItemToEnd(itemView);
-                        new i(getContext(), null, "快捷切店", null).a();
+                        new ChooseStoreEvent(getContext(), null).submitClickFlag("快捷切店");
                     } else {
                         showGuideIfNeeded();
-                        new i(getContext(), null, "门店切店", null).a();
+                        new ChooseStoreEvent(getContext(), null).submitClickFlag("门店切店");
                     }
                 }
             });
@@ -289,7 +293,7 @@ public class HomeSelectStoreView extends FrameLayout {
                 @Override
                 public void onClick(View v) {
                     showGuideIfNeeded();
-                    new i(getContext(), null, "门店切店", null).a();
+                    new ChooseStoreEvent(getContext(), null).submitClickFlag("门店切店");
                 }
             });
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(itemWidth, itemHeight);
@@ -312,7 +316,7 @@ public class HomeSelectStoreView extends FrameLayout {
 
         final ObjectAnimator animator = ObjectAnimator.ofFloat(view, "translationX", from, targetTranslations[index]);
 
-        animator.addListener(new com.microsoft.clarity.qk.a_2() {
+        animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 if (index < targetTranslations.length) {
@@ -333,7 +337,7 @@ public class HomeSelectStoreView extends FrameLayout {
         expanded = !expanded;
         int newTargetWidth = expanded ? expandedWidth : collapsedWidth;
         ObjectAnimator animator = ObjectAnimator.ofInt(widthWrapper, "width", widthWrapper.getWidth(), newTargetWidth);
-        animator.addListener(new com.microsoft.clarity.qk.a_2() {
+        animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animation) {
                 animating = true;
@@ -366,7 +370,7 @@ public class HomeSelectStoreView extends FrameLayout {
         if (clickedIndex == storeCount - 1) {
             return; // 已在最后位置
         }
-        a_2.b().a().A(store, true);
+        CmsBridgeManager.getInstance().getCmsService().setSelectStoreInfo(store, true);
         storeList.remove(clickedIndex);
         storeList.add(store);
 
@@ -390,7 +394,7 @@ public class HomeSelectStoreView extends FrameLayout {
 
         AnimatorSet set = new AnimatorSet();
         set.playTogether(anim1, anim2);
-        set.addListener(new com.microsoft.clarity.qk.a_2() {
+        set.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animation) {
                 animating = true;
@@ -529,17 +533,17 @@ public class HomeSelectStoreView extends FrameLayout {
      * created once and reused.
      */
     public final void showStoreAnim() {
-        String imgUrl = a_2.b().a().p().storeLogo;
+        String imgUrl = CmsBridgeManager.getInstance().getCmsService().getSelectStoreInfo().storeLogo;
         if (animView == null) {
             animView = new HomeSelectStoreAnimView(getContext());
         }
         animView.setImageUrl(imgUrl);
 
-        com.microsoft.clarity.vh.a_2.b().a().removeView(animView);
-        com.microsoft.clarity.vh.a_2.b().a().addView(animView);
+        AppBridgeManager.getInstance().getAppService().removeView(animView);
+        AppBridgeManager.getInstance().getAppService().addView(animView);
         ObjectAnimator rotateAnim = ObjectAnimator.ofFloat(animView.getContentView(), "rotationY", 0f, 360f);
         rotateAnim.setDuration(900);
-        rotateAnim.addListener(new com.microsoft.clarity.qk.a_2() {
+        rotateAnim.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 playScaleOutAnim();
@@ -560,13 +564,13 @@ public class HomeSelectStoreView extends FrameLayout {
         AnimatorSet set = new AnimatorSet();
         set.playTogether(scaleOutX, scaleOutY, alpha);
         set.setDuration(1000);
-        set.addListener(new com.microsoft.clarity.qk.a_2() {
+        set.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 animView.getContentView().setScaleX(1.0f);
                 animView.getContentView().setScaleY(1.0f);
                 animView.getContentView().setAlpha(1.0f);
-                com.microsoft.clarity.vh.a_2.b().a().removeView(animView);
+                AppBridgeManager.getInstance().getAppService().removeView(animView);
                 EventBus.getDefault().post(new StoreBusinessEvent(1));
             }
         });

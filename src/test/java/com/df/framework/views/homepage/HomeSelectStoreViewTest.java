@@ -1,0 +1,89 @@
+package com.df.framework.views.homepage;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+
+import com.df.framework.module.bean.cms.StoreInfo;
+import com.df.framework.module.bridge.cms.manager.CmsBridgeManager;
+import com.df.framework.module.bridge.cms.serviceimpl.DefaultCmsService;
+import com.df.framework.module.event.cms.StoreBusinessEvent;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The home bar's store switcher: it shows the shopper's recent stores with the current one last;
+ * picking another store makes it current through the cms service, moves it to the current slot,
+ * and announces the store change.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeSelectStoreViewTest {
+    private final List<StoreInfo> stores = new ArrayList<>();
+    private final List<String> selected = new ArrayList<>();
+    private final List<Integer> events = new ArrayList<>();
+    private StoreInfo current;
+
+    private static StoreInfo store(String id) {
+        StoreInfo s = new StoreInfo();
+        s.storeId = id;
+        return s;
+    }
+
+    @Subscribe
+    public void onEvent(StoreBusinessEvent e) {
+        events.add(1);
+    }
+
+    @After
+    public void tearDown() {
+        CmsBridgeManager.getInstance().setCmsService(new DefaultCmsService());
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Test
+    public void pickingAStoreMakesItCurrent() {
+        stores.add(store("1001"));
+        stores.add(store("1002"));
+        stores.add(store("2001"));
+        current = stores.get(0);
+        CmsBridgeManager.getInstance().setCmsService(new DefaultCmsService() {
+            @Override public List<StoreInfo> getStoreInfos() { return stores; }
+            @Override public StoreInfo getSelectStoreInfo() { return current; }
+            @Override public void setSelectStoreInfo(StoreInfo info, boolean need) {
+                selected.add(info.storeId);
+                current = info;
+            }
+        });
+        EventBus.getDefault().register(this);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        HomeSelectStoreView view = new HomeSelectStoreView(activity);
+        FrameLayout bar = new FrameLayout(activity);
+        activity.setContentView(bar);
+        bar.addView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
+
+        view.updateStores(null);
+        assertEquals("1001", view.storeList.get(view.storeList.size() - 1).storeId);
+
+        view.onStoreSelected(stores.get(0));
+        assertEquals("picking the current store changes nothing", List.of(), selected);
+
+        view.onStoreSelected(stores.get(2));
+        assertEquals(List.of("2001"), selected);
+        assertEquals("2001", view.storeList.get(view.storeList.size() - 1).storeId);
+        assertEquals(3, view.storeList.size());
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        assertEquals(1, events.size());
+    }
+}
