@@ -33,13 +33,13 @@ import com.df.framework.module.bean.pay.Valid;
 import com.df.framework.module.bean.ware.CouponInfoBean1;
 import com.df.framework.module.bean.ware.WareCouponListBean;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.ck.i;
+import com.df.framework.utils.text.SpannableFontUtil;
 import com.df.framework.utils.text.StringUtil;
-import com.microsoft.clarity.jk.g;
-import com.microsoft.clarity.sj.h;
+import com.df.framework.views.dialog.CouponInvalidWareDialog;
+import com.df.framework.statistics.events.CouponEvent;
 import com.df.framework.utils.AndroidUtil;
 import com.df.framework.utils.LanguageSelectUtil;
-import com.microsoft.clarity.vj.v0;
+import com.df.framework.utils.ResourcesUtil;
 import com.microsoft.clarity.yj.b;
 
 import java.util.List;
@@ -142,9 +142,9 @@ public class CouponListItemView extends FrameLayout {
         // Only the zh_HK and en_US values of LanguageSelectUtil.getLanguageHeaderKey() build new text. The two branches differ only
         // in the suffix style.
         if (LanguageSelectUtil.getLanguageHeaderKey().equals("zh_HK")) {
-            moneyText = i.e(preFix, mid, suf, context, R.style.coupon_text_money_pre, R.style.coupon_text_money_mid, R.style.coupon_text_money_suf_extra);
+            moneyText = SpannableFontUtil.setTextCouponStyle(preFix, mid, suf, context, R.style.coupon_text_money_pre, R.style.coupon_text_money_mid, R.style.coupon_text_money_suf_extra);
         } else if (LanguageSelectUtil.getLanguageHeaderKey().equals("en_US")) {
-            moneyText = i.e(preFix, mid, suf, context, R.style.coupon_text_money_pre, R.style.coupon_text_money_mid, R.style.coupon_text_money_mid);
+            moneyText = SpannableFontUtil.setTextCouponStyle(preFix, mid, suf, context, R.style.coupon_text_money_pre, R.style.coupon_text_money_mid, R.style.coupon_text_money_mid);
         }
         if (!TextUtils.isEmpty(moneyText)) {
             len = moneyText.length();
@@ -193,7 +193,7 @@ public class CouponListItemView extends FrameLayout {
                 @Override
                 public void onClick(View v) {
                     GANavigator.getInstance().forward(model.outActivityLink);
-                    new h((BasePage) GANavigator.getInstance().getTopPage()).b("使用", model.batchId);
+                    new CouponEvent((BasePage) GANavigator.getInstance().getTopPage()).submitClick("使用", model.batchId);
                 }
             });
         } else {
@@ -464,7 +464,7 @@ public class CouponListItemView extends FrameLayout {
         builder.append(invalidDesc);
 
         Drawable drawable = ctx.getResources().getDrawable(R.drawable.orderdetail_ico_info);
-        v0.a.i(drawable);
+        ResourcesUtil.Companion.renderTintWithPrimary(drawable);
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         // The span covers only index 0, one of the two leading spaces, so the space at index 1
         // stays between the image and the tip.
@@ -484,7 +484,7 @@ public class CouponListItemView extends FrameLayout {
             builder.setSpan(new b(ctx, new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    g dialog = new g(context, wareList);
+                    CouponInvalidWareDialog dialog = new CouponInvalidWareDialog(context, wareList);
                     dialog.show();
                 }
             }), start, builder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -989,7 +989,7 @@ public class CouponListItemView extends FrameLayout {
     private void setViewByTypeAndStatus(final WareCouponListBean couponBean) {
         // The stamp image is set for every type. Each case below decides whether the stamp shows.
         statusIcon.setImageResource(R.drawable.ware_coupon_drawn);
-        v0.a.g(statusIcon);
+        ResourcesUtil.Companion.renderImageTintWithPrimary(statusIcon);
         //先根据type分类
         switch (couponBean.localType) {
             // A type 2 coupon is never grey. Its button shows only with a link, and it opens that
@@ -1007,7 +1007,7 @@ public class CouponListItemView extends FrameLayout {
                         @Override
                         public void onClick(View v) {
                             GANavigator.getInstance().forward(couponBean.outActivityLink);
-                            new h(page).b("使用", couponBean.id);
+                            new CouponEvent(page).submitClick("使用", couponBean.id);
                         }
                     });
                 } else {
@@ -1036,7 +1036,7 @@ public class CouponListItemView extends FrameLayout {
                             public void onClick(View v) {
                                 if (!TextUtils.isEmpty(couponBean.outActivityLink)) {
                                     GANavigator.getInstance().forward(couponBean.outActivityLink);
-                                    new h(page).b("使用", couponBean.id);
+                                    new CouponEvent(page).submitClick("使用", couponBean.id);
                                 }
                             }
                         });
@@ -1093,7 +1093,7 @@ public class CouponListItemView extends FrameLayout {
                                 if (null != clickListener) {
                                     clickListener.onCouponClick(v, couponBean);
                                 }
-                                new h(page).b("领券", couponBean.id);
+                                new CouponEvent(page).submitClick("领券", couponBean.id);
                             }
                         });
                         break;
