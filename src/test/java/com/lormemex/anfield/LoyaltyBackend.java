@@ -7,12 +7,11 @@ import com.lormemex.anfield.SDK.IPaaS.LoyaltyApiServer;
 import com.lormemex.anfield.SDK.LoginRadius.LoginRadiusCiamCloudRestRequest;
 import com.lormemex.anfield.SDK.LoginRadius.LoginRadiusCiamRestRequest;
 
-import android.content.Context;
 
-import com.lormemex.anfield.SDK.LoginRadius.LoginRadiusCiam;
 import com.lormemex.anfield.SDK.LoginRadius.LoginRadiusCiamAuthApi;
 import com.lormemex.anfield.SDK.LoginRadius.Model.LoginRadiusLoginData;
 import com.lormemex.anfield.main.AndroidApp;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 import com.lormemex.anfield.modellayer.TokenManager;
 
 import java.io.IOException;
@@ -40,12 +39,10 @@ public final class LoyaltyBackend {
 
     /** Signs a member in as the app does and keeps the session (tokens, loyalty card) it stores. */
     public static LoginRadiusLoginData signIn(String email, String password) {
-        LoginRadiusCiam.getInstance();
         LoginRadiusLoginData login = new LoginRadiusCiamAuthApi().login(email, password).blockingFirst();
         TokenManager.INSTANCE.saveAccessToken(login.getAccessToken());
         TokenManager.INSTANCE.saveRefreshToken(login.getRefreshToken());
-        AndroidApp.get().getSharedPreferences("user_session", Context.MODE_PRIVATE).edit()
-                .putString("loyalty_card_id", login.getProfile().getCustomFields().get("LoyaltyCardId")).apply();
+        AppUserPreferenceHelper.setLoyaltyCardId(AndroidApp.get(), login.getProfile().getCustomFields().get("LoyaltyCardId"));
         return login;
     }
 

@@ -6,8 +6,12 @@ import android.os.Looper;
 import android.widget.Toast;
 
 import com.lormemex.anfield.R;
+import com.lormemex.anfield.SDK.LoginRadius.LoginRadiusCiam;
+import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.modellayer.JwtManager;
 import com.microsoft.clarity.tv.h;
+import com.priberix.gastorage.GAStorage;
+import com.priberix.gastorage.MMKVImpl;
 
 /**
  * The process Application of the loyalty app: reachable from anywhere through get(), and ends the
@@ -16,6 +20,7 @@ import com.microsoft.clarity.tv.h;
 public class AndroidApp extends Application {
 
     private static AndroidApp instance;
+    private static MainActivity mainActivity;
 
     public static AndroidApp get() {
         return instance;
@@ -25,6 +30,18 @@ public class AndroidApp extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // The key-value store the member's preferences live in, and the sign-in SDK's set-up.
+        GAStorage.getInstance().init(new MMKVImpl(this));
+        LoginRadiusCiam.getInstance();
+    }
+
+    /** The main screen while it is up (it registers itself), else null. */
+    public static MainActivity getMainActivity() {
+        return mainActivity;
+    }
+
+    public static void setMainActivity(MainActivity activity) {
+        mainActivity = activity;
     }
 
     /**
