@@ -1,5 +1,12 @@
 package com.lormemex.anfield;
 
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import io.reactivex.Observable;
+import io.reactivex.observers.TestObserver;
 import com.lormemex.anfield.SDK.Acquia.AcquiaCmsRestRequest;
 import com.lormemex.anfield.SDK.Acquia.CmsServer;
 import com.lormemex.anfield.SDK.IPaaS.IPaasRestRequest;
@@ -44,6 +51,26 @@ public final class LoyaltyBackend {
         TokenManager.INSTANCE.saveRefreshToken(login.getRefreshToken());
         AppUserPreferenceHelper.setLoyaltyCardId(AndroidApp.get(), login.getProfile().getCustomFields().get("LoyaltyCardId"));
         return login;
+    }
+
+    /** The first item, driving the main looper meanwhile; an error is rethrown. */
+    public static <T> T first(Observable<T> observable) {
+        TestObserver<T> observer = observable.take(1).test();
+        long end = System.currentTimeMillis() + 15_000;
+        while (observer.valueCount() == 0 && observer.errorCount() == 0 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        if (observer.errorCount() > 0) {
+            Throwable error = observer.errors().get(0);
+            throw error instanceof RuntimeException ? (RuntimeException) error : new RuntimeException(error);
+        }
+        assertEquals("no answer in time", 1, observer.valueCount());
+        return observer.values().get(0);
     }
 
     private LoyaltyBackend() {

@@ -80,7 +80,7 @@ import com.lormemex.anfield.modellayer.database.realm.UseHASEenJoyCardApplicatio
 import com.lormemex.anfield.utils.facebook.analytics.FacebookAnalyticsTargetEvent;
 import com.microsoft.clarity.analytics.FacebookEventConfig;
 import com.microsoft.clarity.util.AppPreferences;
-import com.microsoft.clarity.util.DateUtils;
+import com.lormemex.anfield.utils.DateHelper;
 import com.microsoft.clarity.util.UserSession;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import java.util.Date;
@@ -1191,7 +1191,7 @@ public class ModelLayerImpl implements ModelLayer {
             for (CMSAppGraphicResponse appGraphicResponse : appGraphicResponses) {
                 // Entries are checked in list order. The first one inside its campaign date range
                 // wins, and the break stops the scan.
-                if (DateUtils.isInDateRange(appGraphicResponse.getCampaignStartDate(), appGraphicResponse.getCampaignEndDate())) {
+                if (DateHelper.isTodayWithinRange(appGraphicResponse.getCampaignStartDate(), appGraphicResponse.getCampaignEndDate())) {
                     localAppGraphic.setPointBackgroundImg(appGraphicResponse.getPointBackgroundImg());
                     localAppGraphic.setCampaignEndDate(appGraphicResponse.getCampaignEndDate());
                     localAppGraphic.setCampaignStartDate(appGraphicResponse.getCampaignStartDate());
@@ -1634,7 +1634,7 @@ public class ModelLayerImpl implements ModelLayer {
                 AlpPageTakeOverItemResponse pageTakeoverFilteredInfo = (AlpPageTakeOverItemResponse) (!(gson instanceof Gson) ? gson.fromJson(gson.toJson(response), AlpPageTakeOverItemResponse.class) : GsonInstrumentation.fromJson(gson, GsonInstrumentation.toJson(gson, response), AlpPageTakeOverItemResponse.class));
                 // Only the first page takeover item is checked. It must be non-null and have a
                 // small or a full-screen image URL; one of the two is enough.
-                if (!TextUtils.isEmpty(pageTakeoverFilteredInfo.getAdType()) && DateUtils.isInDateRange(pageTakeoverFilteredInfo.getTakeoverAdStartDate(),
+                if (!TextUtils.isEmpty(pageTakeoverFilteredInfo.getAdType()) && DateHelper.isTodayWithinRange(pageTakeoverFilteredInfo.getTakeoverAdStartDate(),
                         pageTakeoverFilteredInfo.getTakeoverAdEndDate()) && pageTakeoverInfo.getCta() != null && pageTakeoverInfo.getPageTakeoverItems() != null && pageTakeoverInfo.getPageTakeoverItems().size() != 0 && pageTakeoverInfo.getPageTakeoverItems().get(0) != null && (!TextUtils.isEmpty(((CMSPageTakeOver) pageTakeoverInfo.getPageTakeoverItems().get(0)).getSmallImageUrl()) || !TextUtils.isEmpty(((CMSPageTakeOver) pageTakeoverInfo.getPageTakeoverItems().get(0)).getFullScreenImageUrl()))) {
                     // The key is overwritten with the ALP takeover code.
                     pageTakeoverInfo.setKey(pageTakeoverFilteredInfo.getTakeoverAdCode());
@@ -4050,7 +4050,7 @@ public class ModelLayerImpl implements ModelLayer {
 
 
     private static boolean isOutsideDateRange(final CMSRewardCollectionItem collectionItem) {
-        return !t0.I(
+        return !DateHelper.isTodayWithinRangeWithStartDateEndDateCanSetEitherOne(
                 collectionItem.getStartDate(),
                 collectionItem.getEndDate());
     }
@@ -4855,7 +4855,7 @@ public class ModelLayerImpl implements ModelLayer {
         List<RewardItem> rewardItems = new ArrayList<>();
 
         // Read once so every expiry check in both passes compares against the same instant.
-        Date today = new t0(context).v();
+        Date today = DateHelper.getCurrentDate();
         try {
             for (AlpHomeRewardItemResponseLocal rewardItemResponseLocal : rewardItemsLocal) {
                 // Stays false unless a CMS match is found or a shown welcome ad is reached;
@@ -6901,7 +6901,7 @@ public class ModelLayerImpl implements ModelLayer {
     public Observable<List<RewardItem>> getRewardList(Context context) {
         // The time and Gson instance are created once, before the zip, so every item in one merge
         // is checked against the same timestamp.
-        Date currentTime = new t0(context).v();
+        Date currentTime = DateHelper.getCurrentDate();
         Gson gson = new Gson();
         // zip waits until banners, ALP rewards and CMS rewards have each emitted, then merges them
         // in that argument order.
@@ -6920,7 +6920,7 @@ public class ModelLayerImpl implements ModelLayer {
         // The city goes to both the banner request and the home feed request, so the two are
         // filtered for the same city.
         String city = AppUserPreferenceHelper.getProfileCountry(context);
-        new t0(context).v();
+        DateHelper.getCurrentDate();
         // The Triple holds the results in argument order: banners first, reward-offer detail
         // second, CMS home feed items third. mapRewardOfferDetailList depends on that order.
         return Observable
@@ -7825,7 +7825,7 @@ public class ModelLayerImpl implements ModelLayer {
 	public Observable<List<RewardItem>> getRewardOfferDetailList(Context context, List<BannerItem> bannerItems, List<AlpRewardItemSubResponse> alpRewardItems, List<CMSOfferItemResponse> cmsOfferItems)
 	{
 		List<RewardItem> rewardItemList = new ArrayList<>();
-		Date currentDate = new t0(context).v();
+		Date currentDate = DateHelper.getCurrentDate();
 
 		for (AlpRewardItemSubResponse alpRewardItem : alpRewardItems)
 		{

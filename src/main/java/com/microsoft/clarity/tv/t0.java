@@ -3,7 +3,6 @@ package com.microsoft.clarity.tv;
 import android.content.Context;
 
 import com.lormemex.anfield.main.AndroidApp;
-import com.lormemex.anfield.utils.Constants;
 import com.lormemex.anfield.utils.LocaleManager;
 
 import java.text.ParseException;
@@ -53,28 +52,5 @@ public class t0 {
         }
         double days = (end.getTime() - System.currentTimeMillis()) / (1000d * 60 * 60 * 24);
         return (int) (days < 0 ? Math.floor(days) : Math.ceil(days));
-    }
-
-    /** Now, as the date checks read it. */
-    public Date v() {
-        return new Date();
-    }
-
-    /**
-     * Now lies within [start, end] where either end may be missing (an open window, both missing
-     * is always open); false when a given one can't be read.
-     */
-    public static boolean I(String start, String end) {
-        if (start == null && end == null) {
-            return true;
-        }
-        try {
-            long now = System.currentTimeMillis();
-            boolean afterStart = start == null || now >= new SimpleDateFormat(Constants.getDateFormatFromValue(start), Locale.US).parse(start).getTime();
-            boolean beforeEnd = end == null || now <= new SimpleDateFormat(Constants.getDateFormatFromValue(end), Locale.US).parse(end).getTime();
-            return afterStart && beforeEnd;
-        } catch (ParseException e) {
-            return false;
-        }
     }
 }

@@ -3,12 +3,11 @@ package com.lormemex.anfield.modellayer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 
 import com.lormemex.anfield.LoyaltyBackend;
+import static com.lormemex.anfield.LoyaltyBackend.first;
 import com.lormemex.anfield.SDK.Acquia.AcquiaCmsApi;
 import com.lormemex.anfield.SDK.Acquia.AcquiaCmsLanguageHelper;
 import com.lormemex.anfield.SDK.Acquia.Model.CMSOfferItemResponse;
@@ -30,7 +29,6 @@ import com.loginradius.androidsdk.helper.ErrorResponse;
 import com.loginradius.androidsdk.response.userprofile.LoginRadiusUltimateUserProfile;
 
 import io.reactivex.Observable;
-import io.reactivex.observers.TestObserver;
 import io.realm.Realm;
 
 import java.util.ArrayList;
@@ -80,26 +78,6 @@ public class ModelLayerImplTest {
     public void tearDown() {
         Realm.setDefaultPath(Realm.DEFAULT_REALM_NAME);
         Realm.deleteRealm(path);
-    }
-
-    /** The first item, driving the main looper meanwhile; an error is rethrown. */
-    private static <T> T first(Observable<T> observable) {
-        TestObserver<T> observer = observable.take(1).test();
-        long end = System.currentTimeMillis() + 15_000;
-        while (observer.valueCount() == 0 && observer.errorCount() == 0 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        if (observer.errorCount() > 0) {
-            Throwable error = observer.errors().get(0);
-            throw error instanceof RuntimeException ? (RuntimeException) error : new RuntimeException(error);
-        }
-        assertEquals("no answer in time", 1, observer.valueCount());
-        return observer.values().get(0);
     }
 
     @Test

@@ -206,19 +206,6 @@ val Int.sp: Float
     val Int.dp: Float
         get() = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,toFloat(),Resources.getSystem().displayMetrics)
 
-fun TextView.setRedDotDrawable(radiusOfDot:Float){
-    val dpValue = TypedValue.applyDimension(
-        TypedValue.COMPLEX_UNIT_DIP, // COMPLEX_UNIT_DIP means the value is in dp
-        radiusOfDot,
-        this.resources.displayMetrics // Current device display metrics
-    )
-    val closeDrawable = ContextCompat.getDrawable(this.context, R.drawable.red_dot)
-    // setCompoundDrawables draws nothing without bounds. The dp value becomes both the width and
-    // the height.
-    closeDrawable?.setBounds(0, 0, dpValue.toInt(), dpValue.toInt())
-    this.setCompoundDrawables(closeDrawable, null, null, null)
-}
-
 fun String.isPermissionGranted(activity: Activity,granted:()->Unit,notGranted:(Boolean)->Unit){
     if (ContextCompat.checkSelfPermission(activity, this) == PackageManager.PERMISSION_GRANTED) {
         granted()
