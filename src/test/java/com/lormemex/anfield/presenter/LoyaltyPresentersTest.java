@@ -1,0 +1,183 @@
+package com.lormemex.anfield.presenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.lormemex.anfield.LoyaltyBackend;
+import com.lormemex.anfield.SDK.IPaaS.IPaasApi;
+import com.lormemex.anfield.SDK.IPaaS.Model.AlpMemberValidationResponse;
+import com.lormemex.anfield.main.AndroidApp;
+import com.lormemex.anfield.modellayer.ModelLayerImpl;
+import com.lormemex.anfield.modellayer.TokenManager;
+import com.lormemex.anfield.modellayer.database.RealmDataLayer;
+import com.lormemex.anfield.modellayer.database.realm.AlpHomeRewardItemResponseLocal;
+import com.lormemex.anfield.modellayer.database.realm.User;
+import com.lormemex.anfield.modellayer.network.NetworkLayerImpl;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.LocaleManager;
+import com.loginradius.androidsdk.handler.JsonDeserializer;
+import com.loginradius.androidsdk.helper.ErrorResponse;
+import com.loginradius.androidsdk.response.userprofile.LoginRadiusUltimateUserProfile;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.realm.Realm;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The loyalty presenters as their screens call them: each call is subscribed on the io scheduler
+ * and observed on the main thread, and a recording screen observer takes what comes back.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AndroidApp.class)
+public class LoyaltyPresentersTest {
+
+    private static final String EMAIL = "amy.chan@mail.test";
+    private static final String PASSWORD = "Amy#2024pass";
+    private static final String UID = "u-1001";
+
+    /** The screen's side of a presenter call: what reached onNext, onError and onComplete. */
+    static class RecordingView<T> extends DisposableObserver<T> {
+        final List<T> shown = new ArrayList<>();
+        Throwable error;
+        boolean completed;
+
+        @Override
+        public void onNext(T value) {
+            shown.add(value);
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            error = e;
+        }
+
+        @Override
+        public void onComplete() {
+            completed = true;
+        }
+    }
+
+    private String path;
+    private RealmDataLayer dataLayer;
+    private ModelLayerImpl modelLayer;
+    private Context context;
+
+    @Before
+    public void setUp() throws Exception {
+        LoyaltyBackend.start();
+        path = "presenters-" + UUID.randomUUID() + ".realm";
+        Realm.setDefaultPath(path);
+        dataLayer = new RealmDataLayer();
+        modelLayer = new ModelLayerImpl(new NetworkLayerImpl(), dataLayer);
+        context = AndroidApp.get();
+        LocaleManager.setNewLocale(context, LocaleManager.LANGUAGE_ENGLISH);
+    }
+
+    @After
+    public void tearDown() {
+        Realm.setDefaultPath(Realm.DEFAULT_REALM_NAME);
+        Realm.deleteRealm(path);
+    }
+
+    /** Subscribes as the screens do and drives the main looper until the call has ended. */
+    private static <T> RecordingView<T> show(Observable<T> call) {
+        RecordingView<T> view = call.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new RecordingView<>());
+        long end = System.currentTimeMillis() + 15_000;
+        while (view.shown.isEmpty() && !view.completed && view.error == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        view.dispose();
+        assertTrue("no answer in time", !view.shown.isEmpty() || view.completed || view.error != null);
+        return view;
+    }
+
+    private static <T> T shownOnly(RecordingView<T> view) {
+        if (view.error != null) {
+            throw new AssertionError("the view got an error", view.error);
+        }
+        assertEquals(1, view.shown.size());
+        return view.shown.get(0);
+    }
+
+    @Test
+    public void signInStoresTheSessionAndFetchesTheProfile() {
+        LoginPresenter presenter = new LoginPresenterImpl(context, modelLayer);
+        presenter.setLoginId(EMAIL);
+        presenter.setPassword(PASSWORD);
+
+        String accessToken = shownOnly(show(presenter.login()));
+        // The session is kept for the loyalty calls and stored with the member.
+        assertEquals(accessToken, TokenManager.INSTANCE.getAccessToken());
+        User member = shownOnly(show(modelLayer.getAppUserInfo(UID)));
+        assertEquals(accessToken, member.getAccessToken());
+
+        // The profile the sign-in screen fetches next.
+        LoginRadiusUltimateUserProfile profile = shownOnly(show(presenter.fetchProfile(UID)));
+        assertEquals("Amy", profile.getFirstName());
+        assertEquals(UID, profile.getUid());
+    }
+
+    @Test
+    public void wrongPasswordReachesTheErrorCallbackWithTheServiceMessage() {
+        LoginPresenter presenter = new LoginPresenterImpl(context, modelLayer);
+        presenter.setLoginId(EMAIL);
+        presenter.setPassword("Ben#2024pass");
+
+        RecordingView<String> view = show(presenter.login());
+        assertTrue(view.shown.isEmpty());
+        // The message the app's error handling reads: the sign-in service's error body.
+        ErrorResponse response = JsonDeserializer.deserializeJson(view.error.getMessage(), ErrorResponse.class);
+        assertEquals(1048, response.getErrorCode());
+        assertEquals("The email/phone and password combination is invalid.", response.getDescription());
+    }
+
+    @Test
+    public void pointsSummaryShowsTheLoyaltyBalance() {
+        LoyaltyBackend.signIn(EMAIL, PASSWORD);
+        PointsSummaryPresenter presenter = new PointsSummaryPresenterImpl(context, modelLayer);
+
+        AlpMemberValidationResponse balance = shownOnly(show(presenter.getPointBalance(UID)));
+        AlpMemberValidationResponse reported = new IPaasApi().getMemberValidation().blockingFirst().getAlpMemberValidationResponse();
+        assertEquals("8880010000011", balance.getLoyaltyCardNumber());
+        assertEquals(reported.getMemberPointsAvailable(), balance.getMemberPointsAvailable());
+    }
+
+    @Test
+    public void stampScreenFetchesAndStoresTheMembersOffers() {
+        LoyaltyBackend.signIn(EMAIL, PASSWORD);
+        AppUserPreferenceHelper.setProfileCountry(context, "HK");
+        YuuStampPresenter presenter = new YuuStampPresenterImpl(context, modelLayer);
+
+        assertTrue(shownOnly(show(presenter.fetchOfferList(UID))));
+        List<String> stored = new ArrayList<>();
+        for (AlpHomeRewardItemResponseLocal offer : shownOnly(show(dataLayer.getAlpHomeRewardList()))) {
+            stored.add(offer.getOfferId());
+        }
+        stored.sort(String::compareTo);
+        assertEquals(List.of("OF-100", "OF-101", "OF-102"), stored);
+    }
+}
