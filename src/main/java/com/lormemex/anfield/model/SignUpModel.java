@@ -18,6 +18,7 @@ public class SignUpModel {
     private boolean tnCAgreed;
     private boolean privacyPolicyAgreed;
     private boolean optOut;
+    private boolean haveSecretPin;
 
     public String getUid() {
         return uid;
@@ -113,5 +114,9 @@ public class SignUpModel {
 
     public void setOptOut(boolean optOut) {
         this.optOut = optOut;
+    }
+
+    public boolean isHaveSecretPin() {
+        return haveSecretPin;
     }
 }

@@ -124,7 +124,7 @@ public class LoyaltyPresentersTest {
     }
 
     @Test
-    public void signInStoresTheSessionAndFetchesTheProfile() {
+    public void signInStoresTheSession() {
         LoginPresenter presenter = new LoginPresenterImpl(context, modelLayer);
         presenter.setLoginId(EMAIL);
         presenter.setPassword(PASSWORD);
@@ -134,11 +134,23 @@ public class LoyaltyPresentersTest {
         assertEquals(accessToken, TokenManager.INSTANCE.getAccessToken());
         User member = shownOnly(show(modelLayer.getAppUserInfo(UID)));
         assertEquals(accessToken, member.getAccessToken());
+    }
 
-        // The profile the sign-in screen fetches next.
-        LoginRadiusUltimateUserProfile profile = shownOnly(show(presenter.fetchProfile(UID)));
+    @Test
+    public void splashFindsTheSignedInMemberAndFetchesTheProfile() {
+        LoginPresenter login = new LoginPresenterImpl(context, modelLayer);
+        login.setLoginId(EMAIL);
+        login.setPassword(PASSWORD);
+        String accessToken = shownOnly(show(login.login()));
+        AppUserPreferenceHelper.setCurrentUid(context, UID);
+
+        SplashPresenter splash = new SplashPresenterImpl(context, modelLayer);
+        assertEquals(accessToken, shownOnly(show(splash.getUser())).getAccessToken());
+        LoginRadiusUltimateUserProfile profile = shownOnly(show(splash.fetchProfile(UID)));
         assertEquals("Amy", profile.getFirstName());
-        assertEquals(UID, profile.getUid());
+        // The profile refreshes the sign-up model the account screens read.
+        assertEquals("Chan", login.getSignUpModel().getSurname());
+        assertEquals(UID, login.getSignUpModel().getUid());
     }
 
     @Test
