@@ -96,7 +96,7 @@ public class LoyaltyPresentersTest {
         Realm.deleteRealm(path);
     }
 
-    /** Subscribes as the screens do and drives the main looper until the call has ended. */
+    /** Subscribes as the screens do and drives the main looper until the view has its first answer. */
     private static <T> RecordingView<T> show(Observable<T> call) {
         RecordingView<T> view = call.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
