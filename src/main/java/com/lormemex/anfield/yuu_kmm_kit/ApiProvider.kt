@@ -40,7 +40,7 @@ object ApiProvider {
      */
     suspend inline fun <reified T> get(
         url: String,
-        token: String,
+        token: String = "",
         headers: MutableMap<String, String> = mutableMapOf(),
         queryParams: MutableMap<String, String> = mutableMapOf(),
         forceLoad: Boolean = false,
@@ -111,7 +111,7 @@ object ApiProvider {
      */
     suspend fun getString(
         url: String,
-        token: String,
+        token: String = "",
         headers: MutableMap<String, String> = mutableMapOf(),
         queryParams: MutableMap<String, String> = mutableMapOf(),
         forceLoad: Boolean = false,
@@ -176,7 +176,7 @@ object ApiProvider {
      */
     suspend inline fun <reified T, reified RB : Any> post(
         url: String,
-        token: String,
+        token: String = "",
         headers: MutableMap<String, String> = mutableMapOf(),
         requestBody: RB?,
         forceLoad: Boolean = false,
@@ -235,7 +235,7 @@ object ApiProvider {
      */
     suspend fun postString(
         url: String,
-        token: String,
+        token: String = "",
         headers: MutableMap<String, String> = mutableMapOf(),
         requestBody: String?,
         forceLoad: Boolean = false,

@@ -42,4 +42,37 @@ public class h {
     public static void c(Context context) {
         context.getSharedPreferences("user_session", Context.MODE_PRIVATE).edit().remove("refresh_token").apply();
     }
+
+    private static android.content.SharedPreferences cache() {
+        return com.lormemex.anfield.main.AndroidApp.get().getSharedPreferences("list_cache", Context.MODE_PRIVATE);
+    }
+
+    /** How long a fetched list stays fresh, in milliseconds (30 minutes unless set). */
+    public static long o() {
+        return cache().getLong("cache_duration", 30 * 60 * 1000L);
+    }
+
+    /** When the past rewards and offers were last fetched (0 when never). */
+    public static long A0() {
+        return cache().getLong("past_reward_time", 0L);
+    }
+
+    /** When the reward list was last fetched (0 when never). */
+    public static long c1() {
+        return cache().getLong("reward_list_time", 0L);
+    }
+
+    public static void D3(Context context, long time) {
+        cache().edit().putLong("reward_list_time", time).apply();
+    }
+
+    /** When the coupon list was last fetched (0 when never). */
+    public static long x0() {
+        return cache().getLong("coupon_list_time", 0L);
+    }
+
+    /** When the saved list was last fetched (0 when never). */
+    public static long B0() {
+        return cache().getLong("saved_list_time", 0L);
+    }
 }

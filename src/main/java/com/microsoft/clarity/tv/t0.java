@@ -77,4 +77,9 @@ public class t0 {
             return false;
         }
     }
+
+    /** Whether a list fetched at lastUpdated is stale at now, given how long it stays fresh. */
+    public boolean F(long now, long lastUpdated, long duration) {
+        return now - lastUpdated >= duration;
+    }
 }

@@ -2,9 +2,9 @@ package com.lormemex.anfield.modellayer.repository.challenge;
 
 import com.microsoft.clarity.jt.h;
 import com.microsoft.clarity.jt.j;
-import com.microsoft.clarity.rd0.e;
+import dagger.internal.Factory;
 import com.microsoft.clarity.tv.a6;
-import com.microsoft.clarity.yj0.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -17,22 +17,22 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ChallengeUseCase_Factory implements e<ChallengeUseCase> {
-    private final a_2<BaseChallengeRepository> challengeRepositoryProvider;
+public final class ChallengeUseCase_Factory implements Factory<ChallengeUseCase> {
+    private final Provider<BaseChallengeRepository> challengeRepositoryProvider;
 
-    private final a_2<a6> savedRewardHelperProvider;
+    private final Provider<a6> savedRewardHelperProvider;
 
-    private final a_2<j> appConfigurationRepositoryProvider;
+    private final Provider<j> appConfigurationRepositoryProvider;
 
-    private final a_2<h> bannerListRepositoryProvider;
+    private final Provider<h> bannerListRepositoryProvider;
 
     /**
      * Only stores the providers. Nothing is resolved until get() runs, so creating this factory
      * touches none of the dependencies.
      */
-    public ChallengeUseCase_Factory(a_2<BaseChallengeRepository> challengeRepositoryProvider,
-            a_2<a6> savedRewardHelperProvider, a_2<j> appConfigurationRepositoryProvider,
-            a_2<h> bannerListRepositoryProvider) {
+    public ChallengeUseCase_Factory(Provider<BaseChallengeRepository> challengeRepositoryProvider,
+            Provider<a6> savedRewardHelperProvider, Provider<j> appConfigurationRepositoryProvider,
+            Provider<h> bannerListRepositoryProvider) {
         this.challengeRepositoryProvider = challengeRepositoryProvider;
         this.savedRewardHelperProvider = savedRewardHelperProvider;
         this.appConfigurationRepositoryProvider = appConfigurationRepositoryProvider;
@@ -47,10 +47,10 @@ public final class ChallengeUseCase_Factory implements e<ChallengeUseCase> {
     }
 
     public static ChallengeUseCase_Factory create(
-            a_2<BaseChallengeRepository> challengeRepositoryProvider,
-            a_2<a6> savedRewardHelperProvider,
-            a_2<j> appConfigurationRepositoryProvider,
-            a_2<h> bannerListRepositoryProvider) {
+            Provider<BaseChallengeRepository> challengeRepositoryProvider,
+            Provider<a6> savedRewardHelperProvider,
+            Provider<j> appConfigurationRepositoryProvider,
+            Provider<h> bannerListRepositoryProvider) {
         return new ChallengeUseCase_Factory(challengeRepositoryProvider, savedRewardHelperProvider, appConfigurationRepositoryProvider, bannerListRepositoryProvider);
     }
 

@@ -22,7 +22,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import io.reactivex.Observable
 import com.microsoft.clarity.jj0.n1
-import com.microsoft.clarity.wv.a_2
+import com.lormemex.anfield.utils.extension.getErrorMessageStringResId
 import com.newrelic.agent.android.instrumentation.Instrumented
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -130,7 +130,7 @@ class BaseEstampRepository @Inject constructor(
                 ApiResult.Success(result)
             } catch (e: Exception) {
                 e.printStackTrace()
-                ApiResult.Error(message = a_2.c(e).toString(), errorCode = a_2.c(e))
+                ApiResult.Error(message = e.getErrorMessageStringResId().toString(), messageResId = e.getErrorMessageStringResId())
             }
         }
 
@@ -147,7 +147,7 @@ class BaseEstampRepository @Inject constructor(
                 ApiResult.Success(result)
             } catch (e: Exception) {
                 e.printStackTrace()
-                ApiResult.Error(message = a_2.c(e).toString(), errorCode = a_2.c(e))
+                ApiResult.Error(message = e.getErrorMessageStringResId().toString(), messageResId = e.getErrorMessageStringResId())
             }
         }
 
@@ -166,7 +166,7 @@ class BaseEstampRepository @Inject constructor(
                 ApiResult.Success(result)
             } catch (e: Exception) {
                 e.printStackTrace()
-                ApiResult.Error(message = a_2.c(e).toString(), errorCode = a_2.c(e))
+                ApiResult.Error(message = e.getErrorMessageStringResId().toString(), messageResId = e.getErrorMessageStringResId())
             }
         }
 

@@ -3,7 +3,7 @@ package com.lormemex.anfield.modellayer.repository.estamp
 import com.lormemex.anfield.modellayer.ApiResult
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import com.microsoft.clarity.rx.Observable
+import io.reactivex.Observable
 
 interface EstampRepository {
     suspend fun fetchLegacyEstampListCms(offerIds: List<String>): ApiResult<JsonArray>

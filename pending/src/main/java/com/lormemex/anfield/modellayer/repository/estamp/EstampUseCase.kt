@@ -4,7 +4,7 @@ import android.content.Context
 import com.lormemex.anfield.modellayer.ApiResult
 import com.microsoft.clarity.coroutines.Dispatchers
 import com.microsoft.clarity.coroutines.withContext
-import com.microsoft.clarity.rx.Observable
+import io.reactivex.Observable
 import com.microsoft.clarity.util.DateHelper
 import com.microsoft.clarity.util.DateUtils
 import java.util.Date

@@ -1,7 +1,7 @@
 package com.lormemex.anfield.modellayer.repository.estamp;
 
-import com.microsoft.clarity.rd0.e;
-import com.microsoft.clarity.yj0.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -13,10 +13,10 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class EstampUseCase_Factory implements e<EstampUseCase> {
-    private final a_2<BaseEstampRepository> estampRepositoryProvider;
+public final class EstampUseCase_Factory implements Factory<EstampUseCase> {
+    private final Provider<BaseEstampRepository> estampRepositoryProvider;
 
-    public EstampUseCase_Factory(a_2<BaseEstampRepository> estampRepositoryProvider) {
+    public EstampUseCase_Factory(Provider<BaseEstampRepository> estampRepositoryProvider) {
         this.estampRepositoryProvider = estampRepositoryProvider;
     }
 
@@ -28,7 +28,7 @@ public final class EstampUseCase_Factory implements e<EstampUseCase> {
     }
 
     public static EstampUseCase_Factory create(
-            a_2<BaseEstampRepository> estampRepositoryProvider) {
+            Provider<BaseEstampRepository> estampRepositoryProvider) {
         return new EstampUseCase_Factory(estampRepositoryProvider);
     }
 

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.lormemex.anfield.modellayer.ModelLayer;
 import com.lormemex.anfield.yuu_kmm_kit.ApiProvider;
 import com.google.gson.Gson;
-import com.microsoft.clarity.rd0.e;
-import com.microsoft.clarity.yj0.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -15,22 +15,22 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
-public final class BaseFavoriteRepository_Factory implements e<BaseFavoriteRepository> {
-    private final a_2<Context> contextProvider;
+public final class BaseFavoriteRepository_Factory implements Factory<BaseFavoriteRepository> {
+    private final Provider<Context> contextProvider;
 
-    private final a_2<ModelLayer> modelLayerProvider;
+    private final Provider<ModelLayer> modelLayerProvider;
 
-    private final a_2<ApiProvider> apiProvider;
+    private final Provider<ApiProvider> apiProvider;
 
-    private final a_2<Gson> gsonProvider;
+    private final Provider<Gson> gsonProvider;
 
     /**
      * The parameter order differs from the sibling factories: the model layer comes before the API
      * provider. Match this order when calling create or the constructor.
      */
-    public BaseFavoriteRepository_Factory(a_2<Context> contextProvider,
-            a_2<ModelLayer> modelLayerProvider, a_2<ApiProvider> apiProvider,
-            a_2<Gson> gsonProvider) {
+    public BaseFavoriteRepository_Factory(Provider<Context> contextProvider,
+            Provider<ModelLayer> modelLayerProvider, Provider<ApiProvider> apiProvider,
+            Provider<Gson> gsonProvider) {
         this.contextProvider = contextProvider;
         this.modelLayerProvider = modelLayerProvider;
         this.apiProvider = apiProvider;
@@ -43,9 +43,9 @@ public final class BaseFavoriteRepository_Factory implements e<BaseFavoriteRepos
         return newInstance(contextProvider.get(), modelLayerProvider.get(), apiProvider.get(), gsonProvider.get());
     }
 
-    public static BaseFavoriteRepository_Factory create(a_2<Context> contextProvider,
-            a_2<ModelLayer> modelLayerProvider, a_2<ApiProvider> apiProvider,
-            a_2<Gson> gsonProvider) {
+    public static BaseFavoriteRepository_Factory create(Provider<Context> contextProvider,
+            Provider<ModelLayer> modelLayerProvider, Provider<ApiProvider> apiProvider,
+            Provider<Gson> gsonProvider) {
         return new BaseFavoriteRepository_Factory(contextProvider, modelLayerProvider, apiProvider, gsonProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.lormemex.anfield.modellayer.repository.offer.detail;
 
 import com.microsoft.clarity.jt.h;
-import com.microsoft.clarity.rd0.e;
-import com.microsoft.clarity.yj0.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -15,13 +15,13 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class OfferDetailUseCase_Factory implements e<OfferDetailUseCase> {
-  private final a_2<h> bannerListRepositoryProvider;
+public final class OfferDetailUseCase_Factory implements Factory<OfferDetailUseCase> {
+  private final Provider<h> bannerListRepositoryProvider;
 
-  private final a_2<BaseOfferDetailRepository> offerDetailRepositoryProvider;
+  private final Provider<BaseOfferDetailRepository> offerDetailRepositoryProvider;
 
-  public OfferDetailUseCase_Factory(a_2<h> bannerListRepositoryProvider,
-      a_2<BaseOfferDetailRepository> offerDetailRepositoryProvider) {
+  public OfferDetailUseCase_Factory(Provider<h> bannerListRepositoryProvider,
+      Provider<BaseOfferDetailRepository> offerDetailRepositoryProvider) {
     this.bannerListRepositoryProvider = bannerListRepositoryProvider;
     this.offerDetailRepositoryProvider = offerDetailRepositoryProvider;
   }
@@ -33,8 +33,8 @@ public final class OfferDetailUseCase_Factory implements e<OfferDetailUseCase> {
     return newInstance(bannerListRepositoryProvider.get(), offerDetailRepositoryProvider.get());
   }
 
-  public static OfferDetailUseCase_Factory create(a_2<h> bannerListRepositoryProvider,
-      a_2<BaseOfferDetailRepository> offerDetailRepositoryProvider) {
+  public static OfferDetailUseCase_Factory create(Provider<h> bannerListRepositoryProvider,
+      Provider<BaseOfferDetailRepository> offerDetailRepositoryProvider) {
     return new OfferDetailUseCase_Factory(bannerListRepositoryProvider, offerDetailRepositoryProvider);
   }
 

@@ -20,7 +20,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import io.reactivex.Observable
-import com.microsoft.clarity.wv.a_2
+import com.lormemex.anfield.utils.extension.getErrorMessageStringResId
 import com.newrelic.agent.android.instrumentation.Instrumented
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -152,7 +152,7 @@ class BasePastRepository @Inject constructor(
             } catch (exception: Exception) {
                 exception.printStackTrace()
                 // The error code derived from the exception doubles as the message
-                ApiResult.Error(null, a_2.c(exception).toString(), a_2.c(exception))
+                ApiResult.Error(null, exception.getErrorMessageStringResId().toString(), exception.getErrorMessageStringResId())
             }
         }
 
@@ -178,7 +178,7 @@ class BasePastRepository @Inject constructor(
             ApiResult.Success(apiProvider.get<String>(url = url, queryParams = queryParams))
         } catch (exception: Exception) {
             exception.printStackTrace()
-            ApiResult.Error(null, a_2.c(exception).toString(), a_2.c(exception))
+            ApiResult.Error(null, exception.getErrorMessageStringResId().toString(), exception.getErrorMessageStringResId())
         }
     }
 
@@ -215,9 +215,9 @@ class BasePastRepository @Inject constructor(
 
         return modelLayer.saveMemberExpiredAndUsedReward(
             AlpPastRewardsZip(
-                offerAndRewardResponse = mergedList,
-                cmsOfferList = cmsOfferList,
-                cmsRewardList = cmsRewardList
+                memberPastRewards = mergedList,
+                cmsOfferItemResponse = cmsOfferList,
+                cmsRewardItemResponse = cmsRewardList
             )
         )
     }
@@ -236,7 +236,7 @@ class BasePastRepository @Inject constructor(
                 ApiResult.Success(apiProvider.get<JsonArray>(url = localUrl, queryParams = queryParams))
             } catch (exception: Exception) {
                 exception.printStackTrace()
-                ApiResult.Error(null, a_2.c(exception).toString(), a_2.c(exception))
+                ApiResult.Error(null, exception.getErrorMessageStringResId().toString(), exception.getErrorMessageStringResId())
             }
         }
 
@@ -253,7 +253,7 @@ class BasePastRepository @Inject constructor(
                 ApiResult.Success(apiProvider.get<JsonArray>(url = localUrl, queryParams = queryParams))
             } catch (exception: Exception) {
                 exception.printStackTrace()
-                ApiResult.Error(null, a_2.c(exception).toString(), a_2.c(exception))
+                ApiResult.Error(null, exception.getErrorMessageStringResId().toString(), exception.getErrorMessageStringResId())
             }
         }
 

@@ -12,6 +12,9 @@ import com.lormemex.anfield.modellayer.ApiResult
 import com.lormemex.anfield.modellayer.ModelLayer
 import com.lormemex.anfield.modellayer.database.realm.AlpHomeRewardItemResponseLocal
 import com.lormemex.anfield.modellayer.database.realm.CMSPageTakeOverInfo
+import com.lormemex.anfield.modellayer.database.realm.CMSOfferItemResponseLocal
+import com.lormemex.anfield.modellayer.database.realm.CMSTargetedAdResponseLocal
+import com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd
 import com.lormemex.anfield.yuu_kmm_kit.ApiProvider
 import com.google.gson.Gson
 import com.google.gson.JsonArray
@@ -19,9 +22,9 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import io.reactivex.Observable
-import com.microsoft.clarity.errors.ErrorCodes
-import com.microsoft.clarity.session.AppSession
-import com.microsoft.clarity.session.IngestionSettings
+import com.lormemex.anfield.utils.extension.getErrorMessageStringResId
+import com.microsoft.clarity.tv.a4
+import com.microsoft.clarity.tv.t5
 import com.newrelic.agent.android.instrumentation.Instrumented
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -30,7 +33,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.withContext
 import com.microsoft.clarity.cache.CachePreferences
-import com.microsoft.clarity.cache.CacheValidator
+import com.microsoft.clarity.tv.t0
 import java.util.Date
 
 @Instrumented
@@ -286,10 +289,10 @@ class BaseOfferListRepository @Inject constructor(
         return withContext(Dispatchers.IO) {
             val url = IPaasRestRequest.API_VBASE_URL + "offer/memberOffersv4"
             val queryParams = context.buildLoyaltyQueryParams().apply {
-                this["ingestion"] = IngestionSettings.ingestion().toString()
-                this["ingestAutomated"] = IngestionSettings.ingestAutomated().toString()
-                this["appSessionId"] = AppSession.sessionId().toString()
-                val rcsValue = AppSession.rcs().toString()
+                this["ingestion"] = t5.a.l().toString()
+                this["ingestAutomated"] = t5.a.d().toString()
+                this["appSessionId"] = a4.a.d().toString()
+                val rcsValue = a4.a.c().toString()
                 // rcs is only sent once a non-empty value has been stored. saveOfferList stores
                 // the value returned by this endpoint.
                 if (rcsValue.isNotEmpty()) {
@@ -306,8 +309,8 @@ class BaseOfferListRepository @Inject constructor(
                 ApiResult.Success(response)
             } catch (e: Exception) {
                 e.printStackTrace()
-                val message = ErrorCodes.fromException(e)
-                ApiResult.Error(message = message.toString(), code = message)
+                val message = e.getErrorMessageStringResId()
+                ApiResult.Error(message = message.toString(), messageResId = message)
             }
         }
     }
@@ -329,8 +332,8 @@ class BaseOfferListRepository @Inject constructor(
                 ApiResult.Success(response)
             } catch (e: Exception) {
                 e.printStackTrace()
-                val message = ErrorCodes.fromException(e)
-                ApiResult.Error(message = message.toString(), code = message)
+                val message = e.getErrorMessageStringResId()
+                ApiResult.Error(message = message.toString(), messageResId = message)
             }
         }
     }
@@ -351,8 +354,8 @@ class BaseOfferListRepository @Inject constructor(
                 ApiResult.Success(response)
             } catch (e: Exception) {
                 e.printStackTrace()
-                val message = ErrorCodes.fromException(e)
-                ApiResult.Error(message = message.toString(), code = message)
+                val message = e.getErrorMessageStringResId()
+                ApiResult.Error(message = message.toString(), messageResId = message)
             }
         }
     }
@@ -373,8 +376,8 @@ class BaseOfferListRepository @Inject constructor(
                 ApiResult.Success(response)
             } catch (e: Exception) {
                 e.printStackTrace()
-                val message = ErrorCodes.fromException(e)
-                ApiResult.Error(message = message.toString(), code = message)
+                val message = e.getErrorMessageStringResId()
+                ApiResult.Error(message = message.toString(), messageResId = message)
             }
         }
     }
@@ -413,7 +416,7 @@ class BaseOfferListRepository @Inject constructor(
 
         // rcs is saved before the empty check, so an empty offer list still updates it but leaves
         // the stored offers and header ads untouched.
-        AppSession.saveRcs(offerListData.rcs)
+        a4.a.f(offerListData.rcs)
 
         if (offerList.isEmpty()) {
             return Observable.just(true)
@@ -423,9 +426,9 @@ class BaseOfferListRepository @Inject constructor(
         // The same JSON is parsed into several local types, each of which takes the fields it
         // declares.
         val alpRewardLocalList = gson.fromJson(offerListJson, object : TypeToken<ArrayList<AlpHomeRewardItemResponseLocal>>() {}.type) as ArrayList<AlpHomeRewardItemResponseLocal>
-        val cmsOfferItemLocalList = gson.fromJson(offerListJson, object : TypeToken<ArrayList<CmsOfferItemLocal>>() {}.type) as ArrayList<CmsOfferItemLocal>
+        val cmsOfferItemLocalList = gson.fromJson(offerListJson, object : TypeToken<ArrayList<CMSOfferItemResponseLocal>>() {}.type) as ArrayList<CMSOfferItemResponseLocal>
         val alpAdsList = gson.fromJson(adsListData, object : TypeToken<ArrayList<AlpHomeRewardItemResponseLocal>>() {}.type) as ArrayList<AlpHomeRewardItemResponseLocal>
-        val cmsTargetedAdResponseLocalList = gson.fromJson(adsListData, object : TypeToken<ArrayList<CmsTargetedAdResponseLocal>>() {}.type) as ArrayList<CmsTargetedAdResponseLocal>
+        val cmsTargetedAdResponseLocalList = gson.fromJson(adsListData, object : TypeToken<ArrayList<CMSTargetedAdResponseLocal>>() {}.type) as ArrayList<CMSTargetedAdResponseLocal>
         val homeHeaderAdList = gson.fromJson(adsListData, object : TypeToken<ArrayList<YuuHomeHeaderAdItem>>() {}.type) as ArrayList<YuuHomeHeaderAdItem>
 
         val offerLocal = OfferLocalItem().apply {
@@ -440,7 +443,7 @@ class BaseOfferListRepository @Inject constructor(
     }
 
     override fun saveFloatingAds(data: String) : Observable<Boolean> {
-        val floatingAds: List<TargetedFloatingAdItem> = gson.fromJson(data, object : TypeToken<List<TargetedFloatingAdItem>>() {}.type)
+        val floatingAds: List<TargetedFloatingAd> = gson.fromJson(data, object : TypeToken<List<TargetedFloatingAd>>() {}.type)
         return modelLayer.updateFloatingAdList(floatingAds)
     }
 
@@ -481,7 +484,7 @@ class BaseOfferListRepository @Inject constructor(
         }
 
         // sortedBy is stable, so takeovers with equal priority keep their response order.
-        val ptoSortedList = ctaPTOList.sortedBy { it.priority }
+        val ptoSortedList = ctaPTOList.sortedBy { it.adPriority }
 
         return modelLayer.updatePtoList(ptoSortedList)
     }
@@ -524,17 +527,26 @@ fun List<JsonElement>.injectCmsDetails(
     }
 }
 
-fun CacheValidator.isOfferListCacheExpired(): Boolean {
+fun t0.isOfferListCacheExpired(): Boolean {
     val lastUpdated = CachePreferences.getOfferListLastUpdated()
     // Compares the current time in milliseconds against the offer list's last update and the
     // shared cache duration.
-    return isExpired(Date().time, lastUpdated, CachePreferences.getCacheDuration())
+    return F(Date().time, lastUpdated, CachePreferences.getCacheDuration())
 }
 
 /**
  * This uses the same cache duration as the offer list but its own last-updated timestamp.
  */
-fun CacheValidator.isPtoANdFloatingAdsCacheExpired(): Boolean {
+fun t0.isPtoANdFloatingAdsCacheExpired(): Boolean {
     val lastUpdated = CachePreferences.getPtoAndFloatingAdsLastUpdated()
-    return isExpired(Date().time, lastUpdated, CachePreferences.getCacheDuration())
+    return F(Date().time, lastUpdated, CachePreferences.getCacheDuration())
 }
+
+/** The same merge, with the items passed first, as most repositories call it. */
+@JvmName("injectCmsDetailsInto")
+fun injectCmsDetails(
+    returnItems: List<JsonElement>,
+    returnFeedResponseName: String,
+    returnApiResponseName: String,
+    cmsFeedItems: List<JsonElement>
+) = returnItems.injectCmsDetails(returnFeedResponseName, returnApiResponseName, cmsFeedItems)

@@ -6,8 +6,8 @@ import com.lormemex.anfield.modellayer.ApiResult
 import com.lormemex.anfield.modellayer.ModelLayer
 import com.lormemex.anfield.yuu_kmm_kit.ApiProvider
 import io.reactivex.Observable
-import com.microsoft.clarity.sl0.g1
-import com.microsoft.clarity.wv.a_2
+import kotlinx.coroutines.Dispatchers
+import com.lormemex.anfield.utils.extension.getErrorMessageStringResId
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
@@ -22,7 +22,7 @@ class BaseDetailsUpdateRepository @Inject constructor(
      * instead of propagating to the caller.
      */
     override suspend fun fetchOfferFullCmsDetails(offerIds: List<String>): ApiResult<List<OfferAndRewardCmsDetail>> {
-        return withContext(g1.c()) {
+        return withContext(Dispatchers.IO) {
             val queryParams = buildCmsQueryParams(context)
             // All ids go into one comma-joined value, e.g. ["12", "34"] becomes "12,34"; an empty
             // list sends an empty string.
@@ -35,14 +35,14 @@ class BaseDetailsUpdateRepository @Inject constructor(
                 ApiResult.Success(offerCmsDetails)
             } catch (e: Exception) {
                 e.printStackTrace()
-                // Both fields come from the same a_2.c(e) result.
-                ApiResult.Error(loadingStatus = a_2.c(e).toString(), error = a_2.c(e))
+                // Both fields come from the same e.getErrorMessageStringResId() result.
+                ApiResult.Error(message = e.getErrorMessageStringResId().toString(), messageResId = e.getErrorMessageStringResId())
             }
         }
     }
 
     override suspend fun fetchRewardFullCmsDetails(rewardExternalReferences: List<String>): ApiResult<List<OfferAndRewardCmsDetail>> {
-        return withContext(g1.c()) {
+        return withContext(Dispatchers.IO) {
             val queryParams = buildCmsQueryParams(context)
             // Rewards use the rewardTypeExternalReference key rather than offerIds, with the same
             // comma joining.
@@ -55,7 +55,7 @@ class BaseDetailsUpdateRepository @Inject constructor(
                 ApiResult.Success(rewardCmsDetails)
             } catch (e: Exception) {
                 e.printStackTrace()
-                ApiResult.Error(loadingStatus = a_2.c(e).toString(), error = a_2.c(e))
+                ApiResult.Error(message = e.getErrorMessageStringResId().toString(), messageResId = e.getErrorMessageStringResId())
             }
         }
     }

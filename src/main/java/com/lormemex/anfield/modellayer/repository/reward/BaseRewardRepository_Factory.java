@@ -5,8 +5,8 @@ import android.content.Context;
 import com.lormemex.anfield.modellayer.ModelLayer;
 import com.lormemex.anfield.yuu_kmm_kit.ApiProvider;
 import com.google.gson.Gson;
-import com.microsoft.clarity.rd0.e;
-import com.microsoft.clarity.yj0.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -19,18 +19,18 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class BaseRewardRepository_Factory implements e<BaseRewardRepository> {
-  private final a_2<Context> contextProvider;
+public final class BaseRewardRepository_Factory implements Factory<BaseRewardRepository> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<ApiProvider> apiProvider;
+  private final Provider<ApiProvider> apiProvider;
 
-  private final a_2<ModelLayer> modelLayerProvider;
+  private final Provider<ModelLayer> modelLayerProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public BaseRewardRepository_Factory(a_2<Context> contextProvider,
-      a_2<ApiProvider> apiProvider, a_2<ModelLayer> modelLayerProvider,
-      a_2<Gson> gsonProvider) {
+  public BaseRewardRepository_Factory(Provider<Context> contextProvider,
+      Provider<ApiProvider> apiProvider, Provider<ModelLayer> modelLayerProvider,
+      Provider<Gson> gsonProvider) {
     this.contextProvider = contextProvider;
     this.apiProvider = apiProvider;
     this.modelLayerProvider = modelLayerProvider;
@@ -48,9 +48,9 @@ public final class BaseRewardRepository_Factory implements e<BaseRewardRepositor
    * Create and the constructor are interchangeable. newInstance bypasses the suppliers when the
    * caller already holds the values.
    */
-  public static BaseRewardRepository_Factory create(a_2<Context> contextProvider,
-      a_2<ApiProvider> apiProvider, a_2<ModelLayer> modelLayerProvider,
-      a_2<Gson> gsonProvider) {
+  public static BaseRewardRepository_Factory create(Provider<Context> contextProvider,
+      Provider<ApiProvider> apiProvider, Provider<ModelLayer> modelLayerProvider,
+      Provider<Gson> gsonProvider) {
     return new BaseRewardRepository_Factory(contextProvider, apiProvider, modelLayerProvider, gsonProvider);
   }
 

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.lormemex.anfield.modellayer.ModelLayer;
 import com.lormemex.anfield.yuu_kmm_kit.ApiProvider;
-import com.microsoft.clarity.rd0.e;
-import com.microsoft.clarity.yj0.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -18,15 +18,15 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class BaseDetailsUpdateRepository_Factory implements e<BaseDetailsUpdateRepository> {
-    private final a_2<Context> contextProvider;
+public final class BaseDetailsUpdateRepository_Factory implements Factory<BaseDetailsUpdateRepository> {
+    private final Provider<Context> contextProvider;
 
-    private final a_2<ApiProvider> apiProvider;
+    private final Provider<ApiProvider> apiProvider;
 
-    private final a_2<ModelLayer> modelLayerProvider;
+    private final Provider<ModelLayer> modelLayerProvider;
 
-    public BaseDetailsUpdateRepository_Factory(a_2<Context> contextProvider,
-            a_2<ApiProvider> apiProvider, a_2<ModelLayer> modelLayerProvider) {
+    public BaseDetailsUpdateRepository_Factory(Provider<Context> contextProvider,
+            Provider<ApiProvider> apiProvider, Provider<ModelLayer> modelLayerProvider) {
         this.contextProvider = contextProvider;
         this.apiProvider = apiProvider;
         this.modelLayerProvider = modelLayerProvider;
@@ -38,8 +38,8 @@ public final class BaseDetailsUpdateRepository_Factory implements e<BaseDetailsU
         return newInstance(contextProvider.get(), apiProvider.get(), modelLayerProvider.get());
     }
 
-    public static BaseDetailsUpdateRepository_Factory create(a_2<Context> contextProvider,
-            a_2<ApiProvider> apiProvider, a_2<ModelLayer> modelLayerProvider) {
+    public static BaseDetailsUpdateRepository_Factory create(Provider<Context> contextProvider,
+            Provider<ApiProvider> apiProvider, Provider<ModelLayer> modelLayerProvider) {
         return new BaseDetailsUpdateRepository_Factory(contextProvider, apiProvider, modelLayerProvider);
     }
 

@@ -1,5 +1,6 @@
 package com.lormemex.anfield.modellayer.repository.offer.detail
 
+import com.lormemex.anfield.utils.extension.getErrorMessageStringResId
 import android.content.Context
 import com.lormemex.anfield.SDK.Acquia.AcquiaCmsRestRequest
 import com.lormemex.anfield.SDK.Acquia.Model.CMSOfferItemResponse
@@ -212,8 +213,8 @@ class BaseOfferDetailRepository @Inject constructor(
             } catch (e: Exception) {
                 e.printStackTrace()
                 // The error code derived from the exception is also used as the message text.
-                val errorCode = com.microsoft.clarity.wv.a_2.c(e)
-                return@withContext ApiResult.Error(message = errorCode.toString(), errorCode = errorCode)
+                val errorCode = e.getErrorMessageStringResId()
+                return@withContext ApiResult.Error(message = errorCode.toString(), messageResId = errorCode)
             }
         }
 
@@ -236,8 +237,8 @@ class BaseOfferDetailRepository @Inject constructor(
             return@withContext ApiResult.Success(data = result)
         } catch (e: Exception) {
             e.printStackTrace()
-            val errorCode = com.microsoft.clarity.wv.a_2.c(e)
-            return@withContext ApiResult.Error(message = errorCode.toString(), errorCode = errorCode)
+            val errorCode = e.getErrorMessageStringResId()
+            return@withContext ApiResult.Error(message = errorCode.toString(), messageResId = errorCode)
         }
     }
 
@@ -258,8 +259,8 @@ class BaseOfferDetailRepository @Inject constructor(
                 return@withContext ApiResult.Success(data = result)
             } catch (e: Exception) {
                 e.printStackTrace()
-                val errorCode = com.microsoft.clarity.wv.a_2.c(e)
-                return@withContext ApiResult.Error(message = errorCode.toString(), errorCode = errorCode)
+                val errorCode = e.getErrorMessageStringResId()
+                return@withContext ApiResult.Error(message = errorCode.toString(), messageResId = errorCode)
             }
         }
 
@@ -291,7 +292,7 @@ class BaseOfferDetailRepository @Inject constructor(
 
         val cmsOfferDetailItemList = mutableListOf(cmsOfferDetailItem)
         alpOfferItemList.forEach { alpOfferItem ->
-            alpOfferItem.rewards?.takeIf { it.isNotEmpty() }?.let { rewardsItem ->
+            alpOfferItem.rewards?.takeIf { it.size() > 0 }?.let { rewardsItem ->
                 val memberIssuedRewardsJson = rewardsItem.toString()
                 val memberIssuedRewardListType = object : TypeToken<List<AlpEStampMemberIssuedRewardsItem>>() {}.type
                 alpOfferItem.memberIssuedRewards = gson.fromJson(memberIssuedRewardsJson, memberIssuedRewardListType)

@@ -3,19 +3,20 @@ package com.lormemex.anfield.modellayer.repository.offer
 import com.lormemex.anfield.data.areAllSuccessful
 import com.lormemex.anfield.modellayer.ApiResult
 import io.reactivex.Observable
-import com.microsoft.clarity.sl0.d3
-import com.microsoft.clarity.sl0.f
-import com.microsoft.clarity.sl0.g1
-import com.microsoft.clarity.sl0.i
-import com.microsoft.clarity.util.CachePreferences
-import com.microsoft.clarity.util.DateHelper
+import com.microsoft.clarity.cache.CachePreferences
+import com.microsoft.clarity.tv.t0
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.supervisorScope
+import kotlinx.coroutines.withContext
 import java.util.Date
 import javax.inject.Inject
 
 class OfferListUseCase
 @Inject
 constructor(
-    private val dateHelper: DateHelper,
+    private val dateHelper: t0,
     internal val offerListRepository: BaseOfferListRepository,
 ) {
 
@@ -52,10 +53,10 @@ constructor(
             ->
             val areCachesSaved = saveOfferListResult && savePtoResult && saveFloatingAdsResult
 
-            offerListApiResult.setSaved(saveOfferListResult)
-            adsApiResult.setSaved(savePtoResult)
-            ptoApiResult?.setSaved(savePtoResult)
-            floatingAdsResult?.setSaved(saveFloatingAdsResult)
+            offerListApiResult.saved = saveOfferListResult
+            adsApiResult.saved = savePtoResult
+            ptoApiResult?.saved = savePtoResult
+            floatingAdsResult?.saved = saveFloatingAdsResult
 
             // Cache times are stamped only when every save succeeded.
             if (areCachesSaved) {
@@ -74,14 +75,14 @@ constructor(
         }
     }
 
-    suspend fun fetchHomeApis(isForceReload: Boolean): Observable<List<ApiResult<*>>> = d3.e {
+    suspend fun fetchHomeApis(isForceReload: Boolean): Observable<List<ApiResult<*>>> = supervisorScope {
         // A forced reload ignores both cache expiry checks.
-        val shouldFetchOfferList = isOfferListCacheExpired(dateHelper) || isForceReload
-        val shouldFetchPtoAndAds = isPtoANdFloatingAdsCacheExpired(dateHelper) || isForceReload
+        val shouldFetchOfferList = dateHelper.isOfferListCacheExpired() || isForceReload
+        val shouldFetchPtoAndAds = dateHelper.isPtoANdFloatingAdsCacheExpired() || isForceReload
 
         if (shouldFetchOfferList) {
             val fetchLegacyCacheResult = try {
-                i.h(g1.c()) {
+                withContext(Dispatchers.IO) {
                     offerListRepository.fetchLegacyOfferList()
                 }
             } catch (e: Exception) {
@@ -92,7 +93,7 @@ constructor(
             // A failed legacy fetch ends the call with an error before any other request is
             // started.
             if (fetchLegacyCacheResult is ApiResult.Error) {
-                return@e Observable.error(Throwable(fetchLegacyCacheResult.message))
+                return@supervisorScope Observable.error(Throwable(fetchLegacyCacheResult.message))
             }
         }
 
@@ -100,25 +101,25 @@ constructor(
         // it.
         val deferreds = buildList {
             if (shouldFetchOfferList) {
-                add(i.b<ApiResult<*>>(this@e) {
+                add(async<ApiResult<*>> {
                     offerListRepository.fetchOfferList()
                 })
-                add(i.b<ApiResult<*>>(this@e) {
+                add(async<ApiResult<*>> {
                     offerListRepository.fetchAds()
                 })
             }
 
             if (shouldFetchPtoAndAds) {
-                add(i.b<ApiResult<*>>(this@e) {
+                add(async<ApiResult<*>> {
                     offerListRepository.fetchPto()
                 })
-                add(i.b<ApiResult<*>>(this@e) {
+                add(async<ApiResult<*>> {
                     offerListRepository.fetchFloatingAds()
                 })
             }
         }
 
-        val results = f.a(deferreds)
+        val results = deferreds.awaitAll()
 
         val offerListApiResult: ApiResult<*>
         val adsApiResult: ApiResult<*>
@@ -129,8 +130,8 @@ constructor(
         } else {
             // Skipped groups get empty successes so the all-successful check passes and their save
             // is skipped.
-            offerListApiResult = ApiResult.Success<OfferListResponse>(null)
-            adsApiResult = ApiResult.Success<String>(null)
+            offerListApiResult = ApiResult.Success<OfferListResponse?>(null)
+            adsApiResult = ApiResult.Success<String?>(null)
         }
 
         var ptoApiResult: ApiResult<*>
@@ -148,8 +149,8 @@ constructor(
                 floatingAdsResult = results[3]
             }
         } else {
-            ptoApiResult = ApiResult.Success<String>(null)
-            floatingAdsResult = ApiResult.Success<String>(null)
+            ptoApiResult = ApiResult.Success<String?>(null)
+            floatingAdsResult = ApiResult.Success<String?>(null)
         }
 
         // The casts hold because every result is known to be a success here.

@@ -55,10 +55,10 @@ class BaseProfileRepository @Inject constructor(
                     "queryParams = $queryParams, forceLoad = false)"
             )
             // The full url with query parameters is the cache key
-            val cacheKey = provider.buildUrlWithQueryParams(requestUrl, queryParams)
+            val cacheKey = provider.buildUrl(requestUrl, queryParams)
             // With forceLoad false, a cached entry that needLoadFromCache accepts replaces the
             // network call.
-            val profile: LoginRadiusUltimateUserProfile = if (provider.needLoadFromCache(cacheKey, false)) {
+            val profile: LoginRadiusUltimateUserProfile = if (provider.shouldUseCache(cacheKey, false)) {
                 // The !! relies on needLoadFromCache approving only keys that have an entry; a
                 // null here throws and ends in the catch below.
                 val apiCache = Storage.api.getApiCache(cacheKey)!!
@@ -81,7 +81,7 @@ class BaseProfileRepository @Inject constructor(
                     }
                     method = HttpMethod.Get
                 }
-                val response = HttpStatement(builder, provider.httpClient).execute()
+                val response = HttpStatement(builder, provider.getHttpClient()).execute()
                 // Any status other than 200, including other 2xx codes, is treated as a failure.
                 if (response.status != HttpStatusCode.OK) {
                     throw ApiException(response.status.value, response.bodyAsText())

@@ -1,8 +1,8 @@
 package com.lormemex.anfield.modellayer.repository.offer;
 
-import com.microsoft.clarity.rd0.e;
+import dagger.internal.Factory;
 import com.microsoft.clarity.tv.t0;
-import com.microsoft.clarity.yj0.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -15,13 +15,13 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class OfferListUseCase_Factory implements e<OfferListUseCase> {
-    private final a_2<t0> dateHelperProvider;
+public final class OfferListUseCase_Factory implements Factory<OfferListUseCase> {
+    private final Provider<t0> dateHelperProvider;
 
-    private final a_2<BaseOfferListRepository> offerListRepositoryProvider;
+    private final Provider<BaseOfferListRepository> offerListRepositoryProvider;
 
-    public OfferListUseCase_Factory(a_2<t0> dateHelperProvider,
-            a_2<BaseOfferListRepository> offerListRepositoryProvider) {
+    public OfferListUseCase_Factory(Provider<t0> dateHelperProvider,
+            Provider<BaseOfferListRepository> offerListRepositoryProvider) {
         this.dateHelperProvider = dateHelperProvider;
         this.offerListRepositoryProvider = offerListRepositoryProvider;
     }
@@ -32,8 +32,8 @@ public final class OfferListUseCase_Factory implements e<OfferListUseCase> {
         return newInstance(dateHelperProvider.get(), offerListRepositoryProvider.get());
     }
 
-    public static OfferListUseCase_Factory create(a_2<t0> dateHelperProvider,
-            a_2<BaseOfferListRepository> offerListRepositoryProvider) {
+    public static OfferListUseCase_Factory create(Provider<t0> dateHelperProvider,
+            Provider<BaseOfferListRepository> offerListRepositoryProvider) {
         return new OfferListUseCase_Factory(dateHelperProvider, offerListRepositoryProvider);
     }
 

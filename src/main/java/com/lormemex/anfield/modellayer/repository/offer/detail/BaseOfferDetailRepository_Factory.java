@@ -5,8 +5,8 @@ import android.content.Context;
 import com.lormemex.anfield.modellayer.ModelLayer;
 import com.lormemex.anfield.yuu_kmm_kit.ApiProvider;
 import com.google.gson.Gson;
-import com.microsoft.clarity.rd0.e;
-import com.microsoft.clarity.yj0.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -19,18 +19,18 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class BaseOfferDetailRepository_Factory implements e<BaseOfferDetailRepository> {
-  private final a_2<Context> contextProvider;
+public final class BaseOfferDetailRepository_Factory implements Factory<BaseOfferDetailRepository> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<ApiProvider> apiProvider;
+  private final Provider<ApiProvider> apiProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<ModelLayer> modelLayerProvider;
+  private final Provider<ModelLayer> modelLayerProvider;
 
-  public BaseOfferDetailRepository_Factory(a_2<Context> contextProvider,
-      a_2<ApiProvider> apiProvider, a_2<Gson> gsonProvider,
-      a_2<ModelLayer> modelLayerProvider) {
+  public BaseOfferDetailRepository_Factory(Provider<Context> contextProvider,
+      Provider<ApiProvider> apiProvider, Provider<Gson> gsonProvider,
+      Provider<ModelLayer> modelLayerProvider) {
     this.contextProvider = contextProvider;
     this.apiProvider = apiProvider;
     this.gsonProvider = gsonProvider;
@@ -44,9 +44,9 @@ public final class BaseOfferDetailRepository_Factory implements e<BaseOfferDetai
     return newInstance(contextProvider.get(), apiProvider.get(), gsonProvider.get(), modelLayerProvider.get());
   }
 
-  public static BaseOfferDetailRepository_Factory create(a_2<Context> contextProvider,
-      a_2<ApiProvider> apiProvider, a_2<Gson> gsonProvider,
-      a_2<ModelLayer> modelLayerProvider) {
+  public static BaseOfferDetailRepository_Factory create(Provider<Context> contextProvider,
+      Provider<ApiProvider> apiProvider, Provider<Gson> gsonProvider,
+      Provider<ModelLayer> modelLayerProvider) {
     return new BaseOfferDetailRepository_Factory(contextProvider, apiProvider, gsonProvider, modelLayerProvider);
   }
 

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.lormemex.anfield.modellayer.ModelLayer;
 import com.lormemex.anfield.yuu_kmm_kit.ApiProvider;
 import com.google.gson.Gson;
-import com.microsoft.clarity.rd0.e;
-import com.microsoft.clarity.yj0.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -19,18 +19,18 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class BasePastRepository_Factory implements e<BasePastRepository> {
-  private final a_2<Context> contextProvider;
+public final class BasePastRepository_Factory implements Factory<BasePastRepository> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<ApiProvider> apiProvider;
+  private final Provider<ApiProvider> apiProvider;
 
-  private final a_2<ModelLayer> modelLayerProvider;
+  private final Provider<ModelLayer> modelLayerProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public BasePastRepository_Factory(a_2<Context> contextProvider,
-      a_2<ApiProvider> apiProvider, a_2<ModelLayer> modelLayerProvider,
-      a_2<Gson> gsonProvider) {
+  public BasePastRepository_Factory(Provider<Context> contextProvider,
+      Provider<ApiProvider> apiProvider, Provider<ModelLayer> modelLayerProvider,
+      Provider<Gson> gsonProvider) {
     this.contextProvider = contextProvider;
     this.apiProvider = apiProvider;
     this.modelLayerProvider = modelLayerProvider;
@@ -44,9 +44,9 @@ public final class BasePastRepository_Factory implements e<BasePastRepository> {
     return newInstance(contextProvider.get(), apiProvider.get(), modelLayerProvider.get(), gsonProvider.get());
   }
 
-  public static BasePastRepository_Factory create(a_2<Context> contextProvider,
-      a_2<ApiProvider> apiProvider, a_2<ModelLayer> modelLayerProvider,
-      a_2<Gson> gsonProvider) {
+  public static BasePastRepository_Factory create(Provider<Context> contextProvider,
+      Provider<ApiProvider> apiProvider, Provider<ModelLayer> modelLayerProvider,
+      Provider<Gson> gsonProvider) {
     return new BasePastRepository_Factory(contextProvider, apiProvider, modelLayerProvider, gsonProvider);
   }
 

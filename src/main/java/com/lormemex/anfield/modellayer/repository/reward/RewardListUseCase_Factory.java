@@ -2,9 +2,9 @@ package com.lormemex.anfield.modellayer.repository.reward;
 
 import android.content.Context;
 
-import com.microsoft.clarity.rd0.e;
+import dagger.internal.Factory;
 import com.microsoft.clarity.tv.t0;
-import com.microsoft.clarity.yj0.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -17,16 +17,16 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
-public final class RewardListUseCase_Factory implements e<RewardListUseCase> {
-  private final a_2<Context> contextProvider;
+public final class RewardListUseCase_Factory implements Factory<RewardListUseCase> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<t0> dateHelperProvider;
+  private final Provider<t0> dateHelperProvider;
 
-  private final a_2<BaseRewardRepository> rewardListRepositoryProvider;
+  private final Provider<BaseRewardRepository> rewardListRepositoryProvider;
 
-  public RewardListUseCase_Factory(a_2<Context> contextProvider,
-      a_2<t0> dateHelperProvider,
-      a_2<BaseRewardRepository> rewardListRepositoryProvider) {
+  public RewardListUseCase_Factory(Provider<Context> contextProvider,
+      Provider<t0> dateHelperProvider,
+      Provider<BaseRewardRepository> rewardListRepositoryProvider) {
     this.contextProvider = contextProvider;
     this.dateHelperProvider = dateHelperProvider;
     this.rewardListRepositoryProvider = rewardListRepositoryProvider;
@@ -39,9 +39,9 @@ public final class RewardListUseCase_Factory implements e<RewardListUseCase> {
     return newInstance(contextProvider.get(), dateHelperProvider.get(), rewardListRepositoryProvider.get());
   }
 
-  public static RewardListUseCase_Factory create(a_2<Context> contextProvider,
-      a_2<t0> dateHelperProvider,
-      a_2<BaseRewardRepository> rewardListRepositoryProvider) {
+  public static RewardListUseCase_Factory create(Provider<Context> contextProvider,
+      Provider<t0> dateHelperProvider,
+      Provider<BaseRewardRepository> rewardListRepositoryProvider) {
     return new RewardListUseCase_Factory(contextProvider, dateHelperProvider, rewardListRepositoryProvider);
   }
 

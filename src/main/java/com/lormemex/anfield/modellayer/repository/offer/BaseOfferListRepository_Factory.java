@@ -5,8 +5,8 @@ import android.content.Context;
 import com.lormemex.anfield.modellayer.ModelLayer;
 import com.lormemex.anfield.yuu_kmm_kit.ApiProvider;
 import com.google.gson.Gson;
-import com.microsoft.clarity.rd0.e;
-import com.microsoft.clarity.yj0.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -19,18 +19,18 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class BaseOfferListRepository_Factory implements e<BaseOfferListRepository> {
-    private final a_2<Context> contextProvider;
+public final class BaseOfferListRepository_Factory implements Factory<BaseOfferListRepository> {
+    private final Provider<Context> contextProvider;
 
-    private final a_2<ApiProvider> apiProvider;
+    private final Provider<ApiProvider> apiProvider;
 
-    private final a_2<ModelLayer> modelLayerProvider;
+    private final Provider<ModelLayer> modelLayerProvider;
 
-    private final a_2<Gson> gsonProvider;
+    private final Provider<Gson> gsonProvider;
 
-    public BaseOfferListRepository_Factory(a_2<Context> contextProvider,
-            a_2<ApiProvider> apiProvider, a_2<ModelLayer> modelLayerProvider,
-            a_2<Gson> gsonProvider) {
+    public BaseOfferListRepository_Factory(Provider<Context> contextProvider,
+            Provider<ApiProvider> apiProvider, Provider<ModelLayer> modelLayerProvider,
+            Provider<Gson> gsonProvider) {
         this.contextProvider = contextProvider;
         this.apiProvider = apiProvider;
         this.modelLayerProvider = modelLayerProvider;
@@ -44,9 +44,9 @@ public final class BaseOfferListRepository_Factory implements e<BaseOfferListRep
         return newInstance(contextProvider.get(), apiProvider.get(), modelLayerProvider.get(), gsonProvider.get());
     }
 
-    public static BaseOfferListRepository_Factory create(a_2<Context> contextProvider,
-            a_2<ApiProvider> apiProvider, a_2<ModelLayer> modelLayerProvider,
-            a_2<Gson> gsonProvider) {
+    public static BaseOfferListRepository_Factory create(Provider<Context> contextProvider,
+            Provider<ApiProvider> apiProvider, Provider<ModelLayer> modelLayerProvider,
+            Provider<Gson> gsonProvider) {
         return new BaseOfferListRepository_Factory(contextProvider, apiProvider, modelLayerProvider, gsonProvider);
     }
 

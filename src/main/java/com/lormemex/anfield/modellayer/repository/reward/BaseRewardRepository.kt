@@ -18,8 +18,8 @@ import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import com.microsoft.clarity.errors.toErrorResponse
-import com.microsoft.clarity.rx.RxSingle
+import com.lormemex.anfield.utils.extension.getErrorMessageStringResId
+import io.reactivex.Observable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
@@ -80,10 +80,10 @@ class BaseRewardRepository @Inject constructor(
         // Item keys differ in case between the loyalty response and the CMS response, so each side
         // is named separately.
         injectCmsDetails(
-            offerList = rewardList,
-            idName = "RewardTypeExternalReference",
-            offerIdName = "rewardTypeExternalReference",
-            cmsOffers = cmsOffers
+            returnItems = rewardList,
+            returnFeedResponseName = "RewardTypeExternalReference",
+            returnApiResponseName = "rewardTypeExternalReference",
+            cmsFeedItems = cmsOffers
         )
         // The cached list is replaced only after both fetches succeed and the CMS details are
         // merged, so any failure leaves the previous list in place.
@@ -100,7 +100,7 @@ class BaseRewardRepository @Inject constructor(
             ApiResult.Success(response)
         } catch (e: Exception) {
             e.printStackTrace()
-            ApiResult.Error(message = e.toErrorResponse().toString(), cause = e.toErrorResponse())
+            ApiResult.Error(message = e.getErrorMessageStringResId().toString(), messageResId = e.getErrorMessageStringResId())
         }
     }
 
@@ -116,7 +116,7 @@ class BaseRewardRepository @Inject constructor(
             ApiResult.Success(response)
         } catch (e: Exception) {
             e.printStackTrace()
-            ApiResult.Error(message = e.toErrorResponse().toString(), cause = e.toErrorResponse())
+            ApiResult.Error(message = e.getErrorMessageStringResId().toString(), messageResId = e.getErrorMessageStringResId())
         }
     }
 
@@ -128,7 +128,7 @@ class BaseRewardRepository @Inject constructor(
         }
     }
 
-    override fun saveRewardList(data: String): RxSingle<Boolean> {
+    override fun saveRewardList(data: String): Observable<Boolean> {
         // The same JSON array is parsed twice, once per local type, so each type takes its own
         // fields from the merged items.
         val alpList: List<AlpRewardItemResponseLocal> = gson.fromJson(data, object : TypeToken<List<AlpRewardItemResponseLocal>>() {}.type)
