@@ -5,7 +5,8 @@
  * com.sun.net.httpserver at 127.0.0.1. Members, offers and rewards come from loyalty-data.json
  * beside this class on the class path; state is kept while it runs: sign-in issues access and
  * refresh tokens, the cloud issues HS256 JWTs that the loyalty API checks, points move when a
- * reward is issued, offers are saved and unsaved per member.
+ * reward is issued (it then shows among the member's past items and under its offer's detail), offers
+ * are saved and unsaved per member.
  * Point the app at it with IPaasRestRequest.API_VBASE_URL = loyaltyUrl(),
  * LoginRadiusCiamRestRequest.API_VBASE_URL = ciamUrl() and
  * LoginRadiusCiamCloudRestRequest.API_VBASE_URL = ciamCloudUrl().
@@ -350,8 +351,17 @@ public class LoyaltyApiServer {
                 send(ex, 200, savedOffers(m));
                 break;
             case "offer/rewardlist":
-            case "offer/memberEligibleChoiceRewardsExtended":
                 send(ex, 200, rewardList(query.get("RewardTypeExternalReference")));
+                break;
+            case "offer/memberEligibleChoiceRewardsExtended":
+                send(ex, 200, eligibleRewards(query.get("RewardTypeExternalReference")));
+                break;
+            case "offer/memberOffers/pastv2":
+            case "offer/memberOffers/pastv3":
+                send(ex, 200, pastRewards(m));
+                break;
+            case "offer/detailv3":
+                offerDetail(ex, m, query.get("offerId"));
                 break;
             case "offer/issueMultipleChoiceRewardExtended":
                 issueReward(ex, m, JsonParser.parseString(body).getAsJsonObject());
@@ -452,6 +462,70 @@ public class LoyaltyApiServer {
         return out;
     }
 
+    /** The reward list, also under the container the member-reward screens read. */
+    private JsonObject eligibleRewards(String reference) {
+        JsonObject out = rewardList(reference);
+        JsonObject container = new JsonObject();
+        container.add("MemberEligibleChoiceRewardExtItem", out.get("rewards").deepCopy());
+        out.add("MemberEligibleChoiceRewards", container);
+        return out;
+    }
+
+    /**
+     * The member's past items: the rewards issued to him (newest last) and the offers of his
+     * region whose end date has passed.
+     */
+    private JsonObject pastRewards(Member m) {
+        JsonArray items = new JsonArray();
+        for (JsonObject issued : m.issuedRewards) {
+            JsonObject item = rewards.get(issued.get("RewardTypeExternalReference").getAsString()).deepCopy();
+            item.addProperty("OfferId", "");
+            item.addProperty("RewardId", issued.get("MemberRewardId").getAsString());
+            item.addProperty("IsRedeemed", true);
+            item.addProperty("Status", "Redeemed");
+            item.addProperty("ActivityTimestampUTC", issued.get("IssuedAt").getAsString());
+            items.add(item);
+        }
+        String now = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new java.util.Date());
+        for (JsonObject offer : offers) {
+            if (offer.get("Region").getAsString().equals(m.get("region"))
+                    && offer.get("EndDate").getAsString().compareTo(now) < 0) {
+                JsonObject item = offerFor(m, offer);
+                item.addProperty("RewardTypeExternalReference", "");
+                item.addProperty("Status", "Expired");
+                items.add(item);
+            }
+        }
+        JsonObject out = ok();
+        out.add("MemberPastRewards", items);
+        return out;
+    }
+
+    /** One offer of the member's region with the rewards issued to him under it. */
+    private void offerDetail(HttpExchange ex, Member m, String offerId) throws IOException {
+        for (JsonObject offer : offers) {
+            if (offer.get("OfferId").getAsString().equals(offerId) && offer.get("Region").getAsString().equals(m.get("region"))) {
+                JsonObject detail = offerFor(m, offer);
+                // The reward the offer gives ("" when it gives none).
+                if (!detail.has("RewardTypeExternalReference")) detail.addProperty("RewardTypeExternalReference", "");
+                JsonArray issuedHere = new JsonArray();
+                for (JsonObject issued : m.issuedRewards) {
+                    if (offerId.equals(issued.has("OfferId") ? issued.get("OfferId").getAsString() : "")) {
+                        issuedHere.add(issued.deepCopy());
+                    }
+                }
+                detail.add("MemberIssuedRewards", issuedHere);
+                JsonArray list = new JsonArray();
+                list.add(detail);
+                JsonObject out = ok();
+                out.add("MemberRewardDetail", list);
+                send(ex, 200, out);
+                return;
+            }
+        }
+        send(ex, 400, ipaasError("ALP-504", "Offer not found: " + offerId));
+    }
+
     private void issueReward(HttpExchange ex, Member m, JsonObject in) throws IOException {
         JsonObject reward = rewards.get(in.get("RewardTypeExternalReference").getAsString());
         int quantity = in.has("RewardQuantity") ? in.get("RewardQuantity").getAsInt() : 1;
@@ -470,6 +544,8 @@ public class LoyaltyApiServer {
         issued.addProperty("RewardTypeExternalReference", reward.get("RewardTypeExternalReference").getAsString());
         issued.addProperty("RewardQuantity", quantity);
         issued.addProperty("ReturnCode", 0);
+        issued.addProperty("OfferId", in.has("Offer_ID") ? in.get("Offer_ID").getAsString() : "");
+        issued.addProperty("IssuedAt", new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new java.util.Date()));
         m.issuedRewards.add(issued);
         JsonObject out = ok();
         JsonArray list = new JsonArray();

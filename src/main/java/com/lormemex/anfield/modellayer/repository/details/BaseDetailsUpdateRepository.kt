@@ -1,6 +1,7 @@
 package com.lormemex.anfield.modellayer.repository.details
 
 import android.content.Context
+import com.lormemex.anfield.SDK.Acquia.AcquiaCmsRestRequest
 import com.lormemex.anfield.data.buildCmsQueryParams
 import com.lormemex.anfield.modellayer.ApiResult
 import com.lormemex.anfield.modellayer.ModelLayer
@@ -29,7 +30,7 @@ class BaseDetailsUpdateRepository @Inject constructor(
             queryParams["offerIds"] = offerIds.joinToString(separator = ",")
             try {
                 val offerCmsDetails = apiProvider.get<List<OfferAndRewardCmsDetail>>(
-                    "https://www.loyalty-app.example/api/v10/get-full-home-feed-list",
+                    AcquiaCmsRestRequest.API_VBASE_URL + "api/v10/get-full-home-feed-list",
                     queryParams = queryParams
                 )
                 ApiResult.Success(offerCmsDetails)
@@ -49,7 +50,7 @@ class BaseDetailsUpdateRepository @Inject constructor(
             queryParams["rewardTypeExternalReference"] = rewardExternalReferences.joinToString(separator = ",")
             try {
                 val rewardCmsDetails = apiProvider.get<List<OfferAndRewardCmsDetail>>(
-                    "https://www.loyalty-app.example/api/v12/get-full-reward-list",
+                    AcquiaCmsRestRequest.API_VBASE_URL + "api/v12/get-full-reward-list",
                     queryParams = queryParams
                 )
                 ApiResult.Success(rewardCmsDetails)

@@ -172,7 +172,7 @@ class BasePastRepository @Inject constructor(
 
 
     override suspend fun fetchPastEStampList(): ApiResult<String> = withContext(Dispatchers.IO) {
-        val url = "https://api.example/hk/mobile/loyalty/exp/v1/api/estamp/past/list"
+        val url = IPaasRestRequest.API_VBASE_URL + "api/estamp/past/list"
         val queryParams = context.buildLoyaltyQueryParams()
         try {
             ApiResult.Success(apiProvider.get<String>(url = url, queryParams = queryParams))

@@ -69,9 +69,8 @@ class BaseProfileRepository @Inject constructor(
                 val builder = HttpRequestBuilder().apply {
                     url(requestUrl)
                     headers {
-                        if (token.isNotEmpty()) {
-                            append(HttpHeaders.Authorization, "Bearer $token")
-                        }
+                        // Always sent: the token interceptor puts the session's token into it.
+                        append(HttpHeaders.Authorization, "Bearer $token")
                     }
                     headers {
                         headerMap.forEach { (key, value) -> append(key, value) }

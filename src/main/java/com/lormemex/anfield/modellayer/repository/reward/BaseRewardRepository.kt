@@ -5,6 +5,7 @@ import com.microsoft.clarity.tv.t0
 import java.util.Date
 import android.content.Context
 import com.lormemex.anfield.SDK.Acquia.AcquiaCmsRestRequest
+import com.lormemex.anfield.SDK.IPaaS.IPaasRestRequest
 import com.lormemex.anfield.data.buildCmsQueryParams
 import com.lormemex.anfield.data.buildLoyaltyQueryParams
 import com.lormemex.anfield.modellayer.ApiResult
@@ -94,7 +95,7 @@ class BaseRewardRepository @Inject constructor(
     override suspend fun fetchLegacyRewardList(): ApiResult<JsonObject> = withContext(kotlinx.coroutines.Dispatchers.IO) {
         try {
             val response = apiProvider.get<JsonObject>(
-                url = "https://gateway.example/hk/mobile/loyalty/exp/v1/offer/memberEligibleChoiceRewardsExtended",
+                url = IPaasRestRequest.API_VBASE_URL + "offer/memberEligibleChoiceRewardsExtended",
                 queryParams = buildLoyaltyQueryParams(context)
             )
             ApiResult.Success(response)

@@ -3,6 +3,7 @@ package com.lormemex.anfield.modellayer.repository.offer.detail
 import com.lormemex.anfield.utils.extension.getErrorMessageStringResId
 import android.content.Context
 import com.lormemex.anfield.SDK.Acquia.AcquiaCmsRestRequest
+import com.lormemex.anfield.SDK.IPaaS.IPaasRestRequest
 import com.lormemex.anfield.SDK.Acquia.Model.CMSOfferItemResponse
 import com.lormemex.anfield.SDK.IPaaS.Model.AlpEStampMemberIssuedRewardsItem
 import com.lormemex.anfield.SDK.IPaaS.Model.AlpRewardItemSubResponse
@@ -203,7 +204,7 @@ class BaseOfferDetailRepository @Inject constructor(
         withContext(Dispatchers.IO) {
             try {
                 val result = apiProvider.get<JsonObject>(
-                    url = "https://www.loyalty-gateway.example/hk/mobile/loyalty/exp/v1/offer/detailv3",
+                    url = IPaasRestRequest.API_VBASE_URL + "offer/detailv3",
                     token = "",
                     queryParams = buildLoyaltyQueryParams(context).apply {
                         this["offerId"] = offerId

@@ -5,6 +5,7 @@ import android.net.Uri
 
 import co.touchlab.kermit.Logger
 
+import com.lormemex.anfield.SDK.IPaaS.IPaasRestRequest
 import com.lormemex.anfield.SDK.IPaaS.Model.IPaasSaveOfferResponse
 import com.lormemex.anfield.SDK.IPaaS.Model.IPaasUnsaveOfferResponse
 import com.lormemex.anfield.data.getBaseQueryParams
@@ -40,7 +41,7 @@ import kotlinx.serialization.json.Json
 class SaveOfferRemoteDataSource (private val context:Context, private val apiProvider: ApiProvider):
     SaveOfferDataSource {
 
-    override suspend fun saveOffer(offerId: String, type: String, isAlwaysOn: Boolean): ApiResult<IPaasSaveOfferResponse?> {
+    override suspend fun saveOffer(offerId: String, type: String, isAlwaysOn: Boolean): ApiResult<IPaasSaveOfferResponse>? {
         // Network and cache I/O run on Dispatchers.IO, so callers may suspend from the main
         // thread.
         return withContext(Dispatchers.IO) {
@@ -58,7 +59,7 @@ class SaveOfferRemoteDataSource (private val context:Context, private val apiPro
                 bodyParams["OfferType"] = type
                 val header = mutableMapOf<String, String>()
 
-                val url = "https://backend.sample-loyalty.example/hk/mobile/loyalty/exp/v1/offer/memberOffers/favorite"
+                val url = IPaasRestRequest.API_VBASE_URL + "offer/memberOffers/favorite"
 
                 // The parameters are sent as the query string of the PUT request
                 val uri = Uri.parse(url).buildUpon()
@@ -80,7 +81,8 @@ class SaveOfferRemoteDataSource (private val context:Context, private val apiPro
 
                     url(fullUrl)
                     headers {
-                        if (token.isNotEmpty()) bearerAuth(token)
+                        // Always sent: the token interceptor puts the session's JWT into it.
+                        bearerAuth(token)
                     }
                     headers {
                         header.forEach { (key, value) -> append(key, value) }
@@ -100,7 +102,7 @@ class SaveOfferRemoteDataSource (private val context:Context, private val apiPro
                         ApiCache(
                             url = fullUrl,
                             data = Json.encodeToString(responseBody),
-                            createdAt = Clock.System.now().toEpochMilliseconds()
+                            timestamp = Clock.System.now().toEpochMilliseconds()
                         )
                     )
                 }
@@ -119,7 +121,7 @@ class SaveOfferRemoteDataSource (private val context:Context, private val apiPro
         }
     }
 
-    override suspend fun unSaveOffer(offerId: String): ApiResult<IPaasUnsaveOfferResponse?> {
+    override suspend fun unSaveOffer(offerId: String): ApiResult<IPaasUnsaveOfferResponse>? {
         return withContext(Dispatchers.IO) {
             try {
                 val token=""
@@ -127,7 +129,7 @@ class SaveOfferRemoteDataSource (private val context:Context, private val apiPro
                 bodyParams["offerId"] = offerId
                 val header = mutableMapOf<String, String>()
 
-                val url = "https://backend.sample-loyalty.example/hk/mobile/loyalty/exp/v1/offer/memberOffers/favorite"
+                val url = IPaasRestRequest.API_VBASE_URL + "offer/memberOffers/favorite"
 
                 // Logs the base URL and the parameter map separately, because fullUrl is built
                 // after this line.
@@ -146,7 +148,8 @@ class SaveOfferRemoteDataSource (private val context:Context, private val apiPro
                 val client = apiProvider.getHttpClient()
                 val response = client.prepareDelete(url) {
                     headers {
-                        if (token.isNotEmpty()) bearerAuth(token)
+                        // Always sent: the token interceptor puts the session's JWT into it.
+                        bearerAuth(token)
                     }
                     headers {
                         header.forEach { (key, value) -> append(key, value) }
@@ -166,7 +169,7 @@ class SaveOfferRemoteDataSource (private val context:Context, private val apiPro
                         ApiCache(
                             url = fullUrl,
                             data = Json.encodeToString(responseBody),
-                            createdAt = Clock.System.now().toEpochMilliseconds()
+                            timestamp = Clock.System.now().toEpochMilliseconds()
                         )
                     )
                 }

@@ -1,0 +1,224 @@
+package com.lormemex.anfield.modellayer.repository
+
+import android.content.Context
+import android.os.Looper
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.lormemex.anfield.LoyaltyBackend
+import com.lormemex.anfield.SDK.IPaaS.IPaasApi
+import com.lormemex.anfield.main.AndroidApp
+import com.lormemex.anfield.modellayer.ApiResult
+import com.lormemex.anfield.modellayer.JwtInterceptor
+import com.lormemex.anfield.modellayer.ModelLayerImpl
+import com.lormemex.anfield.modellayer.RefreshTokenInterceptor
+import com.lormemex.anfield.modellayer.database.RealmDataLayer
+import com.lormemex.anfield.modellayer.network.NetworkLayerImpl
+import com.lormemex.anfield.modellayer.repository.details.BaseDetailsUpdateRepository
+import com.lormemex.anfield.modellayer.repository.interaction.data.source.SaveOfferRemoteDataSource
+import com.lormemex.anfield.modellayer.repository.offer.BaseOfferListRepository
+import com.lormemex.anfield.modellayer.repository.offer.OfferListUseCase
+import com.lormemex.anfield.modellayer.repository.offer.detail.BaseOfferDetailRepository
+import com.lormemex.anfield.modellayer.repository.past.BasePastRepository
+import com.lormemex.anfield.modellayer.repository.profile.BaseProfileRepository
+import com.lormemex.anfield.modellayer.repository.reward.BaseRewardRepository
+import com.lormemex.anfield.modellayer.repository.reward.RewardListUseCase
+import com.lormemex.anfield.utils.LocaleManager
+import com.lormemex.anfield.yuu_kmm_kit.ApiProvider
+import com.lormemex.anfield.yuu_kmm_kit.PlatformOption
+import com.lormemex.anfield.yuu_kmm_kit.YuuKmmConfig
+import com.lormemex.anfield.yuu_kmm_kit.YuuKmmKit
+import com.lormemex.anfield.yuu_kmm_kit.di.GsonProvider
+import com.lormemex.anfield.yuu_kmm_kit.di.HttpInterceptorProvider
+import com.microsoft.clarity.cache.CachePreferences
+import com.microsoft.clarity.tv.h
+import com.microsoft.clarity.tv.t0
+import io.reactivex.Observable
+import io.realm.Realm
+import kotlinx.coroutines.runBlocking
+import okhttp3.Interceptor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.util.UUID
+
+/**
+ * The loyalty repositories and their use cases as the view models call them, on the network kit
+ * wired as AppModule wires it, against the loyalty API and CMS stand-ins, storing through
+ * ModelLayerImpl into RealmDataLayer.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AndroidApp::class)
+class LoyaltyRepositoriesTest {
+
+    private lateinit var path: String
+    private lateinit var dataLayer: RealmDataLayer
+    private lateinit var modelLayer: ModelLayerImpl
+    private lateinit var context: Context
+    private val gson = Gson()
+
+    @Before
+    fun setUp() {
+        LoyaltyBackend.start()
+        YuuKmmKit.initialize(
+            YuuKmmConfig.build {
+                setPlatformOption(
+                    PlatformOption.Android(
+                        httpInterceptor = object : HttpInterceptorProvider {
+                            override val interceptors: List<Interceptor> =
+                                listOf(RefreshTokenInterceptor.instance, JwtInterceptor.getInstance())
+                        },
+                        serializerProvider = object : GsonProvider {}
+                    )
+                )
+            }
+        )
+        path = "repositories-" + UUID.randomUUID() + ".realm"
+        Realm.setDefaultPath(path)
+        dataLayer = RealmDataLayer()
+        modelLayer = ModelLayerImpl(NetworkLayerImpl(), dataLayer)
+        context = AndroidApp.get()
+        LocaleManager.setNewLocale(context, LocaleManager.LANGUAGE_ENGLISH)
+        // Cara redeems in these tests; the others' points stay as their tests expect.
+        LoyaltyBackend.signIn("cara.wong@mail.test", "Cara#2024pass")
+        com.lormemex.anfield.utils.AppUserPreferenceHelper.setProfileCountry(context, "HK")
+        context.getSharedPreferences("list_cache", Context.MODE_PRIVATE).edit().clear().apply()
+    }
+
+    @After
+    fun tearDown() {
+        Realm.setDefaultPath(Realm.DEFAULT_REALM_NAME)
+        Realm.deleteRealm(path)
+    }
+
+    private fun <T> first(observable: Observable<T>): T {
+        val observer = observable.take(1).test()
+        val end = System.currentTimeMillis() + 15_000
+        while (observer.valueCount() == 0 && observer.errorCount() == 0 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        observer.assertNoErrors()
+        return observer.values()[0]
+    }
+
+    @Test
+    fun homeOffersAreFetchedWithCmsDetailsStoredAndNotRefetchedWhileFresh() {
+        val useCase = OfferListUseCase(t0(context), BaseOfferListRepository(context, ApiProvider, modelLayer, gson))
+
+        val results = first(runBlocking { useCase.fetchHomeApis(false) })
+        assertEquals(4, results.size)
+        assertTrue(results.all { it is ApiResult.Success && it.saved })
+        // OF-102 comes as targeted ad TA-7: it is placed at its position among the offers and its
+        // content is the ad's, not a feed entry's.
+        val offers = first(dataLayer.alpHomeRewardList).sortedBy { it.id }.map { it.offerId }
+        assertEquals(listOf("OF-100", "OF-101", "OF-102"), offers)
+        val names = first(dataLayer.cmsOfferList).map { it.offerId + " " + it.offerName }.sorted()
+        assertEquals(listOf("OF-100 10% off groceries", "OF-101 Bakery: buy 2 get 1"), names)
+        assertEquals(listOf("TA-7"), first(dataLayer.cmsTargetedAdList).map { it.targetedAdId })
+        assertTrue(CachePreferences.getOfferListLastUpdated() > 0)
+
+        // Fresh lists are not asked for again: the skipped groups come back empty.
+        val again = first(runBlocking { useCase.fetchHomeApis(false) })
+        assertTrue(again.all { it is ApiResult.Success && it.data == null })
+        // A reload the member asks for fetches them all the same.
+        val forced = first(runBlocking { useCase.fetchHomeApis(true) })
+        assertTrue(forced[0].data != null)
+    }
+
+    @Test
+    fun listsGoStaleOnceTheCacheDurationHasPassed() {
+        val dates = t0(context)
+        assertFalse(dates.F(1_000L + h.o() - 1, 1_000L, h.o()))
+        assertTrue(dates.F(1_000L + h.o(), 1_000L, h.o()))
+        // Never fetched: stale.
+        assertTrue(dates.F(System.currentTimeMillis(), h.c1(), h.o()))
+    }
+
+    @Test
+    fun redeemedRewardShowsAmongPastRewardsWithItsCmsDetails() {
+        val repository = BasePastRepository(context, ApiProvider, modelLayer, gson)
+        // Nothing loaded yet: the list getters have nothing to hand on.
+        assertTrue(runBlocking { repository.fetchPastRewardList() } is ApiResult.Error)
+
+        assertTrue(runBlocking { repository.fetchLegacyPastRewardAndOfferList() } is ApiResult.Success)
+        val before = JsonParser.parseString(runBlocking { repository.fetchPastRewardList() }.data).asJsonArray.size()
+
+        IPaasApi().redeem("RW-VOUCHER50", "", 1, "").blockingFirst()
+
+        assertTrue(runBlocking { repository.fetchLegacyPastRewardAndOfferList() } is ApiResult.Success)
+        val rewards = runBlocking { repository.fetchPastRewardList() }.data!!
+        val past = JsonParser.parseString(rewards).asJsonArray.map { it.asJsonObject }
+        assertEquals(before + 1, past.size)
+        assertEquals("RW-VOUCHER50", past.last().get("RewardTypeExternalReference").asString)
+        // The CMS's own fields were merged in.
+        assertTrue(past.last().has("rewardTypeExternalReference"))
+        assertEquals("[]", runBlocking { repository.fetchPastOfferList() }.data)
+
+        assertTrue(first(repository.savePastRewardAndOfferList(rewards, "[]")))
+        assertEquals(past.map { it.get("RewardTypeExternalReference").asString }.sorted(),
+            first(modelLayer.memberExpiredAndUsedReward).map { it.rewardTypeExternalReference }.sorted())
+    }
+
+    @Test
+    fun rewardListIsFetchedMergedWithTheCmsAndStored() {
+        val useCase = RewardListUseCase(context, t0(context), BaseRewardRepository(context, ApiProvider, modelLayer, gson))
+
+        assertTrue(first(runBlocking { useCase.fetchRewardList(false) }))
+        assertEquals(listOf("RW-COFFEE", "RW-VOUCHER50"), first(dataLayer.alpRewardList).map { it.rewardTypeExternalReference }.sorted())
+        assertEquals(2, first(dataLayer.cmsRewardList).size)
+        assertTrue(h.c1() > 0)
+    }
+
+    @Test
+    fun offerDetailCarriesTheRewardsIssuedUnderTheOffer() {
+        IPaasApi().redeem("RW-COFFEE", "", 1, "OF-101").blockingFirst()
+        val repository = BaseOfferDetailRepository(context, ApiProvider, gson, modelLayer)
+
+        assertTrue(runBlocking { repository.fetchLegacyOfferDetail("OF-101") } is ApiResult.Success)
+        val detail = JsonParser.parseString(runBlocking { repository.fetchOfferDetail("OF-101") }.data).asJsonObject
+        assertEquals("OF-101", detail.get("OfferId").asString)
+        assertEquals("Bakery: buy 2 get 1", detail.get("offerName").asString)
+        // The coffee issued under the offer, with its CMS content.
+        val issued = detail.getAsJsonArray("rewards").map { it.asJsonObject }
+        assertEquals(listOf("RW-COFFEE"), issued.map { it.get("RewardTypeExternalReference").asString })
+        assertTrue(issued[0].has("rewardTypeExternalReference"))
+        // An offer of another region is not the member's.
+        assertTrue(runBlocking { repository.fetchLegacyOfferDetail("OF-200") } is ApiResult.Error)
+    }
+
+    @Test
+    fun savingAndUnsavingAnOfferMovesItInAndOutOfTheMembersSavedList() {
+        val remote = SaveOfferRemoteDataSource(context, ApiProvider)
+        fun saved() = IPaasApi().getMemberActiveReward(null).blockingFirst().memberActiveRewardItems.map { it.offerId }
+
+        assertTrue(runBlocking { remote.saveOffer("OF-101", "Offer", true) } is ApiResult.Success)
+        assertTrue("OF-101" in saved())
+        assertTrue(runBlocking { remote.unSaveOffer("OF-101") } is ApiResult.Success)
+        assertFalse("OF-101" in saved())
+        // An offer of another region can't be saved, and the refusal comes back as an error.
+        assertTrue(runBlocking { remote.saveOffer("OF-200", "Offer", false) } is ApiResult.Error)
+    }
+
+    @Test
+    fun cmsDetailsComeForTheAskedOffersAndRewards() {
+        val repository = BaseDetailsUpdateRepository(context, ApiProvider, modelLayer)
+        val offers = runBlocking { repository.fetchOfferFullCmsDetails(listOf("OF-100")) }
+        assertEquals(1, offers.data!!.size)
+        val rewards = runBlocking { repository.fetchRewardFullCmsDetails(listOf("RW-COFFEE", "RW-VOUCHER50")) }
+        assertEquals(2, rewards.data!!.size)
+    }
+
+    @Test
+    fun signedInMembersProfileIsRead() {
+        val profile = runBlocking { BaseProfileRepository(ApiProvider, modelLayer).fetchProfile() }
+        assertEquals("Cara", profile.data!!.firstName)
+    }
+}
