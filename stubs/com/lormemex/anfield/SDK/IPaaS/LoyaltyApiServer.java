@@ -5,8 +5,9 @@
  * com.sun.net.httpserver at 127.0.0.1. Members, offers and rewards come from loyalty-data.json
  * beside this class on the class path; state is kept while it runs: sign-in issues access and
  * refresh tokens, the cloud issues HS256 JWTs that the loyalty API checks, points move when a
- * reward is issued (it then shows among the member's past items and under its offer's detail), offers
- * are saved and unsaved per member.
+ * reward is issued (it then shows among the member's past items and under its offer's or e-stamp
+ * card's detail), offers are saved and unsaved per member. E-stamp cards (estampOffers) are listed
+ * for every member of their region.
  * Point the app at it with IPaasRestRequest.API_VBASE_URL = loyaltyUrl(),
  * LoginRadiusCiamRestRequest.API_VBASE_URL = ciamUrl() and
  * LoginRadiusCiamCloudRestRequest.API_VBASE_URL = ciamCloudUrl().
@@ -71,6 +72,7 @@ public class LoyaltyApiServer {
     private final HttpServer server;
     private final Map<String, Member> membersByCard = new LinkedHashMap<>();
     private final List<JsonObject> offers = new ArrayList<>();
+    private final List<JsonObject> estampOffers = new ArrayList<>();
     private final Map<String, JsonObject> rewards = new LinkedHashMap<>();
     private final Map<String, Session> accessTokens = new HashMap<>();
     private final Map<String, Member> refreshTokens = new HashMap<>();
@@ -95,6 +97,9 @@ public class LoyaltyApiServer {
         }
         for (JsonElement e : root.getAsJsonArray("offers")) {
             offers.add(e.getAsJsonObject());
+        }
+        for (JsonElement e : root.getAsJsonArray("estampOffers")) {
+            estampOffers.add(e.getAsJsonObject());
         }
         for (JsonElement e : root.getAsJsonArray("rewards")) {
             rewards.put(e.getAsJsonObject().get("RewardTypeExternalReference").getAsString(), e.getAsJsonObject());
@@ -348,7 +353,7 @@ public class LoyaltyApiServer {
                 break;
             case "offer/memberOffers/favoritev2":
             case "offer/memberOffers/favoritev3":
-                send(ex, 200, savedOffers(m));
+                send(ex, 200, "EStamps_Offer".equals(query.get("OfferType")) ? estamps(m) : savedOffers(m));
                 break;
             case "offer/rewardlist":
                 send(ex, 200, rewardList(query.get("RewardTypeExternalReference")));
@@ -459,6 +464,28 @@ public class LoyaltyApiServer {
             }
         }
         out.add("rewards", items);
+        return out;
+    }
+
+    /** The e-stamp offers of the member's region, each with the rewards issued to him under it. */
+    private JsonObject estamps(Member m) {
+        JsonArray items = new JsonArray();
+        for (JsonObject offer : estampOffers) {
+            if (offer.get("Region").getAsString().equals(m.get("region"))) {
+                JsonObject item = offer.deepCopy();
+                item.remove("Region");
+                JsonArray issuedHere = new JsonArray();
+                for (JsonObject issued : m.issuedRewards) {
+                    if (offer.get("OfferId").getAsString().equals(issued.get("OfferId").getAsString())) {
+                        issuedHere.add(issued.deepCopy());
+                    }
+                }
+                item.add("MemberIssuedRewards", issuedHere);
+                items.add(item);
+            }
+        }
+        JsonObject out = ok();
+        out.add("MemberSavedEStampOffersItem", items);
         return out;
     }
 

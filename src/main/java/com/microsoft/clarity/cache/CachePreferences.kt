@@ -12,7 +12,7 @@ object CachePreferences {
 
     private val prefs get() = AndroidApp.get().getSharedPreferences("list_cache", Context.MODE_PRIVATE)
 
-    fun getCacheDuration(): Long = h.o()
+    fun getCacheDuration(): String = h.o()
 
     fun getOfferListLastUpdated(): Long = prefs.getLong("offer_list_time", 0L)
 

@@ -47,9 +47,9 @@ public class h {
         return com.lormemex.anfield.main.AndroidApp.get().getSharedPreferences("list_cache", Context.MODE_PRIVATE);
     }
 
-    /** How long a fetched list stays fresh, in milliseconds (30 minutes unless set). */
-    public static long o() {
-        return cache().getLong("cache_duration", 30 * 60 * 1000L);
+    /** How long a fetched list stays fresh: the app's cache duration, minutes as text. */
+    public static String o() {
+        return com.lormemex.anfield.utils.AppUserPreferenceHelper.getCacheDuration();
     }
 
     /** When the past rewards and offers were last fetched (0 when never). */

@@ -78,8 +78,16 @@ public class t0 {
         }
     }
 
-    /** Whether a list fetched at lastUpdated is stale at now, given how long it stays fresh. */
-    public boolean F(long now, long lastUpdated, long duration) {
-        return now - lastUpdated >= duration;
+    /**
+     * Whether a list fetched at lastUpdated (milliseconds) is stale at now, given how many minutes
+     * it stays fresh (text, as the cache duration is stored); a duration that can't be read counts
+     * as stale.
+     */
+    public boolean F(long now, long lastUpdated, String minutes) {
+        try {
+            return now - lastUpdated >= Long.parseLong(minutes.trim()) * 60_000L;
+        } catch (NumberFormatException | NullPointerException e) {
+            return true;
+        }
     }
 }

@@ -14,6 +14,7 @@ import com.lormemex.anfield.modellayer.RefreshTokenInterceptor
 import com.lormemex.anfield.modellayer.database.RealmDataLayer
 import com.lormemex.anfield.modellayer.network.NetworkLayerImpl
 import com.lormemex.anfield.modellayer.repository.details.BaseDetailsUpdateRepository
+import com.lormemex.anfield.modellayer.repository.estamp.BaseEstampRepository
 import com.lormemex.anfield.modellayer.repository.interaction.data.source.SaveOfferRemoteDataSource
 import com.lormemex.anfield.modellayer.repository.offer.BaseOfferListRepository
 import com.lormemex.anfield.modellayer.repository.offer.OfferListUseCase
@@ -22,6 +23,7 @@ import com.lormemex.anfield.modellayer.repository.past.BasePastRepository
 import com.lormemex.anfield.modellayer.repository.profile.BaseProfileRepository
 import com.lormemex.anfield.modellayer.repository.reward.BaseRewardRepository
 import com.lormemex.anfield.modellayer.repository.reward.RewardListUseCase
+import com.lormemex.anfield.utils.AppUserPreferenceHelper
 import com.lormemex.anfield.utils.LocaleManager
 import com.lormemex.anfield.yuu_kmm_kit.ApiProvider
 import com.lormemex.anfield.yuu_kmm_kit.PlatformOption
@@ -88,7 +90,8 @@ class LoyaltyRepositoriesTest {
         LocaleManager.setNewLocale(context, LocaleManager.LANGUAGE_ENGLISH)
         // Cara redeems in these tests; the others' points stay as their tests expect.
         LoyaltyBackend.signIn("cara.wong@mail.test", "Cara#2024pass")
-        com.lormemex.anfield.utils.AppUserPreferenceHelper.setProfileCountry(context, "HK")
+        AppUserPreferenceHelper.setProfileCountry(context, "HK")
+        AppUserPreferenceHelper.setCacheDuration("240")
         context.getSharedPreferences("list_cache", Context.MODE_PRIVATE).edit().clear().apply()
     }
 
@@ -136,8 +139,12 @@ class LoyaltyRepositoriesTest {
     @Test
     fun listsGoStaleOnceTheCacheDurationHasPassed() {
         val dates = t0(context)
-        assertFalse(dates.F(1_000L + h.o() - 1, 1_000L, h.o()))
-        assertTrue(dates.F(1_000L + h.o(), 1_000L, h.o()))
+        // The app's cache duration (minutes): 240 as set up here.
+        val fourHours = 240 * 60_000L
+        assertFalse(dates.F(1_000L + fourHours - 1, 1_000L, h.o()))
+        assertTrue(dates.F(1_000L + fourHours, 1_000L, h.o()))
+        AppUserPreferenceHelper.setCacheDuration("5")
+        assertTrue(dates.F(1_000L + 5 * 60_000L, 1_000L, h.o()))
         // Never fetched: stale.
         assertTrue(dates.F(System.currentTimeMillis(), h.c1(), h.o()))
     }
@@ -205,6 +212,21 @@ class LoyaltyRepositoriesTest {
         assertFalse("OF-101" in saved())
         // An offer of another region can't be saved, and the refusal comes back as an error.
         assertTrue(runBlocking { remote.saveOffer("OF-200", "Offer", false) } is ApiResult.Error)
+    }
+
+    @Test
+    fun estampCardCarriesTheRewardsIssuedUnderItAndIsStored() {
+        val repository = BaseEstampRepository(context, ApiProvider, modelLayer, gson)
+        IPaasApi().redeem("RW-COFFEE", "", 1, "ES-300").blockingFirst()
+
+        assertTrue(runBlocking { repository.fetchLegacyEstampList() } is ApiResult.Success)
+        val cards = JsonParser.parseString(runBlocking { repository.fetchEstampList() }.data).asJsonArray.map { it.asJsonObject }
+        assertEquals(listOf("ES-300"), cards.map { it.get("OfferId").asString })
+        val rewards = cards[0].getAsJsonArray("rewards").map { it.asJsonObject }
+        assertTrue(rewards.isNotEmpty())
+        assertTrue(rewards.all { it.get("RewardTypeExternalReference").asString == "RW-COFFEE" && it.has("rewardTypeExternalReference") })
+
+        assertTrue(first(repository.saveEstampList(cards.toString())))
     }
 
     @Test
