@@ -15,6 +15,7 @@ import com.lormemex.anfield.modellayer.database.RealmDataLayer
 import com.lormemex.anfield.modellayer.network.NetworkLayerImpl
 import com.lormemex.anfield.modellayer.repository.details.BaseDetailsUpdateRepository
 import com.lormemex.anfield.modellayer.repository.estamp.BaseEstampRepository
+import com.lormemex.anfield.modellayer.repository.estamp.EstampUseCase
 import com.lormemex.anfield.modellayer.repository.interaction.data.source.SaveOfferRemoteDataSource
 import com.lormemex.anfield.modellayer.repository.offer.BaseOfferListRepository
 import com.lormemex.anfield.modellayer.repository.offer.OfferListUseCase
@@ -49,6 +50,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.util.Date
 import java.util.UUID
 
 /**
@@ -215,18 +217,26 @@ class LoyaltyRepositoriesTest {
     }
 
     @Test
-    fun estampCardCarriesTheRewardsIssuedUnderItAndIsStored() {
+    fun estampCardsAreFetchedWithTheRewardsIssuedUnderThemAndOnlyWhenStale() {
         val repository = BaseEstampRepository(context, ApiProvider, modelLayer, gson)
+        val useCase = EstampUseCase(repository)
+        fun cards() = JsonParser.parseString(runBlocking { repository.fetchEstampList() }.data).asJsonArray.map { it.asJsonObject }
         IPaasApi().redeem("RW-COFFEE", "", 1, "ES-300").blockingFirst()
+        AppUserPreferenceHelper.setYuuStampLastRefreshTime(context, 0)
 
-        assertTrue(runBlocking { repository.fetchLegacyEstampList() } is ApiResult.Success)
-        val cards = JsonParser.parseString(runBlocking { repository.fetchEstampList() }.data).asJsonArray.map { it.asJsonObject }
-        assertEquals(listOf("ES-300"), cards.map { it.get("OfferId").asString })
-        val rewards = cards[0].getAsJsonArray("rewards").map { it.asJsonObject }
+        assertTrue(first(runBlocking { useCase.fetchData(context, t0(context), false) }))
+        assertEquals(listOf("ES-300"), cards().map { it.get("OfferId").asString })
+        val rewards = cards()[0].getAsJsonArray("rewards").map { it.asJsonObject }
         assertTrue(rewards.isNotEmpty())
         assertTrue(rewards.all { it.get("RewardTypeExternalReference").asString == "RW-COFFEE" && it.has("rewardTypeExternalReference") })
 
-        assertTrue(first(repository.saveEstampList(cards.toString())))
+        // Refreshed just now: the next stamp shows only once the member reloads.
+        AppUserPreferenceHelper.setYuuStampLastRefreshTime(context, Date().time)
+        IPaasApi().redeem("RW-COFFEE", "", 1, "ES-300").blockingFirst()
+        assertTrue(first(runBlocking { useCase.fetchData(context, t0(context), false) }))
+        assertEquals(rewards.size, cards()[0].getAsJsonArray("rewards").size())
+        assertTrue(first(runBlocking { useCase.fetchData(context, t0(context), true) }))
+        assertEquals(rewards.size + 1, cards()[0].getAsJsonArray("rewards").size())
     }
 
     @Test

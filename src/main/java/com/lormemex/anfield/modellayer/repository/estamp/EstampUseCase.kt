@@ -2,11 +2,11 @@ package com.lormemex.anfield.modellayer.repository.estamp
 
 import android.content.Context
 import com.lormemex.anfield.modellayer.ApiResult
-import com.microsoft.clarity.coroutines.Dispatchers
-import com.microsoft.clarity.coroutines.withContext
+import com.lormemex.anfield.utils.AppUserPreferenceHelper
+import com.microsoft.clarity.tv.t0
 import io.reactivex.Observable
-import com.microsoft.clarity.util.DateHelper
-import com.microsoft.clarity.util.DateUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import java.util.Date
 import javax.inject.Inject
 
@@ -29,15 +29,15 @@ class EstampUseCase @Inject constructor(private val estampRepository: BaseEstamp
 
     suspend fun fetchData(
         context: Context,
-        dateHelper: DateHelper,
+        dateHelper: t0,
         isForceFetch: Boolean
     ): Observable<Boolean> {
-        val lastFetchTime = DateUtils.lastFetchTime(context)
+        val lastFetchTime = AppUserPreferenceHelper.getYuuStampLastRefreshTime()
         // Only hit the network when the cached list has expired or a refresh is forced
-        return if (dateHelper.isExpired(
+        return if (dateHelper.F(
                 Date().time,
                 lastFetchTime,
-                DateUtils.expiryDuration()
+                AppUserPreferenceHelper.getCacheDuration()
             ) || isForceFetch
         ) {
             // Exceptions become ApiResult.Error, so callers get Observable.error rather than a

@@ -1,0 +1,15 @@
+@file:JvmName("BaseEstampRepositoryKt")
+
+package com.lormemex.anfield.modellayer.repository.estamp
+
+import com.lormemex.anfield.utils.AppUserPreferenceHelper
+import com.microsoft.clarity.tv.t0
+import java.util.Date
+
+/**
+ * Checks the last stamp refresh time against now, using the stored cache duration (minutes).
+ */
+fun t0.isEstampListCacheExpired(): Boolean {
+    val lastUpdatedTime = AppUserPreferenceHelper.getYuuStampLastRefreshTime()
+    return this.F(Date().time, lastUpdatedTime, AppUserPreferenceHelper.getCacheDuration())
+}
