@@ -1,5 +1,6 @@
 package com.lormemex.anfield.modellayer.repository.item.data.source
 
+import com.lormemex.anfield.SDK.IPaaS.IPaasRestRequest
 import android.content.Context
 
 import co.touchlab.kermit.Logger
@@ -43,7 +44,7 @@ class ItemStatusRemoteDataSource(
         queryParams["bannerCode"] = bannerCode
 
         return try {
-            val url = "https://backend.app-gateway.example/hk/mobile/loyalty/exp/v1/offer/saved-offers"
+            val url = IPaasRestRequest.API_VBASE_URL + "offer/saved-offers"
             val token = ""
             val headerMap = mutableMapOf<String, String>()
             Logger.print("ApiProvider get(url = $url, token = $token, headers = $headerMap, queryParams = $queryParams, forceLoad = false)")
@@ -107,7 +108,7 @@ class ItemStatusRemoteDataSource(
         queryParams["offerIds"] = offerIds.joinToString(",")
 
         return try {
-            val url = "https://backend.app-gateway.example/hk/mobile/loyalty/exp/v1/offer/saved-status"
+            val url = IPaasRestRequest.API_VBASE_URL + "offer/saved-status"
             val token = ""
             val headerMap = mutableMapOf<String, String>()
             Logger.print("ApiProvider get(url = $url, token = $token, headers = $headerMap, queryParams = $queryParams, forceLoad = false)")

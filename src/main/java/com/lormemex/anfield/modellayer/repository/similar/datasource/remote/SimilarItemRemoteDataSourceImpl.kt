@@ -1,5 +1,6 @@
 package com.lormemex.anfield.modellayer.repository.similar.datasource.remote
 
+import com.lormemex.anfield.SDK.IPaaS.IPaasRestRequest
 import android.content.Context
 
 import co.touchlab.kermit.Logger
@@ -42,7 +43,7 @@ class SimilarItemRemoteDataSourceImpl(
      * the catch below.
      */
     override suspend fun getSimilarOffers(offerId: String): ApiResult<JsonArray> {
-        val url = "https://backend.loyalty-app.example/hk/mobile/loyalty/exp/v1/" +
+        val url = IPaasRestRequest.API_VBASE_URL +
             SimilarEndPoint.offerSimilarList(offerId)
         // skip and limit are put after the base params, so they replace any base entries with the
         // same names.
@@ -111,7 +112,7 @@ class SimilarItemRemoteDataSourceImpl(
      * endpoint.
      */
     override suspend fun getSimilarRewards(rewardExternalReference: String): ApiResult<JsonArray> {
-        val url = "https://backend.loyalty-app.example/hk/mobile/loyalty/exp/v1/" +
+        val url = IPaasRestRequest.API_VBASE_URL +
             SimilarEndPoint.rewardSimilarList(rewardExternalReference)
         val queryParams = getBaseQueryParams(context, true).apply {
             put("skip", "1")
