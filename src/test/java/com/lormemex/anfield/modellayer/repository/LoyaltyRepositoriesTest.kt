@@ -6,6 +6,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.lormemex.anfield.LoyaltyBackend
 import com.lormemex.anfield.SDK.IPaaS.IPaasApi
+import com.lormemex.anfield.domain.home.usecase.details.RewardAndOfferDetailUseCase
 import com.lormemex.anfield.main.AndroidApp
 import com.lormemex.anfield.modellayer.ApiResult
 import com.lormemex.anfield.modellayer.JwtInterceptor
@@ -240,12 +241,12 @@ class LoyaltyRepositoriesTest {
     }
 
     @Test
-    fun cmsDetailsComeForTheAskedOffersAndRewards() {
-        val repository = BaseDetailsUpdateRepository(context, ApiProvider, modelLayer)
-        val offers = runBlocking { repository.fetchOfferFullCmsDetails(listOf("OF-100")) }
-        assertEquals(1, offers.data!!.size)
-        val rewards = runBlocking { repository.fetchRewardFullCmsDetails(listOf("RW-COFFEE", "RW-VOUCHER50")) }
-        assertEquals(2, rewards.data!!.size)
+    fun cmsDetailsComeForTheAskedOffersAndRewardsOnlyWhenAllAreFound() {
+        val useCase = RewardAndOfferDetailUseCase(BaseDetailsUpdateRepository(context, ApiProvider, modelLayer))
+        assertEquals(1, first(runBlocking { useCase.fetchOfferFullCmsDetails(listOf("OF-100")) }).size)
+        assertEquals(2, first(runBlocking { useCase.fetchRewardFullCmsDetails(listOf("RW-COFFEE", "RW-VOUCHER50")) }).size)
+        // One of the asked offers has no content: nothing is handed on.
+        assertTrue(first(runBlocking { useCase.fetchOfferFullCmsDetails(listOf("OF-100", "OF-999")) }).isEmpty())
     }
 
     @Test
