@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.df.framework.databinding.AutoScrollTvLayoutBindingImpl;
 import com.df.framework.databinding.CartFloatingLayoutBindingImpl;
 import com.df.framework.databinding.CateNumberAddButtonBindingImpl;
+import com.df.framework.databinding.CategorypageWarelistItem2nNewTwoBindingImpl;
 import com.df.framework.databinding.CategoryStoreTabLayoutBindingImpl;
 import com.df.framework.databinding.CollectionListRootBottomBindingImpl;
 import com.df.framework.databinding.DialogBrandFollowBindingImpl;
@@ -30,6 +31,7 @@ import com.df.framework.databinding.DialogToggleConfigBindingImpl;
 import com.df.framework.databinding.DialogWareDetailDeliveryBindingImpl;
 import com.df.framework.databinding.FreeShippingWithPointsBindingImpl;
 import com.df.framework.databinding.GiftAddItemViewBindingImpl;
+import com.df.framework.databinding.GiftItemChildViewBindingImpl;
 import com.df.framework.databinding.HomepageAdvertFloatViewBindingImpl;
 import com.df.framework.databinding.ItemPassionCardBindingImpl;
 import com.df.framework.databinding.OrderWaresItemViewHolderBindingImpl;
@@ -254,6 +256,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for cate_number_add_button is invalid. Received: " + tag);
         }
+        case  LAYOUT_CATEGORYPAGEWARELISTITEM2NNEWTWO: {
+          if ("layout/categorypage_warelist_item_2n_new_two_0".equals(tag)) {
+            return new CategorypageWarelistItem2nNewTwoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for categorypage_warelist_item_2n_new_two is invalid. Received: " + tag);
+        }
         case  LAYOUT_CATEGORYSTORETABLAYOUT: {
           if ("layout/category_store_tab_layout_0".equals(tag)) {
             return new CategoryStoreTabLayoutBindingImpl(component, view);
@@ -343,6 +351,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new GiftAddItemViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for gift_add_item_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GIFTITEMCHILDVIEW: {
+          if ("layout/gift_item_child_view_0".equals(tag)) {
+            return new GiftItemChildViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for gift_item_child_view is invalid. Received: " + tag);
         }
         case  LAYOUT_HOMEPAGEADVERTFLOATVIEW: {
           if ("layout/homepage_advert_float_view_0".equals(tag)) {

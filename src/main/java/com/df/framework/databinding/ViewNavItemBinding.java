@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.df.framework.R;
+import com.df.framework.views.NetImageView;
 
 /**
  * Holds the ten views of view_nav_item. navItemContentLayout is the root itself, not a child, so
@@ -31,11 +32,11 @@ public abstract class ViewNavItemBinding extends ViewDataBinding {
   @NonNull
   public final ImageView navItemFirstArrow;
   @NonNull
-  public final ImageView navItemIconIv;
+  public final NetImageView navItemIconIv;
   @NonNull
-  public final TextView navItemLaberTv;
+  public final ImageView navItemLaberTv;
   @NonNull
-  public final View navItemRedpointView;
+  public final TextView navItemRedpointView;
   @NonNull
   public final ImageView navItemScan;
   @NonNull
@@ -48,8 +49,8 @@ public abstract class ViewNavItemBinding extends ViewDataBinding {
    */
   public ViewNavItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                View focusView, LinearLayout navItemContentLayout, TextView navItemCountTv,
-                               ImageView navItemFirst, ImageView navItemFirstArrow, ImageView navItemIconIv,
-                               TextView navItemLaberTv, View navItemRedpointView, ImageView navItemScan,
+                               ImageView navItemFirst, ImageView navItemFirstArrow, NetImageView navItemIconIv,
+                               ImageView navItemLaberTv, TextView navItemRedpointView, ImageView navItemScan,
                                RelativeLayout navItemTop) {
     super(_bindingComponent, _root, _localFieldCount);
     this.focusView = focusView;

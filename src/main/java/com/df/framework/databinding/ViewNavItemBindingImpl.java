@@ -47,9 +47,9 @@ public class ViewNavItemBindingImpl extends ViewNavItemBinding  {
             , (android.widget.TextView) bindings[4]
             , (android.widget.ImageView) bindings[8]
             , (android.widget.ImageView) bindings[9]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.TextView) bindings[6]
-            , (android.view.View) bindings[5]
+            , (com.df.framework.views.NetImageView) bindings[3]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.ImageView) bindings[7]
             , (android.widget.RelativeLayout) bindings[1]
             );

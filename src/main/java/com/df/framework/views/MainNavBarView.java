@@ -29,11 +29,18 @@ import com.priberix.garouter.navigator.GANavigator;
 import com.microsoft.clarity.bh.e;
 import com.df.framework.databinding.ViewNavBarBinding;
 import androidx.databinding.DataBindingUtil;
-import com.microsoft.clarity.zj.c;
+import com.priberix.image.base.OnImageStateListener;
+import com.priberix.image.main.ImageUtils;
+import com.df.framework.module.bridge.cms.manager.CmsBridgeManager;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import com.df.framework.module.bridge.mine.manager.MineBridgeManager;
+import com.df.framework.network.http.Api;
+import com.df.framework.utils.text.ColorUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -115,7 +122,7 @@ public class MainNavBarView extends FrameLayout implements MainNavBarTabView.Tab
      * U() picks either the online set of six tabs or the offline pair of home and mine.
      */
     public final void initTabs(Context context) {
-        if (com.microsoft.clarity.bi.a_2.b().a().U()) {
+        if (CmsBridgeManager.getInstance().getCmsService().isOnlineMode()) {
             buildOnlineTabs(context);
         } else {
             buildOfflineTabs(context);
@@ -138,7 +145,7 @@ public class MainNavBarView extends FrameLayout implements MainNavBarTabView.Tab
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(StoreBusinessEvent event) {
-        StoreInfo info = com.microsoft.clarity.bi.a_2.b().a().p();
+        StoreInfo info = CmsBridgeManager.getInstance().getCmsService().getSelectStoreInfo();
         if (StoreBusinessEvent.isStoreChange(event) && info == null) {
             BasePage page = null;
             GANavigator navigator = GANavigator.getInstance();
@@ -147,10 +154,10 @@ public class MainNavBarView extends FrameLayout implements MainNavBarTabView.Tab
             }
 
             boolean mustJumpToHome = false;
-            if ((com.microsoft.clarity.bi.a_2.b().a().N(page)
-                    && !com.microsoft.clarity.bi.a_2.b().a().U())
-                    || (com.microsoft.clarity.bi.a_2.b().a().E(page)
-                    && com.microsoft.clarity.bi.a_2.b().a().U())) {
+            if ((CmsBridgeManager.getInstance().getCmsService().isHomePage(page)
+                    && !CmsBridgeManager.getInstance().getCmsService().isOnlineMode())
+                    || (CmsBridgeManager.getInstance().getCmsService().isDMOfflineHomePage(page)
+                    && CmsBridgeManager.getInstance().getCmsService().isOnlineMode())) {
                 mustJumpToHome = true;
             }
             resetTabs(mustJumpToHome);
@@ -230,11 +237,11 @@ public class MainNavBarView extends FrameLayout implements MainNavBarTabView.Tab
 
         Page topPage = (Page) gaNavigator.getTopPage();
 
-        if (com.microsoft.clarity.bi.a_2.b().a().N(topPage) && currentTab.getCurrentType() == 1 && currentTab.getCurrentNavUrl().contains("app://home")) {
+        if (CmsBridgeManager.getInstance().getCmsService().isHomePage(topPage) && currentTab.getCurrentType() == 1 && currentTab.getCurrentNavUrl().contains("app://home")) {
             isOnline = true;
         }
 
-        if (com.microsoft.clarity.bi.a_2.b().a().E(topPage) && currentTab.getCurrentType() == 1 && currentTab.getCurrentNavUrl().contains("app://DMOfflineHomePage")) {
+        if (CmsBridgeManager.getInstance().getCmsService().isDMOfflineHomePage(topPage) && currentTab.getCurrentType() == 1 && currentTab.getCurrentNavUrl().contains("app://DMOfflineHomePage")) {
             isOffline = true;
         }
 
@@ -279,7 +286,7 @@ public class MainNavBarView extends FrameLayout implements MainNavBarTabView.Tab
 
         reset();
 
-        com.microsoft.clarity.bi.a_2.b().a().f();
+        CmsBridgeManager.getInstance().getCmsService().getStoreBusiness();
     }
 
     /**
@@ -309,11 +316,11 @@ public class MainNavBarView extends FrameLayout implements MainNavBarTabView.Tab
 
             // pendingHomeJump is only set here, never cleared, so a jump pending from earlier
             // still applies. selectTab clears it when it runs.
-            if (com.microsoft.clarity.bi.a_2.b().a().N(page)
-                    && !com.microsoft.clarity.bi.a_2.b().a().U()) {
+            if (CmsBridgeManager.getInstance().getCmsService().isHomePage(page)
+                    && !CmsBridgeManager.getInstance().getCmsService().isOnlineMode()) {
                 pendingHomeJump = true;
-            } else if (com.microsoft.clarity.bi.a_2.b().a().E(page)
-                    && com.microsoft.clarity.bi.a_2.b().a().U()) {
+            } else if (CmsBridgeManager.getInstance().getCmsService().isDMOfflineHomePage(page)
+                    && CmsBridgeManager.getInstance().getCmsService().isOnlineMode()) {
                 pendingHomeJump = true;
             }
 
@@ -325,10 +332,10 @@ public class MainNavBarView extends FrameLayout implements MainNavBarTabView.Tab
             }
 
             boolean mustJumpToHome = false;
-            if ((com.microsoft.clarity.bi.a_2.b().a().N(page)
-                    && !com.microsoft.clarity.bi.a_2.b().a().U())
-                    || (com.microsoft.clarity.bi.a_2.b().a().E(page)
-                    && com.microsoft.clarity.bi.a_2.b().a().U())) {
+            if ((CmsBridgeManager.getInstance().getCmsService().isHomePage(page)
+                    && !CmsBridgeManager.getInstance().getCmsService().isOnlineMode())
+                    || (CmsBridgeManager.getInstance().getCmsService().isDMOfflineHomePage(page)
+                    && CmsBridgeManager.getInstance().getCmsService().isOnlineMode())) {
                 mustJumpToHome = true;
             }
             resetTabs(forceSelectHome || mustJumpToHome);
@@ -581,7 +588,7 @@ public class MainNavBarView extends FrameLayout implements MainNavBarTabView.Tab
      */
     public final void applyStyle() {
         if (menuInfo.showBgImg && !TextUtils.isEmpty(menuInfo.bgImgUrl)) {
-            c.e().k(menuInfo.bgImgUrl, new c.e<Bitmap>() {
+            ImageUtils.loadBitmap(getContext(), menuInfo.bgImgUrl, new OnImageStateListener<Bitmap>() {
                 @Override
                 public void onSuccess(Bitmap bitmap) {
                     if (bitmap != null && !bitmap.isRecycled()) {
@@ -590,7 +597,7 @@ public class MainNavBarView extends FrameLayout implements MainNavBarTabView.Tab
                 }
 
                 @Override
-                public void onFailure() {
+                public void onError() {
                 }
             });
             hasBgImage = true;
@@ -598,7 +605,7 @@ public class MainNavBarView extends FrameLayout implements MainNavBarTabView.Tab
             if (TextUtils.isEmpty(menuInfo.bgColor)) {
                 binding.navBottomCoverView.setBackgroundColor(Color.parseColor("#FFFFFF"));
             } else {
-                binding.navBottomCoverView.setBackgroundColor(com.microsoft.clarity.ck.a_2.a(getContext(), menuInfo.bgColor, R.color.color_white));
+                binding.navBottomCoverView.setBackgroundColor(ColorUtil.checkColor(getContext(), menuInfo.bgColor, R.color.color_white));
             }
 
             hasBgImage = false;
@@ -809,7 +816,7 @@ public class MainNavBarView extends FrameLayout implements MainNavBarTabView.Tab
         }
 
         if (page instanceof BasePage
-                && com.microsoft.clarity.vh.a_2.b().a().h0(page.getPageUrl())) {
+                && AppBridgeManager.getInstance().getAppService().isMainPage(page.getPageUrl())) {
             setVisibility(true, true);
         }
     }
@@ -917,7 +924,7 @@ public class MainNavBarView extends FrameLayout implements MainNavBarTabView.Tab
         tabOrder.updateNavInfo(7,
                 getResources().getString(R.string.main_nav_bar_order),
                 "app://DFOrderPage?@animate=null&@jump=true&tabIndex=0&hideBack=true&orderListUrl=app%3A%2F%2FDMOrderListPage%3FtabIndex%3D0&refundHistoryUrl=" +
-                        com.microsoft.clarity.lj.a_2.x() + "%2Fkayak-project%2FhybridDf%2Fhtml%2FhybridDf.html%3FhideCustomNavigationBar%3Dyes%26hideCustomNavigationBar%3Dtrue%26dmNeedLogin%3Dtrue%26bounces%3Dfalse%26hideNavBar%3Dtrue%26isMainPage%3Dtrue%23hybridDf%2Fview%2FafterSale%2Faftersalelist");
+                        UrlEncoder.escape(Api.getWebHost()) + "%2Fkayak-project%2FhybridDf%2Fhtml%2FhybridDf.html%3FhideCustomNavigationBar%3Dyes%26hideCustomNavigationBar%3Dtrue%26dmNeedLogin%3Dtrue%26bounces%3Dfalse%26hideNavBar%3Dtrue%26isMainPage%3Dtrue%23hybridDf%2Fview%2FafterSale%2Faftersalelist");
         tabs.add(tabOrder);
         binding.container.addView(tabOrder);
 
@@ -944,7 +951,7 @@ public class MainNavBarView extends FrameLayout implements MainNavBarTabView.Tab
         // e.e().q to false.
         if (tab.getCurrentType() == 2) {
             if (firstCategoryVisit) {
-                com.microsoft.clarity.ki.a_2.a().b().n0(true);
+                MineBridgeManager.getInstance().getMineService().setShowFirstCategoryPop(true);
                 firstCategoryVisit = false;
             }
         } else {
@@ -983,7 +990,7 @@ public class MainNavBarView extends FrameLayout implements MainNavBarTabView.Tab
     @Override
     public void onSelectedTabClicked(MainNavBarTabView tab) {
         if (tab.getCurrentType() == 5
-                && com.microsoft.clarity.bi.a_2.b().a().U()) {
+                && CmsBridgeManager.getInstance().getCmsService().isOnlineMode()) {
             if (tab.hasSpecialIcon()) {
                 EventBus.getDefault().post(new MineAnchorEvent());
             }
@@ -1048,7 +1055,7 @@ public class MainNavBarView extends FrameLayout implements MainNavBarTabView.Tab
                         } else if (!TextUtils.isEmpty(curUrl) && curUrl.contains("fromCartPage=true")) {
                             if (deliveryTabShown) {
                                 deliveryTabShown = false;
-                                StoreInfo storeInfo = com.microsoft.clarity.bi.a_2.b().a().p();
+                                StoreInfo storeInfo = CmsBridgeManager.getInstance().getCmsService().getSelectStoreInfo();
                                 if (storeInfo != null) {
                                     e.e().f = true;
                                 }
@@ -1148,11 +1155,11 @@ public class MainNavBarView extends FrameLayout implements MainNavBarTabView.Tab
         if (navigator != null) {
             page = (Page) navigator.getTopPage();
         }
-        if ((com.microsoft.clarity.bi.a_2.b().a().N(page)
-                && !com.microsoft.clarity.bi.a_2.b().a().U())) {
+        if ((CmsBridgeManager.getInstance().getCmsService().isHomePage(page)
+                && !CmsBridgeManager.getInstance().getCmsService().isOnlineMode())) {
             currentTab = null;
-        } else if ((com.microsoft.clarity.bi.a_2.b().a().E(page)
-                && com.microsoft.clarity.bi.a_2.b().a().U())) {
+        } else if ((CmsBridgeManager.getInstance().getCmsService().isDMOfflineHomePage(page)
+                && CmsBridgeManager.getInstance().getCmsService().isOnlineMode())) {
             currentTab = null;
         }
         selectTab(1);
@@ -1177,11 +1184,11 @@ public class MainNavBarView extends FrameLayout implements MainNavBarTabView.Tab
         if (navigator != null) {
             page = (Page) navigator.getTopPage();
         }
-        if ((com.microsoft.clarity.bi.a_2.b().a().N(page)
-                && !com.microsoft.clarity.bi.a_2.b().a().U())) {
+        if ((CmsBridgeManager.getInstance().getCmsService().isHomePage(page)
+                && !CmsBridgeManager.getInstance().getCmsService().isOnlineMode())) {
             currentTab = null;
-        } else if ((com.microsoft.clarity.bi.a_2.b().a().E(page)
-                && com.microsoft.clarity.bi.a_2.b().a().U())) {
+        } else if ((CmsBridgeManager.getInstance().getCmsService().isDMOfflineHomePage(page)
+                && CmsBridgeManager.getInstance().getCmsService().isOnlineMode())) {
             currentTab = null;
         }
 

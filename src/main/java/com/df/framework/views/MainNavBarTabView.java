@@ -25,9 +25,11 @@ import com.priberix.garouter.animation.KeyframeAnimation;
 import com.df.framework.MultiApp;
 import com.df.framework.databinding.ViewNavItemBinding;
 import org.greenrobot.eventbus.EventBus;
-import com.microsoft.clarity.g6.d;
+import androidx.core.graphics.drawable.DrawableCompat;
 import com.df.framework.utils.AndroidUtil;
-import com.microsoft.clarity.vj.n;
+import com.priberix.gacommon.util.IOUtils;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import com.df.framework.module.bridge.app.service.AppService;
 import com.df.framework.utils.ComUtils;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -230,8 +232,8 @@ public class MainNavBarTabView extends FrameLayout implements CartDropAnimation.
 
     @Override
     public boolean canAnimate() {
-        return !com.microsoft.clarity.vh.a_2.b().a().O() && com.microsoft.clarity.vh.a_2.b().a().x0()
-                && !com.microsoft.clarity.vh.a_2.b().a().n1();
+        AppService app = AppBridgeManager.getInstance().getAppService();
+        return app.isNavBarVisible() && !app.isNavBarAnimationing();
     }
 
     public int getContentLayoutHeight() {
@@ -530,9 +532,9 @@ public class MainNavBarTabView extends FrameLayout implements CartDropAnimation.
             specialIconView.setVisibility(View.INVISIBLE);
             Drawable drawable = getDefaultUnSelectedDrawable();
             if (drawable != null) {
-                drawable=d.r(drawable);
+                drawable=DrawableCompat.wrap(drawable);
                 // 更改图标颜色
-                d.n(drawable, selectedTextColor);
+                DrawableCompat.setTint(drawable, selectedTextColor);
                 iconView.setImageDrawable(drawable);
                 applyIconSize(false, 0, 0); //用drawable，不需要左右margin
             }
@@ -541,9 +543,9 @@ public class MainNavBarTabView extends FrameLayout implements CartDropAnimation.
             specialIconView.setVisibility(View.INVISIBLE);
             Drawable drawable = getDefaultUnSelectedDrawable();
             if (drawable != null) {
-                drawable=d.q(drawable);
+                drawable=DrawableCompat.unwrap(drawable);
                 // 清除图标着色
-                d.o(drawable, null);
+                DrawableCompat.setTintList(drawable, null);
                 iconView.setImageDrawable(drawable);
                 applyIconSize(false, 0, 0); //用drawable，不需要左右margin
             }
@@ -751,8 +753,8 @@ public class MainNavBarTabView extends FrameLayout implements CartDropAnimation.
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            n.a(in);
-            n.b(out);
+            IOUtils.close(in);
+            IOUtils.close(out);
         }
         return null;
     }

@@ -1,0 +1,19 @@
+package com.microsoft.clarity.bh;
+
+/**
+ * The shop's global state of the running app.
+ */
+public class e {
+
+    private static final e INSTANCE = new e();
+
+    /** Set when the cart page leads back to the home page's delivery tab while a store is selected. */
+    public boolean f;
+
+    /** Cleared when a bottom tab other than the category tab is clicked. */
+    public boolean q;
+
+    public static e e() {
+        return INSTANCE;
+    }
+}

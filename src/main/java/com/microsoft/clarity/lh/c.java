@@ -1,0 +1,22 @@
+package com.microsoft.clarity.lh;
+
+/**
+ * The shop's red-dot store: one bit per red dot (messages, coupons, ...) not yet seen. The mine
+ * tab shows its dot while any bit is set.
+ */
+public class c {
+
+    private static final c INSTANCE = new c();
+
+    /** The red dots not yet seen, one bit each. */
+    public int flags;
+
+    public static c f() {
+        return INSTANCE;
+    }
+
+    /** Whether any red dot is waiting. */
+    public boolean g() {
+        return flags != 0;
+    }
+}
