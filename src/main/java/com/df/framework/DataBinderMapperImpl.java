@@ -42,6 +42,10 @@ import com.df.framework.databinding.ViewButtonBrandFollowBindingImpl;
 import com.df.framework.databinding.ViewHomeTypeTabBindingImpl;
 import com.df.framework.databinding.ViewNavBarBindingImpl;
 import com.df.framework.databinding.ViewNavItemBindingImpl;
+import com.df.framework.databinding.ViewWaredetailCartLogoViewBindingImpl;
+import com.df.framework.databinding.DialogStoreCloseBindingImpl;
+import com.df.framework.databinding.LayoutPromoCodeViewBindingImpl;
+import com.df.framework.databinding.LayoutVoucherBannerItemBindingImpl;
 import com.microsoft.clarity.dh.b1;
 import com.microsoft.clarity.dh.j0;
 import com.microsoft.clarity.dh.l0;
@@ -146,6 +150,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_VIEWVOUCHERLISTITEM = 43;
 
+  public static final int LAYOUT_DIALOGSTORECLOSE = 44;
+
+  public static final int LAYOUT_LAYOUTPROMOCODEVIEW = 45;
+
+  public static final int LAYOUT_LAYOUTVOUCHERBANNERITEM = 46;
+
   /**
    * The initial capacity of 43 matches the number of entries put below. It is only a sizing hint
    * and grows if more are added.
@@ -198,6 +208,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_voucher_footer, LAYOUT_ITEMVOUCHERFOOTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.product_number_button_views, LAYOUT_PRODUCTNUMBERBUTTONVIEWS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_voucher_list_item, LAYOUT_VIEWVOUCHERLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_store_close, LAYOUT_DIALOGSTORECLOSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_promo_code_view, LAYOUT_LAYOUTPROMOCODEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_voucher_banner_item, LAYOUT_LAYOUTVOUCHERBANNERITEM);
   }
 
   /**
@@ -367,8 +380,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ITEMPASSIONCARD: {
           if ("layout/item_passion_card_0".equals(tag)) {
             // The bindings for item_passion_card and view_button_brand_follow take a View array.
-            // Here the single view is wrapped in a one-element array. They are also the only
-            // layouts d handles.
+            // Here the single view is wrapped in a one-element array.
             return new ItemPassionCardBindingImpl(component, new View[]{view});
           }
           throw new IllegalArgumentException("The tag for item_passion_card is invalid. Received: " + tag);
@@ -414,6 +426,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewHomeTypeTabBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_home_type_tab is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWWAREDETAILCARTLOGO: {
+          if ("layout/view_waredetail_cart_logo_view_0".equals(tag)) {
+            return new ViewWaredetailCartLogoViewBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for view_waredetail_cart_logo_view is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWNAVBAR: {
           if ("layout/view_nav_bar_0".equals(tag)) {
@@ -463,6 +481,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_voucher_list_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGSTORECLOSE: {
+          if ("layout/dialog_store_close_0".equals(tag)) {
+            return new DialogStoreCloseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_store_close is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPROMOCODEVIEW: {
+          if ("layout/layout_promo_code_view_0".equals(tag)) {
+            return new LayoutPromoCodeViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_promo_code_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTVOUCHERBANNERITEM: {
+          if ("layout/layout_voucher_banner_item_0".equals(tag)) {
+            return new LayoutVoucherBannerItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_voucher_banner_item is invalid. Received: " + tag);
+        }
       }
     }
     // A listed layout whose binding class is not in the build has no case above and also ends here;
@@ -473,7 +509,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Builds the binding for a layout with several root views. It returns null for a null or empty
-   * array, for an unlisted layout id, and for a listed layout outside the five cases below.
+   * array, for an unlisted layout id, and for a listed layout outside the cases below.
    */
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
@@ -503,6 +539,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewButtonBrandFollowBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for view_button_brand_follow is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWWAREDETAILCARTLOGO: {
+          if ("layout/view_waredetail_cart_logo_view_0".equals(tag)) {
+            return new ViewWaredetailCartLogoViewBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for view_waredetail_cart_logo_view is invalid. Received: " + tag);
         }
       }
     }
@@ -579,6 +621,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_voucher_footer_0", R.layout.item_voucher_footer);
       sKeys.put("layout/product_number_button_views_0", R.layout.product_number_button_views);
       sKeys.put("layout/view_voucher_list_item_0", R.layout.view_voucher_list_item);
+      sKeys.put("layout/dialog_store_close_0", R.layout.dialog_store_close);
+      sKeys.put("layout/layout_promo_code_view_0", R.layout.layout_promo_code_view);
+      sKeys.put("layout/layout_voucher_banner_item_0", R.layout.layout_voucher_banner_item);
     }
   }
 

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.df.framework.R;
-import com.microsoft.clarity.dh.FreeShippingWithPointsBinding;
+import com.df.framework.databinding.FreeShippingWithPointsBinding;
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -50,18 +50,18 @@ public class FreeShippingWithPoint extends RelativeLayout {
 
     public final void initView(Context context) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.free_shipping_with_points, this,true);
-        pointsRow = binding.pointsRow;
-        titleText = binding.titleText;
-        firstProgress = binding.firstProgress;
-        secondProgress = binding.secondProgress;
-        minValueText = binding.minValueText;
-        maxValueText = binding.maxValueText;
-        leftIcon = binding.leftIcon;
-        rightIcon = binding.rightIcon;
-        leftBadge = binding.leftBadge;
-        rightBadge = binding.rightBadge;
-        leftDot = binding.leftDot;
-        rightDot = binding.rightDot;
+        pointsRow = binding.llGotFreeDelivery;
+        titleText = binding.freeShippingText;
+        firstProgress = binding.freeShippingProgressOne;
+        secondProgress = binding.freeShippingProgressTwo;
+        minValueText = binding.tvThresholdValueOne;
+        maxValueText = binding.tvThresholdValueTwo;
+        leftIcon = binding.ivThresholdGotOne;
+        rightIcon = binding.ivThresholdGotTwo;
+        leftBadge = binding.ivThresholdIconOne;
+        rightBadge = binding.ivThresholdIconTwo;
+        leftDot = binding.pointOne;
+        rightDot = binding.pointTwo;
     }
 
     public void setData(int hightValue, int firstValue, int secondValue) {

@@ -12,19 +12,19 @@ import androidx.annotation.Nullable;
 import com.airbnb.lottie.LottieAnimationView;
 import com.df.framework.BasePage;
 import com.df.framework.R;
-import com.microsoft.clarity.dh.s1;
-import com.microsoft.clarity.dk.b;
+import com.df.framework.databinding.ViewWaredetailCartLogoViewBinding;
+import com.df.framework.utils.view.AddCartLottieAnimation;
 import androidx.databinding.DataBindingUtil;
 
 /**
  * Cart icon with a count label. getCountView and getLottieView hand out views from the binding, so
  * callers change them directly.
  */
-public class CartLogoView extends FrameLayout implements b.h {
+public class CartLogoView extends FrameLayout implements AddCartLottieAnimation.AnimationCartView {
 
     public BasePage page;
 
-    public s1 binding;
+    public ViewWaredetailCartLogoViewBinding binding;
 
     public CartLogoView(@NonNull Context context) {
         super(context);
@@ -47,33 +47,33 @@ public class CartLogoView extends FrameLayout implements b.h {
      */
     public final void initView(Context context) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        binding = (s1) DataBindingUtil.inflate(inflater, R.layout.view_waredetail_cart_logo_view, this, true
+        binding = (ViewWaredetailCartLogoViewBinding) DataBindingUtil.inflate(inflater, R.layout.view_waredetail_cart_logo_view, this, true
         );
 
         // The asset path is set once here, on the same view that getLottieView returns.
-        binding.J.setupAssertZipPath("lottie/ware/add_cart.zip");
+        binding.vLottie.setupAssertZipPath("lottie/ware/add_cart.zip");
 
     }
 
     @Override
-    public boolean a() {
+    public boolean canDoAnimation() {
         return true;
     }
 
     @Override
     public TextView getCountView() {
-        return binding.I;
+        return binding.tvCount;
     }
 
     public void setCountViewText(String s) {
-        binding.I.setText(s);
+        binding.tvCount.setText(s);
     }
 
     /**
      * Takes the View constants VISIBLE, INVISIBLE or GONE.
      */
     public void setCountViewVisibility(int i) {
-        binding.I.setVisibility(i);
+        binding.tvCount.setVisibility(i);
     }
 
     public void setPage(BasePage page) {
@@ -82,6 +82,6 @@ public class CartLogoView extends FrameLayout implements b.h {
 
     @Override
     public LottieAnimationView getLottieView() {
-        return binding.J;
+        return binding.vLottie;
     }
 }

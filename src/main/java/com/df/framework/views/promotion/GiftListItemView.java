@@ -14,8 +14,8 @@ import androidx.annotation.Nullable;
 
 import com.df.framework.R;
 import com.df.framework.views.NetImageView;
-import com.microsoft.clarity.ck.g;
-import com.microsoft.clarity.dh.q0;
+import com.df.framework.databinding.GiftItemChildViewBinding;
+import com.df.framework.utils.text.PriceUtil;
 import androidx.databinding.DataBindingUtil;
 import com.df.framework.utils.ComUtils;
 /**
@@ -64,20 +64,20 @@ public class GiftListItemView extends FrameLayout {
 
     public final void initView(Context context) {
         this.context = context;
-        q0 binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.gift_item_child_view, this, true);
-        productImage = binding.L;
-        addButton = binding.K;
-        numberAddButton = binding.J;
-        countText = binding.O;
-        priceText = binding.Q;
-        outOfStockText = binding.R_2;
-        badgeText = binding.P;
-        specText = binding.T;
-        nameText = binding.S;
-        invalidMask = binding.U;
-        dividerA = binding.N;
-        dividerB = binding.I;
-        dividerC = binding.M;
+        GiftItemChildViewBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.gift_item_child_view, this, true);
+        productImage = binding.imageView;
+        addButton = binding.btnSelect;
+        numberAddButton = binding.btnNumber;
+        countText = binding.tvCount;
+        priceText = binding.tvPrice;
+        outOfStockText = binding.tvPrice2;
+        badgeText = binding.tvOriginPrice;
+        specText = binding.tvProductSpec;
+        nameText = binding.tvProductName;
+        invalidMask = binding.tvWareStatus;
+        dividerA = binding.topView;
+        dividerB = binding.bottomView;
+        dividerC = binding.leftView;
 
         // Action codes passed to the listener: 1 is increase or add, 2 is decrease, 3 is a tap on
         // the count.
@@ -220,7 +220,7 @@ public class GiftListItemView extends FrameLayout {
         } else {
             productImage.setImageAlpha(0xff);
             invalidMask.setVisibility(GONE);
-            g.j(priceText,
+            PriceUtil.formatPriceNumber(priceText,
                     formatPrice(item.unitOriginPrice), 12, 9);
             priceText.setVisibility(VISIBLE);
             outOfStockText.setVisibility(GONE);
