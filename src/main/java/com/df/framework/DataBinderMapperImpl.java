@@ -46,6 +46,7 @@ import com.df.framework.databinding.ViewWaredetailCartLogoViewBindingImpl;
 import com.df.framework.databinding.DialogStoreCloseBindingImpl;
 import com.df.framework.databinding.LayoutPromoCodeViewBindingImpl;
 import com.df.framework.databinding.LayoutVoucherBannerItemBindingImpl;
+import com.df.framework.databinding.DialogWareDetailBindingImpl;
 import com.microsoft.clarity.dh.b1;
 import com.microsoft.clarity.dh.j0;
 import com.microsoft.clarity.dh.l0;
@@ -498,6 +499,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutVoucherBannerItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_voucher_banner_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGWAREDETAIL: {
+          if ("layout/dialog_ware_detail_0".equals(tag)) {
+            return new DialogWareDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_ware_detail is invalid. Received: " + tag);
         }
       }
     }

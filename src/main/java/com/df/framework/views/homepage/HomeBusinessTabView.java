@@ -22,7 +22,8 @@ import com.df.framework.databinding.ViewHomeTypeTabBinding;
 import com.microsoft.clarity.dk.h;
 import androidx.databinding.DataBindingUtil;
 import com.df.framework.utils.AndroidUtil;
-import com.microsoft.clarity.zj.c;
+import com.priberix.image.base.OnImageStateListener;
+import com.priberix.image.main.ImageUtils;
 
 /**
  * Tab that shows a logo image when the business has one, otherwise its name as text, plus an
@@ -53,8 +54,7 @@ public class HomeBusinessTabView extends RelativeLayout {
     }
 
     public final void initView(Context context) {
-        inflate(context, R.layout.view_home_type_tab, this);
-        binding = (ViewHomeTypeTabBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_home_type_tab, null, false);
+        binding = (ViewHomeTypeTabBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_home_type_tab, this, true);
         normalTextColor = getResources().getColor(R.color.color_text_main);
         selectedTextColor = getResources().getColor(R.color.color_title_important);
         nameText = binding.homeTabLaberTv;
@@ -160,10 +160,7 @@ public class HomeBusinessTabView extends RelativeLayout {
             nameText.setText(data.name);
         }
         if (!TextUtils.isEmpty(data.label)) {
-            // getWidth() is 0 before the first layout, so an early call requests a zero width.
-            int width = getWidth();
-            int height = AndroidUtil.dp2px(getContext(), 12);
-            c.e().i(data.label, width, height, new c.e<Bitmap>() {
+            ImageUtils.loadBitmap(getContext(), data.label, new OnImageStateListener<Bitmap>() {
                 @Override
                 public void onSuccess(Bitmap bitmap) {
                     if (bitmap != null && !bitmap.isRecycled()) {
@@ -185,7 +182,7 @@ public class HomeBusinessTabView extends RelativeLayout {
                 }
 
                 @Override
-                public void onFailure() {
+                public void onError() {
                     labelImage.setVisibility(View.GONE);
                 }
             });

@@ -1,0 +1,106 @@
+package com.df.framework.views.carousel;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.AttributeSet;
+import android.view.animation.Interpolator;
+import android.widget.Scroller;
+
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import java.lang.reflect.Field;
+
+/**
+ * A carousel: a ViewPager that moves on to the next page (after the last, back to the first) every
+ * interval while auto-scrolling runs, with its page-change slide lengthened by a factor.
+ */
+public class AutoScrollViewPager extends ViewPager {
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final FactorScroller scroller;
+    private int intervalMs;
+    private boolean autoScrolling;
+
+    private final Runnable next = new Runnable() {
+        @Override
+        public void run() {
+            PagerAdapter adapter = getAdapter();
+            int count = adapter == null ? 0 : adapter.getCount();
+            if (count > 1) {
+                setCurrentItem((getCurrentItem() + 1) % count, true);
+            }
+            if (autoScrolling) {
+                handler.postDelayed(this, intervalMs);
+            }
+        }
+    };
+
+    public AutoScrollViewPager(Context context) {
+        this(context, null);
+    }
+
+    public AutoScrollViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        scroller = new FactorScroller(context);
+        try {
+            // ViewPager keeps its page-change scroller private; the slide length is set through it.
+            Field field = ViewPager.class.getDeclaredField("mScroller");
+            field.setAccessible(true);
+            field.set(this, scroller);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** Lengthens (above 1) or shortens (below 1) the slide between pages. */
+    public void setScrollFactgor(double factor) {
+        scroller.factor = factor;
+    }
+
+    /** Starts moving on every intervalMs; a running auto-scroll restarts with the new interval. */
+    public void startAutoScroll(int intervalMs) {
+        this.intervalMs = intervalMs;
+        autoScrolling = true;
+        handler.removeCallbacks(next);
+        handler.postDelayed(next, intervalMs);
+    }
+
+    public void stopAutoScroll() {
+        autoScrolling = false;
+        handler.removeCallbacks(next);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeCallbacks(next);
+        super.onDetachedFromWindow();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (autoScrolling) {
+            handler.removeCallbacks(next);
+            handler.postDelayed(next, intervalMs);
+        }
+    }
+
+    private static class FactorScroller extends Scroller {
+        private static final Interpolator INTERPOLATOR = t -> {
+            t -= 1.0f;
+            return t * t * t * t * t + 1.0f;
+        };
+        double factor = 1.0;
+
+        FactorScroller(Context context) {
+            super(context, INTERPOLATOR);
+        }
+
+        @Override
+        public void startScroll(int startX, int startY, int dx, int dy, int duration) {
+            super.startScroll(startX, startY, dx, dy, (int) (duration * factor));
+        }
+    }
+}
