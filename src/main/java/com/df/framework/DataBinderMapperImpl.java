@@ -33,6 +33,7 @@ import com.df.framework.databinding.FreeShippingWithPointsBindingImpl;
 import com.df.framework.databinding.GiftAddItemViewBindingImpl;
 import com.df.framework.databinding.GiftItemChildViewBindingImpl;
 import com.df.framework.databinding.HomepageAdvertFloatViewBindingImpl;
+import com.df.framework.databinding.ItemMemeberBindingImpl;
 import com.df.framework.databinding.ItemPassionCardBindingImpl;
 import com.df.framework.databinding.OrderWaresItemViewHolderBindingImpl;
 import com.df.framework.databinding.PromotionNumberAddButtonBindingImpl;
@@ -378,6 +379,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for homepage_advert_float_view is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMMEMEBER: {
+          if ("layout/item_memeber_0".equals(tag)) {
+            return new ItemMemeberBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for item_memeber is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMPASSIONCARD: {
           if ("layout/item_passion_card_0".equals(tag)) {
             // The bindings for item_passion_card and view_button_brand_follow take a View array.
@@ -535,6 +542,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // A listed layout without a case here, such as dialog_delivery, falls out of the switch and
       // returns null rather than throwing.
       switch(localizedLayoutId) {
+        case  LAYOUT_ITEMMEMEBER: {
+          if ("layout/item_memeber_0".equals(tag)) {
+            return new ItemMemeberBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for item_memeber is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMPASSIONCARD: {
           if ("layout/item_passion_card_0".equals(tag)) {
             return new ItemPassionCardBindingImpl(component, views);
