@@ -111,4 +111,19 @@ public class MainNavBarViewTest {
         tab.performClick();
         assertEquals(List.of("selected", "tab"), calls);
     }
+
+    @Test
+    public void tabBadgeShowsCountUpTo99PlusOrADot() {
+        MainNavBarTabView tab = new MainNavBarView(activity, null).findTabByType(5);
+        tab.setCount(7);
+        assertEquals("7", tab.countView.getText().toString());
+        assertEquals(android.view.View.VISIBLE, tab.countView.getVisibility());
+        tab.setCount(100);
+        assertEquals("99+", tab.countView.getText().toString());
+        tab.setCount(-1);
+        assertEquals(android.view.View.GONE, tab.countView.getVisibility());
+        assertEquals(android.view.View.VISIBLE, tab.badgeDot.getVisibility());
+        tab.setCount(0);
+        assertEquals(android.view.View.GONE, tab.badgeDot.getVisibility());
+    }
 }
