@@ -807,6 +807,25 @@ public abstract class BasePage extends Page implements AdvertListener {
     /**
      * 显示LoadingDialog
      */
+    /**
+     * Plays the like animation once in the middle of the page after a ware is added to the
+     * favourites, then takes it away.
+     */
+    public void showLottieFav() {
+        final com.df.framework.views.DMLottieAnimationForZipView favView =
+                new com.df.framework.views.DMLottieAnimationForZipView(getContext());
+        favView.setupAssertZipPath("lottie/focus/like.zip");
+        favView.addAnimatorListener(new android.animation.AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(android.animation.Animator animation) {
+                removeView(favView);
+            }
+        });
+        addView(favView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER));
+        favView.playAnimation();
+    }
+
     public void showLoadingDialog() {
         showLoadingDialog(true);
     }

@@ -48,6 +48,8 @@ import com.df.framework.databinding.DialogStoreCloseBindingImpl;
 import com.df.framework.databinding.LayoutPromoCodeViewBindingImpl;
 import com.df.framework.databinding.LayoutVoucherBannerItemBindingImpl;
 import com.df.framework.databinding.DialogWareDetailBindingImpl;
+import com.df.framework.databinding.ItemMyListBindingImpl;
+import com.df.framework.databinding.ItemProductCardBindingImpl;
 import com.microsoft.clarity.dh.b1;
 import com.microsoft.clarity.dh.j0;
 import com.microsoft.clarity.dh.l0;
@@ -158,6 +160,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_LAYOUTVOUCHERBANNERITEM = 46;
 
+  public static final int LAYOUT_ITEMMYLIST = 47;
+
+  public static final int LAYOUT_ITEMPRODUCTCARD = 48;
+
   /**
    * The initial capacity of 43 matches the number of entries put below. It is only a sizing hint
    * and grows if more are added.
@@ -213,6 +219,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_store_close, LAYOUT_DIALOGSTORECLOSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_promo_code_view, LAYOUT_LAYOUTPROMOCODEVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_voucher_banner_item, LAYOUT_LAYOUTVOUCHERBANNERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_list, LAYOUT_ITEMMYLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_card, LAYOUT_ITEMPRODUCTCARD);
   }
 
   /**
@@ -513,6 +521,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_ware_detail is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMMYLIST: {
+          if ("layout/item_my_list_0".equals(tag)) {
+            return new ItemMyListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPRODUCTCARD: {
+          if ("layout/item_product_card_0".equals(tag)) {
+            return new ItemProductCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_product_card is invalid. Received: " + tag);
+        }
       }
     }
     // A listed layout whose binding class is not in the build has no case above and also ends here;
@@ -644,6 +664,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_store_close_0", R.layout.dialog_store_close);
       sKeys.put("layout/layout_promo_code_view_0", R.layout.layout_promo_code_view);
       sKeys.put("layout/layout_voucher_banner_item_0", R.layout.layout_voucher_banner_item);
+      sKeys.put("layout/item_my_list_0", R.layout.item_my_list);
+      sKeys.put("layout/item_product_card_0", R.layout.item_product_card);
     }
   }
 

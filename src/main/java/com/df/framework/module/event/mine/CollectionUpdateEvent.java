@@ -12,4 +12,12 @@ public class CollectionUpdateEvent extends BaseEvent {
         sku = _sku;
     }
 
+    /** Whether the ware was among the favourites when the change was sent. */
+    public boolean isFavorite;
+
+    public CollectionUpdateEvent(long _sku, boolean _isFavorite) {
+        sku = _sku;
+        isFavorite = _isFavorite;
+    }
+
 }

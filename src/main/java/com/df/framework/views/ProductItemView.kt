@@ -26,10 +26,9 @@ import com.df.framework.network.http.BasePo
 import com.df.framework.network.listener.RequestListener
 import com.df.framework.utils.AddressUtils
 import com.df.framework.utils.AndroidUtil
-import com.df.framework.utils.CommonUtils
 import com.df.framework.utils.FavoriteManager
 import com.df.framework.utils.doForwardSimilarPage
-import com.df.framework.utils.getMaxCount
+import com.df.framework.utils.maxCount
 import com.df.framework.utils.setAddBtnViews
 import com.df.framework.utils.setAddCartDropBoxAnimation
 import com.df.framework.utils.setCheckIconView
@@ -124,7 +123,7 @@ class ProductItemView @JvmOverloads constructor(
                 return
             }
 
-            val maxCount = getMaxCount()
+            val maxCount = maxCount
             // At the limit a toast shows the maximum instead of adding; e.g. a maximum of 99 is
             // formatted into cart_buy_max.
             if(count == maxCount){
@@ -200,20 +199,20 @@ class ProductItemView @JvmOverloads constructor(
 
         }
 
-        setEditAction(mMyListBinding?.wareNumberBtn?.etCount){
+        setEditAction(mMyListBinding?.wareNumberBtn?.mBinding?.etCount){
             if(!AddressUtils.checkCartOperation(context)){
                 return@setEditAction
             }
             setClickLoadView()
-            callbackOnReduce?.invoke(it, true)
+            callbackOnReduce?.invoke(it ?: 0, true)
         }
 
-        setEditAction(mProductCardBinding?.wareNumberBtn?.etCount){
+        setEditAction(mProductCardBinding?.wareNumberBtn?.mBinding?.etCount){
             if(!AddressUtils.checkCartOperation(context)){
                 return@setEditAction
             }
             setClickLoadView()
-            callbackOnReduce?.invoke(it, true)
+            callbackOnReduce?.invoke(it ?: 0, true)
         }
 
         mMyListBinding?.rlCheck?.setOnClickListener {
@@ -538,7 +537,7 @@ class ProductItemView @JvmOverloads constructor(
      * error the message shows for 2000 ms and nothing changes.
      */
     private fun doFavor(venderId: String?, storeId: String?, skuId:String?, wareName: String?){
-        todoFavor(venderId, storeId,skuId, wareName,!isFav,object : RequestListener<BasePo?> {
+        todoFavor(venderId, storeId,skuId, wareName,!isFav,object : RequestListener<BasePo> {
             override fun onError(errorCode: String?, errorMsg: String?) {
                 ToastUtil.showAlertToast(context,errorMsg, 2000)
             }
@@ -550,7 +549,7 @@ class ProductItemView @JvmOverloads constructor(
                     showFavorToast(context)
                 }
                 favoriteManager?.setStatus(skuId, !isFav)
-                EventBus.getDefault().post(CollectionUpdateEvent(skuId, isFav))
+                EventBus.getDefault().post(CollectionUpdateEvent(skuId?.toLongOrNull() ?: 0L, isFav))
                 isFav = !isFav
                 if(type == MY_LIST_ITEM){
                     setFavoriteImageResource(mMyListBinding?.ivFav, isFav)
@@ -589,12 +588,12 @@ class ProductItemView @JvmOverloads constructor(
                 setAddBtnViews(mProductCardBinding?.wareNumberBtn, count, state, isEdit)
             }
             val editText = if(type == MY_LIST_ITEM){
-                mMyListBinding?.wareNumberBtn?.etCount
+                mMyListBinding?.wareNumberBtn?.mBinding?.etCount
             }else{
-                mProductCardBinding?.wareNumberBtn?.etCount
+                mProductCardBinding?.wareNumberBtn?.mBinding?.etCount
             }
             editText?.let {
-                CommonUtils.isShowKeyboard(context, it, false)
+                AndroidUtil.isShowKeyboard(context, it, false)
             }
         }
     }
@@ -694,7 +693,7 @@ class ProductItemView @JvmOverloads constructor(
             }
             is CollectionUpdateEvent -> {
                 if(needNotify){
-                    if(event.sku == skuId){
+                    if(event.sku.toString() == skuId){
                         setFavoriteView(mMyListBinding?.ivFav, event.isFavorite, state)
                         setFavoriteView(mProductCardBinding?.ivFav, event.isFavorite, state)
                     }

@@ -226,9 +226,9 @@ fun gotoDetail(mInfo: IndexConfigPo, view: ProductItemView, mBusinessInfo: Busin
         }
     }
     // The picture, name and price views are registered before handleGoTo runs.
-    CmsBridgeManager.getInstance().cmsService.setMagicWaresView(view.picView)
-    CmsBridgeManager.getInstance().cmsService.setMagicWaresNameView(view.nameView)
-    CmsBridgeManager.getInstance().cmsService.setMagicWaresPriceView(view.priceView)
+    CmsBridgeManager.getInstance().cmsService.setMagicWaresView(view.getPicView())
+    CmsBridgeManager.getInstance().cmsService.setMagicWaresNameView(view.getNameView())
+    CmsBridgeManager.getInstance().cmsService.setMagicWaresPriceView(view.getPriceView())
     CmsBridgeManager.getInstance().cmsService.handleGoTo(mInfo, mBusinessInfo)
 }
 
