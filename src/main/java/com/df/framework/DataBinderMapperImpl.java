@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.df.framework.databinding.AutoScrollTvLayoutBindingImpl;
 import com.df.framework.databinding.CartFloatingLayoutBindingImpl;
 import com.df.framework.databinding.CateNumberAddButtonBindingImpl;
+import com.df.framework.databinding.CategorypageWarelistItem2nNewTwoBindingImpl;
 import com.df.framework.databinding.CategoryStoreTabLayoutBindingImpl;
 import com.df.framework.databinding.CollectionListRootBottomBindingImpl;
 import com.df.framework.databinding.DialogBrandFollowBindingImpl;
@@ -30,7 +31,9 @@ import com.df.framework.databinding.DialogToggleConfigBindingImpl;
 import com.df.framework.databinding.DialogWareDetailDeliveryBindingImpl;
 import com.df.framework.databinding.FreeShippingWithPointsBindingImpl;
 import com.df.framework.databinding.GiftAddItemViewBindingImpl;
+import com.df.framework.databinding.GiftItemChildViewBindingImpl;
 import com.df.framework.databinding.HomepageAdvertFloatViewBindingImpl;
+import com.df.framework.databinding.ItemMemeberBindingImpl;
 import com.df.framework.databinding.ItemPassionCardBindingImpl;
 import com.df.framework.databinding.OrderWaresItemViewHolderBindingImpl;
 import com.df.framework.databinding.PromotionNumberAddButtonBindingImpl;
@@ -40,6 +43,13 @@ import com.df.framework.databinding.ViewButtonBrandFollowBindingImpl;
 import com.df.framework.databinding.ViewHomeTypeTabBindingImpl;
 import com.df.framework.databinding.ViewNavBarBindingImpl;
 import com.df.framework.databinding.ViewNavItemBindingImpl;
+import com.df.framework.databinding.ViewWaredetailCartLogoViewBindingImpl;
+import com.df.framework.databinding.DialogStoreCloseBindingImpl;
+import com.df.framework.databinding.LayoutPromoCodeViewBindingImpl;
+import com.df.framework.databinding.LayoutVoucherBannerItemBindingImpl;
+import com.df.framework.databinding.DialogWareDetailBindingImpl;
+import com.df.framework.databinding.ItemMyListBindingImpl;
+import com.df.framework.databinding.ItemProductCardBindingImpl;
 import com.microsoft.clarity.dh.b1;
 import com.microsoft.clarity.dh.j0;
 import com.microsoft.clarity.dh.l0;
@@ -144,6 +154,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_VIEWVOUCHERLISTITEM = 43;
 
+  public static final int LAYOUT_DIALOGSTORECLOSE = 44;
+
+  public static final int LAYOUT_LAYOUTPROMOCODEVIEW = 45;
+
+  public static final int LAYOUT_LAYOUTVOUCHERBANNERITEM = 46;
+
+  public static final int LAYOUT_ITEMMYLIST = 47;
+
+  public static final int LAYOUT_ITEMPRODUCTCARD = 48;
+
   /**
    * The initial capacity of 43 matches the number of entries put below. It is only a sizing hint
    * and grows if more are added.
@@ -196,6 +216,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_voucher_footer, LAYOUT_ITEMVOUCHERFOOTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.product_number_button_views, LAYOUT_PRODUCTNUMBERBUTTONVIEWS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_voucher_list_item, LAYOUT_VIEWVOUCHERLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_store_close, LAYOUT_DIALOGSTORECLOSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_promo_code_view, LAYOUT_LAYOUTPROMOCODEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_voucher_banner_item, LAYOUT_LAYOUTVOUCHERBANNERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_list, LAYOUT_ITEMMYLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_card, LAYOUT_ITEMPRODUCTCARD);
   }
 
   /**
@@ -253,6 +278,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new CateNumberAddButtonBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for cate_number_add_button is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CATEGORYPAGEWARELISTITEM2NNEWTWO: {
+          if ("layout/categorypage_warelist_item_2n_new_two_0".equals(tag)) {
+            return new CategorypageWarelistItem2nNewTwoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for categorypage_warelist_item_2n_new_two is invalid. Received: " + tag);
         }
         case  LAYOUT_CATEGORYSTORETABLAYOUT: {
           if ("layout/category_store_tab_layout_0".equals(tag)) {
@@ -344,17 +375,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for gift_add_item_view is invalid. Received: " + tag);
         }
+        case  LAYOUT_GIFTITEMCHILDVIEW: {
+          if ("layout/gift_item_child_view_0".equals(tag)) {
+            return new GiftItemChildViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for gift_item_child_view is invalid. Received: " + tag);
+        }
         case  LAYOUT_HOMEPAGEADVERTFLOATVIEW: {
           if ("layout/homepage_advert_float_view_0".equals(tag)) {
             return new HomepageAdvertFloatViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for homepage_advert_float_view is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMMEMEBER: {
+          if ("layout/item_memeber_0".equals(tag)) {
+            return new ItemMemeberBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for item_memeber is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMPASSIONCARD: {
           if ("layout/item_passion_card_0".equals(tag)) {
             // The bindings for item_passion_card and view_button_brand_follow take a View array.
-            // Here the single view is wrapped in a one-element array. They are also the only
-            // layouts d handles.
+            // Here the single view is wrapped in a one-element array.
             return new ItemPassionCardBindingImpl(component, new View[]{view});
           }
           throw new IllegalArgumentException("The tag for item_passion_card is invalid. Received: " + tag);
@@ -400,6 +442,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewHomeTypeTabBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_home_type_tab is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWWAREDETAILCARTLOGO: {
+          if ("layout/view_waredetail_cart_logo_view_0".equals(tag)) {
+            return new ViewWaredetailCartLogoViewBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for view_waredetail_cart_logo_view is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWNAVBAR: {
           if ("layout/view_nav_bar_0".equals(tag)) {
@@ -449,6 +497,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_voucher_list_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGSTORECLOSE: {
+          if ("layout/dialog_store_close_0".equals(tag)) {
+            return new DialogStoreCloseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_store_close is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPROMOCODEVIEW: {
+          if ("layout/layout_promo_code_view_0".equals(tag)) {
+            return new LayoutPromoCodeViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_promo_code_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTVOUCHERBANNERITEM: {
+          if ("layout/layout_voucher_banner_item_0".equals(tag)) {
+            return new LayoutVoucherBannerItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_voucher_banner_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGWAREDETAIL: {
+          if ("layout/dialog_ware_detail_0".equals(tag)) {
+            return new DialogWareDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_ware_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMYLIST: {
+          if ("layout/item_my_list_0".equals(tag)) {
+            return new ItemMyListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPRODUCTCARD: {
+          if ("layout/item_product_card_0".equals(tag)) {
+            return new ItemProductCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_product_card is invalid. Received: " + tag);
+        }
       }
     }
     // A listed layout whose binding class is not in the build has no case above and also ends here;
@@ -459,7 +543,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Builds the binding for a layout with several root views. It returns null for a null or empty
-   * array, for an unlisted layout id, and for a listed layout outside the five cases below.
+   * array, for an unlisted layout id, and for a listed layout outside the cases below.
    */
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
@@ -478,6 +562,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // A listed layout without a case here, such as dialog_delivery, falls out of the switch and
       // returns null rather than throwing.
       switch(localizedLayoutId) {
+        case  LAYOUT_ITEMMEMEBER: {
+          if ("layout/item_memeber_0".equals(tag)) {
+            return new ItemMemeberBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for item_memeber is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMPASSIONCARD: {
           if ("layout/item_passion_card_0".equals(tag)) {
             return new ItemPassionCardBindingImpl(component, views);
@@ -489,6 +579,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewButtonBrandFollowBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for view_button_brand_follow is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWWAREDETAILCARTLOGO: {
+          if ("layout/view_waredetail_cart_logo_view_0".equals(tag)) {
+            return new ViewWaredetailCartLogoViewBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for view_waredetail_cart_logo_view is invalid. Received: " + tag);
         }
       }
     }
@@ -565,6 +661,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_voucher_footer_0", R.layout.item_voucher_footer);
       sKeys.put("layout/product_number_button_views_0", R.layout.product_number_button_views);
       sKeys.put("layout/view_voucher_list_item_0", R.layout.view_voucher_list_item);
+      sKeys.put("layout/dialog_store_close_0", R.layout.dialog_store_close);
+      sKeys.put("layout/layout_promo_code_view_0", R.layout.layout_promo_code_view);
+      sKeys.put("layout/layout_voucher_banner_item_0", R.layout.layout_voucher_banner_item);
+      sKeys.put("layout/item_my_list_0", R.layout.item_my_list);
+      sKeys.put("layout/item_product_card_0", R.layout.item_product_card);
     }
   }
 
