@@ -78,6 +78,7 @@ EXTRA=$(IFS=:; echo "${PKGS[*]-}")
 rm -rf "$T/resources.ap_" "$GEN"; mkdir -p "$GEN"
 CMD=("$AAPT" package -f -m --auto-add-overlay --no-version-vectors
   -M "$BASE/src/main/AndroidManifest.xml"
+  -A "$BASE/src/main/assets"
   -I "$FW"
   "${RES_ARGS[@]}"
   ${EXTRA:+--extra-packages "$EXTRA"}
