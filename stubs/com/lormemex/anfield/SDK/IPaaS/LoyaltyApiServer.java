@@ -6,8 +6,8 @@
  * beside this class on the class path; state is kept while it runs: sign-in issues access and
  * refresh tokens, the cloud issues HS256 JWTs that the loyalty API checks, points move when a
  * reward is issued (it then shows among the member's past items and under its offer's or e-stamp
- * card's detail), offers are saved and unsaved per member. E-stamp cards (estampOffers) are listed
- * for every member of their region.
+ * card's detail), offers are saved and unsaved, and activated, per member. E-stamp cards
+ * (estampOffers) are listed for every member of their region.
  * Point the app at it with IPaasRestRequest.API_VBASE_URL = loyaltyUrl(),
  * LoginRadiusCiamRestRequest.API_VBASE_URL = ciamUrl() and
  * LoginRadiusCiamCloudRestRequest.API_VBASE_URL = ciamCloudUrl().
@@ -51,6 +51,7 @@ public class LoyaltyApiServer {
         int pointsAvailable;
         int pointsEarned;
         final Set<String> savedOffers = new LinkedHashSet<>();
+        final Set<String> activatedOffers = new LinkedHashSet<>();
         final List<JsonObject> issuedRewards = new ArrayList<>();
 
         String get(String key) {
@@ -341,6 +342,9 @@ public class LoyaltyApiServer {
             }
         }
         switch (path) {
+            case "member/activateOffer":
+                activateOffer(ex, m, JsonParser.parseString(body).getAsJsonObject());
+                break;
             case "member/validationv3":
                 send(ex, 200, validation(m));
                 break;
@@ -396,6 +400,7 @@ public class LoyaltyApiServer {
         item.remove("Region");
         item.addProperty("Id", offer.get("OfferId").getAsString());
         item.addProperty("IsSaved", m.savedOffers.contains(offer.get("OfferId").getAsString()));
+        item.addProperty("IsActivated", m.activatedOffers.contains(offer.get("OfferId").getAsString()));
         return item;
     }
 
@@ -448,6 +453,24 @@ public class LoyaltyApiServer {
         out.addProperty("offerId", offerId);
         out.addProperty("isSaved", m.savedOffers.contains(offerId));
         send(ex, 200, out);
+    }
+
+    /** Activates an offer of the member's region for him; an activated offer also counts as saved. */
+    private void activateOffer(HttpExchange ex, Member m, JsonObject in) throws IOException {
+        String offerId = in.has("OfferID") ? in.get("OfferID").getAsString() : "";
+        for (JsonObject offer : offers) {
+            if (offer.get("OfferId").getAsString().equals(offerId) && offer.get("Region").getAsString().equals(m.get("region"))) {
+                if (!"True".equalsIgnoreCase(in.has("Activate") ? in.get("Activate").getAsString() : "")) {
+                    m.activatedOffers.remove(offerId);
+                } else {
+                    m.activatedOffers.add(offerId);
+                    m.savedOffers.add(offerId);
+                }
+                send(ex, 200, ok());
+                return;
+            }
+        }
+        send(ex, 400, ipaasError("ALP-504", "Offer not found: " + offerId));
     }
 
     private JsonObject rewardList(String reference) {

@@ -45,3 +45,9 @@ fun getBaseQueryParams(context: Context, isV1: Boolean = false): LinkedHashMap<S
 fun areAllSuccessful(vararg results: ApiResult<*>): Boolean = results.all { it is ApiResult.Success }
 
 fun areAllSuccessful(results: List<ApiResult<*>>): Boolean = results.all { it is ApiResult.Success }
+
+/**
+ * The headers the loyalty API's member calls carry, as IPaasApi sends them: an empty Authorization
+ * that JwtInterceptor fills with the session's JWT, and Accept.
+ */
+fun getIpaasHeaders(): HashMap<String, String> = hashMapOf("Authorization" to "", "Accept" to "*/*")

@@ -267,6 +267,8 @@ public interface DataLayer {
 
     Observable<Boolean> saveAlpHomeReward(AlpHomeRewardItemResponseLocal alpHomeRewardItemResponse);
 
+    Observable<AlpHomeRewardItemResponseLocal> getAlpHomeRewardById(String offerId);
+
     Observable<Boolean> saveAlpHomeRewardList(List<AlpHomeRewardItemResponseLocal> alpHomeRewardItemResponse);
 
     Observable<List<AlpHomeRewardItemResponseLocal>> getAlpHomeRewardList();

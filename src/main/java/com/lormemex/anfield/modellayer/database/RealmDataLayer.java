@@ -785,6 +785,11 @@ public class RealmDataLayer implements DataLayer {
     }
 
     @Override
+    public Observable<AlpHomeRewardItemResponseLocal> getAlpHomeRewardById(String offerId) {
+        return new BaseRepository<AlpHomeRewardItemResponseLocal>(handlerThread).get(AlpHomeRewardItemResponseLocal.class, "offerId", offerId);
+    }
+
+    @Override
     public Observable<Boolean> saveAlpHomeReward(AlpHomeRewardItemResponseLocal itemList) {
         // Uses save with the class, unlike the insert used by saveAlpHomeRewardList for lists.
         return new BaseRepository<AlpHomeRewardItemResponseLocal>(handlerThread).save(AlpHomeRewardItemResponseLocal.class, itemList);

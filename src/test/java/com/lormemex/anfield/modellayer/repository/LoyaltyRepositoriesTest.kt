@@ -17,6 +17,16 @@ import com.lormemex.anfield.modellayer.network.NetworkLayerImpl
 import com.lormemex.anfield.modellayer.repository.details.BaseDetailsUpdateRepository
 import com.lormemex.anfield.modellayer.repository.estamp.BaseEstampRepository
 import com.lormemex.anfield.modellayer.repository.estamp.EstampUseCase
+import com.lormemex.anfield.model.RewardItem
+import com.lormemex.anfield.modellayer.database.realm.AlpHomeRewardItemResponseLocal
+import com.lormemex.anfield.modellayer.repository.interaction.data.BaseItemActivateRedeemRepository
+import com.lormemex.anfield.modellayer.repository.interaction.data.BaseSaveOfferRepository
+import com.lormemex.anfield.modellayer.repository.interaction.data.ItemInteractionStatus
+import com.lormemex.anfield.modellayer.repository.interaction.data.source.OfferActivateRedeemLocalDataSource
+import com.lormemex.anfield.modellayer.repository.interaction.data.source.OfferActivateRedeemRemoteDataSource
+import com.lormemex.anfield.modellayer.repository.interaction.data.source.SaveOfferLocalDataSource
+import com.lormemex.anfield.modellayer.repository.interaction.data.usecase.ItemActivateRedeemUseCase
+import com.lormemex.anfield.modellayer.repository.interaction.data.usecase.SaveOfferUseCase
 import com.lormemex.anfield.modellayer.repository.interaction.data.source.SaveOfferRemoteDataSource
 import com.lormemex.anfield.modellayer.repository.offer.BaseOfferListRepository
 import com.lormemex.anfield.modellayer.repository.offer.OfferListUseCase
@@ -214,6 +224,69 @@ class LoyaltyRepositoriesTest {
         assertFalse("OF-101" in saved())
         // An offer of another region can't be saved, and the refusal comes back as an error.
         assertTrue(runBlocking { remote.saveOffer("OF-200", "Offer", false) } is ApiResult.Error)
+    }
+
+    private fun storedOffer(offerId: String): AlpHomeRewardItemResponseLocal {
+        val offer = AlpHomeRewardItemResponseLocal()
+        offer.id = offerId.hashCode()
+        offer.offerId = offerId
+        offer.saved = false
+        offer.activated = false
+        offer.redeemed = false
+        assertTrue(first(dataLayer.saveAlpHomeReward(offer)))
+        return offer
+    }
+
+    private fun rewardItem(offerId: String, reference: String = "") = RewardItem().apply {
+        this.offerId = offerId
+        rewardTypeExternalReference = reference
+        type = "Offer"
+        alwaysOn = true
+    }
+
+    @Test
+    fun savingAnOfferThroughTheUseCaseMarksTheStoredOfferOnlyWhenTheServerAgrees() {
+        val useCase = SaveOfferUseCase(BaseSaveOfferRepository(SaveOfferLocalDataSource(dataLayer), SaveOfferRemoteDataSource(context, ApiProvider)))
+        storedOffer("OF-101")
+        storedOffer("OF-200")
+
+        val saved = runBlocking { useCase.saveOffer(rewardItem("OF-101")) }
+        assertTrue((saved.data as ItemInteractionStatus.ItemSaveStatus).isSaved)
+        assertEquals(true, first(dataLayer.getAlpHomeRewardById("OF-101")).saved)
+        assertTrue(runBlocking { useCase.unSaveOffer(rewardItem("OF-101")) } is ApiResult.Success)
+        assertEquals(false, first(dataLayer.getAlpHomeRewardById("OF-101")).saved)
+        // Refused by the server (another region's offer): the stored copy is left as it was.
+        assertTrue(runBlocking { useCase.saveOffer(rewardItem("OF-200")) } is ApiResult.Error)
+        assertEquals(false, first(dataLayer.getAlpHomeRewardById("OF-200")).saved)
+    }
+
+    @Test
+    fun activatingOrRedeemingLocallyMarksTheStoredOfferSavedToo() {
+        val local = OfferActivateRedeemLocalDataSource(dataLayer)
+        storedOffer("OF-101")
+        storedOffer("OF-102")
+
+        runBlocking { local.activateUmp("OF-101", "RW-COFFEE") }
+        runBlocking { local.redeemUmo("OF-102", "RW-COFFEE", "Offer", 1) }
+        val activated = first(dataLayer.getAlpHomeRewardById("OF-101"))
+        val redeemed = first(dataLayer.getAlpHomeRewardById("OF-102"))
+        assertEquals(listOf(true, true, false), listOf(activated.activated, activated.saved, activated.redeemed))
+        assertEquals(listOf(false, true, true), listOf(redeemed.activated, redeemed.saved, redeemed.redeemed))
+    }
+
+    @Test
+    fun redeemingThroughTheUseCaseIssuesTheRewardAndTakesItsPoints() {
+        val useCase = ItemActivateRedeemUseCase(BaseItemActivateRedeemRepository(
+            OfferActivateRedeemLocalDataSource(dataLayer), OfferActivateRedeemRemoteDataSource(context, ApiProvider)))
+        fun points() = IPaasApi().memberValidation.blockingFirst().alpMemberValidationResponse!!.memberPointsAvailable
+        val before = points()
+
+        val result = runBlocking { useCase.redeem(rewardItem("OF-102", "RW-COFFEE"), 2) }
+        assertEquals(1, result.data!!.memberRewardId.size)
+        assertEquals(before - 2 * 500, points())
+        // More than the member's points: refused, and nothing is taken.
+        assertTrue(runBlocking { useCase.redeem(rewardItem("OF-102", "RW-VOUCHER50"), 100) } is ApiResult.Error)
+        assertEquals(before - 2 * 500, points())
     }
 
     @Test

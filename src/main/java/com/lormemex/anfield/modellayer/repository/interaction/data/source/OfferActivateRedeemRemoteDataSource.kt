@@ -3,6 +3,7 @@ package com.lormemex.anfield.modellayer.repository.interaction.data.source
 import android.content.Context
 import android.net.Uri
 import co.touchlab.kermit.Logger
+import com.lormemex.anfield.SDK.IPaaS.IPaasRestRequest
 import com.lormemex.anfield.SDK.IPaaS.Model.AlpIssueMultipleChoiceRewardExtendedResponse
 import com.lormemex.anfield.SDK.IPaaS.Model.IPaasSaveOfferResponse
 import com.lormemex.anfield.data.getBaseQueryParams
@@ -65,7 +66,7 @@ class OfferActivateRedeemRemoteDataSource(
             val queryParams = getBaseQueryParams(context)
             // Left empty, so no extra headers are appended to this request.
             val headers = HashMap<String, String>()
-            val uri = Uri.parse("https://backend.example/hk/mobile/loyalty/exp/v1/member/activateOffer")
+            val uri = Uri.parse(IPaasRestRequest.API_VBASE_URL + "member/activateOffer")
             val url = with(uri.buildUpon()) {
                 // Each base parameter is added in map order as an encoded key=value pair. For
                 // example, a single entry k=v gives ".../activateOffer?k=v".
@@ -158,7 +159,7 @@ class OfferActivateRedeemRemoteDataSource(
             }
             val queryParams = getBaseQueryParams(context)
             val headers = HashMap<String, String>()
-            val uri = Uri.parse("https://backend.example/hk/mobile/loyalty/exp/v1/offer/issueMultipleChoiceRewardExtended")
+            val uri = Uri.parse(IPaasRestRequest.API_VBASE_URL + "offer/issueMultipleChoiceRewardExtended")
             val url = with(uri.buildUpon()) {
                 queryParams.forEach { key, value -> appendQueryParameter(key, value) }
                 build()
@@ -237,7 +238,7 @@ class OfferActivateRedeemRemoteDataSource(
             // These headers are appended to the request and also printed in the log line below.
             val headers = getIpaasHeaders()
             val queryParams = getBaseQueryParams(context)
-            val uri = Uri.parse("https://backend.example/hk/mobile/loyalty/exp/v1/offer/issueMultipleChoiceRewardExtended")
+            val uri = Uri.parse(IPaasRestRequest.API_VBASE_URL + "offer/issueMultipleChoiceRewardExtended")
             val url = with(uri.buildUpon()) {
                 queryParams.forEach { key, value -> appendQueryParameter(key, value) }
                 build()
