@@ -53,17 +53,4 @@ public class t0 {
         double days = (end.getTime() - System.currentTimeMillis()) / (1000d * 60 * 60 * 24);
         return (int) (days < 0 ? Math.floor(days) : Math.ceil(days));
     }
-
-    /**
-     * Whether a list fetched at lastUpdated (milliseconds) is stale at now, given how many minutes
-     * it stays fresh (text, as the cache duration is stored); a duration that can't be read counts
-     * as stale.
-     */
-    public boolean F(long now, long lastUpdated, String minutes) {
-        try {
-            return now - lastUpdated >= Long.parseLong(minutes.trim()) * 60_000L;
-        } catch (NumberFormatException | NullPointerException e) {
-            return true;
-        }
-    }
 }

@@ -35,7 +35,9 @@ import com.lormemex.anfield.modellayer.repository.past.BasePastRepository
 import com.lormemex.anfield.modellayer.repository.profile.BaseProfileRepository
 import com.lormemex.anfield.modellayer.repository.reward.BaseRewardRepository
 import com.lormemex.anfield.modellayer.repository.reward.RewardListUseCase
+import com.lormemex.anfield.modellayer.repository.reward.isRewardListCacheExpired
 import com.lormemex.anfield.utils.AppUserPreferenceHelper
+import com.lormemex.anfield.utils.DateHelper
 import com.lormemex.anfield.utils.LocaleManager
 import com.lormemex.anfield.yuu_kmm_kit.ApiProvider
 import com.lormemex.anfield.yuu_kmm_kit.PlatformOption
@@ -150,15 +152,15 @@ class LoyaltyRepositoriesTest {
 
     @Test
     fun listsGoStaleOnceTheCacheDurationHasPassed() {
-        val dates = t0(context)
+        val dates = DateHelper()
         // The app's cache duration (minutes): 240 as set up here.
         val fourHours = 240 * 60_000L
-        assertFalse(dates.F(1_000L + fourHours - 1, 1_000L, h.o()))
-        assertTrue(dates.F(1_000L + fourHours, 1_000L, h.o()))
+        assertFalse(dates.isExpired(1_000L + fourHours - 1, 1_000L, h.o()))
+        assertTrue(dates.isExpired(1_000L + fourHours, 1_000L, h.o()))
         AppUserPreferenceHelper.setCacheDuration("5")
-        assertTrue(dates.F(1_000L + 5 * 60_000L, 1_000L, h.o()))
+        assertTrue(dates.isExpired(1_000L + 5 * 60_000L, 1_000L, h.o()))
         // Never fetched: stale.
-        assertTrue(dates.F(System.currentTimeMillis(), h.c1(), h.o()))
+        assertTrue(t0(context).isRewardListCacheExpired())
     }
 
     @Test

@@ -2,6 +2,7 @@
 
 package com.lormemex.anfield.modellayer.repository.estamp
 
+import com.lormemex.anfield.utils.DateHelper
 import com.lormemex.anfield.utils.AppUserPreferenceHelper
 import com.microsoft.clarity.tv.t0
 import java.util.Date
@@ -11,5 +12,5 @@ import java.util.Date
  */
 fun t0.isEstampListCacheExpired(): Boolean {
     val lastUpdatedTime = AppUserPreferenceHelper.getYuuStampLastRefreshTime()
-    return this.F(Date().time, lastUpdatedTime, AppUserPreferenceHelper.getCacheDuration())
+    return DateHelper().isExpired(Date().time, lastUpdatedTime, AppUserPreferenceHelper.getCacheDuration())
 }

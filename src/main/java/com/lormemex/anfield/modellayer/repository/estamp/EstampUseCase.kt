@@ -1,5 +1,7 @@
 package com.lormemex.anfield.modellayer.repository.estamp
 
+import com.lormemex.anfield.utils.DateHelper
+
 import android.content.Context
 import com.lormemex.anfield.modellayer.ApiResult
 import com.lormemex.anfield.utils.AppUserPreferenceHelper
@@ -34,7 +36,7 @@ class EstampUseCase @Inject constructor(private val estampRepository: BaseEstamp
     ): Observable<Boolean> {
         val lastFetchTime = AppUserPreferenceHelper.getYuuStampLastRefreshTime()
         // Only hit the network when the cached list has expired or a refresh is forced
-        return if (dateHelper.F(
+        return if (DateHelper().isExpired(
                 Date().time,
                 lastFetchTime,
                 AppUserPreferenceHelper.getCacheDuration()

@@ -1,5 +1,7 @@
 package com.lormemex.anfield.modellayer.repository.favourite
 
+import com.lormemex.anfield.utils.DateHelper
+
 import com.lormemex.anfield.modellayer.ApiResult
 import io.reactivex.Observable
 import com.microsoft.clarity.tv.h
@@ -42,13 +44,13 @@ private suspend fun FavoriteRepository.fetchMyRedeemedList(): Observable<Boolean
 fun t0.isMyCouponListCacheExpired(): Boolean {
     val couponListCacheTime = h.x0()
     // Compares the current epoch milliseconds against h.x0(), using h.o().
-    return this.F(Date().time, couponListCacheTime, h.o())
+    return DateHelper().isExpired(Date().time, couponListCacheTime, h.o())
 }
 
 fun t0.isMySavedListCacheExpired(): Boolean {
     val savedListCacheTime = h.B0()
     // Same check as the coupon list, but against h.B0().
-    return this.F(Date().time, savedListCacheTime, h.o())
+    return DateHelper().isExpired(Date().time, savedListCacheTime, h.o())
 }
 
 

@@ -1,5 +1,7 @@
 package com.lormemex.anfield.modellayer.repository.offer
 
+import com.lormemex.anfield.utils.DateHelper
+
 import android.content.Context
 import com.lormemex.anfield.SDK.Acquia.AcquiaCmsRestRequest
 import com.lormemex.anfield.SDK.Acquia.Model.YuuHomeHeaderAdItem
@@ -531,7 +533,7 @@ fun t0.isOfferListCacheExpired(): Boolean {
     val lastUpdated = CachePreferences.getOfferListLastUpdated()
     // Compares the current time in milliseconds against the offer list's last update and the
     // shared cache duration.
-    return F(Date().time, lastUpdated, CachePreferences.getCacheDuration())
+    return DateHelper().isExpired(Date().time, lastUpdated, CachePreferences.getCacheDuration())
 }
 
 /**
@@ -539,7 +541,7 @@ fun t0.isOfferListCacheExpired(): Boolean {
  */
 fun t0.isPtoANdFloatingAdsCacheExpired(): Boolean {
     val lastUpdated = CachePreferences.getPtoAndFloatingAdsLastUpdated()
-    return F(Date().time, lastUpdated, CachePreferences.getCacheDuration())
+    return DateHelper().isExpired(Date().time, lastUpdated, CachePreferences.getCacheDuration())
 }
 
 /** The same merge, with the items passed first, as most repositories call it. */

@@ -1,5 +1,7 @@
 package com.lormemex.anfield.modellayer.repository.past
 
+import com.lormemex.anfield.utils.DateHelper
+
 import android.content.Context
 import com.lormemex.anfield.SDK.Acquia.AcquiaCmsRestRequest
 import com.lormemex.anfield.SDK.Acquia.Model.CMSOfferItemResponse
@@ -269,7 +271,7 @@ fun t0.isPastRewardCacheExpired(): Boolean {
     val cacheTime = h.A0()
     val now = Date().time
 
-    return F(
+    return DateHelper().isExpired(
         now,
         cacheTime,
         h.o(),

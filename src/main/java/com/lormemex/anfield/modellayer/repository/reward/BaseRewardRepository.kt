@@ -1,5 +1,7 @@
 package com.lormemex.anfield.modellayer.repository.reward
 
+import com.lormemex.anfield.utils.DateHelper
+
 import com.microsoft.clarity.tv.h
 import com.microsoft.clarity.tv.t0
 import java.util.Date
@@ -32,7 +34,7 @@ fun t0.isRewardListCacheExpired(): Boolean {
     val cacheTime = h.c1()
     val now = Date().time
 
-    return F(
+    return DateHelper().isExpired(
         now,
         cacheTime,
         h.o(),
