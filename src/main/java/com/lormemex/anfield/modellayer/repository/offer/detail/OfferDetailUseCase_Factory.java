@@ -1,6 +1,6 @@
 package com.lormemex.anfield.modellayer.repository.offer.detail;
 
-import com.microsoft.clarity.jt.h;
+import com.lormemex.anfield.data.repository.BannerListRepository;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -16,11 +16,11 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class OfferDetailUseCase_Factory implements Factory<OfferDetailUseCase> {
-  private final Provider<h> bannerListRepositoryProvider;
+  private final Provider<BannerListRepository> bannerListRepositoryProvider;
 
   private final Provider<BaseOfferDetailRepository> offerDetailRepositoryProvider;
 
-  public OfferDetailUseCase_Factory(Provider<h> bannerListRepositoryProvider,
+  public OfferDetailUseCase_Factory(Provider<BannerListRepository> bannerListRepositoryProvider,
       Provider<BaseOfferDetailRepository> offerDetailRepositoryProvider) {
     this.bannerListRepositoryProvider = bannerListRepositoryProvider;
     this.offerDetailRepositoryProvider = offerDetailRepositoryProvider;
@@ -33,12 +33,12 @@ public final class OfferDetailUseCase_Factory implements Factory<OfferDetailUseC
     return newInstance(bannerListRepositoryProvider.get(), offerDetailRepositoryProvider.get());
   }
 
-  public static OfferDetailUseCase_Factory create(Provider<h> bannerListRepositoryProvider,
+  public static OfferDetailUseCase_Factory create(Provider<BannerListRepository> bannerListRepositoryProvider,
       Provider<BaseOfferDetailRepository> offerDetailRepositoryProvider) {
     return new OfferDetailUseCase_Factory(bannerListRepositoryProvider, offerDetailRepositoryProvider);
   }
 
-  public static OfferDetailUseCase newInstance(h bannerListRepository,
+  public static OfferDetailUseCase newInstance(BannerListRepository bannerListRepository,
       BaseOfferDetailRepository offerDetailRepository) {
     return new OfferDetailUseCase(bannerListRepository, offerDetailRepository);
   }

@@ -3,10 +3,10 @@ package com.lormemex.anfield.modellayer.repository.offer.detail
 import com.lormemex.anfield.model.BannerItem
 import com.lormemex.anfield.model.RewardItem
 import com.lormemex.anfield.modellayer.ApiResult
-import com.microsoft.clarity.banner.BannerListRepository
+import com.lormemex.anfield.data.repository.BannerListRepository
 import io.reactivex.Observable
-import com.microsoft.clarity.sl0.g1
-import com.microsoft.clarity.sl0.i
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
 class OfferDetailUseCase @Inject constructor(
@@ -17,7 +17,7 @@ class OfferDetailUseCase @Inject constructor(
     suspend fun getOfferDetails(bannerItems: List<BannerItem>, offerId: String): Observable<List<RewardItem>> {
         // the legacy detail is fetched first; any exception is turned into an error result
         val fetchResult = try {
-            i.h(g1.c()) {
+            withContext(Dispatchers.IO) {
                 offerDetailRepository.fetchLegacyOfferDetail(offerId)
             }
         } catch (ex: Exception) {
