@@ -31,6 +31,8 @@ import com.lormemex.anfield.modellayer.repository.interaction.data.source.SaveOf
 import com.lormemex.anfield.modellayer.repository.offer.BaseOfferListRepository
 import com.lormemex.anfield.modellayer.repository.offer.OfferListUseCase
 import com.lormemex.anfield.modellayer.repository.offer.detail.BaseOfferDetailRepository
+import com.lormemex.anfield.modellayer.repository.offer.detail.OfferDetailUseCase
+import com.lormemex.anfield.data.repository.BannerListRepository
 import com.lormemex.anfield.modellayer.repository.past.BasePastRepository
 import com.lormemex.anfield.modellayer.repository.profile.BaseProfileRepository
 import com.lormemex.anfield.modellayer.repository.reward.BaseRewardRepository
@@ -213,6 +215,17 @@ class LoyaltyRepositoriesTest {
         assertTrue(issued[0].has("rewardTypeExternalReference"))
         // An offer of another region is not the member's.
         assertTrue(runBlocking { repository.fetchLegacyOfferDetail("OF-200") } is ApiResult.Error)
+    }
+
+    @Test
+    fun offerDetailUseCaseGivesTheOfferAsRewardItemsOrAnErrorForAnotherRegionsOffer() {
+        val useCase = OfferDetailUseCase(BannerListRepository(context, modelLayer), BaseOfferDetailRepository(context, ApiProvider, gson, modelLayer))
+
+        val items = first(runBlocking { useCase.getOfferDetails(emptyList(), "OF-101") })
+        assertEquals(listOf("OF-101"), items.map { it.offerId })
+        val failed = runBlocking { useCase.getOfferDetails(emptyList(), "OF-200") }.test()
+        failed.awaitTerminalEvent()
+        assertEquals(1, failed.errorCount())
     }
 
     @Test
