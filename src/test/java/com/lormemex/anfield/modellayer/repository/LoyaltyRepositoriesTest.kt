@@ -19,6 +19,8 @@ import com.lormemex.anfield.modellayer.repository.estamp.BaseEstampRepository
 import com.lormemex.anfield.modellayer.repository.estamp.EstampUseCase
 import com.lormemex.anfield.model.RewardItem
 import com.lormemex.anfield.modellayer.database.realm.AlpHomeRewardItemResponseLocal
+import com.lormemex.anfield.modellayer.database.realm.AlpMemberActiveRewardItemLocal
+import com.lormemex.anfield.modellayer.repository.estamp.model.isStampWithinValidDateRange
 import com.lormemex.anfield.modellayer.repository.interaction.data.BaseItemActivateRedeemRepository
 import com.lormemex.anfield.modellayer.repository.interaction.data.BaseSaveOfferRepository
 import com.lormemex.anfield.modellayer.repository.interaction.data.ItemInteractionStatus
@@ -302,6 +304,15 @@ class LoyaltyRepositoriesTest {
         // More than the member's points: refused, and nothing is taken.
         assertTrue(runBlocking { useCase.redeem(rewardItem("OF-102", "RW-VOUCHER50"), 100) } is ApiResult.Error)
         assertEquals(before - 2 * 500, points())
+    }
+
+    @Test
+    fun stampCardCountsAsRunningOnlyBetweenItsStartAndEndDates() {
+        fun card(start: String?, end: String?) = AlpMemberActiveRewardItemLocal().apply { startDate = start; endDate = end }
+        assertTrue(card("2020-01-01T00:00:00", "2099-12-31T23:59:59").isStampWithinValidDateRange())
+        assertFalse(card("2020-01-01T00:00:00", "2021-12-31T23:59:59").isStampWithinValidDateRange())
+        assertFalse(card("2098-01-01T00:00:00", "2099-12-31T23:59:59").isStampWithinValidDateRange())
+        assertFalse(card(null, "2099-12-31T23:59:59").isStampWithinValidDateRange())
     }
 
     @Test
