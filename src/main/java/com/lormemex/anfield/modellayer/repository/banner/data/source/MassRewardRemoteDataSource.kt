@@ -1,5 +1,6 @@
 package com.lormemex.anfield.modellayer.repository.banner.data.source
 
+import com.lormemex.anfield.SDK.IPaaS.IPaasRestRequest
 import android.content.Context
 
 import co.touchlab.kermit.Logger
@@ -39,7 +40,7 @@ class MassRewardRemoteDataSource (
     ): MassRewardDataSource {
 
     override suspend fun getMassRewardList(bannerCode: String): ApiResult<JsonArray> {
-        val url = "https://api.example/hk/mobile/loyalty/exp/v1/reward/mass-rewards"
+        val url = IPaasRestRequest.API_VBASE_URL + "reward/mass-rewards"
         val queryParams = getBaseQueryParams(context, true)
         queryParams["bannerCode"] = bannerCode
         return try {

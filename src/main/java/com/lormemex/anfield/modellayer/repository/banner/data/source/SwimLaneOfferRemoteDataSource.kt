@@ -1,5 +1,6 @@
 package com.lormemex.anfield.modellayer.repository.banner.data.source
 
+import com.lormemex.anfield.SDK.IPaaS.IPaasRestRequest
 import android.content.Context
 
 import co.touchlab.kermit.Logger
@@ -43,7 +44,7 @@ class SwimLaneOfferRemoteDataSource(private val context: Context, private val ap
                     this["bannerCode"] = bannerCode
                 }
 
-                val endpoint = "https://backend.rewards.example/hk/mobile/loyalty/exp/v1/offer/swim-lanes-offers"
+                val endpoint = IPaasRestRequest.API_VBASE_URL + "offer/swim-lanes-offers"
                 val token = ""
                 val headers = LinkedHashMap<String, String>()
                 Logger.print("ApiProvider get(url = $endpoint, token = $token, headers = $headers, queryParams = $baseQueryParams, forceLoad = false)")

@@ -1,5 +1,6 @@
 package com.lormemex.anfield.modellayer.repository.banner.data.source
 
+import com.lormemex.anfield.SDK.IPaaS.IPaasRestRequest
 import android.content.Context
 
 import co.touchlab.kermit.Logger
@@ -42,7 +43,7 @@ class MassOfferRemoteDataSource(
 ) : MassOfferDataSource {
 
     override suspend fun getMassOfferList(bannerCode: String): ApiResult<JsonArray> {
-        val apiUrl = "https://api.loyalty-app.example/hk/mobile/loyalty/exp/v1/offer/mass-offers"
+        val apiUrl = IPaasRestRequest.API_VBASE_URL + "offer/mass-offers"
         val queryParams = getBaseQueryParams(context, true).apply {
             put("bannerCode", bannerCode)
         }
@@ -103,7 +104,7 @@ class MassOfferRemoteDataSource(
      * its cache entries stay separate from mass offers.
      */
     override suspend fun getInsuranceOfferList(bannerCode: String): ApiResult<JsonArray> {
-        val apiUrl = "https://api.loyalty-app.example/hk/mobile/loyalty/exp/v1/offer/insurance-offers"
+        val apiUrl = IPaasRestRequest.API_VBASE_URL + "offer/insurance-offers"
         val queryParams = getBaseQueryParams(context, true).apply {
             put("bannerCode", bannerCode)
         }
