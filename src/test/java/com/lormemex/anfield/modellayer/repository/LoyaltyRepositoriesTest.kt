@@ -17,15 +17,31 @@ import com.lormemex.anfield.modellayer.network.NetworkLayerImpl
 import com.lormemex.anfield.modellayer.repository.details.BaseDetailsUpdateRepository
 import com.lormemex.anfield.modellayer.repository.estamp.BaseEstampRepository
 import com.lormemex.anfield.modellayer.repository.estamp.EstampUseCase
+import com.lormemex.anfield.model.RewardItem
+import com.lormemex.anfield.modellayer.database.realm.AlpHomeRewardItemResponseLocal
+import com.lormemex.anfield.modellayer.database.realm.AlpMemberActiveRewardItemLocal
+import com.lormemex.anfield.modellayer.repository.estamp.model.isStampWithinValidDateRange
+import com.lormemex.anfield.modellayer.repository.interaction.data.BaseItemActivateRedeemRepository
+import com.lormemex.anfield.modellayer.repository.interaction.data.BaseSaveOfferRepository
+import com.lormemex.anfield.modellayer.repository.interaction.data.ItemInteractionStatus
+import com.lormemex.anfield.modellayer.repository.interaction.data.source.OfferActivateRedeemLocalDataSource
+import com.lormemex.anfield.modellayer.repository.interaction.data.source.OfferActivateRedeemRemoteDataSource
+import com.lormemex.anfield.modellayer.repository.interaction.data.source.SaveOfferLocalDataSource
+import com.lormemex.anfield.modellayer.repository.interaction.data.usecase.ItemActivateRedeemUseCase
+import com.lormemex.anfield.modellayer.repository.interaction.data.usecase.SaveOfferUseCase
 import com.lormemex.anfield.modellayer.repository.interaction.data.source.SaveOfferRemoteDataSource
 import com.lormemex.anfield.modellayer.repository.offer.BaseOfferListRepository
 import com.lormemex.anfield.modellayer.repository.offer.OfferListUseCase
 import com.lormemex.anfield.modellayer.repository.offer.detail.BaseOfferDetailRepository
+import com.lormemex.anfield.modellayer.repository.offer.detail.OfferDetailUseCase
+import com.lormemex.anfield.data.repository.BannerListRepository
 import com.lormemex.anfield.modellayer.repository.past.BasePastRepository
 import com.lormemex.anfield.modellayer.repository.profile.BaseProfileRepository
 import com.lormemex.anfield.modellayer.repository.reward.BaseRewardRepository
 import com.lormemex.anfield.modellayer.repository.reward.RewardListUseCase
+import com.lormemex.anfield.modellayer.repository.reward.isRewardListCacheExpired
 import com.lormemex.anfield.utils.AppUserPreferenceHelper
+import com.lormemex.anfield.utils.DateHelper
 import com.lormemex.anfield.utils.LocaleManager
 import com.lormemex.anfield.yuu_kmm_kit.ApiProvider
 import com.lormemex.anfield.yuu_kmm_kit.PlatformOption
@@ -140,15 +156,15 @@ class LoyaltyRepositoriesTest {
 
     @Test
     fun listsGoStaleOnceTheCacheDurationHasPassed() {
-        val dates = t0(context)
+        val dates = DateHelper()
         // The app's cache duration (minutes): 240 as set up here.
         val fourHours = 240 * 60_000L
-        assertFalse(dates.F(1_000L + fourHours - 1, 1_000L, h.o()))
-        assertTrue(dates.F(1_000L + fourHours, 1_000L, h.o()))
+        assertFalse(dates.isExpired(1_000L + fourHours - 1, 1_000L, h.o()))
+        assertTrue(dates.isExpired(1_000L + fourHours, 1_000L, h.o()))
         AppUserPreferenceHelper.setCacheDuration("5")
-        assertTrue(dates.F(1_000L + 5 * 60_000L, 1_000L, h.o()))
+        assertTrue(dates.isExpired(1_000L + 5 * 60_000L, 1_000L, h.o()))
         // Never fetched: stale.
-        assertTrue(dates.F(System.currentTimeMillis(), h.c1(), h.o()))
+        assertTrue(t0(context).isRewardListCacheExpired())
     }
 
     @Test
@@ -204,6 +220,17 @@ class LoyaltyRepositoriesTest {
     }
 
     @Test
+    fun offerDetailUseCaseGivesTheOfferAsRewardItemsOrAnErrorForAnotherRegionsOffer() {
+        val useCase = OfferDetailUseCase(BannerListRepository(context, modelLayer), BaseOfferDetailRepository(context, ApiProvider, gson, modelLayer))
+
+        val items = first(runBlocking { useCase.getOfferDetails(emptyList(), "OF-101") })
+        assertEquals(listOf("OF-101"), items.map { it.offerId })
+        val failed = runBlocking { useCase.getOfferDetails(emptyList(), "OF-200") }.test()
+        failed.awaitTerminalEvent()
+        assertEquals(1, failed.errorCount())
+    }
+
+    @Test
     fun savingAndUnsavingAnOfferMovesItInAndOutOfTheMembersSavedList() {
         val remote = SaveOfferRemoteDataSource(context, ApiProvider)
         fun saved() = IPaasApi().getMemberActiveReward(null).blockingFirst().memberActiveRewardItems.map { it.offerId }
@@ -214,6 +241,78 @@ class LoyaltyRepositoriesTest {
         assertFalse("OF-101" in saved())
         // An offer of another region can't be saved, and the refusal comes back as an error.
         assertTrue(runBlocking { remote.saveOffer("OF-200", "Offer", false) } is ApiResult.Error)
+    }
+
+    private fun storedOffer(offerId: String): AlpHomeRewardItemResponseLocal {
+        val offer = AlpHomeRewardItemResponseLocal()
+        offer.id = offerId.hashCode()
+        offer.offerId = offerId
+        offer.saved = false
+        offer.activated = false
+        offer.redeemed = false
+        assertTrue(first(dataLayer.saveAlpHomeReward(offer)))
+        return offer
+    }
+
+    private fun rewardItem(offerId: String, reference: String = "") = RewardItem().apply {
+        this.offerId = offerId
+        rewardTypeExternalReference = reference
+        type = "Offer"
+        alwaysOn = true
+    }
+
+    @Test
+    fun savingAnOfferThroughTheUseCaseMarksTheStoredOfferOnlyWhenTheServerAgrees() {
+        val useCase = SaveOfferUseCase(BaseSaveOfferRepository(SaveOfferLocalDataSource(dataLayer), SaveOfferRemoteDataSource(context, ApiProvider)))
+        storedOffer("OF-101")
+        storedOffer("OF-200")
+
+        val saved = runBlocking { useCase.saveOffer(rewardItem("OF-101")) }
+        assertTrue((saved.data as ItemInteractionStatus.ItemSaveStatus).isSaved)
+        assertEquals(true, first(dataLayer.getAlpHomeRewardById("OF-101")).saved)
+        assertTrue(runBlocking { useCase.unSaveOffer(rewardItem("OF-101")) } is ApiResult.Success)
+        assertEquals(false, first(dataLayer.getAlpHomeRewardById("OF-101")).saved)
+        // Refused by the server (another region's offer): the stored copy is left as it was.
+        assertTrue(runBlocking { useCase.saveOffer(rewardItem("OF-200")) } is ApiResult.Error)
+        assertEquals(false, first(dataLayer.getAlpHomeRewardById("OF-200")).saved)
+    }
+
+    @Test
+    fun activatingOrRedeemingLocallyMarksTheStoredOfferSavedToo() {
+        val local = OfferActivateRedeemLocalDataSource(dataLayer)
+        storedOffer("OF-101")
+        storedOffer("OF-102")
+
+        runBlocking { local.activateUmp("OF-101", "RW-COFFEE") }
+        runBlocking { local.redeemUmo("OF-102", "RW-COFFEE", "Offer", 1) }
+        val activated = first(dataLayer.getAlpHomeRewardById("OF-101"))
+        val redeemed = first(dataLayer.getAlpHomeRewardById("OF-102"))
+        assertEquals(listOf(true, true, false), listOf(activated.activated, activated.saved, activated.redeemed))
+        assertEquals(listOf(false, true, true), listOf(redeemed.activated, redeemed.saved, redeemed.redeemed))
+    }
+
+    @Test
+    fun redeemingThroughTheUseCaseIssuesTheRewardAndTakesItsPoints() {
+        val useCase = ItemActivateRedeemUseCase(BaseItemActivateRedeemRepository(
+            OfferActivateRedeemLocalDataSource(dataLayer), OfferActivateRedeemRemoteDataSource(context, ApiProvider)))
+        fun points() = IPaasApi().memberValidation.blockingFirst().alpMemberValidationResponse!!.memberPointsAvailable
+        val before = points()
+
+        val result = runBlocking { useCase.redeem(rewardItem("OF-102", "RW-COFFEE"), 2) }
+        assertEquals(1, result.data!!.memberRewardId.size)
+        assertEquals(before - 2 * 500, points())
+        // More than the member's points: refused, and nothing is taken.
+        assertTrue(runBlocking { useCase.redeem(rewardItem("OF-102", "RW-VOUCHER50"), 100) } is ApiResult.Error)
+        assertEquals(before - 2 * 500, points())
+    }
+
+    @Test
+    fun stampCardCountsAsRunningOnlyBetweenItsStartAndEndDates() {
+        fun card(start: String?, end: String?) = AlpMemberActiveRewardItemLocal().apply { startDate = start; endDate = end }
+        assertTrue(card("2020-01-01T00:00:00", "2099-12-31T23:59:59").isStampWithinValidDateRange())
+        assertFalse(card("2020-01-01T00:00:00", "2021-12-31T23:59:59").isStampWithinValidDateRange())
+        assertFalse(card("2098-01-01T00:00:00", "2099-12-31T23:59:59").isStampWithinValidDateRange())
+        assertFalse(card(null, "2099-12-31T23:59:59").isStampWithinValidDateRange())
     }
 
     @Test
