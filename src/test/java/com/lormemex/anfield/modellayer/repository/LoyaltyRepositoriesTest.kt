@@ -292,7 +292,7 @@ class LoyaltyRepositoriesTest {
     }
 
     @Test
-    fun redeemingThroughTheUseCaseIssuesTheRewardAndTakesItsPoints() {
+    fun activatingAndRedeemingThroughTheUseCaseReachTheMembersAccount() {
         val useCase = ItemActivateRedeemUseCase(BaseItemActivateRedeemRepository(
             OfferActivateRedeemLocalDataSource(dataLayer), OfferActivateRedeemRemoteDataSource(context, ApiProvider)))
         fun points() = IPaasApi().memberValidation.blockingFirst().alpMemberValidationResponse!!.memberPointsAvailable
@@ -304,6 +304,9 @@ class LoyaltyRepositoriesTest {
         // More than the member's points: refused, and nothing is taken.
         assertTrue(runBlocking { useCase.redeem(rewardItem("OF-102", "RW-VOUCHER50"), 100) } is ApiResult.Error)
         assertEquals(before - 2 * 500, points())
+
+        // Activation is asked for as the signed-in member too: the stand-in knows whose offer it is.
+        assertTrue(runBlocking { useCase.activateUmp(rewardItem("OF-101", "RW-COFFEE")) } is ApiResult.Success)
     }
 
     @Test

@@ -64,8 +64,8 @@ class OfferActivateRedeemRemoteDataSource(
 
             }
             val queryParams = getBaseQueryParams(context)
-            // Left empty, so no extra headers are appended to this request.
-            val headers = HashMap<String, String>()
+            // The member's headers, whose Authorization the token interceptor fills.
+            val headers = getIpaasHeaders()
             val uri = Uri.parse(IPaasRestRequest.API_VBASE_URL + "member/activateOffer")
             val url = with(uri.buildUpon()) {
                 // Each base parameter is added in map order as an encoded key=value pair. For
@@ -158,7 +158,7 @@ class OfferActivateRedeemRemoteDataSource(
                     addProperty("Offer_ID",offerId)
             }
             val queryParams = getBaseQueryParams(context)
-            val headers = HashMap<String, String>()
+            val headers = getIpaasHeaders()
             val uri = Uri.parse(IPaasRestRequest.API_VBASE_URL + "offer/issueMultipleChoiceRewardExtended")
             val url = with(uri.buildUpon()) {
                 queryParams.forEach { key, value -> appendQueryParameter(key, value) }
