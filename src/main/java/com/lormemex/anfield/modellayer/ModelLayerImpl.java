@@ -46,8 +46,6 @@ import io.reactivex.ObservableSource;
 import io.reactivex.Observable;
 import com.lormemex.anfield.detail.model.ChallengeItem;
 import io.reactivex.subjects.BehaviorSubject;
-import com.microsoft.clarity.util.LocaleUtils;
-import com.microsoft.clarity.util.PreferenceUtils;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import java.util.ArrayList;
 import com.lormemex.anfield.SDK.IPaaS.Model.kt.AlpPastOfferBase;
@@ -81,7 +79,6 @@ import com.lormemex.anfield.utils.facebook.analytics.FacebookAnalyticsTargetEven
 import com.microsoft.clarity.analytics.FacebookEventConfig;
 import com.microsoft.clarity.util.AppPreferences;
 import com.lormemex.anfield.utils.DateHelper;
-import com.microsoft.clarity.util.UserSession;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import java.util.Date;
 import android.util.Pair;
@@ -133,6 +130,8 @@ import com.lormemex.anfield.modellayer.database.realm.CMSFullOfferItemResponseLo
 import com.lormemex.anfield.modellayer.database.realm.CMSRewardItemResponseLocal;
 import com.lormemex.anfield.modellayer.database.realm.CMSSubscriptionItemResponseLocal;
 import com.lormemex.anfield.utils.ApplicationCache;
+import com.lormemex.anfield.utils.Constants;
+import com.lormemex.anfield.utils.LocaleManager;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 import com.lormemex.anfield.utils.YuuServiceSectionUtils;
 import com.lormemex.anfield.SDK.Acquia.Model.CMSRewardCollectionItemResponse;
@@ -202,7 +201,6 @@ import com.lormemex.anfield.SDK.IPaaS.Model.IPaasErrorResponse;
 import com.lormemex.anfield.SDK.LoginRadius.Model.LoginRadiusLoginData;
 import com.lormemex.anfield.model.TransactionBonusResponse;
 import com.loginradius.androidsdk.handler.JsonDeserializer;
-import com.microsoft.clarity.ct.c;
 import java.util.Map;
 import kotlin.Triple;
 import retrofit2.HttpException;
@@ -214,10 +212,7 @@ import com.lormemex.anfield.modellayer.repository.LocalRepository;
 import com.lormemex.anfield.modellayer.repository.RealmMMKVMigration;
 import com.microsoft.clarity.tv.t5;
 import java.text.ParseException;
-import com.microsoft.clarity.utils.DateFormatUtils;
-import com.microsoft.clarity.utils.CacheHelper;
 import com.microsoft.clarity.utils.RewardCacheManager;
-import com.microsoft.clarity.utils.StringUtils2;
 import com.lormemex.anfield.SDK.Acquia.Model.CMSBannerDetailResponse;
 import com.lormemex.anfield.SDK.IPaaS.Model.AlpIssuePointTransferResponse;
 import com.lormemex.anfield.main.AndroidApp;
@@ -492,7 +487,7 @@ public class ModelLayerImpl implements ModelLayer {
      * null language throws from the string switch.
      */
     private String getLanguage(Context context) {
-        String strLanguage = LocaleUtils.getLanguage(context);
+        String strLanguage = LocaleManager.getLanguage(context);
         String returnLang = "";
         switch (strLanguage) {
             case "zh_TW":
@@ -681,7 +676,7 @@ public class ModelLayerImpl implements ModelLayer {
             List<AlpMemberActiveRewardItem> mSavedItems = response.getMemberSavedEStampOffersItems();
             if (mSavedItems != null) {
                 updateSavedPageEStampList(context, mSavedItems);
-                Set<String> ids = PreferenceUtils.getViewedEStampOfferIds(context);
+                Set<String> ids = AppUserPreferenceHelper.getEStampCacheId(context);
                 for (AlpMemberActiveRewardItem item: mSavedItems){
                     item.setShowRewardProgressRedDot(false);
                     item.setShowViewRewardRedDot(false);
@@ -1090,12 +1085,12 @@ public class ModelLayerImpl implements ModelLayer {
 
                 // UserSession and FacebookEventConfig are updated while the object is being built.
                 // They change even if saveAppConfiguration later fails.
-                UserSession.getInstance().setToolTips(toolTipsItems);
+                ApplicationCache.getInstance().setToolTips(toolTipsItems);
 
                 localCMSAppConfigurationResponse.setNearestAddressDistance(cmsAppConfigurationResponse.getNearestAddressDistance());
                 // The same distance value goes both to Realm and to the in-memory session. Callers
                 // reading either one see the value from this response.
-                UserSession.getInstance().setNearestAddressDistance(cmsAppConfigurationResponse.getNearestAddressDistance());
+                ApplicationCache.getInstance().setNearestAddressDistance(cmsAppConfigurationResponse.getNearestAddressDistance());
 
                 localCMSAppConfigurationResponse.setShopByCategoryTitle(cmsAppConfigurationResponse.getShopByCategoryTitle());
                 localCMSAppConfigurationResponse.setStoreCapacityThresholdPercentageHome(cmsAppConfigurationResponse.getStoreCapacityThresholdPercentageHome());
@@ -2455,7 +2450,7 @@ public class ModelLayerImpl implements ModelLayer {
 
         updateSignUpModel(userProfile);
 
-        UserSession.getInstance()
+        ApplicationCache.getInstance()
                 .setUser(userData.user);
 
         // Preferences and user are saved together. Callers receive the fetched profile, and the
@@ -4313,7 +4308,7 @@ public class ModelLayerImpl implements ModelLayer {
             if (rewardItem.getType().equals("Cash_Voucher")) {
                 List<RewardItem> rewardItems = rewardItem.getRewardItemList();
                 if (rewardItems.size() > 1) {
-                    Collections.sort(rewardItems, new c(context, 1));
+                    Collections.sort(rewardItems, new RewardItemDateSortingComparator(context, 1));
                     for (RewardItem subRewardItem : rewardItems) {
                         if (subRewardItem.getExpiryDate() != null) {
                             if (subRewardItem.getExpiryDate().getTime() >= nowDate.getTime()) {
@@ -5112,7 +5107,7 @@ public class ModelLayerImpl implements ModelLayer {
                         // the entry shown. For example, if the sorted children expire yesterday,
                         // next week and next month, the one expiring next week is chosen. If none
                         // qualifies, the parent stays.
-                        Collections.sort(coupons, new c(context, 1));
+                        Collections.sort(coupons, new RewardItemDateSortingComparator(context, 1));
                         RewardItem tempCoupon = rewardItem;
                         for (RewardItem childCoupon : coupons){
                             if (childCoupon.getExpiryDate() != null&&childCoupon.getExpiryDate().getTime() >= today.getTime()) {
@@ -5207,7 +5202,7 @@ public class ModelLayerImpl implements ModelLayer {
 
         // Display priority is stored as text. An empty value keeps the current ordering, and a
         // non-numeric value makes Integer.parseInt throw NumberFormatException out of this method.
-        if (!StringUtils2.isNullOrEmpty(mEStampActiveReward.getDisplayPriority())) {
+        if (!v7.d(mEStampActiveReward.getDisplayPriority())) {
             activeReward.setDisplayOrdering(Integer.parseInt(mEStampActiveReward.getDisplayPriority()));
         }
         activeReward.setType(getRewardType(mEStampActiveReward.getRewardType()));
@@ -5445,7 +5440,7 @@ public class ModelLayerImpl implements ModelLayer {
      */
     private void setUpExpiredDate(SavedRewardItem activeRewardItem, String expiryDateInString) {
         try {
-            SimpleDateFormat sdf = new SimpleDateFormat(DateFormatUtils.getPattern(expiryDateInString),
+            SimpleDateFormat sdf = new SimpleDateFormat(Constants.getDateFormatFromValue(expiryDateInString),
                     Locale.US);
             Date expiryDate = sdf.parse(expiryDateInString);
             activeRewardItem.setExpiryDate(expiryDate);
@@ -5559,7 +5554,7 @@ public class ModelLayerImpl implements ModelLayer {
         item.setRewardCompany(alpRewardItemResponse.getRewardCompany());
 
         // The category reference takes precedence over the reward type
-        if (!StringUtils2.isNullOrEmpty(alpRewardItemResponse.getRewardTypeCategoryExternalReference())) {
+        if (!v7.d(alpRewardItemResponse.getRewardTypeCategoryExternalReference())) {
             switch (alpRewardItemResponse.getRewardTypeCategoryExternalReference()) {
                 case "Cash_Voucher":
                     item.setType("Cash_Voucher");
@@ -5584,7 +5579,7 @@ public class ModelLayerImpl implements ModelLayer {
                     break;
             }
         } else {
-            if (!StringUtils2.isNullOrEmpty(alpRewardItemResponse.getRewardType())) {
+            if (!v7.d(alpRewardItemResponse.getRewardType())) {
                 switch (alpRewardItemResponse.getRewardType()) {
                     case "Cash_Voucher":
                         item.setType("Cash_Voucher");
@@ -5725,7 +5720,7 @@ public class ModelLayerImpl implements ModelLayer {
         AlpMemberActiveRewardsResponse activeRewardsResponse = new AlpMemberActiveRewardsResponse();
         activeRewardsResponse.setMemberSavedEStampOffersItems(alpMemberActiveRewardItems);
         Gson gson = new Gson();
-        CacheHelper.saveMemberRewardsJson(context, GsonInstrumentation.toJson(gson, activeRewardsResponse));
+        AppUserPreferenceHelper.setEStampListCache(context, GsonInstrumentation.toJson(gson, activeRewardsResponse));
         RewardCacheManager.Instance.get().setActiveRewards(alpMemberActiveRewardItems);
     }
 
@@ -7834,8 +7829,8 @@ public class ModelLayerImpl implements ModelLayer {
 			setEStampDataInRewardOfferDetailList(item, alpRewardItem);
 			try
 			{
-				if (!StringUtils2.isNullOrEmpty(alpRewardItem.getEndDate()))
-					item.setExpiryDate(new SimpleDateFormat(DateFormatUtils.getDateFormatPattern(alpRewardItem.getEndDate()), Locale.US).parse(alpRewardItem.getEndDate()));
+				if (!v7.d(alpRewardItem.getEndDate()))
+					item.setExpiryDate(new SimpleDateFormat(Constants.getDateFormatFromValue(alpRewardItem.getEndDate()), Locale.US).parse(alpRewardItem.getEndDate()));
 
 				item.setOfferId(alpRewardItem.getOfferId());
 				item.setRewardTypeExternalReference(alpRewardItem.getRewardTypeExternalReference());
@@ -7854,7 +7849,7 @@ public class ModelLayerImpl implements ModelLayer {
 				{
 					// Only a non-empty offer id can match, and the first CMS offer with an equal
 					// id is used.
-					if (!StringUtils2.isNullOrEmpty(item.getOfferId()) && item.getOfferId().equals(offerItem.getOfferId()))
+					if (!v7.d(item.getOfferId()) && item.getOfferId().equals(offerItem.getOfferId()))
 					{
 						cmsOfferItem = offerItem;
 						break;
