@@ -1065,7 +1065,7 @@ public class ModelLayerImpl implements ModelLayer {
                 // Preferences are written only for a non-empty list. An empty list from the CMS
                 // clears the Realm copy but leaves the previously saved preference value in place.
                 if (countryListItems.size() > 0) {
-                    AppPreferences.saveCountryList(context, GsonInstrumentation.toJson(new Gson(), countryListItems));
+                    AppUserPreferenceHelper.setCountryListStr(context, GsonInstrumentation.toJson(new Gson(), countryListItems));
                 }
 
 
@@ -1374,7 +1374,7 @@ public class ModelLayerImpl implements ModelLayer {
         // The last-updated time is recorded when the list is built, before the delete and save
         // run. It advances even if either of them fails.
         Date date = new Date();
-        AppPreferences.saveBannerLastUpdated(date.getTime());
+        AppUserPreferenceHelper.setBannerListLastRefreshTime(date.getTime());
         // Deleting all banners before saving means banners absent from this response do not
         // survive the refresh.
         return dataLayer.deleteAllBanners().flatMap(aBoolean -> saveBanners(bannerListLocal,aBoolean));
@@ -2259,7 +2259,7 @@ public class ModelLayerImpl implements ModelLayer {
         // millisecond timestamp. The update time is saved before the success check, so it also
         // moves forward when the call failed.
         final long completeTime= Long.parseLong(String.valueOf(new Date().getTime()));
-        AppPreferences.setPointBalanceUpdateTime(completeTime);
+        AppUserPreferenceHelper.setPointBalanceApiCompletedTime(completeTime);
         pointBalance.getThrowable();
         // A failed call or a missing response writes nothing to the data layer or
         // PointBalanceStore, and the result is false.
@@ -2325,10 +2325,10 @@ public class ModelLayerImpl implements ModelLayer {
         // as missing. Otherwise the profile value is stored and the flag is cleared.
         if (TextUtils.isEmpty(userProfile.ProfileCountry)) {
             CountryHelper.updateCountryFromPhone(context, userProfile.PhoneId);
-            AppPreferences.setProfileCountryMissing(context, true);
+            AppUserPreferenceHelper.setIsDefaultRegion(context, true);
         } else {
-            AppPreferences.setProfileCountryMissing(context, false);
-            AppPreferences.setProfileCountry(context, userProfile.ProfileCountry);
+            AppUserPreferenceHelper.setIsDefaultRegion(context, false);
+            AppUserPreferenceHelper.setProfileCountry(context, userProfile.ProfileCountry);
         }
         // The Type match is case-sensitive. If several entries are "Primary", the last one wins.
         // With none, the existing email is left unchanged.
@@ -2373,7 +2373,7 @@ public class ModelLayerImpl implements ModelLayer {
             }
             if (loyaltyId != null) {
                 userData.user.setLoyaltyCardId(loyaltyId);
-                AppPreferences.setLoyaltyCardId(context, loyaltyId);
+                AppUserPreferenceHelper.setLoyaltyCardId(context, loyaltyId);
             }
             if (stampOptIn != null) {
                 // "1" or "true" in any case turns stamp opt-in on. Any other non-null value turns
@@ -2415,32 +2415,32 @@ public class ModelLayerImpl implements ModelLayer {
         if (userProfile.Interests != null) {
             // Consent is reset first, so it stays false unless an entry says "true". When
             // Interests is null, none of these preferences are touched.
-            AppPreferences.setHaseCardApplicationConsent(context, false);
+            AppUserPreferenceHelper.setHaseCardConsent(context, false);
             boolean ecommOptIn = false;
             boolean tutorialVersionOptIn = false;
 
             for (final LoginRadiusInterest interest : userProfile.Interests) {
                 if (interest.InterestedType.equalsIgnoreCase("EcommTnCVersion")) {
-                    AppPreferences.setEcommTncVersion(context, interest.InterestedName);
-                    AppPreferences.setEcommTncVersionAvailable(context, true);
+                    AppUserPreferenceHelper.setEcommTermAndConditionVersion(context, interest.InterestedName);
+                    AppUserPreferenceHelper.setEcommTermAndConditionItemExist(context, true);
                     ecommOptIn = true;
                 } else if (interest.InterestedType.equalsIgnoreCase("EcommTutorialVersion")) {
-                    AppPreferences.setEcommTutorialVersion(context, interest.InterestedName);
-                    AppPreferences.setEcommTutorialVersionAvailable(context, true);
+                    AppUserPreferenceHelper.setEcommTutorialVersion(context, interest.InterestedName);
+                    AppUserPreferenceHelper.setEcommTutorialItemExist(context, true);
                     tutorialVersionOptIn = true;
                 } else if (interest.InterestedType.equalsIgnoreCase("HASE_Card_Application_Consent")) {
-                    AppPreferences.setHaseCardApplicationConsent(context, "true".equalsIgnoreCase(interest.InterestedName));
+                    AppUserPreferenceHelper.setHaseCardConsent(context, "true".equalsIgnoreCase(interest.InterestedName));
                 }
             }
             // A version missing from Interests is cleared to "" and marked unavailable, so a
             // version from an earlier profile does not linger.
             if (!ecommOptIn) {
-                AppPreferences.setEcommTncVersion(context, "");
-                AppPreferences.setEcommTncVersionAvailable(context, false);
+                AppUserPreferenceHelper.setEcommTermAndConditionVersion(context, "");
+                AppUserPreferenceHelper.setEcommTermAndConditionItemExist(context, false);
             }
             if (!tutorialVersionOptIn) {
-                AppPreferences.setEcommTutorialVersion(context, "");
-                AppPreferences.setEcommTutorialVersionAvailable(context, false);
+                AppUserPreferenceHelper.setEcommTutorialVersion(context, "");
+                AppUserPreferenceHelper.setEcommTutorialItemExist(context, false);
             }
         }
 

@@ -48,9 +48,4 @@ public class PreferenceUtil {
     public static String getLoyaltyCardId(Context context) {
         return AppUserPreferenceHelper.getLoyaltyCardId(context);
     }
-
-    /** The saved-page e-stamp list as last stored (JSON of AlpMemberActiveRewardsResponse). */
-    public static String getAlpMemberActiveRewardsResponseJson(Context context) {
-        return AppUserPreferenceHelper.getSavedPageEStampList(context);
-    }
 }
