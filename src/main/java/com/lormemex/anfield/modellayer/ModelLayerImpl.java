@@ -156,8 +156,8 @@ import com.loginradius.androidsdk.response.phone.PhoneForgotPasswordResponse;
 import com.loginradius.androidsdk.response.userprofile.LoginRadiusGame;
 import com.loginradius.androidsdk.response.userprofile.LoginRadiusInterest;
 import com.microsoft.clarity.util.CountryHelper;
-import com.microsoft.clarity.util.PointBalanceStore;
-import com.microsoft.clarity.util.YuuHomeModuleMapper;
+import com.lormemex.anfield.utils.UserSessionHelper;
+import com.lormemex.anfield.utils.YuuHomeModuleUtils;
 import com.lormemex.anfield.SDK.Acquia.Model.UseHASEenJoyCardApplicationPrompt;
 import com.lormemex.anfield.SDK.IPaaS.Model.AlpRewardOfferDetailDisplayResponse;
 import com.lormemex.anfield.SDK.IPaaS.Model.AlpRewardOfferDetailDisplaySubResponse;
@@ -212,7 +212,6 @@ import com.lormemex.anfield.modellayer.repository.LocalRepository;
 import com.lormemex.anfield.modellayer.repository.RealmMMKVMigration;
 import com.microsoft.clarity.tv.t5;
 import java.text.ParseException;
-import com.microsoft.clarity.utils.RewardCacheManager;
 import com.lormemex.anfield.SDK.Acquia.Model.CMSBannerDetailResponse;
 import com.lormemex.anfield.SDK.IPaaS.Model.AlpIssuePointTransferResponse;
 import com.lormemex.anfield.main.AndroidApp;
@@ -2282,7 +2281,7 @@ public class ModelLayerImpl implements ModelLayer {
         response.setApiCompletedTime(completeTime);
         // The in-memory balance is updated before the local record is saved, with the same
         // timestamp as the record.
-        PointBalanceStore.Companion.getInstance().updatePoints(memberPointsAvailable,completeTime);
+        UserSessionHelper.Companion.getInstance().updatePointBalance(memberPointsAvailable,completeTime);
         return this.dataLayer.saveAlpMemberValidation(response);
     }
 
@@ -2613,7 +2612,7 @@ public class ModelLayerImpl implements ModelLayer {
 
 
     private static ObservableSource toYuuHomeModules(final List responses) {
-        return Observable.just(YuuHomeModuleMapper.Companion.map(responses));
+        return Observable.just(YuuHomeModuleUtils.Companion.convertDynamicModuleFromCms(responses));
     }
 
 
@@ -5721,7 +5720,7 @@ public class ModelLayerImpl implements ModelLayer {
         activeRewardsResponse.setMemberSavedEStampOffersItems(alpMemberActiveRewardItems);
         Gson gson = new Gson();
         AppUserPreferenceHelper.setEStampListCache(context, GsonInstrumentation.toJson(gson, activeRewardsResponse));
-        RewardCacheManager.Instance.get().setActiveRewards(alpMemberActiveRewardItems);
+        r1.b.a().f(alpMemberActiveRewardItems);
     }
 
 
