@@ -13,4 +13,8 @@ public class Insider {
     public InsiderUser getCurrentUser() {
         return currentUser;
     }
+
+    /** A push message from the marketing service: nothing is shown, since nothing is sent here. */
+    public void handleFCMNotification(android.content.Context context, com.google.firebase.messaging.RemoteMessage message) {
+    }
 }

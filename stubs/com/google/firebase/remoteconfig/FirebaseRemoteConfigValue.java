@@ -7,4 +7,6 @@ package com.google.firebase.remoteconfig;
 public interface FirebaseRemoteConfigValue {
 
     String asString();
+
+    boolean asBoolean();
 }

@@ -18,4 +18,17 @@ public class FirebaseRemoteConfigValueImpl implements FirebaseRemoteConfigValue 
     public String asString() {
         return value == null ? "" : value;
     }
+
+    /** As the SDK reads booleans: 1/true/t/yes/y/on and 0/false/f/no/n/off/empty, any case. */
+    @Override
+    public boolean asBoolean() {
+        String v = asString().trim().toLowerCase(java.util.Locale.ROOT);
+        if (v.matches("1|true|t|yes|y|on")) {
+            return true;
+        }
+        if (v.matches("|0|false|f|no|n|off")) {
+            return false;
+        }
+        throw new IllegalArgumentException("[Value: " + value + "] cannot be interpreted as a boolean.");
+    }
 }

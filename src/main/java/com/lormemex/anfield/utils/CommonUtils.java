@@ -1,6 +1,8 @@
 package com.lormemex.anfield.utils;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
 import android.text.TextUtils;
 
 import com.lormemex.anfield.model.CountryListItem;
@@ -28,5 +30,42 @@ public class CommonUtils {
         }
         List<CountryListItem> list = GsonInstrumentation.fromJson(new Gson(), countryListStr, new TypeToken<List<CountryListItem>>(){}.getType());
         return list == null ? new ArrayList<>() : list;
+    }
+
+    /** The app's version name, as shown to the member ("" when the package can't be read). */
+    public static String getAppVersion(Context context) {
+        try {
+            String name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            return name == null ? "" : name;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
+    /** The device's maker and model, e.g. "Google Pixel 8" (the maker once when the model starts with it). */
+    public static String getDeviceName() {
+        String manufacturer = Build.MANUFACTURER == null ? "" : Build.MANUFACTURER;
+        String model = Build.MODEL == null ? "" : Build.MODEL;
+        if (model.toLowerCase().startsWith(manufacturer.toLowerCase())) {
+            return model;
+        }
+        return manufacturer + " " + model;
+    }
+
+    /**
+     * An item is for the signed-in member when its country list names the member's region; a list
+     * that names none is for no one.
+     */
+    public static boolean checkCountryCode(Context context, List<String> countries) {
+        if (countries == null || countries.isEmpty()) {
+            return false;
+        }
+        String region = h.X0(context);
+        for (String country : countries) {
+            if (country != null && country.equalsIgnoreCase(region)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -9,4 +9,12 @@ public class ValidationHelper {
     public static boolean isNull(CharSequence value) {
         return value == null || value.length() == 0;
     }
+
+    /** Digits only. */
+    public static final String REGEX_NUMBER = "^[0-9]+$";
+
+    /** True when the whole value matches the regular expression; null never does. */
+    public static boolean isValidFormat(String value, String regex) {
+        return value != null && value.matches(regex);
+    }
 }

@@ -3,12 +3,32 @@ package com.lormemex.anfield.utils.kt
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-
 import com.lormemex.anfield.R
 import com.lormemex.anfield.main.AndroidApp
 import com.lormemex.anfield.model.RewardItem
 import com.lormemex.anfield.utils.LocaleManager
 
+
+
+/**
+ *
+ * This utility class is used to share rewards and simple text in Kotlin.
+ */
+class SharingUtil {
+    companion object {
+
+        fun rewardSharing(activity: Activity, rewardItem: RewardItem) {
+            activity.rewardSharing(rewardItem)
+        }
+
+        fun textSharing(activity: Activity?, sharingContent: String?) {
+            // Null or empty content, or a null activity, shares nothing.
+            if (sharingContent?.isNotEmpty() == true) {
+                activity?.textSharing(sharingContent = sharingContent)
+            }
+        }
+    }
+}
 const val UNIVERSAL_LINK_PATH_PROMOTION = "promotion"
 const val UNIVERSAL_LINK_QUERY_PARAMETER_TYPE = "type"
 const val UNIVERSAL_LINK_QUERY_PARAMETER_TYPE_VALUE_REWARD = "reward"

@@ -11,7 +11,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.lormemex.anfield.R;
-import com.microsoft.clarity.tv.l4;
 
 /**
  * Octopus card number and check digit fields sharing one error line. It is styled through the
@@ -79,12 +78,12 @@ public class OctopusInputBox extends RelativeLayout {
     }
 
     /**
-     * The error state is cleared first and set again only when l4.a returns false for the two
+     * The error state is cleared first and set again only when OctopusCardHelper.checkDigit returns false for the two
      * field values.
      */
     public boolean validateCard() {
         setInputState(true);
-        boolean valid = l4.a(getOctopusCardNumber(), getOctopusCheckDigit());
+        boolean valid = OctopusCardHelper.checkDigit(getOctopusCardNumber(), getOctopusCheckDigit());
         if (!valid) {
             setErrorMessage(R.string.octopus_card_number_check_digit_incorrect);
             setInputState(false);

@@ -18,8 +18,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.lormemex.anfield.R;
-import com.microsoft.clarity.tv.b7;
-import com.microsoft.clarity.tv.v7;
 
 /**
  * <b>Usage:</b><br/>
@@ -91,11 +89,11 @@ public class InviteCodeInputBox extends RelativeLayout {
     }
 
     /**
-     * Fails when v7.h rejects the value, or when the box is required and the value is empty.
+     * Fails when InputValidator.isValidText rejects the value, or when the box is required and the value is empty.
      * inputVal must not be null while required is true, because isEmpty is called on it.
      */
     public boolean validateInput(String inputVal, int errMessageId) {
-        boolean result = v7.h(inputVal);
+        boolean result = InputValidator.isValidText(inputVal);
         if (required && inputVal.isEmpty()) {
             result = false;
         }
@@ -187,7 +185,7 @@ public class InviteCodeInputBox extends RelativeLayout {
     public void setErrorMessage(int resId) {
         String errMessage = getResources().getString(resId);
         errorMessageView.setText(errMessage);
-        b7.c(getContext(), errorMessageView, R.drawable.error_icon_resized, true);
+        ViewIconHelper.setIcon(getContext(), errorMessageView, R.drawable.error_icon_resized, true);
     }
 
     public void setInputBoxHint(int hintResId) {

@@ -84,7 +84,7 @@ fun ImageView.setImageUrl(imageUrl: String?) {
 
 fun ImageView.displayRoundedCornerImage(imageUrl: String, radius: Int) {
     // RoundedCorners takes pixels, so the radius goes through ScreenUtils.dpToPxInt first.
-    val options = RequestOptions.bitmapTransform(RoundedCorners(ScreenUtils.dpToPxInt(context, radius)))
+    val options = RequestOptions.bitmapTransform(RoundedCorners(ScreenUtils.dpToPxInt(context, radius.toFloat())))
     Glide.with(context).load(imageUrl).apply(options).format(DecodeFormat.PREFER_ARGB_8888)
         .override(Target.SIZE_ORIGINAL).into(this)
 }

@@ -12,7 +12,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.lormemex.anfield.R;
-import com.microsoft.clarity.tv.b7;
 
 /**
  * OTP entry box with title, countdown timer, error line and a reveal toggle for masked codes.
@@ -101,7 +100,7 @@ public class OTPInputBox extends RelativeLayout {
             passwordIcon.setText(title);
             // In the revealed state the show icon is drawn and the label offers hiding. The other
             // branch does the reverse.
-            b7.d(this.getContext(), passwordIcon, showPasswordIconRes, true);
+            ViewIconHelper.setIconWithTint(this.getContext(), passwordIcon, showPasswordIconRes, true);
             passwordIcon.setTag(R.drawable.password_show_icon);
             otpView.setInputType(InputType.TYPE_CLASS_NUMBER);
         } else {
@@ -111,7 +110,7 @@ public class OTPInputBox extends RelativeLayout {
                 title = getResources().getString(R.string.password_show_all);
             }
             passwordIcon.setText(title);
-            b7.d(this.getContext(), passwordIcon, hidePasswordIconRes, true);
+            ViewIconHelper.setIconWithTint(this.getContext(), passwordIcon, hidePasswordIconRes, true);
             otpView.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
         }
     }
@@ -168,7 +167,7 @@ public class OTPInputBox extends RelativeLayout {
     public void setErrorMessage(int messageResId) {
         String errorText = getResources().getString(messageResId);
         this.errorMessage.setText(errorText);
-        b7.c(this.getContext(), errorMessage, R.drawable.error_icon_resized, true);
+        ViewIconHelper.setIcon(this.getContext(), errorMessage, R.drawable.error_icon_resized, true);
     }
 
     public void setRequiredColor(int requiredColor) {
@@ -230,6 +229,6 @@ public class OTPInputBox extends RelativeLayout {
             title = getResources().getString(R.string.password_show_all);
         }
         passwordIcon.setText(title);
-        b7.d(this.getContext(), passwordIcon, hidePasswordIconRes, true);
+        ViewIconHelper.setIconWithTint(this.getContext(), passwordIcon, hidePasswordIconRes, true);
     }
 }

@@ -15,8 +15,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.lormemex.anfield.R;
-import com.microsoft.clarity.tv.b7;
-import com.microsoft.clarity.tv.v7;
 
 public class EmailInputBox extends RelativeLayout {
 
@@ -101,7 +99,7 @@ public class EmailInputBox extends RelativeLayout {
     }
 
     /**
-     * Only the email and text types run the v7.b check. Any other type leaves valid as false, so
+     * Only the email and text types run the InputValidator.isValidEmail check. Any other type leaves valid as false, so
      * it always reports invalid. A required box with empty input always fails. When required,
      * input must be non-null.
      */
@@ -111,7 +109,7 @@ public class EmailInputBox extends RelativeLayout {
 
         int currentType = getType();
         if (currentType == TYPE_EMAIL || currentType == TYPE_TEXT) {
-            valid = v7.b(input);
+            valid = InputValidator.isValidEmail(input);
         }
         if(isRequired() && input.isEmpty()){
             valid = false;
@@ -164,9 +162,9 @@ public class EmailInputBox extends RelativeLayout {
         if(isEmailNotVerifyIcon) {
             verifiedFlagView.setText(context.getResources().getString(R.string.email_verified_txt));
             verifiedFlagView.setTextColor(context.getColor(R.color.color_46a147));
-            b7.c(context, verifiedFlagView, R.drawable.verification_icon, true);
+            ViewIconHelper.setIcon(context, verifiedFlagView, R.drawable.verification_icon, true);
         } else {
-            b7.c(context, verifiedFlagView, R.drawable.error_icon_resized, true);
+            ViewIconHelper.setIcon(context, verifiedFlagView, R.drawable.error_icon_resized, true);
         }
     }
 
@@ -177,7 +175,7 @@ public class EmailInputBox extends RelativeLayout {
     public void setErrorMessage(int resId){
         String message = getResources().getString(resId);
         errorMessageView.setText(message);
-        b7.c(getContext(), errorMessageView, R.drawable.error_icon_resized, true);
+        ViewIconHelper.setIcon(getContext(), errorMessageView, R.drawable.error_icon_resized, true);
     }
 
     public void setInputBoxHint(int resId){

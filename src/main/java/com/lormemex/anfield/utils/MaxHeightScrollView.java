@@ -8,7 +8,6 @@ import android.util.AttributeSet;
 import androidx.core.widget.NestedScrollView;
 
 import com.lormemex.anfield.R;
-import com.microsoft.clarity.tv.d6;
 
 public class MaxHeightScrollView extends NestedScrollView {
 
@@ -24,9 +23,9 @@ public class MaxHeightScrollView extends NestedScrollView {
 
     public MaxHeightScrollView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // Default cap is the screen height in pixels minus d6.c(context, 240f). It is used only
+        // Default cap is the screen height in pixels minus 240dp. It is used only
         // when the layout gives no value.
-        int height = Resources.getSystem().getDisplayMetrics().heightPixels - d6.c(getContext(), 240.0F);
+        int height = Resources.getSystem().getDisplayMetrics().heightPixels - ScreenUtils.dpToPxInt(getContext(), 240.0F);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightScrollView);
         // Index 0 is the first attribute in R.styleable.MaxHeightScrollView.
         maxHeight = typedArray.getDimensionPixelSize(0, height);

@@ -14,8 +14,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.lormemex.anfield.R;
-import com.microsoft.clarity.tv.b7;
-import com.microsoft.clarity.tv.v7;
 
 /**
  * Password field with title, error line and a show/hide toggle whose icons follow the theme.
@@ -83,7 +81,7 @@ public class PasswordInputBox extends RelativeLayout {
                 title = getResources().getString(R.string.password_hide_all);
             }
             passwordIcon.setText(title);
-            b7.d(getContext(), passwordIcon, showPasswordIconRes, true);
+            ViewIconHelper.setIconWithTint(getContext(), passwordIcon, showPasswordIconRes, true);
             passwordIcon.setTag(R.drawable.password_show_icon);
         } else {
             // Masking is done with a transformation method rather than the input type, so the
@@ -97,7 +95,7 @@ public class PasswordInputBox extends RelativeLayout {
                 title = getResources().getString(R.string.password_show_all);
             }
             passwordIcon.setText(title);
-            b7.d(getContext(), passwordIcon, hidePasswordIconRes, true);
+            ViewIconHelper.setIconWithTint(getContext(), passwordIcon, hidePasswordIconRes, true);
         }
     }
 
@@ -136,7 +134,7 @@ public class PasswordInputBox extends RelativeLayout {
             title = getResources().getString(R.string.password_show_all);
         }
         passwordIcon.setText(title);
-        b7.d(this.getContext(), passwordIcon, hidePasswordIconRes, true);
+        ViewIconHelper.setIconWithTint(this.getContext(), passwordIcon, hidePasswordIconRes, true);
     }
 
     public void setupInputBox(final int resIdTitle, final int resIdHint) {
@@ -188,11 +186,11 @@ public class PasswordInputBox extends RelativeLayout {
     }
 
     /**
-     * Starts from the result of v7.g against v7.a. A required box with empty input is always
+     * Starts from the result of InputValidator.matches against PASSWORD_PATTERN. A required box with empty input is always
      * invalid, so input must be non-null then.
      */
     public boolean validatePassword(String input, int resId) {
-        boolean valid = v7.g(input, v7.a);
+        boolean valid = InputValidator.matches(input, InputValidator.PASSWORD_PATTERN);
         if (required && input.isEmpty()) {
             valid = false;
         }
@@ -208,7 +206,7 @@ public class PasswordInputBox extends RelativeLayout {
     public void setErrorMessage(int messageResId) {
         String errorText = getResources().getString(messageResId);
         errorMessage.setText(errorText);
-        b7.c(getContext(), errorMessage, R.drawable.error_icon_resized, true);
+        ViewIconHelper.setIcon(getContext(), errorMessage, R.drawable.error_icon_resized, true);
     }
 
     public View getPasswordContainer() {

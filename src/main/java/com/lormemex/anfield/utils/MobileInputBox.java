@@ -16,8 +16,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.lormemex.anfield.R;
-import com.microsoft.clarity.tv.b7;
-import com.microsoft.clarity.tv.v7;
 
 /**
  * Phone number field with a country-code spinner, title, error line and verification flag, built
@@ -188,11 +186,11 @@ public class MobileInputBox extends RelativeLayout {
     }
 
     /**
-     * Starts from the result of v7.h. A required box with empty input is always invalid, and input
+     * Starts from the result of InputValidator.isValidText. A required box with empty input is always invalid, and input
      * must be non-null when required. On failure the resId string becomes the error text.
      */
     public boolean validateInput(String input, int resId) {
-        boolean valid = v7.h(input);
+        boolean valid = InputValidator.isValidText(input);
         if (required && input.isEmpty()) {
             valid = false;
         }
@@ -208,7 +206,7 @@ public class MobileInputBox extends RelativeLayout {
     public void setErrorMessage(int messageResId) {
         String errorText = getResources().getString(messageResId);
         mErrorMessage.setText(errorText);
-        b7.c(getContext(), mErrorMessage, R.drawable.error_icon_resized, true);
+        ViewIconHelper.setIcon(getContext(), mErrorMessage, R.drawable.error_icon_resized, true);
     }
 
     public void setTitle(int titleResId) {
@@ -224,9 +222,9 @@ public class MobileInputBox extends RelativeLayout {
         if (isVerified) {
             tv_verified_flag.setText(context.getResources().getString(R.string.email_verified_txt));
             tv_verified_flag.setTextColor(context.getColor(R.color.color_46a147));
-            b7.c(context, tv_verified_flag, R.drawable.verification_icon, true);
+            ViewIconHelper.setIcon(context, tv_verified_flag, R.drawable.verification_icon, true);
         } else {
-            b7.c(context, tv_verified_flag, R.drawable.error_icon_resized, true);
+            ViewIconHelper.setIcon(context, tv_verified_flag, R.drawable.error_icon_resized, true);
         }
     }
 }

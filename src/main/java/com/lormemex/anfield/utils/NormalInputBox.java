@@ -13,8 +13,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.lormemex.anfield.R;
-import com.microsoft.clarity.tv.b7;
-import com.microsoft.clarity.tv.v7;
 
 /**
  * Single-line text field with title, error line and required marker, built from
@@ -123,11 +121,11 @@ public class NormalInputBox extends RelativeLayout {
     }
 
     /**
-     * Starts from the result of v7.h. Empty input in a required box is always invalid, so input
+     * Starts from the result of InputValidator.isValidText. Empty input in a required box is always invalid, so input
      * must be non-null then. On failure the resId string is shown as the error.
      */
     public boolean validateInput(String input, int resId) {
-        boolean valid = v7.h(input);
+        boolean valid = InputValidator.isValidText(input);
         if (required && input.isEmpty()) {
             valid = false;
         }
@@ -143,7 +141,7 @@ public class NormalInputBox extends RelativeLayout {
     public void setErrorMessage(int messageResId) {
         String errorText = getResources().getString(messageResId);
         mErrorMessage.setText(errorText);
-        b7.c(getContext(), mErrorMessage, R.drawable.error_icon_resized, true);
+        ViewIconHelper.setIcon(getContext(), mErrorMessage, R.drawable.error_icon_resized, true);
     }
 
     public void setTitle(int titleResId) {
