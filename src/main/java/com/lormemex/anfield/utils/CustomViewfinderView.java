@@ -9,7 +9,6 @@ import android.util.TypedValue;
 import com.lormemex.anfield.R;
 import com.google.zxing.ResultPoint;
 import com.journeyapps.barcodescanner.ViewfinderView;
-import com.microsoft.clarity.tv.d6;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +32,7 @@ public class CustomViewfinderView extends ViewfinderView {
         // pair must stay separate list objects.
         this.possibleResultPoints = new ArrayList<>(20);
         this.lastPossibleResultPoints = new ArrayList<>(20);
-        cornerOffset = (int) d6.b(context, 36.0F);
+        cornerOffset = (int) ScreenUtils.dpToPx(context, 36.0F);
     }
 
     @Override

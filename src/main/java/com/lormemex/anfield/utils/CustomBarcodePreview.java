@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 
 import com.journeyapps.barcodescanner.BarcodeView;
-import com.microsoft.clarity.w40.m;
+import com.journeyapps.barcodescanner.Size;
 
 public class CustomBarcodePreview extends BarcodeView {
 
@@ -30,17 +30,17 @@ public class CustomBarcodePreview extends BarcodeView {
         // If the rectangles do not overlap, intersect leaves surfaceCrop equal to the container.
         surfaceCrop.intersect(surface);
 
-        final m framingRectSize = getFramingRectSize();
+        final Size framingRectSize = getFramingRectSize();
         final double marginFraction = getMarginFraction();
 
         if (framingRectSize != null) {
             // Crop to the size of the framing rectangle.
             // If the framing rect is too large, we just do the best we can.
 
-            int crop_width = Math.max(0, (surfaceCrop.width() - framingRectSize.d) / 2);
+            int crop_width = Math.max(0, (surfaceCrop.width() - framingRectSize.width) / 2);
             // Trims half the spare space from each side, floored at 0. For example, a width of
-            // 1080 with d of 600 trims 240 per side.
-            int crop_height = Math.max(0, (surfaceCrop.height() - framingRectSize.e) / 2);
+            // 1080 with a width of 600 trims 240 per side.
+            int crop_height = Math.max(0, (surfaceCrop.height() - framingRectSize.height) / 2);
 
             surfaceCrop.inset(crop_width, crop_height);
 
