@@ -60,7 +60,7 @@ class ViewHolderVisibilityTracker(
                     if (viewHolder.itemView.isViewVisible(viewVisibilityPercentage ?: VISIBILITY_SHOWN_PERCENTAGE)) {
                         onViewHolderShown(
                             OnViewHolderShownEvent(
-                                sessionUniqueId = sessionUniqueId,
+                                sessionId = sessionUniqueId,
                                 viewHolder = viewHolder
                             )
                         )
