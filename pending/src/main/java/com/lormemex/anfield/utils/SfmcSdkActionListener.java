@@ -3,16 +3,14 @@ package com.lormemex.anfield.utils;
 import androidx.annotation.NonNull;
 
 import com.microsoft.clarity.qv.o4;
-import com.microsoft.clarity.tv.y3;
-import com.microsoft.clarity.tv.z3;
 import com.salesforce.marketingcloud.messages.inbox.InboxMessage;
 import com.salesforce.marketingcloud.messages.inbox.InboxMessageManager;
 import com.salesforce.marketingcloud.sfmcsdk.modules.ModuleInterface;
 import com.salesforce.marketingcloud.sfmcsdk.modules.push.PushModuleInterface;
 import com.salesforce.marketingcloud.sfmcsdk.modules.push.PushModuleReadyListener;
 
-import j$.util.OptionalInt;
-import j$.util.stream.IntStream;
+import java.util.OptionalInt;
+import java.util.stream.IntStream;
 
 import java.util.List;
 
@@ -77,7 +75,7 @@ public class SfmcSdkActionListener implements PushModuleReadyListener {
                 // Each id deletes at most its first matching message, and ids with no match are
                 // ignored. Each id is a linear search.
                 for (Object id : ids) {
-                    final OptionalInt index = IntStream.range(0, messages.size()).filter(new z3((String) id, messages)).findFirst();
+                    final OptionalInt index = IntStream.range(0, messages.size()).filter(i -> matchesId((String) id, messages, i)).findFirst();
                     if (index.isPresent()) {
                         manager.deleteMessage(messages.get(index.getAsInt()));
                     }
@@ -91,7 +89,7 @@ public class SfmcSdkActionListener implements PushModuleReadyListener {
                 // event is tracked. Otherwise the id and the push module go to clickCallback,
                 // which must then be non-null.
                 String id = (String) ids.get(0);
-                OptionalInt indexes = IntStream.range(0, messages.size()).filter(new y3(id, messages)).findFirst();
+                OptionalInt indexes = IntStream.range(0, messages.size()).filter(i -> matchesMessageId(id, messages, i)).findFirst();
                 if (indexes.isPresent()) {
                     manager.setMessageRead(messages.get(indexes.getAsInt()));
                     push.getAnalyticsManager().trackInboxOpenEvent(messages.get(indexes.getAsInt()));

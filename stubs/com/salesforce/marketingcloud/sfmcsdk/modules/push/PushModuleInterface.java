@@ -1,0 +1,34 @@
+/*
+ * Plain stand-in for the Salesforce Marketing Cloud SDK (push, inbox; not served): the push module with its managers.
+ */
+package com.salesforce.marketingcloud.sfmcsdk.modules.push;
+
+import com.salesforce.marketingcloud.analytics.AnalyticsManager;
+import com.salesforce.marketingcloud.messages.inbox.InboxMessageManager;
+import com.salesforce.marketingcloud.messages.push.PushMessageManager;
+import com.salesforce.marketingcloud.notifications.NotificationManager;
+import com.salesforce.marketingcloud.sfmcsdk.modules.ModuleInterface;
+
+public class PushModuleInterface implements ModuleInterface {
+
+    private final PushMessageManager pushMessageManager = new PushMessageManager();
+    private final NotificationManager notificationManager = new NotificationManager();
+    private final InboxMessageManager inboxMessageManager = new InboxMessageManager();
+    private final AnalyticsManager analyticsManager = new AnalyticsManager();
+
+    public PushMessageManager getPushMessageManager() {
+        return pushMessageManager;
+    }
+
+    public NotificationManager getNotificationManager() {
+        return notificationManager;
+    }
+
+    public InboxMessageManager getInboxMessageManager() {
+        return inboxMessageManager;
+    }
+
+    public AnalyticsManager getAnalyticsManager() {
+        return analyticsManager;
+    }
+}
