@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.microsoft.clarity.fd0.g;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * On a touch down outside the focused EditText, clears its focus and hides the soft keyboard. The
@@ -58,11 +58,11 @@ public class HideKeyboardConstraintLayout extends ConstraintLayout {
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             // The focused view can be found only through an Activity, so without one the event
             // simply passes through.
-            if (g.d(getContext()) == null || !(g.d(getContext()) instanceof Activity)) {
+            if (FragmentComponentManager.findActivity(getContext()) == null || !(FragmentComponentManager.findActivity(getContext()) instanceof Activity)) {
                 return super.dispatchTouchEvent(ev);
             }
 
-            View view = ((Activity) g.d(getContext())).getCurrentFocus();
+            View view = ((Activity) FragmentComponentManager.findActivity(getContext())).getCurrentFocus();
             // getCurrentFocus may return null. isTouchOutsideView returns false for null, so
             // clearFocus is never reached on a null view.
             if (isTouchOutsideView(view, ev)) {
