@@ -9,6 +9,8 @@ import android.content.Context;
 import com.lormemex.anfield.R;
 import com.lormemex.anfield.main.AndroidApp;
 import com.lormemex.anfield.model.RewardItem;
+import com.lormemex.anfield.view.CtaTextHelperKt;
+import com.lormemex.anfield.view.DetailsPageCtaButtonConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,5 +73,23 @@ public class LoyaltyUtilsTest {
         assertEquals("1,234.5", PointValueUtils.handlePointValue(1234.5f, ""));
         assertEquals("+3", PointValueUtils.handlePointValue(3.0f, "+"));
         assertEquals("-0.25", PointValueUtils.handlePointValue(-0.25f, "-"));
+    }
+
+    @Test
+    public void detailButtonRedeemsOnlyWithEnoughPointsAndShowsAClaimedOffer() {
+        RewardItem reward = new RewardItem();
+        reward.setType("Retail_RO");
+        reward.setPointRequired(500);
+        DetailsPageCtaButtonConfig enough = CtaTextHelperKt.getDetailsPageCtaText(reward, AndroidApp.get(), 500);
+        assertEquals("Redeem", enough.getText());
+        assertTrue(enough.getEnabled());
+        assertFalse(CtaTextHelperKt.getDetailsPageCtaText(reward, AndroidApp.get(), 499).getEnabled());
+
+        RewardItem offer = new RewardItem();
+        offer.setType("Retail_UMO");
+        offer.setRedeemed(true);
+        DetailsPageCtaButtonConfig claimed = CtaTextHelperKt.getDetailsPageCtaText(offer, AndroidApp.get(), 0);
+        assertEquals("Claimed", claimed.getText());
+        assertFalse(claimed.getEnabled());
     }
 }

@@ -110,7 +110,7 @@ fun RewardItem.getDetailsPageCtaText(
     }
 
     return DetailsPageCtaButtonConfig(
-        ctaText = buttonText, ctaEnabled = shouldEnableButton
+        text = buttonText, enabled = shouldEnableButton
     )
 
 }
