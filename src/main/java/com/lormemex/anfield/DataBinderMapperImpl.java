@@ -1007,6 +1007,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_address_manager is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTBIOMETRICPOPUP: {
+          if ("layout/fragment_biometric_pop_up_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.FragmentBiometricPopUpBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_biometric_pop_up is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTBRANDEDREWARD: {
           if ("layout/fragment_branded_reward_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.FragmentBrandedRewardBindingImpl(component, view);
