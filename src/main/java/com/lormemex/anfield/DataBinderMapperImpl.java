@@ -953,6 +953,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_all_cash_voucher is invalid. Received: " + tag);
         }
+        case  LAYOUT_BOTTOMSHEETCHARITYLIST: {
+          if ("layout/bottom_sheet_charity_list_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.BottomSheetCharityListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_charity_list is invalid. Received: " + tag);
+        }
         case  LAYOUT_BOTTOMSHEETREWARDVARIANTS: {
           if ("layout/bottom_sheet_reward_variants_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.BottomSheetRewardVariantsBindingImpl(component, view);
@@ -994,6 +1000,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lormemex.anfield.databinding.CustomTabBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for custom_tab is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGCAMPAIGNSHAREPOINT: {
+          if ("layout/dialog_campaign_share_point_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.DialogCampaignSharePointBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_campaign_share_point is invalid. Received: " + tag);
         }
         case  LAYOUT_ESTAMPVIEWREWARDBTNLAYOUT: {
           if ("layout/e_stamp_view_reward_btn_layout_0".equals(tag)) {
@@ -1247,6 +1259,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_banner_detail_card is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMFAQDETAIL: {
+          if ("layout/item_faq_detail_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ItemFaqDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_faq_detail is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMMYCOUPONSSECTION: {
           if ("layout/item_my_coupons_section_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.ItemMyCouponsSectionBindingImpl(component, view);
@@ -1270,6 +1288,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lormemex.anfield.databinding.ItemRewardCollectionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_reward_collection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMREWARDCOLLECTIONEMPTY: {
+          if ("layout/item_reward_collection_empty_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ItemRewardCollectionEmptyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_reward_collection_empty is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMREWARDVARIANT: {
           if ("layout/item_reward_variant_0".equals(tag)) {
@@ -1307,11 +1331,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_yuu_stamp_status_bar is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMYUUSTAMPVIEW: {
+          if ("layout/item_yuu_stamp_view_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ItemYuuStampViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_yuu_stamp_view is invalid. Received: " + tag);
+        }
         case  LAYOUT_SAVEDTABCAROUSEL: {
           if ("layout/saved_tab_carousel_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.SavedTabCarouselBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for saved_tab_carousel is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SCANNERENABLECAMERAPERMISSION: {
+          if ("layout/scanner_enable_camera_permission_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ScannerEnableCameraPermissionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scanner_enable_camera_permission is invalid. Received: " + tag);
         }
         case  LAYOUT_TABTRACKINGDASHBOARD: {
           if ("layout/tab_tracking_dashboard_0".equals(tag)) {
@@ -1330,6 +1366,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lormemex.anfield.databinding.ToolbarForYuuHomeCollapsedBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for toolbar_for_yuu_home_collapsed is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWCHALLENGEPROGRESSBAR: {
+          if ("layout/view_challenge_progress_bar_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ViewChallengeProgressBarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_challenge_progress_bar is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWCOUPON: {
           if ("layout/view_coupon_0".equals(tag)) {
