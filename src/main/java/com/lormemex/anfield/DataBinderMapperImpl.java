@@ -1163,6 +1163,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_privacy_pop_up is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTQRCODESCANNER: {
+          if ("layout/fragment_qrcode_scanner_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.FragmentQrcodeScannerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_qrcode_scanner is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTQRCODESCANNERHOWTO: {
           if ("layout/fragment_qrcode_scanner_how_to_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.FragmentQrcodeScannerHowToBindingImpl(component, view);
@@ -1174,6 +1180,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lormemex.anfield.databinding.FragmentRedeemGiftSummaryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_redeem_gift_summary is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSHAREPOINTSCAMERA: {
+          if ("layout/fragment_share_points_camera_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.FragmentSharePointsCameraBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_share_points_camera is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSHAREPOINTSSUMMARY: {
           if ("layout/fragment_share_points_summary_0".equals(tag)) {
