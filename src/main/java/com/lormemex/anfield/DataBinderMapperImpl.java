@@ -959,6 +959,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_charity_list is invalid. Received: " + tag);
         }
+        case  LAYOUT_BOTTOMSHEETLANGUAGEPICKER: {
+          if ("layout/bottom_sheet_language_picker_0".equals(tag)) {
+            return new com.microsoft.clarity.kt.z(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_language_picker is invalid. Received: " + tag);
+        }
         case  LAYOUT_BOTTOMSHEETREWARDVARIANTS: {
           if ("layout/bottom_sheet_reward_variants_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.BottomSheetRewardVariantsBindingImpl(component, view);
@@ -1103,6 +1109,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_in_progress_stamp_view_all is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTLANDING: {
+          if ("layout/fragment_landing_0".equals(tag)) {
+            return new com.microsoft.clarity.kt.n3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_landing is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTMAPPLACE: {
           if ("layout/fragment_map_place_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.FragmentMapPlaceBindingImpl(component, view);
@@ -1198,6 +1210,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lormemex.anfield.databinding.FragmentStickerDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_sticker_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTUTORIAL: {
+          if ("layout/fragment_tutorial_0".equals(tag)) {
+            return new com.microsoft.clarity.kt.n8(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tutorial is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTWOCOLUMNOFFERLIST: {
           if ("layout/fragment_two_column_offer_list_0".equals(tag)) {
