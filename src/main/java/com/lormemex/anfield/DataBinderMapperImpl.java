@@ -15,7 +15,9 @@ import java.util.List;
 /**
  * This module's data-binding mapper (the pieces .2-.9 merged): layout ids and view tags to binding
  * instances. Every layout keeps its lookup; a layout whose binding is not in the build yet has no
- * case below and answers null. Adding one takes a case in getDataBinder.
+ * case below and answers null. Adding one takes a case in getDataBinder. Ids 1-286 are the pieces'
+ * own; the ids after them are this tree's bindings the pieces did not list. Bindings that exist only
+ * under their callers' names are created under those names (com.microsoft.clarity.kt).
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_ACCOUNTDELETIONERRORLAYOUT = 1;
