@@ -1291,6 +1291,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_banner_detail_card is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMBASEHEADERFOROFFER: {
+          if ("layout/item_base_header_for_offer_0".equals(tag)) {
+            return new com.microsoft.clarity.kt.ha(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_base_header_for_offer is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCHALLENGEPOINTSECTION: {
+          if ("layout/item_challenge_point_section_0".equals(tag)) {
+            return new com.microsoft.clarity.kt.za(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_challenge_point_section is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMFAQDETAIL: {
           if ("layout/item_faq_detail_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.ItemFaqDetailBindingImpl(component, view);
@@ -1369,6 +1381,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_yuu_stamp_view is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTINFINITEAUTOSCROLL: {
+          if ("layout/layout_infinite_auto_scroll_0".equals(tag)) {
+            return new com.microsoft.clarity.kt.tg(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_infinite_auto_scroll is invalid. Received: " + tag);
+        }
+        case  LAYOUT_OFFERDETAILCAROUSELVIEW: {
+          if ("layout/offer_detail_carousel_view_0".equals(tag)) {
+            return new com.microsoft.clarity.kt.th(component, view);
+          }
+          throw new IllegalArgumentException("The tag for offer_detail_carousel_view is invalid. Received: " + tag);
+        }
         case  LAYOUT_SAVEDTABCAROUSEL: {
           if ("layout/saved_tab_carousel_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.SavedTabCarouselBindingImpl(component, view);
@@ -1398,6 +1422,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lormemex.anfield.databinding.ToolbarForYuuHomeCollapsedBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for toolbar_for_yuu_home_collapsed is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWBOTTOMTWOBUTTONS: {
+          if ("layout/view_bottom_two_buttons_0".equals(tag)) {
+            return new com.microsoft.clarity.kt.ri(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_bottom_two_buttons is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWCHALLENGEPROGRESSBAR: {
           if ("layout/view_challenge_progress_bar_0".equals(tag)) {
@@ -1440,6 +1470,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lormemex.anfield.databinding.ViewGiftContactBoxBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_gift_contact_box is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWRECOMMENDEDCHALLENGEEMPTY: {
+          if ("layout/view_recommended_challenge_empty_0".equals(tag)) {
+            return new com.microsoft.clarity.kt.pj(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_recommended_challenge_empty is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWRECOMMENDEDSTAMPEMPTY: {
+          if ("layout/view_recommended_stamp_empty_0".equals(tag)) {
+            return new com.microsoft.clarity.kt.rj(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_recommended_stamp_empty is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWRETAILTICKET: {
+          if ("layout/view_retail_ticket_0".equals(tag)) {
+            return new com.microsoft.clarity.kt.tj(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_retail_ticket is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWRETAILTICKETWITHQRCODE: {
+          if ("layout/view_retail_ticket_with_qr_code_0".equals(tag)) {
+            return new com.microsoft.clarity.kt.vj(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_retail_ticket_with_qr_code is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWTOASTALERT: {
           if ("layout/view_toast_alert_0".equals(tag)) {

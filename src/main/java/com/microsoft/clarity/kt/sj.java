@@ -1,0 +1,45 @@
+package com.microsoft.clarity.kt;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of R.layout.view_retail_ticket (the data-binding class under the name its callers use), written from
+ * RetailTicketView's uses in the pattern of the data-binding compiler's output: the views by id, fields in
+ * declaration order.
+ */
+public abstract class sj extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView I;
+
+  @NonNull
+  public final android.widget.ImageView J;
+
+  protected sj(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView I, android.widget.ImageView J) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.I = I;
+    this.J = J;
+  }
+
+  @NonNull
+  public static sj inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<sj>inflateInternal(inflater, com.lormemex.anfield.R.layout.view_retail_ticket, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static sj inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<sj>inflateInternal(inflater, com.lormemex.anfield.R.layout.view_retail_ticket, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static sj bind(@NonNull View view) {
+    return (sj) bind(DataBindingUtil.getDefaultComponent(), view, com.lormemex.anfield.R.layout.view_retail_ticket);
+  }
+}
