@@ -931,6 +931,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACCOUNTDELETIONERRORLAYOUT: {
+          if ("layout/account_deletion_error_layout_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.AccountDeletionErrorLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for account_deletion_error_layout is invalid. Received: " + tag);
+        }
         case  LAYOUT_BANNERSELECTIONVIEWALLHEADER: {
           if ("layout/banner_selection_view_all_header_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.BannerSelectionViewAllHeaderBindingImpl(component, view);
@@ -1021,6 +1027,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for e_stamp_view_reward_btn_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTACCOUNTDELETION: {
+          if ("layout/fragment_account_deletion_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.FragmentAccountDeletionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_account_deletion is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTADDRESSMANAGER: {
           if ("layout/fragment_address_manager_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.FragmentAddressManagerBindingImpl(component, view);
@@ -1093,6 +1105,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_faq is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTFORGOTPWDWEBVIEW: {
+          if ("layout/fragment_forgot_pwd_webview_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.FragmentForgotPwdWebviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_forgot_pwd_webview is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTGENERALYUUSERVICE: {
           if ("layout/fragment_general_yuu_service_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.FragmentGeneralYuuServiceBindingImpl(component, view);
@@ -1134,6 +1152,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lormemex.anfield.databinding.FragmentMyCouponsPastRecordsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_my_coupons_past_records is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMYLOYALTYACCOUNT: {
+          if ("layout/fragment_my_loyalty_account_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.FragmentMyLoyaltyAccountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_loyalty_account is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMYLOYALTYCARDSIMPLE: {
+          if ("layout/fragment_my_loyalty_card_simple_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.FragmentMyLoyaltyCardSimpleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_loyalty_card_simple is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMYPASTITEM: {
           if ("layout/fragment_my_past_item_0".equals(tag)) {
@@ -1206,6 +1236,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lormemex.anfield.databinding.FragmentSharePointsSummaryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_share_points_summary is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSIGNUPSUCCESS: {
+          if ("layout/fragment_sign_up_success_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.FragmentSignUpSuccessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sign_up_success is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSTICKERDETAILS: {
           if ("layout/fragment_sticker_details_0".equals(tag)) {
@@ -1309,6 +1345,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_faq_detail is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMMYACCOUNTQRCODE: {
+          if ("layout/item_my_account_qr_code_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ItemMyAccountQrCodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_account_qr_code is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMMYCOUPONSSECTION: {
           if ("layout/item_my_coupons_section_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.ItemMyCouponsSectionBindingImpl(component, view);
@@ -1381,6 +1423,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_yuu_stamp_view is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTCHALLENGEENDTAG: {
+          if ("layout/layout_challenge_end_tag_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.LayoutChallengeEndTagBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_challenge_end_tag is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTINFINITEAUTOSCROLL: {
           if ("layout/layout_infinite_auto_scroll_0".equals(tag)) {
             return new com.microsoft.clarity.kt.tg(component, view);
@@ -1422,6 +1470,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lormemex.anfield.databinding.ToolbarForYuuHomeCollapsedBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for toolbar_for_yuu_home_collapsed is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TOOLBARFORGOTPWD: {
+          if ("layout/toolbar_forgot_pwd_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ToolbarForgotPwdBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for toolbar_forgot_pwd is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWBOTTOMTWOBUTTONS: {
           if ("layout/view_bottom_two_buttons_0".equals(tag)) {

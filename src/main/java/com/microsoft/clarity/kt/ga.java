@@ -27,8 +27,7 @@ public abstract class ga extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView L;
 
-  protected ga(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView I, android.widget.ImageView J, android.widget.TextView K, android.widget.TextView L) {
+  protected ga(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView I, android.widget.ImageView J, android.widget.TextView K, android.widget.TextView L) {
     super(_bindingComponent, _root, _localFieldCount);
     this.I = I;
     this.J = J;

@@ -57,8 +57,7 @@ public abstract class m3 extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView Y;
 
-  protected m3(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView I, android.widget.Button J, android.widget.Button K, android.view.View L, android.widget.Button N, android.widget.TextView O, androidx.constraintlayout.widget.ConstraintLayout Q, android.widget.TextView R, android.widget.ImageView S, android.widget.TextView T, android.widget.TextView U, android.widget.TextView V, android.widget.ImageView W, android.widget.TextView Y) {
+  protected m3(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView I, android.widget.Button J, android.widget.Button K, android.view.View L, android.widget.Button N, android.widget.TextView O, androidx.constraintlayout.widget.ConstraintLayout Q, android.widget.TextView R, android.widget.ImageView S, android.widget.TextView T, android.widget.TextView U, android.widget.TextView V, android.widget.ImageView W, android.widget.TextView Y) {
     super(_bindingComponent, _root, _localFieldCount);
     this.I = I;
     this.J = J;

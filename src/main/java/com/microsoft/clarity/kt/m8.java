@@ -24,8 +24,7 @@ public abstract class m8 extends ViewDataBinding {
   @NonNull
   public final androidx.viewpager.widget.ViewPager K;
 
-  protected m8(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.LinearLayout I, android.widget.TextView J, androidx.viewpager.widget.ViewPager K) {
+  protected m8(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout I, android.widget.TextView J, androidx.viewpager.widget.ViewPager K) {
     super(_bindingComponent, _root, _localFieldCount);
     this.I = I;
     this.J = J;

@@ -18,8 +18,7 @@ public abstract class oj extends ViewDataBinding {
   @NonNull
   public final android.widget.Button J;
 
-  protected oj(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.Button J) {
+  protected oj(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button J) {
     super(_bindingComponent, _root, _localFieldCount);
     this.J = J;
   }

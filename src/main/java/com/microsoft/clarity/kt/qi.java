@@ -21,8 +21,7 @@ public abstract class qi extends ViewDataBinding {
   @NonNull
   public final android.widget.Button J;
 
-  protected qi(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.Button I, android.widget.Button J) {
+  protected qi(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button I, android.widget.Button J) {
     super(_bindingComponent, _root, _localFieldCount);
     this.I = I;
     this.J = J;

@@ -18,8 +18,7 @@ public abstract class qj extends ViewDataBinding {
   @NonNull
   public final android.widget.Button J;
 
-  protected qj(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.Button J) {
+  protected qj(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button J) {
     super(_bindingComponent, _root, _localFieldCount);
     this.J = J;
   }

@@ -21,8 +21,7 @@ public abstract class sg extends ViewDataBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView K;
 
-  protected sg(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView J, androidx.recyclerview.widget.RecyclerView K) {
+  protected sg(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView J, androidx.recyclerview.widget.RecyclerView K) {
     super(_bindingComponent, _root, _localFieldCount);
     this.J = J;
     this.K = K;

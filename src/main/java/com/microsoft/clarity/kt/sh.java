@@ -21,8 +21,7 @@ public abstract class sh extends ViewDataBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView J;
 
-  protected sh(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.recyclerview.widget.RecyclerView I, androidx.recyclerview.widget.RecyclerView J) {
+  protected sh(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView I, androidx.recyclerview.widget.RecyclerView J) {
     super(_bindingComponent, _root, _localFieldCount);
     this.I = I;
     this.J = J;

@@ -21,8 +21,7 @@ public abstract class sj extends ViewDataBinding {
   @NonNull
   public final android.widget.ImageView J;
 
-  protected sj(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView I, android.widget.ImageView J) {
+  protected sj(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView I, android.widget.ImageView J) {
     super(_bindingComponent, _root, _localFieldCount);
     this.I = I;
     this.J = J;

@@ -24,8 +24,7 @@ public abstract class uj extends ViewDataBinding {
   @NonNull
   public final android.widget.ImageView K;
 
-  protected uj(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView I, android.widget.TextView J, android.widget.ImageView K) {
+  protected uj(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView I, android.widget.TextView J, android.widget.ImageView K) {
     super(_bindingComponent, _root, _localFieldCount);
     this.I = I;
     this.J = J;

@@ -24,8 +24,7 @@ public abstract class y extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView K;
 
-  protected y(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.NumberPicker I, android.widget.TextView J, android.widget.TextView K) {
+  protected y(Object _bindingComponent, View _root, int _localFieldCount, android.widget.NumberPicker I, android.widget.TextView J, android.widget.TextView K) {
     super(_bindingComponent, _root, _localFieldCount);
     this.I = I;
     this.J = J;

@@ -21,8 +21,7 @@ public abstract class ya extends ViewDataBinding {
   @NonNull
   public final android.widget.ImageView J;
 
-  protected ya(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.Button I, android.widget.ImageView J) {
+  protected ya(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button I, android.widget.ImageView J) {
     super(_bindingComponent, _root, _localFieldCount);
     this.I = I;
     this.J = J;
