@@ -1123,6 +1123,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_gift_received_splash is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTHOMEREWARD: {
+          if ("layout/fragment_home_reward_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.FragmentHomeRewardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_reward is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTINPROGRESSSTAMPVIEWALL: {
           if ("layout/fragment_in_progress_stamp_view_all_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.FragmentInProgressStampViewAllBindingImpl(component, view);
@@ -1225,6 +1231,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_redeem_gift_summary is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTREWARD: {
+          if ("layout/fragment_reward_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.FragmentRewardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_reward is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSHAREPOINTS: {
+          if ("layout/fragment_share_points_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.FragmentSharePointsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_share_points is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTSHAREPOINTSCAMERA: {
           if ("layout/fragment_share_points_camera_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.FragmentSharePointsCameraBindingImpl(component, view);
@@ -1326,6 +1344,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lormemex.anfield.databinding.ItemBannerDetailCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_banner_detail_card is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBANNERRECYCLERVIEWHORIZONTAL: {
+          if ("layout/item_banner_recycler_view_horizontal_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ItemBannerRecyclerViewHorizontalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_banner_recycler_view_horizontal is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMBASEHEADERFOROFFER: {
           if ("layout/item_base_header_for_offer_0".equals(tag)) {
@@ -1560,6 +1584,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lormemex.anfield.databinding.ViewToolbarMyAccountBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_toolbar_my_account is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWTOOLBARREWARD: {
+          if ("layout/view_toolbar_reward_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ViewToolbarRewardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_toolbar_reward is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWTOOLBARSHAREPOINTS: {
+          if ("layout/view_toolbar_share_points_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ViewToolbarSharePointsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_toolbar_share_points is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWVIEWREWARDBUTTON: {
           if ("layout/view_view_reward_button_0".equals(tag)) {
