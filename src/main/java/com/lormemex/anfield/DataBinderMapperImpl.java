@@ -973,6 +973,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_language_picker is invalid. Received: " + tag);
         }
+        case  LAYOUT_BOTTOMSHEETREDEEMSORTPICKER: {
+          if ("layout/bottom_sheet_redeem_sort_picker_0".equals(tag)) {
+            return new com.microsoft.clarity.kt.b0(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_redeem_sort_picker is invalid. Received: " + tag);
+        }
         case  LAYOUT_BOTTOMSHEETREWARDVARIANTS: {
           if ("layout/bottom_sheet_reward_variants_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.BottomSheetRewardVariantsBindingImpl(component, view);
@@ -1201,6 +1207,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_my_saved is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTNOTIFICATIONPREFERENCE: {
+          if ("layout/fragment_notification_preference_0".equals(tag)) {
+            return new com.microsoft.clarity.kt.p5(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_notification_preference is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTPOINTSSUMMARY: {
           if ("layout/fragment_points_summary_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.FragmentPointsSummaryBindingImpl(component, view);
@@ -1236,6 +1248,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lormemex.anfield.databinding.FragmentRewardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_reward is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSAVED: {
+          if ("layout/fragment_saved_0".equals(tag)) {
+            return new com.microsoft.clarity.kt.x6(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_saved is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSETTING: {
+          if ("layout/fragment_setting_0".equals(tag)) {
+            return new com.microsoft.clarity.kt.z6(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSHAREPOINTS: {
           if ("layout/fragment_share_points_0".equals(tag)) {
