@@ -1393,6 +1393,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_faq_detail is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMFAQGROUP: {
+          if ("layout/item_faq_group_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ItemFaqGroupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_faq_group is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMMYACCOUNTQRCODE: {
           if ("layout/item_my_account_qr_code_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.ItemMyAccountQrCodeBindingImpl(component, view);
@@ -1410,6 +1416,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lormemex.anfield.databinding.ItemMyCouponsSectionHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_my_coupons_section_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMRECYCLERVIEW: {
+          if ("layout/item_recycler_view_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ItemRecyclerViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_recycler_view is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRETAILTICKET: {
           if ("layout/item_retail_ticket_0".equals(tag)) {
@@ -1500,6 +1512,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lormemex.anfield.databinding.ScannerEnableCameraPermissionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for scanner_enable_camera_permission is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SERVICEPANELRECYCLERVIEW: {
+          if ("layout/service_panel_recycler_view_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ServicePanelRecyclerViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for service_panel_recycler_view is invalid. Received: " + tag);
         }
         case  LAYOUT_TABTRACKINGDASHBOARD: {
           if ("layout/tab_tracking_dashboard_0".equals(tag)) {
