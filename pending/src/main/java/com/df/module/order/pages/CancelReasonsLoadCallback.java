@@ -5,13 +5,13 @@ import android.widget.Toast;
 
 import com.df.module.order.bean.resp.RespCancelReasonsBean;
 import com.microsoft.clarity.iq.d;
-import com.microsoft.clarity.nj.f;
-import com.microsoft.clarity.sl.b;
+import com.df.framework.network.listener.RequestListener;
+import com.df.lib.ui.toast.ToastUtil;
 
 /**
  * Holds the page and order id so the click listener can start the cancel for the right order.
  */
-public class CancelReasonsLoadCallback implements f<RespCancelReasonsBean> {
+public class CancelReasonsLoadCallback implements RequestListener<RespCancelReasonsBean> {
 
     public final OrderCancelPage page;
     public final String orderId;
@@ -39,7 +39,7 @@ public class CancelReasonsLoadCallback implements f<RespCancelReasonsBean> {
     @Override
     public void onError(String errorCode, String errorMessage) {
         page.dismissLoadingDialog();
-        b.b(page.getContext(), errorMessage, Toast.LENGTH_SHORT);
+        ToastUtil.showAlertToast(page.getContext(), errorMessage, Toast.LENGTH_SHORT);
     }
     @Override
     public void onLoading() {

@@ -18,9 +18,9 @@ import com.df.module.order.R;
 import com.priberix.gacommon.base.GAReflectUtils;
 import com.priberix.gacommon.base.UrlDecoder;
 import com.priberix.gacommon.base.UrlInfo;
-import com.microsoft.clarity.fp0.c;
+import org.greenrobot.eventbus.EventBus;
 import com.microsoft.clarity.gk.u;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.AndroidUtil;
 import com.microsoft.clarity.wi.a_2;
 
 import java.io.UnsupportedEncodingException;
@@ -137,7 +137,7 @@ public class DFOrderPage extends BasePage implements CustomActionBar.BackListene
         mViewPager.setCurrentItem(tabIndex);
         updateShowPage();
 
-        navigationCartView.setPadding(0, e.P(getContext()),
+        navigationCartView.setPadding(0, AndroidUtil.getScreenHeight(getContext()),
                 0, 0);
         navigationCartView.setCount(a_2.a().b().f());
         navigationCartView.setVisibility(VISIBLE);
@@ -216,7 +216,7 @@ public class DFOrderPage extends BasePage implements CustomActionBar.BackListene
         showPage.onPageDestroy();
         hidePage.onPageDestroy();
         super.onPageDestroy();
-        c.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -229,8 +229,8 @@ public class DFOrderPage extends BasePage implements CustomActionBar.BackListene
     @Override
     public void onPageInit() {
         super.onPageInit();
-        if (!c.f().o(this)) {
-            c.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         // initViews sets showPage and hidePage before the page-change listener is attached.
         initViews();

@@ -14,10 +14,10 @@ import com.df.module.order.R;
 import com.df.module.order.bean.req.ReqInvoiceParams;
 import com.df.module.order.bean.resp.RespDubboBase;
 import com.github.barteksc.pdfviewer.PDFView;
-import com.microsoft.clarity.kj.k;
+import com.df.framework.network.RequestManager;
 import com.microsoft.clarity.lj.e;
-import com.microsoft.clarity.nj.f;
-import com.microsoft.clarity.sl.b;
+import com.df.framework.network.listener.RequestListener;
+import com.df.lib.ui.toast.ToastUtil;
 import com.microsoft.clarity.vj.r0;
 
 import java.io.File;
@@ -90,8 +90,8 @@ public class DMInvoicePage extends BasePage implements CustomActionBar.BackListe
 
         new StringBuilder().append("param.toJsonString()=").append(reqInvoiceParams.toJsonString());
 
-        k.r().a(extraHeader, e.f.a, reqInvoiceParams.toJsonString(),
-                RespDubboBase.class, new f<RespDubboBase>() {
+        RequestManager.getInstance().a(extraHeader, e.f.a, reqInvoiceParams.toJsonString(),
+                RespDubboBase.class, new RequestListener<RespDubboBase>() {
                     @Override
                     public void onLoading() {
                         showLoadingDialog(true);
@@ -100,7 +100,7 @@ public class DMInvoicePage extends BasePage implements CustomActionBar.BackListe
                     @Override
                     public void onSuccess(RespDubboBase result) {
                         if(result == null){
-                            b.d(getContext(), getString(R.string.load_data_fail),
+                            ToastUtil.showNormalToast(getContext(), getString(R.string.load_data_fail),
                                 Toast.LENGTH_SHORT);
                             dismissLoadingDialog();
                             return;
@@ -143,7 +143,7 @@ public class DMInvoicePage extends BasePage implements CustomActionBar.BackListe
                             // Uses the error code as text when no message is given.
                             errorMsg = "" + errorCode;
                         }
-                        b.d(getContext(), errorMsg,
+                        ToastUtil.showNormalToast(getContext(), errorMsg,
                             Toast.LENGTH_SHORT);
                     }
                 });

@@ -1,5 +1,7 @@
 package com.df.module.order.pages;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -36,15 +38,15 @@ import com.priberix.garouter.view.DMViewUtil;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.microsoft.clarity.bh.g;
-import com.microsoft.clarity.ck.j;
+import com.df.framework.utils.text.StringUtil;
 import com.microsoft.clarity.eq.b;
 import com.microsoft.clarity.iq.h;
-import com.microsoft.clarity.kj.k;
+import com.df.framework.network.RequestManager;
 import com.microsoft.clarity.kk.c;
-import com.microsoft.clarity.nj.f;
+import com.df.framework.network.listener.RequestListener;
 import com.microsoft.clarity.sj.s;
-import com.microsoft.clarity.vj.e;
-import com.microsoft.clarity.vj.p;
+import com.df.framework.utils.AndroidUtil;
+import com.df.framework.utils.ComUtils;
 import com.microsoft.clarity.vj.r;
 import com.microsoft.clarity.vp.a_2;
 
@@ -129,14 +131,14 @@ public class DMOrderDetailsPage extends BasePage {
         //刘海屏和状态栏的处理
         if (0 < statusBarHeight) {
             rlActionBar.setPadding(0, statusBarHeight, 0, 0);
-            ((CoordinatorLayout.LayoutParams) tvTitleStatus.getLayoutParams()).topMargin = statusBarHeight+ e.g(getContext(),45);
+            ((CoordinatorLayout.LayoutParams) tvTitleStatus.getLayoutParams()).topMargin = statusBarHeight+ AndroidUtil.dp2px(getContext(),45);
         }else{
-            ((CoordinatorLayout.LayoutParams) tvTitleStatus.getLayoutParams()).topMargin = e.g(getContext(),45);
+            ((CoordinatorLayout.LayoutParams) tvTitleStatus.getLayoutParams()).topMargin = AndroidUtil.dp2px(getContext(),45);
 
         }
         // Registration is paired with the matching call in onPageDestroy. Without it, the
         // @Subscribe handlers below would not receive events.
-        com.microsoft.clarity.fp0.c.f().v(this);
+        EventBus.getDefault().register(this);
         setListener();
 
         mDMMapContainer.attachActivity(baseActivity);
@@ -153,7 +155,7 @@ public class DMOrderDetailsPage extends BasePage {
     public void onPageDestroy() {
         super.onPageDestroy();
         // Unregisters before the map and content are released, so no event reaches released views.
-        com.microsoft.clarity.fp0.c.f().A(this);
+        EventBus.getDefault().unregister(this);
         mDMMapContainer.removeMapFragment();
         mOrderDetailContent.release();
     }
@@ -238,7 +240,7 @@ public class DMOrderDetailsPage extends BasePage {
             tvTitleStatus.setClickable(true);
             if (frontOrderVO.showDeliveryMap) {
                 String title = frontOrderVO.orderStatusName;
-                if (!j.o0(title)) {
+                if (!StringUtil.isEmpty(title)) {
                     tvTitleStatus.setText(title);
                 }
                 showMapUI(frontOrderVO, trace);
@@ -250,14 +252,14 @@ public class DMOrderDetailsPage extends BasePage {
 
     private void bindMsgTip(OrderTraceVO trace) {
         String tip = trace.trackInfoTip;
-        if (!j.o0(tip)) {
+        if (!StringUtil.isEmpty(tip)) {
             tvDeliveryTip.setVisibility(View.VISIBLE);
             tvDeliveryTip.setText(tip);
         }
     }
 
     private void bindOrderDetailsView(final boolean refresh) {
-        if (!e.k0(getContext())) {
+        if (!AndroidUtil.isNetworkAvailable(getContext())) {
             // On a refresh, content already on screen is kept rather than replaced by the failure
             // state.
             if (!refresh) {
@@ -268,9 +270,9 @@ public class DMOrderDetailsPage extends BasePage {
         if (!TextUtils.isEmpty(dBusiness)) {
             params.dBusiness = dBusiness;
         }
-        k r = k.r();
+        k r = RequestManager.getInstance();
         r.g(a_2.f, params.toJsonString(),
-                RespDetailBean.class, new f<RespDetailBean>() {
+                RespDetailBean.class, new RequestListener<RespDetailBean>() {
             @Override
             public void onSuccess(RespDetailBean orderDetailBean) {
                 dismissLoadingDialog();
@@ -318,7 +320,7 @@ public class DMOrderDetailsPage extends BasePage {
         redAdResultVO = vo.redAdResultVO;
         if (redAdResultVO != null) {
             String picUrl = redAdResultVO.imgUrl;
-            if (!j.o0(picUrl)) {
+            if (!StringUtil.isEmpty(picUrl)) {
                 mRedPackage.setImageUrl(picUrl);
                 mRedPackage.setVisibility(View.VISIBLE);
             } else {
@@ -334,7 +336,7 @@ public class DMOrderDetailsPage extends BasePage {
     }
 
     private void onClickTileStatus() {
-        if (p.o(800L)) return;
+        if (ComUtils.isFastClick(800L)) return;
         OrderTraceVO trace = frontOrderVO.orderTrackingVO;
         if (trace != null) {
             if (bottomSheet == null) {
@@ -346,7 +348,7 @@ public class DMOrderDetailsPage extends BasePage {
     }
 
     private void onContackCustomerServiceClick() {
-        if (p.o(1000L)) return;
+        if (ComUtils.isFastClick(1000L)) return;
         new s(getContext(), this, "联系客服3").a();
         com.microsoft.clarity.eh.b.f("", "FAQ_Icon", "FAQ_Icon");
         r.a();
@@ -405,7 +407,7 @@ public class DMOrderDetailsPage extends BasePage {
         layoutParams.height = DMViewUtil.dip2px(30);
 
         String title = frontOrderVO.orderStatusName;
-        if (!j.o0(title)) {
+        if (!StringUtil.isEmpty(title)) {
             tvTitleStatus.setAlpha(1);
             tvTitleStatus.setVisibility(View.VISIBLE);
             tvTitleStatus.setText(title);
@@ -624,7 +626,7 @@ public class DMOrderDetailsPage extends BasePage {
                 // example, startX 40, finalAboveX 150, startY 300 and finalAboveY 100 give a
                 // factor of 0.55. At scrollY 100 the title sits at y 200 and x 95.
                 finalAboveY = tempAboveY - (tvTitleStatus.getHeight() / 2);
-                finalAboveX = (e.O(getContext()) / 2) - (tvTitleStatus.getWidth() / 2);
+                finalAboveX = (AndroidUtil.getScreenWidth(getContext()) / 2) - (tvTitleStatus.getWidth() / 2);
                 factor = (finalAboveX - startX) / Math.abs(finalAboveY - startY);
 
                 // The title follows the scroll upward but never rises above finalAboveY.
@@ -674,7 +676,7 @@ public class DMOrderDetailsPage extends BasePage {
         if (trace.showTemperatureInfo) {
             String tempe = getTemperature(trace);
             String right = tempe + trace.temperatureSuffix;
-            if (!j.o0(right)) {
+            if (!StringUtil.isEmpty(right)) {
                 incubatorFl.setVisibility(View.VISIBLE);
                 c span = new c(right);
                 // The span covers only the prefix and value, not the suffix.
@@ -741,7 +743,7 @@ public class DMOrderDetailsPage extends BasePage {
         // Refetches only when the content reports a change, and notifies the order list before
         // reloading. Weather is refreshed on every reload.
         if (mOrderDetailContent.needsRefresh()) {
-            com.microsoft.clarity.fp0.c.f().q(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
+            EventBus.getDefault().post(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
             refreshViews(true);
         }
         mDMMapContainer.refreshWeather();

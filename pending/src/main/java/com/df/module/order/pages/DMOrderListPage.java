@@ -19,10 +19,10 @@ import com.df.module.order.event.OrderListPageDismissLoadingDialog;
 import com.df.module.order.event.OrderListPageShowLoadingDialog;
 import com.df.module.order.event.OrderListRefreshItemEvent;
 import com.df.module.order.view.OrderForHomeAddressView;
-import com.microsoft.clarity.fp0.c;
+import org.greenrobot.eventbus.EventBus;
 import com.microsoft.clarity.gk.u;
-import com.microsoft.clarity.kj.k;
-import com.microsoft.clarity.nj.f;
+import com.df.framework.network.RequestManager;
+import com.df.framework.network.listener.RequestListener;
 import com.microsoft.clarity.vp.a_2;
 import com.microsoft.clarity.xp.b;
 
@@ -55,7 +55,7 @@ public class DMOrderListPage extends BasePage implements CustomActionBar.BackLis
 	 * view is added.
 	 */
 	private void initViews(){
-		c.f().v(this);
+		EventBus.getDefault().register(this);
 		mViewList = new ArrayList<View>(VIEWS_SIZE);
 		mOrderForHomeAddessView = new OrderForHomeAddressView(mContext);
 		mViewList.add(mOrderForHomeAddessView);
@@ -97,7 +97,7 @@ public class DMOrderListPage extends BasePage implements CustomActionBar.BackLis
 	@Override
 	public void onPageDestroy() {
 		super.onPageDestroy();
-		c.f().A(this);
+		EventBus.getDefault().unregister(this);
 	}
 	
 	/**
@@ -178,9 +178,9 @@ public class DMOrderListPage extends BasePage implements CustomActionBar.BackLis
 		if(refreshBean != null){
 			final int itemPos = refreshBean.itemPos;
 			ApiParam bodyBean = new ReqSingleOrderInfoParams(refreshBean.orderId);
-			k.r().g(a_2.o, bodyBean.toJsonString(),
+			RequestManager.getInstance().post(a_2.o, bodyBean.toJsonString(),
 					RespSingleInfoResponse.class,
-					new f<RespSingleInfoResponse>() {
+					new RequestListener<RespSingleInfoResponse>() {
 						
 						@Override
 						public void onSuccess(RespSingleInfoResponse response) {
@@ -223,7 +223,7 @@ public class DMOrderListPage extends BasePage implements CustomActionBar.BackLis
 						@Override
 						public void onError(String errorCode, String errorMessage) {
 							dismissLoadingDialog();
-							com.microsoft.clarity.sl.b.d(getContext(), errorMessage, Toast.LENGTH_SHORT);
+							com.df.lib.ui.toast.ToastUtil.showNormalToast(getContext(), errorMessage, Toast.LENGTH_SHORT);
 						}
 					});
 		}

@@ -20,12 +20,12 @@ import com.df.module.order.bean.resp.RespDict;
 import com.df.module.order.bean.resp.RespRelatedBean;
 import com.df.module.order.event.OrderDetailRefreshEvent;
 import com.df.module.order.view.OrderCancelItemView;
-import com.microsoft.clarity.ck.j;
-import com.microsoft.clarity.fp0.c;
-import com.microsoft.clarity.kj.k;
-import com.microsoft.clarity.nj.f;
-import com.microsoft.clarity.sl.b;
-import com.microsoft.clarity.vj.p;
+import com.df.framework.utils.text.StringUtil;
+import org.greenrobot.eventbus.EventBus;
+import com.df.framework.network.RequestManager;
+import com.df.framework.network.listener.RequestListener;
+import com.df.lib.ui.toast.ToastUtil;
+import com.df.framework.utils.ComUtils;
 import com.microsoft.clarity.vp.a_2;
 
 import java.util.ArrayList;
@@ -55,20 +55,20 @@ public class OrderCancelPage extends BasePage implements CustomActionBar.BackLis
 	private void cancelOrder(String orderId, String apiPath, Object data) {
 		showLoadingDialog();
 		ApiParam apiParam = (ApiParam) data;
-		k.r().g(apiPath, apiParam.toJsonString(), BasePo.class,
-				new f<BasePo>() {
+		RequestManager.getInstance().post(apiPath, apiParam.toJsonString(), BasePo.class,
+				new RequestListener<BasePo>() {
 
 					@Override
 					public void onSuccess(BasePo result) {
 						dismissLoadingDialog();
 						if (a_2.h.equals(apiPath)) {
-							b.e(
+							ToastUtil.showSuccessToast(
 									getContext(),
 									getContext().getString(
 											R.string.order_canceling_submit),
 									Toast.LENGTH_SHORT);
 						}
-						c.f().q(new OrderDetailRefreshEvent());
+						EventBus.getDefault().post(new OrderDetailRefreshEvent());
 						backward();
 					}
 
@@ -80,7 +80,7 @@ public class OrderCancelPage extends BasePage implements CustomActionBar.BackLis
 					@Override
 					public void onError(String errorCode, String errorMessage) {
 						dismissLoadingDialog();
-						b.b(getContext(), errorMessage, Toast.LENGTH_SHORT);
+						ToastUtil.showAlertToast(getContext(), errorMessage, Toast.LENGTH_SHORT);
 					}
 				});
 	}
@@ -97,9 +97,9 @@ public class OrderCancelPage extends BasePage implements CustomActionBar.BackLis
 	private void getRelatedOrderList(String orderId) {
 		showLoadingDialog();
 		ApiParam apiParam = new ReqParams(orderId);
-		k.r().g(a_2.g, apiParam.toJsonString(),
+		RequestManager.getInstance().post(a_2.g, apiParam.toJsonString(),
 				RespCancelRelatedBean.class,
-				new f<RespCancelRelatedBean>() {
+				new RequestListener<RespCancelRelatedBean>() {
 
 					@Override
 					public void onSuccess(RespCancelRelatedBean response) {
@@ -114,7 +114,7 @@ public class OrderCancelPage extends BasePage implements CustomActionBar.BackLis
 						}
 						// The tip is shown only when j.o0 returns false for the content. Otherwise
 						// it is hidden.
-						if (!j.o0(response.extInfo.content)) {
+						if (!StringUtil.isEmpty(response.extInfo.content)) {
 							mCancelTip.setText(response.extInfo.content);
 							mCancelTip.setVisibility(View.VISIBLE);
 						} else {
@@ -137,7 +137,7 @@ public class OrderCancelPage extends BasePage implements CustomActionBar.BackLis
 					@Override
 					public void onError(String errorCode, String errorMessage) {
 						dismissLoadingDialog();
-						b.b(getContext(), errorMessage, Toast.LENGTH_SHORT);
+						ToastUtil.showAlertToast(getContext(), errorMessage, Toast.LENGTH_SHORT);
 					}
 				});
 	}
@@ -171,16 +171,16 @@ public class OrderCancelPage extends BasePage implements CustomActionBar.BackLis
 	}
 
 	/**
-	 * No request is sent when p.o(800L) is true. Otherwise the reasons are fetched and the
+	 * No request is sent when ComUtils.isFastClick(800L) is true. Otherwise the reasons are fetched and the
 	 * callback opens the dialog.
 	 */
 	public void showOrderCancelReasonsDialog(final String orderId) {
-		if (p.o(800L)) {
+		if (ComUtils.isFastClick(800L)) {
 			return;
 		}
 		showLoadingDialog();
 		ApiParam reqParams = new ReqCancelReasonsParams("4", "1");
-		k.r().g(a_2.i, reqParams.toJsonString(),
+		RequestManager.getInstance().post(a_2.i, reqParams.toJsonString(),
 				RespCancelReasonsBean.class,
 				new CancelReasonsLoadCallback(this, orderId));
 	}

@@ -17,8 +17,8 @@ import com.df.module.order.view.freego.OrderListFreeGoItem;
 import com.priberix.garouter.navigator.GANavigator;
 import com.microsoft.clarity.h70.l;
 import com.microsoft.clarity.hq.c;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.vj.e;
+import androidx.databinding.DataBindingUtil;
+import com.df.framework.utils.AndroidUtil;
 import com.microsoft.clarity.yp.k1;
 
 /**
@@ -155,7 +155,7 @@ public abstract class BaseOrderListView extends FrameLayout implements com.micro
      * footer views that later calls depend on.
      */
     public final void initView(Context context) {
-        binding = (k1) d.j(LayoutInflater.from(context),
+        binding = (k1) DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.order_for_home_address_view, this, true);
 
         adapter = new c(getContext());
@@ -205,7 +205,7 @@ public abstract class BaseOrderListView extends FrameLayout implements com.micro
                             if (isLoading()) {
                                 return;
                             }
-                            if (!e.k0(getContext())) {
+                            if (!AndroidUtil.isNetworkAvailable(getContext())) {
                                 showStatus(EmptyStatus.LOAD_FAILED, 0);
                                 return;
                             }
@@ -271,7 +271,7 @@ public abstract class BaseOrderListView extends FrameLayout implements com.micro
      */
     public void loadData(boolean showLoading, int pageNum, int dataRange) {
 
-        if (!e.k0(getContext())) {
+        if (!AndroidUtil.isNetworkAvailable(getContext())) {
             showStatus(EmptyStatus.LOAD_FAILED, pageNum);
             return;
         } else {

@@ -1,5 +1,7 @@
 package com.df.module.order.view;
 
+import com.df.framework.network.listener.RequestListener;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -11,9 +13,9 @@ import com.df.framework.utils.DateUtil;
 import com.df.module.order.R;
 import com.df.module.order.bean.req.ReqListParams;
 import com.df.module.order.bean.resp.RespListBean;
-import com.microsoft.clarity.ck.j;
-import com.microsoft.clarity.kj.k;
-import com.microsoft.clarity.sl.b;
+import com.df.framework.utils.text.StringUtil;
+import com.df.framework.network.RequestManager;
+import com.df.lib.ui.toast.ToastUtil;
 import com.microsoft.clarity.tj.f;
 
 import java.util.ArrayList;
@@ -50,8 +52,8 @@ public abstract class BaseOrderViewWithNetRequest extends BaseOrderListView {
         params.pageSize = "15";
         params.dataRange = dataRange;
 
-        k.r().g(com.microsoft.clarity.vp.a_2.e, params.toJsonString(), RespListBean.class,
-                new com.microsoft.clarity.nj.f<RespListBean>() {
+        RequestManager.getInstance().post(com.microsoft.clarity.vp.a_2.e, params.toJsonString(), RespListBean.class,
+                new RequestListener<RespListBean>() {
 
             @Override
             public void onSuccess(RespListBean t) {
@@ -72,7 +74,7 @@ public abstract class BaseOrderViewWithNetRequest extends BaseOrderListView {
                     binding.I.setVisibility(View.GONE);
                     resetFooter();
                 }
-                b.b(getContext(), message, 0);
+                ToastUtil.showAlertToast(getContext(), message, 0);
                 loading = false;
             }
 
@@ -116,7 +118,7 @@ public abstract class BaseOrderViewWithNetRequest extends BaseOrderListView {
                         frontOrderVO.orderStatus == 4 &&
                         frontOrderVO.commentNum == 0 && frontOrderVO.showRate && frontOrderVO.orderCanRate) {
                     // Both buttons only dismiss the dialog.
-                    if(!j.o0(hasNoRateOrder) && showComments) {
+                    if(!StringUtil.isEmpty(hasNoRateOrder) && showComments) {
                         final com.microsoft.clarity.jk.f dialog = new com.microsoft.clarity.jk.f(getContext());
                         dialog.N(hasNoRateOrder);
                         dialog.B(getContext().getString(R.string.dialog_bt_comment_later), new OnClickListener() {

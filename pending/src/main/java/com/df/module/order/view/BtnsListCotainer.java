@@ -16,7 +16,7 @@ import com.priberix.garouter.view.DMViewUtil;
 import com.microsoft.clarity.bq.b;
 import com.microsoft.clarity.gq.f;
 import com.microsoft.clarity.kk.c;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.AndroidUtil;
 
 import java.util.List;
 
@@ -210,12 +210,12 @@ public class BtnsListCotainer extends LinearLayout implements b.a_2 {
     }
 
     public void setBtnLeftMargin() {
-        leftMargin = e.g(getContext(), 7);
+        leftMargin = AndroidUtil.dp2px(getContext(), 7);
         rightMargin = 0;
     }
 
     public void setBtnRightMargin() {
-        rightMargin = e.g(getContext(), 7);
+        rightMargin = AndroidUtil.dp2px(getContext(), 7);
         leftMargin = 0;
     }
 

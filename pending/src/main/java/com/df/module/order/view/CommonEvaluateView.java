@@ -21,7 +21,7 @@ import com.df.module.order.bean.resp.RespEvaluateVO;
 import com.df.module.order.bean.resp.RespWareNormVOList;
 import com.df.module.order.bean.resp.RespWaresEvaluateInfo;
 import com.microsoft.clarity.binding.ItemCommonEvaluateViewBinding;
-import com.microsoft.clarity.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import com.microsoft.clarity.util.DensityUtil;
 
 import java.util.ArrayList;

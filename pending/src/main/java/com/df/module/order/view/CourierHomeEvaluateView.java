@@ -11,7 +11,7 @@ import com.df.framework.views.AutoChangeLineViewGroup;
 import com.df.module.order.R;
 import com.df.module.order.bean.resp.RespEvaluateNormVo;
 import com.microsoft.clarity.binding.OrderCourierHomeEvaluateViewBinding;
-import com.microsoft.clarity.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.List;
 

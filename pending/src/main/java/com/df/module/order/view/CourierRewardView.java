@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.df.module.order.R;
 import com.microsoft.clarity.binding.OrderCourierHomeRewardBinding;
-import com.microsoft.clarity.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import com.microsoft.clarity.reward.RewardCardAdapter;
 import com.microsoft.clarity.reward.RewardListAdapter;
 

@@ -27,7 +27,7 @@ import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.microsoft.clarity.binding.OrderGoogleMapContainerBinding;
 import com.microsoft.clarity.config.MapConfig;
-import com.microsoft.clarity.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import com.microsoft.clarity.map.MapInfoWindowAdapter;
 import com.microsoft.clarity.text.StringUtils2;
 import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation;

@@ -16,11 +16,11 @@ import com.df.framework.module.bean.order.OrderItemVO;
 import com.df.module.order.R;
 import com.priberix.garouter.navigator.GANavigator;
 import com.priberix.garouter.view.DMViewUtil;
-import com.microsoft.clarity.ck.j;
+import com.df.framework.utils.text.StringUtil;
 import com.microsoft.clarity.jk.f;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.sl.b;
-import com.microsoft.clarity.vj.p;
+import androidx.databinding.DataBindingUtil;
+import com.df.lib.ui.toast.ToastUtil;
+import com.df.framework.utils.ComUtils;
 import com.microsoft.clarity.yp.m0;
 
 import java.util.List;
@@ -113,29 +113,29 @@ public class DoubleTextAndImageItem extends FrameLayout {
         binding.M.setVisibility(VISIBLE);
 
         // 2. 动态控制复制按钮
-        if (j.o0(content) && j.o0(url)) {
+        if (StringUtil.isEmpty(content) && StringUtil.isEmpty(url)) {
             binding.K.setVisibility(GONE);
         } else {
             binding.K.setVisibility(VISIBLE);
 
 
             // 3. 处理点击逻辑
-            if (!j.o0(content)) {
+            if (!StringUtil.isEmpty(content)) {
                 binding.K.setText(content); // 文本来自 itemContentForCopy
                 binding.K.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (!p.o(2000)) {
+                        if (!ComUtils.isFastClick(2000)) {
                             // When the copy text equals the R.string.copy label, itemContent is
                             // passed with the key "orderId"; otherwise itemContentForCopy is
                             // passed with "downloadlink".
                             if (TextUtils.equals(getContext().getString(R.string.copy), content)) {
                                 // 文本复制逻辑
-                                j.L0(getContext(), "orderId", orderItemVO.itemContent);
-                                b.e(getContext(), getContext().getString(R.string.copy_success), Toast.LENGTH_SHORT);
+                                StringUtil.L0(getContext(), "orderId", orderItemVO.itemContent);
+                                ToastUtil.showSuccessToast(getContext(), getContext().getString(R.string.copy_success), Toast.LENGTH_SHORT);
                             } else {
-                                j.L0(getContext(), "downloadlink", orderItemVO.itemContentForCopy);
-                                b.e(getContext(), getContext().getString(R.string.copy_success_to_browser_download), Toast.LENGTH_SHORT);
+                                StringUtil.L0(getContext(), "downloadlink", orderItemVO.itemContentForCopy);
+                                ToastUtil.showSuccessToast(getContext(), getContext().getString(R.string.copy_success_to_browser_download), Toast.LENGTH_SHORT);
 
                             }
                         }
@@ -165,7 +165,7 @@ public class DoubleTextAndImageItem extends FrameLayout {
         // less leaves the raw text in M.
         if (orderItemVO.itemType == 1) {
             String smallPriceWithSymbol = orderItemVO.itemContent;
-            if (j.o0(smallPriceWithSymbol)) {
+            if (StringUtil.isEmpty(smallPriceWithSymbol)) {
                 return;
             }
             long totalPrice = Long.parseLong(smallPriceWithSymbol);
@@ -196,7 +196,7 @@ public class DoubleTextAndImageItem extends FrameLayout {
 
     // 弹窗显示备注信息
     public final void showRemarkDialog(List<String> remarkList,SmallTicketInfo smallTicketInfo,View view) {
-        if (p.o(1000)) return;
+        if (ComUtils.isFastClick(1000)) return;
 
         StringBuilder builder = new StringBuilder();
 
@@ -217,7 +217,7 @@ public class DoubleTextAndImageItem extends FrameLayout {
 
     //子票信息
     public final void showChildTicketDialog(List childTicketList,View view) {
-        if (p.o(1000)) return;
+        if (ComUtils.isFastClick(1000)) return;
 
         // 初始化自定义Dialog
         com.microsoft.clarity.iq.f dialog = new com.microsoft.clarity.iq.f(getContext(), childTicketList);
@@ -236,7 +236,7 @@ public class DoubleTextAndImageItem extends FrameLayout {
     public final boolean isValidColor(String color) {
         // Only the "#" prefix and a length of at least 7 are checked, so "#FF0000" passes and
         // "#FFF" fails.
-        return !j.o0(color) && color.startsWith("#")&& color.length()>6;
+        return !StringUtil.isEmpty(color) && color.startsWith("#")&& color.length()>6;
     }
 
     /**
@@ -258,7 +258,7 @@ public class DoubleTextAndImageItem extends FrameLayout {
 
 
     public final void initView(Context context) {
-        binding = d.j(LayoutInflater.from(context), R.layout.item_simple_double_text_image, this, true);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_simple_double_text_image, this, true);
 
     }
 

@@ -12,8 +12,8 @@ import com.df.framework.views.NetImageView;
 import com.df.module.order.R;
 import com.df.module.order.bean.resp.RespDeliveryInfoVO;
 import com.df.module.order.bean.resp.RespWareRateVO;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.vj.e;
+import androidx.databinding.DataBindingUtil;
+import com.df.framework.utils.AndroidUtil;
 import com.microsoft.clarity.yp.s0;
 
 public class HadEvaluateWareView extends FrameLayout {
@@ -44,9 +44,9 @@ public class HadEvaluateWareView extends FrameLayout {
 
     public final void initView(Context context) {
         // 初始化DataBinding
-        binding = d.j(LayoutInflater.from(context), R.layout.item_ware_had_evaluate_view, this, true);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_ware_had_evaluate_view, this, true);
         // 单次计算尺寸
-        imageSize = (int) e.g(context, 65);
+        imageSize = (int) AndroidUtil.dp2px(context, 65);
         // Indexed by score - 1, so scores 1 to 5 map to entries 0 to 4.
         ratingTexts = context.getResources().getStringArray(R.array.evaluate_rating_text);
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.df.module.order.R;
 import com.microsoft.clarity.hq.a_2;
-import com.microsoft.clarity.k7.d;
+import androidx.databinding.DataBindingUtil;
 import com.microsoft.clarity.yp.w1;
 
 import java.util.List;
@@ -27,7 +27,7 @@ public class HeadPhotoContainer extends FrameLayout {
      */
     public HeadPhotoContainer(Context context, AttributeSet attrs) {
         super(context, attrs);
-        binding = d.j(LayoutInflater.from(context), R.layout.order_head_photo_container, this, true);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.order_head_photo_container, this, true);
         // Photos scroll horizontally, in left-to-right order.
         binding.J.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL,false));
         photoAdapter = new a_2();

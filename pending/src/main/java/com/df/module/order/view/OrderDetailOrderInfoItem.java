@@ -13,8 +13,8 @@ import com.df.framework.module.bean.order.OrderBtnInfoVO;
 import com.df.framework.module.bean.order.OrderItemVO;
 import com.df.module.order.R;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.vj.e;
+import androidx.databinding.DataBindingUtil;
+import com.df.framework.utils.AndroidUtil;
 import com.microsoft.clarity.yp.e1;
 
 import java.util.List;
@@ -30,7 +30,7 @@ public class OrderDetailOrderInfoItem extends FrameLayout {
 
     public OrderDetailOrderInfoItem(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        binding = d.j(LayoutInflater.from(context), R.layout.order_detail_order_info, this, true);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.order_detail_order_info, this, true);
         bindClick();
     }
 
@@ -50,7 +50,7 @@ public class OrderDetailOrderInfoItem extends FrameLayout {
                     continue;
                 }
                 SimpleDoubleTextViewItem doubleTextViewItem = new SimpleDoubleTextViewItem(getContext());
-                doubleTextViewItem.setPadding(0, e.g(getContext(), 18), 0, 0);
+                doubleTextViewItem.setPadding(0, AndroidUtil.dp2px(getContext(), 18), 0, 0);
                 doubleTextViewItem.bindItem(orderItemVO);
                 binding.I.addView(doubleTextViewItem);
             }

@@ -17,10 +17,10 @@ import com.df.framework.module.bean.address.resp.GoogleMapPoi;
 import com.df.framework.module.bean.order.FrontOrderVO;
 import com.df.module.order.R;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.ck.j;
+import com.df.framework.utils.text.StringUtil;
 import com.microsoft.clarity.jj.q;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.sl.b;
+import androidx.databinding.DataBindingUtil;
+import com.df.lib.ui.toast.ToastUtil;
 import com.microsoft.clarity.tj.i;
 import com.microsoft.clarity.vj.b0;
 import com.microsoft.clarity.yp.y;
@@ -38,7 +38,7 @@ public class OrderDetailShopInfoItem extends FrameLayout {
 
     public OrderDetailShopInfoItem(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        binding = d.j(LayoutInflater.from(context), R.layout.item_order_detail_shop_info, this, true);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_order_detail_shop_info, this, true);
         bindClicks();
     }
 
@@ -54,7 +54,7 @@ public class OrderDetailShopInfoItem extends FrameLayout {
             binding.N.setText(orderVO.shopAddress);
             // When j.o0 accepts the phone value, L is hidden and dividers on J are switched off (0
             // means none). Otherwise middle dividers are turned back on.
-            if (j.o0(orderVO.shopPhone)) {
+            if (StringUtil.isEmpty(orderVO.shopPhone)) {
                 binding.L.setVisibility(GONE);
                 binding.J.setShowDividers(0);
             } else {
@@ -101,7 +101,7 @@ public class OrderDetailShopInfoItem extends FrameLayout {
         com.microsoft.clarity.sh.a_2.b().a().f(latitude, longitude, new q() {
             @Override
             public void a(String error, int errorType) {
-                b.b(getContext(), error, 0);
+                ToastUtil.showAlertToast(getContext(), error, 0);
             }
 
             @Override

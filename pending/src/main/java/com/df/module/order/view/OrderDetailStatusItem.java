@@ -1,5 +1,7 @@
 package com.df.module.order.view;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -37,14 +39,14 @@ import com.df.module.order.event.OrderDetailPageShowLoadingEvent;
 import com.df.module.order.event.OrderDetailRefreshEvent;
 import com.df.module.order.event.OrderListRefreshItemEvent;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.ck.j;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.kj.k;
+import com.df.framework.utils.text.StringUtil;
+import androidx.databinding.DataBindingUtil;
+import com.df.framework.network.RequestManager;
 import com.microsoft.clarity.kk.c;
 import com.microsoft.clarity.lh.b;
-import com.microsoft.clarity.nj.f;
-import com.microsoft.clarity.vj.e;
-import com.microsoft.clarity.vj.p;
+import com.df.framework.network.listener.RequestListener;
+import com.df.framework.utils.AndroidUtil;
+import com.df.framework.utils.ComUtils;
 import com.microsoft.clarity.vj.v0;
 import com.microsoft.clarity.yp.a0;
 
@@ -77,7 +79,7 @@ public class OrderDetailStatusItem extends FrameLayout {
     public OrderDetailStatusItem(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater inflater = LayoutInflater.from(context);
-        binding = d.j(inflater, R.layout.item_order_detail_status, this, true);
+        binding = DataBindingUtil.inflate(inflater, R.layout.item_order_detail_status, this, true);
 
         initButtons();
     }
@@ -101,8 +103,8 @@ public class OrderDetailStatusItem extends FrameLayout {
             binding.I.setData(orderBtnInfoList, order.coutDown, order.tradeType, new BtnsListCotainer.CountdownListener() {
                 @Override
                 public void onCountdownFinish() {
-                    com.microsoft.clarity.fp0.c.f().q(new OrderDetailRefreshEvent());
-                    com.microsoft.clarity.fp0.c.f().q(new OrderListRefreshEvent(order.frontOrderType));
+                    EventBus.getDefault().post(new OrderDetailRefreshEvent());
+                    EventBus.getDefault().post(new OrderListRefreshEvent(order.frontOrderType));
                 }
             });
         } else {
@@ -118,7 +120,7 @@ public class OrderDetailStatusItem extends FrameLayout {
         String orderStatusDesc = order.orderStatusDesc;
         boolean hasCountDown = order.showCountDown;
 
-        if (hasCountDown && !j.o0(orderStatusDesc) && orderStatusDesc.contains(ORDER_STATUS_SEPARATOR) && order.coutDown > 0) {
+        if (hasCountDown && !StringUtil.isEmpty(orderStatusDesc) && orderStatusDesc.contains(ORDER_STATUS_SEPARATOR) && order.coutDown > 0) {
             binding.X.setVisibility(VISIBLE);
             String[] split = orderStatusDesc.split(ORDER_STATUS_SEPARATOR);
             String statusDesc = split[0];
@@ -126,7 +128,7 @@ public class OrderDetailStatusItem extends FrameLayout {
 
             // split drops trailing empty parts, so nothing may follow the separator
             String orderStatusDes = split.length > 1 ? split[1] : null;
-            if (!j.o0(orderStatusDes)) {
+            if (!StringUtil.isEmpty(orderStatusDes)) {
                 binding.J.setText(orderStatusDes.trim());
             }
         } else {
@@ -163,7 +165,7 @@ public class OrderDetailStatusItem extends FrameLayout {
 
     private void setTip(FrontOrderVO order) {
         String tip = order.tip1;
-        if (j.o0(tip)) {
+        if (StringUtil.isEmpty(tip)) {
             binding.L.setVisibility(GONE);
         } else {
             binding.L.setVisibility(VISIBLE);
@@ -174,7 +176,7 @@ public class OrderDetailStatusItem extends FrameLayout {
 
     private void setTipImg(FrontOrderVO order) {
         String tipImg = order.tipImg;
-        if (j.o0(tipImg)) {
+        if (StringUtil.isEmpty(tipImg)) {
             binding.N.setVisibility(GONE);
         } else {
             binding.N.setVisibility(VISIBLE);
@@ -199,8 +201,8 @@ public class OrderDetailStatusItem extends FrameLayout {
 
             @Override
             public void b() {
-                com.microsoft.clarity.fp0.c.f().q(new OrderDetailRefreshEvent());
-                com.microsoft.clarity.fp0.c.f().q(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
+                EventBus.getDefault().post(new OrderDetailRefreshEvent());
+                EventBus.getDefault().post(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
             }
         });
     }
@@ -301,7 +303,7 @@ public class OrderDetailStatusItem extends FrameLayout {
         });
 
         popup.showArrowDown();
-        if (e.e0(getContext(), itemView, POPUP_MIN_SPACE)) {
+        if (AndroidUtil.isFullVisibleItem(getContext(), itemView, POPUP_MIN_SPACE)) {
             showPopupAbove(popup, anchorWidth, popupWidth, itemView);
         } else {
             showPopupBelow(popup, anchorWidth, popupWidth, itemView);
@@ -342,17 +344,17 @@ public class OrderDetailStatusItem extends FrameLayout {
      * 取消订单
      */
     public final void checkCancelOrder(String orderId) {
-        com.microsoft.clarity.fp0.c.f().q(new OrderDetailPageShowLoadingEvent());
+        EventBus.getDefault().post(new OrderDetailPageShowLoadingEvent());
         ReqParams orderIdContainer = new ReqParams(orderId);
-        k.r().g(com.microsoft.clarity.vp.a_2.g,
+        RequestManager.getInstance().post(com.microsoft.clarity.vp.a_2.g,
                 orderIdContainer.toJsonString(),
                 RespCancelRelatedBean.class,
-                new f<RespCancelRelatedBean>() {
+                new RequestListener<RespCancelRelatedBean>() {
                     @Override
                     public void onSuccess(RespCancelRelatedBean respCancelRelatedBean) {
                         List<RespRelatedBean> allBrotherOrder = respCancelRelatedBean.allBrotherOrder;
                         if (allBrotherOrder != null && allBrotherOrder.size() != 0) {
-                            com.microsoft.clarity.fp0.c.f().q(new OrderDetailPageDismissLoadingEvent());
+                            EventBus.getDefault().post(new OrderDetailPageDismissLoadingEvent());
                             GANavigator.getInstance().forward("app://OrderCancelPage?orderId=" + frontOrder.orderId);
                         } else if (frontOrder.orderStatus == 1) {
                             requestCancelReasons(frontOrder.orderId, CancelReasonsCallback.REQUEST_CANCEL_REASON_FROM_CACNEL);
@@ -368,8 +370,8 @@ public class OrderDetailStatusItem extends FrameLayout {
 
                     @Override
                     public void onError(String code, String msg) {
-                        com.microsoft.clarity.fp0.c.f().q(new OrderDetailPageDismissLoadingEvent());
-                        com.microsoft.clarity.sl.b.b(getContext(), msg, Toast.LENGTH_SHORT);
+                        EventBus.getDefault().post(new OrderDetailPageDismissLoadingEvent());
+                        com.df.lib.ui.toast.ToastUtil.showAlertToast(getContext(), msg, Toast.LENGTH_SHORT);
                     }
                 }
         );
@@ -380,7 +382,7 @@ public class OrderDetailStatusItem extends FrameLayout {
      */
     public void requestCancelReasons(final String orderId,
                                      final int requestType) {
-        if (p.o(800)) {
+        if (ComUtils.isFastClick(800)) {
             return;
         }
         ReqCancelReasonsParams reasonsParams;
@@ -392,7 +394,7 @@ public class OrderDetailStatusItem extends FrameLayout {
 
         reasonsParams.tradeType = frontOrder.tradeType;
 
-        k.r().g(com.microsoft.clarity.vp.a_2.i,
+        RequestManager.getInstance().post(com.microsoft.clarity.vp.a_2.i,
                 reasonsParams.toJsonString(),
                 RespCancelReasonsBean.class,
                 new CancelReasonsCallback(requestType, orderId));
@@ -401,7 +403,7 @@ public class OrderDetailStatusItem extends FrameLayout {
     /**
      * 获取取消原因列表回调
      */
-    public class CancelReasonsCallback implements f<RespCancelReasonsBean> {
+    public class CancelReasonsCallback implements RequestListener<RespCancelReasonsBean> {
         //请求取消原因列表，从点击取消订单按钮
         public static final int REQUEST_CANCEL_REASON_FROM_CACNEL = 5;
         //请求取消原因列表，其他原因
@@ -420,7 +422,7 @@ public class OrderDetailStatusItem extends FrameLayout {
 
         @Override
         public void onSuccess(RespCancelReasonsBean data) {
-            com.microsoft.clarity.fp0.c.f().q(new OrderDetailPageDismissLoadingEvent());
+            EventBus.getDefault().post(new OrderDetailPageDismissLoadingEvent());
             if (data != null) {
                 dictList.clear();
                 dictList.addAll(data.dicts);
@@ -438,8 +440,8 @@ public class OrderDetailStatusItem extends FrameLayout {
 
         @Override
         public void onError(String code, String msg) {
-            com.microsoft.clarity.fp0.c.f().q(new OrderDetailPageDismissLoadingEvent());
-            com.microsoft.clarity.sl.b.b(getContext(), msg, Toast.LENGTH_SHORT);
+            EventBus.getDefault().post(new OrderDetailPageDismissLoadingEvent());
+            com.df.lib.ui.toast.ToastUtil.showAlertToast(getContext(), msg, Toast.LENGTH_SHORT);
         }
 
         /**
@@ -484,18 +486,18 @@ public class OrderDetailStatusItem extends FrameLayout {
                                int popupWidth,
                                View anchorView) {
         popup.showArrowUp();
-        int[] loc = e.A(anchorView);
+        int[] loc = AndroidUtil.getLocationOnScreen(anchorView);
         popup.showAtLocation(anchorView,
                 Gravity.START | Gravity.TOP,
                 loc[0] + anchorWidth / 2 - popupWidth / 2,
-                loc[1] - e.P(getContext()) - anchorView.getBottom());
+                loc[1] - AndroidUtil.getScreenHeight(getContext()) - anchorView.getBottom());
     }
 
     /**
      * 联系配送员
      */
     public final void callDeliveryMan() {
-        if (p.o(2000)) {
+        if (ComUtils.isFastClick(2000)) {
             return;
         }
         com.microsoft.clarity.bq.a_2 deliveryManCallHandler = new com.microsoft.clarity.bq.a_2();
@@ -509,13 +511,13 @@ public class OrderDetailStatusItem extends FrameLayout {
             return;
         }
         ReqParams reqParams = new ReqParams(frontOrder.orderId);
-        k.r().g(com.microsoft.clarity.vp.a_2.k,
+        RequestManager.getInstance().post(com.microsoft.clarity.vp.a_2.k,
                 reqParams.toJsonString(),
                 ReqSelectorInfoVO.class,
-                new f<ReqSelectorInfoVO>() {
+                new RequestListener<ReqSelectorInfoVO>() {
                     @Override
                     public void onSuccess(ReqSelectorInfoVO reqSelectorInfoVO) {
-                        com.microsoft.clarity.fp0.c.f().q(new OrderDetailPageDismissLoadingEvent());
+                        EventBus.getDefault().post(new OrderDetailPageDismissLoadingEvent());
                         if (reqSelectorInfoVO != null) {
                             //弹窗损示弹窗消息内容
                             final com.microsoft.clarity.jk.f selectorDialog = new com.microsoft.clarity.jk.f(getContext());
@@ -534,8 +536,8 @@ public class OrderDetailStatusItem extends FrameLayout {
                                 public void onClick(View v) {
                                     selectorDialog.dismiss();
                                     if (needsRefresh()) {
-                                        com.microsoft.clarity.fp0.c.f().q(new OrderDetailRefreshEvent());
-                                        com.microsoft.clarity.fp0.c.f().q(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
+                                        EventBus.getDefault().post(new OrderDetailRefreshEvent());
+                                        EventBus.getDefault().post(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
                                     }
                                 }
                             });
@@ -546,15 +548,15 @@ public class OrderDetailStatusItem extends FrameLayout {
 
                     @Override
                     public void onError(String code, String msg) {
-                        com.microsoft.clarity.fp0.c.f().q(new OrderDetailRefreshEvent());
-                        com.microsoft.clarity.fp0.c.f().q(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
-                        com.microsoft.clarity.fp0.c.f().q(new OrderDetailPageDismissLoadingEvent());
+                        EventBus.getDefault().post(new OrderDetailRefreshEvent());
+                        EventBus.getDefault().post(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
+                        EventBus.getDefault().post(new OrderDetailPageDismissLoadingEvent());
                         Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
                     public void onLoading() {
-                        com.microsoft.clarity.fp0.c.f().q(new OrderDetailPageShowLoadingEvent());
+                        EventBus.getDefault().post(new OrderDetailPageShowLoadingEvent());
                     }
                 });
     }
@@ -599,11 +601,11 @@ public class OrderDetailStatusItem extends FrameLayout {
      * 再来一单
      */
     public void handleBuyAgainClick(String url) {
-        if (p.o(2000)) {
+        if (ComUtils.isFastClick(2000)) {
             return;
         }
 
-        if (j.o0(url)) {
+        if (StringUtil.isEmpty(url)) {
             buyAgain(frontOrder.orderId);
         } else {
             GANavigator.getInstance().forward(url);
@@ -639,15 +641,15 @@ public class OrderDetailStatusItem extends FrameLayout {
      * 再来一单
      */
     public final void buyAgain(String orderId) {
-        com.microsoft.clarity.fp0.c.f().q(new OrderDetailPageShowLoadingEvent());
+        EventBus.getDefault().post(new OrderDetailPageShowLoadingEvent());
         ReqParams req = new ReqParams(orderId, true);
-        k.r().g(com.microsoft.clarity.vp.a_2.n,
+        RequestManager.getInstance().post(com.microsoft.clarity.vp.a_2.n,
                 req.toJsonString(),
                 ReqBuyAgainDto.class,
-                new f<ReqBuyAgainDto>() {
+                new RequestListener<ReqBuyAgainDto>() {
                     @Override
                     public void onSuccess(ReqBuyAgainDto data) {
-                        com.microsoft.clarity.fp0.c.f().q(new OrderDetailPageDismissLoadingEvent());
+                        EventBus.getDefault().post(new OrderDetailPageDismissLoadingEvent());
                     }
 
                     @Override
@@ -657,8 +659,8 @@ public class OrderDetailStatusItem extends FrameLayout {
 
                     @Override
                     public void onError(String code, String msg) {
-                        com.microsoft.clarity.fp0.c.f().q(new OrderDetailPageDismissLoadingEvent());
-                        com.microsoft.clarity.sl.b.b(getContext(), msg, Toast.LENGTH_SHORT);
+                        EventBus.getDefault().post(new OrderDetailPageDismissLoadingEvent());
+                        com.df.lib.ui.toast.ToastUtil.showAlertToast(getContext(), msg, Toast.LENGTH_SHORT);
                     }
                 });
     }
@@ -696,23 +698,23 @@ public class OrderDetailStatusItem extends FrameLayout {
      * 删除订单
      */
     public final void deleteOrder(String orderId) {
-        com.microsoft.clarity.fp0.c.f().q(new OrderDetailPageShowLoadingEvent());
+        EventBus.getDefault().post(new OrderDetailPageShowLoadingEvent());
         ReqParams req = new ReqParams(orderId);
-        k.r().g(com.microsoft.clarity.vp.a_2.q,
+        RequestManager.getInstance().post(com.microsoft.clarity.vp.a_2.q,
                 req.toJsonString(),
                 BasePo.class,
-                new f<BasePo>() {
+                new RequestListener<BasePo>() {
                     @Override
                     public void onSuccess(BasePo data) {
                         if (frontOrder != null) {
-                            com.microsoft.clarity.fp0.c.f().q(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_DELETE_ITEM));
+                            EventBus.getDefault().post(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_DELETE_ITEM));
                         }
 
-                        com.microsoft.clarity.fp0.c.f().q(new OrderDetailPageDismissLoadingEvent());
-                        com.microsoft.clarity.sl.b.e(OrderDetailStatusItem.this.getContext(), getContext().getString(R.string.card_bag_delete_success), Toast.LENGTH_SHORT);
+                        EventBus.getDefault().post(new OrderDetailPageDismissLoadingEvent());
+                        com.df.lib.ui.toast.ToastUtil.showSuccessToast(OrderDetailStatusItem.this.getContext(), getContext().getString(R.string.card_bag_delete_success), Toast.LENGTH_SHORT);
 
                         //发送事件，finish详情页面
-                        com.microsoft.clarity.fp0.c.f().q(new OrderDetailBackEvent());
+                        EventBus.getDefault().post(new OrderDetailBackEvent());
                     }
 
                     @Override
@@ -722,8 +724,8 @@ public class OrderDetailStatusItem extends FrameLayout {
 
                     @Override
                     public void onError(String code, String msg) {
-                        com.microsoft.clarity.fp0.c.f().q(new OrderDetailPageDismissLoadingEvent());
-                        com.microsoft.clarity.sl.b.b(OrderDetailStatusItem.this.getContext(), msg, Toast.LENGTH_SHORT);
+                        EventBus.getDefault().post(new OrderDetailPageDismissLoadingEvent());
+                        com.df.lib.ui.toast.ToastUtil.showAlertToast(OrderDetailStatusItem.this.getContext(), msg, Toast.LENGTH_SHORT);
                     }
                 });
     }
@@ -758,19 +760,19 @@ public class OrderDetailStatusItem extends FrameLayout {
     public final void submitCancelRequest(final String orderId,
                                           String httpUrl,
                                           Object okGoParams) {
-        com.microsoft.clarity.fp0.c.f().q(new OrderDetailPageShowLoadingEvent());
-        k.r().g(httpUrl,
+        EventBus.getDefault().post(new OrderDetailPageShowLoadingEvent());
+        RequestManager.getInstance().post(httpUrl,
                 ((ApiParam) okGoParams).toJsonString(),
                 BasePo.class,
-                new f<BasePo>() {
+                new RequestListener<BasePo>() {
                     @Override
                     public void onSuccess(BasePo data) {
                         if (frontOrder != null) {
-                            com.microsoft.clarity.fp0.c.f().q(new OrderListRefreshEvent(frontOrder.frontOrderType));
+                            EventBus.getDefault().post(new OrderListRefreshEvent(frontOrder.frontOrderType));
                         }
 
-                        com.microsoft.clarity.fp0.c.f().q(new OrderDetailPageDismissLoadingEvent());
-                        com.microsoft.clarity.sl.b.e(OrderDetailStatusItem.this.getContext(),
+                        EventBus.getDefault().post(new OrderDetailPageDismissLoadingEvent());
+                        com.df.lib.ui.toast.ToastUtil.showSuccessToast(OrderDetailStatusItem.this.getContext(),
                                 OrderDetailStatusItem.this.getContext().getString(R.string.order_canceling_submit),
                                 Toast.LENGTH_SHORT);
 
@@ -778,7 +780,7 @@ public class OrderDetailStatusItem extends FrameLayout {
                             countDownTimer.e();
                         }
 
-                        com.microsoft.clarity.fp0.c.f().q(new OrderDetailRefreshEvent());
+                        EventBus.getDefault().post(new OrderDetailRefreshEvent());
                     }
 
                     @Override
@@ -788,8 +790,8 @@ public class OrderDetailStatusItem extends FrameLayout {
 
                     @Override
                     public void onError(String code, String msg) {
-                        com.microsoft.clarity.fp0.c.f().q(new OrderDetailPageDismissLoadingEvent());
-                        com.microsoft.clarity.sl.b.b(getContext(), msg, Toast.LENGTH_SHORT);
+                        EventBus.getDefault().post(new OrderDetailPageDismissLoadingEvent());
+                        com.df.lib.ui.toast.ToastUtil.showAlertToast(getContext(), msg, Toast.LENGTH_SHORT);
                     }
                 });
     }
@@ -802,27 +804,27 @@ public class OrderDetailStatusItem extends FrameLayout {
             return;
         }
         ReqParams cartIdContainer = new ReqParams(frontOrder.orderId);
-        k.r().g(com.microsoft.clarity.vp.a_2.l,
+        RequestManager.getInstance().post(com.microsoft.clarity.vp.a_2.l,
                 cartIdContainer.toJsonString(),
                 BasePo.class,
-                new f<BasePo>() {
+                new RequestListener<BasePo>() {
                     @Override
                     public void onSuccess(BasePo uploadResultBean) {
-                        com.microsoft.clarity.fp0.c.f().q(new OrderDetailPageDismissLoadingEvent());
+                        EventBus.getDefault().post(new OrderDetailPageDismissLoadingEvent());
 
-                        com.microsoft.clarity.fp0.c.f().q(new OrderDetailRefreshEvent());
-                        com.microsoft.clarity.fp0.c.f().q(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
+                        EventBus.getDefault().post(new OrderDetailRefreshEvent());
+                        EventBus.getDefault().post(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
                     }
 
                     @Override
                     public void onError(String code, String msg) {
-                        com.microsoft.clarity.fp0.c.f().q(new OrderDetailPageDismissLoadingEvent());
+                        EventBus.getDefault().post(new OrderDetailPageDismissLoadingEvent());
                         Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
                     public void onLoading() {
-                        com.microsoft.clarity.fp0.c.f().q(new OrderDetailPageShowLoadingEvent());
+                        EventBus.getDefault().post(new OrderDetailPageShowLoadingEvent());
                     }
                 });
     }

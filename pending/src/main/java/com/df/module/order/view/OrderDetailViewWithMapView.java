@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
 import com.df.module.order.R;
-import com.microsoft.clarity.k7.d;
+import androidx.databinding.DataBindingUtil;
 import com.microsoft.clarity.yp.i1;
 
 /**
@@ -18,6 +18,6 @@ public class OrderDetailViewWithMapView extends FrameLayout {
 
     public OrderDetailViewWithMapView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        binding = d.j(LayoutInflater.from(context), R.layout.order_detail_with_mapview, this, true);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.order_detail_with_mapview, this, true);
     }
 }

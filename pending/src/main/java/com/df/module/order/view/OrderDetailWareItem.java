@@ -20,9 +20,9 @@ import com.df.module.order.R;
 import com.priberix.garouter.navigator.GANavigator;
 import com.priberix.garouter.view.DMViewUtil;
 import com.microsoft.clarity.aq.c;
-import com.microsoft.clarity.ck.j;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.vj.p;
+import com.df.framework.utils.text.StringUtil;
+import androidx.databinding.DataBindingUtil;
+import com.df.framework.utils.ComUtils;
 import com.microsoft.clarity.yp.g1;
 
 import java.util.HashMap;
@@ -41,7 +41,7 @@ public class OrderDetailWareItem extends FrameLayout {
         super(context);
 
         LayoutInflater mInflater = LayoutInflater.from(context);
-        binding = d.j(mInflater, R.layout.order_detail_ware_item_layout, this, true);
+        binding = DataBindingUtil.inflate(mInflater, R.layout.order_detail_ware_item_layout, this, true);
 
         initViews();
 
@@ -133,7 +133,7 @@ public class OrderDetailWareItem extends FrameLayout {
 
         // Runs after setWareInfo, which fills L only for counts above 0. With a version
         // description and a count of exactly 0, L shows that text in the main app color.
-        if (!j.o0(orderWare.versionDesc) && orderWare.wareCount == 0) {
+        if (!StringUtil.isEmpty(orderWare.versionDesc) && orderWare.wareCount == 0) {
             binding.L.setVisibility(VISIBLE);
             binding.L.setText(orderWare.versionDesc);
             binding.L.setTextColor(getContext().getColor(R.color.color_app_main));
@@ -159,7 +159,7 @@ public class OrderDetailWareItem extends FrameLayout {
         binding.S.setLayoutParams(layoutParams2);
 
         String wareTypeStr = orderWare.wareTypeDesc;
-        if (!j.o0(wareTypeStr)) {
+        if (!StringUtil.isEmpty(wareTypeStr)) {
             // The type label is prefixed to the name, and c.d covers indexes 0 to the prefix
             // length. For example, type "New" and name "Milk" give "NewMilk" with range 0–3.
             String wareTitle = wareTypeStr + orderWare.wareName;
@@ -181,7 +181,7 @@ public class OrderDetailWareItem extends FrameLayout {
             // formats it after the currency string.
             long priceF = orderWare.afterDiscountPrice;
             String priceS = getContext().getString(R.string.common_rmb) +
-                    j.C(Double.valueOf(priceF * 0.01));
+                    StringUtil.C(Double.valueOf(priceF * 0.01));
             binding.P.setText(priceS);
             // P is struck through only when lineation is true.
             if (!orderWare.lineation) {
@@ -193,8 +193,8 @@ public class OrderDetailWareItem extends FrameLayout {
     }
 
     public static void onWareClick(OrderWareListBean orderWare, View view) {
-        // A true result from p.o(1000) drops this click.
-        if (p.o(1000)) {
+        // A true result from ComUtils.isFastClick(1000) drops this click.
+        if (ComUtils.isFastClick(1000)) {
             return;
         }
         GANavigator.getInstance().forward(orderWare.showLink);

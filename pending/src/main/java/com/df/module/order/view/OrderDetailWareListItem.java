@@ -16,10 +16,10 @@ import com.df.module.order.R;
 import com.df.module.order.bean.resp.RespDetailBean;
 import com.priberix.garouter.navigator.GANavigator;
 import com.microsoft.clarity.bh.g;
-import com.microsoft.clarity.ck.j;
+import com.df.framework.utils.text.StringUtil;
 import com.microsoft.clarity.eq.b;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.vj.e;
+import androidx.databinding.DataBindingUtil;
+import com.df.framework.utils.AndroidUtil;
 import com.microsoft.clarity.yp.e0;
 
 /**
@@ -40,7 +40,7 @@ public class OrderDetailWareListItem extends FrameLayout {
 
     public OrderDetailWareListItem(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        binding = d.j(LayoutInflater.from(context), R.layout.item_order_detail_ware_list, this, true);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_order_detail_ware_list, this, true);
         bindClick();
     }
 
@@ -76,7 +76,7 @@ public class OrderDetailWareListItem extends FrameLayout {
         if (TextUtils.isEmpty(orderVO.performanceTypeStr) || g.d()) {
             binding.L.setVisibility(GONE);
             binding.I.setVisibility(VISIBLE);
-            com.microsoft.clarity.dk.d.a(getContext(), orderVO.shopLogo, binding.I, e.g(getContext(), 22));
+            com.microsoft.clarity.dk.DataBindingUtil.bind(getContext(), orderVO.shopLogo, binding.I, AndroidUtil.dp2px(getContext(), 22));
         } else {
             binding.I.setVisibility(GONE);
             binding.L.setVisibility(VISIBLE);
@@ -102,7 +102,7 @@ public class OrderDetailWareListItem extends FrameLayout {
                 binding.M.setEnabled(folded);
                 String weightPrefix = detailBean.frontOrderVO.wareTotalWeight;
                 String formatString = getContext().getString(R.string.format_total_jian);
-                if (j.o0(weightPrefix)) {
+                if (StringUtil.isEmpty(weightPrefix)) {
                     // Both branches format the same count text; only the weight suffix differs.
                     quantityText = String.format(formatString, count + "");
                 } else {
@@ -120,7 +120,7 @@ public class OrderDetailWareListItem extends FrameLayout {
             btnInfo = actionInfo;
             String btnText = actionInfo.btnTitle;
             String btnUrl = actionInfo.btnUrl;
-            if (j.o0(btnText) || j.o0(btnUrl)) {
+            if (StringUtil.isEmpty(btnText) || StringUtil.isEmpty(btnUrl)) {
                 return;
             }
             binding.N.setVisibility(VISIBLE);

@@ -1,5 +1,7 @@
 package com.df.module.order.view;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
@@ -13,7 +15,7 @@ import com.df.module.order.event.OrderDetailForwardWareDetailPageEvent;
 import com.priberix.gacommon.base.UrlEncoder;
 import com.priberix.garouter.navigator.GANavigator;
 import com.microsoft.clarity.aq.c;
-import com.microsoft.clarity.ck.j;
+import com.df.framework.utils.text.StringUtil;
 
 import java.util.ArrayList;
 
@@ -152,18 +154,18 @@ public class OrderDetailWareslistView extends LinearLayout {
 
         // 订单商品详情不能点击跳转
         if (!respDetailBean.frontOrderVO.orderWareDetailCanJump) {
-            com.microsoft.clarity.sl.b.b(getContext(), respDetailBean.frontOrderVO.orderWareDetailNotJumpText, 0);
+            com.df.lib.ui.toast.ToastUtil.showAlertToast(getContext(), respDetailBean.frontOrderVO.orderWareDetailNotJumpText, 0);
             return;
         }
 
         String orderWareDetailJumpUrl = respDetailBean.frontOrderVO.orderWareDetailJumpUrl;
         // 跳转url不为空，就使用该数据
-        if (!j.o0(orderWareDetailJumpUrl)) {
+        if (!StringUtil.isEmpty(orderWareDetailJumpUrl)) {
             GANavigator.getInstance().forward(orderWareDetailJumpUrl);
         } else {
             // The event carrying this row's magic-move set is posted before forwarding to the
             // route that asks for @animate=magicmove.
-            com.microsoft.clarity.fp0.c.f().q(new OrderDetailForwardWareDetailPageEvent(item.getMagicMoveSet()));
+            EventBus.getDefault().post(new OrderDetailForwardWareDetailPageEvent(item.getMagicMoveSet()));
             // Image and name are escaped. sku, price and the shop and vender ids are appended as
             // they are.
             GANavigator.getInstance().forward(

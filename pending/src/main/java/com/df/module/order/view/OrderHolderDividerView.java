@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import com.df.framework.network.http.BasePo;
 import com.df.framework.views.BaseHolderView;
 import com.df.module.order.R;
-import com.microsoft.clarity.k7.d;
+import androidx.databinding.DataBindingUtil;
 import com.microsoft.clarity.yp.a2;
 
 public class OrderHolderDividerView extends BaseHolderView {
@@ -21,7 +21,7 @@ public class OrderHolderDividerView extends BaseHolderView {
 
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         // The layout is inflated and attached to this view, so it becomes this view's child.
-        binding = (a2) d.j(layoutInflater, R.layout.order_list_item_divider, this, true);
+        binding = (a2) DataBindingUtil.inflate(layoutInflater, R.layout.order_list_item_divider, this, true);
 
     }
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.df.framework.module.bean.order.OrderTraceItems;
 import com.df.framework.module.bean.order.OrderTraceVO;
 import com.df.module.order.R;
-import com.microsoft.clarity.ck.j;
+import com.df.framework.utils.text.StringUtil;
 import com.microsoft.clarity.yp.o0;
 
 import java.util.ArrayList;
@@ -82,7 +82,7 @@ public class OrderTimeLineView extends RecyclerView {
                 }
 
                 // The front-end description collapses when empty instead of leaving a blank line.
-                if (!j.o0(item.frontEndDesc)) {
+                if (!StringUtil.isEmpty(item.frontEndDesc)) {
                     holder.binding.L.setVisibility(VISIBLE);
                     holder.binding.L.setText(item.frontEndDesc);
                 } else {

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.df.framework.module.bean.order.FrontOrderVO;
 import com.df.framework.module.bean.order.OrderWareListBean;
 import com.df.module.order.R;
-import com.microsoft.clarity.ck.j;
+import com.df.framework.utils.text.StringUtil;
 import com.microsoft.clarity.jj.y;
-import com.microsoft.clarity.k7.d;
+import androidx.databinding.DataBindingUtil;
 import com.microsoft.clarity.yp.c2;
 import com.microsoft.clarity.yp.i2;
 
@@ -47,7 +47,7 @@ public class OrderWaresView extends FrameLayout {
 
     public final void inflateBinding(Context context) {
         final LayoutInflater inflater = LayoutInflater.from(context);
-        binding = (i2) d.j(inflater,R.layout.order_wares_view, this,true);
+        binding = (i2) DataBindingUtil.inflate(inflater,R.layout.order_wares_view, this,true);
     }
 
     public void setOnItemClickListener(y.b listener) {
@@ -84,7 +84,7 @@ public class OrderWaresView extends FrameLayout {
                 final String tipText = this.order.vOrderTip;
                 // 如果商品项为一条
                 if (wareList.size() == 1) {
-                    if (!j.o0(tipText)) {
+                    if (!StringUtil.isEmpty(tipText)) {
                         holder.binding.Q.setVisibility(VISIBLE);
                         holder.binding.Q.setText(tipText);
                     } else {
@@ -129,7 +129,7 @@ public class OrderWaresView extends FrameLayout {
             holder.binding.N.setText(waresBean.wareName);
             // afterDiscountPrice is scaled by 0.01, so 1250 becomes 12.5 before formatting after
             // the currency prefix.
-            holder.binding.P.setText(getContext().getString(R.string.common_rmb) + j.C(waresBean.afterDiscountPrice * 0.01));
+            holder.binding.P.setText(getContext().getString(R.string.common_rmb) + StringUtil.C(waresBean.afterDiscountPrice * 0.01));
             holder.binding.O.setText("QTY: " + waresBean.wareCount);
         }
 
@@ -152,7 +152,7 @@ public class OrderWaresView extends FrameLayout {
                 holder.binding.M.setVisibility(GONE);
             }
 
-            if (!j.o0(wareBean.wareTypeDesc)) {
+            if (!StringUtil.isEmpty(wareBean.wareTypeDesc)) {
                 holder.binding.R_2.setVisibility(VISIBLE);
                 holder.binding.R_2.setText(wareBean.wareTypeDesc);
             } else {

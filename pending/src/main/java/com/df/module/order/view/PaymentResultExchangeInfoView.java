@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
 import com.df.module.order.R;
-import com.microsoft.clarity.k7.d;
+import androidx.databinding.DataBindingUtil;
 import com.microsoft.clarity.yp.e2;
 
 /**
@@ -25,6 +25,6 @@ public class PaymentResultExchangeInfoView extends FrameLayout {
 
     public final void inflateBinding(Context context) {
         final LayoutInflater inflater = LayoutInflater.from(context);
-        binding = (e2) d.j(inflater,R.layout.order_payment_result_exchange_view, this,true);
+        binding = (e2) DataBindingUtil.inflate(inflater,R.layout.order_payment_result_exchange_view, this,true);
     }
 }

@@ -15,10 +15,10 @@ import com.df.framework.module.bean.order.OrderItemVO;
 import com.df.module.order.R;
 import com.priberix.garouter.navigator.GANavigator;
 import com.priberix.garouter.view.DMViewUtil;
-import com.microsoft.clarity.ck.j;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.sl.b;
-import com.microsoft.clarity.vj.p;
+import com.df.framework.utils.text.StringUtil;
+import androidx.databinding.DataBindingUtil;
+import com.df.lib.ui.toast.ToastUtil;
+import com.df.framework.utils.ComUtils;
 import com.microsoft.clarity.yp.c0;
 
 public class SimpleDoubleTextViewItem extends FrameLayout {
@@ -67,14 +67,14 @@ public class SimpleDoubleTextViewItem extends FrameLayout {
         // K is made visible again first because the URL-only branch hides it and rows can be
         // rebound.
         binding.K.setVisibility(VISIBLE);
-        if (!j.o0(copyText) || !j.o0(itemContentUrlText)) {
+        if (!StringUtil.isEmpty(copyText) || !StringUtil.isEmpty(itemContentUrlText)) {
             binding.I.setVisibility(VISIBLE);
-            if (!j.o0(copyText)) {
+            if (!StringUtil.isEmpty(copyText)) {
                 binding.I.setText(copyText);
                 binding.I.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (p.o(2000)) {
+                        if (ComUtils.isFastClick(2000)) {
                             return;
                         }
 
@@ -82,11 +82,11 @@ public class SimpleDoubleTextViewItem extends FrameLayout {
                         // "orderId". Any other copy text is passed as itself under "downloadlink",
                         // with the browser-download message.
                         if (TextUtils.equals(getContext().getString(R.string.copy), copyText)) {
-                            j.L0(getContext(), "orderId", orderItemVO.itemContent);
-                            b.e(getContext(), getContext().getString(R.string.copy_success), 0);
+                            StringUtil.L0(getContext(), "orderId", orderItemVO.itemContent);
+                            ToastUtil.showSuccessToast(getContext(), getContext().getString(R.string.copy_success), 0);
                         } else {
-                            j.L0(getContext(), "downloadlink", orderItemVO.itemContentForCopy);
-                            b.e(getContext(), getContext().getString(R.string.copy_success_to_browser_download), 0);
+                            StringUtil.L0(getContext(), "downloadlink", orderItemVO.itemContentForCopy);
+                            ToastUtil.showSuccessToast(getContext(), getContext().getString(R.string.copy_success_to_browser_download), 0);
                         }
                     }
                 });
@@ -113,7 +113,7 @@ public class SimpleDoubleTextViewItem extends FrameLayout {
         // 时钟样式
         if (orderItemVO.itemType ==1) {
             String content = orderItemVO.itemContent;
-            if (!j.o0(content)) {
+            if (!StringUtil.isEmpty(content)) {
                 long remainSeconds = Long.parseLong(content);
                 if (remainSeconds > 0) {
                     com.microsoft.clarity.lh.b thread = new com.microsoft.clarity.lh.b(remainSeconds);
@@ -136,13 +136,13 @@ public class SimpleDoubleTextViewItem extends FrameLayout {
 
     public final void inflateBinding(Context context) {
         LayoutInflater layoutInflater = LayoutInflater.from(context);
-        binding = (c0) d.j(layoutInflater, R.layout.item_order_detail_ware_bill, this, true);
+        binding = (c0) DataBindingUtil.inflate(layoutInflater, R.layout.item_order_detail_ware_bill, this, true);
     }
 
     public final boolean isValidColor(String colorText) {
         // Needs a leading '#' and at least 7 characters, so "#RRGGBB" and "#AARRGGBB" pass and
         // "#RGB" is rejected.
-        return !j.o0(colorText) && colorText.startsWith("#") && colorText.length() > 6;
+        return !StringUtil.isEmpty(colorText) && colorText.startsWith("#") && colorText.length() > 6;
     }
 
     public final void applyTextColor(TextView binding, String color) {

@@ -17,8 +17,8 @@ import com.df.module.order.R;
 import com.df.module.order.bean.resp.RespEvaluateVO;
 import com.df.module.order.bean.resp.RespWareNormVOList;
 import com.df.module.order.bean.resp.RespWareRateVO;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.vj.e;
+import androidx.databinding.DataBindingUtil;
+import com.df.framework.utils.AndroidUtil;
 import com.microsoft.clarity.vj.v;
 import com.microsoft.clarity.vj.x;
 import com.microsoft.clarity.yp.q0;
@@ -60,9 +60,9 @@ public class WareEvaluateView extends FrameLayout {
     public final void initView(Context context) {
         // Inflates the layout and attaches it, so the binding's views become children of this
         // layout.
-        binding = (q0) d.j(LayoutInflater.from(context), R.layout.item_ware_evalute_view, this, true);
+        binding = (q0) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_ware_evalute_view, this, true);
         tagPaddingPx = v.a(context, 10.0F);
-        imageSizePx = e.g(context, 65);
+        imageSizePx = AndroidUtil.dp2px(context, 65);
 
         // Must run after inflation, because the container is added into binding.J.
         createTagContainer();

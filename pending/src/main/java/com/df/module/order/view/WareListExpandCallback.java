@@ -3,7 +3,7 @@ package com.df.module.order.view;
 import android.view.View;
 
 import com.df.module.order.R;
-import com.microsoft.clarity.ck.j;
+import com.df.framework.utils.text.StringUtil;
 import com.microsoft.clarity.eq.b;
 
 /**
@@ -28,7 +28,7 @@ public class WareListExpandCallback implements OrderDetailWareslistView.WaresLis
         OrderDetailWareListItem.getBinding(clickListener.listItem).M.setVisibility(View.VISIBLE);
         String weightPrefix = clickListener.detail.frontOrderVO.wareTotalWeight;
         String formatString = clickListener.listItem.getContext().getString(R.string.format_total_jian);
-        if (j.o0(weightPrefix)) {
+        if (StringUtil.isEmpty(weightPrefix)) {
             // quantityText is written back into the item so a later collapse click can restore it.
             OrderDetailWareListItem.setQuantityText(clickListener.listItem, String.format(formatString, count + ""));
         } else {

@@ -17,6 +17,7 @@ public class CartUpdateEvent extends BaseEvent {
 	public static int TYPE_GET = 0;
 	public static int TYPE_ADD = 1;
 	public static int TYPE_UPDATE = 2;
+	public static int TYPE_BUY_AGAIN = 3;
 
 	/**
 	 * needForward and pageType are not set here, so they start false and null.

@@ -11,7 +11,7 @@ import com.df.framework.module.bean.order.FrontOrderVO;
 import com.df.module.order.R;
 import com.microsoft.clarity.hq.e;
 import com.microsoft.clarity.jj.y;
-import com.microsoft.clarity.k7.d;
+import androidx.databinding.DataBindingUtil;
 import com.microsoft.clarity.yp.s1;
 
 public class OrderFreeGoWareListView extends FrameLayout {
@@ -36,7 +36,7 @@ public class OrderFreeGoWareListView extends FrameLayout {
     }
 
     public final void initBinding(Context ctx) {
-        binding = (s1) d.j(LayoutInflater.from(ctx),
+        binding = (s1) DataBindingUtil.inflate(LayoutInflater.from(ctx),
                 R.layout.order_free_go_ware_list, this, true);
     }
 

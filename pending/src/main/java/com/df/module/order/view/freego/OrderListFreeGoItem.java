@@ -24,15 +24,15 @@ import com.df.module.order.view.BtnsListCotainer;
 import com.df.module.order.view.SearchNavigatorPopup;
 import com.df.module.order.view.holder.BaseOrderListItem;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.ck.j;
-import com.microsoft.clarity.fp0.c;
+import com.df.framework.utils.text.StringUtil;
+import org.greenrobot.eventbus.EventBus;
 import com.microsoft.clarity.jj.y;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.kj.k;
-import com.microsoft.clarity.nj.f;
+import androidx.databinding.DataBindingUtil;
+import com.df.framework.network.RequestManager;
+import com.df.framework.network.listener.RequestListener;
 import com.microsoft.clarity.sj.s;
-import com.microsoft.clarity.vj.e;
-import com.microsoft.clarity.vj.p;
+import com.df.framework.utils.AndroidUtil;
+import com.df.framework.utils.ComUtils;
 import com.microsoft.clarity.vj.r;
 import com.microsoft.clarity.vp.a_2;
 import com.microsoft.clarity.xp.b;
@@ -47,7 +47,7 @@ public class OrderListFreeGoItem extends BaseOrderListItem {
     public OrderListFreeGoItem(Context context) {
         super(context);
         LayoutInflater inflater = LayoutInflater.from(context);
-        binding = (y1) d.j(inflater, R.layout.order_list_free_go_item, this, true);
+        binding = (y1) DataBindingUtil.inflate(inflater, R.layout.order_list_free_go_item, this, true);
         initListeners();
     }
 
@@ -110,11 +110,11 @@ public class OrderListFreeGoItem extends BaseOrderListItem {
         }
         bindOrderContent();
         updateOrderTag();
-        if (!j.o0(frontOrderVO.freePurchaseTag)) {
+        if (!StringUtil.isEmpty(frontOrderVO.freePurchaseTag)) {
             binding.R_2.setText(frontOrderVO.freePurchaseTag);
             binding.R_2.setVisibility(VISIBLE);
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.O.getLayoutParams();
-            layoutParams.topMargin = e.g(getContext(), 28);
+            layoutParams.topMargin = AndroidUtil.dp2px(getContext(), 28);
             binding.O.setLayoutParams(layoutParams);
         } else {
             binding.R_2.setVisibility(GONE);
@@ -183,7 +183,7 @@ public class OrderListFreeGoItem extends BaseOrderListItem {
 
     public void requestCancelOrder() {
         ApiParam param = new ReqParams(frontOrder.orderId);
-        k.r().g(a_2.m, param.toJsonString(), BasePo.class, new f<BasePo>() {
+        RequestManager.getInstance().post(a_2.m, param.toJsonString(), BasePo.class, new RequestListener<BasePo>() {
             @Override
             public void onSuccess(BasePo basePo) {
                 hideLoading();
@@ -214,7 +214,7 @@ public class OrderListFreeGoItem extends BaseOrderListItem {
         if (more == null) return;
         int dropHeight = more.getWidth();
         int dropWidth = popup.getPopupWidth();
-        if (e.e0(getContext(), more, POPUP_DISTANCE)) {
+        if (AndroidUtil.isFullVisibleItem(getContext(), more, POPUP_DISTANCE)) {
             showMenuBelow(popup, dropHeight, dropWidth, more);
         } else {
             showMenuAbove(popup, dropHeight, dropWidth, more);
@@ -229,7 +229,7 @@ public class OrderListFreeGoItem extends BaseOrderListItem {
 
     public final void bindOrderContent() {
         binding.L.setData(frontOrder);
-        com.microsoft.clarity.dk.d.a(getContext(), frontOrder.shopLogo, binding.M, e.g(getContext(), 22));
+        com.microsoft.clarity.dk.DataBindingUtil.bind(getContext(), frontOrder.shopLogo, binding.M, AndroidUtil.dp2px(getContext(), 22));
         RespItemPriceInfo priceInfo = new RespItemPriceInfo(getContext(), frontOrder);
         binding.T.setText(priceInfo.getPriceStr());
         binding.U.setText(priceInfo.getOrderPriceDescription());
@@ -240,7 +240,7 @@ public class OrderListFreeGoItem extends BaseOrderListItem {
 
     public final void requestBuyAgain(String orderId) {
         ApiParam param = new ReqParams(orderId, true);
-        k.r().g(a_2.n, param.toJsonString(), ReqBuyAgainDto.class, new f<ReqBuyAgainDto>() {
+        RequestManager.getInstance().post(a_2.n, param.toJsonString(), ReqBuyAgainDto.class, new RequestListener<ReqBuyAgainDto>() {
             @Override
             public void onSuccess(ReqBuyAgainDto reqBuyAgainDto) {
                 hideLoading();
@@ -254,18 +254,18 @@ public class OrderListFreeGoItem extends BaseOrderListItem {
             @Override
             public void onError(String responseCode, String responseMsg) {
                 hideLoading();
-                com.microsoft.clarity.sl.b.b(getContext(), responseMsg, 0);
+                com.df.lib.ui.toast.ToastUtil.showAlertToast(getContext(), responseMsg, 0);
             }
         });
     }
 
     public final void requestConfirmReceipt() {
         ApiParam param = new ReqParams(frontOrder.orderId);
-        k.r().g(a_2.l, param.toJsonString(), BasePo.class, new f<BasePo>() {
+        RequestManager.getInstance().post(a_2.l, param.toJsonString(), BasePo.class, new RequestListener<BasePo>() {
             @Override
             public void onSuccess(BasePo basePo) {
                 hideLoading();
-                c.f().q(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
+                EventBus.getDefault().post(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
             }
 
             @Override
@@ -283,7 +283,7 @@ public class OrderListFreeGoItem extends BaseOrderListItem {
 
     public final void requestSelectorInfo(final boolean needRefresh) {
         ApiParam param = new ReqParams(frontOrder.orderId);
-        k.r().g(a_2.k, param.toJsonString(), ReqSelectorInfoVO.class, new f<ReqSelectorInfoVO>() {
+        RequestManager.getInstance().post(a_2.k, param.toJsonString(), ReqSelectorInfoVO.class, new RequestListener<ReqSelectorInfoVO>() {
             @Override
             public void onSuccess(final ReqSelectorInfoVO data) {
                 hideLoading();
@@ -322,7 +322,7 @@ public class OrderListFreeGoItem extends BaseOrderListItem {
             public void onClick(View v) {
                 dialog.dismiss();
                 if (needRefresh) {
-                    c.f().q(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
+                    EventBus.getDefault().post(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
                 }
             }
         });
@@ -335,14 +335,14 @@ public class OrderListFreeGoItem extends BaseOrderListItem {
         bean.orderId = frontOrder.orderId;
         bean.itemPos = position;
         b.b = bean;
-        c.f().q(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
+        EventBus.getDefault().post(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
     }
 
     public final void updateOrderTag() {
         updateStatusText();
         applyStatusColor();
         String orderTag = frontOrder.frontOrderTag;
-        if (j.o0(orderTag)) {
+        if (StringUtil.isEmpty(orderTag)) {
             binding.K.setVisibility(GONE);
         } else {
             binding.K.setVisibility(VISIBLE);
@@ -376,10 +376,10 @@ public class OrderListFreeGoItem extends BaseOrderListItem {
     }
 
     public void handleBuyAgainOrForward(String url) {
-        if (p.o(1000L)) {
+        if (ComUtils.isFastClick(1000L)) {
             return;
         }
-        if (j.o0(url)) {
+        if (StringUtil.isEmpty(url)) {
             requestBuyAgain(frontOrder.orderId);
         } else {
             GANavigator.getInstance().forward(url);//再次购买有时候有跳转连接

@@ -10,8 +10,8 @@ import com.df.framework.views.BaseHolderView;
 import com.df.module.order.event.OrderListPageDismissLoadingDialog;
 import com.df.module.order.event.OrderListPageShowLoadingDialog;
 import com.df.module.order.view.SearchNavigatorPopup;
-import com.microsoft.clarity.fp0.c;
-import com.microsoft.clarity.vj.e;
+import org.greenrobot.eventbus.EventBus;
+import com.df.framework.utils.AndroidUtil;
 
 public abstract class BaseOrderListItem extends BaseHolderView {
 
@@ -36,19 +36,19 @@ public abstract class BaseOrderListItem extends BaseHolderView {
     public abstract void bindOrder(FrontOrderVO order, long timeData);
 
     public void dismissLoadingDialog() {
-        c.f().q(new OrderListPageDismissLoadingDialog());
+        EventBus.getDefault().post(new OrderListPageDismissLoadingDialog());
     }
 
     public void showLoadingDialog() {
-        c.f().q(new OrderListPageShowLoadingDialog());
+        EventBus.getDefault().post(new OrderListPageShowLoadingDialog());
     }
 
     public void showMenuAbove(SearchNavigatorPopup popup, int buttonWidth, int popupWidthDp, View moreBtn) {
         popup.showArrowUp();
 
-        int[] location = e.A(moreBtn);
+        int[] location = AndroidUtil.getLocationOnScreen(moreBtn);
         // place the popup above the button, centered on it horizontally
-        int gravityY = location[1] - e.P(getContext()) - moreBtn.getBottom();
+        int gravityY = location[1] - AndroidUtil.getScreenHeight(getContext()) - moreBtn.getBottom();
         popup.showAtLocation(moreBtn, Gravity.TOP | Gravity.START, location[0] + buttonWidth / 2 - popupWidthDp / 2, gravityY);
     }
 

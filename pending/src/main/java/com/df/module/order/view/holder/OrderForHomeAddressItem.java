@@ -28,16 +28,16 @@ import com.df.module.order.view.BtnsListCotainer;
 import com.df.module.order.view.SearchNavigatorPopup;
 import com.priberix.garouter.navigator.GANavigator;
 import com.microsoft.clarity.bh.g;
-import com.microsoft.clarity.ck.j;
-import com.microsoft.clarity.fp0.c;
+import com.df.framework.utils.text.StringUtil;
+import org.greenrobot.eventbus.EventBus;
 import com.microsoft.clarity.jj.y;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.kj.k;
-import com.microsoft.clarity.nj.f;
+import androidx.databinding.DataBindingUtil;
+import com.df.framework.network.RequestManager;
+import com.df.framework.network.listener.RequestListener;
 import com.microsoft.clarity.sj.s;
-import com.microsoft.clarity.sl.b;
-import com.microsoft.clarity.vj.e;
-import com.microsoft.clarity.vj.p;
+import com.df.lib.ui.toast.ToastUtil;
+import com.df.framework.utils.AndroidUtil;
+import com.df.framework.utils.ComUtils;
 import com.microsoft.clarity.vj.r;
 import com.microsoft.clarity.vj.v0;
 import com.microsoft.clarity.yp.m1;
@@ -57,7 +57,7 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
     public OrderForHomeAddressItem(Context context) {
         super(context);
 
-        binding = (m1) d.j(LayoutInflater.from(context), R.layout.order_for_home_item, this, true);
+        binding = (m1) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.order_for_home_item, this, true);
 
        setupListeners();
     }
@@ -73,7 +73,7 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
         int buttonWidth = moreBtn.getWidth();
         int popupWidthDp = popup.getPopupWidth();
 
-        if (e.e0(this.getContext(), moreBtn, MORE_BTN_THRESHOLD)) {
+        if (AndroidUtil.isFullVisibleItem(this.getContext(), moreBtn, MORE_BTN_THRESHOLD)) {
             this.showMenuBelow(popup, buttonWidth, popupWidthDp, moreBtn);
         } else {
             this.showMenuAbove(popup, buttonWidth, popupWidthDp, moreBtn);
@@ -93,8 +93,8 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
 
     private void requestBuyAgain(String url) {
         ApiParam apiParam = new ReqParams(url, true);
-        k requestManager = k.r();
-        requestManager.g(com.microsoft.clarity.vp.a_2.n, apiParam.toJsonString(), ReqBuyAgainDto.class, new f<ReqBuyAgainDto>() {
+        RequestManager requestManager = RequestManager.getInstance();
+        requestManager.post(com.microsoft.clarity.vp.a_2.n, apiParam.toJsonString(), ReqBuyAgainDto.class, new RequestListener<ReqBuyAgainDto>() {
             @Override
             public void onSuccess(ReqBuyAgainDto data) {
                 dismissLoadingDialog();
@@ -103,7 +103,7 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
             @Override
             public void onError(String errCode, String errMsg) {
                 dismissLoadingDialog();
-                b.b(getContext(), errMsg, Toast.LENGTH_SHORT);
+                ToastUtil.showAlertToast(getContext(), errMsg, Toast.LENGTH_SHORT);
             }
 
             @Override
@@ -118,13 +118,13 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
         ApiParam apiParam = new ReqParams(orderVO.orderId);
 
 
-        k requestManager = k.r();
+        RequestManager requestManager = RequestManager.getInstance();
 
-        requestManager.g(com.microsoft.clarity.vp.a_2.l, apiParam.toJsonString(), BasePo.class, new f<BasePo>() {
+        requestManager.post(com.microsoft.clarity.vp.a_2.l, apiParam.toJsonString(), BasePo.class, new RequestListener<BasePo>() {
             @Override
             public void onSuccess(BasePo data) {
                 dismissLoadingDialog();
-                c.f().q(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
+                EventBus.getDefault().post(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
             }
 
             @Override
@@ -154,7 +154,7 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
             binding.L.setVisibility(View.VISIBLE);
             binding.f0.setVisibility(View.GONE);
             binding.N.setVisibility(View.VISIBLE);
-            com.microsoft.clarity.dk.d.a(getContext(), orderVO.shopLogo, binding.N, e.g(getContext(), 22));
+            com.microsoft.clarity.dk.DataBindingUtil.bind(getContext(), orderVO.shopLogo, binding.N, AndroidUtil.dp2px(getContext(), 22));
         }
 
 
@@ -166,7 +166,7 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
         binding.J.a(orderVO.fightGroupUserImgs);
 
         binding.R_2.setText(orderVO.orderId);
-        String timeStr = j.e0(Long.valueOf(orderVO.orderCreateTime));
+        String timeStr = StringUtil.e0(Long.valueOf(orderVO.orderCreateTime));
         binding.T.setText(timeStr);
         if (TextUtils.isEmpty(orderVO.parentId)) {
             binding.X.setVisibility(GONE);
@@ -255,12 +255,12 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
         refreshItemBean.itemPos = position;
         com.microsoft.clarity.xp.b.b = refreshItemBean;
 
-        c.f().q(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
+        EventBus.getDefault().post(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
     }
 
     private void openOrderDetail() {
         if (g.g() && ABTestingManager.Companion.isEnabled("NPS_orderComplete") && orderVO.orderStatus == 4) {
-            c.f().q(new OrderNpsSurveyYuuEvent(orderVO.orderId, false));
+            EventBus.getDefault().post(new OrderNpsSurveyYuuEvent(orderVO.orderId, false));
         }
 
         RespListRefreshItemBean refreshItemBean = new RespListRefreshItemBean();
@@ -273,11 +273,11 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
     }
 
     public void onBuyAgainClick(String url) {
-        if (p.o(1000L)) {
+        if (ComUtils.isFastClick(1000L)) {
             return;
         }
 
-        if (j.o0(url)) {
+        if (StringUtil.isEmpty(url)) {
             requestBuyAgain(orderVO.orderId);
         } else {
             GANavigator.getInstance().forward(url);
@@ -295,8 +295,8 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
     public void requestCancelOrder() {
         ApiParam apiParam = new ReqParams(orderVO.orderId);
 
-        k requestManager = k.r();
-        requestManager.g(com.microsoft.clarity.vp.a_2.m, apiParam.toJsonString(), BasePo.class, new f<BasePo>() {
+        RequestManager requestManager = RequestManager.getInstance();
+        requestManager.post(com.microsoft.clarity.vp.a_2.m, apiParam.toJsonString(), BasePo.class, new RequestListener<BasePo>() {
             @Override
             public void onSuccess(BasePo data) {
                 dismissLoadingDialog();
@@ -424,9 +424,9 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
         ApiParam apiParam = new ReqParams(orderVO.orderId);
 
 
-        k requestManager = k.r();
+        RequestManager requestManager = RequestManager.getInstance();
 
-        requestManager.g(com.microsoft.clarity.vp.a_2.k, apiParam.toJsonString(), ReqSelectorInfoVO.class, new f<ReqSelectorInfoVO>() {
+        requestManager.post(com.microsoft.clarity.vp.a_2.k, apiParam.toJsonString(), ReqSelectorInfoVO.class, new RequestListener<ReqSelectorInfoVO>() {
             @Override
             public void onSuccess(ReqSelectorInfoVO info) {
                 dismissLoadingDialog();
@@ -454,7 +454,7 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
                         public void onClick(View v) {
                             dialog.dismiss();
                             if (refresh) {
-                                c.f().q(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
+                                EventBus.getDefault().post(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
                             }
                         }
                     });

@@ -1,5 +1,7 @@
 package com.df.module.order.view.holder;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -26,14 +28,14 @@ import com.df.module.order.view.BtnsListCotainer;
 import com.df.module.order.view.SearchNavigatorPopup;
 import com.priberix.garouter.navigator.GANavigator;
 import com.priberix.garouter.view.DMViewUtil;
-import com.microsoft.clarity.ck.j;
-import com.microsoft.clarity.fp0.c;
+import com.df.framework.utils.text.StringUtil;
+import org.greenrobot.eventbus.EventBus;
 import com.microsoft.clarity.hq.d;
-import com.microsoft.clarity.kj.k;
-import com.microsoft.clarity.nj.f;
+import com.df.framework.network.RequestManager;
+import com.df.framework.network.listener.RequestListener;
 import com.microsoft.clarity.sj.s;
-import com.microsoft.clarity.vj.e;
-import com.microsoft.clarity.vj.p;
+import com.df.framework.utils.AndroidUtil;
+import com.df.framework.utils.ComUtils;
 import com.microsoft.clarity.vj.r;
 import com.microsoft.clarity.vp.a_2;
 import com.microsoft.clarity.xp.b;
@@ -55,7 +57,7 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
 
     public OrderForShopAddressItem(Context context) {
         super(context);
-        binding = (o1) com.microsoft.clarity.k7.d.j(LayoutInflater.from(context), R.layout.order_for_shop_item, this, true);
+        binding = (o1) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.order_for_shop_item, this, true);
 
         bindClickListeners();
 
@@ -91,7 +93,7 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
 
     private void showSelectorDialog(boolean refreshList) {
         ApiParam params = new ReqParams(order.orderId);
-        k.r().g(a_2.k, params.toJsonString(), ReqSelectorInfoVO.class, new f<ReqSelectorInfoVO>() {
+        RequestManager.getInstance().post(a_2.k, params.toJsonString(), ReqSelectorInfoVO.class, new RequestListener<ReqSelectorInfoVO>() {
             @Override
             public void onSuccess(ReqSelectorInfoVO data) {
                 dismissLoadingDialog();
@@ -112,7 +114,7 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
                         public void onClick(View v) {
                             tip.dismiss();
                             if (refreshList) {
-                                c.f().q(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
+                                EventBus.getDefault().post(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
                             }
                         }
                     });
@@ -208,7 +210,7 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
                         refreshBean.orderId = order.orderId;
                         refreshBean.itemPos = position;
                         b.b = refreshBean;
-                        c.f().q(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
+                        EventBus.getDefault().post(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
                     }
                 });
             }
@@ -222,10 +224,10 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
     }
 
     public void handleBtnUrl(String url) {
-        if (p.o(2000L)) {
+        if (ComUtils.isFastClick(2000L)) {
             return;
         }
-        if (j.o0(url)) {
+        if (StringUtil.isEmpty(url)) {
             //链接为空时再次购买
             buyAgain(order.orderId);
         } else {
@@ -254,7 +256,7 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
         int popupWith = view.getWidth();
         int popupWindowWidth = popup.getPopupWidth();
 
-        boolean isBelow = e.e0(getContext(), view, DEFAULT_POPUP_OFFSET);
+        boolean isBelow = AndroidUtil.isFullVisibleItem(getContext(), view, DEFAULT_POPUP_OFFSET);
         if (isBelow) {
             //show below
             showMenuBelow(popup, popupWith, popupWindowWidth, view);
@@ -274,7 +276,7 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
 
     private void buyAgain(String orderId) {
         ApiParam params = new ReqParams(orderId, true);
-        k.r().g(a_2.n, params.toJsonString(), ReqBuyAgainDto.class, new f<ReqBuyAgainDto>() {
+        RequestManager.getInstance().post(a_2.n, params.toJsonString(), ReqBuyAgainDto.class, new RequestListener<ReqBuyAgainDto>() {
             @Override
             public void onSuccess(ReqBuyAgainDto data) {
                 dismissLoadingDialog();
@@ -283,7 +285,7 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
             @Override
             public void onError(String errorCode, String errorMsg) {
                 dismissLoadingDialog();
-                com.microsoft.clarity.sl.b.b(getContext(), errorMsg, 0);
+                com.df.lib.ui.toast.ToastUtil.showAlertToast(getContext(), errorMsg, 0);
             }
 
             @Override
@@ -298,7 +300,7 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
 
     public void cancelOrder() {
         ApiParam params = new ReqParams(order.orderId);
-        k.r().g(a_2.m, params.toJsonString(), BasePo.class, new f<BasePo>() {
+        RequestManager.getInstance().post(a_2.m, params.toJsonString(), BasePo.class, new RequestListener<BasePo>() {
             @Override
             public void onSuccess(BasePo data) {
                 dismissLoadingDialog();

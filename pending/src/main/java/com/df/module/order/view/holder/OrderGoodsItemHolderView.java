@@ -10,9 +10,9 @@ import com.df.framework.network.http.BasePo;
 import com.df.framework.views.BaseHolderView;
 import com.df.framework.views.NetImageView;
 import com.df.module.order.R;
-import com.microsoft.clarity.ck.j;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.text.StringUtil;
+import androidx.databinding.DataBindingUtil;
+import com.df.framework.utils.AndroidUtil;
 import com.microsoft.clarity.yp.c1;
 
 public class OrderGoodsItemHolderView extends BaseHolderView {
@@ -23,9 +23,9 @@ public class OrderGoodsItemHolderView extends BaseHolderView {
     public OrderGoodsItemHolderView(Context context) {
         super(context);
 
-        binding = (c1) d.j(LayoutInflater.from(context), R.layout.order_detail_item_single_layout, this, true);
+        binding = (c1) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.order_detail_item_single_layout, this, true);
 
-        imageSize = e.g(context, 75);
+        imageSize = AndroidUtil.dp2px(context, 75);
 
         binding.U.setVisibility(VISIBLE);
     }
@@ -40,7 +40,7 @@ public class OrderGoodsItemHolderView extends BaseHolderView {
         binding.S.setText(item.wareName);
         binding.P.setVisibility(View.VISIBLE);
         binding.P.setText("" + String.valueOf(item.wareCount));
-        binding.T.setText(getContext().getString(R.string.common_rmb) + j.D(item.warePromotionPrice));
+        binding.T.setText(getContext().getString(R.string.common_rmb) + StringUtil.D(item.warePromotionPrice));
 
         if (item.wareType == OrderWareListBean.WARETYPE_ZENGPIN) {
             if (item.warePromotionPrice != 0) {
@@ -53,7 +53,7 @@ public class OrderGoodsItemHolderView extends BaseHolderView {
             binding.X.setBackgroundResource(R.drawable.common_white_border_eeeeee_01dp);
         }
 
-        if (!j.o0(item.versionDesc)) {
+        if (!StringUtil.isEmpty(item.versionDesc)) {
             binding.R_2.setVisibility(View.VISIBLE);
             binding.R_2.setText(item.versionDesc);
 

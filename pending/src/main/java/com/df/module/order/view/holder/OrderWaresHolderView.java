@@ -9,10 +9,10 @@ import com.df.framework.network.http.BasePo;
 import com.df.framework.views.BaseHolderView;
 import com.df.module.order.R;
 import com.df.module.order.bean.resp.RespCheckoutWare;
-import com.microsoft.clarity.ck.j;
+import com.df.framework.utils.text.StringUtil;
 import com.microsoft.clarity.dh.c1;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.vj.e;
+import androidx.databinding.DataBindingUtil;
+import com.df.framework.utils.AndroidUtil;
 
 public class OrderWaresHolderView extends BaseHolderView {
     public c1 binding;
@@ -21,8 +21,8 @@ public class OrderWaresHolderView extends BaseHolderView {
     public OrderWaresHolderView(Context context) {
         super(context);
 
-        binding = (c1) d.j(LayoutInflater.from(context), R.layout.order_wares_item_view_holder, this, true);
-        imageSize = e.g(context, 75);
+        binding = (c1) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.order_wares_item_view_holder, this, true);
+        imageSize = AndroidUtil.dp2px(context, 75);
     }
 
     @Override
@@ -32,11 +32,11 @@ public class OrderWaresHolderView extends BaseHolderView {
         binding.I.setImageUrl(item.imgUrl, imageSize, imageSize);
         binding.I.setImageTags(item.cornerUrl);
         binding.M.setText(item.name);
-        binding.K.setText(getContext().getString(R.string.common_rmb) + j.D(item.promotionPrice));
+        binding.K.setText(getContext().getString(R.string.common_rmb) + StringUtil.D(item.promotionPrice));
         binding.L.setText("" + item.count);
 
         if (item.wareType == 2) {
-            binding.K.setText(getContext().getString(R.string.common_rmb) + j.D(item.unitPrice));
+            binding.K.setText(getContext().getString(R.string.common_rmb) + StringUtil.D(item.unitPrice));
             binding.K.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             binding.J.setVisibility(View.VISIBLE);
         } else {

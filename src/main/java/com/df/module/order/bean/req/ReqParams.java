@@ -4,6 +4,12 @@ import com.df.framework.network.http.ApiParam;
 
 public class ReqParams extends ApiParam {
     public String orderId;
+    public int shipmentType;
+    public int saleType;
+    public int packPickFlag;
+
+    public ReqParams() {
+    }
 
     public ReqParams(String orderId) {
         this.orderId = orderId;

@@ -209,7 +209,7 @@ public class OrderManager {
         }
         // The tag checks run in order and the first match wins. A tag that matches none of them is
         // forwarded to btnUrl, unless it is the pick-up code.
-        final String btnTag = orderBtnInfoVO.btnTag;
+        final int btnTag = orderBtnInfoVO.btnTag;
         if (OrderBtnStatus.isCancelWaiting(btnTag)) {
             clickCancelWaitingEvent();
         } else if (OrderBtnStatus.isConnectBtn(btnTag)) {

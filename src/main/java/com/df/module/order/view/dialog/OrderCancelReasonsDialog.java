@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.df.framework.databury.BuryPointApi;
-import com.df.framework.utils.DisplayUtils;
+import com.df.framework.utils.AndroidUtil;
 import com.df.module.order.R;
 import com.df.module.order.bean.resp.RespDict;
 
@@ -62,9 +62,9 @@ public class OrderCancelReasonsDialog extends Dialog implements View.OnClickList
         }
         // Must run after setContentView, because the views are looked up in the inflated content.
         init();
-        int reasonItemHeight = (int) DisplayUtils.dp2px(getContext(), 50);
+        int reasonItemHeight = (int) AndroidUtil.dp2px(getContext(), 50);
         // Pixel heights are truncated. At density 3, 0.5dp is 1.5 and becomes 1px.
-        int dividerItemHeight = (int) DisplayUtils.dp2px(getContext(), 0.5f);
+        int dividerItemHeight = (int) AndroidUtil.dp2px(getContext(), 0.5f);
         // Each reason is preceded by a divider, so n reasons add 2n children to ll.
         for (int i = 0; i < reasonsStr.size(); ++i) {
             TextView reason = null;
@@ -107,7 +107,7 @@ public class OrderCancelReasonsDialog extends Dialog implements View.OnClickList
         if (mClickListener != null) {
             mClickListener.onChoiceClick((Integer) v.getTag());
             dismiss();
-            Map<String, String> map = new HashMap<>();
+            HashMap<String, String> map = new HashMap<>();
             // The reason text shown on screen is what gets reported as feedback.
             map.put("feedback", ((TextView) v).getText().toString());
             /**

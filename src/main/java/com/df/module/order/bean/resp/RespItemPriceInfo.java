@@ -5,7 +5,7 @@ import android.content.Context;
 import com.df.framework.module.bean.order.FrontOrderVO;
 import com.df.framework.other.INoConfuse;
 import com.df.module.order.R;
-import com.microsoft.clarity.ck.j;
+import com.df.framework.utils.text.StringUtil;
 
 /**
  * 用于计算订单价格显示内容信息
@@ -43,7 +43,7 @@ public class RespItemPriceInfo implements INoConfuse {
         String payPrice = orderInfo.orderPrice;
 
         //订单版本大于1时按差价计算实际支付金额
-        if (!j.o0(orderInfo.versions) && Integer.valueOf(orderInfo.versions) > 1) {
+        if (!StringUtil.isEmpty(orderInfo.versions) && Integer.valueOf(orderInfo.versions) > 1) {
             // For versions "2": differenceAmount 0 gives orderPrice, 500 gives "500", and -300
             // gives "300". Integer.valueOf throws if versions is not integer text.
             if (orderInfo.differenceAmount == 0) {
@@ -57,7 +57,7 @@ public class RespItemPriceInfo implements INoConfuse {
 
         // payPrice is always text at this point, either orderPrice or the decimal form of
         // differenceAmount.
-        this.priceStr = j.y(payPrice);
+        this.priceStr = StringUtil.formatStringForRMBStyleWithoutSymbol(payPrice);
 
     }
 
