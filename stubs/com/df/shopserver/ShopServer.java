@@ -159,6 +159,7 @@ public class ShopServer {
 
     private JsonElement route(Req req) throws Fault {
         String p = req.path;
+        JsonElement order = orderRoute(req); if (order != null) return order; // order module section below
         JsonElement address = addressRoute(req); // address module section below
         if (address != null) {
             return address;
@@ -801,4 +802,147 @@ public class ShopServer {
         return o;
     }
     // ===================== end part: webpay =====================
+
+    // ---- orderweb module section ----
+    // The member's orders (com.df.module.order): the orders of "payOrders" (the orders the checkout
+    // made), each in a state kept here: waiting for payment until its trade is settled, then being
+    // delivered, completed once its receipt is confirmed, or cancelled with one of "cancelReasons".
+    // Buy again puts an order's wares that the store still has into the member's cart.
+
+    public static final int ORDER_TO_PAY = 1;
+    public static final int ORDER_DELIVERING = 2;
+    public static final int ORDER_COMPLETED = 3;
+    public static final int ORDER_CANCELLED = 9;
+
+    /** orderNo -> state set by cancel or confirm receipt (otherwise it follows the payment) */
+    private final Map<String, Integer> orderStates = new HashMap<>();
+    /** orderNo -> the cancel reason chosen */
+    private final Map<String, String> cancelCauses = new HashMap<>();
+    /** userId -> skuId -> count put in the cart by buy again */
+    private final Map<String, Map<String, Integer>> carts = new HashMap<>();
+
+    /** The order's state as the member sees it. */
+    public synchronized int orderState(String orderNo) throws Exception {
+        Integer s = orderStates.get(orderNo);
+        if (s != null) {
+            return s;
+        }
+        return payOrder(orderNo).paidTradeNo != null ? ORDER_DELIVERING : ORDER_TO_PAY;
+    }
+
+    public synchronized String cancelCause(String orderNo) {
+        return cancelCauses.get(orderNo);
+    }
+
+    /** A copy of the member's cart (skuId -> count). */
+    public synchronized Map<String, Integer> cart(String userId) {
+        return new HashMap<>(carts.getOrDefault(userId, new HashMap<>()));
+    }
+
+    private JsonElement orderRoute(Req req) throws Fault {
+        String p = req.path;
+        if (p.endsWith("/common/dict")) {
+            JsonObject o = new JsonObject();
+            o.addProperty("orderCancelTitle", "Why do you want to cancel?");
+            o.add("dicts", data.getAsJsonArray("cancelReasons").deepCopy());
+            return o;
+        } else if (p.endsWith("/apporder/ordercancel") || p.endsWith("/apporder/cancelAfterConfirm")) {
+            return cancelOrder(req);
+        } else if (p.endsWith("/apporder/confirmReceipt")) {
+            return confirmReceipt(req);
+        } else if (p.endsWith("/cart/buyAgain")) {
+            return buyAgain(req);
+        } else if (p.endsWith("/apporder/relatedOrderList")) {
+            ownOrder(req, orderIdOf(req)); // each order of the data file was checked out on its own
+            JsonObject o = new JsonObject();
+            o.add("allBrotherOrder", new JsonArray());
+            return o;
+        }
+        return null;
+    }
+
+    private String orderIdOf(Req req) {
+        return req.param.has("orderId") ? req.param.get("orderId").getAsString() : "";
+    }
+
+    private synchronized JsonElement cancelOrder(Req req) throws Fault {
+        String orderNo = orderIdOf(req);
+        ownOrder(req, orderNo);
+        String cause = null;
+        int causeId = req.param.has("causeId") ? req.param.get("causeId").getAsInt() : -1;
+        for (JsonElement r : data.getAsJsonArray("cancelReasons")) {
+            if (r.getAsJsonObject().get("id").getAsInt() == causeId) {
+                cause = str(r, "dictName");
+            }
+        }
+        if (cause == null) {
+            throw new Fault("4001", "Please choose a reason for cancelling");
+        }
+        int state = stateOf(orderNo);
+        if (state == ORDER_CANCELLED || state == ORDER_COMPLETED) {
+            throw new Fault("4002", "This order can no longer be cancelled");
+        }
+        orderStates.put(orderNo, ORDER_CANCELLED);
+        cancelCauses.put(orderNo, cause);
+        return new JsonObject();
+    }
+
+    private synchronized JsonElement confirmReceipt(Req req) throws Fault {
+        String orderNo = orderIdOf(req);
+        ownOrder(req, orderNo);
+        if (stateOf(orderNo) != ORDER_DELIVERING) {
+            throw new Fault("4003", "This order is not being delivered");
+        }
+        orderStates.put(orderNo, ORDER_COMPLETED);
+        return new JsonObject();
+    }
+
+    private int stateOf(String orderNo) throws Fault {
+        try {
+            return orderState(orderNo);
+        } catch (Fault f) {
+            throw f;
+        } catch (Exception e) {
+            throw new Fault("-1", e.getMessage());
+        }
+    }
+
+    /** Puts the order's wares the store still has into the cart; none in stock is refused. */
+    private synchronized JsonElement buyAgain(Req req) throws Fault {
+        String orderNo = orderIdOf(req);
+        PayOrder po = ownOrder(req, orderNo);
+        Map<String, Integer> cart = carts.computeIfAbsent(po.userId, k -> new HashMap<>());
+        int added = 0;
+        for (JsonElement e : data.getAsJsonArray("payOrders")) {
+            if (!str(e, "orderNo").equals(orderNo)) {
+                continue;
+            }
+            for (JsonElement item : e.getAsJsonObject().getAsJsonArray("items")) {
+                String sku = str(item, "skuId");
+                int count = item.getAsJsonObject().get("count").getAsInt();
+                if (inStock(sku, po.storeId)) {
+                    cart.merge(sku, count, Integer::sum);
+                    added++;
+                }
+            }
+        }
+        if (added == 0) {
+            throw new Fault("1517", "None of these items are available now");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("msg", added + " items added to your cart");
+        o.addProperty("action", "cart");
+        return o;
+    }
+
+    private boolean inStock(String sku, String storeId) {
+        for (JsonElement p : data.getAsJsonArray("products")) {
+            if (str(p, "skuId").equals(sku)) {
+                JsonObject stock = p.getAsJsonObject().getAsJsonObject("stock");
+                return stock.has(storeId) && stock.get(storeId).getAsInt() > 0;
+            }
+        }
+        return false;
+    }
+    // ---- end orderweb module section ----
 }
