@@ -57,8 +57,10 @@ public class ShopServer {
         for (JsonElement b : data.getAsJsonArray("brands")) {
             followers.put(str(b, "brandHouseId"), b.getAsJsonObject().get("followers").getAsInt());
         }
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
+        server.createContext("/genAI/ask", this::genAiAsk); // orderweb module section below
+        front = openFront(port, server.getAddress().getPort());
         server.start();
     }
 
@@ -68,11 +70,12 @@ public class ShopServer {
     }
 
     public String baseUrl() {
-        return "http://127.0.0.1:" + server.getAddress().getPort();
+        return "http://127.0.0.1:" + front.getLocalPort(); // front: orderweb module section below
     }
 
     public void stop() {
         server.stop(0);
+        closeFront();
     }
 
     public List<JsonObject> buryEvents() {
@@ -943,6 +946,194 @@ public class ShopServer {
             }
         }
         return false;
+    }
+    // The AI shopping assistant (com.df.lib.genai): /genAI/ask?param={"question":"..."} answers as
+    // server-sent events. Each event's data is the answer so far (a JSON list of {content,type}
+    // items: "text", or "ware" with the ware as JSON): an opening text, then one more ware of the
+    // catalogue per event whose name or category shares a word with the question, then a closing
+    // text; the stream then ends. The request manager's common headers are required.
+    private void genAiAsk(HttpExchange ex) throws IOException {
+        String platform = ex.getRequestHeaders().getFirst("platform");
+        String apiVersion = ex.getRequestHeaders().getFirst("apiVersion");
+        String query = ex.getRequestURI().getRawQuery();
+        String question = "";
+        if (query != null && query.startsWith("param=")) {
+            String param = URLDecoder.decode(query.substring("param=".length()), "UTF-8");
+            try {
+                JsonObject o = JsonParser.parseString(param).getAsJsonObject();
+                question = o.has("question") ? o.get("question").getAsString() : "";
+            } catch (RuntimeException e) {
+                question = "";
+            }
+        }
+        if (!"ANDROID".equals(platform) || apiVersion == null || apiVersion.isEmpty() || question.trim().isEmpty()) {
+            byte[] body = "{\"code\":\"1001\",\"result\":\"missing common headers or question\"}".getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(400, body.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(body);
+            }
+            return;
+        }
+        Set<String> words = new HashSet<>();
+        for (String w : question.toLowerCase(java.util.Locale.ROOT).split("[^\\p{L}\\p{N}]+")) {
+            if (w.length() > 2) {
+                words.add(w.endsWith("s") ? w.substring(0, w.length() - 1) : w);
+            }
+        }
+        List<JsonObject> wares = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("products")) {
+            JsonObject p = e.getAsJsonObject();
+            String text = (str(p, "name") + " " + categoryName(str(p, "categoryId"))).toLowerCase(java.util.Locale.ROOT);
+            for (String w : words) {
+                if (text.contains(w)) {
+                    wares.add(p);
+                    break;
+                }
+            }
+        }
+        ex.getResponseHeaders().add("Content-Type", "text/event-stream; charset=utf-8");
+        ex.sendResponseHeaders(200, 0);
+        try (OutputStream os = ex.getResponseBody()) {
+            JsonArray answer = new JsonArray();
+            answer.add(answerItem(wares.isEmpty()
+                    ? "I found no wares for \"" + question + "\" in the shop."
+                    : "Here is what the shop has for \"" + question + "\":", "text"));
+            sendEvent(os, answer);
+            for (JsonObject p : wares) {
+                JsonObject ware = new JsonObject();
+                long sku = Long.parseLong(str(p, "skuId").replaceAll("\\D", ""));
+                ware.addProperty("name", str(p, "name"));
+                ware.addProperty("skuId", sku);
+                ware.addProperty("sku", sku);
+                ware.addProperty("promotionPrice", p.get("price").getAsLong());
+                ware.addProperty("originalPrice", p.get("price").getAsLong());
+                ware.addProperty("showOriginalPrice", false);
+                int stock = 0;
+                for (Map.Entry<String, JsonElement> st : p.getAsJsonObject("stock").entrySet()) {
+                    stock += st.getValue().getAsInt();
+                }
+                ware.addProperty("stock", stock);
+                answer.add(answerItem(ware.toString(), "ware"));
+                sendEvent(os, answer);
+            }
+            if (!wares.isEmpty()) {
+                answer.add(answerItem(wares.size() + (wares.size() == 1 ? " ware" : " wares") + " found.", "text"));
+                sendEvent(os, answer);
+            }
+        }
+    }
+
+    private String categoryName(String categoryId) {
+        for (JsonElement c : data.getAsJsonArray("categories")) {
+            if (str(c, "categoryId").equals(categoryId)) {
+                return str(c, "name");
+            }
+        }
+        return "";
+    }
+
+    private static JsonObject answerItem(String content, String type) {
+        JsonObject o = new JsonObject();
+        o.addProperty("content", content);
+        o.addProperty("type", type);
+        return o;
+    }
+
+    private static void sendEvent(OutputStream os, JsonArray answer) throws IOException {
+        os.write(("event: answer\ndata: " + answer + "\n\n").getBytes(StandardCharsets.UTF_8));
+        os.flush();
+    }
+    // The front the app connects to: the JDK server answers 400 to a request line whose URI holds
+    // characters a URI may not (the assistant's client sends /genAI/ask?param={"question":...} with
+    // its braces and quotes as they are, as clients do), so each request head is read here, those
+    // characters percent-encoded, "Connection: close" set, and the connection piped to the server.
+    private java.net.ServerSocket front;
+
+    private java.net.ServerSocket openFront(int port, int serverPort) throws IOException {
+        java.net.ServerSocket ss = new java.net.ServerSocket(port, 50, java.net.InetAddress.getByName("127.0.0.1"));
+        Thread t = new Thread(() -> {
+            while (!ss.isClosed()) {
+                try {
+                    java.net.Socket client = ss.accept();
+                    new Thread(() -> pipeRequest(client, serverPort), "shop-front-conn").start();
+                } catch (IOException e) {
+                    return;
+                }
+            }
+        }, "shop-front");
+        t.setDaemon(true);
+        t.start();
+        return ss;
+    }
+
+    private void closeFront() {
+        try {
+            front.close();
+        } catch (IOException ignored) {
+            // already closed
+        }
+    }
+
+    private static void pipeRequest(java.net.Socket client, int serverPort) {
+        try (java.net.Socket c = client; java.net.Socket up = new java.net.Socket("127.0.0.1", serverPort)) {
+            InputStream in = c.getInputStream();
+            String[] lines = new String(readHead(in), StandardCharsets.ISO_8859_1).split("\r\n");
+            if (lines.length == 0 || lines[0].isEmpty()) {
+                return;
+            }
+            StringBuilder out = new StringBuilder();
+            String[] first = lines[0].split(" ");
+            StringBuilder uri = new StringBuilder();
+            for (char ch : first[1].toCharArray()) {
+                if ("{}\"|\\^`<>".indexOf(ch) >= 0) {
+                    uri.append(String.format("%%%02X", (int) ch));
+                } else {
+                    uri.append(ch);
+                }
+            }
+            out.append(first[0]).append(' ').append(uri).append(' ').append(first[2]).append("\r\n");
+            for (int i = 1; i < lines.length; i++) {
+                if (!lines[i].isEmpty() && !lines[i].toLowerCase(java.util.Locale.ROOT).startsWith("connection:")) {
+                    out.append(lines[i]).append("\r\n");
+                }
+            }
+            out.append("Connection: close\r\n\r\n");
+            OutputStream upOut = up.getOutputStream();
+            upOut.write(out.toString().getBytes(StandardCharsets.ISO_8859_1));
+            upOut.flush();
+            Thread body = new Thread(() -> {
+                try {
+                    in.transferTo(upOut);
+                } catch (IOException ignored) {
+                    // the client or server closed
+                }
+            }, "shop-front-body");
+            body.setDaemon(true);
+            body.start();
+            // the answer says so too, so that the client opens a new connection for its next call
+            byte[] answerHead = readHead(up.getInputStream());
+            String ah = new String(answerHead, StandardCharsets.ISO_8859_1);
+            OutputStream cOut = c.getOutputStream();
+            cOut.write((ah.substring(0, ah.length() - 2) + "Connection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+            cOut.flush();
+            up.getInputStream().transferTo(cOut);
+        } catch (IOException ignored) {
+            // the client or server closed the connection
+        }
+    }
+    private static byte[] readHead(InputStream in) throws IOException {
+        java.io.ByteArrayOutputStream head = new java.io.ByteArrayOutputStream();
+        int b;
+        int n = 0;
+        byte[] last = new byte[4];
+        while ((b = in.read()) != -1) {
+            head.write(b);
+            last[n++ % 4] = (byte) b;
+            if (n >= 4 && last[(n - 4) % 4] == '\r' && last[(n - 3) % 4] == '\n' && last[(n - 2) % 4] == '\r' && last[(n - 1) % 4] == '\n') {
+                break;
+            }
+        }
+        return head.toByteArray();
     }
     // ---- end orderweb module section ----
 }

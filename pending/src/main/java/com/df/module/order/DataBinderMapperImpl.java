@@ -6,51 +6,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.k7.b;
-import com.microsoft.clarity.k7.c;
-import com.microsoft.clarity.yp.b0;
-import com.microsoft.clarity.yp.b1;
-import com.microsoft.clarity.yp.b2;
-import com.microsoft.clarity.yp.d;
-import com.microsoft.clarity.yp.d0;
-import com.microsoft.clarity.yp.d1;
-import com.microsoft.clarity.yp.d2;
-import com.microsoft.clarity.yp.f;
-import com.microsoft.clarity.yp.f0;
-import com.microsoft.clarity.yp.f1;
-import com.microsoft.clarity.yp.f2;
-import com.microsoft.clarity.yp.h;
-import com.microsoft.clarity.yp.h0;
-import com.microsoft.clarity.yp.h1;
-import com.microsoft.clarity.yp.h2;
-import com.microsoft.clarity.yp.j;
-import com.microsoft.clarity.yp.j0;
-import com.microsoft.clarity.yp.j1;
-import com.microsoft.clarity.yp.j2;
-import com.microsoft.clarity.yp.l;
-import com.microsoft.clarity.yp.l0;
-import com.microsoft.clarity.yp.l1;
-import com.microsoft.clarity.yp.n;
-import com.microsoft.clarity.yp.n0;
-import com.microsoft.clarity.yp.n1;
-import com.microsoft.clarity.yp.p;
-import com.microsoft.clarity.yp.p0;
-import com.microsoft.clarity.yp.p1;
-import com.microsoft.clarity.yp.r;
-import com.microsoft.clarity.yp.r0;
-import com.microsoft.clarity.yp.r1;
-import com.microsoft.clarity.yp.t;
-import com.microsoft.clarity.yp.t0;
-import com.microsoft.clarity.yp.t1;
-import com.microsoft.clarity.yp.v;
-import com.microsoft.clarity.yp.v0;
-import com.microsoft.clarity.yp.v1;
-import com.microsoft.clarity.yp.x;
-import com.microsoft.clarity.yp.x0;
-import com.microsoft.clarity.yp.x1;
-import com.microsoft.clarity.yp.z;
-import com.microsoft.clarity.yp.z0;
-import com.microsoft.clarity.yp.z1;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -62,7 +19,7 @@ import java.util.List;
  * constant below, its entry in INTERNAL_LAYOUT_ID_LOOKUP with its case in c(), and the tag key in
  * InnerLayoutIdLookup.
  */
-public class DataBinderMapperImpl extends b {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local numbers run from 1 to 44 with no gaps or repeats. 0 is left unused because the lookup
    * returns 0 for an unknown id, and that value has to mean "not ours".
@@ -212,7 +169,7 @@ public class DataBinderMapperImpl extends b {
   }
 
   @Override
-  public ViewDataBinding c(c component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key it does not hold, so an id from another module reads
     // as 0. That is why the local numbers start at 1 and why the test below is "> 0" and not a
     // null check.
@@ -235,7 +192,7 @@ public class DataBinderMapperImpl extends b {
           // This string must match the key used for the same layout in InnerLayoutIdLookup, so
           // that e() and c() agree on the tag.
           if ("layout/dialog_contact_delivery_0".equals(tag)) {
-            return new com.microsoft.clarity.yp.b(component, view);
+            return new com.df.module.order.databinding.DialogContactDeliveryBindingImpl(component, view);
           }
           // The error names the layout and echoes the received tag. A view inflated from a
           // different layout under this id shows up here rather than being bound to the wrong
@@ -244,259 +201,259 @@ public class DataBinderMapperImpl extends b {
         }
         case  LAYOUT_DIALOGORDERSUBTOTALDETAIL: {
           if ("layout/dialog_order_subtotal_detail_0".equals(tag)) {
-            return new d(component, view);
+            return new com.df.module.order.databinding.DialogOrderSubtotalDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_order_subtotal_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGORDERTRACKTIMELINE: {
           if ("layout/dialog_order_track_timeline_0".equals(tag)) {
-            return new f(component, view);
+            return new com.df.module.order.databinding.DialogOrderTrackTimelineBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_order_track_timeline is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDEORDERDETAILCONTENT: {
           if ("layout/include_order_detail_content_0".equals(tag)) {
-            return new h(component, view);
+            return new com.df.module.order.databinding.IncludeOrderDetailContentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for include_order_detail_content is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDEORDERTAGVIEW: {
           if ("layout/include_order_tag_view_0".equals(tag)) {
-            return new j(component, view);
+            return new com.df.module.order.databinding.IncludeOrderTagViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for include_order_tag_view is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDEWAREHADEVALUATEWAREVIEW: {
           if ("layout/include_ware_had_evaluate_ware_view_0".equals(tag)) {
-            return new l(component, view);
+            return new com.df.module.order.databinding.IncludeWareHadEvaluateWareViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for include_ware_had_evaluate_ware_view is invalid. Received: " + tag);
         }
         case  LAYOUT_INCULDEHADEVALUATEDELIVERYVIEW: {
           if ("layout/inculde_had_evaluate_delivery_view_0".equals(tag)) {
-            return new n(component, view);
+            return new com.df.module.order.databinding.InculdeHadEvaluateDeliveryViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for inculde_had_evaluate_delivery_view is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCOMMONEVALUTEVIEW: {
           if ("layout/item_common_evalute_view_0".equals(tag)) {
-            return new p(component, view);
+            return new com.df.module.order.databinding.ItemCommonEvaluteViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_common_evalute_view is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCOURIERREWARD: {
           if ("layout/item_courier_reward_0".equals(tag)) {
-            return new r(component, view);
+            return new com.df.module.order.databinding.ItemCourierRewardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_courier_reward is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHEADPHOTO: {
           if ("layout/item_head_photo_0".equals(tag)) {
-            return new t(component, view);
+            return new com.df.module.order.databinding.ItemHeadPhotoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_head_photo is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMORDERDETAILACITIVTY: {
           if ("layout/item_order_detail_acitivty_0".equals(tag)) {
-            return new v(component, view);
+            return new com.df.module.order.databinding.ItemOrderDetailAcitivtyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_order_detail_acitivty is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMORDERDETAILEXCHANGEINFO: {
           if ("layout/item_order_detail_exchange_info_0".equals(tag)) {
-            return new x(component, view);
+            return new com.df.module.order.databinding.ItemOrderDetailExchangeInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_order_detail_exchange_info is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMORDERDETAILSHOPINFO: {
           if ("layout/item_order_detail_shop_info_0".equals(tag)) {
-            return new z(component, view);
+            return new com.df.module.order.databinding.ItemOrderDetailShopInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_order_detail_shop_info is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMORDERDETAILSTATUS: {
           if ("layout/item_order_detail_status_0".equals(tag)) {
-            return new b0(component, view);
+            return new com.df.module.order.databinding.ItemOrderDetailStatusBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_order_detail_status is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMORDERDETAILWAREBILL: {
           if ("layout/item_order_detail_ware_bill_0".equals(tag)) {
-            return new d0(component, view);
+            return new com.df.module.order.databinding.ItemOrderDetailWareBillBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_order_detail_ware_bill is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMORDERDETAILWARELIST: {
           if ("layout/item_order_detail_ware_list_0".equals(tag)) {
-            return new f0(component, view);
+            return new com.df.module.order.databinding.ItemOrderDetailWareListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_order_detail_ware_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMORDERFORSHOPADDRESS: {
           if ("layout/item_order_for_shop_address_0".equals(tag)) {
-            return new h0(component, view);
+            return new com.df.module.order.databinding.ItemOrderForShopAddressBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_order_for_shop_address is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMORDERPRICEDETAIL: {
           if ("layout/item_order_price_detail_0".equals(tag)) {
-            return new j0(component, view);
+            return new com.df.module.order.databinding.ItemOrderPriceDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_order_price_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMREWARDEDPEOPLE: {
           if ("layout/item_rewarded_people_0".equals(tag)) {
-            return new l0(component, view);
+            return new com.df.module.order.databinding.ItemRewardedPeopleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_rewarded_people is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSIMPLEDOUBLETEXTIMAGE: {
           if ("layout/item_simple_double_text_image_0".equals(tag)) {
-            return new n0(component, view);
+            return new com.df.module.order.databinding.ItemSimpleDoubleTextImageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_simple_double_text_image is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTIMELINE: {
           if ("layout/item_time_line_0".equals(tag)) {
-            return new p0(component, view);
+            return new com.df.module.order.databinding.ItemTimeLineBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_time_line is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMWAREEVALUTEVIEW: {
           if ("layout/item_ware_evalute_view_0".equals(tag)) {
-            return new r0(component, view);
+            return new com.df.module.order.databinding.ItemWareEvaluteViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_ware_evalute_view is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMWAREHADEVALUATEVIEW: {
           if ("layout/item_ware_had_evaluate_view_0".equals(tag)) {
-            return new t0(component, view);
+            return new com.df.module.order.databinding.ItemWareHadEvaluateViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_ware_had_evaluate_view is invalid. Received: " + tag);
         }
         case  LAYOUT_ORDERCANCELITEMVIEW: {
           if ("layout/order_cancel_item_view_0".equals(tag)) {
-            return new v0(component, view);
+            return new com.df.module.order.databinding.OrderCancelItemViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for order_cancel_item_view is invalid. Received: " + tag);
         }
         case  LAYOUT_ORDERCOURIERHOMEEVALUTEVIEWITEM: {
           if ("layout/order_courier_home_evalute_view_item_0".equals(tag)) {
-            return new x0(component, view);
+            return new com.df.module.order.databinding.OrderCourierHomeEvaluteViewItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for order_courier_home_evalute_view_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ORDERCOURIERHOMEREWARD: {
           if ("layout/order_courier_home_reward_0".equals(tag)) {
-            return new z0(component, view);
+            return new com.df.module.order.databinding.OrderCourierHomeRewardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for order_courier_home_reward is invalid. Received: " + tag);
         }
         case  LAYOUT_ORDERDETAILBILLOFWARES: {
           if ("layout/order_detail_bill_of_wares_0".equals(tag)) {
-            return new b1(component, view);
+            return new com.df.module.order.databinding.OrderDetailBillOfWaresBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for order_detail_bill_of_wares is invalid. Received: " + tag);
         }
         case  LAYOUT_ORDERDETAILITEMSINGLELAYOUT: {
           if ("layout/order_detail_item_single_layout_0".equals(tag)) {
-            return new d1(component, view);
+            return new com.df.module.order.databinding.OrderDetailItemSingleLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for order_detail_item_single_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ORDERDETAILORDERINFO: {
           if ("layout/order_detail_order_info_0".equals(tag)) {
-            return new f1(component, view);
+            return new com.df.module.order.databinding.OrderDetailOrderInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for order_detail_order_info is invalid. Received: " + tag);
         }
         case  LAYOUT_ORDERDETAILWAREITEMLAYOUT: {
           if ("layout/order_detail_ware_item_layout_0".equals(tag)) {
-            return new h1(component, view);
+            return new com.df.module.order.databinding.OrderDetailWareItemLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for order_detail_ware_item_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ORDERDETAILWITHMAPVIEW: {
           if ("layout/order_detail_with_mapview_0".equals(tag)) {
-            return new j1(component, view);
+            return new com.df.module.order.databinding.OrderDetailWithMapviewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for order_detail_with_mapview is invalid. Received: " + tag);
         }
         case  LAYOUT_ORDERFORHOMEADDRESSVIEW: {
           if ("layout/order_for_home_address_view_0".equals(tag)) {
-            return new l1(component, view);
+            return new com.df.module.order.databinding.OrderForHomeAddressViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for order_for_home_address_view is invalid. Received: " + tag);
         }
         case  LAYOUT_ORDERFORHOMEITEM: {
           if ("layout/order_for_home_item_0".equals(tag)) {
-            return new n1(component, view);
+            return new com.df.module.order.databinding.OrderForHomeItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for order_for_home_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ORDERFORSHOPITEM: {
           if ("layout/order_for_shop_item_0".equals(tag)) {
-            return new p1(component, view);
+            return new com.df.module.order.databinding.OrderForShopItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for order_for_shop_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ORDERFREEGOWAREITEM: {
           if ("layout/order_free_go_ware_item_0".equals(tag)) {
-            return new r1(component, view);
+            return new com.df.module.order.databinding.OrderFreeGoWareItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for order_free_go_ware_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ORDERFREEGOWARELIST: {
           if ("layout/order_free_go_ware_list_0".equals(tag)) {
-            return new t1(component, view);
+            return new com.df.module.order.databinding.OrderFreeGoWareListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for order_free_go_ware_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ORDERGOOGLEMAPCONTAINER: {
           if ("layout/order_google_map_container_0".equals(tag)) {
-            return new v1(component, view);
+            return new com.df.module.order.databinding.OrderGoogleMapContainerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for order_google_map_container is invalid. Received: " + tag);
         }
         case  LAYOUT_ORDERHEADPHOTOCONTAINER: {
           if ("layout/order_head_photo_container_0".equals(tag)) {
-            return new x1(component, view);
+            return new com.df.module.order.databinding.OrderHeadPhotoContainerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for order_head_photo_container is invalid. Received: " + tag);
         }
         case  LAYOUT_ORDERLISTFREEGOITEM: {
           if ("layout/order_list_free_go_item_0".equals(tag)) {
-            return new z1(component, view);
+            return new com.df.module.order.databinding.OrderListFreeGoItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for order_list_free_go_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ORDERLISTITEMDIVIDER: {
           if ("layout/order_list_item_divider_0".equals(tag)) {
-            return new b2(component, view);
+            return new com.df.module.order.databinding.OrderListItemDividerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for order_list_item_divider is invalid. Received: " + tag);
         }
         case  LAYOUT_ORDERLISTWARESITEM: {
           if ("layout/order_list_wares_item_0".equals(tag)) {
-            return new d2(component, view);
+            return new com.df.module.order.databinding.OrderListWaresItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for order_list_wares_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ORDERPAYMENTRESULTEXCHANGEVIEW: {
           if ("layout/order_payment_result_exchange_view_0".equals(tag)) {
-            return new f2(component, view);
+            return new com.df.module.order.databinding.OrderPaymentResultExchangeViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for order_payment_result_exchange_view is invalid. Received: " + tag);
         }
         case  LAYOUT_ORDERVIEWMTCARDTIP: {
           if ("layout/order_view_mtcard_tip_0".equals(tag)) {
-            return new h2(component, view);
+            return new com.df.module.order.databinding.OrderViewMtcardTipBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for order_view_mtcard_tip is invalid. Received: " + tag);
         }
         case  LAYOUT_ORDERWARESVIEW: {
           if ("layout/order_wares_view_0".equals(tag)) {
-            return new j2(component, view);
+            return new com.df.module.order.databinding.OrderWaresViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for order_wares_view is invalid. Received: " + tag);
         }
@@ -512,7 +469,7 @@ public class DataBinderMapperImpl extends b {
    * tag, so an untagged root fails in the same way as in c().
    */
   @Override
-  public ViewDataBinding d(c component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array returns before views[0] is read, so the index below can never go out
     // of bounds.
     if(views == null || views.length == 0) {
@@ -534,7 +491,7 @@ public class DataBinderMapperImpl extends b {
    * R.layout.order_wares_view. A null tag or a tag from another module gives 0.
    */
   @Override
-  public int e(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -549,7 +506,7 @@ public class DataBinderMapperImpl extends b {
    * null for any other id, and that null is passed straight to the caller.
    */
   @Override
-  public String b(int localId) {
+  public String convertBrIdToString(int localId) {
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -559,8 +516,8 @@ public class DataBinderMapperImpl extends b {
    * number of entries added.
    */
   @Override
-  public List<b> a() {
-    ArrayList<b> result = new ArrayList<b>(2);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     // The androidx base adapters mapper comes first and the framework module's mapper second. Any
     // caller that walks this list sees them in that order.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());

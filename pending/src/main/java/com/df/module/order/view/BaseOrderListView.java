@@ -19,7 +19,7 @@ import com.microsoft.clarity.h70.l;
 import com.microsoft.clarity.hq.c;
 import androidx.databinding.DataBindingUtil;
 import com.df.framework.utils.AndroidUtil;
-import com.microsoft.clarity.yp.k1;
+import com.df.module.order.databinding.OrderForHomeAddressViewBinding;
 
 /**
  * Base order list with a footer that switches between loading, "show more" and "no more", plus a
@@ -28,7 +28,7 @@ import com.microsoft.clarity.yp.k1;
  */
 public abstract class BaseOrderListView extends FrameLayout implements com.microsoft.clarity.aq.a_2 {
 
-    public k1 binding;
+    public OrderForHomeAddressViewBinding binding;
     public c adapter;
 
     public LinearLayout loadMoreLayout;
@@ -155,7 +155,7 @@ public abstract class BaseOrderListView extends FrameLayout implements com.micro
      * footer views that later calls depend on.
      */
     public final void initView(Context context) {
-        binding = (k1) DataBindingUtil.inflate(LayoutInflater.from(context),
+        binding = (OrderForHomeAddressViewBinding) DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.order_for_home_address_view, this, true);
 
         adapter = new c(getContext());

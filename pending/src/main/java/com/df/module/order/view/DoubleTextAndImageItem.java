@@ -21,13 +21,13 @@ import com.microsoft.clarity.jk.f;
 import androidx.databinding.DataBindingUtil;
 import com.df.lib.ui.toast.ToastUtil;
 import com.df.framework.utils.ComUtils;
-import com.microsoft.clarity.yp.m0;
+import com.df.module.order.databinding.ItemSimpleDoubleTextImageBinding;
 
 import java.util.List;
 
 public class DoubleTextAndImageItem extends FrameLayout {
 
-    public m0 binding;
+    public ItemSimpleDoubleTextImageBinding binding;
 
     public DoubleTextAndImageItem(Context context) {
         super(context);
@@ -44,21 +44,21 @@ public class DoubleTextAndImageItem extends FrameLayout {
      * for both title and price.
      */
     public void bindSmallTicketInfo(SmallTicketInfo smallTicketInfo,boolean isLastItem ) {
-        binding.L.setText(smallTicketInfo.smallTicketLineName);  // 标题
-        binding.M.setText(smallTicketInfo.smallTicketLinePriceWithSymbol);  // 价格
+        binding.tvKeyLeft.setText(smallTicketInfo.smallTicketLineName);  // 标题
+        binding.tvValueRight.setText(smallTicketInfo.smallTicketLinePriceWithSymbol);  // 价格
 
         String priceColor = smallTicketInfo.smallTicketLinePriceColor;
         int priceFontSize = smallTicketInfo.smallTicketFontSize;
 
         // 设置字体大小
         if (priceFontSize > 0) {
-            binding.L.setTextSize(TypedValue.COMPLEX_UNIT_DIP, priceFontSize);
-            binding.M.setTextSize(TypedValue.COMPLEX_UNIT_DIP, priceFontSize);
+            binding.tvKeyLeft.setTextSize(TypedValue.COMPLEX_UNIT_DIP, priceFontSize);
+            binding.tvValueRight.setTextSize(TypedValue.COMPLEX_UNIT_DIP, priceFontSize);
         }
 
         // The price colour is applied even without a background, but the title only takes it in
         // the background branch below.
-        applyTextStyle(binding.M, priceColor);
+        applyTextStyle(binding.tvValueRight, priceColor);
 
 
         // 设置背景色
@@ -66,7 +66,7 @@ public class DoubleTextAndImageItem extends FrameLayout {
         // Uses the same colour rule as hasBgColor, so callers can tell in advance which padding
         // this row gets.
         if (isValidColor(bgColor)) {
-            binding.L.getLayoutParams();
+            binding.tvKeyLeft.getLayoutParams();
             // With a background, 5dp of padding goes on every side, except the top, which gets 5dp
             // only on the last item.
             setPadding(
@@ -76,7 +76,7 @@ public class DoubleTextAndImageItem extends FrameLayout {
                     (int) DMViewUtil.dip2px(5)
             );
             // 确保标题文字颜色与价格一致
-            applyTextStyle(binding.L, priceColor);
+            applyTextStyle(binding.tvKeyLeft, priceColor);
 
             int parseColor = Color.parseColor(bgColor);
             setBackgroundColor(parseColor);
@@ -93,13 +93,13 @@ public class DoubleTextAndImageItem extends FrameLayout {
         List<String> remarkList = smallTicketInfo.remarkList;
         List childTicketList = smallTicketInfo.childTicketList;
         if (remarkList != null && !remarkList.isEmpty()) {
-            binding.I.setVisibility(View.VISIBLE);
-            binding.J.setOnClickListener(v -> showRemarkDialog(remarkList,smallTicketInfo,v));
+            binding.ivImage.setVisibility(View.VISIBLE);
+            binding.llShowDialog.setOnClickListener(v -> showRemarkDialog(remarkList,smallTicketInfo,v));
         } else if (childTicketList != null && !childTicketList.isEmpty()) {
-            binding.I.setVisibility(View.VISIBLE);
-            binding.J.setOnClickListener(v -> showChildTicketDialog(childTicketList,v));
+            binding.ivImage.setVisibility(View.VISIBLE);
+            binding.llShowDialog.setOnClickListener(v -> showChildTicketDialog(childTicketList,v));
         } else {
-            binding.I.setVisibility(View.GONE);
+            binding.ivImage.setVisibility(View.GONE);
         }
     }
 
@@ -110,19 +110,19 @@ public class DoubleTextAndImageItem extends FrameLayout {
 
         // The url-only branch below hides M, so it is made visible again first, which keeps a
         // reused row correct.
-        binding.M.setVisibility(VISIBLE);
+        binding.tvValueRight.setVisibility(VISIBLE);
 
         // 2. 动态控制复制按钮
         if (StringUtil.isEmpty(content) && StringUtil.isEmpty(url)) {
-            binding.K.setVisibility(GONE);
+            binding.tvAction.setVisibility(GONE);
         } else {
-            binding.K.setVisibility(VISIBLE);
+            binding.tvAction.setVisibility(VISIBLE);
 
 
             // 3. 处理点击逻辑
             if (!StringUtil.isEmpty(content)) {
-                binding.K.setText(content); // 文本来自 itemContentForCopy
-                binding.K.setOnClickListener(new OnClickListener() {
+                binding.tvAction.setText(content); // 文本来自 itemContentForCopy
+                binding.tvAction.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (!ComUtils.isFastClick(2000)) {
@@ -142,9 +142,9 @@ public class DoubleTextAndImageItem extends FrameLayout {
                     }
                 });
             } else {
-                binding.M.setVisibility(GONE);
-                binding.K.setText(orderItemVO.itemContent); // 文本来自 itemContent
-                binding.K.setOnClickListener(new OnClickListener() {
+                binding.tvValueRight.setVisibility(GONE);
+                binding.tvAction.setText(orderItemVO.itemContent); // 文本来自 itemContent
+                binding.tvAction.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         GANavigator.getInstance().forward(orderItemVO.photosDetailUrl);
@@ -154,12 +154,12 @@ public class DoubleTextAndImageItem extends FrameLayout {
         }
 
         // 4. 统一文本样式
-        applyTextStyle(binding.M, orderItemVO.itemContentColor);
+        applyTextStyle(binding.tvValueRight, orderItemVO.itemContentColor);
         // M is given the raw itemContent here; for itemType 1 that text may be replaced below.
-        binding.M.setText(orderItemVO.itemContent);
+        binding.tvValueRight.setText(orderItemVO.itemContent);
 
-        binding.L.setText(orderItemVO.itemTitle);
-        applyTextStyle(binding.L, orderItemVO.itemTitleColor);
+        binding.tvKeyLeft.setText(orderItemVO.itemTitle);
+        applyTextStyle(binding.tvKeyLeft, orderItemVO.itemTitleColor);
 
         // For itemType 1, itemContent is read as a whole number; an empty value or a total of 0 or
         // less leaves the raw text in M.
@@ -174,7 +174,7 @@ public class DoubleTextAndImageItem extends FrameLayout {
                     @Override
                     public void a(String pricePointWithSymbol) {
                         // The string delivered to a() replaces the raw number in M.
-                        binding.M.setText(pricePointWithSymbol);
+                        binding.tvValueRight.setText(pricePointWithSymbol);
                     }
 
                     @Override

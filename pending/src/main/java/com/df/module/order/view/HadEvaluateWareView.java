@@ -14,12 +14,12 @@ import com.df.module.order.bean.resp.RespDeliveryInfoVO;
 import com.df.module.order.bean.resp.RespWareRateVO;
 import androidx.databinding.DataBindingUtil;
 import com.df.framework.utils.AndroidUtil;
-import com.microsoft.clarity.yp.s0;
+import com.df.module.order.databinding.ItemWareHadEvaluateViewBinding;
 
 public class HadEvaluateWareView extends FrameLayout {
     // 标签分隔符（正则）
     public static final String SEPARATOR = "\\|";
-    public s0 binding;
+    public ItemWareHadEvaluateViewBinding binding;
     public OrderWareListBean wareListBean;
     public RespWareRateVO wareRateVO;
     public int imageSize;
@@ -54,10 +54,10 @@ public class HadEvaluateWareView extends FrameLayout {
 
     private void setEvaluateContentView(String content) {
         if (TextUtils.isEmpty(content)) {
-            binding.L.setVisibility(GONE);
+            binding.textEvaluateContent.setVisibility(GONE);
         } else {
-            binding.L.setText(content);
-            binding.L.setVisibility(VISIBLE);
+            binding.textEvaluateContent.setText(content);
+            binding.textEvaluateContent.setVisibility(VISIBLE);
         }
     }
 
@@ -66,10 +66,10 @@ public class HadEvaluateWareView extends FrameLayout {
      * setOrderWareRateVO.
      */
     public final void bindWareInfo() {
-        binding.K.K.setText(this.wareListBean.wareName);
-        binding.K.I.setImageUrl(this.wareListBean.wareImg, imageSize, imageSize, NetImageView.NetImageType.DEFAULT_SQUARE_150);
-        binding.K.J.setRating(this.wareRateVO.score);
-        binding.K.J.setIsIndicator(true);//只读
+        binding.includeWareEvaluate.K.setText(this.wareListBean.wareName);
+        binding.includeWareEvaluate.I.setImageUrl(this.wareListBean.wareImg, imageSize, imageSize, NetImageView.NetImageType.DEFAULT_SQUARE_150);
+        binding.includeWareEvaluate.J.setRating(this.wareRateVO.score);
+        binding.includeWareEvaluate.J.setIsIndicator(true);//只读
         //标签内容
         String tags = this.wareRateVO.tags;
         // A null or empty tag string leaves the label container untouched.
@@ -87,22 +87,22 @@ public class HadEvaluateWareView extends FrameLayout {
     public void setCashierInfo(RespDeliveryInfoVO respDeliveryInfoVO) {
         // A null argument leaves the view unchanged.
         if (respDeliveryInfoVO != null) {
-            binding.J.K.setText(getContext().getString(R.string.cashier_comment));
+            binding.includeDeliveryEvaluate.K.setText(getContext().getString(R.string.cashier_comment));
             // 隐藏商品评价布局
-            binding.K.L.setVisibility(GONE);
+            binding.includeWareEvaluate.L.setVisibility(GONE);
             // 显示服务评价布局
-            binding.J.L.setVisibility(VISIBLE);
+            binding.includeDeliveryEvaluate.L.setVisibility(VISIBLE);
             //设置收银台评价的显示与隐藏
             int score = respDeliveryInfoVO.score;
             // A score outside 1 to 5 hides this whole view, yet the comment below is still bound.
             if (score >= 1 && score <= 5) {
                 setVisibility(VISIBLE);
                 //设置评分
-                binding.J.I.setRating(respDeliveryInfoVO.score);
+                binding.includeDeliveryEvaluate.I.setRating(respDeliveryInfoVO.score);
                 //设置评分的标签
                 setLabelData(respDeliveryInfoVO.cashierTags);
                 //设置评分的描述
-                binding.J.J.setText(ratingTexts[respDeliveryInfoVO.score - 1]);
+                binding.includeDeliveryEvaluate.J.setText(ratingTexts[respDeliveryInfoVO.score - 1]);
             } else {
                 setVisibility(GONE);
             }
@@ -116,15 +116,15 @@ public class HadEvaluateWareView extends FrameLayout {
      */
     public void setDeliveryInfo(RespDeliveryInfoVO respDeliveryInfoVO) {
         if (respDeliveryInfoVO != null) {
-            binding.J.K.setText(getContext().getString(R.string.delivery_service_comment));
-            binding.K.L.setVisibility(GONE);
-            binding.J.L.setVisibility(VISIBLE);
+            binding.includeDeliveryEvaluate.K.setText(getContext().getString(R.string.delivery_service_comment));
+            binding.includeWareEvaluate.L.setVisibility(GONE);
+            binding.includeDeliveryEvaluate.L.setVisibility(VISIBLE);
             int score = respDeliveryInfoVO.score;
             if (score >= 1 && score <= 5) {
                 setVisibility(VISIBLE);
-                binding.J.I.setRating(respDeliveryInfoVO.score);
+                binding.includeDeliveryEvaluate.I.setRating(respDeliveryInfoVO.score);
                 setLabelData(respDeliveryInfoVO.deliveryTags);
-                binding.J.J.setText(ratingTexts[respDeliveryInfoVO.score - 1]);
+                binding.includeDeliveryEvaluate.J.setText(ratingTexts[respDeliveryInfoVO.score - 1]);
             } else {
                 setVisibility(GONE);
             }
@@ -137,15 +137,15 @@ public class HadEvaluateWareView extends FrameLayout {
         // Empty text clears and hides the container; non-empty text appends labels to any already
         // present.
         if (TextUtils.isEmpty(labelText)) {
-            binding.I.removeAllViews();
-            binding.I.setVisibility(GONE);
+            binding.autoChangeLineVG.removeAllViews();
+            binding.autoChangeLineVG.setVisibility(GONE);
         } else {
-            binding.I.setVisibility(VISIBLE);
+            binding.autoChangeLineVG.setVisibility(VISIBLE);
             String[] labels = labelText.split(SEPARATOR);
             for (String label : labels) {
                 TextView labelView = createLabelView(label);
                 if (labelView != null) {
-                    binding.I.addView(labelView);
+                    binding.autoChangeLineVG.addView(labelView);
                 }
             }
         }
@@ -172,8 +172,8 @@ public class HadEvaluateWareView extends FrameLayout {
     public void setOrderWareRateVO(RespWareRateVO wareRateVO) {
         this.wareRateVO = wareRateVO;
         //显示商品评价布局，隐藏服务评价布局
-        binding.K.L.setVisibility(VISIBLE);
-        binding.J.L.setVisibility(GONE);
+        binding.includeWareEvaluate.L.setVisibility(VISIBLE);
+        binding.includeDeliveryEvaluate.L.setVisibility(GONE);
         //下面再绑定数据传递到视图中
         bindWareInfo();
     }
@@ -182,7 +182,7 @@ public class HadEvaluateWareView extends FrameLayout {
      * 设置Line显示和隐藏
      */
     public void setViewLineVisible(boolean visible) {
-        binding.M.setVisibility(visible ? VISIBLE : GONE);
+        binding.viewLine.setVisibility(visible ? VISIBLE : GONE);
     }
 
 

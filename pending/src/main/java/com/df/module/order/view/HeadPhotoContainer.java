@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.df.module.order.R;
 import com.microsoft.clarity.hq.a_2;
 import androidx.databinding.DataBindingUtil;
-import com.microsoft.clarity.yp.w1;
+import com.df.module.order.databinding.OrderHeadPhotoContainerBinding;
 
 import java.util.List;
 
 public class HeadPhotoContainer extends FrameLayout {
 
-    public w1 binding;
+    public OrderHeadPhotoContainerBinding binding;
     public a_2 photoAdapter;
     public int photoWidth;
     public int photoHeight;
@@ -29,9 +29,9 @@ public class HeadPhotoContainer extends FrameLayout {
         super(context, attrs);
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.order_head_photo_container, this, true);
         // Photos scroll horizontally, in left-to-right order.
-        binding.J.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL,false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL,false));
         photoAdapter = new a_2();
-        binding.J.setAdapter(photoAdapter);
+        binding.recyclerView.setAdapter(photoAdapter);
     }
 
     public void setPhotos(List<String> photos){

@@ -15,7 +15,7 @@ import com.df.module.order.R;
 import com.priberix.garouter.navigator.GANavigator;
 import androidx.databinding.DataBindingUtil;
 import com.df.framework.utils.AndroidUtil;
-import com.microsoft.clarity.yp.e1;
+import com.df.module.order.databinding.OrderDetailOrderInfoBinding;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class OrderDetailOrderInfoItem extends FrameLayout {
 
-    public e1 binding;
+    public OrderDetailOrderInfoBinding binding;
     public String btnUrl;
 
     public OrderDetailOrderInfoItem(Context context, @Nullable AttributeSet attrs) {

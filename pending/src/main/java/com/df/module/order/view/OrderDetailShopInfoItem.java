@@ -23,7 +23,7 @@ import androidx.databinding.DataBindingUtil;
 import com.df.lib.ui.toast.ToastUtil;
 import com.microsoft.clarity.tj.i;
 import com.microsoft.clarity.vj.b0;
-import com.microsoft.clarity.yp.y;
+import com.df.module.order.databinding.ItemOrderDetailShopInfoBinding;
 
 /**
  * Store card for an order. It is hidden when the order is null or showStoreInfo is false.
@@ -34,7 +34,7 @@ public class OrderDetailShopInfoItem extends FrameLayout {
 
     public FrontOrderVO orderVO;
 
-    public y binding;
+    public ItemOrderDetailShopInfoBinding binding;
 
     public OrderDetailShopInfoItem(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);

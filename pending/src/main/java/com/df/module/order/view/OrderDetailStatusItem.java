@@ -48,7 +48,7 @@ import com.df.framework.network.listener.RequestListener;
 import com.df.framework.utils.AndroidUtil;
 import com.df.framework.utils.ComUtils;
 import com.microsoft.clarity.vj.v0;
-import com.microsoft.clarity.yp.a0;
+import com.df.module.order.databinding.ItemOrderDetailStatusBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -63,7 +63,7 @@ public class OrderDetailStatusItem extends FrameLayout {
     public static final String ORDER_STATUS_SEPARATOR = "###";
     public static final String TAG = "OrderDetailStatusItem";
 
-    public a0 binding;
+    public ItemOrderDetailStatusBinding binding;
 
     public FrontOrderVO frontOrder;
 

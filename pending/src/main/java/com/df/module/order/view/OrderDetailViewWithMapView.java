@@ -7,14 +7,14 @@ import android.widget.FrameLayout;
 
 import com.df.module.order.R;
 import androidx.databinding.DataBindingUtil;
-import com.microsoft.clarity.yp.i1;
+import com.df.module.order.databinding.OrderDetailWithMapviewBinding;
 
 /**
  * Only inflates order_detail_with_mapview into itself. Callers reach its child views through the
  * public binding.
  */
 public class OrderDetailViewWithMapView extends FrameLayout {
-    public i1 binding;
+    public OrderDetailWithMapviewBinding binding;
 
     public OrderDetailViewWithMapView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -23,7 +23,7 @@ import com.microsoft.clarity.aq.c;
 import com.df.framework.utils.text.StringUtil;
 import androidx.databinding.DataBindingUtil;
 import com.df.framework.utils.ComUtils;
-import com.microsoft.clarity.yp.g1;
+import com.df.module.order.databinding.OrderDetailWareItemLayoutBinding;
 
 import java.util.HashMap;
 
@@ -33,7 +33,7 @@ import java.util.HashMap;
  */
 public class OrderDetailWareItem extends FrameLayout {
 
-    public g1 binding;
+    public OrderDetailWareItemLayoutBinding binding;
     public c clickListener;
     public FrontOrderVO orderVO;
 

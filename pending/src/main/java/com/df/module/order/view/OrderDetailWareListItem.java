@@ -20,14 +20,14 @@ import com.df.framework.utils.text.StringUtil;
 import com.microsoft.clarity.eq.b;
 import androidx.databinding.DataBindingUtil;
 import com.df.framework.utils.AndroidUtil;
-import com.microsoft.clarity.yp.e0;
+import com.df.module.order.databinding.ItemOrderDetailWareListBinding;
 
 /**
  * 商品列表
  */
 public class OrderDetailWareListItem extends FrameLayout {
 
-    public e0 binding;
+    public ItemOrderDetailWareListBinding binding;
     public static final String SEPARATOR = "/";
     /**
      * Starts false and is flipped by WareListExpandClickListener through setExpanded.
@@ -74,32 +74,32 @@ public class OrderDetailWareListItem extends FrameLayout {
 
         // The logo replaces the performance type text when that text is empty or g.d() is true.
         if (TextUtils.isEmpty(orderVO.performanceTypeStr) || g.d()) {
-            binding.L.setVisibility(GONE);
-            binding.I.setVisibility(VISIBLE);
-            com.microsoft.clarity.dk.DataBindingUtil.bind(getContext(), orderVO.shopLogo, binding.I, AndroidUtil.dp2px(getContext(), 22));
+            binding.orderStoreText.setVisibility(GONE);
+            binding.netImageView.setVisibility(VISIBLE);
+            com.microsoft.clarity.dk.DataBindingUtil.bind(getContext(), orderVO.shopLogo, binding.netImageView, AndroidUtil.dp2px(getContext(), 22));
         } else {
-            binding.I.setVisibility(GONE);
-            binding.L.setVisibility(VISIBLE);
+            binding.netImageView.setVisibility(GONE);
+            binding.orderStoreText.setVisibility(VISIBLE);
             String performanceType = orderVO.performanceTypeStr;
-            binding.L.setText(performanceType);
+            binding.orderStoreText.setText(performanceType);
         }
 
-        binding.J.bindDetail(detailBean);
+        binding.orderDetailBillOfWare.bindDetail(detailBean);
         // A new expand listener capturing this order and detail is attached on each bind. expanded
         // is not reset here, while the list below is always bound with false.
-        binding.M.setOnClickListener(new WareListExpandClickListener(this, orderVO, detailBean));
+        binding.tvMore.setOnClickListener(new WareListExpandClickListener(this, orderVO, detailBean));
 
-        binding.K.bindWares(orderVO.itemList, detailBean, false, new OrderDetailWareslistView.WaresListener() {
+        binding.orderDetailWaresListView.bindWares(orderVO.itemList, detailBean, false, new OrderDetailWareslistView.WaresListener() {
             @Override
             public void hideExpandButton() {
-                binding.M.setVisibility(GONE);
+                binding.tvMore.setVisibility(GONE);
             }
 
             @Override
             public void showExpandButton(int count, boolean folded) {
-                binding.M.setVisibility(VISIBLE);
-                binding.M.setClickable(folded);
-                binding.M.setEnabled(folded);
+                binding.tvMore.setVisibility(VISIBLE);
+                binding.tvMore.setClickable(folded);
+                binding.tvMore.setEnabled(folded);
                 String weightPrefix = detailBean.frontOrderVO.wareTotalWeight;
                 String formatString = getContext().getString(R.string.format_total_jian);
                 if (StringUtil.isEmpty(weightPrefix)) {
@@ -109,8 +109,8 @@ public class OrderDetailWareListItem extends FrameLayout {
                     quantityText = String.format(formatString, count + "");
                     quantityText += SEPARATOR + weightPrefix;
                 }
-                binding.M.setText(quantityText);
-                b.b(getContext(), binding.M, folded ? R.drawable.order_detail_down_arrow : -1);
+                binding.tvMore.setText(quantityText);
+                b.b(getContext(), binding.tvMore, folded ? R.drawable.order_detail_down_arrow : -1);
             }
         });
 
@@ -123,15 +123,15 @@ public class OrderDetailWareListItem extends FrameLayout {
             if (StringUtil.isEmpty(btnText) || StringUtil.isEmpty(btnUrl)) {
                 return;
             }
-            binding.N.setVisibility(VISIBLE);
-            binding.N.setText(btnText);
-            binding.N.setTextColor(com.microsoft.clarity.eq.a_2.d(getContext(), actionInfo.btnColorType));
-            binding.N.setBackground(com.microsoft.clarity.eq.a_2.a(getContext(),actionInfo.btnColorType));
+            binding.tvOrderCodeBtn.setVisibility(VISIBLE);
+            binding.tvOrderCodeBtn.setText(btnText);
+            binding.tvOrderCodeBtn.setTextColor(com.microsoft.clarity.eq.a_2.d(getContext(), actionInfo.btnColorType));
+            binding.tvOrderCodeBtn.setBackground(com.microsoft.clarity.eq.a_2.a(getContext(),actionInfo.btnColorType));
         }
     }
 
     public final void bindClick(){
-        binding.N.setOnClickListener(v -> onActionClick(v));
+        binding.tvOrderCodeBtn.setOnClickListener(v -> onActionClick(v));
     }
 
     /**

@@ -8,20 +8,20 @@ import com.df.framework.network.http.BasePo;
 import com.df.framework.views.BaseHolderView;
 import com.df.module.order.R;
 import androidx.databinding.DataBindingUtil;
-import com.microsoft.clarity.yp.a2;
+import com.df.module.order.databinding.OrderListItemDividerBinding;
 
 public class OrderHolderDividerView extends BaseHolderView {
 
     public String titleText;
     public String subtitleText;
-    public a2 binding;
+    public OrderListItemDividerBinding binding;
 
     public OrderHolderDividerView(Context context) {
         super(context);
 
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         // The layout is inflated and attached to this view, so it becomes this view's child.
-        binding = (a2) DataBindingUtil.inflate(layoutInflater, R.layout.order_list_item_divider, this, true);
+        binding = (OrderListItemDividerBinding) DataBindingUtil.inflate(layoutInflater, R.layout.order_list_item_divider, this, true);
 
     }
 

@@ -15,7 +15,7 @@ import com.df.framework.module.bean.order.OrderTraceItems;
 import com.df.framework.module.bean.order.OrderTraceVO;
 import com.df.module.order.R;
 import com.df.framework.utils.text.StringUtil;
-import com.microsoft.clarity.yp.o0;
+import com.df.module.order.databinding.ItemTimeLineBinding;
 
 import java.util.ArrayList;
 
@@ -47,9 +47,9 @@ public class OrderTimeLineView extends RecyclerView {
     }
 
     public static class TimeLineHolder extends RecyclerView.ViewHolder{
-        public o0 binding;
+        public ItemTimeLineBinding binding;
 
-        public TimeLineHolder(o0 itemView) {
+        public TimeLineHolder(ItemTimeLineBinding itemView) {
             super(itemView.getRoot());
             binding = itemView;
         }
@@ -72,28 +72,28 @@ public class OrderTimeLineView extends RecyclerView {
                 // Only the first row gets the checked icon, a dark description and the main-color
                 // operation text. All other rows use the gray icon and gray text.
                 if (position == 0) {
-                    holder.binding.K.setImageUrl(true, R.drawable.base_ic_circle_checked);
-                    holder.binding.L.setTextColor(ContextCompat.getColor(context, R.color.color_222222));
-                    holder.binding.M.setTextColor(ContextCompat.getColor(context, R.color.color_app_main));
+                    holder.binding.itemTimeLineMarker.setImageUrl(true, R.drawable.base_ic_circle_checked);
+                    holder.binding.itemTimeLineTvDes.setTextColor(ContextCompat.getColor(context, R.color.color_222222));
+                    holder.binding.itemTimeLineTvMessage.setTextColor(ContextCompat.getColor(context, R.color.color_app_main));
                 } else {
-                    holder.binding.K.setImageUrl(true, R.drawable.common_66main_size_10);
-                    holder.binding.L.setTextColor(ContextCompat.getColor(context, R.color.color_999999));
-                    holder.binding.M.setTextColor(ContextCompat.getColor(context, R.color.color_999999));
+                    holder.binding.itemTimeLineMarker.setImageUrl(true, R.drawable.common_66main_size_10);
+                    holder.binding.itemTimeLineTvDes.setTextColor(ContextCompat.getColor(context, R.color.color_999999));
+                    holder.binding.itemTimeLineTvMessage.setTextColor(ContextCompat.getColor(context, R.color.color_999999));
                 }
 
                 // The front-end description collapses when empty instead of leaving a blank line.
                 if (!StringUtil.isEmpty(item.frontEndDesc)) {
-                    holder.binding.L.setVisibility(VISIBLE);
-                    holder.binding.L.setText(item.frontEndDesc);
+                    holder.binding.itemTimeLineTvDes.setVisibility(VISIBLE);
+                    holder.binding.itemTimeLineTvDes.setText(item.frontEndDesc);
                 } else {
-                    holder.binding.L.setVisibility(GONE);
+                    holder.binding.itemTimeLineTvDes.setVisibility(GONE);
                 }
 
-                holder.binding.M.setText(item.opDesc);
-                holder.binding.N.setText(item.opTime);
+                holder.binding.itemTimeLineTvMessage.setText(item.opDesc);
+                holder.binding.itemTimeLineTvTime.setText(item.opTime);
 
                 if ((position + 1) == operations.size()) {
-                    holder.binding.I.setVisibility(GONE);
+                    holder.binding.flLine.setVisibility(GONE);
                 }
             }
         }
@@ -101,7 +101,7 @@ public class OrderTimeLineView extends RecyclerView {
         @NonNull
         @Override
         public TimeLineHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            final o0 binding = o0.b1(LayoutInflater.from(parent.getContext()), parent, false);
+            final ItemTimeLineBinding binding = ItemTimeLineBinding.b1(LayoutInflater.from(parent.getContext()), parent, false);
             return new TimeLineHolder(binding);
         }
     }

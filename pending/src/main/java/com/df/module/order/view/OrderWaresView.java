@@ -16,8 +16,8 @@ import com.df.module.order.R;
 import com.df.framework.utils.text.StringUtil;
 import com.microsoft.clarity.jj.y;
 import androidx.databinding.DataBindingUtil;
-import com.microsoft.clarity.yp.c2;
-import com.microsoft.clarity.yp.i2;
+import com.df.module.order.databinding.OrderListWaresItemBinding;
+import com.df.module.order.databinding.OrderWaresViewBinding;
 
 import java.util.ArrayList;
 
@@ -28,7 +28,7 @@ import org.jetbrains.annotations.NotNull;
  * name, price and quantity.
  */
 public class OrderWaresView extends FrameLayout {
-    public i2 binding;
+    public OrderWaresViewBinding binding;
     public WaresAdapter adapter;
 
     public OrderWaresView(Context context, AttributeSet attrs) {
@@ -47,7 +47,7 @@ public class OrderWaresView extends FrameLayout {
 
     public final void inflateBinding(Context context) {
         final LayoutInflater inflater = LayoutInflater.from(context);
-        binding = (i2) DataBindingUtil.inflate(inflater,R.layout.order_wares_view, this,true);
+        binding = (OrderWaresViewBinding) DataBindingUtil.inflate(inflater,R.layout.order_wares_view, this,true);
     }
 
     public void setOnItemClickListener(y.b listener) {
@@ -102,7 +102,7 @@ public class OrderWaresView extends FrameLayout {
         @NonNull
         @Override
         public OrderWaresView.WaresAdapter.WareHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            final c2 binding = c2.b1(LayoutInflater.from(parent.getContext()), parent, false);
+            final OrderListWaresItemBinding binding = OrderListWaresItemBinding.b1(LayoutInflater.from(parent.getContext()), parent, false);
             return new WareHolder(binding);
 
         }
@@ -171,8 +171,8 @@ public class OrderWaresView extends FrameLayout {
         }
 
         public class WareHolder extends RecyclerView.ViewHolder{
-            public c2 binding;
-            public WareHolder(c2 itemView) {
+            public OrderListWaresItemBinding binding;
+            public WareHolder(OrderListWaresItemBinding itemView) {
                 super(itemView.getRoot());
                 binding = itemView;
             }

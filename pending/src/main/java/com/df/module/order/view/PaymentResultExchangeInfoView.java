@@ -7,14 +7,14 @@ import android.widget.FrameLayout;
 
 import com.df.module.order.R;
 import androidx.databinding.DataBindingUtil;
-import com.microsoft.clarity.yp.e2;
+import com.df.module.order.databinding.OrderPaymentResultExchangeViewBinding;
 
 /**
  * Inflates the exchange-info layout and keeps its binding. No data is bound here, so callers fill
  * the binding's views themselves.
  */
 public class PaymentResultExchangeInfoView extends FrameLayout {
-    public e2 binding;
+    public OrderPaymentResultExchangeViewBinding binding;
 
     public PaymentResultExchangeInfoView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -25,6 +25,6 @@ public class PaymentResultExchangeInfoView extends FrameLayout {
 
     public final void inflateBinding(Context context) {
         final LayoutInflater inflater = LayoutInflater.from(context);
-        binding = (e2) DataBindingUtil.inflate(inflater,R.layout.order_payment_result_exchange_view, this,true);
+        binding = (OrderPaymentResultExchangeViewBinding) DataBindingUtil.inflate(inflater,R.layout.order_payment_result_exchange_view, this,true);
     }
 }

@@ -19,10 +19,10 @@ import com.df.framework.utils.text.StringUtil;
 import androidx.databinding.DataBindingUtil;
 import com.df.lib.ui.toast.ToastUtil;
 import com.df.framework.utils.ComUtils;
-import com.microsoft.clarity.yp.c0;
+import com.df.module.order.databinding.ItemOrderDetailWareBillBinding;
 
 public class SimpleDoubleTextViewItem extends FrameLayout {
-    public c0 binding;
+    public ItemOrderDetailWareBillBinding binding;
 
     public SimpleDoubleTextViewItem(Context context) {
         super(context);
@@ -35,26 +35,26 @@ public class SimpleDoubleTextViewItem extends FrameLayout {
     }
 
     public void bind(SmallTicketInfo smallTicketInfo, boolean topPadding) {
-        binding.J.setText(smallTicketInfo.smallTicketLineName);
-        binding.K.setText(smallTicketInfo.smallTicketLinePriceWithSymbol);
+        binding.tvKeyLeft.setText(smallTicketInfo.smallTicketLineName);
+        binding.tvValueRight.setText(smallTicketInfo.smallTicketLinePriceWithSymbol);
 
         String priceTextColor = smallTicketInfo.smallTicketLinePriceColor;
         // The font size applies to both texts in dp, and only when positive. Otherwise the layout
         // sizes stay.
         if (smallTicketInfo.smallTicketFontSize > 0) {
-            binding.J.setTextSize(TypedValue.COMPLEX_UNIT_DIP, smallTicketInfo.smallTicketFontSize);
-            binding.K.setTextSize(TypedValue.COMPLEX_UNIT_DIP,smallTicketInfo.smallTicketFontSize);
+            binding.tvKeyLeft.setTextSize(TypedValue.COMPLEX_UNIT_DIP, smallTicketInfo.smallTicketFontSize);
+            binding.tvValueRight.setTextSize(TypedValue.COMPLEX_UNIT_DIP,smallTicketInfo.smallTicketFontSize);
         }
         // An invalid price color leaves K's existing color.
-        applyTextColor(binding.K,  priceTextColor);
+        applyTextColor(binding.tvValueRight,  priceTextColor);
 
         // With a valid background color, the row gets 5 dp padding (top only when topPadding is
         // set) and the label also takes the price color. Without one, only 15 dp top and 5 dp
         // right padding apply.
         if (hasBackgroundColor(smallTicketInfo)) {
-            binding.J.getLayoutParams();
+            binding.tvKeyLeft.getLayoutParams();
             setPadding(DMViewUtil.dip2px(5), topPadding ? DMViewUtil.dip2px(5) : 0, DMViewUtil.dip2px(5), DMViewUtil.dip2px(5));
-            applyTextColor(binding.J, priceTextColor);
+            applyTextColor(binding.tvKeyLeft, priceTextColor);
             setBackgroundColor(Color.parseColor(smallTicketInfo.smallTicketBgColor));
         } else {
             setPadding(0, DMViewUtil.dip2px(15), DMViewUtil.dip2px(5), 0);
@@ -66,12 +66,12 @@ public class SimpleDoubleTextViewItem extends FrameLayout {
         final String itemContentUrlText = orderItemVO.photosDetailUrl;
         // K is made visible again first because the URL-only branch hides it and rows can be
         // rebound.
-        binding.K.setVisibility(VISIBLE);
+        binding.tvValueRight.setVisibility(VISIBLE);
         if (!StringUtil.isEmpty(copyText) || !StringUtil.isEmpty(itemContentUrlText)) {
-            binding.I.setVisibility(VISIBLE);
+            binding.tvAction.setVisibility(VISIBLE);
             if (!StringUtil.isEmpty(copyText)) {
-                binding.I.setText(copyText);
-                binding.I.setOnClickListener(new OnClickListener() {
+                binding.tvAction.setText(copyText);
+                binding.tvAction.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (ComUtils.isFastClick(2000)) {
@@ -91,9 +91,9 @@ public class SimpleDoubleTextViewItem extends FrameLayout {
                     }
                 });
             } else {
-                binding.K.setVisibility(GONE);
-                binding.I.setText(orderItemVO.itemContent);
-                binding.I.setOnClickListener(new OnClickListener() {
+                binding.tvValueRight.setVisibility(GONE);
+                binding.tvAction.setText(orderItemVO.itemContent);
+                binding.tvAction.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         GANavigator.getInstance().forward(orderItemVO.photosDetailUrl);
@@ -101,15 +101,15 @@ public class SimpleDoubleTextViewItem extends FrameLayout {
                 });
             }
         } else {
-            binding.I.setVisibility(GONE);
+            binding.tvAction.setVisibility(GONE);
         }
 
         String contentColor = orderItemVO.itemContentColor;
-        applyTextColor(binding.K, contentColor);
-        binding.K.setText(orderItemVO.itemContent);
-        binding.J.setText(orderItemVO.itemTitle);
+        applyTextColor(binding.tvValueRight, contentColor);
+        binding.tvValueRight.setText(orderItemVO.itemContent);
+        binding.tvKeyLeft.setText(orderItemVO.itemTitle);
         String titleColor = orderItemVO.itemTitleColor;
-        applyTextColor(binding.J, titleColor);
+        applyTextColor(binding.tvKeyLeft, titleColor);
         // 时钟样式
         if (orderItemVO.itemType ==1) {
             String content = orderItemVO.itemContent;
@@ -136,7 +136,7 @@ public class SimpleDoubleTextViewItem extends FrameLayout {
 
     public final void inflateBinding(Context context) {
         LayoutInflater layoutInflater = LayoutInflater.from(context);
-        binding = (c0) DataBindingUtil.inflate(layoutInflater, R.layout.item_order_detail_ware_bill, this, true);
+        binding = (ItemOrderDetailWareBillBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_order_detail_ware_bill, this, true);
     }
 
     public final boolean isValidColor(String colorText) {

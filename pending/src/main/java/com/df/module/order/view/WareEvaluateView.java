@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingUtil;
 import com.df.framework.utils.AndroidUtil;
 import com.microsoft.clarity.vj.v;
 import com.microsoft.clarity.vj.x;
-import com.microsoft.clarity.yp.q0;
+import com.df.module.order.databinding.ItemWareEvaluteViewBinding;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,7 +31,7 @@ import java.util.List;
 public class WareEvaluateView extends FrameLayout {
 
     public AutoChangeLineViewGroup tagContainer;//标签容器
-    public q0 binding;
+    public ItemWareEvaluteViewBinding binding;
     /**
      * Per-score tag groups. The first group whose score equals the whole-number rating and has
      * tags supplies the visible tags.
@@ -54,30 +54,30 @@ public class WareEvaluateView extends FrameLayout {
 
     public final void createTagContainer() {
         tagContainer = new AutoChangeLineViewGroup(getContext());
-        binding.J.addView(tagContainer);
+        binding.orderCommentLowScoreReasonsLayout.addView(tagContainer);
     }
 
     public final void initView(Context context) {
         // Inflates the layout and attaches it, so the binding's views become children of this
         // layout.
-        binding = (q0) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_ware_evalute_view, this, true);
+        binding = (ItemWareEvaluteViewBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_ware_evalute_view, this, true);
         tagPaddingPx = v.a(context, 10.0F);
         imageSizePx = AndroidUtil.dp2px(context, 65);
 
-        // Must run after inflation, because the container is added into binding.J.
+        // Must run after inflation, because the container is added into binding.orderCommentLowScoreReasonsLayout.
         createTagContainer();
 
         // The text input stays hidden until a tag is selected.
-        binding.L.setVisibility(View.GONE);
+        binding.textEvaluteContent.setVisibility(View.GONE);
 
-        binding.K.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
+        binding.orderCommentRatingbar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
             public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
                 // The default rating set at the end of initView arrives here before any list is
                 // set, so it does nothing. The score-5 tags come from refreshContent instead.
                 if (normVOList == null) return;
                 // 展示标签容器
-                binding.J.setVisibility(View.VISIBLE);
+                binding.orderCommentLowScoreReasonsLayout.setVisibility(View.VISIBLE);
                 // The rating is truncated for the match, so 3.5 looks up score 3.
                 int index = -1;
                 for (int i = 0; i < normVOList.size(); i++) {
@@ -99,7 +99,7 @@ public class WareEvaluateView extends FrameLayout {
                     if (rating < 1.0f) {
                         // Ratings below 1 snap back to 1. This re-enters the listener, which then
                         // binds the score-1 tags.
-                        binding.K.setRating(1.0f);
+                        binding.orderCommentRatingbar.setRating(1.0f);
                     } else {
                         tagContainer.removeAllViews();
                     }
@@ -108,7 +108,7 @@ public class WareEvaluateView extends FrameLayout {
         });
 
         //默认
-        binding.K.setRating(5.0f);
+        binding.orderCommentRatingbar.setRating(5.0f);
     }
 
     public final void createTagViews(List<RespEvaluateVO> list) {
@@ -151,7 +151,7 @@ public class WareEvaluateView extends FrameLayout {
                     for (int i = 0; i < count; i++) {
                         //只要有标签被选中就展示输入框
                         if (!((String) tagContainer.getChildAt(i).getTag()).equalsIgnoreCase("0")) {
-                            binding.L.setVisibility(View.VISIBLE);
+                            binding.textEvaluteContent.setVisibility(View.VISIBLE);
                             break;
                         }
                     }
@@ -178,7 +178,7 @@ public class WareEvaluateView extends FrameLayout {
      * Needs wareListBean set, because its sku is read without a null check.
      */
     public RespWareRateVO getEvaluteData() {
-        int rate = (int) binding.K.getRating();//评价等级
+        int rate = (int) binding.orderCommentRatingbar.getRating();//评价等级
         ArrayList<String> selectList = new ArrayList<>();//挑选出来的标签
 
         int count = tagContainer.getChildCount();
@@ -202,7 +202,7 @@ public class WareEvaluateView extends FrameLayout {
         }
         RespWareRateVO rateVO = new RespWareRateVO();
         rateVO.sku = wareListBean.sku;
-        rateVO.content = binding.L.getText().toString().trim();
+        rateVO.content = binding.textEvaluteContent.getText().toString().trim();
         rateVO.score = rate;
         rateVO.tags = stringBuilder.toString();
         return rateVO;
@@ -211,10 +211,10 @@ public class WareEvaluateView extends FrameLayout {
     public final void refreshContent() {
         if (wareListBean != null) {
             if (wareListBean.wareName != null) {
-                binding.M.setText(wareListBean.wareName);
+                binding.tvName.setText(wareListBean.wareName);
             }
             if (wareListBean.wareImg != null) {
-                binding.I.setImageUrl(wareListBean.wareImg, imageSizePx, imageSizePx);
+                binding.ivPic.setImageUrl(wareListBean.wareImg, imageSizePx, imageSizePx);
             }
         }
 
@@ -233,7 +233,7 @@ public class WareEvaluateView extends FrameLayout {
 
         // Setting the rating first lets the listener rebuild that score's chips before they are
         // matched below. A score below 1 is lifted to 1.
-        binding.K.setRating(rateVO.score);
+        binding.orderCommentRatingbar.setRating(rateVO.score);
 
         // The bar is escaped because split takes a regex. Tags must not be null.
         List<String> filterList = Arrays.asList(rateVO.tags.split("\\|"));
@@ -255,10 +255,10 @@ public class WareEvaluateView extends FrameLayout {
 
         // The saved text is restored only when at least one chip matched.
         if (isFilterShow) {
-            binding.L.setVisibility(View.VISIBLE);
-            binding.L.setText(rateVO.content);
+            binding.textEvaluteContent.setVisibility(View.VISIBLE);
+            binding.textEvaluteContent.setText(rateVO.content);
         } else {
-            binding.L.setVisibility(View.GONE);
+            binding.textEvaluteContent.setVisibility(View.GONE);
         }
     }
 
@@ -267,6 +267,6 @@ public class WareEvaluateView extends FrameLayout {
      */
     public void setViewLineVisible(boolean visible) {
         // INVISIBLE keeps the line's space in the layout, unlike GONE.
-        binding.N.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+        binding.viewLine.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
     }
 }

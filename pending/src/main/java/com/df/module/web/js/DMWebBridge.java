@@ -37,21 +37,21 @@ import com.priberix.garouter.navigator.GANavigator;
 import com.priberix.gastorage.GAStorage;
 import com.priberix.media.picker.model.GAMediaModel;
 import com.google.gson.Gson;
-import com.microsoft.clarity.ck.j;
-import com.microsoft.clarity.fp0.c;
+import com.df.framework.utils.text.StringUtil;
+import org.greenrobot.eventbus.EventBus;
 import com.microsoft.clarity.jj.f0;
 import com.microsoft.clarity.jj.g0;
 import com.microsoft.clarity.jj.z;
 import com.microsoft.clarity.kj.a_2;
-import com.microsoft.clarity.kj.k;
-import com.microsoft.clarity.nj.f;
+import com.df.framework.network.RequestManager;
+import com.df.framework.network.listener.RequestListener;
 import com.microsoft.clarity.o30.i;
 import com.microsoft.clarity.ph.e;
-import com.microsoft.clarity.sl.b;
+import com.df.lib.ui.toast.ToastUtil;
 import com.microsoft.clarity.vj.g;
 import com.microsoft.clarity.vj.k0;
 import com.microsoft.clarity.vj.m0;
-import com.microsoft.clarity.vj.p;
+import com.df.framework.utils.ComUtils;
 import com.microsoft.clarity.vj.r0;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -187,7 +187,7 @@ public class DMWebBridge {
             mWebView.post(new Runnable() {
                 @Override
                 public void run() {
-                    c.f().q(new ReturnH5UpdateEvent(isShowNavBar));
+                    EventBus.getDefault().post(new ReturnH5UpdateEvent(isShowNavBar));
                     navigationBar.l1(isShowNavBar, true);
                     statusBar.c(isShowBar);
                     if(isShowBar){
@@ -220,7 +220,7 @@ public class DMWebBridge {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            if (!j.o0(key) && !j.o0(value)) {
+            if (!StringUtil.isEmpty(key) && !StringUtil.isEmpty(value)) {
                 bd.put(key, value);
             }
         }
@@ -251,7 +251,7 @@ public class DMWebBridge {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                if (!j.o0(key) && !j.o0(value)) {
+                if (!StringUtil.isEmpty(key) && !StringUtil.isEmpty(value)) {
                     mPage.extraParams.put(key, value);
                 }
             }
@@ -266,11 +266,11 @@ public class DMWebBridge {
      */
     @JavascriptInterface
     public void setTextToClipboard(String tag, String content) {
-        j.L0(mContext, "WebViewLabel", tag);
-        if (!j.o0(content)) {
-            b.e(mContext, content, 0);
+        StringUtil.L0(mContext, "WebViewLabel", tag);
+        if (!StringUtil.isEmpty(content)) {
+            ToastUtil.showSuccessToast(mContext, content, 0);
         } else {
-            b.e(mContext, mContext.getString(R.string.copy_success), 0);
+            ToastUtil.showSuccessToast(mContext, mContext.getString(R.string.copy_success), 0);
         }
     }
 
@@ -282,7 +282,7 @@ public class DMWebBridge {
     @JavascriptInterface
     public void addToShoppingList(String content) {
         new ShoppingHistory(content).save();
-        b.e(mContext, mContext.getString(R.string.already_add_cart), 0);
+        ToastUtil.showSuccessToast(mContext, mContext.getString(R.string.already_add_cart), 0);
     }
 
     /**
@@ -365,7 +365,7 @@ public class DMWebBridge {
 
             @Override
             public void onError(String code, String errorMsg) {
-                b.d(mContext, errorMsg, 0);
+                ToastUtil.showNormalToast(mContext, errorMsg, 0);
                 String loadStr = "javascript:" + callback + "('-1')";
                 loadJS(loadStr);
             }
@@ -384,7 +384,7 @@ public class DMWebBridge {
         mWebView.post(new Runnable() {
             @Override
             public void run() {
-                String loadStr = "javascript:" + callback + "('" + new JSONObject(k.r().e(null, null)) + "')";
+                String loadStr = "javascript:" + callback + "('" + new JSONObject(RequestManager.getInstance().e(null, null)) + "')";
                 mWebView.loadUrl(loadStr);
             }
         });
@@ -395,7 +395,7 @@ public class DMWebBridge {
      */
     @JavascriptInterface
     public String getCommonHeaders() {
-        String commonHeaderStr = new JSONObject(k.r().e(null, null)).toString();
+        String commonHeaderStr = new JSONObject(RequestManager.getInstance().e(null, null)).toString();
         return commonHeaderStr;
     }
 
@@ -503,7 +503,7 @@ public class DMWebBridge {
      */
     @JavascriptInterface
     public void notifyShowUpdate(String data) {
-        c.f().q(new ShowUpdateEvent(data));
+        EventBus.getDefault().post(new ShowUpdateEvent(data));
     }
 
     /**
@@ -517,9 +517,9 @@ public class DMWebBridge {
             return;
         }
         if (state == 1) {
-            c.f().q(new OrderPayResultEvent(orderNo, 1001));
+            EventBus.getDefault().post(new OrderPayResultEvent(orderNo, 1001));
         } else if (state == 2) {
-            c.f().q(new OrderPayResultEvent(orderNo, 1000));
+            EventBus.getDefault().post(new OrderPayResultEvent(orderNo, 1000));
         }
     }
 
@@ -769,18 +769,18 @@ public class DMWebBridge {
 
     @JavascriptInterface
     public boolean requestContactsAuthorization() {
-        b.e(mContext, "error", Toast.LENGTH_SHORT);
+        ToastUtil.showSuccessToast(mContext, "error", Toast.LENGTH_SHORT);
         return false;
     }
 
     @JavascriptInterface
     public void getAllUserContactsCallback(String callbackName) {
-        b.e(mContext, "error", Toast.LENGTH_SHORT);
+        ToastUtil.showSuccessToast(mContext, "error", Toast.LENGTH_SHORT);
     }
 
     @JavascriptInterface
     public void selectedUserContactCallback(String callbackName) {
-        b.e(mContext, "error", Toast.LENGTH_SHORT);
+        ToastUtil.showSuccessToast(mContext, "error", Toast.LENGTH_SHORT);
     }
 
     private void handlerPhoto(Uri uri) {
@@ -876,7 +876,7 @@ public class DMWebBridge {
         for (int i = 0; i < files.size(); i++) {
             sourceFile[i] = files.get(i);
         }
-        k.r().F(a_2.b.a, "", sourceFile, UploadFeedbackResult.class, new f<UploadFeedbackResult>() {
+        RequestManager.getInstance().F(a_2.b.a, "", sourceFile, UploadFeedbackResult.class, new RequestListener<UploadFeedbackResult>() {
             @Override
             public void onLoading() {
             }
@@ -892,8 +892,8 @@ public class DMWebBridge {
 
             @Override
             public void onError(String type, String message) {
-                if (!j.o0(message)) {
-                    b.b(mContext, message, 0);
+                if (!StringUtil.isEmpty(message)) {
+                    ToastUtil.showAlertToast(mContext, message, 0);
                 }
                 mPage.dismissLoadingDialog();
             }
@@ -915,7 +915,7 @@ public class DMWebBridge {
 
             @Override
             public void b(int code, String errorMsg) {
-                b.b(mContext, mContext.getString(R.string.network_exception_upload_failed), 0);
+                ToastUtil.showAlertToast(mContext, mContext.getString(R.string.network_exception_upload_failed), 0);
                 notifySelectPicResult("");
                 mPage.dismissLoadingDialog();
             }

@@ -1,9 +1,9 @@
 package com.df.module.web.js;
 
 import com.df.framework.network.http.BasePo;
-import com.microsoft.clarity.nj.f;
+import com.df.framework.network.listener.RequestListener;
 
-public class NotificationSettingCallback implements f<BasePo> {
+public class NotificationSettingCallback implements RequestListener<BasePo> {
 
     final DMWebBridge bridge;
     final int onOff;

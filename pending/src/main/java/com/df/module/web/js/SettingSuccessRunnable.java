@@ -1,6 +1,6 @@
 package com.df.module.web.js;
 
-import com.microsoft.clarity.sl.b;
+import com.df.lib.ui.toast.ToastUtil;
 
 public class SettingSuccessRunnable implements Runnable {
 
@@ -15,7 +15,7 @@ public class SettingSuccessRunnable implements Runnable {
         String js = "javascript:" + callback.callbackName + "(" + callback.onOff + ")";
         callback.bridge.getWebView().loadUrl(js);
         if(callback.onOff == 1){
-            b.e(callback.bridge.getContext(), "开启成功\n关闭通知、网络差会无法提醒哦", 0);
+            ToastUtil.showSuccessToast(callback.bridge.getContext(), "开启成功\n关闭通知、网络差会无法提醒哦", 0);
         }
     }
 }

@@ -50,14 +50,14 @@ import com.priberix.gacommon.base.UrlEncoder;
 import com.priberix.gacommon.base.UrlInfo;
 import com.priberix.garouter.navigator.GANavigator;
 import com.microsoft.clarity.bh.g;
-import com.microsoft.clarity.ck.j;
-import com.microsoft.clarity.fp0.c;
+import com.df.framework.utils.text.StringUtil;
+import org.greenrobot.eventbus.EventBus;
 import com.microsoft.clarity.jj.d0;
 import com.microsoft.clarity.jj.e0;
 import com.microsoft.clarity.jj.f0;
 import com.microsoft.clarity.jj.g0;
-import com.microsoft.clarity.nj.f;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.network.listener.RequestListener;
+import com.df.framework.utils.AndroidUtil;
 import com.microsoft.clarity.vj.m0;
 
 import java.net.MalformedURLException;
@@ -153,7 +153,7 @@ public class CommonWebViewPage extends BaseCommonWebViewPage implements CustomAc
         Map<String, Object> params = new HashMap<>();
         params.put("mTitle", title);
         params.put("webType", String.valueOf(webType));
-        navigator.forward(j.i0(url, params), params);
+        navigator.forward(StringUtil.i0(url, params), params);
     }
 
     public static void actionToHomePageAct(GANavigator navigator, String url, int webType, String storeId, String venderId) {
@@ -161,7 +161,7 @@ public class CommonWebViewPage extends BaseCommonWebViewPage implements CustomAc
         params.put("webType", String.valueOf(webType));
         params.put("pageStoreId", storeId);
         params.put("pageVenderId", venderId);
-        navigator.forward(j.i0(url, params), params);
+        navigator.forward(StringUtil.i0(url, params), params);
     }
 
     public static void actionToPreMiaoShaSellPayAct(GANavigator navigator, String payParam, String payExtraParam, String storeId, String venderId) {
@@ -173,7 +173,7 @@ public class CommonWebViewPage extends BaseCommonWebViewPage implements CustomAc
         params.put("pageStoreId", storeId);
         params.put("pageVenderId", venderId);
         navigator.pushFlow();
-        navigator.forward(j.i0(url, params), params);
+        navigator.forward(StringUtil.i0(url, params), params);
     }
 
     @Override
@@ -221,7 +221,7 @@ public class CommonWebViewPage extends BaseCommonWebViewPage implements CustomAc
             if (TextUtils.isEmpty(pageUrl) || !pageUrl.startsWith("http")) {
                 com.microsoft.clarity.bh.e.e().u = false;
 
-                c.f().q(new EcomDeliveryWayEvent(0));
+                EventBus.getDefault().post(new EcomDeliveryWayEvent(0));
 
                 com.microsoft.clarity.vh.a_2.b().a().h1();
                 return;
@@ -340,7 +340,7 @@ public class CommonWebViewPage extends BaseCommonWebViewPage implements CustomAc
             if (GANavigator.getInstance().getTopPage() instanceof CommonWebViewPage) {
                 if (cartUpdateEvent.type == CartUpdateEvent.TYPE_ADD) {
                     // 商品添加成功
-                    com.microsoft.clarity.sl.b.e(getContext(), getString(R.string.common_add_car_sucess), Toast.LENGTH_SHORT);
+                    com.df.lib.ui.toast.ToastUtil.showSuccessToast(getContext(), getString(R.string.common_add_car_sucess), Toast.LENGTH_SHORT);
                 }
             }
             updateCartCount();
@@ -414,7 +414,7 @@ public class CommonWebViewPage extends BaseCommonWebViewPage implements CustomAc
         mCustomActionBar.setMenuListener(this);
 
         com.microsoft.clarity.ki.a_2.a().b().z0(this);
-        c.f().v(this);
+        EventBus.getDefault().register(this);
 
         if (!TextUtils.isEmpty(dmTitle)) {
             config.titleBar.title.text = dmTitle;
@@ -614,7 +614,7 @@ public class CommonWebViewPage extends BaseCommonWebViewPage implements CustomAc
         RelativeLayout.LayoutParams statusBarParams = (RelativeLayout.LayoutParams) statusBarBg.getLayoutParams();
         if (e.Z()
                 && null != config.statusBar && !config.statusBar.overlayContent) {
-            statusBarParams.height = e.P(getContext());
+            statusBarParams.height = AndroidUtil.getScreenHeight(getContext());
         } else {
             statusBarParams.height = 0;
         }
@@ -687,9 +687,9 @@ public class CommonWebViewPage extends BaseCommonWebViewPage implements CustomAc
         if (mAssistInputView) {
             com.microsoft.clarity.oj.a_2.d().f();
         }
-        c.f().q(new ReturnH5UpdateEvent(false));
+        EventBus.getDefault().post(new ReturnH5UpdateEvent(false));
         com.microsoft.clarity.ki.a_2.a().b().w(this);
-        c.f().A(this);
+        EventBus.getDefault().unregister(this);
         InputMethodManager inputMethodManager = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         inputMethodManager.hideSoftInputFromWindow(getWindowToken(), 0);
         com.microsoft.clarity.ms.a_2.g().b();
@@ -858,8 +858,8 @@ public class CommonWebViewPage extends BaseCommonWebViewPage implements CustomAc
             mWebChromeClient.l(requestCode, resultCode, data);
         }
         //从通知设置页返回后回调H5
-        if (requestCode == 10011 && !j.o0(mChechInCallback)) {
-            com.microsoft.clarity.ps.a_2.c(mCheckInServer, new f<BasePo>() {
+        if (requestCode == 10011 && !StringUtil.isEmpty(mChechInCallback)) {
+            com.microsoft.clarity.ps.a_2.c(mCheckInServer, new RequestListener<BasePo>() {
                 @Override
                 public void onSuccess(BasePo po) {
                     boolean enabled = m0.e(getContext());
@@ -1057,7 +1057,7 @@ public class CommonWebViewPage extends BaseCommonWebViewPage implements CustomAc
             mCustomActionBar.refresh();
         }
 
-        if (!e.k0(getContext()) &&
+        if (!AndroidUtil.isNetworkAvailable(getContext()) &&
                 !WebViewClientImp.needInterceptToLocal(mUrl)) {
             setEmptyViewState(EmptyStatus.LOAD_FAILED);
         } else {
@@ -1366,7 +1366,7 @@ public class CommonWebViewPage extends BaseCommonWebViewPage implements CustomAc
      * @param scrollType
      */
     public void excuteFooterRootAnimation(int scrollType) {
-        int translation = e.g(getContext(), 48);
+        int translation = AndroidUtil.dp2px(getContext(), 48);
         if (scrollType == 0) { // 显示免邮进度
             initFreeShipping();
         } else if (scrollType == 1) { // 将进度条平移到底部

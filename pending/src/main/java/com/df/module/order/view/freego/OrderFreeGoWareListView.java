@@ -12,37 +12,37 @@ import com.df.module.order.R;
 import com.microsoft.clarity.hq.e;
 import com.microsoft.clarity.jj.y;
 import androidx.databinding.DataBindingUtil;
-import com.microsoft.clarity.yp.s1;
+import com.df.module.order.databinding.OrderFreeGoWareListBinding;
 
 public class OrderFreeGoWareListView extends FrameLayout {
 
-    public s1 binding;
+    public OrderFreeGoWareListBinding binding;
     public e adapter;
 
     public OrderFreeGoWareListView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // The binding must exist before the RecyclerView setup reads binding.I.
+        // The binding must exist before the RecyclerView setup reads binding.recyclerView.
         initBinding(context);
         //init
         initRecyclerView(context);
     }
 
     public final void initRecyclerView(Context ctx) {
-        binding.I.setLayoutManager(new LinearLayoutManager(ctx, LinearLayoutManager.VERTICAL, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(ctx, LinearLayoutManager.VERTICAL, false));
         adapter = new e(getContext());
-        binding.I.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
         // Lets the enclosing scrolling parent handle scrolling for this list.
-        binding.I.setNestedScrollingEnabled(false);
+        binding.recyclerView.setNestedScrollingEnabled(false);
     }
 
     public final void initBinding(Context ctx) {
-        binding = (s1) DataBindingUtil.inflate(LayoutInflater.from(ctx),
+        binding = (OrderFreeGoWareListBinding) DataBindingUtil.inflate(LayoutInflater.from(ctx),
                 R.layout.order_free_go_ware_list, this, true);
     }
 
     public void setOnItemClickListener(y.b listener) {
         // Each call adds another touch listener, so calling twice gives duplicate callbacks.
-        binding.I.addOnItemTouchListener(new y(binding.I, listener));
+        binding.recyclerView.addOnItemTouchListener(new y(binding.recyclerView, listener));
     }
 
     public void setOrderList(FrontOrderVO orderVO) {

@@ -36,24 +36,24 @@ import com.df.framework.utils.ComUtils;
 import com.microsoft.clarity.vj.r;
 import com.microsoft.clarity.vp.a_2;
 import com.microsoft.clarity.xp.b;
-import com.microsoft.clarity.yp.y1;
+import com.df.module.order.databinding.OrderListFreeGoItemBinding;
 
 public class OrderListFreeGoItem extends BaseOrderListItem {
     public static final int POPUP_DISTANCE = 100;
-    public y1 binding;
+    public OrderListFreeGoItemBinding binding;
     public FrontOrderVO frontOrder;
 
 
     public OrderListFreeGoItem(Context context) {
         super(context);
         LayoutInflater inflater = LayoutInflater.from(context);
-        binding = (y1) DataBindingUtil.inflate(inflater, R.layout.order_list_free_go_item, this, true);
+        binding = (OrderListFreeGoItemBinding) DataBindingUtil.inflate(inflater, R.layout.order_list_free_go_item, this, true);
         initListeners();
     }
 
     private void initListeners() {
-        binding.I.setBtnLeftMargin();
-        binding.I.setListener(new BtnsListCotainer.BtnClickListener() {
+        binding.btnsListCotainer.setBtnLeftMargin();
+        binding.btnsListCotainer.setListener(new BtnsListCotainer.BtnClickListener() {
             @Override
             public void onBtnClick(OrderBtnInfoVO btnInfo) {
                 handleBtnClick(btnInfo);
@@ -64,7 +64,7 @@ public class OrderListFreeGoItem extends BaseOrderListItem {
                 showMoreButtons();
             }
         });
-        binding.Q.setOnItemClickListener(new y.b() {
+        binding.orderWaresView.setOnItemClickListener(new y.b() {
             @Override
             public void a(View view, int position) {
                 openDetails();
@@ -74,7 +74,7 @@ public class OrderListFreeGoItem extends BaseOrderListItem {
             public void b(View view, int position) {
             }
         });
-        binding.P.setOnClickListener(new OnClickListener() {
+        binding.orderStoreWareInfo.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 openDetails();
@@ -95,8 +95,8 @@ public class OrderListFreeGoItem extends BaseOrderListItem {
                 countdown -= System.currentTimeMillis() - startBindTime;
             }
             if (countdown > 0) {
-                binding.I.cancelCountdown();
-                binding.I.setData(frontOrderVO.orderBtnInfoList, countdown, frontOrderVO.tradeType, new BtnsListCotainer.CountdownListener() {
+                binding.btnsListCotainer.cancelCountdown();
+                binding.btnsListCotainer.setData(frontOrderVO.orderBtnInfoList, countdown, frontOrderVO.tradeType, new BtnsListCotainer.CountdownListener() {
                     @Override
                     public void onCountdownFinish() {
                         sendRefreshEvent();
@@ -106,18 +106,18 @@ public class OrderListFreeGoItem extends BaseOrderListItem {
                 sendRefreshEvent();
             }
         } else {
-            binding.I.setData(frontOrderVO.orderBtnInfoList, frontOrderVO.tradeType);
+            binding.btnsListCotainer.setData(frontOrderVO.orderBtnInfoList, frontOrderVO.tradeType);
         }
         bindOrderContent();
         updateOrderTag();
         if (!StringUtil.isEmpty(frontOrderVO.freePurchaseTag)) {
-            binding.R_2.setText(frontOrderVO.freePurchaseTag);
-            binding.R_2.setVisibility(VISIBLE);
-            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.O.getLayoutParams();
+            binding.tvFreeGoState.setText(frontOrderVO.freePurchaseTag);
+            binding.tvFreeGoState.setVisibility(VISIBLE);
+            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.orderItemLayout.getLayoutParams();
             layoutParams.topMargin = AndroidUtil.dp2px(getContext(), 28);
-            binding.O.setLayoutParams(layoutParams);
+            binding.orderItemLayout.setLayoutParams(layoutParams);
         } else {
-            binding.R_2.setVisibility(GONE);
+            binding.tvFreeGoState.setVisibility(GONE);
         }
     }
 
@@ -149,7 +149,7 @@ public class OrderListFreeGoItem extends BaseOrderListItem {
         } else if (com.microsoft.clarity.gq.f.e(btnInfo.btnTag)) {
             handleEvaluate();
         } else if (com.microsoft.clarity.gq.f.m(btnInfo.btnTag)) {
-            boolean tradeReturnGoods = binding.L.d();
+            boolean tradeReturnGoods = binding.mtcardTipView.d();
             forwardToUrl(tradeReturnGoods ? btnInfo.backupBtnUrl : btnInfo.btnUrl);
         } else if (com.microsoft.clarity.gq.f.b(btnInfo.btnTag)) {
             if (!com.microsoft.clarity.vj.a_2.f(getContext())) {
@@ -209,8 +209,8 @@ public class OrderListFreeGoItem extends BaseOrderListItem {
     }
 
     public final void showMoreButtons() {
-        SearchNavigatorPopup popup = new SearchNavigatorPopup(getContext(), binding.I.getBtnListData());
-        View more = binding.I.getMoreBtnView();
+        SearchNavigatorPopup popup = new SearchNavigatorPopup(getContext(), binding.btnsListCotainer.getBtnListData());
+        View more = binding.btnsListCotainer.getMoreBtnView();
         if (more == null) return;
         int dropHeight = more.getWidth();
         int dropWidth = popup.getPopupWidth();
@@ -228,14 +228,14 @@ public class OrderListFreeGoItem extends BaseOrderListItem {
     }
 
     public final void bindOrderContent() {
-        binding.L.setData(frontOrder);
-        com.microsoft.clarity.dk.DataBindingUtil.bind(getContext(), frontOrder.shopLogo, binding.M, AndroidUtil.dp2px(getContext(), 22));
+        binding.mtcardTipView.setData(frontOrder);
+        com.microsoft.clarity.dk.DataBindingUtil.bind(getContext(), frontOrder.shopLogo, binding.netimgviewShopLogo, AndroidUtil.dp2px(getContext(), 22));
         RespItemPriceInfo priceInfo = new RespItemPriceInfo(getContext(), frontOrder);
-        binding.T.setText(priceInfo.getPriceStr());
-        binding.U.setText(priceInfo.getOrderPriceDescription());
-        binding.V.setText(String.format(getContext().getString(R.string.format_total_jian), frontOrder.orderWareCount + ""));
-        binding.Q.setOrderList(frontOrder);
-        binding.J.a(frontOrder.fightGroupUserImgs);//拼团订单图
+        binding.tvOrderPrice.setText(priceInfo.getPriceStr());
+        binding.tvOrderPriceDes.setText(priceInfo.getOrderPriceDescription());
+        binding.tvShopTotal.setText(String.format(getContext().getString(R.string.format_total_jian), frontOrder.orderWareCount + ""));
+        binding.orderWaresView.setOrderList(frontOrder);
+        binding.headPhotoContainer.a(frontOrder.fightGroupUserImgs);//拼团订单图
     }
 
     public final void requestBuyAgain(String orderId) {
@@ -343,27 +343,27 @@ public class OrderListFreeGoItem extends BaseOrderListItem {
         applyStatusColor();
         String orderTag = frontOrder.frontOrderTag;
         if (StringUtil.isEmpty(orderTag)) {
-            binding.K.setVisibility(GONE);
+            binding.ivTag.setVisibility(GONE);
         } else {
-            binding.K.setVisibility(VISIBLE);
-            binding.K.setText(orderTag);
+            binding.ivTag.setVisibility(VISIBLE);
+            binding.ivTag.setText(orderTag);
         }
     }
 
     public final void applyStatusColor() {
         String color = frontOrder.orderStatusColor;
         if (p.c(color)) {
-            binding.W.setTextColor(Color.parseColor(color));
+            binding.tvStatus.setTextColor(Color.parseColor(color));
         }
     }
 
     public final void updateStatusText() {
         if (frontOrder.isCanceling == 1) {
-            binding.W.setText(getResources().getString(R.string.order_canceling));
+            binding.tvStatus.setText(getResources().getString(R.string.order_canceling));
         } else if (frontOrder.orderType == 3 && frontOrder.orderStatus == 2) {
-            binding.W.setText(getResources().getString(R.string.order_finish_pay));
+            binding.tvStatus.setText(getResources().getString(R.string.order_finish_pay));
         } else {
-            binding.W.setText(frontOrder.orderStatusName);
+            binding.tvStatus.setText(frontOrder.orderStatusName);
         }
     }
 
@@ -372,7 +372,7 @@ public class OrderListFreeGoItem extends BaseOrderListItem {
     }
 
     public void setButtonsVisible(boolean visible) {
-        binding.I.setVisibility(visible ? GONE : VISIBLE);
+        binding.btnsListCotainer.setVisibility(visible ? GONE : VISIBLE);
     }
 
     public void handleBuyAgainOrForward(String url) {

@@ -40,7 +40,7 @@ import com.df.framework.utils.AndroidUtil;
 import com.df.framework.utils.ComUtils;
 import com.microsoft.clarity.vj.r;
 import com.microsoft.clarity.vj.v0;
-import com.microsoft.clarity.yp.m1;
+import com.df.module.order.databinding.OrderForHomeItemBinding;
 
 import java.util.HashMap;
 
@@ -49,7 +49,7 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
 
     public static final String TAG = "OrderForHomeAddressItem";
 
-    public m1 binding;
+    public OrderForHomeItemBinding binding;
 
     public FrontOrderVO orderVO;
 
@@ -57,7 +57,7 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
     public OrderForHomeAddressItem(Context context) {
         super(context);
 
-        binding = (m1) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.order_for_home_item, this, true);
+        binding = (OrderForHomeItemBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.order_for_home_item, this, true);
 
        setupListeners();
     }
@@ -66,8 +66,8 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
 
 
     private void setupMoreButton() {
-        SearchNavigatorPopup popup = new SearchNavigatorPopup(getContext(), binding.I.getBtnListData());
-        View moreBtn = binding.I.getMoreBtnView();
+        SearchNavigatorPopup popup = new SearchNavigatorPopup(getContext(), binding.btnsListCotainer.getBtnListData());
+        View moreBtn = binding.btnsListCotainer.getMoreBtnView();
         if (moreBtn == null) return;
 
         int buttonWidth = moreBtn.getWidth();
@@ -141,20 +141,20 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
     }
 
     private void updateOrderDetails() {
-        binding.M.setData(orderVO);
+        binding.mtcardTipView.setData(orderVO);
 
         if (!TextUtils.isEmpty(orderVO.performanceTypeStr) && !g.d()) {
-            binding.L.setVisibility(View.VISIBLE);
+            binding.logoContainer.setVisibility(View.VISIBLE);
             binding.f0.setVisibility(View.VISIBLE);
-            binding.N.setVisibility(View.GONE);
-            binding.U.setVisibility(View.VISIBLE);
-            binding.U.setText(orderVO.performanceTypeStr);
+            binding.netimgviewShopLogo.setVisibility(View.GONE);
+            binding.orderPlacedText.setVisibility(View.VISIBLE);
+            binding.orderPlacedText.setText(orderVO.performanceTypeStr);
 
         } else {
-            binding.L.setVisibility(View.VISIBLE);
+            binding.logoContainer.setVisibility(View.VISIBLE);
             binding.f0.setVisibility(View.GONE);
-            binding.N.setVisibility(View.VISIBLE);
-            com.microsoft.clarity.dk.DataBindingUtil.bind(getContext(), orderVO.shopLogo, binding.N, AndroidUtil.dp2px(getContext(), 22));
+            binding.netimgviewShopLogo.setVisibility(View.VISIBLE);
+            com.microsoft.clarity.dk.DataBindingUtil.bind(getContext(), orderVO.shopLogo, binding.netimgviewShopLogo, AndroidUtil.dp2px(getContext(), 22));
         }
 
 
@@ -162,23 +162,23 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
         binding.k0.setText(itemPriceInfo.getPriceStr());
         binding.K0.setText(itemPriceInfo.getOrderPriceDescription());
         binding.f1.setText(String.format(getContext().getString(R.string.format_total_jian), orderVO.orderWareCount + ""));
-        binding.W.setOrderList(orderVO);
-        binding.J.a(orderVO.fightGroupUserImgs);
+        binding.orderTagLayout.setOrderList(orderVO);
+        binding.headPhotoContainer.a(orderVO.fightGroupUserImgs);
 
-        binding.R_2.setText(orderVO.orderId);
+        binding.orderNoText.setText(orderVO.orderId);
         String timeStr = StringUtil.e0(Long.valueOf(orderVO.orderCreateTime));
-        binding.T.setText(timeStr);
+        binding.orderPlacedLl.setText(timeStr);
         if (TextUtils.isEmpty(orderVO.parentId)) {
-            binding.X.setVisibility(GONE);
+            binding.orderTimeLl.setVisibility(GONE);
         } else {
-            binding.X.setVisibility(VISIBLE);
-            binding.Y.setText(orderVO.parentId);
+            binding.orderTimeLl.setVisibility(VISIBLE);
+            binding.orderWaresView.setText(orderVO.parentId);
         }
     }
 
     private void setupListeners() {
-        binding.I.setBtnLeftMargin();
-        binding.I.setListener(new BtnsListCotainer.BtnClickListener() {
+        binding.btnsListCotainer.setBtnLeftMargin();
+        binding.btnsListCotainer.setListener(new BtnsListCotainer.BtnClickListener() {
             @Override
             public void onBtnClick(OrderBtnInfoVO item) {
                 handleBtnClick(item);
@@ -191,7 +191,7 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
         });
 
 
-        binding.W.setOnItemClickListener(new y.b() {
+        binding.orderTagLayout.setOnItemClickListener(new y.b() {
             @Override
             public void a(View view, int position) {
                 openOrderDetail();
@@ -203,7 +203,7 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
             }
         });
 
-        binding.Z.setOnClickListener(view -> onDetailClick(view));
+        binding.parentOrderNoLl.setOnClickListener(view -> onDetailClick(view));
     }
 
     private void onDetailClick(View view) {
@@ -229,8 +229,8 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
 
 
             if (coutDown > 0) {
-                binding.I.cancelCountdown();
-                binding.I.setData(orderVO.orderBtnInfoList, coutDown, orderVO.tradeType, new BtnsListCotainer.CountdownListener() {
+                binding.btnsListCotainer.cancelCountdown();
+                binding.btnsListCotainer.setData(orderVO.orderBtnInfoList, coutDown, orderVO.tradeType, new BtnsListCotainer.CountdownListener() {
                     @Override
                     public void onCountdownFinish() {
                         postRefreshItemEvent();
@@ -240,7 +240,7 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
                 postRefreshItemEvent();
             }
         } else {
-            binding.I.setData(orderVO.orderBtnInfoList, orderVO.tradeType);
+            binding.btnsListCotainer.setData(orderVO.orderBtnInfoList, orderVO.tradeType);
         }
 
         updateOrderDetails();
@@ -322,13 +322,13 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
         if (orderVO.shipmentType == 2) {
             icon = getResources().getDrawable(R.drawable.base_order_ic_pick_up, null);
             v0.a.i(icon);
-            binding.V.I.setImageDrawable(icon);
-            binding.V.J.setText(R.string.order_click_collect_tag);
+            binding.orderStoreText.I.setImageDrawable(icon);
+            binding.orderStoreText.J.setText(R.string.order_click_collect_tag);
         } else {
             icon = getResources().getDrawable(R.drawable.base_order_ic_delivery, null);
             v0.a.i(icon);
-            binding.V.I.setImageDrawable(icon);
-            binding.V.J.setText(R.string.order_delivery_tag);
+            binding.orderStoreText.I.setImageDrawable(icon);
+            binding.orderStoreText.J.setText(R.string.order_delivery_tag);
         }
 
 
@@ -375,7 +375,7 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
         } else if (com.microsoft.clarity.gq.f.e(btnInfo.btnTag)) {
             onIgnoredAction();
         } else if (com.microsoft.clarity.gq.f.m(btnInfo.btnTag)) {
-            payNow(binding.M.d() ? btnInfo.backupBtnUrl : btnInfo.btnUrl);
+            payNow(binding.mtcardTipView.d() ? btnInfo.backupBtnUrl : btnInfo.btnUrl);
         } else if (com.microsoft.clarity.gq.f.b(btnInfo.btnTag)) {
             if (!com.microsoft.clarity.vj.a_2.f(getContext())) {
                 return;
@@ -516,6 +516,6 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
 
 
     public void setBtnVisible(boolean visible) {
-        binding.I.setVisibility(visible ? GONE : VISIBLE);
+        binding.btnsListCotainer.setVisibility(visible ? GONE : VISIBLE);
     }
 }

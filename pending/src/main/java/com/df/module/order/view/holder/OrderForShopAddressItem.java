@@ -39,7 +39,7 @@ import com.df.framework.utils.ComUtils;
 import com.microsoft.clarity.vj.r;
 import com.microsoft.clarity.vp.a_2;
 import com.microsoft.clarity.xp.b;
-import com.microsoft.clarity.yp.o1;
+import com.df.module.order.databinding.OrderForShopItemBinding;
 
 import java.util.ArrayList;
 
@@ -50,20 +50,20 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
 
     public static final int DEFAULT_POPUP_OFFSET = 100;
 
-    public o1 binding;
+    public OrderForShopItemBinding binding;
 
     public FrontOrderVO order; //当前订单
     public d wareAdapter;
 
     public OrderForShopAddressItem(Context context) {
         super(context);
-        binding = (o1) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.order_for_shop_item, this, true);
+        binding = (OrderForShopItemBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.order_for_shop_item, this, true);
 
         bindClickListeners();
 
-        binding.I.setBtnLeftMargin();
+        binding.btnsListCotainer.setBtnLeftMargin();
 
-        binding.I.setListener(new BtnsListCotainer.BtnClickListener() {
+        binding.btnsListCotainer.setListener(new BtnsListCotainer.BtnClickListener() {
             @Override
             public void onBtnClick(OrderBtnInfoVO orderBtnInfoVO) {
                 onBtnClicked(orderBtnInfoVO);
@@ -76,11 +76,11 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
         });
 
         //商品列表
-        binding.N.setFocusable(false);
-        binding.N.setNestedScrollingEnabled(false);
-        binding.N.setLayoutManager(new LinearLayoutManager(context));
+        binding.recyclerView.setFocusable(false);
+        binding.recyclerView.setNestedScrollingEnabled(false);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         wareAdapter = new d();
-        binding.N.setAdapter(wareAdapter);
+        binding.recyclerView.setAdapter(wareAdapter);
     }
 
     public static void triggerShopCart(OrderForShopAddressItem holder) {
@@ -138,7 +138,7 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
     private void applyStatusColor() {
         String color = order.orderStatusColor;
         if (p.c(color)) {
-            binding.S.setTextColor(Color.parseColor(color));
+            binding.tvStatus.setTextColor(Color.parseColor(color));
         }
     }
 
@@ -149,11 +149,11 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
 
     private void updateStatusText() {
         if (order.isCanceling == 1) {
-            binding.S.setText(getResources().getString(R.string.order_canceling));
+            binding.tvStatus.setText(getResources().getString(R.string.order_canceling));
         } else if (order.orderType == 3 && order.orderStatus == 2) {
-            binding.S.setText(getResources().getString(R.string.order_finish_pay));
+            binding.tvStatus.setText(getResources().getString(R.string.order_finish_pay));
         } else {
-            binding.S.setText(order.orderStatusName);
+            binding.tvStatus.setText(order.orderStatusName);
         }
     }
 
@@ -163,20 +163,20 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
     private void bindShopInfo() {
 
         //1.订单信息
-        binding.K.setData(order);
+        binding.mtcardTipView.setData(order);
 
         //2.店铺名字和logo
-        binding.O.setText(order.shopName);
-        binding.L.setCircle("", DMViewUtil.dip2px(0.5f), "");
-        binding.L.setImageUrl(order.shopLogo);
+        binding.tvName.setText(order.shopName);
+        binding.netimgviewShopLogo.setCircle("", DMViewUtil.dip2px(0.5f), "");
+        binding.netimgviewShopLogo.setImageUrl(order.shopLogo);
 
         //3.数量和总价
         RespItemPriceInfo data = new RespItemPriceInfo(getContext(), order);
         CharSequence itemPriceInfo = data.getPriceStr();
-        binding.P.setText(itemPriceInfo);
+        binding.tvOrderPrice.setText(itemPriceInfo);
         String orderPriceDescription = data.getOrderPriceDescription();
-        binding.Q.setText(orderPriceDescription);
-        binding.R_2.setText(
+        binding.tvOrderPriceDes.setText(orderPriceDescription);
+        binding.tvShopTotal.setText(
                 String.format(getContext().getString(R.string.format_total_jian), order.orderWareCount + "")
         );
     }
@@ -188,9 +188,9 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
         if (order != null) {
             ArrayList<OrderWareListBean> itemList = order.itemList;
             if (itemList != null && itemList.size() > 3) {
-                binding.T.setVisibility(View.VISIBLE);
+                binding.tvWareEllipsis.setVisibility(View.VISIBLE);
             } else {
-                binding.T.setVisibility(View.GONE);
+                binding.tvWareEllipsis.setVisibility(View.GONE);
             }
             this.wareAdapter.p(itemList);
         }
@@ -201,8 +201,8 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
             long timeGone = currentTime - time;
             long countDown = order.coutDown - timeGone;
             if (countDown > 0) {
-                binding.I.cancelCountdown();
-                binding.I.setData(order.orderBtnInfoList, countDown, order.tradeType, new BtnsListCotainer.CountdownListener() {
+                binding.btnsListCotainer.cancelCountdown();
+                binding.btnsListCotainer.setData(order.orderBtnInfoList, countDown, order.tradeType, new BtnsListCotainer.CountdownListener() {
                     @Override
                     public void onCountdownFinish() {
                         RespListRefreshItemBean refreshBean = new RespListRefreshItemBean();
@@ -215,7 +215,7 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
                 });
             }
         } else {
-            binding.I.setData(order.orderBtnInfoList, order.tradeType);
+            binding.btnsListCotainer.setData(order.orderBtnInfoList, order.tradeType);
         }
 
         bindShopInfo();
@@ -237,7 +237,7 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
 
 
     private void bindClickListeners() {
-        binding.J.setOnClickListener(v -> openOrderDetails(v));
+        binding.maskFl.setOnClickListener(v -> openOrderDetails(v));
     }
 
     private void openOrderDetails(View view) {
@@ -250,9 +250,9 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
     }
 
     private void showMorePopup() {
-        SearchNavigatorPopup popup = new SearchNavigatorPopup(getContext(), binding.I.getBtnListData());
+        SearchNavigatorPopup popup = new SearchNavigatorPopup(getContext(), binding.btnsListCotainer.getBtnListData());
 
-        View view = binding.I.getMoreBtnView();
+        View view = binding.btnsListCotainer.getMoreBtnView();
         int popupWith = view.getWidth();
         int popupWindowWidth = popup.getPopupWidth();
 
@@ -384,7 +384,7 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
             onOtherAction();
         } else if (com.microsoft.clarity.gq.f.m(orderBtnInfoVO.btnTag)) {
             //打开的链接是否有变化
-            String btnUrl = binding.K.d()
+            String btnUrl = binding.mtcardTipView.d()
                     ? orderBtnInfoVO.backupBtnUrl : orderBtnInfoVO.btnUrl;
             forwardUrl(btnUrl);
         } else if (com.microsoft.clarity.gq.f.b(orderBtnInfoVO.btnTag)) {

@@ -13,17 +13,17 @@ import com.df.module.order.R;
 import com.df.framework.utils.text.StringUtil;
 import androidx.databinding.DataBindingUtil;
 import com.df.framework.utils.AndroidUtil;
-import com.microsoft.clarity.yp.c1;
+import com.df.module.order.databinding.OrderDetailItemSingleLayoutBinding;
 
 public class OrderGoodsItemHolderView extends BaseHolderView {
 
-    public c1 binding;
+    public OrderDetailItemSingleLayoutBinding binding;
     public int imageSize;
 
     public OrderGoodsItemHolderView(Context context) {
         super(context);
 
-        binding = (c1) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.order_detail_item_single_layout, this, true);
+        binding = (OrderDetailItemSingleLayoutBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.order_detail_item_single_layout, this, true);
 
         imageSize = AndroidUtil.dp2px(context, 75);
 
