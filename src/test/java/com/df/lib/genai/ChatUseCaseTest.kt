@@ -71,4 +71,15 @@ class ChatUseCaseTest {
         assertEquals(listOf("Apples 1kg", "Bananas 6 pcs"), wares)
         assertTrue(done[2].content[0].getRespText().startsWith("Here is what the shop has"))
     }
+
+    @Test
+    fun answerItemsReadAsTextOrWareByTheirType() {
+        val reply = Message.createReceiveMsg(
+            "[{\"content\":\"Hi\",\"type\":\"text\"},{\"content\":\"{\\\"name\\\":\\\"Apples 1kg\\\",\\\"skuId\\\":100}\",\"type\":\"ware\"}," +
+                "{\"content\":\"not a ware\",\"type\":\"ware\"}]")!!
+        assertEquals(MessageType.SYSTEM, reply.type)
+        assertEquals(listOf("Hi", "", ""), reply.content.map { it.getRespText() })
+        assertEquals(listOf(null, "Apples 1kg", null), reply.content.map { it.getWareDetail()?.name })
+        assertEquals(100L, reply.content[1].getWareDetail()?.skuId)
+    }
 }
