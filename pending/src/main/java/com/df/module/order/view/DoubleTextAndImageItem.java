@@ -16,18 +16,18 @@ import com.df.framework.module.bean.order.OrderItemVO;
 import com.df.module.order.R;
 import com.priberix.garouter.navigator.GANavigator;
 import com.priberix.garouter.view.DMViewUtil;
-import com.microsoft.clarity.ck.j;
+import com.df.framework.utils.text.StringUtil;
 import com.microsoft.clarity.jk.f;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.sl.b;
-import com.microsoft.clarity.vj.p;
-import com.microsoft.clarity.yp.m0;
+import androidx.databinding.DataBindingUtil;
+import com.df.lib.ui.toast.ToastUtil;
+import com.df.framework.utils.ComUtils;
+import com.df.module.order.databinding.ItemSimpleDoubleTextImageBinding;
 
 import java.util.List;
 
 public class DoubleTextAndImageItem extends FrameLayout {
 
-    public m0 binding;
+    public ItemSimpleDoubleTextImageBinding binding;
 
     public DoubleTextAndImageItem(Context context) {
         super(context);
@@ -44,21 +44,21 @@ public class DoubleTextAndImageItem extends FrameLayout {
      * for both title and price.
      */
     public void bindSmallTicketInfo(SmallTicketInfo smallTicketInfo,boolean isLastItem ) {
-        binding.L.setText(smallTicketInfo.smallTicketLineName);  // 标题
-        binding.M.setText(smallTicketInfo.smallTicketLinePriceWithSymbol);  // 价格
+        binding.tvKeyLeft.setText(smallTicketInfo.smallTicketLineName);  // 标题
+        binding.tvValueRight.setText(smallTicketInfo.smallTicketLinePriceWithSymbol);  // 价格
 
         String priceColor = smallTicketInfo.smallTicketLinePriceColor;
         int priceFontSize = smallTicketInfo.smallTicketFontSize;
 
         // 设置字体大小
         if (priceFontSize > 0) {
-            binding.L.setTextSize(TypedValue.COMPLEX_UNIT_DIP, priceFontSize);
-            binding.M.setTextSize(TypedValue.COMPLEX_UNIT_DIP, priceFontSize);
+            binding.tvKeyLeft.setTextSize(TypedValue.COMPLEX_UNIT_DIP, priceFontSize);
+            binding.tvValueRight.setTextSize(TypedValue.COMPLEX_UNIT_DIP, priceFontSize);
         }
 
         // The price colour is applied even without a background, but the title only takes it in
         // the background branch below.
-        applyTextStyle(binding.M, priceColor);
+        applyTextStyle(binding.tvValueRight, priceColor);
 
 
         // 设置背景色
@@ -66,7 +66,7 @@ public class DoubleTextAndImageItem extends FrameLayout {
         // Uses the same colour rule as hasBgColor, so callers can tell in advance which padding
         // this row gets.
         if (isValidColor(bgColor)) {
-            binding.L.getLayoutParams();
+            binding.tvKeyLeft.getLayoutParams();
             // With a background, 5dp of padding goes on every side, except the top, which gets 5dp
             // only on the last item.
             setPadding(
@@ -76,7 +76,7 @@ public class DoubleTextAndImageItem extends FrameLayout {
                     (int) DMViewUtil.dip2px(5)
             );
             // 确保标题文字颜色与价格一致
-            applyTextStyle(binding.L, priceColor);
+            applyTextStyle(binding.tvKeyLeft, priceColor);
 
             int parseColor = Color.parseColor(bgColor);
             setBackgroundColor(parseColor);
@@ -93,13 +93,13 @@ public class DoubleTextAndImageItem extends FrameLayout {
         List<String> remarkList = smallTicketInfo.remarkList;
         List childTicketList = smallTicketInfo.childTicketList;
         if (remarkList != null && !remarkList.isEmpty()) {
-            binding.I.setVisibility(View.VISIBLE);
-            binding.J.setOnClickListener(v -> showRemarkDialog(remarkList,smallTicketInfo,v));
+            binding.ivImage.setVisibility(View.VISIBLE);
+            binding.llShowDialog.setOnClickListener(v -> showRemarkDialog(remarkList,smallTicketInfo,v));
         } else if (childTicketList != null && !childTicketList.isEmpty()) {
-            binding.I.setVisibility(View.VISIBLE);
-            binding.J.setOnClickListener(v -> showChildTicketDialog(childTicketList,v));
+            binding.ivImage.setVisibility(View.VISIBLE);
+            binding.llShowDialog.setOnClickListener(v -> showChildTicketDialog(childTicketList,v));
         } else {
-            binding.I.setVisibility(View.GONE);
+            binding.ivImage.setVisibility(View.GONE);
         }
     }
 
@@ -110,41 +110,41 @@ public class DoubleTextAndImageItem extends FrameLayout {
 
         // The url-only branch below hides M, so it is made visible again first, which keeps a
         // reused row correct.
-        binding.M.setVisibility(VISIBLE);
+        binding.tvValueRight.setVisibility(VISIBLE);
 
         // 2. 动态控制复制按钮
-        if (j.o0(content) && j.o0(url)) {
-            binding.K.setVisibility(GONE);
+        if (StringUtil.isEmpty(content) && StringUtil.isEmpty(url)) {
+            binding.tvAction.setVisibility(GONE);
         } else {
-            binding.K.setVisibility(VISIBLE);
+            binding.tvAction.setVisibility(VISIBLE);
 
 
             // 3. 处理点击逻辑
-            if (!j.o0(content)) {
-                binding.K.setText(content); // 文本来自 itemContentForCopy
-                binding.K.setOnClickListener(new OnClickListener() {
+            if (!StringUtil.isEmpty(content)) {
+                binding.tvAction.setText(content); // 文本来自 itemContentForCopy
+                binding.tvAction.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (!p.o(2000)) {
+                        if (!ComUtils.isFastClick(2000)) {
                             // When the copy text equals the R.string.copy label, itemContent is
                             // passed with the key "orderId"; otherwise itemContentForCopy is
                             // passed with "downloadlink".
                             if (TextUtils.equals(getContext().getString(R.string.copy), content)) {
                                 // 文本复制逻辑
-                                j.L0(getContext(), "orderId", orderItemVO.itemContent);
-                                b.e(getContext(), getContext().getString(R.string.copy_success), Toast.LENGTH_SHORT);
+                                StringUtil.L0(getContext(), "orderId", orderItemVO.itemContent);
+                                ToastUtil.showSuccessToast(getContext(), getContext().getString(R.string.copy_success), Toast.LENGTH_SHORT);
                             } else {
-                                j.L0(getContext(), "downloadlink", orderItemVO.itemContentForCopy);
-                                b.e(getContext(), getContext().getString(R.string.copy_success_to_browser_download), Toast.LENGTH_SHORT);
+                                StringUtil.L0(getContext(), "downloadlink", orderItemVO.itemContentForCopy);
+                                ToastUtil.showSuccessToast(getContext(), getContext().getString(R.string.copy_success_to_browser_download), Toast.LENGTH_SHORT);
 
                             }
                         }
                     }
                 });
             } else {
-                binding.M.setVisibility(GONE);
-                binding.K.setText(orderItemVO.itemContent); // 文本来自 itemContent
-                binding.K.setOnClickListener(new OnClickListener() {
+                binding.tvValueRight.setVisibility(GONE);
+                binding.tvAction.setText(orderItemVO.itemContent); // 文本来自 itemContent
+                binding.tvAction.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         GANavigator.getInstance().forward(orderItemVO.photosDetailUrl);
@@ -154,18 +154,18 @@ public class DoubleTextAndImageItem extends FrameLayout {
         }
 
         // 4. 统一文本样式
-        applyTextStyle(binding.M, orderItemVO.itemContentColor);
+        applyTextStyle(binding.tvValueRight, orderItemVO.itemContentColor);
         // M is given the raw itemContent here; for itemType 1 that text may be replaced below.
-        binding.M.setText(orderItemVO.itemContent);
+        binding.tvValueRight.setText(orderItemVO.itemContent);
 
-        binding.L.setText(orderItemVO.itemTitle);
-        applyTextStyle(binding.L, orderItemVO.itemTitleColor);
+        binding.tvKeyLeft.setText(orderItemVO.itemTitle);
+        applyTextStyle(binding.tvKeyLeft, orderItemVO.itemTitleColor);
 
         // For itemType 1, itemContent is read as a whole number; an empty value or a total of 0 or
         // less leaves the raw text in M.
         if (orderItemVO.itemType == 1) {
             String smallPriceWithSymbol = orderItemVO.itemContent;
-            if (j.o0(smallPriceWithSymbol)) {
+            if (StringUtil.isEmpty(smallPriceWithSymbol)) {
                 return;
             }
             long totalPrice = Long.parseLong(smallPriceWithSymbol);
@@ -174,7 +174,7 @@ public class DoubleTextAndImageItem extends FrameLayout {
                     @Override
                     public void a(String pricePointWithSymbol) {
                         // The string delivered to a() replaces the raw number in M.
-                        binding.M.setText(pricePointWithSymbol);
+                        binding.tvValueRight.setText(pricePointWithSymbol);
                     }
 
                     @Override
@@ -196,7 +196,7 @@ public class DoubleTextAndImageItem extends FrameLayout {
 
     // 弹窗显示备注信息
     public final void showRemarkDialog(List<String> remarkList,SmallTicketInfo smallTicketInfo,View view) {
-        if (p.o(1000)) return;
+        if (ComUtils.isFastClick(1000)) return;
 
         StringBuilder builder = new StringBuilder();
 
@@ -217,7 +217,7 @@ public class DoubleTextAndImageItem extends FrameLayout {
 
     //子票信息
     public final void showChildTicketDialog(List childTicketList,View view) {
-        if (p.o(1000)) return;
+        if (ComUtils.isFastClick(1000)) return;
 
         // 初始化自定义Dialog
         com.microsoft.clarity.iq.f dialog = new com.microsoft.clarity.iq.f(getContext(), childTicketList);
@@ -236,7 +236,7 @@ public class DoubleTextAndImageItem extends FrameLayout {
     public final boolean isValidColor(String color) {
         // Only the "#" prefix and a length of at least 7 are checked, so "#FF0000" passes and
         // "#FFF" fails.
-        return !j.o0(color) && color.startsWith("#")&& color.length()>6;
+        return !StringUtil.isEmpty(color) && color.startsWith("#")&& color.length()>6;
     }
 
     /**
@@ -258,7 +258,7 @@ public class DoubleTextAndImageItem extends FrameLayout {
 
 
     public final void initView(Context context) {
-        binding = d.j(LayoutInflater.from(context), R.layout.item_simple_double_text_image, this, true);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_simple_double_text_image, this, true);
 
     }
 

@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.df.module.order.R;
 import com.microsoft.clarity.hq.a_2;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.yp.w1;
+import androidx.databinding.DataBindingUtil;
+import com.df.module.order.databinding.OrderHeadPhotoContainerBinding;
 
 import java.util.List;
 
 public class HeadPhotoContainer extends FrameLayout {
 
-    public w1 binding;
+    public OrderHeadPhotoContainerBinding binding;
     public a_2 photoAdapter;
     public int photoWidth;
     public int photoHeight;
@@ -27,11 +27,11 @@ public class HeadPhotoContainer extends FrameLayout {
      */
     public HeadPhotoContainer(Context context, AttributeSet attrs) {
         super(context, attrs);
-        binding = d.j(LayoutInflater.from(context), R.layout.order_head_photo_container, this, true);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.order_head_photo_container, this, true);
         // Photos scroll horizontally, in left-to-right order.
-        binding.J.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL,false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL,false));
         photoAdapter = new a_2();
-        binding.J.setAdapter(photoAdapter);
+        binding.recyclerView.setAdapter(photoAdapter);
     }
 
     public void setPhotos(List<String> photos){

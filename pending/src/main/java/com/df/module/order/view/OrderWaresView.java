@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.df.framework.module.bean.order.FrontOrderVO;
 import com.df.framework.module.bean.order.OrderWareListBean;
 import com.df.module.order.R;
-import com.microsoft.clarity.ck.j;
+import com.df.framework.utils.text.StringUtil;
 import com.microsoft.clarity.jj.y;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.yp.c2;
-import com.microsoft.clarity.yp.i2;
+import androidx.databinding.DataBindingUtil;
+import com.df.module.order.databinding.OrderListWaresItemBinding;
+import com.df.module.order.databinding.OrderWaresViewBinding;
 
 import java.util.ArrayList;
 
@@ -28,7 +28,7 @@ import org.jetbrains.annotations.NotNull;
  * name, price and quantity.
  */
 public class OrderWaresView extends FrameLayout {
-    public i2 binding;
+    public OrderWaresViewBinding binding;
     public WaresAdapter adapter;
 
     public OrderWaresView(Context context, AttributeSet attrs) {
@@ -47,7 +47,7 @@ public class OrderWaresView extends FrameLayout {
 
     public final void inflateBinding(Context context) {
         final LayoutInflater inflater = LayoutInflater.from(context);
-        binding = (i2) d.j(inflater,R.layout.order_wares_view, this,true);
+        binding = (OrderWaresViewBinding) DataBindingUtil.inflate(inflater,R.layout.order_wares_view, this,true);
     }
 
     public void setOnItemClickListener(y.b listener) {
@@ -84,7 +84,7 @@ public class OrderWaresView extends FrameLayout {
                 final String tipText = this.order.vOrderTip;
                 // 如果商品项为一条
                 if (wareList.size() == 1) {
-                    if (!j.o0(tipText)) {
+                    if (!StringUtil.isEmpty(tipText)) {
                         holder.binding.Q.setVisibility(VISIBLE);
                         holder.binding.Q.setText(tipText);
                     } else {
@@ -102,7 +102,7 @@ public class OrderWaresView extends FrameLayout {
         @NonNull
         @Override
         public OrderWaresView.WaresAdapter.WareHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            final c2 binding = c2.b1(LayoutInflater.from(parent.getContext()), parent, false);
+            final OrderListWaresItemBinding binding = OrderListWaresItemBinding.b1(LayoutInflater.from(parent.getContext()), parent, false);
             return new WareHolder(binding);
 
         }
@@ -129,7 +129,7 @@ public class OrderWaresView extends FrameLayout {
             holder.binding.N.setText(waresBean.wareName);
             // afterDiscountPrice is scaled by 0.01, so 1250 becomes 12.5 before formatting after
             // the currency prefix.
-            holder.binding.P.setText(getContext().getString(R.string.common_rmb) + j.C(waresBean.afterDiscountPrice * 0.01));
+            holder.binding.P.setText(getContext().getString(R.string.common_rmb) + StringUtil.C(waresBean.afterDiscountPrice * 0.01));
             holder.binding.O.setText("QTY: " + waresBean.wareCount);
         }
 
@@ -152,7 +152,7 @@ public class OrderWaresView extends FrameLayout {
                 holder.binding.M.setVisibility(GONE);
             }
 
-            if (!j.o0(wareBean.wareTypeDesc)) {
+            if (!StringUtil.isEmpty(wareBean.wareTypeDesc)) {
                 holder.binding.R_2.setVisibility(VISIBLE);
                 holder.binding.R_2.setText(wareBean.wareTypeDesc);
             } else {
@@ -171,8 +171,8 @@ public class OrderWaresView extends FrameLayout {
         }
 
         public class WareHolder extends RecyclerView.ViewHolder{
-            public c2 binding;
-            public WareHolder(c2 itemView) {
+            public OrderListWaresItemBinding binding;
+            public WareHolder(OrderListWaresItemBinding itemView) {
                 super(itemView.getRoot());
                 binding = itemView;
             }

@@ -28,19 +28,19 @@ import com.df.module.order.view.BtnsListCotainer;
 import com.df.module.order.view.SearchNavigatorPopup;
 import com.priberix.garouter.navigator.GANavigator;
 import com.microsoft.clarity.bh.g;
-import com.microsoft.clarity.ck.j;
-import com.microsoft.clarity.fp0.c;
+import com.df.framework.utils.text.StringUtil;
+import org.greenrobot.eventbus.EventBus;
 import com.microsoft.clarity.jj.y;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.kj.k;
-import com.microsoft.clarity.nj.f;
+import androidx.databinding.DataBindingUtil;
+import com.df.framework.network.RequestManager;
+import com.df.framework.network.listener.RequestListener;
 import com.microsoft.clarity.sj.s;
-import com.microsoft.clarity.sl.b;
-import com.microsoft.clarity.vj.e;
-import com.microsoft.clarity.vj.p;
+import com.df.lib.ui.toast.ToastUtil;
+import com.df.framework.utils.AndroidUtil;
+import com.df.framework.utils.ComUtils;
 import com.microsoft.clarity.vj.r;
 import com.microsoft.clarity.vj.v0;
-import com.microsoft.clarity.yp.m1;
+import com.df.module.order.databinding.OrderForHomeItemBinding;
 
 import java.util.HashMap;
 
@@ -49,7 +49,7 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
 
     public static final String TAG = "OrderForHomeAddressItem";
 
-    public m1 binding;
+    public OrderForHomeItemBinding binding;
 
     public FrontOrderVO orderVO;
 
@@ -57,7 +57,7 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
     public OrderForHomeAddressItem(Context context) {
         super(context);
 
-        binding = (m1) d.j(LayoutInflater.from(context), R.layout.order_for_home_item, this, true);
+        binding = (OrderForHomeItemBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.order_for_home_item, this, true);
 
        setupListeners();
     }
@@ -66,14 +66,14 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
 
 
     private void setupMoreButton() {
-        SearchNavigatorPopup popup = new SearchNavigatorPopup(getContext(), binding.I.getBtnListData());
-        View moreBtn = binding.I.getMoreBtnView();
+        SearchNavigatorPopup popup = new SearchNavigatorPopup(getContext(), binding.btnsListCotainer.getBtnListData());
+        View moreBtn = binding.btnsListCotainer.getMoreBtnView();
         if (moreBtn == null) return;
 
         int buttonWidth = moreBtn.getWidth();
         int popupWidthDp = popup.getPopupWidth();
 
-        if (e.e0(this.getContext(), moreBtn, MORE_BTN_THRESHOLD)) {
+        if (AndroidUtil.isFullVisibleItem(this.getContext(), moreBtn, MORE_BTN_THRESHOLD)) {
             this.showMenuBelow(popup, buttonWidth, popupWidthDp, moreBtn);
         } else {
             this.showMenuAbove(popup, buttonWidth, popupWidthDp, moreBtn);
@@ -93,8 +93,8 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
 
     private void requestBuyAgain(String url) {
         ApiParam apiParam = new ReqParams(url, true);
-        k requestManager = k.r();
-        requestManager.g(com.microsoft.clarity.vp.a_2.n, apiParam.toJsonString(), ReqBuyAgainDto.class, new f<ReqBuyAgainDto>() {
+        RequestManager requestManager = RequestManager.getInstance();
+        requestManager.post(com.microsoft.clarity.vp.a_2.n, apiParam.toJsonString(), ReqBuyAgainDto.class, new RequestListener<ReqBuyAgainDto>() {
             @Override
             public void onSuccess(ReqBuyAgainDto data) {
                 dismissLoadingDialog();
@@ -103,7 +103,7 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
             @Override
             public void onError(String errCode, String errMsg) {
                 dismissLoadingDialog();
-                b.b(getContext(), errMsg, Toast.LENGTH_SHORT);
+                ToastUtil.showAlertToast(getContext(), errMsg, Toast.LENGTH_SHORT);
             }
 
             @Override
@@ -118,13 +118,13 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
         ApiParam apiParam = new ReqParams(orderVO.orderId);
 
 
-        k requestManager = k.r();
+        RequestManager requestManager = RequestManager.getInstance();
 
-        requestManager.g(com.microsoft.clarity.vp.a_2.l, apiParam.toJsonString(), BasePo.class, new f<BasePo>() {
+        requestManager.post(com.microsoft.clarity.vp.a_2.l, apiParam.toJsonString(), BasePo.class, new RequestListener<BasePo>() {
             @Override
             public void onSuccess(BasePo data) {
                 dismissLoadingDialog();
-                c.f().q(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
+                EventBus.getDefault().post(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
             }
 
             @Override
@@ -141,20 +141,20 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
     }
 
     private void updateOrderDetails() {
-        binding.M.setData(orderVO);
+        binding.mtcardTipView.setData(orderVO);
 
         if (!TextUtils.isEmpty(orderVO.performanceTypeStr) && !g.d()) {
-            binding.L.setVisibility(View.VISIBLE);
+            binding.logoContainer.setVisibility(View.VISIBLE);
             binding.f0.setVisibility(View.VISIBLE);
-            binding.N.setVisibility(View.GONE);
-            binding.U.setVisibility(View.VISIBLE);
-            binding.U.setText(orderVO.performanceTypeStr);
+            binding.netimgviewShopLogo.setVisibility(View.GONE);
+            binding.orderPlacedText.setVisibility(View.VISIBLE);
+            binding.orderPlacedText.setText(orderVO.performanceTypeStr);
 
         } else {
-            binding.L.setVisibility(View.VISIBLE);
+            binding.logoContainer.setVisibility(View.VISIBLE);
             binding.f0.setVisibility(View.GONE);
-            binding.N.setVisibility(View.VISIBLE);
-            com.microsoft.clarity.dk.d.a(getContext(), orderVO.shopLogo, binding.N, e.g(getContext(), 22));
+            binding.netimgviewShopLogo.setVisibility(View.VISIBLE);
+            com.microsoft.clarity.dk.DataBindingUtil.bind(getContext(), orderVO.shopLogo, binding.netimgviewShopLogo, AndroidUtil.dp2px(getContext(), 22));
         }
 
 
@@ -162,23 +162,23 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
         binding.k0.setText(itemPriceInfo.getPriceStr());
         binding.K0.setText(itemPriceInfo.getOrderPriceDescription());
         binding.f1.setText(String.format(getContext().getString(R.string.format_total_jian), orderVO.orderWareCount + ""));
-        binding.W.setOrderList(orderVO);
-        binding.J.a(orderVO.fightGroupUserImgs);
+        binding.orderTagLayout.setOrderList(orderVO);
+        binding.headPhotoContainer.a(orderVO.fightGroupUserImgs);
 
-        binding.R_2.setText(orderVO.orderId);
-        String timeStr = j.e0(Long.valueOf(orderVO.orderCreateTime));
-        binding.T.setText(timeStr);
+        binding.orderNoText.setText(orderVO.orderId);
+        String timeStr = StringUtil.e0(Long.valueOf(orderVO.orderCreateTime));
+        binding.orderPlacedLl.setText(timeStr);
         if (TextUtils.isEmpty(orderVO.parentId)) {
-            binding.X.setVisibility(GONE);
+            binding.orderTimeLl.setVisibility(GONE);
         } else {
-            binding.X.setVisibility(VISIBLE);
-            binding.Y.setText(orderVO.parentId);
+            binding.orderTimeLl.setVisibility(VISIBLE);
+            binding.orderWaresView.setText(orderVO.parentId);
         }
     }
 
     private void setupListeners() {
-        binding.I.setBtnLeftMargin();
-        binding.I.setListener(new BtnsListCotainer.BtnClickListener() {
+        binding.btnsListCotainer.setBtnLeftMargin();
+        binding.btnsListCotainer.setListener(new BtnsListCotainer.BtnClickListener() {
             @Override
             public void onBtnClick(OrderBtnInfoVO item) {
                 handleBtnClick(item);
@@ -191,7 +191,7 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
         });
 
 
-        binding.W.setOnItemClickListener(new y.b() {
+        binding.orderTagLayout.setOnItemClickListener(new y.b() {
             @Override
             public void a(View view, int position) {
                 openOrderDetail();
@@ -203,7 +203,7 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
             }
         });
 
-        binding.Z.setOnClickListener(view -> onDetailClick(view));
+        binding.parentOrderNoLl.setOnClickListener(view -> onDetailClick(view));
     }
 
     private void onDetailClick(View view) {
@@ -229,8 +229,8 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
 
 
             if (coutDown > 0) {
-                binding.I.cancelCountdown();
-                binding.I.setData(orderVO.orderBtnInfoList, coutDown, orderVO.tradeType, new BtnsListCotainer.CountdownListener() {
+                binding.btnsListCotainer.cancelCountdown();
+                binding.btnsListCotainer.setData(orderVO.orderBtnInfoList, coutDown, orderVO.tradeType, new BtnsListCotainer.CountdownListener() {
                     @Override
                     public void onCountdownFinish() {
                         postRefreshItemEvent();
@@ -240,7 +240,7 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
                 postRefreshItemEvent();
             }
         } else {
-            binding.I.setData(orderVO.orderBtnInfoList, orderVO.tradeType);
+            binding.btnsListCotainer.setData(orderVO.orderBtnInfoList, orderVO.tradeType);
         }
 
         updateOrderDetails();
@@ -255,12 +255,12 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
         refreshItemBean.itemPos = position;
         com.microsoft.clarity.xp.b.b = refreshItemBean;
 
-        c.f().q(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
+        EventBus.getDefault().post(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
     }
 
     private void openOrderDetail() {
         if (g.g() && ABTestingManager.Companion.isEnabled("NPS_orderComplete") && orderVO.orderStatus == 4) {
-            c.f().q(new OrderNpsSurveyYuuEvent(orderVO.orderId, false));
+            EventBus.getDefault().post(new OrderNpsSurveyYuuEvent(orderVO.orderId, false));
         }
 
         RespListRefreshItemBean refreshItemBean = new RespListRefreshItemBean();
@@ -273,11 +273,11 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
     }
 
     public void onBuyAgainClick(String url) {
-        if (p.o(1000L)) {
+        if (ComUtils.isFastClick(1000L)) {
             return;
         }
 
-        if (j.o0(url)) {
+        if (StringUtil.isEmpty(url)) {
             requestBuyAgain(orderVO.orderId);
         } else {
             GANavigator.getInstance().forward(url);
@@ -295,8 +295,8 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
     public void requestCancelOrder() {
         ApiParam apiParam = new ReqParams(orderVO.orderId);
 
-        k requestManager = k.r();
-        requestManager.g(com.microsoft.clarity.vp.a_2.m, apiParam.toJsonString(), BasePo.class, new f<BasePo>() {
+        RequestManager requestManager = RequestManager.getInstance();
+        requestManager.post(com.microsoft.clarity.vp.a_2.m, apiParam.toJsonString(), BasePo.class, new RequestListener<BasePo>() {
             @Override
             public void onSuccess(BasePo data) {
                 dismissLoadingDialog();
@@ -322,13 +322,13 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
         if (orderVO.shipmentType == 2) {
             icon = getResources().getDrawable(R.drawable.base_order_ic_pick_up, null);
             v0.a.i(icon);
-            binding.V.I.setImageDrawable(icon);
-            binding.V.J.setText(R.string.order_click_collect_tag);
+            binding.orderStoreText.I.setImageDrawable(icon);
+            binding.orderStoreText.J.setText(R.string.order_click_collect_tag);
         } else {
             icon = getResources().getDrawable(R.drawable.base_order_ic_delivery, null);
             v0.a.i(icon);
-            binding.V.I.setImageDrawable(icon);
-            binding.V.J.setText(R.string.order_delivery_tag);
+            binding.orderStoreText.I.setImageDrawable(icon);
+            binding.orderStoreText.J.setText(R.string.order_delivery_tag);
         }
 
 
@@ -375,7 +375,7 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
         } else if (com.microsoft.clarity.gq.f.e(btnInfo.btnTag)) {
             onIgnoredAction();
         } else if (com.microsoft.clarity.gq.f.m(btnInfo.btnTag)) {
-            payNow(binding.M.d() ? btnInfo.backupBtnUrl : btnInfo.btnUrl);
+            payNow(binding.mtcardTipView.d() ? btnInfo.backupBtnUrl : btnInfo.btnUrl);
         } else if (com.microsoft.clarity.gq.f.b(btnInfo.btnTag)) {
             if (!com.microsoft.clarity.vj.a_2.f(getContext())) {
                 return;
@@ -424,9 +424,9 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
         ApiParam apiParam = new ReqParams(orderVO.orderId);
 
 
-        k requestManager = k.r();
+        RequestManager requestManager = RequestManager.getInstance();
 
-        requestManager.g(com.microsoft.clarity.vp.a_2.k, apiParam.toJsonString(), ReqSelectorInfoVO.class, new f<ReqSelectorInfoVO>() {
+        requestManager.post(com.microsoft.clarity.vp.a_2.k, apiParam.toJsonString(), ReqSelectorInfoVO.class, new RequestListener<ReqSelectorInfoVO>() {
             @Override
             public void onSuccess(ReqSelectorInfoVO info) {
                 dismissLoadingDialog();
@@ -454,7 +454,7 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
                         public void onClick(View v) {
                             dialog.dismiss();
                             if (refresh) {
-                                c.f().q(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
+                                EventBus.getDefault().post(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
                             }
                         }
                     });
@@ -516,6 +516,6 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
 
 
     public void setBtnVisible(boolean visible) {
-        binding.I.setVisibility(visible ? GONE : VISIBLE);
+        binding.btnsListCotainer.setVisibility(visible ? GONE : VISIBLE);
     }
 }

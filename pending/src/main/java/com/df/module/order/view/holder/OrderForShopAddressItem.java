@@ -1,5 +1,7 @@
 package com.df.module.order.view.holder;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -26,18 +28,18 @@ import com.df.module.order.view.BtnsListCotainer;
 import com.df.module.order.view.SearchNavigatorPopup;
 import com.priberix.garouter.navigator.GANavigator;
 import com.priberix.garouter.view.DMViewUtil;
-import com.microsoft.clarity.ck.j;
-import com.microsoft.clarity.fp0.c;
+import com.df.framework.utils.text.StringUtil;
+import org.greenrobot.eventbus.EventBus;
 import com.microsoft.clarity.hq.d;
-import com.microsoft.clarity.kj.k;
-import com.microsoft.clarity.nj.f;
+import com.df.framework.network.RequestManager;
+import com.df.framework.network.listener.RequestListener;
 import com.microsoft.clarity.sj.s;
-import com.microsoft.clarity.vj.e;
-import com.microsoft.clarity.vj.p;
+import com.df.framework.utils.AndroidUtil;
+import com.df.framework.utils.ComUtils;
 import com.microsoft.clarity.vj.r;
 import com.microsoft.clarity.vp.a_2;
 import com.microsoft.clarity.xp.b;
-import com.microsoft.clarity.yp.o1;
+import com.df.module.order.databinding.OrderForShopItemBinding;
 
 import java.util.ArrayList;
 
@@ -48,20 +50,20 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
 
     public static final int DEFAULT_POPUP_OFFSET = 100;
 
-    public o1 binding;
+    public OrderForShopItemBinding binding;
 
     public FrontOrderVO order; //当前订单
     public d wareAdapter;
 
     public OrderForShopAddressItem(Context context) {
         super(context);
-        binding = (o1) com.microsoft.clarity.k7.d.j(LayoutInflater.from(context), R.layout.order_for_shop_item, this, true);
+        binding = (OrderForShopItemBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.order_for_shop_item, this, true);
 
         bindClickListeners();
 
-        binding.I.setBtnLeftMargin();
+        binding.btnsListCotainer.setBtnLeftMargin();
 
-        binding.I.setListener(new BtnsListCotainer.BtnClickListener() {
+        binding.btnsListCotainer.setListener(new BtnsListCotainer.BtnClickListener() {
             @Override
             public void onBtnClick(OrderBtnInfoVO orderBtnInfoVO) {
                 onBtnClicked(orderBtnInfoVO);
@@ -74,11 +76,11 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
         });
 
         //商品列表
-        binding.N.setFocusable(false);
-        binding.N.setNestedScrollingEnabled(false);
-        binding.N.setLayoutManager(new LinearLayoutManager(context));
+        binding.recyclerView.setFocusable(false);
+        binding.recyclerView.setNestedScrollingEnabled(false);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         wareAdapter = new d();
-        binding.N.setAdapter(wareAdapter);
+        binding.recyclerView.setAdapter(wareAdapter);
     }
 
     public static void triggerShopCart(OrderForShopAddressItem holder) {
@@ -91,7 +93,7 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
 
     private void showSelectorDialog(boolean refreshList) {
         ApiParam params = new ReqParams(order.orderId);
-        k.r().g(a_2.k, params.toJsonString(), ReqSelectorInfoVO.class, new f<ReqSelectorInfoVO>() {
+        RequestManager.getInstance().post(a_2.k, params.toJsonString(), ReqSelectorInfoVO.class, new RequestListener<ReqSelectorInfoVO>() {
             @Override
             public void onSuccess(ReqSelectorInfoVO data) {
                 dismissLoadingDialog();
@@ -112,7 +114,7 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
                         public void onClick(View v) {
                             tip.dismiss();
                             if (refreshList) {
-                                c.f().q(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
+                                EventBus.getDefault().post(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
                             }
                         }
                     });
@@ -136,7 +138,7 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
     private void applyStatusColor() {
         String color = order.orderStatusColor;
         if (p.c(color)) {
-            binding.S.setTextColor(Color.parseColor(color));
+            binding.tvStatus.setTextColor(Color.parseColor(color));
         }
     }
 
@@ -147,11 +149,11 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
 
     private void updateStatusText() {
         if (order.isCanceling == 1) {
-            binding.S.setText(getResources().getString(R.string.order_canceling));
+            binding.tvStatus.setText(getResources().getString(R.string.order_canceling));
         } else if (order.orderType == 3 && order.orderStatus == 2) {
-            binding.S.setText(getResources().getString(R.string.order_finish_pay));
+            binding.tvStatus.setText(getResources().getString(R.string.order_finish_pay));
         } else {
-            binding.S.setText(order.orderStatusName);
+            binding.tvStatus.setText(order.orderStatusName);
         }
     }
 
@@ -161,20 +163,20 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
     private void bindShopInfo() {
 
         //1.订单信息
-        binding.K.setData(order);
+        binding.mtcardTipView.setData(order);
 
         //2.店铺名字和logo
-        binding.O.setText(order.shopName);
-        binding.L.setCircle("", DMViewUtil.dip2px(0.5f), "");
-        binding.L.setImageUrl(order.shopLogo);
+        binding.tvName.setText(order.shopName);
+        binding.netimgviewShopLogo.setCircle("", DMViewUtil.dip2px(0.5f), "");
+        binding.netimgviewShopLogo.setImageUrl(order.shopLogo);
 
         //3.数量和总价
         RespItemPriceInfo data = new RespItemPriceInfo(getContext(), order);
         CharSequence itemPriceInfo = data.getPriceStr();
-        binding.P.setText(itemPriceInfo);
+        binding.tvOrderPrice.setText(itemPriceInfo);
         String orderPriceDescription = data.getOrderPriceDescription();
-        binding.Q.setText(orderPriceDescription);
-        binding.R_2.setText(
+        binding.tvOrderPriceDes.setText(orderPriceDescription);
+        binding.tvShopTotal.setText(
                 String.format(getContext().getString(R.string.format_total_jian), order.orderWareCount + "")
         );
     }
@@ -186,9 +188,9 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
         if (order != null) {
             ArrayList<OrderWareListBean> itemList = order.itemList;
             if (itemList != null && itemList.size() > 3) {
-                binding.T.setVisibility(View.VISIBLE);
+                binding.tvWareEllipsis.setVisibility(View.VISIBLE);
             } else {
-                binding.T.setVisibility(View.GONE);
+                binding.tvWareEllipsis.setVisibility(View.GONE);
             }
             this.wareAdapter.p(itemList);
         }
@@ -199,8 +201,8 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
             long timeGone = currentTime - time;
             long countDown = order.coutDown - timeGone;
             if (countDown > 0) {
-                binding.I.cancelCountdown();
-                binding.I.setData(order.orderBtnInfoList, countDown, order.tradeType, new BtnsListCotainer.CountdownListener() {
+                binding.btnsListCotainer.cancelCountdown();
+                binding.btnsListCotainer.setData(order.orderBtnInfoList, countDown, order.tradeType, new BtnsListCotainer.CountdownListener() {
                     @Override
                     public void onCountdownFinish() {
                         RespListRefreshItemBean refreshBean = new RespListRefreshItemBean();
@@ -208,12 +210,12 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
                         refreshBean.orderId = order.orderId;
                         refreshBean.itemPos = position;
                         b.b = refreshBean;
-                        c.f().q(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
+                        EventBus.getDefault().post(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
                     }
                 });
             }
         } else {
-            binding.I.setData(order.orderBtnInfoList, order.tradeType);
+            binding.btnsListCotainer.setData(order.orderBtnInfoList, order.tradeType);
         }
 
         bindShopInfo();
@@ -222,10 +224,10 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
     }
 
     public void handleBtnUrl(String url) {
-        if (p.o(2000L)) {
+        if (ComUtils.isFastClick(2000L)) {
             return;
         }
-        if (j.o0(url)) {
+        if (StringUtil.isEmpty(url)) {
             //链接为空时再次购买
             buyAgain(order.orderId);
         } else {
@@ -235,7 +237,7 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
 
 
     private void bindClickListeners() {
-        binding.J.setOnClickListener(v -> openOrderDetails(v));
+        binding.maskFl.setOnClickListener(v -> openOrderDetails(v));
     }
 
     private void openOrderDetails(View view) {
@@ -248,13 +250,13 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
     }
 
     private void showMorePopup() {
-        SearchNavigatorPopup popup = new SearchNavigatorPopup(getContext(), binding.I.getBtnListData());
+        SearchNavigatorPopup popup = new SearchNavigatorPopup(getContext(), binding.btnsListCotainer.getBtnListData());
 
-        View view = binding.I.getMoreBtnView();
+        View view = binding.btnsListCotainer.getMoreBtnView();
         int popupWith = view.getWidth();
         int popupWindowWidth = popup.getPopupWidth();
 
-        boolean isBelow = e.e0(getContext(), view, DEFAULT_POPUP_OFFSET);
+        boolean isBelow = AndroidUtil.isFullVisibleItem(getContext(), view, DEFAULT_POPUP_OFFSET);
         if (isBelow) {
             //show below
             showMenuBelow(popup, popupWith, popupWindowWidth, view);
@@ -274,7 +276,7 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
 
     private void buyAgain(String orderId) {
         ApiParam params = new ReqParams(orderId, true);
-        k.r().g(a_2.n, params.toJsonString(), ReqBuyAgainDto.class, new f<ReqBuyAgainDto>() {
+        RequestManager.getInstance().post(a_2.n, params.toJsonString(), ReqBuyAgainDto.class, new RequestListener<ReqBuyAgainDto>() {
             @Override
             public void onSuccess(ReqBuyAgainDto data) {
                 dismissLoadingDialog();
@@ -283,7 +285,7 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
             @Override
             public void onError(String errorCode, String errorMsg) {
                 dismissLoadingDialog();
-                com.microsoft.clarity.sl.b.b(getContext(), errorMsg, 0);
+                com.df.lib.ui.toast.ToastUtil.showAlertToast(getContext(), errorMsg, 0);
             }
 
             @Override
@@ -298,7 +300,7 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
 
     public void cancelOrder() {
         ApiParam params = new ReqParams(order.orderId);
-        k.r().g(a_2.m, params.toJsonString(), BasePo.class, new f<BasePo>() {
+        RequestManager.getInstance().post(a_2.m, params.toJsonString(), BasePo.class, new RequestListener<BasePo>() {
             @Override
             public void onSuccess(BasePo data) {
                 dismissLoadingDialog();
@@ -382,7 +384,7 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
             onOtherAction();
         } else if (com.microsoft.clarity.gq.f.m(orderBtnInfoVO.btnTag)) {
             //打开的链接是否有变化
-            String btnUrl = binding.K.d()
+            String btnUrl = binding.mtcardTipView.d()
                     ? orderBtnInfoVO.backupBtnUrl : orderBtnInfoVO.btnUrl;
             forwardUrl(btnUrl);
         } else if (com.microsoft.clarity.gq.f.b(orderBtnInfoVO.btnTag)) {
