@@ -50,6 +50,11 @@ public class LitePal {
         return table(cls).size();
     }
 
+    /** Deletes the row of the class with the given id; answers the number of rows deleted. */
+    public static synchronized int delete(Class<?> cls, long id) {
+        return table(cls).removeIf(r -> r.getBaseObjId() == id) ? 1 : 0;
+    }
+
     public static synchronized int deleteAll(Class<?> cls, String... conditions) {
         List<LitePalSupport> rows = table(cls);
         int before = rows.size();

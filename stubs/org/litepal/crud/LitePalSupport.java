@@ -22,6 +22,7 @@ public class LitePalSupport {
         synchronized (LitePal.class) {
             if (baseObjId == 0) {
                 baseObjId = nextId++;
+                setIdField(this, baseObjId);
                 LitePal.table(getClass()).add(this);
             }
         }
@@ -31,6 +32,50 @@ public class LitePalSupport {
     /** Saves at once; the callback given to listen() gets the result. */
     public SaveExecutor saveAsync() {
         return new SaveExecutor(save());
+    }
+
+    /**
+     * Writes this object's fields into the stored row with the given id (its id is kept);
+     * answers the number of rows changed.
+     */
+    public int update(long id) {
+        synchronized (LitePal.class) {
+            for (LitePalSupport row : LitePal.table(getClass())) {
+                if (row.baseObjId != id) continue;
+                if (row != this) {
+                    for (Class<?> c = getClass(); c != LitePalSupport.class; c = c.getSuperclass()) {
+                        for (java.lang.reflect.Field f : c.getDeclaredFields()) {
+                            if (java.lang.reflect.Modifier.isStatic(f.getModifiers()) || f.getName().equals("id")) continue;
+                            try {
+                                f.setAccessible(true);
+                                f.set(row, f.get(this));
+                            } catch (IllegalAccessException e) {
+                                throw new IllegalStateException(e);
+                            }
+                        }
+                    }
+                }
+                return 1;
+            }
+            return 0;
+        }
+    }
+
+    /** As LitePal does, a model's own {@code id} field carries the row id once it is saved. */
+    static void setIdField(LitePalSupport model, long id) {
+        for (Class<?> c = model.getClass(); c != LitePalSupport.class; c = c.getSuperclass()) {
+            try {
+                java.lang.reflect.Field f = c.getDeclaredField("id");
+                f.setAccessible(true);
+                if (f.getType() == long.class) f.setLong(model, id);
+                else if (f.getType() == int.class) f.setInt(model, (int) id);
+                return;
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     public int delete() {

@@ -1,5 +1,13 @@
 package com.df.module.cms.pages;
 
+import com.microsoft.clarity.nj.f;
+import com.microsoft.clarity.ck.j;
+import com.df.framework.network.listener.RequestListener;
+import com.df.framework.network.RequestManager;
+import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
+import com.df.framework.utils.StringUtil;
+import org.greenrobot.eventbus.EventBus;
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,13 +33,10 @@ import com.df.module.cms.views.SelfScrollView;
 import com.df.module.cms.views.home.view.PromotionHolderView;
 import com.priberix.garouter.animation.FlyDirectAnimation;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.ck.j;
 import com.microsoft.clarity.en.a_2;
 import com.microsoft.clarity.gk.o;
-import com.microsoft.clarity.kj.k;
 import com.microsoft.clarity.mn.c;
 import com.microsoft.clarity.mn.h;
-import com.microsoft.clarity.nj.f;
 import com.microsoft.clarity.ph.b;
 import com.microsoft.clarity.ph.e;
 
@@ -115,7 +120,7 @@ public class DMDetailOfActivity extends BasePage implements CustomActionBar.Back
 			
 			String storeID = h.n().s();
 			
-			if (!j.o0(storeID) && !j.o0(curProId)) {
+			if (!StringUtil.isEmpty(storeID) && !StringUtil.isEmpty(curProId)) {
 				
 				if (!storeID.equals(curProId)) {
 					unUsed = false;
@@ -184,8 +189,8 @@ public class DMDetailOfActivity extends BasePage implements CustomActionBar.Back
 		ApiParam param = new PromotionDetailParams(idString);
 		param.pageNum = pageId;
 		param.pageSize = pageSize;
-		k.r().g(a_2.o.a, param.toJsonString(),PromoDetailBean3.class
-				, new f<PromoDetailBean3>() {
+		RequestManager.getInstance().post(a_2.o.a, param.toJsonString(),PromoDetailBean3.class
+				, new RequestListener<PromoDetailBean3>() {
 
 					@Override
 					public void onSuccess(final PromoDetailBean3 bean) {
@@ -316,7 +321,7 @@ public class DMDetailOfActivity extends BasePage implements CustomActionBar.Back
 
 	private void updateCartPrice() {
 		
-		int count1 = com.microsoft.clarity.wi.a_2.a().b().f();
+		int count1 = TradeBridgeManager.getInstance().b().f();
         int count = count1;
 		
 		mCustomActionBar.setCartCount(count);
@@ -381,8 +386,8 @@ public class DMDetailOfActivity extends BasePage implements CustomActionBar.Back
 		super.onPageInit();
 		mCustomActionBar.setBackListener(this);
 		mCustomActionBar.setMenuListener(this);
-		com.microsoft.clarity.fp0.c.f().v(this);
-		mWidth = com.microsoft.clarity.vj.e.O(getContext());
+		EventBus.getDefault().register(this);
+		mWidth = AndroidUtil.getScreenWidth(getContext());
 		
 		mLayoutParams = (LinearLayout.LayoutParams)ivPromotionImage.getLayoutParams();
 		mLayoutParams.width = mWidth;
@@ -416,7 +421,7 @@ public class DMDetailOfActivity extends BasePage implements CustomActionBar.Back
 		mSelfScrollView.setScrollBottomListener(this);
 		initBottomView();
 		// An offline start shows the failure state, but loadData(0) below still runs.
-		if (!com.microsoft.clarity.vj.e.k0(getContext())) {
+		if (!AndroidUtil.isNetworkAvailable(getContext())) {
 			setEmptyViewState(EmptyStatus.LOAD_FAILED);
 		}
 		
@@ -474,7 +479,7 @@ public class DMDetailOfActivity extends BasePage implements CustomActionBar.Back
 	@Override
 	public void onPageDestroy() {
 		super.onPageDestroy();
-		com.microsoft.clarity.fp0.c.f().A(this);
+		EventBus.getDefault().unregister(this);
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
@@ -518,7 +523,7 @@ public class DMDetailOfActivity extends BasePage implements CustomActionBar.Back
 					e.printStackTrace();
 				}
 				
-				com.microsoft.clarity.wi.a_2.a().b().d(pageStoreId,startEvent.sku,mReq);
+				TradeBridgeManager.getInstance().b().d(pageStoreId,startEvent.sku,mReq);
 			}
 		} else if(baseEvent instanceof CartUpdateEvent){
 			// The cart count is only refreshed when this page is on top.

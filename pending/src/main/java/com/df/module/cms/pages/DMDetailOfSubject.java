@@ -1,5 +1,7 @@
 package com.df.module.cms.pages;
 
+import com.df.framework.network.listener.RequestListener;
+import com.df.framework.network.RequestManager;
 import android.content.Context;
 import android.view.View;
 import android.widget.AdapterView;
@@ -20,8 +22,6 @@ import com.df.module.cms.views.home.view.PromotionsHolderView;
 import com.priberix.garouter.navigator.GANavigator;
 import com.microsoft.clarity.en.a_2;
 import com.microsoft.clarity.gk.o;
-import com.microsoft.clarity.kj.k;
-import com.microsoft.clarity.nj.f;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +81,7 @@ public class DMDetailOfSubject extends BasePage implements CustomActionBar.BackL
         // disagree.
         promotionListParams.pageSize = "30";
 
-        k.r().g(a_2.p.a, promotionListParams.toJsonString(), PromotionListBean2.class, new f<PromotionListBean2>() {
+        RequestManager.getInstance().post(a_2.p.a, promotionListParams.toJsonString(), PromotionListBean2.class, new RequestListener<PromotionListBean2>() {
             @Override
             public void onSuccess(PromotionListBean2 data) {
                 mRefreshLayout.setRefreshing(false);

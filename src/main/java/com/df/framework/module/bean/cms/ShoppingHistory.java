@@ -14,7 +14,22 @@ public class ShoppingHistory extends LitePalSupport implements INoConfuse {
      */
     private String title;
 
+    /** The row's id, filled in by LitePal when the row is saved. */
+    private long id;
+
     public ShoppingHistory(String title) {
+        this.title = title;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
         this.title = title;
     }
 }

@@ -1,7 +1,7 @@
 package com.df.module.cms.bean.req;
 
+import com.df.framework.module.bridge.cms.manager.CmsBridgeManager;
 import com.df.framework.network.http.ApiParam;
-import com.microsoft.clarity.bi.a_2;
 
 public class ShowPraiseParams extends ApiParam {
 
@@ -11,8 +11,8 @@ public class ShowPraiseParams extends ApiParam {
     /**
      * Read once when the object is built. Later changes at the source are not picked up.
      */
-    public String storeId = a_2.b().a().g();
-    public String vendorId = a_2.b().a().i();
+    public String storeId = CmsBridgeManager.getInstance().a().g();
+    public String vendorId = CmsBridgeManager.getInstance().a().i();
 
     public ShowPraiseParams(String topicId, String contentId) {
         this.topicId = topicId;

@@ -1,5 +1,14 @@
 package com.df.module.cms.pages.home;
 
+import com.df.framework.views.dialog.CommonDialog;
+import com.microsoft.clarity.zj.c;
+import com.microsoft.clarity.nj.f;
+import com.df.lib.ui.toast.ToastUtil;
+import com.priberix.image.ImageUtils;
+import com.df.framework.network.listener.RequestListener;
+import com.df.framework.network.RequestManager;
+import com.df.framework.utils.StringUtil;
+import org.greenrobot.eventbus.EventBus;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -28,15 +37,11 @@ import com.df.module.cms.views.home.view.ScanInputCodeView;
 import com.priberix.gacommon.base.UrlEncoder;
 import com.priberix.garouter.navigator.GANavigator;
 import com.microsoft.clarity.c70.b;
-import com.microsoft.clarity.ck.j;
 import com.microsoft.clarity.e60.a_2;
 import com.microsoft.clarity.hn.g;
-import com.microsoft.clarity.kj.k;
 import com.microsoft.clarity.mn.h;
-import com.microsoft.clarity.nj.f;
 import com.microsoft.clarity.vj.x;
 import com.microsoft.clarity.vj.z0;
-import com.microsoft.clarity.zj.c;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -111,7 +116,7 @@ public class DMScanPage extends BaseCommonScanPage implements CustomActionBar.Ba
         mCustomActionBar.setBackListener(this);
         // This registration is paired with the A(this) call in onPageDestroy, so the two must stay
         // balanced.
-        com.microsoft.clarity.fp0.c.f().v(this);
+        EventBus.getDefault().register(this);
 
         getString(R.string.short_cut_scan_app_name);
 
@@ -164,7 +169,7 @@ public class DMScanPage extends BaseCommonScanPage implements CustomActionBar.Ba
     @Override
     public void onPageDestroy() {
         super.onPageDestroy();
-        com.microsoft.clarity.fp0.c.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -197,23 +202,23 @@ public class DMScanPage extends BaseCommonScanPage implements CustomActionBar.Ba
                         currentStore.venderId);
                 param.setSelfCounter(currentStore.isSelfCounter);
                 param.setSmartPurchase(currentStore.isSmartPurchase);
-                k.r().g(com.microsoft.clarity.en.a_2.n.a,
-                        param.toJsonString(), CommonScanBean.class, new f<CommonScanBean>() {
+                RequestManager.getInstance().post(com.microsoft.clarity.en.a_2.n.a,
+                        param.toJsonString(), CommonScanBean.class, new RequestListener<CommonScanBean>() {
                             @Override
                             public void onSuccess(CommonScanBean bean) {
                                 String canScanInfo = bean.canScanInfo;
                                 String tipStr;
-                                if (!j.o0(canScanInfo)) {
+                                if (!StringUtil.isEmpty(canScanInfo)) {
                                     // The tip is preScanText followed by canScanInfo, e.g. "Scan "
                                     // + "goods" gives "Scan goods".
                                     tipStr = bean.preScanText + bean.canScanInfo;
                                 } else {
                                     tipStr = bean.preScanText;
                                 }
-                                if (j.o0(tipStr)) {
+                                if (StringUtil.isEmpty(tipStr)) {
                                     getScanTipView(DMScanPage.this).setText(getContext().getString(R.string.please_aim_at_qr_code));
                                 } else {
-                                    if (!j.o0(canScanInfo)) {
+                                    if (!StringUtil.isEmpty(canScanInfo)) {
                                         // Only the canScanInfo part is colored. With "Scan goods",
                                         // start is 5 and end is 10. indexOf takes the first match,
                                         // which falls inside preScanText if that text also
@@ -233,11 +238,11 @@ public class DMScanPage extends BaseCommonScanPage implements CustomActionBar.Ba
                                     }
                                 }
                                 ActivityAdResultVO activityAdResult = bean.activityAdResult;
-                                if (activityAdResult != null && !j.o0(activityAdResult.imgUrl)) {
+                                if (activityAdResult != null && !StringUtil.isEmpty(activityAdResult.imgUrl)) {
                                     setAdImgJumpurl(DMScanPage.this,bean.activityAdResult.url);
                                     getScanPageAdLayout(DMScanPage.this).setVisibility(View.VISIBLE);
                                     getScanPageAdImage(DMScanPage.this).setScaleType(ImageView.ScaleType.FIT_XY);
-                                    c.e().k(bean.activityAdResult.imgUrl, new c.e<Bitmap>() {
+                                    ImageUtils.getInstance().k(bean.activityAdResult.imgUrl, new c.e<Bitmap>() {
                                         @Override
                                         public void onSuccess(Bitmap bitmap) {
                                             // A recycled bitmap cannot be drawn, so it is skipped
@@ -326,7 +331,7 @@ public class DMScanPage extends BaseCommonScanPage implements CustomActionBar.Ba
         // Otherwise the short_cut_exist toast appears and the add button is hidden. Nothing in
         // this class shows that button again.
         if (!z0.d(getContext(), appName)) {
-            final com.microsoft.clarity.jk.f dialog = new com.microsoft.clarity.jk.f(getContext());
+            final CommonDialog dialog = new CommonDialog(getContext());
             dialog.N(getContext().getString(R.string.dialog_content_add_shortcut));
             dialog.setCancelable(true);
             dialog.setCanceledOnTouchOutside(true);
@@ -350,13 +355,13 @@ public class DMScanPage extends BaseCommonScanPage implements CustomActionBar.Ba
             dialog.show();
 
         } else {
-            com.microsoft.clarity.sl.b.d(getContext(), getContext().getString(R.string.short_cut_exist), Toast.LENGTH_SHORT);
+            ToastUtil.showNormalToast(getContext(), getContext().getString(R.string.short_cut_exist), Toast.LENGTH_SHORT);
             mAddShortCut.setVisibility(View.GONE);
         }
     }
 
     public void actionFreegoCart() {
-        if (!j.o0(mCartJumpurl)) {
+        if (!StringUtil.isEmpty(mCartJumpurl)) {
             navigator.forward(mCartJumpurl);
         }
     }
@@ -489,8 +494,8 @@ public class DMScanPage extends BaseCommonScanPage implements CustomActionBar.Ba
             if (scanType == TYPE_BIND_CARD) {
                 param.setCardBindType(cardType);
             }
-            k.r().g(com.microsoft.clarity.en.a_2.f.a, param.toJsonString(), BasePo.class,
-                    new f<BasePo>() {
+            RequestManager.getInstance().post(com.microsoft.clarity.en.a_2.f.a, param.toJsonString(), BasePo.class,
+                    new RequestListener<BasePo>() {
                 @Override
                 public void onSuccess(BasePo result) {
 
@@ -503,7 +508,7 @@ public class DMScanPage extends BaseCommonScanPage implements CustomActionBar.Ba
 
                 @Override
                 public void onError(String errorCode, String errorMsg) {
-                    com.microsoft.clarity.sl.b.b(getContext(), errorMsg ,0);
+                    ToastUtil.showAlertToast(getContext(), errorMsg ,0);
                 }
             });
         }
@@ -524,7 +529,7 @@ public class DMScanPage extends BaseCommonScanPage implements CustomActionBar.Ba
 
     public void actionAdImage() {
         new g(getContext(),this).b("banner");
-        if (!j.o0(mAdImgJumpurl)){
+        if (!StringUtil.isEmpty(mAdImgJumpurl)){
             navigator.forward(mAdImgJumpurl);
         }
 

@@ -1,5 +1,11 @@
 package com.df.module.cms.pages.home;
 
+import com.df.framework.network.listener.RequestListener;
+import com.df.framework.network.RequestManager;
+import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import org.greenrobot.eventbus.EventBus;
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
@@ -25,10 +31,7 @@ import com.df.module.cms.views.home.view.ThemeRecommendTabView;
 import com.priberix.garouter.navigator.GANavigator;
 import com.google.android.material.tabs.TabLayout;
 import com.microsoft.clarity.en.a_2;
-import com.microsoft.clarity.kj.k;
 import com.microsoft.clarity.mn.c;
-import com.microsoft.clarity.nj.f;
-import com.microsoft.clarity.vj.e;
 import com.microsoft.clarity.wn.g0;
 
 import java.util.HashMap;
@@ -106,10 +109,10 @@ public class DMThemeRecommendPage extends BasePage {
         super.onPageInit();
         // Sizes the bar containers before anything else touches them.
         setActionBarHeight();
-        com.microsoft.clarity.fp0.c.f().v(this);
+        EventBus.getDefault().register(this);
 
         //绑定购物车图标
-        com.microsoft.clarity.vh.a_2.b().a().b1(mShopcartView);
+        AppBridgeManager.getInstance().a().b1(mShopcartView);
 
         //设置mPagerAdapter
         mPagerAdapter = new g0(getContext(), pageStoreId, pageVenderId, businessType);
@@ -168,9 +171,9 @@ public class DMThemeRecommendPage extends BasePage {
     @Override
     public void onPageDestroy() {
         super.onPageDestroy();
-        com.microsoft.clarity.fp0.c.f().A(this);
+        EventBus.getDefault().unregister(this);
         // Undoes the b1(mShopcartView) call made in onPageInit.
-        com.microsoft.clarity.vh.a_2.b().a().b1(null);
+        AppBridgeManager.getInstance().a().b1(null);
     }
 
     @Override
@@ -193,7 +196,7 @@ public class DMThemeRecommendPage extends BasePage {
 
     private void loadData() {
         ApiParam param = new ThemeRecommendParam(pageStoreId, pageVenderId, businessType, 0);
-        k.r().g(a_2.u.b, param.toJsonString(), ThemeRecommendInfoPo.class, new f<ThemeRecommendInfoPo>() {
+        RequestManager.getInstance().post(a_2.u.b, param.toJsonString(), ThemeRecommendInfoPo.class, new RequestListener<ThemeRecommendInfoPo>() {
 
             @Override
             public void onSuccess(ThemeRecommendInfoPo po) {
@@ -292,17 +295,17 @@ public class DMThemeRecommendPage extends BasePage {
      * 设置actionBar的高度为状态栏高度加上自定义的actionBar高度100dp
      */
     private void setActionBarHeight() {
-        int statusBarHeight = e.P(getContext());
+        int statusBarHeight = AndroidUtil.getStatusBarHeight(getContext());
         // Both casts require the views' parents to be FrameLayouts; otherwise a ClassCastException
         // is thrown.
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) mCustomActionBarContainer.getLayoutParams();
         // The container and the header get the same height. The bar itself is then pushed down by
         // the status bar height.
-        params.height = statusBarHeight + e.g(getContext(), 100);
+        params.height = statusBarHeight + AndroidUtil.dp2px(getContext(), 100);
         mCustomActionBarContainer.setLayoutParams(params);
 
         FrameLayout.LayoutParams params2 = (FrameLayout.LayoutParams) mHeaderView.getLayoutParams();
-        params2.height = statusBarHeight + e.g(getContext(), 100);
+        params2.height = statusBarHeight + AndroidUtil.dp2px(getContext(), 100);
         mHeaderView.setLayoutParams(params2);
 
         params2 = (FrameLayout.LayoutParams) mCustomActionBar.getLayoutParams();
@@ -418,16 +421,16 @@ public class DMThemeRecommendPage extends BasePage {
                         if (i == mSelectedPagerPosition) {
                             // Integer division truncates. Example: widths 100 and 120, gap term
                             // 40, selected index 1 gives 140 + 80 = 220.
-                            adjacentDistance += (tab.getCustomView().getMeasuredWidth() + e.g(getContext(), 24)) / 2;
+                            adjacentDistance += (tab.getCustomView().getMeasuredWidth() + AndroidUtil.dp2px(getContext(), 24)) / 2;
                         } else {
-                            adjacentDistance += (tab.getCustomView().getMeasuredWidth() + e.g(getContext(), 24));
+                            adjacentDistance += (tab.getCustomView().getMeasuredWidth() + AndroidUtil.dp2px(getContext(), 24));
                         }
                     }
                 }
 
-                // Continuing the example with e.O(getContext()) = 720: 220 - 360 = -140, clamped
+                // Continuing the example with AndroidUtil.getScreenWidth(getContext()) = 720: 220 - 360 = -140, clamped
                 // to 0, so early tabs cause no scroll.
-                int offset = adjacentDistance - e.O(getContext()) / 2;
+                int offset = adjacentDistance - AndroidUtil.getScreenWidth(getContext()) / 2;
                 if (offset < 0) {
                     offset = 0;
                 }
@@ -454,7 +457,7 @@ public class DMThemeRecommendPage extends BasePage {
     }
 
     private void updateCartCount() {
-        int count = com.microsoft.clarity.wi.a_2.a().b().f();
+        int count = TradeBridgeManager.getInstance().b().f();
         if (count == 0) {
             mShopcartCount.setVisibility(View.GONE);
         } else {

@@ -1,5 +1,15 @@
 package com.df.module.cms.pages.member;
 
+import com.microsoft.clarity.tj.i;
+import com.microsoft.clarity.zj.c;
+import com.df.lib.ui.toast.ToastUtil;
+import com.priberix.image.ImageUtils;
+import com.df.framework.network.listener.RequestListener;
+import com.df.framework.network.RequestManager;
+import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import org.greenrobot.eventbus.EventBus;
+import com.df.framework.utils.AndroidUtil;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -45,15 +55,10 @@ import com.priberix.gacommon.base.ThreadUtils;
 import com.microsoft.clarity.dk.g;
 import com.microsoft.clarity.dk.h;
 import com.microsoft.clarity.en.a_2;
-import com.microsoft.clarity.nj.f;
-import com.microsoft.clarity.sl.b;
-import com.microsoft.clarity.tj.i;
-import com.microsoft.clarity.vj.e;
 import com.microsoft.clarity.vj.k;
 import com.microsoft.clarity.vj.z;
 import com.microsoft.clarity.wc.s0;
 import com.microsoft.clarity.wn.n;
-import com.microsoft.clarity.zj.c;
 import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation;
 
 import java.util.HashMap;
@@ -171,8 +176,8 @@ public class DMBrandDetailPage extends BasePage {
 
         // Paired with the matching call in onPageDestroy. The @Subscribe handlers below depend on
         // this registration.
-        com.microsoft.clarity.fp0.c.f().v(this);
-        com.microsoft.clarity.vh.a_2.b().a().b1(mCustomActionBarShopcart);
+        EventBus.getDefault().register(this);
+        AppBridgeManager.getInstance().a().b1(mCustomActionBarShopcart);
         // Reset to 0 in onPageDestroy.
         z.b().e = brandHouseId;
 
@@ -181,9 +186,9 @@ public class DMBrandDetailPage extends BasePage {
         // loadCmsData appends "?currentPage=N" to this base.
         requestUrl = com.microsoft.clarity.lj.a_2.d() + "/web/brandjson/" + com.microsoft.clarity.mn.h.n().s() + "/" + com.microsoft.clarity.mn.h.n().r() + "/" + brandHouseId;
 
-        triggerTranslationY = e.g(getContext(), 50);
+        triggerTranslationY = AndroidUtil.dp2px(getContext(), 50);
 
-        int screenWidth = e.O(getContext());
+        int screenWidth = AndroidUtil.getScreenWidth(getContext());
         headerBgImageHeight = h.c().a(375, 150, screenWidth);
 
         // The list stays hidden until the first CMS page succeeds and
@@ -206,7 +211,7 @@ public class DMBrandDetailPage extends BasePage {
         // Enabled only after the first CMS page arrives, so a pull cannot start a refresh before
         // there is data.
         mZoomListView.setZoomEnabled(false);
-        mZoomListView.setHeaderViewSize(screenWidth, e.g(getContext(), 380));
+        mZoomListView.setHeaderViewSize(screenWidth, AndroidUtil.dp2px(getContext(), 380));
         mListAdapter = new n(getContext());
         mZoomListView.setAdapter(mListAdapter);
         mZoomListView.setOnPullZoomListener(new PullToZoomBase.OnPullZoomListener() {
@@ -320,11 +325,11 @@ public class DMBrandDetailPage extends BasePage {
     public void onPageDestroy() {
         super.onPageDestroy();
 
-        com.microsoft.clarity.fp0.c.f().A(this);
+        EventBus.getDefault().unregister(this);
 
         z.b().e = 0;
 
-        com.microsoft.clarity.vh.a_2.b().a().b1(null);
+        AppBridgeManager.getInstance().a().b1(null);
 
         mZoomHeaderView.release();
         // headerBitmap stays null until a background callback fires, so the null check covers a
@@ -344,7 +349,7 @@ public class DMBrandDetailPage extends BasePage {
 
     private void loadBrandData() {
         ApiParam apiParam = new BrandDetailParams(brandHouseId);
-        com.microsoft.clarity.kj.k.r().g(a_2.d.c, apiParam.toJsonString(), BrandInfoSku.class, new f<BrandInfoSku>() {
+        RequestManager.getInstance().post(a_2.d.c, apiParam.toJsonString(), BrandInfoSku.class, new RequestListener<BrandInfoSku>() {
             @Override
             public void onLoading() {
                 // The full-screen loader is shown only when the list is empty.
@@ -355,7 +360,7 @@ public class DMBrandDetailPage extends BasePage {
 
             @Override
             public void onError(String errorCode, String errorMsg) {
-                b.b(getContext(), errorMsg, Toast.LENGTH_SHORT);
+                ToastUtil.showAlertToast(getContext(), errorMsg, Toast.LENGTH_SHORT);
                 setEmptyViewState(EmptyStatus.EMPTY);
                 new com.microsoft.clarity.hn.a_2(getContext(), null).d(String.valueOf(brandHouseId), "0");
             }
@@ -382,7 +387,7 @@ public class DMBrandDetailPage extends BasePage {
 
         BrandInfo brandInfo = brandInfoResponse.brandInfoResponseVo;
 
-        c.e().k(brandInfo.backgroundUrl, new c.e<Bitmap>() {
+        ImageUtils.getInstance().k(brandInfo.backgroundUrl, new c.e<Bitmap>() {
             @Override
             public void onSuccess(Bitmap bitmap) {
                 if (bitmap != null && !bitmap.isRecycled()) {
@@ -445,25 +450,25 @@ public class DMBrandDetailPage extends BasePage {
     /**
      * The list header height is headerBgImageHeight plus the brief text height plus couponHeight.
      * For example, 600 + 90 + 552 gives 1242 px. The shadow card is that total minus
-     * e.g(getContext(), 128).
+     * AndroidUtil.dp2px(getContext(), 128).
      */
     private void setHeaderViewHeight() {
-        int screenWidth = e.O(getContext());
+        int screenWidth = AndroidUtil.getScreenWidth(getContext());
         boolean hasCoupon = false;
         List<CouponInfo> couponInfoList = mBrandInfoSku.brandInfoResponseVo.brandCouponList;
         if (couponInfoList != null && couponInfoList.size() > 0) {
             hasCoupon = true;
         }
-        int couponHeight = e.g(getContext(), hasCoupon ? 184 : 80);
+        int couponHeight = AndroidUtil.dp2px(getContext(), hasCoupon ? 184 : 80);
         int zoomHeaderHeight = headerBgImageHeight + mBrandBriefView.getHeight() + couponHeight;
         mZoomListView.setHeaderViewSize(screenWidth, zoomHeaderHeight);
 
         FrameLayout.LayoutParams headerViewLayoutParams = (FrameLayout.LayoutParams) mBrandHeaderView.getLayoutParams();
-        headerViewLayoutParams.height = e.g(getContext(), hasCoupon ? 230 : 126) + mBrandBriefView.getHeight();
+        headerViewLayoutParams.height = AndroidUtil.dp2px(getContext(), hasCoupon ? 230 : 126) + mBrandBriefView.getHeight();
         mBrandHeaderView.setLayoutParams(headerViewLayoutParams);
 
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) mShadowView.getLayoutParams();
-        layoutParams.height = zoomHeaderHeight - e.g(getContext(), 128);
+        layoutParams.height = zoomHeaderHeight - AndroidUtil.dp2px(getContext(), 128);
         mShadowView.setLayoutParams(layoutParams);
     }
 
@@ -495,15 +500,15 @@ public class DMBrandDetailPage extends BasePage {
     private void initShadowView() {
         mShadowView = mHeaderView.findViewById(R.id.header_shadow_view);
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) mShadowView.getLayoutParams();
-        layoutParams.topMargin = e.g(getContext(), 120);
-        layoutParams.leftMargin = e.g(getContext(), 5);
-        layoutParams.rightMargin = e.g(getContext(), 5);
+        layoutParams.topMargin = AndroidUtil.dp2px(getContext(), 120);
+        layoutParams.leftMargin = AndroidUtil.dp2px(getContext(), 5);
+        layoutParams.rightMargin = AndroidUtil.dp2px(getContext(), 5);
         mShadowView.setLayoutParams(layoutParams);
         mShadowView.setBackground(getResources().getDrawable(R.drawable.common_card_view_bg));
 
         ImageView topShader = mHeaderView.findViewById(R.id.header_top_shader_view);
         FrameLayout.LayoutParams imageLayoutParams = (FrameLayout.LayoutParams) topShader.getLayoutParams();
-        imageLayoutParams.width = e.O(getContext());
+        imageLayoutParams.width = AndroidUtil.getScreenWidth(getContext());
         imageLayoutParams.height = h.c().a(375, 120, imageLayoutParams.width);
         topShader.setLayoutParams(imageLayoutParams);
     }
@@ -574,13 +579,13 @@ public class DMBrandDetailPage extends BasePage {
     }
 
     private void setActionBarHeight() {
-        int actionBarHeight = e.P(getContext());
+        int actionBarHeight = AndroidUtil.getStatusBarHeight(getContext());
         LinearLayout.LayoutParams placeViewLayoutParams = (LinearLayout.LayoutParams) mActionBarPlaceView.getLayoutParams();
         placeViewLayoutParams.height = actionBarHeight;
         mActionBarPlaceView.setLayoutParams(placeViewLayoutParams);
 
         FrameLayout.LayoutParams animatorActionBarLayoutParmas = (FrameLayout.LayoutParams) mAnimatorCustomActionBar.getLayoutParams();
-        animatorActionBarLayoutParmas.height = actionBarHeight + e.g(getContext(), 50);
+        animatorActionBarLayoutParmas.height = actionBarHeight + AndroidUtil.dp2px(getContext(), 50);
         mAnimatorCustomActionBar.setLayoutParams(animatorActionBarLayoutParmas);
 
         FrameLayout.LayoutParams lottieLayoutParams = (FrameLayout.LayoutParams) mLottieAnimationView.getLayoutParams();
@@ -598,7 +603,7 @@ public class DMBrandDetailPage extends BasePage {
 
         String getUrl = requestUrl + "?currentPage=" + pageNo;
 
-        com.microsoft.clarity.kj.k.r().f(getUrl, HomePagePo.class, new f<HomePagePo>() {
+        RequestManager.getInstance().get(getUrl, HomePagePo.class, new RequestListener<HomePagePo>() {
             @Override
             public void onLoading() {
                 isLoading = true;
@@ -719,7 +724,7 @@ public class DMBrandDetailPage extends BasePage {
     /****************全场点赞********************/
     private void updateUpvoteCount(final String key) {
         ApiParam apiParam = new MemberCountParam(key);
-        com.microsoft.clarity.kj.k.r().g(a_2.l.b, apiParam.toJsonString(), UpvoteCountPo.class, new f<UpvoteCountPo>() {
+        RequestManager.getInstance().post(a_2.l.b, apiParam.toJsonString(), UpvoteCountPo.class, new RequestListener<UpvoteCountPo>() {
             @Override
             public void onLoading() {
 
@@ -805,7 +810,7 @@ public class DMBrandDetailPage extends BasePage {
     }
 
     private void updateCartCount() {
-        int totalNum = com.microsoft.clarity.wi.a_2.a().b().f();
+        int totalNum = TradeBridgeManager.getInstance().b().f();
         // 0 hides the badge and 1 to 99 show the number. 100 or more, and any negative count, show
         // "99+".
         if (totalNum == 0) {

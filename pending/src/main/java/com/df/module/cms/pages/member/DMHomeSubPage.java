@@ -1,5 +1,12 @@
 package com.df.module.cms.pages.member;
 
+import com.microsoft.clarity.tj.i;
+import com.priberix.image.ImageUtils;
+import com.df.framework.network.listener.RequestListener;
+import com.df.framework.network.RequestManager;
+import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
+import org.greenrobot.eventbus.EventBus;
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -43,12 +50,8 @@ import com.facebook.drawee.drawable.ScalingUtils;
 import com.microsoft.clarity.dk.g;
 import com.microsoft.clarity.en.a_2;
 import com.microsoft.clarity.hn.b;
-import com.microsoft.clarity.kj.k;
 import com.microsoft.clarity.ln.c;
 import com.microsoft.clarity.mn.h;
-import com.microsoft.clarity.nj.f;
-import com.microsoft.clarity.tj.i;
-import com.microsoft.clarity.vj.e;
 import com.microsoft.clarity.wc.s0;
 import com.microsoft.clarity.wn.n;
 import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation;
@@ -198,7 +201,7 @@ public class DMHomeSubPage extends BasePage implements c {
             new b(getContext(), this).d(requestUrl);
         }
 
-        k.r().f(mRequestUrl, HomePagePo.class, new f<HomePagePo>() {
+        RequestManager.getInstance().get(mRequestUrl, HomePagePo.class, new RequestListener<HomePagePo>() {
 
             @Override
             public void onLoading() {
@@ -246,8 +249,8 @@ public class DMHomeSubPage extends BasePage implements c {
                             mCustomActionBarTitle.setVisibility(View.GONE);
                             mCustomActionBarTitleImage.setVisibility(VISIBLE);
 
-                            int _W = e.g(getContext(), 150);
-                            int _H = e.g(getContext(), 25);
+                            int _W = AndroidUtil.dp2px(getContext(), 150);
+                            int _H = AndroidUtil.dp2px(getContext(), 25);
                             mCustomActionBarTitleImage.setScaleType(ScalingUtils.ScaleType.FIT_CENTER);
                             mCustomActionBarTitleImage.setImageUrl(pageConfigPo.title, _W, _H);
                         } else {
@@ -256,10 +259,10 @@ public class DMHomeSubPage extends BasePage implements c {
                             mCustomActionBarTitle.setText(pageConfigPo.title);
                         }
 
-                        mTitleHeaderView.setPadding(0, 0, 0, e.g(getContext(), 10));
+                        mTitleHeaderView.setPadding(0, 0, 0, AndroidUtil.dp2px(getContext(), 10));
                         mTitleHeaderView.setTitle(pageConfigPo.desc, true);
 
-                        com.microsoft.clarity.zj.c.e().k(pageConfigPo.bgUrl,
+                        ImageUtils.getInstance().k(pageConfigPo.bgUrl,
                                 new com.microsoft.clarity.zj.c.e<android.graphics.Bitmap>() {
                                     @Override
                                     public void onSuccess(Bitmap bitmap) {
@@ -347,7 +350,7 @@ public class DMHomeSubPage extends BasePage implements c {
     private void setActionBarHeight() {
         // The placeholder takes the status bar height. The overlay bar is 50 plus the status bar
         // height, and the animation sits just below the status bar.
-        int statusBarHeight = e.P(this.getContext());
+        int statusBarHeight = AndroidUtil.getStatusBarHeight(this.getContext());
 
         LinearLayout.LayoutParams placeLayoutParams = (LinearLayout.LayoutParams) mActionBarPlaceView.getLayoutParams();
         placeLayoutParams.height = statusBarHeight;
@@ -355,7 +358,7 @@ public class DMHomeSubPage extends BasePage implements c {
 
 
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) mAnimatorCustomActionBar.getLayoutParams();
-        layoutParams.height = e.g(this.getContext(), 50) + statusBarHeight;
+        layoutParams.height = AndroidUtil.dp2px(this.getContext(), 50) + statusBarHeight;
         mAnimatorCustomActionBar.setLayoutParams(layoutParams);
 
         FrameLayout.LayoutParams lottieLayoutParams = (FrameLayout.LayoutParams) mLottieAnimationView.getLayoutParams();
@@ -473,7 +476,7 @@ public class DMHomeSubPage extends BasePage implements c {
     private void updateCartCount() {
         // A count of 0 hides the badge. Counts from 1 to 99 are shown as they are, and larger
         // counts are shown as "99+".
-        int count = com.microsoft.clarity.wi.a_2.a().b().f();
+        int count = TradeBridgeManager.getInstance().b().f();
         if (count == 0) {
             mCustomActionBarShopcartCount.setVisibility(View.GONE);
         } else {
@@ -490,7 +493,7 @@ public class DMHomeSubPage extends BasePage implements c {
     public void onPageDestroy() {
         super.onPageDestroy();
         // This pairs with the v(this) call in onPageInit.
-        com.microsoft.clarity.fp0.c.f().A(this);
+        EventBus.getDefault().unregister(this);
         mZoomHeaderView.release();
         // This runs after the header is released, and the check stops a second recycle.
         if (headerBitmap != null && !headerBitmap.isRecycled()) {
@@ -528,15 +531,15 @@ public class DMHomeSubPage extends BasePage implements c {
     public void onPageInit() {
         super.onPageInit();
 
-        com.microsoft.clarity.fp0.c.f().v(this);
+        EventBus.getDefault().register(this);
 
         setActionBarHeight();
 
         // This must run before any load, and the first load happens in onPageDidShown.
         requestUrl = UrlEncoder.unescape(requestUrl);
 
-        triggerTranslationY = e.g(getContext(), 50);
-        int screenWidth = e.O(getContext());
+        triggerTranslationY = AndroidUtil.dp2px(getContext(), 50);
+        int screenWidth = AndroidUtil.getScreenWidth(getContext());
         int baseLong = com.microsoft.clarity.dk.h.c().a(375, 190, screenWidth);
 
         mZoomHeaderView = new ZoomImageHeaderView(getContext());
@@ -674,8 +677,8 @@ public class DMHomeSubPage extends BasePage implements c {
      */
     private void updateAllCount(final String key) {
         ApiParam param = new MemberAllCountParam(key);
-        k.r().g(a_2.l.c, param.toJsonString(),
-                MemberAllCountPo.class, new f<MemberAllCountPo>() {
+        RequestManager.getInstance().post(a_2.l.c, param.toJsonString(),
+                MemberAllCountPo.class, new RequestListener<MemberAllCountPo>() {
                     @Override
                     public void onLoading() {
                     }
@@ -730,8 +733,8 @@ public class DMHomeSubPage extends BasePage implements c {
      */
     private void updateUpvoteCount(final String key) {
         ApiParam param = new MemberCountParam(key);
-        k.r().g(a_2.l.b, param.toJsonString(),
-                UpvoteCountPo.class, new f<UpvoteCountPo>() {
+        RequestManager.getInstance().post(a_2.l.b, param.toJsonString(),
+                UpvoteCountPo.class, new RequestListener<UpvoteCountPo>() {
                     @Override
                     public void onLoading() {
                     }

@@ -1,5 +1,7 @@
 package com.df.module.cms.views.memeber;
 
+import com.df.framework.MultiApp;
+import com.df.framework.utils.StringUtil;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
@@ -15,8 +17,6 @@ import com.df.framework.views.NetImageView;
 import com.df.framework.views.waredetail.BrandFollowButtonView;
 import com.df.module.cms.R;
 import com.df.module.cms.bean.resp.BrandInfo;
-import com.microsoft.clarity.bh.g;
-import com.microsoft.clarity.ck.j;
 import com.microsoft.clarity.dk.h;
 import com.microsoft.clarity.un.a_2;
 import com.microsoft.clarity.xn.b;
@@ -83,7 +83,7 @@ public class BrandDetailHeaderView extends LinearLayout {
         if (data != null) {
             // The fans line is shown only when j.o0 rejects the text; otherwise it is hidden
             // rather than left blank.
-            if (!j.o0(data.followerNumText)) {
+            if (!StringUtil.isEmpty(data.followerNumText)) {
                 fansView.setVisibility(VISIBLE);
                 fansView.setText(data.followerNumText);
             } else {
@@ -96,13 +96,13 @@ public class BrandDetailHeaderView extends LinearLayout {
     public void setData(BrandInfo info) {
         logoView.setImageUrl(info.logo, h.c().E, h.c().E, new com.microsoft.clarity.zj.a_2(), null);
         titleView.setText(info.name);
-        // g.d() picks one of two fixed description labels.
-        if (g.d()) {
+        // MultiApp.isGplusApp() picks one of two fixed description labels.
+        if (MultiApp.isGplusApp()) {
             descView.setText("Cart合作品牌");
         } else {
             descView.setText("Market Place合作品牌");
         }
-        if (!j.o0(info.followerNumText)) {
+        if (!StringUtil.isEmpty(info.followerNumText)) {
             fansView.setVisibility(VISIBLE);
             fansView.setText(info.followerNumText);
         } else {

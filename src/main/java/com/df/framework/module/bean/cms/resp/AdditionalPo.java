@@ -50,4 +50,7 @@ public class AdditionalPo extends BasePo {
     public String name;
     public boolean showTitle;
     public String packingSpecification;
+    public int isFavorite;
+    public int voucher;
+    public String brandId;
 }

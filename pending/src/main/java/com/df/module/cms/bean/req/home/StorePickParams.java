@@ -1,9 +1,9 @@
 package com.df.module.cms.bean.req.home;
 
+import com.df.framework.utils.NetWorkUtils;
+import com.df.framework.ContextHelper;
 import com.df.framework.network.http.ApiParam;
-import com.microsoft.clarity.bh.e;
 import com.microsoft.clarity.mn.h;
-import com.microsoft.clarity.vj.l0;
 
 /**
  * des 推荐门店
@@ -26,5 +26,5 @@ public class StorePickParams extends ApiParam {
     public String venderId = h.n().s();
     public String storeId = h.n().r();
 
-    public String network = l0.c(e.e().a());
+    public String network = NetWorkUtils.getNetWorkType(ContextHelper.getInstance().getApplicationContext());
 }

@@ -1,5 +1,10 @@
 package com.df.module.cms.views.home.view;
 
+import com.microsoft.clarity.ck.j;
+import com.df.framework.utils.StringUtil;
+import androidx.databinding.DataBindingUtil;
+import org.greenrobot.eventbus.EventBus;
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.graphics.Paint;
 import android.text.Spannable;
@@ -24,11 +29,7 @@ import com.df.framework.views.TagsImageView;
 import com.df.module.cms.R;
 import com.priberix.gacommon.base.UrlEncoder;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.ck.j;
-import com.microsoft.clarity.fp0.c;
 import com.microsoft.clarity.jn.a2;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.vj.e;
 
 import java.util.List;
 
@@ -59,7 +60,7 @@ public class PromotionHolderView extends BaseHolderView {
         
         // Inflate layout
         LayoutInflater inflater = LayoutInflater.from(context);
-        binding = (a2) d.j(inflater, R.layout.promotion_detail_item_layout, this, true);
+        binding = (a2) DataBindingUtil.inflate(inflater, R.layout.promotion_detail_item_layout, this, true);
         
         // Initialize view references
         productImage = binding.N;
@@ -75,7 +76,7 @@ public class PromotionHolderView extends BaseHolderView {
         bindClickListeners();
         
         // Calculate dimensions
-        this.imageSize = e.g(context, 155);
+        this.imageSize = AndroidUtil.dp2px(context, 155);
         this.context2 = context;
     }
     
@@ -150,7 +151,7 @@ public class PromotionHolderView extends BaseHolderView {
     public final void addToCart() {
         AddShopCartStartEvent event = new AddShopCartStartEvent(promoDetail.sku, this);
         // The event carries the sku and this holder as its source.
-        c.f().q(event);
+        EventBus.getDefault().post(event);
     }
 
     public final void updateTags(){
@@ -167,7 +168,7 @@ public class PromotionHolderView extends BaseHolderView {
                 TextView textView = (TextView) LayoutInflater.from(getContext())
                         .inflate(R.layout.promotion_tag, null);
                 textView.setTextColor(this.context2.getResources().getColor(R.color.black_222));
-                if (!j.o0(promotionInfoVO.proType) && promotionInfoVO.proType
+                if (!StringUtil.isEmpty(promotionInfoVO.proType) && promotionInfoVO.proType
                         .equalsIgnoreCase("单品买赠促销") ) {
                     textView.setBackgroundResource(R.drawable.common_f9e7a4_2);
                 }else {
@@ -179,7 +180,7 @@ public class PromotionHolderView extends BaseHolderView {
                 // Inflated with no parent, so layout params exist only after addView supplies
                 // them. The margin therefore has to be set after adding.
                 ViewGroup.MarginLayoutParams layoutParams = (LinearLayout.LayoutParams) textView.getLayoutParams();
-                layoutParams.setMargins(0,0,e.g(getContext(), 2),0);
+                layoutParams.setMargins(0,0,AndroidUtil.dp2px(getContext(), 2),0);
                 textView.setLayoutParams(layoutParams);
             }
         }

@@ -1,5 +1,8 @@
 package com.df.module.cms.views.home.view;
 
+import com.df.framework.utils.StringUtil;
+import androidx.databinding.DataBindingUtil;
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
@@ -10,10 +13,7 @@ import com.df.framework.network.http.BasePo;
 import com.df.framework.views.BaseHolderView;
 import com.df.framework.views.NetImageView;
 import com.df.module.cms.R;
-import com.microsoft.clarity.ck.j;
 import com.microsoft.clarity.jn.c2;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.vj.e;
 
 /**
  * Banner row for one promotion, showing the title, the remaining time and an optional discount.
@@ -36,7 +36,7 @@ public class PromotionsHolderView extends BaseHolderView {
         
         // Inflate layout
         LayoutInflater inflater = LayoutInflater.from(context);
-        binding = (c2) d.j(inflater, R.layout.promotions_item_layout, this, true);
+        binding = (c2) DataBindingUtil.inflate(inflater, R.layout.promotions_item_layout, this, true);
         
         // Initialize view references
         statusText = binding.L;
@@ -45,8 +45,8 @@ public class PromotionsHolderView extends BaseHolderView {
         imageView = binding.K;
         
         // Calculate dimensions
-        imageWidth = e.O(context);
-        imageHeight = e.g(context, 190);
+        imageWidth = AndroidUtil.getScreenWidth(context);
+        imageHeight = AndroidUtil.dp2px(context, 190);
     }
     
     @Override
@@ -75,7 +75,7 @@ public class PromotionsHolderView extends BaseHolderView {
         }
         
         // Set discount info
-        if (!j.o0(promotionInfo.discountRate) && !"0".equals(promotionInfo.discountRate)) {
+        if (!StringUtil.isEmpty(promotionInfo.discountRate) && !"0".equals(promotionInfo.discountRate)) {
             discountText.setVisibility(VISIBLE);
             discountText.setText(String.format(
                 getContext().getString(R.string.format_promorion_discount), 
@@ -89,7 +89,7 @@ public class PromotionsHolderView extends BaseHolderView {
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) imageView.getLayoutParams();
         // The displayed size is set here, not from imageHeight: height is the width divided by
         // 2.5. Example: a width of 1000 px gives 400 px.
-        layoutParams.width = e.O(getContext()) - e.g(getContext(), 10);
+        layoutParams.width = AndroidUtil.getScreenWidth(getContext()) - AndroidUtil.dp2px(getContext(), 10);
         layoutParams.height = (int) (layoutParams.width / 2.5f);
         imageView.setLayoutParams(layoutParams);
     }

@@ -1,5 +1,9 @@
 package com.df.module.cms.views.home.view;
 
+import com.df.framework.network.listener.RequestListener;
+import com.df.framework.network.RequestManager;
+import com.df.framework.utils.StringUtil;
+import androidx.databinding.DataBindingUtil;
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -31,11 +35,7 @@ import com.df.module.cms.bean.resp.BindCardTypeBean;
 import com.df.module.cms.bean.resp.BindTypeBean;
 import com.priberix.garouter.navigator.GANavigator;
 import com.microsoft.clarity.c70.b;
-import com.microsoft.clarity.ck.j;
 import com.microsoft.clarity.jn.g2;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.kj.k;
-import com.microsoft.clarity.nj.f;
 import com.microsoft.clarity.vj.e0;
 import com.microsoft.clarity.wn.c;
 import com.scan.BaseScanView;
@@ -146,7 +146,7 @@ public class ScanInputCodeView extends BaseScanView {
 
         // Inflates and attaches to this view, so the binding fields are ready for the assignments
         // below.
-        binding = d.j(inflater, R.layout.scan_manualinput_view, this, true);
+        binding = DataBindingUtil.inflate(inflater, R.layout.scan_manualinput_view, this, true);
 
         contentView = binding.M;
         tipView = binding.O;
@@ -208,7 +208,7 @@ public class ScanInputCodeView extends BaseScanView {
         // The url route needs a selected index inside the list and a url on that entry. Otherwise
         // the listener receives the trimmed text with the current cardType.
         if (bindTypes != null && selectedIndex >= 0 && selectedIndex < bindTypes.size()
-                && !j.o0(bindTypes.get(selectedIndex).url)) {
+                && !StringUtil.isEmpty(bindTypes.get(selectedIndex).url)) {
             String value = bindTypes.get(selectedIndex).url;
             // Appends the raw, untrimmed input and the entry's cardType with "&", so the url must
             // already carry a query string.
@@ -287,7 +287,7 @@ public class ScanInputCodeView extends BaseScanView {
         // 获取请求
         Map<String, String> map = ApiClientRequestParams.getClientRequestParam(getContext(),
                 "dpscard/exchangeTypes", new ApiParam());
-        k.r().y(com.microsoft.clarity.lj.a_2.a_3.b, map, BindCardTypeBean.class, new f<BindCardTypeBean>() {
+        RequestManager.getInstance().y(com.microsoft.clarity.lj.a_2.a_3.b, map, BindCardTypeBean.class, new RequestListener<BindCardTypeBean>() {
 
             @Override
             public void onLoading() {

@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.view;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.util.TypedValue;
@@ -9,7 +10,6 @@ import android.widget.RelativeLayout;
 import com.df.module.cms.R;
 import com.df.module.cms.bean.resp.ThemeRecommendInfo;
 import com.microsoft.clarity.jn.m2;
-import com.microsoft.clarity.k7.d;
 
 /**
  * 精选推荐专题
@@ -29,7 +29,7 @@ public class ThemeRecommendTabView extends RelativeLayout {
 
     private void initBinding(Context context) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        binding = d.j(inflater, R.layout.theme_recommend_tab_view, this, true);
+        binding = DataBindingUtil.inflate(inflater, R.layout.theme_recommend_tab_view, this, true);
     }
 
     /**
