@@ -1,11 +1,14 @@
 package com.df.module.cms.pages;
 
+import com.df.module.cms.manager.HomePageGotoManager;
+import com.df.framework.views.HolderViewAdapter;
 import com.microsoft.clarity.nj.f;
 import com.microsoft.clarity.ck.j;
+import com.df.module.cms.api.ApiData;
 import com.df.framework.network.listener.RequestListener;
 import com.df.framework.network.RequestManager;
 import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
-import com.df.framework.utils.StringUtil;
+import com.df.framework.utils.text.StringUtil;
 import org.greenrobot.eventbus.EventBus;
 import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
@@ -33,9 +36,6 @@ import com.df.module.cms.views.SelfScrollView;
 import com.df.module.cms.views.home.view.PromotionHolderView;
 import com.priberix.garouter.animation.FlyDirectAnimation;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.en.a_2;
-import com.microsoft.clarity.gk.o;
-import com.microsoft.clarity.mn.c;
 import com.microsoft.clarity.mn.h;
 import com.microsoft.clarity.ph.b;
 import com.microsoft.clarity.ph.e;
@@ -61,7 +61,7 @@ public class DMDetailOfActivity extends BasePage implements CustomActionBar.Back
 	private CommonSmartRefreshLayout mPullToRefreshView;
 	private CustomActionBar mCustomActionBar;
 	private NetImageView mGitView;
-	private o mAdapter;
+	private HolderViewAdapter mAdapter;
 	private List<PromoDetailBean2> mData;
 	private PromoDetailBean3 mPromotionDetail;
 	
@@ -189,7 +189,7 @@ public class DMDetailOfActivity extends BasePage implements CustomActionBar.Back
 		ApiParam param = new PromotionDetailParams(idString);
 		param.pageNum = pageId;
 		param.pageSize = pageSize;
-		RequestManager.getInstance().post(a_2.o.a, param.toJsonString(),PromoDetailBean3.class
+		RequestManager.getInstance().post(ApiData.PromotionDetail.URL, param.toJsonString(),PromoDetailBean3.class
 				, new RequestListener<PromoDetailBean3>() {
 
 					@Override
@@ -396,7 +396,7 @@ public class DMDetailOfActivity extends BasePage implements CustomActionBar.Back
 		
 		ivPromotionImage.setLayoutParams(mLayoutParams);
 
-		mAdapter = new o(getContext());
+		mAdapter = new HolderViewAdapter(getContext());
 		mAdapter.g(idString);
 		mAdapter.h(pageStoreId,pageVenderId);
 		
@@ -457,11 +457,11 @@ public class DMDetailOfActivity extends BasePage implements CustomActionBar.Back
 	public Map<String, Object> magicMoveSet() {
 		Map<String, Object> result = new HashMap<String, Object>();
 		result.put("image",
-				c.g().j());
+				HomePageGotoManager.getInstance().getMagicWaresView());
 		result.put("title",
-				c.g().h());
+				HomePageGotoManager.getInstance().getMagicWaresNameView());
 		result.put("price",
-				c.g().i());
+				HomePageGotoManager.getInstance().getMagicWaresPriceView());
 		
 		 return result;
 	}

@@ -1,5 +1,7 @@
 package com.df.module.cms.pages;
 
+import com.df.framework.views.HolderViewAdapter;
+import com.df.module.cms.api.ApiData;
 import com.df.framework.network.listener.RequestListener;
 import com.df.framework.network.RequestManager;
 import android.content.Context;
@@ -20,8 +22,6 @@ import com.df.module.cms.bean.req.PromotionListParams;
 import com.df.module.cms.views.common.RefreshLayout;
 import com.df.module.cms.views.home.view.PromotionsHolderView;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.en.a_2;
-import com.microsoft.clarity.gk.o;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +60,7 @@ public class DMDetailOfSubject extends BasePage implements CustomActionBar.BackL
      */
     private int currentPage;
     private int totalPageNum = 1;
-    private o mAdapter;
+    private HolderViewAdapter mAdapter;
 
     public DMDetailOfSubject(Context context) {
         super(context);
@@ -81,7 +81,7 @@ public class DMDetailOfSubject extends BasePage implements CustomActionBar.BackL
         // disagree.
         promotionListParams.pageSize = "30";
 
-        RequestManager.getInstance().post(a_2.p.a, promotionListParams.toJsonString(), PromotionListBean2.class, new RequestListener<PromotionListBean2>() {
+        RequestManager.getInstance().post(ApiData.PromotionList.URL, promotionListParams.toJsonString(), PromotionListBean2.class, new RequestListener<PromotionListBean2>() {
             @Override
             public void onSuccess(PromotionListBean2 data) {
                 mRefreshLayout.setRefreshing(false);
@@ -99,7 +99,7 @@ public class DMDetailOfSubject extends BasePage implements CustomActionBar.BackL
                         mData.clear();
                     }
                     mData.addAll(data.salesPromotionList);
-                    mAdapter.c(mData);
+                    mAdapter.setData(mData);
                     mAdapter.notifyDataSetChanged();
                 } else {
                     setEmptyViewState(EmptyStatus.EMPTY);
@@ -186,8 +186,8 @@ public class DMDetailOfSubject extends BasePage implements CustomActionBar.BackL
         super.onPageWillForwardToMe();
         mCustomActionBar.setBackListener(this);
 
-        mAdapter = new o(getContext());
-        mAdapter.d(PromotionsHolderView.class);
+        mAdapter = new HolderViewAdapter(getContext());
+        mAdapter.setHolderViews(PromotionsHolderView.class);
         mListView.setAdapter(mAdapter);
         mRefreshLayout.setColorSchemeResources(R.color.color_app_main);
         mRefreshLayout.setLoading(false);

@@ -48,6 +48,7 @@ public class StoreInfo implements INoConfuse {
     public boolean isSmartPurchase;
     public boolean isLastVisited;
     public String localStoreId;//新门店ID
+    public int storeNowAvailable; // 1: the store is open for orders now
 
     /**
      * Equality uses only storeId and venderId, so two stores with the same pair are equal whatever

@@ -1,13 +1,13 @@
 package com.df.module.cms.pages.home;
 
-import com.df.framework.views.dialog.CommonDialog;
+import com.df.module.cms.api.ApiData;
 import com.microsoft.clarity.zj.c;
-import com.microsoft.clarity.nj.f;
+import com.df.framework.views.dialog.CommonDialog;
 import com.df.lib.ui.toast.ToastUtil;
-import com.priberix.image.ImageUtils;
+import com.df.framework.utils.view.ImageUtils;
 import com.df.framework.network.listener.RequestListener;
 import com.df.framework.network.RequestManager;
-import com.df.framework.utils.StringUtil;
+import com.df.framework.utils.text.StringUtil;
 import org.greenrobot.eventbus.EventBus;
 import android.content.Context;
 import android.content.Intent;
@@ -202,7 +202,7 @@ public class DMScanPage extends BaseCommonScanPage implements CustomActionBar.Ba
                         currentStore.venderId);
                 param.setSelfCounter(currentStore.isSelfCounter);
                 param.setSmartPurchase(currentStore.isSmartPurchase);
-                RequestManager.getInstance().post(com.microsoft.clarity.en.a_2.n.a,
+                RequestManager.getInstance().post(ApiData.PreCommonScan.URL,
                         param.toJsonString(), CommonScanBean.class, new RequestListener<CommonScanBean>() {
                             @Override
                             public void onSuccess(CommonScanBean bean) {
@@ -494,7 +494,7 @@ public class DMScanPage extends BaseCommonScanPage implements CustomActionBar.Ba
             if (scanType == TYPE_BIND_CARD) {
                 param.setCardBindType(cardType);
             }
-            RequestManager.getInstance().post(com.microsoft.clarity.en.a_2.f.a, param.toJsonString(), BasePo.class,
+            RequestManager.getInstance().post(ApiData.CommonScan.URL, param.toJsonString(), BasePo.class,
                     new RequestListener<BasePo>() {
                 @Override
                 public void onSuccess(BasePo result) {

@@ -1,5 +1,8 @@
 package com.df.module.cms.pages.home;
 
+import com.df.module.cms.manager.HomePageGotoManager;
+import com.df.module.cms.views.adapter.home.ThemeRecommendPagerAdapter;
+import com.df.module.cms.api.ApiData;
 import com.df.framework.network.listener.RequestListener;
 import com.df.framework.network.RequestManager;
 import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
@@ -30,9 +33,6 @@ import com.df.module.cms.event.ChangeAlphaEvent;
 import com.df.module.cms.views.home.view.ThemeRecommendTabView;
 import com.priberix.garouter.navigator.GANavigator;
 import com.google.android.material.tabs.TabLayout;
-import com.microsoft.clarity.en.a_2;
-import com.microsoft.clarity.mn.c;
-import com.microsoft.clarity.wn.g0;
 
 import java.util.HashMap;
 import java.util.List;
@@ -69,7 +69,7 @@ public class DMThemeRecommendPage extends BasePage {
      */
     private TabLayout mTabLayout;
     private ViewPager mViewPager;
-    private g0 mPagerAdapter;
+    private ThemeRecommendPagerAdapter mPagerAdapter;
 
     /**
      * actionBar容器和header
@@ -115,7 +115,7 @@ public class DMThemeRecommendPage extends BasePage {
         AppBridgeManager.getInstance().a().b1(mShopcartView);
 
         //设置mPagerAdapter
-        mPagerAdapter = new g0(getContext(), pageStoreId, pageVenderId, businessType);
+        mPagerAdapter = new ThemeRecommendPagerAdapter(getContext(), pageStoreId, pageVenderId, businessType);
         mViewPager.setAdapter(mPagerAdapter);
         // Keeps two pages on each side of the current one alive.
         mViewPager.setOffscreenPageLimit(2);
@@ -158,9 +158,9 @@ public class DMThemeRecommendPage extends BasePage {
     @Override
     public Map<String, Object> magicMoveSet() {
         Map<String, Object> map = new HashMap<>();
-        map.put("image", c.g().j());
-        map.put("title", c.g().h());
-        map.put("price", c.g().i());
+        map.put("image", HomePageGotoManager.getInstance().getMagicWaresView());
+        map.put("title", HomePageGotoManager.getInstance().getMagicWaresNameView());
+        map.put("price", HomePageGotoManager.getInstance().getMagicWaresPriceView());
         return map;
     }
 
@@ -196,7 +196,7 @@ public class DMThemeRecommendPage extends BasePage {
 
     private void loadData() {
         ApiParam param = new ThemeRecommendParam(pageStoreId, pageVenderId, businessType, 0);
-        RequestManager.getInstance().post(a_2.u.b, param.toJsonString(), ThemeRecommendInfoPo.class, new RequestListener<ThemeRecommendInfoPo>() {
+        RequestManager.getInstance().post(ApiData.ThemeRecommend.SECOND_FLOOR_URL, param.toJsonString(), ThemeRecommendInfoPo.class, new RequestListener<ThemeRecommendInfoPo>() {
 
             @Override
             public void onSuccess(ThemeRecommendInfoPo po) {

@@ -1,9 +1,10 @@
 package com.df.module.cms.pages.member;
 
+import com.df.module.cms.api.ApiData;
 import com.microsoft.clarity.tj.i;
 import com.microsoft.clarity.zj.c;
 import com.df.lib.ui.toast.ToastUtil;
-import com.priberix.image.ImageUtils;
+import com.df.framework.utils.view.ImageUtils;
 import com.df.framework.network.listener.RequestListener;
 import com.df.framework.network.RequestManager;
 import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
@@ -54,7 +55,6 @@ import com.df.module.cms.views.zoom.ZoomHeaderView;
 import com.priberix.gacommon.base.ThreadUtils;
 import com.microsoft.clarity.dk.g;
 import com.microsoft.clarity.dk.h;
-import com.microsoft.clarity.en.a_2;
 import com.microsoft.clarity.vj.k;
 import com.microsoft.clarity.vj.z;
 import com.microsoft.clarity.wc.s0;
@@ -349,7 +349,7 @@ public class DMBrandDetailPage extends BasePage {
 
     private void loadBrandData() {
         ApiParam apiParam = new BrandDetailParams(brandHouseId);
-        RequestManager.getInstance().post(a_2.d.c, apiParam.toJsonString(), BrandInfoSku.class, new RequestListener<BrandInfoSku>() {
+        RequestManager.getInstance().post(ApiData.Brand.URL_BRAND_DETAIL, apiParam.toJsonString(), BrandInfoSku.class, new RequestListener<BrandInfoSku>() {
             @Override
             public void onLoading() {
                 // The full-screen loader is shown only when the list is empty.
@@ -724,7 +724,7 @@ public class DMBrandDetailPage extends BasePage {
     /****************全场点赞********************/
     private void updateUpvoteCount(final String key) {
         ApiParam apiParam = new MemberCountParam(key);
-        RequestManager.getInstance().post(a_2.l.b, apiParam.toJsonString(), UpvoteCountPo.class, new RequestListener<UpvoteCountPo>() {
+        RequestManager.getInstance().post(ApiData.MemberLife.PRAISE_URL, apiParam.toJsonString(), UpvoteCountPo.class, new RequestListener<UpvoteCountPo>() {
             @Override
             public void onLoading() {
 

@@ -1,7 +1,8 @@
 package com.df.module.cms.pages.member;
 
+import com.df.module.cms.api.ApiData;
 import com.microsoft.clarity.tj.i;
-import com.priberix.image.ImageUtils;
+import com.df.framework.utils.view.ImageUtils;
 import com.df.framework.network.listener.RequestListener;
 import com.df.framework.network.RequestManager;
 import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
@@ -48,7 +49,6 @@ import com.priberix.gacommon.base.ThreadUtils;
 import com.priberix.gacommon.base.UrlEncoder;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.microsoft.clarity.dk.g;
-import com.microsoft.clarity.en.a_2;
 import com.microsoft.clarity.hn.b;
 import com.microsoft.clarity.ln.c;
 import com.microsoft.clarity.mn.h;
@@ -677,7 +677,7 @@ public class DMHomeSubPage extends BasePage implements c {
      */
     private void updateAllCount(final String key) {
         ApiParam param = new MemberAllCountParam(key);
-        RequestManager.getInstance().post(a_2.l.c, param.toJsonString(),
+        RequestManager.getInstance().post(ApiData.MemberLife.FLOOR_URL, param.toJsonString(),
                 MemberAllCountPo.class, new RequestListener<MemberAllCountPo>() {
                     @Override
                     public void onLoading() {
@@ -733,7 +733,7 @@ public class DMHomeSubPage extends BasePage implements c {
      */
     private void updateUpvoteCount(final String key) {
         ApiParam param = new MemberCountParam(key);
-        RequestManager.getInstance().post(a_2.l.b, param.toJsonString(),
+        RequestManager.getInstance().post(ApiData.MemberLife.PRAISE_URL, param.toJsonString(),
                 UpvoteCountPo.class, new RequestListener<UpvoteCountPo>() {
                     @Override
                     public void onLoading() {

@@ -1,5 +1,6 @@
 package com.df.module.cms.views.focus;
 
+import com.df.module.cms.api.ApiData;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -664,7 +665,7 @@ public class FocusBusinessNativeView extends FocusBusinessBaseView {
 
     public final void loadMemberCounts(String keys) {
         ApiParam apiParam = new MemberAllCountParam(keys);
-        k.r().g(com.microsoft.clarity.en.a_2.l.c, apiParam.toJsonString(), MemberAllCountPo.class, new f<MemberAllCountPo>() {
+        k.r().g(ApiData.MemberLife.FLOOR_URL, apiParam.toJsonString(), MemberAllCountPo.class, new f<MemberAllCountPo>() {
             @Override
             public void onSuccess(MemberAllCountPo memberAllCountPo) {
                 // The key is cleared on both success and error, so a failed fetch is not retried
@@ -713,7 +714,7 @@ public class FocusBusinessNativeView extends FocusBusinessBaseView {
 
     public final void loadUpvoteCount(final String key) {
         ApiParam apiParam = new MemberCountParam(key);
-        k.r().g(com.microsoft.clarity.en.a_2.l.b, apiParam.toJsonString(), UpvoteCountPo.class, new f<UpvoteCountPo>() {
+        k.r().g(ApiData.MemberLife.PRAISE_URL, apiParam.toJsonString(), UpvoteCountPo.class, new f<UpvoteCountPo>() {
             @Override
             public void onSuccess(UpvoteCountPo po) {
                 if (po != null && !TextUtils.isEmpty(po.praiseCount)) {

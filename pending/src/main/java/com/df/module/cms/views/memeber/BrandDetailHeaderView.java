@@ -1,7 +1,7 @@
 package com.df.module.cms.views.memeber;
 
 import com.df.framework.MultiApp;
-import com.df.framework.utils.StringUtil;
+import com.df.framework.utils.text.StringUtil;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;

@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.module.cms.api.ApiData;
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,7 +12,6 @@ import com.df.module.cms.R;
 import com.df.module.cms.bean.req.home.AlwaysBuyParams;
 import com.df.module.cms.bean.resp.homepage.AlwaysBuyPo;
 import com.df.module.cms.bean.resp.homepage.PromotionWareInfo;
-import com.microsoft.clarity.en.a_2;
 import com.microsoft.clarity.kj.k;
 import com.microsoft.clarity.nj.f;
 import com.microsoft.clarity.vj.e;
@@ -49,7 +49,7 @@ public class HomePageListItemAlwaysBuyFloor extends HomePageListItemView{
      */
     private void loadData(int positionLimit){
         ApiParam param = new AlwaysBuyParams(positionLimit);
-        k.r().g(a_2.b.a,param.toJsonString(),
+        k.r().g(ApiData.AlwaysBuy.FLOOR_URL,param.toJsonString(),
                 AlwaysBuyPo.class, new f<AlwaysBuyPo>() {
                     @Override
                     public void onSuccess(AlwaysBuyPo response) {

@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.module.cms.api.ApiData;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -19,7 +20,6 @@ import com.df.module.cms.bean.resp.homepage.BrandInfoSku;
 import com.df.module.cms.bean.resp.homepage.BrandRecommendPo;
 import com.priberix.garouter.navigator.GANavigator;
 import com.microsoft.clarity.dk.h;
-import com.microsoft.clarity.en.a_2;
 import com.microsoft.clarity.kj.k;
 import com.microsoft.clarity.nj.f;
 import com.microsoft.clarity.vj.e;
@@ -176,7 +176,7 @@ public class HomePageListItemBrandRecommendFloor extends HomePageListItemView {
 
     public final void requestBrands() {
         ApiParam params = new BrandRecommendParams(67);
-        k.r().b(a_2.d.a, params.toJsonString(),
+        k.r().b(ApiData.Brand.FLOOR_URL, params.toJsonString(),
                 BrandRecommendPo.class, new f<BrandRecommendPo>() {
                     @Override
                     public void onSuccess(BrandRecommendPo data) {

@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.module.cms.api.ApiData;
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,7 +15,6 @@ import com.df.module.cms.bean.resp.homepage.FreshTrialInfo;
 import com.df.module.cms.bean.resp.homepage.FreshTrialPo;
 import com.priberix.garouter.view.DMLazyLoadFrameLayout;
 import com.google.gson.JsonObject;
-import com.microsoft.clarity.en.a_2;
 import com.microsoft.clarity.kj.k;
 import com.microsoft.clarity.mn.h;
 import com.microsoft.clarity.nj.f;
@@ -72,7 +72,7 @@ public class HomePageListItemFreshTrialFloor extends HomePageListItemView {
         if (brandHouseId != 0) {
             jsonObject.addProperty("brandHouseId", brandHouseId);
         }
-        k.r().g(a_2.h.a, jsonObject.toString(), FreshTrialPo.class, new f<FreshTrialPo>() {
+        k.r().g(ApiData.FreshTrial.FLOOR_URL, jsonObject.toString(), FreshTrialPo.class, new f<FreshTrialPo>() {
             @Override
             public void onLoading() {
             }

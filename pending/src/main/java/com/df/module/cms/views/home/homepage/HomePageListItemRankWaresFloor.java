@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.module.cms.api.ApiData;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -72,7 +73,7 @@ public class HomePageListItemRankWaresFloor extends HomePageListItemView {
         String venderId = a_2.b().a().i();
         jsonObject.addProperty("storeId", storeId);
         jsonObject.addProperty("venderId", venderId);
-        k.r().g(com.microsoft.clarity.en.a_2.q.a, jsonObject.toString(), HomePageRankWarePo.class, new f<HomePageRankWarePo>() {
+        k.r().g(ApiData.RankInfo.URL_REC_WARE, jsonObject.toString(), HomePageRankWarePo.class, new f<HomePageRankWarePo>() {
             @Override
             public void onSuccess(HomePageRankWarePo result) {
                 // Only a non-empty list is cached as the response. An empty list or an error

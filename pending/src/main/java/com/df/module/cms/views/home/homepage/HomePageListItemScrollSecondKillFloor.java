@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.module.cms.api.ApiData;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -21,7 +22,6 @@ import com.df.module.cms.views.CountDownView;
 import com.priberix.garouter.navigator.GANavigator;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.microsoft.clarity.eh.b;
-import com.microsoft.clarity.en.a_2;
 import com.microsoft.clarity.hn.c;
 import com.microsoft.clarity.kj.k;
 import com.microsoft.clarity.mn.h;
@@ -108,7 +108,7 @@ public class HomePageListItemScrollSecondKillFloor extends HomePageListItemView 
 
         // Success clears needRefresh even for a null response. Failure sets it so that the next
         // onShown retries.
-        k.r().g(a_2.j.b, params.toJsonString(),
+        k.r().g(ApiData.MainPageInfo.URL_SENCOND_KILL, params.toJsonString(),
                 RespSecondKillData.class, new f<RespSecondKillData>() {
             @Override
             public void onSuccess(RespSecondKillData response) {

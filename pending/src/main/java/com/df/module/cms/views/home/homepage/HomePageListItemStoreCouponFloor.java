@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.module.cms.api.ApiData;
 import android.content.Context;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -11,7 +12,6 @@ import com.df.framework.module.bean.cms.resp.IndexConfigPo;
 import com.df.framework.network.http.ApiParam;
 import com.df.module.cms.bean.req.home.StoreCouponParams;
 import com.df.module.cms.bean.resp.homepage.StoreCouponPo;
-import com.microsoft.clarity.en.a_2;
 import com.microsoft.clarity.kj.k;
 import com.microsoft.clarity.nj.f;
 import com.microsoft.clarity.pk.c;
@@ -49,7 +49,7 @@ public class HomePageListItemStoreCouponFloor extends HomePageListItemView {
 
     public void loadCoupons(int positionLimit) {
         ApiParam params = new StoreCouponParams(positionLimit);
-        k.r().g(a_2.g.c, params.toJsonString(),
+        k.r().g(ApiData.CouponGateway.STORE_PICK_URL, params.toJsonString(),
                 StoreCouponPo.class, new f<StoreCouponPo>() {
             @Override
             public void onSuccess(StoreCouponPo response) {

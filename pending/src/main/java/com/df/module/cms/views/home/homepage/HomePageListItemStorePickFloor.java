@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.module.cms.api.ApiData;
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -19,7 +20,6 @@ import com.df.module.cms.R;
 import com.df.module.cms.bean.req.home.StorePickParams;
 import com.df.module.cms.bean.resp.homepage.StorePickPo;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.en.a_2;
 import com.microsoft.clarity.kj.k;
 import com.microsoft.clarity.mn.h;
 import com.microsoft.clarity.nj.f;
@@ -60,7 +60,7 @@ public class HomePageListItemStorePickFloor extends HomePageListItemView {
         // Requests store-pick wares capped at positionLimit. The outcome is cached in
         // configPo.asyncResponse, so a rebind of the same config does not request again.
         ApiParam param = new StorePickParams(positionLimit);
-        k.r().g(a_2.g.a, param.toJsonString(), StorePickPo.class,
+        k.r().g(ApiData.CouponGateway.STORE_COUPON_URL, param.toJsonString(), StorePickPo.class,
                 new f<StorePickPo>() {
                     @Override
                     public void onLoading() {}

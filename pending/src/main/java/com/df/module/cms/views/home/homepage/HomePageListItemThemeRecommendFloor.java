@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.module.cms.api.ApiData;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
@@ -13,7 +14,6 @@ import com.df.module.cms.R;
 import com.df.module.cms.bean.resp.ThemeRecommendInfo;
 import com.df.module.cms.bean.resp.ThemeRecommendInfoPo;
 import com.df.module.cms.bean.resp.ThemeRecommendParam;
-import com.microsoft.clarity.en.a_2;
 import com.microsoft.clarity.kj.k;
 import com.microsoft.clarity.mn.h;
 import com.microsoft.clarity.nj.f;
@@ -72,7 +72,7 @@ public class HomePageListItemThemeRecommendFloor extends HomePageListItemView {
     private void requestThemes(int positionLimit) {
         ApiParam requestParam = new ThemeRecommendParam(
                 h.n().r(), h.n().s(), businessInfo.businessCode, positionLimit);
-        k.r().g(a_2.u.a, requestParam.toJsonString(), ThemeRecommendInfoPo.class, new f<ThemeRecommendInfoPo>() {
+        k.r().g(ApiData.ThemeRecommend.FLOOR_URL, requestParam.toJsonString(), ThemeRecommendInfoPo.class, new f<ThemeRecommendInfoPo>() {
             @Override
             public void onLoading() {
             }

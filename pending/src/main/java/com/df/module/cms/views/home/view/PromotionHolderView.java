@@ -1,7 +1,7 @@
 package com.df.module.cms.views.home.view;
 
 import com.microsoft.clarity.ck.j;
-import com.df.framework.utils.StringUtil;
+import com.df.framework.utils.text.StringUtil;
 import androidx.databinding.DataBindingUtil;
 import org.greenrobot.eventbus.EventBus;
 import com.df.framework.utils.AndroidUtil;

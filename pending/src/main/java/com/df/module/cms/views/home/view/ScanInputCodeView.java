@@ -2,7 +2,7 @@ package com.df.module.cms.views.home.view;
 
 import com.df.framework.network.listener.RequestListener;
 import com.df.framework.network.RequestManager;
-import com.df.framework.utils.StringUtil;
+import com.df.framework.utils.text.StringUtil;
 import androidx.databinding.DataBindingUtil;
 import android.animation.Animator;
 import android.animation.ValueAnimator;

@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.view;
 
+import com.df.module.cms.databinding.ThemeRecommendTabViewBinding;
 import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -9,14 +10,13 @@ import android.widget.RelativeLayout;
 
 import com.df.module.cms.R;
 import com.df.module.cms.bean.resp.ThemeRecommendInfo;
-import com.microsoft.clarity.jn.m2;
 
 /**
  * 精选推荐专题
  **/
 public class ThemeRecommendTabView extends RelativeLayout {
 
-    private m2 binding;
+    private ThemeRecommendTabViewBinding binding;
 
     /**
      * Only a Context constructor exists, so this view must be created in code; XML inflation needs
@@ -37,16 +37,16 @@ public class ThemeRecommendTabView extends RelativeLayout {
      */
     private void applyTabStyle(boolean select) {
         if (select) {
-            binding.I.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-            binding.I.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 23);
+            binding.tabName.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            binding.tabName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 23);
         } else {
-            binding.I.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-            binding.I.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
+            binding.tabName.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+            binding.tabName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
         }
     }
 
     public void setData(ThemeRecommendInfo themeRecommendInfo) {
-        binding.I.setText(themeRecommendInfo.name);
+        binding.tabName.setText(themeRecommendInfo.name);
         // Restyles from the current state, so data set after setSelected keeps the matching style.
         applyTabStyle(isSelected());
     }
@@ -59,6 +59,6 @@ public class ThemeRecommendTabView extends RelativeLayout {
     }
 
     public void setTabNameColor(int color) {
-        binding.I.setTextColor(color);
+        binding.tabName.setTextColor(color);
     }
 }

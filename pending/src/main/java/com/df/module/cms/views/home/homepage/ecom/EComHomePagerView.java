@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.homepage.ecom;
 
+import com.df.module.cms.api.ApiData;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -406,7 +407,7 @@ public class EComHomePagerView extends FrameLayout {
         head.put("venderStoreIds", TextUtils.isEmpty(homePagePo.storeGroup) ? "" : homePagePo.storeGroup);
         head.put("ticketName", ticketInfo);
         requestSubList.addProperty("ticketName", ticketInfo);
-        String url = com.microsoft.clarity.en.a_2.i.a + "?param=" + requestSubList.toString();
+        String url = ApiData.HistoryBuyInfo.URL + "?param=" + requestSubList.toString();
         k.r().f(url, HistoryBuyResponse.class, new com.microsoft.clarity.nj.f<HistoryBuyResponse>() {
             @Override
             public void onSuccess(HistoryBuyResponse request) {

@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.homepage.views;
 
+import com.df.module.cms.api.ApiData;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -17,7 +18,6 @@ import com.df.module.cms.R;
 import com.df.module.cms.bean.req.home.ElecPosterParams;
 import com.df.module.cms.bean.resp.homepage.ElecPosterPo;
 import com.df.module.cms.views.home.homepage.HomePageListItemElecPosterFloor;
-import com.microsoft.clarity.en.a_2;
 import com.microsoft.clarity.hn.f;
 import com.microsoft.clarity.kj.k;
 import com.microsoft.clarity.vj.e;
@@ -83,7 +83,7 @@ public class ElecPosterPagerItemView extends FrameLayout {
 
         // Reads promotionInfo, so setData must assign it before calling this.
         ApiParam params = new ElecPosterParams(promotionInfo.limitCount, offset, promotionInfo.searchType, promotionInfo.promotionType, promotionInfo.promotionIds);
-        k.r().g(a_2.g.b, params.toJsonString(), ElecPosterPo.class, new com.microsoft.clarity.nj.f<ElecPosterPo>() {
+        k.r().g(ApiData.CouponGateway.DRAW_COUPON_URL, params.toJsonString(), ElecPosterPo.class, new com.microsoft.clarity.nj.f<ElecPosterPo>() {
             @Override
             public void onSuccess(ElecPosterPo response) {
                 // Clear the flag and stop the spinner first, on every path.

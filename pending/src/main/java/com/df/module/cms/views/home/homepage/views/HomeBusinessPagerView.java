@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.homepage.views;
 
+import com.df.module.cms.api.ApiData;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -919,7 +920,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
         paramObj.addProperty("ticketName", ticketName);
 
         String requestUrl =
-                com.microsoft.clarity.en.a_2.i.a + "?param=" + paramObj.toString();
+                ApiData.HistoryBuyInfo.URL + "?param=" + paramObj.toString();
         com.microsoft.clarity.kj.k.r().c(storeId, venderId, requestUrl,
                 HistoryBuyResponse.class, new com.microsoft.clarity.nj.f<HistoryBuyResponse>() {
                     @Override

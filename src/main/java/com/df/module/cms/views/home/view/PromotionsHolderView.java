@@ -1,6 +1,7 @@
 package com.df.module.cms.views.home.view;
 
-import com.df.framework.utils.StringUtil;
+import com.df.module.cms.databinding.PromotionsItemLayoutBinding;
+import com.df.framework.utils.text.StringUtil;
 import androidx.databinding.DataBindingUtil;
 import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
@@ -13,13 +14,12 @@ import com.df.framework.network.http.BasePo;
 import com.df.framework.views.BaseHolderView;
 import com.df.framework.views.NetImageView;
 import com.df.module.cms.R;
-import com.microsoft.clarity.jn.c2;
 
 /**
  * Banner row for one promotion, showing the title, the remaining time and an optional discount.
  */
 public class PromotionsHolderView extends BaseHolderView {
-    public c2 binding;
+    public PromotionsItemLayoutBinding binding;
     
     // View references
     public NetImageView imageView;
@@ -36,13 +36,13 @@ public class PromotionsHolderView extends BaseHolderView {
         
         // Inflate layout
         LayoutInflater inflater = LayoutInflater.from(context);
-        binding = (c2) DataBindingUtil.inflate(inflater, R.layout.promotions_item_layout, this, true);
+        binding = (PromotionsItemLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.promotions_item_layout, this, true);
         
         // Initialize view references
-        statusText = binding.L;
-        titleText = binding.J;
-        discountText = binding.I;
-        imageView = binding.K;
+        statusText = binding.promotionStatus;
+        titleText = binding.promotionName;
+        discountText = binding.promotionDiscount;
+        imageView = binding.promotionPic;
         
         // Calculate dimensions
         imageWidth = AndroidUtil.getScreenWidth(context);
