@@ -1,63 +1,64 @@
 package com.df.module.cms;
 
+import com.df.module.cms.databinding.VoteHistoryDetailViewBindingImpl;
+import com.df.module.cms.databinding.VoteDetailViewBindingImpl;
+import com.df.module.cms.databinding.ViewHomeTabWindowBindingImpl;
+import com.df.module.cms.databinding.ViewHomeNavBarBindingImpl;
+import com.df.module.cms.databinding.ViewEcomHomeTopBindingImpl;
+import com.df.module.cms.databinding.ViewCouponListItemStartupBindingImpl;
+import com.df.module.cms.databinding.ThemeRecommendTabViewBindingImpl;
+import com.df.module.cms.databinding.ScanbarCodepageVenderItemBindingImpl;
+import com.df.module.cms.databinding.ScanbarCodepageFuncTiemBindingImpl;
+import com.df.module.cms.databinding.ScanManualinputViewBindingImpl;
+import com.df.module.cms.databinding.PublishListItemTopicBindingImpl;
+import com.df.module.cms.databinding.PromotionsItemLayoutBindingImpl;
+import com.df.module.cms.databinding.PromotionDetailItemLayoutBindingImpl;
+import com.df.module.cms.databinding.PermissionTipDialogBindingImpl;
+import com.df.module.cms.databinding.NowLaterTabLayoutBindingImpl;
+import com.df.module.cms.databinding.ItemViewVoteHistoryBindingImpl;
+import com.df.module.cms.databinding.ItemViewSingleContentBindingImpl;
+import com.df.module.cms.databinding.ItemViewSecondKillMoreBindingImpl;
+import com.df.module.cms.databinding.ItemViewDoubleContentBindingImpl;
+import com.df.module.cms.databinding.ItemHomeTabWindowTypeBindingImpl;
+import com.df.module.cms.databinding.ItemFloorAlwaysBuyBindingImpl;
+import com.df.module.cms.databinding.HomepageVideoContentFloorItemViewBindingImpl;
+import com.df.module.cms.databinding.HomepageThemeRecommendFloorItemViewTwoBindingImpl;
+import com.df.module.cms.databinding.HomepageThemeRecommendFloorItemViewOneBindingImpl;
+import com.df.module.cms.databinding.HomepageTextFloorItemViewBindingImpl;
+import com.df.module.cms.databinding.HomepageNearStoreViewBindingImpl;
+import com.df.module.cms.databinding.HomepageNearStoreItemViewBindingImpl;
+import com.df.module.cms.databinding.HomepageListviewItemWaresHorizontalBindingImpl;
+import com.df.module.cms.databinding.HomepageListviewArticleCategoryFloorBindingImpl;
+import com.df.module.cms.databinding.HomepageListviewAlwaysBuyFloorBindingImpl;
+import com.df.module.cms.databinding.HomepageListItemViewChildNewTwoBindingImpl;
+import com.df.module.cms.databinding.HomepageListItemViewChildNewBindingImpl;
+import com.df.module.cms.databinding.HomepageAdvertViewBindingImpl;
+import com.df.module.cms.databinding.Homepage1nFloorNewItemViewBindingImpl;
+import com.df.module.cms.databinding.Homepage1nFloorItemViewBindingImpl;
+import com.df.module.cms.databinding.HomeStoreTabLayoutBindingImpl;
+import com.df.module.cms.databinding.HomeNumberAddButtonBindingImpl;
+import com.df.module.cms.databinding.HomeBusinessPagerViewBindingImpl;
+import com.df.module.cms.databinding.HomeBusinessActivityViewBindingImpl;
+import com.df.module.cms.databinding.FocusBusinessShowViewBindingImpl;
+import com.df.module.cms.databinding.FocusBusinessNativeViewBindingImpl;
+import com.df.module.cms.databinding.EcomHomepageStoreItemBindingImpl;
+import com.df.module.cms.databinding.EcomHomePagerViewBindingImpl;
+import com.df.module.cms.databinding.DialogStartupCouponBindingImpl;
+import com.df.module.cms.databinding.DialogShareMoneyBindingImpl;
+import com.df.module.cms.databinding.DialogOfflineInStoreBindingImpl;
+import com.df.module.cms.databinding.DialogHomeAdvertBindingImpl;
+import com.df.module.cms.databinding.DialogConfirmAddressBindingImpl;
+import com.df.module.cms.databinding.DialogAfterSaleApplySuccessBindingImpl;
+import com.df.module.cms.databinding.DialogAdvertBindingImpl;
+import com.df.module.cms.databinding.CheckoutEnterBindingImpl;
+import com.df.module.cms.databinding.BrandInfoAllCellViewBindingImpl;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.jn.b0;
-import com.microsoft.clarity.jn.b1;
-import com.microsoft.clarity.jn.b2;
-import com.microsoft.clarity.jn.d;
-import com.microsoft.clarity.jn.d0;
-import com.microsoft.clarity.jn.d1;
-import com.microsoft.clarity.jn.d2;
-import com.microsoft.clarity.jn.f;
-import com.microsoft.clarity.jn.f0;
-import com.microsoft.clarity.jn.f1;
-import com.microsoft.clarity.jn.f2;
-import com.microsoft.clarity.jn.h;
-import com.microsoft.clarity.jn.h0;
-import com.microsoft.clarity.jn.h1;
-import com.microsoft.clarity.jn.h2;
-import com.microsoft.clarity.jn.j;
-import com.microsoft.clarity.jn.j0;
-import com.microsoft.clarity.jn.j1;
-import com.microsoft.clarity.jn.j2;
-import com.microsoft.clarity.jn.l;
-import com.microsoft.clarity.jn.l0;
-import com.microsoft.clarity.jn.l1;
-import com.microsoft.clarity.jn.l2;
-import com.microsoft.clarity.jn.n;
-import com.microsoft.clarity.jn.n0;
-import com.microsoft.clarity.jn.n1;
-import com.microsoft.clarity.jn.n2;
-import com.microsoft.clarity.jn.p;
-import com.microsoft.clarity.jn.p0;
-import com.microsoft.clarity.jn.p1;
-import com.microsoft.clarity.jn.p2;
-import com.microsoft.clarity.jn.r;
-import com.microsoft.clarity.jn.r0;
-import com.microsoft.clarity.jn.r1;
-import com.microsoft.clarity.jn.r2;
-import com.microsoft.clarity.jn.t;
-import com.microsoft.clarity.jn.t0;
-import com.microsoft.clarity.jn.t1;
-import com.microsoft.clarity.jn.t2;
-import com.microsoft.clarity.jn.v;
-import com.microsoft.clarity.jn.v0;
-import com.microsoft.clarity.jn.v1;
-import com.microsoft.clarity.jn.v2;
-import com.microsoft.clarity.jn.x;
-import com.microsoft.clarity.jn.x0;
-import com.microsoft.clarity.jn.x1;
-import com.microsoft.clarity.jn.x2;
-import com.microsoft.clarity.jn.z;
-import com.microsoft.clarity.jn.z0;
-import com.microsoft.clarity.jn.z1;
-import com.microsoft.clarity.jn.z2;
-import com.microsoft.clarity.k7.c;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -259,7 +260,7 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.k7.b {
     }
     
     @Override
-    public ViewDataBinding c(c component, View view,
+    public ViewDataBinding c(DataBindingComponent component, View view,
             int layoutId) {
         // A layout id this module never put gives 0 here, not an exception.
         int localizedLayoutId = layoutCodes.get(layoutId);
@@ -347,7 +348,7 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.k7.b {
     }
     
     @Override
-    public ViewDataBinding d(c component, View[] views,
+    public ViewDataBinding d(DataBindingComponent component, View[] views,
             int layoutId) {
         // This guard must come before views[0] is read. A null or empty array returns null instead
         // of throwing, and that happens before the layout id is even looked up.
@@ -370,79 +371,79 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.k7.b {
                     // Calling equals on the literal means a non-String tag simply compares false.
                     // Such a tag lands in the exception below, with its value in the message.
                     if( "layout/brand_info_all_cell_view_0".equals(tag)) {
-                        return new com.microsoft.clarity.jn.b(component, views);
+                        return new BrandInfoAllCellViewBindingImpl(component, views);
                     }
                     throw new IllegalArgumentException("The tag for brand_info_all_cell_view is invalid. Received: " + tag);
                 }
                 case  LAYOUT_HOMEBUSINESSPAGERVIEW: {
                     if( "layout/home_business_pager_view_0".equals(tag)) {
-                        return new d0(component, views);
+                        return new HomeBusinessPagerViewBindingImpl(component, views);
                     }
                     throw new IllegalArgumentException("The tag for home_business_pager_view is invalid. Received: " + tag);
                 }
                 case  LAYOUT_PUBLISHLISTITEMTOPIC: {
                     if( "layout/publish_list_item_topic_0".equals(tag)) {
-                        return new f2(component, views);
+                        return new PublishListItemTopicBindingImpl(component, views);
                     }
                     throw new IllegalArgumentException("The tag for publish_list_item_topic is invalid. Received: " + tag);
                 }
                 case  LAYOUT_HOMEPAGELISTVIEWALWAYSBUYFLOOR: {
                     if( "layout/homepage_listview_always_buy_floor_0".equals(tag)) {
-                        return new t0(component, views);
+                        return new HomepageListviewAlwaysBuyFloorBindingImpl(component, views);
                     }
                     throw new IllegalArgumentException("The tag for homepage_listview_always_buy_floor is invalid. Received: " + tag);
                 }
                 case  LAYOUT_HOMEPAGELISTVIEWARTICLECATEGORYFLOOR: {
                     if( "layout/homepage_listview_article_category_floor_0".equals(tag)) {
-                        return new v0(component, views);
+                        return new HomepageListviewArticleCategoryFloorBindingImpl(component, views);
                     }
                     throw new IllegalArgumentException("The tag for homepage_listview_article_category_floor is invalid. Received: " + tag);
                 }
                 case  LAYOUT_THEMERECOMMENDTABVIEW: {
                     if( "layout/theme_recommend_tab_view_0".equals(tag)) {
-                        return new n2(component, views);
+                        return new ThemeRecommendTabViewBindingImpl(component, views);
                     }
                     throw new IllegalArgumentException("The tag for theme_recommend_tab_view is invalid. Received: " + tag);
                 }
                 case  LAYOUT_VIEWCOUPONLISTITEMSTARTUP: {
                     if( "layout/view_coupon_list_item_startup_0".equals(tag)) {
-                        return new p2(component, views);
+                        return new ViewCouponListItemStartupBindingImpl(component, views);
                     }
                     throw new IllegalArgumentException("The tag for view_coupon_list_item_startup is invalid. Received: " + tag);
                 }
                 case  LAYOUT_VOTEDETAILVIEW: {
                     if( "layout/vote_detail_view_0".equals(tag)) {
-                        return new x2(component, views);
+                        return new VoteDetailViewBindingImpl(component, views);
                     }
                     throw new IllegalArgumentException("The tag for vote_detail_view is invalid. Received: " + tag);
                 }
                 case  LAYOUT_VOTEHISTORYDETAILVIEW: {
                     if( "layout/vote_history_detail_view_0".equals(tag)) {
-                        return new z2(component, views);
+                        return new VoteHistoryDetailViewBindingImpl(component, views);
                     }
                     throw new IllegalArgumentException("The tag for vote_history_detail_view is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ECOMHOMEPAGERVIEW: {
                     if( "layout/ecom_home_pager_view_0".equals(tag)) {
-                        return new t(component, views);
+                        return new EcomHomePagerViewBindingImpl(component, views);
                     }
                     throw new IllegalArgumentException("The tag for ecom_home_pager_view is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ECOMHOMEPAGESTOREITEM: {
                     if( "layout/ecom_homepage_store_item_0".equals(tag)) {
-                        return new v(component, views);
+                        return new EcomHomepageStoreItemBindingImpl(component, views);
                     }
                     throw new IllegalArgumentException("The tag for ecom_homepage_store_item is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FOCUSBUSINESSNATIVEVIEW: {
                     if( "layout/focus_business_native_view_0".equals(tag)) {
-                        return new x(component, views);
+                        return new FocusBusinessNativeViewBindingImpl(component, views);
                     }
                     throw new IllegalArgumentException("The tag for focus_business_native_view is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FOCUSBUSINESSSHOWVIEW: {
                     if( "layout/focus_business_show_view_0".equals(tag)) {
-                        return new z(component, views);
+                        return new FocusBusinessShowViewBindingImpl(component, views);
                     }
                     throw new IllegalArgumentException("The tag for focus_business_show_view is invalid. Received: " + tag);
                 }
@@ -471,7 +472,7 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.k7.b {
      * tag string "layout/<name>_0" and throws IllegalArgumentException for any other tag. c has
      * already rejected a null tag.
      */
-    public final ViewDataBinding createLayoutBinding(c component,
+    public final ViewDataBinding createLayoutBinding(DataBindingComponent component,
             View view, int localizedLayoutId, Object tag) {
         switch(localizedLayoutId) {
             case LAYOUT_BRANDINFOALLCELLVIEW: {
@@ -479,7 +480,7 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.k7.b {
                     // The layouts listed in d are constructed from a View array, so a single root
                     // is wrapped in a one-element array here. A layout that is moved into or out
                     // of d must change its constructor call here as well.
-                    return new com.microsoft.clarity.jn.b(component, new View[] {view});
+                    return new BrandInfoAllCellViewBindingImpl(component, new View[] {view});
                 }
                 throw new IllegalArgumentException("The tag for brand_info_all_cell_view is invalid. Received: " + tag);
             }
@@ -487,296 +488,296 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.k7.b {
                 if ("layout/checkout_enter_0".equals(tag)) {
                     // Layouts not listed in d are built from the single view directly. Example:
                     // R.layout.checkout_enter maps to code 2 and expects the tag
-                    // "layout/checkout_enter_0", which builds new d(component, view).
-                    return new d(component, view);
+                    // "layout/checkout_enter_0", which builds new CheckoutEnterBindingImpl(component, view).
+                    return new CheckoutEnterBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for checkout_enter is invalid. Received: " + tag);
             }
             case LAYOUT_DIALOGADVERT: {
                 if ("layout/dialog_advert_0".equals(tag)) {
-                    return new f(component, view);
+                    return new DialogAdvertBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_advert is invalid. Received: " + tag);
             }
             case LAYOUT_DIALOGAFTERSALEAPPLYSUCCESS: {
                 if ("layout/dialog_after_sale_apply_success_0".equals(tag)) {
-                    return new h(component, view);
+                    return new DialogAfterSaleApplySuccessBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_after_sale_apply_success is invalid. Received: " + tag);
             }
             case LAYOUT_DIALOGCONFIRMADDRESS: {
                 if ("layout/dialog_confirm_address_0".equals(tag)) {
-                    return new j(component, view);
+                    return new DialogConfirmAddressBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_confirm_address is invalid. Received: " + tag);
             }
             case LAYOUT_DIALOGHOMEADVERT: {
                 if ("layout/dialog_home_advert_0".equals(tag)) {
-                    return new l(component, view);
+                    return new DialogHomeAdvertBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_home_advert is invalid. Received: " + tag);
             }
             case LAYOUT_DIALOGOFFLINEINSTORE: {
                 if ("layout/dialog_offline_in_store_0".equals(tag)) {
-                    return new n(component, view);
+                    return new DialogOfflineInStoreBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_offline_in_store is invalid. Received: " + tag);
             }
             case LAYOUT_DIALOGSHAREMONEY: {
                 if ("layout/dialog_share_money_0".equals(tag)) {
-                    return new p(component, view);
+                    return new DialogShareMoneyBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_share_money is invalid. Received: " + tag);
             }
             case LAYOUT_DIALOGSTARTUPCOUPON: {
                 if ("layout/dialog_startup_coupon_0".equals(tag)) {
-                    return new r(component, view);
+                    return new DialogStartupCouponBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_startup_coupon is invalid. Received: " + tag);
             }
             case LAYOUT_ECOMHOMEPAGERVIEW: {
                 if ("layout/ecom_home_pager_view_0".equals(tag)) {
-                    return new t(component, new View[] {view});
+                    return new EcomHomePagerViewBindingImpl(component, new View[] {view});
                 }
                 throw new IllegalArgumentException("The tag for ecom_home_pager_view is invalid. Received: " + tag);
             }
             case LAYOUT_ECOMHOMEPAGESTOREITEM: {
                 if ("layout/ecom_homepage_store_item_0".equals(tag)) {
-                    return new v(component, new View[] {view});
+                    return new EcomHomepageStoreItemBindingImpl(component, new View[] {view});
                 }
                 throw new IllegalArgumentException("The tag for ecom_homepage_store_item is invalid. Received: " + tag);
             }
             case LAYOUT_FOCUSBUSINESSNATIVEVIEW: {
                 if ("layout/focus_business_native_view_0".equals(tag)) {
-                    return new x(component, new View[] {view});
+                    return new FocusBusinessNativeViewBindingImpl(component, new View[] {view});
                 }
                 throw new IllegalArgumentException("The tag for focus_business_native_view is invalid. Received: " + tag);
             }
             case LAYOUT_FOCUSBUSINESSSHOWVIEW: {
                 if ("layout/focus_business_show_view_0".equals(tag)) {
-                    return new z(component, new View[] {view});
+                    return new FocusBusinessShowViewBindingImpl(component, new View[] {view});
                 }
                 throw new IllegalArgumentException("The tag for focus_business_show_view is invalid. Received: " + tag);
             }
             case LAYOUT_HOMEBUSINESSACTIVITYVIEW: {
                 if ("layout/home_business_activity_view_0".equals(tag)) {
-                    return new b0(component, view);
+                    return new HomeBusinessActivityViewBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for home_business_activity_view is invalid. Received: " + tag);
             }
             case LAYOUT_HOMEBUSINESSPAGERVIEW: {
                 if ("layout/home_business_pager_view_0".equals(tag)) {
-                    return new d0(component, new View[] {view});
+                    return new HomeBusinessPagerViewBindingImpl(component, new View[] {view});
                 }
                 throw new IllegalArgumentException("The tag for home_business_pager_view is invalid. Received: " + tag);
             }
             case LAYOUT_HOMENUMBERADDBUTTON: {
                 if ("layout/home_number_add_button_0".equals(tag)) {
-                    return new f0(component, view);
+                    return new HomeNumberAddButtonBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for home_number_add_button is invalid. Received: " + tag);
             }
             case LAYOUT_HOMESTORETABLAYOUT: {
                 if ("layout/home_store_tab_layout_0".equals(tag)) {
-                    return new h0(component, view);
+                    return new HomeStoreTabLayoutBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for home_store_tab_layout is invalid. Received: " + tag);
             }
             case LAYOUT_HOMEPAGE_1NFLOORITEMVIEW: {
                 if ("layout/homepage_1n_floor_item_view_0".equals(tag)) {
-                    return new j0(component, view);
+                    return new Homepage1nFloorItemViewBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for homepage_1n_floor_item_view is invalid. Received: " + tag);
             }
             case LAYOUT_HOMEPAGE_1NFLOORNEWITEMVIEW: {
                 if ("layout/homepage_1n_floor_new_item_view_0".equals(tag)) {
-                    return new l0(component, view);
+                    return new Homepage1nFloorNewItemViewBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for homepage_1n_floor_new_item_view is invalid. Received: " + tag);
             }
             case LAYOUT_HOMEPAGEADVERTVIEW: {
                 if ("layout/homepage_advert_view_0".equals(tag)) {
-                    return new n0(component, view);
+                    return new HomepageAdvertViewBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for homepage_advert_view is invalid. Received: " + tag);
             }
             case LAYOUT_HOMEPAGELISTITEMVIEWCHILDNEW: {
                 if ("layout/homepage_list_item_view_child_new_0".equals(tag)) {
-                    return new p0(component, view);
+                    return new HomepageListItemViewChildNewBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for homepage_list_item_view_child_new is invalid. Received: " + tag);
             }
             case LAYOUT_HOMEPAGELISTITEMVIEWCHILDNEWTWO: {
                 if ("layout/homepage_list_item_view_child_new_two_0".equals(tag)) {
-                    return new r0(component, view);
+                    return new HomepageListItemViewChildNewTwoBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for homepage_list_item_view_child_new_two is invalid. Received: " + tag);
             }
             case LAYOUT_HOMEPAGELISTVIEWALWAYSBUYFLOOR: {
                 if ("layout/homepage_listview_always_buy_floor_0".equals(tag)) {
-                    return new t0(component, new View[] {view});
+                    return new HomepageListviewAlwaysBuyFloorBindingImpl(component, new View[] {view});
                 }
                 throw new IllegalArgumentException("The tag for homepage_listview_always_buy_floor is invalid. Received: " + tag);
             }
             case LAYOUT_HOMEPAGELISTVIEWARTICLECATEGORYFLOOR: {
                 if ("layout/homepage_listview_article_category_floor_0".equals(tag)) {
-                    return new v0(component, new View[] {view});
+                    return new HomepageListviewArticleCategoryFloorBindingImpl(component, new View[] {view});
                 }
                 throw new IllegalArgumentException("The tag for homepage_listview_article_category_floor is invalid. Received: " + tag);
             }
             case LAYOUT_HOMEPAGELISTVIEWITEMWARESHORIZONTAL: {
                 if ("layout/homepage_listview_item_wares_horizontal_0".equals(tag)) {
-                    return new x0(component, view);
+                    return new HomepageListviewItemWaresHorizontalBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for homepage_listview_item_wares_horizontal is invalid. Received: " + tag);
             }
             case LAYOUT_HOMEPAGENEARSTOREITEMVIEW: {
                 if ("layout/homepage_near_store_item_view_0".equals(tag)) {
-                    return new z0(component, view);
+                    return new HomepageNearStoreItemViewBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for homepage_near_store_item_view is invalid. Received: " + tag);
             }
             case LAYOUT_HOMEPAGENEARSTOREVIEW: {
                 if ("layout/homepage_near_store_view_0".equals(tag)) {
-                    return new b1(component, view);
+                    return new HomepageNearStoreViewBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for homepage_near_store_view is invalid. Received: " + tag);
             }
             case LAYOUT_HOMEPAGETEXTFLOORITEMVIEW: {
                 if ("layout/homepage_text_floor_item_view_0".equals(tag)) {
-                    return new d1(component, view);
+                    return new HomepageTextFloorItemViewBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for homepage_text_floor_item_view is invalid. Received: " + tag);
             }
             case LAYOUT_HOMEPAGETHEMERECOMMENDFLOORITEMVIEWONE: {
                 if ("layout/homepage_theme_recommend_floor_item_view_one_0".equals(tag)) {
-                    return new f1(component, view);
+                    return new HomepageThemeRecommendFloorItemViewOneBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for homepage_theme_recommend_floor_item_view_one is invalid. Received: " + tag);
             }
             case LAYOUT_HOMEPAGETHEMERECOMMENDFLOORITEMVIEWTWO: {
                 if ("layout/homepage_theme_recommend_floor_item_view_two_0".equals(tag)) {
-                    return new h1(component, view);
+                    return new HomepageThemeRecommendFloorItemViewTwoBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for homepage_theme_recommend_floor_item_view_two is invalid. Received: " + tag);
             }
             case LAYOUT_HOMEPAGEVIDEOCONTENTFLOORITEMVIEW: {
                 if ("layout/homepage_video_content_floor_item_view_0".equals(tag)) {
-                    return new j1(component, view);
+                    return new HomepageVideoContentFloorItemViewBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for homepage_video_content_floor_item_view is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMFLOORALWAYSBUY: {
                 if ("layout/item_floor_always_buy_0".equals(tag)) {
-                    return new l1(component, view);
+                    return new ItemFloorAlwaysBuyBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_floor_always_buy is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMHOMETABWINDOWTYPE: {
                 if ("layout/item_home_tab_window_type_0".equals(tag)) {
-                    return new n1(component, view);
+                    return new ItemHomeTabWindowTypeBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_home_tab_window_type is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMVIEWDOUBLECONTENT: {
                 if ("layout/item_view_double_content_0".equals(tag)) {
-                    return new p1(component, view);
+                    return new ItemViewDoubleContentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_view_double_content is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMVIEWSECONDKILLMORE: {
                 if ("layout/item_view_second_kill_more_0".equals(tag)) {
-                    return new r1(component, view);
+                    return new ItemViewSecondKillMoreBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_view_second_kill_more is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMVIEWSINGLECONTENT: {
                 if ("layout/item_view_single_content_0".equals(tag)) {
-                    return new t1(component, view);
+                    return new ItemViewSingleContentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_view_single_content is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMVIEWVOTEHISTORY: {
                 if ("layout/item_view_vote_history_0".equals(tag)) {
-                    return new v1(component, view);
+                    return new ItemViewVoteHistoryBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_view_vote_history is invalid. Received: " + tag);
             }
             case LAYOUT_NOWLATERTABLAYOUT: {
                 if ("layout/now_later_tab_layout_0".equals(tag)) {
-                    return new x1(component, view);
+                    return new NowLaterTabLayoutBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for now_later_tab_layout is invalid. Received: " + tag);
             }
             case LAYOUT_PERMISSIONTIPDIALOG: {
                 if ("layout/permission_tip_dialog_0".equals(tag)) {
-                    return new z1(component, view);
+                    return new PermissionTipDialogBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for permission_tip_dialog is invalid. Received: " + tag);
             }
             case LAYOUT_PROMOTIONDETAILITEMLAYOUT: {
                 if ("layout/promotion_detail_item_layout_0".equals(tag)) {
-                    return new b2(component, view);
+                    return new PromotionDetailItemLayoutBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for promotion_detail_item_layout is invalid. Received: " + tag);
             }
             case LAYOUT_PROMOTIONSITEMLAYOUT: {
                 if ("layout/promotions_item_layout_0".equals(tag)) {
-                    return new d2(component, view);
+                    return new PromotionsItemLayoutBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for promotions_item_layout is invalid. Received: " + tag);
             }
             case LAYOUT_PUBLISHLISTITEMTOPIC: {
                 if ("layout/publish_list_item_topic_0".equals(tag)) {
-                    return new f2(component, new View[] {view});
+                    return new PublishListItemTopicBindingImpl(component, new View[] {view});
                 }
                 throw new IllegalArgumentException("The tag for publish_list_item_topic is invalid. Received: " + tag);
             }
             case LAYOUT_SCANMANUALINPUTVIEW: {
                 if ("layout/scan_manualinput_view_0".equals(tag)) {
-                    return new h2(component, view);
+                    return new ScanManualinputViewBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for scan_manualinput_view is invalid. Received: " + tag);
             }
             case LAYOUT_SCANBARCODEPAGEFUNCTIEM: {
                 if ("layout/scanbar_codepage_func_tiem_0".equals(tag)) {
-                    return new j2(component, view);
+                    return new ScanbarCodepageFuncTiemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for scanbar_codepage_func_tiem is invalid. Received: " + tag);
             }
             case LAYOUT_SCANBARCODEPAGEVENDERITEM: {
                 if ("layout/scanbar_codepage_vender_item_0".equals(tag)) {
-                    return new l2(component, view);
+                    return new ScanbarCodepageVenderItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for scanbar_codepage_vender_item is invalid. Received: " + tag);
             }
             case LAYOUT_THEMERECOMMENDTABVIEW: {
                 if ("layout/theme_recommend_tab_view_0".equals(tag)) {
-                    return new n2(component, new View[] {view});
+                    return new ThemeRecommendTabViewBindingImpl(component, new View[] {view});
                 }
                 throw new IllegalArgumentException("The tag for theme_recommend_tab_view is invalid. Received: " + tag);
             }
             case LAYOUT_VIEWCOUPONLISTITEMSTARTUP: {
                 if ("layout/view_coupon_list_item_startup_0".equals(tag)) {
-                    return new p2(component, new View[] {view});
+                    return new ViewCouponListItemStartupBindingImpl(component, new View[] {view});
                 }
                 throw new IllegalArgumentException("The tag for view_coupon_list_item_startup is invalid. Received: " + tag);
             }
             case LAYOUT_VIEWECOMHOMETOP: {
                 if ("layout/view_ecom_home_top_0".equals(tag)) {
-                    return new r2(component, view);
+                    return new ViewEcomHomeTopBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_ecom_home_top is invalid. Received: " + tag);
             }
             case LAYOUT_VIEWHOMENAVBAR: {
                 if ("layout/view_home_nav_bar_0".equals(tag)) {
-                    return new t2(component, view);
+                    return new ViewHomeNavBarBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_home_nav_bar is invalid. Received: " + tag);
             }
             case LAYOUT_VIEWHOMETABWINDOW: {
                 if ("layout/view_home_tab_window_0".equals(tag)) {
-                    return new v2(component, view);
+                    return new ViewHomeTabWindowBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_home_tab_window is invalid. Received: " + tag);
             }
@@ -791,18 +792,18 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.k7.b {
      * array, matching how d builds them. As in createLayoutBinding, a tag mismatch throws and an
      * unlisted code returns null.
      */
-    public final ViewDataBinding createVoteLayoutBinding(c component,
+    public final ViewDataBinding createVoteLayoutBinding(DataBindingComponent component,
             View view, int localizedLayoutId, Object tag) {
         switch(localizedLayoutId) {
             case LAYOUT_VOTEDETAILVIEW: {
                 if ("layout/vote_detail_view_0".equals(tag)) {
-                    return new x2(component, new View[] {view});
+                    return new VoteDetailViewBindingImpl(component, new View[] {view});
                 }
                 throw new IllegalArgumentException("The tag for vote_detail_view is invalid. Received: " + tag);
             }
             case LAYOUT_VOTEHISTORYDETAILVIEW: {
                 if ("layout/vote_history_detail_view_0".equals(tag)) {
-                    return new z2(component, new View[] {view});
+                    return new VoteHistoryDetailViewBindingImpl(component, new View[] {view});
                 }
                 throw new IllegalArgumentException("The tag for vote_history_detail_view is invalid. Received: " + tag);
             }

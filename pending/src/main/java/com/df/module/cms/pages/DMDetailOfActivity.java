@@ -1,9 +1,9 @@
 package com.df.module.cms.pages;
 
-import com.df.module.cms.manager.HomePageGotoManager;
-import com.df.framework.views.HolderViewAdapter;
 import com.microsoft.clarity.nj.f;
 import com.microsoft.clarity.ck.j;
+import com.df.module.cms.manager.HomePageGotoManager;
+import com.df.framework.views.HolderViewAdapter;
 import com.df.module.cms.api.ApiData;
 import com.df.framework.network.listener.RequestListener;
 import com.df.framework.network.RequestManager;

@@ -1,15 +1,15 @@
 package com.df.module.cms.pages;
 
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import com.priberix.gabridge.page.XMLView;
-import com.microsoft.clarity.vh.a_2;
 
 /**
- * Overlay that is attached to, and removed from, the container returned by a_2.b().a().
+ * Overlay that is attached to, and removed from, the container returned by AppBridgeManager.getInstance().a().
  */
 public class GuidePage extends XMLView {
     private boolean isShowing = false;
@@ -38,7 +38,7 @@ public class GuidePage extends XMLView {
     }
 
     public void remove() {
-        a_2.b().a().removeView(this);
+        AppBridgeManager.getInstance().a().removeView(this);
         this.isShowing = false;
     }
 
@@ -60,7 +60,7 @@ public class GuidePage extends XMLView {
 
         }
 
-        a_2.b().a().addView(this, layoutParams);
+        AppBridgeManager.getInstance().a().addView(this, layoutParams);
 
         this.isShowing = true;
     }

@@ -1,5 +1,7 @@
 package com.df.module.cms.views;
 
+import com.df.module.cms.databinding.CheckoutEnterBinding;
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -13,8 +15,6 @@ import com.df.framework.views.NetImageView;
 import com.df.module.cms.R;
 import com.df.module.cms.bean.resp.CheckoutEnterBean;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.jn.c;
-import com.microsoft.clarity.k7.d;
 
 /**
  * Entry row that shows a title and image from a CheckoutEnterBean and opens the bean's forward URL
@@ -22,7 +22,7 @@ import com.microsoft.clarity.k7.d;
  */
 public class CheckoutEnterView extends RelativeLayout {
 
-    public c binding;
+    public CheckoutEnterBinding binding;
     public TextView titleView;
     public ImageView iconView;
     public NetImageView imageView;
@@ -45,11 +45,11 @@ public class CheckoutEnterView extends RelativeLayout {
     }
 
     public final void initView(Context context) {
-        binding = (c) d.j(LayoutInflater.from(context), R.layout.checkout_enter, this, true);
-        titleView = binding.I;
-        iconView = binding.J;
-        imageView = binding.K;
-        arrowView = binding.M;
+        binding = (CheckoutEnterBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.checkout_enter, this, true);
+        titleView = binding.checkEnterTitle;
+        iconView = binding.checkEnterTitleDot;
+        imageView = binding.checkoutEnterGv;
+        arrowView = binding.checkoutEnterIv;
         setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -1,5 +1,6 @@
 package com.df.module.cms.views;
 
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -7,7 +8,6 @@ import android.widget.RelativeLayout;
 import com.df.framework.views.NetImageView;
 import com.df.module.cms.R;
 import com.microsoft.clarity.ln.q;
-import com.microsoft.clarity.vj.e;
 
 /**
  * Pull-to-refresh header that holds one image: b shows it and loads it, d hides it, and the other
@@ -21,8 +21,8 @@ public class GifRefreshHeaderView extends RelativeLayout implements q {
         super(context);
         
         imageView = new NetImageView(context);
-        // Full width, with a fixed height from e.g(..., 100), centred vertically in this layout.
-        LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, e.g(getContext(), 100));
+        // Full width, with a fixed height from AndroidUtil.dp2px(..., 100), centred vertically in this layout.
+        LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, AndroidUtil.dp2px(getContext(), 100));
         layoutParams.addRule(CENTER_VERTICAL);
         addView(imageView, layoutParams);
     }

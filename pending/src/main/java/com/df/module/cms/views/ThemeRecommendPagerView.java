@@ -1,5 +1,9 @@
 package com.df.module.cms.views;
 
+import com.microsoft.clarity.fp0.c;
+import com.df.framework.network.listener.RequestListener;
+import com.df.framework.network.RequestManager;
+import org.greenrobot.eventbus.EventBus;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,10 +21,7 @@ import com.df.module.cms.bean.resp.ThemeRecommendPagePo;
 import com.df.module.cms.event.ChangeAlphaEvent;
 import com.df.module.cms.manager.ThemeRecommendGridLayoutManager;
 import com.df.module.cms.views.home.ThemeRecommendHeaderView;
-import com.microsoft.clarity.fp0.c;
-import com.microsoft.clarity.kj.k;
 import com.microsoft.clarity.lj.e;
-import com.microsoft.clarity.nj.f;
 import com.microsoft.clarity.wn.f0;
 
 /**
@@ -77,7 +78,7 @@ public class ThemeRecommendPagerView extends FrameLayout{
         addView(emptyView);
 
         headerAlpha = 1f;
-        c.f().q(new ChangeAlphaEvent(headerAlpha));
+        EventBus.getDefault().post(new ChangeAlphaEvent(headerAlpha));
     }
 
     /**
@@ -143,7 +144,7 @@ public class ThemeRecommendPagerView extends FrameLayout{
                     } else {
                         ThemeRecommendPagerView.this.headerAlpha = 1f;
                     }
-                    c.f().q(new ChangeAlphaEvent(headerAlpha));
+                    EventBus.getDefault().post(new ChangeAlphaEvent(headerAlpha));
                 }
             }
         });
@@ -153,8 +154,8 @@ public class ThemeRecommendPagerView extends FrameLayout{
         // loading is not set here. It waits for the onLoading callback.
         ThemeRecommendPageParam pageParam = new ThemeRecommendPageParam(channelCode,channelName,channelType,themeId);
         pageParam.curPage = curPage;
-        k.r().g(e.j.a,pageParam.toJsonString(),
-                ThemeRecommendPagePo.class,new f<ThemeRecommendPagePo>() {
+        RequestManager.getInstance().post(e.j.a,pageParam.toJsonString(),
+                ThemeRecommendPagePo.class,new RequestListener<ThemeRecommendPagePo>() {
             @Override
             public void onSuccess(ThemeRecommendPagePo resp) {
                 loading = false;
@@ -202,7 +203,7 @@ public class ThemeRecommendPagerView extends FrameLayout{
             requestPage();
         }
         // Sent on every show so the shared header matches this page's alpha.
-        c.f().q(new ChangeAlphaEvent(headerAlpha));
+        EventBus.getDefault().post(new ChangeAlphaEvent(headerAlpha));
     }
 
     /**

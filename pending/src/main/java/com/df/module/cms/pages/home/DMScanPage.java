@@ -1,7 +1,7 @@
 package com.df.module.cms.pages.home;
 
-import com.df.module.cms.api.ApiData;
 import com.microsoft.clarity.zj.c;
+import com.df.module.cms.api.ApiData;
 import com.df.framework.views.dialog.CommonDialog;
 import com.df.lib.ui.toast.ToastUtil;
 import com.df.framework.utils.view.ImageUtils;

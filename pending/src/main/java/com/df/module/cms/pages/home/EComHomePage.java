@@ -1,5 +1,13 @@
 package com.df.module.cms.pages.home;
 
+import com.microsoft.clarity.tj.i;
+import com.df.framework.module.bridge.address.manager.AddressBridgeManager;
+import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import com.df.framework.MultiApp;
+import com.df.framework.ContextHelper;
+import org.greenrobot.eventbus.EventBus;
+import com.df.framework.utils.AndroidUtil;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.text.TextUtils;
@@ -41,17 +49,12 @@ import com.priberix.garouter.navigator.GANavigator;
 import com.priberix.garouter.navigator.PageHolder;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
-import com.microsoft.clarity.bh.e;
-import com.microsoft.clarity.bh.g;
 import com.microsoft.clarity.eh.b;
-import com.microsoft.clarity.fp0.c;
 import com.microsoft.clarity.jj.d0;
 import com.microsoft.clarity.jj.s;
 import com.microsoft.clarity.mn.h;
 import com.microsoft.clarity.mn.j;
-import com.microsoft.clarity.sh.a_2;
 import com.microsoft.clarity.tj.f;
-import com.microsoft.clarity.tj.i;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -137,14 +140,14 @@ public class EComHomePage extends BasePage implements d0 {
     public void onPageInit() {
         super.onPageInit();
         setStatusBarDarkFont(false);
-        // Paired with c.f().A(this) in onPageDestroy. Without this call the @Subscribe handlers
+        // Paired with EventBus.getDefault().unregister(this) in onPageDestroy. Without this call the @Subscribe handlers
         // below receive nothing.
-        c.f().v(this);
+        EventBus.getDefault().register(this);
         setNoAddressTipViewHeight();
         setDeliveryTipViewHeight();
         // Paired with w(this) in onPageDestroy.
         com.microsoft.clarity.ki.a_2.a().b().z0(this);
-        if (g.g()) {
+        if (MultiApp.isYuuApp()) {
             mEComNavBarView.onClickBackListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -167,7 +170,7 @@ public class EComHomePage extends BasePage implements d0 {
 
                     }
 
-                    // Clears e.e().r, s and t before finishing. Once t is empty, isDataExist and
+                    // Clears ContextHelper.getInstance().r, s and t before finishing. Once t is empty, isDataExist and
                     // updateFreeShipping match nothing.
                     resetContextHelperVariantsOf(EComHomePage.this);
                     baseActivity.finish();
@@ -177,7 +180,7 @@ public class EComHomePage extends BasePage implements d0 {
 
         if (com.microsoft.clarity.ki.a_2.a().b().q()) {
             checkAddressTip(false);
-        } else if (!g.g()) {
+        } else if (!MultiApp.isYuuApp()) {
             showAddressTips();
         }
 
@@ -187,7 +190,7 @@ public class EComHomePage extends BasePage implements d0 {
 
         navigationCartView = mEComNavBarView.getNavigationCartView();
         if (navigationCartView != null) {
-            navigationCartView.setCount(com.microsoft.clarity.wi.a_2.a().b().f());
+            navigationCartView.setCount(TradeBridgeManager.getInstance().b().f());
             navigationCartView.setOnCartClickListener(new NavigationCartView.CartClickListener() {
                 @Override
                 public void onCartClick() {
@@ -206,7 +209,7 @@ public class EComHomePage extends BasePage implements d0 {
     @Override
     public void onPageDidShown() {
         super.onPageDidShown();
-        e.e().i();
+        ContextHelper.getInstance().i();
         f.M0("page_ecom_or_banner", "ecomHome");
         mIsForeground = true;
         if (needToShowDeliveryWayDialog) {
@@ -216,23 +219,23 @@ public class EComHomePage extends BasePage implements d0 {
 
         // The flag is cleared before the dialog is shown, so the dialog appears once each time the
         // flag is set.
-        if (e.e().v && com.microsoft.clarity.ki.a_2.a().b().q()) {
-            e.e().v = false;
+        if (ContextHelper.getInstance().v && com.microsoft.clarity.ki.a_2.a().b().q()) {
+            ContextHelper.getInstance().v = false;
             showEcomSunsetDialog();
         }
 
         // With no stored address, or an empty snippet, the default location path saves an address
         // and calls onPageDidShown again. Every step below then runs a second time.
-        AddrBean addr = a_2.b().a().c();
+        AddrBean addr = AddressBridgeManager.getInstance().a().c();
         if (addr == null || TextUtils.isEmpty(addr.snippet)) {
             getDefaultLocationStore();
         } else {
             updateAddressAndStoreData();
         }
 
-        e.e().f = true;
-        e.e().g = true;
-        if (!e.e().h) {
+        ContextHelper.getInstance().f = true;
+        ContextHelper.getInstance().g = true;
+        if (!ContextHelper.getInstance().h) {
             j.q().k();
         }
         h.n().c();
@@ -242,25 +245,25 @@ public class EComHomePage extends BasePage implements d0 {
         // Once StoreInfoEvent has reported no delivery info and the toggle is 1, the free-shipping
         // display is cleared.
         if (!isShowFreeShipping && toggleValue == 1) {
-            com.microsoft.clarity.vh.a_2.b().a().k1();
-            com.microsoft.clarity.vh.a_2.b().a().i0(null);
+            AppBridgeManager.getInstance().a().k1();
+            AppBridgeManager.getInstance().a().i0(null);
         } else {
-            if (g.d()) {
-                com.microsoft.clarity.vh.a_2.b().a().k1();
-                com.microsoft.clarity.vh.a_2.b().a().i0(null);
+            if (MultiApp.isGplusApp()) {
+                AppBridgeManager.getInstance().a().k1();
+                AppBridgeManager.getInstance().a().i0(null);
                 // This return also skips the quick checkout, login check and search hint steps
                 // below.
                 return;
             }
-            RespCartData respCartData = com.microsoft.clarity.wi.a_2.a().b().c();
+            RespCartData respCartData = TradeBridgeManager.getInstance().b().c();
             boolean isDataExist = isDataExist(respCartData);
             boolean isRealShow = isDataExist;
             // Cart data with a delivery tip takes precedence. Otherwise the cached store-derived
             // info is used, and that info may be null.
             if (isRealShow) {
-                updateFreeShipping(respCartData, e.e().t);
+                updateFreeShipping(respCartData, ContextHelper.getInstance().t);
             } else {
-                com.microsoft.clarity.vh.a_2.b().a().i0(respCartExpenseDescInfo);
+                AppBridgeManager.getInstance().a().i0(respCartExpenseDescInfo);
             }
         }
 
@@ -271,7 +274,7 @@ public class EComHomePage extends BasePage implements d0 {
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
-            c.f().q(new GetQuickCheckoutStatusEvent(resource));
+            EventBus.getDefault().post(new GetQuickCheckoutStatusEvent(resource));
             // Reset after posting, so the quick checkout status event fires only once per set
             // flag.
             fillInfoFlag = false;
@@ -307,7 +310,7 @@ public class EComHomePage extends BasePage implements d0 {
     @Override
     public void onPageDestroy() {
         super.onPageDestroy();
-        c.f().A(this);
+        EventBus.getDefault().unregister(this);
         com.microsoft.clarity.ki.a_2.a().b().w(this);
         if (mEComHomeView != null) {
             mEComHomeView.onDestroy();
@@ -329,9 +332,9 @@ public class EComHomePage extends BasePage implements d0 {
     }
 
     public void onEComHomeAddressAdd() {
-        if (g.g()) {
+        if (MultiApp.isYuuApp()) {
             String fromPage = "app://" + getPageName();
-            String userId = com.microsoft.clarity.vh.a_2.b().a().C0();
+            String userId = AppBridgeManager.getInstance().a().C0();
             if (!TextUtils.isEmpty(userId)) {
             }
 
@@ -388,7 +391,7 @@ public class EComHomePage extends BasePage implements d0 {
             // The badge count is updated even when the page is not in front. Everything after that
             // runs only while the page is in front.
             if (navigationCartView != null) {
-                navigationCartView.setCount(com.microsoft.clarity.wi.a_2.a().b().f());
+                navigationCartView.setCount(TradeBridgeManager.getInstance().b().f());
             }
             if (!isPageFront) {
             } else {
@@ -399,7 +402,7 @@ public class EComHomePage extends BasePage implements d0 {
                     int type = cartUpdateEvent.type;
 
                     if (type == CartUpdateEvent.TYPE_ADD) {
-                        if ("6".equals(cartUpdateEvent.pageType) || com.microsoft.clarity.vh.a_2.b().a().h() != null) {
+                        if ("6".equals(cartUpdateEvent.pageType) || AppBridgeManager.getInstance().a().h() != null) {
                         } else {
                         }
 
@@ -488,20 +491,20 @@ public class EComHomePage extends BasePage implements d0 {
                 }
             }
         } else if (event instanceof StoreInfoEvent) {
-            if (g.d()) {
+            if (MultiApp.isGplusApp()) {
                 return;
             }
             StoreInfoEvent storeInfoEvent = (StoreInfoEvent) event;
             List<com.microsoft.clarity.oh.a_2> storeDeliveryInfoBeans = storeInfoEvent.storeDeliveryInfo;
             // The list is handed over before the empty check, so an empty or null list is passed
             // on too.
-            com.microsoft.clarity.vh.a_2.b().a().N(storeDeliveryInfoBeans);
+            AppBridgeManager.getInstance().a().N(storeDeliveryInfoBeans);
             // Empty store info turns free shipping off and drops the cached info. No shown code
             // re-enables it except a later non-empty event arriving while the page is in front.
             if (storeDeliveryInfoBeans == null || storeDeliveryInfoBeans.size() == 0) {
                 isShowFreeShipping = false;
                 respCartExpenseDescInfo = null;
-                com.microsoft.clarity.vh.a_2.b().a().i0(null);
+                AppBridgeManager.getInstance().a().i0(null);
                 return;
             }
             if (isPageFront) {
@@ -512,7 +515,7 @@ public class EComHomePage extends BasePage implements d0 {
                 if (!storeInfoEvent.isShow) {
                     return;
                 }
-                RespCartData respCartData = com.microsoft.clarity.wi.a_2.a().b().c();
+                RespCartData respCartData = TradeBridgeManager.getInstance().b().c();
 
                 boolean isDataExist = isDataExist(respCartData);
                 // Cart data that already carries a tip takes precedence over store-derived info.
@@ -520,8 +523,8 @@ public class EComHomePage extends BasePage implements d0 {
                     return;
                 }
                 respCartExpenseDescInfo = getRespCartExpenseDescInfo(storeDeliveryInfoBeans);
-                com.microsoft.clarity.vh.a_2.b().a().i0(respCartExpenseDescInfo);
-                c.f().q(new FreeShippingProgressUpdateEvent(respCartExpenseDescInfo));
+                AppBridgeManager.getInstance().a().i0(respCartExpenseDescInfo);
+                EventBus.getDefault().post(new FreeShippingProgressUpdateEvent(respCartExpenseDescInfo));
             }
 
         }
@@ -534,14 +537,14 @@ public class EComHomePage extends BasePage implements d0 {
     RespCartDeliveryExpense respCartExpenseDescInfo = null;
 
     /**
-     * Uses the first entry whose a equals e.e().t exactly. With no match, or a match without
+     * Uses the first entry whose a equals ContextHelper.getInstance().t exactly. With no match, or a match without
      * delivery info, it returns an empty object rather than null.
      */
     private RespCartDeliveryExpense getRespCartExpenseDescInfo(List<com.microsoft.clarity.oh.a_2> storeDeliveryInfoBeans) {
         RespCartDeliveryExpense respCartDeliveryExpense = new RespCartDeliveryExpense();
         if (storeDeliveryInfoBeans != null && storeDeliveryInfoBeans.size() > 0) {
             for (com.microsoft.clarity.oh.a_2 storeDeliveryInfoBean : storeDeliveryInfoBeans) {
-                if (!TextUtils.isEmpty(storeDeliveryInfoBean.a) && storeDeliveryInfoBean.a.equals(e.e().t)) {
+                if (!TextUtils.isEmpty(storeDeliveryInfoBean.a) && storeDeliveryInfoBean.a.equals(ContextHelper.getInstance().t)) {
                     DeliveryInfo deliveryInfo = storeDeliveryInfoBean.b;
                     if (deliveryInfo != null) {
                         respCartDeliveryExpense.tip = deliveryInfo.freeDeliveryAmountDesc;
@@ -580,12 +583,12 @@ public class EComHomePage extends BasePage implements d0 {
                     }
                     if (storeVo.storeInfo != null && storeVo.storeInfo.mappingType != 0 && mVenderIds.contains(storeVo.storeInfo.masterStoreId + "")) {
                         if (storeVo.deliveryExpense != null && !TextUtils.isEmpty(storeVo.deliveryExpense.tip)) {
-                            com.microsoft.clarity.vh.a_2.b().a().i0(storeVo.deliveryExpense);
+                            AppBridgeManager.getInstance().a().i0(storeVo.deliveryExpense);
                         }
                         return;
                     } else if (mVenderIds.contains(storeVo.storeId)) {
                         if (storeVo.deliveryExpense != null && !TextUtils.isEmpty(storeVo.deliveryExpense.tip)) {
-                            com.microsoft.clarity.vh.a_2.b().a().i0(storeVo.deliveryExpense);
+                            AppBridgeManager.getInstance().a().i0(storeVo.deliveryExpense);
                         }
                         return;
                     }
@@ -598,7 +601,7 @@ public class EComHomePage extends BasePage implements d0 {
     private boolean isDataExist(RespCartData respCartData) {
         // The matching rules mirror updateFreeShipping. Keep the two in step, or this can report
         // data that updateFreeShipping then never applies.
-        String mVenderIds = e.e().t;
+        String mVenderIds = ContextHelper.getInstance().t;
         if (TextUtils.isEmpty(mVenderIds)) {
             return false;
         }
@@ -636,9 +639,9 @@ public class EComHomePage extends BasePage implements d0 {
     }
 
     private void resetContextHelperVariants() {
-        e.e().r = "";
-        e.e().s = "";
-        e.e().t = "";
+        ContextHelper.getInstance().r = "";
+        ContextHelper.getInstance().s = "";
+        ContextHelper.getInstance().t = "";
     }
 
     public static void showAddressTipsOf(EComHomePage eComHomePage) {
@@ -649,13 +652,13 @@ public class EComHomePage extends BasePage implements d0 {
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) mEComNoAddressTips.getLayoutParams();
         // Anchors the tip to the nav bar's maximum height. Call this again whenever that height
         // can change.
-        layoutParams.topMargin = mEComNavBarView.getViewMaxHeight() - com.microsoft.clarity.vj.e.g(getContext(), 6);
+        layoutParams.topMargin = mEComNavBarView.getViewMaxHeight() - AndroidUtil.dp2px(getContext(), 6);
         mEComNoAddressTips.setLayoutParams(layoutParams);
     }
 
     private void setDeliveryTipViewHeight() {
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) mEComDeliveryTips.getLayoutParams();
-        layoutParams.topMargin = mEComNavBarView.getDeliveryPoint() - com.microsoft.clarity.vj.e.g(getContext(), 6);
+        layoutParams.topMargin = mEComNavBarView.getDeliveryPoint() - AndroidUtil.dp2px(getContext(), 6);
         mEComDeliveryTips.setLayoutParams(layoutParams);
     }
 
@@ -670,7 +673,7 @@ public class EComHomePage extends BasePage implements d0 {
     }
 
     private void showDeliveryTip() {
-        if (g.d()) {
+        if (MultiApp.isGplusApp()) {
             return;
         }
         if (!f.d("ecom_delivery_way_tips") && allowDeliveryTipExist) {
@@ -683,7 +686,7 @@ public class EComHomePage extends BasePage implements d0 {
     }
 
     private void checkYuuLogin() {
-        if (g.g()) {
+        if (MultiApp.isYuuApp()) {
             if (!com.microsoft.clarity.ki.a_2.a().b().q()) {
                 com.microsoft.clarity.ki.a_2.a().b().f0("", null);
             }
@@ -696,7 +699,7 @@ public class EComHomePage extends BasePage implements d0 {
     }
 
     private void checkMpjAddsTipShow(final boolean addAddress) {
-        a_2.b().a().getSaveAddressNum(new s() {
+        AddressBridgeManager.getInstance().a().getSaveAddressNum(new s() {
             @Override
             public void a(int addressNum, @NotNull ArrayList<RespAddress> addressList) {
                 // The count is cached only with a non-empty list. An empty or null list caches 0,
@@ -725,7 +728,7 @@ public class EComHomePage extends BasePage implements d0 {
 
     private void getDefaultLocationStore() {
         dismissLoadingDialog();
-        AppConfigLocation def = com.microsoft.clarity.vh.a_2.b().a().f1();
+        AppConfigLocation def = AppBridgeManager.getInstance().a().f1();
         // Without a default config nothing happens, and the page keeps no store data.
         if (def != null) {
             GoogleMapPoi poi = new GoogleMapPoi(def.latitude, def.longitude);
@@ -746,13 +749,13 @@ public class EComHomePage extends BasePage implements d0 {
 
     private void useDefaultAddress() {
         // f1() must return a config here, because def is dereferenced with no check.
-        AppConfigLocation def = com.microsoft.clarity.vh.a_2.b().a().f1();
+        AppConfigLocation def = AppBridgeManager.getInstance().a().f1();
         GoogleMapPoi poiItem = GoogleMapPoi.convertFromConfigLocation(def);
         LatLng latLng = new LatLng(def.latitude, def.longitude);
-        a_2.b().a().z(latLng);
+        AddressBridgeManager.getInstance().a().z(latLng);
         AddrBean addrBean = new AddrBean(poiItem);
-        a_2.b().a().D(addrBean, 1);
-        a_2.b().a().m(poiItem);
+        AddressBridgeManager.getInstance().a().D(addrBean, 1);
+        AddressBridgeManager.getInstance().a().m(poiItem);
         f.M0("ecom_google_location", GsonInstrumentation.toJson(new Gson(), latLng));
         if (mIsForeground) {
             updateAddressAndStoreData();
@@ -780,7 +783,7 @@ public class EComHomePage extends BasePage implements d0 {
         // to 0.
         if (getNavigator().getTopPage() instanceof EComHomePage && mIsForeground) {
             int selectedIndex = f.w("ecom_delivery_way", 0);
-            a_2.b().a().F(getContext(), selectedIndex);
+            AddressBridgeManager.getInstance().a().F(getContext(), selectedIndex);
         }
 
     }

@@ -1,5 +1,19 @@
 package com.df.module.cms.pages.home;
 
+import com.microsoft.clarity.tj.i;
+import com.microsoft.clarity.vj.l0;
+import com.df.module.cms.manager.HomePageGotoManager;
+import com.df.framework.storage.SharedUtils;
+import com.df.framework.views.dialog.CommonDialog;
+import com.df.lib.ui.toast.ToastUtil;
+import com.df.framework.module.bridge.address.manager.AddressBridgeManager;
+import com.df.framework.module.bridge.cms.manager.CmsBridgeManager;
+import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import com.df.framework.MultiApp;
+import com.df.framework.ContextHelper;
+import org.greenrobot.eventbus.EventBus;
+import com.df.framework.utils.AndroidUtil;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.content.Context;
@@ -79,9 +93,7 @@ import com.priberix.garouter.navigator.GANavigator;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.google.gson.Gson;
 import com.microsoft.clarity.ao.l;
-import com.microsoft.clarity.bh.g;
 import com.microsoft.clarity.eh.b;
-import com.microsoft.clarity.fp0.c;
 import com.microsoft.clarity.jj.b0;
 import com.microsoft.clarity.jj.c0;
 import com.microsoft.clarity.jj.d0;
@@ -89,15 +101,11 @@ import com.microsoft.clarity.jj.e0;
 import com.microsoft.clarity.jj.f0;
 import com.microsoft.clarity.jj.g0;
 import com.microsoft.clarity.jj.s;
-import com.microsoft.clarity.jk.f;
 import com.microsoft.clarity.jk.w;
 import com.microsoft.clarity.ki.a_2;
 import com.microsoft.clarity.mn.h;
 import com.microsoft.clarity.mn.j;
 import com.microsoft.clarity.tj.d;
-import com.microsoft.clarity.tj.i;
-import com.microsoft.clarity.vj.e;
-import com.microsoft.clarity.vj.l0;
 import com.microsoft.clarity.vj.r0;
 import com.microsoft.clarity.vj.y;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
@@ -141,7 +149,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
     private HomeAdvertFloatView mAdvertFloatView;
     private NowLaterTabView mNowLaterTabView;
     private l mConfirmAddressDialog;
-    private f mYuuNoStoreMatchAddressDialog;
+    private CommonDialog mYuuNoStoreMatchAddressDialog;
     private int mYuuBusinessStoreStateType;
     private boolean mYuuNeedChangeBusiness;
     private List<StoreInfo> mHandledStoreInfos = new ArrayList<>();
@@ -180,7 +188,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
         mDecorateImageView.setScaleType(ScalingUtils.ScaleType.FIT_XY);
         showBack();
         mNavBarView.setActivity(baseActivity);
-        mPagerAdpater = new com.microsoft.clarity.wn.l(this, com.microsoft.clarity.bh.e.e().c());
+        mPagerAdpater = new com.microsoft.clarity.wn.l(this, ContextHelper.getInstance().c());
         mViewPager.setAdapter(mPagerAdpater);
         // One page on each side of the current one is kept alive.
         mViewPager.setOffscreenPageLimit(1);
@@ -237,8 +245,8 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
         initAdvertView();
 
         // g1(true) is set only when l0.a(...) holds and H0() is still false.
-        if (l0.a(getContext()) && !com.microsoft.clarity.vh.a_2.b().a().H0()) {
-            com.microsoft.clarity.vh.a_2.b().a().g1(true);
+        if (l0.a(getContext()) && !AppBridgeManager.getInstance().a().H0()) {
+            AppBridgeManager.getInstance().a().g1(true);
         }
 
         a_2.a().b().z0(this);
@@ -248,12 +256,12 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
         // user gets the address tip on the next updateYtmTips.
         if (a_2.a().b().q()) {
             checkAddsTips(false);
-        } else if (!g.g()) {
+        } else if (!MultiApp.isYuuApp()) {
             mNeedAddressTip = true;
         }
         navigationCartView = mNavBarView.getNavigationCartView();
         if (navigationCartView != null) {
-            navigationCartView.setCount(com.microsoft.clarity.wi.a_2.a().b().f());
+            navigationCartView.setCount(TradeBridgeManager.getInstance().b().f());
             navigationCartView.setOnCartClickListener(new NavigationCartView.CartClickListener() {
                 @Override
                 public void onCartClick() {
@@ -308,7 +316,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
         }
         // Listeners registered in onPageInit are removed here. Dialogs are closed so they do not
         // outlive the page.
-        c.f().A(this);
+        EventBus.getDefault().unregister(this);
         a_2.a().b().w(this);
         com.microsoft.clarity.lh.a_2.a.b().l(this);
         dismissDialogIfNeeded();
@@ -355,26 +363,26 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
     @Override
     public void onPageDidShown() {
         super.onPageDidShown();
-        boolean isAddr = com.microsoft.clarity.vh.a_2.b().a().E();
+        boolean isAddr = AppBridgeManager.getInstance().a().E();
 
-        boolean isDelivery = com.microsoft.clarity.vh.a_2.b().a().O0();
+        boolean isDelivery = AppBridgeManager.getInstance().a().O0();
 
         mNavBarView.updateDeliveryInfo(isAddr, isDelivery);
         showBack();
         com.microsoft.clarity.tj.f.M0("page_ecom_or_banner", "home");
         mPageDidShow = true;
-        if (com.microsoft.clarity.bh.e.e().g) {
+        if (ContextHelper.getInstance().g) {
             mNavBarView.animateStoreMode(false, navBarAnimatorListener);
         }
-        com.microsoft.clarity.bh.e.e().g = false;
+        ContextHelper.getInstance().g = false;
         // Without store business data, the outcome depends on errorType: 1 opens address selection
-        // when g.d() holds, otherwise it loads the store for the default location; 2 shows the
+        // when MultiApp.isGplusApp() holds, otherwise it loads the store for the default location; 2 shows the
         // network error view; anything else shows loading. The type 5 event handler repeats this
         // without the loading case.
         if (h.n().a == null) {
             int errorType = j.q().i;
             if (errorType == 1) {
-                if (g.d()) {
+                if (MultiApp.isGplusApp()) {
                     forwardSelectAddress();
                     return;
                 }
@@ -397,7 +405,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
                     mIsNeedChangeBusiness = true;
                 }
             } else {
-                com.microsoft.clarity.vh.a_2.b().a().T0();
+                AppBridgeManager.getInstance().a().T0();
             }
         }
         noEComPageOldLogic();
@@ -405,7 +413,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
         // Free-shipping info that arrived while the page was in the background is applied once
         // here and then cleared.
         if (isPageFront && needShowFreeShippingInfo != null) {
-            com.microsoft.clarity.vh.a_2.b().a().i0(needShowFreeShippingInfo);
+            AppBridgeManager.getInstance().a().i0(needShowFreeShippingInfo);
             needShowFreeShippingInfo = null;
         }
         checkYuuLogin();
@@ -424,12 +432,12 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
     }
 
     private void showBack() {
-        if (g.g()) {
+        if (MultiApp.isYuuApp()) {
             mNavBarView.showBackButton(true);
-        } else if (com.microsoft.clarity.vh.a_2.b().a().E()) {
+        } else if (AppBridgeManager.getInstance().a().E()) {
             mNavBarView.showBackButton(false);
         } else {
-            mNavBarView.showBackButton(com.microsoft.clarity.vh.a_2.b().a().V0());
+            mNavBarView.showBackButton(AppBridgeManager.getInstance().a().V0());
         }
     }
 
@@ -441,13 +449,13 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
 
     private void setStatusViewHeight() {
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) mSelectStoreNameTips.getLayoutParams();
-        params.topMargin = e.g(getContext(), 37) + statusBarHeight;
-        params.rightMargin = e.g(getContext(), 5);
+        params.topMargin = AndroidUtil.dp2px(getContext(), 37) + statusBarHeight;
+        params.rightMargin = AndroidUtil.dp2px(getContext(), 5);
         mSelectStoreNameTips.setLayoutParams(params);
         mSelectStoreNameTips.setVisibility(View.GONE);
 
         FrameLayout.LayoutParams params1 = (FrameLayout.LayoutParams) mAddressTips.getLayoutParams();
-        params1.topMargin = mNavBarView.getViewMaxHeight() - e.g(getContext(), 2);
+        params1.topMargin = mNavBarView.getViewMaxHeight() - AndroidUtil.dp2px(getContext(), 2);
         mAddressTips.setLayoutParams(params1);
     }
 
@@ -456,13 +464,13 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
             @Override
             public void run() {
                 // This scrolls so the selected tab's centre sits in the middle of a width of
-                // e.O(...). For example, a tab with left 600 and width 200 has its centre at 700;
+                // AndroidUtil.getScreenWidth(...). For example, a tab with left 600 and width 200 has its centre at 700;
                 // with e.O giving 1080, it scrolls to 700 - 540 = 160. Negative results are
                 // clamped to 0.
                 if (mCurrentPagerPosition >= 0 && mCurrentPagerPosition < mBusinessContainerView.getChildCount()) {
                     View view = mBusinessContainerView.getChildAt(mCurrentPagerPosition);
                     int left = view.getLeft() + view.getWidth() / 2;
-                    int scrollPosition = left - e.O(getContext()) / 2;
+                    int scrollPosition = left - AndroidUtil.getScreenWidth(getContext()) / 2;
                     if (scrollPosition > 0) {
                         mHorizontalScrollView.smoothScrollTo(scrollPosition, 0);
                     } else {
@@ -476,7 +484,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
                 }
                 // This event is posted even when the position is out of range and no scrolling
                 // happened.
-                c.f().q(new StoreBusinessResponseEvent());
+                EventBus.getDefault().post(new StoreBusinessResponseEvent());
             }
         }, delay);
     }
@@ -510,7 +518,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
                     info.decorateImageWidth = deadline;
                     info.decorateImageHeight = height;
                 }
-                int width = e.O(getContext());
+                int width = AndroidUtil.getScreenWidth(getContext());
                 height = com.microsoft.clarity.dk.h.c().a(info.decorateImageWidth, info.decorateImageHeight, width);
                 setDecorateImageViewLayoutParams(width, height);
 
@@ -558,13 +566,13 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
         if (store != null) {
             List<BusinessInfo> businesses = store.businessTypes;
             if (businesses != null && businesses.size() != 1) {
-                tab_height = e.g(getContext(), 52);//tab标题固定高度
+                tab_height = AndroidUtil.dp2px(getContext(), 52);//tab标题固定高度
             }
         }
         // The image's bottom edge is placed at this top offset. For example, with top = 300 and
         // height = 400, setY(-100) hides the upper 100 px under the status bar. The tab height
         // counts only when the store has other than exactly one business.
-        int top = tab_height + e.g(getContext(), 47) + e.P(getContext());
+        int top = tab_height + AndroidUtil.dp2px(getContext(), 47) + AndroidUtil.getStatusBarHeight(getContext());
         mDecorateImageView.setY(top - height);
     }
 
@@ -682,7 +690,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
                 if (h.n().a == null) {
                     int errorType = j.q().i;
                     if (errorType == 1) {
-                        if (g.d()) {
+                        if (MultiApp.isGplusApp()) {
                             forwardSelectAddress();
                             return;
                         }
@@ -694,7 +702,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
                     showNoNetworkEmptyView();
                 }
             } else if (type == 7) {
-                c.f().q(new AdvertReCheckEvent());
+                EventBus.getDefault().post(new AdvertReCheckEvent());
                 if (mPageDidShow) {
                     checkAdvert();
                 } else {
@@ -707,11 +715,11 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
             dismissLoadingDialog();
             if (event instanceof CartUpdateEvent) {
                 if (navigationCartView != null) {
-                    navigationCartView.setCount(com.microsoft.clarity.wi.a_2.a().b().f());
+                    navigationCartView.setCount(TradeBridgeManager.getInstance().b().f());
                 }
                 CartUpdateEvent updateEvent = (CartUpdateEvent) event;
                 if (updateEvent.type != CartUpdateEvent.TYPE_ADD
-                        || !"6".equals(updateEvent.pageType) && com.microsoft.clarity.vh.a_2.b().a().h() != null) {
+                        || !"6".equals(updateEvent.pageType) && AppBridgeManager.getInstance().a().h() != null) {
                     int updateType = CartUpdateEvent.TYPE_UPDATE;
                 }
             } else {
@@ -776,7 +784,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
             // Delivery info is stored before the isShow check, so it is kept even when nothing is
             // displayed.
             List<com.microsoft.clarity.oh.a_2> mStoreDeliveryInfo = storeInfoEvent.storeDeliveryInfo;
-            com.microsoft.clarity.vh.a_2.b().a().N(mStoreDeliveryInfo);
+            AppBridgeManager.getInstance().a().N(mStoreDeliveryInfo);
 
             if (!storeInfoEvent.isShow) {
                 return;
@@ -785,11 +793,11 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
 
             if (isPageFront) {
                 needShowFreeShippingInfo = null;
-                com.microsoft.clarity.vh.a_2.b().a().i0(mExpenseDescInfo);
+                AppBridgeManager.getInstance().a().i0(mExpenseDescInfo);
             } else {
                 needShowFreeShippingInfo = mExpenseDescInfo;
             }
-            c.f().q(new FreeShippingProgressUpdateEvent(mExpenseDescInfo));
+            EventBus.getDefault().post(new FreeShippingProgressUpdateEvent(mExpenseDescInfo));
         }
     }
 
@@ -797,8 +805,8 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
     private RespCartDeliveryExpense getRespCartExpenseDescInfo(List<com.microsoft.clarity.oh.a_2> mStoreDeliveryInfo) {
         RespCartDeliveryExpense mExpenseDescInfo = new RespCartDeliveryExpense();
         if (mStoreDeliveryInfo != null) {
-            StoreInfo currentStore = com.microsoft.clarity.bi.a_2.b().a().p();
-            int scheduleIndex = com.microsoft.clarity.bi.a_2.b().a().B();
+            StoreInfo currentStore = CmsBridgeManager.getInstance().a().p();
+            int scheduleIndex = CmsBridgeManager.getInstance().a().B();
             boolean isGetDeliveryInfo = false;
             if (currentStore != null) {
                 boolean isMix = !currentStore.isNowScheduleStore();
@@ -886,7 +894,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
         // The enter action runs at most once per page instance. The flag is set only when a
         // non-empty action was actually forwarded.
         if (!enterActionShown) {
-            String enterAction = com.microsoft.clarity.vh.a_2.b().a().v0();
+            String enterAction = AppBridgeManager.getInstance().a().v0();
             if (!TextUtils.isEmpty(enterAction)) {
                 navigator.forward(enterAction);
                 enterActionShown = true;
@@ -901,8 +909,8 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
         // This flag is consumed once. It resets the pager, tabs and nav bar, then starts a fresh
         // location lookup. A logged-in user uses the saved address, or the configured default when
         // none is saved. A logged-out user waits on the loading dialog.
-        if (com.microsoft.clarity.bh.e.e().f) {
-            com.microsoft.clarity.bh.e.e().f = false;
+        if (ContextHelper.getInstance().f) {
+            ContextHelper.getInstance().f = false;
             if (mPagerAdpater != null) {
                 mPagerAdpater.a();
             }
@@ -912,20 +920,20 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
             if (mNavBarView != null) {
                 mNavBarView.resetLayout();
             }
-            com.microsoft.clarity.bi.a_2.b().a().S(0);
-            boolean isLogin = g.g();
+            CmsBridgeManager.getInstance().a().S(0);
+            boolean isLogin = MultiApp.isYuuApp();
             if (isLogin) {
-                AddrBean addr = com.microsoft.clarity.vh.a_2.b().a().S0();
+                AddrBean addr = AppBridgeManager.getInstance().a().S0();
                 if (addr != null) {
                     GoogleMapPoi poi = new GoogleMapPoi(addr.latitude, addr.longitude);
-                    com.microsoft.clarity.bi.a_2.b().a().O(poi);
+                    CmsBridgeManager.getInstance().a().O(poi);
                 } else {
-                    GoogleMapPoi poi = GoogleMapPoi.convertFromConfigLocation(com.microsoft.clarity.vh.a_2.b().a().f1());
-                    com.microsoft.clarity.bi.a_2.b().a().O(poi);
+                    GoogleMapPoi poi = GoogleMapPoi.convertFromConfigLocation(AppBridgeManager.getInstance().a().f1());
+                    CmsBridgeManager.getInstance().a().O(poi);
                 }
             } else {
                 showLoadingDialog(true);
-                com.microsoft.clarity.bi.a_2.b().a().L();
+                CmsBridgeManager.getInstance().a().L();
             }
         }
     }
@@ -959,7 +967,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
     private void loginStateChange() {
         if (isPageFront) {
             updatedBusiness();
-            c.f().q(new BusinessPagerRefreshEvent());
+            EventBus.getDefault().post(new BusinessPagerRefreshEvent());
         } else {
             mIsNeedChangeBusiness = true;
         }
@@ -983,7 +991,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
             setCurrentTabInScreenPositionDelayed(500);
         }
         dismissLoadingDialog();
-        boolean isLogin = g.g();
+        boolean isLogin = MultiApp.isYuuApp();
         if (isLogin) {
             judgeYuuStoreState();
         }
@@ -1064,7 +1072,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
         if (isDataFetch) {
             handleViewVisibility(true);
         }
-        c.f().q(new StoreBusinessEvent(8));
+        EventBus.getDefault().post(new StoreBusinessEvent(8));
         if (index == 0) {
             b.f("", "nsToggle", "nsToggle_now");
         } else {
@@ -1073,8 +1081,8 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
     }
 
     private void handleViewVisibility(boolean isShow) {
-        com.microsoft.clarity.vh.a_2.b().a().B(isShow, false);
-        com.microsoft.clarity.vh.a_2.b().a().i(false);
+        AppBridgeManager.getInstance().a().B(isShow, false);
+        AppBridgeManager.getInstance().a().i(false);
     }
 
     private void updateHomeTopBg(TemplateStyle bgEvent) {
@@ -1124,7 +1132,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
     }
 
     /**
-     * businessInfoS must have at least as many entries as there are tab views, since get(i) is
+     * businessInfoS must have at least as many entries as there are tab views, since get(SharedUtils) is
      * called for every HomeBusinessTabView child.
      */
     private void updateBusinessTabPartly(List<BusinessInfo> businessInfoS) {
@@ -1172,7 +1180,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
 
     private void updateHomeNavBarLogo() {
         mNavBarView.updateLogo();
-        com.microsoft.clarity.wi.a_2.a().b().j(false);
+        TradeBridgeManager.getInstance().b().j(false);
     }
 
     @Override
@@ -1184,7 +1192,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
     public void onUserLogin(UserInfoPo data) {
         loginStateChange();
         mDidShowReqAds = true;
-        c.f().q(new AdvertReCheckEvent());
+        EventBus.getDefault().post(new AdvertReCheckEvent());
         checkAddsTips(mAddAddressClick);
         // The pending add-address click is cleared once login has handled it.
         if (mAddAddressClick) {
@@ -1207,9 +1215,9 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
     @Override
     public Map<String, Object> magicMoveSet() {
         Map<String, Object> map = new HashMap<>();
-        map.put("image", com.microsoft.clarity.mn.c.g().j());
-        map.put("title", com.microsoft.clarity.mn.c.g().h());
-        map.put("price", com.microsoft.clarity.mn.c.g().i());
+        map.put("image", HomePageGotoManager.getInstance().getMagicWaresView());
+        map.put("title", HomePageGotoManager.getInstance().getMagicWaresNameView());
+        map.put("price", HomePageGotoManager.getInstance().getMagicWaresPriceView());
 
         return map;
     }
@@ -1256,15 +1264,15 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
         }
         new com.microsoft.clarity.sj.b(getContext(), this).c("1");
         if (!TextUtils.isEmpty(shakeForwardUrl)) {
-            com.microsoft.clarity.vh.a_2.b().a().o0(baseActivity);
+            AppBridgeManager.getInstance().a().o0(baseActivity);
             getNavigator().forward(shakeForwardUrl);
         }
     }
 
     public void onHomeAddressAdd() {
-        if (g.g()) {
+        if (MultiApp.isYuuApp()) {
             new StringBuilder().append("app://").append(getPageName());
-            TextUtils.isEmpty(com.microsoft.clarity.vh.a_2.b().a().C0());
+            TextUtils.isEmpty(AppBridgeManager.getInstance().a().C0());
             GANavigator.getInstance().forward("app://AddressCreatePage?mEnterType=1&mIsJumpNewAdds=true");
             b.f("app://AddressCreatePage", "117767", "home_address_fillin_notice");
             onHomeAddressClose();
@@ -1317,9 +1325,9 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
 
         if (i.u()) {
             mGuideView = new HomeStoreGuideView(getContext());
-            FrameLayout.LayoutParams flp = new FrameLayout.LayoutParams(e.g(getContext(), 165), e.g(getContext(), 56));
-            int statusHeight = e.P(getContext());
-            flp.topMargin = e.g(getContext(), 37) + statusHeight;
+            FrameLayout.LayoutParams flp = new FrameLayout.LayoutParams(AndroidUtil.dp2px(getContext(), 165), AndroidUtil.dp2px(getContext(), 56));
+            int statusHeight = AndroidUtil.getStatusBarHeight(getContext());
+            flp.topMargin = AndroidUtil.dp2px(getContext(), 37) + statusHeight;
             flp.gravity = Gravity.RIGHT;
             addView(mGuideView, flp);
             com.microsoft.clarity.vj.f.d(getContext(), mGuideView);
@@ -1359,9 +1367,9 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
     private void showSceneGuideView() {
         if (i.t()) {
             mSceneGuideView = new HomeSceneGuideView(getContext());
-            FrameLayout.LayoutParams flp = new FrameLayout.LayoutParams(e.g(getContext(), 156), e.g(getContext(), 69));
-            flp.leftMargin = e.g(getContext(), 3);
-            flp.bottomMargin = e.g(getContext(), 70);
+            FrameLayout.LayoutParams flp = new FrameLayout.LayoutParams(AndroidUtil.dp2px(getContext(), 156), AndroidUtil.dp2px(getContext(), 69));
+            flp.leftMargin = AndroidUtil.dp2px(getContext(), 3);
+            flp.bottomMargin = AndroidUtil.dp2px(getContext(), 70);
             flp.gravity = Gravity.BOTTOM;
             addView(mSceneGuideView, flp);
             com.microsoft.clarity.vj.f.d(getContext(), mSceneGuideView);
@@ -1393,9 +1401,9 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
         if (j.q().f_3 && i.q()) {
             j.q().f_3 = false;
             mAddressGuideView = new HomeAddressGuideView(getContext());
-            FrameLayout.LayoutParams flp = new FrameLayout.LayoutParams(e.g(getContext(), 139), e.g(getContext(), 56));
-            int statusHeight = e.P(getContext());
-            flp.topMargin = e.g(getContext(), 37) + statusHeight;
+            FrameLayout.LayoutParams flp = new FrameLayout.LayoutParams(AndroidUtil.dp2px(getContext(), 139), AndroidUtil.dp2px(getContext(), 56));
+            int statusHeight = AndroidUtil.getStatusBarHeight(getContext());
+            flp.topMargin = AndroidUtil.dp2px(getContext(), 37) + statusHeight;
             flp.gravity = Gravity.LEFT;
             addView(mAddressGuideView, flp);
             com.microsoft.clarity.vj.f.d(getContext(), mAddressGuideView);
@@ -1430,7 +1438,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
         }
         isFastLoadPage = false;
         mNavBarView.onPauseView();
-        if (!g.g()) {
+        if (!MultiApp.isYuuApp()) {
             judgeConfirmAddressDialog();
         }
         if (mNeedDealSearchWordEvent) {
@@ -1470,7 +1478,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
             showSceneGuideView();
         }
 
-        if (g.e() || g.f()) {
+        if (MultiApp.isMpjApp() || MultiApp.isWellcomeApp()) {
             showFreeGoDialog();
         }
         com.microsoft.clarity.nj.e.a().a = false;
@@ -1506,7 +1514,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
      * page is on top. A dialog already showing is left alone, so only one exists at a time.
      */
     private synchronized void showConfirmAddressDialog(String address, boolean isOverDistance) {
-        if (!e.b(baseActivity)) {
+        if (!AndroidUtil.canShowDialog(baseActivity)) {
             return;
         }
         d.b().e(System.currentTimeMillis());
@@ -1527,7 +1535,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
                             mConfirmAddressDialog.dismiss();
                             mConfirmAddressDialog = null;
                         }
-                        com.microsoft.clarity.bh.e.e().e_3 = true;
+                        ContextHelper.getInstance().e_3 = true;
                         forwardSelectAddress();
 
                     }
@@ -1539,7 +1547,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
                             mConfirmAddressDialog = null;
                         }
                         d.b().g(isCorrection);
-                        com.microsoft.clarity.bh.e.e().e_3 = true;
+                        ContextHelper.getInstance().e_3 = true;
                         showFreeGoDialog();
                     }
                 });
@@ -1554,13 +1562,13 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
         if ((getNavigator().getTopPage()) instanceof HomePage) {
             j.q().i = 0;
             int currentDeliveryWay = com.microsoft.clarity.tj.f.w("ecom_delivery_way", 0);
-            com.microsoft.clarity.sh.a_2.b().a().F(getContext(), currentDeliveryWay);
+            AddressBridgeManager.getInstance().a().F(getContext(), currentDeliveryWay);
             new com.microsoft.clarity.sj.i(getContext(), this, "click_address", h.n().h_3).a();
         }
     }
 
     private void judgeConfirmAddressDialog() {
-        if (com.microsoft.clarity.sh.a_2.b().a().c() == null) {
+        if (AddressBridgeManager.getInstance().a().c() == null) {
             i.s0();
             return;
         }
@@ -1588,7 +1596,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
     }
 
     private void judgeYuuStoreState() {
-        int type = com.microsoft.clarity.vh.a_2.b().a().L0();
+        int type = AppBridgeManager.getInstance().a().L0();
         new StringBuilder().append("judgeYuuStoreState type=").append(type);
         // Type 0 means nothing pending. Type 2 jumps to address selection, and types 1 and 3 show
         // the dialog. Any non-zero type is reset to 0 afterwards, so it is handled once.
@@ -1600,7 +1608,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
         } else if (type == 1 || type == 3) {
             showYuuNoStoreMatchAddressDialog();
         }
-        com.microsoft.clarity.vh.a_2.b().a().s1(0);
+        AppBridgeManager.getInstance().a().s1(0);
     }
 
     private void yuuNoMatchStoreToJump() {
@@ -1608,7 +1616,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
         if (h.n().m && (getNavigator().getTopPage()) instanceof HomePage) {
             j.q().i = 0;
             int currentDeliveryWay = com.microsoft.clarity.tj.f.w("ecom_delivery_way", 0);
-            com.microsoft.clarity.sh.a_2.b().a().F(getContext(), currentDeliveryWay);
+            AddressBridgeManager.getInstance().a().F(getContext(), currentDeliveryWay);
             new com.microsoft.clarity.sj.i(getContext(), this, "click_address", h.n().h_3).a();
         }
     }
@@ -1617,7 +1625,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
     private void showYuuNoStoreMatchAddressDialog() {
         dismissLoadingDialog();
         if (mYuuNoStoreMatchAddressDialog == null) {
-            mYuuNoStoreMatchAddressDialog = new f(getContext());
+            mYuuNoStoreMatchAddressDialog = new CommonDialog(getContext());
         }
         if (mYuuNoStoreMatchAddressDialog.isShowing()) {
             return;
@@ -1664,7 +1672,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
     //step1、得到默认的定位Item
     private void getDefaultLocationStore() {
 
-        AppConfigLocation defaultLocation = com.microsoft.clarity.vh.a_2.b().a().f1();
+        AppConfigLocation defaultLocation = AppBridgeManager.getInstance().a().f1();
         if (defaultLocation != null) {
             mPoiItem = new GoogleMapPoi(defaultLocation.latitude, defaultLocation.longitude);
             mPoiItem.name = defaultLocation.addressName;
@@ -1675,12 +1683,12 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
     }
 
     private void judgeAddressDistance(double latitude, double longitude) {
-        y.a(com.microsoft.clarity.sh.a_2.b().a().c().longitude, com.microsoft.clarity.sh.a_2.b().a().c().latitude, longitude, latitude);
+        y.a(AddressBridgeManager.getInstance().a().c().longitude, AddressBridgeManager.getInstance().a().c().latitude, longitude, latitude);
     }
 
     private void getStoreBusinessByPoiAddress(double latitude, double longitude) {
         showLoadingDialog(false);
-        com.microsoft.clarity.bi.a_2.b().a().C(true, false, latitude, longitude, new c0() {
+        CmsBridgeManager.getInstance().a().C(true, false, latitude, longitude, new c0() {
             @Override
             public void a(StoreBusinessResp storeBusinessResp) {
                 onStoreBusinessSuccess(storeBusinessResp);
@@ -1721,7 +1729,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
     }
 
     private void checkYuuLogin() {
-        boolean isLogin = g.g();
+        boolean isLogin = MultiApp.isYuuApp();
         if (isLogin) {
             boolean state = a_2.a().b().q();
             if (!state) {
@@ -1742,7 +1750,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
 
             @Override
             public void onError(String errorCode, String errorMessage) {
-                com.microsoft.clarity.sl.b.b(getContext(), errorMessage, Toast.LENGTH_SHORT);
+                ToastUtil.showAlertToast(getContext(), errorMessage, Toast.LENGTH_SHORT);
                 showNoNetworkEmptyView();
             }
         });
@@ -1767,10 +1775,10 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
                     NetImageView imgView = new NetImageView(getContext());
                     imgView.setScaleType(ScalingUtils.ScaleType.FIT_CENTER);
                     imgView.setBackgroundColor(getResources().getColor(R.color.white));
-                    imgView.setCornersRadius(e.g(getContext(), 2), Color.parseColor("#FFE89B"));
+                    imgView.setCornersRadius(AndroidUtil.dp2px(getContext(), 2), Color.parseColor("#FFE89B"));
 
-                    FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(e.g(getContext(), 18), e.g(getContext(), 18));
-                    params.rightMargin = e.g(getContext(), 5);
+                    FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(AndroidUtil.dp2px(getContext(), 18), AndroidUtil.dp2px(getContext(), 18));
+                    params.rightMargin = AndroidUtil.dp2px(getContext(), 5);
                     imgView.setImageUrl(logo);
                     mLlStoreIcons.addView(imgView, params);
                     addIconCounts++;
@@ -1781,7 +1789,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
 
 
     private void updateFreeShipping() {
-        StoreInfo storeInfo = com.microsoft.clarity.bi.a_2.b().a().p();
+        StoreInfo storeInfo = CmsBridgeManager.getInstance().a().p();
         StringBuilder slaveStores = new StringBuilder("");
         if (storeInfo != null) {
             // When mappingType is not 0, every slave id is joined with a trailing "|", e.g. two
@@ -1797,7 +1805,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
                 }
             } else {
                 if (storeInfo.isNowScheduleStore()) {
-                    int scheduleIndex = com.microsoft.clarity.bi.a_2.b().a().B();
+                    int scheduleIndex = CmsBridgeManager.getInstance().a().B();
                     BusinessInfo bInfo = storeInfo.nowScheduleStores.get(scheduleIndex);
                     if (bInfo != null) {
                         slaveStores.append(bInfo.storeId);
@@ -1808,7 +1816,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
             }
 
         }
-        updateFreeShipping(com.microsoft.clarity.wi.a_2.a().b().c(), slaveStores.toString());
+        updateFreeShipping(TradeBridgeManager.getInstance().b().c(), slaveStores.toString());
     }
 
     /**
@@ -1837,7 +1845,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
                                         }
                                         deliveryExpense.pickupExpenseResponse = store.pickupExpenseResponse;
                                         deliveryExpense.pickupMinPriceFlag = store.pickupMinPriceFlag;
-                                        com.microsoft.clarity.vh.a_2.b().a().i0(deliveryExpense);
+                                        AppBridgeManager.getInstance().a().i0(deliveryExpense);
                                         break groupLoop;
                                     }
                                 }
@@ -1847,14 +1855,14 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
                 }
             }
         }
-        com.microsoft.clarity.sh.a_2.b().a().o(!freeShipping);
+        AddressBridgeManager.getInstance().a().o(!freeShipping);
     }
 
     private void showFreeGoDialog() {
         // e_3 is a one-shot flag. It is cleared before the check, so a failed r0.m check still
         // uses it up.
-        if (com.microsoft.clarity.bh.e.e().e_3) {
-            com.microsoft.clarity.bh.e.e().e_3 = false;
+        if (ContextHelper.getInstance().e_3) {
+            ContextHelper.getInstance().e_3 = false;
             if (r0.m(getContext(), r0.h())) {
                 com.microsoft.clarity.ei.a_2.b().a().k();
             }
@@ -1959,7 +1967,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
      * address检查
      */
     private void checkMpjAddsTipShow(boolean isAdd) {
-        com.microsoft.clarity.sh.a_2.b().a().getSaveAddressNum(new s() {
+        AddressBridgeManager.getInstance().a().getSaveAddressNum(new s() {
             @Override
             public void a(int count, @NotNull ArrayList<RespAddress> data) {
                 if (data != null && data.size() > 0) {
@@ -1995,7 +2003,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
 
 
     private void showAddressTips() {
-        com.microsoft.clarity.vh.a_2.b().a().E();
+        AppBridgeManager.getInstance().a().E();
     }
 
 }

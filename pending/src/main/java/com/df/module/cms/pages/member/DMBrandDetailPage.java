@@ -1,8 +1,9 @@
 package com.df.module.cms.pages.member;
 
-import com.df.module.cms.api.ApiData;
 import com.microsoft.clarity.tj.i;
 import com.microsoft.clarity.zj.c;
+import com.df.module.cms.manager.HomePageGotoManager;
+import com.df.module.cms.api.ApiData;
 import com.df.lib.ui.toast.ToastUtil;
 import com.df.framework.utils.view.ImageUtils;
 import com.df.framework.network.listener.RequestListener;
@@ -154,9 +155,9 @@ public class DMBrandDetailPage extends BasePage {
     @Override
     public Map<String, Object> magicMoveSet() {
         Map<String, Object> map = new HashMap<>();
-        map.put("image", com.microsoft.clarity.mn.c.g().j());
-        map.put("title", com.microsoft.clarity.mn.c.g().h());
-        map.put("price", com.microsoft.clarity.mn.c.g().i());
+        map.put("image", HomePageGotoManager.getInstance().getMagicWaresView());
+        map.put("title", HomePageGotoManager.getInstance().getMagicWaresNameView());
+        map.put("price", HomePageGotoManager.getInstance().getMagicWaresPriceView());
         return map;
     }
 

@@ -1,7 +1,7 @@
 package com.df.module.cms.pages.member;
 
-import com.df.module.cms.api.ApiData;
 import com.microsoft.clarity.tj.i;
+import com.df.module.cms.api.ApiData;
 import com.df.framework.utils.view.ImageUtils;
 import com.df.framework.network.listener.RequestListener;
 import com.df.framework.network.RequestManager;

@@ -1,5 +1,9 @@
 package com.df.module.cms.views.common;
 
+import com.df.module.cms.databinding.ViewCouponListItemStartupBinding;
+import com.df.framework.utils.text.StringUtil;
+import androidx.databinding.DataBindingUtil;
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.SpannableString;
@@ -19,10 +23,6 @@ import com.df.framework.module.bean.ware.CouponInfoBean1;
 import com.df.framework.views.NetImageView;
 import com.df.module.cms.R;
 import com.microsoft.clarity.ck.i;
-import com.microsoft.clarity.ck.j;
-import com.microsoft.clarity.jn.o2;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.vj.e;
 
 /**
  * Coupon row. Every field is rewritten on each setData, so a reused view keeps nothing from an
@@ -34,7 +34,7 @@ public class CouponListItemViewStartup extends FrameLayout {
 
     public LayoutInflater layoutInflater;
 
-    public o2 binding;
+    public ViewCouponListItemStartupBinding binding;
 
     public View containerView;
 
@@ -77,20 +77,20 @@ public class CouponListItemViewStartup extends FrameLayout {
 
         // Inflates into this view with attach set to true, so the layout becomes this
         // FrameLayout's child.
-        binding = d.j(LayoutInflater.from(context), R.layout.view_coupon_list_item_startup,this,true);
-        containerView = binding.P;
-        priceView = binding.L;
-        quotaView = binding.O;
-        titleView = binding.N;
-        dateView = binding.J;
-        logoView = binding.M;
-        useButton = binding.I;
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_coupon_list_item_startup,this,true);
+        containerView = binding.vRoot;
+        priceView = binding.couponProMoney;
+        quotaView = binding.tvQuotaRemark;
+        titleView = binding.tvDisplayName;
+        dateView = binding.couponEffectiveDate;
+        logoView = binding.ivLogo;
+        useButton = binding.couponActivity;
 
         darkTextColor = Color.parseColor("#222222");
         lightTextColor = Color.parseColor("#666666");
 
         mainColor = getResources().getColor(R.color.color_app_main);
-        strokeWidth = e.g(context,1);
+        strokeWidth = AndroidUtil.dp2px(context,1);
     }
 
     public final void bindCoupon(final CouponInfoBean1 bean,final int position){
@@ -143,13 +143,13 @@ public class CouponListItemViewStartup extends FrameLayout {
         bindCoupon(couponInfoBean,position);
 
         // An empty title is set to "" rather than skipped, clearing the previous coupon's text.
-        if (!j.o0(couponInfoBean.frontDisplayName)) {
+        if (!StringUtil.isEmpty(couponInfoBean.frontDisplayName)) {
             titleView.setText(couponInfoBean.frontDisplayName);
         } else {
             titleView.setText("");
         }
 
-        if (!j.o0(couponInfoBean.quotaRemark)) {
+        if (!StringUtil.isEmpty(couponInfoBean.quotaRemark)) {
             quotaView.setVisibility(VISIBLE);
             quotaView.setText(couponInfoBean.quotaRemark);
         } else {
@@ -158,16 +158,16 @@ public class CouponListItemViewStartup extends FrameLayout {
         }
 
         // Only endDate is checked. The text reads "startDate-endDate".
-        if (!j.o0(couponInfoBean.endDate)) {
+        if (!StringUtil.isEmpty(couponInfoBean.endDate)) {
             dateView.setText(String.format("%1$s-%2$s", couponInfoBean.startDate, couponInfoBean.endDate));
         } else {
             dateView.setText("");
         }
 
         // The logo is loaded at 30 dp and drawn as a circle with a 1 dp border, fully opaque.
-        if (!j.o0(couponInfoBean.logoLink)) {
+        if (!StringUtil.isEmpty(couponInfoBean.logoLink)) {
             logoView.setVisibility(VISIBLE);
-            int defaultSize = e.g(getContext(), 30);
+            int defaultSize = AndroidUtil.dp2px(getContext(), 30);
             logoView.setImageUrl(couponInfoBean.logoLink, defaultSize, defaultSize);
             logoView.setCircle("#FFEEEEEE", strokeWidth, "#FFFFFF");
             logoView.setImageAlpha(255);

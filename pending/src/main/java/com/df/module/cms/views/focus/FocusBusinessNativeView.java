@@ -1,5 +1,15 @@
 package com.df.module.cms.views.focus;
 
+import com.df.module.cms.databinding.FocusBusinessNativeViewBinding;
+import com.microsoft.clarity.tj.i;
+import com.microsoft.clarity.vj.e;
+import com.df.framework.storage.SharedUtils;
+import com.df.lib.ui.toast.ToastUtil;
+import com.df.framework.network.listener.RequestListener;
+import com.df.framework.network.RequestManager;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import androidx.databinding.DataBindingUtil;
+import org.greenrobot.eventbus.EventBus;
 import com.df.module.cms.api.ApiData;
 import android.content.Context;
 import android.text.TextUtils;
@@ -35,16 +45,7 @@ import com.df.module.cms.views.CommonListLoadMoreView;
 import com.df.module.cms.views.home.homepage.HomePageListItemBannerMoreFloor;
 import com.df.module.cms.views.home.homepage.HomePageListItemVideoAdvertFloor;
 import com.priberix.gacommon.base.ThreadUtils;
-import com.microsoft.clarity.fp0.c;
-import com.microsoft.clarity.jn.w;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.kj.k;
 import com.microsoft.clarity.mn.h;
-import com.microsoft.clarity.nj.f;
-import com.microsoft.clarity.sl.b;
-import com.microsoft.clarity.tj.i;
-import com.microsoft.clarity.vh.a_2;
-import com.microsoft.clarity.vj.e;
 import com.microsoft.clarity.vj.h0;
 import com.microsoft.clarity.vj.z;
 import com.microsoft.clarity.wn.n;
@@ -58,7 +59,7 @@ public class FocusBusinessNativeView extends FocusBusinessBaseView {
 
     public static final String TAG = "FocusBusinessNativeView";
 
-    public w binding;
+    public FocusBusinessNativeViewBinding binding;
 
     public n adapter;
 
@@ -100,7 +101,7 @@ public class FocusBusinessNativeView extends FocusBusinessBaseView {
                 adapter.f();
                 // 加载下一页
                 if (hasMoreData(FocusBusinessNativeView.this) && !loading) {
-                    if (h0.c(binding.K, 5)) {
+                    if (h0.c(binding.mListView, 5)) {
                         requestPageOf(FocusBusinessNativeView.this, false);
                     }
                 }
@@ -130,7 +131,7 @@ public class FocusBusinessNativeView extends FocusBusinessBaseView {
                     if (videoController != null) {
                         boolean finding = false;
                         for (int i = 0; i < visibleCount; i++) {
-                            if (view.getChildAt(i) instanceof HomePageListItemVideoAdvertFloor) {
+                            if (view.getChildAt(SharedUtils) instanceof HomePageListItemVideoAdvertFloor) {
                                 finding = true;
                                 break;
                             }
@@ -183,7 +184,7 @@ public class FocusBusinessNativeView extends FocusBusinessBaseView {
                 // send nothing.
                 if (position == scrollY) return;
                 position = scrollY;
-                c.f().q(new HomeScrollDyEvent(scrollY));
+                EventBus.getDefault().post(new HomeScrollDyEvent(scrollY));
             }
         }
 
@@ -196,7 +197,7 @@ public class FocusBusinessNativeView extends FocusBusinessBaseView {
 
     @Override
     public void initView() {
-        h0.f(binding.K, adapter);
+        h0.f(binding.mListView, adapter);
     }
 
     /**
@@ -207,11 +208,11 @@ public class FocusBusinessNativeView extends FocusBusinessBaseView {
     }
 
     public final void initView(Context context) {
-        binding = d.j(LayoutInflater.from(context), R.layout.focus_business_native_view, this, true);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.focus_business_native_view, this, true);
 
-        c.f().v(this);
+        EventBus.getDefault().register(this);
 
-        binding.I.setPullToRefreshViewListener(new PullToRefreshLottieView.RefreshListener() {
+        binding.mBusinessPullToRefreshView.setPullToRefreshViewListener(new PullToRefreshLottieView.RefreshListener() {
 
             @Override
             public void onRefresh() {
@@ -220,7 +221,7 @@ public class FocusBusinessNativeView extends FocusBusinessBaseView {
 
             @Override
             public void onPullStart() {
-                c.f().q(new HomeScrollDyEvent(0));
+                EventBus.getDefault().post(new HomeScrollDyEvent(0));
             }
 
             @Override
@@ -228,14 +229,14 @@ public class FocusBusinessNativeView extends FocusBusinessBaseView {
                 showLoadingAnimationOf(FocusBusinessNativeView.this);
             }
         });
-        ViewCompat.i2(binding.K, true);
+        ViewCompat.i2(binding.mListView, true);
         // 留出bottom view的位置
-        binding.K.setPadding(0, 0, 0, a_2.b().a().p());
-        binding.K.setOnScrollListener(scrollListener);
+        binding.mListView.setPadding(0, 0, 0, AppBridgeManager.getInstance().a().p());
+        binding.mListView.setOnScrollListener(scrollListener);
         loadMoreView = new CommonListLoadMoreView(getContext());
         bottomView = new CommonListBottomView(getContext());
         adapter = new n(getContext());
-        binding.K.setAdapter(adapter);
+        binding.mListView.setAdapter(adapter);
     }
 
     @Override
@@ -261,7 +262,7 @@ public class FocusBusinessNativeView extends FocusBusinessBaseView {
         tabChanged = false;
         // tabChanged is cleared before the null check, so a null tab leaves no reset pending.
         if (tabInfo == null) return;
-        binding.I.k(new Runnable() {
+        binding.mBusinessPullToRefreshView.k(new Runnable() {
             @Override
             public void run() {
                 if (adapter != null) {
@@ -321,7 +322,7 @@ public class FocusBusinessNativeView extends FocusBusinessBaseView {
             }
         }
 
-        k.r().f(requestUrl, HomePagePo.class, new f<HomePagePo>() {
+        RequestManager.getInstance().get(requestUrl, HomePagePo.class, new RequestListener<HomePagePo>() {
             @Override
             public void onSuccess(final HomePagePo tabDataPo) {
                 loading = false;
@@ -331,8 +332,8 @@ public class FocusBusinessNativeView extends FocusBusinessBaseView {
                 // Both counters being 1 marks a first-page response, and only that case goes
                 // through the empty-state handling.
                 if (currentPage == 1 && pageNum == 1) {
-                    binding.J.setVisibility(View.GONE);
-                    binding.I.k(new Runnable() {
+                    binding.mEmptyView.setVisibility(View.GONE);
+                    binding.mBusinessPullToRefreshView.k(new Runnable() {
                         @Override
                         public void run() {
                             // 没有数据 认为是空态
@@ -360,7 +361,7 @@ public class FocusBusinessNativeView extends FocusBusinessBaseView {
                 // never added twice. A first-page load drops the bottom view instead.
                 if (currentPage != 1) {
                     removeLoadMoreViewOf(FocusBusinessNativeView.this);
-                    binding.K.addFooterView(getLoadMoreView(FocusBusinessNativeView.this));
+                    binding.mListView.addFooterView(getLoadMoreView(FocusBusinessNativeView.this));
                 } else {
                     removeBottomViewOf(FocusBusinessNativeView.this);
                 }
@@ -371,18 +372,18 @@ public class FocusBusinessNativeView extends FocusBusinessBaseView {
                 loading = false;
                 removeLoadMoreViewOf(FocusBusinessNativeView.this);
                 if (currentPage == 1 && pageNum == 1) {
-                    binding.I.k(new Runnable() {
+                    binding.mBusinessPullToRefreshView.k(new Runnable() {
                         @Override
                         public void run() {
                             if (adapter.getCount() == 0) { //展示空页面
                                 setEmptyViewStateOf(FocusBusinessNativeView.this, EmptyStatus.LOAD_FAILED);
                             } else { //Toast提示信息
-                                b.b(FocusBusinessNativeView.this.getContext(), message, 0);
+                                ToastUtil.showAlertToast(FocusBusinessNativeView.this.getContext(), message, 0);
                             }
                         }
                     });
                 } else {
-                    b.b(FocusBusinessNativeView.this.getContext(), message, 0);
+                    ToastUtil.showAlertToast(FocusBusinessNativeView.this.getContext(), message, 0);
                 }
             }
         });
@@ -427,8 +428,8 @@ public class FocusBusinessNativeView extends FocusBusinessBaseView {
      */
     public final void removeBottomView() {
         try {
-            if (binding.K.getFooterViewsCount() > 0) {
-                binding.K.removeFooterView(bottomView);
+            if (binding.mListView.getFooterViewsCount() > 0) {
+                binding.mListView.removeFooterView(bottomView);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -437,8 +438,8 @@ public class FocusBusinessNativeView extends FocusBusinessBaseView {
 
     public final void removeLoadMoreView() {
         try {
-            if (binding.K.getFooterViewsCount() > 0) {
-                binding.K.removeFooterView(loadMoreView);
+            if (binding.mListView.getFooterViewsCount() > 0) {
+                binding.mListView.removeFooterView(loadMoreView);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -465,7 +466,7 @@ public class FocusBusinessNativeView extends FocusBusinessBaseView {
         // it.
         if (!hasMore) {
             removeBottomView();
-            binding.K.addFooterView(bottomView);
+            binding.mListView.addFooterView(bottomView);
         }
     }
 
@@ -473,7 +474,7 @@ public class FocusBusinessNativeView extends FocusBusinessBaseView {
         // A null or empty later page is treated as the end of the list.
         if (tabDataPo == null || tabDataPo.indexConfig == null || tabDataPo.indexConfig.isEmpty()) {
             hasMore = false;
-            binding.K.addFooterView(bottomView);
+            binding.mListView.addFooterView(bottomView);
             return;
         }
         currentPage = tabDataPo.currentPage;
@@ -482,36 +483,36 @@ public class FocusBusinessNativeView extends FocusBusinessBaseView {
         adapter.a(tabDataPo.indexConfig);
         // 设置没有更多数据了
         if (!hasMore) {
-            binding.K.addFooterView(bottomView);
+            binding.mListView.addFooterView(bottomView);
         }
     }
 
     /**
-     * binding.I is hidden and binding.J shown first, and only LOAD_SUCCESS reverses that. LOADING
-     * and unlisted states leave binding.I invisible.
+     * binding.mBusinessPullToRefreshView is hidden and binding.mEmptyView shown first, and only LOAD_SUCCESS reverses that. LOADING
+     * and unlisted states leave binding.mBusinessPullToRefreshView invisible.
      */
     private void setEmptyViewState(EmptyStatus emptyStatus) {
-        binding.I.setVisibility(View.INVISIBLE);
-        binding.J.setVisibility(View.VISIBLE);
+        binding.mBusinessPullToRefreshView.setVisibility(View.INVISIBLE);
+        binding.mEmptyView.setVisibility(View.VISIBLE);
         switch (emptyStatus) {
             case LOADING:
-                binding.J.d();
+                binding.mEmptyView.d();
                 break;
             case LOAD_SUCCESS:
-                binding.J.setVisibility(View.GONE);
-                binding.J.invalidate();
-                binding.I.setVisibility(View.VISIBLE);
+                binding.mEmptyView.setVisibility(View.GONE);
+                binding.mEmptyView.invalidate();
+                binding.mBusinessPullToRefreshView.setVisibility(View.VISIBLE);
                 break;
             case LOAD_FAILED:
                 adapter.d();
                 removeBottomView();
-                binding.J.b();
-                binding.J.setImage(R.drawable.icon_empty_network_error);
-                binding.J.getSubContentView().setVisibility(View.GONE);
-                binding.J.setContent(getResources().getString(R.string.network_error_retry));
-                binding.J.setButtonVisible(View.VISIBLE);
-                binding.J.setPbText(getResources().getString(R.string.net_work_try));
-                binding.J.setRefreshButtonClickLinstener(new View.OnClickListener() {
+                binding.mEmptyView.b();
+                binding.mEmptyView.setImage(R.drawable.icon_empty_network_error);
+                binding.mEmptyView.getSubContentView().setVisibility(View.GONE);
+                binding.mEmptyView.setContent(getResources().getString(R.string.network_error_retry));
+                binding.mEmptyView.setButtonVisible(View.VISIBLE);
+                binding.mEmptyView.setPbText(getResources().getString(R.string.net_work_try));
+                binding.mEmptyView.setRefreshButtonClickLinstener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         requestPageOf(FocusBusinessNativeView.this, true);
@@ -520,12 +521,12 @@ public class FocusBusinessNativeView extends FocusBusinessBaseView {
                 break;
             case EMPTY:
                 adapter.d();
-                binding.J.b();
-                binding.J.setImage(R.drawable.icon_empty_upgrade_repair);
-                binding.J.b();
-                binding.J.setButtonVisible(View.GONE);
-                binding.J.setContent(getContext().getString(R.string.empty_store_update));
-                binding.J.setSubContent("");
+                binding.mEmptyView.b();
+                binding.mEmptyView.setImage(R.drawable.icon_empty_upgrade_repair);
+                binding.mEmptyView.b();
+                binding.mEmptyView.setButtonVisible(View.GONE);
+                binding.mEmptyView.setContent(getContext().getString(R.string.empty_store_update));
+                binding.mEmptyView.setSubContent("");
                 break;
             default:
                 break;
@@ -556,13 +557,13 @@ public class FocusBusinessNativeView extends FocusBusinessBaseView {
     }
 
     public final void showLoadingAnimation() {
-        binding.I.setLottieAnimationView("lottie/loading/line_orange.zip", "lottie/loading/orange.zip");
+        binding.mBusinessPullToRefreshView.setLottieAnimationView("lottie/loading/line_orange.zip", "lottie/loading/orange.zip");
     }
 
     @Override
     public void activate() {
         super.activate();
-        com.microsoft.clarity.dk.k.i(binding.K);
+        com.microsoft.clarity.dk.k.i(binding.mListView);
 
         if (!TextUtils.isEmpty(pendingCountKey)) {
             loadMemberCounts(pendingCountKey);
@@ -584,13 +585,13 @@ public class FocusBusinessNativeView extends FocusBusinessBaseView {
             loadPage(true);
         } else {
             setEmptyViewState(EmptyStatus.LOAD_SUCCESS);
-            binding.I.j();
+            binding.mBusinessPullToRefreshView.j();
             //重新设置滚动的位置
             if (scrollPosition > 0) {
-                binding.K.setSelectionFromTop(scrollPosition, scrollOffset);
+                binding.mListView.setSelectionFromTop(scrollPosition, scrollOffset);
             }
             //启动banner轮播
-            View child = binding.K.getChildAt(0);
+            View child = binding.mListView.getChildAt(0);
             if (child instanceof HomePageListItemBannerMoreFloor) {
                 ((HomePageListItemBannerMoreFloor) child).startBanner();
             }
@@ -606,9 +607,9 @@ public class FocusBusinessNativeView extends FocusBusinessBaseView {
     @Override
     public void deactivate() {
         super.deactivate();
-        binding.I.j();
+        binding.mBusinessPullToRefreshView.j();
         //关闭Banner轮播
-        View childAt = binding.K.getChildAt(0);
+        View childAt = binding.mListView.getChildAt(0);
         if (childAt instanceof HomePageListItemBannerMoreFloor) {
             ((HomePageListItemBannerMoreFloor) childAt).stopBanner();
         }
@@ -626,7 +627,7 @@ public class FocusBusinessNativeView extends FocusBusinessBaseView {
     @Override
     public void onAttached() {
         super.onAttached();
-        c.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public String pendingCountKey;
@@ -665,7 +666,7 @@ public class FocusBusinessNativeView extends FocusBusinessBaseView {
 
     public final void loadMemberCounts(String keys) {
         ApiParam apiParam = new MemberAllCountParam(keys);
-        k.r().g(ApiData.MemberLife.FLOOR_URL, apiParam.toJsonString(), MemberAllCountPo.class, new f<MemberAllCountPo>() {
+        RequestManager.getInstance().post(ApiData.MemberLife.FLOOR_URL, apiParam.toJsonString(), MemberAllCountPo.class, new RequestListener<MemberAllCountPo>() {
             @Override
             public void onSuccess(MemberAllCountPo memberAllCountPo) {
                 // The key is cleared on both success and error, so a failed fetch is not retried
@@ -714,7 +715,7 @@ public class FocusBusinessNativeView extends FocusBusinessBaseView {
 
     public final void loadUpvoteCount(final String key) {
         ApiParam apiParam = new MemberCountParam(key);
-        k.r().g(ApiData.MemberLife.PRAISE_URL, apiParam.toJsonString(), UpvoteCountPo.class, new f<UpvoteCountPo>() {
+        RequestManager.getInstance().post(ApiData.MemberLife.PRAISE_URL, apiParam.toJsonString(), UpvoteCountPo.class, new RequestListener<UpvoteCountPo>() {
             @Override
             public void onSuccess(UpvoteCountPo po) {
                 if (po != null && !TextUtils.isEmpty(po.praiseCount)) {
@@ -758,7 +759,7 @@ public class FocusBusinessNativeView extends FocusBusinessBaseView {
 
             @Override
             public void onError(String s, String s1) {
-                b.b(FocusBusinessNativeView.this.getContext(), s1, 0);
+                ToastUtil.showAlertToast(FocusBusinessNativeView.this.getContext(), s1, 0);
             }
 
             @Override

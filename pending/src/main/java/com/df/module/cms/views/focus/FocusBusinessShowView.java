@@ -1,5 +1,7 @@
 package com.df.module.cms.views.focus;
 
+import androidx.databinding.DataBindingUtil;
+import org.greenrobot.eventbus.EventBus;
 import android.content.Context;
 import android.os.Parcelable;
 import android.text.TextUtils;
@@ -26,9 +28,7 @@ import com.df.module.cms.event.ShowPraiseEvent;
 import com.df.module.cms.manager.ShowGridLayoutManager;
 import com.priberix.gacommon.base.ThreadUtils;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.fp0.c;
 import com.microsoft.clarity.binding.FocusBusinessShowBinding;
-import com.microsoft.clarity.k7.d;
 import com.microsoft.clarity.http.HttpClient;
 import com.microsoft.clarity.api.ApiConfig;
 import com.microsoft.clarity.callback.ResponseCallback;
@@ -95,8 +95,8 @@ public class FocusBusinessShowView extends FocusBusinessBaseView {
     }
 
     private void initView(Context context) {
-        binding = d.j(LayoutInflater.from(context), R.layout.focus_business_show_view, this, true);
-        c.f().v(this);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.focus_business_show_view, this, true);
+        EventBus.getDefault().register(this);
         binding.publishButton.setOnClickListener(this::onPublishClick);
 
         binding.refreshLayout.setPullToRefreshViewListener(new PullToRefreshLottieView.RefreshListener() {
@@ -107,7 +107,7 @@ public class FocusBusinessShowView extends FocusBusinessBaseView {
 
             @Override
             public void onPullStart() {
-                c.f().q(new HomeScrollDyEvent(0));
+                EventBus.getDefault().post(new HomeScrollDyEvent(0));
             }
 
             @Override
@@ -148,10 +148,10 @@ public class FocusBusinessShowView extends FocusBusinessBaseView {
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 if (!binding.recyclerView.canScrollVertically(-1)) {
                     position = 0;
-                    c.f().q(new HomeScrollDyEvent(position));
+                    EventBus.getDefault().post(new HomeScrollDyEvent(position));
                 } else if (position == 0) {
                     position = 100;
-                    c.f().q(new HomeScrollDyEvent(position));
+                    EventBus.getDefault().post(new HomeScrollDyEvent(position));
                 }
             }
         });
@@ -355,7 +355,7 @@ public class FocusBusinessShowView extends FocusBusinessBaseView {
     @Override
     public void onAttached() {
         super.onAttached();
-        c.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -1,5 +1,9 @@
 package com.df.module.cms.views.focus;
 
+import com.microsoft.clarity.zj.c;
+import com.df.framework.utils.view.ImageUtils;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
@@ -19,8 +23,6 @@ import com.df.module.cms.bean.resp.focus.FocusHeadIcon;
 import com.priberix.garouter.navigator.GANavigator;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.microsoft.clarity.ki.a_2;
-import com.microsoft.clarity.vj.e;
-import com.microsoft.clarity.zj.c;
 
 /**
  * Top bar with a round avatar on the left, a title to its right, a centred title image and a
@@ -55,7 +57,7 @@ public class FocusNavBarView extends RelativeLayout implements View.OnClickListe
      * current image stays. A failed load falls back to the default avatar.
      */
     private void setImageUrl(String imgUrl) {
-        c.e().i(imgUrl, avatarWidth, avatarHeight, new c.e<Bitmap>() {
+        ImageUtils.getInstance().i(imgUrl, avatarWidth, avatarHeight, new c.e<Bitmap>() {
             @Override
             public void onSuccess(Bitmap bitmap) {
                 if (bitmap != null && !bitmap.isRecycled()) {
@@ -72,10 +74,10 @@ public class FocusNavBarView extends RelativeLayout implements View.OnClickListe
 
     public final void initViews() {
 
-        avatarWidth = e.g(getContext(), 27);
-        avatarHeight = e.g(getContext(), 27);
-        iconWidth = e.g(getContext(), 44);
-        iconHeight = e.g(getContext(), 44);
+        avatarWidth = AndroidUtil.dp2px(getContext(), 27);
+        avatarHeight = AndroidUtil.dp2px(getContext(), 27);
+        iconWidth = AndroidUtil.dp2px(getContext(), 44);
+        iconHeight = AndroidUtil.dp2px(getContext(), 44);
 
         // A 1x1 transparent view that can hold focus even in touch mode, so focus lands on
         // something inside the bar that cannot be seen.
@@ -90,7 +92,7 @@ public class FocusNavBarView extends RelativeLayout implements View.OnClickListe
         avatarView.setId(1000);
         RelativeLayout.LayoutParams avatarParams = new RelativeLayout.LayoutParams(avatarWidth, avatarHeight);
         avatarParams.addRule(RelativeLayout.CENTER_VERTICAL);
-        avatarParams.leftMargin = e.g(getContext(), 15);
+        avatarParams.leftMargin = AndroidUtil.dp2px(getContext(), 15);
         addView(avatarView, avatarParams);
         avatarView.setOnClickListener(this);
 
@@ -101,8 +103,8 @@ public class FocusNavBarView extends RelativeLayout implements View.OnClickListe
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         titleParams.addRule(RelativeLayout.CENTER_VERTICAL);
         titleParams.addRule(RelativeLayout.RIGHT_OF, 1000);
-        titleParams.leftMargin = e.g(getContext(), 10);
-        titleParams.rightMargin = e.g(getContext(), 20);
+        titleParams.leftMargin = AndroidUtil.dp2px(getContext(), 10);
+        titleParams.rightMargin = AndroidUtil.dp2px(getContext(), 20);
         addView(titleView, titleParams);
 
         ImageView titleImage = new ImageView(getContext());
@@ -117,7 +119,7 @@ public class FocusNavBarView extends RelativeLayout implements View.OnClickListe
         RelativeLayout.LayoutParams iconParams = new RelativeLayout.LayoutParams(iconWidth, iconHeight);
         iconParams.addRule(RelativeLayout.CENTER_VERTICAL);
         iconParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-        iconParams.rightMargin = e.g(getContext(), 4);
+        iconParams.rightMargin = AndroidUtil.dp2px(getContext(), 4);
         addView(iconView, iconParams);
         // A click does nothing until setData has supplied a non-null white icon. Its resource is
         // forwarded unchanged.
@@ -163,7 +165,7 @@ public class FocusNavBarView extends RelativeLayout implements View.OnClickListe
             } else {
                 // Any value other than "release" (ignoring case), null included, selects the test
                 // host.
-                if ("release".equalsIgnoreCase(com.microsoft.clarity.vh.a_2.b().a().X())) {
+                if ("release".equalsIgnoreCase(AppBridgeManager.getInstance().a().X())) {
                     url = "https://static.cms.example/kayak-project/highLight/html/highLight.html" +
                             "?dmShowTitleBar=false&dmTransStatusBar=true&bounces=false#highLight/view/personal" +
                             "/personal:userId=" + userInfo.id;

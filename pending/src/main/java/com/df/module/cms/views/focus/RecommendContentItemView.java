@@ -1,5 +1,7 @@
 package com.df.module.cms.views.focus;
 
+import com.df.module.cms.manager.HomePageGotoManager;
+import org.greenrobot.eventbus.EventBus;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -17,7 +19,6 @@ import com.df.module.cms.event.ShowPraiseEvent;
 import com.priberix.garouter.view.DMViewUtil;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.microsoft.clarity.dk.h;
-import com.microsoft.clarity.fp0.c;
 import com.microsoft.clarity.qn.g;
 
 import java.util.List;
@@ -51,9 +52,9 @@ public class RecommendContentItemView extends RelativeLayout
                 RecommendContentInfo contentInfo = data.showContent;
                 if (contentInfo != null && !TextUtils.isEmpty(contentInfo.topicId)
                         && !TextUtils.isEmpty(contentInfo.contentId)) {
-                    c.f().q(new ShowPraiseEvent(false, contentInfo.topicId, contentInfo.contentId));
+                    EventBus.getDefault().post(new ShowPraiseEvent(false, contentInfo.topicId, contentInfo.contentId));
                 }
-                com.microsoft.clarity.mn.c.g().n(data);
+                HomePageGotoManager.getInstance().n(data);
             }
         });
     }

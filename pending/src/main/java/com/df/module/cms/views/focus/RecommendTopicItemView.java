@@ -1,5 +1,7 @@
 package com.df.module.cms.views.focus;
 
+import com.df.module.cms.manager.HomePageGotoManager;
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -16,8 +18,6 @@ import com.df.module.cms.R;
 import com.priberix.garouter.view.DMViewUtil;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.microsoft.clarity.dk.h;
-import com.microsoft.clarity.mn.c;
-import com.microsoft.clarity.vj.e;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public class RecommendTopicItemView extends RelativeLayout
         setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                c.g().n(data);
+                HomePageGotoManager.getInstance().n(data);
             }
         });
     }
@@ -132,7 +132,7 @@ public class RecommendTopicItemView extends RelativeLayout
                     RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(itemSize, itemSize);
                     // Offsets step by 23 per index before passing through e.g: 0, 23 and 46 for
                     // three users.
-                    params.leftMargin = e.g(getContext(), i * 23);
+                    params.leftMargin = AndroidUtil.dp2px(getContext(), i * 23);
                     userContainer.addView(imageView, params);
                 }
 
@@ -146,7 +146,7 @@ public class RecommendTopicItemView extends RelativeLayout
                         RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                 params.addRule(RelativeLayout.CENTER_VERTICAL);
                 params.addRule(RelativeLayout.RIGHT_OF, 1000);
-                params.leftMargin = e.g(getContext(), 5);
+                params.leftMargin = AndroidUtil.dp2px(getContext(), 5);
 
                 userContainer.addView(tipView, params);
             }

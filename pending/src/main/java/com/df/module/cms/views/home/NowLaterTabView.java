@@ -1,5 +1,8 @@
 package com.df.module.cms.views.home;
 
+import com.df.module.cms.databinding.NowLaterTabLayoutBindingImpl;
+import androidx.databinding.DataBindingUtil;
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -15,9 +18,6 @@ import androidx.annotation.Nullable;
 
 import com.df.framework.module.bean.cms.BusinessInfo;
 import com.df.module.cms.R;
-import com.microsoft.clarity.jn.x1;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.vj.e;
 import com.microsoft.clarity.vj.x0;
 
 /**
@@ -42,7 +42,7 @@ public class NowLaterTabView extends LinearLayout {
 
     public String selectedColor;
     public View tabContainer;
-    public x1 binding;
+    public NowLaterTabLayoutBindingImpl binding;
 
     public SwitchStoreCallback switchStoreCallback;
 
@@ -96,7 +96,7 @@ public class NowLaterTabView extends LinearLayout {
     }
 
     public final GradientDrawable createCircleDrawable(int color) {
-        return x0.a(context,color,color,e.g(getContext(),16));
+        return x0.a(context,color,color,AndroidUtil.dp2px(getContext(),16));
     }
 
     /**
@@ -105,14 +105,14 @@ public class NowLaterTabView extends LinearLayout {
      */
     public final void initView(Context context) {
         this.context=context;
-        binding = (x1) d.j(LayoutInflater.from(getContext()),R.layout.now_later_tab_layout,this,true);
+        binding = (NowLaterTabLayoutBindingImpl) DataBindingUtil.inflate(LayoutInflater.from(getContext()),R.layout.now_later_tab_layout,this,true);
         this.tabContainer=binding.I;
         this.tabsLayout = binding.L;
         this.firstTabLayout = binding.M;
         this.secondTabLayout = binding.N;
         this.firstTabText = binding.J;
         this.secondTabText = binding.K;
-        circleSize= e.g(getContext(),5);
+        circleSize= AndroidUtil.dp2px(getContext(),5);
 
 
 

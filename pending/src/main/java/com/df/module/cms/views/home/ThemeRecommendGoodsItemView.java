@@ -1,5 +1,12 @@
 package com.df.module.cms.views.home;
 
+import com.microsoft.clarity.vh.a_2;
+import com.microsoft.clarity.ck.j;
+import com.microsoft.clarity.vj.e;
+import com.df.framework.module.bridge.cms.manager.CmsBridgeManager;
+import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.graphics.Paint;
 import android.text.TextUtils;
@@ -19,13 +26,10 @@ import com.df.module.cms.R;
 import com.priberix.gacommon.base.UrlEncoder;
 import com.priberix.garouter.animation.FlyDirectAnimation;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.ck.j;
 import com.microsoft.clarity.co.g;
 import com.microsoft.clarity.dk.h;
 import com.microsoft.clarity.ph.b;
 import com.microsoft.clarity.ph.f;
-import com.microsoft.clarity.vh.a_2;
-import com.microsoft.clarity.vj.e;
 import com.microsoft.clarity.vj.u0;
 
 import java.util.List;
@@ -49,8 +53,8 @@ public class ThemeRecommendGoodsItemView extends FrameLayout implements View.OnC
      * or they would read it as 0. They also run after super(), before initOverlayViews(), so
      * buildLayout() sees the final sizes.
      */
-    public int imageWidth = gridUnit - e.g(getContext(), 10);
-    public int imageHeight = gridUnit - e.g(getContext(), 10);
+    public int imageWidth = gridUnit - AndroidUtil.dp2px(getContext(), 10);
+    public int imageHeight = gridUnit - AndroidUtil.dp2px(getContext(), 10);
 
     public TextView titleView;
 
@@ -89,7 +93,7 @@ public class ThemeRecommendGoodsItemView extends FrameLayout implements View.OnC
         if (item == null) {
             return;
         }
-        FlyDirectAnimation.animate(productImage, a_2.b().a().w());
+        FlyDirectAnimation.animate(productImage, AppBridgeManager.getInstance().a().w());
         // Looks up the current top page; the result is not used
         if (GANavigator.getInstance() != null && GANavigator.getInstance().getTopPage() != null) {
             GANavigator.getInstance().getTopPage().getClass();
@@ -116,7 +120,7 @@ public class ThemeRecommendGoodsItemView extends FrameLayout implements View.OnC
             e.printStackTrace();
         }
         // Runs even if a tracking block threw; tracker may then be missing f or g.
-        com.microsoft.clarity.xi.a_2 cartManager = com.microsoft.clarity.wi.a_2.a().b();
+        com.microsoft.clarity.xi.a_2 cartManager = TradeBridgeManager.getInstance().b();
         cartManager.d(item.storeId, item.skuId, tracker);
         // Same report call as in onClick, with "2" where onClick passes "1".
         new g(getContext()).b(pageName, "2", item.skuId, position);
@@ -135,7 +139,7 @@ public class ThemeRecommendGoodsItemView extends FrameLayout implements View.OnC
             titleView.setSingleLine(true);
             titleView.setEllipsize(TextUtils.TruncateAt.END);
         } else {
-            layoutParams.height = e.g(getContext(), 32);
+            layoutParams.height = AndroidUtil.dp2px(getContext(), 32);
             titleView.setSingleLine(false);
             titleView.setMaxLines(2);
             titleView.setEllipsize(TextUtils.TruncateAt.END);
@@ -156,7 +160,7 @@ public class ThemeRecommendGoodsItemView extends FrameLayout implements View.OnC
 
         productImage = new TagsImageView(getContext());
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(imageWidth, imageHeight);
-        layoutParams.topMargin = e.g(getContext(), 5);
+        layoutParams.topMargin = AndroidUtil.dp2px(getContext(), 5);
         imageContainer.addView(productImage, layoutParams);
 
         infoContainer = new LinearLayout(getContext());
@@ -164,15 +168,15 @@ public class ThemeRecommendGoodsItemView extends FrameLayout implements View.OnC
         // gravity below.
         LayoutParams infoParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         infoParams.gravity = Gravity.BOTTOM;
-        infoParams.bottomMargin = e.g(getContext(), 10);
+        infoParams.bottomMargin = AndroidUtil.dp2px(getContext(), 10);
         addView(infoContainer, infoParams);
         infoContainer.setGravity(Gravity.CENTER | Gravity.BOTTOM);
         infoContainer.setOrientation(LinearLayout.VERTICAL);
 
         titleView = new TextView(getContext());
         LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        titleParams.leftMargin = e.g(getContext(), 8);
-        titleParams.rightMargin = e.g(getContext(), 8);
+        titleParams.leftMargin = AndroidUtil.dp2px(getContext(), 8);
+        titleParams.rightMargin = AndroidUtil.dp2px(getContext(), 8);
         titleParams.gravity = Gravity.LEFT;
         infoContainer.addView(titleView, titleParams);
         titleView.setTextColor(getResources().getColor(R.color.color_title_important));
@@ -182,17 +186,17 @@ public class ThemeRecommendGoodsItemView extends FrameLayout implements View.OnC
 
         promotionLayout = new LinearLayout(getContext());
         LinearLayout.LayoutParams nameParams = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-        nameParams.topMargin = e.g(getContext(), 3);
-        nameParams.leftMargin = e.g(getContext(), 6);
-        nameParams.rightMargin = e.g(getContext(), 6);
+        nameParams.topMargin = AndroidUtil.dp2px(getContext(), 3);
+        nameParams.leftMargin = AndroidUtil.dp2px(getContext(), 6);
+        nameParams.rightMargin = AndroidUtil.dp2px(getContext(), 6);
         infoContainer.addView(promotionLayout, nameParams);
         promotionLayout.setOrientation(LinearLayout.HORIZONTAL);
 
         LinearLayout totalPrice = new LinearLayout(getContext());
         LinearLayout.LayoutParams totalPriceParams = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-        totalPriceParams.topMargin = e.g(getContext(), 4);
-        totalPriceParams.leftMargin = e.g(getContext(), 8);
-        totalPriceParams.rightMargin = e.g(getContext(), 8);
+        totalPriceParams.topMargin = AndroidUtil.dp2px(getContext(), 4);
+        totalPriceParams.leftMargin = AndroidUtil.dp2px(getContext(), 8);
+        totalPriceParams.rightMargin = AndroidUtil.dp2px(getContext(), 8);
         infoContainer.addView(totalPrice, totalPriceParams);
         totalPrice.setGravity(Gravity.BOTTOM);
         totalPrice.setOrientation(LinearLayout.HORIZONTAL);
@@ -207,7 +211,7 @@ public class ThemeRecommendGoodsItemView extends FrameLayout implements View.OnC
 
         originalPriceView = new TextView(getContext());
         LinearLayout.LayoutParams originalPriceParams = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        originalPriceParams.leftMargin = e.g(getContext(), 4);
+        originalPriceParams.leftMargin = AndroidUtil.dp2px(getContext(), 4);
         totalPrice.addView(originalPriceView, originalPriceParams);
         originalPriceView.setTextColor(getResources().getColor(R.color.color_text_annotation));
         originalPriceView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 11);
@@ -216,8 +220,8 @@ public class ThemeRecommendGoodsItemView extends FrameLayout implements View.OnC
 
         salesView = new TextView(getContext());
         LinearLayout.LayoutParams lastSeenParams = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        lastSeenParams.leftMargin = e.g(getContext(), 8);
-        lastSeenParams.rightMargin = e.g(getContext(), 8);
+        lastSeenParams.leftMargin = AndroidUtil.dp2px(getContext(), 8);
+        lastSeenParams.rightMargin = AndroidUtil.dp2px(getContext(), 8);
         lastSeenParams.gravity = Gravity.LEFT;
         infoContainer.addView(salesView, lastSeenParams);
         salesView.setTextColor(getResources().getColor(R.color.color_text_annotation));
@@ -235,7 +239,7 @@ public class ThemeRecommendGoodsItemView extends FrameLayout implements View.OnC
 
         addButton = new ImageView(getContext());
         addButton.setImageResource(R.drawable.warelist_count_add_icon_selector);
-        addButton.setPadding(e.g(getContext(), 4), e.g(getContext(), 4), e.g(getContext(), 4), e.g(getContext(), 4));
+        addButton.setPadding(AndroidUtil.dp2px(getContext(), 4), AndroidUtil.dp2px(getContext(), 4), AndroidUtil.dp2px(getContext(), 4), AndroidUtil.dp2px(getContext(), 4));
         addButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -246,8 +250,8 @@ public class ThemeRecommendGoodsItemView extends FrameLayout implements View.OnC
         // The button and the sold-out label share this corner; setData() makes exactly one of them
         // visible.
         params.gravity = Gravity.RIGHT | Gravity.BOTTOM;
-        params.rightMargin = e.g(getContext(), 5);
-        params.bottomMargin = e.g(getContext(), 12);
+        params.rightMargin = AndroidUtil.dp2px(getContext(), 5);
+        params.bottomMargin = AndroidUtil.dp2px(getContext(), 12);
         addView(addButton, params);
 
         soldOutView = new TextView(getContext());
@@ -256,8 +260,8 @@ public class ThemeRecommendGoodsItemView extends FrameLayout implements View.OnC
 
         LayoutParams params1 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         params1.gravity = Gravity.RIGHT | Gravity.BOTTOM;
-        params1.rightMargin = e.g(getContext(), 5);
-        params1.bottomMargin = e.g(getContext(), 16);
+        params1.rightMargin = AndroidUtil.dp2px(getContext(), 5);
+        params1.bottomMargin = AndroidUtil.dp2px(getContext(), 16);
         addView(soldOutView, params1);
 
         // Added last so its selector draws over the whole cell. As a non-clickable ImageView it
@@ -273,9 +277,9 @@ public class ThemeRecommendGoodsItemView extends FrameLayout implements View.OnC
     public void onClick(View v) {
         if (item == null) return;
         // Given the image, title and price views whose content is also passed in the route below.
-        com.microsoft.clarity.bi.a_2.b().a().Q(productImage);
-        com.microsoft.clarity.bi.a_2.b().a().I(titleView);
-        com.microsoft.clarity.bi.a_2.b().a().z(priceView);
+        CmsBridgeManager.getInstance().a().Q(productImage);
+        CmsBridgeManager.getInstance().a().I(titleView);
+        CmsBridgeManager.getInstance().a().z(priceView);
         // Only the image URL, the comma-joined corner tags and the name are escaped; the other
         // values are appended as they are.
         GANavigator.getInstance().forward("app://DMWareDetailPage?@animate=magicmove&sku=" + item.skuId + "&magicImageUrl=" + UrlEncoder.escape(item.imgUrl) + "&magicTagUrls=" + UrlEncoder.escape(j.E0(item.cornerSign, ",")) + "&title=" + UrlEncoder.escape(item.name) + "&price=" + item.promotionPrice + "&stPageName=" + pageName + "&stPageType=21" + "&pageStoreId=" + item.storeId + "&pageVenderId=" + item.venderId + "&priceDisplay=" + item.priceDisplay);
@@ -312,7 +316,7 @@ public class ThemeRecommendGoodsItemView extends FrameLayout implements View.OnC
             originalPriceView.setText("");
         }
         // Same width as the product image.
-        int textMaxWidth = gridUnit - e.g(getContext(), 10);
+        int textMaxWidth = gridUnit - AndroidUtil.dp2px(getContext(), 10);
         u0.b(getContext(), promotionLayout, textMaxWidth, item.promotionTags, R.drawable.promotion_laber_common_bg);
 
         List<String> promotionTags = item.promotionTags;

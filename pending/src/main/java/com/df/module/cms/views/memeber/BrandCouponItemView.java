@@ -1,5 +1,6 @@
 package com.df.module.cms.views.memeber;
 
+import com.df.lib.ui.toast.ToastUtil;
 import android.content.Context;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -13,7 +14,6 @@ import com.facebook.drawee.drawable.ScalingUtils;
 import com.microsoft.clarity.ck.i;
 import com.microsoft.clarity.dk.h;
 import com.microsoft.clarity.qn.a_2;
-import com.microsoft.clarity.sl.b;
 
 /**
  * One coupon card. It keeps the bound CouponInfo so a click can request a fresh state and rebind
@@ -100,7 +100,7 @@ public class BrandCouponItemView extends RelativeLayout{
                     couponInfo.watermark = data.watermark;
                     couponInfo.title = data.title;
                     setData(couponInfo);
-                    b.b(getContext(), data.result, 0);
+                    ToastUtil.showAlertToast(getContext(), data.result, 0);
                 }
             }
 
@@ -111,7 +111,7 @@ public class BrandCouponItemView extends RelativeLayout{
             @Override
             public void onError(String errorCode, String errorDesc) {
                 // On error the coupon keeps its old state; only errorDesc is shown.
-                b.b(getContext(), errorDesc, 0);
+                ToastUtil.showAlertToast(getContext(), errorDesc, 0);
             }
         });
     }

@@ -1,5 +1,6 @@
 package com.df.module.cms.views.memeber;
 
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -11,7 +12,6 @@ import androidx.annotation.Nullable;
 import com.df.framework.BasePage;
 import com.df.module.cms.bean.resp.BrandInfo;
 import com.microsoft.clarity.fn.b;
-import com.microsoft.clarity.vj.e;
 
 import java.util.List;
 
@@ -41,11 +41,11 @@ public class BrandInfoAllLineView extends LinearLayout {
     public final void init(Context context) {
         inflater = LayoutInflater.from(context);
         setOrientation(HORIZONTAL);
-        int line = e.g(context, 2);
-        int padding = e.g(context, 16);
+        int line = AndroidUtil.dp2px(context, 2);
+        int padding = AndroidUtil.dp2px(context, 16);
         // The space left after 2dp and 16dp is split into four cells. Integer division drops the
         // remainder, for example 1062 / 4 = 265 px.
-        int width = e.O(context) - line - padding;
+        int width = AndroidUtil.getScreenWidth(context) - line - padding;
         cellWidth = width / 4;
     }
 
@@ -55,7 +55,7 @@ public class BrandInfoAllLineView extends LinearLayout {
         List<BrandInfo> current = data.b;
         boolean hasMore = data.c;
         // An extra 10dp bottom gap only when data.c is true.
-        setPadding(0, 0, 0, hasMore ? e.g(getContext(), 10) : 0);
+        setPadding(0, 0, 0, hasMore ? AndroidUtil.dp2px(getContext(), 10) : 0);
         int count = current.size();
         // At most four cells are shown; an empty list leaves the row empty.
         if (count > 4) count = 4;

@@ -1,5 +1,8 @@
 package com.df.module.cms.views.memeber;
 
+import com.df.module.cms.databinding.ItemViewVoteHistoryBinding;
+import androidx.databinding.DataBindingUtil;
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.SpannableStringBuilder;
@@ -20,8 +23,6 @@ import com.df.framework.module.bean.cms.VoteCommentInfo;
 import com.df.module.cms.R;
 import com.priberix.garouter.navigator.GANavigator;
 import com.microsoft.clarity.ck.d;
-import com.microsoft.clarity.jn.u1;
-import com.microsoft.clarity.vj.e;
 
 import java.util.List;
 
@@ -44,7 +45,7 @@ public class VoteHistoryItemView
     public TextView secondCommentText;
     public TextView commentFooterText;
 
-    public u1 binding;
+    public ItemViewVoteHistoryBinding binding;
     public VoteActivityPo activity;
 
     public VoteHistoryItemView(Context context) {
@@ -118,11 +119,11 @@ public class VoteHistoryItemView
     }
 
     public final void setupCard() {
-        // The cast requires cardView's parent to be a FrameLayout. Margins are e.g(context, 5) on
+        // The cast requires cardView's parent to be a FrameLayout. Margins are AndroidUtil.dp2px(context, 5) on
         // each side.
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) cardView.getLayoutParams();
-        params.leftMargin = e.g(getContext(), 5);
-        params.rightMargin = e.g(getContext(), 5);
+        params.leftMargin = AndroidUtil.dp2px(getContext(), 5);
+        params.rightMargin = AndroidUtil.dp2px(getContext(), 5);
         cardView.setLayoutParams(params);
 
         cardView.setBackground(getResources().getDrawable(R.drawable.common_card_view_bg));
@@ -130,7 +131,7 @@ public class VoteHistoryItemView
 
     public void initViews(Context context) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        binding = (u1) com.microsoft.clarity.k7.d.j(inflater, R.layout.item_view_vote_history, this,
+        binding = (ItemViewVoteHistoryBinding) DataBindingUtil.inflate(inflater, R.layout.item_view_vote_history, this,
                 true);
 
         titleText = binding.Q;

@@ -1,5 +1,10 @@
 package com.df.module.cms.views.memeber;
 
+import com.microsoft.clarity.zj.c;
+import com.df.lib.ui.toast.ToastUtil;
+import com.df.framework.network.listener.RequestListener;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -19,9 +24,6 @@ import com.microsoft.clarity.ao.n;
 import com.microsoft.clarity.eh.b;
 import com.microsoft.clarity.hn.i;
 import com.microsoft.clarity.ki.a_2;
-import com.microsoft.clarity.kj.k;
-import com.microsoft.clarity.nj.f;
-import com.microsoft.clarity.zj.c;
 
 import java.util.Map;
 
@@ -140,7 +142,7 @@ public class VoteUserView
 
         k
                 .r()
-                .g(com.microsoft.clarity.lj.a_2.z(), request, BasePo.class, new f<BasePo>() {
+                .g(com.microsoft.clarity.lj.a_2.z(), request, BasePo.class, new RequestListener<BasePo>() {
                     @Override
                     public void onLoading() {
 
@@ -161,13 +163,13 @@ public class VoteUserView
                         // result.result is shown only for a non-null response. The listener has
                         // already been notified either way.
                         if (result != null) {
-                            com.microsoft.clarity.sl.b.e(VoteUserView.this.getContext(), result.result, 0);
+                            ToastUtil.showSuccessToast(VoteUserView.this.getContext(), result.result, 0);
                         }
                     }
 
                     @Override
                     public void onError(String error, String msg) {
-                        com.microsoft.clarity.sl.b.b(VoteUserView.this.getContext(), msg, 0);
+                        ToastUtil.showAlertToast(VoteUserView.this.getContext(), msg, 0);
                     }
                 });
     }
@@ -177,7 +179,7 @@ public class VoteUserView
      * image request.
      */
     public final void loadAvatar() {
-        int radius = com.microsoft.clarity.vj.e.g(getContext(), 30);
+        int radius = AndroidUtil.dp2px(getContext(), 30);
 
         // When q() returns true, the icon comes from r(). Otherwise the URL comes from c.n with
         // icon_avater as the fallback.
@@ -187,7 +189,7 @@ public class VoteUserView
                     radius, radius, R.drawable.icon_avater);
         } else {
             avatarImage.setCircle("#eeeeee", 1.0F);
-            avatarImage.setImageUrl(c.n(com.microsoft.clarity.vh.a_2.b().a().K(),
+            avatarImage.setImageUrl(c.n(AppBridgeManager.getInstance().a().K(),
                     R.drawable.icon_avater), radius, radius);
         }
     }

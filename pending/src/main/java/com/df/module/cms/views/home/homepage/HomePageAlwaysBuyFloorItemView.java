@@ -1,5 +1,8 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.module.cms.databinding.ItemFloorAlwaysBuyBinding;
+import androidx.databinding.DataBindingUtil;
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -13,10 +16,7 @@ import com.df.module.cms.R;
 import com.df.module.cms.bean.resp.homepage.PromotionWareInfo;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.microsoft.clarity.ck.g;
-import com.microsoft.clarity.jn.k1;
-import com.microsoft.clarity.k7.d;
 import com.microsoft.clarity.rk.b;
-import com.microsoft.clarity.vj.e;
 
 /**
  * 常购清单楼层  ItemView
@@ -30,7 +30,7 @@ public class HomePageAlwaysBuyFloorItemView extends RelativeLayout{
 
     public View soldOutMask;
 
-    public k1 binding;
+    public ItemFloorAlwaysBuyBinding binding;
 
     public PromotionWareInfo promotionInfo;
 
@@ -48,17 +48,17 @@ public class HomePageAlwaysBuyFloorItemView extends RelativeLayout{
      * 初始化View
      */
     public final void initViews(Context context){
-        binding = (k1) d.j(
+        binding = (ItemFloorAlwaysBuyBinding) DataBindingUtil.inflate(
                 LayoutInflater.from(context), R.layout.item_floor_always_buy,this,true);
-        imageView = binding.K;
-        nameView = binding.L;
-        buyCountView = binding.J;
-        priceView = binding.M;
-        soldOutMask = binding.I;
+        imageView = binding.alwaysBuyItemImage;
+        nameView = binding.alwaysBuyItemName;
+        buyCountView = binding.alwaysBuyItemCount;
+        priceView = binding.alwaysBuyItemPrice;
+        soldOutMask = binding.alwaysBuyHorizontalLine;
 
         // This is the request size passed to setImageUrl in setData.
-        imageWidth = e.g(getContext(),70);
-        imageHeight = e.g(getContext(),70);
+        imageWidth = AndroidUtil.dp2px(getContext(),70);
+        imageHeight = AndroidUtil.dp2px(getContext(),70);
 
         imageView.setScaleType(ScalingUtils.ScaleType.FIT_XY);
 

@@ -1,5 +1,8 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.framework.network.listener.RequestListener;
+import com.df.framework.network.RequestManager;
+import com.df.framework.utils.AndroidUtil;
 import com.df.module.cms.api.ApiData;
 import android.content.Context;
 import android.view.View;
@@ -12,9 +15,6 @@ import com.df.module.cms.R;
 import com.df.module.cms.bean.req.home.AlwaysBuyParams;
 import com.df.module.cms.bean.resp.homepage.AlwaysBuyPo;
 import com.df.module.cms.bean.resp.homepage.PromotionWareInfo;
-import com.microsoft.clarity.kj.k;
-import com.microsoft.clarity.nj.f;
-import com.microsoft.clarity.vj.e;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -49,8 +49,8 @@ public class HomePageListItemAlwaysBuyFloor extends HomePageListItemView{
      */
     private void loadData(int positionLimit){
         ApiParam param = new AlwaysBuyParams(positionLimit);
-        k.r().g(ApiData.AlwaysBuy.FLOOR_URL,param.toJsonString(),
-                AlwaysBuyPo.class, new f<AlwaysBuyPo>() {
+        RequestManager.getInstance().post(ApiData.AlwaysBuy.FLOOR_URL,param.toJsonString(),
+                AlwaysBuyPo.class, new RequestListener<AlwaysBuyPo>() {
                     @Override
                     public void onSuccess(AlwaysBuyPo response) {
                         if (response != null && response.wareDisplayList.size() > 0){
@@ -159,10 +159,10 @@ public class HomePageListItemAlwaysBuyFloor extends HomePageListItemView{
      */
     public final void setContainerMargins(){
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) container.getLayoutParams();
-        params.topMargin = e.g(getContext(),2);
-        params.leftMargin = e.g(getContext(),20);
-        params.rightMargin = e.g(getContext(),20);
-        params.bottomMargin = e.g(getContext(),8);
+        params.topMargin = AndroidUtil.dp2px(getContext(),2);
+        params.leftMargin = AndroidUtil.dp2px(getContext(),20);
+        params.rightMargin = AndroidUtil.dp2px(getContext(),20);
+        params.bottomMargin = AndroidUtil.dp2px(getContext(),8);
         container.setLayoutParams(params);
     }
 
@@ -171,8 +171,8 @@ public class HomePageListItemAlwaysBuyFloor extends HomePageListItemView{
      */
     public final void setShadowLayout(){
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) shadowView.getLayoutParams();
-        params.leftMargin = e.g(getContext(),5);
-        params.rightMargin = e.g(getContext(),5);
+        params.leftMargin = AndroidUtil.dp2px(getContext(),5);
+        params.rightMargin = AndroidUtil.dp2px(getContext(),5);
         shadowView.setLayoutParams(params);
         shadowView.setBackground(getResources().getDrawable(R.drawable.common_card_view_bg));
     }
@@ -182,9 +182,9 @@ public class HomePageListItemAlwaysBuyFloor extends HomePageListItemView{
      */
     public final void setContentHeight(int count){
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) contentLayout.getLayoutParams();
-        // Each row is e.g(100) tall (see itemLayoutParams), plus 10 extra. For 3 items: 3 * 100 +
+        // Each row is AndroidUtil.dp2px(100) tall (see itemLayoutParams), plus 10 extra. For 3 items: 3 * 100 +
         // 10 = 310.
-        params.height = e.g(getContext(),count * 100 + 10);
+        params.height = AndroidUtil.dp2px(getContext(),count * 100 + 10);
         contentLayout.setLayoutParams(params);
         titleLayout.setVisibility(View.VISIBLE);
     }
@@ -202,7 +202,7 @@ public class HomePageListItemAlwaysBuyFloor extends HomePageListItemView{
 
         itemViews = new LinkedList<>();
         // The row height uses the same 100 unit as the count * 100 in setContentHeight.
-        itemLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,e.g(getContext(),100) );
+        itemLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,AndroidUtil.dp2px(getContext(),100) );
 
     }
 

@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.df.framework.module.bean.cms.resp.IndexConfigPo;
 import com.df.module.cms.R;
 import com.microsoft.clarity.pk.c;
-import com.microsoft.clarity.vj.e;
 import com.microsoft.clarity.wn.a_2;
 
 /**
@@ -38,23 +38,23 @@ public class HomePageListItemArticleCategoryFloor extends HomePageListItemView{
     private void setContentLayout(){
         // With the same unit, 184 - 22 - 28 leaves 134 for the list between the top and bottom
         // margins.
-        int height = e.g(getContext(),184);
+        int height = AndroidUtil.dp2px(getContext(),184);
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) contentLayout.getLayoutParams();
         params.height = height;
         contentLayout.setLayoutParams(params);
 
         FrameLayout.LayoutParams rp = (FrameLayout.LayoutParams) recyclerView.getLayoutParams();
-        rp.topMargin = e.g(getContext(),22);
-        rp.leftMargin = e.g(getContext(),20);
-        rp.rightMargin = e.g(getContext(),20);
-        rp.bottomMargin = e.g(getContext(),28);
+        rp.topMargin = AndroidUtil.dp2px(getContext(),22);
+        rp.leftMargin = AndroidUtil.dp2px(getContext(),20);
+        rp.rightMargin = AndroidUtil.dp2px(getContext(),20);
+        rp.bottomMargin = AndroidUtil.dp2px(getContext(),28);
         recyclerView.setLayoutParams(rp);
     }
 
     private void setShadowLayout(){
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) shadowView.getLayoutParams();
-        params.leftMargin = e.g(getContext(),5);
-        params.rightMargin = e.g(getContext(),5);
+        params.leftMargin = AndroidUtil.dp2px(getContext(),5);
+        params.rightMargin = AndroidUtil.dp2px(getContext(),5);
         shadowView.setLayoutParams(params);
         shadowView.setBackground(getResources().getDrawable(R.drawable.common_card_view_bg));
     }

@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -8,7 +9,6 @@ import com.df.framework.module.bean.cms.resp.GroupFeaturePo;
 import com.df.framework.module.bean.cms.resp.IndexConfigPo;
 import com.df.framework.views.NetImageView;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.vj.e;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ public class HomePageListItemBannerCustomFloor extends HomePageListItemView impl
         super.initViews(context);
         clearContent();
 
-        viewWidth = e.O(context);
+        viewWidth = AndroidUtil.getScreenWidth(context);
         // This is the default 375:150 shape, used until setData supplies a ratio.
         viewHeight = scaleByRatio(375,150,viewWidth);
 

@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.text.TextUtils;
 import android.widget.FrameLayout;
@@ -9,7 +10,6 @@ import com.df.framework.module.bean.cms.resp.IndexConfigPo;
 import com.df.framework.views.NetImageView;
 import com.df.module.cms.views.home.homepage.views.BannerPagerView;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.vj.e;
 
 import java.util.List;
 
@@ -41,9 +41,9 @@ public class HomePageListItemBannerMoreFloor extends HomePageListItemView{
             return;
         }
         this.pagerHeight = pagerHeight;
-        // This pads by e.g(10), while initViews pads by e.g(6). The first setData with a new
+        // This pads by AndroidUtil.dp2px(10), while initViews pads by AndroidUtil.dp2px(6). The first setData with a new
         // height switches to the 10 padding.
-        containerHeight = pagerHeight+e.g(getContext(),10);
+        containerHeight = pagerHeight+AndroidUtil.dp2px(getContext(),10);
 
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) pagerView.getLayoutParams();
         params.height = containerHeight;
@@ -57,12 +57,12 @@ public class HomePageListItemBannerMoreFloor extends HomePageListItemView{
 
         clearContent();
 
-        contentWidth = e.O(context) - e.g(context,20);
+        contentWidth = AndroidUtil.getScreenWidth(context) - AndroidUtil.dp2px(context,20);
         // The initial height uses the type 19 shape until setData picks the real type.
         pagerHeight = getHeightForType(19);
 
-        screenWidth2 = e.O(context);
-        containerHeight = pagerHeight + e.g(context,6);
+        screenWidth2 = AndroidUtil.getScreenWidth(context);
+        containerHeight = pagerHeight + AndroidUtil.dp2px(context,6);
 
         FrameLayout.LayoutParams logParams = new FrameLayout.LayoutParams(screenWidth2,containerHeight);
 
@@ -78,7 +78,7 @@ public class HomePageListItemBannerMoreFloor extends HomePageListItemView{
         int pagerHeight;
         GroupFeaturePo groupFeature = infoList.groupFeature;
         if (groupFeature != null && groupFeature.heightWideRatio > 0){
-            // contentWidth is the screen width minus e.g(20), so the ratio is applied to that
+            // contentWidth is the screen width minus AndroidUtil.dp2px(20), so the ratio is applied to that
             // narrower width.
             pagerHeight = Float.valueOf(contentWidth * groupFeature.heightWideRatio).intValue();
         }else {

@@ -1,5 +1,7 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.framework.utils.text.StringUtil;
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,8 +11,6 @@ import com.df.framework.module.bean.cms.resp.IndexConfigPo;
 import com.df.framework.views.NetImageView;
 import com.df.module.cms.views.RoundImageView;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.ck.j;
-import com.microsoft.clarity.vj.e;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public class HomePageListItemBannerSingleFloor extends HomePageListItemView impl
     private void setBannerBgView(IndexConfigPo infoList) {
         // The background shows only when showBgImg is set and j.o0 returns false for the URL.
         // Otherwise it is GONE.
-        if (infoList.showBgImg && !j.o0(infoList.bgImgUrl)){
+        if (infoList.showBgImg && !StringUtil.isEmpty(infoList.bgImgUrl)){
             bgImageView.setVisibility(VISIBLE);
             bgImageView.setImageUrl(infoList.bgImgUrl,bgWidth,bgHeight);
         }else {
@@ -63,7 +63,7 @@ public class HomePageListItemBannerSingleFloor extends HomePageListItemView impl
         roundImageView.setLayoutParams(logParams);
 
         //设置背景的高度
-        bgHeight = viewHeight + e.g(getContext(),6);
+        bgHeight = viewHeight + AndroidUtil.dp2px(getContext(),6);
         FrameLayout.LayoutParams bgParams = (FrameLayout.LayoutParams) bgImageView.getLayoutParams();
         bgParams.height = bgHeight;
         bgImageView.setLayoutParams(bgParams);
@@ -85,14 +85,14 @@ public class HomePageListItemBannerSingleFloor extends HomePageListItemView impl
 
         clearContent();
 
-        // The e.g(20) removed here is the 10 left and 10 right margins set below. bgWidth adds it
+        // The AndroidUtil.dp2px(20) removed here is the 10 left and 10 right margins set below. bgWidth adds it
         // back so the background spans the full width.
-        contentWidth = e.O(context) - e.g(context,20);
+        contentWidth = AndroidUtil.getScreenWidth(context) - AndroidUtil.dp2px(context,20);
         imageHeight = scaleByRatio(375,115,contentWidth);
-        imageRadius = e.g(getContext(),8);
+        imageRadius = AndroidUtil.dp2px(getContext(),8);
 
-        bgWidth = contentWidth + e.g(getContext(),20);
-        bgHeight = imageHeight + e.g(getContext(),6);
+        bgWidth = contentWidth + AndroidUtil.dp2px(getContext(),20);
+        bgHeight = imageHeight + AndroidUtil.dp2px(getContext(),6);
 
         bgImageView = new NetImageView(context);
         bgImageView.setScaleType(ScalingUtils.ScaleType.FIT_XY);
@@ -102,10 +102,10 @@ public class HomePageListItemBannerSingleFloor extends HomePageListItemView impl
 
         FrameLayout.LayoutParams logParams = new FrameLayout.LayoutParams(contentWidth,imageHeight);
 
-        logParams.leftMargin = e.g(getContext(),10);
-        logParams.rightMargin = e.g(getContext(),10);
-        logParams.topMargin = e.g(getContext(),3);
-        logParams.bottomMargin = e.g(getContext(),3);
+        logParams.leftMargin = AndroidUtil.dp2px(getContext(),10);
+        logParams.rightMargin = AndroidUtil.dp2px(getContext(),10);
+        logParams.topMargin = AndroidUtil.dp2px(getContext(),3);
+        logParams.bottomMargin = AndroidUtil.dp2px(getContext(),3);
 
         FrameLayout.LayoutParams bgLayoutParams = new FrameLayout.LayoutParams(bgWidth,bgHeight);
 

@@ -1,5 +1,8 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.framework.network.listener.RequestListener;
+import com.df.framework.network.RequestManager;
+import com.df.framework.utils.AndroidUtil;
 import com.df.module.cms.api.ApiData;
 import android.content.Context;
 import android.text.TextUtils;
@@ -20,9 +23,6 @@ import com.df.module.cms.bean.resp.homepage.BrandInfoSku;
 import com.df.module.cms.bean.resp.homepage.BrandRecommendPo;
 import com.priberix.garouter.navigator.GANavigator;
 import com.microsoft.clarity.dk.h;
-import com.microsoft.clarity.kj.k;
-import com.microsoft.clarity.nj.f;
-import com.microsoft.clarity.vj.e;
 import com.microsoft.clarity.vj.z;
 import com.microsoft.clarity.wn.d;
 
@@ -117,7 +117,7 @@ public class HomePageListItemBrandRecommendFloor extends HomePageListItemView {
             FrameLayout.LayoutParams vpParams = (FrameLayout.LayoutParams) viewPager.getLayoutParams();
             // The top offset of 50 leaves room for the header. It pairs with the extra 50 that
             // updateHeight adds when hasTitle is true, so the two must change together.
-            vpParams.topMargin = e.g(getContext(), 48 + 2);
+            vpParams.topMargin = AndroidUtil.dp2px(getContext(), 48 + 2);
             viewPager.setLayoutParams(vpParams);
 
             titleContainer.setVisibility(VISIBLE);
@@ -125,7 +125,7 @@ public class HomePageListItemBrandRecommendFloor extends HomePageListItemView {
             subtitleView.setText(groupFeature.subTitle);
         } else {
             FrameLayout.LayoutParams vpParams = (FrameLayout.LayoutParams) viewPager.getLayoutParams();
-            vpParams.topMargin = e.g(getContext(), 0);
+            vpParams.topMargin = AndroidUtil.dp2px(getContext(), 0);
             viewPager.setLayoutParams(vpParams);
             titleContainer.setVisibility(GONE);
         }
@@ -156,14 +156,14 @@ public class HomePageListItemBrandRecommendFloor extends HomePageListItemView {
 
     public void updateHeight(int size) {
         // 动态加载高度
-        int vpHeight = scaleByRatio(125, 213, h.c().e(size == 1 ? 20 : 50) / 3) + e.g(getContext(), 65 + 65);
+        int vpHeight = scaleByRatio(125, 213, h.c().e(size == 1 ? 20 : 50) / 3) + AndroidUtil.dp2px(getContext(), 65 + 65);
 
         FrameLayout.LayoutParams vpParams = (FrameLayout.LayoutParams) viewPager.getLayoutParams();
         vpParams.height = vpHeight;
         viewPager.setLayoutParams(vpParams);
 
         LinearLayout.LayoutParams rootParams = (LinearLayout.LayoutParams) contentLayout.getLayoutParams();
-        rootParams.height = vpHeight + e.g(getContext(), hasTitle ? 50 : 0);
+        rootParams.height = vpHeight + AndroidUtil.dp2px(getContext(), hasTitle ? 50 : 0);
 
         contentLayout.setLayoutParams(rootParams);
 
@@ -176,8 +176,8 @@ public class HomePageListItemBrandRecommendFloor extends HomePageListItemView {
 
     public final void requestBrands() {
         ApiParam params = new BrandRecommendParams(67);
-        k.r().b(ApiData.Brand.FLOOR_URL, params.toJsonString(),
-                BrandRecommendPo.class, new f<BrandRecommendPo>() {
+        RequestManager.getInstance().post(ApiData.Brand.FLOOR_URL, params.toJsonString(),
+                BrandRecommendPo.class, new RequestListener<BrandRecommendPo>() {
                     @Override
                     public void onSuccess(BrandRecommendPo data) {
                         if (data != null && data.brandInfoList != null && data.brandInfoList.size() > 0) {

@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -133,7 +134,7 @@ public class HomePageListItemBrandRecommendFloorItemView extends FrameLayout {
         int vhViewHeight = calculateHeight(125, 213, h.c().e(size) / 3);
 
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) brandContainer.getLayoutParams();
-        layoutParams.topMargin = com.microsoft.clarity.vj.e.g(getContext(), 2);
+        layoutParams.topMargin = AndroidUtil.dp2px(getContext(), 2);
         if (type == LAYOUT_TYPE_TWO) {
             layoutParams.leftMargin = h.c().c;
             layoutParams.rightMargin = h.c().c;
@@ -144,12 +145,12 @@ public class HomePageListItemBrandRecommendFloorItemView extends FrameLayout {
             layoutParams.leftMargin = h.c().c;
             layoutParams.rightMargin = h.c().e_3;
         }
-        layoutParams.bottomMargin = com.microsoft.clarity.vj.e.g(getContext(), 8);
+        layoutParams.bottomMargin = AndroidUtil.dp2px(getContext(), 8);
         brandContainer.setLayoutParams(layoutParams);
 
         // 修改阴影部分
         FrameLayout.LayoutParams shadowParams = (FrameLayout.LayoutParams) shadowView.getLayoutParams();
-        shadowParams.topMargin = com.microsoft.clarity.vj.e.g(getContext(), 2);
+        shadowParams.topMargin = AndroidUtil.dp2px(getContext(), 2);
         // The shadow's margins mirror the container's: type two gets no side margins, and the
         // other types get a right margin of 5.
         if (type == LAYOUT_TYPE_TWO) {
@@ -157,12 +158,12 @@ public class HomePageListItemBrandRecommendFloorItemView extends FrameLayout {
             shadowParams.rightMargin = 0;
         } else if (type == LAYOUT_TYPE_THREE) {
             shadowParams.leftMargin = 0;
-            shadowParams.rightMargin = com.microsoft.clarity.vj.e.g(getContext(), 5);
+            shadowParams.rightMargin = AndroidUtil.dp2px(getContext(), 5);
         } else {
             shadowParams.leftMargin = 0;
-            shadowParams.rightMargin = com.microsoft.clarity.vj.e.g(getContext(), 5);
+            shadowParams.rightMargin = AndroidUtil.dp2px(getContext(), 5);
         }
-        shadowParams.bottomMargin = com.microsoft.clarity.vj.e.g(getContext(), 8);
+        shadowParams.bottomMargin = AndroidUtil.dp2px(getContext(), 8);
         shadowView.setLayoutParams(shadowParams);
 
         // 背景色
@@ -171,14 +172,14 @@ public class HomePageListItemBrandRecommendFloorItemView extends FrameLayout {
         // 子View的宽度和高度定义
         LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) recyclerView.getLayoutParams();
         lp.topMargin = h.c().c;
-        lp.bottomMargin = com.microsoft.clarity.vj.e.g(getContext(), 8);
+        lp.bottomMargin = AndroidUtil.dp2px(getContext(), 8);
         lp.width = h.c().e(size);
         lp.height = vhViewHeight;
         recyclerView.setLayoutParams(lp);
 
         LinearLayout.LayoutParams emptyViewParams = (LinearLayout.LayoutParams) emptyView.getLayoutParams();
         emptyViewParams.topMargin = h.c().c;
-        emptyViewParams.bottomMargin = com.microsoft.clarity.vj.e.g(getContext(), 8);
+        emptyViewParams.bottomMargin = AndroidUtil.dp2px(getContext(), 8);
         emptyViewParams.width = h.c().e(size);
         emptyViewParams.height = vhViewHeight;
         emptyView.setLayoutParams(emptyViewParams);

@@ -1,5 +1,8 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.module.cms.manager.HomePageGotoManager;
+import com.df.framework.utils.text.StringUtil;
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -15,10 +18,7 @@ import com.df.framework.views.NetImageView;
 import com.df.module.cms.R;
 import com.df.module.cms.views.home.homepage.views.AutoScrollHorizontalView;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.ck.j;
 import com.microsoft.clarity.dk.h;
-import com.microsoft.clarity.mn.c;
-import com.microsoft.clarity.vj.e;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public class HomePageListItemCarouselTextFloor extends HomePageListItemView {
     public void initViews(Context context) {
         super.initViews(context);
 
-        carouselWidth = e.O(getContext());
+        carouselWidth = AndroidUtil.getScreenWidth(getContext());
         // The banner height is derived from the width with the 375:41 pair, so the floor keeps one
         // aspect ratio on every screen width.
         carouselHeight = scaleByRatio(375, 41, carouselWidth);
@@ -52,11 +52,11 @@ public class HomePageListItemCarouselTextFloor extends HomePageListItemView {
 
         // The text strip is inset 10 on each side and 3 top and bottom, so the background image
         // shows as a frame around it.
-        int realViewWidth = carouselWidth - e.g(getContext(), 10 * 2);
-        int realViewHeight = carouselHeight - e.g(getContext(), 3 * 2);
+        int realViewWidth = carouselWidth - AndroidUtil.dp2px(getContext(), 10 * 2);
+        int realViewHeight = carouselHeight - AndroidUtil.dp2px(getContext(), 3 * 2);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(realViewWidth, realViewHeight);
-        layoutParams.leftMargin = e.g(getContext(), 10);
-        layoutParams.topMargin = e.g(getContext(), 3);
+        layoutParams.leftMargin = AndroidUtil.dp2px(getContext(), 10);
+        layoutParams.topMargin = AndroidUtil.dp2px(getContext(), 3);
 
         View view = View.inflate(getContext(), R.layout.homepage_listview_carousel_floor, null);
         iconImageView = view.findViewById(R.id.carousel_image);
@@ -74,7 +74,7 @@ public class HomePageListItemCarouselTextFloor extends HomePageListItemView {
                 if (subConfigs != null) {
                     // The click position indexes subConfigs directly. This works because keyValues
                     // is built in the same order as subConfigList.
-                    c.g().m(subConfigs.get(currentPosition), businessInfo);
+                    HomePageGotoManager.getInstance().m(subConfigs.get(currentPosition), businessInfo);
                 }
             }
         });
@@ -109,7 +109,7 @@ public class HomePageListItemCarouselTextFloor extends HomePageListItemView {
 
     public void setCarouselBgView(IndexConfigPo config) {
         // The background is hidden unless showBgImg is set and j.o0 returns false for bgImgUrl.
-        if (!config.showBgImg || j.o0(config.bgImgUrl)) {
+        if (!config.showBgImg || StringUtil.isEmpty(config.bgImgUrl)) {
             bgImageView.setVisibility(GONE);
         } else {
             bgImageView.setVisibility(VISIBLE);

@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -8,7 +9,6 @@ import android.widget.LinearLayout;
 import com.df.framework.module.bean.cms.resp.IndexConfigPo;
 import com.df.module.cms.R;
 import com.df.module.cms.views.home.homepage.views.SingleContentItemView;
-import com.microsoft.clarity.vj.e;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -85,10 +85,10 @@ public class HomePageListItemContentSingleFloor extends HomePageListItemView {
      */
     private void applyContainerMargins() {
         FrameLayout.LayoutParams containerCLP = (FrameLayout.LayoutParams) contentContainer.getLayoutParams();
-        containerCLP.topMargin = e.g(getContext(), 2);
-        containerCLP.leftMargin = e.g(getContext(), 10);
-        containerCLP.rightMargin = e.g(getContext(), 10);
-        containerCLP.bottomMargin = e.g(getContext(), 8);
+        containerCLP.topMargin = AndroidUtil.dp2px(getContext(), 2);
+        containerCLP.leftMargin = AndroidUtil.dp2px(getContext(), 10);
+        containerCLP.rightMargin = AndroidUtil.dp2px(getContext(), 10);
+        containerCLP.bottomMargin = AndroidUtil.dp2px(getContext(), 8);
         contentContainer.setLayoutParams(containerCLP);
     }
 
@@ -97,8 +97,8 @@ public class HomePageListItemContentSingleFloor extends HomePageListItemView {
      */
     private void applyShadowStyle() {
         FrameLayout.LayoutParams shadowViewCLP = (FrameLayout.LayoutParams) shadowView.getLayoutParams();
-        shadowViewCLP.leftMargin = e.g(getContext(), 5);
-        shadowViewCLP.rightMargin = e.g(getContext(), 5);
+        shadowViewCLP.leftMargin = AndroidUtil.dp2px(getContext(), 5);
+        shadowViewCLP.rightMargin = AndroidUtil.dp2px(getContext(), 5);
         shadowView.setLayoutParams(shadowViewCLP);
 
         shadowView.setBackground(getResources().getDrawable(R.drawable.common_card_view_bg));
@@ -123,7 +123,7 @@ public class HomePageListItemContentSingleFloor extends HomePageListItemView {
         itemViews = new LinkedList<SingleContentItemView>();
 
         //每个item宽度撑满, 高度固定为125dp
-        itemLayoutParams = new LinearLayout.LayoutParams(-1, e.g(getContext(), 125));
+        itemLayoutParams = new LinearLayout.LayoutParams(-1, AndroidUtil.dp2px(getContext(), 125));
     }
 
     public void setData(IndexConfigPo indexConfig) {
@@ -155,7 +155,7 @@ public class HomePageListItemContentSingleFloor extends HomePageListItemView {
     public final void showContent(int rowCount) {
         //content高度 = 每个item 125dp + 60dp
         LinearLayout.LayoutParams contentLayoutLP = (LinearLayout.LayoutParams) contentLayout.getLayoutParams();
-        contentLayoutLP.height = e.g(getContext(), rowCount * 125 + 60);
+        contentLayoutLP.height = AndroidUtil.dp2px(getContext(), rowCount * 125 + 60);
 
         contentLayout.setLayoutParams(contentLayoutLP);
 

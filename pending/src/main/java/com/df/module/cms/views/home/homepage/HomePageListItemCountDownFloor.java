@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -13,7 +14,6 @@ import androidx.annotation.ColorInt;
 import com.df.framework.module.bean.cms.resp.IndexConfigPo;
 import com.df.module.cms.R;
 import com.microsoft.clarity.ck.a_2;
-import com.microsoft.clarity.vj.e;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public class HomePageListItemCountDownFloor extends HomePageListItemView {
     public final Drawable createCornerBackground(@ColorInt int backgroundColor) {
         GradientDrawable gd = new GradientDrawable();
         gd.setColor(backgroundColor);
-        gd.setCornerRadius(e.g(getContext(), 5));
+        gd.setCornerRadius(AndroidUtil.dp2px(getContext(), 5));
         return gd;
     }
 

@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,7 +11,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.df.framework.module.bean.cms.resp.IndexConfigPo;
 import com.df.module.cms.R;
 import com.google.android.material.tabs.TabLayout;
-import com.microsoft.clarity.vj.e;
 import com.microsoft.clarity.wn.k;
 
 import java.util.List;
@@ -35,10 +35,10 @@ public class HomePageListItemElecPosterFloor extends HomePageListItemView {
     private void applyContainerMargins() {
         FrameLayout.LayoutParams containerCLP =
                 (FrameLayout.LayoutParams) posterContainer.getLayoutParams();
-        containerCLP.topMargin = e.g(getContext(), 2);
-        containerCLP.leftMargin = e.g(getContext(), 10);
-        containerCLP.rightMargin = e.g(getContext(), 10);
-        containerCLP.bottomMargin = e.g(getContext(), 8);
+        containerCLP.topMargin = AndroidUtil.dp2px(getContext(), 2);
+        containerCLP.leftMargin = AndroidUtil.dp2px(getContext(), 10);
+        containerCLP.rightMargin = AndroidUtil.dp2px(getContext(), 10);
+        containerCLP.bottomMargin = AndroidUtil.dp2px(getContext(), 8);
         posterContainer.setLayoutParams(containerCLP);
     }
 
@@ -48,8 +48,8 @@ public class HomePageListItemElecPosterFloor extends HomePageListItemView {
     private void applyShadowStyle() {
         FrameLayout.LayoutParams shadowViewCLP =
                 (FrameLayout.LayoutParams) shadowView.getLayoutParams();
-        shadowViewCLP.leftMargin = e.g(getContext(), 5);
-        shadowViewCLP.rightMargin = e.g(getContext(), 5);
+        shadowViewCLP.leftMargin = AndroidUtil.dp2px(getContext(), 5);
+        shadowViewCLP.rightMargin = AndroidUtil.dp2px(getContext(), 5);
         shadowView.setLayoutParams(shadowViewCLP);
 
         shadowView.setBackground(getResources().getDrawable(R.drawable.common_card_view_bg));
@@ -127,7 +127,7 @@ public class HomePageListItemElecPosterFloor extends HomePageListItemView {
      */
     public void showContent(int posterCount, int itemHeight) {
         //ViewPager高度 = 一行的高度 * 行数(向上取整) + 40dp
-        int vpHeight = itemHeight * ((posterCount + ITEMS_PER_COLUMN - 1) / ITEMS_PER_COLUMN) + e.g(getContext(), 40);
+        int vpHeight = itemHeight * ((posterCount + ITEMS_PER_COLUMN - 1) / ITEMS_PER_COLUMN) + AndroidUtil.dp2px(getContext(), 40);
         LinearLayout.LayoutParams vpLP = (LinearLayout.LayoutParams) viewPager.getLayoutParams();
         vpLP.height = vpHeight;
         viewPager.setLayoutParams(vpLP);
@@ -135,7 +135,7 @@ public class HomePageListItemElecPosterFloor extends HomePageListItemView {
         //content高度 = 60dp + ViewPager高度
         LinearLayout.LayoutParams contentLayoutLP =
                 (LinearLayout.LayoutParams) contentLayout.getLayoutParams();
-        contentLayoutLP.height = e.g(getContext(), 60) + vpHeight;
+        contentLayoutLP.height = AndroidUtil.dp2px(getContext(), 60) + vpHeight;
         contentLayout.setLayoutParams(contentLayoutLP);
 
         //显示标题

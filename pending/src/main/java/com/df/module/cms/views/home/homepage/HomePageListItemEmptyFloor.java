@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.graphics.Color;
 import android.util.TypedValue;
@@ -8,7 +9,6 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.df.framework.module.bean.cms.resp.IndexConfigPo;
-import com.microsoft.clarity.vj.e;
 
 public class HomePageListItemEmptyFloor extends HomePageListItemView {
     public TextView emptyTextView;
@@ -31,7 +31,7 @@ public class HomePageListItemEmptyFloor extends HomePageListItemView {
         addContentViewWithParams(
                 emptyTextView,
                 new FrameLayout.LayoutParams(
-                        FrameLayout.LayoutParams.MATCH_PARENT, e.g(getContext(), 50)));
+                        FrameLayout.LayoutParams.MATCH_PARENT, AndroidUtil.dp2px(getContext(), 50)));
     }
 
     public void setData(IndexConfigPo indexConfig) {

@@ -1,5 +1,8 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.framework.network.listener.RequestListener;
+import com.df.framework.network.RequestManager;
+import com.df.framework.utils.AndroidUtil;
 import com.df.module.cms.api.ApiData;
 import android.content.Context;
 import android.view.View;
@@ -15,10 +18,7 @@ import com.df.module.cms.bean.resp.homepage.FreshTrialInfo;
 import com.df.module.cms.bean.resp.homepage.FreshTrialPo;
 import com.priberix.garouter.view.DMLazyLoadFrameLayout;
 import com.google.gson.JsonObject;
-import com.microsoft.clarity.kj.k;
 import com.microsoft.clarity.mn.h;
-import com.microsoft.clarity.nj.f;
-import com.microsoft.clarity.vj.e;
 import com.microsoft.clarity.vj.z;
 
 import java.util.ArrayList;
@@ -54,8 +54,8 @@ public class HomePageListItemFreshTrialFloor extends HomePageListItemView {
         itemContainer = (LinearLayout) rootView.findViewById(R.id.fresh_trial_floor_container);
         lazyItemFrames = new ArrayList<DMLazyLoadFrameLayout>();
 
-        int itemWidth = e.O(getContext());
-        int itemHeight = e.g(getContext(), 135 + 10);
+        int itemWidth = AndroidUtil.getScreenWidth(getContext());
+        int itemHeight = AndroidUtil.dp2px(getContext(), 135 + 10);
         itemLayoutParams = new LinearLayout.LayoutParams(itemWidth, itemHeight);
     }
 
@@ -72,7 +72,7 @@ public class HomePageListItemFreshTrialFloor extends HomePageListItemView {
         if (brandHouseId != 0) {
             jsonObject.addProperty("brandHouseId", brandHouseId);
         }
-        k.r().g(ApiData.FreshTrial.FLOOR_URL, jsonObject.toString(), FreshTrialPo.class, new f<FreshTrialPo>() {
+        RequestManager.getInstance().post(ApiData.FreshTrial.FLOOR_URL, jsonObject.toString(), FreshTrialPo.class, new RequestListener<FreshTrialPo>() {
             @Override
             public void onLoading() {
             }
@@ -134,7 +134,7 @@ public class HomePageListItemFreshTrialFloor extends HomePageListItemView {
         if (hasTitle) {
             FrameLayout.LayoutParams titleContainerFLP =
                     (FrameLayout.LayoutParams) titleContainer.getLayoutParams();
-            titleContainerFLP.height = e.g(getContext(), 60);
+            titleContainerFLP.height = AndroidUtil.dp2px(getContext(), 60);
             titleContainer.setLayoutParams(titleContainerFLP);
             FrameLayout.LayoutParams itemContainerFLP =
                     (FrameLayout.LayoutParams) itemContainer.getLayoutParams();
@@ -145,7 +145,7 @@ public class HomePageListItemFreshTrialFloor extends HomePageListItemView {
         } else {
             FrameLayout.LayoutParams titleContainerFLP =
                     (FrameLayout.LayoutParams) titleContainer.getLayoutParams();
-            titleContainerFLP.height = e.g(getContext(), 40);
+            titleContainerFLP.height = AndroidUtil.dp2px(getContext(), 40);
             titleContainer.setLayoutParams(titleContainerFLP);
             FrameLayout.LayoutParams itemContainerFLP =
                     (FrameLayout.LayoutParams) itemContainer.getLayoutParams();
@@ -183,10 +183,10 @@ public class HomePageListItemFreshTrialFloor extends HomePageListItemView {
     }
 
     public final void showContent(int itemCount) {
-        int titleHeight = e.g(getContext(), hasTitle ? 60 : 40);
+        int titleHeight = AndroidUtil.dp2px(getContext(), hasTitle ? 60 : 40);
         LinearLayout.LayoutParams contentLayoutLP =
                 (LinearLayout.LayoutParams) contentLayout.getLayoutParams();
-        contentLayoutLP.height = titleHeight + e.g(getContext(), itemCount * (135 + 10 + 1));
+        contentLayoutLP.height = titleHeight + AndroidUtil.dp2px(getContext(), itemCount * (135 + 10 + 1));
         contentLayout.setLayoutParams(contentLayoutLP);
 
         titleLayout.setVisibility(View.VISIBLE);

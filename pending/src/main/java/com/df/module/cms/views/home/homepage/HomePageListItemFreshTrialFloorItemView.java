@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.graphics.Paint;
 import android.view.View;
@@ -16,7 +17,6 @@ import com.df.module.cms.views.GradientColorHorizontalProgressView;
 import com.priberix.garouter.navigator.GANavigator;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.microsoft.clarity.ck.g;
-import com.microsoft.clarity.vj.e;
 
 import java.util.Locale;
 
@@ -74,10 +74,10 @@ public class HomePageListItemFreshTrialFloorItemView extends FrameLayout {
         applyContainerLayout();
         applyShadowLayout();
 
-        imageWidth = e.g(getContext(), 100);
-        imageHeight = e.g(getContext(), 100);
+        imageWidth = AndroidUtil.dp2px(getContext(), 100);
+        imageHeight = AndroidUtil.dp2px(getContext(), 100);
 
-        cornerRadius = e.g(getContext(), 8);
+        cornerRadius = AndroidUtil.dp2px(getContext(), 8);
         productImage.setScaleType(ScalingUtils.ScaleType.FIT_XY);
 
         // 设置点击事件
@@ -94,16 +94,16 @@ public class HomePageListItemFreshTrialFloorItemView extends FrameLayout {
 
     public final void applyContainerLayout() {
         // 设置FrameLayout大小
-        int height = e.g(getContext(), 145);
+        int height = AndroidUtil.dp2px(getContext(), 145);
         FrameLayout.LayoutParams frameLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, height);
         // The card sets its own params: full width and a fixed height.
         setLayoutParams(frameLayoutParams);
 
         // 设置相对布局的外边距
         FrameLayout.LayoutParams containerParams = (FrameLayout.LayoutParams) container.getLayoutParams();
-        containerParams.leftMargin = e.g(getContext(), 10);;
-        containerParams.rightMargin = e.g(getContext(), 10);;
-        containerParams.topMargin = e.g(getContext(), 15);;
+        containerParams.leftMargin = AndroidUtil.dp2px(getContext(), 10);;
+        containerParams.rightMargin = AndroidUtil.dp2px(getContext(), 10);;
+        containerParams.topMargin = AndroidUtil.dp2px(getContext(), 15);;
         container.setLayoutParams(containerParams);
 
     }
@@ -112,19 +112,19 @@ public class HomePageListItemFreshTrialFloorItemView extends FrameLayout {
 
         FrameLayout.LayoutParams shadowParams = (FrameLayout.LayoutParams) shadowView.getLayoutParams();
 
-        shadowParams.leftMargin = e.g(getContext(), 20);
-        shadowParams.rightMargin = e.g(getContext(), 5);
+        shadowParams.leftMargin = AndroidUtil.dp2px(getContext(), 20);
+        shadowParams.rightMargin = AndroidUtil.dp2px(getContext(), 5);
 
         shadowView.setLayoutParams(shadowParams);
         shadowView.setBackground(getResources().getDrawable(R.drawable.common_card_view_bg));
 
         FrameLayout.LayoutParams imageShadowParams = (FrameLayout.LayoutParams) imageShadowView.getLayoutParams();
 
-        imageShadowParams.leftMargin = e.g(getContext(), 5);
-        imageShadowParams.topMargin= e.g(getContext(), 13);
+        imageShadowParams.leftMargin = AndroidUtil.dp2px(getContext(), 5);
+        imageShadowParams.topMargin= AndroidUtil.dp2px(getContext(), 13);
 
-        imageShadowParams.width= e.g(getContext(), 120);
-        imageShadowParams.height= e.g(getContext(), 120);
+        imageShadowParams.width= AndroidUtil.dp2px(getContext(), 120);
+        imageShadowParams.height= AndroidUtil.dp2px(getContext(), 120);
 
         imageShadowView.setLayoutParams(imageShadowParams);
         imageShadowView.setBackground(getResources().getDrawable(R.drawable.common_card_view_bg));

@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -11,7 +12,6 @@ import com.df.framework.module.bean.cms.resp.IndexConfigPo;
 import com.df.framework.views.NetImageView;
 import com.df.module.cms.views.RoundImageView;
 import com.microsoft.clarity.kn.a_2;
-import com.microsoft.clarity.vj.e;
 import com.microsoft.clarity.wj.c;
 
 import java.util.LinkedList;
@@ -113,14 +113,14 @@ public class HomePageListItemHorizontal2NActivityFloor extends HomePageListItemV
         ratio = STYLE_ONE;
 
         // 1~6排版
-        unitSize = (e.O(context) - e.g(getContext(), 26)) / 6;
+        unitSize = (AndroidUtil.getScreenWidth(context) - AndroidUtil.dp2px(getContext(), 26)) / 6;
         // 一 两边都是三格
         leftItemWidth = unitSize * 3;
         rightItemWidth = unitSize * 3;
         // Height comes from the three-unit width for every style, so all tiles share one height.
         imageHeight = scaleByRatio(375, 220, (unitSize * 3));
 
-        cornerRadius = e.g(getContext(), 8);
+        cornerRadius = AndroidUtil.dp2px(getContext(), 8);
         imageViews = new LinkedList<>();
 
         rowContainer = new LinearLayout(getContext());
@@ -178,15 +178,15 @@ public class HomePageListItemHorizontal2NActivityFloor extends HomePageListItemV
             mLayoutParams = new RelativeLayout.LayoutParams(leftItemWidth, imageHeight);
 
             mLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
-            mLayoutParams.topMargin = e.g(getContext(), 3);
-            mLayoutParams.bottomMargin = e.g(getContext(), 3);
-            mLayoutParams.leftMargin = e.g(getContext(), 10);
+            mLayoutParams.topMargin = AndroidUtil.dp2px(getContext(), 3);
+            mLayoutParams.bottomMargin = AndroidUtil.dp2px(getContext(), 3);
+            mLayoutParams.leftMargin = AndroidUtil.dp2px(getContext(), 10);
         } else {
             mLayoutParams = new RelativeLayout.LayoutParams(rightItemWidth, imageHeight);
             mLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-            mLayoutParams.topMargin = e.g(getContext(), 3);
-            mLayoutParams.bottomMargin = e.g(getContext(), 3);
-            mLayoutParams.rightMargin = e.g(getContext(), 10);
+            mLayoutParams.topMargin = AndroidUtil.dp2px(getContext(), 3);
+            mLayoutParams.bottomMargin = AndroidUtil.dp2px(getContext(), 3);
+            mLayoutParams.rightMargin = AndroidUtil.dp2px(getContext(), 10);
         }
         return mLayoutParams;
     }

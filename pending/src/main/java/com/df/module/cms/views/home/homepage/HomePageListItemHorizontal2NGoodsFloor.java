@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -10,7 +11,6 @@ import android.widget.LinearLayout;
 import com.df.framework.module.bean.cms.resp.AdditionalPo;
 import com.df.framework.module.bean.cms.resp.IndexConfigPo;
 import com.priberix.garouter.view.DMLazyLoadFrameLayout;
-import com.microsoft.clarity.vj.e;
 import com.microsoft.clarity.vj.t0;
 import com.microsoft.clarity.wj.a_2;
 import com.microsoft.clarity.wj.c;
@@ -151,18 +151,18 @@ public class HomePageListItemHorizontal2NGoodsFloor extends HomePageListItemView
         LinearLayout.LayoutParams params;
         if (position == 0) {
             params = new LinearLayout.LayoutParams(itemWidth, itemHeight);
-            params.leftMargin = e.g(getContext(), 10);
-            params.topMargin = e.g(getContext(), 5);
-            params.bottomMargin = e.g(getContext(), 5);
+            params.leftMargin = AndroidUtil.dp2px(getContext(), 10);
+            params.topMargin = AndroidUtil.dp2px(getContext(), 5);
+            params.bottomMargin = AndroidUtil.dp2px(getContext(), 5);
             // 右边间隔5dp
-            params.rightMargin = e.g(getContext(), 5);
+            params.rightMargin = AndroidUtil.dp2px(getContext(), 5);
         } else {
             params = new LinearLayout.LayoutParams(itemWidth, itemHeight);
             // 左边间隔5dp
-            params.leftMargin = e.g(getContext(), 5);
-            params.topMargin = e.g(getContext(), 5);
-            params.bottomMargin = e.g(getContext(), 5);
-            params.rightMargin = e.g(getContext(), 10);
+            params.leftMargin = AndroidUtil.dp2px(getContext(), 5);
+            params.topMargin = AndroidUtil.dp2px(getContext(), 5);
+            params.bottomMargin = AndroidUtil.dp2px(getContext(), 5);
+            params.rightMargin = AndroidUtil.dp2px(getContext(), 10);
         }
         return params;
     }

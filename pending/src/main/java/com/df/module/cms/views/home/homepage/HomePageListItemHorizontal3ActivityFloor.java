@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -10,7 +11,6 @@ import com.df.framework.module.bean.cms.resp.IndexConfigPo;
 import com.df.framework.views.NetImageView;
 import com.df.module.cms.views.RoundImageView;
 import com.microsoft.clarity.kn.a_2;
-import com.microsoft.clarity.vj.e;
 import com.microsoft.clarity.wj.c;
 
 import java.util.LinkedList;
@@ -74,22 +74,22 @@ public class HomePageListItemHorizontal3ActivityFloor extends HomePageListItemVi
         LinearLayout.LayoutParams params;
         if (position == 0) {
             params = new LinearLayout.LayoutParams(itemWidth, itemHeight);
-            params.leftMargin = e.g(getContext(), 10);
-            params.topMargin = e.g(getContext(), 3);
-            params.bottomMargin = e.g(getContext(), 3);
-            params.rightMargin = e.g(getContext(), 3);
+            params.leftMargin = AndroidUtil.dp2px(getContext(), 10);
+            params.topMargin = AndroidUtil.dp2px(getContext(), 3);
+            params.bottomMargin = AndroidUtil.dp2px(getContext(), 3);
+            params.rightMargin = AndroidUtil.dp2px(getContext(), 3);
         } else if (position == 2) {
             params = new LinearLayout.LayoutParams(itemWidth, itemHeight);
-            params.leftMargin = e.g(getContext(), 3);
-            params.topMargin = e.g(getContext(), 3);
-            params.bottomMargin = e.g(getContext(), 3);
-            params.rightMargin = e.g(getContext(), 10);
+            params.leftMargin = AndroidUtil.dp2px(getContext(), 3);
+            params.topMargin = AndroidUtil.dp2px(getContext(), 3);
+            params.bottomMargin = AndroidUtil.dp2px(getContext(), 3);
+            params.rightMargin = AndroidUtil.dp2px(getContext(), 10);
         } else {
             params = new LinearLayout.LayoutParams(itemWidth, itemHeight);
-            params.leftMargin = e.g(getContext(), 3);
-            params.topMargin = e.g(getContext(), 3);
-            params.bottomMargin = e.g(getContext(), 3);
-            params.rightMargin = e.g(getContext(), 3);
+            params.leftMargin = AndroidUtil.dp2px(getContext(), 3);
+            params.topMargin = AndroidUtil.dp2px(getContext(), 3);
+            params.bottomMargin = AndroidUtil.dp2px(getContext(), 3);
+            params.rightMargin = AndroidUtil.dp2px(getContext(), 3);
         }
         return params;
     }
@@ -99,10 +99,10 @@ public class HomePageListItemHorizontal3ActivityFloor extends HomePageListItemVi
         super.initViews(context);
         // The 32 is the margin total of 10+3, 3+3 and 3+10 in the same units. If the calls give
         // 1080 and 96, then itemWidth is (1080 - 96) / 3 = 328.
-        itemWidth = (e.O(context) - e.g(context, 32)) / 3;
+        itemWidth = (AndroidUtil.getScreenWidth(context) - AndroidUtil.dp2px(context, 32)) / 3;
         // Height follows itemWidth, so it changes with screen width.
         itemHeight = scaleByRatio(125, 150, itemWidth);
-        this.cornerRadius = e.g(getContext(), 8);
+        this.cornerRadius = AndroidUtil.dp2px(getContext(), 8);
         imageViews = new LinkedList<>();
 
         rowContainer = new LinearLayout(getContext());

@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -10,7 +11,6 @@ import android.widget.LinearLayout;
 import com.df.framework.module.bean.cms.resp.AdditionalPo;
 import com.df.framework.module.bean.cms.resp.IndexConfigPo;
 import com.priberix.garouter.view.DMLazyLoadFrameLayout;
-import com.microsoft.clarity.vj.e;
 import com.microsoft.clarity.vj.t0;
 import com.microsoft.clarity.wj.a_2;
 import com.microsoft.clarity.wj.c;
@@ -75,30 +75,30 @@ public class HomePageListItemHorizontal3NGoodsFloor extends HomePageListItemView
     }
 
     /**
-     * Column 0 gets e.g(…, 10) on its left and column 2 gets it on its right; every other margin
-     * is e.g(…, 5). In a short last row, items keep their column's margins, so a lone item has 5
+     * Column 0 gets AndroidUtil.dp2px(…, 10) on its left and column 2 gets it on its right; every other margin
+     * is AndroidUtil.dp2px(…, 5). In a short last row, items keep their column's margins, so a lone item has 5
      * on its right.
      */
     private LinearLayout.LayoutParams createItemLayoutParams(int position) {
         LinearLayout.LayoutParams params;
         if (position == 0) {
             params = new LinearLayout.LayoutParams(itemWidth, itemHeight);
-            params.leftMargin = e.g(getContext(), 10);
-            params.topMargin = e.g(getContext(), 5);
-            params.bottomMargin = e.g(getContext(), 5);
-            params.rightMargin = e.g(getContext(), 5);
+            params.leftMargin = AndroidUtil.dp2px(getContext(), 10);
+            params.topMargin = AndroidUtil.dp2px(getContext(), 5);
+            params.bottomMargin = AndroidUtil.dp2px(getContext(), 5);
+            params.rightMargin = AndroidUtil.dp2px(getContext(), 5);
         } else if (position == 1) {
             params = new LinearLayout.LayoutParams(itemWidth, itemHeight);
-            params.leftMargin = e.g(getContext(), 5);
-            params.topMargin = e.g(getContext(), 5);
-            params.bottomMargin = e.g(getContext(), 5);
-            params.rightMargin = e.g(getContext(), 5);
+            params.leftMargin = AndroidUtil.dp2px(getContext(), 5);
+            params.topMargin = AndroidUtil.dp2px(getContext(), 5);
+            params.bottomMargin = AndroidUtil.dp2px(getContext(), 5);
+            params.rightMargin = AndroidUtil.dp2px(getContext(), 5);
         } else {
             params = new LinearLayout.LayoutParams(itemWidth, itemHeight);
-            params.leftMargin = e.g(getContext(), 5);
-            params.topMargin = e.g(getContext(), 5);
-            params.bottomMargin = e.g(getContext(), 5);
-            params.rightMargin = e.g(getContext(), 10);
+            params.leftMargin = AndroidUtil.dp2px(getContext(), 5);
+            params.topMargin = AndroidUtil.dp2px(getContext(), 5);
+            params.bottomMargin = AndroidUtil.dp2px(getContext(), 5);
+            params.rightMargin = AndroidUtil.dp2px(getContext(), 10);
         }
         return params;
     }

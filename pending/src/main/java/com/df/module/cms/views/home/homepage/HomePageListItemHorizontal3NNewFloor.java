@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -15,7 +16,6 @@ import com.df.framework.module.bean.cms.resp.AdditionalPo;
 import com.df.framework.module.bean.cms.resp.IndexConfigPo;
 import com.df.module.cms.R;
 import com.microsoft.clarity.co.a_2;
-import com.microsoft.clarity.vj.e;
 import com.microsoft.clarity.vj.t0;
 import com.microsoft.clarity.wj.c;
 import com.microsoft.clarity.wn.s;
@@ -109,20 +109,20 @@ public class HomePageListItemHorizontal3NNewFloor extends HomePageListItemView {
     }
 
     /**
-     * contentLayout's height is the list height plus e.g(…, 10). Its layout params must be
+     * contentLayout's height is the list height plus AndroidUtil.dp2px(…, 10). Its layout params must be
      * LinearLayout.LayoutParams, or the cast fails.
      */
     private void setupLayout() {
         int productListHeight = a_2.f();
-        int contentHeight = productListHeight + e.g(getContext(), 10);
+        int contentHeight = productListHeight + AndroidUtil.dp2px(getContext(), 10);
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) contentLayout.getLayoutParams();
         params.height = contentHeight;
         contentLayout.setLayoutParams(params);
 
         // setup cardview
         FrameLayout.LayoutParams cardParams = new FrameLayout.LayoutParams(-1, -1);
-        cardParams.leftMargin = e.g(getContext(), 5);
-        cardParams.rightMargin = e.g(getContext(), -15);
+        cardParams.leftMargin = AndroidUtil.dp2px(getContext(), 5);
+        cardParams.rightMargin = AndroidUtil.dp2px(getContext(), -15);
         cardView.setLayoutParams(cardParams);
         cardView.setBackground(getResources().getDrawable(R.drawable.common_card_view_bg));
 
@@ -133,7 +133,7 @@ public class HomePageListItemHorizontal3NNewFloor extends HomePageListItemView {
         FrameLayout.LayoutParams productListParams = new FrameLayout.LayoutParams(
                 -1,
                 productListHeight);
-        productListParams.leftMargin = e.g(getContext(), 10);
+        productListParams.leftMargin = AndroidUtil.dp2px(getContext(), 10);
         // topMargin is 2 raw pixels; it is not passed through e.g like the other margins.
         productListParams.topMargin = 2;
         contentLayout.addView(productList, productListParams);

@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.widget.FrameLayout;
 
@@ -7,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.df.framework.module.bean.cms.resp.IndexConfigPo;
-import com.microsoft.clarity.vj.e;
 import com.microsoft.clarity.wn.r;
 
 /**
@@ -25,7 +25,7 @@ public class HomePageListItemHorizontal3NOldFloor extends HomePageListItemView {
     @Override
     public void initViews(Context context) {
         super.initViews(context);
-        screenWidth = e.O(getContext());
+        screenWidth = AndroidUtil.getScreenWidth(getContext());
         RecyclerView recyclerView = new RecyclerView(getContext());
         // Cell height comes from scaleByRatio(125, 164, a third of the screen width), which is 360
         // on a 1080-pixel screen. The list is one cell tall and exactly as wide as the screen.

@@ -1,5 +1,7 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.module.cms.manager.HomePageGotoManager;
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -17,7 +19,6 @@ import com.df.framework.views.NetImageView;
 import com.df.module.cms.R;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.microsoft.clarity.co.a_2;
-import com.microsoft.clarity.vj.e;
 import com.microsoft.clarity.vj.t0;
 import com.microsoft.clarity.wj.c;
 import com.microsoft.clarity.wn.q;
@@ -52,8 +53,8 @@ public class HomePageListItemHorizontalScrollFloor extends HomePageListItemView 
 
     /**
      * Sizes the background, content, shadow card and list from itemWidth and itemHeight, so both
-     * must be set before this runs. The card starts e.g(50) above the bottom of the background and
-     * the list starts e.g(6) lower, so list items overlap the image.
+     * must be set before this runs. The card starts AndroidUtil.dp2px(50) above the bottom of the background and
+     * the list starts AndroidUtil.dp2px(6) lower, so list items overlap the image.
      */
     private void adjustLayout() {
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) bgImageView.getLayoutParams();
@@ -62,26 +63,26 @@ public class HomePageListItemHorizontalScrollFloor extends HomePageListItemView 
         bgImageView.setLayoutParams(params);
         bgImageView.setScaleType(ScalingUtils.ScaleType.FIT_XY);
 
-        // Content height is itemHeight - e.g(50) + a_2.f() + e.g(19). The list ends at itemHeight
-        // - e.g(50) + e.g(6) + a_2.f(), so the part of e.g(19) beyond e.g(6) stays below the list.
-        int linearHeight = itemHeight + a_2.f() - e.g(getContext(), 50) + e.g(getContext(), 19);
+        // Content height is itemHeight - AndroidUtil.dp2px(50) + a_2.f() + AndroidUtil.dp2px(19). The list ends at itemHeight
+        // - AndroidUtil.dp2px(50) + AndroidUtil.dp2px(6) + a_2.f(), so the part of AndroidUtil.dp2px(19) beyond AndroidUtil.dp2px(6) stays below the list.
+        int linearHeight = itemHeight + a_2.f() - AndroidUtil.dp2px(getContext(), 50) + AndroidUtil.dp2px(getContext(), 19);
         LinearLayout.LayoutParams paramsLinear = (LinearLayout.LayoutParams) contentLayout.getLayoutParams();
         paramsLinear.width = itemWidth;
         paramsLinear.height = linearHeight;
         contentLayout.setLayoutParams(paramsLinear);
 
         FrameLayout.LayoutParams paramsShadow = (FrameLayout.LayoutParams) shadowView.getLayoutParams();
-        paramsShadow.topMargin = itemHeight - e.g(getContext(), 50);
-        paramsShadow.leftMargin = e.g(getContext(), 5);
+        paramsShadow.topMargin = itemHeight - AndroidUtil.dp2px(getContext(), 50);
+        paramsShadow.leftMargin = AndroidUtil.dp2px(getContext(), 5);
         // The negative right margin lets the card reach past the right edge of the content layout.
-        paramsShadow.rightMargin = e.g(getContext(), -15);
+        paramsShadow.rightMargin = AndroidUtil.dp2px(getContext(), -15);
         shadowView.setLayoutParams(paramsShadow);
         shadowView.setBackground(getResources().getDrawable(R.drawable.common_card_view_bg));
 
         FrameLayout.LayoutParams paramsHorizontal = (FrameLayout.LayoutParams) recyclerView.getLayoutParams();
-        paramsHorizontal.topMargin = paramsShadow.topMargin + e.g(getContext(), 6);
-        paramsHorizontal.leftMargin = e.g(getContext(), 10);
-        paramsHorizontal.width = itemWidth - e.g(getContext(), 10);
+        paramsHorizontal.topMargin = paramsShadow.topMargin + AndroidUtil.dp2px(getContext(), 6);
+        paramsHorizontal.leftMargin = AndroidUtil.dp2px(getContext(), 10);
+        paramsHorizontal.width = itemWidth - AndroidUtil.dp2px(getContext(), 10);
         paramsHorizontal.height = a_2.f();
         recyclerView.setLayoutParams(paramsHorizontal);
     }
@@ -196,7 +197,7 @@ public class HomePageListItemHorizontalScrollFloor extends HomePageListItemView 
         recyclerView = view.findViewById(R.id.horizontal_scroll_recycler_view);
         // itemHeight keeps a 375:160 ratio to itemWidth. Both are set before adjustLayout, which
         // reads them.
-        itemWidth = e.O(getContext());
+        itemWidth = AndroidUtil.getScreenWidth(getContext());
         itemHeight = scaleByRatio(375, 160, itemWidth);
 
         adjustLayout();
@@ -245,7 +246,7 @@ public class HomePageListItemHorizontalScrollFloor extends HomePageListItemView 
                     // without being set again.
                     IndexConfigPo current = HomePageListItemHorizontalScrollFloor.this.floorConfig;
                     if (current != null && !TextUtils.isEmpty(current.resource)) {
-                        com.microsoft.clarity.mn.c.g().n(current);
+                        HomePageGotoManager.getInstance().n(current);
                     }
                 }
             });

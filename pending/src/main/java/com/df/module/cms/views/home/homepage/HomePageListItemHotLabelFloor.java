@@ -1,5 +1,8 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.module.cms.manager.HomePageGotoManager;
+import com.df.framework.utils.text.StringUtil;
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.SparseArray;
@@ -19,10 +22,7 @@ import com.df.framework.views.NetImageView;
 import com.df.module.cms.R;
 import com.priberix.garouter.navigator.GANavigator;
 import com.priberix.garouter.view.DMLazyLoadFrameLayout;
-import com.microsoft.clarity.ck.j;
-import com.microsoft.clarity.mn.c;
 import com.microsoft.clarity.sj.i;
-import com.microsoft.clarity.vj.e;
 
 import java.util.List;
 
@@ -170,7 +170,7 @@ public class HomePageListItemHotLabelFloor extends HomePageListItemView {
 
         int imgNum = imgActivities.size();
 
-        int padding = e.g(context, 5);
+        int padding = AndroidUtil.dp2px(context, 5);
         int rowCount = (imgNum + 1) / 2;
         int itemWidth = imageItemParams.width;
         int itemHeight = imageItemParams.height;
@@ -192,8 +192,8 @@ public class HomePageListItemHotLabelFloor extends HomePageListItemView {
                 public void onClick(View view) {
                     int index = (Integer) view.getTag();
                     ActivityInfo info = imgActivities.get(index);
-                    if (!j.o0(info.url)) {
-                        c.g().o(info.url, businessInfo);
+                    if (!StringUtil.isEmpty(info.url)) {
+                        HomePageGotoManager.getInstance().o(info.url, businessInfo);
                         new i(getContext(), (BasePage) GANavigator.getInstance().getTopPage(), floorConfig, "1", businessInfo, String.valueOf(index)).a();
                     }
                 }
@@ -219,8 +219,8 @@ public class HomePageListItemHotLabelFloor extends HomePageListItemView {
         relativeLayou.setBackgroundResource(R.drawable.home_page_list_item_child_bg);
         relativeLayou.setLayoutParams(this.itemParams);
 
-        int paddingTop = e.g(context, 15);
-        int paddingOutter = e.g(context, 10);
+        int paddingTop = AndroidUtil.dp2px(context, 15);
+        int paddingOutter = AndroidUtil.dp2px(context, 10);
 
         itemParams.topMargin = paddingTop;
 
@@ -235,8 +235,8 @@ public class HomePageListItemHotLabelFloor extends HomePageListItemView {
             int label_row_btn_num = 2;
             // Rows needed at two buttons per row: 5 labels give 5 / 2 + 5 % 2 = 3.
             int rowCount = count / label_row_btn_num + count % label_row_btn_num;
-            int gapHeight = (viewHeight - e.g(context, 20) * 2 - e.g(context, 10) * (rowCount - 1)) / rowCount;
-            int categButtonWidth = (viewWidth - 3 * e.g(context, 10)) / 2;
+            int gapHeight = (viewHeight - AndroidUtil.dp2px(context, 20) * 2 - AndroidUtil.dp2px(context, 10) * (rowCount - 1)) / rowCount;
+            int categButtonWidth = (viewWidth - 3 * AndroidUtil.dp2px(context, 10)) / 2;
 
 
             Button[] categButtons = new Button[count];
@@ -252,21 +252,21 @@ public class HomePageListItemHotLabelFloor extends HomePageListItemView {
                     row++;
                 }
                 RelativeLayout.LayoutParams gLayoutParam = new RelativeLayout.LayoutParams(categButtonWidth, gapHeight);
-                gLayoutParam.leftMargin = paddingOutter + (e.g(context, 10) + categButtonWidth) * (i % label_row_btn_num);
-                gLayoutParam.topMargin = paddingTop + (e.g(context, 10) + gapHeight) * row;
+                gLayoutParam.leftMargin = paddingOutter + (AndroidUtil.dp2px(context, 10) + categButtonWidth) * (i % label_row_btn_num);
+                gLayoutParam.topMargin = paddingTop + (AndroidUtil.dp2px(context, 10) + gapHeight) * row;
                 relativeLayoutLabel.addView(categButtons[i], gLayoutParam);
 
-                if (!j.o0(po.sublabel)) {
+                if (!StringUtil.isEmpty(po.sublabel)) {
                     Button categoryTextViewTag = getCategoryTextViewTag();
                     categoryTextViewTag.setText(po.sublabel);
-                    int tagWidth = e.g(getContext(), 49);
-                    int tagHeight = e.g(getContext(), 17);
+                    int tagWidth = AndroidUtil.dp2px(getContext(), 49);
+                    int tagHeight = AndroidUtil.dp2px(getContext(), 17);
 
                     RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(tagWidth, tagHeight);
-                    // Places the tag over the top-right corner of its button, reaching e.g(5) past
-                    // its right side and e.g(7) above it.
-                    layoutParams.leftMargin = gLayoutParam.leftMargin + gLayoutParam.width - tagWidth + e.g(getContext(), 5);
-                    layoutParams.topMargin = gLayoutParam.topMargin - e.g(getContext(), 7);
+                    // Places the tag over the top-right corner of its button, reaching AndroidUtil.dp2px(5) past
+                    // its right side and AndroidUtil.dp2px(7) above it.
+                    layoutParams.leftMargin = gLayoutParam.leftMargin + gLayoutParam.width - tagWidth + AndroidUtil.dp2px(getContext(), 5);
+                    layoutParams.topMargin = gLayoutParam.topMargin - AndroidUtil.dp2px(getContext(), 7);
                     relativeLayoutLabel.addView(categoryTextViewTag, layoutParams);
                 }
             }
@@ -280,8 +280,8 @@ public class HomePageListItemHotLabelFloor extends HomePageListItemView {
                     public void onClick(View v) {
                         int position = (Integer) v.getTag();
                         HotLabelPo po = hotLabels.get(position);
-                        if (!j.o0(po.forward)) {
-                            c.g().o(po.forward, businessInfo);
+                        if (!StringUtil.isEmpty(po.forward)) {
+                            HomePageGotoManager.getInstance().o(po.forward, businessInfo);
                             new i(getContext(), (BasePage) GANavigator.getInstance().getTopPage(), floorConfig, "1", businessInfo, String.valueOf(position)).a();
                         }
                     }

@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -10,7 +11,6 @@ import com.df.framework.views.NetImageView;
 import com.df.module.cms.views.RoundImageView;
 import com.microsoft.clarity.dk.h;
 import com.microsoft.clarity.kn.a_2;
-import com.microsoft.clarity.vj.e;
 import com.microsoft.clarity.wj.c;
 
 import java.util.LinkedList;
@@ -63,8 +63,8 @@ public class HomePageListItemL1R2D2NActivityFloor extends HomePageListItemView i
         }
 
         int left1 = sideMargin;
-        int leftOffset = smallWidth + e.g(getContext(), 13);
-        int smallTopMargin = secondHeight + e.g(getContext(), 6);
+        int leftOffset = smallWidth + AndroidUtil.dp2px(getContext(), 13);
+        int smallTopMargin = secondHeight + AndroidUtil.dp2px(getContext(), 6);
 
         for (int i = 0; i < itemCount; i++) {
             FrameLayout.LayoutParams params = null;
@@ -72,40 +72,40 @@ public class HomePageListItemL1R2D2NActivityFloor extends HomePageListItemView i
             if (i == 0) {
                 params = createLayoutParams(firstWidth, firstHeight);
                 params.leftMargin = sideMargin;
-                params.topMargin = e.g(getContext(), 3);
-                params.rightMargin = e.g(getContext(), 3);
-                params.bottomMargin = e.g(getContext(), 3);
+                params.topMargin = AndroidUtil.dp2px(getContext(), 3);
+                params.rightMargin = AndroidUtil.dp2px(getContext(), 3);
+                params.bottomMargin = AndroidUtil.dp2px(getContext(), 3);
             } else if (i == 1) {
                 //第一行
                 params = createLayoutParams(secondWidth, secondHeight);
-                params.leftMargin = left1 + firstWidth + e.g(getContext(), 6);
-                params.topMargin = e.g(getContext(), 3);
+                params.leftMargin = left1 + firstWidth + AndroidUtil.dp2px(getContext(), 6);
+                params.topMargin = AndroidUtil.dp2px(getContext(), 3);
                 params.rightMargin = sideMargin;
-                params.bottomMargin = e.g(getContext(), 3);
+                params.bottomMargin = AndroidUtil.dp2px(getContext(), 3);
             } else if (i == 2) {
                 //第二行
                 params = createLayoutParams(secondWidth, secondHeight);
-                params.leftMargin = left1 + firstWidth + e.g(getContext(), 6);
-                // secondHeight + e.g(9) puts the second box one box height plus the e.g(6) gap
-                // below the first box, which starts at e.g(3).
-                params.topMargin = secondHeight + e.g(getContext(), 9);
+                params.leftMargin = left1 + firstWidth + AndroidUtil.dp2px(getContext(), 6);
+                // secondHeight + AndroidUtil.dp2px(9) puts the second box one box height plus the AndroidUtil.dp2px(6) gap
+                // below the first box, which starts at AndroidUtil.dp2px(3).
+                params.topMargin = secondHeight + AndroidUtil.dp2px(getContext(), 9);
                 params.rightMargin = sideMargin;
-                params.bottomMargin = e.g(getContext(), 3);
+                params.bottomMargin = AndroidUtil.dp2px(getContext(), 3);
             } else {
                 params = createLayoutParams(smallWidth, smallHeight);
                 // An odd index goes in the left column and the next even index goes to its right
                 // on the same row. So 3 and 4 both use smallTopMargin * 2, and 5 and 6 use
                 // smallTopMargin * 3.
                 if (i % 2 == 1) {
-                    params.leftMargin = e.g(getContext(), 10);
-                    params.topMargin = smallTopMargin * (i / 2 + 1) + e.g(getContext(), 3);
-                    params.rightMargin = e.g(getContext(), 3);
-                    params.bottomMargin = e.g(getContext(), 3);
+                    params.leftMargin = AndroidUtil.dp2px(getContext(), 10);
+                    params.topMargin = smallTopMargin * (i / 2 + 1) + AndroidUtil.dp2px(getContext(), 3);
+                    params.rightMargin = AndroidUtil.dp2px(getContext(), 3);
+                    params.bottomMargin = AndroidUtil.dp2px(getContext(), 3);
                 } else {
-                    params.leftMargin = leftOffset + e.g(getContext(), 3);
-                    params.topMargin = smallTopMargin * (i / 2) + e.g(getContext(), 3);
-                    params.rightMargin = e.g(getContext(), 10);
-                    params.bottomMargin = e.g(getContext(), 3);
+                    params.leftMargin = leftOffset + AndroidUtil.dp2px(getContext(), 3);
+                    params.topMargin = smallTopMargin * (i / 2) + AndroidUtil.dp2px(getContext(), 3);
+                    params.rightMargin = AndroidUtil.dp2px(getContext(), 10);
+                    params.bottomMargin = AndroidUtil.dp2px(getContext(), 3);
                 }
             }
             RoundImageView imageView = childViews.get(i);
@@ -151,18 +151,18 @@ public class HomePageListItemL1R2D2NActivityFloor extends HomePageListItemView i
         secondHeight = scaleByRatio(secondRatioWidth, secondRatioHeight, secondWidth);
 
         // The large box is as tall as both medium boxes plus the gap between them.
-        firstHeight = secondHeight * 2 + e.g(getContext(), 6);
+        firstHeight = secondHeight * 2 + AndroidUtil.dp2px(getContext(), 6);
         int firstRatioWidth = 175;
         int firstRatioHeight = 205;
         firstWidth = h.c().b(firstRatioWidth, firstRatioHeight, firstHeight);
         // Splits the width left over by both boxes and their gap evenly between the two sides.
         // Example: 375 - 170 - 170 - 6 = 29, which gives 14 per side after integer division.
-        sideMargin = (screenWidth - firstWidth - secondWidth - e.g(getContext(), 6)) / 2;
+        sideMargin = (screenWidth - firstWidth - secondWidth - AndroidUtil.dp2px(getContext(), 6)) / 2;
         smallWidth = h.c().e(26) / 2;
         int smallRatioWidth = 175;
         int smallRatioHeight = 100;
         smallHeight = scaleByRatio(smallRatioWidth, smallRatioHeight, smallWidth);
-        cornerRadius = e.g(getContext(), 8);
+        cornerRadius = AndroidUtil.dp2px(getContext(), 8);
     }
 
     @Override

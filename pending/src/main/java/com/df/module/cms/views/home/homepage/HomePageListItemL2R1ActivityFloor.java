@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -10,7 +11,6 @@ import com.df.framework.views.NetImageView;
 import com.df.module.cms.views.RoundImageView;
 import com.microsoft.clarity.dk.h;
 import com.microsoft.clarity.kn.a_2;
-import com.microsoft.clarity.vj.e;
 import com.microsoft.clarity.wj.c;
 
 import java.util.LinkedList;
@@ -53,12 +53,12 @@ public class HomePageListItemL2R1ActivityFloor extends HomePageListItemView impl
         cardWidth = h.c().e(30) / 2;
         cardHeight = scaleByRatio(175, 100, cardWidth);
         // The right card spans both left cards plus the 6 gap between them.
-        thirdCardHeight = cardHeight * 2 + e.g(getContext(), 6);
+        thirdCardHeight = cardHeight * 2 + AndroidUtil.dp2px(getContext(), 6);
         thirdCardWidth = h.c().b(175, 205, thirdCardHeight);
         // Splits the width left over by the left card, the right card and the 6 gap into equal
         // outer margins, centring the pair.
-        sideMargin = (screenWidth - cardWidth - thirdCardWidth - e.g(getContext(), 6)) / 2;
-        cardRadius = e.g(getContext(), 8);
+        sideMargin = (screenWidth - cardWidth - thirdCardWidth - AndroidUtil.dp2px(getContext(), 6)) / 2;
+        cardRadius = AndroidUtil.dp2px(getContext(), 8);
     }
 
     private void layoutCards() {
@@ -85,24 +85,24 @@ public class HomePageListItemL2R1ActivityFloor extends HomePageListItemView impl
             if (i == 0) {
                 cardLayout = createLayoutParams(cardWidth, cardHeight);
                 cardLayout.leftMargin = sideMargin;
-                cardLayout.topMargin = e.g(getContext(), 3);
-                cardLayout.rightMargin = e.g(getContext(), 3);
-                cardLayout.bottomMargin = e.g(getContext(), 3);
+                cardLayout.topMargin = AndroidUtil.dp2px(getContext(), 3);
+                cardLayout.rightMargin = AndroidUtil.dp2px(getContext(), 3);
+                cardLayout.bottomMargin = AndroidUtil.dp2px(getContext(), 3);
             } else if (i == 1) {
                 cardLayout = createLayoutParams(cardWidth, cardHeight);
                 cardLayout.leftMargin = sideMargin;
                 // 9 is card 0's top margin of 3 plus the 6 gap, so card 1 sits directly under card
                 // 0.
-                cardLayout.topMargin = cardHeight + e.g(getContext(), 9);
-                cardLayout.rightMargin = e.g(getContext(), 3);
-                cardLayout.bottomMargin = e.g(getContext(), 3);
+                cardLayout.topMargin = cardHeight + AndroidUtil.dp2px(getContext(), 9);
+                cardLayout.rightMargin = AndroidUtil.dp2px(getContext(), 3);
+                cardLayout.bottomMargin = AndroidUtil.dp2px(getContext(), 3);
             } else { // 右侧的第三张卡片
                 cardLayout = createLayoutParams(thirdCardWidth, thirdCardHeight);
                 // Starts after the left column plus the 6 gap.
-                cardLayout.leftMargin = sideMargin + cardWidth + e.g(getContext(), 6);
-                cardLayout.topMargin = e.g(getContext(), 3);
+                cardLayout.leftMargin = sideMargin + cardWidth + AndroidUtil.dp2px(getContext(), 6);
+                cardLayout.topMargin = AndroidUtil.dp2px(getContext(), 3);
                 cardLayout.rightMargin = sideMargin;
-                cardLayout.bottomMargin = e.g(getContext(), 3);
+                cardLayout.bottomMargin = AndroidUtil.dp2px(getContext(), 3);
             }
 
             addContentViewWithParams(cardViews.get(i), cardLayout);

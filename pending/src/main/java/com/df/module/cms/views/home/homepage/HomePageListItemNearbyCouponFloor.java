@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -9,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.df.framework.module.bean.cms.resp.IndexConfigPo;
 import com.microsoft.clarity.pk.c;
-import com.microsoft.clarity.vj.e;
 import com.microsoft.clarity.wn.t;
 
 public class HomePageListItemNearbyCouponFloor extends HomePageListItemView {
@@ -31,12 +31,12 @@ public class HomePageListItemNearbyCouponFloor extends HomePageListItemView {
         couponList = new RecyclerView(getContext());
         // 115 for the list plus the 3 top and 3 bottom margins equals the 121 set in
         // expandContainer.
-        int height = e.g(getContext(), 115);
+        int height = AndroidUtil.dp2px(getContext(), 115);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT, height);
-        layoutParams.topMargin = e.g(getContext(), 3);
-        layoutParams.leftMargin = e.g(getContext(), 10);
-        layoutParams.bottomMargin = e.g(getContext(), 3);
+        layoutParams.topMargin = AndroidUtil.dp2px(getContext(), 3);
+        layoutParams.leftMargin = AndroidUtil.dp2px(getContext(), 10);
+        layoutParams.bottomMargin = AndroidUtil.dp2px(getContext(), 3);
         addContentViewWithParams(couponList, layoutParams);
 
         setupList();
@@ -80,7 +80,7 @@ public class HomePageListItemNearbyCouponFloor extends HomePageListItemView {
      */
     public final void expandContainer() {
         LinearLayout.LayoutParams containerParams = (LinearLayout.LayoutParams) contentLayout.getLayoutParams();
-        containerParams.height = e.g(getContext(), 121);
+        containerParams.height = AndroidUtil.dp2px(getContext(), 121);
         contentLayout.setLayoutParams(containerParams);
     }
 }

@@ -1,5 +1,8 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.module.cms.manager.HomePageGotoManager;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -9,9 +12,6 @@ import com.df.framework.module.bean.cms.resp.IndexConfigPo;
 import com.df.framework.views.NetImageView;
 import com.df.module.cms.views.RoundImageView;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.mn.c;
-import com.microsoft.clarity.vh.a_2;
-import com.microsoft.clarity.vj.e;
 
 import java.util.List;
 
@@ -36,18 +36,18 @@ public class HomePageListItemOfflineToOnlineFloor extends HomePageListItemView i
         clearContent();
         // The 20 subtracted equals the 10 left and 10 right margins set below. The height keeps
         // the 375:115 ratio.
-        imageWidth = e.O(context) - e.g(context, 20);
+        imageWidth = AndroidUtil.getScreenWidth(context) - AndroidUtil.dp2px(context, 20);
         imageHeight = scaleByRatio(375, 115, imageWidth);
-        cornerRadius = e.g(getContext(), 8);
+        cornerRadius = AndroidUtil.dp2px(getContext(), 8);
 
         bannerImage = new RoundImageView(context);
         bannerImage.setScaleType(ScalingUtils.ScaleType.FIT_XY);
         FrameLayout.LayoutParams imageParams = new FrameLayout.LayoutParams(
                 imageWidth, imageHeight);
-        imageParams.leftMargin = e.g(getContext(), 10);
-        imageParams.rightMargin = e.g(getContext(), 10);
-        imageParams.topMargin = e.g(getContext(), 3);
-        imageParams.bottomMargin = e.g(getContext(), 3);
+        imageParams.leftMargin = AndroidUtil.dp2px(getContext(), 10);
+        imageParams.rightMargin = AndroidUtil.dp2px(getContext(), 10);
+        imageParams.topMargin = AndroidUtil.dp2px(getContext(), 3);
+        imageParams.bottomMargin = AndroidUtil.dp2px(getContext(), 3);
         addContentViewWithParams(bannerImage, imageParams);
     }
 
@@ -63,12 +63,12 @@ public class HomePageListItemOfflineToOnlineFloor extends HomePageListItemView i
         // The tag is set in setData, the only place this listener is attached.
         final IndexConfigPo config = (IndexConfigPo) v.getTag();
         if (!TextUtils.isEmpty(config.resource)) {
-            a_2.b().a().f();
-            // a_2.b().a().f() runs at once; c.g().m runs 700 ms later.
+            AppBridgeManager.getInstance().a().f();
+            // AppBridgeManager.getInstance().a().f() runs at once; HomePageGotoManager.getInstance().m runs 700 ms later.
             postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    c.g().m(config, businessInfo);
+                    HomePageGotoManager.getInstance().m(config, businessInfo);
                 }
             }, 700);
         }

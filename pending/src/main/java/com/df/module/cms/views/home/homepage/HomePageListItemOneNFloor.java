@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -11,7 +12,6 @@ import android.widget.LinearLayout;
 import com.df.framework.module.bean.cms.resp.AdditionalPo;
 import com.df.framework.module.bean.cms.resp.IndexConfigPo;
 import com.df.module.cms.R;
-import com.microsoft.clarity.vj.e;
 import com.microsoft.clarity.vj.t0;
 import com.microsoft.clarity.wj.a_2;
 import com.microsoft.clarity.wj.c;
@@ -135,17 +135,17 @@ public class HomePageListItemOneNFloor extends HomePageListItemView {
         // This cast holds only while one_n_container sits in a FrameLayout in
         // homepage_listview_one_n_floor.
         FrameLayout.LayoutParams containerParams = (FrameLayout.LayoutParams) container.getLayoutParams();
-        containerParams.topMargin = e.g(getContext(), 2);
-        containerParams.leftMargin = e.g(getContext(), 10);
-        containerParams.rightMargin = e.g(getContext(), 10);
-        containerParams.bottomMargin = e.g(getContext(), 8);
+        containerParams.topMargin = AndroidUtil.dp2px(getContext(), 2);
+        containerParams.leftMargin = AndroidUtil.dp2px(getContext(), 10);
+        containerParams.rightMargin = AndroidUtil.dp2px(getContext(), 10);
+        containerParams.bottomMargin = AndroidUtil.dp2px(getContext(), 8);
         container.setLayoutParams(containerParams);
     }
 
     private void applyShadowStyle() {
         FrameLayout.LayoutParams shadowMarginParams = (FrameLayout.LayoutParams) shadowView.getLayoutParams();
-        shadowMarginParams.leftMargin = e.g(getContext(), 5);
-        shadowMarginParams.rightMargin = e.g(getContext(), 5);
+        shadowMarginParams.leftMargin = AndroidUtil.dp2px(getContext(), 5);
+        shadowMarginParams.rightMargin = AndroidUtil.dp2px(getContext(), 5);
         shadowView.setLayoutParams(shadowMarginParams);
         shadowView.setBackground(getResources().getDrawable(R.drawable.common_card_view_bg));
     }
@@ -164,7 +164,7 @@ public class HomePageListItemOneNFloor extends HomePageListItemView {
         applyShadowStyle();
         itemViews = new LinkedList<>();
 
-        itemLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, e.g(getContext(), 90));
+        itemLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, AndroidUtil.dp2px(getContext(), 90));
     }
 
     /**

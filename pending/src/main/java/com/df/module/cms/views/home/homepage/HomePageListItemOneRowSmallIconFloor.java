@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -14,7 +15,6 @@ import com.df.framework.module.bean.cms.resp.IndexConfigPo;
 import com.df.framework.views.NetImageView;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.microsoft.clarity.kn.a_2;
-import com.microsoft.clarity.vj.e;
 import com.microsoft.clarity.wj.c;
 import com.microsoft.clarity.wn.w;
 
@@ -46,7 +46,7 @@ public class HomePageListItemOneRowSmallIconFloor extends HomePageListItemView {
     @Override
     public void initViews(Context context) {
         super.initViews(context);
-        containerWidth = e.O(getContext());
+        containerWidth = AndroidUtil.getScreenWidth(getContext());
 
         bgImageView = new NetImageView(getContext());
         bgImageView.setScaleType(ScalingUtils.ScaleType.FIT_XY);
@@ -80,7 +80,7 @@ public class HomePageListItemOneRowSmallIconFloor extends HomePageListItemView {
             }
         });
 
-        topMargin = e.g(getContext(), 6);
+        topMargin = AndroidUtil.dp2px(getContext(), 6);
     }
 
     public void setData(IndexConfigPo data) {

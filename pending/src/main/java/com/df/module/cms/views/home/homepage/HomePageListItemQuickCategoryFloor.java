@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -13,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.df.framework.module.bean.cms.resp.IndexConfigPo;
 import com.df.framework.views.NetImageView;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.vj.e;
 import com.microsoft.clarity.wn.z;
 
 import java.util.List;
@@ -49,7 +49,7 @@ public class HomePageListItemQuickCategoryFloor extends HomePageListItemView {
 	@Override
 	public void initViews(Context context) {
 		super.initViews(context);
-		containerWidth = e.O(getContext());
+		containerWidth = AndroidUtil.getScreenWidth(getContext());
 
 		bgImageView = new NetImageView(getContext());
 		bgImageView.setScaleType(ScalingUtils.ScaleType.FIT_XY);
@@ -77,7 +77,7 @@ public class HomePageListItemQuickCategoryFloor extends HomePageListItemView {
 		} else {
 			// 容器最终显示的高度
 			containerHeight = (scaleByRatio(375, 159, containerWidth) +
-					e.g(getContext(), 20));
+					AndroidUtil.dp2px(getContext(), 20));
 
 			// Two spans in horizontal orientation give two rows that scroll sideways, filled
 			// column by column.
@@ -88,7 +88,7 @@ public class HomePageListItemQuickCategoryFloor extends HomePageListItemView {
 
 			// Computed with 150 where containerHeight uses 159. Each item gets half of it because
 			// there are two rows.
-			int height = (scaleByRatio(375, 150, containerWidth) + e.g(getContext(), 20));
+			int height = (scaleByRatio(375, 150, containerWidth) + AndroidUtil.dp2px(getContext(), 20));
 			int itemOneWidth = (int) (containerWidth / 4);
 			// Up to 8 entries fill exactly four columns of two. With more, columns narrow to width
 			// / 4.5 so the next column partly shows, e.g. 1080 gives 240 instead of 270.

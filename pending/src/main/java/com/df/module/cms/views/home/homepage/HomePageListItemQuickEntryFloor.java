@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.text.TextUtils;
 import android.widget.FrameLayout;
@@ -14,7 +15,6 @@ import com.df.framework.views.NetImageView;
 import com.df.module.cms.views.home.homepage.views.QuickEntryIndicatorView;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.microsoft.clarity.kn.a_2;
-import com.microsoft.clarity.vj.e;
 import com.microsoft.clarity.wj.c;
 import com.microsoft.clarity.wn.y;
 
@@ -49,7 +49,7 @@ public class HomePageListItemQuickEntryFloor extends HomePageListItemView {
     @Override
     public void initViews(Context context) {
         super.initViews(context);
-        screenWidth3 = e.O(getContext());
+        screenWidth3 = AndroidUtil.getScreenWidth(getContext());
 
         // 背景图
         bgImage = new NetImageView(getContext());
@@ -96,7 +96,7 @@ public class HomePageListItemQuickEntryFloor extends HomePageListItemView {
             }
         });
 
-        topMargin = e.g(getContext(), 6);
+        topMargin = AndroidUtil.dp2px(getContext(), 6);
     }
 
     public void setData(IndexConfigPo data) {
@@ -130,7 +130,7 @@ public class HomePageListItemQuickEntryFloor extends HomePageListItemView {
             // 5个以内 1排
             horizontalSpanCount = subConfigList.size();
             imageHeight = scaleByRatio(750, itemHeight, screenWidth3);
-            int textViewHeight = e.g(getContext(), 35);
+            int textViewHeight = AndroidUtil.dp2px(getContext(), 35);
             floorHeight = textViewHeight + imageHeight;
             recyclerView.setLayoutManager(new GridLayoutManager(getContext(), horizontalSpanCount));
             itemWidth = screenWidth3 / horizontalSpanCount;
@@ -142,12 +142,12 @@ public class HomePageListItemQuickEntryFloor extends HomePageListItemView {
             // Five columns are visible at a time, so each cell is screenWidth3 / 5 wide.
             int verticalSpanCount = 5;
             imageHeight = scaleByRatio(375, itemHeight + 9, screenWidth3);
-            int textViewHeight = e.g(getContext(), 35);
+            int textViewHeight = AndroidUtil.dp2px(getContext(), 35);
             floorHeight = textViewHeight + imageHeight;
             GridLayoutManager manager = new GridLayoutManager(getContext(), horizontalSpanCount);
             manager.setOrientation(RecyclerView.HORIZONTAL); // 横向滑动
             recyclerView.setLayoutManager(manager);
-            indicatorHeight = scaleByRatio(375, itemHeight, screenWidth3) + e.g(getContext(), 35);
+            indicatorHeight = scaleByRatio(375, itemHeight, screenWidth3) + AndroidUtil.dp2px(getContext(), 35);
             itemWidth = screenWidth3 / verticalSpanCount;
             // Two rows share the list height, so each cell is half of indicatorHeight.
             itemViewHeight = indicatorHeight / horizontalSpanCount;
@@ -159,7 +159,7 @@ public class HomePageListItemQuickEntryFloor extends HomePageListItemView {
             horizontalSpanCount = 5;
             itemHeight += 9;
             imageHeight = scaleByRatio(375, itemHeight, screenWidth3);
-            int textViewHeight = e.g(getContext(), 35);
+            int textViewHeight = AndroidUtil.dp2px(getContext(), 35);
             floorHeight = textViewHeight + imageHeight;
             recyclerView.setLayoutManager(new GridLayoutManager(getContext(), horizontalSpanCount));
             itemWidth = screenWidth3 / horizontalSpanCount;

@@ -1,5 +1,9 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.framework.network.listener.RequestListener;
+import com.df.framework.network.RequestManager;
+import com.df.framework.module.bridge.cms.manager.CmsBridgeManager;
+import com.df.framework.utils.AndroidUtil;
 import com.df.module.cms.api.ApiData;
 import android.content.Context;
 import android.os.Bundle;
@@ -17,10 +21,6 @@ import com.df.framework.module.bean.cms.resp.IndexConfigPo;
 import com.df.module.cms.bean.resp.homepage.HomePageRankWarePo;
 import com.priberix.garouter.view.DMLazyLoadFrameLayout;
 import com.google.gson.JsonObject;
-import com.microsoft.clarity.bi.a_2;
-import com.microsoft.clarity.kj.k;
-import com.microsoft.clarity.nj.f;
-import com.microsoft.clarity.vj.e;
 import com.microsoft.clarity.vj.t0;
 import com.microsoft.clarity.wj.c;
 
@@ -69,11 +69,11 @@ public class HomePageListItemRankWaresFloor extends HomePageListItemView {
 
     private void loadRankData() {
         JsonObject jsonObject = new JsonObject();
-        String storeId = a_2.b().a().g();
-        String venderId = a_2.b().a().i();
+        String storeId = CmsBridgeManager.getInstance().a().g();
+        String venderId = CmsBridgeManager.getInstance().a().i();
         jsonObject.addProperty("storeId", storeId);
         jsonObject.addProperty("venderId", venderId);
-        k.r().g(ApiData.RankInfo.URL_REC_WARE, jsonObject.toString(), HomePageRankWarePo.class, new f<HomePageRankWarePo>() {
+        RequestManager.getInstance().post(ApiData.RankInfo.URL_REC_WARE, jsonObject.toString(), HomePageRankWarePo.class, new RequestListener<HomePageRankWarePo>() {
             @Override
             public void onSuccess(HomePageRankWarePo result) {
                 // Only a non-empty list is cached as the response. An empty list or an error
@@ -189,22 +189,22 @@ public class HomePageListItemRankWaresFloor extends HomePageListItemView {
         // neighbouring cells end up 5 + 5 apart.
         if(column == 0) {
             lp = new LinearLayout.LayoutParams(itemWidth, itemHeight);
-            lp.leftMargin = e.g(getContext(), 10);
-            lp.topMargin = e.g(getContext(), 5);
-            lp.bottomMargin = e.g(getContext(), 5);
-            lp.rightMargin = e.g(getContext(), 5);
+            lp.leftMargin = AndroidUtil.dp2px(getContext(), 10);
+            lp.topMargin = AndroidUtil.dp2px(getContext(), 5);
+            lp.bottomMargin = AndroidUtil.dp2px(getContext(), 5);
+            lp.rightMargin = AndroidUtil.dp2px(getContext(), 5);
         } else if(column == 1) {
             lp = new LinearLayout.LayoutParams(itemWidth, itemHeight);
-            lp.leftMargin = e.g(getContext(), 5);
-            lp.topMargin = e.g(getContext(), 5);
-            lp.bottomMargin = e.g(getContext(), 5);
-            lp.rightMargin = e.g(getContext(), 5);
+            lp.leftMargin = AndroidUtil.dp2px(getContext(), 5);
+            lp.topMargin = AndroidUtil.dp2px(getContext(), 5);
+            lp.bottomMargin = AndroidUtil.dp2px(getContext(), 5);
+            lp.rightMargin = AndroidUtil.dp2px(getContext(), 5);
         } else {
             lp = new LinearLayout.LayoutParams(itemWidth, itemHeight);
-            lp.leftMargin = e.g(getContext(), 5);
-            lp.topMargin = e.g(getContext(), 5);
-            lp.bottomMargin = e.g(getContext(), 5);
-            lp.rightMargin = e.g(getContext(), 10);
+            lp.leftMargin = AndroidUtil.dp2px(getContext(), 5);
+            lp.topMargin = AndroidUtil.dp2px(getContext(), 5);
+            lp.bottomMargin = AndroidUtil.dp2px(getContext(), 5);
+            lp.rightMargin = AndroidUtil.dp2px(getContext(), 10);
         }
         return lp;
     }

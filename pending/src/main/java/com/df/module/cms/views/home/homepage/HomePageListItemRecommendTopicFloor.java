@@ -1,5 +1,7 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.module.cms.manager.HomePageGotoManager;
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,10 +15,8 @@ import com.df.framework.module.bean.cms.resp.IndexConfigPo;
 import com.df.module.cms.R;
 import com.df.module.cms.views.ReboundHorizontalScrollView;
 import com.df.module.cms.views.VerticalTextView;
-import com.microsoft.clarity.mn.c;
 import com.microsoft.clarity.mn.h;
 import com.microsoft.clarity.un.i;
-import com.microsoft.clarity.vj.e;
 import com.microsoft.clarity.vn.b;
 
 import java.util.List;
@@ -63,16 +63,16 @@ public class HomePageListItemRecommendTopicFloor extends HomePageListItemView {
             @Override
             public void onRelease() {
                 BusinessInfo businessInfo = h.n().h();
-                c g = c.g();
+                HomePageGotoManager g = HomePageGotoManager.getInstance();
                 g.q(data, businessInfo);
             }
         });
     }
 
     private void applyPaddingAndBackground() {
-        int left = e.g(getContext(), 5);
-        int top = e.g(getContext(), 2);
-        int bottom = e.g(getContext(), 8);
+        int left = AndroidUtil.dp2px(getContext(), 5);
+        int top = AndroidUtil.dp2px(getContext(), 2);
+        int bottom = AndroidUtil.dp2px(getContext(), 8);
         int right = 0;
         moreView.setPadding(left, top, right, bottom);
 
@@ -130,7 +130,7 @@ public class HomePageListItemRecommendTopicFloor extends HomePageListItemView {
         LinearLayout.LayoutParams floorLayoutParams = (LinearLayout.LayoutParams) contentLayout.getLayoutParams();
         // Fixed floor height, set through e.g, and the title is shown again; hideFloor undoes
         // both.
-        floorLayoutParams.height = e.g(getContext(), 158);
+        floorLayoutParams.height = AndroidUtil.dp2px(getContext(), 158);
         contentLayout.setLayoutParams(floorLayoutParams);
         titleLayout.setVisibility(View.VISIBLE);
     }

@@ -1,5 +1,9 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.module.cms.manager.HomePageGotoManager;
+import com.df.framework.network.listener.RequestListener;
+import com.df.framework.network.RequestManager;
+import com.df.framework.utils.AndroidUtil;
 import com.df.module.cms.api.ApiData;
 import android.content.Context;
 import android.text.TextUtils;
@@ -23,10 +27,7 @@ import com.priberix.garouter.navigator.GANavigator;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.microsoft.clarity.eh.b;
 import com.microsoft.clarity.hn.c;
-import com.microsoft.clarity.kj.k;
 import com.microsoft.clarity.mn.h;
-import com.microsoft.clarity.nj.f;
-import com.microsoft.clarity.vj.e;
 import com.microsoft.clarity.wn.x;
 
 /**
@@ -74,10 +75,10 @@ public class HomePageListItemScrollSecondKillFloor extends HomePageListItemView 
 
     private void applyLayoutMargins() {
         FrameLayout.LayoutParams containerParams = (FrameLayout.LayoutParams) container.getLayoutParams();
-        containerParams.topMargin = e.g(getContext(), 2);
-        containerParams.leftMargin = e.g(getContext(), 10);
-        containerParams.rightMargin = e.g(getContext(), 10);
-        containerParams.bottomMargin = e.g(getContext(), 8);
+        containerParams.topMargin = AndroidUtil.dp2px(getContext(), 2);
+        containerParams.leftMargin = AndroidUtil.dp2px(getContext(), 10);
+        containerParams.rightMargin = AndroidUtil.dp2px(getContext(), 10);
+        containerParams.bottomMargin = AndroidUtil.dp2px(getContext(), 8);
         container.setLayoutParams(containerParams);
 
         LinearLayout.LayoutParams recyclerParams = (LinearLayout.LayoutParams) recyclerView.getLayoutParams();
@@ -91,8 +92,8 @@ public class HomePageListItemScrollSecondKillFloor extends HomePageListItemView 
 
     private void applyCardStyle() {
         FrameLayout.LayoutParams shadowParams = (FrameLayout.LayoutParams) shadowView.getLayoutParams();
-        shadowParams.leftMargin = e.g(getContext(), 5);
-        shadowParams.rightMargin = e.g(getContext(), 5);
+        shadowParams.leftMargin = AndroidUtil.dp2px(getContext(), 5);
+        shadowParams.rightMargin = AndroidUtil.dp2px(getContext(), 5);
         shadowView.setLayoutParams(shadowParams);
         shadowView.setBackground(getResources().getDrawable(R.drawable.common_card_view_bg));
     }
@@ -108,8 +109,8 @@ public class HomePageListItemScrollSecondKillFloor extends HomePageListItemView 
 
         // Success clears needRefresh even for a null response. Failure sets it so that the next
         // onShown retries.
-        k.r().g(ApiData.MainPageInfo.URL_SENCOND_KILL, params.toJsonString(),
-                RespSecondKillData.class, new f<RespSecondKillData>() {
+        RequestManager.getInstance().post(ApiData.MainPageInfo.URL_SENCOND_KILL, params.toJsonString(),
+                RespSecondKillData.class, new RequestListener<RespSecondKillData>() {
             @Override
             public void onSuccess(RespSecondKillData response) {
                 // A null response leaves earlier killData and the bound views as they were.
@@ -189,11 +190,11 @@ public class HomePageListItemScrollSecondKillFloor extends HomePageListItemView 
         // Calculate dimensions
         int fractionHeight = com.microsoft.clarity.dk.h.c().d(20, 3.3f);
         listHeight = com.microsoft.clarity.dk.h.c().a(120, 190, fractionHeight);
-        screenWidth4 = e.O(getContext());
+        screenWidth4 = AndroidUtil.getScreenWidth(getContext());
         // containerHeight is also the size requested for the background image in setKillData.
-        containerHeight = listHeight + e.g(getContext(), 50);
-        labelWidth = e.g(context, 60);
-        labelHeight = e.g(context, 15);
+        containerHeight = listHeight + AndroidUtil.dp2px(getContext(), 50);
+        labelWidth = AndroidUtil.dp2px(context, 60);
+        labelHeight = AndroidUtil.dp2px(context, 15);
 
         // The layout is inflated into contentLayout, so every lookup below resolves inside it.
         View rootView = inflate(context, R.layout.homepage_listview_scroll_secondkill_floor, contentLayout);
@@ -240,7 +241,7 @@ public class HomePageListItemScrollSecondKillFloor extends HomePageListItemView 
                     // For example, orderNo 3 gives the tracking id "3_more".
                     String trackingId = String.format("%1$s_more", config.orderNo);
                     b.f(killData.forwardUrl, trackingId, killData.adName);
-                    com.microsoft.clarity.mn.c.g().o(killData.forwardUrl, businessInfo);
+                    HomePageGotoManager.getInstance().o(killData.forwardUrl, businessInfo);
                 }
             }
         });

@@ -1,5 +1,8 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.framework.network.listener.RequestListener;
+import com.df.framework.network.RequestManager;
+import com.df.framework.utils.AndroidUtil;
 import com.df.module.cms.api.ApiData;
 import android.content.Context;
 import android.widget.FrameLayout;
@@ -12,10 +15,7 @@ import com.df.framework.module.bean.cms.resp.IndexConfigPo;
 import com.df.framework.network.http.ApiParam;
 import com.df.module.cms.bean.req.home.StoreCouponParams;
 import com.df.module.cms.bean.resp.homepage.StoreCouponPo;
-import com.microsoft.clarity.kj.k;
-import com.microsoft.clarity.nj.f;
 import com.microsoft.clarity.pk.c;
-import com.microsoft.clarity.vj.e;
 import com.microsoft.clarity.wn.c0;
 
 /**
@@ -49,8 +49,8 @@ public class HomePageListItemStoreCouponFloor extends HomePageListItemView {
 
     public void loadCoupons(int positionLimit) {
         ApiParam params = new StoreCouponParams(positionLimit);
-        k.r().g(ApiData.CouponGateway.STORE_PICK_URL, params.toJsonString(),
-                StoreCouponPo.class, new f<StoreCouponPo>() {
+        RequestManager.getInstance().post(ApiData.CouponGateway.STORE_PICK_URL, params.toJsonString(),
+                StoreCouponPo.class, new RequestListener<StoreCouponPo>() {
             @Override
             public void onSuccess(StoreCouponPo response) {
                 // A non-null response must carry a non-null storeCoupon list. An empty list is
@@ -83,7 +83,7 @@ public class HomePageListItemStoreCouponFloor extends HomePageListItemView {
     public final void showCouponArea() {
         LinearLayout.LayoutParams contentParams = (LinearLayout.LayoutParams) contentLayout.getLayoutParams();
         // 121 dp fits the 115 dp list plus its 3 dp top and 3 dp bottom margins (115 + 3 + 3).
-        contentParams.height = e.g(getContext(), 121);
+        contentParams.height = AndroidUtil.dp2px(getContext(), 121);
         contentLayout.setLayoutParams(contentParams);
         titleLayout.setVisibility(VISIBLE);
     }
@@ -101,11 +101,11 @@ public class HomePageListItemStoreCouponFloor extends HomePageListItemView {
 
         // Create and add RecyclerView
         recyclerView = new RecyclerView(getContext());
-        int recyclerHeight = e.g(getContext(), 115);
+        int recyclerHeight = AndroidUtil.dp2px(getContext(), 115);
         FrameLayout.LayoutParams recyclerParams = new FrameLayout.LayoutParams(-1, recyclerHeight);
-        recyclerParams.topMargin = e.g(getContext(), 3);
-        recyclerParams.leftMargin = e.g(getContext(), 10);
-        recyclerParams.bottomMargin = e.g(getContext(), 3);
+        recyclerParams.topMargin = AndroidUtil.dp2px(getContext(), 3);
+        recyclerParams.leftMargin = AndroidUtil.dp2px(getContext(), 10);
+        recyclerParams.bottomMargin = AndroidUtil.dp2px(getContext(), 3);
         addContentViewWithParams(recyclerView, recyclerParams);
 
         initRecycler();

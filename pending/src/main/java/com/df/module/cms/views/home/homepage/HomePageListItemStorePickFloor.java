@@ -1,5 +1,8 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.framework.network.listener.RequestListener;
+import com.df.framework.network.RequestManager;
+import com.df.framework.utils.AndroidUtil;
 import com.df.module.cms.api.ApiData;
 import android.content.Context;
 import android.view.View;
@@ -20,10 +23,7 @@ import com.df.module.cms.R;
 import com.df.module.cms.bean.req.home.StorePickParams;
 import com.df.module.cms.bean.resp.homepage.StorePickPo;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.kj.k;
 import com.microsoft.clarity.mn.h;
-import com.microsoft.clarity.nj.f;
-import com.microsoft.clarity.vj.e;
 import com.microsoft.clarity.wn.d0;
 
 /**
@@ -60,8 +60,8 @@ public class HomePageListItemStorePickFloor extends HomePageListItemView {
         // Requests store-pick wares capped at positionLimit. The outcome is cached in
         // configPo.asyncResponse, so a rebind of the same config does not request again.
         ApiParam param = new StorePickParams(positionLimit);
-        k.r().g(ApiData.CouponGateway.STORE_COUPON_URL, param.toJsonString(), StorePickPo.class,
-                new f<StorePickPo>() {
+        RequestManager.getInstance().post(ApiData.CouponGateway.STORE_COUPON_URL, param.toJsonString(), StorePickPo.class,
+                new RequestListener<StorePickPo>() {
                     @Override
                     public void onLoading() {}
 
@@ -102,25 +102,25 @@ public class HomePageListItemStorePickFloor extends HomePageListItemView {
      */
     private void setupMargins() {
         FrameLayout.LayoutParams infoLayoutParams = (FrameLayout.LayoutParams) storeInfoLayout.getLayoutParams();
-        infoLayoutParams.topMargin = e.g(getContext(), 2);
-        infoLayoutParams.leftMargin = e.g(getContext(), 10);
-        infoLayoutParams.rightMargin = e.g(getContext(), 10);
+        infoLayoutParams.topMargin = AndroidUtil.dp2px(getContext(), 2);
+        infoLayoutParams.leftMargin = AndroidUtil.dp2px(getContext(), 10);
+        infoLayoutParams.rightMargin = AndroidUtil.dp2px(getContext(), 10);
         storeInfoLayout.setLayoutParams(infoLayoutParams);
 
         FrameLayout.LayoutParams shadowParams = (FrameLayout.LayoutParams) storeInfoShadow.getLayoutParams();
         // Starts at 67, just below the store info block: top margin 2 plus height 65 from
         // updateListHeight.
-        shadowParams.topMargin = e.g(getContext(), 67);
-        shadowParams.leftMargin = e.g(getContext(), 10);
-        shadowParams.rightMargin = e.g(getContext(), 10);
+        shadowParams.topMargin = AndroidUtil.dp2px(getContext(), 67);
+        shadowParams.leftMargin = AndroidUtil.dp2px(getContext(), 10);
+        shadowParams.rightMargin = AndroidUtil.dp2px(getContext(), 10);
         storeInfoShadow.setLayoutParams(shadowParams);
 
         FrameLayout.LayoutParams recyclerParams = (FrameLayout.LayoutParams) recyclerView.getLayoutParams();
         // Same 67 top as the info shadow, so the grid sits directly under the store info block.
-        recyclerParams.topMargin = e.g(getContext(), 67);
-        recyclerParams.leftMargin = e.g(getContext(), 10);
-        recyclerParams.rightMargin = e.g(getContext(), 10);
-        recyclerParams.bottomMargin = e.g(getContext(), 8);
+        recyclerParams.topMargin = AndroidUtil.dp2px(getContext(), 67);
+        recyclerParams.leftMargin = AndroidUtil.dp2px(getContext(), 10);
+        recyclerParams.rightMargin = AndroidUtil.dp2px(getContext(), 10);
+        recyclerParams.bottomMargin = AndroidUtil.dp2px(getContext(), 8);
         recyclerView.setLayoutParams(recyclerParams);
     }
 
@@ -129,8 +129,8 @@ public class HomePageListItemStorePickFloor extends HomePageListItemView {
      */
     private void setupShadow() {
         FrameLayout.LayoutParams shadowParams = (FrameLayout.LayoutParams) shadowView.getLayoutParams();
-        shadowParams.leftMargin = e.g(getContext(), 5);
-        shadowParams.rightMargin = e.g(getContext(), 5);
+        shadowParams.leftMargin = AndroidUtil.dp2px(getContext(), 5);
+        shadowParams.rightMargin = AndroidUtil.dp2px(getContext(), 5);
         shadowView.setLayoutParams(shadowParams);
 
         shadowView.setBackground(getResources().getDrawable(R.drawable.common_card_view_bg));
@@ -157,7 +157,7 @@ public class HomePageListItemStorePickFloor extends HomePageListItemView {
         FrameLayout.LayoutParams infoLayoutParams = (FrameLayout.LayoutParams) storeInfoLayout.getLayoutParams();
         // The info block height (65) plus its top margin (2) gives the 67 used as the grid's top
         // margin.
-        infoLayoutParams.height = e.g(getContext(), 65);
+        infoLayoutParams.height = AndroidUtil.dp2px(getContext(), 65);
         storeInfoLayout.setLayoutParams(infoLayoutParams);
 
         // 3列网格，行数向上取整
@@ -173,7 +173,7 @@ public class HomePageListItemStorePickFloor extends HomePageListItemView {
         LinearLayout.LayoutParams contentParams = (LinearLayout.LayoutParams) contentLayout.getLayoutParams();
         // 75 = grid top margin 67 + bottom margin 8, so the content exactly wraps the grid and its
         // margins.
-        contentParams.height = e.g(getContext(), 75) + recyclerHeight;
+        contentParams.height = AndroidUtil.dp2px(getContext(), 75) + recyclerHeight;
         contentLayout.setLayoutParams(contentParams);
 
         // hideFloor hides the title while loading, so it must be shown again here.
@@ -187,8 +187,8 @@ public class HomePageListItemStorePickFloor extends HomePageListItemView {
     public void initViews(Context context) {
         super.initViews(context);
 
-        logoWidth = e.g(getContext(), 40);
-        logoHeight = e.g(getContext(), 40);
+        logoWidth = AndroidUtil.dp2px(getContext(), 40);
+        logoHeight = AndroidUtil.dp2px(getContext(), 40);
 
         // Inflated into contentLayout, so setting that layout's height to 0 in hideFloor collapses
         // the whole floor.

@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -17,7 +18,6 @@ import com.df.module.cms.R;
 import com.df.module.cms.views.CountDownDayView;
 import com.df.module.cms.views.home.homepage.views.StoreSecondKillTabView;
 import com.microsoft.clarity.dk.h;
-import com.microsoft.clarity.vj.e;
 import com.microsoft.clarity.wn.e0;
 
 import java.text.SimpleDateFormat;
@@ -58,8 +58,8 @@ public class HomePageListItemStoreSecondKillFloor extends HomePageListItemView {
         initViews(context);
         // Unselected tabs are 50 high with a top margin of 4, so their bottoms line up with the
         // 54-high selected tab.
-        tabHeight = e.g(getContext(), 50);
-        selectedTabHeight = e.g(getContext(), 54);
+        tabHeight = AndroidUtil.dp2px(getContext(), 50);
+        selectedTabHeight = AndroidUtil.dp2px(getContext(), 54);
     }
 
     /**
@@ -67,25 +67,25 @@ public class HomePageListItemStoreSecondKillFloor extends HomePageListItemView {
      */
     private void setupLayout() {
         FrameLayout.LayoutParams planTimeParams = (FrameLayout.LayoutParams) planTimeLayout.getLayoutParams();
-        planTimeParams.topMargin = e.g(getContext(), 2);
-        planTimeParams.leftMargin = e.g(getContext(), 10);
-        planTimeParams.rightMargin = e.g(getContext(), 10);
-        planTimeParams.height = e.g(getContext(), 50);
+        planTimeParams.topMargin = AndroidUtil.dp2px(getContext(), 2);
+        planTimeParams.leftMargin = AndroidUtil.dp2px(getContext(), 10);
+        planTimeParams.rightMargin = AndroidUtil.dp2px(getContext(), 10);
+        planTimeParams.height = AndroidUtil.dp2px(getContext(), 50);
         planTimeLayout.setLayoutParams(planTimeParams);
 
         FrameLayout.LayoutParams countDownParams = (FrameLayout.LayoutParams) countDownLayout.getLayoutParams();
-        countDownParams.leftMargin = e.g(getContext(), 10);
-        countDownParams.rightMargin = e.g(getContext(), 10);
+        countDownParams.leftMargin = AndroidUtil.dp2px(getContext(), 10);
+        countDownParams.rightMargin = AndroidUtil.dp2px(getContext(), 10);
         // 52 + 40 = 92, which is where the recycler's top margin starts.
-        countDownParams.topMargin = e.g(getContext(), 52);
-        countDownParams.height = e.g(getContext(), 40);
+        countDownParams.topMargin = AndroidUtil.dp2px(getContext(), 52);
+        countDownParams.height = AndroidUtil.dp2px(getContext(), 40);
         countDownLayout.setLayoutParams(countDownParams);
 
         FrameLayout.LayoutParams remainerParams = (FrameLayout.LayoutParams) remainerLayout.getLayoutParams();
-        remainerParams.leftMargin = e.g(getContext(), 18);
-        remainerParams.rightMargin = e.g(getContext(), 18);
-        remainerParams.topMargin = e.g(getContext(), 62);
-        remainerParams.height = e.g(getContext(), 36);
+        remainerParams.leftMargin = AndroidUtil.dp2px(getContext(), 18);
+        remainerParams.rightMargin = AndroidUtil.dp2px(getContext(), 18);
+        remainerParams.topMargin = AndroidUtil.dp2px(getContext(), 62);
+        remainerParams.height = AndroidUtil.dp2px(getContext(), 36);
         remainerLayout.setLayoutParams(remainerParams);
 
         // Kept in a field because showFloor adds it to the content height; it is derived from 120,
@@ -96,9 +96,9 @@ public class HomePageListItemStoreSecondKillFloor extends HomePageListItemView {
                 h.c().d(20, 3.3F)
         );
         FrameLayout.LayoutParams recyclerParams = (FrameLayout.LayoutParams) recyclerView.getLayoutParams();
-        recyclerParams.topMargin = e.g(getContext(), 92);
-        recyclerParams.leftMargin = e.g(getContext(), 10);
-        recyclerParams.rightMargin = e.g(getContext(), 10);
+        recyclerParams.topMargin = AndroidUtil.dp2px(getContext(), 92);
+        recyclerParams.leftMargin = AndroidUtil.dp2px(getContext(), 10);
+        recyclerParams.rightMargin = AndroidUtil.dp2px(getContext(), 10);
         recyclerParams.height = bannerHeight;
         recyclerView.setLayoutParams(recyclerParams);
     }
@@ -108,9 +108,9 @@ public class HomePageListItemStoreSecondKillFloor extends HomePageListItemView {
      */
     private void setupShadow() {
         FrameLayout.LayoutParams shadowParams = (FrameLayout.LayoutParams) shadowView.getLayoutParams();
-        shadowParams.topMargin = e.g(getContext(), 7);
-        shadowParams.leftMargin = e.g(getContext(), 5);
-        shadowParams.rightMargin = e.g(getContext(), 5);
+        shadowParams.topMargin = AndroidUtil.dp2px(getContext(), 7);
+        shadowParams.leftMargin = AndroidUtil.dp2px(getContext(), 5);
+        shadowParams.rightMargin = AndroidUtil.dp2px(getContext(), 5);
         shadowView.setLayoutParams(shadowParams);
 
         shadowView.setBackground(getResources().getDrawable(R.drawable.common_card_view_bg));
@@ -133,7 +133,7 @@ public class HomePageListItemStoreSecondKillFloor extends HomePageListItemView {
         LinearLayout.LayoutParams contentParams = (LinearLayout.LayoutParams) contentLayout.getLayoutParams();
         // Content height is 100 plus the banner height; the recycler begins at top margin 92
         // within it.
-        int extraHeight = e.g(getContext(), 100);
+        int extraHeight = AndroidUtil.dp2px(getContext(), 100);
         contentParams.height = extraHeight + bannerHeight;
         contentLayout.setLayoutParams(contentParams);
         titleLayout.setVisibility(View.VISIBLE);
@@ -147,10 +147,10 @@ public class HomePageListItemStoreSecondKillFloor extends HomePageListItemView {
         // selectedIndex.
         planTimeLayout.removeAllViews();
         int tabCount = seckillList.size();
-        // Subtracts e.g(20) to match planTimeLayout's 10 + 10 side margins. tabCount is non-zero
+        // Subtracts AndroidUtil.dp2px(20) to match planTimeLayout's 10 + 10 side margins. tabCount is non-zero
         // here because setData only renders a non-empty list. For example, 980 over 3 tabs gives
         // 326 each with 2 left over, and the +1 per tab covers that remainder.
-        int tabWidth = (e.O(getContext()) - e.g(getContext(), 20)) / tabCount;
+        int tabWidth = (AndroidUtil.getScreenWidth(getContext()) - AndroidUtil.dp2px(getContext(), 20)) / tabCount;
 
         for (int i = 0; i < tabCount; i++) {
             StoreSecondKillTabView tabView = new StoreSecondKillTabView(getContext());
@@ -165,7 +165,7 @@ public class HomePageListItemStoreSecondKillFloor extends HomePageListItemView {
                 tabView.setTextColor(true);
             } else {
                 tabParams.height = tabHeight;
-                tabParams.topMargin = e.g(getContext(), 4);
+                tabParams.topMargin = AndroidUtil.dp2px(getContext(), 4);
                 if (i == 0) {
                     tabView.setBackgroundResource(R.drawable.common_f5f5f5_8_tl);
                 } else if (i == tabCount - 1) {

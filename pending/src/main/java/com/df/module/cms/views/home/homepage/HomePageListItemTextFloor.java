@@ -1,10 +1,10 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.widget.LinearLayout;
 
 import com.df.framework.module.bean.cms.resp.IndexConfigPo;
-import com.microsoft.clarity.vj.e;
 
 import java.util.List;
 
@@ -25,8 +25,8 @@ public class HomePageListItemTextFloor extends HomePageListItemView {
     @Override
     public void initViews(Context context) {
         super.initViews(context);
-        // The row has a fixed height of e.g(35) regardless of how many items it holds.
-        int containerHeight = e.g(context, 35);
+        // The row has a fixed height of AndroidUtil.dp2px(35) regardless of how many items it holds.
+        int containerHeight = AndroidUtil.dp2px(context, 35);
         container = new LinearLayout(context);
         container.setOrientation(LinearLayout.HORIZONTAL);
 
@@ -39,8 +39,8 @@ public class HomePageListItemTextFloor extends HomePageListItemView {
     public void setData(IndexConfigPo data) {
         // Clears the item views from a previous bind, since the floor view is reused.
         container.removeAllViews();
-        int multiItemPadding = e.g(getContext(), 7);
-        int singleItemPadding = e.g(getContext(), 15);
+        int multiItemPadding = AndroidUtil.dp2px(getContext(), 7);
+        int singleItemPadding = AndroidUtil.dp2px(getContext(), 15);
         List<IndexConfigPo> configList = data.subConfigList;
         int itemCount = configList.size();
 

@@ -1,5 +1,8 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.framework.network.listener.RequestListener;
+import com.df.framework.network.RequestManager;
+import com.df.framework.utils.AndroidUtil;
 import com.df.module.cms.api.ApiData;
 import android.content.Context;
 import android.graphics.Color;
@@ -14,10 +17,7 @@ import com.df.module.cms.R;
 import com.df.module.cms.bean.resp.ThemeRecommendInfo;
 import com.df.module.cms.bean.resp.ThemeRecommendInfoPo;
 import com.df.module.cms.bean.resp.ThemeRecommendParam;
-import com.microsoft.clarity.kj.k;
 import com.microsoft.clarity.mn.h;
-import com.microsoft.clarity.nj.f;
-import com.microsoft.clarity.vj.e;
 
 import java.util.List;
 
@@ -72,7 +72,7 @@ public class HomePageListItemThemeRecommendFloor extends HomePageListItemView {
     private void requestThemes(int positionLimit) {
         ApiParam requestParam = new ThemeRecommendParam(
                 h.n().r(), h.n().s(), businessInfo.businessCode, positionLimit);
-        k.r().g(ApiData.ThemeRecommend.FLOOR_URL, requestParam.toJsonString(), ThemeRecommendInfoPo.class, new f<ThemeRecommendInfoPo>() {
+        RequestManager.getInstance().post(ApiData.ThemeRecommend.FLOOR_URL, requestParam.toJsonString(), ThemeRecommendInfoPo.class, new RequestListener<ThemeRecommendInfoPo>() {
             @Override
             public void onLoading() {
             }
@@ -158,7 +158,7 @@ public class HomePageListItemThemeRecommendFloor extends HomePageListItemView {
         if (count <= 2) {
             // contentLayout must sit in a LinearLayout; any other parent makes this cast throw.
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) contentLayout.getLayoutParams();
-            height = itemHeight + e.g(getContext(), 10);
+            height = itemHeight + AndroidUtil.dp2px(getContext(), 10);
             params.height = height;
             contentLayout.setLayoutParams(params);
         } else {
@@ -166,7 +166,7 @@ public class HomePageListItemThemeRecommendFloor extends HomePageListItemView {
             // / 4 up. For 7 items it gives 2, so the height is 3 rows plus the fixed padding.
             int lineCount = (count + 1) / 4;
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) contentLayout.getLayoutParams();
-            height = (lineCount + 1) * itemHeight + e.g(getContext(), 10);
+            height = (lineCount + 1) * itemHeight + AndroidUtil.dp2px(getContext(), 10);
             params.height = height;
             contentLayout.setLayoutParams(params);
         }
@@ -184,17 +184,17 @@ public class HomePageListItemThemeRecommendFloor extends HomePageListItemView {
     private void applyContainerMargins() {
         // container must be a child of a FrameLayout for this cast to hold.
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) container.getLayoutParams();
-        params.topMargin = e.g(getContext(), 2);
-        params.leftMargin = e.g(getContext(), 10);
-        params.rightMargin = e.g(getContext(), 10);
-        params.bottomMargin = e.g(getContext(), 8);
+        params.topMargin = AndroidUtil.dp2px(getContext(), 2);
+        params.leftMargin = AndroidUtil.dp2px(getContext(), 10);
+        params.rightMargin = AndroidUtil.dp2px(getContext(), 10);
+        params.bottomMargin = AndroidUtil.dp2px(getContext(), 8);
         container.setLayoutParams(params);
     }
 
     private void applyShadowStyle() {
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) shadowView.getLayoutParams();
-        params.leftMargin = e.g(getContext(), SHADOW_INSET_DP);
-        params.rightMargin = e.g(getContext(), SHADOW_INSET_DP);
+        params.leftMargin = AndroidUtil.dp2px(getContext(), SHADOW_INSET_DP);
+        params.rightMargin = AndroidUtil.dp2px(getContext(), SHADOW_INSET_DP);
         shadowView.setLayoutParams(params);
         shadowView.setBackground(getResources().getDrawable(R.drawable.common_card_view_bg));
     }

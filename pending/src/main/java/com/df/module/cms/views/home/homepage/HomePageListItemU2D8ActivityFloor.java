@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -9,7 +10,6 @@ import com.df.framework.module.bean.cms.resp.IndexConfigPo;
 import com.df.framework.views.NetImageView;
 import com.df.module.cms.views.RoundImageView;
 import com.microsoft.clarity.kn.a_2;
-import com.microsoft.clarity.vj.e;
 import com.microsoft.clarity.wj.c;
 
 import java.util.LinkedList;
@@ -43,11 +43,11 @@ public class HomePageListItemU2D8ActivityFloor extends HomePageListItemView impl
         clearContent();
         // The 26 matches the horizontal margins of the top pair below: 10 and 3 on the first
         // image, 3 and 10 on the second.
-        firstWidth = (e.O(getContext()) - e.g(getContext(), 26)) / 2;
+        firstWidth = (AndroidUtil.getScreenWidth(getContext()) - AndroidUtil.dp2px(getContext(), 26)) / 2;
         firstHeight = scaleByRatio(375, 180, firstWidth);
-        otherWidth = (e.O(getContext()) - e.g(getContext(), 38)) / 4;
+        otherWidth = (AndroidUtil.getScreenWidth(getContext()) - AndroidUtil.dp2px(getContext(), 38)) / 4;
         otherHeight = scaleByRatio(375, 600, otherWidth);
-        cornerRadius = e.g(getContext(), 8);
+        cornerRadius = AndroidUtil.dp2px(getContext(), 8);
         imageViews = new LinkedList<>();
     }
 
@@ -84,54 +84,54 @@ public class HomePageListItemU2D8ActivityFloor extends HomePageListItemView impl
         for (int i = 0; i < itemCount; i++) {
             if (i == 0) {
                 params = createLayoutParams(firstWidth, firstHeight);
-                params.leftMargin = e.g(getContext(), 10);
-                params.topMargin = e.g(getContext(), 3);
-                params.rightMargin = e.g(getContext(), 3);
-                params.bottomMargin = e.g(getContext(), 3);
-                leftOffset += firstWidth + params.leftMargin + e.g(getContext(), 3);
+                params.leftMargin = AndroidUtil.dp2px(getContext(), 10);
+                params.topMargin = AndroidUtil.dp2px(getContext(), 3);
+                params.rightMargin = AndroidUtil.dp2px(getContext(), 3);
+                params.bottomMargin = AndroidUtil.dp2px(getContext(), 3);
+                leftOffset += firstWidth + params.leftMargin + AndroidUtil.dp2px(getContext(), 3);
             } else if (i == 1) {
                 params = createLayoutParams(firstWidth, firstHeight);
-                params.leftMargin = e.g(getContext(), 3) + leftOffset;
-                params.topMargin = e.g(getContext(), 3);
-                params.rightMargin = e.g(getContext(), 10);
-                params.bottomMargin = e.g(getContext(), 3);
-                topOffset += firstHeight + params.topMargin + e.g(getContext(), 3);
+                params.leftMargin = AndroidUtil.dp2px(getContext(), 3) + leftOffset;
+                params.topMargin = AndroidUtil.dp2px(getContext(), 3);
+                params.rightMargin = AndroidUtil.dp2px(getContext(), 10);
+                params.bottomMargin = AndroidUtil.dp2px(getContext(), 3);
+                topOffset += firstHeight + params.topMargin + AndroidUtil.dp2px(getContext(), 3);
                 leftOffset = 0;
             } else {
                 params = createLayoutParams(otherWidth, otherHeight);
                 switch (i % 4) {
                     case 2:
-                        params.leftMargin = e.g(getContext(), 10);
-                        params.topMargin = e.g(getContext(), 3) + topOffset;
-                        params.rightMargin = e.g(getContext(), 3);
-                        params.bottomMargin = e.g(getContext(), 3);
-                        leftOffset += otherWidth + params.leftMargin + e.g(getContext(), 3);
+                        params.leftMargin = AndroidUtil.dp2px(getContext(), 10);
+                        params.topMargin = AndroidUtil.dp2px(getContext(), 3) + topOffset;
+                        params.rightMargin = AndroidUtil.dp2px(getContext(), 3);
+                        params.bottomMargin = AndroidUtil.dp2px(getContext(), 3);
+                        leftOffset += otherWidth + params.leftMargin + AndroidUtil.dp2px(getContext(), 3);
                         break;
                     case 3:
-                        params.leftMargin = e.g(getContext(), 3) + leftOffset;
-                        params.topMargin = e.g(getContext(), 3) + topOffset;
-                        params.rightMargin = e.g(getContext(), 3);
-                        params.bottomMargin = e.g(getContext(), 3);
+                        params.leftMargin = AndroidUtil.dp2px(getContext(), 3) + leftOffset;
+                        params.topMargin = AndroidUtil.dp2px(getContext(), 3) + topOffset;
+                        params.rightMargin = AndroidUtil.dp2px(getContext(), 3);
+                        params.bottomMargin = AndroidUtil.dp2px(getContext(), 3);
                         // leftMargin already includes the previous offset, so the offset
                         // accumulates along the row. With otherWidth W, the left margins of one
                         // row come out as 10, W + 16, 2W + 22 and 3W + 28.
-                        leftOffset = otherWidth + params.leftMargin + e.g(getContext(), 3);
+                        leftOffset = otherWidth + params.leftMargin + AndroidUtil.dp2px(getContext(), 3);
                         break;
                     case 0:
-                        params.leftMargin = e.g(getContext(), 3) + leftOffset;
-                        params.topMargin = e.g(getContext(), 3) + topOffset;
-                        params.rightMargin = e.g(getContext(), 3);
-                        params.bottomMargin = e.g(getContext(), 3);
-                        leftOffset = otherWidth + params.leftMargin + e.g(getContext(), 3);
+                        params.leftMargin = AndroidUtil.dp2px(getContext(), 3) + leftOffset;
+                        params.topMargin = AndroidUtil.dp2px(getContext(), 3) + topOffset;
+                        params.rightMargin = AndroidUtil.dp2px(getContext(), 3);
+                        params.bottomMargin = AndroidUtil.dp2px(getContext(), 3);
+                        leftOffset = otherWidth + params.leftMargin + AndroidUtil.dp2px(getContext(), 3);
                         break;
                     case 1:
-                        params.leftMargin = e.g(getContext(), 3) + leftOffset;
-                        params.topMargin = e.g(getContext(), 3) + topOffset;
-                        params.rightMargin = e.g(getContext(), 3);
-                        params.bottomMargin = e.g(getContext(), 3);
+                        params.leftMargin = AndroidUtil.dp2px(getContext(), 3) + leftOffset;
+                        params.topMargin = AndroidUtil.dp2px(getContext(), 3) + topOffset;
+                        params.rightMargin = AndroidUtil.dp2px(getContext(), 3);
+                        params.bottomMargin = AndroidUtil.dp2px(getContext(), 3);
                         // Adds otherHeight plus 6 to the previous top, because topMargin already
                         // holds the old topOffset plus 3.
-                        topOffset = otherHeight + params.topMargin + e.g(getContext(), 3);
+                        topOffset = otherHeight + params.topMargin + AndroidUtil.dp2px(getContext(), 3);
                         leftOffset = 0;
                         break;
                 }

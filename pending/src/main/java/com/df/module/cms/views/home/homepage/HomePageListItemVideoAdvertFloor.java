@@ -1,5 +1,10 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.microsoft.clarity.tj.i;
+import com.df.module.cms.manager.HomePageGotoManager;
+import com.df.lib.ui.toast.ToastUtil;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextUtils;
@@ -15,11 +20,6 @@ import com.df.framework.media.NCVideoPlayerHomeFloorController;
 import com.df.framework.module.bean.cms.resp.GroupFeaturePo;
 import com.df.framework.module.bean.cms.resp.IndexConfigPo;
 import com.df.module.cms.R;
-import com.microsoft.clarity.mn.c;
-import com.microsoft.clarity.sl.b;
-import com.microsoft.clarity.tj.i;
-import com.microsoft.clarity.vh.a_2;
-import com.microsoft.clarity.vj.e;
 import com.microsoft.clarity.vj.z;
 
 import java.util.List;
@@ -99,7 +99,7 @@ public class HomePageListItemVideoAdvertFloor extends HomePageListItemView {
             int closeId = R.id.video_advert_floor_close;
             closeView.setId(closeId);
             closeView.setImageResource(R.drawable.nc_player_close);
-            int padding = e.g(this.getContext(), 10);
+            int padding = AndroidUtil.dp2px(this.getContext(), 10);
             closeView.setPadding(padding, padding, padding, padding);
             closeView.setOnClickListener(new OnClickListener() {
                @Override
@@ -119,7 +119,7 @@ public class HomePageListItemVideoAdvertFloor extends HomePageListItemView {
             spTitleView.setMaxLines(1);
             spTitleView.setTypeface(Typeface.defaultFromStyle(1));
             spTitleView.setEllipsize(TextUtils.TruncateAt.END);
-            spTitleView.setPadding(e.g(this.getContext(), 10), 0, 0, 0);
+            spTitleView.setPadding(AndroidUtil.dp2px(this.getContext(), 10), 0, 0, 0);
             spTitleView.setText(this.advertConfig.spTitle);
             spTitleView.setOnClickListener(new OnClickListener() {
                @Override
@@ -133,16 +133,16 @@ public class HomePageListItemVideoAdvertFloor extends HomePageListItemView {
             // under the button.
             titleParams.addRule(0, closeId);
             header.addView(spTitleView, titleParams);
-            // The header with a title is e.g(..., 40) tall. The close-only header below is
-            // e.g(..., 23).
-            this.container.addView(header, -1, e.g(this.getContext(), 40));
+            // The header with a title is AndroidUtil.dp2px(..., 40) tall. The close-only header below is
+            // AndroidUtil.dp2px(..., 23).
+            this.container.addView(header, -1, AndroidUtil.dp2px(this.getContext(), 40));
          } else {
             RelativeLayout header = new RelativeLayout(this.getContext());
             ImageView closeView = new ImageView(this.getContext());
             closeView.setImageResource(R.drawable.nc_player_close);
-            int leftPadding = e.g(this.getContext(), 7);
-            int rightPadding = e.g(this.getContext(), 10);
-            closeView.setPadding(leftPadding, e.g(this.getContext(), 7), rightPadding, e.g(this.getContext(), 7));
+            int leftPadding = AndroidUtil.dp2px(this.getContext(), 7);
+            int rightPadding = AndroidUtil.dp2px(this.getContext(), 10);
+            closeView.setPadding(leftPadding, AndroidUtil.dp2px(this.getContext(), 7), rightPadding, AndroidUtil.dp2px(this.getContext(), 7));
             closeView.setOnClickListener(new OnClickListener() {
                @Override
                public void onClick(View view) {
@@ -152,10 +152,10 @@ public class HomePageListItemVideoAdvertFloor extends HomePageListItemView {
             RelativeLayout.LayoutParams closeParams = new RelativeLayout.LayoutParams(-2, -2);
             closeParams.addRule(11);
             header.addView(closeView, closeParams);
-            this.container.addView(header, -1, e.g(this.getContext(), 23));
+            this.container.addView(header, -1, AndroidUtil.dp2px(this.getContext(), 23));
          }
 
-         String videoUrl = a_2.b().a().y().j(this.advertConfig.videoUrl);
+         String videoUrl = AppBridgeManager.getInstance().a().y().j(this.advertConfig.videoUrl);
          NCNativeVideoPlayer player = new NCNativeVideoPlayer(this.getContext());
          player.setUp(videoUrl, null);
          this.playerController = new NCVideoPlayerHomeFloorController(this.getContext());
@@ -175,12 +175,12 @@ public class HomePageListItemVideoAdvertFloor extends HomePageListItemView {
          // of 10 on each side.
          int videoHeight = this.getVideoHeight(sizeConfig.videoWidth, sizeConfig.videoHeight);
          android.widget.LinearLayout.LayoutParams params = new android.widget.LinearLayout.LayoutParams(-1, -2);
-         params.leftMargin = e.g(this.getContext(), 10);
-         params.rightMargin = e.g(this.getContext(), 10);
+         params.leftMargin = AndroidUtil.dp2px(this.getContext(), 10);
+         params.rightMargin = AndroidUtil.dp2px(this.getContext(), 10);
          params.height = videoHeight;
          this.container.addView(player, params);
-         // A spacer of height e.g(..., 10) below the player.
-         params = new android.widget.LinearLayout.LayoutParams(-1, e.g(this.getContext(), 10));
+         // A spacer of height AndroidUtil.dp2px(..., 10) below the player.
+         params = new android.widget.LinearLayout.LayoutParams(-1, AndroidUtil.dp2px(this.getContext(), 10));
          this.container.addView(new View(this.getContext()), params);
          // -1 is 0xFFFFFFFF, opaque white.
          this.container.setBackgroundColor(-1);
@@ -193,7 +193,7 @@ public class HomePageListItemVideoAdvertFloor extends HomePageListItemView {
    public final void handleAdvertClick() {
       IndexConfigPo config = this.advertConfig;
       if (config != null && !TextUtils.isEmpty(config.resource)) {
-         c.g().m(this.advertConfig, this.businessInfo);
+         HomePageGotoManager.getInstance().m(this.advertConfig, this.businessInfo);
       }
 
    }
@@ -203,14 +203,14 @@ public class HomePageListItemVideoAdvertFloor extends HomePageListItemView {
       // Multiplies before dividing so integer math loses less. Example: widthPixels 1080 with the
       // offset at 90 and a 1280x720 video gives 990*720/1280 = 556. videoWidth must not be 0,
       // because integer division by zero throws.
-      return (this.getContext().getResources().getDisplayMetrics().widthPixels - e.g(this.getContext(), 30)) * videoHeight / videoWidth;
+      return (this.getContext().getResources().getDisplayMetrics().widthPixels - AndroidUtil.dp2px(this.getContext(), 30)) * videoHeight / videoWidth;
    }
 
    public final void closeFloor() {
       // The hint toast shows only while i.f0() is false. i.s1() runs before it.
       if (!i.f0()) {
          i.s1();
-         b.d(this.getContext(), "下拉刷新视频会再次出现哦～", 0);
+         ToastUtil.showNormalToast(this.getContext(), "下拉刷新视频会再次出现哦～", 0);
       }
 
       // Collapses the floor in place to height 0 and leaves the container attached. The next

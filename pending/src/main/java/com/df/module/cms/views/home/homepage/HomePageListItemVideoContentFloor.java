@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -13,7 +14,6 @@ import com.df.framework.module.bean.cms.resp.IndexConfigPo;
 import com.df.framework.views.NetImageView;
 import com.df.module.cms.R;
 import com.microsoft.clarity.tn.a_2;
-import com.microsoft.clarity.vj.e;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public class HomePageListItemVideoContentFloor extends HomePageListItemView {
       // GONE and takes no space.
       if (po.showBgImg && !TextUtils.isEmpty(po.bgImgUrl)) {
          this.backgroundView.setVisibility(VISIBLE);
-         int width = e.O(this.getContext());
+         int width = AndroidUtil.getScreenWidth(this.getContext());
          // Height comes from scaleByRatio with 375 and 339 and the width from e.O.
          int height = this.scaleByRatio(375, 339, width);
          FrameLayout.LayoutParams bgParams = (FrameLayout.LayoutParams)this.backgroundView.getLayoutParams();

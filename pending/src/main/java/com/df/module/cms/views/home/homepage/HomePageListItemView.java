@@ -1,5 +1,7 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.module.cms.manager.HomePageGotoManager;
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -24,9 +26,7 @@ import com.priberix.garouter.view.DMLazyLoadFrameLayout;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.microsoft.clarity.ck.a_2;
 import com.microsoft.clarity.eh.b;
-import com.microsoft.clarity.mn.c;
 import com.microsoft.clarity.mn.h;
-import com.microsoft.clarity.vj.e;
 
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
@@ -65,8 +65,8 @@ public class HomePageListItemView extends FrameLayout {
         super(context);
         // The tag is the concrete subclass name, not the name of this base class.
         setTag(getClass().getSimpleName());
-        this.screenWidth = e.O(context);
-        this.screenHeight = e.M(context);
+        this.screenWidth = AndroidUtil.getScreenWidth(context);
+        this.screenHeight = AndroidUtil.getScreenHeight(context);
         // screenWidth must be set before this call, because columnWidth is derived from it.
         setColumnCount(DEFAULT_COLUMN_COUNT);
     }
@@ -183,7 +183,7 @@ public class HomePageListItemView extends FrameLayout {
         itemSubjectDrawable.setColor(getContext().getResources().getColor(R.color.white));
         itemSubjectDrawable.setShape(GradientDrawable.RECTANGLE);
         itemSubjectDrawable.setStroke(1, Color.parseColor("#eeeeee"));
-        itemSubjectDrawable.setCornerRadius(e.g(getContext(), 8));
+        itemSubjectDrawable.setCornerRadius(AndroidUtil.dp2px(getContext(), 8));
         return itemSubjectDrawable;
     }
 
@@ -263,7 +263,7 @@ public class HomePageListItemView extends FrameLayout {
         // The clicked view's tag must hold an IndexConfigPo. This item view's own tag is its class
         // name, so it cannot be passed here.
         IndexConfigPo indexConfigPo = (IndexConfigPo) view.getTag();
-        c.g().m(indexConfigPo, businessInfo);
+        HomePageGotoManager.getInstance().m(indexConfigPo, businessInfo);
     }
 
     /**
@@ -597,7 +597,7 @@ public class HomePageListItemView extends FrameLayout {
             titleLayout.removeAllViews();
             View v = new View(getContext());
             int spaceWidth = getResources().getDisplayMetrics().widthPixels;
-            int spaceHeight = e.g(getContext(), groupFeaturePo.margin);
+            int spaceHeight = AndroidUtil.dp2px(getContext(), groupFeaturePo.margin);
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(spaceWidth, spaceHeight);
             titleLayout.addView(v, lp);
             // A title is shown only when showTitle is set and the type is not excluded by

@@ -1,5 +1,10 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.module.cms.manager.HomePageGotoManager;
+import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import com.df.framework.ContextHelper;
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -30,7 +35,6 @@ import com.microsoft.clarity.hn.c;
 import com.microsoft.clarity.ph.b;
 import com.microsoft.clarity.ph.e;
 import com.microsoft.clarity.ph.f;
-import com.microsoft.clarity.vh.a_2;
 import com.microsoft.clarity.vj.a1;
 import com.microsoft.clarity.vj.u0;
 
@@ -79,22 +83,22 @@ public class HomePageListItemViewChild extends FrameLayout implements View.OnCli
         FrameLayout.LayoutParams FramelayoutParams = new FrameLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
-        FramelayoutParams.topMargin = com.microsoft.clarity.vj.e.g(getContext(), 6);
-        FramelayoutParams.leftMargin = com.microsoft.clarity.vj.e.g(getContext(), 6);
+        FramelayoutParams.topMargin = AndroidUtil.dp2px(getContext(), 6);
+        FramelayoutParams.leftMargin = AndroidUtil.dp2px(getContext(), 6);
         addView(presaleTag, FramelayoutParams);
         presaleTag.setVisibility(View.GONE);
 
         addButton = new ImageView(getContext());
         addButton.setImageResource(R.drawable.warelist_count_add_icon_selector);
-        addButton.setPadding(com.microsoft.clarity.vj.e.g(getContext(), 4),
-                com.microsoft.clarity.vj.e.g(getContext(), 4),
-                com.microsoft.clarity.vj.e.g(getContext(), 4),
-                com.microsoft.clarity.vj.e.g(getContext(), 4));
+        addButton.setPadding(AndroidUtil.dp2px(getContext(), 4),
+                AndroidUtil.dp2px(getContext(), 4),
+                AndroidUtil.dp2px(getContext(), 4),
+                AndroidUtil.dp2px(getContext(), 4));
         addButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 在这里实现加车逻辑
-                int quantity = com.microsoft.clarity.wi.a_2.a().b().k(getStoreId(HomePageListItemViewChild.this),
+                int quantity = TradeBridgeManager.getInstance().b().k(getStoreId(HomePageListItemViewChild.this),
                         getIndexConfig(HomePageListItemViewChild.this).additional.sku);
                 String orgPrice = com.microsoft.clarity.vj.a_2.l().o(getIndexConfig(HomePageListItemViewChild.this).additional.price);
                 String promoPrice = com.microsoft.clarity.vj.a_2.l().o(getIndexConfig(HomePageListItemViewChild.this).additional.promotionPrice);
@@ -113,8 +117,8 @@ public class HomePageListItemViewChild extends FrameLayout implements View.OnCli
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
         FramelayoutParams.gravity = Gravity.BOTTOM | Gravity.RIGHT;
-        FramelayoutParams.rightMargin = com.microsoft.clarity.vj.e.g(getContext(), 5);
-        FramelayoutParams.bottomMargin = com.microsoft.clarity.vj.e.g(getContext(), 1);
+        FramelayoutParams.rightMargin = AndroidUtil.dp2px(getContext(), 5);
+        FramelayoutParams.bottomMargin = AndroidUtil.dp2px(getContext(), 1);
         addView(addButton, FramelayoutParams);
         addButton.setVisibility(View.GONE);
 
@@ -128,10 +132,10 @@ public class HomePageListItemViewChild extends FrameLayout implements View.OnCli
     public void reportAddToCart(){
         // The DropBoxAnimation target is preferred whenever it exists, and the cart animation is
         // used only as the fallback.
-        if(a_2.b().a().w() != null) {
-            DropBoxAnimation.animate(wareImage, a_2.b().a().w());
+        if(AppBridgeManager.getInstance().a().w() != null) {
+            DropBoxAnimation.animate(wareImage, AppBridgeManager.getInstance().a().w());
         } else {
-            CartDropAnimation.animate(wareImage, a_2.b().a().h());
+            CartDropAnimation.animate(wareImage, AppBridgeManager.getInstance().a().h());
         }
 
         // The location code checks dataFrom before type and defaults to "1". A config with
@@ -185,7 +189,7 @@ public class HomePageListItemViewChild extends FrameLayout implements View.OnCli
             e.printStackTrace();
         }
 
-        com.microsoft.clarity.wi.a_2.a().b().d(storeId, indexConfig.additional.sku, event);
+        TradeBridgeManager.getInstance().b().d(storeId, indexConfig.additional.sku, event);
 
         BasePage page = (BasePage) GANavigator.getInstance().getTopPage();
         // The log entry is written only when a top page exists.
@@ -202,12 +206,12 @@ public class HomePageListItemViewChild extends FrameLayout implements View.OnCli
     public final void adjustTitleLayout(boolean hasTag, boolean singleLine) {
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) titleText.getLayoutParams();
         if(hasTag) {
-            layoutParams.height = com.microsoft.clarity.vj.e.g(getContext(),
+            layoutParams.height = AndroidUtil.dp2px(getContext(),
                     singleLine ? 16 : 32);
             titleText.setSingleLine(singleLine);
             titleText.setMaxLines(singleLine ? 1 : 2);
         } else {
-            layoutParams.height = com.microsoft.clarity.vj.e.g(getContext(),
+            layoutParams.height = AndroidUtil.dp2px(getContext(),
                     singleLine ? 35 : 48);
             titleText.setSingleLine(false);
             titleText.setMaxLines(singleLine ? 2 : 3);
@@ -232,11 +236,11 @@ public class HomePageListItemViewChild extends FrameLayout implements View.OnCli
 
         wareImage = new TagsImageView(getContext());
         LinearLayout.LayoutParams LinearlayoutParams = new LinearLayout.LayoutParams(
-                com.microsoft.clarity.vj.e.g(getContext(), 68),
-                com.microsoft.clarity.vj.e.g(getContext(), 68));
-        LinearlayoutParams.topMargin = com.microsoft.clarity.vj.e.g(getContext(), 5);
-        LinearlayoutParams.leftMargin = com.microsoft.clarity.vj.e.g(getContext(), 5);
-        LinearlayoutParams.rightMargin = com.microsoft.clarity.vj.e.g(getContext(), 5);
+                AndroidUtil.dp2px(getContext(), 68),
+                AndroidUtil.dp2px(getContext(), 68));
+        LinearlayoutParams.topMargin = AndroidUtil.dp2px(getContext(), 5);
+        LinearlayoutParams.leftMargin = AndroidUtil.dp2px(getContext(), 5);
+        LinearlayoutParams.rightMargin = AndroidUtil.dp2px(getContext(), 5);
         normalContainer.addView(wareImage, LinearlayoutParams);
 
 
@@ -245,17 +249,17 @@ public class HomePageListItemViewChild extends FrameLayout implements View.OnCli
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT);
         FramelayoutParams.gravity = Gravity.BOTTOM;
-        FramelayoutParams.bottomMargin = com.microsoft.clarity.vj.e.g(getContext(), 9);
+        FramelayoutParams.bottomMargin = AndroidUtil.dp2px(getContext(), 9);
         addView(infoContainer, FramelayoutParams);
         infoContainer.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM);
         infoContainer.setOrientation(LinearLayout.VERTICAL);
 
         videoIcon = new ImageView(getContext());
         LinearlayoutParams = new LinearLayout.LayoutParams(
-                com.microsoft.clarity.vj.e.g(getContext(), 25),
-                com.microsoft.clarity.vj.e.g(getContext(), 25));
+                AndroidUtil.dp2px(getContext(), 25),
+                AndroidUtil.dp2px(getContext(), 25));
         LinearlayoutParams.gravity = Gravity.CENTER_HORIZONTAL;
-        LinearlayoutParams.bottomMargin = com.microsoft.clarity.vj.e.g(getContext(), 6);
+        LinearlayoutParams.bottomMargin = AndroidUtil.dp2px(getContext(), 6);
         infoContainer.addView(videoIcon, LinearlayoutParams);
         videoIcon.setImageResource(R.drawable.ic_video_ware);
         videoIcon.setScaleType(ImageView.ScaleType.FIT_XY);
@@ -265,8 +269,8 @@ public class HomePageListItemViewChild extends FrameLayout implements View.OnCli
         LinearlayoutParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
-        LinearlayoutParams.leftMargin = com.microsoft.clarity.vj.e.g(getContext(), 8);
-        LinearlayoutParams.rightMargin = com.microsoft.clarity.vj.e.g(getContext(), 8);
+        LinearlayoutParams.leftMargin = AndroidUtil.dp2px(getContext(), 8);
+        LinearlayoutParams.rightMargin = AndroidUtil.dp2px(getContext(), 8);
         LinearlayoutParams.gravity = Gravity.LEFT;
         infoContainer.addView(titleText, LinearlayoutParams);
         titleText.setTextColor(getResources().getColor(R.color.color_title_important));
@@ -278,9 +282,9 @@ public class HomePageListItemViewChild extends FrameLayout implements View.OnCli
         LinearlayoutParams = new LinearLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT);
-        LinearlayoutParams.topMargin = com.microsoft.clarity.vj.e.g(getContext(), 2);
-        LinearlayoutParams.leftMargin = com.microsoft.clarity.vj.e.g(getContext(), 6);
-        LinearlayoutParams.rightMargin = com.microsoft.clarity.vj.e.g(getContext(), 6);
+        LinearlayoutParams.topMargin = AndroidUtil.dp2px(getContext(), 2);
+        LinearlayoutParams.leftMargin = AndroidUtil.dp2px(getContext(), 6);
+        LinearlayoutParams.rightMargin = AndroidUtil.dp2px(getContext(), 6);
         infoContainer.addView(promotionContainer, LinearlayoutParams);
         promotionContainer.setOrientation(LinearLayout.HORIZONTAL);
 
@@ -288,9 +292,9 @@ public class HomePageListItemViewChild extends FrameLayout implements View.OnCli
         LinearlayoutParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
-        LinearlayoutParams.topMargin = com.microsoft.clarity.vj.e.g(getContext(), 4);
-        LinearlayoutParams.leftMargin = com.microsoft.clarity.vj.e.g(getContext(), 8);
-        LinearlayoutParams.rightMargin = com.microsoft.clarity.vj.e.g(getContext(), 8);
+        LinearlayoutParams.topMargin = AndroidUtil.dp2px(getContext(), 4);
+        LinearlayoutParams.leftMargin = AndroidUtil.dp2px(getContext(), 8);
+        LinearlayoutParams.rightMargin = AndroidUtil.dp2px(getContext(), 8);
         infoContainer.addView(subPriceText, LinearlayoutParams);
         subPriceText.setTextColor(getResources().getColor(R.color.color_text_annotation));
         subPriceText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 11);
@@ -301,9 +305,9 @@ public class HomePageListItemViewChild extends FrameLayout implements View.OnCli
         LinearlayoutParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
-        LinearlayoutParams.topMargin = com.microsoft.clarity.vj.e.g(getContext(), 4);
-        LinearlayoutParams.leftMargin = com.microsoft.clarity.vj.e.g(getContext(), 8);
-        LinearlayoutParams.rightMargin = com.microsoft.clarity.vj.e.g(getContext(), 8);
+        LinearlayoutParams.topMargin = AndroidUtil.dp2px(getContext(), 4);
+        LinearlayoutParams.leftMargin = AndroidUtil.dp2px(getContext(), 8);
+        LinearlayoutParams.rightMargin = AndroidUtil.dp2px(getContext(), 8);
         infoContainer.addView(priceContainer, LinearlayoutParams);
         priceContainer.setGravity(Gravity.BOTTOM);
         priceContainer.setOrientation(LinearLayout.HORIZONTAL);
@@ -322,7 +326,7 @@ public class HomePageListItemViewChild extends FrameLayout implements View.OnCli
         LinearlayoutParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
-        LinearlayoutParams.leftMargin = com.microsoft.clarity.vj.e.g(getContext(), 4);
+        LinearlayoutParams.leftMargin = AndroidUtil.dp2px(getContext(), 4);
         priceContainer.addView(originalPriceText, LinearlayoutParams);
         originalPriceText.setTextColor(getResources().getColor(R.color.color_text_annotation));
         originalPriceText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 11);
@@ -349,7 +353,7 @@ public class HomePageListItemViewChild extends FrameLayout implements View.OnCli
 
     // Sizes the ware image or the plain image according to the floor type
     public final void setImageSize(int type, boolean isWare, int contentWidth) {
-        int layoutWidth = com.microsoft.clarity.vj.e.O(getContext());
+        int layoutWidth = AndroidUtil.getScreenWidth(getContext());
 
         // Types with no case leave imageSize, imageWidth and imageHeight as the previous binding
         // set them, and no layout params change.
@@ -358,7 +362,7 @@ public class HomePageListItemViewChild extends FrameLayout implements View.OnCli
                 // Only type 67 reads contentWidth. The four-argument setData passes 20 here.
                 imageSize = h.c().e(contentWidth) / 3;
                 if (isWare) {
-                    setWareImageParams(imageSize - com.microsoft.clarity.vj.e.g(getContext(), 10));
+                    setWareImageParams(imageSize - AndroidUtil.dp2px(getContext(), 10));
                 } else {
                     int imageHeight = calcScaledHeight(125, 213, imageSize);
                     setNetImageViewParams(imageSize, imageHeight);
@@ -370,7 +374,7 @@ public class HomePageListItemViewChild extends FrameLayout implements View.OnCli
             {
                 imageSize = layoutWidth / 3;
                 if (isWare) {
-                    setWareImageParams(imageSize - com.microsoft.clarity.vj.e.g(getContext(), 10));
+                    setWareImageParams(imageSize - AndroidUtil.dp2px(getContext(), 10));
                 } else {
                     int imageHeight = calcScaledHeight(125, 164, imageSize);
                     setNetImageViewParams(imageSize, imageHeight);
@@ -380,7 +384,7 @@ public class HomePageListItemViewChild extends FrameLayout implements View.OnCli
             case 45: {
                 imageSize = layoutWidth / 2;
                 if (isWare) {
-                    setWareImageParams(imageSize - com.microsoft.clarity.vj.e.g(getContext(), 10));
+                    setWareImageParams(imageSize - AndroidUtil.dp2px(getContext(), 10));
                 } else {
                     int imageHeight = calcScaledHeight(375, 514, imageSize);
                     setNetImageViewParams(imageSize, imageHeight);
@@ -390,7 +394,7 @@ public class HomePageListItemViewChild extends FrameLayout implements View.OnCli
             case 42: {
                 imageSize = layoutWidth / 2;
                 if (isWare) {
-                    setWareImageParams(imageSize - com.microsoft.clarity.vj.e.g(getContext(), 10));
+                    setWareImageParams(imageSize - AndroidUtil.dp2px(getContext(), 10));
                 } else {
                     int imageHeight = calcScaledHeight(375, 514, imageSize);
                     setNetImageViewParams(imageSize, imageHeight);
@@ -400,9 +404,9 @@ public class HomePageListItemViewChild extends FrameLayout implements View.OnCli
             case 25: {
                 // The width less a 32 offset is split into three. Ware cells get a square image,
                 // and plain images get a 118:220 ratio.
-                imageSize = (layoutWidth - com.microsoft.clarity.vj.e.g(getContext(), 32)) / 3;
+                imageSize = (layoutWidth - AndroidUtil.dp2px(getContext(), 32)) / 3;
                 if (isWare) {
-                    setWareImageParams(imageSize - com.microsoft.clarity.vj.e.g(getContext(), 10));
+                    setWareImageParams(imageSize - AndroidUtil.dp2px(getContext(), 10));
                 } else {
                     int imageHeight = calcScaledHeight(118, 220, imageSize);
                     setNetImageViewParams(imageSize, imageHeight);
@@ -414,7 +418,7 @@ public class HomePageListItemViewChild extends FrameLayout implements View.OnCli
             case 41: {
                 imageSize = layoutWidth / 3;
                 if (isWare) {
-                    setWareImageParams(imageSize - com.microsoft.clarity.vj.e.g(getContext(), 10));
+                    setWareImageParams(imageSize - AndroidUtil.dp2px(getContext(), 10));
                 } else {
                     int imageHeight = calcScaledHeight(125, 164, imageSize);
                     setNetImageViewParams(imageSize, imageHeight);
@@ -425,9 +429,9 @@ public class HomePageListItemViewChild extends FrameLayout implements View.OnCli
 
 
             case 49: {
-                imageSize = (layoutWidth - com.microsoft.clarity.vj.e.g(getContext(), 32)) / 3;
+                imageSize = (layoutWidth - AndroidUtil.dp2px(getContext(), 32)) / 3;
                 if (isWare) {
-                    setWareImageParams(imageSize - com.microsoft.clarity.vj.e.g(getContext(), 10));
+                    setWareImageParams(imageSize - AndroidUtil.dp2px(getContext(), 10));
                 } else {
                     int imageHeight = calcScaledHeight(118, 220, imageSize);
                     setNetImageViewParams(imageSize, imageHeight);
@@ -438,11 +442,11 @@ public class HomePageListItemViewChild extends FrameLayout implements View.OnCli
             case 62: {
                 // Fixed size rather than a share of the layout width. Plain images are a fixed 214
                 // tall, not ratio-based.
-                imageSize = com.microsoft.clarity.vj.e.g(getContext(), 110);
+                imageSize = AndroidUtil.dp2px(getContext(), 110);
                 if (isWare) {
-                    setWareImageParams(imageSize - com.microsoft.clarity.vj.e.g(getContext(), 10));
+                    setWareImageParams(imageSize - AndroidUtil.dp2px(getContext(), 10));
                 } else {
-                    int imageHeight = com.microsoft.clarity.vj.e.g(getContext(), 214);
+                    int imageHeight = AndroidUtil.dp2px(getContext(), 214);
                     setNetImageViewParams(imageSize, imageHeight);
                 }
             }
@@ -451,7 +455,7 @@ public class HomePageListItemViewChild extends FrameLayout implements View.OnCli
             case 26: {
                 imageSize = h.c().d(30, 3.0F);
                 if (isWare) {
-                    setWareImageParams(imageSize - com.microsoft.clarity.vj.e.g(getContext(), 10));
+                    setWareImageParams(imageSize - AndroidUtil.dp2px(getContext(), 10));
                 } else {
                     int imageHeight = calcScaledHeight(165, 305, imageSize);
                     setNetImageViewParams(imageSize, imageHeight);
@@ -460,9 +464,9 @@ public class HomePageListItemViewChild extends FrameLayout implements View.OnCli
             break;
 
             case 29: {
-                imageSize = (layoutWidth - com.microsoft.clarity.vj.e.g(getContext(), 26)) / 2;
+                imageSize = (layoutWidth - AndroidUtil.dp2px(getContext(), 26)) / 2;
                 if (isWare) {
-                    setWareImageParams(imageSize - com.microsoft.clarity.vj.e.g(getContext(), 10));
+                    setWareImageParams(imageSize - AndroidUtil.dp2px(getContext(), 10));
                 } else {
                     int imageHeight = calcScaledHeight(187, 257, imageSize);
                     setNetImageViewParams(imageSize, imageHeight);
@@ -471,9 +475,9 @@ public class HomePageListItemViewChild extends FrameLayout implements View.OnCli
             break;
 
             case 28: {
-                imageSize = (layoutWidth - com.microsoft.clarity.vj.e.g(getContext(), 32)) / 3;
+                imageSize = (layoutWidth - AndroidUtil.dp2px(getContext(), 32)) / 3;
                 if (isWare) {
-                    setWareImageParams(imageSize - com.microsoft.clarity.vj.e.g(getContext(), 10));
+                    setWareImageParams(imageSize - AndroidUtil.dp2px(getContext(), 10));
                 } else {
                     int imageHeight = calcScaledHeight(118, 220, imageSize);
                     setNetImageViewParams(imageSize, imageHeight);
@@ -481,19 +485,19 @@ public class HomePageListItemViewChild extends FrameLayout implements View.OnCli
             }
             break;
             case 70: {
-                imageSize = com.microsoft.clarity.vj.e.g(getContext(), 110);
+                imageSize = AndroidUtil.dp2px(getContext(), 110);
                 if (isWare) {
-                    setWareImageParams(imageSize - com.microsoft.clarity.vj.e.g(getContext(), 10));
+                    setWareImageParams(imageSize - AndroidUtil.dp2px(getContext(), 10));
                 } else {
-                    int imageHeight = com.microsoft.clarity.vj.e.g(getContext(), 214);
+                    int imageHeight = AndroidUtil.dp2px(getContext(), 214);
                     setNetImageViewParams(imageSize, imageHeight);
                 }
             }
             break;
             case 85: {
-                imageSize = (layoutWidth - com.microsoft.clarity.vj.e.g(getContext(), 32)) / 3;
+                imageSize = (layoutWidth - AndroidUtil.dp2px(getContext(), 32)) / 3;
                 if (isWare) {
-                    setWareImageParams(imageSize - com.microsoft.clarity.vj.e.g(getContext(), 10));
+                    setWareImageParams(imageSize - AndroidUtil.dp2px(getContext(), 10));
                 } else {
                     int imageHeight = calcScaledHeight(118, 220, imageSize);
                     setNetImageViewParams(imageSize, imageHeight);
@@ -530,10 +534,10 @@ public class HomePageListItemViewChild extends FrameLayout implements View.OnCli
     @Override
     public void onClick(View v) {
         // Passes the views and data of the current binding.
-        com.microsoft.clarity.mn.c.g().u(wareImage);
-        com.microsoft.clarity.mn.c.g().s(titleText);
-        com.microsoft.clarity.mn.c.g().t(priceText);
-        com.microsoft.clarity.mn.c.g().m(indexConfig, businessInfo);
+        HomePageGotoManager.getInstance().u(wareImage);
+        HomePageGotoManager.getInstance().s(titleText);
+        HomePageGotoManager.getInstance().t(priceText);
+        HomePageGotoManager.getInstance().m(indexConfig, businessInfo);
     }
 
     /**
@@ -548,17 +552,17 @@ public class HomePageListItemViewChild extends FrameLayout implements View.OnCli
      * image plus margins fills the requested footprint.
      */
     public void setNetImageViewParams(int width, int height) {
-        imageWidth = width - com.microsoft.clarity.vj.e.g(getContext(), 10);
-        imageHeight = height - com.microsoft.clarity.vj.e.g(getContext(), 10);
+        imageWidth = width - AndroidUtil.dp2px(getContext(), 10);
+        imageHeight = height - AndroidUtil.dp2px(getContext(), 10);
 
         FrameLayout.LayoutParams imageViewLayoutParams =
                 (FrameLayout.LayoutParams) mainImage.getLayoutParams();
         imageViewLayoutParams.width = imageWidth;
         imageViewLayoutParams.height = imageHeight;
-        imageViewLayoutParams.topMargin = com.microsoft.clarity.vj.e.g(getContext(), 5);
-        imageViewLayoutParams.bottomMargin = com.microsoft.clarity.vj.e.g(getContext(), 5);
-        imageViewLayoutParams.leftMargin = com.microsoft.clarity.vj.e.g(getContext(), 5);
-        imageViewLayoutParams.rightMargin = com.microsoft.clarity.vj.e.g(getContext(), 5);
+        imageViewLayoutParams.topMargin = AndroidUtil.dp2px(getContext(), 5);
+        imageViewLayoutParams.bottomMargin = AndroidUtil.dp2px(getContext(), 5);
+        imageViewLayoutParams.leftMargin = AndroidUtil.dp2px(getContext(), 5);
+        imageViewLayoutParams.rightMargin = AndroidUtil.dp2px(getContext(), 5);
         mainImage.setLayoutParams(imageViewLayoutParams);
     }
 
@@ -581,7 +585,7 @@ public class HomePageListItemViewChild extends FrameLayout implements View.OnCli
         this.businessInfo = businessInfo;
         // When this flag is set, the config's own storeId replaces the one passed in, but only if
         // the config is non-null.
-        if (com.microsoft.clarity.bh.e.e().g) {
+        if (ContextHelper.getInstance().g) {
             if (indexConfig != null) {
                 this.storeId = indexConfig.storeId;
             }
@@ -634,7 +638,7 @@ public class HomePageListItemViewChild extends FrameLayout implements View.OnCli
 
             List<PromotionListPo> promotionList = data.additional.promotionList;
             // Promotions are laid out within the image width less the 10 offset.
-            int subWidth = imageSize - com.microsoft.clarity.vj.e.g(getContext(), 10);
+            int subWidth = imageSize - AndroidUtil.dp2px(getContext(), 10);
             u0.a(getContext(), promotionContainer, subWidth, promotionList);
             // A non-empty promotion list counts as a tag. posNormal decides between the
             // single-line and multi-line title heights.

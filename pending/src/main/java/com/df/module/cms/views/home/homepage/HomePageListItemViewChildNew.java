@@ -1,5 +1,16 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.module.cms.databinding.HomepageListItemViewChildNewBinding;
+import com.microsoft.clarity.sl.b;
+import com.microsoft.clarity.vj.e;
+import com.df.module.cms.manager.HomePageGotoManager;
+import com.df.lib.ui.toast.ToastUtil;
+import com.df.framework.module.bridge.cms.manager.CmsBridgeManager;
+import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import com.df.framework.ContextHelper;
+import androidx.databinding.DataBindingUtil;
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -29,13 +40,8 @@ import com.facebook.drawee.drawable.ScalingUtils;
 import com.microsoft.clarity.ck.g;
 import com.microsoft.clarity.dk.h;
 import com.microsoft.clarity.hn.c;
-import com.microsoft.clarity.jn.o0;
-import com.microsoft.clarity.k7.d;
 import com.microsoft.clarity.ph.f;
-import com.microsoft.clarity.sl.b;
 import com.microsoft.clarity.vj.a1;
-import com.microsoft.clarity.vj.e;
-import com.microsoft.clarity.wi.a_2;
 
 import java.util.List;
 
@@ -71,7 +77,7 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
     public int imageSize; // 加载的图片分辨率
 
     public String storeId; // 当前商家ID
-    public o0 binding;
+    public HomepageListItemViewChildNewBinding binding;
 
     public HomePageListItemViewChildNew(Context context) {
         super(context);
@@ -95,7 +101,7 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
      * imageHeight keep the values from the last bind of this view.
      */
     public final void applyImageLayout(int type, boolean exits, int spacing) {
-        int screenWidth = e.O(getContext());
+        int screenWidth = AndroidUtil.getScreenWidth(getContext());
 
         switch (type) {
             case 42:
@@ -104,7 +110,7 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
                 imageSize = screenWidth / 2;
                 if (exits) {
                     setWareImageParams(
-                            imageSize - e.g(getContext(), 6) * 2, 0, 0);
+                            imageSize - AndroidUtil.dp2px(getContext(), 6) * 2, 0, 0);
                 } else {
                     int h = computeScaledHeight(375, 514, imageSize);
                     setNetImageViewParams(imageSize, h);
@@ -115,7 +121,7 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
                 imageSize = screenWidth / 3;
                 if (exits) {
                     setWareImageParams(
-                            imageSize - e.g(getContext(), 6) * 2, 0, 0);
+                            imageSize - AndroidUtil.dp2px(getContext(), 6) * 2, 0, 0);
                 } else {
                     int h = computeScaledHeight(125, 164, imageSize);
                     setNetImageViewParams(imageSize, h);
@@ -127,11 +133,11 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
                 imageSize = com.microsoft.clarity.co.a_2.g();
                 if (exits) {
                     setWareImageParams(
-                            imageSize - e.g(getContext(), 6) * 2,
-                            e.g(getContext(), 9),
-                            e.g(getContext(), 6));
+                            imageSize - AndroidUtil.dp2px(getContext(), 6) * 2,
+                            AndroidUtil.dp2px(getContext(), 9),
+                            AndroidUtil.dp2px(getContext(), 6));
                 } else {
-                    int h = e.g(getContext(), 214);
+                    int h = AndroidUtil.dp2px(getContext(), 214);
                     setNetImageViewParams(imageSize, h);
                 }
                 break;
@@ -143,9 +149,9 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
                 imageSize = com.microsoft.clarity.co.a_2.k();
                 if (exits) {
                     setWareImageParams(
-                            imageSize - e.g(getContext(), 6) * 2,
-                            e.g(getContext(), 6),
-                            e.g(getContext(), 11));
+                            imageSize - AndroidUtil.dp2px(getContext(), 6) * 2,
+                            AndroidUtil.dp2px(getContext(), 6),
+                            AndroidUtil.dp2px(getContext(), 11));
                     applyButtonMargins();
                 } else {
                     int h = com.microsoft.clarity.co.a_2.i();
@@ -159,7 +165,7 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
                 imageSize = h.c().e(spacing) / 3;
                 if (exits) {
                     setWareImageParams(
-                            imageSize - e.g(getContext(), 6) * 2, 0, 0);
+                            imageSize - AndroidUtil.dp2px(getContext(), 6) * 2, 0, 0);
                 } else {
                     int h = computeScaledHeight(125, 213, imageSize);
                     setNetImageViewParams(imageSize, h);
@@ -169,8 +175,8 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
             case 29:
                 imageSize = com.microsoft.clarity.co.a_2.n();
                 if (exits) {
-                    setWareImageParams(e.g(getContext(), 100),
-                            e.g(getContext(), 10), 0);
+                    setWareImageParams(AndroidUtil.dp2px(getContext(), 100),
+                            AndroidUtil.dp2px(getContext(), 10), 0);
                     applyTextMargins();
                 } else {
                     int h = com.microsoft.clarity.co.a_2.m();
@@ -180,8 +186,8 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
             case 26:
                 imageSize = com.microsoft.clarity.co.a_2.g();
                 if (exits) {
-                    setWareImageParams(imageSize - e.g(getContext(), 6) * 2,
-                            e.g(getContext(), 9), e.g(getContext(), 6));
+                    setWareImageParams(imageSize - AndroidUtil.dp2px(getContext(), 6) * 2,
+                            AndroidUtil.dp2px(getContext(), 9), AndroidUtil.dp2px(getContext(), 6));
                 } else {
                     int td = com.microsoft.clarity.co.a_2.e();
                     setNetImageViewParams(imageSize, td);
@@ -208,7 +214,7 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
 
         // When this flag is set, the item's own storeId replaces the passed one, and all later
         // cart calls and tracking use it.
-        if (com.microsoft.clarity.bh.e.e().g) {
+        if (ContextHelper.getInstance().g) {
             if (configPo != null) {
                 this.storeId = configPo.storeId;
             }
@@ -264,7 +270,7 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
                 originalPriceText.measure(0,0);
                 int textWidth1 = priceText.getMeasuredWidth();
                 int textWidth2 = originalPriceText.getMeasuredWidth();
-                int allWidth = textWidth1 +e.g(getContext(), 10) +textWidth2;
+                int allWidth = textWidth1 +AndroidUtil.dp2px(getContext(), 10) +textWidth2;
                 // With imageSize still 0, or with no second price, the container keeps whatever
                 // orientation it had from an earlier bind.
                 if(imageSize > 0){
@@ -342,7 +348,7 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
 
     private void setCornerMark(List<CornerMark> cornerMarkList) {
         Context context = getContext();
-        int cornerH = e.g(context, 20);
+        int cornerH = AndroidUtil.dp2px(context, 20);
         if (cornerMarkList == null || cornerMarkList.size() <= 0) {
             // Always clears the old marks, because a reused view would otherwise keep those of the
             // previous item.
@@ -356,7 +362,7 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
                         cornerH, cornerH);
                 // Each mark is offset by i * 4 passed through e.g, so later marks sit further
                 // right.
-                params.leftMargin = e.g(context, i * 4);
+                params.leftMargin = AndroidUtil.dp2px(context, i * 4);
                 cornerMarkLayout.addView(imageView, params);
             }
         }
@@ -370,7 +376,7 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
         final String sku = additionalPo.sku;
         // count is read once at bind time. The listeners below capture it, so the target
         // quantities count + 1 and count - 1 stay fixed until the view is bound again.
-        final int count = a_2.a().b().k(storeId, sku);
+        final int count = TradeBridgeManager.getInstance().b().k(storeId, sku);
 
         if (additionalPo.wareStatus == 1) {
             promotionText.setVisibility(View.GONE);
@@ -436,7 +442,7 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
                         return;
                     }
                     // 获取数量
-                    int skuNum = a_2.a().b().k(getStoreId(HomePageListItemViewChildNew.this), additionalPo.sku);
+                    int skuNum = TradeBridgeManager.getInstance().b().k(getStoreId(HomePageListItemViewChildNew.this), additionalPo.sku);
                     String venderId = "";
                     // A venderId of 0 is sent as an empty string.
                     if (getConfigPo(HomePageListItemViewChildNew.this) != null && getConfigPo(HomePageListItemViewChildNew.this).venderId != 0) {
@@ -461,7 +467,7 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
     }
 
     public final void openSimilarPage(AdditionalPo additionalPo, View view) {
-        String venderId = com.microsoft.clarity.bi.a_2.b().a().i();
+        String venderId = CmsBridgeManager.getInstance().a().i();
         String url = "app://DMSimilarPage?isBackward=true&sku=" + additionalPo.sku + "&storeId=" + storeId + "&venderId=" + venderId;
         GANavigator.getInstance().forward(url);
     }
@@ -508,44 +514,44 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
 
     public final void applyTextMargins() {
         RelativeLayout.LayoutParams titleLayoutParam = (RelativeLayout.LayoutParams) titleLayout.getLayoutParams();
-        titleLayoutParam.leftMargin = e.g(getContext(), 10);
-        titleLayoutParam.rightMargin = e.g(getContext(), 10);
+        titleLayoutParam.leftMargin = AndroidUtil.dp2px(getContext(), 10);
+        titleLayoutParam.rightMargin = AndroidUtil.dp2px(getContext(), 10);
         titleLayout.setLayoutParams(titleLayoutParam);
 
         RelativeLayout.LayoutParams priceLayoutParam = (RelativeLayout.LayoutParams) priceLayout.getLayoutParams();
-        priceLayoutParam.leftMargin = e.g(getContext(), 10);
-        priceLayoutParam.rightMargin = e.g(getContext(), 10);
+        priceLayoutParam.leftMargin = AndroidUtil.dp2px(getContext(), 10);
+        priceLayoutParam.rightMargin = AndroidUtil.dp2px(getContext(), 10);
         priceLayout.setLayoutParams(priceLayoutParam);
     }
 
     public final void applyButtonMargins() {
         RelativeLayout.LayoutParams numberButtonLayoutParams = (RelativeLayout.LayoutParams) numberAddButton.getLayoutParams();
-        numberButtonLayoutParams.bottomMargin = e.g(getContext(), 6);
+        numberButtonLayoutParams.bottomMargin = AndroidUtil.dp2px(getContext(), 6);
         numberAddButton.setLayoutParams(numberButtonLayoutParams);
 
         RelativeLayout.LayoutParams similarButtonLayoutParams = (RelativeLayout.LayoutParams) similarButton.getLayoutParams();
-        similarButtonLayoutParams.bottomMargin = e.g(getContext(), 6);
+        similarButtonLayoutParams.bottomMargin = AndroidUtil.dp2px(getContext(), 6);
         similarButton.setLayoutParams(similarButtonLayoutParams);
 
         RelativeLayout.LayoutParams addButtonLayoutParams = (RelativeLayout.LayoutParams) addButton.getLayoutParams();
-        addButtonLayoutParams.bottomMargin = e.g(getContext(), 6);
+        addButtonLayoutParams.bottomMargin = AndroidUtil.dp2px(getContext(), 6);
         addButton.setLayoutParams(addButtonLayoutParams);
     }
 
     public void setNetImageViewParams(int width, int height) {
         // The 5 margin on each side fills the 10 removed from width and height, so the image sits
         // inset inside the full slot.
-        this.imageWidth = width - e.g(getContext(), 10);
-        this.imageHeight = height - e.g(getContext(), 10);
+        this.imageWidth = width - AndroidUtil.dp2px(getContext(), 10);
+        this.imageHeight = height - AndroidUtil.dp2px(getContext(), 10);
 
         LayoutParams params = (LayoutParams) netImage
                 .getLayoutParams();
         params.width = imageWidth;
         params.height = imageHeight;
-        params.topMargin = e.g(getContext(), 5);
-        params.bottomMargin = e.g(getContext(), 5);
-        params.leftMargin = e.g(getContext(), 5);
-        params.rightMargin = e.g(getContext(), 5);
+        params.topMargin = AndroidUtil.dp2px(getContext(), 5);
+        params.bottomMargin = AndroidUtil.dp2px(getContext(), 5);
+        params.leftMargin = AndroidUtil.dp2px(getContext(), 5);
+        params.rightMargin = AndroidUtil.dp2px(getContext(), 5);
         netImage
                 .setLayoutParams(params);
     }
@@ -569,27 +575,27 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
 
     public final void initViews(Context context) {
         this.hostContext = context;
-        binding = (o0) d.j(LayoutInflater.from(getContext()),
+        binding = (HomepageListItemViewChildNewBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.homepage_list_item_view_child_new, this, true);
 
-        contentLayout = binding.Q;
-        titleLayout = binding.R_2;
-        priceLayout = binding.I;
-        priceContainer = binding.P;
-        productImage = binding.M;
-        presellTag = binding.W;
-        videoTag = binding.Z;
-        nameText = binding.L;
-        promotionText = binding.Y;
-        originalPriceText = binding.N;
-        priceText = binding.V;
-        statusText = binding.X;
-        numberAddButton = binding.U;
-        placeholderView = binding.T;
-        similarButton = binding.J;
-        cornerMarkLayout = binding.O;
-        addButton = binding.S;
-        cartButton = binding.K;
+        contentLayout = binding.rootLayout;
+        titleLayout = binding.topRoot;
+        priceLayout = binding.bottomLayout;
+        priceContainer = binding.priceRoot;
+        productImage = binding.cartWarePictureIv;
+        presellTag = binding.warePresaleIv;
+        videoTag = binding.wareVideoIv;
+        nameText = binding.cartWareNameTv;
+        promotionText = binding.wareTvPromotion;
+        originalPriceText = binding.cartWarePriceTv;
+        priceText = binding.wareOriginPriceTv;
+        statusText = binding.wareStatusTv;
+        numberAddButton = binding.wareNumberBtn;
+        placeholderView = binding.wareDividerView;
+        similarButton = binding.btnFindBottom;
+        cornerMarkLayout = binding.cornerMarkRoot;
+        addButton = binding.wareAddToCart;
+        cartButton = binding.btnWareStatus;
 
         // Added after inflation, so it draws above the inflated content and fills the frame.
         netImage = new NetImageView(getContext());
@@ -602,26 +608,26 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
     @Override
     public void onClick(View v) {
         GANavigator.getInstance().getTopPage();
-        com.microsoft.clarity.mn.c.g().u(productImage);
-        com.microsoft.clarity.mn.c.g().s(nameText);
-        com.microsoft.clarity.mn.c.g().t(originalPriceText);
-        com.microsoft.clarity.mn.c.g().m(configPo, businessInfo);
+        HomePageGotoManager.getInstance().u(productImage);
+        HomePageGotoManager.getInstance().s(nameText);
+        HomePageGotoManager.getInstance().t(originalPriceText);
+        HomePageGotoManager.getInstance().m(configPo, businessInfo);
     }
 
     public void onAddToCart() {
         // 以最大购买数量来判断
-        int addedNumber = a_2.a().b().k(storeId, configPo.additional.sku);
+        int addedNumber = TradeBridgeManager.getInstance().b().k(storeId, configPo.additional.sku);
         // The limit is 9999 or 99 depending on this flag.
-        int buyMax = a_2.a().b().i() ? 9999 : 99;
+        int buyMax = TradeBridgeManager.getInstance().b().i() ? 9999 : 99;
         if (addedNumber == buyMax) { // 9999 or 99
-            b.d(hostContext, String.format(hostContext.getString(R.string.cart_buy_max), buyMax), Toast.LENGTH_SHORT);
+            ToastUtil.showNormalToast(hostContext, String.format(hostContext.getString(R.string.cart_buy_max), buyMax), Toast.LENGTH_SHORT);
             return;
         }
         // Uses the drop-box target when one exists, and the cart drop animation otherwise.
-        if (com.microsoft.clarity.vh.a_2.b().a().w() != null) {
-            DropBoxAnimation.animate(productImage, com.microsoft.clarity.vh.a_2.b().a().w());
+        if (AppBridgeManager.getInstance().a().w() != null) {
+            DropBoxAnimation.animate(productImage, AppBridgeManager.getInstance().a().w());
         } else {
-            CartDropAnimation.animate(productImage, com.microsoft.clarity.vh.a_2.b().a().h());
+            CartDropAnimation.animate(productImage, AppBridgeManager.getInstance().a().h());
         }
 
         // 加入购物车埋点
@@ -677,7 +683,7 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
         } catch (Exception e) {
             e.printStackTrace();
         }
-        a_2.a().b().d(storeId, configPo.additional.sku, trackEvent);
+        TradeBridgeManager.getInstance().b().d(storeId, configPo.additional.sku, trackEvent);
         // The cast assumes the top page is a BasePage or null.
         BasePage topPage = (BasePage) GANavigator.getInstance().getTopPage();
         if (topPage != null) {
@@ -744,7 +750,7 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
             e.printStackTrace();
         }
         // -1 is passed as the quantity for a removal.
-        a_2.a().b().h(storeId, configPo.additional.sku, -1, trackEvent);
+        TradeBridgeManager.getInstance().b().h(storeId, configPo.additional.sku, -1, trackEvent);
     }
 
     /**
@@ -782,7 +788,7 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
         } catch (Exception e) {
             e.printStackTrace();
         }
-        a_2.a().b().h(storeId,sku, count, trackEvent);
+        TradeBridgeManager.getInstance().b().h(storeId,sku, count, trackEvent);
     }
 
     /**

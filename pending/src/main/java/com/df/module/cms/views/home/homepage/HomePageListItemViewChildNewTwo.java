@@ -1,5 +1,15 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.module.cms.databinding.HomepageListItemViewChildNewTwoBinding;
+import com.microsoft.clarity.sl.b;
+import com.df.module.cms.manager.HomePageGotoManager;
+import com.df.lib.ui.toast.ToastUtil;
+import com.df.framework.module.bridge.cms.manager.CmsBridgeManager;
+import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import com.df.framework.ContextHelper;
+import androidx.databinding.DataBindingUtil;
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -28,13 +38,9 @@ import com.facebook.drawee.drawable.ScalingUtils;
 import com.microsoft.clarity.ck.g;
 import com.microsoft.clarity.dk.h;
 import com.microsoft.clarity.hn.c;
-import com.microsoft.clarity.jn.q0;
-import com.microsoft.clarity.k7.d;
 import com.microsoft.clarity.ph.e;
 import com.microsoft.clarity.ph.f;
-import com.microsoft.clarity.sl.b;
 import com.microsoft.clarity.vj.a1;
-import com.microsoft.clarity.wi.a_2;
 
 import java.util.List;
 
@@ -44,7 +50,7 @@ import java.util.List;
 
 public class HomePageListItemViewChildNewTwo extends FrameLayout implements View.OnClickListener {
 
-    public q0 binding;
+    public HomepageListItemViewChildNewTwoBinding binding;
     public RelativeLayout flTransparent;
     public RelativeLayout rlNumber;
     public RelativeLayout rlAdd;
@@ -86,7 +92,7 @@ public class HomePageListItemViewChildNewTwo extends FrameLayout implements View
 
     public final void initLayout(Context context) {
         itemContext = context;
-        binding = (q0) d.j(LayoutInflater.from(getContext()),
+        binding = (HomepageListItemViewChildNewTwoBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.homepage_list_item_view_child_new_two, this, true);
         flTransparent = binding.T;
         rlNumber = binding.V;
@@ -136,7 +142,7 @@ public class HomePageListItemViewChildNewTwo extends FrameLayout implements View
         // When this flag is set, the store id and vender id come from the item config instead of
         // the storeId argument. A venderId of 0 becomes an empty string, so onSimilarClick falls
         // back to its default vender id.
-        if (com.microsoft.clarity.bh.e.e().g) {
+        if (ContextHelper.getInstance().g) {
             if (indexConfig != null) {
                 itemStoreId = indexConfig.storeId;
                 itemVenderId = indexConfig.venderId == 0 ? "" : indexConfig.venderId + "";
@@ -217,7 +223,7 @@ public class HomePageListItemViewChildNewTwo extends FrameLayout implements View
      * 计算图片的大小
      */
     public final void calculateImageSize(int type, boolean isGoods, int dataKeepLimit) {
-        int screenWidth = com.microsoft.clarity.vj.e.O(getContext());
+        int screenWidth = AndroidUtil.getScreenWidth(getContext());
         int size;
 
         // Any type not listed here leaves itemWidth, imageWidth and imageHeight as they were, so
@@ -231,7 +237,7 @@ public class HomePageListItemViewChildNewTwo extends FrameLayout implements View
                 itemWidth = size;
 
                 if (isGoods) {
-                    setWareImageParams(size - com.microsoft.clarity.vj.e.g(getContext(), 6) * 2, 0, 0);
+                    setWareImageParams(size - AndroidUtil.dp2px(getContext(), 6) * 2, 0, 0);
                 } else {
                     // This keeps a 125:164 aspect ratio. At a width of 360 the height is 472.
                     size = scaleSize(125, 164, size);
@@ -244,7 +250,7 @@ public class HomePageListItemViewChildNewTwo extends FrameLayout implements View
                 itemWidth = size;
 
                 if (isGoods) {
-                    setWareImageParams(size - com.microsoft.clarity.vj.e.g(getContext(), 6) * 2, 0, 0);
+                    setWareImageParams(size - AndroidUtil.dp2px(getContext(), 6) * 2, 0, 0);
                 } else {
                     // This keeps a 375:514 aspect ratio. At a width of 540 the height is 514 * 540
                     // / 375 = 740.
@@ -259,7 +265,7 @@ public class HomePageListItemViewChildNewTwo extends FrameLayout implements View
                 itemWidth = com.microsoft.clarity.co.a_2.k();
 
                 if (isGoods) {
-                    setWareImageParams(itemWidth - com.microsoft.clarity.vj.e.g(getContext(), 6) * 2, com.microsoft.clarity.vj.e.g(getContext(), 6), com.microsoft.clarity.vj.e.g(getContext(), 11));
+                    setWareImageParams(itemWidth - AndroidUtil.dp2px(getContext(), 6) * 2, AndroidUtil.dp2px(getContext(), 6), AndroidUtil.dp2px(getContext(), 11));
                     // Nothing in the other branches resets these margins or the ones set by
                     // adjustNumberMargins.
                     adjustButtonMargins();
@@ -273,9 +279,9 @@ public class HomePageListItemViewChildNewTwo extends FrameLayout implements View
                 itemWidth = com.microsoft.clarity.co.a_2.g();
 
                 if (isGoods) {
-                    setWareImageParams(itemWidth - com.microsoft.clarity.vj.e.g(getContext(), 6) * 2, com.microsoft.clarity.vj.e.g(getContext(), 6), com.microsoft.clarity.vj.e.g(getContext(), 4));
+                    setWareImageParams(itemWidth - AndroidUtil.dp2px(getContext(), 6) * 2, AndroidUtil.dp2px(getContext(), 6), AndroidUtil.dp2px(getContext(), 4));
                 } else {
-                    size = com.microsoft.clarity.vj.e.g(getContext(), 214);
+                    size = AndroidUtil.dp2px(getContext(), 214);
                     setNetImageViewParams(itemWidth, size);
                 }
                 break;
@@ -286,7 +292,7 @@ public class HomePageListItemViewChildNewTwo extends FrameLayout implements View
                 itemWidth = size;
 
                 if (isGoods) {
-                    setWareImageParams(size - com.microsoft.clarity.vj.e.g(getContext(), 6) * 2, 0, 0);
+                    setWareImageParams(size - AndroidUtil.dp2px(getContext(), 6) * 2, 0, 0);
                 } else {
                     size = scaleSize(125, 213, size);
                     setNetImageViewParams(itemWidth, size);
@@ -296,7 +302,7 @@ public class HomePageListItemViewChildNewTwo extends FrameLayout implements View
                 itemWidth = com.microsoft.clarity.co.a_2.g();
 
                 if (isGoods) {
-                    setWareImageParams(itemWidth - com.microsoft.clarity.vj.e.g(getContext(), 6) * 2, com.microsoft.clarity.vj.e.g(getContext(), 9), com.microsoft.clarity.vj.e.g(getContext(), 6));
+                    setWareImageParams(itemWidth - AndroidUtil.dp2px(getContext(), 6) * 2, AndroidUtil.dp2px(getContext(), 9), AndroidUtil.dp2px(getContext(), 6));
                 } else {
                     size = com.microsoft.clarity.co.a_2.f();
                     setNetImageViewParams(itemWidth, size);
@@ -306,7 +312,7 @@ public class HomePageListItemViewChildNewTwo extends FrameLayout implements View
                 itemWidth = com.microsoft.clarity.co.a_2.n();
 
                 if (isGoods) {
-                    setWareImageParams(com.microsoft.clarity.vj.e.g(getContext(), 100), com.microsoft.clarity.vj.e.g(getContext(), 10), 0);
+                    setWareImageParams(AndroidUtil.dp2px(getContext(), 100), AndroidUtil.dp2px(getContext(), 10), 0);
                     adjustNumberMargins();
                 } else {
                     size = com.microsoft.clarity.co.a_2.m();
@@ -331,7 +337,7 @@ public class HomePageListItemViewChildNewTwo extends FrameLayout implements View
      */
     public void setWareImageParams(int w, int topM, int bottomM) {
         // The image is g(4) narrower than it is tall. Height is always w.
-        imageWidth = w - com.microsoft.clarity.vj.e.g(getContext(), 4);
+        imageWidth = w - AndroidUtil.dp2px(getContext(), 4);
         imageHeight = w;
 
         // The cast requires smartTagImage's parent in the inflated layout to be a RelativeLayout.
@@ -349,17 +355,17 @@ public class HomePageListItemViewChildNewTwo extends FrameLayout implements View
     public void setNetImageViewParams(int w, int h) {
         // The 5-unit margins on each side, set below, take up the 10 subtracted here, so image
         // plus margins fills w by h.
-        imageWidth = w - com.microsoft.clarity.vj.e.g(getContext(), 10);
-        imageHeight = h - com.microsoft.clarity.vj.e.g(getContext(), 10);
+        imageWidth = w - AndroidUtil.dp2px(getContext(), 10);
+        imageHeight = h - AndroidUtil.dp2px(getContext(), 10);
 
         // This cast holds because initLayout added netImageView with FrameLayout.LayoutParams.
         FrameLayout.LayoutParams vgp = (FrameLayout.LayoutParams) netImageView.getLayoutParams();
         vgp.width = imageWidth;
         vgp.height = imageHeight;
-        vgp.topMargin = com.microsoft.clarity.vj.e.g(getContext(), 5);
-        vgp.bottomMargin = com.microsoft.clarity.vj.e.g(getContext(), 5);
-        vgp.leftMargin = com.microsoft.clarity.vj.e.g(getContext(), 5);
-        vgp.rightMargin = com.microsoft.clarity.vj.e.g(getContext(), 5);
+        vgp.topMargin = AndroidUtil.dp2px(getContext(), 5);
+        vgp.bottomMargin = AndroidUtil.dp2px(getContext(), 5);
+        vgp.leftMargin = AndroidUtil.dp2px(getContext(), 5);
+        vgp.rightMargin = AndroidUtil.dp2px(getContext(), 5);
         netImageView.setLayoutParams(vgp);
     }
 
@@ -391,27 +397,27 @@ public class HomePageListItemViewChildNewTwo extends FrameLayout implements View
 
     public final void adjustButtonMargins() {
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) tvSmartNumberBounder.getLayoutParams();
-        lp.bottomMargin = com.microsoft.clarity.vj.e.g(getContext(), 6);
+        lp.bottomMargin = AndroidUtil.dp2px(getContext(), 6);
         tvSmartNumberBounder.setLayoutParams(lp);
 
         lp = (RelativeLayout.LayoutParams) buttonSimilar.getLayoutParams();
-        lp.bottomMargin = com.microsoft.clarity.vj.e.g(getContext(), 6);
+        lp.bottomMargin = AndroidUtil.dp2px(getContext(), 6);
         buttonSimilar.setLayoutParams(lp);
 
         lp = (RelativeLayout.LayoutParams) tvAddtoCar.getLayoutParams();
-        lp.bottomMargin = com.microsoft.clarity.vj.e.g(getContext(), 6);
+        lp.bottomMargin = AndroidUtil.dp2px(getContext(), 6);
         tvAddtoCar.setLayoutParams(lp);
     }
 
     public final void adjustNumberMargins() {
         RelativeLayout.LayoutParams percentLp = (RelativeLayout.LayoutParams) rlNumber.getLayoutParams();
-        percentLp.leftMargin = com.microsoft.clarity.vj.e.g(getContext(), 10);
-        percentLp.rightMargin = com.microsoft.clarity.vj.e.g(getContext(), 10);
+        percentLp.leftMargin = AndroidUtil.dp2px(getContext(), 10);
+        percentLp.rightMargin = AndroidUtil.dp2px(getContext(), 10);
         rlNumber.setLayoutParams(percentLp);
 
         percentLp = (RelativeLayout.LayoutParams) rlAdd.getLayoutParams();
-        percentLp.leftMargin = com.microsoft.clarity.vj.e.g(getContext(), 10);
-        percentLp.rightMargin = com.microsoft.clarity.vj.e.g(getContext(), 10);
+        percentLp.leftMargin = AndroidUtil.dp2px(getContext(), 10);
+        percentLp.rightMargin = AndroidUtil.dp2px(getContext(), 10);
         rlAdd.setLayoutParams(percentLp);
     }
 
@@ -434,17 +440,17 @@ public class HomePageListItemViewChildNewTwo extends FrameLayout implements View
         }
 
         // 埋点
-        com.microsoft.clarity.mn.c.g().u(smartTagImage);
-        com.microsoft.clarity.mn.c.g().s(netImageContent);
-        com.microsoft.clarity.mn.c.g().t(netImagePrice);
+        HomePageGotoManager.getInstance().u(smartTagImage);
+        HomePageGotoManager.getInstance().s(netImageContent);
+        HomePageGotoManager.getInstance().t(netImagePrice);
 
-        com.microsoft.clarity.mn.c.g().m(indexConfig, businessInfo);
+        HomePageGotoManager.getInstance().m(indexConfig, businessInfo);
     }
 
     public final void onSimilarClick(AdditionalPo additional, View v) {//相似商品
         // An empty itemVenderId, either unset or from a venderId of 0, falls back to a vender id
         // from another source.
-        String venderId = TextUtils.isEmpty(itemVenderId) ? com.microsoft.clarity.bi.a_2.b().a().i() : itemVenderId;
+        String venderId = TextUtils.isEmpty(itemVenderId) ? CmsBridgeManager.getInstance().a().i() : itemVenderId;
         GANavigator.getInstance().forward("app://DMSimilarPage?isBackward=true&sku=" + additional.sku + "&storeId=" + itemStoreId + "&venderId=" + venderId);
     }
 
@@ -491,7 +497,7 @@ public class HomePageListItemViewChildNewTwo extends FrameLayout implements View
         // The cart count is read once, here, when the item is bound. The add, reduce and
         // add-to-cart handlers below all reuse this value until setData runs again. The count
         // dialog is the exception: it reads the count afresh.
-        final int cartCount = a_2.a().b().k(orgStoreId, sku);//加购之前的数量
+        final int cartCount = TradeBridgeManager.getInstance().b().k(orgStoreId, sku);//加购之前的数量
         final int wareStatus = additional.wareStatus;
         // A wareStatus of 1 shows the similar-goods button, and 2 shows the status button. Any
         // other value is treated as on sale and gets the cart controls.
@@ -583,7 +589,7 @@ public class HomePageListItemViewChildNewTwo extends FrameLayout implements View
                         return;
                     }
 
-                    int number = a_2.a().b().k(getItemStoreId(HomePageListItemViewChildNewTwo.this), additional.sku);
+                    int number = TradeBridgeManager.getInstance().b().k(getItemStoreId(HomePageListItemViewChildNewTwo.this), additional.sku);
 
                     String venderId = "";
                     if (getItemIndexConfig(HomePageListItemViewChildNewTwo.this) != null) {
@@ -616,27 +622,27 @@ public class HomePageListItemViewChildNewTwo extends FrameLayout implements View
         /**
          * 加购上限
          */
-        int quantityLimit = a_2.a().b().k(itemStoreId, indexConfig.additional.sku);
+        int quantityLimit = TradeBridgeManager.getInstance().b().k(itemStoreId, indexConfig.additional.sku);
         int cartSize = 99;
-        if (a_2.a().b().i()) {
+        if (TradeBridgeManager.getInstance().b().i()) {
             cartSize = 9999;
         }
 
         // The cap is 99, or 9999 when i() is true. Only a count exactly equal to the cap stops the
         // add and shows the limit toast.
         if (quantityLimit == cartSize) {
-            b.d(itemContext, String.format(itemContext.getString(R.string.cart_buy_max), cartSize),
+            ToastUtil.showNormalToast(itemContext, String.format(itemContext.getString(R.string.cart_buy_max), cartSize),
                     Toast.LENGTH_SHORT);
             return;
         }
 
         // A non-null w() selects DropBoxAnimation. Otherwise CartDropAnimation runs toward h().
-        if (com.microsoft.clarity.vh.a_2.b().a().w() != null) {
+        if (AppBridgeManager.getInstance().a().w() != null) {
             DropBoxAnimation.animate(smartTagImage,
-                    com.microsoft.clarity.vh.a_2.b().a().w());
+                    AppBridgeManager.getInstance().a().w());
         } else {
             CartDropAnimation.animate(smartTagImage,
-                    com.microsoft.clarity.vh.a_2.b().a().h());
+                    AppBridgeManager.getInstance().a().h());
         }
         // 统计
         String mark;
@@ -699,7 +705,7 @@ public class HomePageListItemViewChildNewTwo extends FrameLayout implements View
             ex.printStackTrace();
         }
 
-        a_2.a().b().d(itemStoreId, indexConfig.additional.sku, trackParams);
+        TradeBridgeManager.getInstance().b().d(itemStoreId, indexConfig.additional.sku, trackParams);
 
         BasePage page = (BasePage) GANavigator.getInstance().getTopPage();
         if (page != null) {
@@ -766,7 +772,7 @@ public class HomePageListItemViewChildNewTwo extends FrameLayout implements View
             ex.printStackTrace();
         }
 
-        a_2.a().b().h(itemStoreId, indexConfig.additional.sku, -1, trackParams);
+        TradeBridgeManager.getInstance().b().h(itemStoreId, indexConfig.additional.sku, -1, trackParams);
     }
 
     public void showQuantityDialog(final String storeId, final String skuId,
@@ -839,7 +845,7 @@ public class HomePageListItemViewChildNewTwo extends FrameLayout implements View
 
         // The cart call uses the store and sku from the dialog, while the tracking data uses
         // itemStoreId and the bound sku.
-        a_2.a().b().h(storeId, skuId, newQty, trackParams);
+        TradeBridgeManager.getInstance().b().h(storeId, skuId, newQty, trackParams);
     }
 
     public static String getItemStoreId(HomePageListItemViewChildNewTwo view) {

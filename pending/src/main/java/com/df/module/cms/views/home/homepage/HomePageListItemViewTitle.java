@@ -1,5 +1,7 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.module.cms.manager.HomePageGotoManager;
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -15,8 +17,6 @@ import com.df.framework.module.bean.cms.resp.IndexConfigPo;
 import com.df.framework.views.NetImageView;
 import com.df.module.cms.R;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.mn.c;
-import com.microsoft.clarity.vj.e;
 
 /**
  * Floor header row: optional logo, title, subtitle, a "see all" text and a "more" entry. Both
@@ -61,8 +61,8 @@ public class HomePageListItemViewTitle extends FrameLayout {
 
 
         // Square request size for the logo image.
-        logoWidth = e.g(getContext(), 27);
-        logoHeight = e.g(getContext(), 27);
+        logoWidth = AndroidUtil.dp2px(getContext(), 27);
+        logoHeight = AndroidUtil.dp2px(getContext(), 27);
 
         view.findViewById(R.id.item_view_more).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -118,7 +118,7 @@ public class HomePageListItemViewTitle extends FrameLayout {
         // Exceptions from the open call are printed and swallowed, so a failed open leaves the tap
         // without effect.
         try {
-            c.g().q(config, businessInfo);
+            HomePageGotoManager.getInstance().q(config, businessInfo);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -126,7 +126,7 @@ public class HomePageListItemViewTitle extends FrameLayout {
 
     public final void openList() {
         try {
-            c.g().p(config, businessInfo);
+            HomePageGotoManager.getInstance().p(config, businessInfo);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -141,12 +141,12 @@ public class HomePageListItemViewTitle extends FrameLayout {
             // With no logo the title gets the wider left margin (10); next to a logo it gets 5.
             if (TextUtils.isEmpty(groupFeature.titleImgUrl)) {
                 logoView.setVisibility(View.GONE);
-                setTitleMargin(e.g(getContext(), 10));
+                setTitleMargin(AndroidUtil.dp2px(getContext(), 10));
             } else {
                 logoView.setVisibility(View.VISIBLE);
                 logoView.setScaleType(ScalingUtils.ScaleType.FIT_XY);
                 logoView.setImageUrl(groupFeature.titleImgUrl, logoWidth, logoHeight);
-                setTitleMargin(e.g(getContext(), 5));
+                setTitleMargin(AndroidUtil.dp2px(getContext(), 5));
             }
             titleView.setText(groupFeature.titleNew);
             // The color string must be in a form Color.parseColor accepts, otherwise it throws

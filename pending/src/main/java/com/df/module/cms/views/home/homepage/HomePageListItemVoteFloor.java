@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -21,7 +22,6 @@ import com.df.module.cms.views.home.homepage.views.VoteDetailView;
 import com.df.module.cms.views.memeber.VoteUserView;
 import com.microsoft.clarity.eh.b;
 import com.microsoft.clarity.qn.f;
-import com.microsoft.clarity.vj.e;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,8 +106,8 @@ public class HomePageListItemVoteFloor extends HomePageListItemView {
 
     private void applyCardStyle() {
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) shadowView.getLayoutParams();
-        params.leftMargin = e.g(getContext(), 5);
-        params.rightMargin = e.g(getContext(), 5);
+        params.leftMargin = AndroidUtil.dp2px(getContext(), 5);
+        params.rightMargin = AndroidUtil.dp2px(getContext(), 5);
         shadowView.setLayoutParams(params);
 
         shadowView.setBackground(getResources().getDrawable(R.drawable.common_card_view_bg));
@@ -294,7 +294,7 @@ public class HomePageListItemVoteFloor extends HomePageListItemView {
 
     /**
      * Without a group feature the margin is 0. The content sits 50 below the title. For example,
-     * margin 10 gives the title e.g(10) and the content e.g(60).
+     * margin 10 gives the title AndroidUtil.dp2px(10) and the content AndroidUtil.dp2px(60).
      */
     public final void updateContentMargin() {
         int margin = 0;
@@ -305,11 +305,11 @@ public class HomePageListItemVoteFloor extends HomePageListItemView {
 
         // Both casts require the two layouts to sit directly in a FrameLayout.
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) titleLayout2.getLayoutParams();
-        layoutParams.topMargin = e.g(getContext(), margin);
+        layoutParams.topMargin = AndroidUtil.dp2px(getContext(), margin);
         titleLayout2.setLayoutParams(layoutParams);
 
         layoutParams = (FrameLayout.LayoutParams) contentLayout2.getLayoutParams();
-        layoutParams.topMargin = e.g(getContext(), margin + 50);
+        layoutParams.topMargin = AndroidUtil.dp2px(getContext(), margin + 50);
         contentLayout2.setLayoutParams(layoutParams);
     }
 

@@ -1,5 +1,9 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.module.cms.databinding.HomepageListviewItemWaresHorizontalBinding;
+import com.df.module.cms.manager.HomePageGotoManager;
+import androidx.databinding.DataBindingUtil;
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -19,10 +23,6 @@ import com.df.framework.views.TagsImageView;
 import com.df.module.cms.R;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.microsoft.clarity.ck.g;
-import com.microsoft.clarity.jn.w0;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.mn.c;
-import com.microsoft.clarity.vj.e;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public class HomePageListItemWaresDetailHorizontal extends RelativeLayout implem
      * Two display modes: a product card when config.additional is present, otherwise a single
      * full-width image. The whole view is the click target.
      */
-    public w0 binding;
+    public HomepageListviewItemWaresHorizontalBinding binding;
 
     public ImageView presellTagView;
     public LinearLayout promotionLayout;
@@ -57,11 +57,11 @@ public class HomePageListItemWaresDetailHorizontal extends RelativeLayout implem
 
         this.context = context;
 
-        screenWidth = e.O(context);
-        imageSize = e.g(context, 100);
-        tagImageSize = e.g(context, 90);
+        screenWidth = AndroidUtil.getScreenWidth(context);
+        imageSize = AndroidUtil.dp2px(context, 100);
+        tagImageSize = AndroidUtil.dp2px(context, 90);
 
-        binding = (w0) d.j(LayoutInflater.from(context),
+        binding = (HomepageListviewItemWaresHorizontalBinding) DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.homepage_listview_item_wares_horizontal, this, true);
 
         imageView = binding.J;
@@ -83,12 +83,12 @@ public class HomePageListItemWaresDetailHorizontal extends RelativeLayout implem
 
     @Override
     public void onClick(View v) {
-        // These three views are passed to c.g() before the open call with the current config and
+        // These three views are passed to HomePageGotoManager.getInstance() before the open call with the current config and
         // business info.
-        c.g().u(tagsImageView);
-        c.g().s(nameView);
-        c.g().t(priceView);
-        c.g().m(config, businessInfo);
+        HomePageGotoManager.getInstance().u(tagsImageView);
+        HomePageGotoManager.getInstance().s(nameView);
+        HomePageGotoManager.getInstance().t(priceView);
+        HomePageGotoManager.getInstance().m(config, businessInfo);
     }
 
     public void setData(IndexConfigPo config, BusinessInfo businessInfo) {
@@ -148,14 +148,14 @@ public class HomePageListItemWaresDetailHorizontal extends RelativeLayout implem
                     }
                     textView.setText(info.subTypeName);
                     // Size is given in pixels, so the value from e.g is taken as a pixel count.
-                    textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, e.g(context, 9));
+                    textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, AndroidUtil.dp2px(context, 9));
                     textView.setGravity(Gravity.CENTER);
-                    textView.setMinWidth(e.g(context, 28));
-                    textView.setMinHeight(e.g(context, 13));
-                    textView.setHeight( e.g(context, 13));
-                    layoutParams.setMargins(0, 0, e.g(context, 5), 0);
+                    textView.setMinWidth(AndroidUtil.dp2px(context, 28));
+                    textView.setMinHeight(AndroidUtil.dp2px(context, 13));
+                    textView.setHeight( AndroidUtil.dp2px(context, 13));
+                    layoutParams.setMargins(0, 0, AndroidUtil.dp2px(context, 5), 0);
                     textView.setLayoutParams(layoutParams);
-                    textView.setPadding(e.g(context, 5), 0, e.g(context, 5), 0);
+                    textView.setPadding(AndroidUtil.dp2px(context, 5), 0, AndroidUtil.dp2px(context, 5), 0);
                     textView.setTextColor(getContext().getResources().getColor(R.color.white));
                     promotionLayout.addView(textView);
                 }

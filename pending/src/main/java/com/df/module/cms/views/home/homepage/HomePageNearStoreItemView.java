@@ -1,5 +1,8 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.module.cms.databinding.HomepageNearStoreItemViewBinding;
+import androidx.databinding.DataBindingUtil;
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.text.Html;
 import android.text.TextUtils;
@@ -17,10 +20,7 @@ import com.df.framework.views.NetImageView;
 import com.df.module.cms.R;
 import com.priberix.garouter.navigator.GANavigator;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.jn.y0;
-import com.microsoft.clarity.k7.d;
 import com.microsoft.clarity.sj.i;
-import com.microsoft.clarity.vj.e;
 
 /**
  * 首页 附近门店 item视图
@@ -32,7 +32,7 @@ public class HomePageNearStoreItemView extends FrameLayout {
     public NearbyStoreInfo storeInfo;
     public BusinessInfo businessInfo;
     public IndexConfigPo indexConfig;
-    public y0 binding;
+    public HomepageNearStoreItemViewBinding binding;
     public NetImageView logoImage;
     public TextView storeNameView;
     public TextView deliveryFeeView;
@@ -53,8 +53,8 @@ public class HomePageNearStoreItemView extends FrameLayout {
      * Both constructors call this, so the child views and logoSize are ready before setData runs.
      */
     public final void initView(Context context) {
-        logoSize = e.g(context, 55);
-        binding = (y0) d.j(LayoutInflater.from(context),
+        logoSize = AndroidUtil.dp2px(context, 55);
+        binding = (HomepageNearStoreItemViewBinding) DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.homepage_near_store_item_view, this, true);
         logoImage = binding.L;
         storeNameView = binding.M;

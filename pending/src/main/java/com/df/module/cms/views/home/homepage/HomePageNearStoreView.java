@@ -1,5 +1,7 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.module.cms.databinding.HomepageNearStoreViewBinding;
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -9,15 +11,13 @@ import android.widget.LinearLayout;
 import com.df.framework.module.bean.cms.BusinessInfo;
 import com.df.framework.module.bean.cms.resp.IndexConfigPo;
 import com.df.module.cms.R;
-import com.microsoft.clarity.jn.a1;
-import com.microsoft.clarity.k7.d;
 
 /**
  * 首页 附近门店视图
  */
 public class HomePageNearStoreView extends FrameLayout {
 
-    public a1 binding;
+    public HomepageNearStoreViewBinding binding;
     public LinearLayout storeContainer;
 
     public HomePageNearStoreView(Context context) {
@@ -31,7 +31,7 @@ public class HomePageNearStoreView extends FrameLayout {
     }
 
     public final void initView(Context context) {
-        binding = (a1) d.j(LayoutInflater.from(context),
+        binding = (HomepageNearStoreViewBinding) DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.homepage_near_store_view, this, true);
         storeContainer = binding.I;
     }

@@ -1,5 +1,8 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.module.cms.databinding.Homepage1nFloorItemViewBinding;
+import com.df.module.cms.manager.HomePageGotoManager;
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -15,15 +18,12 @@ import com.df.framework.views.TagsImageView;
 import com.df.module.cms.R;
 import com.microsoft.clarity.ck.g;
 import com.microsoft.clarity.dk.h;
-import com.microsoft.clarity.jn.i0;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.mn.c;
 
 /**
  * 首页商品楼层视图 - 一拖N楼层
  */
 public class HomePageOneNFloorItemView extends RelativeLayout {
-    public i0 binding;
+    public Homepage1nFloorItemViewBinding binding;
     public NetImageView imageView;
     public TagsImageView tagsImageView;
     public TextView nameView;
@@ -46,20 +46,20 @@ public class HomePageOneNFloorItemView extends RelativeLayout {
     }
 
     public final void initView(Context context) {
-        binding = (i0) d.j(LayoutInflater.from(context),
+        binding = (Homepage1nFloorItemViewBinding) DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.homepage_1n_floor_item_view, this, true);
 
-        imageView = binding.L;
-        tagsImageView = binding.O;
-        nameView = binding.Q;
-        adTextView = binding.J;
-        promoView = binding.N;
-        priceView = binding.I;
-        oldPriceView = binding.M;
-        container = binding.K;
+        imageView = binding.leftImage;
+        tagsImageView = binding.rightImage;
+        nameView = binding.wareName;
+        adTextView = binding.currentPriceLabel;
+        promoView = binding.orginalPriceLable;
+        priceView = binding.currentPrice;
+        oldPriceView = binding.orginalPrice;
+        container = binding.dividerHorizontalLine;
 
         // Clicking only records tracking data. This item does not navigate.
-        binding.P.setOnClickListener(v -> onItemClick(v));
+        binding.rootLayout.setOnClickListener(v -> onItemClick(v));
     }
 
     public final void onItemClick(View view) {
@@ -71,10 +71,10 @@ public class HomePageOneNFloorItemView extends RelativeLayout {
      * first one.
      */
     public final void trackExposure() {
-        c.g().u(tagsImageView);
-        c.g().s(nameView);
-        c.g().t(priceView);
-        c.g().m(indexConfig, businessInfo);
+        HomePageGotoManager.getInstance().u(tagsImageView);
+        HomePageGotoManager.getInstance().s(nameView);
+        HomePageGotoManager.getInstance().t(priceView);
+        HomePageGotoManager.getInstance().m(indexConfig, businessInfo);
     }
 
     public void hideContainer() {

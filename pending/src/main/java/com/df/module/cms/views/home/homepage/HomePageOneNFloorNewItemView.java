@@ -1,5 +1,15 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.module.cms.databinding.Homepage1nFloorNewItemViewBinding;
+import com.microsoft.clarity.sl.b;
+import com.microsoft.clarity.vj.e;
+import com.df.module.cms.manager.HomePageGotoManager;
+import com.df.lib.ui.toast.ToastUtil;
+import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import com.df.framework.ContextHelper;
+import androidx.databinding.DataBindingUtil;
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -24,13 +34,8 @@ import com.df.module.cms.views.home.homepage.views.HomeNumberAddButton;
 import com.priberix.garouter.navigator.GANavigator;
 import com.microsoft.clarity.ck.g;
 import com.microsoft.clarity.hn.c;
-import com.microsoft.clarity.jn.k0;
-import com.microsoft.clarity.k7.d;
 import com.microsoft.clarity.mn.h;
 import com.microsoft.clarity.ph.f;
-import com.microsoft.clarity.sl.b;
-import com.microsoft.clarity.vj.e;
-import com.microsoft.clarity.wi.a_2;
 
 import java.util.List;
 
@@ -38,7 +43,7 @@ import java.util.List;
  * 首页商品楼层视图 - 一拖N楼层. 新的
  */
 public class HomePageOneNFloorNewItemView extends RelativeLayout {
-    public k0 binding;
+    public Homepage1nFloorNewItemViewBinding binding;
     public TagsImageView imageView;
     public ImageView videoIcon;
     public TextView statusView;
@@ -68,27 +73,27 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
      */
     public final void initView(Context context) {
         this.context = context;
-        binding = (k0) d.j(LayoutInflater.from(context),
+        binding = (Homepage1nFloorNewItemViewBinding) DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.homepage_1n_floor_new_item_view, this, true);
 
         // The product image is requested at a fixed 100 by 100 size from e.g.
-        imageWidth = e.g(context, 100);
-        imageHeight = e.g(context, 100);
+        imageWidth = AndroidUtil.dp2px(context, 100);
+        imageHeight = AndroidUtil.dp2px(context, 100);
 
-        imageView = binding.S;
-        videoIcon = binding.Q;
-        statusView = binding.V;
-        promotionTagView = binding.U;
-        nameView = binding.O;
-        priceView = binding.N;
-        oldPriceView = binding.P;
-        cornerMarkContainer = binding.J;
-        cartButton = binding.R_2;
-        numberButton = binding.T;
-        similarButton = binding.I;
+        imageView = binding.wareImage;
+        videoIcon = binding.videoImage;
+        statusView = binding.wareStatusTv;
+        promotionTagView = binding.warePromotionTv;
+        nameView = binding.itemViewWareName;
+        priceView = binding.itemViewWareCurrentPrice;
+        oldPriceView = binding.itemViewWareOriginPrice;
+        cornerMarkContainer = binding.cornerMarkRoot;
+        cartButton = binding.wareAddCart;
+        numberButton = binding.wareNumberBtn;
+        similarButton = binding.btnFindBottom;
 
         // Clicking the item only records tracking data.
-        binding.L.setOnClickListener(v -> onItemClick(v));
+        binding.itemViewContainer.setOnClickListener(v -> onItemClick(v));
     }
 
     public final void onItemClick(View view) {
@@ -96,10 +101,10 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
     }
 
     public final void trackExposure() {
-        com.microsoft.clarity.mn.c.g().u(imageView);
-        com.microsoft.clarity.mn.c.g().s(nameView);
-        com.microsoft.clarity.mn.c.g().t(priceView);
-        com.microsoft.clarity.mn.c.g().m(indexConfig, businessInfo);
+        HomePageGotoManager.getInstance().u(imageView);
+        HomePageGotoManager.getInstance().s(nameView);
+        HomePageGotoManager.getInstance().t(priceView);
+        HomePageGotoManager.getInstance().m(indexConfig, businessInfo);
     }
 
     /**
@@ -116,7 +121,7 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
         this.indexConfig = data;
         // 开关打开时使用楼层数据的店铺id
         storeId = h.n().r();
-        if (com.microsoft.clarity.bh.e.e().g) {
+        if (ContextHelper.getInstance().g) {
             if (indexConfig != null) {
                 storeId = indexConfig.storeId;
             }
@@ -161,19 +166,19 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
 
     /**
      * The marks are rebuilt on every call, and a null or empty list clears them. Each mark is an
-     * e.g(context, 20) square. Its left margin grows with its index, so the third mark (i = 2)
-     * gets e.g(context, 8).
+     * AndroidUtil.dp2px(context, 20) square. Its left margin grows with its index, so the third mark (i = 2)
+     * gets AndroidUtil.dp2px(context, 8).
      */
     private void setCornerMark(List<CornerMark> list) {
         Context context = getContext();
-        int size = e.g(context, 20);
+        int size = AndroidUtil.dp2px(context, 20);
         if (list != null && list.size() > 0) {
             cornerMarkContainer.removeAllViews();
             for (int i = 0; i < list.size(); i++) {
                 NetImageView imageView = new NetImageView(context);
                 imageView.setImageUrl(list.get(i).imgUrl, size, size);
                 RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(size, size);
-                params.leftMargin = e.g(context, 4 * i);
+                params.leftMargin = AndroidUtil.dp2px(context, 4 * i);
                 cornerMarkContainer.addView(imageView, params);
             }
         } else {
@@ -205,7 +210,7 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
         // value.
         String sku = additionalPo.sku;
         // 购物车的数量
-        int count = a_2.a()
+        int count = TradeBridgeManager.getInstance()
                 .b()
                 .k(storeId, sku);
         // 商品状态
@@ -273,7 +278,7 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
                     )) {
                         return;
                     }
-                    int count = a_2.a().b().k(storeId, additionalPo.sku);
+                    int count = TradeBridgeManager.getInstance().b().k(storeId, additionalPo.sku);
                     String venderId = "";
                     // A venderId of 0 is passed to the dialog as an empty string.
                     if (indexConfig != null && indexConfig.venderId != 0) {
@@ -333,25 +338,25 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
     public final void addToCart() {
 
         // The count is read fresh from the cart. indexConfig.additional must be non-null.
-        int count = a_2.a()
+        int count = TradeBridgeManager.getInstance()
                 .b()
                 .k(storeId,
                         indexConfig.additional.sku);
 
-        boolean unlimited = a_2.a().b().i();
+        boolean unlimited = TradeBridgeManager.getInstance().b().i();
         // 购物车数量上限
         int maxCount = unlimited ? 9999 : 99;
         // The limit is 9999 or 99 depending on i(). Reaching it shows the cart_buy_max message
         // with that number, for example "99", and adds nothing.
         if (count == maxCount) {
-            b.d(context,
+            ToastUtil.showNormalToast(context,
                     String.format(context.getString(R.string.cart_buy_max), maxCount),
                     0);
             return;
         }
 
         // The drop animation runs before the cart call.
-        CartDropAnimation.animate(imageView, com.microsoft.clarity.vh.a_2.b().a().h());
+        CartDropAnimation.animate(imageView, AppBridgeManager.getInstance().a().h());
 
         // The page name is the top page's simple class name, or empty when there is no top page.
         String page = "";
@@ -392,7 +397,7 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
             e.printStackTrace();
         }
 
-        a_2.a()
+        TradeBridgeManager.getInstance()
                 .b()
                 .d(storeId,
                         indexConfig.additional.sku,
@@ -459,7 +464,7 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
         }
         // This uses the same h call as submitCartChange, here with -1 instead of a count chosen in
         // the dialog.
-        a_2.a()
+        TradeBridgeManager.getInstance()
                 .b()
                 .h(storeId,
                         indexConfig.additional.sku,
@@ -525,7 +530,7 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
             e.printStackTrace();
         }
 
-        a_2.a()
+        TradeBridgeManager.getInstance()
                 .b()
                 .h(storeId, sku, count, event);
     }

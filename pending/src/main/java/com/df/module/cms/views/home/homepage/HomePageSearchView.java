@@ -1,5 +1,10 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.microsoft.clarity.zj.c;
+import com.df.module.cms.manager.HomePageGotoManager;
+import com.df.framework.utils.view.ImageUtils;
+import com.df.framework.utils.text.StringUtil;
+import com.df.framework.utils.AndroidUtil;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -17,9 +22,6 @@ import com.df.framework.module.bean.cms.BusinessInfo;
 import com.df.framework.module.bean.cms.resp.IndexConfigPo;
 import com.df.module.cms.R;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.ck.j;
-import com.microsoft.clarity.vj.e;
-import com.microsoft.clarity.zj.c;
 
 public class HomePageSearchView extends RelativeLayout {
 
@@ -36,15 +38,15 @@ public class HomePageSearchView extends RelativeLayout {
 
     public final void initView(Context context) {
         setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT,
-                e.g(getContext(), 58)));
+                AndroidUtil.dp2px(getContext(), 58)));
         inflatedView = View.inflate(context, R.layout.homepage_search_view, this);
 
         searchText = inflatedView.findViewById(R.id.tv_search);
     }
 
     private void setConfigBackground(IndexConfigPo configPo) {
-        if (configPo.showBgImg && !j.o0(configPo.bgImgUrl)) {
-            c.e().k(configPo.bgImgUrl,
+        if (configPo.showBgImg && !StringUtil.isEmpty(configPo.bgImgUrl)) {
+            ImageUtils.getInstance().k(configPo.bgImgUrl,
                     new c.e<Bitmap>() {
                         @Override
                         public void onSuccess(Bitmap object) {
@@ -99,7 +101,7 @@ public class HomePageSearchView extends RelativeLayout {
                     "1",
                     url
             ).a();
-            com.microsoft.clarity.mn.c.g().d(url);
+            HomePageGotoManager.getInstance().d(url);
         } catch (Exception e) {
             String message = "actionSearch Exception:" + e;
         }

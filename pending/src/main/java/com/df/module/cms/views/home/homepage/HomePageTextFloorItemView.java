@@ -1,5 +1,9 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.module.cms.databinding.HomepageTextFloorItemViewBinding;
+import com.df.module.cms.manager.HomePageGotoManager;
+import androidx.databinding.DataBindingUtil;
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -15,14 +19,10 @@ import com.df.framework.views.NetImageView;
 import com.df.module.cms.R;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.microsoft.clarity.ck.a_2;
-import com.microsoft.clarity.jn.c1;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.mn.c;
-import com.microsoft.clarity.vj.e;
 
 public class HomePageTextFloorItemView extends LinearLayout {
 
-    public c1 binding;
+    public HomepageTextFloorItemViewBinding binding;
     public int imageSize;
     public RelativeLayout contentLayout;
 
@@ -43,14 +43,14 @@ public class HomePageTextFloorItemView extends LinearLayout {
     }
 
     public final void initView(Context context) {
-        binding = (c1) d.j(LayoutInflater.from(context),
+        binding = (HomepageTextFloorItemViewBinding) DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.homepage_text_floor_item_view,
                 this,
                 true);
-        imageSize = e.g(context, 15);
-        contentLayout = binding.J;
-        floorImage = binding.I;
-        titleText = binding.K;
+        imageSize = AndroidUtil.dp2px(context, 15);
+        contentLayout = binding.textFloorRootLayout;
+        floorImage = binding.textFloorImage;
+        titleText = binding.textFloorText;
         contentLayout.setOnClickListener(this::onContentClick);
     }
 
@@ -59,7 +59,7 @@ public class HomePageTextFloorItemView extends LinearLayout {
     }
 
     public final void handleClick() {
-        c.g().m(indexConfig, businessInfo);
+        HomePageGotoManager.getInstance().m(indexConfig, businessInfo);
     }
 
     public void setData(BusinessInfo businessInfo, IndexConfigPo indexConfig) {

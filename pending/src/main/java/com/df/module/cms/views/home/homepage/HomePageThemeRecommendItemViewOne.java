@@ -1,5 +1,8 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.module.cms.databinding.HomepageThemeRecommendFloorItemViewOneBinding;
+import androidx.databinding.DataBindingUtil;
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -18,14 +21,11 @@ import com.df.module.cms.views.GradientColorTextView;
 import com.priberix.garouter.navigator.GANavigator;
 import com.microsoft.clarity.eh.b;
 import com.microsoft.clarity.hn.c;
-import com.microsoft.clarity.jn.e1;
-import com.microsoft.clarity.k7.d;
 import com.microsoft.clarity.mn.h;
-import com.microsoft.clarity.vj.e;
 
 public class HomePageThemeRecommendItemViewOne extends RelativeLayout {
 
-    public e1 binding;
+    public HomepageThemeRecommendFloorItemViewOneBinding binding;
 
     public NetImageView image1;
     public NetImageView image2;
@@ -47,14 +47,14 @@ public class HomePageThemeRecommendItemViewOne extends RelativeLayout {
     }
 
     public final void initView(Context context) {
-        binding = (e1) d.j(LayoutInflater.from(context),
+        binding = (HomepageThemeRecommendFloorItemViewOneBinding) DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.homepage_theme_recommend_floor_item_view_one,
                 this,
                 true);
-        nameText = binding.L;
-        subheadText = binding.K;
-        image1 = binding.I;
-        image2 = binding.J;
+        nameText = binding.itemViewTitle;
+        subheadText = binding.itemViewSubtitle;
+        image1 = binding.itemViewImage1;
+        image2 = binding.itemViewImage2;
         setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -101,7 +101,7 @@ public class HomePageThemeRecommendItemViewOne extends RelativeLayout {
         subheadText.setText(themeInfo.subhead);
 
         if (themeInfo.imgUrlList != null && themeInfo.imgUrlList.size() > 2) {
-            int imageSize = e.g(getContext(), 70);
+            int imageSize = AndroidUtil.dp2px(getContext(), 70);
             image1.setImageUrl(themeInfo.imgUrlList.get(0), imageSize, imageSize);
             image2.setImageUrl(themeInfo.imgUrlList.get(1), imageSize, imageSize);
         }

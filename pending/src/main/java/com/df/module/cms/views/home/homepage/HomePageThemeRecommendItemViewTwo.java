@@ -1,5 +1,8 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.module.cms.databinding.HomepageThemeRecommendFloorItemViewTwoBinding;
+import androidx.databinding.DataBindingUtil;
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -17,14 +20,11 @@ import com.df.module.cms.pages.home.DMThemeRecommendPage;
 import com.priberix.garouter.navigator.GANavigator;
 import com.microsoft.clarity.eh.b;
 import com.microsoft.clarity.hn.c;
-import com.microsoft.clarity.jn.g1;
-import com.microsoft.clarity.k7.d;
 import com.microsoft.clarity.mn.h;
-import com.microsoft.clarity.vj.e;
 
 public class HomePageThemeRecommendItemViewTwo extends RelativeLayout {
 
-    public g1 binding;
+    public HomepageThemeRecommendFloorItemViewTwoBinding binding;
 
     public NetImageView image;
     public TextView nameText;
@@ -45,13 +45,13 @@ public class HomePageThemeRecommendItemViewTwo extends RelativeLayout {
     }
 
     public final void initView(Context context) {
-        binding = (g1) d.j(LayoutInflater.from(context),
+        binding = (HomepageThemeRecommendFloorItemViewTwoBinding) DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.homepage_theme_recommend_floor_item_view_two,
                 this,
                 true);
-        nameText = binding.K;
-        subheadText = binding.J;
-        image = binding.I;
+        nameText = binding.itemViewTitle;
+        subheadText = binding.itemViewSubtitle;
+        image = binding.itemViewImage;
         setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -98,7 +98,7 @@ public class HomePageThemeRecommendItemViewTwo extends RelativeLayout {
         subheadText.setText(themeInfo.subhead);
 
         if (themeInfo.imgUrlList != null && themeInfo.imgUrlList.size() > 0) {
-            int imageSize = e.g(getContext(), 70);
+            int imageSize = AndroidUtil.dp2px(getContext(), 70);
             image.setImageUrl(themeInfo.imgUrlList.get(0), imageSize, imageSize);
         }
     }

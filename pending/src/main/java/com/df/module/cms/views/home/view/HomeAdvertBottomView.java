@@ -1,5 +1,10 @@
 package com.df.module.cms.views.home.view;
 
+import com.df.module.cms.databinding.HomepageAdvertViewBinding;
+import com.microsoft.clarity.zj.c;
+import com.df.framework.utils.view.ImageUtils;
+import androidx.databinding.DataBindingUtil;
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.AttributeSet;
@@ -11,15 +16,11 @@ import android.widget.RelativeLayout;
 import com.df.module.cms.R;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.microsoft.clarity.jj.g;
-import com.microsoft.clarity.jn.m0;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.vj.e;
-import com.microsoft.clarity.zj.c;
 
 public class HomeAdvertBottomView extends RelativeLayout {
 
     public g callBack;
-    public m0 binding;
+    public HomepageAdvertViewBinding binding;
     public int screenWidth;
     public int screenHeight;
 
@@ -58,14 +59,14 @@ public class HomeAdvertBottomView extends RelativeLayout {
     }
 
     public final void bindClickListeners() {
-        binding.I.setOnClickListener(v -> onCloseClick(v));
-        binding.J.setOnClickListener(v -> onConfirmClick(v));
+        binding.iconClose.setOnClickListener(v -> onCloseClick(v));
+        binding.imageAdvert.setOnClickListener(v -> onConfirmClick(v));
     }
 
     public final void init(Context context) {
-        binding = d.j(LayoutInflater.from(context), R.layout.homepage_advert_view, this, true);
-        screenWidth = e.O(context);
-        screenHeight = e.M(context);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.homepage_advert_view, this, true);
+        screenWidth = AndroidUtil.getScreenWidth(context);
+        screenHeight = AndroidUtil.getScreenHeight(context);
         bindClickListeners();
     }
 
@@ -86,23 +87,23 @@ public class HomeAdvertBottomView extends RelativeLayout {
             return;
         }
 
-        c.e().k(url, new c.e<Bitmap>() {
+        ImageUtils.getInstance().k(url, new c.e<Bitmap>() {
             @Override
             public void onSuccess(Bitmap bitmap) {
                 if(bitmap != null && !bitmap.isRecycled()){
-                    RelativeLayout.LayoutParams params = (LayoutParams) binding.J.getLayoutParams();
+                    RelativeLayout.LayoutParams params = (LayoutParams) binding.imageAdvert.getLayoutParams();
                     params.width = screenWidth;
                     // The height keeps the bitmap's aspect ratio at full screen width. For
                     // example, 1080 * 1334 / 750 = 1920, because integer division truncates
                     // 1920.96.
                     params.height = (screenWidth * bitmap.getHeight()) / bitmap.getWidth();
-                    binding.J.setLayoutParams(params);
-                    binding.J.setScaleType(ScalingUtils.ScaleType.FIT_XY);
+                    binding.imageAdvert.setLayoutParams(params);
+                    binding.imageAdvert.setScaleType(ScalingUtils.ScaleType.FIT_XY);
                     // The image and close button become visible only after a usable bitmap
                     // arrives.
-                    binding.J.setVisibility(VISIBLE);
-                    binding.I.setVisibility(VISIBLE);
-                    binding.J.setImageBitmap(bitmap);
+                    binding.imageAdvert.setVisibility(VISIBLE);
+                    binding.iconClose.setVisibility(VISIBLE);
+                    binding.imageAdvert.setImageBitmap(bitmap);
                 }
             }
 

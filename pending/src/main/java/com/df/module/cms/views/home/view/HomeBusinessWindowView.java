@@ -1,5 +1,7 @@
 package com.df.module.cms.views.home.view;
 
+import com.df.module.cms.databinding.ViewHomeTabWindowBinding;
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -12,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.df.framework.module.bean.cms.BusinessInfo;
 import com.df.module.cms.R;
-import com.microsoft.clarity.jn.u2;
-import com.microsoft.clarity.k7.d;
 import com.microsoft.clarity.un.j;
 import com.microsoft.clarity.wn.m;
 
@@ -27,7 +27,7 @@ public class HomeBusinessWindowView extends FrameLayout {
 
     public TextView titleView;
     public RecyclerView recyclerView;
-    public u2 binding;
+    public ViewHomeTabWindowBinding binding;
     public WindowCallback listener;
 
     public HomeBusinessWindowView(Context context, AttributeSet attrs) {
@@ -41,16 +41,16 @@ public class HomeBusinessWindowView extends FrameLayout {
     }
 
     public final void initView(Context context){
-         binding = d.j(LayoutInflater.from(context), R.layout.view_home_tab_window, this, true);
-        titleView = binding.K;
-        recyclerView = binding.L;
-        binding.I.setOnClickListener(new OnClickListener() {
+         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_home_tab_window, this, true);
+        titleView = binding.businessWindowTitleTv;
+        recyclerView = binding.businessWindowTypesRv;
+        binding.businessWindowCloseIv.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 notifyClose();
             }
         });
-        binding.J.setOnClickListener(new OnClickListener() {
+        binding.businessWindowCoverView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 notifyClose();

@@ -1,5 +1,19 @@
 package com.df.module.cms.views.home.view;
 
+import com.df.module.cms.databinding.ViewHomeNavBarBinding;
+import com.microsoft.clarity.ck.j;
+import com.df.module.cms.manager.HomePageGotoManager;
+import com.df.framework.views.dialog.CommonDialog;
+import com.df.lib.ui.toast.ToastUtil;
+import com.df.framework.utils.ComUtils;
+import com.df.framework.module.bridge.address.manager.AddressBridgeManager;
+import com.df.framework.module.bridge.cms.manager.CmsBridgeManager;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import com.df.framework.MultiApp;
+import com.df.framework.utils.text.StringUtil;
+import androidx.databinding.DataBindingUtil;
+import org.greenrobot.eventbus.EventBus;
+import com.df.framework.utils.AndroidUtil;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -38,24 +52,16 @@ import com.priberix.garouter.navigator.GANavigator;
 import com.priberix.image.base.OnImageStateListener;
 import com.priberix.image.main.ImageUtils;
 import com.google.gson.Gson;
-import com.microsoft.clarity.bh.g;
-import com.microsoft.clarity.ck.j;
-import com.microsoft.clarity.fp0.c;
-import com.microsoft.clarity.jn.s2;
-import com.microsoft.clarity.k7.d;
 import com.microsoft.clarity.mn.h;
 import com.microsoft.clarity.sj.i;
-import com.microsoft.clarity.sl.b;
 import com.microsoft.clarity.tj.f;
-import com.microsoft.clarity.vj.e;
-import com.microsoft.clarity.vj.p;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import java.util.List;
 
 /**
- * Home top bar. Its top area (binding.O) changes height between a tall mode showing iconView and a
+ * Home top bar. Its top area (binding.icHomeNavBarSearchLayout2) changes height between a tall mode showing iconView and a
  * short mode showing switchLayout; the two views trade alpha and clickability.
  */
 @Instrumented
@@ -65,7 +71,7 @@ public class HomeNavBarView extends RelativeLayout {
 
     public static final int BAR_HEIGHT = 44;
     
-    public s2 binding;
+    public ViewHomeNavBarBinding binding;
     
     public RelativeLayout topLayout;
     public RelativeLayout searchLayout;
@@ -125,27 +131,27 @@ public class HomeNavBarView extends RelativeLayout {
      */
     public void resetLayout() {
         applyLightBarStyle();
-        binding.f0.setVisibility(View.GONE);
-        binding.Z.setBackgroundColor(getContext().getResources().getColor(R.color.color_nav_bar_main));
+        binding.ytmAddress.setVisibility(View.GONE);
+        binding.navigationCartView.setBackgroundColor(getContext().getResources().getColor(R.color.color_nav_bar_main));
         updateBusinessLogos();
     }
 
     public void updateTopHeight() {
-        ViewGroup.LayoutParams layoutParams = binding.O.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = binding.icHomeNavBarSearchLayout2.getLayoutParams();
         
         // topHeight is not updated here, so a background image sized from topHeight keeps its
         // previous height.
         layoutParams.height = defaultHeight;
-        binding.O.requestLayout();
+        binding.icHomeNavBarSearchLayout2.requestLayout();
     }
 
     public final void updateBgImageLayout() {
         // Sizes the background image to the full e.O width and to topHeight, so it matches the top
         // area set in initView or updateDeliveryInfo.
-        FrameLayout.LayoutParams bgLayout = (FrameLayout.LayoutParams) binding.f0.getLayoutParams();
-        bgLayout.width = e.O(getContext());
+        FrameLayout.LayoutParams bgLayout = (FrameLayout.LayoutParams) binding.ytmAddress.getLayoutParams();
+        bgLayout.width = AndroidUtil.getScreenWidth(getContext());
         bgLayout.height = topHeight;
-        binding.f0.setLayoutParams(bgLayout);
+        binding.ytmAddress.setLayoutParams(bgLayout);
     }
 
     public interface OnModeChangeListener {
@@ -218,80 +224,80 @@ public class HomeNavBarView extends RelativeLayout {
     }
 
     public void setCancelVisible(boolean visible) {
-        binding.X.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.navBarBottomLine.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     /**
-     * isStorePickUp shows the store name and the extra binding.M row; otherwise the address hint
-     * is shown and the row is hidden. self only toggles binding.N while in pick-up mode.
+     * isStorePickUp shows the store name and the extra binding.flRootView row; otherwise the address hint
+     * is shown and the row is hidden. self only toggles binding.headStoreLayout while in pick-up mode.
      */
     public void updateDeliveryInfo(boolean isStorePickUp, boolean self) {
         if (isStorePickUp) {
-            String sn = com.microsoft.clarity.sh.a_2.b().a().a();
+            String sn = AddressBridgeManager.getInstance().a().a();
             storeNameView.setText(TextUtils.isEmpty(sn) ? getContext().getString(R.string.select_a_store) : sn);
             binding.C1.setText(getContext().getString(R.string.pick_up_at));
-            binding.Y.setVisibility(View.VISIBLE);
+            binding.navBarRoot.setVisibility(View.VISIBLE);
             if (isStoreSelectable()) {
-                binding.U.setImageResource(R.drawable.ic_select_a_store);
+                binding.ivTopBg.setImageResource(R.drawable.ic_select_a_store);
             }
             
             // Heights are recomputed only when the row changes visibility, so repeated calls do
             // not add the offset twice.
-            if (binding.M.getVisibility() != View.VISIBLE) {
-                // The tall and default heights grow by 44 to fit binding.M; the short height stays
+            if (binding.flRootView.getVisibility() != View.VISIBLE) {
+                // The tall and default heights grow by 44 to fit binding.flRootView; the short height stays
                 // at 40.
-                maxHeight = e.g(getContext(), 115 + 44);
-                minHeight = e.g(getContext(), 40);
-                defaultHeight = e.g(getContext(), 115 + 44);
+                maxHeight = AndroidUtil.dp2px(getContext(), 115 + 44);
+                minHeight = AndroidUtil.dp2px(getContext(), 40);
+                defaultHeight = AndroidUtil.dp2px(getContext(), 115 + 44);
 
-                int topMarginH = e.P(getContext());
+                int topMarginH = AndroidUtil.getStatusBarHeight(getContext());
                 maxHeight += topMarginH;
                 minHeight += topMarginH;
                 defaultHeight += topMarginH;
 
-                RelativeLayout.LayoutParams topParams = (RelativeLayout.LayoutParams) binding.O.getLayoutParams();
+                RelativeLayout.LayoutParams topParams = (RelativeLayout.LayoutParams) binding.icHomeNavBarSearchLayout2.getLayoutParams();
                 topParams.height = defaultHeight;
                 topHeight = defaultHeight;
                 new StringBuilder().append("topParams.height:").append(topParams.height);
-                binding.O.setLayoutParams(topParams);
+                binding.icHomeNavBarSearchLayout2.setLayoutParams(topParams);
 
-                binding.M.setVisibility(VISIBLE);
-                binding.K.setSelected(true);
+                binding.flRootView.setVisibility(VISIBLE);
+                binding.deliveryLayout.setSelected(true);
             }
             // The visibility checks avoid redundant setVisibility calls.
             if (self) {
-                if (binding.N.getVisibility() != View.VISIBLE) {
-                    binding.N.setVisibility(VISIBLE);
+                if (binding.headStoreLayout.getVisibility() != View.VISIBLE) {
+                    binding.headStoreLayout.setVisibility(VISIBLE);
                 }
             } else {
-                if (binding.N.getVisibility() != View.GONE) {
-                    binding.N.setVisibility(GONE);
+                if (binding.headStoreLayout.getVisibility() != View.GONE) {
+                    binding.headStoreLayout.setVisibility(GONE);
                 }
             }
         } else {
             binding.C1.setText(getContext().getString(R.string.homepage_store_deliverto));
-            binding.Y.setVisibility(View.GONE);
-            binding.U.setImageResource(R.drawable.ic_cms_address_white);
+            binding.navBarRoot.setVisibility(View.GONE);
+            binding.ivTopBg.setImageResource(R.drawable.ic_cms_address_white);
             updateBusinessLogos();
             updateAddressHint();
-            if (binding.M.getVisibility() != GONE) {
+            if (binding.flRootView.getVisibility() != GONE) {
                 // Forces tall-mode alphas directly, without animating, before the heights shrink
                 // back to 115.
                 switchLayout.setAlpha(0);
                 iconView.setAlpha(1f);
-                maxHeight = e.g(getContext(), 115);
-                minHeight = e.g(getContext(), 40);
-                defaultHeight = e.g(getContext(), 115);
+                maxHeight = AndroidUtil.dp2px(getContext(), 115);
+                minHeight = AndroidUtil.dp2px(getContext(), 40);
+                defaultHeight = AndroidUtil.dp2px(getContext(), 115);
 
-                int topMarginH = e.P(getContext());
+                int topMarginH = AndroidUtil.getStatusBarHeight(getContext());
                 maxHeight += topMarginH;
                 minHeight += topMarginH;
                 defaultHeight += topMarginH;
 
-                RelativeLayout.LayoutParams topParams = (RelativeLayout.LayoutParams) binding.O.getLayoutParams();
+                RelativeLayout.LayoutParams topParams = (RelativeLayout.LayoutParams) binding.icHomeNavBarSearchLayout2.getLayoutParams();
                 topParams.height = defaultHeight;
                 topHeight = defaultHeight;
-                binding.M.setVisibility(GONE);
+                binding.flRootView.setVisibility(GONE);
             }
         }
     }
@@ -316,18 +322,18 @@ public class HomeNavBarView extends RelativeLayout {
             return;
         }
 
-        if (p.o(1000)) {
+        if (ComUtils.isFastClick(1000)) {
             return;
         }
         Context context = getContext();
 
-        com.microsoft.clarity.sh.a_2.b().a().F(context, type);
+        AddressBridgeManager.getInstance().a().F(context, type);
     }
 
     public final void requestStoreSelect() {
 
         // Same check as isStoreSelectable().
-        if (com.microsoft.clarity.vh.a_2.b().a().E()) {
+        if (AppBridgeManager.getInstance().a().E()) {
 
             openDeliveryWay(1);
         }
@@ -387,7 +393,7 @@ public class HomeNavBarView extends RelativeLayout {
             }
             // The dialog is shown only when a business entry was found.
             if (businessInfo == null) return;
-            final com.microsoft.clarity.jk.f dialog = new com.microsoft.clarity.jk.f(getContext());
+            final CommonDialog dialog = new CommonDialog(getContext());
             dialog.J("Store Info");
             debugBuilder = new StringBuilder();
             debugBuilder.append(String.format("vendor id : %s \n", storeInfo.venderId));
@@ -422,7 +428,7 @@ public class HomeNavBarView extends RelativeLayout {
                         dialog.dismiss();
                         clickCount = 0;
                         j.L0(getContext(), "fcm_token", f.q());
-                        b.e(getContext(), "Copy success!", Toast.LENGTH_SHORT);
+                        ToastUtil.showSuccessToast(getContext(), "Copy success!", Toast.LENGTH_SHORT);
                     }
                 });
                 customViewParent.addView(mTextView);
@@ -453,9 +459,9 @@ public class HomeNavBarView extends RelativeLayout {
      * The event is posted before h1() is called on the shared instance.
      */
     public static void postDeliveryWayEvent(int type) {
-        c.f().q(new EcomDeliveryWayEvent(type));
+        EventBus.getDefault().post(new EcomDeliveryWayEvent(type));
 
-        com.microsoft.clarity.vh.a_2.b().a().h1();
+        AppBridgeManager.getInstance().a().h1();
     }
 
     public final void onStoreViewClick(View view) {
@@ -465,7 +471,7 @@ public class HomeNavBarView extends RelativeLayout {
     public void applyTemplateStyle(TemplateStyle data) {
         // Under these flags template styling is skipped entirely and the bar keeps its current
         // look.
-        if (isStoreSelectable() && (g.f() || g.e())) {
+        if (isStoreSelectable() && (MultiApp.isWellcomeApp() || MultiApp.isMpjApp())) {
             return;
         }
         if (data != null) {
@@ -473,18 +479,18 @@ public class HomeNavBarView extends RelativeLayout {
             if (!TextUtils.isEmpty(data.topBgColor) ) {
                 // Color.parseColor throws IllegalArgumentException for a string it cannot parse,
                 // so topBgColor must be a valid color string.
-                binding.Z.setBackgroundColor(Color.parseColor(data.topBgColor));
+                binding.navigationCartView.setBackgroundColor(Color.parseColor(data.topBgColor));
             } else {
-                binding.Z.setBackgroundColor(getContext().getResources().getColor(R.color.color_nav_bar_main));
+                binding.navigationCartView.setBackgroundColor(getContext().getResources().getColor(R.color.color_nav_bar_main));
             }
             if (!TextUtils.isEmpty(data.topBgImgUrl)) {
                 // topHeight must be current before loading, since it sizes both the layout and the
                 // requested image.
                 updateBgImageLayout();
-                binding.f0.setImageUrl(data.topBgImgUrl, e.O(getContext()), topHeight);
-                binding.f0.setVisibility(VISIBLE);
+                binding.ytmAddress.setImageUrl(data.topBgImgUrl, AndroidUtil.getScreenWidth(getContext()), topHeight);
+                binding.ytmAddress.setVisibility(VISIBLE);
             } else {
-                binding.f0.setVisibility(GONE);
+                binding.ytmAddress.setVisibility(GONE);
             }
             String topBgCharColor = data.topBgCharColor;
             if ((!TextUtils.isEmpty(topBgCharColor))) {
@@ -522,8 +528,8 @@ public class HomeNavBarView extends RelativeLayout {
         String hintStr = getContext().getResources().getString(
                 R.string.close_gps_default_txt);
 
-        if (!(isDefaultAddress(com.microsoft.clarity.sh.a_2.b().a().c()))) {
-            hintStr = com.microsoft.clarity.sh.a_2.b().a().c().snippet;
+        if (!(isDefaultAddress(AddressBridgeManager.getInstance().a().c()))) {
+            hintStr = AddressBridgeManager.getInstance().a().c().snippet;
         }
 
         // The flag is set only when the text actually changes. Nothing here clears it again.
@@ -556,7 +562,7 @@ public class HomeNavBarView extends RelativeLayout {
         url.append("&mCountcurBussiness=1");
         url.append("&searchPos=1");
         url.append("&defaultword=" + defaultword);
-        com.microsoft.clarity.mn.c.g().d(url.toString());
+        HomePageGotoManager.getInstance().d(url.toString());
         com.microsoft.clarity.eh.b.f("", "searchBar", "Search Bar");
     }
 
@@ -570,26 +576,26 @@ public class HomeNavBarView extends RelativeLayout {
 
     public final void startSearchPage() {
 
-        // binding.W is hintTextView2. With no hint word shown, a toast appears and no search
+        // binding.navBarAddressLayout is hintTextView2. With no hint word shown, a toast appears and no search
         // opens.
-        if(TextUtils.isEmpty(binding.W.getTextValue())) {
-            b.b(getContext(), getContext().getString(R.string.search_defaultword_empty), Toast.LENGTH_SHORT);
+        if(TextUtils.isEmpty(binding.navBarAddressLayout.getTextValue())) {
+            ToastUtil.showAlertToast(getContext(), getContext().getString(R.string.search_defaultword_empty), Toast.LENGTH_SHORT);
             return;
         }
 
         if(GANavigator.getInstance() != null) {
-            String storeId = com.microsoft.clarity.bi.a_2.b().a().g();
-            String venderId = com.microsoft.clarity.bi.a_2.b().a().i();
+            String storeId = CmsBridgeManager.getInstance().a().g();
+            String venderId = CmsBridgeManager.getInstance().a().i();
             StringBuilder url = new StringBuilder();
             // The keyword is escaped and sent both as keyword and as userInputKeyword.
             String searchUrl = "app://DMWareSearchPage?@animate=magicmove&@pushflow=true" + "&keyword="
-                    + UrlEncoder.escape(binding.W.getTextValue()) + "&isGlobal=true" + "&pageStoreId=" + storeId + "&"
+                    + UrlEncoder.escape(binding.navBarAddressLayout.getTextValue()) + "&isGlobal=true" + "&pageStoreId=" + storeId + "&"
                     + "pageVenderId=" + venderId + "&mBusinessCode=1" + "&mBusinessName=" + "&isMultySearchType=-1"
                     + "&mCountcurBussiness=-1" + "&isBackward=true" + "&mCountType=hot" + "&mCountPosition=-1"
-                    + "&searchPos=-1" + "&searchSrc=-1" + "&userInputKeyword=" + UrlEncoder.escape(binding.W.getTextValue())
+                    + "&searchPos=-1" + "&searchSrc=-1" + "&userInputKeyword=" + UrlEncoder.escape(binding.navBarAddressLayout.getTextValue())
                     + "&toggleWay=-1" + "&venderStoreIds=";
             url.append(searchUrl);
-            com.microsoft.clarity.mn.c.g().e(url.toString());
+            HomePageGotoManager.getInstance().e(url.toString());
         }
     }
 
@@ -601,13 +607,13 @@ public class HomeNavBarView extends RelativeLayout {
     public void setStoreName() {
         // Unlike the pick-up branch of updateDeliveryInfo, an empty name is shown as is, with no
         // "select a store" fallback.
-        String name = com.microsoft.clarity.sh.a_2.b().a().a();
+        String name = AddressBridgeManager.getInstance().a().a();
         storeNameView.setText(name);
     }
 
     public final void initView(Context context) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        binding = (s2) d.j(inflater, R.layout.view_home_nav_bar, this, true);
+        binding = (ViewHomeNavBarBinding) DataBindingUtil.inflate(inflater, R.layout.view_home_nav_bar, this, true);
         
         // bindViews must run first: the click bindings use switchLayout and iconView, which it
         // assigns.
@@ -615,23 +621,23 @@ public class HomeNavBarView extends RelativeLayout {
 
         bindClickListeners();
 
-        // Animating this wrapper's height resizes binding.O.
-        heightWrapper = new ViewHeightWrapper(binding.O);
-        maxHeight = e.g(getContext(), 115);
-        minHeight = e.g(getContext(), 40);
-        defaultHeight = e.g(getContext(), 115);
+        // Animating this wrapper's height resizes binding.icHomeNavBarSearchLayout2.
+        heightWrapper = new ViewHeightWrapper(binding.icHomeNavBarSearchLayout2);
+        maxHeight = AndroidUtil.dp2px(getContext(), 115);
+        minHeight = AndroidUtil.dp2px(getContext(), 40);
+        defaultHeight = AndroidUtil.dp2px(getContext(), 115);
 
         // The same e.P offset is added to all three heights and becomes binding.a2's height.
-        int topMarginH = e.P(getContext());
+        int topMarginH = AndroidUtil.getStatusBarHeight(getContext());
         maxHeight += topMarginH;
         minHeight += topMarginH;
         defaultHeight += topMarginH;
 
-        RelativeLayout.LayoutParams topParams = (RelativeLayout.LayoutParams) binding.O.getLayoutParams();
+        RelativeLayout.LayoutParams topParams = (RelativeLayout.LayoutParams) binding.icHomeNavBarSearchLayout2.getLayoutParams();
         topParams.height = defaultHeight;
         topHeight = defaultHeight;
         new StringBuilder().append("topParams.height:").append(topParams.height);
-        binding.O.setLayoutParams(topParams);
+        binding.icHomeNavBarSearchLayout2.setLayoutParams(topParams);
 
         RelativeLayout.LayoutParams statusParams = (RelativeLayout.LayoutParams) binding.a2.getLayoutParams();
         statusParams.height = topMarginH;
@@ -648,7 +654,7 @@ public class HomeNavBarView extends RelativeLayout {
      * defaultHeight 60 gets width 180. A URL that j.o0 rejects hides the view.
      */
     public final void loadImageInto(String url, ImageView imageView, int defaultHeight) {
-        if (j.o0(url)) {
+        if (StringUtil.isEmpty(url)) {
             imageView.setVisibility(GONE);
         } else {
             imageView.setVisibility(VISIBLE);
@@ -715,12 +721,12 @@ public class HomeNavBarView extends RelativeLayout {
     public void onClickBackListener(OnClickListener listener) {
         // A null listener is ignored and keeps any earlier one.
         if (listener != null) {
-            binding.X.setOnClickListener(listener);
+            binding.navBarBottomLine.setOnClickListener(listener);
         }
     }
 
     public static boolean isStoreSelectable() {
-        return com.microsoft.clarity.vh.a_2.b().a().E();
+        return AppBridgeManager.getInstance().a().E();
     }
 
     
@@ -754,27 +760,27 @@ public class HomeNavBarView extends RelativeLayout {
 
     public final void bindClickListeners() {
         binding.k0.setOnClickListener(view -> onStoreViewClick(view));
-        binding.Q.setOnClickListener(view -> onSearchBarClick(view));
+        binding.icHomeNavBarSearchTip.setOnClickListener(view -> onSearchBarClick(view));
         switchLayout.setOnClickListener(view -> onSearchIconClick(view));
         iconView.setOnClickListener(view -> onTitleTripleTap(view));
         binding.x1.setOnClickListener(view -> onSearchEditClick(view));
         binding.y1.setOnClickListener(view -> onSearchActionClick(view));
-        binding.L.setOnClickListener(view -> onDeliveryWay0Click(view));
-        binding.N.setOnClickListener(view -> onDeliveryWay2Click(view));
+        binding.deliveryRoot.setOnClickListener(view -> onDeliveryWay0Click(view));
+        binding.headStoreLayout.setOnClickListener(view -> onDeliveryWay2Click(view));
     }
 
     public final void bindViews() {
         topLayout = binding.f1;
-        searchLayout = binding.Q;
-        switchLayout = binding.R_2;
-        hintTextView1 = binding.V;
-        hintTextView2 = binding.W;
+        searchLayout = binding.icHomeNavBarSearchTip;
+        switchLayout = binding.icHomeNavBarSearchTips2;
+        hintTextView1 = binding.ivTopImage;
+        hintTextView2 = binding.navBarAddressLayout;
         storeNameView = binding.b2;
-        iconView = binding.J;
+        iconView = binding.clickCollectLayout;
         extraView = binding.K0;
 
-        // binding.K0 is shown only when g.g() is true.
-        extraView.setVisibility(g.g() ? View.VISIBLE : View.GONE);
+        // binding.K0 is shown only when MultiApp.isYuuApp() is true.
+        extraView.setVisibility(MultiApp.isYuuApp() ? View.VISIBLE : View.GONE);
 
         iconView.setVisibility(View.VISIBLE);
 
@@ -787,7 +793,7 @@ public class HomeNavBarView extends RelativeLayout {
         binding.Z1.setCompoundDrawableTintList(csl);
 
         if (isStoreSelectable()) {
-            binding.U.setImageResource(R.drawable.ic_select_a_store);
+            binding.ivTopBg.setImageResource(R.drawable.ic_select_a_store);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.df.module.cms.views.home.view;
 
+import com.microsoft.clarity.zj.c;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -16,8 +18,6 @@ import com.df.framework.module.bean.cms.StoreSceneInfo;
 import com.df.framework.views.NetImageView;
 import com.df.module.cms.R;
 import com.microsoft.clarity.mn.h;
-import com.microsoft.clarity.vh.a_2;
-import com.microsoft.clarity.zj.c;
 
 /**
  * Scene card that widens under a horizontal drag between minWidth and maxWidth. The store image
@@ -322,10 +322,10 @@ public class HomeSceneChangeView extends RelativeLayout {
 
             shadowView.setColorRadius("#ECECEC", shadowRadius);
 
-            remoteUrl = c.n(a_2.b().a().K(), getDefaultStoreRes());
+            remoteUrl = c.n(AppBridgeManager.getInstance().a().K(), getDefaultStoreRes());
             storeView.setImageUrl(remoteUrl, storeWidth, storeHeight);
 
-            remoteUrl = c.n(a_2.b().a().K(), getDefaultTitleRes());
+            remoteUrl = c.n(AppBridgeManager.getInstance().a().K(), getDefaultTitleRes());
             titleView.setImageUrl(remoteUrl, titleWidth, titleHeight);
 
         } else {

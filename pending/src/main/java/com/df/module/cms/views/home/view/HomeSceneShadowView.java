@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.view;
 
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -12,7 +13,6 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.microsoft.clarity.ck.a_2;
-import com.microsoft.clarity.vj.e;
 
 /**
  * Filled shape with a straight left edge and a semicircular right end, drawn with a drop shadow.
@@ -63,9 +63,9 @@ public class HomeSceneShadowView extends View {
         arcBounds = new RectF();
         path = new Path();
 
-        shadowRadius = e.g(getContext(), 3);
-        shadowDx = e.g(getContext(), 1);
-        shadowDy = e.g(getContext(), 1);
+        shadowRadius = AndroidUtil.dp2px(getContext(), 3);
+        shadowDx = AndroidUtil.dp2px(getContext(), 1);
+        shadowDy = AndroidUtil.dp2px(getContext(), 1);
     }
 
     @Override

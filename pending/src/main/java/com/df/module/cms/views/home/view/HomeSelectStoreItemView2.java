@@ -1,5 +1,8 @@
 package com.df.module.cms.views.home.view;
 
+import com.microsoft.clarity.zj.c;
+import com.df.framework.utils.view.ImageUtils;
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.GradientDrawable;
@@ -11,8 +14,6 @@ import android.widget.ImageView;
 
 import com.df.module.cms.R;
 import com.df.module.cms.views.RoundImageView;
-import com.microsoft.clarity.vj.e;
-import com.microsoft.clarity.zj.c;
 
 /**
  * Round store logo tile. With a border it stacks a white backing, the full-size image, then a 20%
@@ -33,8 +34,8 @@ public class HomeSelectStoreItemView2 extends FrameLayout {
     }
 
     public final synchronized void init(int itemWidthDp, int itemHeightDp, boolean hasBorder) {
-        itemWidth = e.g(getContext(), itemWidthDp);
-        itemHeight = e.g(getContext(), itemHeightDp);
+        itemWidth = AndroidUtil.dp2px(getContext(), itemWidthDp);
+        itemHeight = AndroidUtil.dp2px(getContext(), itemHeightDp);
 
         // A corner radius of half the width gives a circle when width equals height, which is how
         // callers use it (44x44, 32x32).
@@ -81,7 +82,7 @@ public class HomeSelectStoreItemView2 extends FrameLayout {
      */
     public void setImageUrl(String imageUrl, boolean resize) {
 
-        c.e().k(imageUrl, new c.e<Bitmap>() {
+        ImageUtils.getInstance().k(imageUrl, new c.e<Bitmap>() {
 
             @Override
             public void onSuccess(Bitmap bitmap) {

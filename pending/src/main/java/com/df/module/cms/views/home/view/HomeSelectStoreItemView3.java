@@ -1,5 +1,8 @@
 package com.df.module.cms.views.home.view;
 
+import com.microsoft.clarity.zj.c;
+import com.df.framework.utils.view.ImageUtils;
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.GradientDrawable;
@@ -11,8 +14,6 @@ import android.widget.ImageView;
 
 import com.df.module.cms.R;
 import com.df.module.cms.views.RoundImageView;
-import com.microsoft.clarity.vj.e;
-import com.microsoft.clarity.zj.c;
 
 /**
  * Store tile with a main-colour ring, a white inner disk and the image, all centred and stacked in
@@ -34,10 +35,10 @@ public class HomeSelectStoreItemView3 extends FrameLayout {
     }
 
     public final synchronized void init() {
-        itemWidth = e.g(getContext(), 30);
-        itemHeight = e.g(getContext(), 30);
+        itemWidth = AndroidUtil.dp2px(getContext(), 30);
+        itemHeight = AndroidUtil.dp2px(getContext(), 30);
 
-        inset = e.g(getContext(), 1);
+        inset = AndroidUtil.dp2px(getContext(), 1);
 
         outerView = new View(getContext());
         LayoutParams borderParams = new LayoutParams(itemWidth, itemHeight);
@@ -48,7 +49,7 @@ public class HomeSelectStoreItemView3 extends FrameLayout {
         gradientDrawable.setColor(getResources().getColor(R.color.color_app_main));
         // The radius uses 15 against a side built from 30, half the side, so the outer and inner
         // shapes draw as circles.
-        gradientDrawable.setCornerRadius(e.g(getContext(), 15));
+        gradientDrawable.setCornerRadius(AndroidUtil.dp2px(getContext(), 15));
         outerView.setBackground(gradientDrawable);
 
         innerView = new View(getContext());
@@ -60,7 +61,7 @@ public class HomeSelectStoreItemView3 extends FrameLayout {
         gradientDrawable = new GradientDrawable();
         gradientDrawable.setShape(GradientDrawable.RECTANGLE);
         gradientDrawable.setColor(getResources().getColor(R.color.white));
-        gradientDrawable.setCornerRadius(e.g(getContext(), 15));
+        gradientDrawable.setCornerRadius(AndroidUtil.dp2px(getContext(), 15));
         innerView.setBackground(gradientDrawable);
 
 
@@ -76,7 +77,7 @@ public class HomeSelectStoreItemView3 extends FrameLayout {
 
     public void setImageUrl(String imageUrl, boolean resize) {
 
-        c.e().k(imageUrl, new c.e<Bitmap>() {
+        ImageUtils.getInstance().k(imageUrl, new c.e<Bitmap>() {
 
             @Override
             public void onSuccess(Bitmap bitmap) {
@@ -88,8 +89,8 @@ public class HomeSelectStoreItemView3 extends FrameLayout {
                     ViewGroup.LayoutParams params = imageView.getLayoutParams();
                     // resize shrinks the image by the value from 2 rather than by inset, so after
                     // a load it can be smaller than the white disk.
-                    params.width = itemWidth - e.g(HomeSelectStoreItemView3.this.getContext(), 2);
-                    params.height = itemHeight - e.g(HomeSelectStoreItemView3.this.getContext(), 2);
+                    params.width = itemWidth - AndroidUtil.dp2px(HomeSelectStoreItemView3.this.getContext(), 2);
+                    params.height = itemHeight - AndroidUtil.dp2px(HomeSelectStoreItemView3.this.getContext(), 2);
                     imageView.setLayoutParams(params);
                 }
 

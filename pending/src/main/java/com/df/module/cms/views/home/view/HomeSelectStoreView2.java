@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.view;
 
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -11,7 +12,6 @@ import androidx.annotation.Nullable;
 import com.df.framework.module.bean.cms.StoreInfo;
 import com.df.framework.module.bean.cms.StoreMappingInfo;
 import com.microsoft.clarity.mn.h;
-import com.microsoft.clarity.vj.e;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,13 +67,13 @@ public class HomeSelectStoreView2 extends FrameLayout {
             LayoutParams params;
             if (i == 0) {
                 itemView = new HomeSelectStoreItemView2(getContext(), 44, 44, false);
-                int itemSize = e.g(getContext(), 44);
+                int itemSize = AndroidUtil.dp2px(getContext(), 44);
                 params = new LayoutParams(itemSize, itemSize);
             } else {
                 itemView = new HomeSelectStoreItemView2(getContext(), 32, 32, true);
-                int itemSize = e.g(getContext(), 32);
+                int itemSize = AndroidUtil.dp2px(getContext(), 32);
                 params = new LayoutParams(itemSize, itemSize);
-                params.leftMargin = e.g(getContext(), (i - 1) * 32 + 44 - overlap * i);
+                params.leftMargin = AndroidUtil.dp2px(getContext(), (i - 1) * 32 + 44 - overlap * i);
             }
             params.gravity = Gravity.CENTER_VERTICAL;
             itemView.setFocusable(false);
@@ -99,7 +99,7 @@ public class HomeSelectStoreView2 extends FrameLayout {
     public final void updateWidth(int count) {
         // Width for count items is 44 plus 32 per extra item minus one overlap per extra item;
         // count 3 with overlap 6 gives 96.
-        getLayoutParams().width = e.g(getContext(), (count - 1) * 32 + 44 - (count - 1) * overlap);
+        getLayoutParams().width = AndroidUtil.dp2px(getContext(), (count - 1) * 32 + 44 - (count - 1) * overlap);
         requestLayout();
     }
 
@@ -107,9 +107,9 @@ public class HomeSelectStoreView2 extends FrameLayout {
         itemViews = new ArrayList<>();
         visibleStores = new ArrayList<>();
 
-        firstSize = e.g(getContext(), FIRST_SIZE_DP);
-        itemSize = e.g(getContext(), 44);
-        overlap = e.g(getContext(), OVERLAP_DP);
+        firstSize = AndroidUtil.dp2px(getContext(), FIRST_SIZE_DP);
+        itemSize = AndroidUtil.dp2px(getContext(), 44);
+        overlap = AndroidUtil.dp2px(getContext(), OVERLAP_DP);
     }
 
     /**

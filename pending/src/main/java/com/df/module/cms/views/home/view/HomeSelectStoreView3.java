@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.view;
 
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
@@ -10,7 +11,6 @@ import androidx.annotation.Nullable;
 import com.df.framework.module.bean.cms.StoreInfo;
 import com.df.framework.module.bean.cms.StoreMappingInfo;
 import com.microsoft.clarity.mn.h;
-import com.microsoft.clarity.vj.e;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,8 +110,8 @@ public class HomeSelectStoreView3 extends FrameLayout {
             // centred vertically.
             layoutParams.gravity = 8388629;
             // Items step away from the end edge by itemSpacing each. With three items the offsets
-            // are 0, 1 and 2 spacings, plus the same e.g(getContext(), 8) for all.
-            layoutParams.rightMargin = itemSpacing * i + e.g(getContext(), 8);
+            // are 0, 1 and 2 spacings, plus the same AndroidUtil.dp2px(getContext(), 8) for all.
+            layoutParams.rightMargin = itemSpacing * i + AndroidUtil.dp2px(getContext(), 8);
             
             // Add view to container
             this.addView(storeItemView, layoutParams);
@@ -126,10 +126,10 @@ public class HomeSelectStoreView3 extends FrameLayout {
      * @param storeCount Number of stores to display
      */
     public final void updateContainerWidth(int storeCount) {
-        // One full item, plus one spacing per extra item, plus a fixed e.g(getContext(), 10). For
-        // storeCount 1 this is itemWidth + e.g(getContext(), 10). The view must already have
+        // One full item, plus one spacing per extra item, plus a fixed AndroidUtil.dp2px(getContext(), 10). For
+        // storeCount 1 this is itemWidth + AndroidUtil.dp2px(getContext(), 10). The view must already have
         // layout params, so it has to be attached to a parent.
-        this.containerWidth = this.itemWidth + this.itemSpacing * (storeCount - 1) + e.g(this.getContext(), 10);
+        this.containerWidth = this.itemWidth + this.itemSpacing * (storeCount - 1) + AndroidUtil.dp2px(this.getContext(), 10);
         this.getLayoutParams().width = this.containerWidth;
         this.requestLayout();
     }
@@ -143,11 +143,11 @@ public class HomeSelectStoreView3 extends FrameLayout {
         this.displayedStores = new ArrayList<>();
         
         // Set item dimensions
-        this.itemWidth = e.g(this.getContext(), 32);
-        this.itemHeight = e.g(this.getContext(), 32);
+        this.itemWidth = AndroidUtil.dp2px(this.getContext(), 32);
+        this.itemHeight = AndroidUtil.dp2px(this.getContext(), 32);
         
         // Set default spacing
-        this.itemSpacing = e.g(this.getContext(), DEFAULT_MARGIN_DP);
+        this.itemSpacing = AndroidUtil.dp2px(this.getContext(), DEFAULT_MARGIN_DP);
     }
 
     /**

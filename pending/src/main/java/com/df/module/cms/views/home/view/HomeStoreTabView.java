@@ -1,5 +1,8 @@
 package com.df.module.cms.views.home.view;
 
+import com.df.module.cms.databinding.HomeStoreTabLayoutBinding;
+import androidx.databinding.DataBindingUtil;
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.AttributeSet;
@@ -14,10 +17,7 @@ import com.df.framework.module.bean.cms.StoreMappingInfo;
 import com.df.module.cms.R;
 import com.priberix.image.base.OnImageStateListener;
 import com.priberix.image.main.ImageUtils;
-import com.microsoft.clarity.jn.g0;
-import com.microsoft.clarity.k7.d;
 import com.microsoft.clarity.mn.h;
-import com.microsoft.clarity.vj.e;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ import java.util.List;
 public class HomeStoreTabView extends LinearLayout {
     public static final String TAG = "HomeStoreTabView";
     
-    public g0 binding;
+    public HomeStoreTabLayoutBinding binding;
     public Context context;
     
     // State
@@ -148,22 +148,22 @@ public class HomeStoreTabView extends LinearLayout {
         
         // Inflate layout
         LayoutInflater inflater = LayoutInflater.from(context);
-        binding = (g0) d.j(inflater, R.layout.home_store_tab_layout, this, true);
+        binding = (HomeStoreTabLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.home_store_tab_layout, this, true);
         
         // Initialize view references
-        tabRootLayout = binding.I;
-        bottomView = binding.M;
-        topView = binding.K;
-        rightImageView = binding.L;
-        leftImageView = binding.J;
+        tabRootLayout = binding.homeTabRoot;
+        bottomView = binding.tabRightLayout;
+        topView = binding.tabLeftLayout;
+        rightImageView = binding.tabRightImage;
+        leftImageView = binding.tabLeftImage;
         
         // Initialize dimensions
-        topMarginSmall = e.g(getContext(), 5);
-        imageHeight = e.g(getContext(), 22);
+        topMarginSmall = AndroidUtil.dp2px(getContext(), 5);
+        imageHeight = AndroidUtil.dp2px(getContext(), 22);
 
         // Set click listeners
-        binding.M.setOnClickListener(view -> onRightTabClick(view));
-        binding.K.setOnClickListener(view -> onLeftTabClick(view));
+        binding.tabRightLayout.setOnClickListener(view -> onRightTabClick(view));
+        binding.tabLeftLayout.setOnClickListener(view -> onLeftTabClick(view));
     }
 
     /**

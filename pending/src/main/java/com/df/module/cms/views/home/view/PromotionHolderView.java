@@ -1,6 +1,8 @@
 package com.df.module.cms.views.home.view;
 
+import com.df.module.cms.databinding.PromotionDetailItemLayoutBinding;
 import com.microsoft.clarity.ck.j;
+import com.df.module.cms.manager.HomePageGotoManager;
 import com.df.framework.utils.text.StringUtil;
 import androidx.databinding.DataBindingUtil;
 import org.greenrobot.eventbus.EventBus;
@@ -29,7 +31,6 @@ import com.df.framework.views.TagsImageView;
 import com.df.module.cms.R;
 import com.priberix.gacommon.base.UrlEncoder;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.jn.a2;
 
 import java.util.List;
 
@@ -38,7 +39,7 @@ import java.util.List;
  * button posts an add-to-cart event.
  */
 public class PromotionHolderView extends BaseHolderView {
-    public a2 binding;
+    public PromotionDetailItemLayoutBinding binding;
     public PromoDetailBean2 promoDetail;
     
     // View references
@@ -60,7 +61,7 @@ public class PromotionHolderView extends BaseHolderView {
         
         // Inflate layout
         LayoutInflater inflater = LayoutInflater.from(context);
-        binding = (a2) DataBindingUtil.inflate(inflater, R.layout.promotion_detail_item_layout, this, true);
+        binding = (PromotionDetailItemLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.promotion_detail_item_layout, this, true);
         
         // Initialize view references
         productImage = binding.N;
@@ -192,9 +193,9 @@ public class PromotionHolderView extends BaseHolderView {
      * they are.
      */
     public final void  openDetail(){
-        com.microsoft.clarity.mn.c.g().u(productImage);
-        com.microsoft.clarity.mn.c.g().s(nameText);
-        com.microsoft.clarity.mn.c.g().t(priceText);
+        HomePageGotoManager.getInstance().u(productImage);
+        HomePageGotoManager.getInstance().s(nameText);
+        HomePageGotoManager.getInstance().t(priceText);
         long unitProPrice = 0L;
         if (promoDetail.promotionWareVO != null){
             unitProPrice = promoDetail.promotionWareVO.unitProPrice;

@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.view;
 
+import com.df.module.cms.databinding.ScanManualinputViewBinding;
 import com.df.framework.network.listener.RequestListener;
 import com.df.framework.network.RequestManager;
 import com.df.framework.utils.text.StringUtil;
@@ -35,7 +36,6 @@ import com.df.module.cms.bean.resp.BindCardTypeBean;
 import com.df.module.cms.bean.resp.BindTypeBean;
 import com.priberix.garouter.navigator.GANavigator;
 import com.microsoft.clarity.c70.b;
-import com.microsoft.clarity.jn.g2;
 import com.microsoft.clarity.vj.e0;
 import com.microsoft.clarity.wn.c;
 import com.scan.BaseScanView;
@@ -86,7 +86,7 @@ public class ScanInputCodeView extends BaseScanView {
      */
     private int cardType;
 
-    private g2 binding;
+    private ScanManualinputViewBinding binding;
 
     public ScanInputCodeView(Context context) {
         super(context);

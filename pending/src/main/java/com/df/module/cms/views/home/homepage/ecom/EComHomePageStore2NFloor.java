@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.homepage.ecom;
 
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -17,7 +18,6 @@ import com.df.module.cms.views.home.homepage.HomePageListItemView;
 import com.priberix.garouter.view.DMLazyLoadFrameLayout;
 import com.microsoft.clarity.kn.a_2;
 import com.microsoft.clarity.qn.o;
-import com.microsoft.clarity.vj.e;
 import com.microsoft.clarity.wj.c;
 
 import java.util.LinkedList;
@@ -114,11 +114,11 @@ public class EComHomePageStore2NFloor extends HomePageListItemView {
     private LinearLayout.LayoutParams createItemParams(int realIndex) {
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(itemWidth, itemHeight);
         if (realIndex == 0) {
-            params.leftMargin = e.g(getContext(), 20);
-            params.rightMargin = e.g(getContext(), 4);
+            params.leftMargin = AndroidUtil.dp2px(getContext(), 20);
+            params.rightMargin = AndroidUtil.dp2px(getContext(), 4);
         } else {
-            params.leftMargin = e.g(getContext(), 4);
-            params.rightMargin = e.g(getContext(), 20);
+            params.leftMargin = AndroidUtil.dp2px(getContext(), 4);
+            params.rightMargin = AndroidUtil.dp2px(getContext(), 20);
         }
 
         return params;
@@ -130,7 +130,7 @@ public class EComHomePageStore2NFloor extends HomePageListItemView {
 
     public final void setRootTopMargin(int marginDpValue) {
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) storeRootView.getLayoutParams();
-        layoutParams.topMargin = e.g(getContext(), marginDpValue);
+        layoutParams.topMargin = AndroidUtil.dp2px(getContext(), marginDpValue);
     }
 
 
@@ -164,10 +164,10 @@ public class EComHomePageStore2NFloor extends HomePageListItemView {
         titleView = contentView.findViewById(R.id.tv_title);
         storeRootView = contentView.findViewById(R.id.ll_store_root_view);
 
-        int itemMargin = e.g(getContext(), 52);
+        int itemMargin = AndroidUtil.dp2px(getContext(), 52);
         // Two columns share what remains after the 52 is subtracted. If e.O gives 1080 and the
         // subtraction is 156, itemWidth is 462.
-        itemWidth = (e.O(context) - itemMargin) / 2;
+        itemWidth = (AndroidUtil.getScreenWidth(context) - itemMargin) / 2;
 
         itemLayouts = new LinkedList<>();
     }
@@ -219,8 +219,8 @@ public class EComHomePageStore2NFloor extends HomePageListItemView {
         }
 
         // The title allowance is 8 plus 16 per line, passed to e.g. For 2 lines that is
-        // e.g(context, 40).
-        int extraTitleHeight = e.g(getContext(), 8 + titleLines * 16);
+        // AndroidUtil.dp2px(context, 40).
+        int extraTitleHeight = AndroidUtil.dp2px(getContext(), 8 + titleLines * 16);
         itemHeight += extraTitleHeight;
 
         return itemHeight;
@@ -231,8 +231,8 @@ public class EComHomePageStore2NFloor extends HomePageListItemView {
      * title. The loop stops at the first title that reaches the cap, since nothing can exceed it.
      */
     public final int computeMaxTitleLines(List<IndexConfigPo> subConfigList) {
-        int titleSize = e.g(getContext(), 12);
-        int horizontalPadding = e.g(getContext(), 16);
+        int titleSize = AndroidUtil.dp2px(getContext(), 12);
+        int horizontalPadding = AndroidUtil.dp2px(getContext(), 16);
         // The title width is itemWidth less 16 on each side.
         int titleWidth = itemWidth - horizontalPadding * 2;
 

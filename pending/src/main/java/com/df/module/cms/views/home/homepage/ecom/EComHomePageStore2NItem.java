@@ -1,5 +1,9 @@
 package com.df.module.cms.views.home.homepage.ecom;
 
+import com.df.module.cms.databinding.EcomHomepageStoreItemBinding;
+import com.df.module.cms.manager.HomePageGotoManager;
+import androidx.databinding.DataBindingUtil;
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -16,10 +20,6 @@ import com.df.module.cms.R;
 import com.df.module.cms.views.RoundImageView;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.microsoft.clarity.dk.h;
-import com.microsoft.clarity.jn.u;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.mn.c;
-import com.microsoft.clarity.vj.e;
 
 /**
  * 首页商家图片item
@@ -33,14 +33,14 @@ public class EComHomePageStore2NItem extends RelativeLayout implements View.OnCl
 
     public int itemWidth;
     public int itemHeight;
-    public u binding;
+    public EcomHomepageStoreItemBinding binding;
 
     public EComHomePageStore2NItem(Context context) {
         super(context);
         this.context = context;
-        binding = (u) d.j(LayoutInflater.from(context), R.layout.ecom_homepage_store_item, this, true);
-        imageView = binding.J;
-        titleView = binding.L;
+        binding = (EcomHomepageStoreItemBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.ecom_homepage_store_item, this, true);
+        imageView = binding.imageView;
+        titleView = binding.tvName;
         setupLayout();
     }
 
@@ -49,14 +49,14 @@ public class EComHomePageStore2NItem extends RelativeLayout implements View.OnCl
      * EComHomePageStore2NFloor, so the image fills one floor cell.
      */
     public final void setupLayout() {
-        itemWidth = (e.O(context) - e.g(getContext(), 52)) / 2;
+        itemWidth = (AndroidUtil.getScreenWidth(context) - AndroidUtil.dp2px(getContext(), 52)) / 2;
         // Same 158/101 inputs as the floor's fallback height. Keep the two in step.
         itemHeight = h.c().a(158, 101, itemWidth);
-        cornerRadius = e.g(getContext(), 20);
-        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.J.getLayoutParams();
+        cornerRadius = AndroidUtil.dp2px(getContext(), 20);
+        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.imageView.getLayoutParams();
         layoutParams.height = itemHeight;
         layoutParams.width = itemWidth;
-        binding.J.setLayoutParams(layoutParams);
+        binding.imageView.setLayoutParams(layoutParams);
         this.setOnClickListener(this);
     }
 
@@ -64,7 +64,7 @@ public class EComHomePageStore2NItem extends RelativeLayout implements View.OnCl
     public void onClick(View v) {
         // Clicks do nothing until an item with a non-empty resource is bound.
         if (item != null && !TextUtils.isEmpty(item.resource)) {
-            c.g().n(item);
+            HomePageGotoManager.getInstance().n(item);
         }
     }
 
@@ -85,33 +85,33 @@ public class EComHomePageStore2NItem extends RelativeLayout implements View.OnCl
             }
             // getHeight is 0 before the first layout pass, so the first bind with a non-zero
             // itemHeight always sets the params.
-            if (binding.J.getHeight() != itemHeight) {
-                FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.J.getLayoutParams();
+            if (binding.imageView.getHeight() != itemHeight) {
+                FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.imageView.getLayoutParams();
                 layoutParams.height = itemHeight;
                 layoutParams.width = itemWidth;
-                binding.J.setLayoutParams(layoutParams);
+                binding.imageView.setLayoutParams(layoutParams);
             }
-            binding.J.setRadius(cornerRadius);
-            binding.J.setScaleType(ScalingUtils.ScaleType.FIT_XY);
-            binding.J.setImageUrl(item.spImgUrl, itemWidth, itemHeight, NetImageView.NetImageType.DEFAULT_SQUARE_150);
+            binding.imageView.setRadius(cornerRadius);
+            binding.imageView.setScaleType(ScalingUtils.ScaleType.FIT_XY);
+            binding.imageView.setImageUrl(item.spImgUrl, itemWidth, itemHeight, NetImageView.NetImageType.DEFAULT_SQUARE_150);
 
-            // Only the exact string "0" shows binding.K and binding.M. Null, empty or any other
+            // Only the exact string "0" shows binding.ivUnavailable and binding.tvUnavailableTip. Null, empty or any other
             // value hides them.
             if (!TextUtils.isEmpty(item.available) && "0".equals(item.available)) {
-                binding.K.setVisibility(View.VISIBLE);
-                binding.M.setVisibility(View.VISIBLE);
+                binding.ivUnavailable.setVisibility(View.VISIBLE);
+                binding.tvUnavailableTip.setVisibility(View.VISIBLE);
             } else {
-                binding.K.setVisibility(View.GONE);
-                binding.M.setVisibility(View.GONE);
+                binding.ivUnavailable.setVisibility(View.GONE);
+                binding.tvUnavailableTip.setVisibility(View.GONE);
             }
 
             AdditionalPo additional = item.additional;
             // The floor sizes its cells from this same showTitle flag, so both must agree.
             if (additional != null && additional.showTitle) {
-                binding.L.setVisibility(VISIBLE);
-                binding.L.setText(additional.title);
+                binding.tvName.setVisibility(VISIBLE);
+                binding.tvName.setText(additional.title);
             } else {
-                binding.L.setVisibility(GONE);
+                binding.tvName.setVisibility(GONE);
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.homepage.ecom;
 
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -18,7 +19,6 @@ import com.df.module.cms.R;
 import com.df.module.cms.views.home.homepage.HomePageListItemView;
 import com.priberix.garouter.view.DMLazyLoadFrameLayout;
 import com.microsoft.clarity.kn.a_2;
-import com.microsoft.clarity.vj.e;
 import com.microsoft.clarity.wj.c;
 
 import java.util.LinkedList;
@@ -83,7 +83,7 @@ public class EComHomePageStore3NFloor extends HomePageListItemView {
 
     private void setRootTopMargin(int marginDpValue) {
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) storeRootView.getLayoutParams();
-        layoutParams.topMargin = e.g(getContext(), marginDpValue);
+        layoutParams.topMargin = AndroidUtil.dp2px(getContext(), marginDpValue);
     }
 
     private void bindTitle(IndexConfigPo itemConfigPo) {
@@ -109,8 +109,8 @@ public class EComHomePageStore3NFloor extends HomePageListItemView {
      */
     private LinearLayout.LayoutParams createItemParams(int colum) {
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(itemWidth, LinearLayout.LayoutParams.WRAP_CONTENT);
-        params.topMargin = e.g(getContext(), 0);
-        int supMargin = e.g(getContext(), 4);
+        params.topMargin = AndroidUtil.dp2px(getContext(), 0);
+        int supMargin = AndroidUtil.dp2px(getContext(), 4);
         if (colum == 0) {
             params.leftMargin = supMargin;
             params.rightMargin = supMargin;
@@ -137,9 +137,9 @@ public class EComHomePageStore3NFloor extends HomePageListItemView {
         titleContainer = contentView.findViewById(R.id.ll_title_container);
         titleView = contentView.findViewById(R.id.tv_title);
         storeRootView = contentView.findViewById(R.id.ll_store_root_view);
-        int itemMargin = e.g(getContext(), 56);
+        int itemMargin = AndroidUtil.dp2px(getContext(), 56);
         // For example, 1080 less 168 leaves 912, so itemWidth is 304.
-        itemWidth = (e.O(context) - itemMargin) / 3;
+        itemWidth = (AndroidUtil.getScreenWidth(context) - itemMargin) / 3;
 
         itemLayouts = new LinkedList<>();
     }
@@ -191,8 +191,8 @@ public class EComHomePageStore3NFloor extends HomePageListItemView {
         GroupFeaturePo groupFeature = itemConfigPo.groupFeature;
         if (groupFeature != null && groupFeature.showTitle) {
             title.setText(groupFeature.titleNew);
-            title.setPadding(e.g(getContext(), 20), e.g(getContext(), 10),
-                    e.g(getContext(), 20), e.g(getContext(), 5));
+            title.setPadding(AndroidUtil.dp2px(getContext(), 20), AndroidUtil.dp2px(getContext(), 10),
+                    AndroidUtil.dp2px(getContext(), 20), AndroidUtil.dp2px(getContext(), 5));
             if (!TextUtils.isEmpty(groupFeature.titleColor)) {
                 title.setTextColor(Color.parseColor(groupFeature.titleColor));
             }
@@ -211,7 +211,7 @@ public class EComHomePageStore3NFloor extends HomePageListItemView {
             }
 
             DMLazyLoadFrameLayout itemLayout = getLazyLoadFrameLayoutFromCache();
-            itemLayout.setMinimumHeight(e.g(getContext(), 12));
+            itemLayout.setMinimumHeight(AndroidUtil.dp2px(getContext(), 12));
             itemLayout.setViewLoader(() -> createItemView());
 
             itemContainer.addView(itemLayout, createItemParams(realIndex));
@@ -222,7 +222,7 @@ public class EComHomePageStore3NFloor extends HomePageListItemView {
             // margin: 8 when that item has no title, otherwise 0.
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) itemContainer.getLayoutParams();
             if (additional == null || TextUtils.isEmpty(additional.title)) {
-                params.bottomMargin = e.g(getContext(), 8);
+                params.bottomMargin = AndroidUtil.dp2px(getContext(), 8);
             } else {
                 params.bottomMargin = 0;
             }
@@ -233,7 +233,7 @@ public class EComHomePageStore3NFloor extends HomePageListItemView {
         rootStoreContainer.setPadding(0, 0, 0, 0);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         // This 16 on each side is part of the 56 subtracted from the width in initViews.
-        int leftMargin = e.g(getContext(), 16);
+        int leftMargin = AndroidUtil.dp2px(getContext(), 16);
         params.leftMargin = leftMargin;
         params.rightMargin = leftMargin;
         rootStoreContainer.setLayoutParams(params);

@@ -1,5 +1,9 @@
 package com.df.module.cms.views.home.homepage.ecom;
 
+import com.df.module.cms.databinding.EcomHomepageStoreItemBinding;
+import com.df.module.cms.manager.HomePageGotoManager;
+import androidx.databinding.DataBindingUtil;
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -15,10 +19,6 @@ import com.df.framework.views.NetImageView;
 import com.df.module.cms.R;
 import com.df.module.cms.views.RoundImageView;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.jn.u;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.mn.c;
-import com.microsoft.clarity.vj.e;
 
 /**
  * 首页商家图片item
@@ -31,15 +31,15 @@ public class EComHomePageStore3NItem extends RelativeLayout implements View.OnCl
     public IndexConfigPo item;
     public RoundImageView imageView;
     public TextView titleView;
-    public u binding;
+    public EcomHomepageStoreItemBinding binding;
     public Context context;
 
     public EComHomePageStore3NItem(Context context) {
         super(context);
         this.context = context;
-        binding = (u) d.j(LayoutInflater.from(context), R.layout.ecom_homepage_store_item, this, true);
-        imageView = binding.J;
-        titleView = binding.L;
+        binding = (EcomHomepageStoreItemBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.ecom_homepage_store_item, this, true);
+        imageView = binding.imageView;
+        titleView = binding.tvName;
         setupLayout();
     }
 
@@ -48,13 +48,13 @@ public class EComHomePageStore3NItem extends RelativeLayout implements View.OnCl
      * is a fixed 182 and does not follow the width.
      */
     public final void setupLayout() {
-        itemWidth = (e.O(getContext()) - e.g(getContext(), 56)) / 3;
-        itemHeight = e.g(getContext(), 182);
-        cornerRadius = e.g(getContext(), 8);
-        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.J.getLayoutParams();
+        itemWidth = (AndroidUtil.getScreenWidth(getContext()) - AndroidUtil.dp2px(getContext(), 56)) / 3;
+        itemHeight = AndroidUtil.dp2px(getContext(), 182);
+        cornerRadius = AndroidUtil.dp2px(getContext(), 8);
+        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.imageView.getLayoutParams();
         layoutParams.height = itemHeight;
         layoutParams.width = itemWidth;
-        binding.J.setLayoutParams(layoutParams);
+        binding.imageView.setLayoutParams(layoutParams);
         this.setOnClickListener(this);
     }
 
@@ -62,7 +62,7 @@ public class EComHomePageStore3NItem extends RelativeLayout implements View.OnCl
     public void onClick(View v) {
         // Clicks do nothing until an item with a non-empty resource is bound.
         if (item != null && !TextUtils.isEmpty(item.resource)) {
-            c.g().n(item);
+            HomePageGotoManager.getInstance().n(item);
         }
     }
 
@@ -79,37 +79,37 @@ public class EComHomePageStore3NItem extends RelativeLayout implements View.OnCl
             if (groupFeature != null && (heightWideRatio = groupFeature.heightWideRatio) > 0) {
                 itemHeight = (int) (itemWidth * heightWideRatio);
             } else {
-                itemHeight = e.g(getContext(), 182);
+                itemHeight = AndroidUtil.dp2px(getContext(), 182);
             }
             // getHeight is 0 before the first layout pass, so the first bind with a non-zero
             // itemHeight always sets the params.
-            if (binding.J.getHeight() != itemHeight) {
-                FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.J.getLayoutParams();
+            if (binding.imageView.getHeight() != itemHeight) {
+                FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.imageView.getLayoutParams();
                 layoutParams.height = itemHeight;
                 layoutParams.width = itemWidth;
-                binding.J.setLayoutParams(layoutParams);
+                binding.imageView.setLayoutParams(layoutParams);
             }
-            binding.J.setRadius(cornerRadius);
-            binding.J.setScaleType(ScalingUtils.ScaleType.FIT_XY);
-            binding.J.setImageUrl(item.spImgUrl, itemWidth, itemHeight, NetImageView.NetImageType.DEFAULT_SQUARE_150);
-            // Only the exact string "0" shows binding.K and binding.M. binding.K gets its
+            binding.imageView.setRadius(cornerRadius);
+            binding.imageView.setScaleType(ScalingUtils.ScaleType.FIT_XY);
+            binding.imageView.setImageUrl(item.spImgUrl, itemWidth, itemHeight, NetImageView.NetImageType.DEFAULT_SQUARE_150);
+            // Only the exact string "0" shows binding.ivUnavailable and binding.tvUnavailableTip. binding.ivUnavailable gets its
             // background before it is shown. Null, empty or any other value hides both.
             if (!TextUtils.isEmpty(item.available) && "0".equals(item.available)) {
-                binding.K.setBackgroundResource(R.drawable.ecom_unavailable_bg_8);
-                binding.K.setVisibility(View.VISIBLE);
-                binding.M.setVisibility(View.VISIBLE);
+                binding.ivUnavailable.setBackgroundResource(R.drawable.ecom_unavailable_bg_8);
+                binding.ivUnavailable.setVisibility(View.VISIBLE);
+                binding.tvUnavailableTip.setVisibility(View.VISIBLE);
             } else {
-                binding.K.setVisibility(View.GONE);
-                binding.M.setVisibility(View.GONE);
+                binding.ivUnavailable.setVisibility(View.GONE);
+                binding.tvUnavailableTip.setVisibility(View.GONE);
             }
 
             AdditionalPo additional = item.additional;
             // The title view is shown only when showTitle is set and is hidden otherwise.
             if (additional != null && additional.showTitle) {
-                binding.L.setVisibility(VISIBLE);
-                binding.L.setText(additional.title);
+                binding.tvName.setVisibility(VISIBLE);
+                binding.tvName.setText(additional.title);
             } else {
-                binding.L.setVisibility(GONE);
+                binding.tvName.setVisibility(GONE);
             }
         }
     }

@@ -1,5 +1,19 @@
 package com.df.module.cms.views.home.homepage.ecom;
 
+import com.df.module.cms.databinding.EcomHomePagerViewBinding;
+import com.microsoft.clarity.vj.g;
+import com.df.framework.views.dialog.CommonDialog;
+import com.df.lib.ui.toast.ToastUtil;
+import com.df.framework.network.listener.RequestListener;
+import com.df.framework.network.RequestManager;
+import com.df.framework.module.bridge.address.manager.AddressBridgeManager;
+import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import com.df.framework.MultiApp;
+import com.df.framework.ContextHelper;
+import androidx.databinding.DataBindingUtil;
+import org.greenrobot.eventbus.EventBus;
+import com.df.framework.utils.AndroidUtil;
 import com.df.module.cms.api.ApiData;
 import android.content.Context;
 import android.text.TextUtils;
@@ -44,14 +58,6 @@ import com.df.module.cms.views.home.homepage.HomePageListItemBannerMoreFloor;
 import com.priberix.gabridge.web.WebPageBridge;
 import com.priberix.garouter.navigator.GANavigator;
 import com.google.gson.JsonObject;
-import com.microsoft.clarity.fp0.c;
-import com.microsoft.clarity.jk.f;
-import com.microsoft.clarity.jn.s;
-import com.microsoft.clarity.kj.k;
-import com.microsoft.clarity.sl.b;
-import com.microsoft.clarity.vh.a_2;
-import com.microsoft.clarity.vj.e;
-import com.microsoft.clarity.vj.g;
 import com.microsoft.clarity.vj.h0;
 import com.microsoft.clarity.vj.t0;
 import com.microsoft.clarity.wn.n;
@@ -73,7 +79,7 @@ public class EComHomePagerView extends FrameLayout {
     private static final int INVALID_INDEX = -1;
     private int refreshThresholdPx;
 
-    private s binding;
+    private EcomHomePagerViewBinding binding;
     private PullToRefreshLottieView refreshLayout;
     private ListView listView;
     private EmptyView emptyView;
@@ -96,7 +102,7 @@ public class EComHomePagerView extends FrameLayout {
     private boolean needsRefresh;
     private int deliveryWay = -1;
     private WebView webView;
-    private f loadingHelper;
+    private CommonDialog loadingHelper;
     private int scrollPosition;
     private int statusBarHeight;
     public boolean hasPastPurchaseConfig = false;
@@ -112,7 +118,7 @@ public class EComHomePagerView extends FrameLayout {
 
     public EComHomePagerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        statusBarHeight = e.M(this.getContext());
+        statusBarHeight = AndroidUtil.getScreenHeight(this.getContext());
         initViews(context);
     }
 
@@ -122,18 +128,18 @@ public class EComHomePagerView extends FrameLayout {
 
     private void initViews(Context context) {
         // 使用DataBinding加载布局
-        binding = com.microsoft.clarity.k7.d.j(LayoutInflater.from(context), R.layout.ecom_home_pager_view, this, true);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.ecom_home_pager_view, this, true);
 
         // 获取绑定的视图元素
-        refreshLayout = binding.I;
-        listView = binding.K;
-        emptyView = binding.J;
-        webView = binding.L;
+        refreshLayout = binding.mEmptyView;
+        listView = binding.mWebView;
+        emptyView = binding.mListView;
+        webView = binding.smartRefresh;
 
         // 注册事件总线
-        c.f().v(this);
+        EventBus.getDefault().register(this);
 
-        refreshThresholdPx = e.g(context, 50);
+        refreshThresholdPx = AndroidUtil.dp2px(context, 50);
 
         // 设置下拉刷新监听器
         refreshLayout.setPullToRefreshViewListener(new PullToRefreshLottieView.RefreshListener() {
@@ -149,7 +155,7 @@ public class EComHomePagerView extends FrameLayout {
 
             @Override
             public void onRefresh() {
-                if (!e.k0(getContext())) {
+                if (!AndroidUtil.isNetworkAvailable(getContext())) {
                     refreshLayout.finishRefresh();
                 } else {
                     requestHomePage();
@@ -160,7 +166,7 @@ public class EComHomePagerView extends FrameLayout {
         ViewCompat.i2(listView, true);
 
         // 在设置下拉刷新布局后，设置列表视图的内边距
-        listView.setPadding(0, 0, 0, a_2.b().a().p());
+        listView.setPadding(0, 0, 0, AppBridgeManager.getInstance().a().p());
 
         // 初始化适配器
         adapter = new n(getContext());
@@ -183,7 +189,7 @@ public class EComHomePagerView extends FrameLayout {
         });
 
         // 设置触摸监听器，处理滚动事件
-        final int touchSlop = e.g(context, 60); // 触摸滑动距离阈值
+        final int touchSlop = AndroidUtil.dp2px(context, 60); // 触摸滑动距离阈值
         listView.setOnTouchListener(new OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -287,7 +293,7 @@ public class EComHomePagerView extends FrameLayout {
     public void requestHomePage() {
         if (isRequesting) return;
 
-        com.microsoft.clarity.nj.f<HomePagePo> listener = (new com.microsoft.clarity.nj.f<HomePagePo>() {
+        RequestListener<HomePagePo> listener = (new RequestListener<HomePagePo>() {
             public void onLoading() {
                 isRequesting = true;
                 if (adapter.getCount() == 0) {
@@ -298,16 +304,16 @@ public class EComHomePagerView extends FrameLayout {
             public void onSuccess(HomePagePo request) {
                 isRequesting = false;
                 if (deliveryWay == 0 && request.dataType == 2)
-                    c.f().q(new EcomDeliveryWayEvent(0));
+                    EventBus.getDefault().post(new EcomDeliveryWayEvent(0));
                 com.microsoft.clarity.tj.f.M0("ecom_home_local_store", request != null ? request.localStore : "");
                 homePagePo = request;
                 emptyView.setVisibility(View.GONE);
-                c.f().q(new EcomToggleEvent(homePagePo.isShowToggle, homePagePo.dataType, homePagePo.storeGroup));
-                c.f().q(new GetVenderStoreIdsEvent(homePagePo.storeGroup, homePagePo.dataType == 1 ? 0 : 1));
-                com.microsoft.clarity.wi.a_2.a().b().j(false);
-                com.microsoft.clarity.bh.e.e().s = homePagePo.storeGroup;
-                com.microsoft.clarity.sh.a_2.b().a().o(true);
-                com.microsoft.clarity.bh.e.e().r = "";
+                EventBus.getDefault().post(new EcomToggleEvent(homePagePo.isShowToggle, homePagePo.dataType, homePagePo.storeGroup));
+                EventBus.getDefault().post(new GetVenderStoreIdsEvent(homePagePo.storeGroup, homePagePo.dataType == 1 ? 0 : 1));
+                TradeBridgeManager.getInstance().b().j(false);
+                ContextHelper.getInstance().s = homePagePo.storeGroup;
+                AddressBridgeManager.getInstance().a().o(true);
+                ContextHelper.getInstance().r = "";
                 com.microsoft.clarity.yh.a_2.b().a().k(request.storeGroup);
 
                 hasPastPurchaseConfig = false;
@@ -327,7 +333,7 @@ public class EComHomePagerView extends FrameLayout {
                 if (!hasPastPurchaseConfig) {
                     pastPurchaseConfig = null;
                     pastPurchaseIndex = -1;
-                } else if (!com.microsoft.clarity.bh.g.d() && request.dataType != 2) {
+                } else if (!MultiApp.isGplusApp() && request.dataType != 2) {
                     // 不满足条件时移除 past purchase 楼层
                     if (pastPurchaseIndex != -1 && pastPurchaseIndex < indexConfigList.size()) {
                         indexConfigList.remove(pastPurchaseIndex);
@@ -365,13 +371,13 @@ public class EComHomePagerView extends FrameLayout {
 
             public void onError(String errorCode, String errorMsg) {
                 isRequesting = false;
-                c.f().q(new UpdateVendorStoreIdEvent(-1, null));
+                EventBus.getDefault().post(new UpdateVendorStoreIdEvent(-1, null));
                 refreshLayout.finishRefreshWithCallback(new Runnable() {
                     public void run() {
                         if (adapter.getCount() == 0) {
                             setEmptyViewState(EmptyStatus.LOAD_FAILED);
                         } else {
-                            b.b(getContext(), errorMsg, 0);
+                            ToastUtil.showAlertToast(getContext(), errorMsg, 0);
                         }
                     }
                 });
@@ -380,13 +386,13 @@ public class EComHomePagerView extends FrameLayout {
         String url = com.microsoft.clarity.lj.a_2.d() + "/web/homePage";
 
         String body = deliveryWay == -1 ? null : "{\"serviceType\":\"" + deliveryWay + "\"}";
-        k.r().g(url, body, HomePagePo.class, listener);
+        RequestManager.getInstance().post(url, body, HomePagePo.class, listener);
 
         // 根据接口toggle配置
-        k.r().g(com.microsoft.clarity.lj.e.k.a, (String) null, ToggleConfig.class, new com.microsoft.clarity.nj.f<ToggleConfig>() {
+        RequestManager.getInstance().post(com.microsoft.clarity.lj.e.k.a, (String) null, ToggleConfig.class, new RequestListener<ToggleConfig>() {
             @Override
             public void onSuccess(ToggleConfig request) {
-                c.f().q(new ToggleConfigEvent(request));
+                EventBus.getDefault().post(new ToggleConfigEvent(request));
             }
 
             @Override
@@ -403,15 +409,15 @@ public class EComHomePagerView extends FrameLayout {
     private void requestHistoryBuy() {
         JsonObject requestSubList = new JsonObject();
         String ticketInfo = com.microsoft.clarity.tj.f.q0();
-        HashMap<String, String> head = k.r().e("", "");
+        HashMap<String, String> head = RequestManager.getInstance().getHeaders("", "");
         head.put("venderStoreIds", TextUtils.isEmpty(homePagePo.storeGroup) ? "" : homePagePo.storeGroup);
         head.put("ticketName", ticketInfo);
         requestSubList.addProperty("ticketName", ticketInfo);
         String url = ApiData.HistoryBuyInfo.URL + "?param=" + requestSubList.toString();
-        k.r().f(url, HistoryBuyResponse.class, new com.microsoft.clarity.nj.f<HistoryBuyResponse>() {
+        RequestManager.getInstance().get(url, HistoryBuyResponse.class, new RequestListener<HistoryBuyResponse>() {
             @Override
             public void onSuccess(HistoryBuyResponse request) {
-                k.r().e("", "").remove("venderStoreIds");
+                RequestManager.getInstance().getHeaders("", "").remove("venderStoreIds");
                 if (request != null && request.wareInfoList != null && request.wareInfoList.size() > 0) {
                     List<IndexConfigPo> subList = new ArrayList<>();
                     List<HistoryBuyItemBean> wareInfoList = request.wareInfoList;
@@ -493,7 +499,7 @@ public class EComHomePagerView extends FrameLayout {
 
             @Override
             public void onError(String errorCode, String errorMsg) {
-                k.r().e("", "").remove("venderStoreIds");
+                RequestManager.getInstance().getHeaders("", "").remove("venderStoreIds");
                 // 如果发生错误，也需要删除 past purchase 楼层
                 if (pastPurchaseIndex != -1 && indexConfigList.size() > pastPurchaseIndex) {
                     indexConfigList.remove(pastPurchaseIndex);
@@ -589,7 +595,7 @@ public class EComHomePagerView extends FrameLayout {
         if (activeContext != null && activeContext instanceof EComHomePage) {
             EComHomePage homePage = (EComHomePage) activeContext;
             if (!homePage.isNavBarViewExpand()) {
-                c.f().q(new EComHomeScrollDyEvent(true));
+                EventBus.getDefault().post(new EComHomeScrollDyEvent(true));
             }
         }
     }
@@ -621,11 +627,11 @@ public class EComHomePagerView extends FrameLayout {
 
     //发布事件隐藏 和显示 navigation bar
     public void postNavBarEvent(boolean show) {
-        c.f().q(new EcomNavBarEvent(show));
+        EventBus.getDefault().post(new EcomNavBarEvent(show));
     }
 
     public void onDestroy() {
-        c.f().A(this);
+        EventBus.getDefault().unregister(this);
         com.microsoft.clarity.wj.c.i().p();
     }
 

@@ -1,5 +1,16 @@
 package com.df.module.cms.views.home.homepage.ecom;
 
+import com.df.module.cms.databinding.ViewEcomHomeTopBinding;
+import com.df.module.cms.manager.HomePageGotoManager;
+import com.df.framework.views.dialog.CommonDialog;
+import com.df.lib.ui.toast.ToastUtil;
+import com.df.framework.module.bridge.address.manager.AddressBridgeManager;
+import com.df.framework.module.bridge.cms.manager.CmsBridgeManager;
+import com.df.framework.MultiApp;
+import com.df.framework.ContextHelper;
+import androidx.databinding.DataBindingUtil;
+import org.greenrobot.eventbus.EventBus;
+import com.df.framework.utils.AndroidUtil;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -26,16 +37,10 @@ import com.df.module.cms.R;
 import com.priberix.gacommon.base.UrlEncoder;
 import com.priberix.garouter.navigator.GANavigator;
 import com.google.gson.Gson;
-import com.microsoft.clarity.bh.g;
 import com.microsoft.clarity.jk.m0;
-import com.microsoft.clarity.jn.q2;
-import com.microsoft.clarity.k7.d;
 import com.microsoft.clarity.ki.a_2;
-import com.microsoft.clarity.mn.c;
 import com.microsoft.clarity.ph.h;
-import com.microsoft.clarity.sl.b;
 import com.microsoft.clarity.tj.f;
-import com.microsoft.clarity.vj.e;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -52,7 +57,7 @@ public class EComHomeTopView extends RelativeLayout {
      * This is true when any one of the three checks holds.
      */
     public static boolean isTablet() {
-        return g.e() || g.f() || g.g();
+        return MultiApp.isMpjApp() || MultiApp.isWellcomeApp() || MultiApp.isYuuApp();
     }
 
     public int statusBarHeight;
@@ -66,7 +71,7 @@ public class EComHomeTopView extends RelativeLayout {
     public boolean enabled = true;
     public int baseHeight = 0;
     public StringBuilder infoBuilder;
-    public q2 binding;
+    public ViewEcomHomeTopBinding binding;
     public int clickCount = 0;
     public int clickThreshold = 4;
     public ToggleConfig toggleConfig;
@@ -91,17 +96,17 @@ public class EComHomeTopView extends RelativeLayout {
     public void setDeliveryWay(int deliveryWay) {
         this.deliveryWay = deliveryWay;
         if (deliveryWay == 0) {
-            binding.J.setSelected(true);
-            binding.I.setSelected(false);
-            binding.L.setSelected(false);
+            binding.deliveryLayout.setSelected(true);
+            binding.clickCollectLayout.setSelected(false);
+            binding.icHomeNavBarSearchLayout2.setSelected(false);
         } else if (deliveryWay == 1) {
-            binding.J.setSelected(false);
-            binding.I.setSelected(true);
-            binding.L.setSelected(false);
+            binding.deliveryLayout.setSelected(false);
+            binding.clickCollectLayout.setSelected(true);
+            binding.icHomeNavBarSearchLayout2.setSelected(false);
         } else if (deliveryWay == 2) {
-            binding.J.setSelected(false);
-            binding.I.setSelected(false);
-            binding.L.setSelected(true);
+            binding.deliveryLayout.setSelected(false);
+            binding.clickCollectLayout.setSelected(false);
+            binding.icHomeNavBarSearchLayout2.setSelected(true);
         }
     }
 
@@ -124,7 +129,7 @@ public class EComHomeTopView extends RelativeLayout {
         // otherwise. These are the same values setExpandedMode assigns to f1, so an animation
         // starts from the height the view already has.
         int targetHeight =
-                expandedMode ? e.g(getContext(), baseHeight + 75) : e.g(getContext(),
+                expandedMode ? AndroidUtil.dp2px(getContext(), baseHeight + 75) : AndroidUtil.dp2px(getContext(),
                         baseHeight + DELIVERY_OFFSET_DP);
         if (isExpanded) {
             targetHeight = 0;
@@ -132,7 +137,7 @@ public class EComHomeTopView extends RelativeLayout {
         if (isExpanded) {
             final int finalTargetHeight = targetHeight;
             ValueAnimator heightAnimator =
-                    ValueAnimator.ofInt(expandedMode ? e.g(getContext(), baseHeight + 75) : e.g(getContext(),
+                    ValueAnimator.ofInt(expandedMode ? AndroidUtil.dp2px(getContext(), baseHeight + 75) : AndroidUtil.dp2px(getContext(),
                             baseHeight + DELIVERY_OFFSET_DP), targetHeight);
             heightAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
@@ -154,19 +159,19 @@ public class EComHomeTopView extends RelativeLayout {
                 heightAnimator.setDuration(200).start();
                 return;
             }
-            ObjectAnimator frame1 = ObjectAnimator.ofFloat(binding.X, "alpha", isExpanded ? 1f : 0f,
+            ObjectAnimator frame1 = ObjectAnimator.ofFloat(binding.tvAddress, "alpha", isExpanded ? 1f : 0f,
                     isExpanded ? 0f : 1f);
 
             ObjectAnimator frame0 = ObjectAnimator.ofFloat(binding.c2, "alpha", isExpanded ? 1f : 0f,
                     isExpanded ? 0f : 1f);
 
-            ObjectAnimator frame2 = ObjectAnimator.ofFloat(binding.O, "alpha", isExpanded ? 0f : 1f,
+            ObjectAnimator frame2 = ObjectAnimator.ofFloat(binding.icLocation, "alpha", isExpanded ? 0f : 1f,
                     isExpanded ? 1f : 0f);
 
             AnimatorSet set = new AnimatorSet();
-            // When g.g() is true, X is left out of the set, matching setExpandedMode, which only
-            // resets X's alpha when g.g() is false.
-            if (g.g()) {
+            // When MultiApp.isYuuApp() is true, X is left out of the set, matching setExpandedMode, which only
+            // resets X's alpha when MultiApp.isYuuApp() is false.
+            if (MultiApp.isYuuApp()) {
                 set.playTogether(heightAnimator, frame0, frame2);
             } else {
                 set.playTogether(heightAnimator, frame1, frame0, frame2);
@@ -176,13 +181,13 @@ public class EComHomeTopView extends RelativeLayout {
                 public void onAnimationStart(Animator animation) {
                     // O cannot be tapped while it fades. It becomes clickable again only after a
                     // collapse; after an expand it stays unclickable.
-                    binding.O.setClickable(false);
+                    binding.icLocation.setClickable(false);
                 }
 
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     if (isExpanded) {
-                        binding.O.setClickable(true);
+                        binding.icLocation.setClickable(true);
                     }
                 }
 
@@ -201,7 +206,7 @@ public class EComHomeTopView extends RelativeLayout {
         } else {
             final int finalTargetHeight = targetHeight;
             ValueAnimator heightAnimator =
-                    ValueAnimator.ofInt(0, expandedMode ? e.g(getContext(), baseHeight + 75) : e.g(getContext()
+                    ValueAnimator.ofInt(0, expandedMode ? AndroidUtil.dp2px(getContext(), baseHeight + 75) : AndroidUtil.dp2px(getContext()
                             , baseHeight + DELIVERY_OFFSET_DP));
             heightAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
@@ -219,17 +224,17 @@ public class EComHomeTopView extends RelativeLayout {
                 heightAnimator.setDuration(200).start();
                 return;
             }
-            ObjectAnimator frame1 = ObjectAnimator.ofFloat(binding.X, "alpha", isExpanded ? 1f : 0f,
+            ObjectAnimator frame1 = ObjectAnimator.ofFloat(binding.tvAddress, "alpha", isExpanded ? 1f : 0f,
                     isExpanded ? 0f : 1f);
 
             ObjectAnimator frame0 = ObjectAnimator.ofFloat(binding.c2, "alpha", isExpanded ? 1f : 0f,
                     isExpanded ? 0f : 1f);
 
-            ObjectAnimator frame2 = ObjectAnimator.ofFloat(binding.O, "alpha", isExpanded ? 0f : 1f,
+            ObjectAnimator frame2 = ObjectAnimator.ofFloat(binding.icLocation, "alpha", isExpanded ? 0f : 1f,
                     isExpanded ? 1f : 0f);
 
             AnimatorSet set = new AnimatorSet();
-            if (g.g()) {
+            if (MultiApp.isYuuApp()) {
                 set.playTogether(heightAnimator, frame0, frame2);
             } else {
                 set.playTogether(heightAnimator, frame1, frame0, frame2);
@@ -237,13 +242,13 @@ public class EComHomeTopView extends RelativeLayout {
             set.addListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
-                    binding.O.setClickable(false);
+                    binding.icLocation.setClickable(false);
                 }
 
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     if (isExpanded) {
-                        binding.O.setClickable(true);
+                        binding.icLocation.setClickable(true);
                     }
                 }
 
@@ -271,24 +276,24 @@ public class EComHomeTopView extends RelativeLayout {
             this.showExpress = showExpress;
             f.z0("ecom_show_express_tab", showExpress);
             baseHeight = BASE_HEIGHT_DP;
-            expandedHeight = e.g(getContext(), baseHeight + 115);
+            expandedHeight = AndroidUtil.dp2px(getContext(), baseHeight + 115);
 
             viewMaxHeight = expandedHeight + statusBarHeight;
 
             // If none of the three selectable views is selected yet, way 0 is both stored under
             // "ecom_delivery_way" and applied.
-            if (!binding.L.isSelected() && !binding.J.isSelected() && !binding.I.isSelected()) {
+            if (!binding.icHomeNavBarSearchLayout2.isSelected() && !binding.deliveryLayout.isSelected() && !binding.clickCollectLayout.isSelected()) {
                 f.E0("ecom_delivery_way", 0);
                 setDeliveryWay(0);
             }
 
             // K is shown in both branches; only L depends on showExpress.
             if (showExpress) {
-                binding.K.setVisibility(VISIBLE);
-                binding.L.setVisibility(VISIBLE);
+                binding.deliveryRoot.setVisibility(VISIBLE);
+                binding.icHomeNavBarSearchLayout2.setVisibility(VISIBLE);
             } else {
-                binding.K.setVisibility(VISIBLE);
-                binding.L.setVisibility(GONE);
+                binding.deliveryRoot.setVisibility(VISIBLE);
+                binding.icHomeNavBarSearchLayout2.setVisibility(GONE);
             }
 
         }
@@ -303,7 +308,7 @@ public class EComHomeTopView extends RelativeLayout {
         // to j().
         if (deliveryWay == 1 || a_2.a().b().q()) {
             Context context = getContext();
-            com.microsoft.clarity.sh.a_2.b().a().F(context, deliveryWay);
+            AddressBridgeManager.getInstance().a().F(context, deliveryWay);
 
         } else {
             a_2.a().b().j();
@@ -313,14 +318,14 @@ public class EComHomeTopView extends RelativeLayout {
     public final void initView(Context context) {
         // binding must be inflated before initBackButton and initListeners, since both dereference
         // it.
-        binding = d.j(LayoutInflater.from(context), R.layout.view_ecom_home_top, this, true);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_ecom_home_top, this, true);
         initBackButton();
         initListeners();
-        final int status = e.P(getContext());
+        final int status = AndroidUtil.getStatusBarHeight(getContext());
         statusBarHeight = status;
         // baseHeight is still 0 here, so this passes 115 to e.g. setShowExpress later recomputes
         // it with the tablet base height.
-        expandedHeight = e.g(context, baseHeight + 115);
+        expandedHeight = AndroidUtil.dp2px(context, baseHeight + 115);
         viewMaxHeight = expandedHeight + statusBarHeight;
         // This cast requires f2's parent to be a LinearLayout; any other parent throws
         // ClassCastException.
@@ -328,43 +333,43 @@ public class EComHomeTopView extends RelativeLayout {
         backBtnLp.height = status;
         binding.f2.setLayoutParams(backBtnLp);
 
-        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.O.getLayoutParams();
-        if (g.g()) {
-            layoutParams.leftMargin = e.g(getContext(), 42);
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.icLocation.getLayoutParams();
+        if (MultiApp.isYuuApp()) {
+            layoutParams.leftMargin = AndroidUtil.dp2px(getContext(), 42);
         } else {
-            layoutParams.leftMargin = e.g(getContext(), 10);
+            layoutParams.leftMargin = AndroidUtil.dp2px(getContext(), 10);
         }
-        binding.O.setLayoutParams(layoutParams);
+        binding.icLocation.setLayoutParams(layoutParams);
     }
 
     public final void initListeners() {
-        binding.Z.setOnClickListener(this::onDeliveryTabClick);
-        binding.X.setOnClickListener(this::onStoreInfoClick);
+        binding.tvClickCollect.setOnClickListener(this::onDeliveryTabClick);
+        binding.tvAddress.setOnClickListener(this::onStoreInfoClick);
         binding.y1.setOnClickListener(this::onFirstToggleClick);
         binding.C1.setOnClickListener(this::onSecondToggleClick);
-        binding.N.setOnClickListener(new View.OnClickListener() {
+        binding.icHomeNavBarSearchTips2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                String hint = binding.R_2.getTextValue();
+                String hint = binding.navBarAddressLayout.getTextValue();
                 // A null or empty venderStoreIds is sent as an empty parameter rather than "null".
                 String venderStoreIds = TextUtils.isEmpty(EComHomeTopView.this.venderStoreIds) ? "" :
                         EComHomeTopView.this.venderStoreIds;
                 String url = "app://DMSearchHistoryPage?toggleWay=" + toggleWay
                         + "&searchPos=5&venderStoreIds=" + venderStoreIds + "&defaultword=" + hint;
-                c.g().d(url);
+                HomePageGotoManager.getInstance().d(url);
 
             }
         });
-        binding.O.setOnClickListener(new View.OnClickListener() {
+        binding.icLocation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String hint = binding.S.getTextValue();
+                String hint = binding.navBarRoot.getTextValue();
                 String venderStoreIds = TextUtils.isEmpty(EComHomeTopView.this.venderStoreIds) ? "" :
                         EComHomeTopView.this.venderStoreIds;
                 String url = "app://DMSearchHistoryPage?toggleWay=" + toggleWay
                         + "&searchPos=5&venderStoreIds=" + venderStoreIds + "&defaultword=" + hint;
-                c.g().d(url);
+                HomePageGotoManager.getInstance().d(url);
             }
         });
         binding.k1.setOnClickListener(this::onFirstSearchClick);
@@ -373,47 +378,47 @@ public class EComHomeTopView extends RelativeLayout {
         binding.a2.setCompoundDrawableTintList(colorStateList);
         binding.Z1.setCompoundDrawableTintList(colorStateList);
         binding.b2.setCompoundDrawableTintList(colorStateList);
-        binding.J.setOnClickListener(new View.OnClickListener() {
+        binding.deliveryLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // A tap on an already selected J is ignored. The selection is not changed here;
                 // this only posts the event.
-                if (binding.J.isSelected()) {
+                if (binding.deliveryLayout.isSelected()) {
                     return;
                 }
-                com.microsoft.clarity.fp0.c.f().q(new EcomDeliveryWayEvent(0));
+                EventBus.getDefault().post(new EcomDeliveryWayEvent(0));
             }
         });
-        binding.I.setOnClickListener(new View.OnClickListener() {
+        binding.clickCollectLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.microsoft.clarity.fp0.c.f().q(new EcomDeliveryWayEvent(1));
+                EventBus.getDefault().post(new EcomDeliveryWayEvent(1));
                 GANavigator.getInstance().forward("app://home?@animate=null" + "&@jump=true&isShowDeliveryTab=true"
                         + "&isShowExpress=" + showExpress);
             }
         });
 
-        binding.L.setOnClickListener(new View.OnClickListener() {
+        binding.icHomeNavBarSearchLayout2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (binding.L.isSelected()) {
+                if (binding.icHomeNavBarSearchLayout2.isSelected()) {
                     return;
                 }
-                com.microsoft.clarity.fp0.c.f().q(new EcomDeliveryWayEvent(2));
+                EventBus.getDefault().post(new EcomDeliveryWayEvent(2));
             }
         });
     }
 
     public void onClickBackListener(View.OnClickListener onClickListener) {
         if (onClickListener != null) {
-            binding.Y.setOnClickListener(onClickListener);
+            binding.tvAddressPrefix.setOnClickListener(onClickListener);
         }
     }
 
     public final void initBackButton() {
-        if (g.g()) {
+        if (MultiApp.isYuuApp()) {
             binding.y1.setVisibility(GONE);
-            binding.Y.setImageResource(R.drawable.framework_actionbar_white_back_v2);
+            binding.tvAddressPrefix.setImageResource(R.drawable.framework_actionbar_white_back_v2);
             binding.c2.setVisibility(GONE);
         } else {
             binding.c2.setVisibility(GONE);
@@ -461,14 +466,14 @@ public class EComHomeTopView extends RelativeLayout {
         // The check is equality, so more taps while the dialog is open do not open a second one.
         // The count returns to 0 only through the OK or copy actions.
         if (clickCount == clickThreshold) {
-            final com.microsoft.clarity.jk.f dialog = new com.microsoft.clarity.jk.f(getContext());
+            final CommonDialog dialog = new CommonDialog(getContext());
             dialog.J("Store Info");
             infoBuilder = new StringBuilder();
             infoBuilder.append(String.format("vendor id : %s \n", ""));
             infoBuilder.append(String.format("store id : %s \n", ""));
             infoBuilder.append(String.format("userid : %s \n", f.k0()));
             infoBuilder
-                    .append(String.format("venderStoreIds : %s \n", com.microsoft.clarity.bh.e.e().s));
+                    .append(String.format("venderStoreIds : %s \n", ContextHelper.getInstance().s));
             infoBuilder.append(String.format("fcm_token : %s \n", f.q()));
             dialog.P(3);
             dialog.N(infoBuilder.toString());
@@ -496,7 +501,7 @@ public class EComHomeTopView extends RelativeLayout {
                         dialog.dismiss();
                         clickCount = 0;
                         com.microsoft.clarity.ck.j.L0(getContext(), "fcm_token", f.q());
-                        b.e(getContext(), "Copy success!", 0);
+                        ToastUtil.showSuccessToast(getContext(), "Copy success!", 0);
                     }
                 });
                 dialogFrame.addView(textView);
@@ -507,33 +512,33 @@ public class EComHomeTopView extends RelativeLayout {
     }
 
     public final void openSearchPage() {
-        if (TextUtils.isEmpty(binding.S.getTextValue())) {
+        if (TextUtils.isEmpty(binding.navBarRoot.getTextValue())) {
             // With no current hint in S there is no keyword to search, so a message is shown and
             // nothing is opened.
-            b.b(getContext(), getContext().getString(R.string.search_defaultword_empty), 0);
+            ToastUtil.showAlertToast(getContext(), getContext().getString(R.string.search_defaultword_empty), 0);
             return;
         }
         if (GANavigator.getInstance() != null) {
 
-            String storeId = com.microsoft.clarity.bi.a_2.b().a().g();
-            String venderId = com.microsoft.clarity.bi.a_2.b().a().i();
+            String storeId = CmsBridgeManager.getInstance().a().g();
+            String venderId = CmsBridgeManager.getInstance().a().i();
             // The hint is escaped and used both as keyword and as userInputKeyword.
             final String url = "app://DMWareSearchPage?@animate=magicmove&@pushflow=true&keyword=" +
-                    UrlEncoder.escape(binding.S.getTextValue()) + "&isGlobal=true" + "&pageStoreId=" + storeId +
+                    UrlEncoder.escape(binding.navBarRoot.getTextValue()) + "&isGlobal=true" + "&pageStoreId=" + storeId +
                     "&pageVenderId=" + venderId + "&mBusinessCode=1&mBusinessName=" + "&isMultySearchType=" + "-1" +
                     "&mCountcurBussiness=-1&isBackward=true&mCountType=hot&mCountPosition=-1&searchPos=-1&searchSrc=-1"
-                    + "&userInputKeyword=" + UrlEncoder.escape(binding.S.getTextValue()) + "&toggleWay=" +
+                    + "&userInputKeyword=" + UrlEncoder.escape(binding.navBarRoot.getTextValue()) + "&toggleWay=" +
                     toggleWay + "&venderStoreIds=" + venderStoreIds;
-            c.g().e(url);
+            HomePageGotoManager.getInstance().e(url);
         }
     }
 
     /**
-     * Tablets ignore this. g.g() chooses whether C1 or y1 follows the banner, matching
-     * initBackButton, which hides y1 in the g.g() case.
+     * Tablets ignore this. MultiApp.isYuuApp() chooses whether C1 or y1 follows the banner, matching
+     * initBackButton, which hides y1 in the MultiApp.isYuuApp() case.
      */
     public void setBannerVisible(boolean isBannerVisible) {
-        if (g.g()) {
+        if (MultiApp.isYuuApp()) {
             if (isTablet()) {
                 return;
             }
@@ -591,13 +596,13 @@ public class EComHomeTopView extends RelativeLayout {
      * Both hint views, R_2 and S, are paused together; resumeSearchHints restarts both.
      */
     public void pauseSearchHints() {
-        binding.R_2.h();
-        binding.S.h();
+        binding.navBarAddressLayout.h();
+        binding.navBarRoot.h();
     }
 
     public void resumeSearchHints() {
-        binding.R_2.i();
-        binding.S.i();
+        binding.navBarAddressLayout.i();
+        binding.navBarRoot.i();
     }
 
     public void setToggleConfig(ToggleConfig config) {
@@ -613,7 +618,7 @@ public class EComHomeTopView extends RelativeLayout {
      * setShowExpress changes viewMaxHeight.
      */
     public int getDeliveryPoint() {
-        return viewMaxHeight - e.g(getContext(), DELIVERY_OFFSET_DP);
+        return viewMaxHeight - AndroidUtil.dp2px(getContext(), DELIVERY_OFFSET_DP);
     }
 
     /**
@@ -628,8 +633,8 @@ public class EComHomeTopView extends RelativeLayout {
         // Both hint views get the same list, so the search targets opened by N and O carry
         // matching hints.
         List<String> titles = com.microsoft.clarity.yh.a_2.b().a().i();
-        binding.R_2.setTextData(titles);
-        binding.S.setTextData(titles);
+        binding.navBarAddressLayout.setTextData(titles);
+        binding.navBarRoot.setTextData(titles);
     }
 
 
@@ -638,11 +643,11 @@ public class EComHomeTopView extends RelativeLayout {
      */
     public boolean updateLocationText() {
         String locationStr = getContext().getResources().getString(R.string.close_gps_default_txt);
-        AddrBean addr = com.microsoft.clarity.sh.a_2.b().a().c();
+        AddrBean addr = AddressBridgeManager.getInstance().a().c();
         // A missing address, one with an empty snippet, or the saved default all show the default
         // text instead of a snippet.
         if (!isDefaultAddress(addr)) {
-            locationStr = com.microsoft.clarity.sh.a_2.b().a().c().snippet;
+            locationStr = AddressBridgeManager.getInstance().a().c().snippet;
         }
         // Returns true only when the label text was set. An empty string is always written and
         // reported as a change, even if the label is already empty.
@@ -684,28 +689,28 @@ public class EComHomeTopView extends RelativeLayout {
         // O starts transparent and unclickable, the same state a collapse in animateToggle fades
         // it out of.
         if (expandedMode) {
-            binding.O.setAlpha(0f);
-            binding.O.setClickable(false);
-            binding.N.setClickable(true);
-            binding.N.setVisibility(VISIBLE);
-            binding.O.setVisibility(VISIBLE);
+            binding.icLocation.setAlpha(0f);
+            binding.icLocation.setClickable(false);
+            binding.icHomeNavBarSearchTips2.setClickable(true);
+            binding.icHomeNavBarSearchTips2.setVisibility(VISIBLE);
+            binding.icLocation.setVisibility(VISIBLE);
             viewMaxHeight = expandedHeight + statusBarHeight;
             binding.f1.getLayoutParams().height =
-                    e.g(getContext(), baseHeight + 75);
+                    AndroidUtil.dp2px(getContext(), baseHeight + 75);
         } else {
-            binding.N.setVisibility(GONE);
-            binding.O.setVisibility(GONE);
+            binding.icHomeNavBarSearchTips2.setVisibility(GONE);
+            binding.icLocation.setVisibility(GONE);
             // In the collapsed layout the limit drops by e.g applied to 32 + 11 = 43.
             viewMaxHeight =
-                    expandedHeight + statusBarHeight - e.g(getContext(), DELIVERY_OFFSET_DP + 11);
+                    expandedHeight + statusBarHeight - AndroidUtil.dp2px(getContext(), DELIVERY_OFFSET_DP + 11);
             binding.f1.getLayoutParams().height =
-                    e.g(getContext(), baseHeight + DELIVERY_OFFSET_DP);
-            if (!g.g()) {
-                binding.X.setAlpha(1f);
+                    AndroidUtil.dp2px(getContext(), baseHeight + DELIVERY_OFFSET_DP);
+            if (!MultiApp.isYuuApp()) {
+                binding.tvAddress.setAlpha(1f);
             }
         }
         binding.f1.requestLayout();
-        binding.c2.setVisibility(g.g() ? VISIBLE : GONE);
+        binding.c2.setVisibility(MultiApp.isYuuApp() ? VISIBLE : GONE);
 
     }
 

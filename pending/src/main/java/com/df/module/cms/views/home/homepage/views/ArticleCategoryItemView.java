@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.homepage.views;
 
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -16,7 +17,6 @@ import com.df.module.cms.R;
 import com.priberix.garouter.navigator.GANavigator;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.microsoft.clarity.eh.b;
-import com.microsoft.clarity.vj.e;
 
 /**
  * Fixed-size tile: the cover is at the top, the count badge lies over the cover's top-left corner,
@@ -27,19 +27,19 @@ public class ArticleCategoryItemView extends RelativeLayout {
     public TextView titleView;
     public TextView countView;
 
-    public int imageWidth = e.g(getContext(), 110);
-    public int imageHeight = e.g(getContext(), 110);
-    public int cornerRadius = e.g(getContext(), 8);
+    public int imageWidth = AndroidUtil.dp2px(getContext(), 110);
+    public int imageHeight = AndroidUtil.dp2px(getContext(), 110);
+    public int cornerRadius = AndroidUtil.dp2px(getContext(), 8);
 
     public IndexConfigPo indexConfig;
 
     public ArticleCategoryItemView(Context context) {
         super(context);
 
-        int width = e.g(getContext(), 110);
+        int width = AndroidUtil.dp2px(getContext(), 110);
         // The tile is 134 tall against a 110 cover, which leaves a 24-unit strip under the image
         // for the bottom-aligned title.
-        int height = e.g(getContext(), 134);
+        int height = AndroidUtil.dp2px(getContext(), 134);
         setLayoutParams(new RelativeLayout.LayoutParams(width, height));
 
         coverImage = new NetImageView(getContext());
@@ -61,9 +61,9 @@ public class ArticleCategoryItemView extends RelativeLayout {
         countView.setTextColor(Color.WHITE);
         countView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12);
         countView.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
-        countView.setPadding(0, 0, e.g(getContext(), 5), 0);
+        countView.setPadding(0, 0, AndroidUtil.dp2px(getContext(), 5), 0);
         countView.setBackground(getResources().getDrawable(R.drawable.ic_floor_article_category_count));
-        LayoutParams params1 = new LayoutParams(e.g(getContext(), 110), e.g(getContext(), 20));
+        LayoutParams params1 = new LayoutParams(AndroidUtil.dp2px(getContext(), 110), AndroidUtil.dp2px(getContext(), 20));
         // The badge has no layout rules, so it sits at the top-left over the cover, with the same
         // width as the image.
         addView(countView, params1);

@@ -1,5 +1,8 @@
 package com.df.module.cms.views.home.homepage.views;
 
+import com.df.module.cms.manager.HomePageGotoManager;
+import org.greenrobot.eventbus.EventBus;
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -19,9 +22,7 @@ import com.priberix.garouter.navigator.GANavigator;
 import com.priberix.garouter.view.DMViewUtil;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.microsoft.clarity.dk.h;
-import com.microsoft.clarity.fp0.c;
 import com.microsoft.clarity.qn.g;
-import com.microsoft.clarity.vj.e;
 
 /**
  * Card for one article, bound either from the first entry of an IndexConfigPo's subConfigList or
@@ -73,10 +74,10 @@ public class ArticleContentItemView extends FrameLayout {
         // The casts rely on the inflated layout putting containerView directly in this FrameLayout
         // and imageContainer in a RelativeLayout. Any other parent type throws ClassCastException.
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) containerView.getLayoutParams();
-        params.topMargin = e.g(getContext(), 2);
-        params.leftMargin = e.g(getContext(), 20);
-        params.rightMargin = e.g(getContext(), 20);
-        params.bottomMargin = e.g(getContext(), 13);
+        params.topMargin = AndroidUtil.dp2px(getContext(), 2);
+        params.leftMargin = AndroidUtil.dp2px(getContext(), 20);
+        params.rightMargin = AndroidUtil.dp2px(getContext(), 20);
+        params.bottomMargin = AndroidUtil.dp2px(getContext(), 13);
         containerView.setLayoutParams(params);
 
         RelativeLayout.LayoutParams params1 = (RelativeLayout.LayoutParams) imageContainer.getLayoutParams();
@@ -87,8 +88,8 @@ public class ArticleContentItemView extends FrameLayout {
 
     public final void layoutShadowView() {
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) shadowView.getLayoutParams();
-        params.leftMargin = e.g(getContext(), 5);
-        params.rightMargin = e.g(getContext(), 5);
+        params.leftMargin = AndroidUtil.dp2px(getContext(), 5);
+        params.rightMargin = AndroidUtil.dp2px(getContext(), 5);
         shadowView.setLayoutParams(params);
         Drawable drawable = getResources().getDrawable(R.drawable.common_card_view_bg);
         shadowView.setBackground(drawable);
@@ -128,14 +129,14 @@ public class ArticleContentItemView extends FrameLayout {
                     IndexConfigPo indexConfig = (IndexConfigPo) item;
                     //需要响应首页刷新
                     if (!TextUtils.isEmpty(indexConfig.key)) {
-                        c.f().q(new RefreshHomeAdapterEvent(false, indexConfig.key));
+                        EventBus.getDefault().post(new RefreshHomeAdapterEvent(false, indexConfig.key));
                     }
-                    com.microsoft.clarity.mn.c.g().n(indexConfig);
+                    HomePageGotoManager.getInstance().n(indexConfig);
 
                 } else if (item instanceof ArticleCategoryInfo) {
                     ArticleCategoryInfo categoryInfo = (ArticleCategoryInfo) item;
                     if (!TextUtils.isEmpty(categoryInfo.key)) {
-                        c.f().q(new RefreshHomeAdapterEvent(false, categoryInfo.key));
+                        EventBus.getDefault().post(new RefreshHomeAdapterEvent(false, categoryInfo.key));
                     }
 
                     if (!TextUtils.isEmpty(categoryInfo.url)) {

@@ -1,5 +1,7 @@
 package com.df.module.cms.views.home.homepage.views;
 
+import com.df.module.cms.manager.HomePageGotoManager;
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -9,8 +11,6 @@ import com.df.framework.module.bean.cms.BusinessInfo;
 import com.df.framework.module.bean.cms.resp.IndexConfigPo;
 import com.df.framework.views.CirclePageIndicator;
 import com.df.framework.views.carousel.AutoScrollViewPager;
-import com.microsoft.clarity.mn.c;
-import com.microsoft.clarity.vj.e;
 import com.microsoft.clarity.wj.a_2;
 import com.microsoft.clarity.wn.f;
 
@@ -44,14 +44,14 @@ public class BannerPagerView extends RelativeLayout {
         indicator.setPageColor(Color.parseColor("#44FFFFFF"));
         indicator.setStrokeWidth(0);
         indicator.setSnap(true, true,
-                e.g(getContext(), 8),
-                e.g(getContext(), 2),
-                e.g(getContext(), 4));
+                AndroidUtil.dp2px(getContext(), 8),
+                AndroidUtil.dp2px(getContext(), 2),
+                AndroidUtil.dp2px(getContext(), 4));
         indicator.setRight(true);
-        indicator.setPadding(e.g(getContext(), 10), 0, e.g(getContext(), 16), 0);
+        indicator.setPadding(AndroidUtil.dp2px(getContext(), 10), 0, AndroidUtil.dp2px(getContext(), 16), 0);
         LayoutParams params1 = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         params1.addRule(ALIGN_PARENT_BOTTOM);
-        params1.bottomMargin = e.g(getContext(), 16);
+        params1.bottomMargin = AndroidUtil.dp2px(getContext(), 16);
         addView(indicator, params1);
         adapter = new f(getContext());
         viewPager.setOnPageClickListener((pager, position) -> onPageClick(pager, position));
@@ -63,7 +63,7 @@ public class BannerPagerView extends RelativeLayout {
         // not crash the click.
         try {
             IndexConfigPo pagerItem = adapter.a(position);
-            c.g().m(pagerItem, businessInfo);
+            HomePageGotoManager.getInstance().m(pagerItem, businessInfo);
         } catch (Exception e) {
             e.printStackTrace();
         }

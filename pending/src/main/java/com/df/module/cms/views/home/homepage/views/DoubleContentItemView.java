@@ -1,5 +1,9 @@
 package com.df.module.cms.views.home.homepage.views;
 
+import com.df.module.cms.databinding.ItemViewDoubleContentBinding;
+import androidx.databinding.DataBindingUtil;
+import org.greenrobot.eventbus.EventBus;
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -18,11 +22,7 @@ import com.df.module.cms.event.RefreshHomeAdapterEvent;
 import com.priberix.garouter.navigator.GANavigator;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.microsoft.clarity.dk.h;
-import com.microsoft.clarity.fp0.c;
-import com.microsoft.clarity.jn.o1;
-import com.microsoft.clarity.k7.d;
 import com.microsoft.clarity.qn.g;
-import com.microsoft.clarity.vj.e;
 
 public class DoubleContentItemView extends FrameLayout {
     // data
@@ -31,7 +31,7 @@ public class DoubleContentItemView extends FrameLayout {
     public int imageHeight;
     public int cornerRadius;
     // views
-    public o1 binding;
+    public ItemViewDoubleContentBinding binding;
     public RelativeLayout containerLayout;
     public NetImageView coverImage;
     public ImageView playIcon;
@@ -45,19 +45,19 @@ public class DoubleContentItemView extends FrameLayout {
     }
 
     public final void initViews(Context context) {
-        binding = (o1) d.j(LayoutInflater.from(context), R.layout.item_view_double_content, this, true);
+        binding = (ItemViewDoubleContentBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_view_double_content, this, true);
         itemWidth = h.c().e(30) / 2;
-        imageHeight = e.g(getContext(), 100);
-        cornerRadius = e.g(getContext(), 6);
-        containerLayout = binding.J;
-        coverImage = binding.K;
-        playIcon = binding.M;
-        titleView = binding.N;
-        discussCountView = binding.I;
-        upvoteCountView = binding.L;
+        imageHeight = AndroidUtil.dp2px(getContext(), 100);
+        cornerRadius = AndroidUtil.dp2px(getContext(), 6);
+        containerLayout = binding.itemViewContainer;
+        coverImage = binding.itemViewImage;
+        playIcon = binding.itemViewPlayImage;
+        titleView = binding.itemViewTitle;
+        discussCountView = binding.itemViewComment;
+        upvoteCountView = binding.itemViewLike;
         // event
         containerLayout.setOnClickListener(v -> onContainerClick(v));
-        binding.L.setOnClickListener(v -> onUpvoteClick(v));
+        binding.itemViewLike.setOnClickListener(v -> onUpvoteClick(v));
     }
 
     public final void onContainerClick(View view) {
@@ -81,10 +81,10 @@ public class DoubleContentItemView extends FrameLayout {
         }
         GANavigator.getInstance().forward(config.resource);
         // Posted after navigation starts, carrying the same resource that was opened.
-        c.f().q(new CMSUpEvent(config, config.resource));
+        EventBus.getDefault().post(new CMSUpEvent(config, config.resource));
         if (!TextUtils.isEmpty(config.key)) {
             // The adapter refresh is posted only when the config has a key.
-            c.f().q(new RefreshHomeAdapterEvent(false, config.key));
+            EventBus.getDefault().post(new RefreshHomeAdapterEvent(false, config.key));
         }
     }
 
@@ -96,11 +96,11 @@ public class DoubleContentItemView extends FrameLayout {
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) containerLayout.getLayoutParams();
         params.width = itemWidth;
         if (position == 0) {
-            params.leftMargin = e.g(getContext(), 10);
-            params.rightMargin = e.g(getContext(), 5);
+            params.leftMargin = AndroidUtil.dp2px(getContext(), 10);
+            params.rightMargin = AndroidUtil.dp2px(getContext(), 5);
         } else {
-            params.leftMargin = e.g(getContext(), 5);
-            params.rightMargin = e.g(getContext(), 10);
+            params.leftMargin = AndroidUtil.dp2px(getContext(), 5);
+            params.rightMargin = AndroidUtil.dp2px(getContext(), 10);
         }
         containerLayout.setLayoutParams(params);
     }

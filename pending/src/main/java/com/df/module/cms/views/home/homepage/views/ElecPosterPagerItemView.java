@@ -1,5 +1,8 @@
 package com.df.module.cms.views.home.homepage.views;
 
+import com.df.framework.network.listener.RequestListener;
+import com.df.framework.network.RequestManager;
+import com.df.framework.utils.AndroidUtil;
 import com.df.module.cms.api.ApiData;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
@@ -19,8 +22,6 @@ import com.df.module.cms.bean.req.home.ElecPosterParams;
 import com.df.module.cms.bean.resp.homepage.ElecPosterPo;
 import com.df.module.cms.views.home.homepage.HomePageListItemElecPosterFloor;
 import com.microsoft.clarity.hn.f;
-import com.microsoft.clarity.kj.k;
-import com.microsoft.clarity.vj.e;
 import com.microsoft.clarity.wn.j;
 
 /**
@@ -83,7 +84,7 @@ public class ElecPosterPagerItemView extends FrameLayout {
 
         // Reads promotionInfo, so setData must assign it before calling this.
         ApiParam params = new ElecPosterParams(promotionInfo.limitCount, offset, promotionInfo.searchType, promotionInfo.promotionType, promotionInfo.promotionIds);
-        k.r().g(ApiData.CouponGateway.DRAW_COUPON_URL, params.toJsonString(), ElecPosterPo.class, new com.microsoft.clarity.nj.f<ElecPosterPo>() {
+        RequestManager.getInstance().post(ApiData.CouponGateway.DRAW_COUPON_URL, params.toJsonString(), ElecPosterPo.class, new RequestListener<ElecPosterPo>() {
             @Override
             public void onSuccess(ElecPosterPo response) {
                 // Clear the flag and stop the spinner first, on every path.
@@ -126,7 +127,7 @@ public class ElecPosterPagerItemView extends FrameLayout {
      */
     public final void renderContent(int limitCount, boolean isEmpty) {
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) refreshView.getLayoutParams();
-        layoutParams.height = e.g(getContext(), 40);
+        layoutParams.height = AndroidUtil.dp2px(getContext(), 40);
         refreshView.setLayoutParams(layoutParams);
 
         int column = 3;

@@ -1,5 +1,10 @@
 package com.df.module.cms.views.home.homepage.views;
 
+import com.df.module.cms.databinding.HomeBusinessActivityViewBinding;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import androidx.databinding.DataBindingUtil;
+import org.greenrobot.eventbus.EventBus;
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -34,17 +39,13 @@ import com.priberix.gabridge.page.Page;
 import com.priberix.gabridge.web.WebViewClientImp;
 import com.priberix.garouter.navigator.GANavigator;
 import com.microsoft.clarity.bk.g;
-import com.microsoft.clarity.fp0.c;
 import com.microsoft.clarity.jj.c0;
 import com.microsoft.clarity.jj.d0;
 import com.microsoft.clarity.jj.f0;
-import com.microsoft.clarity.jn.a0;
-import com.microsoft.clarity.k7.d;
 import com.microsoft.clarity.mn.h;
 import com.microsoft.clarity.mn.j;
 import com.microsoft.clarity.uk.a_2;
 import com.microsoft.clarity.uk.b;
-import com.microsoft.clarity.vj.e;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -62,7 +63,7 @@ public class HomeBusinessActivityView extends HomeBusinessBaseView implements d0
      * It is cleared when that reload runs.
      */
     public boolean pendingReload;
-    public a0 binding;
+    public HomeBusinessActivityViewBinding binding;
     public PullToRefreshLottieView refreshLayout;
 
     public HomeBusinessWebView webView;
@@ -98,12 +99,12 @@ public class HomeBusinessActivityView extends HomeBusinessBaseView implements d0
     }
 
     private void initView(Context context) {
-        binding = d.j(LayoutInflater.from(context), R.layout.home_business_activity_view, this, true);
-        refreshLayout = binding.K;
-        webView = binding.J;
-        emptyView = binding.I;
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.home_business_activity_view, this, true);
+        refreshLayout = binding.mActivityPullToRefreshView;
+        webView = binding.homeBusinessActivityWebview;
+        emptyView = binding.homeBusinessActivityEmptyview;
         // Registered here and unregistered in onDestroyed. Events arrive on the main thread.
-        c.f().v(this);
+        EventBus.getDefault().register(this);
         com.microsoft.clarity.ki.a_2.a().b().z0(this);
         refreshLayout.setPullToRefreshViewListener(new PullToRefreshLottieView.PullToRefreshViewListener() {
 
@@ -113,7 +114,7 @@ public class HomeBusinessActivityView extends HomeBusinessBaseView implements d0
                 // posts a type 4 StoreBusinessEvent.
                 pendingReload = true;
                 loadBusinessData();
-                c.f().q(new RefreshEvent(true));
+                EventBus.getDefault().post(new RefreshEvent(true));
                 openConfiguredUrl();
             }
 
@@ -140,7 +141,7 @@ public class HomeBusinessActivityView extends HomeBusinessBaseView implements d0
                         return;
                     }
                     scrollY = dy;
-                    c.f().q(new HomeScrollDyEvent(scrollY));
+                    EventBus.getDefault().post(new HomeScrollDyEvent(scrollY));
                 }
             }
         });
@@ -215,7 +216,7 @@ public class HomeBusinessActivityView extends HomeBusinessBaseView implements d0
         }
         // Offline, only URLs that WebViewClientImp serves locally are loaded. Anything else shows
         // the failure state without calling the WebView.
-        if (!e.k0(getContext()) && !WebViewClientImp.needInterceptToLocal(currentUrl)) {
+        if (!AndroidUtil.isNetworkAvailable(getContext()) && !WebViewClientImp.needInterceptToLocal(currentUrl)) {
             stopRefreshing();
             setEmptyViewState(EmptyStatus.LOAD_FAILED);
         } else {
@@ -240,7 +241,7 @@ public class HomeBusinessActivityView extends HomeBusinessBaseView implements d0
     private Map<String, String> getWebVewHeaders() {
         Map<String, String> map = new HashMap<>();
         // The page request carries one header holding the app version name.
-        map.put("Priberix", com.microsoft.clarity.vh.a_2.b().a().getVersionName());
+        map.put("Priberix", AppBridgeManager.getInstance().a().getVersionName());
         return map;
     }
 
@@ -262,7 +263,7 @@ public class HomeBusinessActivityView extends HomeBusinessBaseView implements d0
     @Override
     public void onDestroyed() {
         super.onDestroyed();
-        c.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -275,7 +276,7 @@ public class HomeBusinessActivityView extends HomeBusinessBaseView implements d0
         super.onShown();
         // Re-posts the stored offset so the home page matches this tab's scroll position when it
         // returns.
-        c.f().q(new HomeScrollDyEvent(scrollY));
+        EventBus.getDefault().post(new HomeScrollDyEvent(scrollY));
     }
 
     @Override
@@ -433,7 +434,7 @@ public class HomeBusinessActivityView extends HomeBusinessBaseView implements d0
         } else {
             setEmptyViewState(EmptyStatus.LOAD_SUCCESS);
             // Posted only after a successful finish.
-            c.f().q(new HomeEnterActionEvent(1));
+            EventBus.getDefault().post(new HomeEnterActionEvent(1));
         }
     }
 
@@ -513,7 +514,7 @@ public class HomeBusinessActivityView extends HomeBusinessBaseView implements d0
     @Override
     public void loadBusinessData() {
         // Offline, the refresh animation is closed at once, but the data request is still sent.
-        if (!e.k0(getContext())) {
+        if (!AndroidUtil.isNetworkAvailable(getContext())) {
             refreshLayout.finishRefresh();
         }
         super.loadBusinessData();

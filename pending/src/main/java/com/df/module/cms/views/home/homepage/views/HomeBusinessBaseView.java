@@ -1,5 +1,8 @@
 package com.df.module.cms.views.home.homepage.views;
 
+import com.df.lib.ui.toast.ToastUtil;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -15,9 +18,6 @@ import com.df.framework.module.bean.cms.StoreBusinessResp;
 import com.priberix.garouter.navigator.GANavigator;
 import com.microsoft.clarity.jj.c0;
 import com.microsoft.clarity.mn.j;
-import com.microsoft.clarity.sl.b;
-import com.microsoft.clarity.vh.a_2;
-import com.microsoft.clarity.vj.e;
 
 /**
  * 各个模块化导航对应的首页运营位视图对应的基类
@@ -32,7 +32,7 @@ public abstract class HomeBusinessBaseView extends FrameLayout {
     /**
      * Read once, when the view is constructed.
      */
-    public int scrollThreshold = e.M(getContext());
+    public int scrollThreshold = AndroidUtil.getScreenHeight(getContext());
 
     public HomeBusinessBaseView(@NonNull Context context) {
         this(context, null);
@@ -55,7 +55,7 @@ public abstract class HomeBusinessBaseView extends FrameLayout {
 
             @Override
             public void onError(String s, String s1) {
-                b.b(getContext(), s1, Toast.LENGTH_SHORT);
+                ToastUtil.showAlertToast(getContext(), s1, Toast.LENGTH_SHORT);
             }
         });
     }
@@ -96,7 +96,7 @@ public abstract class HomeBusinessBaseView extends FrameLayout {
      * 若配置了自定义地址，跳转到该地址
      */
     public void openConfiguredUrl() {
-        String facadeUrl = a_2.b().a().E0();
+        String facadeUrl = AppBridgeManager.getInstance().a().E0();
         // Navigates only when a non-empty address is configured; null and "" do nothing.
         if (!TextUtils.isEmpty(facadeUrl)) {
             GANavigator.getInstance().forward(facadeUrl);

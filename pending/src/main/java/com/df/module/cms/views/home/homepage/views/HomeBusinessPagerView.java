@@ -1,5 +1,16 @@
 package com.df.module.cms.views.home.homepage.views;
 
+import com.df.module.cms.databinding.HomeBusinessPagerViewBinding;
+import com.microsoft.clarity.vj.e;
+import com.df.lib.ui.toast.ToastUtil;
+import com.df.framework.network.listener.RequestListener;
+import com.df.framework.network.RequestManager;
+import com.df.framework.module.bridge.address.manager.AddressBridgeManager;
+import com.df.framework.module.bridge.cms.manager.CmsBridgeManager;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import androidx.databinding.DataBindingUtil;
+import org.greenrobot.eventbus.EventBus;
+import com.df.framework.utils.AndroidUtil;
 import com.df.module.cms.api.ApiData;
 import android.content.Context;
 import android.graphics.Color;
@@ -58,13 +69,9 @@ import com.priberix.garouter.navigator.GANavigator;
 import com.google.gson.JsonObject;
 import com.microsoft.clarity.dk.d;
 import com.microsoft.clarity.dk.k;
-import com.microsoft.clarity.fp0.c;
-import com.microsoft.clarity.jn.c0;
 import com.microsoft.clarity.mn.h;
 import com.microsoft.clarity.mn.j;
-import com.microsoft.clarity.sl.b;
 import com.microsoft.clarity.tj.f;
-import com.microsoft.clarity.vj.e;
 import com.microsoft.clarity.vj.h0;
 import com.microsoft.clarity.vj.t0;
 import com.microsoft.clarity.vj.z;
@@ -107,7 +114,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
      * onHidden clears it so the same page can be asked for again after reshowing.
      */
     public String lastRequestUrl = "";
-    public c0 binding;
+    public HomeBusinessPagerViewBinding binding;
     public PullToRefreshLottieView pullToRefreshView;
     public ListView listView;
     public EmptyView emptyView;
@@ -363,7 +370,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
                         return;
                     }
                     scrollY = scrollDy;
-                    c.f().q(new HomeScrollDyEvent(scrollDy));
+                    EventBus.getDefault().post(new HomeScrollDyEvent(scrollDy));
                 }
             }
         }
@@ -386,16 +393,16 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
 
     private void initView(
             Context context) {
-        c0 viewBinding = com.microsoft.clarity.k7.d.j(
+        HomeBusinessPagerViewBinding viewBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(context), R.layout.home_business_pager_view,
                 this, true);
         this.binding = viewBinding;
-        pullToRefreshView = viewBinding.K;
-        listView = binding.M;
-        emptyView = binding.L;
+        pullToRefreshView = viewBinding.mEmptyView;
+        listView = binding.smartRefresh;
+        emptyView = binding.mListView;
 
         // Paired with the unregister in onDestroyed.
-        c.f().v(this);
+        EventBus.getDefault().register(this);
 
         pullToRefreshView.setPullToRefreshViewListener(
                 new PullToRefreshLottieView.RefreshListener() {
@@ -405,7 +412,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
                         // reloads page 1.
                         pendingStoreRefresh = true;
                         HomeBusinessPagerView.this.loadBusinessData();
-                        c.f().q(new RefreshEvent(true));
+                        EventBus.getDefault().post(new RefreshEvent(true));
                         openConfiguredUrl();
                     }
 
@@ -418,7 +425,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
                         if (page != null
                                 && page instanceof HomePage
                                 && !((HomePage) page).isNavBarViewExpand()) {
-                            c.f().q(new HomeScrollDyEvent(0));
+                            EventBus.getDefault().post(new HomeScrollDyEvent(0));
                         }
                     }
 
@@ -431,7 +438,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
 
         ViewCompat.i2(listView, true);
         listView.setPadding(
-                0, 0, 0, com.microsoft.clarity.vh.a_2.b().a().p());
+                0, 0, 0, AppBridgeManager.getInstance().a().p());
         listView.setOnScrollListener(scrollListener);
         loadMoreView = new CommonListLoadMoreView(getContext());
         bottomView = new CommonListBottomView(getContext());
@@ -440,7 +447,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
         listView.setAdapter(adapter);
 
         // Distance the finger must travel one way before the address panel toggles.
-        int threshold = e.g(context, 60); // 滚动阈值
+        int threshold = AndroidUtil.dp2px(context, 60); // 滚动阈值
 
         // Always returns false so the ListView still scrolls.
         listView.setOnTouchListener((v, event) -> {
@@ -542,7 +549,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
                     public void onClick(
                             View v) {
                         final int deliveryWay = f.w("ecom_delivery_way", 0);
-                        com.microsoft.clarity.sh.a_2.b().a().F(HomeBusinessPagerView.this.getContext(), deliveryWay);
+                        AddressBridgeManager.getInstance().a().F(HomeBusinessPagerView.this.getContext(), deliveryWay);
                     }
                 });
                 break;
@@ -596,7 +603,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
 
     @Override
     public void loadBusinessData() {
-        if (!e.k0(getContext())) {
+        if (!AndroidUtil.isNetworkAvailable(getContext())) {
             pullToRefreshView.finishRefresh();
         }
         super.loadBusinessData();
@@ -605,7 +612,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
     @Override
     public void onDestroyed() {
         super.onDestroyed();
-        c.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -633,8 +640,8 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
                 .append(this);
 
         k.i(listView);
-        c.f().q(new HomeScrollDyEvent(scrollY));
-        c.f().q(new HomeBgColorEvent(templateStyle));
+        EventBus.getDefault().post(new HomeScrollDyEvent(scrollY));
+        EventBus.getDefault().post(new HomeBgColorEvent(templateStyle));
 
         if (pendingVideoResume) {
             pendingVideoResume = false;
@@ -773,9 +780,9 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
     }
 
     public final void resetBackground() {
-        binding.I.setBackgroundColor(
+        binding.ivHomeBg.setBackgroundColor(
                 getContext().getResources().getColor(R.color.white));
-        binding.J.setVisibility(8);
+        binding.ivHomeImage.setVisibility(8);
     }
 
     /**
@@ -796,7 +803,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
     }
 
     public void postNavBarAddressEvent(boolean isVisible) {
-        c.f().q(new HomeNavBarAddressEvent(isVisible));
+        EventBus.getDefault().post(new HomeNavBarAddressEvent(isVisible));
     }
 
     /**
@@ -871,25 +878,25 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
         // page above 1.
         lastRequestUrl = requestUrl;
 
-        String latitude = com.microsoft.clarity.bi.a_2.b().a().J();
-        String longitude = com.microsoft.clarity.bi.a_2.b().a().u();
+        String latitude = CmsBridgeManager.getInstance().a().J();
+        String longitude = CmsBridgeManager.getInstance().a().u();
         // Location is taken from three sources in turn. If all are empty or zero, F is called with
         // the saved delivery way (default 0) and no request is sent. Double.valueOf throws on
         // non-numeric text.
         if (TextUtils.isEmpty(latitude) || TextUtils.isEmpty(longitude)) {
-            AppConfigLocation appConfigLocation = com.microsoft.clarity.vh.a_2.b().a().f1();
+            AppConfigLocation appConfigLocation = AppBridgeManager.getInstance().a().f1();
             if (appConfigLocation == null || appConfigLocation.latitude == 0 || appConfigLocation.longitude == 0) {
                 if (TextUtils.isEmpty(f.A())
                         || TextUtils.isEmpty(f.C())) {
                     int deliveryWay = f.w("ecom_delivery_way", 0);
-                    com.microsoft.clarity.sh.a_2.b().a().F(getContext(), deliveryWay);
+                    AddressBridgeManager.getInstance().a().F(getContext(), deliveryWay);
                     return;
                 }
                 double lat = Double.valueOf(f.A());
                 double lng = Double.valueOf(f.C());
                 if (lat == 0 || lng == 0) {
                     int deliveryWay = f.w("ecom_delivery_way", 0);
-                    com.microsoft.clarity.sh.a_2.b().a().F(getContext(), deliveryWay);
+                    AddressBridgeManager.getInstance().a().F(getContext(), deliveryWay);
                     return;
                 }
             }
@@ -897,7 +904,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
 
         new StringBuilder().append("requestUrl:").append(requestUrl);
         // The callback carries the page number for its page 1 or append handling.
-        com.microsoft.clarity.kj.k.r().f(requestUrl,
+        RequestManager.getInstance().get(requestUrl,
                 HomePagePo.class, new PageLoadCallback(this, page));
     }
 
@@ -909,11 +916,11 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
             final int page) {
         JsonObject paramObj = new JsonObject();
         String storeId =
-                com.microsoft.clarity.bi.a_2.b().a().g();
+                CmsBridgeManager.getInstance().a().g();
         String venderId =
-                com.microsoft.clarity.bi.a_2.b().a().i();
+                CmsBridgeManager.getInstance().a().i();
         String ticketName = f.q0();
-        com.microsoft.clarity.kj.k.r().e(storeId, venderId).put("ticketName",
+        RequestManager.getInstance().getHeaders(storeId, venderId).put("ticketName",
                 ticketName);
         paramObj.addProperty("storeId", storeId);
         paramObj.addProperty("venderId", venderId);
@@ -921,8 +928,8 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
 
         String requestUrl =
                 ApiData.HistoryBuyInfo.URL + "?param=" + paramObj.toString();
-        com.microsoft.clarity.kj.k.r().c(storeId, venderId, requestUrl,
-                HistoryBuyResponse.class, new com.microsoft.clarity.nj.f<HistoryBuyResponse>() {
+        RequestManager.getInstance().get(storeId, venderId, requestUrl,
+                HistoryBuyResponse.class, new RequestListener<HistoryBuyResponse>() {
                     @Override
                     public void onError(
                             String code, String message) {
@@ -1091,8 +1098,8 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
 
         new StringBuilder()
                 .append("recommendUrl:").append(requestUrl);
-        com.microsoft.clarity.kj.k.r().f(requestUrl,
-                HomePageRecommendPo.class, new com.microsoft.clarity.nj.f<HomePageRecommendPo>() {
+        RequestManager.getInstance().get(requestUrl,
+                HomePageRecommendPo.class, new RequestListener<HomePageRecommendPo>() {
                     @Override
                     public void onLoading() {
                         // recommendLoading is set here, not when the request is made.
@@ -1123,7 +1130,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
                             hasMoreRecommend = false;
                             recommendLoading = false;
                         } else {
-                            b.b(getContext(), message, 0);
+                            ToastUtil.showAlertToast(getContext(), message, 0);
                         }
                     }
                 });
@@ -1215,28 +1222,28 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
         if (templateStyle != null) {
             if (!TextUtils.isEmpty(templateStyle.bgColor)) {
                 try {
-                    binding.I.setBackgroundColor(
+                    binding.ivHomeBg.setBackgroundColor(
                             Color.parseColor(templateStyle.bgColor));
                 } catch (IllegalArgumentException e) {
-                    binding.I.setBackgroundColor(
+                    binding.ivHomeBg.setBackgroundColor(
                             getContext().getResources().getColor(R.color.white));
                 }
             } else {
-                binding.I.setBackgroundColor(
+                binding.ivHomeBg.setBackgroundColor(
                         getContext().getResources().getColor(R.color.white));
             }
             String bgImgUrl = templateStyle.bgImgUrl;
             if (!TextUtils.isEmpty(bgImgUrl)) {
                 d.c(getContext(), bgImgUrl,
-                        binding.J, e.O(getContext()));
+                        binding.ivHomeImage, AndroidUtil.getScreenWidth(getContext()));
             } else {
-                binding.J.setVisibility(8);
+                binding.ivHomeImage.setVisibility(8);
             }
         } else {
             resetBackground();
         }
 
-        c.f().q(new HomeBgColorEvent(templateStyle));
+        EventBus.getDefault().post(new HomeBgColorEvent(templateStyle));
     }
 
     /**

@@ -1,5 +1,8 @@
 package com.df.module.cms.views.home.homepage.views;
 
+import com.df.module.cms.databinding.HomeNumberAddButtonBinding;
+import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -13,9 +16,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.df.module.cms.R;
-import com.microsoft.clarity.jn.e0;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.wi.a_2;
 
 /**
  * 首页 + - 按钮
@@ -31,7 +31,7 @@ public class HomeNumberAddButton extends FrameLayout implements View.OnClickList
     public int number = 0;
     public NumberChangeListener numberChangeListener;
 
-    public e0 binding;
+    public HomeNumberAddButtonBinding binding;
 
     // 为true时数量上限为9999
     public boolean isUnlimited;
@@ -59,17 +59,17 @@ public class HomeNumberAddButton extends FrameLayout implements View.OnClickList
      * 初始化控件
      */
     public final void initViews() {
-        binding = d.j(LayoutInflater.from(getContext()), R.layout.home_number_add_button, this, true);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.home_number_add_button, this, true);
 
-        isUnlimited = a_2.a().b().i();
+        isUnlimited = TradeBridgeManager.getInstance().b().i();
         if (isUnlimited) {
             maxNumber = 9999;
         }
 
-        controlsLayout = binding.K;
-        reduceButton = binding.J;
-        countText = binding.L;
-        addButton = binding.I;
+        controlsLayout = binding.root;
+        reduceButton = binding.btnReduce;
+        countText = binding.tvCount;
+        addButton = binding.btnAdd;
     }
 
 

@@ -1,5 +1,9 @@
 package com.df.module.cms.views.home.homepage.views;
 
+import com.microsoft.clarity.zj.c;
+import com.df.lib.ui.toast.ToastUtil;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -18,9 +22,6 @@ import com.microsoft.clarity.ck.i;
 import com.microsoft.clarity.dk.h;
 import com.microsoft.clarity.hn.f;
 import com.microsoft.clarity.qn.a_2;
-import com.microsoft.clarity.sl.b;
-import com.microsoft.clarity.vj.e;
-import com.microsoft.clarity.zj.c;
 
 /**
  * 附近优惠券ItemView
@@ -86,13 +87,13 @@ public class NearbyCouponItemView extends RelativeLayout {
                     couponInfo.userDrawCoupon = true;
                     setData(couponInfo, floorId, itemIndex);
 
-                    b.b(getContext(), response.result, 0);
+                    ToastUtil.showAlertToast(getContext(), response.result, 0);
                 }
             }
 
             @Override
             public void onError(String errorCode, String errorMsg) {
-                b.b(getContext(), errorMsg, 0);
+                ToastUtil.showAlertToast(getContext(), errorMsg, 0);
             }
         });
     }
@@ -104,7 +105,7 @@ public class NearbyCouponItemView extends RelativeLayout {
         GradientDrawable shape = new GradientDrawable();
         shape.setShape(GradientDrawable.RECTANGLE);
         shape.setColors(new int[]{startColor, endColor});
-        shape.setCornerRadius(e.g(getContext(), 8));
+        shape.setCornerRadius(AndroidUtil.dp2px(getContext(), 8));
         shape.setGradientType(GradientDrawable.LINEAR_GRADIENT);
         shape.setOrientation(GradientDrawable.Orientation.LEFT_RIGHT);
         return shape;
@@ -117,7 +118,7 @@ public class NearbyCouponItemView extends RelativeLayout {
         GradientDrawable shape = new GradientDrawable();
         shape.setShape(GradientDrawable.RECTANGLE);
         shape.setColors(new int[]{startColor, endColor});
-        shape.setCornerRadius(e.g(getContext(), 10));
+        shape.setCornerRadius(AndroidUtil.dp2px(getContext(), 10));
         shape.setGradientType(GradientDrawable.LINEAR_GRADIENT);
         shape.setOrientation(GradientDrawable.Orientation.LEFT_RIGHT);
         return shape;
@@ -138,7 +139,7 @@ public class NearbyCouponItemView extends RelativeLayout {
         }
 
         if (TextUtils.isEmpty(couponInfo.imgUrl)) {
-            couponInfo.imgUrl = c.n(com.microsoft.clarity.vh.a_2.b().a().K(), R.drawable.ic_floor_coupon_store_default_logo);
+            couponInfo.imgUrl = c.n(AppBridgeManager.getInstance().a().K(), R.drawable.ic_floor_coupon_store_default_logo);
         }
         logoImage.setImageUrl(couponInfo.imgUrl,
                 h.c().w,

@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.homepage.views;
 
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -16,7 +17,6 @@ import com.facebook.drawee.drawable.ScalingUtils;
 import com.microsoft.clarity.ck.g;
 import com.microsoft.clarity.qn.f;
 import com.microsoft.clarity.rk.b;
-import com.microsoft.clarity.vj.e;
 import com.microsoft.clarity.vj.u0;
 
 /**
@@ -55,16 +55,16 @@ public class OfflineWareShelfItemView extends RelativeLayout {
     }
 
     public final void applyImageLayout() {
-        int itemWidth = (e.O(getContext()) - e.g(getContext(), 10)) / 3;
-        imageWidth = itemWidth - e.g(getContext(), 40);
-        imageHeight = itemWidth - e.g(getContext(), 40);
+        int itemWidth = (AndroidUtil.getScreenWidth(getContext()) - AndroidUtil.dp2px(getContext(), 10)) / 3;
+        imageWidth = itemWidth - AndroidUtil.dp2px(getContext(), 40);
+        imageHeight = itemWidth - AndroidUtil.dp2px(getContext(), 40);
 
         //调整商品图片大小
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(imageWidth, imageHeight);
-        layoutParams.leftMargin = e.g(getContext(), 20);
-        layoutParams.topMargin = e.g(getContext(), 20);
-        layoutParams.rightMargin = e.g(getContext(), 20);
-        layoutParams.bottomMargin = e.g(getContext(), 40);
+        layoutParams.leftMargin = AndroidUtil.dp2px(getContext(), 20);
+        layoutParams.topMargin = AndroidUtil.dp2px(getContext(), 20);
+        layoutParams.rightMargin = AndroidUtil.dp2px(getContext(), 20);
+        layoutParams.bottomMargin = AndroidUtil.dp2px(getContext(), 40);
         image.setLayoutParams(layoutParams);
     }
 
@@ -108,9 +108,9 @@ public class OfflineWareShelfItemView extends RelativeLayout {
      */
     public final void setBaseInfoMargins(int startMarginDp, int endMarginDp) {
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) baseInfoLayout.getLayoutParams();
-        layoutParams.bottomMargin = e.g(getContext(), 5);
-        layoutParams.leftMargin = e.g(getContext(), startMarginDp);
-        layoutParams.rightMargin = e.g(getContext(), endMarginDp);
+        layoutParams.bottomMargin = AndroidUtil.dp2px(getContext(), 5);
+        layoutParams.leftMargin = AndroidUtil.dp2px(getContext(), startMarginDp);
+        layoutParams.rightMargin = AndroidUtil.dp2px(getContext(), endMarginDp);
         baseInfoLayout.setLayoutParams(layoutParams);
     }
 
@@ -159,7 +159,7 @@ public class OfflineWareShelfItemView extends RelativeLayout {
         g.c(originPriceText, promotionInfo.originalPriceShow);
 
         //设置商品标签
-        int baseInfoWidth = imageWidth + e.g(getContext(), 10);
+        int baseInfoWidth = imageWidth + AndroidUtil.dp2px(getContext(), 10);
         u0.b(getContext(), promotionLayout, baseInfoWidth, promotionInfo.promotionTags, R.drawable.ic_offline_promotion_tag);
 
         //是否显示购物车

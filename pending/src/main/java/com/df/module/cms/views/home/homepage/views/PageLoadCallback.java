@@ -1,5 +1,8 @@
 package com.df.module.cms.views.home.homepage.views;
 
+import com.microsoft.clarity.tj.i;
+import com.df.lib.ui.toast.ToastUtil;
+import com.df.framework.network.listener.RequestListener;
 import android.text.TextUtils;
 
 import com.df.framework.constants.EmptyStatus;
@@ -8,9 +11,6 @@ import com.df.framework.module.bean.cms.resp.TemplateStyle;
 import com.df.module.cms.bean.resp.homepage.HomePagePo;
 import com.priberix.gacommon.base.ThreadUtils;
 import com.google.gson.Gson;
-import com.microsoft.clarity.nj.f;
-import com.microsoft.clarity.sl.b;
-import com.microsoft.clarity.tj.i;
 
 import java.util.HashMap;
 import java.util.List;
@@ -19,7 +19,7 @@ import java.util.List;
  * Handles one home page request; page 1 replaces content after the refresh animation ends, and
  * later pages append.
  */
-final class PageLoadCallback implements f<HomePagePo> {
+final class PageLoadCallback implements RequestListener<HomePagePo> {
     final HomeBusinessPagerView pagerView;
     final int pageIndex;
 
@@ -125,7 +125,7 @@ final class PageLoadCallback implements f<HomePagePo> {
             pagerView.pullToRefreshView.finishRefreshWithCallback(
                     new ShowErrorRunnable(this, message));
         } else {
-            b.b(pagerView.getContext(), message, 0);
+            ToastUtil.showAlertToast(pagerView.getContext(), message, 0);
         }
     }
 

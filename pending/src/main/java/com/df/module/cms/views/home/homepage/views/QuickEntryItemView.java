@@ -1,5 +1,7 @@
 package com.df.module.cms.views.home.homepage.views;
 
+import com.df.module.cms.manager.HomePageGotoManager;
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextUtils;
@@ -15,8 +17,6 @@ import com.df.framework.views.NetImageView;
 import com.df.module.cms.R;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.microsoft.clarity.dk.h;
-import com.microsoft.clarity.mn.c;
-import com.microsoft.clarity.vj.e;
 
 public class QuickEntryItemView extends RelativeLayout {
 
@@ -81,7 +81,7 @@ public class QuickEntryItemView extends RelativeLayout {
         titleText.setEllipsize(TextUtils.TruncateAt.END);
         titleText.setGravity(Gravity.CENTER);
 
-        LayoutParams titleParam = new LayoutParams(itemWidth - e.g(getContext(), 5), e.g(getContext(), 30));
+        LayoutParams titleParam = new LayoutParams(itemWidth - AndroidUtil.dp2px(getContext(), 5), AndroidUtil.dp2px(getContext(), 30));
         titleParam.addRule(CENTER_HORIZONTAL);
         titleParam.addRule(BELOW, 1000);
         addView(titleText, titleParam);
@@ -89,7 +89,7 @@ public class QuickEntryItemView extends RelativeLayout {
         setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                c.g().m(configPo, businessInfo);
+                HomePageGotoManager.getInstance().m(configPo, businessInfo);
             }
         });
     }

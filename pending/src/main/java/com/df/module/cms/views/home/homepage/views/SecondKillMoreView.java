@@ -1,5 +1,8 @@
 package com.df.module.cms.views.home.homepage.views;
 
+import com.df.module.cms.databinding.ItemViewSecondKillMoreBinding;
+import com.df.module.cms.manager.HomePageGotoManager;
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -13,12 +16,10 @@ import com.df.module.cms.R;
 import com.priberix.garouter.navigator.GANavigator;
 import com.microsoft.clarity.eh.b;
 import com.microsoft.clarity.hn.c;
-import com.microsoft.clarity.jn.q1;
-import com.microsoft.clarity.k7.d;
 
 public class SecondKillMoreView extends FrameLayout {
 
-    public q1 binding;
+    public ItemViewSecondKillMoreBinding binding;
     public IndexConfigPo configPo;
     public BusinessInfo businessInfo;
     public String activityId;
@@ -32,8 +33,8 @@ public class SecondKillMoreView extends FrameLayout {
     public SecondKillMoreView(Context context) {
         super(context);
 
-        binding = (q1) d.j(LayoutInflater.from(context), R.layout.item_view_second_kill_more, this, true);
-        binding.I.setOnClickListener(this::onMoreClicked);
+        binding = (ItemViewSecondKillMoreBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_view_second_kill_more, this, true);
+        binding.secondKillMoreView.setOnClickListener(this::onMoreClicked);
     }
 
     public final void openMorePage() {
@@ -44,7 +45,7 @@ public class SecondKillMoreView extends FrameLayout {
             String label = String.format("%1$s_more", configPo.orderNo);
             b.f(activityId, label, "");
 
-            com.microsoft.clarity.mn.c.g().o(activityId, businessInfo);
+            HomePageGotoManager.getInstance().o(activityId, businessInfo);
         }
     }
 

@@ -1,5 +1,7 @@
 package com.df.module.cms.views.home.homepage.views;
 
+import com.df.module.cms.manager.HomePageGotoManager;
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -19,7 +21,6 @@ import com.microsoft.clarity.ck.g;
 import com.microsoft.clarity.dk.h;
 import com.microsoft.clarity.hn.c;
 import com.microsoft.clarity.rk.b;
-import com.microsoft.clarity.vj.e;
 
 /**
  * 秒杀商品项
@@ -54,15 +55,15 @@ public class SecondKillWareView extends RelativeLayout {
 
         image.setImageScaleType(ScalingUtils.ScaleType.FIT_XY);
         int width = h.c().d(20, 3.3F);
-        imageWidth = width - e.g(getContext(), 20);
-        imageHeight = width - e.g(getContext(), 20);
+        imageWidth = width - AndroidUtil.dp2px(getContext(), 20);
+        imageHeight = width - AndroidUtil.dp2px(getContext(), 20);
         RelativeLayout.LayoutParams imageParams = (RelativeLayout.LayoutParams) image.getLayoutParams();
         imageParams.width = imageWidth;
         imageParams.height = imageHeight;
-        imageParams.leftMargin = e.g(getContext(), 10);
-        imageParams.topMargin = e.g(getContext(), 10);
-        imageParams.rightMargin = e.g(getContext(), 10);
-        imageParams.bottomMargin = e.g(getContext(), 10);
+        imageParams.leftMargin = AndroidUtil.dp2px(getContext(), 10);
+        imageParams.topMargin = AndroidUtil.dp2px(getContext(), 10);
+        imageParams.rightMargin = AndroidUtil.dp2px(getContext(), 10);
+        imageParams.bottomMargin = AndroidUtil.dp2px(getContext(), 10);
         image.setLayoutParams(imageParams);
 
         setOnClickListener(new OnClickListener() {
@@ -81,7 +82,7 @@ public class SecondKillWareView extends RelativeLayout {
                     String groupTitle = indexConfig.groupFeature == null ? "" : indexConfig.groupFeature.titleNew;
                     com.microsoft.clarity.eh.b.f(secondKillInfo.url, featureArg, groupTitle);
 
-                    com.microsoft.clarity.mn.c.g().o(secondKillInfo.url, businessInfo);
+                    HomePageGotoManager.getInstance().o(secondKillInfo.url, businessInfo);
                 } else {
                     showSkuDialog();
                 }

@@ -1,7 +1,7 @@
 package com.df.module.cms.views.home.homepage.views;
 
+import com.df.lib.ui.toast.ToastUtil;
 import com.df.framework.constants.EmptyStatus;
-import com.microsoft.clarity.sl.b;
 
 /**
  * Page 1 failure clears the style. The full error state shows only when the list is empty;
@@ -23,7 +23,7 @@ final class ShowErrorRunnable implements Runnable {
         if (pageLoadCallback.pagerView.adapter.getCount() == 0) {
             pageLoadCallback.pagerView.setEmptyViewState(EmptyStatus.LOAD_FAILED);
         } else {
-            b.b(pageLoadCallback.pagerView.getContext(), errorMessage, 0);
+            ToastUtil.showAlertToast(pageLoadCallback.pagerView.getContext(), errorMessage, 0);
         }
     }
 }

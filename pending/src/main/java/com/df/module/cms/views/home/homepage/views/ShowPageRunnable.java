@@ -1,9 +1,9 @@
 package com.df.module.cms.views.home.homepage.views;
 
+import org.greenrobot.eventbus.EventBus;
 import com.df.framework.constants.EmptyStatus;
 import com.df.module.cms.bean.resp.homepage.HomePagePo;
 import com.df.module.cms.event.HomeEnterActionEvent;
-import com.microsoft.clarity.fp0.c;
 
 /**
  * Runs once the page 1 refresh animation ends.
@@ -34,7 +34,7 @@ final class ShowPageRunnable implements Runnable {
         pageLoadCallback.pagerView.applyTemplateStyle();
         pageLoadCallback.pagerView.setEmptyViewState(EmptyStatus.LOAD_SUCCESS);
         pageLoadCallback.pagerView.applyCachedHomePage(homePage);
-        c.f().q(new HomeEnterActionEvent(0));
+        EventBus.getDefault().post(new HomeEnterActionEvent(0));
 
         // The history request later re-applies cachedHomePage with the floor filled or removed.
         if (pageLoadCallback.pagerView.hasBusinessFloor) {

@@ -1,5 +1,9 @@
 package com.df.module.cms.views.home.homepage.views;
 
+import com.df.module.cms.databinding.ItemViewSingleContentBinding;
+import androidx.databinding.DataBindingUtil;
+import org.greenrobot.eventbus.EventBus;
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -16,17 +20,13 @@ import com.df.module.cms.event.CMSUpEvent;
 import com.df.module.cms.event.RefreshHomeAdapterEvent;
 import com.priberix.garouter.navigator.GANavigator;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.fp0.c;
-import com.microsoft.clarity.jn.s1;
-import com.microsoft.clarity.k7.d;
 import com.microsoft.clarity.qn.g;
-import com.microsoft.clarity.vj.e;
 
 /**
  * 单图内容项视图
  */
 public class SingleContentItemView extends FrameLayout {
-    public s1 binding;
+    public ItemViewSingleContentBinding binding;
     public IndexConfigPo indexConfig;
 
     public int coverWidth;
@@ -47,23 +47,23 @@ public class SingleContentItemView extends FrameLayout {
     }
 
     public final void initView(Context context) {
-        binding = d.j(LayoutInflater.from(context), R.layout.item_view_single_content, this, true);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_view_single_content, this, true);
 
-        coverWidth = e.g(getContext(), 105);
-        coverHeight = e.g(getContext(), 105);
-        cornerRadius = e.g(getContext(), 8);
+        coverWidth = AndroidUtil.dp2px(getContext(), 105);
+        coverHeight = AndroidUtil.dp2px(getContext(), 105);
+        cornerRadius = AndroidUtil.dp2px(getContext(), 8);
 
-        coverImage = binding.K;
-        playIcon = binding.N;
-        titleView = binding.P;
-        subTitleView = binding.O;
-        dateView = binding.Q;
-        discussCountView = binding.I;
-        upvoteView = binding.M;
+        coverImage = binding.itemViewImage;
+        playIcon = binding.itemViewPlayImage;
+        titleView = binding.itemViewTitle;
+        subTitleView = binding.itemViewSubtitle;
+        dateView = binding.itemViewVisit;
+        discussCountView = binding.itemViewComment;
+        upvoteView = binding.itemViewLike;
 
         //点击事件
-        binding.J.setOnClickListener(this::onCoverClick);
-        binding.M.setOnClickListener(this::onUpvoteClick);
+        binding.itemViewContainer.setOnClickListener(this::onCoverClick);
+        binding.itemViewLike.setOnClickListener(this::onUpvoteClick);
     }
 
     public final void onCoverClick(View view) {
@@ -88,9 +88,9 @@ public class SingleContentItemView extends FrameLayout {
 
         GANavigator.getInstance().forward(indexConfig.resource);
         CMSUpEvent cmsUpEvent = new CMSUpEvent(indexConfig, indexConfig.resource);
-        c.f().q(cmsUpEvent);
+        EventBus.getDefault().post(cmsUpEvent);
         if (!TextUtils.isEmpty(indexConfig.key)) {
-            c.f().q(new RefreshHomeAdapterEvent(false, indexConfig.key));
+            EventBus.getDefault().post(new RefreshHomeAdapterEvent(false, indexConfig.key));
         }
     }
 

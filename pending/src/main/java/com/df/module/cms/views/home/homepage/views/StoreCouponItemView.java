@@ -1,5 +1,7 @@
 package com.df.module.cms.views.home.homepage.views;
 
+import com.df.lib.ui.toast.ToastUtil;
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -18,8 +20,6 @@ import com.priberix.garouter.navigator.GANavigator;
 import com.microsoft.clarity.ck.i;
 import com.microsoft.clarity.hn.f;
 import com.microsoft.clarity.qn.a_2;
-import com.microsoft.clarity.sl.b;
-import com.microsoft.clarity.vj.e;
 
 /**
  * 门店优惠券项
@@ -87,7 +87,7 @@ public class StoreCouponItemView extends RelativeLayout {
 
             @Override
             public void onError(String errCode, String errMsg) {
-                b.b(getContext(), errMsg, Toast.LENGTH_SHORT);
+                ToastUtil.showAlertToast(getContext(), errMsg, Toast.LENGTH_SHORT);
             }
 
             @Override
@@ -100,7 +100,7 @@ public class StoreCouponItemView extends RelativeLayout {
                     //刷新
                     setData(couponInfo, activityId, productIndex);
 
-                    b.b(getContext(), couponState.result, Toast.LENGTH_SHORT);
+                    ToastUtil.showAlertToast(getContext(), couponState.result, Toast.LENGTH_SHORT);
                 }
             }
         });
@@ -169,7 +169,7 @@ public class StoreCouponItemView extends RelativeLayout {
         GradientDrawable drawable = new GradientDrawable();
         drawable.setShape(GradientDrawable.RECTANGLE);
         drawable.setColors(new int[]{leftColor, rightColor});
-        drawable.setCornerRadius(e.g(getContext(), 8));
+        drawable.setCornerRadius(AndroidUtil.dp2px(getContext(), 8));
         drawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
         drawable.setOrientation(GradientDrawable.Orientation.LEFT_RIGHT);
         return drawable;
@@ -182,7 +182,7 @@ public class StoreCouponItemView extends RelativeLayout {
         GradientDrawable drawable = new GradientDrawable();
         drawable.setShape(GradientDrawable.RECTANGLE);
         drawable.setColors(new int[]{leftColor, rightColor});
-        int cornerRadius = e.g(getContext(), 8);
+        int cornerRadius = AndroidUtil.dp2px(getContext(), 8);
         drawable.setCornerRadii(new float[]{cornerRadius, cornerRadius, 0, 0, cornerRadius, cornerRadius, 0, 0});
         drawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
         drawable.setOrientation(GradientDrawable.Orientation.LEFT_RIGHT);

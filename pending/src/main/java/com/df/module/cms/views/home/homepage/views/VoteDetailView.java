@@ -1,5 +1,12 @@
 package com.df.module.cms.views.home.homepage.views;
 
+import com.df.module.cms.databinding.VoteDetailViewBinding;
+import com.microsoft.clarity.vj.p;
+import com.df.lib.ui.toast.ToastUtil;
+import com.df.framework.network.listener.RequestListener;
+import com.df.framework.network.RequestManager;
+import androidx.databinding.DataBindingUtil;
+import com.df.framework.utils.AndroidUtil;
 import android.animation.Animator;
 import android.content.Context;
 import android.graphics.Color;
@@ -32,13 +39,7 @@ import com.df.module.cms.bean.resp.homepage.VotePo;
 import com.priberix.garouter.navigator.GANavigator;
 import com.microsoft.clarity.ao.c0;
 import com.microsoft.clarity.dk.h;
-import com.microsoft.clarity.jn.w2;
-import com.microsoft.clarity.k7.d;
 import com.microsoft.clarity.ki.a_2;
-import com.microsoft.clarity.kj.k;
-import com.microsoft.clarity.sl.b;
-import com.microsoft.clarity.vj.e;
-import com.microsoft.clarity.vj.p;
 import com.microsoft.clarity.vj.z;
 
 import java.util.ArrayList;
@@ -51,7 +52,7 @@ import java.util.Map;
  * read activity.
  */
 public class VoteDetailView extends LinearLayout {
-    public w2 binding;
+    public VoteDetailViewBinding binding;
     public VoteActivityPo activity;
     public long countdownMillis;
     public int selectedIndex;
@@ -140,37 +141,37 @@ public class VoteDetailView extends LinearLayout {
      */
     public final void bindViews() {
         headerImage = binding.K0;
-        subtitleText = binding.X;
-        jackpotText = binding.S;
-        bettingText = binding.Z;
-        infoContainer = binding.I;
+        subtitleText = binding.voteContentRightTitle;
+        jackpotText = binding.voteContentPkDesc;
+        bettingText = binding.voteContentSubtitle;
+        infoContainer = binding.llCountDown;
         countdownDay = binding.f1;
         countdownTime = binding.e2;
-        leftImageWrapper = binding.O;
-        leftImage = binding.Q;
+        leftImageWrapper = binding.voteContentLeft;
+        leftImage = binding.voteContentLeftImage;
         leftVotedCount = binding.K1;
-        leftTitle = binding.P;
-        leftVoteCount = binding.R_2;
-        rightImageWrapper = binding.U;
-        rightImage = binding.W;
+        leftTitle = binding.voteContentLeftContent;
+        leftVoteCount = binding.voteContentLeftVotes;
+        rightImageWrapper = binding.voteContentRight;
+        rightImage = binding.voteContentRightImage;
         rightVotedCount = binding.V1;
-        rightTitle = binding.V;
-        rightVoteCount = binding.Y;
+        rightTitle = binding.voteContentRightContent;
+        rightVoteCount = binding.voteContentRightVotes;
         twoOptionLayout = binding.f2;
         multiOptionContainer = binding.y1;
 
-        leftAnimation = binding.K;
+        leftAnimation = binding.lottieLeftFist;
         leftEffect = binding.Z1;
         leftOption = binding.b2;
-        fistLeft = binding.f0;
+        fistLeft = binding.voteIvFistRight;
         fistLeftBg = binding.k1;
 
-        resultAnimation = binding.J;
-        resultImage = binding.T;
-        rightAnimation = binding.L;
+        resultAnimation = binding.lottieBomb;
+        resultImage = binding.voteContentPkImage;
+        rightAnimation = binding.lottieRightFist;
         rightEffect = binding.a2;
         rightOption = binding.c2;
-        fistRight = binding.k0;
+        fistRight = binding.votePlusOneLeft;
         fistRightBg = binding.x1;
         commentEntry = binding.C1;
 
@@ -180,13 +181,13 @@ public class VoteDetailView extends LinearLayout {
 
     public final void initView(Context context) {
         // attachToRoot is true, so the inflated layout becomes a child of this LinearLayout.
-        binding = (w2) d.j(LayoutInflater.from(context), R.layout.vote_detail_view, this, true);
+        binding = (VoteDetailViewBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.vote_detail_view, this, true);
         bindViews();
         int itemWidth = h.c().e(45);
         // Integer division, so an odd width drops one pixel (e.g. 701 gives 350).
         imageWidth = itemWidth / 2;
         imageHeight = h.c().a(165, 190, imageWidth);
-        cornerRadius = e.g(getContext(), 8);
+        cornerRadius = AndroidUtil.dp2px(getContext(), 8);
         optionViews = new ArrayList<>();
 
     }
@@ -442,13 +443,13 @@ public class VoteDetailView extends LinearLayout {
         VoteParams params = new VoteParams(activity.activityCode, option.code, userId, token);
         Map<String, String> mParam = ApiClientRequestParams.getClientRequestParam(getContext(),
                 "/vote/vote", params);
-        k.r().g(
+        RequestManager.getInstance().post(
                 com.microsoft.clarity.lj.a_2.z(),
                 mParam,
                 // 服务器回调的数据
                 VotePo.class,
                 // 接口请求回调
-                new com.microsoft.clarity.nj.f<VotePo>() {
+                new RequestListener<VotePo>() {
 
                     @Override
                     public void onLoading() {
@@ -474,7 +475,7 @@ public class VoteDetailView extends LinearLayout {
                             rewardDialog.show();
                         }
                         if (result != null)
-                            b.e(getContext(), result.result, Toast.LENGTH_SHORT);
+                            ToastUtil.showSuccessToast(getContext(), result.result, Toast.LENGTH_SHORT);
                     }
 
                     @Override
@@ -484,7 +485,7 @@ public class VoteDetailView extends LinearLayout {
                         if (activity != null) {
                             bindOptions(activity.options);
                         }
-                        b.b(getContext(), message, Toast.LENGTH_SHORT);
+                        ToastUtil.showAlertToast(getContext(), message, Toast.LENGTH_SHORT);
                     }
                 });
     }

@@ -1,5 +1,6 @@
 package com.df.module.cms.views;
 
+import com.df.framework.utils.AndroidUtil;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -14,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.df.module.cms.R;
-import com.microsoft.clarity.vj.e;
 import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -50,7 +50,7 @@ public class ReboundHorizontalScrollView extends RelativeLayout {
      * Negative, because the hint moves left. Once the window gets focus this becomes minus the
      * hint's width.
      */
-    public int releaseThreshold = -e.g(getContext(), 70);
+    public int releaseThreshold = -AndroidUtil.dp2px(getContext(), 70);
 
     public ReboundHorizontalScrollView(Context context) {
         this(context, null);
@@ -201,7 +201,7 @@ public class ReboundHorizontalScrollView extends RelativeLayout {
             releaseThreshold = -hintView.getWidth();
             // A zero width falls back to the default, so the callback is not disabled.
             if (releaseThreshold == 0) {
-                releaseThreshold = -e.g(getContext(), 70);
+                releaseThreshold = -AndroidUtil.dp2px(getContext(), 70);
             }
         }
     }

@@ -1,12 +1,12 @@
 package com.df.module.cms.views.guide;
 
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.df.module.cms.R;
-import com.microsoft.clarity.vj.e;
 
 public class HomeStoreGuideView extends RelativeLayout {
 
@@ -30,8 +30,8 @@ public class HomeStoreGuideView extends RelativeLayout {
         ImageView storeBgIv = new ImageView(getContext());
         storeBgIv.setScaleType(ImageView.ScaleType.FIT_XY);
         storeBgIv.setImageResource(R.drawable.ic_guide_home_store_bg);
-        int width = e.g(getContext(), 165);
-        int height = e.g(getContext(), 56);
+        int width = AndroidUtil.dp2px(getContext(), 165);
+        int height = AndroidUtil.dp2px(getContext(), 56);
         LayoutParams layoutParams=new LayoutParams(width,height);
         addView(storeBgIv,layoutParams);
         // The whole view takes the click. With no listener set, a click is ignored.

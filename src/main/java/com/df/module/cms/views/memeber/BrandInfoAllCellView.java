@@ -1,5 +1,8 @@
 package com.df.module.cms.views.memeber;
 
+import com.df.module.cms.databinding.BrandInfoAllCellViewBinding;
+import androidx.databinding.DataBindingUtil;
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -17,9 +20,6 @@ import com.df.framework.views.NetImageView;
 import com.df.module.cms.R;
 import com.df.module.cms.bean.resp.BrandInfo;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.jn.a_2;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.vj.e;
 
 /**
  * One brand cell. The row sets its width, and clicking opens url with the brand id appended.
@@ -28,7 +28,7 @@ public class BrandInfoAllCellView extends FrameLayout {
     public RelativeLayout container;
     public NetImageView logoView;
     public TextView titleView;
-    public a_2 binding;
+    public BrandInfoAllCellViewBinding binding;
     public LayoutInflater inflater;
 
     public int logoSize;
@@ -50,14 +50,14 @@ public class BrandInfoAllCellView extends FrameLayout {
     }
 
     public final void initViews(Context context) {
-        binding = d.j(LayoutInflater.from(context), R.layout.brand_info_all_cell_view, this, true);
-        container = binding.J;
-        logoView = binding.I;
-        titleView = binding.K;
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.brand_info_all_cell_view, this, true);
+        container = binding.rlRoot;
+        logoView = binding.ivLogo;
+        titleView = binding.tvTitle;
         // The logo is requested at 74dp square with a 1dp border; both are converted to pixels
         // once per cell.
-        logoSize = e.g(context, 74);
-        borderWidth = e.g(context, 1);
+        logoSize = AndroidUtil.dp2px(context, 74);
+        borderWidth = AndroidUtil.dp2px(context, 1);
     }
 
     public void bind(BasePage page, BrandInfo info, int width, String url) {

@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.homepage.views;
 
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -7,7 +8,6 @@ import android.graphics.RectF;
 import android.view.View;
 
 import com.df.module.cms.R;
-import com.microsoft.clarity.vj.e;
 
 /**
  * 快捷入口指示器
@@ -47,13 +47,13 @@ public class QuickEntryIndicatorView extends View {
         trackColor = getResources().getColor(R.color.color_divider);
         thumbColor = getResources().getColor(R.color.color_app_main);
 
-        trackWidth = e.g(getContext(), 40);
-        trackHeight = e.g(getContext(), 3);
+        trackWidth = AndroidUtil.dp2px(getContext(), 40);
+        trackHeight = AndroidUtil.dp2px(getContext(), 3);
 
-        thumbWidth = e.g(getContext(), 12);
-        thumbHeight = e.g(getContext(), 3);
+        thumbWidth = AndroidUtil.dp2px(getContext(), 12);
+        thumbHeight = AndroidUtil.dp2px(getContext(), 3);
 
-        cornerRadius = e.g(getContext(), 2);
+        cornerRadius = AndroidUtil.dp2px(getContext(), 2);
     }
 
     @Override

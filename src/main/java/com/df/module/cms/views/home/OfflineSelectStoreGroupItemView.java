@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home;
 
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -12,7 +13,6 @@ import android.widget.TextView;
 
 import com.df.module.cms.R;
 import com.df.module.cms.bean.resp.addrbusiness.GroupStoreInfo;
-import com.microsoft.clarity.vj.e;
 
 public class OfflineSelectStoreGroupItemView extends RelativeLayout {
 
@@ -42,7 +42,7 @@ public class OfflineSelectStoreGroupItemView extends RelativeLayout {
         leftLineView.setId(1000);
         leftLineView.setBackgroundColor(Color.parseColor("#f5f5f5"));
         int width= ViewGroup.LayoutParams.MATCH_PARENT;
-        int height= e.g(getContext(),10);
+        int height= AndroidUtil.dp2px(getContext(),10);
         LayoutParams layoutParams=new LayoutParams(width,height);
         addView(leftLineView,layoutParams);
 
@@ -52,10 +52,10 @@ public class OfflineSelectStoreGroupItemView extends RelativeLayout {
         width= ViewGroup.LayoutParams.MATCH_PARENT;
         height= ViewGroup.LayoutParams.WRAP_CONTENT;
         LayoutParams viewLayoutParams=new LayoutParams(width,height);
-        viewLayoutParams.topMargin= e.g(getContext(),10);
-        viewLayoutParams.leftMargin= e.g(getContext(),15);
-        viewLayoutParams.rightMargin= e.g(getContext(),15);
-        viewLayoutParams.bottomMargin= e.g(getContext(),10);
+        viewLayoutParams.topMargin= AndroidUtil.dp2px(getContext(),10);
+        viewLayoutParams.leftMargin= AndroidUtil.dp2px(getContext(),15);
+        viewLayoutParams.rightMargin= AndroidUtil.dp2px(getContext(),15);
+        viewLayoutParams.bottomMargin= AndroidUtil.dp2px(getContext(),10);
         viewLayoutParams.addRule(BELOW,leftLineView.getId());
         addView(groupText,viewLayoutParams);
 

@@ -1,5 +1,6 @@
 package com.df.module.cms.views;
 
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -14,7 +15,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.df.module.cms.R;
-import com.microsoft.clarity.vj.e;
 import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -53,11 +53,11 @@ public class VerticalTextView  extends View {
         textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         textPaint.setAntiAlias(true);
         textPaint.setColor(getResources().getColor(R.color.color_text_annotation));
-        textPaint.setTextSize(e.g(getContext(), 12));
+        textPaint.setTextSize(AndroidUtil.dp2px(getContext(), 12));
 
         textBounds = new Rect();
-        charSpacing = e.g(getContext(), 4);
-        startMargin = e.g(getContext(), 10);
+        charSpacing = AndroidUtil.dp2px(getContext(), 4);
+        startMargin = AndroidUtil.dp2px(getContext(), 10);
 
         bgPaint = new Paint();
         bgPaint.setColor(Color.WHITE);

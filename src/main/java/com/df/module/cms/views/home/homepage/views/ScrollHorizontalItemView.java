@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.homepage.views;
 
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
@@ -8,7 +9,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.df.module.cms.R;
-import com.microsoft.clarity.vj.e;
 
 public class ScrollHorizontalItemView extends RelativeLayout {
 
@@ -29,7 +29,7 @@ public class ScrollHorizontalItemView extends RelativeLayout {
     private GradientDrawable getDrawable() {
         GradientDrawable shape = new GradientDrawable();
         shape.setShape(GradientDrawable.RECTANGLE);
-        shape.setCornerRadius(e.g(getContext(), 8));
+        shape.setCornerRadius(AndroidUtil.dp2px(getContext(), 8));
         shape.setColors(new int[]{getContext().getResources().getColor(R.color.color_app_main), getContext().getResources().getColor(R.color.color_app_main)});
         shape.setGradientType(GradientDrawable.LINEAR_GRADIENT);
         shape.setOrientation(GradientDrawable.Orientation.RIGHT_LEFT);

@@ -1,5 +1,7 @@
 package com.df.module.cms.views.memeber;
 
+import com.df.module.cms.databinding.VoteHistoryDetailViewBinding;
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.SpannableStringBuilder;
@@ -19,8 +21,6 @@ import com.df.framework.module.bean.cms.VoteActivityPo;
 import com.df.framework.module.bean.cms.VoteOptionInfo;
 import com.df.module.cms.R;
 import com.df.module.cms.views.GradientColorCircleProgressView;
-import com.microsoft.clarity.jn.y2;
-import com.microsoft.clarity.k7.d;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -45,7 +45,7 @@ public class VoteHistoryDetailView
     public ImageView optionTwoWinnerIcon;
     public TextView awardText;
 
-    public y2
+    public VoteHistoryDetailViewBinding
             binding;
     public SimpleDateFormat dateFormat;
 
@@ -120,22 +120,22 @@ public class VoteHistoryDetailView
 
     public final void initViews(Context context) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        binding = (y2) d.j(inflater, R.layout.vote_history_detail_view,
+        binding = (VoteHistoryDetailViewBinding) DataBindingUtil.inflate(inflater, R.layout.vote_history_detail_view,
                 this, true);
 
-        typeText = binding.L;
-        subtitleText = binding.P;
-        jackpotText = binding.Q;
+        typeText = binding.voteContentLeftTitle;
+        subtitleText = binding.voteContentRightTitle;
+        jackpotText = binding.voteContentSubtitle;
 
-        optionOneText = binding.I;
-        optionOneProgress = binding.J;
-        optionOneWinnerIcon = binding.K;
+        optionOneText = binding.voteContentLeftContent;
+        optionOneProgress = binding.voteContentLeftRatio;
+        optionOneWinnerIcon = binding.voteContentLeftRemarkWinner;
 
-        optionTwoText = binding.M;
-        optionTwoProgress = binding.N;
-        optionTwoWinnerIcon = binding.O;
+        optionTwoText = binding.voteContentRightContent;
+        optionTwoProgress = binding.voteContentRightRatio;
+        optionTwoWinnerIcon = binding.voteContentRightRemarkWinner;
 
-        awardText = binding.R_2;
+        awardText = binding.voteResultPoints;
 
         // Pattern gives month, "月", day, then hours and minutes. It depends on the default locale.
         dateFormat = new SimpleDateFormat("MM月dd HH:mm", Locale.getDefault());

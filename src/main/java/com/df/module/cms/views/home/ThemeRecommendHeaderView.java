@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home;
 
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.graphics.Color;
 import android.widget.ImageView;
@@ -9,7 +10,6 @@ import com.df.framework.module.bean.cms.AddOnItemBean;
 import com.df.framework.views.NetImageView;
 import com.df.module.cms.R;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.vj.e;
 
 /**
  * Full-width cover image with a top shade and a bottom arc drawn over it. Every height is scaled
@@ -36,10 +36,10 @@ public class ThemeRecommendHeaderView extends RelativeLayout {
     }
 
     public final void buildLayout(Context context) {
-        screenWidth = e.O(context);
+        screenWidth = AndroidUtil.getScreenWidth(context);
         coverHeight = scaleDimension(375, 215, screenWidth);
         // 12 extra below the cover leave a strip of the #f5f5f5 background.
-        setLayoutParams(new RelativeLayout.LayoutParams(screenWidth, coverHeight + e.g(getContext(), 12)));
+        setLayoutParams(new RelativeLayout.LayoutParams(screenWidth, coverHeight + AndroidUtil.dp2px(getContext(), 12)));
         setBackgroundColor(Color.parseColor("#f5f5f5"));
 
         coverImage = new NetImageView(context);
@@ -62,7 +62,7 @@ public class ThemeRecommendHeaderView extends RelativeLayout {
         LayoutParams arcShaderLayoutParams = new LayoutParams(screenWidth, arcShaderHeight);
         arcShaderLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         // The arc sits 11 above the bottom, so it overlaps the lower edge of the cover.
-        arcShaderLayoutParams.bottomMargin = e.g(getContext(), 11);
+        arcShaderLayoutParams.bottomMargin = AndroidUtil.dp2px(getContext(), 11);
         addView(arcShader, arcShaderLayoutParams);
     }
 

@@ -1,5 +1,8 @@
 package com.df.module.cms.views.home.view;
 
+import com.df.module.cms.databinding.ItemHomeTabWindowTypeBinding;
+import androidx.databinding.DataBindingUtil;
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -8,12 +11,9 @@ import android.widget.FrameLayout;
 import com.df.framework.module.bean.cms.BusinessInfo;
 import com.df.module.cms.R;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.jn.m1;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.vj.e;
 
 public class HomeBusinessWindowItemView extends FrameLayout {
-    public m1 binding;
+    public ItemHomeTabWindowTypeBinding binding;
 
     public HomeBusinessWindowItemView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -26,21 +26,21 @@ public class HomeBusinessWindowItemView extends FrameLayout {
     }
 
     public final void initView(Context context){
-        binding = d.j(LayoutInflater.from(context), R.layout.item_home_tab_window_type, this, true);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_home_tab_window_type, this, true);
     }
 
     public void setData(BusinessInfo info){
         // A null info leaves the previous texts and logo in place.
         if(info != null){
-            binding.K.setText(info.name);
-            binding.I.setText(info.description);
+            binding.typeTitleTv.setText(info.name);
+            binding.typeDescTv.setText(info.description);
 
             // The logo is requested at 28 by 39. FIT_XY stretches it to fill, ignoring its aspect
             // ratio.
-            int width = e.g(getContext(), 28);
-            int height = e.g(getContext(), 39);
-            binding.J.setScaleType(ScalingUtils.ScaleType.FIT_XY);
-            binding.J.setImageUrl(info.logo,width,height);
+            int width = AndroidUtil.dp2px(getContext(), 28);
+            int height = AndroidUtil.dp2px(getContext(), 39);
+            binding.typeIconIv.setScaleType(ScalingUtils.ScaleType.FIT_XY);
+            binding.typeIconIv.setImageUrl(info.logo,width,height);
         }
     }
 }

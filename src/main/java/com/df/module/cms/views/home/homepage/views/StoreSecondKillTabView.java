@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.homepage.views;
 
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.util.TypedValue;
 import android.widget.RelativeLayout;
@@ -7,7 +8,6 @@ import android.widget.TextView;
 
 import com.df.framework.module.bean.cms.SecondKillPo;
 import com.df.module.cms.R;
-import com.microsoft.clarity.vj.e;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -44,7 +44,7 @@ public class StoreSecondKillTabView extends RelativeLayout {
         mainTimeView.setSingleLine(true);
         mainTimeView.setId(2000);
         LayoutParams mainParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        mainParams.bottomMargin = e.g(getContext(), 7);
+        mainParams.bottomMargin = AndroidUtil.dp2px(getContext(), 7);
         mainParams.addRule(CENTER_HORIZONTAL);
         mainParams.addRule(ALIGN_PARENT_BOTTOM);
         addView(mainTimeView, mainParams);
@@ -53,7 +53,7 @@ public class StoreSecondKillTabView extends RelativeLayout {
         subTimeView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 11);
         subTimeView.setSingleLine(true);
         LayoutParams subParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        subParams.bottomMargin = -e.g(getContext(), 5);
+        subParams.bottomMargin = -AndroidUtil.dp2px(getContext(), 5);
         subParams.addRule(CENTER_HORIZONTAL);
         subParams.addRule(ABOVE, 2000);
         addView(subTimeView, subParams);

@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home;
 
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -9,7 +10,6 @@ import com.df.framework.module.bean.cms.StoreInfo;
 import com.df.framework.views.NetImageView;
 import com.df.module.cms.R;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.vj.e;
 
 /**
  * A store row. The logo box is fixed at e.g of 40 on each side and computed once in initView.
@@ -34,8 +34,8 @@ public class OfflineSelectStoreChildItemView extends RelativeLayout {
         descText=findViewById(R.id.item_view_store_in_desc);
         distanceText=findViewById(R.id.item_view_store_distance);
         logoView.setScaleType(ScalingUtils.ScaleType.FIT_XY);
-        this.logoWidth = e.g(getContext(), 40);
-        this.logoHeight = e.g(getContext(), 40);
+        this.logoWidth = AndroidUtil.dp2px(getContext(), 40);
+        this.logoHeight = AndroidUtil.dp2px(getContext(), 40);
 
 
     }

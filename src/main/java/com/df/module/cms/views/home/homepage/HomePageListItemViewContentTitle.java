@@ -1,5 +1,7 @@
 package com.df.module.cms.views.home.homepage;
 
+import org.greenrobot.eventbus.EventBus;
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -15,8 +17,6 @@ import com.df.module.cms.event.CMSUpEvent;
 import com.df.module.cms.event.RefreshHomeAdapterEvent;
 import com.priberix.garouter.navigator.GANavigator;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.fp0.c;
-import com.microsoft.clarity.vj.e;
 
 import java.util.List;
 
@@ -67,8 +67,8 @@ public class HomePageListItemViewContentTitle extends RelativeLayout {
 
 
         // Request size for the title image, given to setImageUrl in setData.
-        imageWidth = e.g(getContext(), 150);
-        imageHeight = e.g(getContext(), 25);
+        imageWidth = AndroidUtil.dp2px(getContext(), 150);
+        imageHeight = AndroidUtil.dp2px(getContext(), 25);
 
         // Taps anywhere on the "more" row, not only on its label, go to forwardMore.
         view.findViewById(R.id.item_view_more).setOnClickListener(new View.OnClickListener() {
@@ -93,7 +93,7 @@ public class HomePageListItemViewContentTitle extends RelativeLayout {
             GANavigator.getInstance().forward(config.groupFeature.moreResource);
             // Posted after the navigation call with the same more resource, for listeners of
             // CMSUpEvent.
-            c.f().q(new CMSUpEvent(config, config.groupFeature.moreResource));
+            EventBus.getDefault().post(new CMSUpEvent(config, config.groupFeature.moreResource));
 
             // Joins the non-empty sub-config keys with ";". For example, keys "a", "" and "b" give
             // "a;b". Empty keys are skipped, so no blank entries appear.
@@ -109,7 +109,7 @@ public class HomePageListItemViewContentTitle extends RelativeLayout {
                 if (sb.length() > 0) {
                     sb.deleteCharAt(sb.length() - 1);
                     RefreshHomeAdapterEvent softEvent = new RefreshHomeAdapterEvent(false, sb.toString());
-                    c.f().q(softEvent);
+                    EventBus.getDefault().post(softEvent);
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home;
 
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.graphics.Color;
 import android.util.TypedValue;
@@ -10,7 +11,6 @@ import android.widget.TextView;
 
 import com.df.framework.views.NetImageView;
 import com.df.module.cms.R;
-import com.microsoft.clarity.vj.e;
 
 /**
  * A list footer of fixed height e.g 65. It shows either a loading animation or a "no more data"
@@ -29,7 +29,7 @@ public class ThemeRecommendFooterView extends RelativeLayout {
 
     public final void initView(Context context) {
         int width= ViewGroup.LayoutParams.MATCH_PARENT;
-        int height = e.g(context,65);
+        int height = AndroidUtil.dp2px(context,65);
 
         setBackgroundColor(Color.parseColor("#f5f5f5"));
         // These params are set before the view is attached, so the parent may replace them when it
@@ -38,13 +38,13 @@ public class ThemeRecommendFooterView extends RelativeLayout {
 
         loadingView = new NetImageView(context);
         loadingView.setImageUrl(true, R.raw.common_loading_gray);
-        int loadingSize= e.g(context, 40);
+        int loadingSize= AndroidUtil.dp2px(context, 40);
         LayoutParams loadingParams = new LayoutParams(loadingSize, loadingSize);
         // Both children are anchored bottom-center with different bottom margins, 20 and 30, so
         // they overlap. setChildVisible keeps only one visible.
         loadingParams.addRule(ALIGN_PARENT_BOTTOM);
         loadingParams.addRule(CENTER_HORIZONTAL);
-        loadingParams.bottomMargin = e.g(getContext(), 20);
+        loadingParams.bottomMargin = AndroidUtil.dp2px(getContext(), 20);
         addView(loadingView, loadingParams);
 
         noMoreText = new TextView(context);
@@ -54,7 +54,7 @@ public class ThemeRecommendFooterView extends RelativeLayout {
         LayoutParams noMoreLayoutParams = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         noMoreLayoutParams.addRule(ALIGN_PARENT_BOTTOM);
         noMoreLayoutParams.addRule(CENTER_HORIZONTAL);
-        noMoreLayoutParams.bottomMargin = e.g(getContext(), 30);
+        noMoreLayoutParams.bottomMargin = AndroidUtil.dp2px(getContext(), 30);
         addView(noMoreText, noMoreLayoutParams);
         // The footer starts in the "more data" state, showing the spinner.
         setChildVisible(true);

@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.homepage.views;
 
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
@@ -13,7 +14,6 @@ import com.df.framework.module.bean.common.PromotionInfo;
 import com.df.framework.views.NetImageView;
 import com.df.module.cms.R;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.vj.e;
 
 public class ElecPosterPagerTabView extends RelativeLayout {
     // views
@@ -36,7 +36,7 @@ public class ElecPosterPagerTabView extends RelativeLayout {
         //设置颜色
         gradientDrawable.setColor(getResources().getColor(R.color.color_app_main));
         //设置圆角
-        gradientDrawable.setCornerRadius(e.g(getContext(), 2));
+        gradientDrawable.setCornerRadius(AndroidUtil.dp2px(getContext(), 2));
         return gradientDrawable;
     }
 
@@ -47,16 +47,16 @@ public class ElecPosterPagerTabView extends RelativeLayout {
         // Must match the text size set on titleText in initViews so the width computed here fits
         // the rendered title.
         int textSize = 15;
-        int hPadding = e.g(getContext(), 20);
+        int hPadding = AndroidUtil.dp2px(getContext(), 20);
 
-        int titleW = e.o(getContext(), title, textSize);
+        int titleW = AndroidUtil.getCharacterWidth(getContext(), title, textSize);
         // The tab is the title width plus 20 of horizontal padding, with a height of 50.
-        RelativeLayout.LayoutParams params = new LayoutParams(titleW + hPadding, e.g(getContext(), 50));
+        RelativeLayout.LayoutParams params = new LayoutParams(titleW + hPadding, AndroidUtil.dp2px(getContext(), 50));
         this.setLayoutParams(params);
         RelativeLayout.LayoutParams titleParams = (RelativeLayout.LayoutParams) indicator.getLayoutParams();
         // The indicator is as wide as the title text.
         titleParams.width = titleW;
-        titleParams.height = e.g(getContext(), 4);
+        titleParams.height = AndroidUtil.dp2px(getContext(), 4);
         indicator.setLayoutParams(titleParams);
     }
 
@@ -78,7 +78,7 @@ public class ElecPosterPagerTabView extends RelativeLayout {
         labelParams.addRule(RelativeLayout.ABOVE, 2000);
         labelParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         // A negative margin lets the label overlap the title slightly.
-        labelParams.bottomMargin = -e.g(getContext(), 2);
+        labelParams.bottomMargin = -AndroidUtil.dp2px(getContext(), 2);
         addView(labelImage, labelParams);
         // indicator
         indicator = new View(getContext());
@@ -86,7 +86,7 @@ public class ElecPosterPagerTabView extends RelativeLayout {
         RelativeLayout.LayoutParams titleParams = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         titleParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         titleParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-        titleParams.bottomMargin = e.g(getContext(), 2);
+        titleParams.bottomMargin = AndroidUtil.dp2px(getContext(), 2);
         addView(indicator, titleParams);
     }
 
@@ -94,8 +94,8 @@ public class ElecPosterPagerTabView extends RelativeLayout {
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) labelImage.getLayoutParams();
         // Integer division halves the given size. For example, 45 becomes 22 before the
         // conversion.
-        params.width = e.g(getContext(), width / 2);
-        params.height = e.g(getContext(), height / 2);
+        params.width = AndroidUtil.dp2px(getContext(), width / 2);
+        params.height = AndroidUtil.dp2px(getContext(), height / 2);
         labelImage.setLayoutParams(params);
     }
 

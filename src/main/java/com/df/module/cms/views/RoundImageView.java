@@ -1,5 +1,6 @@
 package com.df.module.cms.views;
 
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -10,7 +11,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.df.framework.views.NetImageView;
-import com.microsoft.clarity.vj.e;
 
 
 public class RoundImageView extends NetImageView {
@@ -40,7 +40,7 @@ public final void initView(){
     rect=new RectF();
     drawFilter=new PaintFlagsDrawFilter(0, Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
     for (int i = 0; i < radii.length; i++) {
-        radii[i]= e.g(getContext(),8);
+        radii[i]= AndroidUtil.dp2px(getContext(),8);
     }
     setLayerType(View.LAYER_TYPE_HARDWARE, null);
 }

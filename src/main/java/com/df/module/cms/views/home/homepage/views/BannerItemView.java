@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.homepage.views;
 
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.widget.RelativeLayout;
 
@@ -9,7 +10,6 @@ import com.df.framework.views.NetImageView;
 import com.df.module.cms.views.RoundImageView;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.microsoft.clarity.dk.h;
-import com.microsoft.clarity.vj.e;
 
 public class BannerItemView extends RelativeLayout {
     public static final int DEFAULT_SPAN_A = 5;
@@ -66,13 +66,13 @@ public class BannerItemView extends RelativeLayout {
         itemWidth = h.c().e(20);
         // Starts at the type-19 height until setData applies the real one.
         itemHeight = getHeightForType(19);
-        cornerRadius = e.g(getContext(), 8);
+        cornerRadius = AndroidUtil.dp2px(getContext(), 8);
 
         LayoutParams params = new LayoutParams(itemWidth, itemHeight);
-        params.leftMargin = e.g(getContext(), 10);
-        params.rightMargin = e.g(getContext(), 10);
-        params.topMargin = e.g(getContext(), 2);
-        params.bottomMargin = e.g(getContext(), 8);
+        params.leftMargin = AndroidUtil.dp2px(getContext(), 10);
+        params.rightMargin = AndroidUtil.dp2px(getContext(), 10);
+        params.topMargin = AndroidUtil.dp2px(getContext(), 2);
+        params.bottomMargin = AndroidUtil.dp2px(getContext(), 8);
 
         RoundImageView imageView = new RoundImageView(getContext());
         imageView.setScaleType(ScalingUtils.ScaleType.FIT_XY);

@@ -1,5 +1,6 @@
 package com.df.module.cms.views;
 
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -10,7 +11,6 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.microsoft.clarity.vj.e;
 
 import java.util.Arrays;
 import java.util.List;
@@ -125,10 +125,10 @@ public class LetterIndexBar extends View {
         // Arrays.asList gives a fixed-size list backed by indexLetters.
         letters = (Arrays.asList(indexLetters));
         textColor = Color.parseColor("#222222");
-        textSize = e.g(context, 11);
-        worldMargin = e.g(context, 10);
-        worldRightMargin = e.g(context, 10);
-        touchEventRightMargin = e.g(context, 10);
+        textSize = AndroidUtil.dp2px(context, 11);
+        worldMargin = AndroidUtil.dp2px(context, 10);
+        worldRightMargin = AndroidUtil.dp2px(context, 10);
+        touchEventRightMargin = AndroidUtil.dp2px(context, 10);
         setupPaint();
     }
     

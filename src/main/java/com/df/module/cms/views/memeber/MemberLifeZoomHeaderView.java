@@ -1,5 +1,6 @@
 package com.df.module.cms.views.memeber;
 
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -11,7 +12,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.microsoft.clarity.dk.h;
-import com.microsoft.clarity.vj.e;
 
 /**
  * Draws an image header with a white band of bottomHeight below it; the image is cropped from the
@@ -40,10 +40,10 @@ public class MemberLifeZoomHeaderView
     public MemberLifeZoomHeaderView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        this.width = e.O(getContext());
+        this.width = AndroidUtil.getScreenWidth(getContext());
         this.height = h.c().a(405, 220,
-                width + e.g(getContext(), 50));
-        this.bottomHeight = e.g(getContext(), 70);
+                width + AndroidUtil.dp2px(getContext(), 50));
+        this.bottomHeight = AndroidUtil.dp2px(getContext(), 70);
 
         this.paint = new Paint();
         this.paint.setStyle(Paint.Style.FILL);
@@ -133,7 +133,7 @@ public class MemberLifeZoomHeaderView
      * Stores the value e.g returns for dp. The next measure and draw use it.
      */
     public void setBottomHeight(int dp) {
-        this.bottomHeight = e.g(getContext(), dp);
+        this.bottomHeight = AndroidUtil.dp2px(getContext(), dp);
         this.bottomRect = new Rect(0, destRect.bottom, width,
                 destRect.bottom + bottomHeight);
     }

@@ -1,12 +1,12 @@
 package com.df.module.cms.views.guide;
 
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.df.module.cms.R;
-import com.microsoft.clarity.vj.e;
 
 public class HomeAddressGuideView extends RelativeLayout {
 
@@ -30,8 +30,8 @@ public class HomeAddressGuideView extends RelativeLayout {
         ImageView addressBgIv = new ImageView(getContext());
         addressBgIv.setScaleType(ImageView.ScaleType.FIT_XY);
         addressBgIv.setImageResource(R.drawable.ic_guide_home_address_bg);
-        int width = e.g(getContext(), 139);
-        int height = e.g(getContext(), 56);
+        int width = AndroidUtil.dp2px(getContext(), 139);
+        int height = AndroidUtil.dp2px(getContext(), 56);
         LayoutParams layoutParams=new LayoutParams(width,height);
         addView(addressBgIv,layoutParams);
 

@@ -1,5 +1,6 @@
 package com.df.module.cms.views.memeber;
 
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
@@ -15,7 +16,6 @@ import androidx.annotation.Nullable;
 import com.df.framework.views.NetImageView;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.microsoft.clarity.dk.h;
-import com.microsoft.clarity.vj.e;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,10 +41,10 @@ public class MemberLifeAnimatorView extends FrameLayout implements SensorEventLi
      * 根据手机屏幕尺寸自适应
      */
     public final void initSize() {
-        this.itemOffset = e.g(getContext(), 25);
+        this.itemOffset = AndroidUtil.dp2px(getContext(), 25);
         // Wider than the base width by itemOffset on each side, so a layer can slide that far
         // either way; x = -itemOffset centres it.
-        this.itemWidth = e.O(getContext()) + itemOffset * 2;
+        this.itemWidth = AndroidUtil.getScreenWidth(getContext()) + itemOffset * 2;
         this.itemHeight = h.c().a(405, 220, itemWidth);
         this.itemLayoutParams = new LayoutParams(itemWidth, itemHeight);
     }

@@ -1,12 +1,12 @@
 package com.df.module.cms.views.guide;
 
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.df.module.cms.R;
-import com.microsoft.clarity.vj.e;
 
 public class HomeSceneGuideView extends RelativeLayout {
 
@@ -51,14 +51,14 @@ public class HomeSceneGuideView extends RelativeLayout {
         if (isOnlineScene) {
             // The cast holds because the image was added to this RelativeLayout.
             LayoutParams layoutParams = (LayoutParams) sceneImage.getLayoutParams();
-            layoutParams.width = e.g(getContext(), 156);
-            layoutParams.height = e.g(getContext(), 69);
+            layoutParams.width = AndroidUtil.dp2px(getContext(), 156);
+            layoutParams.height = AndroidUtil.dp2px(getContext(), 69);
             sceneImage.setLayoutParams(layoutParams);
             sceneImage.setImageResource(R.drawable.ic_guide_home_online_scene_bg);
         } else {
             LayoutParams layoutParams = (LayoutParams) sceneImage.getLayoutParams();
-            layoutParams.width = e.g(getContext(), 180);
-            layoutParams.height = e.g(getContext(), 69);
+            layoutParams.width = AndroidUtil.dp2px(getContext(), 180);
+            layoutParams.height = AndroidUtil.dp2px(getContext(), 69);
             sceneImage.setLayoutParams(layoutParams);
             sceneImage.setImageResource(R.drawable.ic_guide_home_offline_scene_bg);
         }
