@@ -321,7 +321,7 @@ public class DMDetailOfActivity extends BasePage implements CustomActionBar.Back
 
 	private void updateCartPrice() {
 		
-		int count1 = TradeBridgeManager.getInstance().b().f();
+		int count1 = TradeBridgeManager.getInstance().getTradeService().f();
         int count = count1;
 		
 		mCustomActionBar.setCartCount(count);
@@ -523,7 +523,7 @@ public class DMDetailOfActivity extends BasePage implements CustomActionBar.Back
 					e.printStackTrace();
 				}
 				
-				TradeBridgeManager.getInstance().b().d(pageStoreId,startEvent.sku,mReq);
+				TradeBridgeManager.getInstance().getTradeService().d(pageStoreId,startEvent.sku,mReq);
 			}
 		} else if(baseEvent instanceof CartUpdateEvent){
 			// The cart count is only refreshed when this page is on top.

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import com.priberix.gabridge.page.XMLView;
 
 /**
- * Overlay that is attached to, and removed from, the container returned by AppBridgeManager.getInstance().a().
+ * Overlay that is attached to, and removed from, the container returned by AppBridgeManager.getInstance().getAppService().
  */
 public class GuidePage extends XMLView {
     private boolean isShowing = false;
@@ -38,7 +38,7 @@ public class GuidePage extends XMLView {
     }
 
     public void remove() {
-        AppBridgeManager.getInstance().a().removeView(this);
+        AppBridgeManager.getInstance().getAppService().removeView(this);
         this.isShowing = false;
     }
 
@@ -60,7 +60,7 @@ public class GuidePage extends XMLView {
 
         }
 
-        AppBridgeManager.getInstance().a().addView(this, layoutParams);
+        AppBridgeManager.getInstance().getAppService().addView(this, layoutParams);
 
         this.isShowing = true;
     }

@@ -190,7 +190,7 @@ public class EComHomePage extends BasePage implements d0 {
 
         navigationCartView = mEComNavBarView.getNavigationCartView();
         if (navigationCartView != null) {
-            navigationCartView.setCount(TradeBridgeManager.getInstance().b().f());
+            navigationCartView.setCount(TradeBridgeManager.getInstance().getTradeService().f());
             navigationCartView.setOnCartClickListener(new NavigationCartView.CartClickListener() {
                 @Override
                 public void onCartClick() {
@@ -226,7 +226,7 @@ public class EComHomePage extends BasePage implements d0 {
 
         // With no stored address, or an empty snippet, the default location path saves an address
         // and calls onPageDidShown again. Every step below then runs a second time.
-        AddrBean addr = AddressBridgeManager.getInstance().a().c();
+        AddrBean addr = AddressBridgeManager.getInstance().getAddressService().getAddressInfo();
         if (addr == null || TextUtils.isEmpty(addr.snippet)) {
             getDefaultLocationStore();
         } else {
@@ -245,17 +245,17 @@ public class EComHomePage extends BasePage implements d0 {
         // Once StoreInfoEvent has reported no delivery info and the toggle is 1, the free-shipping
         // display is cleared.
         if (!isShowFreeShipping && toggleValue == 1) {
-            AppBridgeManager.getInstance().a().k1();
-            AppBridgeManager.getInstance().a().i0(null);
+            AppBridgeManager.getInstance().getAppService().k1();
+            AppBridgeManager.getInstance().getAppService().i0(null);
         } else {
             if (MultiApp.isGplusApp()) {
-                AppBridgeManager.getInstance().a().k1();
-                AppBridgeManager.getInstance().a().i0(null);
+                AppBridgeManager.getInstance().getAppService().k1();
+                AppBridgeManager.getInstance().getAppService().i0(null);
                 // This return also skips the quick checkout, login check and search hint steps
                 // below.
                 return;
             }
-            RespCartData respCartData = TradeBridgeManager.getInstance().b().c();
+            RespCartData respCartData = TradeBridgeManager.getInstance().getTradeService().c();
             boolean isDataExist = isDataExist(respCartData);
             boolean isRealShow = isDataExist;
             // Cart data with a delivery tip takes precedence. Otherwise the cached store-derived
@@ -263,7 +263,7 @@ public class EComHomePage extends BasePage implements d0 {
             if (isRealShow) {
                 updateFreeShipping(respCartData, ContextHelper.getInstance().t);
             } else {
-                AppBridgeManager.getInstance().a().i0(respCartExpenseDescInfo);
+                AppBridgeManager.getInstance().getAppService().i0(respCartExpenseDescInfo);
             }
         }
 
@@ -334,7 +334,7 @@ public class EComHomePage extends BasePage implements d0 {
     public void onEComHomeAddressAdd() {
         if (MultiApp.isYuuApp()) {
             String fromPage = "app://" + getPageName();
-            String userId = AppBridgeManager.getInstance().a().C0();
+            String userId = AppBridgeManager.getInstance().getAppService().C0();
             if (!TextUtils.isEmpty(userId)) {
             }
 
@@ -391,7 +391,7 @@ public class EComHomePage extends BasePage implements d0 {
             // The badge count is updated even when the page is not in front. Everything after that
             // runs only while the page is in front.
             if (navigationCartView != null) {
-                navigationCartView.setCount(TradeBridgeManager.getInstance().b().f());
+                navigationCartView.setCount(TradeBridgeManager.getInstance().getTradeService().f());
             }
             if (!isPageFront) {
             } else {
@@ -402,7 +402,7 @@ public class EComHomePage extends BasePage implements d0 {
                     int type = cartUpdateEvent.type;
 
                     if (type == CartUpdateEvent.TYPE_ADD) {
-                        if ("6".equals(cartUpdateEvent.pageType) || AppBridgeManager.getInstance().a().h() != null) {
+                        if ("6".equals(cartUpdateEvent.pageType) || AppBridgeManager.getInstance().getAppService().h() != null) {
                         } else {
                         }
 
@@ -498,13 +498,13 @@ public class EComHomePage extends BasePage implements d0 {
             List<com.microsoft.clarity.oh.a_2> storeDeliveryInfoBeans = storeInfoEvent.storeDeliveryInfo;
             // The list is handed over before the empty check, so an empty or null list is passed
             // on too.
-            AppBridgeManager.getInstance().a().N(storeDeliveryInfoBeans);
+            AppBridgeManager.getInstance().getAppService().N(storeDeliveryInfoBeans);
             // Empty store info turns free shipping off and drops the cached info. No shown code
             // re-enables it except a later non-empty event arriving while the page is in front.
             if (storeDeliveryInfoBeans == null || storeDeliveryInfoBeans.size() == 0) {
                 isShowFreeShipping = false;
                 respCartExpenseDescInfo = null;
-                AppBridgeManager.getInstance().a().i0(null);
+                AppBridgeManager.getInstance().getAppService().i0(null);
                 return;
             }
             if (isPageFront) {
@@ -515,7 +515,7 @@ public class EComHomePage extends BasePage implements d0 {
                 if (!storeInfoEvent.isShow) {
                     return;
                 }
-                RespCartData respCartData = TradeBridgeManager.getInstance().b().c();
+                RespCartData respCartData = TradeBridgeManager.getInstance().getTradeService().c();
 
                 boolean isDataExist = isDataExist(respCartData);
                 // Cart data that already carries a tip takes precedence over store-derived info.
@@ -523,7 +523,7 @@ public class EComHomePage extends BasePage implements d0 {
                     return;
                 }
                 respCartExpenseDescInfo = getRespCartExpenseDescInfo(storeDeliveryInfoBeans);
-                AppBridgeManager.getInstance().a().i0(respCartExpenseDescInfo);
+                AppBridgeManager.getInstance().getAppService().i0(respCartExpenseDescInfo);
                 EventBus.getDefault().post(new FreeShippingProgressUpdateEvent(respCartExpenseDescInfo));
             }
 
@@ -583,12 +583,12 @@ public class EComHomePage extends BasePage implements d0 {
                     }
                     if (storeVo.storeInfo != null && storeVo.storeInfo.mappingType != 0 && mVenderIds.contains(storeVo.storeInfo.masterStoreId + "")) {
                         if (storeVo.deliveryExpense != null && !TextUtils.isEmpty(storeVo.deliveryExpense.tip)) {
-                            AppBridgeManager.getInstance().a().i0(storeVo.deliveryExpense);
+                            AppBridgeManager.getInstance().getAppService().i0(storeVo.deliveryExpense);
                         }
                         return;
                     } else if (mVenderIds.contains(storeVo.storeId)) {
                         if (storeVo.deliveryExpense != null && !TextUtils.isEmpty(storeVo.deliveryExpense.tip)) {
-                            AppBridgeManager.getInstance().a().i0(storeVo.deliveryExpense);
+                            AppBridgeManager.getInstance().getAppService().i0(storeVo.deliveryExpense);
                         }
                         return;
                     }
@@ -699,7 +699,7 @@ public class EComHomePage extends BasePage implements d0 {
     }
 
     private void checkMpjAddsTipShow(final boolean addAddress) {
-        AddressBridgeManager.getInstance().a().getSaveAddressNum(new s() {
+        AddressBridgeManager.getInstance().getAddressService().getSaveAddressNum(new s() {
             @Override
             public void a(int addressNum, @NotNull ArrayList<RespAddress> addressList) {
                 // The count is cached only with a non-empty list. An empty or null list caches 0,
@@ -728,7 +728,7 @@ public class EComHomePage extends BasePage implements d0 {
 
     private void getDefaultLocationStore() {
         dismissLoadingDialog();
-        AppConfigLocation def = AppBridgeManager.getInstance().a().f1();
+        AppConfigLocation def = AppBridgeManager.getInstance().getAppService().f1();
         // Without a default config nothing happens, and the page keeps no store data.
         if (def != null) {
             GoogleMapPoi poi = new GoogleMapPoi(def.latitude, def.longitude);
@@ -749,13 +749,13 @@ public class EComHomePage extends BasePage implements d0 {
 
     private void useDefaultAddress() {
         // f1() must return a config here, because def is dereferenced with no check.
-        AppConfigLocation def = AppBridgeManager.getInstance().a().f1();
+        AppConfigLocation def = AppBridgeManager.getInstance().getAppService().f1();
         GoogleMapPoi poiItem = GoogleMapPoi.convertFromConfigLocation(def);
         LatLng latLng = new LatLng(def.latitude, def.longitude);
-        AddressBridgeManager.getInstance().a().z(latLng);
+        AddressBridgeManager.getInstance().getAddressService().z(latLng);
         AddrBean addrBean = new AddrBean(poiItem);
-        AddressBridgeManager.getInstance().a().D(addrBean, 1);
-        AddressBridgeManager.getInstance().a().m(poiItem);
+        AddressBridgeManager.getInstance().getAddressService().D(addrBean, 1);
+        AddressBridgeManager.getInstance().getAddressService().m(poiItem);
         f.M0("ecom_google_location", GsonInstrumentation.toJson(new Gson(), latLng));
         if (mIsForeground) {
             updateAddressAndStoreData();
@@ -783,7 +783,7 @@ public class EComHomePage extends BasePage implements d0 {
         // to 0.
         if (getNavigator().getTopPage() instanceof EComHomePage && mIsForeground) {
             int selectedIndex = f.w("ecom_delivery_way", 0);
-            AddressBridgeManager.getInstance().a().F(getContext(), selectedIndex);
+            AddressBridgeManager.getInstance().getAddressService().F(getContext(), selectedIndex);
         }
 
     }

@@ -245,8 +245,8 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
         initAdvertView();
 
         // g1(true) is set only when l0.a(...) holds and H0() is still false.
-        if (l0.a(getContext()) && !AppBridgeManager.getInstance().a().H0()) {
-            AppBridgeManager.getInstance().a().g1(true);
+        if (l0.a(getContext()) && !AppBridgeManager.getInstance().getAppService().H0()) {
+            AppBridgeManager.getInstance().getAppService().g1(true);
         }
 
         a_2.a().b().z0(this);
@@ -261,7 +261,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
         }
         navigationCartView = mNavBarView.getNavigationCartView();
         if (navigationCartView != null) {
-            navigationCartView.setCount(TradeBridgeManager.getInstance().b().f());
+            navigationCartView.setCount(TradeBridgeManager.getInstance().getTradeService().f());
             navigationCartView.setOnCartClickListener(new NavigationCartView.CartClickListener() {
                 @Override
                 public void onCartClick() {
@@ -363,9 +363,9 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
     @Override
     public void onPageDidShown() {
         super.onPageDidShown();
-        boolean isAddr = AppBridgeManager.getInstance().a().E();
+        boolean isAddr = AppBridgeManager.getInstance().getAppService().E();
 
-        boolean isDelivery = AppBridgeManager.getInstance().a().O0();
+        boolean isDelivery = AppBridgeManager.getInstance().getAppService().O0();
 
         mNavBarView.updateDeliveryInfo(isAddr, isDelivery);
         showBack();
@@ -405,7 +405,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
                     mIsNeedChangeBusiness = true;
                 }
             } else {
-                AppBridgeManager.getInstance().a().T0();
+                AppBridgeManager.getInstance().getAppService().T0();
             }
         }
         noEComPageOldLogic();
@@ -413,7 +413,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
         // Free-shipping info that arrived while the page was in the background is applied once
         // here and then cleared.
         if (isPageFront && needShowFreeShippingInfo != null) {
-            AppBridgeManager.getInstance().a().i0(needShowFreeShippingInfo);
+            AppBridgeManager.getInstance().getAppService().i0(needShowFreeShippingInfo);
             needShowFreeShippingInfo = null;
         }
         checkYuuLogin();
@@ -434,10 +434,10 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
     private void showBack() {
         if (MultiApp.isYuuApp()) {
             mNavBarView.showBackButton(true);
-        } else if (AppBridgeManager.getInstance().a().E()) {
+        } else if (AppBridgeManager.getInstance().getAppService().E()) {
             mNavBarView.showBackButton(false);
         } else {
-            mNavBarView.showBackButton(AppBridgeManager.getInstance().a().V0());
+            mNavBarView.showBackButton(AppBridgeManager.getInstance().getAppService().V0());
         }
     }
 
@@ -715,11 +715,11 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
             dismissLoadingDialog();
             if (event instanceof CartUpdateEvent) {
                 if (navigationCartView != null) {
-                    navigationCartView.setCount(TradeBridgeManager.getInstance().b().f());
+                    navigationCartView.setCount(TradeBridgeManager.getInstance().getTradeService().f());
                 }
                 CartUpdateEvent updateEvent = (CartUpdateEvent) event;
                 if (updateEvent.type != CartUpdateEvent.TYPE_ADD
-                        || !"6".equals(updateEvent.pageType) && AppBridgeManager.getInstance().a().h() != null) {
+                        || !"6".equals(updateEvent.pageType) && AppBridgeManager.getInstance().getAppService().h() != null) {
                     int updateType = CartUpdateEvent.TYPE_UPDATE;
                 }
             } else {
@@ -784,7 +784,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
             // Delivery info is stored before the isShow check, so it is kept even when nothing is
             // displayed.
             List<com.microsoft.clarity.oh.a_2> mStoreDeliveryInfo = storeInfoEvent.storeDeliveryInfo;
-            AppBridgeManager.getInstance().a().N(mStoreDeliveryInfo);
+            AppBridgeManager.getInstance().getAppService().N(mStoreDeliveryInfo);
 
             if (!storeInfoEvent.isShow) {
                 return;
@@ -793,7 +793,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
 
             if (isPageFront) {
                 needShowFreeShippingInfo = null;
-                AppBridgeManager.getInstance().a().i0(mExpenseDescInfo);
+                AppBridgeManager.getInstance().getAppService().i0(mExpenseDescInfo);
             } else {
                 needShowFreeShippingInfo = mExpenseDescInfo;
             }
@@ -805,8 +805,8 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
     private RespCartDeliveryExpense getRespCartExpenseDescInfo(List<com.microsoft.clarity.oh.a_2> mStoreDeliveryInfo) {
         RespCartDeliveryExpense mExpenseDescInfo = new RespCartDeliveryExpense();
         if (mStoreDeliveryInfo != null) {
-            StoreInfo currentStore = CmsBridgeManager.getInstance().a().p();
-            int scheduleIndex = CmsBridgeManager.getInstance().a().B();
+            StoreInfo currentStore = CmsBridgeManager.getInstance().getCmsService().getSelectStoreInfo();
+            int scheduleIndex = CmsBridgeManager.getInstance().getCmsService().B();
             boolean isGetDeliveryInfo = false;
             if (currentStore != null) {
                 boolean isMix = !currentStore.isNowScheduleStore();
@@ -894,7 +894,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
         // The enter action runs at most once per page instance. The flag is set only when a
         // non-empty action was actually forwarded.
         if (!enterActionShown) {
-            String enterAction = AppBridgeManager.getInstance().a().v0();
+            String enterAction = AppBridgeManager.getInstance().getAppService().v0();
             if (!TextUtils.isEmpty(enterAction)) {
                 navigator.forward(enterAction);
                 enterActionShown = true;
@@ -920,20 +920,20 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
             if (mNavBarView != null) {
                 mNavBarView.resetLayout();
             }
-            CmsBridgeManager.getInstance().a().S(0);
+            CmsBridgeManager.getInstance().getCmsService().S(0);
             boolean isLogin = MultiApp.isYuuApp();
             if (isLogin) {
-                AddrBean addr = AppBridgeManager.getInstance().a().S0();
+                AddrBean addr = AppBridgeManager.getInstance().getAppService().S0();
                 if (addr != null) {
                     GoogleMapPoi poi = new GoogleMapPoi(addr.latitude, addr.longitude);
-                    CmsBridgeManager.getInstance().a().O(poi);
+                    CmsBridgeManager.getInstance().getCmsService().O(poi);
                 } else {
-                    GoogleMapPoi poi = GoogleMapPoi.convertFromConfigLocation(AppBridgeManager.getInstance().a().f1());
-                    CmsBridgeManager.getInstance().a().O(poi);
+                    GoogleMapPoi poi = GoogleMapPoi.convertFromConfigLocation(AppBridgeManager.getInstance().getAppService().f1());
+                    CmsBridgeManager.getInstance().getCmsService().O(poi);
                 }
             } else {
                 showLoadingDialog(true);
-                CmsBridgeManager.getInstance().a().L();
+                CmsBridgeManager.getInstance().getCmsService().L();
             }
         }
     }
@@ -1081,8 +1081,8 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
     }
 
     private void handleViewVisibility(boolean isShow) {
-        AppBridgeManager.getInstance().a().B(isShow, false);
-        AppBridgeManager.getInstance().a().i(false);
+        AppBridgeManager.getInstance().getAppService().B(isShow, false);
+        AppBridgeManager.getInstance().getAppService().i(false);
     }
 
     private void updateHomeTopBg(TemplateStyle bgEvent) {
@@ -1180,7 +1180,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
 
     private void updateHomeNavBarLogo() {
         mNavBarView.updateLogo();
-        TradeBridgeManager.getInstance().b().j(false);
+        TradeBridgeManager.getInstance().getTradeService().j(false);
     }
 
     @Override
@@ -1264,7 +1264,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
         }
         new com.microsoft.clarity.sj.b(getContext(), this).c("1");
         if (!TextUtils.isEmpty(shakeForwardUrl)) {
-            AppBridgeManager.getInstance().a().o0(baseActivity);
+            AppBridgeManager.getInstance().getAppService().o0(baseActivity);
             getNavigator().forward(shakeForwardUrl);
         }
     }
@@ -1272,7 +1272,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
     public void onHomeAddressAdd() {
         if (MultiApp.isYuuApp()) {
             new StringBuilder().append("app://").append(getPageName());
-            TextUtils.isEmpty(AppBridgeManager.getInstance().a().C0());
+            TextUtils.isEmpty(AppBridgeManager.getInstance().getAppService().C0());
             GANavigator.getInstance().forward("app://AddressCreatePage?mEnterType=1&mIsJumpNewAdds=true");
             b.f("app://AddressCreatePage", "117767", "home_address_fillin_notice");
             onHomeAddressClose();
@@ -1562,13 +1562,13 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
         if ((getNavigator().getTopPage()) instanceof HomePage) {
             j.q().i = 0;
             int currentDeliveryWay = com.microsoft.clarity.tj.f.w("ecom_delivery_way", 0);
-            AddressBridgeManager.getInstance().a().F(getContext(), currentDeliveryWay);
+            AddressBridgeManager.getInstance().getAddressService().F(getContext(), currentDeliveryWay);
             new com.microsoft.clarity.sj.i(getContext(), this, "click_address", h.n().h_3).a();
         }
     }
 
     private void judgeConfirmAddressDialog() {
-        if (AddressBridgeManager.getInstance().a().c() == null) {
+        if (AddressBridgeManager.getInstance().getAddressService().getAddressInfo() == null) {
             i.s0();
             return;
         }
@@ -1596,7 +1596,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
     }
 
     private void judgeYuuStoreState() {
-        int type = AppBridgeManager.getInstance().a().L0();
+        int type = AppBridgeManager.getInstance().getAppService().L0();
         new StringBuilder().append("judgeYuuStoreState type=").append(type);
         // Type 0 means nothing pending. Type 2 jumps to address selection, and types 1 and 3 show
         // the dialog. Any non-zero type is reset to 0 afterwards, so it is handled once.
@@ -1608,7 +1608,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
         } else if (type == 1 || type == 3) {
             showYuuNoStoreMatchAddressDialog();
         }
-        AppBridgeManager.getInstance().a().s1(0);
+        AppBridgeManager.getInstance().getAppService().s1(0);
     }
 
     private void yuuNoMatchStoreToJump() {
@@ -1616,7 +1616,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
         if (h.n().m && (getNavigator().getTopPage()) instanceof HomePage) {
             j.q().i = 0;
             int currentDeliveryWay = com.microsoft.clarity.tj.f.w("ecom_delivery_way", 0);
-            AddressBridgeManager.getInstance().a().F(getContext(), currentDeliveryWay);
+            AddressBridgeManager.getInstance().getAddressService().F(getContext(), currentDeliveryWay);
             new com.microsoft.clarity.sj.i(getContext(), this, "click_address", h.n().h_3).a();
         }
     }
@@ -1672,7 +1672,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
     //step1、得到默认的定位Item
     private void getDefaultLocationStore() {
 
-        AppConfigLocation defaultLocation = AppBridgeManager.getInstance().a().f1();
+        AppConfigLocation defaultLocation = AppBridgeManager.getInstance().getAppService().f1();
         if (defaultLocation != null) {
             mPoiItem = new GoogleMapPoi(defaultLocation.latitude, defaultLocation.longitude);
             mPoiItem.name = defaultLocation.addressName;
@@ -1683,12 +1683,12 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
     }
 
     private void judgeAddressDistance(double latitude, double longitude) {
-        y.a(AddressBridgeManager.getInstance().a().c().longitude, AddressBridgeManager.getInstance().a().c().latitude, longitude, latitude);
+        y.a(AddressBridgeManager.getInstance().getAddressService().getAddressInfo().longitude, AddressBridgeManager.getInstance().getAddressService().getAddressInfo().latitude, longitude, latitude);
     }
 
     private void getStoreBusinessByPoiAddress(double latitude, double longitude) {
         showLoadingDialog(false);
-        CmsBridgeManager.getInstance().a().C(true, false, latitude, longitude, new c0() {
+        CmsBridgeManager.getInstance().getCmsService().C(true, false, latitude, longitude, new c0() {
             @Override
             public void a(StoreBusinessResp storeBusinessResp) {
                 onStoreBusinessSuccess(storeBusinessResp);
@@ -1789,7 +1789,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
 
 
     private void updateFreeShipping() {
-        StoreInfo storeInfo = CmsBridgeManager.getInstance().a().p();
+        StoreInfo storeInfo = CmsBridgeManager.getInstance().getCmsService().getSelectStoreInfo();
         StringBuilder slaveStores = new StringBuilder("");
         if (storeInfo != null) {
             // When mappingType is not 0, every slave id is joined with a trailing "|", e.g. two
@@ -1805,7 +1805,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
                 }
             } else {
                 if (storeInfo.isNowScheduleStore()) {
-                    int scheduleIndex = CmsBridgeManager.getInstance().a().B();
+                    int scheduleIndex = CmsBridgeManager.getInstance().getCmsService().B();
                     BusinessInfo bInfo = storeInfo.nowScheduleStores.get(scheduleIndex);
                     if (bInfo != null) {
                         slaveStores.append(bInfo.storeId);
@@ -1816,7 +1816,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
             }
 
         }
-        updateFreeShipping(TradeBridgeManager.getInstance().b().c(), slaveStores.toString());
+        updateFreeShipping(TradeBridgeManager.getInstance().getTradeService().c(), slaveStores.toString());
     }
 
     /**
@@ -1845,7 +1845,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
                                         }
                                         deliveryExpense.pickupExpenseResponse = store.pickupExpenseResponse;
                                         deliveryExpense.pickupMinPriceFlag = store.pickupMinPriceFlag;
-                                        AppBridgeManager.getInstance().a().i0(deliveryExpense);
+                                        AppBridgeManager.getInstance().getAppService().i0(deliveryExpense);
                                         break groupLoop;
                                     }
                                 }
@@ -1855,7 +1855,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
                 }
             }
         }
-        AddressBridgeManager.getInstance().a().o(!freeShipping);
+        AddressBridgeManager.getInstance().getAddressService().o(!freeShipping);
     }
 
     private void showFreeGoDialog() {
@@ -1967,7 +1967,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
      * address检查
      */
     private void checkMpjAddsTipShow(boolean isAdd) {
-        AddressBridgeManager.getInstance().a().getSaveAddressNum(new s() {
+        AddressBridgeManager.getInstance().getAddressService().getSaveAddressNum(new s() {
             @Override
             public void a(int count, @NotNull ArrayList<RespAddress> data) {
                 if (data != null && data.size() > 0) {
@@ -2003,7 +2003,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
 
 
     private void showAddressTips() {
-        AppBridgeManager.getInstance().a().E();
+        AppBridgeManager.getInstance().getAppService().E();
     }
 
 }

@@ -178,7 +178,7 @@ public class DMBrandDetailPage extends BasePage {
         // Paired with the matching call in onPageDestroy. The @Subscribe handlers below depend on
         // this registration.
         EventBus.getDefault().register(this);
-        AppBridgeManager.getInstance().a().b1(mCustomActionBarShopcart);
+        AppBridgeManager.getInstance().getAppService().b1(mCustomActionBarShopcart);
         // Reset to 0 in onPageDestroy.
         z.b().e = brandHouseId;
 
@@ -330,7 +330,7 @@ public class DMBrandDetailPage extends BasePage {
 
         z.b().e = 0;
 
-        AppBridgeManager.getInstance().a().b1(null);
+        AppBridgeManager.getInstance().getAppService().b1(null);
 
         mZoomHeaderView.release();
         // headerBitmap stays null until a background callback fires, so the null check covers a
@@ -811,7 +811,7 @@ public class DMBrandDetailPage extends BasePage {
     }
 
     private void updateCartCount() {
-        int totalNum = TradeBridgeManager.getInstance().b().f();
+        int totalNum = TradeBridgeManager.getInstance().getTradeService().f();
         // 0 hides the badge and 1 to 99 show the number. 100 or more, and any negative count, show
         // "99+".
         if (totalNum == 0) {

@@ -93,7 +93,7 @@ public class ThemeRecommendGoodsItemView extends FrameLayout implements View.OnC
         if (item == null) {
             return;
         }
-        FlyDirectAnimation.animate(productImage, AppBridgeManager.getInstance().a().w());
+        FlyDirectAnimation.animate(productImage, AppBridgeManager.getInstance().getAppService().w());
         // Looks up the current top page; the result is not used
         if (GANavigator.getInstance() != null && GANavigator.getInstance().getTopPage() != null) {
             GANavigator.getInstance().getTopPage().getClass();
@@ -120,7 +120,7 @@ public class ThemeRecommendGoodsItemView extends FrameLayout implements View.OnC
             e.printStackTrace();
         }
         // Runs even if a tracking block threw; tracker may then be missing f or g.
-        com.microsoft.clarity.xi.a_2 cartManager = TradeBridgeManager.getInstance().b();
+        com.microsoft.clarity.xi.a_2 cartManager = TradeBridgeManager.getInstance().getTradeService();
         cartManager.d(item.storeId, item.skuId, tracker);
         // Same report call as in onClick, with "2" where onClick passes "1".
         new g(getContext()).b(pageName, "2", item.skuId, position);
@@ -277,9 +277,9 @@ public class ThemeRecommendGoodsItemView extends FrameLayout implements View.OnC
     public void onClick(View v) {
         if (item == null) return;
         // Given the image, title and price views whose content is also passed in the route below.
-        CmsBridgeManager.getInstance().a().Q(productImage);
-        CmsBridgeManager.getInstance().a().I(titleView);
-        CmsBridgeManager.getInstance().a().z(priceView);
+        CmsBridgeManager.getInstance().getCmsService().Q(productImage);
+        CmsBridgeManager.getInstance().getCmsService().I(titleView);
+        CmsBridgeManager.getInstance().getCmsService().z(priceView);
         // Only the image URL, the comma-joined corner tags and the name are escaped; the other
         // values are appended as they are.
         GANavigator.getInstance().forward("app://DMWareDetailPage?@animate=magicmove&sku=" + item.skuId + "&magicImageUrl=" + UrlEncoder.escape(item.imgUrl) + "&magicTagUrls=" + UrlEncoder.escape(j.E0(item.cornerSign, ",")) + "&title=" + UrlEncoder.escape(item.name) + "&price=" + item.promotionPrice + "&stPageName=" + pageName + "&stPageType=21" + "&pageStoreId=" + item.storeId + "&pageVenderId=" + item.venderId + "&priceDisplay=" + item.priceDisplay);

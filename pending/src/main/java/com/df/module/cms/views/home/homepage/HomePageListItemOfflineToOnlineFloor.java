@@ -63,8 +63,8 @@ public class HomePageListItemOfflineToOnlineFloor extends HomePageListItemView i
         // The tag is set in setData, the only place this listener is attached.
         final IndexConfigPo config = (IndexConfigPo) v.getTag();
         if (!TextUtils.isEmpty(config.resource)) {
-            AppBridgeManager.getInstance().a().f();
-            // AppBridgeManager.getInstance().a().f() runs at once; HomePageGotoManager.getInstance().m runs 700 ms later.
+            AppBridgeManager.getInstance().getAppService().f();
+            // AppBridgeManager.getInstance().getAppService().f() runs at once; HomePageGotoManager.getInstance().m runs 700 ms later.
             postDelayed(new Runnable() {
                 @Override
                 public void run() {

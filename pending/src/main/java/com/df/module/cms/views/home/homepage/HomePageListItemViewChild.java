@@ -98,7 +98,7 @@ public class HomePageListItemViewChild extends FrameLayout implements View.OnCli
             @Override
             public void onClick(View v) {
                 // 在这里实现加车逻辑
-                int quantity = TradeBridgeManager.getInstance().b().k(getStoreId(HomePageListItemViewChild.this),
+                int quantity = TradeBridgeManager.getInstance().getTradeService().k(getStoreId(HomePageListItemViewChild.this),
                         getIndexConfig(HomePageListItemViewChild.this).additional.sku);
                 String orgPrice = com.microsoft.clarity.vj.a_2.l().o(getIndexConfig(HomePageListItemViewChild.this).additional.price);
                 String promoPrice = com.microsoft.clarity.vj.a_2.l().o(getIndexConfig(HomePageListItemViewChild.this).additional.promotionPrice);
@@ -132,10 +132,10 @@ public class HomePageListItemViewChild extends FrameLayout implements View.OnCli
     public void reportAddToCart(){
         // The DropBoxAnimation target is preferred whenever it exists, and the cart animation is
         // used only as the fallback.
-        if(AppBridgeManager.getInstance().a().w() != null) {
-            DropBoxAnimation.animate(wareImage, AppBridgeManager.getInstance().a().w());
+        if(AppBridgeManager.getInstance().getAppService().w() != null) {
+            DropBoxAnimation.animate(wareImage, AppBridgeManager.getInstance().getAppService().w());
         } else {
-            CartDropAnimation.animate(wareImage, AppBridgeManager.getInstance().a().h());
+            CartDropAnimation.animate(wareImage, AppBridgeManager.getInstance().getAppService().h());
         }
 
         // The location code checks dataFrom before type and defaults to "1". A config with
@@ -189,7 +189,7 @@ public class HomePageListItemViewChild extends FrameLayout implements View.OnCli
             e.printStackTrace();
         }
 
-        TradeBridgeManager.getInstance().b().d(storeId, indexConfig.additional.sku, event);
+        TradeBridgeManager.getInstance().getTradeService().d(storeId, indexConfig.additional.sku, event);
 
         BasePage page = (BasePage) GANavigator.getInstance().getTopPage();
         // The log entry is written only when a top page exists.

@@ -376,7 +376,7 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
         final String sku = additionalPo.sku;
         // count is read once at bind time. The listeners below capture it, so the target
         // quantities count + 1 and count - 1 stay fixed until the view is bound again.
-        final int count = TradeBridgeManager.getInstance().b().k(storeId, sku);
+        final int count = TradeBridgeManager.getInstance().getTradeService().k(storeId, sku);
 
         if (additionalPo.wareStatus == 1) {
             promotionText.setVisibility(View.GONE);
@@ -442,7 +442,7 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
                         return;
                     }
                     // 获取数量
-                    int skuNum = TradeBridgeManager.getInstance().b().k(getStoreId(HomePageListItemViewChildNew.this), additionalPo.sku);
+                    int skuNum = TradeBridgeManager.getInstance().getTradeService().k(getStoreId(HomePageListItemViewChildNew.this), additionalPo.sku);
                     String venderId = "";
                     // A venderId of 0 is sent as an empty string.
                     if (getConfigPo(HomePageListItemViewChildNew.this) != null && getConfigPo(HomePageListItemViewChildNew.this).venderId != 0) {
@@ -467,7 +467,7 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
     }
 
     public final void openSimilarPage(AdditionalPo additionalPo, View view) {
-        String venderId = CmsBridgeManager.getInstance().a().i();
+        String venderId = CmsBridgeManager.getInstance().getCmsService().i();
         String url = "app://DMSimilarPage?isBackward=true&sku=" + additionalPo.sku + "&storeId=" + storeId + "&venderId=" + venderId;
         GANavigator.getInstance().forward(url);
     }
@@ -616,18 +616,18 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
 
     public void onAddToCart() {
         // 以最大购买数量来判断
-        int addedNumber = TradeBridgeManager.getInstance().b().k(storeId, configPo.additional.sku);
+        int addedNumber = TradeBridgeManager.getInstance().getTradeService().k(storeId, configPo.additional.sku);
         // The limit is 9999 or 99 depending on this flag.
-        int buyMax = TradeBridgeManager.getInstance().b().i() ? 9999 : 99;
+        int buyMax = TradeBridgeManager.getInstance().getTradeService().isToBUser() ? 9999 : 99;
         if (addedNumber == buyMax) { // 9999 or 99
             ToastUtil.showNormalToast(hostContext, String.format(hostContext.getString(R.string.cart_buy_max), buyMax), Toast.LENGTH_SHORT);
             return;
         }
         // Uses the drop-box target when one exists, and the cart drop animation otherwise.
-        if (AppBridgeManager.getInstance().a().w() != null) {
-            DropBoxAnimation.animate(productImage, AppBridgeManager.getInstance().a().w());
+        if (AppBridgeManager.getInstance().getAppService().w() != null) {
+            DropBoxAnimation.animate(productImage, AppBridgeManager.getInstance().getAppService().w());
         } else {
-            CartDropAnimation.animate(productImage, AppBridgeManager.getInstance().a().h());
+            CartDropAnimation.animate(productImage, AppBridgeManager.getInstance().getAppService().h());
         }
 
         // 加入购物车埋点
@@ -683,7 +683,7 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
         } catch (Exception e) {
             e.printStackTrace();
         }
-        TradeBridgeManager.getInstance().b().d(storeId, configPo.additional.sku, trackEvent);
+        TradeBridgeManager.getInstance().getTradeService().d(storeId, configPo.additional.sku, trackEvent);
         // The cast assumes the top page is a BasePage or null.
         BasePage topPage = (BasePage) GANavigator.getInstance().getTopPage();
         if (topPage != null) {
@@ -750,7 +750,7 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
             e.printStackTrace();
         }
         // -1 is passed as the quantity for a removal.
-        TradeBridgeManager.getInstance().b().h(storeId, configPo.additional.sku, -1, trackEvent);
+        TradeBridgeManager.getInstance().getTradeService().h(storeId, configPo.additional.sku, -1, trackEvent);
     }
 
     /**
@@ -788,7 +788,7 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
         } catch (Exception e) {
             e.printStackTrace();
         }
-        TradeBridgeManager.getInstance().b().h(storeId,sku, count, trackEvent);
+        TradeBridgeManager.getInstance().getTradeService().h(storeId,sku, count, trackEvent);
     }
 
     /**

@@ -450,7 +450,7 @@ public class HomePageListItemViewChildNewTwo extends FrameLayout implements View
     public final void onSimilarClick(AdditionalPo additional, View v) {//相似商品
         // An empty itemVenderId, either unset or from a venderId of 0, falls back to a vender id
         // from another source.
-        String venderId = TextUtils.isEmpty(itemVenderId) ? CmsBridgeManager.getInstance().a().i() : itemVenderId;
+        String venderId = TextUtils.isEmpty(itemVenderId) ? CmsBridgeManager.getInstance().getCmsService().i() : itemVenderId;
         GANavigator.getInstance().forward("app://DMSimilarPage?isBackward=true&sku=" + additional.sku + "&storeId=" + itemStoreId + "&venderId=" + venderId);
     }
 
@@ -497,7 +497,7 @@ public class HomePageListItemViewChildNewTwo extends FrameLayout implements View
         // The cart count is read once, here, when the item is bound. The add, reduce and
         // add-to-cart handlers below all reuse this value until setData runs again. The count
         // dialog is the exception: it reads the count afresh.
-        final int cartCount = TradeBridgeManager.getInstance().b().k(orgStoreId, sku);//加购之前的数量
+        final int cartCount = TradeBridgeManager.getInstance().getTradeService().k(orgStoreId, sku);//加购之前的数量
         final int wareStatus = additional.wareStatus;
         // A wareStatus of 1 shows the similar-goods button, and 2 shows the status button. Any
         // other value is treated as on sale and gets the cart controls.
@@ -589,7 +589,7 @@ public class HomePageListItemViewChildNewTwo extends FrameLayout implements View
                         return;
                     }
 
-                    int number = TradeBridgeManager.getInstance().b().k(getItemStoreId(HomePageListItemViewChildNewTwo.this), additional.sku);
+                    int number = TradeBridgeManager.getInstance().getTradeService().k(getItemStoreId(HomePageListItemViewChildNewTwo.this), additional.sku);
 
                     String venderId = "";
                     if (getItemIndexConfig(HomePageListItemViewChildNewTwo.this) != null) {
@@ -622,9 +622,9 @@ public class HomePageListItemViewChildNewTwo extends FrameLayout implements View
         /**
          * 加购上限
          */
-        int quantityLimit = TradeBridgeManager.getInstance().b().k(itemStoreId, indexConfig.additional.sku);
+        int quantityLimit = TradeBridgeManager.getInstance().getTradeService().k(itemStoreId, indexConfig.additional.sku);
         int cartSize = 99;
-        if (TradeBridgeManager.getInstance().b().i()) {
+        if (TradeBridgeManager.getInstance().getTradeService().isToBUser()) {
             cartSize = 9999;
         }
 
@@ -637,12 +637,12 @@ public class HomePageListItemViewChildNewTwo extends FrameLayout implements View
         }
 
         // A non-null w() selects DropBoxAnimation. Otherwise CartDropAnimation runs toward h().
-        if (AppBridgeManager.getInstance().a().w() != null) {
+        if (AppBridgeManager.getInstance().getAppService().w() != null) {
             DropBoxAnimation.animate(smartTagImage,
-                    AppBridgeManager.getInstance().a().w());
+                    AppBridgeManager.getInstance().getAppService().w());
         } else {
             CartDropAnimation.animate(smartTagImage,
-                    AppBridgeManager.getInstance().a().h());
+                    AppBridgeManager.getInstance().getAppService().h());
         }
         // 统计
         String mark;
@@ -705,7 +705,7 @@ public class HomePageListItemViewChildNewTwo extends FrameLayout implements View
             ex.printStackTrace();
         }
 
-        TradeBridgeManager.getInstance().b().d(itemStoreId, indexConfig.additional.sku, trackParams);
+        TradeBridgeManager.getInstance().getTradeService().d(itemStoreId, indexConfig.additional.sku, trackParams);
 
         BasePage page = (BasePage) GANavigator.getInstance().getTopPage();
         if (page != null) {
@@ -772,7 +772,7 @@ public class HomePageListItemViewChildNewTwo extends FrameLayout implements View
             ex.printStackTrace();
         }
 
-        TradeBridgeManager.getInstance().b().h(itemStoreId, indexConfig.additional.sku, -1, trackParams);
+        TradeBridgeManager.getInstance().getTradeService().h(itemStoreId, indexConfig.additional.sku, -1, trackParams);
     }
 
     public void showQuantityDialog(final String storeId, final String skuId,
@@ -845,7 +845,7 @@ public class HomePageListItemViewChildNewTwo extends FrameLayout implements View
 
         // The cart call uses the store and sku from the dialog, while the tracking data uses
         // itemStoreId and the bound sku.
-        TradeBridgeManager.getInstance().b().h(storeId, skuId, newQty, trackParams);
+        TradeBridgeManager.getInstance().getTradeService().h(storeId, skuId, newQty, trackParams);
     }
 
     public static String getItemStoreId(HomePageListItemViewChildNewTwo view) {

@@ -278,7 +278,7 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
                     )) {
                         return;
                     }
-                    int count = TradeBridgeManager.getInstance().b().k(storeId, additionalPo.sku);
+                    int count = TradeBridgeManager.getInstance().getTradeService().k(storeId, additionalPo.sku);
                     String venderId = "";
                     // A venderId of 0 is passed to the dialog as an empty string.
                     if (indexConfig != null && indexConfig.venderId != 0) {
@@ -343,7 +343,7 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
                 .k(storeId,
                         indexConfig.additional.sku);
 
-        boolean unlimited = TradeBridgeManager.getInstance().b().i();
+        boolean unlimited = TradeBridgeManager.getInstance().getTradeService().isToBUser();
         // 购物车数量上限
         int maxCount = unlimited ? 9999 : 99;
         // The limit is 9999 or 99 depending on i(). Reaching it shows the cart_buy_max message
@@ -356,7 +356,7 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
         }
 
         // The drop animation runs before the cart call.
-        CartDropAnimation.animate(imageView, AppBridgeManager.getInstance().a().h());
+        CartDropAnimation.animate(imageView, AppBridgeManager.getInstance().getAppService().h());
 
         // The page name is the top page's simple class name, or empty when there is no top page.
         String page = "";

@@ -233,7 +233,7 @@ public class HomeNavBarView extends RelativeLayout {
      */
     public void updateDeliveryInfo(boolean isStorePickUp, boolean self) {
         if (isStorePickUp) {
-            String sn = AddressBridgeManager.getInstance().a().a();
+            String sn = AddressBridgeManager.getInstance().getAddressService().a();
             storeNameView.setText(TextUtils.isEmpty(sn) ? getContext().getString(R.string.select_a_store) : sn);
             binding.C1.setText(getContext().getString(R.string.pick_up_at));
             binding.navBarRoot.setVisibility(View.VISIBLE);
@@ -327,13 +327,13 @@ public class HomeNavBarView extends RelativeLayout {
         }
         Context context = getContext();
 
-        AddressBridgeManager.getInstance().a().F(context, type);
+        AddressBridgeManager.getInstance().getAddressService().F(context, type);
     }
 
     public final void requestStoreSelect() {
 
         // Same check as isStoreSelectable().
-        if (AppBridgeManager.getInstance().a().E()) {
+        if (AppBridgeManager.getInstance().getAppService().E()) {
 
             openDeliveryWay(1);
         }
@@ -461,7 +461,7 @@ public class HomeNavBarView extends RelativeLayout {
     public static void postDeliveryWayEvent(int type) {
         EventBus.getDefault().post(new EcomDeliveryWayEvent(type));
 
-        AppBridgeManager.getInstance().a().h1();
+        AppBridgeManager.getInstance().getAppService().h1();
     }
 
     public final void onStoreViewClick(View view) {
@@ -528,8 +528,8 @@ public class HomeNavBarView extends RelativeLayout {
         String hintStr = getContext().getResources().getString(
                 R.string.close_gps_default_txt);
 
-        if (!(isDefaultAddress(AddressBridgeManager.getInstance().a().c()))) {
-            hintStr = AddressBridgeManager.getInstance().a().c().snippet;
+        if (!(isDefaultAddress(AddressBridgeManager.getInstance().getAddressService().getAddressInfo()))) {
+            hintStr = AddressBridgeManager.getInstance().getAddressService().getAddressInfo().snippet;
         }
 
         // The flag is set only when the text actually changes. Nothing here clears it again.
@@ -584,8 +584,8 @@ public class HomeNavBarView extends RelativeLayout {
         }
 
         if(GANavigator.getInstance() != null) {
-            String storeId = CmsBridgeManager.getInstance().a().g();
-            String venderId = CmsBridgeManager.getInstance().a().i();
+            String storeId = CmsBridgeManager.getInstance().getCmsService().g();
+            String venderId = CmsBridgeManager.getInstance().getCmsService().i();
             StringBuilder url = new StringBuilder();
             // The keyword is escaped and sent both as keyword and as userInputKeyword.
             String searchUrl = "app://DMWareSearchPage?@animate=magicmove&@pushflow=true" + "&keyword="
@@ -607,7 +607,7 @@ public class HomeNavBarView extends RelativeLayout {
     public void setStoreName() {
         // Unlike the pick-up branch of updateDeliveryInfo, an empty name is shown as is, with no
         // "select a store" fallback.
-        String name = AddressBridgeManager.getInstance().a().a();
+        String name = AddressBridgeManager.getInstance().getAddressService().a();
         storeNameView.setText(name);
     }
 
@@ -726,7 +726,7 @@ public class HomeNavBarView extends RelativeLayout {
     }
 
     public static boolean isStoreSelectable() {
-        return AppBridgeManager.getInstance().a().E();
+        return AppBridgeManager.getInstance().getAppService().E();
     }
 
     

@@ -166,7 +166,7 @@ public class EComHomePagerView extends FrameLayout {
         ViewCompat.i2(listView, true);
 
         // 在设置下拉刷新布局后，设置列表视图的内边距
-        listView.setPadding(0, 0, 0, AppBridgeManager.getInstance().a().p());
+        listView.setPadding(0, 0, 0, AppBridgeManager.getInstance().getAppService().p());
 
         // 初始化适配器
         adapter = new n(getContext());
@@ -310,9 +310,9 @@ public class EComHomePagerView extends FrameLayout {
                 emptyView.setVisibility(View.GONE);
                 EventBus.getDefault().post(new EcomToggleEvent(homePagePo.isShowToggle, homePagePo.dataType, homePagePo.storeGroup));
                 EventBus.getDefault().post(new GetVenderStoreIdsEvent(homePagePo.storeGroup, homePagePo.dataType == 1 ? 0 : 1));
-                TradeBridgeManager.getInstance().b().j(false);
+                TradeBridgeManager.getInstance().getTradeService().j(false);
                 ContextHelper.getInstance().s = homePagePo.storeGroup;
-                AddressBridgeManager.getInstance().a().o(true);
+                AddressBridgeManager.getInstance().getAddressService().o(true);
                 ContextHelper.getInstance().r = "";
                 com.microsoft.clarity.yh.a_2.b().a().k(request.storeGroup);
 

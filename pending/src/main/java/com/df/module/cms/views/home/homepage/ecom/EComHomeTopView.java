@@ -308,7 +308,7 @@ public class EComHomeTopView extends RelativeLayout {
         // to j().
         if (deliveryWay == 1 || a_2.a().b().q()) {
             Context context = getContext();
-            AddressBridgeManager.getInstance().a().F(context, deliveryWay);
+            AddressBridgeManager.getInstance().getAddressService().F(context, deliveryWay);
 
         } else {
             a_2.a().b().j();
@@ -520,8 +520,8 @@ public class EComHomeTopView extends RelativeLayout {
         }
         if (GANavigator.getInstance() != null) {
 
-            String storeId = CmsBridgeManager.getInstance().a().g();
-            String venderId = CmsBridgeManager.getInstance().a().i();
+            String storeId = CmsBridgeManager.getInstance().getCmsService().g();
+            String venderId = CmsBridgeManager.getInstance().getCmsService().i();
             // The hint is escaped and used both as keyword and as userInputKeyword.
             final String url = "app://DMWareSearchPage?@animate=magicmove&@pushflow=true&keyword=" +
                     UrlEncoder.escape(binding.navBarRoot.getTextValue()) + "&isGlobal=true" + "&pageStoreId=" + storeId +
@@ -643,11 +643,11 @@ public class EComHomeTopView extends RelativeLayout {
      */
     public boolean updateLocationText() {
         String locationStr = getContext().getResources().getString(R.string.close_gps_default_txt);
-        AddrBean addr = AddressBridgeManager.getInstance().a().c();
+        AddrBean addr = AddressBridgeManager.getInstance().getAddressService().getAddressInfo();
         // A missing address, one with an empty snippet, or the saved default all show the default
         // text instead of a snippet.
         if (!isDefaultAddress(addr)) {
-            locationStr = AddressBridgeManager.getInstance().a().c().snippet;
+            locationStr = AddressBridgeManager.getInstance().getAddressService().getAddressInfo().snippet;
         }
         // Returns true only when the label text was set. An empty string is always written and
         // reported as a change, even if the label is already empty.

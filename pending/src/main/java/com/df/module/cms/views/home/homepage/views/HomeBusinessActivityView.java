@@ -241,7 +241,7 @@ public class HomeBusinessActivityView extends HomeBusinessBaseView implements d0
     private Map<String, String> getWebVewHeaders() {
         Map<String, String> map = new HashMap<>();
         // The page request carries one header holding the app version name.
-        map.put("Priberix", AppBridgeManager.getInstance().a().getVersionName());
+        map.put("Priberix", AppBridgeManager.getInstance().getAppService().getVersionName());
         return map;
     }
 

@@ -96,7 +96,7 @@ public abstract class HomeBusinessBaseView extends FrameLayout {
      * 若配置了自定义地址，跳转到该地址
      */
     public void openConfiguredUrl() {
-        String facadeUrl = AppBridgeManager.getInstance().a().E0();
+        String facadeUrl = AppBridgeManager.getInstance().getAppService().E0();
         // Navigates only when a non-empty address is configured; null and "" do nothing.
         if (!TextUtils.isEmpty(facadeUrl)) {
             GANavigator.getInstance().forward(facadeUrl);

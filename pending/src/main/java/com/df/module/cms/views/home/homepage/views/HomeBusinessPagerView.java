@@ -438,7 +438,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
 
         ViewCompat.i2(listView, true);
         listView.setPadding(
-                0, 0, 0, AppBridgeManager.getInstance().a().p());
+                0, 0, 0, AppBridgeManager.getInstance().getAppService().p());
         listView.setOnScrollListener(scrollListener);
         loadMoreView = new CommonListLoadMoreView(getContext());
         bottomView = new CommonListBottomView(getContext());
@@ -549,7 +549,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
                     public void onClick(
                             View v) {
                         final int deliveryWay = f.w("ecom_delivery_way", 0);
-                        AddressBridgeManager.getInstance().a().F(HomeBusinessPagerView.this.getContext(), deliveryWay);
+                        AddressBridgeManager.getInstance().getAddressService().F(HomeBusinessPagerView.this.getContext(), deliveryWay);
                     }
                 });
                 break;
@@ -878,25 +878,25 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
         // page above 1.
         lastRequestUrl = requestUrl;
 
-        String latitude = CmsBridgeManager.getInstance().a().J();
-        String longitude = CmsBridgeManager.getInstance().a().u();
+        String latitude = CmsBridgeManager.getInstance().getCmsService().J();
+        String longitude = CmsBridgeManager.getInstance().getCmsService().u();
         // Location is taken from three sources in turn. If all are empty or zero, F is called with
         // the saved delivery way (default 0) and no request is sent. Double.valueOf throws on
         // non-numeric text.
         if (TextUtils.isEmpty(latitude) || TextUtils.isEmpty(longitude)) {
-            AppConfigLocation appConfigLocation = AppBridgeManager.getInstance().a().f1();
+            AppConfigLocation appConfigLocation = AppBridgeManager.getInstance().getAppService().f1();
             if (appConfigLocation == null || appConfigLocation.latitude == 0 || appConfigLocation.longitude == 0) {
                 if (TextUtils.isEmpty(f.A())
                         || TextUtils.isEmpty(f.C())) {
                     int deliveryWay = f.w("ecom_delivery_way", 0);
-                    AddressBridgeManager.getInstance().a().F(getContext(), deliveryWay);
+                    AddressBridgeManager.getInstance().getAddressService().F(getContext(), deliveryWay);
                     return;
                 }
                 double lat = Double.valueOf(f.A());
                 double lng = Double.valueOf(f.C());
                 if (lat == 0 || lng == 0) {
                     int deliveryWay = f.w("ecom_delivery_way", 0);
-                    AddressBridgeManager.getInstance().a().F(getContext(), deliveryWay);
+                    AddressBridgeManager.getInstance().getAddressService().F(getContext(), deliveryWay);
                     return;
                 }
             }
@@ -916,9 +916,9 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
             final int page) {
         JsonObject paramObj = new JsonObject();
         String storeId =
-                CmsBridgeManager.getInstance().a().g();
+                CmsBridgeManager.getInstance().getCmsService().g();
         String venderId =
-                CmsBridgeManager.getInstance().a().i();
+                CmsBridgeManager.getInstance().getCmsService().i();
         String ticketName = f.q0();
         RequestManager.getInstance().getHeaders(storeId, venderId).put("ticketName",
                 ticketName);

@@ -61,7 +61,7 @@ public class HomeNumberAddButton extends FrameLayout implements View.OnClickList
     public final void initViews() {
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.home_number_add_button, this, true);
 
-        isUnlimited = TradeBridgeManager.getInstance().b().i();
+        isUnlimited = TradeBridgeManager.getInstance().getTradeService().isToBUser();
         if (isUnlimited) {
             maxNumber = 9999;
         }
