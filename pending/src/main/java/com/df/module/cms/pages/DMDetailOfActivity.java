@@ -1,5 +1,6 @@
 package com.df.module.cms.pages;
 
+import com.df.module.cms.manager.StoreBusinessManager;
 import com.microsoft.clarity.nj.f;
 import com.microsoft.clarity.ck.j;
 import com.df.module.cms.manager.HomePageGotoManager;
@@ -36,7 +37,6 @@ import com.df.module.cms.views.SelfScrollView;
 import com.df.module.cms.views.home.view.PromotionHolderView;
 import com.priberix.garouter.animation.FlyDirectAnimation;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.mn.h;
 import com.microsoft.clarity.ph.b;
 import com.microsoft.clarity.ph.e;
 
@@ -118,7 +118,7 @@ public class DMDetailOfActivity extends BasePage implements CustomActionBar.Back
 		// differ.
 		if (mInActionType ==4) {
 			
-			String storeID = h.n().s();
+			String storeID = StoreBusinessManager.getInstance().getSelectVenderId();
 			
 			if (!StringUtil.isEmpty(storeID) && !StringUtil.isEmpty(curProId)) {
 				

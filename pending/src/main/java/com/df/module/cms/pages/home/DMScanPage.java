@@ -1,5 +1,6 @@
 package com.df.module.cms.pages.home;
 
+import com.df.module.cms.manager.StoreBusinessManager;
 import com.microsoft.clarity.zj.c;
 import com.df.module.cms.api.ApiData;
 import com.df.framework.views.dialog.CommonDialog;
@@ -157,7 +158,7 @@ public class DMScanPage extends BaseCommonScanPage implements CustomActionBar.Ba
         super.onPageDidForwardToMe();
         // currentStore is refreshed on each forward, before onPageDidShown calls
         // requestPreScanData, which reads it.
-        currentStore = h.n().e;
+        currentStore = StoreBusinessManager.getInstance().mSelectStoreInfo;
     }
 
     @Override
@@ -417,7 +418,7 @@ public class DMScanPage extends BaseCommonScanPage implements CustomActionBar.Ba
             return;
         }
         if(StoreBusinessEvent.isStoreChange(e)){
-            currentStore = h.n().e;
+            currentStore = StoreBusinessManager.getInstance().mSelectStoreInfo;
             if(currentStore == null){
                 return;
             }

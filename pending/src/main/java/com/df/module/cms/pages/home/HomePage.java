@@ -1,5 +1,6 @@
 package com.df.module.cms.pages.home;
 
+import com.df.module.cms.manager.StoreBusinessManager;
 import com.microsoft.clarity.tj.i;
 import com.microsoft.clarity.vj.l0;
 import com.df.module.cms.manager.HomePageGotoManager;
@@ -394,7 +395,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
             }
             new StringBuilder().append("StoreBusiness is null errorType=").append(errorType);
         } else {
-            StoreInfo mStoreInfo = h.n().e;
+            StoreInfo mStoreInfo = StoreBusinessManager.getInstance().mSelectStoreInfo;
             if (mStoreInfo == null) {
                 showLoadingDialog(false);
             } else if (h.n().x()) {
@@ -535,7 +536,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
                 mDecorateImageView.setVisibility(View.GONE);
                 decorateHomePageStyleDefault();
             }
-            if (h.n().e != null) {
+            if (StoreBusinessManager.getInstance().mSelectStoreInfo != null) {
                 mSelectStoreNameTips.setVisibility(View.GONE);
             }
         } else {
@@ -561,7 +562,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
     }
 
     private void resetDecorateImageViewPosition(int height) {
-        StoreInfo store = h.n().e;
+        StoreInfo store = StoreBusinessManager.getInstance().mSelectStoreInfo;
         int tab_height = 0;
         if (store != null) {
             List<BusinessInfo> businesses = store.businessTypes;
@@ -883,8 +884,8 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
         onReportPagePV(false);
         backToMe = false;
         startTime = System.currentTimeMillis();
-        String mMainStoreId = h.n().r();
-        String mSlaveStoreId = h.n().s();
+        String mMainStoreId = StoreBusinessManager.getInstance().getSelectStoreId();
+        String mSlaveStoreId = StoreBusinessManager.getInstance().getSelectVenderId();
         com.microsoft.clarity.mn.f.a().d(mMainStoreId);
         com.microsoft.clarity.mn.f.a().f(mSlaveStoreId);
         onReportPageEnterPV();
@@ -981,8 +982,8 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
     private void changeBusiness() {
         updateSelectedBusiness(mCurrentPagerPosition, false);
         mCurrentPagerPosition = -1;
-        if (h.n().e != null) {
-            mPagerAdpater.i(h.n().e.businessTypes);
+        if (StoreBusinessManager.getInstance().mSelectStoreInfo != null) {
+            mPagerAdpater.i(StoreBusinessManager.getInstance().mSelectStoreInfo.businessTypes);
             updateSelectedBusiness(h.n().h_3, true);
             updateBusinessTab();
             checkTabLayoutVisibleState();//更新Tab布局状态
@@ -999,7 +1000,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
 
     private void checkTabLayoutVisibleState() {
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) mHorizontalScrollView.getLayoutParams();
-        List<BusinessInfo> businessInfos = h.n().e.businessTypes;
+        List<BusinessInfo> businessInfos = StoreBusinessManager.getInstance().mSelectStoreInfo.businessTypes;
         // The tab row is collapsed to height 0 for a null, empty or single-business list. It is
         // shown only when there are two or more businesses.
         if (businessInfos != null && !businessInfos.isEmpty() && businessInfos.size() != 1) {
@@ -1012,7 +1013,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
 
     private void checkHomeStoreTabVisibleState() {
         boolean isMatchStore = true;
-        List<BusinessInfo> schduleStores = h.n().e.nowScheduleStores;
+        List<BusinessInfo> schduleStores = StoreBusinessManager.getInstance().mSelectStoreInfo.nowScheduleStores;
         // A non-null nowScheduleStores list counts as a match. Swiping is then disabled and
         // switching goes through NowLaterTabView instead.
         if (schduleStores == null) {
@@ -1024,7 +1025,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
 
         if (isMatchStore) {
             mNowLaterTabView.setVisibility(View.VISIBLE);
-            List<BusinessInfo> scheduleStores = h.n().e.nowScheduleStores;
+            List<BusinessInfo> scheduleStores = StoreBusinessManager.getInstance().mSelectStoreInfo.nowScheduleStores;
             // Names and the initial tab are set only for exactly two entries. Index 1 is chosen
             // when the second entry is marked selected, otherwise index 0.
             if (scheduleStores.size() == 2) {
@@ -1110,8 +1111,8 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
     private void updatedBusiness() {
         if (h.n().h_3 != null) {
             updateSelectedBusiness(h.n().h_3, false);
-            if (h.n().e.nowScheduleStores == null) {
-                updateBusinessTabPartly(h.n().e.businessTypes);
+            if (StoreBusinessManager.getInstance().mSelectStoreInfo.nowScheduleStores == null) {
+                updateBusinessTabPartly(StoreBusinessManager.getInstance().mSelectStoreInfo.businessTypes);
             }
         }
     }
@@ -1120,7 +1121,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
         // Each tab's view id is its index. onClick uses that id directly as the pager item, so ids
         // must stay equal to positions.
         mBusinessContainerView.removeAllViews();
-        List<BusinessInfo> businessInfos = h.n().e.businessTypes;
+        List<BusinessInfo> businessInfos = StoreBusinessManager.getInstance().mSelectStoreInfo.businessTypes;
         if (businessInfos != null && businessInfos.size() > 0) {
             for (int i = 0; i < businessInfos.size(); i++) {
                 View view = mPagerAdpater.c(i);
@@ -1306,12 +1307,12 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
 
     @Override
     public String getPageStoreId() {
-        return h.n().r();
+        return StoreBusinessManager.getInstance().getSelectStoreId();
     }
 
     @Override
     public String getPageVenderId() {
-        return h.n().s();
+        return StoreBusinessManager.getInstance().getSelectVenderId();
     }
 
     /**
@@ -1575,7 +1576,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
         boolean isFirstOpen = i.c();
         if (isFirstOpen) {
             i.s0();
-            StoreInfo currentStore = h.n().e;
+            StoreInfo currentStore = StoreBusinessManager.getInstance().mSelectStoreInfo;
         } else {
             showFreeGoDialog();
         }
@@ -1758,10 +1759,10 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
 
     private void addStoreIconView() {
         mLlStoreIcons.removeAllViews();
-        StoreInfo currentStore = h.n().e;
-        // mHandledStoreInfos is replaced by h.n().d. At most two icons are added, and the current
+        StoreInfo currentStore = StoreBusinessManager.getInstance().mSelectStoreInfo;
+        // mHandledStoreInfos is replaced by StoreBusinessManager.getInstance().mStoreInfos. At most two icons are added, and the current
         // store is skipped. Each listed store needs a non-null storeId for the equals call.
-        mHandledStoreInfos = h.n().d;
+        mHandledStoreInfos = StoreBusinessManager.getInstance().mStoreInfos;
         if (mHandledStoreInfos != null && mHandledStoreInfos.size() > 0) {
             int addIconCounts = 0;
             for (int i = 0; i < mHandledStoreInfos.size(); i++) {
@@ -1878,7 +1879,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
     public void showAdvertDialog(AdsPullDataVo adsPullDataVo) {
         Activity act = baseActivity;
         if (act != null && !act.isFinishing()) {
-            StoreInfo store = h.n().e;
+            StoreInfo store = StoreBusinessManager.getInstance().mSelectStoreInfo;
             String storeId = "";
             if (store != null && !TextUtils.isEmpty(store.storeId)) {
                 storeId = store.storeId;

@@ -1,5 +1,6 @@
 package com.df.module.cms.pages.member;
 
+import com.df.module.cms.manager.StoreBusinessManager;
 import com.microsoft.clarity.tj.i;
 import com.microsoft.clarity.zj.c;
 import com.df.module.cms.manager.HomePageGotoManager;
@@ -185,7 +186,7 @@ public class DMBrandDetailPage extends BasePage {
         this.setActionBarHeight();
 
         // loadCmsData appends "?currentPage=N" to this base.
-        requestUrl = com.microsoft.clarity.lj.a_2.d() + "/web/brandjson/" + com.microsoft.clarity.mn.h.n().s() + "/" + com.microsoft.clarity.mn.h.n().r() + "/" + brandHouseId;
+        requestUrl = com.microsoft.clarity.lj.a_2.d() + "/web/brandjson/" + StoreBusinessManager.getInstance().getSelectVenderId() + "/" + StoreBusinessManager.getInstance().getSelectStoreId() + "/" + brandHouseId;
 
         triggerTranslationY = AndroidUtil.dp2px(getContext(), 50);
 

@@ -1,9 +1,9 @@
 package com.df.module.cms.bean.req.home;
 
+import com.df.module.cms.manager.StoreBusinessManager;
 import com.df.framework.utils.NetWorkUtils;
 import com.df.framework.ContextHelper;
 import com.df.framework.network.http.ApiParam;
-import com.microsoft.clarity.mn.h;
 
 /**
  * des 常购清单
@@ -23,8 +23,8 @@ public class AlwaysBuyParams extends ApiParam {
      * captured when this object is built.
      */
     public int platform = 1;
-    public String venderId = h.n().s();
-    public String storeId = h.n().r();
+    public String venderId = StoreBusinessManager.getInstance().getSelectVenderId();
+    public String storeId = StoreBusinessManager.getInstance().getSelectStoreId();
 
     public String network = NetWorkUtils.getNetWorkType(ContextHelper.getInstance().getApplicationContext());
 }

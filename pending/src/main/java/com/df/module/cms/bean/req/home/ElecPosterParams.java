@@ -1,9 +1,9 @@
 package com.df.module.cms.bean.req.home;
 
+import com.df.module.cms.manager.StoreBusinessManager;
 import com.df.framework.utils.NetWorkUtils;
 import com.df.framework.ContextHelper;
 import com.df.framework.network.http.ApiParam;
-import com.microsoft.clarity.mn.h;
 
 import java.util.List;
 
@@ -32,8 +32,8 @@ public class ElecPosterParams extends ApiParam {
      * from that moment.
      */
     public int platform = 1;
-    public String venderId = h.n().s();
-    public String storeId = h.n().r();
+    public String venderId = StoreBusinessManager.getInstance().getSelectVenderId();
+    public String storeId = StoreBusinessManager.getInstance().getSelectStoreId();
 
     public String network = NetWorkUtils.getNetWorkType(ContextHelper.getInstance().getApplicationContext());
 }

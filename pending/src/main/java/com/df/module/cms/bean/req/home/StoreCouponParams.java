@@ -1,7 +1,7 @@
 package com.df.module.cms.bean.req.home;
 
+import com.df.module.cms.manager.StoreBusinessManager;
 import com.df.framework.network.http.ApiParam;
-import com.microsoft.clarity.mn.h;
 
 /**
  * des 店铺优惠券
@@ -15,8 +15,8 @@ public class StoreCouponParams extends ApiParam {
      * Evaluated once at construction; a reused instance keeps the store values from when it was
      * built.
      */
-    public String venderId = h.n().s();
-    public String storeId = h.n().r();
+    public String venderId = StoreBusinessManager.getInstance().getSelectVenderId();
+    public String storeId = StoreBusinessManager.getInstance().getSelectStoreId();
 
     public StoreCouponParams(int limitCount) {
         this.limitCount = limitCount;

@@ -1,9 +1,9 @@
 package com.df.module.cms.bean.req.home;
 
+import com.df.module.cms.manager.StoreBusinessManager;
 import com.df.framework.utils.NetWorkUtils;
 import com.df.framework.ContextHelper;
 import com.df.framework.network.http.ApiParam;
-import com.microsoft.clarity.mn.h;
 
 /**
  * des 推荐门店
@@ -23,8 +23,8 @@ public class StorePickParams extends ApiParam {
      * Evaluated once per instance, so venderId, storeId and network reflect the state at
      * construction time.
      */
-    public String venderId = h.n().s();
-    public String storeId = h.n().r();
+    public String venderId = StoreBusinessManager.getInstance().getSelectVenderId();
+    public String storeId = StoreBusinessManager.getInstance().getSelectStoreId();
 
     public String network = NetWorkUtils.getNetWorkType(ContextHelper.getInstance().getApplicationContext());
 }

@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.module.cms.manager.StoreBusinessManager;
 import com.df.framework.network.listener.RequestListener;
 import com.df.framework.network.RequestManager;
 import com.df.framework.utils.AndroidUtil;
@@ -18,7 +19,6 @@ import com.df.module.cms.bean.resp.homepage.FreshTrialInfo;
 import com.df.module.cms.bean.resp.homepage.FreshTrialPo;
 import com.priberix.garouter.view.DMLazyLoadFrameLayout;
 import com.google.gson.JsonObject;
-import com.microsoft.clarity.mn.h;
 import com.microsoft.clarity.vj.z;
 
 import java.util.ArrayList;
@@ -154,7 +154,7 @@ public class HomePageListItemFreshTrialFloor extends HomePageListItemView {
             titleView.setVisibility(View.GONE);
         }
         if (groupFeature != null) {
-            StoreInfo currentStoreInfo = h.n().e;
+            StoreInfo currentStoreInfo = StoreBusinessManager.getInstance().mSelectStoreInfo;
             storeDescView.setText(String.format("", groupFeature.subTitle, currentStoreInfo.storeName));
         } else {
             storeDescView.setText("");

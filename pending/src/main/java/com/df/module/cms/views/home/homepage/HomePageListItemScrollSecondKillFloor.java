@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.module.cms.manager.StoreBusinessManager;
 import com.df.module.cms.manager.HomePageGotoManager;
 import com.df.framework.network.listener.RequestListener;
 import com.df.framework.network.RequestManager;
@@ -27,7 +28,6 @@ import com.priberix.garouter.navigator.GANavigator;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.microsoft.clarity.eh.b;
 import com.microsoft.clarity.hn.c;
-import com.microsoft.clarity.mn.h;
 import com.microsoft.clarity.wn.x;
 
 /**
@@ -99,8 +99,8 @@ public class HomePageListItemScrollSecondKillFloor extends HomePageListItemView 
     }
 
     private void loadData() {
-        String token = h.n().s();
-        String deviceId = h.n().r();
+        String token = StoreBusinessManager.getInstance().getSelectVenderId();
+        String deviceId = StoreBusinessManager.getInstance().getSelectStoreId();
         ApiParam params = new SecondKillParams(
                 String.valueOf(config.spId),
                 token,

@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.module.cms.manager.StoreBusinessManager;
 import com.df.framework.network.listener.RequestListener;
 import com.df.framework.network.RequestManager;
 import com.df.framework.utils.AndroidUtil;
@@ -23,7 +24,6 @@ import com.df.module.cms.R;
 import com.df.module.cms.bean.req.home.StorePickParams;
 import com.df.module.cms.bean.resp.homepage.StorePickPo;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.mn.h;
 import com.microsoft.clarity.wn.d0;
 
 /**
@@ -140,9 +140,9 @@ public class HomePageListItemStorePickFloor extends HomePageListItemView {
      * 绑定门店信息
      */
     public final void bindStoreInfo() {
-        // Store details come from h.n().e, not from the response. It is only called once a
+        // Store details come from StoreBusinessManager.getInstance().mSelectStoreInfo, not from the response. It is only called once a
         // non-empty StorePickPo is available.
-        StoreInfo storeInfo = h.n().e;
+        StoreInfo storeInfo = StoreBusinessManager.getInstance().mSelectStoreInfo;
         storeLogo.setCircle("#eeeeee", 1.0F, "#ffffff");
         storeLogo.setImageUrl(storeInfo.storeLogo, logoWidth, logoHeight);
         storeName.setText(storeInfo.storeName);

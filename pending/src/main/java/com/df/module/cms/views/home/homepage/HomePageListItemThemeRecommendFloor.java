@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.module.cms.manager.StoreBusinessManager;
 import com.df.framework.network.listener.RequestListener;
 import com.df.framework.network.RequestManager;
 import com.df.framework.utils.AndroidUtil;
@@ -17,7 +18,6 @@ import com.df.module.cms.R;
 import com.df.module.cms.bean.resp.ThemeRecommendInfo;
 import com.df.module.cms.bean.resp.ThemeRecommendInfoPo;
 import com.df.module.cms.bean.resp.ThemeRecommendParam;
-import com.microsoft.clarity.mn.h;
 
 import java.util.List;
 
@@ -71,7 +71,7 @@ public class HomePageListItemThemeRecommendFloor extends HomePageListItemView {
 
     private void requestThemes(int positionLimit) {
         ApiParam requestParam = new ThemeRecommendParam(
-                h.n().r(), h.n().s(), businessInfo.businessCode, positionLimit);
+                StoreBusinessManager.getInstance().getSelectStoreId(), StoreBusinessManager.getInstance().getSelectVenderId(), businessInfo.businessCode, positionLimit);
         RequestManager.getInstance().post(ApiData.ThemeRecommend.FLOOR_URL, requestParam.toJsonString(), ThemeRecommendInfoPo.class, new RequestListener<ThemeRecommendInfoPo>() {
             @Override
             public void onLoading() {

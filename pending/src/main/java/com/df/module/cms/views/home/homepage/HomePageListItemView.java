@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.module.cms.manager.StoreBusinessManager;
 import com.df.module.cms.manager.HomePageGotoManager;
 import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
@@ -26,7 +27,6 @@ import com.priberix.garouter.view.DMLazyLoadFrameLayout;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.microsoft.clarity.ck.a_2;
 import com.microsoft.clarity.eh.b;
-import com.microsoft.clarity.mn.h;
 
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
@@ -438,7 +438,7 @@ public class HomePageListItemView extends FrameLayout {
         // businessInfo.
         this.businessInfo = businessInfo;
         this.indexConfig = indexConfig;
-        pageKey = h.n().r();
+        pageKey = StoreBusinessManager.getInstance().getSelectStoreId();
         updateGroupFeature(this.indexConfig);
         // The first matching instanceof wins, so a floor class that extends another listed floor
         // must come before it. A subclass matching no branch gets only the title and background

@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.module.cms.manager.StoreBusinessManager;
 import com.df.module.cms.databinding.Homepage1nFloorNewItemViewBinding;
 import com.microsoft.clarity.sl.b;
 import com.microsoft.clarity.vj.e;
@@ -34,7 +35,6 @@ import com.df.module.cms.views.home.homepage.views.HomeNumberAddButton;
 import com.priberix.garouter.navigator.GANavigator;
 import com.microsoft.clarity.ck.g;
 import com.microsoft.clarity.hn.c;
-import com.microsoft.clarity.mn.h;
 import com.microsoft.clarity.ph.f;
 
 import java.util.List;
@@ -120,7 +120,7 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
         this.businessInfo = businessInfo;
         this.indexConfig = data;
         // 开关打开时使用楼层数据的店铺id
-        storeId = h.n().r();
+        storeId = StoreBusinessManager.getInstance().getSelectStoreId();
         if (ContextHelper.getInstance().g) {
             if (indexConfig != null) {
                 storeId = indexConfig.storeId;

@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.module.cms.manager.StoreBusinessManager;
 import com.df.module.cms.databinding.HomepageThemeRecommendFloorItemViewOneBinding;
 import androidx.databinding.DataBindingUtil;
 import com.df.framework.utils.AndroidUtil;
@@ -21,7 +22,6 @@ import com.df.module.cms.views.GradientColorTextView;
 import com.priberix.garouter.navigator.GANavigator;
 import com.microsoft.clarity.eh.b;
 import com.microsoft.clarity.hn.c;
-import com.microsoft.clarity.mn.h;
 
 public class HomePageThemeRecommendItemViewOne extends RelativeLayout {
 
@@ -60,8 +60,8 @@ public class HomePageThemeRecommendItemViewOne extends RelativeLayout {
             public void onClick(View view) {
                 String url;
                 if (TextUtils.isEmpty(themeInfo.resource)) {
-                    String storeId = h.n().r();
-                    String venderId = h.n().s();
+                    String storeId = StoreBusinessManager.getInstance().getSelectStoreId();
+                    String venderId = StoreBusinessManager.getInstance().getSelectVenderId();
                     DMThemeRecommendPage.actionToThemeRecommendPage(
                             storeId,
                             venderId,

@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.module.cms.manager.StoreBusinessManager;
 import com.df.module.cms.databinding.HomepageThemeRecommendFloorItemViewTwoBinding;
 import androidx.databinding.DataBindingUtil;
 import com.df.framework.utils.AndroidUtil;
@@ -20,7 +21,6 @@ import com.df.module.cms.pages.home.DMThemeRecommendPage;
 import com.priberix.garouter.navigator.GANavigator;
 import com.microsoft.clarity.eh.b;
 import com.microsoft.clarity.hn.c;
-import com.microsoft.clarity.mn.h;
 
 public class HomePageThemeRecommendItemViewTwo extends RelativeLayout {
 
@@ -57,8 +57,8 @@ public class HomePageThemeRecommendItemViewTwo extends RelativeLayout {
             public void onClick(View view) {
                 String url;
                 if (TextUtils.isEmpty(themeInfo.resource)) {
-                    String storeId = h.n().r();
-                    String venderId = h.n().s();
+                    String storeId = StoreBusinessManager.getInstance().getSelectStoreId();
+                    String venderId = StoreBusinessManager.getInstance().getSelectVenderId();
                     DMThemeRecommendPage.actionToThemeRecommendPage(
                             storeId,
                             venderId,

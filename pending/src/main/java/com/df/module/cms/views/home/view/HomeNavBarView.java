@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.view;
 
+import com.df.module.cms.manager.StoreBusinessManager;
 import com.df.module.cms.databinding.ViewHomeNavBarBinding;
 import com.microsoft.clarity.ck.j;
 import com.df.module.cms.manager.HomePageGotoManager;
@@ -349,7 +350,7 @@ public class HomeNavBarView extends RelativeLayout {
     }
 
     public void updateBusinessLogos() {
-        StoreInfo storeInfo = h.n().e;
+        StoreInfo storeInfo = StoreBusinessManager.getInstance().mSelectStoreInfo;
         if (storeInfo != null) {
             List<BusinessInfo> businessTypes = storeInfo.businessTypes;
             if (businessTypes != null) {
@@ -379,7 +380,7 @@ public class HomeNavBarView extends RelativeLayout {
         // Equality, not >=: extra quick taps push the count past the threshold, and the dialog
         // does not reopen until a gap or a dialog button resets it.
         if (clickCount == clickThreshold) {
-            StoreInfo storeInfo = h.n().e;
+            StoreInfo storeInfo = StoreBusinessManager.getInstance().mSelectStoreInfo;
             BusinessInfo businessInfo = null;
             if (storeInfo != null) {
                 if (storeInfo.businessTypes != null) {

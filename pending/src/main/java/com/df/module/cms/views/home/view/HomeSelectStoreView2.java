@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.view;
 
+import com.df.module.cms.manager.StoreBusinessManager;
 import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -11,7 +12,6 @@ import androidx.annotation.Nullable;
 
 import com.df.framework.module.bean.cms.StoreInfo;
 import com.df.framework.module.bean.cms.StoreMappingInfo;
-import com.microsoft.clarity.mn.h;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -119,7 +119,7 @@ public class HomeSelectStoreView2 extends FrameLayout {
 
         // Must be non-null, which update and showSingleStore check first. Order matters: the same
         // stores in a different order count as a change.
-        List<StoreInfo> currentStores = h.n().d;
+        List<StoreInfo> currentStores = StoreBusinessManager.getInstance().mStoreInfos;
 
         if (allStores == null || allStores.size() != currentStores.size()) {
             return true;
@@ -144,7 +144,7 @@ public class HomeSelectStoreView2 extends FrameLayout {
      */
     public void update(StoreInfo targetStore) {
 
-        if (h.n().d == null) {
+        if (StoreBusinessManager.getInstance().mStoreInfos == null) {
             return;
         }
 
@@ -162,7 +162,7 @@ public class HomeSelectStoreView2 extends FrameLayout {
 
             // Keeps the same list reference, so later in-place edits to that list compare equal to
             // themselves and are not seen as a change.
-            allStores = h.n().d;
+            allStores = StoreBusinessManager.getInstance().mStoreInfos;
             int visibleCount = allStores.size() > MAX_VISIBLE ? MAX_VISIBLE : allStores.size();
             for (int i = 0; i < visibleCount; i++) {
                 visibleStores.add(allStores.get(i));
@@ -186,7 +186,7 @@ public class HomeSelectStoreView2 extends FrameLayout {
      * compares against the earlier list.
      */
     public void showSingleStore(StoreInfo store) {
-        if (h.n().d == null) {
+        if (StoreBusinessManager.getInstance().mStoreInfos == null) {
             return;
         }
 

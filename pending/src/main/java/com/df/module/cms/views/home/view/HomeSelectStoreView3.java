@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.view;
 
+import com.df.module.cms.manager.StoreBusinessManager;
 import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -10,13 +11,12 @@ import androidx.annotation.Nullable;
 
 import com.df.framework.module.bean.cms.StoreInfo;
 import com.df.framework.module.bean.cms.StoreMappingInfo;
-import com.microsoft.clarity.mn.h;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Row of store logos pinned to the end edge. At most MIN_STORE_COUNT stores from h.n().d are
+ * Row of store logos pinned to the end edge. At most MIN_STORE_COUNT stores from StoreBusinessManager.getInstance().mStoreInfos are
  * shown, and the selected store is always placed last in displayedStores.
  */
 public class HomeSelectStoreView3 extends FrameLayout {
@@ -157,7 +157,7 @@ public class HomeSelectStoreView3 extends FrameLayout {
     public final boolean hasStoreListChanged() {
         // Compared by position with equals, so a reorder counts as a change. The list must be
         // non-null; updateStores checks this before calling.
-        List<StoreInfo> currentStores = h.n().d;
+        List<StoreInfo> currentStores = StoreBusinessManager.getInstance().mStoreInfos;
         
         // Check if lists are different in content
         if (this.allStores == null || this.allStores.size() != currentStores.size()) {
@@ -181,7 +181,7 @@ public class HomeSelectStoreView3 extends FrameLayout {
     public void updateStores(StoreInfo selectedStore) {
         // A missing list or selection empties the view and the collections, but storeCount keeps
         // its old value.
-        if (h.n().d == null || selectedStore == null) {
+        if (StoreBusinessManager.getInstance().mStoreInfos == null || selectedStore == null) {
             // Clear all views if no stores or no selected store
             this.removeAllViews();
             
@@ -210,7 +210,7 @@ public class HomeSelectStoreView3 extends FrameLayout {
             this.displayedStores.clear();
             
             // Get all stores
-            this.allStores = h.n().d;
+            this.allStores = StoreBusinessManager.getInstance().mStoreInfos;
             
             // Determine how many stores to display
             int displayCount = this.allStores.size() > MIN_STORE_COUNT ? MIN_STORE_COUNT : this.allStores.size();

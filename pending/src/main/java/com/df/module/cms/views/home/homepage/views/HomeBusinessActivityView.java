@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.homepage.views;
 
+import com.df.module.cms.manager.StoreBusinessManager;
 import com.df.module.cms.databinding.HomeBusinessActivityViewBinding;
 import com.df.framework.module.bridge.app.manager.AppBridgeManager;
 import androidx.databinding.DataBindingUtil;
@@ -196,8 +197,8 @@ public class HomeBusinessActivityView extends HomeBusinessBaseView implements d0
         showLoadingAnimation();
         webView.setData(refreshLayout);
 
-        String activitySl = h.n().r();
-        String activitySs = h.n().s();
+        String activitySl = StoreBusinessManager.getInstance().getSelectStoreId();
+        String activitySs = StoreBusinessManager.getInstance().getSelectVenderId();
         webViewClient.n(homePage, activitySl, activitySs);
 
         // businessUrl is the configured address that reloadWebUrl returns to. currentUrl is what
@@ -222,8 +223,8 @@ public class HomeBusinessActivityView extends HomeBusinessBaseView implements d0
         } else {
             new StringBuilder().append("loadWebUrl:").append(currentUrl);
 
-            String activitySs = h.n().s();
-            String activitySl = h.n().r();
+            String activitySs = StoreBusinessManager.getInstance().getSelectVenderId();
+            String activitySl = StoreBusinessManager.getInstance().getSelectStoreId();
             String param = com.microsoft.clarity.cj.a_2.a().b().l(homePage, null);
 
             com.microsoft.clarity.cj.a_2.a().b().d(homePage, currentUrl, param, activitySl, activitySs);

@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.homepage.views;
 
+import com.df.module.cms.manager.StoreBusinessManager;
 import com.df.module.cms.databinding.VoteDetailViewBinding;
 import com.microsoft.clarity.vj.p;
 import com.df.lib.ui.toast.ToastUtil;
@@ -437,7 +438,7 @@ public class VoteDetailView extends LinearLayout {
      * Picks the option at selectedIndex, so that index must be within activity.options.
      */
     public final void requestVote() {
-        String token = com.microsoft.clarity.mn.h.n().s();
+        String token = StoreBusinessManager.getInstance().getSelectVenderId();
         String userId = a_2.a().b().o0();
         VoteOptionInfo option = activity.options.get(selectedIndex);
         VoteParams params = new VoteParams(activity.activityCode, option.code, userId, token);
