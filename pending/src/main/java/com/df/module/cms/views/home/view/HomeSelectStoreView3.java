@@ -1,5 +1,7 @@
 package com.df.module.cms.views.home.view;
 
+import com.df.module.cms.manager.StoreBusinessManager;
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
@@ -9,14 +11,12 @@ import androidx.annotation.Nullable;
 
 import com.df.framework.module.bean.cms.StoreInfo;
 import com.df.framework.module.bean.cms.StoreMappingInfo;
-import com.microsoft.clarity.mn.h;
-import com.microsoft.clarity.vj.e;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Row of store logos pinned to the end edge. At most MIN_STORE_COUNT stores from h.n().d are
+ * Row of store logos pinned to the end edge. At most MIN_STORE_COUNT stores from StoreBusinessManager.getInstance().mStoreInfos are
  * shown, and the selected store is always placed last in displayedStores.
  */
 public class HomeSelectStoreView3 extends FrameLayout {
@@ -110,8 +110,8 @@ public class HomeSelectStoreView3 extends FrameLayout {
             // centred vertically.
             layoutParams.gravity = 8388629;
             // Items step away from the end edge by itemSpacing each. With three items the offsets
-            // are 0, 1 and 2 spacings, plus the same e.g(getContext(), 8) for all.
-            layoutParams.rightMargin = itemSpacing * i + e.g(getContext(), 8);
+            // are 0, 1 and 2 spacings, plus the same AndroidUtil.dp2px(getContext(), 8) for all.
+            layoutParams.rightMargin = itemSpacing * i + AndroidUtil.dp2px(getContext(), 8);
             
             // Add view to container
             this.addView(storeItemView, layoutParams);
@@ -126,10 +126,10 @@ public class HomeSelectStoreView3 extends FrameLayout {
      * @param storeCount Number of stores to display
      */
     public final void updateContainerWidth(int storeCount) {
-        // One full item, plus one spacing per extra item, plus a fixed e.g(getContext(), 10). For
-        // storeCount 1 this is itemWidth + e.g(getContext(), 10). The view must already have
+        // One full item, plus one spacing per extra item, plus a fixed AndroidUtil.dp2px(getContext(), 10). For
+        // storeCount 1 this is itemWidth + AndroidUtil.dp2px(getContext(), 10). The view must already have
         // layout params, so it has to be attached to a parent.
-        this.containerWidth = this.itemWidth + this.itemSpacing * (storeCount - 1) + e.g(this.getContext(), 10);
+        this.containerWidth = this.itemWidth + this.itemSpacing * (storeCount - 1) + AndroidUtil.dp2px(this.getContext(), 10);
         this.getLayoutParams().width = this.containerWidth;
         this.requestLayout();
     }
@@ -143,11 +143,11 @@ public class HomeSelectStoreView3 extends FrameLayout {
         this.displayedStores = new ArrayList<>();
         
         // Set item dimensions
-        this.itemWidth = e.g(this.getContext(), 32);
-        this.itemHeight = e.g(this.getContext(), 32);
+        this.itemWidth = AndroidUtil.dp2px(this.getContext(), 32);
+        this.itemHeight = AndroidUtil.dp2px(this.getContext(), 32);
         
         // Set default spacing
-        this.itemSpacing = e.g(this.getContext(), DEFAULT_MARGIN_DP);
+        this.itemSpacing = AndroidUtil.dp2px(this.getContext(), DEFAULT_MARGIN_DP);
     }
 
     /**
@@ -157,7 +157,7 @@ public class HomeSelectStoreView3 extends FrameLayout {
     public final boolean hasStoreListChanged() {
         // Compared by position with equals, so a reorder counts as a change. The list must be
         // non-null; updateStores checks this before calling.
-        List<StoreInfo> currentStores = h.n().d;
+        List<StoreInfo> currentStores = StoreBusinessManager.getInstance().mStoreInfos;
         
         // Check if lists are different in content
         if (this.allStores == null || this.allStores.size() != currentStores.size()) {
@@ -181,7 +181,7 @@ public class HomeSelectStoreView3 extends FrameLayout {
     public void updateStores(StoreInfo selectedStore) {
         // A missing list or selection empties the view and the collections, but storeCount keeps
         // its old value.
-        if (h.n().d == null || selectedStore == null) {
+        if (StoreBusinessManager.getInstance().mStoreInfos == null || selectedStore == null) {
             // Clear all views if no stores or no selected store
             this.removeAllViews();
             
@@ -210,7 +210,7 @@ public class HomeSelectStoreView3 extends FrameLayout {
             this.displayedStores.clear();
             
             // Get all stores
-            this.allStores = h.n().d;
+            this.allStores = StoreBusinessManager.getInstance().mStoreInfos;
             
             // Determine how many stores to display
             int displayCount = this.allStores.size() > MIN_STORE_COUNT ? MIN_STORE_COUNT : this.allStores.size();

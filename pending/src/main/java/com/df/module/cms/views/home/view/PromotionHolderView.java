@@ -1,5 +1,12 @@
 package com.df.module.cms.views.home.view;
 
+import com.df.module.cms.databinding.PromotionDetailItemLayoutBinding;
+import com.microsoft.clarity.ck.j;
+import com.df.module.cms.manager.HomePageGotoManager;
+import com.df.framework.utils.text.StringUtil;
+import androidx.databinding.DataBindingUtil;
+import org.greenrobot.eventbus.EventBus;
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.graphics.Paint;
 import android.text.Spannable;
@@ -24,11 +31,6 @@ import com.df.framework.views.TagsImageView;
 import com.df.module.cms.R;
 import com.priberix.gacommon.base.UrlEncoder;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.ck.j;
-import com.microsoft.clarity.fp0.c;
-import com.microsoft.clarity.jn.a2;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.vj.e;
 
 import java.util.List;
 
@@ -37,7 +39,7 @@ import java.util.List;
  * button posts an add-to-cart event.
  */
 public class PromotionHolderView extends BaseHolderView {
-    public a2 binding;
+    public PromotionDetailItemLayoutBinding binding;
     public PromoDetailBean2 promoDetail;
     
     // View references
@@ -59,7 +61,7 @@ public class PromotionHolderView extends BaseHolderView {
         
         // Inflate layout
         LayoutInflater inflater = LayoutInflater.from(context);
-        binding = (a2) d.j(inflater, R.layout.promotion_detail_item_layout, this, true);
+        binding = (PromotionDetailItemLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.promotion_detail_item_layout, this, true);
         
         // Initialize view references
         productImage = binding.N;
@@ -75,7 +77,7 @@ public class PromotionHolderView extends BaseHolderView {
         bindClickListeners();
         
         // Calculate dimensions
-        this.imageSize = e.g(context, 155);
+        this.imageSize = AndroidUtil.dp2px(context, 155);
         this.context2 = context;
     }
     
@@ -150,7 +152,7 @@ public class PromotionHolderView extends BaseHolderView {
     public final void addToCart() {
         AddShopCartStartEvent event = new AddShopCartStartEvent(promoDetail.sku, this);
         // The event carries the sku and this holder as its source.
-        c.f().q(event);
+        EventBus.getDefault().post(event);
     }
 
     public final void updateTags(){
@@ -167,7 +169,7 @@ public class PromotionHolderView extends BaseHolderView {
                 TextView textView = (TextView) LayoutInflater.from(getContext())
                         .inflate(R.layout.promotion_tag, null);
                 textView.setTextColor(this.context2.getResources().getColor(R.color.black_222));
-                if (!j.o0(promotionInfoVO.proType) && promotionInfoVO.proType
+                if (!StringUtil.isEmpty(promotionInfoVO.proType) && promotionInfoVO.proType
                         .equalsIgnoreCase("单品买赠促销") ) {
                     textView.setBackgroundResource(R.drawable.common_f9e7a4_2);
                 }else {
@@ -179,7 +181,7 @@ public class PromotionHolderView extends BaseHolderView {
                 // Inflated with no parent, so layout params exist only after addView supplies
                 // them. The margin therefore has to be set after adding.
                 ViewGroup.MarginLayoutParams layoutParams = (LinearLayout.LayoutParams) textView.getLayoutParams();
-                layoutParams.setMargins(0,0,e.g(getContext(), 2),0);
+                layoutParams.setMargins(0,0,AndroidUtil.dp2px(getContext(), 2),0);
                 textView.setLayoutParams(layoutParams);
             }
         }
@@ -191,9 +193,9 @@ public class PromotionHolderView extends BaseHolderView {
      * they are.
      */
     public final void  openDetail(){
-        com.microsoft.clarity.mn.c.g().u(productImage);
-        com.microsoft.clarity.mn.c.g().s(nameText);
-        com.microsoft.clarity.mn.c.g().t(priceText);
+        HomePageGotoManager.getInstance().u(productImage);
+        HomePageGotoManager.getInstance().s(nameText);
+        HomePageGotoManager.getInstance().t(priceText);
         long unitProPrice = 0L;
         if (promoDetail.promotionWareVO != null){
             unitProPrice = promoDetail.promotionWareVO.unitProPrice;
