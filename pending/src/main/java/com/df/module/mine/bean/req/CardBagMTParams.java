@@ -1,7 +1,7 @@
 package com.df.module.mine.bean.req;
 
 import com.df.framework.network.http.ApiParam;
-import com.microsoft.clarity.kp.k;
+import com.df.module.mine.manager.UserManager;
 
 public class CardBagMTParams extends ApiParam {
 
@@ -17,9 +17,9 @@ public class CardBagMTParams extends ApiParam {
         this.pageNo = pageNo;
         this.pageSize = pageSize;
         this.status = status;
-        // userid stays null when k.m().t() returns null.
-        if(k.m().t()!=null){
-            userid = k.m().t().id;
+        // userid stays null when UserManager.getInstance().getUserInfo() returns null.
+        if(UserManager.getInstance().getUserInfo()!=null){
+            userid = UserManager.getInstance().getUserInfo().id;
         }
     }
 }

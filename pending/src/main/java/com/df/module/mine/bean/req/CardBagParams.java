@@ -1,7 +1,7 @@
 package com.df.module.mine.bean.req;
 
 import com.df.framework.network.http.ApiParam;
-import com.microsoft.clarity.kp.k;
+import com.df.module.mine.manager.UserManager;
 
 public class CardBagParams extends ApiParam {
 
@@ -18,9 +18,9 @@ public class CardBagParams extends ApiParam {
         this.status = String.valueOf(status);
         this.pageNo = String.valueOf(pageNo);
         this.pageSize = String.valueOf(pageSize);
-        // userId stays null when k.m().t() returns null.
-        if(k.m().t()!=null){
-            userId = k.m().t().id;
+        // userId stays null when UserManager.getInstance().getUserInfo() returns null.
+        if(UserManager.getInstance().getUserInfo()!=null){
+            userId = UserManager.getInstance().getUserInfo().id;
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.df.module.mine.bean.req;
 
 import com.df.framework.network.http.ApiParam;
-import com.microsoft.clarity.kp.k;
+import com.df.module.mine.manager.UserManager;
 
 /**
  *  全球卡详情页面请求参数
@@ -19,9 +19,9 @@ public class CardGlobalParams extends ApiParam {
         this.pageNum = String.valueOf(pageNo);
         this.pageSize = String.valueOf(pageSize);
         this.cardType = cardType;
-        // userId stays null when k.m().t() returns null.
-        if(k.m().t()!=null){
-            userId = k.m().t().id;
+        // userId stays null when UserManager.getInstance().getUserInfo() returns null.
+        if(UserManager.getInstance().getUserInfo()!=null){
+            userId = UserManager.getInstance().getUserInfo().id;
         }
     }
 }

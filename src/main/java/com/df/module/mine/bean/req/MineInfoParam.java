@@ -1,7 +1,7 @@
 package com.df.module.mine.bean.req;
 
 import com.df.framework.network.http.ApiParam;
-import com.microsoft.clarity.qi.a_2;
+import com.df.framework.module.bridge.pay.manager.PayBridgeManager;
 
 public class MineInfoParam extends ApiParam {
 
@@ -12,7 +12,7 @@ public class MineInfoParam extends ApiParam {
     public MineInfoParam(String forwardMemberLifeUrl) {
         this.forwardMemberLifeUrl = forwardMemberLifeUrl;
         // 获取当前的支付方式
-        this.payWay = a_2.a().b().a();
+        this.payWay = PayBridgeManager.getInstance().getPayService().getDefaultPayWay();
     }
 
 }

@@ -1,11 +1,11 @@
 package com.df.module.mine.bean.resp;
 
 import com.df.framework.other.INoConfuse;
-import com.microsoft.clarity.nh.b;
+import com.df.framework.module.bean.address.WheelData;
 
 import java.util.List;
 
-public class ProblemTypeVO implements b, INoConfuse {
+public class ProblemTypeVO implements WheelData, INoConfuse {
 
     /**
      * Returns id boxed as a Long, so compare keys with equals, not ==.
