@@ -386,6 +386,16 @@ public class CustomActionBar extends FrameLayout {
         backIcon.setImageResource(resId);
     }
 
+    /** Sizes the menu title view (width and height in dp), e.g. for a background icon. */
+    public void setMenuBgSize(int widthDp, int heightDp) {
+        android.view.ViewGroup.LayoutParams lp = menuTitleText.getLayoutParams();
+        if (lp != null) {
+            lp.width = AndroidUtil.dp2px(getContext(), widthDp);
+            lp.height = AndroidUtil.dp2px(getContext(), heightDp);
+            menuTitleText.setLayoutParams(lp);
+        }
+    }
+
     /**
      * Clears the text so only the background resource shows. setMenuTitle undoes this by resetting
      * the background to 0.

@@ -249,7 +249,7 @@ public class AnfieldManager {
   private void cancelBindAnfield(final AnfieldCancelBindDialog anfieldCancelBindDialog, final Context context, final AnfieldCallback callback) {
     AnfieldCancelBindParm anfieldCancelBindParm = new AnfieldCancelBindParm();
     // Assumes a logged-in user: getUserInfo() must be non-null here.
-    anfieldCancelBindParm.var1.put("priberixMemberId", MineBridgeManager.getInstance().getMineService().getUserInfo().id);
+    anfieldCancelBindParm.extraParams.put("priberixMemberId", MineBridgeManager.getInstance().getMineService().getUserInfo().id);
     Map<String, String> head = new HashMap<>();
     // These three headers name the remote interface, method and parameter type for the generic
     // endpoint.

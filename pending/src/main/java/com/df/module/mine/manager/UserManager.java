@@ -260,7 +260,7 @@ public class UserManager {
             long updateTime = shopbackParam.updateTime;
             if (updateTime < currentTime && updateTime >= (currentTime - 7 * 24 * 60 * 60 * 1000)) {
                 loginParams.shopBackTransactionId = shopbackTransId;
-                loginParams.shopBackUpdateTime = DateUtil.formatDate(updateTime, "yyyy-MM-dd HH:mm:ss");
+                loginParams.shopBackUpdateTime = DateUtil.formatDate(new java.util.Date(updateTime), "yyyy-MM-dd HH:mm:ss");
                 loginParams.utmSource = shopbackParam.shopbackSource;
             }
         }
@@ -515,7 +515,7 @@ public class UserManager {
             long updateTime = shopbackParam.updateTime;
             if (updateTime < currentTime && updateTime >= (currentTime - 7 * 24 * 60 * 60 * 1000)) {
                 params.shopBackTransactionId = shopbackTransId;
-                params.shopBackUpdateTime = DateUtil.formatDate(updateTime, "yyyy-MM-dd HH:mm:ss");
+                params.shopBackUpdateTime = DateUtil.formatDate(new java.util.Date(updateTime), "yyyy-MM-dd HH:mm:ss");
                 params.utmSource = shopbackParam.shopbackSource;
             }
         }
@@ -1166,8 +1166,8 @@ public class UserManager {
         }
 
         EditLanguageParams params = new EditLanguageParams();
-        params.var1.put("userId", getUserInfo().id);
-        params.var1.put("language", language);
+        params.extraParams.put("userId", getUserInfo().id);
+        params.extraParams.put("language", language);
         Map<String, String> parameters = new HashMap<>();
         parameters.put("interface-class", "com.priberix.member.platform.MemberInfoService");
         parameters.put("method", "editLanguage");

@@ -82,7 +82,7 @@ class YuuMemberCardManager private constructor() {
         header["param-class"] = "com.priberix.member.platform.vo.thirdUserRelation.ThirdUserRelationBindRequest"
 
         RequestManager.getInstance().post(header, BaseApiData.GetDubboUrl.Dubbo, param.toJsonString(), BasePo::class.java,
-                object : RequestListener<BasePo>() {
+                object : RequestListener<BasePo> {
 
                     override fun onLoading() {
                         showLoadingDialog(context)
@@ -169,7 +169,7 @@ class YuuMemberCardManager private constructor() {
         header["param-class"] = "com.priberix.member.platform.vo.thirdUserRelation.ThirdUserRelationUnBindRequest"
 
         RequestManager.getInstance().post(header, BaseApiData.GetDubboUrl.Dubbo, param.toJsonString(), BasePo::class.java,
-                object : RequestListener<BasePo>() {
+                object : RequestListener<BasePo> {
 
                     override fun onLoading() {
                         showLoadingDialog(context)

@@ -106,7 +106,7 @@ class LinkYuuPhoneCodePage(context: Context): BasePage(context), CustomActionBar
         }
         val model = CodeManager.getInstance().getYuuLinkLogin()
         model.phone = fullPhoneNum
-        btnGetCode?.start(model,true)
+        btnGetCode?.startCountDown(model,true)
         CodeManager.saveGetValidateCodeInfo(model.type, false)
         KeyboardUtil.showKeyboard(context, etPhoneCodeYuu)
 
@@ -139,7 +139,7 @@ class LinkYuuPhoneCodePage(context: Context): BasePage(context), CustomActionBar
                 if(t?.isRegistered == true) {
                     val model: CodePo = CodeManager.getInstance().getYuuLinkLogin()
                     model.phone = fullPhoneNum
-                    btnGetCode?.start(model,true)
+                    btnGetCode?.startCountDown(model,true)
                     CodeManager.saveGetValidateCodeInfo(model.type, false)
                 }
             }

@@ -216,7 +216,7 @@ class LinkYuuSignUpPage(context: Context) : BaseCommonWebViewPage(context), Cust
         when(status) {
             EmptyStatus.LOADING -> {
                 mWebView?.visibility = GONE
-                mEmptyView?.showProgress()
+                mEmptyView?.showLoading()
             }
             EmptyStatus.LOAD_SUCCESS -> {
                 mWebView?.visibility = VISIBLE
@@ -225,12 +225,12 @@ class LinkYuuSignUpPage(context: Context) : BaseCommonWebViewPage(context), Cust
             EmptyStatus.LOAD_FAILED -> {
                 mWebView?.visibility = GONE
                 mEmptyView?.visibility = VISIBLE
-                mEmptyView?.hideProgress()
+                mEmptyView?.showEmptyState()
                 mEmptyView?.setImage(R.drawable.icon_empty_network_error)
                 mEmptyView?.subContentView?.visibility = GONE
-                mEmptyView?.setTitle(resources.getString(R.string.network_error_retry))
+                mEmptyView?.setContent(resources.getString(R.string.network_error_retry))
                 mEmptyView?.setButtonVisible(VISIBLE)
-                mEmptyView?.setButtonText(resources.getString(R.string.net_work_try))
+                mEmptyView?.setPbText(resources.getString(R.string.net_work_try))
             }
             else -> {
             }

@@ -50,6 +50,7 @@ public class UserInfoPo extends BasePo implements Serializable {
 
     public String anfieldMemberId;
     public String yuuId;
+    public String cardNo;
     public String passionCardId;
     //EAP 是否绑定，0 未绑定  1  已绑定
     public int bindPriberixUser;

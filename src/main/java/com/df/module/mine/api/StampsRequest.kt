@@ -49,7 +49,7 @@ class StampsRequest {
                         override fun onError(errorCode: String?, errorMsg: String?) {
                             page.dismissLoadingDialog()
                             // Toasts only when a message exists; error() still runs either way.
-                            errorMsg?.let { NewToastUtil.toast(it, context) }
+                            errorMsg?.let { with(NewToastUtil) { it.toast(context) } }
                             error()
                         }
                     }

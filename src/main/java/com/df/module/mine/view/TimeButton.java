@@ -12,7 +12,9 @@ import android.widget.TextView;
 
 import com.df.module.mine.R;
 import com.priberix.gacommon.base.ThreadUtils;
-import com.microsoft.clarity.vj.p;
+import com.df.framework.utils.ComUtils;
+import com.df.module.mine.bean.resp.CodePo;
+import com.df.module.mine.manager.CodeManager;
 
 import java.lang.ref.SoftReference;
 
@@ -145,8 +147,8 @@ public class TimeButton extends TextView {
      * kp.c.c(countType).
      */
     public final int computeRemainSeconds(int countType, long startTime) {
-        if (startTime <= 0 && !com.microsoft.clarity.kp.c.n(countType)) {
-            startTime = com.microsoft.clarity.kp.c.c(countType);
+        if (startTime <= 0 && !CodeManager.isLastGetValidateCodeIsVoice(countType)) {
+            startTime = CodeManager.getLastGetValidateCodeTime(countType);
         }
         // Seconds left of a 60 s window. Division truncates, e.g. 45 999 ms elapsed gives 60 - 45
         // = 15. A future startTime gives more than 60, and one older than 60 s gives a negative
@@ -162,14 +164,14 @@ public class TimeButton extends TextView {
 
     public CountDownThread countDownThread;
 
-    public void startCountDown(com.microsoft.clarity.dp.c countDownInfo, boolean isCounting) {
+    public void startCountDown(CodePo countDownInfo, boolean isCounting) {
         // When isCounting is set and p.o(1000) returns true, the call is ignored and the current
         // countdown keeps running.
-        if (p.o(1000) && isCounting) {
+        if (ComUtils.isFastClick(1000) && isCounting) {
             return;
         }
 
-        int remainSeconds = computeRemainSeconds(countDownInfo.a, countDownInfo.c);
+        int remainSeconds = computeRemainSeconds(countDownInfo.type, countDownInfo.timestamp);
 
         if (countDownThread != null && countDownThread.isAlive()) {
             countDownThread.cancel();
@@ -178,7 +180,7 @@ public class TimeButton extends TextView {
         if (isCounting) {
             // A fresh 60 s countdown records its start in countDownInfo.c so later calls can
             // resume from it.
-            countDownInfo.c = System.currentTimeMillis();
+            countDownInfo.timestamp = System.currentTimeMillis();
             countDownThread = new CountDownThread(60);
             countDownThread.start();
         } else if (remainSeconds > 0 && remainSeconds < 60) {

@@ -4,52 +4,11 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.k;
 
-import com.microsoft.clarity.gp.b0;
-import com.microsoft.clarity.gp.b1;
-import com.microsoft.clarity.gp.b2;
-import com.microsoft.clarity.gp.d;
-import com.microsoft.clarity.gp.d0;
-import com.microsoft.clarity.gp.d1;
-import com.microsoft.clarity.gp.d2;
-import com.microsoft.clarity.gp.f;
-import com.microsoft.clarity.gp.f0;
-import com.microsoft.clarity.gp.f1;
-import com.microsoft.clarity.gp.f2;
-import com.microsoft.clarity.gp.h;
-import com.microsoft.clarity.gp.h0;
-import com.microsoft.clarity.gp.h1;
-import com.microsoft.clarity.gp.h2;
-import com.microsoft.clarity.gp.j;
-import com.microsoft.clarity.gp.j0;
-import com.microsoft.clarity.gp.j1;
-import com.microsoft.clarity.gp.j2;
-import com.microsoft.clarity.gp.l;
-import com.microsoft.clarity.gp.l0;
-import com.microsoft.clarity.gp.l1;
-import com.microsoft.clarity.gp.n;
-import com.microsoft.clarity.gp.n0;
-import com.microsoft.clarity.gp.n1;
-import com.microsoft.clarity.gp.p;
-import com.microsoft.clarity.gp.p0;
-import com.microsoft.clarity.gp.p1;
-import com.microsoft.clarity.gp.r;
-import com.microsoft.clarity.gp.r0;
-import com.microsoft.clarity.gp.r1;
-import com.microsoft.clarity.gp.t;
-import com.microsoft.clarity.gp.t0;
-import com.microsoft.clarity.gp.t1;
-import com.microsoft.clarity.gp.v;
-import com.microsoft.clarity.gp.v0;
-import com.microsoft.clarity.gp.v1;
-import com.microsoft.clarity.gp.x;
-import com.microsoft.clarity.gp.x0;
-import com.microsoft.clarity.gp.x1;
-import com.microsoft.clarity.gp.z;
-import com.microsoft.clarity.gp.z0;
-import com.microsoft.clarity.gp.z1;
-import com.microsoft.clarity.k7.c;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.df.module.mine.databinding.*;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -59,7 +18,7 @@ import java.util.List;
  * Resolves this module's layouts to binding objects, either by layout resource id or by the root
  * view's tag. Layouts not registered here give null from c and d and 0 from e.
  */
-public class DataBinderMapperImpl extends com.microsoft.clarity.k7.b {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Local ids run densely from 1 to 44 and serve as the switch labels in c and d. 0 is kept free
@@ -212,8 +171,8 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.k7.b {
    * mapper. The initial capacity of 2 matches the two entries.
    */
   @Override
-  public List<com.microsoft.clarity.k7.b> a() {
-    ArrayList<com.microsoft.clarity.k7.b> result = new ArrayList<com.microsoft.clarity.k7.b>(2);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.df.framework.DataBinderMapperImpl());
     return result;
@@ -224,7 +183,7 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.k7.b {
    * registered, so SparseArray.get returns null for any other value.
    */
   @Override
-  public String b(int localizedLayoutId) {
+  public String convertBrIdToString(int localizedLayoutId) {
     return VariableNames.variableNames.get(localizedLayoutId);
   }
 
@@ -234,7 +193,7 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.k7.b {
    * when the tag is not the one expected for that layout.
    */
   @Override
-  public k c(c bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key it does not hold, so 0 means the layout id is not
     // registered here, and the method falls through to return null. Every LAYOUT_ constant must
     // therefore stay at 1 or above and be unique.
@@ -253,7 +212,7 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.k7.b {
           // a registered layout with a wrong tag fails at once. Every case below follows this
           // pattern.
           if("layout/balance_detail_list_item_0".equals(tag)) {
-            return new com.microsoft.clarity.gp.b(bindingComponent, view);
+            return new BalanceDetailListItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for balance_detail_list_item is invalid. Received: " + tag);
         }
@@ -263,259 +222,259 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.k7.b {
             // wrapped in a one-element array, and the same class is built in d from the full
             // array. The cases for view_assistant_text_msg, view_assistant_voice_ring and
             // view_coupon_list_item_offline follow the same pattern.
-            return new d(bindingComponent, new View[]{view});
+            return new BalanceTradeHeaderBindingImpl(bindingComponent, new View[]{view});
           }
           throw new IllegalArgumentException("The tag for balance_trade_header is invalid. Received: " + tag);
         }
         case  LAYOUT_BALANCETRADELISTITEM: {
           if("layout/balance_trade_list_item_0".equals(tag)) {
-            return new f(bindingComponent, view);
+            return new BalanceTradeListItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for balance_trade_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_CARDADDITIONNALVIEWHOLDER: {
           if("layout/card_additionnal_view_holder_0".equals(tag)) {
-            return new h(bindingComponent, view);
+            return new CardAdditionnalViewHolderBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for card_additionnal_view_holder is invalid. Received: " + tag);
         }
         case  LAYOUT_CARDBAGMTSECONDLISTBODY: {
           if("layout/card_bag_mt_second_list_body_0".equals(tag)) {
-            return new j(bindingComponent, view);
+            return new CardBagMtSecondListBodyBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for card_bag_mt_second_list_body is invalid. Received: " + tag);
         }
         case  LAYOUT_CARDBAGNEWMTTRADEVIEW: {
           if("layout/card_bag_new_mt_trade_view_0".equals(tag)) {
-            return new l(bindingComponent, view);
+            return new CardBagNewMtTradeViewBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for card_bag_new_mt_trade_view is invalid. Received: " + tag);
         }
         case  LAYOUT_CARDBAGVIEWHOLDERNEW: {
           if("layout/card_bag_view_holder_new_0".equals(tag)) {
-            return new n(bindingComponent, view);
+            return new CardBagViewHolderNewBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for card_bag_view_holder_new is invalid. Received: " + tag);
         }
         case  LAYOUT_CARDPACKAGEVIEWHOLDER: {
           if("layout/card_package_view_holder_0".equals(tag)) {
-            return new p(bindingComponent, view);
+            return new CardPackageViewHolderBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for card_package_view_holder is invalid. Received: " + tag);
         }
         case  LAYOUT_CARDBAGCAROUSELVIEW: {
           if("layout/cardbag_carousel_view_0".equals(tag)) {
-            return new r(bindingComponent, view);
+            return null; // no binding class for cardbag_carousel_view in the tree
           }
           throw new IllegalArgumentException("The tag for cardbag_carousel_view is invalid. Received: " + tag);
         }
         case  LAYOUT_COLLECTONSITEMLAYOUT: {
           if("layout/collectons_item_layout_0".equals(tag)) {
-            return new t(bindingComponent, view);
+            return null; // no binding class for collectons_item_layout in the tree
           }
           throw new IllegalArgumentException("The tag for collectons_item_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_COOPERATEVENDER: {
           if("layout/cooperate_vender_0".equals(tag)) {
-            return new v(bindingComponent, view);
+            return null; // no binding class for cooperate_vender in the tree
           }
           throw new IllegalArgumentException("The tag for cooperate_vender is invalid. Received: " + tag);
         }
         case  LAYOUT_COUPONINVITATIONRECORDSITEM: {
           if("layout/coupon_invitation_records_item_0".equals(tag)) {
-            return new x(bindingComponent, view);
+            return null; // no binding class for coupon_invitation_records_item in the tree
           }
           throw new IllegalArgumentException("The tag for coupon_invitation_records_item is invalid. Received: " + tag);
         }
         case  LAYOUT_COUPONWMLAYOUT: {
           if("layout/coupon_wm_layout_0".equals(tag)) {
-            return new z(bindingComponent, view);
+            return null; // no binding class for coupon_wm_layout in the tree
           }
           throw new IllegalArgumentException("The tag for coupon_wm_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_DFCARDLISTITEM: {
           if("layout/df_card_list_item_0".equals(tag)) {
-            return new b0(bindingComponent, view);
+            return null; // no binding class for df_card_list_item in the tree
           }
           throw new IllegalArgumentException("The tag for df_card_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGANFIELDUNBIND: {
           if("layout/dialog_anfield_unbind_0".equals(tag)) {
-            return new d0(bindingComponent, view);
+            return new DialogAnfieldUnbindBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_anfield_unbind is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGSHORTREVIEW: {
           if("layout/dialog_short_review_0".equals(tag)) {
-            return new f0(bindingComponent, view);
+            return null; // no binding class for dialog_short_review in the tree
           }
           throw new IllegalArgumentException("The tag for dialog_short_review is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGVIPREGISTANDBIND: {
           if("layout/dialog_vip_regist_and_bind_0".equals(tag)) {
-            return new h0(bindingComponent, view);
+            return null; // no binding class for dialog_vip_regist_and_bind in the tree
           }
           throw new IllegalArgumentException("The tag for dialog_vip_regist_and_bind is invalid. Received: " + tag);
         }
         case  LAYOUT_DMVIPCAROUSELVIEW: {
           if("layout/dm_vip_carousel_view_0".equals(tag)) {
-            return new j0(bindingComponent, view);
+            return null; // no binding class for dm_vip_carousel_view in the tree
           }
           throw new IllegalArgumentException("The tag for dm_vip_carousel_view is invalid. Received: " + tag);
         }
         case  LAYOUT_FOOTERVIEW: {
           if("layout/footer_view_0".equals(tag)) {
-            return new l0(bindingComponent, view);
+            return null; // no binding class for footer_view in the tree
           }
           throw new IllegalArgumentException("The tag for footer_view is invalid. Received: " + tag);
         }
         case  LAYOUT_FOOTPRINTITEMCHILDLAYOUT: {
           if("layout/footprint_item_child_layout_0".equals(tag)) {
-            return new n0(bindingComponent, view);
+            return new FootprintItemChildLayoutBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for footprint_item_child_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDEMINEFLOORGETCHEAPTOP: {
           if("layout/include_mine_floor_get_cheap_top_0".equals(tag)) {
-            return new p0(bindingComponent, view);
+            return new IncludeMineFloorGetCheapTopBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for include_mine_floor_get_cheap_top is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCARD: {
           if("layout/item_card_0".equals(tag)) {
-            return new r0(bindingComponent, view);
+            return new ItemCardBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_card is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLIFERECORD: {
           if("layout/item_life_record_0".equals(tag)) {
-            return new t0(bindingComponent, view);
+            return new ItemLifeRecordBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_life_record is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLIFETAGDETAIL: {
           if("layout/item_life_tag_detail_0".equals(tag)) {
-            return new v0(bindingComponent, view);
+            return null; // its binding waits in pending
           }
           throw new IllegalArgumentException("The tag for item_life_tag_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSHORTREVIEWREASON: {
           if("layout/item_short_review_reason_0".equals(tag)) {
-            return new x0(bindingComponent, view);
+            return new ItemShortReviewReasonBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_short_review_reason is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSIMILARITYWARE: {
           if("layout/item_similarity_ware_0".equals(tag)) {
-            return new z0(bindingComponent, view);
+            return new ItemSimilarityWareBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_similarity_ware is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMVIEWMINESHOPPINGLIST: {
           if("layout/item_view_mine_shopping_list_0".equals(tag)) {
-            return new b1(bindingComponent, view);
+            return new ItemViewMineShoppingListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_view_mine_shopping_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMWANTTOBUYTIMEVIEW: {
           if("layout/item_want_to_buy_time_view_0".equals(tag)) {
-            return new d1(bindingComponent, view);
+            return new ItemWantToBuyTimeViewBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_want_to_buy_time_view is invalid. Received: " + tag);
         }
         case  LAYOUT_MINEFUNCITEM: {
           if("layout/mine_func_item_0".equals(tag)) {
-            return new f1(bindingComponent, view);
+            return new MineFuncItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for mine_func_item is invalid. Received: " + tag);
         }
         case  LAYOUT_MINEORDERSTATUS: {
           if("layout/mine_order_status_0".equals(tag)) {
-            return new h1(bindingComponent, view);
+            return new MineOrderStatusBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for mine_order_status is invalid. Received: " + tag);
         }
         case  LAYOUT_MINETWOWAREVIEW: {
           if("layout/mine_two_ware_view_0".equals(tag)) {
-            return new j1(bindingComponent, view);
+            return new MineTwoWareViewBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for mine_two_ware_view is invalid. Received: " + tag);
         }
         case  LAYOUT_MYCOLLECTIONSVIEW: {
           if("layout/my_collections_view_0".equals(tag)) {
-            return new l1(bindingComponent, view);
+            return new MyCollectionsViewBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for my_collections_view is invalid. Received: " + tag);
         }
         case  LAYOUT_SIMPLECOUNTDOWN: {
           if("layout/simple_count_down_0".equals(tag)) {
-            return new n1(bindingComponent, view);
+            return new SimpleCountDownBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for simple_count_down is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWASSISTANTTEXTMSG: {
           if("layout/view_assistant_text_msg_0".equals(tag)) {
-            return new p1(bindingComponent, new View[]{view});
+            return new ViewAssistantTextMsgBindingImpl(bindingComponent, new View[]{view});
           }
           throw new IllegalArgumentException("The tag for view_assistant_text_msg is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWASSISTANTVOICERING: {
           if("layout/view_assistant_voice_ring_0".equals(tag)) {
-            return new r1(bindingComponent, new View[]{view});
+            return new ViewAssistantVoiceRingBindingImpl(bindingComponent, new View[]{view});
           }
           throw new IllegalArgumentException("The tag for view_assistant_voice_ring is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWCHECKALLITEM: {
           if("layout/view_check_all_item_0".equals(tag)) {
-            return new t1(bindingComponent, view);
+            return new ViewCheckAllItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_check_all_item is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWCOUPONLISTITEMOFFLINE: {
           if("layout/view_coupon_list_item_offline_0".equals(tag)) {
-            return new v1(bindingComponent, new View[]{view});
+            return new ViewCouponListItemOfflineBindingImpl(bindingComponent, new View[]{view});
           }
           throw new IllegalArgumentException("The tag for view_coupon_list_item_offline is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWCUSTOMERSERVICEFORWARECELL: {
           if("layout/view_customer_service_for_ware_cell_0".equals(tag)) {
-            return new x1(bindingComponent, view);
+            return new ViewCustomerServiceForWareCellBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_customer_service_for_ware_cell is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWEDITTEXTCANUPLOADIMG: {
           if("layout/view_edit_text_can_upload_img_0".equals(tag)) {
-            return new z1(bindingComponent, view);
+            return null; // its binding waits in pending
           }
           throw new IllegalArgumentException("The tag for view_edit_text_can_upload_img is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWHOLDERWMCOUPON: {
           if("layout/view_holder_wm_coupon_0".equals(tag)) {
-            return new b2(bindingComponent, view);
+            return new ViewHolderWmCouponBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_holder_wm_coupon is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWLIFERECORDLOADFAILED: {
           if("layout/view_life_record_load_failed_0".equals(tag)) {
-            return new d2(bindingComponent, view);
+            return new ViewLifeRecordLoadFailedBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_life_record_load_failed is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWMINESHOPPINGGUIDE: {
           if("layout/view_mine_shopping_guide_0".equals(tag)) {
-            return new f2(bindingComponent, view);
+            return null; // its binding waits in pending
           }
           throw new IllegalArgumentException("The tag for view_mine_shopping_guide is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWMINESINGLEIMAGEWITHMARK: {
           if("layout/view_mine_single_image_with_mark_0".equals(tag)) {
-            return new h2(bindingComponent, view);
+            return new ViewMineSingleImageWithMarkBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_mine_single_image_with_mark is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWUSERTAG: {
           if("layout/view_user_tag_0".equals(tag)) {
-            return new j2(bindingComponent, view);
+            return null; // no binding class for view_user_tag in the tree
           }
           throw new IllegalArgumentException("The tag for view_user_tag is invalid. Received: " + tag);
         }
@@ -532,8 +491,7 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.k7.b {
    * mismatched tag for the listed ones.
    */
   @Override
-  public k d(c bindingComponent, View[] views,
-      int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // A null or empty array returns null before the lookup, so views[0] is never read from an
     // empty array.
     if(views == null || views.length == 0) {
@@ -555,25 +513,25 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.k7.b {
       switch(localizedLayoutId) {
         case  LAYOUT_BALANCETRADEHEADER: {
           if("layout/balance_trade_header_0".equals(tag)) {
-            return new d(bindingComponent, views);
+            return new BalanceTradeHeaderBindingImpl(bindingComponent, views);
           }
           throw new IllegalArgumentException("The tag for balance_trade_header is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWCOUPONLISTITEMOFFLINE: {
           if("layout/view_coupon_list_item_offline_0".equals(tag)) {
-            return new v1(bindingComponent, views);
+            return new ViewCouponListItemOfflineBindingImpl(bindingComponent, views);
           }
           throw new IllegalArgumentException("The tag for view_coupon_list_item_offline is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWASSISTANTTEXTMSG: {
           if("layout/view_assistant_text_msg_0".equals(tag)) {
-            return new p1(bindingComponent, views);
+            return new ViewAssistantTextMsgBindingImpl(bindingComponent, views);
           }
           throw new IllegalArgumentException("The tag for view_assistant_text_msg is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWASSISTANTVOICERING: {
           if("layout/view_assistant_voice_ring_0".equals(tag)) {
-            return new r1(bindingComponent, views);
+            return new ViewAssistantVoiceRingBindingImpl(bindingComponent, views);
           }
           throw new IllegalArgumentException("The tag for view_assistant_voice_ring is invalid. Received: " + tag);
         }
@@ -587,7 +545,7 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.k7.b {
    * registered in InnerLayoutIdLookup.
    */
   @Override
-  public int e(String tag) {
+  public int getLayoutId(String tag) {
     // A null tag returns 0, the same value as an unknown tag, so callers cannot tell the two
     // apart.
     if (tag == null) {
