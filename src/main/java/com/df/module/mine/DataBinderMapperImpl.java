@@ -112,6 +112,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_VIEWUSERTAG = 44;
 
+  public static final int LAYOUT_DIALOGSTAMPREDEEM = 45;
+
+  public static final int LAYOUT_DIALOGVOUCHERDETAILSTIPS = 46;
+
+  public static final int LAYOUT_DIALOGSTAMPUSETIP = 47;
+
+  public static final int LAYOUT_DIALOGSHAREVOUCHERCONFIRM = 48;
+
+  public static final int LAYOUT_VIEWVOUCHERCODE = 49;
+
+  public static final int LAYOUT_DFREWARDRETAILPAGE = 50;
+
+  public static final int LAYOUT_DIALOGSHARESTAMP = 51;
+
+  public static final int LAYOUT_ITEMNEWCOLLECTIONLAYOUT = 52;
+
+  public static final int LAYOUT_ITEMSTAMPFOOTER = 53;
+
+  public static final int LAYOUT_ITEMSTAMPMEMBER = 54;
+
+  public static final int LAYOUT_LAYOUTSTAMPREDEEMITEM = 55;
+
+  public static final int LAYOUT_STAMPMEMBERVIEW = 56;
+
+  public static final int LAYOUT_VIEWSTAMPHISTORYITEM = 57;
+
+  public static final int LAYOUT_VIEWSTAMPITEM = 58;
+
+  public static final int LAYOUT_DIALOGREDEEMVOUCHER = 59;
+
+  public static final int LAYOUT_VIEWVOUCHERHISTORYITEM = 60;
+
+  public static final int LAYOUT_VIEWVOUCHERREDEEMITEM = 61;
+
+  public static final int LAYOUT_VOUCHERCODEGUIDE2 = 62;
+
+  public static final int LAYOUT_VIEWVOUCHERCODEGUIDE = 63;
+
+  public static final int LAYOUT_VIEWSTAMPVOUCHERCODE = 64;
+
+  public static final int LAYOUT_VIEWSTAMPVOUCHERCODEREDEMPTION = 65;
+
   // Maps layout resource ids to the local ids used by the switches below.
   public static final SparseIntArray layoutToLocalId = new SparseIntArray(44);
 
@@ -164,6 +206,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutToLocalId.put(R.layout.view_mine_shopping_guide, LAYOUT_VIEWMINESHOPPINGGUIDE);
     layoutToLocalId.put(R.layout.view_mine_single_image_with_mark, LAYOUT_VIEWMINESINGLEIMAGEWITHMARK);
     layoutToLocalId.put(R.layout.view_user_tag, LAYOUT_VIEWUSERTAG);
+    layoutToLocalId.put(R.layout.dialog_stamp_redeem, LAYOUT_DIALOGSTAMPREDEEM);
+    layoutToLocalId.put(R.layout.dialog_voucher_details_tips, LAYOUT_DIALOGVOUCHERDETAILSTIPS);
+    layoutToLocalId.put(R.layout.dialog_stamp_use_tip, LAYOUT_DIALOGSTAMPUSETIP);
+    layoutToLocalId.put(R.layout.dialog_share_voucher_confirm, LAYOUT_DIALOGSHAREVOUCHERCONFIRM);
+    layoutToLocalId.put(R.layout.view_voucher_code, LAYOUT_VIEWVOUCHERCODE);
+    layoutToLocalId.put(R.layout.dfrewardretailpage, LAYOUT_DFREWARDRETAILPAGE);
+    layoutToLocalId.put(R.layout.dialog_share_stamp, LAYOUT_DIALOGSHARESTAMP);
+    layoutToLocalId.put(R.layout.item_new_collection_layout, LAYOUT_ITEMNEWCOLLECTIONLAYOUT);
+    layoutToLocalId.put(R.layout.item_stamp_footer, LAYOUT_ITEMSTAMPFOOTER);
+    layoutToLocalId.put(R.layout.item_stamp_member, LAYOUT_ITEMSTAMPMEMBER);
+    layoutToLocalId.put(R.layout.layout_stamp_redeem_item, LAYOUT_LAYOUTSTAMPREDEEMITEM);
+    layoutToLocalId.put(R.layout.stamp_member_view, LAYOUT_STAMPMEMBERVIEW);
+    layoutToLocalId.put(R.layout.view_stamp_history_item, LAYOUT_VIEWSTAMPHISTORYITEM);
+    layoutToLocalId.put(R.layout.view_stamp_item, LAYOUT_VIEWSTAMPITEM);
+    layoutToLocalId.put(R.layout.dialog_redeem_voucher, LAYOUT_DIALOGREDEEMVOUCHER);
+    layoutToLocalId.put(R.layout.view_voucher_history_item, LAYOUT_VIEWVOUCHERHISTORYITEM);
+    layoutToLocalId.put(R.layout.view_voucher_redeem_item, LAYOUT_VIEWVOUCHERREDEEMITEM);
+    layoutToLocalId.put(R.layout.voucher_code_guide2, LAYOUT_VOUCHERCODEGUIDE2);
+    layoutToLocalId.put(R.layout.view_voucher_code_guide, LAYOUT_VIEWVOUCHERCODEGUIDE);
+    layoutToLocalId.put(R.layout.view_stamp_voucher_code, LAYOUT_VIEWSTAMPVOUCHERCODE);
+    layoutToLocalId.put(R.layout.view_stamp_voucher_code_redemption, LAYOUT_VIEWSTAMPVOUCHERCODEREDEMPTION);
   }
 
   /**
@@ -478,6 +541,132 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_user_tag is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGSTAMPREDEEM: {
+          if("layout/dialog_stamp_redeem_0".equals(tag)) {
+            return new DialogStampRedeemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_stamp_redeem is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGVOUCHERDETAILSTIPS: {
+          if("layout/dialog_voucher_details_tips_0".equals(tag)) {
+            return new DialogVoucherDetailsTipsBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_voucher_details_tips is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSTAMPUSETIP: {
+          if("layout/dialog_stamp_use_tip_0".equals(tag)) {
+            return new DialogStampUseTipBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_stamp_use_tip is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSHAREVOUCHERCONFIRM: {
+          if("layout/dialog_share_voucher_confirm_0".equals(tag)) {
+            return new DialogShareVoucherConfirmBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_share_voucher_confirm is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWVOUCHERCODE: {
+          if("layout/view_voucher_code_0".equals(tag)) {
+            return new ViewVoucherCodeBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for view_voucher_code is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DFREWARDRETAILPAGE: {
+          if("layout/dfrewardretailpage_0".equals(tag)) {
+            return new DfrewardretailpageBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dfrewardretailpage is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSHARESTAMP: {
+          if("layout/dialog_share_stamp_0".equals(tag)) {
+            return new DialogShareStampBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_share_stamp is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMNEWCOLLECTIONLAYOUT: {
+          if("layout/item_new_collection_layout_0".equals(tag)) {
+            return new ItemNewCollectionLayoutBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_new_collection_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSTAMPFOOTER: {
+          if("layout/item_stamp_footer_0".equals(tag)) {
+            return new ItemStampFooterBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_stamp_footer is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSTAMPMEMBER: {
+          if("layout/item_stamp_member_0".equals(tag)) {
+            return new ItemStampMemberBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_stamp_member is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTSTAMPREDEEMITEM: {
+          if("layout/layout_stamp_redeem_item_0".equals(tag)) {
+            return new LayoutStampRedeemItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_stamp_redeem_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_STAMPMEMBERVIEW: {
+          if("layout/stamp_member_view_0".equals(tag)) {
+            return new StampMemberViewBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for stamp_member_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWSTAMPHISTORYITEM: {
+          if("layout/view_stamp_history_item_0".equals(tag)) {
+            return new ViewStampHistoryItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for view_stamp_history_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWSTAMPITEM: {
+          if("layout/view_stamp_item_0".equals(tag)) {
+            return new ViewStampItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for view_stamp_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGREDEEMVOUCHER: {
+          if("layout/dialog_redeem_voucher_0".equals(tag)) {
+            return new DialogRedeemVoucherBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_redeem_voucher is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWVOUCHERHISTORYITEM: {
+          if("layout/view_voucher_history_item_0".equals(tag)) {
+            return new ViewVoucherHistoryItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for view_voucher_history_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWVOUCHERREDEEMITEM: {
+          if("layout/view_voucher_redeem_item_0".equals(tag)) {
+            return new ViewVoucherRedeemItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for view_voucher_redeem_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VOUCHERCODEGUIDE2: {
+          if("layout/voucher_code_guide2_0".equals(tag)) {
+            return new VoucherCodeGuide2BindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for voucher_code_guide2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWVOUCHERCODEGUIDE: {
+          if("layout/view_voucher_code_guide_0".equals(tag)) {
+            return new ViewVoucherCodeGuideBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for view_voucher_code_guide is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWSTAMPVOUCHERCODE: {
+          if("layout/view_stamp_voucher_code_0".equals(tag)) {
+            return new ViewStampVoucherCodeBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for view_stamp_voucher_code is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWSTAMPVOUCHERCODEREDEMPTION: {
+          if("layout/view_stamp_voucher_code_redemption_0".equals(tag)) {
+            return new ViewStampVoucherCodeRedemptionBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for view_stamp_voucher_code_redemption is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when layoutId is not in layoutToLocalId. Every registered local id has a case
@@ -613,6 +802,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_mine_shopping_guide_0", R.layout.view_mine_shopping_guide);
       sKeys.put("layout/view_mine_single_image_with_mark_0", R.layout.view_mine_single_image_with_mark);
       sKeys.put("layout/view_user_tag_0", R.layout.view_user_tag);
+      sKeys.put("layout/dialog_stamp_redeem_0", R.layout.dialog_stamp_redeem);
+      sKeys.put("layout/dialog_voucher_details_tips_0", R.layout.dialog_voucher_details_tips);
+      sKeys.put("layout/dialog_stamp_use_tip_0", R.layout.dialog_stamp_use_tip);
+      sKeys.put("layout/dialog_share_voucher_confirm_0", R.layout.dialog_share_voucher_confirm);
+      sKeys.put("layout/view_voucher_code_0", R.layout.view_voucher_code);
+      sKeys.put("layout/dfrewardretailpage_0", R.layout.dfrewardretailpage);
+      sKeys.put("layout/dialog_share_stamp_0", R.layout.dialog_share_stamp);
+      sKeys.put("layout/item_new_collection_layout_0", R.layout.item_new_collection_layout);
+      sKeys.put("layout/item_stamp_footer_0", R.layout.item_stamp_footer);
+      sKeys.put("layout/item_stamp_member_0", R.layout.item_stamp_member);
+      sKeys.put("layout/layout_stamp_redeem_item_0", R.layout.layout_stamp_redeem_item);
+      sKeys.put("layout/stamp_member_view_0", R.layout.stamp_member_view);
+      sKeys.put("layout/view_stamp_history_item_0", R.layout.view_stamp_history_item);
+      sKeys.put("layout/view_stamp_item_0", R.layout.view_stamp_item);
+      sKeys.put("layout/dialog_redeem_voucher_0", R.layout.dialog_redeem_voucher);
+      sKeys.put("layout/view_voucher_history_item_0", R.layout.view_voucher_history_item);
+      sKeys.put("layout/view_voucher_redeem_item_0", R.layout.view_voucher_redeem_item);
+      sKeys.put("layout/voucher_code_guide2_0", R.layout.voucher_code_guide2);
+      sKeys.put("layout/view_voucher_code_guide_0", R.layout.view_voucher_code_guide);
+      sKeys.put("layout/view_stamp_voucher_code_0", R.layout.view_stamp_voucher_code);
+      sKeys.put("layout/view_stamp_voucher_code_redemption_0", R.layout.view_stamp_voucher_code_redemption);
     }
   }
 

@@ -115,13 +115,13 @@ public class DFMyVMSVoucherPage extends BasePage {
                 getVoucherList(voucherType.type);
                 switch (voucherType.type){
                     case "0":
-                        mEmptyView.setTitle(getContext().getString(R.string.all_empty_tip));
+                        mEmptyView.setContent(getContext().getString(R.string.all_empty_tip));
                         break;
                     case "1":
-                        mEmptyView.setTitle(getContext().getString(R.string.voucher_empty_tip));
+                        mEmptyView.setContent(getContext().getString(R.string.voucher_empty_tip));
                         break;
                     case "3":
-                        mEmptyView.setTitle(getContext().getString(R.string.stamp_empty_tips));
+                        mEmptyView.setContent(getContext().getString(R.string.stamp_empty_tips));
                         break;
                 }
                 LargerObjectCache.storeLargeObject("KEY_SELECT_VOUCHER_TYPE",selectedVoucher.type);
@@ -189,7 +189,7 @@ public class DFMyVMSVoucherPage extends BasePage {
         voucherListAdapter = new VoucherListAdapter(getContext(),null,true,false,true);
         rvVoucherView.setAdapter(voucherListAdapter);
         // Matches the "all" tab that starts selected with VMS UI.
-        mEmptyView.setTitle(getContext().getString(R.string.all_empty_tip));
+        mEmptyView.setContent(getContext().getString(R.string.all_empty_tip));
         mEmptyView.setImage(R.drawable.empty_voucher_img);
         mTvExpiredVoucher.setOnClickListener(v -> {
             if (ComUtils.isFastClick(1000)){
