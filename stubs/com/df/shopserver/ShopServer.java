@@ -160,8 +160,11 @@ public class ShopServer {
     private JsonElement route(Req req) throws Fault {
         String p = req.path;
         JsonElement address = addressRoute(req); // address module section below
+        JsonElement mine = mineRoute(req); // mine module section below
         if (address != null) {
             return address;
+        } else if (mine != null) {
+            return mine;
         } else if (p.endsWith("/home/business")) {
             return business(req);
         } else if (p.endsWith("/wareDetail/validWare")) {
@@ -801,4 +804,164 @@ public class ShopServer {
         return o;
     }
     // ===================== end part: webpay =====================
+
+    // ---- mine module section ----
+
+    /** userId -> taskId -> stamps collected (from mineStamps' "collected", then spent by redeems) */
+    private final Map<String, Map<String, Integer>> mineStampBalances = new HashMap<>();
+    /** userId -> wallet vouchers made by stamp redeems, newest first */
+    private final Map<String, List<JsonObject>> mineVouchers = new HashMap<>();
+
+    /** Stamps and vouchers of the me module; null when the path is none of them. */
+    private JsonElement mineRoute(Req req) throws Fault {
+        String p = req.path;
+        if (p.endsWith("/estamp/collectibleStamp/list")) {
+            return mineStampList(req);
+        } else if (p.endsWith("/estamp/collectibleStamp/detail")) {
+            return mineStampView(str(user(req), "id"), mineCampaign(mineParam(req, "taskId")));
+        } else if (p.endsWith("/estamp/collectibleStamp/redeemVoucher")) {
+            return mineRedeem(req);
+        } else if (p.endsWith("/user/voucherList")) {
+            return mineVoucherList(req);
+        } else if (p.endsWith("/user/voucherDetail")) {
+            JsonObject o = new JsonObject();
+            o.add("voucherDetail", mineVoucher(str(user(req), "id"), mineParam(req, "fullUUID")));
+            return o;
+        }
+        return null;
+    }
+
+    private static String mineParam(Req req, String key) {
+        return req.param.has(key) && !req.param.get(key).isJsonNull() ? req.param.get(key).getAsString() : "";
+    }
+
+    private JsonObject mineCampaign(String taskId) throws Fault {
+        for (JsonElement c : data.getAsJsonArray("mineStamps")) {
+            if (str(c, "taskId").equals(taskId)) {
+                return c.getAsJsonObject();
+            }
+        }
+        throw new Fault("3101", "no such stamp campaign");
+    }
+
+    private synchronized Map<String, Integer> mineBalances(String userId) {
+        return mineStampBalances.computeIfAbsent(userId, k -> {
+            Map<String, Integer> m = new HashMap<>();
+            for (JsonElement c : data.getAsJsonArray("mineStamps")) {
+                JsonObject col = c.getAsJsonObject().getAsJsonObject("collected");
+                m.put(str(c, "taskId"), col.has(k) ? col.get(k).getAsInt() : 0);
+            }
+            return m;
+        });
+    }
+
+    /** A campaign as the member sees it: its fields (less the per-member counts) and the stamps collected. */
+    private JsonObject mineStampView(String userId, JsonObject campaign) {
+        JsonObject v = campaign.deepCopy();
+        v.remove("collected");
+        v.remove("expired");
+        v.addProperty("collectedStampQty", mineBalances(userId).get(str(campaign, "taskId")));
+        return v;
+    }
+
+    /** Current (type 0) or expired (type 1) campaigns of the member, paged by pageNum/pageSize. */
+    private JsonElement mineStampList(Req req) throws Fault {
+        String userId = str(user(req), "id");
+        boolean expired = "1".equals(mineParam(req, "type"));
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonElement c : data.getAsJsonArray("mineStamps")) {
+            if (c.getAsJsonObject().get("expired").getAsBoolean() == expired) {
+                all.add(mineStampView(userId, c.getAsJsonObject()));
+            }
+        }
+        int page = Math.max(1, (int) number(mineParam(req, "pageNum"), "1"));
+        int size = Math.max(1, (int) number(mineParam(req, "pageSize"), "10"));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
+            list.add(all.get(i));
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("currentPage", page);
+        o.addProperty("totalCount", all.size());
+        o.add("data", list);
+        return o;
+    }
+
+    /** Spends threshold x redeemNum stamps of the campaign on one wallet voucher; answers its full UUID. */
+    private JsonElement mineRedeem(Req req) throws Fault {
+        String userId = str(user(req), "id");
+        JsonObject campaign = mineCampaign(mineParam(req, "taskId"));
+        if (campaign.get("expired").getAsBoolean()) {
+            throw new Fault("3102", "the campaign has ended");
+        }
+        JsonObject reward = null;
+        for (JsonElement r : campaign.getAsJsonArray("stampRewardInfos")) {
+            if (str(r, "voucherId").equals(mineParam(req, "voucherId"))) {
+                reward = r.getAsJsonObject();
+            }
+        }
+        if (reward == null) {
+            throw new Fault("3103", "no such voucher in this campaign");
+        }
+        int count = (int) number(mineParam(req, "redeemNum"), "0");
+        int cost = count * reward.get("redeemVoucherThreshold").getAsInt();
+        Map<String, Integer> balances = mineBalances(userId);
+        synchronized (balances) {
+            int have = balances.get(str(campaign, "taskId"));
+            if (count <= 0 || cost > have) {
+                throw new Fault("3104", "not enough stamps");
+            }
+            balances.put(str(campaign, "taskId"), have - cost);
+        }
+        JsonObject v = new JsonObject();
+        String uuid = java.util.UUID.randomUUID().toString();
+        v.addProperty("fullUUID", uuid);
+        v.addProperty("walletVoucherId", uuid);
+        v.addProperty("voucherId", str(reward, "voucherId"));
+        v.addProperty("displayName", str(reward, "itemDesc"));
+        v.addProperty("voucherDetails", str(reward, "priceDesc"));
+        v.addProperty("remainCount", count);
+        v.addProperty("totalCount", count);
+        v.addProperty("validity", str(reward, "voucherValidity"));
+        v.addProperty("shortUUID", uuid.substring(0, 8));
+        JsonObject code = new JsonObject();
+        code.addProperty("shortCode", uuid.substring(0, 8));
+        code.addProperty("code", uuid);
+        JsonArray codes = new JsonArray();
+        codes.add(code);
+        v.add("codeToShortCodeList", codes);
+        v.addProperty("valid", true);
+        synchronized (mineVouchers) {
+            mineVouchers.computeIfAbsent(userId, k -> new ArrayList<>()).add(0, v);
+        }
+        return new com.google.gson.JsonPrimitive(uuid);
+    }
+
+    private JsonObject mineVoucher(String userId, String fullUUID) throws Fault {
+        synchronized (mineVouchers) {
+            for (JsonObject v : mineVouchers.getOrDefault(userId, Collections.emptyList())) {
+                if (str(v, "fullUUID").equals(fullUUID)) {
+                    return v;
+                }
+            }
+        }
+        throw new Fault("3105", "no such voucher");
+    }
+
+    /** Usable (queryType 1) or expired (2) wallet vouchers of the member. */
+    private JsonElement mineVoucherList(Req req) throws Fault {
+        String userId = str(user(req), "id");
+        boolean usable = !"2".equals(mineParam(req, "queryType"));
+        JsonArray list = new JsonArray();
+        synchronized (mineVouchers) {
+            for (JsonObject v : mineVouchers.getOrDefault(userId, Collections.emptyList())) {
+                if (v.get("valid").getAsBoolean() == usable) {
+                    list.add(v);
+                }
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("voucher", list);
+        return o;
+    }
 }
