@@ -159,6 +159,7 @@ public class ShopServer {
 
     private JsonElement route(Req req) throws Fault {
         String p = req.path;
+        JsonElement catware = catwareRoute(req); if (catware != null) { return catware; } // catware section below
         JsonElement address = addressRoute(req); // address module section below
         if (address != null) {
             return address;
@@ -801,4 +802,279 @@ public class ShopServer {
         return o;
     }
     // ===================== end part: webpay =====================
+
+    // ---- catware module section ----
+    // The category/search and ware-detail modules (com.df.module.category, com.df.module.waredetail):
+    // ware detail (base info with price and promotions, extend info, brand), favourites, reviews,
+    // from the products of shop-data.json and its "wareDetails" (market price, promotions, reviews
+    // per sku); favourites are kept per member while the server runs.
+
+    /** userId -> favourite skus, in the order they were added */
+    private final Map<String, List<String>> favourites = new HashMap<>();
+
+    private JsonElement catwareRoute(Req req) throws Fault {
+        String p = req.path;
+        if (p.endsWith("/wareDetail/baseinfo")) {
+            return wareBaseInfo(req);
+        } else if (p.endsWith("/wareDetail/extendinfo")) {
+            return wareExtendInfo(req);
+        } else if (p.endsWith("/wareDetail/wareRateList")) {
+            return wareRateList(req);
+        } else if (p.endsWith("/brand/wareDetailBrandInfo")) {
+            return wareBrandInfo(req);
+        } else if (p.endsWith("/ware/collect")) {
+            return collect(req);
+        }
+        return null;
+    }
+
+    private JsonObject product(String sku) throws Fault {
+        for (JsonElement e : data.getAsJsonArray("products")) {
+            if (str(e, "skuId").equals(sku)) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new Fault("4001", "no such ware: " + sku);
+    }
+
+    private JsonObject wareDetails(String sku) {
+        JsonObject all = data.has("wareDetails") ? data.getAsJsonObject("wareDetails") : new JsonObject();
+        return all.has(sku) ? all.getAsJsonObject(sku) : new JsonObject();
+    }
+
+    private static int stockIn(JsonObject product, String storeId) {
+        JsonObject stock = product.getAsJsonObject("stock");
+        return stock.has(storeId) ? stock.get(storeId).getAsInt() : 0;
+    }
+
+    /** The promotions of a ware as the app's PromotionInfoVO (tag, limit text, link to its wares). */
+    private JsonArray promotionInfos(JsonObject details) {
+        JsonArray list = new JsonArray();
+        if (!details.has("promotions")) {
+            return list;
+        }
+        for (JsonElement e : details.getAsJsonArray("promotions")) {
+            JsonObject pr = e.getAsJsonObject();
+            JsonObject vo = new JsonObject();
+            vo.addProperty("proId", str(pr, "proId"));
+            vo.addProperty("proName", str(pr, "proName"));
+            vo.addProperty("proType", str(pr, "proType"));
+            JsonObject display = new JsonObject();
+            display.addProperty("proTag", str(pr, "proTag"));
+            display.addProperty("proLimitDesc", str(pr, "proLimitDesc"));
+            display.addProperty("proActId", str(pr, "proId"));
+            display.addProperty("proActUrl", "app://promotionPage?promotionId=" + str(pr, "proId"));
+            vo.add("displayInfo", display);
+            list.add(vo);
+        }
+        return list;
+    }
+
+    /**
+     * Base info of the sku in the request's store: the promoted unit price is the lowest direct
+     * price of its promotions (else its price), the market price is shown struck through only when
+     * it is above the price paid.
+     */
+    private JsonElement wareBaseInfo(Req req) throws Fault {
+        String storeId = req.header("storeId");
+        JsonObject s = store(storeId);
+        if (s == null) {
+            throw new Fault("-1001", "no current store");
+        }
+        JsonObject pr = product(param(req, "sku"));
+        JsonObject details = wareDetails(str(pr, "skuId"));
+        long price = pr.get("price").getAsLong();
+        long unit = price;
+        if (details.has("promotions")) {
+            for (JsonElement e : details.getAsJsonArray("promotions")) {
+                JsonObject promo = e.getAsJsonObject();
+                if (promo.has("proPrice") && promo.get("proPrice").getAsLong() < unit) {
+                    unit = promo.get("proPrice").getAsLong();
+                }
+            }
+        }
+        long market = details.has("marketPrice") ? details.get("marketPrice").getAsLong() : price;
+        int stock = stockIn(pr, storeId);
+        JsonObject o = new JsonObject();
+        o.addProperty("wareId", str(pr, "skuId"));
+        o.addProperty("sku", str(pr, "skuId"));
+        o.addProperty("wareName", str(pr, "name"));
+        o.addProperty("warePrice", unit / 100.0);
+        o.addProperty("wareStock", stock);
+        o.addProperty("sell", stock > 0);
+        o.addProperty("wareStatus", stock > 0 ? 1 : 0);
+        o.addProperty("brandId", str(pr, "brandHouseId"));
+        o.addProperty("description", str(details, "description"));
+        JsonObject vo = new JsonObject();
+        vo.addProperty("venderId", str(s, "venderId"));
+        vo.addProperty("skuId", str(pr, "skuId"));
+        vo.addProperty("skuName", str(pr, "name"));
+        vo.addProperty("origPrice", price);
+        vo.addProperty("marketPrice", market);
+        vo.addProperty("unitProPrice", unit);
+        vo.addProperty("showLinePrice", market > unit);
+        JsonArray promotions = promotionInfos(details);
+        vo.add("promotionInfoList", promotions);
+        vo.add("promotionInfoListUp", promotions.deepCopy());
+        o.add("promotionWareVO", vo);
+        return o;
+    }
+
+    private JsonArray reviews(String sku) {
+        JsonObject details = wareDetails(sku);
+        return details.has("reviews") ? details.getAsJsonArray("reviews") : new JsonArray();
+    }
+
+    /** Review kinds of the list's scoreOption: 1 all, 2 good (4-5 stars), 3 middle (2-3), 4 bad (1). */
+    private static boolean ofKind(int score, int option) {
+        switch (option) {
+            case 2: return score >= 4;
+            case 3: return score >= 2 && score <= 3;
+            case 4: return score <= 1;
+            default: return true;
+        }
+    }
+
+    private static String maskPhone(String phone) {
+        return phone.length() < 4 ? phone : phone.substring(0, 2) + "****" + phone.substring(phone.length() - 2);
+    }
+
+    private JsonObject rateCount(JsonArray all) {
+        int good = 0, middle = 0, bad = 0, sum = 0;
+        for (JsonElement e : all) {
+            int score = e.getAsJsonObject().get("score").getAsInt();
+            sum += score;
+            if (ofKind(score, 2)) good++; else if (ofKind(score, 3)) middle++; else bad++;
+        }
+        JsonObject c = new JsonObject();
+        c.addProperty("totalCount", all.size());
+        c.addProperty("perfectCount", good);
+        c.addProperty("wellCount", middle);
+        c.addProperty("weakCount", bad);
+        c.addProperty("avgScore", all.size() == 0 ? 0 : Math.round(sum * 10.0 / all.size()) / 10.0);
+        return c;
+    }
+
+    /** One page (pageNo from 1, pageSize) of the sku's reviews of one kind, newest first. */
+    private JsonElement wareRateList(Req req) throws Fault {
+        String sku = str(product(param(req, "sku")), "skuId");
+        int option = req.param.has("scoreOption") ? req.param.get("scoreOption").getAsInt() : 1;
+        int pageNo = Math.max(1, req.param.has("pageNo") ? req.param.get("pageNo").getAsInt() : 1);
+        int pageSize = Math.max(1, (int) number(param(req, "pageSize"), "10"));
+        JsonArray all = reviews(sku);
+        List<JsonObject> kind = new ArrayList<>();
+        for (JsonElement e : all) {
+            if (ofKind(e.getAsJsonObject().get("score").getAsInt(), option)) {
+                kind.add(e.getAsJsonObject());
+            }
+        }
+        kind.sort((a, b) -> str(b, "date").compareTo(str(a, "date")));
+        JsonArray page = new JsonArray();
+        for (int i = (pageNo - 1) * pageSize; i < Math.min(kind.size(), pageNo * pageSize); i++) {
+            JsonObject r = kind.get(i);
+            JsonObject vo = new JsonObject();
+            vo.addProperty("sku", sku);
+            vo.addProperty("score", r.get("score").getAsInt());
+            vo.addProperty("content", str(r, "content"));
+            vo.addProperty("date", str(r, "date"));
+            vo.addProperty("userNick", str(r, "user"));
+            vo.addProperty("userPhone", maskPhone(str(r, "phone")));
+            vo.addProperty("tags", r.has("tags") ? String.join(",", new com.google.gson.Gson().fromJson(r.get("tags"), String[].class)) : "");
+            if (r.has("reply")) {
+                JsonObject reply = new JsonObject();
+                reply.addProperty("title", "Store reply: ");
+                reply.addProperty("content", str(r, "reply"));
+                vo.add("wareReplyVO", reply);
+            }
+            page.add(vo);
+        }
+        JsonObject o = new JsonObject();
+        o.add("wareRateCount", rateCount(all));
+        o.add("wareRateList", page);
+        o.addProperty("currentPage", pageNo);
+        return o;
+    }
+
+    private JsonObject optionalUser(Req req) {
+        try {
+            return user(req);
+        } catch (Fault f) {
+            return null;
+        }
+    }
+
+    /** Extend info: whether the member favours the sku, and its reviews' summary. */
+    private JsonElement wareExtendInfo(Req req) throws Fault {
+        String sku = str(product(param(req, "sku")), "skuId");
+        JsonObject u = optionalUser(req);
+        JsonObject o = new JsonObject();
+        o.addProperty("fav", u != null && favourites.getOrDefault(str(u, "id"), Collections.emptyList()).contains(sku));
+        JsonArray all = reviews(sku);
+        JsonObject count = rateCount(all);
+        o.add("wareRateCount", count);
+        JsonObject rate = new JsonObject();
+        rate.addProperty("rateTotalCount", all.size());
+        int good = count.get("perfectCount").getAsInt();
+        rate.addProperty("applauseRate", all.size() == 0 ? "" : (good * 100 / all.size()) + "%");
+        JsonArray tags = new JsonArray();
+        for (JsonElement e : all) {
+            if (e.getAsJsonObject().has("tags")) {
+                for (JsonElement t : e.getAsJsonObject().getAsJsonArray("tags")) {
+                    if (!tags.contains(t)) {
+                        tags.add(t);
+                    }
+                }
+            }
+        }
+        rate.add("rateTag", tags);
+        if (all.size() > 0) {
+            JsonObject first = all.get(0).getAsJsonObject();
+            JsonObject c = new JsonObject();
+            c.addProperty("comment", str(first, "content"));
+            c.addProperty("userPhone", maskPhone(str(first, "phone")));
+            rate.add("commentRateVO", c);
+        }
+        o.add("commentDetailRateVO", rate);
+        return o;
+    }
+
+    /** The sku's brand with the member's follow state (followed through /app/brand/followBrand). */
+    private JsonElement wareBrandInfo(Req req) throws Fault {
+        String brandId = str(product(param(req, "sku")), "brandHouseId");
+        for (JsonElement b : data.getAsJsonArray("brands")) {
+            if (str(b, "brandHouseId").equals(brandId)) {
+                JsonObject u = optionalUser(req);
+                boolean on = u != null && follows.getOrDefault(str(u, "id"), Collections.emptySet()).contains(brandId);
+                JsonObject o = new JsonObject();
+                o.addProperty("brandHouseId", brandId);
+                o.addProperty("name", str(b, "name"));
+                o.addProperty("followBrandState", on ? 1 : 0);
+                o.addProperty("followText", on ? "Following" : "Follow");
+                o.addProperty("followerNumText", followers.get(brandId) + " followers");
+                return o;
+            }
+        }
+        return new JsonObject();
+    }
+
+    /** Adds (ADD) or removes (REMOVE) a favourite of the signed-in member. */
+    private JsonElement collect(Req req) throws Fault {
+        String userId = str(user(req), "id");
+        String sku = str(product(param(req, "sku")), "skuId");
+        String op = param(req, "operation");
+        List<String> mine = favourites.computeIfAbsent(userId, k -> Collections.synchronizedList(new ArrayList<>()));
+        if ("ADD".equals(op)) {
+            if (!mine.contains(sku)) {
+                mine.add(sku);
+            }
+        } else if ("REMOVE".equals(op)) {
+            mine.remove(sku);
+        } else {
+            throw new Fault("4002", "unknown operation: " + op);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("fav", mine.contains(sku));
+        return o;
+    }
+    // ---- end catware module section ----
 }

@@ -461,6 +461,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_nav_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_WARESUITDETAILITEMLAYOUT: {
+          if ("layout/ware_suit_detail_item_layout_0".equals(tag)) {
+            return new com.df.framework.databinding.WareSuitDetailItemLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ware_suit_detail_item_layout is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGCOMMONNEW: {
           if ("layout/dialog_common_new_0".equals(tag)) {
             return new DialogCommonNewBindingImpl(component, view);

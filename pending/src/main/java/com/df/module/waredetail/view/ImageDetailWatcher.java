@@ -1,5 +1,6 @@
 package com.df.module.waredetail.view;
 
+import androidx.viewpager.widget.PagerAdapter;
 import android.animation.TypeEvaluator;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -30,10 +31,10 @@ import com.df.module.waredetail.R;
 import com.df.module.waredetail.media.WareBannerVideoPlayer;
 import com.df.module.waredetail.media.WareBannerVideoPlayerController;
 import com.microsoft.clarity.bs.c0;
-import com.microsoft.clarity.k7.d;
+import androidx.databinding.DataBindingUtil;
 import com.microsoft.clarity.sl.b;
 import com.microsoft.clarity.vh.a_2;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.AndroidUtil;
 import com.microsoft.clarity.zj.c;
 
 import java.util.ArrayList;
@@ -119,7 +120,7 @@ public class ImageDetailWatcher extends FrameLayout {
      * Pager adapter over images. A new one is created on every show(), so the fade-in below runs
      * once per show.
      */
-    public class ImagePagerAdapter extends com.microsoft.clarity.eb.a_2 {
+    public class ImagePagerAdapter extends PagerAdapter {
 
         public boolean initialized;
 
@@ -409,7 +410,7 @@ public class ImageDetailWatcher extends FrameLayout {
     public final void initView(Context context) {
         this.context = context;
         LayoutInflater inflater = LayoutInflater.from(context);
-        binding = d.j(inflater, R.layout.view_waredetail_watcher, this, true);
+        binding = DataBindingUtil.inflate(inflater, R.layout.view_waredetail_watcher, this, true);
         binding.f1(this);
         viewPager = binding.J;
         indicator = binding.K;
@@ -417,7 +418,7 @@ public class ImageDetailWatcher extends FrameLayout {
         viewPager.setPageMargin((int) com.microsoft.clarity.d70.c.a(getContext(), 10));
         indicator.setVisibility(GONE);
         setVisibility(View.GONE);
-        screenWidth = e.O(getContext());
+        screenWidth = AndroidUtil.getScreenWidth(getContext());
     }
 
     @Override

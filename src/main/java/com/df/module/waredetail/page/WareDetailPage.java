@@ -1,0 +1,274 @@
+package com.df.module.waredetail.page;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.df.framework.BasePage;
+import com.df.framework.module.bean.address.AddrBean;
+import com.df.framework.module.bean.cms.PromotionInfoVO;
+import com.df.framework.module.bean.ware.BrandWaredetailInfo;
+import com.df.framework.module.bean.ware.ProductDetailParams;
+import com.df.framework.module.bean.ware.WareDetailBean;
+import com.df.framework.module.bean.ware.WareDetailExtendBean;
+import com.df.framework.module.bridge.address.manager.AddressBridgeManager;
+import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
+import com.df.framework.network.RequestManager;
+import com.df.framework.network.http.BasePo;
+import com.df.framework.network.listener.RequestListener;
+import com.df.framework.utils.CommonApiUtilsKt;
+import com.df.framework.views.CustomActionBar;
+import com.df.framework.views.waredetail.BrandFollowButtonView;
+import com.df.lib.ui.toast.ToastUtil;
+import com.df.module.waredetail.R;
+import com.df.module.waredetail.api.ApiData;
+import com.df.module.waredetail.utils.CollectManager;
+import com.df.module.waredetail.view.DetailPromotionItemViewNew;
+import com.df.module.waredetail.view.WareDetailBaseInfoView;
+import com.df.module.waredetail.view.WareDetailCommentView;
+import com.df.module.waredetail.view.WareDetailPromotionCenterView;
+import com.priberix.gacommon.base.UrlEncoder;
+import com.priberix.garouter.navigator.GANavigator;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The ware detail page (app://DMWareDetailPage?sku=...&pageStoreId=...&pageVenderId=...), written
+ * from the module's views, manager and API (the class is not in the source): it loads the ware's
+ * base info (name, price, promotions) and its extend info (reviews summary, favourite state) for
+ * the page's store, the brand with its follow button, and offers favourite and add-to-cart in its
+ * bottom bar.
+ */
+public class WareDetailPage extends BasePage implements CustomActionBar.BackListener,
+        DetailPromotionItemViewNew.PromotionClickListener {
+
+    // page parameters, set from the link
+    public String sku;
+    public String pi;
+    public String shareTitle;
+    public String shareContent;
+    public String shareImgUrl;
+    public String pageType;
+    public String pf;
+
+    // views of waredetailpage.xml, wired by their tags
+    private CustomActionBar mActionBar;
+    private WareDetailBaseInfoView baseInfoView;
+    private WareDetailPromotionCenterView promotionView;
+    private WareDetailCommentView commentView;
+    private LinearLayout brandLayout;
+    private TextView brandNameText;
+    private BrandFollowButtonView brandFollowView;
+    private LinearLayout bottomBar;
+    private TextView favorButton;
+
+    public WareDetailBean wareDetail;
+    public WareDetailExtendBean wareDetailExtend;
+    public BrandWaredetailInfo brandInfo;
+    public boolean favored;
+
+    public WareDetailPage(Context context) {
+        super(context);
+    }
+
+    /** Opens the detail of sku in storeId on navigator (the ware-detail service's entry point). */
+    public static void fowardIn(GANavigator navigator, String storeId, String sku, int pi, String shareTitle,
+                                String shareContent, String shareImgUrl, String pageType, String pf) {
+        Map<String, String> params = new HashMap<>();
+        params.put("sku", sku);
+        params.put("pageStoreId", storeId);
+        params.put("pi", String.valueOf(pi));
+        params.put("shareTitle", shareTitle);
+        params.put("shareContent", shareContent);
+        params.put("shareImgUrl", shareImgUrl);
+        params.put("pageType", pageType);
+        params.put("pf", pf);
+        StringBuilder url = new StringBuilder("app://DMWareDetailPage");
+        char sep = '?';
+        for (Map.Entry<String, String> e : params.entrySet()) {
+            if (!TextUtils.isEmpty(e.getValue())) {
+                url.append(sep).append(e.getKey()).append('=').append(UrlEncoder.escape(e.getValue()));
+                sep = '&';
+            }
+        }
+        navigator.forward(url.toString());
+    }
+
+    @Override
+    public void onPageInit() {
+        super.onPageInit();
+        mActionBar.setBackListener(this);
+        baseInfoView.getAddCart().setOnClickListener(v -> addToCart());
+        favorButton.setOnClickListener(v -> toggleFavor());
+    }
+
+    @Override
+    public void onPageDidForwardToMe() {
+        super.onPageDidForwardToMe();
+        mActionBar.setCartCount(TradeBridgeManager.getInstance().getTradeService().getWareCount());
+        loadBaseInfo();
+        loadExtendInfo();
+        loadBrand();
+    }
+
+    @Override
+    public void onPageDidBackwardToMe() {
+        super.onPageDidBackwardToMe();
+        mActionBar.setCartCount(TradeBridgeManager.getInstance().getTradeService().getWareCount());
+    }
+
+    private ProductDetailParams detailParams() {
+        AddrBean addr = AddressBridgeManager.getInstance().getAddressService().getAddressInfo();
+        int cartQuantity = TradeBridgeManager.getInstance().getTradeService().getWareCount(sku, "");
+        return new ProductDetailParams("", sku, addr != null ? addr.latitude : 0.0,
+                addr != null ? addr.longitude : 0.0, cartQuantity);
+    }
+
+    private void loadBaseInfo() {
+        showLoadingDialog();
+        RequestManager.getInstance().post(pageStoreId, pageVenderId, ApiData.WareDetail.URL_BASEINFO,
+                detailParams().toJsonString(), WareDetailBean.class, new RequestListener<WareDetailBean>() {
+                    @Override
+                    public void onLoading() {
+                    }
+
+                    @Override
+                    public void onSuccess(WareDetailBean bean) {
+                        dismissLoadingDialog();
+                        if (bean != null) {
+                            showBaseInfo(bean);
+                        }
+                    }
+
+                    @Override
+                    public void onError(String code, String message) {
+                        dismissLoadingDialog();
+                        ToastUtil.showAlertToast(getContext(), message, 0);
+                    }
+                });
+    }
+
+    /** Name, price and promotions of the ware; its promotions listed one row each. */
+    public void showBaseInfo(WareDetailBean bean) {
+        wareDetail = bean;
+        mActionBar.setActionBarTitle(bean.wareName);
+        baseInfoView.setData(this, pageStoreId, pageVenderId, bean.sku, "", 0, "");
+        baseInfoView.setData(bean);
+        if (bean.promotionWareVO != null && bean.promotionWareVO.promotionInfoList != null
+                && !bean.promotionWareVO.promotionInfoList.isEmpty()) {
+            promotionView.setVisibility(VISIBLE);
+            promotionView.bindPromotions(bean.promotionWareVO.promotionInfoList, bean, this);
+        } else {
+            promotionView.setVisibility(GONE);
+        }
+    }
+
+    private void loadExtendInfo() {
+        RequestManager.getInstance().post(pageStoreId, pageVenderId, ApiData.WareDetail.URL_EXTENDINFO,
+                detailParams().toJsonString(), WareDetailExtendBean.class, new RequestListener<WareDetailExtendBean>() {
+                    @Override
+                    public void onLoading() {
+                    }
+
+                    @Override
+                    public void onSuccess(WareDetailExtendBean bean) {
+                        if (bean != null) {
+                            wareDetailExtend = bean;
+                            showFavor(bean.fav);
+                            commentView.setData(WareDetailPage.this, sku, bean.commentDetailRateVO);
+                        }
+                    }
+
+                    @Override
+                    public void onError(String code, String message) {
+                    }
+                });
+    }
+
+    private void loadBrand() {
+        RequestManager.getInstance().post(pageStoreId, pageVenderId, ApiData.Brand.URL_WAREDETAIL_BRAND_INFO,
+                detailParams().toJsonString(), BrandWaredetailInfo.class, new RequestListener<BrandWaredetailInfo>() {
+                    @Override
+                    public void onLoading() {
+                    }
+
+                    @Override
+                    public void onSuccess(BrandWaredetailInfo bean) {
+                        if (bean != null && !TextUtils.isEmpty(bean.brandHouseId)) {
+                            brandInfo = bean;
+                            brandLayout.setVisibility(VISIBLE);
+                            brandNameText.setText(bean.name);
+                            brandFollowView.setFollowState(bean.brandHouseId, bean.isFollowing(), bean.followText);
+                        } else {
+                            brandLayout.setVisibility(GONE);
+                        }
+                    }
+
+                    @Override
+                    public void onError(String code, String message) {
+                        brandLayout.setVisibility(GONE);
+                    }
+                });
+    }
+
+    private void showFavor(boolean fav) {
+        favored = fav;
+        favorButton.setSelected(fav);
+        favorButton.setText(fav ? R.string.waredetail_favored : R.string.waredetail_favor);
+    }
+
+    /** Favours the ware, or takes the favour back, for the signed-in member. */
+    public void toggleFavor() {
+        final boolean target = !favored;
+        CollectManager.getInstance().doFavor(getContext(), pageVenderId, pageStoreId, sku,
+                wareDetail != null ? wareDetail.wareName : "", target, new RequestListener<BasePo>() {
+                    @Override
+                    public void onLoading() {
+                    }
+
+                    @Override
+                    public void onSuccess(BasePo po) {
+                        showFavor(target);
+                        if (target) {
+                            showLottieFav();
+                        }
+                    }
+
+                    @Override
+                    public void onError(String code, String message) {
+                        ToastUtil.showAlertToast(getContext(), message, 0);
+                    }
+                });
+    }
+
+    /** One more of the ware into the cart of the page's store, through the cart service. */
+    public void addToCart() {
+        CommonApiUtilsKt.todoCartAction(1, pageVenderId, sku, "", getClass().getSimpleName(), pageStoreId, false);
+    }
+
+    @Override
+    public void onPromotionClick(PromotionInfoVO promotionInfo) {
+        if (promotionInfo != null && promotionInfo.displayInfo != null
+                && !TextUtils.isEmpty(promotionInfo.displayInfo.proActUrl)) {
+            GANavigator.getInstance().forward(promotionInfo.displayInfo.proActUrl);
+        }
+    }
+
+    /** The bar with favourite and add-to-cart at the page's foot. */
+    public View getBottomBar() {
+        return bottomBar;
+    }
+
+    @Override
+    public void back() {
+        backward();
+    }
+
+    @Override
+    public View getActionBarView() {
+        return mActionBar;
+    }
+}

@@ -1,0 +1,71 @@
+package com.df.module.waredetail;
+
+import static org.junit.Assert.assertEquals;
+
+import com.df.module.waredetail.bean.resp.WareRateListVO;
+import com.df.module.waredetail.page.DMWareEvaluationListPage;
+import com.df.module.waredetail.view.WareEvaluationListView;
+import com.priberix.garouter.navigator.GANavigator;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The reviews of a ware: the list page the detail opens, and the lists by kind (good/middle/bad). */
+@RunWith(RobolectricTestRunner.class)
+public class WareEvaluationListTest {
+
+    @Before
+    public void setUp() throws Exception {
+        CatwareTestServer.start("tok-u1");
+    }
+
+    @After
+    public void tearDown() {
+        if (GANavigator.getInstance() != null) {
+            GANavigator.exitNavigator();
+        }
+    }
+
+    private static boolean loaded(WareEvaluationListView list) {
+        return rows(list) > 0;
+    }
+
+    private static int rows(WareEvaluationListView list) {
+        return list.adapter.getCount();
+    }
+
+    @Test
+    public void listPageShowsAllReviewsNewestFirst() throws Exception {
+        GANavigator.registAppPage("DMWareEvaluationListPage", DMWareEvaluationListPage.class);
+        GANavigator navigator = new GANavigator(CatwareTestServer.activity());
+        navigator.forward("app://DMWareEvaluationListPage?sku=s100");
+        CatwareTestServer.until(() -> navigator.getTopPage() != null);
+        WareEvaluationListView list = (WareEvaluationListView) ((android.view.ViewGroup) navigator.getTopPage().findViewWithTag("rlContainer")).getChildAt(0);
+        CatwareTestServer.until(() -> loaded(list));
+        assertEquals(4, rows(list));
+        assertEquals("Good size", ((WareRateListVO.WareRateVO) list.adapter.getItem(0)).content);
+    }
+
+    @Test
+    public void reviewsByKind() throws Exception {
+        android.app.Activity activity = CatwareTestServer.activity();
+        int[] expected = {0, 4, 2, 1, 1};
+        for (int option = 1; option <= 4; option++) {
+            WareEvaluationListView list = new WareEvaluationListView(activity);
+            list.setSkuAndScoreOption("s100", option);
+            list.loadNextPage();
+            CatwareTestServer.until(() -> loaded(list));
+            assertEquals("kind " + option, expected[option], rows(list));
+        }
+        // a ware without reviews shows the empty view
+        WareEvaluationListView none = new WareEvaluationListView(activity);
+        none.setSkuAndScoreOption("s101", 1);
+        none.loadNextPage();
+        CatwareTestServer.until(() -> false);
+        assertEquals(0, rows(none));
+        assertEquals(android.view.View.VISIBLE, none.binding.mEmptyView.getVisibility());
+    }
+}
