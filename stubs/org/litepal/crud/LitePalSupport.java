@@ -35,7 +35,10 @@ public class LitePalSupport {
 
     public int delete() {
         synchronized (LitePal.class) {
-            return LitePal.table(getClass()).remove(this) ? 1 : 0;
+            int removed = LitePal.table(getClass()).remove(this) ? 1 : 0;
+            // as LitePal does, a deleted model is no longer saved: saving it again stores a new row
+            baseObjId = 0;
+            return removed;
         }
     }
 }

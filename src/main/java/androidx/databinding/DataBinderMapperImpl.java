@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.df.framework.DataBinderMapperImpl());
         addMapper(new com.obnora.yuuuilib.DataBinderMapperImpl());
         addMapper(new com.df.module.waredetail.DataBinderMapperImpl());
+        addMapper(new com.df.module.category.DataBinderMapperImpl());
     }
 }

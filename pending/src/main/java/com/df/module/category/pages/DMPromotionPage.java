@@ -1,5 +1,8 @@
 package com.df.module.category.pages;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import org.greenrobot.eventbus.EventBus;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -83,9 +86,9 @@ import com.microsoft.clarity.exposure.ExposureManager;
 import com.microsoft.clarity.exposure.ExposureTracker;
 import com.microsoft.clarity.filter.FilterNewDialog;
 import com.microsoft.clarity.ga.GaTracker;
-import com.microsoft.clarity.network.LoadController;
+import com.df.framework.network.listener.LoadController;
 import com.microsoft.clarity.network.RequestCallback;
-import com.microsoft.clarity.request.RequestManager;
+import com.df.framework.network.RequestManager;
 import com.microsoft.clarity.search.SearchWordManager;
 import com.microsoft.clarity.service.ServiceLocator;
 import com.microsoft.clarity.shipping.DeliveryLocator;
@@ -93,7 +96,7 @@ import com.microsoft.clarity.shop.ShopLocator;
 import com.microsoft.clarity.toast.ToastUtils;
 import com.microsoft.clarity.track.TrackUtils;
 import com.microsoft.clarity.user.UserManager;
-import com.microsoft.clarity.util.DensityUtils;
+import com.df.framework.utils.AndroidUtil;
 import com.microsoft.clarity.view.RecyclerViewUtils;
 
 import java.util.ArrayList;
@@ -226,8 +229,8 @@ public class DMPromotionPage extends MainBasePage {
         layoutParams.topMargin = 0;
         // The header is 50 dp plus the status bar, and the status bar height becomes top padding
         // so content starts below it.
-        layoutParams.height = DensityUtils.dp2px(getContext(), 50) + statusBarHeight;
-        llHeader.setPadding(0, DensityUtils.getStatusBarHeight(getContext()), 0, 0);
+        layoutParams.height = AndroidUtil.dp2px(getContext(), 50) + statusBarHeight;
+        llHeader.setPadding(0, AndroidUtil.getStatusBarHeight(getContext()), 0, 0);
         llHeader.setLayoutParams(layoutParams);
     }
 
@@ -308,9 +311,9 @@ public class DMPromotionPage extends MainBasePage {
 
     private void initRefreshlayout() {
         refreshLayout.k0(false);
-        refreshLayout.p0(new com.microsoft.clarity.l70.d() {
+        refreshLayout.p0(new OnRefreshListener() {
             @Override
-            public void f(com.microsoft.clarity.h70.l refreshLayout) {
+            public void f(RefreshLayout refreshLayout) {
                 // isPulling makes onLoading skip the full-page loading view. It is cleared when
                 // the response arrives.
                 isPulling = true;
@@ -467,7 +470,7 @@ public class DMPromotionPage extends MainBasePage {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // An offline idle returns before everything below. It then neither loads more,
                     // nor restores the cart button, nor checks exposure.
-                    if (!DensityUtils.isNetworkAvailable(getContext())) {
+                    if (!AndroidUtil.isNetworkAvailable(getContext())) {
                         ToastUtils.showNetworkError(getContext());
                         return;
                     }
@@ -520,7 +523,7 @@ public class DMPromotionPage extends MainBasePage {
                 }
 
                 int wareListHeaderViewY = (int) wareListHeaderView.getY();
-                com.microsoft.clarity.fp0.c.f()
+                EventBus.getDefault()
                         .q(new HomeScrollDyEvent(wareListHeaderViewY));
 
                 // Downward movement accumulates in scrollY1 and upward movement in scrollY2, which
@@ -861,10 +864,10 @@ public class DMPromotionPage extends MainBasePage {
      * well. isOpen true collapses to 0; false expands from 0.
      */
     private void excuteQuickFilterAnimation(boolean isOpen) {
-        int resetHeight = DensityUtils.dp2px(getContext(), 40);
-        int height1 = DensityUtils.dp2px(getContext(), 40);
-        int height2 = DensityUtils.dp2px(getContext(), 24);
-        int dividerSpace = DensityUtils.dp2px(getContext(), 8);
+        int resetHeight = AndroidUtil.dp2px(getContext(), 40);
+        int height1 = AndroidUtil.dp2px(getContext(), 40);
+        int height2 = AndroidUtil.dp2px(getContext(), 24);
+        int dividerSpace = AndroidUtil.dp2px(getContext(), 8);
 
         int totalHeight1 = resetHeight + dividerSpace;
         if (outerFilterVariantsRv.getVisibility() == View.VISIBLE) {
@@ -905,7 +908,7 @@ public class DMPromotionPage extends MainBasePage {
      * left alone.
      */
     private void excutePromotionTabAnimation(boolean isOpen) {
-        int resetHeight = DensityUtils.dp2px(getContext(), 45);
+        int resetHeight = AndroidUtil.dp2px(getContext(), 45);
         final int height = frRvRoot.getHeight();//动画前赋值
         ValueAnimator animator;
         if (isOpen) {//关闭
@@ -930,7 +933,7 @@ public class DMPromotionPage extends MainBasePage {
      * Same as the tab row, but for the sort bar between 0 and 40 dp.
      */
     private void excuteNewFilterAnimation(boolean isOpen) {
-        int resetHeight = DensityUtils.dp2px(getContext(), 40);
+        int resetHeight = AndroidUtil.dp2px(getContext(), 40);
         final int height = outerSortFilterView.getHeight();//动画前赋值
         ValueAnimator animator;
         if (isOpen) {//关闭
@@ -1357,7 +1360,7 @@ public class DMPromotionPage extends MainBasePage {
         rwWareList.setItemAnimator(null);
         // Each cell is a third of the screen width minus 100 dp. On a 1080 px screen at 3x density
         // that is (1080 - 300) / 3 = 260 px.
-        int devide = DensityUtils.getScreenWidth(getContext()) - DensityUtils.dp2px(getContext(), 100);
+        int devide = AndroidUtil.getScreenWidth(getContext()) - AndroidUtil.dp2px(getContext(), 100);
         int v = devide / 3;
         mWareListAdapter.setItemWidth(true, v);
         wrapHeaderFooterAdapter.notifyDataSetChanged();
@@ -1801,15 +1804,15 @@ public class DMPromotionPage extends MainBasePage {
         if (promotionPageListScrollABFlag == 0) {
             if (selectedData != null && selectedData.size() != 0) {
                 if (isShowQuickFilterView) {
-                    outerSortFilterRoot.getLayoutParams().height = DensityUtils.dp2px(getContext(), 120);
+                    outerSortFilterRoot.getLayoutParams().height = AndroidUtil.dp2px(getContext(), 120);
                 } else {
-                    outerSortFilterRoot.getLayoutParams().height = DensityUtils.dp2px(getContext(), 48);
+                    outerSortFilterRoot.getLayoutParams().height = AndroidUtil.dp2px(getContext(), 48);
                 }
             } else {
                 if (isShowQuickFilterView) {
-                    outerSortFilterRoot.getLayoutParams().height = DensityUtils.dp2px(getContext(), 88);
+                    outerSortFilterRoot.getLayoutParams().height = AndroidUtil.dp2px(getContext(), 88);
                 } else {
-                    outerSortFilterRoot.getLayoutParams().height = DensityUtils.dp2px(getContext(), 48);
+                    outerSortFilterRoot.getLayoutParams().height = AndroidUtil.dp2px(getContext(), 48);
                 }
             }
             outerSortFilterRoot.requestLayout();

@@ -1,5 +1,9 @@
 package com.df.module.category.views;
 
+import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
+import com.df.framework.module.bridge.mine.manager.MineBridgeManager;
+import com.df.lib.ui.toast.ToastUtil;
+import org.greenrobot.eventbus.EventBus;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -67,14 +71,14 @@ import com.microsoft.clarity.an.r;
 import com.microsoft.clarity.an.s;
 import com.microsoft.clarity.bh.g;
 import com.microsoft.clarity.bn.i;
-import com.microsoft.clarity.ck.j;
+import com.df.framework.utils.text.StringUtil;
 import com.microsoft.clarity.jh.a_2;
-import com.microsoft.clarity.kj.k;
+import com.df.framework.network.RequestManager;
 import com.microsoft.clarity.nj.c;
-import com.microsoft.clarity.nj.f;
+import com.df.framework.network.listener.RequestListener;
 import com.microsoft.clarity.ok.b;
 import com.microsoft.clarity.sj.p;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.AndroidUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -488,7 +492,7 @@ public class CategoryPageMain extends XMLView {
             searchParam.keyword = keyword;
             searchParam.globalSelection = globalSelection;
             searchParam.s = search;
-            if (!j.o0(brandId)) {
+            if (!StringUtil.isEmpty(brandId)) {
                 this.selectedBrandId = brandId;
                 this.needSecondRequest = needSecondRequest;
                 searchParam.brandId = selectedBrandId + "-" + 0;
@@ -659,7 +663,7 @@ public class CategoryPageMain extends XMLView {
      * are more than 9 results, matching the reset in onSuccess.
      */
     private void handleViewVisibility() {
-        com.microsoft.clarity.fp0.c.f().q(new ScrollNavigationBarEvent(isHide));
+        EventBus.getDefault().post(new ScrollNavigationBarEvent(isHide));
         if (mTotalCount > 9) {
             excuteNewFilterAnimation(isHide);
         }
@@ -866,7 +870,7 @@ public class CategoryPageMain extends XMLView {
                     int realPos = Math.max(position, 0);
                     submitSearchClickStatistics(wareDetailSummary, "2", (realPos + 1) + "", "");
                 } else if (index == 3) {
-                    int num = com.microsoft.clarity.wi.a_2.a().b().k(wareDetailSummary.storeId, wareDetailSummary.sku);
+                    int num = TradeBridgeManager.getInstance().getTradeService().getWareCount(wareDetailSummary.storeId, wareDetailSummary.sku);
                     // editItem and editPosition must be set before the dialog, because updateCart
                     // reads them when the count comes back.
                     editItem = wareDetailSummary;
@@ -898,8 +902,8 @@ public class CategoryPageMain extends XMLView {
                 // Only the idle state matters. When e.k0 fails, sl.b.c is called and the method
                 // returns, so the load-more and the cart reset below are skipped.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    if (!e.k0(getContext())) {
-                        com.microsoft.clarity.sl.b.c(getContext());
+                    if (!AndroidUtil.isNetworkAvailable(getContext())) {
+                        ToastUtil.showNoNetTip(getContext());
                         return;
                     }
                     int itemCount = wrapHeaderFooterAdapter.getItemCount();
@@ -1041,8 +1045,8 @@ public class CategoryPageMain extends XMLView {
                     // Here the load-more is also tried during scrolling, not only at idle. The
                     // result-count and isLoading checks stop duplicate requests.
                     if (wareListData.size() < mTotalCount && visibleLastIndex > lastPosition) {
-                        if (!e.k0(getContext())) {
-                            com.microsoft.clarity.sl.b.c(getContext());
+                        if (!AndroidUtil.isNetworkAvailable(getContext())) {
+                            ToastUtil.showNoNetTip(getContext());
                             return;
                         }
                         if (!isLoading) {
@@ -1127,7 +1131,7 @@ public class CategoryPageMain extends XMLView {
      * starts from targetH, not from the current height.
      */
     private void excuteNewFilterAnimation(boolean doAnimation) {
-        final int targetH = e.g(getContext(), 40);
+        final int targetH = AndroidUtil.dp2px(getContext(), 40);
         final int beginH = outerSortFilterView.getHeight();
         ValueAnimator anim = null;
         if (doAnimation) {
@@ -1223,13 +1227,13 @@ public class CategoryPageMain extends XMLView {
     }
 
     /**
-     * A cell width of (e.O - e.g(100)) / 3 is passed even in one-column mode. Example: 1080 and
+     * A cell width of (e.O - AndroidUtil.dp2px(100)) / 3 is passed even in one-column mode. Example: 1080 and
      * 300 give 260.
      */
     public void setRvLayoutManager() {
         initRvLayoutManager();
         rwWareList.setItemAnimator(null);
-        int width = (e.O(getContext()) - e.g(getContext(), 100)) / 3;
+        int width = (AndroidUtil.getScreenWidth(getContext()) - AndroidUtil.dp2px(getContext(), 100)) / 3;
         mWareListAdapter.Q(is3N, width);
         wrapHeaderFooterAdapter.notifyDataSetChanged();
     }
@@ -1257,7 +1261,7 @@ public class CategoryPageMain extends XMLView {
                 // After filtering, the server's tip is shown in place of the image, but only when
                 // tip text is present.
                 if (isFilterRequest) {
-                    if (mNoResultData != null&&!j.o0(mNoResultData.resultTip)) {
+                    if (mNoResultData != null&&!StringUtil.isEmpty(mNoResultData.resultTip)) {
                         mEmptyView.hideImage();
                         mEmptyView.setRecommendEmptyRootVisibility(true);
                         mNoResultTip = mNoResultData.resultTip;
@@ -1392,7 +1396,7 @@ public class CategoryPageMain extends XMLView {
             /**
              * 本地搜索,需要联动storeid和venderid
              */
-            if (j.o0(mStoreId) || j.o0(mVenderId) || mStoreId.equalsIgnoreCase("0") || mVenderId.equalsIgnoreCase("0")) {
+            if (StringUtil.isEmpty(mStoreId) || StringUtil.isEmpty(mVenderId) || mStoreId.equalsIgnoreCase("0") || mVenderId.equalsIgnoreCase("0")) {
                 if (storeType == 0) {
                     if (mSelectStoreInfo != null) {
                         mVenderId = mSelectStoreInfo.venderId;
@@ -1434,7 +1438,7 @@ public class CategoryPageMain extends XMLView {
             }
         }
         final String keyword = searchParam.keyword;
-        HashMap<String, String> headerParams = k.r().e("", "");
+        HashMap<String, String> headerParams = RequestManager.getInstance().e("", "");
         if (!TextUtils.isEmpty(venderStoreIds)) {
             headerParams.put("venderStoreIds", venderStoreIds);
         }
@@ -1447,13 +1451,13 @@ public class CategoryPageMain extends XMLView {
         searchRecallAbt = ABTestingManager.INSTANCE.getAbValue("Search_recall_abt");
 
         String abtTags = "Search_ranking_abt="+searchRankingAbt+",Search_recall_abt="+searchRecallAbt;
-        headerParams = k.r().e("", "");
+        headerParams = RequestManager.getInstance().e("", "");
         headerParams.put("X-DFI-AB-TAGS", abtTags);
 
-        mWareListLoadController = k.r().d(mStoreId, mVenderId, com.microsoft.clarity.pm.a_2.g.a, searchParam.toJsonString(), WareSearchResult.class, new f<WareSearchResult>() {
+        mWareListLoadController = RequestManager.getInstance().d(mStoreId, mVenderId, com.microsoft.clarity.pm.a_2.g.a, searchParam.toJsonString(), WareSearchResult.class, new RequestListener<WareSearchResult>() {
             @Override
             public void onError(final String errCode, String errMsg) {
-                Map<String, String> headerParams = k.r().e("", "");
+                Map<String, String> headerParams = RequestManager.getInstance().e("", "");
                 // 清除venderStoreIds
                 headerParams.remove("venderStoreIds");
                 // Only a refresh changes the empty view: code -1000 shows the network-failure
@@ -1482,7 +1486,7 @@ public class CategoryPageMain extends XMLView {
 
             @Override
             public void onSuccess(WareSearchResult result) {
-                Map<String, String> headerParams = k.r().e("", "");
+                Map<String, String> headerParams = RequestManager.getInstance().e("", "");
                 // 清除venderStoreIds
                 headerParams.remove("venderStoreIds");
                 isLoading = false;
@@ -1503,7 +1507,7 @@ public class CategoryPageMain extends XMLView {
                 // "multiVender=1" goes to v1. A URL containing "flowDeliveryTimeType" is posted as
                 // a SearchHotPopularWordEvent. Any other http URL also goes to v1. In each case
                 // the list data is left untouched.
-                if (result != null && !j.o0(result.redirectUrl) && pageType == PAGETYPE_SEARCH) {
+                if (result != null && !StringUtil.isEmpty(result.redirectUrl) && pageType == PAGETYPE_SEARCH) {
                     String url = result.redirectUrl;
                     if (url.startsWith("http")) {
                         if (result.redirectUrl.contains("multiVender=1")) {
@@ -1513,7 +1517,7 @@ public class CategoryPageMain extends XMLView {
                                 if (g.g()) {
                                     com.microsoft.clarity.bh.e.e().w = true;
                                 }
-                                com.microsoft.clarity.fp0.c.f().q(new SearchHotPopularWordEvent(url));
+                                EventBus.getDefault().post(new SearchHotPopularWordEvent(url));
                             } else {
                                 com.microsoft.clarity.vh.a_2.b().a().v1("forward", result.redirectUrl);
                             }
@@ -1715,9 +1719,9 @@ public class CategoryPageMain extends XMLView {
                             mBrandName.setText(wareSearchResult.brandAdData.name);
                             mBrandAdLogo.setCircle("#e5e5e5", 1f, "#ffffff");
                             mBrandAdLogo.setImageUrl(wareSearchResult.brandAdData.logo);
-                            mBrandAdImg.setCornersRadius(e.g(getContext(), 6));
+                            mBrandAdImg.setCornersRadius(AndroidUtil.dp2px(getContext(), 6));
                             mBrandAdImg.setImageUrl(wareSearchResult.brandAdData.adImg);
-                            if (!j.o0(wareSearchResult.brandAdData.followerNumText)) {
+                            if (!StringUtil.isEmpty(wareSearchResult.brandAdData.followerNumText)) {
                                 tvBrandFans.setVisibility(View.VISIBLE);
                                 tvBrandFans.setText(wareSearchResult.brandAdData.followerNumText);
                             } else {
@@ -1728,7 +1732,7 @@ public class CategoryPageMain extends XMLView {
                             View.OnClickListener listener = new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    if (wareSearchResult.brandAdData != null && !j.o0(wareSearchResult.brandAdData.link)) {
+                                    if (wareSearchResult.brandAdData != null && !StringUtil.isEmpty(wareSearchResult.brandAdData.link)) {
                                         navigator.forward(wareSearchResult.brandAdData.link);
                                     }
                                 }
@@ -1753,7 +1757,7 @@ public class CategoryPageMain extends XMLView {
                         queryIDList.clear();
                         queryIDList.add(wareSearchResult.queryID);
                     }
-                    if (com.microsoft.clarity.ki.a_2.a().b().q() && wareSearchResult.searchCoupons != null && wareSearchResult.searchCoupons.coupon != null && !wareSearchResult.searchCoupons.coupon.isEmpty()) {
+                    if (MineBridgeManager.getInstance().getMineService().isLogin() && wareSearchResult.searchCoupons != null && wareSearchResult.searchCoupons.coupon != null && !wareSearchResult.searchCoupons.coupon.isEmpty()) {
                         // 展示优惠券弹窗
                         new com.microsoft.clarity.bn.j(getContext(), wareSearchResult.searchCoupons).show();
                     }
@@ -1773,7 +1777,7 @@ public class CategoryPageMain extends XMLView {
     }
 
     /**
-     * Rate 1 offsets by the banner height and rate 0 by e.g(45). Other rates leave the offset
+     * Rate 1 offsets by the banner height and rate 0 by AndroidUtil.dp2px(45). Other rates leave the offset
      * unchanged.
      */
     public void layoutWareList() {
@@ -1781,7 +1785,7 @@ public class CategoryPageMain extends XMLView {
         if (Float.compare(albumScrollRate, 1.0f) == 0) {
             setListOffset(bannerHeight);
         } else if (Float.compare(albumScrollRate, 0.0f) == 0) {
-            setListOffset(e.g(getContext(), 45));
+            setListOffset(AndroidUtil.dp2px(getContext(), 45));
         }
     }
 
@@ -1809,8 +1813,8 @@ public class CategoryPageMain extends XMLView {
         if (list != null && list.size() >= 1) {
             String imgUrl = list.get(0).imgUrl;
             final String url = list.get(0).url;
-            int width = e.O(getContext()) - e.g(getContext(), 90);
-            bannerHeight = e.g(getContext(), 80);
+            int width = AndroidUtil.getScreenWidth(getContext()) - AndroidUtil.dp2px(getContext(), 90);
+            bannerHeight = AndroidUtil.dp2px(getContext(), 80);
             ivBanner.setScaleType(ScalingUtils.ScaleType.FIT_XY);
             ivBanner.setVisibility(View.VISIBLE);
             ivBanner.setImageUrl(imgUrl, width, bannerHeight);
@@ -1842,7 +1846,7 @@ public class CategoryPageMain extends XMLView {
             ivScrollTop.setVisibility(GONE);
             FrameLayout.LayoutParams mFootPrintParams = (FrameLayout.LayoutParams) ivEnterSearchFeedbackPage.getLayoutParams();
             if (mFootPrintParams != null) {
-                mFootPrintParams.bottomMargin = e.g(getContext(), 75);
+                mFootPrintParams.bottomMargin = AndroidUtil.dp2px(getContext(), 75);
                 ivEnterSearchFeedbackPage.requestLayout();
             }
         } else {
@@ -1853,7 +1857,7 @@ public class CategoryPageMain extends XMLView {
                     ivScrollTop.setVisibility(GONE);
                     FrameLayout.LayoutParams mFootPrintParams = (FrameLayout.LayoutParams) ivEnterSearchFeedbackPage.getLayoutParams();
                     if (mFootPrintParams != null) {
-                        mFootPrintParams.bottomMargin = e.g(getContext(), 20);
+                        mFootPrintParams.bottomMargin = AndroidUtil.dp2px(getContext(), 20);
                         ivEnterSearchFeedbackPage.requestLayout();
                     }
                 }
@@ -1930,10 +1934,10 @@ public class CategoryPageMain extends XMLView {
      * Empty values become null, and the reports treat null as empty.
      */
     public void setCountParams(String countScene, int curbussiness, int countFloor, String countType, int countPosition) {
-        mCountScene = j.o0(countScene) ? null : countScene;
+        mCountScene = StringUtil.isEmpty(countScene) ? null : countScene;
         mCountcurBussiness = curbussiness;
         mCountFloor = countFloor;
-        mCountType = j.o0(countType) ? null : countType;
+        mCountType = StringUtil.isEmpty(countType) ? null : countType;
         mCountPosition = countPosition;
     }
 
@@ -1955,7 +1959,7 @@ public class CategoryPageMain extends XMLView {
             return;
         }
         if (followVo != null) {
-            if (!j.o0(followVo.followerNumText)) {
+            if (!StringUtil.isEmpty(followVo.followerNumText)) {
                 tvBrandFans.setVisibility(View.VISIBLE);
                 tvBrandFans.setText(followVo.followerNumText);
             } else {

@@ -1,5 +1,6 @@
 package com.df.module.category.views;
 
+import com.df.module.category.databinding.ViewCategoryStoreTabsBinding;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -16,11 +17,10 @@ import com.df.framework.network.http.CategoryStoresParam;
 import com.df.framework.views.homepage.HomeBusinessTabView;
 import com.df.module.category.R;
 import com.microsoft.clarity.bi.a_2;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.sm.y;
+import androidx.databinding.DataBindingUtil;
 import com.microsoft.clarity.tj.i;
 import com.microsoft.clarity.um.b;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.AndroidUtil;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public class CategoryStoreTabsView extends FrameLayout implements View.OnClickLi
 
     public int selectedIndex;
     public LayoutInflater layoutInflater;
-    public y binding;
+    public ViewCategoryStoreTabsBinding binding;
     public b changeListener;
     public int tabHeight;
     public int tabPadding;
@@ -62,16 +62,16 @@ public class CategoryStoreTabsView extends FrameLayout implements View.OnClickLi
 
     public void init() {
         // The inflated layout is attached to this view (attachToRoot true).
-        binding = (y) d.j(LayoutInflater.from(getContext()), R.layout.view_category_store_tabs, this, true);
-        rootLayout=binding.J;
-        tabContainer =binding.I;
+        binding = (ViewCategoryStoreTabsBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_category_store_tabs, this, true);
+        rootLayout=binding.rlRoot;
+        tabContainer =binding.llContent;
         
         // -1 means no tab is selected before the first bindTabs.
         selectedIndex = -1;
-        tabPadding = e.g(getContext(), 20);
-        tabHeight = e.g(getContext(), TAB_HEIGHT);
+        tabPadding = AndroidUtil.dp2px(getContext(), 20);
+        tabHeight = AndroidUtil.dp2px(getContext(), TAB_HEIGHT);
         ViewGroup.LayoutParams layoutParams=rootLayout.getLayoutParams();
-        layoutParams.height=e.g(getContext(), TAB_HEIGHT);
+        layoutParams.height=AndroidUtil.dp2px(getContext(), TAB_HEIGHT);
         rootLayout.setLayoutParams(layoutParams);
         firstLoad=true;
     }
@@ -102,7 +102,7 @@ public class CategoryStoreTabsView extends FrameLayout implements View.OnClickLi
                 CategoryStoresParam businessTab = businessTabs.get(i);
                 HomeBusinessTabView tabView = new HomeBusinessTabView(getContext());
 
-                tabView.setRootLayoutParamHeight(e.g(getContext(),TAB_HEIGHT));
+                tabView.setRootLayoutParamHeight(AndroidUtil.dp2px(getContext(),TAB_HEIGHT));
                 tabView.setData(businessTab);
                 tabViews[i] = tabView;
                 tabView.setTag(i);

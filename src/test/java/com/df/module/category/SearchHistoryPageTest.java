@@ -1,0 +1,72 @@
+package com.df.module.category;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.df.framework.module.bean.category.HistorySearch;
+import com.df.framework.views.AutoChangeLineViewGroup;
+import com.df.module.category.pages.DMSearchHistoryPage;
+import com.df.module.waredetail.CatwareTestServer;
+import com.priberix.garouter.navigator.GANavigator;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.litepal.LitePal;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The search page (app://DMSearchHistoryPage): searched keywords are kept in the local database and
+ * listed newest first; searching a kept keyword again moves it to the front instead of adding it
+ * twice; an empty keyword is not kept.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SearchHistoryPageTest {
+    private GANavigator navigator;
+
+    @Before
+    public void setUp() throws Exception {
+        CatwareTestServer.start("tok-u1");
+        LitePal.deleteAll(HistorySearch.class);
+        // the module's register page waits in pending (its other pages don't compile yet)
+        GANavigator.registAppPage("DMSearchHistoryPage", DMSearchHistoryPage.class);
+        navigator = new GANavigator(CatwareTestServer.activity());
+    }
+
+    @After
+    public void tearDown() {
+        GANavigator.exitNavigator();
+    }
+
+    private static List<String> history(DMSearchHistoryPage page) {
+        AutoChangeLineViewGroup layout = page.findViewWithTag("searchHistoryLayout");
+        List<String> words = new ArrayList<>();
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            words.add(((TextView) ((ViewGroup) layout.getChildAt(i)).findViewById(R.id.search_popular_name)).getText().toString());
+        }
+        return words;
+    }
+
+    @Test
+    public void keywordsAreKeptNewestFirstWithoutRepeats() throws Exception {
+        navigator.forward("app://DMSearchHistoryPage");
+        CatwareTestServer.until(() -> navigator.getTopPage() instanceof DMSearchHistoryPage);
+        DMSearchHistoryPage page = (DMSearchHistoryPage) navigator.getTopPage();
+
+        page.startSearchAndSaveHistory("milk", "", "", 1);
+        page.startSearchAndSaveHistory(" apple ", "", "", 1);
+        page.startSearchAndSaveHistory("milk", "history", "", 4);
+        page.startSearchAndSaveHistory("Milk", "", "", 1);
+        page.startSearchAndSaveHistory("", "", "", 1);
+        CatwareTestServer.until(() -> false);
+
+        assertEquals(List.of("Milk", "milk", "apple"), history(page));
+        assertEquals(3, LitePal.findAll(HistorySearch.class).size());
+    }
+}
