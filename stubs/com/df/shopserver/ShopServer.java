@@ -824,8 +824,78 @@ public class ShopServer {
             return wareBrandInfo(req);
         } else if (p.endsWith("/ware/collect")) {
             return collect(req);
+        } else if (p.endsWith("/searchapi/searchSuggestions")) {
+            return searchSuggestions(req);
+        } else if (p.endsWith("/search/suggestCats")) {
+            return suggestCats(req);
         }
         return null;
+    }
+
+    /** Products whose name holds the keyword (any case), in the request's store when it names one. */
+    private List<JsonObject> matching(Req req) {
+        String keyword = param(req, "keyword").trim().toLowerCase(java.util.Locale.ROOT);
+        String storeId = req.header("storeId");
+        List<JsonObject> found = new ArrayList<>();
+        if (keyword.isEmpty()) {
+            return found;
+        }
+        for (JsonElement e : data.getAsJsonArray("products")) {
+            JsonObject pr = e.getAsJsonObject();
+            boolean inStore = storeId.isEmpty() || store(storeId) == null || pr.getAsJsonObject("stock").has(storeId);
+            if (inStore && str(pr, "name").toLowerCase(java.util.Locale.ROOT).contains(keyword)) {
+                found.add(pr);
+            }
+        }
+        return found;
+    }
+
+    /** Keyword suggestions: the matching ware names, the typed part highlighted, at most limit (0: all). */
+    private JsonElement searchSuggestions(Req req) {
+        String keyword = param(req, "keyword").trim();
+        int limit = req.param.has("limit") ? req.param.get("limit").getAsInt() : 0;
+        JsonArray words = new JsonArray();
+        for (JsonObject pr : matching(req)) {
+            if (limit > 0 && words.size() >= limit) {
+                break;
+            }
+            String name = str(pr, "name");
+            int at = name.toLowerCase(java.util.Locale.ROOT).indexOf(keyword.toLowerCase(java.util.Locale.ROOT));
+            JsonObject w = new JsonObject();
+            w.addProperty("keyword", name);
+            w.addProperty("suggestedKeyword", name);
+            w.addProperty("highlightKey", name.substring(0, at) + "<b>" + name.substring(at, at + keyword.length()) + "</b>" + name.substring(at + keyword.length()));
+            w.addProperty("possibleWareCount", 1);
+            words.add(w);
+        }
+        JsonObject o = new JsonObject();
+        o.add("suggestWords", words);
+        return o;
+    }
+
+    /** The keyword within each category that holds matching wares. */
+    private JsonElement suggestCats(Req req) {
+        String keyword = param(req, "keyword").trim();
+        Map<String, Integer> counts = new java.util.LinkedHashMap<>();
+        for (JsonObject pr : matching(req)) {
+            counts.merge(str(pr, "categoryId"), 1, Integer::sum);
+        }
+        JsonArray cats = new JsonArray();
+        for (JsonElement c : data.getAsJsonArray("categories")) {
+            Integer n = counts.get(str(c, "categoryId"));
+            if (n != null) {
+                JsonObject o = new JsonObject();
+                o.addProperty("cmCatId", str(c, "categoryId"));
+                o.addProperty("cmCatName", str(c, "name"));
+                o.addProperty("catKeyword", keyword);
+                o.addProperty("keyword", keyword);
+                o.addProperty("possibleWareCount", n);
+                cats.add(o);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("suggestCatList", cats);
+        return o;
     }
 
     private JsonObject product(String sku) throws Fault {

@@ -24,7 +24,8 @@ import java.util.List;
 /**
  * The search page (app://DMSearchHistoryPage): searched keywords are kept in the local database and
  * listed newest first; searching a kept keyword again moves it to the front instead of adding it
- * twice; an empty keyword is not kept.
+ * twice; an empty keyword is not kept. Typing shows the backend's suggestions: matching wares and
+ * the keyword within the categories that hold them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchHistoryPageTest {
@@ -68,5 +69,34 @@ public class SearchHistoryPageTest {
 
         assertEquals(List.of("Milk", "milk", "apple"), history(page));
         assertEquals(3, LitePal.findAll(HistorySearch.class).size());
+    }
+
+    private static List<String> titles(android.view.View root) {
+        List<String> out = new ArrayList<>();
+        if (root instanceof TextView && root.getId() == R.id.search_suggestions_title) {
+            out.add(((TextView) root).getText().toString());
+        } else if (root instanceof ViewGroup && !(root instanceof android.widget.AdapterView)) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(titles(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    @Test
+    public void typingShowsSuggestedWaresAndCategories() throws Exception {
+        navigator.forward("app://DMSearchHistoryPage");
+        CatwareTestServer.until(() -> navigator.getTopPage() instanceof DMSearchHistoryPage);
+        DMSearchHistoryPage page = (DMSearchHistoryPage) navigator.getTopPage();
+        android.view.View panel = page.findViewWithTag("searchSuggestionScrollView");
+
+        ((android.widget.EditText) page.findViewById(R.id.etSearch)).setText("app");
+        CatwareTestServer.until(() -> titles(panel).size() == 2);
+        assertEquals(android.view.View.VISIBLE, panel.getVisibility());
+        assertEquals(List.of("Apples 1kg", "app in Fruit"), titles(panel));
+
+        ((android.widget.EditText) page.findViewById(R.id.etSearch)).setText("zzz");
+        CatwareTestServer.until(() -> panel.getVisibility() == android.view.View.GONE);
+        assertEquals(android.view.View.GONE, panel.getVisibility());
     }
 }
