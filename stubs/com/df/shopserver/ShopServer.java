@@ -828,8 +828,68 @@ public class ShopServer {
             return searchSuggestions(req);
         } else if (p.endsWith("/search/suggestCats")) {
             return suggestCats(req);
+        } else if (p.endsWith("/promotion/suitPromotionDetail")) {
+            return suitDetail(req);
         }
         return null;
+    }
+
+    /**
+     * The suits (bundles) a ware belongs to, in the request's store: the suit's original price is
+     * the sum of its wares' prices, each ware's share of the suit price is in proportion to its
+     * price, and a suit sells only when every ware of it is in stock in the store.
+     */
+    private JsonElement suitDetail(Req req) throws Fault {
+        String storeId = req.header("storeId");
+        JsonObject s = store(storeId);
+        if (s == null) {
+            throw new Fault("-1001", "no current store");
+        }
+        JsonObject details = wareDetails(str(product(param(req, "sku")), "skuId"));
+        JsonArray list = new JsonArray();
+        if (details.has("suits")) {
+            for (JsonElement e : details.getAsJsonArray("suits")) {
+                JsonObject suit = e.getAsJsonObject();
+                long orig = 0;
+                boolean sell = true;
+                List<JsonObject> wares = new ArrayList<>();
+                for (JsonElement w : suit.getAsJsonArray("wares")) {
+                    JsonObject pr = product(str(w, "skuId"));
+                    int qty = w.getAsJsonObject().get("qty").getAsInt();
+                    orig += pr.get("price").getAsLong() * qty;
+                    sell &= stockIn(pr, storeId) >= qty;
+                    JsonObject vo = new JsonObject();
+                    vo.addProperty("skuId", str(pr, "skuId"));
+                    vo.addProperty("skuName", str(pr, "name"));
+                    vo.addProperty("rewardQty", String.valueOf(qty));
+                    vo.addProperty("storeId", storeId);
+                    vo.addProperty("venderId", str(s, "venderId"));
+                    vo.addProperty("sell", stockIn(pr, storeId) >= qty);
+                    vo.addProperty("rewardPrice", pr.get("price").getAsLong());
+                    wares.add(vo);
+                }
+                long suitPrice = suit.get("suitPrice").getAsLong();
+                JsonArray wareList = new JsonArray();
+                for (JsonObject vo : wares) {
+                    vo.addProperty("rewardPrice", Math.round(vo.get("rewardPrice").getAsLong() * (double) suitPrice / orig));
+                    wareList.add(vo);
+                }
+                JsonObject vo = new JsonObject();
+                vo.addProperty("suitCode", str(suit, "suitCode"));
+                vo.addProperty("suitName", str(suit, "suitName"));
+                vo.addProperty("discountContent", str(suit, "discountContent"));
+                vo.addProperty("suitPrice", suitPrice);
+                vo.addProperty("suitOrigPrice", orig);
+                vo.addProperty("sell", sell);
+                vo.addProperty("sellContent", sell ? "" : "Not all of this set is sold in this store");
+                vo.addProperty("maxOddLimitNum", 99);
+                vo.add("suitWareList", wareList);
+                list.add(vo);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("suitDetailList", list);
+        return o;
     }
 
     /** Products whose name holds the keyword (any case), in the request's store when it names one. */
