@@ -1,7 +1,5 @@
 package com.df.module.category.pages;
 
-import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
-import com.df.lib.ui.toast.ToastUtil;
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -81,13 +79,13 @@ import com.microsoft.clarity.an.r;
 import com.microsoft.clarity.an.s;
 import com.microsoft.clarity.bh.g;
 import com.microsoft.clarity.bn.i;
-import com.df.framework.utils.text.StringUtil;
-import androidx.core.graphics.drawable.DrawableCompat;
-import com.df.framework.network.RequestManager;
-import com.df.framework.network.listener.RequestListener;
+import com.microsoft.clarity.ck.j;
+import com.microsoft.clarity.g6.d;
+import com.microsoft.clarity.kj.k;
+import com.microsoft.clarity.nj.f;
 import com.microsoft.clarity.ok.b;
 import com.microsoft.clarity.pm.a_2;
-import com.df.framework.utils.AndroidUtil;
+import com.microsoft.clarity.vj.e;
 import com.microsoft.clarity.wj.c;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -275,7 +273,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
         updateTopBarBg();
         hasCateData = false;
         //请求
-        navigationCartView.setCount(TradeBridgeManager.getInstance().getTradeService().getWareCount());
+        navigationCartView.setCount(com.microsoft.clarity.wi.a_2.a().b().f());
         getCategory(false);
     }
 
@@ -287,13 +285,13 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
         if (!TextUtils.isEmpty(venderStoreIds)) {
             // The venderStoreIds entry exists only while this request runs. Both onSuccess and
             // onError remove it again.
-            RequestManager.getInstance().e("", "").put("venderStoreIds", venderStoreIds);
+            k.r().e("", "").put("venderStoreIds", venderStoreIds);
         }
-        RequestManager.getInstance().post(a_2.o.a, "", YtmCategoryData.class, new RequestListener<YtmCategoryData>() {
+        k.r().g(a_2.o.a, "", YtmCategoryData.class, new f<YtmCategoryData>() {
             @Override
             public void onSuccess(YtmCategoryData data) {
                 CategoryPageV1.this.dismissLoadingDialog();
-                RequestManager.getInstance().e("", "").remove("venderStoreIds");
+                k.r().e("", "").remove("venderStoreIds");
                 boolean hasData = data != null && data.wareCategory != null && data.wareCategory.size() != 0;
                 categoryPageMain.submitCategoryPVStatistics(hasData ? "1" : "0", hasData ? data.wareCategory.size() : 0);
                 if (hasData) {
@@ -327,7 +325,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
             @Override
             public void onError(String errorCode, String errorMsg) {
                 CategoryPageV1.this.dismissLoadingDialog();
-                RequestManager.getInstance().e("", "").remove("venderStoreIds");
+                k.r().e("", "").remove("venderStoreIds");
                 categoryPageMain.submitCategoryPVStatistics("0", 0);
                 if (!ignoreError) {
                     CategoryPageV1.this.setEmptyViewState(EmptyStatus.LOAD_FAILED);
@@ -1038,7 +1036,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
     private void onSearchClick() {
         // An empty hint cannot be searched, so a toast is shown and nothing opens.
         if (TextUtils.isEmpty(mSearchTips.getTextValue())) {
-            ToastUtil.showAlertToast(getContext(), getContext().getString(R.string.search_defaultword_empty), 0);
+            com.microsoft.clarity.sl.b.b(getContext(), getContext().getString(R.string.search_defaultword_empty), 0);
             return;
         }
         int defaultSearchTipFlag = -1;
@@ -1155,7 +1153,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
         }
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 5, RecyclerView.VERTICAL, false);
         catePopupAllRv.setLayoutManager(layoutManager);
-        int deviceScreenOrVirtualScreenHeight = AndroidUtil.getScreenHeight(getContext());
+        int deviceScreenOrVirtualScreenHeight = e.M(getContext());
         if (firstCateDataList != null ) {
             // The grid has 5 columns, so more than 25 items means more than 5 rows. The popup then
             // takes the whole available height.
@@ -1172,7 +1170,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
                 int row = firstCateDataList.size() / 5 + (firstCateDataList.size() % 5 != 0 ? 1 : 0);
                 int popHeight = deviceScreenOrVirtualScreenHeight - topAndBottomMargin;
                 int temPopuHeight = row * 110 + 20;
-                params.height = popHeight > AndroidUtil.dp2px(getContext(), temPopuHeight) ? AndroidUtil.dp2px(getContext(), temPopuHeight) : deviceScreenOrVirtualScreenHeight - topAndBottomMargin;
+                params.height = popHeight > e.g(getContext(), temPopuHeight) ? e.g(getContext(), temPopuHeight) : deviceScreenOrVirtualScreenHeight - topAndBottomMargin;
                 catePopupAllRv.setLayoutParams(params);
             }
         }
@@ -1495,7 +1493,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(CartUpdateEvent event) {
-        navigationCartView.setCount(TradeBridgeManager.getInstance().getTradeService().getWareCount());
+        navigationCartView.setCount(com.microsoft.clarity.wi.a_2.a().b().f());
         categoryPageMain.notifyDatasetChanged();
         if (isPageFront) {
             categoryPageMain.notifyDatasetChanged();
@@ -1761,8 +1759,8 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
         categoryPageMain.notifyDatasetChanged();
         dismissLoadingDialog();
         if (isPageFront) {
-            if (event != null && !StringUtil.isEmpty(event.errorMsg)){
-                ToastUtil.showAlertToast(getContext(),event.errorMsg,1);
+            if (event != null && !j.o0(event.errorMsg)){
+                com.microsoft.clarity.sl.b.b(getContext(),event.errorMsg,1);
             }
         } else {
             notifidatesetchanged = true;
@@ -2078,7 +2076,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
     public void setSvgColor(ImageView iv, int sourceId, int color) {
         // mutate() before tinting keeps the tint off other drawables loaded from the same
         // resource.
-        Drawable draw = DrawableCompat.wrap(ContextCompat.getDrawable(iv.getContext(), sourceId).mutate());
+        Drawable draw = d.r(ContextCompat.getDrawable(iv.getContext(), sourceId).mutate());
         draw.setTint(color);
         iv.setImageDrawable(draw);
     }
@@ -2088,17 +2086,17 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
         mStoreChange = true;
         mIsNeedCloseExpand = true;
         com.microsoft.clarity.ki.a_2.a().b().n0(true);
-        topAndBottomMargin = AndroidUtil.dp2px(getContext(), 45 + 134);//上下边距
+        topAndBottomMargin = e.g(getContext(), 45 + 134);//上下边距
 
-        headerHeight = AndroidUtil.dp2px(getContext(), HEADER_HEIGHT_APP);
-        statusBarHeight = AndroidUtil.getStatusBarHeight(getContext());
+        headerHeight = e.g(getContext(), HEADER_HEIGHT_APP);
+        statusBarHeight = e.P(getContext());
 
         RelativeLayout.LayoutParams rlLayout = (RelativeLayout.LayoutParams) rlFixHeader.getLayoutParams();
         rlLayout.topMargin = 0;
         // The header covers the status bar too, and the top padding keeps its content below the
         // status bar.
         rlLayout.height = this.headerHeight + statusBarHeight;
-        rlFixHeader.setPadding(0, AndroidUtil.getStatusBarHeight(getContext()), 0, 0);
+        rlFixHeader.setPadding(0, e.P(getContext()), 0, 0);
 
         rlFixHeader.setLayoutParams(rlLayout);
 
@@ -2106,7 +2104,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
 
         // The image height keeps the 750:282 design ratio. An input of 1080 gives 1080 * 282 / 750
         // = 406 after truncation.
-        ivDecorateHeight = (int) (AndroidUtil.getScreenWidth(getContext()) * DECORATE_BG_HEIGHT * 1.0f / DECORATE_BG_WIDTH);
+        ivDecorateHeight = (int) (e.O(getContext()) * DECORATE_BG_HEIGHT * 1.0f / DECORATE_BG_WIDTH);
 
         if (g.d()){
             // Cross-store mode gets no extra 38 on top of the header height.
@@ -2115,7 +2113,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
                 bottomMargin += 38;
             }
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) leftExpandableListView.getLayoutParams();
-            params.bottomMargin = AndroidUtil.dp2px(getContext(), bottomMargin);
+            params.bottomMargin = e.g(getContext(), bottomMargin);
         }
 
         firstCateDataList = new ArrayList<Classify2>();
@@ -2241,7 +2239,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
 
     private void excuteNewFilterAnimation(boolean isHide) {
         ValueAnimator valueAnimator = null;
-        int start = AndroidUtil.dp2px(getContext(), 40);
+        int start = e.g(getContext(), 40);
         int end = 0;
         if (isHide) {
             // The animation is skipped when the bar already has the target height. A view that has
@@ -2267,7 +2265,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
 
     private void excuteCategoryAnimation(boolean isHide) {
         ValueAnimator valueAnimator = null;
-        int start = AndroidUtil.dp2px(getContext(), 45 + 60);
+        int start = e.g(getContext(), 45 + 60);
         int end = 0;
         if (isHide) {
             if (categoryRoot.getHeight() == 0) return;

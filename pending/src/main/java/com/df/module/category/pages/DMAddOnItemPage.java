@@ -1,10 +1,5 @@
 package com.df.module.category.pages;
 
-import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
-import com.df.lib.ui.toast.ToastUtil;
-import com.df.framework.network.listener.RequestListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import org.greenrobot.eventbus.EventBus;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -52,13 +47,13 @@ import com.priberix.gacommon.util.GsonUtils;
 import com.priberix.garouter.navigator.GANavigator;
 import com.google.android.material.appbar.AppBarLayout;
 import com.microsoft.clarity.an.y;
-import com.df.framework.utils.text.StringUtil;
+import com.microsoft.clarity.ck.j;
 import com.microsoft.clarity.eh.b;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.microsoft.clarity.h70.l;
 import com.microsoft.clarity.ki.a_2;
-import com.df.framework.network.RequestManager;
+import com.microsoft.clarity.kj.k;
 import com.microsoft.clarity.ph.f;
-import com.df.framework.utils.AndroidUtil;
+import com.microsoft.clarity.vj.e;
 import com.microsoft.clarity.wj.c;
 
 import java.util.ArrayList;
@@ -163,7 +158,7 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
     public void onPageInit() {
         super.onPageInit();
         // Paired with the matching call in onPageDestroy.
-        EventBus.getDefault().register(this);
+        com.microsoft.clarity.fp0.c.f().v(this);
         mAddOnItemParams = new AddOnItemParams();
         mAddOnItemParams.type = mType;
         mAddOnItemParams.value = mValue;
@@ -184,7 +179,7 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
     @Override
     public void onPageDestroy() {
         super.onPageDestroy();
-        EventBus.getDefault().unregister(this);
+        com.microsoft.clarity.fp0.c.f().A(this);
         c.i().p();
     }
 
@@ -238,7 +233,7 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
                             priceView = null;
                             jumpPage(wareItem, storeId, venderId);
                         } else {
-                            ToastUtil.showNormalToast(getContext(), getContext().getString(R.string.promotion_gift_no_click), 1);
+                            com.microsoft.clarity.sl.b.d(getContext(), getContext().getString(R.string.promotion_gift_no_click), 1);
 
                         }
                     }
@@ -325,7 +320,7 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
             title = mTitle;
         }
         // Best-offer mode ignores mTitle; an empty title falls back to title_addon_area.
-        if (StringUtil.isEmpty(title)) {
+        if (j.o0(title)) {
             mCustomActionBar.setTitle(getContext().getString(R.string.title_addon_area));
         } else {
             mCustomActionBar.setTitle(title);
@@ -333,7 +328,7 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
     }
 
     private void initView() {
-        screenHeight = AndroidUtil.getScreenHeight(getContext()) + AndroidUtil.getStatusBarHeight(getContext());
+        screenHeight = e.M(getContext()) + e.P(getContext());
 
         //设置TitleBar
         setTitleName();
@@ -342,7 +337,7 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
         mCustomActionBar.setCartViewVisible(false);
         mCustomActionBar.getNavigationCartView().setVisibility(View.VISIBLE);
         mCustomActionBar.getNavigationCartView()
-                .setCount(TradeBridgeManager.getInstance().getTradeService().getWareCount());
+                .setCount(com.microsoft.clarity.wi.a_2.a().b().f());
         mCustomActionBar.getNavigationCartView().setOnCartClickListener(new NavigationCartView.CartClickListener() {
             @Override
             public void onCartClick() {
@@ -385,7 +380,7 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
         // Pull-to-refresh restarts at offset 0 and sends both requests with isRefresh false, so
         // each renders as it arrives. pull=true lets the process callback end the spinner in
         // best-offer mode.
-        mWarePullToRefreshView.p0(new OnRefreshListener() {
+        mWarePullToRefreshView.p0(new com.microsoft.clarity.l70.d() {
             @Override
             public void f(l refreshLayout) {
                 mAddOnItemParams.offset = 0;
@@ -488,8 +483,8 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
                         new StringBuilder().append("onScrollStateChanged:").append(itemCount).append(",=").append(visibleLastIndex);
                         //刷新到底
                         updateLoadingStatus(false);
-                        if (!AndroidUtil.isNetworkAvailable(getContext())) {
-                            ToastUtil.showNoNetTip(getContext());
+                        if (!e.k0(getContext())) {
+                            com.microsoft.clarity.sl.b.c(getContext());
                             return;
                         } else {
                             if (pageInfo == null) {
@@ -533,8 +528,8 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
                 if (itemCount > 0 && visibleLastIndex >= itemCount) {
                     new StringBuilder().append("onScrolled:").append(itemCount).append(",=").append(lastPosition).append(",=").append(visibleItemCount);
                     //刷新到底
-                    if (!AndroidUtil.isNetworkAvailable(getContext())) {
-                        ToastUtil.showNoNetTip(getContext());
+                    if (!e.k0(getContext())) {
+                        com.microsoft.clarity.sl.b.c(getContext());
                         return;
                     } else {
                         if (pageInfo == null) {
@@ -559,7 +554,7 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
             public void a(int actionType, AddOnItemBean item, int pos) {
                 // cartNum is the current quantity of this sku in this store; action 1 asks for one
                 // more.
-                int cartNum = TradeBridgeManager.getInstance().getTradeService().getWareCount(item.storeId, item.skuId);
+                int cartNum = com.microsoft.clarity.wi.a_2.a().b().k(item.storeId, item.skuId);
                 String simpleName = GANavigator.getInstance() != null && GANavigator.getInstance().getTopPage() != null ? GANavigator.getInstance().getTopPage().getClass().getSimpleName() : "";
                 if (actionType == 1) {
                     //添加购物车
@@ -901,9 +896,9 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
      */
     private void requestAddOndata(final boolean isRefresh, final boolean loadMore, final boolean loading) {
         loadWareComplete = false;
-        RequestManager.getInstance()
+        k.r()
                 .g(com.microsoft.clarity.pm.a_2.a_3.a, mAddOnItemParams.toJsonString(), AddOnItemResult.class,
-                        new RequestListener<AddOnItemResult>() {
+                        new com.microsoft.clarity.nj.f<AddOnItemResult>() {
                             @Override
                             public void onLoading() {
                                 isLoading = true;
@@ -995,9 +990,9 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
         // The flag is reset before sending, so a ware response arriving in the meantime waits for
         // this one.
         loadProcessComplete = false;
-        RequestManager.getInstance()
+        k.r()
                 .g(com.microsoft.clarity.pm.a_2.a_3.c, params.toJsonString(),
-                        PromotionProcessResult.class, new RequestListener<PromotionProcessResult>() {
+                        PromotionProcessResult.class, new com.microsoft.clarity.nj.f<PromotionProcessResult>() {
                             @Override
                             public void onLoading() {
                                 if (loading) {
@@ -1211,7 +1206,7 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
             }
             wrapHeaderFooterAdapter.notifyDataSetChanged();
             this.dismissLoadingDialog();
-            mCustomActionBar.getNavigationCartView().setCount(TradeBridgeManager.getInstance().getTradeService().getWareCount());
+            mCustomActionBar.getNavigationCartView().setCount(com.microsoft.clarity.wi.a_2.a().b().f());
             // The offset is reset first because, in best-offer mode, updateProcess reloads the
             // wares from the first page.
             mAddOnItemParams.offset = 0;
@@ -1232,9 +1227,9 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
         if (GANavigator.getInstance().getTopPage() instanceof DMAddOnItemPage) {
             wrapHeaderFooterAdapter.notifyDataSetChanged();
             this.dismissLoadingDialog();
-            mCustomActionBar.getNavigationCartView().setCount(TradeBridgeManager.getInstance().getTradeService().getWareCount());
-            if (event != null && !StringUtil.isEmpty(event.errorMsg)) {
-                ToastUtil.showAlertToast(getContext(), event.errorMsg, 0);
+            mCustomActionBar.getNavigationCartView().setCount(com.microsoft.clarity.wi.a_2.a().b().f());
+            if (event != null && !j.o0(event.errorMsg)) {
+                com.microsoft.clarity.sl.b.b(getContext(), event.errorMsg, 0);
             }
         }
     }
@@ -1250,10 +1245,10 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(CartCountEvent event) {
-        int wareCount = TradeBridgeManager.getInstance().getTradeService().getWareCount();
+        int wareCount = com.microsoft.clarity.wi.a_2.a().b().f();
         new StringBuilder().append("CartCountEvent, ware count: ").append(wareCount);
         wrapHeaderFooterAdapter.notifyDataSetChanged();
-        mCustomActionBar.getNavigationCartView().setCount(TradeBridgeManager.getInstance().getTradeService().getWareCount());
+        mCustomActionBar.getNavigationCartView().setCount(com.microsoft.clarity.wi.a_2.a().b().f());
     }
 
     /**

@@ -1,8 +1,5 @@
 package com.df.module.category.pages;
 
-import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
-import com.df.framework.module.bridge.address.manager.AddressBridgeManager;
-import com.df.framework.network.listener.RequestListener;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.content.Context;
@@ -34,12 +31,12 @@ import com.df.module.category.views.CategoryPageMain;
 import com.df.module.category.views.CategoryPageMenu;
 import com.df.module.category.views.NearByCategoryActionBar;
 import com.priberix.garouter.view.DMMagicScrollView;
-import com.df.framework.utils.text.StringUtil;
-import org.greenrobot.eventbus.EventBus;
-import com.df.framework.network.RequestManager;
+import com.microsoft.clarity.ck.j;
+import com.microsoft.clarity.fp0.c;
+import com.microsoft.clarity.kj.k;
 import com.microsoft.clarity.pm.a_2;
 import com.microsoft.clarity.um.b;
-import com.df.framework.utils.AndroidUtil;
+import com.microsoft.clarity.vj.e;
 import com.microsoft.clarity.vj.f;
 import com.microsoft.clarity.vj.p;
 import com.microsoft.clarity.vj.x;
@@ -114,17 +111,17 @@ public class DMNearByCategoryPage extends BasePage implements NearByCategoryActi
     //这个是暂时改变contentlayout的高度 上下平移的时候用
     private void setContentViewLayoutParams() {
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) mContentLayout.getLayoutParams();
-        params.height = AndroidUtil.getScreenHeight(getContext()) - AndroidUtil.getStatusBarHeight(getContext()) - e.H(getContext());
+        params.height = e.M(getContext()) - e.P(getContext()) - e.H(getContext());
         mContentLayout.setLayoutParams(params);
     }
 
     @Override
     public void onPageInit() {
         super.onPageInit();
-        EventBus.getDefault().register(this);
+        c.f().v(this);
         setContentViewLayoutParams();
         // 获取屏幕宽度
-        screenWidth = AndroidUtil.getScreenWidth(getContext());
+        screenWidth = e.O(getContext());
         categoryMenuWidth = (int) getContext().getResources().getDimension(R.dimen.category_menu_width);
         // For example, a screen width of 1080 and a menu width of 270 leave 810 for the ware list
         // when the menu is shown.
@@ -230,7 +227,7 @@ public class DMNearByCategoryPage extends BasePage implements NearByCategoryActi
         categoryPageMain.setDropAnimTargetView(mNearByCartIcon);
         // The badge is seeded with the current count, because the event handlers only update it on
         // later changes.
-        setCartNum(TradeBridgeManager.getInstance().getTradeService().getWareCount());
+        setCartNum(com.microsoft.clarity.wi.a_2.a().b().f());
 
     }
 
@@ -279,8 +276,8 @@ public class DMNearByCategoryPage extends BasePage implements NearByCategoryActi
         //优化：从一级menu开始做统一请求
         //这里分类比较固定，只有3级
         ApiParam mApiParameter = new NewCategoryParam(storesList, 3);
-        RequestManager.getInstance().post(a_2.f.a, mApiParameter.toJsonString(),
-                NewCategoryBean.class, new RequestListener<NewCategoryBean>() {
+        k.r().g(a_2.f.a, mApiParameter.toJsonString(),
+                NewCategoryBean.class, new com.microsoft.clarity.nj.f<NewCategoryBean>() {
 
                     @Override
                     public void onError(String alias, String reason) {
@@ -320,10 +317,10 @@ public class DMNearByCategoryPage extends BasePage implements NearByCategoryActi
 
     private void requestNearByHeadInfo(String storeId, String vender) {
         ApiParam requestParam = new NearByStoreHeadInfoParam(storeId, vender,
-                AddressBridgeManager.getInstance().getAddressService().getAddressInfo().longitude,
-                AddressBridgeManager.getInstance().getAddressService().getAddressInfo().latitude, mBusinessCode);
-        RequestManager.getInstance().post(a_2.e.a,
-                requestParam.toJsonString(), NearByStoreHeadInfoBean.class, new RequestListener<NearByStoreHeadInfoBean>() {
+                com.microsoft.clarity.sh.a_2.b().a().c().longitude,
+                com.microsoft.clarity.sh.a_2.b().a().c().latitude, mBusinessCode);
+        k.r().g(a_2.e.a,
+                requestParam.toJsonString(), NearByStoreHeadInfoBean.class, new com.microsoft.clarity.nj.f<NearByStoreHeadInfoBean>() {
                     // On failure the header is left unchanged, and mMiddleLayout keeps whatever
                     // visibility it had.
                     @Override
@@ -334,7 +331,7 @@ public class DMNearByCategoryPage extends BasePage implements NearByCategoryActi
                     public void onSuccess(NearByStoreHeadInfoBean result) {
                         navigationBar.initNearbyActionBar(result.storeName);
                         mMiddleLayout.setVisibility(View.VISIBLE);
-                        if (!StringUtil.isEmpty(result.deliveryPickupDesc)) {
+                        if (!j.o0(result.deliveryPickupDesc)) {
                             mDeliveryTag.setText(result.deliveryPickupDesc);
                             mDeliveryTag.setVisibility(View.VISIBLE);
                         } else {
@@ -342,13 +339,13 @@ public class DMNearByCategoryPage extends BasePage implements NearByCategoryActi
                         }
                         // The tips are only replaced when both texts are non-empty. Otherwise the
                         // previous text stays.
-                        if (!StringUtil.isEmpty(result.deliveryFeeDesc) && !StringUtil.isEmpty(result.deliveryTimeDesc)) {
+                        if (!j.o0(result.deliveryFeeDesc) && !j.o0(result.deliveryTimeDesc)) {
                             mHeadTipTop.setText(Html.fromHtml( result.deliveryFeeDesc));
                             mHeadTipBottom.setText(Html.fromHtml( result.deliveryTimeDesc));
                         }
                         // The same value is used for width and height, so the logo is requested
                         // square and drawn as a circle.
-                        int imageWidth = AndroidUtil.dp2px(getContext(), 55);
+                        int imageWidth = e.g(getContext(), 55);
                         mHeadIcon.setCircle(getContext().getResources().getColor(R.color.color_divider_dock), 1f);
                         mHeadIcon.setImageUrl(result.logo, imageWidth, imageWidth);
                     }
@@ -580,7 +577,7 @@ public class DMNearByCategoryPage extends BasePage implements NearByCategoryActi
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(CartCountEvent event) {
-        int count = TradeBridgeManager.getInstance().getTradeService().getWareCount();
+        int count = com.microsoft.clarity.wi.a_2.a().b().f();
         setCartNum(count);
     }
 
@@ -588,7 +585,7 @@ public class DMNearByCategoryPage extends BasePage implements NearByCategoryActi
     public void onEventMainThread(CartUpdateEvent mCartUpdateEvent) {
         categoryPageMain.notifyDatasetChanged();
         dismissLoadingDialog();
-        setCartNum(TradeBridgeManager.getInstance().getTradeService().getWareCount());
+        setCartNum(com.microsoft.clarity.wi.a_2.a().b().f());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -605,7 +602,7 @@ public class DMNearByCategoryPage extends BasePage implements NearByCategoryActi
     @Override
     public void onPageDestroy() {
         super.onPageDestroy();
-        EventBus.getDefault().unregister(this);
+        c.f().A(this);
     }
 
     @Override

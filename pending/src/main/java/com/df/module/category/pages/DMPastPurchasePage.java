@@ -1,11 +1,5 @@
 package com.df.module.category.pages;
 
-import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
-import com.df.lib.ui.toast.ToastUtil;
-import com.df.framework.network.listener.RequestListener;
-import com.df.framework.utils.AndroidUtil;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import org.greenrobot.eventbus.EventBus;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -49,9 +43,9 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.microsoft.clarity.an.v;
-import com.df.framework.utils.text.StringUtil;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.df.framework.network.RequestManager;
+import com.microsoft.clarity.ck.j;
+import com.microsoft.clarity.h70.l;
+import com.microsoft.clarity.kj.k;
 import com.microsoft.clarity.ph.b;
 import com.microsoft.clarity.ph.e;
 import com.microsoft.clarity.ph.f;
@@ -125,13 +119,13 @@ public class DMPastPurchasePage extends BasePage implements d0.b {
 
     private void initView() {
         // 更新购物车数量
-        setCartCount(TradeBridgeManager.getInstance().getTradeService().getWareCount());
+        setCartCount(a_2.a().b().f());
 
         // 刷新控件
         mWarePullToRefreshView.setEnableLoadMore(false);
         // Pull-to-refresh reloads page 1 without a dialog. Load-more is disabled above because the
         // scroll listener does the paging.
-        mWarePullToRefreshView.setOnRefreshListener(new OnRefreshListener() {
+        mWarePullToRefreshView.setOnRefreshListener(new com.microsoft.clarity.l70.d() {
             @Override
             public void f(final l refreshLayout) {
                 loadHistoryBuyData(1, false);
@@ -213,7 +207,7 @@ public class DMPastPurchasePage extends BasePage implements d0.b {
 
                     a_2.a().b().h(warechildBean.storeId + "", warechildBean.skuId + "", -1, cartTrack);
                 } else if (which == 3) {
-                    int skuNum = TradeBridgeManager.getInstance().getTradeService().getWareCount(warechildBean.storeId + "", warechildBean.skuId + "");
+                    int skuNum = a_2.a().b().k(warechildBean.storeId + "", warechildBean.skuId + "");
                     showInputCountDialog(warechildBean, skuNum);
                 }
             }
@@ -243,8 +237,8 @@ public class DMPastPurchasePage extends BasePage implements d0.b {
 
                         // When offline, this shows a notice and returns before the exposure report
                         // below.
-                        if (!AndroidUtil.isNetworkAvailable(getContext())) {//判断网络状态
-                            ToastUtil.showNoNetTip(getContext());
+                        if (!com.microsoft.clarity.vj.e.k0(getContext())) {//判断网络状态
+                            com.microsoft.clarity.sl.b.c(getContext());
                             return;
                         }
 
@@ -293,8 +287,8 @@ public class DMPastPurchasePage extends BasePage implements d0.b {
                 if (lastViewPosition > 0 && visibleLastIndex >= lastViewPosition) {
                     new StringBuilder().append("onScrolled:").append(lastViewPosition).append(",=").append(end_position).append(",=").append(chileCount);
                     updateLoadingStatus(false);
-                    if (!AndroidUtil.isNetworkAvailable(getContext())) {//判断网络状态
-                        ToastUtil.showNoNetTip(getContext());
+                    if (!com.microsoft.clarity.vj.e.k0(getContext())) {//判断网络状态
+                        com.microsoft.clarity.sl.b.c(getContext());
                         return;
                     }
 
@@ -321,7 +315,7 @@ public class DMPastPurchasePage extends BasePage implements d0.b {
         // Offset is derived from 14 + 24 = 38. The background is opaque only when the app bar's
         // absolute offset equals this value exactly, and transparent otherwise, with no fade in
         // between.
-        final int offset = AndroidUtil.dp2px(getContext(), (14 + 24));
+        final int offset = com.microsoft.clarity.vj.e.g(getContext(), (14 + 24));
         mAppBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
 
             @Override
@@ -368,7 +362,7 @@ public class DMPastPurchasePage extends BasePage implements d0.b {
         // strings.
         String pin = TextUtils.isEmpty(venderStoreIds) ? "" : com.microsoft.clarity.bi.a_2.b().a().g();
         final String token = TextUtils.isEmpty(venderStoreIds) ? "" : com.microsoft.clarity.bi.a_2.b().a().i();
-        HashMap<String, String> headers = RequestManager.getInstance().e(pin, token);
+        HashMap<String, String> headers = k.r().e(pin, token);
         headers.put("ticketName", ticketName);
         if (!TextUtils.isEmpty(venderStoreIds)) {
             headers.put("venderStoreIds", venderStoreIds);
@@ -384,7 +378,7 @@ public class DMPastPurchasePage extends BasePage implements d0.b {
         // recency gives {"pageNum":2,"pageSize":30,"sortType":1,"ticketName":...}.
         String path = com.microsoft.clarity.pm.a_2.d.a + "?param=" + param.toString();
 
-        RequestManager.getInstance().c(pin, token, path, HistoryBuyResponse.class, new RequestListener<HistoryBuyResponse>() {
+        k.r().c(pin, token, path, HistoryBuyResponse.class, new com.microsoft.clarity.nj.f<HistoryBuyResponse>() {
 
             @Override
             public void onLoading() {
@@ -398,7 +392,7 @@ public class DMPastPurchasePage extends BasePage implements d0.b {
             public void onSuccess(HistoryBuyResponse responseBean) {
                 // Both outcomes remove the venderStoreIds key that was added to the request
                 // headers before the call.
-                RequestManager.getInstance().e("", "").remove("venderStoreIds");
+                k.r().e("", "").remove("venderStoreIds");
                 isLoading = false;
                 dismissLoadingDialog();
                 mWarePullToRefreshView.finishRefresh();
@@ -446,7 +440,7 @@ public class DMPastPurchasePage extends BasePage implements d0.b {
 
             @Override
             public void onError(String code, String message) {
-                RequestManager.getInstance().e("", "").remove("venderStoreIds");
+                k.r().e("", "").remove("venderStoreIds");
                 isLoading = false;
                 dismissLoadingDialog();
                 mWarePullToRefreshView.finishRefresh();
@@ -470,7 +464,7 @@ public class DMPastPurchasePage extends BasePage implements d0.b {
     private void onSearchClick() {
         // 搜索
         if (TextUtils.isEmpty(tvSearch.getTextValue())) {
-            ToastUtil.showAlertToast(getContext(), getContext().getString(R.string.search_defaultword_empty), 0);
+            com.microsoft.clarity.sl.b.b(getContext(), getContext().getString(R.string.search_defaultword_empty), 0);
         } else {
             int toggleWay = TextUtils.isEmpty(venderStoreIds) ? -1 : 1;
             navigator.forward("app://DMWareSearchPage?@animate=magicmove&@pushflow=true&keyword=" + UrlEncoder.escape(tvSearch.getTextValue()) + "&isGlobal=true&pageStoreId=" + pageStoreId + "&pageVenderId=" + pageVenderId + "&mBusinessCode=1&mBusinessName=&isMultySearchType=-1&mCountcurBussiness=-1&isBackward=true&mCountType=hot&mCountPosition=-1&searchPos=-1&searchSrc=-1&userInputKeyword=" + UrlEncoder.escape(tvSearch.getTextValue()) + "&toggleWay=" + toggleWay + "&venderStoreIds=" + venderStoreIds);
@@ -501,7 +495,7 @@ public class DMPastPurchasePage extends BasePage implements d0.b {
                 if (isLoadFailed) {
                     loadHistoryBuyData(1, true);
                 } else {
-                    EventBus.getDefault().post(new EcomDeliveryWayEvent(0));
+                    com.microsoft.clarity.fp0.c.f().q(new EcomDeliveryWayEvent(0));
                     com.microsoft.clarity.vh.a_2.b().a().h1();
                 }
             }
@@ -662,7 +656,7 @@ public class DMPastPurchasePage extends BasePage implements d0.b {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final CartCountEvent event) {
-        int cartCount = TradeBridgeManager.getInstance().getTradeService().getWareCount();
+        int cartCount = a_2.a().b().f();
         if (wrapHeaderFooterAdapter != null) {
             // Rebinds the list so each item's quantity controls match the cart.
             wrapHeaderFooterAdapter.notifyDataSetChanged(); // sku列表上的加减按钮更新角标
@@ -673,14 +667,14 @@ public class DMPastPurchasePage extends BasePage implements d0.b {
     @Override
     public void onInputMethodStatusChanged(boolean isShown, int keyBoardHeight) {
         isKeyboardShow = isShown;
-        EventBus.getDefault().post(new InputMethodStatusChangedEvent(isShown, keyBoardHeight));
+        com.microsoft.clarity.fp0.c.f().q(new InputMethodStatusChangedEvent(isShown, keyBoardHeight));
     }
 
     @Override
     public void onPageDestroy() {
         super.onPageDestroy();
 
-        EventBus.getDefault().unregister(this);
+        com.microsoft.clarity.fp0.c.f().A(this);
     }
 
     @Override
@@ -710,12 +704,12 @@ public class DMPastPurchasePage extends BasePage implements d0.b {
         super.onPageInit();
 
         // Registered here and unregistered in onPageDestroy.
-        EventBus.getDefault().register(this);
+        com.microsoft.clarity.fp0.c.f().v(this);
 
-        navigationBar.setPadding(0, AndroidUtil.getStatusBarHeight(getContext()), 0, 0);
+        navigationBar.setPadding(0, com.microsoft.clarity.vj.e.P(getContext()), 0, 0);
         FreeShippingData freeShippingData = com.microsoft.clarity.vh.a_2.b().a().z();
         if (freeShippingData != null && freeShippingData.isEnableShowFreeMailProgress) {
-            rootLayout.setPadding(0, 0, 0, AndroidUtil.dp2px(getContext(), 50));
+            rootLayout.setPadding(0, 0, 0, com.microsoft.clarity.vj.e.g(getContext(), 50));
         }
 
         // The title bar and top color are set before initView, and initView runs before the first
@@ -827,7 +821,7 @@ public class DMPastPurchasePage extends BasePage implements d0.b {
             // h is called only for additions, and the badge is updated for every update.
             com.microsoft.clarity.vh.a_2.b().a().h();
         }
-        setCartCount(TradeBridgeManager.getInstance().getTradeService().getWareCount());
+        setCartCount(a_2.a().b().f());
     }
 
     private String getSortTextForEnglish(int sort) {

@@ -1,8 +1,5 @@
 package com.df.module.category.pages;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import org.greenrobot.eventbus.EventBus;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -86,9 +83,9 @@ import com.microsoft.clarity.exposure.ExposureManager;
 import com.microsoft.clarity.exposure.ExposureTracker;
 import com.microsoft.clarity.filter.FilterNewDialog;
 import com.microsoft.clarity.ga.GaTracker;
-import com.df.framework.network.listener.LoadController;
+import com.microsoft.clarity.network.LoadController;
 import com.microsoft.clarity.network.RequestCallback;
-import com.df.framework.network.RequestManager;
+import com.microsoft.clarity.request.RequestManager;
 import com.microsoft.clarity.search.SearchWordManager;
 import com.microsoft.clarity.service.ServiceLocator;
 import com.microsoft.clarity.shipping.DeliveryLocator;
@@ -96,7 +93,7 @@ import com.microsoft.clarity.shop.ShopLocator;
 import com.microsoft.clarity.toast.ToastUtils;
 import com.microsoft.clarity.track.TrackUtils;
 import com.microsoft.clarity.user.UserManager;
-import com.df.framework.utils.AndroidUtil;
+import com.microsoft.clarity.util.DensityUtils;
 import com.microsoft.clarity.view.RecyclerViewUtils;
 
 import java.util.ArrayList;
@@ -229,8 +226,8 @@ public class DMPromotionPage extends MainBasePage {
         layoutParams.topMargin = 0;
         // The header is 50 dp plus the status bar, and the status bar height becomes top padding
         // so content starts below it.
-        layoutParams.height = AndroidUtil.dp2px(getContext(), 50) + statusBarHeight;
-        llHeader.setPadding(0, AndroidUtil.getStatusBarHeight(getContext()), 0, 0);
+        layoutParams.height = DensityUtils.dp2px(getContext(), 50) + statusBarHeight;
+        llHeader.setPadding(0, DensityUtils.getStatusBarHeight(getContext()), 0, 0);
         llHeader.setLayoutParams(layoutParams);
     }
 
@@ -311,9 +308,9 @@ public class DMPromotionPage extends MainBasePage {
 
     private void initRefreshlayout() {
         refreshLayout.k0(false);
-        refreshLayout.p0(new OnRefreshListener() {
+        refreshLayout.p0(new com.microsoft.clarity.l70.d() {
             @Override
-            public void f(RefreshLayout refreshLayout) {
+            public void f(com.microsoft.clarity.h70.l refreshLayout) {
                 // isPulling makes onLoading skip the full-page loading view. It is cleared when
                 // the response arrives.
                 isPulling = true;
@@ -470,7 +467,7 @@ public class DMPromotionPage extends MainBasePage {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // An offline idle returns before everything below. It then neither loads more,
                     // nor restores the cart button, nor checks exposure.
-                    if (!AndroidUtil.isNetworkAvailable(getContext())) {
+                    if (!DensityUtils.isNetworkAvailable(getContext())) {
                         ToastUtils.showNetworkError(getContext());
                         return;
                     }
@@ -523,7 +520,7 @@ public class DMPromotionPage extends MainBasePage {
                 }
 
                 int wareListHeaderViewY = (int) wareListHeaderView.getY();
-                EventBus.getDefault()
+                com.microsoft.clarity.fp0.c.f()
                         .q(new HomeScrollDyEvent(wareListHeaderViewY));
 
                 // Downward movement accumulates in scrollY1 and upward movement in scrollY2, which
@@ -864,10 +861,10 @@ public class DMPromotionPage extends MainBasePage {
      * well. isOpen true collapses to 0; false expands from 0.
      */
     private void excuteQuickFilterAnimation(boolean isOpen) {
-        int resetHeight = AndroidUtil.dp2px(getContext(), 40);
-        int height1 = AndroidUtil.dp2px(getContext(), 40);
-        int height2 = AndroidUtil.dp2px(getContext(), 24);
-        int dividerSpace = AndroidUtil.dp2px(getContext(), 8);
+        int resetHeight = DensityUtils.dp2px(getContext(), 40);
+        int height1 = DensityUtils.dp2px(getContext(), 40);
+        int height2 = DensityUtils.dp2px(getContext(), 24);
+        int dividerSpace = DensityUtils.dp2px(getContext(), 8);
 
         int totalHeight1 = resetHeight + dividerSpace;
         if (outerFilterVariantsRv.getVisibility() == View.VISIBLE) {
@@ -908,7 +905,7 @@ public class DMPromotionPage extends MainBasePage {
      * left alone.
      */
     private void excutePromotionTabAnimation(boolean isOpen) {
-        int resetHeight = AndroidUtil.dp2px(getContext(), 45);
+        int resetHeight = DensityUtils.dp2px(getContext(), 45);
         final int height = frRvRoot.getHeight();//动画前赋值
         ValueAnimator animator;
         if (isOpen) {//关闭
@@ -933,7 +930,7 @@ public class DMPromotionPage extends MainBasePage {
      * Same as the tab row, but for the sort bar between 0 and 40 dp.
      */
     private void excuteNewFilterAnimation(boolean isOpen) {
-        int resetHeight = AndroidUtil.dp2px(getContext(), 40);
+        int resetHeight = DensityUtils.dp2px(getContext(), 40);
         final int height = outerSortFilterView.getHeight();//动画前赋值
         ValueAnimator animator;
         if (isOpen) {//关闭
@@ -1360,7 +1357,7 @@ public class DMPromotionPage extends MainBasePage {
         rwWareList.setItemAnimator(null);
         // Each cell is a third of the screen width minus 100 dp. On a 1080 px screen at 3x density
         // that is (1080 - 300) / 3 = 260 px.
-        int devide = AndroidUtil.getScreenWidth(getContext()) - AndroidUtil.dp2px(getContext(), 100);
+        int devide = DensityUtils.getScreenWidth(getContext()) - DensityUtils.dp2px(getContext(), 100);
         int v = devide / 3;
         mWareListAdapter.setItemWidth(true, v);
         wrapHeaderFooterAdapter.notifyDataSetChanged();
@@ -1804,15 +1801,15 @@ public class DMPromotionPage extends MainBasePage {
         if (promotionPageListScrollABFlag == 0) {
             if (selectedData != null && selectedData.size() != 0) {
                 if (isShowQuickFilterView) {
-                    outerSortFilterRoot.getLayoutParams().height = AndroidUtil.dp2px(getContext(), 120);
+                    outerSortFilterRoot.getLayoutParams().height = DensityUtils.dp2px(getContext(), 120);
                 } else {
-                    outerSortFilterRoot.getLayoutParams().height = AndroidUtil.dp2px(getContext(), 48);
+                    outerSortFilterRoot.getLayoutParams().height = DensityUtils.dp2px(getContext(), 48);
                 }
             } else {
                 if (isShowQuickFilterView) {
-                    outerSortFilterRoot.getLayoutParams().height = AndroidUtil.dp2px(getContext(), 88);
+                    outerSortFilterRoot.getLayoutParams().height = DensityUtils.dp2px(getContext(), 88);
                 } else {
-                    outerSortFilterRoot.getLayoutParams().height = AndroidUtil.dp2px(getContext(), 48);
+                    outerSortFilterRoot.getLayoutParams().height = DensityUtils.dp2px(getContext(), 48);
                 }
             }
             outerSortFilterRoot.requestLayout();

@@ -28,7 +28,7 @@ import com.microsoft.clarity.om.b;
 import com.microsoft.clarity.rj.a_2;
 import com.microsoft.clarity.un.e0;
 import com.microsoft.clarity.vp0.c;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.microsoft.clarity.x80.l;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,9 +1,5 @@
 package com.df.module.category.pages;
 
-import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
-import com.df.lib.ui.toast.ToastUtil;
-import com.df.framework.network.listener.RequestListener;
-import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.view.View;
 import android.widget.BaseAdapter;
@@ -23,8 +19,8 @@ import com.priberix.gacommon.base.UrlEncoder;
 import com.priberix.garouter.navigator.GANavigator;
 import com.microsoft.clarity.an.d0;
 import com.microsoft.clarity.an.h0;
-import org.greenrobot.eventbus.EventBus;
-import com.df.framework.network.RequestManager;
+import com.microsoft.clarity.fp0.c;
+import com.microsoft.clarity.kj.k;
 import com.microsoft.clarity.ph.b;
 import com.microsoft.clarity.ph.e;
 import com.microsoft.clarity.ph.f;
@@ -111,7 +107,7 @@ public class DMSimilarPage extends BasePage {
                 SimilarWareItemBean item = similarWareInfo1.get(position);
                 // The cart quantity currently held for this store and sku is passed to the dialog
                 // as its cartMax argument.
-                int num = TradeBridgeManager.getInstance().getTradeService().getWareCount(item.storeId + "", item.skuId + "");
+                int num = a_2.a().b().k(item.storeId + "", item.skuId + "");
                 // updateCart reads the store and vender from editItem, so it must be set here
                 // before the dialog can call back.
                 editItem = item;
@@ -266,7 +262,7 @@ public class DMSimilarPage extends BasePage {
         // Values go into the JSON without quotes; sku 123, storeId 45, venderId 6 give
         // param={"sku":123,"erpStoreId":45,"venderId":6}.
         final String url = com.microsoft.clarity.pm.a_2.n.a + "?param={\"sku\":" + sku + ",\"erpStoreId\":" + storeId + ",\"venderId\":" + venderId + "}";
-        RequestManager.getInstance().c(storeId, venderId, url, SimilarWareBean.class, new RequestListener<SimilarWareBean>() {
+        k.r().c(storeId, venderId, url, SimilarWareBean.class, new com.microsoft.clarity.nj.f<SimilarWareBean>() {
 
             @Override
             public void onLoading() {
@@ -290,7 +286,7 @@ public class DMSimilarPage extends BasePage {
             @Override
             public void onError(String failCode, String errorMsg) {
                 DMSimilarPage.this.dismissLoadingDialog();
-                ToastUtil.showAlertToast(DMSimilarPage.this.getContext(), errorMsg, Toast.LENGTH_SHORT);
+                com.microsoft.clarity.sl.b.b(DMSimilarPage.this.getContext(), errorMsg, Toast.LENGTH_SHORT);
             }
         });
     }
@@ -345,9 +341,9 @@ public class DMSimilarPage extends BasePage {
             // The toast and list refresh happen only while this page is on top; a cart error still
             // updates the count from any position.
             if (GANavigator.getInstance().getTopPage() instanceof DMSimilarPage) {
-                setCartCount(TradeBridgeManager.getInstance().getTradeService().getWareCount());
+                setCartCount(a_2.a().b().f());
                 String messageName = getResources().getString(R.string.cate_find_similiar_addcart_txt);
-                ToastUtil.showSuccessToast(getContext(), messageName, Toast.LENGTH_SHORT);
+                com.microsoft.clarity.sl.b.e(getContext(), messageName, Toast.LENGTH_SHORT);
                 // 需要更新UI
                 BaseAdapter adapter = similarItemAdapter;
                 if (null != adapter) {
@@ -355,15 +351,15 @@ public class DMSimilarPage extends BasePage {
                 }
             }
         } else if (event instanceof CartErrorEvent) {
-            setCartCount(TradeBridgeManager.getInstance().getTradeService().getWareCount());
-            ToastUtil.showSuccessToast(getContext(), ((CartErrorEvent) event).errorMsg, Toast.LENGTH_SHORT);
+            setCartCount(a_2.a().b().f());
+            com.microsoft.clarity.sl.b.e(getContext(), ((CartErrorEvent) event).errorMsg, Toast.LENGTH_SHORT);
         }
     }
 
     @Override
     public void onPageDestroy() {
         super.onPageDestroy();
-        EventBus.getDefault().unregister(this);
+        c.f().A(this);
     }
 
     @Override
@@ -376,13 +372,13 @@ public class DMSimilarPage extends BasePage {
         super.onPageInit();
         // Registered here and unregistered in onPageDestroy; each page instance must pair the two
         // calls.
-        EventBus.getDefault().register(this);
+        c.f().v(this);
         // The adapter is created in initData, so initListener has to run after it.
         initData();
         initListener();
 
-        navigationBar.setPadding(0, AndroidUtil.getStatusBarHeight(getContext()), 0, 0);
-        setCartCount(TradeBridgeManager.getInstance().getTradeService().getWareCount());
+        navigationBar.setPadding(0, com.microsoft.clarity.vj.e.P(getContext()), 0, 0);
+        setCartCount(a_2.a().b().f());
     }
 
     /**

@@ -1,8 +1,5 @@
 package com.df.module.category.pages;
 
-import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
-import com.df.lib.ui.toast.ToastUtil;
-import org.greenrobot.eventbus.EventBus;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Color;
@@ -39,11 +36,13 @@ import com.priberix.gacommon.common.PageCallback;
 import com.priberix.garouter.navigator.GANavigator;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.df.framework.utils.text.StringUtil;
+import com.microsoft.clarity.ck.j;
 import com.microsoft.clarity.jk.n;
 import com.microsoft.clarity.kk.c;
+import com.microsoft.clarity.sl.b;
 import com.microsoft.clarity.tj.i;
-import com.df.framework.utils.AndroidUtil;
+import com.microsoft.clarity.vj.e;
+import com.microsoft.clarity.wi.a_2;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -117,21 +116,21 @@ public class DMWareSearchPage extends BasePage implements SearchNavigationBar.Ac
     }
 
     private void excuteSearchViewAnimation(boolean isCollapsed) {
-        int sc = AndroidUtil.dp2px(getContext(), 10);
-        int actualHeight = AndroidUtil.dp2px(getContext(), 50);
-        int minh = AndroidUtil.dp2px(getContext(), 50);
-        int mrh = AndroidUtil.dp2px(getContext(), 40);
+        int sc = e.g(getContext(), 10);
+        int actualHeight = e.g(getContext(), 50);
+        int minh = e.g(getContext(), 50);
+        int mrh = e.g(getContext(), 40);
 
         // The e.P value is also the top padding set on the navigation bar in onPageInit, so the
         // expanded height is that padding plus the 50 bar.
-        int expandedHeight = AndroidUtil.getStatusBarHeight(getContext()) + actualHeight;
+        int expandedHeight = e.P(getContext()) + actualHeight;
         // This is refreshed on every call and always holds the expanded height, whichever
         // direction the animation runs.
         navigationBarHeight =expandedHeight;
         ValueAnimator valueAnimator;
         if (isCollapsed) {
             // Because actualHeight and minh come from the same call with 50, they cancel, so the
-            // collapsed height is AndroidUtil.dp2px(context, 40) minus AndroidUtil.dp2px(context, 10); with a plain 1:1 result
+            // collapsed height is e.g(context, 40) minus e.g(context, 10); with a plain 1:1 result
             // that is 50 + 40 - 50 - 10 = 30.
             minHeight = minh + mrh - actualHeight - sc;
             valueAnimator = ValueAnimator.ofInt(expandedHeight, minHeight);
@@ -158,7 +157,7 @@ public class DMWareSearchPage extends BasePage implements SearchNavigationBar.Ac
      */
     private void initAndSearch(String brandId) {
 
-        setCartCount(TradeBridgeManager.getInstance().getTradeService().getWareCount());
+        setCartCount(a_2.a().b().f());
 
         if (pageParams != null) {
             suggestCat = pageParams.get("suggestCat");
@@ -385,16 +384,16 @@ public class DMWareSearchPage extends BasePage implements SearchNavigationBar.Ac
             }
             // Both a cart update and a cart error close the loading dialog.
             dismissLoadingDialog();
-            setCartCount(TradeBridgeManager.getInstance().getTradeService().getWareCount());
+            setCartCount(a_2.a().b().f());
         } else if (event instanceof CartCountEvent) {
-            int wareCount = TradeBridgeManager.getInstance().getTradeService().getWareCount();
+            int wareCount = a_2.a().b().f();
             new StringBuilder().append("CartCountEvent, ware count: ").append(wareCount);
             setCartCount(wareCount);
         } else if (event instanceof CartErrorEvent) {
             dismissLoadingDialog();
             CartErrorEvent errorEvent = (CartErrorEvent) event;
-            if (errorEvent != null && !StringUtil.isEmpty(errorEvent.errorMsg)) {
-                ToastUtil.showAlertToast(getContext(), errorEvent.errorMsg, 0);
+            if (errorEvent != null && !j.o0(errorEvent.errorMsg)) {
+                b.b(getContext(), errorEvent.errorMsg, 0);
             }
         } else if (event instanceof BrandFollowEvent) {
             BrandFollowEvent brandFollowEvent = (BrandFollowEvent) event;
@@ -418,7 +417,7 @@ public class DMWareSearchPage extends BasePage implements SearchNavigationBar.Ac
         super.onPageDestroy();
         // This pairs with the v(this) call in onPageInit. Both of the wj.c entries are keyed by
         // simple class name.
-        EventBus.getDefault().unregister(this);
+        com.microsoft.clarity.fp0.c.f().A(this);
         com.microsoft.clarity.wj.c.i().n(WareSearchRecommend.class.getSimpleName());
 
         com.microsoft.clarity.wj.c.i().n(CategoryPageMain.class.getSimpleName());
@@ -452,7 +451,7 @@ public class DMWareSearchPage extends BasePage implements SearchNavigationBar.Ac
     @Override
     public void onPageInit() {
         super.onPageInit();
-        EventBus.getDefault().register(this);
+        com.microsoft.clarity.fp0.c.f().v(this);
 
         navigationBar.setActionListener(this);//设置回调
 
@@ -462,7 +461,7 @@ public class DMWareSearchPage extends BasePage implements SearchNavigationBar.Ac
         categoryPageMain.setToggleWayAndVenderStoreIds(toggleWay, venderStoreIds);
         // This top padding is the same e.P amount that excuteSearchViewAnimation adds to the
         // expanded height.
-        navigationBar.setPadding(0, AndroidUtil.getStatusBarHeight(getContext()), 0, 0);
+        navigationBar.setPadding(0, e.P(getContext()), 0, 0);
         long searchBarAbtestValue = ABTestingManager.Companion.getLongValue("PD_yuu235_searchbarfix");
         //view加载完成后再去处理传过来的参数
         navigationBar.setSearchBarABTest(searchBarAbtestValue);

@@ -1,6 +1,5 @@
 package com.df.module.category.views;
 
-import com.df.module.category.databinding.AddOnBottomViewBinding;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -15,15 +14,16 @@ import com.df.framework.module.bean.cms.OptTradeSkusBean;
 import com.df.module.category.R;
 import com.df.module.category.bean.resp.addon.AddOnItemProcessResult;
 import com.df.module.category.pages.DMAddOnItemPage;
-import com.df.framework.utils.text.StringUtil;
-import androidx.databinding.DataBindingUtil;
+import com.microsoft.clarity.ck.j;
+import com.microsoft.clarity.k7.d;
+import com.microsoft.clarity.sm.a_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class AddOnBottomView extends FrameLayout {
 
-    public AddOnBottomViewBinding binding;
+    public a_2 binding;
     public Context context;
     public GoodVOBean goodVO;
     public boolean reach;
@@ -35,7 +35,7 @@ public class AddOnBottomView extends FrameLayout {
     public AddOnBottomView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
-        binding = (AddOnBottomViewBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.add_on_bottom_view, this, true);
+        binding = (a_2) d.j(LayoutInflater.from(context), R.layout.add_on_bottom_view, this, true);
 
 
         // Must follow the inflation above, since the click target comes from the binding.
@@ -65,7 +65,7 @@ public class AddOnBottomView extends FrameLayout {
     }
 
     public final void bindClick() {
-        binding.tvCheckExchangeableList.setOnClickListener(v -> onConfirmClick(v));
+        binding.I.setOnClickListener(v -> onConfirmClick(v));
     }
 
     public final void onConfirmClick(View v) {
@@ -101,8 +101,8 @@ public class AddOnBottomView extends FrameLayout {
         // touching the texts, goodVO or the lists.
         if (promotionSubType == 331 || promotionSubType == 401 || promotionSubType == 903 || promotionSubType ==1003) {
             this.reach = result.reach;
-            binding.tvTipExchange.setText(result.tradeStatusDesc);
-            binding.tvTotal.setText(j.y(result.displayMainPrice));
+            binding.J.setText(result.tradeStatusDesc);
+            binding.K.setText(j.y(result.displayMainPrice));
             goodVO = result.goodVO;
             // The texts are already updated here, but a null goodVO hides the view and leaves the
             // SKU lists from the previous call.
@@ -117,7 +117,7 @@ public class AddOnBottomView extends FrameLayout {
                 classifySkus();
             }
             if (reach) {
-                binding.tvCheckExchangeableList.setText(result.hasSelectedTradeSku ? getContext().getString(R.string.re_purchase) : getContext().getString(R.string.exchange_goods));
+                binding.I.setText(result.hasSelectedTradeSku ? getContext().getString(R.string.re_purchase) : getContext().getString(R.string.exchange_goods));
                 // 该事件是从服务端获取到的初始数据，不是由用户点击产生的，所以isUserClick为false
                 if (listener != null) {
                     listener.onAddOnAction(false, goodVO, normalTradeSkus, specialTradeSkus);
@@ -125,7 +125,7 @@ public class AddOnBottomView extends FrameLayout {
             } else {
                 // When reach is false, only the button text changes and the listener is not
                 // notified.
-                binding.tvCheckExchangeableList.setText(getContext().getString(R.string.view_exchange_items));
+                binding.I.setText(getContext().getString(R.string.view_exchange_items));
             }
         } else {
             setVisibility(View.GONE);

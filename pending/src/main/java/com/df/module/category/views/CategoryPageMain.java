@@ -1,9 +1,5 @@
 package com.df.module.category.views;
 
-import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
-import com.df.framework.module.bridge.mine.manager.MineBridgeManager;
-import com.df.lib.ui.toast.ToastUtil;
-import org.greenrobot.eventbus.EventBus;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -71,14 +67,14 @@ import com.microsoft.clarity.an.r;
 import com.microsoft.clarity.an.s;
 import com.microsoft.clarity.bh.g;
 import com.microsoft.clarity.bn.i;
-import com.df.framework.utils.text.StringUtil;
+import com.microsoft.clarity.ck.j;
 import com.microsoft.clarity.jh.a_2;
-import com.df.framework.network.RequestManager;
+import com.microsoft.clarity.kj.k;
 import com.microsoft.clarity.nj.c;
-import com.df.framework.network.listener.RequestListener;
+import com.microsoft.clarity.nj.f;
 import com.microsoft.clarity.ok.b;
 import com.microsoft.clarity.sj.p;
-import com.df.framework.utils.AndroidUtil;
+import com.microsoft.clarity.vj.e;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -492,7 +488,7 @@ public class CategoryPageMain extends XMLView {
             searchParam.keyword = keyword;
             searchParam.globalSelection = globalSelection;
             searchParam.s = search;
-            if (!StringUtil.isEmpty(brandId)) {
+            if (!j.o0(brandId)) {
                 this.selectedBrandId = brandId;
                 this.needSecondRequest = needSecondRequest;
                 searchParam.brandId = selectedBrandId + "-" + 0;
@@ -663,7 +659,7 @@ public class CategoryPageMain extends XMLView {
      * are more than 9 results, matching the reset in onSuccess.
      */
     private void handleViewVisibility() {
-        EventBus.getDefault().post(new ScrollNavigationBarEvent(isHide));
+        com.microsoft.clarity.fp0.c.f().q(new ScrollNavigationBarEvent(isHide));
         if (mTotalCount > 9) {
             excuteNewFilterAnimation(isHide);
         }
@@ -870,7 +866,7 @@ public class CategoryPageMain extends XMLView {
                     int realPos = Math.max(position, 0);
                     submitSearchClickStatistics(wareDetailSummary, "2", (realPos + 1) + "", "");
                 } else if (index == 3) {
-                    int num = TradeBridgeManager.getInstance().getTradeService().getWareCount(wareDetailSummary.storeId, wareDetailSummary.sku);
+                    int num = com.microsoft.clarity.wi.a_2.a().b().k(wareDetailSummary.storeId, wareDetailSummary.sku);
                     // editItem and editPosition must be set before the dialog, because updateCart
                     // reads them when the count comes back.
                     editItem = wareDetailSummary;
@@ -902,8 +898,8 @@ public class CategoryPageMain extends XMLView {
                 // Only the idle state matters. When e.k0 fails, sl.b.c is called and the method
                 // returns, so the load-more and the cart reset below are skipped.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    if (!AndroidUtil.isNetworkAvailable(getContext())) {
-                        ToastUtil.showNoNetTip(getContext());
+                    if (!e.k0(getContext())) {
+                        com.microsoft.clarity.sl.b.c(getContext());
                         return;
                     }
                     int itemCount = wrapHeaderFooterAdapter.getItemCount();
@@ -1045,8 +1041,8 @@ public class CategoryPageMain extends XMLView {
                     // Here the load-more is also tried during scrolling, not only at idle. The
                     // result-count and isLoading checks stop duplicate requests.
                     if (wareListData.size() < mTotalCount && visibleLastIndex > lastPosition) {
-                        if (!AndroidUtil.isNetworkAvailable(getContext())) {
-                            ToastUtil.showNoNetTip(getContext());
+                        if (!e.k0(getContext())) {
+                            com.microsoft.clarity.sl.b.c(getContext());
                             return;
                         }
                         if (!isLoading) {
@@ -1131,7 +1127,7 @@ public class CategoryPageMain extends XMLView {
      * starts from targetH, not from the current height.
      */
     private void excuteNewFilterAnimation(boolean doAnimation) {
-        final int targetH = AndroidUtil.dp2px(getContext(), 40);
+        final int targetH = e.g(getContext(), 40);
         final int beginH = outerSortFilterView.getHeight();
         ValueAnimator anim = null;
         if (doAnimation) {
@@ -1227,13 +1223,13 @@ public class CategoryPageMain extends XMLView {
     }
 
     /**
-     * A cell width of (e.O - AndroidUtil.dp2px(100)) / 3 is passed even in one-column mode. Example: 1080 and
+     * A cell width of (e.O - e.g(100)) / 3 is passed even in one-column mode. Example: 1080 and
      * 300 give 260.
      */
     public void setRvLayoutManager() {
         initRvLayoutManager();
         rwWareList.setItemAnimator(null);
-        int width = (AndroidUtil.getScreenWidth(getContext()) - AndroidUtil.dp2px(getContext(), 100)) / 3;
+        int width = (e.O(getContext()) - e.g(getContext(), 100)) / 3;
         mWareListAdapter.Q(is3N, width);
         wrapHeaderFooterAdapter.notifyDataSetChanged();
     }
@@ -1261,7 +1257,7 @@ public class CategoryPageMain extends XMLView {
                 // After filtering, the server's tip is shown in place of the image, but only when
                 // tip text is present.
                 if (isFilterRequest) {
-                    if (mNoResultData != null&&!StringUtil.isEmpty(mNoResultData.resultTip)) {
+                    if (mNoResultData != null&&!j.o0(mNoResultData.resultTip)) {
                         mEmptyView.hideImage();
                         mEmptyView.setRecommendEmptyRootVisibility(true);
                         mNoResultTip = mNoResultData.resultTip;
@@ -1396,7 +1392,7 @@ public class CategoryPageMain extends XMLView {
             /**
              * 本地搜索,需要联动storeid和venderid
              */
-            if (StringUtil.isEmpty(mStoreId) || StringUtil.isEmpty(mVenderId) || mStoreId.equalsIgnoreCase("0") || mVenderId.equalsIgnoreCase("0")) {
+            if (j.o0(mStoreId) || j.o0(mVenderId) || mStoreId.equalsIgnoreCase("0") || mVenderId.equalsIgnoreCase("0")) {
                 if (storeType == 0) {
                     if (mSelectStoreInfo != null) {
                         mVenderId = mSelectStoreInfo.venderId;
@@ -1438,7 +1434,7 @@ public class CategoryPageMain extends XMLView {
             }
         }
         final String keyword = searchParam.keyword;
-        HashMap<String, String> headerParams = RequestManager.getInstance().e("", "");
+        HashMap<String, String> headerParams = k.r().e("", "");
         if (!TextUtils.isEmpty(venderStoreIds)) {
             headerParams.put("venderStoreIds", venderStoreIds);
         }
@@ -1451,13 +1447,13 @@ public class CategoryPageMain extends XMLView {
         searchRecallAbt = ABTestingManager.INSTANCE.getAbValue("Search_recall_abt");
 
         String abtTags = "Search_ranking_abt="+searchRankingAbt+",Search_recall_abt="+searchRecallAbt;
-        headerParams = RequestManager.getInstance().e("", "");
+        headerParams = k.r().e("", "");
         headerParams.put("X-DFI-AB-TAGS", abtTags);
 
-        mWareListLoadController = RequestManager.getInstance().d(mStoreId, mVenderId, com.microsoft.clarity.pm.a_2.g.a, searchParam.toJsonString(), WareSearchResult.class, new RequestListener<WareSearchResult>() {
+        mWareListLoadController = k.r().d(mStoreId, mVenderId, com.microsoft.clarity.pm.a_2.g.a, searchParam.toJsonString(), WareSearchResult.class, new f<WareSearchResult>() {
             @Override
             public void onError(final String errCode, String errMsg) {
-                Map<String, String> headerParams = RequestManager.getInstance().e("", "");
+                Map<String, String> headerParams = k.r().e("", "");
                 // 清除venderStoreIds
                 headerParams.remove("venderStoreIds");
                 // Only a refresh changes the empty view: code -1000 shows the network-failure
@@ -1486,7 +1482,7 @@ public class CategoryPageMain extends XMLView {
 
             @Override
             public void onSuccess(WareSearchResult result) {
-                Map<String, String> headerParams = RequestManager.getInstance().e("", "");
+                Map<String, String> headerParams = k.r().e("", "");
                 // 清除venderStoreIds
                 headerParams.remove("venderStoreIds");
                 isLoading = false;
@@ -1507,7 +1503,7 @@ public class CategoryPageMain extends XMLView {
                 // "multiVender=1" goes to v1. A URL containing "flowDeliveryTimeType" is posted as
                 // a SearchHotPopularWordEvent. Any other http URL also goes to v1. In each case
                 // the list data is left untouched.
-                if (result != null && !StringUtil.isEmpty(result.redirectUrl) && pageType == PAGETYPE_SEARCH) {
+                if (result != null && !j.o0(result.redirectUrl) && pageType == PAGETYPE_SEARCH) {
                     String url = result.redirectUrl;
                     if (url.startsWith("http")) {
                         if (result.redirectUrl.contains("multiVender=1")) {
@@ -1517,7 +1513,7 @@ public class CategoryPageMain extends XMLView {
                                 if (g.g()) {
                                     com.microsoft.clarity.bh.e.e().w = true;
                                 }
-                                EventBus.getDefault().post(new SearchHotPopularWordEvent(url));
+                                com.microsoft.clarity.fp0.c.f().q(new SearchHotPopularWordEvent(url));
                             } else {
                                 com.microsoft.clarity.vh.a_2.b().a().v1("forward", result.redirectUrl);
                             }
@@ -1719,9 +1715,9 @@ public class CategoryPageMain extends XMLView {
                             mBrandName.setText(wareSearchResult.brandAdData.name);
                             mBrandAdLogo.setCircle("#e5e5e5", 1f, "#ffffff");
                             mBrandAdLogo.setImageUrl(wareSearchResult.brandAdData.logo);
-                            mBrandAdImg.setCornersRadius(AndroidUtil.dp2px(getContext(), 6));
+                            mBrandAdImg.setCornersRadius(e.g(getContext(), 6));
                             mBrandAdImg.setImageUrl(wareSearchResult.brandAdData.adImg);
-                            if (!StringUtil.isEmpty(wareSearchResult.brandAdData.followerNumText)) {
+                            if (!j.o0(wareSearchResult.brandAdData.followerNumText)) {
                                 tvBrandFans.setVisibility(View.VISIBLE);
                                 tvBrandFans.setText(wareSearchResult.brandAdData.followerNumText);
                             } else {
@@ -1732,7 +1728,7 @@ public class CategoryPageMain extends XMLView {
                             View.OnClickListener listener = new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    if (wareSearchResult.brandAdData != null && !StringUtil.isEmpty(wareSearchResult.brandAdData.link)) {
+                                    if (wareSearchResult.brandAdData != null && !j.o0(wareSearchResult.brandAdData.link)) {
                                         navigator.forward(wareSearchResult.brandAdData.link);
                                     }
                                 }
@@ -1757,7 +1753,7 @@ public class CategoryPageMain extends XMLView {
                         queryIDList.clear();
                         queryIDList.add(wareSearchResult.queryID);
                     }
-                    if (MineBridgeManager.getInstance().getMineService().isLogin() && wareSearchResult.searchCoupons != null && wareSearchResult.searchCoupons.coupon != null && !wareSearchResult.searchCoupons.coupon.isEmpty()) {
+                    if (com.microsoft.clarity.ki.a_2.a().b().q() && wareSearchResult.searchCoupons != null && wareSearchResult.searchCoupons.coupon != null && !wareSearchResult.searchCoupons.coupon.isEmpty()) {
                         // 展示优惠券弹窗
                         new com.microsoft.clarity.bn.j(getContext(), wareSearchResult.searchCoupons).show();
                     }
@@ -1777,7 +1773,7 @@ public class CategoryPageMain extends XMLView {
     }
 
     /**
-     * Rate 1 offsets by the banner height and rate 0 by AndroidUtil.dp2px(45). Other rates leave the offset
+     * Rate 1 offsets by the banner height and rate 0 by e.g(45). Other rates leave the offset
      * unchanged.
      */
     public void layoutWareList() {
@@ -1785,7 +1781,7 @@ public class CategoryPageMain extends XMLView {
         if (Float.compare(albumScrollRate, 1.0f) == 0) {
             setListOffset(bannerHeight);
         } else if (Float.compare(albumScrollRate, 0.0f) == 0) {
-            setListOffset(AndroidUtil.dp2px(getContext(), 45));
+            setListOffset(e.g(getContext(), 45));
         }
     }
 
@@ -1813,8 +1809,8 @@ public class CategoryPageMain extends XMLView {
         if (list != null && list.size() >= 1) {
             String imgUrl = list.get(0).imgUrl;
             final String url = list.get(0).url;
-            int width = AndroidUtil.getScreenWidth(getContext()) - AndroidUtil.dp2px(getContext(), 90);
-            bannerHeight = AndroidUtil.dp2px(getContext(), 80);
+            int width = e.O(getContext()) - e.g(getContext(), 90);
+            bannerHeight = e.g(getContext(), 80);
             ivBanner.setScaleType(ScalingUtils.ScaleType.FIT_XY);
             ivBanner.setVisibility(View.VISIBLE);
             ivBanner.setImageUrl(imgUrl, width, bannerHeight);
@@ -1846,7 +1842,7 @@ public class CategoryPageMain extends XMLView {
             ivScrollTop.setVisibility(GONE);
             FrameLayout.LayoutParams mFootPrintParams = (FrameLayout.LayoutParams) ivEnterSearchFeedbackPage.getLayoutParams();
             if (mFootPrintParams != null) {
-                mFootPrintParams.bottomMargin = AndroidUtil.dp2px(getContext(), 75);
+                mFootPrintParams.bottomMargin = e.g(getContext(), 75);
                 ivEnterSearchFeedbackPage.requestLayout();
             }
         } else {
@@ -1857,7 +1853,7 @@ public class CategoryPageMain extends XMLView {
                     ivScrollTop.setVisibility(GONE);
                     FrameLayout.LayoutParams mFootPrintParams = (FrameLayout.LayoutParams) ivEnterSearchFeedbackPage.getLayoutParams();
                     if (mFootPrintParams != null) {
-                        mFootPrintParams.bottomMargin = AndroidUtil.dp2px(getContext(), 20);
+                        mFootPrintParams.bottomMargin = e.g(getContext(), 20);
                         ivEnterSearchFeedbackPage.requestLayout();
                     }
                 }
@@ -1934,10 +1930,10 @@ public class CategoryPageMain extends XMLView {
      * Empty values become null, and the reports treat null as empty.
      */
     public void setCountParams(String countScene, int curbussiness, int countFloor, String countType, int countPosition) {
-        mCountScene = StringUtil.isEmpty(countScene) ? null : countScene;
+        mCountScene = j.o0(countScene) ? null : countScene;
         mCountcurBussiness = curbussiness;
         mCountFloor = countFloor;
-        mCountType = StringUtil.isEmpty(countType) ? null : countType;
+        mCountType = j.o0(countType) ? null : countType;
         mCountPosition = countPosition;
     }
 
@@ -1959,7 +1955,7 @@ public class CategoryPageMain extends XMLView {
             return;
         }
         if (followVo != null) {
-            if (!StringUtil.isEmpty(followVo.followerNumText)) {
+            if (!j.o0(followVo.followerNumText)) {
                 tvBrandFans.setVisibility(View.VISIBLE);
                 tvBrandFans.setText(followVo.followerNumText);
             } else {

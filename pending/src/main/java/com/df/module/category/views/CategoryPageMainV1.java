@@ -1,10 +1,5 @@
 package com.df.module.category.views;
 
-import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
-import com.df.framework.module.bridge.mine.manager.MineBridgeManager;
-import com.df.framework.network.listener.RequestListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import org.greenrobot.eventbus.EventBus;
 import android.content.Context;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -59,9 +54,9 @@ import com.microsoft.clarity.an.h;
 import com.microsoft.clarity.bh.g;
 import com.microsoft.clarity.bi.a_2;
 import com.microsoft.clarity.bn.i;
-import com.df.framework.utils.text.StringUtil;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.df.framework.network.RequestManager;
+import com.microsoft.clarity.ck.j;
+import com.microsoft.clarity.h70.l;
+import com.microsoft.clarity.kj.k;
 import com.microsoft.clarity.nj.c;
 import com.microsoft.clarity.ph.b;
 import com.microsoft.clarity.ph.f;
@@ -361,7 +356,7 @@ public class CategoryPageMainV1 extends XMLView {
                         .h(data.storeId, data.sku, -1, mTrackBean);
             } else if (action == 3) {
                 // The dialog starts from the quantity currently recorded for this store and sku.
-                int count = TradeBridgeManager.getInstance().getTradeService().getWareCount(data.storeId, data.sku);
+                int count = com.microsoft.clarity.wi.a_2.a().b().k(data.storeId, data.sku);
                 showInputCountDialog(data, count);
             }
         });
@@ -429,7 +424,7 @@ public class CategoryPageMainV1 extends XMLView {
 
                 int translationY = (int) wareListHeaderView.getY();
 
-                EventBus.getDefault().post(new HomeScrollDyEvent(translationY));
+                com.microsoft.clarity.fp0.c.f().q(new HomeScrollDyEvent(translationY));
                 // Downward drags add positive dy to scrollY1, and upward drags add negative dy to
                 // scrollY2. The two accumulators act as hysteresis, so small jitters do not toggle
                 // the header.
@@ -449,7 +444,7 @@ public class CategoryPageMainV1 extends XMLView {
                     // The filter bar is only moved when there are more than 9 results. The result
                     // handler forces it visible for 9 or fewer.
                     if (mTotalCount > 9) {
-                        EventBus.getDefault().post(new CatePageNewFilterScrollEvent(isHide));
+                        com.microsoft.clarity.fp0.c.f().q(new CatePageNewFilterScrollEvent(isHide));
                     }
                     scrollY1 = 0;
                     scrollY2 = 0;
@@ -460,7 +455,7 @@ public class CategoryPageMainV1 extends XMLView {
                     isHide = false;
                     handleViewVisibility(false);
                     if (mTotalCount > 9) {
-                        EventBus.getDefault().post(new CatePageNewFilterScrollEvent(isHide));
+                        com.microsoft.clarity.fp0.c.f().q(new CatePageNewFilterScrollEvent(isHide));
                     }
                     scrollY1 = 0;
                     scrollY2 = 0;
@@ -513,7 +508,7 @@ public class CategoryPageMainV1 extends XMLView {
     private void initRefreshlayout() {
         if (pageType == PAGETYPE_MAIN) {
             refreshLayout.k0(false);
-            refreshLayout.p0(new OnRefreshListener() {
+            refreshLayout.p0(new com.microsoft.clarity.l70.d() {
                 @Override
                 public void f(l lVar) {
                     // Marks the refresh as a pull so the list stays on screen and the refresh
@@ -774,7 +769,7 @@ public class CategoryPageMainV1 extends XMLView {
 
         // Only offline pages may send sortTopSku. In every other case it is reset to null so a
         // previous value does not carry over.
-        if (pageType == PAGETYPE_OFFLINE && !StringUtil.isEmpty(promotionTopSku)) {
+        if (pageType == PAGETYPE_OFFLINE && !j.o0(promotionTopSku)) {
             //认为这是带活动的离线精选商品列表页
             searchParam.sortTopSku = new ArrayList<>();
             searchParam.sortTopSku.add(promotionTopSku);
@@ -831,8 +826,8 @@ public class CategoryPageMainV1 extends XMLView {
         // to categoryLevel before this point does not reach the server.
         searchParam.categoryLevel = buryPointCategoryLevel;
 
-        HashMap<String, String> cookies = RequestManager.getInstance().e("", "");
-        // Added to the map returned by RequestManager.getInstance().e only for cross-store pages. Both the success and
+        HashMap<String, String> cookies = k.r().e("", "");
+        // Added to the map returned by k.r().e only for cross-store pages. Both the success and
         // the error callback remove the entry again.
         if (!TextUtils.isEmpty(venderStoreIds)) {
             cookies.put("venderStoreIds", venderStoreIds);
@@ -842,23 +837,23 @@ public class CategoryPageMainV1 extends XMLView {
         // Yields "Search_ranking_abt=<variant>,Search_recall_abt=<variant>" from the two current
         // AB variants.
         String tagTions = "Search_ranking_abt=" + abTestManager.getVariant("Search_ranking_abt") + ",Search_recall_abt=" + abTestManager.getVariant("Search_recall_abt");
-        HashMap<String, String> headers = RequestManager.getInstance().e("", "");
+        HashMap<String, String> headers = k.r().e("", "");
         headers.put("X-DFI-AB-TAGS", tagTions);
 
         // The endpoint is picked by pageType. The returned controller is kept so refreshWareList
         // can cancel a request still in flight.
-        mWareListLoadController = RequestManager.getInstance().d(mStoreId, mVenderId,
+        mWareListLoadController = k.r().d(mStoreId, mVenderId,
                 pageType == PAGETYPE_OFFLINE ? com.microsoft.clarity.pm.a_2.i.a : com.microsoft.clarity.pm.a_2.g.a,
                 searchParam.toJsonString(),
                 WareSearchResult.class,
-                new RequestListener<WareSearchResult>() {
+                new com.microsoft.clarity.nj.f<WareSearchResult>() {
                     @Override
                     public void onSuccess(WareSearchResult result) {
-                        HashMap<String, String> cookies = RequestManager.getInstance().e("", "");
+                        HashMap<String, String> cookies = k.r().e("", "");
                         cookies.remove("venderStoreIds");
 
                         submitCategoryPVStatistics(result != null && result.wareList != null && result.wareList.size() > 0 ? "1" : "0", result != null && result.wareList != null && result.wareList.size() > 0 ? result.wareList.size() : 0);
-                        EventBus.getDefault().post(new CatePageMainV1ScrollEvent(1));
+                        com.microsoft.clarity.fp0.c.f().q(new CatePageMainV1ScrollEvent(1));
                         if (filterNewDialog != null) {
                             filterNewDialog.O();
                         }
@@ -990,7 +985,7 @@ public class CategoryPageMainV1 extends XMLView {
                         // With 9 or fewer results the filter bar is forced visible. The scroll
                         // handler never hides it in that case.
                         if (mTotalCount <= 9) {
-                            EventBus.getDefault().post(new CatePageNewFilterScrollEvent(false));
+                            com.microsoft.clarity.fp0.c.f().q(new CatePageNewFilterScrollEvent(false));
                         }
                         calcPages();
                         // Only a first page scrolls back to the top. Appended pages keep the
@@ -1000,7 +995,7 @@ public class CategoryPageMainV1 extends XMLView {
                         }
                         isPulling = false;
 
-                        if (MineBridgeManager.getInstance().getMineService().isLogin() && wareSearchResult.searchCoupons != null && wareSearchResult.searchCoupons.coupon != null && !wareSearchResult.searchCoupons.coupon.isEmpty()) {
+                        if (com.microsoft.clarity.ki.a_2.a().b().q() && wareSearchResult.searchCoupons != null && wareSearchResult.searchCoupons.coupon != null && !wareSearchResult.searchCoupons.coupon.isEmpty()) {
                             new com.microsoft.clarity.bn.j(getContext(), wareSearchResult.searchCoupons).show();
                         }
 
@@ -1010,14 +1005,14 @@ public class CategoryPageMainV1 extends XMLView {
                             filterMainProperties = wareSearchResult.properties;
                             wareSearchResult.filterNewProperties = wareSearchResult.properties;
 
-                            EventBus.getDefault().post(new CatePageGetWareDataSuccessEvent(wareSearchResult));
+                            com.microsoft.clarity.fp0.c.f().q(new CatePageGetWareDataSuccessEvent(wareSearchResult));
                             resetCacheFilterData();
                         }
                     }
 
                     @Override
                     public void onError(String code, String errMsg) {
-                        HashMap<String, String> cookies = RequestManager.getInstance().e("", "");
+                        HashMap<String, String> cookies = k.r().e("", "");
                         cookies.remove("venderStoreIds");
 
                         submitCategoryPVStatistics("0", 0);
@@ -1262,7 +1257,7 @@ public class CategoryPageMainV1 extends XMLView {
                         com.microsoft.clarity.tj.i.T0("");
                         originaBtnTxt = getContext().getString(R.string.category_show_result);
                     }
-                    EventBus.getDefault().post(new FilterDialogShowResultEvent(isMainFilter));
+                    com.microsoft.clarity.fp0.c.f().q(new FilterDialogShowResultEvent(isMainFilter));
                 }
 
                 @Override
@@ -1674,7 +1669,7 @@ public class CategoryPageMainV1 extends XMLView {
     }
 
     public void handleViewVisibility(boolean needSlideHide) {
-        EventBus.getDefault().post(new CatePageMainV1ScrollEvent(needSlideHide));
+        com.microsoft.clarity.fp0.c.f().q(new CatePageMainV1ScrollEvent(needSlideHide));
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.df.module.category.views;
 
-import com.df.module.category.databinding.ViewCategoryStoreTabsBinding;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -17,10 +16,11 @@ import com.df.framework.network.http.CategoryStoresParam;
 import com.df.framework.views.homepage.HomeBusinessTabView;
 import com.df.module.category.R;
 import com.microsoft.clarity.bi.a_2;
-import androidx.databinding.DataBindingUtil;
+import com.microsoft.clarity.k7.d;
+import com.microsoft.clarity.sm.y;
 import com.microsoft.clarity.tj.i;
 import com.microsoft.clarity.um.b;
-import com.df.framework.utils.AndroidUtil;
+import com.microsoft.clarity.vj.e;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public class CategoryStoreTabsView extends FrameLayout implements View.OnClickLi
 
     public int selectedIndex;
     public LayoutInflater layoutInflater;
-    public ViewCategoryStoreTabsBinding binding;
+    public y binding;
     public b changeListener;
     public int tabHeight;
     public int tabPadding;
@@ -62,16 +62,16 @@ public class CategoryStoreTabsView extends FrameLayout implements View.OnClickLi
 
     public void init() {
         // The inflated layout is attached to this view (attachToRoot true).
-        binding = (ViewCategoryStoreTabsBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_category_store_tabs, this, true);
-        rootLayout=binding.rlRoot;
-        tabContainer =binding.llContent;
+        binding = (y) d.j(LayoutInflater.from(getContext()), R.layout.view_category_store_tabs, this, true);
+        rootLayout=binding.J;
+        tabContainer =binding.I;
         
         // -1 means no tab is selected before the first bindTabs.
         selectedIndex = -1;
-        tabPadding = AndroidUtil.dp2px(getContext(), 20);
-        tabHeight = AndroidUtil.dp2px(getContext(), TAB_HEIGHT);
+        tabPadding = e.g(getContext(), 20);
+        tabHeight = e.g(getContext(), TAB_HEIGHT);
         ViewGroup.LayoutParams layoutParams=rootLayout.getLayoutParams();
-        layoutParams.height=AndroidUtil.dp2px(getContext(), TAB_HEIGHT);
+        layoutParams.height=e.g(getContext(), TAB_HEIGHT);
         rootLayout.setLayoutParams(layoutParams);
         firstLoad=true;
     }
@@ -102,7 +102,7 @@ public class CategoryStoreTabsView extends FrameLayout implements View.OnClickLi
                 CategoryStoresParam businessTab = businessTabs.get(i);
                 HomeBusinessTabView tabView = new HomeBusinessTabView(getContext());
 
-                tabView.setRootLayoutParamHeight(AndroidUtil.dp2px(getContext(),TAB_HEIGHT));
+                tabView.setRootLayoutParamHeight(e.g(getContext(),TAB_HEIGHT));
                 tabView.setData(businessTab);
                 tabViews[i] = tabView;
                 tabView.setTag(i);

@@ -1,6 +1,5 @@
 package com.df.module.category.views;
 
-import com.df.module.category.databinding.ViewCategoryWarelistHeaderBinding;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -22,8 +21,9 @@ import com.df.module.category.views.search.SearchFilterPromotionView;
 import com.priberix.garouter.navigator.GANavigator;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.microsoft.clarity.eh.b;
-import androidx.databinding.DataBindingUtil;
-import com.df.framework.utils.AndroidUtil;
+import com.microsoft.clarity.k7.d;
+import com.microsoft.clarity.sm.a0;
+import com.microsoft.clarity.vj.e;
 
 /**
  * Header above the category ware list: activity image, promotion toggle and banner image.
@@ -34,7 +34,7 @@ public class CategoryWareListHeaderView extends FrameLayout {
     public View dividerView;
     public SearchFilterPromotionView promotionView;
     public LayoutInflater layoutInflater;
-    public ViewCategoryWarelistHeaderBinding binding;
+    public a0 binding;
     /**
      * Image height is width times 90/257. For example, a 771 px wide image gets 270 px.
      */
@@ -65,12 +65,12 @@ public class CategoryWareListHeaderView extends FrameLayout {
         layoutInflater = LayoutInflater.from(getContext());
         // Inflated with no parent and not attached. These views only appear once the binding root
         // is added to a view hierarchy.
-        binding = (ViewCategoryWarelistHeaderBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_category_warelist_header, null, false);
-        container = binding.llRoot;
-        activityImage = binding.ivBanner;
-        promotionView = binding.vFilterPromo;
-        bannerImage = binding.vMilkbanner;
-        dividerView = binding.vRuler;
+        binding = (a0) d.j(LayoutInflater.from(getContext()), R.layout.view_category_warelist_header, null, false);
+        container = binding.J;
+        activityImage = binding.I;
+        promotionView = binding.K;
+        bannerImage = binding.L;
+        dividerView = binding.M;
     }
 
     /**
@@ -120,7 +120,7 @@ public class CategoryWareListHeaderView extends FrameLayout {
             String url = activity.url;
             activityImage.setScaleType(ScalingUtils.ScaleType.FIT_XY);
             activityImage.setVisibility(VISIBLE);
-            activityImage.setCornersRadius(AndroidUtil.dp2px(getContext(), 6));
+            activityImage.setCornersRadius(e.g(getContext(), 6));
             activityImage.setImageUrl(imageUrl, 0, 0);
             activityImage.setOnClickListener(new OnClickListener() {
                 @Override
@@ -154,7 +154,7 @@ public class CategoryWareListHeaderView extends FrameLayout {
             });
 
             bannerImage.setScaleType(ScalingUtils.ScaleType.FIT_XY);
-            bannerImage.setCornersRadius(AndroidUtil.dp2px(getContext(), 6));
+            bannerImage.setCornersRadius(e.g(getContext(), 6));
             bannerImage.setImageUrl(banner.bannerUrl);
             bannerImage.setOnClickListener(view -> {
                 onBannerClick(banner, view);

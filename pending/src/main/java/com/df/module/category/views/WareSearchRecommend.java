@@ -1,8 +1,5 @@
 package com.df.module.category.views;
 
-import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
-import com.df.framework.utils.text.StringUtil;
-import org.greenrobot.eventbus.EventBus;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -46,7 +43,7 @@ import com.microsoft.clarity.eh.g;
 import com.microsoft.clarity.ph.f;
 import com.microsoft.clarity.sj.p;
 import com.microsoft.clarity.vh.a_2;
-import com.df.framework.utils.AndroidUtil;
+import com.microsoft.clarity.vj.e;
 import com.microsoft.clarity.wj.c;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 
@@ -210,7 +207,7 @@ public class WareSearchRecommend extends XMLView {
 
     private void excuteFooterRootAnimation(boolean isShow) {
         ObjectAnimator objectAnimator;
-        int dp48 = AndroidUtil.dp2px(this.getContext(), 48);
+        int dp48 = e.g(this.getContext(), 48);
         // With isShow true the progress bar moves from 0 to dp48 over 300 ms; with false it moves
         // back.
         if (isShow) {
@@ -412,7 +409,7 @@ public class WareSearchRecommend extends XMLView {
 
         // Free-text values (image URL, corner tags, name, bean JSON) are escaped so they cannot
         // break the query string. price stays 0 when the ware has no promotionWareVO.
-        String url = "app://DMWareDetailPage?@animate=magicmove&sku=" + summary.sku + "&magicImageUrl=" + UrlEncoder.escape(summary.wareImg) + "&magicTagUrls=" + UrlEncoder.escape(StringUtil.E0(summary.cornerMarkImgList, ",")) + "&title=" + UrlEncoder.escape(summary.wareName) + "&price=" + unitProPrice + "&stPageType=5&pageStoreId=" + summary.storeId + "&pageVenderId=" + summary.venderId + "&priceDisplay=" + summary.priceDisplay + "&searchClick=true&abtAddCartBeanJsonString=" + UrlEncoder.escape(GsonInstrumentation.toJson(new Gson(), bean));
+        String url = "app://DMWareDetailPage?@animate=magicmove&sku=" + summary.sku + "&magicImageUrl=" + UrlEncoder.escape(summary.wareImg) + "&magicTagUrls=" + UrlEncoder.escape(com.microsoft.clarity.ck.j.E0(summary.cornerMarkImgList, ",")) + "&title=" + UrlEncoder.escape(summary.wareName) + "&price=" + unitProPrice + "&stPageType=5&pageStoreId=" + summary.storeId + "&pageVenderId=" + summary.venderId + "&priceDisplay=" + summary.priceDisplay + "&searchClick=true&abtAddCartBeanJsonString=" + UrlEncoder.escape(GsonInstrumentation.toJson(new Gson(), bean));
         GANavigator.getInstance().forward(url);
     }
 
@@ -478,7 +475,7 @@ public class WareSearchRecommend extends XMLView {
      * same isHide value.
      */
     public void handleViewVisibility() {
-        EventBus.getDefault().post(new ScrollNavigationBarEvent(this.isHide));
+        com.microsoft.clarity.fp0.c.f().q(new ScrollNavigationBarEvent(this.isHide));
         this.setTopBarVisibility(this.isHide);
         a_2.b().a().d1(this.isHide);
     }
@@ -513,7 +510,7 @@ public class WareSearchRecommend extends XMLView {
         this.venderStoreIds = venderStoreIds;
         this.initRvLayoutManager();
         this.mAdapter = new b(this.getContext());
-        if (!StringUtil.isEmpty(mListBO.resultTip)) {
+        if (!com.microsoft.clarity.ck.j.o0(mListBO.resultTip)) {
             if (mListBO.resultTip.contains(searchKeyword)) {
                 SpannableString spannableString = new SpannableString(mListBO.resultTip);
                 // Only the first occurrence of the keyword gets the highlight style. For "milk
@@ -648,7 +645,7 @@ public class WareSearchRecommend extends XMLView {
                             WareSearchRecommend.this.submitClickStatistics(bean, pos + 1, "2");
                         } else if (btnType == 3) {
                             //编辑
-                            int nowCount = TradeBridgeManager.getInstance().getTradeService().getWareCount(bean.storeId, bean.sku);
+                            int nowCount = com.microsoft.clarity.wi.a_2.a().b().k(bean.storeId, bean.sku);
                             // editItem and editPosition must be set before the dialog opens,
                             // because updateCart reads them when the count comes back.
                             // editPosition is 1-based.
@@ -724,14 +721,14 @@ public class WareSearchRecommend extends XMLView {
         if (null != this.mWareListAdapter) {
             // Integer division drops the remainder. For example, if the two values are 1080 and
             // 300, the item width is 260.
-            int itemWidth = (AndroidUtil.getScreenWidth(this.getContext()) - AndroidUtil.dp2px(this.getContext(), 100)) / 3;
+            int itemWidth = (e.O(this.getContext()) - e.g(this.getContext(), 100)) / 3;
             this.mWareListAdapter.Q(this.is3N, itemWidth);
             this.wrapHeaderFooterAdapter.notifyDataSetChanged();
         }
     }
 
     public void setTopBarVisibility(boolean isHide) {
-        int tempHeight = AndroidUtil.dp2px(this.getContext(), 120);
+        int tempHeight = e.g(this.getContext(), 120);
         ValueAnimator animHide;
         if (isHide) {
             animHide = ValueAnimator.ofInt(tempHeight, 0);

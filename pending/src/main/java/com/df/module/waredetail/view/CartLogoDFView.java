@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.df.framework.BasePage;
 import com.df.module.waredetail.R;
 import com.microsoft.clarity.bs.q;
-import androidx.databinding.DataBindingUtil;
+import com.microsoft.clarity.k7.d;
 
 /**
  * the layout is inflated into this frame with attach-to-root. Every constructor must call
@@ -32,7 +32,7 @@ public class CartLogoDFView extends FrameLayout {
     }
 
     public final void initBinding(Context mContext) {
-        this.binding = (q) DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.view_waredetail_cart_logo_df_view, this, true);
+        this.binding = (q) d.j(LayoutInflater.from(mContext), R.layout.view_waredetail_cart_logo_df_view, this, true);
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.df.module.waredetail.view;
 
-import androidx.viewpager.widget.PagerAdapter;
 import android.animation.TypeEvaluator;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -31,10 +30,10 @@ import com.df.module.waredetail.R;
 import com.df.module.waredetail.media.WareBannerVideoPlayer;
 import com.df.module.waredetail.media.WareBannerVideoPlayerController;
 import com.microsoft.clarity.bs.c0;
-import androidx.databinding.DataBindingUtil;
+import com.microsoft.clarity.k7.d;
 import com.microsoft.clarity.sl.b;
 import com.microsoft.clarity.vh.a_2;
-import com.df.framework.utils.AndroidUtil;
+import com.microsoft.clarity.vj.e;
 import com.microsoft.clarity.zj.c;
 
 import java.util.ArrayList;
@@ -120,7 +119,7 @@ public class ImageDetailWatcher extends FrameLayout {
      * Pager adapter over images. A new one is created on every show(), so the fade-in below runs
      * once per show.
      */
-    public class ImagePagerAdapter extends PagerAdapter {
+    public class ImagePagerAdapter extends com.microsoft.clarity.eb.a_2 {
 
         public boolean initialized;
 
@@ -410,7 +409,7 @@ public class ImageDetailWatcher extends FrameLayout {
     public final void initView(Context context) {
         this.context = context;
         LayoutInflater inflater = LayoutInflater.from(context);
-        binding = DataBindingUtil.inflate(inflater, R.layout.view_waredetail_watcher, this, true);
+        binding = d.j(inflater, R.layout.view_waredetail_watcher, this, true);
         binding.f1(this);
         viewPager = binding.J;
         indicator = binding.K;
@@ -418,7 +417,7 @@ public class ImageDetailWatcher extends FrameLayout {
         viewPager.setPageMargin((int) com.microsoft.clarity.d70.c.a(getContext(), 10));
         indicator.setVisibility(GONE);
         setVisibility(View.GONE);
-        screenWidth = AndroidUtil.getScreenWidth(getContext());
+        screenWidth = e.O(getContext());
     }
 
     @Override

@@ -13,8 +13,8 @@ import com.df.framework.module.bean.ware.WareBizDisplayVO;
 import com.df.framework.views.NetImageView;
 import com.df.module.waredetail.R;
 import com.microsoft.clarity.bs.o;
-import androidx.databinding.DataBindingUtil;
-import com.df.framework.utils.AndroidUtil;
+import com.microsoft.clarity.k7.d;
+import com.microsoft.clarity.vj.e;
 
 /**
  * Delivery-time block that stays hidden until setData receives non-null data.
@@ -41,7 +41,7 @@ public class WareDetailBizView extends FrameLayout {
     }
 
     public final void initView(Context context) {
-        o binding = (o) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_waredetail_biz, this, true);
+        o binding = (o) d.j(LayoutInflater.from(context), R.layout.view_waredetail_biz, this, true);
         this.context = context;
         containerView = binding.I;
         tagContainer = binding.J;
@@ -51,7 +51,7 @@ public class WareDetailBizView extends FrameLayout {
 
         // Starts GONE so the block shows nothing until setData supplies data.
         containerView.setVisibility(View.GONE);
-        spacing = AndroidUtil.dp2px(context, 20);
+        spacing = e.g(context, 20);
     }
 
     public void setData(WareBizDisplayVO data, boolean isNpImage) {

@@ -1,7 +1,5 @@
 package com.df.module.waredetail.view;
 
-import com.df.module.waredetail.databinding.ViewWaredetailExtendBinding;
-import org.greenrobot.eventbus.EventBus;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -32,11 +30,12 @@ import com.df.module.waredetail.event.WarePackageClickEvent;
 import com.df.module.waredetail.event.WareSpecSelectEvent;
 import com.priberix.garouter.navigator.GANavigator;
 import com.microsoft.clarity.bh.g;
-import com.df.framework.utils.text.StringUtil;
+import com.microsoft.clarity.bs.u;
+import com.microsoft.clarity.ck.j;
 import com.microsoft.clarity.jk.q0;
-import androidx.databinding.DataBindingUtil;
+import com.microsoft.clarity.k7.d;
 import com.microsoft.clarity.rk.c;
-import com.df.framework.utils.AndroidUtil;
+import com.microsoft.clarity.vj.e;
 
 import java.util.List;
 
@@ -47,7 +46,7 @@ import java.util.List;
  */
 public class WareDetailExtendView extends FrameLayout implements DetailPromotionItemViewNew.PromotionClickListener {
     public LayoutInflater inflater;
-    public ViewWaredetailExtendBinding binding;
+    public u binding;
 
     public View promotionSection;
     public View couponArea;
@@ -127,26 +126,26 @@ public class WareDetailExtendView extends FrameLayout implements DetailPromotion
 
     public final void init(Context context) {
         inflater = LayoutInflater.from(context);
-        binding = (ViewWaredetailExtendBinding) DataBindingUtil.inflate(inflater, R.layout.view_waredetail_extend, this, true);
-        promotionSection = binding.llDescFreshness;
-        couponArea = binding.couponLabelForwardIv;
-        couponTitle = binding.ivArrow;
-        couponLabelGroup = binding.clDescDelivery;
+        binding = (u) d.j(inflater, R.layout.view_waredetail_extend, this, true);
+        promotionSection = binding.R_2;
+        couponArea = binding.K;
+        couponTitle = binding.L;
+        couponLabelGroup = binding.J;
         packageArea = binding.h2;
-        packageTitleArea = binding.llPackage;
-        packageTitle = binding.llPromotion;
-        packageContainer = binding.llLines;
+        packageTitleArea = binding.W;
+        packageTitle = binding.X;
+        packageContainer = binding.V;
 
-        promotionArea = binding.llExtra;
-        promotionView = binding.llSpec;
+        promotionArea = binding.T;
+        promotionView = binding.Y;
 
-        bizDisplay = binding.llDescRoot;
+        bizDisplay = binding.S;
 
         freshnessLayout = binding.d2;
         freshnessArea = binding.b2;
         deliveryArea = binding.Z1;
 
-        helpEntry = binding.ivBrandLogo;
+        helpEntry = binding.M;
         deliveryText = binding.K0;
         clickCollectText = binding.x1;
         packingText = binding.e2;
@@ -154,7 +153,7 @@ public class WareDetailExtendView extends FrameLayout implements DetailPromotion
         freshnessText = binding.a2;
         produceAreaText = binding.V1;
         arrowIcon = binding.c2;
-        descQuesIcon = binding.layerDelivery;
+        descQuesIcon = binding.N;
 
         relatedArea = binding.j2;
         relatedContainer = binding.i2;
@@ -164,8 +163,8 @@ public class WareDetailExtendView extends FrameLayout implements DetailPromotion
 
         detailDescArea = binding.y1;
 
-        brandContainer = binding.llDeliveryType;
-        brandLogo = binding.llCoupon;
+        brandContainer = binding.Q;
+        brandLogo = binding.P;
         brandName = binding.k0;
         brandFollowerText = binding.f0;
         brandFollowButton = binding.C1;
@@ -290,23 +289,23 @@ public class WareDetailExtendView extends FrameLayout implements DetailPromotion
         } else {
             brandContainer.setVisibility(VISIBLE);
             // The same value is used for width and height, so the logo is requested square.
-            int logoWidth = AndroidUtil.dp2px(getContext(), 56);
+            int logoWidth = e.g(getContext(), 56);
             brandLogo.setImageUrl(brand.logo, logoWidth, logoWidth);
-            brandLogo.setCircle("#FFEEEEEE", AndroidUtil.dp2px(getContext(), 1), "#FFFFFF");
+            brandLogo.setCircle("#FFEEEEEE", e.g(getContext(), 1), "#FFFFFF");
             brandName.setText(brand.name);
             brandContainer.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Navigation depends on toGoUrl passing this check, but the call after it runs
                     // on every click.
-                    if (!StringUtil.isEmpty(brand.toGoUrl)) {
+                    if (!j.o0(brand.toGoUrl)) {
                         GANavigator.getInstance().forward(brand.toGoUrl);
                     }
                     new c(getContext(), page, pageFrom, pageSource, sku).b("查看品牌");
                 }
             });
 
-            if (!StringUtil.isEmpty(brand.followerNumText)) {
+            if (!j.o0(brand.followerNumText)) {
                 brandFollowerText.setVisibility(VISIBLE);
                 brandFollowerText.setText(brand.followerNumText);
             } else {
@@ -326,7 +325,7 @@ public class WareDetailExtendView extends FrameLayout implements DetailPromotion
             return;
         }
         if (followVo != null) {
-            if (!StringUtil.isEmpty(followVo.followerNumText)) {
+            if (!j.o0(followVo.followerNumText)) {
                 brandFollowerText.setVisibility(VISIBLE);
                 brandFollowerText.setText(followVo.followerNumText);
             } else {
@@ -343,8 +342,8 @@ public class WareDetailExtendView extends FrameLayout implements DetailPromotion
     public final void bindCouponLabels(List<String> couponLabelList) {
         couponTitle.setText(getContext().getString(R.string.common_coupon_label));
         AutoChangeLineViewGroup viewGroup = new AutoChangeLineViewGroup(getContext());
-        viewGroup.setHorizontalSpacing(AndroidUtil.dp2px(getContext(), 8));
-        viewGroup.setVerticalSpacing(AndroidUtil.dp2px(getContext(), 8));
+        viewGroup.setHorizontalSpacing(e.g(getContext(), 8));
+        viewGroup.setVerticalSpacing(e.g(getContext(), 8));
         for (int i = 0; i < couponLabelList.size(); i++) {
             String label = couponLabelList.get(i);
             if (!TextUtils.isEmpty(label)) {
@@ -430,7 +429,7 @@ public class WareDetailExtendView extends FrameLayout implements DetailPromotion
             for (ServerInfoVO serverInfoVO : bean.wareBizDisplayVO.serverInfoList) {
                 // The separator goes only between non-empty entries. For example, "A", "" and "B"
                 // give "A | B".
-                if (!StringUtil.isEmpty(serverInfoVO.serContent)) {
+                if (!j.o0(serverInfoVO.serContent)) {
                     if (serviceTextBuffer.length() != 0) {
                         serviceTextBuffer.append(" | ");
                     }
@@ -455,8 +454,8 @@ public class WareDetailExtendView extends FrameLayout implements DetailPromotion
         packageTitleArea.setVisibility(VISIBLE);
         packageTitle.setText(title);
         AutoChangeLineViewGroup group = new AutoChangeLineViewGroup(getContext());
-        group.setHorizontalSpacing(AndroidUtil.dp2px(getContext(), 8));
-        group.setVerticalSpacing(AndroidUtil.dp2px(getContext(), 8));
+        group.setHorizontalSpacing(e.g(getContext(), 8));
+        group.setVerticalSpacing(e.g(getContext(), 8));
         for (int i = 0; i < wareSellPackageVOList.size(); i++) {
             View itemView = createPackageItem(wareSellPackageVOList.get(i));
             // The item is kept in the tag so the shared listener reads it from the clicked view.
@@ -470,7 +469,7 @@ public class WareDetailExtendView extends FrameLayout implements DetailPromotion
                     if (!wareSellPackageVO.sell) {
                         return;
                     }
-                    EventBus.getDefault().post(new WarePackageClickEvent(wareSellPackageVO));
+                    com.microsoft.clarity.fp0.c.f().q(new WarePackageClickEvent(wareSellPackageVO));
                 }
             });
             group.addView(itemView);
@@ -482,8 +481,8 @@ public class WareDetailExtendView extends FrameLayout implements DetailPromotion
 
     public final void bindRelatedWares(final List<RelatedWareVO> relatedWareList) {
         AutoChangeLineViewGroup group = new AutoChangeLineViewGroup(getContext());
-        group.setHorizontalSpacing(AndroidUtil.dp2px(getContext(), 8));
-        group.setVerticalSpacing(AndroidUtil.dp2px(getContext(), 8));
+        group.setHorizontalSpacing(e.g(getContext(), 8));
+        group.setVerticalSpacing(e.g(getContext(), 8));
         for (int i = 0; i < relatedWareList.size(); i++) {
             final WareDetailPackageItemView itemView = createRelatedItem(relatedWareList.get(i));
             itemView.setTag(relatedWareList.get(i));
@@ -507,7 +506,7 @@ public class WareDetailExtendView extends FrameLayout implements DetailPromotion
                     // Fires only when another spec is picked. Re-clicking the current sku,
                     // ignoring case, only updates the highlight.
                     if (!relatedWareVO.skuId.equalsIgnoreCase(sku)) {
-                        EventBus.getDefault().post(new WareSpecSelectEvent(sku, relatedWareVO.skuId));
+                        com.microsoft.clarity.fp0.c.f().q(new WareSpecSelectEvent(sku, relatedWareVO.skuId));
                     }
                 }
             });

@@ -1,6 +1,5 @@
 package com.df.module.waredetail.view;
 
-import com.df.module.waredetail.databinding.ViewWaredetailMarketTopItemBinding;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -20,9 +19,10 @@ import androidx.annotation.NonNull;
 import com.df.framework.module.bean.ware.WareMarketingTopWareVO;
 import com.df.framework.views.NetImageView;
 import com.df.module.waredetail.R;
+import com.microsoft.clarity.bs.w;
 import com.microsoft.clarity.ck.g;
-import com.df.framework.utils.text.StringUtil;
-import androidx.databinding.DataBindingUtil;
+import com.microsoft.clarity.ck.j;
+import com.microsoft.clarity.k7.d;
 
 /**
  * One ranked cell in the marketing top-list, with image, name, price, strike-through price, label
@@ -38,7 +38,7 @@ public class WareDetailMarketTopItemView extends RelativeLayout {
     public ImageView addCartIcon;
     public TextView specialLabelText;
 
-    public ViewWaredetailMarketTopItemBinding binding;
+    public w binding;
     public OnTopCellClickListener listener;
     public WareMarketingTopWareVO ware;
 
@@ -57,17 +57,17 @@ public class WareDetailMarketTopItemView extends RelativeLayout {
     public final void init(Context context) {
         this.context = context;
 
-        binding = (ViewWaredetailMarketTopItemBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_waredetail_market_top_item, this, true);
-        binding.setTopItemView(this);
+        binding = (w) d.j(LayoutInflater.from(context), R.layout.view_waredetail_market_top_item, this, true);
+        binding.f1(this);
 
-        contentLayout = binding.rlTopRoot;
-        wareImage = binding.ivTop;
-        rankIcon = binding.ivRank;
-        titleText = binding.tvTopTitle;
-        priceText = binding.tvTopPrice;
-        originPriceText = binding.tvTopOrigprice;
-        addCartIcon = binding.ivTopAdd;
-        specialLabelText = binding.tvTag;
+        contentLayout = binding.L;
+        wareImage = binding.J;
+        rankIcon = binding.I;
+        titleText = binding.P;
+        priceText = binding.O;
+        originPriceText = binding.N;
+        addCartIcon = binding.K;
+        specialLabelText = binding.M;
 
         // 设置中划线
         originPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
@@ -119,7 +119,7 @@ public class WareDetailMarketTopItemView extends RelativeLayout {
         params.width = width;
         contentLayout.setLayoutParams(params);
 
-        if (!StringUtil.isEmpty(this.ware.wareImg)) {
+        if (!j.o0(this.ware.wareImg)) {
             wareImage.setImageUrl(this.ware.wareImg);
         }
 
@@ -151,7 +151,7 @@ public class WareDetailMarketTopItemView extends RelativeLayout {
             referText = this.ware.specialLabelList.get(0).title;
         }
 
-        if (!StringUtil.isEmpty(referText)) {
+        if (!j.o0(referText)) {
             specialLabelText.setVisibility(VISIBLE);
             specialLabelText.setText(referText);
         } else {

@@ -19,8 +19,8 @@ import com.df.framework.views.TagsImageView;
 import com.df.module.waredetail.R;
 import com.microsoft.clarity.bs.o0;
 import com.microsoft.clarity.ck.g;
-import androidx.databinding.DataBindingUtil;
-import com.df.framework.utils.AndroidUtil;
+import com.microsoft.clarity.k7.d;
+import com.microsoft.clarity.vj.e;
 
 /**
  * 商品详情页内的控制商品显示的View
@@ -57,7 +57,7 @@ public class WareDetailRecommendCellView extends FrameLayout {
     }
 
     public final void initView(Context context) {
-        binding = (o0) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.waredetail_recommand_item, this, true);
+        binding = (o0) d.j(LayoutInflater.from(context), R.layout.waredetail_recommand_item, this, true);
         container = binding.K;
         imageView = binding.J;
         titleView = binding.L;
@@ -66,8 +66,8 @@ public class WareDetailRecommendCellView extends FrameLayout {
 
         // ITEM_HEIGHT and 100 go through e.g before being used as the cell height and the
         // requested image size.
-        imageSize = AndroidUtil.dp2px(context, 100);
-        cellHeight = AndroidUtil.dp2px(context, ITEM_HEIGHT);
+        imageSize = e.g(context, 100);
+        cellHeight = e.g(context, ITEM_HEIGHT);
 
         titleColor = context.getResources().getColor(R.color.black_222);
         unavailableColor = context.getResources().getColor(R.color.gray_mmm);

@@ -16,9 +16,9 @@ import com.df.framework.views.LineIndicator;
 import com.df.framework.views.carousel.AutoScrollViewPager;
 import com.df.module.waredetail.R;
 import com.microsoft.clarity.bs.m0;
-import androidx.viewpager.widget.PagerAdapter;
-import androidx.databinding.DataBindingUtil;
-import com.df.framework.utils.AndroidUtil;
+import com.microsoft.clarity.eb.a_2;
+import com.microsoft.clarity.k7.d;
+import com.microsoft.clarity.vj.e;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -50,7 +50,7 @@ public class WareDetailRecommendView extends FrameLayout {
     public final int pageSize = 6;
 
     public final void initBinding(Context context) {
-        binding = (m0) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.waredetail_recommand, this, true);
+        binding = (m0) d.j(LayoutInflater.from(context), R.layout.waredetail_recommand, this, true);
         viewPager = binding.K;
         viewPagerContainer = binding.J;
         indicator = binding.I;
@@ -111,7 +111,7 @@ public class WareDetailRecommendView extends FrameLayout {
                 padding += 8;
             }
         }
-        int px = AndroidUtil.dp2px(getContext(), padding);
+        int px = e.g(getContext(), padding);
         ViewGroup.LayoutParams params = viewPagerContainer.getLayoutParams();
         params.height = px;
         viewPagerContainer.setLayoutParams(params);

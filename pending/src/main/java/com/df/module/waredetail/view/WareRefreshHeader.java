@@ -16,9 +16,9 @@ import androidx.annotation.Nullable;
 
 import com.df.framework.BasePage;
 import com.df.module.waredetail.R;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
-import com.scwang.smartrefresh.layout.api.RefreshKernel;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.microsoft.clarity.h70.i;
+import com.microsoft.clarity.h70.k;
+import com.microsoft.clarity.h70.l;
 import com.microsoft.clarity.rk.c;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;

@@ -1,6 +1,5 @@
 package com.df.module.category.views.promotion;
 
-import com.df.module.category.databinding.PromotionPriceViewBinding;
 import android.content.Context;
 import android.graphics.Paint;
 import android.util.AttributeSet;
@@ -14,7 +13,8 @@ import androidx.annotation.Nullable;
 import com.df.framework.views.promotion.PromotionProcessResult;
 import com.df.module.category.R;
 import com.microsoft.clarity.ck.g;
-import androidx.databinding.DataBindingUtil;
+import com.microsoft.clarity.k7.d;
+import com.microsoft.clarity.sm.o;
 
 /**
  * 总价格
@@ -25,7 +25,7 @@ public class PromotionPriceView extends FrameLayout {
     public TextView priceTotal;
     public TextView originalPrice;
     public TextView savingsText;
-    public PromotionPriceViewBinding binding;
+    public o binding;
     public PromotionPriceView(@NonNull Context context) {
         this(context, null);
     }
@@ -38,10 +38,10 @@ public class PromotionPriceView extends FrameLayout {
     public final void initView(Context context) {
         this.context = context;
         LayoutInflater inflater = LayoutInflater.from(context);
-        binding = (PromotionPriceViewBinding) DataBindingUtil.inflate(inflater, R.layout.promotion_price_view, this, true);
-        priceTotal = binding.tvPrice;
-        originalPrice = binding.tvOriginPrice;
-        savingsText = binding.tvSavedPrice;
+        binding = (o) d.j(inflater, R.layout.promotion_price_view, this, true);
+        priceTotal = binding.J;
+        originalPrice = binding.I;
+        savingsText = binding.K;
 
     }
 

@@ -1,6 +1,5 @@
 package com.df.module.category.views.promotion;
 
-import com.df.module.category.databinding.PromotionProgressViewBinding;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -15,7 +14,8 @@ import androidx.annotation.Nullable;
 
 import com.df.framework.views.promotion.PromotionProcessResult;
 import com.df.module.category.R;
-import androidx.databinding.DataBindingUtil;
+import com.microsoft.clarity.k7.d;
+import com.microsoft.clarity.sm.q;
 
 /**
  * 带进度条
@@ -43,13 +43,13 @@ public class PromotionProgressView extends FrameLayout {
     public final void initView(Context context) {
         this.context = context;
         LayoutInflater inflater = LayoutInflater.from(context);
-        PromotionProgressViewBinding binding = (PromotionProgressViewBinding) DataBindingUtil.inflate(inflater, R.layout.promotion_progress_view, this, true);
-        sloganText = binding.labelTitleView;
-        buttonText = binding.viewDetails;
-        detailView = binding.viewDetialGroup;
-        progressBar = binding.progressBar;
+        q binding = (q) d.j(inflater, R.layout.promotion_progress_view, this, true);
+        sloganText = binding.J;
+        buttonText = binding.M;
+        detailView = binding.N;
+        progressBar = binding.K;
         // Clicks open the gift dialog only while detailView is VISIBLE.
-        binding.viewDetailLayer.setOnClickListener(new OnClickListener() {
+        binding.L.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (detailView.getVisibility() != VISIBLE) {

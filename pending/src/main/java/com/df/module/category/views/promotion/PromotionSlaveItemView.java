@@ -1,6 +1,5 @@
 package com.df.module.category.views.promotion;
 
-import com.df.module.category.databinding.PromotionSlaveItemViewBinding;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -19,9 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.df.framework.views.promotion.PromotionProcessResult;
 import com.df.framework.views.promotion.PromotionWareItemGroup;
 import com.df.module.category.R;
-import androidx.databinding.DataBindingUtil;
+import com.microsoft.clarity.k7.d;
 import com.microsoft.clarity.pk.f;
-import com.df.framework.utils.AndroidUtil;
+import com.microsoft.clarity.sm.u;
+import com.microsoft.clarity.vj.e;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public class PromotionSlaveItemView extends FrameLayout {
 
     public ProgressBar progressBar;
 
-    public PromotionSlaveItemViewBinding binding;
+    public u binding;
 
     public GiftItemAdapter adapter;
 
@@ -73,13 +73,13 @@ public class PromotionSlaveItemView extends FrameLayout {
         computeItemWidth(context);
 
         binding =
-                (PromotionSlaveItemViewBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.promotion_slave_item_view, this, true);
+                (u) d.j(LayoutInflater.from(context), R.layout.promotion_slave_item_view, this, true);
 
-        giftRecyclerView = binding.recyclerView;
-        sloganText = binding.labelTitleView;
-        giftLayout = binding.viewDetailGroup;
-        detailButton = binding.viewDetails;
-        progressBar = binding.progressBar;
+        giftRecyclerView = binding.L;
+        sloganText = binding.J;
+        giftLayout = binding.N;
+        detailButton = binding.P;
+        progressBar = binding.K;
 
         f.a_2 builder = new f.a_2(getContext(), 0);
         f decoration =
@@ -90,7 +90,7 @@ public class PromotionSlaveItemView extends FrameLayout {
         giftRecyclerView.setAdapter(adapter);
 
         // 明细点击组件
-        binding.viewDetailLayer.setOnClickListener(new OnClickListener() {
+        binding.O.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Clicks do nothing unless giftLayout is VISIBLE, which holds only after a setData
@@ -106,10 +106,10 @@ public class PromotionSlaveItemView extends FrameLayout {
     }
 
     public final void computeItemWidth(Context context) {
-        int screenWidth = AndroidUtil.getScreenWidth(context);
+        int screenWidth = e.O(context);
         // Integer division drops the remainder. For example, values of 1080 and 36 give (1080 -
         // 72) / 7 = 144.
-        itemWidth = (screenWidth - AndroidUtil.dp2px(context, 12) * 2) / 7;
+        itemWidth = (screenWidth - e.g(context, 12) * 2) / 7;
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.df.module.category.views.promotion;
 
-import com.df.module.category.databinding.PromotionWareItemViewBinding;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -20,9 +19,10 @@ import com.df.framework.views.promotion.PromotionProcessResult;
 import com.df.framework.views.promotion.PromotionWareItemGroup;
 import com.df.framework.views.promotion.WareItemVO;
 import com.df.module.category.R;
-import androidx.databinding.DataBindingUtil;
+import com.microsoft.clarity.k7.d;
 import com.microsoft.clarity.pk.f;
-import com.df.framework.utils.AndroidUtil;
+import com.microsoft.clarity.sm.w;
+import com.microsoft.clarity.vj.e;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ public class PromotionWareItemView extends FrameLayout {
 
     public Context context;
 
-    public PromotionWareItemViewBinding binding;
+    public w binding;
 
     public RecyclerView wareList;
 
@@ -91,34 +91,34 @@ public class PromotionWareItemView extends FrameLayout {
         computeItemWidth(context);
 
         binding =
-                (PromotionWareItemViewBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.promotion_ware_item_view, this, true);
+                (w) d.j(LayoutInflater.from(context), R.layout.promotion_ware_item_view, this, true);
 
-        wareList = binding.recyclerView;
-        moreLayout = binding.viewAllGroup;
+        wareList = binding.S;
+        moreLayout = binding.W;
 
-        collapsedLayout = binding.expandLayout;
-        bestOfferSingle = binding.bestOfferSingleLayout;
-        bestOfferList = binding.expandRecyclerView;
-        sloganText = binding.labelTitleView;
-        detailLayout = binding.viewDetailGroup;
+        collapsedLayout = binding.K;
+        bestOfferSingle = binding.I;
+        bestOfferList = binding.L;
+        sloganText = binding.Q;
+        detailLayout = binding.Y;
         buttonText = binding.f0;
 
-        // binding.tvViewAll switches to the expanded state and binding.flViewLess switches back.
-        binding.tvViewAll.setOnClickListener(new OnClickListener() {
+        // binding.T switches to the expanded state and binding.M switches back.
+        binding.T.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 showSingle();
             }
         });
 
-        binding.flViewLess.setOnClickListener(new OnClickListener() {
+        binding.M.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 collapse();
             }
         });
 
-        binding.viewDetailLayer.setOnClickListener(new OnClickListener() {
+        binding.Z.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (detailLayout.getVisibility() != View.VISIBLE) {
@@ -150,12 +150,12 @@ public class PromotionWareItemView extends FrameLayout {
 
         // This is the margin showSingle restores on bestOfferList when there are expandable
         // groups.
-        topMargin = AndroidUtil.dp2px(getContext(), 8);
+        topMargin = e.g(getContext(), 8);
     }
 
     public final void computeItemWidth(Context context) {
-        int screenWidth = AndroidUtil.getScreenWidth(context);
-        itemWidth = (screenWidth - AndroidUtil.dp2px(context, 12) * 2) / 7;
+        int screenWidth = e.O(context);
+        itemWidth = (screenWidth - e.g(context, 12) * 2) / 7;
     }
 
     /**
@@ -195,15 +195,15 @@ public class PromotionWareItemView extends FrameLayout {
             }
         }
         bestOfferAdapter.setGroups(expandableGroups);
-        binding.flViewLess.setVisibility(VISIBLE);
-        // The read is posted so that binding.flViewLess has gone through layout after becoming VISIBLE.
+        binding.M.setVisibility(VISIBLE);
+        // The read is posted so that binding.M has gone through layout after becoming VISIBLE.
         // Read right away, its height and position would still reflect the GONE state.
-        binding.flViewLess.post(new Runnable() {
+        binding.M.post(new Runnable() {
             @Override
             public void run() {
-                int height = binding.flViewLess.getHeight();
+                int height = binding.M.getHeight();
                 int[] viewPosition = new int[2];
-                binding.flViewLess.getLocationOnScreen(viewPosition);
+                binding.M.getLocationOnScreen(viewPosition);
                 int position = viewPosition[1];
                 if (viewMoreListener != null) {
                     // The first argument is the y coordinate on screen, at index 1 of the location
@@ -232,7 +232,7 @@ public class PromotionWareItemView extends FrameLayout {
             collapsedLayout.setVisibility(GONE);
             moreLayout.setVisibility(VISIBLE);
             wareList.setVisibility(VISIBLE);
-            binding.flViewLess.setVisibility(GONE);
+            binding.M.setVisibility(GONE);
             if (viewMoreListener != null) {
                 viewMoreListener.onCollapsed();
             }
@@ -417,7 +417,7 @@ public class PromotionWareItemView extends FrameLayout {
         void onCollapsed();
 
         /**
-         * The arguments are the screen y and the height of binding.flViewLess, reported after showSingle
+         * The arguments are the screen y and the height of binding.M, reported after showSingle
          * makes it visible.
          */
         void onPositionReady(int startPosition, int height);

@@ -21,12 +21,12 @@ import com.priberix.gacommon.base.UrlEncoder;
 import com.priberix.garouter.animation.FlyDirectAnimation;
 import com.priberix.garouter.navigator.GANavigator;
 import com.microsoft.clarity.ck.g;
-import com.df.framework.utils.text.StringUtil;
+import com.microsoft.clarity.ck.j;
 import com.microsoft.clarity.dk.h;
 import com.microsoft.clarity.ph.b;
 import com.microsoft.clarity.ph.f;
 import com.microsoft.clarity.vh.a_2;
-import com.df.framework.utils.AndroidUtil;
+import com.microsoft.clarity.vj.e;
 import com.microsoft.clarity.vj.u0;
 import com.microsoft.clarity.ym.c;
 
@@ -65,8 +65,8 @@ public class ThemeRecommendGoodsItemView extends FrameLayout implements android.
      * because width and height use the same inset.
      */
     public int itemWidth = h.c().d(30, 2.0f);
-    public int imageWidth = itemWidth - AndroidUtil.dp2px(getContext(), 10);
-    public int imageHeight = itemWidth - AndroidUtil.dp2px(getContext(), 10);
+    public int imageWidth = itemWidth - e.g(getContext(), 10);
+    public int imageHeight = itemWidth - e.g(getContext(), 10);
 
     /**
      * A tap anywhere on the card opens the detail page. The add button has its own listener.
@@ -88,7 +88,7 @@ public class ThemeRecommendGoodsItemView extends FrameLayout implements android.
             nameText.setSingleLine(true);
             nameText.setEllipsize(TruncateAt.END);
         } else {
-            nameParams.height = AndroidUtil.dp2px(getContext(), 32);
+            nameParams.height = e.g(getContext(), 32);
             nameText.setSingleLine(false);
             nameText.setMaxLines(2);
             nameText.setEllipsize(TruncateAt.END);
@@ -115,7 +115,7 @@ public class ThemeRecommendGoodsItemView extends FrameLayout implements android.
 
         imageView = new TagsImageView(getContext());
         LinearLayout.LayoutParams imageLayoutParams = new LinearLayout.LayoutParams(imageWidth, imageHeight);
-        imageLayoutParams.topMargin = AndroidUtil.dp2px(getContext(), 5);
+        imageLayoutParams.topMargin = e.g(getContext(), 5);
         contentLayout.addView(imageView, imageLayoutParams);
 
         infoLayout = new LinearLayout(getContext());
@@ -123,7 +123,7 @@ public class ThemeRecommendGoodsItemView extends FrameLayout implements android.
                 LayoutParams.MATCH_PARENT,
                 LayoutParams.WRAP_CONTENT);
         infoParams.gravity = Gravity.BOTTOM;
-        infoParams.bottomMargin = AndroidUtil.dp2px(getContext(), 10);
+        infoParams.bottomMargin = e.g(getContext(), 10);
 
         addView(infoLayout, infoParams);
 
@@ -134,8 +134,8 @@ public class ThemeRecommendGoodsItemView extends FrameLayout implements android.
         LinearLayout.LayoutParams nameLayoutParams = new LinearLayout.LayoutParams(
                 LayoutParams.WRAP_CONTENT,
                 LayoutParams.WRAP_CONTENT);
-        nameLayoutParams.leftMargin = AndroidUtil.dp2px(getContext(), 8);
-        nameLayoutParams.rightMargin = AndroidUtil.dp2px(getContext(), 8);
+        nameLayoutParams.leftMargin = e.g(getContext(), 8);
+        nameLayoutParams.rightMargin = e.g(getContext(), 8);
         // The name aligns left even though infoLayout centres its children horizontally.
         nameLayoutParams.gravity = Gravity.LEFT;
         infoLayout.addView(nameText, nameLayoutParams);
@@ -149,9 +149,9 @@ public class ThemeRecommendGoodsItemView extends FrameLayout implements android.
         LinearLayout.LayoutParams promotionLayoutParams = new LinearLayout.LayoutParams(
                 LayoutParams.MATCH_PARENT,
                 LayoutParams.WRAP_CONTENT);
-        promotionLayoutParams.topMargin = AndroidUtil.dp2px(getContext(), 3);
-        promotionLayoutParams.leftMargin = AndroidUtil.dp2px(getContext(), 6);
-        promotionLayoutParams.rightMargin = AndroidUtil.dp2px(getContext(), 6);
+        promotionLayoutParams.topMargin = e.g(getContext(), 3);
+        promotionLayoutParams.leftMargin = e.g(getContext(), 6);
+        promotionLayoutParams.rightMargin = e.g(getContext(), 6);
         infoLayout.addView(promotionLayout, promotionLayoutParams);
         promotionLayout.setOrientation(LinearLayout.HORIZONTAL);
 
@@ -160,9 +160,9 @@ public class ThemeRecommendGoodsItemView extends FrameLayout implements android.
         LinearLayout.LayoutParams priceLayoutParams = new LinearLayout.LayoutParams(
                 LayoutParams.MATCH_PARENT,
                 LayoutParams.WRAP_CONTENT);
-        priceLayoutParams.topMargin = AndroidUtil.dp2px(getContext(), 4);
-        priceLayoutParams.leftMargin = AndroidUtil.dp2px(getContext(), 8);
-        priceLayoutParams.rightMargin = AndroidUtil.dp2px(getContext(), 8);
+        priceLayoutParams.topMargin = e.g(getContext(), 4);
+        priceLayoutParams.leftMargin = e.g(getContext(), 8);
+        priceLayoutParams.rightMargin = e.g(getContext(), 8);
         infoLayout.addView(priceLayout, priceLayoutParams);
         priceLayout.setGravity(Gravity.BOTTOM);
         priceLayout.setOrientation(LinearLayout.HORIZONTAL);
@@ -181,7 +181,7 @@ public class ThemeRecommendGoodsItemView extends FrameLayout implements android.
         LinearLayout.LayoutParams originalPriceParams = new LinearLayout.LayoutParams(
                 LayoutParams.WRAP_CONTENT,
                 LayoutParams.WRAP_CONTENT);
-        originalPriceParams.leftMargin = AndroidUtil.dp2px(getContext(), 4);
+        originalPriceParams.leftMargin = e.g(getContext(), 4);
         priceLayout.addView(originalPriceText, originalPriceParams);
         originalPriceText.setTextColor(getResources().getColor(R.color.color_text_annotation));
         originalPriceText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 11);
@@ -193,8 +193,8 @@ public class ThemeRecommendGoodsItemView extends FrameLayout implements android.
         LinearLayout.LayoutParams saleCountParams = new LinearLayout.LayoutParams(
                 LayoutParams.WRAP_CONTENT,
                 LayoutParams.WRAP_CONTENT);
-        saleCountParams.leftMargin = AndroidUtil.dp2px(getContext(), 8);
-        saleCountParams.rightMargin = AndroidUtil.dp2px(getContext(), 8);
+        saleCountParams.leftMargin = e.g(getContext(), 8);
+        saleCountParams.rightMargin = e.g(getContext(), 8);
         saleCountParams.gravity = Gravity.LEFT;
         infoLayout.addView(saleCountText, saleCountParams);
         saleCountText.setTextColor(getResources().getColor(R.color.color_text_annotation));
@@ -213,10 +213,10 @@ public class ThemeRecommendGoodsItemView extends FrameLayout implements android.
         addButton = new ImageView(getContext());
         addButton.setImageResource(R.drawable.warelist_count_add_icon_selector);
         addButton.setPadding(
-                AndroidUtil.dp2px(getContext(), 4),
-                AndroidUtil.dp2px(getContext(), 4),
-                AndroidUtil.dp2px(getContext(), 4),
-                AndroidUtil.dp2px(getContext(), 4));
+                e.g(getContext(), 4),
+                e.g(getContext(), 4),
+                e.g(getContext(), 4),
+                e.g(getContext(), 4));
         addButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -229,8 +229,8 @@ public class ThemeRecommendGoodsItemView extends FrameLayout implements android.
         // The add button and the sold-out text share the bottom-right corner. setData shows only
         // one of them.
         buttonParams.gravity = Gravity.BOTTOM | Gravity.RIGHT;
-        buttonParams.rightMargin = AndroidUtil.dp2px(getContext(), 5);
-        buttonParams.bottomMargin = AndroidUtil.dp2px(getContext(), 12);
+        buttonParams.rightMargin = e.g(getContext(), 5);
+        buttonParams.bottomMargin = e.g(getContext(), 12);
         addView(addButton, buttonParams);
 
         soldOutText = new TextView(getContext());
@@ -240,8 +240,8 @@ public class ThemeRecommendGoodsItemView extends FrameLayout implements android.
                 LayoutParams.WRAP_CONTENT,
                 LayoutParams.WRAP_CONTENT);
         soldOutParams.gravity = Gravity.BOTTOM | Gravity.RIGHT;
-        soldOutParams.rightMargin = AndroidUtil.dp2px(getContext(), 5);
-        soldOutParams.bottomMargin = AndroidUtil.dp2px(getContext(), 16);
+        soldOutParams.rightMargin = e.g(getContext(), 5);
+        soldOutParams.bottomMargin = e.g(getContext(), 16);
         addView(soldOutText, soldOutParams);
 
         //处理点击背景色变化的问题 start
@@ -324,7 +324,7 @@ public class ThemeRecommendGoodsItemView extends FrameLayout implements android.
         }
 
         // 促销标签
-        int promotionLayoutWidth = itemWidth - AndroidUtil.dp2px(getContext(), 10);
+        int promotionLayoutWidth = itemWidth - e.g(getContext(), 10);
         u0.b(getContext(), promotionLayout, promotionLayoutWidth, item.promotionTags, R.drawable.promotion_laber_common_bg);
 
         // The name layout depends on the tags, so it is updated after the tags are rendered for
