@@ -8,6 +8,9 @@ import android.text.Spanned;
 import android.text.style.StrikethroughSpan;
 import android.view.View;
 
+import com.df.framework.module.bean.common.CartExtraParam;
+import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
+import com.df.framework.module.bridge.trade.service.TradeService;
 import com.df.module.waredetail.page.WareDetailPage;
 import com.df.module.waredetail.view.WareDetailBaseInfoView;
 import com.priberix.garouter.navigator.GANavigator;
@@ -18,9 +21,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The ware detail as the program opens it (app://DMWareDetailPage, registered by the module's
- * register page): price, market price and promotions from the shop backend, and favouring the ware.
+ * register page): price, market price and promotions from the shop backend, favouring the ware, and
+ * adding it to the cart through the cart service.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WareDetailPageTest {
@@ -66,6 +74,28 @@ public class WareDetailPageTest {
         assertTrue(page.favored);
         // the backend keeps it: a new detail page of the ware opens favoured
         assertTrue(open("s100").favored);
+    }
+
+    @Test
+    public void addToCartGoesToTheCartServiceWithPageStoreAndWare() throws Exception {
+        // the cart belongs to the trade module; its service is reached through the bridge
+        List<String> calls = new ArrayList<>();
+        TradeService recording = (TradeService) Proxy.newProxyInstance(TradeService.class.getClassLoader(),
+                new Class<?>[]{TradeService.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("sendAddToCartReq")) {
+                        calls.add(args[0] + "/" + args[1] + "/" + ((CartExtraParam) args[2]).venderId);
+                    }
+                    return method.getReturnType() == int.class ? 0 : method.getReturnType() == boolean.class ? false : null;
+                });
+        TradeService before = TradeBridgeManager.getInstance().getTradeService();
+        TradeBridgeManager.getInstance().setTradeService(recording);
+        try {
+            WareDetailPage page = open("s100");
+            ((WareDetailBaseInfoView) page.findViewWithTag("baseInfoView")).getAddCart().performClick();
+            assertEquals(List.of("1001/s100/10"), calls);
+        } finally {
+            TradeBridgeManager.getInstance().setTradeService(before);
+        }
     }
 
     @Test
