@@ -10,5 +10,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.obnora.yuuuilib.DataBinderMapperImpl());
         addMapper(new com.lormemex.anfield.DataBinderMapperImpl());
         addMapper(new com.df.module.mine.DataBinderMapperImpl());
+        addMapper(new com.df.module.waredetail.DataBinderMapperImpl());
+        addMapper(new com.df.module.category.DataBinderMapperImpl());
     }
 }
