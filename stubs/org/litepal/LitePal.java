@@ -20,6 +20,23 @@ public class LitePal {
 
     static final Map<Class<?>, List<LitePalSupport>> TABLES = new HashMap<>();
 
+    private static android.content.Context context;
+    private static org.litepal.tablemanager.callback.DatabaseListener databaseListener;
+
+    /** Keeps the application context; the in-memory database is created here, once. */
+    public static synchronized void initialize(android.content.Context ctx) {
+        boolean created = context == null;
+        context = ctx.getApplicationContext();
+        if (created && databaseListener != null) {
+            databaseListener.onCreate();
+        }
+    }
+
+    /** The in-memory store has no stored version, so only onCreate is ever called. */
+    public static synchronized void registerDatabaseListener(org.litepal.tablemanager.callback.DatabaseListener listener) {
+        databaseListener = listener;
+    }
+
     /** The in-memory table of a model class. */
     public static synchronized List<LitePalSupport> table(Class<?> cls) {
         return TABLES.computeIfAbsent(cls, k -> new ArrayList<>());

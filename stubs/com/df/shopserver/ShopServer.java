@@ -160,8 +160,11 @@ public class ShopServer {
     private JsonElement route(Req req) throws Fault {
         String p = req.path;
         JsonElement address = addressRoute(req); // address module section below
+        JsonElement shell = shellRoute(req); // shell section below
         if (address != null) {
             return address;
+        } else if (shell != null) {
+            return shell;
         } else if (p.endsWith("/home/business")) {
             return business(req);
         } else if (p.endsWith("/wareDetail/validWare")) {
@@ -801,4 +804,72 @@ public class ShopServer {
         return o;
     }
     // ===================== end part: webpay =====================
+
+    // ---- shell section (the shop's start: app configuration, protocols, banner codes) ----
+
+    /**
+     * /app/common/appCommonConfig: the key-value settings of shopAppConfig, and vanilla 1 when the
+     * member's MD5(id + otpToken) matches, 2 when it is stale (the app then logs out), 0 without one;
+     * /app/user/protocol: the protocol pages; /home/fencingBanners: the banner codes whose stores
+     * lie within their radius of the given point, nearest first.
+     */
+    private JsonElement shellRoute(Req req) throws Fault {
+        String p = req.path;
+        JsonObject config = data.has("shopAppConfig") ? data.getAsJsonObject("shopAppConfig") : new JsonObject();
+        if (p.endsWith("/common/appCommonConfig")) {
+            JsonObject o = new JsonObject();
+            JsonArray kvs = new JsonArray();
+            for (Map.Entry<String, JsonElement> e : config.getAsJsonObject("settings").entrySet()) {
+                JsonObject kv = new JsonObject();
+                kv.addProperty("id", e.getKey());
+                kv.addProperty("dictName", e.getValue().getAsString());
+                kvs.add(kv);
+            }
+            o.add("appCommonConfig", kvs);
+            String vanilla = req.param == null ? null : str(req.param, "vanilla");
+            int state = 0;
+            if (vanilla != null && !vanilla.isEmpty()) {
+                state = 2;
+                for (JsonElement u : data.getAsJsonArray("users")) {
+                    JsonObject user = u.getAsJsonObject();
+                    if (md5(str(user, "id") + str(user, "otpToken")).equals(vanilla)) {
+                        state = 1;
+                    }
+                }
+            }
+            o.addProperty("vanilla", state);
+            return o;
+        } else if (p.endsWith("/user/protocol")) {
+            return config.getAsJsonObject("protocol");
+        } else if (p.endsWith("/home/fencingBanners")) {
+            JsonObject loc = req.param == null || !req.param.has("userLocation") ? new JsonObject() : req.param.getAsJsonObject("userLocation");
+            double lat = loc.has("latitude") ? loc.get("latitude").getAsDouble() : 0;
+            double lng = loc.has("longitude") ? loc.get("longitude").getAsDouble() : 0;
+            List<JsonObject> hits = new ArrayList<>();
+            for (JsonElement b : config.getAsJsonArray("bannerCodes")) {
+                JsonObject banner = b.getAsJsonObject();
+                double dLat = Math.toRadians(banner.get("latitude").getAsDouble() - lat);
+                double dLng = Math.toRadians(banner.get("longitude").getAsDouble() - lng);
+                double h = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(lat))
+                        * Math.cos(Math.toRadians(banner.get("latitude").getAsDouble())) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+                double km = 6371 * 2 * Math.atan2(Math.sqrt(h), Math.sqrt(1 - h));
+                if (km <= banner.get("radiusKm").getAsDouble()) {
+                    JsonObject dto = new JsonObject();
+                    dto.addProperty("venderBrandCode", str(banner, "venderBrandCode"));
+                    dto.addProperty("serivceType", str(banner, "serviceType"));
+                    dto.addProperty("distance", Math.round(km * 1000) / 1000.0);
+                    dto.addProperty("totalCapacity", banner.get("totalCapacity").getAsLong());
+                    dto.addProperty("remainCapacity", banner.get("remainCapacity").getAsLong());
+                    hits.add(dto);
+                }
+            }
+            hits.sort((a, b) -> Double.compare(a.get("distance").getAsDouble(), b.get("distance").getAsDouble()));
+            JsonArray list = new JsonArray();
+            hits.forEach(list::add);
+            JsonObject o = new JsonObject();
+            o.add("bannerCodeList", list);
+            return o;
+        }
+        return null;
+    }
 }

@@ -17,6 +17,10 @@ public class AppEventsLogger {
     private AppEventsLogger() {
     }
 
+    public static void activateApp(android.app.Application application) {
+        Log.d(TAG, "activateApp");
+    }
+
     public static AppEventsLogger newLogger(Context context) {
         return new AppEventsLogger();
     }

@@ -2,4 +2,5 @@
 package com.google.android.recaptcha;
 
 public interface RecaptchaTasksClient {
+    com.google.android.gms.tasks.Task<String> executeTask(RecaptchaAction action);
 }

@@ -17,6 +17,7 @@ import java.io.FileOutputStream;
 import java.util.List;
 import com.ai.osmos.stub.AdServerStub;
 import com.df.framework.network.http.Api;
+import com.df.framework.network.http.ApiBaseConst;
 import com.df.shopserver.ShopServer;
 import com.lormemex.anfield.SDK.Acquia.AcquiaCmsRestRequest;
 import com.lormemex.anfield.SDK.Acquia.AcquiaResponeBodyRequest;
@@ -32,10 +33,16 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import static org.robolectric.Shadows.shadowOf;
+
 /**
  * The program's start under Robolectric (the README's start command): the host's part and no more.
  * Robolectric creates the manifest's Application; this starts the manifest's launcher activity,
  * drives the main looper, prints the texts the screen shows and saves target/screenshots/start.png.
+ * Options: -Dapp.activity=<class> starts that activity of the manifest instead of the launcher,
+ * with -Dapp.extras=key=value;... as its intent's extras; -Dapp.shop=<url> then opens the embedded
+ * shop as the loyalty part does (MpjApiManager.openJumpUrl, or open when the url is empty), prints
+ * that screen and saves target/screenshots/shop.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,27 +60,102 @@ public class AppStart {
         GoogleBodyRequest.API_VBASE_URL = MapsServer.start().url();
         ShopServer shop = ShopServer.start(0);
         System.setProperty(Api.HOST_PROPERTY, shop.baseUrl());
+        // The Application already chose its API hosts; they are chosen again with the setting.
+        Api.setApiStrategy(ApiBaseConst.currentEnv);
         System.out.println("shop backend stand-in: " + shop.baseUrl());
+        // Fresco's image pipeline can't start under Robolectric; its views get an empty one.
+        com.facebook.drawee.view.SimpleDraweeView.initialize(() -> null);
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
-        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
-        List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(main, 0);
-        if (launchers.isEmpty()) {
-            System.out.println("screen: no launcher activity in the manifest yet");
+        String activityName = System.getProperty("app.activity", "");
+        Intent intent;
+        Class<? extends Activity> cls;
+        if (!activityName.isEmpty()) {
+            cls = Class.forName(activityName).asSubclass(Activity.class);
+            intent = new Intent(app, cls);
+            for (String pair : System.getProperty("app.extras", "").split(";")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) {
+                    intent.putExtra(pair.substring(0, eq).trim(), pair.substring(eq + 1).trim());
+                }
+            }
+        } else {
+            intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+            List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(intent, 0);
+            if (launchers.isEmpty()) {
+                System.out.println("screen: no launcher activity in the manifest yet");
+                cls = null;
+            } else {
+                cls = Class.forName(launchers.get(0).activityInfo.name).asSubclass(Activity.class);
+            }
+        }
+        Activity activity = null;
+        if (cls != null) {
+            activity = Robolectric.buildActivity(cls, intent).setup().visible().get();
+            activity = show(activity, "start");
+        }
+        String shopUrl = System.getProperty("app.shop");
+        if (shopUrl != null) {
+            openShop(activity, shopUrl);
+        }
+    }
+
+    /**
+     * Prints and saves the screen, following the activities it starts by itself (a splash that
+     * hands over to the main screen) until one stays; returns the one on screen.
+     */
+    private static Activity show(Activity activity, String name) throws Exception {
+        for (int hops = 0; hops < 5; hops++) {
+            ShadowLooper.idleMainLooper();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next == null || next.getComponent() == null) {
+                break;
+            }
+            print(activity, name + "-" + hops);
+            Class<? extends Activity> nextClass = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            activity = Robolectric.buildActivity(nextClass, next).setup().visible().get();
+        }
+        ShadowLooper.idleMainLooper();
+        print(activity, name);
+        return activity;
+    }
+
+    /** The loyalty part's way into the shop: MpjApiManager from a host activity. */
+    private static void openShop(Activity host, String url) throws Exception {
+        Class<?> manager;
+        try {
+            manager = Class.forName("com.wm.priberix.MpjApiManager");
+        } catch (ClassNotFoundException e) {
+            System.out.println("screen: the embedded shop (MpjApiManager) is not in the build yet");
             return;
         }
-        Class<? extends Activity> cls = Class.forName(launchers.get(0).activityInfo.name).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(cls, main).setup().visible().get();
+        if (!(host instanceof androidx.appcompat.app.AppCompatActivity)) {
+            host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        }
+        Object instance = manager.getMethod("getInstance").invoke(null);
+        Class<?> callback = Class.forName("com.wm.priberix.MpjApiManager$NavigatorCallback");
+        if (url.isEmpty()) {
+            manager.getMethod("open", android.content.Context.class, callback).invoke(instance, host, null);
+        } else {
+            manager.getMethod("openJumpUrl", android.content.Context.class, String.class, android.os.Bundle.class, callback)
+                    .invoke(instance, host, url, null, null);
+        }
         ShadowLooper.idleMainLooper();
+        Intent started = shadowOf(host).getNextStartedActivity();
+        Class<? extends Activity> shopClass = Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class);
+        show(Robolectric.buildActivity(shopClass, started).setup().visible().get(), "shop");
+    }
+
+    private static void print(Activity activity, String name) throws Exception {
         View root = activity.getWindow().getDecorView();
         StringBuilder texts = new StringBuilder();
         collectTexts(root, texts);
-        System.out.println("screen " + cls.getName() + ":" + texts);
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        System.out.println("screen " + activity.getClass().getName() + ":" + texts);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
         root.draw(canvas);
-        File out = new File("target/screenshots/start.png");
+        File out = new File("target/screenshots/" + name + ".png");
         out.getParentFile().mkdirs();
         try (FileOutputStream fos = new FileOutputStream(out)) {
             assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos));

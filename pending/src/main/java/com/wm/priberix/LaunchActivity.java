@@ -13,7 +13,7 @@ public class LaunchActivity extends AdvertActivity {
         super.onCreate(savedInstanceState);
 
         // Records this screen by its simple class name, "LaunchActivity".
-        com.microsoft.clarity.s90.a_2.i(this.getClass().getSimpleName());
+        com.wm.priberix.ga.GAPointApi.appOpenEvent(this.getClass().getSimpleName());
     }
 
 

@@ -19,12 +19,15 @@ import com.priberix.gacommon.base.UrlDecoder;
 import com.priberix.gacommon.base.UrlInfo;
 import com.priberix.garouter.navigator.GANavigator;
 import com.google.gson.Gson;
-import com.microsoft.clarity.fk.b;
-import com.microsoft.clarity.jj.i;
-import com.microsoft.clarity.ki.a_2;
-import com.microsoft.clarity.kj.k;
-import com.microsoft.clarity.mn.j;
-import com.microsoft.clarity.vj.f0;
+import com.df.framework.ContextHelper;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import com.df.framework.module.bridge.mine.manager.MineBridgeManager;
+import com.df.framework.module.listener.LoginCallback;
+import com.df.framework.network.listener.RequestListener;
+import com.df.framework.network.RequestManager;
+import com.df.framework.utils.LanguageSelectUtil;
+import com.df.framework.utils.yuu.AssetsUtils;
+import com.df.module.cms.api.ApiData;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.cysaria.sdk.R;
@@ -67,6 +70,10 @@ public class MpjApiManager {
     // Currently selected address of the user
     public YuuAddressesBean selectedAddress;
     public NavigatorCallback navigator;
+    /** The host app's analytics and remote-config bridge, when it gives one. */
+    public MpjListener mpjListener;
+    /** Set while a host's jump to a category page is on its way (AppService.isJumpCateGoryPage). */
+    public boolean jumpCateGoryPage;
 
     /**
      * initExtras中给发值
@@ -101,7 +108,7 @@ public class MpjApiManager {
      * A null callback is allowed; the result is then dropped.
      */
     private void login(final LoginCallback callback) {
-        a_2.a().b().f0("", new i() {
+        MineBridgeManager.getInstance().getMineService().checkRepeatYuuLogin("", new com.df.framework.module.listener.LoginCallback() {
             @Override
             public void onSuccess() {
                 if (callback != null) {
@@ -153,7 +160,7 @@ public class MpjApiManager {
         String generatedKey = (String) hashMap.get(GENERATED_KEY);
         String enStr = (String) hashMap.get(DATA_KEY);
 
-        String fileStr = b.b(PriberixApplication.getContext(), "yuu/encryption.json");
+        String fileStr = AssetsUtils.loadFile(PriberixApplication.getContext(), "yuu/encryption.json");
         Gson gson = new Gson();
         // The file's top-level list is indexed by hour, so it needs 24 entries, each with at least
         // 12 keys.
@@ -243,7 +250,7 @@ public class MpjApiManager {
 
     public void logout() {
         clearUserInfo();
-        a_2.a().b().D(1);
+        MineBridgeManager.getInstance().getMineService().yuuLogout(1);
     }
 
     /**
@@ -257,7 +264,7 @@ public class MpjApiManager {
                  *  语言设置为中文
                  */
 
-                f0.i(1);
+                LanguageSelectUtil.setLanguageSelect(1);
                 PriberixApplication.localeUpdate();
 
                 break;
@@ -265,12 +272,12 @@ public class MpjApiManager {
                 /**
                  * 语言设置为英文
                  */
-                f0.i(2);
+                LanguageSelectUtil.setLanguageSelect(2);
                 PriberixApplication.localeUpdate();
                 break;
 
         }
-        com.microsoft.clarity.vh.a_2.b().a().A1();
+        AppBridgeManager.getInstance().getAppService().appContextUpdate();
     }
 
 
@@ -296,7 +303,7 @@ public class MpjApiManager {
 
     public void checkLoginStatus(MpjApiManager.LoginCallback callback) {
         // When q() reports true, the callback gets true without calling login.
-        if (a_2.a().b().q()) {
+        if (MineBridgeManager.getInstance().getMineService().isLogin()) {
             if (callback != null)
                 callback.onResult(true);
         } else {
@@ -312,7 +319,7 @@ public class MpjApiManager {
     }
 
     public void finishCurrentActivity() {
-        Activity activity = com.microsoft.clarity.bh.e.e().d();
+        Activity activity = ContextHelper.getInstance().getCurrentActivity();
         // The instanceof test already excludes null. Only BaseActivity instances are finished.
         if (activity != null && activity instanceof BaseActivity) {
             activity.finish();
@@ -334,7 +341,7 @@ public class MpjApiManager {
 
         apiParam.deliveryTimeType = bundle.getString(DELIVERY_TIME_TYPE_KEY);
 
-        k.r().g(com.microsoft.clarity.en.a_2.t.b, apiParam.toJsonString(), MpjBannerCodeList.class, new com.microsoft.clarity.nj.f<MpjBannerCodeList>() {
+        RequestManager.getInstance().post(ApiData.StoreBusiness.STORE_URL_BANNER, apiParam.toJsonString(), MpjBannerCodeList.class, new RequestListener<MpjBannerCodeList>() {
 
             @Override
             public void onLoading() {
@@ -371,6 +378,18 @@ public class MpjApiManager {
         return navigator;
     }
 
+    public MpjListener getMpjListener() {
+        return mpjListener;
+    }
+
+    public boolean isJumpCateGoryPage() {
+        return jumpCateGoryPage;
+    }
+
+    public void setJumpCateGoryPage(boolean jumpCateGoryPage) {
+        this.jumpCateGoryPage = jumpCateGoryPage;
+    }
+
     public String getAddressType() {
         return addressType;
     }
@@ -403,17 +422,17 @@ public class MpjApiManager {
     public void applyEnvironment() {
         switch (environment) {
             case ENV_RELEASE:
-                com.microsoft.clarity.k90.a_2.e = "release";
-                com.microsoft.clarity.k90.a_2.h = ENV_RELEASE;
-                com.microsoft.clarity.k90.a_2.a = false;
+                BuildInfo.BUILD_TYPE = "release";
+                BuildInfo.API_CONFIG = ENV_RELEASE;
+                BuildInfo.DEBUG = false;
                 break;
             case ENV_DEV:
-                com.microsoft.clarity.k90.a_2.e = "dfdev";
-                com.microsoft.clarity.k90.a_2.h = ENV_DEV;
+                BuildInfo.BUILD_TYPE = "dfdev";
+                BuildInfo.API_CONFIG = ENV_DEV;
                 break;
             case ENV_UAT:
-                com.microsoft.clarity.k90.a_2.e = "dfuat";
-                com.microsoft.clarity.k90.a_2.h = ENV_UAT;
+                BuildInfo.BUILD_TYPE = "dfuat";
+                BuildInfo.API_CONFIG = ENV_UAT;
                 break;
         }
     }
@@ -473,7 +492,7 @@ public class MpjApiManager {
         intent.putExtras(bundle);
         context.startActivity(intent);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.base_slide_right_in_350, R.anim.anim_no);
-        com.microsoft.clarity.s90.a_2.m(getClass().getSimpleName());
+        com.wm.priberix.ga.GAPointApi.openSdkEvent(getClass().getSimpleName());
     }
 
 
@@ -506,11 +525,13 @@ public class MpjApiManager {
         // extras do not matter.
         emptyParams = TextUtils.isEmpty(extrasInfo.bannerId) && TextUtils.isEmpty(extrasInfo.serviceType);
         if (emptyParams) {
-            j.q().k();
+            ContextHelper.getInstance().mCartStoreId = null;
+            ContextHelper.getInstance().mCartFlowId = null;
             this.launchParams = "";
         } else {
             YuuExtrasInfo extrasInfo = getExtrasInfo();
-            j.q().x(extrasInfo.bannerId, extrasInfo.serviceType);
+            ContextHelper.getInstance().mCartStoreId = extrasInfo.bannerId;
+            ContextHelper.getInstance().mCartFlowId = extrasInfo.serviceType;
             // For example, bannerId 12 and serviceType 3 give "bannerId=12&serviceType=3".
             this.launchParams = "bannerId=" + extrasInfo.bannerId + "&serviceType=" + extrasInfo.serviceType;
         }
@@ -551,6 +572,21 @@ public class MpjApiManager {
         public String getStringParam(String param);
 
         void onBundleResult(Bundle bundle);
+    }
+
+    /** What the host app does for the shop's analytics and remote configuration. */
+    public interface MpjListener {
+        void getFireBaseEvent(String eventName, Bundle bundle);
+
+        boolean getFirebaseConfigBoolean(String key);
+
+        long getFirebaseConfigLong(String key);
+
+        String getFirebaseConfigString(String key);
+
+        String startInteraction(String path);
+
+        void stopCurrentInteraction(String id);
     }
 
     public enum LanguageCode {

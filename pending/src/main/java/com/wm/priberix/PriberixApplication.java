@@ -15,18 +15,32 @@ import com.priberix.image.base.ImageLoaderManager;
 import com.priberix.image.glide.GlideImageLoader;
 import com.facebook.FacebookSdk;
 import com.facebook.LoggingBehavior;
+import com.df.framework.BuildInfoHelper;
+import com.df.framework.ContextHelper;
+import com.df.framework.MultiApp;
+import com.df.framework.databury.BuryPointApi;
+import com.df.framework.facebook.point.FacebookPointManager;
+import com.df.framework.firebase.point.FbPointManager;
+import com.df.framework.module.bridge.address.manager.AddressBridgeManager;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import com.df.framework.module.bridge.genai.manager.GenAiBridgeManager;
+import com.df.framework.network.RequestManager;
+import com.df.framework.service.ModuleService;
+import com.df.framework.storage.GAStorageHelper;
+import com.df.framework.utils.AppUtils;
+import com.df.framework.utils.CheckUtil;
+import com.df.framework.statistics.StatisticsAPI;
+import com.df.framework.statistics.StatisticsUtils;
+import com.df.framework.utils.LanguageSelectUtil;
+import com.df.framework.utils.NetWorkChangedUtils;
+import com.bumptech.glide.Glide;
+import com.danikula.videocache.HttpProxyCacheServer;
+import com.wm.priberix.config.AppConfigCenter;
+import com.wm.priberix.error.AppException;
+import com.wm.priberix.ga.GAPointApi;
+import com.wm.priberix.module.serviceimpl.AppServiceImpl;
 import com.facebook.appevents.AppEventsLogger;
-import com.microsoft.clarity.bh.e;
-import com.microsoft.clarity.bh.g;
 import com.microsoft.clarity.bk.b;
-import com.microsoft.clarity.k90.a_2;
-import com.microsoft.clarity.kj.k;
-import com.microsoft.clarity.tj.f;
-import com.microsoft.clarity.vj.f0;
-import com.microsoft.clarity.vj.l0;
-import com.microsoft.clarity.vj.p;
-import com.microsoft.clarity.xg.i;
-import com.microsoft.clarity.zj.c;
 import com.tencent.msdk.dns.MSDKDnsResolver;
 import com.wm.priberix.base.BaseActivity;
 
@@ -41,6 +55,9 @@ import org.litepal.tablemanager.callback.DatabaseListener;
 public class PriberixApplication extends Application {
 
     public static final String TAG = "PriberixApplication";
+    private static final String KEY_LAUNCH_STATE = "app_launch_state";
+    private static final String KEY_INSTALL_ID = "app_install_id";
+    private static final String KEY_VERSION_CODE = "app_version_code";
 
     public static PriberixApplication instance;
     public List<Activity> activities;
@@ -57,11 +74,12 @@ public class PriberixApplication extends Application {
      * yuu价格显示状态
      */
     public int mYuuStoreState = 0;
-    public i cacheProxy;
+    public HttpProxyCacheServer cacheProxy;
     /**
      * Stays -1 unless LitePal reports an upgrade, which stores the old version here.
      */
     public int databaseVersion = -1;
+    public com.google.android.recaptcha.RecaptchaTasksClient recaptchaClient;
 
     /**
      * Returns null until attachBaseContext has run.
@@ -82,9 +100,9 @@ public class PriberixApplication extends Application {
 
     //更新context类
     public static void appContextUpdate() {
-        Context context = f0
-            .a(PriberixApplication.getPriberixApplication());
-        e.e().j(context);
+        Context context = LanguageSelectUtil
+            .attachBaseContext(PriberixApplication.getPriberixApplication());
+        ContextHelper.getInstance().setAppContext(context);
     }
 
     // 重新应用当前语言配置
@@ -95,7 +113,7 @@ public class PriberixApplication extends Application {
         }
         instance.getResources()
             .getConfiguration();
-        f0.a(instance);
+        LanguageSelectUtil.attachBaseContext(instance);
         instance.getResources()
             .getConfiguration();
     }
@@ -103,9 +121,9 @@ public class PriberixApplication extends Application {
     /**
      * Created on first call and cached on the application instance for later calls.
      */
-    public static i getCacheProxy() {
+    public static HttpProxyCacheServer getCacheProxy() {
         PriberixApplication application = PriberixApplication.getPriberixApplication();
-        i proxy = application.cacheProxy;
+        HttpProxyCacheServer proxy = application.cacheProxy;
         if (null == proxy) {
             proxy = application.createCacheProxy();
             application.cacheProxy = proxy;
@@ -116,17 +134,17 @@ public class PriberixApplication extends Application {
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        com.microsoft.clarity.bh.c.f()
-            .h(a_2.g, a_2.h, a_2.e, a_2.i, a_2.j,
-                a_2.k,
-                a_2.m);
+        BuildInfoHelper.getInstance()
+            .init(BuildInfo.DF_BASE_VERSION, BuildInfo.API_CONFIG, BuildInfo.BUILD_TYPE, BuildInfo.BUILD_TIME, BuildInfo.GIT_COMMIT_TIME,
+                BuildInfo.GIT_VERSION,
+                BuildInfo.VERSION_NAME, BuildInfo.VERSION_CODE);
         // Set after the bh.c setup call, so code inside that call still sees a null instance.
         instance = this;
-        com.microsoft.clarity.r90.a_2.b().c(this);
+        AppException.getInstance().init(this);
     }
 
     private void initializeSdks() {
-        setDebug(!a_2.e.equals("release"));
+        setDebug(!BuildInfo.BUILD_TYPE.equals("release"));
         //Activity管理list
         activities = new ArrayList<>();
 
@@ -145,8 +163,8 @@ public class PriberixApplication extends Application {
             }
         });
         LitePal.initialize(this);
-        k.r();
-        l0.h();
+        RequestManager.getInstance();
+        NetWorkChangedUtils.registerReceiver(this);
         ensureIdentifiers();
 
         // 初始化图片加载框架
@@ -154,26 +172,26 @@ public class PriberixApplication extends Application {
         ImageLoaderManager.getInstance().init(this, config);
         handleVersionChange();
 
-        c.e().h(this);
-        com.microsoft.clarity.kh.a_2.k().q(this);
+        Glide.get(this);
+        FbPointManager.getInstance().init(this);
 
         // The Facebook SDK and the m90 calls are skipped entirely when g.g() is true.
-        if (!g.g()) {
+        if (!MultiApp.isYuuApp()) {
             FacebookSdk.sdkInitialize(this);
             AppEventsLogger.activateApp(this);
-            FacebookSdk.setIsDebugEnabled(!a_2.e.equals("release"));
+            FacebookSdk.setIsDebugEnabled(!BuildInfo.BUILD_TYPE.equals("release"));
             FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS);
             FacebookSdk.setAutoLogAppEventsEnabled(true);
-            com.microsoft.clarity.jh.a_2.a().b(this);
-            com.microsoft.clarity.m90.a_2.T().y0();
-            com.microsoft.clarity.m90.a_2.T().z0();
+            FacebookPointManager.getInstance().init(this);
+            AppConfigCenter.getInstance().syncConfiguration();
+            AppConfigCenter.getInstance().syncProtocolUrl();
         }
-        com.microsoft.clarity.sh.a_2.b().a().B();
+        AddressBridgeManager.getInstance().getAddressService().updateRealTimeLocation();
         // The cold-start call is skipped when e0() returns -1.
-        if (com.microsoft.clarity.tj.i.e0() != -1) {
+        if (GAStorageHelper.getInt(KEY_LAUNCH_STATE, 0) != -1) {
             jumpInitIfFirstEnter();
         }
-        com.microsoft.clarity.hi.a_2.b().a().a(this);
+        GenAiBridgeManager.getInstance().getGenAiService().initAIModule(this);
     }
 
     @Override
@@ -181,19 +199,18 @@ public class PriberixApplication extends Application {
         super.onCreate();
         // All setup runs only when p.p(this) is true. Otherwise activities stays null, and
         // exitAllActivity checks for that.
-        if (p.p(this)) {
+        if (getPackageName().equals(AppUtils.getProcessName(this, android.os.Process.myPid()))) {
             registerActivityLife();
             MMKVImpl gaStorageCallback = new MMKVImpl(this);
             GAStorage.getInstance().init(gaStorageCallback);
 
-            g.h(a_2.l);
-            GAStorage.getInstance().set("priberix-locale", f0.d());
+            MultiApp.setDmTenantIdValue(BuildInfo.DM_TENANT_ID);
+            GAStorage.getInstance().set("priberix-locale", LanguageSelectUtil.getLanguageHeaderKey());
 
             appContextUpdate();
-            e.e().f(this);
-            MSDKDnsResolver.getInstance().init(e.e().a(), "YOUR_DNS_APP_ID", "YOUR_DNS_ID",
-                "YOUR_DNS_KEY", !"release".equals(a_2.e), 1000);
-            com.microsoft.clarity.il.c.c().d(this);
+            ContextHelper.getInstance().init(this);
+            MSDKDnsResolver.getInstance().init(ContextHelper.getInstance().getApplicationContext(), "YOUR_DNS_APP_ID", "YOUR_DNS_ID",
+                "YOUR_DNS_KEY", !"release".equals(BuildInfo.BUILD_TYPE), 1000);
             // Module bridges are registered before initializeSdks, so the SDK setup runs after
             // every discovered module.
             registerModules();  //注册跨模块桥接函数
@@ -206,18 +223,18 @@ public class PriberixApplication extends Application {
         // The s90 cleanup runs only at TRIM_MEMORY_COMPLETE, before the superclass handles the
         // level.
         if (level == TRIM_MEMORY_COMPLETE) {
-            com.microsoft.clarity.s90.a_2.l();
+            GAPointApi.onActivityTrimMemoryEvent();
         }
         super.onTrimMemory(level);
     }
 
     public void registerModules() {
-        com.microsoft.clarity.vh.a_2.b().c(new com.microsoft.clarity.u90.a_2());
+        AppBridgeManager.getInstance().setAppService(new AppServiceImpl());
         // Calls b() on every qj.c implementation found on the classpath. Nothing runs if none is
         // declared.
-        ServiceLoader<com.microsoft.clarity.qj.c> serviceLoader = ServiceLoader.load(com.microsoft.clarity.qj.c.class);
-        for (com.microsoft.clarity.qj.c modules : serviceLoader) {
-            modules.b();
+        ServiceLoader<ModuleService> serviceLoader = ServiceLoader.load(ModuleService.class);
+        for (ModuleService modules : serviceLoader) {
+            modules.registerModule();
         }
     }
 
@@ -239,8 +256,7 @@ public class PriberixApplication extends Application {
                 if (activity instanceof BaseActivity) {
                     // The cast requires every BaseActivity to be a FragmentActivity; anything else
                     // would throw ClassCastException.
-                    e.e().k((FragmentActivity) activity);
-                    com.microsoft.clarity.il.c.c().e(activity);
+                    ContextHelper.getInstance().setCurrentActivity((FragmentActivity) activity);
                 }
 
             }
@@ -294,28 +310,28 @@ public class PriberixApplication extends Application {
         // A null or empty in-memory token falls back to the stored value. setFcmToken updates
         // both.
         if (fcmToken == null || fcmToken.isEmpty()) {
-            return f.q();
+            return GAStorageHelper.getFcmToken();
         }
         return fcmToken;
     }
 
     public void setFcmToken(String fcmToken) {
         this.fcmToken = fcmToken;
-        f.B0(fcmToken);
+        GAStorageHelper.setFcmToken(fcmToken);
     }
 
     public final void ensureIdentifiers() {
-        if (TextUtils.isEmpty(com.microsoft.clarity.tj.i.i0())) {
+        if (TextUtils.isEmpty(GAStorageHelper.getString(KEY_INSTALL_ID))) {
             // The id is the millisecond time followed by the first five characters of b.b applied
             // to a second time string. For time 1234 and a result starting "k3x9q", it is
             // "1234k3x9q". b.b must return at least five characters, or substring throws.
-            com.microsoft.clarity.tj.i.v1(System.currentTimeMillis() + b.b(System.currentTimeMillis() + "").substring(0, 5));
+            GAStorageHelper.setString(KEY_INSTALL_ID, System.currentTimeMillis() + b.b(System.currentTimeMillis() + "").substring(0, 5));
         }
-        if (TextUtils.isEmpty(f.i0())) {
-            com.microsoft.clarity.rj.c.s(getContext());
+        if (TextUtils.isEmpty(GAStorageHelper.getUUID())) {
+            GAStorageHelper.setUUID(CheckUtil.getUUID(getContext()));
         }
-        if (TextUtils.isEmpty(f.u())) {
-            com.microsoft.clarity.rj.c.j(getContext());
+        if (TextUtils.isEmpty(GAStorageHelper.INSTANCE.getClientId())) {
+            GAStorageHelper.INSTANCE.setClientId(StatisticsUtils.getUUID(getContext()));
         }
     }
 
@@ -324,33 +340,33 @@ public class PriberixApplication extends Application {
      */
     public boolean isLanguageChange() {
         // Compares language codes only, so en-US against en-GB counts as unchanged.
-        String langCode = f0.f().getLanguage();
+        String langCode = LanguageSelectUtil.getLanguageSelectLocale().getLanguage();
         Locale locale = Locale.getDefault();
         String defLangCode = locale.getLanguage();
         return !defLangCode.equals(langCode);
     }
 
-    public final i createCacheProxy() {
-        return new i.b(getContext())
-            .i(0x02)
-            .b();
+    public final HttpProxyCacheServer createCacheProxy() {
+        return new HttpProxyCacheServer.Builder(getContext())
+            .maxCacheFilesCount(0x02)
+            .build();
     }
 
     public void jumpInitIfFirstEnter() {
-        com.microsoft.clarity.eh.b.d("cold");
+        BuryPointApi.onApplicationStart("cold");
     }
 
     public final void handleVersionChange() {
-        final int currentVersionCode = com.microsoft.clarity.tj.i.v();
-        final int latestVersionCode = a_2.f;
+        final int currentVersionCode = GAStorageHelper.getInt(KEY_VERSION_CODE, 0);
+        final int latestVersionCode = BuildInfo.VERSION_CODE;
 
         // When the stored and current codes differ, rj.b.c gets (latest, current), and the latest
         // code is then stored. It therefore runs once per version change.
         if (currentVersionCode == latestVersionCode) {
             return;
         }
-        com.microsoft.clarity.rj.b.c(latestVersionCode, currentVersionCode);
-        com.microsoft.clarity.tj.i.L0(latestVersionCode);
+        StatisticsAPI.resetSubmitSequenceIfNeeded(latestVersionCode, currentVersionCode);
+        GAStorageHelper.setInt(KEY_VERSION_CODE, latestVersionCode);
     }
 
     public boolean getHomeLocationHasShowState() {
@@ -367,6 +383,11 @@ public class PriberixApplication extends Application {
 
     public void setYuuStoreState(int mYuuStoreState) {
         this.mYuuStoreState = mYuuStoreState;
+    }
+
+    /** The reCAPTCHA client; none is made here (the service is not reachable), so null. */
+    public com.google.android.recaptcha.RecaptchaTasksClient getRecaptchaClient() {
+        return recaptchaClient;
     }
 
     public boolean isEnterByPreSell() {

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.widget.LinearLayout;
 
 import com.df.framework.views.CustomActionBar;
-import com.microsoft.clarity.ki.a_2;
+import com.df.framework.module.bridge.mine.manager.MineBridgeManager;
 import com.cysaria.sdk.R;
 import com.wm.priberix.base.BaseActivity;
 
@@ -23,7 +23,7 @@ public class ProtocolWebViewActivity extends BaseActivity {
         rootLayout = findViewById(R.id.root_layout);
 
         // Used only when the intent has no extras. With extras, a missing "type" key becomes 0.
-        int type = a_2.a().b().R();
+        int type = MineBridgeManager.getInstance().getMineService().getIntroduceTypeHelpCenter();
         String title = "";
         Bundle bundle = getIntent().getExtras();
         if (null != bundle) {
@@ -33,10 +33,10 @@ public class ProtocolWebViewActivity extends BaseActivity {
         // An explicit title wins. Otherwise the title comes from the A or L check, and if neither
         // matches, the title bar is left unset.
         if (TextUtils.isEmpty(title)) {
-            if (a_2.a().b().A(type)) {
+            if (MineBridgeManager.getInstance().getMineService().isIntroduceTypeUserProtocol(type)) {
                 title = getResources().getString(R.string.priberix_user_protocol);
                 titleBar.setTitle(title);
-            } else if (a_2.a().b().L(type)) {
+            } else if (MineBridgeManager.getInstance().getMineService().isIntroduceTypePrivacyProtocol(type)) {
                 title = getResources().getString(R.string.priberix_privacy_protocol);
                 titleBar.setTitle(title);
             }
@@ -50,7 +50,7 @@ public class ProtocolWebViewActivity extends BaseActivity {
             }
         });
         // Receives the final type, either from the intent or from R().
-        a_2.a().b().C(rootLayout, this, type);
+        MineBridgeManager.getInstance().getMineService().addIntroduceWebViewPage(rootLayout, this, type);
     }
 
 

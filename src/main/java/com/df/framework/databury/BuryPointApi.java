@@ -88,4 +88,28 @@ public class BuryPointApi {
                 .put("tdc", BuryPointUtil.getLocalTdc())
                 .submit();
     }
+
+    /** The app came up; type is how ("cold", ...). */
+    public static void onApplicationStart(String type) {
+        new BuryPointData("app_start")
+                .put("start_type", type)
+                .submit();
+    }
+
+    /** The app is leaving; type is how ("kill", ...). */
+    public static void onApplicationEnd(String type) {
+        new BuryPointData("app_end")
+                .put("end_type", type)
+                .submit();
+    }
+
+    /** A screen that is no page (e.g. the splash) was shown from startTime for duration ms. */
+    public static void onPageExposure(String startTime, String duration, String pageUrl, String pageName) {
+        new BuryPointData("page_exposure")
+                .put("start_time", startTime)
+                .put("dwell_time", duration)
+                .put("page_url", pageUrl)
+                .put("page_name", pageName)
+                .submit();
+    }
 }

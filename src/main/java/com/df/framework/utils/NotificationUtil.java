@@ -11,4 +11,17 @@ public class NotificationUtil {
     public static String getNotificationState(Context context) {
         return NotificationManagerCompat.from(context).areNotificationsEnabled() ? "1" : "0";
     }
+
+    /** Opens the system's notification settings of this app. */
+    public static void gotoSettingNotification(android.app.Activity activity) {
+        android.content.Intent intent = new android.content.Intent();
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+            intent.setAction(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS);
+            intent.putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, activity.getPackageName());
+        } else {
+            intent.setAction(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+            intent.setData(android.net.Uri.fromParts("package", activity.getPackageName(), null));
+        }
+        activity.startActivity(intent);
+    }
 }

@@ -1393,4 +1393,91 @@ public class MainNavBarView extends FrameLayout implements MainNavBarTabView.Tab
     public boolean isShowExpress() {
         return showExpress;
     }
+
+    // ---- called by the shop shell (Main, MainHelper, AppServiceImpl) ----
+
+    /** Fed the touches that reach the bar when a page asked for them (setNavBarGestureDetector). */
+    public android.view.GestureDetector gestureDetector;
+
+    public void setGestureDetector(android.view.GestureDetector.OnGestureListener listener) {
+        gestureDetector = listener == null ? null : new android.view.GestureDetector(getContext(), listener);
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(android.view.MotionEvent ev) {
+        if (gestureDetector != null) {
+            gestureDetector.onTouchEvent(ev);
+        }
+        return super.dispatchTouchEvent(ev);
+    }
+
+    /** The online set (six tabs) whatever the CMS mode, then the main page's home tab. */
+    public void showFullTabs() {
+        if (tabs.size() < 6) {
+            tabs.clear();
+            binding.container.removeAllViews();
+            buildOnlineTabs(getContext());
+            onTabsChanged();
+        }
+        enterMainPage();
+    }
+
+    /** The tabs the CMS mode chose (initTabs), then the main page's home tab. */
+    public void showDefaultTabs() {
+        enterMainPage();
+    }
+
+    /** Back to the home tab, with the home page forwarded afresh. */
+    public void navToHome() {
+        pendingHomeJump = true;
+        currentTab = null;
+        selectTab(MainNavBarTabView.TYPE_HOME);
+    }
+
+    /** To the e-commerce home, sliding in from the left. */
+    public void navToEcom() {
+        GANavigator navigator = GANavigator.getInstance();
+        if (navigator != null) {
+            navigator.forward("app://ecomHome?@animate=popright&@jump=false");
+        }
+    }
+
+    /** Slides the bar out before the online/offline scene changes. */
+    public void prepareOTOSwitch() {
+        animateVisibility(false, false);
+    }
+
+    /** Rebuilds the tabs for the store's present mode (online or offline) and shows home. */
+    public void switchOTOScene() {
+        tabs.clear();
+        binding.container.removeAllViews();
+        initTabs(getContext());
+        onTabsChanged();
+        enterMainPage();
+    }
+
+    public boolean isCustomBackground() {
+        return hasBgImage;
+    }
+
+    public boolean isNavBarVisible() {
+        return getVisibility() == View.VISIBLE && getTranslationY() == 0;
+    }
+
+    /** True while the bar is between shown and hidden. */
+    public boolean isNavBarAnimationing() {
+        float y = getTranslationY();
+        return y != 0 && y != getHeight();
+    }
+
+    /** Hides the bar's own background (divider and cover) under a page that draws its own. */
+    public void setNavBarBg(boolean isHide) {
+        binding.navDividerView.setVisibility(isHide ? View.GONE : View.VISIBLE);
+        binding.navBottomCoverView.setVisibility(isHide ? View.GONE : View.VISIBLE);
+    }
+
+    /** The delivery tab's pick-up mode: shown while the delivery tab is, without express. */
+    public boolean isPickUpStore() {
+        return deliveryTabShown && !showExpress;
+    }
 }

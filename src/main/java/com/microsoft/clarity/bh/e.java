@@ -13,6 +13,9 @@ public class e {
     /** Cleared when a bottom tab other than the category tab is clicked. */
     public boolean q;
 
+    /** The ids of the stores in view (comma-joined); the free-shipping line is the one of this store. */
+    public String t;
+
     public static e e() {
         return INSTANCE;
     }

@@ -2176,7 +2176,8 @@ public class GANavigator extends FrameLayout implements GAPageAware, GAPageLifeC
         /**
          * called when a container navigator is destroyed
          */
-        void navigatorWillBeDestroyed(String identifier);
+        default void navigatorWillBeDestroyed(String identifier) {
+        }
 
         void onPageWillChangeTo(String url);
 

@@ -15,11 +15,14 @@ import androidx.core.content.ContextCompat;
 import com.df.framework.module.bean.app.WelcomePage;
 import com.df.framework.module.event.app.SyncConfigurationEvent;
 import com.df.framework.module.event.mine.AdEvent;
-import com.microsoft.clarity.eh.b;
-import com.microsoft.clarity.fp0.c;
-import com.microsoft.clarity.tj.f;
-import com.microsoft.clarity.vj.b1;
-import com.microsoft.clarity.vj.r0;
+import com.df.framework.MultiApp;
+import com.df.framework.databury.BuryPointApi;
+import com.df.framework.module.bridge.mine.manager.MineBridgeManager;
+import com.df.framework.module.bridge.shell.manager.manager.ShellBridgeManager;
+import com.df.framework.storage.GAStorageHelper;
+import com.df.framework.utils.PermissionUtil;
+import com.df.framework.utils.VersionUtil;
+import org.greenrobot.eventbus.EventBus;
 import com.cysaria.sdk.R;
 import com.wm.priberix.MainActivity;
 
@@ -93,15 +96,15 @@ public class AdvertActivity extends BaseActivity {
 
     // Requests are repeated at most once every 48 hours after a denial
     private boolean needRequestPhoneStatePermission() {
-        long lastRequestTime = f.G("sp_request_phone_state_permission_time", -1L);
-        return !r0.m(this, Manifest.permission.READ_PHONE_STATE)
-                && !b1.a()
+        long lastRequestTime = GAStorageHelper.getLong("sp_request_phone_state_permission_time", -1L);
+        return !PermissionUtil.hasPermissions(this, Manifest.permission.READ_PHONE_STATE)
+                && !VersionUtil.isHigherVersionQ()
                 && (lastRequestTime <= 0 || System.currentTimeMillis() - lastRequestTime >= 172800000L);
     }
 
     private boolean needRequestStoragePermission() {
-        long lastRequestTime = f.G("sp_request_storage_permission_time", -1L);
-        return !r0.m(this, r0.i()) && (lastRequestTime <= 0 || System.currentTimeMillis() - lastRequestTime >= 172800000L);
+        long lastRequestTime = GAStorageHelper.getLong("sp_request_storage_permission_time", -1L);
+        return !PermissionUtil.hasPermissions(this, PermissionUtil.getStoragePermissions()) && (lastRequestTime <= 0 || System.currentTimeMillis() - lastRequestTime >= 172800000L);
     }
 
     /**
@@ -109,7 +112,7 @@ public class AdvertActivity extends BaseActivity {
      * 172800000 ms = 48 × 3600 × 1000.
      */
     private boolean needRequestPostNotificationPermission() {
-        long lastRequestTime = f.G("sp_request_post_notification", -1L);
+        long lastRequestTime = GAStorageHelper.getLong("sp_request_post_notification", -1L);
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 && ContextCompat.checkSelfPermission(AdvertActivity.this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
                 && (lastRequestTime <= 0 || System.currentTimeMillis() - lastRequestTime >= 172800000L);
@@ -126,7 +129,7 @@ public class AdvertActivity extends BaseActivity {
     private void requestPermission(List<String> unCheckedPermissions) {
         if (!unCheckedPermissions.isEmpty()) {
             String[] permissions = unCheckedPermissions.toArray(new String[]{});
-            r0.s(new r0.a_2() {
+            PermissionUtil.requestPermission(new PermissionUtil.IPermission() {
                 @Override
                 public void onPermissionSuccess(List<String> permissions) {
                     onPermissionOK();
@@ -138,7 +141,7 @@ public class AdvertActivity extends BaseActivity {
                         if (permission.equals(Manifest.permission.POST_NOTIFICATIONS)) {
                             // Only a POST_NOTIFICATIONS denial stores a time, and that time gates
                             // the next request.
-                            f.F0("sp_request_post_notification", System.currentTimeMillis());
+                            GAStorageHelper.setLong("sp_request_post_notification", System.currentTimeMillis());
                         }
                     }
                     onPermissionOK();
@@ -148,13 +151,13 @@ public class AdvertActivity extends BaseActivity {
     }
 
     private void userPrivacyProtectVersionCheck() {
-        com.microsoft.clarity.ki.a_2.a().b().U();
+        MineBridgeManager.getInstance().getMineService().UserPrivacyCheckUpdate();
     }
 
     public void doCheckPermissionGroup() {
         List<String> unCheckedPermissions = getUnCheckedPermissions();
         if (unCheckedPermissions.isEmpty()) {
-            r0.r("Permissions had already granted!");
+            PermissionUtil.logPermisison("Permissions had already granted!");
             onPermissionOK();
         } else {
             requestPermission(unCheckedPermissions);
@@ -165,7 +168,7 @@ public class AdvertActivity extends BaseActivity {
      * Navigates only when the check returns true. Pending handler messages are cleared either way.
      */
     public void gotoMainPage(WelcomePage welcomePage) {
-        if (com.microsoft.clarity.ki.a_2.a().b().f()) {
+        if (MineBridgeManager.getInstance().getMineService().isUserHasSeen()) {
             if (isStart) {
                 toMainActivity(welcomePage);
             } else {
@@ -179,7 +182,7 @@ public class AdvertActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == AdvertActivity.REQUEST_CODE) {
-            com.microsoft.clarity.ki.a_2.a().b().n();
+            MineBridgeManager.getInstance().getMineService().reShowDialog();
         }
     }
 
@@ -207,7 +210,7 @@ public class AdvertActivity extends BaseActivity {
         setContentView(R.layout.activity_advert);
         // The handler is sticky, so an already posted SyncConfigurationEvent is delivered right
         // after registering.
-        c.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     //移除回调
@@ -215,7 +218,7 @@ public class AdvertActivity extends BaseActivity {
     public void onDestroy() {
         on = false;
         clearPreMessage();
-        c.f().A(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -232,7 +235,7 @@ public class AdvertActivity extends BaseActivity {
         // 曝光打点
         long timeEnd = System.currentTimeMillis();
         // Duration is in ms, e.g. start 1000 and end 4000 give "3000".
-        b.b(String.valueOf(timeStart), String.valueOf(timeEnd - timeStart), "app://startpage", "开屏页");
+        BuryPointApi.onPageExposure(String.valueOf(timeStart), String.valueOf(timeEnd - timeStart), "app://startpage", "开屏页");
     }
 
     public void toMainActivity(WelcomePage welcomePage) {
@@ -240,7 +243,7 @@ public class AdvertActivity extends BaseActivity {
         // 处理Push信息
         String pushPayload = getPushIntentPayload();
         if (!TextUtils.isEmpty(pushPayload)) {
-            com.microsoft.clarity.ti.a_2.a().b().d(this, intent, "", "", getPushIntentMsgId(), pushPayload);
+            ShellBridgeManager.getInstance().getShellService().parsePushBean(this, intent, "", "", getPushIntentMsgId(), pushPayload);
         }
 
         // 处理启动页
@@ -250,7 +253,7 @@ public class AdvertActivity extends BaseActivity {
         // A failed launch is swallowed, so M() is skipped, but the page still finishes.
         try {
             startActivity(intent);
-            com.microsoft.clarity.ki.a_2.a().b().M();
+            MineBridgeManager.getInstance().getMineService().hideUserPrivacyCheckDialog();
         } catch (Exception exception) {
         }
         finishPage();
@@ -259,9 +262,9 @@ public class AdvertActivity extends BaseActivity {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(SyncConfigurationEvent event) {
         // Removes the sticky event so it is not delivered again on a later registration.
-        c.f().y(event);
-        if (com.microsoft.clarity.bh.g.g()) {
-            c.f().q(new AdEvent(4001));
+        EventBus.getDefault().removeStickyEvent(event);
+        if (MultiApp.isYuuApp()) {
+            EventBus.getDefault().post(new AdEvent(4001));
         } else {
             userPrivacyProtectVersionCheck();
         }

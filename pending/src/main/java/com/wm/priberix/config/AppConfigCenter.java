@@ -19,7 +19,6 @@ import com.df.framework.network.http.BaseApiData;
 import com.df.framework.network.listener.RequestListener;
 import com.df.framework.storage.GAStorageHelper;
 import com.df.framework.storage.SharedUtils;
-import com.df.framework.utils.MD5enc;
 import com.df.framework.utils.text.StringUtil;
 import com.df.module.mine.api.ApiData;
 import com.df.module.mine.bean.resp.UserProtocelBean;
@@ -255,7 +254,7 @@ public class AppConfigCenter {
         // concatenated with otpToken, so id 42 with token "abc" hashes "42abc".
         if (MineBridgeManager.getInstance().getMineService().getUserInfo() != null &&
                 !TextUtils.isEmpty(MineBridgeManager.getInstance().getMineService().getUserInfo().otpToken)) {
-            request.setVanilla(MD5enc.MD5_2(MineBridgeManager.getInstance().getMineService().getUserInfo().id + MineBridgeManager.getInstance().getMineService().getUserInfo().otpToken));
+            request.setVanilla(com.microsoft.clarity.bk.b.b(MineBridgeManager.getInstance().getMineService().getUserInfo().id + MineBridgeManager.getInstance().getMineService().getUserInfo().otpToken));
         }
         // Sends the stored strategy version, which storeOtpCodePrefix updates only when a
         // non-empty strategy set arrives.

@@ -32,13 +32,22 @@ import com.priberix.gacommon.base.UrlEncoder;
 import com.priberix.gacommon.base.UrlInfo;
 import com.priberix.gacommon.common.PageCallback;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.bh.g;
-import com.microsoft.clarity.eh.b;
-import com.microsoft.clarity.fp0.c;
-import com.microsoft.clarity.oh.a_2;
-import com.microsoft.clarity.qj.d;
-import com.microsoft.clarity.tj.f;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.ContextHelper;
+import com.df.framework.MultiApp;
+import com.df.framework.databury.BuryPointApi;
+import com.df.framework.module.bean.address.resp.StoreDeliveryInfo;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import com.df.framework.module.bridge.cms.manager.CmsBridgeManager;
+import com.df.framework.module.bridge.mine.manager.MineBridgeManager;
+import com.df.framework.module.bridge.web.manager.WebBridgeManager;
+import com.df.framework.service.RegisterPageService;
+import com.df.framework.storage.GAStorageHelper;
+import com.df.framework.utils.AndroidUtil;
+import com.df.framework.views.dialog.CommonDialog;
+import com.df.framework.web.DMJsEnginePageRedirect;
+import com.wm.priberix.BuildInfo;
+import com.wm.priberix.config.AppConfigCenter;
+import org.greenrobot.eventbus.EventBus;
 import com.cysaria.sdk.R;
 import com.wm.priberix.MpjApiManager;
 import com.wm.priberix.effect.EffectView;
@@ -71,7 +80,7 @@ public class Main extends XMLView implements GANavigator.NavigatorListener{
 
     private static Main mInstance;
     private MainNavBarView mNavBarView;
-    private List<a_2> storeDeliveryInfoList;
+    private List<StoreDeliveryInfo> storeDeliveryInfoList;
     private boolean isEnableShowFreeMailProgress = false;//能否显示免邮进度head
     private CartFloatingView mCartFloatingView;
     private FreeShippingProgress mFreeShippingHeadView;
@@ -82,7 +91,7 @@ public class Main extends XMLView implements GANavigator.NavigatorListener{
         super(context);
         // The static instance always points at the most recently constructed Main.
         mInstance = this;
-        c.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     public static Main getInstance() {
@@ -97,7 +106,7 @@ public class Main extends XMLView implements GANavigator.NavigatorListener{
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Undoes the v(this) call made in the constructor.
-        c.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
     public GANavigator getGANavigator() {
         return navigator;
@@ -202,8 +211,8 @@ public class Main extends XMLView implements GANavigator.NavigatorListener{
             minPriceFlag = "1".equals(respCartDeliveryExpense.pickupMinPriceFlag);
             String lackAmountStr = null;
             if(!minPriceFlag){
-                minPriceTip = f.f0("clickCollectFreeShippingText");
-                lackAmountStr = f.f0("clickCollectFreeShippingAmount");
+                minPriceTip = GAStorageHelper.getString("clickCollectFreeShippingText");
+                lackAmountStr = GAStorageHelper.getString("clickCollectFreeShippingAmount");
             }
             respCartDeliveryExpense.rate = 0d;
             respCartDeliveryExpense.lackAmountStr = TextUtils.isEmpty(lackAmountStr) ? "" : lackAmountStr;
@@ -247,8 +256,8 @@ public class Main extends XMLView implements GANavigator.NavigatorListener{
             minPriceFlag = "1".equals(deliveryExpense.pickupMinPriceFlag);
             String lackAmountStr = null;
             if(!minPriceFlag){
-                minPriceTip = f.f0("clickCollectFreeShippingText");
-                lackAmountStr = f.f0("clickCollectFreeShippingAmount");
+                minPriceTip = GAStorageHelper.getString("clickCollectFreeShippingText");
+                lackAmountStr = GAStorageHelper.getString("clickCollectFreeShippingAmount");
             }
             deliveryExpense.rate = 0d;
             deliveryExpense.lackAmountStr = TextUtils.isEmpty(lackAmountStr) ? "" : lackAmountStr;
@@ -340,7 +349,7 @@ public class Main extends XMLView implements GANavigator.NavigatorListener{
 
     public void showCartWithAnimation(boolean show) {
         // show=true slides the cart from 0 out to the offset; false slides it back to 0.
-        float transXPixel = e.g(getContext(), 75);
+        float transXPixel = AndroidUtil.dp2px(getContext(), 75);
         ObjectAnimator animator;
         if (show) {
             animator = ObjectAnimator.ofFloat(mCartFloatingView, "translationX", 0f, transXPixel);
@@ -431,10 +440,10 @@ public class Main extends XMLView implements GANavigator.NavigatorListener{
     public void onXMLViewLoaded() {
         super.onXMLViewLoaded();
         // Every d found by ServiceLoader runs a() before the start check is posted.
-        Iterator<d> initializers = ServiceLoader.load(d.class).iterator();
+        Iterator<RegisterPageService> initializers = ServiceLoader.load(RegisterPageService.class).iterator();
         while (initializers.hasNext()) {
-            d moduleInitializer = initializers.next();
-            moduleInitializer.a();
+            RegisterPageService moduleInitializer = initializers.next();
+            moduleInitializer.registerPage();
         }
 
         ThreadUtils.postOnUIThread(new Runnable() {
@@ -448,7 +457,7 @@ public class Main extends XMLView implements GANavigator.NavigatorListener{
         // order, then hidden. Any other guideResId, including the initial -1, only records the
         // flag.
         footerBarGuide.setOnClickListener(v -> {
-            f.z0("key_is_read_footerbar_guide_new", Boolean.TRUE);
+            GAStorageHelper.setBoolean("key_is_read_footerbar_guide_new", Boolean.TRUE);
             if (guideResId == R.drawable.ecom_order_guide) {
                 footerBarGuide.setVisibility(View.GONE);
             } else if (guideResId == R.drawable.ecom_mylist_guide) {
@@ -466,27 +475,27 @@ public class Main extends XMLView implements GANavigator.NavigatorListener{
     }
 
     /**
-     * g.g() skips the start video without recording a version. g.e() or g.f() record the current
+     * MultiApp.isYuuApp() skips the start video without recording a version. g.e() or g.f() record the current
      * version and skip. A stored version at or above the current one also skips. Every path ends
      * in onEnterMainPage, either directly or from the video page's callback.
      */
     private void checkAndShowStartVideoPage() {
 
-        if (g.g()) {
+        if (MultiApp.isYuuApp()) {
             onEnterMainPage();
             return;
         }
-        if (g.e() || g.f()) {
-            f.E0(KEY_WELCOME_VERSION, com.microsoft.clarity.k90.a_2.f);
+        if (MultiApp.isGplusApp() || MultiApp.isWellcomeApp()) {
+            GAStorageHelper.setInt(KEY_WELCOME_VERSION, BuildInfo.VERSION_CODE);
             onEnterMainPage();
             return;
         }
-        if (f.w(KEY_WELCOME_VERSION, 0) >= com.microsoft.clarity.k90.a_2.f) {
+        if (GAStorageHelper.getInt(KEY_WELCOME_VERSION, 0) >= BuildInfo.VERSION_CODE) {
             onEnterMainPage();
             return;
         }
         //更新开屏页记录版本
-        f.E0(KEY_WELCOME_VERSION, com.microsoft.clarity.k90.a_2.f);
+        GAStorageHelper.setInt(KEY_WELCOME_VERSION, BuildInfo.VERSION_CODE);
         navigator.forward("app://StartVideoPage?@animate=null&@jump=true&delay=500", new PageCallback() {
             @Override
             public void callback(Map<String, String> args) {
@@ -500,18 +509,18 @@ public class Main extends XMLView implements GANavigator.NavigatorListener{
         // The listener is attached only after the start video decision, so this object's navigator
         // callbacks begin from here.
         navigator.setNavigatorListener(this);
-        if (!g.g()) {
+        if (!MultiApp.isYuuApp()) {
             checkUpdate(0, false, true);
         }
         ThreadUtils.postOnUIThread(new Runnable() {
             @Override
             public void run() {
-                GANavigator.registRedirectManager(new com.microsoft.clarity.uk.c());
-                // When o0() is false the default tabs show. Otherwise g.g() follows
+                GANavigator.registRedirectManager(new DMJsEnginePageRedirect());
+                // When o0() is false the default tabs show. Otherwise MultiApp.isYuuApp() follows
                 // isFullTabsEnabled, and any other case shows full tabs.
-                if (com.microsoft.clarity.m90.a_2.T().o0()) {
-                    if (g.g()) {
-                        if (MpjApiManager.getInstance().isFullTabsEnabled()) {
+                if (AppConfigCenter.getInstance().isOpenEComPage()) {
+                    if (MultiApp.isYuuApp()) {
+                        if (MpjApiManager.getInstance().isEmptyParams()) {
                             getNavBarViewOf(Main.this).showFullTabs();
                         } else {
                             getNavBarViewOf(Main.this).showDefaultTabs();
@@ -527,7 +536,7 @@ public class Main extends XMLView implements GANavigator.NavigatorListener{
     }
 
     private void onCartClick() {
-        b.f("app://shopcart", "floatSC", "Float Shopping Cart");
+        BuryPointApi.onElementClick("app://shopcart", "floatSC", "Float Shopping Cart");
         navigator.forward("app://shopcart?@animate=null");
     }
 
@@ -578,9 +587,9 @@ public class Main extends XMLView implements GANavigator.NavigatorListener{
         if(url.startsWith("app://StartVideoPage")){
             mNavBarView.setVisibility(false, false);
         }else if(url.startsWith("app://DMWareSearchPage")){
-            com.microsoft.clarity.vh.a_2.b().a().l1(true, true);
+            AppBridgeManager.getInstance().getAppService().setVisibility(true, true);
         }else if(url.startsWith("app://DMPastPurchasePage")){
-            com.microsoft.clarity.vh.a_2.b().a().l1(true, true);
+            AppBridgeManager.getInstance().getAppService().setVisibility(true, true);
         } else {
             // https pages on a.rta-os.com leave the nav bar untouched while the footer bar is
             // flagged visible, so the current tab state is kept.
@@ -592,7 +601,7 @@ public class Main extends XMLView implements GANavigator.NavigatorListener{
         showAndScrollCart(ret[0], !ret[1]);
         ret = isFreeMailProgressShow(url);
         showFreeShippingProgress(ret[0], !ret[1],ret[2]);
-        if (g.g()) {
+        if (MultiApp.isYuuApp()) {
             if (MpjApiManager.getInstance().getNavigator() != null) {
                 MpjApiManager.getInstance().getNavigator().onPageWillChangeTo(url);
             }
@@ -609,7 +618,7 @@ public class Main extends XMLView implements GANavigator.NavigatorListener{
     @Override
     public void onPageDidChangedTo(String url) {
         enableTouch = true;
-        if (g.g()) {
+        if (MultiApp.isYuuApp()) {
             if (MpjApiManager.getInstance().getNavigator() != null) {
                 MpjApiManager.getInstance().getNavigator().onPageDidChangedTo(url);
             }
@@ -623,7 +632,7 @@ public class Main extends XMLView implements GANavigator.NavigatorListener{
         new StringBuilder().append("shouldForwardTo->").append(url);
         if (url.startsWith("app://DMLoginPage")) {
             //检查防止死循环
-            boolean isTopIsLoginPage = com.microsoft.clarity.ki.a_2.a().b().J(GANavigator.getInstance().getTopPage());
+            boolean isTopIsLoginPage = MineBridgeManager.getInstance().getMineService().isDMLoginPage(GANavigator.getInstance().getTopPage());
             return !isTopIsLoginPage;
         } else if (url.contains("dmNeedLogin=true") || (urlInfo != null && "app".equals(urlInfo.protocol) && !TextUtils.isEmpty(urlInfo.pageName) && Main.needLoginPages.contains(urlInfo.pageName.toLowerCase()))) {
             if (!checkLoginStateAndForward(url)) {
@@ -631,11 +640,11 @@ public class Main extends XMLView implements GANavigator.NavigatorListener{
             }
         }
         if (url.startsWith("app://Native")) {
-            return new com.microsoft.clarity.t90.b(this, navigator).t(url);
+            return new NativeParser(this, navigator).parse(url);
         } else if (url.startsWith("app://DMShopcartPage") || url.startsWith("app://shopcart")) {
             // While U() is false, cart URLs are not forwarded and the switch dialog is shown
             // instead.
-            if (!com.microsoft.clarity.bi.a_2.b().a().U()) {
+            if (!CmsBridgeManager.getInstance().getCmsService().isOnlineMode()) {
                 showSwitchAppModeDialog(url);
                 return false;
             }
@@ -645,20 +654,20 @@ public class Main extends XMLView implements GANavigator.NavigatorListener{
     }
 
     private void showSwitchAppModeDialog(final String url) {
-        final com.microsoft.clarity.jk.f dialog = new com.microsoft.clarity.jk.f(getContext());
-        dialog.J(getContext().getString(R.string.dialog_title_tip));
-        dialog.N(getContext().getString(R.string.dialog_content_online_cart));
+        final CommonDialog dialog = new CommonDialog(getContext());
+        dialog.setTitle(getContext().getString(R.string.dialog_title_tip));
+        dialog.setContent(getContext().getString(R.string.dialog_content_online_cart));
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
-        dialog.B(getContext().getString(R.string.cancel), new OnClickListener() {
+        dialog.setLeftButton(getContext().getString(R.string.cancel), new OnClickListener() {
 
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
             }
         });
-        dialog.I(getResources().getColor(R.color.color_app_main));
-        dialog.F(getContext().getString(R.string.common_confirm), new OnClickListener() {
+        dialog.setRightButtonColor(getResources().getColor(R.color.color_app_main));
+        dialog.setRightButton(getContext().getString(R.string.common_confirm), new OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The cart is opened 500 ms after switching to the home tab, not in the same step.
@@ -689,11 +698,11 @@ public class Main extends XMLView implements GANavigator.NavigatorListener{
         }
         // The target URL is URL-encoded and handed to the login flow; the false return tells
         // shouldForwardTo to stop this forward.
-        if (!com.microsoft.clarity.ki.a_2.a().b().q()) {
-            if(g.g()){
-                com.microsoft.clarity.ki.a_2.a().b().f0(URLEncoder.encode(url), null);
+        if (!MineBridgeManager.getInstance().getMineService().isLogin()) {
+            if(MultiApp.isYuuApp()){
+                MineBridgeManager.getInstance().getMineService().checkRepeatYuuLogin(URLEncoder.encode(url), null);
             }else {
-                com.microsoft.clarity.ki.a_2.a().b().e0(navigator, true, null, 0, URLEncoder.encode(url), null);
+                MineBridgeManager.getInstance().getMineService().actionToLogin(navigator, true, null, 0, URLEncoder.encode(url), null);
             }
             return false;
         }
@@ -702,7 +711,7 @@ public class Main extends XMLView implements GANavigator.NavigatorListener{
 
     @Override
     public void navigatorWillBeDestroyed(String pageName) {
-        com.microsoft.clarity.kx.a_2.a(this, pageName);
+        GANavigator.NavigatorListener.super.navigatorWillBeDestroyed(pageName);
     }
 
     @Override
@@ -716,7 +725,7 @@ public class Main extends XMLView implements GANavigator.NavigatorListener{
             return;
         }
 
-        if (g.g()) {
+        if (MultiApp.isYuuApp()) {
             if (MpjApiManager.getInstance().getNavigator() != null) {
                 MpjApiManager.getInstance().getNavigator().canNotForward(url);
             }
@@ -726,7 +735,7 @@ public class Main extends XMLView implements GANavigator.NavigatorListener{
     }
 
     public void checkUpdate(int type, boolean check, boolean force) {
-        com.microsoft.clarity.ki.a_2.a().b().x(type, check, force);
+        MineBridgeManager.getInstance().getMineService().versionCheckUpdate(type, check, force);
     }
 
     @Override
@@ -767,8 +776,8 @@ public class Main extends XMLView implements GANavigator.NavigatorListener{
     }
 
     private static void registerWebPages() {
-        com.microsoft.clarity.bi.a_2.b().a().h(webPageRegist);
-        com.microsoft.clarity.cj.a_2.a().b().h(webPageRegist);
+        CmsBridgeManager.getInstance().getCmsService().registerWebPage(webPageRegist);
+        WebBridgeManager.getInstance().getWebService().registerWebPage(webPageRegist);
     }
 
     public void showCartFloatingView(boolean isVisible) {
@@ -795,7 +804,7 @@ public class Main extends XMLView implements GANavigator.NavigatorListener{
         if(isEnableShowFreeMailProgress && mFreeShippingHeadView != null){
             int progressHeight = mFreeShippingHeadView.getHeight();
             if(progressHeight == 0){
-                progressHeight = e.g(getContext(), 38);
+                progressHeight = AndroidUtil.dp2px(getContext(), 38);
             }
             return progressHeight;
         }else{
@@ -818,7 +827,7 @@ public class Main extends XMLView implements GANavigator.NavigatorListener{
     }
 
     public void goWithClearPush(String method, String containerUrl) {
-        if (!TextUtils.isEmpty(containerUrl) && (!com.microsoft.clarity.t90.b.p(containerUrl) || this.isWebViewUrl(containerUrl))) {
+        if (!TextUtils.isEmpty(containerUrl) && (!NativeParser.isPageProtocol(containerUrl) || this.isWebViewUrl(containerUrl))) {
             this.navigator.popFlow(null);
             this.navigator.forward(containerUrl);
         } else if ("forward".equals(method)) {
@@ -943,7 +952,7 @@ public class Main extends XMLView implements GANavigator.NavigatorListener{
         mNavBarView.setHideOrderTab(isHomeTab);
         mNavBarView.setBadge(vendorStoreIds);
         // The same ids, empty when not on the home tab, are passed on as UpdateVenderStoreIdEvent.
-        c.f().q(new UpdateVenderStoreIdEvent(vendorStoreIds));
+        EventBus.getDefault().post(new UpdateVenderStoreIdEvent(vendorStoreIds));
 
         if(isHomeTab){
             GANavigator navigator = GANavigator.getInstance();
@@ -959,7 +968,7 @@ public class Main extends XMLView implements GANavigator.NavigatorListener{
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EcomDeliveryWayEvent event) {
         // Updates the field and stores the same value under "ecom_delivery_way" in one expression.
-        f.E0("ecom_delivery_way", deliveryWay = event.deliveryWay);
+        GAStorageHelper.setInt("ecom_delivery_way", deliveryWay = event.deliveryWay);
     }
 
     private void showFooterBarGuide() {
@@ -974,7 +983,7 @@ public class Main extends XMLView implements GANavigator.NavigatorListener{
         return data;
     }
 
-    public void setStoreDeliveryInfoList(List<a_2> storeDeliveryInfoList) {
+    public void setStoreDeliveryInfoList(List<StoreDeliveryInfo> storeDeliveryInfoList) {
         this.storeDeliveryInfoList = storeDeliveryInfoList;
     }
 
@@ -989,16 +998,16 @@ public class Main extends XMLView implements GANavigator.NavigatorListener{
     private RespCartDeliveryExpense getRespCartExpenseDescInfo() {
         RespCartDeliveryExpense expenseDesc = new RespCartDeliveryExpense();
         if (storeDeliveryInfoList != null) {
-            StoreInfo storeInfo = com.microsoft.clarity.bi.a_2.b().a().p();
-            int currentStoreIndex = com.microsoft.clarity.bi.a_2.b().a().B();
+            StoreInfo storeInfo = CmsBridgeManager.getInstance().getCmsService().getSelectStoreInfo();
+            int currentStoreIndex = CmsBridgeManager.getInstance().getCmsService().getStoreTab();
             if (storeInfo != null) {
                 if (!storeInfo.isNowScheduleStore()) {
                     String storeId = storeInfo.storeId;
-                    for (a_2 deliveryInfo : storeDeliveryInfoList) {
-                        if (!TextUtils.isEmpty(storeId) && storeId.equals(deliveryInfo.a)) {
-                            if (deliveryInfo.b != null) {
-                                expenseDesc.tip = deliveryInfo.b.freeDeliveryAmountDesc;
-                                expenseDesc.lackAmountStr = deliveryInfo.b.freeDeliveryAmount;
+                    for (StoreDeliveryInfo deliveryInfo : storeDeliveryInfoList) {
+                        if (!TextUtils.isEmpty(storeId) && storeId.equals(deliveryInfo.storeId)) {
+                            if (deliveryInfo.deliveryInfo != null) {
+                                expenseDesc.tip = deliveryInfo.deliveryInfo.freeDeliveryAmountDesc;
+                                expenseDesc.lackAmountStr = deliveryInfo.deliveryInfo.freeDeliveryAmount;
                             }
                             // A match returns at once even when b is null, so the index fallback
                             // below is skipped and the tip stays empty.
@@ -1023,11 +1032,11 @@ public class Main extends XMLView implements GANavigator.NavigatorListener{
                             }
                         }
                         if (!TextUtils.isEmpty(slaveId)) {
-                            for (a_2 deliveryInfo : storeDeliveryInfoList) {
-                                if (slaveId.equals(deliveryInfo.a)) {
-                                    if (deliveryInfo.b != null) {
-                                        expenseDesc.tip = deliveryInfo.b.freeDeliveryAmountDesc;
-                                        expenseDesc.lackAmountStr = deliveryInfo.b.freeDeliveryAmount;
+                            for (StoreDeliveryInfo deliveryInfo : storeDeliveryInfoList) {
+                                if (slaveId.equals(deliveryInfo.storeId)) {
+                                    if (deliveryInfo.deliveryInfo != null) {
+                                        expenseDesc.tip = deliveryInfo.deliveryInfo.freeDeliveryAmountDesc;
+                                        expenseDesc.lackAmountStr = deliveryInfo.deliveryInfo.freeDeliveryAmount;
                                     }
                                     return expenseDesc;
                                 }
@@ -1037,26 +1046,26 @@ public class Main extends XMLView implements GANavigator.NavigatorListener{
                 }
             }
             if (storeDeliveryInfoList.size() > currentStoreIndex) {
-                a_2 deliveryInfo = storeDeliveryInfoList.get(currentStoreIndex);
-                if (deliveryInfo.b != null) {
-                    expenseDesc.tip = deliveryInfo.b.freeDeliveryAmountDesc;
-                    expenseDesc.lackAmountStr = deliveryInfo.b.freeDeliveryAmount;
+                StoreDeliveryInfo deliveryInfo = storeDeliveryInfoList.get(currentStoreIndex);
+                if (deliveryInfo.deliveryInfo != null) {
+                    expenseDesc.tip = deliveryInfo.deliveryInfo.freeDeliveryAmountDesc;
+                    expenseDesc.lackAmountStr = deliveryInfo.deliveryInfo.freeDeliveryAmount;
                 }
             }
         }
         return expenseDesc;
     }
     //根据storeId，取免邮进度
-    private RespCartDeliveryExpense getRespCartExpenseDescInfo(List<a_2> deliveryInfoList) {
+    private RespCartDeliveryExpense getRespCartExpenseDescInfo(List<StoreDeliveryInfo> deliveryInfoList) {
         RespCartDeliveryExpense expenseDesc = new RespCartDeliveryExpense();
         if (deliveryInfoList == null || deliveryInfoList.size() <= 0) {
             return expenseDesc;
         }
-        for (a_2 deliveryInfo : deliveryInfoList) {
-            if (!TextUtils.isEmpty(deliveryInfo.a) && deliveryInfo.a.equals(com.microsoft.clarity.bh.e.e().t)) {
-                if (deliveryInfo.b != null) {
-                    expenseDesc.tip = deliveryInfo.b.freeDeliveryAmountDesc;
-                    expenseDesc.lackAmountStr = deliveryInfo.b.freeDeliveryAmount;
+        for (StoreDeliveryInfo deliveryInfo : deliveryInfoList) {
+            if (!TextUtils.isEmpty(deliveryInfo.storeId) && deliveryInfo.storeId.equals(com.microsoft.clarity.bh.e.e().t)) {
+                if (deliveryInfo.deliveryInfo != null) {
+                    expenseDesc.tip = deliveryInfo.deliveryInfo.freeDeliveryAmountDesc;
+                    expenseDesc.lackAmountStr = deliveryInfo.deliveryInfo.freeDeliveryAmount;
                 }
                 return expenseDesc;
             }

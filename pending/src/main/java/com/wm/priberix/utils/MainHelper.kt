@@ -98,7 +98,7 @@ object MainHelper {
                     } else {
                         if (AppConfigCenter.getInstance()
                                 .isOpenEComPage() && MpjApiManager.getInstance()
-                                .getBannerIdAndServiceIsEmpty()
+                                .isEmptyParams()
                         ) {
                             return if (isEComTopPage(page)) {
                                 false

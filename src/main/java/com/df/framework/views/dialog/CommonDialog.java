@@ -62,6 +62,24 @@ public class CommonDialog extends BaseDialog {
 
     }
 
+    /** A bold title line above the content. */
+    public void setTitle(String title) {
+        ViewGroup parent = tv_content == null ? null : (ViewGroup) tv_content.getParent();
+        if (parent == null || StringUtil.isEmpty(title)) {
+            return;
+        }
+        TextView titleView = parent.findViewWithTag("dialog_title");
+        if (titleView == null) {
+            titleView = new TextView(getContext());
+            titleView.setTag("dialog_title");
+            titleView.setTextSize(17);
+            titleView.setTypeface(android.graphics.Typeface.DEFAULT_BOLD);
+            titleView.setGravity(android.view.Gravity.CENTER);
+            parent.addView(titleView, 0);
+        }
+        titleView.setText(title);
+    }
+
     public void setContentGravity(int gravity) {
         tv_content.setGravity(gravity);
     }

@@ -671,12 +671,12 @@ public class AppServiceImpl implements AppService {
      */
     @Override
     public boolean getBannerIdAndServiceIsEmpty() {
-        return MpjApiManager.getInstance().getBannerIdAndServiceIsEmpty();
+        return MpjApiManager.getInstance().isEmptyParams();
     }
 
     @Override
     public YuuAddressesBean getYuuSelectAddress() {
-        return MpjApiManager.getInstance().getYuuSelectAddress();
+        return MpjApiManager.getInstance().getSelectedAddress();
     }
 
     @Override
@@ -686,7 +686,7 @@ public class AppServiceImpl implements AppService {
 
     @Override
     public void cleanYuuExtraInfo() {
-        MpjApiManager.getInstance().cleanExtraInfo();
+        MpjApiManager.getInstance().clearExtras();
     }
 
     @Override
@@ -708,12 +708,12 @@ public class AppServiceImpl implements AppService {
 
     @Override
     public String getYuuSelectedAddressType() {
-        return MpjApiManager.getInstance().getSelectedAddressType();
+        return MpjApiManager.getInstance().getAddressType();
     }
 
     @Override
     public void setYuuSelectAddressAndType(YuuAddressesBean yuuSelectAddress) {
-        MpjApiManager.getInstance().setYuuSelectAddressAndType(yuuSelectAddress);
+        MpjApiManager.getInstance().setSelectedAddress(yuuSelectAddress);
     }
 
     @Override
@@ -748,7 +748,8 @@ public class AppServiceImpl implements AppService {
 
     @Override
     public String getYuuStoreFilterInfo() {
-        return MpjApiManager.getInstance().getYuuStoreFilterInfo();
+        YuuExtrasInfo extrasInfo = MpjApiManager.getInstance().getExtrasInfo();
+        return extrasInfo == null ? null : extrasInfo.storeFilter;
     }
 
     /**

@@ -11,12 +11,10 @@ import android.graphics.Paint;
 import android.view.animation.LinearInterpolator;
 
 import com.df.framework.other.INoConfuse;
-import com.microsoft.clarity.bk.e;
-import com.microsoft.clarity.o90.a_2;
-import com.microsoft.clarity.o90.c;
-import com.microsoft.clarity.o90.d;
+import com.df.framework.utils.AndroidUtil;
+import com.df.framework.utils.security.RandomGenerator;
 
-public class JumpFlake implements c, INoConfuse {
+public class JumpFlake implements IFlake, INoConfuse {
 
     private Bitmap mBitmap;
     private Context mContext;
@@ -104,7 +102,7 @@ public class JumpFlake implements c, INoConfuse {
     public static JumpFlake create(Context context, int viewW, int viewH, Paint paint, String tag, Bitmap gradBitamp,
                                    int line) {
         // Each flake gets its own random scale between 0.6 and 1.0.
-        float scale = e.b(FLAKE_SIZE_LOWER, FLAKE_SIZE_UPPER);
+        float scale = RandomGenerator.getRandom(FLAKE_SIZE_LOWER, FLAKE_SIZE_UPPER);
         return new JumpFlake(context, viewW, viewH, scale, paint, tag, gradBitamp, line);
     }
 
@@ -132,32 +130,32 @@ public class JumpFlake implements c, INoConfuse {
     }
 
     private void resetAnimParams() {
-        float horizontal = e.b(OFFSET_HORIZONTAL_MIN, OFFSET_HORIZONTAL_MAX);
-        horizontal = com.microsoft.clarity.vj.e.g(mContext, (int)horizontal);
+        float horizontal = RandomGenerator.getRandom(OFFSET_HORIZONTAL_MIN, OFFSET_HORIZONTAL_MAX);
+        horizontal = AndroidUtil.dp2px(mContext, (int)horizontal);
         offsetHorizontal = (int)horizontal;
-        float vertical = e.b(CONTROL_VERTICAL_MIN, CONTROL_VERTICAL_MAX);
-        vertical = com.microsoft.clarity.vj.e.g(mContext, (int)vertical);
+        float vertical = RandomGenerator.getRandom(CONTROL_VERTICAL_MIN, CONTROL_VERTICAL_MAX);
+        vertical = AndroidUtil.dp2px(mContext, (int)vertical);
         offsetVertical = (int)vertical;
 
-        int duration = e.d(DURATION_MIN, DURATION_MAX);
+        int duration = RandomGenerator.getRandom(DURATION_MIN, DURATION_MAX);
 
         // Start x falls between -width/6 and 3/5 of the width; at 1080px wide that is -180 to 648.
-        float horizontalL = e.d(0 - viewWidth / 6, viewWidth * 3 / 5);
+        float horizontalL = RandomGenerator.getRandom(0 - viewWidth / 6, viewWidth * 3 / 5);
         // Starts at the bottom edge and ends one bitmap height lower, just off screen.
         float verticalT = viewHeight;
         float horizontalR = horizontalL + offsetHorizontal;
         float verticalB = verticalT + bmHeight;
         float controlPtX = (horizontalL + horizontalR) / 2;
-        a_2 path = new a_2();
-        path.d(horizontalL, verticalT);
+        AnimatorPath path = new AnimatorPath();
+        path.moveTo(horizontalL, verticalT);
         // The arguments are the start point, the control point at (controlPtX, vertical), and the
         // end point.
-        path.a(horizontalL, verticalT, controlPtX, vertical, horizontalR, verticalB);
+        path.curveTo(horizontalL, verticalT, controlPtX, vertical, horizontalR, verticalB);
 
         // The path's points become the animator keyframes, and the evaluator d interpolates
         // between them.
-        animator.setObjectValues(path.b().toArray());
-        animator.setEvaluator(new d());
+        animator.setObjectValues(path.getPoints().toArray());
+        animator.setEvaluator(new PathEvaluator());
         animator.setDuration(duration);
     }
 
@@ -185,8 +183,8 @@ public class JumpFlake implements c, INoConfuse {
         }
     }
 
-    public void setPathPoint(com.microsoft.clarity.o90.e point) {
-        pathX = point.a;
-        pathY = point.b;
+    public void setPathPoint(PathPoint point) {
+        pathX = point.mX;
+        pathY = point.mY;
     }
 }

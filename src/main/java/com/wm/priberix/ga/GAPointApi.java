@@ -180,7 +180,7 @@ public class GAPointApi extends GABasePointApi {
                 bundle.putInt("sys_free", (int) (systemMemoryInfo.availMem / 1024 / 1024));//系统可用运行内存M
                 bundle.putInt("sys_threshold", (int) (systemMemoryInfo.threshold / 1024 / 1024));//系统总可用运行内存,超过该阀值则不被杀死M
                 bundle.putBoolean("sys_low_memory", systemMemoryInfo.lowMemory);//标志位，降级为低内存则为true
-                bundle.putString("curr_timestamp", DateUtil.getDateTime());//发生时间
+                bundle.putString("curr_timestamp", DateUtil.getNowDateTime());//发生时间
 
                 String eventName = "activity_low_memory";
                 FbPointManager.getInstance().baseLogEvent(eventName, bundle);

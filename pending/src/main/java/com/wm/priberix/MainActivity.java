@@ -1,0 +1,146 @@
+package com.wm.priberix;
+
+import android.content.Intent;
+import android.media.AudioManager;
+import android.media.ToneGenerator;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.df.framework.ContextHelper;
+import com.priberix.gabridge.page.Page;
+import com.priberix.garouter.navigator.GANavigator;
+import com.wm.priberix.base.BaseActivity;
+import com.wm.priberix.ga.GAPointApi;
+import com.wm.priberix.main.Main;
+import com.wm.priberix.utils.MainHelper;
+
+/**
+ * The shop's main screen: its content is the Main page stack. Started by the shop's splash
+ * (LaunchActivity/AdvertActivity) or by a host app through MpjApiManager (open, openJumpUrl,
+ * startMain), whose extras (bannerId, serviceType, storeWithTags, storeFilter, toggleType) and
+ * jump URL it hands to MpjApiManager and the navigator; new intents, results and back presses go
+ * to Main and the page on top.
+ */
+public class MainActivity extends BaseActivity {
+
+    /** Whether the "no network" notice was shown already (shared, see AppService.getNetWorkNoticed). */
+    public static boolean netWorkNoticed;
+
+    private Main main;
+    private ToneGenerator toneGenerator;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ContextHelper.getInstance().setCurrentSDKActivity(this);
+        handleLaunchExtras(getIntent());
+        main = new Main(this);
+        setContentView(main);
+        openJumpUrl();
+    }
+
+    /** An SDK start (MpjApiManager.startMain marks it fromSdk) carries the host's extras. */
+    private void handleLaunchExtras(Intent intent) {
+        Bundle extras = intent == null ? null : intent.getExtras();
+        if (extras != null && extras.getBoolean(MpjApiManager.FROM_SDK_KEY, false)) {
+            MpjApiManager manager = MpjApiManager.getInstance();
+            manager.setSdkLaunched(true);
+            manager.initExtras(extras);
+            ContextHelper.getInstance().mTargetJumpUrl = manager.getJumpUrl();
+        }
+    }
+
+    /** The host's jump URL opens on the shop's navigator once, after Main is up. */
+    private void openJumpUrl() {
+        final String jumpUrl = MpjApiManager.getInstance().getJumpUrl();
+        final GANavigator navigator = main == null ? null : main.getGANavigator();
+        if (TextUtils.isEmpty(jumpUrl) || navigator == null) {
+            return;
+        }
+        MpjApiManager.getInstance().setJumpUrl(null);
+        navigator.post(() -> navigator.forward(jumpUrl));
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        handleLaunchExtras(intent);
+        if (main != null) {
+            main.onNewIntent(intent);
+        }
+        openJumpUrl();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        GAPointApi.resetWhenMainActivityStart();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        ContextHelper.getInstance().setCurrentSDKActivity(this);
+        if (main != null) {
+            main.onResume();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (main != null) {
+            main.onPause();
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        GAPointApi.markWhenMainActivityStop();
+    }
+
+    /** Results go to the page on top, which started the request. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        GANavigator navigator = main == null ? null : main.getGANavigator();
+        View top = navigator == null ? null : navigator.getTopPage();
+        if (top instanceof Page) {
+            ((Page) top).onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    /** Permission answers reach the pages through PermissionX's own fragment; the rest is the system's. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+
+    @Override
+    public void onBackPressed() {
+        MainHelper.INSTANCE.handleBackPressed(this, main == null ? null : main.getGANavigator());
+    }
+
+    /** The shop's short notice sound (e.g. a scan that succeeded). */
+    public void playSoundPool() {
+        if (toneGenerator == null) {
+            toneGenerator = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, 80);
+        }
+        toneGenerator.startTone(ToneGenerator.TONE_PROP_BEEP, 150);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (toneGenerator != null) {
+            toneGenerator.release();
+            toneGenerator = null;
+        }
+        if (main != null) {
+            main.recycle();
+        }
+        super.onDestroy();
+    }
+}

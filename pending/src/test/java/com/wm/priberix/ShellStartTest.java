@@ -1,0 +1,117 @@
+package com.wm.priberix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.provider.Settings;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.df.framework.ContextHelper;
+import com.df.framework.module.bean.yuu.resp.MpjBannerCodeList;
+import com.df.framework.network.http.Api;
+import com.df.framework.network.http.ApiBaseConst;
+import com.df.shopserver.ShopServer;
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.priberix.garouter.navigator.GANavigator;
+import com.wm.priberix.main.Main;
+import com.wm.priberix.main.NativeParser;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Jobs 1.2-1.4 from the host's call into the shop (MpjApiManager) as the loyalty part makes it. */
+@RunWith(RobolectricTestRunner.class)
+public class ShellStartTest {
+
+    @After
+    public void leave() {
+        GANavigator.exitNavigator();
+        MpjApiManager.instance = null;
+    }
+
+    private MainActivity openShop(String url, Bundle extras) {
+        SimpleDraweeView.initialize(() -> null);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MpjApiManager.getInstance().openJumpUrl(host, url, extras, null);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertTrue(started.getBooleanExtra(MpjApiManager.FROM_SDK_KEY, false));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, started).setup().visible().get();
+        ShadowLooper.idleMainLooper();
+        return main;
+    }
+
+    @Test
+    public void theHostsJumpUrlAndExtrasReachTheShopsMainScreen() {
+        Bundle extras = new Bundle();
+        extras.putString(MpjApiManager.BANNER_ID_KEY, "7");
+        extras.putString(MpjApiManager.SERVICE_TYPE_KEY, "2");
+        MainActivity activity = openShop("app://home?bannerId=12", extras);
+        MpjApiManager manager = MpjApiManager.getInstance();
+        assertTrue(manager.isSdkLaunched());
+        // the url's parameter wins over the bundle's, the rest comes from the bundle
+        assertEquals("12", manager.getExtrasInfo().bannerId);
+        assertEquals("bannerId=12&serviceType=2", manager.getLaunchParams());
+        assertFalse(manager.isEmptyParams());
+        assertSame(activity, Main.getInstance().getContext());
+        assertNotNull("the tab bar", Main.getInstance().getNavBarView());
+    }
+
+    @Test
+    public void nativeCommandsArePageProtocolsOrActions() {
+        assertTrue(NativeParser.isPageProtocol("app://Native?type=1"));
+        assertTrue(NativeParser.isPageProtocol("app://Native?type=23&successUrl=app%3A%2F%2Fhome"));
+        assertFalse(NativeParser.isPageProtocol("app://Native?type=23"));
+        assertFalse(NativeParser.isPageProtocol("app://Native?type=27"));
+
+        MainActivity activity = openShop("", null);
+        ContextHelper.getInstance().setCurrentActivity(activity);
+        Main.getInstance().getGANavigator().forward("app://Native?type=27");
+        ShadowLooper.idleMainLooper();
+        Intent settings = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings.getAction());
+    }
+
+    @Test
+    public void bannerCodesComeFromTheShopBackendNearestFirst() throws Exception {
+        ShopServer shop = ShopServer.start(0);
+        System.setProperty(Api.HOST_PROPERTY, shop.baseUrl());
+        Api.setApiStrategy(ApiBaseConst.currentEnv);
+        try {
+            Bundle near = new Bundle();
+            near.putDouble(MpjApiManager.LATITUDE_KEY, 22.2815);
+            near.putDouble(MpjApiManager.LONGITUDE_KEY, 114.1585);
+            final MpjBannerCodeList[] result = new MpjBannerCodeList[1];
+            MpjApiManager.getInstance().loadBannerCodes(near, new MpjApiManager.BannerCodeCallback() {
+                @Override
+                public void onSuccess2(MpjBannerCodeList list) {
+                    result[0] = list;
+                }
+
+                @Override
+                public void onError(String code, String message) {
+                    throw new AssertionError(code + " " + message);
+                }
+            });
+            for (int i = 0; i < 100 && result[0] == null; i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals(1, result[0].bannerCodeList.size());
+            assertEquals("B100", result[0].bannerCodeList.get(0).venderBrandCode);
+        } finally {
+            System.clearProperty(Api.HOST_PROPERTY);
+            shop.stop();
+        }
+    }
+}
