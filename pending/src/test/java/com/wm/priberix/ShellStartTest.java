@@ -36,7 +36,9 @@ public class ShellStartTest {
 
     @After
     public void leave() {
-        GANavigator.exitNavigator();
+        if (GANavigator.getInstance() != null) {
+            GANavigator.exitNavigator();
+        }
         MpjApiManager.instance = null;
     }
 
