@@ -174,6 +174,7 @@ public class LoyaltyApiServer {
     // ---------------------------------------------------------------- sign-in service
 
     private void ciam(HttpExchange ex, String method, String path, Map<String, String> query, String body) throws IOException {
+        if (lpresPhoneOtpRoute(ex, method, path, query, body)) return;
         if (path.equals("identity/v2/auth/login") && method.equals("POST")) {
             JsonObject in = JsonParser.parseString(body).getAsJsonObject();
             Member m = null;
@@ -655,5 +656,90 @@ public class LoyaltyApiServer {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    // ---- lpres module section ----
+    // The sign-in service's phone one-time codes: passwordless login by phone (request, verify),
+    // password reset by phone (send the code, accept it with the new password), and the phone and
+    // e-mail availability checks. A code is sent by "SMS" into the outbox below (the last code per
+    // phone), is good once and only for its purpose.
+
+    private final Map<String, String> lpresSentCodes = new HashMap<>();
+
+    /** The last one-time code this service sent by SMS to the phone, or null. */
+    public synchronized String lastCodeSentTo(String phone) {
+        String sent = lpresSentCodes.get(phone);
+        return sent == null ? null : sent.substring(sent.indexOf(':') + 1);
+    }
+
+    private Member lpresMemberByPhone(String phone) {
+        for (Member candidate : membersByCard.values()) {
+            if (phone != null && candidate.get("phone").equals(phone)) return candidate;
+        }
+        return null;
+    }
+
+    private void lpresSendCode(String purpose, String phone) {
+        lpresSentCodes.put(phone, purpose + ":" + String.format("%06d", random.nextInt(1_000_000)));
+    }
+
+    /** True when the code is the one last sent to the phone for this purpose; it is then used up. */
+    private boolean lpresTakeCode(String purpose, String phone, String code) {
+        String sent = lpresSentCodes.get(phone);
+        if (sent == null || code == null || !sent.equals(purpose + ":" + code)) return false;
+        lpresSentCodes.remove(phone);
+        return true;
+    }
+
+    private static JsonObject lpresPosted() {
+        JsonObject out = new JsonObject();
+        out.addProperty("IsPosted", true);
+        return out;
+    }
+
+    private boolean lpresPhoneOtpRoute(HttpExchange ex, String method, String path, Map<String, String> query, String body) throws IOException {
+        JsonObject in = body.startsWith("{") ? JsonParser.parseString(body).getAsJsonObject() : new JsonObject();
+        String phone = in.has("phone") ? in.get("phone").getAsString() : query.get("phone");
+        if (path.equals("identity/v2/auth/phone") && method.equals("GET")) {
+            JsonObject out = new JsonObject();
+            out.addProperty("IsExist", lpresMemberByPhone(query.get("phone")) != null);
+            send(ex, 200, out);
+        } else if (path.equals("identity/v2/auth/email") && method.equals("GET")) {
+            boolean exists = false;
+            for (Member candidate : membersByCard.values()) {
+                exists |= candidate.get("email").equalsIgnoreCase(String.valueOf(query.get("email")));
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("IsExist", exists);
+            send(ex, 200, out);
+        } else if (path.equals("identity/v2/auth/login/passwordlesslogin/otp") && method.equals("GET")
+                || path.equals("identity/v2/auth/password/otp") && method.equals("POST")) {
+            if (lpresMemberByPhone(phone) == null) {
+                send(ex, 404, ciamError(1186, "The phone number does not exist."));
+                return true;
+            }
+            lpresSendCode(method.equals("GET") ? "login" : "reset", phone);
+            send(ex, 200, lpresPosted());
+        } else if (path.equals("identity/v2/auth/login/passwordlesslogin/otp/verify") && method.equals("POST")) {
+            Member m = lpresMemberByPhone(phone);
+            if (m == null || !lpresTakeCode("login", phone, in.has("otp") ? in.get("otp").getAsString() : null)) {
+                send(ex, 403, ciamError(1066, "The OTP code is invalid, please request for a new OTP."));
+                return true;
+            }
+            JsonObject out = newTokens(m);
+            out.add("Profile", profile(m));
+            send(ex, 200, out);
+        } else if (path.equals("identity/v2/auth/password/otp") && method.equals("PUT")) {
+            Member m = lpresMemberByPhone(phone);
+            if (m == null || !in.has("password") || !lpresTakeCode("reset", phone, in.has("Otp") ? in.get("Otp").getAsString() : null)) {
+                send(ex, 403, ciamError(1066, "The OTP code is invalid, please request for a new OTP."));
+                return true;
+            }
+            m.data.addProperty("password", in.get("password").getAsString());
+            send(ex, 200, lpresPosted());
+        } else {
+            return false;
+        }
+        return true;
     }
 }

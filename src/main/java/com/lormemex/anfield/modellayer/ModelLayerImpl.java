@@ -6864,7 +6864,7 @@ public class ModelLayerImpl implements ModelLayer {
 
 
     @Override
-    public Observable<String> otpLogin(String otp, String phoneId, Context context) {
+    public Observable<String> otpLogin(String phoneId, String otp, Context context) {
         return ciamApi.optLogin(otp, phoneId, context).switchMap(loginData -> Observable.just(loginData.getAccessToken()));
     }
 

@@ -1,6 +1,8 @@
 package com.lormemex.anfield.presenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +13,7 @@ import com.lormemex.anfield.LoyaltyBackend;
 import com.lormemex.anfield.SDK.IPaaS.IPaasApi;
 import com.lormemex.anfield.SDK.IPaaS.Model.AlpMemberValidationResponse;
 import com.lormemex.anfield.main.AndroidApp;
+import com.lormemex.anfield.model.SignUpModel;
 import com.lormemex.anfield.modellayer.ModelLayerImpl;
 import com.lormemex.anfield.modellayer.TokenManager;
 import com.lormemex.anfield.modellayer.database.RealmDataLayer;
@@ -51,6 +54,7 @@ public class LoyaltyPresentersTest {
     private static final String EMAIL = "amy.chan@mail.test";
     private static final String PASSWORD = "Amy#2024pass";
     private static final String UID = "u-1001";
+    private static final String PHONE = "85291230001";
 
     /** The screen's side of a presenter call: what reached onNext, onError and onComplete. */
     static class RecordingView<T> extends DisposableObserver<T> {
@@ -191,5 +195,57 @@ public class LoyaltyPresentersTest {
         }
         stored.sort(String::compareTo);
         assertEquals(List.of("OF-100", "OF-101", "OF-102"), stored);
+    }
+
+    @Test
+    public void otpLoginSignsInWithTheCodeSentToThePhoneOnce() throws Exception {
+        OtpLoginPresenter request = new OtpLoginPresenterImpl(context, modelLayer);
+        OtpLoginConfirmPresenter confirm = new OtpLoginConfirmPresenterImpl(context, modelLayer);
+        assertTrue(shownOnly(show(request.requestLoginOtp(PHONE))));
+        String code = LoyaltyBackend.start().lastCodeSentTo(PHONE);
+
+        assertNotNull(show(confirm.otpLogin(PHONE, code.equals("000000") ? "000001" : "000000")).error);
+        assertFalse(shownOnly(show(confirm.otpLogin(PHONE, code))).isEmpty());
+        // A code is good once.
+        assertNotNull(show(confirm.otpLogin(PHONE, code)).error);
+        // An unknown number gets no code.
+        assertNotNull(show(request.requestLoginOtp("85290000000")).error);
+    }
+
+    @Test
+    public void resetPasswordSendsAndAcceptsTheCodeThenTheNewPasswordSignsIn() throws Exception {
+        ForgotPasswordPresenter forgot = new ForgotPasswordPresenterImpl(context, modelLayer);
+        ResetPasswordPresenter reset = new ResetPasswordPresenterImpl(context, modelLayer);
+        assertTrue(shownOnly(show(forgot.forgotPassword(PHONE))));
+        String code = LoyaltyBackend.start().lastCodeSentTo(PHONE);
+        // A login code does not reset the password: only the code sent for the reset does.
+        assertTrue(shownOnly(show(new OtpLoginPresenterImpl(context, modelLayer).requestLoginOtp(PHONE))));
+        assertNotNull(show(reset.resetPassword(code, PHONE, "Amy#2025new", context)).error);
+        assertTrue(shownOnly(show(forgot.forgotPassword(PHONE))));
+        code = LoyaltyBackend.start().lastCodeSentTo(PHONE);
+        assertTrue(shownOnly(show(reset.resetPassword(code, PHONE, "Amy#2025new", context))));
+
+        LoginPresenter login = new LoginPresenterImpl(context, modelLayer);
+        login.setLoginId(EMAIL);
+        login.setPassword("Amy#2025new");
+        try {
+            assertFalse(shownOnly(show(login.login())).isEmpty());
+        } finally {
+            assertTrue(shownOnly(show(forgot.forgotPassword(PHONE))));
+            show(reset.resetPassword(LoyaltyBackend.start().lastCodeSentTo(PHONE), PHONE, PASSWORD, context));
+        }
+    }
+
+    @Test
+    public void signUpStepOneFindsAnAlreadyRegisteredMobile() {
+        SignUpStep1PresenterImpl step1 = new SignUpStep1PresenterImpl(context, modelLayer);
+        SignUpModel model = new SignUpModel();
+        model.setPhoneCountry("852");
+        model.setPhoneNumber("91230001");
+        step1.updateSignUpModel(model);
+        assertTrue(shownOnly(show(step1.chechkMobileAvailability())));
+        model.setPhoneNumber("90000000");
+        step1.updateSignUpModel(model);
+        assertFalse(shownOnly(show(step1.chechkMobileAvailability())));
     }
 }
