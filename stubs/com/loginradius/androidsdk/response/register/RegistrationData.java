@@ -17,6 +17,37 @@ public class RegistrationData {
     @SerializedName("Games")
     private List<Game> games;
 
+    @SerializedName("Password")
+    private String password;
+    @SerializedName("FirstName")
+    private String firstName;
+    @SerializedName("LastName")
+    private String lastName;
+    @SerializedName("PhoneId")
+    private String phoneId;
+    @SerializedName("ProfileCountry")
+    private String profileCountry;
+
+    public void setPassword(String password) {
+        this.password = password;
+    }
+
+    public void setFirstName(String firstName) {
+        this.firstName = firstName;
+    }
+
+    public void setLastName(String lastName) {
+        this.lastName = lastName;
+    }
+
+    public void setPhoneId(String phoneId) {
+        this.phoneId = phoneId;
+    }
+
+    public void setProfileCountry(String profileCountry) {
+        this.profileCountry = profileCountry;
+    }
+
     public List<Email> getEmail() {
         return email;
     }

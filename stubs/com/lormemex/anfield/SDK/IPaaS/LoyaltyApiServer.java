@@ -323,6 +323,7 @@ public class LoyaltyApiServer {
             send(ex, 200, newTokens(m));
             return;
         }
+        if (lpresLoyaltyRoute(ex, path)) return;
         Member m = memberOfJwt(bearerOr(ex, null));
         if (m == null) {
             JsonObject out = new JsonObject();
@@ -672,6 +673,42 @@ public class LoyaltyApiServer {
         return sent == null ? null : sent.substring(sent.indexOf(':') + 1);
     }
 
+    private final Map<String, JsonObject> lpresRegistrations = new HashMap<>();
+    private final Map<String, JsonObject> lpresSotts = new HashMap<>();
+    private final Set<String> lpresEnrolled = new LinkedHashSet<>();
+
+    private boolean lpresEmailTaken(String email) {
+        for (Member candidate : membersByCard.values()) {
+            if (!email.isEmpty() && candidate.get("email").equalsIgnoreCase(email)) return true;
+        }
+        return false;
+    }
+
+    /** The loyalty side of sign-up: a registration token (sott) and the new member's enrolment. */
+    private boolean lpresLoyaltyRoute(HttpExchange ex, String path) throws IOException {
+        if (path.equals("auth/sott")) {
+            JsonObject out = new JsonObject();
+            out.addProperty("Sott", UUID.randomUUID().toString());
+            out.addProperty("ExpiryTime", java.time.Instant.now().plusSeconds(600).toString());
+            lpresSotts.put(out.get("Sott").getAsString(), out);
+            send(ex, 200, out);
+            return true;
+        }
+        if (!path.equals("member/enroll")) return false;
+        Member m = memberOfJwt(bearerOr(ex, null));
+        if (m == null) {
+            send(ex, 401, ipaasError("MW-AUTH-X-001", "Invalid token."));
+        } else if (!lpresEnrolled.add(m.get("uid"))) {
+            send(ex, 409, ipaasError("MW-ENR-X-002", "The member is already enrolled."));
+        } else {
+            JsonObject out = new JsonObject();
+            out.addProperty("loyaltyCardNumber", m.get("loyaltyCardNumber"));
+            out.addProperty("uid", m.get("uid"));
+            send(ex, 200, out);
+        }
+        return true;
+    }
+
     private Member lpresMemberByPhone(String phone) {
         for (Member candidate : membersByCard.values()) {
             if (phone != null && candidate.get("phone").equals(phone)) return candidate;
@@ -700,7 +737,50 @@ public class LoyaltyApiServer {
     private boolean lpresPhoneOtpRoute(HttpExchange ex, String method, String path, Map<String, String> query, String body) throws IOException {
         JsonObject in = body.startsWith("{") ? JsonParser.parseString(body).getAsJsonObject() : new JsonObject();
         String phone = in.has("phone") ? in.get("phone").getAsString() : query.get("phone");
-        if (path.equals("identity/v2/auth/phone") && method.equals("GET")) {
+        if (path.equals("identity/v2/auth/register") && method.equals("POST")) {
+            JsonObject sott = lpresSotts.remove(ex.getRequestHeaders().getFirst("X-LoginRadius-Sott"));
+            String email = in.has("Email") && in.getAsJsonArray("Email").size() > 0
+                    ? in.getAsJsonArray("Email").get(0).getAsJsonObject().get("Value").getAsString() : "";
+            String newPhone = in.has("PhoneId") ? in.get("PhoneId").getAsString() : "";
+            if (sott == null) {
+                send(ex, 403, ciamError(1134, "The Sott is invalid or has expired."));
+            } else if (newPhone.isEmpty() || !in.has("Password") || in.get("Password").getAsString().isEmpty()) {
+                send(ex, 400, ciamError(1044, "The phone number and password are required."));
+            } else if (lpresMemberByPhone(newPhone) != null || lpresEmailTaken(email)) {
+                send(ex, 409, ciamError(936, "The email/phone already exists."));
+            } else {
+                JsonObject data = new JsonObject();
+                data.addProperty("email", email);
+                data.addProperty("phone", newPhone);
+                data.addProperty("password", in.get("Password").getAsString());
+                data.addProperty("firstName", in.has("FirstName") ? in.get("FirstName").getAsString() : "");
+                data.addProperty("lastName", in.has("LastName") ? in.get("LastName").getAsString() : "");
+                data.addProperty("region", in.has("ProfileCountry") ? in.get("ProfileCountry").getAsString() : "HK");
+                lpresRegistrations.put(newPhone, data);
+                lpresSendCode("verify", newPhone);
+                send(ex, 200, lpresPosted());
+            }
+        } else if (path.equals("identity/v2/auth/phone/otp") && method.equals("POST") && lpresRegistrations.containsKey(phone)) {
+            lpresSendCode("verify", phone);
+            send(ex, 200, lpresPosted());
+        } else if (path.equals("identity/v2/auth/phone/otp") && method.equals("PUT")) {
+            String verified = in.has("Phone") ? in.get("Phone").getAsString() : null;
+            if (!lpresRegistrations.containsKey(verified) || !lpresTakeCode("verify", verified, query.get("otp"))) {
+                send(ex, 403, ciamError(1066, "The OTP code is invalid, please request for a new OTP."));
+                return true;
+            }
+            Member m = new Member();
+            m.data = lpresRegistrations.remove(verified);
+            m.data.addProperty("uid", "u-" + (1001 + membersByCard.size()));
+            m.data.addProperty("loyaltyCardNumber", String.format("88800100%05d", 11 + 11 * membersByCard.size()));
+            m.data.addProperty("pointsExpired", 0);
+            m.data.addProperty("goldShopper", "N");
+            m.data.addProperty("ecommEnabled", "Y");
+            membersByCard.put(m.get("loyaltyCardNumber"), m);
+            JsonObject out = newTokens(m);
+            out.add("Profile", profile(m));
+            send(ex, 200, out);
+        } else if (path.equals("identity/v2/auth/phone") && method.equals("GET")) {
             JsonObject out = new JsonObject();
             out.addProperty("IsExist", lpresMemberByPhone(query.get("phone")) != null);
             send(ex, 200, out);

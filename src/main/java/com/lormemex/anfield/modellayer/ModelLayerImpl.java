@@ -7720,7 +7720,7 @@ public class ModelLayerImpl implements ModelLayer {
 
 
 	@Override
-	public Observable<Boolean> verifyOtp(String uId, String otpCode, Context context)
+	public Observable<Boolean> verifyOtp(String otpCode, String uId, Context context)
 	{
 		return ciamApi.verifyOtp(uId, otpCode).flatMap(data -> {
 			// The new CIAM tokens are stored before true is emitted.

@@ -11,9 +11,12 @@ import android.os.Looper;
 
 import com.lormemex.anfield.LoyaltyBackend;
 import com.lormemex.anfield.SDK.IPaaS.IPaasApi;
+import com.lormemex.anfield.SDK.IPaaS.Model.AlpEnrollmentResponse;
 import com.lormemex.anfield.SDK.IPaaS.Model.AlpMemberValidationResponse;
 import com.lormemex.anfield.main.AndroidApp;
 import com.lormemex.anfield.model.SignUpModel;
+import com.lormemex.anfield.SDK.LoginRadius.Model.LoginRadiusRegistrationData;
+import com.loginradius.androidsdk.response.register.Email;
 import com.lormemex.anfield.modellayer.ModelLayerImpl;
 import com.lormemex.anfield.modellayer.TokenManager;
 import com.lormemex.anfield.modellayer.database.RealmDataLayer;
@@ -247,5 +250,42 @@ public class LoyaltyPresentersTest {
         model.setPhoneNumber("90000000");
         step1.updateSignUpModel(model);
         assertFalse(shownOnly(show(step1.chechkMobileAvailability())));
+    }
+
+    @Test
+    public void signUpRegistersVerifiesThePhoneAndEnrolsTheNewMember() throws Exception {
+        String phone = "85298765432";
+        SignUpStep2Presenter step2 = new SignUpStep2PresenterImpl(context, modelLayer);
+        TwoFAPresenter twoFa = new TwoFAPresenterImpl(context, modelLayer);
+        assertFalse(shownOnly(show(step2.checkEmailIsExist("cara.ng@mail.test"))));
+        // Steps in order: no phone is verified before its registration.
+        assertNotNull(show(twoFa.verifyOtp("123456", phone)).error);
+
+        LoginRadiusRegistrationData data = new LoginRadiusRegistrationData();
+        Email email = new Email();
+        email.setType("Primary");
+        email.setValue("cara.ng@mail.test");
+        data.setEmail(List.of(email));
+        data.setFirstName("Cara");
+        data.setLastName("Ng");
+        data.setPassword("Cara#2024pass");
+        data.setPhoneId(phone);
+        data.setProfileCountry("HK");
+        assertEquals("true", shownOnly(show(step2.registerAccount(data))));
+
+        assertTrue(shownOnly(show(twoFa.verifyOtp(LoyaltyBackend.start().lastCodeSentTo(phone), phone))));
+        // A registered member can't register again.
+        assertNotNull(show(step2.registerAccount(data)).error);
+        // The new member (after the data file's three) is stored with the session the code opened.
+        String uid = "u-1004";
+        assertEquals(TokenManager.INSTANCE.getAccessToken(), shownOnly(show(modelLayer.getAppUserInfo(uid))).getAccessToken());
+        AlpEnrollmentResponse card = shownOnly(show(new OtpLoginConfirmPresenterImpl(context, modelLayer).enrollMember(uid)));
+        assertEquals(uid, card.getUid());
+        assertEquals(13, card.getLoyaltyCardNumber().length());
+
+        LoginPresenter login = new LoginPresenterImpl(context, modelLayer);
+        login.setLoginId("cara.ng@mail.test");
+        login.setPassword("Cara#2024pass");
+        assertFalse(shownOnly(show(login.login())).isEmpty());
     }
 }
