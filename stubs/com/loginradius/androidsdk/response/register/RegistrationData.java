@@ -28,6 +28,19 @@ public class RegistrationData {
     @SerializedName("ProfileCountry")
     private String profileCountry;
 
+    @SerializedName("CustomFields")
+    private com.google.gson.JsonObject customFields;
+    @SerializedName("PINInfo")
+    private PINInfo pinInfo;
+
+    public void setCustomFields(com.google.gson.JsonObject customFields) {
+        this.customFields = customFields;
+    }
+
+    public void setPinInfo(PINInfo pinInfo) {
+        this.pinInfo = pinInfo;
+    }
+
     public void setPassword(String password) {
         this.password = password;
     }

@@ -780,6 +780,24 @@ public class LoyaltyApiServer {
             JsonObject out = newTokens(m);
             out.add("Profile", profile(m));
             send(ex, 200, out);
+        } else if (path.equals("identity/v2/auth/account") && method.equals("PUT")) {
+            Session s = session(bearerOr(ex, null));
+            if (s == null) {
+                send(ex, 403, ciamError(905, "The provided access_token is invalid or has expired."));
+                return true;
+            }
+            // A profile update: the names, the region (ProfileCountry or CustomFields.Region) and
+            // the secret PIN the member set.
+            String[][] fields = {{"FirstName", "firstName"}, {"LastName", "lastName"}, {"ProfileCountry", "region"}};
+            for (String[] f : fields) {
+                if (in.has(f[0]) && !in.get(f[0]).isJsonNull()) s.member.data.addProperty(f[1], in.get(f[0]).getAsString());
+            }
+            JsonObject custom = in.has("CustomFields") ? in.getAsJsonObject("CustomFields") : new JsonObject();
+            if (custom.has("Region")) s.member.data.addProperty("region", custom.get("Region").getAsString());
+            if (in.has("PINInfo") && in.getAsJsonObject("PINInfo").has("PIN")) {
+                s.member.data.addProperty("pin", in.getAsJsonObject("PINInfo").get("PIN").getAsString());
+            }
+            send(ex, 200, lpresPosted());
         } else if (path.equals("identity/v2/auth/phone") && method.equals("GET")) {
             JsonObject out = new JsonObject();
             out.addProperty("IsExist", lpresMemberByPhone(query.get("phone")) != null);

@@ -288,4 +288,19 @@ public class LoyaltyPresentersTest {
         login.setPassword("Cara#2024pass");
         assertFalse(shownOnly(show(login.login())).isEmpty());
     }
+
+    @Test
+    public void secretPinAndRegionChangesUpdateTheProfile() {
+        LoginPresenter login = new LoginPresenterImpl(context, modelLayer);
+        login.setLoginId("cara.wong@mail.test");
+        login.setPassword("Cara#2024pass");
+        shownOnly(show(login.login()));
+        String uid = "u-1003";
+
+        assertTrue(shownOnly(show(new SetupAccountSecretPinPresenterImpl(context, modelLayer).updateSecretPin(uid, "2580"))));
+        assertTrue(shownOnly(show(new SettingRegionPresenterImpl(context, modelLayer).updateRegion(uid, "MO"))));
+        assertEquals("MO", shownOnly(show(modelLayer.fetchProfile(uid, context))).ProfileCountry);
+        // Back to the region the repository tests read for her.
+        assertTrue(shownOnly(show(new SettingRegionPresenterImpl(context, modelLayer).updateRegion(uid, "HK"))));
+    }
 }
