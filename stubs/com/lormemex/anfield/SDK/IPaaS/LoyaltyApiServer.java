@@ -675,6 +675,7 @@ public class LoyaltyApiServer {
 
     private final Map<String, JsonObject> lpresRegistrations = new HashMap<>();
     private final Map<String, JsonObject> lpresSotts = new HashMap<>();
+    private final Map<String, Member> lpresPhoneChanges = new HashMap<>();
     private final Set<String> lpresEnrolled = new LinkedHashSet<>();
 
     private boolean lpresEmailTaken(String email) {
@@ -763,6 +764,29 @@ public class LoyaltyApiServer {
         } else if (path.equals("identity/v2/auth/phone/otp") && method.equals("POST") && lpresRegistrations.containsKey(phone)) {
             lpresSendCode("verify", phone);
             send(ex, 200, lpresPosted());
+        } else if (path.equals("identity/v2/auth/phone") && method.equals("PUT")) {
+            Session s = session(bearerOr(ex, null));
+            if (s == null) {
+                send(ex, 403, ciamError(905, "The provided access_token is invalid or has expired."));
+            } else if (phone == null || lpresMemberByPhone(phone) != null) {
+                send(ex, 409, ciamError(1068, "The phone number already exists."));
+            } else {
+                lpresPhoneChanges.put(phone, s.member);
+                lpresSendCode("verify", phone);
+                send(ex, 200, lpresPosted());
+            }
+        } else if (path.equals("identity/v2/auth/phone/otp") && method.equals("PUT")
+                && lpresPhoneChanges.containsKey(in.has("Phone") ? in.get("Phone").getAsString() : "")) {
+            String changed = in.get("Phone").getAsString();
+            if (!lpresTakeCode("verify", changed, query.get("otp"))) {
+                send(ex, 403, ciamError(1066, "The OTP code is invalid, please request for a new OTP."));
+                return true;
+            }
+            Member m = lpresPhoneChanges.remove(changed);
+            m.data.addProperty("phone", changed);
+            JsonObject out = newTokens(m);
+            out.add("Profile", profile(m));
+            send(ex, 200, out);
         } else if (path.equals("identity/v2/auth/phone/otp") && method.equals("PUT")) {
             String verified = in.has("Phone") ? in.get("Phone").getAsString() : null;
             if (!lpresRegistrations.containsKey(verified) || !lpresTakeCode("verify", verified, query.get("otp"))) {

@@ -7542,10 +7542,13 @@ public class ModelLayerImpl implements ModelLayer {
 
 
 	@Override
-	public Observable<Boolean> updateMobile(String consentHash, String mobileNumber, Context context)
+	public Observable<Boolean> updateMobile(String mobileNumber, String countryCode, Context context)
 		{
-		// The loyalty client of this version has no alias (mobile number) update.
-		return Observable.error(new UnsupportedOperationException("updateMobile"));
+		// As the mobile setting calls it (number, country code): this version's sign-in client
+		// changes the signed-in member's phone, which sends the new number a code to verify.
+		return getAppUserInfo(AppUserPreferenceHelper.getCurrentUid(context))
+				.flatMap(user -> ciamApi.updatePhone(user.getAccessToken(), countryCode + mobileNumber, context))
+				.map(response -> response.isPosted());
 	}
 
 

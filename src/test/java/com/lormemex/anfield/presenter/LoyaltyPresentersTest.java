@@ -290,7 +290,7 @@ public class LoyaltyPresentersTest {
     }
 
     @Test
-    public void secretPinAndRegionChangesUpdateTheProfile() {
+    public void secretPinRegionAndMobileChangesUpdateTheProfile() throws Exception {
         LoginPresenter login = new LoginPresenterImpl(context, modelLayer);
         login.setLoginId("cara.wong@mail.test");
         login.setPassword("Cara#2024pass");
@@ -300,6 +300,11 @@ public class LoyaltyPresentersTest {
         assertTrue(shownOnly(show(new SetupAccountSecretPinPresenterImpl(context, modelLayer).updateSecretPin(uid, "2580"))));
         assertTrue(shownOnly(show(new SettingRegionPresenterImpl(context, modelLayer).updateRegion(uid, "MO"))));
         assertEquals("MO", shownOnly(show(modelLayer.fetchProfile(uid, context))).ProfileCountry);
+        // A new mobile number counts once its code is verified.
+        AppUserPreferenceHelper.setCurrentUid(context, uid);
+        assertTrue(shownOnly(show(new SettingMobilePresenterImpl(context, modelLayer).updateMobile("98765000", "852", context))));
+        assertTrue(shownOnly(show(new TwoFAPresenterImpl(context, modelLayer).verifyOtp(LoyaltyBackend.start().lastCodeSentTo("85298765000"), "85298765000"))));
+        assertEquals("85298765000", shownOnly(show(modelLayer.fetchProfile(uid, context))).PhoneId);
         // Back to the region the repository tests read for her.
         assertTrue(shownOnly(show(new SettingRegionPresenterImpl(context, modelLayer).updateRegion(uid, "HK"))));
     }
