@@ -174,6 +174,7 @@ public class LoyaltyApiServer {
     // ---------------------------------------------------------------- sign-in service
 
     private void ciam(HttpExchange ex, String method, String path, Map<String, String> query, String body) throws IOException {
+        if (lpresPhoneOtpRoute(ex, method, path, query, body)) return;
         if (path.equals("identity/v2/auth/login") && method.equals("POST")) {
             JsonObject in = JsonParser.parseString(body).getAsJsonObject();
             Member m = null;
@@ -322,6 +323,7 @@ public class LoyaltyApiServer {
             send(ex, 200, newTokens(m));
             return;
         }
+        if (lpresLoyaltyRoute(ex, path)) return;
         Member m = memberOfJwt(bearerOr(ex, null));
         if (m == null) {
             JsonObject out = new JsonObject();
@@ -655,5 +657,211 @@ public class LoyaltyApiServer {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    // ---- lpres module section ----
+    // The sign-in service's phone one-time codes: passwordless login by phone (request, verify),
+    // password reset by phone (send the code, accept it with the new password), and the phone and
+    // e-mail availability checks. A code is sent by "SMS" into the outbox below (the last code per
+    // phone), is good once and only for its purpose.
+
+    private final Map<String, String> lpresSentCodes = new HashMap<>();
+
+    /** The last one-time code this service sent by SMS to the phone, or null. */
+    public synchronized String lastCodeSentTo(String phone) {
+        String sent = lpresSentCodes.get(phone);
+        return sent == null ? null : sent.substring(sent.indexOf(':') + 1);
+    }
+
+    private final Map<String, JsonObject> lpresRegistrations = new HashMap<>();
+    private final Map<String, JsonObject> lpresSotts = new HashMap<>();
+    private final Map<String, Member> lpresPhoneChanges = new HashMap<>();
+    private final Set<String> lpresEnrolled = new LinkedHashSet<>();
+
+    private boolean lpresEmailTaken(String email) {
+        for (Member candidate : membersByCard.values()) {
+            if (!email.isEmpty() && candidate.get("email").equalsIgnoreCase(email)) return true;
+        }
+        return false;
+    }
+
+    /** The loyalty side of sign-up: a registration token (sott) and the new member's enrolment. */
+    private boolean lpresLoyaltyRoute(HttpExchange ex, String path) throws IOException {
+        if (path.equals("auth/sott")) {
+            JsonObject out = new JsonObject();
+            out.addProperty("Sott", UUID.randomUUID().toString());
+            out.addProperty("ExpiryTime", java.time.Instant.now().plusSeconds(600).toString());
+            lpresSotts.put(out.get("Sott").getAsString(), out);
+            send(ex, 200, out);
+            return true;
+        }
+        if (!path.equals("member/enroll")) return false;
+        Member m = memberOfJwt(bearerOr(ex, null));
+        if (m == null) {
+            send(ex, 401, ipaasError("MW-AUTH-X-001", "Invalid token."));
+        } else if (!lpresEnrolled.add(m.get("uid"))) {
+            send(ex, 409, ipaasError("MW-ENR-X-002", "The member is already enrolled."));
+        } else {
+            JsonObject out = new JsonObject();
+            out.addProperty("loyaltyCardNumber", m.get("loyaltyCardNumber"));
+            out.addProperty("uid", m.get("uid"));
+            send(ex, 200, out);
+        }
+        return true;
+    }
+
+    private Member lpresMemberByPhone(String phone) {
+        for (Member candidate : membersByCard.values()) {
+            if (phone != null && candidate.get("phone").equals(phone)) return candidate;
+        }
+        return null;
+    }
+
+    private void lpresSendCode(String purpose, String phone) {
+        lpresSentCodes.put(phone, purpose + ":" + String.format("%06d", random.nextInt(1_000_000)));
+    }
+
+    /** True when the code is the one last sent to the phone for this purpose; it is then used up. */
+    private boolean lpresTakeCode(String purpose, String phone, String code) {
+        String sent = lpresSentCodes.get(phone);
+        if (sent == null || code == null || !sent.equals(purpose + ":" + code)) return false;
+        lpresSentCodes.remove(phone);
+        return true;
+    }
+
+    private static JsonObject lpresPosted() {
+        JsonObject out = new JsonObject();
+        out.addProperty("IsPosted", true);
+        return out;
+    }
+
+    private boolean lpresPhoneOtpRoute(HttpExchange ex, String method, String path, Map<String, String> query, String body) throws IOException {
+        JsonObject in = body.startsWith("{") ? JsonParser.parseString(body).getAsJsonObject() : new JsonObject();
+        String phone = in.has("phone") ? in.get("phone").getAsString() : query.get("phone");
+        if (path.equals("identity/v2/auth/register") && method.equals("POST")) {
+            JsonObject sott = lpresSotts.remove(ex.getRequestHeaders().getFirst("X-LoginRadius-Sott"));
+            String email = in.has("Email") && in.getAsJsonArray("Email").size() > 0
+                    ? in.getAsJsonArray("Email").get(0).getAsJsonObject().get("Value").getAsString() : "";
+            String newPhone = in.has("PhoneId") ? in.get("PhoneId").getAsString() : "";
+            if (sott == null) {
+                send(ex, 403, ciamError(1134, "The Sott is invalid or has expired."));
+            } else if (newPhone.isEmpty() || !in.has("Password") || in.get("Password").getAsString().isEmpty()) {
+                send(ex, 400, ciamError(1044, "The phone number and password are required."));
+            } else if (lpresMemberByPhone(newPhone) != null || lpresEmailTaken(email)) {
+                send(ex, 409, ciamError(936, "The email/phone already exists."));
+            } else {
+                JsonObject data = new JsonObject();
+                data.addProperty("email", email);
+                data.addProperty("phone", newPhone);
+                data.addProperty("password", in.get("Password").getAsString());
+                data.addProperty("firstName", in.has("FirstName") ? in.get("FirstName").getAsString() : "");
+                data.addProperty("lastName", in.has("LastName") ? in.get("LastName").getAsString() : "");
+                data.addProperty("region", in.has("ProfileCountry") ? in.get("ProfileCountry").getAsString() : "HK");
+                lpresRegistrations.put(newPhone, data);
+                lpresSendCode("verify", newPhone);
+                send(ex, 200, lpresPosted());
+            }
+        } else if (path.equals("identity/v2/auth/phone/otp") && method.equals("POST") && lpresRegistrations.containsKey(phone)) {
+            lpresSendCode("verify", phone);
+            send(ex, 200, lpresPosted());
+        } else if (path.equals("identity/v2/auth/phone") && method.equals("PUT")) {
+            Session s = session(bearerOr(ex, null));
+            if (s == null) {
+                send(ex, 403, ciamError(905, "The provided access_token is invalid or has expired."));
+            } else if (phone == null || lpresMemberByPhone(phone) != null) {
+                send(ex, 409, ciamError(1068, "The phone number already exists."));
+            } else {
+                lpresPhoneChanges.put(phone, s.member);
+                lpresSendCode("verify", phone);
+                send(ex, 200, lpresPosted());
+            }
+        } else if (path.equals("identity/v2/auth/phone/otp") && method.equals("PUT")
+                && lpresPhoneChanges.containsKey(in.has("Phone") ? in.get("Phone").getAsString() : "")) {
+            String changed = in.get("Phone").getAsString();
+            if (!lpresTakeCode("verify", changed, query.get("otp"))) {
+                send(ex, 403, ciamError(1066, "The OTP code is invalid, please request for a new OTP."));
+                return true;
+            }
+            Member m = lpresPhoneChanges.remove(changed);
+            m.data.addProperty("phone", changed);
+            JsonObject out = newTokens(m);
+            out.add("Profile", profile(m));
+            send(ex, 200, out);
+        } else if (path.equals("identity/v2/auth/phone/otp") && method.equals("PUT")) {
+            String verified = in.has("Phone") ? in.get("Phone").getAsString() : null;
+            if (!lpresRegistrations.containsKey(verified) || !lpresTakeCode("verify", verified, query.get("otp"))) {
+                send(ex, 403, ciamError(1066, "The OTP code is invalid, please request for a new OTP."));
+                return true;
+            }
+            Member m = new Member();
+            m.data = lpresRegistrations.remove(verified);
+            m.data.addProperty("uid", "u-" + (1001 + membersByCard.size()));
+            m.data.addProperty("loyaltyCardNumber", String.format("88800100%05d", 11 + 11 * membersByCard.size()));
+            m.data.addProperty("pointsExpired", 0);
+            m.data.addProperty("goldShopper", "N");
+            m.data.addProperty("ecommEnabled", "Y");
+            membersByCard.put(m.get("loyaltyCardNumber"), m);
+            JsonObject out = newTokens(m);
+            out.add("Profile", profile(m));
+            send(ex, 200, out);
+        } else if (path.equals("identity/v2/auth/account") && method.equals("PUT")) {
+            Session s = session(bearerOr(ex, null));
+            if (s == null) {
+                send(ex, 403, ciamError(905, "The provided access_token is invalid or has expired."));
+                return true;
+            }
+            // A profile update: the names, the region (ProfileCountry or CustomFields.Region) and
+            // the secret PIN the member set.
+            String[][] fields = {{"FirstName", "firstName"}, {"LastName", "lastName"}, {"ProfileCountry", "region"}};
+            for (String[] f : fields) {
+                if (in.has(f[0]) && !in.get(f[0]).isJsonNull()) s.member.data.addProperty(f[1], in.get(f[0]).getAsString());
+            }
+            JsonObject custom = in.has("CustomFields") ? in.getAsJsonObject("CustomFields") : new JsonObject();
+            if (custom.has("Region")) s.member.data.addProperty("region", custom.get("Region").getAsString());
+            if (in.has("PINInfo") && in.getAsJsonObject("PINInfo").has("PIN")) {
+                s.member.data.addProperty("pin", in.getAsJsonObject("PINInfo").get("PIN").getAsString());
+            }
+            send(ex, 200, lpresPosted());
+        } else if (path.equals("identity/v2/auth/phone") && method.equals("GET")) {
+            JsonObject out = new JsonObject();
+            out.addProperty("IsExist", lpresMemberByPhone(query.get("phone")) != null);
+            send(ex, 200, out);
+        } else if (path.equals("identity/v2/auth/email") && method.equals("GET")) {
+            boolean exists = false;
+            for (Member candidate : membersByCard.values()) {
+                exists |= candidate.get("email").equalsIgnoreCase(String.valueOf(query.get("email")));
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("IsExist", exists);
+            send(ex, 200, out);
+        } else if (path.equals("identity/v2/auth/login/passwordlesslogin/otp") && method.equals("GET")
+                || path.equals("identity/v2/auth/password/otp") && method.equals("POST")) {
+            if (lpresMemberByPhone(phone) == null) {
+                send(ex, 404, ciamError(1186, "The phone number does not exist."));
+                return true;
+            }
+            lpresSendCode(method.equals("GET") ? "login" : "reset", phone);
+            send(ex, 200, lpresPosted());
+        } else if (path.equals("identity/v2/auth/login/passwordlesslogin/otp/verify") && method.equals("POST")) {
+            Member m = lpresMemberByPhone(phone);
+            if (m == null || !lpresTakeCode("login", phone, in.has("otp") ? in.get("otp").getAsString() : null)) {
+                send(ex, 403, ciamError(1066, "The OTP code is invalid, please request for a new OTP."));
+                return true;
+            }
+            JsonObject out = newTokens(m);
+            out.add("Profile", profile(m));
+            send(ex, 200, out);
+        } else if (path.equals("identity/v2/auth/password/otp") && method.equals("PUT")) {
+            Member m = lpresMemberByPhone(phone);
+            if (m == null || !in.has("password") || !lpresTakeCode("reset", phone, in.has("Otp") ? in.get("Otp").getAsString() : null)) {
+                send(ex, 403, ciamError(1066, "The OTP code is invalid, please request for a new OTP."));
+                return true;
+            }
+            m.data.addProperty("password", in.get("password").getAsString());
+            send(ex, 200, lpresPosted());
+        } else {
+            return false;
+        }
+        return true;
     }
 }

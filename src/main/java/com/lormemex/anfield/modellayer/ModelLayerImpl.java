@@ -6864,7 +6864,7 @@ public class ModelLayerImpl implements ModelLayer {
 
 
     @Override
-    public Observable<String> otpLogin(String otp, String phoneId, Context context) {
+    public Observable<String> otpLogin(String phoneId, String otp, Context context) {
         return ciamApi.optLogin(otp, phoneId, context).switchMap(loginData -> Observable.just(loginData.getAccessToken()));
     }
 
@@ -7542,10 +7542,13 @@ public class ModelLayerImpl implements ModelLayer {
 
 
 	@Override
-	public Observable<Boolean> updateMobile(String consentHash, String mobileNumber, Context context)
+	public Observable<Boolean> updateMobile(String mobileNumber, String countryCode, Context context)
 		{
-		// The loyalty client of this version has no alias (mobile number) update.
-		return Observable.error(new UnsupportedOperationException("updateMobile"));
+		// As the mobile setting calls it (number, country code): this version's sign-in client
+		// changes the signed-in member's phone, which sends the new number a code to verify.
+		return getAppUserInfo(AppUserPreferenceHelper.getCurrentUid(context))
+				.flatMap(user -> ciamApi.updatePhone(user.getAccessToken(), countryCode + mobileNumber, context))
+				.map(response -> response.isPosted());
 	}
 
 
@@ -7720,7 +7723,7 @@ public class ModelLayerImpl implements ModelLayer {
 
 
 	@Override
-	public Observable<Boolean> verifyOtp(String uId, String otpCode, Context context)
+	public Observable<Boolean> verifyOtp(String otpCode, String uId, Context context)
 	{
 		return ciamApi.verifyOtp(uId, otpCode).flatMap(data -> {
 			// The new CIAM tokens are stored before true is emitted.

@@ -1,6 +1,8 @@
 package com.lormemex.anfield.presenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,8 +11,12 @@ import android.os.Looper;
 
 import com.lormemex.anfield.LoyaltyBackend;
 import com.lormemex.anfield.SDK.IPaaS.IPaasApi;
+import com.lormemex.anfield.SDK.IPaaS.Model.AlpEnrollmentResponse;
 import com.lormemex.anfield.SDK.IPaaS.Model.AlpMemberValidationResponse;
 import com.lormemex.anfield.main.AndroidApp;
+import com.lormemex.anfield.model.SignUpModel;
+import com.lormemex.anfield.SDK.LoginRadius.Model.LoginRadiusRegistrationData;
+import com.loginradius.androidsdk.response.register.Email;
 import com.lormemex.anfield.modellayer.ModelLayerImpl;
 import com.lormemex.anfield.modellayer.TokenManager;
 import com.lormemex.anfield.modellayer.database.RealmDataLayer;
@@ -51,6 +57,7 @@ public class LoyaltyPresentersTest {
     private static final String EMAIL = "amy.chan@mail.test";
     private static final String PASSWORD = "Amy#2024pass";
     private static final String UID = "u-1001";
+    private static final String PHONE = "85291230001";
 
     /** The screen's side of a presenter call: what reached onNext, onError and onComplete. */
     static class RecordingView<T> extends DisposableObserver<T> {
@@ -191,5 +198,114 @@ public class LoyaltyPresentersTest {
         }
         stored.sort(String::compareTo);
         assertEquals(List.of("OF-100", "OF-101", "OF-102"), stored);
+    }
+
+    @Test
+    public void otpLoginSignsInWithTheCodeSentToThePhoneOnce() throws Exception {
+        OtpLoginPresenter request = new OtpLoginPresenterImpl(context, modelLayer);
+        OtpLoginConfirmPresenter confirm = new OtpLoginConfirmPresenterImpl(context, modelLayer);
+        assertTrue(shownOnly(show(request.requestLoginOtp(PHONE))));
+        String code = LoyaltyBackend.start().lastCodeSentTo(PHONE);
+
+        assertNotNull(show(confirm.otpLogin(PHONE, code.equals("000000") ? "000001" : "000000")).error);
+        assertFalse(shownOnly(show(confirm.otpLogin(PHONE, code))).isEmpty());
+        // A code is good once.
+        assertNotNull(show(confirm.otpLogin(PHONE, code)).error);
+        // An unknown number gets no code.
+        assertNotNull(show(request.requestLoginOtp("85290000000")).error);
+    }
+
+    @Test
+    public void resetPasswordSendsAndAcceptsTheCodeThenTheNewPasswordSignsIn() throws Exception {
+        ForgotPasswordPresenter forgot = new ForgotPasswordPresenterImpl(context, modelLayer);
+        ResetPasswordPresenter reset = new ResetPasswordPresenterImpl(context, modelLayer);
+        assertTrue(shownOnly(show(forgot.forgotPassword(PHONE))));
+        String code = LoyaltyBackend.start().lastCodeSentTo(PHONE);
+        // A login code does not reset the password: only the code sent for the reset does.
+        assertTrue(shownOnly(show(new OtpLoginPresenterImpl(context, modelLayer).requestLoginOtp(PHONE))));
+        assertNotNull(show(reset.resetPassword(code, PHONE, "Amy#2025new", context)).error);
+        assertTrue(shownOnly(show(forgot.forgotPassword(PHONE))));
+        code = LoyaltyBackend.start().lastCodeSentTo(PHONE);
+        assertTrue(shownOnly(show(reset.resetPassword(code, PHONE, "Amy#2025new", context))));
+
+        LoginPresenter login = new LoginPresenterImpl(context, modelLayer);
+        login.setLoginId(EMAIL);
+        login.setPassword("Amy#2025new");
+        try {
+            assertFalse(shownOnly(show(login.login())).isEmpty());
+        } finally {
+            assertTrue(shownOnly(show(forgot.forgotPassword(PHONE))));
+            show(reset.resetPassword(LoyaltyBackend.start().lastCodeSentTo(PHONE), PHONE, PASSWORD, context));
+        }
+    }
+
+    @Test
+    public void signUpStepOneFindsAnAlreadyRegisteredMobile() {
+        SignUpStep1PresenterImpl step1 = new SignUpStep1PresenterImpl(context, modelLayer);
+        SignUpModel model = new SignUpModel();
+        model.setPhoneCountry("852");
+        model.setPhoneNumber("91230001");
+        step1.updateSignUpModel(model);
+        assertTrue(shownOnly(show(step1.chechkMobileAvailability())));
+        model.setPhoneNumber("90000000");
+        step1.updateSignUpModel(model);
+        assertFalse(shownOnly(show(step1.chechkMobileAvailability())));
+    }
+
+    @Test
+    public void signUpRegistersVerifiesThePhoneAndEnrolsTheNewMember() throws Exception {
+        String phone = "85298765432";
+        SignUpStep2Presenter step2 = new SignUpStep2PresenterImpl(context, modelLayer);
+        TwoFAPresenter twoFa = new TwoFAPresenterImpl(context, modelLayer);
+        assertFalse(shownOnly(show(step2.checkEmailIsExist("cara.ng@mail.test"))));
+        // Steps in order: no phone is verified before its registration.
+        assertNotNull(show(twoFa.verifyOtp("123456", phone)).error);
+
+        LoginRadiusRegistrationData data = new LoginRadiusRegistrationData();
+        Email email = new Email();
+        email.setType("Primary");
+        email.setValue("cara.ng@mail.test");
+        data.setEmail(List.of(email));
+        data.setFirstName("Cara");
+        data.setLastName("Ng");
+        data.setPassword("Cara#2024pass");
+        data.setPhoneId(phone);
+        data.setProfileCountry("HK");
+        assertEquals("true", shownOnly(show(step2.registerAccount(data))));
+
+        assertTrue(shownOnly(show(twoFa.verifyOtp(LoyaltyBackend.start().lastCodeSentTo(phone), phone))));
+        // A registered member can't register again.
+        assertNotNull(show(step2.registerAccount(data)).error);
+        // The new member (after the data file's three) is stored with the session the code opened.
+        String uid = "u-1004";
+        assertEquals(TokenManager.INSTANCE.getAccessToken(), shownOnly(show(modelLayer.getAppUserInfo(uid))).getAccessToken());
+        AlpEnrollmentResponse card = shownOnly(show(new OtpLoginConfirmPresenterImpl(context, modelLayer).enrollMember(uid)));
+        assertEquals(uid, card.getUid());
+        assertEquals(13, card.getLoyaltyCardNumber().length());
+
+        LoginPresenter login = new LoginPresenterImpl(context, modelLayer);
+        login.setLoginId("cara.ng@mail.test");
+        login.setPassword("Cara#2024pass");
+        assertFalse(shownOnly(show(login.login())).isEmpty());
+    }
+
+    @Test
+    public void secretPinRegionAndMobileChangesUpdateTheProfile() throws Exception {
+        LoginPresenter login = new LoginPresenterImpl(context, modelLayer);
+        login.setLoginId("cara.wong@mail.test");
+        login.setPassword("Cara#2024pass");
+        shownOnly(show(login.login()));
+        String uid = "u-1003";
+
+        assertTrue(shownOnly(show(new SetupAccountSecretPinPresenterImpl(context, modelLayer).updateSecretPin(uid, "2580"))));
+        assertTrue(shownOnly(show(new SettingRegionPresenterImpl(context, modelLayer).updateRegion(uid, "MO"))));
+        assertEquals("MO", shownOnly(show(modelLayer.fetchProfile(uid, context))).ProfileCountry);
+        // A new mobile number counts once its code is verified.
+        AppUserPreferenceHelper.setCurrentUid(context, uid);
+        assertTrue(shownOnly(show(new SettingMobilePresenterImpl(context, modelLayer).updateMobile("98765000", "852", context))));
+        assertTrue(shownOnly(show(new TwoFAPresenterImpl(context, modelLayer).verifyOtp(LoyaltyBackend.start().lastCodeSentTo("85298765000"), "85298765000"))));
+        assertEquals("85298765000", shownOnly(show(modelLayer.fetchProfile(uid, context))).PhoneId);
+        // Back to the region the repository tests read for her.
+        assertTrue(shownOnly(show(new SettingRegionPresenterImpl(context, modelLayer).updateRegion(uid, "HK"))));
     }
 }
