@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.df.framework.DataBinderMapperImpl());
         addMapper(new com.obnora.yuuuilib.DataBinderMapperImpl());
+        addMapper(new com.df.module.pay.DataBinderMapperImpl());
     }
 }

@@ -22,4 +22,9 @@ public class PaymentsClient {
     public int getEnvironment() {
         return environment;
     }
+
+    /** No Google Pay account exists on this host: the sheet can't open, so the task fails. */
+    public com.google.android.gms.tasks.Task<PaymentData> loadPaymentData(PaymentDataRequest request) {
+        return com.google.android.gms.tasks.Tasks.forException(new IllegalStateException("Google Pay is not available"));
+    }
 }

@@ -14,4 +14,7 @@ public interface IWXAPI {
     int getWXAppSupportAPI();
 
     boolean sendReq(PayReq req);
+
+    /** Hands a result WeChat started the entry activity with to the handler; false when the intent carries none. */
+    boolean handleIntent(android.content.Intent intent, IWXAPIEventHandler handler);
 }

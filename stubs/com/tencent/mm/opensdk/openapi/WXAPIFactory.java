@@ -13,6 +13,10 @@ import java.util.List;
 
 public final class WXAPIFactory {
 
+    public static final String EXTRA_COMMAND_TYPE = "_wxapi_command_type";
+    public static final String EXTRA_ERR_CODE = "_wxapi_baseresp_errcode";
+    public static final String EXTRA_ERR_STR = "_wxapi_baseresp_errstr";
+
     private WXAPIFactory() {
     }
 
@@ -52,6 +56,20 @@ public final class WXAPIFactory {
                 return false;
             }
             sent.add(req);
+            return true;
+        }
+
+        /** Reads the result extras WeChat puts on the intent (command type, error code and text). */
+        @Override
+        public boolean handleIntent(android.content.Intent intent, IWXAPIEventHandler handler) {
+            if (intent == null || handler == null || !intent.hasExtra(EXTRA_COMMAND_TYPE)) {
+                return false;
+            }
+            com.tencent.mm.opensdk.modelbase.BaseResp resp = new com.tencent.mm.opensdk.modelbase.BaseResp();
+            resp.type = intent.getIntExtra(EXTRA_COMMAND_TYPE, 0);
+            resp.errCode = intent.getIntExtra(EXTRA_ERR_CODE, -1);
+            resp.errStr = intent.getStringExtra(EXTRA_ERR_STR);
+            handler.onResp(resp);
             return true;
         }
     }

@@ -14,4 +14,13 @@ public class ComUtils {
         lastClickTime = now;
         return false;
     }
+
+    /** Hides the soft keyboard of the activity's focused view (the cashier calls it when it comes back). */
+    public static void hideSoftInput(android.app.Activity activity) {
+        android.view.View focus = activity == null ? null : activity.getCurrentFocus();
+        if (focus != null) {
+            ((android.view.inputmethod.InputMethodManager) activity.getSystemService(android.content.Context.INPUT_METHOD_SERVICE))
+                    .hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
+    }
 }

@@ -11,4 +11,17 @@ public class NotificationUtil {
     public static String getNotificationState(Context context) {
         return NotificationManagerCompat.from(context).areNotificationsEnabled() ? "1" : "0";
     }
+
+    /** Whether the app may post notifications (the payment result's notification guide asks). */
+    public static boolean isNotificationEnabled(Context context) {
+        return androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled();
+    }
+
+    /** Opens the system's notification settings of this app. */
+    public static void openNotificationSetting(Context context) {
+        android.content.Intent intent = new android.content.Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                .putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, context.getPackageName())
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
 }

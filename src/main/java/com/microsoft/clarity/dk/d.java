@@ -20,4 +20,11 @@ public class d {
             Glide.with(context).load(url).override(size, size).into(imageView);
         }
     }
+
+    /** The same, in the image view's own context. */
+    public static void b(String url, ImageView imageView, int size) {
+        if (imageView != null) {
+            a(imageView.getContext(), url, imageView, size);
+        }
+    }
 }

@@ -1607,4 +1607,9 @@ public class StringUtil {
     public static boolean isChinese(char c) {
         return c >= 0x4E00 && c <= 0x29FA5;
     }
+
+    /** A price in dollars as shown on the payment result: "55.30" gives "$55.30"; empty stays empty. */
+    public static String toDollarPrice(String price) {
+        return isEmpty(price) ? "" : "$" + price;
+    }
 }

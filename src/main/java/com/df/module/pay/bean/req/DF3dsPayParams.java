@@ -11,6 +11,7 @@ public class DF3dsPayParams extends ApiParam {
     public String tradeNo;
     public Integer isSaveCardNo;
     public String cardNo;//用户输入卡号
+    public String promoCode;
 
     public DF3dsPayParams(String tradeNo, int isSaveCardNo, String cardNo) {
         this.tradeNo = tradeNo;
@@ -24,5 +25,13 @@ public class DF3dsPayParams extends ApiParam {
     public DF3dsPayParams(String tradeNo) {
         this.tradeNo = tradeNo;
         isSaveCardNo = null;
+    }
+
+    /**
+     * The authorize call of the cashier's pay ways sends the promo code the member entered.
+     */
+    public DF3dsPayParams(String tradeNo, String promoCode) {
+        this.tradeNo = tradeNo;
+        this.promoCode = promoCode;
     }
 }

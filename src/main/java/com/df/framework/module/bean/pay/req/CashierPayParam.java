@@ -38,6 +38,7 @@ public class CashierPayParam extends ApiParam {
     public long couponAmount;   //优惠券金额
     public long showPayFee;     //本次支付的费用（客户端展示费用）
     public int couponBodyCode;  //抵扣操作类型 优惠券类型：1：券包 2：巴士卡 3：利页宝 4：夜间 5：打折券 6：谢八 7：限时折扣 8：套券
+    public String promoCode;    //the promo code the member entered at the cashier
 
     /**
      * couponParam may be null, and then the four coupon fields keep 0 and null. password, signNum,
