@@ -160,8 +160,11 @@ public class ShopServer {
     private JsonElement route(Req req) throws Fault {
         String p = req.path;
         JsonElement address = addressRoute(req); // address module section below
+        JsonElement tradepay = address == null ? tradepayRoute(req) : null; // tradepay section below
         if (address != null) {
             return address;
+        } else if (tradepay != null) {
+            return tradepay;
         } else if (p.endsWith("/home/business")) {
             return business(req);
         } else if (p.endsWith("/wareDetail/validWare")) {
@@ -679,7 +682,8 @@ public class ShopServer {
             t.addProperty("payWay", PAY_WAYS[i]);
             t.addProperty("title", PAY_WAY_TITLES[i]);
             t.addProperty("totalFee", String.valueOf(po.fee));
-            t.addProperty("isDefaultPayWay", PAY_WAYS[i] == preferred || (preferred == 0 && i == 0) ? "1" : "0");
+            t.addProperty("isDefaultPayWay", PAY_WAYS[i] == preferred || (preferred == 0 && i == 0) ? "0" : "1");
+            t.addProperty("code", "0");
             if (PAY_WAYS[i] == 800) {
                 t.addProperty("payChannelId", "800000");
             }
@@ -796,9 +800,61 @@ public class ShopServer {
         vo.addProperty("needPay", po.paidTradeNo != null ? "0.00" : yuan);
         vo.addProperty("paymentType", po.paidTradeNo != null ? "paid" : "unpaid");
         vo.addProperty("title", po.paidTradeNo != null ? "Payment successful" : "Payment not completed");
+        // the order's wares and amounts, as the result page's purchase event reads them
+        JsonArray wares = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("payOrders")) {
+            if (str(e, "orderNo").equals(po.orderNo)) {
+                for (JsonElement item : e.getAsJsonObject().getAsJsonArray("items")) {
+                    JsonObject w = new JsonObject();
+                    w.addProperty("wareName", str(item, "skuId"));
+                    w.addProperty("wareNum", item.getAsJsonObject().get("count").getAsInt());
+                    w.addProperty("warePrice", price(str(item, "skuId")));
+                    wares.add(w);
+                }
+            }
+        }
+        vo.add("wares", wares);
+        vo.add("orderAmountVO", new JsonObject());
         JsonObject o = new JsonObject();
         o.add("orderAfterPayVO", vo);
         return o;
     }
     // ===================== end part: webpay =====================
+
+    // ---- tradepay module section ----
+    // The card gateway's merchant for the hosted bind-card form (dfpay/queryMerchantInfo, signed like
+    // the other pay functions), and the trades started for an order (a test settles one of them).
+
+    private JsonElement tradepayRoute(Req req) throws Fault {
+        if (!"dfpay/queryMerchantInfo".equals(req.form.get("functionId"))) {
+            return null;
+        }
+        String params = req.form.getOrDefault("params", "");
+        try {
+            if (!md5(md5(URLEncoder.encode(params, "UTF-8")) + str(data, "paySecretKey")).equals(req.form.get("signKey"))) {
+                throw new Fault("1201", "signature mismatch");
+            }
+        } catch (IOException e) {
+            throw new Fault("-1002", e.getMessage());
+        }
+        user(req);
+        JsonObject merchant = data.getAsJsonObject("tradepayMerchant");
+        JsonObject o = new JsonObject();
+        o.addProperty("merchantNo", str(merchant, "merchantNo"));
+        o.addProperty("venderId", req.header("venderId"));
+        o.addProperty("mpgsApiVersion", str(merchant, "mpgsApiVersion"));
+        return o;
+    }
+
+    /** The trade numbers started for an order, oldest first. */
+    public synchronized List<String> tradeNos(String orderNo) {
+        List<String> out = new ArrayList<>();
+        for (Trade t : trades.values()) {
+            if (t.orderNo.equals(orderNo)) {
+                out.add(t.tradeNo);
+            }
+        }
+        Collections.sort(out);
+        return out;
+    }
 }

@@ -1,0 +1,187 @@
+package com.df.module.pay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.df.framework.BuildInfoHelper;
+import com.df.framework.ContextHelper;
+import com.df.framework.module.bean.pay.resp.CashierPayTypeInfo;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import com.df.framework.module.bridge.app.serviceimpl.DefaultAppService;
+import com.df.framework.module.bridge.pay.manager.PayBridgeManager;
+import com.df.framework.module.event.pay.OrderPayResultEvent;
+import com.df.framework.network.RequestManager;
+import com.df.framework.network.http.Api;
+import com.df.framework.network.http.ApiBaseConst;
+import com.df.module.pay.pages.DMOrderPayPage;
+import com.df.module.pay.pages.DMPaymentResultPage;
+import com.df.module.pay.payway.mpgs.page.DFBindCardInfoPage;
+import com.df.shopserver.ShopServer;
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.lormemex.anfield.sit.wxapi.WXPayEntryActivity;
+import com.priberix.garouter.navigator.GANavigator;
+import com.priberix.gastorage.GAStorage;
+import com.priberix.gastorage.MMKVImpl;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The pay module's pages opened through the navigator as the shop opens them, against the shop
+ * backend stand-in (member u1, whose order 50001 is unpaid): the cashier lists the pay ways, a
+ * payment stays unpaid until the test settles its trade, and then the result page shows the order;
+ * the bind-card page opens the gateway's hosted form; WeChat's result reaches the cashier.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PayPagesTest {
+    private static ShopServer server;
+    private final List<Integer> payResults = new ArrayList<>();
+    private GANavigator navigator;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        if (server == null) {
+            server = ShopServer.start(0); // one for this JVM: the module's ApiData fixes its URLs once
+        }
+        System.setProperty(Api.HOST_PROPERTY, server.baseUrl());
+    }
+
+    @Before
+    public void setUp() {
+        Context app = RuntimeEnvironment.getApplication();
+        GAStorage.getInstance().init(new MMKVImpl(app));
+        BuildInfoHelper.getInstance().init("2.1.0", ApiBaseConst.ENV_DEV, "dfdev", "", "", "", "2.1.0", 210);
+        RequestManager.getInstance().init(app);
+        GAStorage.getInstance().set("user.token", "tok-u1");
+        SimpleDraweeView.initialize(() -> null);
+        // as the shell does at start: the module's services and pages, and Main's forward
+        new DMModulePayApplication().init();
+        new DMModulePayRegisterPage().registerPage();
+        AppBridgeManager.getInstance().setAppService(new DefaultAppService() {
+            @Override
+            public void goWithClearPush(String method, String url) {
+                GANavigator.getInstance().forward(url);
+            }
+        });
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ContextHelper.getInstance().init(app);
+        com.df.lib.location.LocationContextHelper.getInstance().init(app);
+        ContextHelper.getInstance().setCurrentActivity(activity);
+        navigator = new GANavigator(activity);
+        activity.setContentView(navigator);
+        EventBus.getDefault().register(this);
+    }
+
+    @After
+    public void tearDown() {
+        EventBus.getDefault().unregister(this);
+        GANavigator.exitNavigator();
+    }
+
+    @Subscribe
+    public void onPayResult(OrderPayResultEvent event) {
+        payResults.add(event.payResultState);
+    }
+
+    private void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out; top page: " + (navigator.getTopPage() == null ? null : navigator.getTopPage().getClass().getSimpleName()) + ", pay results " + payResults);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    private static Object field(Object o, String name) throws Exception {
+        java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(o);
+    }
+
+    @Test
+    public void cashierStaysUnpaidUntilTheTradeIsSettledThenShowsTheResult() throws Exception {
+        navigator.forward("app://DMOrderPayPage?orderId=50001");
+        await(() -> navigator.getTopPage() instanceof DMOrderPayPage);
+        DMOrderPayPage page = (DMOrderPayPage) navigator.getTopPage();
+        ExpandableListView list = (ExpandableListView) field(page, "mPayListLV");
+        await(() -> list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() > 0);
+        ExpandableListAdapter ways = list.getExpandableListAdapter();
+        List<String> titles = new ArrayList<>();
+        int alipay = -1;
+        for (int i = 0; i < ways.getChildrenCount(0); i++) {
+            CashierPayTypeInfo way = (CashierPayTypeInfo) ways.getChild(0, i);
+            titles.add(way.title);
+            alipay = way.payWay == 950 ? i : alipay;
+        }
+        // no Play services here: the cashier tells the server Google Pay can't be used
+        assertEquals(List.of("Credit card", "Alipay", "WeChat Pay"), titles);
+
+        list.performItemClick(null, list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, alipay)), 0);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); // past the double-tap guard
+        ((View) field(page, "mConfirmPayView")).performClick();
+        await(() -> !server.tradeNos("50001").isEmpty());
+        String trade = server.tradeNos("50001").get(0);
+        await(() -> payResults.contains(1003)); // the Alipay stand-in can't charge
+
+        PayBridgeManager.getInstance().getPayService().checkOrderPayStatus(page, false);
+        await(() -> payResults.contains(1002));
+        assertTrue(navigator.getTopPage() instanceof DMOrderPayPage);
+
+        assertTrue(server.settleTrade(trade));
+        PayBridgeManager.getInstance().getPayService().checkOrderPayStatus(page, false);
+        await(() -> navigator.getTopPage() instanceof DMPaymentResultPage);
+        DMPaymentResultPage result = (DMPaymentResultPage) navigator.getTopPage();
+        TextView paid = (TextView) field(result, "mAccountsPayable");
+        await(() -> paid.getText().length() > 0);
+        // 2 x 29.90 + 15.50, as the server prices order 50001
+        assertEquals("$75.30", paid.getText().toString());
+    }
+
+    @Test
+    public void bindCardPageOpensTheGatewaysForm() throws Exception {
+        navigator.forward("app://DFBindCardInfoPage?refer=0&cardBrand=VISA");
+        await(() -> navigator.getTopPage() instanceof DFBindCardInfoPage);
+        WebView web = (WebView) field(navigator.getTopPage(), "mWebView");
+        await(() -> shadowOf(web).getLastLoadedUrl() != null);
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url, url.contains("bindcard.html?merchantId=TESTMERCH01&refer=0&mpgsApiVersion=61&cardBrand=VISA"));
+    }
+
+    @Test
+    public void weChatResultReachesTheCashier() throws Exception {
+        for (int code : new int[]{0, -2}) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), WXPayEntryActivity.class)
+                    .putExtra("_wxapi_command_type", 5).putExtra("_wxapi_baseresp_errcode", code);
+            assertTrue(Robolectric.buildActivity(WXPayEntryActivity.class, intent).setup().get().isFinishing());
+        }
+        // done goes on to the result check (1000), a cancel is a failed payment (1002)
+        assertEquals(List.of(1000, 1002), payResults);
+    }
+}
