@@ -2,11 +2,11 @@ package com.df.module.trade.bean.resp.checkout;
 
 import com.df.framework.module.bean.trade.RespBills;
 import com.df.framework.other.INoConfuse;
-import com.microsoft.clarity.nr.c;
+import com.df.module.trade.listener.RankedModule;
 
 import java.util.List;
 
-public class RespBill implements INoConfuse, c {
+public class RespBill implements INoConfuse, RankedModule {
     public String brief;
     public String moduleName;
     public int rank;

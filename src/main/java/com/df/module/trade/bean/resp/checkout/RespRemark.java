@@ -1,11 +1,11 @@
 package com.df.module.trade.bean.resp.checkout;
 
 import com.df.framework.other.INoConfuse;
-import com.microsoft.clarity.nr.c;
+import com.df.module.trade.listener.RankedModule;
 
 import java.util.ArrayList;
 
-public class RespRemark implements INoConfuse, c {
+public class RespRemark implements INoConfuse, RankedModule {
 
     public String moduleName;
     public int rank;

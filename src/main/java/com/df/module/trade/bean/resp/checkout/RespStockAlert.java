@@ -1,22 +1,22 @@
 package com.df.module.trade.bean.resp.checkout;
 
 import com.df.framework.other.INoConfuse;
-import com.microsoft.clarity.nr.c;
+import com.df.module.trade.listener.RankedModule;
 
 import java.util.List;
 
-public class RespPayment implements INoConfuse, c {
+public class RespStockAlert implements INoConfuse, RankedModule {
     public String moduleName;
     public int rank;
 
-    public List<RespItems> items;
+    public List<RespAlertItemVO> items;
 
     /**
-     * Group type 102 belongs to this class alone; items lists the payment choices.
+     * Group type 105 belongs to this class alone; items lists the alert entries.
      */
     @Override
     public int getGroupType() {
-        return 102;
+        return 105;
     }
 
     @Override

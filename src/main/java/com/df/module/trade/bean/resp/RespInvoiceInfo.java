@@ -1,7 +1,7 @@
 package com.df.module.trade.bean.resp;
 
 import com.df.framework.other.INoConfuse;
-import com.microsoft.clarity.nr.c;
+import com.df.module.trade.listener.RankedModule;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * Invoice module of the checkout response; as a c it is placed into RespModules.getMoudleList and
  * ordered there by rank.
  */
-public class RespInvoiceInfo implements INoConfuse, c {
+public class RespInvoiceInfo implements INoConfuse, RankedModule {
 	
 	public String moduleName;
 

@@ -18,7 +18,7 @@ import com.df.module.trade.bean.resp.checkout.RespSubmit;
 import com.df.module.trade.bean.resp.checkout.RespTradePay;
 import com.df.module.trade.bean.resp.checkout.RespVendorCoupon;
 import com.df.module.trade.bean.resp.checkout.RespWares;
-import com.microsoft.clarity.nr.c;
+import com.df.module.trade.listener.RankedModule;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -64,14 +64,14 @@ public class RespModules implements INoConfuse {
 	/**
 	 * Rebuilt on every getMoudleList call, so no earlier result is reused.
 	 */
-	private List<c> moudleList;
+	private List<RankedModule> moudleList;
 
 	/**
 	 * Adds 13 modules each call; address, buycard, shipment, bag and submit are left out. Absent
 	 * modules are added as null entries, so callers must skip nulls.
 	 */
-	public List<c> getMoudleList() {
-		moudleList = new ArrayList<c>();
+	public List<RankedModule> getMoudleList() {
+		moudleList = new ArrayList<RankedModule>();
 		moudleList.add(payment);
 		moudleList.add(coupon);
 		moudleList.add(assets);
@@ -87,10 +87,10 @@ public class RespModules implements INoConfuse {
 		moudleList.add(pay);
 
 		// 排序
-		Collections.sort(moudleList, new Comparator<c>() {
+		Collections.sort(moudleList, new Comparator<RankedModule>() {
 
 			@Override
-			public int compare(c o1, c o2) {
+			public int compare(RankedModule o1, RankedModule o2) {
 				// A null module counts as rank -1, so absent modules sort ahead of every module
 				// whose rank is 0 or more.
 				int o1Rank = o1 == null ? -1 : o1.getModuleRank();

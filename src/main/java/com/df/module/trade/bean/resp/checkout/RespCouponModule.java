@@ -2,12 +2,12 @@ package com.df.module.trade.bean.resp.checkout;
 
 import com.df.framework.module.bean.trade.RespCoupon;
 import com.df.framework.other.INoConfuse;
-import com.microsoft.clarity.nr.c;
+import com.df.module.trade.listener.RankedModule;
 
 /**
  * 订单确认 优惠券
  */
-public class RespCouponModule implements INoConfuse, c {
+public class RespCouponModule implements INoConfuse, RankedModule {
     public String moduleName;
     public int rank;
     public int validCouponSize  ;//可用优惠券

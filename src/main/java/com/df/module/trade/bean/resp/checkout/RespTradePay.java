@@ -3,9 +3,9 @@ package com.df.module.trade.bean.resp.checkout;
 import com.df.framework.module.bean.pay.resp.CashierPayListInfo;
 import com.df.framework.module.bean.pay.resp.CashierPayTypeInfo;
 import com.df.framework.other.INoConfuse;
-import com.microsoft.clarity.nr.c;
+import com.df.module.trade.listener.RankedModule;
 
-public class RespTradePay implements INoConfuse, c {
+public class RespTradePay implements INoConfuse, RankedModule {
     public String moduleName;
     public int rank;
 

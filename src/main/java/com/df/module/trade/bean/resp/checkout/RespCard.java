@@ -1,9 +1,9 @@
 package com.df.module.trade.bean.resp.checkout;
 
 import com.df.framework.other.INoConfuse;
-import com.microsoft.clarity.nr.c;
+import com.df.module.trade.listener.RankedModule;
 
-public class RespCard implements INoConfuse, c {
+public class RespCard implements INoConfuse, RankedModule {
     public String moduleName;
     public int rank;
 

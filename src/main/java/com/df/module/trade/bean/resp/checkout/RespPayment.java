@@ -1,22 +1,22 @@
 package com.df.module.trade.bean.resp.checkout;
 
 import com.df.framework.other.INoConfuse;
-import com.microsoft.clarity.nr.c;
+import com.df.module.trade.listener.RankedModule;
 
 import java.util.List;
 
-public class RespStockAlert implements INoConfuse, c {
+public class RespPayment implements INoConfuse, RankedModule {
     public String moduleName;
     public int rank;
 
-    public List<RespAlertItemVO> items;
+    public List<RespItems> items;
 
     /**
-     * Group type 105 belongs to this class alone; items lists the alert entries.
+     * Group type 102 belongs to this class alone; items lists the payment choices.
      */
     @Override
     public int getGroupType() {
-        return 105;
+        return 102;
     }
 
     @Override
