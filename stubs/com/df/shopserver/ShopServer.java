@@ -826,7 +826,11 @@ public class ShopServer {
     // the other pay functions), and the trades started for an order (a test settles one of them).
 
     private JsonElement tradepayRoute(Req req) throws Fault {
-        if (!"dfpay/queryMerchantInfo".equals(req.form.get("functionId"))) {
+        if (req.path.endsWith("/user/voucherExternalList")) {
+            return externalVouchers(req);
+        } else if (req.path.endsWith("/user/removeExternalVoucher")) {
+            return removeExternalVouchers(req);
+        } else if (!"dfpay/queryMerchantInfo".equals(req.form.get("functionId"))) {
             return null;
         }
         String params = req.form.getOrDefault("params", "");
@@ -856,5 +860,58 @@ public class ShopServer {
         }
         Collections.sort(out);
         return out;
+    }
+
+    /** userId -> voucherCode -> status of the member's third-party vouchers (2: taken at checkout, not yet written off) */
+    private final Map<String, Map<String, Integer>> externalVouchers = new HashMap<>();
+    /** voucher codes rolled back, with the SMS choice sent (for tests) */
+    public final Map<String, Integer> rolledBackVouchers = Collections.synchronizedMap(new HashMap<>());
+
+    private synchronized Map<String, Integer> externalVouchersOf(Req req) throws Fault {
+        String userId = str(user(req), "id");
+        Map<String, Integer> mine = externalVouchers.get(userId);
+        if (mine == null) {
+            mine = new java.util.LinkedHashMap<>();
+            for (JsonElement v : data.getAsJsonArray("tradepayExternalVouchers")) {
+                if (str(v, "userId").equals(userId)) {
+                    mine.put(str(v, "voucherCode"), v.getAsJsonObject().get("status").getAsInt());
+                }
+            }
+            externalVouchers.put(userId, mine);
+        }
+        return mine;
+    }
+
+    /** /user/voucherExternalList: the member's third-party vouchers in the asked status. */
+    private synchronized JsonElement externalVouchers(Req req) throws Fault {
+        int status = req.param.has("status") ? req.param.get("status").getAsInt() : 0;
+        JsonArray list = new JsonArray();
+        for (Map.Entry<String, Integer> v : externalVouchersOf(req).entrySet()) {
+            if (v.getValue() == status) {
+                JsonObject o = new JsonObject();
+                o.addProperty("voucherCode", v.getKey());
+                list.add(o);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("voucherExternal", list);
+        return o;
+    }
+
+    /** /user/removeExternalVoucher: gives the listed unwritten vouchers back (rolled back); unknown codes are refused. */
+    private synchronized JsonElement removeExternalVouchers(Req req) throws Fault {
+        Map<String, Integer> mine = externalVouchersOf(req);
+        JsonArray codes = req.param.has("remoteVoucherCodeList") ? req.param.getAsJsonArray("remoteVoucherCodeList") : new JsonArray();
+        for (JsonElement c : codes) {
+            if (!Integer.valueOf(2).equals(mine.get(c.getAsString()))) {
+                throw new Fault("4101", "no unwritten voucher " + c.getAsString());
+            }
+        }
+        int sms = req.param.has("sendSMSType") ? req.param.get("sendSMSType").getAsInt() : 0;
+        for (JsonElement c : codes) {
+            mine.remove(c.getAsString());
+            rolledBackVouchers.put(c.getAsString(), sms);
+        }
+        return new JsonObject();
     }
 }
