@@ -826,7 +826,10 @@ public class ShopServer {
     // the other pay functions), and the trades started for an order (a test settles one of them).
 
     private JsonElement tradepayRoute(Req req) throws Fault {
-        if (req.path.endsWith("/user/voucherExternalList")) {
+        JsonElement cart = cartRoute(req);
+        if (cart != null) {
+            return cart;
+        } else if (req.path.endsWith("/user/voucherExternalList")) {
             return externalVouchers(req);
         } else if (req.path.endsWith("/user/removeExternalVoucher")) {
             return removeExternalVouchers(req);
@@ -913,5 +916,206 @@ public class ShopServer {
             rolledBackVouchers.put(c.getAsString(), sms);
         }
         return new JsonObject();
+    }
+
+    // The cart (/cart/addToCart, /cart/updateCartItem/v1, /cart/cartInfo/v1) kept per member and
+    // store, priced from the products of the data file, and the order submit (/order/orderSubmit)
+    // that turns the store's selected lines into an order the cashier knows (appended to payOrders).
+
+    /** userId -> storeId -> skuId -> {count, checked}, in the order added */
+    private final Map<String, Map<String, Map<String, int[]>>> carts = new HashMap<>();
+    private int orderSeq;
+
+    private JsonElement cartRoute(Req req) throws Fault {
+        String p = req.path;
+        if (p.endsWith("/cart/addToCart")) {
+            return changeCart(req, true);
+        } else if (p.endsWith("/cart/updateCartItem/v1")) {
+            return changeCart(req, false);
+        } else if (p.endsWith("/cart/cartInfo/v1")) {
+            return cartData(req, cartOf(req));
+        } else if (p.endsWith("/order/orderSubmit")) {
+            return orderSubmit(req);
+        }
+        return null;
+    }
+
+    private synchronized Map<String, Map<String, int[]>> cartOf(Req req) throws Fault {
+        return carts.computeIfAbsent(str(user(req), "id"), k -> new java.util.LinkedHashMap<>());
+    }
+
+    private JsonObject product(String skuId) throws Fault {
+        for (JsonElement p : data.getAsJsonArray("products")) {
+            if (str(p, "skuId").equals(skuId)) {
+                return p.getAsJsonObject();
+            }
+        }
+        throw new Fault("3002", "no such sku: " + skuId);
+    }
+
+    private static int stock(JsonObject product, String storeId) {
+        JsonObject stock = product.getAsJsonObject("stock");
+        return stock != null && stock.has(storeId) ? stock.get(storeId).getAsInt() : 0;
+    }
+
+    /** An add puts the wares' counts on top of the cart's; an update sets count and selection (count 0 deletes). */
+    private synchronized JsonElement changeCart(Req req, boolean add) throws Fault {
+        Map<String, Map<String, int[]>> cart = cartOf(req);
+        JsonArray groups = req.param != null && req.param.has("storeGroup") ? req.param.getAsJsonArray("storeGroup") : new JsonArray();
+        for (JsonElement g : groups) {
+            JsonArray wares = g.getAsJsonObject().has("wares") ? g.getAsJsonObject().getAsJsonArray("wares") : new JsonArray();
+            for (JsonElement w : wares) {
+                String sku = str(w, "sku");
+                String storeId = str(w, "storeId").isEmpty() ? str(g, "erpStoreId") : str(w, "storeId");
+                if (store(storeId) == null) {
+                    throw new Fault("1518", "store closed: " + storeId);
+                }
+                int count = w.getAsJsonObject().get("count").getAsInt();
+                int checked = w.getAsJsonObject().has("checked") ? w.getAsJsonObject().get("checked").getAsInt() : 1;
+                Map<String, int[]> lines = cart.computeIfAbsent(storeId, k -> new java.util.LinkedHashMap<>());
+                int[] line = lines.get(sku);
+                int newCount = add ? (line == null ? 0 : line[0]) + count : count;
+                if (newCount <= 0) {
+                    lines.remove(sku);
+                    continue;
+                }
+                int stock = stock(product(sku), storeId);
+                if (newCount > stock) {
+                    throw new Fault("1510", stock == 0 ? "out of stock" : "only " + stock + " left");
+                }
+                lines.put(sku, new int[]{newCount, add ? 1 : checked});
+            }
+        }
+        return cartData(req, cart);
+    }
+
+    /** The cart as RespCartData: per store its lines, the selected lines' total and the delivery fee / free-delivery gap. */
+    private synchronized JsonObject cartData(Req req, Map<String, Map<String, int[]>> cart) throws Fault {
+        JsonObject rule = data.getAsJsonObject("tradepayCart");
+        long fee = rule.get("deliveryFee").getAsLong();
+        long freeFrom = rule.get("freeDeliveryFrom").getAsLong();
+        int shipmentType = req.param != null && req.param.has("shipmentType") && req.param.get("shipmentType").getAsInt() != 0
+                ? req.param.get("shipmentType").getAsInt() : 1;
+        JsonArray storeList = new JsonArray();
+        int checkedAll = 0;
+        for (Map.Entry<String, Map<String, int[]>> e : cart.entrySet()) {
+            if (e.getValue().isEmpty()) {
+                continue;
+            }
+            JsonObject s = store(e.getKey());
+            JsonObject rs = new JsonObject();
+            for (String k : new String[]{"storeId", "storeName", "storeAddress"}) {
+                rs.addProperty(k, str(s, k));
+            }
+            rs.addProperty("deliveryFlag", s.get("isDelivery").getAsBoolean() ? 1 : 0);
+            rs.addProperty("pickupFlag", s.get("isPickup").getAsBoolean() ? 1 : 0);
+            JsonArray items = new JsonArray();
+            long total = 0;
+            int checkedKinds = 0;
+            for (Map.Entry<String, int[]> l : e.getValue().entrySet()) {
+                JsonObject p = product(l.getKey());
+                long price = p.get("price").getAsLong();
+                int count = l.getValue()[0];
+                int checked = l.getValue()[1];
+                JsonObject w = new JsonObject();
+                w.addProperty("skuId", l.getKey());
+                w.addProperty("wareName", str(p, "name"));
+                w.addProperty("storeId", e.getKey());
+                w.addProperty("storeName", str(s, "storeName"));
+                w.addProperty("count", count);
+                w.addProperty("checked", checked);
+                for (String k : new String[]{"singlePrice", "unitSinglePrice", "originPrice", "unitOriginPrice"}) {
+                    w.addProperty(k, price);
+                }
+                w.addProperty("itemSubtotalPrice", price * count);
+                w.addProperty("remainingStock", stock(p, e.getKey()));
+                JsonObject info = new JsonObject();
+                info.addProperty("stock", stock(p, e.getKey()));
+                w.add("wareInfo", info);
+                JsonArray wareList = new JsonArray();
+                wareList.add(w);
+                JsonObject item = new JsonObject();
+                item.addProperty("itemType", 0);
+                item.add("wareList", wareList);
+                items.add(item);
+                if (checked == 1) {
+                    total += price * count;
+                    checkedKinds++;
+                }
+            }
+            checkedAll += checkedKinds;
+            JsonObject group = new JsonObject();
+            group.add("itemList", items);
+            JsonArray groups = new JsonArray();
+            groups.add(group);
+            rs.add("itemGroupList", groups);
+            rs.addProperty("checkedCount", checkedKinds);
+            rs.addProperty("checkedCountWithoutGift", checkedKinds);
+            rs.addProperty("optionalCount", e.getValue().size());
+            rs.addProperty("originPrice", total);
+            rs.addProperty("discountPrice", total);
+            rs.addProperty("discountAmount", 0);
+            JsonObject expense = new JsonObject();
+            boolean free = total >= freeFrom;
+            expense.addProperty("type", free ? 1 : 5);
+            expense.addProperty("desc", money(free || total == 0 ? 0 : fee));
+            expense.addProperty("bestFullDiscountStr", "Free delivery from " + money(freeFrom));
+            expense.addProperty("rate", Math.min(1.0, total / (double) freeFrom));
+            if (!free) {
+                expense.addProperty("lackAmountStr", money(freeFrom - total));
+                expense.addProperty("aroundTip", money(freeFrom - total) + " more for free delivery");
+            }
+            rs.add("deliveryExpense", expense);
+            storeList.add(rs);
+        }
+        JsonObject group = new JsonObject();
+        group.add("storeList", storeList);
+        group.addProperty("checkedSum", checkedAll);
+        JsonArray groups = new JsonArray();
+        groups.add(group);
+        JsonObject o = new JsonObject();
+        o.add("storeGroupList", groups);
+        o.addProperty("checkedCount", checkedAll);
+        o.addProperty("shipmentType", shipmentType);
+        o.addProperty("currentTimeMillis", System.currentTimeMillis());
+        return o;
+    }
+
+    private static String money(long cents) {
+        return String.format(java.util.Locale.US, "$%.2f", cents / 100.0);
+    }
+
+    /** /order/orderSubmit: the store's (header storeId) selected lines become an unpaid order; the reply sends the app to the cashier. */
+    private synchronized JsonElement orderSubmit(Req req) throws Fault {
+        String userId = str(user(req), "id");
+        String storeId = req.header("storeId");
+        Map<String, int[]> lines = cartOf(req).get(storeId);
+        JsonArray items = new JsonArray();
+        if (lines != null) {
+            for (Map.Entry<String, int[]> l : lines.entrySet()) {
+                if (l.getValue()[1] == 1) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("skuId", l.getKey());
+                    item.addProperty("count", l.getValue()[0]);
+                    items.add(item);
+                }
+            }
+        }
+        if (items.size() == 0) {
+            throw new Fault("1601", "no ware selected");
+        }
+        for (JsonElement item : items) {
+            lines.remove(str(item, "skuId"));
+        }
+        JsonObject order = new JsonObject();
+        String orderNo = String.valueOf(60000 + (++orderSeq));
+        order.addProperty("orderNo", orderNo);
+        order.addProperty("userId", userId);
+        order.addProperty("storeId", storeId);
+        order.add("items", items);
+        data.getAsJsonArray("payOrders").add(order);
+        JsonObject o = new JsonObject();
+        o.addProperty("submitOrderToUrl", "app://DMOrderPayPage?orderId=" + orderNo);
+        return o;
     }
 }

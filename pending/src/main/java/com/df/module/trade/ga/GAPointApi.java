@@ -579,7 +579,7 @@ public class GAPointApi extends GABasePointApi {
                 // "A1,10:00-12:00, Fast". With no tips the trailing part is dropped.
                 String remark = TextUtils.isEmpty(activityTime.tips) ? "" : ", " + activityTime.tips;
                 bundle.putString("latest_delivery_timeslot", orderId + "," + activityTime.displayValue + remark);
-                bundle.putString("curr_timestamp", DateUtil.getDateTime());
+                bundle.putString("curr_timestamp", DateUtil.getNowDateTime());
             }
             ReqCartChooseStoreInfoParam cartChooseStoreInfoParam = CartManager.getInstance().getCartChooseStoreInfoParam();
             // Falls back to 0 when no store choice param is held by CartManager.

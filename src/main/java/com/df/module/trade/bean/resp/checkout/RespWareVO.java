@@ -12,6 +12,7 @@ public class RespWareVO extends BasePo {
     public List<String> cornerUrl;
     public String name;
     public long sku;
+    public String outBrandId;
     public String imgUrl;
     public int wareType;//0: 普通商品 1 : 日标品
     public long categoryId;

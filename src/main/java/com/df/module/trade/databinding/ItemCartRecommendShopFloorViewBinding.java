@@ -78,6 +78,6 @@ public abstract class ItemCartRecommendShopFloorViewBinding extends ViewDataBind
       @Nullable Object component) {
     // The view must be the root of item_cart_recommend_shop_floor_view, because the layout id
     // picks which binding class is built.
-    return bind(component, view, R.layout.item_cart_recommend_shop_floor_view);
+    return (ItemCartRecommendShopFloorViewBinding)bind(component, view, R.layout.item_cart_recommend_shop_floor_view);
   }
 }

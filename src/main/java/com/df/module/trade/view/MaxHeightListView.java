@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ListView;
 
-import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.AndroidUtil;
 
 public class MaxHeightListView extends ListView {
     public MaxHeightListView(Context context) {
@@ -24,7 +24,7 @@ public class MaxHeightListView extends ListView {
         // 260 goes through e.g with the context. The result is an AT_MOST cap, so a shorter list
         // stays shorter and a longer one scrolls within it.
         int maxPx = 260;
-        int maxHeight = e.g(getContext(), maxPx);
+        int maxHeight = AndroidUtil.dp2px(getContext(), maxPx);
         int productSpecs;
         // A negative result falls back to the parent's own height spec.
         if (maxHeight > -1) {

@@ -79,6 +79,6 @@ public abstract class ItemCartRedeemOffersBinding extends ViewDataBinding {
   public static ItemCartRedeemOffersBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of item_cart_redeem_offers, because the layout id picks the
     // binding class.
-    return bind(component, view, R.layout.item_cart_redeem_offers);
+    return (ItemCartRedeemOffersBinding)bind(component, view, R.layout.item_cart_redeem_offers);
   }
 }
