@@ -998,6 +998,7 @@ public class ShopServer {
                 ? req.param.get("shipmentType").getAsInt() : 1;
         JsonArray storeList = new JsonArray();
         int checkedAll = 0;
+        int checkedUnits = 0;
         for (Map.Entry<String, Map<String, int[]>> e : cart.entrySet()) {
             if (e.getValue().isEmpty()) {
                 continue;
@@ -1041,6 +1042,7 @@ public class ShopServer {
                 if (checked == 1) {
                     total += price * count;
                     checkedKinds++;
+                    checkedUnits += count;
                 }
             }
             checkedAll += checkedKinds;
@@ -1075,7 +1077,7 @@ public class ShopServer {
         groups.add(group);
         JsonObject o = new JsonObject();
         o.add("storeGroupList", groups);
-        o.addProperty("checkedCount", checkedAll);
+        o.addProperty("checkedCount", checkedUnits); // the wares selected, in units (the cart badge)
         o.addProperty("shipmentType", shipmentType);
         o.addProperty("currentTimeMillis", System.currentTimeMillis());
         return o;

@@ -12,15 +12,15 @@ import android.widget.TextView;
 import com.df.framework.module.bean.trade.RespCartExpenseDescInfo;
 import com.df.module.trade.R;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.lr.k0;
+import androidx.databinding.DataBindingUtil;
+import com.df.module.trade.databinding.ItemCartLightStoreAdBinding;
 
 /**
  * 购物车 轻享店进店广告图
  */
 public class CartLightStoreAdView extends FrameLayout {
 
-    public k0 binding;
+    public ItemCartLightStoreAdBinding binding;
     public View adContainer;
     public TextView descText;
     public TextView tipText;
@@ -36,10 +36,10 @@ public class CartLightStoreAdView extends FrameLayout {
     }
 
     public final void initViews(Context context){
-        binding =d.j(LayoutInflater.from(context),R.layout.item_cart_light_store_ad,this,true);
-        adContainer=binding.K;
-        descText=binding.J;
-        tipText=binding.I;
+        binding =DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.item_cart_light_store_ad,this,true);
+        adContainer=binding.cartStoreRootLayout;
+        descText=binding.cartStorePromotionGatherTv;
+        tipText=binding.cartStorePromotionDescTv;
     }
 
     /**
