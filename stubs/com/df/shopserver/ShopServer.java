@@ -1033,10 +1033,19 @@ public class ShopServer {
                 JsonObject info = new JsonObject();
                 info.addProperty("stock", stock(p, e.getKey()));
                 w.add("wareInfo", info);
+                boolean soldOut = stock(p, e.getKey()) == 0;
+                if (soldOut) {
+                    JsonObject status = new JsonObject();
+                    status.addProperty("abnormalState", 1);
+                    status.addProperty("invalidWareMsg", "Out of stock");
+                    w.add("wareStatus", status);
+                    l.getValue()[1] = checked = 0; // a sold-out line is never selected
+                    w.addProperty("checked", 0);
+                }
                 JsonArray wareList = new JsonArray();
                 wareList.add(w);
                 JsonObject item = new JsonObject();
-                item.addProperty("itemType", 0);
+                item.addProperty("itemType", soldOut ? 3 : 1); // the adapter's common / sold-out ware rows
                 item.add("wareList", wareList);
                 items.add(item);
                 if (checked == 1) {
@@ -1047,6 +1056,7 @@ public class ShopServer {
             }
             checkedAll += checkedKinds;
             JsonObject group = new JsonObject();
+            group.addProperty("itemGroupType", 2); // the group of ware rows
             group.add("itemList", items);
             JsonArray groups = new JsonArray();
             groups.add(group);
