@@ -167,12 +167,15 @@ public class ShopServer {
         JsonElement mine = mineRoute(req); // mine module section below
         JsonElement catware = catwareRoute(req); if (catware != null) { return catware; } // catware section below
         JsonElement shell = shellRoute(req); // shell section below
+        JsonElement tradepay = address == null ? tradepayRoute(req) : null; // tradepay section below
         if (address != null) {
             return address;
         } else if (mine != null) {
             return mine;
         } else if (shell != null) {
             return shell;
+        } else if (tradepay != null) {
+            return tradepay;
         } else if (p.endsWith("/home/business")) {
             return business(req);
         } else if (p.endsWith("/wareDetail/validWare")) {
@@ -690,7 +693,8 @@ public class ShopServer {
             t.addProperty("payWay", PAY_WAYS[i]);
             t.addProperty("title", PAY_WAY_TITLES[i]);
             t.addProperty("totalFee", String.valueOf(po.fee));
-            t.addProperty("isDefaultPayWay", PAY_WAYS[i] == preferred || (preferred == 0 && i == 0) ? "1" : "0");
+            t.addProperty("isDefaultPayWay", PAY_WAYS[i] == preferred || (preferred == 0 && i == 0) ? "0" : "1");
+            t.addProperty("code", "0");
             if (PAY_WAYS[i] == 800) {
                 t.addProperty("payChannelId", "800000");
             }
@@ -807,6 +811,21 @@ public class ShopServer {
         vo.addProperty("needPay", po.paidTradeNo != null ? "0.00" : yuan);
         vo.addProperty("paymentType", po.paidTradeNo != null ? "paid" : "unpaid");
         vo.addProperty("title", po.paidTradeNo != null ? "Payment successful" : "Payment not completed");
+        // the order's wares and amounts, as the result page's purchase event reads them
+        JsonArray wares = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("payOrders")) {
+            if (str(e, "orderNo").equals(po.orderNo)) {
+                for (JsonElement item : e.getAsJsonObject().getAsJsonArray("items")) {
+                    JsonObject w = new JsonObject();
+                    w.addProperty("wareName", str(item, "skuId"));
+                    w.addProperty("wareNum", item.getAsJsonObject().get("count").getAsInt());
+                    w.addProperty("warePrice", price(str(item, "skuId")));
+                    wares.add(w);
+                }
+            }
+        }
+        vo.add("wares", wares);
+        vo.add("orderAmountVO", new JsonObject());
         JsonObject o = new JsonObject();
         o.add("orderAfterPayVO", vo);
         return o;
@@ -828,8 +847,6 @@ public class ShopServer {
     private final Map<String, Integer> orderStates = new HashMap<>();
     /** orderNo -> the cancel reason chosen */
     private final Map<String, String> cancelCauses = new HashMap<>();
-    /** userId -> skuId -> count put in the cart by buy again */
-    private final Map<String, Map<String, Integer>> carts = new HashMap<>();
 
     /** The order's state as the member sees it. */
     public synchronized int orderState(String orderNo) throws Exception {
@@ -844,9 +861,13 @@ public class ShopServer {
         return cancelCauses.get(orderNo);
     }
 
-    /** A copy of the member's cart (skuId -> count). */
+    /** A copy of the member's cart (skuId -> count, over its stores). */
     public synchronized Map<String, Integer> cart(String userId) {
-        return new HashMap<>(carts.getOrDefault(userId, new HashMap<>()));
+        Map<String, Integer> counts = new HashMap<>();
+        for (Map<String, int[]> lines : carts.getOrDefault(userId, new HashMap<>()).values()) {
+            lines.forEach((sku, line) -> counts.merge(sku, line[0], Integer::sum));
+        }
+        return counts;
     }
 
     private JsonElement orderRoute(Req req) throws Fault {
@@ -921,7 +942,8 @@ public class ShopServer {
     private synchronized JsonElement buyAgain(Req req) throws Fault {
         String orderNo = orderIdOf(req);
         PayOrder po = ownOrder(req, orderNo);
-        Map<String, Integer> cart = carts.computeIfAbsent(po.userId, k -> new HashMap<>());
+        Map<String, int[]> cart = carts.computeIfAbsent(po.userId, k -> new java.util.LinkedHashMap<>())
+                .computeIfAbsent(po.storeId, k -> new java.util.LinkedHashMap<>());
         int added = 0;
         for (JsonElement e : data.getAsJsonArray("payOrders")) {
             if (!str(e, "orderNo").equals(orderNo)) {
@@ -931,7 +953,7 @@ public class ShopServer {
                 String sku = str(item, "skuId");
                 int count = item.getAsJsonObject().get("count").getAsInt();
                 if (inStock(sku, po.storeId)) {
-                    cart.merge(sku, count, Integer::sum);
+                    cart.merge(sku, new int[]{count, 1}, (a, b) -> new int[]{a[0] + b[0], 1});
                     added++;
                 }
             }
@@ -1775,5 +1797,315 @@ public class ShopServer {
             return o;
         }
         return null;
+    }
+
+    // ---- tradepay module section ----
+    // The card gateway's merchant for the hosted bind-card form (dfpay/queryMerchantInfo, signed like
+    // the other pay functions), and the trades started for an order (a test settles one of them).
+
+    private JsonElement tradepayRoute(Req req) throws Fault {
+        JsonElement cart = cartRoute(req);
+        if (cart != null) {
+            return cart;
+        } else if (req.path.endsWith("/user/voucherExternalList")) {
+            return externalVouchers(req);
+        } else if (req.path.endsWith("/user/removeExternalVoucher")) {
+            return removeExternalVouchers(req);
+        } else if (!"dfpay/queryMerchantInfo".equals(req.form.get("functionId"))) {
+            return null;
+        }
+        String params = req.form.getOrDefault("params", "");
+        try {
+            if (!md5(md5(URLEncoder.encode(params, "UTF-8")) + str(data, "paySecretKey")).equals(req.form.get("signKey"))) {
+                throw new Fault("1201", "signature mismatch");
+            }
+        } catch (IOException e) {
+            throw new Fault("-1002", e.getMessage());
+        }
+        user(req);
+        JsonObject merchant = data.getAsJsonObject("tradepayMerchant");
+        JsonObject o = new JsonObject();
+        o.addProperty("merchantNo", str(merchant, "merchantNo"));
+        o.addProperty("venderId", req.header("venderId"));
+        o.addProperty("mpgsApiVersion", str(merchant, "mpgsApiVersion"));
+        return o;
+    }
+
+    /** The trade numbers started for an order, oldest first. */
+    public synchronized List<String> tradeNos(String orderNo) {
+        List<String> out = new ArrayList<>();
+        for (Trade t : trades.values()) {
+            if (t.orderNo.equals(orderNo)) {
+                out.add(t.tradeNo);
+            }
+        }
+        Collections.sort(out);
+        return out;
+    }
+
+    /** userId -> voucherCode -> status of the member's third-party vouchers (2: taken at checkout, not yet written off) */
+    private final Map<String, Map<String, Integer>> externalVouchers = new HashMap<>();
+    /** voucher codes rolled back, with the SMS choice sent (for tests) */
+    public final Map<String, Integer> rolledBackVouchers = Collections.synchronizedMap(new HashMap<>());
+
+    private synchronized Map<String, Integer> externalVouchersOf(Req req) throws Fault {
+        String userId = str(user(req), "id");
+        Map<String, Integer> mine = externalVouchers.get(userId);
+        if (mine == null) {
+            mine = new java.util.LinkedHashMap<>();
+            for (JsonElement v : data.getAsJsonArray("tradepayExternalVouchers")) {
+                if (str(v, "userId").equals(userId)) {
+                    mine.put(str(v, "voucherCode"), v.getAsJsonObject().get("status").getAsInt());
+                }
+            }
+            externalVouchers.put(userId, mine);
+        }
+        return mine;
+    }
+
+    /** /user/voucherExternalList: the member's third-party vouchers in the asked status. */
+    private synchronized JsonElement externalVouchers(Req req) throws Fault {
+        int status = req.param.has("status") ? req.param.get("status").getAsInt() : 0;
+        JsonArray list = new JsonArray();
+        for (Map.Entry<String, Integer> v : externalVouchersOf(req).entrySet()) {
+            if (v.getValue() == status) {
+                JsonObject o = new JsonObject();
+                o.addProperty("voucherCode", v.getKey());
+                list.add(o);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("voucherExternal", list);
+        return o;
+    }
+
+    /** /user/removeExternalVoucher: gives the listed unwritten vouchers back (rolled back); unknown codes are refused. */
+    private synchronized JsonElement removeExternalVouchers(Req req) throws Fault {
+        Map<String, Integer> mine = externalVouchersOf(req);
+        JsonArray codes = req.param.has("remoteVoucherCodeList") ? req.param.getAsJsonArray("remoteVoucherCodeList") : new JsonArray();
+        for (JsonElement c : codes) {
+            if (!Integer.valueOf(2).equals(mine.get(c.getAsString()))) {
+                throw new Fault("4101", "no unwritten voucher " + c.getAsString());
+            }
+        }
+        int sms = req.param.has("sendSMSType") ? req.param.get("sendSMSType").getAsInt() : 0;
+        for (JsonElement c : codes) {
+            mine.remove(c.getAsString());
+            rolledBackVouchers.put(c.getAsString(), sms);
+        }
+        return new JsonObject();
+    }
+
+    // The cart (/cart/addToCart, /cart/updateCartItem/v1, /cart/cartInfo/v1) kept per member and
+    // store, priced from the products of the data file, and the order submit (/order/orderSubmit)
+    // that turns the store's selected lines into an order the cashier knows (appended to payOrders).
+
+    /** userId -> storeId -> skuId -> {count, checked}, in the order added (buy again adds here too) */
+    private final Map<String, Map<String, Map<String, int[]>>> carts = new HashMap<>();
+    private int orderSeq;
+
+    private JsonElement cartRoute(Req req) throws Fault {
+        String p = req.path;
+        if (p.endsWith("/cart/addToCart")) {
+            return changeCart(req, true);
+        } else if (p.endsWith("/cart/updateCartItem/v1")) {
+            return changeCart(req, false);
+        } else if (p.endsWith("/cart/cartInfo/v1")) {
+            return cartData(req, cartOf(req));
+        } else if (p.endsWith("/order/orderSubmit")) {
+            return orderSubmit(req);
+        }
+        return null;
+    }
+
+    private synchronized Map<String, Map<String, int[]>> cartOf(Req req) throws Fault {
+        return carts.computeIfAbsent(str(user(req), "id"), k -> new java.util.LinkedHashMap<>());
+    }
+
+    private JsonObject product(String skuId) throws Fault {
+        for (JsonElement p : data.getAsJsonArray("products")) {
+            if (str(p, "skuId").equals(skuId)) {
+                return p.getAsJsonObject();
+            }
+        }
+        throw new Fault("3002", "no such sku: " + skuId);
+    }
+
+    private static int stock(JsonObject product, String storeId) {
+        JsonObject stock = product.getAsJsonObject("stock");
+        return stock != null && stock.has(storeId) ? stock.get(storeId).getAsInt() : 0;
+    }
+
+    /** An add puts the wares' counts on top of the cart's; an update sets count and selection (count 0 deletes). */
+    private synchronized JsonElement changeCart(Req req, boolean add) throws Fault {
+        Map<String, Map<String, int[]>> cart = cartOf(req);
+        JsonArray groups = req.param != null && req.param.has("storeGroup") ? req.param.getAsJsonArray("storeGroup") : new JsonArray();
+        for (JsonElement g : groups) {
+            JsonArray wares = g.getAsJsonObject().has("wares") ? g.getAsJsonObject().getAsJsonArray("wares") : new JsonArray();
+            for (JsonElement w : wares) {
+                String sku = str(w, "sku");
+                String storeId = str(w, "storeId").isEmpty() ? str(g, "erpStoreId") : str(w, "storeId");
+                if (store(storeId) == null) {
+                    throw new Fault("1518", "store closed: " + storeId);
+                }
+                int count = w.getAsJsonObject().get("count").getAsInt();
+                int checked = w.getAsJsonObject().has("checked") ? w.getAsJsonObject().get("checked").getAsInt() : 1;
+                Map<String, int[]> lines = cart.computeIfAbsent(storeId, k -> new java.util.LinkedHashMap<>());
+                int[] line = lines.get(sku);
+                int newCount = add ? (line == null ? 0 : line[0]) + count : count;
+                if (newCount <= 0) {
+                    lines.remove(sku);
+                    continue;
+                }
+                int stock = stock(product(sku), storeId);
+                if (newCount > stock) {
+                    throw new Fault("1510", stock == 0 ? "out of stock" : "only " + stock + " left");
+                }
+                lines.put(sku, new int[]{newCount, add ? 1 : checked});
+            }
+        }
+        return cartData(req, cart);
+    }
+
+    /** The cart as RespCartData: per store its lines, the selected lines' total and the delivery fee / free-delivery gap. */
+    private synchronized JsonObject cartData(Req req, Map<String, Map<String, int[]>> cart) throws Fault {
+        JsonObject rule = data.getAsJsonObject("tradepayCart");
+        long fee = rule.get("deliveryFee").getAsLong();
+        long freeFrom = rule.get("freeDeliveryFrom").getAsLong();
+        int shipmentType = req.param != null && req.param.has("shipmentType") && req.param.get("shipmentType").getAsInt() != 0
+                ? req.param.get("shipmentType").getAsInt() : 1;
+        JsonArray storeList = new JsonArray();
+        int checkedAll = 0;
+        int checkedUnits = 0;
+        for (Map.Entry<String, Map<String, int[]>> e : cart.entrySet()) {
+            if (e.getValue().isEmpty()) {
+                continue;
+            }
+            JsonObject s = store(e.getKey());
+            JsonObject rs = new JsonObject();
+            for (String k : new String[]{"storeId", "storeName", "storeAddress"}) {
+                rs.addProperty(k, str(s, k));
+            }
+            rs.addProperty("deliveryFlag", s.get("isDelivery").getAsBoolean() ? 1 : 0);
+            rs.addProperty("pickupFlag", s.get("isPickup").getAsBoolean() ? 1 : 0);
+            JsonArray items = new JsonArray();
+            long total = 0;
+            int checkedKinds = 0;
+            for (Map.Entry<String, int[]> l : e.getValue().entrySet()) {
+                JsonObject p = product(l.getKey());
+                long price = p.get("price").getAsLong();
+                int count = l.getValue()[0];
+                int checked = l.getValue()[1];
+                JsonObject w = new JsonObject();
+                w.addProperty("skuId", l.getKey());
+                w.addProperty("wareName", str(p, "name"));
+                w.addProperty("storeId", e.getKey());
+                w.addProperty("storeName", str(s, "storeName"));
+                w.addProperty("count", count);
+                w.addProperty("checked", checked);
+                for (String k : new String[]{"singlePrice", "unitSinglePrice", "originPrice", "unitOriginPrice"}) {
+                    w.addProperty(k, price);
+                }
+                w.addProperty("itemSubtotalPrice", price * count);
+                w.addProperty("remainingStock", stock(p, e.getKey()));
+                JsonObject info = new JsonObject();
+                info.addProperty("stock", stock(p, e.getKey()));
+                w.add("wareInfo", info);
+                boolean soldOut = stock(p, e.getKey()) == 0;
+                if (soldOut) {
+                    JsonObject status = new JsonObject();
+                    status.addProperty("abnormalState", 1);
+                    status.addProperty("invalidWareMsg", "Out of stock");
+                    w.add("wareStatus", status);
+                    l.getValue()[1] = checked = 0; // a sold-out line is never selected
+                    w.addProperty("checked", 0);
+                }
+                JsonArray wareList = new JsonArray();
+                wareList.add(w);
+                JsonObject item = new JsonObject();
+                item.addProperty("itemType", soldOut ? 3 : 1); // the adapter's common / sold-out ware rows
+                item.add("wareList", wareList);
+                items.add(item);
+                if (checked == 1) {
+                    total += price * count;
+                    checkedKinds++;
+                    checkedUnits += count;
+                }
+            }
+            checkedAll += checkedKinds;
+            JsonObject group = new JsonObject();
+            group.addProperty("itemGroupType", 2); // the group of ware rows
+            group.add("itemList", items);
+            JsonArray groups = new JsonArray();
+            groups.add(group);
+            rs.add("itemGroupList", groups);
+            rs.addProperty("checkedCount", checkedKinds);
+            rs.addProperty("checkedCountWithoutGift", checkedKinds);
+            rs.addProperty("optionalCount", e.getValue().size());
+            rs.addProperty("originPrice", total);
+            rs.addProperty("discountPrice", total);
+            rs.addProperty("discountAmount", 0);
+            JsonObject expense = new JsonObject();
+            boolean free = total >= freeFrom;
+            expense.addProperty("type", free ? 1 : 5);
+            expense.addProperty("desc", money(free || total == 0 ? 0 : fee));
+            expense.addProperty("bestFullDiscountStr", "Free delivery from " + money(freeFrom));
+            expense.addProperty("rate", Math.min(1.0, total / (double) freeFrom));
+            if (!free) {
+                expense.addProperty("lackAmountStr", money(freeFrom - total));
+                expense.addProperty("aroundTip", money(freeFrom - total) + " more for free delivery");
+            }
+            rs.add("deliveryExpense", expense);
+            storeList.add(rs);
+        }
+        JsonObject group = new JsonObject();
+        group.add("storeList", storeList);
+        group.addProperty("checkedSum", checkedAll);
+        JsonArray groups = new JsonArray();
+        groups.add(group);
+        JsonObject o = new JsonObject();
+        o.add("storeGroupList", groups);
+        o.addProperty("checkedCount", checkedUnits); // the wares selected, in units (the cart badge)
+        o.addProperty("shipmentType", shipmentType);
+        o.addProperty("currentTimeMillis", System.currentTimeMillis());
+        return o;
+    }
+
+    private static String money(long cents) {
+        return String.format(java.util.Locale.US, "$%.2f", cents / 100.0);
+    }
+
+    /** /order/orderSubmit: the store's (header storeId) selected lines become an unpaid order; the reply sends the app to the cashier. */
+    private synchronized JsonElement orderSubmit(Req req) throws Fault {
+        String userId = str(user(req), "id");
+        String storeId = req.header("storeId");
+        Map<String, int[]> lines = cartOf(req).get(storeId);
+        JsonArray items = new JsonArray();
+        if (lines != null) {
+            for (Map.Entry<String, int[]> l : lines.entrySet()) {
+                if (l.getValue()[1] == 1) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("skuId", l.getKey());
+                    item.addProperty("count", l.getValue()[0]);
+                    items.add(item);
+                }
+            }
+        }
+        if (items.size() == 0) {
+            throw new Fault("1601", "no ware selected");
+        }
+        for (JsonElement item : items) {
+            lines.remove(str(item, "skuId"));
+        }
+        JsonObject order = new JsonObject();
+        String orderNo = String.valueOf(60000 + (++orderSeq));
+        order.addProperty("orderNo", orderNo);
+        order.addProperty("userId", userId);
+        order.addProperty("storeId", storeId);
+        order.add("items", items);
+        data.getAsJsonArray("payOrders").add(order);
+        JsonObject o = new JsonObject();
+        o.addProperty("submitOrderToUrl", "app://DMOrderPayPage?orderId=" + orderNo);
+        return o;
     }
 }

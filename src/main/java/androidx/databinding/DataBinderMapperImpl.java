@@ -12,5 +12,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.df.module.mine.DataBinderMapperImpl());
         addMapper(new com.df.module.waredetail.DataBinderMapperImpl());
         addMapper(new com.df.module.category.DataBinderMapperImpl());
+        addMapper(new com.df.module.pay.DataBinderMapperImpl());
     }
 }

@@ -12,9 +12,14 @@ public class NotificationUtil {
         return NotificationManagerCompat.from(context).areNotificationsEnabled() ? "1" : "0";
     }
 
+    /** Whether the app may post notifications (the payment result's notification guide asks). */
+    public static boolean isNotificationEnabled(Context context) {
+        return androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled();
+    }
+
     /** Opens the system's notification settings of this app. */
-    public static void gotoSettingNotification(android.app.Activity activity) {
-        android.content.Intent intent = new android.content.Intent();
+    public static void gotoSettingNotification(Context activity) {
+        android.content.Intent intent = new android.content.Intent().addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             intent.setAction(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS);
             intent.putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, activity.getPackageName());
