@@ -1922,15 +1922,6 @@ public class ShopServer {
         return carts.computeIfAbsent(str(user(req), "id"), k -> new java.util.LinkedHashMap<>());
     }
 
-    private JsonObject product(String skuId) throws Fault {
-        for (JsonElement p : data.getAsJsonArray("products")) {
-            if (str(p, "skuId").equals(skuId)) {
-                return p.getAsJsonObject();
-            }
-        }
-        throw new Fault("3002", "no such sku: " + skuId);
-    }
-
     private static int stock(JsonObject product, String storeId) {
         JsonObject stock = product.getAsJsonObject("stock");
         return stock != null && stock.has(storeId) ? stock.get(storeId).getAsInt() : 0;
