@@ -240,7 +240,7 @@ class ItemInteractionViewModel @Inject constructor(
                 .addHighLightReward(rewardItem.getRewardTypeMemberIdPrefix() + memberRewardId)
         }
         // Set the MySavedTab to be refreshed
-        ApplicationCache.getInstance().needToRefreshSaveTab = true
+        ApplicationCache.getInstance().isNeedToRefreshSaveTab = true
     }
 
     /**

@@ -31,8 +31,8 @@ abstract class BaseUseCase<T: Any>(
     val dateHelper = DateHelper(context)
     val cacheDuration: String? = AppUserPreferenceHelper.getCacheDuration()
 
-    fun Disposable.track() {
-        compositeDisposable.add(this)
+    fun track(disposable: Disposable) {
+        compositeDisposable.add(disposable)
     }
 
     /**

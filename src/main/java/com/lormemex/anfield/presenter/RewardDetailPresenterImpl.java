@@ -147,7 +147,7 @@ public class RewardDetailPresenterImpl implements RewardDetailPresenter {
         long currentTimestamp = new Date().getTime();
         DateHelper dateHelper = new DateHelper(mContext);
 
-        long bannerExpiryDuration = AppUserPreferenceHelper.getCacheDuration();
+        String bannerExpiryDuration = AppUserPreferenceHelper.getCacheDuration();
 
         if (dateHelper.isExpired(currentTimestamp, mTimestamp, bannerExpiryDuration)) {
             String acquiaLanguageCode = AcquiaCmsLanguageHelper.getLanguageCodeFromAndoridCode(LocaleManager.getLanguage(mContext));

@@ -22,8 +22,8 @@ abstract class BaseViewModel : ViewModel() {
     lateinit var compositeDisposable: CompositeDisposable
 
     private val _snackBarUiState =
-        MutableLiveData<ViewModelResult<DfiSnackBarView.SnackBarViewConfigBuilder.Config>>()
-    val snackBarUiState: LiveData<ViewModelResult<DfiSnackBarView.SnackBarViewConfigBuilder.Config>>
+        MutableLiveData<ViewModelResult<DfiSnackBarView.SnackBarConfigBuilder.Config>>()
+    val snackBarUiState: LiveData<ViewModelResult<DfiSnackBarView.SnackBarConfigBuilder.Config>>
         get() = _snackBarUiState
 
     private val _showLoadingDialog = MutableLiveData<ViewModelResult<Boolean>>()
@@ -39,18 +39,18 @@ abstract class BaseViewModel : ViewModel() {
      * only the last one is delivered.
      */
     fun showErrorSnackBar(titleResId: Int, contentResId: Int? = null) {
-        val config = DfiSnackBarView.darkNetworkErrorConfigBuilder
-        config.setTitleTextConfig(TextViewConfig.defaultTextViewConfig(titleResId))
+        val config = DfiSnackBarView.errorConfig()
+        config.titleTextConfig = TextViewConfig.defaultTextViewConfig(titleResId)
         // Content text is set only when a resource id is given.
-        contentResId?.let { config.setContentTextConfig(TextViewConfig.defaultTextViewConfig(it)) }
-        _snackBarUiState.postValue(ViewModelResult(config.create()))
+        contentResId?.let { config.contentTextConfig = TextViewConfig.defaultTextViewConfig(it) }
+        _snackBarUiState.postValue(ViewModelResult(config.build()))
     }
 
     fun showSuccessSnackBarWithClick(titleResId: Int, contentResId: Int? = null) {
-        val config = DfiSnackBarView.darkSuccessConfigBuilder
-        config.setTitleTextConfig(TextViewConfig.defaultTextViewConfig(titleResId))
-        contentResId?.let { config.setContentTextConfig(TextViewConfig.defaultTextViewConfig(it)) }
-        _snackBarUiState.postValue(ViewModelResult(config.create()))
+        val config = DfiSnackBarView.successConfig()
+        config.titleTextConfig = TextViewConfig.defaultTextViewConfig(titleResId)
+        contentResId?.let { config.contentTextConfig = TextViewConfig.defaultTextViewConfig(it) }
+        _snackBarUiState.postValue(ViewModelResult(config.build()))
     }
 
     /**
