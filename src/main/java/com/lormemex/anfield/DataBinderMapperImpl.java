@@ -1009,6 +1009,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for custom_insurance_card_view is invalid. Received: " + tag);
         }
+        case  LAYOUT_CUSTOMPROGRESSBAR: {
+          if ("layout/custom_progress_bar_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.CustomProgressBarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for custom_progress_bar is invalid. Received: " + tag);
+        }
         case  LAYOUT_CUSTOMREWARDHEADERCARDVIEW: {
           if ("layout/custom_reward_header_card_view_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.CustomRewardHeaderCardViewBindingImpl(component, view);
@@ -1045,6 +1051,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_address_manager is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTBANNERDETAIL: {
+          if ("layout/fragment_banner_detail_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.FragmentBannerDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_banner_detail is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTBIOMETRICPOPUP: {
           if ("layout/fragment_biometric_pop_up_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.FragmentBiometricPopUpBindingImpl(component, view);
@@ -1075,6 +1087,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_campaign_share_point_sender is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTCHECKSECRETPIN: {
+          if ("layout/fragment_check_secret_pin_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.FragmentCheckSecretPinBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_check_secret_pin is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTCONSENTPROMPTPOPUP: {
           if ("layout/fragment_consent_prompt_popup_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.FragmentConsentPromptPopupBindingImpl(component, view);
@@ -1099,6 +1117,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_enquiry is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTEXPLORE: {
+          if ("layout/fragment_explore_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.FragmentExploreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_explore is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTEXPLORESECTION: {
           if ("layout/fragment_explore_section_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.FragmentExploreSectionBindingImpl(component, view);
@@ -1110,6 +1134,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lormemex.anfield.databinding.FragmentFaqBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_faq is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFORGOTPASSWORD: {
+          if ("layout/fragment_forgot_password_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.FragmentForgotPasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_forgot_password is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFORGOTPWDWEBVIEW: {
           if ("layout/fragment_forgot_pwd_webview_0".equals(tag)) {
@@ -1128,6 +1158,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lormemex.anfield.databinding.FragmentGiftReceivedSplashBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_gift_received_splash is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHIDDENOFFERUNLOCK: {
+          if ("layout/fragment_hidden_offer_unlock_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.FragmentHiddenOfferUnlockBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_hidden_offer_unlock is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOMEREWARD: {
           if ("layout/fragment_home_reward_0".equals(tag)) {
@@ -1213,6 +1249,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_notification_preference is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTPOINTSRECEIVEDSPLASH: {
+          if ("layout/fragment_points_received_splash_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.FragmentPointsReceivedSplashBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_points_received_splash is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTPOINTSSUMMARY: {
           if ("layout/fragment_points_summary_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.FragmentPointsSummaryBindingImpl(component, view);
@@ -1243,6 +1285,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_redeem_gift_summary is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTRESETPASSWORD: {
+          if ("layout/fragment_reset_password_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.FragmentResetPasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_reset_password is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTRESETPASSWORDOTP: {
+          if ("layout/fragment_reset_password_otp_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.FragmentResetPasswordOtpBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_reset_password_otp is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTREWARD: {
           if ("layout/fragment_reward_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.FragmentRewardBindingImpl(component, view);
@@ -1260,6 +1314,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.microsoft.clarity.kt.z6(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSETUPACCOUNTSECRETPIN: {
+          if ("layout/fragment_setup_account_secret_pin_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.FragmentSetupAccountSecretPinBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_setup_account_secret_pin is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSHAREPOINTS: {
           if ("layout/fragment_share_points_0".equals(tag)) {
@@ -1279,11 +1339,59 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_share_points_summary is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTSIGNUPLINKCARD: {
+          if ("layout/fragment_sign_up_link_card_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.FragmentSignUpLinkCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sign_up_link_card is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSIGNUPPASSWORD: {
+          if ("layout/fragment_sign_up_password_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.FragmentSignUpPasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sign_up_password is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSIGNUPSECRETPIN: {
+          if ("layout/fragment_sign_up_secret_pin_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.FragmentSignUpSecretPinBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sign_up_secret_pin is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSIGNUPSELECTREGION: {
+          if ("layout/fragment_sign_up_select_region_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.FragmentSignUpSelectRegionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sign_up_select_region is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSIGNUPSTEP1: {
+          if ("layout/fragment_sign_up_step_1_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.FragmentSignUpStep1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sign_up_step_1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSIGNUPSTEP2: {
+          if ("layout/fragment_sign_up_step_2_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.FragmentSignUpStep2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sign_up_step_2 is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTSIGNUPSUCCESS: {
           if ("layout/fragment_sign_up_success_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.FragmentSignUpSuccessBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_sign_up_success is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSIGNUPTERMSANDCONDITIIONS: {
+          if ("layout/fragment_sign_up_terms_and_conditiions_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.FragmentSignUpTermsAndConditiionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sign_up_terms_and_conditiions is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSIGNUPTWOFA: {
+          if ("layout/fragment_sign_up_two_fa_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.FragmentSignUpTwoFaBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sign_up_two_fa is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSTICKERDETAILS: {
           if ("layout/fragment_sticker_details_0".equals(tag)) {
@@ -1345,6 +1453,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for header_explore_banner is invalid. Received: " + tag);
         }
+        case  LAYOUT_HEADERYUUHOME: {
+          if ("layout/header_yuu_home_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.HeaderYuuHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for header_yuu_home is invalid. Received: " + tag);
+        }
         case  LAYOUT_HIDDENOFFERDETAILPREVIEW: {
           if ("layout/hidden_offer_detail_preview_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.HiddenOfferDetailPreviewBindingImpl(component, view);
@@ -1387,6 +1501,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_challenge_point_section is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMESTAMPEXPANDANDCOLLAPSELAYOUT: {
+          if ("layout/item_e_stamp_expand_and_collapse_layout_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ItemEStampExpandAndCollapseLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_e_stamp_expand_and_collapse_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMESTAMPPROGRESSBARLAYOUT: {
+          if ("layout/item_e_stamp_progress_bar_layout_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ItemEStampProgressBarLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_e_stamp_progress_bar_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMEXPLOREBANNER: {
+          if ("layout/item_explore_banner_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ItemExploreBannerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_explore_banner is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMFAQDETAIL: {
           if ("layout/item_faq_detail_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.ItemFaqDetailBindingImpl(component, view);
@@ -1423,6 +1555,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_recycler_view is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMRELATEBANNER: {
+          if ("layout/item_relate_banner_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ItemRelateBannerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_relate_banner is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMRETAILTICKET: {
           if ("layout/item_retail_ticket_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.ItemRetailTicketBindingImpl(component, view);
@@ -1446,6 +1584,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lormemex.anfield.databinding.ItemRewardVariantBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_reward_variant is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSUBBRANDINDETAIL: {
+          if ("layout/item_sub_brand_in_detail_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ItemSubBrandInDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_sub_brand_in_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMWRAPPERHOMEMODULEWITHHEADERCONCAT: {
           if ("layout/item_wrapper_home_module_with_header_concat_0".equals(tag)) {
@@ -1639,6 +1783,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_toolbar_share_points is invalid. Received: " + tag);
         }
+        case  LAYOUT_VIEWTWOFA: {
+          if ("layout/view_two_fa_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ViewTwoFaBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_two_fa is invalid. Received: " + tag);
+        }
         case  LAYOUT_VIEWVIEWREWARDBUTTON: {
           if ("layout/view_view_reward_button_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.ViewViewRewardButtonBindingImpl(component, view);
@@ -1662,6 +1812,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lormemex.anfield.databinding.YuuHomeMemberPointBalanceWithHeaderAdBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yuu_home_member_point_balance_with_header_ad is invalid. Received: " + tag);
+        }
+        case  LAYOUT_YUUPTOBYRATIOSCREEN: {
+          if ("layout/yuu_pto_by_ratio_screen_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.YuuPtoByRatioScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for yuu_pto_by_ratio_screen is invalid. Received: " + tag);
         }
         case  LAYOUT_YUUPTOFULLSCREEN: {
           if ("layout/yuu_pto_fullscreen_0".equals(tag)) {
