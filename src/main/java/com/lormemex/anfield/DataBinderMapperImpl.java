@@ -1513,6 +1513,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_e_stamp_progress_bar_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMESHOP: {
+          if ("layout/item_eshop_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ItemEshopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_eshop is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMEXPLOREBANNER: {
           if ("layout/item_explore_banner_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.ItemExploreBannerBindingImpl(component, view);
@@ -1596,6 +1602,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lormemex.anfield.databinding.ItemWrapperHomeModuleWithHeaderConcatBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_wrapper_home_module_with_header_concat is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMYUUSERVICEECOMRECENTLYSHOPPED: {
+          if ("layout/item_yuu_service_ecom_recently_shopped_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ItemYuuServiceEcomRecentlyShoppedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_yuu_service_ecom_recently_shopped is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMYUUSERVICEECOMSHOP: {
+          if ("layout/item_yuu_service_ecom_shop_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ItemYuuServiceEcomShopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_yuu_service_ecom_shop is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMYUUSERVICEECOMSHOPBYBRAND: {
           if ("layout/item_yuu_service_ecom_shop_by_brand_0".equals(tag)) {
