@@ -618,6 +618,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_VIEWDASHBOARDBANNERFILTER = 299;
 
+  public static final int LAYOUT_VIEWDASHBOARDSTATUSFILTER = 300;
+
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(299);
 
   static {
@@ -920,6 +922,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.placeholder_point_balance, LAYOUT_PLACEHOLDERPOINTBALANCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.point_balance_layout, LAYOUT_POINTBALANCELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dashboard_banner_filter, LAYOUT_VIEWDASHBOARDBANNERFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dashboard_status_filter, LAYOUT_VIEWDASHBOARDSTATUSFILTER);
   }
 
   @Override
@@ -1921,6 +1924,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_dashboard_banner_filter is invalid. Received: " + tag);
         }
+        case  LAYOUT_VIEWDASHBOARDSTATUSFILTER: {
+          if ("layout/view_dashboard_status_filter_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ViewDashboardStatusFilterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_dashboard_status_filter is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -2336,6 +2345,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/placeholder_point_balance_0", R.layout.placeholder_point_balance);
       sKeys.put("layout/point_balance_layout_0", R.layout.point_balance_layout);
       sKeys.put("layout/view_dashboard_banner_filter_0", R.layout.view_dashboard_banner_filter);
+      sKeys.put("layout/view_dashboard_status_filter_0", R.layout.view_dashboard_status_filter);
     }
   }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,6 +57,7 @@ public class LoyaltyBindingTest {
         FragmentQrcodeScannerBinding scanner = inflate(R.layout.fragment_qrcode_scanner);
         assertNotNull(scanner.scannerEnableCameraPermissionLayout.enableCameraButton);
         assertSame(scanner.getRoot(), scanner.scannerEnableCameraPermissionLayout.getRoot().getParent());
+        assertTrue(inflate(R.layout.fragment_sign_up_step_1) instanceof FragmentSignUpStep1Binding);
     }
 
     @Test
