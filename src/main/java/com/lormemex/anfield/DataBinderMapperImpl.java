@@ -620,6 +620,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_VIEWDASHBOARDSTATUSFILTER = 300;
 
+  public static final int LAYOUT_ITEMBANNEREARNPOINTS = 301;
+
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(299);
 
   static {
@@ -923,6 +925,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.point_balance_layout, LAYOUT_POINTBALANCELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dashboard_banner_filter, LAYOUT_VIEWDASHBOARDBANNERFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dashboard_status_filter, LAYOUT_VIEWDASHBOARDSTATUSFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_banner_earn_points, LAYOUT_ITEMBANNEREARNPOINTS);
   }
 
   @Override
@@ -1930,6 +1933,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_dashboard_status_filter is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMBANNEREARNPOINTS: {
+          if ("layout/item_banner_earn_points_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ItemBannerEarnPointsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_banner_earn_points is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -2346,6 +2355,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/point_balance_layout_0", R.layout.point_balance_layout);
       sKeys.put("layout/view_dashboard_banner_filter_0", R.layout.view_dashboard_banner_filter);
       sKeys.put("layout/view_dashboard_status_filter_0", R.layout.view_dashboard_status_filter);
+      sKeys.put("layout/item_banner_earn_points_0", R.layout.item_banner_earn_points);
     }
   }
 }
