@@ -1,6 +1,5 @@
 package com.lormemex.anfield.main;
 
-import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
@@ -10,14 +9,13 @@ import com.lormemex.anfield.SDK.LoginRadius.LoginRadiusCiam;
 import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.modellayer.JwtManager;
 import com.microsoft.clarity.tv.h;
-import com.priberix.gastorage.GAStorage;
-import com.priberix.gastorage.MMKVImpl;
+import com.wm.priberix.PriberixApplication;
 
 /**
- * The process Application of the loyalty app: reachable from anywhere through get(), and ends the
+ * The process Application of the loyalty app, on the embedded shop's: reachable from anywhere through get(), and ends the
  * signed-in session when the loyalty API refuses it.
  */
-public class AndroidApp extends Application {
+public class AndroidApp extends PriberixApplication {
 
     private static AndroidApp instance;
     private static MainActivity mainActivity;
@@ -30,8 +28,7 @@ public class AndroidApp extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        // The key-value store the member's preferences live in, and the sign-in SDK's set-up.
-        GAStorage.getInstance().init(new MMKVImpl(this));
+        // The shop's set-up (key-value store, network, modules) ran in super; then the sign-in SDK's.
         LoginRadiusCiam.getInstance();
     }
 

@@ -40,6 +40,18 @@ public class BuryPointQueueTest {
         BuildInfoHelper.getInstance().init("2.1.0", ApiBaseConst.ENV_DEV, "dfdev", "", "", "", "2.1.0", 210);
         ContextHelper.getInstance().setAppContext(context);
         ContextHelper.getInstance().init(context);
+        // the application's own start queued events: they go up first, one a batch
+        BuryPointManager.getInstance().setOnceReportMaxCount("1");
+        BuryPointManager.getInstance().checkIsNeedReport(BuryPointManager.TYPE_TO_BACKGROUND);
+        drain();
+        server.buryEvents().clear();
+    }
+
+    private static void drain() throws InterruptedException {
+        for (int i = 0; i < 500 && LitePal.count(BuryPointHistory.class) > 0; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
     }
 
     @After
@@ -60,10 +72,7 @@ public class BuryPointQueueTest {
         assertEquals(0, server.buryEvents().size());
 
         BuryPointApi.onElementImpression("app://Home", "home_banner", "Banner 1");
-        for (int i = 0; i < 500 && LitePal.count(BuryPointHistory.class) > 0; i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
+        drain();
         assertEquals(0, LitePal.count(BuryPointHistory.class));
         assertEquals(3, server.buryEvents().size());
         JsonObject first = server.buryEvents().get(0);

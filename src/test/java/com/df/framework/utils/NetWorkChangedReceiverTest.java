@@ -51,7 +51,7 @@ public class NetWorkChangedReceiverTest {
                 NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
         EventBus.getDefault().register(listener);
 
-        NetWorkChangedUtils.registerReceiver(context);
+        // the application registered the receiver at its start
         context.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         ShadowLooper.idleMainLooper();
         assertEquals(1, listener.types.size());
