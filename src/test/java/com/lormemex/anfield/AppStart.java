@@ -24,6 +24,7 @@ import com.lormemex.anfield.SDK.Acquia.AcquiaResponeBodyRequest;
 import com.lormemex.anfield.SDK.Acquia.CmsServer;
 import com.lormemex.anfield.SDK.Google.GoogleBodyRequest;
 import com.lormemex.anfield.SDK.Google.MapsServer;
+import com.wm.priberix.MpjApiManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -122,23 +123,13 @@ public class AppStart {
 
     /** The loyalty part's way into the shop: MpjApiManager from a host activity. */
     private static void openShop(Activity host, String url) throws Exception {
-        Class<?> manager;
-        try {
-            manager = Class.forName("com.wm.priberix.MpjApiManager");
-        } catch (ClassNotFoundException e) {
-            System.out.println("screen: the embedded shop (MpjApiManager) is not in the build yet");
-            return;
-        }
         if (!(host instanceof androidx.appcompat.app.AppCompatActivity)) {
             host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
         }
-        Object instance = manager.getMethod("getInstance").invoke(null);
-        Class<?> callback = Class.forName("com.wm.priberix.MpjApiManager$NavigatorCallback");
         if (url.isEmpty()) {
-            manager.getMethod("open", android.content.Context.class, callback).invoke(instance, host, null);
+            MpjApiManager.getInstance().open(host, null);
         } else {
-            manager.getMethod("openJumpUrl", android.content.Context.class, String.class, android.os.Bundle.class, callback)
-                    .invoke(instance, host, url, null, null);
+            MpjApiManager.getInstance().openJumpUrl(host, url, null, null);
         }
         ShadowLooper.idleMainLooper();
         Intent started = shadowOf(host).getNextStartedActivity();
