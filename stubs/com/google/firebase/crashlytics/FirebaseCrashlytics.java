@@ -14,6 +14,13 @@ public class FirebaseCrashlytics {
         return INSTANCE;
     }
 
+    private String userId;
+
+    /** The user the next reports are filed under. */
+    public void setUserId(String id) {
+        this.userId = id;
+    }
+
     public void recordException(Throwable throwable) {
         Log.w("FirebaseCrashlytics", "recordException", throwable);
     }

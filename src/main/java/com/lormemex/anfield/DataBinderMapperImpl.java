@@ -1033,6 +1033,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for custom_tab is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGGENERALHORIZONTALBTN: {
+          if ("layout/dialog_general_horizontal_btn_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.DialogGeneralHorizontalBtnBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_general_horizontal_btn is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGCAMPAIGNSHAREPOINT: {
           if ("layout/dialog_campaign_share_point_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.DialogCampaignSharePointBindingImpl(component, view);

@@ -1,23 +1,96 @@
 package com.lormemex.anfield.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.annotation.StringRes;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 
+import com.bumptech.glide.Glide;
+import com.lormemex.anfield.R;
+import com.lormemex.anfield.coordinators.RootCoordinator;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.fragment.MainFragment;
 import com.lormemex.anfield.main.AndroidApp;
+import com.lormemex.anfield.modellayer.ModelLayer;
+import com.lormemex.anfield.modellayer.database.DataLayer;
+import com.lormemex.anfield.presenter.HomeActivityPresenter;
+import com.lormemex.anfield.utils.DialogHelper;
+import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
+import com.lormemex.anfield.utils.LoadFragmentHelperListener;
 import com.lormemex.anfield.utils.extension.ApiErrorMessageExtensionKt;
 
 /**
- * The loyalty part's main screen. Its tabs are not in this tree yet; what stands here is what the
- * code in the build calls on it: JWTLoader hands it the error of a failed JWT request.
+ * The loyalty part's main screen, written from its callers: one fragment container run by the
+ * fragment helper (MainFragment with the five bottom tabs at its root, the screens pushed over
+ * it), the dialog and analytics helpers the screens share, and a toolbar the screens set up
+ * (back icon, title, skip, FAQ icon, right-corner logo). The registry hands it its presenter,
+ * the root coordinator and the layers (DependencyRegistry.inject(MainActivity)). A link the app
+ * is opened with reaches the deep-link subject of the root coordinator (handleDeepLink).
  */
-public class MainActivity extends AppCompatActivity {
+public class MainActivity extends AppCompatActivity implements LoadFragmentHelperListener {
+
+    private HomeActivityPresenter presenter;
+    private RootCoordinator rootCoordinator;
+    private ModelLayer modelLayer;
+    private DataLayer dataLayer;
+
+    private LoadFragmentHelper fragmentHelper;
+    private DialogHelper dialogHelper;
+    private GoogleAnalyticsHelper googleAnalyticsHelper;
+
+    private Toolbar toolbar;
+    private View toolbarBackIcon;
+    private TextView toolbarTitle;
+    private View toolbarSkip;
+    private ImageView faqIcon;
+    private ImageView toolbarRightCornerImage;
+
+    public void configureWith(HomeActivityPresenter presenter, RootCoordinator rootCoordinator, ModelLayer modelLayer, DataLayer dataLayer) {
+        this.presenter = presenter;
+        this.rootCoordinator = rootCoordinator;
+        this.modelLayer = modelLayer;
+        this.dataLayer = dataLayer;
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AndroidApp.setMainActivity(this);
+        DependencyRegistry.shared.inject(this);
+        setContentView(R.layout.activity_main);
+
+        toolbar = findViewById(R.id.toolbar);
+        toolbarBackIcon = findViewById(R.id.toolbar_back_icon);
+        toolbarTitle = findViewById(R.id.toolbar_title);
+        toolbarSkip = findViewById(R.id.toolbar_skip);
+        faqIcon = findViewById(R.id.iv_faq_detail);
+        toolbarRightCornerImage = findViewById(R.id.toolbar_right_corner_image);
+        toolbarBackIcon.setOnClickListener(v -> onBackPressed());
+
+        fragmentHelper = new LoadFragmentHelper(this, R.id.container, this);
+        dialogHelper = new DialogHelper(this);
+        googleAnalyticsHelper = new GoogleAnalyticsHelper(this, this, presenter.getUser());
+        rootCoordinator.setMasterLoadFragmentHelper(fragmentHelper);
+
+        fragmentHelper.pushRootFragment(new MainFragment());
+        googleAnalyticsHelper.setUserProperties();
+        googleAnalyticsHelper.logAppOpen();
+        handleDeepLink(getIntent());
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        handleDeepLink(intent);
     }
 
     @Override
@@ -26,8 +99,107 @@ public class MainActivity extends AppCompatActivity {
         super.onDestroy();
     }
 
+    /** The link the app was opened with goes to the root coordinator's deep-link subject. */
+    public void handleDeepLink(Intent intent) {
+        if (intent != null && intent.getData() != null) {
+            AndroidApp.get().getAnalyticParams().setUtmParams(intent.getData());
+            rootCoordinator.getDeepLink().onNext(intent.getData().toString());
+        }
+    }
+
+    /** Back pops the top screen; on MainFragment itself it leaves the app. */
+    @Override
+    public void onBackPressed() {
+        if (fragmentHelper != null && fragmentHelper.getStackSize() > 1) {
+            fragmentHelper.popFragment();
+        } else {
+            finish();
+        }
+    }
+
     /** Tells the user what went wrong, in the words the API error mapping gives. */
     public void handleError(Throwable e) {
         Toast.makeText(this, ApiErrorMessageExtensionKt.getErrorMessageStringResId(e), Toast.LENGTH_LONG).show();
+    }
+
+    @Override
+    public void onFragmentChange() {
+        updateToolbar();
+    }
+
+    /** MainFragment (the tabs) has no toolbar of its own; a pushed screen shows the toolbar with its back icon. */
+    public void updateToolbar() {
+        hideToolbar(fragmentHelper.getCurrentFragment() instanceof MainFragment);
+        updateToolbarBackIcon();
+    }
+
+    public void updateToolbarBackIcon() {
+        toolbarBackIcon.setVisibility(fragmentHelper.getStackSize() > 1 ? View.VISIBLE : View.GONE);
+    }
+
+    public void hideToolbar(boolean hide) {
+        toolbar.setVisibility(hide ? View.GONE : View.VISIBLE);
+    }
+
+    public void setToolbarTitle(@StringRes int title) {
+        toolbarTitle.setText(title);
+    }
+
+    public void setToolbarTitle(String title) {
+        toolbarTitle.setText(title);
+    }
+
+    public void setToolbarTitleVisible(int visibility) {
+        toolbarTitle.setVisibility(visibility);
+    }
+
+    public void setToolbarRightCornerImage(String imageUrl) {
+        Glide.with(this).load(imageUrl).into(toolbarRightCornerImage);
+    }
+
+    public void setToolbarRightCornerImageVisible(int visibility) {
+        toolbarRightCornerImage.setVisibility(visibility);
+    }
+
+    /** True while the tabs are on top with the home tab selected. */
+    public boolean isHomeFragment() {
+        Fragment fragment = fragmentHelper.getCurrentFragment();
+        return fragment instanceof MainFragment && ((MainFragment) fragment).currentTabIndex() == 0;
+    }
+
+    public HomeActivityPresenter getPresenter() {
+        return presenter;
+    }
+
+    public RootCoordinator getRootCoordinator() {
+        return rootCoordinator;
+    }
+
+    public LoadFragmentHelper getFragmentHelper() {
+        return fragmentHelper;
+    }
+
+    public DialogHelper getDialogHelper() {
+        return dialogHelper;
+    }
+
+    public GoogleAnalyticsHelper getGoogleAnalyticsHelper() {
+        return googleAnalyticsHelper;
+    }
+
+    public Toolbar getToolbar() {
+        return toolbar;
+    }
+
+    public View getToolbarBackIcon() {
+        return toolbarBackIcon;
+    }
+
+    public View getToolbarSkip() {
+        return toolbarSkip;
+    }
+
+    public View getToolbarFAQ() {
+        return faqIcon;
     }
 }

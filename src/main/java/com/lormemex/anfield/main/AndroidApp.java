@@ -8,6 +8,7 @@ import android.widget.Toast;
 import com.lormemex.anfield.R;
 import com.lormemex.anfield.SDK.LoginRadius.LoginRadiusCiam;
 import com.lormemex.anfield.activity.MainActivity;
+import com.lormemex.anfield.model.AnalyticParams;
 import com.lormemex.anfield.modellayer.JwtManager;
 import com.microsoft.clarity.tv.h;
 import com.priberix.gastorage.GAStorage;
@@ -22,6 +23,11 @@ public class AndroidApp extends Application {
     private static AndroidApp instance;
     private static MainActivity mainActivity;
 
+    /** Mirrors the analytics events to the debug view (GoogleAnalyticsHelper.logDebugView). */
+    public boolean gaDebugViewEnabled;
+    /** The campaign (UTM) parameters of the link the app was opened with. */
+    private final AnalyticParams analyticParams = new AnalyticParams();
+
     public static AndroidApp get() {
         return instance;
     }
@@ -33,6 +39,10 @@ public class AndroidApp extends Application {
         // The key-value store the member's preferences live in, and the sign-in SDK's set-up.
         GAStorage.getInstance().init(new MMKVImpl(this));
         LoginRadiusCiam.getInstance();
+    }
+
+    public AnalyticParams getAnalyticParams() {
+        return analyticParams;
     }
 
     /** The main screen while it is up (it registers itself), else null. */

@@ -254,54 +254,13 @@ import com.google.gson.Gson;
  * compile-time type, so a caller holding a base-class reference gets the base-class overload, not
  * a subclass's.
  */
-public class DependencyRegistry {
+/**
+ * Members of DependencyRegistry that wait in pending/ for the classes they name (split off so that
+ * DependencyRegistry could come into the build first): merge each into DependencyRegistry as its classes come in,
+ * then delete this piece.
+ */
+class DependencyRegistry {
 
-    /**
-     * Built when the class first loads, so all four layers and the coordinator exist before any
-     * screen asks for them. The field is public and non-final, so anything that reassigns it
-     * changes what later injections see.
-     */
-    public static DependencyRegistry shared = new DependencyRegistry();
-
-    /**
-     * Public and mutable. Anything assigned here after construction is picked up by later
-     * injections, but the model layer keeps the data layer it was built with.
-     */
-    public DataLayer dataLayer;
-
-    public NetworkLayer networkLayer;
-
-    public ModelLayer modelLayer;
-
-    private Gson gson = new Gson();
-
-    private RootCoordinator rootCoordinator;
-
-    /**
-     * Order matters here. createModelLayer reads the networkLayer and dataLayer fields, so both
-     * must be assigned first. If the model layer were built earlier, it would receive null for
-     * both.
-     */
-    public DependencyRegistry() {
-        // One coordinator for the whole registry. Every overload that passes rootCoordinator hands
-        // out this same instance, and getRootCoordinator returns it too.
-        rootCoordinator = new RootCoordinator();
-        dataLayer = createDataLayer();
-        networkLayer = new NetworkLayerImpl();
-        modelLayer = createModelLayer();
-    }
-
-    private DataLayer createDataLayer() {
-        return new RealmDataLayer();
-    }
-
-    /**
-     * Relies on networkLayer and dataLayer already being set. The constructor guarantees that only
-     * by calling this last.
-     */
-    private ModelLayer createModelLayer() {
-        return new ModelLayerImpl(networkLayer, dataLayer);
-    }
 
     //region Activities
     public void inject(SplashActivity context) {
@@ -315,12 +274,6 @@ public class DependencyRegistry {
         // This presenter gets the activity's base context, not the activity itself. Every other
         // activity here passes the activity.
         context.configureWith(new LandingActivityPresenterImpl(context.getBaseContext(), modelLayer), rootCoordinator);
-    }
-
-    public void inject(MainActivity context) {
-        // The data layer passed here is the same instance the model layer was built around, so
-        // reads through either path hit the same store.
-        context.configureWith(new HomeActivityPresenterImpl(context, modelLayer), rootCoordinator, modelLayer, dataLayer);
     }
 
     public void inject(TutorialActivity context) {
@@ -403,12 +356,6 @@ public class DependencyRegistry {
 
     public void inject(SettingPasswordFragment context) {
         context.configureWith(new SettingPasswordPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
-    }
-
-    public void inject(MainFragment context) {
-        // The fragment receives the same modelLayer twice: once inside its presenter and once
-        // directly. Both references point to one instance.
-        context.configureWith(new MainPresenterImpl(context.getContext(), modelLayer), context.getContext(), modelLayer, rootCoordinator);
     }
 
     public void inject(SettingFragment context) {
@@ -544,10 +491,6 @@ public class DependencyRegistry {
         context.configureWith(modelLayer);
     }
 
-    public void inject(AlertFragment context){
-        context.configureWith(new AlertPresenterImpl(context.getContext(),modelLayer), rootCoordinator);
-    }
-
     public void inject(SignUpCheckSecretPinFragment context){
         context.configureWith(new SignUpCheckSecretPinPresenterImpl(context.getContext(),modelLayer), rootCoordinator);
     }
@@ -661,20 +604,6 @@ public class DependencyRegistry {
         context.configureWith(new RewardDetailPresenterImpl(context.getContext(), modelLayer));
     }
 
-    /**
-     * Private helper that finishes wiring a feature-collection use case. One RewardPresenterImpl
-     * is created and passed both into the feature collection presenter and to the use case
-     * directly, so both share that instance. The home reward listing presenter is a separate
-     * object.
-     */
-    private void inject(FeatureCollectionRequestUseCase context, Context androidContext, FeatureCollectionPresenterView view){
-        // Created once so that the next call can hand the same object to two places.
-        RewardPresenterImpl rewardPresenter = new RewardPresenterImpl(androidContext, modelLayer);
-        context.inject(
-                new FeatureCollectionPresenterImpl(androidContext, modelLayer, rewardPresenter, view),rewardPresenter,
-                new HomeRewardListingPresenterImpl(androidContext, modelLayer));
-    }
-
     public void inject(YuuGenericDetailFragment context){
         // Built with the fragment's activity, its context, a new DateHelper and the fragment
         // itself as the view. getActivity() and getContext() return null when the fragment is
@@ -780,14 +709,6 @@ public class DependencyRegistry {
     public void inject(InProgressStampViewAllFragment context){
         context.configureWith(new MySavedPresenterImpl(context.getContext(), modelLayer), context.getContext(), modelLayer);
     }
-
-    /**
-     * Returns a new consent presenter on every call, on the shared model layer, for callers that
-     * are not covered by an inject overload.
-     */
-    public ShareConsentPresenter getShareConsentPresenter(Context context){
-        return new ShareConsentImpl(context,modelLayer);
-    }
     public void inject(YuuHomeServiceSectionFragment context) {
         context.configureWith(modelLayer);
     }
@@ -869,13 +790,4 @@ public class DependencyRegistry {
     public void inject(RewardCouponListFragment context){ context.configurePresenter(new RewardCouponListPresenterImpl(modelLayer)); }
 
     public void inject(YuuHomeFragment context){ context.configureWith(rootCoordinator); }
-
-    /**
-     * Returns the single coordinator created in the constructor, the same one every injection
-     * above receives.
-     */
-    public RootCoordinator getRootCoordinator() {
-        return rootCoordinator;
-    }
-
 }

@@ -12,7 +12,6 @@ import com.lormemex.anfield.SDK.Acquia.AcquiaCmsLanguageHelper;
 import com.lormemex.anfield.main.AndroidApp;
 import com.lormemex.anfield.model.RewardItem;
 import com.lormemex.anfield.modellayer.database.realm.User;
-import com.lormemex.anfield.utils.googleAnalytics.RewardAnalytics;
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.Tracker;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -46,9 +45,9 @@ import com.microsoft.clarity.bw.w;
 import com.microsoft.clarity.bw.x;
 import com.microsoft.clarity.bw.y;
 import com.microsoft.clarity.bw.z;
-import com.microsoft.clarity.tv.o3;
 import com.microsoft.clarity.tv.v7;
 import com.segment.analytics.Analytics;
+import com.segment.analytics.Properties;
 
 import java.util.List;
 import java.util.Locale;
@@ -219,7 +218,7 @@ public class GoogleAnalyticsHelper {
             return;
         }
         try {
-            com.microsoft.clarity.p30.a_2.d(event, RewardAnalytics.bundleToMap(bundle));
+            com.microsoft.clarity.p30.a_2.d(event, com.lormemex.anfield.utils.googleAnalytics.RewardAnalyticsKt.bundleToMap(bundle));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -234,7 +233,7 @@ public class GoogleAnalyticsHelper {
         convertBooleanValues(bundle);
         firebaseAnalytics.logEvent(event, bundle);
         logDebugView(event, bundle);
-        com.microsoft.clarity.xv.a_2.a.c(FacebookTagHelper.getInstance().facebookEventLogger, event, bundle);
+        com.microsoft.clarity.xv.a_2.a.c(FacebookTagHelper.getInstance().eventLogger, event, bundle);
     }
 
     public static void prepareEvent(String logMethod, String event, Bundle bundle) {
@@ -360,7 +359,7 @@ public class GoogleAnalyticsHelper {
      * until a new helper is built. The app version is a fixed string.
      */
     public final void initDeviceInfo(Context context) {
-        language = AcquiaCmsLanguageHelper.getLanguageCodeFromAndoridCode(o3.c(context));
+        language = AcquiaCmsLanguageHelper.getLanguageCodeFromAndoridCode(LocaleManager.getLanguage(context));
         appVersion  = "3.36.0";
         osVersion  = Integer.toString(Build.VERSION.SDK_INT);
         deviceModel  = Build.MODEL;
@@ -374,11 +373,11 @@ public class GoogleAnalyticsHelper {
      * receives the segment properties, while Firebase receives the UTM bundle.
      */
     public void logAppOpen() {
-        if (!com.microsoft.clarity.tv.i.i().x()) {
-            com.microsoft.clarity.tv.i.i().K(true);
+        if (!ApplicationCache.getInstance().isAppOpenGAEventTrigger()) {
+            ApplicationCache.getInstance().setAppOpenGAEventTrigger(true);
 
             Bundle bundle = AndroidApp.get().getAnalyticParams().getUtmBundle();
-            Analytics.b0(context).X(APP_OPEN_EVENT, AndroidApp.get().getAnalyticParams().getSegmentProperties());
+            Analytics.with(context).track(APP_OPEN_EVENT, AndroidApp.get().getAnalyticParams().getSegmentProperties());
             logAnalyticsEvent(firebaseAnalytics, "logAppOpenEvent", APP_OPEN_EVENT, bundle);
         }
     }
@@ -411,8 +410,8 @@ public class GoogleAnalyticsHelper {
             logAnalyticsEvent(firebaseAnalytics, "logRTAEvent", event, bundle);
     }
 
-    public void sendSegmentEvent(String eventName, com.microsoft.clarity.n70.k properties) {
-        Analytics.b0(context).X(eventName, properties);
+    public void sendSegmentEvent(String eventName, Properties properties) {
+        Analytics.with(context).track(eventName, properties);
     }
 
     /**
@@ -428,7 +427,7 @@ public class GoogleAnalyticsHelper {
             return;
         }
         try {
-            Map<String, String> map = RewardAnalytics.bundleToMap(userProperties);
+            Map<String, String> map = com.lormemex.anfield.utils.googleAnalytics.RewardAnalyticsKt.bundleToMap(userProperties);
             for(Map.Entry<String, String> entry : map.entrySet()){
                 if(!TextUtils.isEmpty(entry.getKey())) {
                     com.microsoft.clarity.p30.a_2.f(entry.getKey(), entry.getValue());
@@ -449,7 +448,7 @@ public class GoogleAnalyticsHelper {
      * string "null".
      */
     public void setUserProperties() {
-        String anfieldId = com.microsoft.clarity.tv.h.h(context);
+        String anfieldId = AppUserPreferenceHelper.getAnfieldId(context);
 
         firebaseAnalytics.setUserProperty(CLIENT_ID_PROPERTY, clientId);
         firebaseAnalytics.setUserProperty(ANFIELD_ID_PROPERTY, anfieldId);
@@ -471,8 +470,8 @@ public class GoogleAnalyticsHelper {
         }
 
         if(user != null) {
-            firebaseAnalytics.setUserProperty(HOME_TARGET_GROUP_PROPERTY, capitalize(String.valueOf(com.microsoft.clarity.tv.h.l0(context))));
-            firebaseAnalytics.setUserProperty(GOLD_SHOPPER_PROPERTY, capitalize(String.valueOf(com.microsoft.clarity.tv.h.a0(context))));
+            firebaseAnalytics.setUserProperty(HOME_TARGET_GROUP_PROPERTY, capitalize(String.valueOf(AppUserPreferenceHelper.getIsY2MNow(context))));
+            firebaseAnalytics.setUserProperty(GOLD_SHOPPER_PROPERTY, capitalize(String.valueOf(AppUserPreferenceHelper.getIsGoldShopper(context))));
         } else {
             firebaseAnalytics.setUserProperty(HOME_TARGET_GROUP_PROPERTY, "null");
             firebaseAnalytics.setUserProperty(GOLD_SHOPPER_PROPERTY, "null");
@@ -498,7 +497,7 @@ public class GoogleAnalyticsHelper {
         if(user != null) {
             // The copy stores home_target_group without capitalize, and it has no gold_shopper
             // entry.
-            bundle.putString(HOME_TARGET_GROUP_PROPERTY, String.valueOf(com.microsoft.clarity.tv.h.l0(context)));
+            bundle.putString(HOME_TARGET_GROUP_PROPERTY, String.valueOf(AppUserPreferenceHelper.getIsY2MNow(context)));
         } else {
             bundle.putString(HOME_TARGET_GROUP_PROPERTY, "null");
         }

@@ -2,7 +2,7 @@ package com.lormemex.anfield.utils.googleAnalytics
 
 import android.os.Bundle
 import com.lormemex.anfield.model.RewardItem
-import com.microsoft.clarity.mu.g
+import com.lormemex.anfield.utils.GoogleAnalyticsHelper
 import com.microsoft.clarity.tv.v7
 
 // Maps a reward type to the code reported to analytics; unknown types give an empty string
@@ -65,15 +65,15 @@ fun RewardItem.getRewardAnalyticsValue(key: String): String {
         "cta_type" -> (cta ?: ctas?.firstOrNull())?.ctaTypeName
         "rewards_type" -> getRewardTypeCode(type)
         "headerad_id" -> adItemKey
-        "is_horizontal_split" -> horizontalSplit?.let { g.e(it.toString()) }
+        "is_horizontal_split" -> horizontalSplit?.let { GoogleAnalyticsHelper.capitalize(it.toString()) }
         "challenge_currency" -> when (progressDisplayType) {
             "Points" -> AnalyticsKeys.ChallengeCurrency.POINTS.value
             "HKD" -> AnalyticsKeys.ChallengeCurrency.DOLLARS.value
             else -> AnalyticsKeys.ChallengeCurrency.GENERIC.value
         }
-        "is_full_bleed" -> g.e(fullBleed.toString())
-        "is_large_image" -> g.e(isLargeImage.toString())
-        "is_discounted_cv" -> g.e(discountedVoucher.toString())
+        "is_full_bleed" -> GoogleAnalyticsHelper.capitalize(fullBleed.toString())
+        "is_large_image" -> GoogleAnalyticsHelper.capitalize(isLargeImage.toString())
+        "is_discounted_cv" -> GoogleAnalyticsHelper.capitalize(discountedVoucher.toString())
         "rewards_id" -> if (!rewardTypeExternalReference.isNullOrEmpty()) rewardTypeExternalReference else null
         else -> "Not Available"
     }

@@ -13,9 +13,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.lormemex.anfield.R;
 import com.lormemex.anfield.fragment.MainFragment;
-import com.lormemex.anfield.fragment.dashboard.ui.TrackingDashboardFragment;
-import com.lormemex.anfield.fragment.mycoupons.SavedFragment;
-import com.lormemex.anfield.presentation.serviceoffer.fragment.YuuServiceOfferDetailFragment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,9 +31,10 @@ public class LoadFragmentHelper {
      * entry, inclusive.
      */
     private final List<String> shouldFindAndReplaceTarget = new ArrayList<>(Arrays.asList(
-            TrackingDashboardFragment.class.getSimpleName(),
-            SavedFragment.class.getSimpleName(),
-            YuuServiceOfferDetailFragment.class.getSimpleName()
+            // The three screens' simple names (written out while those screens wait in pending/).
+            "TrackingDashboardFragment",
+            "SavedFragment",
+            "YuuServiceOfferDetailFragment"
     ));
     private Context mContent;
     private LoadFragmentHelperListener mListener;

@@ -1,13 +1,10 @@
 package com.lormemex.anfield.coordinators;
 
 import android.content.Intent;
-import android.net.Uri;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.lormemex.anfield.SDK.IPaaS.Model.AlpMemberValidationResponse;
-import com.lormemex.anfield.activity.LandingActivity;
-import com.lormemex.anfield.activity.SplashActivity;
 import com.lormemex.anfield.utils.LoadFragmentHelper;
 import com.google.android.material.tabs.TabLayout;
 
@@ -66,29 +63,12 @@ public class RootCoordinator {
         source.finish();
     }
 
-    public void openGooglePlayAppPage(LandingActivity landingActivity, String url) {
-        Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setData(Uri.parse(url));
-        // Limits the intent to that package. If no installed app there can handle it,
-        // startActivity throws ActivityNotFoundException.
-        intent.setPackage("com.android.vending");
-        landingActivity.startActivity(intent);
-    }
-
     public void selectTab(int index) {
         // tabLayout must be set first. An index out of range gives null and is ignored.
         TabLayout.Tab myFirstTabLayout = tabLayout.getTabAt(index);
         if (myFirstTabLayout != null) {
             myFirstTabLayout.select();
         }
-    }
-
-    public void handleNoLogin(AppCompatActivity activity) {
-        Intent openCandidateActivity = new Intent(activity, SplashActivity.class);
-        // Clears the whole task, so the user cannot go back to any earlier screen.
-        openCandidateActivity.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
-        activity.startActivity(openCandidateActivity);
-        activity.finish();
     }
 
     public BehaviorSubject<String> getDeepLink() {
