@@ -27,6 +27,8 @@ import com.lormemex.anfield.utils.LoadFragmentHelper;
 import com.lormemex.anfield.utils.LoadFragmentHelperListener;
 import com.lormemex.anfield.utils.extension.ApiErrorMessageExtensionKt;
 
+import nl.dionsegijn.konfetti.KonfettiView;
+
 /**
  * The loyalty part's main screen, written from its callers: one fragment container run by the
  * fragment helper (MainFragment with the five bottom tabs at its root, the screens pushed over
@@ -52,6 +54,8 @@ public class MainActivity extends AppCompatActivity implements LoadFragmentHelpe
     private View toolbarSkip;
     private ImageView faqIcon;
     private ImageView toolbarRightCornerImage;
+    /** The confetti layer over the screen (ConfettiUtils.showConfetti on a redeem or gift). */
+    public KonfettiView mAnimationToast;
 
     public void configureWith(HomeActivityPresenter presenter, RootCoordinator rootCoordinator, ModelLayer modelLayer, DataLayer dataLayer) {
         this.presenter = presenter;
@@ -73,6 +77,7 @@ public class MainActivity extends AppCompatActivity implements LoadFragmentHelpe
         toolbarSkip = findViewById(R.id.toolbar_skip);
         faqIcon = findViewById(R.id.iv_faq_detail);
         toolbarRightCornerImage = findViewById(R.id.toolbar_right_corner_image);
+        mAnimationToast = findViewById(R.id.animation_toast);
         toolbarBackIcon.setOnClickListener(v -> onBackPressed());
 
         fragmentHelper = new LoadFragmentHelper(this, R.id.container, this);

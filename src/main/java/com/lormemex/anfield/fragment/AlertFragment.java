@@ -40,8 +40,8 @@ public class AlertFragment extends DialogFragment {
     private AlertPresenter presenter;
     private RootCoordinator rootCoordinator;
 
-    /** title and message are string resources; firstButton / secondButton too, or -1. */
-    public static AlertFragment newInstance(int title, int message, int type, int firstButton, int secondButton) {
+    /** title and message are string resources (or -1); firstButton / secondButton too, or -1. */
+    public static AlertFragment newInstance(int type, int title, int message, int firstButton, int secondButton) {
         Bundle args = new Bundle();
         args.putInt(ARG_TITLE, title);
         args.putInt(ARG_MESSAGE, message);
@@ -61,7 +61,7 @@ public class AlertFragment extends DialogFragment {
 
     /** As above; the neutral button's label starts with neutralTextPrefix. */
     public static AlertFragment newInstance(int type, String title, int message, int firstButton, int secondButton, int neutralButton, String neutralTextPrefix) {
-        AlertFragment fragment = newInstance(NONE, message, type, firstButton, secondButton);
+        AlertFragment fragment = newInstance(type, NONE, message, firstButton, secondButton);
         Bundle args = fragment.getArguments();
         args.putString(ARG_TITLE_TEXT, title);
         args.putInt(ARG_NEUTRAL_BUTTON, neutralButton);

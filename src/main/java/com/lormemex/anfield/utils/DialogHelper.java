@@ -31,6 +31,14 @@ import com.lormemex.anfield.fragment.AlertFragmentListener;
 import com.lormemex.anfield.fragment.LoadingFragment;
 
 /**
+ * The screens still name this helper by its obfuscated twin com.microsoft.clarity.tv.j1 (another
+ * version of it). Its members there: N = showLoadingFragment, m = dismissLoadingFragment,
+ * l = dismissDialog, n = isShow, Q = showRewardBlockDialog, A = showAlertDialog(@StringRes, listener),
+ * B = showAlertDialog(String, listener), z = showAlertDialog(title, message, listener),
+ * P = showNormalDialog, C = showCustomDialog, D = showCustomDialogByTwoBtn, M = showGeneralDialog
+ * (the 11-argument form), G = showMessageDialog; E(title, message, type, listener, first, second)
+ * is showDialog(type, title, message, listener, first, second).
+ *
  * Shows dialogs for one activity. At most one AlertDialog is tracked in currentDialog, and each
  * AlertDialog method first dismisses any tracked dialog that is still showing. Fragment alerts are
  * held in mAlertFragment, and one LoadingFragment is reused.
@@ -587,6 +595,14 @@ public class DialogHelper {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * A fragment alert with a message but no title: dialogType as in showDialog, the confirming
+     * listener on the first button (the second is -1 for none).
+     */
+    public synchronized void showMessageDialog(int message, int dialogType, AlertFragmentConfirmListener alertConfirmListener, int firstButton, int secondButton) {
+        showDialog(dialogType, -1, message, alertConfirmListener, firstButton, secondButton);
     }
 
     /**

@@ -20,6 +20,13 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
+ * The screens still name this helper by its obfuscated twin com.microsoft.clarity.tv.j3. Its
+ * members there: a = getCurrentFragment, b = getFragmentManager, c = getStackFragment,
+ * d = getStackSize, e = isCurrentFragment, f = popFragment(), g = popFragment(int),
+ * i = pushFragment(fragment, isImmediate), j = pushFragment(fragment, isImmediate, addToBackStack),
+ * k = pushFragment(fragment, isImmediate, animate, inAnim, outAnim), n = pushMainFragment,
+ * o = pushRootFragment, q = removeFragment(activity).
+ *
  * Manages one container by adding and hiding fragments rather than replacing them. Each fragment's
  * tag and back-stack name is its class's simple name.
  */

@@ -10,6 +10,8 @@ import androidx.core.content.ContextCompat;
 import com.lormemex.anfield.R;
 
 import nl.dionsegijn.konfetti.KonfettiView;
+import nl.dionsegijn.konfetti.models.Shape;
+import nl.dionsegijn.konfetti.models.Size;
 
 public class ConfettiUtils {
 
@@ -65,73 +67,73 @@ public class ConfettiUtils {
     public static void showCnyConfetti(DisplayMetrics displayMetrics, Context context, KonfettiView konfettiView) {
         int width = displayMetrics.widthPixels;
         Drawable gold = ContextCompat.getDrawable(context, R.drawable.confetti_cny_00);
-        com.microsoft.clarity.rn0.b.c bmp1 = new com.microsoft.clarity.rn0.b.c(gold, false);
+        Shape.DrawableShape bmp1 = new Shape.DrawableShape(gold, false);
         Drawable coins = ContextCompat.getDrawable(context, R.drawable.confetti_cny_01);
-        com.microsoft.clarity.rn0.b.c bmp2 = new com.microsoft.clarity.rn0.b.c(coins, false);
+        Shape.DrawableShape bmp2 = new Shape.DrawableShape(coins, false);
         Drawable firecracker = ContextCompat.getDrawable(context, R.drawable.confetti_cny_02);
-        com.microsoft.clarity.rn0.b.c bmp3 = new com.microsoft.clarity.rn0.b.c(firecracker, false);
+        Shape.DrawableShape bmp3 = new Shape.DrawableShape(firecracker, false);
 
         // The edge arguments come from the screen width: at 1080 px wide they are -50 and 1130.
-        konfettiView.a()
-                .n(0, 180)
-                .z(1f, 10f)
-                .o(true)
-                .B(2000L)
-                .v(false)
-                .d(
+        konfettiView.build()
+                .setDirection(0, 180)
+                .setSpeed(1f, 10f)
+                .setFadeOutEnabled(true)
+                .setTimeToLive(2000L)
+                .setRotationEnabled(false)
+                .addShapes(
                         bmp1,
                         bmp2,
                         bmp3)
-                .e(
-                        new com.microsoft.clarity.rn0.c(50, 5f),
-                        new com.microsoft.clarity.rn0.c(40, 5f),
-                        new com.microsoft.clarity.rn0.c(30, 5f))
-                .s(-50f, width + 50f, -50f, -50f)
-                .f(150);
+                .addSizes(
+                        new Size(50, 5f),
+                        new Size(40, 5f),
+                        new Size(30, 5f))
+                .setPosition(-50f, width + 50f, -50f, -50f)
+                .burst(150);
     }
 
     public static void showYuuGiveBackConfetti(DisplayMetrics displayMetrics, Context context, KonfettiView konfettiView) {
         int width = displayMetrics.widthPixels;
         Drawable heart = ContextCompat.getDrawable(context, R.drawable.confetti_heart);
-        com.microsoft.clarity.rn0.b.c heart_bmp = new com.microsoft.clarity.rn0.b.c(heart, true);
+        Shape.DrawableShape heart_bmp = new Shape.DrawableShape(heart, true);
         Drawable red_tape = ContextCompat.getDrawable(context, R.drawable.confetti_red_tape);
-        com.microsoft.clarity.rn0.b.c red_tape_bmp = new com.microsoft.clarity.rn0.b.c(red_tape, true);
+        Shape.DrawableShape red_tape_bmp = new Shape.DrawableShape(red_tape, true);
 
         // Same colours and edge arguments as the default burst, with 0–180 instead of 0–359.
-        konfettiView.a()
-                .c(Color.parseColor("#2A7DE1"), Color.parseColor("#FAE18C"))
-                .n(0, 180)
-                .z(1f, 10f)
-                .o(true)
-                .B(4000L)
-                .d(
+        konfettiView.build()
+                .addColors(Color.parseColor("#2A7DE1"), Color.parseColor("#FAE18C"))
+                .setDirection(0, 180)
+                .setSpeed(1f, 10f)
+                .setFadeOutEnabled(true)
+                .setTimeToLive(4000L)
+                .addShapes(
                         heart_bmp,
                         red_tape_bmp)
-                .e(new com.microsoft.clarity.rn0.c(42, 5f))
-                .s(-50f, width + 50f, -50f, -50f)
-                .f(200);
+                .addSizes(new Size(42, 5f))
+                .setPosition(-50f, width + 50f, -50f, -50f)
+                .burst(200);
     }
 
     public static void showDefaultConfetti(DisplayMetrics displayMetrics, Context context, KonfettiView konfettiView) {
         int width = displayMetrics.widthPixels;
         Drawable drawable = ContextCompat.getDrawable(context, R.drawable.confetti_heart);
-        com.microsoft.clarity.rn0.b.c heart = new com.microsoft.clarity.rn0.b.c(drawable, true);
+        Shape.DrawableShape heart = new Shape.DrawableShape(drawable, true);
 
         // Drawable类型的自定义纸片
         Drawable tape = ContextCompat.getDrawable(context, R.drawable.confetti_red_tape);
-        com.microsoft.clarity.rn0.b.c redpack_bmp = new com.microsoft.clarity.rn0.b.c(tape, true);
+        Shape.DrawableShape redpack_bmp = new Shape.DrawableShape(tape, true);
 
-        konfettiView.a()
-                .c(Color.parseColor("#2A7DE1"), Color.parseColor("#FAE18C"))
-                .n(0, 359)
-                .z(1f, 10f)
-                .o(true)
-                .B(1200L)
-                .d(
+        konfettiView.build()
+                .addColors(Color.parseColor("#2A7DE1"), Color.parseColor("#FAE18C"))
+                .setDirection(0, 359)
+                .setSpeed(1f, 10f)
+                .setFadeOutEnabled(true)
+                .setTimeToLive(1200L)
+                .addShapes(
                         heart,
                         redpack_bmp)
-                .e(new com.microsoft.clarity.rn0.c(42, 5f))
-                .s(-50f, width + 50f, -50f, -50f)
-                .f(700);
+                .addSizes(new Size(42, 5f))
+                .setPosition(-50f, width + 50f, -50f, -50f)
+                .burst(700);
     }
 }

@@ -8,8 +8,9 @@ import com.lormemex.anfield.R
 import com.lormemex.anfield.activity.MainActivity
 import com.obnora.yuuuilib.view.DfiSnackBarView
 import com.obnora.yuuuilib.view.DfiSnackBarView.DisplayType
-import com.microsoft.clarity.fx.f
-import com.microsoft.clarity.mu.a
+import com.obnora.yuuuilib.view.config.TextViewConfig
+import com.obnora.yuuuilib.view.showSnackBar
+import com.lormemex.anfield.extension.getActivity
 import com.microsoft.clarity.tv.p7
 
 /**
@@ -38,7 +39,7 @@ class SnackBarHelper(
 
         fun forContext(context: Context?, view: View? = null): SnackBarHelper {
             // A null context yields a null activity here.
-            return SnackBarHelper(activity = context?.a(), view = view)
+            return SnackBarHelper(activity = context?.getActivity(), view = view)
         }
     }
 
@@ -145,16 +146,16 @@ class SnackBarHelper(
         // With no activity, the call returns without showing anything.
         val currentActivity = activity ?: return
         val builder = builderFor(displayType)
-        builder.setTitleTextConfig(f.d.a(null, title))
+        builder.titleTextConfig = TextViewConfig.defaultTextViewConfig(null, title)
         // A null content leaves the builder's content text untouched, giving a title-only
         // snackbar.
         if (content != null) {
-            builder.setContentTextConfig(f.d.a(null, content))
+            builder.contentTextConfig = TextViewConfig.defaultTextViewConfig(null, content)
         }
         if (onClick != null) {
-            builder.setSnackBarClick(onClick)
+            builder.snackBarClick = onClick
         }
         // The view may be null; forActivity always passes null here.
-        com.obnora.yuuuilib.view.showSnackBar(builder.build(), currentActivity, view)
+        builder.build().showSnackBar(currentActivity, view)
     }
 }

@@ -18,9 +18,9 @@ object ErrorHelperExtension {
         @StringRes contentResId: Int? = null,
     ) {
         // The title is always set. Content text is added only when contentResId is non-null.
-        DfiSnackBarView.getDarkNetworkErrorConfigBuilder().apply {
-            setTitleTextConfig(TextViewConfig.defaultTextViewConfig(titleResId))
-            contentResId?.let { setContentTextConfig(TextViewConfig.defaultTextViewConfig(it)) }
-        }.create().show(activity, contentView)
+        DfiSnackBarView.errorConfig().apply {
+            titleTextConfig = TextViewConfig.defaultTextViewConfig(titleResId)
+            contentResId?.let { contentTextConfig = TextViewConfig.defaultTextViewConfig(it) }
+        }.build().show(activity, contentView)
     }
 }
