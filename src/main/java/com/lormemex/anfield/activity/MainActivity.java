@@ -87,7 +87,6 @@ public class MainActivity extends AppCompatActivity implements LoadFragmentHelpe
 
         fragmentHelper.pushRootFragment(new MainFragment());
         googleAnalyticsHelper.setUserProperties();
-        googleAnalyticsHelper.logAppOpen();
         handleDeepLink(getIntent());
     }
 
