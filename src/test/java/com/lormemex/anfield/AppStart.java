@@ -42,7 +42,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Options: -Dapp.activity=<class> starts that activity of the manifest instead of the launcher,
  * with -Dapp.extras=key=value;... as its intent's extras; -Dapp.shop=<url> then opens the embedded
  * shop as the loyalty part does (MpjApiManager.openJumpUrl, or open when the url is empty), prints
- * that screen and saves target/screenshots/shop.png.
+ * that screen and saves target/screenshots/shop.png. -Dapp.link=<uri> hands the URI to the started
+ * activity's intent as its data, the way a link opens the app.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -90,6 +91,11 @@ public class AppStart {
             }
         }
         Activity activity = null;
+        String link = System.getProperty("app.link", "");
+        if (!link.isEmpty()) {
+            // The way a link opens the app: the URI is the launching intent's data.
+            intent.setAction(Intent.ACTION_VIEW).setData(android.net.Uri.parse(link));
+        }
         if (cls != null) {
             activity = Robolectric.buildActivity(cls, intent).setup().visible().get();
             activity = show(activity, "start");
