@@ -222,3 +222,11 @@ class BannerDetailEarnPointBannerListDialog: BasePointsEarningActionSheet() {
         mBinding.skeletonLoadView.root.visibility = View.GONE
     }
 }
+
+/**
+ * Each key's value is its own name, so no two keys collide.
+ */
+const val EARN_POINT_ACTION_SHEET_BANNER_CODE = "EARN_POINT_ACTION_SHEET_BANNER_CODE"
+const val EARN_POINT_ACTION_SHEET_BG_COLOR_ARG = "EARN_POINT_ACTION_SHEET_BG_COLOR_ARG"
+const val EARN_POINT_ACTION_SHEET_POINTS_EARNING_DETAILS = "EARN_POINT_ACTION_SHEET_POINTS_EARNING_DETAILS"
+const val EARN_POINT_ACTION_SHEET_CARD_TYPE_ARG = "EARN_POINT_ACTION_SHEET_CARD_TYPE_ARG"
