@@ -19,7 +19,7 @@ import com.lormemex.anfield.modellayer.repository.challenge.model.ChallengeData
 import com.lormemex.anfield.modellayer.repository.challenge.model.ChallengeRewardData
 import com.lormemex.anfield.modellayer.repository.estamp.model.YuuStampData
 import com.lormemex.anfield.modellayer.repository.estamp.model.getExpireEndDate
-import com.lormemex.anfield.modellayer.repository.estamp.model.getProgressValue
+import com.lormemex.anfield.modellayer.repository.estamp.model.progressValue
 import com.lormemex.anfield.utils.DateHelper
 import com.lormemex.anfield.utils.ScreenUtils
 import com.lormemex.anfield.utils.TextViewHelper
@@ -141,7 +141,7 @@ class YuuDashboardCardViewHolder(val binding: ItemYuuDashboardTileViewBinding) :
         val cmsOfferItemResponseLocal = challengeData.cmsOfferItemResponseLocal
 
         setProgressBar(
-            challengeData.progressValue,
+            challengeData.getProgressValue(),
             BaseDashboardRecyclerViewAdapter.DashboardType.CHALLENGE
         )
 
@@ -196,7 +196,7 @@ class YuuDashboardCardViewHolder(val binding: ItemYuuDashboardTileViewBinding) :
         val savedAlp = yuuStampDataInProgress.savedAlp
 
         setProgressBar(
-            getProgressValue(yuuStampDataInProgress),
+            yuuStampDataInProgress.progressValue,
             BaseDashboardRecyclerViewAdapter.DashboardType.STAMP
         )
 

@@ -14,7 +14,7 @@ import com.lormemex.anfield.model.ViewModelResult
 import com.lormemex.anfield.modellayer.repository.estamp.EstampUseCase
 import com.lormemex.anfield.modellayer.repository.estamp.model.YuuStampData
 import com.lormemex.anfield.modellayer.repository.estamp.model.getPrimaryKeyForCoupon
-import com.lormemex.anfield.modellayer.repository.estamp.model.getProgressValue
+import com.lormemex.anfield.modellayer.repository.estamp.model.progressValue
 import com.lormemex.anfield.modellayer.repository.estamp.model.isEndDateExpired
 import com.lormemex.anfield.modellayer.repository.estamp.model.isMemberIssuedRewardsReachedMax
 import com.lormemex.anfield.modellayer.repository.estamp.model.isStampWithinValidDateRange
@@ -256,8 +256,8 @@ class YuuStampViewModelV2 @Inject constructor(
         // Only stamps within their valid date range and below the member's maximum issued rewards
         // are kept.
         return stampMasterList.filterIsInstance<YuuStampData.InProgress>()
-            .filter { isStampWithinValidDateRange(it.savedAlp) && !isMemberIssuedRewardsReachedMax(it.savedAlp) }
-            .sortedWith(compareBy({ -it.getProgressValue() }, { it.savedAlp.endDate?.toDate()?.time }))
+            .filter { it.savedAlp.isStampWithinValidDateRange() && !it.savedAlp.isMemberIssuedRewardsReachedMax() }
+            .sortedWith(compareBy({ -it.progressValue }, { it.savedAlp.endDate?.toDate()?.time }))
     }
 
     fun getCompletedStampCoupon(parentStampId: String, memberRewardId: Int, rewardType: String) {

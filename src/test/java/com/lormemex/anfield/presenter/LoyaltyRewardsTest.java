@@ -1,0 +1,72 @@
+package com.lormemex.anfield.presenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Context;
+
+import com.lormemex.anfield.LoyaltyBackend;
+import com.lormemex.anfield.main.AndroidApp;
+import com.lormemex.anfield.modellayer.ModelLayerImpl;
+import com.lormemex.anfield.modellayer.database.RealmDataLayer;
+import com.lormemex.anfield.modellayer.network.NetworkLayerImpl;
+
+import io.realm.Realm;
+
+import java.util.UUID;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The rewards, detail and saved screens' presenters (issue 19) against the loyalty stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AndroidApp.class)
+public class LoyaltyRewardsTest {
+
+    private static final String UID = "u-1001";
+    private String path;
+    private ModelLayerImpl modelLayer;
+    private Context context;
+
+    @Before
+    public void setUp() throws Exception {
+        LoyaltyBackend.start();
+        path = "rewards-" + UUID.randomUUID() + ".realm";
+        Realm.setDefaultPath(path);
+        modelLayer = new ModelLayerImpl(new NetworkLayerImpl(), new RealmDataLayer());
+        context = AndroidApp.get();
+        LoyaltyBackend.signIn("amy.chan@mail.test", "Amy#2024pass");
+    }
+
+    @After
+    public void tearDown() {
+        Realm.setDefaultPath(Realm.DEFAULT_REALM_NAME);
+        Realm.deleteRealm(path);
+    }
+
+    private int balance(RedeemActionPresenter presenter) {
+        return (int) LoyaltyBackend.first(presenter.getPointBalance(UID)).getMemberPointsAvailable();
+    }
+
+    @Test
+    public void redeemSpendsThePointsAndMoreThanTheBalanceIsRefused() {
+        RedeemActionPresenter presenter = new RedeemActionPresenterImpl(context, modelLayer);
+        int before = balance(presenter);
+
+        // The redeem sheet's call: the reward's reference, one of it (a free coffee costs 500).
+        assertNotNull(LoyaltyBackend.first(presenter.redeem(null, "RW-COFFEE", "", 1, "")));
+        assertEquals(before - 500, balance(presenter));
+
+        int tooMany = (before - 500) / 500 + 1;
+        try {
+            LoyaltyBackend.first(presenter.redeem(null, "RW-COFFEE", "", tooMany, ""));
+            throw new AssertionError("a redeem above the balance went through");
+        } catch (RuntimeException refused) {
+            assertEquals(before - 500, balance(presenter));
+        }
+    }
+}
