@@ -15,6 +15,7 @@ import com.lormemex.anfield.deeplink.destination.SavedDestination
 import com.lormemex.anfield.deeplink.destination.StickerDestination
 import com.lormemex.anfield.deeplink.destination.WebCampaignDestination
 import com.lormemex.anfield.deeplink.type.DeeplinkTypeV2
+import com.lormemex.anfield.deeplink.type.DeeplinkTypeV2.Companion.getDeeplinkTypeV2
 import com.lormemex.anfield.extension.isUniversalLink
 import java.net.HttpURLConnection
 import java.net.URL
@@ -57,7 +58,7 @@ class DeepLinkHelperV2 {
         // Trimmed so surrounding whitespace does not end up in the scheme or path.
         val uri: Uri = Uri.parse(url.trim())
 
-        val segmentList: List<String>? = when (DeeplinkTypeV2.getDeeplinkTypeV2(uri)) {
+        val segmentList: List<String>? = when (uri.getDeeplinkTypeV2()) {
             DeeplinkTypeV2.Internal -> uri.pathSegments
             // External links skip segment routing entirely.
             DeeplinkTypeV2.External -> return Destination.External(uri)

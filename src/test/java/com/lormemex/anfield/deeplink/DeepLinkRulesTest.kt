@@ -1,0 +1,39 @@
+package com.lormemex.anfield.deeplink
+
+import android.net.Uri
+import com.lormemex.anfield.deeplink.destination.Destination
+import com.lormemex.anfield.deeplink.destination.RewardDestination
+import com.lormemex.anfield.deeplink.destination.SavedDestination
+import com.lormemex.anfield.deeplink.queryparam.Status
+import com.lormemex.anfield.deeplink.type.DeeplinkTypeV2
+import com.lormemex.anfield.deeplink.type.DeeplinkTypeV2.Companion.getDeeplinkTypeV2
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** How links are classified and read into destinations (issue 18's link parsing). */
+@RunWith(RobolectricTestRunner::class)
+class DeepLinkRulesTest {
+
+    @Test
+    fun linkKindsFollowSchemeThenHost() {
+        assertEquals(DeeplinkTypeV2.Internal, Uri.parse("yuu://saved/myCoupons").getDeeplinkTypeV2())
+        assertEquals(DeeplinkTypeV2.InternalUniversal, Uri.parse("https://WWW.rewards.example/promotion?type=reward").getDeeplinkTypeV2())
+        assertEquals(DeeplinkTypeV2.External, Uri.parse("https://shop.example/ware/1").getDeeplinkTypeV2())
+        assertEquals(DeeplinkTypeV2.Unexpected, Uri.parse("reward/1").getDeeplinkTypeV2())
+    }
+
+    @Test
+    fun rewardAndSavedLinksCarryTheirTargets() {
+        // An app link names the reward by its last segment and the sheet by actionSheet ...
+        assertEquals(RewardDestination.Reward("RW-COFFEE", "food", null, Status.GiftOn),
+            RewardDestination.getRewardDestination(Uri.parse("yuu://reward/RW-COFFEE?categoryFilter=food&actionSheet=GiftOn"), false))
+        // ... a shared universal link by its id and status parameters.
+        val shared = Uri.parse("https://www.rewards.example/promotion?type=reward&id=RW-1&status=GiftOff")
+        assertEquals("RW-1", RewardDestination.getRewardDestination(shared, true).id)
+        assertEquals(SavedDestination.MyCoupons, SavedDestination.getSavedDestination(Uri.EMPTY, listOf("myCoupons"), false))
+        assertEquals(SavedDestination.Saved, SavedDestination.getSavedDestination(Uri.EMPTY, listOf("MyCoupons"), false))
+        assertEquals("1", Destination.getId(Uri.parse("yuu://explore/1"), false))
+    }
+}
