@@ -1188,8 +1188,35 @@ public class ShopServer {
             JsonObject o = new JsonObject();
             o.add("voucherDetail", mineVoucher(str(user(req), "id"), mineParam(req, "fullUUID")));
             return o;
+        } else if (p.endsWith("/maintain/getMaintainStatus")) {
+            return mineMaintainStatus();
         }
         return null;
+    }
+
+    /** The maintenance window the operator opened (status 1 with its notice), else status 0. */
+    private JsonObject mineMaintenance;
+
+    /** Opens a maintenance window (the operator's switch; a test's own call). */
+    public synchronized void startMaintenance(String title, String content) {
+        mineMaintenance = new JsonObject();
+        mineMaintenance.addProperty("status", 1);
+        mineMaintenance.addProperty("title", title);
+        mineMaintenance.addProperty("content", content);
+    }
+
+    /** Closes the maintenance window. */
+    public synchronized void endMaintenance() {
+        mineMaintenance = null;
+    }
+
+    private synchronized JsonObject mineMaintainStatus() {
+        if (mineMaintenance != null) {
+            return mineMaintenance.deepCopy();
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("status", 0);
+        return o;
     }
 
     private static String mineParam(Req req, String key) {

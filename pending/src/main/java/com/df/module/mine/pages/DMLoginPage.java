@@ -1,5 +1,14 @@
 package com.df.module.mine.pages;
 
+import com.df.framework.utils.ComUtils;
+import org.greenrobot.eventbus.EventBus;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import com.df.framework.module.bridge.mine.manager.MineBridgeManager;
+import com.df.framework.MultiApp;
+import com.df.lib.ui.toast.ToastUtil;
+import com.df.framework.utils.text.StringUtil;
+import com.df.framework.network.RequestManager;
+import com.df.framework.network.listener.RequestListener;
 import android.content.Context;
 import android.graphics.Outline;
 import android.text.TextUtils;
@@ -24,7 +33,6 @@ import com.df.module.mine.view.GraphCode;
 import com.df.module.mine.view.PwdChangeView;
 import com.priberix.gacommon.common.PageCallback;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.bh.g;
 import com.microsoft.clarity.bk.b;
 import com.microsoft.clarity.ck.j;
 import com.microsoft.clarity.dp.c;
@@ -32,8 +40,6 @@ import com.microsoft.clarity.jj.d0;
 import com.microsoft.clarity.jj.n;
 import com.microsoft.clarity.jj.u;
 import com.microsoft.clarity.jk.f;
-import com.microsoft.clarity.ki.a_2;
-import com.microsoft.clarity.kj.k;
 import com.microsoft.clarity.qp.h;
 import com.microsoft.clarity.vj.p;
 import com.microsoft.clarity.vj.q;
@@ -103,7 +109,7 @@ public class DMLoginPage extends BasePage implements d0 {
         // Opens a navigator flow so that goBack and onUserLogin can leave the whole login flow
         // with popFlow.
         GANavigator.getInstance().pushFlow();
-        if (!g.g() && !g.d() && !g.e()) {
+        if (!MultiApp.isYuuApp() && !MultiApp.isGplusApp() && !MultiApp.isMpjApp()) {
             mIvLogo.setClipToOutline(true);
             mIvLogo.setOutlineProvider(new ViewOutlineProvider() {
                 @Override
@@ -217,7 +223,7 @@ public class DMLoginPage extends BasePage implements d0 {
         pcv2 = (PwdChangeView) findViewById(R.id.login_card_view_2);
         pcv3 = (PwdChangeView) findViewById(R.id.login_card_view_3);
         // Paired with the A(this) call in onPageDestroy.
-        com.microsoft.clarity.fp0.c.f().v(this);
+        EventBus.getDefault().register(this);
 
         mActionBar.setBackListener(new CustomActionBar.BackListener() {
             @Override
@@ -226,11 +232,11 @@ public class DMLoginPage extends BasePage implements d0 {
             }
         });
 
-        phone = a_2.a().b().q0();
+        phone = MineBridgeManager.getInstance().getMineService().q0();
 
         // pcvPwd and pcvCode must be assigned before changeToPhoneCodeLogin and the init calls
         // below, because those read them. The register card is always pcv3.
-        if (loginType == 1 || a_2.a().b().O() == 1) {
+        if (loginType == 1 || MineBridgeManager.getInstance().getMineService().O() == 1) {
             pcvPwd = pcv1;
             pcvCode = pcv2;
         } else {
@@ -280,7 +286,7 @@ public class DMLoginPage extends BasePage implements d0 {
         // is cleared again in onPageDidHidden.
         baseActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         super.onPageDidShown();
-        a_2.a().b().z0(this);
+        MineBridgeManager.getInstance().getMineService().registerUserListener(this);
         // Reset so that a login completing after the page is shown again can still pop the flow.
         isBackClicked = false;
     }
@@ -293,10 +299,10 @@ public class DMLoginPage extends BasePage implements d0 {
 
     @Override
     public void onPageDestroy() {
-        a_2.a().b().w(this);
+        MineBridgeManager.getInstance().getMineService().unregisterUserListener(this);
         pcv1.release();
         pcv2.release();
-        com.microsoft.clarity.fp0.c.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     private void initPwdView(String phone) {
@@ -325,7 +331,7 @@ public class DMLoginPage extends BasePage implements d0 {
             @Override
             public void onConfirm() { // 确认按钮
                 // An empty graph code only shows a toast, and no request is sent.
-                if (j.o0(mGraphCode.getCodeEdit().getText().toString().trim())) {
+                if (StringUtil.isEmpty(mGraphCode.getCodeEdit().getText().toString().trim())) {
                     showAlertToast(getContext().getString(R.string.graph_code_not_empty));
                 } else { // 图形验证码有了后市重新获取验证码
                     getValidCode(pcvRegiste.getPhoneNum(),
@@ -359,7 +365,7 @@ public class DMLoginPage extends BasePage implements d0 {
         mGraphCode.setOnConfirmClickListener(new GraphCode.ConfirmListener() {
             @Override
             public void onConfirm() { // 确认按钮
-                if (j.o0(mGraphCode.getCodeEdit().getText()
+                if (StringUtil.isEmpty(mGraphCode.getCodeEdit().getText()
                         .toString().trim())) {
                     showAlertToast(getContext().getString(R.string.graph_code_not_empty));
                 } else {
@@ -381,9 +387,9 @@ public class DMLoginPage extends BasePage implements d0 {
                 acc = view.getPhoneNum();
                 accPwd = view.getPwd();
 
-                if (j.o0(acc)) {
+                if (StringUtil.isEmpty(acc)) {
                     showAlertToast(getContext().getString(R.string.input_account));
-                } else if (j.o0(accPwd)) {
+                } else if (StringUtil.isEmpty(accPwd)) {
                     showAlertToast(getContext().getString(R.string.regist_enter_pwd));
                 } else {
                     // Always 1 from this page, which selects the h.c digest in checkUserLogin.
@@ -395,7 +401,7 @@ public class DMLoginPage extends BasePage implements d0 {
                 phone = view.getPhoneNum();
                 authCode = view.getCode();
 
-                if (j.o0(phone)) {
+                if (StringUtil.isEmpty(phone)) {
                     showAlertToast(getContext().getString(R.string.input_phone_number));
                     return;
                 }
@@ -404,18 +410,18 @@ public class DMLoginPage extends BasePage implements d0 {
                 String countryPhone = pcvRegiste.getPhoneNumCompat();
                 // 如果是跨境手机号
                 String checkPhone = s0.a.h(getContext(), countryCode, countryPhone);
-                if (!j.o0(checkPhone)) {
-                    com.microsoft.clarity.sl.b.b(getContext(), checkPhone, 0);
+                if (!StringUtil.isEmpty(checkPhone)) {
+                    ToastUtil.showAlertToast(getContext(), checkPhone, 0);
                     return;
                 }
-                if (j.o0(authCode)) {
+                if (StringUtil.isEmpty(authCode)) {
                     showAlertToast(getContext().getString(R.string.regist_code_hint));
                     return;
                 }
 
                 // The last argument is true for registration and false for SMS login. Everything
                 // else passed is the same in both branches.
-                a_2.a().b().s(phone,
+                MineBridgeManager.getInstance().getMineService().s(phone,
                         authCode, com.microsoft.clarity.kp.c.b().d().d, true);
                 break;
             //sms code
@@ -423,7 +429,7 @@ public class DMLoginPage extends BasePage implements d0 {
                 phone = view.getPhoneNum();
                 authCode = view.getCode();
 
-                if (j.o0(phone)) {
+                if (StringUtil.isEmpty(phone)) {
                     showAlertToast(getContext().getString(R.string.input_phone_number));
                     return;
                 }
@@ -431,16 +437,16 @@ public class DMLoginPage extends BasePage implements d0 {
                 String countryPhone2 = pcvCode.getPhoneNumCompat();
                 // 如果是跨境手机号
                 String checkPhone2 = s0.a.h(getContext(), countryCode2, countryPhone2);
-                if (!j.o0(checkPhone2)) {
-                    com.microsoft.clarity.sl.b.b(getContext(), checkPhone2, 0);
+                if (!StringUtil.isEmpty(checkPhone2)) {
+                    ToastUtil.showAlertToast(getContext(), checkPhone2, 0);
                     return;
                 }
-                if (j.o0(authCode)) {
+                if (StringUtil.isEmpty(authCode)) {
                     showAlertToast(getContext().getString(R.string.regist_code_hint));
                     return;
                 }
 
-                a_2.a().b().s(phone, authCode,
+                MineBridgeManager.getInstance().getMineService().s(phone, authCode,
                         com.microsoft.clarity.kp.c.b().d().d, false);
                 break;
 
@@ -636,10 +642,10 @@ public class DMLoginPage extends BasePage implements d0 {
         ApiParam obtainVerificationCodeParams =
                 new GetCodeParams(phone, "login", imgValidCode, isForceLoad);
 
-        k.r().g(
+        RequestManager.getInstance().post(
                 com.microsoft.clarity.cp.a_2.r.a,
                 obtainVerificationCodeParams.toJsonString(),
-                BusinessTokenDto.class, new com.microsoft.clarity.nj.f<BusinessTokenDto>() {
+                BusinessTokenDto.class, new RequestListener<BusinessTokenDto>() {
                     @Override
                     public void onSuccess(BusinessTokenDto dto) {
                         dismissLoadingDialog();
@@ -657,7 +663,7 @@ public class DMLoginPage extends BasePage implements d0 {
                         registeCodeState.b = pcvCode.getPhoneNumFormat();
                         // The token and the voice-code flag are stored only when the response
                         // carries a non-empty token.
-                        if (!j.o0(dto.businessToken)) {
+                        if (!StringUtil.isEmpty(dto.businessToken)) {
                             businessToken = dto.businessToken;
                             registeCodeState.d = businessToken;
                             registeCodeState.e = dto.voiceCodeCanUse;
@@ -752,27 +758,27 @@ public class DMLoginPage extends BasePage implements d0 {
             new StringBuilder().append("MD5_1后的密码: ")
                     .append(encryptedPwd);
         }
-        a_2.a().b().t0(accStr, encryptedPwd, checktimes, 0, null);
+        MineBridgeManager.getInstance().getMineService().t0(accStr, encryptedPwd, checktimes, 0, null);
     }
 
     private void goWithClearPush() {
         // An empty sysMethod falls back to "forward".
         if (TextUtils.isEmpty(sysMethod)) {
-            com.microsoft.clarity.vh.a_2.b().a().v1("forward", successUrl);
+            AppBridgeManager.getInstance().getAppService().v1("forward", successUrl);
         } else {
-            com.microsoft.clarity.vh.a_2.b().a().v1(sysMethod, successUrl);
+            AppBridgeManager.getInstance().getAppService().v1(sysMethod, successUrl);
         }
     }
 
     private void postEvent() {
         RefreshEvent event = new RefreshEvent(true);
-        com.microsoft.clarity.fp0.c.f().q(event);
+        EventBus.getDefault().post(event);
     }
 
     private void dealWithNativeJump(String successUrl) {
         // A "type" of "14" goes to the scan page with popflow. A missing or other type uses
         // goWithClearPush.
-        String nativeType = (String) j.h0(successUrl).get("type");
+        String nativeType = (String) StringUtil.getURLparams(successUrl).get("type");
         if (TextUtils.isEmpty(nativeType)) {
             goWithClearPush();
             return;

@@ -1,5 +1,8 @@
 package com.df.module.mine.pages;
 
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import com.df.framework.network.RequestManager;
+import com.df.framework.network.listener.RequestListener;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -24,8 +27,6 @@ import com.priberix.gabridge.web.WebPageBridge;
 import com.priberix.gacommon.common.PageCallback;
 import com.priberix.garouter.navigator.GANavigator;
 import com.microsoft.clarity.cp.a_2;
-import com.microsoft.clarity.kj.k;
-import com.microsoft.clarity.nj.f;
 import com.microsoft.clarity.vj.f0;
 import com.microsoft.clarity.vj.g;
 
@@ -206,9 +207,9 @@ public class IntroduceWebViewPage extends BasePage implements CustomActionBar.Ba
 
   public void getHelpUrl() {
 
-    k.r()
+    RequestManager.getInstance()
         .g(a_2.w.a, null, HelpUrl.class,
-            new f<HelpUrl>() {
+            new RequestListener<HelpUrl>() {
 
               @Override
               public void onLoading() {
@@ -231,7 +232,7 @@ public class IntroduceWebViewPage extends BasePage implements CustomActionBar.Ba
 
   private Map<String, String> getWebVewHeaders() {
     Map<String, String> params = new HashMap<>();
-    params.put("Priberix", com.microsoft.clarity.vh.a_2.b().a().getVersionName());
+    params.put("Priberix", AppBridgeManager.getInstance().getAppService().getVersionName());
     return params;
   }
 

@@ -1,5 +1,14 @@
 package com.df.module.mine.pages;
 
+import com.df.module.mine.manager.VersionCheckManager;
+import com.df.module.mine.manager.UserManager;
+import com.df.framework.utils.ComUtils;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import com.df.framework.module.bridge.mine.manager.MineBridgeManager;
+import com.df.framework.MultiApp;
+import com.df.framework.utils.text.StringUtil;
+import com.df.framework.network.RequestManager;
+import com.df.framework.network.listener.RequestListener;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -44,17 +53,11 @@ import com.priberix.gacommon.base.ThreadUtils;
 import com.priberix.garouter.view.DMViewUtil;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.google.gson.Gson;
-import com.microsoft.clarity.bh.g;
-import com.microsoft.clarity.ck.j;
 import com.microsoft.clarity.eh.b;
 import com.microsoft.clarity.hp.d;
 import com.microsoft.clarity.jj.b0;
 import com.microsoft.clarity.jj.d0;
-import com.microsoft.clarity.ki.a_2;
 import com.microsoft.clarity.kk.c;
-import com.microsoft.clarity.kp.k;
-import com.microsoft.clarity.kp.n;
-import com.microsoft.clarity.nj.f;
 import com.microsoft.clarity.qp.m;
 import com.microsoft.clarity.sj.s;
 import com.microsoft.clarity.sp.t;
@@ -62,7 +65,6 @@ import com.microsoft.clarity.tj.i;
 import com.microsoft.clarity.tp.u;
 import com.microsoft.clarity.vj.e;
 import com.microsoft.clarity.vj.o;
-import com.microsoft.clarity.vj.p;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -245,7 +247,7 @@ public class MinePage extends MainBasePage implements d0, b0 {
     private void updateActivityBanner(MinePageInfo pageInfo) {
         // Kept in a field so the banner click handler can use the same result.
         activityAdResult = pageInfo.activityAdResult;
-        if ((activityAdResult != null) && !j.o0(activityAdResult.imgUrl)) {
+        if ((activityAdResult != null) && !StringUtil.isEmpty(activityAdResult.imgUrl)) {
             nivActivity.setVisibility(View.VISIBLE);
             nivActivity.setImageUrl(activityAdResult.imgUrl);
             b.j(activityAdResult.url, "me_banner_1", "我的_banner_1");
@@ -311,7 +313,7 @@ public class MinePage extends MainBasePage implements d0, b0 {
         mUnreadMessages = new ArrayList<>();
         initViews();
 
-        a_2.a().b().z0(this);
+        MineBridgeManager.getInstance().getMineService().registerUserListener(this);
         getChcheData();
 
         if (isUnLogin()) {
@@ -319,7 +321,7 @@ public class MinePage extends MainBasePage implements d0, b0 {
         } else {//如果是已经登录
             changeLoginStatus(true);
         }
-        if (g.g()) {
+        if (MultiApp.isYuuApp()) {
             if (nsvOutter != null) {
                 nsvOutter.setFocusable(false);
             }
@@ -410,8 +412,8 @@ public class MinePage extends MainBasePage implements d0, b0 {
                 titlebar.setBackgroundColor(Color.argb(alpha, 255, 255, 255));
             }
         });
-        tvTitle.setText(g.g() ? getResources().getString(R.string.main_nav_bar_more) : getResources().getString(R.string.main_nav_bar_me));
-        loginOrRegister.setVisibility(g.g() ? GONE : VISIBLE);
+        tvTitle.setText(MultiApp.isYuuApp() ? getResources().getString(R.string.main_nav_bar_more) : getResources().getString(R.string.main_nav_bar_me));
+        loginOrRegister.setVisibility(MultiApp.isYuuApp() ? GONE : VISIBLE);
     }
 
     private void initActionBar() {
@@ -422,36 +424,36 @@ public class MinePage extends MainBasePage implements d0, b0 {
     }
 
     private void processDiff() {
-        ivSetting.setVisibility(g.g() ? View.GONE : View.VISIBLE);
+        ivSetting.setVisibility(MultiApp.isYuuApp() ? View.GONE : View.VISIBLE);
         ivBack.setVisibility(View.VISIBLE);
     }
 
     private static boolean isUnLogin() {
-        return a_2.a().b().r() == null;
+        return MineBridgeManager.getInstance().getMineService().getUserInfo() == null;
     }
 
     public void onClickLoginOrRegister() {
-        if (g.g()) {
+        if (MultiApp.isYuuApp()) {
             return;
         }
-        if (p.o(1000L)) {
+        if (ComUtils.isFastClick(1000L)) {
             return;
         }
         DMLoginPage.actionToLogin();
     }
 
     public void onClickHeader() {
-        if (g.g()) {
+        if (MultiApp.isYuuApp()) {
             return;
         }
-        if (p.o(1000L)) {
+        if (ComUtils.isFastClick(1000L)) {
             return;
         }
         actionToDMUserInfoPage();
     }
 
     private void onClickScan() {
-        if (p.o(1000L)) {
+        if (ComUtils.isFastClick(1000L)) {
             return;
         }
 
@@ -459,10 +461,10 @@ public class MinePage extends MainBasePage implements d0, b0 {
     }
 
     public void onClickSetting() {
-        if (g.g()) {
+        if (MultiApp.isYuuApp()) {
             return;
         }
-        if (p.o(1000L)) {
+        if (ComUtils.isFastClick(1000L)) {
             return;
         }
 
@@ -482,7 +484,7 @@ public class MinePage extends MainBasePage implements d0, b0 {
     }
 
     public void onClickMessage() {
-        if (p.o(1000L)) {
+        if (ComUtils.isFastClick(1000L)) {
             return;
         }
 
@@ -574,7 +576,7 @@ public class MinePage extends MainBasePage implements d0, b0 {
 
         new com.microsoft.clarity.sj.b(getContext(), this).c("1");
         if (!TextUtils.isEmpty(shakeUrl)) {
-            com.microsoft.clarity.vh.a_2.b().a().o0(baseActivity);
+            AppBridgeManager.getInstance().getAppService().o0(baseActivity);
             getNavigator().forward(shakeUrl);
         }
 
@@ -651,7 +653,7 @@ public class MinePage extends MainBasePage implements d0, b0 {
             @Override
             public void run() {
                 if (mAdvertMarginBottom == 0) {
-                    mAdvertMarginBottom = com.microsoft.clarity.vh.a_2.b().a().p() + DMViewUtil.dip2px(80);
+                    mAdvertMarginBottom = AppBridgeManager.getInstance().getAppService().p() + DMViewUtil.dip2px(80);
                 }
                 if (specialFlooAnchorY == 0) {
                     int imgTop[] = e.A(nivActivity);
@@ -660,7 +662,7 @@ public class MinePage extends MainBasePage implements d0, b0 {
             }
         });
 
-        UserInfoPo userInfoPo = a_2.a().b().r();
+        UserInfoPo userInfoPo = MineBridgeManager.getInstance().getMineService().getUserInfo();
         if (userInfoPo != null) {
             checkAllDot();
             updateUserProfile(userInfoPo);
@@ -693,7 +695,7 @@ public class MinePage extends MainBasePage implements d0, b0 {
         if (e.k0(context)) {
             //请求服务
             getMinePageInfo();
-            if (!g.g()) {
+            if (!MultiApp.isYuuApp()) {
                 // After 600 ms, a still-logged-out user gets the login button forced back to full
                 // scale and opacity.
                 ThreadUtils.postOnUIThread(new Runnable() {
@@ -725,7 +727,7 @@ public class MinePage extends MainBasePage implements d0, b0 {
         processDiff();
         // The flag is cleared after handling, so the logout reset runs once per logout.
         if (islogout) {//退出之后用户头像切换为初始化
-            if (!g.g()) {
+            if (!MultiApp.isYuuApp()) {
                 onUserLogout();
                 com.microsoft.clarity.qp.c.b(loginOrRegister, 600L);
             }
@@ -777,7 +779,7 @@ public class MinePage extends MainBasePage implements d0, b0 {
 
         // Clearing the shared invite info makes checkInviteCodeInfo hide the invite entry on the
         // next load.
-        k.m().l = null;
+        UserManager.getInstance().l = null;
     }
 
     @Override
@@ -787,7 +789,7 @@ public class MinePage extends MainBasePage implements d0, b0 {
 
     @Override
     public void onPageDestroy() {
-        a_2.a().b().w(this);
+        MineBridgeManager.getInstance().getMineService().unregisterUserListener(this);
         dismissDialogIfNeeded();
     }
 
@@ -819,9 +821,9 @@ public class MinePage extends MainBasePage implements d0, b0 {
         // Cleared before each request so an unfiltered list from an earlier response is never
         // reused.
         mineOldFunctionList = null;
-        MineInfoParam param = new MineInfoParam(com.microsoft.clarity.vh.a_2.b().a().k());
+        MineInfoParam param = new MineInfoParam(AppBridgeManager.getInstance().getAppService().k());
 
-        com.microsoft.clarity.kj.k.r().g(com.microsoft.clarity.cp.a_2.t.a, param.toJsonString(), MinePageInfo.class, new f<MinePageInfo>() {
+        RequestManager.getInstance().post(com.microsoft.clarity.cp.a_2.t.a, param.toJsonString(), MinePageInfo.class, new RequestListener<MinePageInfo>() {
             @Override
             public void onSuccess(MinePageInfo pageInfo) {
 
@@ -864,15 +866,15 @@ public class MinePage extends MainBasePage implements d0, b0 {
                 MineFunctionInfo info = (MineFunctionInfo) it.next();
                 if (info.action.contains("app://DFCouponInvitationPage")) {
 
-                    // When g.f() is false or the user is logged out, the entry is dropped and the
+                    // When MultiApp.isWellcomeApp() is false or the user is logged out, the entry is dropped and the
                     // filtered list is shown at once.
-                    if (!g.f() || isUnLogin()) {
+                    if (!MultiApp.isWellcomeApp() || isUnLogin()) {
                         it.remove();
                     } else {
                         // For a logged-in user, the entry is hidden until invite info is cached.
                         // The early return skips the refresh below, because both callbacks of
                         // getInviteCodeInfo refresh the grid themselves.
-                        if (k.m().l == null) {
+                        if (UserManager.getInstance().l == null) {
                             it.remove();
                         }
                         //请求数据，结果返回后再刷新功能区域
@@ -890,7 +892,7 @@ public class MinePage extends MainBasePage implements d0, b0 {
 
 
     public void getInviteCodeInfo() {
-        com.microsoft.clarity.kj.k.r().g(com.microsoft.clarity.cp.a_2.t.m, null, RespInviteInfoBean.class, new f<RespInviteInfoBean>() {
+        RequestManager.getInstance().post(com.microsoft.clarity.cp.a_2.t.m, null, RespInviteInfoBean.class, new RequestListener<RespInviteInfoBean>() {
             @Override
             public void onSuccess(RespInviteInfoBean respInviteInfoBean) {
 
@@ -898,12 +900,12 @@ public class MinePage extends MainBasePage implements d0, b0 {
                 // Then the unfiltered mineOldFunctionList is used; every other outcome falls back
                 // to the filtered bottomIcons and clears the cached info.
                 if (respInviteInfoBean == null || TextUtils.isEmpty(respInviteInfoBean.inviteCode) || TextUtils.isEmpty(respInviteInfoBean.inviteUrl)) {
-                    k.m().l = null;
+                    UserManager.getInstance().l = null;
                     if (mPageInfo != null) {
                         updateFunctionView(mPageInfo.bottomIcons);
                     }
                 } else {
-                    k.m().l = respInviteInfoBean;
+                    UserManager.getInstance().l = respInviteInfoBean;
                     updateFunctionView(mineOldFunctionList);
                 }
 
@@ -912,7 +914,7 @@ public class MinePage extends MainBasePage implements d0, b0 {
             @Override
             public void onError(String errorNo, String errorCode) {
 
-                k.m().l = null;
+                UserManager.getInstance().l = null;
                 if (mPageInfo != null) {
                     updateFunctionView(mPageInfo.bottomIcons);
                 }
@@ -938,7 +940,7 @@ public class MinePage extends MainBasePage implements d0, b0 {
         shakeUrl = pageInfo.shakeUrl;
 
         // The header counters and messages are updated only when q() is true.
-        if (a_2.a().b().q()) {
+        if (MineBridgeManager.getInstance().getMineService().isLogin()) {
             updateUserProfile(pageInfo);
         }
 
@@ -947,7 +949,7 @@ public class MinePage extends MainBasePage implements d0, b0 {
     }
 
     private void onClickActivityBanner() {
-        if (p.o(1000L)) {
+        if (ComUtils.isFastClick(1000L)) {
             return;
         }
 
@@ -961,7 +963,7 @@ public class MinePage extends MainBasePage implements d0, b0 {
 
 
     private void actionToDMUserInfoPage() {
-        UserInfoPo userInfoPo = a_2.a().b().r();
+        UserInfoPo userInfoPo = MineBridgeManager.getInstance().getMineService().getUserInfo();
         if (userInfoPo == null) {
             return;
         }
@@ -983,7 +985,7 @@ public class MinePage extends MainBasePage implements d0, b0 {
      */
     private void excuteAction(boolean isCheckLogin, String funUrl) {
         if (isCheckLogin) {
-            if (!com.microsoft.clarity.vh.a_2.b().a().x(funUrl)) {
+            if (!AppBridgeManager.getInstance().getAppService().x(funUrl)) {
                 return;
             }
         }
@@ -1065,7 +1067,7 @@ public class MinePage extends MainBasePage implements d0, b0 {
 
     private void initFuncView() {
         List<MineFunctionInfo> mineFunctionInfos = mPageInfo.bottomIcons;
-        VersionInfoCheck check = n.d().e();
+        VersionInfoCheck check = VersionCheckManager.getInstance().e();
         if (check != null) {
             hasNewVersion = check.getHasUpdate();
         }
@@ -1078,7 +1080,7 @@ public class MinePage extends MainBasePage implements d0, b0 {
         mFuncAdapter.setOnItemClickListener(new t.c() {
             @Override
             public void a(View view, int position, MineFunctionInfo mineFunctionInfo) {
-                if (p.o(1000L)) {
+                if (ComUtils.isFastClick(1000L)) {
                     return;
                 }
                 new s(getContext(), MinePage.this, mineFunctionInfo.title).a();
@@ -1119,7 +1121,7 @@ public class MinePage extends MainBasePage implements d0, b0 {
     public void requestShortReview() {
         ShortReviewParam param = new ShortReviewParam(4);
 
-        com.microsoft.clarity.kj.k.r().g(com.microsoft.clarity.cp.a_2.g0.a, param.toJsonString(), ShortReviewBean.class, new f<ShortReviewBean>() {
+        RequestManager.getInstance().post(com.microsoft.clarity.cp.a_2.g0.a, param.toJsonString(), ShortReviewBean.class, new RequestListener<ShortReviewBean>() {
             @Override
             public void onSuccess(ShortReviewBean bean) {
                 dismissLoadingDialog();
@@ -1239,7 +1241,7 @@ public class MinePage extends MainBasePage implements d0, b0 {
 
 
     private void updateLoginBtnStatus(boolean isLogin) {
-        if (g.g()) {
+        if (MultiApp.isYuuApp()) {
             return;
         }
         if (isLogin) {

@@ -1,5 +1,9 @@
 package com.df.module.mine.pages;
 
+import com.df.framework.utils.ComUtils;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import com.df.framework.network.RequestManager;
+import com.df.framework.network.listener.RequestListener;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -12,18 +16,14 @@ import com.df.framework.MainBasePage;
 import com.df.framework.network.http.ApiParam;
 import com.df.framework.views.CustomActionBar;
 import com.df.module.mine.R;
+import com.df.module.mine.api.ApiData;
 import com.df.module.mine.bean.req.MineInfoParam;
 import com.df.module.mine.bean.resp.MineFunctionInfo;
 import com.df.module.mine.bean.resp.MinePageInfo;
 import com.google.gson.Gson;
-import com.microsoft.clarity.kj.k;
-import com.microsoft.clarity.nj.f;
-import com.microsoft.clarity.pk.c;
-import com.microsoft.clarity.sp.u;
-import com.microsoft.clarity.tj.i;
-import com.microsoft.clarity.vh.a_2;
-import com.microsoft.clarity.vj.e;
-import com.microsoft.clarity.vj.p;
+import com.df.module.mine.view.adapter.MoreFuncAdapter;
+import com.df.framework.storage.SharedUtils;
+import com.df.framework.utils.AndroidUtil;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -36,7 +36,7 @@ public class MorePage extends MainBasePage {
   private CustomActionBar mActionBar;
   private RecyclerView mineFunctionView;
 
-  private u mFuncAdapter;
+  private MoreFuncAdapter mFuncAdapter;
   private MinePageInfo mPageInfo;
   private final Context context;
 
@@ -62,14 +62,14 @@ public class MorePage extends MainBasePage {
   @Override
   public void onPageDidShown() {
     super.onPageDidShown();
-    if (e.k0(context)) {
+    if (AndroidUtil.isNetworkAvailable(context)) {
       getMinePageInfo();
     }
   }
 
   private void excuteAction(boolean needLogin, String action) {
     if (needLogin) {
-      if (!a_2.b().a().x(action)) {
+      if (!AppBridgeManager.getInstance().getAppService().checkLoginStateAndForward(action)) {
         return;
       }
     }
@@ -77,8 +77,8 @@ public class MorePage extends MainBasePage {
   }
 
   private void getCacheData() {
-    if (!TextUtils.isEmpty(i.P())) {
-      mPageInfo = GsonInstrumentation.fromJson(new Gson(), i.P(), MinePageInfo.class);
+    if (!TextUtils.isEmpty(SharedUtils.getMineInfo())) {
+      mPageInfo = GsonInstrumentation.fromJson(new Gson(), SharedUtils.getMineInfo(), MinePageInfo.class);
     }
     if (mPageInfo == null) {
       mPageInfo = new MinePageInfo();
@@ -90,9 +90,9 @@ public class MorePage extends MainBasePage {
   }
 
   private void getMinePageInfo() {
-    ApiParam param = new MineInfoParam(a_2.b().a().k());
-    k.r().g(com.microsoft.clarity.cp.a_2.t.a, param.toJsonString(), MinePageInfo.class,
-        new f<MinePageInfo>() {
+    ApiParam param = new MineInfoParam(AppBridgeManager.getInstance().getAppService().getNavBarMemberLifeUrl());
+    RequestManager.getInstance().post(ApiData.GetUserCenterInfo.URL, param.toJsonString(), MinePageInfo.class,
+        new RequestListener<MinePageInfo>() {
 
           @Override
           public void onLoading() {
@@ -116,17 +116,17 @@ public class MorePage extends MainBasePage {
 
   private void initFuncView() {
     List<MineFunctionInfo> items = mPageInfo.bottomIcons;
-    mFuncAdapter = new u(getContext(), items);
-    mineFunctionView.addItemDecoration(new c(getContext(),
+    mFuncAdapter = new MoreFuncAdapter(getContext(), items);
+    mineFunctionView.addItemDecoration(new com.microsoft.clarity.pk.c(getContext(),
         mFuncAdapter, LinearLayoutManager.VERTICAL,
         ContextCompat.getColor(getContext(), R.color.color_eaeaea),
         1));
     mineFunctionView.setLayoutManager(new LinearLayoutManager(context));
     mineFunctionView.setAdapter(mFuncAdapter);
-    mFuncAdapter.setOnItemClickListener(new u.c() {
+    mFuncAdapter.setOnItemClickListener(new MoreFuncAdapter.OnItemClickListener() {
       @Override
-      public void a(View view,int position, MineFunctionInfo item) {
-        if (p.o(1000)) {
+      public void onItemClick(View view,int position, MineFunctionInfo item) {
+        if (ComUtils.isFastClick(1000)) {
           return;
         }
         excuteAction(item.needLogin, item.action);
@@ -158,7 +158,7 @@ public class MorePage extends MainBasePage {
     }
 
     if (mFuncAdapter != null) {
-      mFuncAdapter.q(funcList);
+      mFuncAdapter.setFuncInfos(funcList);
     }
   }
 
@@ -166,7 +166,7 @@ public class MorePage extends MainBasePage {
   public void onPageDidHidden() {
     super.onPageDidHidden();
     if (loadSuccess) {
-      i.p0(GsonInstrumentation.toJson(new Gson(), mPageInfo));
+      SharedUtils.saveMineInfo(GsonInstrumentation.toJson(new Gson(), mPageInfo));
     }
   }
 }

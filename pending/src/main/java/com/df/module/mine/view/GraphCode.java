@@ -1,5 +1,6 @@
 package com.df.module.mine.view;
 
+import com.df.framework.utils.text.StringUtil;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -13,7 +14,6 @@ import com.df.module.mine.R;
 import com.priberix.image.base.OnImageStateListener;
 import com.priberix.image.main.ImageUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.microsoft.clarity.ck.j;
 
 import java.net.URLEncoder;
 
@@ -88,8 +88,8 @@ public class GraphCode extends com.microsoft.clarity.jk.a_2 {
 
     @Override
     public void J(String title) {
-        // The current title is kept when j.o0(title) is true.
-        if (!j.o0(title)) {
+        // The current title is kept when StringUtil.isEmpty(title) is true.
+        if (!StringUtil.isEmpty(title)) {
             titleView.setText(title);
         }
     }

@@ -1,5 +1,8 @@
 package com.df.module.mine.view;
 
+import com.df.framework.utils.ComUtils;
+import androidx.databinding.DataBindingUtil;
+import com.df.framework.utils.text.StringUtil;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -16,11 +19,8 @@ import com.df.module.mine.R;
 import com.df.module.mine.bean.resp.MineOrderStatusInfo;
 import com.df.module.mine.bean.resp.NewestOrderOfDeliverInfo;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.ck.j;
 import com.microsoft.clarity.gp.g1;
-import com.microsoft.clarity.k7.d;
 import com.microsoft.clarity.ni.a_2;
-import com.microsoft.clarity.vj.p;
 
 /**
  * 个人中心首页最新订单View
@@ -55,7 +55,7 @@ public class MineNewestOrderDisplay extends FrameLayout {
      */
     public MineNewestOrderDisplay(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        g1 binding = (g1)d.j(LayoutInflater.from(context),R.layout.mine_order_status,this, true);
+        g1 binding = (g1)DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.mine_order_status,this, true);
 
         orderTitle = binding.M;
         orderUpdateTime = binding.N;
@@ -91,12 +91,12 @@ public class MineNewestOrderDisplay extends FrameLayout {
             @Override
             public void onClick(View view) {
                 // When this returns true, neither the call nor the navigation happens.
-                if(p.o(1000L)) {
+                if(ComUtils.isFastClick(1000L)) {
                     return;
                 }
 
                 //如果存在拨打电话的参数，就拨打电话，否则跳转相应的协议；
-                if (hidePhoneParam != null && !j.o0(hidePhoneParam.phoneNo)) {//如果手机号不为空
+                if (hidePhoneParam != null && !StringUtil.isEmpty(hidePhoneParam.phoneNo)) {//如果手机号不为空
                     a_2.a().b().a(hidePhoneParam.phoneNo, hidePhoneParam.orderId, 3);
                 } else if (orderStatus != null && !TextUtils.isEmpty(orderStatus.statusAction)) {
                     GANavigator.getInstance().forward(orderStatus.statusAction);
@@ -110,7 +110,7 @@ public class MineNewestOrderDisplay extends FrameLayout {
      * orderAction is what the card click opens.
      */
     public void setData(MineOrderStatusInfo orderStatusInfo) {
-        if (orderStatusInfo == null || !orderStatusInfo.showOrderInfo || j.o0(orderStatusInfo.orderAction)) {
+        if (orderStatusInfo == null || !orderStatusInfo.showOrderInfo || StringUtil.isEmpty(orderStatusInfo.orderAction)) {
             hide();
         } else {
             this.orderStatus = orderStatusInfo;

@@ -1,5 +1,8 @@
 package com.df.module.mine.view;
 
+import com.df.framework.MultiApp;
+import com.df.lib.ui.toast.ToastUtil;
+import com.df.framework.utils.text.StringUtil;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -33,7 +36,6 @@ import com.df.module.mine.bean.resp.CheckUserPrivacyResponsePo;
 import com.df.module.mine.bean.resp.UserPrivacyPo;
 import com.df.module.mine.pages.IntroduceWebViewPage;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.bh.g;
 import com.microsoft.clarity.ck.d;
 import com.microsoft.clarity.ck.j;
 import com.microsoft.clarity.jj.n;
@@ -41,7 +43,6 @@ import com.microsoft.clarity.jj.u;
 import com.microsoft.clarity.jk.h0;
 import com.microsoft.clarity.kp.c;
 import com.microsoft.clarity.qp.a_2;
-import com.microsoft.clarity.sl.b;
 import com.microsoft.clarity.tj.f;
 import com.microsoft.clarity.vj.e;
 import com.microsoft.clarity.vj.s0;
@@ -180,9 +181,9 @@ public class PwdChangeView extends LinearLayout {
         this.signUpText.setText(this.getContext().getString(R.string.sign_up));
         this.bottomTipsLayout.setVisibility(View.GONE);
         this.unregisterTipsText.setVisibility(View.GONE);
-        // The protocol rows show only when g.e() or g.f() is true.
-        protocolLayout.setVisibility(g.e() || g.f() ? View.VISIBLE : View.GONE);
-        this.protocolContainer.setVisibility(g.e() || g.f() ? View.VISIBLE : View.GONE);
+        // The protocol rows show only when MultiApp.isMpjApp() or MultiApp.isWellcomeApp() is true.
+        protocolLayout.setVisibility(MultiApp.isMpjApp() || MultiApp.isWellcomeApp() ? View.VISIBLE : View.GONE);
+        this.protocolContainer.setVisibility(MultiApp.isMpjApp() || MultiApp.isWellcomeApp() ? View.VISIBLE : View.GONE);
     }
 
     public final boolean isPwdLoginType(int loginType) {
@@ -230,7 +231,7 @@ public class PwdChangeView extends LinearLayout {
         this.bottomTipsLayout.setVisibility(View.VISIBLE);
         this.unregisterTipsText.setVisibility(View.VISIBLE);
         switchLoginText.setVisibility(View.GONE);
-        protocolLayout.setVisibility(g.e() || g.f() ? View.VISIBLE : View.GONE);
+        protocolLayout.setVisibility(MultiApp.isMpjApp() || MultiApp.isWellcomeApp() ? View.VISIBLE : View.GONE);
         // Unlike the login layouts, registration always shows the protocol container.
         this.protocolContainer.setVisibility(View.VISIBLE);
 
@@ -356,8 +357,8 @@ public class PwdChangeView extends LinearLayout {
         this.unregisterTipsText.setVisibility(View.VISIBLE);
 
         this.switchLoginText.setText(this.getContext().getString(R.string.switch_login_with_password));
-        protocolLayout.setVisibility(g.e() || g.f() ? View.VISIBLE : View.GONE);
-        this.protocolContainer.setVisibility(g.e() || g.f() ? View.VISIBLE : View.GONE);
+        protocolLayout.setVisibility(MultiApp.isMpjApp() || MultiApp.isWellcomeApp() ? View.VISIBLE : View.GONE);
+        this.protocolContainer.setVisibility(MultiApp.isMpjApp() || MultiApp.isWellcomeApp() ? View.VISIBLE : View.GONE);
         this.bottomTipsLayout.setVisibility(View.GONE);
         this.unregisterTipsText.setVisibility(View.GONE);
     }
@@ -693,8 +694,8 @@ public class PwdChangeView extends LinearLayout {
         }
         updateSubmitEnabled();
 
-        boolean agreePrivacy = g.d();
-        // Passes true when the box state equals g.d() and false when they differ.
+        boolean agreePrivacy = MultiApp.isGplusApp();
+        // Passes true when the box state equals MultiApp.isGplusApp() and false when they differ.
         boolean isOldVersion = agreePrivacy == result;
         com.microsoft.clarity.kp.g.c().b(isOldVersion);
     }
@@ -733,7 +734,7 @@ public class PwdChangeView extends LinearLayout {
         int remainSecond = c.k(type);
         if (remainSecond > 0 && remainSecond < 60) {
             String codeHint = String.format(getContext().getString(R.string.login_code_get), remainSecond);
-            b.b(getContext(), getContext().getString(R.string.frequent_operation_tip).concat(codeHint), Toast.LENGTH_SHORT);
+            ToastUtil.showAlertToast(getContext(), getContext().getString(R.string.frequent_operation_tip).concat(codeHint), Toast.LENGTH_SHORT);
             return;
         }
         // The plus sign is removed before validation, so "+86" is passed as "86".
@@ -743,8 +744,8 @@ public class PwdChangeView extends LinearLayout {
         String tips = s0.a.h(getContext(), areaCode, phoneNum);
         // If j.o0 returns false for the tips string, the tips are shown as a toast and the request
         // ends before codeListener is reached.
-        if (!j.o0(tips)) {
-            b.b(getContext(), tips, Toast.LENGTH_SHORT);
+        if (!StringUtil.isEmpty(tips)) {
+            ToastUtil.showAlertToast(getContext(), tips, Toast.LENGTH_SHORT);
             return;
         }
         // codeListener is optional. Without it, a valid number produces no request from this view.
@@ -774,49 +775,49 @@ public class PwdChangeView extends LinearLayout {
         // all three rows are GONE, or any row is INVISIBLE, no branch matches and the button keeps
         // its previous state.
         if ((View.VISIBLE == upLayout.getVisibility()) && (View.VISIBLE == midLayout.getVisibility()) && (View.VISIBLE == downLayout.getVisibility())) {
-            if (j.o0(phone) || j.o0(code) || j.o0(pwd)) {
+            if (StringUtil.isEmpty(phone) || StringUtil.isEmpty(code) || StringUtil.isEmpty(pwd)) {
                 submitButton.setEnabled(false);
             } else {
                 submitButton.setEnabled(true);
             }
         }
         if ((View.GONE == upLayout.getVisibility()) && (View.VISIBLE == midLayout.getVisibility()) && (View.VISIBLE == downLayout.getVisibility())) {
-            if (j.o0(code) || j.o0(pwd)) {
+            if (StringUtil.isEmpty(code) || StringUtil.isEmpty(pwd)) {
                 submitButton.setEnabled(false);
             } else {
                 submitButton.setEnabled(true);
             }
         }
         if ((View.VISIBLE == upLayout.getVisibility()) && (View.GONE == midLayout.getVisibility()) && (View.VISIBLE == downLayout.getVisibility())) {
-            if (j.o0(phone) || j.o0(pwd)) {
+            if (StringUtil.isEmpty(phone) || StringUtil.isEmpty(pwd)) {
                 submitButton.setEnabled(false);
             } else {
                 submitButton.setEnabled(true);
             }
         }
         if ((View.VISIBLE == upLayout.getVisibility()) && (View.VISIBLE == midLayout.getVisibility()) && (View.GONE == downLayout.getVisibility())) {
-            if (j.o0(phone) || j.o0(code)) {
+            if (StringUtil.isEmpty(phone) || StringUtil.isEmpty(code)) {
                 submitButton.setEnabled(false);
             } else {
                 submitButton.setEnabled(true);
             }
         }
         if ((View.GONE == upLayout.getVisibility()) && (View.GONE == midLayout.getVisibility()) && (View.VISIBLE == downLayout.getVisibility())) {
-            if (j.o0(pwd)) {
+            if (StringUtil.isEmpty(pwd)) {
                 submitButton.setEnabled(false);
             } else {
                 submitButton.setEnabled(true);
             }
         }
         if ((View.GONE == upLayout.getVisibility()) && (View.VISIBLE == midLayout.getVisibility()) && (View.GONE == downLayout.getVisibility())) {
-            if (j.o0(code)) {
+            if (StringUtil.isEmpty(code)) {
                 submitButton.setEnabled(false);
             } else {
                 submitButton.setEnabled(true);
             }
         }
         if ((View.VISIBLE == upLayout.getVisibility()) && (View.GONE == midLayout.getVisibility()) && (View.GONE == downLayout.getVisibility())) {
-            if (j.o0(phone)) {
+            if (StringUtil.isEmpty(phone)) {
                 submitButton.setEnabled(false);
             } else {
                 submitButton.setEnabled(true);
@@ -949,7 +950,7 @@ public class PwdChangeView extends LinearLayout {
             // because getPhoneNumCompat reads it back whenever the shown text contains "*".
             if (isVerifyPhoneType()) {
                 phoneNumEdit.setTag(phone);
-                phone = j.k0(phone);
+                phone = StringUtil.hidePhone(phone);
             }
             phoneNumEdit.setText(phone);
         }

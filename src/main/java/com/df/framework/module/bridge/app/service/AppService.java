@@ -333,4 +333,12 @@ public interface AppService {
     String getApplicationId();
 
     int getApiConfig();
+
+    /**
+     * The member-life channel address the me page sends with its info request; the app service of
+     * this version keeps none, so none is sent unless an implementation answers it.
+     */
+    default String getNavBarMemberLifeUrl() {
+        return null;
+    }
 }

@@ -1,5 +1,7 @@
 package com.df.module.mine.pages;
 
+import com.df.framework.network.RequestManager;
+import com.df.framework.network.listener.RequestListener;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -9,10 +11,8 @@ import com.df.framework.BasePage;
 import com.df.module.mine.R;
 import com.df.module.mine.bean.resp.SystemMaintenanceInfo;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.cp.a_2;
-import com.microsoft.clarity.kj.k;
-import com.microsoft.clarity.nj.f;
-import com.microsoft.clarity.vj.e;
+import com.df.module.mine.api.ApiData;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
 
 public class SystemMaintenancePage extends BasePage {
     private TextView mBackSoonBtn;
@@ -26,7 +26,7 @@ public class SystemMaintenancePage extends BasePage {
     public static void actionToSysMaintenancePageIfNeeded(final GANavigator navigator) {
         // Only status == 1 opens the maintenance page. A null result, any other status, or an
         // error leaves the current screen as it is, with no message.
-        k.r().g(a_2.j0.a, "", SystemMaintenanceInfo.class, new f<SystemMaintenanceInfo>() {
+        RequestManager.getInstance().post(ApiData.SystemMaintenance.URL, "", SystemMaintenanceInfo.class, new RequestListener<SystemMaintenanceInfo>() {
             @Override
             public void onSuccess(SystemMaintenanceInfo systemMaintenanceInfo) {
                 if (systemMaintenanceInfo != null && systemMaintenanceInfo.status == 1) {
@@ -59,7 +59,7 @@ public class SystemMaintenancePage extends BasePage {
     @Override
     public boolean onEnableBackPressed() {
         // Back press runs the same e.h() as the button, so both exits behave the same.
-        e.h();
+        AppBridgeManager.getInstance().getAppService().exitApp();
         return false;
     }
 
@@ -69,7 +69,7 @@ public class SystemMaintenancePage extends BasePage {
         mBackSoonBtn.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                e.h();
+                AppBridgeManager.getInstance().getAppService().exitApp();
             }
         });
         // An empty title or content keeps the layout's own text for that view.
