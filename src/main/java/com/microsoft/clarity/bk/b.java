@@ -7,6 +7,11 @@ import java.security.MessageDigest;
  * Hash helper of the shop framework (the API request signature).
  */
 public class b {
+    /** The login password digest of check type 2: the MD5 of the password once. */
+    public static String a(String password) {
+        return b(password);
+    }
+
     /** Lower-case hex MD5 digest of the UTF-8 bytes of {@code text}. */
     public static String b(String text) {
         try {

@@ -6,7 +6,8 @@ import android.text.style.StyleSpan;
 
 /**
  * A search text with one highlighted range (the app's own class, written from its callers): the
- * suggestion row highlights the typed keyword inside "keyword in category".
+ * suggestion row highlights the typed keyword inside "keyword in category"; the login card's
+ * protocol lines make ranges of it coloured links (f).
  */
 public class c extends android.text.SpannableString {
 
@@ -18,6 +19,24 @@ public class c extends android.text.SpannableString {
     public void h(int start, int end) {
         if (start >= 0 && end <= length() && start < end) {
             setSpan(new StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+    }
+
+    /** Makes [start, end) a link in the colour (underlined when asked) that runs the listener. */
+    public void f(final int color, final boolean underline, int start, int end, final android.view.View.OnClickListener listener) {
+        if (start >= 0 && end <= length() && start < end) {
+            setSpan(new android.text.style.ClickableSpan() {
+                @Override
+                public void onClick(android.view.View widget) {
+                    listener.onClick(widget);
+                }
+
+                @Override
+                public void updateDrawState(android.text.TextPaint paint) {
+                    paint.setColor(color);
+                    paint.setUnderlineText(underline);
+                }
+            }, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
     }
 }

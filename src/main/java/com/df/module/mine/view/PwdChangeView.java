@@ -36,16 +36,15 @@ import com.df.module.mine.bean.resp.CheckUserPrivacyResponsePo;
 import com.df.module.mine.bean.resp.UserPrivacyPo;
 import com.df.module.mine.pages.IntroduceWebViewPage;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.ck.d;
-import com.microsoft.clarity.ck.j;
-import com.microsoft.clarity.jj.n;
-import com.microsoft.clarity.jj.u;
+import com.df.framework.utils.text.JsonUtil;
+import com.df.framework.module.listener.OnCodeListener;
+import com.df.framework.module.listener.OnSubmitListener;
 import com.microsoft.clarity.jk.h0;
-import com.microsoft.clarity.kp.c;
-import com.microsoft.clarity.qp.a_2;
-import com.microsoft.clarity.tj.f;
-import com.microsoft.clarity.vj.e;
-import com.microsoft.clarity.vj.s0;
+import com.df.module.mine.manager.CodeManager;
+import com.df.module.mine.manager.PushNotifyManager;
+import com.df.framework.storage.GAStorageHelper;
+import com.df.framework.utils.AndroidUtil;
+import com.df.framework.utils.PhoneVerifyUtils;
 import com.microsoft.clarity.vj.v0;
 
 import java.util.List;
@@ -125,8 +124,8 @@ public class PwdChangeView extends LinearLayout {
     public int type = TYPE_SMS_LOGIN;
     public String validcodeType;
     public OnLoginTypeSwitchListener switchListener;
-    public u submitListener;
-    public n codeListener;
+    public OnSubmitListener submitListener;
+    public OnCodeListener codeListener;
 
     public AppCompatTextView areaCodeText;
 
@@ -208,7 +207,7 @@ public class PwdChangeView extends LinearLayout {
         this.submitButton.setText(this.getContext().getString(R.string.common_submit));
         this.bottomTipsLayout.setVisibility(View.GONE);
         this.unregisterTipsText.setVisibility(View.GONE);
-        this.downInputLine.setHints(a_2.b(this.getContext()), this.getContext().getString(R.string.set_new_pwd));
+        this.downInputLine.setHints(com.microsoft.clarity.qp.a_2.b(this.getContext()), this.getContext().getString(R.string.set_new_pwd));
         protocolLayout.setVisibility(View.GONE);
         this.protocolContainer.setVisibility(View.GONE);
         // Removing the arrow and disabling the view keep the area code fixed on this screen. The
@@ -324,7 +323,7 @@ public class PwdChangeView extends LinearLayout {
         createAccountLayout.setVisibility(View.GONE);
         this.bottomTipsLayout.setVisibility(View.GONE);
         this.unregisterTipsText.setVisibility(View.GONE);
-        this.downInputLine.setHints(a_2.b(this.getContext()), this.getContext().getString(R.string.set_new_pwd));
+        this.downInputLine.setHints(com.microsoft.clarity.qp.a_2.b(this.getContext()), this.getContext().getString(R.string.set_new_pwd));
         protocolLayout.setVisibility(View.GONE);
         this.protocolContainer.setVisibility(View.GONE);
 
@@ -425,9 +424,9 @@ public class PwdChangeView extends LinearLayout {
         switchTypeLayout.setVisibility(VISIBLE);
 
         // Each input line is bound to its own edit field and clear icon.
-        upInputLine.bindInputViews(phoneNumEdit, phoneClearIcon);
-        midInputLine.bindInputViews(codeEdit, codeClearIcon);
-        downInputLine.bindInputViews(pwdEdit, pwdClearIcon);
+        upInputLine.bindInput(phoneNumEdit, phoneClearIcon);
+        midInputLine.bindInput(codeEdit, codeClearIcon);
+        downInputLine.bindInput(pwdEdit, pwdClearIcon);
 
         protocolContainer = parentView.findViewById(R.id.protocol_ll);
         protocolCheckBox = (ImageView) parentView.findViewById(R.id.protocol_check_box);
@@ -481,9 +480,9 @@ public class PwdChangeView extends LinearLayout {
         protocolTipText2 = (TextView) parentView.findViewById(R.id.tv_protocol_tips2);
         protocolTipText3 = (TextView) parentView.findViewById(R.id.tv_protocol_tips3);
 
-        String policyStr = f.f0("user_privacy_info");
+        String policyStr = GAStorageHelper.getString("user_privacy_info");
         if (!TextUtils.isEmpty(policyStr)) {
-            CheckUserPrivacyResponsePo respPo = d.d(policyStr, CheckUserPrivacyResponsePo.class);
+            CheckUserPrivacyResponsePo respPo = JsonUtil.getJsonObject(policyStr, CheckUserPrivacyResponsePo.class);
             if (respPo != null) {
                 if (type == TYPE_REGISTER) {
                     if (!TextUtils.isEmpty(respPo.signUpContext1) && !TextUtils.isEmpty(respPo.signUpContext2) && !TextUtils.isEmpty(respPo.signUpContext3)) {
@@ -559,7 +558,7 @@ public class PwdChangeView extends LinearLayout {
                 // submit state.
                 phoneNumEdit.setText("");
                 phoneNumEdit.requestFocus();
-                e.n0(getContext(), phoneNumEdit, true);
+                AndroidUtil.isShowKeyboard(getContext(), phoneNumEdit, true);
             }
         });
         codeClearIcon.setOnClickListener(new OnClickListener() {
@@ -567,7 +566,7 @@ public class PwdChangeView extends LinearLayout {
             public void onClick(View v) {
                 codeEdit.setText("");
                 codeEdit.requestFocus();
-                e.n0(getContext(), codeEdit, true);
+                AndroidUtil.isShowKeyboard(getContext(), codeEdit, true);
             }
         });
         pwdClearIcon.setOnClickListener(new OnClickListener() {
@@ -575,7 +574,7 @@ public class PwdChangeView extends LinearLayout {
             public void onClick(View v) {
                 pwdEdit.setText("");
                 pwdEdit.requestFocus();
-                e.n0(getContext(), pwdEdit, true);
+                AndroidUtil.isShowKeyboard(getContext(), pwdEdit, true);
             }
         });
 
@@ -634,7 +633,7 @@ public class PwdChangeView extends LinearLayout {
             @Override
             public void onClick(View v) {
                 if (getSubmitListener(PwdChangeView.this) != null) {
-                    getSubmitListener(PwdChangeView.this).a();
+                    getSubmitListener(PwdChangeView.this).onSubmit();
                 }
             }
         });
@@ -670,7 +669,7 @@ public class PwdChangeView extends LinearLayout {
 
         areaCodeText = (AppCompatTextView) parentView.findViewById(R.id.tv_phone_area_code);
 
-        areaCodeText.setText(s0.a.a(s0.a.e()));
+        areaCodeText.setText(PhoneVerifyUtils.Companion.formatFullAreaCode(PhoneVerifyUtils.Companion.getDefaultAreaCode()));
         Drawable drawable = ResourcesCompat.getDrawable(getResources(), R.drawable.arrow_down_small, getContext().getTheme());
         if (drawable != null) {
             // setCompoundDrawables draws nothing for a drawable without bounds, so the bounds are
@@ -697,7 +696,7 @@ public class PwdChangeView extends LinearLayout {
         boolean agreePrivacy = MultiApp.isGplusApp();
         // Passes true when the box state equals MultiApp.isGplusApp() and false when they differ.
         boolean isOldVersion = agreePrivacy == result;
-        com.microsoft.clarity.kp.g.c().b(isOldVersion);
+        PushNotifyManager.getInstance().enableAllPushConfig(isOldVersion);
     }
 
     /**
@@ -731,7 +730,7 @@ public class PwdChangeView extends LinearLayout {
         // Only a remaining value from 1 to 59 blocks the request; 0, or anything from 60 up, lets
         // it continue. For example, 45 shows the frequent-operation tip followed by the code hint
         // formatted with 45.
-        int remainSecond = c.k(type);
+        int remainSecond = CodeManager.getSendValidateCodeRemainTime(type);
         if (remainSecond > 0 && remainSecond < 60) {
             String codeHint = String.format(getContext().getString(R.string.login_code_get), remainSecond);
             ToastUtil.showAlertToast(getContext(), getContext().getString(R.string.frequent_operation_tip).concat(codeHint), Toast.LENGTH_SHORT);
@@ -741,7 +740,7 @@ public class PwdChangeView extends LinearLayout {
         String areaCode = areaCodeText.getText().toString().replace("+", "");
         String phoneNum = getPhoneNumCompat();
 
-        String tips = s0.a.h(getContext(), areaCode, phoneNum);
+        String tips = PhoneVerifyUtils.Companion.verifyPhoneWithTips(getContext(), areaCode, phoneNum);
         // If j.o0 returns false for the tips string, the tips are shown as a toast and the request
         // ends before codeListener is reached.
         if (!StringUtil.isEmpty(tips)) {
@@ -750,7 +749,7 @@ public class PwdChangeView extends LinearLayout {
         }
         // codeListener is optional. Without it, a valid number produces no request from this view.
         if (codeListener != null) {
-            codeListener.a(false);
+            codeListener.onCode(false);
         }
     }
 
@@ -934,7 +933,7 @@ public class PwdChangeView extends LinearLayout {
     }
 
     public void setPhoneInfo(String info) {
-        String areaCode = s0.a.d(info, true);
+        String areaCode = PhoneVerifyUtils.Companion.getAreaCodeByFullStr(info, true);
 
         // An empty area code or phone parsed from the info leaves the current text in place rather
         // than clearing it.
@@ -942,7 +941,7 @@ public class PwdChangeView extends LinearLayout {
             areaCodeText.setText(areaCode);
         }
 
-        String phone = s0.a.f(info);
+        String phone = PhoneVerifyUtils.Companion.getPhoneByFullStr(info);
 
         if (phoneNumEdit != null && !TextUtils.isEmpty(phone)) {
             // Masking happens only when type is already TYPE_VERIFY_PHONE, so setType must come
@@ -970,11 +969,19 @@ public class PwdChangeView extends LinearLayout {
         }
     }
 
-    public void setOnCodeListener(n listener) {
+    /** Stops the code button's countdown (the page is going away). */
+    public void release() {
+        if (getCodeButton != null && getCodeButton.countDownThread != null) {
+            getCodeButton.countDownThread.cancel();
+            getCodeButton.countDownThread = null;
+        }
+    }
+
+    public void setOnCodeListener(OnCodeListener listener) {
         this.codeListener = listener;
     }
 
-    public void setOnSubmitListener(u listener) {
+    public void setOnSubmitListener(OnSubmitListener listener) {
         this.submitListener = listener;
     }
 
@@ -996,7 +1003,7 @@ public class PwdChangeView extends LinearLayout {
      */
     public String getPhoneNumFormat() {
         if (areaCodeText != null && phoneNumEdit != null) {
-            return s0.a.b(areaCodeText.getText().toString(), getPhoneNumCompat(), true);
+            return PhoneVerifyUtils.Companion.formatFullPhoneNum(areaCodeText.getText().toString(), getPhoneNumCompat(), true);
         }
         return "";
     }
@@ -1048,7 +1055,7 @@ public class PwdChangeView extends LinearLayout {
         return pwdChangeView.pwdClearIcon;
     }
 
-    public static u getSubmitListener(PwdChangeView pwdChangeView) {
+    public static OnSubmitListener getSubmitListener(PwdChangeView pwdChangeView) {
         return pwdChangeView.submitListener;
     }
 
@@ -1071,9 +1078,9 @@ public class PwdChangeView extends LinearLayout {
         // This repeats the binding from initViews so the register wording replaces the sign-in
         // wording once type is TYPE_REGISTER. An empty cache string or a null parse result leaves
         // the current protocol views untouched.
-        String policyStr = f.f0("user_privacy_info");
+        String policyStr = GAStorageHelper.getString("user_privacy_info");
         if (!TextUtils.isEmpty(policyStr)) {
-            CheckUserPrivacyResponsePo respPo = d.d(policyStr, CheckUserPrivacyResponsePo.class);
+            CheckUserPrivacyResponsePo respPo = JsonUtil.getJsonObject(policyStr, CheckUserPrivacyResponsePo.class);
             if (respPo != null) {
                 if (type == TYPE_REGISTER) {
                     if (!TextUtils.isEmpty(respPo.signUpContext1) && !TextUtils.isEmpty(respPo.signUpContext2) && !TextUtils.isEmpty(respPo.signUpContext3)) {

@@ -26,9 +26,12 @@ import com.df.module.mine.bean.resp.HelpUrl;
 import com.priberix.gabridge.web.WebPageBridge;
 import com.priberix.gacommon.common.PageCallback;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.cp.a_2;
-import com.microsoft.clarity.vj.f0;
-import com.microsoft.clarity.vj.g;
+import com.df.framework.network.http.Api;
+import com.df.framework.storage.GAStorageHelper;
+import com.df.framework.utils.AppUtils;
+import com.df.framework.utils.LanguageSelectUtil;
+import com.df.framework.module.bridge.web.manager.WebBridgeManager;
+import com.df.module.mine.api.ApiData;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -52,11 +55,11 @@ public class IntroduceWebViewPage extends BasePage implements CustomActionBar.Ba
 
   public static final String DEFAULT_YUU_CONDITIONS_URL_ZH = "https://www.loyalty-site.example/terms-and-conditions?langcode=zh-hant";
   public static final String DEFAULT_YUU_CONDITIONS_URL_EN = "https://www.loyalty-site.example/terms-and-conditions?langcode=en";
-  public static final String DEFAULT_USER_PROCOTOL_URL = a_2.v.a + "/act/hcDR1FBqZ4.html?showFreeShipProgress=0";
-  public static final String DEFAULT_PRIVATE_PROCOTOL_URL = a_2.v.a + "/act/w7uKPqNEaRsmop.html?showFreeShipProgress=0";
-  public static final String DEFAULT_PICS_URL =  a_2.v.a + "/act/YyV7SscAxi.html?showFreeShipProgress=0";
-  public static final String DEFAULT_PURPOSES_URL =  a_2.v.a + "/act/YyV7SscAxi.html?showFreeShipProgress=0";
-  public static final String DEFAULT_LICENSE_PERMIT_URL = a_2.v.a + "/act/N2WhUSKlbq4Q.html?showFreeShipProgress=0";
+  public static final String DEFAULT_USER_PROCOTOL_URL = Api.getH5AHost() + "/act/hcDR1FBqZ4.html?showFreeShipProgress=0";
+  public static final String DEFAULT_PRIVATE_PROCOTOL_URL = Api.getH5AHost() + "/act/w7uKPqNEaRsmop.html?showFreeShipProgress=0";
+  public static final String DEFAULT_PICS_URL =  Api.getH5AHost() + "/act/YyV7SscAxi.html?showFreeShipProgress=0";
+  public static final String DEFAULT_PURPOSES_URL =  Api.getH5AHost() + "/act/YyV7SscAxi.html?showFreeShipProgress=0";
+  public static final String DEFAULT_LICENSE_PERMIT_URL = Api.getH5AHost() + "/act/N2WhUSKlbq4Q.html?showFreeShipProgress=0";
 
   private CustomActionBar mCustomActionBar;
   private RelativeLayout rlNodataLayout;
@@ -84,7 +87,7 @@ public class IntroduceWebViewPage extends BasePage implements CustomActionBar.Ba
 
   public static boolean accept(String url) {
 
-    if (url.startsWith(com.microsoft.clarity.lj.a_2.v())) {
+    if (url.startsWith(Api.getH5AHost())) {
       return true;
     }
     return false;
@@ -127,7 +130,7 @@ public class IntroduceWebViewPage extends BasePage implements CustomActionBar.Ba
   }
 
   public static void actionToYuuConditions() {
-    String url = "en_US".equals(f0.d()) ? DEFAULT_YUU_CONDITIONS_URL_EN : DEFAULT_YUU_CONDITIONS_URL_ZH;
+    String url = "en_US".equals(LanguageSelectUtil.getLanguageHeaderKey()) ? DEFAULT_YUU_CONDITIONS_URL_EN : DEFAULT_YUU_CONDITIONS_URL_ZH;
     GANavigator.getInstance().forward(url);
   }
 
@@ -171,16 +174,16 @@ public class IntroduceWebViewPage extends BasePage implements CustomActionBar.Ba
     }else if(mType == TYPE_CART_YUU_PROTOCOL){
       loadUrl(webUrl);
     } else if (mType == TYPE_USER_PROTOCOL) {
-      String userProtocolUrl = com.microsoft.clarity.tj.f.f0("sp_user_protocol");
+      String userProtocolUrl = GAStorageHelper.getString("sp_user_protocol");
       loadUrl(userProtocolUrl.isEmpty() ? DEFAULT_USER_PROCOTOL_URL : userProtocolUrl);
     } else if(mType == TYPE_PRIVACY_PROTOCOL) {
-      String privacyProtocolUrl = com.microsoft.clarity.tj.f.f0("sp_privacy_protocol");
+      String privacyProtocolUrl = GAStorageHelper.getString("sp_privacy_protocol");
       loadUrl(privacyProtocolUrl.isEmpty() ? DEFAULT_PRIVATE_PROCOTOL_URL : privacyProtocolUrl);
     } else if(mType == TYPE_PICS_PROTOCOL) {
-      String picsUrl = com.microsoft.clarity.tj.f.f0("sp_pics_protocol");
+      String picsUrl = GAStorageHelper.getString("sp_pics_protocol");
       loadUrl(picsUrl.isEmpty() ? DEFAULT_PICS_URL : picsUrl);
     } else if(mType == TYPE_PURPOSES_PROTOCOL) {
-      String purposesUrl = com.microsoft.clarity.tj.f.f0("sp_purposes_protocol");
+      String purposesUrl = GAStorageHelper.getString("sp_purposes_protocol");
       loadUrl(purposesUrl.isEmpty() ? DEFAULT_PURPOSES_URL : purposesUrl);
     }
   }
@@ -208,7 +211,7 @@ public class IntroduceWebViewPage extends BasePage implements CustomActionBar.Ba
   public void getHelpUrl() {
 
     RequestManager.getInstance()
-        .g(a_2.w.a, null, HelpUrl.class,
+        .post(ApiData.HelpAction.URL, null, HelpUrl.class,
             new RequestListener<HelpUrl>() {
 
               @Override
@@ -253,7 +256,7 @@ public class IntroduceWebViewPage extends BasePage implements CustomActionBar.Ba
     webPageBridge.setNavigator(this.getNavigator());
     webPageBridge.setWebView(mWebView);
     mWebView.addJavascriptInterface(webPageBridge, "pageBridge");
-    String userAgent = g.o(mWebSettings);
+    String userAgent = AppUtils.getWebViewUserAgent(mWebSettings);
     mWebView.getSettings().setUserAgentString(userAgent);
     mWebView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
     // 默认缓存模式
@@ -319,7 +322,7 @@ public class IntroduceWebViewPage extends BasePage implements CustomActionBar.Ba
     };
 
     mWebView.setWebChromeClient(webChromeClient);
-    com.microsoft.clarity.cj.a_2.a().b().m(mWebView, this, 2);
+    WebBridgeManager.getInstance().getWebService().initWebSettings(mWebView, this, 2);
   }
 
   /**
@@ -327,8 +330,8 @@ public class IntroduceWebViewPage extends BasePage implements CustomActionBar.Ba
    */
   public void loadUrl(String url) {
     setPageUrl(url);
-    String extra = com.microsoft.clarity.cj.a_2.a().b().l(this, null);
-    com.microsoft.clarity.cj.a_2.a().b().o(this, url, extra);
+    String extra = WebBridgeManager.getInstance().getWebService().getPreSellCookieValue(this, null);
+    WebBridgeManager.getInstance().getWebService().addCookie(this, url, extra);
     mWebView.loadUrl(url, getWebVewHeaders());
   }
 

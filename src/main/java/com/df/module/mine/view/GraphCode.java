@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import com.df.framework.network.http.ApiParam;
 import com.df.module.mine.R;
+import com.df.module.mine.api.ApiData;
+import com.df.framework.storage.SharedUtils;
 import com.priberix.image.base.OnImageStateListener;
 import com.priberix.image.main.ImageUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -109,7 +111,7 @@ public class GraphCode extends com.microsoft.clarity.jk.a_2 {
             this.phone = phone;
             this.type = type;
             // The device id is captured once, when the params are built.
-            this.deviceId = com.microsoft.clarity.tj.f.i0();
+            this.deviceId = SharedUtils.getPriberixRandomUUID();
         }
 
         public String phone;
@@ -147,7 +149,7 @@ public class GraphCode extends com.microsoft.clarity.jk.a_2 {
     }
 
     public final void loadImage() {
-        String path = com.microsoft.clarity.cp.a_2.u.a + buildQuery();
+        String path = ApiData.GraphCode.URL + buildQuery();
         ImageUtils.loadBitmap(getContext(), path, new OnImageStateListener<Bitmap>() {
             @Override
             public void onSuccess(Bitmap bitmap) {

@@ -27,6 +27,7 @@ import com.df.framework.module.event.RefreshEvent;
 import com.df.framework.network.http.ApiParam;
 import com.df.framework.views.CustomActionBar;
 import com.df.module.mine.R;
+import com.df.module.mine.api.ApiData;
 import com.df.module.mine.bean.req.GetCodeParams;
 import com.df.module.mine.bean.resp.BusinessTokenDto;
 import com.df.module.mine.view.GraphCode;
@@ -34,16 +35,15 @@ import com.df.module.mine.view.PwdChangeView;
 import com.priberix.gacommon.common.PageCallback;
 import com.priberix.garouter.navigator.GANavigator;
 import com.microsoft.clarity.bk.b;
-import com.microsoft.clarity.ck.j;
-import com.microsoft.clarity.dp.c;
-import com.microsoft.clarity.jj.d0;
-import com.microsoft.clarity.jj.n;
-import com.microsoft.clarity.jj.u;
-import com.microsoft.clarity.jk.f;
-import com.microsoft.clarity.qp.h;
-import com.microsoft.clarity.vj.p;
-import com.microsoft.clarity.vj.q;
-import com.microsoft.clarity.vj.s0;
+import com.df.framework.statistics.StatisticsAPI;
+import com.df.framework.utils.KeyboardUtil;
+import com.df.framework.utils.AndroidUtil;
+import com.df.framework.utils.PhoneVerifyUtils;
+import com.df.framework.module.listener.UserListener;
+import com.df.framework.module.listener.OnCodeListener;
+import com.df.framework.module.listener.OnSubmitListener;
+import com.df.module.mine.manager.CodeManager;
+import com.df.module.mine.bean.resp.CodePo;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -53,7 +53,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * slide. It also handles the onUserLogin, onUserLoginInProgress, onUserLoginFailed and
  * onUserLogout callbacks overridden below.
  */
-public class DMLoginPage extends BasePage implements d0 {
+public class DMLoginPage extends BasePage implements UserListener {
 
     private static final String TAG = "LoginPage";
 
@@ -90,7 +90,7 @@ public class DMLoginPage extends BasePage implements d0 {
     //默认为true
     private boolean isFirstCode = true;
     private GraphCode mGraphCode;
-    private f loginWithAccountDialog;
+    private com.microsoft.clarity.jk.f loginWithAccountDialog;
     private int checktimes;
 
     private int loginType = 1;
@@ -114,7 +114,7 @@ public class DMLoginPage extends BasePage implements d0 {
             mIvLogo.setOutlineProvider(new ViewOutlineProvider() {
                 @Override
                 public void getOutline(View view, Outline outline) {
-                    outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), q.d(mIvLogo.getContext(), 5.0f));
+                    outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), AndroidUtil.dp2px(mIvLogo.getContext(), 5.0f));
                 }
             });
         }
@@ -232,11 +232,11 @@ public class DMLoginPage extends BasePage implements d0 {
             }
         });
 
-        phone = MineBridgeManager.getInstance().getMineService().q0();
+        phone = MineBridgeManager.getInstance().getMineService().getLastLoginPhone();
 
         // pcvPwd and pcvCode must be assigned before changeToPhoneCodeLogin and the init calls
         // below, because those read them. The register card is always pcv3.
-        if (loginType == 1 || MineBridgeManager.getInstance().getMineService().O() == 1) {
+        if (loginType == 1 || MineBridgeManager.getInstance().getMineService().getLastLoginPhoneType() == 1) {
             pcvPwd = pcv1;
             pcvCode = pcv2;
         } else {
@@ -255,21 +255,21 @@ public class DMLoginPage extends BasePage implements d0 {
         // re-creates it.
         initSmsCodeView(phone);
 
-        pcv1.setOnSubmitListener(new u() {
+        pcv1.setOnSubmitListener(new OnSubmitListener() {
             @Override
-            public void a() {
+            public void onSubmit() {
                 submit(pcv1);
             }
         });
-        pcv2.setOnSubmitListener(new u() {
+        pcv2.setOnSubmitListener(new OnSubmitListener() {
             @Override
-            public void a() {
+            public void onSubmit() {
                 submit(pcv2);
             }
         });
-        pcv3.setOnSubmitListener(new u() {
+        pcv3.setOnSubmitListener(new OnSubmitListener() {
             @Override
-            public void a() {
+            public void onSubmit() {
                 submit(pcv3);
             }
         });
@@ -314,15 +314,15 @@ public class DMLoginPage extends BasePage implements d0 {
         PwdChangeView mLoginCardViewRegiste = pcvRegiste;
         mLoginCardViewRegiste.setPhoneInfo(phone);
         mLoginCardViewRegiste.setType(9);
-        mLoginCardViewRegiste.setOnCodeListener(new n() {
+        mLoginCardViewRegiste.setOnCodeListener(new OnCodeListener() {
             @Override
-            public void a(boolean isForceLoad) {
+            public void onCode(boolean isForceLoad) {
                 getValidCode(pcvRegiste.getPhoneNum(), "register", "", isForceLoad);
-                p.r(getContext(), pcvRegiste.phoneNumEdit, false);
+                KeyboardUtil.hideKeyboard(getContext(), pcvRegiste.phoneNumEdit);
             }
         });
-        mLoginCardViewRegiste.setCanUseVoiceValidCode(com.microsoft.clarity.kp.c.b().j().e);
-        mLoginCardViewRegiste.getCodeButton.updateCodeState(com.microsoft.clarity.kp.c.b().j(), false);
+        mLoginCardViewRegiste.setCanUseVoiceValidCode(CodeManager.getInstance().getRegister().canUseVoiceValidCode);
+        mLoginCardViewRegiste.getCodeButton.startCountDown(CodeManager.getInstance().getRegister(), false);
 
         // A new GraphCode replaces the previous one on every call. Whichever init ran last decides
         // the flow its confirm button requests.
@@ -351,15 +351,15 @@ public class DMLoginPage extends BasePage implements d0 {
         PwdChangeView mLoginCodeView = pcvCode;
         mLoginCodeView.setPhoneInfo(phone);
         mLoginCodeView.setType(0);
-        mLoginCodeView.setOnCodeListener(new n() {
+        mLoginCodeView.setOnCodeListener(new OnCodeListener() {
             @Override
-            public void a(boolean isForceLoad) {
+            public void onCode(boolean isForceLoad) {
                 getValidCode(pcvCode.getPhoneNum(), "login", "", isForceLoad);
-                p.r(getContext(), pcvCode.phoneNumEdit, false);
+                KeyboardUtil.hideKeyboard(getContext(), pcvCode.phoneNumEdit);
             }
         });
-        mLoginCodeView.setCanUseVoiceValidCode(com.microsoft.clarity.kp.c.b().d().e);
-        mLoginCodeView.getCodeButton.updateCodeState(com.microsoft.clarity.kp.c.b().d(), false);
+        mLoginCodeView.setCanUseVoiceValidCode(CodeManager.getInstance().getLogin().canUseVoiceValidCode);
+        mLoginCodeView.getCodeButton.startCountDown(CodeManager.getInstance().getLogin(), false);
 
         mGraphCode = new GraphCode(getContext());
         mGraphCode.setOnConfirmClickListener(new GraphCode.ConfirmListener() {
@@ -409,7 +409,7 @@ public class DMLoginPage extends BasePage implements d0 {
                 String countryCode = pcvRegiste.areaCodeText.getText().toString().replace("+", "");
                 String countryPhone = pcvRegiste.getPhoneNumCompat();
                 // 如果是跨境手机号
-                String checkPhone = s0.a.h(getContext(), countryCode, countryPhone);
+                String checkPhone = PhoneVerifyUtils.Companion.verifyPhoneWithTips(getContext(), countryCode, countryPhone);
                 if (!StringUtil.isEmpty(checkPhone)) {
                     ToastUtil.showAlertToast(getContext(), checkPhone, 0);
                     return;
@@ -421,8 +421,8 @@ public class DMLoginPage extends BasePage implements d0 {
 
                 // The last argument is true for registration and false for SMS login. Everything
                 // else passed is the same in both branches.
-                MineBridgeManager.getInstance().getMineService().s(phone,
-                        authCode, com.microsoft.clarity.kp.c.b().d().d, true);
+                MineBridgeManager.getInstance().getMineService().phoneLogin(phone,
+                        authCode, CodeManager.getInstance().getLogin().businessToken, true);
                 break;
             //sms code
             case 0:
@@ -436,7 +436,7 @@ public class DMLoginPage extends BasePage implements d0 {
                 String countryCode2 = pcvCode.areaCodeText.getText().toString().replace("+", "");
                 String countryPhone2 = pcvCode.getPhoneNumCompat();
                 // 如果是跨境手机号
-                String checkPhone2 = s0.a.h(getContext(), countryCode2, countryPhone2);
+                String checkPhone2 = PhoneVerifyUtils.Companion.verifyPhoneWithTips(getContext(), countryCode2, countryPhone2);
                 if (!StringUtil.isEmpty(checkPhone2)) {
                     ToastUtil.showAlertToast(getContext(), checkPhone2, 0);
                     return;
@@ -446,8 +446,8 @@ public class DMLoginPage extends BasePage implements d0 {
                     return;
                 }
 
-                MineBridgeManager.getInstance().getMineService().s(phone, authCode,
-                        com.microsoft.clarity.kp.c.b().d().d, false);
+                MineBridgeManager.getInstance().getMineService().phoneLogin(phone, authCode,
+                        CodeManager.getInstance().getLogin().businessToken, false);
                 break;
 
 
@@ -643,7 +643,7 @@ public class DMLoginPage extends BasePage implements d0 {
                 new GetCodeParams(phone, "login", imgValidCode, isForceLoad);
 
         RequestManager.getInstance().post(
-                com.microsoft.clarity.cp.a_2.r.a,
+                ApiData.GetCode.URL,
                 obtainVerificationCodeParams.toJsonString(),
                 BusinessTokenDto.class, new RequestListener<BusinessTokenDto>() {
                     @Override
@@ -652,32 +652,32 @@ public class DMLoginPage extends BasePage implements d0 {
                         if (mGraphCode != null) {
                             mGraphCode.dismiss();
                         }
-                        c registeCodeState = null;
+                        CodePo registeCodeState = null;
                         if (flow == "login") {
-                            registeCodeState = com.microsoft.clarity.kp.c.b().d();
+                            registeCodeState = CodeManager.getInstance().getLogin();
                         } else if (flow == "register") {
-                            registeCodeState = com.microsoft.clarity.kp.c.b().j();
+                            registeCodeState = CodeManager.getInstance().getRegister();
                         } else {
                             return;
                         }
-                        registeCodeState.b = pcvCode.getPhoneNumFormat();
+                        registeCodeState.phone = pcvCode.getPhoneNumFormat();
                         // The token and the voice-code flag are stored only when the response
                         // carries a non-empty token.
                         if (!StringUtil.isEmpty(dto.businessToken)) {
                             businessToken = dto.businessToken;
-                            registeCodeState.d = businessToken;
-                            registeCodeState.e = dto.voiceCodeCanUse;
+                            registeCodeState.businessToken = businessToken;
+                            registeCodeState.canUseVoiceValidCode = dto.voiceCodeCanUse;
                         }
                         // Forced loads leave the code button state unchanged.
                         if (!isForceLoad) {
                             if (flow == "login") {
-                                pcvCode.getCodeButton.updateCodeState(registeCodeState, true);
+                                pcvCode.getCodeButton.startCountDown(registeCodeState, true);
                             } else {
-                                pcvRegiste.getCodeButton.updateCodeState(registeCodeState, true);
+                                pcvRegiste.getCodeButton.startCountDown(registeCodeState, true);
                             }
                         }
 
-                        com.microsoft.clarity.kp.c.o(registeCodeState.a, isForceLoad);
+                        CodeManager.saveGetValidateCodeInfo(registeCodeState.type, isForceLoad);
                         pcvCode.setCanUseVoiceValidCode(dto.voiceCodeCanUse);
                     }
 
@@ -689,13 +689,13 @@ public class DMLoginPage extends BasePage implements d0 {
                         }
                         // 埋点
                         if (flow == "login") {
-                            com.microsoft.clarity.rj.b.h(getContext(),
+                            StatisticsAPI.submitLogin(getContext(),
                                     String.valueOf(code),
                                     "2",
                                     pcvCode.getPhoneNum(),
                                     message);
                         } else if (flow == "register") {
-                            com.microsoft.clarity.rj.b.j(getContext(),
+                            StatisticsAPI.submitRegister(getContext(),
                                     "1",
                                     code,
                                     DMLoginPage.this.phone,
@@ -711,24 +711,22 @@ public class DMLoginPage extends BasePage implements d0 {
                                     flow != "register" ? flow : "login",
                                     isForceLoad);
                             {// 错误
-                                mGraphCode.setTitle(getContext().getString(R.string.input_graphcode));
+                                mGraphCode.J(getContext().getString(R.string.input_graphcode));
                                 mGraphCode.setTitleColor(getColor(R.color.black_222));
-                                p.s(getContext(), mGraphCode.getCodeEdit(), true);
+                                KeyboardUtil.showKeyboard(getContext(), mGraphCode.getCodeEdit());
                             }
                             return;
                         } else if (100403 == codeInt) {
-                            mGraphCode.setTitle(message);
+                            mGraphCode.J(message);
                             mGraphCode.setTitleColor(getColor(R.color.color_app_main));
                         } else if (100404 == codeInt || 100402 == codeInt) { // 图形验证错误
                             mGraphCode.showWithParams(pcvCode.getPhoneNum(),
                                     flow != "register" ? flow : "login",
                                     isForceLoad);
                             {// 错误
-                                mGraphCode.setTitle(message);
+                                mGraphCode.J(message);
                                 mGraphCode.setTitleColor(getColor(R.color.color_app_main));
-                                p.s(getContext(),
-                                        mGraphCode.getCodeEdit(),
-                                        true);
+                                KeyboardUtil.showKeyboard(getContext(), mGraphCode.getCodeEdit());
                             }
                             return;
                         }
@@ -750,7 +748,7 @@ public class DMLoginPage extends BasePage implements d0 {
         this.checktimes = checktimes;
         String encryptedPwd = null;
         if (checktimes == 1) {
-            encryptedPwd = h.c(pwdStr);
+            encryptedPwd = com.microsoft.clarity.qp.h.c(pwdStr);
             new StringBuilder().append("MD5_2后的密码: ")
                     .append(encryptedPwd);
         } else if (checktimes == 2) {
@@ -758,15 +756,15 @@ public class DMLoginPage extends BasePage implements d0 {
             new StringBuilder().append("MD5_1后的密码: ")
                     .append(encryptedPwd);
         }
-        MineBridgeManager.getInstance().getMineService().t0(accStr, encryptedPwd, checktimes, 0, null);
+        MineBridgeManager.getInstance().getMineService().login(accStr, encryptedPwd, checktimes, 0, null);
     }
 
     private void goWithClearPush() {
         // An empty sysMethod falls back to "forward".
         if (TextUtils.isEmpty(sysMethod)) {
-            AppBridgeManager.getInstance().getAppService().v1("forward", successUrl);
+            AppBridgeManager.getInstance().getAppService().goWithClearPush("forward", successUrl);
         } else {
-            AppBridgeManager.getInstance().getAppService().v1(sysMethod, successUrl);
+            AppBridgeManager.getInstance().getAppService().goWithClearPush(sysMethod, successUrl);
         }
     }
 
@@ -808,16 +806,16 @@ public class DMLoginPage extends BasePage implements d0 {
     @Override
     public void onPageWillBeHidden() {
         super.onPageWillBeHidden();
-        p.r(getContext(), pcv1.phoneNumEdit, false);
-        p.r(getContext(), pcv2.phoneNumEdit, false);
-        p.r(getContext(), pcv3.phoneNumEdit, false);
+        KeyboardUtil.hideKeyboard(getContext(), pcv1.phoneNumEdit);
+        KeyboardUtil.hideKeyboard(getContext(), pcv2.phoneNumEdit);
+        KeyboardUtil.hideKeyboard(getContext(), pcv3.phoneNumEdit);
     }
 
     private void showLginWithAccountDialog() {
         // The dialog is built once and reused. It cannot be cancelled by back or outside touch.
         // Confirming switches from the register card to SMS code login.
         if (loginWithAccountDialog == null) {
-            loginWithAccountDialog = new f(getContext());
+            loginWithAccountDialog = new com.microsoft.clarity.jk.f(getContext());
             loginWithAccountDialog.J(getContext().getString(R.string.dialog_login_with_your_account_title));
             loginWithAccountDialog.N(getContext().getString(R.string.dialog_login_with_your_account_content));
             loginWithAccountDialog.setCancelable(false);
