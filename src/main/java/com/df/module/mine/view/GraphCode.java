@@ -1,5 +1,6 @@
 package com.df.module.mine.view;
 
+import com.df.framework.utils.text.StringUtil;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -10,10 +11,11 @@ import android.widget.TextView;
 
 import com.df.framework.network.http.ApiParam;
 import com.df.module.mine.R;
+import com.df.module.mine.api.ApiData;
+import com.df.framework.storage.SharedUtils;
 import com.priberix.image.base.OnImageStateListener;
 import com.priberix.image.main.ImageUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.microsoft.clarity.ck.j;
 
 import java.net.URLEncoder;
 
@@ -88,8 +90,8 @@ public class GraphCode extends com.microsoft.clarity.jk.a_2 {
 
     @Override
     public void J(String title) {
-        // The current title is kept when j.o0(title) is true.
-        if (!j.o0(title)) {
+        // The current title is kept when StringUtil.isEmpty(title) is true.
+        if (!StringUtil.isEmpty(title)) {
             titleView.setText(title);
         }
     }
@@ -109,7 +111,7 @@ public class GraphCode extends com.microsoft.clarity.jk.a_2 {
             this.phone = phone;
             this.type = type;
             // The device id is captured once, when the params are built.
-            this.deviceId = com.microsoft.clarity.tj.f.i0();
+            this.deviceId = SharedUtils.getPriberixRandomUUID();
         }
 
         public String phone;
@@ -147,7 +149,7 @@ public class GraphCode extends com.microsoft.clarity.jk.a_2 {
     }
 
     public final void loadImage() {
-        String path = com.microsoft.clarity.cp.a_2.u.a + buildQuery();
+        String path = ApiData.GraphCode.URL + buildQuery();
         ImageUtils.loadBitmap(getContext(), path, new OnImageStateListener<Bitmap>() {
             @Override
             public void onSuccess(Bitmap bitmap) {

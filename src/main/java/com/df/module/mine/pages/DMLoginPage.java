@@ -1,5 +1,14 @@
 package com.df.module.mine.pages;
 
+import com.df.framework.utils.ComUtils;
+import org.greenrobot.eventbus.EventBus;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import com.df.framework.module.bridge.mine.manager.MineBridgeManager;
+import com.df.framework.MultiApp;
+import com.df.lib.ui.toast.ToastUtil;
+import com.df.framework.utils.text.StringUtil;
+import com.df.framework.network.RequestManager;
+import com.df.framework.network.listener.RequestListener;
 import android.content.Context;
 import android.graphics.Outline;
 import android.text.TextUtils;
@@ -18,26 +27,23 @@ import com.df.framework.module.event.RefreshEvent;
 import com.df.framework.network.http.ApiParam;
 import com.df.framework.views.CustomActionBar;
 import com.df.module.mine.R;
+import com.df.module.mine.api.ApiData;
 import com.df.module.mine.bean.req.GetCodeParams;
 import com.df.module.mine.bean.resp.BusinessTokenDto;
 import com.df.module.mine.view.GraphCode;
 import com.df.module.mine.view.PwdChangeView;
 import com.priberix.gacommon.common.PageCallback;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.bh.g;
 import com.microsoft.clarity.bk.b;
-import com.microsoft.clarity.ck.j;
-import com.microsoft.clarity.dp.c;
-import com.microsoft.clarity.jj.d0;
-import com.microsoft.clarity.jj.n;
-import com.microsoft.clarity.jj.u;
-import com.microsoft.clarity.jk.f;
-import com.microsoft.clarity.ki.a_2;
-import com.microsoft.clarity.kj.k;
-import com.microsoft.clarity.qp.h;
-import com.microsoft.clarity.vj.p;
-import com.microsoft.clarity.vj.q;
-import com.microsoft.clarity.vj.s0;
+import com.df.framework.statistics.StatisticsAPI;
+import com.df.framework.utils.KeyboardUtil;
+import com.df.framework.utils.AndroidUtil;
+import com.df.framework.utils.PhoneVerifyUtils;
+import com.df.framework.module.listener.UserListener;
+import com.df.framework.module.listener.OnCodeListener;
+import com.df.framework.module.listener.OnSubmitListener;
+import com.df.module.mine.manager.CodeManager;
+import com.df.module.mine.bean.resp.CodePo;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -47,7 +53,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * slide. It also handles the onUserLogin, onUserLoginInProgress, onUserLoginFailed and
  * onUserLogout callbacks overridden below.
  */
-public class DMLoginPage extends BasePage implements d0 {
+public class DMLoginPage extends BasePage implements UserListener {
 
     private static final String TAG = "LoginPage";
 
@@ -84,7 +90,7 @@ public class DMLoginPage extends BasePage implements d0 {
     //默认为true
     private boolean isFirstCode = true;
     private GraphCode mGraphCode;
-    private f loginWithAccountDialog;
+    private com.microsoft.clarity.jk.f loginWithAccountDialog;
     private int checktimes;
 
     private int loginType = 1;
@@ -103,12 +109,12 @@ public class DMLoginPage extends BasePage implements d0 {
         // Opens a navigator flow so that goBack and onUserLogin can leave the whole login flow
         // with popFlow.
         GANavigator.getInstance().pushFlow();
-        if (!g.g() && !g.d() && !g.e()) {
+        if (!MultiApp.isYuuApp() && !MultiApp.isGplusApp() && !MultiApp.isMpjApp()) {
             mIvLogo.setClipToOutline(true);
             mIvLogo.setOutlineProvider(new ViewOutlineProvider() {
                 @Override
                 public void getOutline(View view, Outline outline) {
-                    outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), q.d(mIvLogo.getContext(), 5.0f));
+                    outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), AndroidUtil.dp2px(mIvLogo.getContext(), 5.0f));
                 }
             });
         }
@@ -217,7 +223,7 @@ public class DMLoginPage extends BasePage implements d0 {
         pcv2 = (PwdChangeView) findViewById(R.id.login_card_view_2);
         pcv3 = (PwdChangeView) findViewById(R.id.login_card_view_3);
         // Paired with the A(this) call in onPageDestroy.
-        com.microsoft.clarity.fp0.c.f().v(this);
+        EventBus.getDefault().register(this);
 
         mActionBar.setBackListener(new CustomActionBar.BackListener() {
             @Override
@@ -226,11 +232,11 @@ public class DMLoginPage extends BasePage implements d0 {
             }
         });
 
-        phone = a_2.a().b().q0();
+        phone = MineBridgeManager.getInstance().getMineService().getLastLoginPhone();
 
         // pcvPwd and pcvCode must be assigned before changeToPhoneCodeLogin and the init calls
         // below, because those read them. The register card is always pcv3.
-        if (loginType == 1 || a_2.a().b().O() == 1) {
+        if (loginType == 1 || MineBridgeManager.getInstance().getMineService().getLastLoginPhoneType() == 1) {
             pcvPwd = pcv1;
             pcvCode = pcv2;
         } else {
@@ -249,21 +255,21 @@ public class DMLoginPage extends BasePage implements d0 {
         // re-creates it.
         initSmsCodeView(phone);
 
-        pcv1.setOnSubmitListener(new u() {
+        pcv1.setOnSubmitListener(new OnSubmitListener() {
             @Override
-            public void a() {
+            public void onSubmit() {
                 submit(pcv1);
             }
         });
-        pcv2.setOnSubmitListener(new u() {
+        pcv2.setOnSubmitListener(new OnSubmitListener() {
             @Override
-            public void a() {
+            public void onSubmit() {
                 submit(pcv2);
             }
         });
-        pcv3.setOnSubmitListener(new u() {
+        pcv3.setOnSubmitListener(new OnSubmitListener() {
             @Override
-            public void a() {
+            public void onSubmit() {
                 submit(pcv3);
             }
         });
@@ -280,7 +286,7 @@ public class DMLoginPage extends BasePage implements d0 {
         // is cleared again in onPageDidHidden.
         baseActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         super.onPageDidShown();
-        a_2.a().b().z0(this);
+        MineBridgeManager.getInstance().getMineService().registerUserListener(this);
         // Reset so that a login completing after the page is shown again can still pop the flow.
         isBackClicked = false;
     }
@@ -293,10 +299,10 @@ public class DMLoginPage extends BasePage implements d0 {
 
     @Override
     public void onPageDestroy() {
-        a_2.a().b().w(this);
+        MineBridgeManager.getInstance().getMineService().unregisterUserListener(this);
         pcv1.release();
         pcv2.release();
-        com.microsoft.clarity.fp0.c.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     private void initPwdView(String phone) {
@@ -308,15 +314,15 @@ public class DMLoginPage extends BasePage implements d0 {
         PwdChangeView mLoginCardViewRegiste = pcvRegiste;
         mLoginCardViewRegiste.setPhoneInfo(phone);
         mLoginCardViewRegiste.setType(9);
-        mLoginCardViewRegiste.setOnCodeListener(new n() {
+        mLoginCardViewRegiste.setOnCodeListener(new OnCodeListener() {
             @Override
-            public void a(boolean isForceLoad) {
+            public void onCode(boolean isForceLoad) {
                 getValidCode(pcvRegiste.getPhoneNum(), "register", "", isForceLoad);
-                p.r(getContext(), pcvRegiste.phoneNumEdit, false);
+                KeyboardUtil.hideKeyboard(getContext(), pcvRegiste.phoneNumEdit);
             }
         });
-        mLoginCardViewRegiste.setCanUseVoiceValidCode(com.microsoft.clarity.kp.c.b().j().e);
-        mLoginCardViewRegiste.getCodeButton.updateCodeState(com.microsoft.clarity.kp.c.b().j(), false);
+        mLoginCardViewRegiste.setCanUseVoiceValidCode(CodeManager.getInstance().getRegister().canUseVoiceValidCode);
+        mLoginCardViewRegiste.getCodeButton.startCountDown(CodeManager.getInstance().getRegister(), false);
 
         // A new GraphCode replaces the previous one on every call. Whichever init ran last decides
         // the flow its confirm button requests.
@@ -325,7 +331,7 @@ public class DMLoginPage extends BasePage implements d0 {
             @Override
             public void onConfirm() { // 确认按钮
                 // An empty graph code only shows a toast, and no request is sent.
-                if (j.o0(mGraphCode.getCodeEdit().getText().toString().trim())) {
+                if (StringUtil.isEmpty(mGraphCode.getCodeEdit().getText().toString().trim())) {
                     showAlertToast(getContext().getString(R.string.graph_code_not_empty));
                 } else { // 图形验证码有了后市重新获取验证码
                     getValidCode(pcvRegiste.getPhoneNum(),
@@ -345,21 +351,21 @@ public class DMLoginPage extends BasePage implements d0 {
         PwdChangeView mLoginCodeView = pcvCode;
         mLoginCodeView.setPhoneInfo(phone);
         mLoginCodeView.setType(0);
-        mLoginCodeView.setOnCodeListener(new n() {
+        mLoginCodeView.setOnCodeListener(new OnCodeListener() {
             @Override
-            public void a(boolean isForceLoad) {
+            public void onCode(boolean isForceLoad) {
                 getValidCode(pcvCode.getPhoneNum(), "login", "", isForceLoad);
-                p.r(getContext(), pcvCode.phoneNumEdit, false);
+                KeyboardUtil.hideKeyboard(getContext(), pcvCode.phoneNumEdit);
             }
         });
-        mLoginCodeView.setCanUseVoiceValidCode(com.microsoft.clarity.kp.c.b().d().e);
-        mLoginCodeView.getCodeButton.updateCodeState(com.microsoft.clarity.kp.c.b().d(), false);
+        mLoginCodeView.setCanUseVoiceValidCode(CodeManager.getInstance().getLogin().canUseVoiceValidCode);
+        mLoginCodeView.getCodeButton.startCountDown(CodeManager.getInstance().getLogin(), false);
 
         mGraphCode = new GraphCode(getContext());
         mGraphCode.setOnConfirmClickListener(new GraphCode.ConfirmListener() {
             @Override
             public void onConfirm() { // 确认按钮
-                if (j.o0(mGraphCode.getCodeEdit().getText()
+                if (StringUtil.isEmpty(mGraphCode.getCodeEdit().getText()
                         .toString().trim())) {
                     showAlertToast(getContext().getString(R.string.graph_code_not_empty));
                 } else {
@@ -381,9 +387,9 @@ public class DMLoginPage extends BasePage implements d0 {
                 acc = view.getPhoneNum();
                 accPwd = view.getPwd();
 
-                if (j.o0(acc)) {
+                if (StringUtil.isEmpty(acc)) {
                     showAlertToast(getContext().getString(R.string.input_account));
-                } else if (j.o0(accPwd)) {
+                } else if (StringUtil.isEmpty(accPwd)) {
                     showAlertToast(getContext().getString(R.string.regist_enter_pwd));
                 } else {
                     // Always 1 from this page, which selects the h.c digest in checkUserLogin.
@@ -395,7 +401,7 @@ public class DMLoginPage extends BasePage implements d0 {
                 phone = view.getPhoneNum();
                 authCode = view.getCode();
 
-                if (j.o0(phone)) {
+                if (StringUtil.isEmpty(phone)) {
                     showAlertToast(getContext().getString(R.string.input_phone_number));
                     return;
                 }
@@ -403,45 +409,45 @@ public class DMLoginPage extends BasePage implements d0 {
                 String countryCode = pcvRegiste.areaCodeText.getText().toString().replace("+", "");
                 String countryPhone = pcvRegiste.getPhoneNumCompat();
                 // 如果是跨境手机号
-                String checkPhone = s0.a.h(getContext(), countryCode, countryPhone);
-                if (!j.o0(checkPhone)) {
-                    com.microsoft.clarity.sl.b.b(getContext(), checkPhone, 0);
+                String checkPhone = PhoneVerifyUtils.Companion.verifyPhoneWithTips(getContext(), countryCode, countryPhone);
+                if (!StringUtil.isEmpty(checkPhone)) {
+                    ToastUtil.showAlertToast(getContext(), checkPhone, 0);
                     return;
                 }
-                if (j.o0(authCode)) {
+                if (StringUtil.isEmpty(authCode)) {
                     showAlertToast(getContext().getString(R.string.regist_code_hint));
                     return;
                 }
 
                 // The last argument is true for registration and false for SMS login. Everything
                 // else passed is the same in both branches.
-                a_2.a().b().s(phone,
-                        authCode, com.microsoft.clarity.kp.c.b().d().d, true);
+                MineBridgeManager.getInstance().getMineService().phoneLogin(phone,
+                        authCode, CodeManager.getInstance().getLogin().businessToken, true);
                 break;
             //sms code
             case 0:
                 phone = view.getPhoneNum();
                 authCode = view.getCode();
 
-                if (j.o0(phone)) {
+                if (StringUtil.isEmpty(phone)) {
                     showAlertToast(getContext().getString(R.string.input_phone_number));
                     return;
                 }
                 String countryCode2 = pcvCode.areaCodeText.getText().toString().replace("+", "");
                 String countryPhone2 = pcvCode.getPhoneNumCompat();
                 // 如果是跨境手机号
-                String checkPhone2 = s0.a.h(getContext(), countryCode2, countryPhone2);
-                if (!j.o0(checkPhone2)) {
-                    com.microsoft.clarity.sl.b.b(getContext(), checkPhone2, 0);
+                String checkPhone2 = PhoneVerifyUtils.Companion.verifyPhoneWithTips(getContext(), countryCode2, countryPhone2);
+                if (!StringUtil.isEmpty(checkPhone2)) {
+                    ToastUtil.showAlertToast(getContext(), checkPhone2, 0);
                     return;
                 }
-                if (j.o0(authCode)) {
+                if (StringUtil.isEmpty(authCode)) {
                     showAlertToast(getContext().getString(R.string.regist_code_hint));
                     return;
                 }
 
-                a_2.a().b().s(phone, authCode,
-                        com.microsoft.clarity.kp.c.b().d().d, false);
+                MineBridgeManager.getInstance().getMineService().phoneLogin(phone, authCode,
+                        CodeManager.getInstance().getLogin().businessToken, false);
                 break;
 
 
@@ -636,42 +642,42 @@ public class DMLoginPage extends BasePage implements d0 {
         ApiParam obtainVerificationCodeParams =
                 new GetCodeParams(phone, "login", imgValidCode, isForceLoad);
 
-        k.r().g(
-                com.microsoft.clarity.cp.a_2.r.a,
+        RequestManager.getInstance().post(
+                ApiData.GetCode.URL,
                 obtainVerificationCodeParams.toJsonString(),
-                BusinessTokenDto.class, new com.microsoft.clarity.nj.f<BusinessTokenDto>() {
+                BusinessTokenDto.class, new RequestListener<BusinessTokenDto>() {
                     @Override
                     public void onSuccess(BusinessTokenDto dto) {
                         dismissLoadingDialog();
                         if (mGraphCode != null) {
                             mGraphCode.dismiss();
                         }
-                        c registeCodeState = null;
+                        CodePo registeCodeState = null;
                         if (flow == "login") {
-                            registeCodeState = com.microsoft.clarity.kp.c.b().d();
+                            registeCodeState = CodeManager.getInstance().getLogin();
                         } else if (flow == "register") {
-                            registeCodeState = com.microsoft.clarity.kp.c.b().j();
+                            registeCodeState = CodeManager.getInstance().getRegister();
                         } else {
                             return;
                         }
-                        registeCodeState.b = pcvCode.getPhoneNumFormat();
+                        registeCodeState.phone = pcvCode.getPhoneNumFormat();
                         // The token and the voice-code flag are stored only when the response
                         // carries a non-empty token.
-                        if (!j.o0(dto.businessToken)) {
+                        if (!StringUtil.isEmpty(dto.businessToken)) {
                             businessToken = dto.businessToken;
-                            registeCodeState.d = businessToken;
-                            registeCodeState.e = dto.voiceCodeCanUse;
+                            registeCodeState.businessToken = businessToken;
+                            registeCodeState.canUseVoiceValidCode = dto.voiceCodeCanUse;
                         }
                         // Forced loads leave the code button state unchanged.
                         if (!isForceLoad) {
                             if (flow == "login") {
-                                pcvCode.getCodeButton.updateCodeState(registeCodeState, true);
+                                pcvCode.getCodeButton.startCountDown(registeCodeState, true);
                             } else {
-                                pcvRegiste.getCodeButton.updateCodeState(registeCodeState, true);
+                                pcvRegiste.getCodeButton.startCountDown(registeCodeState, true);
                             }
                         }
 
-                        com.microsoft.clarity.kp.c.o(registeCodeState.a, isForceLoad);
+                        CodeManager.saveGetValidateCodeInfo(registeCodeState.type, isForceLoad);
                         pcvCode.setCanUseVoiceValidCode(dto.voiceCodeCanUse);
                     }
 
@@ -683,13 +689,13 @@ public class DMLoginPage extends BasePage implements d0 {
                         }
                         // 埋点
                         if (flow == "login") {
-                            com.microsoft.clarity.rj.b.h(getContext(),
+                            StatisticsAPI.submitLogin(getContext(),
                                     String.valueOf(code),
                                     "2",
                                     pcvCode.getPhoneNum(),
                                     message);
                         } else if (flow == "register") {
-                            com.microsoft.clarity.rj.b.j(getContext(),
+                            StatisticsAPI.submitRegister(getContext(),
                                     "1",
                                     code,
                                     DMLoginPage.this.phone,
@@ -705,24 +711,22 @@ public class DMLoginPage extends BasePage implements d0 {
                                     flow != "register" ? flow : "login",
                                     isForceLoad);
                             {// 错误
-                                mGraphCode.setTitle(getContext().getString(R.string.input_graphcode));
+                                mGraphCode.J(getContext().getString(R.string.input_graphcode));
                                 mGraphCode.setTitleColor(getColor(R.color.black_222));
-                                p.s(getContext(), mGraphCode.getCodeEdit(), true);
+                                KeyboardUtil.showKeyboard(getContext(), mGraphCode.getCodeEdit());
                             }
                             return;
                         } else if (100403 == codeInt) {
-                            mGraphCode.setTitle(message);
+                            mGraphCode.J(message);
                             mGraphCode.setTitleColor(getColor(R.color.color_app_main));
                         } else if (100404 == codeInt || 100402 == codeInt) { // 图形验证错误
                             mGraphCode.showWithParams(pcvCode.getPhoneNum(),
                                     flow != "register" ? flow : "login",
                                     isForceLoad);
                             {// 错误
-                                mGraphCode.setTitle(message);
+                                mGraphCode.J(message);
                                 mGraphCode.setTitleColor(getColor(R.color.color_app_main));
-                                p.s(getContext(),
-                                        mGraphCode.getCodeEdit(),
-                                        true);
+                                KeyboardUtil.showKeyboard(getContext(), mGraphCode.getCodeEdit());
                             }
                             return;
                         }
@@ -744,7 +748,7 @@ public class DMLoginPage extends BasePage implements d0 {
         this.checktimes = checktimes;
         String encryptedPwd = null;
         if (checktimes == 1) {
-            encryptedPwd = h.c(pwdStr);
+            encryptedPwd = com.microsoft.clarity.qp.h.c(pwdStr);
             new StringBuilder().append("MD5_2后的密码: ")
                     .append(encryptedPwd);
         } else if (checktimes == 2) {
@@ -752,27 +756,27 @@ public class DMLoginPage extends BasePage implements d0 {
             new StringBuilder().append("MD5_1后的密码: ")
                     .append(encryptedPwd);
         }
-        a_2.a().b().t0(accStr, encryptedPwd, checktimes, 0, null);
+        MineBridgeManager.getInstance().getMineService().login(accStr, encryptedPwd, checktimes, 0, null);
     }
 
     private void goWithClearPush() {
         // An empty sysMethod falls back to "forward".
         if (TextUtils.isEmpty(sysMethod)) {
-            com.microsoft.clarity.vh.a_2.b().a().v1("forward", successUrl);
+            AppBridgeManager.getInstance().getAppService().goWithClearPush("forward", successUrl);
         } else {
-            com.microsoft.clarity.vh.a_2.b().a().v1(sysMethod, successUrl);
+            AppBridgeManager.getInstance().getAppService().goWithClearPush(sysMethod, successUrl);
         }
     }
 
     private void postEvent() {
         RefreshEvent event = new RefreshEvent(true);
-        com.microsoft.clarity.fp0.c.f().q(event);
+        EventBus.getDefault().post(event);
     }
 
     private void dealWithNativeJump(String successUrl) {
         // A "type" of "14" goes to the scan page with popflow. A missing or other type uses
         // goWithClearPush.
-        String nativeType = (String) j.h0(successUrl).get("type");
+        String nativeType = (String) StringUtil.getURLparams(successUrl).get("type");
         if (TextUtils.isEmpty(nativeType)) {
             goWithClearPush();
             return;
@@ -802,16 +806,16 @@ public class DMLoginPage extends BasePage implements d0 {
     @Override
     public void onPageWillBeHidden() {
         super.onPageWillBeHidden();
-        p.r(getContext(), pcv1.phoneNumEdit, false);
-        p.r(getContext(), pcv2.phoneNumEdit, false);
-        p.r(getContext(), pcv3.phoneNumEdit, false);
+        KeyboardUtil.hideKeyboard(getContext(), pcv1.phoneNumEdit);
+        KeyboardUtil.hideKeyboard(getContext(), pcv2.phoneNumEdit);
+        KeyboardUtil.hideKeyboard(getContext(), pcv3.phoneNumEdit);
     }
 
     private void showLginWithAccountDialog() {
         // The dialog is built once and reused. It cannot be cancelled by back or outside touch.
         // Confirming switches from the register card to SMS code login.
         if (loginWithAccountDialog == null) {
-            loginWithAccountDialog = new f(getContext());
+            loginWithAccountDialog = new com.microsoft.clarity.jk.f(getContext());
             loginWithAccountDialog.J(getContext().getString(R.string.dialog_login_with_your_account_title));
             loginWithAccountDialog.N(getContext().getString(R.string.dialog_login_with_your_account_content));
             loginWithAccountDialog.setCancelable(false);
