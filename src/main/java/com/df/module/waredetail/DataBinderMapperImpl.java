@@ -163,13 +163,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWWAREDETAILBIZ: {
           if ("layout/view_waredetail_biz_0".equals(tag)) {
-            return null; // its binding class is not in the build
+            return new com.df.module.waredetail.databinding.ViewWaredetailBizBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_waredetail_biz is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWWAREDETAILCARTLOGODFVIEW: {
           if ("layout/view_waredetail_cart_logo_df_view_0".equals(tag)) {
-            return null; // its binding class is not in the build
+            return new com.df.module.waredetail.databinding.ViewWaredetailCartLogoDfViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_waredetail_cart_logo_df_view is invalid. Received: " + tag);
         }
@@ -187,7 +187,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWWAREDETAILMARKETTOPITEM: {
           if ("layout/view_waredetail_market_top_item_0".equals(tag)) {
-            return null; // its binding class is not in the build
+            return new com.df.module.waredetail.databinding.ViewWaredetailMarketTopItemBindingImpl(component, new View[]{view});
           }
           throw new IllegalArgumentException("The tag for view_waredetail_market_top_item is invalid. Received: " + tag);
         }
@@ -235,13 +235,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_WAREDETAILRECOMMAND: {
           if ("layout/waredetail_recommand_0".equals(tag)) {
-            return null; // its binding class is not in the build
+            return new com.df.module.waredetail.databinding.WaredetailRecommandBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for waredetail_recommand is invalid. Received: " + tag);
         }
         case  LAYOUT_WAREDETAILRECOMMANDITEM: {
           if ("layout/waredetail_recommand_item_0".equals(tag)) {
-            return null; // its binding class is not in the build
+            return new com.df.module.waredetail.databinding.WaredetailRecommandItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for waredetail_recommand_item is invalid. Received: " + tag);
         }
@@ -291,7 +291,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWWAREDETAILCARTLOGODFVIEW: {
           if ("layout/view_waredetail_cart_logo_df_view_0".equals(tag)) {
-            return null; // its binding class is not in the build
+            return new com.df.module.waredetail.databinding.ViewWaredetailCartLogoDfViewBindingImpl(component, views[0]);
           }
           throw new IllegalArgumentException("The tag for view_waredetail_cart_logo_df_view is invalid. Received: " + tag);
         }
@@ -309,7 +309,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWWAREDETAILMARKETTOPITEM: {
           if ("layout/view_waredetail_market_top_item_0".equals(tag)) {
-            return null; // its binding class is not in the build
+            return new com.df.module.waredetail.databinding.ViewWaredetailMarketTopItemBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for view_waredetail_market_top_item is invalid. Received: " + tag);
         }
@@ -321,13 +321,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_WAREDETAILRECOMMAND: {
           if ("layout/waredetail_recommand_0".equals(tag)) {
-            return null; // its binding class is not in the build
+            return new com.df.module.waredetail.databinding.WaredetailRecommandBindingImpl(component, views[0]);
           }
           throw new IllegalArgumentException("The tag for waredetail_recommand is invalid. Received: " + tag);
         }
         case  LAYOUT_WAREDETAILRECOMMANDITEM: {
           if ("layout/waredetail_recommand_item_0".equals(tag)) {
-            return null; // its binding class is not in the build
+            return new com.df.module.waredetail.databinding.WaredetailRecommandItemBindingImpl(component, views[0]);
           }
           throw new IllegalArgumentException("The tag for waredetail_recommand_item is invalid. Received: " + tag);
         }

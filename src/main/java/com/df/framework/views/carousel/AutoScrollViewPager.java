@@ -22,6 +22,8 @@ public class AutoScrollViewPager extends ViewPager {
     private final FactorScroller scroller;
     private int intervalMs;
     private boolean autoScrolling;
+    /** Set once an interval has been started; a stop (a touch) pauses without clearing it. */
+    private boolean autoScrollEnabled;
 
     private final Runnable next = new Runnable() {
         @Override
@@ -62,9 +64,19 @@ public class AutoScrollViewPager extends ViewPager {
     /** Starts moving on every intervalMs; a running auto-scroll restarts with the new interval. */
     public void startAutoScroll(int intervalMs) {
         this.intervalMs = intervalMs;
+        autoScrollEnabled = true;
         autoScrolling = true;
         handler.removeCallbacks(next);
         handler.postDelayed(next, intervalMs);
+    }
+
+    /** Resumes with the last interval (after a touch paused it). */
+    public void startAutoScroll() {
+        startAutoScroll(intervalMs);
+    }
+
+    public boolean isAutoScrollEnabled() {
+        return autoScrollEnabled;
     }
 
     public void stopAutoScroll() {

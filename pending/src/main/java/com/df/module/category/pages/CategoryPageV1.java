@@ -1,5 +1,19 @@
 package com.df.module.category.pages;
 
+
+
+
+
+
+
+
+import com.df.framework.storage.SharedUtils;
+import com.df.framework.module.bridge.category.manager.CategoryBridgeManager;
+import com.df.framework.module.bridge.mine.manager.MineBridgeManager;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import com.df.framework.module.bridge.cms.manager.CmsBridgeManager;
+import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
+import com.df.lib.ui.toast.ToastUtil;
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -79,13 +93,13 @@ import com.microsoft.clarity.an.r;
 import com.microsoft.clarity.an.s;
 import com.microsoft.clarity.bh.g;
 import com.microsoft.clarity.bn.i;
-import com.microsoft.clarity.ck.j;
+import com.df.framework.utils.text.StringUtil;
 import com.microsoft.clarity.g6.d;
-import com.microsoft.clarity.kj.k;
-import com.microsoft.clarity.nj.f;
+import com.df.framework.network.RequestManager;
+import com.df.framework.network.listener.RequestListener;
 import com.microsoft.clarity.ok.b;
 import com.microsoft.clarity.pm.a_2;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.AndroidUtil;
 import com.microsoft.clarity.wj.c;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -263,7 +277,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
     private void initData() {
         gaPopupType = ABTestingManager.INSTANCE.getLongValue("discovery_category_closelist");
         if (TextUtils.isEmpty(venderStoreIds)){
-            mSelectStoreInfo = com.microsoft.clarity.bi.a_2.b().a().p();
+            mSelectStoreInfo = CmsBridgeManager.getInstance().getCmsService().getSelectStoreInfo();
         }else {
             categoryPageMain.setVenderStoreIds(venderStoreIds);
         }
@@ -273,7 +287,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
         updateTopBarBg();
         hasCateData = false;
         //请求
-        navigationCartView.setCount(com.microsoft.clarity.wi.a_2.a().b().f());
+        navigationCartView.setCount(TradeBridgeManager.getInstance().getTradeService().getWareCount());
         getCategory(false);
     }
 
@@ -285,13 +299,13 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
         if (!TextUtils.isEmpty(venderStoreIds)) {
             // The venderStoreIds entry exists only while this request runs. Both onSuccess and
             // onError remove it again.
-            k.r().e("", "").put("venderStoreIds", venderStoreIds);
+            RequestManager.getInstance().getHeaders("", "").put("venderStoreIds", venderStoreIds);
         }
-        k.r().g(a_2.o.a, "", YtmCategoryData.class, new f<YtmCategoryData>() {
+        RequestManager.getInstance().post(a_2.o.a, "", YtmCategoryData.class, new RequestListener<YtmCategoryData>() {
             @Override
             public void onSuccess(YtmCategoryData data) {
                 CategoryPageV1.this.dismissLoadingDialog();
-                k.r().e("", "").remove("venderStoreIds");
+                RequestManager.getInstance().getHeaders("", "").remove("venderStoreIds");
                 boolean hasData = data != null && data.wareCategory != null && data.wareCategory.size() != 0;
                 categoryPageMain.submitCategoryPVStatistics(hasData ? "1" : "0", hasData ? data.wareCategory.size() : 0);
                 if (hasData) {
@@ -325,7 +339,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
             @Override
             public void onError(String errorCode, String errorMsg) {
                 CategoryPageV1.this.dismissLoadingDialog();
-                k.r().e("", "").remove("venderStoreIds");
+                RequestManager.getInstance().getHeaders("", "").remove("venderStoreIds");
                 categoryPageMain.submitCategoryPVStatistics("0", 0);
                 if (!ignoreError) {
                     CategoryPageV1.this.setEmptyViewState(EmptyStatus.LOAD_FAILED);
@@ -373,7 +387,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
     private int matchFirstCategoryPosition(){
         if (firstCateDataList != null && firstCateDataList.size() > 0){
             for (int f = 0; f < firstCateDataList.size(); f++){
-                if (firstCateDataList.get(f).categoryId.equals(firstCategoryId)){
+                if (firstCateDataList.get(RequestListener).categoryId.equals(firstCategoryId)){
                     return f;
                 }
             }
@@ -394,8 +408,8 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
     private void showCategoryNoMatchTip() {
         // The flag is turned off before the dialog shows, so a further mismatch shows nothing
         // until the flag is set again.
-        if (com.microsoft.clarity.vh.a_2.b().a().n0()) {
-            com.microsoft.clarity.vh.a_2.b().a().s0(false);
+        if (AppBridgeManager.getInstance().getAppService().n0()) {
+            AppBridgeManager.getInstance().getAppService().s0(false);
             com.microsoft.clarity.pl.b dialog = new com.microsoft.clarity.pl.b(getContext());
             dialog.O(getContext().getString(R.string.category_page_no_exit_tip));
             dialog.x(getContext().getString(R.string.category_btn_all_right), view -> dialog.dismiss());
@@ -605,7 +619,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
                         outerFilterVariantsAdapter.t(filterNewProperties);
                     }
                     categoryPageMain.updateFilterMainProperties(filterNewProperties);
-                    com.microsoft.clarity.tj.i.T0(new Gson().toJson(filterNewProperties));
+                    SharedUtils.T0(new Gson().toJson(filterNewProperties));
                     categoryPageMain.updateHadChangedNewUiList(filterNewProperties);
                     categoryPageMain.updateSelectedNewUiList(selectProperties);
                     categoryPageMain.requestWareByQuickFilter();
@@ -663,7 +677,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
                             updateOuterItemStatus(tempQuickFilter, filterNewProperties);
                             List<Property> selectProperties = findSelectList(filterNewProperties);
                             categoryPageMain.updateFilterMainProperties(filterNewProperties);
-                            com.microsoft.clarity.tj.i.T0(new Gson().toJson(filterNewProperties));
+                            SharedUtils.T0(new Gson().toJson(filterNewProperties));
                             tempQuickFilter.setChecked(!tempQuickFilter.checked);
                             outerFilterVariantsAdapter.u(quickFilters);
                             outerFilterVariantsAdapter.t(filterNewProperties);
@@ -689,7 +703,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
 
     private void onRecommendClickNew() {
         initOuterSortUi();
-        if (!com.microsoft.clarity.ki.a_2.a().b().K()) {
+        if (!MineBridgeManager.getInstance().getMineService().K()) {
             categoryPageMain.requestData(CategoryPageMainV1.SORTTYPE_RECOMMEND);
         }
     }
@@ -921,7 +935,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
             }
         }
         categoryPageMain.setStoreIdAndVenderId(mStoreid, mVenderid, mBusinessCode);
-        com.microsoft.clarity.tj.i.o0(mBusinessCode);
+        SharedUtils.o0(mBusinessCode);
 
         if (firstCateDataList != null && firstCateDataList.size() > 0) {
             if (secondCateDataList != null && secondCateDataList.size() > 0) {
@@ -1026,7 +1040,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
     }
 
     private void handleGoTo() {
-        if (com.microsoft.clarity.vh.a_2.b().a().Z0()){
+        if (AppBridgeManager.getInstance().getAppService().Z0()){
             GANavigator.getInstance().forward("app://ecomHome?@animate=null&@jump=true");
         }else{
             GANavigator.getInstance().forward("app://home?@animate=null&@jump=true");
@@ -1036,7 +1050,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
     private void onSearchClick() {
         // An empty hint cannot be searched, so a toast is shown and nothing opens.
         if (TextUtils.isEmpty(mSearchTips.getTextValue())) {
-            com.microsoft.clarity.sl.b.b(getContext(), getContext().getString(R.string.search_defaultword_empty), 0);
+            ToastUtil.showAlertToast(getContext(), getContext().getString(R.string.search_defaultword_empty), 0);
             return;
         }
         int defaultSearchTipFlag = -1;
@@ -1133,7 +1147,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
 
     private void onClickShowAllCategory() {
         if (navigator != null && navigator.getTopPage() instanceof CategoryPageV1) {
-            com.microsoft.clarity.ki.a_2.a().b().n0(false);
+            MineBridgeManager.getInstance().getMineService().n0(false);
             showFirstCatePopup(rlFixHeader);
         }
     }
@@ -1153,7 +1167,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
         }
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 5, RecyclerView.VERTICAL, false);
         catePopupAllRv.setLayoutManager(layoutManager);
-        int deviceScreenOrVirtualScreenHeight = e.M(getContext());
+        int deviceScreenOrVirtualScreenHeight = AndroidUtil.getScreenHeight(getContext());
         if (firstCateDataList != null ) {
             // The grid has 5 columns, so more than 25 items means more than 5 rows. The popup then
             // takes the whole available height.
@@ -1170,7 +1184,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
                 int row = firstCateDataList.size() / 5 + (firstCateDataList.size() % 5 != 0 ? 1 : 0);
                 int popHeight = deviceScreenOrVirtualScreenHeight - topAndBottomMargin;
                 int temPopuHeight = row * 110 + 20;
-                params.height = popHeight > e.g(getContext(), temPopuHeight) ? e.g(getContext(), temPopuHeight) : deviceScreenOrVirtualScreenHeight - topAndBottomMargin;
+                params.height = popHeight > AndroidUtil.dp2px(getContext(), temPopuHeight) ? AndroidUtil.dp2px(getContext(), temPopuHeight) : deviceScreenOrVirtualScreenHeight - topAndBottomMargin;
                 catePopupAllRv.setLayoutParams(params);
             }
         }
@@ -1272,8 +1286,8 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(StoreBusinessEvent event) {
-        com.microsoft.clarity.ki.a_2.a().b().n0(true);
-        mSelectStoreInfo = com.microsoft.clarity.bi.a_2.b().a().p();
+        MineBridgeManager.getInstance().getMineService().n0(true);
+        mSelectStoreInfo = CmsBridgeManager.getInstance().getCmsService().getSelectStoreInfo();
         storeType = getHomePageStoreType();
 
         // This is an assignment inside the condition. mStoreChange keeps the result for later use
@@ -1392,10 +1406,10 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
                 pageTabTitle = TextUtils.isEmpty(currentStoreParam.name) ? "" : currentStoreParam.name;
                 pageTabId = String.valueOf(currentStoreParam.businessCode);
             }
-            List<String> arrayList = com.microsoft.clarity.yh.a_2.b().a().h();
+            List<String> arrayList = CategoryBridgeManager.getInstance().getCategoryService().h();
             mSearchTips.setTextData(arrayList);
         }else {
-            List<String> tempArray =  com.microsoft.clarity.yh.a_2.b().a().i();
+            List<String> tempArray =  CategoryBridgeManager.getInstance().getCategoryService().i();
             mSearchTips.setTextData(tempArray);
         }
     }
@@ -1406,7 +1420,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(UpdateVenderStoreIdEvent event) {
         venderStoreIds = event.vendorStoreIds;
-        com.microsoft.clarity.ki.a_2.a().b().n0(true);
+        MineBridgeManager.getInstance().getMineService().n0(true);
         initFilterCacheData();
         resetFilterNewUiAndData();
         mFirstCatePosition = 0;
@@ -1437,7 +1451,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(FilterDialogShowResultEvent event) {
-        String filterData = com.microsoft.clarity.tj.i.E();
+        String filterData = SharedUtils.E();
         // An empty saved value means the filter state is taken back from the main view. Otherwise
         // it is parsed from JSON.
         if (TextUtils.isEmpty(filterData)) {
@@ -1493,7 +1507,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(CartUpdateEvent event) {
-        navigationCartView.setCount(com.microsoft.clarity.wi.a_2.a().b().f());
+        navigationCartView.setCount(TradeBridgeManager.getInstance().getTradeService().getWareCount());
         categoryPageMain.notifyDatasetChanged();
         if (isPageFront) {
             categoryPageMain.notifyDatasetChanged();
@@ -1503,14 +1517,14 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
         dismissLoadingDialog();
         // Only an add triggers h().
         if (event.type == CartUpdateEvent.TYPE_ADD){
-            com.microsoft.clarity.vh.a_2.b().a().h();
+            AppBridgeManager.getInstance().getAppService().h();
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(StoreInfoEvent event) {
         List<com.microsoft.clarity.oh.a_2> orgStoreDeliveryInfo = event.storeDeliveryInfo;
-        com.microsoft.clarity.vh.a_2.b().a().N(orgStoreDeliveryInfo);
+        AppBridgeManager.getInstance().getAppService().N(orgStoreDeliveryInfo);
         // The delivery info is always handed on. Everything after that runs only when the page is
         // in front and the event asks to show.
         if (isPageFront) {
@@ -1520,14 +1534,14 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
         }
         // In cross-store mode, a tip already present in the cart data is kept.
         if (!TextUtils.isEmpty(venderStoreIds)){
-            RespCartData cart = com.microsoft.clarity.wi.a_2.a().b().c();
+            RespCartData cart = TradeBridgeManager.getInstance().getTradeService().c();
             boolean isDataExist =  isDataExist(cart);//购物车数据注入
             new StringBuilder().append("isDataExist=").append(isDataExist);
             if (isDataExist) return ;
         }
 
         RespCartDeliveryExpense respCartDeliveryExpense = getRespCartExpenseDescInfo(orgStoreDeliveryInfo);
-        com.microsoft.clarity.vh.a_2.b().a().i0(respCartDeliveryExpense);
+        AppBridgeManager.getInstance().getAppService().i0(respCartDeliveryExpense);
     }
 
     private boolean isDataExist(RespCartData cart) {
@@ -1589,8 +1603,8 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
                 return cartDeliveryExpense;
             }
             //domestic
-            StoreInfo storeInfo = com.microsoft.clarity.bi.a_2.b().a().p();
-            int currentIndex = com.microsoft.clarity.bi.a_2.b().a().B();
+            StoreInfo storeInfo = CmsBridgeManager.getInstance().getCmsService().getSelectStoreInfo();
+            int currentIndex = CmsBridgeManager.getInstance().getCmsService().getStoreTab();
             boolean changeDone = false;
             if (storeInfo != null) {
                 if (!storeInfo.isNowScheduleStore()) {//普通门店
@@ -1667,7 +1681,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
     }
 
     private void updateFreeShipping() {
-        StoreInfo storeInfo = com.microsoft.clarity.bi.a_2.b().a().p();
+        StoreInfo storeInfo = CmsBridgeManager.getInstance().getCmsService().getSelectStoreInfo();
         StringBuilder sb = new StringBuilder("");
         if (storeInfo != null) {
             // Mapped stores join every slave shop id with a trailing separator. For example,
@@ -1682,7 +1696,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
                 }
             } else {
                 if (storeInfo.isNowScheduleStore()) {
-                    int currentIndex = com.microsoft.clarity.bi.a_2.b().a().B();
+                    int currentIndex = CmsBridgeManager.getInstance().getCmsService().getStoreTab();
                     BusinessInfo info = storeInfo.nowScheduleStores.get(currentIndex);
                     if (info != null)
                         sb.append(info.storeId);
@@ -1693,7 +1707,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
         } else {
             sb.append(com.microsoft.clarity.bh.e.e().t);
         }
-        RespCartData beanData = com.microsoft.clarity.wi.a_2.a().b().c();
+        RespCartData beanData = TradeBridgeManager.getInstance().getTradeService().c();
         updateFreeShipping(beanData, sb.toString());
     }
 
@@ -1723,7 +1737,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
                                         }
                                         dec.pickupExpenseResponse = item.pickupExpenseResponse;
                                         dec.pickupMinPriceFlag = item.pickupMinPriceFlag;
-                                        com.microsoft.clarity.vh.a_2.b().a().i0(dec);
+                                        AppBridgeManager.getInstance().getAppService().i0(dec);
                                         break loop;
                                     }
                                 }else{
@@ -1741,7 +1755,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
                                         }
                                         dec.pickupExpenseResponse = item.pickupExpenseResponse;
                                         dec.pickupMinPriceFlag = item.pickupMinPriceFlag;
-                                        com.microsoft.clarity.vh.a_2.b().a().i0(dec);
+                                        AppBridgeManager.getInstance().getAppService().i0(dec);
                                         break loop;
                                     }
                                 }
@@ -1759,8 +1773,8 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
         categoryPageMain.notifyDatasetChanged();
         dismissLoadingDialog();
         if (isPageFront) {
-            if (event != null && !j.o0(event.errorMsg)){
-                com.microsoft.clarity.sl.b.b(getContext(),event.errorMsg,1);
+            if (event != null && !StringUtil.isEmpty(event.errorMsg)){
+                ToastUtil.showAlertToast(getContext(),event.errorMsg,1);
             }
         } else {
             notifidatesetchanged = true;
@@ -1770,8 +1784,8 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
     private void updateTopBarBg() {
         // This local storeType is the String key of the colour map and shadows the int field of
         // the same name.
-        String storeType = com.microsoft.clarity.bi.a_2.b().a().g();
-        String json = com.microsoft.clarity.tj.i.D("key_cms_bg_color");
+        String storeType = CmsBridgeManager.getInstance().getCmsService().getSelectStoreId();
+        String json = SharedUtils.getLocalCache("key_cms_bg_color");
         String color = "";
         if (!TextUtils.isEmpty(json)) {
             Map<String, TemplateStyle> map = new Gson().fromJson(json, new TypeToken<HashMap<String, TemplateStyle>>() {
@@ -1879,7 +1893,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
 
                 initFirstCategoryData();
 
-                if(com.microsoft.clarity.ki.a_2.a().b().K()) {
+                if(MineBridgeManager.getInstance().getMineService().K()) {
                     onRecommendClickNew();
                     gaPopupType = ABTestingManager.INSTANCE.getLongValue("discovery_category_closelist");
                     // A value of 0 opens the all-categories popup, and any other value clears the
@@ -1890,7 +1904,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
                         }
                         onClickShowAllCategory();
                     } else {
-                        com.microsoft.clarity.ki.a_2.a().b().n0(false);
+                        MineBridgeManager.getInstance().getMineService().n0(false);
                     }
                 }
             }
@@ -1992,7 +2006,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
             matchSecondCategoryPosition(hasCategory, firstPosition);
         }
         if (mStoreChange) {
-            if (firstCateDataList != null && firstCateDataList.size() > 0 && com.microsoft.clarity.ki.a_2.a().b().K()) {
+            if (firstCateDataList != null && firstCateDataList.size() > 0 && MineBridgeManager.getInstance().getMineService().K()) {
                 gaPopupType = ABTestingManager.INSTANCE.getLongValue("discovery_category_closelist");
                 if (gaPopupType == 0) {
                     if (mFirstCatePosition < firstCateDataList.size()) {
@@ -2000,7 +2014,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
                     }
                     onClickShowAllCategory();
                 } else {
-                    com.microsoft.clarity.ki.a_2.a().b().n0(false);
+                    MineBridgeManager.getInstance().getMineService().n0(false);
                 }
             }
         }
@@ -2011,7 +2025,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
         super.onPageDidShown();
         categoryPageMain.resetParam();
         isPageFront = true;
-        if (com.microsoft.clarity.bi.a_2.b().a().k() != null) {
+        if (CmsBridgeManager.getInstance().getCmsService().k() != null) {
             // An unloaded store view with nothing pending shows nav state 2. Otherwise the
             // deferred state is applied and reset.
             if (updateHomeNavBarType == 0 && !mSelectStoreView.isLoaded()) {
@@ -2069,7 +2083,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
         isPageFront = false;
         hidePopupWindow();
         if (categoryPageMain.getIsHideStatus()){
-            com.microsoft.clarity.vh.a_2.b().a().d1(false);
+            AppBridgeManager.getInstance().getAppService().d1(false);
         }
     }
 
@@ -2085,18 +2099,18 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
         // mStoreChange starts true, so the first load is handled like a store change.
         mStoreChange = true;
         mIsNeedCloseExpand = true;
-        com.microsoft.clarity.ki.a_2.a().b().n0(true);
-        topAndBottomMargin = e.g(getContext(), 45 + 134);//上下边距
+        MineBridgeManager.getInstance().getMineService().n0(true);
+        topAndBottomMargin = AndroidUtil.dp2px(getContext(), 45 + 134);//上下边距
 
-        headerHeight = e.g(getContext(), HEADER_HEIGHT_APP);
-        statusBarHeight = e.P(getContext());
+        headerHeight = AndroidUtil.dp2px(getContext(), HEADER_HEIGHT_APP);
+        statusBarHeight = AndroidUtil.getStatusBarHeight(getContext());
 
         RelativeLayout.LayoutParams rlLayout = (RelativeLayout.LayoutParams) rlFixHeader.getLayoutParams();
         rlLayout.topMargin = 0;
         // The header covers the status bar too, and the top padding keeps its content below the
         // status bar.
         rlLayout.height = this.headerHeight + statusBarHeight;
-        rlFixHeader.setPadding(0, e.P(getContext()), 0, 0);
+        rlFixHeader.setPadding(0, AndroidUtil.getStatusBarHeight(getContext()), 0, 0);
 
         rlFixHeader.setLayoutParams(rlLayout);
 
@@ -2104,7 +2118,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
 
         // The image height keeps the 750:282 design ratio. An input of 1080 gives 1080 * 282 / 750
         // = 406 after truncation.
-        ivDecorateHeight = (int) (e.O(getContext()) * DECORATE_BG_HEIGHT * 1.0f / DECORATE_BG_WIDTH);
+        ivDecorateHeight = (int) (AndroidUtil.getScreenWidth(getContext()) * DECORATE_BG_HEIGHT * 1.0f / DECORATE_BG_WIDTH);
 
         if (g.d()){
             // Cross-store mode gets no extra 38 on top of the header height.
@@ -2113,7 +2127,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
                 bottomMargin += 38;
             }
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) leftExpandableListView.getLayoutParams();
-            params.bottomMargin = e.g(getContext(), bottomMargin);
+            params.bottomMargin = AndroidUtil.dp2px(getContext(), bottomMargin);
         }
 
         firstCateDataList = new ArrayList<Classify2>();
@@ -2239,7 +2253,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
 
     private void excuteNewFilterAnimation(boolean isHide) {
         ValueAnimator valueAnimator = null;
-        int start = e.g(getContext(), 40);
+        int start = AndroidUtil.dp2px(getContext(), 40);
         int end = 0;
         if (isHide) {
             // The animation is skipped when the bar already has the target height. A view that has
@@ -2265,7 +2279,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
 
     private void excuteCategoryAnimation(boolean isHide) {
         ValueAnimator valueAnimator = null;
-        int start = e.g(getContext(), 45 + 60);
+        int start = AndroidUtil.dp2px(getContext(), 45 + 60);
         int end = 0;
         if (isHide) {
             if (categoryRoot.getHeight() == 0) return;
@@ -2400,7 +2414,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
                    List<Property> childProperties = filterNewProperties.get(i).childProperties;
                    if (childProperties != null && childProperties.size() > 0) {
                        for (int j = 0; j < childProperties.size(); j++) {
-                           Property property = childProperties.get(j);
+                           Property property = childProperties.get(StringUtil);
                            if (tempQuickFilter.childPropertyId.equals(property.propertyId)) {
                                outerSelectedDataMap.put(property, -1);
                            }

@@ -1,5 +1,15 @@
 package com.df.module.category.pages;
 
+
+
+
+
+
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
+import com.df.lib.ui.toast.ToastUtil;
+import org.greenrobot.eventbus.EventBus;
+import com.df.framework.network.listener.RequestListener;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -47,13 +57,13 @@ import com.priberix.gacommon.util.GsonUtils;
 import com.priberix.garouter.navigator.GANavigator;
 import com.google.android.material.appbar.AppBarLayout;
 import com.microsoft.clarity.an.y;
-import com.microsoft.clarity.ck.j;
-import com.microsoft.clarity.eh.b;
-import com.microsoft.clarity.h70.l;
-import com.microsoft.clarity.ki.a_2;
-import com.microsoft.clarity.kj.k;
+import com.df.framework.utils.text.StringUtil;
+import com.df.framework.databury.BuryPointApi;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.df.framework.module.bridge.mine.manager.MineBridgeManager;
+import com.df.framework.network.RequestManager;
 import com.microsoft.clarity.ph.f;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.AndroidUtil;
 import com.microsoft.clarity.wj.c;
 
 import java.util.ArrayList;
@@ -158,7 +168,7 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
     public void onPageInit() {
         super.onPageInit();
         // Paired with the matching call in onPageDestroy.
-        com.microsoft.clarity.fp0.c.f().v(this);
+        EventBus.getDefault().register(this);
         mAddOnItemParams = new AddOnItemParams();
         mAddOnItemParams.type = mType;
         mAddOnItemParams.value = mValue;
@@ -179,7 +189,7 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
     @Override
     public void onPageDestroy() {
         super.onPageDestroy();
-        com.microsoft.clarity.fp0.c.f().A(this);
+        EventBus.getDefault().unregister(this);
         c.i().p();
     }
 
@@ -233,7 +243,7 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
                             priceView = null;
                             jumpPage(wareItem, storeId, venderId);
                         } else {
-                            com.microsoft.clarity.sl.b.d(getContext(), getContext().getString(R.string.promotion_gift_no_click), 1);
+                            ToastUtil.showNormalToast(getContext(), getContext().getString(R.string.promotion_gift_no_click), 1);
 
                         }
                     }
@@ -309,7 +319,7 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
     private boolean prePageIsShopCart() {
         // Index 1 is the page just below the top.
         Page page = (Page) GANavigator.getInstance().getTopPage(1);
-        return page != null && com.microsoft.clarity.wi.a_2.a().b().a(page);
+        return page != null && TradeBridgeManager.getInstance().getTradeService().a(page);
     }
 
     private void setTitleName() {
@@ -320,7 +330,7 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
             title = mTitle;
         }
         // Best-offer mode ignores mTitle; an empty title falls back to title_addon_area.
-        if (j.o0(title)) {
+        if (StringUtil.isEmpty(title)) {
             mCustomActionBar.setTitle(getContext().getString(R.string.title_addon_area));
         } else {
             mCustomActionBar.setTitle(title);
@@ -328,7 +338,7 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
     }
 
     private void initView() {
-        screenHeight = e.M(getContext()) + e.P(getContext());
+        screenHeight = AndroidUtil.getScreenHeight(getContext()) + AndroidUtil.getStatusBarHeight(getContext());
 
         //设置TitleBar
         setTitleName();
@@ -337,7 +347,7 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
         mCustomActionBar.setCartViewVisible(false);
         mCustomActionBar.getNavigationCartView().setVisibility(View.VISIBLE);
         mCustomActionBar.getNavigationCartView()
-                .setCount(com.microsoft.clarity.wi.a_2.a().b().f());
+                .setCount(TradeBridgeManager.getInstance().getTradeService().getWareCount());
         mCustomActionBar.getNavigationCartView().setOnCartClickListener(new NavigationCartView.CartClickListener() {
             @Override
             public void onCartClick() {
@@ -380,9 +390,9 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
         // Pull-to-refresh restarts at offset 0 and sends both requests with isRefresh false, so
         // each renders as it arrives. pull=true lets the process callback end the spinner in
         // best-offer mode.
-        mWarePullToRefreshView.p0(new com.microsoft.clarity.l70.d() {
+        mWarePullToRefreshView.p0(new OnRefreshListener() {
             @Override
-            public void f(l refreshLayout) {
+            public void f(RefreshLayout refreshLayout) {
                 mAddOnItemParams.offset = 0;
                 if (mBestoffer) {
                     requestAddOnProcess(false, false, true);
@@ -483,8 +493,8 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
                         new StringBuilder().append("onScrollStateChanged:").append(itemCount).append(",=").append(visibleLastIndex);
                         //刷新到底
                         updateLoadingStatus(false);
-                        if (!e.k0(getContext())) {
-                            com.microsoft.clarity.sl.b.c(getContext());
+                        if (!AndroidUtil.isNetworkAvailable(getContext())) {
+                            ToastUtil.c(getContext());
                             return;
                         } else {
                             if (pageInfo == null) {
@@ -528,8 +538,8 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
                 if (itemCount > 0 && visibleLastIndex >= itemCount) {
                     new StringBuilder().append("onScrolled:").append(itemCount).append(",=").append(lastPosition).append(",=").append(visibleItemCount);
                     //刷新到底
-                    if (!e.k0(getContext())) {
-                        com.microsoft.clarity.sl.b.c(getContext());
+                    if (!AndroidUtil.isNetworkAvailable(getContext())) {
+                        ToastUtil.c(getContext());
                         return;
                     } else {
                         if (pageInfo == null) {
@@ -554,7 +564,7 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
             public void a(int actionType, AddOnItemBean item, int pos) {
                 // cartNum is the current quantity of this sku in this store; action 1 asks for one
                 // more.
-                int cartNum = com.microsoft.clarity.wi.a_2.a().b().k(item.storeId, item.skuId);
+                int cartNum = TradeBridgeManager.getInstance().getTradeService().k(item.storeId, item.skuId);
                 String simpleName = GANavigator.getInstance() != null && GANavigator.getInstance().getTopPage() != null ? GANavigator.getInstance().getTopPage().getClass().getSimpleName() : "";
                 if (actionType == 1) {
                     //添加购物车
@@ -582,7 +592,7 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    com.microsoft.clarity.wi.a_2.a().b().h(item.storeId, item.skuId, cartNum + 1, request);
+                    TradeBridgeManager.getInstance().getTradeService().h(item.storeId, item.skuId, cartNum + 1, request);
 
                 } else if (actionType == 2) {
                     ((BasePage) GANavigator.getInstance().getTopPage()).showLoadingDialog();
@@ -612,7 +622,7 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
                         e.printStackTrace();
                     }
                     // Action 2 passes -1 rather than a computed count.
-                    com.microsoft.clarity.wi.a_2.a().b().h(item.storeId, item.skuId, -1, request);
+                    TradeBridgeManager.getInstance().getTradeService().h(item.storeId, item.skuId, -1, request);
                 } else if (actionType == 3) {
                     // updateCart reads the vender id from editItem, so editItem must be set before
                     // the count dialog opens.
@@ -737,7 +747,7 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
         } catch (Exception e) {
             e.printStackTrace();
         }
-        com.microsoft.clarity.wi.a_2.a().b().h(storeId, skuId, num, request);
+        TradeBridgeManager.getInstance().getTradeService().h(storeId, skuId, num, request);
 
     }
 
@@ -896,9 +906,9 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
      */
     private void requestAddOndata(final boolean isRefresh, final boolean loadMore, final boolean loading) {
         loadWareComplete = false;
-        k.r()
+        RequestManager.getInstance()
                 .g(com.microsoft.clarity.pm.a_2.a_3.a, mAddOnItemParams.toJsonString(), AddOnItemResult.class,
-                        new com.microsoft.clarity.nj.f<AddOnItemResult>() {
+                        new RequestListener<AddOnItemResult>() {
                             @Override
                             public void onLoading() {
                                 isLoading = true;
@@ -972,12 +982,12 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
      */
     private void requestAddOnProcess(final boolean isRefresh, final boolean loading, final boolean pull) {
         PromotionProcessParams params = new PromotionProcessParams();
-        params.userId = a_2.a().b().o0();
+        params.userId = MineBridgeManager.getInstance().getMineService().getUserId();
         params.vendorId = mVenderId;
         params.storeId = mStoreId;
         params.promotionId = mValue;
         params.bestOffer = mBestoffer;
-        params.anfieldUserId = a_2.a().b().t();
+        params.anfieldUserId = MineBridgeManager.getInstance().getMineService().t();
         params.skuId = mSku;
         params.longitude = com.microsoft.clarity.tj.a_2.e().h();
         params.latitude = com.microsoft.clarity.tj.a_2.e().g();
@@ -990,9 +1000,9 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
         // The flag is reset before sending, so a ware response arriving in the meantime waits for
         // this one.
         loadProcessComplete = false;
-        k.r()
+        RequestManager.getInstance()
                 .g(com.microsoft.clarity.pm.a_2.a_3.c, params.toJsonString(),
-                        PromotionProcessResult.class, new com.microsoft.clarity.nj.f<PromotionProcessResult>() {
+                        PromotionProcessResult.class, new RequestListener<PromotionProcessResult>() {
                             @Override
                             public void onLoading() {
                                 if (loading) {
@@ -1103,12 +1113,12 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
      */
     private String getProcessString() {
         PromotionProcessParams params = new PromotionProcessParams();
-        params.userId = a_2.a().b().o0();
+        params.userId = MineBridgeManager.getInstance().getMineService().getUserId();
         params.vendorId = mVenderId;
         params.storeId = mStoreId;
         params.promotionId = mValue;
         params.bestOffer = mBestoffer;
-        params.anfieldUserId = a_2.a().b().t();
+        params.anfieldUserId = MineBridgeManager.getInstance().getMineService().t();
         params.skuId = mSku;
         params.longitude = com.microsoft.clarity.tj.a_2.e().h();
         params.latitude = com.microsoft.clarity.tj.a_2.e().g();
@@ -1206,11 +1216,11 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
             }
             wrapHeaderFooterAdapter.notifyDataSetChanged();
             this.dismissLoadingDialog();
-            mCustomActionBar.getNavigationCartView().setCount(com.microsoft.clarity.wi.a_2.a().b().f());
+            mCustomActionBar.getNavigationCartView().setCount(TradeBridgeManager.getInstance().getTradeService().getWareCount());
             // The offset is reset first because, in best-offer mode, updateProcess reloads the
             // wares from the first page.
             mAddOnItemParams.offset = 0;
-            RespCartData data = com.microsoft.clarity.wi.a_2.a().b().c();
+            RespCartData data = TradeBridgeManager.getInstance().getTradeService().c();
             if (data != null) {
                 if (data.coudanProcess != null) {
                     // The cart data carries the promotion progress, so the header is refreshed
@@ -1227,9 +1237,9 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
         if (GANavigator.getInstance().getTopPage() instanceof DMAddOnItemPage) {
             wrapHeaderFooterAdapter.notifyDataSetChanged();
             this.dismissLoadingDialog();
-            mCustomActionBar.getNavigationCartView().setCount(com.microsoft.clarity.wi.a_2.a().b().f());
-            if (event != null && !j.o0(event.errorMsg)) {
-                com.microsoft.clarity.sl.b.b(getContext(), event.errorMsg, 0);
+            mCustomActionBar.getNavigationCartView().setCount(TradeBridgeManager.getInstance().getTradeService().getWareCount());
+            if (event != null && !StringUtil.isEmpty(event.errorMsg)) {
+                ToastUtil.showAlertToast(getContext(), event.errorMsg, 0);
             }
         }
     }
@@ -1245,10 +1255,10 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(CartCountEvent event) {
-        int wareCount = com.microsoft.clarity.wi.a_2.a().b().f();
+        int wareCount = TradeBridgeManager.getInstance().getTradeService().getWareCount();
         new StringBuilder().append("CartCountEvent, ware count: ").append(wareCount);
         wrapHeaderFooterAdapter.notifyDataSetChanged();
-        mCustomActionBar.getNavigationCartView().setCount(com.microsoft.clarity.wi.a_2.a().b().f());
+        mCustomActionBar.getNavigationCartView().setCount(TradeBridgeManager.getInstance().getTradeService().getWareCount());
     }
 
     /**

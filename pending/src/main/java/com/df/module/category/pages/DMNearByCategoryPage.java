@@ -1,5 +1,9 @@
 package com.df.module.category.pages;
 
+
+
+import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
+import com.df.framework.network.listener.RequestListener;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.content.Context;
@@ -31,14 +35,14 @@ import com.df.module.category.views.CategoryPageMain;
 import com.df.module.category.views.CategoryPageMenu;
 import com.df.module.category.views.NearByCategoryActionBar;
 import com.priberix.garouter.view.DMMagicScrollView;
-import com.microsoft.clarity.ck.j;
-import com.microsoft.clarity.fp0.c;
-import com.microsoft.clarity.kj.k;
+import com.df.framework.utils.text.StringUtil;
+import org.greenrobot.eventbus.EventBus;
+import com.df.framework.network.RequestManager;
 import com.microsoft.clarity.pm.a_2;
 import com.microsoft.clarity.um.b;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.AndroidUtil;
 import com.microsoft.clarity.vj.f;
-import com.microsoft.clarity.vj.p;
+import com.df.framework.utils.ComUtils;
 import com.microsoft.clarity.vj.x;
 
 import java.util.ArrayList;
@@ -111,17 +115,17 @@ public class DMNearByCategoryPage extends BasePage implements NearByCategoryActi
     //这个是暂时改变contentlayout的高度 上下平移的时候用
     private void setContentViewLayoutParams() {
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) mContentLayout.getLayoutParams();
-        params.height = e.M(getContext()) - e.P(getContext()) - e.H(getContext());
+        params.height = AndroidUtil.getScreenHeight(getContext()) - AndroidUtil.getStatusBarHeight(getContext()) - e.H(getContext());
         mContentLayout.setLayoutParams(params);
     }
 
     @Override
     public void onPageInit() {
         super.onPageInit();
-        c.f().v(this);
+        EventBus.getDefault().register(this);
         setContentViewLayoutParams();
         // 获取屏幕宽度
-        screenWidth = e.O(getContext());
+        screenWidth = AndroidUtil.getScreenWidth(getContext());
         categoryMenuWidth = (int) getContext().getResources().getDimension(R.dimen.category_menu_width);
         // For example, a screen width of 1080 and a menu width of 270 leave 810 for the ware list
         // when the menu is shown.
@@ -227,7 +231,7 @@ public class DMNearByCategoryPage extends BasePage implements NearByCategoryActi
         categoryPageMain.setDropAnimTargetView(mNearByCartIcon);
         // The badge is seeded with the current count, because the event handlers only update it on
         // later changes.
-        setCartNum(com.microsoft.clarity.wi.a_2.a().b().f());
+        setCartNum(TradeBridgeManager.getInstance().getTradeService().getWareCount());
 
     }
 
@@ -276,8 +280,8 @@ public class DMNearByCategoryPage extends BasePage implements NearByCategoryActi
         //优化：从一级menu开始做统一请求
         //这里分类比较固定，只有3级
         ApiParam mApiParameter = new NewCategoryParam(storesList, 3);
-        k.r().g(a_2.f.a, mApiParameter.toJsonString(),
-                NewCategoryBean.class, new com.microsoft.clarity.nj.f<NewCategoryBean>() {
+        RequestManager.getInstance().post(a_2.f.a, mApiParameter.toJsonString(),
+                NewCategoryBean.class, new RequestListener<NewCategoryBean>() {
 
                     @Override
                     public void onError(String alias, String reason) {
@@ -319,8 +323,8 @@ public class DMNearByCategoryPage extends BasePage implements NearByCategoryActi
         ApiParam requestParam = new NearByStoreHeadInfoParam(storeId, vender,
                 com.microsoft.clarity.sh.a_2.b().a().c().longitude,
                 com.microsoft.clarity.sh.a_2.b().a().c().latitude, mBusinessCode);
-        k.r().g(a_2.e.a,
-                requestParam.toJsonString(), NearByStoreHeadInfoBean.class, new com.microsoft.clarity.nj.f<NearByStoreHeadInfoBean>() {
+        RequestManager.getInstance().post(a_2.e.a,
+                requestParam.toJsonString(), NearByStoreHeadInfoBean.class, new RequestListener<NearByStoreHeadInfoBean>() {
                     // On failure the header is left unchanged, and mMiddleLayout keeps whatever
                     // visibility it had.
                     @Override
@@ -331,7 +335,7 @@ public class DMNearByCategoryPage extends BasePage implements NearByCategoryActi
                     public void onSuccess(NearByStoreHeadInfoBean result) {
                         navigationBar.initNearbyActionBar(result.storeName);
                         mMiddleLayout.setVisibility(View.VISIBLE);
-                        if (!j.o0(result.deliveryPickupDesc)) {
+                        if (!StringUtil.isEmpty(result.deliveryPickupDesc)) {
                             mDeliveryTag.setText(result.deliveryPickupDesc);
                             mDeliveryTag.setVisibility(View.VISIBLE);
                         } else {
@@ -339,13 +343,13 @@ public class DMNearByCategoryPage extends BasePage implements NearByCategoryActi
                         }
                         // The tips are only replaced when both texts are non-empty. Otherwise the
                         // previous text stays.
-                        if (!j.o0(result.deliveryFeeDesc) && !j.o0(result.deliveryTimeDesc)) {
+                        if (!StringUtil.isEmpty(result.deliveryFeeDesc) && !StringUtil.isEmpty(result.deliveryTimeDesc)) {
                             mHeadTipTop.setText(Html.fromHtml( result.deliveryFeeDesc));
                             mHeadTipBottom.setText(Html.fromHtml( result.deliveryTimeDesc));
                         }
                         // The same value is used for width and height, so the logo is requested
                         // square and drawn as a circle.
-                        int imageWidth = e.g(getContext(), 55);
+                        int imageWidth = AndroidUtil.dp2px(getContext(), 55);
                         mHeadIcon.setCircle(getContext().getResources().getColor(R.color.color_divider_dock), 1f);
                         mHeadIcon.setImageUrl(result.logo, imageWidth, imageWidth);
                     }
@@ -436,9 +440,9 @@ public class DMNearByCategoryPage extends BasePage implements NearByCategoryActi
     }
 
     private void downTranslate() {
-        // When p.o(1000) is true, no new animator set is created, and mDownAnimatorSet keeps the
+        // When ComUtils.isFastClick(1000) is true, no new animator set is created, and mDownAnimatorSet keeps the
         // previous set.
-        if(p.o(1000)){
+        if(ComUtils.isFastClick(1000)){
             return;
         }
         mDownAnimatorSet = f.a(mContentLayout, 0, 103, x.a(getContext(), HORIZENTAL_TRANSLATE_DP), new Animator.AnimatorListener() {
@@ -477,7 +481,7 @@ public class DMNearByCategoryPage extends BasePage implements NearByCategoryActi
     }
 
     private void upTranslate() {
-        if(p.o(1000)){
+        if(ComUtils.isFastClick(1000)){
             return;
         }
         mUpAnimatorSet = f.a(mContentLayout, 0, 102, x.a(getContext(), HORIZENTAL_TRANSLATE_DP), new Animator.AnimatorListener() {
@@ -577,7 +581,7 @@ public class DMNearByCategoryPage extends BasePage implements NearByCategoryActi
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(CartCountEvent event) {
-        int count = com.microsoft.clarity.wi.a_2.a().b().f();
+        int count = TradeBridgeManager.getInstance().getTradeService().getWareCount();
         setCartNum(count);
     }
 
@@ -585,7 +589,7 @@ public class DMNearByCategoryPage extends BasePage implements NearByCategoryActi
     public void onEventMainThread(CartUpdateEvent mCartUpdateEvent) {
         categoryPageMain.notifyDatasetChanged();
         dismissLoadingDialog();
-        setCartNum(com.microsoft.clarity.wi.a_2.a().b().f());
+        setCartNum(TradeBridgeManager.getInstance().getTradeService().getWareCount());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -602,7 +606,7 @@ public class DMNearByCategoryPage extends BasePage implements NearByCategoryActi
     @Override
     public void onPageDestroy() {
         super.onPageDestroy();
-        c.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -1,5 +1,21 @@
 package com.df.module.category.pages;
 
+
+
+
+
+
+
+
+
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.df.framework.module.bridge.category.manager.CategoryBridgeManager;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import com.df.framework.module.bridge.cms.manager.CmsBridgeManager;
+import com.df.lib.ui.toast.ToastUtil;
+import org.greenrobot.eventbus.EventBus;
+import com.df.framework.network.listener.RequestListener;
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -43,16 +59,16 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.microsoft.clarity.an.v;
-import com.microsoft.clarity.ck.j;
-import com.microsoft.clarity.h70.l;
-import com.microsoft.clarity.kj.k;
+import com.df.framework.utils.text.StringUtil;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.df.framework.network.RequestManager;
 import com.microsoft.clarity.ph.b;
 import com.microsoft.clarity.ph.e;
 import com.microsoft.clarity.ph.f;
-import com.microsoft.clarity.tj.i;
+import com.df.framework.storage.SharedUtils;
 import com.microsoft.clarity.vj.d0;
-import com.microsoft.clarity.vj.p;
-import com.microsoft.clarity.wi.a_2;
+import com.df.framework.utils.ComUtils;
+import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
 import com.microsoft.clarity.wj.c;
 
 import java.util.ArrayList;
@@ -119,15 +135,15 @@ public class DMPastPurchasePage extends BasePage implements d0.b {
 
     private void initView() {
         // 更新购物车数量
-        setCartCount(a_2.a().b().f());
+        setCartCount(TradeBridgeManager.getInstance().getTradeService().getWareCount());
 
         // 刷新控件
         mWarePullToRefreshView.setEnableLoadMore(false);
         // Pull-to-refresh reloads page 1 without a dialog. Load-more is disabled above because the
         // scroll listener does the paging.
-        mWarePullToRefreshView.setOnRefreshListener(new com.microsoft.clarity.l70.d() {
+        mWarePullToRefreshView.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void f(final l refreshLayout) {
+            public void f(final RefreshLayout refreshLayout) {
                 loadHistoryBuyData(1, false);
             }
         });
@@ -179,7 +195,7 @@ public class DMPastPurchasePage extends BasePage implements d0.b {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    a_2.a().b().d(warechildBean.storeId + "", warechildBean.skuId + "", cartTrack);
+                    TradeBridgeManager.getInstance().getTradeService().d(warechildBean.storeId + "", warechildBean.skuId + "", cartTrack);
                 } else if (which == 2) {
                     b cartTrack = new b();
                     if (warechildBean.venderId != 0) {
@@ -205,9 +221,9 @@ public class DMPastPurchasePage extends BasePage implements d0.b {
                         e.printStackTrace();
                     }
 
-                    a_2.a().b().h(warechildBean.storeId + "", warechildBean.skuId + "", -1, cartTrack);
+                    TradeBridgeManager.getInstance().getTradeService().h(warechildBean.storeId + "", warechildBean.skuId + "", -1, cartTrack);
                 } else if (which == 3) {
-                    int skuNum = a_2.a().b().k(warechildBean.storeId + "", warechildBean.skuId + "");
+                    int skuNum = TradeBridgeManager.getInstance().getTradeService().k(warechildBean.storeId + "", warechildBean.skuId + "");
                     showInputCountDialog(warechildBean, skuNum);
                 }
             }
@@ -237,8 +253,8 @@ public class DMPastPurchasePage extends BasePage implements d0.b {
 
                         // When offline, this shows a notice and returns before the exposure report
                         // below.
-                        if (!com.microsoft.clarity.vj.e.k0(getContext())) {//判断网络状态
-                            com.microsoft.clarity.sl.b.c(getContext());
+                        if (!AndroidUtil.isNetworkAvailable(getContext())) {//判断网络状态
+                            ToastUtil.c(getContext());
                             return;
                         }
 
@@ -287,8 +303,8 @@ public class DMPastPurchasePage extends BasePage implements d0.b {
                 if (lastViewPosition > 0 && visibleLastIndex >= lastViewPosition) {
                     new StringBuilder().append("onScrolled:").append(lastViewPosition).append(",=").append(end_position).append(",=").append(chileCount);
                     updateLoadingStatus(false);
-                    if (!com.microsoft.clarity.vj.e.k0(getContext())) {//判断网络状态
-                        com.microsoft.clarity.sl.b.c(getContext());
+                    if (!AndroidUtil.isNetworkAvailable(getContext())) {//判断网络状态
+                        ToastUtil.c(getContext());
                         return;
                     }
 
@@ -315,7 +331,7 @@ public class DMPastPurchasePage extends BasePage implements d0.b {
         // Offset is derived from 14 + 24 = 38. The background is opaque only when the app bar's
         // absolute offset equals this value exactly, and transparent otherwise, with no fade in
         // between.
-        final int offset = com.microsoft.clarity.vj.e.g(getContext(), (14 + 24));
+        final int offset = AndroidUtil.dp2px(getContext(), (14 + 24));
         mAppBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
 
             @Override
@@ -360,9 +376,9 @@ public class DMPastPurchasePage extends BasePage implements d0.b {
         final String ticketName = com.microsoft.clarity.tj.f.q0();
         // pin and token are sent only when venderStoreIds is set; otherwise both are empty
         // strings.
-        String pin = TextUtils.isEmpty(venderStoreIds) ? "" : com.microsoft.clarity.bi.a_2.b().a().g();
-        final String token = TextUtils.isEmpty(venderStoreIds) ? "" : com.microsoft.clarity.bi.a_2.b().a().i();
-        HashMap<String, String> headers = k.r().e(pin, token);
+        String pin = TextUtils.isEmpty(venderStoreIds) ? "" : CmsBridgeManager.getInstance().getCmsService().getSelectStoreId();
+        final String token = TextUtils.isEmpty(venderStoreIds) ? "" : CmsBridgeManager.getInstance().getCmsService().getSelectVenderId();
+        HashMap<String, String> headers = RequestManager.getInstance().getHeaders(pin, token);
         headers.put("ticketName", ticketName);
         if (!TextUtils.isEmpty(venderStoreIds)) {
             headers.put("venderStoreIds", venderStoreIds);
@@ -378,7 +394,7 @@ public class DMPastPurchasePage extends BasePage implements d0.b {
         // recency gives {"pageNum":2,"pageSize":30,"sortType":1,"ticketName":...}.
         String path = com.microsoft.clarity.pm.a_2.d.a + "?param=" + param.toString();
 
-        k.r().c(pin, token, path, HistoryBuyResponse.class, new com.microsoft.clarity.nj.f<HistoryBuyResponse>() {
+        RequestManager.getInstance().c(pin, token, path, HistoryBuyResponse.class, new RequestListener<HistoryBuyResponse>() {
 
             @Override
             public void onLoading() {
@@ -392,7 +408,7 @@ public class DMPastPurchasePage extends BasePage implements d0.b {
             public void onSuccess(HistoryBuyResponse responseBean) {
                 // Both outcomes remove the venderStoreIds key that was added to the request
                 // headers before the call.
-                k.r().e("", "").remove("venderStoreIds");
+                RequestManager.getInstance().getHeaders("", "").remove("venderStoreIds");
                 isLoading = false;
                 dismissLoadingDialog();
                 mWarePullToRefreshView.finishRefresh();
@@ -440,7 +456,7 @@ public class DMPastPurchasePage extends BasePage implements d0.b {
 
             @Override
             public void onError(String code, String message) {
-                k.r().e("", "").remove("venderStoreIds");
+                RequestManager.getInstance().getHeaders("", "").remove("venderStoreIds");
                 isLoading = false;
                 dismissLoadingDialog();
                 mWarePullToRefreshView.finishRefresh();
@@ -464,7 +480,7 @@ public class DMPastPurchasePage extends BasePage implements d0.b {
     private void onSearchClick() {
         // 搜索
         if (TextUtils.isEmpty(tvSearch.getTextValue())) {
-            com.microsoft.clarity.sl.b.b(getContext(), getContext().getString(R.string.search_defaultword_empty), 0);
+            ToastUtil.showAlertToast(getContext(), getContext().getString(R.string.search_defaultword_empty), 0);
         } else {
             int toggleWay = TextUtils.isEmpty(venderStoreIds) ? -1 : 1;
             navigator.forward("app://DMWareSearchPage?@animate=magicmove&@pushflow=true&keyword=" + UrlEncoder.escape(tvSearch.getTextValue()) + "&isGlobal=true&pageStoreId=" + pageStoreId + "&pageVenderId=" + pageVenderId + "&mBusinessCode=1&mBusinessName=&isMultySearchType=-1&mCountcurBussiness=-1&isBackward=true&mCountType=hot&mCountPosition=-1&searchPos=-1&searchSrc=-1&userInputKeyword=" + UrlEncoder.escape(tvSearch.getTextValue()) + "&toggleWay=" + toggleWay + "&venderStoreIds=" + venderStoreIds);
@@ -495,8 +511,8 @@ public class DMPastPurchasePage extends BasePage implements d0.b {
                 if (isLoadFailed) {
                     loadHistoryBuyData(1, true);
                 } else {
-                    com.microsoft.clarity.fp0.c.f().q(new EcomDeliveryWayEvent(0));
-                    com.microsoft.clarity.vh.a_2.b().a().h1();
+                    EventBus.getDefault().post(new EcomDeliveryWayEvent(0));
+                    AppBridgeManager.getInstance().getAppService().h1();
                 }
             }
         });
@@ -587,7 +603,7 @@ public class DMPastPurchasePage extends BasePage implements d0.b {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        a_2.a().b().h(storeId, skuid, num, cartTrack);
+        TradeBridgeManager.getInstance().getTradeService().h(storeId, skuid, num, cartTrack);
     }
 
     private void updateLoadingStatus(boolean isSetNomore) {
@@ -618,14 +634,14 @@ public class DMPastPurchasePage extends BasePage implements d0.b {
     }
 
     private void updateSearchWord() {
-        List<String> history = isMultiStore() ? com.microsoft.clarity.yh.a_2.b().a().i() : com.microsoft.clarity.yh.a_2.b().a().h();
+        List<String> history = isMultiStore() ? CategoryBridgeManager.getInstance().getCategoryService().i() : CategoryBridgeManager.getInstance().getCategoryService().h();
         tvSearch.setTextData(history);
     }
 
     private void updateTopBgColor() {
         String topBgColor = "";
-        String currentPin = com.microsoft.clarity.bi.a_2.b().a().g();
-        String topBgColor_json = i.D("key_cms_bg_color");
+        String currentPin = CmsBridgeManager.getInstance().getCmsService().getSelectStoreId();
+        String topBgColor_json = SharedUtils.getLocalCache("key_cms_bg_color");
         if (!TextUtils.isEmpty(topBgColor_json)) {
             Gson gson = new Gson();
             HashMap<String, TemplateStyle> topBgColorHashMap = gson.fromJson(topBgColor_json, new TypeToken<HashMap<String, TemplateStyle>>() {
@@ -656,7 +672,7 @@ public class DMPastPurchasePage extends BasePage implements d0.b {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final CartCountEvent event) {
-        int cartCount = a_2.a().b().f();
+        int cartCount = TradeBridgeManager.getInstance().getTradeService().getWareCount();
         if (wrapHeaderFooterAdapter != null) {
             // Rebinds the list so each item's quantity controls match the cart.
             wrapHeaderFooterAdapter.notifyDataSetChanged(); // sku列表上的加减按钮更新角标
@@ -667,14 +683,14 @@ public class DMPastPurchasePage extends BasePage implements d0.b {
     @Override
     public void onInputMethodStatusChanged(boolean isShown, int keyBoardHeight) {
         isKeyboardShow = isShown;
-        com.microsoft.clarity.fp0.c.f().q(new InputMethodStatusChangedEvent(isShown, keyBoardHeight));
+        EventBus.getDefault().post(new InputMethodStatusChangedEvent(isShown, keyBoardHeight));
     }
 
     @Override
     public void onPageDestroy() {
         super.onPageDestroy();
 
-        com.microsoft.clarity.fp0.c.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -704,12 +720,12 @@ public class DMPastPurchasePage extends BasePage implements d0.b {
         super.onPageInit();
 
         // Registered here and unregistered in onPageDestroy.
-        com.microsoft.clarity.fp0.c.f().v(this);
+        EventBus.getDefault().register(this);
 
-        navigationBar.setPadding(0, com.microsoft.clarity.vj.e.P(getContext()), 0, 0);
-        FreeShippingData freeShippingData = com.microsoft.clarity.vh.a_2.b().a().z();
+        navigationBar.setPadding(0, AndroidUtil.getStatusBarHeight(getContext()), 0, 0);
+        FreeShippingData freeShippingData = AppBridgeManager.getInstance().getAppService().z();
         if (freeShippingData != null && freeShippingData.isEnableShowFreeMailProgress) {
-            rootLayout.setPadding(0, 0, 0, com.microsoft.clarity.vj.e.g(getContext(), 50));
+            rootLayout.setPadding(0, 0, 0, AndroidUtil.dp2px(getContext(), 50));
         }
 
         // The title bar and top color are set before initView, and initView runs before the first
@@ -731,7 +747,7 @@ public class DMPastPurchasePage extends BasePage implements d0.b {
         mLayer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (p.o(1000)) {
+                if (ComUtils.isFastClick(1000)) {
                     return;
                 }
 
@@ -819,9 +835,9 @@ public class DMPastPurchasePage extends BasePage implements d0.b {
         dismissLoadingDialog();
         if (event.type == CartUpdateEvent.TYPE_ADD) {
             // h is called only for additions, and the badge is updated for every update.
-            com.microsoft.clarity.vh.a_2.b().a().h();
+            AppBridgeManager.getInstance().getAppService().h();
         }
-        setCartCount(a_2.a().b().f());
+        setCartCount(TradeBridgeManager.getInstance().getTradeService().getWareCount());
     }
 
     private String getSortTextForEnglish(int sort) {

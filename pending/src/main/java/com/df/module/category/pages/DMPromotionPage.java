@@ -1,5 +1,11 @@
 package com.df.module.category.pages;
 
+
+
+
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import org.greenrobot.eventbus.EventBus;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -308,9 +314,9 @@ public class DMPromotionPage extends MainBasePage {
 
     private void initRefreshlayout() {
         refreshLayout.k0(false);
-        refreshLayout.p0(new com.microsoft.clarity.l70.d() {
+        refreshLayout.p0(new OnRefreshListener() {
             @Override
-            public void f(com.microsoft.clarity.h70.l refreshLayout) {
+            public void f(RefreshLayout refreshLayout) {
                 // isPulling makes onLoading skip the full-page loading view. It is cleared when
                 // the response arrives.
                 isPulling = true;
@@ -520,7 +526,7 @@ public class DMPromotionPage extends MainBasePage {
                 }
 
                 int wareListHeaderViewY = (int) wareListHeaderView.getY();
-                com.microsoft.clarity.fp0.c.f()
+                EventBus.getDefault()
                         .q(new HomeScrollDyEvent(wareListHeaderViewY));
 
                 // Downward movement accumulates in scrollY1 and upward movement in scrollY2, which

@@ -1,5 +1,11 @@
 package com.df.module.category.pages;
 
+
+
+
+import com.df.lib.ui.toast.ToastUtil;
+import com.df.framework.network.listener.RequestListener;
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.view.View;
 import android.widget.BaseAdapter;
@@ -19,12 +25,12 @@ import com.priberix.gacommon.base.UrlEncoder;
 import com.priberix.garouter.navigator.GANavigator;
 import com.microsoft.clarity.an.d0;
 import com.microsoft.clarity.an.h0;
-import com.microsoft.clarity.fp0.c;
-import com.microsoft.clarity.kj.k;
+import org.greenrobot.eventbus.EventBus;
+import com.df.framework.network.RequestManager;
 import com.microsoft.clarity.ph.b;
 import com.microsoft.clarity.ph.e;
 import com.microsoft.clarity.ph.f;
-import com.microsoft.clarity.wi.a_2;
+import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -107,7 +113,7 @@ public class DMSimilarPage extends BasePage {
                 SimilarWareItemBean item = similarWareInfo1.get(position);
                 // The cart quantity currently held for this store and sku is passed to the dialog
                 // as its cartMax argument.
-                int num = a_2.a().b().k(item.storeId + "", item.skuId + "");
+                int num = TradeBridgeManager.getInstance().getTradeService().k(item.storeId + "", item.skuId + "");
                 // updateCart reads the store and vender from editItem, so it must be set here
                 // before the dialog can call back.
                 editItem = item;
@@ -170,7 +176,7 @@ public class DMSimilarPage extends BasePage {
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
-                a_2.a().b().d(data.get(position).storeId + "", data.get(position).skuId + "", shopCartRequestBean);
+                TradeBridgeManager.getInstance().getTradeService().d(data.get(position).storeId + "", data.get(position).skuId + "", shopCartRequestBean);
             }
 
             @Override
@@ -208,7 +214,7 @@ public class DMSimilarPage extends BasePage {
                     ex.printStackTrace();
                 }
                 // 数量 -1
-                a_2.a().b().h(data.get(position).storeId + "", data.get(position).skuId + "", -1, shopCartRequestBean);
+                TradeBridgeManager.getInstance().getTradeService().h(data.get(position).storeId + "", data.get(position).skuId + "", -1, shopCartRequestBean);
             }
         });
     }
@@ -255,14 +261,14 @@ public class DMSimilarPage extends BasePage {
         }
         // The store id comes from editItem, not from the _storeId argument, so it always matches
         // the item last opened in the dialog.
-        a_2.a().b().h(editItem.storeId + "", _sku, count, shopCartRequestBean);
+        TradeBridgeManager.getInstance().getTradeService().h(editItem.storeId + "", _sku, count, shopCartRequestBean);
     }
 
     private void requestWareList() {
         // Values go into the JSON without quotes; sku 123, storeId 45, venderId 6 give
         // param={"sku":123,"erpStoreId":45,"venderId":6}.
         final String url = com.microsoft.clarity.pm.a_2.n.a + "?param={\"sku\":" + sku + ",\"erpStoreId\":" + storeId + ",\"venderId\":" + venderId + "}";
-        k.r().c(storeId, venderId, url, SimilarWareBean.class, new com.microsoft.clarity.nj.f<SimilarWareBean>() {
+        RequestManager.getInstance().c(storeId, venderId, url, SimilarWareBean.class, new RequestListener<SimilarWareBean>() {
 
             @Override
             public void onLoading() {
@@ -286,7 +292,7 @@ public class DMSimilarPage extends BasePage {
             @Override
             public void onError(String failCode, String errorMsg) {
                 DMSimilarPage.this.dismissLoadingDialog();
-                com.microsoft.clarity.sl.b.b(DMSimilarPage.this.getContext(), errorMsg, Toast.LENGTH_SHORT);
+                ToastUtil.showAlertToast(DMSimilarPage.this.getContext(), errorMsg, Toast.LENGTH_SHORT);
             }
         });
     }
@@ -341,9 +347,9 @@ public class DMSimilarPage extends BasePage {
             // The toast and list refresh happen only while this page is on top; a cart error still
             // updates the count from any position.
             if (GANavigator.getInstance().getTopPage() instanceof DMSimilarPage) {
-                setCartCount(a_2.a().b().f());
+                setCartCount(TradeBridgeManager.getInstance().getTradeService().getWareCount());
                 String messageName = getResources().getString(R.string.cate_find_similiar_addcart_txt);
-                com.microsoft.clarity.sl.b.e(getContext(), messageName, Toast.LENGTH_SHORT);
+                ToastUtil.showSuccessToast(getContext(), messageName, Toast.LENGTH_SHORT);
                 // 需要更新UI
                 BaseAdapter adapter = similarItemAdapter;
                 if (null != adapter) {
@@ -351,15 +357,15 @@ public class DMSimilarPage extends BasePage {
                 }
             }
         } else if (event instanceof CartErrorEvent) {
-            setCartCount(a_2.a().b().f());
-            com.microsoft.clarity.sl.b.e(getContext(), ((CartErrorEvent) event).errorMsg, Toast.LENGTH_SHORT);
+            setCartCount(TradeBridgeManager.getInstance().getTradeService().getWareCount());
+            ToastUtil.showSuccessToast(getContext(), ((CartErrorEvent) event).errorMsg, Toast.LENGTH_SHORT);
         }
     }
 
     @Override
     public void onPageDestroy() {
         super.onPageDestroy();
-        c.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -372,13 +378,13 @@ public class DMSimilarPage extends BasePage {
         super.onPageInit();
         // Registered here and unregistered in onPageDestroy; each page instance must pair the two
         // calls.
-        c.f().v(this);
+        EventBus.getDefault().register(this);
         // The adapter is created in initData, so initListener has to run after it.
         initData();
         initListener();
 
-        navigationBar.setPadding(0, com.microsoft.clarity.vj.e.P(getContext()), 0, 0);
-        setCartCount(a_2.a().b().f());
+        navigationBar.setPadding(0, AndroidUtil.getStatusBarHeight(getContext()), 0, 0);
+        setCartCount(TradeBridgeManager.getInstance().getTradeService().getWareCount());
     }
 
     /**

@@ -1,5 +1,11 @@
 package com.df.module.category.pages;
 
+
+
+
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import com.df.framework.module.bridge.cms.manager.CmsBridgeManager;
+import org.greenrobot.eventbus.EventBus;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Color;
@@ -36,13 +42,13 @@ import com.priberix.gacommon.common.PageCallback;
 import com.priberix.garouter.navigator.GANavigator;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.microsoft.clarity.ck.j;
+import com.df.framework.utils.text.StringUtil;
 import com.microsoft.clarity.jk.n;
 import com.microsoft.clarity.kk.c;
-import com.microsoft.clarity.sl.b;
-import com.microsoft.clarity.tj.i;
-import com.microsoft.clarity.vj.e;
-import com.microsoft.clarity.wi.a_2;
+import com.df.lib.ui.toast.ToastUtil;
+import com.df.framework.storage.SharedUtils;
+import com.df.framework.utils.AndroidUtil;
+import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -116,21 +122,21 @@ public class DMWareSearchPage extends BasePage implements SearchNavigationBar.Ac
     }
 
     private void excuteSearchViewAnimation(boolean isCollapsed) {
-        int sc = e.g(getContext(), 10);
-        int actualHeight = e.g(getContext(), 50);
-        int minh = e.g(getContext(), 50);
-        int mrh = e.g(getContext(), 40);
+        int sc = AndroidUtil.dp2px(getContext(), 10);
+        int actualHeight = AndroidUtil.dp2px(getContext(), 50);
+        int minh = AndroidUtil.dp2px(getContext(), 50);
+        int mrh = AndroidUtil.dp2px(getContext(), 40);
 
         // The e.P value is also the top padding set on the navigation bar in onPageInit, so the
         // expanded height is that padding plus the 50 bar.
-        int expandedHeight = e.P(getContext()) + actualHeight;
+        int expandedHeight = AndroidUtil.getStatusBarHeight(getContext()) + actualHeight;
         // This is refreshed on every call and always holds the expanded height, whichever
         // direction the animation runs.
         navigationBarHeight =expandedHeight;
         ValueAnimator valueAnimator;
         if (isCollapsed) {
             // Because actualHeight and minh come from the same call with 50, they cancel, so the
-            // collapsed height is e.g(context, 40) minus e.g(context, 10); with a plain 1:1 result
+            // collapsed height is AndroidUtil.dp2px(context, 40) minus AndroidUtil.dp2px(context, 10); with a plain 1:1 result
             // that is 50 + 40 - 50 - 10 = 30.
             minHeight = minh + mrh - actualHeight - sc;
             valueAnimator = ValueAnimator.ofInt(expandedHeight, minHeight);
@@ -157,7 +163,7 @@ public class DMWareSearchPage extends BasePage implements SearchNavigationBar.Ac
      */
     private void initAndSearch(String brandId) {
 
-        setCartCount(a_2.a().b().f());
+        setCartCount(TradeBridgeManager.getInstance().getTradeService().getWareCount());
 
         if (pageParams != null) {
             suggestCat = pageParams.get("suggestCat");
@@ -263,7 +269,7 @@ public class DMWareSearchPage extends BasePage implements SearchNavigationBar.Ac
             List<HistorySearch> historyData = LitePal.findAll(HistorySearch.class);
             if (historyData != null && historyData.size() > 0) {
                 for (int i = 0; i < historyData.size(); i++) {
-                    HistorySearch t = historyData.get(i);
+                    HistorySearch t = historyData.get(SharedUtils);
                     if (mUserInputKeyword.equals(t.getHistory_key())) {
                         hasKey = true;
                         // Deleting and then saving writes the existing key again, so the key is
@@ -286,8 +292,8 @@ public class DMWareSearchPage extends BasePage implements SearchNavigationBar.Ac
      * 设置搜索页导航栏背景色
      */
     private void updateTopBgColor() {
-        String storeId = com.microsoft.clarity.bi.a_2.b().a().g();
-        String cmsBgColor = i.D("key_cms_bg_color");
+        String storeId = CmsBridgeManager.getInstance().getCmsService().getSelectStoreId();
+        String cmsBgColor = SharedUtils.getLocalCache("key_cms_bg_color");
         String topBgColor = "";
         if (!TextUtils.isEmpty(cmsBgColor)) {
             Type type = new TypeToken<HashMap<String, TemplateStyle>>() {
@@ -365,9 +371,9 @@ public class DMWareSearchPage extends BasePage implements SearchNavigationBar.Ac
         } else if (event instanceof StoreBusinessEvent) {
             mStoreChange = StoreBusinessEvent.isStoreBusiness(((StoreBusinessEvent) event));
             if (mStoreChange) {
-                pageStoreId = com.microsoft.clarity.bi.a_2.b().a().g();
-                pageVenderId  = com.microsoft.clarity.bi.a_2.b().a().i();
-                String businessCode = com.microsoft.clarity.bi.a_2.b().a().t();
+                pageStoreId = CmsBridgeManager.getInstance().getCmsService().getSelectStoreId();
+                pageVenderId  = CmsBridgeManager.getInstance().getCmsService().getSelectVenderId();
+                String businessCode = CmsBridgeManager.getInstance().getCmsService().t();
                 // An empty business code becomes 0. A non-numeric value throws
                 // NumberFormatException.
                 mBusinessCode = !TextUtils.isEmpty(businessCode) ? Integer.parseInt(businessCode) : 0;
@@ -384,16 +390,16 @@ public class DMWareSearchPage extends BasePage implements SearchNavigationBar.Ac
             }
             // Both a cart update and a cart error close the loading dialog.
             dismissLoadingDialog();
-            setCartCount(a_2.a().b().f());
+            setCartCount(TradeBridgeManager.getInstance().getTradeService().getWareCount());
         } else if (event instanceof CartCountEvent) {
-            int wareCount = a_2.a().b().f();
+            int wareCount = TradeBridgeManager.getInstance().getTradeService().getWareCount();
             new StringBuilder().append("CartCountEvent, ware count: ").append(wareCount);
             setCartCount(wareCount);
         } else if (event instanceof CartErrorEvent) {
             dismissLoadingDialog();
             CartErrorEvent errorEvent = (CartErrorEvent) event;
-            if (errorEvent != null && !j.o0(errorEvent.errorMsg)) {
-                b.b(getContext(), errorEvent.errorMsg, 0);
+            if (errorEvent != null && !StringUtil.isEmpty(errorEvent.errorMsg)) {
+                ToastUtil.showAlertToast(getContext(), errorEvent.errorMsg, 0);
             }
         } else if (event instanceof BrandFollowEvent) {
             BrandFollowEvent brandFollowEvent = (BrandFollowEvent) event;
@@ -406,8 +412,8 @@ public class DMWareSearchPage extends BasePage implements SearchNavigationBar.Ac
             FreeShippingProgressUpdateEvent updateEvent = (FreeShippingProgressUpdateEvent) event;
             RespCartDeliveryExpense expenseDescInfo = updateEvent.expenseDescInfo;
             // Both progress views are updated, since either list may be the one on screen.
-            com.microsoft.clarity.vh.a_2.b().a().n(categoryPageMain.getFreeShippingProgress(), expenseDescInfo);
-            com.microsoft.clarity.vh.a_2.b().a().n(categoryPageRecommend.getFreeShippingProgress(), expenseDescInfo);
+            AppBridgeManager.getInstance().getAppService().n(categoryPageMain.getFreeShippingProgress(), expenseDescInfo);
+            AppBridgeManager.getInstance().getAppService().n(categoryPageRecommend.getFreeShippingProgress(), expenseDescInfo);
         }
     }
 
@@ -417,7 +423,7 @@ public class DMWareSearchPage extends BasePage implements SearchNavigationBar.Ac
         super.onPageDestroy();
         // This pairs with the v(this) call in onPageInit. Both of the wj.c entries are keyed by
         // simple class name.
-        com.microsoft.clarity.fp0.c.f().A(this);
+        EventBus.getDefault().unregister(this);
         com.microsoft.clarity.wj.c.i().n(WareSearchRecommend.class.getSimpleName());
 
         com.microsoft.clarity.wj.c.i().n(CategoryPageMain.class.getSimpleName());
@@ -435,7 +441,7 @@ public class DMWareSearchPage extends BasePage implements SearchNavigationBar.Ac
         // When either view reports its hide status, d1 gets false on hide and true on show.
         final boolean needCheck = categoryPageRecommend.getIsHideStatus() || categoryPageMain.getIsHideStatus();
         if (needCheck) {
-            com.microsoft.clarity.vh.a_2.b().a().d1(!needCheck);
+            AppBridgeManager.getInstance().getAppService().d1(!needCheck);
         }
     }
 
@@ -444,14 +450,14 @@ public class DMWareSearchPage extends BasePage implements SearchNavigationBar.Ac
         super.onPageDidShown();
         final boolean needCheck = categoryPageRecommend.getIsHideStatus() || categoryPageMain.getIsHideStatus();
         if (needCheck) {
-            com.microsoft.clarity.vh.a_2.b().a().d1(needCheck);
+            AppBridgeManager.getInstance().getAppService().d1(needCheck);
         }
     }
 
     @Override
     public void onPageInit() {
         super.onPageInit();
-        com.microsoft.clarity.fp0.c.f().v(this);
+        EventBus.getDefault().register(this);
 
         navigationBar.setActionListener(this);//设置回调
 
@@ -461,7 +467,7 @@ public class DMWareSearchPage extends BasePage implements SearchNavigationBar.Ac
         categoryPageMain.setToggleWayAndVenderStoreIds(toggleWay, venderStoreIds);
         // This top padding is the same e.P amount that excuteSearchViewAnimation adds to the
         // expanded height.
-        navigationBar.setPadding(0, e.P(getContext()), 0, 0);
+        navigationBar.setPadding(0, AndroidUtil.getStatusBarHeight(getContext()), 0, 0);
         long searchBarAbtestValue = ABTestingManager.Companion.getLongValue("PD_yuu235_searchbarfix");
         //view加载完成后再去处理传过来的参数
         navigationBar.setSearchBarABTest(searchBarAbtestValue);
@@ -473,7 +479,7 @@ public class DMWareSearchPage extends BasePage implements SearchNavigationBar.Ac
             @Override
             public void onCartClick() {
                 // The cart page opens only when U() is true; otherwise the page goes back.
-                if(com.microsoft.clarity.bi.a_2.b().a().U()){
+                if(CmsBridgeManager.getInstance().getCmsService().isOnlineMode()){
                     navigator.forward("app://DMShopcartPage");
                 }else {
                     backward();

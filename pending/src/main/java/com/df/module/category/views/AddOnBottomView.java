@@ -14,8 +14,8 @@ import com.df.framework.module.bean.cms.OptTradeSkusBean;
 import com.df.module.category.R;
 import com.df.module.category.bean.resp.addon.AddOnItemProcessResult;
 import com.df.module.category.pages.DMAddOnItemPage;
-import com.microsoft.clarity.ck.j;
-import com.microsoft.clarity.k7.d;
+import com.df.framework.utils.text.StringUtil;
+import androidx.databinding.DataBindingUtil;
 import com.microsoft.clarity.sm.a_2;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ public class AddOnBottomView extends FrameLayout {
     public AddOnBottomView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
-        binding = (a_2) d.j(LayoutInflater.from(context), R.layout.add_on_bottom_view, this, true);
+        binding = (a_2) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.add_on_bottom_view, this, true);
 
 
         // Must follow the inflation above, since the click target comes from the binding.

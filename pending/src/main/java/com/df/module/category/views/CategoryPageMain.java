@@ -1,5 +1,19 @@
 package com.df.module.category.views;
 
+
+
+
+
+
+
+
+import com.df.framework.storage.SharedUtils;
+import com.df.framework.module.bridge.mine.manager.MineBridgeManager;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import com.df.framework.module.bridge.cms.manager.CmsBridgeManager;
+import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
+import com.df.lib.ui.toast.ToastUtil;
+import org.greenrobot.eventbus.EventBus;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -67,14 +81,14 @@ import com.microsoft.clarity.an.r;
 import com.microsoft.clarity.an.s;
 import com.microsoft.clarity.bh.g;
 import com.microsoft.clarity.bn.i;
-import com.microsoft.clarity.ck.j;
+import com.df.framework.utils.text.StringUtil;
 import com.microsoft.clarity.jh.a_2;
-import com.microsoft.clarity.kj.k;
+import com.df.framework.network.RequestManager;
 import com.microsoft.clarity.nj.c;
-import com.microsoft.clarity.nj.f;
+import com.df.framework.network.listener.RequestListener;
 import com.microsoft.clarity.ok.b;
 import com.microsoft.clarity.sj.p;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.AndroidUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -296,7 +310,7 @@ public class CategoryPageMain extends XMLView {
         }
         initViewByFirebaseTag();
         onRecommendClickNew();
-        FreeShippingData mShippingData = com.microsoft.clarity.vh.a_2.b().a().z();
+        FreeShippingData mShippingData = AppBridgeManager.getInstance().getAppService().z();
         // The progress bar is shown only when the shipping data enables it. Otherwise its
         // visibility is left unchanged.
         isEnableShowFreeMailProgress = mShippingData.isEnableShowFreeMailProgress;
@@ -424,8 +438,8 @@ public class CategoryPageMain extends XMLView {
     }
 
     private void initData() {
-        storeTabIndex = com.microsoft.clarity.bi.a_2.b().a().B();
-        mSelectStoreInfo = com.microsoft.clarity.bi.a_2.b().a().p();
+        storeTabIndex = CmsBridgeManager.getInstance().getCmsService().getStoreTab();
+        mSelectStoreInfo = CmsBridgeManager.getInstance().getCmsService().getSelectStoreInfo();
         storeType = getHomePageStoreType();
     }
 
@@ -488,7 +502,7 @@ public class CategoryPageMain extends XMLView {
             searchParam.keyword = keyword;
             searchParam.globalSelection = globalSelection;
             searchParam.s = search;
-            if (!j.o0(brandId)) {
+            if (!StringUtil.isEmpty(brandId)) {
                 this.selectedBrandId = brandId;
                 this.needSecondRequest = needSecondRequest;
                 searchParam.brandId = selectedBrandId + "-" + 0;
@@ -552,7 +566,7 @@ public class CategoryPageMain extends XMLView {
                         // Read after updateOuterItemStatus so that the toggle just made is
                         // included.
                         List<Property> selectedNewUiListTemp = findFullDataSelectList(filterNewProperties);
-                        com.microsoft.clarity.tj.i.W0(new Gson().toJson(filterNewProperties));
+                        SharedUtils.W0(new Gson().toJson(filterNewProperties));
                         property.setChecked(!property.checked);
                         outerFilterVariantsAdapter.u(quickFilters);
                         outerFilterVariantsAdapter.t(filterNewProperties);
@@ -632,7 +646,7 @@ public class CategoryPageMain extends XMLView {
                     if (outerFilterVariantsAdapter != null) {
                         outerFilterVariantsAdapter.t(filterNewProperties);
                     }
-                    com.microsoft.clarity.tj.i.W0(new Gson().toJson(filterNewProperties));
+                    SharedUtils.W0(new Gson().toJson(filterNewProperties));
                     hasChangedNewUiList = filterNewProperties;
                     selectedNewUiList = selectedNewUiListTemp;
                     requestWareByQuickFilter();
@@ -659,7 +673,7 @@ public class CategoryPageMain extends XMLView {
      * are more than 9 results, matching the reset in onSuccess.
      */
     private void handleViewVisibility() {
-        com.microsoft.clarity.fp0.c.f().q(new ScrollNavigationBarEvent(isHide));
+        EventBus.getDefault().post(new ScrollNavigationBarEvent(isHide));
         if (mTotalCount > 9) {
             excuteNewFilterAnimation(isHide);
         }
@@ -716,7 +730,7 @@ public class CategoryPageMain extends XMLView {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        com.microsoft.clarity.wi.a_2.a().b().h(editItem.storeId, sku, wareNum, mCartStateReportParam);
+        TradeBridgeManager.getInstance().getTradeService().h(editItem.storeId, sku, wareNum, mCartStateReportParam);
         /**
          * 加车上报
          */
@@ -819,7 +833,7 @@ public class CategoryPageMain extends XMLView {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    com.microsoft.clarity.wi.a_2.a().b().d(wareDetailSummary.storeId, wareDetailSummary.sku, mCartStateReportParam);
+                    TradeBridgeManager.getInstance().getTradeService().d(wareDetailSummary.storeId, wareDetailSummary.sku, mCartStateReportParam);
                     // Positions are reported 1-based, and a negative position is clamped first.
                     // Example: -1 reports "1".
                     int realPos = Math.max(position, 0);
@@ -862,11 +876,11 @@ public class CategoryPageMain extends XMLView {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    com.microsoft.clarity.wi.a_2.a().b().h(wareDetailSummary.storeId, wareDetailSummary.sku, -1, mCartStateReportParam);
+                    TradeBridgeManager.getInstance().getTradeService().h(wareDetailSummary.storeId, wareDetailSummary.sku, -1, mCartStateReportParam);
                     int realPos = Math.max(position, 0);
                     submitSearchClickStatistics(wareDetailSummary, "2", (realPos + 1) + "", "");
                 } else if (index == 3) {
-                    int num = com.microsoft.clarity.wi.a_2.a().b().k(wareDetailSummary.storeId, wareDetailSummary.sku);
+                    int num = TradeBridgeManager.getInstance().getTradeService().k(wareDetailSummary.storeId, wareDetailSummary.sku);
                     // editItem and editPosition must be set before the dialog, because updateCart
                     // reads them when the count comes back.
                     editItem = wareDetailSummary;
@@ -898,8 +912,8 @@ public class CategoryPageMain extends XMLView {
                 // Only the idle state matters. When e.k0 fails, sl.b.c is called and the method
                 // returns, so the load-more and the cart reset below are skipped.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    if (!e.k0(getContext())) {
-                        com.microsoft.clarity.sl.b.c(getContext());
+                    if (!AndroidUtil.isNetworkAvailable(getContext())) {
+                        ToastUtil.c(getContext());
                         return;
                     }
                     int itemCount = wrapHeaderFooterAdapter.getItemCount();
@@ -912,7 +926,7 @@ public class CategoryPageMain extends XMLView {
                         }
                     }
                     isCartVisible = true;
-                    com.microsoft.clarity.vh.a_2.b().a().d1(false);
+                    AppBridgeManager.getInstance().getAppService().d1(false);
                     com.microsoft.clarity.wj.c.i().g();
                 }
             }
@@ -966,7 +980,7 @@ public class CategoryPageMain extends XMLView {
                 // visible again when the list goes idle.
                 if ((scrollY1 > 200 || scrollY2 < -200) && isCartVisible && dy != 0) {
                     isCartVisible = false;
-                    com.microsoft.clarity.vh.a_2.b().a().d1(true);
+                    AppBridgeManager.getInstance().getAppService().d1(true);
                 }
                 // Direction is only worked out when the first child's offset has changed. It comes
                 // from the change in last visible position, or, when that is the same, from the
@@ -1041,8 +1055,8 @@ public class CategoryPageMain extends XMLView {
                     // Here the load-more is also tried during scrolling, not only at idle. The
                     // result-count and isLoading checks stop duplicate requests.
                     if (wareListData.size() < mTotalCount && visibleLastIndex > lastPosition) {
-                        if (!e.k0(getContext())) {
-                            com.microsoft.clarity.sl.b.c(getContext());
+                        if (!AndroidUtil.isNetworkAvailable(getContext())) {
+                            ToastUtil.c(getContext());
                             return;
                         }
                         if (!isLoading) {
@@ -1127,7 +1141,7 @@ public class CategoryPageMain extends XMLView {
      * starts from targetH, not from the current height.
      */
     private void excuteNewFilterAnimation(boolean doAnimation) {
-        final int targetH = e.g(getContext(), 40);
+        final int targetH = AndroidUtil.dp2px(getContext(), 40);
         final int beginH = outerSortFilterView.getHeight();
         ValueAnimator anim = null;
         if (doAnimation) {
@@ -1223,13 +1237,13 @@ public class CategoryPageMain extends XMLView {
     }
 
     /**
-     * A cell width of (e.O - e.g(100)) / 3 is passed even in one-column mode. Example: 1080 and
+     * A cell width of (e.O - AndroidUtil.dp2px(100)) / 3 is passed even in one-column mode. Example: 1080 and
      * 300 give 260.
      */
     public void setRvLayoutManager() {
         initRvLayoutManager();
         rwWareList.setItemAnimator(null);
-        int width = (e.O(getContext()) - e.g(getContext(), 100)) / 3;
+        int width = (AndroidUtil.getScreenWidth(getContext()) - AndroidUtil.dp2px(getContext(), 100)) / 3;
         mWareListAdapter.Q(is3N, width);
         wrapHeaderFooterAdapter.notifyDataSetChanged();
     }
@@ -1257,7 +1271,7 @@ public class CategoryPageMain extends XMLView {
                 // After filtering, the server's tip is shown in place of the image, but only when
                 // tip text is present.
                 if (isFilterRequest) {
-                    if (mNoResultData != null&&!j.o0(mNoResultData.resultTip)) {
+                    if (mNoResultData != null&&!StringUtil.isEmpty(mNoResultData.resultTip)) {
                         mEmptyView.hideImage();
                         mEmptyView.setRecommendEmptyRootVisibility(true);
                         mNoResultTip = mNoResultData.resultTip;
@@ -1392,7 +1406,7 @@ public class CategoryPageMain extends XMLView {
             /**
              * 本地搜索,需要联动storeid和venderid
              */
-            if (j.o0(mStoreId) || j.o0(mVenderId) || mStoreId.equalsIgnoreCase("0") || mVenderId.equalsIgnoreCase("0")) {
+            if (StringUtil.isEmpty(mStoreId) || StringUtil.isEmpty(mVenderId) || mStoreId.equalsIgnoreCase("0") || mVenderId.equalsIgnoreCase("0")) {
                 if (storeType == 0) {
                     if (mSelectStoreInfo != null) {
                         mVenderId = mSelectStoreInfo.venderId;
@@ -1434,7 +1448,7 @@ public class CategoryPageMain extends XMLView {
             }
         }
         final String keyword = searchParam.keyword;
-        HashMap<String, String> headerParams = k.r().e("", "");
+        HashMap<String, String> headerParams = RequestManager.getInstance().getHeaders("", "");
         if (!TextUtils.isEmpty(venderStoreIds)) {
             headerParams.put("venderStoreIds", venderStoreIds);
         }
@@ -1447,13 +1461,13 @@ public class CategoryPageMain extends XMLView {
         searchRecallAbt = ABTestingManager.INSTANCE.getAbValue("Search_recall_abt");
 
         String abtTags = "Search_ranking_abt="+searchRankingAbt+",Search_recall_abt="+searchRecallAbt;
-        headerParams = k.r().e("", "");
+        headerParams = RequestManager.getInstance().getHeaders("", "");
         headerParams.put("X-DFI-AB-TAGS", abtTags);
 
-        mWareListLoadController = k.r().d(mStoreId, mVenderId, com.microsoft.clarity.pm.a_2.g.a, searchParam.toJsonString(), WareSearchResult.class, new f<WareSearchResult>() {
+        mWareListLoadController = RequestManager.getInstance().d(mStoreId, mVenderId, com.microsoft.clarity.pm.a_2.g.a, searchParam.toJsonString(), WareSearchResult.class, new RequestListener<WareSearchResult>() {
             @Override
             public void onError(final String errCode, String errMsg) {
-                Map<String, String> headerParams = k.r().e("", "");
+                Map<String, String> headerParams = RequestManager.getInstance().getHeaders("", "");
                 // 清除venderStoreIds
                 headerParams.remove("venderStoreIds");
                 // Only a refresh changes the empty view: code -1000 shows the network-failure
@@ -1482,7 +1496,7 @@ public class CategoryPageMain extends XMLView {
 
             @Override
             public void onSuccess(WareSearchResult result) {
-                Map<String, String> headerParams = k.r().e("", "");
+                Map<String, String> headerParams = RequestManager.getInstance().getHeaders("", "");
                 // 清除venderStoreIds
                 headerParams.remove("venderStoreIds");
                 isLoading = false;
@@ -1503,19 +1517,19 @@ public class CategoryPageMain extends XMLView {
                 // "multiVender=1" goes to v1. A URL containing "flowDeliveryTimeType" is posted as
                 // a SearchHotPopularWordEvent. Any other http URL also goes to v1. In each case
                 // the list data is left untouched.
-                if (result != null && !j.o0(result.redirectUrl) && pageType == PAGETYPE_SEARCH) {
+                if (result != null && !StringUtil.isEmpty(result.redirectUrl) && pageType == PAGETYPE_SEARCH) {
                     String url = result.redirectUrl;
                     if (url.startsWith("http")) {
                         if (result.redirectUrl.contains("multiVender=1")) {
-                            com.microsoft.clarity.vh.a_2.b().a().v1("forward", result.redirectUrl);
+                            AppBridgeManager.getInstance().getAppService().goWithClearPush("forward", result.redirectUrl);
                         } else {
                             if (result.redirectUrl.contains("flowDeliveryTimeType")) {
                                 if (g.g()) {
                                     com.microsoft.clarity.bh.e.e().w = true;
                                 }
-                                com.microsoft.clarity.fp0.c.f().q(new SearchHotPopularWordEvent(url));
+                                EventBus.getDefault().post(new SearchHotPopularWordEvent(url));
                             } else {
-                                com.microsoft.clarity.vh.a_2.b().a().v1("forward", result.redirectUrl);
+                                AppBridgeManager.getInstance().getAppService().goWithClearPush("forward", result.redirectUrl);
                             }
                         }
                     }
@@ -1613,8 +1627,8 @@ public class CategoryPageMain extends XMLView {
                         tvErrorCorrect.setVisibility(View.GONE);
                     }
                     int itemCount = (noWareResult == 1) ? 0 : wareSearchResult.wareList.size();
-                    String storeId = com.microsoft.clarity.bi.a_2.b().a().g();
-                    String venderId = com.microsoft.clarity.bi.a_2.b().a().i();
+                    String storeId = CmsBridgeManager.getInstance().getCmsService().getSelectStoreId();
+                    String venderId = CmsBridgeManager.getInstance().getCmsService().getSelectVenderId();
                     if (storeType == 0) {
                         submitCategoryPVStatistics((noWareResult == 1) ? "0" : "1", (noWareResult == 1) ? 0 : itemCount, storeId, venderId);
                     } else {
@@ -1715,9 +1729,9 @@ public class CategoryPageMain extends XMLView {
                             mBrandName.setText(wareSearchResult.brandAdData.name);
                             mBrandAdLogo.setCircle("#e5e5e5", 1f, "#ffffff");
                             mBrandAdLogo.setImageUrl(wareSearchResult.brandAdData.logo);
-                            mBrandAdImg.setCornersRadius(e.g(getContext(), 6));
+                            mBrandAdImg.setCornersRadius(AndroidUtil.dp2px(getContext(), 6));
                             mBrandAdImg.setImageUrl(wareSearchResult.brandAdData.adImg);
-                            if (!j.o0(wareSearchResult.brandAdData.followerNumText)) {
+                            if (!StringUtil.isEmpty(wareSearchResult.brandAdData.followerNumText)) {
                                 tvBrandFans.setVisibility(View.VISIBLE);
                                 tvBrandFans.setText(wareSearchResult.brandAdData.followerNumText);
                             } else {
@@ -1728,7 +1742,7 @@ public class CategoryPageMain extends XMLView {
                             View.OnClickListener listener = new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    if (wareSearchResult.brandAdData != null && !j.o0(wareSearchResult.brandAdData.link)) {
+                                    if (wareSearchResult.brandAdData != null && !StringUtil.isEmpty(wareSearchResult.brandAdData.link)) {
                                         navigator.forward(wareSearchResult.brandAdData.link);
                                     }
                                 }
@@ -1753,7 +1767,7 @@ public class CategoryPageMain extends XMLView {
                         queryIDList.clear();
                         queryIDList.add(wareSearchResult.queryID);
                     }
-                    if (com.microsoft.clarity.ki.a_2.a().b().q() && wareSearchResult.searchCoupons != null && wareSearchResult.searchCoupons.coupon != null && !wareSearchResult.searchCoupons.coupon.isEmpty()) {
+                    if (MineBridgeManager.getInstance().getMineService().isLogin() && wareSearchResult.searchCoupons != null && wareSearchResult.searchCoupons.coupon != null && !wareSearchResult.searchCoupons.coupon.isEmpty()) {
                         // 展示优惠券弹窗
                         new com.microsoft.clarity.bn.j(getContext(), wareSearchResult.searchCoupons).show();
                     }
@@ -1773,7 +1787,7 @@ public class CategoryPageMain extends XMLView {
     }
 
     /**
-     * Rate 1 offsets by the banner height and rate 0 by e.g(45). Other rates leave the offset
+     * Rate 1 offsets by the banner height and rate 0 by AndroidUtil.dp2px(45). Other rates leave the offset
      * unchanged.
      */
     public void layoutWareList() {
@@ -1781,7 +1795,7 @@ public class CategoryPageMain extends XMLView {
         if (Float.compare(albumScrollRate, 1.0f) == 0) {
             setListOffset(bannerHeight);
         } else if (Float.compare(albumScrollRate, 0.0f) == 0) {
-            setListOffset(e.g(getContext(), 45));
+            setListOffset(AndroidUtil.dp2px(getContext(), 45));
         }
     }
 
@@ -1809,8 +1823,8 @@ public class CategoryPageMain extends XMLView {
         if (list != null && list.size() >= 1) {
             String imgUrl = list.get(0).imgUrl;
             final String url = list.get(0).url;
-            int width = e.O(getContext()) - e.g(getContext(), 90);
-            bannerHeight = e.g(getContext(), 80);
+            int width = AndroidUtil.getScreenWidth(getContext()) - AndroidUtil.dp2px(getContext(), 90);
+            bannerHeight = AndroidUtil.dp2px(getContext(), 80);
             ivBanner.setScaleType(ScalingUtils.ScaleType.FIT_XY);
             ivBanner.setVisibility(View.VISIBLE);
             ivBanner.setImageUrl(imgUrl, width, bannerHeight);
@@ -1842,7 +1856,7 @@ public class CategoryPageMain extends XMLView {
             ivScrollTop.setVisibility(GONE);
             FrameLayout.LayoutParams mFootPrintParams = (FrameLayout.LayoutParams) ivEnterSearchFeedbackPage.getLayoutParams();
             if (mFootPrintParams != null) {
-                mFootPrintParams.bottomMargin = e.g(getContext(), 75);
+                mFootPrintParams.bottomMargin = AndroidUtil.dp2px(getContext(), 75);
                 ivEnterSearchFeedbackPage.requestLayout();
             }
         } else {
@@ -1853,7 +1867,7 @@ public class CategoryPageMain extends XMLView {
                     ivScrollTop.setVisibility(GONE);
                     FrameLayout.LayoutParams mFootPrintParams = (FrameLayout.LayoutParams) ivEnterSearchFeedbackPage.getLayoutParams();
                     if (mFootPrintParams != null) {
-                        mFootPrintParams.bottomMargin = e.g(getContext(), 20);
+                        mFootPrintParams.bottomMargin = AndroidUtil.dp2px(getContext(), 20);
                         ivEnterSearchFeedbackPage.requestLayout();
                     }
                 }
@@ -1930,10 +1944,10 @@ public class CategoryPageMain extends XMLView {
      * Empty values become null, and the reports treat null as empty.
      */
     public void setCountParams(String countScene, int curbussiness, int countFloor, String countType, int countPosition) {
-        mCountScene = j.o0(countScene) ? null : countScene;
+        mCountScene = StringUtil.isEmpty(countScene) ? null : countScene;
         mCountcurBussiness = curbussiness;
         mCountFloor = countFloor;
-        mCountType = j.o0(countType) ? null : countType;
+        mCountType = StringUtil.isEmpty(countType) ? null : countType;
         mCountPosition = countPosition;
     }
 
@@ -1955,7 +1969,7 @@ public class CategoryPageMain extends XMLView {
             return;
         }
         if (followVo != null) {
-            if (!j.o0(followVo.followerNumText)) {
+            if (!StringUtil.isEmpty(followVo.followerNumText)) {
                 tvBrandFans.setVisibility(View.VISIBLE);
                 tvBrandFans.setText(followVo.followerNumText);
             } else {
@@ -2020,12 +2034,12 @@ public class CategoryPageMain extends XMLView {
                  * 拿不到mStoreId和mVenderId时使用当前门店
                  */
                 if (TextUtils.isEmpty(mStoreId)) {
-                    storeId = com.microsoft.clarity.bi.a_2.b().a().g();
+                    storeId = CmsBridgeManager.getInstance().getCmsService().getSelectStoreId();
                 } else {
                     storeId = mStoreId;
                 }
                 if (TextUtils.isEmpty(mVenderId)) {
-                    venderId = com.microsoft.clarity.bi.a_2.b().a().i();
+                    venderId = CmsBridgeManager.getInstance().getCmsService().getSelectVenderId();
                 } else {
                     venderId = mVenderId;
                 }
@@ -2217,12 +2231,12 @@ public class CategoryPageMain extends XMLView {
                  * 拿不到mStoreId和mVenderId时使用当前门店
                  */
                 if (TextUtils.isEmpty(mStoreId)) {
-                    storeId = com.microsoft.clarity.bi.a_2.b().a().g();
+                    storeId = CmsBridgeManager.getInstance().getCmsService().getSelectStoreId();
                 } else {
                     storeId = mStoreId;
                 }
                 if (TextUtils.isEmpty(mVenderId)) {
-                    venderId = com.microsoft.clarity.bi.a_2.b().a().i();
+                    venderId = CmsBridgeManager.getInstance().getCmsService().getSelectVenderId();
                 } else {
                     venderId = mVenderId;
                 }
@@ -2431,7 +2445,7 @@ public class CategoryPageMain extends XMLView {
                     filterNewDialog.m0();
                     isFilterRequest = true;
                     pageNum = 1;
-                    String lastEditorJsonData = com.microsoft.clarity.tj.i.H();
+                    String lastEditorJsonData = SharedUtils.H();
                     // selectedNewUiList is cleared in place, and the checked children are then
                     // added to that same list object.
                     if (selectedNewUiList != null) {
@@ -2474,10 +2488,10 @@ public class CategoryPageMain extends XMLView {
                     // selected, and then applies it through onShowResultClick.
                     filterNewDialog.dismiss();
                     if (hasChangedNewUiList != null) {
-                        com.microsoft.clarity.tj.i.W0(new Gson().toJson(hasChangedNewUiList));
+                        SharedUtils.W0(new Gson().toJson(hasChangedNewUiList));
                     }
                     if (selectedNewUiList == null || selectedNewUiList.size() == 0) {
-                        com.microsoft.clarity.tj.i.W0("");
+                        SharedUtils.W0("");
                         originaBtnTxt = getContext().getString(R.string.category_show_result);
                     }
                     onShowResultClick();
@@ -2536,7 +2550,7 @@ public class CategoryPageMain extends XMLView {
      * is selected the chips are hidden and the method returns before the filter statistic is sent.
      */
     public void onShowResultClick() {
-        String lastEditorJsonData = com.microsoft.clarity.tj.i.H();
+        String lastEditorJsonData = SharedUtils.H();
         if (!TextUtils.isEmpty(lastEditorJsonData)) {
             filterNewProperties = new Gson().fromJson(lastEditorJsonData, new TypeToken<List<Property>>() {
             }.getType());
@@ -2790,8 +2804,8 @@ public class CategoryPageMain extends XMLView {
                     List<Property> property1 = filterNewProperties.get(m).childProperties;
                     if (property1 != null && property1.size() > 0) {
                         for (int k = 0; k < property1.size(); k++) {
-                            if (property.childPropertyId.equals(property1.get(k).propertyId)) {
-                                outerSelectedDataMap.put(property1.get(k), -1);
+                            if (property.childPropertyId.equals(property1.get(RequestManager).propertyId)) {
+                                outerSelectedDataMap.put(property1.get(RequestManager), -1);
                             }
                         }
                     }

@@ -1,5 +1,19 @@
 package com.df.module.category.views;
 
+
+
+
+
+
+
+
+import com.df.framework.storage.SharedUtils;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.df.framework.module.bridge.mine.manager.MineBridgeManager;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
+import org.greenrobot.eventbus.EventBus;
+import com.df.framework.network.listener.RequestListener;
 import android.content.Context;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -52,11 +66,11 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.microsoft.clarity.an.h;
 import com.microsoft.clarity.bh.g;
-import com.microsoft.clarity.bi.a_2;
+import com.df.framework.module.bridge.cms.manager.CmsBridgeManager;
 import com.microsoft.clarity.bn.i;
-import com.microsoft.clarity.ck.j;
-import com.microsoft.clarity.h70.l;
-import com.microsoft.clarity.kj.k;
+import com.df.framework.utils.text.StringUtil;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.df.framework.network.RequestManager;
 import com.microsoft.clarity.nj.c;
 import com.microsoft.clarity.ph.b;
 import com.microsoft.clarity.ph.f;
@@ -314,7 +328,7 @@ public class CategoryPageMainV1 extends XMLView {
                     e.printStackTrace();
                 }
 
-                com.microsoft.clarity.wi.a_2.a().b()
+                TradeBridgeManager.getInstance().getTradeService()
                         .d(data.storeId, data.sku, mTrackBean);
                 // A negative adapter position is reported as 0.
                 if (position < 0) {
@@ -352,11 +366,11 @@ public class CategoryPageMainV1 extends XMLView {
                     e.printStackTrace();
                 }
 
-                com.microsoft.clarity.wi.a_2.a().b()
+                TradeBridgeManager.getInstance().getTradeService()
                         .h(data.storeId, data.sku, -1, mTrackBean);
             } else if (action == 3) {
                 // The dialog starts from the quantity currently recorded for this store and sku.
-                int count = com.microsoft.clarity.wi.a_2.a().b().k(data.storeId, data.sku);
+                int count = TradeBridgeManager.getInstance().getTradeService().k(data.storeId, data.sku);
                 showInputCountDialog(data, count);
             }
         });
@@ -388,7 +402,7 @@ public class CategoryPageMainV1 extends XMLView {
                 }
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     isCartVisible = true;
-                    com.microsoft.clarity.vh.a_2.b().a().d1(false);
+                    AppBridgeManager.getInstance().getAppService().d1(false);
                     com.microsoft.clarity.wj.c.i().g();
                 }
             }
@@ -424,7 +438,7 @@ public class CategoryPageMainV1 extends XMLView {
 
                 int translationY = (int) wareListHeaderView.getY();
 
-                com.microsoft.clarity.fp0.c.f().q(new HomeScrollDyEvent(translationY));
+                EventBus.getDefault().post(new HomeScrollDyEvent(translationY));
                 // Downward drags add positive dy to scrollY1, and upward drags add negative dy to
                 // scrollY2. The two accumulators act as hysteresis, so small jitters do not toggle
                 // the header.
@@ -444,7 +458,7 @@ public class CategoryPageMainV1 extends XMLView {
                     // The filter bar is only moved when there are more than 9 results. The result
                     // handler forces it visible for 9 or fewer.
                     if (mTotalCount > 9) {
-                        com.microsoft.clarity.fp0.c.f().q(new CatePageNewFilterScrollEvent(isHide));
+                        EventBus.getDefault().post(new CatePageNewFilterScrollEvent(isHide));
                     }
                     scrollY1 = 0;
                     scrollY2 = 0;
@@ -455,7 +469,7 @@ public class CategoryPageMainV1 extends XMLView {
                     isHide = false;
                     handleViewVisibility(false);
                     if (mTotalCount > 9) {
-                        com.microsoft.clarity.fp0.c.f().q(new CatePageNewFilterScrollEvent(isHide));
+                        EventBus.getDefault().post(new CatePageNewFilterScrollEvent(isHide));
                     }
                     scrollY1 = 0;
                     scrollY2 = 0;
@@ -470,14 +484,14 @@ public class CategoryPageMainV1 extends XMLView {
                     if (isCartVisible) {
                         if (dy != 0) {
                             isCartVisible = false;
-                            com.microsoft.clarity.vh.a_2.b().a().d1(true);
+                            AppBridgeManager.getInstance().getAppService().d1(true);
                         }
                     }
                 }
 
                 if (!isCartVisible && !recyclerView.canScrollVertically(-1)) {
                     isCartVisible = true;
-                    com.microsoft.clarity.vh.a_2.b().a().d1(false);
+                    AppBridgeManager.getInstance().getAppService().d1(false);
                 }
             }
         });
@@ -508,9 +522,9 @@ public class CategoryPageMainV1 extends XMLView {
     private void initRefreshlayout() {
         if (pageType == PAGETYPE_MAIN) {
             refreshLayout.k0(false);
-            refreshLayout.p0(new com.microsoft.clarity.l70.d() {
+            refreshLayout.p0(new OnRefreshListener() {
                 @Override
-                public void f(l lVar) {
+                public void f(RefreshLayout lVar) {
                     // Marks the refresh as a pull so the list stays on screen and the refresh
                     // header is finished in the callbacks.
                     isPulling = true;
@@ -711,7 +725,7 @@ public class CategoryPageMainV1 extends XMLView {
     }
 
     private List<CategoryStoresParam> getCurrentBusinessesInfoList() {
-        StoreInfo storeInfo = a_2.b().a().p();
+        StoreInfo storeInfo = CmsBridgeManager.getInstance().getCmsService().getSelectStoreInfo();
         List<BusinessInfo> businessList = new ArrayList<>();
         if (storeInfo != null) {
             businessList = storeInfo.businessTypes;
@@ -754,8 +768,8 @@ public class CategoryPageMainV1 extends XMLView {
         } else if (mBusinessCode == 1) {
             searchParam.stores = null;
             if (TextUtils.isEmpty(mStoreId) && TextUtils.isEmpty(mVenderId)) {
-                mStoreId = a_2.b().a().g();
-                mVenderId = a_2.b().a().i();
+                mStoreId = CmsBridgeManager.getInstance().getCmsService().getSelectStoreId();
+                mVenderId = CmsBridgeManager.getInstance().getCmsService().getSelectVenderId();
             }
         } else {
             searchParam.stores = null;
@@ -769,7 +783,7 @@ public class CategoryPageMainV1 extends XMLView {
 
         // Only offline pages may send sortTopSku. In every other case it is reset to null so a
         // previous value does not carry over.
-        if (pageType == PAGETYPE_OFFLINE && !j.o0(promotionTopSku)) {
+        if (pageType == PAGETYPE_OFFLINE && !StringUtil.isEmpty(promotionTopSku)) {
             //认为这是带活动的离线精选商品列表页
             searchParam.sortTopSku = new ArrayList<>();
             searchParam.sortTopSku.add(promotionTopSku);
@@ -826,8 +840,8 @@ public class CategoryPageMainV1 extends XMLView {
         // to categoryLevel before this point does not reach the server.
         searchParam.categoryLevel = buryPointCategoryLevel;
 
-        HashMap<String, String> cookies = k.r().e("", "");
-        // Added to the map returned by k.r().e only for cross-store pages. Both the success and
+        HashMap<String, String> cookies = RequestManager.getInstance().getHeaders("", "");
+        // Added to the map returned by RequestManager.getInstance().e only for cross-store pages. Both the success and
         // the error callback remove the entry again.
         if (!TextUtils.isEmpty(venderStoreIds)) {
             cookies.put("venderStoreIds", venderStoreIds);
@@ -837,23 +851,23 @@ public class CategoryPageMainV1 extends XMLView {
         // Yields "Search_ranking_abt=<variant>,Search_recall_abt=<variant>" from the two current
         // AB variants.
         String tagTions = "Search_ranking_abt=" + abTestManager.getVariant("Search_ranking_abt") + ",Search_recall_abt=" + abTestManager.getVariant("Search_recall_abt");
-        HashMap<String, String> headers = k.r().e("", "");
+        HashMap<String, String> headers = RequestManager.getInstance().getHeaders("", "");
         headers.put("X-DFI-AB-TAGS", tagTions);
 
         // The endpoint is picked by pageType. The returned controller is kept so refreshWareList
         // can cancel a request still in flight.
-        mWareListLoadController = k.r().d(mStoreId, mVenderId,
+        mWareListLoadController = RequestManager.getInstance().d(mStoreId, mVenderId,
                 pageType == PAGETYPE_OFFLINE ? com.microsoft.clarity.pm.a_2.i.a : com.microsoft.clarity.pm.a_2.g.a,
                 searchParam.toJsonString(),
                 WareSearchResult.class,
-                new com.microsoft.clarity.nj.f<WareSearchResult>() {
+                new RequestListener<WareSearchResult>() {
                     @Override
                     public void onSuccess(WareSearchResult result) {
-                        HashMap<String, String> cookies = k.r().e("", "");
+                        HashMap<String, String> cookies = RequestManager.getInstance().getHeaders("", "");
                         cookies.remove("venderStoreIds");
 
                         submitCategoryPVStatistics(result != null && result.wareList != null && result.wareList.size() > 0 ? "1" : "0", result != null && result.wareList != null && result.wareList.size() > 0 ? result.wareList.size() : 0);
-                        com.microsoft.clarity.fp0.c.f().q(new CatePageMainV1ScrollEvent(1));
+                        EventBus.getDefault().post(new CatePageMainV1ScrollEvent(1));
                         if (filterNewDialog != null) {
                             filterNewDialog.O();
                         }
@@ -985,7 +999,7 @@ public class CategoryPageMainV1 extends XMLView {
                         // With 9 or fewer results the filter bar is forced visible. The scroll
                         // handler never hides it in that case.
                         if (mTotalCount <= 9) {
-                            com.microsoft.clarity.fp0.c.f().q(new CatePageNewFilterScrollEvent(false));
+                            EventBus.getDefault().post(new CatePageNewFilterScrollEvent(false));
                         }
                         calcPages();
                         // Only a first page scrolls back to the top. Appended pages keep the
@@ -995,7 +1009,7 @@ public class CategoryPageMainV1 extends XMLView {
                         }
                         isPulling = false;
 
-                        if (com.microsoft.clarity.ki.a_2.a().b().q() && wareSearchResult.searchCoupons != null && wareSearchResult.searchCoupons.coupon != null && !wareSearchResult.searchCoupons.coupon.isEmpty()) {
+                        if (MineBridgeManager.getInstance().getMineService().isLogin() && wareSearchResult.searchCoupons != null && wareSearchResult.searchCoupons.coupon != null && !wareSearchResult.searchCoupons.coupon.isEmpty()) {
                             new com.microsoft.clarity.bn.j(getContext(), wareSearchResult.searchCoupons).show();
                         }
 
@@ -1005,14 +1019,14 @@ public class CategoryPageMainV1 extends XMLView {
                             filterMainProperties = wareSearchResult.properties;
                             wareSearchResult.filterNewProperties = wareSearchResult.properties;
 
-                            com.microsoft.clarity.fp0.c.f().q(new CatePageGetWareDataSuccessEvent(wareSearchResult));
+                            EventBus.getDefault().post(new CatePageGetWareDataSuccessEvent(wareSearchResult));
                             resetCacheFilterData();
                         }
                     }
 
                     @Override
                     public void onError(String code, String errMsg) {
-                        HashMap<String, String> cookies = k.r().e("", "");
+                        HashMap<String, String> cookies = RequestManager.getInstance().getHeaders("", "");
                         cookies.remove("venderStoreIds");
 
                         submitCategoryPVStatistics("0", 0);
@@ -1212,7 +1226,7 @@ public class CategoryPageMainV1 extends XMLView {
                     // Confirm: the cached filter JSON is parsed to rebuild both the request
                     // filters and the selected list. When nothing is cached, every option is
                     // unchecked instead.
-                    String cachedFilters = com.microsoft.clarity.tj.i.E();
+                    String cachedFilters = SharedUtils.E();
                     if (selectedNewUiList != null) {
                         selectedNewUiList.clear();
                     }
@@ -1251,13 +1265,13 @@ public class CategoryPageMainV1 extends XMLView {
                     // The changed list is cached first. With no selection the cache is overwritten
                     // with "" and the button text falls back to its default.
                     if (hasChangedNewUiList != null) {
-                        com.microsoft.clarity.tj.i.T0(new Gson().toJson(hasChangedNewUiList));
+                        SharedUtils.T0(new Gson().toJson(hasChangedNewUiList));
                     }
                     if (selectedNewUiList == null || selectedNewUiList.size() == 0) {
-                        com.microsoft.clarity.tj.i.T0("");
+                        SharedUtils.T0("");
                         originaBtnTxt = getContext().getString(R.string.category_show_result);
                     }
-                    com.microsoft.clarity.fp0.c.f().q(new FilterDialogShowResultEvent(isMainFilter));
+                    EventBus.getDefault().post(new FilterDialogShowResultEvent(isMainFilter));
                 }
 
                 @Override
@@ -1317,7 +1331,7 @@ public class CategoryPageMainV1 extends XMLView {
         // The cache and the selection are cleared only outside filter requests, so an active
         // filter session keeps them.
         if (!isFilterRequest) {
-            com.microsoft.clarity.tj.i.T0("");
+            SharedUtils.T0("");
             if (selectedNewUiList != null) {
                 selectedNewUiList.clear();
             }
@@ -1628,7 +1642,7 @@ public class CategoryPageMainV1 extends XMLView {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        com.microsoft.clarity.wi.a_2.a().b()
+        TradeBridgeManager.getInstance().getTradeService()
                 .h(storeId, sku, qty, mTrackBean);
     }
 
@@ -1669,7 +1683,7 @@ public class CategoryPageMainV1 extends XMLView {
     }
 
     public void handleViewVisibility(boolean needSlideHide) {
-        com.microsoft.clarity.fp0.c.f().q(new CatePageMainV1ScrollEvent(needSlideHide));
+        EventBus.getDefault().post(new CatePageMainV1ScrollEvent(needSlideHide));
     }
 
     /**

@@ -15,7 +15,7 @@ import com.df.module.category.bean.resp.Classify3;
 import com.df.module.category.bean.resp.NewCategoryBean;
 import com.priberix.gabridge.page.XMLView;
 import com.microsoft.clarity.an.c;
-import com.microsoft.clarity.ck.j;
+import com.df.framework.utils.text.StringUtil;
 import com.microsoft.clarity.um.b;
 import com.microsoft.clarity.vm.a_2;
 
@@ -211,7 +211,7 @@ public class CategoryPageMenu extends XMLView {
         List<Classify3> childList = null;
         int i = -1;
         // Group ids are matched ignoring case, and the first match wins.
-        if (!j.o0(str)) {
+        if (!StringUtil.isEmpty(str)) {
             for (int i2 = 0; i2 < list.size(); i2++) {
                 if (((Classify2) list.get(i2)).categoryId.equalsIgnoreCase(str)) {
                     i = i2;
@@ -222,7 +222,7 @@ public class CategoryPageMenu extends XMLView {
         // Stays 0 when no child id is given or none matches, so the group's first child is
         // selected.
         int childIndex = 0;
-        if (i >= 0 && !j.o0(str2)) {
+        if (i >= 0 && !StringUtil.isEmpty(str2)) {
             childList = ((Classify2) list.get(i)).childCategoryList;
             if (childList != null) {
                 for (int i4 = 0; i4 < childList.size(); i4++) {

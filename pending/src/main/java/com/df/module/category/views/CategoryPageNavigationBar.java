@@ -15,9 +15,9 @@ import android.widget.RelativeLayout;
 import com.df.framework.network.http.CategoryStoresParam;
 import com.df.module.category.R;
 import com.priberix.gabridge.page.XMLView;
-import com.microsoft.clarity.tj.i;
+import com.df.framework.storage.SharedUtils;
 import com.microsoft.clarity.um.b;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.AndroidUtil;
 import com.microsoft.clarity.vj.x;
 
 import java.util.List;
@@ -109,7 +109,7 @@ public class CategoryPageNavigationBar extends XMLView {
      */
     public void setSearchBarWidthRate(float f) {
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.mSearchBarLayout.getLayoutParams();
-        float baseWidth = (float) (e.O(getContext()) - x.a(getContext(), 65.0f));
+        float baseWidth = (float) (AndroidUtil.getScreenWidth(getContext()) - x.a(getContext(), 65.0f));
         float shrinkWidth = (float) x.a(getContext(), 35.0f);
         layoutParams.width = (int) (baseWidth - ((1.0f - f) * shrinkWidth));
         this.mSearchBarLayout.setLayoutParams(layoutParams);
@@ -226,7 +226,7 @@ public class CategoryPageNavigationBar extends XMLView {
     public void setCategoryTabVisibility(int i) {
         // Accepts only GONE (8), INVISIBLE (4) and VISIBLE. Any other value is ignored.
         if (i == 8 || i == 4 || i == View.VISIBLE) {
-            this.tvChooseCategoryType.setVisibility(i);
+            this.tvChooseCategoryType.setVisibility(SharedUtils);
         }
     }
 

@@ -15,12 +15,12 @@ import androidx.annotation.Nullable;
 import com.df.framework.network.http.CategoryStoresParam;
 import com.df.framework.views.homepage.HomeBusinessTabView;
 import com.df.module.category.R;
-import com.microsoft.clarity.bi.a_2;
-import com.microsoft.clarity.k7.d;
+import com.df.framework.module.bridge.cms.manager.CmsBridgeManager;
+import androidx.databinding.DataBindingUtil;
 import com.microsoft.clarity.sm.y;
-import com.microsoft.clarity.tj.i;
+import com.df.framework.storage.SharedUtils;
 import com.microsoft.clarity.um.b;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.AndroidUtil;
 
 import java.util.List;
 
@@ -62,16 +62,16 @@ public class CategoryStoreTabsView extends FrameLayout implements View.OnClickLi
 
     public void init() {
         // The inflated layout is attached to this view (attachToRoot true).
-        binding = (y) d.j(LayoutInflater.from(getContext()), R.layout.view_category_store_tabs, this, true);
+        binding = (y) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_category_store_tabs, this, true);
         rootLayout=binding.J;
         tabContainer =binding.I;
         
         // -1 means no tab is selected before the first bindTabs.
         selectedIndex = -1;
-        tabPadding = e.g(getContext(), 20);
-        tabHeight = e.g(getContext(), TAB_HEIGHT);
+        tabPadding = AndroidUtil.dp2px(getContext(), 20);
+        tabHeight = AndroidUtil.dp2px(getContext(), TAB_HEIGHT);
         ViewGroup.LayoutParams layoutParams=rootLayout.getLayoutParams();
-        layoutParams.height=e.g(getContext(), TAB_HEIGHT);
+        layoutParams.height=AndroidUtil.dp2px(getContext(), TAB_HEIGHT);
         rootLayout.setLayoutParams(layoutParams);
         firstLoad=true;
     }
@@ -81,7 +81,7 @@ public class CategoryStoreTabsView extends FrameLayout implements View.OnClickLi
      */
     public void bindTabs(List<CategoryStoresParam> businessTabs,int selectsBusinessCode,String name,String desc) {
         // -1 when no default business is available, so no tab is matched by that rule.
-        int defaultBusinessCode = a_2.b().a().T() != null ? a_2.b().a().T().businessCode : -1;
+        int defaultBusinessCode = CmsBridgeManager.getInstance().getCmsService().getSelectBusinessInfo() != null ? CmsBridgeManager.getInstance().getCmsService().getSelectBusinessInfo().businessCode : -1;
         int businessSize = businessTabs.size();
         tabContainer.removeAllViews();
         // Expects at least one tab. A single tab hides the row with INVISIBLE, so it still takes
@@ -99,13 +99,13 @@ public class CategoryStoreTabsView extends FrameLayout implements View.OnClickLi
             rootLayout.setVisibility(View.VISIBLE);
             tabViews = new HomeBusinessTabView[businessSize];
             for (int i = 0; i < businessSize; i++) {
-                CategoryStoresParam businessTab = businessTabs.get(i);
+                CategoryStoresParam businessTab = businessTabs.get(SharedUtils);
                 HomeBusinessTabView tabView = new HomeBusinessTabView(getContext());
 
-                tabView.setRootLayoutParamHeight(e.g(getContext(),TAB_HEIGHT));
+                tabView.setRootLayoutParamHeight(AndroidUtil.dp2px(getContext(),TAB_HEIGHT));
                 tabView.setData(businessTab);
                 tabViews[i] = tabView;
-                tabView.setTag(i);
+                tabView.setTag(SharedUtils);
                 tabView.setOnClickListener(this);
                 tabContainer.addView(tabView);
             }
@@ -123,22 +123,22 @@ public class CategoryStoreTabsView extends FrameLayout implements View.OnClickLi
                 if(!businessHasMatch){
                 if (!hasDefaultChosen) {
                     if (!hasDefaultBusiness) {
-                        if (businessTabs.get(i).defaultChosed) {
+                        if (businessTabs.get(SharedUtils).defaultChosed) {
                             selectedIndex = i;
                         }
-                        if (businessTabs.get(i).businessCode == localBusiness) {
+                        if (businessTabs.get(SharedUtils).businessCode == localBusiness) {
                             selectedIndex = i;
                             hasDefaultBusiness = true;
                         }
                     }
                     if (firstLoad) {
-                        if (businessTabs.get(i).businessCode == defaultBusinessCode) {
+                        if (businessTabs.get(SharedUtils).businessCode == defaultBusinessCode) {
                                 selectedIndex = i;
                                 hasDefaultChosen = true;
                         }
                     }
                 }
-                  if( businessTabs.get(i).businessCode == selectsBusinessCode){
+                  if( businessTabs.get(SharedUtils).businessCode == selectsBusinessCode){
                       selectedIndex = i;
                       businessHasMatch=true;
                   }

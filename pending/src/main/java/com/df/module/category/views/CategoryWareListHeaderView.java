@@ -20,8 +20,8 @@ import com.df.module.category.bean.resp.CategoryActivity;
 import com.df.module.category.views.search.SearchFilterPromotionView;
 import com.priberix.garouter.navigator.GANavigator;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.eh.b;
-import com.microsoft.clarity.k7.d;
+import com.df.framework.databury.BuryPointApi;
+import androidx.databinding.DataBindingUtil;
 import com.microsoft.clarity.sm.a0;
 import com.microsoft.clarity.vj.e;
 
@@ -65,7 +65,7 @@ public class CategoryWareListHeaderView extends FrameLayout {
         layoutInflater = LayoutInflater.from(getContext());
         // Inflated with no parent and not attached. These views only appear once the binding root
         // is added to a view hierarchy.
-        binding = (a0) d.j(LayoutInflater.from(getContext()), R.layout.view_category_warelist_header, null, false);
+        binding = (a0) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_category_warelist_header, null, false);
         container = binding.J;
         activityImage = binding.I;
         promotionView = binding.K;
@@ -120,7 +120,7 @@ public class CategoryWareListHeaderView extends FrameLayout {
             String url = activity.url;
             activityImage.setScaleType(ScalingUtils.ScaleType.FIT_XY);
             activityImage.setVisibility(VISIBLE);
-            activityImage.setCornersRadius(e.g(getContext(), 6));
+            activityImage.setCornersRadius(AndroidUtil.dp2px(getContext(), 6));
             activityImage.setImageUrl(imageUrl, 0, 0);
             activityImage.setOnClickListener(new OnClickListener() {
                 @Override
@@ -154,7 +154,7 @@ public class CategoryWareListHeaderView extends FrameLayout {
             });
 
             bannerImage.setScaleType(ScalingUtils.ScaleType.FIT_XY);
-            bannerImage.setCornersRadius(e.g(getContext(), 6));
+            bannerImage.setCornersRadius(AndroidUtil.dp2px(getContext(), 6));
             bannerImage.setImageUrl(banner.bannerUrl);
             bannerImage.setOnClickListener(view -> {
                 onBannerClick(banner, view);

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.df.framework.module.bean.cms.Property;
 import com.df.module.category.R;
 import com.priberix.gabridge.page.XMLView;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.AndroidUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,7 +94,7 @@ public class FilterSearchView extends XMLView {
     }
 
     public void hideKeyboard() {
-        e.n0(this.getContext(), etSearch, false);
+        AndroidUtil.isShowKeyboard(this.getContext(), etSearch, false);
     }
 
     /**

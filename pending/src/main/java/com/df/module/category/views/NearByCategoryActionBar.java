@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.df.module.category.R;
 import com.priberix.gabridge.page.XMLView;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.AndroidUtil;
 import com.microsoft.clarity.vj.x;
 
 /**
@@ -57,7 +57,7 @@ public class NearByCategoryActionBar extends XMLView implements View.OnClickList
 
     private void initView() {
         // 添加顶部间距
-        this.setPadding(0, e.P(this.getContext()), 0, 0);
+        this.setPadding(0, AndroidUtil.getStatusBarHeight(this.getContext()), 0, 0);
 
         mActionBack = (ImageView) findViewById(R.id.action_back);
         mActionSearchLayout = (RelativeLayout) findViewById(R.id.nearby_search_layout);

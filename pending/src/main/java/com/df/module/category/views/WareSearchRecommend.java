@@ -1,5 +1,11 @@
 package com.df.module.category.views;
 
+
+
+
+import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
+import org.greenrobot.eventbus.EventBus;
+import com.df.framework.utils.text.StringUtil;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -42,8 +48,8 @@ import com.microsoft.clarity.cn.b;
 import com.microsoft.clarity.eh.g;
 import com.microsoft.clarity.ph.f;
 import com.microsoft.clarity.sj.p;
-import com.microsoft.clarity.vh.a_2;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import com.df.framework.utils.AndroidUtil;
 import com.microsoft.clarity.wj.c;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 
@@ -191,7 +197,7 @@ public class WareSearchRecommend extends XMLView {
 
         // The free-shipping progress is filled and made visible only when it is enabled; otherwise
         // its visibility is not changed here.
-        FreeShippingData freeShippingData = a_2.b().a().z();
+        FreeShippingData freeShippingData = AppBridgeManager.getInstance().getAppService().z();
         this.isEnableShowFreeMailProgress = freeShippingData.isEnableShowFreeMailProgress;
         if (this.isEnableShowFreeMailProgress) {
             int diffPriceTotal = freeShippingData.progress;
@@ -207,7 +213,7 @@ public class WareSearchRecommend extends XMLView {
 
     private void excuteFooterRootAnimation(boolean isShow) {
         ObjectAnimator objectAnimator;
-        int dp48 = e.g(this.getContext(), 48);
+        int dp48 = AndroidUtil.dp2px(this.getContext(), 48);
         // With isShow true the progress bar moves from 0 to dp48 over 300 ms; with false it moves
         // back.
         if (isShow) {
@@ -409,7 +415,7 @@ public class WareSearchRecommend extends XMLView {
 
         // Free-text values (image URL, corner tags, name, bean JSON) are escaped so they cannot
         // break the query string. price stays 0 when the ware has no promotionWareVO.
-        String url = "app://DMWareDetailPage?@animate=magicmove&sku=" + summary.sku + "&magicImageUrl=" + UrlEncoder.escape(summary.wareImg) + "&magicTagUrls=" + UrlEncoder.escape(com.microsoft.clarity.ck.j.E0(summary.cornerMarkImgList, ",")) + "&title=" + UrlEncoder.escape(summary.wareName) + "&price=" + unitProPrice + "&stPageType=5&pageStoreId=" + summary.storeId + "&pageVenderId=" + summary.venderId + "&priceDisplay=" + summary.priceDisplay + "&searchClick=true&abtAddCartBeanJsonString=" + UrlEncoder.escape(GsonInstrumentation.toJson(new Gson(), bean));
+        String url = "app://DMWareDetailPage?@animate=magicmove&sku=" + summary.sku + "&magicImageUrl=" + UrlEncoder.escape(summary.wareImg) + "&magicTagUrls=" + UrlEncoder.escape(StringUtil.E0(summary.cornerMarkImgList, ",")) + "&title=" + UrlEncoder.escape(summary.wareName) + "&price=" + unitProPrice + "&stPageType=5&pageStoreId=" + summary.storeId + "&pageVenderId=" + summary.venderId + "&priceDisplay=" + summary.priceDisplay + "&searchClick=true&abtAddCartBeanJsonString=" + UrlEncoder.escape(GsonInstrumentation.toJson(new Gson(), bean));
         GANavigator.getInstance().forward(url);
     }
 
@@ -458,7 +464,7 @@ public class WareSearchRecommend extends XMLView {
 
         // editItem is dereferenced here outside any try block, so updateCart must only run after
         // an edit has set editItem.
-        com.microsoft.clarity.wi.a_2.a().b().h(this.editItem.storeId, sku, nowCount, submitParams);
+        TradeBridgeManager.getInstance().getTradeService().h(this.editItem.storeId, sku, nowCount, submitParams);
         //商品的点击
         this.submitClickStatistics(this.editItem, this.editPosition, "2");
 
@@ -475,9 +481,9 @@ public class WareSearchRecommend extends XMLView {
      * same isHide value.
      */
     public void handleViewVisibility() {
-        com.microsoft.clarity.fp0.c.f().q(new ScrollNavigationBarEvent(this.isHide));
+        EventBus.getDefault().post(new ScrollNavigationBarEvent(this.isHide));
         this.setTopBarVisibility(this.isHide);
-        a_2.b().a().d1(this.isHide);
+        AppBridgeManager.getInstance().getAppService().d1(this.isHide);
     }
 
     public void switch2N(boolean is3N) {
@@ -510,7 +516,7 @@ public class WareSearchRecommend extends XMLView {
         this.venderStoreIds = venderStoreIds;
         this.initRvLayoutManager();
         this.mAdapter = new b(this.getContext());
-        if (!com.microsoft.clarity.ck.j.o0(mListBO.resultTip)) {
+        if (!StringUtil.isEmpty(mListBO.resultTip)) {
             if (mListBO.resultTip.contains(searchKeyword)) {
                 SpannableString spannableString = new SpannableString(mListBO.resultTip);
                 // Only the first occurrence of the keyword gets the highlight style. For "milk
@@ -594,7 +600,7 @@ public class WareSearchRecommend extends XMLView {
                             ex.printStackTrace();
                         }
 
-                        com.microsoft.clarity.wi.a_2.a().b().d(bean.storeId, bean.sku, submitParams);
+                        TradeBridgeManager.getInstance().getTradeService().d(bean.storeId, bean.sku, submitParams);
 
 
                         // Click statistics use 1-based positions, so adapter position 0 is
@@ -641,11 +647,11 @@ public class WareSearchRecommend extends XMLView {
                             }
 
                             // Unlike branch 1, this call passes -1 as the count argument.
-                            com.microsoft.clarity.wi.a_2.a().b().h(bean.storeId, bean.sku, -1, submitParams);
+                            TradeBridgeManager.getInstance().getTradeService().h(bean.storeId, bean.sku, -1, submitParams);
                             WareSearchRecommend.this.submitClickStatistics(bean, pos + 1, "2");
                         } else if (btnType == 3) {
                             //编辑
-                            int nowCount = com.microsoft.clarity.wi.a_2.a().b().k(bean.storeId, bean.sku);
+                            int nowCount = TradeBridgeManager.getInstance().getTradeService().k(bean.storeId, bean.sku);
                             // editItem and editPosition must be set before the dialog opens,
                             // because updateCart reads them when the count comes back.
                             // editPosition is 1-based.
@@ -721,14 +727,14 @@ public class WareSearchRecommend extends XMLView {
         if (null != this.mWareListAdapter) {
             // Integer division drops the remainder. For example, if the two values are 1080 and
             // 300, the item width is 260.
-            int itemWidth = (e.O(this.getContext()) - e.g(this.getContext(), 100)) / 3;
+            int itemWidth = (AndroidUtil.getScreenWidth(this.getContext()) - AndroidUtil.dp2px(this.getContext(), 100)) / 3;
             this.mWareListAdapter.Q(this.is3N, itemWidth);
             this.wrapHeaderFooterAdapter.notifyDataSetChanged();
         }
     }
 
     public void setTopBarVisibility(boolean isHide) {
-        int tempHeight = e.g(this.getContext(), 120);
+        int tempHeight = AndroidUtil.dp2px(this.getContext(), 120);
         ValueAnimator animHide;
         if (isHide) {
             animHide = ValueAnimator.ofInt(tempHeight, 0);

@@ -17,8 +17,8 @@ import com.df.framework.module.bean.ware.WareDetailBean;
 import com.df.framework.views.waredetail.WareDetailSuitHorizontalScrollView;
 import com.df.module.waredetail.R;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.vj.e;
+import androidx.databinding.DataBindingUtil;
+import com.df.framework.utils.AndroidUtil;
 
 import java.util.List;
 
@@ -62,14 +62,14 @@ public class DetailPromotionListPopupView extends FrameLayout {
 
             View view = createPromotionItem(promotionInfo);
             promotionListContainer.addView(view);
-            // Every item after the first gets a top margin of e.g(getContext(), 12). The first
+            // Every item after the first gets a top margin of AndroidUtil.dp2px(getContext(), 12). The first
             // item has no extra margin.
             if (i != 0) {
                 // The cast holds because addView without params gives a LinearLayout child
                 // LinearLayout.LayoutParams. setLayoutParams is needed for the new margin to
                 // trigger a relayout.
                 LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) view.getLayoutParams();
-                lp.topMargin = e.g(getContext(), 12);
+                lp.topMargin = AndroidUtil.dp2px(getContext(), 12);
                 view.setLayoutParams(lp);
             }
         }
@@ -88,7 +88,7 @@ public class DetailPromotionListPopupView extends FrameLayout {
     }
 
     public final void initView(Context context) {
-        binding = (com.microsoft.clarity.bs.i0) d.j(
+        binding = (com.microsoft.clarity.bs.i0) DataBindingUtil.inflate(
                 LayoutInflater.from(context), R.layout.waredetail_promotion_popup_view, this, true);
 
         container = binding.I;

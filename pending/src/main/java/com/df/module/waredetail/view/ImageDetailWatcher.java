@@ -30,10 +30,10 @@ import com.df.module.waredetail.R;
 import com.df.module.waredetail.media.WareBannerVideoPlayer;
 import com.df.module.waredetail.media.WareBannerVideoPlayerController;
 import com.microsoft.clarity.bs.c0;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.sl.b;
-import com.microsoft.clarity.vh.a_2;
-import com.microsoft.clarity.vj.e;
+import androidx.databinding.DataBindingUtil;
+import com.df.lib.ui.toast.ToastUtil;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import com.df.framework.utils.AndroidUtil;
 import com.microsoft.clarity.zj.c;
 
 import java.util.ArrayList;
@@ -329,7 +329,7 @@ public class ImageDetailWatcher extends FrameLayout {
     public void onEventMainThread(CartUpdateEvent event) {
         if (getVisibility() == View.VISIBLE) {
             if (event.type == CartUpdateEvent.TYPE_ADD) {
-                b.e(getContext(), "商品已添加到购物车", Toast.LENGTH_SHORT);
+                ToastUtil.showSuccessToast(getContext(), "商品已添加到购物车", Toast.LENGTH_SHORT);
             }
         }
     }
@@ -363,7 +363,7 @@ public class ImageDetailWatcher extends FrameLayout {
         if (vo.isVideoType()) {
             setCartViewVisiable(true);
             if (videoPlayer.isIdle() || videoPlayer.isError()) {
-                String url = a_2.b().a().y().j(vo.videoUrl);
+                String url = AppBridgeManager.getInstance().getAppService().y().j(vo.videoUrl);
                 videoPlayer.setUp(url, null);
                 WareBannerVideoPlayerController controller = new WareBannerVideoPlayerController(context);
                 controller.setTitle("");
@@ -409,7 +409,7 @@ public class ImageDetailWatcher extends FrameLayout {
     public final void initView(Context context) {
         this.context = context;
         LayoutInflater inflater = LayoutInflater.from(context);
-        binding = d.j(inflater, R.layout.view_waredetail_watcher, this, true);
+        binding = DataBindingUtil.inflate(inflater, R.layout.view_waredetail_watcher, this, true);
         binding.f1(this);
         viewPager = binding.J;
         indicator = binding.K;
@@ -417,7 +417,7 @@ public class ImageDetailWatcher extends FrameLayout {
         viewPager.setPageMargin((int) com.microsoft.clarity.d70.c.a(getContext(), 10));
         indicator.setVisibility(GONE);
         setVisibility(View.GONE);
-        screenWidth = e.O(getContext());
+        screenWidth = AndroidUtil.getScreenWidth(getContext());
     }
 
     @Override

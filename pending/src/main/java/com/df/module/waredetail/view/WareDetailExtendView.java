@@ -1,5 +1,7 @@
 package com.df.module.waredetail.view;
 
+
+import org.greenrobot.eventbus.EventBus;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -31,11 +33,11 @@ import com.df.module.waredetail.event.WareSpecSelectEvent;
 import com.priberix.garouter.navigator.GANavigator;
 import com.microsoft.clarity.bh.g;
 import com.microsoft.clarity.bs.u;
-import com.microsoft.clarity.ck.j;
+import com.df.framework.utils.text.StringUtil;
 import com.microsoft.clarity.jk.q0;
-import com.microsoft.clarity.k7.d;
+import androidx.databinding.DataBindingUtil;
 import com.microsoft.clarity.rk.c;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.AndroidUtil;
 
 import java.util.List;
 
@@ -126,7 +128,7 @@ public class WareDetailExtendView extends FrameLayout implements DetailPromotion
 
     public final void init(Context context) {
         inflater = LayoutInflater.from(context);
-        binding = (u) d.j(inflater, R.layout.view_waredetail_extend, this, true);
+        binding = (u) DataBindingUtil.inflate(inflater, R.layout.view_waredetail_extend, this, true);
         promotionSection = binding.R_2;
         couponArea = binding.K;
         couponTitle = binding.L;
@@ -289,23 +291,23 @@ public class WareDetailExtendView extends FrameLayout implements DetailPromotion
         } else {
             brandContainer.setVisibility(VISIBLE);
             // The same value is used for width and height, so the logo is requested square.
-            int logoWidth = e.g(getContext(), 56);
+            int logoWidth = AndroidUtil.dp2px(getContext(), 56);
             brandLogo.setImageUrl(brand.logo, logoWidth, logoWidth);
-            brandLogo.setCircle("#FFEEEEEE", e.g(getContext(), 1), "#FFFFFF");
+            brandLogo.setCircle("#FFEEEEEE", AndroidUtil.dp2px(getContext(), 1), "#FFFFFF");
             brandName.setText(brand.name);
             brandContainer.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Navigation depends on toGoUrl passing this check, but the call after it runs
                     // on every click.
-                    if (!j.o0(brand.toGoUrl)) {
+                    if (!StringUtil.isEmpty(brand.toGoUrl)) {
                         GANavigator.getInstance().forward(brand.toGoUrl);
                     }
                     new c(getContext(), page, pageFrom, pageSource, sku).b("查看品牌");
                 }
             });
 
-            if (!j.o0(brand.followerNumText)) {
+            if (!StringUtil.isEmpty(brand.followerNumText)) {
                 brandFollowerText.setVisibility(VISIBLE);
                 brandFollowerText.setText(brand.followerNumText);
             } else {
@@ -325,7 +327,7 @@ public class WareDetailExtendView extends FrameLayout implements DetailPromotion
             return;
         }
         if (followVo != null) {
-            if (!j.o0(followVo.followerNumText)) {
+            if (!StringUtil.isEmpty(followVo.followerNumText)) {
                 brandFollowerText.setVisibility(VISIBLE);
                 brandFollowerText.setText(followVo.followerNumText);
             } else {
@@ -342,8 +344,8 @@ public class WareDetailExtendView extends FrameLayout implements DetailPromotion
     public final void bindCouponLabels(List<String> couponLabelList) {
         couponTitle.setText(getContext().getString(R.string.common_coupon_label));
         AutoChangeLineViewGroup viewGroup = new AutoChangeLineViewGroup(getContext());
-        viewGroup.setHorizontalSpacing(e.g(getContext(), 8));
-        viewGroup.setVerticalSpacing(e.g(getContext(), 8));
+        viewGroup.setHorizontalSpacing(AndroidUtil.dp2px(getContext(), 8));
+        viewGroup.setVerticalSpacing(AndroidUtil.dp2px(getContext(), 8));
         for (int i = 0; i < couponLabelList.size(); i++) {
             String label = couponLabelList.get(i);
             if (!TextUtils.isEmpty(label)) {
@@ -429,7 +431,7 @@ public class WareDetailExtendView extends FrameLayout implements DetailPromotion
             for (ServerInfoVO serverInfoVO : bean.wareBizDisplayVO.serverInfoList) {
                 // The separator goes only between non-empty entries. For example, "A", "" and "B"
                 // give "A | B".
-                if (!j.o0(serverInfoVO.serContent)) {
+                if (!StringUtil.isEmpty(serverInfoVO.serContent)) {
                     if (serviceTextBuffer.length() != 0) {
                         serviceTextBuffer.append(" | ");
                     }
@@ -454,8 +456,8 @@ public class WareDetailExtendView extends FrameLayout implements DetailPromotion
         packageTitleArea.setVisibility(VISIBLE);
         packageTitle.setText(title);
         AutoChangeLineViewGroup group = new AutoChangeLineViewGroup(getContext());
-        group.setHorizontalSpacing(e.g(getContext(), 8));
-        group.setVerticalSpacing(e.g(getContext(), 8));
+        group.setHorizontalSpacing(AndroidUtil.dp2px(getContext(), 8));
+        group.setVerticalSpacing(AndroidUtil.dp2px(getContext(), 8));
         for (int i = 0; i < wareSellPackageVOList.size(); i++) {
             View itemView = createPackageItem(wareSellPackageVOList.get(i));
             // The item is kept in the tag so the shared listener reads it from the clicked view.
@@ -469,7 +471,7 @@ public class WareDetailExtendView extends FrameLayout implements DetailPromotion
                     if (!wareSellPackageVO.sell) {
                         return;
                     }
-                    com.microsoft.clarity.fp0.c.f().q(new WarePackageClickEvent(wareSellPackageVO));
+                    EventBus.getDefault().post(new WarePackageClickEvent(wareSellPackageVO));
                 }
             });
             group.addView(itemView);
@@ -481,8 +483,8 @@ public class WareDetailExtendView extends FrameLayout implements DetailPromotion
 
     public final void bindRelatedWares(final List<RelatedWareVO> relatedWareList) {
         AutoChangeLineViewGroup group = new AutoChangeLineViewGroup(getContext());
-        group.setHorizontalSpacing(e.g(getContext(), 8));
-        group.setVerticalSpacing(e.g(getContext(), 8));
+        group.setHorizontalSpacing(AndroidUtil.dp2px(getContext(), 8));
+        group.setVerticalSpacing(AndroidUtil.dp2px(getContext(), 8));
         for (int i = 0; i < relatedWareList.size(); i++) {
             final WareDetailPackageItemView itemView = createRelatedItem(relatedWareList.get(i));
             itemView.setTag(relatedWareList.get(i));
@@ -506,7 +508,7 @@ public class WareDetailExtendView extends FrameLayout implements DetailPromotion
                     // Fires only when another spec is picked. Re-clicking the current sku,
                     // ignoring case, only updates the highlight.
                     if (!relatedWareVO.skuId.equalsIgnoreCase(sku)) {
-                        com.microsoft.clarity.fp0.c.f().q(new WareSpecSelectEvent(sku, relatedWareVO.skuId));
+                        EventBus.getDefault().post(new WareSpecSelectEvent(sku, relatedWareVO.skuId));
                     }
                 }
             });

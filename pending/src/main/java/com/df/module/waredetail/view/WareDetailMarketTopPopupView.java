@@ -17,7 +17,7 @@ import com.df.framework.module.bean.ware.WareMarketingTopWareVO;
 import com.df.framework.views.dialog.BasePopupView;
 import com.df.module.waredetail.R;
 import com.microsoft.clarity.eb.a_2;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.AndroidUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,10 +64,10 @@ public class WareDetailMarketTopPopupView extends BasePopupView {
 
         // itemWidth is also passed to the adapter, so every page and the pager itself share the
         // same width.
-        int screenWidth = e.O(context);
-        itemWidth = e.g(context, 166);
+        int screenWidth = AndroidUtil.getScreenWidth(context);
+        itemWidth = AndroidUtil.dp2px(context, 166);
 
-        int statusBarHeight = e.P(getContext());
+        int statusBarHeight = AndroidUtil.getStatusBarHeight(getContext());
         topLayout.setPadding(0, statusBarHeight, 0, 0);
 
         // The pager is centred with equal side margins. For example, screenWidth 1080 and
@@ -83,7 +83,7 @@ public class WareDetailMarketTopPopupView extends BasePopupView {
         // Keeps up to three pages on each side of the current one attached, so nearby cards stay
         // built while swiping.
         viewPager.setOffscreenPageLimit(3);
-        viewPager.setPageMargin(e.g(context, 2));
+        viewPager.setPageMargin(AndroidUtil.dp2px(context, 2));
         // Touches anywhere on the container, including the margins outside the narrowed pager, are
         // forwarded so a swipe there still moves the pager.
         viewPagerContainer.setOnTouchListener(new View.OnTouchListener() {

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import com.df.framework.module.bean.cms.TestBean;
 import com.df.framework.module.bean.ware.MoreSurprise;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.AndroidUtil;
 
 import java.util.ArrayList;
 
@@ -87,7 +87,7 @@ public class WareDetailRecommendHorizontalScrollView extends HorizontalScrollVie
 
     public final void initViews(Context context) {
         mContext = context;
-        int padding=e.g(getContext(),5);
+        int padding=AndroidUtil.dp2px(getContext(),5);
         setPadding(0,padding,0,padding);
 
         contentLayout = new LinearLayout(getContext());

@@ -1,5 +1,7 @@
 package com.df.module.waredetail.view;
 
+
+import com.df.framework.databury.BuryPointApi;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -20,7 +22,7 @@ import com.priberix.garouter.navigator.GANavigator;
 import com.microsoft.clarity.gk.q;
 import com.microsoft.clarity.ph.b;
 import com.microsoft.clarity.ph.e;
-import com.microsoft.clarity.wi.a_2;
+import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
 import com.microsoft.clarity.wj.c;
 
 import java.util.ArrayList;
@@ -124,7 +126,7 @@ public class WareDetailRecommendWareFloor extends XMLView {
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
-                    a_2.a().b().d(pageStoreId, skuId, params);
+                    TradeBridgeManager.getInstance().getTradeService().d(pageStoreId, skuId, params);
                 } else if (type == 2) {
                     Object currentPage = GANavigator.getInstance().getTopPage();
                     if (currentPage instanceof BasePage) {
@@ -154,10 +156,10 @@ public class WareDetailRecommendWareFloor extends XMLView {
                         ex.printStackTrace();
                     }
                     // Reduce passes -1 as the count, where updateCart passes the chosen number.
-                    a_2.a().b().h(pageStoreId, skuId, -1, params);
+                    TradeBridgeManager.getInstance().getTradeService().h(pageStoreId, skuId, -1, params);
                 } else if (type == 3) {
                     // The value k returns is handed to the dialog as its starting quantity.
-                    int quantity = (a_2.a().b().k(pageStoreId, skuId));
+                    int quantity = (TradeBridgeManager.getInstance().getTradeService().k(pageStoreId, skuId));
                     showInputCountDialog(wareListBean, quantity);
                 }
             }
@@ -171,7 +173,7 @@ public class WareDetailRecommendWareFloor extends XMLView {
                 // The suffix is joined with "&", so resource is expected to carry a query part
                 // already.
                 GANavigator.getInstance().forward(entity.resource + "&stPageType=4");
-                com.microsoft.clarity.eh.b.g(entity.resource,
+                BuryPointApi.g(entity.resource,
                         "",
                         getContext().getString(R.string.waredetail_ranking_ware_title),
                         getExtraParams(entity, layerSecondOrderNo));
@@ -260,7 +262,7 @@ public class WareDetailRecommendWareFloor extends XMLView {
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        a_2.a().b().h(pageStoreId, skuId, num, params);
+        TradeBridgeManager.getInstance().getTradeService().h(pageStoreId, skuId, num, params);
     }
 
 

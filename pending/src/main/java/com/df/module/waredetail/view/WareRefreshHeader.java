@@ -16,9 +16,9 @@ import androidx.annotation.Nullable;
 
 import com.df.framework.BasePage;
 import com.df.module.waredetail.R;
-import com.microsoft.clarity.h70.i;
-import com.microsoft.clarity.h70.k;
-import com.microsoft.clarity.h70.l;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.microsoft.clarity.rk.c;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
@@ -93,12 +93,12 @@ public class WareRefreshHeader extends FrameLayout implements i {
     }
 
     @Override
-    public void b(@NonNull l refreshLayout, int offset, int headerHeight) {
+    public void b(@NonNull RefreshLayout refreshLayout, int offset, int headerHeight) {
 
     }
 
     @Override
-    public void v(@NonNull k footer, int offset, int headerHeight) {
+    public void v(@NonNull RefreshKernel footer, int offset, int headerHeight) {
 
     }
 
@@ -113,12 +113,12 @@ public class WareRefreshHeader extends FrameLayout implements i {
     }
 
     @Override
-    public void m(l refreshLayout, int offset, int headerHeight) {
+    public void m(RefreshLayout refreshLayout, int offset, int headerHeight) {
 
     }
 
     @Override
-    public void q(l refreshLayout, RefreshState oldState, RefreshState newState) {
+    public void q(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
         switch (newState) {
             case PullDownToRefresh:
                 if (empty) {
@@ -156,7 +156,7 @@ public class WareRefreshHeader extends FrameLayout implements i {
     }
 
     @Override
-    public int d(@NonNull l refreshLayout, boolean success) {
+    public int d(@NonNull RefreshLayout refreshLayout, boolean success) {
         return finishDuration;
     }
 

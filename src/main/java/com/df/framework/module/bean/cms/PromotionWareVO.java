@@ -11,6 +11,7 @@ import java.util.List;
 public class PromotionWareVO implements INoConfuse {
     /**机构Id*/
     public String venderId;
+    public String storeId;
     /**商品skuId*/
     public String skuId;
     /**正常商品价格。isMatchSimplePro=true单品促销生效后的价格*/

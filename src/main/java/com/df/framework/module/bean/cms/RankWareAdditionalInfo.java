@@ -23,6 +23,7 @@ public class RankWareAdditionalInfo implements INoConfuse {
     public boolean sell;
     public String imgUrl;
     public String venderName;
+    public String brandId;
     public int wareStatus;
     /**
      * allowCc is a String, so compare it with "0" or "1", not with numbers.

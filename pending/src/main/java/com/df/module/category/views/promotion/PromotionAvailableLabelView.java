@@ -18,10 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.df.framework.views.promotion.PromotionProcessResult;
 import com.df.module.category.R;
-import com.microsoft.clarity.k7.d;
+import androidx.databinding.DataBindingUtil;
 import com.microsoft.clarity.pk.f;
 import com.microsoft.clarity.sm.i;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.AndroidUtil;
 
 import java.util.List;
 
@@ -50,7 +50,7 @@ public class PromotionAvailableLabelView extends FrameLayout {
     public final void initView(Context context) {
         viewContext = context;
         LayoutInflater inflater = LayoutInflater.from(context);
-        binding = (i) d.j(inflater, R.layout.promotion_available_label_view, this, true);
+        binding = (i) DataBindingUtil.inflate(inflater, R.layout.promotion_available_label_view, this, true);
         tagRecycler = binding.J;
         f.a_2 decorationBuilder = new f.a_2(getContext(), 0);
         decorationBuilder.W(R.drawable.shape_decoration_promotion_label);
@@ -63,8 +63,8 @@ public class PromotionAvailableLabelView extends FrameLayout {
         // are no items and no holder is built before they are set.
         tagAdapter = new TagAdapter();
         tagRecycler.setAdapter(tagAdapter);
-        tagHeight = e.g(viewContext, 18);
-        tagPadding = e.g(viewContext, 6);
+        tagHeight = AndroidUtil.dp2px(viewContext, 18);
+        tagPadding = AndroidUtil.dp2px(viewContext, 6);
 
     }
 

@@ -19,9 +19,9 @@ import com.df.framework.views.promotion.PromotionWareItemGroup;
 import com.df.framework.views.promotion.WareItemVO;
 import com.df.module.category.R;
 import com.facebook.drawee.generic.RoundingParams;
-import com.microsoft.clarity.k7.d;
+import androidx.databinding.DataBindingUtil;
 import com.microsoft.clarity.sm.k;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.AndroidUtil;
 
 import java.util.List;
 
@@ -54,15 +54,15 @@ public class PromotionFlowItemChildView extends FrameLayout {
     public final void initView(Context context) {
         this.context = context;
         LayoutInflater inflater = LayoutInflater.from(getContext());
-        k binding = (k) d.j(inflater, R.layout.promotion_flow_item_child_view, this, true);
+        k binding = (k) DataBindingUtil.inflate(inflater, R.layout.promotion_flow_item_child_view, this, true);
         tagText = binding.N;
         gridFlow = binding.K;
         singleFlow = binding.M;
         childContainer = binding.L;
         gridContainer = binding.I;
-        itemSize = e.g(context, 50);
-        itemSpacing = e.g(context, 1);
-        cornerRadius = e.g(context, 8);
+        itemSize = AndroidUtil.dp2px(context, 50);
+        itemSpacing = AndroidUtil.dp2px(context, 1);
+        cornerRadius = AndroidUtil.dp2px(context, 8);
     }
 
     /**

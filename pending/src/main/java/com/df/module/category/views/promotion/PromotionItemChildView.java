@@ -17,9 +17,9 @@ import com.df.framework.views.promotion.PromotionProductItemView;
 import com.df.framework.views.promotion.PromotionWareItemGroup;
 import com.df.framework.views.promotion.WareItemVO;
 import com.df.module.category.R;
-import com.microsoft.clarity.k7.d;
+import androidx.databinding.DataBindingUtil;
 import com.microsoft.clarity.sm.m;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.AndroidUtil;
 
 import java.util.List;
 
@@ -51,15 +51,15 @@ public class PromotionItemChildView extends FrameLayout implements View.OnClickL
     public final void initView(Context context) {
         this.context = context;
         LayoutInflater inflater = LayoutInflater.from(getContext());
-        m binding = (m) d.j(inflater, R.layout.promotion_item_child_view, this, true);
+        m binding = (m) DataBindingUtil.inflate(inflater, R.layout.promotion_item_child_view, this, true);
         tagText = binding.N;
         rootLayout = binding.K;
         bottomRow = binding.M;
         topRow = binding.J;
         topContainer = binding.L;
-        itemSize = e.g(context, 50);
-        itemSpacing = e.g(context, 1);
-        cornerRadius = e.g(context, 8);
+        itemSize = AndroidUtil.dp2px(context, 50);
+        itemSpacing = AndroidUtil.dp2px(context, 1);
+        cornerRadius = AndroidUtil.dp2px(context, 8);
     }
 
     /**

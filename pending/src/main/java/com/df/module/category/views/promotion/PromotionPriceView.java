@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.df.framework.views.promotion.PromotionProcessResult;
 import com.df.module.category.R;
-import com.microsoft.clarity.ck.g;
-import com.microsoft.clarity.k7.d;
+import com.df.framework.utils.text.PriceUtil;
+import androidx.databinding.DataBindingUtil;
 import com.microsoft.clarity.sm.o;
 
 /**
@@ -38,7 +38,7 @@ public class PromotionPriceView extends FrameLayout {
     public final void initView(Context context) {
         this.context = context;
         LayoutInflater inflater = LayoutInflater.from(context);
-        binding = (o) d.j(inflater, R.layout.promotion_price_view, this, true);
+        binding = (o) DataBindingUtil.inflate(inflater, R.layout.promotion_price_view, this, true);
         priceTotal = binding.J;
         originalPrice = binding.I;
         savingsText = binding.K;

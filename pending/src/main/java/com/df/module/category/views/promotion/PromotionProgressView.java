@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.df.framework.views.promotion.PromotionProcessResult;
 import com.df.module.category.R;
-import com.microsoft.clarity.k7.d;
+import androidx.databinding.DataBindingUtil;
 import com.microsoft.clarity.sm.q;
 
 /**
@@ -43,7 +43,7 @@ public class PromotionProgressView extends FrameLayout {
     public final void initView(Context context) {
         this.context = context;
         LayoutInflater inflater = LayoutInflater.from(context);
-        q binding = (q) d.j(inflater, R.layout.promotion_progress_view, this, true);
+        q binding = (q) DataBindingUtil.inflate(inflater, R.layout.promotion_progress_view, this, true);
         sloganText = binding.J;
         buttonText = binding.M;
         detailView = binding.N;

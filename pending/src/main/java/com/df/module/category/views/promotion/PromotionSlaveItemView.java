@@ -18,10 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.df.framework.views.promotion.PromotionProcessResult;
 import com.df.framework.views.promotion.PromotionWareItemGroup;
 import com.df.module.category.R;
-import com.microsoft.clarity.k7.d;
+import androidx.databinding.DataBindingUtil;
 import com.microsoft.clarity.pk.f;
 import com.microsoft.clarity.sm.u;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.AndroidUtil;
 
 import java.util.List;
 
@@ -73,7 +73,7 @@ public class PromotionSlaveItemView extends FrameLayout {
         computeItemWidth(context);
 
         binding =
-                (u) d.j(LayoutInflater.from(context), R.layout.promotion_slave_item_view, this, true);
+                (u) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.promotion_slave_item_view, this, true);
 
         giftRecyclerView = binding.L;
         sloganText = binding.J;
@@ -106,10 +106,10 @@ public class PromotionSlaveItemView extends FrameLayout {
     }
 
     public final void computeItemWidth(Context context) {
-        int screenWidth = e.O(context);
+        int screenWidth = AndroidUtil.getScreenWidth(context);
         // Integer division drops the remainder. For example, values of 1080 and 36 give (1080 -
         // 72) / 7 = 144.
-        itemWidth = (screenWidth - e.g(context, 12) * 2) / 7;
+        itemWidth = (screenWidth - AndroidUtil.dp2px(context, 12) * 2) / 7;
     }
 
     /**

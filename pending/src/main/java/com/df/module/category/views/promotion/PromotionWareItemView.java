@@ -19,10 +19,10 @@ import com.df.framework.views.promotion.PromotionProcessResult;
 import com.df.framework.views.promotion.PromotionWareItemGroup;
 import com.df.framework.views.promotion.WareItemVO;
 import com.df.module.category.R;
-import com.microsoft.clarity.k7.d;
+import androidx.databinding.DataBindingUtil;
 import com.microsoft.clarity.pk.f;
 import com.microsoft.clarity.sm.w;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.AndroidUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,7 +91,7 @@ public class PromotionWareItemView extends FrameLayout {
         computeItemWidth(context);
 
         binding =
-                (w) d.j(LayoutInflater.from(context), R.layout.promotion_ware_item_view, this, true);
+                (w) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.promotion_ware_item_view, this, true);
 
         wareList = binding.S;
         moreLayout = binding.W;
@@ -150,12 +150,12 @@ public class PromotionWareItemView extends FrameLayout {
 
         // This is the margin showSingle restores on bestOfferList when there are expandable
         // groups.
-        topMargin = e.g(getContext(), 8);
+        topMargin = AndroidUtil.dp2px(getContext(), 8);
     }
 
     public final void computeItemWidth(Context context) {
-        int screenWidth = e.O(context);
-        itemWidth = (screenWidth - e.g(context, 12) * 2) / 7;
+        int screenWidth = AndroidUtil.getScreenWidth(context);
+        itemWidth = (screenWidth - AndroidUtil.dp2px(context, 12) * 2) / 7;
     }
 
     /**

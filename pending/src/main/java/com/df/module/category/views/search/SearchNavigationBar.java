@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.df.framework.views.cart.NavigationCartView;
 import com.df.module.category.R;
 import com.priberix.gabridge.page.XMLView;
-import com.microsoft.clarity.ck.j;
+import com.df.framework.utils.text.StringUtil;
 import com.microsoft.clarity.rm.b;
 
 /**
@@ -76,7 +76,7 @@ public class SearchNavigationBar extends XMLView {
      * context, the icon shows. Otherwise the dropdown shows the context text.
      */
     public void initCurrentNavigation(String currentSearchContext, String currentSearchName) {
-        if (j.o0(currentSearchContext)) {
+        if (StringUtil.isEmpty(currentSearchContext)) {
             mSearchSpiner.setVisibility(View.GONE);
             mSearchIcon.setVisibility(View.VISIBLE);
         } else {
@@ -91,7 +91,7 @@ public class SearchNavigationBar extends XMLView {
      * Same as the String overload, but the spannable keeps its styling in the search field.
      */
     public void initCurrentNavigation(String currentSearchContext, SpannableString currentSearchName) {
-        if (j.o0(currentSearchContext)) {
+        if (StringUtil.isEmpty(currentSearchContext)) {
             mSearchSpiner.setVisibility(View.GONE);
             mSearchIcon.setVisibility(View.VISIBLE);
         } else {

@@ -1,5 +1,9 @@
 package com.df.module.category.views.theme.recommend;
 
+
+
+import com.df.framework.module.bridge.cms.manager.CmsBridgeManager;
+import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
 import android.content.Context;
 import android.graphics.Paint;
 import android.text.TextUtils;
@@ -20,13 +24,13 @@ import com.df.module.category.bean.resp.addon.AddOnItemBean;
 import com.priberix.gacommon.base.UrlEncoder;
 import com.priberix.garouter.animation.FlyDirectAnimation;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.ck.g;
-import com.microsoft.clarity.ck.j;
+import com.df.framework.utils.text.PriceUtil;
+import com.df.framework.utils.text.StringUtil;
 import com.microsoft.clarity.dk.h;
 import com.microsoft.clarity.ph.b;
 import com.microsoft.clarity.ph.f;
-import com.microsoft.clarity.vh.a_2;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import com.df.framework.utils.AndroidUtil;
 import com.microsoft.clarity.vj.u0;
 import com.microsoft.clarity.ym.c;
 
@@ -65,8 +69,8 @@ public class ThemeRecommendGoodsItemView extends FrameLayout implements android.
      * because width and height use the same inset.
      */
     public int itemWidth = h.c().d(30, 2.0f);
-    public int imageWidth = itemWidth - e.g(getContext(), 10);
-    public int imageHeight = itemWidth - e.g(getContext(), 10);
+    public int imageWidth = itemWidth - AndroidUtil.dp2px(getContext(), 10);
+    public int imageHeight = itemWidth - AndroidUtil.dp2px(getContext(), 10);
 
     /**
      * A tap anywhere on the card opens the detail page. The add button has its own listener.
@@ -88,7 +92,7 @@ public class ThemeRecommendGoodsItemView extends FrameLayout implements android.
             nameText.setSingleLine(true);
             nameText.setEllipsize(TruncateAt.END);
         } else {
-            nameParams.height = e.g(getContext(), 32);
+            nameParams.height = AndroidUtil.dp2px(getContext(), 32);
             nameText.setSingleLine(false);
             nameText.setMaxLines(2);
             nameText.setEllipsize(TruncateAt.END);
@@ -115,7 +119,7 @@ public class ThemeRecommendGoodsItemView extends FrameLayout implements android.
 
         imageView = new TagsImageView(getContext());
         LinearLayout.LayoutParams imageLayoutParams = new LinearLayout.LayoutParams(imageWidth, imageHeight);
-        imageLayoutParams.topMargin = e.g(getContext(), 5);
+        imageLayoutParams.topMargin = AndroidUtil.dp2px(getContext(), 5);
         contentLayout.addView(imageView, imageLayoutParams);
 
         infoLayout = new LinearLayout(getContext());
@@ -123,7 +127,7 @@ public class ThemeRecommendGoodsItemView extends FrameLayout implements android.
                 LayoutParams.MATCH_PARENT,
                 LayoutParams.WRAP_CONTENT);
         infoParams.gravity = Gravity.BOTTOM;
-        infoParams.bottomMargin = e.g(getContext(), 10);
+        infoParams.bottomMargin = AndroidUtil.dp2px(getContext(), 10);
 
         addView(infoLayout, infoParams);
 
@@ -134,8 +138,8 @@ public class ThemeRecommendGoodsItemView extends FrameLayout implements android.
         LinearLayout.LayoutParams nameLayoutParams = new LinearLayout.LayoutParams(
                 LayoutParams.WRAP_CONTENT,
                 LayoutParams.WRAP_CONTENT);
-        nameLayoutParams.leftMargin = e.g(getContext(), 8);
-        nameLayoutParams.rightMargin = e.g(getContext(), 8);
+        nameLayoutParams.leftMargin = AndroidUtil.dp2px(getContext(), 8);
+        nameLayoutParams.rightMargin = AndroidUtil.dp2px(getContext(), 8);
         // The name aligns left even though infoLayout centres its children horizontally.
         nameLayoutParams.gravity = Gravity.LEFT;
         infoLayout.addView(nameText, nameLayoutParams);
@@ -149,9 +153,9 @@ public class ThemeRecommendGoodsItemView extends FrameLayout implements android.
         LinearLayout.LayoutParams promotionLayoutParams = new LinearLayout.LayoutParams(
                 LayoutParams.MATCH_PARENT,
                 LayoutParams.WRAP_CONTENT);
-        promotionLayoutParams.topMargin = e.g(getContext(), 3);
-        promotionLayoutParams.leftMargin = e.g(getContext(), 6);
-        promotionLayoutParams.rightMargin = e.g(getContext(), 6);
+        promotionLayoutParams.topMargin = AndroidUtil.dp2px(getContext(), 3);
+        promotionLayoutParams.leftMargin = AndroidUtil.dp2px(getContext(), 6);
+        promotionLayoutParams.rightMargin = AndroidUtil.dp2px(getContext(), 6);
         infoLayout.addView(promotionLayout, promotionLayoutParams);
         promotionLayout.setOrientation(LinearLayout.HORIZONTAL);
 
@@ -160,9 +164,9 @@ public class ThemeRecommendGoodsItemView extends FrameLayout implements android.
         LinearLayout.LayoutParams priceLayoutParams = new LinearLayout.LayoutParams(
                 LayoutParams.MATCH_PARENT,
                 LayoutParams.WRAP_CONTENT);
-        priceLayoutParams.topMargin = e.g(getContext(), 4);
-        priceLayoutParams.leftMargin = e.g(getContext(), 8);
-        priceLayoutParams.rightMargin = e.g(getContext(), 8);
+        priceLayoutParams.topMargin = AndroidUtil.dp2px(getContext(), 4);
+        priceLayoutParams.leftMargin = AndroidUtil.dp2px(getContext(), 8);
+        priceLayoutParams.rightMargin = AndroidUtil.dp2px(getContext(), 8);
         infoLayout.addView(priceLayout, priceLayoutParams);
         priceLayout.setGravity(Gravity.BOTTOM);
         priceLayout.setOrientation(LinearLayout.HORIZONTAL);
@@ -181,7 +185,7 @@ public class ThemeRecommendGoodsItemView extends FrameLayout implements android.
         LinearLayout.LayoutParams originalPriceParams = new LinearLayout.LayoutParams(
                 LayoutParams.WRAP_CONTENT,
                 LayoutParams.WRAP_CONTENT);
-        originalPriceParams.leftMargin = e.g(getContext(), 4);
+        originalPriceParams.leftMargin = AndroidUtil.dp2px(getContext(), 4);
         priceLayout.addView(originalPriceText, originalPriceParams);
         originalPriceText.setTextColor(getResources().getColor(R.color.color_text_annotation));
         originalPriceText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 11);
@@ -193,8 +197,8 @@ public class ThemeRecommendGoodsItemView extends FrameLayout implements android.
         LinearLayout.LayoutParams saleCountParams = new LinearLayout.LayoutParams(
                 LayoutParams.WRAP_CONTENT,
                 LayoutParams.WRAP_CONTENT);
-        saleCountParams.leftMargin = e.g(getContext(), 8);
-        saleCountParams.rightMargin = e.g(getContext(), 8);
+        saleCountParams.leftMargin = AndroidUtil.dp2px(getContext(), 8);
+        saleCountParams.rightMargin = AndroidUtil.dp2px(getContext(), 8);
         saleCountParams.gravity = Gravity.LEFT;
         infoLayout.addView(saleCountText, saleCountParams);
         saleCountText.setTextColor(getResources().getColor(R.color.color_text_annotation));
@@ -213,10 +217,10 @@ public class ThemeRecommendGoodsItemView extends FrameLayout implements android.
         addButton = new ImageView(getContext());
         addButton.setImageResource(R.drawable.warelist_count_add_icon_selector);
         addButton.setPadding(
-                e.g(getContext(), 4),
-                e.g(getContext(), 4),
-                e.g(getContext(), 4),
-                e.g(getContext(), 4));
+                AndroidUtil.dp2px(getContext(), 4),
+                AndroidUtil.dp2px(getContext(), 4),
+                AndroidUtil.dp2px(getContext(), 4),
+                AndroidUtil.dp2px(getContext(), 4));
         addButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -229,8 +233,8 @@ public class ThemeRecommendGoodsItemView extends FrameLayout implements android.
         // The add button and the sold-out text share the bottom-right corner. setData shows only
         // one of them.
         buttonParams.gravity = Gravity.BOTTOM | Gravity.RIGHT;
-        buttonParams.rightMargin = e.g(getContext(), 5);
-        buttonParams.bottomMargin = e.g(getContext(), 12);
+        buttonParams.rightMargin = AndroidUtil.dp2px(getContext(), 5);
+        buttonParams.bottomMargin = AndroidUtil.dp2px(getContext(), 12);
         addView(addButton, buttonParams);
 
         soldOutText = new TextView(getContext());
@@ -240,8 +244,8 @@ public class ThemeRecommendGoodsItemView extends FrameLayout implements android.
                 LayoutParams.WRAP_CONTENT,
                 LayoutParams.WRAP_CONTENT);
         soldOutParams.gravity = Gravity.BOTTOM | Gravity.RIGHT;
-        soldOutParams.rightMargin = e.g(getContext(), 5);
-        soldOutParams.bottomMargin = e.g(getContext(), 16);
+        soldOutParams.rightMargin = AndroidUtil.dp2px(getContext(), 5);
+        soldOutParams.bottomMargin = AndroidUtil.dp2px(getContext(), 16);
         addView(soldOutText, soldOutParams);
 
         //处理点击背景色变化的问题 start
@@ -262,9 +266,9 @@ public class ThemeRecommendGoodsItemView extends FrameLayout implements android.
         }
 
         //控制跳转动画
-        com.microsoft.clarity.bi.a_2.b().a().Q(imageView);
-        com.microsoft.clarity.bi.a_2.b().a().I(nameText);
-        com.microsoft.clarity.bi.a_2.b().a().z(priceText);
+        CmsBridgeManager.getInstance().getCmsService().Q(imageView);
+        CmsBridgeManager.getInstance().getCmsService().I(nameText);
+        CmsBridgeManager.getInstance().getCmsService().z(priceText);
 
         // stPageType is fixed at 21, the same page type the add-to-cart track sends.
         GANavigator.getInstance().forward("app://DMWareDetailPage?" +
@@ -324,7 +328,7 @@ public class ThemeRecommendGoodsItemView extends FrameLayout implements android.
         }
 
         // 促销标签
-        int promotionLayoutWidth = itemWidth - e.g(getContext(), 10);
+        int promotionLayoutWidth = itemWidth - AndroidUtil.dp2px(getContext(), 10);
         u0.b(getContext(), promotionLayout, promotionLayoutWidth, item.promotionTags, R.drawable.promotion_laber_common_bg);
 
         // The name layout depends on the tags, so it is updated after the tags are rendered for
@@ -350,7 +354,7 @@ public class ThemeRecommendGoodsItemView extends FrameLayout implements android.
             return;
 
         // The fly animation starts before the tracking data is built and before the cart call.
-        FlyDirectAnimation.animate(imageView, a_2.b().a().w());//动画
+        FlyDirectAnimation.animate(imageView, AppBridgeManager.getInstance().getAppService().w());//动画
 
         b track = new b();
         track.d = this.item.venderId;
@@ -378,7 +382,7 @@ public class ThemeRecommendGoodsItemView extends FrameLayout implements android.
             ex.printStackTrace();
         }
 
-        com.microsoft.clarity.xi.a_2 addOnService = com.microsoft.clarity.wi.a_2.a().b();
+        com.microsoft.clarity.xi.a_2 addOnService = TradeBridgeManager.getInstance().getTradeService();
         // The cart request carries the store, the sku and the track built above, even if some of
         // the track fields stayed unset.
         addOnService.d(item.storeId, item.skuId, track);

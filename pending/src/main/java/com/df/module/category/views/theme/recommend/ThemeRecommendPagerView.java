@@ -16,8 +16,8 @@ import com.df.module.category.bean.resp.addon.AddOnItemBean;
 import com.df.module.category.event.ChangeAlphaEvent;
 import com.df.module.category.manager.ThemeRecommendGridLayoutManager;
 import com.microsoft.clarity.an.e0;
-import com.microsoft.clarity.fp0.c;
-import com.microsoft.clarity.kj.k;
+import org.greenrobot.eventbus.EventBus;
+import com.df.framework.network.RequestManager;
 import com.microsoft.clarity.lj.e;
 import com.microsoft.clarity.nj.f;
 
@@ -44,7 +44,7 @@ public class ThemeRecommendPagerView extends FrameLayout {
     public final void loadPage() {
         ThemeRecommendPageParam param = new ThemeRecommendPageParam(categoryId, sourceId, type, recommendId);
         param.curPage = page;
-        k.r().g(e.j.a, param.toJsonString(), ThemeRecommendPagePo.class, new f<ThemeRecommendPagePo>() {
+        RequestManager.getInstance().post(e.j.a, param.toJsonString(), ThemeRecommendPagePo.class, new RequestListener<ThemeRecommendPagePo>() {
             @Override
             public void onLoading() {
                 loading = true;
@@ -88,7 +88,7 @@ public class ThemeRecommendPagerView extends FrameLayout {
             firstLoad = false;
             loadPage();
         }
-        c.f().q(new ChangeAlphaEvent(headerAlpha));
+        EventBus.getDefault().post(new ChangeAlphaEvent(headerAlpha));
     }
 
     public float headerAlpha = 0;
@@ -125,7 +125,7 @@ public class ThemeRecommendPagerView extends FrameLayout {
                     // Snaps between 0 and 1 at 40% scrolled. For a header 600 high, a top of -240
                     // gives 1 and -239 gives 0.
                     headerAlpha = (scrollY / (1.0f * headHeight)) < 0.4f ? 0 : 1;
-                    c.f().q(new ChangeAlphaEvent(headerAlpha));
+                    EventBus.getDefault().post(new ChangeAlphaEvent(headerAlpha));
                 }
             }
         });
@@ -174,6 +174,6 @@ public class ThemeRecommendPagerView extends FrameLayout {
         addView(emptyView);
         // Full alpha, since there is no banner to scroll under.
         headerAlpha = 1;
-        c.f().q(new ChangeAlphaEvent(headerAlpha));
+        EventBus.getDefault().post(new ChangeAlphaEvent(headerAlpha));
     }
 }

@@ -15,10 +15,10 @@ import com.df.framework.module.bean.ware.MoreSurprise;
 import com.df.framework.views.LineIndicator;
 import com.df.framework.views.carousel.AutoScrollViewPager;
 import com.df.module.waredetail.R;
-import com.microsoft.clarity.bs.m0;
-import com.microsoft.clarity.eb.a_2;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.vj.e;
+import com.df.module.waredetail.databinding.WaredetailRecommandBinding;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.databinding.DataBindingUtil;
+import com.df.framework.utils.AndroidUtil;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class WareDetailRecommendView extends FrameLayout {
 
-    public m0 binding;
+    public WaredetailRecommandBinding binding;
     public AutoScrollViewPager viewPager;
     public RelativeLayout viewPagerContainer;
     public LineIndicator indicator;
@@ -50,10 +50,10 @@ public class WareDetailRecommendView extends FrameLayout {
     public final int pageSize = 6;
 
     public final void initBinding(Context context) {
-        binding = (m0) d.j(LayoutInflater.from(context), R.layout.waredetail_recommand, this, true);
-        viewPager = binding.K;
-        viewPagerContainer = binding.J;
-        indicator = binding.I;
+        binding = (WaredetailRecommandBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.waredetail_recommand, this, true);
+        viewPager = binding.viewPager;
+        viewPagerContainer = binding.rlPager;
+        indicator = binding.indicator;
     }
 
     public final void splitPages(List<MoreSurprise> list) {
@@ -111,7 +111,7 @@ public class WareDetailRecommendView extends FrameLayout {
                 padding += 8;
             }
         }
-        int px = e.g(getContext(), padding);
+        int px = AndroidUtil.dp2px(getContext(), padding);
         ViewGroup.LayoutParams params = viewPagerContainer.getLayoutParams();
         params.height = px;
         viewPagerContainer.setLayoutParams(params);
@@ -139,7 +139,7 @@ public class WareDetailRecommendView extends FrameLayout {
      * Each page view is built fresh from pages and removed again in destroyItem. The view itself
      * serves as the key object.
      */
-    public class CellPagerAdapter extends a_2 {
+    public class CellPagerAdapter extends PagerAdapter {
         @Override
         public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
             return view == object;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.df.framework.views.NetImageView;
-import com.microsoft.clarity.om.i;
+
 
 /**
  * 支持 header/footer 的适配器.
@@ -185,7 +185,7 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (headerEnabled) {
             if (viewType == TYPE_HEADER) {
-                return new i(headerView);
+                return new ItemViewHolder(headerView);
             } else if (viewType == TYPE_FOOTER) {
                 View view = View.inflate(context, R.layout.auto_loading_footer, null);
                 // With the header enabled, the no-more label is always hidden; showNoMore applies

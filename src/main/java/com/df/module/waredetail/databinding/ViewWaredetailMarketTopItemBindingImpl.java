@@ -144,7 +144,7 @@ public class ViewWaredetailMarketTopItemBindingImpl extends ViewWaredetailMarket
         private com.df.module.waredetail.view.WareDetailMarketTopItemView value;
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.rootClick(arg0);
+            this.value.onCellClicked(arg0);
         }
         public OnClickListenerImpl setValue(com.df.module.waredetail.view.WareDetailMarketTopItemView value) {
             this.value = value;
@@ -157,7 +157,7 @@ public class ViewWaredetailMarketTopItemBindingImpl extends ViewWaredetailMarket
         private com.df.module.waredetail.view.WareDetailMarketTopItemView value;
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.addClick(arg0);
+            this.value.onImageClicked(arg0);
         }
         public OnClickListenerImpl1 setValue(com.df.module.waredetail.view.WareDetailMarketTopItemView value) {
             this.value = value;

@@ -12,9 +12,9 @@ import android.widget.TextView;
 import com.df.framework.module.bean.ware.WareBizDisplayVO;
 import com.df.framework.views.NetImageView;
 import com.df.module.waredetail.R;
-import com.microsoft.clarity.bs.o;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.vj.e;
+import com.df.module.waredetail.databinding.ViewWaredetailBizBinding;
+import androidx.databinding.DataBindingUtil;
+import com.df.framework.utils.AndroidUtil;
 
 /**
  * Delivery-time block that stays hidden until setData receives non-null data.
@@ -41,17 +41,17 @@ public class WareDetailBizView extends FrameLayout {
     }
 
     public final void initView(Context context) {
-        o binding = (o) d.j(LayoutInflater.from(context), R.layout.view_waredetail_biz, this, true);
+        ViewWaredetailBizBinding binding = (ViewWaredetailBizBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_waredetail_biz, this, true);
         this.context = context;
-        containerView = binding.I;
-        tagContainer = binding.J;
-        icon = binding.K;
-        deliveryTimeView = binding.M;
-        deliveryTitleView = binding.L;
+        containerView = binding.llBiz;
+        tagContainer = binding.rlTags;
+        icon = binding.ivIcon;
+        deliveryTimeView = binding.tvTime;
+        deliveryTitleView = binding.tvTitle;
 
         // Starts GONE so the block shows nothing until setData supplies data.
         containerView.setVisibility(View.GONE);
-        spacing = e.g(context, 20);
+        spacing = AndroidUtil.dp2px(context, 20);
     }
 
     public void setData(WareBizDisplayVO data, boolean isNpImage) {

@@ -10,15 +10,15 @@ import androidx.annotation.Nullable;
 
 import com.df.framework.BasePage;
 import com.df.module.waredetail.R;
-import com.microsoft.clarity.bs.q;
-import com.microsoft.clarity.k7.d;
+import com.df.module.waredetail.databinding.ViewWaredetailCartLogoDfViewBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * the layout is inflated into this frame with attach-to-root. Every constructor must call
  * initBinding before any setter touches binding.
  */
 public class CartLogoDFView extends FrameLayout {
-    public q binding;
+    public ViewWaredetailCartLogoDfViewBinding binding;
     public BasePage page;
 
     public CartLogoDFView(@NonNull Context context) {
@@ -32,18 +32,18 @@ public class CartLogoDFView extends FrameLayout {
     }
 
     public final void initBinding(Context mContext) {
-        this.binding = (q) d.j(LayoutInflater.from(mContext), R.layout.view_waredetail_cart_logo_df_view, this, true);
+        this.binding = (ViewWaredetailCartLogoDfViewBinding) DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.view_waredetail_cart_logo_df_view, this, true);
     }
 
     /**
      * the argument goes straight to setVisibility, so it must be View.VISIBLE, INVISIBLE or GONE.
      */
     public void setCountViewVisibility(int progress) {
-        this.binding.I.setVisibility(progress);
+        this.binding.tvCartNum.setVisibility(progress);
     }
 
     public void setCountViewText(String text) {
-        this.binding.I.setText(text);
+        this.binding.tvCartNum.setText(text);
     }
 
     public CartLogoDFView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyle) {

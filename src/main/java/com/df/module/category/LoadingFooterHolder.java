@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.df.framework.views.NetImageView;
-import com.microsoft.clarity.om.i;
+
 
 /**
  * footer
  */
-public class LoadingFooterHolder extends i {
+public class LoadingFooterHolder extends ItemViewHolder {
     public NetImageView loadingImage;
     public TextView noMoreLabel;
 

@@ -59,9 +59,9 @@ public class Rotate3DAnimation extends Animation {
 
     public static void startRotation(final View firstPhase, final View secondPhase, final boolean front) {
         if (firstPhase instanceof CacheLinearLayout)
-            ((CacheLinearLayout) firstPhase).drawCacheLayer();
+            ((CacheLinearLayout) firstPhase).enableCache();
         if (secondPhase instanceof CacheLinearLayout)
-            ((CacheLinearLayout) secondPhase).drawCacheLayer();
+            ((CacheLinearLayout) secondPhase).enableCache();
         final float centerX = firstPhase.getWidth() / 2.0f;
         final float centerY = firstPhase.getHeight() / 2.0f;
         final int fromDegrees = (front) ? 0 : 360;
@@ -119,9 +119,9 @@ public class Rotate3DAnimation extends Animation {
         @Override
         public void onAnimationEnd(Animation animation) {
             if (firstPhase instanceof CacheLinearLayout)
-                ((CacheLinearLayout) firstPhase).clearCacheLayer();
+                ((CacheLinearLayout) firstPhase).clearCache();
             if (secondPhase instanceof CacheLinearLayout)
-                ((CacheLinearLayout) secondPhase).clearCacheLayer();
+                ((CacheLinearLayout) secondPhase).clearCache();
         }
 
         @Override

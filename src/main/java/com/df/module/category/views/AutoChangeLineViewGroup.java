@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.microsoft.clarity.m70.c;
+import com.df.framework.utils.AndroidUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +64,7 @@ public class AutoChangeLineViewGroup extends ViewGroup {
      * <p>Desc:初始化默认间距<p>
      */
     public final void initDefaultSpacing(Context context) {
-        defaultSpacing = c.b(10.0F);
+        defaultSpacing = AndroidUtil.dp2px(context, 10.0F);
         horizontalSpacing = defaultSpacing;
         verticalSpacing = defaultSpacing;
     }

@@ -17,10 +17,10 @@ import com.df.framework.module.bean.ware.MoreSurprise;
 import com.df.framework.views.NetImageView;
 import com.df.framework.views.TagsImageView;
 import com.df.module.waredetail.R;
-import com.microsoft.clarity.bs.o0;
-import com.microsoft.clarity.ck.g;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.vj.e;
+import com.df.module.waredetail.databinding.WaredetailRecommandItemBinding;
+import com.df.framework.utils.text.PriceUtil;
+import androidx.databinding.DataBindingUtil;
+import com.df.framework.utils.AndroidUtil;
 
 /**
  * 商品详情页内的控制商品显示的View
@@ -31,7 +31,7 @@ public class WareDetailRecommendCellView extends FrameLayout {
     /**
      * Recommended-ware card with an image, a title, a price or status text, and an add button.
      */
-    public o0 binding;
+    public WaredetailRecommandItemBinding binding;
     public RelativeLayout container;
     public TagsImageView imageView;
     public TextView titleView;
@@ -57,17 +57,17 @@ public class WareDetailRecommendCellView extends FrameLayout {
     }
 
     public final void initView(Context context) {
-        binding = (o0) d.j(LayoutInflater.from(context), R.layout.waredetail_recommand_item, this, true);
-        container = binding.K;
-        imageView = binding.J;
-        titleView = binding.L;
-        priceView = binding.M;
-        addButton = binding.I;
+        binding = (WaredetailRecommandItemBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.waredetail_recommand_item, this, true);
+        container = binding.rlContainer;
+        imageView = binding.ivWare;
+        titleView = binding.tvTitle;
+        priceView = binding.tvPrice;
+        addButton = binding.ivAdd;
 
         // ITEM_HEIGHT and 100 go through e.g before being used as the cell height and the
         // requested image size.
-        imageSize = e.g(context, 100);
-        cellHeight = e.g(context, ITEM_HEIGHT);
+        imageSize = AndroidUtil.dp2px(context, 100);
+        cellHeight = AndroidUtil.dp2px(context, ITEM_HEIGHT);
 
         titleColor = context.getResources().getColor(R.color.black_222);
         unavailableColor = context.getResources().getColor(R.color.gray_mmm);
@@ -125,7 +125,7 @@ public class WareDetailRecommendCellView extends FrameLayout {
                         // is present.
                         wareShowPrice = ware.promotionWareVO.unitProPrice;
                     }
-                    g.e(priceView, wareShowPrice, 13, 16, 16);
+                    PriceUtil.formatPrice(priceView, wareShowPrice, 13, 16, 16);
                     priceView.setTextColor(getResources().getColor(R.color.color_app_main));
                     addButton.setVisibility(VISIBLE);
                     break;

@@ -7,7 +7,7 @@ import android.view.ViewParent;
 import android.widget.FrameLayout;
 
 import com.priberix.gabridge.page.XMLView;
-import com.microsoft.clarity.vh.a_2;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
 
 public class GuidePage extends XMLView {
     private boolean isShowing = false;
@@ -34,7 +34,7 @@ public class GuidePage extends XMLView {
      * these two calls.
      */
     public void remove() {
-        a_2.b().a().removeView(this);
+        AppBridgeManager.getInstance().getAppService().removeView(this);
         isShowing = false;
     }
 
@@ -56,7 +56,7 @@ public class GuidePage extends XMLView {
                 e.printStackTrace();
             }
         }
-        a_2.b().a().addView(this, layoutParams);
+        AppBridgeManager.getInstance().getAppService().addView(this, layoutParams);
         isShowing = true;
     }
 

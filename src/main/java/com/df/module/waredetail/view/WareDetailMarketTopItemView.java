@@ -19,10 +19,10 @@ import androidx.annotation.NonNull;
 import com.df.framework.module.bean.ware.WareMarketingTopWareVO;
 import com.df.framework.views.NetImageView;
 import com.df.module.waredetail.R;
-import com.microsoft.clarity.bs.w;
-import com.microsoft.clarity.ck.g;
-import com.microsoft.clarity.ck.j;
-import com.microsoft.clarity.k7.d;
+import com.df.module.waredetail.databinding.ViewWaredetailMarketTopItemBinding;
+import com.df.framework.utils.text.PriceUtil;
+import com.df.framework.utils.text.StringUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * One ranked cell in the marketing top-list, with image, name, price, strike-through price, label
@@ -38,7 +38,7 @@ public class WareDetailMarketTopItemView extends RelativeLayout {
     public ImageView addCartIcon;
     public TextView specialLabelText;
 
-    public w binding;
+    public ViewWaredetailMarketTopItemBinding binding;
     public OnTopCellClickListener listener;
     public WareMarketingTopWareVO ware;
 
@@ -57,17 +57,17 @@ public class WareDetailMarketTopItemView extends RelativeLayout {
     public final void init(Context context) {
         this.context = context;
 
-        binding = (w) d.j(LayoutInflater.from(context), R.layout.view_waredetail_market_top_item, this, true);
-        binding.f1(this);
+        binding = (ViewWaredetailMarketTopItemBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_waredetail_market_top_item, this, true);
+        binding.setTopItemView(this);
 
-        contentLayout = binding.L;
-        wareImage = binding.J;
-        rankIcon = binding.I;
-        titleText = binding.P;
-        priceText = binding.O;
-        originPriceText = binding.N;
-        addCartIcon = binding.K;
-        specialLabelText = binding.M;
+        contentLayout = binding.rlTopRoot;
+        wareImage = binding.ivTop;
+        rankIcon = binding.ivRank;
+        titleText = binding.tvTopTitle;
+        priceText = binding.tvTopPrice;
+        originPriceText = binding.tvTopOrigprice;
+        addCartIcon = binding.ivTopAdd;
+        specialLabelText = binding.tvTag;
 
         // 设置中划线
         originPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
@@ -95,10 +95,10 @@ public class WareDetailMarketTopItemView extends RelativeLayout {
         if (TextUtils.isEmpty(displayPrice)) {
             priceText.setTextColor(context.getResources().getColor(R.color.color_app_main));
 
-            g.e(priceText, unitPrice, 13, 16, 16);
+            PriceUtil.formatPrice(priceText, unitPrice, 13, 16, 16);
             if (ware.origPrice > 0 && showLinePrice) {
                 originPriceText.setVisibility(VISIBLE);
-                originPriceText.setText(g.d(marketPrice));
+                originPriceText.setText(PriceUtil.formatPrice(marketPrice));
             } else {
                 originPriceText.setVisibility(GONE);
             }
@@ -119,7 +119,7 @@ public class WareDetailMarketTopItemView extends RelativeLayout {
         params.width = width;
         contentLayout.setLayoutParams(params);
 
-        if (!j.o0(this.ware.wareImg)) {
+        if (!StringUtil.isEmpty(this.ware.wareImg)) {
             wareImage.setImageUrl(this.ware.wareImg);
         }
 
@@ -151,7 +151,7 @@ public class WareDetailMarketTopItemView extends RelativeLayout {
             referText = this.ware.specialLabelList.get(0).title;
         }
 
-        if (!j.o0(referText)) {
+        if (!StringUtil.isEmpty(referText)) {
             specialLabelText.setVisibility(VISIBLE);
             specialLabelText.setText(referText);
         } else {

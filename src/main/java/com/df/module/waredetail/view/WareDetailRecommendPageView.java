@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.df.framework.module.bean.ware.MoreSurprise;
 import com.df.module.waredetail.R;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.AndroidUtil;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public class WareDetailRecommendPageView extends LinearLayout {
 
     private View getDividerView(){
         View v = new View(getContext());
-        int margin=e.g(getContext(),15);
+        int margin=AndroidUtil.dp2px(getContext(),15);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, 1);
         params.leftMargin=margin;
@@ -75,7 +75,7 @@ public class WareDetailRecommendPageView extends LinearLayout {
         setOrientation(VERTICAL);
         setBackgroundColor(0xffffffff);
         // Height of an empty row, used wherever a row of cells is absent.
-        lineHolderHeight=e.g(context,168);
+        lineHolderHeight=AndroidUtil.dp2px(context,168);
     }
 
     /**

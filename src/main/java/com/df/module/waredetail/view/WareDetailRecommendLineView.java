@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 
 import com.df.framework.module.bean.ware.MoreSurprise;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.AndroidUtil;
 
 import java.util.List;
 
@@ -60,13 +60,13 @@ public class WareDetailRecommendLineView extends LinearLayout {
 
     public final void initView(Context context){
         setOrientation(HORIZONTAL);
-        int wScreen = e.O(context);
+        int wScreen = AndroidUtil.getScreenWidth(context);
         setBackgroundColor(0xffffffff);
-        edgePadding=e.g(context,10);
+        edgePadding=AndroidUtil.dp2px(context,10);
         setPadding(edgePadding,0,edgePadding,0);
         // The gap takes half the width left after 350 units. For example, e.O = 1080 and e.g =
         // 1050 give (1080 - 1050) / 2 = 15. Integer division drops any odd remainder.
-        gapWidth=(wScreen-e.g(context,350))/2;
+        gapWidth=(wScreen-AndroidUtil.dp2px(context,350))/2;
     }
 
     /**
