@@ -20,4 +20,37 @@ public class c extends android.text.SpannableString {
             setSpan(new StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
     }
+
+    /** Colours [start, end) with the given colour (the order status countdown). */
+    public void g(int color, int start, int end) {
+        if (start >= 0 && end <= length() && start < end) {
+            setSpan(new android.text.style.ForegroundColorSpan(color), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+    }
+
+    /** Sets [start, end) to the given size in dp (the order ware's type label). */
+    public void d(int sizeDp, int start, int end) {
+        if (start >= 0 && end <= length() && start < end) {
+            setSpan(new android.text.style.AbsoluteSizeSpan(sizeDp, true), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+    }
+
+    /**
+     * Draws the leading tag (the first occurrence of {@code tag}) as a label: text colour and
+     * background colour from resources, with horizontal padding in px; bold when asked.
+     */
+    public void e(android.content.Context context, String tag, int textColorRes, int bgColorRes, int padding, boolean bold) {
+        int start = toString().indexOf(tag);
+        if (start < 0 || tag.isEmpty()) {
+            return;
+        }
+        int end = start + tag.length();
+        int textColor = androidx.core.content.ContextCompat.getColor(context, textColorRes);
+        int bgColor = androidx.core.content.ContextCompat.getColor(context, bgColorRes);
+        setSpan(new android.text.style.ForegroundColorSpan(textColor), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        setSpan(new android.text.style.BackgroundColorSpan(bgColor), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        if (bold) {
+            setSpan(new StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+    }
 }
