@@ -13,5 +13,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.df.module.waredetail.DataBinderMapperImpl());
         addMapper(new com.df.module.category.DataBinderMapperImpl());
         addMapper(new com.df.module.pay.DataBinderMapperImpl());
+        addMapper(new com.df.module.trade.DataBinderMapperImpl());
     }
 }

@@ -1,5 +1,14 @@
 package com.df.module.trade.pages;
 
+import com.df.module.trade.api.ApiData;
+import com.df.framework.storage.GAStorageHelper;
+import com.df.module.trade.manager.CartManager;
+import com.df.framework.module.bean.common.LargerObjectCache;
+import com.df.framework.views.dialog.CommonDialog;
+import com.df.framework.databury.BuryPointApi;
+import com.df.lib.ui.toast.ToastUtil;
+import com.df.framework.MultiApp;
+import com.df.framework.ContextHelper;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Handler;
@@ -37,16 +46,16 @@ import com.df.module.trade.bean.resp.checkout.RespTradeInfo;
 import com.df.module.trade.event.CheckCouponEvent;
 import com.df.module.trade.view.coupon.CouponSelectView;
 import com.priberix.gacommon.base.UrlEncoder;
-import com.microsoft.clarity.ck.g;
-import com.microsoft.clarity.fp0.c;
+import com.df.framework.utils.text.PriceUtil;
+import org.greenrobot.eventbus.EventBus;
 import com.microsoft.clarity.gk.i;
-import com.microsoft.clarity.kj.k;
+import com.df.framework.network.RequestManager;
 import com.microsoft.clarity.kr.b;
 import com.microsoft.clarity.lj.e;
-import com.microsoft.clarity.nj.f;
-import com.microsoft.clarity.sh.a_2;
+import com.df.framework.network.listener.RequestListener;
+import com.df.framework.module.bridge.address.manager.AddressBridgeManager;
 import com.microsoft.clarity.vj.o;
-import com.microsoft.clarity.vj.p;
+import com.df.framework.utils.ComUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -154,7 +163,7 @@ public class CouponSelectPage extends BasePage implements CustomActionBar.BackLi
                 // page with selected=error.
                 String errorMsg = event.errorMsg;
                 Resources res = getContext().getResources();
-                com.microsoft.clarity.jk.f dialog = new com.microsoft.clarity.jk.f(getContext());
+                CommonDialog dialog = new CommonDialog(getContext());
                 dialog.u();
                 dialog.N(errorMsg);
                 dialog.D(res.getColor(R.color.color_app_main));
@@ -195,7 +204,7 @@ public class CouponSelectPage extends BasePage implements CustomActionBar.BackLi
         // Event registration from onPageInit() is undone here, and pending handler callbacks are
         // dropped before the superclass teardown.
         com.microsoft.clarity.ph.g.a();
-        c.f().A(this);
+        EventBus.getDefault().unregister(this);
         handler.removeCallbacksAndMessages(null);
         super.onPageDestroy();
     }
@@ -209,15 +218,15 @@ public class CouponSelectPage extends BasePage implements CustomActionBar.BackLi
     @Override
     public void onPageInit() {
         super.onPageInit();
-        c.f().v(this);
+        EventBus.getDefault().register(this);
         // Start from -1 rather than the default 0 so the tagSwitch0() call in iniTabView() does
         // not return early and actually sets the first tab's visibility and colors.
         currentTag = -1;
         initActionBar();
         // getForwardUrl() writes useManual into this same field. When that field is non-empty it
         // takes the place of the field's current value.
-        if (!TextUtils.isEmpty(com.microsoft.clarity.bh.e.e().y)) {
-            useManual = com.microsoft.clarity.bh.e.e().y;
+        if (!TextUtils.isEmpty(ContextHelper.getInstance().y)) {
+            useManual = ContextHelper.getInstance().y;
         }
         initView();
     }
@@ -256,8 +265,8 @@ public class CouponSelectPage extends BasePage implements CustomActionBar.BackLi
 
         // Both lists are read by key and may be null. When they are present they must be
         // ArrayLists.
-        avaiableList = (ArrayList<Valid>) com.microsoft.clarity.ph.g.b("key_checkout_coupon_list_avaliable");
-        unAvaiableList = (ArrayList<Valid>) com.microsoft.clarity.ph.g.b("key_checkout_coupon_list_inavaliable");
+        avaiableList = (ArrayList<Valid>) LargerObjectCache.popLargeObject("key_checkout_coupon_list_avaliable");
+        unAvaiableList = (ArrayList<Valid>) LargerObjectCache.popLargeObject("key_checkout_coupon_list_inavaliable");
         if (avaiableList != null) {
             avaiableOrigList = o.a(avaiableList);
         }
@@ -318,7 +327,7 @@ public class CouponSelectPage extends BasePage implements CustomActionBar.BackLi
         } catch (Exception e) {
             priceL = 0;
         }
-        return g.d(priceL);
+        return PriceUtil.formatPrice(priceL);
     }
 
     private void initData(ReqCheckCouponReqParam param) {
@@ -328,14 +337,14 @@ public class CouponSelectPage extends BasePage implements CustomActionBar.BackLi
     }
 
     private void actionSelectRecommendCoupon() {
-        if (p.o(1000)) {
+        if (ComUtils.isFastClick(1000)) {
             return;
         }
         mViewValidCoupon.autoSelectRecommended();
     }
 
     private void actionConfirm() {
-        if (p.o(1000)) {
+        if (ComUtils.isFastClick(1000)) {
             return;
         }
         List<String> searchSelectedList = mViewValidCoupon.getCheckedCouponCodes();
@@ -423,7 +432,7 @@ public class CouponSelectPage extends BasePage implements CustomActionBar.BackLi
 
     private void addCouponData(String couponCode) {
         ApiParam param = new AddCouponParams(couponCode);
-        k.r().g(((e.d) null).a, param.toJsonString(), Valid.class, new f<Valid>() {
+        RequestManager.getInstance().post(((e.d) null).a, param.toJsonString(), Valid.class, new RequestListener<Valid>() {
 
             @Override
             public void onSuccess(Valid couponInfo) {
@@ -457,10 +466,10 @@ public class CouponSelectPage extends BasePage implements CustomActionBar.BackLi
     public void requestChooseCoupon(final Valid couponInfo) {
         // h is cleared before the request, and handleCouponInfo() fills it again with the new
         // valid list. If the request fails, h stays null.
-        com.microsoft.clarity.or.b.v().h = null;
+        CartManager.getInstance().mCheckOutCouponValidList = null;
         // Without g_3 nothing is sent: no loading dialog, no message and no tracking.
-        if (com.microsoft.clarity.or.b.v().g_3 != null) {
-            final ReqTradeParams param = com.microsoft.clarity.or.b.v().g_3;
+        if (CartManager.getInstance().mReqTradeParams != null) {
+            final ReqTradeParams param = CartManager.getInstance().mReqTradeParams;
 
             List<String> couponCodeList = new ArrayList<>();
             couponCodeList.add(couponInfo.couponCode);
@@ -469,7 +478,7 @@ public class CouponSelectPage extends BasePage implements CustomActionBar.BackLi
             param.couponCodeList = couponCodeList;
 
             //设置是否需要校验代金券标识
-            com.microsoft.clarity.or.b.v().g_3.addSlaveCoupon = true;
+            CartManager.getInstance().mReqTradeParams.addSlaveCoupon = true;
 
             List<RespSingleStoreInfo> reqTradeCheckedStoreVOs;
             // addSlaveCoupon stays true only when tradeMode is "2", the store list is non-empty
@@ -477,43 +486,43 @@ public class CouponSelectPage extends BasePage implements CustomActionBar.BackLi
             if ("2".equals(param.tradeMode) && (reqTradeCheckedStoreVOs = param.reqTradeCheckedStoreVOs) != null && reqTradeCheckedStoreVOs.size() > 0) {
                 for (RespSingleStoreInfo storeInfo : param.reqTradeCheckedStoreVOs) {
                     if (1 == storeInfo.mappingType) {
-                        com.microsoft.clarity.or.b.v().g_3.addSlaveCoupon = false;
+                        CartManager.getInstance().mReqTradeParams.addSlaveCoupon = false;
                     }
                     storeInfo.couponCodeList = couponCodeList;
                 }
             } else {
-                com.microsoft.clarity.or.b.v().g_3.addSlaveCoupon = false;
+                CartManager.getInstance().mReqTradeParams.addSlaveCoupon = false;
             }
 
             // Location and area fields are overwritten only when an address bean exists.
             // String.valueOf turns a null field into the text "null".
-            AddrBean bean = a_2.b().a().c();
+            AddrBean bean = AddressBridgeManager.getInstance().getAddressService().getAddressInfo();
             if (bean != null) {
-                com.microsoft.clarity.or.b.v().g_3.longitude = String.valueOf(bean.longitude);
-                com.microsoft.clarity.or.b.v().g_3.latitude = String.valueOf(bean.latitude);
-                com.microsoft.clarity.or.b.v().g_3.addressName = String.valueOf(bean.snippet);
-                com.microsoft.clarity.or.b.v().g_3.areaName1 = String.valueOf(bean.provinceName);
-                com.microsoft.clarity.or.b.v().g_3.areaName2 = String.valueOf(bean.cityName);
-                com.microsoft.clarity.or.b.v().g_3.areaName3 = String.valueOf(bean.districtName);
+                CartManager.getInstance().mReqTradeParams.longitude = String.valueOf(bean.longitude);
+                CartManager.getInstance().mReqTradeParams.latitude = String.valueOf(bean.latitude);
+                CartManager.getInstance().mReqTradeParams.addressName = String.valueOf(bean.snippet);
+                CartManager.getInstance().mReqTradeParams.areaName1 = String.valueOf(bean.provinceName);
+                CartManager.getInstance().mReqTradeParams.areaName2 = String.valueOf(bean.cityName);
+                CartManager.getInstance().mReqTradeParams.areaName3 = String.valueOf(bean.districtName);
             }
 
-            com.microsoft.clarity.or.b.v().g_3.goCheckSource = "2";
+            CartManager.getInstance().mReqTradeParams.goCheckSource = "2";
 
             //2 是自提
             if (shipmentType == 1) {
-                com.microsoft.clarity.or.b.v().g_3.shipmentType = 1;
+                CartManager.getInstance().mReqTradeParams.shipmentType = 1;
             } else {
-                com.microsoft.clarity.or.b.v().g_3.shipmentType = 2;
-                PickUpStore pickUpStore = a_2.b().a().t();
+                CartManager.getInstance().mReqTradeParams.shipmentType = 2;
+                PickUpStore pickUpStore = AddressBridgeManager.getInstance().getAddressService().getPickUpStore();
                 // If there is no pickup store, the id is sent as an empty string.
-                com.microsoft.clarity.or.b.v().g_3.pickUpStoreId = pickUpStore != null ? String.valueOf(pickUpStore.erpStoreId) : "";
-                String consignee = com.microsoft.clarity.tj.f.g0("recipient_name", com.microsoft.clarity.bh.g.g() ? "" : com.microsoft.clarity.tj.f.o0());
-                String mobilPhone = com.microsoft.clarity.tj.f.g0("recipient_phone", com.microsoft.clarity.bh.g.g() ? "" : com.microsoft.clarity.tj.f.m0());
-                com.microsoft.clarity.or.b.v().g_3.consignee = consignee;
-                com.microsoft.clarity.or.b.v().g_3.mobilPhone = mobilPhone;
+                CartManager.getInstance().mReqTradeParams.pickUpStoreId = pickUpStore != null ? String.valueOf(pickUpStore.erpStoreId) : "";
+                String consignee = GAStorageHelper.INSTANCE.getString("recipient_name", MultiApp.isYuuApp() ? "" : GAStorageHelper.INSTANCE.getUserRealName());
+                String mobilPhone = GAStorageHelper.INSTANCE.getString("recipient_phone", MultiApp.isYuuApp() ? "" : GAStorageHelper.INSTANCE.getUserPhone());
+                CartManager.getInstance().mReqTradeParams.consignee = consignee;
+                CartManager.getInstance().mReqTradeParams.mobilPhone = mobilPhone;
             }
 
-            k.r().g(com.microsoft.clarity.jr.a_2.e.a, com.microsoft.clarity.or.b.v().g_3.toJsonString(), RespTradeInfo.class, new f<RespTradeInfo>() {
+            RequestManager.getInstance().post(ApiData.GoodsCheckout.URL, CartManager.getInstance().mReqTradeParams.toJsonString(), RespTradeInfo.class, new RequestListener<RespTradeInfo>() {
                 @Override
                 public void onSuccess(RespTradeInfo checkoutInfo) {
                     dismissLoadingDialog();
@@ -560,7 +569,7 @@ public class CouponSelectPage extends BasePage implements CustomActionBar.BackLi
         if (!"1".equals(result)) {
             data.put("Fail reason", reason);
         }
-        com.microsoft.clarity.eh.b.g("", "Checkout_Coupon_Add_Button", "Checkout_Coupon_Add_Button", data);
+        BuryPointApi.onElementClick("", "Checkout_Coupon_Add_Button", "Checkout_Coupon_Add_Button", data);
     }
 
     public static void forwardCouponInfo(CouponSelectPage page, RespCoupon coupon, String couponCode) {
@@ -572,7 +581,7 @@ public class CouponSelectPage extends BasePage implements CustomActionBar.BackLi
 
 
         List<Valid> availableList = coupon.valid;
-        com.microsoft.clarity.or.b.v().h = coupon.valid;
+        CartManager.getInstance().mCheckOutCouponValidList = coupon.valid;
         List<Valid> unavailableList = coupon.invalid;
         usedAmounts = coupon.usedAmounts;
         checkedCouponAmount = coupon.checkedCouponAmount;
@@ -601,7 +610,7 @@ public class CouponSelectPage extends BasePage implements CustomActionBar.BackLi
         } else if (coupon.waste) {
             showWasteTipDialog(((ArrayList<Valid>) availableList));
         } else {
-            com.microsoft.clarity.sl.b.d(getContext(), getContext().getString(R.string.add_coupon_and_check), 0);
+            ToastUtil.showNormalToast(getContext(), getContext().getString(R.string.add_coupon_and_check), 0);
         }
     }
 
@@ -634,7 +643,7 @@ public class CouponSelectPage extends BasePage implements CustomActionBar.BackLi
      */
     public void showWasteTipDialog(ArrayList<Valid> available) {
         final Resources res = getContext().getResources();
-        final com.microsoft.clarity.jk.f waste = new com.microsoft.clarity.jk.f(getContext());
+        final CommonDialog waste = new CommonDialog(getContext());
         waste.J(res.getString(R.string.coupon_waste_title));
         waste.N(res.getString(R.string.coupon_waste_manual));
         waste.K(true);
@@ -679,7 +688,7 @@ public class CouponSelectPage extends BasePage implements CustomActionBar.BackLi
     }
 
     private void showAddCouponFailDialog(String msg) {
-        final com.microsoft.clarity.jk.f addCouponDialog = new com.microsoft.clarity.jk.f(getContext());
+        final CommonDialog addCouponDialog = new CommonDialog(getContext());
         addCouponDialog.N(msg);
         addCouponDialog.B(
                 getContext().getResources().getString(R.string.common_continue),
@@ -807,7 +816,7 @@ public class CouponSelectPage extends BasePage implements CustomActionBar.BackLi
                 + "&useManual=" + useManual);
         // The manual is also stored in a field that onPageInit() prefers over its own value when
         // non-empty.
-        com.microsoft.clarity.bh.e.e().y = useManual;
+        ContextHelper.getInstance().y = useManual;
 
         return builder.toString();
     }

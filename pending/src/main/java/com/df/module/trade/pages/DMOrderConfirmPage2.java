@@ -61,22 +61,41 @@ import com.priberix.garouter.navigator.GANavigator;
 import com.priberix.gastorage.GAStorage;
 import com.google.android.gms.wallet.AutoResolveHelper;
 import com.google.android.gms.wallet.PaymentData;
-import com.microsoft.clarity.bh.g;
 import com.microsoft.clarity.bk.b;
-import com.microsoft.clarity.ck.j;
-import com.microsoft.clarity.fp0.c;
-import com.microsoft.clarity.jj.m;
-import com.microsoft.clarity.jk.f;
-import com.microsoft.clarity.ki.a_2;
-import com.microsoft.clarity.kj.k;
-import com.microsoft.clarity.tr.a0;
-import com.microsoft.clarity.vj.e;
-import com.microsoft.clarity.vj.h0;
-import com.microsoft.clarity.vj.p;
-import com.microsoft.clarity.vj.x;
-import com.microsoft.clarity.xr.i0;
-import com.microsoft.clarity.xr.q0;
-import com.microsoft.clarity.xr.s;
+import com.df.framework.ContextHelper;
+import com.df.framework.MultiApp;
+import com.df.framework.databury.BuryPointApi;
+import com.df.framework.facebook.point.FacebookPointManager;
+import com.df.framework.firebase.point.FbPointManager;
+import com.df.framework.module.bean.common.LargerObjectCache;
+import com.df.framework.module.bridge.address.manager.AddressBridgeManager;
+import com.df.framework.module.bridge.cms.manager.CmsBridgeManager;
+import com.df.framework.module.bridge.mine.manager.MineBridgeManager;
+import com.df.framework.module.bridge.pay.manager.PayBridgeManager;
+import com.df.framework.module.listener.OnChooseDFCardListener;
+import com.df.framework.network.RequestManager;
+import com.df.framework.network.listener.RequestListener;
+import com.df.framework.network.listener.RequestPayManager;
+import com.df.framework.storage.GAStorageHelper;
+import com.df.framework.utils.AndroidUtil;
+import com.df.framework.utils.ComUtils;
+import com.df.framework.utils.ListViewUtil;
+import com.df.framework.utils.text.JsonUtil;
+import com.df.framework.utils.text.PhoneUtil;
+import com.df.framework.utils.text.PriceUtil;
+import com.df.framework.utils.text.StringUtil;
+import com.df.framework.views.dialog.CommonDialog;
+import com.df.lib.location.util.GooglePlayServiceUtils;
+import com.df.lib.ui.toast.ToastUtil;
+import com.df.module.trade.api.ApiData;
+import com.df.module.trade.bury.CheckoutEvent;
+import com.df.module.trade.ga.GAPointApi;
+import com.df.module.trade.manager.CartManager;
+import com.df.module.trade.view.adapter.OrderConfirmListAdapter;
+import com.df.module.trade.view.dialog.CheckCustomToast;
+import com.df.module.trade.view.dialog.NewAgeRuleDialog;
+import com.df.module.trade.view.dialog.PayAgeRuleAlertDialog;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -118,7 +137,7 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
      */
     private boolean isDataAlreadyInit;
 
-    private a0 mAdapter;
+    private OrderConfirmListAdapter mAdapter;
 
     private ReqCartChooseStoreInfoParam mCartChooseStoreInfoParam;
 
@@ -175,39 +194,39 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
     @Override
     public void onPageInit() {
         super.onPageInit();
-        // Paired with c.f().A(this) in onPageDestroy. The @Subscribe handlers rely on this
+        // Paired with EventBus.getDefault().unregister(this) in onPageDestroy. The @Subscribe handlers rely on this
         // pairing.
-        c.f().v(this);
-        com.microsoft.clarity.qi.a_2.a().b().k();
+        EventBus.getDefault().register(this);
+        PayBridgeManager.getInstance().getPayService().clearCurrentOrderTradeNo();
         mCustomActionBar.setBackListener(this);
         mCustomActionBarHeight = mCustomActionBar.getHeight();
         hasShowPickupDialog = false;
         hasConfirmAgeAlertDialog = false;
-        mCartChooseStoreInfoParam = com.microsoft.clarity.or.b.v().t();
+        mCartChooseStoreInfoParam = CartManager.getInstance().getCartChooseStoreInfoParam();
         //全局设置VendorId和ShopId
-        com.microsoft.clarity.nj.g.b().a = TextUtils.isEmpty(pageStoreId) ? "" : pageStoreId;
-        com.microsoft.clarity.nj.g.b().b = TextUtils.isEmpty(pageVenderId) ? "" : pageVenderId;
-        com.microsoft.clarity.qi.a_2.a().b().l(baseActivity);
+        RequestPayManager.getInstance().storeId = TextUtils.isEmpty(pageStoreId) ? "" : pageStoreId;
+        RequestPayManager.getInstance().venderId = TextUtils.isEmpty(pageVenderId) ? "" : pageVenderId;
+        PayBridgeManager.getInstance().getPayService().createPaymentsClient(baseActivity);
         submitOrderToUrl = "";
 
         // Hand-off state from earlier checkouts is cleared before this one starts.
-        com.microsoft.clarity.or.b.v().g_3 = null;
-        com.microsoft.clarity.or.b.v().h = null;
+        CartManager.getInstance().mReqTradeParams = null;
+        CartManager.getInstance().mCheckOutCouponValidList = null;
 
-        com.microsoft.clarity.bh.e.e().k_3 = null;
-        com.microsoft.clarity.bh.e.e().l = 0;
+        ContextHelper.getInstance().k_3 = null;
+        ContextHelper.getInstance().l = 0;
         //重置关联OrderId
-        com.microsoft.clarity.bh.e.e().m = null;
+        ContextHelper.getInstance().m = null;
     }
 
     @Override
     public void onPageWillForwardToMe() {
         super.onPageWillForwardToMe();
-        // The adapter must exist first, because requestCheckoutData reads mAdapter.t().
+        // The adapter must exist first, because requestCheckoutData reads mAdapter.getNewTradeParams().
         initListView();
-        if (com.microsoft.clarity.bi.a_2.b().a().U()) {
+        if (CmsBridgeManager.getInstance().getCmsService().isOnlineMode()) {
             // payAdressInfo is used only when the first request is built.
-            payAdressInfo = com.microsoft.clarity.ck.c.a(addressStr, AddrBean.class);
+            payAdressInfo = JsonUtil.getInstance().fromJson(addressStr, AddrBean.class);
         }
         requestCheckoutData();
     }
@@ -233,7 +252,7 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
     private void getYuuFireBaseData() {
         // On failure the previous mFireBasePointData is kept.
         try {
-            mFireBasePointData = (Bundle) com.microsoft.clarity.ph.g.b("KEY_EVENT_FIREBASE");
+            mFireBasePointData = (Bundle) LargerObjectCache.popLargeObject("KEY_EVENT_FIREBASE");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -251,11 +270,11 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
 
 
     private void initListView() {
-        mAdapter = new a0(getContext(), this, mCustomActionBarHeight);
-        mAdapter.A(new a0.g() {
+        mAdapter = new OrderConfirmListAdapter(getContext(), this, mCustomActionBarHeight, null);
+        mAdapter.setReCheckoutCallback(new OrderConfirmListAdapter.ReCheckoutCallback() {
             @Override
-            public void a(String deliveryTip) {
-                if (!j.o0(deliveryTip)) {
+            public void readDeleveryFeeTip(String deliveryTip) {
+                if (!StringUtil.isEmpty(deliveryTip)) {
                     mDeliveryFeeTip.setText(deliveryTip);
                     mDeliveryFeeTip.setVisibility(View.VISIBLE);
                 } else {
@@ -264,7 +283,7 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
             }
 
             @Override
-            public void b(String address, int shipmentType) {
+            public void readAddress(String address, int shipmentType) {
                 //设置当前配送模式
                 DMOrderConfirmPage2.this.shipmentType = shipmentType;
                 //设置当前配送完整地址
@@ -279,14 +298,14 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
             }
 
             @Override
-            public void c(String addressId) {
+            public void timeReChekout(String addressId) {
                 // Tracking uses the params before the reload replaces them.
-                com.microsoft.clarity.mr.a_2.i(mAdapter.t(), addressId, wareItemsEvent, mSelectCouponEvent, mCurrentOrderPriceEvent);
+                GAPointApi.addShippingInfoEvent(mAdapter.getNewTradeParams(), addressId, wareItemsEvent, mSelectCouponEvent, mCurrentOrderPriceEvent);
                 requestCheckoutData();
             }
 
             @Override
-            public void d() {
+            public void reChekout() {
                 requestCheckoutData();
             }
 
@@ -294,14 +313,14 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
 
         mListViewFooter = new View(getContext());
         // Matches the no-card footer height in bindBuyCardLayout.
-        int height = (int) x.a(getContext(), 45F);
+        int height = (int) AndroidUtil.dp2px(getContext(), 45F);
         AbsListView.LayoutParams params = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, height);
         mListViewFooter.setLayoutParams(params);
         mListView.addFooterView(mListViewFooter);
 
         mListView.setAdapter(mAdapter);
 
-        final int scrollHeight = e.g(getContext(), 20);
+        final int scrollHeight = AndroidUtil.dp2px(getContext(), 20);
         mListView.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(AbsListView view, int scrollState) {
@@ -320,7 +339,7 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
                 if (top == 0) {
                     mCustomActionBar.setTitle(R.string.title_order_confirm);
                 } else {
-                    if (top == 1 && !j.o0(fullAddress)) {
+                    if (top == 1 && !StringUtil.isEmpty(fullAddress)) {
                         View view1 = mListView.getChildAt(0);
                         if (view1 != null) {
                             int visiableHeight = -view1.getTop();
@@ -334,11 +353,11 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
                             }
                         }
                     }
-                    if (!j.o0(fullAddress)) {
+                    if (!StringUtil.isEmpty(fullAddress)) {
                         mYellowAddress.setVisibility(View.VISIBLE);
                         // The address replaces the title only for delivery and when
-                        // h0.b(mListView) holds.
-                        if (h0.b(mListView)) {
+                        // ListViewUtil.isReachBottomEdge(mListView) holds.
+                        if (ListViewUtil.isReachBottomEdge(mListView)) {
                             mYellowAddress.setAlpha(1F);
                             if (shipmentType == 1) {
                                 mCustomActionBar.setTitle(fullAddress);
@@ -357,7 +376,7 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
             // error_logs is added only on failure.
             map.put("error_logs", errorLog);
         }
-        com.microsoft.clarity.eh.b.m("", "checkout_page_exposure", "结算页面曝光", map);
+        BuryPointApi.onElementClick("", "checkout_page_exposure", "结算页面曝光", map);
     }
 
     private void onRepoSubmitPoint(boolean isError, String errorLog) {
@@ -366,7 +385,7 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
         if (isError) {
             map.put("error_logs", errorLog);
         }
-        com.microsoft.clarity.eh.b.g("", "checkout_order_created", "支付页结算接口", map);
+        BuryPointApi.onElementClick("", "checkout_order_created", "支付页结算接口", map);
     }
 
     private String fullAddress;
@@ -384,7 +403,7 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
         if (mAdapter == null) {
             return;
         }
-        ReqTradeParams params = mAdapter.t();
+        ReqTradeParams params = mAdapter.getNewTradeParams();
         mTradeSubmitParams = new ReqTradeSubmitParams();
         mTradeSubmitParams.tradeConfId = checkoutResponse.tradeResponse.global.tradeRequest.tradeConfId;
         mTradeSubmitParams.userId = checkoutResponse.tradeResponse.global.tradeRequest.userId;
@@ -423,11 +442,11 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
                 mTradeSubmitParams.name = modules.address.currentAddr.consignee;
                 mTradeSubmitParams.phone = modules.address.currentAddr.mobilPhone;
 
-                // When g.g() holds, the name and phone from sh.a_2's AddrBean replace the address
+                // When MultiApp.isYuuApp() holds, the name and phone from sh.a_2's AddrBean replace the address
                 // values whenever they differ. The net result is that the submitted name and phone
                 // always equal the AddrBean's.
-                if (g.g()) {
-                    AddrBean addrBean = com.microsoft.clarity.sh.a_2.b().a().c();
+                if (MultiApp.isYuuApp()) {
+                    AddrBean addrBean = AddressBridgeManager.getInstance().getAddressService().getAddressInfo();
                     if (!addrBean.name.equals(modules.address.currentAddr.consignee)) {
                         mTradeSubmitParams.name = addrBean.name;
                     }
@@ -449,7 +468,7 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
             mTradeSubmitParams.phone = checkoutResponse.tradeResponse.global.tradeRequest.consignVO.mobilPhone;
             mTradeSubmitParams.shipmentType = 2;
 
-            PickUpStore pickStore = com.microsoft.clarity.sh.a_2.b().a().t();
+            PickUpStore pickStore = AddressBridgeManager.getInstance().getAddressService().getPickUpStore();
             if (pickStore != null) {
                 mTradeSubmitParams.pickupStoreName = pickStore.name;
                 mTradeSubmitParams.pickUpStoreAddress = pickStore.address;
@@ -490,7 +509,7 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
         if (null != modules.point) {
             mTradeSubmitParams.isUsePoints = String.valueOf(modules.point.needPoint);
         }
-        mTradeSubmitParams.lackTip = mAdapter.q();
+        mTradeSubmitParams.lackTip = mAdapter.getCachedLackTipe();
         if (null != modules.bill) {
             mTradeSubmitParams.oldInitialFreightFee = modules.bill.initialFreightFee;
             mTradeSubmitParams.oldOverweightFreightFee = modules.bill.overweightFreightFee;
@@ -498,7 +517,7 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
             mTradeSubmitParams.afterPromotionPrice = String.valueOf(modules.bill.afterPromotionPrice);//商品促销后价格
             mTradeSubmitParams.wareTotalNum = String.valueOf(modules.bill.wareTotalNum);
         }
-        if (!j.o0(payPassword)) {
+        if (!StringUtil.isEmpty(payPassword)) {
             mTradeSubmitParams.paymentPwd = b.b(payPassword);
         }
         if (modules.covert != null) {
@@ -514,7 +533,7 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
         mTradeSubmitParams.invoiceFlag = params.invoiceFlag;
         if (null != modules.invoice) {
             if (modules.invoice.invoiceEnabled != 0) {
-                RespNativeInvoiceInfo invoiceInfo = mAdapter.s();
+                RespNativeInvoiceInfo invoiceInfo = mAdapter.getNativeInvoiceInfo();
                 if (invoiceInfo != null && invoiceInfo.isSwithOn) {
                     mTradeSubmitParams.invoiceFlag = invoiceInfo.invoiceFlag;
                     mTradeSubmitParams.invoiceContent = invoiceInfo.invoiceContent;
@@ -550,8 +569,8 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
                 }
             }
         }
-        String remark = this.mAdapter.r();
-        if (!j.o0(remark)) {
+        String remark = this.mAdapter.getCachedOrderNote();
+        if (!StringUtil.isEmpty(remark)) {
             mTradeSubmitParams.remarks = remark;
         }
         // Card purchase is sent only when the request's buyVirtualCard is exactly the string
@@ -610,12 +629,12 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
         mTradeSubmitParams.afterPayProOrderPrice = checkoutResponse.tradeResponse.modules.bill.subtotalPrice;
 
         // The time string is "date time". When both parts are unset it reads "null null".
-        com.microsoft.clarity.mr.a_2.w(mTradeSubmitParams.shipmentDate + " " + mTradeSubmitParams.shipmentTime, mPayWay, mOrderId, mIsChooseAddNewCard, mSelectCouponEvent, mCurrentOrderPriceEvent);
+        GAPointApi.payNowEvent(mTradeSubmitParams.shipmentDate + " " + mTradeSubmitParams.shipmentTime, mPayWay, mOrderId, mIsChooseAddNewCard, mSelectCouponEvent, mCurrentOrderPriceEvent);
 
         //添加用户偏好参数
-        String uid = com.microsoft.clarity.tj.f.b();
-        if (g.g() && !TextUtils.isEmpty(uid)) {
-            String userLabels = com.microsoft.clarity.tj.f.y0(uid);
+        String uid = GAStorageHelper.INSTANCE.getCartYuuId();
+        if (MultiApp.isYuuApp() && !TextUtils.isEmpty(uid)) {
+            String userLabels = GAStorageHelper.INSTANCE.getYlfTag(uid);
 
             if (!TextUtils.isEmpty(userLabels)) {
                 mTradeSubmitParams.userLabels = userLabels;
@@ -652,7 +671,7 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
      * 请求确认订单结算信息
      */
     private void requestCheckoutData() {
-        ReqTradeParams params = mAdapter.t();
+        ReqTradeParams params = mAdapter.getNewTradeParams();
         // A null adapter param means no checkout has been built yet, so a fresh request is made
         // and isInit is set. Later calls reuse the adapter's params and refresh only the pay
         // fields.
@@ -660,11 +679,11 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
             isInit = true;
             params = new ReqTradeParams();
             params.tradeConfId = tradeConfId;
-            params.userId = a_2.a().b().r().id;
+            params.userId = MineBridgeManager.getInstance().getMineService().getUserId();
             if (payAdressInfo != null) {
                 // A saved addressId wins over the raw address fields. The fields are sent only
                 // when the id is rejected by j.o0.
-                if (!j.o0(payAdressInfo.addressId)) {
+                if (!StringUtil.isEmpty(payAdressInfo.addressId)) {
                     params.addressId = payAdressInfo.addressId;
                 } else {
                     params.addressName = payAdressInfo.snippet;
@@ -691,19 +710,19 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
             List<AppInstalledStatus> installStatusList = new ArrayList<AppInstalledStatus>();
             // The status flag for 804 is true only on SDK 24 or later and when ml.b.e() also
             // returns true.
-            boolean googleSDK = Build.VERSION.SDK_INT >= 24 && com.microsoft.clarity.ml.b.e();
+            boolean googleSDK = Build.VERSION.SDK_INT >= 24 && GooglePlayServiceUtils.isPlayServicesAvailable();
             installStatusList.add(new AppInstalledStatus(804, googleSDK));
             reqPayVO.payWayInstallStatus = installStatusList;
             params.reqPayVO = reqPayVO;
 
             // The cart coupon hand-off is consumed once: it is read and then cleared, so later
             // requests do not resend it. tradeCouponVOs is copied only for a slave store.
-            if (com.microsoft.clarity.or.b.v().i != null) {
-                params.couponCodeList = com.microsoft.clarity.or.b.v().i.couponCodeList;
-                if (com.microsoft.clarity.or.b.v().i.isSlaveStore) {
-                    params.tradeCouponVOs = com.microsoft.clarity.or.b.v().i.tradeCouponVOs;
+            if (CartManager.getInstance().mChooseCouponInfo != null) {
+                params.couponCodeList = CartManager.getInstance().mChooseCouponInfo.couponCodeList;
+                if (CartManager.getInstance().mChooseCouponInfo.isSlaveStore) {
+                    params.tradeCouponVOs = CartManager.getInstance().mChooseCouponInfo.tradeCouponVOs;
                 }
-                com.microsoft.clarity.or.b.v().i = null;
+                CartManager.getInstance().mChooseCouponInfo = null;
             }
         } else {
             isInit = false;
@@ -722,19 +741,19 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
             params.shipmentType = 1;
         } else {
             params.shipmentType = 2;
-            PickUpStore pickStore = com.microsoft.clarity.sh.a_2.b().a().t();
+            PickUpStore pickStore = AddressBridgeManager.getInstance().getAddressService().getPickUpStore();
             params.pickUpStoreId = pickStore != null ? String.valueOf(pickStore.erpStoreId) : "";
             params.consignee = consignee;
             params.mobilPhone = mobilPhone;
         }
 
-        k.r().d(
+        RequestManager.getInstance().post(
                 pageStoreId,
                 "",
-                com.microsoft.clarity.jr.a_2.e.a,
+                ApiData.GoodsCheckout.URL,
                 params.toJsonString(),
                 RespTradeInfo.class,
-                new com.microsoft.clarity.nj.f<RespTradeInfo>() {
+                new RequestListener<RespTradeInfo>() {
 
                     @Override
                     public void onSuccess(RespTradeInfo result) {
@@ -745,7 +764,7 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
                         if (result != null) {
                             if (result.tradeResponse != null) {
                                 checkoutResponse = result;
-                                mAdapter.z(checkoutResponse, mSelectedNewCardTypeItemInfo);
+                                mAdapter.setData(checkoutResponse, mSelectedNewCardTypeItemInfo);
                                 // The list jumps to the top only on the first loaded response.
                                 // isDataAlreadyInit is set further down.
                                 if (!isDataAlreadyInit) {
@@ -758,7 +777,7 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
                                     for (RespToastInfo info : checkoutResponse.tradeResponse.global.toastInfos.toastList) {
                                         stringBuilder.append(info.title);
                                         stringBuilder.append(info.content);
-                                        s.a(getContext(), info.title, info.content);
+                                        CheckCustomToast.showCustomToast(getContext(), info.title, info.content);
                                     }
                                     remindToast = stringBuilder.toString();
                                 }
@@ -773,7 +792,7 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
                                 setPayTypeInfo();
                                 if (isInit) {
                                     //打点结算页
-                                    new com.microsoft.clarity.kr.a_2(getContext()).c(checkoutResponse.tradeResponse.modules.buycard != null ? "1" : "0");
+                                    new CheckoutEvent(getContext()).submitPV(checkoutResponse.tradeResponse.modules.buycard != null ? "1" : "0");
                                 }
                                 setBuryPointParams();
 
@@ -786,7 +805,7 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
                                         mSelectCouponEvent = mSelectCouponEvent+","+selectedCoupon;
                                     }
                                 }
-                                mCurrentOrderPriceEvent = com.microsoft.clarity.ck.g.n(checkoutResponse.tradeResponse.modules.submit.orderPrice);
+                                mCurrentOrderPriceEvent = PriceUtil.long2Double(checkoutResponse.tradeResponse.modules.submit.orderPrice);
                             }
                         }
                         dismissLoadingDialog();
@@ -795,8 +814,8 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
 
                         //第一次进入结算页打点
                         if(mIsFirstGetCheckOutData){
-                            com.microsoft.clarity.mr.a_2.l(result,mCurrentPayInfo,mPayWay,wareItemsEvent,
-                                    mSelectCouponEvent,mCurrentOrderPriceEvent,remindToast,mIsChooseAddNewCard);
+                            GAPointApi.beginCheckOutEvent(result,mCurrentPayInfo,mPayWay,wareItemsEvent,
+                                    mSelectCouponEvent,mCurrentOrderPriceEvent,remindToast,null,mIsChooseAddNewCard);
                             mIsFirstGetCheckOutData = false;
                         }
                     }
@@ -804,7 +823,7 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
                     @Override
                     public void onError(String errorCode, String msg) {
                         mCurrentOrderPriceEvent = 0;
-                        com.microsoft.clarity.kh.b.e("begin_checkout", errorCode, msg);
+                        FbPointManager.getInstance().requestErrorLogEvent("begin_checkout", errorCode, msg);
                         int code = Integer.parseInt(errorCode);
                         dismissLoadingDialog();
                         // -1000 shows only a toast, and the page stays. Any other code shows a
@@ -812,13 +831,13 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
                         if (code == -1000) {
                             showAlertToast(msg);
                         } else {
-                            final f dialog = new f(getContext());
-                            dialog.J("");
-                            dialog.N(msg);
+                            final CommonDialog dialog = new CommonDialog(getContext());
+                            dialog.setTitle("");
+                            dialog.setContent(msg);
                             dialog.setCancelable(false);
                             dialog.setCanceledOnTouchOutside(false);
-                            dialog.I(getResources().getColor(R.color.color_app_main));
-                            dialog.F(getContext().getString(R.string.common_confirm2), new OnClickListener() {
+                            dialog.setRightButtonColor(getResources().getColor(R.color.color_app_main));
+                            dialog.setRightButton(getContext().getString(R.string.common_confirm2), new OnClickListener() {
 
                                 @Override
                                 public void onClick(View v) {
@@ -826,7 +845,7 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
                                     back();
                                 }
                             });
-                            dialog.K(true);
+                            dialog.setContentFocusable(true);
                             dialog.show();
                         }
                         onRepoCheckApiPoint(true, msg);
@@ -866,13 +885,13 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
             }
         }
 
-        k.r().d(
+        RequestManager.getInstance().post(
                 pageStoreId,
                 "",
-                com.microsoft.clarity.jr.a_2.f.a,
+                ApiData.OrderSubmit.URL,
                 mTradeSubmitParams.toJsonString(),
                 RespOrderSubmitBean.class,
-                new com.microsoft.clarity.nj.f<RespOrderSubmitBean>() {
+                new RequestListener<RespOrderSubmitBean>() {
                     @Override
                     public void onSuccess(RespOrderSubmitBean data) {
                         // The URL is stored before anything else. From then on actionSubmit and
@@ -889,7 +908,7 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
                     @Override
                     public void onError(String code, String msg) {
                         dismissLoadingDialog();
-                        com.microsoft.clarity.kh.b.e("purchase_intent", code, msg);
+                        FbPointManager.getInstance().requestErrorLogEvent("purchase_intent", code, msg);
                         int errorCode = Integer.parseInt(code);
                         onRepoSubmitPoint(true, msg);
                         // Once a submit has returned an order URL, a later failure goes to that
@@ -915,7 +934,7 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
      */
 
     public void actionSubmit() {
-        if (p.o(1000)) {
+        if (ComUtils.isFastClick(1000)) {
             return;
         }
         // A non-empty submitOrderToUrl means an order was already created. A second tap reopens
@@ -995,7 +1014,7 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
                 getContext().getResources().getString(R.string.order_confirm_pay_add_card_btn) :
                 getContext().getResources().getString(R.string.order_confirm_pay_btn);
         // The button text is the label plus the formatted submit.orderPrice.
-        String totalStr = resStr + " " + com.microsoft.clarity.ck.g.d(checkoutResponse.tradeResponse.modules.submit.orderPrice);
+        String totalStr = resStr + " " + PriceUtil.formatPrice(checkoutResponse.tradeResponse.modules.submit.orderPrice);
         mSettlementBTN.setText(totalStr);
 
     }
@@ -1008,12 +1027,12 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
         // shown.
         try {
             String deliveryTitle;
-            if (g.e() || g.g()) {
+            if (MultiApp.isMpjApp() || MultiApp.isYuuApp()) {
                 deliveryTitle = "Market Place配送";
-            } else if (g.d()) {
+            } else if (MultiApp.isGplusApp()) {
                 deliveryTitle = "Cart 配送";
             } else {
-                deliveryTitle = e.k(getContext());
+                deliveryTitle = AndroidUtil.getAppName(getContext());
             }
             RespShipment shipment = checkoutResponse.tradeResponse.modules.shipment;
             RespDelivery delivery = shipment.delivery;
@@ -1045,7 +1064,7 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
             showAgeAlertDialog();
         } else {
             //支付下单按钮
-            new com.microsoft.clarity.kr.a_2(getContext()).b("确认下单");
+            new CheckoutEvent(getContext()).submitClick("确认下单");
             String secelTime = null;
             // For delivery, an empty currentShipTimeItem stops the submit: the adapter is told via
             // o() and only tracking is sent.
@@ -1060,9 +1079,9 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
                     }
                 } else {
                     if(null != mAdapter) {
-                        mAdapter.o();
+                        mAdapter.clickSwitchTime();
                     }
-                    com.microsoft.clarity.mr.a_2.w(null,mPayWay,mOrderId,mIsChooseAddNewCard,mSelectCouponEvent,mCurrentOrderPriceEvent);
+                    GAPointApi.payNowEvent(null,mPayWay,mOrderId,mIsChooseAddNewCard,mSelectCouponEvent,mCurrentOrderPriceEvent);
                     return;
                 }
             }
@@ -1082,15 +1101,15 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
                         list.add(mCurrentPayInfo.payItemInfoList.get(i));
                     }
                 }
-                com.microsoft.clarity.qi.a_2.a().b().h(((FragmentActivity) getContext()).getSupportFragmentManager(),
-                        list, 0, true, new m() {
+                PayBridgeManager.getInstance().getPayService().showDFChooseCardDialog(((FragmentActivity) getContext()).getSupportFragmentManager(),
+                        list, 0, true, new OnChooseDFCardListener() {
                             @Override
-                            public void a(CashierPayTypeItemInfo item, int position) {
+                            public void chooseDFCard(CashierPayTypeItemInfo item, int position) {
 
                             }
 
                             @Override
-                            public void b(CashierPayTypeItemInfo item) {
+                            public void chooseBindCard(CashierPayTypeItemInfo item) {
                                 if (item != null) {
                                     mIsChooseAddNewCard = true;
                                     mIsChooseNewCardBrand = true;
@@ -1104,11 +1123,11 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
                 // There is a pay module but nothing is chosen, so the pay-type picker opens
                 // instead of a submit. The choice comes back as an OrderPayTypeChooseEvent.
                 if(checkoutResponse.tradeResponse.modules.pay != null && checkoutResponse.tradeResponse.modules.pay.chosedPayInfoVO == null){
-                    com.microsoft.clarity.qi.a_2.a().b().o(getContext(), 0, mRespTradePayInfo.payTypeListVO);
-                    com.microsoft.clarity.mr.a_2.w(secelTime,0,mOrderId,mIsChooseAddNewCard,mSelectCouponEvent,mCurrentOrderPriceEvent);
+                    PayBridgeManager.getInstance().getPayService().showPayTypeDialog(getContext(), 0, mRespTradePayInfo.payTypeListVO);
+                    GAPointApi.payNowEvent(secelTime,0,mOrderId,mIsChooseAddNewCard,mSelectCouponEvent,mCurrentOrderPriceEvent);
                 }else if ("true".equalsIgnoreCase(checkoutResponse.tradeResponse.global.needPopPwd)) {
-                    if (!j.o0(checkoutResponse.tradeResponse.global.beforePopPwdTitle)
-                            && !j.o0(checkoutResponse.tradeResponse.global.beforePopPwdToast)) {
+                    if (!StringUtil.isEmpty(checkoutResponse.tradeResponse.global.beforePopPwdTitle)
+                            && !StringUtil.isEmpty(checkoutResponse.tradeResponse.global.beforePopPwdToast)) {
                         showOrderCommitDialog(checkoutResponse.tradeResponse.global.beforePopPwdTitle, checkoutResponse.tradeResponse.global.beforePopPwdToast);
                     }
                 } else {
@@ -1126,7 +1145,7 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
      */
     private void jumpNextPage(String url) {
         dismissLoadingDialog();
-        if (!j.o0(url)) {
+        if (!StringUtil.isEmpty(url)) {
             // Only the payment result page gets @timeLabel, which is 0 without cart params. For
             // example, "x/DMPaymentResultPage" with time_label 1 becomes
             // "x/DMPaymentResultPage?@timeLabel=1&@popflow=true&@pushflow=true".
@@ -1144,10 +1163,10 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
             GANavigator.getInstance().forward(url);
         }
         // This cleanup runs even when the URL was rejected and nothing was opened.
-        if (!com.microsoft.clarity.bi.a_2.b().a().U()) {
-            com.microsoft.clarity.or.b.v().s(false);
+        if (!CmsBridgeManager.getInstance().getCmsService().isOnlineMode()) {
+            CartManager.getInstance().getCart(false);
         }
-        com.microsoft.clarity.or.b.v().J(null);
+        CartManager.getInstance().setCartChooseStoreInfoParam(null);
     }
 
 
@@ -1156,22 +1175,22 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
         // The footer height follows the card layout: x.a 70F when it is shown, 45F otherwise, the
         // same as the initial footer.
         if (buycard != null) { //有购卡权益
-            params = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, (int) x.a(getContext(), 70F));
+            params = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, (int) AndroidUtil.dp2px(getContext(), 70F));
             mMTCardLayout.setVisibility(VISIBLE);
             mMTCardCheckBox.setImageResource(buycard.buyVirtualCard ? R.drawable.base_layer_base_checked_pressed : R.drawable.cart_check_unselect);
             float rulesWidth = 0;//左边间隔+图片
-            if (!j.o0(buycard.url)) {
+            if (!StringUtil.isEmpty(buycard.url)) {
                 mMTCardIcon.setImageUrl(buycard.url);
                 mMTCardIcon.setVisibility(VISIBLE);
-                rulesWidth = x.a(getContext(), 113F);
+                rulesWidth = AndroidUtil.dp2px(getContext(), 113F);
             } else {
                 mMTCardIcon.setVisibility(GONE);
-                rulesWidth = x.a(getContext(), 59F);
+                rulesWidth = AndroidUtil.dp2px(getContext(), 59F);
             }
-            float textWidth = e.o(getContext(), buycard.pureFullContent, 14);
+            float textWidth = AndroidUtil.getCharacterWidth(getContext(), buycard.pureFullContent, 14);
             // If e.O minus rulesWidth exceeds e.o's width for pureFullContent at 14, sizes 14/11
             // are kept; otherwise the text shrinks to 12/9.
-            if (e.O(getContext()) - rulesWidth > textWidth) {
+            if (AndroidUtil.getScreenWidth(getContext()) - rulesWidth > textWidth) {
                 mMTCardUpDesc.setTextSize(14);
                 mMTCardDownDesc.setTextSize(11);
             } else {
@@ -1179,15 +1198,15 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
                 mMTCardDownDesc.setTextSize(9);
             }
             mMTCardUpDesc.setText(Html.fromHtml(buycard.text));
-            if (!j.o0(buycard.usageRule)) {
+            if (!StringUtil.isEmpty(buycard.usageRule)) {
                 mMTCardRules.setOnClickListener(new OnClickListener() {
 
                     @Override
                     public void onClick(View v) {
-                        final f dialog = new f(getContext());
-                        dialog.J(getContext().getString(R.string.dialog_title_declare));
-                        dialog.N(buycard.usageRule);
-                        dialog.F(getContext().getString(R.string.i_known), new OnClickListener() {
+                        final CommonDialog dialog = new CommonDialog(getContext());
+                        dialog.setTitle(getContext().getString(R.string.dialog_title_declare));
+                        dialog.setContent(buycard.usageRule);
+                        dialog.setRightButton(getContext().getString(R.string.i_known), new OnClickListener() {
 
                             @Override
                             public void onClick(View v) {
@@ -1202,11 +1221,11 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
 
                 @Override
                 public void onClick(View v) {
-                    mAdapter.C();
+                    mAdapter.switchBuyCard();
                 }
             });
         } else { //没有购卡权益
-            params = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, (int) x.a(getContext(), 45F));
+            params = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, (int) AndroidUtil.dp2px(getContext(), 45F));
             mMTCardLayout.setVisibility(GONE);
         }
         mListViewFooter.setLayoutParams(params);
@@ -1217,8 +1236,8 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
             if (checkoutResponse != null && checkoutResponse.tradeResponse != null && checkoutResponse.tradeResponse.modules != null && checkoutResponse.tradeResponse.modules.wares != null
                     && checkoutResponse.tradeResponse.modules.wares.wares != null && checkoutResponse.tradeResponse.modules.wares.wares.size() > 0) {
                 String shipTime = mTradeSubmitParams.shipmentDate + ", " + mTradeSubmitParams.shipmentTime;
-                // The extra tracking is skipped whenever g.g() holds.
-                if (!g.g()) {
+                // The extra tracking is skipped whenever MultiApp.isYuuApp() holds.
+                if (!MultiApp.isYuuApp()) {
                     dealMpjPoint(shipTime);
                 }
             }
@@ -1246,7 +1265,7 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
             // total stays 0 when there is no submit module.
             total = checkoutResponse.tradeResponse.modules.submit.orderPrice;
         }
-        com.microsoft.clarity.jh.a_2.a().f(eventItems.toString(), count, total);
+        FacebookPointManager.getInstance().logInitiateCheckoutEvent(eventItems.toString(), count, total);
     }
 
     private void submitOrderSuccess(final String jumpUrl) {
@@ -1268,8 +1287,8 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
                     }
                     if (mIsChooseAddNewCard) {
                         // The pay way falls back in order: the chosen pay info's payWay, then 900
-                        // if g.d(), otherwise 800.
-                        jumpBindAndPay(mCurrentPayInfo != null ? mCurrentPayInfo.payWay : g.d() ? 900 : 800, mOrderId);
+                        // if MultiApp.isGplusApp(), otherwise 800.
+                        jumpBindAndPay(mCurrentPayInfo != null ? mCurrentPayInfo.payWay : MultiApp.isGplusApp() ? 900 : 800, mOrderId);
 
                     } else {
                         requestToPayFirstStep();
@@ -1297,19 +1316,19 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
         }
         // This is written even when there is no orderList, so an id from an earlier order is
         // cleared to null.
-        com.microsoft.clarity.bh.e.e().m = relatedOrderId;
+        ContextHelper.getInstance().m = relatedOrderId;
     }
 
     private void jumpBindAndPay(int payWay, String orderId) {
         String jsonParams = buildBindAndPayParams(payWay, orderId).toJsonString();
         // 900 goes through n() and every other pay way through g().
         if (payWay == 900) {
-            com.microsoft.clarity.qi.a_2.a().b().n(jsonParams);
+            PayBridgeManager.getInstance().getPayService().actionCyberPageBindPay(jsonParams);
         } else {
-            com.microsoft.clarity.qi.a_2.a().b().g(jsonParams);
+            PayBridgeManager.getInstance().getPayService().actionMpsgPageBindPay(jsonParams);
         }
         //打点
-        com.microsoft.clarity.eh.b.f("", "Pay_Bind_New_Card", "Pay_Bind_New_Card");
+        BuryPointApi.onElementClick("", "Pay_Bind_New_Card", "Pay_Bind_New_Card");
     }
 
     private DFBindInfo buildBindAndPayParams(int payWay, String orderId) {
@@ -1318,7 +1337,7 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
         bindParams.payWay = payWay;
         bindParams.payChannelId = CashierPayTypeInfo.getPayChannelId(payWay);
         bindParams.orderNo = orderId;
-        bindParams.userId = a_2.a().b().o0();
+        bindParams.userId = MineBridgeManager.getInstance().getMineService().getUserId();
         bindParams.vendorId = pageVenderId;
         bindParams.storeId = pageStoreId;
         bindParams.orderType = 1;
@@ -1338,7 +1357,7 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
         String mCancele = "";
         String mSubmite = "";
         View.OnClickListener callback = null;
-        final f dialog = new f(getContext());
+        final CommonDialog dialog = new CommonDialog(getContext());
         // Each retryable code resubmits the same params with tipCode set to the code zero-padded
         // to four digits, for example 65 becomes "0065".
         if (code == ORDER_SUBMIT_PRICE_CHANGED) {
@@ -1394,18 +1413,18 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
             };
         } else if (code == ORDER_SUBMIT_ANFIELD_UNLINKED) {
             //未关联ANFIELD账户
-            a_2.a().b().B("");
+            MineBridgeManager.getInstance().getMineService().saveAnfieldToUserInfo("");
             showAnfieldTipDialog(toast);
             return;
         } else {
-            com.microsoft.clarity.sl.b.b(getContext(), toast, 0);
+            ToastUtil.showAlertToast(getContext(), toast, 0);
             requestCheckoutData();
             return;
         }
 
-        dialog.N(toast);
-        if (!j.o0(mCancele)) {
-            dialog.B(mCancele, new OnClickListener() {
+        dialog.setContent(toast);
+        if (!StringUtil.isEmpty(mCancele)) {
+            dialog.setLeftButton(mCancele, new OnClickListener() {
 
                 @Override
                 public void onClick(View v) {
@@ -1414,9 +1433,9 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
                 }
             });
         }
-        dialog.F(mSubmite, callback);
-        dialog.D(getContext().getResources().getColor(R.color.color_title_important));
-        dialog.I(getContext().getResources().getColor(R.color.color_app_main));
+        dialog.setRightButton(mSubmite, callback);
+        dialog.setLeftButtonColor(getContext().getResources().getColor(R.color.color_title_important));
+        dialog.setRightButtonColor(getContext().getResources().getColor(R.color.color_app_main));
         dialog.show();
     }
 
@@ -1424,12 +1443,12 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
      * 未关联ANFIELD账户提示弹窗，点击后返回
      */
     private void showAnfieldTipDialog(String toast) {
-        final f anfieldTipDialog = new f(getContext());
-        anfieldTipDialog.N(toast);
+        final CommonDialog anfieldTipDialog = new CommonDialog(getContext());
+        anfieldTipDialog.setContent(toast);
         anfieldTipDialog.setCancelable(false);
         anfieldTipDialog.setCanceledOnTouchOutside(false);
-        anfieldTipDialog.I(getResources().getColor(R.color.color_app_main));
-        anfieldTipDialog.F(getContext().getString(R.string.dialog_anfield_unlinked_btn), new OnClickListener() {
+        anfieldTipDialog.setRightButtonColor(getResources().getColor(R.color.color_app_main));
+        anfieldTipDialog.setRightButton(getContext().getString(R.string.dialog_anfield_unlinked_btn), new OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -1441,28 +1460,28 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
     }
 
 
-    private f mOrderCommitDialog;
+    private CommonDialog mOrderCommitDialog;
 
     private void showOrderCommitDialog(String title, String conent) {
         // The dialog is built once and reused. Later calls only replace its title and content.
         if (mOrderCommitDialog == null) {
-            mOrderCommitDialog = new f(getContext());
-            final f dialog = mOrderCommitDialog;
-            dialog.J(title);
-            dialog.N(conent);
+            mOrderCommitDialog = new CommonDialog(getContext());
+            final CommonDialog dialog = mOrderCommitDialog;
+            dialog.setTitle(title);
+            dialog.setContent(conent);
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
-            dialog.K(true);
-            dialog.D(getContext().getResources().getColor(R.color.color_title_important));
-            dialog.I(getContext().getResources().getColor(R.color.color_app_main));
-            dialog.B(getContext().getString(R.string.cancel), new OnClickListener() {
+            dialog.setContentFocusable(true);
+            dialog.setLeftButtonColor(getContext().getResources().getColor(R.color.color_title_important));
+            dialog.setRightButtonColor(getContext().getResources().getColor(R.color.color_app_main));
+            dialog.setLeftButton(getContext().getString(R.string.cancel), new OnClickListener() {
 
                 @Override
                 public void onClick(View v) {
                     mOrderCommitDialog.dismiss();
                 }
             });
-            dialog.F(getContext().getString(R.string.common_continue), new OnClickListener() {
+            dialog.setRightButton(getContext().getString(R.string.common_continue), new OnClickListener() {
 
                 @Override
                 public void onClick(View v) {
@@ -1470,17 +1489,17 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
                 }
             });
         } else {
-            final f dialog = mOrderCommitDialog;
-            dialog.J(title);
-            dialog.N(conent);
+            final CommonDialog dialog = mOrderCommitDialog;
+            dialog.setTitle(title);
+            dialog.setContent(conent);
         }
         mOrderCommitDialog.show();
     }
 
 
     private void showAgeAlertDialog() {
-        if (g.d()) {
-            i0 dialog = new i0(getContext());
+        if (MultiApp.isGplusApp()) {
+            NewAgeRuleDialog dialog = new NewAgeRuleDialog(getContext());
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
             dialog.setLeftButton(new OnClickListener() {
@@ -1504,7 +1523,7 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
             });
             dialog.show();
         } else {
-            q0 dialog = new q0(getContext());
+            PayAgeRuleAlertDialog dialog = new PayAgeRuleAlertDialog(getContext());
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
             dialog.setLeftButton(new OnClickListener() {
@@ -1540,7 +1559,7 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
     public void onEventMainThread(MapDestoryEvent event) {
         // The same adapter cleanup also runs in onPageDestroy.
         if (mAdapter != null) {
-            mAdapter.w();
+            mAdapter.mapDestroy();
         }
     }
 
@@ -1548,7 +1567,7 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
     @Override
     public boolean onEnableBackPressed() {
         if (mAdapter != null) {
-            mAdapter.n();
+            mAdapter.cacheOrderNote();
         }
         // Back is always consumed after the adapter is notified.
         return true;
@@ -1562,15 +1581,15 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
             switch (resultCode) {
                 case Activity.RESULT_OK://交易成功
                     PaymentData paymentData = PaymentData.getFromIntent(intent);
-                    com.microsoft.clarity.qi.a_2.a().b().c(paymentData, this);
+                    PayBridgeManager.getInstance().getPayService().handleGooglePaymentSuccess(paymentData, this);
                     break;
                 case Activity.RESULT_CANCELED:
-                    com.microsoft.clarity.sl.b.b(getContext(), getString(R.string.google_pay_cancel), 0);
+                    ToastUtil.showAlertToast(getContext(), getString(R.string.google_pay_cancel), 0);
                     jumpNextPage(submitOrderToUrl);
                     break;
                 case AutoResolveHelper.RESULT_ERROR:
                     int statusCode = AutoResolveHelper.getStatusFromIntent(intent).getStatusCode();
-                    com.microsoft.clarity.sl.b.b(getContext(), getString(R.string.google_pay_fail) + " [error code:" + statusCode + "]", 0);
+                    ToastUtil.showAlertToast(getContext(), getString(R.string.google_pay_fail) + " [error code:" + statusCode + "]", 0);
                     jumpNextPage(submitOrderToUrl);
                     break;
                 default:
@@ -1583,14 +1602,14 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
             if (result != null) {
                 String phoneNumber = null;
                 try {
-                    phoneNumber = p.u((Activity) getContext(), result);
+                    phoneNumber = PhoneUtil.resovlePhone4Uri((Activity) getContext(), result);
                 } catch (Exception e) {
                 }
                 if (!TextUtils.isEmpty(phoneNumber)) {
                     phoneNumber = phoneNumber.replaceAll("-", "");
                     phoneNumber = phoneNumber.replaceAll(" ", "");
-                    if (j.v0(phoneNumber)) {
-                        mAdapter.y(phoneNumber);
+                    if (StringUtil.isPhone(phoneNumber)) {
+                        mAdapter.setChoosePhone(phoneNumber);
                     } else {
                         showAlertToast(getContext().getResources().getString(R.string.input_phone_number));
                     }
@@ -1607,9 +1626,9 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
     @Override
     public void onPageDestroy() {
         super.onPageDestroy();
-        c.f().A(this);
+        EventBus.getDefault().unregister(this);
         if (mAdapter != null) {
-            mAdapter.w();
+            mAdapter.mapDestroy();
         }
     }
 
@@ -1623,7 +1642,7 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
         // The status check runs only for 951, 950 and 960. The second argument is true only for
         // 960.
         if (mPayWay == 951 || mPayWay == 950 || mPayWay == 960) {
-            com.microsoft.clarity.qi.a_2.a().b().f(this, mPayWay == 960);
+            PayBridgeManager.getInstance().getPayService().checkOrderPayStatus(this, mPayWay == 960);
         }
     }
 
@@ -1650,12 +1669,12 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
             // 900 needs a chosen saved card; without one the user goes to the order URL instead.
             if (mPayWay == 900) {
                 if (mCurrentCardItemInfo != null) {
-                    com.microsoft.clarity.qi.a_2.a().b().b(param, mCurrentCardItemInfo.cardSuffix, mCurrentCardItemInfo.icon);
+                    PayBridgeManager.getInstance().getPayService().showCyberPayDialog(param, mCurrentCardItemInfo.cardSuffix, mCurrentCardItemInfo.icon);
                 } else {
                     jumpNextPage(submitOrderToUrl);
                 }
             } else {
-                com.microsoft.clarity.qi.a_2.a().b().d(this, param);
+                PayBridgeManager.getInstance().getPayService().sendPayFirstStep(this, param);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1672,8 +1691,8 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
             mReceivePayResult = true;
             // 1000 and 1001 are passed on with mOrderId. Every other state goes to the order URL.
             if (event.payResultState == 1000 || event.payResultState == 1001) {
-                com.microsoft.clarity.bh.e.e().l = com.microsoft.clarity.mr.a_2.q(mIsChooseAddNewCard,mPayWay);
-                com.microsoft.clarity.qi.a_2.a().b().i(mOrderId, event.payResultState, 0, event.cyberTradeNo);
+                ContextHelper.getInstance().l = GAPointApi.checkIsAddCard(mIsChooseAddNewCard,mPayWay);
+                PayBridgeManager.getInstance().getPayService().actionToPayResult(mOrderId, event.payResultState, 0, event.cyberTradeNo);
             } else {
                 jumpNextPage(submitOrderToUrl);
             }
@@ -1712,7 +1731,7 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
         }
 
         // This runs before the response arrives, so it reports the flags as set above.
-        com.microsoft.clarity.mr.a_2.x(mPayWay,wareItemsEvent,mSelectCouponEvent,mCurrentOrderPriceEvent,mIsChooseAddNewCard);
+        GAPointApi.paymentInfoEvent(mPayWay,wareItemsEvent,mSelectCouponEvent,mCurrentOrderPriceEvent,null,mIsChooseAddNewCard);
     }
 
     @Override

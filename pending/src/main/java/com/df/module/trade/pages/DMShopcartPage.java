@@ -53,7 +53,7 @@ import com.microsoft.clarity.cartrequest.MagicMoveProvider;
 import com.microsoft.clarity.cartsprite.CartSpriteAnimHelper;
 import com.microsoft.clarity.clicktrack.ClickTracker;
 import com.microsoft.clarity.dialog.AppDialog;
-import com.microsoft.clarity.fp0.c;
+import org.greenrobot.eventbus.EventBus;
 import com.microsoft.clarity.maintab.MainTabLocator;
 import com.microsoft.clarity.minetab.MineTabLocator;
 import com.microsoft.clarity.pagestate.PageStateLocator;
@@ -539,7 +539,7 @@ public class DMShopcartPage extends MainBasePage {
         mWarePullToRefreshView.Z();
         cartSpriteAnimHelper.stop();
         baseActivity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
-        c.f().q(new CartPageHideEvent());
+        EventBus.getDefault().post(new CartPageHideEvent());
     }
 
     @Override

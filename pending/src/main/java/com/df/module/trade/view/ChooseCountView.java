@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.df.framework.R;
-import com.microsoft.clarity.or.b;
-import com.microsoft.clarity.vj.p;
+import com.df.module.trade.manager.CartManager;
+import com.df.framework.utils.ComUtils;
 import com.microsoft.clarity.xr.h0;
 
 /**
@@ -109,7 +109,7 @@ public class ChooseCountView extends LinearLayout implements View.OnClickListene
 
     @Override
     public void onClick(View v) {
-        if (p.o(1000L)) { //1秒内重复点击视为重复事件，不再执行后续操作
+        if (ComUtils.isFastClick(1000L)) { //1秒内重复点击视为重复事件，不再执行后续操作
             return;
         }
 
@@ -160,9 +160,9 @@ public class ChooseCountView extends LinearLayout implements View.OnClickListene
         this.stock = stock;
         this.limit = limit;
         int max;
-        // The cap is 9999 when b.v().z() is true, otherwise 99. maxCount becomes min(stock, cap),
+        // The cap is 9999 when CartManager.getInstance().isToBUser() is true, otherwise 99. maxCount becomes min(stock, cap),
         // so stock 150 gives 99 or 150.
-        if (b.v().z()){
+        if (CartManager.getInstance().isToBUser()){
             max = 9999;
         }else {
             max = 99;

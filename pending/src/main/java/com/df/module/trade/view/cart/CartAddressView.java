@@ -1,5 +1,8 @@
 package com.df.module.trade.view.cart;
 
+import com.df.framework.module.bridge.mine.manager.MineBridgeManager;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import com.df.framework.module.bridge.address.manager.AddressBridgeManager;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.SpannableString;
@@ -22,12 +25,12 @@ import com.df.framework.module.bean.yuu.resp.YuuAddressesBean;
 import com.df.framework.module.bean.yuu.resp.YuuUserInfo;
 import com.df.module.trade.R;
 import com.google.gson.Gson;
-import com.microsoft.clarity.ck.b;
-import com.microsoft.clarity.ck.j;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.lr.c0;
-import com.microsoft.clarity.tj.f;
-import com.microsoft.clarity.vj.f0;
+import com.df.framework.utils.text.CommonTextUtils;
+import com.df.framework.utils.text.StringUtil;
+import androidx.databinding.DataBindingUtil;
+import com.df.module.trade.databinding.ItemCartAddressBinding;
+import com.df.framework.storage.GAStorageHelper;
+import com.df.framework.utils.LanguageSelectUtil;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -40,7 +43,7 @@ import org.json.JSONObject;
 @Instrumented
 public class CartAddressView extends FrameLayout {
 
-    public c0 binding;
+    public ItemCartAddressBinding binding;
     public Context context;
 
     /**
@@ -73,14 +76,14 @@ public class CartAddressView extends FrameLayout {
         this.context = context;
         // The layout is attached to this view here, before bindListeners and updateView read
         // binding fields.
-        binding = (c0) d.j(LayoutInflater.from(context), R.layout.item_cart_address, this, true);
+        binding = (ItemCartAddressBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_cart_address, this, true);
         bindListeners();
         // The view starts in delivery mode and refreshes the address.
         updateView(true,false);
     }
 
     public final void bindListeners() {
-        binding.S.setOnClickListener(this::onAddressViewClick);
+        binding.cartAddressLayout.setOnClickListener(this::onAddressViewClick);
     }
 
     /**
@@ -88,7 +91,7 @@ public class CartAddressView extends FrameLayout {
      */
     public boolean isDefaultAddress(AddrBean mAddress) {
         // 取缓存的默认地址，对比经纬度
-        String cacheAddress = f.f0("default_addr");
+        String cacheAddress = GAStorageHelper.INSTANCE.getString("default_addr");
         AddrBean defaultAddress = null;
         if (!TextUtils.isEmpty(cacheAddress)) {
             Gson gson = new Gson();
@@ -124,7 +127,7 @@ public class CartAddressView extends FrameLayout {
      */
     public final void setUserInfo(String name, String phone) {
         if (TextUtils.isEmpty(name) && TextUtils.isEmpty(phone)) {
-            binding.M.setVisibility(GONE);
+            binding.addressUserInfoLayout.setVisibility(GONE);
         } else {
             if (name == null) {
                 name = "";
@@ -132,10 +135,10 @@ public class CartAddressView extends FrameLayout {
             if (phone == null) {
                 phone = "";
             }
-            binding.K.setText(b.f(name));
-            binding.L.setText(phone);
+            binding.addressNameTv.setText(CommonTextUtils.setUserName(name));
+            binding.addressTelTv.setText(phone);
 
-            binding.M.setVisibility(VISIBLE);
+            binding.addressUserInfoLayout.setVisibility(VISIBLE);
         }
     }
 
@@ -144,7 +147,7 @@ public class CartAddressView extends FrameLayout {
      */
     public final void showNoAddressTip(@StringRes int msgId) {
         setDetailTv(this.getContext().getResources().getString(msgId));
-        binding.M.setVisibility(GONE);
+        binding.addressUserInfoLayout.setVisibility(GONE);
     }
 
 
@@ -158,12 +161,12 @@ public class CartAddressView extends FrameLayout {
 
         this.isPickup = isPickUpIn;
         if (!isPickUpIn) {
-            binding.O.setVisibility(GONE);
-            binding.S.setVisibility(VISIBLE);
+            binding.addressViewPickUpLayout.setVisibility(GONE);
+            binding.cartAddressLayout.setVisibility(VISIBLE);
 
             // The literal "null", in any case, is cleared here, before updateAddressDisplay, so
             // its isEmpty checks treat it as empty.
-            AddrBean cartAddressInfo = com.microsoft.clarity.sh.a_2.b().a().c();
+            AddrBean cartAddressInfo = AddressBridgeManager.getInstance().getAddressService().getAddressInfo();
             if(cartAddressInfo !=null){
                 // 字段为 "null" 字符串时直接置空
                 if("null".equalsIgnoreCase(cartAddressInfo.consigneeAddress)){
@@ -183,14 +186,14 @@ public class CartAddressView extends FrameLayout {
                 updateAddressDisplay(cartAddressInfo);
             }
         } else {
-            binding.O.setVisibility(VISIBLE);
-            binding.O.j();
-            binding.S.setVisibility(GONE);
+            binding.addressViewPickUpLayout.setVisibility(VISIBLE);
+            binding.addressViewPickUpLayout.j();
+            binding.cartAddressLayout.setVisibility(GONE);
         }
     }
 
     public final void updateAddressDisplay(AddrBean cartAddressInfo) {
-        UserInfoPo info = com.microsoft.clarity.ki.a_2.a().b().r();
+        UserInfoPo info = MineBridgeManager.getInstance().getMineService().getUserInfo();
 
         // Receiver details are shown only when user info, the address, a name and a phone all
         // exist and the userId matches.
@@ -199,18 +202,18 @@ public class CartAddressView extends FrameLayout {
             // handling of setDetailTv.
             if (cartAddressInfo == null || TextUtils.isEmpty(cartAddressInfo.snippet)) {
                 String shop_address = getContext().getResources().getString(R.string.close_gps_default_txt);
-                binding.I.setText(shop_address);
+                binding.addressLoginDetailTv.setText(shop_address);
             } else {
                 setDetailTv(cartAddressInfo.snippet);
             }
-            binding.M.setVisibility(GONE);
+            binding.addressUserInfoLayout.setVisibility(GONE);
         } else {        //选择过地址
             // 如果会员 id不一致，只展示地址，不展示收货人信息
             if (TextUtils.equals(cartAddressInfo.userId, info.id)) {
                 setAddressInfo(cartAddressInfo);
             } else {
                 setDetailTv(cartAddressInfo.snippet);
-                binding.M.setVisibility(GONE);
+                binding.addressUserInfoLayout.setVisibility(GONE);
             }
         }
 
@@ -222,7 +225,7 @@ public class CartAddressView extends FrameLayout {
     public final void loadYuuAddress() {
         // Only JSONException is caught, so address1 must parse as a JSON object.
         try {
-            YuuAddressesBean yuuAddress = com.microsoft.clarity.vh.a_2.b().a().o();
+            YuuAddressesBean yuuAddress = AppBridgeManager.getInstance().getAppService().getYuuSelectAddress();
             if (yuuAddress != null) {
                 String address1 = yuuAddress.getAddress1();
                 if (!TextUtils.isEmpty(address1)) {
@@ -230,7 +233,7 @@ public class CartAddressView extends FrameLayout {
                     String address = com.microsoft.clarity.qh.a_2.d(yuuAddress, jsonObject);
                     setDetailTv(address);
                     //设置收获人信息
-                    YuuUserInfo yuuUserInfo = com.microsoft.clarity.vh.a_2.b().a().D1();
+                    YuuUserInfo yuuUserInfo = AppBridgeManager.getInstance().getAppService().getYuuUserInfo();
                     setUserInfo(yuuUserInfo.getUserName(), yuuUserInfo.getRealPhone());
                 } else {
                     showNoAddressTip(R.string.cart_yuu_no_address_tip);
@@ -253,7 +256,7 @@ public class CartAddressView extends FrameLayout {
         // The listener reaches O only if pickup mode is already on at this point. Switching to
         // pickup later through updateView does not pass it on.
         if (isPickup) {
-            binding.O.setOnClickCallback(listener);
+            binding.addressViewPickUpLayout.setOnClickCallback(listener);
         }
     }
 
@@ -264,19 +267,19 @@ public class CartAddressView extends FrameLayout {
         // A missing or empty pickUpTip hides the whole Q block, including the description and the
         // only-delivery tip.
         if (null == pickupExpense || TextUtils.isEmpty(pickupExpense.pickUpTip)) {
-            binding.Q.setVisibility(GONE);
+            binding.addressViewPickUpTimeLayout.setVisibility(GONE);
         } else {
-            binding.Q.setVisibility(VISIBLE);
-            binding.P.setText(pickupExpense.pickUpTip);
+            binding.addressViewPickUpTimeLayout.setVisibility(VISIBLE);
+            binding.addressViewPickUpStoreTime.setText(pickupExpense.pickUpTip);
             //购物车自提界面 备注信息显示
-            binding.N.setText(pickupExpense.description);
+            binding.addressViewPickUpDescription.setText(pickupExpense.description);
             if (!TextUtils.isEmpty(pickupExpense.onlyDeliveryTip)){
-                binding.V.setVisibility(VISIBLE);
-                binding.W.setText(pickupExpense.onlyDeliveryTip);
+                binding.onlyDeliveryItemClick.setVisibility(VISIBLE);
+                binding.onlyDeliveryItemTip.setText(pickupExpense.onlyDeliveryTip);
                 // The tip click is wired only while onlyDeliveryTip is present.
-                binding.V.setOnClickListener(this::onTipViewClick);
+                binding.onlyDeliveryItemClick.setOnClickListener(this::onTipViewClick);
             }else {
-                binding.V.setVisibility(GONE);
+                binding.onlyDeliveryItemClick.setVisibility(GONE);
             }
         }
     }
@@ -288,14 +291,14 @@ public class CartAddressView extends FrameLayout {
         // The argument is replaced by the fallback text whenever the current cart address counts
         // as default, which includes a null address or an empty snippet.
         String shop_address2 = getContext().getResources().getString(R.string.close_gps_default_txt);
-        AddrBean defaultaddress = com.microsoft.clarity.sh.a_2.b().a().c();
+        AddrBean defaultaddress = AddressBridgeManager.getInstance().getAddressService().getAddressInfo();
         if (isDefaultAddress(defaultaddress)) {
             shop_address = shop_address2;
         }
-        binding.I.setText(shop_address);
+        binding.addressLoginDetailTv.setText(shop_address);
         // The typeface is bold in both cases; fake bold is added only for a non-default address.
-        binding.I.getPaint().setFakeBoldText(!isDefaultAddress(defaultaddress));
-        binding.I.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        binding.addressLoginDetailTv.getPaint().setFakeBoldText(!isDefaultAddress(defaultaddress));
+        binding.addressLoginDetailTv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
     }
 
     /**
@@ -306,32 +309,32 @@ public class CartAddressView extends FrameLayout {
         // The default order is snippet, consigneeAddress, postal code. For en_US, consigneeAddress
         // comes first.
         String detailAddress = bean.snippet + " " + bean.consigneeAddress + " "+bean.getPostalCodeCompat();
-        if ("en_US".equals(f0.d())) {
+        if ("en_US".equals(LanguageSelectUtil.getLanguageHeaderKey())) {
             detailAddress = bean.consigneeAddress + " " + bean.snippet + " "+ bean.getPostalCodeCompat();
         }
-        if (j.o0(bean.addressAlias)) {
+        if (StringUtil.isEmpty(bean.addressAlias)) {
             setDetailTv(detailAddress);
         } else {
-            String labelName = com.microsoft.clarity.sh.a_2.b().a().w(context, bean.addressAlias);
+            String labelName = AddressBridgeManager.getInstance().getAddressService().getInternetAddressLabel(context, bean.addressAlias);
             // Label spans cover [0, labelName.length()) and bold covers the rest. For example, the
             // 4-character label "Home" gets the label style and 11dp size on 0..4, and the address
             // is bold from 4 to the end.
             SpannableString ss = new SpannableString(labelName + detailAddress);
-            Object labelSpan = com.microsoft.clarity.sh.a_2.b().a().q(context, labelName);
+            Object labelSpan = AddressBridgeManager.getInstance().getAddressService().getAddrLabelBackgroundSpan(context, labelName);
             ss.setSpan(labelSpan, 0, labelName.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(11, true);
             ss.setSpan(absoluteSizeSpan, 0, labelName.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             ss.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), labelName.length(), ss.length(),
                     Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             String shop_address = getContext().getResources().getString(R.string.close_gps_default_txt);
-            AddrBean defaultaddress = com.microsoft.clarity.sh.a_2.b().a().c();
+            AddrBean defaultaddress = AddressBridgeManager.getInstance().getAddressService().getAddressInfo();
             // A default address discards the label and shows only the fallback text, the same rule
             // as setDetailTv.
             if (isDefaultAddress(defaultaddress)) {
                 ss = new SpannableString(shop_address);
             }
-            binding.I.setText(ss);
-            binding.I.getPaint().setFakeBoldText(!isDefaultAddress(defaultaddress));
+            binding.addressLoginDetailTv.setText(ss);
+            binding.addressLoginDetailTv.getPaint().setFakeBoldText(!isDefaultAddress(defaultaddress));
         }
     }
 }

@@ -21,12 +21,12 @@ import com.df.framework.module.bean.trade.cart.resp.RespSkuCount;
 import com.df.module.trade.R;
 import com.priberix.garouter.navigator.GANavigator;
 import com.priberix.garouter.view.DMLazyLoadFrameLayout;
-import com.microsoft.clarity.ck.g;
-import com.microsoft.clarity.ck.j;
+import com.df.framework.utils.text.PriceUtil;
+import com.df.framework.utils.text.StringUtil;
 import com.microsoft.clarity.dk.h;
-import com.microsoft.clarity.mr.a_2;
+import com.df.module.trade.ga.GAPointApi;
 import com.microsoft.clarity.nr.b;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.AndroidUtil;
 
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
@@ -212,7 +212,7 @@ public class CartBestOffer4NGoodsLayout extends FrameLayout implements View.OnCl
         gradientDrawable.setShape(GradientDrawable.RECTANGLE);
         // The stroke width of 1 is in pixels.
         gradientDrawable.setStroke(1, Color.parseColor("#eeeeee"));
-        gradientDrawable.setCornerRadius(e.g(getContext(), 8));
+        gradientDrawable.setCornerRadius(AndroidUtil.dp2px(getContext(), 8));
         return gradientDrawable;
     }
 
@@ -319,10 +319,10 @@ public class CartBestOffer4NGoodsLayout extends FrameLayout implements View.OnCl
                         }
                     }
                     if (!TextUtils.isEmpty(skuId)) {
-                        suffixUrl = j.S0(suffixUrl, "mSku", skuId);
+                        suffixUrl = StringUtil.urlAppendParam(suffixUrl, "mSku", skuId);
                     }
                     // shipType is always passed and is 0 until setShipType is called.
-                    suffixUrl = j.S0(suffixUrl, "storePerformanceType", String.valueOf(shipType));
+                    suffixUrl = StringUtil.urlAppendParam(suffixUrl, "storePerformanceType", String.valueOf(shipType));
                     a_2.H(suffixUrl);
                     GANavigator.getInstance().forward(suffixUrl);
                 }
@@ -350,8 +350,8 @@ public class CartBestOffer4NGoodsLayout extends FrameLayout implements View.OnCl
         final RespCartPromotion promotion = cartItem.promotionList.get(0);
         if (null != promotion) {
 
-            g.j(groupPriceText, g.d(promotion.itemSubtotalPrice), 15, 12);
-            groupSavedText.setText(String.format(getContext().getString(R.string.item_promotion_format), g.d(promotion.promotionAmount)));
+            PriceUtil.formatPrice(groupPriceText, PriceUtil.formatPrice(promotion.itemSubtotalPrice), 15, 12);
+            groupSavedText.setText(String.format(getContext().getString(R.string.item_promotion_format), PriceUtil.formatPrice(promotion.promotionAmount)));
 
             RespCartPromotion.PromotionDisplay display = promotion.promotionDisplay;
             if (null != display) {

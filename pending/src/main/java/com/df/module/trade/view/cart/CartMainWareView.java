@@ -16,9 +16,9 @@ import com.df.framework.views.SwipeLayout;
 import com.df.framework.views.TagsImageView;
 import com.df.module.trade.R;
 import com.df.module.trade.view.ChooseCountView;
-import com.microsoft.clarity.ck.g;
+import com.df.framework.utils.text.PriceUtil;
 import com.microsoft.clarity.nr.b;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.AndroidUtil;
 
 /**
  * Cart row that shows the first ware of a RespCartItem with swipe-to-delete, a select box, a count
@@ -94,7 +94,7 @@ public class CartMainWareView extends FrameLayout {
     public final void initView(Context context) {
         View view = View.inflate(context, R.layout.item_cart_main_ware_swipe, this);
         // Used as both width and height in bindImage, so the picture is requested square.
-        imageSize = e.g(context, 74);
+        imageSize = AndroidUtil.dp2px(context, 74);
         tagLayout = view.findViewById(R.id.single_ware_tag_layout);
         tagContainer = view.findViewById(R.id.ware_tag_container);
         viewMoreButton = view.findViewById(R.id.view_more_button);
@@ -159,7 +159,7 @@ public class CartMainWareView extends FrameLayout {
 
     // 价格
     public final void bindPrices() {
-        g.j(priceBuyText, g.d(ware.itemSubtotalPrice), 15, 12);
+        PriceUtil.formatPrice(priceBuyText, PriceUtil.formatPrice(ware.itemSubtotalPrice), 15, 12);
         // 无促销：只显示原价即可
         if (ware.promotionCount == 0) {
             savedText.setVisibility(GONE);
@@ -169,7 +169,7 @@ public class CartMainWareView extends FrameLayout {
         // 有促销：显示活动价组件和原价组件
         if (ware.promotionCount > 0) {
             savedText.setVisibility(VISIBLE);
-            savedText.setText(String.format(getContext().getString(R.string.item_promotion_format), g.d(ware.singleAmount)));
+            savedText.setText(String.format(getContext().getString(R.string.item_promotion_format), PriceUtil.formatPrice(ware.singleAmount)));
             // 全部促销
             if (ware.promotionCount == ware.count) {
                 priceLineOne.setData(ware.unitSinglePrice, ware.unitOriginPrice, -1); // 活动价 & 原价
@@ -218,7 +218,7 @@ public class CartMainWareView extends FrameLayout {
                     LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                     // The first tag gets a top margin of 10 and later ones get 8, both passed
                     // through e.g.
-                    lp.topMargin = e.g(getContext(), i == 0 ? 10 : 8);
+                    lp.topMargin = AndroidUtil.dp2px(getContext(), i == 0 ? 10 : 8);
                     tagContainer.addView(tagView, lp);
                 }
             }

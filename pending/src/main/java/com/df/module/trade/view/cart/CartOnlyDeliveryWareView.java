@@ -15,9 +15,9 @@ import com.df.framework.views.NetImageView;
 import com.df.framework.views.TagsImageView;
 import com.df.module.trade.R;
 import com.df.module.trade.view.ChooseCountView;
-import com.microsoft.clarity.ck.g;
+import com.df.framework.utils.text.PriceUtil;
 import com.microsoft.clarity.nr.b;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.AndroidUtil;
 
 /**
  * Cart row for a delivery-only ware. It binds the same ware fields as CartMainWareView, but has no
@@ -77,7 +77,7 @@ public class CartOnlyDeliveryWareView extends FrameLayout {
 
     public final void initView(Context context) {
         View view = View.inflate(context, R.layout.item_cart_only_delivery_ware, this);
-        imageSize = e.g(context, 74);
+        imageSize = AndroidUtil.dp2px(context, 74);
         tagLayout = view.findViewById(R.id.single_ware_tag_layout);
         tagContainer = view.findViewById(R.id.ware_tag_container);
         viewMoreButton = view.findViewById(R.id.view_more_button);
@@ -148,7 +148,7 @@ public class CartOnlyDeliveryWareView extends FrameLayout {
 
     // 价格
     public final void bindPrices() {
-        g.j(priceBuyText, g.d(ware.itemSubtotalPrice), 15, 12);
+        PriceUtil.formatPrice(priceBuyText, PriceUtil.formatPrice(ware.itemSubtotalPrice), 15, 12);
         // 无促销：只显示原价即可
         if (ware.promotionCount == 0) {
             savedText.setVisibility(GONE);
@@ -158,7 +158,7 @@ public class CartOnlyDeliveryWareView extends FrameLayout {
         // 有促销：显示活动价组件和原价组件
         if (ware.promotionCount > 0) {
             savedText.setVisibility(VISIBLE);
-            savedText.setText(String.format(getContext().getString(R.string.item_promotion_format), g.d(ware.singleAmount)));
+            savedText.setText(String.format(getContext().getString(R.string.item_promotion_format), PriceUtil.formatPrice(ware.singleAmount)));
             // 全部促销
             if (ware.promotionCount == ware.count) {
                 priceLineOne.setData(ware.unitSinglePrice, ware.unitOriginPrice, -1); // 活动价 & 原价
@@ -206,7 +206,7 @@ public class CartOnlyDeliveryWareView extends FrameLayout {
                     CartMainWareTagView tagView = new CartMainWareTagView(getContext());
                     tagView.setData(ddt, ware.skuId);
                     LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-                    lp.topMargin = e.g(getContext(), i == 0 ? 10 : 8);
+                    lp.topMargin = AndroidUtil.dp2px(getContext(), i == 0 ? 10 : 8);
                     tagContainer.addView(tagView, lp);
                 }
             }

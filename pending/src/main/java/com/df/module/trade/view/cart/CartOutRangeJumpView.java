@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import com.df.module.trade.R;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.eh.b;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.lr.q0;
+import com.df.framework.databury.BuryPointApi;
+import androidx.databinding.DataBindingUtil;
+import com.df.module.trade.databinding.ItemCartOutJumpViewBinding;
 import com.microsoft.clarity.sj.f;
 
 /**
@@ -30,7 +30,7 @@ public class CartOutRangeJumpView extends LinearLayout {
     public View backgroundView;
     public boolean deliveryWay;
     public Context context;
-    public q0 binding;
+    public ItemCartOutJumpViewBinding binding;
 
     public CartOutRangeJumpView(Context context) {
         super(context);
@@ -72,7 +72,7 @@ public class CartOutRangeJumpView extends LinearLayout {
 
     public final void initView(Context context) {
         this.context = context;
-        binding = d.j(LayoutInflater.from(context), R.layout.item_cart_out_jump_view, this, true);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_cart_out_jump_view, this, true);
         container = binding.L;
         titleText = binding.M;
         subtitleText = binding.J;
@@ -90,6 +90,6 @@ public class CartOutRangeJumpView extends LinearLayout {
         new f(context).g("不在配送范围");
         // The boolean is appended as text. For example, wayType false gives isDeliveryWay=false.
         GANavigator.getInstance().forward("app://DMShopcartPage?showOutRange=true&isDeliveryWay=" + deliveryWay);
-        b.f("", "Show_Out_Range_Click", "Show_Out_Range_Click");
+        BuryPointApi.onElementClick("", "Show_Out_Range_Click", "Show_Out_Range_Click");
     }
 }

@@ -9,21 +9,21 @@ import android.widget.LinearLayout;
 
 import com.df.framework.module.bean.address.PickUpStore;
 import com.df.module.trade.R;
-import com.microsoft.clarity.bh.g;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.kh.b;
-import com.microsoft.clarity.lr.s0;
-import com.microsoft.clarity.sh.a_2;
-import com.microsoft.clarity.tj.f;
-import com.microsoft.clarity.vj.e;
-import com.microsoft.clarity.vj.p;
+import com.df.framework.MultiApp;
+import androidx.databinding.DataBindingUtil;
+import com.df.framework.firebase.point.FbPointManager;
+import com.df.module.trade.databinding.ItemCartPickUpAddressBinding;
+import com.df.framework.module.bridge.address.manager.AddressBridgeManager;
+import com.df.framework.storage.GAStorageHelper;
+import com.df.framework.utils.AndroidUtil;
+import com.df.framework.utils.ComUtils;
 import com.microsoft.clarity.xr.h;
 
 public class CartPickUpAddressView extends LinearLayout {
 
     public static final String TAG = "CartPickUpAddressView";
 
-    public s0 binding;
+    public ItemCartPickUpAddressBinding binding;
 
     public String recipientName;
 
@@ -45,13 +45,13 @@ public class CartPickUpAddressView extends LinearLayout {
 
     /**
      * Inflates the layout attached to this view. The name line is capped at the e.O width minus
-     * e.g(getContext(), 220) so that long names cannot push out the rest of the row.
+     * AndroidUtil.dp2px(getContext(), 220) so that long names cannot push out the rest of the row.
      */
     public final void initView(Context context) {
-        binding = (s0) d.j(LayoutInflater.from(context), R.layout.item_cart_pick_up_address, this, true);
+        binding = (ItemCartPickUpAddressBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_cart_pick_up_address, this, true);
 
-        int width = e.O(getContext()) - e.g(getContext(), 220);
-        binding.K.setMaxWidth(width);
+        int width = AndroidUtil.getScreenWidth(getContext()) - AndroidUtil.dp2px(getContext(), 220);
+        binding.viewK.setMaxWidth(width);
         if (!TextUtils.isEmpty(countryCode) && !countryCode.contains("+")) {
             countryCode = "+" + countryCode;
         }
@@ -64,8 +64,8 @@ public class CartPickUpAddressView extends LinearLayout {
     }
 
     public final void bindClicks() {
-        binding.N.setOnClickListener(this::onChangeAddressClick);
-        binding.M.setOnClickListener(this::onEditNameClick);
+        binding.viewN.setOnClickListener(this::onChangeAddressClick);
+        binding.viewM.setOnClickListener(this::onEditNameClick);
     }
 
     public final void onChangeAddressClick(View view) {
@@ -84,20 +84,20 @@ public class CartPickUpAddressView extends LinearLayout {
         if (!recipientName.equals(name)
                 || !recipientPhone.equals(phone)
                 || !this.countryCode.equals(countryCode)) {
-            binding.K.setText(name);
-            binding.L.setText(phoneText);
+            binding.viewK.setText(name);
+            binding.viewL.setText(phoneText);
             recipientName = name;
             recipientPhone = phone;
             this.countryCode = countryCode;
             // Saves the formatted text under recipient_phone. updateData later reads it back and
             // hands it to setRecipient, which splits it again.
-            f.M0("recipient_name", name);
-            f.M0("recipient_phone", phoneText);
+            GAStorageHelper.INSTANCE.setString("recipient_name", name);
+            GAStorageHelper.INSTANCE.setString("recipient_phone", phoneText);
         }
     }
 
     public final void onEditNameClick(View view) {
-        if (p.o(1000L)) return;
+        if (ComUtils.isFastClick(1000L)) return;
         h dialog = new h(getContext(), recipientName, recipientPhone, countryCode);
         dialog.setCanceledOnTouchOutside(true);
         dialog.setCancelable(true);
@@ -117,11 +117,11 @@ public class CartPickUpAddressView extends LinearLayout {
             name = "";
         }
         recipientName = name;
-        binding.K.setText(name);
+        binding.viewK.setText(name);
         // The full phone string is shown as given, while the fields below get its split parts for
         // the edit dialog.
-        binding.L.setText(phone);
-        binding.Q.setVisibility(View.VISIBLE);
+        binding.viewL.setText(phone);
+        binding.viewQ.setVisibility(View.VISIBLE);
         // 拆分区号与号码
         com.microsoft.clarity.vj.s0.a_2 phoneParser = com.microsoft.clarity.vj.s0.a;
         countryCode = phoneParser.d(phone, true);
@@ -133,18 +133,18 @@ public class CartPickUpAddressView extends LinearLayout {
      * text.
      */
     public void updateData() {
-        PickUpStore store = a_2.b().a().t();
+        PickUpStore store = AddressBridgeManager.getInstance().getAddressService().getPickUpStore();
         if (store != null) {
-            binding.T.setVisibility(View.VISIBLE);
-            binding.T.setText(store.name);
-            binding.S.setText(store.address);
+            binding.viewT.setVisibility(View.VISIBLE);
+            binding.viewT.setText(store.name);
+            binding.viewS.setText(store.address);
         } else {
-            binding.T.setVisibility(View.GONE);
-            binding.S.setText(getContext().getString(R.string.cart_pick_up_no_address));
+            binding.viewT.setVisibility(View.GONE);
+            binding.viewS.setText(getContext().getString(R.string.cart_pick_up_no_address));
         }
         // set recipient
-        String recipientNameTmp = f.g0("recipient_name", g.g() ? "" : f.o0());
-        String recipientPhoneTmp = f.g0("recipient_phone", g.g() ? "" : f.m0());
+        String recipientNameTmp = GAStorageHelper.INSTANCE.getString("recipient_name", MultiApp.isYuuApp() ? "" : GAStorageHelper.INSTANCE.getUserRealName());
+        String recipientPhoneTmp = GAStorageHelper.INSTANCE.getString("recipient_phone", MultiApp.isYuuApp() ? "" : GAStorageHelper.INSTANCE.getUserPhone());
         setRecipient(recipientNameTmp, recipientPhoneTmp);
     }
 }

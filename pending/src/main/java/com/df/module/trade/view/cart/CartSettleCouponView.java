@@ -1,5 +1,7 @@
 package com.df.module.trade.view.cart;
 
+import com.df.framework.module.bridge.mine.manager.MineBridgeManager;
+import com.df.framework.module.bean.common.LargerObjectCache;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -19,12 +21,12 @@ import com.df.module.trade.bean.req.ReqTradeParams;
 import com.df.module.trade.bean.resp.RespSingleStoreInfo;
 import com.df.module.trade.bean.resp.checkout.RespTradeCouponVO;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.bh.e;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.lr.q3;
-import com.microsoft.clarity.nj.g;
-import com.microsoft.clarity.or.b;
-import com.microsoft.clarity.sh.a_2;
+import com.df.framework.ContextHelper;
+import androidx.databinding.DataBindingUtil;
+import com.df.module.trade.databinding.ViewCartSettleCouponBinding;
+import com.df.framework.network.listener.RequestPayManager;
+import com.df.module.trade.manager.CartManager;
+import com.df.framework.module.bridge.address.manager.AddressBridgeManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -43,7 +45,7 @@ public class CartSettleCouponView extends RelativeLayout {
 
     public boolean secondaryShipment;
 
-    public q3 binding;
+    public ViewCartSettleCouponBinding binding;
 
     public Context context;
 
@@ -64,7 +66,7 @@ public class CartSettleCouponView extends RelativeLayout {
 
     public final void initView(Context context) {
         this.context = context;
-        binding = (q3) d.j(LayoutInflater.from(context), R.layout.view_cart_settle_coupon, this, true);
+        binding = (ViewCartSettleCouponBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_cart_settle_coupon, this, true);
     }
 
     /**
@@ -120,13 +122,13 @@ public class CartSettleCouponView extends RelativeLayout {
             List<Valid> validList = checkInfoVO.couponModule.coupon.valid;
             List<Valid> inValidList = checkInfoVO.couponModule.coupon.invalid;
             if (validList != null && validList.size() > 0) {
-                com.microsoft.clarity.ph.g.c("key_checkout_coupon_list_avaliable", validList);
+                LargerObjectCache.storeLargeObject("key_checkout_coupon_list_avaliable", validList);
             }
             if (inValidList != null && inValidList.size() > 0) {
-                com.microsoft.clarity.ph.g.c("key_checkout_coupon_list_inavaliable", inValidList);
+                LargerObjectCache.storeLargeObject("key_checkout_coupon_list_inavaliable", inValidList);
             }
         }
-        b.v().g_3 = null;
+        CartManager.getInstance().mReqTradeParams = null;
         setCheckoutParam(store);
         // Secondary shipment maps to type 2, and anything else to 1.
         String url = buildCouponUrl(store, secondaryShipment ? 2 : 1);
@@ -148,11 +150,11 @@ public class CartSettleCouponView extends RelativeLayout {
     }
 
     /**
-     * With hasAddCoupon, tradeCouponVOs are taken from b.v().h. Otherwise they are built from
+     * With hasAddCoupon, tradeCouponVOs are taken from CartManager.getInstance().mCheckOutCouponValidList. Otherwise they are built from
      * validCoupons, but only when not already set.
      */
     public final void applyCouponCodes(boolean hasAddCoupon, List<String> selectedCouponList) {
-        ReqTradeParams params = b.v().g_3;
+        ReqTradeParams params = CartManager.getInstance().mReqTradeParams;
         if (params == null) {
             params = new ReqTradeParams();
         }
@@ -178,13 +180,13 @@ public class CartSettleCouponView extends RelativeLayout {
     }
 
     /**
-     * b.v().h is used once and then set to null, so a later result cannot apply the same list
+     * CartManager.getInstance().mCheckOutCouponValidList is used once and then set to null, so a later result cannot apply the same list
      * again.
      */
     public final void syncSelectedCoupons() {
-        if (b.v().h != null && b.v().h.size() > 0) {
-            b.v().g_3.tradeCouponVOs = toTradeCouponVOs(b.v().h);
-            b.v().h = null;
+        if (CartManager.getInstance().mCheckOutCouponValidList != null && CartManager.getInstance().mCheckOutCouponValidList.size() > 0) {
+            CartManager.getInstance().mReqTradeParams.tradeCouponVOs = toTradeCouponVOs(CartManager.getInstance().mCheckOutCouponValidList);
+            CartManager.getInstance().mCheckOutCouponValidList = null;
         }
     }
 
@@ -193,7 +195,7 @@ public class CartSettleCouponView extends RelativeLayout {
      * backClick other than "false", drops them.
      */
     public final void handleCouponResult(Map<String, String> paramsMap) {
-        g.b().a();
+        RequestPayManager.getInstance().storeId();
         if (paramsMap.containsKey("selected")) {
             String isBackClick = paramsMap.get("backClick");
             if ("false".equals(isBackClick)) {
@@ -216,10 +218,10 @@ public class CartSettleCouponView extends RelativeLayout {
                 if (selectedCouponList != null) {
                     applyCouponCodes(hasAddCoupon, selectedCouponList);
                 } else {
-                    b.v().g_3 = null;
+                    CartManager.getInstance().mReqTradeParams = null;
                 }
             } else {
-                b.v().g_3 = null;
+                CartManager.getInstance().mReqTradeParams = null;
             }
         }
     }
@@ -232,16 +234,16 @@ public class CartSettleCouponView extends RelativeLayout {
         ReqTradeParams params = new ReqTradeParams();
         params.tradeConfId = store.checkInfoVO.tradeConfId;
         params.storeId = store.storeId;
-        params.userId = com.microsoft.clarity.ki.a_2.a().b().o0();
+        params.userId = MineBridgeManager.getInstance().getMineService().getUserId();
         fillOperateStore(store, params);
-        AddrBean address = a_2.b().a().c();
+        AddrBean address = AddressBridgeManager.getInstance().getAddressService().getAddressInfo();
         if (address != null) {
             params.addressId = address.addressId;
         }
-        b.v().g_3 = params;
+        CartManager.getInstance().mReqTradeParams = params;
 
-        g.b().a = store.storeId;
-        g.b().b = store.venderId;
+        RequestPayManager.getInstance().storeId = store.storeId;
+        RequestPayManager.getInstance().venderId = store.venderId;
     }
 
     /**
@@ -305,7 +307,7 @@ public class CartSettleCouponView extends RelativeLayout {
         }
         mallStoreParam.masterStoreId = masterStoreId;
         mallStoreParam.reqTradeCheckedStoreVOs = storeList;
-        b.v().J(mallStoreParam);
+        CartManager.getInstance().setCartChooseStoreInfoParam(mallStoreParam);
         params.tradeMode = tradeMode;
         // An empty master id falls back to the store's own id.
         params.storeId = TextUtils.isEmpty(masterStoreId) ? tmpStore.storeId : masterStoreId;
@@ -356,7 +358,7 @@ public class CartSettleCouponView extends RelativeLayout {
                 .append("&shipmentType=").append(1);
         // Without a current address, StringBuilder appends the text "null" for latitude and
         // longitude.
-        AddrBean curAddr = a_2.b().a().c();
+        AddrBean curAddr = AddressBridgeManager.getInstance().getAddressService().getAddressInfo();
         String latitude = null;
         String longitude = null;
         if (curAddr != null) {
@@ -368,8 +370,8 @@ public class CartSettleCouponView extends RelativeLayout {
                 .append("&shipmentType=").append(shipmentType)
                 .append("&useInstructionsTitle=").append(store.checkInfoVO.useInstructionsTitle)
                 .append("&useManual=").append(store.checkInfoVO.useManual);
-        // Besides building the URL, this also stores useManual in e.e().y.
-        e.e().y = store.checkInfoVO.useManual;
+        // Besides building the URL, this also stores useManual in ContextHelper.getInstance().y.
+        ContextHelper.getInstance().y = store.checkInfoVO.useManual;
         return buffer.toString();
     }
 }

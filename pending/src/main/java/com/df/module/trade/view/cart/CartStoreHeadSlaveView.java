@@ -1,5 +1,7 @@
 package com.df.module.trade.view.cart;
 
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -19,16 +21,16 @@ import com.df.module.trade.R;
 import com.priberix.garouter.navigator.GANavigator;
 import com.priberix.image.base.OnImageStateListener;
 import com.priberix.image.main.ImageUtils;
-import com.microsoft.clarity.bh.e;
-import com.microsoft.clarity.bh.g;
-import com.microsoft.clarity.bi.a_2;
-import com.microsoft.clarity.ck.j;
-import com.microsoft.clarity.eh.b;
-import com.microsoft.clarity.fp0.c;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.lr.o1;
-import com.microsoft.clarity.tj.f;
-import com.microsoft.clarity.ur.c0;
+import com.df.framework.ContextHelper;
+import com.df.framework.MultiApp;
+import com.df.framework.module.bridge.cms.manager.CmsBridgeManager;
+import com.df.framework.utils.text.StringUtil;
+import com.df.framework.databury.BuryPointApi;
+import org.greenrobot.eventbus.EventBus;
+import androidx.databinding.DataBindingUtil;
+import com.df.module.trade.databinding.ItemCartStoreSlaveHeadBinding;
+import com.df.framework.storage.GAStorageHelper;
+import com.df.module.trade.view.cart.CartStoreHeardInf;
 
 /**
  * Store header row that binds only the background, the performance label or logo, and the store
@@ -46,7 +48,7 @@ public class CartStoreHeadSlaveView extends FrameLayout implements c0 {
     public View contentView;
     public NetImageView logoView;
     public TextView performanceTypeView;
-    public o1 binding;
+    public ItemCartStoreSlaveHeadBinding binding;
     public View bgView;
     public boolean readOnly;
 
@@ -67,19 +69,19 @@ public class CartStoreHeadSlaveView extends FrameLayout implements c0 {
 
     public final void init(Context context) {
         this.context = context;
-        binding = (o1) d.j(LayoutInflater.from(context), R.layout.item_cart_store_slave_head, this, true);
-        headerView = binding.K;
-        contentView = binding.L;
-        logoView = binding.J;
-        performanceTypeView = binding.M;
-        bgView = binding.I;
+        binding = (ItemCartStoreSlaveHeadBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_cart_store_slave_head, this, true);
+        headerView = binding.headerView;
+        contentView = binding.contentView;
+        logoView = binding.logoView;
+        performanceTypeView = binding.performanceTypeView;
+        bgView = binding.bgView;
         // Runs once for every instance built.
-        b.j("app://home", "Cart_To_Homepage", "Cart_To_Homepage");
+        BuryPointApi.onElementImpression("app://home", "Cart_To_Homepage", "Cart_To_Homepage");
     }
 
 
     public final void loadStoreLogo(String iconUrl, final ImageView imageView, final int sizeInDp) {
-        if (j.o0(iconUrl)) {
+        if (StringUtil.isEmpty(iconUrl)) {
             imageView.setVisibility(GONE);
         } else {
             imageView.setVisibility(VISIBLE);
@@ -120,10 +122,10 @@ public class CartStoreHeadSlaveView extends FrameLayout implements c0 {
     public final void bindDeleteButton() {
         // Without a store id the button container stays hidden; read-only hides it too.
         if (storeData == null || TextUtils.isEmpty(storeData.storeId)) {
-            binding.N.setVisibility(GONE);
+            binding.viewN.setVisibility(GONE);
         } else {
-            binding.N.setVisibility(readOnly ? GONE : VISIBLE);
-            binding.O.setOnClickListener(v -> {
+            binding.viewN.setVisibility(readOnly ? GONE : VISIBLE);
+            binding.viewO.setOnClickListener(v -> {
                 onStoreClick(v);
             });
         }
@@ -137,50 +139,50 @@ public class CartStoreHeadSlaveView extends FrameLayout implements c0 {
         // deliveryMode 2 always resets the current selection, stores this store and forwards to
         // home with the delivery tab shown.
         if (deliveryMode == 2) {
-            if (a_2.b().a().p() != null) {
-                a_2.b().a().R();
+            if (CmsBridgeManager.getInstance().getCmsService().getSelectStoreInfo() != null) {
+                CmsBridgeManager.getInstance().getCmsService().R();
             }
-            e.e().i = storeData.storeId;
-            e.e().f = true;
-            c.f().q(new EcomDeliveryWayEvent(1));
-            boolean isShowExpress = f.d("ecom_show_express_tab");
+            ContextHelper.getInstance().i = storeData.storeId;
+            ContextHelper.getInstance().f = true;
+            EventBus.getDefault().post(new EcomDeliveryWayEvent(1));
+            boolean isShowExpress = GAStorageHelper.INSTANCE.getBoolean("ecom_show_express_tab");
             GANavigator.getInstance().forward("app://home?@animate=null&@jump=true&isShowDeliveryTab=true&isShowExpress=" + isShowExpress);
 
         } else {
             // These branches post an event and call h1 without navigating and without touching
-            // e.e().
+            // ContextHelper.getInstance().
             if (storeData.performanceType == 2
-                    && (g.e() || g.g() || g.f())) {
-                c.f().q(new EcomDeliveryWayEvent(0));
-                com.microsoft.clarity.vh.a_2.b().a().h1();
-            } else if (storeData.performanceType == 3 && (g.e() || g.g())) {
-                c.f().q(new EcomDeliveryWayEvent(2));
-                com.microsoft.clarity.vh.a_2.b().a().h1();
+                    && (MultiApp.isMpjApp() || MultiApp.isYuuApp() || MultiApp.isWellcomeApp())) {
+                EventBus.getDefault().post(new EcomDeliveryWayEvent(0));
+                AppBridgeManager.getInstance().getAppService().jumpToEcom();
+            } else if (storeData.performanceType == 3 && (MultiApp.isMpjApp() || MultiApp.isYuuApp())) {
+                EventBus.getDefault().post(new EcomDeliveryWayEvent(2));
+                AppBridgeManager.getInstance().getAppService().jumpToEcom();
             } else {
-                StoreInfo currentEcoSelectStore = a_2.b().a().p();
+                StoreInfo currentEcoSelectStore = CmsBridgeManager.getInstance().getCmsService().getSelectStoreInfo();
                 if (currentEcoSelectStore != null) {
                     // The selection is replaced only when the current store has a non-empty id
                     // that differs, ignoring case. A matching or empty id leaves it untouched.
                     if (!TextUtils.isEmpty(currentEcoSelectStore.storeId) && !currentEcoSelectStore.storeId.equalsIgnoreCase(storeData.storeId)) {
-                        a_2.b().a().R();
-                        e.e().i = storeData.storeId;
-                        e.e().f = true;
+                        CmsBridgeManager.getInstance().getCmsService().R();
+                        ContextHelper.getInstance().i = storeData.storeId;
+                        ContextHelper.getInstance().f = true;
                     }
                 } else {
-                    e.e().i = storeData.storeId;
-                    e.e().f = true;
+                    ContextHelper.getInstance().i = storeData.storeId;
+                    ContextHelper.getInstance().f = true;
                 }
-                c.f().q(new EcomDeliveryWayEvent(0));
+                EventBus.getDefault().post(new EcomDeliveryWayEvent(0));
                 GANavigator.getInstance().forward("app://home?@animate=null&@jump=true&fromCartPage=true");
             }
         }
-        // In pickup mode the tracking ids come from stored click values. Otherwise e.e().i is
+        // In pickup mode the tracking ids come from stored click values. Otherwise ContextHelper.getInstance().i is
         // whatever the branch above left it as. For the performanceType 2 and 3 branches that is
         // the value from before this click.
-        String clickStoreId = f.f0("clickStoreId");
-        String clickVenderId = f.f0("clickVenderId");
-        com.microsoft.clarity.mr.a_2.m(deliveryMode == 2 ? clickVenderId : storeData.venderId, deliveryMode == 2 ? clickStoreId : e.e().i);
-        b.f("app://home", "Cart_To_Homepage_Button", "Cart_To_Homepage_Button");
+        String clickStoreId = GAStorageHelper.INSTANCE.getString("clickStoreId");
+        String clickVenderId = GAStorageHelper.INSTANCE.getString("clickVenderId");
+        com.microsoft.clarity.mr.a_2.m(deliveryMode == 2 ? clickVenderId : storeData.venderId, deliveryMode == 2 ? clickStoreId : ContextHelper.getInstance().i);
+        BuryPointApi.onElementClick("app://home", "Cart_To_Homepage_Button", "Cart_To_Homepage_Button");
     }
 
     @Override
@@ -245,16 +247,16 @@ public class CartStoreHeadSlaveView extends FrameLayout implements c0 {
         } else {
             bgView.setBackgroundResource(R.drawable.common_white_12);
         }
-        // When g.d() is true the logo always shows, even if a performance label exists.
+        // When MultiApp.isGplusApp() is true the logo always shows, even if a performance label exists.
         // store.storeInfo must be non-null on the logo path.
-        if (!TextUtils.isEmpty(storeData.performanceTypeStr) && !g.d()) {
+        if (!TextUtils.isEmpty(storeData.performanceTypeStr) && !MultiApp.isGplusApp()) {
             performanceTypeView.setVisibility(VISIBLE);
             performanceTypeView.setText(storeData.performanceTypeStr);
             logoView.setVisibility(GONE);
         } else {
             performanceTypeView.setVisibility(GONE);
             logoView.setVisibility(VISIBLE);
-            loadStoreLogo(store.storeInfo.storeLogo, logoView, com.microsoft.clarity.vj.e.g(getContext(), 22));
+            loadStoreLogo(store.storeInfo.storeLogo, logoView, AndroidUtil.dp2px(getContext(), 22));
         }
         bindDeleteButton();
     }

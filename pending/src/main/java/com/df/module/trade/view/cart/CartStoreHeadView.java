@@ -1,5 +1,7 @@
 package com.df.module.trade.view.cart;
 
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -27,20 +29,20 @@ import com.df.module.trade.R;
 import com.priberix.garouter.navigator.GANavigator;
 import com.priberix.image.base.OnImageStateListener;
 import com.priberix.image.main.ImageUtils;
-import com.microsoft.clarity.bh.e;
-import com.microsoft.clarity.bh.g;
-import com.microsoft.clarity.bi.a_2;
-import com.microsoft.clarity.ck.j;
-import com.microsoft.clarity.eh.b;
-import com.microsoft.clarity.fp0.c;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.lr.k1;
-import com.microsoft.clarity.tj.f;
-import com.microsoft.clarity.ur.c0;
+import com.df.framework.ContextHelper;
+import com.df.framework.MultiApp;
+import com.df.framework.module.bridge.cms.manager.CmsBridgeManager;
+import com.df.framework.utils.text.StringUtil;
+import com.df.framework.databury.BuryPointApi;
+import org.greenrobot.eventbus.EventBus;
+import androidx.databinding.DataBindingUtil;
+import com.df.module.trade.databinding.ItemCartStoreHeadBinding;
+import com.df.framework.storage.GAStorageHelper;
+import com.df.module.trade.view.cart.CartStoreHeardInf;
 
 /**
  * Full store header. Besides the logo or label and the store button, it binds the promotion line,
- * the delivery tips shown under g.d(), and the expense row for the current mode.
+ * the delivery tips shown under MultiApp.isGplusApp(), and the expense row for the current mode.
  */
 public class CartStoreHeadView extends FrameLayout implements c0 {
     public static final String TAG = "CartStoreHeadView";
@@ -54,7 +56,7 @@ public class CartStoreHeadView extends FrameLayout implements c0 {
     public View contentView;
     public NetImageView logoView;
     public TextView performanceTypeView;
-    public k1 binding;
+    public ItemCartStoreHeadBinding binding;
 
     //优惠信息
     public TextView deliveryDateView;
@@ -93,30 +95,30 @@ public class CartStoreHeadView extends FrameLayout implements c0 {
 
     private void init(Context context) {
         this.context = context;
-        binding = (k1) d.j(LayoutInflater.from(context), R.layout.item_cart_store_head, this, true);
-        headerView = binding.L;
-        contentView = binding.N;
-        logoView = binding.K;
-        performanceTypeView = binding.O;
-        deliveryDateView = binding.M;
-        promotionView = binding.S;
-        promotionText = binding.Z;
-        bgView = binding.J;
-        freeShippingView = binding.T;
-        minPriceLayout = binding.W;
-        minPriceText = binding.I;
-        shopTipLayout = binding.R_2;
-        shopTipView = binding.P;
-        deliveryDateLayout = binding.Q;
+        binding = (ItemCartStoreHeadBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_cart_store_head, this, true);
+        headerView = binding.cartStoreHeaderLayout;
+        contentView = binding.cartStoreRootLayout;
+        logoView = binding.cartStoreExchangeTv;
+        performanceTypeView = binding.cartStoreServiceableTv;
+        deliveryDateView = binding.cartStoreIconImg;
+        promotionView = binding.deliveryTopLayout;
+        promotionText = binding.llStoreLogo;
+        bgView = binding.cartStoreExchangeLayout;
+        freeShippingView = binding.deliveryWarningLayout;
+        minPriceLayout = binding.freeShippingHeadView;
+        minPriceText = binding.cartStoreExchangeBtn;
+        shopTipLayout = binding.cartStoreWarningTv;
+        shopTipView = binding.cartStoreShadowDivider;
+        deliveryDateLayout = binding.cartStoreText;
         // Hidden from the start so they stay hidden until bindDeliveryTips decides.
         deliveryDateLayout.setVisibility(GONE);
         shopTipLayout.setVisibility(GONE);
-        b.j("app://home", "Cart_To_Homepage", "Cart_To_Homepage");
+        BuryPointApi.onElementImpression("app://home", "Cart_To_Homepage", "Cart_To_Homepage");
     }
 
 
     private void loadStoreLogo(String iconUrl, final ImageView imageView, final int sizeInDp) {
-        if (j.o0(iconUrl)) {
+        if (StringUtil.isEmpty(iconUrl)) {
             imageView.setVisibility(GONE);
         } else {
             imageView.setVisibility(VISIBLE);
@@ -157,10 +159,10 @@ public class CartStoreHeadView extends FrameLayout implements c0 {
      */
     private void bindDeleteButton() {
         if (storeData == null || TextUtils.isEmpty(storeData.storeId)) {
-            binding.U.setVisibility(GONE);
+            binding.enjoyPayLayout.setVisibility(GONE);
         } else {
-            binding.U.setVisibility(readOnly ? GONE : VISIBLE);
-            binding.V.setOnClickListener(v -> {
+            binding.enjoyPayLayout.setVisibility(readOnly ? GONE : VISIBLE);
+            binding.flFreeShipping.setOnClickListener(v -> {
                 onStoreClick(v);
             });
         }
@@ -176,45 +178,45 @@ public class CartStoreHeadView extends FrameLayout implements c0 {
             return;
         }
         if (deliveryType == 2) {
-            if (a_2.b().a().p() != null) {
-                a_2.b().a().R();
+            if (CmsBridgeManager.getInstance().getCmsService().getSelectStoreInfo() != null) {
+                CmsBridgeManager.getInstance().getCmsService().R();
             }
-            e.e().i = storeData.storeId;
-            e.e().f = true;
-            c.f().q(new EcomDeliveryWayEvent(1));
-            boolean isShowExpress = f.d("ecom_show_express_tab");
+            ContextHelper.getInstance().i = storeData.storeId;
+            ContextHelper.getInstance().f = true;
+            EventBus.getDefault().post(new EcomDeliveryWayEvent(1));
+            boolean isShowExpress = GAStorageHelper.INSTANCE.getBoolean("ecom_show_express_tab");
             GANavigator.getInstance().forward("app://home?@animate=null&@jump=true&isShowDeliveryTab=true&isShowExpress=" + isShowExpress);
 
         } else {
             if (storeData.performanceType == 2
-                    && (g.e() || g.g() || g.f())) {
-                c.f().q(new EcomDeliveryWayEvent(0));
-                com.microsoft.clarity.vh.a_2.b().a().h1();
-            } else if (storeData.performanceType == 3 && (g.e() || g.g())) {
-                c.f().q(new EcomDeliveryWayEvent(2));
-                com.microsoft.clarity.vh.a_2.b().a().h1();
+                    && (MultiApp.isMpjApp() || MultiApp.isYuuApp() || MultiApp.isWellcomeApp())) {
+                EventBus.getDefault().post(new EcomDeliveryWayEvent(0));
+                AppBridgeManager.getInstance().getAppService().jumpToEcom();
+            } else if (storeData.performanceType == 3 && (MultiApp.isMpjApp() || MultiApp.isYuuApp())) {
+                EventBus.getDefault().post(new EcomDeliveryWayEvent(2));
+                AppBridgeManager.getInstance().getAppService().jumpToEcom();
             } else {
-                StoreInfo currentEcoSelectStore = a_2.b().a().p();
+                StoreInfo currentEcoSelectStore = CmsBridgeManager.getInstance().getCmsService().getSelectStoreInfo();
                 if (currentEcoSelectStore != null) {
                     if (!TextUtils.isEmpty(currentEcoSelectStore.storeId) && !currentEcoSelectStore.storeId.equalsIgnoreCase(storeData.storeId)) {
-                        a_2.b().a().R();
-                        e.e().i = storeData.storeId;
-                        e.e().f = true;
+                        CmsBridgeManager.getInstance().getCmsService().R();
+                        ContextHelper.getInstance().i = storeData.storeId;
+                        ContextHelper.getInstance().f = true;
                     }
                 } else {
-                    e.e().i = storeData.storeId;
-                    e.e().f = true;
+                    ContextHelper.getInstance().i = storeData.storeId;
+                    ContextHelper.getInstance().f = true;
                 }
-                c.f().q(new EcomDeliveryWayEvent(0));
+                EventBus.getDefault().post(new EcomDeliveryWayEvent(0));
                 GANavigator.getInstance().forward("app://home?@animate=null&@jump=true&fromCartPage=true");
             }
         }
-        String clickStoreId = f.f0("clickStoreId");
-        String clickVenderId = f.f0("clickVenderId");
-        // For the performanceType 2 and 3 branches, e.e().i still holds the value from before this
+        String clickStoreId = GAStorageHelper.INSTANCE.getString("clickStoreId");
+        String clickVenderId = GAStorageHelper.INSTANCE.getString("clickVenderId");
+        // For the performanceType 2 and 3 branches, ContextHelper.getInstance().i still holds the value from before this
         // click.
-        com.microsoft.clarity.mr.a_2.m(deliveryType == 2 ? clickVenderId : storeData.venderId, deliveryType == 2 ? clickStoreId : e.e().i);
-        b.f("app://home", "Cart_To_Homepage_Button", "Cart_To_Homepage_Button");
+        com.microsoft.clarity.mr.a_2.m(deliveryType == 2 ? clickVenderId : storeData.venderId, deliveryType == 2 ? clickStoreId : ContextHelper.getInstance().i);
+        BuryPointApi.onElementClick("app://home", "Cart_To_Homepage_Button", "Cart_To_Homepage_Button");
     }
 
     @Override
@@ -283,14 +285,14 @@ public class CartStoreHeadView extends FrameLayout implements c0 {
         } else {
             bgView.setBackgroundResource(R.drawable.layerlist_f5f5f5_translucent_white_12);
         }
-        if (!TextUtils.isEmpty(store.performanceTypeStr) && !g.d()) {
+        if (!TextUtils.isEmpty(store.performanceTypeStr) && !MultiApp.isGplusApp()) {
             performanceTypeView.setVisibility(VISIBLE);
             performanceTypeView.setText(store.performanceTypeStr);
             logoView.setVisibility(GONE);
         } else {
             performanceTypeView.setVisibility(GONE);
             logoView.setVisibility(VISIBLE);
-            loadStoreLogo(store.storeInfo.storeLogo, logoView, com.microsoft.clarity.vj.e.g(getContext(), 22));
+            loadStoreLogo(store.storeInfo.storeLogo, logoView, AndroidUtil.dp2px(getContext(), 22));
         }
         // These run after deliveryType is assigned above. bindExpenseTips reads that field, so
         // moving the assignment later would bind the previous mode's rows.
@@ -300,9 +302,9 @@ public class CartStoreHeadView extends FrameLayout implements c0 {
     }
 
     public final void bindDeliveryTips(String deliveryDateDesc, String shopCartDeliveryTip) {
-        // Delivery rows show only when g.d() is true, the same condition that suppresses the
+        // Delivery rows show only when MultiApp.isGplusApp() is true, the same condition that suppresses the
         // performance label. Each row also needs its own non-empty text.
-        if (g.d()) {
+        if (MultiApp.isGplusApp()) {
             if (!TextUtils.isEmpty(deliveryDateDesc)) {
                 deliveryDateLayout.setVisibility(VISIBLE);
                 deliveryDateView.setText(deliveryDateDesc);

@@ -1,5 +1,8 @@
 package com.df.module.trade.view.cart;
 
+import com.df.framework.databury.BuryPointApi;
+import com.df.framework.MultiApp;
+import com.df.framework.ContextHelper;
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 import android.text.TextUtils;
@@ -22,15 +25,15 @@ import com.df.framework.module.bean.trade.cart.resp.RespCartStore;
 import com.df.framework.module.event.cart.CartPageHideEvent;
 import com.df.module.trade.R;
 import com.df.module.trade.event.CartCheckViewLocationEvent;
-import com.microsoft.clarity.ck.g;
-import com.microsoft.clarity.ck.j;
-import com.microsoft.clarity.fp0.c;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.lr.m1;
+import com.df.framework.utils.text.PriceUtil;
+import com.df.framework.utils.text.StringUtil;
+import org.greenrobot.eventbus.EventBus;
+import androidx.databinding.DataBindingUtil;
+import com.df.module.trade.databinding.ItemCartStoreSettleBinding;
 import com.microsoft.clarity.nr.b;
 import com.microsoft.clarity.tr.e;
-import com.microsoft.clarity.vh.a_2;
-import com.microsoft.clarity.vj.f0;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import com.df.framework.utils.LanguageSelectUtil;
 import com.microsoft.clarity.vj.u;
 
 import java.util.List;
@@ -40,7 +43,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class CartStoreSettleView extends RelativeLayout {
 
-    public m1 binding;
+    public ItemCartStoreSettleBinding binding;
 
     public View addressView;
     public TextView addressLabel;
@@ -80,24 +83,24 @@ public class CartStoreSettleView extends RelativeLayout {
     public final void initView(Context context) {
         // Inflating with attachToRoot true puts the layout's views directly inside this
         // RelativeLayout, so every binding field below is a child of this view.
-        binding = (m1) d.j(LayoutInflater.from(context), R.layout.item_cart_store_settle, this, true);
-        addressView = binding.M;
-        addressLabel = binding.Y;
-        addressText = binding.X;
-        totalPrice = binding.P;
-        selectAllCheckBox = binding.S;
+        binding = (ItemCartStoreSettleBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_cart_store_settle, this, true);
+        addressView = binding.cartSettleNodeliveryLayout;
+        addressLabel = binding.settleNotDeliveryAddressType;
+        addressText = binding.settleNotDeliveryAddressAddressTv;
+        totalPrice = binding.cartSettlePriceTv;
+        selectAllCheckBox = binding.cartSettleSelectCb;
         initListeners();
 
         // Registration happens once, at construction, and is undone in onDetachedFromWindow; the o
         // check keeps v from running when o already reports this view.
-        if (!c.f().o(this)) {
-            c.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
-        if (com.microsoft.clarity.bh.g.d()) {
-            String cellPhone = a_2.b().a().b0();
+        if (MultiApp.isGplusApp()) {
+            String cellPhone = AppBridgeManager.getInstance().getAppService().b0();
             if (!TextUtils.isEmpty(cellPhone)) {
-                binding.O.setText(cellPhone);
+                binding.cartSettlePriceTip.setText(cellPhone);
             }
         }
     }
@@ -105,7 +108,7 @@ public class CartStoreSettleView extends RelativeLayout {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        c.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -121,12 +124,12 @@ public class CartStoreSettleView extends RelativeLayout {
 
     public final void initListeners() {
         // 全选
-        binding.T.setOnClickListener(this::onSelectAllClick);
-        binding.L.setOnClickListener(this::onSettleClick);
+        binding.cartSettleSelectallLayout.setOnClickListener(this::onSelectAllClick);
+        binding.cartSettleDeliverySettleTv.setOnClickListener(this::onSettleClick);
         // The popup is built only after V has run its posted task, so popupView and
         // priceDetailPopup stay null until then and showPriceDetail returns early. Any bills set
         // before that are passed to the adapter again on every show.
-        binding.V.post(this::initPopup);
+        binding.llPriceView.post(this::initPopup);
     }
 
     public final void initPopup() {
@@ -156,20 +159,20 @@ public class CartStoreSettleView extends RelativeLayout {
     public void getPriceArrowCurrentLocation() {
         // Posted so P and this view have been laid out; before layout, getWidth and the screen
         // location read 0.
-        binding.U.post(() -> CartStoreSettleView.this.sendCheckViewLocation());
+        binding.ivPriceArrow.post(() -> CartStoreSettleView.this.sendCheckViewLocation());
     }
 
     public final void sendCheckViewLocation() {
         int[] location = new int[2];
         int[] location2 = new int[2];
-        final int x = binding.P.getWidth();
+        final int x = binding.cartSettlePriceTv.getWidth();
         int height = CartStoreSettleView.this.getHeight();
         CartStoreSettleView.this.getLocationOnScreen(location2);
-        binding.P.getLocationOnScreen(location);
+        binding.cartSettlePriceTv.getLocationOnScreen(location);
         int y = location2[1] + height;
         // The event carries the horizontal centre of P, the top of P and the bottom of this view,
         // all in screen pixels. For example, P at x 100 with width 80 gives 140.
-        c.f().q(new CartCheckViewLocationEvent(location[0] + x / 2, location[1], y));
+        EventBus.getDefault().post(new CartCheckViewLocationEvent(location[0] + x / 2, location[1], y));
     }
 
     public final void onSelectAllClick(View v) {
@@ -181,7 +184,7 @@ public class CartStoreSettleView extends RelativeLayout {
     public final void onSettleClick(View v) {
         if (listener != null) {
             listener.f(store);
-            com.microsoft.clarity.eh.b.f("", "Checkout_Click", "Checkout_Click");
+            BuryPointApi.onElementClick("", "Checkout_Click", "Checkout_Click");
         }
     }
 
@@ -189,7 +192,7 @@ public class CartStoreSettleView extends RelativeLayout {
      * 重置arrow朝向
      */
     public final void setArrowDown() {
-        binding.U.setImageResource(R.drawable.base_layer_arrow_down);
+        binding.ivPriceArrow.setImageResource(R.drawable.base_layer_arrow_down);
     }
 
     public boolean getIsOutRange() {
@@ -206,30 +209,30 @@ public class CartStoreSettleView extends RelativeLayout {
         // Cleared before setAllFee so a store with no checkInfoVO does not keep bills from an
         // earlier setData call.
         bills = null;
-        binding.L.setText(String.format(getContext().getString(R.string.settlement_settle_format), store.checkedCount));
+        binding.cartSettleDeliverySettleTv.setText(String.format(getContext().getString(R.string.settlement_settle_format), store.checkedCount));
         if (isOutRange) {
-            binding.L.setEnabled(false);
-            binding.L.setClickable(false);
-            binding.I.setVisibility(View.GONE);
+            binding.cartSettleDeliverySettleTv.setEnabled(false);
+            binding.cartSettleDeliverySettleTv.setClickable(false);
+            binding.cartCouponLayout.setVisibility(View.GONE);
             addressView.setVisibility(View.GONE);
         }
         setAllFee(store);
         // The arrow and its click handler are only set up when there is at least one bill to list.
         if (bills != null && bills.size() > 0) {
-            binding.U.setVisibility(VISIBLE);
-            binding.V.setOnClickListener(this::onPriceArrowClick);
+            binding.ivPriceArrow.setVisibility(VISIBLE);
+            binding.llPriceView.setOnClickListener(this::onPriceArrowClick);
             getPriceArrowCurrentLocation();
         } else {
-            binding.U.setVisibility(GONE);
+            binding.ivPriceArrow.setVisibility(GONE);
         }
         // 显示购物车优惠券信息
         if (store.checkInfoVO != null &&
                 store.checkInfoVO.couponModule != null &&
                 store.checkInfoVO.couponModule.coupon != null) {
-            binding.I.setVisibility(VISIBLE);
-            binding.I.bindData(store, this.couponSelectable);
+            binding.cartCouponLayout.setVisibility(VISIBLE);
+            binding.cartCouponLayout.bindData(store, this.couponSelectable);
         } else {
-            binding.I.setVisibility(GONE);
+            binding.cartCouponLayout.setVisibility(GONE);
         }
     }
 
@@ -240,13 +243,13 @@ public class CartStoreSettleView extends RelativeLayout {
             hasAddress = true;
             // Both branches use the same label. With en_US the consignee part comes before
             // address, otherwise after it, and the postal code always goes last.
-            if (j.o0(store.addrBean.consigneeAddress)) {
+            if (StringUtil.isEmpty(store.addrBean.consigneeAddress)) {
                 addressLabel.setText(getResources().getString(R.string.cart_settlement_canbedeliveredto));
                 address = store.addrBean.address + " " + store.addrBean.getPostalCodeCompat();
                 addressText.setText(address);
             } else {
                 address = store.addrBean.address + " " + store.addrBean.consigneeAddress;
-                if ("en_US".equals(f0.d())) {
+                if ("en_US".equals(LanguageSelectUtil.getLanguageHeaderKey())) {
                     address = store.addrBean.consigneeAddress + " " + store.addrBean.address;
                 }
                 addressLabel.setText(getResources().getString(R.string.cart_settlement_canbedeliveredto));
@@ -268,10 +271,10 @@ public class CartStoreSettleView extends RelativeLayout {
             // total 0, coupon 500 shows 0). With total 0 and coupon 0, discountPrice is shown
             // instead.
             if (value.checkInfoVO.total > 0 || (value.checkInfoVO.total == 0 && value.checkInfoVO.coupon > 0)) {
-                g.k(totalPrice, g.d(value.checkInfoVO.total), 16, 12);
+                PriceUtil.formatPriceNumber(totalPrice, PriceUtil.formatPrice(value.checkInfoVO.total), 16, 12);
             } else {
-                g.k(totalPrice,
-                        g.d(value.discountPrice), 16, 12);
+                PriceUtil.formatPriceNumber(totalPrice,
+                        PriceUtil.formatPrice(value.discountPrice), 16, 12);
             }
             // 费用明细总额
             totalText = totalPrice.getText().toString();
@@ -283,7 +286,7 @@ public class CartStoreSettleView extends RelativeLayout {
             final long deliveryFee = respCheck.shipping;
             final long pickUpFee = respCheck.pickUpFee;
 
-            binding.J.setVisibility(View.VISIBLE);
+            binding.cartDeliveryPackage.setVisibility(View.VISIBLE);
             String detailText = null;
             // Fees are divided by 100.0 before formatting, so 250 becomes 2.5. Parts are joined in
             // delivery, package, pick-up order with " + ", and only fees above 0 appear.
@@ -309,13 +312,13 @@ public class CartStoreSettleView extends RelativeLayout {
             }
 
             if (!TextUtils.isEmpty(detailText)) {
-                binding.J.setVisibility(View.VISIBLE);
+                binding.cartDeliveryPackage.setVisibility(View.VISIBLE);
 
                 detailText = getContext().getString(R.string.cart_delivery_package_tip) + detailText;
 
-                binding.J.setText(detailText);
+                binding.cartDeliveryPackage.setText(detailText);
             } else {
-                binding.J.setVisibility(View.GONE);
+                binding.cartDeliveryPackage.setVisibility(View.GONE);
             }
         } else {
             // A negative discountPrice is clamped to 0 and written back into the store object
@@ -323,11 +326,11 @@ public class CartStoreSettleView extends RelativeLayout {
             if (value.discountPrice < 0) {
                 value.discountPrice = 0;
             }
-            g.k(totalPrice,
-                    g.d(value.discountPrice), 16, 12);
+            PriceUtil.formatPriceNumber(totalPrice,
+                    PriceUtil.formatPrice(value.discountPrice), 16, 12);
             totalText = totalPrice.getText().toString();
             setDiscountDataTv(0);
-            binding.J.setVisibility(View.GONE);
+            binding.cartDeliveryPackage.setVisibility(View.GONE);
         }
     }
 
@@ -336,10 +339,10 @@ public class CartStoreSettleView extends RelativeLayout {
         if (discount != 0) {
             String text = String.format(getContext().getString(R.string.settlement_promotion_format),
                     g.i(discount));
-            binding.Q.setText(text);
-            binding.Q.setVisibility(View.VISIBLE);
+            binding.cartSettlePrivilegeTv.setText(text);
+            binding.cartSettlePrivilegeTv.setVisibility(View.VISIBLE);
         } else {
-            binding.Q.setVisibility(View.GONE);
+            binding.cartSettlePrivilegeTv.setVisibility(View.GONE);
         }
     }
 
@@ -354,17 +357,17 @@ public class CartStoreSettleView extends RelativeLayout {
         anchor.getLocationOnScreen(temp);
         location[1] = temp[1] - popupH;
         // When n is 0, 243 is stored into the shared field, so later calls see 243 as well.
-        if (com.microsoft.clarity.bh.e.e().n == 0) {
-            com.microsoft.clarity.bh.e.e().n = 243;
+        if (ContextHelper.getInstance().n == 0) {
+            ContextHelper.getInstance().n = 243;
         }
-        if (location[1] < com.microsoft.clarity.bh.e.e().n) {
-            location[1] = com.microsoft.clarity.bh.e.e().n;
+        if (location[1] < ContextHelper.getInstance().n) {
+            location[1] = ContextHelper.getInstance().n;
         }
         return location;
     }
 
     public final void onPriceArrowClick(View v) {
-        showPriceDetail(binding.U);
+        showPriceDetail(binding.ivPriceArrow);
         com.microsoft.clarity.mr.a_2.n(store);
     }
 
@@ -385,9 +388,9 @@ public class CartStoreSettleView extends RelativeLayout {
         priceDetailPopup.showAtLocation(anchor, Gravity.NO_GRAVITY, 0, location[1]);
         // The prefix is whatever O shows at this moment, joined with the total captured in
         // setAllFee.
-        String totalTextTemp = binding.O.getText().toString();
+        String totalTextTemp = binding.cartSettlePriceTip.getText().toString();
         popupTotal.setText(totalTextTemp + totalText);
         // 费用明细显示时，控制图标向上
-        binding.U.setImageResource(R.drawable.base_layer_arrow_up);
+        binding.ivPriceArrow.setImageResource(R.drawable.base_layer_arrow_up);
     }
 }

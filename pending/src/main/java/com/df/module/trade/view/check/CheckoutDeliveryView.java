@@ -1,5 +1,6 @@
 package com.df.module.trade.view.check;
 
+import com.df.framework.utils.text.CommonTextUtils;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -24,12 +25,12 @@ import com.df.module.trade.bean.resp.checkout.RespCheckoutStoreInfo;
 import com.df.module.trade.bean.resp.checkout.RespGlobal;
 import com.df.module.trade.bean.resp.checkout.RespShipTime;
 import com.df.module.trade.bean.resp.checkout.RespTimeList;
-import com.microsoft.clarity.ck.j;
-import com.microsoft.clarity.eh.b;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.lr.i2;
-import com.microsoft.clarity.sh.a_2;
-import com.microsoft.clarity.vj.p;
+import com.df.framework.utils.text.StringUtil;
+import com.df.framework.databury.BuryPointApi;
+import androidx.databinding.DataBindingUtil;
+import com.df.module.trade.databinding.OrderConfirmListItemLayout2Binding;
+import com.df.framework.module.bridge.address.manager.AddressBridgeManager;
+import com.df.framework.utils.ComUtils;
 
 import java.util.List;
 
@@ -50,7 +51,7 @@ public class CheckoutDeliveryView extends LinearLayout {
     public TextView contactText;
     public TextView timeText;
     public TextView changeTimeButton;
-    public i2 binding;
+    public OrderConfirmListItemLayout2Binding binding;
     public boolean isDelivery;
     public OnShipTimeChangeListener listener;
     public RespCheckoutStoreInfo storeInfo;
@@ -73,24 +74,24 @@ public class CheckoutDeliveryView extends LinearLayout {
 
     public final void initView(Context context) {
         this.context = context;
-        binding = (i2) d.j(LayoutInflater.from(context), R.layout.order_confirm_list_item_layout2, this, true);
+        binding = (OrderConfirmListItemLayout2Binding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.order_confirm_list_item_layout2, this, true);
         bindViews();
     }
 
     public final void bindViews() {
-        timeView = binding.J;
-        addressLayout = binding.O;
-        addressText = binding.K;
-        titleView = binding.I;
-        contactText = binding.L;
-        timeText = binding.M;
-        changeTimeButton = binding.N;
+        timeView = binding.orderConfirmAddressAvaliableRoot;
+        addressLayout = binding.orderConfirmDeliveryTimeChangeIcon;
+        addressText = binding.orderConfirmAddressChange;
+        titleView = binding.addressTitleTip;
+        contactText = binding.orderConfirmAddressDetail;
+        timeText = binding.orderConfirmAddressNamePhone;
+        changeTimeButton = binding.orderConfirmDeliveryTime;
 
     }
 
     public final void onChangeTimeClick(View v) {
-        if (p.o(500)) return;
-        b.f("", "click_change_delivery_time", "点击切换时间按钮");
+        if (ComUtils.isFastClick(500)) return;
+        BuryPointApi.onElementClick("", "click_change_delivery_time", "点击切换时间按钮");
         if (listener != null) {
             listener.onShipTimeChange();
         }
@@ -110,30 +111,30 @@ public class CheckoutDeliveryView extends LinearLayout {
         addressLayout.setVisibility(VISIBLE);
         if (isDelivery) {
             titleView.setText(R.string.order_confirm_sendto);
-            binding.Q.setVisibility(GONE);
+            binding.pickUpDescription.setVisibility(GONE);
             binding.R_2.setVisibility(GONE);
-            binding.T.setVisibility(VISIBLE);
+            binding.pickUpStoreTime.setVisibility(VISIBLE);
             addressText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
 
             // With no alias the address is shown plain. Otherwise both spans cover only [0,
             // alias.length()). For example, a 4-character alias styles indices 0 to 3 and leaves
             // the full address unstyled.
-            if (j.o0(address.addressAlias)) {
+            if (StringUtil.isEmpty(address.addressAlias)) {
                 addressText.setText(address.currentFullAddress);
             } else {
-                String alias = a_2.b().a().w(context, address.addressAlias);
+                String alias = AddressBridgeManager.getInstance().getAddressService().getInternetAddressLabel(context, address.addressAlias);
                 SpannableString addressStr = new SpannableString(alias + address.currentFullAddress);
-                addressStr.setSpan(a_2.b().a().q(context, alias), 0, alias.length(),
+                addressStr.setSpan(AddressBridgeManager.getInstance().getAddressService().getAddrLabelBackgroundSpan(context, alias), 0, alias.length(),
                         Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 addressStr.setSpan(new AbsoluteSizeSpan(11, true), 0, alias.length(),
                         Spannable.SPAN_INCLUSIVE_EXCLUSIVE);//设置字体大小 true表示单位为dip
                 addressText.setText(addressStr);
             }
-            contactText.setText(com.microsoft.clarity.ck.b.f(address.consignee) + "      " + address.mobilPhone);
+            contactText.setText(CommonTextUtils.setUserName(address.consignee) + "      " + address.mobilPhone);
         } else {
             addressText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             titleView.setText(R.string.settle_pick_up_at);
-            PickUpStore pickUpStore = a_2.b().a().t();
+            PickUpStore pickUpStore = AddressBridgeManager.getInstance().getAddressService().getPickUpStore();
             // A null store leaves R_2 and the address text as they were before.
             if (pickUpStore != null) {
                 binding.R_2.setVisibility(VISIBLE);
@@ -144,15 +145,15 @@ public class CheckoutDeliveryView extends LinearLayout {
             // The tip block appears only when pickUpTip has text. description is set along with it
             // even if empty.
             if (pickupExpense != null && !TextUtils.isEmpty(pickupExpense.pickUpTip)) {
-                binding.Q.setVisibility(VISIBLE);
-                binding.S.setText(pickupExpense.pickUpTip);
-                binding.P.setText(pickupExpense.description);
+                binding.pickUpDescription.setVisibility(VISIBLE);
+                binding.pickUpStoreName.setText(pickupExpense.pickUpTip);
+                binding.orderConfirmHasAddressLayout.setText(pickupExpense.description);
             } else {
-                binding.Q.setVisibility(GONE);
+                binding.pickUpDescription.setVisibility(GONE);
             }
-            binding.T.setVisibility(GONE);
+            binding.pickUpStoreTime.setVisibility(GONE);
             // In pick-up mode the contact comes from global's consignVO, not from address.
-            contactText.setText(com.microsoft.clarity.ck.b.f(global.tradeRequest.consignVO.consignee) + "      " + global.tradeRequest.consignVO.mobilPhone);
+            contactText.setText(CommonTextUtils.setUserName(global.tradeRequest.consignVO.consignee) + "      " + global.tradeRequest.consignVO.mobilPhone);
         }
     }
 
@@ -177,10 +178,10 @@ public class CheckoutDeliveryView extends LinearLayout {
         // Time text priority: an explicit label, then the invalid tip, then the first time of the
         // first current item, then a prompt. With no label and a null shipTime the old text stays.
         // Button text is set only in the last two cases.
-        if (!j.o0(shipTimeLabel)) {
+        if (!StringUtil.isEmpty(shipTimeLabel)) {
             timeText.setText(shipTimeLabel);
         } else if (shipTime != null) {
-            if (!j.o0(shipTime.currentShipTimeItemInvalidTips)) {
+            if (!StringUtil.isEmpty(shipTime.currentShipTimeItemInvalidTips)) {
                 timeText.setText(shipTime.currentShipTimeItemInvalidTips);
             } else if (shipTime.currentShipTimeItem != null && shipTime.currentShipTimeItem.size() > 0
                     && shipTime.currentShipTimeItem.get(0).timeList_ != null

@@ -16,17 +16,17 @@ import com.df.framework.module.bean.pay.resp.CashierPayTypeInfo;
 import com.df.module.trade.R;
 import com.df.module.trade.bean.resp.checkout.RespTradePay;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.eh.b;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.lr.y2;
-import com.microsoft.clarity.qi.a_2;
-import com.microsoft.clarity.vj.e;
-import com.microsoft.clarity.vj.p;
+import com.df.framework.databury.BuryPointApi;
+import androidx.databinding.DataBindingUtil;
+import com.df.module.trade.databinding.OrderConfirmListItemPayTypeBinding;
+import com.df.framework.module.bridge.pay.manager.PayBridgeManager;
+import com.df.framework.utils.AndroidUtil;
+import com.df.framework.utils.ComUtils;
 
 public class CheckoutPayTypeView extends LinearLayout {
 
 
-    public y2 binding;
+    public OrderConfirmListItemPayTypeBinding binding;
     public int payWay;
     public CashierPayListInfo payListInfo;
     public int logoSize;
@@ -44,38 +44,38 @@ public class CheckoutPayTypeView extends LinearLayout {
     public final void initView(Context context) {
         LayoutInflater inflater = LayoutInflater.from(context);
 
-        binding = (y2) d.j(inflater, R.layout.order_confirm_list_item_pay_type, this, true);
+        binding = (OrderConfirmListItemPayTypeBinding) DataBindingUtil.inflate(inflater, R.layout.order_confirm_list_item_pay_type, this, true);
 
-        logoSize = e.g(getContext(), 20);
+        logoSize = AndroidUtil.dp2px(getContext(), 20);
 
-        binding.I.setScaleType(ScalingUtils.ScaleType.FIT_XY);
+        binding.checkOutPromoCodeView.setScaleType(ScalingUtils.ScaleType.FIT_XY);
 
-        binding.N.setOnClickListener(view -> onPayTypeClick(view));
+        binding.tvRedSign.setOnClickListener(view -> onPayTypeClick(view));
     }
 
     public final void onPayTypeClick(View view) {
-        // When p.o(1000L) is true the click is dropped entirely, including the tracking.
-        if (p.o(1000L))
+        // When ComUtils.isFastClick(1000L) is true the click is dropped entirely, including the tracking.
+        if (ComUtils.isFastClick(1000L))
             return;
 
         // payListInfo is only set by setData with non-null data, so before that a click only logs
         // the event.
         if (payListInfo != null)
-            a_2.a().b().o(getContext(), payWay, payListInfo);
+            PayBridgeManager.getInstance().getPayService().showPayTypeDialog(getContext(), payWay, payListInfo);
 
         // showDefaultPayType sets the select label and bindChosenPayType sets the change label, so
         // the label decides which event is logged. Renaming either string, or setting the label
         // elsewhere, changes the tracking.
-        if (binding.N.getText().toString().equalsIgnoreCase(getContext().getResources().getString(R.string.order_confirm_pay_btn_select))) {
-            b.f("", "select_payway", "select_payway");
+        if (binding.tvRedSign.getText().toString().equalsIgnoreCase(getContext().getResources().getString(R.string.order_confirm_pay_btn_select))) {
+            BuryPointApi.onElementClick("", "select_payway", "select_payway");
         } else {
-            b.f("", "change_payway", "change_payway");
+            BuryPointApi.onElementClick("", "change_payway", "change_payway");
         }
     }
 
     public final void showDefaultPayType() {
-        binding.N.setText(getContext().getResources().getString(R.string.order_confirm_pay_btn_select));
-        binding.L.setText(getContext().getResources().getString(R.string.order_confirm_item_pay_no_choose_tip));
+        binding.tvRedSign.setText(getContext().getResources().getString(R.string.order_confirm_pay_btn_select));
+        binding.tvPayCardEnd.setText(getContext().getResources().getString(R.string.order_confirm_item_pay_no_choose_tip));
 
         setAddCardTipUi(false, false);
         updatePromotionTip(null);
@@ -86,24 +86,24 @@ public class CheckoutPayTypeView extends LinearLayout {
         if (CashierPayTypeInfo.isCreditCardPay(payWay)) {
             bindCreditCardPay(chosenPayTypeInfo, card);
         } else {
-            binding.L.setText(chosenPayTypeInfo.title);
+            binding.tvPayCardEnd.setText(chosenPayTypeInfo.title);
             setAddCardTipUi(true, false);
             // This must follow setAddCardTipUi(true, false), which has just made K visible, so the
             // net result is K hidden for non-card pay types.
-            binding.K.setVisibility(GONE);
+            binding.tvAddCardTip.setVisibility(GONE);
             updatePromotionTip(chosenPayTypeInfo);
         }
 
         // This runs after the branch because setAddCardTipUi(true, …) never touches I, so only
         // this step sets the logo's visibility.
         if (TextUtils.isEmpty(chosenPayTypeInfo.logoUrl)) {
-            binding.I.setVisibility(GONE);
+            binding.checkOutPromoCodeView.setVisibility(GONE);
         } else {
-            binding.I.setVisibility(VISIBLE);
-            binding.I.setImageUrl(chosenPayTypeInfo.logoUrl, logoSize, logoSize);
+            binding.checkOutPromoCodeView.setVisibility(VISIBLE);
+            binding.checkOutPromoCodeView.setImageUrl(chosenPayTypeInfo.logoUrl, logoSize, logoSize);
         }
 
-        binding.N.setText(getContext().getResources().getString(R.string.order_confirm_pay_btn_change));
+        binding.tvRedSign.setText(getContext().getResources().getString(R.string.order_confirm_pay_btn_change));
     }
 
     public final void bindCreditCardPay(CashierPayTypeInfo chosenPayTypeInfo, CashierPayTypeItemInfo card) {
@@ -122,9 +122,9 @@ public class CheckoutPayTypeView extends LinearLayout {
             if (choseCard != null) {
                 if (choseCard.elementType == 1) {
                     if (card != null) {
-                        binding.L.setText(card.elementName);
+                        binding.tvPayCardEnd.setText(card.elementName);
                     } else {
-                        binding.L.setText(choseCard.elementName);
+                        binding.tvPayCardEnd.setText(choseCard.elementName);
                     }
 
                     setAddCardTipUi(true, true);
@@ -132,8 +132,8 @@ public class CheckoutPayTypeView extends LinearLayout {
                 } else {
                     // For example, bankCardTitle "ABC" and cardSuffix "1234" give "ABC(1234)".
                     String cardNumber = choseCard.bankCardTitle + "(" + choseCard.cardSuffix + ")";
-                    binding.L.setText(chosenPayTypeInfo.title);
-                    binding.K.setText(cardNumber);
+                    binding.tvPayCardEnd.setText(chosenPayTypeInfo.title);
+                    binding.tvAddCardTip.setText(cardNumber);
                     setAddCardTipUi(true, false);
                     updatePromotionTip(null);
                 }
@@ -150,16 +150,16 @@ public class CheckoutPayTypeView extends LinearLayout {
     public void setAddCardTipUi(boolean isAddCard, boolean isCreditCard) {
         if (isAddCard) {
             if (isCreditCard) {
-                binding.J.setVisibility(VISIBLE);
-                binding.K.setVisibility(GONE);
+                binding.ivPayTypeIcon.setVisibility(VISIBLE);
+                binding.tvAddCardTip.setVisibility(GONE);
             } else {
-                binding.J.setVisibility(GONE);
-                binding.K.setVisibility(VISIBLE);
+                binding.ivPayTypeIcon.setVisibility(GONE);
+                binding.tvAddCardTip.setVisibility(VISIBLE);
             }
         } else {
-            binding.I.setVisibility(GONE);
-            binding.J.setVisibility(GONE);
-            binding.K.setVisibility(GONE);
+            binding.checkOutPromoCodeView.setVisibility(GONE);
+            binding.ivPayTypeIcon.setVisibility(GONE);
+            binding.tvAddCardTip.setVisibility(GONE);
         }
     }
 
@@ -169,13 +169,13 @@ public class CheckoutPayTypeView extends LinearLayout {
         if (null != chosenPayTypeInfo && null != chosenPayTypeInfo.promotionInfos && !chosenPayTypeInfo.promotionInfos.isEmpty()) {
             CashierPromotionInfo promotionInfo = chosenPayTypeInfo.promotionInfos.get(0);
             if (null != promotionInfo && !TextUtils.isEmpty(promotionInfo.remark) && !TextUtils.isEmpty(promotionInfo.catchline)) {
-                binding.M.setText(promotionInfo.catchline);
-                binding.M.setVisibility(VISIBLE);
+                binding.tvPayType.setText(promotionInfo.catchline);
+                binding.tvPayType.setVisibility(VISIBLE);
             } else {
-                binding.M.setVisibility(GONE);
+                binding.tvPayType.setVisibility(GONE);
             }
         } else {
-            binding.M.setVisibility(GONE);
+            binding.tvPayType.setVisibility(GONE);
         }
     }
 

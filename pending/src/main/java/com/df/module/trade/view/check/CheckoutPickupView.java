@@ -1,5 +1,8 @@
 package com.df.module.trade.view.check;
 
+import com.df.framework.module.bridge.address.manager.AddressBridgeManager;
+import com.df.lib.location.util.GooglePlayServiceUtils;
+import com.df.lib.ui.toast.ToastUtil;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -43,16 +46,16 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
-import com.microsoft.clarity.ck.j;
-import com.microsoft.clarity.eh.b;
+import com.df.framework.utils.text.StringUtil;
+import com.df.framework.databury.BuryPointApi;
 import com.microsoft.clarity.jj.q;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.lr.g2;
-import com.microsoft.clarity.tj.i;
+import androidx.databinding.DataBindingUtil;
+import com.df.module.trade.databinding.OrderConfirmListItemLayout22Binding;
+import com.df.framework.storage.GAStorageHelper;
 import com.microsoft.clarity.vj.b0;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.AndroidUtil;
 import com.microsoft.clarity.vj.j0;
-import com.microsoft.clarity.vj.p;
+import com.df.framework.utils.ComUtils;
 import com.microsoft.clarity.vj.s0;
 import com.microsoft.clarity.zj.c;
 import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation;
@@ -72,7 +75,7 @@ public class CheckoutPickupView extends LinearLayout implements OnMapReadyCallba
 
     public static final String TAG = "CheckoutPickupView";
 
-    private g2 binding;
+    private OrderConfirmListItemLayout22Binding binding;
     private Context context;
     private LayoutInflater inflater;
     private RespPickup pickup;
@@ -147,32 +150,32 @@ public class CheckoutPickupView extends LinearLayout implements OnMapReadyCallba
     private void initViews(Context context) {
         this.context = context;
         this.inflater = LayoutInflater.from(context);
-        binding = (g2) d.j(LayoutInflater.from(context), R.layout.order_confirm_list_item_layout2_2, this, true);
-        contentView = binding.W;
+        binding = (OrderConfirmListItemLayout22Binding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.order_confirm_list_item_layout2_2, this, true);
+        contentView = binding.orderConfirmPickRoot;
 
-        storeNameView = binding.Y;
-        storeAddressView = binding.X;
-        consigneeNameEdit = binding.K;
-        phoneEdit = binding.M;
+        storeNameView = binding.orderConfirmPickStoreName;
+        storeAddressView = binding.orderConfirmPickStoreAddress;
+        consigneeNameEdit = binding.orderAddressEditConsigneeEt;
+        phoneEdit = binding.orderAddressEditTelEt;
         areaCodeView = binding.K0;
-        editSwitchView = binding.O;
+        editSwitchView = binding.orderConfirmAddressEditIcon;
         displayNameView = binding.R_2;
-        displayPhoneView = binding.S;
-        confirmButton = binding.P;
-        editLayout = binding.U;
-        displayLayout = binding.Q;
+        displayPhoneView = binding.orderConfirmAddressPhone;
+        confirmButton = binding.orderConfirmAddressEditSaveBtn;
+        editLayout = binding.orderConfirmEditAddressLayout;
+        displayLayout = binding.orderConfirmAddressLayout;
 
         infoLayout = binding.f0;
-        timeView = binding.Z;
+        timeView = binding.orderConfirmPickTime;
         timeArrowView = binding.k0;
 
-        progressLayout = binding.I;
+        progressLayout = binding.llMore;
 
         noteView = binding.f1;
 
-        mapErrorView = binding.J;
-        mapView = binding.T;
-        mapFrame = binding.V;
+        mapErrorView = binding.mapCantShowTips;
+        mapView = binding.orderConfirmAmapviewMask;
+        mapFrame = binding.orderConfirmGoogleView;
 
         // The context must be an AppCompatActivity; the map fragment lives in its fragment
         // manager. mapFragment stays null unless a fragment is already registered under
@@ -182,7 +185,7 @@ public class CheckoutPickupView extends LinearLayout implements OnMapReadyCallba
     }
 
     private void initMap() {
-        if (!com.microsoft.clarity.ml.b.e()) {
+        if (!GooglePlayServiceUtils.isPlayServicesAvailable()) {
             // maps unavailable: show the hint instead
             mapErrorView.setVisibility(View.VISIBLE);
         } else {
@@ -260,10 +263,10 @@ public class CheckoutPickupView extends LinearLayout implements OnMapReadyCallba
 
     private void onChangeTimeClick(View v) {
         // Prevent multiple clicks in a short time
-        if (p.o(500L)) {
+        if (ComUtils.isFastClick(500L)) {
             return;
         }
-        b.f("", "click_change_pick_up_time", "点击切换时间按钮");
+        BuryPointApi.onElementClick("", "click_change_pick_up_time", "点击切换时间按钮");
         if (listener != null) {
             listener.onChangeTimeClick();
         }
@@ -274,7 +277,7 @@ public class CheckoutPickupView extends LinearLayout implements OnMapReadyCallba
      */
     public void removeMapFragment() {
         // Returns early under the same check initMap uses; in that case no map fragment was added.
-        if (!com.microsoft.clarity.ml.b.e()) {
+        if (!GooglePlayServiceUtils.isPlayServicesAvailable()) {
             return;
         }
         FragmentTransaction fragmentTransaction = ((AppCompatActivity) context).getSupportFragmentManager()
@@ -306,7 +309,7 @@ public class CheckoutPickupView extends LinearLayout implements OnMapReadyCallba
         if (textView != null) {
             // An empty string is written instead of text when j.o0 rejects it, so a value from an
             // earlier bind does not stay visible.
-            if (!j.o0(text)) {
+            if (!StringUtil.isEmpty(text)) {
                 textView.setText(text);
             } else {
                 textView.setText("");
@@ -388,10 +391,10 @@ public class CheckoutPickupView extends LinearLayout implements OnMapReadyCallba
         // Time label priority: userShowTipsTime, then the invalid-item tip, then the first time of
         // the first current item, then a "please select" prompt. If shipTime is null and there is
         // no tip, the label is left unchanged.
-        if (!j.o0(userShowTipsTime)) {
+        if (!StringUtil.isEmpty(userShowTipsTime)) {
             timeView.setText(userShowTipsTime);
         } else if (shipTime != null) {
-            if (!j.o0(shipTime.currentShipTimeItemInvalidTips)) {
+            if (!StringUtil.isEmpty(shipTime.currentShipTimeItemInvalidTips)) {
                 timeView.setText(shipTime.currentShipTimeItemInvalidTips);
             } else if (shipTime.currentShipTimeItem != null && !shipTime.currentShipTimeItem.isEmpty()) { // use default
                 timeView.setText(shipTime.currentShipTimeItem.get(0).timeList_.get(0).shipTimeLabel);
@@ -426,8 +429,8 @@ public class CheckoutPickupView extends LinearLayout implements OnMapReadyCallba
         try {
             // The default location is read first; a non-null origin then overrides both
             // coordinates.
-            userLatitude = Double.parseDouble(i.L());
-            userLongitude = Double.parseDouble(i.M());
+            userLatitude = Double.parseDouble(GAStorageHelper.INSTANCE.getLocationLatitude());
+            userLongitude = Double.parseDouble(GAStorageHelper.INSTANCE.getLocationLongitude());
 
             new StringBuilder().append("location: (").append(userLatitude).append(",").append(userLongitude).append(")");
             if (origin != null) {
@@ -447,13 +450,13 @@ public class CheckoutPickupView extends LinearLayout implements OnMapReadyCallba
             @Override
             public void onClick(View v) {
                 // Prevent multiple clicks in a short time
-                if (p.o(1000L)) {
+                if (ComUtils.isFastClick(1000L)) {
                     return;
                 }
-                if (!com.microsoft.clarity.ml.b.e()) {
+                if (!GooglePlayServiceUtils.isPlayServicesAvailable()) {
                     return;
                 }
-                b.f("", "click_map", "点击地图");
+                BuryPointApi.onElementClick("", "click_map", "点击地图");
                 // Routes to the first station in the list, not the checked one.
                 final RespPackageStationVO packageStationVO = pickup.packageStationList.get(0);
                 double destLatitude = packageStationVO.latitude;
@@ -462,20 +465,20 @@ public class CheckoutPickupView extends LinearLayout implements OnMapReadyCallba
                 new StringBuilder().append("MapUrl  origin: ").append(origin.toString());
                 // The destination is resolved first; only its success callback starts the origin
                 // lookup. The walking URL is therefore built only after both points have resolved.
-                com.microsoft.clarity.sh.a_2.b().a().f(destLatitude, destLongitude, new q() {
+                AddressBridgeManager.getInstance().getAddressService().f(destLatitude, destLongitude, new q() {
 
                     @Override
                     public void a(String error, int code) {
-                        com.microsoft.clarity.sl.b.b(context, error, Toast.LENGTH_SHORT);
+                        ToastUtil.showAlertToast(context, error, Toast.LENGTH_SHORT);
                     }
 
                     @Override
                     public void b(final GoogleMapPoi dest) {
-                        com.microsoft.clarity.sh.a_2.b().a().f(origin.latitude, origin.longitude, new q() {
+                        AddressBridgeManager.getInstance().getAddressService().f(origin.latitude, origin.longitude, new q() {
 
                             @Override
                             public void a(String error, int code) {
-                                com.microsoft.clarity.sl.b.b(context, error, Toast.LENGTH_SHORT);
+                                ToastUtil.showAlertToast(context, error, Toast.LENGTH_SHORT);
                             }
 
                             @Override
@@ -537,7 +540,7 @@ public class CheckoutPickupView extends LinearLayout implements OnMapReadyCallba
      * location and the station coordinates.
      */
     private String buildDistanceText(RespPackageStationVO stationVO) {
-        if (!j.o0(stationVO.distanceContent)) {
+        if (!StringUtil.isEmpty(stationVO.distanceContent)) {
             return stationVO.distanceContent;
         } else {
             String distance = context.getString(R.string.distance_receiving) + j0.a(new LatLng(userLatitude, userLongitude), new LatLng(stationVO.latitude, stationVO.longitude));
@@ -579,9 +582,9 @@ public class CheckoutPickupView extends LinearLayout implements OnMapReadyCallba
         // Camera moves wait for onMapLoaded, because newLatLngBounds without a size throws until
         // the map has been laid out.
         final LatLngBounds bounds = buildBounds(latLngList);
-        int headerPadding = e.g(getContext(), 22);
-        int footerPadding = e.g(getContext(), 76);
-        int scrollPadding = e.g(getContext(), 2);
+        int headerPadding = AndroidUtil.dp2px(getContext(), 22);
+        int footerPadding = AndroidUtil.dp2px(getContext(), 76);
+        int scrollPadding = AndroidUtil.dp2px(getContext(), 2);
         // padding and offset depend on whether the last added point lies above the origin
         if (latLngList.get(latLngList.size() - 1).latitude > origin.latitude) {
             googleMap.setOnMapLoadedCallback(new GoogleMap.OnMapLoadedCallback() {
@@ -628,7 +631,7 @@ public class CheckoutPickupView extends LinearLayout implements OnMapReadyCallba
         iv.setImageResource(R.drawable.checkout_pickup_map_to_mid);
         infoWindow.findViewById(R.id.ll_pop).setVisibility(VISIBLE);
 
-        int size = e.g(getContext(), 16);
+        int size = AndroidUtil.dp2px(getContext(), 16);
         c.e().i(stationVO.stationStoreLogo, size, size, new c.e<Bitmap>() {
             @Override
             public void onSuccess(Bitmap bitmap) {
@@ -647,7 +650,7 @@ public class CheckoutPickupView extends LinearLayout implements OnMapReadyCallba
                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) niv.getLayoutParams();
                     layoutParams.height = size;
                     layoutParams.width = size;
-                    layoutParams.topMargin = e.g(getContext(), 4);
+                    layoutParams.topMargin = AndroidUtil.dp2px(getContext(), 4);
                     niv.setLayoutParams(layoutParams);
                     updateMarker(stationVO, infoWindow); // reset show info
                 }

@@ -14,11 +14,11 @@ import com.df.framework.module.bean.trade.RespBills;
 import com.df.module.trade.R;
 import com.df.module.trade.bean.resp.checkout.RespBill;
 import com.df.module.trade.bean.resp.checkout.RespCheckToastInfo;
-import com.microsoft.clarity.bh.g;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.lr.u2;
-import com.microsoft.clarity.tr.e;
-import com.microsoft.clarity.vh.a_2;
+import com.df.framework.MultiApp;
+import androidx.databinding.DataBindingUtil;
+import com.df.module.trade.databinding.OrderConfirmListItemLayout8Binding;
+import com.df.module.trade.view.adapter.CartPriceDetailAdapter;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
 
 /**
  * Order bill summary: a list of bill rows and the subtotal. The title and top strip are always
@@ -28,13 +28,13 @@ public class CheckoutSmallTicketView extends RelativeLayout {
 
     private Context context;
 
-    private u2 binding;
+    private OrderConfirmListItemLayout8Binding binding;
 
     private View ticketTopView;
     private View ticketBottomView;
     private TextView ticketTitleView;
     private TextView subtotalView;
-    private e adapter;
+    private CartPriceDetailAdapter adapter;
 
     public CheckoutSmallTicketView(Context context) {
         super(context);
@@ -48,24 +48,24 @@ public class CheckoutSmallTicketView extends RelativeLayout {
 
     private void initViews(Context context) {
         this.context = context;
-        binding = (u2) d.j(LayoutInflater.from(context), R.layout.order_confirm_list_item_layout8, this, true);
+        binding = (OrderConfirmListItemLayout8Binding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.order_confirm_list_item_layout8, this, true);
 
-        ticketTitleView = binding.M;
-        ticketTopView = binding.N;
-        ticketBottomView = binding.L;
+        ticketTitleView = binding.ticketTitleView;
+        ticketTopView = binding.ticketTopView;
+        ticketBottomView = binding.ticketBottomView;
 
-        subtotalView = binding.J;
-        adapter = new e(getContext(),2);
-        binding.I.setAdapter(adapter);
+        subtotalView = binding.subtotalView;
+        adapter = new CartPriceDetailAdapter(getContext(),2);
+        binding.viewI.setAdapter(adapter);
         // Tips text replaces the layout text only when non-empty.
-        if (g.d()) {
-            String tips = a_2.b().a().b0();
+        if (MultiApp.isGplusApp()) {
+            String tips = AppBridgeManager.getInstance().getAppService().b0();
             if (!TextUtils.isEmpty(tips)) {
-                binding.K.setText(tips);
+                binding.viewK.setText(tips);
             }
         }
         // The list scrolls with its parent, not on its own.
-        binding.I.setNestedScrollingEnabled(false);
+        binding.viewI.setNestedScrollingEnabled(false);
     }
 
     /**

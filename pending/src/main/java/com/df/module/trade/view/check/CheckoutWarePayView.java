@@ -1,5 +1,6 @@
 package com.df.module.trade.view.check;
 
+import com.df.module.trade.bury.CheckoutEvent;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Color;
@@ -24,14 +25,14 @@ import com.df.module.trade.pages.CouponSelectPage;
 import com.df.module.trade.view.holder.CheckoutWareHolderView;
 import com.priberix.gacommon.common.PageCallback;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.ck.j;
+import com.df.framework.utils.text.StringUtil;
 import com.microsoft.clarity.dk.h;
 import com.microsoft.clarity.gk.o;
-import com.microsoft.clarity.jk.f;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.lr.k2;
-import com.microsoft.clarity.ph.g;
-import com.microsoft.clarity.vj.v0;
+import com.df.framework.views.dialog.CommonDialog;
+import androidx.databinding.DataBindingUtil;
+import com.df.module.trade.databinding.OrderConfirmListItemLayout3Binding;
+import com.df.framework.module.bean.common.LargerObjectCache;
+import com.df.framework.utils.ResourcesUtil;
 import com.microsoft.clarity.zj.a_2;
 
 import java.util.ArrayList;
@@ -46,7 +47,7 @@ import java.util.Map;
 public class CheckoutWarePayView extends LinearLayout {
 
     public Context context;
-    public k2 binding;
+    public OrderConfirmListItemLayout3Binding binding;
     public PayChangeListener listener;
     /**
      * A single flag shared by both ware lists and both click handlers. It survives setData calls,
@@ -67,7 +68,7 @@ public class CheckoutWarePayView extends LinearLayout {
 
     public final void inflateLayout(Context context) {
         this.context = context;
-        binding = (k2) d.j(LayoutInflater.from(context), R.layout.order_confirm_list_item_layout3, this, true);
+        binding = (OrderConfirmListItemLayout3Binding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.order_confirm_list_item_layout3, this, true);
         bindViews();
     }
 
@@ -105,25 +106,25 @@ public class CheckoutWarePayView extends LinearLayout {
 
     public final void bindViews() {
         //商品
-        storeLogoView = binding.V;
-        storeNameView = binding.W;
+        storeLogoView = binding.orderConfirmStoreTwoImage;
+        storeNameView = binding.orderConfirmStoreTwoName;
         waresListView = binding.K0;
         waresMoreView = binding.k1;
-        storeLogoCompactView = binding.T;
-        storeNameCompactView = binding.U;
+        storeLogoCompactView = binding.orderConfirmStoreImage;
+        storeNameCompactView = binding.orderConfirmStoreName;
         waresListCompactView = binding.k0;
         expandWaresView = binding.f1;
 
         //供应商优惠券
-        vendorCouponRow = binding.Z;
-        vendorCouponNameView = binding.f0;
-        vendorCouponAmountView = binding.X;
-        vendorCouponDescView = binding.Y;
+        vendorCouponRow = binding.orderConfirmVendorcouponLayout;
+        vendorCouponNameView = binding.orderConfirmYuezhifu;
+        vendorCouponAmountView = binding.orderConfirmVendorcouponCount;
+        vendorCouponDescView = binding.orderConfirmVendorcouponDesc;
 
         //优惠券
-        couponRow = binding.M;
-        couponCountView = binding.K;
-        couponAmountView = binding.L;
+        couponRow = binding.orderConfirmCouponLayout;
+        couponCountView = binding.orderConfirmCouponCount;
+        couponAmountView = binding.orderConfirmCouponDisplay;
 
         //礼品卡
         assetsRow = binding.K1;
@@ -134,10 +135,10 @@ public class CheckoutWarePayView extends LinearLayout {
 
         //积分
         pointRow = binding.R_2;
-        pointRuleButton = binding.O;
-        pointDetailView = binding.Q;
-        pointToggle = binding.P;
-        pointAmountView = binding.S;
+        pointRuleButton = binding.orderConfirmJifen;
+        pointDetailView = binding.orderConfirmJifenCount;
+        pointToggle = binding.orderConfirmJifenCheck;
+        pointAmountView = binding.orderConfirmJifenMoney;
     }
 
     /**
@@ -186,7 +187,7 @@ public class CheckoutWarePayView extends LinearLayout {
                         simpleWaresAdapter.c(module.wares.wares.subList(0, 2));
                         expandWaresView.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getResources().getDrawable(R.drawable.trade_ic_order_confirm_ware_expand), null);
                     }else{
-                        new com.microsoft.clarity.kr.a_2(context).b("全部商品");
+                        new CheckoutEvent(context).b("全部商品");
                         simpleWaresAdapter.c(module.wares.wares);
                         expandWaresView.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getResources().getDrawable(R.drawable.trade_ic_order_confirm_ware_pull), null);
                     }
@@ -235,7 +236,7 @@ public class CheckoutWarePayView extends LinearLayout {
                         simpleWaresAdapter.c(module.wares.wares.subList(0, 2));
                         expandWaresView.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getResources().getDrawable(R.drawable.trade_ic_order_confirm_ware_expand), null);
                     }else{
-                        new com.microsoft.clarity.kr.a_2(context).b("全部商品");
+                        new CheckoutEvent(context).b("全部商品");
                         simpleWaresAdapter.c(module.wares.wares);
                         expandWaresView.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getResources().getDrawable(R.drawable.trade_ic_order_confirm_ware_pull), null);
                     }
@@ -274,15 +275,15 @@ public class CheckoutWarePayView extends LinearLayout {
             // Zero valid coupons gets the gray background; any other count gets the normal one.
             if (module.coupon.validCouponSize == 0) {
                 couponCountView.setBackground(context.getResources().getDrawable(R.drawable.trade_ic_order_confirm_coupon_bg_gray));
-                v0.a.j(couponCountView);
+                ResourcesUtil.Companion.resetBackgroundTint(couponCountView);
             } else {
-                v0.a.f(couponCountView);
+                ResourcesUtil.Companion.renderBGTintWithPrimary(couponCountView);
                 couponCountView.setBackground(context.getResources().getDrawable(R.drawable.order_confirm_coupon_bg));
             }
             couponCountView.setText((module.coupon.validCouponSize + getContext().getString(R.string.checkout_pay_coupon_label)));
             // When j.o0 is false for nonPOIContent, that text is shown in gray, the count is
             // hidden and the row's click listener is removed, so the coupon page cannot be opened.
-            if (!j.o0(module.coupon.nonPOIContent)) {
+            if (!StringUtil.isEmpty(module.coupon.nonPOIContent)) {
                 couponAmountView.setText(module.coupon.nonPOIContent);
                 couponAmountView.setTextColor(Color.parseColor("#cccccc"));
                 couponRow.setOnClickListener(null);
@@ -301,7 +302,7 @@ public class CheckoutWarePayView extends LinearLayout {
                 couponRow.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        new com.microsoft.clarity.kr.a_2(context).b("优惠券");
+                        new CheckoutEvent(context).b("优惠券");
                         //启动优惠券选择界面
                         RespCoupon coupon = module.coupon.coupon;
                         List<Valid> available = coupon.valid;
@@ -309,10 +310,10 @@ public class CheckoutWarePayView extends LinearLayout {
                         // Null or empty lists are not passed to g.c; only non-empty valid and
                         // invalid lists are.
                         if (available != null && available.size() > 0) {
-                            g.c("key_checkout_coupon_list_avaliable", available);
+                            LargerObjectCache.storeLargeObject("key_checkout_coupon_list_avaliable", available);
                         }
                         if (unavailable != null && unavailable.size() > 0) {
-                            g.c("key_checkout_coupon_list_inavaliable", unavailable);
+                            LargerObjectCache.storeLargeObject("key_checkout_coupon_list_inavaliable", unavailable);
                         }
                         GANavigator.getInstance().forward(
                                 CouponSelectPage.getForwardUrl(store.vendorId, store.storeId, module,searchid, from, orderType, bizType,branchType),
@@ -361,7 +362,7 @@ public class CheckoutWarePayView extends LinearLayout {
             }
             // When j.o0 is true for detailAmountText, the detail view keeps whatever it showed
             // before.
-            if (!j.o0(module.assets.detailAmountText)) {
+            if (!StringUtil.isEmpty(module.assets.detailAmountText)) {
                 assetsDetailView.setText(Html.fromHtml(module.assets.detailAmountText));
             }
             // The handler never changes module.assets.needAssets. It only reports the inverse to
@@ -371,7 +372,7 @@ public class CheckoutWarePayView extends LinearLayout {
                 public void onClick(View v) {
                     if (CheckoutWarePayView.this.listener != null) {
                         // The tracking label is taken from needAssets before the flip.
-                        new com.microsoft.clarity.kr.a_2(context).b(module.assets.needAssets ? "使用余额" : "取消余额");
+                        new CheckoutEvent(context).b(module.assets.needAssets ? "使用余额" : "取消余额");
                         CheckoutWarePayView.this.listener.onAssetsChanged(!module.assets.needAssets);
                     }
                 }
@@ -394,7 +395,7 @@ public class CheckoutWarePayView extends LinearLayout {
                             builder.append(s);
                             builder.append("\n");
                         }
-                        final f d = new f(context);
+                        final CommonDialog d = new CommonDialog(context);
                         d.J(getContext().getString(R.string.dialog_title_checkout_warepay));
                         d.N(builder.toString());
                         d.P(3);
@@ -417,7 +418,7 @@ public class CheckoutWarePayView extends LinearLayout {
                 pointToggle.setToggleOff();
                 pointAmountView.setVisibility(GONE);
             }
-            if (!j.o0(module.point.detailAmountText)) {
+            if (!StringUtil.isEmpty(module.point.detailAmountText)) {
                 pointDetailView.setText(Html.fromHtml(module.point.detailAmountText));
             }
             // Reports the inverse of needPoint without changing it locally, and only when a
@@ -426,7 +427,7 @@ public class CheckoutWarePayView extends LinearLayout {
                 @Override
                 public void onClick(View v) {
                     if (CheckoutWarePayView.this.listener != null) {
-                        new com.microsoft.clarity.kr.a_2(context).b("积分");
+                        new CheckoutEvent(context).b("积分");
                         CheckoutWarePayView.this.listener.onPointChanged(!module.point.needPoint);
                     }
                 }

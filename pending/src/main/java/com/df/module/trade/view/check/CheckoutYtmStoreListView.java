@@ -23,11 +23,11 @@ import com.df.module.trade.pages.CouponSelectPage;
 import com.df.module.trade.view.MaxRecyclerView;
 import com.priberix.gacommon.common.PageCallback;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.ck.j;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.kr.a_2;
-import com.microsoft.clarity.lr.e2;
-import com.microsoft.clarity.ph.g;
+import com.df.framework.utils.text.StringUtil;
+import androidx.databinding.DataBindingUtil;
+import com.df.module.trade.bury.CheckoutEvent;
+import com.df.module.trade.databinding.OrderCheckYtmStoreListBinding;
+import com.df.framework.module.bean.common.LargerObjectCache;
 import com.microsoft.clarity.tr.b0;
 
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ public class CheckoutYtmStoreListView extends LinearLayout {
     public View couponRow;
     public TextView couponText;
 
-    public e2 binding;
+    public OrderCheckYtmStoreListBinding binding;
 
     /**
      * Both constructors go through init, so the layout is inflated whether the view is created in
@@ -72,7 +72,7 @@ public class CheckoutYtmStoreListView extends LinearLayout {
     public final void init(Context context) {
         this.context = context;
         LayoutInflater inflater = LayoutInflater.from(context);
-        binding = (e2) d.j(inflater, R.layout.order_check_ytm_store_list, this, true);
+        binding = (OrderCheckYtmStoreListBinding) DataBindingUtil.inflate(inflater, R.layout.order_check_ytm_store_list, this, true);
         mStoreList = binding.M;
         couponRow = binding.K;
         couponText = binding.J;
@@ -134,7 +134,7 @@ public class CheckoutYtmStoreListView extends LinearLayout {
             couponRow.setVisibility(View.GONE);
         } else {
             couponRow.setVisibility(View.VISIBLE);
-            if (!j.o0(respModules.coupon.nonPOIContent)) {
+            if (!StringUtil.isEmpty(respModules.coupon.nonPOIContent)) {
                 couponText.setText(respModules.coupon.nonPOIContent);
                 couponText.setTextColor(Color.parseColor("#cccccc"));
                 // Clears any listener left by an earlier bind, since this view can be bound again
@@ -172,7 +172,7 @@ public class CheckoutYtmStoreListView extends LinearLayout {
      * here.
      */
     public final void onCouponClick(RespModules respModules, RespCheckoutStoreInfo storeInfo, String orderId, String promotionLimitDesc, String storeActualPriceDesc, String selfTakeLabelKey, String selfTakeTips, View v) {
-        new a_2(context).b("优惠券");
+        new CheckoutEvent(context).b("优惠券");
         com.microsoft.clarity.mr.a_2.j(respModules, storeInfo);
 
         RespCoupon coupon = respModules.coupon.coupon;
@@ -180,10 +180,10 @@ public class CheckoutYtmStoreListView extends LinearLayout {
         List<Valid> invalidList = coupon != null ? coupon.invalid : null;
         // g.c is called for a list only when it is non-empty. Null or empty lists skip the call.
         if (validList != null && validList.size() > 0) {
-            g.c("key_checkout_coupon_list_avaliable", validList);
+            LargerObjectCache.storeLargeObject("key_checkout_coupon_list_avaliable", validList);
         }
         if (invalidList != null && invalidList.size() > 0) {
-            g.c("key_checkout_coupon_list_inavaliable", invalidList);
+            LargerObjectCache.storeLargeObject("key_checkout_coupon_list_inavaliable", invalidList);
         }
         String url = CouponSelectPage.getForwardUrl(storeInfo.vendorId, storeInfo.storeId, respModules, orderId, promotionLimitDesc, storeActualPriceDesc, selfTakeLabelKey, selfTakeTips);
         // The callback holds this view, and the listener is read only when the result arrives.

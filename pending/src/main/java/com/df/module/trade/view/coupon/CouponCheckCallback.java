@@ -1,19 +1,20 @@
 package com.df.module.trade.view.coupon;
 
+import com.df.framework.views.dialog.CommonDialog;
 import android.content.res.Resources;
 
 import com.df.framework.constants.EmptyStatus;
 import com.df.framework.module.bean.pay.Valid;
 import com.df.module.trade.R;
 import com.df.module.trade.bean.resp.checkout.RespCouponCheck;
-import com.microsoft.clarity.nj.f;
+import com.df.framework.network.listener.RequestListener;
 
 /**
  * Handles the result of one toggle. It keeps the coupon and its state before the toggle so that
  * state can be restored.
  */
 public class CouponCheckCallback
-        implements f<RespCouponCheck> {
+        implements RequestListener<RespCouponCheck> {
 
     public final CouponSelectView couponSelectView;
     public final Valid valid;
@@ -36,7 +37,7 @@ public class CouponCheckCallback
             CouponSelectView.getAdapter(couponSelectView).notifyDataSetChanged();
         } else if (data.couponVO.waste) {
             final Resources resources = couponSelectView.getContext().getResources();
-            final com.microsoft.clarity.jk.f dialog = new com.microsoft.clarity.jk.f(couponSelectView.getContext());
+            final CommonDialog dialog = new CommonDialog(couponSelectView.getContext());
             dialog.J(resources.getString(R.string.coupon_waste_title));
             dialog.N(resources.getString(R.string.coupon_waste_manual));
             dialog.K(true);

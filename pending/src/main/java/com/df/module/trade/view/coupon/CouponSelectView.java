@@ -1,5 +1,8 @@
 package com.df.module.trade.view.coupon;
 
+import com.df.module.trade.manager.CartManager;
+import com.df.lib.ui.toast.ToastUtil;
+import org.greenrobot.eventbus.EventBus;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -23,15 +26,15 @@ import com.df.module.trade.bean.req.ReqCheckCouponReqParam;
 import com.df.module.trade.bean.resp.checkout.RespCouponCheck;
 import com.df.module.trade.bean.resp.checkout.RespTradeCouponVO;
 import com.df.module.trade.event.CheckCouponEvent;
-import com.microsoft.clarity.jr.a_2;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.kj.k;
+import com.df.module.trade.api.ApiData;
+import androidx.databinding.DataBindingUtil;
+import com.df.framework.network.RequestManager;
 import com.microsoft.clarity.kr.b;
-import com.microsoft.clarity.lr.o;
+import com.df.module.trade.databinding.CouponSelectLayoutBinding;
 import com.microsoft.clarity.nj.c;
-import com.microsoft.clarity.nj.f;
+import com.df.framework.network.listener.RequestListener;
 import com.microsoft.clarity.tr.r;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.AndroidUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +56,7 @@ public class CouponSelectView extends RelativeLayout
      */
     public List<Valid> coupons;
     public r adapter;
-    public o binding;
+    public CouponSelectLayoutBinding binding;
     public boolean multiSelect;
     /**
      * At most one coupon check runs at a time. Starting a new one cancels the previous call.
@@ -78,7 +81,7 @@ public class CouponSelectView extends RelativeLayout
 
     public final void initView(Context context) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        binding = (o) d.j(inflater, R.layout.coupon_select_layout, this, true);
+        binding = (CouponSelectLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.coupon_select_layout, this, true);
         coupons = new ArrayList<>();
         clickCount = 0;
         this.listView = binding.I;
@@ -107,7 +110,7 @@ public class CouponSelectView extends RelativeLayout
         // Only single-select lists get the blank footer row.
         if (!multiSelect) {
             View empty = new View(getContext());
-            empty.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, e.g(getContext(),50)));
+            empty.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, AndroidUtil.dp2px(getContext(),50)));
             listView.addFooterView(empty);
         }
     }
@@ -123,12 +126,12 @@ public class CouponSelectView extends RelativeLayout
             final Valid coupon = coupons.get(position);
             // Coupons that cannot be checked show a tip and do not count toward clickCount.
             if (!coupon.isCanChecked()) {
-                com.microsoft.clarity.sl.b.d(getContext(), getContext().getResources().getString(R.string.checkout_unselect_coupon_tips), 0);
+                ToastUtil.showNormalToast(getContext(), getContext().getResources().getString(R.string.checkout_unselect_coupon_tips), 0);
                 return;
             }
             ++clickCount;
             if (clickCount == 5) {
-                com.microsoft.clarity.fp0.c.f().q(CheckCouponEvent.getCheckCouponTipEvent());
+                EventBus.getDefault().post(CheckCouponEvent.getCheckCouponTipEvent());
             }
             if (coupon.checked) {
                 new b(getContext()).b("取消券", coupon.couponCode);
@@ -158,7 +161,7 @@ public class CouponSelectView extends RelativeLayout
         if (pendingCall != null) {
             pendingCall.cancel();
         }
-        pendingCall = k.r().g(a_2.e.b,
+        pendingCall = RequestManager.getInstance().post(a_2.e.b,
                 reqParam != null ? reqParam.toJsonString() : "", RespCouponCheck.class,
                 new CouponCheckCallback(this, coupon, checked));
     }
@@ -199,9 +202,9 @@ public class CouponSelectView extends RelativeLayout
         if (pendingCall != null) {
             pendingCall.cancel();
         }
-        pendingCall = k.r().g(a_2.e.b,
+        pendingCall = RequestManager.getInstance().post(a_2.e.b,
                 reqParam != null ? reqParam.toJsonString() : "", RespCouponCheck.class,
-                new f<RespCouponCheck>() {
+                new RequestListener<RespCouponCheck>() {
                     @Override
                     public void onSuccess(RespCouponCheck data) {
                         CouponSelectView.this.page.dismissLoadingDialog();
@@ -212,7 +215,7 @@ public class CouponSelectView extends RelativeLayout
                             coupons.addAll(prevValidCoupons);
                             adapter.notifyDataSetChanged();
                         } else {
-                            com.microsoft.clarity.sl.b.e(getContext(),
+                            ToastUtil.showSuccessToast(getContext(),
                                     getContext().getResources().getString(R.string.checkout_select_coupon_success),
                                     Toast.LENGTH_SHORT);
                             applyCoupons(data.couponVO);
@@ -305,7 +308,7 @@ public class CouponSelectView extends RelativeLayout
 
     public final void notifyError(String message) {
         CheckCouponEvent event = CheckCouponEvent.getCheckCouponErrorEvent(message);
-        com.microsoft.clarity.fp0.c.f().q(event);
+        EventBus.getDefault().post(event);
     }
 
     /**
@@ -317,7 +320,7 @@ public class CouponSelectView extends RelativeLayout
         coupons.addAll(coupon.valid);
         adapter.notifyDataSetChanged();
         listView.setSelection(0);
-        com.microsoft.clarity.fp0.c.f().q(CheckCouponEvent.getCheckCouponEvent(coupon));
+        EventBus.getDefault().post(CheckCouponEvent.getCheckCouponEvent(coupon));
     }
 
     public void refresh() {
@@ -331,7 +334,7 @@ public class CouponSelectView extends RelativeLayout
      * Other modes leave those fields untouched.
      */
     public final void syncTradeMode() {
-        ReqCartChooseStoreInfoParam storeInfo = com.microsoft.clarity.or.b.v().t();
+        ReqCartChooseStoreInfoParam storeInfo = CartManager.getInstance().getCartChooseStoreInfoParam();
         if (storeInfo != null) {
             reqParam.tradeMode = storeInfo.tradeMode;
             if ("2".equals(reqParam.tradeMode)) {

@@ -2,7 +2,7 @@ package com.df.module.trade.view.coupon;
 
 import android.view.View;
 
-import com.microsoft.clarity.jk.f;
+import com.df.framework.views.dialog.CommonDialog;
 
 /**
  * Declining keeps the server's response unused and restores the coupon's checked state from before
@@ -11,9 +11,9 @@ import com.microsoft.clarity.jk.f;
 public class WasteNoUseClickListener implements View.OnClickListener {
 
     private final CouponCheckCallback callback;
-    private final f dialog;
+    private final CommonDialog dialog;
 
-    public WasteNoUseClickListener(CouponCheckCallback couponCheckCallback, f dialog) {
+    public WasteNoUseClickListener(CouponCheckCallback couponCheckCallback, CommonDialog dialog) {
         this.callback = couponCheckCallback;
         this.dialog = dialog;
     }

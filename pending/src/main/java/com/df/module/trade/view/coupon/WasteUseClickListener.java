@@ -3,7 +3,7 @@ package com.df.module.trade.view.coupon;
 import android.view.View;
 
 import com.df.framework.module.bean.trade.RespCoupon;
-import com.microsoft.clarity.jk.f;
+import com.df.framework.views.dialog.CommonDialog;
 
 /**
  * Confirming applies the coupon list from the check response, the same as a success without waste.
@@ -11,10 +11,10 @@ import com.microsoft.clarity.jk.f;
 public class WasteUseClickListener implements View.OnClickListener {
 
     private final CouponCheckCallback callback;
-    private final f dialog;
+    private final CommonDialog dialog;
     private final RespCoupon couponVO;
 
-    public WasteUseClickListener(CouponCheckCallback couponCheckCallback, f dialog, RespCoupon couponVO) {
+    public WasteUseClickListener(CouponCheckCallback couponCheckCallback, CommonDialog dialog, RespCoupon couponVO) {
         this.callback = couponCheckCallback;
         this.dialog = dialog;
         this.couponVO = couponVO;

@@ -13,7 +13,7 @@ import com.df.module.trade.bean.resp.checkout.RespShipTimeItemList;
 import com.df.module.trade.bean.resp.checkout.RespTimeList;
 import com.df.module.trade.pages.DMOrderConfirmPage2;
 import com.microsoft.clarity.gk.u;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.AndroidUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,7 +94,7 @@ public class DeliveryOrderDialog extends Dialog {
             return;
         }
         WindowManager.LayoutParams params = window.getAttributes();
-        params.width = e.O(context);
+        params.width = AndroidUtil.getScreenWidth(context);
         window.setGravity(Gravity.BOTTOM);
         window.setWindowAnimations(R.style.dialogAnim);
         window.setAttributes(params);

@@ -20,7 +20,7 @@ import com.df.module.trade.bean.resp.checkout.RespShipUnavailableWare;
 import com.df.module.trade.bean.resp.checkout.RespTimeList;
 import com.priberix.garouter.navigator.GANavigator;
 import com.microsoft.clarity.jk.h;
-import com.microsoft.clarity.or.b;
+import com.df.module.trade.manager.CartManager;
 import com.microsoft.clarity.tr.y;
 
 import java.util.ArrayList;
@@ -108,7 +108,7 @@ public class DeliveryOrderListView extends FrameLayout {
         params.add(store);
         // The continue prompt only follows a successful submit. On error the callback shows the
         // message and this page stays open.
-        b.v().H(storeId, params, new SubmitCallback(DeliveryOrderListView.this));
+        CartManager.getInstance().H(storeId, params, new SubmitCallback(DeliveryOrderListView.this));
     }
 
     public static void proceedAfterSubmit(DeliveryOrderListView view) {

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.df.module.trade.R;
 import com.df.module.trade.bean.resp.checkout.RespShipTimeItemList;
 import com.df.module.trade.bean.resp.checkout.RespTimeList;
-import com.microsoft.clarity.eh.b;
+import com.df.framework.databury.BuryPointApi;
 import com.microsoft.clarity.pk.h;
 import com.microsoft.clarity.tr.u;
 import com.microsoft.clarity.tr.x;
@@ -271,9 +271,9 @@ public class DeliveryOrderTimeView extends FrameLayout {
             dayTips.setVisibility(View.VISIBLE);
         }
         if (isDelivery) {
-            b.f("", "change_delivery_date", "切换弹窗配送日期");
+            BuryPointApi.onElementClick("", "change_delivery_date", "切换弹窗配送日期");
         } else {
-            b.f("", "change_pick_up_date", "切换弹窗自提日期");
+            BuryPointApi.onElementClick("", "change_pick_up_date", "切换弹窗自提日期");
         }
     }
 
@@ -327,9 +327,9 @@ public class DeliveryOrderTimeView extends FrameLayout {
             timeAdapter.v(position);
         }
         if (isDelivery) {
-            b.f("", "change_delivery_time", "切换弹窗配送时间点");
+            BuryPointApi.onElementClick("", "change_delivery_time", "切换弹窗配送时间点");
         } else {
-            b.f("", "change_pick_up_time", "切换弹窗自提时间点");
+            BuryPointApi.onElementClick("", "change_pick_up_time", "切换弹窗自提时间点");
         }
     }
 
@@ -343,9 +343,9 @@ public class DeliveryOrderTimeView extends FrameLayout {
         HashMap<String, String> trackParams = new HashMap<>();
         trackParams.put("delivery_date", selectedDate);
         if (isDelivery) {
-            b.g("", "click_delivery_time_confirm", "点击配送弹窗confirm按钮", trackParams);
+            BuryPointApi.onElementClick("", "click_delivery_time_confirm", "点击配送弹窗confirm按钮", trackParams);
         } else {
-            b.g("", "click_pick_up_time_confirm", "点击自提弹窗confirm按钮", trackParams);
+            BuryPointApi.onElementClick("", "click_pick_up_time_confirm", "点击自提弹窗confirm按钮", trackParams);
         }
         if (null != baseListener) {
             baseListener.onClose();
@@ -374,9 +374,9 @@ public class DeliveryOrderTimeView extends FrameLayout {
 
     public final void onCloseClick(View view) {
         if (isDelivery) {
-            b.f("", "click_delivery_time_close", "点击配送弹窗左上角×按钮");
+            BuryPointApi.onElementClick("", "click_delivery_time_close", "点击配送弹窗左上角×按钮");
         } else {
-            b.f("", "click_pick_up_time_close", "点击自提弹窗左上角×按钮");
+            BuryPointApi.onElementClick("", "click_pick_up_time_close", "点击自提弹窗左上角×按钮");
         }
         if (null != baseListener) {
             baseListener.onClose();

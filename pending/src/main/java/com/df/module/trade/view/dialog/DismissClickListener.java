@@ -2,16 +2,16 @@ package com.df.module.trade.view.dialog;
 
 import android.view.View;
 
-import com.microsoft.clarity.jk.f;
+import com.df.framework.views.dialog.CommonDialog;
 
 /**
  * Only dismisses the message dialog it was built with.
  */
 public class DismissClickListener implements android.view.View.OnClickListener {
     public final SubmitCallback submitCallback;
-    public final f dialog;
+    public final CommonDialog dialog;
 
-    public DismissClickListener(SubmitCallback submitCallback, f dialog) {
+    public DismissClickListener(SubmitCallback submitCallback, CommonDialog dialog) {
         this.submitCallback = submitCallback;
         this.dialog = dialog;
     }

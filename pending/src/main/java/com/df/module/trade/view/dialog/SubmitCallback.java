@@ -4,7 +4,7 @@ import com.df.framework.BasePage;
 import com.df.module.trade.R;
 import com.priberix.garouter.navigator.GANavigator;
 import com.microsoft.clarity.jj.z;
-import com.microsoft.clarity.jk.f;
+import com.df.framework.views.dialog.CommonDialog;
 
 /**
  * Shows and hides the loading dialog on the current top page around the submit of unavailable
@@ -35,7 +35,7 @@ public class SubmitCallback implements z {
         }
         // Errors appear in a dialog that cannot be cancelled or closed by an outside touch. Only
         // its confirm button closes it.
-        f messageDialog = new f(listView.getContext());
+        CommonDialog messageDialog = new CommonDialog(listView.getContext());
         messageDialog.J("");
         messageDialog.N(message);
         messageDialog.setCancelable(false);

@@ -12,19 +12,18 @@ import com.df.framework.views.BaseHolderView;
 import com.df.framework.views.TagsImageView;
 import com.df.module.trade.R;
 import com.df.module.trade.bean.resp.checkout.RespWareVO;
-import com.microsoft.clarity.ck.b;
-import com.microsoft.clarity.k7.d;
+import com.df.framework.utils.text.CommonTextUtils;
+import androidx.databinding.DataBindingUtil;
 import com.microsoft.clarity.kk.a_2;
-import com.microsoft.clarity.lr.e3;
-import com.microsoft.clarity.vj.e;
-import com.microsoft.clarity.vj.x;
+import com.df.module.trade.databinding.OrderConfirmWareListItemBinding;
+import com.df.framework.utils.AndroidUtil;
 
 /**
  * 订单确认页的商品列表
  */
 public class CheckoutWareHolderView extends BaseHolderView {
 
-    public e3 binding;
+    public OrderConfirmWareListItemBinding binding;
     public TagsImageView wareImage;
     public TextView nameView;
     public TextView priceView;
@@ -34,14 +33,14 @@ public class CheckoutWareHolderView extends BaseHolderView {
 
     public CheckoutWareHolderView(Context context) {
         super(context);
-        binding = (e3) d.j(LayoutInflater.from(context), R.layout.order_confirm_ware_list_item, this, true);
+        binding = (OrderConfirmWareListItemBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.order_confirm_ware_list_item, this, true);
         // Computed once here so every bind asks for the same square image size.
-        imageSize = e.g(context, 60);
+        imageSize = AndroidUtil.dp2px(context, 60);
         context8 = context;
-        wareImage = binding.J;
-        nameView = binding.K;
-        priceView = binding.L;
-        quantityView = binding.I;
+        wareImage = binding.llWareItemRoot;
+        nameView = binding.orderConfirmWareCount;
+        priceView = binding.orderConfirmWareImg;
+        quantityView = binding.llPickUpTime;
 
     }
 
@@ -62,7 +61,7 @@ public class CheckoutWareHolderView extends BaseHolderView {
 
             SpannableString spannableString = new SpannableString(text + info.name);
             a_2 span = new a_2(getContext(), Color.parseColor("#ffffff"), context8.getResources().getColor(R.color.color_app_main), 7, text, true);
-            span.a(x.c(getContext(), 11.0F));
+            span.a(AndroidUtil.sp2px(getContext(), 11.0F));
             // The label span covers only the prefix characters, not the ware name after it.
             spannableString.setSpan(span, 0, text.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             nameView.setText(spannableString);
@@ -72,6 +71,6 @@ public class CheckoutWareHolderView extends BaseHolderView {
         // actualPrice is in hundredths, e.g. 1250 is passed as 12.5 to the currency format.
         priceView.setText(context8.getResources().getString(R.string.currency_unit, info.actualPrice/100.0));
         quantityView.setText("QTY: " + info.count);
-        b.d(binding.M, info.packingSpecification);
+        CommonTextUtils.setText(binding.orderConfirmWareName, info.packingSpecification);
     }
 }
