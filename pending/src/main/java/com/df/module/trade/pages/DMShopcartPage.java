@@ -31,6 +31,7 @@ import com.df.framework.module.event.cms.StoreBusinessEvent;
 import com.df.framework.utils.DateUtil;
 import com.df.framework.views.CartManageView;
 import com.df.framework.views.CustomActionBar;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.df.framework.views.refreshlayout.CommonSmartRefreshLayout;
 import com.df.framework.views.refreshlayout.header.CartRefreshHeader;
 import com.df.module.trade.R;
@@ -40,35 +41,35 @@ import com.df.module.trade.view.cart.CartPriceSceneGuideView;
 import com.df.module.trade.view.cart.CartStoreSettleView;
 import com.df.module.trade.view.cart.StickyHeaderLayout;
 import com.priberix.gabridge.page.Page;
-import com.microsoft.clarity.address.AddressLocator;
+import com.df.framework.module.bridge.address.manager.AddressBridgeManager;
 import com.microsoft.clarity.analytics.FirebaseTracker;
 import com.microsoft.clarity.appstate.AppMode;
 import com.microsoft.clarity.appstate.PageSession;
-import com.microsoft.clarity.cartaction.CartActionListener;
-import com.microsoft.clarity.cartadapter.CartWareAdapter;
+import com.df.module.trade.listener.CartPageListener;
+import com.df.module.trade.view.adapter.CartWareAdapter;
 import com.microsoft.clarity.cartdata.CartDataUtil;
-import com.microsoft.clarity.cartheader.StoreHeaderView;
-import com.microsoft.clarity.cartrequest.CartRequestManager;
+import com.df.module.trade.view.cart.CartStoreHeardInf;
+import com.df.module.trade.manager.CartManager;
 import com.microsoft.clarity.cartrequest.MagicMoveProvider;
-import com.microsoft.clarity.cartsprite.CartSpriteAnimHelper;
+import com.df.module.trade.util.CartSpriteAnimHelper;
 import com.microsoft.clarity.clicktrack.ClickTracker;
-import com.microsoft.clarity.dialog.AppDialog;
+import com.df.framework.views.dialog.CommonDialog;
 import org.greenrobot.eventbus.EventBus;
 import com.microsoft.clarity.maintab.MainTabLocator;
 import com.microsoft.clarity.minetab.MineTabLocator;
 import com.microsoft.clarity.pagestate.PageStateLocator;
 import com.microsoft.clarity.prefs.GuideUtil;
-import com.microsoft.clarity.prefs.SpUtil;
+import com.df.framework.storage.GAStorageHelper;
 import com.microsoft.clarity.request.DeleteStoreRequest;
 import com.microsoft.clarity.scrollstate.ScrollStateManager;
-import com.microsoft.clarity.service.ServiceLocator;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.microsoft.clarity.shoptab.ShopTabLocator;
 import com.microsoft.clarity.statusbar.StatusBarUtil;
-import com.microsoft.clarity.toast.ToastUtil;
-import com.microsoft.clarity.tracking.EventTracker;
-import com.microsoft.clarity.user.UserLocator;
-import com.microsoft.clarity.utils.ClickGuard;
-import com.microsoft.clarity.utils.DensityUtils;
+import com.df.lib.ui.toast.ToastUtil;
+import com.df.framework.databury.BuryPointApi;
+import com.df.framework.module.bridge.mine.manager.MineBridgeManager;
+import com.df.framework.utils.ComUtils;
+import com.df.framework.utils.AndroidUtil;
 import com.microsoft.clarity.utils.StoreListUtil;
 
 import java.util.HashMap;
@@ -136,7 +137,7 @@ public class DMShopcartPage extends MainBasePage {
      * found, the result is an empty string. storeId must not be null.
      */
     private String findRelatedId(String storeId) {
-        RespCartStore store = mCartWareAdapter.findStore(storeId);
+        RespCartStore store = mCartWareAdapter.getMainStoreByStoreId(storeId);
         String findSotreId;
         if (store != null) {
             findSotreId = store.storeId;
@@ -231,7 +232,7 @@ public class DMShopcartPage extends MainBasePage {
             post(new Runnable() {
                 @Override
                 public void run() {
-                    mWarePullToRefreshView.Z();
+                    mWarePullToRefreshView.finishRefresh();
                     updateData(100);
                     if (mIsAddressStoreChangedRequest) {
                         mIsAddressStoreChangedRequest = false;
@@ -246,7 +247,7 @@ public class DMShopcartPage extends MainBasePage {
             // delivery/pickup switch the list, hidden by changeShipTabAction, comes back after 100
             // ms. Both paths clear needResetSelection.
             if (_object.type == CartUpdateEvent.TYPE_GET) {//首次请求
-                if (CartRequestManager.getInstance().needResetSelection) {
+                if (CartManager.getInstance().needResetSelection) {
                     mWareELV.post(new Runnable() {
                         @Override
                         public void run() {
@@ -254,7 +255,7 @@ public class DMShopcartPage extends MainBasePage {
                             mStickyHeaderLayout.setVisibility(View.GONE);
                         }
                     });
-                    CartRequestManager.getInstance().needResetSelection = false;
+                    CartManager.getInstance().needResetSelection = false;
 
                 }
 
@@ -268,7 +269,7 @@ public class DMShopcartPage extends MainBasePage {
                             mIsTabChange = false;
                         }
                     }, 100);
-                    CartRequestManager.getInstance().needResetSelection = false;
+                    CartManager.getInstance().needResetSelection = false;
                 }
             }
             if (_object.type == CartUpdateEvent.TYPE_UPDATE && !TextUtils.isEmpty(_object.storeId) && mHasDataToShow) {
@@ -317,13 +318,13 @@ public class DMShopcartPage extends MainBasePage {
         }
         if (mCartData != null) {
             mCartWareAdapter.setNeedRefresh(true);
-            mCartWareAdapter.setCartData(mCartData);
+            mCartWareAdapter.setData(mCartData);
         } else {
             return;
         }
         if (!mHasDataToShow) {
             mIsEdit = false;
-            mCartWareAdapter.setEditMode(false);
+            mCartWareAdapter.setIsEditMode(false);
             mCartWareAdapter.resetToPosition(source);
         }
 
@@ -341,7 +342,7 @@ public class DMShopcartPage extends MainBasePage {
             post(new Runnable() {
                 @Override
                 public void run() {
-                    mWarePullToRefreshView.Z();
+                    mWarePullToRefreshView.finishRefresh();
                     updateData(101);
                 }
             });
@@ -351,9 +352,9 @@ public class DMShopcartPage extends MainBasePage {
         // token message instead of the server text.
         if (mIsForeground && CartErrorEvent.TYPE_GET == _object.type) {
             if ("0011".equals(_object.errorCode)) {
-                ToastUtil.showErrorToast(mContext, mContext.getString(R.string.token_out_tip), 0);
+                ToastUtil.showAlertToast(mContext, mContext.getString(R.string.token_out_tip), 0);
             } else {
-                ToastUtil.showErrorToast(mContext, _object.errorMsg, 0);
+                ToastUtil.showAlertToast(mContext, _object.errorMsg, 0);
             }
         }
     }
@@ -390,7 +391,7 @@ public class DMShopcartPage extends MainBasePage {
             if (_object.parentTop > anotherHeight) {//排除非引导视图
                 return;
             }
-            int margin = actionBarHeight + DensityUtils.getStatusBarHeight(getContext()) - _object.top;
+            int margin = actionBarHeight + AndroidUtil.getStatusBarHeight(getContext()) - _object.top;
 
             showSceneGuideView(_object.left, margin);
         }
@@ -411,17 +412,17 @@ public class DMShopcartPage extends MainBasePage {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ConfirmDeliveryWayEvent _object) {
-        int ship = SpUtil.getInt("ecom_delivery_way", 0);
+        int ship = GAStorageHelper.getInt("ecom_delivery_way", 0);
         // deliveryWay 1 means pickup; any other value means delivery. The change tip appears only
         // when the tab actually changes and the user is logged in.
         boolean isDelivery = _object.deliveryWay != 1;
-        if (mDeliveryAndPickupTab.getDelivery() != isDelivery && UserLocator.getInstance().getAccountManager().isLogin()) {
-            ToastUtil.showTipToast(mContext, mContext.getString(R.string.pick_up_tab_change_tip), 0);
+        if (mDeliveryAndPickupTab.getDelivery() != isDelivery && MineBridgeManager.getInstance().getMineService().isLogin()) {
+            ToastUtil.showNormalToast(mContext, mContext.getString(R.string.pick_up_tab_change_tip), 0);
         }
         mDeliveryAndPickupTab.setDelivery(isDelivery);
         mDeliveryAndPickupTab.updateTabState();
         showLoadingDialog();
-        CartRequestManager.getInstance().refreshCart(true);
+        CartManager.getInstance().getCart(true);
     }
 
     private void hideSceneGuideView() {
@@ -475,7 +476,7 @@ public class DMShopcartPage extends MainBasePage {
         if (topPage != null) {
             isMain = MainTabLocator.getInstance().getPageHelper().isMainTab(topPage)
                     || ShopTabLocator.getInstance().getPageHelper().isShopTab(topPage)
-                    || UserLocator.getInstance().getAccountManager().isMyPage(topPage)
+                    || MineBridgeManager.getInstance().getMineService().isMyPage(topPage)
                     || MineTabLocator.getInstance().getPageHelper().isMineTab(topPage);
         }
 
@@ -510,10 +511,10 @@ public class DMShopcartPage extends MainBasePage {
         PageSession.getInstance().pendingInfo = null;
         // Resize while shown. onPageDidHidden switches back to pan.
         baseActivity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        CartRequestManager.getInstance().refreshCart(true);
-        CartRequestManager.getInstance().setPendingCallback(null);
+        CartManager.getInstance().getCart(true);
+        CartManager.getInstance().setPendingCallback(null);
         ScrollStateManager.getInstance().enabled = false;
-        mWarePullToRefreshView.Z();
+        mWarePullToRefreshView.finishRefresh();
         PageStateLocator.getInstance().getPageState().reset();
         PageSession.getInstance().pendingPage = null;
         mWareELV.setVisibility(View.VISIBLE);
@@ -536,7 +537,7 @@ public class DMShopcartPage extends MainBasePage {
     @Override
     public void onPageDidHidden() {
         super.onPageDidHidden();
-        mWarePullToRefreshView.Z();
+        mWarePullToRefreshView.finishRefresh();
         cartSpriteAnimHelper.stop();
         baseActivity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         EventBus.getDefault().post(new CartPageHideEvent());
@@ -567,16 +568,16 @@ public class DMShopcartPage extends MainBasePage {
      * 40 dp, plus the status bar height on a main tab in the normal cart.
      */
     private void initSpriteCartView() {
-        int margin = DensityUtils.dpToPx(getContext(), 40);
+        int margin = AndroidUtil.dp2px(getContext(), 40);
         if (mIsMain && !showOutRange) {
-            margin += ServiceLocator.getInstance().getConfig().getStatusBarHeight();
+            margin += AndroidUtil.getStatusBarHeight(getContext());
         }
         cartSpriteAnimHelper = new CartSpriteAnimHelper(mRoot, margin);
     }
 
     private void initActionBar() {
         // Top padding keeps the bar below the status bar. Its height is read after layout.
-        mActionBar.setPadding(0, DensityUtils.getStatusBarHeight(getContext()), 0, 0);
+        mActionBar.setPadding(0, AndroidUtil.getStatusBarHeight(getContext()), 0, 0);
         mActionBar.setIsShowBack(true);
         mActionBar.setBackListener(new CustomActionBar.BackListener() {
             @Override
@@ -606,7 +607,7 @@ public class DMShopcartPage extends MainBasePage {
             mDeliveryAndPickupTab.setVisibility(View.GONE);
         } else {
             mDeliveryAndPickupTab.setVisibility(View.VISIBLE);
-            int deliveryWay = SpUtil.getInt("ecom_delivery_way", 0);
+            int deliveryWay = GAStorageHelper.getInt("ecom_delivery_way", 0);
             mDeliveryAndPickupTab.setDelivery(deliveryWay != 1);
             mDeliveryAndPickupTab.updateTabState();
 
@@ -616,7 +617,7 @@ public class DMShopcartPage extends MainBasePage {
                     // Acts only on an actual switch. Delivery needs a current address and pickup
                     // needs a default one; without it, the picker opens instead.
                     if (!mDeliveryAndPickupTab.getDelivery()) {
-                        if (AddressLocator.getInstance().getAddressManager().getCurrentAddress() != null) {
+                        if (AddressBridgeManager.getInstance().getAddressService().getAddressInfo() != null) {
                             changeShipTabAction(true);
                         } else {
                             showDeliveryWayDialog(true);
@@ -627,7 +628,7 @@ public class DMShopcartPage extends MainBasePage {
                 @Override
                 public void onPickupTabSelected() {
                     if (mDeliveryAndPickupTab.getDelivery()) {
-                        if (AddressLocator.getInstance().getAddressManager().getDefaultAddress() != null) {
+                        if (AddressBridgeManager.getInstance().getAddressService().getDefaultAddress() != null) {
                             changeShipTabAction(false);
                         } else {
                             showDeliveryWayDialog(false);
@@ -656,55 +657,55 @@ public class DMShopcartPage extends MainBasePage {
                 mStickyHeaderLayout.setVisibility(View.GONE);
                 mStickySettlementLayout.setVisibility(View.GONE);
                 showLoadingDialog();
-                CartRequestManager.getInstance().refreshCart(true);
+                CartManager.getInstance().getCart(true);
 
-                if (UserLocator.getInstance().getAccountManager().isLogin()) {
-                    ToastUtil.showTipToast(mContext, mContext.getString(R.string.pick_up_tab_change_tip), 0);
+                if (MineBridgeManager.getInstance().getMineService().isLogin()) {
+                    ToastUtil.showNormalToast(mContext, mContext.getString(R.string.pick_up_tab_change_tip), 0);
                 }
             }
         });
     }
 
     private void initWareRefreshView() {
-        mWarePullToRefreshView.k0(false);
-        mWarePullToRefreshView.p0(new com.microsoft.clarity.l70.d() {
+        mWarePullToRefreshView.setEnableLoadMore(false);
+        mWarePullToRefreshView.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void f(com.microsoft.clarity.h70.l refreshLayout) {
-                CartRequestManager.getInstance().refreshCart(true);
+            public void onRefresh(RefreshLayout refreshLayout) {
+                CartManager.getInstance().getCart(true);
             }
         });
         refreshHeader = new CartRefreshHeader(getContext());
         refreshHeader.setWhiteBackground(false);
-        mWarePullToRefreshView.g(refreshHeader);
+        mWarePullToRefreshView.setRefreshHeader(refreshHeader);
     }
 
     private void initWareELV() {
         // Records the starting coordinates so the first data change does not count as an address
         // change.
-        final AddrBean addr = AddressLocator.getInstance().getAddressManager().getCurrentAddress();
+        final AddrBean addr = AddressBridgeManager.getInstance().getAddressService().getAddressInfo();
         if (addr != null) {
             lng = addr.longitude;
             lat = addr.latitude;
         }
         mCartWareAdapter = new CartWareAdapter(mContext, this);
-        mCartWareAdapter.setActionListener(new CartActionListener() {
+        mCartWareAdapter.setStoreStateListener(new CartPageListener() {
             @Override
-            public void onAddressClick() {
-                if (ClickGuard.isRapidClick(1000)) {
+            public void onClickAddressView() {
+                if (ComUtils.isFastClick(1000)) {
                     return;
                 }
                 new ClickTracker(mContext).trackClick("切换地址");
                 showDeliveryWayDialog(isDelivery());
-                EventTracker.trackEvent("", "click_Cart_address", "点击购物车顶部地址");
+                BuryPointApi.onElementClick("", "click_Cart_address", "点击购物车顶部地址");
             }
 
             @Override
-            public void onSelectAllChanged(boolean isSelected) {
+            public void onEditSelectAll(boolean isSelected) {
                 mManageView.setSelectAllChecked(isSelected);
             }
         });
         mWareELV.setAdapter(mCartWareAdapter);
-        mCartWareAdapter.attachListView(mWareELV);
+        mCartWareAdapter.setAdapterView(mWareELV);
         // 监听数据改变，更新吸顶状态并定位到关注的门店
         mDataSetObserver = new DataSetObserver() {
             @Override
@@ -751,14 +752,14 @@ public class DMShopcartPage extends MainBasePage {
                         boolean isOffset = false;
                         int firstVisPos = 0;
                         int offset = 0;
-                        RespCartStore store = mCartWareAdapter.findStore(focusStoreId);
+                        RespCartStore store = mCartWareAdapter.getMainStoreByStoreId(focusStoreId);
                         if (store != null) {
                             String storeId = store.storeId;
                             if (!storeId.equals(focusStoreId)) {
                                 offset = mStickyHeaderLayout.getHeight();
                                 isOffset = mStickyHeaderLayout.containsStoreId(focusStoreId);
                                 if (isOffset) {
-                                    StoreHeaderView headerView = mCartWareAdapter.getStoreHeader(focusStoreId);
+                                    CartStoreHeardInf headerView = mCartWareAdapter.getStickyHead(focusStoreId);
                                     if (headerView != null) {
                                         offset = mStickyHeaderLayout.getHeight() - ((View) headerView).getHeight();
                                     }
@@ -766,7 +767,7 @@ public class DMShopcartPage extends MainBasePage {
                             }
                         }
 
-                        firstVisPos = mCartWareAdapter.getStorePosition(focusStoreId);
+                        firstVisPos = mCartWareAdapter.findLocatePosition(focusStoreId);
 
                         if (firstVisPos > 0) {
                             final int finalFirstVisiblePos = firstVisPos;
@@ -950,20 +951,20 @@ public class DMShopcartPage extends MainBasePage {
      * hidden while the list is hidden during a tab switch.
      */
     private void checkStickyBottomShow(int firstVisPos, boolean isCartSettleToShow) {
-        String storeId = mCartWareAdapter.getStoreIdAt(firstVisPos);
+        String storeId = mCartWareAdapter.getStoreByPosition(firstVisPos);
         if (isCartSettleToShow || TextUtils.isEmpty(storeId)) {
             mStickySettlementLayout.setVisibility(View.GONE);
         } else {
             if ("-1".equals(storeId)) {
-                storeId = mCartWareAdapter.getStoreIdAt(firstVisPos + 1);
+                storeId = mCartWareAdapter.getStoreByPosition(firstVisPos + 1);
             }
             if ("-2".equals(storeId)) {
-                storeId = mCartWareAdapter.getStoreIdAt(firstVisPos + 2);
+                storeId = mCartWareAdapter.getStoreByPosition(firstVisPos + 2);
             }
             if (TextUtils.isEmpty(storeId)) {
                 mStickySettlementLayout.setVisibility(View.GONE);
             } else {
-                RespCartStore store = mCartWareAdapter.findStore(storeId);
+                RespCartStore store = mCartWareAdapter.getMainStoreByStoreId(storeId);
                 updateStickySettle(store);//对已经存在的保存过的setting进行数据更新
                 if (store != null) {
                     if (mWareELV.getVisibility() == VISIBLE) {
@@ -989,16 +990,16 @@ public class DMShopcartPage extends MainBasePage {
      * now at the top, and that header starts shifted up.
      */
     private void listViewSlipDown(int dy, int position, int firstVisPos) {
-        String storeId = mCartWareAdapter.getStoreIdAt(position);
+        String storeId = mCartWareAdapter.getStoreByPosition(position);
         if (position > 0 && !TextUtils.isEmpty(storeId)) {
 
             if (translationY >= 0) {
                 int childCount = mStickyHeaderLayout.getChildCount();
                 if (childCount > 1 && mStickyHeaderLayout.containsStoreId(storeId)) {
                     View lastChild = mStickyHeaderLayout.getChildAt(childCount - 1);
-                    if (lastChild != null && lastChild instanceof StoreHeaderView) {
-                        String lastStoreId = ((StoreHeaderView) lastChild).getData().storeId;
-                        String preStoreId = mCartWareAdapter.getStoreIdAt(position - 1);
+                    if (lastChild != null && lastChild instanceof CartStoreHeardInf) {
+                        String lastStoreId = ((CartStoreHeardInf) lastChild).getData().storeId;
+                        String preStoreId = mCartWareAdapter.getStoreByPosition(position - 1);
                         if (storeId.equals(lastStoreId) && !storeId.equals(preStoreId) || !storeId.equals(lastStoreId)) {
                             mStickyHeaderLayout.removeStoreId(storeId);
                             mStickyHeaderLayout.removeView(lastChild);
@@ -1006,13 +1007,13 @@ public class DMShopcartPage extends MainBasePage {
                     }
                 }
                 if (childCount == 1) {
-                    String currentStoreId = mCartWareAdapter.getStoreIdAt(firstVisPos);
+                    String currentStoreId = mCartWareAdapter.getStoreByPosition(firstVisPos);
                     if ("-1".equals(currentStoreId)) {
                         mStickyHeaderLayout.setVisibility(View.GONE);
                     } else {
                         View childView = mStickyHeaderLayout.getChildAt(0);
-                        if (childView != null && childView instanceof StoreHeaderView && !currentStoreId.equals(((StoreHeaderView) childView).getData().storeId)) {
-                            addTranslationStickyHead(mCartWareAdapter.findStore(currentStoreId));
+                        if (childView != null && childView instanceof CartStoreHeardInf && !currentStoreId.equals(((CartStoreHeardInf) childView).getData().storeId)) {
+                            addTranslationStickyHead(mCartWareAdapter.getMainStoreByStoreId(currentStoreId));
                         }
                     }
                 }
@@ -1050,7 +1051,7 @@ public class DMShopcartPage extends MainBasePage {
     private void listViewSlipUp(int dy, int position) {
         boolean isPinned;
 
-        String storeId = mCartWareAdapter.getStoreIdAt(position);
+        String storeId = mCartWareAdapter.getStoreByPosition(position);
 
         if (TextUtils.isEmpty(storeId)) {
             mStickyHeaderLayout.removeAllViews();
@@ -1058,14 +1059,14 @@ public class DMShopcartPage extends MainBasePage {
             mStickyHeaderLayout.setVisibility(View.GONE);
         } else {
             if (mStickyHeaderLayout.getChildCount() == 0) {
-                StoreHeaderView headerView = mCartWareAdapter.getStoreHeader(storeId);
+                CartStoreHeardInf headerView = mCartWareAdapter.getStickyHead(storeId);
                 if (headerView != null) {
                     mStickyHeaderLayout.addStoreId(storeId);
                     mStickyHeaderLayout.addView((View) headerView);
                     mStickyHeaderLayout.setVisibility(View.VISIBLE);
                 }
             } else if (!mStickyHeaderLayout.containsStoreId(storeId)) {
-                StoreHeaderView headerView = mCartWareAdapter.getStoreHeader(storeId);
+                CartStoreHeardInf headerView = mCartWareAdapter.getStickyHead(storeId);
                 if (headerView != null && headerView.isStickyEligible()) {
                     mStickyHeaderLayout.addStoreId(storeId);
                     mStickyHeaderLayout.addView((View) headerView);
@@ -1109,7 +1110,7 @@ public class DMShopcartPage extends MainBasePage {
         mStickyHeaderLayout.clearStoreIds();
         int offset = 0;
         if (stickyHeaderStore != null) {
-            StoreHeaderView headerView = mCartWareAdapter.getStoreHeader(stickyHeaderStore.storeId);
+            CartStoreHeardInf headerView = mCartWareAdapter.getStickyHead(stickyHeaderStore.storeId);
             if (headerView != null) {
                 offset = ((View) headerView).getHeight();
                 mStickyHeaderLayout.setTranslationY(-offset);
@@ -1120,7 +1121,7 @@ public class DMShopcartPage extends MainBasePage {
             if (stickyHeaderStore.slaveStoreList != null) {
                 for (int index = 0; index < stickyHeaderStore.slaveStoreList.size(); index++) {
                     RespCartStore slaveStoreBean = stickyHeaderStore.slaveStoreList.get(index);
-                    StoreHeaderView slaveHeaderView = mCartWareAdapter.getStoreHeader(slaveStoreBean.storeId);
+                    CartStoreHeardInf slaveHeaderView = mCartWareAdapter.getStickyHead(slaveStoreBean.storeId);
                     if (slaveHeaderView != null) {
                         offset += ((View) slaveHeaderView).getHeight();
                         mStickyHeaderLayout.setTranslationY(-offset);
@@ -1147,11 +1148,11 @@ public class DMShopcartPage extends MainBasePage {
     private void updateStickyHead(int position) {
         mStickyHeaderLayout.removeAllViews();
         mStickyHeaderLayout.clearStoreIds();
-        String storeId = mCartWareAdapter.getStoreIdAt(position);
+        String storeId = mCartWareAdapter.getStoreByPosition(position);
         if (!TextUtils.isEmpty(storeId) && !"-1".equals(storeId)) {
-            RespCartStore stickyHeaderStore = mCartWareAdapter.findStore(storeId);
+            RespCartStore stickyHeaderStore = mCartWareAdapter.getMainStoreByStoreId(storeId);
             if (stickyHeaderStore != null) {
-                StoreHeaderView headerView = mCartWareAdapter.getStoreHeader(stickyHeaderStore.storeId);
+                CartStoreHeardInf headerView = mCartWareAdapter.getStickyHead(stickyHeaderStore.storeId);
                 if (headerView != null) {
                     mStickyHeaderLayout.addStoreId(stickyHeaderStore.storeId);
                     mStickyHeaderLayout.addView((View) headerView);
@@ -1161,7 +1162,7 @@ public class DMShopcartPage extends MainBasePage {
                     for (int index = 0; index < stickyHeaderStore.slaveStoreList.size(); index++) {
                         RespCartStore slaveStoreBean = stickyHeaderStore.slaveStoreList.get(index);
                         if (slaveStoreBean != null) {
-                            StoreHeaderView slaveHeaderView = mCartWareAdapter.getStoreHeader(slaveStoreBean.storeId);
+                            CartStoreHeardInf slaveHeaderView = mCartWareAdapter.getStickyHead(slaveStoreBean.storeId);
                             if (slaveHeaderView != null) {
                                 mStickyHeaderLayout.addStoreId(slaveStoreBean.storeId);
                                 mStickyHeaderLayout.addView((View) slaveHeaderView);
@@ -1200,14 +1201,14 @@ public class DMShopcartPage extends MainBasePage {
             }
 
             if (ready) {
-                boolean canUpd = mCartWareAdapter.canUpdateSettle(stickySettle, showStore);
+                boolean canUpd = mCartWareAdapter.isFootDataDiff(stickySettle, showStore);
                 if (!canUpd) {
                     return;
                 }
                 stickySettle.setData(showStore, stickySettle.getIsOutRange(), !isDelivery(), stickySettle.getListener());
             }
         }
-        final CartStoreSettleView settleView = mCartWareAdapter.getSettleView(showStore.storeId);
+        final CartStoreSettleView settleView = mCartWareAdapter.getStickyFoot(showStore.storeId);
         if (settleView != null && !mIsEdit) {
             postDelayed(new Runnable() {
                 @Override
@@ -1225,7 +1226,7 @@ public class DMShopcartPage extends MainBasePage {
         mManageView.setOnManageStateChangeListener(new CartManageView.ManageStateListener() {
             @Override
             public void onSelectAllChanged(boolean isSelected) {
-                mCartWareAdapter.setAllSelected(isSelected);
+                mCartWareAdapter.setAllEditSelectState(isSelected);
             }
 
             @Override
@@ -1243,7 +1244,7 @@ public class DMShopcartPage extends MainBasePage {
                 } else {
                     showAlertToast(mContext.getString(R.string.cart_manage_no_ware_selected));
                 }
-                EventTracker.trackEvent("", "click_Cart_Edit_Delete", "click_Cart_Edit_Delete");
+                BuryPointApi.onElementClick("", "click_Cart_Edit_Delete", "click_Cart_Edit_Delete");
             }
         });
     }
@@ -1251,7 +1252,7 @@ public class DMShopcartPage extends MainBasePage {
     private void showConfirmDeleteBatchDialog(final String erpStoreId, String message,
                                               String leftButtonMsg, String rightButtonMsg,
                                               final List<ReqStore> storeList) {
-        final AppDialog dialog = new AppDialog(mContext);
+        final CommonDialog dialog = new CommonDialog(mContext);
         dialog.setTitle(message);
         dialog.setTitleColor(mContext.getResources().getColor(R.color.color_app_main));
         dialog.setButtonColor(mContext.getResources().getColor(R.color.color_app_main));
@@ -1268,7 +1269,7 @@ public class DMShopcartPage extends MainBasePage {
                 showLoadingDialog();
                 // The delete request is built from the cart data current at confirm time.
                 DeleteStoreRequest request = CartDataUtil.buildDeleteRequest(mCartData);
-                CartRequestManager.getInstance().deleteStores(erpStoreId, storeList, request);
+                CartManager.getInstance().deleteStores(erpStoreId, storeList, request);
             }
         });
         dialog.show();
@@ -1321,7 +1322,7 @@ public class DMShopcartPage extends MainBasePage {
      * it was.
      */
     private void checkLocationChange() {
-        AddrBean addr = AddressLocator.getInstance().getAddressManager().getCurrentAddress();
+        AddrBean addr = AddressBridgeManager.getInstance().getAddressService().getAddressInfo();
         if (addr != null) {
             double newLng = addr.longitude;
             double newLat = addr.latitude;
@@ -1352,7 +1353,7 @@ public class DMShopcartPage extends MainBasePage {
                     mIsEdit = !mIsEdit;
                     if (mIsEdit) {
                         mActionBar.setMenuTitle(mContext.getString(R.string.cart_manage_complete));
-                        EventTracker.trackEvent("", "click_Cart_Edit", "click_Cart_Edit");
+                        BuryPointApi.onElementClick("", "click_Cart_Edit", "click_Cart_Edit");
                     } else {
                         mActionBar.setMenuTitle(mContext.getString(R.string.cart_manage_begin));
                     }
@@ -1371,14 +1372,14 @@ public class DMShopcartPage extends MainBasePage {
      * In pickup mode the settle bar shows only if the adapter has a valid store.
      */
     private void updateUIByIsEdit(boolean isEdit) {
-        mCartWareAdapter.setEditMode(isEdit);
+        mCartWareAdapter.setIsEditMode(isEdit);
         if (isEdit) {
-            mWarePullToRefreshView.s0(false);
+            mWarePullToRefreshView.setEnableRefresh(false);
             mManageView.setVisibility(View.VISIBLE);
             mStickyHeaderLayout.setVisibility(View.GONE);
             mStickySettlementLayout.setVisibility(View.GONE);
         } else {
-            mWarePullToRefreshView.s0(true);
+            mWarePullToRefreshView.setEnableRefresh(true);
             mManageView.setVisibility(View.GONE);
             mManageView.setSelectAllChecked(false);
             mStickyHeaderLayout.setVisibility(View.VISIBLE);
@@ -1437,7 +1438,7 @@ public class DMShopcartPage extends MainBasePage {
                             mRecommendAlertLayout.startAnimation(animationOut);
                             mRecommendAlertLayout.setVisibility(GONE);
 
-                            CartRequestManager.getInstance().refreshCart(true);
+                            CartManager.getInstance().getCart(true);
                             mFirstItem = 0;
                             mFirstItemTop = 0;
                             mWareELV.setSelectionFromTop(mFirstItem, mFirstItemTop);
@@ -1450,13 +1451,13 @@ public class DMShopcartPage extends MainBasePage {
 
     private void showDeliveryWayDialog(boolean isDelivery) {
         // A logged-out user is sent to login instead. showTab 0 is delivery and 1 is pickup.
-        if (!UserLocator.getInstance().getAccountManager().isLogin()) {
-            UserLocator.getInstance().getAccountManager().goLogin();
+        if (!MineBridgeManager.getInstance().getMineService().isLogin()) {
+            MineBridgeManager.getInstance().getMineService().actionToLogin();
             return;
         }
         Context context = getContext();
         int showTab = isDelivery ? 0 : 1;
-        AddressLocator.getInstance().getAddressManager().showAddressPicker(context, showTab, false);
+        AddressBridgeManager.getInstance().getAddressService().showAddressPicker(context, showTab, false);
     }
 
     @Override
