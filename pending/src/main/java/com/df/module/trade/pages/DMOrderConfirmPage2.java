@@ -213,10 +213,10 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
         CartManager.getInstance().mReqTradeParams = null;
         CartManager.getInstance().mCheckOutCouponValidList = null;
 
-        ContextHelper.getInstance().k_3 = null;
-        ContextHelper.getInstance().l = 0;
+        ContextHelper.getInstance().transactionId = null;
+        ContextHelper.getInstance().currentPayWay = 0;
         //重置关联OrderId
-        ContextHelper.getInstance().m = null;
+        ContextHelper.getInstance().relatedOrderIds = null;
     }
 
     @Override
@@ -1316,7 +1316,7 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
         }
         // This is written even when there is no orderList, so an id from an earlier order is
         // cleared to null.
-        ContextHelper.getInstance().m = relatedOrderId;
+        ContextHelper.getInstance().relatedOrderIds = relatedOrderId;
     }
 
     private void jumpBindAndPay(int payWay, String orderId) {
@@ -1691,7 +1691,7 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
             mReceivePayResult = true;
             // 1000 and 1001 are passed on with mOrderId. Every other state goes to the order URL.
             if (event.payResultState == 1000 || event.payResultState == 1001) {
-                ContextHelper.getInstance().l = GAPointApi.checkIsAddCard(mIsChooseAddNewCard,mPayWay);
+                ContextHelper.getInstance().currentPayWay = GAPointApi.checkIsAddCard(mIsChooseAddNewCard,mPayWay);
                 PayBridgeManager.getInstance().getPayService().actionToPayResult(mOrderId, event.payResultState, 0, event.cyberTradeNo);
             } else {
                 jumpNextPage(submitOrderToUrl);
