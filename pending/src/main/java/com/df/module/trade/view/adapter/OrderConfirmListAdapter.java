@@ -524,10 +524,10 @@ public class OrderConfirmListAdapter extends BaseAdapter {
                 } else {
                     numProtView = new CheckoutNumProtView(mContext);
                 }
-                numProtView.setData(modules.covert, new CheckoutNumProtView.SwitchNumProtCallback() {
+                numProtView.setData(modules.covert, new CheckoutNumProtView.CovertToggleListener() {
 
                     @Override
-                    public void switchNumProt(boolean isNumProt) {
+                    public void onCovertChanged(boolean isNumProt) {
                         newTradeParams.needCovert = String.valueOf(isNumProt);
                         if (reCheckoutCallback != null) {
                             reCheckoutCallback.reChekout();
@@ -568,16 +568,16 @@ public class OrderConfirmListAdapter extends BaseAdapter {
                     phone = modules.address.currentAddr.mobilPhone;
                 }
                 invoiceNoteView.setData(useContactAndPhoneWrap, isDelivery(), modules.remark, modules.invoice, pickUpStoreInfo, deliveryAddress, consignee,
-                        phone, new CheckoutInvoiceNoteView.InvoiceAndNoteAction() {
+                        phone, new CheckoutInvoiceNoteView.NoteChangeListener() {
 
                             @Override
-                            public void cacheNote(String cachedMsg) {
+                            public void onNoteChanged(String cachedMsg) {
                                 // 订单备注
                                 cachedNotContent = cachedMsg;
                             }
 
                             @Override
-                            public void cacheInvoiceRecheck(RespNativeInvoiceInfo respNativeInvoiceInfo) {
+                            public void onNativeInvoiceChanged(RespNativeInvoiceInfo respNativeInvoiceInfo) {
                                 mNativeInvoiceInfo = respNativeInvoiceInfo;
                                 // A switched-off invoice is sent as flag "0". A new checkout is
                                 // requested only when the flag actually changes, so re-entering
@@ -603,10 +603,10 @@ public class OrderConfirmListAdapter extends BaseAdapter {
                     stockView = new CheckoutStockView(mContext);
                 }
                 stockView.setData(choosedStockAlert, modules.stockAlert.items,
-                        new CheckoutStockView.ChooseStockAlertCallback() {
+                        new CheckoutStockView.ItemSelectListener() {
 
                             @Override
-                            public void onChooseAlert(int index) {
+                            public void onItemSelected(int index) {
                                 // Exactly one alert ends up checked: the tapped index, with all
                                 // others cleared. The chosen item is kept so cacheNewTradeParams
                                 // can re-check it by key after the next response.
@@ -642,9 +642,9 @@ public class OrderConfirmListAdapter extends BaseAdapter {
                 } else {
                     bagView = new CheckoutBagView(mContext);
                 }
-                bagView.setData(modules.bag, new CheckoutBagView.SwitchBagCallback() {
+                bagView.setData(modules.bag, new CheckoutBagView.OnCheckChangeListener() {
                     @Override
-                    public void switchBag(boolean isSeleteBag) {
+                    public void onCheckChanged(boolean isSeleteBag) {
                         newTradeParams.needBag = String.valueOf(isSeleteBag);
                         if (reCheckoutCallback != null) {
                             reCheckoutCallback.reChekout();
