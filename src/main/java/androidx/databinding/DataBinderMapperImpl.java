@@ -14,5 +14,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.df.module.category.DataBinderMapperImpl());
         addMapper(new com.df.module.pay.DataBinderMapperImpl());
         addMapper(new com.df.module.order.DataBinderMapperImpl());
+        addMapper(new com.df.module.trade.DataBinderMapperImpl());
     }
 }
