@@ -1,6 +1,5 @@
 package com.df.module.cms.views;
 
-import com.microsoft.clarity.fp0.c;
 import com.df.framework.network.listener.RequestListener;
 import com.df.framework.network.RequestManager;
 import org.greenrobot.eventbus.EventBus;

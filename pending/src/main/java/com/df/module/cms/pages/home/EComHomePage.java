@@ -1,6 +1,13 @@
 package com.df.module.cms.pages.home;
+import com.df.framework.storage.SharedUtils;
+import com.df.framework.storage.GAStorageHelper;
+import com.df.module.cms.manager.StoreBusinessManager;
+import com.df.framework.firebase.point.FbPointManager;
+import com.df.framework.databury.BuryPointApi;
+import com.df.framework.network.listener.RequestPayManager;
+import com.df.framework.module.bridge.category.manager.CategoryBridgeManager;
+import com.df.framework.module.bridge.mine.manager.MineBridgeManager;
 
-import com.microsoft.clarity.tj.i;
 import com.df.framework.module.bridge.address.manager.AddressBridgeManager;
 import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
 import com.df.framework.module.bridge.app.manager.AppBridgeManager;
@@ -49,12 +56,9 @@ import com.priberix.garouter.navigator.GANavigator;
 import com.priberix.garouter.navigator.PageHolder;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
-import com.microsoft.clarity.eh.b;
 import com.microsoft.clarity.jj.d0;
 import com.microsoft.clarity.jj.s;
-import com.microsoft.clarity.mn.h;
 import com.microsoft.clarity.mn.j;
-import com.microsoft.clarity.tj.f;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -146,12 +150,12 @@ public class EComHomePage extends BasePage implements d0 {
         setNoAddressTipViewHeight();
         setDeliveryTipViewHeight();
         // Paired with w(this) in onPageDestroy.
-        com.microsoft.clarity.ki.a_2.a().b().z0(this);
+        MineBridgeManager.getInstance().getMineService().registerUserListener(this);
         if (MultiApp.isYuuApp()) {
             mEComNavBarView.onClickBackListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    b.f("", "ecomHomeBack", "ECom Home Back Btn");
+                    BuryPointApi.onElementClick("", "ecomHomeBack", "ECom Home Back Btn");
 
                     GANavigator navigator = GANavigator.getInstance();
                     if (navigator != null) {
@@ -178,13 +182,13 @@ public class EComHomePage extends BasePage implements d0 {
             });
         }
 
-        if (com.microsoft.clarity.ki.a_2.a().b().q()) {
+        if (MineBridgeManager.getInstance().getMineService().isLogin()) {
             checkAddressTip(false);
         } else if (!MultiApp.isYuuApp()) {
             showAddressTips();
         }
 
-        if (com.microsoft.clarity.ki.a_2.a().b().q()) {
+        if (MineBridgeManager.getInstance().getMineService().isLogin()) {
             showEcomSunsetDialog();
         }
 
@@ -203,14 +207,14 @@ public class EComHomePage extends BasePage implements d0 {
     @Override
     public void onPageWillBeShown() {
         super.onPageWillBeShown();
-        f.z0("cart_tracking_process", Boolean.FALSE);
+        GAStorageHelper.setBoolean("cart_tracking_process", Boolean.FALSE);
     }
 
     @Override
     public void onPageDidShown() {
         super.onPageDidShown();
         ContextHelper.getInstance().i();
-        f.M0("page_ecom_or_banner", "ecomHome");
+        GAStorageHelper.setString("page_ecom_or_banner", "ecomHome");
         mIsForeground = true;
         if (needToShowDeliveryWayDialog) {
             needToShowDeliveryWayDialog = false;
@@ -219,7 +223,7 @@ public class EComHomePage extends BasePage implements d0 {
 
         // The flag is cleared before the dialog is shown, so the dialog appears once each time the
         // flag is set.
-        if (ContextHelper.getInstance().v && com.microsoft.clarity.ki.a_2.a().b().q()) {
+        if (ContextHelper.getInstance().v && MineBridgeManager.getInstance().getMineService().isLogin()) {
             ContextHelper.getInstance().v = false;
             showEcomSunsetDialog();
         }
@@ -238,10 +242,10 @@ public class EComHomePage extends BasePage implements d0 {
         if (!ContextHelper.getInstance().h) {
             j.q().k();
         }
-        h.n().c();
-        com.microsoft.clarity.nj.g.b().a();
-        i.S0("key_cms_bg_color", "");
-        com.microsoft.clarity.yh.a_2.b().a().g();
+        StoreBusinessManager.getInstance().c();
+        RequestPayManager.getInstance().clearId();
+        SharedUtils.setLocalCache("key_cms_bg_color", "");
+        CategoryBridgeManager.getInstance().getCategoryService().requestSearchBusiness();
         // Once StoreInfoEvent has reported no delivery info and the toggle is 1, the free-shipping
         // display is cleared.
         if (!isShowFreeShipping && toggleValue == 1) {
@@ -282,7 +286,7 @@ public class EComHomePage extends BasePage implements d0 {
         }
 
         checkYuuLogin();
-        List<String> searchWords = com.microsoft.clarity.yh.a_2.b().a().i();
+        List<String> searchWords = CategoryBridgeManager.getInstance().getCategoryService().getMultiDefaultword();
         if (searchWords != null && searchWords.size() > 0) {
             mEComNavBarView.loadSearchHints();
         } else {
@@ -311,7 +315,7 @@ public class EComHomePage extends BasePage implements d0 {
     public void onPageDestroy() {
         super.onPageDestroy();
         EventBus.getDefault().unregister(this);
-        com.microsoft.clarity.ki.a_2.a().b().w(this);
+        MineBridgeManager.getInstance().getMineService().unregisterUserListener(this);
         if (mEComHomeView != null) {
             mEComHomeView.onDestroy();
         }
@@ -340,18 +344,18 @@ public class EComHomePage extends BasePage implements d0 {
 
             GANavigator.getInstance().forward("app://AddressCreatePage?mEnterType=1&mIsJumpNewAdds=true");
             onEComHomeAddressClose();
-            b.f("app://AddressCreatePage", "117767", "home_address_fillin_notice");
+            BuryPointApi.onElementClick("app://AddressCreatePage", "117767", "home_address_fillin_notice");
         } else {
-            if (com.microsoft.clarity.ki.a_2.a().b().q()) {
+            if (MineBridgeManager.getInstance().getMineService().isLogin()) {
                 GANavigator.getInstance().forward("app://AddressCreatePage?mEnterType=1&mIsJumpNewAdds=true");
             } else {
                 // Makes the next onUserLogin run the address check with addAddress true. If the
                 // user still has zero addresses, that check calls this method again.
                 mAddAddressClickJump = true;
-                com.microsoft.clarity.ki.a_2.a().b().j();
+                MineBridgeManager.getInstance().getMineService().actionToLogin();
             }
             onEComHomeAddressClose();
-            b.f("app://AddressCreatePage", "117767", "home_address_fillin_notice");
+            BuryPointApi.onElementClick("app://AddressCreatePage", "117767", "home_address_fillin_notice");
 
         }
     }
@@ -669,17 +673,17 @@ public class EComHomePage extends BasePage implements d0 {
         // No code in this class sets this back to true, so once the address tip has shown,
         // showDeliveryTip does nothing.
         allowDeliveryTipExist = false;
-        b.j("app://AddressCreatePage", "117766", "home_address_fillin_notice");
+        BuryPointApi.onElementImpression("app://AddressCreatePage", "117766", "home_address_fillin_notice");
     }
 
     private void showDeliveryTip() {
         if (MultiApp.isGplusApp()) {
             return;
         }
-        if (!f.d("ecom_delivery_way_tips") && allowDeliveryTipExist) {
+        if (!GAStorageHelper.getBoolean("ecom_delivery_way_tips") && allowDeliveryTipExist) {
             // The key is stored before the view is shown. While that stored value holds, the tip
             // never reappears.
-            f.z0("ecom_delivery_way_tips", Boolean.TRUE);
+            GAStorageHelper.setBoolean("ecom_delivery_way_tips", Boolean.TRUE);
             mEComDeliveryTips.setVisibility(View.VISIBLE);
             mDeliveryTipExist = true;
         }
@@ -687,8 +691,8 @@ public class EComHomePage extends BasePage implements d0 {
 
     private void checkYuuLogin() {
         if (MultiApp.isYuuApp()) {
-            if (!com.microsoft.clarity.ki.a_2.a().b().q()) {
-                com.microsoft.clarity.ki.a_2.a().b().f0("", null);
+            if (!MineBridgeManager.getInstance().getMineService().isLogin()) {
+                MineBridgeManager.getInstance().getMineService().checkRepeatYuuLogin("", null);
             }
         }
 
@@ -705,11 +709,11 @@ public class EComHomePage extends BasePage implements d0 {
                 // The count is cached only with a non-empty list. An empty or null list caches 0,
                 // whatever addressNum says.
                 if (addressList != null && addressList.size() > 0) {
-                    f.E0("key_user_delivery_address_count", addressNum);
-                    f.M0("key_user_delivery_address", GsonInstrumentation.toJson(new Gson(), addressList));
+                    GAStorageHelper.setInt("key_user_delivery_address_count", addressNum);
+                    GAStorageHelper.setString("key_user_delivery_address", GsonInstrumentation.toJson(new Gson(), addressList));
                 } else {
-                    f.E0("key_user_delivery_address_count", 0);
-                    f.M0("key_user_delivery_address", "");
+                    GAStorageHelper.setInt("key_user_delivery_address_count", 0);
+                    GAStorageHelper.setString("key_user_delivery_address", "");
                 }
                 // Zero addresses continue into the add flow or show the tip, depending on
                 // addAddress. Any saved address closes the tip.
@@ -741,7 +745,7 @@ public class EComHomePage extends BasePage implements d0 {
 
     private void getStoreBusinessByPoiAddress(double latitude, double longitude) {
         AddrBean addrBean = new AddrBean(mPoiItem);
-        f.M0("default_addr", GsonInstrumentation.toJson(new Gson(), addrBean));
+        GAStorageHelper.setString("default_addr", GsonInstrumentation.toJson(new Gson(), addrBean));
         com.microsoft.clarity.tj.a_2.e().p(addrBean, 1);
         // Re-runs onPageDidShown with the default address now saved.
         onPageDidShown();
@@ -756,11 +760,11 @@ public class EComHomePage extends BasePage implements d0 {
         AddrBean addrBean = new AddrBean(poiItem);
         AddressBridgeManager.getInstance().getAddressService().D(addrBean, 1);
         AddressBridgeManager.getInstance().getAddressService().m(poiItem);
-        f.M0("ecom_google_location", GsonInstrumentation.toJson(new Gson(), latLng));
+        GAStorageHelper.setString("ecom_google_location", GsonInstrumentation.toJson(new Gson(), latLng));
         if (mIsForeground) {
             updateAddressAndStoreData();
         }
-        f.z0("is_delivery_address", Boolean.FALSE);
+        GAStorageHelper.setBoolean("is_delivery_address", Boolean.FALSE);
     }
 
     private void updateAddressAndStoreData() {
@@ -782,7 +786,7 @@ public class EComHomePage extends BasePage implements d0 {
         // Acts only when this page is on top and in the foreground. The stored selection defaults
         // to 0.
         if (getNavigator().getTopPage() instanceof EComHomePage && mIsForeground) {
-            int selectedIndex = f.w("ecom_delivery_way", 0);
+            int selectedIndex = GAStorageHelper.getInt("ecom_delivery_way", 0);
             AddressBridgeManager.getInstance().getAddressService().F(getContext(), selectedIndex);
         }
 
@@ -799,7 +803,7 @@ public class EComHomePage extends BasePage implements d0 {
         }
         com.microsoft.clarity.ph.h mPickerInfo = com.microsoft.clarity.kh.b.d(VenderStoreIds);
 
-        com.microsoft.clarity.kh.b.g(currentScreen, mPickerInfo.a, mPickerInfo.b, getClass().getSimpleName());
+        FbPointManager.getInstance().setCurrentScreen(currentScreen, mPickerInfo.a, mPickerInfo.b, getClass().getSimpleName());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -1,4 +1,10 @@
 package com.df.module.cms.pages.home;
+import com.df.framework.storage.GAStorageHelper;
+import com.df.framework.databury.BuryPointApi;
+import com.df.framework.network.listener.RequestFreeGoManager;
+import com.df.framework.manager.AdvertManager;
+import com.df.framework.module.bridge.category.manager.CategoryBridgeManager;
+import com.df.framework.module.bridge.mine.manager.MineBridgeManager;
 
 import com.df.module.cms.manager.StoreBusinessManager;
 import com.microsoft.clarity.tj.i;
@@ -103,8 +109,6 @@ import com.microsoft.clarity.jj.f0;
 import com.microsoft.clarity.jj.g0;
 import com.microsoft.clarity.jj.s;
 import com.microsoft.clarity.jk.w;
-import com.microsoft.clarity.ki.a_2;
-import com.microsoft.clarity.mn.h;
 import com.microsoft.clarity.mn.j;
 import com.microsoft.clarity.tj.d;
 import com.microsoft.clarity.vj.r0;
@@ -183,9 +187,9 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
         super.onPageInit();
         setStatusBarDarkValue(false);
         setStatusViewHeight();
-        h.n().j = true;
-        i.S0("key_cms_bg_color", "");
-        a_2.a().b().n0(true);
+        StoreBusinessManager.getInstance().j = true;
+        SharedUtils.setLocalCache("key_cms_bg_color", "");
+        MineBridgeManager.getInstance().getMineService().setShowFirstCategoryPop(true);
         mDecorateImageView.setScaleType(ScalingUtils.ScaleType.FIT_XY);
         showBack();
         mNavBarView.setActivity(baseActivity);
@@ -206,8 +210,8 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
                 // -1 before it swaps the adapter data, so selections fired during the rebuild do
                 // no tracking or tab work.
                 if (mCurrentPagerPosition == -1) return;
-                BusinessInfo mBusinessInfo = h.n().i(position);
-                h.n().K(mBusinessInfo);
+                BusinessInfo mBusinessInfo = StoreBusinessManager.getInstance().i(position);
+                StoreBusinessManager.getInstance().K(mBusinessInfo);
                 if (mCurrentPagerPosition >= 0) {
                     mPagerAdpater.f(mCurrentPagerPosition);
                     mCurrentPagerPosition = position;
@@ -239,7 +243,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
                 // hardware key.
                 KeyEvent event = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
                 baseActivity.onKeyDown(KeyEvent.KEYCODE_BACK, event);
-                b.f("", "bannerHomeBack", "Banner Home Back Btn");
+                BuryPointApi.onElementClick("", "bannerHomeBack", "Banner Home Back Btn");
                 mNavBarView.updateTopHeight();
             }
         });
@@ -250,12 +254,12 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
             AppBridgeManager.getInstance().getAppService().g1(true);
         }
 
-        a_2.a().b().z0(this);
-        com.microsoft.clarity.lh.a_2.a.b().i(this);
+        MineBridgeManager.getInstance().getMineService().registerUserListener(this);
+        AdvertManager.Companion.getInstance().registerAdvertListener(this);
 
         // When a_2's q() holds, the saved address count is checked now. Otherwise a logged-out
         // user gets the address tip on the next updateYtmTips.
-        if (a_2.a().b().q()) {
+        if (MineBridgeManager.getInstance().getMineService().isLogin()) {
             checkAddsTips(false);
         } else if (!MultiApp.isYuuApp()) {
             mNeedAddressTip = true;
@@ -318,8 +322,8 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
         // Listeners registered in onPageInit are removed here. Dialogs are closed so they do not
         // outlive the page.
         EventBus.getDefault().unregister(this);
-        a_2.a().b().w(this);
-        com.microsoft.clarity.lh.a_2.a.b().l(this);
+        MineBridgeManager.getInstance().getMineService().unregisterUserListener(this);
+        AdvertManager.Companion.getInstance().unregisterAdvertListener(this);
         dismissDialogIfNeeded();
         if (mNavBarView != null) {
             mNavBarView.onRefreshView();
@@ -370,7 +374,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
 
         mNavBarView.updateDeliveryInfo(isAddr, isDelivery);
         showBack();
-        com.microsoft.clarity.tj.f.M0("page_ecom_or_banner", "home");
+        GAStorageHelper.setString("page_ecom_or_banner", "home");
         mPageDidShow = true;
         if (ContextHelper.getInstance().g) {
             mNavBarView.animateStoreMode(false, navBarAnimatorListener);
@@ -380,7 +384,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
         // when MultiApp.isGplusApp() holds, otherwise it loads the store for the default location; 2 shows the
         // network error view; anything else shows loading. The type 5 event handler repeats this
         // without the loading case.
-        if (h.n().a == null) {
+        if (StoreBusinessManager.getInstance().a == null) {
             int errorType = j.q().i;
             if (errorType == 1) {
                 if (MultiApp.isGplusApp()) {
@@ -398,7 +402,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
             StoreInfo mStoreInfo = StoreBusinessManager.getInstance().mSelectStoreInfo;
             if (mStoreInfo == null) {
                 showLoadingDialog(false);
-            } else if (h.n().x()) {
+            } else if (StoreBusinessManager.getInstance().x()) {
                 // The assignment also records the URL. When the store has no shake action,
                 // onForwardShakeUrl returns at once.
                 isCloseShowShake = TextUtils.isEmpty(shakeForwardUrl = mStoreInfo.shakeAction);
@@ -419,7 +423,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
         }
         checkYuuLogin();
 
-        List<String> hints = com.microsoft.clarity.yh.a_2.b().a().h();
+        List<String> hints = CategoryBridgeManager.getInstance().getCategoryService().getSingleDefaultword();
         if (hints != null && hints.size() > 0) {
             mNavBarView.startTextScroll();
         } else {
@@ -478,7 +482,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
                         mHorizontalScrollView.smoothScrollTo(0, 0);
                     }
 
-                    BusinessInfo info = h.n().h_3;
+                    BusinessInfo info = StoreBusinessManager.getInstance().h_3;
                     if (pageTabTitle != null && pageTabId != null) {
                         onReportPagePV(true);
                     }
@@ -501,7 +505,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
 
     private void decorateHomePageStyle() {
         new StringBuilder().append("mScroolDy----").append(mScroolDy);
-        BusinessInfo info = h.n().h_3;
+        BusinessInfo info = StoreBusinessManager.getInstance().h_3;
         if (info == null) {
             return;
         }
@@ -644,9 +648,9 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(BaseEvent event) {
         new StringBuilder().append("homepage = ").append(this).append("  onEventMainThread_BaseEvent=").append(event.toString());
-        // Every BaseEvent is dropped until h.n().x() returns true. Deferred flags are not set for
+        // Every BaseEvent is dropped until StoreBusinessManager.getInstance().x() returns true. Deferred flags are not set for
         // events dropped here.
-        if (!h.n().x()) {
+        if (!StoreBusinessManager.getInstance().x()) {
             return;
         }
         if (event instanceof StoreBusinessEvent) {
@@ -688,7 +692,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
                 }
                 updateYtmTips();
             } else if (type == 5) {
-                if (h.n().a == null) {
+                if (StoreBusinessManager.getInstance().a == null) {
                     int errorType = j.q().i;
                     if (errorType == 1) {
                         if (MultiApp.isGplusApp()) {
@@ -751,7 +755,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
             } else {
                 needEnterActionShown = true;
             }
-        } else if (com.microsoft.clarity.yh.a_2.b().a().b(event)) {
+        } else if (CategoryBridgeManager.getInstance().getCategoryService().checkIsSearchWordEvent(event)) {
             if (isPageFront) {
                 mNeedDealSearchWordEvent = false;
                 mNavBarView.startTextScroll();
@@ -951,7 +955,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
         // A pending business selection by code or url is consumed once. It is cleared even when no
         // matching business is found.
         if (businessCode != -1 || !TextUtils.isEmpty(url)) {
-            BusinessInfo business = h.n().j(businessCode, url);
+            BusinessInfo business = StoreBusinessManager.getInstance().j(businessCode, url);
             if (business != null) {
                 updateSelectedBusiness(business, false);
                 setCurrentTabInScreenPositionDelayed(500);
@@ -984,7 +988,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
         mCurrentPagerPosition = -1;
         if (StoreBusinessManager.getInstance().mSelectStoreInfo != null) {
             mPagerAdpater.i(StoreBusinessManager.getInstance().mSelectStoreInfo.businessTypes);
-            updateSelectedBusiness(h.n().h_3, true);
+            updateSelectedBusiness(StoreBusinessManager.getInstance().h_3, true);
             updateBusinessTab();
             checkTabLayoutVisibleState();//更新Tab布局状态
             updateHomeNavBarLogo();
@@ -1038,7 +1042,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
                 mNowLaterTabView.setSelectedTab(index == 0 ? 1 : 2);
             }
 
-            b.j("", "nsToggle", "Now&Schedule Toggle");
+            BuryPointApi.onElementImpression("", "nsToggle", "Now&Schedule Toggle");
             mNowLaterTabView.setSwitchStoreCallback(new NowLaterTabView.SwitchStoreCallback() {
                 @Override
                 public void onTabSwitched(int index) {
@@ -1067,7 +1071,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
     }
 
     private void switchStoreAction(int index, boolean isDataFetch) {
-        h.n().S(index);
+        StoreBusinessManager.getInstance().S(index);
         mViewPager.setCurrentItem(index, true);
         updateHomeNavBarLogo();
         if (isDataFetch) {
@@ -1075,9 +1079,9 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
         }
         EventBus.getDefault().post(new StoreBusinessEvent(8));
         if (index == 0) {
-            b.f("", "nsToggle", "nsToggle_now");
+            BuryPointApi.onElementClick("", "nsToggle", "nsToggle_now");
         } else {
-            b.f("", "nsToggle", "nsToggle_schedule");
+            BuryPointApi.onElementClick("", "nsToggle", "nsToggle_schedule");
         }
     }
 
@@ -1109,8 +1113,8 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
     }
 
     private void updatedBusiness() {
-        if (h.n().h_3 != null) {
-            updateSelectedBusiness(h.n().h_3, false);
+        if (StoreBusinessManager.getInstance().h_3 != null) {
+            updateSelectedBusiness(StoreBusinessManager.getInstance().h_3, false);
             if (StoreBusinessManager.getInstance().mSelectStoreInfo.nowScheduleStores == null) {
                 updateBusinessTabPartly(StoreBusinessManager.getInstance().mSelectStoreInfo.businessTypes);
             }
@@ -1155,9 +1159,9 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
         if (mBusinessInfo == null) {
             return;
         }
-        mCurrentPagerPosition = h.n().k(mBusinessInfo);
+        mCurrentPagerPosition = StoreBusinessManager.getInstance().k(mBusinessInfo);
         mViewPager.setCurrentItem(mCurrentPagerPosition);
-        h.n().K(mBusinessInfo);
+        StoreBusinessManager.getInstance().K(mBusinessInfo);
         mPagerAdpater.g(mCurrentPagerPosition);
         if (isTracker) {
             new com.microsoft.clarity.sj.i(getContext(), this, mBusinessInfo).a();
@@ -1275,11 +1279,11 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
             new StringBuilder().append("app://").append(getPageName());
             TextUtils.isEmpty(AppBridgeManager.getInstance().getAppService().C0());
             GANavigator.getInstance().forward("app://AddressCreatePage?mEnterType=1&mIsJumpNewAdds=true");
-            b.f("app://AddressCreatePage", "117767", "home_address_fillin_notice");
+            BuryPointApi.onElementClick("app://AddressCreatePage", "117767", "home_address_fillin_notice");
             onHomeAddressClose();
         } else {
             addAddressMpj();
-            b.f("app://AddressCreatePage", "117767", "home_address_fillin_notice");
+            BuryPointApi.onElementClick("app://AddressCreatePage", "117767", "home_address_fillin_notice");
             onHomeAddressClose();
         }
 
@@ -1288,11 +1292,11 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
     private void addAddressMpj() {
         // When not yet logged in here, the add is remembered and login starts. onUserLogin then
         // calls checkAddsTips(true), which continues to onHomeAddressAdd when no address is saved.
-        if (a_2.a().b().q()) {
+        if (MineBridgeManager.getInstance().getMineService().isLogin()) {
             GANavigator.getInstance().forward("app://AddressCreatePage?mEnterType=1&mIsJumpNewAdds=true");
         } else {
             mAddAddressClick = true;
-            a_2.a().b().j();
+            MineBridgeManager.getInstance().getMineService().actionToLogin();
         }
 
     }
@@ -1324,7 +1328,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
      */
     private void showGuideView() {
 
-        if (i.u()) {
+        if (SharedUtils.getHomeStoreGuideNeedShow()) {
             mGuideView = new HomeStoreGuideView(getContext());
             FrameLayout.LayoutParams flp = new FrameLayout.LayoutParams(AndroidUtil.dp2px(getContext(), 165), AndroidUtil.dp2px(getContext(), 56));
             int statusHeight = AndroidUtil.getStatusBarHeight(getContext());
@@ -1350,10 +1354,10 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
             mGuideView.clearAnimation();
             mGuideView.setVisibility(View.GONE);
             mGuideView = null;
-            i.J0();
+            SharedUtils.setHomeStoreGuideNeedHide();
             // The scene guide follows the store guide only when the close was user-driven
-            // (isDelay) and h.n().A() holds.
-            if (isDelay && h.n().A()) {
+            // (isDelay) and StoreBusinessManager.getInstance().A() holds.
+            if (isDelay && StoreBusinessManager.getInstance().A()) {
                 showSceneGuideView();
             }
         } else {
@@ -1366,7 +1370,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
      * 显示引导
      */
     private void showSceneGuideView() {
-        if (i.t()) {
+        if (SharedUtils.getHomeOnlineSceneGuideNeedShow()) {
             mSceneGuideView = new HomeSceneGuideView(getContext());
             FrameLayout.LayoutParams flp = new FrameLayout.LayoutParams(AndroidUtil.dp2px(getContext(), 156), AndroidUtil.dp2px(getContext(), 69));
             flp.leftMargin = AndroidUtil.dp2px(getContext(), 3);
@@ -1392,14 +1396,14 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
             mSceneGuideView.clearAnimation();
             mSceneGuideView.setVisibility(View.GONE);
             mSceneGuideView = null;
-            i.I0();
+            SharedUtils.setHomeOnlineSceneGuideNeedHide();
         }
     }
 
     private void showAddressGuideView() {
         // f_3 is consumed here, so the address guide appears at most once each time the flag is
         // set.
-        if (j.q().f_3 && i.q()) {
+        if (j.q().f_3 && SharedUtils.getHomeAddressGuideNeedShow()) {
             j.q().f_3 = false;
             mAddressGuideView = new HomeAddressGuideView(getContext());
             FrameLayout.LayoutParams flp = new FrameLayout.LayoutParams(AndroidUtil.dp2px(getContext(), 139), AndroidUtil.dp2px(getContext(), 56));
@@ -1422,7 +1426,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
             mAddressGuideView.clearAnimation();
             mAddressGuideView.setVisibility(View.GONE);
             mAddressGuideView = null;
-            i.F0();
+            SharedUtils.setHomeAddressGuideNeedHide();
         }
     }
 
@@ -1458,7 +1462,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
             updateYtmTips();
             mIsNeedUpdateBusiness = false;
         } else {
-            if (h.n().y()) {
+            if (StoreBusinessManager.getInstance().y()) {
                 updatedBusiness();
             } else {
                 updateSelectedBusiness(mCurrentPagerPosition, true);
@@ -1475,14 +1479,14 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
                 }
             });
         }
-        if (!i.u() && h.n().A()) {
+        if (!SharedUtils.getHomeStoreGuideNeedShow() && StoreBusinessManager.getInstance().A()) {
             showSceneGuideView();
         }
 
         if (MultiApp.isMpjApp() || MultiApp.isWellcomeApp()) {
             showFreeGoDialog();
         }
-        com.microsoft.clarity.nj.e.a().a = false;
+        RequestFreeGoManager.getInstance().isFreeOrder = false;
     }
 
     private void showNoNetworkEmptyView() {
@@ -1562,20 +1566,20 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
         // type 5 handler from firing again.
         if ((getNavigator().getTopPage()) instanceof HomePage) {
             j.q().i = 0;
-            int currentDeliveryWay = com.microsoft.clarity.tj.f.w("ecom_delivery_way", 0);
+            int currentDeliveryWay = GAStorageHelper.getInt("ecom_delivery_way", 0);
             AddressBridgeManager.getInstance().getAddressService().F(getContext(), currentDeliveryWay);
-            new com.microsoft.clarity.sj.i(getContext(), this, "click_address", h.n().h_3).a();
+            new com.microsoft.clarity.sj.i(getContext(), this, "click_address", StoreBusinessManager.getInstance().h_3).a();
         }
     }
 
     private void judgeConfirmAddressDialog() {
         if (AddressBridgeManager.getInstance().getAddressService().getAddressInfo() == null) {
-            i.s0();
+            SharedUtils.setAddressDialogNeedShow();
             return;
         }
-        boolean isFirstOpen = i.c();
+        boolean isFirstOpen = SharedUtils.getAddressDialogNeedShow();
         if (isFirstOpen) {
-            i.s0();
+            SharedUtils.setAddressDialogNeedShow();
             StoreInfo currentStore = StoreBusinessManager.getInstance().mSelectStoreInfo;
         } else {
             showFreeGoDialog();
@@ -1614,11 +1618,11 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
 
     private void yuuNoMatchStoreToJump() {
         dismissLoadingDialog();
-        if (h.n().m && (getNavigator().getTopPage()) instanceof HomePage) {
+        if (StoreBusinessManager.getInstance().m && (getNavigator().getTopPage()) instanceof HomePage) {
             j.q().i = 0;
-            int currentDeliveryWay = com.microsoft.clarity.tj.f.w("ecom_delivery_way", 0);
+            int currentDeliveryWay = GAStorageHelper.getInt("ecom_delivery_way", 0);
             AddressBridgeManager.getInstance().getAddressService().F(getContext(), currentDeliveryWay);
-            new com.microsoft.clarity.sj.i(getContext(), this, "click_address", h.n().h_3).a();
+            new com.microsoft.clarity.sj.i(getContext(), this, "click_address", StoreBusinessManager.getInstance().h_3).a();
         }
     }
 
@@ -1721,7 +1725,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
 
             Gson gsonOne = new Gson();
             String userJsonStrOne = GsonInstrumentation.toJson(gsonOne, addrBean);
-            com.microsoft.clarity.tj.f.M0("default_addr", userJsonStrOne);
+            GAStorageHelper.setString("default_addr", userJsonStrOne);
 
             com.microsoft.clarity.tj.a_2.e().p(addrBean, 1);
         } else {
@@ -1732,16 +1736,16 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
     private void checkYuuLogin() {
         boolean isLogin = MultiApp.isYuuApp();
         if (isLogin) {
-            boolean state = a_2.a().b().q();
+            boolean state = MineBridgeManager.getInstance().getMineService().isLogin();
             if (!state) {
-                a_2.a().b().f0("", null);
+                MineBridgeManager.getInstance().getMineService().checkRepeatYuuLogin("", null);
             }
         }
 
     }
 
     private void refreshStoreBusiness() {
-        h.n().k = true;
+        StoreBusinessManager.getInstance().k = true;
         j.q().g = true;
         j.q().t(false, new BusinessLocation(), new c0() {
             @Override
@@ -1972,10 +1976,10 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
             @Override
             public void a(int count, @NotNull ArrayList<RespAddress> data) {
                 if (data != null && data.size() > 0) {
-                    com.microsoft.clarity.tj.f.E0("key_user_delivery_address_count", count);
+                    GAStorageHelper.setInt("key_user_delivery_address_count", count);
                     Gson gsonOne = new Gson();
                     String userJsonStrOne = GsonInstrumentation.toJson(gsonOne, data);
-                    com.microsoft.clarity.tj.f.M0("key_user_delivery_address", userJsonStrOne);
+                    GAStorageHelper.setString("key_user_delivery_address", userJsonStrOne);
                 }
                 // With no saved addresses, an add in progress goes straight to address creation.
                 // Otherwise the tip is shown if the nav bar text has already changed, or flagged

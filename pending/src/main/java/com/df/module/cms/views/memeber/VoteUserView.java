@@ -1,4 +1,6 @@
 package com.df.module.cms.views.memeber;
+import com.df.framework.databury.BuryPointApi;
+import com.df.framework.module.bridge.mine.manager.MineBridgeManager;
 
 import com.microsoft.clarity.zj.c;
 import com.df.lib.ui.toast.ToastUtil;
@@ -21,9 +23,7 @@ import com.df.module.cms.R;
 import com.df.module.cms.bean.req.home.VoteCommentParams;
 import com.priberix.garouter.navigator.GANavigator;
 import com.microsoft.clarity.ao.n;
-import com.microsoft.clarity.eh.b;
 import com.microsoft.clarity.hn.i;
-import com.microsoft.clarity.ki.a_2;
 
 import java.util.Map;
 
@@ -66,8 +66,8 @@ public class VoteUserView
      * response.
      */
     private String getUserName() {
-        UserInfoPo po = a_2.a().b().r();
-        return a_2.a().b().w0(po);
+        UserInfoPo po = MineBridgeManager.getInstance().getMineService().getUserInfo();
+        return MineBridgeManager.getInstance().getMineService().getNickName(po);
     }
 
     public final void share() {
@@ -91,7 +91,7 @@ public class VoteUserView
                     i dialog = new i(VoteUserView.this.getContext(), null);
                     dialog.b("投票输入框");
 
-                    b.f("", "kandian_vote_editbox", "投票_编辑框");
+                    BuryPointApi.onElementClick("", "kandian_vote_editbox", "投票_编辑框");
                 }
             }
         });
@@ -106,11 +106,11 @@ public class VoteUserView
     }
 
     /**
-     * Stops when a_2.a().b().W returns false. Otherwise the dialog is built once with its listener
+     * Stops when MineBridgeManager.getInstance().getMineService().checkLoginState returns false. Otherwise the dialog is built once with its listener
      * and later only reshown if it is not already showing.
      */
     public final void showCommentInput() {
-        if (!a_2.a().b().W(getContext(), GANavigator.getInstance())) {
+        if (!MineBridgeManager.getInstance().getMineService().checkLoginState(getContext(), GANavigator.getInstance())) {
             return;
         }
 
@@ -183,9 +183,9 @@ public class VoteUserView
 
         // When q() returns true, the icon comes from r(). Otherwise the URL comes from c.n with
         // icon_avater as the fallback.
-        if (a_2.a().b().q()) {
+        if (MineBridgeManager.getInstance().getMineService().isLogin()) {
             avatarImage.setCircle("#eeeeee", 1.0F);
-            avatarImage.setImageUrl(a_2.a().b().r().iconImage,
+            avatarImage.setImageUrl(MineBridgeManager.getInstance().getMineService().getUserInfo().iconImage,
                     radius, radius, R.drawable.icon_avater);
         } else {
             avatarImage.setCircle("#eeeeee", 1.0F);

@@ -75,7 +75,7 @@ class Horizontal2NWaterFallAdapter(val mContext: Context, val count: Double, pri
                 }
             })
         // -0x1 is 0xFFFFFFFF, opaque white in ARGB.
-        product.setOverlayColor(-0x1)
+        product.overlayColor = -0x1
         // A missing ware status counts as 0. Favorite is true only when isFavorite equals 1.
         product.setHomeProductDada(item.spImgUrl, AndroidUtil.dp2px(mContext, 105), item.additional?.wareStatus
             ?: 0, item.additional?.name, price, promotion, ""

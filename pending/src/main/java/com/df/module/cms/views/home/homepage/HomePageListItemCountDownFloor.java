@@ -1,4 +1,5 @@
 package com.df.module.cms.views.home.homepage;
+import com.df.framework.utils.text.ColorUtil;
 
 import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
@@ -13,7 +14,6 @@ import androidx.annotation.ColorInt;
 
 import com.df.framework.module.bean.cms.resp.IndexConfigPo;
 import com.df.module.cms.R;
-import com.microsoft.clarity.ck.a_2;
 
 import java.util.List;
 
@@ -127,10 +127,10 @@ public class HomePageListItemCountDownFloor extends HomePageListItemView {
         startTime = indexConfig.current;
         currentStartTime = indexConfig.start;
         endTime = indexConfig.end;
-        floorBackgroundColor = a_2.b(indexConfig.floorBackgroundColor, "");
-        floorFontColor = a_2.b(indexConfig.floorFontColor, "");
-        numBackgroundColor = a_2.b(indexConfig.numBackgroundColor, "");
-        numColor = a_2.b(indexConfig.numColor, "");
+        floorBackgroundColor = ColorUtil.checkColor(indexConfig.floorBackgroundColor, "");
+        floorFontColor = ColorUtil.checkColor(indexConfig.floorFontColor, "");
+        numBackgroundColor = ColorUtil.checkColor(indexConfig.numBackgroundColor, "");
+        numColor = ColorUtil.checkColor(indexConfig.numColor, "");
         remainingTime = 0;
         applyColors();
         startCountDown();

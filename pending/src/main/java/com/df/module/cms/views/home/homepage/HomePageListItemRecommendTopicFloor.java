@@ -1,4 +1,5 @@
 package com.df.module.cms.views.home.homepage;
+import com.df.module.cms.manager.StoreBusinessManager;
 
 import com.df.module.cms.manager.HomePageGotoManager;
 import com.df.framework.utils.AndroidUtil;
@@ -15,7 +16,6 @@ import com.df.framework.module.bean.cms.resp.IndexConfigPo;
 import com.df.module.cms.R;
 import com.df.module.cms.views.ReboundHorizontalScrollView;
 import com.df.module.cms.views.VerticalTextView;
-import com.microsoft.clarity.mn.h;
 import com.microsoft.clarity.un.i;
 import com.microsoft.clarity.vn.b;
 
@@ -62,7 +62,7 @@ public class HomePageListItemRecommendTopicFloor extends HomePageListItemView {
         scrollView.setOnReleaseListener(new ReboundHorizontalScrollView.OnReleaseListener() {
             @Override
             public void onRelease() {
-                BusinessInfo businessInfo = h.n().h();
+                BusinessInfo businessInfo = StoreBusinessManager.getInstance().h();
                 HomePageGotoManager g = HomePageGotoManager.getInstance();
                 g.q(data, businessInfo);
             }

@@ -1,4 +1,5 @@
 package com.df.module.cms.views.home.homepage;
+import com.df.framework.databury.BuryPointApi;
 
 import com.df.module.cms.manager.StoreBusinessManager;
 import com.df.module.cms.manager.HomePageGotoManager;
@@ -26,7 +27,6 @@ import com.df.module.cms.bean.resp.homepage.RespSecondKillData;
 import com.df.module.cms.views.CountDownView;
 import com.priberix.garouter.navigator.GANavigator;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.eh.b;
 import com.microsoft.clarity.hn.c;
 import com.microsoft.clarity.wn.x;
 
@@ -240,7 +240,7 @@ public class HomePageListItemScrollSecondKillFloor extends HomePageListItemView 
                             config, "1", killData.forwardUrl).a();
                     // For example, orderNo 3 gives the tracking id "3_more".
                     String trackingId = String.format("%1$s_more", config.orderNo);
-                    b.f(killData.forwardUrl, trackingId, killData.adName);
+                    BuryPointApi.onElementClick(killData.forwardUrl, trackingId, killData.adName);
                     HomePageGotoManager.getInstance().o(killData.forwardUrl, businessInfo);
                 }
             }

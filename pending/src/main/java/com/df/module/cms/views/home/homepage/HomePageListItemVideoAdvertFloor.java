@@ -1,6 +1,6 @@
 package com.df.module.cms.views.home.homepage;
+import com.df.framework.storage.SharedUtils;
 
-import com.microsoft.clarity.tj.i;
 import com.df.module.cms.manager.HomePageGotoManager;
 import com.df.lib.ui.toast.ToastUtil;
 import com.df.framework.module.bridge.app.manager.AppBridgeManager;
@@ -207,9 +207,9 @@ public class HomePageListItemVideoAdvertFloor extends HomePageListItemView {
    }
 
    public final void closeFloor() {
-      // The hint toast shows only while i.f0() is false. i.s1() runs before it.
-      if (!i.f0()) {
-         i.s1();
+      // The hint toast shows only while SharedUtils.getVideoFloorFirstClose() is false. SharedUtils.setVideoFloorFirstClose() runs before it.
+      if (!SharedUtils.getVideoFloorFirstClose()) {
+         SharedUtils.setVideoFloorFirstClose();
          ToastUtil.showNormalToast(this.getContext(), "下拉刷新视频会再次出现哦～", 0);
       }
 

@@ -1,4 +1,6 @@
 package com.df.module.cms.views.home.homepage;
+import com.df.framework.databury.BuryPointApi;
+import com.df.framework.utils.text.ColorUtil;
 
 import com.df.module.cms.manager.StoreBusinessManager;
 import com.df.module.cms.manager.HomePageGotoManager;
@@ -25,8 +27,6 @@ import com.df.module.cms.views.home.homepage.ecom.EComHomePageStore2NFloor;
 import com.df.module.cms.views.home.homepage.ecom.EComHomePageStore3NFloor;
 import com.priberix.garouter.view.DMLazyLoadFrameLayout;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.ck.a_2;
-import com.microsoft.clarity.eh.b;
 
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
@@ -340,7 +340,7 @@ public class HomePageListItemView extends FrameLayout {
 
     public void reportPosition() {
         if (indexConfig != null) {
-            b.j("", String.valueOf(indexConfig.positionId), indexConfig.layoutName);
+            BuryPointApi.onElementImpression("", String.valueOf(indexConfig.positionId), indexConfig.layoutName);
         }
     }
 
@@ -402,7 +402,7 @@ public class HomePageListItemView extends FrameLayout {
         if (TextUtils.isEmpty(indexConfig.bgColor)) {
             targetImageView.setCornersRadius(radius, Color.parseColor("#ffffff"));
         } else {
-            targetImageView.setCornersRadius(radius, a_2.a(getContext(), indexConfig.bgColor, R.color.color_white));
+            targetImageView.setCornersRadius(radius, ColorUtil.checkColor(getContext(), indexConfig.bgColor, R.color.color_white));
         }
     }
 
@@ -576,8 +576,8 @@ public class HomePageListItemView extends FrameLayout {
             titleLayout.setBackgroundColor(Color.TRANSPARENT);
             contentLayout.setBackgroundColor(Color.TRANSPARENT);
         } else if (!TextUtils.isEmpty(this.indexConfig.bgColor)) {
-            titleLayout.setBackgroundColor(a_2.a(getContext(), this.indexConfig.bgColor, R.color.color_white));
-            contentLayout.setBackgroundColor(a_2.a(getContext(), this.indexConfig.bgColor, R.color.color_white));
+            titleLayout.setBackgroundColor(ColorUtil.checkColor(getContext(), this.indexConfig.bgColor, R.color.color_white));
+            contentLayout.setBackgroundColor(ColorUtil.checkColor(getContext(), this.indexConfig.bgColor, R.color.color_white));
         } else {
             titleLayout.setBackgroundColor(getResources().getColor(R.color.color_white));
             contentLayout.setBackgroundColor(getResources().getColor(R.color.color_white));

@@ -1,4 +1,5 @@
 package com.df.module.cms.views.home.homepage;
+import com.df.framework.storage.GAStorageHelper;
 
 import com.df.module.cms.databinding.HomepageListItemViewChildNewTwoBinding;
 import com.microsoft.clarity.sl.b;
@@ -189,7 +190,7 @@ public class HomePageListItemViewChildNewTwo extends FrameLayout implements View
             }
             g.c(homeItemSkuSpecNetImage, price);
 
-            int deliverWay = com.microsoft.clarity.tj.f.w("ecom_delivery_way", 0);//首页代销模式
+            int deliverWay = GAStorageHelper.getInt("ecom_delivery_way", 0);//首页代销模式
             // The quantity row shows only when allowCc is not "1" and the stored delivery way is
             // 1. An unset value reads as 0, which hides the row.
             if (!"1".equals(info.additional.allowCc) && deliverWay == 1) {

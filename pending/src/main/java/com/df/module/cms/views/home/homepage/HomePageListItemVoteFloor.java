@@ -1,4 +1,5 @@
 package com.df.module.cms.views.home.homepage;
+import com.df.framework.databury.BuryPointApi;
 
 import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
@@ -20,7 +21,6 @@ import com.df.framework.module.bean.cms.resp.IndexConfigPo;
 import com.df.module.cms.R;
 import com.df.module.cms.views.home.homepage.views.VoteDetailView;
 import com.df.module.cms.views.memeber.VoteUserView;
-import com.microsoft.clarity.eh.b;
 import com.microsoft.clarity.qn.f;
 
 import java.util.ArrayList;
@@ -244,7 +244,7 @@ public class HomePageListItemVoteFloor extends HomePageListItemView {
 
     public final void openHistory() {
         f.c(postActivityUrl);
-        b.f(postActivityUrl, "kandian_vote_history", "往期活动");
+        BuryPointApi.onElementClick(postActivityUrl, "kandian_vote_history", "往期活动");
     }
 
     public final void onLookMoreClick(View v) {

@@ -1,4 +1,5 @@
 package com.df.module.cms.views.home.homepage;
+import com.df.framework.utils.text.ColorUtil;
 
 import com.df.module.cms.databinding.HomepageTextFloorItemViewBinding;
 import com.df.module.cms.manager.HomePageGotoManager;
@@ -18,7 +19,6 @@ import com.df.framework.module.bean.cms.resp.IndexConfigPo;
 import com.df.framework.views.NetImageView;
 import com.df.module.cms.R;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.ck.a_2;
 
 public class HomePageTextFloorItemView extends LinearLayout {
 
@@ -72,7 +72,7 @@ public class HomePageTextFloorItemView extends LinearLayout {
 
     public void setTextViewColor(IndexConfigPo indexConfig) {
         if (indexConfig.showFontColor) {
-            titleText.setTextColor(a_2.b(indexConfig.fontColorValue, ""));
+            titleText.setTextColor(ColorUtil.checkColor(indexConfig.fontColorValue, ""));
         }
     }
 

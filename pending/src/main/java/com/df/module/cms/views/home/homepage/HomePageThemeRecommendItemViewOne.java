@@ -1,4 +1,5 @@
 package com.df.module.cms.views.home.homepage;
+import com.df.framework.databury.BuryPointApi;
 
 import com.df.module.cms.manager.StoreBusinessManager;
 import com.df.module.cms.databinding.HomepageThemeRecommendFloorItemViewOneBinding;
@@ -20,7 +21,6 @@ import com.df.module.cms.bean.resp.ThemeRecommendInfo;
 import com.df.module.cms.pages.home.DMThemeRecommendPage;
 import com.df.module.cms.views.GradientColorTextView;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.eh.b;
 import com.microsoft.clarity.hn.c;
 
 public class HomePageThemeRecommendItemViewOne extends RelativeLayout {
@@ -86,7 +86,7 @@ public class HomePageThemeRecommendItemViewOne extends RelativeLayout {
                         position
                 ).a();
 
-                b.f(url, String.format("", indexConfig.orderNo, position + 1),
+                BuryPointApi.onElementClick(url, String.format("", indexConfig.orderNo, position + 1),
                         indexConfig.groupFeature == null ? "" : indexConfig.groupFeature.titleNew);
             }
         });

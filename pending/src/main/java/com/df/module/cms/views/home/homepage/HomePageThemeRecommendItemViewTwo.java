@@ -1,4 +1,5 @@
 package com.df.module.cms.views.home.homepage;
+import com.df.framework.databury.BuryPointApi;
 
 import com.df.module.cms.manager.StoreBusinessManager;
 import com.df.module.cms.databinding.HomepageThemeRecommendFloorItemViewTwoBinding;
@@ -19,7 +20,6 @@ import com.df.module.cms.R;
 import com.df.module.cms.bean.resp.ThemeRecommendInfo;
 import com.df.module.cms.pages.home.DMThemeRecommendPage;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.eh.b;
 import com.microsoft.clarity.hn.c;
 
 public class HomePageThemeRecommendItemViewTwo extends RelativeLayout {
@@ -83,7 +83,7 @@ public class HomePageThemeRecommendItemViewTwo extends RelativeLayout {
                         position
                 ).a();
 
-                b.f(url, String.format("", indexConfig.orderNo, position + 1),
+                BuryPointApi.onElementClick(url, String.format("", indexConfig.orderNo, position + 1),
                         indexConfig.groupFeature == null ? "" : indexConfig.groupFeature.titleNew);
             }
         });

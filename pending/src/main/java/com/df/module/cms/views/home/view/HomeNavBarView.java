@@ -1,8 +1,11 @@
 package com.df.module.cms.views.home.view;
+import com.df.framework.storage.GAStorageHelper;
+import com.df.framework.databury.BuryPointApi;
+import com.df.framework.module.bridge.category.manager.CategoryBridgeManager;
+import com.df.framework.module.bridge.mine.manager.MineBridgeManager;
 
 import com.df.module.cms.manager.StoreBusinessManager;
 import com.df.module.cms.databinding.ViewHomeNavBarBinding;
-import com.microsoft.clarity.ck.j;
 import com.df.module.cms.manager.HomePageGotoManager;
 import com.df.framework.views.dialog.CommonDialog;
 import com.df.lib.ui.toast.ToastUtil;
@@ -53,7 +56,6 @@ import com.priberix.garouter.navigator.GANavigator;
 import com.priberix.image.base.OnImageStateListener;
 import com.priberix.image.main.ImageUtils;
 import com.google.gson.Gson;
-import com.microsoft.clarity.mn.h;
 import com.microsoft.clarity.sj.i;
 import com.microsoft.clarity.tj.f;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
@@ -317,9 +319,9 @@ public class HomeNavBarView extends RelativeLayout {
 
     public final void openDeliveryWay(int type) {
         // Only type 1 skips this check. Any other type calls j() and stops when q() is false.
-        if (type != 1 && !com.microsoft.clarity.ki.a_2.a().b().q()) {
+        if (type != 1 && !MineBridgeManager.getInstance().getMineService().isLogin()) {
 
-            com.microsoft.clarity.ki.a_2.a().b().j();
+            MineBridgeManager.getInstance().getMineService().actionToLogin();
             return;
         }
 
@@ -358,7 +360,7 @@ public class HomeNavBarView extends RelativeLayout {
             }
             List<BusinessInfo> nowScheduleStores = storeInfo.nowScheduleStores;
             if (nowScheduleStores != null) {
-                TextUtils.isEmpty(nowScheduleStores.get(h.n().v()).logo);
+                TextUtils.isEmpty(nowScheduleStores.get(StoreBusinessManager.getInstance().v()).logo);
             }
         }
     }
@@ -386,10 +388,10 @@ public class HomeNavBarView extends RelativeLayout {
                 if (storeInfo.businessTypes != null) {
                     businessInfo = storeInfo.businessTypes.get(0);
                 }
-                // When both lists exist, the nowScheduleStores entry at index h.n().v() replaces
+                // When both lists exist, the nowScheduleStores entry at index StoreBusinessManager.getInstance().v() replaces
                 // the businessTypes entry.
                 if (storeInfo.nowScheduleStores != null) {
-                    businessInfo = storeInfo.nowScheduleStores.get(h.n().v());
+                    businessInfo = storeInfo.nowScheduleStores.get(StoreBusinessManager.getInstance().v());
                 }
             }
             // The dialog is shown only when a business entry was found.
@@ -399,9 +401,9 @@ public class HomeNavBarView extends RelativeLayout {
             debugBuilder = new StringBuilder();
             debugBuilder.append(String.format("vendor id : %s \n", storeInfo.venderId));
             debugBuilder.append(String.format("store id : %s \n", storeInfo.storeId));
-            debugBuilder.append(String.format("userid : %s \n", f.k0()));
-            debugBuilder.append(String.format("localStore : %s \n", f.f0("banner_home_local_store")));
-            debugBuilder.append(String.format("fcm_token : %s \n", f.q()));
+            debugBuilder.append(String.format("userid : %s \n", GAStorageHelper.getUserId()));
+            debugBuilder.append(String.format("localStore : %s \n", GAStorageHelper.getString("banner_home_local_store")));
+            debugBuilder.append(String.format("fcm_token : %s \n", GAStorageHelper.getFcmToken()));
             dialog.P(3);
             dialog.N(debugBuilder.toString());
             // It can only be closed through OK or the copy line, and both reset clickCount.
@@ -428,7 +430,7 @@ public class HomeNavBarView extends RelativeLayout {
                     public void onClick(View view) {
                         dialog.dismiss();
                         clickCount = 0;
-                        j.L0(getContext(), "fcm_token", f.q());
+                        StringUtil.setTextToClipboard(getContext(), "fcm_token", GAStorageHelper.getFcmToken());
                         ToastUtil.showSuccessToast(getContext(), "Copy success!", Toast.LENGTH_SHORT);
                     }
                 });
@@ -450,7 +452,7 @@ public class HomeNavBarView extends RelativeLayout {
 
     
     public void refreshSearchHints() {
-        List<String> searchList = com.microsoft.clarity.yh.a_2.b().a().h();
+        List<String> searchList = CategoryBridgeManager.getInstance().getCategoryService().getSingleDefaultword();
         
         hintTextView1.setTextData(searchList);
         hintTextView2.setTextData(searchList);
@@ -564,7 +566,7 @@ public class HomeNavBarView extends RelativeLayout {
         url.append("&searchPos=1");
         url.append("&defaultword=" + defaultword);
         HomePageGotoManager.getInstance().d(url.toString());
-        com.microsoft.clarity.eh.b.f("", "searchBar", "Search Bar");
+        BuryPointApi.onElementClick("", "searchBar", "Search Bar");
     }
 
     public final void onSearchEditClick(View view) {
@@ -652,7 +654,7 @@ public class HomeNavBarView extends RelativeLayout {
 
     /**
      * Shows the image at defaultHeight with its aspect ratio kept. Example: a 300x100 bitmap at
-     * defaultHeight 60 gets width 180. A URL that j.o0 rejects hides the view.
+     * defaultHeight 60 gets width 180. A URL that StringUtil.isEmpty rejects hides the view.
      */
     public final void loadImageInto(String url, ImageView imageView, int defaultHeight) {
         if (StringUtil.isEmpty(url)) {
@@ -741,7 +743,7 @@ public class HomeNavBarView extends RelativeLayout {
      * Gson, which throws on malformed text.
      */
     public boolean isDefaultAddress(AddrBean newAddrBean) {
-        String userSelectedLocalDefaultAddrStr = f.f0("default_addr");
+        String userSelectedLocalDefaultAddrStr = GAStorageHelper.getString("default_addr");
         AddrBean userSelectedLocalDefaultAddrBean = null;
         if (!TextUtils.isEmpty(userSelectedLocalDefaultAddrStr)) {
             userSelectedLocalDefaultAddrBean =

@@ -1,4 +1,6 @@
 package com.df.module.cms.views.home.homepage.ecom;
+import com.df.framework.storage.GAStorageHelper;
+import com.df.framework.module.bridge.category.manager.CategoryBridgeManager;
 
 import com.df.module.cms.databinding.EcomHomePagerViewBinding;
 import com.microsoft.clarity.vj.g;
@@ -305,7 +307,7 @@ public class EComHomePagerView extends FrameLayout {
                 isRequesting = false;
                 if (deliveryWay == 0 && request.dataType == 2)
                     EventBus.getDefault().post(new EcomDeliveryWayEvent(0));
-                com.microsoft.clarity.tj.f.M0("ecom_home_local_store", request != null ? request.localStore : "");
+                GAStorageHelper.setString("ecom_home_local_store", request != null ? request.localStore : "");
                 homePagePo = request;
                 emptyView.setVisibility(View.GONE);
                 EventBus.getDefault().post(new EcomToggleEvent(homePagePo.isShowToggle, homePagePo.dataType, homePagePo.storeGroup));
@@ -314,7 +316,7 @@ public class EComHomePagerView extends FrameLayout {
                 ContextHelper.getInstance().s = homePagePo.storeGroup;
                 AddressBridgeManager.getInstance().getAddressService().o(true);
                 ContextHelper.getInstance().r = "";
-                com.microsoft.clarity.yh.a_2.b().a().k(request.storeGroup);
+                CategoryBridgeManager.getInstance().getCategoryService().requestSearchBusiness(request.storeGroup);
 
                 hasPastPurchaseConfig = false;
                 if (request.indexConfig != null && request.indexConfig.size() > 0) {
@@ -408,7 +410,7 @@ public class EComHomePagerView extends FrameLayout {
     //请求past-purchase-more 的数据
     private void requestHistoryBuy() {
         JsonObject requestSubList = new JsonObject();
-        String ticketInfo = com.microsoft.clarity.tj.f.q0();
+        String ticketInfo = GAStorageHelper.getUserTicketName();
         HashMap<String, String> head = RequestManager.getInstance().getHeaders("", "");
         head.put("venderStoreIds", TextUtils.isEmpty(homePagePo.storeGroup) ? "" : homePagePo.storeGroup);
         head.put("ticketName", ticketInfo);

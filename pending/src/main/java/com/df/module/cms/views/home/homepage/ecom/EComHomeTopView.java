@@ -1,4 +1,8 @@
 package com.df.module.cms.views.home.homepage.ecom;
+import com.df.framework.storage.GAStorageHelper;
+import com.df.framework.utils.text.StringUtil;
+import com.df.framework.module.bridge.category.manager.CategoryBridgeManager;
+import com.df.framework.module.bridge.mine.manager.MineBridgeManager;
 
 import com.df.module.cms.databinding.ViewEcomHomeTopBinding;
 import com.df.module.cms.manager.HomePageGotoManager;
@@ -38,9 +42,7 @@ import com.priberix.gacommon.base.UrlEncoder;
 import com.priberix.garouter.navigator.GANavigator;
 import com.google.gson.Gson;
 import com.microsoft.clarity.jk.m0;
-import com.microsoft.clarity.ki.a_2;
 import com.microsoft.clarity.ph.h;
-import com.microsoft.clarity.tj.f;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -274,7 +276,7 @@ public class EComHomeTopView extends RelativeLayout {
         // used in initView.
         if (isTablet()) {
             this.showExpress = showExpress;
-            f.z0("ecom_show_express_tab", showExpress);
+            GAStorageHelper.setBoolean("ecom_show_express_tab", showExpress);
             baseHeight = BASE_HEIGHT_DP;
             expandedHeight = AndroidUtil.dp2px(getContext(), baseHeight + 115);
 
@@ -283,7 +285,7 @@ public class EComHomeTopView extends RelativeLayout {
             // If none of the three selectable views is selected yet, way 0 is both stored under
             // "ecom_delivery_way" and applied.
             if (!binding.icHomeNavBarSearchLayout2.isSelected() && !binding.deliveryLayout.isSelected() && !binding.clickCollectLayout.isSelected()) {
-                f.E0("ecom_delivery_way", 0);
+                GAStorageHelper.setInt("ecom_delivery_way", 0);
                 setDeliveryWay(0);
             }
 
@@ -306,12 +308,12 @@ public class EComHomeTopView extends RelativeLayout {
     public final void navigateToDelivery(int deliveryWay) {
         // Way 1 always navigates. Any other way navigates only when q() is true and otherwise goes
         // to j().
-        if (deliveryWay == 1 || a_2.a().b().q()) {
+        if (deliveryWay == 1 || MineBridgeManager.getInstance().getMineService().isLogin()) {
             Context context = getContext();
             AddressBridgeManager.getInstance().getAddressService().F(context, deliveryWay);
 
         } else {
-            a_2.a().b().j();
+            MineBridgeManager.getInstance().getMineService().actionToLogin();
         }
     }
 
@@ -471,10 +473,10 @@ public class EComHomeTopView extends RelativeLayout {
             infoBuilder = new StringBuilder();
             infoBuilder.append(String.format("vendor id : %s \n", ""));
             infoBuilder.append(String.format("store id : %s \n", ""));
-            infoBuilder.append(String.format("userid : %s \n", f.k0()));
+            infoBuilder.append(String.format("userid : %s \n", GAStorageHelper.getUserId()));
             infoBuilder
                     .append(String.format("venderStoreIds : %s \n", ContextHelper.getInstance().s));
-            infoBuilder.append(String.format("fcm_token : %s \n", f.q()));
+            infoBuilder.append(String.format("fcm_token : %s \n", GAStorageHelper.getFcmToken()));
             dialog.P(3);
             dialog.N(infoBuilder.toString());
             dialog.setCancelable(false);
@@ -500,7 +502,7 @@ public class EComHomeTopView extends RelativeLayout {
                     public void onClick(View v) {
                         dialog.dismiss();
                         clickCount = 0;
-                        com.microsoft.clarity.ck.j.L0(getContext(), "fcm_token", f.q());
+                        StringUtil.setTextToClipboard(getContext(), "fcm_token", GAStorageHelper.getFcmToken());
                         ToastUtil.showSuccessToast(getContext(), "Copy success!", 0);
                     }
                 });
@@ -632,7 +634,7 @@ public class EComHomeTopView extends RelativeLayout {
 
         // Both hint views get the same list, so the search targets opened by N and O carry
         // matching hints.
-        List<String> titles = com.microsoft.clarity.yh.a_2.b().a().i();
+        List<String> titles = CategoryBridgeManager.getInstance().getCategoryService().getMultiDefaultword();
         binding.navBarAddressLayout.setTextData(titles);
         binding.navBarRoot.setTextData(titles);
     }
@@ -669,7 +671,7 @@ public class EComHomeTopView extends RelativeLayout {
     public boolean isDefaultAddress(AddrBean addrBean) {
         // The saved default is parsed again on every call. Without a saved value, only a null
         // address or an empty snippet counts as default.
-        String localAddressJson = f.f0("default_addr");
+        String localAddressJson = GAStorageHelper.getString("default_addr");
         AddrBean localAddress = null;
         if (!TextUtils.isEmpty(localAddressJson)) {
             localAddress = GsonInstrumentation.fromJson(new Gson(), localAddressJson, AddrBean.class);

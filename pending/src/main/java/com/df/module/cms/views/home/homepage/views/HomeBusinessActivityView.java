@@ -1,4 +1,6 @@
 package com.df.module.cms.views.home.homepage.views;
+import com.df.framework.module.bridge.web.manager.WebBridgeManager;
+import com.df.framework.module.bridge.mine.manager.MineBridgeManager;
 
 import com.df.module.cms.manager.StoreBusinessManager;
 import com.df.module.cms.databinding.HomeBusinessActivityViewBinding;
@@ -43,7 +45,6 @@ import com.microsoft.clarity.bk.g;
 import com.microsoft.clarity.jj.c0;
 import com.microsoft.clarity.jj.d0;
 import com.microsoft.clarity.jj.f0;
-import com.microsoft.clarity.mn.h;
 import com.microsoft.clarity.mn.j;
 import com.microsoft.clarity.uk.a_2;
 import com.microsoft.clarity.uk.b;
@@ -106,7 +107,7 @@ public class HomeBusinessActivityView extends HomeBusinessBaseView implements d0
         emptyView = binding.homeBusinessActivityEmptyview;
         // Registered here and unregistered in onDestroyed. Events arrive on the main thread.
         EventBus.getDefault().register(this);
-        com.microsoft.clarity.ki.a_2.a().b().z0(this);
+        MineBridgeManager.getInstance().getMineService().registerUserListener(this);
         refreshLayout.setPullToRefreshViewListener(new PullToRefreshLottieView.PullToRefreshViewListener() {
 
             @Override
@@ -154,7 +155,7 @@ public class HomeBusinessActivityView extends HomeBusinessBaseView implements d0
                 // and reloads the configured URL.
                 if (j.q().j_3) {
                     showTopPageDialog();
-                    h.n().k = true;
+                    StoreBusinessManager.getInstance().k = true;
                     j.q().g = true;
 
                     j.q().t(false, new BusinessLocation(), new c0() {
@@ -179,7 +180,7 @@ public class HomeBusinessActivityView extends HomeBusinessBaseView implements d0
     public void setupWebView() {
         // The chrome client wraps the same webView and client, and it also receives activity
         // results through handleActivityResult.
-        com.microsoft.clarity.cj.a_2.a().b().m(webView, homePage, 1);
+        WebBridgeManager.getInstance().getWebService().initWebSettings(webView, homePage, 1);
         webViewClient = new HomeBusinessWebViewClient(homePage, homePage.getContext(), GANavigator.getInstance(), webView);
         webView.setWebViewClient(webViewClient);
         webChromeClient = new a_2(getContext(), webView, webViewClient);
@@ -206,7 +207,7 @@ public class HomeBusinessActivityView extends HomeBusinessBaseView implements d0
         businessUrl = businessInfo.url;
         currentUrl = businessInfo.url;
 
-        com.microsoft.clarity.cj.a_2.a().b().k(webView, currentUrl);
+        WebBridgeManager.getInstance().getWebService().setWebViewCacheMode(webView, currentUrl);
         loadWebUrl();
     }
 
@@ -225,9 +226,9 @@ public class HomeBusinessActivityView extends HomeBusinessBaseView implements d0
 
             String activitySs = StoreBusinessManager.getInstance().getSelectVenderId();
             String activitySl = StoreBusinessManager.getInstance().getSelectStoreId();
-            String param = com.microsoft.clarity.cj.a_2.a().b().l(homePage, null);
+            String param = WebBridgeManager.getInstance().getWebService().getPreSellCookieValue(homePage, null);
 
-            com.microsoft.clarity.cj.a_2.a().b().d(homePage, currentUrl, param, activitySl, activitySs);
+            WebBridgeManager.getInstance().getWebService().addCookie(homePage, currentUrl, param, activitySl, activitySs);
             //计数可能小于0，先归零
             if (loadCounter < 0) {
                 loadCounter = 0;

@@ -1,4 +1,6 @@
 package com.df.module.cms.views.home.homepage.views;
+import com.df.framework.databury.BuryPointApi;
+import com.df.framework.module.bridge.mine.manager.MineBridgeManager;
 
 import com.df.module.cms.manager.StoreBusinessManager;
 import com.df.module.cms.databinding.VoteDetailViewBinding;
@@ -40,7 +42,6 @@ import com.df.module.cms.bean.resp.homepage.VotePo;
 import com.priberix.garouter.navigator.GANavigator;
 import com.microsoft.clarity.ao.c0;
 import com.microsoft.clarity.dk.h;
-import com.microsoft.clarity.ki.a_2;
 import com.microsoft.clarity.vj.z;
 
 import java.util.ArrayList;
@@ -346,7 +347,7 @@ public class VoteDetailView extends LinearLayout {
      * reads it.
      */
     public final void voteLeft() {
-        if (!a_2.a().b().W(getContext(), GANavigator.getInstance())) {
+        if (!MineBridgeManager.getInstance().getMineService().checkLoginState(getContext(), GANavigator.getInstance())) {
             return;
         }
         playLeftAnimation();
@@ -392,7 +393,7 @@ public class VoteDetailView extends LinearLayout {
     }
 
     public final void voteRight() {
-        if (!a_2.a().b().W(getContext(), GANavigator.getInstance())) {
+        if (!MineBridgeManager.getInstance().getMineService().checkLoginState(getContext(), GANavigator.getInstance())) {
             return;
         }
         playRightAnimation();
@@ -439,7 +440,7 @@ public class VoteDetailView extends LinearLayout {
      */
     public final void requestVote() {
         String token = StoreBusinessManager.getInstance().getSelectVenderId();
-        String userId = a_2.a().b().o0();
+        String userId = MineBridgeManager.getInstance().getMineService().getUserId();
         VoteOptionInfo option = activity.options.get(selectedIndex);
         VoteParams params = new VoteParams(activity.activityCode, option.code, userId, token);
         Map<String, String> mParam = ApiClientRequestParams.getClientRequestParam(getContext(),
@@ -517,7 +518,7 @@ public class VoteDetailView extends LinearLayout {
 
     public final void submitVote() {
         // Logged on every tap, before the guards below, so it counts taps that send no request.
-        com.microsoft.clarity.eh.b.f("", "kandian_vote_support", "支持");
+        BuryPointApi.onElementClick("", "kandian_vote_support", "支持");
         // Fewer than two options sends nothing.
         if (activity.options == null || activity.options.size() < 2) {
             return;
@@ -654,14 +655,14 @@ public class VoteDetailView extends LinearLayout {
             item.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!a_2.a().b().W(getContext(), GANavigator.getInstance())) {
+                    if (!MineBridgeManager.getInstance().getMineService().checkLoginState(getContext(), GANavigator.getInstance())) {
                         return;
                     }
                     // The grade row and highlight change before submitVote, which may still skip
                     // the request.
                     item_grade.setVisibility(VISIBLE);
                     highlightOption(optionViews, optionIndex);
-                    if (!a_2.a().b().W(getContext(), GANavigator.getInstance())) {
+                    if (!MineBridgeManager.getInstance().getMineService().checkLoginState(getContext(), GANavigator.getInstance())) {
                         return;
                     }
                     selectedIndex = optionIndex;
