@@ -8,15 +8,7 @@ import com.df.module.cms.databinding.ViewEcomHomeTopBindingImpl;
 import com.df.module.cms.databinding.ViewCouponListItemStartupBindingImpl;
 import com.df.module.cms.databinding.ThemeRecommendTabViewBindingImpl;
 import com.df.module.cms.databinding.ScanbarCodepageVenderItemBindingImpl;
-import com.df.module.cms.databinding.ScanbarCodepageFuncTiemBindingImpl;
-import com.df.module.cms.databinding.ScanManualinputViewBindingImpl;
-import com.df.module.cms.databinding.PublishListItemTopicBindingImpl;
 import com.df.module.cms.databinding.PromotionsItemLayoutBindingImpl;
-import com.df.module.cms.databinding.PromotionDetailItemLayoutBindingImpl;
-import com.df.module.cms.databinding.PermissionTipDialogBindingImpl;
-import com.df.module.cms.databinding.NowLaterTabLayoutBindingImpl;
-import com.df.module.cms.databinding.ItemViewVoteHistoryBindingImpl;
-import com.df.module.cms.databinding.ItemViewSingleContentBindingImpl;
 import com.df.module.cms.databinding.ItemViewSecondKillMoreBindingImpl;
 import com.df.module.cms.databinding.ItemViewDoubleContentBindingImpl;
 import com.df.module.cms.databinding.ItemHomeTabWindowTypeBindingImpl;
@@ -25,12 +17,6 @@ import com.df.module.cms.databinding.HomepageVideoContentFloorItemViewBindingImp
 import com.df.module.cms.databinding.HomepageThemeRecommendFloorItemViewTwoBindingImpl;
 import com.df.module.cms.databinding.HomepageThemeRecommendFloorItemViewOneBindingImpl;
 import com.df.module.cms.databinding.HomepageTextFloorItemViewBindingImpl;
-import com.df.module.cms.databinding.HomepageNearStoreViewBindingImpl;
-import com.df.module.cms.databinding.HomepageNearStoreItemViewBindingImpl;
-import com.df.module.cms.databinding.HomepageListviewItemWaresHorizontalBindingImpl;
-import com.df.module.cms.databinding.HomepageListviewArticleCategoryFloorBindingImpl;
-import com.df.module.cms.databinding.HomepageListviewAlwaysBuyFloorBindingImpl;
-import com.df.module.cms.databinding.HomepageListItemViewChildNewTwoBindingImpl;
 import com.df.module.cms.databinding.HomepageListItemViewChildNewBindingImpl;
 import com.df.module.cms.databinding.HomepageAdvertViewBindingImpl;
 import com.df.module.cms.databinding.Homepage1nFloorNewItemViewBindingImpl;
@@ -43,11 +29,6 @@ import com.df.module.cms.databinding.FocusBusinessShowViewBindingImpl;
 import com.df.module.cms.databinding.FocusBusinessNativeViewBindingImpl;
 import com.df.module.cms.databinding.EcomHomepageStoreItemBindingImpl;
 import com.df.module.cms.databinding.EcomHomePagerViewBindingImpl;
-import com.df.module.cms.databinding.DialogStartupCouponBindingImpl;
-import com.df.module.cms.databinding.DialogShareMoneyBindingImpl;
-import com.df.module.cms.databinding.DialogOfflineInStoreBindingImpl;
-import com.df.module.cms.databinding.DialogHomeAdvertBindingImpl;
-import com.df.module.cms.databinding.DialogConfirmAddressBindingImpl;
 import com.df.module.cms.databinding.DialogAfterSaleApplySuccessBindingImpl;
 import com.df.module.cms.databinding.DialogAdvertBindingImpl;
 import com.df.module.cms.databinding.CheckoutEnterBindingImpl;
@@ -70,7 +51,7 @@ import java.util.List;
  * layoutCodes, the switch statements, and LayoutTagMap. A layout added to only one of them is
  * either never dispatched or rejected at runtime.
  */
-public class DataBinderMapperImpl extends com.microsoft.clarity.k7.b {
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
     
     /**
      * Local codes start at 1 and must stay positive and distinct. layoutCodes.get returns 0 for an
@@ -243,24 +224,24 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.k7.b {
     }
     
     @Override
-    public List<com.microsoft.clarity.k7.b> a() {
+    public List<androidx.databinding.DataBinderMapper> collectDependencies() {
         // Returns two other mappers, from the base adapters package and from com.df.framework, in
         // that order. A new list is built on every call.
-        ArrayList<com.microsoft.clarity.k7.b> result = new ArrayList<com.microsoft.clarity.k7.b>(2);
+        ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(2);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.df.framework.DataBinderMapperImpl());
         return result;
     }
     
     @Override
-    public String b(int localId) {
+    public String convertBrIdToString(int localId) {
         // SparseArray.get returns null for a missing key. Since DataBindingKeys holds only id 0,
         // b(0) is "_all" and every other id gives null.
         return DataBindingKeys.keyNames.get(localId);
     }
     
     @Override
-    public ViewDataBinding c(DataBindingComponent component, View view,
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view,
             int layoutId) {
         // A layout id this module never put gives 0 here, not an exception.
         int localizedLayoutId = layoutCodes.get(layoutId);
@@ -348,7 +329,7 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.k7.b {
     }
     
     @Override
-    public ViewDataBinding d(DataBindingComponent component, View[] views,
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
             int layoutId) {
         // This guard must come before views[0] is read. A null or empty array returns null instead
         // of throwing, and that happens before the layout id is even looked up.
@@ -383,19 +364,19 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.k7.b {
                 }
                 case  LAYOUT_PUBLISHLISTITEMTOPIC: {
                     if( "layout/publish_list_item_topic_0".equals(tag)) {
-                        return new PublishListItemTopicBindingImpl(component, views);
+                        return null; // no binding class for PublishListItemTopic in the tree
                     }
                     throw new IllegalArgumentException("The tag for publish_list_item_topic is invalid. Received: " + tag);
                 }
                 case  LAYOUT_HOMEPAGELISTVIEWALWAYSBUYFLOOR: {
                     if( "layout/homepage_listview_always_buy_floor_0".equals(tag)) {
-                        return new HomepageListviewAlwaysBuyFloorBindingImpl(component, views);
+                        return null; // no binding class for HomepageListviewAlwaysBuyFloor in the tree
                     }
                     throw new IllegalArgumentException("The tag for homepage_listview_always_buy_floor is invalid. Received: " + tag);
                 }
                 case  LAYOUT_HOMEPAGELISTVIEWARTICLECATEGORYFLOOR: {
                     if( "layout/homepage_listview_article_category_floor_0".equals(tag)) {
-                        return new HomepageListviewArticleCategoryFloorBindingImpl(component, views);
+                        return null; // no binding class for HomepageListviewArticleCategoryFloor in the tree
                     }
                     throw new IllegalArgumentException("The tag for homepage_listview_article_category_floor is invalid. Received: " + tag);
                 }
@@ -455,7 +436,7 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.k7.b {
     }
     
     @Override
-    public int e(String tag) {
+    public int getLayoutId(String tag) {
         // A null tag short-circuits to 0 before the map is consulted.
         if (tag == null) {
             return 0;
@@ -507,31 +488,31 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.k7.b {
             }
             case LAYOUT_DIALOGCONFIRMADDRESS: {
                 if ("layout/dialog_confirm_address_0".equals(tag)) {
-                    return new DialogConfirmAddressBindingImpl(component, view);
+                    return null; // no binding class for DialogConfirmAddress in the tree
                 }
                 throw new IllegalArgumentException("The tag for dialog_confirm_address is invalid. Received: " + tag);
             }
             case LAYOUT_DIALOGHOMEADVERT: {
                 if ("layout/dialog_home_advert_0".equals(tag)) {
-                    return new DialogHomeAdvertBindingImpl(component, view);
+                    return null; // no binding class for DialogHomeAdvert in the tree
                 }
                 throw new IllegalArgumentException("The tag for dialog_home_advert is invalid. Received: " + tag);
             }
             case LAYOUT_DIALOGOFFLINEINSTORE: {
                 if ("layout/dialog_offline_in_store_0".equals(tag)) {
-                    return new DialogOfflineInStoreBindingImpl(component, view);
+                    return null; // no binding class for DialogOfflineInStore in the tree
                 }
                 throw new IllegalArgumentException("The tag for dialog_offline_in_store is invalid. Received: " + tag);
             }
             case LAYOUT_DIALOGSHAREMONEY: {
                 if ("layout/dialog_share_money_0".equals(tag)) {
-                    return new DialogShareMoneyBindingImpl(component, view);
+                    return null; // no binding class for DialogShareMoney in the tree
                 }
                 throw new IllegalArgumentException("The tag for dialog_share_money is invalid. Received: " + tag);
             }
             case LAYOUT_DIALOGSTARTUPCOUPON: {
                 if ("layout/dialog_startup_coupon_0".equals(tag)) {
-                    return new DialogStartupCouponBindingImpl(component, view);
+                    return null; // no binding class for DialogStartupCoupon in the tree
                 }
                 throw new IllegalArgumentException("The tag for dialog_startup_coupon is invalid. Received: " + tag);
             }
@@ -609,7 +590,7 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.k7.b {
             }
             case LAYOUT_HOMEPAGELISTITEMVIEWCHILDNEWTWO: {
                 if ("layout/homepage_list_item_view_child_new_two_0".equals(tag)) {
-                    return new HomepageListItemViewChildNewTwoBindingImpl(component, view);
+                    return null; // no binding class for HomepageListItemViewChildNewTwo in the tree
                 }
                 throw new IllegalArgumentException("The tag for homepage_list_item_view_child_new_two is invalid. Received: " + tag);
             }
@@ -627,19 +608,19 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.k7.b {
             }
             case LAYOUT_HOMEPAGELISTVIEWITEMWARESHORIZONTAL: {
                 if ("layout/homepage_listview_item_wares_horizontal_0".equals(tag)) {
-                    return new HomepageListviewItemWaresHorizontalBindingImpl(component, view);
+                    return null; // no binding class for HomepageListviewItemWaresHorizontal in the tree
                 }
                 throw new IllegalArgumentException("The tag for homepage_listview_item_wares_horizontal is invalid. Received: " + tag);
             }
             case LAYOUT_HOMEPAGENEARSTOREITEMVIEW: {
                 if ("layout/homepage_near_store_item_view_0".equals(tag)) {
-                    return new HomepageNearStoreItemViewBindingImpl(component, view);
+                    return null; // no binding class for HomepageNearStoreItemView in the tree
                 }
                 throw new IllegalArgumentException("The tag for homepage_near_store_item_view is invalid. Received: " + tag);
             }
             case LAYOUT_HOMEPAGENEARSTOREVIEW: {
                 if ("layout/homepage_near_store_view_0".equals(tag)) {
-                    return new HomepageNearStoreViewBindingImpl(component, view);
+                    return null; // no binding class for HomepageNearStoreView in the tree
                 }
                 throw new IllegalArgumentException("The tag for homepage_near_store_view is invalid. Received: " + tag);
             }
@@ -693,31 +674,31 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.k7.b {
             }
             case LAYOUT_ITEMVIEWSINGLECONTENT: {
                 if ("layout/item_view_single_content_0".equals(tag)) {
-                    return new ItemViewSingleContentBindingImpl(component, view);
+                    return null; // no binding class for ItemViewSingleContent in the tree
                 }
                 throw new IllegalArgumentException("The tag for item_view_single_content is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMVIEWVOTEHISTORY: {
                 if ("layout/item_view_vote_history_0".equals(tag)) {
-                    return new ItemViewVoteHistoryBindingImpl(component, view);
+                    return null; // no binding class for ItemViewVoteHistory in the tree
                 }
                 throw new IllegalArgumentException("The tag for item_view_vote_history is invalid. Received: " + tag);
             }
             case LAYOUT_NOWLATERTABLAYOUT: {
                 if ("layout/now_later_tab_layout_0".equals(tag)) {
-                    return new NowLaterTabLayoutBindingImpl(component, view);
+                    return null; // no binding class for NowLaterTabLayout in the tree
                 }
                 throw new IllegalArgumentException("The tag for now_later_tab_layout is invalid. Received: " + tag);
             }
             case LAYOUT_PERMISSIONTIPDIALOG: {
                 if ("layout/permission_tip_dialog_0".equals(tag)) {
-                    return new PermissionTipDialogBindingImpl(component, view);
+                    return null; // no binding class for PermissionTipDialog in the tree
                 }
                 throw new IllegalArgumentException("The tag for permission_tip_dialog is invalid. Received: " + tag);
             }
             case LAYOUT_PROMOTIONDETAILITEMLAYOUT: {
                 if ("layout/promotion_detail_item_layout_0".equals(tag)) {
-                    return new PromotionDetailItemLayoutBindingImpl(component, view);
+                    return null; // no binding class for PromotionDetailItemLayout in the tree
                 }
                 throw new IllegalArgumentException("The tag for promotion_detail_item_layout is invalid. Received: " + tag);
             }
@@ -735,13 +716,13 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.k7.b {
             }
             case LAYOUT_SCANMANUALINPUTVIEW: {
                 if ("layout/scan_manualinput_view_0".equals(tag)) {
-                    return new ScanManualinputViewBindingImpl(component, view);
+                    return null; // no binding class for ScanManualinputView in the tree
                 }
                 throw new IllegalArgumentException("The tag for scan_manualinput_view is invalid. Received: " + tag);
             }
             case LAYOUT_SCANBARCODEPAGEFUNCTIEM: {
                 if ("layout/scanbar_codepage_func_tiem_0".equals(tag)) {
-                    return new ScanbarCodepageFuncTiemBindingImpl(component, view);
+                    return null; // no binding class for ScanbarCodepageFuncTiem in the tree
                 }
                 throw new IllegalArgumentException("The tag for scanbar_codepage_func_tiem is invalid. Received: " + tag);
             }

@@ -190,7 +190,7 @@ public class GAPointApi extends GABasePointApi {
         }
     }
 
-    private static Bundle getProductInfo(IndexConfigPo indexConfigPo) {
+    public static Bundle getProductInfo(IndexConfigPo indexConfigPo) {
         Bundle bundle = new Bundle();
         try {
             if (indexConfigPo != null) {

@@ -1,4 +1,7 @@
 package com.df.module.cms.pages.home;
+import com.df.framework.firebase.point.GABasePointApi;
+import com.df.module.cms.manager.StoreBusinessNet;
+import com.df.framework.module.listener.UserListener;
 import com.df.framework.storage.SharedUtils;
 import com.df.framework.storage.GAStorageHelper;
 import com.df.module.cms.manager.StoreBusinessManager;
@@ -56,9 +59,7 @@ import com.priberix.garouter.navigator.GANavigator;
 import com.priberix.garouter.navigator.PageHolder;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
-import com.microsoft.clarity.jj.d0;
-import com.microsoft.clarity.jj.s;
-import com.microsoft.clarity.mn.j;
+import UserListener;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -77,7 +78,7 @@ import org.jetbrains.annotations.NotNull;
  * they can be shown again after the nav bar collapses and expands.
  */
 @Instrumented
-public class EComHomePage extends BasePage implements d0 {
+public class EComHomePage extends BasePage implements UserListener {
     private static final String TAG = "EComHomePage";
     private View mEComNoAddressTips;
     private View mEComDeliveryTips;
@@ -240,9 +241,9 @@ public class EComHomePage extends BasePage implements d0 {
         ContextHelper.getInstance().f = true;
         ContextHelper.getInstance().g = true;
         if (!ContextHelper.getInstance().h) {
-            j.q().k();
+            StoreBusinessNet.getInstance().clearBannerIdAndServiceType();
         }
-        StoreBusinessManager.getInstance().c();
+        StoreBusinessManager.getInstance().clearStoreInfo();
         RequestPayManager.getInstance().clearId();
         SharedUtils.setLocalCache("key_cms_bg_color", "");
         CategoryBridgeManager.getInstance().getCategoryService().requestSearchBusiness();
@@ -703,9 +704,9 @@ public class EComHomePage extends BasePage implements d0 {
     }
 
     private void checkMpjAddsTipShow(final boolean addAddress) {
-        AddressBridgeManager.getInstance().getAddressService().getSaveAddressNum(new s() {
+        AddressBridgeManager.getInstance().getAddressService().getSaveAddressNum(new com.df.framework.module.listener.OnSaveAddNumListener() {
             @Override
-            public void a(int addressNum, @NotNull ArrayList<RespAddress> addressList) {
+            public void onSaveAddNum(int addressNum, ArrayList<RespAddress> addressList) {
                 // The count is cached only with a non-empty list. An empty or null list caches 0,
                 // whatever addressNum says.
                 if (addressList != null && addressList.size() > 0) {
@@ -746,7 +747,7 @@ public class EComHomePage extends BasePage implements d0 {
     private void getStoreBusinessByPoiAddress(double latitude, double longitude) {
         AddrBean addrBean = new AddrBean(mPoiItem);
         GAStorageHelper.setString("default_addr", GsonInstrumentation.toJson(new Gson(), addrBean));
-        com.microsoft.clarity.tj.a_2.e().p(addrBean, 1);
+        AddressBridgeManager.getInstance().getAddressService().setAddrBean(addrBean, 1);
         // Re-runs onPageDidShown with the default address now saved.
         onPageDidShown();
     }
@@ -801,9 +802,9 @@ public class EComHomePage extends BasePage implements d0 {
         } else {
             currentScreen = "none";
         }
-        com.microsoft.clarity.ph.h mPickerInfo = com.microsoft.clarity.kh.b.d(VenderStoreIds);
+        com.df.framework.module.bean.common.MultiStoreInfo mPickerInfo = GABasePointApi.handleVenderStoreIds(VenderStoreIds);
 
-        FbPointManager.getInstance().setCurrentScreen(currentScreen, mPickerInfo.a, mPickerInfo.b, getClass().getSimpleName());
+        FbPointManager.getInstance().setCurrentScreen(currentScreen, mPickerInfo.multiVendorId, mPickerInfo.multiStoreId, getClass().getSimpleName());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -1,4 +1,13 @@
 package com.df.module.cms.pages.home;
+import com.df.framework.utils.AnimatorUtil;
+import com.df.framework.module.bean.address.resp.StoreDeliveryInfo;
+import com.df.module.cms.manager.StoreBusinessNet;
+import com.df.framework.module.listener.WebBridgeOnActivityResultCallBack;
+import com.df.framework.module.listener.WebBleBridgeOnResumeCallBack;
+import com.df.framework.module.listener.ShakeListener;
+import com.df.framework.module.listener.WebViewInterface;
+import com.df.framework.module.listener.StoreBusinessListener;
+import com.df.framework.module.listener.UserListener;
 import com.df.framework.storage.GAStorageHelper;
 import com.df.framework.databury.BuryPointApi;
 import com.df.framework.network.listener.RequestFreeGoManager;
@@ -7,8 +16,6 @@ import com.df.framework.module.bridge.category.manager.CategoryBridgeManager;
 import com.df.framework.module.bridge.mine.manager.MineBridgeManager;
 
 import com.df.module.cms.manager.StoreBusinessManager;
-import com.microsoft.clarity.tj.i;
-import com.microsoft.clarity.vj.l0;
 import com.df.module.cms.manager.HomePageGotoManager;
 import com.df.framework.storage.SharedUtils;
 import com.df.framework.views.dialog.CommonDialog;
@@ -99,20 +106,13 @@ import com.df.module.cms.views.home.view.HomePageViewPager;
 import com.priberix.garouter.navigator.GANavigator;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.google.gson.Gson;
-import com.microsoft.clarity.ao.l;
-import com.microsoft.clarity.eh.b;
-import com.microsoft.clarity.jj.b0;
-import com.microsoft.clarity.jj.c0;
-import com.microsoft.clarity.jj.d0;
-import com.microsoft.clarity.jj.e0;
-import com.microsoft.clarity.jj.f0;
-import com.microsoft.clarity.jj.g0;
-import com.microsoft.clarity.jj.s;
-import com.microsoft.clarity.jk.w;
-import com.microsoft.clarity.mn.j;
-import com.microsoft.clarity.tj.d;
-import com.microsoft.clarity.vj.r0;
-import com.microsoft.clarity.vj.y;
+import WebViewInterface;
+import StoreBusinessListener;
+import UserListener;
+import WebBleBridgeOnResumeCallBack;
+import WebBridgeOnActivityResultCallBack;
+import ShakeListener;
+import com.df.framework.storage.AddressConfirmTimeStorage;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -126,7 +126,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
 
 @Instrumented
-public class HomePage extends MainBasePage implements d0, b0, View.OnClickListener, g0 {
+public class HomePage extends MainBasePage implements UserListener, WebViewInterface, View.OnClickListener, ShakeListener {
 
     private static final String TAG = "HomePage";
     private static final int MAIN_INDEX = 0;
@@ -144,7 +144,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
     private boolean mIsNeedChangeBusiness;
     private boolean mIsNeedUpdateBusiness;
 
-    private com.microsoft.clarity.wn.l mPagerAdpater;
+    private com.df.module.cms.views.adapter.home.HomeBusinessPagerAdapter mPagerAdpater;
 
     private String shakeForwardUrl;
     private EmptyView mEmptyView;
@@ -153,7 +153,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
     private LinearLayout mBusinessContainerView;
     private HomeAdvertFloatView mAdvertFloatView;
     private NowLaterTabView mNowLaterTabView;
-    private l mConfirmAddressDialog;
+    private com.df.module.cms.views.dialog.ConfirmAddressDialog mConfirmAddressDialog;
     private CommonDialog mYuuNoStoreMatchAddressDialog;
     private int mYuuBusinessStoreStateType;
     private boolean mYuuNeedChangeBusiness;
@@ -187,13 +187,13 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
         super.onPageInit();
         setStatusBarDarkValue(false);
         setStatusViewHeight();
-        StoreBusinessManager.getInstance().j = true;
+        StoreBusinessManager.getInstance().mFirstOpenHome = true;
         SharedUtils.setLocalCache("key_cms_bg_color", "");
         MineBridgeManager.getInstance().getMineService().setShowFirstCategoryPop(true);
         mDecorateImageView.setScaleType(ScalingUtils.ScaleType.FIT_XY);
         showBack();
         mNavBarView.setActivity(baseActivity);
-        mPagerAdpater = new com.microsoft.clarity.wn.l(this, ContextHelper.getInstance().c());
+        mPagerAdpater = new com.df.module.cms.views.adapter.home.HomeBusinessPagerAdapter(this, ContextHelper.getInstance().c());
         mViewPager.setAdapter(mPagerAdpater);
         // One page on each side of the current one is kept alive.
         mViewPager.setOffscreenPageLimit(1);
@@ -210,8 +210,8 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
                 // -1 before it swaps the adapter data, so selections fired during the rebuild do
                 // no tracking or tab work.
                 if (mCurrentPagerPosition == -1) return;
-                BusinessInfo mBusinessInfo = StoreBusinessManager.getInstance().i(position);
-                StoreBusinessManager.getInstance().K(mBusinessInfo);
+                BusinessInfo mBusinessInfo = StoreBusinessManager.getInstance().getBusinessInfo(position);
+                StoreBusinessManager.getInstance().setCurrentSelectBusinessInfo(mBusinessInfo);
                 if (mCurrentPagerPosition >= 0) {
                     mPagerAdpater.f(mCurrentPagerPosition);
                     mCurrentPagerPosition = position;
@@ -226,7 +226,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
                 // The delay lets the tab views be laid out before their left and width are read.
                 setCurrentTabInScreenPositionDelayed(100);
 
-                new com.microsoft.clarity.sj.i(getContext(), HomePage.this, mBusinessInfo).a();
+                new com.df.framework.statistics.events.HomePageEvent(getContext(), HomePage.this, mBusinessInfo).submit();
 
             }
 
@@ -250,7 +250,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
         initAdvertView();
 
         // g1(true) is set only when l0.a(...) holds and H0() is still false.
-        if (l0.a(getContext()) && !AppBridgeManager.getInstance().getAppService().H0()) {
+        if (com.df.framework.utils.NotificationUtil.isNotificationEnabled(getContext()) && !AppBridgeManager.getInstance().getAppService().H0()) {
             AppBridgeManager.getInstance().getAppService().g1(true);
         }
 
@@ -277,14 +277,14 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
     }
 
     private void initAdvertView() {
-        mAdvertFloatView.setCallBack(new com.microsoft.clarity.jj.g() {
+        mAdvertFloatView.setCallBack(new com.df.framework.module.listener.HomeAdvertViewCallBack() {
             @Override
             public void dismiss() {
 
             }
 
             @Override
-            public void a() {
+            public void forwardAdvert() {
                 // A partly hidden advert slides back into view, which also restarts the 5000 ms
                 // hide timer.
                 if (mAdvertFloatView.getVisibility() == View.VISIBLE && mAdvertFloatView.getImageView().getTranslationX() != 0) {
@@ -292,9 +292,9 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
                 }
             }
         });
-        mAdvertFloatView.setDragListener(new com.microsoft.clarity.jj.h() {
+        mAdvertFloatView.setDragListener(new com.df.framework.module.listener.HomeAdvertViewDragListener() {
             @Override
-            public void a() {
+            public void DragEnd() {
                 // The page is made clickable again when dragging ends, and the hide timer
                 // restarts.
                 setClickable(true);
@@ -303,7 +303,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
             }
 
             @Override
-            public void b() {
+            public void DragStart() {
                 setClickable(false);
             }
         });
@@ -384,8 +384,8 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
         // when MultiApp.isGplusApp() holds, otherwise it loads the store for the default location; 2 shows the
         // network error view; anything else shows loading. The type 5 event handler repeats this
         // without the loading case.
-        if (StoreBusinessManager.getInstance().a == null) {
-            int errorType = j.q().i;
+        if (StoreBusinessManager.getInstance().mStoreBusinessResp == null) {
+            int errorType = StoreBusinessNet.getInstance().errorType;
             if (errorType == 1) {
                 if (MultiApp.isGplusApp()) {
                     forwardSelectAddress();
@@ -402,7 +402,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
             StoreInfo mStoreInfo = StoreBusinessManager.getInstance().mSelectStoreInfo;
             if (mStoreInfo == null) {
                 showLoadingDialog(false);
-            } else if (StoreBusinessManager.getInstance().x()) {
+            } else if (StoreBusinessManager.getInstance().isOnlineMode()) {
                 // The assignment also records the URL. When the store has no shake action,
                 // onForwardShakeUrl returns at once.
                 isCloseShowShake = TextUtils.isEmpty(shakeForwardUrl = mStoreInfo.shakeAction);
@@ -482,7 +482,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
                         mHorizontalScrollView.smoothScrollTo(0, 0);
                     }
 
-                    BusinessInfo info = StoreBusinessManager.getInstance().h_3;
+                    BusinessInfo info = StoreBusinessManager.getInstance().mSelectBusinessInfo;
                     if (pageTabTitle != null && pageTabId != null) {
                         onReportPagePV(true);
                     }
@@ -505,7 +505,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
 
     private void decorateHomePageStyle() {
         new StringBuilder().append("mScroolDy----").append(mScroolDy);
-        BusinessInfo info = StoreBusinessManager.getInstance().h_3;
+        BusinessInfo info = StoreBusinessManager.getInstance().mSelectBusinessInfo;
         if (info == null) {
             return;
         }
@@ -648,9 +648,9 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(BaseEvent event) {
         new StringBuilder().append("homepage = ").append(this).append("  onEventMainThread_BaseEvent=").append(event.toString());
-        // Every BaseEvent is dropped until StoreBusinessManager.getInstance().x() returns true. Deferred flags are not set for
+        // Every BaseEvent is dropped until StoreBusinessManager.getInstance().isOnlineMode() returns true. Deferred flags are not set for
         // events dropped here.
-        if (!StoreBusinessManager.getInstance().x()) {
+        if (!StoreBusinessManager.getInstance().isOnlineMode()) {
             return;
         }
         if (event instanceof StoreBusinessEvent) {
@@ -692,8 +692,8 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
                 }
                 updateYtmTips();
             } else if (type == 5) {
-                if (StoreBusinessManager.getInstance().a == null) {
-                    int errorType = j.q().i;
+                if (StoreBusinessManager.getInstance().mStoreBusinessResp == null) {
+                    int errorType = StoreBusinessNet.getInstance().errorType;
                     if (errorType == 1) {
                         if (MultiApp.isGplusApp()) {
                             forwardSelectAddress();
@@ -788,7 +788,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
             StoreInfoEvent storeInfoEvent = (StoreInfoEvent) event;
             // Delivery info is stored before the isShow check, so it is kept even when nothing is
             // displayed.
-            List<com.microsoft.clarity.oh.a_2> mStoreDeliveryInfo = storeInfoEvent.storeDeliveryInfo;
+            List<StoreDeliveryInfo> mStoreDeliveryInfo = storeInfoEvent.storeDeliveryInfo;
             AppBridgeManager.getInstance().getAppService().N(mStoreDeliveryInfo);
 
             if (!storeInfoEvent.isShow) {
@@ -807,7 +807,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
     }
 
     @NonNull
-    private RespCartDeliveryExpense getRespCartExpenseDescInfo(List<com.microsoft.clarity.oh.a_2> mStoreDeliveryInfo) {
+    private RespCartDeliveryExpense getRespCartExpenseDescInfo(List<StoreDeliveryInfo> mStoreDeliveryInfo) {
         RespCartDeliveryExpense mExpenseDescInfo = new RespCartDeliveryExpense();
         if (mStoreDeliveryInfo != null) {
             StoreInfo currentStore = CmsBridgeManager.getInstance().getCmsService().getSelectStoreInfo();
@@ -817,7 +817,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
                 boolean isMix = !currentStore.isNowScheduleStore();
                 if (isMix) {//mix
                     String currentStoreId = currentStore.storeId;
-                    for (com.microsoft.clarity.oh.a_2 item : mStoreDeliveryInfo) {
+                    for (StoreDeliveryInfo item : mStoreDeliveryInfo) {
                         if (!TextUtils.isEmpty(currentStoreId) && currentStoreId.equals(item.a)) {
                             DeliveryInfo deliveryInfo = item.b;
                             if (deliveryInfo != null) {
@@ -852,7 +852,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
                         }
                     }
                     if (!TextUtils.isEmpty(masterStoreId)) {
-                        for (com.microsoft.clarity.oh.a_2 item : mStoreDeliveryInfo) {
+                        for (StoreDeliveryInfo item : mStoreDeliveryInfo) {
                             if (masterStoreId.equals(item.a)) {
                                 DeliveryInfo deliveryInfo = item.b;
                                 if (deliveryInfo != null) {
@@ -868,7 +868,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
             }
             if (!isGetDeliveryInfo) {
                 if (mStoreDeliveryInfo.size() > scheduleIndex) {
-                    com.microsoft.clarity.oh.a_2 item = mStoreDeliveryInfo.get(scheduleIndex);
+                    StoreDeliveryInfo item = mStoreDeliveryInfo.get(scheduleIndex);
                     DeliveryInfo deliveryInfo = item.b;
                     if (deliveryInfo != null) {
                         mExpenseDescInfo.tip = deliveryInfo.freeDeliveryAmountDesc;
@@ -955,7 +955,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
         // A pending business selection by code or url is consumed once. It is cleared even when no
         // matching business is found.
         if (businessCode != -1 || !TextUtils.isEmpty(url)) {
-            BusinessInfo business = StoreBusinessManager.getInstance().j(businessCode, url);
+            BusinessInfo business = StoreBusinessManager.getInstance().getBusinessInfo(businessCode, url);
             if (business != null) {
                 updateSelectedBusiness(business, false);
                 setCurrentTabInScreenPositionDelayed(500);
@@ -988,7 +988,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
         mCurrentPagerPosition = -1;
         if (StoreBusinessManager.getInstance().mSelectStoreInfo != null) {
             mPagerAdpater.i(StoreBusinessManager.getInstance().mSelectStoreInfo.businessTypes);
-            updateSelectedBusiness(StoreBusinessManager.getInstance().h_3, true);
+            updateSelectedBusiness(StoreBusinessManager.getInstance().mSelectBusinessInfo, true);
             updateBusinessTab();
             checkTabLayoutVisibleState();//更新Tab布局状态
             updateHomeNavBarLogo();
@@ -1071,7 +1071,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
     }
 
     private void switchStoreAction(int index, boolean isDataFetch) {
-        StoreBusinessManager.getInstance().S(index);
+        StoreBusinessManager.getInstance().updateStoreTab(index);
         mViewPager.setCurrentItem(index, true);
         updateHomeNavBarLogo();
         if (isDataFetch) {
@@ -1113,8 +1113,8 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
     }
 
     private void updatedBusiness() {
-        if (StoreBusinessManager.getInstance().h_3 != null) {
-            updateSelectedBusiness(StoreBusinessManager.getInstance().h_3, false);
+        if (StoreBusinessManager.getInstance().mSelectBusinessInfo != null) {
+            updateSelectedBusiness(StoreBusinessManager.getInstance().mSelectBusinessInfo, false);
             if (StoreBusinessManager.getInstance().mSelectStoreInfo.nowScheduleStores == null) {
                 updateBusinessTabPartly(StoreBusinessManager.getInstance().mSelectStoreInfo.businessTypes);
             }
@@ -1159,12 +1159,12 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
         if (mBusinessInfo == null) {
             return;
         }
-        mCurrentPagerPosition = StoreBusinessManager.getInstance().k(mBusinessInfo);
+        mCurrentPagerPosition = StoreBusinessManager.getInstance().getBusinessInfoPosition(mBusinessInfo);
         mViewPager.setCurrentItem(mCurrentPagerPosition);
-        StoreBusinessManager.getInstance().K(mBusinessInfo);
+        StoreBusinessManager.getInstance().setCurrentSelectBusinessInfo(mBusinessInfo);
         mPagerAdpater.g(mCurrentPagerPosition);
         if (isTracker) {
-            new com.microsoft.clarity.sj.i(getContext(), this, mBusinessInfo).a();
+            new com.df.framework.statistics.events.HomePageEvent(getContext(), this, mBusinessInfo).submit();
         }
     }
 
@@ -1238,14 +1238,14 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
     }
 
     @Override
-    public void setOnActivityResultCallback(f0 callback) {
+    public void setOnActivityResultCallback(WebBridgeOnActivityResultCallBack callback) {
         if (mPagerAdpater != null && mViewPager != null) {
             mPagerAdpater.j(mViewPager.getCurrentItem(), callback);
         }
     }
 
     @Override
-    public void setOnResumeCallback(e0 callback) {
+    public void setOnResumeCallback(WebBleBridgeOnResumeCallBack callback) {
 
     }
 
@@ -1335,7 +1335,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
             flp.topMargin = AndroidUtil.dp2px(getContext(), 37) + statusHeight;
             flp.gravity = Gravity.RIGHT;
             addView(mGuideView, flp);
-            com.microsoft.clarity.vj.f.d(getContext(), mGuideView);
+            AnimatorUtil.startGuideAnimator(getContext(), mGuideView);
             mGuideView.setGuideListener(new HomeStoreGuideView.GuideListener() {
                 @Override
                 public void onGuideClick() {
@@ -1356,8 +1356,8 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
             mGuideView = null;
             SharedUtils.setHomeStoreGuideNeedHide();
             // The scene guide follows the store guide only when the close was user-driven
-            // (isDelay) and StoreBusinessManager.getInstance().A() holds.
-            if (isDelay && StoreBusinessManager.getInstance().A()) {
+            // (isDelay) and StoreBusinessManager.getInstance().isSwitch() holds.
+            if (isDelay && StoreBusinessManager.getInstance().isSwitch()) {
                 showSceneGuideView();
             }
         } else {
@@ -1377,7 +1377,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
             flp.bottomMargin = AndroidUtil.dp2px(getContext(), 70);
             flp.gravity = Gravity.BOTTOM;
             addView(mSceneGuideView, flp);
-            com.microsoft.clarity.vj.f.d(getContext(), mSceneGuideView);
+            AnimatorUtil.startGuideAnimator(getContext(), mSceneGuideView);
             mSceneGuideView.setGuideListener(new HomeSceneGuideView.GuideListener() {
 
                 @Override
@@ -1403,15 +1403,15 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
     private void showAddressGuideView() {
         // f_3 is consumed here, so the address guide appears at most once each time the flag is
         // set.
-        if (j.q().f_3 && SharedUtils.getHomeAddressGuideNeedShow()) {
-            j.q().f_3 = false;
+        if (StoreBusinessNet.getInstance().useLocationAddress && SharedUtils.getHomeAddressGuideNeedShow()) {
+            StoreBusinessNet.getInstance().useLocationAddress = false;
             mAddressGuideView = new HomeAddressGuideView(getContext());
             FrameLayout.LayoutParams flp = new FrameLayout.LayoutParams(AndroidUtil.dp2px(getContext(), 139), AndroidUtil.dp2px(getContext(), 56));
             int statusHeight = AndroidUtil.getStatusBarHeight(getContext());
             flp.topMargin = AndroidUtil.dp2px(getContext(), 37) + statusHeight;
             flp.gravity = Gravity.LEFT;
             addView(mAddressGuideView, flp);
-            com.microsoft.clarity.vj.f.d(getContext(), mAddressGuideView);
+            AnimatorUtil.startGuideAnimator(getContext(), mAddressGuideView);
             mAddressGuideView.setGuideListener(new HomeAddressGuideView.GuideListener() {
                 @Override
                 public void onGuideClick() {
@@ -1462,7 +1462,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
             updateYtmTips();
             mIsNeedUpdateBusiness = false;
         } else {
-            if (StoreBusinessManager.getInstance().y()) {
+            if (StoreBusinessManager.getInstance().isPageNeedRefresh()) {
                 updatedBusiness();
             } else {
                 updateSelectedBusiness(mCurrentPagerPosition, true);
@@ -1479,7 +1479,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
                 }
             });
         }
-        if (!SharedUtils.getHomeStoreGuideNeedShow() && StoreBusinessManager.getInstance().A()) {
+        if (!SharedUtils.getHomeStoreGuideNeedShow() && StoreBusinessManager.getInstance().isSwitch()) {
             showSceneGuideView();
         }
 
@@ -1522,10 +1522,10 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
         if (!AndroidUtil.canShowDialog(baseActivity)) {
             return;
         }
-        d.b().e(System.currentTimeMillis());
+        AddressConfirmTimeStorage.getInstance().saveTime(System.currentTimeMillis());
         if (GANavigator.getInstance().getTopPage() instanceof HomePage) {
             if (mConfirmAddressDialog == null) {
-                mConfirmAddressDialog = new l(baseActivity);
+                mConfirmAddressDialog = new com.df.module.cms.views.dialog.ConfirmAddressDialog(baseActivity);
             }
             if (mConfirmAddressDialog.isShowing()) {
                 return;
@@ -1533,9 +1533,9 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
             if (!TextUtils.isEmpty(address)) {
                 // Both choices dismiss and drop the dialog and set the e_3 flag. showFreeGoDialog
                 // consumes that flag once.
-                mConfirmAddressDialog.E(address, new l.a_2() {
+                mConfirmAddressDialog.show(address, new com.df.module.cms.views.dialog.ConfirmAddressDialog.ConfirmAddressListener() {
                     @Override
-                    public void a() {
+                    public void onChangeAddress() {
                         if (mConfirmAddressDialog != null) {
                             mConfirmAddressDialog.dismiss();
                             mConfirmAddressDialog = null;
@@ -1546,12 +1546,12 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
                     }
 
                     @Override
-                    public void b(boolean isCorrection) {
+                    public void onDeliveryHere(boolean isCorrection) {
                         if (mConfirmAddressDialog != null) {
                             mConfirmAddressDialog.dismiss();
                             mConfirmAddressDialog = null;
                         }
-                        d.b().g(isCorrection);
+                        AddressConfirmTimeStorage.getInstance().setIgnoreAddressConfirm(isCorrection);
                         ContextHelper.getInstance().e_3 = true;
                         showFreeGoDialog();
                     }
@@ -1565,10 +1565,10 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
         // Resetting the error type to 0 keeps the errorType branches in onPageDidShown and the
         // type 5 handler from firing again.
         if ((getNavigator().getTopPage()) instanceof HomePage) {
-            j.q().i = 0;
+            StoreBusinessNet.getInstance().errorType = 0;
             int currentDeliveryWay = GAStorageHelper.getInt("ecom_delivery_way", 0);
             AddressBridgeManager.getInstance().getAddressService().F(getContext(), currentDeliveryWay);
-            new com.microsoft.clarity.sj.i(getContext(), this, "click_address", StoreBusinessManager.getInstance().h_3).a();
+            new com.df.framework.statistics.events.HomePageEvent(getContext(), this, "click_address", StoreBusinessManager.getInstance().mSelectBusinessInfo).submit();
         }
     }
 
@@ -1592,8 +1592,8 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
      */
     private boolean showHomeCouponDialog(StartupCoupon startupData) {
         if (startupData != null && startupData.couponVOList != null && startupData.couponVOList.size() > 0) {
-            com.microsoft.clarity.ao.c0 mCouponDialog = new com.microsoft.clarity.ao.c0(getContext());
-            mCouponDialog.n(startupData);
+            com.df.module.cms.views.dialog.StartupCouponDialog mCouponDialog = new com.df.module.cms.views.dialog.StartupCouponDialog(getContext());
+            mCouponDialog.setData(startupData);
             mCouponDialog.show();
             return false;
         }
@@ -1618,11 +1618,11 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
 
     private void yuuNoMatchStoreToJump() {
         dismissLoadingDialog();
-        if (StoreBusinessManager.getInstance().m && (getNavigator().getTopPage()) instanceof HomePage) {
-            j.q().i = 0;
+        if (StoreBusinessManager.getInstance().showNoMatchYuuStoreDialog && (getNavigator().getTopPage()) instanceof HomePage) {
+            StoreBusinessNet.getInstance().errorType = 0;
             int currentDeliveryWay = GAStorageHelper.getInt("ecom_delivery_way", 0);
             AddressBridgeManager.getInstance().getAddressService().F(getContext(), currentDeliveryWay);
-            new com.microsoft.clarity.sj.i(getContext(), this, "click_address", StoreBusinessManager.getInstance().h_3).a();
+            new com.df.framework.statistics.events.HomePageEvent(getContext(), this, "click_address", StoreBusinessManager.getInstance().mSelectBusinessInfo).submit();
         }
     }
 
@@ -1688,14 +1688,14 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
     }
 
     private void judgeAddressDistance(double latitude, double longitude) {
-        y.a(AddressBridgeManager.getInstance().getAddressService().getAddressInfo().longitude, AddressBridgeManager.getInstance().getAddressService().getAddressInfo().latitude, longitude, latitude);
+        com.df.framework.utils.MapUtils.calculateDistance(new LatLng(AddressBridgeManager.getInstance().getAddressService().getAddressInfo().latitude, AddressBridgeManager.getInstance().getAddressService().getAddressInfo().longitude), new LatLng(latitude, longitude));
     }
 
     private void getStoreBusinessByPoiAddress(double latitude, double longitude) {
         showLoadingDialog(false);
-        CmsBridgeManager.getInstance().getCmsService().C(true, false, latitude, longitude, new c0() {
+        CmsBridgeManager.getInstance().getCmsService().C(true, false, latitude, longitude, new StoreBusinessListener() {
             @Override
-            public void a(StoreBusinessResp storeBusinessResp) {
+            public void onSuccess(StoreBusinessResp storeBusinessResp) {
                 onStoreBusinessSuccess(storeBusinessResp);
             }
 
@@ -1721,13 +1721,13 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
             // describes the location this response is for.
             AddrBean addrBean = new AddrBean(mPoiItem);
             long currentTime = System.currentTimeMillis();
-            d.b().e(currentTime);
+            AddressConfirmTimeStorage.getInstance().saveTime(currentTime);
 
             Gson gsonOne = new Gson();
             String userJsonStrOne = GsonInstrumentation.toJson(gsonOne, addrBean);
             GAStorageHelper.setString("default_addr", userJsonStrOne);
 
-            com.microsoft.clarity.tj.a_2.e().p(addrBean, 1);
+            AddressBridgeManager.getInstance().getAddressService().setAddrBean(addrBean, 1);
         } else {
             showAlertToast(getContext().getString(R.string.current_address_has_no_store));
         }
@@ -1745,11 +1745,11 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
     }
 
     private void refreshStoreBusiness() {
-        StoreBusinessManager.getInstance().k = true;
-        j.q().g = true;
-        j.q().t(false, new BusinessLocation(), new c0() {
+        StoreBusinessManager.getInstance().mNeedChangeSelectMode = true;
+        StoreBusinessNet.getInstance().requestInApplication = true;
+        StoreBusinessNet.getInstance().getStoreBusiness(false, new BusinessLocation(), new StoreBusinessListener() {
             @Override
-            public void a(StoreBusinessResp storeBusinessResp) {
+            public void onSuccess(StoreBusinessResp storeBusinessResp) {
 
             }
 
@@ -1868,8 +1868,8 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
         // uses it up.
         if (ContextHelper.getInstance().e_3) {
             ContextHelper.getInstance().e_3 = false;
-            if (r0.m(getContext(), r0.h())) {
-                com.microsoft.clarity.ei.a_2.b().a().k();
+            if (com.df.framework.utils.PermissionUtil.hasPermissions(getContext(), com.df.framework.utils.PermissionUtil.getLocationPermissions())) {
+                com.df.framework.module.bridge.freego.manager.FreeGoBridgeManager.getInstance().getFreeGoService().showFreeGoDialog();
             }
         }
     }
@@ -1897,8 +1897,8 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
                 return;
             }
             ADVERT_SHOW_STORE_ID = ADVERT_SHOW_STORE_ID + storeId + ",";
-            w mAdvertDialog = new w(getContext());
-            mAdvertDialog.p(adsPullDataVo, pageName);
+            com.df.framework.views.dialog.MainAdvertDialog mAdvertDialog = new com.df.framework.views.dialog.MainAdvertDialog(getContext());
+            mAdvertDialog.setData(adsPullDataVo, pageName);
             mAdvertDialog.show();
         }
     }
@@ -1972,9 +1972,9 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
      * address检查
      */
     private void checkMpjAddsTipShow(boolean isAdd) {
-        AddressBridgeManager.getInstance().getAddressService().getSaveAddressNum(new s() {
+        AddressBridgeManager.getInstance().getAddressService().getSaveAddressNum(new com.df.framework.module.listener.OnSaveAddNumListener() {
             @Override
-            public void a(int count, @NotNull ArrayList<RespAddress> data) {
+            public void onSaveAddNum(int count, ArrayList<RespAddress> data) {
                 if (data != null && data.size() > 0) {
                     GAStorageHelper.setInt("key_user_delivery_address_count", count);
                     Gson gsonOne = new Gson();

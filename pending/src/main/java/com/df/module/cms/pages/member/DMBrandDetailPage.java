@@ -60,7 +60,6 @@ import com.microsoft.clarity.dk.h;
 import com.microsoft.clarity.vj.k;
 import com.microsoft.clarity.vj.z;
 import com.microsoft.clarity.wc.s0;
-import com.microsoft.clarity.wn.n;
 import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation;
 
 import java.util.HashMap;
@@ -110,7 +109,7 @@ public class DMBrandDetailPage extends BasePage {
 
     private CommonListBottomView mBottomView;
 
-    private n mListAdapter;
+    private com.df.module.cms.views.adapter.home.HomePageListAdapter mListAdapter;
 
     private LottieAnimationView mLottieAnimationView;
 
@@ -214,7 +213,7 @@ public class DMBrandDetailPage extends BasePage {
         // there is data.
         mZoomListView.setZoomEnabled(false);
         mZoomListView.setHeaderViewSize(screenWidth, AndroidUtil.dp2px(getContext(), 380));
-        mListAdapter = new n(getContext());
+        mListAdapter = new com.df.module.cms.views.adapter.home.HomePageListAdapter(getContext());
         mZoomListView.setAdapter(mListAdapter);
         mZoomListView.setOnPullZoomListener(new PullToZoomBase.OnPullZoomListener() {
             @Override
@@ -284,14 +283,14 @@ public class DMBrandDetailPage extends BasePage {
                         mFirstItemTop = view.getChildAt(0).getTop();
                     }
 
-                    mListAdapter.f();
+                    mListAdapter.enableAnimation();
 
                     //上拉加载更多
                     if (mZoomListView.isScrolledToBottom() && mHasMore) {
                         loadCmsData(mCurrentPage + 1);
                     }
                 } else {
-                    mListAdapter.g();
+                    mListAdapter.disableAnimation();
                 }
             }
         });
@@ -530,7 +529,7 @@ public class DMBrandDetailPage extends BasePage {
                 mCustomActionBarBack.setVisibility(View.VISIBLE);
                 mCustomActionBarShopcart.setVisibility(View.GONE);
 
-                mListAdapter.d();
+                mListAdapter.clearData();
                 mEmptyView.showEmptyState();
                 mEmptyView.setImage(R.drawable.icon_empty_upgrade_repair);
                 mEmptyView.showEmptyState();
@@ -547,7 +546,7 @@ public class DMBrandDetailPage extends BasePage {
                 mCustomActionBarBack.setVisibility(View.VISIBLE);
                 mCustomActionBarShopcart.setVisibility(View.GONE);
 
-                mListAdapter.d();
+                mListAdapter.clearData();
                 mEmptyView.showEmptyState();
                 mEmptyView.setImage(R.drawable.icon_empty_network_error);
                 mEmptyView.getSubContentView().setVisibility(View.GONE);
@@ -642,10 +641,10 @@ public class DMBrandDetailPage extends BasePage {
                     // mCurrentPage still holds the previous value here. 0 means a first load or a
                     // refresh, so the adapter is reset, and any other value appends.
                     if (mCurrentPage == 0) {
-                        mListAdapter.n(com.microsoft.clarity.mn.h.n().h(), homePagePo.indexConfig);
+                        mListAdapter.setData(com.microsoft.clarity.mn.h.n().h(), homePagePo.indexConfig);
                         mZoomListView.setZoomEnabled(true);
                     } else {
-                        mListAdapter.a(homePagePo.indexConfig);
+                        mListAdapter.addData(homePagePo.indexConfig);
                     }
 
                     // The server's page number replaces the local counter. The next load-more asks
@@ -740,7 +739,7 @@ public class DMBrandDetailPage extends BasePage {
             @Override
             public void onSuccess(UpvoteCountPo upvoteCountPo) {
                 if (upvoteCountPo != null && !TextUtils.isEmpty(upvoteCountPo.praiseCount)) {
-                    List<IndexConfigPo> indexConfigList = mListAdapter.i();
+                    List<IndexConfigPo> indexConfigList = mListAdapter.getData();
                     if (indexConfigList != null && indexConfigList.size() > 0) {
                         for (IndexConfigPo po : indexConfigList) {
                             // Only the first child with a matching key in each of these groups is

@@ -53,7 +53,6 @@ import com.microsoft.clarity.hn.b;
 import com.microsoft.clarity.ln.c;
 import com.microsoft.clarity.mn.h;
 import com.microsoft.clarity.wc.s0;
-import com.microsoft.clarity.wn.n;
 import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation;
 
 import java.util.List;
@@ -92,7 +91,7 @@ public class DMHomeSubPage extends BasePage implements c {
      */
     private float pullMaxTranslationY;//最大拉动距离
 
-    private n mListAdapter;
+    private com.df.module.cms.views.adapter.home.HomePageListAdapter mListAdapter;
     public String requestUrl; // 拉取数据ＵＲＬ
 
     /**
@@ -302,10 +301,10 @@ public class DMHomeSubPage extends BasePage implements c {
                     // below. Page 0 means a fresh load, so the adapter data is replaced. Any later
                     // page is appended instead.
                     if (mCurrentPage == 0) {
-                        mListAdapter.n(h.n().h(), homePagePo.indexConfig);
+                        mListAdapter.setData(h.n().h(), homePagePo.indexConfig);
                         mContentListView.setVisibility(VISIBLE);
                     } else {
-                        mListAdapter.a(homePagePo.indexConfig);
+                        mListAdapter.addData(homePagePo.indexConfig);
                     }
 
                     // This is cleared after the first non-null response. The page config block
@@ -386,7 +385,7 @@ public class DMHomeSubPage extends BasePage implements c {
                 break;
             case LOAD_FAILED:
                 mCustomActionBar.setVisibility(GONE);
-                mListAdapter.d();
+                mListAdapter.clearData();
                 mEmptyView.hideProgress();
                 mEmptyView.setImage(R.drawable.icon_empty_network_error);
                 mEmptyView.getSubContentView().setVisibility(GONE);
@@ -408,7 +407,7 @@ public class DMHomeSubPage extends BasePage implements c {
                 break;
             case EMPTY:
                 mCustomActionBar.setVisibility(GONE);
-                mListAdapter.d();
+                mListAdapter.clearData();
                 mEmptyView.hideProgress();
                 mEmptyView.setImage(R.drawable.icon_empty_upgrade_repair);
                 mEmptyView.hideProgress();
@@ -558,7 +557,7 @@ public class DMHomeSubPage extends BasePage implements c {
 
         mContentListView.setHeaderViewSize(screenWidth, baseLong);
 
-        mListAdapter = new n(getContext());
+        mListAdapter = new com.df.module.cms.views.adapter.home.HomePageListAdapter(getContext());
 
         mContentListView.setAdapter(mListAdapter);
 
@@ -622,7 +621,7 @@ public class DMHomeSubPage extends BasePage implements c {
                         mFirstItemTop = v.getTop();
                     }
 
-                    mListAdapter.f();
+                    mListAdapter.enableAnimation();
                     if (mContentListView.isScrollToBottom()) {
                         //滑动到底部
                         if (mHasMore) {
@@ -630,7 +629,7 @@ public class DMHomeSubPage extends BasePage implements c {
                         }
                     }
                 } else {
-                    mListAdapter.g();
+                    mListAdapter.disableAnimation();
                 }
             }
         });
@@ -697,7 +696,7 @@ public class DMHomeSubPage extends BasePage implements c {
                         }
 
                         //获取所有列表视图类型数据源
-                        List<IndexConfigPo> lists = mListAdapter.i();
+                        List<IndexConfigPo> lists = mListAdapter.getData();
 
                         if (lists != null && lists.size() > 0) {
                             //变量每个模块下的具体数据
@@ -750,7 +749,7 @@ public class DMHomeSubPage extends BasePage implements c {
                         // praiseCount is a string, and an empty value skips the update.
                         if (bean != null && !TextUtils.isEmpty(bean.praiseCount)) {
                             //获取所有列表视图类型数据源
-                            List<IndexConfigPo> lists = mListAdapter.i();
+                            List<IndexConfigPo> lists = mListAdapter.getData();
 
                             if (lists != null && lists.size() > 0) {
                                 //变量每个模块下的具体数据

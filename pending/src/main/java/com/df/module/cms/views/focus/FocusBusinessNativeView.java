@@ -48,7 +48,6 @@ import com.priberix.gacommon.base.ThreadUtils;
 import com.microsoft.clarity.mn.h;
 import com.microsoft.clarity.vj.h0;
 import com.microsoft.clarity.vj.z;
-import com.microsoft.clarity.wn.n;
 
 import java.util.List;
 
@@ -61,7 +60,7 @@ public class FocusBusinessNativeView extends FocusBusinessBaseView {
 
     public FocusBusinessNativeViewBinding binding;
 
-    public n adapter;
+    public com.df.module.cms.views.adapter.home.HomePageListAdapter adapter;
 
     public FocusTabInfo tabInfo;
     public int currentPage = 1;
@@ -98,7 +97,7 @@ public class FocusBusinessNativeView extends FocusBusinessBaseView {
                 if (view.getChildAt(0) != null) {
                     scrollOffset = view.getChildAt(0).getTop();
                 }
-                adapter.f();
+                adapter.enableAnimation();
                 // 加载下一页
                 if (hasMoreData(FocusBusinessNativeView.this) && !loading) {
                     if (h0.c(binding.mListView, 5)) {
@@ -148,7 +147,7 @@ public class FocusBusinessNativeView extends FocusBusinessBaseView {
                     z.b().c();
                 }
             } else {
-                adapter.g();
+                adapter.disableAnimation();
             }
         }
 
@@ -235,7 +234,7 @@ public class FocusBusinessNativeView extends FocusBusinessBaseView {
         binding.mListView.setOnScrollListener(scrollListener);
         loadMoreView = new CommonListLoadMoreView(getContext());
         bottomView = new CommonListBottomView(getContext());
-        adapter = new n(getContext());
+        adapter = new com.df.module.cms.views.adapter.home.HomePageListAdapter(getContext());
         binding.mListView.setAdapter(adapter);
     }
 
@@ -266,7 +265,7 @@ public class FocusBusinessNativeView extends FocusBusinessBaseView {
             @Override
             public void run() {
                 if (adapter != null) {
-                    adapter.d();
+                    adapter.clearData();
                     scrollPosition = 0;
                     scrollOffset = 0;
                     position = 0;
@@ -338,7 +337,7 @@ public class FocusBusinessNativeView extends FocusBusinessBaseView {
                         public void run() {
                             // 没有数据 认为是空态
                             if (tabDataPo.indexConfig == null) {
-                                adapter.d();
+                                adapter.clearData();
                                 setEmptyViewStateOf(FocusBusinessNativeView.this, EmptyStatus.EMPTY);
                             } else {
                                 setEmptyViewStateOf(FocusBusinessNativeView.this, EmptyStatus.LOAD_SUCCESS);
@@ -452,7 +451,7 @@ public class FocusBusinessNativeView extends FocusBusinessBaseView {
 
     private void applyFirstPage(HomePagePo tabDataPo) {
         if (tabDataPo == null || tabDataPo.indexConfig == null || tabDataPo.indexConfig.isEmpty()) {
-            adapter.d();
+            adapter.clearData();
             setEmptyViewState(EmptyStatus.EMPTY);
             return;
         }
@@ -461,7 +460,7 @@ public class FocusBusinessNativeView extends FocusBusinessBaseView {
         // 一个模块有无限加载楼层 由多个楼层组成 触发时候应该再第一页的时候就指定处理逻辑
         applyNoLimitConfig(tabDataPo.indexConfig);
         // adapter设置数据
-        adapter.n(h.n().h(), tabDataPo.indexConfig);
+        adapter.setData(h.n().h(), tabDataPo.indexConfig);
         // The bottom view is removed before it is added, so repeated first-page loads do not stack
         // it.
         if (!hasMore) {
@@ -480,7 +479,7 @@ public class FocusBusinessNativeView extends FocusBusinessBaseView {
         currentPage = tabDataPo.currentPage;
         hasMore = tabDataPo.hasMore;
         applyNoLimitConfig(tabDataPo.indexConfig);
-        adapter.a(tabDataPo.indexConfig);
+        adapter.addData(tabDataPo.indexConfig);
         // 设置没有更多数据了
         if (!hasMore) {
             binding.mListView.addFooterView(bottomView);
@@ -504,7 +503,7 @@ public class FocusBusinessNativeView extends FocusBusinessBaseView {
                 binding.mBusinessPullToRefreshView.setVisibility(View.VISIBLE);
                 break;
             case LOAD_FAILED:
-                adapter.d();
+                adapter.clearData();
                 removeBottomView();
                 binding.mEmptyView.b();
                 binding.mEmptyView.setImage(R.drawable.icon_empty_network_error);
@@ -520,7 +519,7 @@ public class FocusBusinessNativeView extends FocusBusinessBaseView {
                 });
                 break;
             case EMPTY:
-                adapter.d();
+                adapter.clearData();
                 binding.mEmptyView.b();
                 binding.mEmptyView.setImage(R.drawable.icon_empty_upgrade_repair);
                 binding.mEmptyView.b();
@@ -595,7 +594,7 @@ public class FocusBusinessNativeView extends FocusBusinessBaseView {
             if (child instanceof HomePageListItemBannerMoreFloor) {
                 ((HomePageListItemBannerMoreFloor) child).startBanner();
             }
-            adapter.m();
+            adapter.onPageDidShown();
             // Cart events that arrived while inactive are applied here in one notify.
             if (pendingNotify) {
                 pendingNotify = false;
@@ -613,7 +612,7 @@ public class FocusBusinessNativeView extends FocusBusinessBaseView {
         if (childAt instanceof HomePageListItemBannerMoreFloor) {
             ((HomePageListItemBannerMoreFloor) childAt).stopBanner();
         }
-        adapter.l();
+        adapter.onPageDidHidden();
         // The playback state is recorded so that activate resumes only a video that was playing
         // when the view left.
         videoWasPlaying = isVideoPlaying();
@@ -674,7 +673,7 @@ public class FocusBusinessNativeView extends FocusBusinessBaseView {
                 pendingCountKey = null;
                 // When the response is non-null, index must be non-null too.
                 if (memberAllCountPo != null && memberAllCountPo.index.size() != 0) {
-                    List<IndexConfigPo> all = adapter.i();
+                    List<IndexConfigPo> all = adapter.getData();
                     if (all != null && all.size() > 0) {
                         for (IndexConfigPo parent : all) {
                             // Only parents of type 52, 53, 54 or 72 are scanned. Each child whose
@@ -719,7 +718,7 @@ public class FocusBusinessNativeView extends FocusBusinessBaseView {
             @Override
             public void onSuccess(UpvoteCountPo po) {
                 if (po != null && !TextUtils.isEmpty(po.praiseCount)) {
-                    List<IndexConfigPo> all = adapter.i();
+                    List<IndexConfigPo> all = adapter.getData();
                     if (all != null && all.size() > 0) {
                         for (IndexConfigPo parent : all) {
                             if (parent.type == 52 ||

@@ -18,7 +18,6 @@ import androidx.annotation.Nullable;
 
 import com.df.framework.module.bean.cms.BusinessInfo;
 import com.df.module.cms.R;
-import com.microsoft.clarity.vj.x0;
 
 /**
  * A two-tab switch. The selected tab's text gets a filled background and white text, and the other
@@ -96,7 +95,7 @@ public class NowLaterTabView extends LinearLayout {
     }
 
     public final GradientDrawable createCircleDrawable(int color) {
-        return x0.a(context,color,color,AndroidUtil.dp2px(getContext(),16));
+        return com.df.framework.utils.ShapeUtil.generateDrawableOfShape(context, color, color, AndroidUtil.dp2px(getContext(), 16));
     }
 
     /**

@@ -1,4 +1,5 @@
 package com.df.module.cms.views.home.homepage;
+import com.df.framework.utils.text.PriceUtil;
 
 import com.df.module.cms.databinding.ItemFloorAlwaysBuyBinding;
 import androidx.databinding.DataBindingUtil;
@@ -15,7 +16,6 @@ import com.df.framework.views.NetImageView;
 import com.df.module.cms.R;
 import com.df.module.cms.bean.resp.homepage.PromotionWareInfo;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.ck.g;
 import com.microsoft.clarity.rk.b;
 
 /**
@@ -137,7 +137,7 @@ public class HomePageAlwaysBuyFloorItemView extends RelativeLayout{
             buyCountView.setVisibility(VISIBLE);
             buyCountView.setText(info.userBuyCountTag);
         }
-        g.f(priceView,info.promotionPriceShow,10,16);
+        PriceUtil.formatPrice(priceView,info.promotionPriceShow,10,16);
 
     }
 }

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.df.framework.module.bean.cms.resp.IndexConfigPo;
 import com.df.module.cms.R;
 import com.microsoft.clarity.pk.c;
-import com.microsoft.clarity.wn.a_2;
 
 /**
  * 文章推荐分类楼层
@@ -28,7 +27,7 @@ public class HomePageListItemArticleCategoryFloor extends HomePageListItemView{
 
     public RecyclerView recyclerView;
 
-    public a_2 adapter;
+    public com.df.module.cms.views.adapter.home.ArticleCategoryAdapter adapter;
 
     public HomePageListItemArticleCategoryFloor(Context context) {
         super(context);
@@ -72,7 +71,7 @@ public class HomePageListItemArticleCategoryFloor extends HomePageListItemView{
         setContentLayout();
         setShadowLayout();
 
-        adapter = new a_2();
+        adapter = new com.df.module.cms.views.adapter.home.ArticleCategoryAdapter();
         recyclerView.setAdapter(adapter);
         recyclerView.addItemDecoration(new c(getContext(),adapter,0,0,10));
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
@@ -92,7 +91,7 @@ public class HomePageListItemArticleCategoryFloor extends HomePageListItemView{
             return;
         }
         this.config = config;
-        adapter.n(config.subConfigList);
+        adapter.setData(config.subConfigList);
     }
 
 }

@@ -24,7 +24,6 @@ import com.df.module.cms.bean.resp.homepage.BrandRecommendPo;
 import com.priberix.garouter.navigator.GANavigator;
 import com.microsoft.clarity.dk.h;
 import com.microsoft.clarity.vj.z;
-import com.microsoft.clarity.wn.d;
 
 import java.util.List;
 
@@ -39,7 +38,7 @@ public class HomePageListItemBrandRecommendFloor extends HomePageListItemView {
 
     public BrandRecommendPo brandRecommend;
     public IndexConfigPo indexConfig2;
-    public d adapter;
+    public com.df.module.cms.views.adapter.home.BrandFloorPagerAdapter adapter;
 
     public int currentPosition;
     public boolean hasTitle;
@@ -65,7 +64,7 @@ public class HomePageListItemBrandRecommendFloor extends HomePageListItemView {
         // A tap anywhere on the position indicator opens the brand page, and only does so once a
         // response with a non-empty urlToBrandSinks is held.
         positionView.setOnClickListener(v -> onPositionClick(v));
-        adapter = new d(context);
+        adapter = new com.df.module.cms.views.adapter.home.BrandFloorPagerAdapter(context);
         viewPager.setAdapter(adapter);
         // The floor starts collapsed at height 0 and only gets a height in updateHeight, after
         // brands arrive.
@@ -98,7 +97,7 @@ public class HomePageListItemBrandRecommendFloor extends HomePageListItemView {
     }
 
     public void showBrands(List<BrandInfoSku> list) {
-        adapter.a(pageKey, businessInfo, list);
+        adapter.setData(pageKey, businessInfo, list);
         viewPager.setCurrentItem(currentPosition, false);
         // Keeps every brand page alive, so swiping never rebuilds a page.
         viewPager.setOffscreenPageLimit(list.size());

@@ -20,7 +20,6 @@ import com.df.module.cms.R;
 import com.df.module.cms.bean.resp.homepage.BrandInfoSku;
 import com.priberix.garouter.navigator.GANavigator;
 import com.microsoft.clarity.dk.h;
-import com.microsoft.clarity.wn.e;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +37,7 @@ public class HomePageListItemBrandRecommendFloorItemView extends FrameLayout {
     public RelativeLayout emptyView;
 
     public BrandInfoSku brandInfo;
-    public e skuAdapter;
+    public com.df.module.cms.views.adapter.home.BrandWareAdapter skuAdapter;
     public List<IndexConfigPo> skus;
 
     public int currentLayoutType;
@@ -66,7 +65,7 @@ public class HomePageListItemBrandRecommendFloorItemView extends FrameLayout {
         detailView.setOnClickListener(v -> onDetailClick(v));
 
         skus = new ArrayList<>();
-        skuAdapter = new e();
+        skuAdapter = new com.df.module.cms.views.adapter.home.BrandWareAdapter();
         recyclerView.setAdapter(skuAdapter);
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -106,7 +105,7 @@ public class HomePageListItemBrandRecommendFloorItemView extends FrameLayout {
             for (int i = 0; i < loopCount; i++) {
                 skus.add(brandInfo.topSkus.get(i));
             }
-            skuAdapter.o(pageKey, skus, info);
+            skuAdapter.setData(pageKey, skus, info);
         }
     }
 
@@ -123,7 +122,7 @@ public class HomePageListItemBrandRecommendFloorItemView extends FrameLayout {
         // products stay in step.
         int itemCardWidth = size == 1 ? 20 : 50;
         applyLayout(itemCardWidth, size);
-        skuAdapter.p(itemCardWidth);
+        skuAdapter.setLayoutParams(itemCardWidth);
     }
 
     /**

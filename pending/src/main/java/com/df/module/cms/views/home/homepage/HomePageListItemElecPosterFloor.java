@@ -11,7 +11,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.df.framework.module.bean.cms.resp.IndexConfigPo;
 import com.df.module.cms.R;
 import com.google.android.material.tabs.TabLayout;
-import com.microsoft.clarity.wn.k;
 
 import java.util.List;
 
@@ -22,7 +21,7 @@ public class HomePageListItemElecPosterFloor extends HomePageListItemView {
     public LinearLayout posterContainer;
     public TabLayout tabLayout;
     public ViewPager viewPager;
-    public k posterAdapter;
+    public com.df.module.cms.views.adapter.home.ElecPosterPagerAdapter posterAdapter;
 
     public HomePageListItemElecPosterFloor(Context context) {
         super(context);
@@ -73,7 +72,7 @@ public class HomePageListItemElecPosterFloor extends HomePageListItemView {
         //设置阴影的样式
         applyShadowStyle();
 
-        posterAdapter = new k(getContext());
+        posterAdapter = new com.df.module.cms.views.adapter.home.ElecPosterPagerAdapter(getContext());
         viewPager.setAdapter(posterAdapter);
     }
 
@@ -92,7 +91,7 @@ public class HomePageListItemElecPosterFloor extends HomePageListItemView {
     }
 
     public final void bindPosters(List<IndexConfigPo> posterList, long orderParentNo) {
-        posterAdapter.b(posterList, this, orderParentNo);
+        posterAdapter.setData(posterList, this, orderParentNo);
 
         //根据poster，构建tab内容
         setupTabs();
@@ -118,7 +117,7 @@ public class HomePageListItemElecPosterFloor extends HomePageListItemView {
         //设置tab的自定义Tab view
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
             TabLayout.Tab tab = tabLayout.getTabAt(i);
-            if (tab != null) tab.setCustomView(posterAdapter.a(i));
+            if (tab != null) tab.setCustomView(posterAdapter.getTabView(i));
         }
     }
 

@@ -1,4 +1,5 @@
 package com.df.module.cms.views.home.homepage;
+import com.df.framework.utils.text.PriceUtil;
 
 import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
@@ -16,7 +17,6 @@ import com.df.module.cms.bean.resp.homepage.FreshTrialInfo;
 import com.df.module.cms.views.GradientColorHorizontalProgressView;
 import com.priberix.garouter.navigator.GANavigator;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.ck.g;
 
 import java.util.Locale;
 
@@ -141,7 +141,7 @@ public class HomePageListItemFreshTrialFloorItemView extends FrameLayout {
         titleText.setText(trialInfo.wareName);
 
         // 价钱
-        g.e(currentPriceText, trialInfo.warePrice, 10, 21, 10);
+        PriceUtil.formatPrice(currentPriceText, trialInfo.warePrice, 10, 21, 10);
         // showWarePrice is in cents. For example, 1999 becomes "$19.99". The default locale picks
         // the decimal separator.
         originPriceText.setText(String.format(Locale.getDefault(), "$%.2f", trialInfo.showWarePrice / 100d));

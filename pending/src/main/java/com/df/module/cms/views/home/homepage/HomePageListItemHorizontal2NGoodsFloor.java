@@ -1,4 +1,8 @@
 package com.df.module.cms.views.home.homepage;
+import com.df.module.cms.ga.GAPointApi;
+import com.df.framework.utils.PriceHelper;
+import com.df.framework.utils.exposure.ExposureCheckUtil;
+import com.df.framework.utils.exposure.ExposureManager;
 
 import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
@@ -11,9 +15,6 @@ import android.widget.LinearLayout;
 import com.df.framework.module.bean.cms.resp.AdditionalPo;
 import com.df.framework.module.bean.cms.resp.IndexConfigPo;
 import com.priberix.garouter.view.DMLazyLoadFrameLayout;
-import com.microsoft.clarity.vj.t0;
-import com.microsoft.clarity.wj.a_2;
-import com.microsoft.clarity.wj.c;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -171,13 +172,13 @@ public class HomePageListItemHorizontal2NGoodsFloor extends HomePageListItemView
         final String floorName = HomePageListItemHorizontal2NGoodsFloor.class.getSimpleName();
         final List<IndexConfigPo> configList = baseHomeBeans;
         // Only the batch callback b reports; per-position callbacks are ignored.
-        c.i().l(floorName, goodsViews, new a_2.b() {
+        ExposureManager.getInstance().registerParentView(floorName, goodsViews, new ExposureCheckUtil.OnRealVisibleListener2() {
             @Override
-            public void a(int position) {
+            public void onRealVisible(int position) {
             }
 
             @Override
-            public void b(List<Integer> indices) {
+            public void onRealVisible(List<Integer> indices) {
                 if (indices == null || indices.size() == 0
                         || configList == null || configList.size() == 0) {
                     return;
@@ -208,7 +209,7 @@ public class HomePageListItemHorizontal2NGoodsFloor extends HomePageListItemView
                         bundles.add(toTrackBundle(config));
                     }
 
-                    com.microsoft.clarity.kn.a_2.n(bundles, floorName, null);
+                    GAPointApi.viewItemListEvent(bundles, floorName, null);
                 }
             }
         });
@@ -236,9 +237,9 @@ public class HomePageListItemHorizontal2NGoodsFloor extends HomePageListItemView
         // Dividing by 100 always gives a terminating decimal, so divide without a MathContext does
         // not throw.
         double current_price = BigDecimal.valueOf(p).divide(BigDecimal.valueOf(100)).doubleValue();
-        // discount is origin minus current, each first passed through t0.b with 2. With the
+        // discount is origin minus current, each first passed through PriceHelper.toScaleDouble with 2. With the
         // numbers above, 10 - 8.5 = 1.5.
-        double origin = BigDecimal.valueOf(t0.b(BigDecimal.valueOf(op).divide(BigDecimal.valueOf(100)).doubleValue(), 2)).subtract(BigDecimal.valueOf(t0.b(current_price, 2))).doubleValue();
+        double origin = BigDecimal.valueOf(PriceHelper.toScaleDouble(BigDecimal.valueOf(op).divide(BigDecimal.valueOf(100)).doubleValue(), 2)).subtract(BigDecimal.valueOf(PriceHelper.toScaleDouble(current_price, 2))).doubleValue();
         bundle.putDouble("price", current_price);
         bundle.putDouble("discount", origin);
         bundle.putString("item_id", additional.sku);

@@ -1,4 +1,6 @@
 package com.df.module.cms.views.home.homepage;
+import com.df.module.cms.ga.GAPointApi;
+import com.df.framework.utils.exposure.ExposureManager;
 
 import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
@@ -10,8 +12,6 @@ import android.widget.LinearLayout;
 import com.df.framework.module.bean.cms.resp.IndexConfigPo;
 import com.df.framework.views.NetImageView;
 import com.df.module.cms.views.RoundImageView;
-import com.microsoft.clarity.kn.a_2;
-import com.microsoft.clarity.wj.c;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -149,7 +149,7 @@ public class HomePageListItemHorizontal3ActivityFloor extends HomePageListItemVi
             if (!TextUtils.isEmpty(id)
                     && !(exposedIds.toString().contains(id))) {
                 exposedIds.append(id + ",");
-                a_2.o(baseHomeBean);
+                GAPointApi.getProductInfo(baseHomeBean);
             }
         }
     }
@@ -159,7 +159,7 @@ public class HomePageListItemHorizontal3ActivityFloor extends HomePageListItemVi
         if (baseHomeBeans == null || baseHomeBeans.size() == 0) {
             return;
         }
-        c.i().m(imageViews, pos -> recordExposure(baseHomeBeans, pos));
+        ExposureManager.getInstance().registerParentView(imageViews, pos -> recordExposure(baseHomeBeans, pos));
     }
 
 }

@@ -1,4 +1,8 @@
 package com.df.module.cms.views.home.homepage;
+import com.df.module.cms.ga.GAPointApi;
+import com.df.framework.utils.PriceHelper;
+import com.df.framework.utils.exposure.ExposureCheckUtil;
+import com.df.framework.utils.exposure.ExposureManager;
 
 import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
@@ -11,9 +15,6 @@ import android.widget.LinearLayout;
 import com.df.framework.module.bean.cms.resp.AdditionalPo;
 import com.df.framework.module.bean.cms.resp.IndexConfigPo;
 import com.priberix.garouter.view.DMLazyLoadFrameLayout;
-import com.microsoft.clarity.vj.t0;
-import com.microsoft.clarity.wj.a_2;
-import com.microsoft.clarity.wj.c;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -142,9 +143,9 @@ public class HomePageListItemHorizontal3NGoodsFloor extends HomePageListItemView
         // division always terminates, so divide without a scale does not throw here.
         double priceResult = BigDecimal.valueOf(priceDouble).divide(BigDecimal.valueOf(100)).doubleValue();
         double originalPriceResult = BigDecimal.valueOf(originalPriceDouble).divide(BigDecimal.valueOf(100)).doubleValue();
-        double originalPriceFix = t0.b(originalPriceResult, 2);
-        double priceFix = t0.b(priceResult, 2);
-        // discount is the original value after t0.b(…, 2) minus the sale value after t0.b(…, 2).
+        double originalPriceFix = PriceHelper.toScaleDouble(originalPriceResult, 2);
+        double priceFix = PriceHelper.toScaleDouble(priceResult, 2);
+        // discount is the original value after PriceHelper.toScaleDouble(…, 2) minus the sale value after PriceHelper.toScaleDouble(…, 2).
         // price carries the sale value without that step.
         double discount = BigDecimal.valueOf(originalPriceFix).subtract(BigDecimal.valueOf(priceFix)).doubleValue();
 
@@ -163,13 +164,13 @@ public class HomePageListItemHorizontal3NGoodsFloor extends HomePageListItemView
     private void trackExposure(final List<IndexConfigPo> configList) {
         final String module = HomePageListItemHorizontal3NGoodsFloor.class.getSimpleName();
         // Positions given to b index configList, which setData keeps the same length as itemViews.
-        c.i().l(module, itemViews, new a_2.b() {
+        ExposureManager.getInstance().registerParentView(module, itemViews, new ExposureCheckUtil.OnRealVisibleListener2() {
             @Override
-            public void a(int i) {
+            public void onRealVisible(int i) {
             }
 
             @Override
-            public void b(List<Integer> list) {
+            public void onRealVisible(List<Integer> list) {
                 if (list == null || list.size() == 0) {
                     return;
                 }
@@ -201,7 +202,7 @@ public class HomePageListItemHorizontal3NGoodsFloor extends HomePageListItemView
 
                     // All newly exposed items go out in one call. Nothing is sent when every
                     // visible SKU was already reported.
-                    com.microsoft.clarity.kn.a_2.n(bundleList, module, null);
+                    GAPointApi.viewItemListEvent(bundleList, module, null);
                 }
             }
         });

@@ -1,4 +1,8 @@
 package com.df.module.cms.views.home.homepage;
+import com.df.module.cms.ga.GAPointApi;
+import com.df.framework.utils.PriceHelper;
+import com.df.framework.utils.exposure.ExposureCheckUtil;
+import com.df.framework.utils.exposure.ExposureManager;
 
 import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
@@ -16,9 +20,6 @@ import com.df.framework.module.bean.cms.resp.AdditionalPo;
 import com.df.framework.module.bean.cms.resp.IndexConfigPo;
 import com.df.module.cms.R;
 import com.microsoft.clarity.co.a_2;
-import com.microsoft.clarity.vj.t0;
-import com.microsoft.clarity.wj.c;
-import com.microsoft.clarity.wn.s;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -33,7 +34,7 @@ public class HomePageListItemHorizontal3NNewFloor extends HomePageListItemView {
     public static final int DEFAULT_ITEM_LIMIT = 5;
     public View cardView;
     public RecyclerView productList;
-    public s productAdapter;
+    public com.df.module.cms.views.adapter.home.HorizontalScrollNewAdapter productAdapter;
 
     /**
      * Used by the exposure callback. Returns null until setData has run.
@@ -80,9 +81,9 @@ public class HomePageListItemHorizontal3NNewFloor extends HomePageListItemView {
 
         double priceResult = BigDecimal.valueOf(priceDouble).divide(BigDecimal.valueOf(100)).doubleValue();
         double originalPriceResult = BigDecimal.valueOf(originalPriceDouble).divide(BigDecimal.valueOf(100)).doubleValue();
-        double originalPriceFix = t0.b(originalPriceResult, 2);
-        double priceFix = t0.b(priceResult, 2);
-        // discount is the difference of the two values after t0.b(…, 2). price is reported without
+        double originalPriceFix = PriceHelper.toScaleDouble(originalPriceResult, 2);
+        double priceFix = PriceHelper.toScaleDouble(priceResult, 2);
+        // discount is the difference of the two values after PriceHelper.toScaleDouble(…, 2). price is reported without
         // that step.
         double discount = BigDecimal.valueOf(originalPriceFix).subtract(BigDecimal.valueOf(priceFix)).doubleValue();
 
@@ -149,7 +150,7 @@ public class HomePageListItemHorizontal3NNewFloor extends HomePageListItemView {
 
         setupLayout();
 
-        productAdapter = new s(getContext());
+        productAdapter = new com.df.module.cms.views.adapter.home.HorizontalScrollNewAdapter(getContext());
         productList.setAdapter(productAdapter);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -162,9 +163,9 @@ public class HomePageListItemHorizontal3NNewFloor extends HomePageListItemView {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // c.i().e() runs only when scrolling settles, not on every scroll step.
+                // ExposureManager.getInstance().check() runs only when scrolling settles, not on every scroll step.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    c.i().e();
+                    ExposureManager.getInstance().check();
                 }
             }
 
@@ -178,19 +179,19 @@ public class HomePageListItemHorizontal3NNewFloor extends HomePageListItemView {
     public void setData(final IndexConfigPo data) {
         // floorConfig is set before the adapter, so exposure callbacks read the new list.
         floorConfig = data;
-        productAdapter.p(pageKey, data, businessInfo);
-        c.i().f(200L);
+        productAdapter.setData(pageKey, data, businessInfo);
+        ExposureManager.getInstance().checkDelayed(200L);
     }
 
     public final void trackExposure() {
         final String module = HomePageListItemHorizontal3NNewFloor.class.getSimpleName();
-        c.i().k(module, productList, new com.microsoft.clarity.wj.a_2.b() {
+        ExposureManager.getInstance().registerParentView(module, productList, new ExposureCheckUtil.OnRealVisibleListener2() {
             @Override
-            public void a(int i) {
+            public void onRealVisible(int i) {
             }
 
             @Override
-            public void b(List<Integer> list) {
+            public void onRealVisible(List<Integer> list) {
                 if (list == null || list.size() == 0) {
                     return;
                 }
@@ -222,7 +223,7 @@ public class HomePageListItemHorizontal3NNewFloor extends HomePageListItemView {
                         IndexConfigPo homePageProductInfo = reportList.get(i);
                         bundleList.add(buildTrackBundle(HomePageListItemHorizontal3NNewFloor.this, homePageProductInfo));
                     }
-                    com.microsoft.clarity.kn.a_2.n(bundleList, module, null);
+                    GAPointApi.viewItemListEvent(bundleList, module, null);
                 }
             }
         });

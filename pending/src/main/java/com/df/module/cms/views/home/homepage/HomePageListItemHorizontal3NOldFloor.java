@@ -8,13 +8,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.df.framework.module.bean.cms.resp.IndexConfigPo;
-import com.microsoft.clarity.wn.r;
 
 /**
  * 横滑 3N
  */
 public class HomePageListItemHorizontal3NOldFloor extends HomePageListItemView {
-    public r productAdapter;
+    public com.df.module.cms.views.adapter.home.HorizontalScrollAdapter productAdapter;
     public IndexConfigPo floorConfig;
 
     public HomePageListItemHorizontal3NOldFloor(Context context) {
@@ -33,7 +32,7 @@ public class HomePageListItemHorizontal3NOldFloor extends HomePageListItemView {
         FrameLayout.LayoutParams flp = new FrameLayout.LayoutParams(screenWidth, cellHeight);
         addContentViewWithParams(recyclerView, flp);
 
-        productAdapter = new r(getContext());
+        productAdapter = new com.df.module.cms.views.adapter.home.HorizontalScrollAdapter(getContext());
         recyclerView.setAdapter(productAdapter);
         LinearLayoutManager linearLayout = new LinearLayoutManager(context);
         linearLayout.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -46,6 +45,6 @@ public class HomePageListItemHorizontal3NOldFloor extends HomePageListItemView {
             return;
         }
         floorConfig = data;
-        productAdapter.p(pageKey, data, businessInfo);
+        productAdapter.setData(pageKey, data, businessInfo);
     }
 }

@@ -1,4 +1,8 @@
 package com.df.module.cms.views.home.homepage;
+import com.df.module.cms.ga.GAPointApi;
+import com.df.framework.utils.PriceHelper;
+import com.df.framework.utils.exposure.ExposureCheckUtil;
+import com.df.framework.utils.exposure.ExposureManager;
 
 import com.df.module.cms.manager.HomePageGotoManager;
 import com.df.framework.utils.AndroidUtil;
@@ -19,9 +23,6 @@ import com.df.framework.views.NetImageView;
 import com.df.module.cms.R;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.microsoft.clarity.co.a_2;
-import com.microsoft.clarity.vj.t0;
-import com.microsoft.clarity.wj.c;
-import com.microsoft.clarity.wn.q;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -38,7 +39,7 @@ public class HomePageListItemHorizontalScrollFloor extends HomePageListItemView 
     public NetImageView bgImageView;
     public View shadowView;
     public RecyclerView recyclerView;
-    public q adapter;
+    public com.df.module.cms.views.adapter.home.HorizontalNewAdapter adapter;
     public int itemWidth;
     public int itemHeight;
     public IndexConfigPo floorConfig;
@@ -94,9 +95,9 @@ public class HomePageListItemHorizontalScrollFloor extends HomePageListItemView 
         String pageName = HomePageListItemHorizontalScrollFloor.class.getSimpleName();
         // floorConfig is read on each callback, not captured, so it can still be null before
         // setData, and later rebinds are reported with their own data.
-        c.i().k(pageName, recyclerView, new com.microsoft.clarity.wj.a_2.b() {
+        ExposureManager.getInstance().registerParentView(pageName, recyclerView, new ExposureCheckUtil.OnRealVisibleListener2() {
             @Override
-            public void b(List<Integer> visibleIndexes) {
+            public void onRealVisible(List<Integer> visibleIndexes) {
                 if (visibleIndexes == null || visibleIndexes.size() == 0) {
                     return;
                 }
@@ -131,7 +132,7 @@ public class HomePageListItemHorizontalScrollFloor extends HomePageListItemView 
                         bundles.add(buildBundle(po));
                     }
 
-                    com.microsoft.clarity.kn.a_2.n(bundles, pageName, null);
+                    GAPointApi.viewItemListEvent(bundles, pageName, null);
                 }
             }
 
@@ -145,7 +146,7 @@ public class HomePageListItemHorizontalScrollFloor extends HomePageListItemView 
     /**
      * If only one of promotionPrice and price is set, both prices come from that one value and the
      * discount is the difference of equal values. Example: promotionPrice "8.5" and price "10"
-     * give price 8.5 and discount t0.b(10, 2) minus t0.b(8.5, 2).
+     * give price 8.5 and discount PriceHelper.toScaleDouble(10, 2) minus PriceHelper.toScaleDouble(8.5, 2).
      */
     private Bundle buildBundle(IndexConfigPo po) {
         Bundle bundle = new Bundle();
@@ -165,7 +166,7 @@ public class HomePageListItemHorizontalScrollFloor extends HomePageListItemView 
 
         }
         double price = BigDecimal.valueOf(newPriceCents).divide(BigDecimal.valueOf(100)).doubleValue();
-        double discount = BigDecimal.valueOf(t0.b(BigDecimal.valueOf(oldPriceCents).divide(BigDecimal.valueOf(100)).doubleValue(), 2)).subtract(BigDecimal.valueOf(t0.b(price, 2))).doubleValue();
+        double discount = BigDecimal.valueOf(PriceHelper.toScaleDouble(BigDecimal.valueOf(oldPriceCents).divide(BigDecimal.valueOf(100)).doubleValue(), 2)).subtract(BigDecimal.valueOf(PriceHelper.toScaleDouble(price, 2))).doubleValue();
 
         bundle.putDouble("price", price);
         bundle.putDouble("discount", discount);
@@ -202,7 +203,7 @@ public class HomePageListItemHorizontalScrollFloor extends HomePageListItemView 
 
         adjustLayout();
 
-        adapter = new q(getContext());
+        adapter = new com.df.module.cms.views.adapter.home.HorizontalNewAdapter(getContext());
         recyclerView.setAdapter(adapter);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
@@ -218,8 +219,8 @@ public class HomePageListItemHorizontalScrollFloor extends HomePageListItemView 
                 super.onScrollStateChanged(recyclerView, newState);
                 // Acts only once scrolling settles, not on each scrolled frame.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    c.i().e();
-                    com.microsoft.clarity.wj.a_2.j().m(HomePageListItemHorizontalScrollFloor.this.recyclerView, true);
+                    ExposureManager.getInstance().check();
+                    ExposureCheckUtil.getInstance().isVisible(HomePageListItemHorizontalScrollFloor.this.recyclerView, true);
                 }
             }
 
@@ -254,8 +255,8 @@ public class HomePageListItemHorizontalScrollFloor extends HomePageListItemView 
             bgImageView.setVisibility(GONE);
         }
 
-        adapter.n(pageKey, floorConfig, businessInfo, this.floorConfig.resource);
-        c.i().f(200L);
+        adapter.setData(pageKey, floorConfig, businessInfo, this.floorConfig.resource);
+        ExposureManager.getInstance().checkDelayed(200L);
     }
 
     public NetImageView getBgView() {

@@ -1,4 +1,6 @@
 package com.df.module.cms.views.home.homepage;
+import com.df.module.cms.ga.GAPointApi;
+import com.df.framework.utils.exposure.ExposureManager;
 
 import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
@@ -10,8 +12,6 @@ import com.df.framework.module.bean.cms.resp.IndexConfigPo;
 import com.df.framework.views.NetImageView;
 import com.df.module.cms.views.RoundImageView;
 import com.microsoft.clarity.dk.h;
-import com.microsoft.clarity.kn.a_2;
-import com.microsoft.clarity.wj.c;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -124,7 +124,7 @@ public class HomePageListItemL1R2D2NActivityFloor extends HomePageListItemView i
             String id = indexConfigPo.positionId + "";
             if (!TextUtils.isEmpty(id) && !reportedIds.toString().contains(id)) {
                 reportedIds.append(id + ",");
-                a_2.o(indexConfigPo);
+                GAPointApi.getProductInfo(indexConfigPo);
             }
         }
     }
@@ -134,7 +134,7 @@ public class HomePageListItemL1R2D2NActivityFloor extends HomePageListItemView i
             return;
         }
 
-        c.i().m(childViews, index -> reportItem(subConfigList, index)
+        ExposureManager.getInstance().registerParentView(childViews, index -> reportItem(subConfigList, index)
         );
     }
 

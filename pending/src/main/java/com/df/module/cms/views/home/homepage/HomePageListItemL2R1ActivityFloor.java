@@ -1,4 +1,6 @@
 package com.df.module.cms.views.home.homepage;
+import com.df.module.cms.ga.GAPointApi;
+import com.df.framework.utils.exposure.ExposureManager;
 
 import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
@@ -10,8 +12,6 @@ import com.df.framework.module.bean.cms.resp.IndexConfigPo;
 import com.df.framework.views.NetImageView;
 import com.df.module.cms.views.RoundImageView;
 import com.microsoft.clarity.dk.h;
-import com.microsoft.clarity.kn.a_2;
-import com.microsoft.clarity.wj.c;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -154,7 +154,7 @@ public class HomePageListItemL2R1ActivityFloor extends HomePageListItemView impl
         if (list == null || list.size() == 0) {
             return;
         }
-        c.i().m(cardViews, position -> reportItemExposure(list, position));
+        ExposureManager.getInstance().registerParentView(cardViews, position -> reportItemExposure(list, position));
     }
 
     private void reportItemExposure(List<IndexConfigPo> data, int position) {
@@ -169,7 +169,7 @@ public class HomePageListItemL2R1ActivityFloor extends HomePageListItemView impl
                 reportedIds.append(key)
                         .append(",");
 
-                a_2.o(configPo);
+                GAPointApi.getProductInfo(configPo);
             }
         }
     }

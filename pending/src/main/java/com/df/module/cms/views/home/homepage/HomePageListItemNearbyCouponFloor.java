@@ -10,14 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.df.framework.module.bean.cms.resp.IndexConfigPo;
 import com.microsoft.clarity.pk.c;
-import com.microsoft.clarity.wn.t;
 
 public class HomePageListItemNearbyCouponFloor extends HomePageListItemView {
 
     public static final int MAX_VISIBLE_ITEMS = 3;
 
     public RecyclerView couponList;
-    public t couponAdapter;
+    public com.df.module.cms.views.adapter.home.NearbyCouponAdapter couponAdapter;
 
     public HomePageListItemNearbyCouponFloor(Context context) {
         super(context);
@@ -51,7 +50,7 @@ public class HomePageListItemNearbyCouponFloor extends HomePageListItemView {
         if (indexConfigPo.subConfigList != null && indexConfigPo.subConfigList.size() > 0) {
             // 设置容器为展开
             expandContainer();
-            couponAdapter.n(indexConfigPo.subConfigList, indexConfigPo.orderParentNo);
+            couponAdapter.setData(indexConfigPo.subConfigList, indexConfigPo.orderParentNo);
         } else {
             // 设置容器为折叠
             collapseContainer();
@@ -67,7 +66,7 @@ public class HomePageListItemNearbyCouponFloor extends HomePageListItemView {
     }
 
     public final void setupList() {
-        couponAdapter = new t(getContext());
+        couponAdapter = new com.df.module.cms.views.adapter.home.NearbyCouponAdapter(getContext());
         couponList.setAdapter(couponAdapter);
         couponList.addItemDecoration(new c(getContext(), 0, 0, 10));
         LinearLayoutManager manager = new LinearLayoutManager(getContext());

@@ -1,4 +1,8 @@
 package com.df.module.cms.views.home.homepage;
+import com.df.module.cms.ga.GAPointApi;
+import com.df.framework.utils.PriceHelper;
+import com.df.framework.utils.exposure.ExposureCheckUtil;
+import com.df.framework.utils.exposure.ExposureManager;
 
 import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
@@ -12,9 +16,6 @@ import android.widget.LinearLayout;
 import com.df.framework.module.bean.cms.resp.AdditionalPo;
 import com.df.framework.module.bean.cms.resp.IndexConfigPo;
 import com.df.module.cms.R;
-import com.microsoft.clarity.vj.t0;
-import com.microsoft.clarity.wj.a_2;
-import com.microsoft.clarity.wj.c;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -108,17 +109,17 @@ public class HomePageListItemOneNFloor extends HomePageListItemView {
         BigDecimal originPriceBigDecimal = BigDecimal.valueOf(originPriceDouble);
         double originPrice2Tracking = originPriceBigDecimal.divide(BigDecimal.valueOf(100)).doubleValue();
 
-        originPrice2Tracking = t0.b(originPrice2Tracking, 2);
-        double roundedPrice = t0.b(price2Tracking, 2);
+        originPrice2Tracking = PriceHelper.toScaleDouble(originPrice2Tracking, 2);
+        double roundedPrice = PriceHelper.toScaleDouble(price2Tracking, 2);
         BigDecimal discountBigDecimal = BigDecimal.valueOf(originPrice2Tracking);
         BigDecimal priceSubBigDecimal = BigDecimal.valueOf(roundedPrice);
         double subSum = discountBigDecimal.subtract(priceSubBigDecimal).doubleValue();
 
         // 组装内容
         bundle.putDouble("price", price2Tracking);
-        // discount is t0.b of the origin price minus t0.b of the price. With price "10" and
-        // promotionPrice "8", price is 8.0 and discount is t0.b(10, 2) minus t0.b(8, 2). The
-        // "price" entry itself skips t0.b.
+        // discount is PriceHelper.toScaleDouble of the origin price minus PriceHelper.toScaleDouble of the price. With price "10" and
+        // promotionPrice "8", price is 8.0 and discount is PriceHelper.toScaleDouble(10, 2) minus PriceHelper.toScaleDouble(8, 2). The
+        // "price" entry itself skips PriceHelper.toScaleDouble.
         bundle.putDouble("discount", subSum);
         bundle.putString("item_id", additional.sku);
         bundle.putString("item_name", additional.name);
@@ -173,14 +174,14 @@ public class HomePageListItemOneNFloor extends HomePageListItemView {
      */
     private void reportExposure(List<IndexConfigPo> adapterData) {
         String key = HomePageListItemOneNFloor.class.getSimpleName();
-        c.i().l(key, itemViews, new a_2.b() {
+        ExposureManager.getInstance().registerParentView(key, itemViews, new ExposureCheckUtil.OnRealVisibleListener2() {
             @Override
-            public void a(int scrollState) {
+            public void onRealVisible(int scrollState) {
 
             }
 
             @Override
-            public void b(List<Integer> indexList) {
+            public void onRealVisible(List<Integer> indexList) {
                 if (indexList == null || indexList.size() == 0) {
                     return;
                 }
@@ -212,7 +213,7 @@ public class HomePageListItemOneNFloor extends HomePageListItemView {
                         list.add(bundle);
                     }
 
-                    com.microsoft.clarity.kn.a_2.n(list, key, null);
+                    GAPointApi.viewItemListEvent(list, key, null);
                 }
             }
         });

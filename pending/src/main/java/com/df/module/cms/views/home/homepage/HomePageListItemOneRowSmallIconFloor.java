@@ -1,4 +1,6 @@
 package com.df.module.cms.views.home.homepage;
+import com.df.module.cms.ga.GAPointApi;
+import com.df.framework.utils.exposure.ExposureManager;
 
 import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
@@ -14,9 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.df.framework.module.bean.cms.resp.IndexConfigPo;
 import com.df.framework.views.NetImageView;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.kn.a_2;
-import com.microsoft.clarity.wj.c;
-import com.microsoft.clarity.wn.w;
 
 import java.util.List;
 
@@ -25,7 +24,7 @@ import java.util.List;
  */
 public class HomePageListItemOneRowSmallIconFloor extends HomePageListItemView {
     public RecyclerView recyclerView;
-    public w adapter;
+    public com.df.module.cms.views.adapter.home.OneRowSmallIconAdapter adapter;
     public int containerWidth;
     public int itemHeight;
     public int topMargin;
@@ -57,7 +56,7 @@ public class HomePageListItemOneRowSmallIconFloor extends HomePageListItemView {
         FrameLayout.LayoutParams layoutParams = generateDefaultLayoutParams();
         addContentViewWithParams(recyclerView, layoutParams);
 
-        adapter = new w();
+        adapter = new com.df.module.cms.views.adapter.home.OneRowSmallIconAdapter();
         recyclerView.setAdapter(adapter);
         // No item animations run when the adapter is rebound.
         recyclerView.setItemAnimator(null);
@@ -73,9 +72,9 @@ public class HomePageListItemOneRowSmallIconFloor extends HomePageListItemView {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // c.i().e() runs only once scrolling comes to rest, not on every scroll frame.
+                // ExposureManager.getInstance().check() runs only once scrolling comes to rest, not on every scroll frame.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    c.i().e();
+                    ExposureManager.getInstance().check();
                 }
             }
         });
@@ -108,7 +107,7 @@ public class HomePageListItemOneRowSmallIconFloor extends HomePageListItemView {
                 itemHeight = (int) (itemWidth * MAX);
             }
 
-            adapter.o(itemWidth, itemHeight);
+            adapter.setItemSize(itemWidth, itemHeight);
             // This must follow the cap, since it sizes contentLayout from itemHeight.
             applyContainerLayout();
 
@@ -124,9 +123,9 @@ public class HomePageListItemOneRowSmallIconFloor extends HomePageListItemView {
             layoutParams.height = itemHeight;
             recyclerView.setLayoutParams(layoutParams);
 
-            adapter.n(data, businessInfo);
+            adapter.setData(data, businessInfo);
 
-            c.i().f(200);
+            ExposureManager.getInstance().checkDelayed(200);
         }
     }
 
@@ -152,7 +151,7 @@ public class HomePageListItemOneRowSmallIconFloor extends HomePageListItemView {
                 // Same comma-wrapped test as for skus: record "12,3," does not match id "2".
                 if (!TextUtils.isEmpty(id) && !("," + skuRecord).contains("," + id + ",")) {
                     skuRecord.append(id + ",");
-                    a_2.r(po);
+                    GAPointApi.viewPromotionEvent(po);
                 }
 
             }
@@ -160,7 +159,7 @@ public class HomePageListItemOneRowSmallIconFloor extends HomePageListItemView {
     }
 
     private void bindScrollListener() {
-        c.i().j(recyclerView, this::reportSubItemExposure);
+        ExposureManager.getInstance().registerParentView(recyclerView, this::reportSubItemExposure);
     }
 
     public final void applyContainerLayout() {

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.df.framework.module.bean.cms.resp.IndexConfigPo;
 import com.df.framework.views.NetImageView;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.wn.z;
 
 import java.util.List;
 
@@ -23,7 +22,7 @@ import java.util.List;
  */
 public class HomePageListItemQuickCategoryFloor extends HomePageListItemView {
 	public RecyclerView recyclerView;
-	public z adapter;
+	public com.df.module.cms.views.adapter.home.QuickEntryCategoryAdapter adapter;
 	public int containerWidth;
 	public int containerHeight;
 	public NetImageView bgImageView;
@@ -60,7 +59,7 @@ public class HomePageListItemQuickCategoryFloor extends HomePageListItemView {
 		FrameLayout.LayoutParams layoutParams = generateDefaultLayoutParams();
 		addContentViewWithParams(recyclerView, layoutParams);
 
-		adapter = new z();
+		adapter = new com.df.module.cms.views.adapter.home.QuickEntryCategoryAdapter();
 		recyclerView.setAdapter(adapter);
 		recyclerView.setItemAnimator(null);
 	}
@@ -93,7 +92,7 @@ public class HomePageListItemQuickCategoryFloor extends HomePageListItemView {
 			// Up to 8 entries fill exactly four columns of two. With more, columns narrow to width
 			// / 4.5 so the next column partly shows, e.g. 1080 gives 240 instead of 270.
 			int itemMoreWidth = subConfigList.size() > 8 ? (int) (containerWidth / 4.5) : itemOneWidth;
-			adapter.o(itemMoreWidth, height / 2);
+			adapter.setItemSize(itemMoreWidth, height / 2);
 			// Restores the height after an earlier hideContainer().
 			showContainer();
 
@@ -109,7 +108,7 @@ public class HomePageListItemQuickCategoryFloor extends HomePageListItemView {
 			FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) recyclerView.getLayoutParams();
 			layoutParams.height = height;
 			recyclerView.setLayoutParams(layoutParams);
-			adapter.n(data, businessInfo);
+			adapter.setData(data, businessInfo);
 		}
 	}
 }

@@ -1,4 +1,6 @@
 package com.df.module.cms.views.home.homepage;
+import com.df.module.cms.ga.GAPointApi;
+import com.df.framework.utils.exposure.ExposureManager;
 
 import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
@@ -14,9 +16,6 @@ import com.df.framework.module.bean.cms.resp.IndexConfigPo;
 import com.df.framework.views.NetImageView;
 import com.df.module.cms.views.home.homepage.views.QuickEntryIndicatorView;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.kn.a_2;
-import com.microsoft.clarity.wj.c;
-import com.microsoft.clarity.wn.y;
 
 import java.util.List;
 
@@ -32,7 +31,7 @@ public class HomePageListItemQuickEntryFloor extends HomePageListItemView {
     public int screenWidth3;
 
     public IndexConfigPo data;
-    public y adapter;
+    public com.df.module.cms.views.adapter.home.QuickEntryAdapter adapter;
 
     public int floorHeight;
     public int scrollPosition;
@@ -62,7 +61,7 @@ public class HomePageListItemQuickEntryFloor extends HomePageListItemView {
         FrameLayout.LayoutParams recyclerViewParams = generateDefaultLayoutParams();
         addContentViewWithParams(recyclerView, recyclerViewParams);
 
-        adapter = new y();
+        adapter = new com.df.module.cms.views.adapter.home.QuickEntryAdapter();
         recyclerView.setAdapter(adapter);
         // With no item animator, rebinding data does not animate items.
         recyclerView.setItemAnimator(null);
@@ -81,7 +80,7 @@ public class HomePageListItemQuickEntryFloor extends HomePageListItemView {
                 super.onScrollStateChanged(recyclerView, newState);
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // 滚动停止
-                    c.i().e();
+                    ExposureManager.getInstance().check();
                 }
             }
 
@@ -170,7 +169,7 @@ public class HomePageListItemQuickEntryFloor extends HomePageListItemView {
 
 
         // Item
-        adapter.o(itemWidth, itemViewHeight);
+        adapter.setItemSize(itemWidth, itemViewHeight);
 
         // 配置背景图 高度
         updateFloorHeight();
@@ -212,8 +211,8 @@ public class HomePageListItemQuickEntryFloor extends HomePageListItemView {
         }
 
         // 设置adapter数据
-        adapter.n(data, businessInfo);
-        c.i().f(200L);
+        adapter.setData(data, businessInfo);
+        ExposureManager.getInstance().checkDelayed(200L);
     }
 
 
@@ -244,12 +243,12 @@ public class HomePageListItemQuickEntryFloor extends HomePageListItemView {
         String positionId = config.positionId + "";
         if (!TextUtils.isEmpty(positionId) && !reportedIds.toString().contains(positionId)) {
             reportedIds.append(positionId).append(",");
-            a_2.r(config);
+            GAPointApi.viewPromotionEvent(config);
         }
     }
 
     private void bindExposureListener() {
         // Registered in initViews, after recyclerView exists.
-        c.i().j(recyclerView, position -> reportItemExposure(position));
+        ExposureManager.getInstance().registerParentView(recyclerView, position -> reportItemExposure(position));
     }
 }

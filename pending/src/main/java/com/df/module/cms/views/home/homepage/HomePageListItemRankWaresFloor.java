@@ -1,4 +1,8 @@
 package com.df.module.cms.views.home.homepage;
+import com.df.module.cms.ga.GAPointApi;
+import com.df.framework.utils.PriceHelper;
+import com.df.framework.utils.exposure.ExposureCheckUtil;
+import com.df.framework.utils.exposure.ExposureManager;
 
 import com.df.framework.network.listener.RequestListener;
 import com.df.framework.network.RequestManager;
@@ -21,8 +25,6 @@ import com.df.framework.module.bean.cms.resp.IndexConfigPo;
 import com.df.module.cms.bean.resp.homepage.HomePageRankWarePo;
 import com.priberix.garouter.view.DMLazyLoadFrameLayout;
 import com.google.gson.JsonObject;
-import com.microsoft.clarity.vj.t0;
-import com.microsoft.clarity.wj.c;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -107,13 +109,13 @@ public class HomePageListItemRankWaresFloor extends HomePageListItemView {
     private void reportItemExposure(final List<RankWareInfo> wares) {
         final String target = HomePageListItemRankWaresFloor.class.getSimpleName();
         // Only the batch callback reports; the single-position callback is ignored.
-        c.i().l(target, itemViews, new com.microsoft.clarity.wj.a_2.b() {
+        ExposureManager.getInstance().registerParentView(target, itemViews, new ExposureCheckUtil.OnRealVisibleListener2() {
             @Override
-            public void a(int position) {
+            public void onRealVisible(int position) {
             }
 
             @Override
-            public void b(List<Integer> positions) {
+            public void onRealVisible(List<Integer> positions) {
                 if(positions == null || positions.size() == 0) {
                     return;
                 }
@@ -142,7 +144,7 @@ public class HomePageListItemRankWaresFloor extends HomePageListItemView {
                         RankWareInfo result = results.get(j);
                         bundles.add(buildItemBundle(result));
                     }
-                    com.microsoft.clarity.kn.a_2.n(bundles, target, null);
+                    GAPointApi.viewItemListEvent(bundles, target, null);
                 }
             }
         });
@@ -365,8 +367,8 @@ public class HomePageListItemRankWaresFloor extends HomePageListItemView {
         // Dividing by 100 always terminates, so BigDecimal.divide without a scale cannot throw
         // here.
         double productPrice = BigDecimal.valueOf(price).divide(BigDecimal.valueOf(100)).doubleValue();
-        double productMarketPrice = t0.b(BigDecimal.valueOf(originPrice).divide(BigDecimal.valueOf(100)).doubleValue(), 2);
-        double discount = BigDecimal.valueOf(productMarketPrice).subtract(BigDecimal.valueOf(t0.b(productPrice, 2))).doubleValue();
+        double productMarketPrice = PriceHelper.toScaleDouble(BigDecimal.valueOf(originPrice).divide(BigDecimal.valueOf(100)).doubleValue(), 2);
+        double discount = BigDecimal.valueOf(productMarketPrice).subtract(BigDecimal.valueOf(PriceHelper.toScaleDouble(productPrice, 2))).doubleValue();
 
         itemBundle.putDouble("price", productPrice);// 优惠价
         itemBundle.putDouble("discount", discount);// 折扣

@@ -62,7 +62,7 @@ public class HomePageListItemRecommendTopicFloor extends HomePageListItemView {
         scrollView.setOnReleaseListener(new ReboundHorizontalScrollView.OnReleaseListener() {
             @Override
             public void onRelease() {
-                BusinessInfo businessInfo = StoreBusinessManager.getInstance().h();
+                BusinessInfo businessInfo = StoreBusinessManager.getInstance().getBusinessInfo();
                 HomePageGotoManager g = HomePageGotoManager.getInstance();
                 g.q(data, businessInfo);
             }

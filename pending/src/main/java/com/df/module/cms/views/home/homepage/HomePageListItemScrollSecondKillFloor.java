@@ -27,8 +27,7 @@ import com.df.module.cms.bean.resp.homepage.RespSecondKillData;
 import com.df.module.cms.views.CountDownView;
 import com.priberix.garouter.navigator.GANavigator;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.hn.c;
-import com.microsoft.clarity.wn.x;
+import com.df.module.cms.bury.CMSClickEvent;
 
 /**
  * Seckill floor: loads data for config.spId, shows it in a horizontal list with a countdown, and
@@ -46,7 +45,7 @@ public class HomePageListItemScrollSecondKillFloor extends HomePageListItemView 
     public TextView sessionTextView;
     public TextView forwardTextView;
     public RecyclerView recyclerView;
-    public x adapter;
+    public com.df.module.cms.views.adapter.home.OnlineSecondKillAdapter adapter;
     public CountDownView countDownView;
     public View shadowView;
 
@@ -127,7 +126,7 @@ public class HomePageListItemScrollSecondKillFloor extends HomePageListItemView 
                         forwardTextView.setText(response.adName);
                     }
 
-                    adapter.n(config, response.items, businessInfo);
+                    adapter.setData(config, response.items, businessInfo);
                     adapter.notifyDataSetChanged();
 
                     // A zero or negative gap does not start the countdown.
@@ -212,7 +211,7 @@ public class HomePageListItemScrollSecondKillFloor extends HomePageListItemView 
         applyLayoutMargins();
         applyCardStyle();
 
-        adapter = new x(getContext());
+        adapter = new com.df.module.cms.views.adapter.home.OnlineSecondKillAdapter(getContext());
         recyclerView.setAdapter(adapter);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -236,8 +235,8 @@ public class HomePageListItemScrollSecondKillFloor extends HomePageListItemView 
             public void onClick(View v) {
                 // Clicks do nothing until data with a non-empty forwardUrl has loaded.
                 if (killData != null && !TextUtils.isEmpty(killData.forwardUrl)) {
-                    new c((BasePage) GANavigator.getInstance().getTopPage(),
-                            config, "1", killData.forwardUrl).a();
+                    new CMSClickEvent((BasePage) GANavigator.getInstance().getTopPage(),
+                            config, "1", killData.forwardUrl).submit();
                     // For example, orderNo 3 gives the tracking id "3_more".
                     String trackingId = String.format("%1$s_more", config.orderNo);
                     BuryPointApi.onElementClick(killData.forwardUrl, trackingId, killData.adName);

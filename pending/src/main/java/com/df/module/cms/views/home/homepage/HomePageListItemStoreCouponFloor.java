@@ -16,7 +16,6 @@ import com.df.framework.network.http.ApiParam;
 import com.df.module.cms.bean.req.home.StoreCouponParams;
 import com.df.module.cms.bean.resp.homepage.StoreCouponPo;
 import com.microsoft.clarity.pk.c;
-import com.microsoft.clarity.wn.c0;
 
 /**
  * Store coupon floor. The response is kept on config.asyncResponse so that rebinding the same
@@ -27,7 +26,7 @@ public class HomePageListItemStoreCouponFloor extends HomePageListItemView {
 
     // Views
     public RecyclerView recyclerView;
-    public c0 adapter;
+    public com.df.module.cms.views.adapter.home.StoreCouponAdapter adapter;
 
     // State
     public IndexConfigPo config;
@@ -38,7 +37,7 @@ public class HomePageListItemStoreCouponFloor extends HomePageListItemView {
     }
 
     private void initRecycler() {
-        adapter = new c0(getContext());
+        adapter = new com.df.module.cms.views.adapter.home.StoreCouponAdapter(getContext());
         recyclerView.setAdapter(adapter);
         recyclerView.addItemDecoration(new c(getContext(), 0, 0, 10));
 
@@ -60,7 +59,7 @@ public class HomePageListItemStoreCouponFloor extends HomePageListItemView {
                     config.asyncResponse = response;
 
                     showCouponArea();
-                    adapter.n(response.storeCoupon, config.orderParentNo);
+                    adapter.setData(response.storeCoupon, config.orderParentNo);
                 } else {
                     // Cache empty state
                     config.asyncResponse = new Object();
@@ -127,7 +126,7 @@ public class HomePageListItemStoreCouponFloor extends HomePageListItemView {
             // Has cached data, show directly
             StoreCouponPo cached = (StoreCouponPo) config.asyncResponse;
             showCouponArea();
-            adapter.n(cached.storeCoupon, config.orderParentNo);
+            adapter.setData(cached.storeCoupon, config.orderParentNo);
         } else {
             // Cache is empty state, hide
             hideCouponArea();

@@ -24,7 +24,6 @@ import com.df.module.cms.R;
 import com.df.module.cms.bean.req.home.StorePickParams;
 import com.df.module.cms.bean.resp.homepage.StorePickPo;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.wn.d0;
 
 /**
  * 门店自提活动楼层 - 3列网格展示
@@ -44,7 +43,7 @@ public class HomePageListItemStorePickFloor extends HomePageListItemView {
     public RecyclerView recyclerView;
 
     public IndexConfigPo configPo;
-    public d0 adapter;
+    public com.df.module.cms.views.adapter.home.StorePickAdapter adapter;
     public int logoWidth;
     public int logoHeight;
 
@@ -84,7 +83,7 @@ public class HomePageListItemStorePickFloor extends HomePageListItemView {
                         // The grid does not scroll, so its height must be sized from the ware
                         // count before the adapter gets the list.
                         updateListHeight(responseBean.wareDisplayList.size());
-                        adapter.o(responseBean.wareDisplayList);
+                        adapter.setData(responseBean.wareDisplayList);
                     }
 
                     @Override
@@ -162,8 +161,8 @@ public class HomePageListItemStorePickFloor extends HomePageListItemView {
 
         // 3列网格，行数向上取整
         int rowCount = (itemCount + COLUMN_COUNT - 1) / COLUMN_COUNT;
-        int singleHeight = adapter.n();
-        // For example, 7 wares give (7 + 2) / 3 = 3 rows, so the height is 3 × adapter.n().
+        int singleHeight = adapter.getRecyclerHeight();
+        // For example, 7 wares give (7 + 2) / 3 = 3 rows, so the height is 3 × adapter.getRecyclerHeight().
         int recyclerHeight = singleHeight * rowCount;
 
         FrameLayout.LayoutParams recyclerParams = (FrameLayout.LayoutParams) recyclerView.getLayoutParams();
@@ -210,7 +209,7 @@ public class HomePageListItemStorePickFloor extends HomePageListItemView {
 
         storeLogo.setScaleType(ScalingUtils.ScaleType.FIT_XY);
 
-        adapter = new d0(getContext());
+        adapter = new com.df.module.cms.views.adapter.home.StorePickAdapter(getContext());
         recyclerView.setAdapter(adapter);
         // Uses the same COLUMN_COUNT as the row arithmetic in updateListHeight, so the computed
         // height matches the grid.
@@ -236,7 +235,7 @@ public class HomePageListItemStorePickFloor extends HomePageListItemView {
             // A StorePickPo is only cached when its list is non-empty, so there is at least one
             // row here.
             updateListHeight(storePickPo.wareDisplayList.size());
-            adapter.o(storePickPo.wareDisplayList);
+            adapter.setData(storePickPo.wareDisplayList);
         } else {
             hideFloor();
         }

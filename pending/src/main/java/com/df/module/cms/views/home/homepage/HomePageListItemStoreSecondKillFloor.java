@@ -18,7 +18,6 @@ import com.df.module.cms.R;
 import com.df.module.cms.views.CountDownDayView;
 import com.df.module.cms.views.home.homepage.views.StoreSecondKillTabView;
 import com.microsoft.clarity.dk.h;
-import com.microsoft.clarity.wn.e0;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -44,7 +43,7 @@ public class HomePageListItemStoreSecondKillFloor extends HomePageListItemView {
     public RecyclerView recyclerView;
 
     public IndexConfigPo configPo;
-    public e0 adapter;
+    public com.df.module.cms.views.adapter.home.StoreSecondKillAdapter adapter;
     public SecondKillPo selectedSeckill;
     public List<SecondKillPo> seckillList;
     public int selectedIndex;
@@ -233,7 +232,7 @@ public class HomePageListItemStoreSecondKillFloor extends HomePageListItemView {
             }
 
             // The adapter always receives the wares of the session selected at this moment.
-            adapter.n(configPo, businessInfo, selectedSeckill.wares);
+            adapter.setData(configPo, businessInfo, selectedSeckill.wares);
         }
     }
 
@@ -264,7 +263,7 @@ public class HomePageListItemStoreSecondKillFloor extends HomePageListItemView {
 
         // The list is created once and reused; setData clears it before refilling.
         seckillList = new ArrayList<SecondKillPo>();
-        adapter = new e0();
+        adapter = new com.df.module.cms.views.adapter.home.StoreSecondKillAdapter();
         recyclerView.setAdapter(adapter);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);

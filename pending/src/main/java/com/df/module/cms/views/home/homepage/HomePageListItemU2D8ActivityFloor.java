@@ -1,4 +1,6 @@
 package com.df.module.cms.views.home.homepage;
+import com.df.module.cms.ga.GAPointApi;
+import com.df.framework.utils.exposure.ExposureManager;
 
 import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
@@ -9,8 +11,6 @@ import android.widget.FrameLayout;
 import com.df.framework.module.bean.cms.resp.IndexConfigPo;
 import com.df.framework.views.NetImageView;
 import com.df.module.cms.views.RoundImageView;
-import com.microsoft.clarity.kn.a_2;
-import com.microsoft.clarity.wj.c;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -173,7 +173,7 @@ public class HomePageListItemU2D8ActivityFloor extends HomePageListItemView impl
         if (indexConfigList == null || indexConfigList.size() == 0) {
             return;
         }
-        c.i().m(imageViews, pos -> reportExposure(indexConfigList, pos));
+        ExposureManager.getInstance().registerParentView(imageViews, pos -> reportExposure(indexConfigList, pos));
     }
 
     private void reportExposure(List<IndexConfigPo> indexList, int pos) {
@@ -183,7 +183,7 @@ public class HomePageListItemU2D8ActivityFloor extends HomePageListItemView impl
             String spUrlId = "" + configPo.positionId;
             if (!TextUtils.isEmpty(spUrlId) && !exposedIds.toString().contains(spUrlId)) {
                 exposedIds.append(spUrlId + ",");
-                a_2.o(configPo);
+                GAPointApi.getProductInfo(configPo);
             }
         }
     }

@@ -1,4 +1,6 @@
 package com.df.module.cms.views.home.homepage;
+import com.df.framework.utils.UtilFit;
+import com.df.framework.utils.text.PriceUtil;
 
 import com.df.module.cms.manager.HomePageGotoManager;
 import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
@@ -29,13 +31,11 @@ import com.df.module.cms.R;
 import com.priberix.garouter.animation.DropBoxAnimation;
 import com.priberix.garouter.navigator.GANavigator;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.ck.g;
 import com.microsoft.clarity.dk.h;
-import com.microsoft.clarity.hn.c;
+import com.df.module.cms.bury.CMSClickEvent;
 import com.microsoft.clarity.ph.b;
 import com.microsoft.clarity.ph.e;
 import com.microsoft.clarity.ph.f;
-import com.microsoft.clarity.vj.a1;
 import com.microsoft.clarity.vj.u0;
 
 import java.util.List;
@@ -194,8 +194,8 @@ public class HomePageListItemViewChild extends FrameLayout implements View.OnCli
         BasePage page = (BasePage) GANavigator.getInstance().getTopPage();
         // The log entry is written only when a top page exists.
         if(page != null){
-            c logInfo = new c(page, indexConfig, "2", "");
-            logInfo.a();
+            CMSClickEvent logInfo = new CMSClickEvent(page, indexConfig, "2", "");
+            logInfo.submit();
         }
     }
 
@@ -508,7 +508,7 @@ public class HomePageListItemViewChild extends FrameLayout implements View.OnCli
     }
 
     public void applySize(FrameLayout.LayoutParams params) {
-        a1.f(this, params.width, params.height);
+        UtilFit.resetSize(this, params.width, params.height);
     }
 
     /**
@@ -614,12 +614,12 @@ public class HomePageListItemViewChild extends FrameLayout implements View.OnCli
             }
             titleText.setText(data.additional.name);
 
-            g.f(priceText, data.additional.promotionPrice, 10, 15);
+            PriceUtil.formatPrice(priceText, data.additional.promotionPrice, 10, 15);
             // The original price is written only when both prices are non-empty and differ.
             // Otherwise this view keeps whatever text it already had.
             if (!TextUtils.isEmpty(data.additional.promotionPrice) &&
                     !data.additional.promotionPrice.equals(data.additional.price) && !TextUtils.isEmpty(data.additional.price) ) {
-                g.c(originalPriceText, data.additional.price);
+                PriceUtil.formatOriginalPrice(originalPriceText, data.additional.price);
             }
 
             wareImage.setImageUrl(imageUrl, imageWidth, imageHeight,
@@ -670,7 +670,7 @@ public class HomePageListItemViewChild extends FrameLayout implements View.OnCli
                     || data.type == 85) {
                 // With an empty price, the sub price line is still shown with its earlier text.
                 if (!TextUtils.isEmpty(data.additional.price)) {
-                    g.c(subPriceText, data.additional.price);
+                    PriceUtil.formatOriginalPrice(subPriceText, data.additional.price);
                 }
                 subPriceText.setVisibility(View.VISIBLE);
                 originalPriceText.setVisibility(View.GONE);

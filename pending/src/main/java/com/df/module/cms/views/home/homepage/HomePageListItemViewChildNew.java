@@ -1,4 +1,6 @@
 package com.df.module.cms.views.home.homepage;
+import com.df.framework.utils.UtilFit;
+import com.df.framework.utils.text.PriceUtil;
 
 import com.df.module.cms.databinding.HomepageListItemViewChildNewBinding;
 import com.microsoft.clarity.sl.b;
@@ -37,11 +39,9 @@ import com.df.module.cms.views.home.homepage.views.HomeNumberAddButton;
 import com.priberix.garouter.animation.DropBoxAnimation;
 import com.priberix.garouter.navigator.GANavigator;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.ck.g;
 import com.microsoft.clarity.dk.h;
-import com.microsoft.clarity.hn.c;
+import com.df.module.cms.bury.CMSClickEvent;
 import com.microsoft.clarity.ph.f;
-import com.microsoft.clarity.vj.a1;
 
 import java.util.List;
 
@@ -250,7 +250,7 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
             setCornerMark(po.additional.cornerMarkList);
             // originalPriceText receives promotionPrice. priceText receives price only when the
             // two differ; otherwise it gets an empty string.
-            g.f(originalPriceText, po.additional.promotionPrice, 12, 15);
+            PriceUtil.formatPrice(originalPriceText, po.additional.promotionPrice, 12, 15);
             boolean isShowPriceText = false;
             if (!TextUtils.isEmpty(po.additional.promotionPrice)) {
                 if (!po.additional.promotionPrice.equals(po.additional.price)) {
@@ -261,7 +261,7 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
             if (isShowPriceText) {
                 priceStr = po.additional.price;
             }
-            g.c(priceText, priceStr);
+            PriceUtil.formatOriginalPrice(priceText, priceStr);
             //处理原价和促销价同行或者不同行
             if(isShowPriceText){
                 // A MeasureSpec of 0 is UNSPECIFIED, so each width is the text's natural
@@ -509,7 +509,7 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
     }
 
     public void applyLayoutSize(FrameLayout.LayoutParams layoutParams) {
-        a1.f(this, layoutParams.width, layoutParams.height);
+        UtilFit.resetSize(this, layoutParams.width, layoutParams.height);
     }
 
     public final void applyTextMargins() {
@@ -687,8 +687,8 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
         // The cast assumes the top page is a BasePage or null.
         BasePage topPage = (BasePage) GANavigator.getInstance().getTopPage();
         if (topPage != null) {
-            c helper = new c(topPage, configPo, "2", "");
-            helper.a();
+            CMSClickEvent helper = new CMSClickEvent(topPage, configPo, "2", "");
+            helper.submit();
         }
     }
 

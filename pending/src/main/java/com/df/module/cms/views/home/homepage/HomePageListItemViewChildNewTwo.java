@@ -1,4 +1,7 @@
 package com.df.module.cms.views.home.homepage;
+import com.df.module.cms.ga.GAPointApi;
+import com.df.framework.utils.UtilFit;
+import com.df.framework.utils.text.PriceUtil;
 import com.df.framework.storage.GAStorageHelper;
 
 import com.df.module.cms.databinding.HomepageListItemViewChildNewTwoBinding;
@@ -36,12 +39,10 @@ import com.df.module.cms.views.home.homepage.views.HomeNumberAddButton;
 import com.priberix.garouter.animation.DropBoxAnimation;
 import com.priberix.garouter.navigator.GANavigator;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.ck.g;
 import com.microsoft.clarity.dk.h;
-import com.microsoft.clarity.hn.c;
+import com.df.module.cms.bury.CMSClickEvent;
 import com.microsoft.clarity.ph.e;
 import com.microsoft.clarity.ph.f;
-import com.microsoft.clarity.vj.a1;
 
 import java.util.List;
 
@@ -181,14 +182,14 @@ public class HomePageListItemViewChildNewTwo extends FrameLayout implements View
             // leaves in netImageContentBtLeft to decide whether the promotion label and its
             // dividers show.
             boolean showPromotionValue = bindPromotion(info.additional.promotionList);
-            g.j(netImagePrice, info.additional.promotionPrice, 15, 12);
+            PriceUtil.formatPriceNumber(netImagePrice, info.additional.promotionPrice, 15, 12);
             String price = "";
             // The original price is shown only when a promotion price exists and differs from it.
             // Otherwise an empty string is passed.
             if (!TextUtils.isEmpty(info.additional.promotionPrice) && !info.additional.promotionPrice.equals(info.additional.price)) {
                 price = info.additional.price;
             }
-            g.c(homeItemSkuSpecNetImage, price);
+            PriceUtil.formatOriginalPrice(homeItemSkuSpecNetImage, price);
 
             int deliverWay = GAStorageHelper.getInt("ecom_delivery_way", 0);//首页代销模式
             // The quantity row shows only when allowCc is not "1" and the stored delivery way is
@@ -393,7 +394,7 @@ public class HomePageListItemViewChildNewTwo extends FrameLayout implements View
 
     public void applyLayoutParams(FrameLayout.LayoutParams lp) {
         // Only the width and height are passed on. Margins in lp are ignored.
-        a1.f(this, lp.width, lp.height);
+        UtilFit.resetSize(this, lp.width, lp.height);
     }
 
     public final void adjustButtonMargins() {
@@ -437,7 +438,7 @@ public class HomePageListItemViewChildNewTwo extends FrameLayout implements View
                 }
             }
 
-            com.microsoft.clarity.kn.a_2.k(indexConfig, topPage, isHomePage);
+            GAPointApi.selectItemEvent(indexConfig, topPage, isHomePage);
         }
 
         // 埋点
@@ -710,8 +711,8 @@ public class HomePageListItemViewChildNewTwo extends FrameLayout implements View
 
         BasePage page = (BasePage) GANavigator.getInstance().getTopPage();
         if (page != null) {
-            c helper = new c(page, indexConfig, "2", "");
-            helper.a();
+            CMSClickEvent helper = new CMSClickEvent(page, indexConfig, "2", "");
+            helper.submit();
         }
     }
 

@@ -1,4 +1,5 @@
 package com.df.module.cms.views.home.homepage;
+import com.df.framework.utils.text.PriceUtil;
 
 import com.df.module.cms.databinding.HomepageListviewItemWaresHorizontalBinding;
 import com.df.module.cms.manager.HomePageGotoManager;
@@ -22,7 +23,6 @@ import com.df.framework.views.NetImageView;
 import com.df.framework.views.TagsImageView;
 import com.df.module.cms.R;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.ck.g;
 
 import java.util.List;
 
@@ -103,10 +103,10 @@ public class HomePageListItemWaresDetailHorizontal extends RelativeLayout implem
             nameView.setText(config.additional.name);
             // Original price is shown only when both prices are non-empty and differ. For example,
             // promotion "9.9" against price "12.0" shows it; equal strings do not.
-            g.f(priceView, config.additional.promotionPrice, 10, 14);
+            PriceUtil.formatPrice(priceView, config.additional.promotionPrice, 10, 14);
             if (!TextUtils.isEmpty(config.additional.promotionPrice) && !config.additional.promotionPrice.equals(config.additional.price)
                     && !TextUtils.isEmpty(config.additional.price)) {
-                g.c(originalPriceView, config.additional.price);
+                PriceUtil.formatOriginalPrice(originalPriceView, config.additional.price);
             }
             tagsImageView.setImageUrl(newImageUrl, tagImageSize, tagImageSize);
             tagsImageView.setImageTags(config.additional.cornerSign);

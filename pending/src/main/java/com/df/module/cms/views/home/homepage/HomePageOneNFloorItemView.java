@@ -1,4 +1,5 @@
 package com.df.module.cms.views.home.homepage;
+import com.df.framework.utils.text.PriceUtil;
 
 import com.df.module.cms.databinding.Homepage1nFloorItemViewBinding;
 import com.df.module.cms.manager.HomePageGotoManager;
@@ -16,7 +17,6 @@ import com.df.framework.module.bean.cms.resp.IndexConfigPo;
 import com.df.framework.views.NetImageView;
 import com.df.framework.views.TagsImageView;
 import com.df.module.cms.R;
-import com.microsoft.clarity.ck.g;
 import com.microsoft.clarity.dk.h;
 
 /**
@@ -101,7 +101,7 @@ public class HomePageOneNFloorItemView extends RelativeLayout {
             adTextView.setText(data.adText);
 
             //促销价格
-            g.f(priceView, data.additional.promotionPrice, 10, 21);
+            PriceUtil.formatPrice(priceView, data.additional.promotionPrice, 10, 21);
 
             // The old price is shown only when both prices are non-empty and differ. For example,
             // promotion "9.9" with price "12.9" shows it, but "9.9" and "9.9" do not.
@@ -111,7 +111,7 @@ public class HomePageOneNFloorItemView extends RelativeLayout {
 
                 promoView.setVisibility(View.VISIBLE);
                 //正常价
-                g.c(oldPriceView, data.additional.price);
+                PriceUtil.formatOriginalPrice(oldPriceView, data.additional.price);
             }
         }
     }

@@ -1,4 +1,5 @@
 package com.df.module.cms.views.home.homepage;
+import com.df.framework.utils.text.PriceUtil;
 
 import com.df.module.cms.manager.StoreBusinessManager;
 import com.df.module.cms.databinding.Homepage1nFloorNewItemViewBinding;
@@ -33,8 +34,7 @@ import com.df.framework.views.TagsImageView;
 import com.df.module.cms.R;
 import com.df.module.cms.views.home.homepage.views.HomeNumberAddButton;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.ck.g;
-import com.microsoft.clarity.hn.c;
+import com.df.module.cms.bury.CMSClickEvent;
 import com.microsoft.clarity.ph.f;
 
 import java.util.List;
@@ -143,13 +143,13 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
             setCornerMark(data.additional.cornerMarkList);
 
             //促销价格
-            g.f(priceView, data.additional.promotionPrice, 10, 21);
+            PriceUtil.formatPrice(priceView, data.additional.promotionPrice, 10, 21);
 
             if (!TextUtils.isEmpty(data.additional.promotionPrice)
                     && !data.additional.promotionPrice.equals(data.additional.price)
                     && !TextUtils.isEmpty(data.additional.price)) {
                 //正常价
-                g.c(oldPriceView, data.additional.price);
+                PriceUtil.formatOriginalPrice(oldPriceView, data.additional.price);
             }
 
             // Without a sku, all cart controls are hidden. With a sku, the ware status decides
@@ -406,11 +406,11 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
         // Tracking is sent only when a top page exists.
         BasePage topPage = (BasePage) GANavigator.getInstance().getTopPage();
         if (topPage != null) {
-            new c(
+            new CMSClickEvent(
                     topPage, indexConfig,
                     "2",
                     ""
-            ).a();
+            ).submit();
         }
 
     }

@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.module.cms.bury.CMSClickEvent;
 import com.microsoft.clarity.zj.c;
 import com.df.module.cms.manager.HomePageGotoManager;
 import com.df.framework.utils.view.ImageUtils;
@@ -95,12 +96,12 @@ public class HomePageSearchView extends RelativeLayout {
                     businessInfo.businessCode
                     + "&searchPos=1";
             indexConfig.orderNo=2;//固定
-            new com.microsoft.clarity.hn.c(
+            new CMSClickEvent(
                     (BasePage) GANavigator.getInstance().getTopPage(),
                     indexConfig,
                     "1",
                     url
-            ).a();
+            ).submit();
             HomePageGotoManager.getInstance().d(url);
         } catch (Exception e) {
             String message = "actionSearch Exception:" + e;

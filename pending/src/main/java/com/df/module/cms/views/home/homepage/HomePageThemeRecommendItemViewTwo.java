@@ -20,7 +20,7 @@ import com.df.module.cms.R;
 import com.df.module.cms.bean.resp.ThemeRecommendInfo;
 import com.df.module.cms.pages.home.DMThemeRecommendPage;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.hn.c;
+import com.df.module.cms.bury.CMSClickEvent;
 
 public class HomePageThemeRecommendItemViewTwo extends RelativeLayout {
 
@@ -75,13 +75,13 @@ public class HomePageThemeRecommendItemViewTwo extends RelativeLayout {
                     url = themeInfo.resource;
                 }
 
-                new c(
+                new CMSClickEvent(
                         (BasePage) GANavigator.getInstance().getTopPage(),
                         indexConfig,
                         "1",
                         themeInfo,
                         position
-                ).a();
+                ).submit();
 
                 BuryPointApi.onElementClick(url, String.format("", indexConfig.orderNo, position + 1),
                         indexConfig.groupFeature == null ? "" : indexConfig.groupFeature.titleNew);

@@ -7,9 +7,8 @@ import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
 import com.df.framework.views.refreshlayout.PullToRefreshLottieView;
-import com.microsoft.clarity.z6.s0;
-import com.microsoft.clarity.z6.v0;
-import com.microsoft.clarity.z6.w0;
+import androidx.core.view.NestedScrollingChild;
+import androidx.core.view.NestedScrollingChildHelper;
 
 /**
  * 自定义 {@link WebView}
@@ -17,10 +16,10 @@ import com.microsoft.clarity.z6.w0;
  * 2. 扩展嵌套滚动这个特性。
  */
 
-public class HomeBusinessWebView extends WebView implements v0 {
+public class HomeBusinessWebView extends WebView implements NestedScrollingChild {
     public OnScrollChangedListener scrollListener;
     public PullToRefreshLottieView refreshLayout;
-    public w0 childHelper;
+    public NestedScrollingChildHelper childHelper;
     public int lastTouchY;
     /**
      * These arrays are reused on every move event. Index 1 holds the vertical value.
@@ -42,7 +41,7 @@ public class HomeBusinessWebView extends WebView implements v0 {
 
     public HomeBusinessWebView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.childHelper = new w0(this);
+        this.childHelper = new NestedScrollingChildHelper(this);
         setNestedScrollingEnabled(true);
         // Page scripts reach this bridge under the name "WebViewController".
         addJavascriptInterface(new HorizontalScrollBridge(), HorizontalScrollBridge.NAME);
@@ -61,27 +60,27 @@ public class HomeBusinessWebView extends WebView implements v0 {
 
     @Override
     public boolean dispatchNestedFling(float velocityX, float velocityY, boolean consumed) {
-        return childHelper.a(velocityX, velocityY, consumed);
+        return childHelper.dispatchNestedFling(velocityX, velocityY, consumed);
     }
 
     @Override
     public boolean dispatchNestedPreFling(float velocityX, float velocityY) {
-        return childHelper.b(velocityX, velocityY);
+        return childHelper.dispatchNestedPreFling(velocityX, velocityY);
     }
 
     @Override
     public boolean dispatchNestedPreScroll(int dx, int dy, int[] consumed, int[] offsetInWindow) {
-        return childHelper.c(dx, dy, consumed, offsetInWindow);
+        return childHelper.dispatchNestedPreScroll(dx, dy, consumed, offsetInWindow);
     }
 
     @Override
     public boolean dispatchNestedScroll(int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int[] offsetInWindow) {
-        return childHelper.f(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow);
+        return childHelper.dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow);
     }
 
     @Override
     public boolean hasNestedScrollingParent() {
-        return childHelper.k();
+        return childHelper.hasNestedScrollingParent();
     }
 
     @Override
@@ -109,7 +108,7 @@ public class HomeBusinessWebView extends WebView implements v0 {
             return super.onTouchEvent(event);
         }
         // Forward vertical drags to the nested scrolling parent before handling them here
-        final int action = s0.c(event);
+        final int action = event.getActionMasked();
         final int touchY = (int) event.getY();
         switch (action) {
             case MotionEvent.ACTION_DOWN:
@@ -150,17 +149,17 @@ public class HomeBusinessWebView extends WebView implements v0 {
 
     @Override
     public void setNestedScrollingEnabled(boolean enabled) {
-        childHelper.p(enabled);
+        childHelper.setNestedScrollingEnabled(enabled);
     }
 
     @Override
     public boolean startNestedScroll(int axes) {
-        return childHelper.r(axes);
+        return childHelper.startNestedScroll(axes);
     }
 
     @Override
     public void stopNestedScroll() {
-        childHelper.t();
+        childHelper.stopNestedScroll();
     }
 
     public void setData(PullToRefreshLottieView refreshDelegate) {

@@ -56,8 +56,6 @@ import com.priberix.garouter.navigator.GANavigator;
 import com.priberix.image.base.OnImageStateListener;
 import com.priberix.image.main.ImageUtils;
 import com.google.gson.Gson;
-import com.microsoft.clarity.sj.i;
-import com.microsoft.clarity.tj.f;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -360,7 +358,7 @@ public class HomeNavBarView extends RelativeLayout {
             }
             List<BusinessInfo> nowScheduleStores = storeInfo.nowScheduleStores;
             if (nowScheduleStores != null) {
-                TextUtils.isEmpty(nowScheduleStores.get(StoreBusinessManager.getInstance().v()).logo);
+                TextUtils.isEmpty(nowScheduleStores.get(StoreBusinessManager.getInstance().getStoreTab()).logo);
             }
         }
     }
@@ -388,10 +386,10 @@ public class HomeNavBarView extends RelativeLayout {
                 if (storeInfo.businessTypes != null) {
                     businessInfo = storeInfo.businessTypes.get(0);
                 }
-                // When both lists exist, the nowScheduleStores entry at index StoreBusinessManager.getInstance().v() replaces
+                // When both lists exist, the nowScheduleStores entry at index StoreBusinessManager.getInstance().getStoreTab() replaces
                 // the businessTypes entry.
                 if (storeInfo.nowScheduleStores != null) {
-                    businessInfo = storeInfo.nowScheduleStores.get(StoreBusinessManager.getInstance().v());
+                    businessInfo = storeInfo.nowScheduleStores.get(StoreBusinessManager.getInstance().getStoreTab());
                 }
             }
             // The dialog is shown only when a business entry was found.
@@ -556,7 +554,7 @@ public class HomeNavBarView extends RelativeLayout {
 
     public final void openSearchHistory() {
         Context context = getContext();
-        new i(context, null, "顶部搜索栏", null).a();
+        new com.df.framework.statistics.events.HomePageEvent(context, null, "顶部搜索栏", null).submit();
         String defaultword;
         defaultword = hintTextView2.getTextValue();
         StringBuilder url = new StringBuilder();
@@ -603,8 +601,8 @@ public class HomeNavBarView extends RelativeLayout {
     }
 
     public final void reportNavClick() {
-        f.J0("clicked");
-        com.microsoft.clarity.ei.a_2.b().a().c(GANavigator.getInstance());
+        GAStorageHelper.setScanGoUsed("clicked");
+        com.df.framework.module.bridge.freego.manager.FreeGoBridgeManager.getInstance().getFreeGoService().actionPageIn(GANavigator.getInstance());
     }
 
     public void setStoreName() {

@@ -1,4 +1,6 @@
 package com.df.module.cms.views.home.homepage.ecom;
+import com.df.module.cms.ga.GAPointApi;
+import com.df.framework.utils.exposure.ExposureManager;
 
 import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
@@ -16,9 +18,7 @@ import com.df.framework.module.bean.cms.resp.IndexConfigPo;
 import com.df.module.cms.R;
 import com.df.module.cms.views.home.homepage.HomePageListItemView;
 import com.priberix.garouter.view.DMLazyLoadFrameLayout;
-import com.microsoft.clarity.kn.a_2;
 import com.microsoft.clarity.qn.o;
-import com.microsoft.clarity.wj.c;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -57,7 +57,7 @@ public class EComHomePageStore2NFloor extends HomePageListItemView {
         int length = subConfigList == null ? 0 : subConfigList.size();
         if (length > index) {
             IndexConfigPo data = (IndexConfigPo) subConfigList.get(index);
-            a_2.o(data);
+            GAPointApi.getProductInfo(data);
         }
     }
 
@@ -68,7 +68,7 @@ public class EComHomePageStore2NFloor extends HomePageListItemView {
 
         // Exposure goes by item layout index and reads subConfigList at that index, so layouts and
         // configs must stay in the same order.
-        c.i().m(itemLayouts, index -> reportItemExposure(subConfigList, index));
+        ExposureManager.getInstance().registerParentView(itemLayouts, index -> reportItemExposure(subConfigList, index));
     }
 
     /**

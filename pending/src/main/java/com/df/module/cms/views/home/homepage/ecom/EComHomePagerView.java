@@ -1,4 +1,6 @@
 package com.df.module.cms.views.home.homepage.ecom;
+import com.df.framework.utils.PriceHelper;
+import com.df.framework.utils.exposure.ExposureManager;
 import com.df.framework.storage.GAStorageHelper;
 import com.df.framework.module.bridge.category.manager.CategoryBridgeManager;
 
@@ -61,8 +63,6 @@ import com.priberix.gabridge.web.WebPageBridge;
 import com.priberix.garouter.navigator.GANavigator;
 import com.google.gson.JsonObject;
 import com.microsoft.clarity.vj.h0;
-import com.microsoft.clarity.vj.t0;
-import com.microsoft.clarity.wn.n;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -85,7 +85,7 @@ public class EComHomePagerView extends FrameLayout {
     private PullToRefreshLottieView refreshLayout;
     private ListView listView;
     private EmptyView emptyView;
-    private n adapter;
+    private com.df.module.cms.views.adapter.home.HomePageListAdapter adapter;
     //列表首个可见item的position
     private int firstVisiblePosition = 0;
     //列表首个可见item 第一个条目的偏移量，即可见距顶部多少
@@ -171,7 +171,7 @@ public class EComHomePagerView extends FrameLayout {
         listView.setPadding(0, 0, 0, AppBridgeManager.getInstance().getAppService().p());
 
         // 初始化适配器
-        adapter = new n(getContext());
+        adapter = new com.df.module.cms.views.adapter.home.HomePageListAdapter(getContext());
         listView.setAdapter(adapter);
 
         // 设置滚动监听器
@@ -179,7 +179,7 @@ public class EComHomePagerView extends FrameLayout {
             @Override
             public void onScrollStateChanged(AbsListView view, int scrollState) {
                 if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE)
-                    com.microsoft.clarity.wj.c.i().a();
+                    ExposureManager.getInstance().check();
             }
 
             @Override
@@ -351,7 +351,7 @@ public class EComHomePagerView extends FrameLayout {
                         notifyScrollDownOf();
                         if (request != null) {
                             if (request.indexConfig == null) {
-                                adapter.d();
+                                adapter.clearData();
                                 if (!TextUtils.isEmpty(request.result) && request.result.startsWith("http")) {
                                     webView.loadUrl(request.result);
                                 }
@@ -429,13 +429,13 @@ public class EComHomePagerView extends FrameLayout {
                         if (pastPurchaseConfig != null) {
                             AdditionalPo item = new AdditionalPo();
                             item.name = histroryBuyItem.name;
-                            item.promotionPrice = t0.a(BigDecimal.valueOf(histroryBuyItem.promotionPrice)
+                            item.promotionPrice = PriceHelper.doubleToString(BigDecimal.valueOf(histroryBuyItem.promotionPrice)
                                     .divide(BigDecimal.valueOf(100)).doubleValue(), 2);
 
                             double price = BigDecimal.valueOf(histroryBuyItem.originalPrice)
                                     .divide(BigDecimal.valueOf(100)).doubleValue();
                             if (price != 0d) {
-                                item.price = t0.a(price, 2);
+                                item.price = PriceHelper.doubleToString(price, 2);
                             }
                             item.showOriginalPrice = histroryBuyItem.showOriginalPrice;
                             item.showTitle = false;
@@ -531,7 +531,7 @@ public class EComHomePagerView extends FrameLayout {
                 refreshLayout.setVisibility(View.VISIBLE);
                 break;
             case LOAD_FAILED:
-                adapter.d();
+                adapter.clearData();
                 emptyView.showEmptyState();
                 emptyView.setImage(R.drawable.icon_empty_network_error);
                 emptyView.getSubContentView().setVisibility(GONE);
@@ -551,7 +551,7 @@ public class EComHomePagerView extends FrameLayout {
     }
 
     public final void replaceAdapterItems(List<IndexConfigPo> items) {
-        adapter.a(items);
+        adapter.addData(items);
     }
 
     //重置滚动状态
@@ -560,7 +560,7 @@ public class EComHomePagerView extends FrameLayout {
             @Override
             public void run() {
                 if (adapter != null) {
-                    adapter.d();
+                    adapter.clearData();
                     firstVisiblePosition = 0;
                     firstVisibleOffset = 0;
                     scrollPosition = 0;
@@ -634,7 +634,7 @@ public class EComHomePagerView extends FrameLayout {
 
     public void onDestroy() {
         EventBus.getDefault().unregister(this);
-        com.microsoft.clarity.wj.c.i().p();
+        ExposureManager.getInstance().reset();
     }
 
     public void onPause() {
@@ -646,7 +646,7 @@ public class EComHomePagerView extends FrameLayout {
             HomePageListItemBannerMoreFloor topFloorView = (HomePageListItemBannerMoreFloor) topChildView;
             topFloorView.stopBanner();
         }
-        adapter.l();
+        adapter.onPageDidHidden();
     }
 
     // 使用缓存数据来更新界面
@@ -704,7 +704,7 @@ public class EComHomePagerView extends FrameLayout {
             } else {
                 adapter.notifyDataSetChanged();
             }
-            adapter.m();
+            adapter.onPageDidShown();
             // 购物车变化后需要刷新列表
             if (needsRefresh) {
                 needsRefresh = false;
@@ -739,11 +739,11 @@ public class EComHomePagerView extends FrameLayout {
         if (homePagePo != null && homePagePo.indexConfig != null && !homePagePo.indexConfig.isEmpty()) {
             setAdapterDataAndRefreshView(homePagePo.indexConfig);
         } else {
-            adapter.d();
+            adapter.clearData();
         }
     }
 
     private void setAdapterDataAndRefreshView(List<IndexConfigPo> indexConfig) {
-        adapter.n(null, indexConfig);
+        adapter.setData(null, indexConfig);
     }
 }

@@ -1,4 +1,6 @@
 package com.df.module.cms.views.home.homepage.ecom;
+import com.df.module.cms.ga.GAPointApi;
+import com.df.framework.firebase.point.GABasePointApi;
 import com.df.framework.storage.GAStorageHelper;
 import com.df.framework.utils.text.StringUtil;
 import com.df.framework.module.bridge.category.manager.CategoryBridgeManager;
@@ -42,7 +44,6 @@ import com.priberix.gacommon.base.UrlEncoder;
 import com.priberix.garouter.navigator.GANavigator;
 import com.google.gson.Gson;
 import com.microsoft.clarity.jk.m0;
-import com.microsoft.clarity.ph.h;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -572,10 +573,10 @@ public class EComHomeTopView extends RelativeLayout {
     public final void showDeliveryDialog() {
         // The analytics call runs on every tap. The dialog opens only after setToggleConfig has
         // supplied a config.
-        h storeInfo = com.microsoft.clarity.kh.b.d(venderStoreIds);
-        String homeVenderId = storeInfo.a;
-        String homeStoreId = storeInfo.b;
-        com.microsoft.clarity.kn.a_2.m(storeInfo, toggleWay);
+        com.df.framework.module.bean.common.MultiStoreInfo storeInfo = GABasePointApi.handleVenderStoreIds(venderStoreIds);
+        String homeVenderId = storeInfo.multiVendorId;
+        String homeStoreId = storeInfo.multiStoreId;
+        GAPointApi.toggleClickEvent(storeInfo, toggleWay);
 
         if (toggleConfig != null) {
             m0 dialog = new m0(toggleWay, getContext(), toggleConfig, homeVenderId, homeStoreId);

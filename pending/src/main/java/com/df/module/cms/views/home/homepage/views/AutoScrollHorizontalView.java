@@ -1,4 +1,5 @@
 package com.df.module.cms.views.home.homepage.views;
+import com.df.module.cms.ga.GAPointApi;
 
 import android.content.Context;
 import android.os.Handler;
@@ -14,7 +15,6 @@ import android.widget.FrameLayout;
 import android.widget.ViewSwitcher;
 
 import com.df.framework.module.bean.common.KeyValue;
-import com.microsoft.clarity.kn.a_2;
 
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;
@@ -98,7 +98,7 @@ public class AutoScrollHorizontalView extends ViewSwitcher implements ViewSwitch
             });
         }
 
-        a_2.p(key, value);
+        GAPointApi.viewPromotionEvent(key, value);
         showNext();
     }
 

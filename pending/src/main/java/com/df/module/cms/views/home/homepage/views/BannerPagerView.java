@@ -1,4 +1,6 @@
 package com.df.module.cms.views.home.homepage.views;
+import com.df.module.cms.ga.GAPointApi;
+import com.df.framework.utils.exposure.ExposureCheckUtil;
 
 import com.df.module.cms.manager.HomePageGotoManager;
 import com.df.framework.utils.AndroidUtil;
@@ -11,7 +13,6 @@ import com.df.framework.module.bean.cms.BusinessInfo;
 import com.df.framework.module.bean.cms.resp.IndexConfigPo;
 import com.df.framework.views.CirclePageIndicator;
 import com.df.framework.views.carousel.AutoScrollViewPager;
-import com.microsoft.clarity.wj.a_2;
 import com.microsoft.clarity.wn.f;
 
 import java.util.List;
@@ -89,7 +90,7 @@ public class BannerPagerView extends RelativeLayout {
 
         // When this check returns false nothing is recorded, so the same item can still be
         // reported on a later selection.
-        boolean partExposed = a_2.j().m(viewPager, true);
+        boolean partExposed = ExposureCheckUtil.getInstance().isVisible(viewPager, true);
         if (partExposed == false) {
             return;
         }
@@ -98,7 +99,7 @@ public class BannerPagerView extends RelativeLayout {
         // ids are stored comma-separated; match whole entries only
         if (TextUtils.isEmpty(positionId) == false && ("," + exposedIds).contains("," + positionId + ",") == false) {
             exposedIds.append(positionId + ",");
-            com.microsoft.clarity.kn.a_2.o(pagerItem);
+            GAPointApi.getProductInfo(pagerItem);
         }
     }
 

@@ -22,7 +22,6 @@ import com.df.module.cms.bean.req.home.ElecPosterParams;
 import com.df.module.cms.bean.resp.homepage.ElecPosterPo;
 import com.df.module.cms.views.home.homepage.HomePageListItemElecPosterFloor;
 import com.microsoft.clarity.hn.f;
-import com.microsoft.clarity.wn.j;
 
 /**
  * One page showing a three-column grid of wares for a PromotionInfo. The refresh row loads the
@@ -43,7 +42,7 @@ public class ElecPosterPagerItemView extends FrameLayout {
     public RecyclerView recyclerView;
     public RelativeLayout contentView;
     public RelativeLayout emptyView;
-    public j adapter;
+    public com.df.module.cms.views.adapter.home.ElecPosterAdapter adapter;
     public ObjectAnimator refreshAnimator;
 
     public ElecPosterPagerItemView(Context context) {
@@ -67,7 +66,7 @@ public class ElecPosterPagerItemView extends FrameLayout {
                 statisticsHelper.c(String.valueOf(floorId), String.valueOf(position), "\u6362\u4e00\u6279");
             }
         });
-        adapter = new j(getContext());
+        adapter = new com.df.module.cms.views.adapter.home.ElecPosterAdapter(getContext());
         recyclerView.setAdapter(adapter);
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
         recyclerView.setLayoutManager(layoutManager);
@@ -95,7 +94,7 @@ public class ElecPosterPagerItemView extends FrameLayout {
                     // 8 wares give 8 slots and 3 rows.
                     int limitCount = response.wareDisplayList.size() >= 6 ? response.wareDisplayList.size() : 6;
                     renderContent(limitCount, false);
-                    adapter.o(response.wareDisplayList);
+                    adapter.setData(response.wareDisplayList);
                     // The next request continues from this offset.
                     offset = response.offset;
                     // The refresh row is hidden once the server reports no more data.
@@ -133,7 +132,7 @@ public class ElecPosterPagerItemView extends FrameLayout {
         int column = 3;
         // Ceiling division: 7 slots over 3 columns gives 3 rows, and 6 slots give 2.
         int row = (limitCount + column - 1) / column;
-        int cellHeight = adapter.n();
+        int cellHeight = adapter.getRecyclerHeight();
         j.z(limitCount, cellHeight);
         // The grid height is fixed from the row count and does not wrap its content.
         int height = cellHeight * row;

@@ -1,4 +1,8 @@
 package com.df.module.cms.views.home.homepage.views;
+import com.df.module.cms.manager.StoreBusinessNet;
+import com.df.framework.module.listener.WebBridgeOnActivityResultCallBack;
+import com.df.framework.module.listener.StoreBusinessListener;
+import com.df.framework.module.listener.UserListener;
 import com.df.framework.module.bridge.web.manager.WebBridgeManager;
 import com.df.framework.module.bridge.mine.manager.MineBridgeManager;
 
@@ -41,13 +45,12 @@ import com.df.module.cms.views.home.view.HomeBusinessWebView;
 import com.priberix.gabridge.page.Page;
 import com.priberix.gabridge.web.WebViewClientImp;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.bk.g;
-import com.microsoft.clarity.jj.c0;
-import com.microsoft.clarity.jj.d0;
-import com.microsoft.clarity.jj.f0;
-import com.microsoft.clarity.mn.j;
-import com.microsoft.clarity.uk.a_2;
-import com.microsoft.clarity.uk.b;
+import com.df.framework.utils.security.SSLUtils;
+import StoreBusinessListener;
+import UserListener;
+import WebBridgeOnActivityResultCallBack;
+import com.df.framework.web.BaseCommonWebChromeClient;
+import com.df.framework.web.BaseCommonWebViewClient;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -58,7 +61,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 首页 运营位(活动页)布局
  */
-public class HomeBusinessActivityView extends HomeBusinessBaseView implements d0 {
+public class HomeBusinessActivityView extends HomeBusinessBaseView implements UserListener {
     public static final String TAG3 = HomeBusinessActivityView.class.getSimpleName();
     /**
      * Set by pull-to-refresh so that the next StoreBusinessEvent of type 4 reloads the page once.
@@ -75,8 +78,8 @@ public class HomeBusinessActivityView extends HomeBusinessBaseView implements d0
     public String businessUrl;
     public boolean firstLoad = true;
     public String currentUrl;
-    public a_2 webChromeClient;
-    public f0 activityResultListener;
+    public BaseCommonWebChromeClient webChromeClient;
+    public WebBridgeOnActivityResultCallBack activityResultListener;
     /**
      * Set by showLoadFailed and cleared only by the empty view's retry button. While it is true,
      * every finished page ends in the failure state.
@@ -150,17 +153,17 @@ public class HomeBusinessActivityView extends HomeBusinessBaseView implements d0
         emptyView.setRefreshButtonClickLinstener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                // When j.q().j_3 is set, retry refetches store business data behind a loading
+                // When StoreBusinessNet.getInstance().j_3 is set, retry refetches store business data behind a loading
                 // dialog, dismissed on success and on error. Otherwise it clears the failure flag
                 // and reloads the configured URL.
-                if (j.q().j_3) {
+                if (StoreBusinessNet.getInstance().j_3) {
                     showTopPageDialog();
-                    StoreBusinessManager.getInstance().k = true;
-                    j.q().g = true;
+                    StoreBusinessManager.getInstance().mNeedChangeSelectMode = true;
+                    StoreBusinessNet.getInstance().requestInApplication = true;
 
-                    j.q().t(false, new BusinessLocation(), new c0() {
+                    StoreBusinessNet.getInstance().getStoreBusiness(false, new BusinessLocation(), new StoreBusinessListener() {
                         @Override
-                        public void a(StoreBusinessResp storeBusinessResp) {
+                        public void onSuccess(StoreBusinessResp storeBusinessResp) {
                             dismissTopPageDialog();
                         }
 
@@ -183,7 +186,7 @@ public class HomeBusinessActivityView extends HomeBusinessBaseView implements d0
         WebBridgeManager.getInstance().getWebService().initWebSettings(webView, homePage, 1);
         webViewClient = new HomeBusinessWebViewClient(homePage, homePage.getContext(), GANavigator.getInstance(), webView);
         webView.setWebViewClient(webViewClient);
-        webChromeClient = new a_2(getContext(), webView, webViewClient);
+        webChromeClient = new BaseCommonWebChromeClient(getContext(), webView, webViewClient);
         webView.setWebChromeClient(webChromeClient);
     }
 
@@ -328,7 +331,7 @@ public class HomeBusinessActivityView extends HomeBusinessBaseView implements d0
         }
     }
 
-    public class HomeBusinessWebViewClient extends b {
+    public class HomeBusinessWebViewClient extends BaseCommonWebViewClient {
 
         public HomeBusinessWebViewClient(BasePage page, Context context, GANavigator navigator, WebView webView) {
             super(page, context, navigator, webView);
@@ -367,7 +370,7 @@ public class HomeBusinessActivityView extends HomeBusinessBaseView implements d0
 
         @Override
         public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-            g.a(view.getContext(), handler, error);
+            SSLUtils.handleSSLError(view.getContext(), handler, error);
         }
 
         @Override
@@ -481,7 +484,7 @@ public class HomeBusinessActivityView extends HomeBusinessBaseView implements d0
         setEmptyViewState(EmptyStatus.LOAD_FAILED);
     }
 
-    public void setOnActivityResultCallback(f0 callback) {
+    public void setOnActivityResultCallback(WebBridgeOnActivityResultCallBack callback) {
         this.activityResultListener = callback;
     }
 

@@ -1,4 +1,6 @@
 package com.df.module.cms.views.home.homepage.views;
+import com.df.module.cms.manager.StoreBusinessNet;
+import com.df.framework.module.listener.StoreBusinessListener;
 
 import com.df.lib.ui.toast.ToastUtil;
 import com.df.framework.module.bridge.app.manager.AppBridgeManager;
@@ -16,8 +18,7 @@ import com.df.framework.module.bean.address.BusinessLocation;
 import com.df.framework.module.bean.cms.BusinessInfo;
 import com.df.framework.module.bean.cms.StoreBusinessResp;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.jj.c0;
-import com.microsoft.clarity.mn.j;
+import StoreBusinessListener;
 
 /**
  * 各个模块化导航对应的首页运营位视图对应的基类
@@ -48,9 +49,9 @@ public abstract class HomeBusinessBaseView extends FrameLayout {
     public void loadBusinessData() {
         // Refetches with an empty BusinessLocation. The success callback does nothing here, and
         // errors only show s1 as a short toast.
-        j.q().w(new BusinessLocation(), new c0() {
+        StoreBusinessNet.getInstance().refreshStoreBusiness(new BusinessLocation(), new StoreBusinessListener() {
             @Override
-            public void a(StoreBusinessResp storeBusinessResp) {
+            public void onSuccess(StoreBusinessResp storeBusinessResp) {
             }
 
             @Override

@@ -1,4 +1,6 @@
 package com.df.module.cms.views.home.homepage.views;
+import com.df.module.cms.ga.GAPointApi;
+import com.df.framework.utils.PriceHelper;
 
 import com.df.module.cms.databinding.HomeBusinessPagerViewBinding;
 import com.microsoft.clarity.vj.e;
@@ -73,10 +75,8 @@ import com.microsoft.clarity.mn.h;
 import com.microsoft.clarity.mn.j;
 import com.microsoft.clarity.tj.f;
 import com.microsoft.clarity.vj.h0;
-import com.microsoft.clarity.vj.t0;
 import com.microsoft.clarity.vj.z;
 import com.microsoft.clarity.wj.a_2;
-import com.microsoft.clarity.wn.n;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -120,7 +120,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
     public EmptyView emptyView;
     public CommonListLoadMoreView loadMoreView;
     public CommonListBottomView bottomView;
-    public n adapter;
+    public com.df.module.cms.views.adapter.home.HomePageListAdapter adapter;
     /**
      * 1-based index of the last home page loaded.
      */
@@ -203,7 +203,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
                 if (view.getChildAt(0) != null) {
                     firstVisibleOffset = view.getChildAt(0).getTop();
                 }
-                adapter.f();
+                adapter.enableAnimation();
 
                 // Recommend pages are requested only after hasMore turns false.
                 if (h0.b(listView)) {
@@ -282,7 +282,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
                                             .contains(variantsArr[1])) {
                                         // Trailing comma keeps keys apart in the joined string.
                                         exposedImageKeys.append(variantsArr[1] + ",");
-                                        com.microsoft.clarity.kn.a_2.q(variantsArr);
+                                        GAPointApi.viewPromotionEvent(variantsArr);
                                     } else {
                                         return;
                                     }
@@ -304,7 +304,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
                                     if (!exposedImageKeys.toString()
                                             .contains(variantsArr[1])) {
                                         exposedImageKeys.append(variantsArr[1] + ",");
-                                        com.microsoft.clarity.kn.a_2.q(variantsArr);
+                                        GAPointApi.viewPromotionEvent(variantsArr);
                                     } else {
                                         return;
                                     }
@@ -327,7 +327,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
                                     if (!exposedImageKeys.toString()
                                             .contains(variantsArr[1])) {
                                         exposedImageKeys.append(variantsArr[1] + ",");
-                                        com.microsoft.clarity.kn.a_2.q(variantsArr);
+                                        GAPointApi.viewPromotionEvent(variantsArr);
                                     } else {
                                         return;
                                     }
@@ -338,7 +338,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
                 }
             } else {
                 // Any nonzero scroll state.
-                adapter.g();
+                adapter.disableAnimation();
             }
         }
 
@@ -443,7 +443,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
         loadMoreView = new CommonListLoadMoreView(getContext());
         bottomView = new CommonListBottomView(getContext());
 
-        adapter = new n(getContext());
+        adapter = new com.df.module.cms.views.adapter.home.HomePageListAdapter(getContext());
         listView.setAdapter(adapter);
 
         // Distance the finger must travel one way before the address panel toggles.
@@ -514,7 +514,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
 
     private void setAdapterDataAndRefreshView(
             List<IndexConfigPo> data) {
-        adapter.n(businessInfo, data);
+        adapter.setData(businessInfo, data);
     }
 
     void setEmptyViewState(
@@ -534,7 +534,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
                 pullToRefreshView.setVisibility(0);
                 break;
             case EMPTY:
-                adapter.d();
+                adapter.clearData();
                 emptyView.showEmptyState();
                 emptyView.setImage(R.drawable.icon_empty_upgrade_repair);
                 emptyView.showEmptyState();
@@ -554,7 +554,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
                 });
                 break;
             case LOAD_FAILED:
-                adapter.d();
+                adapter.clearData();
                 removeBottomFooter();
                 emptyView.showEmptyState();
                 emptyView.setImage(R.drawable.icon_empty_network_error);
@@ -625,7 +625,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
         if (view instanceof HomePageListItemBannerMoreFloor) {
             ((HomePageListItemBannerMoreFloor) view).stopBanner();
         }
-        adapter.l();
+        adapter.onPageDidHidden();
 
         // hasPlayingVideo pauses the controller as it checks; the result decides whether onShown
         // resumes it.
@@ -673,7 +673,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
                 ((HomePageListItemBannerMoreFloor) view).startBanner();
             }
 
-            adapter.m();
+            adapter.onPageDidShown();
             if (needNotifyDataChanged) {
                 needNotifyDataChanged = false;
                 adapter.notifyDataSetChanged();
@@ -693,7 +693,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
                 @Override
                 public void run() {
                     if (adapter != null) {
-                        adapter.d();
+                        adapter.clearData();
                         firstVisibleItem = 0;
                         firstVisibleOffset = 0;
                         scrollY = 0;
@@ -704,7 +704,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
     }
 
     public final void appendIndexConfig(List<IndexConfigPo> list) {
-        adapter.a(list);
+        adapter.addData(list);
     }
 
     /**
@@ -725,14 +725,14 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
     }
 
     /**
-     * adapter.i() must not be empty here: an empty first recommend page drops its last item, and
+     * adapter.getData() must not be empty here: an empty first recommend page drops its last item, and
      * any empty page ends recommend paging.
      */
     public final void applyRecommendPage(HomePageRecommendPo config) {
         if (config == null || config.data == null || config.data.isEmpty()) {
             if (recommendCurrentPage == 0) {
-                int lastIndex = adapter.i().size() - 1;
-                adapter.i().remove(lastIndex);
+                int lastIndex = adapter.getData().size() - 1;
+                adapter.getData().remove(lastIndex);
                 adapter.notifyDataSetChanged();
             }
             listView.addFooterView(bottomView);
@@ -752,7 +752,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
                 if (po != null) {
                     po.groupFeature = null;
                     po.subConfigList = config.data;
-                    adapter.b(po);
+                    adapter.addRecommendData(po);
                 }
             }
             // Stays loading for 500 ms more, so a scroll stop in that window does not request the
@@ -966,7 +966,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
                                     // 100 always terminates, so divide without a rounding mode
                                     // does not throw.
                                     additionalPo.promotionPrice =
-                                            t0.a(
+                                            PriceHelper.doubleToString(
                                                     BigDecimal.valueOf(
                                                             itemBean
                                                                     .promotionPrice)
@@ -984,7 +984,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
                                     // An original price of zero leaves price unset.
                                     if (price != 0) {
                                         additionalPo.price =
-                                                t0.a(price, 2);
+                                                PriceHelper.doubleToString(price, 2);
                                     }
                                     additionalPo.showOriginalPrice =
                                             itemBean.showOriginalPrice;
@@ -1123,8 +1123,8 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
                         // Failure on the first recommend page drops the last adapter item and ends
                         // paging; later pages only show the message.
                         if (recommendCurrentPage == 0) {
-                            int lastIndex = adapter.i().size() - 1;
-                            adapter.i().remove(lastIndex);
+                            int lastIndex = adapter.getData().size() - 1;
+                            adapter.getData().remove(lastIndex);
                             adapter.notifyDataSetChanged();
                             listView.addFooterView(bottomView);
                             hasMoreRecommend = false;
@@ -1255,7 +1255,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
         pendingCachedPage = false;
         if (homePagePo == null || homePagePo.indexConfig == null
                 || homePagePo.indexConfig.isEmpty()) {
-            adapter.d();
+            adapter.clearData();
             setEmptyViewState(EmptyStatus.EMPTY);
             return;
         }

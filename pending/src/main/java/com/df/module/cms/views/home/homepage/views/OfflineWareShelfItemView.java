@@ -1,4 +1,5 @@
 package com.df.module.cms.views.home.homepage.views;
+import com.df.framework.utils.text.PriceUtil;
 
 import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
@@ -14,7 +15,6 @@ import com.df.framework.views.NetImageView;
 import com.df.module.cms.R;
 import com.df.module.cms.bean.resp.homepage.PromotionWareInfo;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.ck.g;
 import com.microsoft.clarity.qn.f;
 import com.microsoft.clarity.rk.b;
 import com.microsoft.clarity.vj.u0;
@@ -155,8 +155,8 @@ public class OfflineWareShelfItemView extends RelativeLayout {
 
         image.setImageUrl(promotionInfo.imgUrl, imageWidth, imageHeight);
         nameText.setText(promotionInfo.name);
-        g.g(priceText, promotionInfo.promotionPriceShow, 10, 14, 10);
-        g.c(originPriceText, promotionInfo.originalPriceShow);
+        PriceUtil.formatPrice(priceText, promotionInfo.promotionPriceShow, 10, 14, 10);
+        PriceUtil.formatOriginalPrice(originPriceText, promotionInfo.originalPriceShow);
 
         //设置商品标签
         int baseInfoWidth = imageWidth + AndroidUtil.dp2px(getContext(), 10);

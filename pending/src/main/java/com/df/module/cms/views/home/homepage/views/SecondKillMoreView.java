@@ -15,7 +15,7 @@ import com.df.framework.module.bean.cms.resp.IndexConfigPo;
 import com.df.module.cms.R;
 import com.priberix.garouter.navigator.GANavigator;
 import com.microsoft.clarity.eh.b;
-import com.microsoft.clarity.hn.c;
+import com.df.module.cms.bury.CMSClickEvent;
 
 public class SecondKillMoreView extends FrameLayout {
 
@@ -39,8 +39,8 @@ public class SecondKillMoreView extends FrameLayout {
 
     public final void openMorePage() {
         if (!TextUtils.isEmpty(activityId)) {
-            c opener = new c(((BasePage) GANavigator.getInstance().getTopPage()), configPo, "1", activityId);
-            opener.a();
+            CMSClickEvent opener = new CMSClickEvent(((BasePage) GANavigator.getInstance().getTopPage()), configPo, "1", activityId);
+            opener.submit();
 
             String label = String.format("%1$s_more", configPo.orderNo);
             b.f(activityId, label, "");

@@ -1,4 +1,5 @@
 package com.df.module.cms.views.home.homepage.views;
+import com.df.framework.utils.text.PriceUtil;
 
 import com.df.module.cms.manager.HomePageGotoManager;
 import com.df.framework.utils.AndroidUtil;
@@ -17,9 +18,8 @@ import com.df.framework.views.TagsImageView;
 import com.df.module.cms.R;
 import com.priberix.garouter.navigator.GANavigator;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.ck.g;
 import com.microsoft.clarity.dk.h;
-import com.microsoft.clarity.hn.c;
+import com.df.module.cms.bury.CMSClickEvent;
 import com.microsoft.clarity.rk.b;
 
 /**
@@ -75,8 +75,8 @@ public class SecondKillWareView extends RelativeLayout {
                     }
 
                     //跳转
-                    c jumper = new c((BasePage) GANavigator.getInstance().getTopPage(), indexConfig, "1", secondKillInfo.url);
-                    jumper.a();
+                    CMSClickEvent jumper = new CMSClickEvent((BasePage) GANavigator.getInstance().getTopPage(), indexConfig, "1", secondKillInfo.url);
+                    jumper.submit();
 
                     String featureArg = String.format("", indexConfig.orderNo, position + 1);
                     String groupTitle = indexConfig.groupFeature == null ? "" : indexConfig.groupFeature.titleNew;
@@ -123,7 +123,7 @@ public class SecondKillWareView extends RelativeLayout {
             image.setImageTags(null);
         }
         nameView.setText(secondKillInfo.name);
-        g.f(currentPriceView, secondKillInfo.promotionPrice, 10, 14);
-        g.c(originPriceView, secondKillInfo.price);
+        PriceUtil.formatPrice(currentPriceView, secondKillInfo.promotionPrice, 10, 14);
+        PriceUtil.formatOriginalPrice(originPriceView, secondKillInfo.price);
     }
 }

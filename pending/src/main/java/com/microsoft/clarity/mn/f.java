@@ -1,0 +1,25 @@
+package com.microsoft.clarity.mn;
+
+/**
+ * The ids of the current main store and of its slave store, set by the store home page each time
+ * the selected store changes (d sets the main store's id, f the slave store's).
+ */
+public class f {
+
+    private static final f INSTANCE = new f();
+
+    public String mainStoreId = "";
+    public String slaveStoreId = "";
+
+    public static f a() {
+        return INSTANCE;
+    }
+
+    public void d(String mainStoreId) {
+        this.mainStoreId = mainStoreId;
+    }
+
+    public void f(String slaveStoreId) {
+        this.slaveStoreId = slaveStoreId;
+    }
+}
