@@ -85,7 +85,7 @@ public class EComHomePage extends BasePage implements UserListener {
     private EComHomePagerView mEComHomeView;
     private EComHomeTopView mEComNavBarView;
     private NavigationCartView navigationCartView;
-    private com.microsoft.clarity.jk.d0 quickCheckoutDialog;
+    private com.df.framework.views.dialog.QuickCheckoutDialog quickCheckoutDialog;
     private boolean fillInfoFlag;
     private String resource;
     private boolean mTopViewIsExpand = true;
@@ -427,12 +427,12 @@ public class EComHomePage extends BasePage implements UserListener {
             // nothing. Every other type opens mode 2 with its popupType.
             if (openQuickCheckoutDialogEvent.type == OpenQuickCheckoutDialogEvent.TYPE_QUICKCHECKOUT_DIALOG) {
                 if (openQuickCheckoutDialogEvent.flag == OpenQuickCheckoutDialogEvent.FLAG_OPEN_DIALOG) {
-                    quickCheckoutDialog = new com.microsoft.clarity.jk.d0(this,
+                    quickCheckoutDialog = new com.df.framework.views.dialog.QuickCheckoutDialog(this,
                             getContext(), openQuickCheckoutDialogEvent.url, 1, "");
                     quickCheckoutDialog.show();
                 }
             } else {
-                quickCheckoutDialog = new com.microsoft.clarity.jk.d0(this, getContext(),
+                quickCheckoutDialog = new com.df.framework.views.dialog.QuickCheckoutDialog(this, getContext(),
                         openQuickCheckoutDialogEvent.url, 2, openQuickCheckoutDialogEvent.popupType);
                 quickCheckoutDialog.show();
             }
@@ -500,7 +500,7 @@ public class EComHomePage extends BasePage implements UserListener {
                 return;
             }
             StoreInfoEvent storeInfoEvent = (StoreInfoEvent) event;
-            List<com.microsoft.clarity.oh.a_2> storeDeliveryInfoBeans = storeInfoEvent.storeDeliveryInfo;
+            List<com.df.framework.module.bean.address.resp.StoreDeliveryInfo> storeDeliveryInfoBeans = storeInfoEvent.storeDeliveryInfo;
             // The list is handed over before the empty check, so an empty or null list is passed
             // on too.
             AppBridgeManager.getInstance().getAppService().N(storeDeliveryInfoBeans);
@@ -545,10 +545,10 @@ public class EComHomePage extends BasePage implements UserListener {
      * Uses the first entry whose a equals ContextHelper.getInstance().t exactly. With no match, or a match without
      * delivery info, it returns an empty object rather than null.
      */
-    private RespCartDeliveryExpense getRespCartExpenseDescInfo(List<com.microsoft.clarity.oh.a_2> storeDeliveryInfoBeans) {
+    private RespCartDeliveryExpense getRespCartExpenseDescInfo(List<com.df.framework.module.bean.address.resp.StoreDeliveryInfo> storeDeliveryInfoBeans) {
         RespCartDeliveryExpense respCartDeliveryExpense = new RespCartDeliveryExpense();
         if (storeDeliveryInfoBeans != null && storeDeliveryInfoBeans.size() > 0) {
-            for (com.microsoft.clarity.oh.a_2 storeDeliveryInfoBean : storeDeliveryInfoBeans) {
+            for (com.df.framework.module.bean.address.resp.StoreDeliveryInfo storeDeliveryInfoBean : storeDeliveryInfoBeans) {
                 if (!TextUtils.isEmpty(storeDeliveryInfoBean.a) && storeDeliveryInfoBean.a.equals(ContextHelper.getInstance().t)) {
                     DeliveryInfo deliveryInfo = storeDeliveryInfoBean.b;
                     if (deliveryInfo != null) {

@@ -3,7 +3,6 @@ import com.df.framework.utils.UtilFit;
 import com.df.framework.utils.text.PriceUtil;
 
 import com.df.module.cms.databinding.HomepageListItemViewChildNewBinding;
-import com.microsoft.clarity.sl.b;
 import com.microsoft.clarity.vj.e;
 import com.df.module.cms.manager.HomePageGotoManager;
 import com.df.lib.ui.toast.ToastUtil;
@@ -312,14 +311,14 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
     }
 
     public void showQuantityDialog(String storeId, String skuId, int skuNum, String venderId) {
-        final com.microsoft.clarity.jk.b quantityDialog = new com.microsoft.clarity.jk.b(getContext(), R.style.base_alertdialog_style, storeId, skuId, skuNum, new com.microsoft.clarity.jk.b.d() {
+        final com.df.framework.views.dialog.BaseWareCountDialog quantityDialog = new com.df.framework.views.dialog.BaseWareCountDialog(getContext(), R.style.base_alertdialog_style, storeId, skuId, skuNum, new com.df.framework.views.dialog.BaseWareCountDialog.InputConfirmCallBack() {
             @Override
-            public void a(String storeId, String sku, int number) {
+            public void OnConfirm(String storeId, String sku, int number) {
                 HomePageListItemViewChildNew.updateCart(HomePageListItemViewChildNew.this, storeId, sku, number, true, venderId);
             }
 
             @Override
-            public void b(int maxNumber) {
+            public void OnH5Confirm(int maxNumber) {
 
             }
         });

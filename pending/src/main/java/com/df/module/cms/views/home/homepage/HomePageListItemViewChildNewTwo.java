@@ -5,7 +5,6 @@ import com.df.framework.utils.text.PriceUtil;
 import com.df.framework.storage.GAStorageHelper;
 
 import com.df.module.cms.databinding.HomepageListItemViewChildNewTwoBinding;
-import com.microsoft.clarity.sl.b;
 import com.df.module.cms.manager.HomePageGotoManager;
 import com.df.lib.ui.toast.ToastUtil;
 import com.df.framework.module.bridge.cms.manager.CmsBridgeManager;
@@ -779,17 +778,17 @@ public class HomePageListItemViewChildNewTwo extends FrameLayout implements View
 
     public void showQuantityDialog(final String storeId, final String skuId,
                                    final int quantityLimit, final String venderId) {
-        com.microsoft.clarity.jk.b quantityDialog = new com.microsoft.clarity.jk.b(getContext(),
+        com.df.framework.views.dialog.BaseWareCountDialog quantityDialog = new com.df.framework.views.dialog.BaseWareCountDialog(getContext(),
                 R.style.base_alertdialog_style, storeId, skuId, quantityLimit,
-                new com.microsoft.clarity.jk.b.d() {
+                new com.df.framework.views.dialog.BaseWareCountDialog.InputConfirmCallBack() {
                     @Override
-                    public void a(String sId, String skuId, int count) {
+                    public void OnConfirm(String sId, String skuId, int count) {
                         // A count picked in the dialog is applied with the loading dialog shown.
                         callAddToCart(HomePageListItemViewChildNewTwo.this, sId, skuId, count, true, venderId, quantityLimit);
                     }
 
                     @Override
-                    public void b(int currentVal) {
+                    public void OnH5Confirm(int currentVal) {
 
                     }
                 });

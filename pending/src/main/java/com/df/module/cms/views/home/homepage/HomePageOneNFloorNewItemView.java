@@ -3,7 +3,6 @@ import com.df.framework.utils.text.PriceUtil;
 
 import com.df.module.cms.manager.StoreBusinessManager;
 import com.df.module.cms.databinding.Homepage1nFloorNewItemViewBinding;
-import com.microsoft.clarity.sl.b;
 import com.microsoft.clarity.vj.e;
 import com.df.module.cms.manager.HomePageGotoManager;
 import com.df.lib.ui.toast.ToastUtil;
@@ -474,14 +473,14 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
 
     public void showNumberDialog(String storeId, String sku, int count, String venderId) {
         // Confirming the dialog submits with isForward true. The b callback is ignored.
-        com.microsoft.clarity.jk.b numberDialog = new com.microsoft.clarity.jk.b(getContext(), R.style.base_alertdialog_style, storeId, sku, count, new com.microsoft.clarity.jk.b.d() {
+        com.df.framework.views.dialog.BaseWareCountDialog numberDialog = new com.df.framework.views.dialog.BaseWareCountDialog(getContext(), R.style.base_alertdialog_style, storeId, sku, count, new com.df.framework.views.dialog.BaseWareCountDialog.InputConfirmCallBack() {
             @Override
-            public void a(String storeId, String sku, int count) {
+            public void OnConfirm(String storeId, String sku, int count) {
                 submitCartChange(storeId, sku, count, true, venderId);
             }
 
             @Override
-            public void b(int count) {
+            public void OnH5Confirm(int count) {
 
             }
         });

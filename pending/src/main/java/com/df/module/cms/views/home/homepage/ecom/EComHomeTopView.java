@@ -43,7 +43,6 @@ import com.df.module.cms.R;
 import com.priberix.gacommon.base.UrlEncoder;
 import com.priberix.garouter.navigator.GANavigator;
 import com.google.gson.Gson;
-import com.microsoft.clarity.jk.m0;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -579,7 +578,7 @@ public class EComHomeTopView extends RelativeLayout {
         GAPointApi.toggleClickEvent(storeInfo, toggleWay);
 
         if (toggleConfig != null) {
-            m0 dialog = new m0(toggleWay, getContext(), toggleConfig, homeVenderId, homeStoreId);
+            com.df.framework.views.dialog.ToggleConfigDialog dialog = new com.df.framework.views.dialog.ToggleConfigDialog(toggleWay, getContext(), toggleConfig, homeVenderId, homeStoreId);
             dialog.show();
         }
     }

@@ -1,4 +1,5 @@
 package com.df.module.cms.views.home.homepage.views;
+import com.df.framework.databury.BuryPointApi;
 
 import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
@@ -16,7 +17,6 @@ import com.df.framework.views.NetImageView;
 import com.df.module.cms.R;
 import com.priberix.garouter.navigator.GANavigator;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.eh.b;
 
 /**
  * Fixed-size tile: the cover is at the top, the count badge lies over the cover's top-left corner,
@@ -77,7 +77,7 @@ public class ArticleCategoryItemView extends RelativeLayout {
                 }
 
                 GANavigator.getInstance().forward(indexConfig.resource);
-                b.f(indexConfig.resource, String.valueOf(indexConfig.positionId), indexConfig.layoutName);
+                BuryPointApi.onElementClick(indexConfig.resource, String.valueOf(indexConfig.positionId), indexConfig.layoutName);
             }
         });
     }

@@ -21,7 +21,7 @@ import com.df.module.cms.R;
 import com.df.module.cms.bean.req.home.ElecPosterParams;
 import com.df.module.cms.bean.resp.homepage.ElecPosterPo;
 import com.df.module.cms.views.home.homepage.HomePageListItemElecPosterFloor;
-import com.microsoft.clarity.hn.f;
+import com.df.module.cms.bury.OfflineHomeEvent;
 
 /**
  * One page showing a three-column grid of wares for a PromotionInfo. The refresh row loads the
@@ -62,8 +62,8 @@ public class ElecPosterPagerItemView extends FrameLayout {
             @Override
             public void onClick(View v) {
                 loadData();
-                f statisticsHelper = new f(getContext(), null, null);
-                statisticsHelper.c(String.valueOf(floorId), String.valueOf(position), "\u6362\u4e00\u6279");
+                OfflineHomeEvent statisticsHelper = new OfflineHomeEvent(getContext(), null, null);
+                statisticsHelper.submitClick(String.valueOf(floorId), String.valueOf(position), "\u6362\u4e00\u6279");
             }
         });
         adapter = new com.df.module.cms.views.adapter.home.ElecPosterAdapter(getContext());

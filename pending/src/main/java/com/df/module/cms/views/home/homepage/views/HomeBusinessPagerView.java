@@ -1,4 +1,11 @@
 package com.df.module.cms.views.home.homepage.views;
+import com.df.framework.storage.SharedUtils;
+import com.df.module.cms.manager.StoreBusinessNet;
+import com.df.framework.module.listener.StoreBusinessListener;
+import com.df.framework.utils.exposure.ExposureCheckUtil;
+import com.df.framework.utils.exposure.ExposureManager;
+import com.df.framework.storage.GAStorageHelper;
+import com.df.module.cms.manager.StoreBusinessManager;
 import com.df.module.cms.ga.GAPointApi;
 import com.df.framework.utils.PriceHelper;
 
@@ -71,12 +78,8 @@ import com.priberix.garouter.navigator.GANavigator;
 import com.google.gson.JsonObject;
 import com.microsoft.clarity.dk.d;
 import com.microsoft.clarity.dk.k;
-import com.microsoft.clarity.mn.h;
-import com.microsoft.clarity.mn.j;
-import com.microsoft.clarity.tj.f;
 import com.microsoft.clarity.vj.h0;
 import com.microsoft.clarity.vj.z;
-import com.microsoft.clarity.wj.a_2;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -193,7 +196,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
 
             // Runs before the visibility check, so it happens even while hidden.
             if (scrollState == 0) {
-                com.microsoft.clarity.wj.c.i().a();
+                ExposureManager.getInstance().check();
             }
             if (!HomeBusinessPagerView.this.visible) {
                 return;
@@ -257,7 +260,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
                 }
                 int startPos = view.getFirstVisiblePosition();
                 int endPos = view.getLastVisiblePosition() - startPos + 1;
-                // Reports each floor background once it passes a_2.j().m; the same steps repeat
+                // Reports each floor background once it passes ExposureCheckUtil.getInstance().isVisible; the same steps repeat
                 // for three floor types.
                 for (int i3 = 0; i3 < endPos; i3++) {
                     View firstChild = view.getChildAt(i3);
@@ -265,7 +268,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
                         HomePageListItemHorizontalScrollFloor item =
                                 (HomePageListItemHorizontalScrollFloor) firstChild;
                         NetImageView imgView = item.getBgView();
-                        if (imgView != null && a_2.j().m(imgView,
+                        if (imgView != null && ExposureCheckUtil.getInstance().isVisible(imgView,
                                 true)) {
                             String variants = item.getVariants();
                             if (!TextUtils.isEmpty(variants)) {
@@ -293,7 +296,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
                         HomePageListItemBannerSingleFloor item =
                                 (HomePageListItemBannerSingleFloor) firstChild;
                         RoundImageView imgView = item.getBgView();
-                        if (imgView != null && a_2.j().m(imgView, true)) {
+                        if (imgView != null && ExposureCheckUtil.getInstance().isVisible(imgView, true)) {
                             String variants = item.getVariants();
                             if (!TextUtils.isEmpty(variants)) {
                                 String[] variantsArr = variants.split(",");
@@ -315,7 +318,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
                         HomePageListItemBannerCustomFloor item =
                                 (HomePageListItemBannerCustomFloor) firstChild;
                         NetImageView imgView = item.getBgView();
-                        if (imgView != null && a_2.j().m(imgView,
+                        if (imgView != null && ExposureCheckUtil.getInstance().isVisible(imgView,
                                 true)) {
                             String variants = item.getVariants();
                             if (!TextUtils.isEmpty(variants)) {
@@ -548,7 +551,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
                     @Override
                     public void onClick(
                             View v) {
-                        final int deliveryWay = f.w("ecom_delivery_way", 0);
+                        final int deliveryWay = GAStorageHelper.getInt("ecom_delivery_way", 0);
                         AddressBridgeManager.getInstance().getAddressService().F(HomeBusinessPagerView.this.getContext(), deliveryWay);
                     }
                 });
@@ -568,13 +571,13 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
                     @Override
                     public void onClick(
                             View v) {
-                        // With j.q().j_3 set, the retry repeats the store lookup behind a loading
+                        // With StoreBusinessNet.getInstance().j_3 set, the retry repeats the store lookup behind a loading
                         // dialog; otherwise it only re-requests page 1.
-                        if (j.q().j_3) {
+                        if (StoreBusinessNet.getInstance().j_3) {
                             showLoadingDialog2();
-                            h.n().k = true;
-                            j.q().g = true;
-                            j.q().t(false, new BusinessLocation(), new com.microsoft.clarity.jj.c0() {
+                            StoreBusinessManager.getInstance().mNeedChangeSelectMode = true;
+                            StoreBusinessNet.getInstance().requestInApplication = true;
+                            StoreBusinessNet.getInstance().getStoreBusiness(false, new BusinessLocation(), new StoreBusinessListener() {
                                 @Override
                                 public void a(
                                         StoreBusinessResp storeBusinessResp) {
@@ -886,16 +889,16 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
         if (TextUtils.isEmpty(latitude) || TextUtils.isEmpty(longitude)) {
             AppConfigLocation appConfigLocation = AppBridgeManager.getInstance().getAppService().f1();
             if (appConfigLocation == null || appConfigLocation.latitude == 0 || appConfigLocation.longitude == 0) {
-                if (TextUtils.isEmpty(f.A())
-                        || TextUtils.isEmpty(f.C())) {
-                    int deliveryWay = f.w("ecom_delivery_way", 0);
+                if (TextUtils.isEmpty(SharedUtils.getLocationLatitude())
+                        || TextUtils.isEmpty(SharedUtils.getLocationLongitude())) {
+                    int deliveryWay = GAStorageHelper.getInt("ecom_delivery_way", 0);
                     AddressBridgeManager.getInstance().getAddressService().F(getContext(), deliveryWay);
                     return;
                 }
-                double lat = Double.valueOf(f.A());
-                double lng = Double.valueOf(f.C());
+                double lat = Double.valueOf(SharedUtils.getLocationLatitude());
+                double lng = Double.valueOf(SharedUtils.getLocationLongitude());
                 if (lat == 0 || lng == 0) {
-                    int deliveryWay = f.w("ecom_delivery_way", 0);
+                    int deliveryWay = GAStorageHelper.getInt("ecom_delivery_way", 0);
                     AddressBridgeManager.getInstance().getAddressService().F(getContext(), deliveryWay);
                     return;
                 }
@@ -919,7 +922,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
                 CmsBridgeManager.getInstance().getCmsService().g();
         String venderId =
                 CmsBridgeManager.getInstance().getCmsService().i();
-        String ticketName = f.q0();
+        String ticketName = GAStorageHelper.getUserTicketName();
         RequestManager.getInstance().getHeaders(storeId, venderId).put("ticketName",
                 ticketName);
         paramObj.addProperty("storeId", storeId);

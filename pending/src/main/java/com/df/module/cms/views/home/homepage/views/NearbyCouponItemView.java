@@ -1,4 +1,6 @@
 package com.df.module.cms.views.home.homepage.views;
+import com.df.framework.module.bridge.mine.manager.MineBridgeManager;
+import com.df.framework.utils.text.ColorUtil;
 
 import com.microsoft.clarity.zj.c;
 import com.df.lib.ui.toast.ToastUtil;
@@ -20,7 +22,7 @@ import com.df.module.cms.bean.resp.CouponState;
 import com.priberix.garouter.navigator.GANavigator;
 import com.microsoft.clarity.ck.i;
 import com.microsoft.clarity.dk.h;
-import com.microsoft.clarity.hn.f;
+import com.df.module.cms.bury.OfflineHomeEvent;
 import com.microsoft.clarity.qn.a_2;
 
 /**
@@ -55,7 +57,7 @@ public class NearbyCouponItemView extends RelativeLayout {
         getButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                com.microsoft.clarity.ki.a_2.a().b().G(getContext(), GANavigator.getInstance(), new Runnable() {
+                MineBridgeManager.getInstance().getMineService().checkLoginState(getContext(), GANavigator.getInstance(), new Runnable() {
                     @Override
                     public void run() {
                         if (couponInfo != null) {
@@ -72,7 +74,7 @@ public class NearbyCouponItemView extends RelativeLayout {
     }
 
     public final void drawCoupon() {
-        new f(getContext(), null, null).c(String.valueOf(floorId), String.valueOf(itemIndex), "");
+        new OfflineHomeEvent(getContext(), null, null).submitClick(String.valueOf(floorId), String.valueOf(itemIndex), "");
 
         a_2.d().a(couponInfo.taskId, couponInfo.rewardId, new a_2.b() {
             @Override
@@ -151,7 +153,7 @@ public class NearbyCouponItemView extends RelativeLayout {
         if (!TextUtils.isEmpty(couponInfo.bgColor1st) && !TextUtils.isEmpty(couponInfo.bgColor2ed)) {
             shaderImage.setVisibility(GONE);
             //后台配置了背景色
-            mainColor = com.microsoft.clarity.ck.a_2.a(getContext(), couponInfo.couponMainColor, R.color.color_app_main);
+            mainColor = ColorUtil.checkColor(getContext(), couponInfo.couponMainColor, R.color.color_app_main);
 
             moneyText.setText(i.d(couponInfo.preValue, couponInfo.displayValue, couponInfo.sufValue, getContext(), mainColor));
 
@@ -160,8 +162,8 @@ public class NearbyCouponItemView extends RelativeLayout {
             getButton.setTextColor(mainColor);
 
             //设置背景
-            setBackground(buildTagGradient(com.microsoft.clarity.ck.a_2.b(couponInfo.bgColor1st, ""),
-                    com.microsoft.clarity.ck.a_2.b(couponInfo.bgColor2ed, "")));
+            setBackground(buildTagGradient(ColorUtil.checkColor(couponInfo.bgColor1st, ""),
+                    ColorUtil.checkColor(couponInfo.bgColor2ed, "")));
         } else {
             //后台未配置背景色，只能使用默认
             shaderImage.setVisibility(VISIBLE);

@@ -1,6 +1,6 @@
 package com.df.module.cms.views.home.homepage.views;
+import com.df.framework.storage.SharedUtils;
 
-import com.microsoft.clarity.tj.i;
 import com.df.lib.ui.toast.ToastUtil;
 import com.df.framework.network.listener.RequestListener;
 import android.text.TextUtils;
@@ -56,7 +56,7 @@ final class PageLoadCallback implements RequestListener<HomePagePo> {
         // Template style is cached per store in a JSON map. A blank or "null" topBgColor stores an
         // all-empty style, so an older entry is overwritten.
         String storeId = pagerView.businessInfo.storeId; // 门店号
-        String cacheStr = i.D("key_cms_bg_color"); // 本地缓存
+        String cacheStr = com.df.framework.storage.SharedUtils.getLocalCache("key_cms_bg_color"); // 本地缓存
         HashMap<String, TemplateStyle> hashMap = new HashMap<>();
 
         if (!TextUtils.isEmpty(cacheStr)) {
@@ -76,7 +76,7 @@ final class PageLoadCallback implements RequestListener<HomePagePo> {
                     ""));
         }
 
-        i.S0("key_cms_bg_color",
+        SharedUtils.setLocalCache("key_cms_bg_color",
                 new Gson().toJson(hashMap));
 
         List<IndexConfigPo> indexConfig = data.indexConfig;

@@ -1,4 +1,5 @@
 package com.df.module.cms.views.home.homepage.views;
+import com.df.framework.databury.BuryPointApi;
 
 import com.df.module.cms.databinding.ItemViewSecondKillMoreBinding;
 import com.df.module.cms.manager.HomePageGotoManager;
@@ -14,7 +15,6 @@ import com.df.framework.module.bean.cms.BusinessInfo;
 import com.df.framework.module.bean.cms.resp.IndexConfigPo;
 import com.df.module.cms.R;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.eh.b;
 import com.df.module.cms.bury.CMSClickEvent;
 
 public class SecondKillMoreView extends FrameLayout {
@@ -43,7 +43,7 @@ public class SecondKillMoreView extends FrameLayout {
             opener.submit();
 
             String label = String.format("%1$s_more", configPo.orderNo);
-            b.f(activityId, label, "");
+            BuryPointApi.onElementClick(activityId, label, "");
 
             HomePageGotoManager.getInstance().o(activityId, businessInfo);
         }

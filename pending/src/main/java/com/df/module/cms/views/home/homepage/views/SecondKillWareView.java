@@ -1,4 +1,6 @@
 package com.df.module.cms.views.home.homepage.views;
+import com.df.module.cms.manager.StoreBusinessManager;
+import com.df.framework.databury.BuryPointApi;
 import com.df.framework.utils.text.PriceUtil;
 
 import com.df.module.cms.manager.HomePageGotoManager;
@@ -69,7 +71,7 @@ public class SecondKillWareView extends RelativeLayout {
         setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (com.microsoft.clarity.mn.h.n().x()) {
+                if (StoreBusinessManager.getInstance().isOnlineMode()) {
                     if (secondKillInfo == null || TextUtils.isEmpty(secondKillInfo.url)) {
                         return;
                     }
@@ -80,7 +82,7 @@ public class SecondKillWareView extends RelativeLayout {
 
                     String featureArg = String.format("", indexConfig.orderNo, position + 1);
                     String groupTitle = indexConfig.groupFeature == null ? "" : indexConfig.groupFeature.titleNew;
-                    com.microsoft.clarity.eh.b.f(secondKillInfo.url, featureArg, groupTitle);
+                    BuryPointApi.onElementClick(secondKillInfo.url, featureArg, groupTitle);
 
                     HomePageGotoManager.getInstance().o(secondKillInfo.url, businessInfo);
                 } else {
@@ -117,7 +119,7 @@ public class SecondKillWareView extends RelativeLayout {
             return;
         }
         image.setImageUrl(secondKillInfo.imgUrl, imageWidth, imageHeight);
-        if (com.microsoft.clarity.mn.h.n().x()) {
+        if (StoreBusinessManager.getInstance().isOnlineMode()) {
             image.setImageTags(secondKillInfo.cornerSign);
         } else {
             image.setImageTags(null);

@@ -1,4 +1,6 @@
 package com.df.module.cms.views.home.homepage.views;
+import com.df.framework.module.bridge.mine.manager.MineBridgeManager;
+import com.df.framework.utils.text.ColorUtil;
 
 import com.df.lib.ui.toast.ToastUtil;
 import com.df.framework.utils.AndroidUtil;
@@ -18,7 +20,7 @@ import com.df.module.cms.R;
 import com.df.module.cms.bean.resp.CouponState;
 import com.priberix.garouter.navigator.GANavigator;
 import com.microsoft.clarity.ck.i;
-import com.microsoft.clarity.hn.f;
+import com.df.module.cms.bury.OfflineHomeEvent;
 import com.microsoft.clarity.qn.a_2;
 
 /**
@@ -56,7 +58,7 @@ public class StoreCouponItemView extends RelativeLayout {
         claimButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.microsoft.clarity.ki.a_2.a().b().G(getContext(), GANavigator.getInstance(), new Runnable() {
+                MineBridgeManager.getInstance().getMineService().checkLoginState(getContext(), GANavigator.getInstance(), new Runnable() {
                     @Override
                     public void run() {
                         //请求领取
@@ -75,8 +77,8 @@ public class StoreCouponItemView extends RelativeLayout {
             return;
         }
 
-        f couponRequester = new f(getContext(), null, null);
-        couponRequester.c(String.valueOf(activityId), String.valueOf(productIndex), "");
+        OfflineHomeEvent couponRequester = new OfflineHomeEvent(getContext(), null, null);
+        couponRequester.submitClick(String.valueOf(activityId), String.valueOf(productIndex), "");
 
         //领券
         a_2.d().b(couponInfo.taskId, new a_2.b() {
@@ -132,18 +134,18 @@ public class StoreCouponItemView extends RelativeLayout {
         if (!TextUtils.isEmpty(couponInfo.bgColor1st) && !TextUtils.isEmpty(couponInfo.bgColor2ed)) {
             shaderView.setVisibility(GONE);
             //设置金额颜色
-            int mainColor = com.microsoft.clarity.ck.a_2.a(getContext(), couponInfo.couponMainColor, R.color.color_app_main);
+            int mainColor = ColorUtil.checkColor(getContext(), couponInfo.couponMainColor, R.color.color_app_main);
 
             //设置商品额度
             CharSequence spannable = i.d(couponInfo.preValue, couponInfo.displayValue, couponInfo.sufValue, getContext(), mainColor);
             moneyView.setText(spannable);
 
             //设置左上角状态背景
-            GradientDrawable stateDrawable = createCornerGradient(com.microsoft.clarity.ck.a_2.b(couponInfo.bgColor1st, ""), com.microsoft.clarity.ck.a_2.b(couponInfo.bgColor2ed, ""));
+            GradientDrawable stateDrawable = createCornerGradient(ColorUtil.checkColor(couponInfo.bgColor1st, ""), ColorUtil.checkColor(couponInfo.bgColor2ed, ""));
             stateView.setBackground(stateDrawable);
 
             //设置外层
-            GradientDrawable drawable = createHorizontalGradient(com.microsoft.clarity.ck.a_2.b(couponInfo.bgColor1st,""),com.microsoft.clarity.ck.a_2.b(couponInfo.bgColor2ed,""));
+            GradientDrawable drawable = createHorizontalGradient(ColorUtil.checkColor(couponInfo.bgColor1st,""),ColorUtil.checkColor(couponInfo.bgColor2ed,""));
             setBackground(drawable);
         } else {
             shaderView.setVisibility(VISIBLE);
