@@ -25,11 +25,15 @@ public class h {
     /** 66dp. */
     public final int D;
 
+    /** 40dp: the height of the store home's row of business tabs. */
+    public final int x;
+
     private h(DisplayMetrics metrics) {
         this.metrics = metrics;
         k = px(10);
         z = px(55);
         D = px(66);
+        x = px(40);
     }
 
     public static synchronized h c() {
