@@ -1,5 +1,6 @@
 package com.df.module.cms;
 
+import com.df.module.cms.databinding.NowLaterTabLayoutBindingImpl;
 import com.df.module.cms.databinding.VoteHistoryDetailViewBindingImpl;
 import com.df.module.cms.databinding.VoteDetailViewBindingImpl;
 import com.df.module.cms.databinding.ViewHomeTabWindowBindingImpl;
@@ -686,7 +687,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             }
             case LAYOUT_NOWLATERTABLAYOUT: {
                 if ("layout/now_later_tab_layout_0".equals(tag)) {
-                    return null; // no binding class for NowLaterTabLayout in the tree
+                    return new NowLaterTabLayoutBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for now_later_tab_layout is invalid. Received: " + tag);
             }

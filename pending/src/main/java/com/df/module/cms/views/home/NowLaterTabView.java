@@ -105,12 +105,12 @@ public class NowLaterTabView extends LinearLayout {
     public final void initView(Context context) {
         this.context=context;
         binding = (NowLaterTabLayoutBindingImpl) DataBindingUtil.inflate(LayoutInflater.from(getContext()),R.layout.now_later_tab_layout,this,true);
-        this.tabContainer=binding.I;
-        this.tabsLayout = binding.L;
-        this.firstTabLayout = binding.M;
-        this.secondTabLayout = binding.N;
-        this.firstTabText = binding.J;
-        this.secondTabText = binding.K;
+        this.tabContainer=binding.tabContainer;
+        this.tabsLayout = binding.tabsLayout;
+        this.firstTabLayout = binding.firstTabLayout;
+        this.secondTabLayout = binding.secondTabLayout;
+        this.firstTabText = binding.firstTabText;
+        this.secondTabText = binding.secondTabText;
         circleSize= AndroidUtil.dp2px(getContext(),5);
 
 
