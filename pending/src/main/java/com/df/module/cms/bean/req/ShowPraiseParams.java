@@ -11,8 +11,8 @@ public class ShowPraiseParams extends ApiParam {
     /**
      * Read once when the object is built. Later changes at the source are not picked up.
      */
-    public String storeId = CmsBridgeManager.getInstance().getCmsService().g();
-    public String vendorId = CmsBridgeManager.getInstance().getCmsService().i();
+    public String storeId = CmsBridgeManager.getInstance().getCmsService().getSelectStoreId();
+    public String vendorId = CmsBridgeManager.getInstance().getCmsService().getSelectVenderId();
 
     public ShowPraiseParams(String topicId, String contentId) {
         this.topicId = topicId;

@@ -112,7 +112,7 @@ public class DMThemeRecommendPage extends BasePage {
         EventBus.getDefault().register(this);
 
         //绑定购物车图标
-        AppBridgeManager.getInstance().getAppService().b1(mShopcartView);
+        AppBridgeManager.getInstance().getAppService().setTargetAnimView(mShopcartView);
 
         //设置mPagerAdapter
         mPagerAdapter = new ThemeRecommendPagerAdapter(getContext(), pageStoreId, pageVenderId, businessType);
@@ -173,7 +173,7 @@ public class DMThemeRecommendPage extends BasePage {
         super.onPageDestroy();
         EventBus.getDefault().unregister(this);
         // Undoes the b1(mShopcartView) call made in onPageInit.
-        AppBridgeManager.getInstance().getAppService().b1(null);
+        AppBridgeManager.getInstance().getAppService().setTargetAnimView(null);
     }
 
     @Override

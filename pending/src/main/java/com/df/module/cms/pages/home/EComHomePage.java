@@ -251,11 +251,11 @@ public class EComHomePage extends BasePage implements UserListener {
         // display is cleared.
         if (!isShowFreeShipping && toggleValue == 1) {
             AppBridgeManager.getInstance().getAppService().k1();
-            AppBridgeManager.getInstance().getAppService().i0(null);
+            AppBridgeManager.getInstance().getAppService().updateFreeShippingProgress(null);
         } else {
             if (MultiApp.isGplusApp()) {
                 AppBridgeManager.getInstance().getAppService().k1();
-                AppBridgeManager.getInstance().getAppService().i0(null);
+                AppBridgeManager.getInstance().getAppService().updateFreeShippingProgress(null);
                 // This return also skips the quick checkout, login check and search hint steps
                 // below.
                 return;
@@ -268,7 +268,7 @@ public class EComHomePage extends BasePage implements UserListener {
             if (isRealShow) {
                 updateFreeShipping(respCartData, ContextHelper.getInstance().t);
             } else {
-                AppBridgeManager.getInstance().getAppService().i0(respCartExpenseDescInfo);
+                AppBridgeManager.getInstance().getAppService().updateFreeShippingProgress(respCartExpenseDescInfo);
             }
         }
 
@@ -407,7 +407,7 @@ public class EComHomePage extends BasePage implements UserListener {
                     int type = cartUpdateEvent.type;
 
                     if (type == CartUpdateEvent.TYPE_ADD) {
-                        if ("6".equals(cartUpdateEvent.pageType) || AppBridgeManager.getInstance().getAppService().h() != null) {
+                        if ("6".equals(cartUpdateEvent.pageType) || AppBridgeManager.getInstance().getAppService().getShopcartIcon() != null) {
                         } else {
                         }
 
@@ -503,13 +503,13 @@ public class EComHomePage extends BasePage implements UserListener {
             List<com.df.framework.module.bean.address.resp.StoreDeliveryInfo> storeDeliveryInfoBeans = storeInfoEvent.storeDeliveryInfo;
             // The list is handed over before the empty check, so an empty or null list is passed
             // on too.
-            AppBridgeManager.getInstance().getAppService().N(storeDeliveryInfoBeans);
+            AppBridgeManager.getInstance().getAppService().saveStoreInfo(storeDeliveryInfoBeans);
             // Empty store info turns free shipping off and drops the cached info. No shown code
             // re-enables it except a later non-empty event arriving while the page is in front.
             if (storeDeliveryInfoBeans == null || storeDeliveryInfoBeans.size() == 0) {
                 isShowFreeShipping = false;
                 respCartExpenseDescInfo = null;
-                AppBridgeManager.getInstance().getAppService().i0(null);
+                AppBridgeManager.getInstance().getAppService().updateFreeShippingProgress(null);
                 return;
             }
             if (isPageFront) {
@@ -528,7 +528,7 @@ public class EComHomePage extends BasePage implements UserListener {
                     return;
                 }
                 respCartExpenseDescInfo = getRespCartExpenseDescInfo(storeDeliveryInfoBeans);
-                AppBridgeManager.getInstance().getAppService().i0(respCartExpenseDescInfo);
+                AppBridgeManager.getInstance().getAppService().updateFreeShippingProgress(respCartExpenseDescInfo);
                 EventBus.getDefault().post(new FreeShippingProgressUpdateEvent(respCartExpenseDescInfo));
             }
 
@@ -588,12 +588,12 @@ public class EComHomePage extends BasePage implements UserListener {
                     }
                     if (storeVo.storeInfo != null && storeVo.storeInfo.mappingType != 0 && mVenderIds.contains(storeVo.storeInfo.masterStoreId + "")) {
                         if (storeVo.deliveryExpense != null && !TextUtils.isEmpty(storeVo.deliveryExpense.tip)) {
-                            AppBridgeManager.getInstance().getAppService().i0(storeVo.deliveryExpense);
+                            AppBridgeManager.getInstance().getAppService().updateFreeShippingProgress(storeVo.deliveryExpense);
                         }
                         return;
                     } else if (mVenderIds.contains(storeVo.storeId)) {
                         if (storeVo.deliveryExpense != null && !TextUtils.isEmpty(storeVo.deliveryExpense.tip)) {
-                            AppBridgeManager.getInstance().getAppService().i0(storeVo.deliveryExpense);
+                            AppBridgeManager.getInstance().getAppService().updateFreeShippingProgress(storeVo.deliveryExpense);
                         }
                         return;
                     }
@@ -733,7 +733,7 @@ public class EComHomePage extends BasePage implements UserListener {
 
     private void getDefaultLocationStore() {
         dismissLoadingDialog();
-        AppConfigLocation def = AppBridgeManager.getInstance().getAppService().f1();
+        AppConfigLocation def = AppBridgeManager.getInstance().getAppService().getDefaultLocation();
         // Without a default config nothing happens, and the page keeps no store data.
         if (def != null) {
             GoogleMapPoi poi = new GoogleMapPoi(def.latitude, def.longitude);
@@ -754,13 +754,13 @@ public class EComHomePage extends BasePage implements UserListener {
 
     private void useDefaultAddress() {
         // f1() must return a config here, because def is dereferenced with no check.
-        AppConfigLocation def = AppBridgeManager.getInstance().getAppService().f1();
+        AppConfigLocation def = AppBridgeManager.getInstance().getAppService().getDefaultLocation();
         GoogleMapPoi poiItem = GoogleMapPoi.convertFromConfigLocation(def);
         LatLng latLng = new LatLng(def.latitude, def.longitude);
-        AddressBridgeManager.getInstance().getAddressService().z(latLng);
+        AddressBridgeManager.getInstance().getAddressService().updateGaStorageLocation(latLng);
         AddrBean addrBean = new AddrBean(poiItem);
-        AddressBridgeManager.getInstance().getAddressService().D(addrBean, 1);
-        AddressBridgeManager.getInstance().getAddressService().m(poiItem);
+        AddressBridgeManager.getInstance().getAddressService().setAddrBean(addrBean, 1);
+        AddressBridgeManager.getInstance().getAddressService().saveLastSelectPoiLocate(poiItem);
         GAStorageHelper.setString("ecom_google_location", GsonInstrumentation.toJson(new Gson(), latLng));
         if (mIsForeground) {
             updateAddressAndStoreData();

@@ -250,8 +250,8 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
         initAdvertView();
 
         // g1(true) is set only when l0.a(...) holds and H0() is still false.
-        if (com.df.framework.utils.NotificationUtil.isNotificationEnabled(getContext()) && !AppBridgeManager.getInstance().getAppService().H0()) {
-            AppBridgeManager.getInstance().getAppService().g1(true);
+        if (AndroidUtil.isNetworkAvailable(getContext()) && !AppBridgeManager.getInstance().getAppService().getNetWorkNoticed()) {
+            AppBridgeManager.getInstance().getAppService().setNetWorkNoticed(true);
         }
 
         MineBridgeManager.getInstance().getMineService().registerUserListener(this);
@@ -418,7 +418,7 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
         // Free-shipping info that arrived while the page was in the background is applied once
         // here and then cleared.
         if (isPageFront && needShowFreeShippingInfo != null) {
-            AppBridgeManager.getInstance().getAppService().i0(needShowFreeShippingInfo);
+            AppBridgeManager.getInstance().getAppService().updateFreeShippingProgress(needShowFreeShippingInfo);
             needShowFreeShippingInfo = null;
         }
         checkYuuLogin();
@@ -724,7 +724,7 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
                 }
                 CartUpdateEvent updateEvent = (CartUpdateEvent) event;
                 if (updateEvent.type != CartUpdateEvent.TYPE_ADD
-                        || !"6".equals(updateEvent.pageType) && AppBridgeManager.getInstance().getAppService().h() != null) {
+                        || !"6".equals(updateEvent.pageType) && AppBridgeManager.getInstance().getAppService().getShopcartIcon() != null) {
                     int updateType = CartUpdateEvent.TYPE_UPDATE;
                 }
             } else {
@@ -789,7 +789,7 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
             // Delivery info is stored before the isShow check, so it is kept even when nothing is
             // displayed.
             List<StoreDeliveryInfo> mStoreDeliveryInfo = storeInfoEvent.storeDeliveryInfo;
-            AppBridgeManager.getInstance().getAppService().N(mStoreDeliveryInfo);
+            AppBridgeManager.getInstance().getAppService().saveStoreInfo(mStoreDeliveryInfo);
 
             if (!storeInfoEvent.isShow) {
                 return;
@@ -798,7 +798,7 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
 
             if (isPageFront) {
                 needShowFreeShippingInfo = null;
-                AppBridgeManager.getInstance().getAppService().i0(mExpenseDescInfo);
+                AppBridgeManager.getInstance().getAppService().updateFreeShippingProgress(mExpenseDescInfo);
             } else {
                 needShowFreeShippingInfo = mExpenseDescInfo;
             }
@@ -811,7 +811,7 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
         RespCartDeliveryExpense mExpenseDescInfo = new RespCartDeliveryExpense();
         if (mStoreDeliveryInfo != null) {
             StoreInfo currentStore = CmsBridgeManager.getInstance().getCmsService().getSelectStoreInfo();
-            int scheduleIndex = CmsBridgeManager.getInstance().getCmsService().B();
+            int scheduleIndex = CmsBridgeManager.getInstance().getCmsService().getStoreTab();
             boolean isGetDeliveryInfo = false;
             if (currentStore != null) {
                 boolean isMix = !currentStore.isNowScheduleStore();
@@ -899,7 +899,7 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
         // The enter action runs at most once per page instance. The flag is set only when a
         // non-empty action was actually forwarded.
         if (!enterActionShown) {
-            String enterAction = AppBridgeManager.getInstance().getAppService().v0();
+            String enterAction = AppBridgeManager.getInstance().getAppService().getHomePageEnterAction();
             if (!TextUtils.isEmpty(enterAction)) {
                 navigator.forward(enterAction);
                 enterActionShown = true;
@@ -925,20 +925,20 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
             if (mNavBarView != null) {
                 mNavBarView.resetLayout();
             }
-            CmsBridgeManager.getInstance().getCmsService().S(0);
+            CmsBridgeManager.getInstance().getCmsService().setErrorType(0);
             boolean isLogin = MultiApp.isYuuApp();
             if (isLogin) {
-                AddrBean addr = AppBridgeManager.getInstance().getAppService().S0();
+                AddrBean addr = AppBridgeManager.getInstance().getAppService().getAddrBean();
                 if (addr != null) {
                     GoogleMapPoi poi = new GoogleMapPoi(addr.latitude, addr.longitude);
-                    CmsBridgeManager.getInstance().getCmsService().O(poi);
+                    CmsBridgeManager.getInstance().getCmsService().getSDKStoreBusiness(poi);
                 } else {
-                    GoogleMapPoi poi = GoogleMapPoi.convertFromConfigLocation(AppBridgeManager.getInstance().getAppService().f1());
-                    CmsBridgeManager.getInstance().getCmsService().O(poi);
+                    GoogleMapPoi poi = GoogleMapPoi.convertFromConfigLocation(AppBridgeManager.getInstance().getAppService().getDefaultLocation());
+                    CmsBridgeManager.getInstance().getCmsService().getSDKStoreBusiness(poi);
                 }
             } else {
                 showLoadingDialog(true);
-                CmsBridgeManager.getInstance().getCmsService().L();
+                CmsBridgeManager.getInstance().getCmsService().getStoreBusiness();
             }
         }
     }
@@ -1086,7 +1086,7 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
     }
 
     private void handleViewVisibility(boolean isShow) {
-        AppBridgeManager.getInstance().getAppService().B(isShow, false);
+        AppBridgeManager.getInstance().getAppService().showFreeShippingProgress(isShow, false);
         AppBridgeManager.getInstance().getAppService().i(false);
     }
 
@@ -1269,7 +1269,7 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
         }
         new com.microsoft.clarity.sj.b(getContext(), this).c("1");
         if (!TextUtils.isEmpty(shakeForwardUrl)) {
-            AppBridgeManager.getInstance().getAppService().o0(baseActivity);
+            AppBridgeManager.getInstance().getAppService().playSoundPool(baseActivity);
             getNavigator().forward(shakeForwardUrl);
         }
     }
@@ -1601,7 +1601,7 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
     }
 
     private void judgeYuuStoreState() {
-        int type = AppBridgeManager.getInstance().getAppService().L0();
+        int type = AppBridgeManager.getInstance().getAppService().getYuuStoreState();
         new StringBuilder().append("judgeYuuStoreState type=").append(type);
         // Type 0 means nothing pending. Type 2 jumps to address selection, and types 1 and 3 show
         // the dialog. Any non-zero type is reset to 0 afterwards, so it is handled once.
@@ -1613,7 +1613,7 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
         } else if (type == 1 || type == 3) {
             showYuuNoStoreMatchAddressDialog();
         }
-        AppBridgeManager.getInstance().getAppService().s1(0);
+        AppBridgeManager.getInstance().getAppService().setYuuStoreState(0);
     }
 
     private void yuuNoMatchStoreToJump() {
@@ -1677,7 +1677,7 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
     //step1、得到默认的定位Item
     private void getDefaultLocationStore() {
 
-        AppConfigLocation defaultLocation = AppBridgeManager.getInstance().getAppService().f1();
+        AppConfigLocation defaultLocation = AppBridgeManager.getInstance().getAppService().getDefaultLocation();
         if (defaultLocation != null) {
             mPoiItem = new GoogleMapPoi(defaultLocation.latitude, defaultLocation.longitude);
             mPoiItem.name = defaultLocation.addressName;
@@ -1693,7 +1693,7 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
 
     private void getStoreBusinessByPoiAddress(double latitude, double longitude) {
         showLoadingDialog(false);
-        CmsBridgeManager.getInstance().getCmsService().C(true, false, latitude, longitude, new StoreBusinessListener() {
+        CmsBridgeManager.getInstance().getCmsService().getStoreBusinessByCreateAddress(true, false, latitude, longitude, new StoreBusinessListener() {
             @Override
             public void onSuccess(StoreBusinessResp storeBusinessResp) {
                 onStoreBusinessSuccess(storeBusinessResp);
@@ -1810,7 +1810,7 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
                 }
             } else {
                 if (storeInfo.isNowScheduleStore()) {
-                    int scheduleIndex = CmsBridgeManager.getInstance().getCmsService().B();
+                    int scheduleIndex = CmsBridgeManager.getInstance().getCmsService().getStoreTab();
                     BusinessInfo bInfo = storeInfo.nowScheduleStores.get(scheduleIndex);
                     if (bInfo != null) {
                         slaveStores.append(bInfo.storeId);
@@ -1850,7 +1850,7 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
                                         }
                                         deliveryExpense.pickupExpenseResponse = store.pickupExpenseResponse;
                                         deliveryExpense.pickupMinPriceFlag = store.pickupMinPriceFlag;
-                                        AppBridgeManager.getInstance().getAppService().i0(deliveryExpense);
+                                        AppBridgeManager.getInstance().getAppService().updateFreeShippingProgress(deliveryExpense);
                                         break groupLoop;
                                     }
                                 }

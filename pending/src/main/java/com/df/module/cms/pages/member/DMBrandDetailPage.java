@@ -178,7 +178,7 @@ public class DMBrandDetailPage extends BasePage {
         // Paired with the matching call in onPageDestroy. The @Subscribe handlers below depend on
         // this registration.
         EventBus.getDefault().register(this);
-        AppBridgeManager.getInstance().getAppService().b1(mCustomActionBarShopcart);
+        AppBridgeManager.getInstance().getAppService().setTargetAnimView(mCustomActionBarShopcart);
         // Reset to 0 in onPageDestroy.
         z.b().e = brandHouseId;
 
@@ -330,7 +330,7 @@ public class DMBrandDetailPage extends BasePage {
 
         z.b().e = 0;
 
-        AppBridgeManager.getInstance().getAppService().b1(null);
+        AppBridgeManager.getInstance().getAppService().setTargetAnimView(null);
 
         mZoomHeaderView.release();
         // headerBitmap stays null until a background callback fires, so the null check covers a

@@ -230,7 +230,7 @@ public class FocusBusinessNativeView extends FocusBusinessBaseView {
         });
         ViewCompat.i2(binding.mListView, true);
         // 留出bottom view的位置
-        binding.mListView.setPadding(0, 0, 0, AppBridgeManager.getInstance().getAppService().p());
+        binding.mListView.setPadding(0, 0, 0, AppBridgeManager.getInstance().getAppService().getCoverViewHeight());
         binding.mListView.setOnScrollListener(scrollListener);
         loadMoreView = new CommonListLoadMoreView(getContext());
         bottomView = new CommonListBottomView(getContext());

@@ -165,7 +165,7 @@ public class FocusNavBarView extends RelativeLayout implements View.OnClickListe
             } else {
                 // Any value other than "release" (ignoring case), null included, selects the test
                 // host.
-                if ("release".equalsIgnoreCase(AppBridgeManager.getInstance().getAppService().X())) {
+                if ("release".equalsIgnoreCase(AppBridgeManager.getInstance().getAppService().getBuildType())) {
                     url = "https://static.cms.example/kayak-project/highLight/html/highLight.html" +
                             "?dmShowTitleBar=false&dmTransStatusBar=true&bounces=false#highLight/view/personal" +
                             "/personal:userId=" + userInfo.id;

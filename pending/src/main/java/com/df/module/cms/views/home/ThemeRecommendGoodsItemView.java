@@ -93,7 +93,7 @@ public class ThemeRecommendGoodsItemView extends FrameLayout implements View.OnC
         if (item == null) {
             return;
         }
-        FlyDirectAnimation.animate(productImage, AppBridgeManager.getInstance().getAppService().w());
+        FlyDirectAnimation.animate(productImage, AppBridgeManager.getInstance().getAppService().getTargetAnimView());
         // Looks up the current top page; the result is not used
         if (GANavigator.getInstance() != null && GANavigator.getInstance().getTopPage() != null) {
             GANavigator.getInstance().getTopPage().getClass();
@@ -277,9 +277,9 @@ public class ThemeRecommendGoodsItemView extends FrameLayout implements View.OnC
     public void onClick(View v) {
         if (item == null) return;
         // Given the image, title and price views whose content is also passed in the route below.
-        CmsBridgeManager.getInstance().getCmsService().Q(productImage);
-        CmsBridgeManager.getInstance().getCmsService().I(titleView);
-        CmsBridgeManager.getInstance().getCmsService().z(priceView);
+        CmsBridgeManager.getInstance().getCmsService().setMagicWaresView(productImage);
+        CmsBridgeManager.getInstance().getCmsService().setMagicWaresNameView(titleView);
+        CmsBridgeManager.getInstance().getCmsService().setMagicWaresPriceView(priceView);
         // Only the image URL, the comma-joined corner tags and the name are escaped; the other
         // values are appended as they are.
         GANavigator.getInstance().forward("app://DMWareDetailPage?@animate=magicmove&sku=" + item.skuId + "&magicImageUrl=" + UrlEncoder.escape(item.imgUrl) + "&magicTagUrls=" + UrlEncoder.escape(j.E0(item.cornerSign, ",")) + "&title=" + UrlEncoder.escape(item.name) + "&price=" + item.promotionPrice + "&stPageName=" + pageName + "&stPageType=21" + "&pageStoreId=" + item.storeId + "&pageVenderId=" + item.venderId + "&priceDisplay=" + item.priceDisplay);

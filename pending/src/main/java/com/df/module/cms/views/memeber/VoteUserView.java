@@ -189,7 +189,7 @@ public class VoteUserView
                     radius, radius, R.drawable.icon_avater);
         } else {
             avatarImage.setCircle("#eeeeee", 1.0F);
-            avatarImage.setImageUrl(c.n(AppBridgeManager.getInstance().getAppService().K(),
+            avatarImage.setImageUrl(c.n(AppBridgeManager.getInstance().getAppService().getContext(),
                     R.drawable.icon_avater), radius, radius);
         }
     }

@@ -71,8 +71,8 @@ public class HomePageListItemRankWaresFloor extends HomePageListItemView {
 
     private void loadRankData() {
         JsonObject jsonObject = new JsonObject();
-        String storeId = CmsBridgeManager.getInstance().getCmsService().g();
-        String venderId = CmsBridgeManager.getInstance().getCmsService().i();
+        String storeId = CmsBridgeManager.getInstance().getCmsService().getSelectStoreId();
+        String venderId = CmsBridgeManager.getInstance().getCmsService().getSelectVenderId();
         jsonObject.addProperty("storeId", storeId);
         jsonObject.addProperty("venderId", venderId);
         RequestManager.getInstance().post(ApiData.RankInfo.URL_REC_WARE, jsonObject.toString(), HomePageRankWarePo.class, new RequestListener<HomePageRankWarePo>() {

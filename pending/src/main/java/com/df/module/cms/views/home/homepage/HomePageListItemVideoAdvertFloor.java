@@ -155,7 +155,7 @@ public class HomePageListItemVideoAdvertFloor extends HomePageListItemView {
             this.container.addView(header, -1, AndroidUtil.dp2px(this.getContext(), 23));
          }
 
-         String videoUrl = AppBridgeManager.getInstance().getAppService().y().j(this.advertConfig.videoUrl);
+         String videoUrl = AppBridgeManager.getInstance().getAppService().getCacheProxy().getProxyUrl(this.advertConfig.videoUrl);
          NCNativeVideoPlayer player = new NCNativeVideoPlayer(this.getContext());
          player.setUp(videoUrl, null);
          this.playerController = new NCVideoPlayerHomeFloorController(this.getContext());

@@ -132,10 +132,10 @@ public class HomePageListItemViewChild extends FrameLayout implements View.OnCli
     public void reportAddToCart(){
         // The DropBoxAnimation target is preferred whenever it exists, and the cart animation is
         // used only as the fallback.
-        if(AppBridgeManager.getInstance().getAppService().w() != null) {
-            DropBoxAnimation.animate(wareImage, AppBridgeManager.getInstance().getAppService().w());
+        if(AppBridgeManager.getInstance().getAppService().getTargetAnimView() != null) {
+            DropBoxAnimation.animate(wareImage, AppBridgeManager.getInstance().getAppService().getTargetAnimView());
         } else {
-            CartDropAnimation.animate(wareImage, AppBridgeManager.getInstance().getAppService().h());
+            CartDropAnimation.animate(wareImage, AppBridgeManager.getInstance().getAppService().getShopcartIcon());
         }
 
         // The location code checks dataFrom before type and defaults to "1". A config with

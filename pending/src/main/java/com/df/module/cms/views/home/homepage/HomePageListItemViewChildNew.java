@@ -466,7 +466,7 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
     }
 
     public final void openSimilarPage(AdditionalPo additionalPo, View view) {
-        String venderId = CmsBridgeManager.getInstance().getCmsService().i();
+        String venderId = CmsBridgeManager.getInstance().getCmsService().getSelectVenderId();
         String url = "app://DMSimilarPage?isBackward=true&sku=" + additionalPo.sku + "&storeId=" + storeId + "&venderId=" + venderId;
         GANavigator.getInstance().forward(url);
     }
@@ -623,10 +623,10 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
             return;
         }
         // Uses the drop-box target when one exists, and the cart drop animation otherwise.
-        if (AppBridgeManager.getInstance().getAppService().w() != null) {
-            DropBoxAnimation.animate(productImage, AppBridgeManager.getInstance().getAppService().w());
+        if (AppBridgeManager.getInstance().getAppService().getTargetAnimView() != null) {
+            DropBoxAnimation.animate(productImage, AppBridgeManager.getInstance().getAppService().getTargetAnimView());
         } else {
-            CartDropAnimation.animate(productImage, AppBridgeManager.getInstance().getAppService().h());
+            CartDropAnimation.animate(productImage, AppBridgeManager.getInstance().getAppService().getShopcartIcon());
         }
 
         // 加入购物车埋点

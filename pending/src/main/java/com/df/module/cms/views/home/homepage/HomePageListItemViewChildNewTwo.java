@@ -451,7 +451,7 @@ public class HomePageListItemViewChildNewTwo extends FrameLayout implements View
     public final void onSimilarClick(AdditionalPo additional, View v) {//相似商品
         // An empty itemVenderId, either unset or from a venderId of 0, falls back to a vender id
         // from another source.
-        String venderId = TextUtils.isEmpty(itemVenderId) ? CmsBridgeManager.getInstance().getCmsService().i() : itemVenderId;
+        String venderId = TextUtils.isEmpty(itemVenderId) ? CmsBridgeManager.getInstance().getCmsService().getSelectVenderId() : itemVenderId;
         GANavigator.getInstance().forward("app://DMSimilarPage?isBackward=true&sku=" + additional.sku + "&storeId=" + itemStoreId + "&venderId=" + venderId);
     }
 
@@ -638,12 +638,12 @@ public class HomePageListItemViewChildNewTwo extends FrameLayout implements View
         }
 
         // A non-null w() selects DropBoxAnimation. Otherwise CartDropAnimation runs toward h().
-        if (AppBridgeManager.getInstance().getAppService().w() != null) {
+        if (AppBridgeManager.getInstance().getAppService().getTargetAnimView() != null) {
             DropBoxAnimation.animate(smartTagImage,
-                    AppBridgeManager.getInstance().getAppService().w());
+                    AppBridgeManager.getInstance().getAppService().getTargetAnimView());
         } else {
             CartDropAnimation.animate(smartTagImage,
-                    AppBridgeManager.getInstance().getAppService().h());
+                    AppBridgeManager.getInstance().getAppService().getShopcartIcon());
         }
         // 统计
         String mark;

@@ -355,7 +355,7 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
         }
 
         // The drop animation runs before the cart call.
-        CartDropAnimation.animate(imageView, AppBridgeManager.getInstance().getAppService().h());
+        CartDropAnimation.animate(imageView, AppBridgeManager.getInstance().getAppService().getShopcartIcon());
 
         // The page name is the top page's simple class name, or empty when there is no top page.
         String page = "";

@@ -585,8 +585,8 @@ public class HomeNavBarView extends RelativeLayout {
         }
 
         if(GANavigator.getInstance() != null) {
-            String storeId = CmsBridgeManager.getInstance().getCmsService().g();
-            String venderId = CmsBridgeManager.getInstance().getCmsService().i();
+            String storeId = CmsBridgeManager.getInstance().getCmsService().getSelectStoreId();
+            String venderId = CmsBridgeManager.getInstance().getCmsService().getSelectVenderId();
             StringBuilder url = new StringBuilder();
             // The keyword is escaped and sent both as keyword and as userInputKeyword.
             String searchUrl = "app://DMWareSearchPage?@animate=magicmove&@pushflow=true" + "&keyword="

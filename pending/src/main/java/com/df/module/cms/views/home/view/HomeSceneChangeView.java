@@ -322,10 +322,10 @@ public class HomeSceneChangeView extends RelativeLayout {
 
             shadowView.setColorRadius("#ECECEC", shadowRadius);
 
-            remoteUrl = c.n(AppBridgeManager.getInstance().getAppService().K(), getDefaultStoreRes());
+            remoteUrl = c.n(AppBridgeManager.getInstance().getAppService().getContext(), getDefaultStoreRes());
             storeView.setImageUrl(remoteUrl, storeWidth, storeHeight);
 
-            remoteUrl = c.n(AppBridgeManager.getInstance().getAppService().K(), getDefaultTitleRes());
+            remoteUrl = c.n(AppBridgeManager.getInstance().getAppService().getContext(), getDefaultTitleRes());
             titleView.setImageUrl(remoteUrl, titleWidth, titleHeight);
 
         } else {

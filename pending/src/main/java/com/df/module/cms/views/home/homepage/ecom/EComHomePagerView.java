@@ -168,7 +168,7 @@ public class EComHomePagerView extends FrameLayout {
         ViewCompat.i2(listView, true);
 
         // 在设置下拉刷新布局后，设置列表视图的内边距
-        listView.setPadding(0, 0, 0, AppBridgeManager.getInstance().getAppService().p());
+        listView.setPadding(0, 0, 0, AppBridgeManager.getInstance().getAppService().getCoverViewHeight());
 
         // 初始化适配器
         adapter = new com.df.module.cms.views.adapter.home.HomePageListAdapter(getContext());

@@ -522,8 +522,8 @@ public class EComHomeTopView extends RelativeLayout {
         }
         if (GANavigator.getInstance() != null) {
 
-            String storeId = CmsBridgeManager.getInstance().getCmsService().g();
-            String venderId = CmsBridgeManager.getInstance().getCmsService().i();
+            String storeId = CmsBridgeManager.getInstance().getCmsService().getSelectStoreId();
+            String venderId = CmsBridgeManager.getInstance().getCmsService().getSelectVenderId();
             // The hint is escaped and used both as keyword and as userInputKeyword.
             final String url = "app://DMWareSearchPage?@animate=magicmove&@pushflow=true&keyword=" +
                     UrlEncoder.escape(binding.navBarRoot.getTextValue()) + "&isGlobal=true" + "&pageStoreId=" + storeId +

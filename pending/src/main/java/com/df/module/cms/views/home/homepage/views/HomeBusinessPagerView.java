@@ -441,7 +441,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
 
         ViewCompat.i2(listView, true);
         listView.setPadding(
-                0, 0, 0, AppBridgeManager.getInstance().getAppService().p());
+                0, 0, 0, AppBridgeManager.getInstance().getAppService().getCoverViewHeight());
         listView.setOnScrollListener(scrollListener);
         loadMoreView = new CommonListLoadMoreView(getContext());
         bottomView = new CommonListBottomView(getContext());
@@ -881,13 +881,13 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
         // page above 1.
         lastRequestUrl = requestUrl;
 
-        String latitude = CmsBridgeManager.getInstance().getCmsService().J();
-        String longitude = CmsBridgeManager.getInstance().getCmsService().u();
+        String latitude = CmsBridgeManager.getInstance().getCmsService().getDeliveryLat();
+        String longitude = CmsBridgeManager.getInstance().getCmsService().getDeliveryLng();
         // Location is taken from three sources in turn. If all are empty or zero, F is called with
         // the saved delivery way (default 0) and no request is sent. Double.valueOf throws on
         // non-numeric text.
         if (TextUtils.isEmpty(latitude) || TextUtils.isEmpty(longitude)) {
-            AppConfigLocation appConfigLocation = AppBridgeManager.getInstance().getAppService().f1();
+            AppConfigLocation appConfigLocation = AppBridgeManager.getInstance().getAppService().getDefaultLocation();
             if (appConfigLocation == null || appConfigLocation.latitude == 0 || appConfigLocation.longitude == 0) {
                 if (TextUtils.isEmpty(SharedUtils.getLocationLatitude())
                         || TextUtils.isEmpty(SharedUtils.getLocationLongitude())) {
@@ -919,9 +919,9 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
             final int page) {
         JsonObject paramObj = new JsonObject();
         String storeId =
-                CmsBridgeManager.getInstance().getCmsService().g();
+                CmsBridgeManager.getInstance().getCmsService().getSelectStoreId();
         String venderId =
-                CmsBridgeManager.getInstance().getCmsService().i();
+                CmsBridgeManager.getInstance().getCmsService().getSelectVenderId();
         String ticketName = GAStorageHelper.getUserTicketName();
         RequestManager.getInstance().getHeaders(storeId, venderId).put("ticketName",
                 ticketName);

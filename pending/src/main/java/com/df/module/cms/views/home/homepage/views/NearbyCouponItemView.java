@@ -141,7 +141,7 @@ public class NearbyCouponItemView extends RelativeLayout {
         }
 
         if (TextUtils.isEmpty(couponInfo.imgUrl)) {
-            couponInfo.imgUrl = c.n(AppBridgeManager.getInstance().getAppService().K(), R.drawable.ic_floor_coupon_store_default_logo);
+            couponInfo.imgUrl = c.n(AppBridgeManager.getInstance().getAppService().getContext(), R.drawable.ic_floor_coupon_store_default_logo);
         }
         logoImage.setImageUrl(couponInfo.imgUrl,
                 h.c().w,
