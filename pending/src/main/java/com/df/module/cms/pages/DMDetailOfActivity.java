@@ -1,7 +1,6 @@
 package com.df.module.cms.pages;
 
 import com.df.module.cms.manager.StoreBusinessManager;
-import com.microsoft.clarity.nj.f;
 import com.microsoft.clarity.ck.j;
 import com.df.module.cms.manager.HomePageGotoManager;
 import com.df.framework.views.HolderViewAdapter;

@@ -1,4 +1,5 @@
 package com.df.module.cms.views.common;
+import com.df.framework.utils.text.SpannableFontUtil;
 
 import com.df.module.cms.databinding.ViewCouponListItemStartupBinding;
 import com.df.framework.utils.text.StringUtil;
@@ -22,7 +23,6 @@ import androidx.annotation.NonNull;
 import com.df.framework.module.bean.ware.CouponInfoBean1;
 import com.df.framework.views.NetImageView;
 import com.df.module.cms.R;
-import com.microsoft.clarity.ck.i;
 
 /**
  * Coupon row. Every field is rewritten on each setData, so a reused view keeps nothing from an
@@ -95,7 +95,7 @@ public class CouponListItemViewStartup extends FrameLayout {
 
     public final void bindCoupon(final CouponInfoBean1 bean,final int position){
         int moneyEndIndex = 0;
-        SpannableString spannable = i.f(bean.preValue,
+        SpannableString spannable = SpannableFontUtil.setTextCouponStyle(bean.preValue,
                 bean.displayValue, bean.sufValue, context,
                 R.style.coupon_text_money_pre, R.style.coupon_text_money_mid,
                 R.style.coupon_text_money_suf);

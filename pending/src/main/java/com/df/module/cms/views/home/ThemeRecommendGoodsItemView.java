@@ -1,7 +1,5 @@
 package com.df.module.cms.views.home;
 
-import com.microsoft.clarity.vh.a_2;
-import com.microsoft.clarity.ck.j;
 import com.microsoft.clarity.vj.e;
 import com.df.framework.module.bridge.cms.manager.CmsBridgeManager;
 import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;

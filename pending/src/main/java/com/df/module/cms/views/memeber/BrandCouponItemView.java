@@ -1,4 +1,5 @@
 package com.df.module.cms.views.memeber;
+import com.df.framework.utils.text.SpannableFontUtil;
 
 import com.df.lib.ui.toast.ToastUtil;
 import android.content.Context;
@@ -11,7 +12,6 @@ import com.df.module.cms.R;
 import com.df.module.cms.bean.resp.CouponState;
 import com.priberix.garouter.navigator.GANavigator;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.ck.i;
 import com.microsoft.clarity.dk.h;
 import com.microsoft.clarity.qn.a_2;
 
@@ -57,7 +57,7 @@ public class BrandCouponItemView extends RelativeLayout{
             moneyView.setTextColor(getResources().getColor(R.color.color_app_main));
             limitView.setTextColor(getResources().getColor(R.color.color_app_main));
             getButton.setTextColor(getResources().getColor(R.color.color_app_main));
-            moneyView.setText(i.f(couponInfo.preValue,
+            moneyView.setText(SpannableFontUtil.setTextCouponStyle(couponInfo.preValue,
                     couponInfo.displayValue,
                     couponInfo.sufValue,
                     getContext(),
@@ -69,7 +69,7 @@ public class BrandCouponItemView extends RelativeLayout{
             moneyView.setTextColor(getResources().getColor(R.color.color_text_enabled));
             limitView.setTextColor(getResources().getColor(R.color.color_text_enabled));
             getButton.setTextColor(getResources().getColor(R.color.color_text_enabled));
-            moneyView.setText(i.f(couponInfo.preValue,
+            moneyView.setText(SpannableFontUtil.setTextCouponStyle(couponInfo.preValue,
                             couponInfo.displayValue,
                             couponInfo.sufValue,
                             getContext(),

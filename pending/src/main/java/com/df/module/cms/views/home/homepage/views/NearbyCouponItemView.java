@@ -1,4 +1,5 @@
 package com.df.module.cms.views.home.homepage.views;
+import com.df.framework.utils.text.SpannableFontUtil;
 import com.df.framework.module.bridge.mine.manager.MineBridgeManager;
 import com.df.framework.utils.text.ColorUtil;
 
@@ -20,7 +21,6 @@ import com.df.framework.views.NetImageView;
 import com.df.module.cms.R;
 import com.df.module.cms.bean.resp.CouponState;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.ck.i;
 import com.microsoft.clarity.dk.h;
 import com.df.module.cms.bury.OfflineHomeEvent;
 import com.microsoft.clarity.qn.a_2;
@@ -155,7 +155,7 @@ public class NearbyCouponItemView extends RelativeLayout {
             //后台配置了背景色
             mainColor = ColorUtil.checkColor(getContext(), couponInfo.couponMainColor, R.color.color_app_main);
 
-            moneyText.setText(i.d(couponInfo.preValue, couponInfo.displayValue, couponInfo.sufValue, getContext(), mainColor));
+            moneyText.setText(SpannableFontUtil.getTextCouponStyle(couponInfo.preValue, couponInfo.displayValue, couponInfo.sufValue, getContext(), mainColor));
 
             //领取按钮使用白色
             getButton.setBackground(buildButtonGradient(Color.parseColor("#FFFFFF"), Color.parseColor("#FFFFFF")));
@@ -168,7 +168,7 @@ public class NearbyCouponItemView extends RelativeLayout {
             //后台未配置背景色，只能使用默认
             shaderImage.setVisibility(VISIBLE);
             mainColor = getResources().getColor(R.color.color_app_main);
-            moneyText.setText(i.d(couponInfo.preValue, couponInfo.displayValue, couponInfo.sufValue, getContext(), mainColor));
+            moneyText.setText(SpannableFontUtil.getTextCouponStyle(couponInfo.preValue, couponInfo.displayValue, couponInfo.sufValue, getContext(), mainColor));
 
             getButton.setBackground(buildButtonGradient(Color.parseColor(""), mainColor));
             getButton.setTextColor(Color.WHITE);

@@ -1,4 +1,5 @@
 package com.df.module.cms.views.home.homepage.views;
+import com.df.framework.utils.text.SpannableFontUtil;
 import com.df.framework.module.bridge.mine.manager.MineBridgeManager;
 import com.df.framework.utils.text.ColorUtil;
 
@@ -19,7 +20,6 @@ import com.df.framework.module.bean.cms.CouponInfo;
 import com.df.module.cms.R;
 import com.df.module.cms.bean.resp.CouponState;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.ck.i;
 import com.df.module.cms.bury.OfflineHomeEvent;
 import com.microsoft.clarity.qn.a_2;
 
@@ -137,7 +137,7 @@ public class StoreCouponItemView extends RelativeLayout {
             int mainColor = ColorUtil.checkColor(getContext(), couponInfo.couponMainColor, R.color.color_app_main);
 
             //设置商品额度
-            CharSequence spannable = i.d(couponInfo.preValue, couponInfo.displayValue, couponInfo.sufValue, getContext(), mainColor);
+            CharSequence spannable = SpannableFontUtil.getTextCouponStyle(couponInfo.preValue, couponInfo.displayValue, couponInfo.sufValue, getContext(), mainColor);
             moneyView.setText(spannable);
 
             //设置左上角状态背景
@@ -151,7 +151,7 @@ public class StoreCouponItemView extends RelativeLayout {
             shaderView.setVisibility(VISIBLE);
             int mainColor = getResources().getColor(R.color.color_app_main);
             //设置金额颜色
-            CharSequence spannable = i.d(couponInfo.preValue, couponInfo.displayValue, couponInfo.sufValue, getContext(), mainColor);
+            CharSequence spannable = SpannableFontUtil.getTextCouponStyle(couponInfo.preValue, couponInfo.displayValue, couponInfo.sufValue, getContext(), mainColor);
             moneyView.setText(spannable);
 
             //设置左上角状态背景
