@@ -1,6 +1,16 @@
 package com.df.module.cms.pages.home;
+import com.df.framework.firebase.point.GABasePointApi;
+import com.df.module.cms.manager.StoreBusinessNet;
+import com.df.framework.module.listener.UserListener;
+import com.df.framework.storage.SharedUtils;
+import com.df.framework.storage.GAStorageHelper;
+import com.df.module.cms.manager.StoreBusinessManager;
+import com.df.framework.firebase.point.FbPointManager;
+import com.df.framework.databury.BuryPointApi;
+import com.df.framework.network.listener.RequestPayManager;
+import com.df.framework.module.bridge.category.manager.CategoryBridgeManager;
+import com.df.framework.module.bridge.mine.manager.MineBridgeManager;
 
-import com.microsoft.clarity.tj.i;
 import com.df.framework.module.bridge.address.manager.AddressBridgeManager;
 import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
 import com.df.framework.module.bridge.app.manager.AppBridgeManager;
@@ -49,12 +59,7 @@ import com.priberix.garouter.navigator.GANavigator;
 import com.priberix.garouter.navigator.PageHolder;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
-import com.microsoft.clarity.eh.b;
-import com.microsoft.clarity.jj.d0;
-import com.microsoft.clarity.jj.s;
-import com.microsoft.clarity.mn.h;
-import com.microsoft.clarity.mn.j;
-import com.microsoft.clarity.tj.f;
+import UserListener;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -73,14 +78,14 @@ import org.jetbrains.annotations.NotNull;
  * they can be shown again after the nav bar collapses and expands.
  */
 @Instrumented
-public class EComHomePage extends BasePage implements d0 {
+public class EComHomePage extends BasePage implements UserListener {
     private static final String TAG = "EComHomePage";
     private View mEComNoAddressTips;
     private View mEComDeliveryTips;
     private EComHomePagerView mEComHomeView;
     private EComHomeTopView mEComNavBarView;
     private NavigationCartView navigationCartView;
-    private com.microsoft.clarity.jk.d0 quickCheckoutDialog;
+    private com.df.framework.views.dialog.QuickCheckoutDialog quickCheckoutDialog;
     private boolean fillInfoFlag;
     private String resource;
     private boolean mTopViewIsExpand = true;
@@ -146,12 +151,12 @@ public class EComHomePage extends BasePage implements d0 {
         setNoAddressTipViewHeight();
         setDeliveryTipViewHeight();
         // Paired with w(this) in onPageDestroy.
-        com.microsoft.clarity.ki.a_2.a().b().z0(this);
+        MineBridgeManager.getInstance().getMineService().registerUserListener(this);
         if (MultiApp.isYuuApp()) {
             mEComNavBarView.onClickBackListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    b.f("", "ecomHomeBack", "ECom Home Back Btn");
+                    BuryPointApi.onElementClick("", "ecomHomeBack", "ECom Home Back Btn");
 
                     GANavigator navigator = GANavigator.getInstance();
                     if (navigator != null) {
@@ -178,13 +183,13 @@ public class EComHomePage extends BasePage implements d0 {
             });
         }
 
-        if (com.microsoft.clarity.ki.a_2.a().b().q()) {
+        if (MineBridgeManager.getInstance().getMineService().isLogin()) {
             checkAddressTip(false);
         } else if (!MultiApp.isYuuApp()) {
             showAddressTips();
         }
 
-        if (com.microsoft.clarity.ki.a_2.a().b().q()) {
+        if (MineBridgeManager.getInstance().getMineService().isLogin()) {
             showEcomSunsetDialog();
         }
 
@@ -203,14 +208,14 @@ public class EComHomePage extends BasePage implements d0 {
     @Override
     public void onPageWillBeShown() {
         super.onPageWillBeShown();
-        f.z0("cart_tracking_process", Boolean.FALSE);
+        GAStorageHelper.setBoolean("cart_tracking_process", Boolean.FALSE);
     }
 
     @Override
     public void onPageDidShown() {
         super.onPageDidShown();
         ContextHelper.getInstance().i();
-        f.M0("page_ecom_or_banner", "ecomHome");
+        GAStorageHelper.setString("page_ecom_or_banner", "ecomHome");
         mIsForeground = true;
         if (needToShowDeliveryWayDialog) {
             needToShowDeliveryWayDialog = false;
@@ -219,7 +224,7 @@ public class EComHomePage extends BasePage implements d0 {
 
         // The flag is cleared before the dialog is shown, so the dialog appears once each time the
         // flag is set.
-        if (ContextHelper.getInstance().v && com.microsoft.clarity.ki.a_2.a().b().q()) {
+        if (ContextHelper.getInstance().v && MineBridgeManager.getInstance().getMineService().isLogin()) {
             ContextHelper.getInstance().v = false;
             showEcomSunsetDialog();
         }
@@ -236,21 +241,21 @@ public class EComHomePage extends BasePage implements d0 {
         ContextHelper.getInstance().f = true;
         ContextHelper.getInstance().g = true;
         if (!ContextHelper.getInstance().h) {
-            j.q().k();
+            StoreBusinessNet.getInstance().clearBannerIdAndServiceType();
         }
-        h.n().c();
-        com.microsoft.clarity.nj.g.b().a();
-        i.S0("key_cms_bg_color", "");
-        com.microsoft.clarity.yh.a_2.b().a().g();
+        StoreBusinessManager.getInstance().clearStoreInfo();
+        RequestPayManager.getInstance().clearId();
+        SharedUtils.setLocalCache("key_cms_bg_color", "");
+        CategoryBridgeManager.getInstance().getCategoryService().requestSearchBusiness();
         // Once StoreInfoEvent has reported no delivery info and the toggle is 1, the free-shipping
         // display is cleared.
         if (!isShowFreeShipping && toggleValue == 1) {
             AppBridgeManager.getInstance().getAppService().k1();
-            AppBridgeManager.getInstance().getAppService().i0(null);
+            AppBridgeManager.getInstance().getAppService().updateFreeShippingProgress(null);
         } else {
             if (MultiApp.isGplusApp()) {
                 AppBridgeManager.getInstance().getAppService().k1();
-                AppBridgeManager.getInstance().getAppService().i0(null);
+                AppBridgeManager.getInstance().getAppService().updateFreeShippingProgress(null);
                 // This return also skips the quick checkout, login check and search hint steps
                 // below.
                 return;
@@ -263,7 +268,7 @@ public class EComHomePage extends BasePage implements d0 {
             if (isRealShow) {
                 updateFreeShipping(respCartData, ContextHelper.getInstance().t);
             } else {
-                AppBridgeManager.getInstance().getAppService().i0(respCartExpenseDescInfo);
+                AppBridgeManager.getInstance().getAppService().updateFreeShippingProgress(respCartExpenseDescInfo);
             }
         }
 
@@ -282,7 +287,7 @@ public class EComHomePage extends BasePage implements d0 {
         }
 
         checkYuuLogin();
-        List<String> searchWords = com.microsoft.clarity.yh.a_2.b().a().i();
+        List<String> searchWords = CategoryBridgeManager.getInstance().getCategoryService().getMultiDefaultword();
         if (searchWords != null && searchWords.size() > 0) {
             mEComNavBarView.loadSearchHints();
         } else {
@@ -311,7 +316,7 @@ public class EComHomePage extends BasePage implements d0 {
     public void onPageDestroy() {
         super.onPageDestroy();
         EventBus.getDefault().unregister(this);
-        com.microsoft.clarity.ki.a_2.a().b().w(this);
+        MineBridgeManager.getInstance().getMineService().unregisterUserListener(this);
         if (mEComHomeView != null) {
             mEComHomeView.onDestroy();
         }
@@ -340,18 +345,18 @@ public class EComHomePage extends BasePage implements d0 {
 
             GANavigator.getInstance().forward("app://AddressCreatePage?mEnterType=1&mIsJumpNewAdds=true");
             onEComHomeAddressClose();
-            b.f("app://AddressCreatePage", "117767", "home_address_fillin_notice");
+            BuryPointApi.onElementClick("app://AddressCreatePage", "117767", "home_address_fillin_notice");
         } else {
-            if (com.microsoft.clarity.ki.a_2.a().b().q()) {
+            if (MineBridgeManager.getInstance().getMineService().isLogin()) {
                 GANavigator.getInstance().forward("app://AddressCreatePage?mEnterType=1&mIsJumpNewAdds=true");
             } else {
                 // Makes the next onUserLogin run the address check with addAddress true. If the
                 // user still has zero addresses, that check calls this method again.
                 mAddAddressClickJump = true;
-                com.microsoft.clarity.ki.a_2.a().b().j();
+                MineBridgeManager.getInstance().getMineService().actionToLogin();
             }
             onEComHomeAddressClose();
-            b.f("app://AddressCreatePage", "117767", "home_address_fillin_notice");
+            BuryPointApi.onElementClick("app://AddressCreatePage", "117767", "home_address_fillin_notice");
 
         }
     }
@@ -402,7 +407,7 @@ public class EComHomePage extends BasePage implements d0 {
                     int type = cartUpdateEvent.type;
 
                     if (type == CartUpdateEvent.TYPE_ADD) {
-                        if ("6".equals(cartUpdateEvent.pageType) || AppBridgeManager.getInstance().getAppService().h() != null) {
+                        if ("6".equals(cartUpdateEvent.pageType) || AppBridgeManager.getInstance().getAppService().getShopcartIcon() != null) {
                         } else {
                         }
 
@@ -422,12 +427,12 @@ public class EComHomePage extends BasePage implements d0 {
             // nothing. Every other type opens mode 2 with its popupType.
             if (openQuickCheckoutDialogEvent.type == OpenQuickCheckoutDialogEvent.TYPE_QUICKCHECKOUT_DIALOG) {
                 if (openQuickCheckoutDialogEvent.flag == OpenQuickCheckoutDialogEvent.FLAG_OPEN_DIALOG) {
-                    quickCheckoutDialog = new com.microsoft.clarity.jk.d0(this,
+                    quickCheckoutDialog = new com.df.framework.views.dialog.QuickCheckoutDialog(this,
                             getContext(), openQuickCheckoutDialogEvent.url, 1, "");
                     quickCheckoutDialog.show();
                 }
             } else {
-                quickCheckoutDialog = new com.microsoft.clarity.jk.d0(this, getContext(),
+                quickCheckoutDialog = new com.df.framework.views.dialog.QuickCheckoutDialog(this, getContext(),
                         openQuickCheckoutDialogEvent.url, 2, openQuickCheckoutDialogEvent.popupType);
                 quickCheckoutDialog.show();
             }
@@ -495,16 +500,16 @@ public class EComHomePage extends BasePage implements d0 {
                 return;
             }
             StoreInfoEvent storeInfoEvent = (StoreInfoEvent) event;
-            List<com.microsoft.clarity.oh.a_2> storeDeliveryInfoBeans = storeInfoEvent.storeDeliveryInfo;
+            List<com.df.framework.module.bean.address.resp.StoreDeliveryInfo> storeDeliveryInfoBeans = storeInfoEvent.storeDeliveryInfo;
             // The list is handed over before the empty check, so an empty or null list is passed
             // on too.
-            AppBridgeManager.getInstance().getAppService().N(storeDeliveryInfoBeans);
+            AppBridgeManager.getInstance().getAppService().saveStoreInfo(storeDeliveryInfoBeans);
             // Empty store info turns free shipping off and drops the cached info. No shown code
             // re-enables it except a later non-empty event arriving while the page is in front.
             if (storeDeliveryInfoBeans == null || storeDeliveryInfoBeans.size() == 0) {
                 isShowFreeShipping = false;
                 respCartExpenseDescInfo = null;
-                AppBridgeManager.getInstance().getAppService().i0(null);
+                AppBridgeManager.getInstance().getAppService().updateFreeShippingProgress(null);
                 return;
             }
             if (isPageFront) {
@@ -523,7 +528,7 @@ public class EComHomePage extends BasePage implements d0 {
                     return;
                 }
                 respCartExpenseDescInfo = getRespCartExpenseDescInfo(storeDeliveryInfoBeans);
-                AppBridgeManager.getInstance().getAppService().i0(respCartExpenseDescInfo);
+                AppBridgeManager.getInstance().getAppService().updateFreeShippingProgress(respCartExpenseDescInfo);
                 EventBus.getDefault().post(new FreeShippingProgressUpdateEvent(respCartExpenseDescInfo));
             }
 
@@ -540,10 +545,10 @@ public class EComHomePage extends BasePage implements d0 {
      * Uses the first entry whose a equals ContextHelper.getInstance().t exactly. With no match, or a match without
      * delivery info, it returns an empty object rather than null.
      */
-    private RespCartDeliveryExpense getRespCartExpenseDescInfo(List<com.microsoft.clarity.oh.a_2> storeDeliveryInfoBeans) {
+    private RespCartDeliveryExpense getRespCartExpenseDescInfo(List<com.df.framework.module.bean.address.resp.StoreDeliveryInfo> storeDeliveryInfoBeans) {
         RespCartDeliveryExpense respCartDeliveryExpense = new RespCartDeliveryExpense();
         if (storeDeliveryInfoBeans != null && storeDeliveryInfoBeans.size() > 0) {
-            for (com.microsoft.clarity.oh.a_2 storeDeliveryInfoBean : storeDeliveryInfoBeans) {
+            for (com.df.framework.module.bean.address.resp.StoreDeliveryInfo storeDeliveryInfoBean : storeDeliveryInfoBeans) {
                 if (!TextUtils.isEmpty(storeDeliveryInfoBean.a) && storeDeliveryInfoBean.a.equals(ContextHelper.getInstance().t)) {
                     DeliveryInfo deliveryInfo = storeDeliveryInfoBean.b;
                     if (deliveryInfo != null) {
@@ -583,12 +588,12 @@ public class EComHomePage extends BasePage implements d0 {
                     }
                     if (storeVo.storeInfo != null && storeVo.storeInfo.mappingType != 0 && mVenderIds.contains(storeVo.storeInfo.masterStoreId + "")) {
                         if (storeVo.deliveryExpense != null && !TextUtils.isEmpty(storeVo.deliveryExpense.tip)) {
-                            AppBridgeManager.getInstance().getAppService().i0(storeVo.deliveryExpense);
+                            AppBridgeManager.getInstance().getAppService().updateFreeShippingProgress(storeVo.deliveryExpense);
                         }
                         return;
                     } else if (mVenderIds.contains(storeVo.storeId)) {
                         if (storeVo.deliveryExpense != null && !TextUtils.isEmpty(storeVo.deliveryExpense.tip)) {
-                            AppBridgeManager.getInstance().getAppService().i0(storeVo.deliveryExpense);
+                            AppBridgeManager.getInstance().getAppService().updateFreeShippingProgress(storeVo.deliveryExpense);
                         }
                         return;
                     }
@@ -669,17 +674,17 @@ public class EComHomePage extends BasePage implements d0 {
         // No code in this class sets this back to true, so once the address tip has shown,
         // showDeliveryTip does nothing.
         allowDeliveryTipExist = false;
-        b.j("app://AddressCreatePage", "117766", "home_address_fillin_notice");
+        BuryPointApi.onElementImpression("app://AddressCreatePage", "117766", "home_address_fillin_notice");
     }
 
     private void showDeliveryTip() {
         if (MultiApp.isGplusApp()) {
             return;
         }
-        if (!f.d("ecom_delivery_way_tips") && allowDeliveryTipExist) {
+        if (!GAStorageHelper.getBoolean("ecom_delivery_way_tips") && allowDeliveryTipExist) {
             // The key is stored before the view is shown. While that stored value holds, the tip
             // never reappears.
-            f.z0("ecom_delivery_way_tips", Boolean.TRUE);
+            GAStorageHelper.setBoolean("ecom_delivery_way_tips", Boolean.TRUE);
             mEComDeliveryTips.setVisibility(View.VISIBLE);
             mDeliveryTipExist = true;
         }
@@ -687,8 +692,8 @@ public class EComHomePage extends BasePage implements d0 {
 
     private void checkYuuLogin() {
         if (MultiApp.isYuuApp()) {
-            if (!com.microsoft.clarity.ki.a_2.a().b().q()) {
-                com.microsoft.clarity.ki.a_2.a().b().f0("", null);
+            if (!MineBridgeManager.getInstance().getMineService().isLogin()) {
+                MineBridgeManager.getInstance().getMineService().checkRepeatYuuLogin("", null);
             }
         }
 
@@ -699,17 +704,17 @@ public class EComHomePage extends BasePage implements d0 {
     }
 
     private void checkMpjAddsTipShow(final boolean addAddress) {
-        AddressBridgeManager.getInstance().getAddressService().getSaveAddressNum(new s() {
+        AddressBridgeManager.getInstance().getAddressService().getSaveAddressNum(new com.df.framework.module.listener.OnSaveAddNumListener() {
             @Override
-            public void a(int addressNum, @NotNull ArrayList<RespAddress> addressList) {
+            public void onSaveAddNum(int addressNum, ArrayList<RespAddress> addressList) {
                 // The count is cached only with a non-empty list. An empty or null list caches 0,
                 // whatever addressNum says.
                 if (addressList != null && addressList.size() > 0) {
-                    f.E0("key_user_delivery_address_count", addressNum);
-                    f.M0("key_user_delivery_address", GsonInstrumentation.toJson(new Gson(), addressList));
+                    GAStorageHelper.setInt("key_user_delivery_address_count", addressNum);
+                    GAStorageHelper.setString("key_user_delivery_address", GsonInstrumentation.toJson(new Gson(), addressList));
                 } else {
-                    f.E0("key_user_delivery_address_count", 0);
-                    f.M0("key_user_delivery_address", "");
+                    GAStorageHelper.setInt("key_user_delivery_address_count", 0);
+                    GAStorageHelper.setString("key_user_delivery_address", "");
                 }
                 // Zero addresses continue into the add flow or show the tip, depending on
                 // addAddress. Any saved address closes the tip.
@@ -728,7 +733,7 @@ public class EComHomePage extends BasePage implements d0 {
 
     private void getDefaultLocationStore() {
         dismissLoadingDialog();
-        AppConfigLocation def = AppBridgeManager.getInstance().getAppService().f1();
+        AppConfigLocation def = AppBridgeManager.getInstance().getAppService().getDefaultLocation();
         // Without a default config nothing happens, and the page keeps no store data.
         if (def != null) {
             GoogleMapPoi poi = new GoogleMapPoi(def.latitude, def.longitude);
@@ -741,26 +746,26 @@ public class EComHomePage extends BasePage implements d0 {
 
     private void getStoreBusinessByPoiAddress(double latitude, double longitude) {
         AddrBean addrBean = new AddrBean(mPoiItem);
-        f.M0("default_addr", GsonInstrumentation.toJson(new Gson(), addrBean));
-        com.microsoft.clarity.tj.a_2.e().p(addrBean, 1);
+        GAStorageHelper.setString("default_addr", GsonInstrumentation.toJson(new Gson(), addrBean));
+        AddressBridgeManager.getInstance().getAddressService().setAddrBean(addrBean, 1);
         // Re-runs onPageDidShown with the default address now saved.
         onPageDidShown();
     }
 
     private void useDefaultAddress() {
         // f1() must return a config here, because def is dereferenced with no check.
-        AppConfigLocation def = AppBridgeManager.getInstance().getAppService().f1();
+        AppConfigLocation def = AppBridgeManager.getInstance().getAppService().getDefaultLocation();
         GoogleMapPoi poiItem = GoogleMapPoi.convertFromConfigLocation(def);
         LatLng latLng = new LatLng(def.latitude, def.longitude);
-        AddressBridgeManager.getInstance().getAddressService().z(latLng);
+        AddressBridgeManager.getInstance().getAddressService().updateGaStorageLocation(latLng);
         AddrBean addrBean = new AddrBean(poiItem);
-        AddressBridgeManager.getInstance().getAddressService().D(addrBean, 1);
-        AddressBridgeManager.getInstance().getAddressService().m(poiItem);
-        f.M0("ecom_google_location", GsonInstrumentation.toJson(new Gson(), latLng));
+        AddressBridgeManager.getInstance().getAddressService().setAddrBean(addrBean, 1);
+        AddressBridgeManager.getInstance().getAddressService().saveLastSelectPoiLocate(poiItem);
+        GAStorageHelper.setString("ecom_google_location", GsonInstrumentation.toJson(new Gson(), latLng));
         if (mIsForeground) {
             updateAddressAndStoreData();
         }
-        f.z0("is_delivery_address", Boolean.FALSE);
+        GAStorageHelper.setBoolean("is_delivery_address", Boolean.FALSE);
     }
 
     private void updateAddressAndStoreData() {
@@ -782,7 +787,7 @@ public class EComHomePage extends BasePage implements d0 {
         // Acts only when this page is on top and in the foreground. The stored selection defaults
         // to 0.
         if (getNavigator().getTopPage() instanceof EComHomePage && mIsForeground) {
-            int selectedIndex = f.w("ecom_delivery_way", 0);
+            int selectedIndex = GAStorageHelper.getInt("ecom_delivery_way", 0);
             AddressBridgeManager.getInstance().getAddressService().F(getContext(), selectedIndex);
         }
 
@@ -797,9 +802,9 @@ public class EComHomePage extends BasePage implements d0 {
         } else {
             currentScreen = "none";
         }
-        com.microsoft.clarity.ph.h mPickerInfo = com.microsoft.clarity.kh.b.d(VenderStoreIds);
+        com.df.framework.module.bean.common.MultiStoreInfo mPickerInfo = GABasePointApi.handleVenderStoreIds(VenderStoreIds);
 
-        com.microsoft.clarity.kh.b.g(currentScreen, mPickerInfo.a, mPickerInfo.b, getClass().getSimpleName());
+        FbPointManager.getInstance().setCurrentScreen(currentScreen, mPickerInfo.multiVendorId, mPickerInfo.multiStoreId, getClass().getSimpleName());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -1,8 +1,21 @@
 package com.df.module.cms.pages.home;
+import com.df.framework.utils.AnimatorUtil;
+import com.df.framework.module.bean.address.resp.StoreDeliveryInfo;
+import com.df.module.cms.manager.StoreBusinessNet;
+import com.df.framework.module.listener.WebBridgeOnActivityResultCallBack;
+import com.df.framework.module.listener.WebBleBridgeOnResumeCallBack;
+import com.df.framework.module.listener.ShakeListener;
+import com.df.framework.module.listener.WebViewInterface;
+import com.df.framework.module.listener.StoreBusinessListener;
+import com.df.framework.module.listener.UserListener;
+import com.df.framework.storage.GAStorageHelper;
+import com.df.framework.databury.BuryPointApi;
+import com.df.framework.network.listener.RequestFreeGoManager;
+import com.df.framework.manager.AdvertManager;
+import com.df.framework.module.bridge.category.manager.CategoryBridgeManager;
+import com.df.framework.module.bridge.mine.manager.MineBridgeManager;
 
 import com.df.module.cms.manager.StoreBusinessManager;
-import com.microsoft.clarity.tj.i;
-import com.microsoft.clarity.vj.l0;
 import com.df.module.cms.manager.HomePageGotoManager;
 import com.df.framework.storage.SharedUtils;
 import com.df.framework.views.dialog.CommonDialog;
@@ -93,22 +106,13 @@ import com.df.module.cms.views.home.view.HomePageViewPager;
 import com.priberix.garouter.navigator.GANavigator;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.google.gson.Gson;
-import com.microsoft.clarity.ao.l;
-import com.microsoft.clarity.eh.b;
-import com.microsoft.clarity.jj.b0;
-import com.microsoft.clarity.jj.c0;
-import com.microsoft.clarity.jj.d0;
-import com.microsoft.clarity.jj.e0;
-import com.microsoft.clarity.jj.f0;
-import com.microsoft.clarity.jj.g0;
-import com.microsoft.clarity.jj.s;
-import com.microsoft.clarity.jk.w;
-import com.microsoft.clarity.ki.a_2;
-import com.microsoft.clarity.mn.h;
-import com.microsoft.clarity.mn.j;
-import com.microsoft.clarity.tj.d;
-import com.microsoft.clarity.vj.r0;
-import com.microsoft.clarity.vj.y;
+import WebViewInterface;
+import StoreBusinessListener;
+import UserListener;
+import WebBleBridgeOnResumeCallBack;
+import WebBridgeOnActivityResultCallBack;
+import ShakeListener;
+import com.df.framework.storage.AddressConfirmTimeStorage;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -122,7 +126,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
 
 @Instrumented
-public class HomePage extends MainBasePage implements d0, b0, View.OnClickListener, g0 {
+public class HomePage extends MainBasePage implements UserListener, WebViewInterface, View.OnClickListener, ShakeListener {
 
     private static final String TAG = "HomePage";
     private static final int MAIN_INDEX = 0;
@@ -140,7 +144,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
     private boolean mIsNeedChangeBusiness;
     private boolean mIsNeedUpdateBusiness;
 
-    private com.microsoft.clarity.wn.l mPagerAdpater;
+    private com.df.module.cms.views.adapter.home.HomeBusinessPagerAdapter mPagerAdpater;
 
     private String shakeForwardUrl;
     private EmptyView mEmptyView;
@@ -149,7 +153,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
     private LinearLayout mBusinessContainerView;
     private HomeAdvertFloatView mAdvertFloatView;
     private NowLaterTabView mNowLaterTabView;
-    private l mConfirmAddressDialog;
+    private com.df.module.cms.views.dialog.ConfirmAddressDialog mConfirmAddressDialog;
     private CommonDialog mYuuNoStoreMatchAddressDialog;
     private int mYuuBusinessStoreStateType;
     private boolean mYuuNeedChangeBusiness;
@@ -183,13 +187,13 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
         super.onPageInit();
         setStatusBarDarkValue(false);
         setStatusViewHeight();
-        h.n().j = true;
-        i.S0("key_cms_bg_color", "");
-        a_2.a().b().n0(true);
+        StoreBusinessManager.getInstance().mFirstOpenHome = true;
+        SharedUtils.setLocalCache("key_cms_bg_color", "");
+        MineBridgeManager.getInstance().getMineService().setShowFirstCategoryPop(true);
         mDecorateImageView.setScaleType(ScalingUtils.ScaleType.FIT_XY);
         showBack();
         mNavBarView.setActivity(baseActivity);
-        mPagerAdpater = new com.microsoft.clarity.wn.l(this, ContextHelper.getInstance().c());
+        mPagerAdpater = new com.df.module.cms.views.adapter.home.HomeBusinessPagerAdapter(this, ContextHelper.getInstance().c());
         mViewPager.setAdapter(mPagerAdpater);
         // One page on each side of the current one is kept alive.
         mViewPager.setOffscreenPageLimit(1);
@@ -206,8 +210,8 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
                 // -1 before it swaps the adapter data, so selections fired during the rebuild do
                 // no tracking or tab work.
                 if (mCurrentPagerPosition == -1) return;
-                BusinessInfo mBusinessInfo = h.n().i(position);
-                h.n().K(mBusinessInfo);
+                BusinessInfo mBusinessInfo = StoreBusinessManager.getInstance().getBusinessInfo(position);
+                StoreBusinessManager.getInstance().setCurrentSelectBusinessInfo(mBusinessInfo);
                 if (mCurrentPagerPosition >= 0) {
                     mPagerAdpater.f(mCurrentPagerPosition);
                     mCurrentPagerPosition = position;
@@ -222,7 +226,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
                 // The delay lets the tab views be laid out before their left and width are read.
                 setCurrentTabInScreenPositionDelayed(100);
 
-                new com.microsoft.clarity.sj.i(getContext(), HomePage.this, mBusinessInfo).a();
+                new com.df.framework.statistics.events.HomePageEvent(getContext(), HomePage.this, mBusinessInfo).submit();
 
             }
 
@@ -239,23 +243,23 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
                 // hardware key.
                 KeyEvent event = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
                 baseActivity.onKeyDown(KeyEvent.KEYCODE_BACK, event);
-                b.f("", "bannerHomeBack", "Banner Home Back Btn");
+                BuryPointApi.onElementClick("", "bannerHomeBack", "Banner Home Back Btn");
                 mNavBarView.updateTopHeight();
             }
         });
         initAdvertView();
 
         // g1(true) is set only when l0.a(...) holds and H0() is still false.
-        if (l0.a(getContext()) && !AppBridgeManager.getInstance().getAppService().H0()) {
-            AppBridgeManager.getInstance().getAppService().g1(true);
+        if (AndroidUtil.isNetworkAvailable(getContext()) && !AppBridgeManager.getInstance().getAppService().getNetWorkNoticed()) {
+            AppBridgeManager.getInstance().getAppService().setNetWorkNoticed(true);
         }
 
-        a_2.a().b().z0(this);
-        com.microsoft.clarity.lh.a_2.a.b().i(this);
+        MineBridgeManager.getInstance().getMineService().registerUserListener(this);
+        AdvertManager.Companion.getInstance().registerAdvertListener(this);
 
         // When a_2's q() holds, the saved address count is checked now. Otherwise a logged-out
         // user gets the address tip on the next updateYtmTips.
-        if (a_2.a().b().q()) {
+        if (MineBridgeManager.getInstance().getMineService().isLogin()) {
             checkAddsTips(false);
         } else if (!MultiApp.isYuuApp()) {
             mNeedAddressTip = true;
@@ -273,14 +277,14 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
     }
 
     private void initAdvertView() {
-        mAdvertFloatView.setCallBack(new com.microsoft.clarity.jj.g() {
+        mAdvertFloatView.setCallBack(new com.df.framework.module.listener.HomeAdvertViewCallBack() {
             @Override
             public void dismiss() {
 
             }
 
             @Override
-            public void a() {
+            public void forwardAdvert() {
                 // A partly hidden advert slides back into view, which also restarts the 5000 ms
                 // hide timer.
                 if (mAdvertFloatView.getVisibility() == View.VISIBLE && mAdvertFloatView.getImageView().getTranslationX() != 0) {
@@ -288,9 +292,9 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
                 }
             }
         });
-        mAdvertFloatView.setDragListener(new com.microsoft.clarity.jj.h() {
+        mAdvertFloatView.setDragListener(new com.df.framework.module.listener.HomeAdvertViewDragListener() {
             @Override
-            public void a() {
+            public void DragEnd() {
                 // The page is made clickable again when dragging ends, and the hide timer
                 // restarts.
                 setClickable(true);
@@ -299,7 +303,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
             }
 
             @Override
-            public void b() {
+            public void DragStart() {
                 setClickable(false);
             }
         });
@@ -318,8 +322,8 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
         // Listeners registered in onPageInit are removed here. Dialogs are closed so they do not
         // outlive the page.
         EventBus.getDefault().unregister(this);
-        a_2.a().b().w(this);
-        com.microsoft.clarity.lh.a_2.a.b().l(this);
+        MineBridgeManager.getInstance().getMineService().unregisterUserListener(this);
+        AdvertManager.Companion.getInstance().unregisterAdvertListener(this);
         dismissDialogIfNeeded();
         if (mNavBarView != null) {
             mNavBarView.onRefreshView();
@@ -370,7 +374,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
 
         mNavBarView.updateDeliveryInfo(isAddr, isDelivery);
         showBack();
-        com.microsoft.clarity.tj.f.M0("page_ecom_or_banner", "home");
+        GAStorageHelper.setString("page_ecom_or_banner", "home");
         mPageDidShow = true;
         if (ContextHelper.getInstance().g) {
             mNavBarView.animateStoreMode(false, navBarAnimatorListener);
@@ -380,8 +384,8 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
         // when MultiApp.isGplusApp() holds, otherwise it loads the store for the default location; 2 shows the
         // network error view; anything else shows loading. The type 5 event handler repeats this
         // without the loading case.
-        if (h.n().a == null) {
-            int errorType = j.q().i;
+        if (StoreBusinessManager.getInstance().mStoreBusinessResp == null) {
+            int errorType = StoreBusinessNet.getInstance().errorType;
             if (errorType == 1) {
                 if (MultiApp.isGplusApp()) {
                     forwardSelectAddress();
@@ -398,7 +402,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
             StoreInfo mStoreInfo = StoreBusinessManager.getInstance().mSelectStoreInfo;
             if (mStoreInfo == null) {
                 showLoadingDialog(false);
-            } else if (h.n().x()) {
+            } else if (StoreBusinessManager.getInstance().isOnlineMode()) {
                 // The assignment also records the URL. When the store has no shake action,
                 // onForwardShakeUrl returns at once.
                 isCloseShowShake = TextUtils.isEmpty(shakeForwardUrl = mStoreInfo.shakeAction);
@@ -414,12 +418,12 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
         // Free-shipping info that arrived while the page was in the background is applied once
         // here and then cleared.
         if (isPageFront && needShowFreeShippingInfo != null) {
-            AppBridgeManager.getInstance().getAppService().i0(needShowFreeShippingInfo);
+            AppBridgeManager.getInstance().getAppService().updateFreeShippingProgress(needShowFreeShippingInfo);
             needShowFreeShippingInfo = null;
         }
         checkYuuLogin();
 
-        List<String> hints = com.microsoft.clarity.yh.a_2.b().a().h();
+        List<String> hints = CategoryBridgeManager.getInstance().getCategoryService().getSingleDefaultword();
         if (hints != null && hints.size() > 0) {
             mNavBarView.startTextScroll();
         } else {
@@ -478,7 +482,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
                         mHorizontalScrollView.smoothScrollTo(0, 0);
                     }
 
-                    BusinessInfo info = h.n().h_3;
+                    BusinessInfo info = StoreBusinessManager.getInstance().mSelectBusinessInfo;
                     if (pageTabTitle != null && pageTabId != null) {
                         onReportPagePV(true);
                     }
@@ -501,7 +505,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
 
     private void decorateHomePageStyle() {
         new StringBuilder().append("mScroolDy----").append(mScroolDy);
-        BusinessInfo info = h.n().h_3;
+        BusinessInfo info = StoreBusinessManager.getInstance().mSelectBusinessInfo;
         if (info == null) {
             return;
         }
@@ -644,9 +648,9 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(BaseEvent event) {
         new StringBuilder().append("homepage = ").append(this).append("  onEventMainThread_BaseEvent=").append(event.toString());
-        // Every BaseEvent is dropped until h.n().x() returns true. Deferred flags are not set for
+        // Every BaseEvent is dropped until StoreBusinessManager.getInstance().isOnlineMode() returns true. Deferred flags are not set for
         // events dropped here.
-        if (!h.n().x()) {
+        if (!StoreBusinessManager.getInstance().isOnlineMode()) {
             return;
         }
         if (event instanceof StoreBusinessEvent) {
@@ -688,8 +692,8 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
                 }
                 updateYtmTips();
             } else if (type == 5) {
-                if (h.n().a == null) {
-                    int errorType = j.q().i;
+                if (StoreBusinessManager.getInstance().mStoreBusinessResp == null) {
+                    int errorType = StoreBusinessNet.getInstance().errorType;
                     if (errorType == 1) {
                         if (MultiApp.isGplusApp()) {
                             forwardSelectAddress();
@@ -720,7 +724,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
                 }
                 CartUpdateEvent updateEvent = (CartUpdateEvent) event;
                 if (updateEvent.type != CartUpdateEvent.TYPE_ADD
-                        || !"6".equals(updateEvent.pageType) && AppBridgeManager.getInstance().getAppService().h() != null) {
+                        || !"6".equals(updateEvent.pageType) && AppBridgeManager.getInstance().getAppService().getShopcartIcon() != null) {
                     int updateType = CartUpdateEvent.TYPE_UPDATE;
                 }
             } else {
@@ -751,7 +755,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
             } else {
                 needEnterActionShown = true;
             }
-        } else if (com.microsoft.clarity.yh.a_2.b().a().b(event)) {
+        } else if (CategoryBridgeManager.getInstance().getCategoryService().checkIsSearchWordEvent(event)) {
             if (isPageFront) {
                 mNeedDealSearchWordEvent = false;
                 mNavBarView.startTextScroll();
@@ -784,8 +788,8 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
             StoreInfoEvent storeInfoEvent = (StoreInfoEvent) event;
             // Delivery info is stored before the isShow check, so it is kept even when nothing is
             // displayed.
-            List<com.microsoft.clarity.oh.a_2> mStoreDeliveryInfo = storeInfoEvent.storeDeliveryInfo;
-            AppBridgeManager.getInstance().getAppService().N(mStoreDeliveryInfo);
+            List<StoreDeliveryInfo> mStoreDeliveryInfo = storeInfoEvent.storeDeliveryInfo;
+            AppBridgeManager.getInstance().getAppService().saveStoreInfo(mStoreDeliveryInfo);
 
             if (!storeInfoEvent.isShow) {
                 return;
@@ -794,7 +798,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
 
             if (isPageFront) {
                 needShowFreeShippingInfo = null;
-                AppBridgeManager.getInstance().getAppService().i0(mExpenseDescInfo);
+                AppBridgeManager.getInstance().getAppService().updateFreeShippingProgress(mExpenseDescInfo);
             } else {
                 needShowFreeShippingInfo = mExpenseDescInfo;
             }
@@ -803,17 +807,17 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
     }
 
     @NonNull
-    private RespCartDeliveryExpense getRespCartExpenseDescInfo(List<com.microsoft.clarity.oh.a_2> mStoreDeliveryInfo) {
+    private RespCartDeliveryExpense getRespCartExpenseDescInfo(List<StoreDeliveryInfo> mStoreDeliveryInfo) {
         RespCartDeliveryExpense mExpenseDescInfo = new RespCartDeliveryExpense();
         if (mStoreDeliveryInfo != null) {
             StoreInfo currentStore = CmsBridgeManager.getInstance().getCmsService().getSelectStoreInfo();
-            int scheduleIndex = CmsBridgeManager.getInstance().getCmsService().B();
+            int scheduleIndex = CmsBridgeManager.getInstance().getCmsService().getStoreTab();
             boolean isGetDeliveryInfo = false;
             if (currentStore != null) {
                 boolean isMix = !currentStore.isNowScheduleStore();
                 if (isMix) {//mix
                     String currentStoreId = currentStore.storeId;
-                    for (com.microsoft.clarity.oh.a_2 item : mStoreDeliveryInfo) {
+                    for (StoreDeliveryInfo item : mStoreDeliveryInfo) {
                         if (!TextUtils.isEmpty(currentStoreId) && currentStoreId.equals(item.a)) {
                             DeliveryInfo deliveryInfo = item.b;
                             if (deliveryInfo != null) {
@@ -848,7 +852,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
                         }
                     }
                     if (!TextUtils.isEmpty(masterStoreId)) {
-                        for (com.microsoft.clarity.oh.a_2 item : mStoreDeliveryInfo) {
+                        for (StoreDeliveryInfo item : mStoreDeliveryInfo) {
                             if (masterStoreId.equals(item.a)) {
                                 DeliveryInfo deliveryInfo = item.b;
                                 if (deliveryInfo != null) {
@@ -864,7 +868,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
             }
             if (!isGetDeliveryInfo) {
                 if (mStoreDeliveryInfo.size() > scheduleIndex) {
-                    com.microsoft.clarity.oh.a_2 item = mStoreDeliveryInfo.get(scheduleIndex);
+                    StoreDeliveryInfo item = mStoreDeliveryInfo.get(scheduleIndex);
                     DeliveryInfo deliveryInfo = item.b;
                     if (deliveryInfo != null) {
                         mExpenseDescInfo.tip = deliveryInfo.freeDeliveryAmountDesc;
@@ -895,7 +899,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
         // The enter action runs at most once per page instance. The flag is set only when a
         // non-empty action was actually forwarded.
         if (!enterActionShown) {
-            String enterAction = AppBridgeManager.getInstance().getAppService().v0();
+            String enterAction = AppBridgeManager.getInstance().getAppService().getHomePageEnterAction();
             if (!TextUtils.isEmpty(enterAction)) {
                 navigator.forward(enterAction);
                 enterActionShown = true;
@@ -921,20 +925,20 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
             if (mNavBarView != null) {
                 mNavBarView.resetLayout();
             }
-            CmsBridgeManager.getInstance().getCmsService().S(0);
+            CmsBridgeManager.getInstance().getCmsService().setErrorType(0);
             boolean isLogin = MultiApp.isYuuApp();
             if (isLogin) {
-                AddrBean addr = AppBridgeManager.getInstance().getAppService().S0();
+                AddrBean addr = AppBridgeManager.getInstance().getAppService().getAddrBean();
                 if (addr != null) {
                     GoogleMapPoi poi = new GoogleMapPoi(addr.latitude, addr.longitude);
-                    CmsBridgeManager.getInstance().getCmsService().O(poi);
+                    CmsBridgeManager.getInstance().getCmsService().getSDKStoreBusiness(poi);
                 } else {
-                    GoogleMapPoi poi = GoogleMapPoi.convertFromConfigLocation(AppBridgeManager.getInstance().getAppService().f1());
-                    CmsBridgeManager.getInstance().getCmsService().O(poi);
+                    GoogleMapPoi poi = GoogleMapPoi.convertFromConfigLocation(AppBridgeManager.getInstance().getAppService().getDefaultLocation());
+                    CmsBridgeManager.getInstance().getCmsService().getSDKStoreBusiness(poi);
                 }
             } else {
                 showLoadingDialog(true);
-                CmsBridgeManager.getInstance().getCmsService().L();
+                CmsBridgeManager.getInstance().getCmsService().getStoreBusiness();
             }
         }
     }
@@ -951,7 +955,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
         // A pending business selection by code or url is consumed once. It is cleared even when no
         // matching business is found.
         if (businessCode != -1 || !TextUtils.isEmpty(url)) {
-            BusinessInfo business = h.n().j(businessCode, url);
+            BusinessInfo business = StoreBusinessManager.getInstance().getBusinessInfo(businessCode, url);
             if (business != null) {
                 updateSelectedBusiness(business, false);
                 setCurrentTabInScreenPositionDelayed(500);
@@ -984,7 +988,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
         mCurrentPagerPosition = -1;
         if (StoreBusinessManager.getInstance().mSelectStoreInfo != null) {
             mPagerAdpater.i(StoreBusinessManager.getInstance().mSelectStoreInfo.businessTypes);
-            updateSelectedBusiness(h.n().h_3, true);
+            updateSelectedBusiness(StoreBusinessManager.getInstance().mSelectBusinessInfo, true);
             updateBusinessTab();
             checkTabLayoutVisibleState();//更新Tab布局状态
             updateHomeNavBarLogo();
@@ -1038,7 +1042,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
                 mNowLaterTabView.setSelectedTab(index == 0 ? 1 : 2);
             }
 
-            b.j("", "nsToggle", "Now&Schedule Toggle");
+            BuryPointApi.onElementImpression("", "nsToggle", "Now&Schedule Toggle");
             mNowLaterTabView.setSwitchStoreCallback(new NowLaterTabView.SwitchStoreCallback() {
                 @Override
                 public void onTabSwitched(int index) {
@@ -1067,7 +1071,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
     }
 
     private void switchStoreAction(int index, boolean isDataFetch) {
-        h.n().S(index);
+        StoreBusinessManager.getInstance().updateStoreTab(index);
         mViewPager.setCurrentItem(index, true);
         updateHomeNavBarLogo();
         if (isDataFetch) {
@@ -1075,14 +1079,14 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
         }
         EventBus.getDefault().post(new StoreBusinessEvent(8));
         if (index == 0) {
-            b.f("", "nsToggle", "nsToggle_now");
+            BuryPointApi.onElementClick("", "nsToggle", "nsToggle_now");
         } else {
-            b.f("", "nsToggle", "nsToggle_schedule");
+            BuryPointApi.onElementClick("", "nsToggle", "nsToggle_schedule");
         }
     }
 
     private void handleViewVisibility(boolean isShow) {
-        AppBridgeManager.getInstance().getAppService().B(isShow, false);
+        AppBridgeManager.getInstance().getAppService().showFreeShippingProgress(isShow, false);
         AppBridgeManager.getInstance().getAppService().i(false);
     }
 
@@ -1109,8 +1113,8 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
     }
 
     private void updatedBusiness() {
-        if (h.n().h_3 != null) {
-            updateSelectedBusiness(h.n().h_3, false);
+        if (StoreBusinessManager.getInstance().mSelectBusinessInfo != null) {
+            updateSelectedBusiness(StoreBusinessManager.getInstance().mSelectBusinessInfo, false);
             if (StoreBusinessManager.getInstance().mSelectStoreInfo.nowScheduleStores == null) {
                 updateBusinessTabPartly(StoreBusinessManager.getInstance().mSelectStoreInfo.businessTypes);
             }
@@ -1155,12 +1159,12 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
         if (mBusinessInfo == null) {
             return;
         }
-        mCurrentPagerPosition = h.n().k(mBusinessInfo);
+        mCurrentPagerPosition = StoreBusinessManager.getInstance().getBusinessInfoPosition(mBusinessInfo);
         mViewPager.setCurrentItem(mCurrentPagerPosition);
-        h.n().K(mBusinessInfo);
+        StoreBusinessManager.getInstance().setCurrentSelectBusinessInfo(mBusinessInfo);
         mPagerAdpater.g(mCurrentPagerPosition);
         if (isTracker) {
-            new com.microsoft.clarity.sj.i(getContext(), this, mBusinessInfo).a();
+            new com.df.framework.statistics.events.HomePageEvent(getContext(), this, mBusinessInfo).submit();
         }
     }
 
@@ -1234,14 +1238,14 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
     }
 
     @Override
-    public void setOnActivityResultCallback(f0 callback) {
+    public void setOnActivityResultCallback(WebBridgeOnActivityResultCallBack callback) {
         if (mPagerAdpater != null && mViewPager != null) {
             mPagerAdpater.j(mViewPager.getCurrentItem(), callback);
         }
     }
 
     @Override
-    public void setOnResumeCallback(e0 callback) {
+    public void setOnResumeCallback(WebBleBridgeOnResumeCallBack callback) {
 
     }
 
@@ -1265,7 +1269,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
         }
         new com.microsoft.clarity.sj.b(getContext(), this).c("1");
         if (!TextUtils.isEmpty(shakeForwardUrl)) {
-            AppBridgeManager.getInstance().getAppService().o0(baseActivity);
+            AppBridgeManager.getInstance().getAppService().playSoundPool(baseActivity);
             getNavigator().forward(shakeForwardUrl);
         }
     }
@@ -1275,11 +1279,11 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
             new StringBuilder().append("app://").append(getPageName());
             TextUtils.isEmpty(AppBridgeManager.getInstance().getAppService().C0());
             GANavigator.getInstance().forward("app://AddressCreatePage?mEnterType=1&mIsJumpNewAdds=true");
-            b.f("app://AddressCreatePage", "117767", "home_address_fillin_notice");
+            BuryPointApi.onElementClick("app://AddressCreatePage", "117767", "home_address_fillin_notice");
             onHomeAddressClose();
         } else {
             addAddressMpj();
-            b.f("app://AddressCreatePage", "117767", "home_address_fillin_notice");
+            BuryPointApi.onElementClick("app://AddressCreatePage", "117767", "home_address_fillin_notice");
             onHomeAddressClose();
         }
 
@@ -1288,11 +1292,11 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
     private void addAddressMpj() {
         // When not yet logged in here, the add is remembered and login starts. onUserLogin then
         // calls checkAddsTips(true), which continues to onHomeAddressAdd when no address is saved.
-        if (a_2.a().b().q()) {
+        if (MineBridgeManager.getInstance().getMineService().isLogin()) {
             GANavigator.getInstance().forward("app://AddressCreatePage?mEnterType=1&mIsJumpNewAdds=true");
         } else {
             mAddAddressClick = true;
-            a_2.a().b().j();
+            MineBridgeManager.getInstance().getMineService().actionToLogin();
         }
 
     }
@@ -1324,14 +1328,14 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
      */
     private void showGuideView() {
 
-        if (i.u()) {
+        if (SharedUtils.getHomeStoreGuideNeedShow()) {
             mGuideView = new HomeStoreGuideView(getContext());
             FrameLayout.LayoutParams flp = new FrameLayout.LayoutParams(AndroidUtil.dp2px(getContext(), 165), AndroidUtil.dp2px(getContext(), 56));
             int statusHeight = AndroidUtil.getStatusBarHeight(getContext());
             flp.topMargin = AndroidUtil.dp2px(getContext(), 37) + statusHeight;
             flp.gravity = Gravity.RIGHT;
             addView(mGuideView, flp);
-            com.microsoft.clarity.vj.f.d(getContext(), mGuideView);
+            AnimatorUtil.startGuideAnimator(getContext(), mGuideView);
             mGuideView.setGuideListener(new HomeStoreGuideView.GuideListener() {
                 @Override
                 public void onGuideClick() {
@@ -1350,10 +1354,10 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
             mGuideView.clearAnimation();
             mGuideView.setVisibility(View.GONE);
             mGuideView = null;
-            i.J0();
+            SharedUtils.setHomeStoreGuideNeedHide();
             // The scene guide follows the store guide only when the close was user-driven
-            // (isDelay) and h.n().A() holds.
-            if (isDelay && h.n().A()) {
+            // (isDelay) and StoreBusinessManager.getInstance().isSwitch() holds.
+            if (isDelay && StoreBusinessManager.getInstance().isSwitch()) {
                 showSceneGuideView();
             }
         } else {
@@ -1366,14 +1370,14 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
      * 显示引导
      */
     private void showSceneGuideView() {
-        if (i.t()) {
+        if (SharedUtils.getHomeOnlineSceneGuideNeedShow()) {
             mSceneGuideView = new HomeSceneGuideView(getContext());
             FrameLayout.LayoutParams flp = new FrameLayout.LayoutParams(AndroidUtil.dp2px(getContext(), 156), AndroidUtil.dp2px(getContext(), 69));
             flp.leftMargin = AndroidUtil.dp2px(getContext(), 3);
             flp.bottomMargin = AndroidUtil.dp2px(getContext(), 70);
             flp.gravity = Gravity.BOTTOM;
             addView(mSceneGuideView, flp);
-            com.microsoft.clarity.vj.f.d(getContext(), mSceneGuideView);
+            AnimatorUtil.startGuideAnimator(getContext(), mSceneGuideView);
             mSceneGuideView.setGuideListener(new HomeSceneGuideView.GuideListener() {
 
                 @Override
@@ -1392,22 +1396,22 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
             mSceneGuideView.clearAnimation();
             mSceneGuideView.setVisibility(View.GONE);
             mSceneGuideView = null;
-            i.I0();
+            SharedUtils.setHomeOnlineSceneGuideNeedHide();
         }
     }
 
     private void showAddressGuideView() {
         // f_3 is consumed here, so the address guide appears at most once each time the flag is
         // set.
-        if (j.q().f_3 && i.q()) {
-            j.q().f_3 = false;
+        if (StoreBusinessNet.getInstance().useLocationAddress && SharedUtils.getHomeAddressGuideNeedShow()) {
+            StoreBusinessNet.getInstance().useLocationAddress = false;
             mAddressGuideView = new HomeAddressGuideView(getContext());
             FrameLayout.LayoutParams flp = new FrameLayout.LayoutParams(AndroidUtil.dp2px(getContext(), 139), AndroidUtil.dp2px(getContext(), 56));
             int statusHeight = AndroidUtil.getStatusBarHeight(getContext());
             flp.topMargin = AndroidUtil.dp2px(getContext(), 37) + statusHeight;
             flp.gravity = Gravity.LEFT;
             addView(mAddressGuideView, flp);
-            com.microsoft.clarity.vj.f.d(getContext(), mAddressGuideView);
+            AnimatorUtil.startGuideAnimator(getContext(), mAddressGuideView);
             mAddressGuideView.setGuideListener(new HomeAddressGuideView.GuideListener() {
                 @Override
                 public void onGuideClick() {
@@ -1422,7 +1426,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
             mAddressGuideView.clearAnimation();
             mAddressGuideView.setVisibility(View.GONE);
             mAddressGuideView = null;
-            i.F0();
+            SharedUtils.setHomeAddressGuideNeedHide();
         }
     }
 
@@ -1458,7 +1462,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
             updateYtmTips();
             mIsNeedUpdateBusiness = false;
         } else {
-            if (h.n().y()) {
+            if (StoreBusinessManager.getInstance().isPageNeedRefresh()) {
                 updatedBusiness();
             } else {
                 updateSelectedBusiness(mCurrentPagerPosition, true);
@@ -1475,14 +1479,14 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
                 }
             });
         }
-        if (!i.u() && h.n().A()) {
+        if (!SharedUtils.getHomeStoreGuideNeedShow() && StoreBusinessManager.getInstance().isSwitch()) {
             showSceneGuideView();
         }
 
         if (MultiApp.isMpjApp() || MultiApp.isWellcomeApp()) {
             showFreeGoDialog();
         }
-        com.microsoft.clarity.nj.e.a().a = false;
+        RequestFreeGoManager.getInstance().isFreeOrder = false;
     }
 
     private void showNoNetworkEmptyView() {
@@ -1518,10 +1522,10 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
         if (!AndroidUtil.canShowDialog(baseActivity)) {
             return;
         }
-        d.b().e(System.currentTimeMillis());
+        AddressConfirmTimeStorage.getInstance().saveTime(System.currentTimeMillis());
         if (GANavigator.getInstance().getTopPage() instanceof HomePage) {
             if (mConfirmAddressDialog == null) {
-                mConfirmAddressDialog = new l(baseActivity);
+                mConfirmAddressDialog = new com.df.module.cms.views.dialog.ConfirmAddressDialog(baseActivity);
             }
             if (mConfirmAddressDialog.isShowing()) {
                 return;
@@ -1529,9 +1533,9 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
             if (!TextUtils.isEmpty(address)) {
                 // Both choices dismiss and drop the dialog and set the e_3 flag. showFreeGoDialog
                 // consumes that flag once.
-                mConfirmAddressDialog.E(address, new l.a_2() {
+                mConfirmAddressDialog.show(address, new com.df.module.cms.views.dialog.ConfirmAddressDialog.ConfirmAddressListener() {
                     @Override
-                    public void a() {
+                    public void onChangeAddress() {
                         if (mConfirmAddressDialog != null) {
                             mConfirmAddressDialog.dismiss();
                             mConfirmAddressDialog = null;
@@ -1542,12 +1546,12 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
                     }
 
                     @Override
-                    public void b(boolean isCorrection) {
+                    public void onDeliveryHere(boolean isCorrection) {
                         if (mConfirmAddressDialog != null) {
                             mConfirmAddressDialog.dismiss();
                             mConfirmAddressDialog = null;
                         }
-                        d.b().g(isCorrection);
+                        AddressConfirmTimeStorage.getInstance().setIgnoreAddressConfirm(isCorrection);
                         ContextHelper.getInstance().e_3 = true;
                         showFreeGoDialog();
                     }
@@ -1561,21 +1565,21 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
         // Resetting the error type to 0 keeps the errorType branches in onPageDidShown and the
         // type 5 handler from firing again.
         if ((getNavigator().getTopPage()) instanceof HomePage) {
-            j.q().i = 0;
-            int currentDeliveryWay = com.microsoft.clarity.tj.f.w("ecom_delivery_way", 0);
+            StoreBusinessNet.getInstance().errorType = 0;
+            int currentDeliveryWay = GAStorageHelper.getInt("ecom_delivery_way", 0);
             AddressBridgeManager.getInstance().getAddressService().F(getContext(), currentDeliveryWay);
-            new com.microsoft.clarity.sj.i(getContext(), this, "click_address", h.n().h_3).a();
+            new com.df.framework.statistics.events.HomePageEvent(getContext(), this, "click_address", StoreBusinessManager.getInstance().mSelectBusinessInfo).submit();
         }
     }
 
     private void judgeConfirmAddressDialog() {
         if (AddressBridgeManager.getInstance().getAddressService().getAddressInfo() == null) {
-            i.s0();
+            SharedUtils.setAddressDialogNeedShow();
             return;
         }
-        boolean isFirstOpen = i.c();
+        boolean isFirstOpen = SharedUtils.getAddressDialogNeedShow();
         if (isFirstOpen) {
-            i.s0();
+            SharedUtils.setAddressDialogNeedShow();
             StoreInfo currentStore = StoreBusinessManager.getInstance().mSelectStoreInfo;
         } else {
             showFreeGoDialog();
@@ -1588,8 +1592,8 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
      */
     private boolean showHomeCouponDialog(StartupCoupon startupData) {
         if (startupData != null && startupData.couponVOList != null && startupData.couponVOList.size() > 0) {
-            com.microsoft.clarity.ao.c0 mCouponDialog = new com.microsoft.clarity.ao.c0(getContext());
-            mCouponDialog.n(startupData);
+            com.df.module.cms.views.dialog.StartupCouponDialog mCouponDialog = new com.df.module.cms.views.dialog.StartupCouponDialog(getContext());
+            mCouponDialog.setData(startupData);
             mCouponDialog.show();
             return false;
         }
@@ -1597,7 +1601,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
     }
 
     private void judgeYuuStoreState() {
-        int type = AppBridgeManager.getInstance().getAppService().L0();
+        int type = AppBridgeManager.getInstance().getAppService().getYuuStoreState();
         new StringBuilder().append("judgeYuuStoreState type=").append(type);
         // Type 0 means nothing pending. Type 2 jumps to address selection, and types 1 and 3 show
         // the dialog. Any non-zero type is reset to 0 afterwards, so it is handled once.
@@ -1609,16 +1613,16 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
         } else if (type == 1 || type == 3) {
             showYuuNoStoreMatchAddressDialog();
         }
-        AppBridgeManager.getInstance().getAppService().s1(0);
+        AppBridgeManager.getInstance().getAppService().setYuuStoreState(0);
     }
 
     private void yuuNoMatchStoreToJump() {
         dismissLoadingDialog();
-        if (h.n().m && (getNavigator().getTopPage()) instanceof HomePage) {
-            j.q().i = 0;
-            int currentDeliveryWay = com.microsoft.clarity.tj.f.w("ecom_delivery_way", 0);
+        if (StoreBusinessManager.getInstance().showNoMatchYuuStoreDialog && (getNavigator().getTopPage()) instanceof HomePage) {
+            StoreBusinessNet.getInstance().errorType = 0;
+            int currentDeliveryWay = GAStorageHelper.getInt("ecom_delivery_way", 0);
             AddressBridgeManager.getInstance().getAddressService().F(getContext(), currentDeliveryWay);
-            new com.microsoft.clarity.sj.i(getContext(), this, "click_address", h.n().h_3).a();
+            new com.df.framework.statistics.events.HomePageEvent(getContext(), this, "click_address", StoreBusinessManager.getInstance().mSelectBusinessInfo).submit();
         }
     }
 
@@ -1673,7 +1677,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
     //step1、得到默认的定位Item
     private void getDefaultLocationStore() {
 
-        AppConfigLocation defaultLocation = AppBridgeManager.getInstance().getAppService().f1();
+        AppConfigLocation defaultLocation = AppBridgeManager.getInstance().getAppService().getDefaultLocation();
         if (defaultLocation != null) {
             mPoiItem = new GoogleMapPoi(defaultLocation.latitude, defaultLocation.longitude);
             mPoiItem.name = defaultLocation.addressName;
@@ -1684,14 +1688,14 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
     }
 
     private void judgeAddressDistance(double latitude, double longitude) {
-        y.a(AddressBridgeManager.getInstance().getAddressService().getAddressInfo().longitude, AddressBridgeManager.getInstance().getAddressService().getAddressInfo().latitude, longitude, latitude);
+        com.df.framework.utils.MapUtils.calculateDistance(new LatLng(AddressBridgeManager.getInstance().getAddressService().getAddressInfo().latitude, AddressBridgeManager.getInstance().getAddressService().getAddressInfo().longitude), new LatLng(latitude, longitude));
     }
 
     private void getStoreBusinessByPoiAddress(double latitude, double longitude) {
         showLoadingDialog(false);
-        CmsBridgeManager.getInstance().getCmsService().C(true, false, latitude, longitude, new c0() {
+        CmsBridgeManager.getInstance().getCmsService().getStoreBusinessByCreateAddress(true, false, latitude, longitude, new StoreBusinessListener() {
             @Override
-            public void a(StoreBusinessResp storeBusinessResp) {
+            public void onSuccess(StoreBusinessResp storeBusinessResp) {
                 onStoreBusinessSuccess(storeBusinessResp);
             }
 
@@ -1717,13 +1721,13 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
             // describes the location this response is for.
             AddrBean addrBean = new AddrBean(mPoiItem);
             long currentTime = System.currentTimeMillis();
-            d.b().e(currentTime);
+            AddressConfirmTimeStorage.getInstance().saveTime(currentTime);
 
             Gson gsonOne = new Gson();
             String userJsonStrOne = GsonInstrumentation.toJson(gsonOne, addrBean);
-            com.microsoft.clarity.tj.f.M0("default_addr", userJsonStrOne);
+            GAStorageHelper.setString("default_addr", userJsonStrOne);
 
-            com.microsoft.clarity.tj.a_2.e().p(addrBean, 1);
+            AddressBridgeManager.getInstance().getAddressService().setAddrBean(addrBean, 1);
         } else {
             showAlertToast(getContext().getString(R.string.current_address_has_no_store));
         }
@@ -1732,20 +1736,20 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
     private void checkYuuLogin() {
         boolean isLogin = MultiApp.isYuuApp();
         if (isLogin) {
-            boolean state = a_2.a().b().q();
+            boolean state = MineBridgeManager.getInstance().getMineService().isLogin();
             if (!state) {
-                a_2.a().b().f0("", null);
+                MineBridgeManager.getInstance().getMineService().checkRepeatYuuLogin("", null);
             }
         }
 
     }
 
     private void refreshStoreBusiness() {
-        h.n().k = true;
-        j.q().g = true;
-        j.q().t(false, new BusinessLocation(), new c0() {
+        StoreBusinessManager.getInstance().mNeedChangeSelectMode = true;
+        StoreBusinessNet.getInstance().requestInApplication = true;
+        StoreBusinessNet.getInstance().getStoreBusiness(false, new BusinessLocation(), new StoreBusinessListener() {
             @Override
-            public void a(StoreBusinessResp storeBusinessResp) {
+            public void onSuccess(StoreBusinessResp storeBusinessResp) {
 
             }
 
@@ -1806,7 +1810,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
                 }
             } else {
                 if (storeInfo.isNowScheduleStore()) {
-                    int scheduleIndex = CmsBridgeManager.getInstance().getCmsService().B();
+                    int scheduleIndex = CmsBridgeManager.getInstance().getCmsService().getStoreTab();
                     BusinessInfo bInfo = storeInfo.nowScheduleStores.get(scheduleIndex);
                     if (bInfo != null) {
                         slaveStores.append(bInfo.storeId);
@@ -1846,7 +1850,7 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
                                         }
                                         deliveryExpense.pickupExpenseResponse = store.pickupExpenseResponse;
                                         deliveryExpense.pickupMinPriceFlag = store.pickupMinPriceFlag;
-                                        AppBridgeManager.getInstance().getAppService().i0(deliveryExpense);
+                                        AppBridgeManager.getInstance().getAppService().updateFreeShippingProgress(deliveryExpense);
                                         break groupLoop;
                                     }
                                 }
@@ -1864,8 +1868,8 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
         // uses it up.
         if (ContextHelper.getInstance().e_3) {
             ContextHelper.getInstance().e_3 = false;
-            if (r0.m(getContext(), r0.h())) {
-                com.microsoft.clarity.ei.a_2.b().a().k();
+            if (com.df.framework.utils.PermissionUtil.hasPermissions(getContext(), com.df.framework.utils.PermissionUtil.getLocationPermissions())) {
+                com.df.framework.module.bridge.freego.manager.FreeGoBridgeManager.getInstance().getFreeGoService().showFreeGoDialog();
             }
         }
     }
@@ -1893,8 +1897,8 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
                 return;
             }
             ADVERT_SHOW_STORE_ID = ADVERT_SHOW_STORE_ID + storeId + ",";
-            w mAdvertDialog = new w(getContext());
-            mAdvertDialog.p(adsPullDataVo, pageName);
+            com.df.framework.views.dialog.MainAdvertDialog mAdvertDialog = new com.df.framework.views.dialog.MainAdvertDialog(getContext());
+            mAdvertDialog.setData(adsPullDataVo, pageName);
             mAdvertDialog.show();
         }
     }
@@ -1968,14 +1972,14 @@ public class HomePage extends MainBasePage implements d0, b0, View.OnClickListen
      * address检查
      */
     private void checkMpjAddsTipShow(boolean isAdd) {
-        AddressBridgeManager.getInstance().getAddressService().getSaveAddressNum(new s() {
+        AddressBridgeManager.getInstance().getAddressService().getSaveAddressNum(new com.df.framework.module.listener.OnSaveAddNumListener() {
             @Override
-            public void a(int count, @NotNull ArrayList<RespAddress> data) {
+            public void onSaveAddNum(int count, ArrayList<RespAddress> data) {
                 if (data != null && data.size() > 0) {
-                    com.microsoft.clarity.tj.f.E0("key_user_delivery_address_count", count);
+                    GAStorageHelper.setInt("key_user_delivery_address_count", count);
                     Gson gsonOne = new Gson();
                     String userJsonStrOne = GsonInstrumentation.toJson(gsonOne, data);
-                    com.microsoft.clarity.tj.f.M0("key_user_delivery_address", userJsonStrOne);
+                    GAStorageHelper.setString("key_user_delivery_address", userJsonStrOne);
                 }
                 // With no saved addresses, an add in progress goes straight to address creation.
                 // Otherwise the tip is shown if the nav bar text has already changed, or flagged

@@ -1,7 +1,8 @@
 package com.df.module.cms.views.home.homepage;
+import com.df.framework.utils.UtilFit;
+import com.df.framework.utils.text.PriceUtil;
 
 import com.df.module.cms.databinding.HomepageListItemViewChildNewBinding;
-import com.microsoft.clarity.sl.b;
 import com.microsoft.clarity.vj.e;
 import com.df.module.cms.manager.HomePageGotoManager;
 import com.df.lib.ui.toast.ToastUtil;
@@ -37,11 +38,9 @@ import com.df.module.cms.views.home.homepage.views.HomeNumberAddButton;
 import com.priberix.garouter.animation.DropBoxAnimation;
 import com.priberix.garouter.navigator.GANavigator;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.ck.g;
 import com.microsoft.clarity.dk.h;
-import com.microsoft.clarity.hn.c;
+import com.df.module.cms.bury.CMSClickEvent;
 import com.microsoft.clarity.ph.f;
-import com.microsoft.clarity.vj.a1;
 
 import java.util.List;
 
@@ -250,7 +249,7 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
             setCornerMark(po.additional.cornerMarkList);
             // originalPriceText receives promotionPrice. priceText receives price only when the
             // two differ; otherwise it gets an empty string.
-            g.f(originalPriceText, po.additional.promotionPrice, 12, 15);
+            PriceUtil.formatPrice(originalPriceText, po.additional.promotionPrice, 12, 15);
             boolean isShowPriceText = false;
             if (!TextUtils.isEmpty(po.additional.promotionPrice)) {
                 if (!po.additional.promotionPrice.equals(po.additional.price)) {
@@ -261,7 +260,7 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
             if (isShowPriceText) {
                 priceStr = po.additional.price;
             }
-            g.c(priceText, priceStr);
+            PriceUtil.formatOriginalPrice(priceText, priceStr);
             //处理原价和促销价同行或者不同行
             if(isShowPriceText){
                 // A MeasureSpec of 0 is UNSPECIFIED, so each width is the text's natural
@@ -312,14 +311,14 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
     }
 
     public void showQuantityDialog(String storeId, String skuId, int skuNum, String venderId) {
-        final com.microsoft.clarity.jk.b quantityDialog = new com.microsoft.clarity.jk.b(getContext(), R.style.base_alertdialog_style, storeId, skuId, skuNum, new com.microsoft.clarity.jk.b.d() {
+        final com.df.framework.views.dialog.BaseWareCountDialog quantityDialog = new com.df.framework.views.dialog.BaseWareCountDialog(getContext(), R.style.base_alertdialog_style, storeId, skuId, skuNum, new com.df.framework.views.dialog.BaseWareCountDialog.InputConfirmCallBack() {
             @Override
-            public void a(String storeId, String sku, int number) {
+            public void OnConfirm(String storeId, String sku, int number) {
                 HomePageListItemViewChildNew.updateCart(HomePageListItemViewChildNew.this, storeId, sku, number, true, venderId);
             }
 
             @Override
-            public void b(int maxNumber) {
+            public void OnH5Confirm(int maxNumber) {
 
             }
         });
@@ -467,7 +466,7 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
     }
 
     public final void openSimilarPage(AdditionalPo additionalPo, View view) {
-        String venderId = CmsBridgeManager.getInstance().getCmsService().i();
+        String venderId = CmsBridgeManager.getInstance().getCmsService().getSelectVenderId();
         String url = "app://DMSimilarPage?isBackward=true&sku=" + additionalPo.sku + "&storeId=" + storeId + "&venderId=" + venderId;
         GANavigator.getInstance().forward(url);
     }
@@ -509,7 +508,7 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
     }
 
     public void applyLayoutSize(FrameLayout.LayoutParams layoutParams) {
-        a1.f(this, layoutParams.width, layoutParams.height);
+        UtilFit.resetSize(this, layoutParams.width, layoutParams.height);
     }
 
     public final void applyTextMargins() {
@@ -624,10 +623,10 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
             return;
         }
         // Uses the drop-box target when one exists, and the cart drop animation otherwise.
-        if (AppBridgeManager.getInstance().getAppService().w() != null) {
-            DropBoxAnimation.animate(productImage, AppBridgeManager.getInstance().getAppService().w());
+        if (AppBridgeManager.getInstance().getAppService().getTargetAnimView() != null) {
+            DropBoxAnimation.animate(productImage, AppBridgeManager.getInstance().getAppService().getTargetAnimView());
         } else {
-            CartDropAnimation.animate(productImage, AppBridgeManager.getInstance().getAppService().h());
+            CartDropAnimation.animate(productImage, AppBridgeManager.getInstance().getAppService().getShopcartIcon());
         }
 
         // 加入购物车埋点
@@ -687,8 +686,8 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
         // The cast assumes the top page is a BasePage or null.
         BasePage topPage = (BasePage) GANavigator.getInstance().getTopPage();
         if (topPage != null) {
-            c helper = new c(topPage, configPo, "2", "");
-            helper.a();
+            CMSClickEvent helper = new CMSClickEvent(topPage, configPo, "2", "");
+            helper.submit();
         }
     }
 

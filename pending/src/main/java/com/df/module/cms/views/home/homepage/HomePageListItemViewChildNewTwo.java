@@ -1,7 +1,10 @@
 package com.df.module.cms.views.home.homepage;
+import com.df.module.cms.ga.GAPointApi;
+import com.df.framework.utils.UtilFit;
+import com.df.framework.utils.text.PriceUtil;
+import com.df.framework.storage.GAStorageHelper;
 
 import com.df.module.cms.databinding.HomepageListItemViewChildNewTwoBinding;
-import com.microsoft.clarity.sl.b;
 import com.df.module.cms.manager.HomePageGotoManager;
 import com.df.lib.ui.toast.ToastUtil;
 import com.df.framework.module.bridge.cms.manager.CmsBridgeManager;
@@ -35,12 +38,10 @@ import com.df.module.cms.views.home.homepage.views.HomeNumberAddButton;
 import com.priberix.garouter.animation.DropBoxAnimation;
 import com.priberix.garouter.navigator.GANavigator;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.ck.g;
 import com.microsoft.clarity.dk.h;
-import com.microsoft.clarity.hn.c;
+import com.df.module.cms.bury.CMSClickEvent;
 import com.microsoft.clarity.ph.e;
 import com.microsoft.clarity.ph.f;
-import com.microsoft.clarity.vj.a1;
 
 import java.util.List;
 
@@ -180,16 +181,16 @@ public class HomePageListItemViewChildNewTwo extends FrameLayout implements View
             // leaves in netImageContentBtLeft to decide whether the promotion label and its
             // dividers show.
             boolean showPromotionValue = bindPromotion(info.additional.promotionList);
-            g.j(netImagePrice, info.additional.promotionPrice, 15, 12);
+            PriceUtil.formatPriceNumber(netImagePrice, info.additional.promotionPrice, 15, 12);
             String price = "";
             // The original price is shown only when a promotion price exists and differs from it.
             // Otherwise an empty string is passed.
             if (!TextUtils.isEmpty(info.additional.promotionPrice) && !info.additional.promotionPrice.equals(info.additional.price)) {
                 price = info.additional.price;
             }
-            g.c(homeItemSkuSpecNetImage, price);
+            PriceUtil.formatOriginalPrice(homeItemSkuSpecNetImage, price);
 
-            int deliverWay = com.microsoft.clarity.tj.f.w("ecom_delivery_way", 0);//首页代销模式
+            int deliverWay = GAStorageHelper.getInt("ecom_delivery_way", 0);//首页代销模式
             // The quantity row shows only when allowCc is not "1" and the stored delivery way is
             // 1. An unset value reads as 0, which hides the row.
             if (!"1".equals(info.additional.allowCc) && deliverWay == 1) {
@@ -392,7 +393,7 @@ public class HomePageListItemViewChildNewTwo extends FrameLayout implements View
 
     public void applyLayoutParams(FrameLayout.LayoutParams lp) {
         // Only the width and height are passed on. Margins in lp are ignored.
-        a1.f(this, lp.width, lp.height);
+        UtilFit.resetSize(this, lp.width, lp.height);
     }
 
     public final void adjustButtonMargins() {
@@ -436,7 +437,7 @@ public class HomePageListItemViewChildNewTwo extends FrameLayout implements View
                 }
             }
 
-            com.microsoft.clarity.kn.a_2.k(indexConfig, topPage, isHomePage);
+            GAPointApi.selectItemEvent(indexConfig, topPage, isHomePage);
         }
 
         // 埋点
@@ -450,7 +451,7 @@ public class HomePageListItemViewChildNewTwo extends FrameLayout implements View
     public final void onSimilarClick(AdditionalPo additional, View v) {//相似商品
         // An empty itemVenderId, either unset or from a venderId of 0, falls back to a vender id
         // from another source.
-        String venderId = TextUtils.isEmpty(itemVenderId) ? CmsBridgeManager.getInstance().getCmsService().i() : itemVenderId;
+        String venderId = TextUtils.isEmpty(itemVenderId) ? CmsBridgeManager.getInstance().getCmsService().getSelectVenderId() : itemVenderId;
         GANavigator.getInstance().forward("app://DMSimilarPage?isBackward=true&sku=" + additional.sku + "&storeId=" + itemStoreId + "&venderId=" + venderId);
     }
 
@@ -637,12 +638,12 @@ public class HomePageListItemViewChildNewTwo extends FrameLayout implements View
         }
 
         // A non-null w() selects DropBoxAnimation. Otherwise CartDropAnimation runs toward h().
-        if (AppBridgeManager.getInstance().getAppService().w() != null) {
+        if (AppBridgeManager.getInstance().getAppService().getTargetAnimView() != null) {
             DropBoxAnimation.animate(smartTagImage,
-                    AppBridgeManager.getInstance().getAppService().w());
+                    AppBridgeManager.getInstance().getAppService().getTargetAnimView());
         } else {
             CartDropAnimation.animate(smartTagImage,
-                    AppBridgeManager.getInstance().getAppService().h());
+                    AppBridgeManager.getInstance().getAppService().getShopcartIcon());
         }
         // 统计
         String mark;
@@ -709,8 +710,8 @@ public class HomePageListItemViewChildNewTwo extends FrameLayout implements View
 
         BasePage page = (BasePage) GANavigator.getInstance().getTopPage();
         if (page != null) {
-            c helper = new c(page, indexConfig, "2", "");
-            helper.a();
+            CMSClickEvent helper = new CMSClickEvent(page, indexConfig, "2", "");
+            helper.submit();
         }
     }
 
@@ -777,17 +778,17 @@ public class HomePageListItemViewChildNewTwo extends FrameLayout implements View
 
     public void showQuantityDialog(final String storeId, final String skuId,
                                    final int quantityLimit, final String venderId) {
-        com.microsoft.clarity.jk.b quantityDialog = new com.microsoft.clarity.jk.b(getContext(),
+        com.df.framework.views.dialog.BaseWareCountDialog quantityDialog = new com.df.framework.views.dialog.BaseWareCountDialog(getContext(),
                 R.style.base_alertdialog_style, storeId, skuId, quantityLimit,
-                new com.microsoft.clarity.jk.b.d() {
+                new com.df.framework.views.dialog.BaseWareCountDialog.InputConfirmCallBack() {
                     @Override
-                    public void a(String sId, String skuId, int count) {
+                    public void OnConfirm(String sId, String skuId, int count) {
                         // A count picked in the dialog is applied with the loading dialog shown.
                         callAddToCart(HomePageListItemViewChildNewTwo.this, sId, skuId, count, true, venderId, quantityLimit);
                     }
 
                     @Override
-                    public void b(int currentVal) {
+                    public void OnH5Confirm(int currentVal) {
 
                     }
                 });

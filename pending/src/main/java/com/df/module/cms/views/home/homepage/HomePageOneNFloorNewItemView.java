@@ -1,8 +1,8 @@
 package com.df.module.cms.views.home.homepage;
+import com.df.framework.utils.text.PriceUtil;
 
 import com.df.module.cms.manager.StoreBusinessManager;
 import com.df.module.cms.databinding.Homepage1nFloorNewItemViewBinding;
-import com.microsoft.clarity.sl.b;
 import com.microsoft.clarity.vj.e;
 import com.df.module.cms.manager.HomePageGotoManager;
 import com.df.lib.ui.toast.ToastUtil;
@@ -33,8 +33,7 @@ import com.df.framework.views.TagsImageView;
 import com.df.module.cms.R;
 import com.df.module.cms.views.home.homepage.views.HomeNumberAddButton;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.ck.g;
-import com.microsoft.clarity.hn.c;
+import com.df.module.cms.bury.CMSClickEvent;
 import com.microsoft.clarity.ph.f;
 
 import java.util.List;
@@ -143,13 +142,13 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
             setCornerMark(data.additional.cornerMarkList);
 
             //促销价格
-            g.f(priceView, data.additional.promotionPrice, 10, 21);
+            PriceUtil.formatPrice(priceView, data.additional.promotionPrice, 10, 21);
 
             if (!TextUtils.isEmpty(data.additional.promotionPrice)
                     && !data.additional.promotionPrice.equals(data.additional.price)
                     && !TextUtils.isEmpty(data.additional.price)) {
                 //正常价
-                g.c(oldPriceView, data.additional.price);
+                PriceUtil.formatOriginalPrice(oldPriceView, data.additional.price);
             }
 
             // Without a sku, all cart controls are hidden. With a sku, the ware status decides
@@ -356,7 +355,7 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
         }
 
         // The drop animation runs before the cart call.
-        CartDropAnimation.animate(imageView, AppBridgeManager.getInstance().getAppService().h());
+        CartDropAnimation.animate(imageView, AppBridgeManager.getInstance().getAppService().getShopcartIcon());
 
         // The page name is the top page's simple class name, or empty when there is no top page.
         String page = "";
@@ -406,11 +405,11 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
         // Tracking is sent only when a top page exists.
         BasePage topPage = (BasePage) GANavigator.getInstance().getTopPage();
         if (topPage != null) {
-            new c(
+            new CMSClickEvent(
                     topPage, indexConfig,
                     "2",
                     ""
-            ).a();
+            ).submit();
         }
 
     }
@@ -474,14 +473,14 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
 
     public void showNumberDialog(String storeId, String sku, int count, String venderId) {
         // Confirming the dialog submits with isForward true. The b callback is ignored.
-        com.microsoft.clarity.jk.b numberDialog = new com.microsoft.clarity.jk.b(getContext(), R.style.base_alertdialog_style, storeId, sku, count, new com.microsoft.clarity.jk.b.d() {
+        com.df.framework.views.dialog.BaseWareCountDialog numberDialog = new com.df.framework.views.dialog.BaseWareCountDialog(getContext(), R.style.base_alertdialog_style, storeId, sku, count, new com.df.framework.views.dialog.BaseWareCountDialog.InputConfirmCallBack() {
             @Override
-            public void a(String storeId, String sku, int count) {
+            public void OnConfirm(String storeId, String sku, int count) {
                 submitCartChange(storeId, sku, count, true, venderId);
             }
 
             @Override
-            public void b(int count) {
+            public void OnH5Confirm(int count) {
 
             }
         });

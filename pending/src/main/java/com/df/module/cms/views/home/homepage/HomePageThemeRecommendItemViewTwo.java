@@ -1,4 +1,5 @@
 package com.df.module.cms.views.home.homepage;
+import com.df.framework.databury.BuryPointApi;
 
 import com.df.module.cms.manager.StoreBusinessManager;
 import com.df.module.cms.databinding.HomepageThemeRecommendFloorItemViewTwoBinding;
@@ -19,8 +20,7 @@ import com.df.module.cms.R;
 import com.df.module.cms.bean.resp.ThemeRecommendInfo;
 import com.df.module.cms.pages.home.DMThemeRecommendPage;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.eh.b;
-import com.microsoft.clarity.hn.c;
+import com.df.module.cms.bury.CMSClickEvent;
 
 public class HomePageThemeRecommendItemViewTwo extends RelativeLayout {
 
@@ -75,15 +75,15 @@ public class HomePageThemeRecommendItemViewTwo extends RelativeLayout {
                     url = themeInfo.resource;
                 }
 
-                new c(
+                new CMSClickEvent(
                         (BasePage) GANavigator.getInstance().getTopPage(),
                         indexConfig,
                         "1",
                         themeInfo,
                         position
-                ).a();
+                ).submit();
 
-                b.f(url, String.format("", indexConfig.orderNo, position + 1),
+                BuryPointApi.onElementClick(url, String.format("", indexConfig.orderNo, position + 1),
                         indexConfig.groupFeature == null ? "" : indexConfig.groupFeature.titleNew);
             }
         });

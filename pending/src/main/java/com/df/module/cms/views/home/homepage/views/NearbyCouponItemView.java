@@ -1,4 +1,7 @@
 package com.df.module.cms.views.home.homepage.views;
+import com.df.framework.utils.text.SpannableFontUtil;
+import com.df.framework.module.bridge.mine.manager.MineBridgeManager;
+import com.df.framework.utils.text.ColorUtil;
 
 import com.microsoft.clarity.zj.c;
 import com.df.lib.ui.toast.ToastUtil;
@@ -18,9 +21,8 @@ import com.df.framework.views.NetImageView;
 import com.df.module.cms.R;
 import com.df.module.cms.bean.resp.CouponState;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.ck.i;
 import com.microsoft.clarity.dk.h;
-import com.microsoft.clarity.hn.f;
+import com.df.module.cms.bury.OfflineHomeEvent;
 import com.microsoft.clarity.qn.a_2;
 
 /**
@@ -55,7 +57,7 @@ public class NearbyCouponItemView extends RelativeLayout {
         getButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                com.microsoft.clarity.ki.a_2.a().b().G(getContext(), GANavigator.getInstance(), new Runnable() {
+                MineBridgeManager.getInstance().getMineService().checkLoginState(getContext(), GANavigator.getInstance(), new Runnable() {
                     @Override
                     public void run() {
                         if (couponInfo != null) {
@@ -72,7 +74,7 @@ public class NearbyCouponItemView extends RelativeLayout {
     }
 
     public final void drawCoupon() {
-        new f(getContext(), null, null).c(String.valueOf(floorId), String.valueOf(itemIndex), "");
+        new OfflineHomeEvent(getContext(), null, null).submitClick(String.valueOf(floorId), String.valueOf(itemIndex), "");
 
         a_2.d().a(couponInfo.taskId, couponInfo.rewardId, new a_2.b() {
             @Override
@@ -139,7 +141,7 @@ public class NearbyCouponItemView extends RelativeLayout {
         }
 
         if (TextUtils.isEmpty(couponInfo.imgUrl)) {
-            couponInfo.imgUrl = c.n(AppBridgeManager.getInstance().getAppService().K(), R.drawable.ic_floor_coupon_store_default_logo);
+            couponInfo.imgUrl = c.n(AppBridgeManager.getInstance().getAppService().getContext(), R.drawable.ic_floor_coupon_store_default_logo);
         }
         logoImage.setImageUrl(couponInfo.imgUrl,
                 h.c().w,
@@ -151,22 +153,22 @@ public class NearbyCouponItemView extends RelativeLayout {
         if (!TextUtils.isEmpty(couponInfo.bgColor1st) && !TextUtils.isEmpty(couponInfo.bgColor2ed)) {
             shaderImage.setVisibility(GONE);
             //后台配置了背景色
-            mainColor = com.microsoft.clarity.ck.a_2.a(getContext(), couponInfo.couponMainColor, R.color.color_app_main);
+            mainColor = ColorUtil.checkColor(getContext(), couponInfo.couponMainColor, R.color.color_app_main);
 
-            moneyText.setText(i.d(couponInfo.preValue, couponInfo.displayValue, couponInfo.sufValue, getContext(), mainColor));
+            moneyText.setText(SpannableFontUtil.getTextCouponStyle(couponInfo.preValue, couponInfo.displayValue, couponInfo.sufValue, getContext(), mainColor));
 
             //领取按钮使用白色
             getButton.setBackground(buildButtonGradient(Color.parseColor("#FFFFFF"), Color.parseColor("#FFFFFF")));
             getButton.setTextColor(mainColor);
 
             //设置背景
-            setBackground(buildTagGradient(com.microsoft.clarity.ck.a_2.b(couponInfo.bgColor1st, ""),
-                    com.microsoft.clarity.ck.a_2.b(couponInfo.bgColor2ed, "")));
+            setBackground(buildTagGradient(ColorUtil.checkColor(couponInfo.bgColor1st, ""),
+                    ColorUtil.checkColor(couponInfo.bgColor2ed, "")));
         } else {
             //后台未配置背景色，只能使用默认
             shaderImage.setVisibility(VISIBLE);
             mainColor = getResources().getColor(R.color.color_app_main);
-            moneyText.setText(i.d(couponInfo.preValue, couponInfo.displayValue, couponInfo.sufValue, getContext(), mainColor));
+            moneyText.setText(SpannableFontUtil.getTextCouponStyle(couponInfo.preValue, couponInfo.displayValue, couponInfo.sufValue, getContext(), mainColor));
 
             getButton.setBackground(buildButtonGradient(Color.parseColor(""), mainColor));
             getButton.setTextColor(Color.WHITE);

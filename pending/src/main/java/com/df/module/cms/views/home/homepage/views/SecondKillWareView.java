@@ -1,4 +1,7 @@
 package com.df.module.cms.views.home.homepage.views;
+import com.df.module.cms.manager.StoreBusinessManager;
+import com.df.framework.databury.BuryPointApi;
+import com.df.framework.utils.text.PriceUtil;
 
 import com.df.module.cms.manager.HomePageGotoManager;
 import com.df.framework.utils.AndroidUtil;
@@ -17,9 +20,8 @@ import com.df.framework.views.TagsImageView;
 import com.df.module.cms.R;
 import com.priberix.garouter.navigator.GANavigator;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.ck.g;
 import com.microsoft.clarity.dk.h;
-import com.microsoft.clarity.hn.c;
+import com.df.module.cms.bury.CMSClickEvent;
 import com.microsoft.clarity.rk.b;
 
 /**
@@ -69,18 +71,18 @@ public class SecondKillWareView extends RelativeLayout {
         setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (com.microsoft.clarity.mn.h.n().x()) {
+                if (StoreBusinessManager.getInstance().isOnlineMode()) {
                     if (secondKillInfo == null || TextUtils.isEmpty(secondKillInfo.url)) {
                         return;
                     }
 
                     //跳转
-                    c jumper = new c((BasePage) GANavigator.getInstance().getTopPage(), indexConfig, "1", secondKillInfo.url);
-                    jumper.a();
+                    CMSClickEvent jumper = new CMSClickEvent((BasePage) GANavigator.getInstance().getTopPage(), indexConfig, "1", secondKillInfo.url);
+                    jumper.submit();
 
                     String featureArg = String.format("", indexConfig.orderNo, position + 1);
                     String groupTitle = indexConfig.groupFeature == null ? "" : indexConfig.groupFeature.titleNew;
-                    com.microsoft.clarity.eh.b.f(secondKillInfo.url, featureArg, groupTitle);
+                    BuryPointApi.onElementClick(secondKillInfo.url, featureArg, groupTitle);
 
                     HomePageGotoManager.getInstance().o(secondKillInfo.url, businessInfo);
                 } else {
@@ -117,13 +119,13 @@ public class SecondKillWareView extends RelativeLayout {
             return;
         }
         image.setImageUrl(secondKillInfo.imgUrl, imageWidth, imageHeight);
-        if (com.microsoft.clarity.mn.h.n().x()) {
+        if (StoreBusinessManager.getInstance().isOnlineMode()) {
             image.setImageTags(secondKillInfo.cornerSign);
         } else {
             image.setImageTags(null);
         }
         nameView.setText(secondKillInfo.name);
-        g.f(currentPriceView, secondKillInfo.promotionPrice, 10, 14);
-        g.c(originPriceView, secondKillInfo.price);
+        PriceUtil.formatPrice(currentPriceView, secondKillInfo.promotionPrice, 10, 14);
+        PriceUtil.formatOriginalPrice(originPriceView, secondKillInfo.price);
     }
 }
