@@ -17,6 +17,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
+import com.lormemex.anfield.LoyaltyBackend;
 import com.lormemex.anfield.R;
 import com.lormemex.anfield.fragment.LoadingFragment;
 import com.lormemex.anfield.fragment.MainFragment;
@@ -37,14 +38,16 @@ import org.robolectric.annotation.Config;
 @Config(application = AndroidApp.class)
 public class MainActivityTest {
 
-    private MainActivity start() {
+    private MainActivity start() throws Exception {
+        // The stand-ins' hosts are set before the registry builds the app's clients.
+        LoyaltyBackend.start();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
 
     @Test
-    public void opensOnTheFiveTabsAndPushedScreensComeBackToThem() {
+    public void opensOnTheFiveTabsAndPushedScreensComeBackToThem() throws Exception {
         MainActivity activity = start();
         Fragment root = activity.getFragmentHelper().getCurrentFragment();
         assertTrue(root instanceof MainFragment);
@@ -70,7 +73,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void dialogHelperShowsTheMessageAndRunsTheConfirmingButton() {
+    public void dialogHelperShowsTheMessageAndRunsTheConfirmingButton() throws Exception {
         MainActivity activity = start();
         boolean[] confirmed = {false};
         activity.getDialogHelper().showMessageDialog(R.string.no_network_message, 2, () -> confirmed[0] = true, R.string.action_ok, -1);
