@@ -39,7 +39,8 @@ import org.robolectric.annotation.Config;
 public class MainActivityTest {
 
     private MainActivity start() throws Exception {
-        LoyaltyBackend.start(); // before the screen builds the clients with their base URLs
+        // The stand-ins' hosts are set before the registry builds the app's clients.
+        LoyaltyBackend.start();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
