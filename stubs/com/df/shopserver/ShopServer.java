@@ -883,6 +883,8 @@ public class ShopServer {
             return confirmReceipt(req);
         } else if (p.endsWith("/cart/buyAgain")) {
             return buyAgain(req);
+        } else if (p.endsWith("/apporder/orderdetail")) {
+            return orderDetail(req);
         } else if (p.endsWith("/apporder/relatedOrderList")) {
             ownOrder(req, orderIdOf(req)); // each order of the data file was checked out on its own
             JsonObject o = new JsonObject();
@@ -890,6 +892,111 @@ public class ShopServer {
             return o;
         }
         return null;
+    }
+
+    /** Status names and the buttons each state offers (tags as the app's OrderBtnStatus reads them). */
+    private static final Map<Integer, String> ORDER_STATE_NAMES = Map.of(ORDER_TO_PAY, "Waiting for payment",
+            ORDER_DELIVERING, "Being delivered", ORDER_COMPLETED, "Completed", ORDER_CANCELLED, "Cancelled");
+
+    private static JsonObject orderButton(String title, int tag, int colorType) {
+        JsonObject b = new JsonObject();
+        b.addProperty("btnShow", true);
+        b.addProperty("btnTitle", title);
+        b.addProperty("btnTag", tag);
+        b.addProperty("btnColorType", colorType);
+        b.addProperty("refreshType", 1);
+        return b;
+    }
+
+    /**
+     * /apporder/orderdetail: the member's order as the detail page shows it: its state, the wares
+     * with their prices (cents), the bill (subtotal, total), the order's facts and the buttons its
+     * state allows (to pay: pay, cancel; delivering: confirm receipt; completed or cancelled: buy
+     * again, delete). Another member's order is refused.
+     */
+    private synchronized JsonElement orderDetail(Req req) throws Fault {
+        String orderNo = orderIdOf(req);
+        PayOrder po = ownOrder(req, orderNo);
+        int state = stateOf(orderNo);
+        JsonObject store = store(po.storeId);
+        JsonObject vo = new JsonObject();
+        vo.addProperty("orderId", orderNo);
+        vo.addProperty("orderStatus", state);
+        vo.addProperty("orderStatusName", ORDER_STATE_NAMES.get(state));
+        vo.addProperty("orderStatusDesc", state == ORDER_CANCELLED ? "Cancelled: " + cancelCauses.get(orderNo) : ORDER_STATE_NAMES.get(state));
+        vo.addProperty("shopId", po.storeId);
+        vo.addProperty("shipmentType", 1);
+        if (store != null) {
+            vo.addProperty("venderId", str(store, "venderId"));
+            vo.addProperty("shopName", str(store, "storeName"));
+            vo.addProperty("shopAddress", str(store, "storeAddress"));
+        }
+        JsonArray wares = new JsonArray();
+        int count = 0;
+        for (JsonElement e : data.getAsJsonArray("payOrders")) {
+            if (!str(e, "orderNo").equals(orderNo)) {
+                continue;
+            }
+            for (JsonElement item : e.getAsJsonObject().getAsJsonArray("items")) {
+                String sku = str(item, "skuId");
+                int n = item.getAsJsonObject().get("count").getAsInt();
+                JsonObject w = new JsonObject();
+                w.addProperty("sku", sku);
+                w.addProperty("wareName", productName(sku));
+                w.addProperty("wareCount", n);
+                w.addProperty("warePrice", price(sku));
+                w.addProperty("afterDiscountPrice", price(sku) * n);
+                w.addProperty("wareType", 1);
+                wares.add(w);
+                count += n;
+            }
+        }
+        vo.add("itemList", wares);
+        vo.addProperty("orderWareCount", count);
+        String total = String.format(java.util.Locale.US, "$%.2f", po.fee / 100.0);
+        vo.addProperty("orderPrice", total);
+        JsonArray buttons = new JsonArray();
+        if (state == ORDER_TO_PAY) {
+            buttons.add(orderButton("Cancel order", 91, 0));
+            buttons.add(orderButton("Pay now", 11, 1));
+        } else if (state == ORDER_DELIVERING) {
+            buttons.add(orderButton("Confirm receipt", 25, 1));
+        } else {
+            buttons.add(orderButton("Delete order", 81, 0));
+            buttons.add(orderButton("Buy again", 61, 1));
+        }
+        vo.add("orderBtnInfoList", buttons);
+        JsonArray facts = new JsonArray();
+        String[][] rows = {{"Order number", orderNo}, {"Store", store == null ? "" : str(store, "storeName")},
+                {"Payment", po.paidTradeNo != null ? "Paid" : "Not paid"}};
+        for (String[] r : rows) {
+            JsonObject f = new JsonObject();
+            f.addProperty("itemTitle", r[0]);
+            f.addProperty("itemContent", r[1]);
+            facts.add(f);
+        }
+        vo.add("orderItemList", facts);
+        JsonArray bill = new JsonArray();
+        for (String[] r : new String[][]{{"Subtotal", total}, {"Total", total}}) {
+            JsonObject l = new JsonObject();
+            l.addProperty("smallTicketLineName", r[0]);
+            l.addProperty("smallTicketLinePriceWithSymbol", r[1]);
+            l.addProperty("smallTicketLinePrice", po.fee);
+            bill.add(l);
+        }
+        JsonObject o = new JsonObject();
+        o.add("frontOrderVO", vo);
+        o.add("smallTicketInfo", bill);
+        return o;
+    }
+
+    private String productName(String sku) {
+        for (JsonElement p : data.getAsJsonArray("products")) {
+            if (str(p, "skuId").equals(sku)) {
+                return str(p, "name");
+            }
+        }
+        return sku;
     }
 
     private String orderIdOf(Req req) {

@@ -1,0 +1,137 @@
+package com.df.module.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.df.framework.BuildInfoHelper;
+import com.df.framework.ContextHelper;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import com.df.framework.module.bridge.app.serviceimpl.DefaultAppService;
+import com.df.framework.network.RequestManager;
+import com.df.framework.network.http.Api;
+import com.df.framework.network.http.ApiBaseConst;
+import com.df.framework.service.ModuleApplication;
+import com.df.module.order.pages.DMOrderDetailsPage;
+import com.df.module.order.view.OrderDetailContentWithOutMap;
+import com.df.shopserver.ShopServer;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.ImageTranscoderType;
+import com.facebook.imagepipeline.core.MemoryChunkType;
+import com.priberix.garouter.navigator.GANavigator;
+import com.priberix.gastorage.GAStorage;
+import com.priberix.gastorage.MMKVImpl;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The order detail opened through the navigator as the shop opens it (member u1, order 50001 of
+ * the stand-in, not paid yet): it shows the order's state, its wares, bill and facts, and the
+ * buttons an unpaid order has.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderDetailsPageTest {
+    private static ShopServer server;
+    private GANavigator navigator;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        if (server == null) {
+            server = ShopServer.start(0);
+        }
+        System.setProperty(Api.HOST_PROPERTY, server.baseUrl());
+        Api.setApiStrategy(ApiBaseConst.currentEnv);
+    }
+
+    @Before
+    public void setUp() {
+        Context app = RuntimeEnvironment.getApplication();
+        GAStorage.getInstance().init(new MMKVImpl(app));
+        BuildInfoHelper.getInstance().init("2.1.0", ApiBaseConst.ENV_DEV, "dfdev", "", "", "", "2.1.0", 210);
+        RequestManager.getInstance().init(app);
+        GAStorage.getInstance().set("user.token", "tok-u1");
+        if (!Fresco.hasBeenInitialized()) { // Java-heap buffers: Fresco's native memory can't load here
+            Fresco.initialize(app, ImagePipelineConfig.newBuilder(app).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
+                    .setImageTranscoderType(ImageTranscoderType.JAVA_TRANSCODER).experiment().setNativeCodeDisabled(true).build());
+        }
+        AppBridgeManager.getInstance().setAppService(new DefaultAppService());
+        // as DFModuleOrderRegisterPage registers it
+        new ModuleApplication() { }.registPage(DMOrderDetailsPage.class, true);
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ContextHelper.getInstance().init(app);
+        ContextHelper.getInstance().setCurrentActivity(activity);
+        navigator = new GANavigator(activity);
+        activity.setContentView(navigator);
+    }
+
+    @After
+    public void tearDown() {
+        GANavigator.exitNavigator();
+    }
+
+    private void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out; top page: " + navigator.getTopPage());
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    private static void texts(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                texts(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    @Test
+    public void detailShowsTheOrderFromTheStandIn() throws Exception {
+        navigator.forward("app://DMOrderDetailsPage?orderId=50001");
+        await(() -> navigator.getTopPage() instanceof DMOrderDetailsPage);
+        java.lang.reflect.Field f = DMOrderDetailsPage.class.getDeclaredField("mOrderDetailContent");
+        f.setAccessible(true);
+        OrderDetailContentWithOutMap content = (OrderDetailContentWithOutMap) f.get(navigator.getTopPage());
+        List<String> shown = new ArrayList<>();
+        await(() -> {
+            shown.clear();
+            texts(content, shown);
+            return shown.contains("Apples 1kg");
+        });
+        assertEquals("Waiting for payment", content.binding.orderDetailStatusItem.binding.J.getText().toString());
+        for (String s : new String[]{"Bananas 6 pcs", "QTY: 2", "Subtotal", "$75.30", "Order number", "50001", "Pay now", "Cancel order"}) {
+            if (!shown.contains(s)) {
+                fail(s + " not shown in " + shown);
+            }
+        }
+    }
+}
