@@ -45,7 +45,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * The order detail opened through the navigator as the shop opens it (member u1, order 50001 of
+ * The order detail opened through the navigator as the shop opens it (member u2, order 50002 of
  * the stand-in, not paid yet): it shows the order's state, its wares, bill and facts, and the
  * buttons an unpaid order has.
  */
@@ -56,11 +56,7 @@ public class OrderDetailsPageTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        if (server == null) {
-            server = ShopServer.start(0);
-        }
-        System.setProperty(Api.HOST_PROPERTY, server.baseUrl());
-        Api.setApiStrategy(ApiBaseConst.currentEnv);
+        server = OrderTestServer.get();
     }
 
     @Before
@@ -69,7 +65,7 @@ public class OrderDetailsPageTest {
         GAStorage.getInstance().init(new MMKVImpl(app));
         BuildInfoHelper.getInstance().init("2.1.0", ApiBaseConst.ENV_DEV, "dfdev", "", "", "", "2.1.0", 210);
         RequestManager.getInstance().init(app);
-        GAStorage.getInstance().set("user.token", "tok-u1");
+        GAStorage.getInstance().set("user.token", "tok-u2");
         if (!Fresco.hasBeenInitialized()) { // Java-heap buffers: Fresco's native memory can't load here
             Fresco.initialize(app, ImagePipelineConfig.newBuilder(app).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
                     .setImageTranscoderType(ImageTranscoderType.JAVA_TRANSCODER).experiment().setNativeCodeDisabled(true).build());
@@ -116,7 +112,7 @@ public class OrderDetailsPageTest {
 
     @Test
     public void detailShowsTheOrderFromTheStandIn() throws Exception {
-        navigator.forward("app://DMOrderDetailsPage?orderId=50001");
+        navigator.forward("app://DMOrderDetailsPage?orderId=50002");
         await(() -> navigator.getTopPage() instanceof DMOrderDetailsPage);
         java.lang.reflect.Field f = DMOrderDetailsPage.class.getDeclaredField("mOrderDetailContent");
         f.setAccessible(true);
@@ -125,10 +121,10 @@ public class OrderDetailsPageTest {
         await(() -> {
             shown.clear();
             texts(content, shown);
-            return shown.contains("Apples 1kg");
+            return shown.contains("Vitamin C 60 tabs");
         });
         assertEquals("Waiting for payment", content.binding.orderDetailStatusItem.binding.J.getText().toString());
-        for (String s : new String[]{"Bananas 6 pcs", "QTY: 2", "Subtotal", "$75.30", "Order number", "50001", "Pay now", "Cancel order"}) {
+        for (String s : new String[]{"QTY: 1", "Subtotal", "$89.00", "Order number", "50002", "Fresh Mart Hill", "Pay now", "Cancel order"}) {
             if (!shown.contains(s)) {
                 fail(s + " not shown in " + shown);
             }

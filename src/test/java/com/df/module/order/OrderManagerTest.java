@@ -22,7 +22,6 @@ import com.df.shopserver.ShopServer;
 import com.priberix.gastorage.GAStorage;
 import com.priberix.gastorage.MMKVImpl;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,15 +45,7 @@ public class OrderManagerTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = ShopServer.start(0);
-        System.setProperty(Api.HOST_PROPERTY, server.baseUrl());
-        Api.setApiStrategy(ApiBaseConst.currentEnv);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty(Api.HOST_PROPERTY);
+        server = OrderTestServer.get();
     }
 
     private static Activity signedIn() {
