@@ -1353,8 +1353,86 @@ public class ShopServer {
             return suggestCats(req);
         } else if (p.endsWith("/promotion/suitPromotionDetail")) {
             return suitDetail(req);
+        } else if (p.endsWith("/similar/list")) {
+            return similarList(req);
         }
         return null;
+    }
+
+    /**
+     * The category module's beans carry ware, store and vender ids as numbers: a ware's number is
+     * the digits of its sku id (s100 is 100).
+     */
+    private JsonObject productByNumber(String number) throws Fault {
+        for (JsonElement e : data.getAsJsonArray("products")) {
+            if (str(e, "skuId").replaceAll("\\D", "").equals(number)) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new Fault("4001", "no such ware: " + number);
+    }
+
+    /** A ware as the category module's list item (SimilarWareItemBean) in a store. */
+    private JsonObject similarItem(JsonObject pr, JsonObject store) {
+        String storeId = str(store, "storeId");
+        JsonObject details = wareDetails(str(pr, "skuId"));
+        long price = pr.get("price").getAsLong();
+        long unit = price;
+        JsonArray tags = new JsonArray();
+        if (details.has("promotions")) {
+            for (JsonElement e : details.getAsJsonArray("promotions")) {
+                JsonObject promo = e.getAsJsonObject();
+                tags.add(str(promo, "proTag"));
+                if (promo.has("proPrice") && promo.get("proPrice").getAsLong() < unit) {
+                    unit = promo.get("proPrice").getAsLong();
+                }
+            }
+        }
+        int stock = stockIn(pr, storeId);
+        JsonObject o = new JsonObject();
+        o.addProperty("skuId", Long.parseLong(str(pr, "skuId").replaceAll("\\D", "")));
+        o.addProperty("wareId", Long.parseLong(str(pr, "skuId").replaceAll("\\D", "")));
+        o.addProperty("storeId", Long.parseLong(storeId));
+        o.addProperty("venderId", Long.parseLong(str(store, "venderId")));
+        o.addProperty("name", str(pr, "name"));
+        o.addProperty("originalPrice", price);
+        o.addProperty("promotionPrice", unit);
+        o.addProperty("showOriginalPrice", price > unit);
+        o.addProperty("stock", stock);
+        // the list cells read 1 as out of stock (2 off shelf, -1 coming soon, anything else on sale)
+        o.addProperty("wareStatus", stock > 0 ? 0 : 1);
+        o.add("promotionTags", tags);
+        JsonArray images = new JsonArray();
+        images.add("http://127.0.0.1/img/" + str(pr, "skuId") + ".png");
+        o.add("imgUrlList", images);
+        return o;
+    }
+
+    /**
+     * Wares like the given one (param sku, erpStoreId, venderId as numbers): the other wares of its
+     * category that the store sells, in stock ones first.
+     */
+    private JsonElement similarList(Req req) throws Fault {
+        JsonObject store = store(param(req, "erpStoreId"));
+        if (store == null) {
+            throw new Fault("-1001", "no such store");
+        }
+        JsonObject main = productByNumber(param(req, "sku"));
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("products")) {
+            JsonObject pr = e.getAsJsonObject();
+            if (pr != main && str(pr, "categoryId").equals(str(main, "categoryId"))
+                    && pr.getAsJsonObject("stock").has(str(store, "storeId"))) {
+                items.add(similarItem(pr, store));
+            }
+        }
+        items.sort((x, y) -> Integer.compare(x.get("wareStatus").getAsInt(), y.get("wareStatus").getAsInt()));
+        JsonArray list = new JsonArray();
+        items.forEach(list::add);
+        JsonObject o = new JsonObject();
+        o.add("mainWareInfo", similarItem(main, store));
+        o.add("similarWareInfo", list);
+        return o;
     }
 
     /**

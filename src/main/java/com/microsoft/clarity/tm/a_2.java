@@ -4,7 +4,10 @@ import com.df.framework.ContextHelper;
 import com.df.framework.statistics.StatisticsAPI;
 import com.df.framework.statistics.SubmitData;
 
+import com.df.module.category.bean.resp.SimilarWareItemBean;
+
 import java.util.HashMap;
+import java.util.List;
 
 /**
  * Search tracking of the category module (the app's own class, written from its callers): each call
@@ -36,5 +39,19 @@ public class a_2 {
     /** A page view of a search page. */
     public static void E(String page, String venderStoreIds, int toggleWay) {
         submit("page_view", page, "venderStoreIds", venderStoreIds, "toggleWay", toggleWay);
+    }
+
+    /** A similar ware tapped on the similar page. */
+    public static void A(SimilarWareItemBean ware, String page) {
+        submit("ware_click", page, "sku", ware.skuId, "storeId", ware.storeId);
+    }
+
+    /** The similar wares shown on the similar page. */
+    public static void L(List<SimilarWareItemBean> wares, String page) {
+        StringBuilder skus = new StringBuilder();
+        for (SimilarWareItemBean ware : wares) {
+            skus.append(skus.length() == 0 ? "" : ",").append(ware.skuId);
+        }
+        submit("ware_exposure", page, "skus", skus.toString());
     }
 }

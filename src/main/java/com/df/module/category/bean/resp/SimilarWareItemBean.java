@@ -26,6 +26,7 @@ public class SimilarWareItemBean implements INoConfuse {
     public String wareTypeTagDesc;
     public int userBuyCount;
     public int wareStatus; //1:在售
+    public String allowCc;
     public long stock;
 
     /**

@@ -327,9 +327,9 @@ public class SimilarItemAdapter extends BaseAdapter {
       // same way as the displayed prices.
       final double price = AddressUtils.getInstance().getLowerPrice(wareOriginalPriceLow, warePromotionPriceLow);
 
-      CateNuberAddButton.OnNumberChangeListener onNumberChangeListener = new CateNuberAddButton.OnNumberChangeListener() {
+      CateNuberAddButton.NumberChangeListener onNumberChangeListener = new CateNuberAddButton.NumberChangeListener() {
         @Override
-        public void onAdd() {
+        public void onAddClick() {
           // Each check uses the count the action would produce. With 3 in the cart, add checks 4
           // and reduce checks 2.
           if (!AddressUtils.getInstance()
@@ -342,7 +342,7 @@ public class SimilarItemAdapter extends BaseAdapter {
         }
 
         @Override
-        public void onReduce() {
+        public void onReduceClick() {
           if (!AddressUtils.getInstance()
               .checkCartOperation(mContext, item.skuId + "", number - 1, false, price, item.storeId + "")) {
             return;
@@ -353,7 +353,7 @@ public class SimilarItemAdapter extends BaseAdapter {
         }
 
         @Override
-        public void onEditCount() {
+        public void onCountClick() {
           // Editing the count is checked with 0 and the edit flag set, and the listener then gets
           // -1 as tmpNumber.
           if (!AddressUtils.getInstance().checkCartOperation(mContext, item.skuId + "", 0, true, price, item.storeId + "")) {
@@ -372,7 +372,7 @@ public class SimilarItemAdapter extends BaseAdapter {
         holder.btnAddToCart.setVisibility(View.GONE);
       } else {
         holder.btnAddToCart.setVisibility(View.VISIBLE);
-        holder.btnWareNumber.clearNumber();
+        holder.btnWareNumber.resetNumber();
       }
 
       holder.btnFindBottom.setVisibility(View.GONE);

@@ -19,17 +19,19 @@ import com.df.framework.module.event.BaseEvent;
 import com.df.framework.module.event.cart.CartErrorEvent;
 import com.df.framework.module.event.cart.CartUpdateEvent;
 import com.df.module.category.R;
+import com.df.module.category.api.ApiData;
+import com.df.framework.views.dialog.BaseWareCountDialog;
+import com.microsoft.clarity.tm.a_2;
 import com.df.module.category.bean.resp.SimilarWareBean;
 import com.df.module.category.bean.resp.SimilarWareItemBean;
 import com.priberix.gacommon.base.UrlEncoder;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.an.d0;
-import com.microsoft.clarity.an.h0;
+import com.df.module.category.views.adapter.SimilarItemAdapter;
 import org.greenrobot.eventbus.EventBus;
 import com.df.framework.network.RequestManager;
-import com.microsoft.clarity.ph.b;
-import com.microsoft.clarity.ph.e;
-import com.microsoft.clarity.ph.f;
+import com.df.framework.module.bean.common.CartExtraParam;
+import com.df.framework.module.bean.common.DMPointParam;
+import com.df.framework.module.bean.common.GAPointParam;
 import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
 
 import java.util.ArrayList;
@@ -50,9 +52,8 @@ public class DMSimilarPage extends BasePage {
     private GridView gridview;
 
 
-    private h0 mWareListAdapter;
 
-    private d0 similarItemAdapter;
+    private SimilarItemAdapter similarItemAdapter;
 
     /**
      * 购物车数量
@@ -95,7 +96,7 @@ public class DMSimilarPage extends BasePage {
     }
 
     private void initData() {
-        similarItemAdapter = new d0(getContext(), gridview, null);
+        similarItemAdapter = new SimilarItemAdapter(getContext(), gridview, null);
         gridview.setAdapter(similarItemAdapter);
 
         requestWareList();
@@ -107,13 +108,13 @@ public class DMSimilarPage extends BasePage {
      * 初始化监听器
      */
     private void initListener() {
-        similarItemAdapter.setOnItemClickListener(new d0.d() {
+        similarItemAdapter.setOnItemClickListener(new SimilarItemAdapter.OnItemClickListener() {
             @Override
-            public void a(List<SimilarWareItemBean> similarWareInfo1, final int position) {
+            public void onEditCount(List<SimilarWareItemBean> similarWareInfo1, final int position, int tmpNumber) {
                 SimilarWareItemBean item = similarWareInfo1.get(position);
                 // The cart quantity currently held for this store and sku is passed to the dialog
                 // as its cartMax argument.
-                int num = TradeBridgeManager.getInstance().getTradeService().k(item.storeId + "", item.skuId + "");
+                int num = TradeBridgeManager.getInstance().getTradeService().getWareCount(item.storeId + "", item.skuId + "");
                 // updateCart reads the store and vender from editItem, so it must be set here
                 // before the dialog can call back.
                 editItem = item;
@@ -124,8 +125,8 @@ public class DMSimilarPage extends BasePage {
             }
 
             @Override
-            public void b(GridView gridview1, View view, final List<SimilarWareItemBean> data, int position) {
-                com.microsoft.clarity.tm.a_2.A(data.get(position), DMSimilarPage.class.getSimpleName());
+            public void onItemClick(GridView gridview1, View view, final List<SimilarWareItemBean> data, int position) {
+                a_2.A(data.get(position), DMSimilarPage.class.getSimpleName());
 
                 GANavigator.getInstance().forward(
                         "app://DMWareDetailPage?@animate=magicmove&sku=" + (data.get(position).skuId)
@@ -139,7 +140,7 @@ public class DMSimilarPage extends BasePage {
             }
 
             @Override
-            public void c(List<SimilarWareItemBean> data, int position) {
+            public void onAddCart(List<SimilarWareItemBean> data, int position) {
                 showLoadingDialog();
                 String stPage = "";
                 // If there is no top page, stPage stays empty and is sent as the source channel.
@@ -147,74 +148,74 @@ public class DMSimilarPage extends BasePage {
                         && GANavigator.getInstance().getTopPage() != null) {
                     stPage = GANavigator.getInstance().getTopPage().getClass().getSimpleName();
                 }
-                b shopCartRequestBean = new b();
+                CartExtraParam shopCartRequestBean = new CartExtraParam();
                 // With venderId 0 the vender field is left unset rather than sent as "0".
                 if (data.get(position).venderId != 0) {
-                    shopCartRequestBean.d = data.get(position).venderId + "";
+                    shopCartRequestBean.venderId = data.get(position).venderId + "";
                 }
                 // shopCart 特有 trackId 统计信息
                 try {
-                    e shopCartTrackIdBean = new e();
-                    shopCartTrackIdBean.a = data.get(position).skuId + "";
-                    shopCartTrackIdBean.b = getPageType(); // 页面类型
-                    shopCartTrackIdBean.c = DMSimilarPage.class.getSimpleName();
+                    DMPointParam shopCartTrackIdBean = new DMPointParam();
+                    shopCartTrackIdBean.sku = data.get(position).skuId + "";
+                    shopCartTrackIdBean.pageType = getPageType(); // 页面类型
+                    shopCartTrackIdBean.pageName = DMSimilarPage.class.getSimpleName();
                     // Behavior type "1" is used for adding and for quantity edits, and "2" for the
                     // minus button.
-                    shopCartTrackIdBean.e = "1"; // 行为类型
-                    shopCartRequestBean.f = shopCartTrackIdBean.a();
+                    shopCartTrackIdBean.actionType = "1"; // 行为类型
+                    shopCartRequestBean.dmMap = shopCartTrackIdBean.toMap();
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
                 try {
                     // shopCart 特有 storeInfo模型
-                    f storeInfoBean = new f();
-                    storeInfoBean.a = data.get(position).storeId + "";
-                    storeInfoBean.b = data.get(position).venderId + "";
-                    storeInfoBean.c = data.get(position).skuId + "";
-                    storeInfoBean.l = stPage; // 信息流统计来源渠道
-                    shopCartRequestBean.g = storeInfoBean;
+                    GAPointParam storeInfoBean = new GAPointParam();
+                    storeInfoBean.storeId = data.get(position).storeId + "";
+                    storeInfoBean.venderId = data.get(position).venderId + "";
+                    storeInfoBean.sku = data.get(position).skuId + "";
+                    storeInfoBean.className = stPage; // 信息流统计来源渠道
+                    shopCartRequestBean.gaPointParam = storeInfoBean;
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
-                TradeBridgeManager.getInstance().getTradeService().d(data.get(position).storeId + "", data.get(position).skuId + "", shopCartRequestBean);
+                TradeBridgeManager.getInstance().getTradeService().sendAddToCartReq(data.get(position).storeId + "", data.get(position).skuId + "", shopCartRequestBean);
             }
 
             @Override
-            public void d(List<SimilarWareItemBean> data, int position) {
+            public void onReduceCart(List<SimilarWareItemBean> data, int position) {
                 showLoadingDialog();
                 String stPage = "";
                 if (GANavigator.getInstance() != null
                         && GANavigator.getInstance().getTopPage() != null) {
                     stPage = GANavigator.getInstance().getTopPage().getClass().getSimpleName();
                 }
-                b shopCartRequestBean = new b();
+                CartExtraParam shopCartRequestBean = new CartExtraParam();
                 if (data.get(position).venderId != 0) {
-                    shopCartRequestBean.d = data.get(position).venderId + "";
+                    shopCartRequestBean.venderId = data.get(position).venderId + "";
                 }
                 // shopCart 特有 trackId 统计信息
                 try {
-                    e shopCartTrackIdBean = new e();
-                    shopCartTrackIdBean.a = data.get(position).skuId + "";
-                    shopCartTrackIdBean.b = getPageType(); // 页面类型
-                    shopCartTrackIdBean.c = DMSimilarPage.class.getSimpleName();
-                    shopCartTrackIdBean.e = "2"; // 行为类型
-                    shopCartRequestBean.f = shopCartTrackIdBean.a();
+                    DMPointParam shopCartTrackIdBean = new DMPointParam();
+                    shopCartTrackIdBean.sku = data.get(position).skuId + "";
+                    shopCartTrackIdBean.pageType = getPageType(); // 页面类型
+                    shopCartTrackIdBean.pageName = DMSimilarPage.class.getSimpleName();
+                    shopCartTrackIdBean.actionType = "2"; // 行为类型
+                    shopCartRequestBean.dmMap = shopCartTrackIdBean.toMap();
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
                 try {
                     // shopCart 特有 storeInfo模型
-                    f storeInfoBean = new f();
-                    storeInfoBean.a = data.get(position).storeId + "";
-                    storeInfoBean.b = data.get(position).venderId + "";
-                    storeInfoBean.c = data.get(position).skuId + "";
-                    storeInfoBean.l = stPage; // 信息流统计来源渠道
-                    shopCartRequestBean.g = storeInfoBean;
+                    GAPointParam storeInfoBean = new GAPointParam();
+                    storeInfoBean.storeId = data.get(position).storeId + "";
+                    storeInfoBean.venderId = data.get(position).venderId + "";
+                    storeInfoBean.sku = data.get(position).skuId + "";
+                    storeInfoBean.className = stPage; // 信息流统计来源渠道
+                    shopCartRequestBean.gaPointParam = storeInfoBean;
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
                 // 数量 -1
-                TradeBridgeManager.getInstance().getTradeService().h(data.get(position).storeId + "", data.get(position).skuId + "", -1, shopCartRequestBean);
+                TradeBridgeManager.getInstance().getTradeService().sendUpdateCartReq(data.get(position).storeId + "", data.get(position).skuId + "", -1, shopCartRequestBean);
             }
         });
     }
@@ -233,42 +234,42 @@ public class DMSimilarPage extends BasePage {
         // This path tags the source as this page's class name, while the plus and minus handlers
         // use the class of whichever page is on top.
         String stPage = DMSimilarPage.class.getSimpleName();
-        b shopCartRequestBean = new b();
+        CartExtraParam shopCartRequestBean = new CartExtraParam();
         if (editItem.venderId != 0) {
-            shopCartRequestBean.d = editItem.venderId + "";
+            shopCartRequestBean.venderId = editItem.venderId + "";
         }
         // shopCart 特有 trackId 统计信息
         try {
-            e shopCartTrackIdBean = new e();
-            shopCartTrackIdBean.a = _sku;
-            shopCartTrackIdBean.b = getPageType(); // 页面类型
-            shopCartTrackIdBean.c = DMSimilarPage.class.getSimpleName();
-            shopCartTrackIdBean.e = "1"; // 行为类型
-            shopCartRequestBean.f = shopCartTrackIdBean.a();
+            DMPointParam shopCartTrackIdBean = new DMPointParam();
+            shopCartTrackIdBean.sku = _sku;
+            shopCartTrackIdBean.pageType = getPageType(); // 页面类型
+            shopCartTrackIdBean.pageName = DMSimilarPage.class.getSimpleName();
+            shopCartTrackIdBean.actionType = "1"; // 行为类型
+            shopCartRequestBean.dmMap = shopCartTrackIdBean.toMap();
         } catch (Exception ex) {
             ex.printStackTrace();
         }
         try {
             // shopCart 特有 storeInfo模型
-            f storeInfoBean = new f();
-            storeInfoBean.a = editItem.storeId + "";
-            storeInfoBean.b = editItem.venderId + "";
-            storeInfoBean.c = _sku;
-            storeInfoBean.l = stPage; // 信息流统计来源渠道
-            shopCartRequestBean.g = storeInfoBean;
+            GAPointParam storeInfoBean = new GAPointParam();
+            storeInfoBean.storeId = editItem.storeId + "";
+            storeInfoBean.venderId = editItem.venderId + "";
+            storeInfoBean.sku = _sku;
+            storeInfoBean.className = stPage; // 信息流统计来源渠道
+            shopCartRequestBean.gaPointParam = storeInfoBean;
         } catch (Exception ex) {
             ex.printStackTrace();
         }
         // The store id comes from editItem, not from the _storeId argument, so it always matches
         // the item last opened in the dialog.
-        TradeBridgeManager.getInstance().getTradeService().h(editItem.storeId + "", _sku, count, shopCartRequestBean);
+        TradeBridgeManager.getInstance().getTradeService().sendUpdateCartReq(editItem.storeId + "", _sku, count, shopCartRequestBean);
     }
 
     private void requestWareList() {
         // Values go into the JSON without quotes; sku 123, storeId 45, venderId 6 give
         // param={"sku":123,"erpStoreId":45,"venderId":6}.
-        final String url = com.microsoft.clarity.pm.a_2.n.a + "?param={\"sku\":" + sku + ",\"erpStoreId\":" + storeId + ",\"venderId\":" + venderId + "}";
-        RequestManager.getInstance().c(storeId, venderId, url, SimilarWareBean.class, new RequestListener<SimilarWareBean>() {
+        final String url = ApiData.SimilarList.URL + "?param={\"sku\":" + sku + ",\"erpStoreId\":" + storeId + ",\"venderId\":" + venderId + "}";
+        RequestManager.getInstance().get(storeId, venderId, url, SimilarWareBean.class, new RequestListener<SimilarWareBean>() {
 
             @Override
             public void onLoading() {
@@ -283,9 +284,9 @@ public class DMSimilarPage extends BasePage {
                     // The field now points at the response's list. A null or empty response leaves
                     // the field empty and never reaches the adapter.
                     similarWareInfo = data.similarWareInfo;
-                    similarItemAdapter.k(similarWareInfo);
+                    similarItemAdapter.updateData(similarWareInfo);
 
-                    com.microsoft.clarity.tm.a_2.L(similarWareInfo, DMSimilarPage.class.getSimpleName());
+                    a_2.L(similarWareInfo, DMSimilarPage.class.getSimpleName());
                 }
             }
 
@@ -320,15 +321,15 @@ public class DMSimilarPage extends BasePage {
      * @param cartMax
      */
     public void showInputCountDialog(SimilarWareItemBean info, int cartMax) {
-        com.microsoft.clarity.jk.b inputcountdialog = new com.microsoft.clarity.jk.b(getContext(), R.style.base_alertdialog_style,
-                info.storeId + "", info.skuId + "", cartMax, new com.microsoft.clarity.jk.b.d() {
+        BaseWareCountDialog inputcountdialog = new BaseWareCountDialog(getContext(), R.style.base_alertdialog_style,
+                info.storeId + "", info.skuId + "", cartMax, new BaseWareCountDialog.InputConfirmCallBack() {
 
             @Override
-            public void b(int count) {
+            public void OnH5Confirm(int count) {
             }
 
             @Override
-            public void a(String storeId, String sku, final int count) {
+            public void OnConfirm(String storeId, String sku, final int count) {
                 StringBuilder sb = new StringBuilder().append("sku=").append(sku).append(",storeId=").append(storeId);
                 updateCart(storeId, sku, count, true);
             }
@@ -379,6 +380,14 @@ public class DMSimilarPage extends BasePage {
         // Registered here and unregistered in onPageDestroy; each page instance must pair the two
         // calls.
         EventBus.getDefault().register(this);
+        // The link's parameters (isBackward, sku, storeId, venderId, as its callers send them) name
+        // this page's fields; nothing else sets them.
+        if (pageParams != null) {
+            sku = pageParams.containsKey("sku") ? pageParams.get("sku") : sku;
+            storeId = pageParams.containsKey("storeId") ? pageParams.get("storeId") : storeId;
+            venderId = pageParams.containsKey("venderId") ? pageParams.get("venderId") : venderId;
+            isBackward = "true".equals(pageParams.get("isBackward"));
+        }
         // The adapter is created in initData, so initListener has to run after it.
         initData();
         initListener();
