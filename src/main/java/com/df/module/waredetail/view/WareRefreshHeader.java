@@ -27,7 +27,7 @@ import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
  * 详情滑动的view
  */
 @SuppressLint("RestrictedApi")
-public class WareRefreshHeader extends FrameLayout implements i {
+public class WareRefreshHeader extends FrameLayout implements RefreshHeader {
 
     public RelativeLayout rootLayout;
     public ImageView arrowView;
@@ -88,37 +88,37 @@ public class WareRefreshHeader extends FrameLayout implements i {
 
 
     @Override
-    public void j(float percent, int offset, int headerHeight) {
+    public void onHorizontalDrag(float percent, int offset, int headerHeight) {
 
     }
 
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout, int offset, int headerHeight) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int offset, int headerHeight) {
 
     }
 
     @Override
-    public void v(@NonNull RefreshKernel footer, int offset, int headerHeight) {
+    public void onInitialized(@NonNull RefreshKernel footer, int offset, int headerHeight) {
 
     }
 
     @Override
-    public void g(float percent, int offset, int height, int maxDragHeight) {
+    public void onPulling(float percent, int offset, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void t(float percent, int offset, int height, int maxDragHeight) {
+    public void onReleasing(float percent, int offset, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void m(RefreshLayout refreshLayout, int offset, int headerHeight) {
+    public void onStartAnimator(RefreshLayout refreshLayout, int offset, int headerHeight) {
 
     }
 
     @Override
-    public void q(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
+    public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
         switch (newState) {
             case PullDownToRefresh:
                 if (empty) {
@@ -151,12 +151,12 @@ public class WareRefreshHeader extends FrameLayout implements i {
 
 
     @Override
-    public boolean k() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
     @Override
-    public int d(@NonNull RefreshLayout refreshLayout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
         return finishDuration;
     }
 

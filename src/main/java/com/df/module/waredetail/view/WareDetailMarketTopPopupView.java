@@ -16,7 +16,7 @@ import com.df.framework.module.bean.ware.WareMarketingTopVO;
 import com.df.framework.module.bean.ware.WareMarketingTopWareVO;
 import com.df.framework.views.dialog.BasePopupView;
 import com.df.module.waredetail.R;
-import com.microsoft.clarity.eb.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 import com.df.framework.utils.AndroidUtil;
 
 import java.util.ArrayList;
@@ -93,7 +93,7 @@ public class WareDetailMarketTopPopupView extends BasePopupView {
             }
         });
 
-        viewPager.addOnPageChangeListener(new ViewPager.h() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageScrolled(int arg0, float arg1, int arg2) {
@@ -160,7 +160,7 @@ public class WareDetailMarketTopPopupView extends BasePopupView {
         this.onTopCellClickListener = onTopCellClickListener;
     }
 
-    public class TopWareAdapter extends a_2 {
+    public class TopWareAdapter extends PagerAdapter {
         public List<WareMarketingTopWareVO> items = new ArrayList<>();
         public int width;
 
