@@ -18,7 +18,7 @@ import com.df.framework.views.promotion.PromotionWareItemGroup;
 import com.df.framework.views.promotion.WareItemVO;
 import com.df.module.category.R;
 import androidx.databinding.DataBindingUtil;
-import com.microsoft.clarity.sm.m;
+import com.df.module.category.databinding.PromotionItemChildViewBinding;
 import com.df.framework.utils.AndroidUtil;
 
 import java.util.List;
@@ -51,12 +51,12 @@ public class PromotionItemChildView extends FrameLayout implements View.OnClickL
     public final void initView(Context context) {
         this.context = context;
         LayoutInflater inflater = LayoutInflater.from(getContext());
-        m binding = (m) DataBindingUtil.inflate(inflater, R.layout.promotion_item_child_view, this, true);
-        tagText = binding.N;
-        rootLayout = binding.K;
-        bottomRow = binding.M;
-        topRow = binding.J;
-        topContainer = binding.L;
+        PromotionItemChildViewBinding binding = (PromotionItemChildViewBinding) DataBindingUtil.inflate(inflater, R.layout.promotion_item_child_view, this, true);
+        tagText = binding.textView;
+        rootLayout = binding.root;
+        bottomRow = binding.singleLayout;
+        topRow = binding.groupLayout;
+        topContainer = binding.showGroupLayout;
         itemSize = AndroidUtil.dp2px(context, 50);
         itemSpacing = AndroidUtil.dp2px(context, 1);
         cornerRadius = AndroidUtil.dp2px(context, 8);

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import com.df.framework.views.promotion.PromotionProcessResult;
 import com.df.module.category.R;
 import androidx.databinding.DataBindingUtil;
-import com.microsoft.clarity.sm.q;
+import com.df.module.category.databinding.PromotionProgressViewBinding;
 
 /**
  * 带进度条
@@ -43,13 +43,13 @@ public class PromotionProgressView extends FrameLayout {
     public final void initView(Context context) {
         this.context = context;
         LayoutInflater inflater = LayoutInflater.from(context);
-        q binding = (q) DataBindingUtil.inflate(inflater, R.layout.promotion_progress_view, this, true);
-        sloganText = binding.J;
-        buttonText = binding.M;
-        detailView = binding.N;
-        progressBar = binding.K;
+        PromotionProgressViewBinding binding = (PromotionProgressViewBinding) DataBindingUtil.inflate(inflater, R.layout.promotion_progress_view, this, true);
+        sloganText = binding.labelTitleView;
+        buttonText = binding.viewDetails;
+        detailView = binding.viewDetialGroup;
+        progressBar = binding.progressBar;
         // Clicks open the gift dialog only while detailView is VISIBLE.
-        binding.L.setOnClickListener(new OnClickListener() {
+        binding.viewDetailLayer.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (detailView.getVisibility() != VISIBLE) {

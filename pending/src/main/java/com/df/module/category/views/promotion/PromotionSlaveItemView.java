@@ -20,7 +20,7 @@ import com.df.framework.views.promotion.PromotionWareItemGroup;
 import com.df.module.category.R;
 import androidx.databinding.DataBindingUtil;
 import com.microsoft.clarity.pk.f;
-import com.microsoft.clarity.sm.u;
+import com.df.module.category.databinding.PromotionSlaveItemViewBinding;
 import com.df.framework.utils.AndroidUtil;
 
 import java.util.List;
@@ -43,7 +43,7 @@ public class PromotionSlaveItemView extends FrameLayout {
 
     public ProgressBar progressBar;
 
-    public u binding;
+    public PromotionSlaveItemViewBinding binding;
 
     public GiftItemAdapter adapter;
 
@@ -73,13 +73,13 @@ public class PromotionSlaveItemView extends FrameLayout {
         computeItemWidth(context);
 
         binding =
-                (u) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.promotion_slave_item_view, this, true);
+                (PromotionSlaveItemViewBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.promotion_slave_item_view, this, true);
 
-        giftRecyclerView = binding.L;
-        sloganText = binding.J;
-        giftLayout = binding.N;
-        detailButton = binding.P;
-        progressBar = binding.K;
+        giftRecyclerView = binding.recyclerView;
+        sloganText = binding.labelTitleView;
+        giftLayout = binding.viewDetailGroup;
+        detailButton = binding.viewDetails;
+        progressBar = binding.progressBar;
 
         f.a_2 builder = new f.a_2(getContext(), 0);
         f decoration =
@@ -90,7 +90,7 @@ public class PromotionSlaveItemView extends FrameLayout {
         giftRecyclerView.setAdapter(adapter);
 
         // 明细点击组件
-        binding.O.setOnClickListener(new OnClickListener() {
+        binding.viewDetailLayer.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Clicks do nothing unless giftLayout is VISIBLE, which holds only after a setData

@@ -21,7 +21,7 @@ import com.df.framework.views.promotion.WareItemVO;
 import com.df.module.category.R;
 import androidx.databinding.DataBindingUtil;
 import com.microsoft.clarity.pk.f;
-import com.microsoft.clarity.sm.w;
+import com.df.module.category.databinding.PromotionWareItemViewBinding;
 import com.df.framework.utils.AndroidUtil;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ public class PromotionWareItemView extends FrameLayout {
 
     public Context context;
 
-    public w binding;
+    public PromotionWareItemViewBinding binding;
 
     public RecyclerView wareList;
 
@@ -91,34 +91,34 @@ public class PromotionWareItemView extends FrameLayout {
         computeItemWidth(context);
 
         binding =
-                (w) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.promotion_ware_item_view, this, true);
+                (PromotionWareItemViewBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.promotion_ware_item_view, this, true);
 
-        wareList = binding.S;
-        moreLayout = binding.W;
+        wareList = binding.recyclerView;
+        moreLayout = binding.viewAllGroup;
 
-        collapsedLayout = binding.K;
-        bestOfferSingle = binding.I;
-        bestOfferList = binding.L;
-        sloganText = binding.Q;
-        detailLayout = binding.Y;
-        buttonText = binding.f0;
+        collapsedLayout = binding.expandLayout;
+        bestOfferSingle = binding.bestOfferSingleLayout;
+        bestOfferList = binding.expandRecyclerView;
+        sloganText = binding.labelTitleView;
+        detailLayout = binding.viewDetailGroup;
+        buttonText = binding.viewDetails;
 
-        // binding.T switches to the expanded state and binding.M switches back.
-        binding.T.setOnClickListener(new OnClickListener() {
+        // binding.tvViewAll switches to the expanded state and binding.flViewLess switches back.
+        binding.tvViewAll.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 showSingle();
             }
         });
 
-        binding.M.setOnClickListener(new OnClickListener() {
+        binding.flViewLess.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 collapse();
             }
         });
 
-        binding.Z.setOnClickListener(new OnClickListener() {
+        binding.viewDetailLayer.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (detailLayout.getVisibility() != View.VISIBLE) {
@@ -195,15 +195,15 @@ public class PromotionWareItemView extends FrameLayout {
             }
         }
         bestOfferAdapter.setGroups(expandableGroups);
-        binding.M.setVisibility(VISIBLE);
-        // The read is posted so that binding.M has gone through layout after becoming VISIBLE.
+        binding.flViewLess.setVisibility(VISIBLE);
+        // The read is posted so that binding.flViewLess has gone through layout after becoming VISIBLE.
         // Read right away, its height and position would still reflect the GONE state.
-        binding.M.post(new Runnable() {
+        binding.flViewLess.post(new Runnable() {
             @Override
             public void run() {
-                int height = binding.M.getHeight();
+                int height = binding.flViewLess.getHeight();
                 int[] viewPosition = new int[2];
-                binding.M.getLocationOnScreen(viewPosition);
+                binding.flViewLess.getLocationOnScreen(viewPosition);
                 int position = viewPosition[1];
                 if (viewMoreListener != null) {
                     // The first argument is the y coordinate on screen, at index 1 of the location
@@ -232,7 +232,7 @@ public class PromotionWareItemView extends FrameLayout {
             collapsedLayout.setVisibility(GONE);
             moreLayout.setVisibility(VISIBLE);
             wareList.setVisibility(VISIBLE);
-            binding.M.setVisibility(GONE);
+            binding.flViewLess.setVisibility(GONE);
             if (viewMoreListener != null) {
                 viewMoreListener.onCollapsed();
             }
@@ -417,7 +417,7 @@ public class PromotionWareItemView extends FrameLayout {
         void onCollapsed();
 
         /**
-         * The arguments are the screen y and the height of binding.M, reported after showSingle
+         * The arguments are the screen y and the height of binding.flViewLess, reported after showSingle
          * makes it visible.
          */
         void onPositionReady(int startPosition, int height);

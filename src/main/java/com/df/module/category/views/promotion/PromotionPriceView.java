@@ -14,7 +14,7 @@ import com.df.framework.views.promotion.PromotionProcessResult;
 import com.df.module.category.R;
 import com.df.framework.utils.text.PriceUtil;
 import androidx.databinding.DataBindingUtil;
-import com.microsoft.clarity.sm.o;
+import com.df.module.category.databinding.PromotionPriceViewBinding;
 
 /**
  * 总价格
@@ -25,7 +25,7 @@ public class PromotionPriceView extends FrameLayout {
     public TextView priceTotal;
     public TextView originalPrice;
     public TextView savingsText;
-    public o binding;
+    public PromotionPriceViewBinding binding;
     public PromotionPriceView(@NonNull Context context) {
         this(context, null);
     }
@@ -38,10 +38,10 @@ public class PromotionPriceView extends FrameLayout {
     public final void initView(Context context) {
         this.context = context;
         LayoutInflater inflater = LayoutInflater.from(context);
-        binding = (o) DataBindingUtil.inflate(inflater, R.layout.promotion_price_view, this, true);
-        priceTotal = binding.J;
-        originalPrice = binding.I;
-        savingsText = binding.K;
+        binding = (PromotionPriceViewBinding) DataBindingUtil.inflate(inflater, R.layout.promotion_price_view, this, true);
+        priceTotal = binding.tvPrice;
+        originalPrice = binding.tvOriginPrice;
+        savingsText = binding.tvSavedPrice;
 
     }
 
@@ -69,7 +69,7 @@ public class PromotionPriceView extends FrameLayout {
         String pre = context.getResources().getString(R.string.promotion_total);
         String sp = " ";
         String totalTxt = pre + sp + formatPrice(total);
-        g.k(priceTotal, totalTxt, 15, 12);
+        PriceUtil.formatPriceString(priceTotal, totalTxt, 15, 12);
         // The original price is shown only when it differs from the total; otherwise it is
         // cleared, so a reused view shows nothing stale.
         if (originalTotal != total) {
