@@ -59,7 +59,6 @@ import com.priberix.garouter.navigator.GANavigator;
 import com.priberix.garouter.navigator.PageHolder;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
-import UserListener;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 

@@ -46,9 +46,6 @@ import com.priberix.gabridge.page.Page;
 import com.priberix.gabridge.web.WebViewClientImp;
 import com.priberix.garouter.navigator.GANavigator;
 import com.df.framework.utils.security.SSLUtils;
-import StoreBusinessListener;
-import UserListener;
-import WebBridgeOnActivityResultCallBack;
 import com.df.framework.web.BaseCommonWebChromeClient;
 import com.df.framework.web.BaseCommonWebViewClient;
 

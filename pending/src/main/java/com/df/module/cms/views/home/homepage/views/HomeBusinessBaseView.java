@@ -18,7 +18,6 @@ import com.df.framework.module.bean.address.BusinessLocation;
 import com.df.framework.module.bean.cms.BusinessInfo;
 import com.df.framework.module.bean.cms.StoreBusinessResp;
 import com.priberix.garouter.navigator.GANavigator;
-import StoreBusinessListener;
 
 /**
  * 各个模块化导航对应的首页运营位视图对应的基类
