@@ -238,7 +238,7 @@ public class EComHomePage extends BasePage implements UserListener {
         }
 
         ContextHelper.getInstance().f = true;
-        ContextHelper.getInstance().g = true;
+        ContextHelper.getInstance().isComeFromECom = true;
         if (!ContextHelper.getInstance().h) {
             StoreBusinessNet.getInstance().clearBannerIdAndServiceType();
         }
@@ -548,8 +548,8 @@ public class EComHomePage extends BasePage implements UserListener {
         RespCartDeliveryExpense respCartDeliveryExpense = new RespCartDeliveryExpense();
         if (storeDeliveryInfoBeans != null && storeDeliveryInfoBeans.size() > 0) {
             for (com.df.framework.module.bean.address.resp.StoreDeliveryInfo storeDeliveryInfoBean : storeDeliveryInfoBeans) {
-                if (!TextUtils.isEmpty(storeDeliveryInfoBean.a) && storeDeliveryInfoBean.a.equals(ContextHelper.getInstance().t)) {
-                    DeliveryInfo deliveryInfo = storeDeliveryInfoBean.b;
+                if (!TextUtils.isEmpty(storeDeliveryInfoBean.storeId) && storeDeliveryInfoBean.storeId.equals(ContextHelper.getInstance().t)) {
+                    DeliveryInfo deliveryInfo = storeDeliveryInfoBean.deliveryInfo;
                     if (deliveryInfo != null) {
                         respCartDeliveryExpense.tip = deliveryInfo.freeDeliveryAmountDesc;
                         respCartDeliveryExpense.lackAmountStr = deliveryInfo.freeDeliveryAmount;
@@ -644,7 +644,7 @@ public class EComHomePage extends BasePage implements UserListener {
 
     private void resetContextHelperVariants() {
         ContextHelper.getInstance().r = "";
-        ContextHelper.getInstance().s = "";
+        ContextHelper.getInstance().storeGroup = "";
         ContextHelper.getInstance().t = "";
     }
 

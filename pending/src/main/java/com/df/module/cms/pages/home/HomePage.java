@@ -370,10 +370,10 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
         showBack();
         GAStorageHelper.setString("page_ecom_or_banner", "home");
         mPageDidShow = true;
-        if (ContextHelper.getInstance().g) {
+        if (ContextHelper.getInstance().isComeFromECom) {
             mNavBarView.animateStoreMode(false, navBarAnimatorListener);
         }
-        ContextHelper.getInstance().g = false;
+        ContextHelper.getInstance().isComeFromECom = false;
         // Without store business data, the outcome depends on errorType: 1 opens address selection
         // when MultiApp.isGplusApp() holds, otherwise it loads the store for the default location; 2 shows the
         // network error view; anything else shows loading. The type 5 event handler repeats this
@@ -812,8 +812,8 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
                 if (isMix) {//mix
                     String currentStoreId = currentStore.storeId;
                     for (StoreDeliveryInfo item : mStoreDeliveryInfo) {
-                        if (!TextUtils.isEmpty(currentStoreId) && currentStoreId.equals(item.a)) {
-                            DeliveryInfo deliveryInfo = item.b;
+                        if (!TextUtils.isEmpty(currentStoreId) && currentStoreId.equals(item.storeId)) {
+                            DeliveryInfo deliveryInfo = item.deliveryInfo;
                             if (deliveryInfo != null) {
                                 mExpenseDescInfo.tip = deliveryInfo.freeDeliveryAmountDesc;
                                 mExpenseDescInfo.lackAmountStr = deliveryInfo.freeDeliveryAmount;
@@ -847,8 +847,8 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
                     }
                     if (!TextUtils.isEmpty(masterStoreId)) {
                         for (StoreDeliveryInfo item : mStoreDeliveryInfo) {
-                            if (masterStoreId.equals(item.a)) {
-                                DeliveryInfo deliveryInfo = item.b;
+                            if (masterStoreId.equals(item.storeId)) {
+                                DeliveryInfo deliveryInfo = item.deliveryInfo;
                                 if (deliveryInfo != null) {
                                     mExpenseDescInfo.tip = deliveryInfo.freeDeliveryAmountDesc;
                                     mExpenseDescInfo.lackAmountStr = deliveryInfo.freeDeliveryAmount;
@@ -863,7 +863,7 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
             if (!isGetDeliveryInfo) {
                 if (mStoreDeliveryInfo.size() > scheduleIndex) {
                     StoreDeliveryInfo item = mStoreDeliveryInfo.get(scheduleIndex);
-                    DeliveryInfo deliveryInfo = item.b;
+                    DeliveryInfo deliveryInfo = item.deliveryInfo;
                     if (deliveryInfo != null) {
                         mExpenseDescInfo.tip = deliveryInfo.freeDeliveryAmountDesc;
                         mExpenseDescInfo.lackAmountStr = deliveryInfo.freeDeliveryAmount;
@@ -1534,7 +1534,7 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
                             mConfirmAddressDialog.dismiss();
                             mConfirmAddressDialog = null;
                         }
-                        ContextHelper.getInstance().e_3 = true;
+                        ContextHelper.getInstance().isFreeGoUseDialogShow = true;
                         forwardSelectAddress();
 
                     }
@@ -1546,7 +1546,7 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
                             mConfirmAddressDialog = null;
                         }
                         AddressConfirmTimeStorage.getInstance().setIgnoreAddressConfirm(isCorrection);
-                        ContextHelper.getInstance().e_3 = true;
+                        ContextHelper.getInstance().isFreeGoUseDialogShow = true;
                         showFreeGoDialog();
                     }
                 });
@@ -1860,8 +1860,8 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
     private void showFreeGoDialog() {
         // e_3 is a one-shot flag. It is cleared before the check, so a failed r0.m check still
         // uses it up.
-        if (ContextHelper.getInstance().e_3) {
-            ContextHelper.getInstance().e_3 = false;
+        if (ContextHelper.getInstance().isFreeGoUseDialogShow) {
+            ContextHelper.getInstance().isFreeGoUseDialogShow = false;
             if (com.df.framework.utils.PermissionUtil.hasPermissions(getContext(), com.df.framework.utils.PermissionUtil.getLocationPermissions())) {
                 com.df.framework.module.bridge.freego.manager.FreeGoBridgeManager.getInstance().getFreeGoService().showFreeGoDialog();
             }

@@ -585,7 +585,7 @@ public class HomePageListItemViewChild extends FrameLayout implements View.OnCli
         this.businessInfo = businessInfo;
         // When this flag is set, the config's own storeId replaces the one passed in, but only if
         // the config is non-null.
-        if (ContextHelper.getInstance().g) {
+        if (ContextHelper.getInstance().isComeFromECom) {
             if (indexConfig != null) {
                 this.storeId = indexConfig.storeId;
             }

@@ -213,7 +213,7 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
 
         // When this flag is set, the item's own storeId replaces the passed one, and all later
         // cart calls and tracking use it.
-        if (ContextHelper.getInstance().g) {
+        if (ContextHelper.getInstance().isComeFromECom) {
             if (configPo != null) {
                 this.storeId = configPo.storeId;
             }

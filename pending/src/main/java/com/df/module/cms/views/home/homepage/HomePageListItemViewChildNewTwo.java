@@ -143,7 +143,7 @@ public class HomePageListItemViewChildNewTwo extends FrameLayout implements View
         // When this flag is set, the store id and vender id come from the item config instead of
         // the storeId argument. A venderId of 0 becomes an empty string, so onSimilarClick falls
         // back to its default vender id.
-        if (ContextHelper.getInstance().g) {
+        if (ContextHelper.getInstance().isComeFromECom) {
             if (indexConfig != null) {
                 itemStoreId = indexConfig.storeId;
                 itemVenderId = indexConfig.venderId == 0 ? "" : indexConfig.venderId + "";

@@ -120,7 +120,7 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
         this.indexConfig = data;
         // 开关打开时使用楼层数据的店铺id
         storeId = StoreBusinessManager.getInstance().getSelectStoreId();
-        if (ContextHelper.getInstance().g) {
+        if (ContextHelper.getInstance().isComeFromECom) {
             if (indexConfig != null) {
                 storeId = indexConfig.storeId;
             }

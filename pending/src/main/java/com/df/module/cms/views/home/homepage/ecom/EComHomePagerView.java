@@ -313,7 +313,7 @@ public class EComHomePagerView extends FrameLayout {
                 EventBus.getDefault().post(new EcomToggleEvent(homePagePo.isShowToggle, homePagePo.dataType, homePagePo.storeGroup));
                 EventBus.getDefault().post(new GetVenderStoreIdsEvent(homePagePo.storeGroup, homePagePo.dataType == 1 ? 0 : 1));
                 TradeBridgeManager.getInstance().getTradeService().j(false);
-                ContextHelper.getInstance().s = homePagePo.storeGroup;
+                ContextHelper.getInstance().storeGroup = homePagePo.storeGroup;
                 AddressBridgeManager.getInstance().getAddressService().o(true);
                 ContextHelper.getInstance().r = "";
                 CategoryBridgeManager.getInstance().getCategoryService().requestSearchBusiness(request.storeGroup);

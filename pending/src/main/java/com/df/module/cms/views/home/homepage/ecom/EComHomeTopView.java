@@ -475,7 +475,7 @@ public class EComHomeTopView extends RelativeLayout {
             infoBuilder.append(String.format("store id : %s \n", ""));
             infoBuilder.append(String.format("userid : %s \n", GAStorageHelper.getUserId()));
             infoBuilder
-                    .append(String.format("venderStoreIds : %s \n", ContextHelper.getInstance().s));
+                    .append(String.format("venderStoreIds : %s \n", ContextHelper.getInstance().storeGroup));
             infoBuilder.append(String.format("fcm_token : %s \n", GAStorageHelper.getFcmToken()));
             dialog.P(3);
             dialog.N(infoBuilder.toString());
