@@ -1,5 +1,8 @@
 package com.df.module.cms.pages;
 
+import com.df.framework.module.bean.common.GAPointParam;
+import com.df.framework.module.bean.common.DMPointParam;
+import com.df.framework.module.bean.common.CartExtraParam;
 import com.df.module.cms.manager.StoreBusinessManager;
 import com.microsoft.clarity.ck.j;
 import com.df.module.cms.manager.HomePageGotoManager;
@@ -36,8 +39,6 @@ import com.df.module.cms.views.SelfScrollView;
 import com.df.module.cms.views.home.view.PromotionHolderView;
 import com.priberix.garouter.animation.FlyDirectAnimation;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.ph.b;
-import com.microsoft.clarity.ph.e;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -320,7 +321,7 @@ public class DMDetailOfActivity extends BasePage implements CustomActionBar.Back
 
 	private void updateCartPrice() {
 		
-		int count1 = TradeBridgeManager.getInstance().getTradeService().f();
+		int count1 = TradeBridgeManager.getInstance().getTradeService().getWareCount();
         int count = count1;
 		
 		mCustomActionBar.setCartCount(count);
@@ -497,32 +498,32 @@ public class DMDetailOfActivity extends BasePage implements CustomActionBar.Back
 					GANavigator.getInstance().getTopPage();
 				}
 				
-				b mReq = new b();
+				CartExtraParam mReq = new CartExtraParam();
 				
 				// Each part is filled in its own try, so a failure in one still sends the request
 				// with the other.
 				try {
-					e item = new e();
-					item.a = ((AddShopCartStartEvent) baseEvent).sku;
-					item.b = "7";
-					item.c = mPromotionDetail.salePromotion.idStr;
-					item.e = "1";
+					DMPointParam item = new DMPointParam();
+					item.sku = ((AddShopCartStartEvent) baseEvent).sku;
+					item.pageType = "7";
+					item.pageName = mPromotionDetail.salePromotion.idStr;
+					item.actionType = "1";
 					
-					mReq.f = item.a();
+					mReq.dmMap = item.toMap();
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
 
 				try {
-					com.microsoft.clarity.ph.f extra = new com.microsoft.clarity.ph.f();
-					extra.c = ((AddShopCartStartEvent) baseEvent).sku;
+					GAPointParam extra = new GAPointParam();
+					extra.sku = ((AddShopCartStartEvent) baseEvent).sku;
 					
-					mReq.g = extra;
+					mReq.gaPointParam = extra;
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
 				
-				TradeBridgeManager.getInstance().getTradeService().d(pageStoreId,startEvent.sku,mReq);
+				TradeBridgeManager.getInstance().getTradeService().sendAddToCartReq(pageStoreId,startEvent.sku,mReq);
 			}
 		} else if(baseEvent instanceof CartUpdateEvent){
 			// The cart count is only refreshed when this page is on top.

@@ -457,7 +457,7 @@ public class DMThemeRecommendPage extends BasePage {
     }
 
     private void updateCartCount() {
-        int count = TradeBridgeManager.getInstance().getTradeService().f();
+        int count = TradeBridgeManager.getInstance().getTradeService().getWareCount();
         if (count == 0) {
             mShopcartCount.setVisibility(View.GONE);
         } else {

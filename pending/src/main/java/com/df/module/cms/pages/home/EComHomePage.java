@@ -194,7 +194,7 @@ public class EComHomePage extends BasePage implements UserListener {
 
         navigationCartView = mEComNavBarView.getNavigationCartView();
         if (navigationCartView != null) {
-            navigationCartView.setCount(TradeBridgeManager.getInstance().getTradeService().f());
+            navigationCartView.setCount(TradeBridgeManager.getInstance().getTradeService().getWareCount());
             navigationCartView.setOnCartClickListener(new NavigationCartView.CartClickListener() {
                 @Override
                 public void onCartClick() {
@@ -223,8 +223,8 @@ public class EComHomePage extends BasePage implements UserListener {
 
         // The flag is cleared before the dialog is shown, so the dialog appears once each time the
         // flag is set.
-        if (ContextHelper.getInstance().v && MineBridgeManager.getInstance().getMineService().isLogin()) {
-            ContextHelper.getInstance().v = false;
+        if (ContextHelper.getInstance().isEcomSunsetFlag && MineBridgeManager.getInstance().getMineService().isLogin()) {
+            ContextHelper.getInstance().isEcomSunsetFlag = false;
             showEcomSunsetDialog();
         }
 
@@ -239,7 +239,7 @@ public class EComHomePage extends BasePage implements UserListener {
 
         ContextHelper.getInstance().f = true;
         ContextHelper.getInstance().isComeFromECom = true;
-        if (!ContextHelper.getInstance().h) {
+        if (!ContextHelper.getInstance().h5BackToEcom) {
             StoreBusinessNet.getInstance().clearBannerIdAndServiceType();
         }
         StoreBusinessManager.getInstance().clearStoreInfo();
@@ -249,17 +249,17 @@ public class EComHomePage extends BasePage implements UserListener {
         // Once StoreInfoEvent has reported no delivery info and the toggle is 1, the free-shipping
         // display is cleared.
         if (!isShowFreeShipping && toggleValue == 1) {
-            AppBridgeManager.getInstance().getAppService().k1();
+            AppBridgeManager.getInstance().getAppService().resetShowFreeMailProgress();
             AppBridgeManager.getInstance().getAppService().updateFreeShippingProgress(null);
         } else {
             if (MultiApp.isGplusApp()) {
-                AppBridgeManager.getInstance().getAppService().k1();
+                AppBridgeManager.getInstance().getAppService().resetShowFreeMailProgress();
                 AppBridgeManager.getInstance().getAppService().updateFreeShippingProgress(null);
                 // This return also skips the quick checkout, login check and search hint steps
                 // below.
                 return;
             }
-            RespCartData respCartData = TradeBridgeManager.getInstance().getTradeService().c();
+            RespCartData respCartData = TradeBridgeManager.getInstance().getTradeService().getCachedRespCart();
             boolean isDataExist = isDataExist(respCartData);
             boolean isRealShow = isDataExist;
             // Cart data with a delivery tip takes precedence. Otherwise the cached store-derived
@@ -395,7 +395,7 @@ public class EComHomePage extends BasePage implements UserListener {
             // The badge count is updated even when the page is not in front. Everything after that
             // runs only while the page is in front.
             if (navigationCartView != null) {
-                navigationCartView.setCount(TradeBridgeManager.getInstance().getTradeService().f());
+                navigationCartView.setCount(TradeBridgeManager.getInstance().getTradeService().getWareCount());
             }
             if (!isPageFront) {
             } else {
@@ -519,7 +519,7 @@ public class EComHomePage extends BasePage implements UserListener {
                 if (!storeInfoEvent.isShow) {
                     return;
                 }
-                RespCartData respCartData = TradeBridgeManager.getInstance().getTradeService().c();
+                RespCartData respCartData = TradeBridgeManager.getInstance().getTradeService().getCachedRespCart();
 
                 boolean isDataExist = isDataExist(respCartData);
                 // Cart data that already carries a tip takes precedence over store-derived info.

@@ -260,7 +260,7 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
         }
         navigationCartView = mNavBarView.getNavigationCartView();
         if (navigationCartView != null) {
-            navigationCartView.setCount(TradeBridgeManager.getInstance().getTradeService().f());
+            navigationCartView.setCount(TradeBridgeManager.getInstance().getTradeService().getWareCount());
             navigationCartView.setOnCartClickListener(new NavigationCartView.CartClickListener() {
                 @Override
                 public void onCartClick() {
@@ -714,7 +714,7 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
             dismissLoadingDialog();
             if (event instanceof CartUpdateEvent) {
                 if (navigationCartView != null) {
-                    navigationCartView.setCount(TradeBridgeManager.getInstance().getTradeService().f());
+                    navigationCartView.setCount(TradeBridgeManager.getInstance().getTradeService().getWareCount());
                 }
                 CartUpdateEvent updateEvent = (CartUpdateEvent) event;
                 if (updateEvent.type != CartUpdateEvent.TYPE_ADD
@@ -1179,7 +1179,7 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
 
     private void updateHomeNavBarLogo() {
         mNavBarView.updateLogo();
-        TradeBridgeManager.getInstance().getTradeService().j(false);
+        TradeBridgeManager.getInstance().getTradeService().getCart(false);
     }
 
     @Override
@@ -1815,7 +1815,7 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
             }
 
         }
-        updateFreeShipping(TradeBridgeManager.getInstance().getTradeService().c(), slaveStores.toString());
+        updateFreeShipping(TradeBridgeManager.getInstance().getTradeService().getCachedRespCart(), slaveStores.toString());
     }
 
     /**

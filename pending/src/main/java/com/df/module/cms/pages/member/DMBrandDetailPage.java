@@ -811,7 +811,7 @@ public class DMBrandDetailPage extends BasePage {
     }
 
     private void updateCartCount() {
-        int totalNum = TradeBridgeManager.getInstance().getTradeService().f();
+        int totalNum = TradeBridgeManager.getInstance().getTradeService().getWareCount();
         // 0 hides the badge and 1 to 99 show the number. 100 or more, and any negative count, show
         // "99+".
         if (totalNum == 0) {

@@ -475,7 +475,7 @@ public class DMHomeSubPage extends BasePage implements c {
     private void updateCartCount() {
         // A count of 0 hides the badge. Counts from 1 to 99 are shown as they are, and larger
         // counts are shown as "99+".
-        int count = TradeBridgeManager.getInstance().getTradeService().f();
+        int count = TradeBridgeManager.getInstance().getTradeService().getWareCount();
         if (count == 0) {
             mCustomActionBarShopcartCount.setVisibility(View.GONE);
         } else {

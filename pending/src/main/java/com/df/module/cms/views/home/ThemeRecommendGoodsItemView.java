@@ -1,5 +1,8 @@
 package com.df.module.cms.views.home;
 
+import com.df.framework.module.bean.common.GAPointParam;
+import com.df.framework.module.bean.common.DMPointParam;
+import com.df.framework.module.bean.common.CartExtraParam;
 import com.microsoft.clarity.vj.e;
 import com.df.framework.module.bridge.cms.manager.CmsBridgeManager;
 import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
@@ -26,8 +29,6 @@ import com.priberix.garouter.animation.FlyDirectAnimation;
 import com.priberix.garouter.navigator.GANavigator;
 import com.microsoft.clarity.co.g;
 import com.microsoft.clarity.dk.h;
-import com.microsoft.clarity.ph.b;
-import com.microsoft.clarity.ph.f;
 import com.microsoft.clarity.vj.u0;
 
 import java.util.List;
@@ -96,24 +97,24 @@ public class ThemeRecommendGoodsItemView extends FrameLayout implements View.OnC
         if (GANavigator.getInstance() != null && GANavigator.getInstance().getTopPage() != null) {
             GANavigator.getInstance().getTopPage().getClass();
         }
-        b tracker = new b();
-        tracker.d = item.venderId;
+        CartExtraParam tracker = new CartExtraParam();
+        tracker.venderId = item.venderId;
         try {
-            com.microsoft.clarity.ph.e skuStat = new com.microsoft.clarity.ph.e();
-            skuStat.a = item.skuId;
-            skuStat.b = "21";
-            skuStat.c = pageName;
-            skuStat.e = "1";
-            tracker.f = skuStat.a();
+            DMPointParam skuStat = new DMPointParam();
+            skuStat.sku = item.skuId;
+            skuStat.pageType = "21";
+            skuStat.pageName = pageName;
+            skuStat.actionType = "1";
+            tracker.dmMap = skuStat.toMap();
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            f storeSkuInfo = new f();
-            storeSkuInfo.a = item.storeId;
-            storeSkuInfo.b = item.venderId;
-            storeSkuInfo.c = item.skuId;
-            tracker.g = storeSkuInfo;
+            GAPointParam storeSkuInfo = new GAPointParam();
+            storeSkuInfo.storeId = item.storeId;
+            storeSkuInfo.venderId = item.venderId;
+            storeSkuInfo.sku = item.skuId;
+            tracker.gaPointParam = storeSkuInfo;
         } catch (Exception e) {
             e.printStackTrace();
         }

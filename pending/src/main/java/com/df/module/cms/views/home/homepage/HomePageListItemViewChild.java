@@ -1,4 +1,7 @@
 package com.df.module.cms.views.home.homepage;
+import com.df.framework.module.bean.common.GAPointParam;
+import com.df.framework.module.bean.common.DMPointParam;
+import com.df.framework.module.bean.common.CartExtraParam;
 import com.df.framework.utils.UtilFit;
 import com.df.framework.utils.text.PriceUtil;
 
@@ -33,9 +36,6 @@ import com.priberix.garouter.navigator.GANavigator;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.microsoft.clarity.dk.h;
 import com.df.module.cms.bury.CMSClickEvent;
-import com.microsoft.clarity.ph.b;
-import com.microsoft.clarity.ph.e;
-import com.microsoft.clarity.ph.f;
 import com.microsoft.clarity.vj.u0;
 
 import java.util.List;
@@ -98,14 +98,14 @@ public class HomePageListItemViewChild extends FrameLayout implements View.OnCli
             @Override
             public void onClick(View v) {
                 // 在这里实现加车逻辑
-                int quantity = TradeBridgeManager.getInstance().getTradeService().k(getStoreId(HomePageListItemViewChild.this),
+                int quantity = TradeBridgeManager.getInstance().getTradeService().getWareCount(getStoreId(HomePageListItemViewChild.this),
                         getIndexConfig(HomePageListItemViewChild.this).additional.sku);
-                String orgPrice = com.microsoft.clarity.vj.a_2.l().o(getIndexConfig(HomePageListItemViewChild.this).additional.price);
-                String promoPrice = com.microsoft.clarity.vj.a_2.l().o(getIndexConfig(HomePageListItemViewChild.this).additional.promotionPrice);
-                double realPrice = com.microsoft.clarity.vj.a_2.l().m(orgPrice, promoPrice);
+                String orgPrice = com.df.framework.utils.AddressUtils.getInstance().getPriceFen(getIndexConfig(HomePageListItemViewChild.this).additional.price);
+                String promoPrice = com.df.framework.utils.AddressUtils.getInstance().getPriceFen(getIndexConfig(HomePageListItemViewChild.this).additional.promotionPrice);
+                double realPrice = com.df.framework.utils.AddressUtils.getInstance().getLowerPrice(orgPrice, promoPrice);
                 // The new quantity is the current cart quantity plus one. When this call returns
                 // false, no drop animation or add-to-cart report happens.
-                if(!com.microsoft.clarity.vj.a_2.l().g(HomePageListItemViewChild.this.getContext(),
+                if(!com.df.framework.utils.AddressUtils.getInstance().checkCartOperation(HomePageListItemViewChild.this.getContext(),
                         getIndexConfig(HomePageListItemViewChild.this).additional.sku, (quantity+1), false, realPrice,
                         getStoreId(HomePageListItemViewChild.this))){
                     return;
@@ -157,39 +157,39 @@ public class HomePageListItemViewChild extends FrameLayout implements View.OnCli
                 && GANavigator.getInstance().getTopPage() != null){
             previousPageLabel = GANavigator.getInstance().getTopPage().getClass().getSimpleName();
         }
-        b event = new b();
+        CartExtraParam event = new CartExtraParam();
 
-        // A venderId of 0 counts as absent: event.d stays unset here, and the second sub-event
+        // A venderId of 0 counts as absent: event.venderId stays unset here, and the second sub-event
         // gets a null vendor.
         if (indexConfig.venderId != 0) {
-            event.d = "" + indexConfig.venderId;
+            event.venderId = "" + indexConfig.venderId;
         }
         // Each sub-event is built in its own try, so a failure in one still lets the other be
         // attached and the report go out.
         try {
-            e skuEvent = new e();
-            skuEvent.a = indexConfig.additional.sku;
-            skuEvent.b = locationStation;
-            skuEvent.e = "1";
-            skuEvent.g = "" + indexConfig.orderParentNo;
-            skuEvent.h = "" + indexConfig.orderNo;
-            event.f = skuEvent.a();
+            DMPointParam skuEvent = new DMPointParam();
+            skuEvent.sku = indexConfig.additional.sku;
+            skuEvent.pageType = locationStation;
+            skuEvent.actionType = "1";
+            skuEvent.firstOrderNo = "" + indexConfig.orderParentNo;
+            skuEvent.secondOrderNo = "" + indexConfig.orderNo;
+            event.dmMap = skuEvent.toMap();
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         try {
-            f gaEvent = new f();
-            gaEvent.a = storeId;
-            gaEvent.b = indexConfig.venderId == 0 ? null : "" + indexConfig.venderId;
-            gaEvent.c = indexConfig.additional.sku;
-            gaEvent.l = previousPageLabel;
-            event.g = gaEvent;
+            GAPointParam gaEvent = new GAPointParam();
+            gaEvent.storeId = storeId;
+            gaEvent.venderId = indexConfig.venderId == 0 ? null : "" + indexConfig.venderId;
+            gaEvent.sku = indexConfig.additional.sku;
+            gaEvent.className = previousPageLabel;
+            event.gaPointParam = gaEvent;
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        TradeBridgeManager.getInstance().getTradeService().d(storeId, indexConfig.additional.sku, event);
+        TradeBridgeManager.getInstance().getTradeService().sendAddToCartReq(storeId, indexConfig.additional.sku, event);
 
         BasePage page = (BasePage) GANavigator.getInstance().getTopPage();
         // The log entry is written only when a top page exists.

@@ -1,4 +1,7 @@
 package com.df.module.cms.views.home.homepage;
+import com.df.framework.module.bean.common.GAPointParam;
+import com.df.framework.module.bean.common.DMPointParam;
+import com.df.framework.module.bean.common.CartExtraParam;
 import com.df.framework.utils.UtilFit;
 import com.df.framework.utils.text.PriceUtil;
 
@@ -40,7 +43,6 @@ import com.priberix.garouter.navigator.GANavigator;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.microsoft.clarity.dk.h;
 import com.df.module.cms.bury.CMSClickEvent;
-import com.microsoft.clarity.ph.f;
 
 import java.util.List;
 
@@ -375,7 +377,7 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
         final String sku = additionalPo.sku;
         // count is read once at bind time. The listeners below capture it, so the target
         // quantities count + 1 and count - 1 stay fixed until the view is bound again.
-        final int count = TradeBridgeManager.getInstance().getTradeService().k(storeId, sku);
+        final int count = TradeBridgeManager.getInstance().getTradeService().getWareCount(storeId, sku);
 
         if (additionalPo.wareStatus == 1) {
             promotionText.setVisibility(View.GONE);
@@ -413,13 +415,13 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
                     : View.VISIBLE);
             numberAddButton.setVisibility(View.VISIBLE);
             numberAddButton.setNumber(count);
-            String stringPrice = com.microsoft.clarity.vj.a_2.l().o(configPo.additional.price);
-            String stringPromotionPrice = com.microsoft.clarity.vj.a_2.l().o(configPo.additional.promotionPrice);
-            final double price = com.microsoft.clarity.vj.a_2.l().m(stringPrice, stringPromotionPrice);
+            String stringPrice = com.df.framework.utils.AddressUtils.getInstance().getPriceFen(configPo.additional.price);
+            String stringPromotionPrice = com.df.framework.utils.AddressUtils.getInstance().getPriceFen(configPo.additional.promotionPrice);
+            final double price = com.df.framework.utils.AddressUtils.getInstance().getLowerPrice(stringPrice, stringPromotionPrice);
             HomeNumberAddButton.NumberChangeListener numberChangeListener = new HomeNumberAddButton.NumberChangeListener() {
                 @Override
                 public void onIncrease() {
-                    if (!com.microsoft.clarity.vj.a_2.l().g(getHostContext(HomePageListItemViewChildNew.this), additionalPo.sku, count + 1, false, price, getStoreId(HomePageListItemViewChildNew.this))) {
+                    if (!com.df.framework.utils.AddressUtils.getInstance().checkCartOperation(getHostContext(HomePageListItemViewChildNew.this), additionalPo.sku, count + 1, false, price, getStoreId(HomePageListItemViewChildNew.this))) {
                         return;
                     }
                     onAddToCart();
@@ -427,7 +429,7 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
 
                 @Override
                 public void onDecrease() {
-                    if (!com.microsoft.clarity.vj.a_2.l().g(getHostContext(HomePageListItemViewChildNew.this), additionalPo.sku, count - 1, false, price, getStoreId(HomePageListItemViewChildNew.this))) {
+                    if (!com.df.framework.utils.AddressUtils.getInstance().checkCartOperation(getHostContext(HomePageListItemViewChildNew.this), additionalPo.sku, count - 1, false, price, getStoreId(HomePageListItemViewChildNew.this))) {
                         return;
                     }
                     onRemoveFromCart();
@@ -437,11 +439,11 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
                 public void onNumberClick() {
                     // Passes 0 and true where increase and decrease pass a target quantity and
                     // false.
-                    if (!com.microsoft.clarity.vj.a_2.l().g(getHostContext(HomePageListItemViewChildNew.this), additionalPo.sku, 0, true, price, getStoreId(HomePageListItemViewChildNew.this))) {
+                    if (!com.df.framework.utils.AddressUtils.getInstance().checkCartOperation(getHostContext(HomePageListItemViewChildNew.this), additionalPo.sku, 0, true, price, getStoreId(HomePageListItemViewChildNew.this))) {
                         return;
                     }
                     // 获取数量
-                    int skuNum = TradeBridgeManager.getInstance().getTradeService().k(getStoreId(HomePageListItemViewChildNew.this), additionalPo.sku);
+                    int skuNum = TradeBridgeManager.getInstance().getTradeService().getWareCount(getStoreId(HomePageListItemViewChildNew.this), additionalPo.sku);
                     String venderId = "";
                     // A venderId of 0 is sent as an empty string.
                     if (getConfigPo(HomePageListItemViewChildNew.this) != null && getConfigPo(HomePageListItemViewChildNew.this).venderId != 0) {
@@ -475,7 +477,7 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
      * The add button is swapped for the number control only after the check on count + 1 passes.
      */
     public final void onAddClicked(AdditionalPo additionalPo, int count, double lastAddedPrice, View view) {
-        if (!com.microsoft.clarity.vj.a_2.l().g(hostContext, additionalPo.sku, count + 1, false, lastAddedPrice, storeId)) {
+        if (!com.df.framework.utils.AddressUtils.getInstance().checkCartOperation(hostContext, additionalPo.sku, count + 1, false, lastAddedPrice, storeId)) {
             return;
         }
         addButton.setVisibility(View.GONE);
@@ -615,7 +617,7 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
 
     public void onAddToCart() {
         // 以最大购买数量来判断
-        int addedNumber = TradeBridgeManager.getInstance().getTradeService().k(storeId, configPo.additional.sku);
+        int addedNumber = TradeBridgeManager.getInstance().getTradeService().getWareCount(storeId, configPo.additional.sku);
         // The limit is 9999 or 99 depending on this flag.
         int buyMax = TradeBridgeManager.getInstance().getTradeService().isToBUser() ? 9999 : 99;
         if (addedNumber == buyMax) { // 9999 or 99
@@ -654,35 +656,35 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
         if (GANavigator.getInstance() != null && GANavigator.getInstance().getTopPage() != null) {
             previousPageName = GANavigator.getInstance().getTopPage().getClass().getSimpleName();
         }
-        com.microsoft.clarity.ph.b trackEvent = new com.microsoft.clarity.ph.b();
+        CartExtraParam trackEvent = new CartExtraParam();
         if (configPo.venderId != 0) {
-            trackEvent.d = configPo.venderId + "";
+            trackEvent.venderId = configPo.venderId + "";
         }
         // A failure while building either tracking part is caught, so the cart call below still
         // runs, with that part left unset.
         try {
-            com.microsoft.clarity.ph.e trackEventItem = new com.microsoft.clarity.ph.e();
-            trackEventItem.a = configPo.additional.sku;
-            trackEventItem.b = sourceCode;
+            DMPointParam trackEventItem = new DMPointParam();
+            trackEventItem.sku = configPo.additional.sku;
+            trackEventItem.pageType = sourceCode;
             // "1" marks an add here; the removal path sets "2".
-            trackEventItem.e = "1";
-            trackEventItem.g = configPo.orderParentNo + "";
-            trackEventItem.h = configPo.orderNo + "";
-            trackEvent.f = trackEventItem.a();
+            trackEventItem.actionType = "1";
+            trackEventItem.firstOrderNo = configPo.orderParentNo + "";
+            trackEventItem.secondOrderNo = configPo.orderNo + "";
+            trackEvent.dmMap = trackEventItem.toMap();
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            f info = new f();
-            info.a = storeId;
-            info.b = configPo.venderId == 0 ? null : configPo.venderId + "";
-            info.c = configPo.additional.sku;
-            info.l = previousPageName;
-            trackEvent.g = info;
+            GAPointParam info = new GAPointParam();
+            info.storeId = storeId;
+            info.venderId = configPo.venderId == 0 ? null : configPo.venderId + "";
+            info.sku = configPo.additional.sku;
+            info.className = previousPageName;
+            trackEvent.gaPointParam = info;
         } catch (Exception e) {
             e.printStackTrace();
         }
-        TradeBridgeManager.getInstance().getTradeService().d(storeId, configPo.additional.sku, trackEvent);
+        TradeBridgeManager.getInstance().getTradeService().sendAddToCartReq(storeId, configPo.additional.sku, trackEvent);
         // The cast assumes the top page is a BasePage or null.
         BasePage topPage = (BasePage) GANavigator.getInstance().getTopPage();
         if (topPage != null) {
@@ -725,31 +727,31 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
             venderId = configPo.venderId + "";
         }
 
-        com.microsoft.clarity.ph.b trackEvent = new com.microsoft.clarity.ph.b();
+        CartExtraParam trackEvent = new CartExtraParam();
         if (configPo.venderId != 0) {
-            trackEvent.d = configPo.venderId + "";
+            trackEvent.venderId = configPo.venderId + "";
         }
         try {
-            com.microsoft.clarity.ph.e trackEventItem = new com.microsoft.clarity.ph.e();
-            trackEventItem.a = configPo.additional.sku;
-            trackEventItem.b = sourceCode;
-            trackEventItem.e = "2";
-            trackEvent.f = trackEventItem.a();
+            DMPointParam trackEventItem = new DMPointParam();
+            trackEventItem.sku = configPo.additional.sku;
+            trackEventItem.pageType = sourceCode;
+            trackEventItem.actionType = "2";
+            trackEvent.dmMap = trackEventItem.toMap();
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            f info = new f();
-            info.a = storeId;
-            info.b = configPo.venderId == 0 ? null : configPo.venderId + "";
-            info.c = configPo.additional.sku;
-            info.l = previousPageName;
-            trackEvent.g = info;
+            GAPointParam info = new GAPointParam();
+            info.storeId = storeId;
+            info.venderId = configPo.venderId == 0 ? null : configPo.venderId + "";
+            info.sku = configPo.additional.sku;
+            info.className = previousPageName;
+            trackEvent.gaPointParam = info;
         } catch (Exception e) {
             e.printStackTrace();
         }
         // -1 is passed as the quantity for a removal.
-        TradeBridgeManager.getInstance().getTradeService().h(storeId, configPo.additional.sku, -1, trackEvent);
+        TradeBridgeManager.getInstance().getTradeService().sendUpdateCartReq(storeId, configPo.additional.sku, -1, trackEvent);
     }
 
     /**
@@ -763,31 +765,31 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
         if (GANavigator.getInstance() != null && GANavigator.getInstance().getTopPage() != null) {
             previousPageName = GANavigator.getInstance().getTopPage().getClass().getSimpleName();
         }
-        com.microsoft.clarity.ph.b trackEvent = new com.microsoft.clarity.ph.b();
+        CartExtraParam trackEvent = new CartExtraParam();
         if (configPo.venderId != 0) {
-            trackEvent.d = configPo.venderId + "";
+            trackEvent.venderId = configPo.venderId + "";
         }
         try {
-            com.microsoft.clarity.ph.e trackEventItem = new com.microsoft.clarity.ph.e();
-            trackEventItem.a = configPo.additional.sku;
-            trackEventItem.e = "1";
-            trackEvent.f = trackEventItem.a();
+            DMPointParam trackEventItem = new DMPointParam();
+            trackEventItem.sku = configPo.additional.sku;
+            trackEventItem.actionType = "1";
+            trackEvent.dmMap = trackEventItem.toMap();
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            f info = new f();
+            GAPointParam info = new GAPointParam();
             // Tracking uses this view's storeId, while the cart update below uses the storeId
             // argument.
-            info.a = this.storeId;
-            info.b = configPo.venderId == 0 ? null : configPo.venderId + "";
-            info.c = configPo.additional.sku;
-            info.l = previousPageName;
-            trackEvent.g = info;
+            info.storeId = this.storeId;
+            info.venderId = configPo.venderId == 0 ? null : configPo.venderId + "";
+            info.sku = configPo.additional.sku;
+            info.className = previousPageName;
+            trackEvent.gaPointParam = info;
         } catch (Exception e) {
             e.printStackTrace();
         }
-        TradeBridgeManager.getInstance().getTradeService().h(storeId,sku, count, trackEvent);
+        TradeBridgeManager.getInstance().getTradeService().sendUpdateCartReq(storeId,sku, count, trackEvent);
     }
 
     /**

@@ -1,4 +1,7 @@
 package com.df.module.cms.views.home.homepage;
+import com.df.framework.module.bean.common.GAPointParam;
+import com.df.framework.module.bean.common.DMPointParam;
+import com.df.framework.module.bean.common.CartExtraParam;
 import com.df.module.cms.ga.GAPointApi;
 import com.df.framework.utils.UtilFit;
 import com.df.framework.utils.text.PriceUtil;
@@ -40,8 +43,6 @@ import com.priberix.garouter.navigator.GANavigator;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.microsoft.clarity.dk.h;
 import com.df.module.cms.bury.CMSClickEvent;
-import com.microsoft.clarity.ph.e;
-import com.microsoft.clarity.ph.f;
 
 import java.util.List;
 
@@ -457,7 +458,7 @@ public class HomePageListItemViewChildNewTwo extends FrameLayout implements View
 
     public final void onAddToCartClick(AdditionalPo additional, int cartCount, double price, View v) {
         // When g returns false, the add is abandoned and the buttons keep their state.
-        if (!com.microsoft.clarity.vj.a_2.l().g(itemContext, additional.sku, cartCount + 1, false, price, itemStoreId)) {
+        if (!com.df.framework.utils.AddressUtils.getInstance().checkCartOperation(itemContext, additional.sku, cartCount + 1, false, price, itemStoreId)) {
             return;
         }
 
@@ -498,7 +499,7 @@ public class HomePageListItemViewChildNewTwo extends FrameLayout implements View
         // The cart count is read once, here, when the item is bound. The add, reduce and
         // add-to-cart handlers below all reuse this value until setData runs again. The count
         // dialog is the exception: it reads the count afresh.
-        final int cartCount = TradeBridgeManager.getInstance().getTradeService().k(orgStoreId, sku);//加购之前的数量
+        final int cartCount = TradeBridgeManager.getInstance().getTradeService().getWareCount(orgStoreId, sku);//加购之前的数量
         final int wareStatus = additional.wareStatus;
         // A wareStatus of 1 shows the similar-goods button, and 2 shows the status button. Any
         // other value is treated as on sale and gets the cart controls.
@@ -560,13 +561,13 @@ public class HomePageListItemViewChildNewTwo extends FrameLayout implements View
             tvSmartNumberBounder.setVisibility(VISIBLE);
             tvSmartNumberBounder.setNumber(cartCount);
 
-            String salePriceStr = com.microsoft.clarity.vj.a_2.l().o(indexConfig.additional.price);
-            String promotionPriceStr = com.microsoft.clarity.vj.a_2.l().o(indexConfig.additional.promotionPrice);
-            final double price = com.microsoft.clarity.vj.a_2.l().m(salePriceStr, promotionPriceStr);
+            String salePriceStr = com.df.framework.utils.AddressUtils.getInstance().getPriceFen(indexConfig.additional.price);
+            String promotionPriceStr = com.df.framework.utils.AddressUtils.getInstance().getPriceFen(indexConfig.additional.promotionPrice);
+            final double price = com.df.framework.utils.AddressUtils.getInstance().getLowerPrice(salePriceStr, promotionPriceStr);
             HomeNumberAddButton.NumberChangeListener numberChangeListener = new HomeNumberAddButton.NumberChangeListener() {
                 @Override
                 public void onAddClick() {
-                    if (!com.microsoft.clarity.vj.a_2.l().g(getItemContext(HomePageListItemViewChildNewTwo.this), additional.sku, cartCount + 1, false, price, getItemStoreId(HomePageListItemViewChildNewTwo.this))) {
+                    if (!com.df.framework.utils.AddressUtils.getInstance().checkCartOperation(getItemContext(HomePageListItemViewChildNewTwo.this), additional.sku, cartCount + 1, false, price, getItemStoreId(HomePageListItemViewChildNewTwo.this))) {
                         return;
                     }
 
@@ -575,7 +576,7 @@ public class HomePageListItemViewChildNewTwo extends FrameLayout implements View
 
                 @Override
                 public void onReduceClick() {
-                    if (!com.microsoft.clarity.vj.a_2.l().g(getItemContext(HomePageListItemViewChildNewTwo.this), additional.sku, cartCount - 1, false, price, getItemStoreId(HomePageListItemViewChildNewTwo.this))) {
+                    if (!com.df.framework.utils.AddressUtils.getInstance().checkCartOperation(getItemContext(HomePageListItemViewChildNewTwo.this), additional.sku, cartCount - 1, false, price, getItemStoreId(HomePageListItemViewChildNewTwo.this))) {
                         return;
                     }
 
@@ -586,11 +587,11 @@ public class HomePageListItemViewChildNewTwo extends FrameLayout implements View
                 public void onCountClick() {
                     // The count click checks with a quantity of 0 and true, and then opens the
                     // dialog with the live cart count rather than the bound one.
-                    if (!com.microsoft.clarity.vj.a_2.l().g(getItemContext(HomePageListItemViewChildNewTwo.this), additional.sku, 0, true, price, getItemStoreId(HomePageListItemViewChildNewTwo.this))) {
+                    if (!com.df.framework.utils.AddressUtils.getInstance().checkCartOperation(getItemContext(HomePageListItemViewChildNewTwo.this), additional.sku, 0, true, price, getItemStoreId(HomePageListItemViewChildNewTwo.this))) {
                         return;
                     }
 
-                    int number = TradeBridgeManager.getInstance().getTradeService().k(getItemStoreId(HomePageListItemViewChildNewTwo.this), additional.sku);
+                    int number = TradeBridgeManager.getInstance().getTradeService().getWareCount(getItemStoreId(HomePageListItemViewChildNewTwo.this), additional.sku);
 
                     String venderId = "";
                     if (getItemIndexConfig(HomePageListItemViewChildNewTwo.this) != null) {
@@ -623,7 +624,7 @@ public class HomePageListItemViewChildNewTwo extends FrameLayout implements View
         /**
          * 加购上限
          */
-        int quantityLimit = TradeBridgeManager.getInstance().getTradeService().k(itemStoreId, indexConfig.additional.sku);
+        int quantityLimit = TradeBridgeManager.getInstance().getTradeService().getWareCount(itemStoreId, indexConfig.additional.sku);
         int cartSize = 99;
         if (TradeBridgeManager.getInstance().getTradeService().isToBUser()) {
             cartSize = 9999;
@@ -666,47 +667,47 @@ public class HomePageListItemViewChildNewTwo extends FrameLayout implements View
             topPage = GANavigator.getInstance().getTopPage().getClass().getSimpleName();
         }
 
-        // Despite its name, this holds the vender id. When it is 0, trackParams.d is left unset
-        // and itemInfo.b is null.
+        // Despite its name, this holds the vender id. When it is 0, trackParams.venderId is left unset
+        // and itemInfo.venderId is null.
         long storeId = 0;
         if (indexConfig.venderId != 0)
             storeId = indexConfig.venderId;
 
 
-        com.microsoft.clarity.ph.b trackParams = new com.microsoft.clarity.ph.b();
+        CartExtraParam trackParams = new CartExtraParam();
 
         if (indexConfig.venderId != 0) {
-            trackParams.d = storeId + "";
+            trackParams.venderId = storeId + "";
         }
 
         // Each tracking block is caught on its own, so a failure building the order info still
         // lets the item info be set, and the cart call below still runs.
         try {
-            e orderInfo = new e();
-            orderInfo.a = indexConfig.additional.sku;
-            orderInfo.b = mark;
+            DMPointParam orderInfo = new DMPointParam();
+            orderInfo.sku = indexConfig.additional.sku;
+            orderInfo.pageType = mark;
             // "1" marks an add here, while reduceCart sends "2". updateCart also sends "1" but
             // sets no mark.
-            orderInfo.e = "1";
-            orderInfo.g = indexConfig.orderParentNo + "";
-            orderInfo.h = indexConfig.orderNo + "";
-            trackParams.f = orderInfo.a();
+            orderInfo.actionType = "1";
+            orderInfo.firstOrderNo = indexConfig.orderParentNo + "";
+            orderInfo.secondOrderNo = indexConfig.orderNo + "";
+            trackParams.dmMap = orderInfo.toMap();
         } catch (Exception ex) {
             ex.printStackTrace();
         }
 
         try {
-            f itemInfo = new f();
-            itemInfo.a = itemStoreId;
-            itemInfo.b = storeId == 0 ? null : storeId + "";
-            itemInfo.c = indexConfig.additional.sku;
-            itemInfo.l = topPage;
-            trackParams.g = itemInfo;
+            GAPointParam itemInfo = new GAPointParam();
+            itemInfo.storeId = itemStoreId;
+            itemInfo.venderId = storeId == 0 ? null : storeId + "";
+            itemInfo.sku = indexConfig.additional.sku;
+            itemInfo.className = topPage;
+            trackParams.gaPointParam = itemInfo;
         } catch (Exception ex) {
             ex.printStackTrace();
         }
 
-        TradeBridgeManager.getInstance().getTradeService().d(itemStoreId, indexConfig.additional.sku, trackParams);
+        TradeBridgeManager.getInstance().getTradeService().sendAddToCartReq(itemStoreId, indexConfig.additional.sku, trackParams);
 
         BasePage page = (BasePage) GANavigator.getInstance().getTopPage();
         if (page != null) {
@@ -744,36 +745,36 @@ public class HomePageListItemViewChildNewTwo extends FrameLayout implements View
         if (indexConfig.venderId != 0)
             storeId = indexConfig.venderId;
 
-        com.microsoft.clarity.ph.b trackParams = new com.microsoft.clarity.ph.b();
+        CartExtraParam trackParams = new CartExtraParam();
 
         if (indexConfig.venderId != 0) {
-            trackParams.d = storeId + "";
+            trackParams.venderId = storeId + "";
         }
 
         try {
-            e orderInfo = new e();
-            orderInfo.a = indexConfig.additional.sku;
-            orderInfo.b = mark;
-            orderInfo.e = "2";
-            orderInfo.g = indexConfig.orderParentNo + "";
-            orderInfo.h = indexConfig.orderNo + "";
-            trackParams.f = orderInfo.a();
+            DMPointParam orderInfo = new DMPointParam();
+            orderInfo.sku = indexConfig.additional.sku;
+            orderInfo.pageType = mark;
+            orderInfo.actionType = "2";
+            orderInfo.firstOrderNo = indexConfig.orderParentNo + "";
+            orderInfo.secondOrderNo = indexConfig.orderNo + "";
+            trackParams.dmMap = orderInfo.toMap();
         } catch (Exception ex) {
             ex.printStackTrace();
         }
 
         try {
-            f itemInfo = new f();
-            itemInfo.a = itemStoreId;
-            itemInfo.b = storeId == 0 ? null : storeId + "";//店铺ID
-            itemInfo.c = indexConfig.additional.sku;
-            itemInfo.l = topPage;
-            trackParams.g = itemInfo;
+            GAPointParam itemInfo = new GAPointParam();
+            itemInfo.storeId = itemStoreId;
+            itemInfo.venderId = storeId == 0 ? null : storeId + "";//店铺ID
+            itemInfo.sku = indexConfig.additional.sku;
+            itemInfo.className = topPage;
+            trackParams.gaPointParam = itemInfo;
         } catch (Exception ex) {
             ex.printStackTrace();
         }
 
-        TradeBridgeManager.getInstance().getTradeService().h(itemStoreId, indexConfig.additional.sku, -1, trackParams);
+        TradeBridgeManager.getInstance().getTradeService().sendUpdateCartReq(itemStoreId, indexConfig.additional.sku, -1, trackParams);
     }
 
     public void showQuantityDialog(final String storeId, final String skuId,
@@ -816,37 +817,37 @@ public class HomePageListItemViewChildNewTwo extends FrameLayout implements View
         if (indexConfig.venderId != 0)
             storeIdT = indexConfig.venderId;
 
-        com.microsoft.clarity.ph.b trackParams = new com.microsoft.clarity.ph.b();
+        CartExtraParam trackParams = new CartExtraParam();
 
         if (indexConfig.venderId != 0) {
-            trackParams.d = storeIdT + "";
+            trackParams.venderId = storeIdT + "";
         }
 
         try {
-            e orderInfo = new e();
-            orderInfo.a = indexConfig.additional.sku;
-            orderInfo.e = "1";
-            orderInfo.g = indexConfig.orderParentNo + "";
-            orderInfo.h = indexConfig.orderNo + "";
-            trackParams.f = orderInfo.a();
+            DMPointParam orderInfo = new DMPointParam();
+            orderInfo.sku = indexConfig.additional.sku;
+            orderInfo.actionType = "1";
+            orderInfo.firstOrderNo = indexConfig.orderParentNo + "";
+            orderInfo.secondOrderNo = indexConfig.orderNo + "";
+            trackParams.dmMap = orderInfo.toMap();
         } catch (Exception ex) {
             ex.printStackTrace();
         }
 
         try {
-            f itemInfo = new f();
-            itemInfo.a = itemStoreId;
-            itemInfo.b = storeIdT == 0 ? null : storeIdT + "";
-            itemInfo.c = indexConfig.additional.sku;
-            itemInfo.l = topPage;
-            trackParams.g = itemInfo;
+            GAPointParam itemInfo = new GAPointParam();
+            itemInfo.storeId = itemStoreId;
+            itemInfo.venderId = storeIdT == 0 ? null : storeIdT + "";
+            itemInfo.sku = indexConfig.additional.sku;
+            itemInfo.className = topPage;
+            trackParams.gaPointParam = itemInfo;
         } catch (Exception ex) {
             ex.printStackTrace();
         }
 
         // The cart call uses the store and sku from the dialog, while the tracking data uses
         // itemStoreId and the bound sku.
-        TradeBridgeManager.getInstance().getTradeService().h(storeId, skuId, newQty, trackParams);
+        TradeBridgeManager.getInstance().getTradeService().sendUpdateCartReq(storeId, skuId, newQty, trackParams);
     }
 
     public static String getItemStoreId(HomePageListItemViewChildNewTwo view) {

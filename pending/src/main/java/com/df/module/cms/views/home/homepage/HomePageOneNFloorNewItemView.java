@@ -1,4 +1,7 @@
 package com.df.module.cms.views.home.homepage;
+import com.df.framework.module.bean.common.GAPointParam;
+import com.df.framework.module.bean.common.DMPointParam;
+import com.df.framework.module.bean.common.CartExtraParam;
 import com.df.framework.utils.text.PriceUtil;
 
 import com.df.module.cms.manager.StoreBusinessManager;
@@ -34,7 +37,6 @@ import com.df.module.cms.R;
 import com.df.module.cms.views.home.homepage.views.HomeNumberAddButton;
 import com.priberix.garouter.navigator.GANavigator;
 import com.df.module.cms.bury.CMSClickEvent;
-import com.microsoft.clarity.ph.f;
 
 import java.util.List;
 
@@ -233,8 +235,8 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
 
             // The discount is derived from price and promotionPrice and passed to every quantity
             // check below.
-            double discount = com.microsoft.clarity.vj.a_2.l()
-                    .m(additionalPo.price, additionalPo.promotionPrice);
+            double discount = com.df.framework.utils.AddressUtils.getInstance()
+                    .getLowerPrice(additionalPo.price, additionalPo.promotionPrice);
             HomeNumberAddButton.NumberChangeListener listener = new HomeNumberAddButton.NumberChangeListener() {
 
                 @Override
@@ -242,7 +244,7 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
 
                     // Every change is first checked with the target count: captured count + 1 for
                     // add, count - 1 for reduce. A false result aborts the change.
-                    if (!com.microsoft.clarity.vj.a_2.l().g(context, additionalPo.sku,
+                    if (!com.df.framework.utils.AddressUtils.getInstance().checkCartOperation(context, additionalPo.sku,
                             count + 1,
                             false,
                             discount,
@@ -254,7 +256,7 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
 
                 @Override
                 public void onReduceClick() {
-                    if (!com.microsoft.clarity.vj.a_2.l().g(context, additionalPo.sku, count - 1,
+                    if (!com.df.framework.utils.AddressUtils.getInstance().checkCartOperation(context, additionalPo.sku, count - 1,
                             false,
                             discount,
                             storeId)) {
@@ -267,7 +269,7 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
                 public void onCountClick() {
                     // The dialog path checks with 0 and true. It then re-reads the current cart
                     // count instead of using the captured one.
-                    if (!com.microsoft.clarity.vj.a_2.l().g(
+                    if (!com.df.framework.utils.AddressUtils.getInstance().checkCartOperation(
                             context,
                             additionalPo.sku,
                             0,
@@ -277,7 +279,7 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
                     )) {
                         return;
                     }
-                    int count = TradeBridgeManager.getInstance().getTradeService().k(storeId, additionalPo.sku);
+                    int count = TradeBridgeManager.getInstance().getTradeService().getWareCount(storeId, additionalPo.sku);
                     String venderId = "";
                     // A venderId of 0 is passed to the dialog as an empty string.
                     if (indexConfig != null && indexConfig.venderId != 0) {
@@ -320,9 +322,9 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
      * The cart button is swapped for the number button only after the quantity check passes.
      */
     public final void onAddClick(AdditionalPo data, int count, View view) {
-        double discount = com.microsoft.clarity.vj.a_2.l()
-                .m(data.price, data.promotionPrice);
-        if (!com.microsoft.clarity.vj.a_2.l().g(context, data.sku,
+        double discount = com.df.framework.utils.AddressUtils.getInstance()
+                .getLowerPrice(data.price, data.promotionPrice);
+        if (!com.df.framework.utils.AddressUtils.getInstance().checkCartOperation(context, data.sku,
                 count + 1,
                 false,
                 discount,
@@ -365,32 +367,32 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
             }
         }
 
-        com.microsoft.clarity.ph.b event = new com.microsoft.clarity.ph.b();
-        // A venderId of 0 leaves event.d unset.
+        CartExtraParam event = new CartExtraParam();
+        // A venderId of 0 leaves event.venderId unset.
         if (indexConfig.venderId != 0) {
-            event.d = indexConfig.venderId + "";
+            event.venderId = indexConfig.venderId + "";
         }
         // The item and the extra are built in separate try blocks. A failure in one still lets the
         // other and the cart call go ahead.
         try {
-            com.microsoft.clarity.ph.e item = new com.microsoft.clarity.ph.e();
-            item.a = indexConfig.additional.sku;
+            DMPointParam item = new DMPointParam();
+            item.sku = indexConfig.additional.sku;
             // For adding, the item type is "53" when dataFrom is 26 and "1" otherwise.
-            item.b = indexConfig.dataFrom == 26 ? "53" : "1";
-            item.e = "1";
-            item.g = indexConfig.orderParentNo + "";
-            item.h = indexConfig.orderNo + "";
-            event.f = item.a();
+            item.pageType = indexConfig.dataFrom == 26 ? "53" : "1";
+            item.actionType = "1";
+            item.firstOrderNo = indexConfig.orderParentNo + "";
+            item.secondOrderNo = indexConfig.orderNo + "";
+            event.dmMap = item.toMap();
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            f extra = new f();
-            extra.a = storeId;
-            extra.b = indexConfig.venderId == 0 ? null : indexConfig.venderId + "";
-            extra.c = indexConfig.additional.sku;
-            extra.l = page;
-            event.g = extra;
+            GAPointParam extra = new GAPointParam();
+            extra.storeId = storeId;
+            extra.venderId = indexConfig.venderId == 0 ? null : indexConfig.venderId + "";
+            extra.sku = indexConfig.additional.sku;
+            extra.className = page;
+            event.gaPointParam = extra;
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -436,28 +438,28 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
                 page = GANavigator.getInstance().getTopPage().getClass().getSimpleName();
             }
         }
-        com.microsoft.clarity.ph.b event = new com.microsoft.clarity.ph.b();
+        CartExtraParam event = new CartExtraParam();
         if (indexConfig.venderId != 0) {
-            event.d = indexConfig.venderId + "";
+            event.venderId = indexConfig.venderId + "";
         }
         try {
-            com.microsoft.clarity.ph.e item = new com.microsoft.clarity.ph.e();
-            item.a = indexConfig.additional.sku;
-            item.b = itemTypeValue;
-            item.e = "2";
-            item.g = indexConfig.orderParentNo + "";
-            item.h = indexConfig.orderNo + "";
-            event.f = item.a();
+            DMPointParam item = new DMPointParam();
+            item.sku = indexConfig.additional.sku;
+            item.pageType = itemTypeValue;
+            item.actionType = "2";
+            item.firstOrderNo = indexConfig.orderParentNo + "";
+            item.secondOrderNo = indexConfig.orderNo + "";
+            event.dmMap = item.toMap();
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            f extra = new f();
-            extra.a = storeId;
-            extra.b = indexConfig.venderId == 0 ? null : indexConfig.venderId + "";
-            extra.c = indexConfig.additional.sku;
-            extra.l = page;
-            event.g = extra;
+            GAPointParam extra = new GAPointParam();
+            extra.storeId = storeId;
+            extra.venderId = indexConfig.venderId == 0 ? null : indexConfig.venderId + "";
+            extra.sku = indexConfig.additional.sku;
+            extra.className = page;
+            event.gaPointParam = extra;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -502,29 +504,29 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
             }
         }
 
-        com.microsoft.clarity.ph.b event = new com.microsoft.clarity.ph.b();
+        CartExtraParam event = new CartExtraParam();
         if (indexConfig.venderId != 0) {
-            event.d = indexConfig.venderId + "";
+            event.venderId = indexConfig.venderId + "";
         }
         try {
-            com.microsoft.clarity.ph.e item = new com.microsoft.clarity.ph.e();
-            item.a = indexConfig.additional.sku;
-            item.e = "1";
-            item.g = indexConfig.orderParentNo + "";
-            item.h = indexConfig.orderNo + "";
-            event.f = item.a();
+            DMPointParam item = new DMPointParam();
+            item.sku = indexConfig.additional.sku;
+            item.actionType = "1";
+            item.firstOrderNo = indexConfig.orderParentNo + "";
+            item.secondOrderNo = indexConfig.orderNo + "";
+            event.dmMap = item.toMap();
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            f extra = new f();
-            // extra.a takes this view's storeId field, while the cart call below uses the storeId
+            GAPointParam extra = new GAPointParam();
+            // extra.storeId takes this view's storeId field, while the cart call below uses the storeId
             // parameter.
-            extra.a = this.storeId;
-            extra.b = indexConfig.venderId == 0 ? null : indexConfig.venderId + "";
-            extra.c = indexConfig.additional.sku;
-            extra.l = page;
-            event.g = extra;
+            extra.storeId = this.storeId;
+            extra.venderId = indexConfig.venderId == 0 ? null : indexConfig.venderId + "";
+            extra.sku = indexConfig.additional.sku;
+            extra.className = page;
+            event.gaPointParam = extra;
         } catch (Exception e) {
             e.printStackTrace();
         }

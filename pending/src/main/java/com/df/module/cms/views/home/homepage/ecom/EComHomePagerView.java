@@ -312,7 +312,7 @@ public class EComHomePagerView extends FrameLayout {
                 emptyView.setVisibility(View.GONE);
                 EventBus.getDefault().post(new EcomToggleEvent(homePagePo.isShowToggle, homePagePo.dataType, homePagePo.storeGroup));
                 EventBus.getDefault().post(new GetVenderStoreIdsEvent(homePagePo.storeGroup, homePagePo.dataType == 1 ? 0 : 1));
-                TradeBridgeManager.getInstance().getTradeService().j(false);
+                TradeBridgeManager.getInstance().getTradeService().getCart(false);
                 ContextHelper.getInstance().storeGroup = homePagePo.storeGroup;
                 AddressBridgeManager.getInstance().getAddressService().o(true);
                 ContextHelper.getInstance().r = "";
