@@ -207,9 +207,9 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
                 BusinessInfo mBusinessInfo = StoreBusinessManager.getInstance().getBusinessInfo(position);
                 StoreBusinessManager.getInstance().setCurrentSelectBusinessInfo(mBusinessInfo);
                 if (mCurrentPagerPosition >= 0) {
-                    mPagerAdpater.f(mCurrentPagerPosition);
+                    mPagerAdpater.onDidHidden(mCurrentPagerPosition);
                     mCurrentPagerPosition = position;
-                    mPagerAdpater.g(mCurrentPagerPosition);
+                    mPagerAdpater.onDidShown(mCurrentPagerPosition);
                     mNavBarView.startTextScroll();
                     // NowLaterTabView counts tabs from 1 while pager positions count from 0, so
                     // position 0 selects tab 1. checkHomeStoreTabVisibleState and its callback
@@ -311,7 +311,7 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
             mNavBarView.onRefreshView();
         }
         if (mPagerAdpater != null) {
-            mPagerAdpater.e();
+            mPagerAdpater.onDidDestroy();
         }
         // Listeners registered in onPageInit are removed here. Dialogs are closed so they do not
         // outlive the page.
@@ -362,7 +362,7 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
     @Override
     public void onPageDidShown() {
         super.onPageDidShown();
-        boolean isAddr = AppBridgeManager.getInstance().getAppService().E();
+        boolean isAddr = AppBridgeManager.getInstance().getAppService().isPickUpStore();
 
         boolean isDelivery = AppBridgeManager.getInstance().getAppService().O0();
 
@@ -433,7 +433,7 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
     private void showBack() {
         if (MultiApp.isYuuApp()) {
             mNavBarView.showBackButton(true);
-        } else if (AppBridgeManager.getInstance().getAppService().E()) {
+        } else if (AppBridgeManager.getInstance().getAppService().isPickUpStore()) {
             mNavBarView.showBackButton(false);
         } else {
             mNavBarView.showBackButton(AppBridgeManager.getInstance().getAppService().V0());
@@ -911,7 +911,7 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
         if (ContextHelper.getInstance().f) {
             ContextHelper.getInstance().f = false;
             if (mPagerAdpater != null) {
-                mPagerAdpater.a();
+                mPagerAdpater.clearData();
             }
             if (mNowLaterTabView != null) {
                 mNowLaterTabView.setVisibility(View.GONE);
@@ -981,7 +981,7 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
         updateSelectedBusiness(mCurrentPagerPosition, false);
         mCurrentPagerPosition = -1;
         if (StoreBusinessManager.getInstance().mSelectStoreInfo != null) {
-            mPagerAdpater.i(StoreBusinessManager.getInstance().mSelectStoreInfo.businessTypes);
+            mPagerAdpater.setData(StoreBusinessManager.getInstance().mSelectStoreInfo.businessTypes);
             updateSelectedBusiness(StoreBusinessManager.getInstance().mSelectBusinessInfo, true);
             updateBusinessTab();
             checkTabLayoutVisibleState();//更新Tab布局状态
@@ -1122,7 +1122,7 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
         List<BusinessInfo> businessInfos = StoreBusinessManager.getInstance().mSelectStoreInfo.businessTypes;
         if (businessInfos != null && businessInfos.size() > 0) {
             for (int i = 0; i < businessInfos.size(); i++) {
-                View view = mPagerAdpater.c(i);
+                View view = mPagerAdpater.getTabView(i);
                 view.setId(i);
                 view.setOnClickListener(this);
                 mBusinessContainerView.addView(view);
@@ -1156,7 +1156,7 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
         mCurrentPagerPosition = StoreBusinessManager.getInstance().getBusinessInfoPosition(mBusinessInfo);
         mViewPager.setCurrentItem(mCurrentPagerPosition);
         StoreBusinessManager.getInstance().setCurrentSelectBusinessInfo(mBusinessInfo);
-        mPagerAdpater.g(mCurrentPagerPosition);
+        mPagerAdpater.onDidShown(mCurrentPagerPosition);
         if (isTracker) {
             new com.df.framework.statistics.events.HomePageEvent(getContext(), this, mBusinessInfo).submit();
         }
@@ -1169,9 +1169,9 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
     private void updateSelectedBusiness(int index, boolean isSelect) {
         if (index >= 0 && index < mBusinessContainerView.getChildCount()) {
             if (isSelect) {
-                mPagerAdpater.g(index);
+                mPagerAdpater.onDidShown(index);
             } else {
-                mPagerAdpater.f(index);
+                mPagerAdpater.onDidHidden(index);
             }
         }
     }
@@ -1234,7 +1234,7 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
     @Override
     public void setOnActivityResultCallback(WebBridgeOnActivityResultCallBack callback) {
         if (mPagerAdpater != null && mViewPager != null) {
-            mPagerAdpater.j(mViewPager.getCurrentItem(), callback);
+            mPagerAdpater.setOnActivityResultCallback(mViewPager.getCurrentItem(), callback);
         }
     }
 
@@ -1247,13 +1247,13 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (mPagerAdpater != null && mViewPager != null) {
-            mPagerAdpater.d(mViewPager.getCurrentItem(), requestCode, resultCode, data);
+            mPagerAdpater.onActivityResult(mViewPager.getCurrentItem(), requestCode, resultCode, data);
         }
     }
 
     @Override
     public void onRollup() {
-        mPagerAdpater.h(mViewPager.getCurrentItem());
+        mPagerAdpater.onRollUp(mViewPager.getCurrentItem());
     }
 
     @Override
@@ -2002,7 +2002,7 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
 
 
     private void showAddressTips() {
-        AppBridgeManager.getInstance().getAppService().E();
+        AppBridgeManager.getInstance().getAppService().isPickUpStore();
     }
 
 }

@@ -54,7 +54,7 @@ public class RecommendContentItemView extends RelativeLayout
                         && !TextUtils.isEmpty(contentInfo.contentId)) {
                     EventBus.getDefault().post(new ShowPraiseEvent(false, contentInfo.topicId, contentInfo.contentId));
                 }
-                HomePageGotoManager.getInstance().n(data);
+                HomePageGotoManager.getInstance().handleItemGoto(data);
             }
         });
     }

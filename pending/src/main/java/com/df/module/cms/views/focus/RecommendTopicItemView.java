@@ -53,7 +53,7 @@ public class RecommendTopicItemView extends RelativeLayout
         setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                HomePageGotoManager.getInstance().n(data);
+                HomePageGotoManager.getInstance().handleItemGoto(data);
             }
         });
     }

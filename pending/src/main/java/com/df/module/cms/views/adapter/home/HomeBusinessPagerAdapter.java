@@ -207,7 +207,7 @@ public class HomeBusinessPagerAdapter extends PagerAdapter {
         try {
             // A negative position passes this check and throws in get; the catch only prints it.
             if (mPagerViews.size() > position) {
-                mPagerViews.get(position).onDidShown();
+                mPagerViews.get(position).onShown();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -222,7 +222,7 @@ public class HomeBusinessPagerAdapter extends PagerAdapter {
     public void onDidHidden(int position) {
         try {
             if (mPagerViews.size() > position) {
-                mPagerViews.get(position).onDidHidden();
+                mPagerViews.get(position).onHidden();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -235,7 +235,7 @@ public class HomeBusinessPagerAdapter extends PagerAdapter {
     public void onDidDestroy() {
         try {
             for (HomeBusinessBaseView businessBaseView : mPagerViews) {
-                businessBaseView.onDidDestroy();
+                businessBaseView.onDestroyed();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -74,7 +74,7 @@ public class HomePageListItemCarouselTextFloor extends HomePageListItemView {
                 if (subConfigs != null) {
                     // The click position indexes subConfigs directly. This works because keyValues
                     // is built in the same order as subConfigList.
-                    HomePageGotoManager.getInstance().m(subConfigs.get(currentPosition), businessInfo);
+                    HomePageGotoManager.getInstance().handleGoto(subConfigs.get(currentPosition), businessInfo);
                 }
             }
         });

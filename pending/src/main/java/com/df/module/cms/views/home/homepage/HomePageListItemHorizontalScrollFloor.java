@@ -247,7 +247,7 @@ public class HomePageListItemHorizontalScrollFloor extends HomePageListItemView 
                     // without being set again.
                     IndexConfigPo current = HomePageListItemHorizontalScrollFloor.this.floorConfig;
                     if (current != null && !TextUtils.isEmpty(current.resource)) {
-                        HomePageGotoManager.getInstance().n(current);
+                        HomePageGotoManager.getInstance().handleItemGoto(current);
                     }
                 }
             });

@@ -193,7 +193,7 @@ public class HomePageListItemHotLabelFloor extends HomePageListItemView {
                     int index = (Integer) view.getTag();
                     ActivityInfo info = imgActivities.get(index);
                     if (!StringUtil.isEmpty(info.url)) {
-                        HomePageGotoManager.getInstance().o(info.url, businessInfo);
+                        HomePageGotoManager.getInstance().handleResource(info.url, businessInfo);
                         new i(getContext(), (BasePage) GANavigator.getInstance().getTopPage(), floorConfig, "1", businessInfo, String.valueOf(index)).a();
                     }
                 }
@@ -281,7 +281,7 @@ public class HomePageListItemHotLabelFloor extends HomePageListItemView {
                         int position = (Integer) v.getTag();
                         HotLabelPo po = hotLabels.get(position);
                         if (!StringUtil.isEmpty(po.forward)) {
-                            HomePageGotoManager.getInstance().o(po.forward, businessInfo);
+                            HomePageGotoManager.getInstance().handleResource(po.forward, businessInfo);
                             new i(getContext(), (BasePage) GANavigator.getInstance().getTopPage(), floorConfig, "1", businessInfo, String.valueOf(position)).a();
                         }
                     }

@@ -68,7 +68,7 @@ public class HomePageListItemOfflineToOnlineFloor extends HomePageListItemView i
             postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    HomePageGotoManager.getInstance().m(config, businessInfo);
+                    HomePageGotoManager.getInstance().handleGoto(config, businessInfo);
                 }
             }, 700);
         }

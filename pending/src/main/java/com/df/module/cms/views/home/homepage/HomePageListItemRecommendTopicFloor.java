@@ -64,7 +64,7 @@ public class HomePageListItemRecommendTopicFloor extends HomePageListItemView {
             public void onRelease() {
                 BusinessInfo businessInfo = StoreBusinessManager.getInstance().getBusinessInfo();
                 HomePageGotoManager g = HomePageGotoManager.getInstance();
-                g.q(data, businessInfo);
+                g.handleTitleGoto(data, businessInfo);
             }
         });
     }

@@ -240,7 +240,7 @@ public class HomePageListItemScrollSecondKillFloor extends HomePageListItemView 
                     // For example, orderNo 3 gives the tracking id "3_more".
                     String trackingId = String.format("%1$s_more", config.orderNo);
                     BuryPointApi.onElementClick(killData.forwardUrl, trackingId, killData.adName);
-                    HomePageGotoManager.getInstance().o(killData.forwardUrl, businessInfo);
+                    HomePageGotoManager.getInstance().handleResource(killData.forwardUrl, businessInfo);
                 }
             }
         });

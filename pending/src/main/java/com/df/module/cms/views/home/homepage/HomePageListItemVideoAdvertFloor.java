@@ -193,7 +193,7 @@ public class HomePageListItemVideoAdvertFloor extends HomePageListItemView {
    public final void handleAdvertClick() {
       IndexConfigPo config = this.advertConfig;
       if (config != null && !TextUtils.isEmpty(config.resource)) {
-         HomePageGotoManager.getInstance().m(this.advertConfig, this.businessInfo);
+         HomePageGotoManager.getInstance().handleGoto(this.advertConfig, this.businessInfo);
       }
 
    }

@@ -263,7 +263,7 @@ public class HomePageListItemView extends FrameLayout {
         // The clicked view's tag must hold an IndexConfigPo. This item view's own tag is its class
         // name, so it cannot be passed here.
         IndexConfigPo indexConfigPo = (IndexConfigPo) view.getTag();
-        HomePageGotoManager.getInstance().m(indexConfigPo, businessInfo);
+        HomePageGotoManager.getInstance().handleGoto(indexConfigPo, businessInfo);
     }
 
     /**

@@ -534,10 +534,10 @@ public class HomePageListItemViewChild extends FrameLayout implements View.OnCli
     @Override
     public void onClick(View v) {
         // Passes the views and data of the current binding.
-        HomePageGotoManager.getInstance().u(wareImage);
-        HomePageGotoManager.getInstance().s(titleText);
-        HomePageGotoManager.getInstance().t(priceText);
-        HomePageGotoManager.getInstance().m(indexConfig, businessInfo);
+        HomePageGotoManager.getInstance().setMagicWaresView(wareImage);
+        HomePageGotoManager.getInstance().setMagicWaresNameView(titleText);
+        HomePageGotoManager.getInstance().setMagicWaresPriceView(priceText);
+        HomePageGotoManager.getInstance().handleGoto(indexConfig, businessInfo);
     }
 
     /**

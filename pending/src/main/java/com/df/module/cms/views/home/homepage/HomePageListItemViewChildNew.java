@@ -609,10 +609,10 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
     @Override
     public void onClick(View v) {
         GANavigator.getInstance().getTopPage();
-        HomePageGotoManager.getInstance().u(productImage);
-        HomePageGotoManager.getInstance().s(nameText);
-        HomePageGotoManager.getInstance().t(originalPriceText);
-        HomePageGotoManager.getInstance().m(configPo, businessInfo);
+        HomePageGotoManager.getInstance().setMagicWaresView(productImage);
+        HomePageGotoManager.getInstance().setMagicWaresNameView(nameText);
+        HomePageGotoManager.getInstance().setMagicWaresPriceView(originalPriceText);
+        HomePageGotoManager.getInstance().handleGoto(configPo, businessInfo);
     }
 
     public void onAddToCart() {

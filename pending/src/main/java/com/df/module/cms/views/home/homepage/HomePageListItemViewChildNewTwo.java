@@ -442,11 +442,11 @@ public class HomePageListItemViewChildNewTwo extends FrameLayout implements View
         }
 
         // 埋点
-        HomePageGotoManager.getInstance().u(smartTagImage);
-        HomePageGotoManager.getInstance().s(netImageContent);
-        HomePageGotoManager.getInstance().t(netImagePrice);
+        HomePageGotoManager.getInstance().setMagicWaresView(smartTagImage);
+        HomePageGotoManager.getInstance().setMagicWaresNameView(netImageContent);
+        HomePageGotoManager.getInstance().setMagicWaresPriceView(netImagePrice);
 
-        HomePageGotoManager.getInstance().m(indexConfig, businessInfo);
+        HomePageGotoManager.getInstance().handleGoto(indexConfig, businessInfo);
     }
 
     public final void onSimilarClick(AdditionalPo additional, View v) {//相似商品

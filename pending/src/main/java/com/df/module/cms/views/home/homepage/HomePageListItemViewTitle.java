@@ -118,7 +118,7 @@ public class HomePageListItemViewTitle extends FrameLayout {
         // Exceptions from the open call are printed and swallowed, so a failed open leaves the tap
         // without effect.
         try {
-            HomePageGotoManager.getInstance().q(config, businessInfo);
+            HomePageGotoManager.getInstance().handleTitleGoto(config, businessInfo);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -126,7 +126,7 @@ public class HomePageListItemViewTitle extends FrameLayout {
 
     public final void openList() {
         try {
-            HomePageGotoManager.getInstance().p(config, businessInfo);
+            HomePageGotoManager.getInstance().handleSeeAllGoto(config, businessInfo);
         } catch (Exception ex) {
             ex.printStackTrace();
         }

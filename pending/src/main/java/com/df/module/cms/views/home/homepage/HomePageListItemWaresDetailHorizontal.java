@@ -85,10 +85,10 @@ public class HomePageListItemWaresDetailHorizontal extends RelativeLayout implem
     public void onClick(View v) {
         // These three views are passed to HomePageGotoManager.getInstance() before the open call with the current config and
         // business info.
-        HomePageGotoManager.getInstance().u(tagsImageView);
-        HomePageGotoManager.getInstance().s(nameView);
-        HomePageGotoManager.getInstance().t(priceView);
-        HomePageGotoManager.getInstance().m(config, businessInfo);
+        HomePageGotoManager.getInstance().setMagicWaresView(tagsImageView);
+        HomePageGotoManager.getInstance().setMagicWaresNameView(nameView);
+        HomePageGotoManager.getInstance().setMagicWaresPriceView(priceView);
+        HomePageGotoManager.getInstance().handleGoto(config, businessInfo);
     }
 
     public void setData(IndexConfigPo config, BusinessInfo businessInfo) {

@@ -71,10 +71,10 @@ public class HomePageOneNFloorItemView extends RelativeLayout {
      * first one.
      */
     public final void trackExposure() {
-        HomePageGotoManager.getInstance().u(tagsImageView);
-        HomePageGotoManager.getInstance().s(nameView);
-        HomePageGotoManager.getInstance().t(priceView);
-        HomePageGotoManager.getInstance().m(indexConfig, businessInfo);
+        HomePageGotoManager.getInstance().setMagicWaresView(tagsImageView);
+        HomePageGotoManager.getInstance().setMagicWaresNameView(nameView);
+        HomePageGotoManager.getInstance().setMagicWaresPriceView(priceView);
+        HomePageGotoManager.getInstance().handleGoto(indexConfig, businessInfo);
     }
 
     public void hideContainer() {

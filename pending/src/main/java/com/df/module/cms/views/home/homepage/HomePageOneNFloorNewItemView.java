@@ -102,10 +102,10 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
     }
 
     public final void trackExposure() {
-        HomePageGotoManager.getInstance().u(imageView);
-        HomePageGotoManager.getInstance().s(nameView);
-        HomePageGotoManager.getInstance().t(priceView);
-        HomePageGotoManager.getInstance().m(indexConfig, businessInfo);
+        HomePageGotoManager.getInstance().setMagicWaresView(imageView);
+        HomePageGotoManager.getInstance().setMagicWaresNameView(nameView);
+        HomePageGotoManager.getInstance().setMagicWaresPriceView(priceView);
+        HomePageGotoManager.getInstance().handleGoto(indexConfig, businessInfo);
     }
 
     /**

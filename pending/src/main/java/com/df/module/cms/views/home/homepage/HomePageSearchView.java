@@ -102,7 +102,7 @@ public class HomePageSearchView extends RelativeLayout {
                     "1",
                     url
             ).submit();
-            HomePageGotoManager.getInstance().d(url);
+            HomePageGotoManager.getInstance().forwardSearchPage(url);
         } catch (Exception e) {
             String message = "actionSearch Exception:" + e;
         }

@@ -59,7 +59,7 @@ public class HomePageTextFloorItemView extends LinearLayout {
     }
 
     public final void handleClick() {
-        HomePageGotoManager.getInstance().m(indexConfig, businessInfo);
+        HomePageGotoManager.getInstance().handleGoto(indexConfig, businessInfo);
     }
 
     public void setData(BusinessInfo businessInfo, IndexConfigPo indexConfig) {

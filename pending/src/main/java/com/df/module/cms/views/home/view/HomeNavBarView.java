@@ -334,7 +334,7 @@ public class HomeNavBarView extends RelativeLayout {
     public final void requestStoreSelect() {
 
         // Same check as isStoreSelectable().
-        if (AppBridgeManager.getInstance().getAppService().E()) {
+        if (AppBridgeManager.getInstance().getAppService().isPickUpStore()) {
 
             openDeliveryWay(1);
         }
@@ -563,7 +563,7 @@ public class HomeNavBarView extends RelativeLayout {
         url.append("&mCountcurBussiness=1");
         url.append("&searchPos=1");
         url.append("&defaultword=" + defaultword);
-        HomePageGotoManager.getInstance().d(url.toString());
+        HomePageGotoManager.getInstance().forwardSearchPage(url.toString());
         BuryPointApi.onElementClick("", "searchBar", "Search Bar");
     }
 
@@ -596,7 +596,7 @@ public class HomeNavBarView extends RelativeLayout {
                     + "&searchPos=-1" + "&searchSrc=-1" + "&userInputKeyword=" + UrlEncoder.escape(binding.navBarAddressLayout.getTextValue())
                     + "&toggleWay=-1" + "&venderStoreIds=";
             url.append(searchUrl);
-            HomePageGotoManager.getInstance().e(url.toString());
+            HomePageGotoManager.getInstance().forwardSearchResultPage(url.toString());
         }
     }
 
@@ -727,7 +727,7 @@ public class HomeNavBarView extends RelativeLayout {
     }
 
     public static boolean isStoreSelectable() {
-        return AppBridgeManager.getInstance().getAppService().E();
+        return AppBridgeManager.getInstance().getAppService().isPickUpStore();
     }
 
     

@@ -193,9 +193,9 @@ public class PromotionHolderView extends BaseHolderView {
      * they are.
      */
     public final void  openDetail(){
-        HomePageGotoManager.getInstance().u(productImage);
-        HomePageGotoManager.getInstance().s(nameText);
-        HomePageGotoManager.getInstance().t(priceText);
+        HomePageGotoManager.getInstance().setMagicWaresView(productImage);
+        HomePageGotoManager.getInstance().setMagicWaresNameView(nameText);
+        HomePageGotoManager.getInstance().setMagicWaresPriceView(priceText);
         long unitProPrice = 0L;
         if (promoDetail.promotionWareVO != null){
             unitProPrice = promoDetail.promotionWareVO.unitProPrice;

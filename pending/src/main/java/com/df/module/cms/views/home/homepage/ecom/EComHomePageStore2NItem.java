@@ -64,7 +64,7 @@ public class EComHomePageStore2NItem extends RelativeLayout implements View.OnCl
     public void onClick(View v) {
         // Clicks do nothing until an item with a non-empty resource is bound.
         if (item != null && !TextUtils.isEmpty(item.resource)) {
-            HomePageGotoManager.getInstance().n(item);
+            HomePageGotoManager.getInstance().handleItemGoto(item);
         }
     }
 

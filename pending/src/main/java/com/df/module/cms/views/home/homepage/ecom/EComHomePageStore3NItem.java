@@ -62,7 +62,7 @@ public class EComHomePageStore3NItem extends RelativeLayout implements View.OnCl
     public void onClick(View v) {
         // Clicks do nothing until an item with a non-empty resource is bound.
         if (item != null && !TextUtils.isEmpty(item.resource)) {
-            HomePageGotoManager.getInstance().n(item);
+            HomePageGotoManager.getInstance().handleItemGoto(item);
         }
     }
 

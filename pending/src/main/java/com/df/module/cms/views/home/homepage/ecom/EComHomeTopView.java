@@ -359,7 +359,7 @@ public class EComHomeTopView extends RelativeLayout {
                         EComHomeTopView.this.venderStoreIds;
                 String url = "app://DMSearchHistoryPage?toggleWay=" + toggleWay
                         + "&searchPos=5&venderStoreIds=" + venderStoreIds + "&defaultword=" + hint;
-                HomePageGotoManager.getInstance().d(url);
+                HomePageGotoManager.getInstance().forwardSearchPage(url);
 
             }
         });
@@ -371,7 +371,7 @@ public class EComHomeTopView extends RelativeLayout {
                         EComHomeTopView.this.venderStoreIds;
                 String url = "app://DMSearchHistoryPage?toggleWay=" + toggleWay
                         + "&searchPos=5&venderStoreIds=" + venderStoreIds + "&defaultword=" + hint;
-                HomePageGotoManager.getInstance().d(url);
+                HomePageGotoManager.getInstance().forwardSearchPage(url);
             }
         });
         binding.k1.setOnClickListener(this::onFirstSearchClick);
@@ -531,7 +531,7 @@ public class EComHomeTopView extends RelativeLayout {
                     "&mCountcurBussiness=-1&isBackward=true&mCountType=hot&mCountPosition=-1&searchPos=-1&searchSrc=-1"
                     + "&userInputKeyword=" + UrlEncoder.escape(binding.navBarRoot.getTextValue()) + "&toggleWay=" +
                     toggleWay + "&venderStoreIds=" + venderStoreIds;
-            HomePageGotoManager.getInstance().e(url);
+            HomePageGotoManager.getInstance().forwardSearchResultPage(url);
         }
     }
 

@@ -131,7 +131,7 @@ public class ArticleContentItemView extends FrameLayout {
                     if (!TextUtils.isEmpty(indexConfig.key)) {
                         EventBus.getDefault().post(new RefreshHomeAdapterEvent(false, indexConfig.key));
                     }
-                    HomePageGotoManager.getInstance().n(indexConfig);
+                    HomePageGotoManager.getInstance().handleItemGoto(indexConfig);
 
                 } else if (item instanceof ArticleCategoryInfo) {
                     ArticleCategoryInfo categoryInfo = (ArticleCategoryInfo) item;

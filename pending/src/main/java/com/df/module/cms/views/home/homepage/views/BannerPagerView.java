@@ -64,7 +64,7 @@ public class BannerPagerView extends RelativeLayout {
         // not crash the click.
         try {
             IndexConfigPo pagerItem = adapter.a(position);
-            HomePageGotoManager.getInstance().m(pagerItem, businessInfo);
+            HomePageGotoManager.getInstance().handleGoto(pagerItem, businessInfo);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -89,7 +89,7 @@ public class QuickEntryItemView extends RelativeLayout {
         setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                HomePageGotoManager.getInstance().m(configPo, businessInfo);
+                HomePageGotoManager.getInstance().handleGoto(configPo, businessInfo);
             }
         });
     }

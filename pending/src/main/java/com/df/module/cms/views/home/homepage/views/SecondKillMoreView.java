@@ -45,7 +45,7 @@ public class SecondKillMoreView extends FrameLayout {
             String label = String.format("%1$s_more", configPo.orderNo);
             BuryPointApi.onElementClick(activityId, label, "");
 
-            HomePageGotoManager.getInstance().o(activityId, businessInfo);
+            HomePageGotoManager.getInstance().handleResource(activityId, businessInfo);
         }
     }
 

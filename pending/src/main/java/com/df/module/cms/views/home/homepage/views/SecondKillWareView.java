@@ -84,7 +84,7 @@ public class SecondKillWareView extends RelativeLayout {
                     String groupTitle = indexConfig.groupFeature == null ? "" : indexConfig.groupFeature.titleNew;
                     BuryPointApi.onElementClick(secondKillInfo.url, featureArg, groupTitle);
 
-                    HomePageGotoManager.getInstance().o(secondKillInfo.url, businessInfo);
+                    HomePageGotoManager.getInstance().handleResource(secondKillInfo.url, businessInfo);
                 } else {
                     showSkuDialog();
                 }
