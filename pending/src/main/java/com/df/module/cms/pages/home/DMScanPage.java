@@ -243,7 +243,7 @@ public class DMScanPage extends BaseCommonScanPage implements CustomActionBar.Ba
                                     setAdImgJumpurl(DMScanPage.this,bean.activityAdResult.url);
                                     getScanPageAdLayout(DMScanPage.this).setVisibility(View.VISIBLE);
                                     getScanPageAdImage(DMScanPage.this).setScaleType(ImageView.ScaleType.FIT_XY);
-                                    ImageUtils.getInstance().k(bean.activityAdResult.imgUrl, new c.e<Bitmap>() {
+                                    c.e().k(bean.activityAdResult.imgUrl, new c.e<Bitmap>() {
                                         @Override
                                         public void onSuccess(Bitmap bitmap) {
                                             // A recycled bitmap cannot be drawn, so it is skipped

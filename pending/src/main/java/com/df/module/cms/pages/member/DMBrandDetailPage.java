@@ -388,7 +388,7 @@ public class DMBrandDetailPage extends BasePage {
 
         BrandInfo brandInfo = brandInfoResponse.brandInfoResponseVo;
 
-        ImageUtils.getInstance().k(brandInfo.backgroundUrl, new c.e<Bitmap>() {
+        c.e().k(brandInfo.backgroundUrl, new c.e<Bitmap>() {
             @Override
             public void onSuccess(Bitmap bitmap) {
                 if (bitmap != null && !bitmap.isRecycled()) {

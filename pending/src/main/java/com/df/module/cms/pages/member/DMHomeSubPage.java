@@ -261,7 +261,7 @@ public class DMHomeSubPage extends BasePage implements c {
                         mTitleHeaderView.setPadding(0, 0, 0, AndroidUtil.dp2px(getContext(), 10));
                         mTitleHeaderView.setTitle(pageConfigPo.desc, true);
 
-                        ImageUtils.getInstance().k(pageConfigPo.bgUrl,
+                        com.microsoft.clarity.zj.c.e().k(pageConfigPo.bgUrl,
                                 new com.microsoft.clarity.zj.c.e<android.graphics.Bitmap>() {
                                     @Override
                                     public void onSuccess(Bitmap bitmap) {

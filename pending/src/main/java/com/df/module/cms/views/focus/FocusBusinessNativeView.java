@@ -2,7 +2,7 @@ package com.df.module.cms.views.focus;
 
 import com.df.module.cms.databinding.FocusBusinessNativeViewBinding;
 import com.microsoft.clarity.tj.i;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.NetWorkUtils;
 import com.df.framework.storage.SharedUtils;
 import com.df.lib.ui.toast.ToastUtil;
 import com.df.framework.network.listener.RequestListener;
@@ -46,7 +46,7 @@ import com.df.module.cms.views.home.homepage.HomePageListItemBannerMoreFloor;
 import com.df.module.cms.views.home.homepage.HomePageListItemVideoAdvertFloor;
 import com.priberix.gacommon.base.ThreadUtils;
 import com.microsoft.clarity.mn.h;
-import com.microsoft.clarity.vj.h0;
+import com.df.framework.utils.ListViewUtil;
 import com.microsoft.clarity.vj.z;
 
 import java.util.List;
@@ -100,11 +100,11 @@ public class FocusBusinessNativeView extends FocusBusinessBaseView {
                 adapter.enableAnimation();
                 // 加载下一页
                 if (hasMoreData(FocusBusinessNativeView.this) && !loading) {
-                    if (h0.c(binding.mListView, 5)) {
+                    if (ListViewUtil.isReachBottomEdge(binding.mListView, 5)) {
                         requestPageOf(FocusBusinessNativeView.this, false);
                     }
                 }
-                if (e.p0(getContext())) {
+                if (NetWorkUtils.isWifiEnabled(getContext())) {
                     int position = view.getFirstVisiblePosition();
                     int visibleCount = view.getLastVisiblePosition() - position + 1;
 
@@ -196,7 +196,7 @@ public class FocusBusinessNativeView extends FocusBusinessBaseView {
 
     @Override
     public void initView() {
-        h0.f(binding.mListView, adapter);
+        ListViewUtil.smoothScrollToPosition(binding.mListView, adapter);
     }
 
     /**

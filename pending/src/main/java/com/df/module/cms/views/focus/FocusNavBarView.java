@@ -57,7 +57,7 @@ public class FocusNavBarView extends RelativeLayout implements View.OnClickListe
      * current image stays. A failed load falls back to the default avatar.
      */
     private void setImageUrl(String imgUrl) {
-        ImageUtils.getInstance().i(imgUrl, avatarWidth, avatarHeight, new c.e<Bitmap>() {
+        c.e().i(imgUrl, avatarWidth, avatarHeight, new c.e<Bitmap>() {
             @Override
             public void onSuccess(Bitmap bitmap) {
                 if (bitmap != null && !bitmap.isRecycled()) {

@@ -19,7 +19,7 @@ import com.df.module.cms.event.ShowPraiseEvent;
 import com.priberix.garouter.view.DMViewUtil;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.microsoft.clarity.dk.h;
-import com.microsoft.clarity.qn.g;
+import com.df.module.cms.util.LikeUtil;
 
 import java.util.List;
 
@@ -75,7 +75,7 @@ public class RecommendContentItemView extends RelativeLayout
         likeImage.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                g.e(likeImage, data.showContent);
+                LikeUtil.onClickView(likeImage, data.showContent);
             }
         });
     }
@@ -151,8 +151,8 @@ public class RecommendContentItemView extends RelativeLayout
 
             // The like count and like state are refreshed only here. Without user info the whole
             // row is hidden.
-            g.c(likeCountView, data.upvoteCount);
-            if (g.i(data.curUserUpvoteCount)) {
+            LikeUtil.formatPariseCount(likeCountView, data.upvoteCount);
+            if (LikeUtil.userPraise(data.curUserUpvoteCount)) {
                 likeCountView.setTextColor(getResources().getColor(R.color.color_app_main));
                 likeImage.setImageResource(R.drawable.ic_floor_like_selected_orange);
             } else {

@@ -3,7 +3,6 @@ package com.df.module.cms.views.home;
 import com.df.framework.module.bean.common.GAPointParam;
 import com.df.framework.module.bean.common.DMPointParam;
 import com.df.framework.module.bean.common.CartExtraParam;
-import com.microsoft.clarity.vj.e;
 import com.df.framework.module.bridge.cms.manager.CmsBridgeManager;
 import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
 import com.df.framework.module.bridge.app.manager.AppBridgeManager;
@@ -29,7 +28,7 @@ import com.priberix.garouter.animation.FlyDirectAnimation;
 import com.priberix.garouter.navigator.GANavigator;
 import com.microsoft.clarity.co.g;
 import com.microsoft.clarity.dk.h;
-import com.microsoft.clarity.vj.u0;
+import com.df.framework.utils.PromotionTagUtil;
 
 import java.util.List;
 import java.util.Locale;
@@ -316,7 +315,7 @@ public class ThemeRecommendGoodsItemView extends FrameLayout implements View.OnC
         }
         // Same width as the product image.
         int textMaxWidth = gridUnit - AndroidUtil.dp2px(getContext(), 10);
-        u0.b(getContext(), promotionLayout, textMaxWidth, item.promotionTags, R.drawable.promotion_laber_common_bg);
+        PromotionTagUtil.addPromotionTags(getContext(), promotionLayout, textMaxWidth, item.promotionTags, R.drawable.promotion_laber_common_bg);
 
         List<String> promotionTags = item.promotionTags;
         // Null or empty tags give the two-line title.

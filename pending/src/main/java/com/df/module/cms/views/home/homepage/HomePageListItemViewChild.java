@@ -36,7 +36,7 @@ import com.priberix.garouter.navigator.GANavigator;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.microsoft.clarity.dk.h;
 import com.df.module.cms.bury.CMSClickEvent;
-import com.microsoft.clarity.vj.u0;
+import com.df.framework.utils.PromotionTagUtil;
 
 import java.util.List;
 
@@ -639,7 +639,7 @@ public class HomePageListItemViewChild extends FrameLayout implements View.OnCli
             List<PromotionListPo> promotionList = data.additional.promotionList;
             // Promotions are laid out within the image width less the 10 offset.
             int subWidth = imageSize - AndroidUtil.dp2px(getContext(), 10);
-            u0.a(getContext(), promotionContainer, subWidth, promotionList);
+            PromotionTagUtil.addPromotionList(getContext(), promotionContainer, subWidth, promotionList);
             // A non-empty promotion list counts as a tag. posNormal decides between the
             // single-line and multi-line title heights.
             adjustTitleLayout((promotionList != null && promotionList.size() > 0), posNormal);

@@ -212,8 +212,8 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
         String sku = additionalPo.sku;
         // 购物车的数量
         int count = TradeBridgeManager.getInstance()
-                .b()
-                .k(storeId, sku);
+                .getTradeService()
+                .getWareCount(storeId, sku);
         // 商品状态
         int wareStatus = additionalPo.wareStatus;
         // Status 1 and status 2 hide the number button. Any other value is treated as on sale.
@@ -340,8 +340,8 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
 
         // The count is read fresh from the cart. indexConfig.additional must be non-null.
         int count = TradeBridgeManager.getInstance()
-                .b()
-                .k(storeId,
+                .getTradeService()
+                .getWareCount(storeId,
                         indexConfig.additional.sku);
 
         boolean unlimited = TradeBridgeManager.getInstance().getTradeService().isToBUser();
@@ -399,8 +399,8 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
         }
 
         TradeBridgeManager.getInstance()
-                .b()
-                .d(storeId,
+                .getTradeService()
+                .sendAddToCartReq(storeId,
                         indexConfig.additional.sku,
                         event);
 
@@ -466,8 +466,8 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
         // This uses the same h call as submitCartChange, here with -1 instead of a count chosen in
         // the dialog.
         TradeBridgeManager.getInstance()
-                .b()
-                .h(storeId,
+                .getTradeService()
+                .sendUpdateCartReq(storeId,
                         indexConfig.additional.sku,
                         -1,
                         event);
@@ -532,7 +532,7 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
         }
 
         TradeBridgeManager.getInstance()
-                .b()
-                .h(storeId, sku, count, event);
+                .getTradeService()
+                .sendUpdateCartReq(storeId, sku, count, event);
     }
 }

@@ -47,7 +47,7 @@ public class HomePageSearchView extends RelativeLayout {
 
     private void setConfigBackground(IndexConfigPo configPo) {
         if (configPo.showBgImg && !StringUtil.isEmpty(configPo.bgImgUrl)) {
-            ImageUtils.getInstance().k(configPo.bgImgUrl,
+            c.e().k(configPo.bgImgUrl,
                     new c.e<Bitmap>() {
                         @Override
                         public void onSuccess(Bitmap object) {

@@ -87,7 +87,7 @@ public class HomeAdvertBottomView extends RelativeLayout {
             return;
         }
 
-        ImageUtils.getInstance().k(url, new c.e<Bitmap>() {
+        c.e().k(url, new c.e<Bitmap>() {
             @Override
             public void onSuccess(Bitmap bitmap) {
                 if(bitmap != null && !bitmap.isRecycled()){

@@ -82,7 +82,7 @@ public class HomeSelectStoreItemView2 extends FrameLayout {
      */
     public void setImageUrl(String imageUrl, boolean resize) {
 
-        ImageUtils.getInstance().k(imageUrl, new c.e<Bitmap>() {
+        c.e().k(imageUrl, new c.e<Bitmap>() {
 
             @Override
             public void onSuccess(Bitmap bitmap) {

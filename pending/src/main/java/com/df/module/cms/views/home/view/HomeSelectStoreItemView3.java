@@ -77,7 +77,7 @@ public class HomeSelectStoreItemView3 extends FrameLayout {
 
     public void setImageUrl(String imageUrl, boolean resize) {
 
-        ImageUtils.getInstance().k(imageUrl, new c.e<Bitmap>() {
+        c.e().k(imageUrl, new c.e<Bitmap>() {
 
             @Override
             public void onSuccess(Bitmap bitmap) {

@@ -5,7 +5,7 @@ import com.df.framework.storage.GAStorageHelper;
 import com.df.framework.module.bridge.category.manager.CategoryBridgeManager;
 
 import com.df.module.cms.databinding.EcomHomePagerViewBinding;
-import com.microsoft.clarity.vj.g;
+import com.df.framework.utils.AppUtils;
 import com.df.framework.views.dialog.CommonDialog;
 import com.df.lib.ui.toast.ToastUtil;
 import com.df.framework.network.listener.RequestListener;
@@ -62,7 +62,7 @@ import com.df.module.cms.views.home.homepage.HomePageListItemBannerMoreFloor;
 import com.priberix.gabridge.web.WebPageBridge;
 import com.priberix.garouter.navigator.GANavigator;
 import com.google.gson.JsonObject;
-import com.microsoft.clarity.vj.h0;
+import com.df.framework.utils.ListViewUtil;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -256,7 +256,7 @@ public class EComHomePagerView extends FrameLayout {
         webPageBridge.setWebView(webView);
         webView.addJavascriptInterface(webPageBridge, "pageBridge");
 
-        String userAgent = g.o(webSettings);
+        String userAgent = AppUtils.getWebViewUserAgent(webSettings);
         webView.getSettings().setUserAgentString(userAgent);
         webView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
         webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
@@ -714,7 +714,7 @@ public class EComHomePagerView extends FrameLayout {
     }
 
     public void reportExposure() {
-        h0.f(listView, adapter);
+        ListViewUtil.smoothScrollToPosition(listView, adapter);
     }
 
     // 显示正在加载动画

@@ -22,7 +22,7 @@ import com.priberix.garouter.navigator.GANavigator;
 import com.priberix.garouter.view.DMViewUtil;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.microsoft.clarity.dk.h;
-import com.microsoft.clarity.qn.g;
+import com.df.module.cms.util.LikeUtil;
 
 /**
  * Card for one article, bound either from the first entry of an IndexConfigPo's subConfigList or
@@ -166,10 +166,10 @@ public class ArticleContentItemView extends FrameLayout {
             public void onClick(View v) {
                 if (item instanceof IndexConfigPo) {
                     IndexConfigPo indexConfigPo = (IndexConfigPo) item;
-                    g.f(likeImage, indexConfigPo);
+                    LikeUtil.onClickView(likeImage, indexConfigPo);
                 } else if (item instanceof ArticleCategoryInfo) {
                     ArticleCategoryInfo categoryInfo = (ArticleCategoryInfo) item;
-                    g.g(likeImage, categoryInfo);
+                    LikeUtil.onClickView(likeImage, categoryInfo);
                 }
             }
         });
@@ -234,12 +234,12 @@ public class ArticleContentItemView extends FrameLayout {
             attentionIcon.setVisibility(GONE);
         }
 
-        g.d(visitCountView, subConfig.visitorCount);
-        g.c(likeCountView, subConfig.upvoteCount);
+        LikeUtil.formatVisitCount(visitCountView, subConfig.visitorCount);
+        LikeUtil.formatPariseCount(likeCountView, subConfig.upvoteCount);
 
         // The liked state switches the count colour and the icon together, so keep both branches
         // paired.
-        if (g.i(subConfig.curUserUpvoteCount)) {
+        if (LikeUtil.userPraise(subConfig.curUserUpvoteCount)) {
             likeCountView.setTextColor(getResources().getColor(R.color.color_app_main));
             likeImage.setImageResource(R.drawable.ic_floor_like_selected_orange);
         } else {
@@ -269,8 +269,8 @@ public class ArticleContentItemView extends FrameLayout {
         categoryName.setVisibility(GONE);
         attentionIcon.setVisibility(GONE);
 
-        g.d(visitCountView, categoryInfo.pv);
-        g.c(likeCountView, categoryInfo.totalPraise);
+        LikeUtil.formatVisitCount(visitCountView, categoryInfo.pv);
+        LikeUtil.formatPariseCount(likeCountView, categoryInfo.totalPraise);
 
         if (categoryInfo.userPraise) {
             likeCountView.setTextColor(getResources().getColor(R.color.color_app_main));

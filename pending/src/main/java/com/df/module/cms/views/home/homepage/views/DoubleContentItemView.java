@@ -22,7 +22,7 @@ import com.df.module.cms.event.RefreshHomeAdapterEvent;
 import com.priberix.garouter.navigator.GANavigator;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.microsoft.clarity.dk.h;
-import com.microsoft.clarity.qn.g;
+import com.df.module.cms.util.LikeUtil;
 
 public class DoubleContentItemView extends FrameLayout {
     // data
@@ -69,7 +69,7 @@ public class DoubleContentItemView extends FrameLayout {
     }
 
     public final void upvote() {
-        g.f(upvoteCountView, config);
+        LikeUtil.onClickView(upvoteCountView, config);
     }
 
     /**
@@ -125,8 +125,8 @@ public class DoubleContentItemView extends FrameLayout {
         } else {
             playIcon.setVisibility(View.GONE);
         }
-        g.b(discussCountView, config.discussCount);
-        g.h(upvoteCountView, config);
+        LikeUtil.formatCommentCount(discussCountView, config.discussCount);
+        LikeUtil.setLikeView(upvoteCountView, config);
         // The counts are hidden only when both are empty. This method never sets them back to
         // VISIBLE itself.
         if (TextUtils.isEmpty(config.discussCount) && TextUtils.isEmpty(config.upvoteCount)) {

@@ -10,7 +10,7 @@ import com.df.module.cms.ga.GAPointApi;
 import com.df.framework.utils.PriceHelper;
 
 import com.df.module.cms.databinding.HomeBusinessPagerViewBinding;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.NetWorkUtils;
 import com.df.lib.ui.toast.ToastUtil;
 import com.df.framework.network.listener.RequestListener;
 import com.df.framework.network.RequestManager;
@@ -78,7 +78,7 @@ import com.priberix.garouter.navigator.GANavigator;
 import com.google.gson.JsonObject;
 import com.microsoft.clarity.dk.d;
 import com.microsoft.clarity.dk.k;
-import com.microsoft.clarity.vj.h0;
+import com.df.framework.utils.ListViewUtil;
 import com.microsoft.clarity.vj.z;
 
 import java.math.BigDecimal;
@@ -209,7 +209,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
                 adapter.enableAnimation();
 
                 // Recommend pages are requested only after hasMore turns false.
-                if (h0.b(listView)) {
+                if (ListViewUtil.isReachBottomEdge(listView)) {
                     if (hasMore) {
                         requestHomePage(currentPage + 1);
                     } else if (hasMoreRecommend) {
@@ -221,7 +221,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
 
                 // Only a video floor at child index 1 plays and every other visible one is paused.
                 // The loop is entered only when child 1 itself is a video floor.
-                if (e.p0(HomeBusinessPagerView.this.getContext())) {
+                if (NetWorkUtils.isWifiEnabled(HomeBusinessPagerView.this.getContext())) {
                     int startPos = view.getFirstVisiblePosition();
                     // Count of visible children: positions 4 to 7 give 7 - 4 + 1 = 4.
                     int endPos = view.getLastVisiblePosition() - startPos + 1;
@@ -601,7 +601,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
 
     @Override
     public void scrollToTop() {
-        h0.f(listView, adapter);
+        ListViewUtil.smoothScrollToPosition(listView, adapter);
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.df.module.cms.bean.resp.homepage.PromotionWareInfo;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.microsoft.clarity.qn.f;
 import com.microsoft.clarity.rk.b;
-import com.microsoft.clarity.vj.u0;
+import com.df.framework.utils.PromotionTagUtil;
 
 /**
  * 线下商品
@@ -160,7 +160,7 @@ public class OfflineWareShelfItemView extends RelativeLayout {
 
         //设置商品标签
         int baseInfoWidth = imageWidth + AndroidUtil.dp2px(getContext(), 10);
-        u0.b(getContext(), promotionLayout, baseInfoWidth, promotionInfo.promotionTags, R.drawable.ic_offline_promotion_tag);
+        PromotionTagUtil.addPromotionTags(getContext(), promotionLayout, baseInfoWidth, promotionInfo.promotionTags, R.drawable.ic_offline_promotion_tag);
 
         //是否显示购物车
         addCartButton.setVisibility(showAddCar ? VISIBLE : GONE);

@@ -20,7 +20,7 @@ import com.df.module.cms.event.CMSUpEvent;
 import com.df.module.cms.event.RefreshHomeAdapterEvent;
 import com.priberix.garouter.navigator.GANavigator;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.qn.g;
+import com.df.module.cms.util.LikeUtil;
 
 /**
  * 单图内容项视图
@@ -75,7 +75,7 @@ public class SingleContentItemView extends FrameLayout {
     }
 
     public final void refreshUpvote() {
-        g.f(upvoteView, indexConfig);
+        LikeUtil.onClickView(upvoteView, indexConfig);
     }
 
     /**
@@ -135,10 +135,10 @@ public class SingleContentItemView extends FrameLayout {
         dateView.setText(single.displayDate);
 
         //设置评论数
-        g.b(discussCountView, single.discussCount);
+        LikeUtil.formatCommentCount(discussCountView, single.discussCount);
 
         //设置点赞数
-        g.h(upvoteView, single);
+        LikeUtil.setLikeView(upvoteView, single);
 
         //讨论数和点赞都为空时，隐藏
         if (TextUtils.isEmpty(single.discussCount) && TextUtils.isEmpty(single.upvoteCount)) {

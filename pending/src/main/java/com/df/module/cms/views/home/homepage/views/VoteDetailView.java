@@ -4,7 +4,6 @@ import com.df.framework.module.bridge.mine.manager.MineBridgeManager;
 
 import com.df.module.cms.manager.StoreBusinessManager;
 import com.df.module.cms.databinding.VoteDetailViewBinding;
-import com.microsoft.clarity.vj.p;
 import com.df.lib.ui.toast.ToastUtil;
 import com.df.framework.network.listener.RequestListener;
 import com.df.framework.network.RequestManager;
@@ -707,7 +706,7 @@ public class VoteDetailView extends LinearLayout {
             }
             //contentLeft 是textview距离左面框的距离
             int contentLeft = contentView.getLeft();
-            contentLeft = contentLeft - p.e(getContext(), 10.0F);
+            contentLeft = contentLeft - AndroidUtil.dp2px(getContext(), 10.0F);
             com.microsoft.clarity.vj.f.c(contentView, contentLeft);
         }
 
