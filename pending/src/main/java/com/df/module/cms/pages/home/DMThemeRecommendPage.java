@@ -130,7 +130,7 @@ public class DMThemeRecommendPage extends BasePage {
                 // Keeps the field in sync so tab selection and the adapter follow swipes.
                 mSelectedPagerPosition = position;
                 setCurrentTabSelected();
-                mPagerAdapter.b(mSelectedPagerPosition);
+                mPagerAdapter.onDidShown(mSelectedPagerPosition);
             }
 
             @Override
@@ -231,7 +231,7 @@ public class DMThemeRecommendPage extends BasePage {
             }
         }
         // The adapter gets the themes before setTabLayout builds tabs from it.
-        mPagerAdapter.c(themes);
+        mPagerAdapter.setData(themes);
         setTabLayout();
     }
 
@@ -394,7 +394,7 @@ public class DMThemeRecommendPage extends BasePage {
         //关联tabLayout和viewPager
         mTabLayout.setupWithViewPager(mViewPager);
         //将默认选中的position通知适配器
-        mPagerAdapter.b(mSelectedPagerPosition);
+        mPagerAdapter.onDidShown(mSelectedPagerPosition);
 
         //关联view对象
         for (int i = 0, size = mTabLayout.getTabCount(); i < size; i++) {
@@ -402,7 +402,7 @@ public class DMThemeRecommendPage extends BasePage {
             if (tab != null) {
                 // Tab i gets mPagerAdapter.a(i); changeTabLayoutTabColor later casts it to
                 // ThemeRecommendTabView.
-                tab.setCustomView(mPagerAdapter.a(i));
+                tab.setCustomView(mPagerAdapter.getTabView(i));
             }
         }
 

@@ -1633,7 +1633,7 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
         // key to the activity.
         mYuuNoStoreMatchAddressDialog.setCancelable(false);
         mYuuNoStoreMatchAddressDialog.setCanceledOnTouchOutside(false);
-        mYuuNoStoreMatchAddressDialog.N(getContext().getString(R.string.dialog_yuu_store_empty_content));
+        mYuuNoStoreMatchAddressDialog.setContent(getContext().getString(R.string.dialog_yuu_store_empty_content));
         mYuuNoStoreMatchAddressDialog.D(getContext().getResources().getColor(R.color.color_app_main));
         mYuuNoStoreMatchAddressDialog.B(getContext().getString(R.string.dialog_yuu_store_empty_btn), new View.OnClickListener() {
             @Override

@@ -96,7 +96,7 @@ public class ThemeRecommendPagerAdapter extends PagerAdapter {
     public void onDidShown(int position) {
         try {
             ThemeRecommendPagerView pagerView = mPagerViews.get(position);
-            pagerView.onDidShown();
+            pagerView.onShown();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -395,15 +395,15 @@ public class HomeNavBarView extends RelativeLayout {
             // The dialog is shown only when a business entry was found.
             if (businessInfo == null) return;
             final CommonDialog dialog = new CommonDialog(getContext());
-            dialog.J("Store Info");
+            dialog.setTitle("Store Info");
             debugBuilder = new StringBuilder();
             debugBuilder.append(String.format("vendor id : %s \n", storeInfo.venderId));
             debugBuilder.append(String.format("store id : %s \n", storeInfo.storeId));
             debugBuilder.append(String.format("userid : %s \n", GAStorageHelper.getUserId()));
             debugBuilder.append(String.format("localStore : %s \n", GAStorageHelper.getString("banner_home_local_store")));
             debugBuilder.append(String.format("fcm_token : %s \n", GAStorageHelper.getFcmToken()));
-            dialog.P(3);
-            dialog.N(debugBuilder.toString());
+            dialog.setContentGravity(3);
+            dialog.setContent(debugBuilder.toString());
             // It can only be closed through OK or the copy line, and both reset clickCount.
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
@@ -414,7 +414,7 @@ public class HomeNavBarView extends RelativeLayout {
                     clickCount = 0;
                 }
             });
-            ViewGroup customViewParent = dialog.L();
+            ViewGroup customViewParent = dialog.getRootView();
             if (customViewParent != null) {
                 TextView mTextView = new TextView(getContext());
                 mTextView.setText("copy fcm_token");

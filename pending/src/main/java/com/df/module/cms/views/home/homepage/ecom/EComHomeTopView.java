@@ -469,7 +469,7 @@ public class EComHomeTopView extends RelativeLayout {
         // The count returns to 0 only through the OK or copy actions.
         if (clickCount == clickThreshold) {
             final CommonDialog dialog = new CommonDialog(getContext());
-            dialog.J("Store Info");
+            dialog.setTitle("Store Info");
             infoBuilder = new StringBuilder();
             infoBuilder.append(String.format("vendor id : %s \n", ""));
             infoBuilder.append(String.format("store id : %s \n", ""));
@@ -477,8 +477,8 @@ public class EComHomeTopView extends RelativeLayout {
             infoBuilder
                     .append(String.format("venderStoreIds : %s \n", ContextHelper.getInstance().storeGroup));
             infoBuilder.append(String.format("fcm_token : %s \n", GAStorageHelper.getFcmToken()));
-            dialog.P(3);
-            dialog.N(infoBuilder.toString());
+            dialog.setContentGravity(3);
+            dialog.setContent(infoBuilder.toString());
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
             dialog.F("OK", new View.OnClickListener() {
@@ -488,7 +488,7 @@ public class EComHomeTopView extends RelativeLayout {
                     clickCount = 0;
                 }
             });
-            final ViewGroup dialogFrame = dialog.L();
+            final ViewGroup dialogFrame = dialog.getRootView();
             if (dialogFrame != null) {
                 TextView textView = new TextView(getContext());
                 textView.setText("copy fcm_token");
