@@ -59,7 +59,6 @@ import com.priberix.garouter.navigator.GANavigator;
 import com.priberix.garouter.navigator.PageHolder;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
-import UserListener;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -195,7 +194,7 @@ public class EComHomePage extends BasePage implements UserListener {
 
         navigationCartView = mEComNavBarView.getNavigationCartView();
         if (navigationCartView != null) {
-            navigationCartView.setCount(TradeBridgeManager.getInstance().getTradeService().f());
+            navigationCartView.setCount(TradeBridgeManager.getInstance().getTradeService().getWareCount());
             navigationCartView.setOnCartClickListener(new NavigationCartView.CartClickListener() {
                 @Override
                 public void onCartClick() {
@@ -224,8 +223,8 @@ public class EComHomePage extends BasePage implements UserListener {
 
         // The flag is cleared before the dialog is shown, so the dialog appears once each time the
         // flag is set.
-        if (ContextHelper.getInstance().v && MineBridgeManager.getInstance().getMineService().isLogin()) {
-            ContextHelper.getInstance().v = false;
+        if (ContextHelper.getInstance().isEcomSunsetFlag && MineBridgeManager.getInstance().getMineService().isLogin()) {
+            ContextHelper.getInstance().isEcomSunsetFlag = false;
             showEcomSunsetDialog();
         }
 
@@ -239,8 +238,8 @@ public class EComHomePage extends BasePage implements UserListener {
         }
 
         ContextHelper.getInstance().f = true;
-        ContextHelper.getInstance().g = true;
-        if (!ContextHelper.getInstance().h) {
+        ContextHelper.getInstance().isComeFromECom = true;
+        if (!ContextHelper.getInstance().h5BackToEcom) {
             StoreBusinessNet.getInstance().clearBannerIdAndServiceType();
         }
         StoreBusinessManager.getInstance().clearStoreInfo();
@@ -250,17 +249,17 @@ public class EComHomePage extends BasePage implements UserListener {
         // Once StoreInfoEvent has reported no delivery info and the toggle is 1, the free-shipping
         // display is cleared.
         if (!isShowFreeShipping && toggleValue == 1) {
-            AppBridgeManager.getInstance().getAppService().k1();
+            AppBridgeManager.getInstance().getAppService().resetShowFreeMailProgress();
             AppBridgeManager.getInstance().getAppService().updateFreeShippingProgress(null);
         } else {
             if (MultiApp.isGplusApp()) {
-                AppBridgeManager.getInstance().getAppService().k1();
+                AppBridgeManager.getInstance().getAppService().resetShowFreeMailProgress();
                 AppBridgeManager.getInstance().getAppService().updateFreeShippingProgress(null);
                 // This return also skips the quick checkout, login check and search hint steps
                 // below.
                 return;
             }
-            RespCartData respCartData = TradeBridgeManager.getInstance().getTradeService().c();
+            RespCartData respCartData = TradeBridgeManager.getInstance().getTradeService().getCachedRespCart();
             boolean isDataExist = isDataExist(respCartData);
             boolean isRealShow = isDataExist;
             // Cart data with a delivery tip takes precedence. Otherwise the cached store-derived
@@ -396,7 +395,7 @@ public class EComHomePage extends BasePage implements UserListener {
             // The badge count is updated even when the page is not in front. Everything after that
             // runs only while the page is in front.
             if (navigationCartView != null) {
-                navigationCartView.setCount(TradeBridgeManager.getInstance().getTradeService().f());
+                navigationCartView.setCount(TradeBridgeManager.getInstance().getTradeService().getWareCount());
             }
             if (!isPageFront) {
             } else {
@@ -520,7 +519,7 @@ public class EComHomePage extends BasePage implements UserListener {
                 if (!storeInfoEvent.isShow) {
                     return;
                 }
-                RespCartData respCartData = TradeBridgeManager.getInstance().getTradeService().c();
+                RespCartData respCartData = TradeBridgeManager.getInstance().getTradeService().getCachedRespCart();
 
                 boolean isDataExist = isDataExist(respCartData);
                 // Cart data that already carries a tip takes precedence over store-derived info.
@@ -549,8 +548,8 @@ public class EComHomePage extends BasePage implements UserListener {
         RespCartDeliveryExpense respCartDeliveryExpense = new RespCartDeliveryExpense();
         if (storeDeliveryInfoBeans != null && storeDeliveryInfoBeans.size() > 0) {
             for (com.df.framework.module.bean.address.resp.StoreDeliveryInfo storeDeliveryInfoBean : storeDeliveryInfoBeans) {
-                if (!TextUtils.isEmpty(storeDeliveryInfoBean.a) && storeDeliveryInfoBean.a.equals(ContextHelper.getInstance().t)) {
-                    DeliveryInfo deliveryInfo = storeDeliveryInfoBean.b;
+                if (!TextUtils.isEmpty(storeDeliveryInfoBean.storeId) && storeDeliveryInfoBean.storeId.equals(ContextHelper.getInstance().t)) {
+                    DeliveryInfo deliveryInfo = storeDeliveryInfoBean.deliveryInfo;
                     if (deliveryInfo != null) {
                         respCartDeliveryExpense.tip = deliveryInfo.freeDeliveryAmountDesc;
                         respCartDeliveryExpense.lackAmountStr = deliveryInfo.freeDeliveryAmount;
@@ -645,7 +644,7 @@ public class EComHomePage extends BasePage implements UserListener {
 
     private void resetContextHelperVariants() {
         ContextHelper.getInstance().r = "";
-        ContextHelper.getInstance().s = "";
+        ContextHelper.getInstance().storeGroup = "";
         ContextHelper.getInstance().t = "";
     }
 

@@ -106,12 +106,6 @@ import com.df.module.cms.views.home.view.HomePageViewPager;
 import com.priberix.garouter.navigator.GANavigator;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.google.gson.Gson;
-import WebViewInterface;
-import StoreBusinessListener;
-import UserListener;
-import WebBleBridgeOnResumeCallBack;
-import WebBridgeOnActivityResultCallBack;
-import ShakeListener;
 import com.df.framework.storage.AddressConfirmTimeStorage;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -213,9 +207,9 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
                 BusinessInfo mBusinessInfo = StoreBusinessManager.getInstance().getBusinessInfo(position);
                 StoreBusinessManager.getInstance().setCurrentSelectBusinessInfo(mBusinessInfo);
                 if (mCurrentPagerPosition >= 0) {
-                    mPagerAdpater.f(mCurrentPagerPosition);
+                    mPagerAdpater.onDidHidden(mCurrentPagerPosition);
                     mCurrentPagerPosition = position;
-                    mPagerAdpater.g(mCurrentPagerPosition);
+                    mPagerAdpater.onDidShown(mCurrentPagerPosition);
                     mNavBarView.startTextScroll();
                     // NowLaterTabView counts tabs from 1 while pager positions count from 0, so
                     // position 0 selects tab 1. checkHomeStoreTabVisibleState and its callback
@@ -266,7 +260,7 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
         }
         navigationCartView = mNavBarView.getNavigationCartView();
         if (navigationCartView != null) {
-            navigationCartView.setCount(TradeBridgeManager.getInstance().getTradeService().f());
+            navigationCartView.setCount(TradeBridgeManager.getInstance().getTradeService().getWareCount());
             navigationCartView.setOnCartClickListener(new NavigationCartView.CartClickListener() {
                 @Override
                 public void onCartClick() {
@@ -317,7 +311,7 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
             mNavBarView.onRefreshView();
         }
         if (mPagerAdpater != null) {
-            mPagerAdpater.e();
+            mPagerAdpater.onDidDestroy();
         }
         // Listeners registered in onPageInit are removed here. Dialogs are closed so they do not
         // outlive the page.
@@ -368,7 +362,7 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
     @Override
     public void onPageDidShown() {
         super.onPageDidShown();
-        boolean isAddr = AppBridgeManager.getInstance().getAppService().E();
+        boolean isAddr = AppBridgeManager.getInstance().getAppService().isPickUpStore();
 
         boolean isDelivery = AppBridgeManager.getInstance().getAppService().O0();
 
@@ -376,10 +370,10 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
         showBack();
         GAStorageHelper.setString("page_ecom_or_banner", "home");
         mPageDidShow = true;
-        if (ContextHelper.getInstance().g) {
+        if (ContextHelper.getInstance().isComeFromECom) {
             mNavBarView.animateStoreMode(false, navBarAnimatorListener);
         }
-        ContextHelper.getInstance().g = false;
+        ContextHelper.getInstance().isComeFromECom = false;
         // Without store business data, the outcome depends on errorType: 1 opens address selection
         // when MultiApp.isGplusApp() holds, otherwise it loads the store for the default location; 2 shows the
         // network error view; anything else shows loading. The type 5 event handler repeats this
@@ -439,7 +433,7 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
     private void showBack() {
         if (MultiApp.isYuuApp()) {
             mNavBarView.showBackButton(true);
-        } else if (AppBridgeManager.getInstance().getAppService().E()) {
+        } else if (AppBridgeManager.getInstance().getAppService().isPickUpStore()) {
             mNavBarView.showBackButton(false);
         } else {
             mNavBarView.showBackButton(AppBridgeManager.getInstance().getAppService().V0());
@@ -720,7 +714,7 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
             dismissLoadingDialog();
             if (event instanceof CartUpdateEvent) {
                 if (navigationCartView != null) {
-                    navigationCartView.setCount(TradeBridgeManager.getInstance().getTradeService().f());
+                    navigationCartView.setCount(TradeBridgeManager.getInstance().getTradeService().getWareCount());
                 }
                 CartUpdateEvent updateEvent = (CartUpdateEvent) event;
                 if (updateEvent.type != CartUpdateEvent.TYPE_ADD
@@ -818,8 +812,8 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
                 if (isMix) {//mix
                     String currentStoreId = currentStore.storeId;
                     for (StoreDeliveryInfo item : mStoreDeliveryInfo) {
-                        if (!TextUtils.isEmpty(currentStoreId) && currentStoreId.equals(item.a)) {
-                            DeliveryInfo deliveryInfo = item.b;
+                        if (!TextUtils.isEmpty(currentStoreId) && currentStoreId.equals(item.storeId)) {
+                            DeliveryInfo deliveryInfo = item.deliveryInfo;
                             if (deliveryInfo != null) {
                                 mExpenseDescInfo.tip = deliveryInfo.freeDeliveryAmountDesc;
                                 mExpenseDescInfo.lackAmountStr = deliveryInfo.freeDeliveryAmount;
@@ -853,8 +847,8 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
                     }
                     if (!TextUtils.isEmpty(masterStoreId)) {
                         for (StoreDeliveryInfo item : mStoreDeliveryInfo) {
-                            if (masterStoreId.equals(item.a)) {
-                                DeliveryInfo deliveryInfo = item.b;
+                            if (masterStoreId.equals(item.storeId)) {
+                                DeliveryInfo deliveryInfo = item.deliveryInfo;
                                 if (deliveryInfo != null) {
                                     mExpenseDescInfo.tip = deliveryInfo.freeDeliveryAmountDesc;
                                     mExpenseDescInfo.lackAmountStr = deliveryInfo.freeDeliveryAmount;
@@ -869,7 +863,7 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
             if (!isGetDeliveryInfo) {
                 if (mStoreDeliveryInfo.size() > scheduleIndex) {
                     StoreDeliveryInfo item = mStoreDeliveryInfo.get(scheduleIndex);
-                    DeliveryInfo deliveryInfo = item.b;
+                    DeliveryInfo deliveryInfo = item.deliveryInfo;
                     if (deliveryInfo != null) {
                         mExpenseDescInfo.tip = deliveryInfo.freeDeliveryAmountDesc;
                         mExpenseDescInfo.lackAmountStr = deliveryInfo.freeDeliveryAmount;
@@ -917,7 +911,7 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
         if (ContextHelper.getInstance().f) {
             ContextHelper.getInstance().f = false;
             if (mPagerAdpater != null) {
-                mPagerAdpater.a();
+                mPagerAdpater.clearData();
             }
             if (mNowLaterTabView != null) {
                 mNowLaterTabView.setVisibility(View.GONE);
@@ -987,7 +981,7 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
         updateSelectedBusiness(mCurrentPagerPosition, false);
         mCurrentPagerPosition = -1;
         if (StoreBusinessManager.getInstance().mSelectStoreInfo != null) {
-            mPagerAdpater.i(StoreBusinessManager.getInstance().mSelectStoreInfo.businessTypes);
+            mPagerAdpater.setData(StoreBusinessManager.getInstance().mSelectStoreInfo.businessTypes);
             updateSelectedBusiness(StoreBusinessManager.getInstance().mSelectBusinessInfo, true);
             updateBusinessTab();
             checkTabLayoutVisibleState();//更新Tab布局状态
@@ -1128,7 +1122,7 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
         List<BusinessInfo> businessInfos = StoreBusinessManager.getInstance().mSelectStoreInfo.businessTypes;
         if (businessInfos != null && businessInfos.size() > 0) {
             for (int i = 0; i < businessInfos.size(); i++) {
-                View view = mPagerAdpater.c(i);
+                View view = mPagerAdpater.getTabView(i);
                 view.setId(i);
                 view.setOnClickListener(this);
                 mBusinessContainerView.addView(view);
@@ -1162,7 +1156,7 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
         mCurrentPagerPosition = StoreBusinessManager.getInstance().getBusinessInfoPosition(mBusinessInfo);
         mViewPager.setCurrentItem(mCurrentPagerPosition);
         StoreBusinessManager.getInstance().setCurrentSelectBusinessInfo(mBusinessInfo);
-        mPagerAdpater.g(mCurrentPagerPosition);
+        mPagerAdpater.onDidShown(mCurrentPagerPosition);
         if (isTracker) {
             new com.df.framework.statistics.events.HomePageEvent(getContext(), this, mBusinessInfo).submit();
         }
@@ -1175,9 +1169,9 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
     private void updateSelectedBusiness(int index, boolean isSelect) {
         if (index >= 0 && index < mBusinessContainerView.getChildCount()) {
             if (isSelect) {
-                mPagerAdpater.g(index);
+                mPagerAdpater.onDidShown(index);
             } else {
-                mPagerAdpater.f(index);
+                mPagerAdpater.onDidHidden(index);
             }
         }
     }
@@ -1185,7 +1179,7 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
 
     private void updateHomeNavBarLogo() {
         mNavBarView.updateLogo();
-        TradeBridgeManager.getInstance().getTradeService().j(false);
+        TradeBridgeManager.getInstance().getTradeService().getCart(false);
     }
 
     @Override
@@ -1240,7 +1234,7 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
     @Override
     public void setOnActivityResultCallback(WebBridgeOnActivityResultCallBack callback) {
         if (mPagerAdpater != null && mViewPager != null) {
-            mPagerAdpater.j(mViewPager.getCurrentItem(), callback);
+            mPagerAdpater.setOnActivityResultCallback(mViewPager.getCurrentItem(), callback);
         }
     }
 
@@ -1253,13 +1247,13 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (mPagerAdpater != null && mViewPager != null) {
-            mPagerAdpater.d(mViewPager.getCurrentItem(), requestCode, resultCode, data);
+            mPagerAdpater.onActivityResult(mViewPager.getCurrentItem(), requestCode, resultCode, data);
         }
     }
 
     @Override
     public void onRollup() {
-        mPagerAdpater.h(mViewPager.getCurrentItem());
+        mPagerAdpater.onRollUp(mViewPager.getCurrentItem());
     }
 
     @Override
@@ -1540,7 +1534,7 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
                             mConfirmAddressDialog.dismiss();
                             mConfirmAddressDialog = null;
                         }
-                        ContextHelper.getInstance().e_3 = true;
+                        ContextHelper.getInstance().isFreeGoUseDialogShow = true;
                         forwardSelectAddress();
 
                     }
@@ -1552,7 +1546,7 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
                             mConfirmAddressDialog = null;
                         }
                         AddressConfirmTimeStorage.getInstance().setIgnoreAddressConfirm(isCorrection);
-                        ContextHelper.getInstance().e_3 = true;
+                        ContextHelper.getInstance().isFreeGoUseDialogShow = true;
                         showFreeGoDialog();
                     }
                 });
@@ -1639,7 +1633,7 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
         // key to the activity.
         mYuuNoStoreMatchAddressDialog.setCancelable(false);
         mYuuNoStoreMatchAddressDialog.setCanceledOnTouchOutside(false);
-        mYuuNoStoreMatchAddressDialog.N(getContext().getString(R.string.dialog_yuu_store_empty_content));
+        mYuuNoStoreMatchAddressDialog.setContent(getContext().getString(R.string.dialog_yuu_store_empty_content));
         mYuuNoStoreMatchAddressDialog.D(getContext().getResources().getColor(R.color.color_app_main));
         mYuuNoStoreMatchAddressDialog.B(getContext().getString(R.string.dialog_yuu_store_empty_btn), new View.OnClickListener() {
             @Override
@@ -1821,7 +1815,7 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
             }
 
         }
-        updateFreeShipping(TradeBridgeManager.getInstance().getTradeService().c(), slaveStores.toString());
+        updateFreeShipping(TradeBridgeManager.getInstance().getTradeService().getCachedRespCart(), slaveStores.toString());
     }
 
     /**
@@ -1866,8 +1860,8 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
     private void showFreeGoDialog() {
         // e_3 is a one-shot flag. It is cleared before the check, so a failed r0.m check still
         // uses it up.
-        if (ContextHelper.getInstance().e_3) {
-            ContextHelper.getInstance().e_3 = false;
+        if (ContextHelper.getInstance().isFreeGoUseDialogShow) {
+            ContextHelper.getInstance().isFreeGoUseDialogShow = false;
             if (com.df.framework.utils.PermissionUtil.hasPermissions(getContext(), com.df.framework.utils.PermissionUtil.getLocationPermissions())) {
                 com.df.framework.module.bridge.freego.manager.FreeGoBridgeManager.getInstance().getFreeGoService().showFreeGoDialog();
             }
@@ -2008,7 +2002,7 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
 
 
     private void showAddressTips() {
-        AppBridgeManager.getInstance().getAppService().E();
+        AppBridgeManager.getInstance().getAppService().isPickUpStore();
     }
 
 }

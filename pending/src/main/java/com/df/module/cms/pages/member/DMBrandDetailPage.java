@@ -388,7 +388,7 @@ public class DMBrandDetailPage extends BasePage {
 
         BrandInfo brandInfo = brandInfoResponse.brandInfoResponseVo;
 
-        ImageUtils.getInstance().k(brandInfo.backgroundUrl, new c.e<Bitmap>() {
+        c.e().k(brandInfo.backgroundUrl, new c.e<Bitmap>() {
             @Override
             public void onSuccess(Bitmap bitmap) {
                 if (bitmap != null && !bitmap.isRecycled()) {
@@ -811,7 +811,7 @@ public class DMBrandDetailPage extends BasePage {
     }
 
     private void updateCartCount() {
-        int totalNum = TradeBridgeManager.getInstance().getTradeService().f();
+        int totalNum = TradeBridgeManager.getInstance().getTradeService().getWareCount();
         // 0 hides the badge and 1 to 99 show the number. 100 or more, and any negative count, show
         // "99+".
         if (totalNum == 0) {

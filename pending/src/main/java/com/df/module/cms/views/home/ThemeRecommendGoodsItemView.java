@@ -1,6 +1,8 @@
 package com.df.module.cms.views.home;
 
-import com.microsoft.clarity.vj.e;
+import com.df.framework.module.bean.common.GAPointParam;
+import com.df.framework.module.bean.common.DMPointParam;
+import com.df.framework.module.bean.common.CartExtraParam;
 import com.df.framework.module.bridge.cms.manager.CmsBridgeManager;
 import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
 import com.df.framework.module.bridge.app.manager.AppBridgeManager;
@@ -26,9 +28,7 @@ import com.priberix.garouter.animation.FlyDirectAnimation;
 import com.priberix.garouter.navigator.GANavigator;
 import com.microsoft.clarity.co.g;
 import com.microsoft.clarity.dk.h;
-import com.microsoft.clarity.ph.b;
-import com.microsoft.clarity.ph.f;
-import com.microsoft.clarity.vj.u0;
+import com.df.framework.utils.PromotionTagUtil;
 
 import java.util.List;
 import java.util.Locale;
@@ -96,24 +96,24 @@ public class ThemeRecommendGoodsItemView extends FrameLayout implements View.OnC
         if (GANavigator.getInstance() != null && GANavigator.getInstance().getTopPage() != null) {
             GANavigator.getInstance().getTopPage().getClass();
         }
-        b tracker = new b();
-        tracker.d = item.venderId;
+        CartExtraParam tracker = new CartExtraParam();
+        tracker.venderId = item.venderId;
         try {
-            com.microsoft.clarity.ph.e skuStat = new com.microsoft.clarity.ph.e();
-            skuStat.a = item.skuId;
-            skuStat.b = "21";
-            skuStat.c = pageName;
-            skuStat.e = "1";
-            tracker.f = skuStat.a();
+            DMPointParam skuStat = new DMPointParam();
+            skuStat.sku = item.skuId;
+            skuStat.pageType = "21";
+            skuStat.pageName = pageName;
+            skuStat.actionType = "1";
+            tracker.dmMap = skuStat.toMap();
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            f storeSkuInfo = new f();
-            storeSkuInfo.a = item.storeId;
-            storeSkuInfo.b = item.venderId;
-            storeSkuInfo.c = item.skuId;
-            tracker.g = storeSkuInfo;
+            GAPointParam storeSkuInfo = new GAPointParam();
+            storeSkuInfo.storeId = item.storeId;
+            storeSkuInfo.venderId = item.venderId;
+            storeSkuInfo.sku = item.skuId;
+            tracker.gaPointParam = storeSkuInfo;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -315,7 +315,7 @@ public class ThemeRecommendGoodsItemView extends FrameLayout implements View.OnC
         }
         // Same width as the product image.
         int textMaxWidth = gridUnit - AndroidUtil.dp2px(getContext(), 10);
-        u0.b(getContext(), promotionLayout, textMaxWidth, item.promotionTags, R.drawable.promotion_laber_common_bg);
+        PromotionTagUtil.addPromotionTags(getContext(), promotionLayout, textMaxWidth, item.promotionTags, R.drawable.promotion_laber_common_bg);
 
         List<String> promotionTags = item.promotionTags;
         // Null or empty tags give the two-line title.

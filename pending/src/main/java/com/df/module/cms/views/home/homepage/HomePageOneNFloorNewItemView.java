@@ -1,4 +1,7 @@
 package com.df.module.cms.views.home.homepage;
+import com.df.framework.module.bean.common.GAPointParam;
+import com.df.framework.module.bean.common.DMPointParam;
+import com.df.framework.module.bean.common.CartExtraParam;
 import com.df.framework.utils.text.PriceUtil;
 
 import com.df.module.cms.manager.StoreBusinessManager;
@@ -34,7 +37,6 @@ import com.df.module.cms.R;
 import com.df.module.cms.views.home.homepage.views.HomeNumberAddButton;
 import com.priberix.garouter.navigator.GANavigator;
 import com.df.module.cms.bury.CMSClickEvent;
-import com.microsoft.clarity.ph.f;
 
 import java.util.List;
 
@@ -100,10 +102,10 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
     }
 
     public final void trackExposure() {
-        HomePageGotoManager.getInstance().u(imageView);
-        HomePageGotoManager.getInstance().s(nameView);
-        HomePageGotoManager.getInstance().t(priceView);
-        HomePageGotoManager.getInstance().m(indexConfig, businessInfo);
+        HomePageGotoManager.getInstance().setMagicWaresView(imageView);
+        HomePageGotoManager.getInstance().setMagicWaresNameView(nameView);
+        HomePageGotoManager.getInstance().setMagicWaresPriceView(priceView);
+        HomePageGotoManager.getInstance().handleGoto(indexConfig, businessInfo);
     }
 
     /**
@@ -120,7 +122,7 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
         this.indexConfig = data;
         // 开关打开时使用楼层数据的店铺id
         storeId = StoreBusinessManager.getInstance().getSelectStoreId();
-        if (ContextHelper.getInstance().g) {
+        if (ContextHelper.getInstance().isComeFromECom) {
             if (indexConfig != null) {
                 storeId = indexConfig.storeId;
             }
@@ -210,8 +212,8 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
         String sku = additionalPo.sku;
         // 购物车的数量
         int count = TradeBridgeManager.getInstance()
-                .b()
-                .k(storeId, sku);
+                .getTradeService()
+                .getWareCount(storeId, sku);
         // 商品状态
         int wareStatus = additionalPo.wareStatus;
         // Status 1 and status 2 hide the number button. Any other value is treated as on sale.
@@ -233,8 +235,8 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
 
             // The discount is derived from price and promotionPrice and passed to every quantity
             // check below.
-            double discount = com.microsoft.clarity.vj.a_2.l()
-                    .m(additionalPo.price, additionalPo.promotionPrice);
+            double discount = com.df.framework.utils.AddressUtils.getInstance()
+                    .getLowerPrice(additionalPo.price, additionalPo.promotionPrice);
             HomeNumberAddButton.NumberChangeListener listener = new HomeNumberAddButton.NumberChangeListener() {
 
                 @Override
@@ -242,7 +244,7 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
 
                     // Every change is first checked with the target count: captured count + 1 for
                     // add, count - 1 for reduce. A false result aborts the change.
-                    if (!com.microsoft.clarity.vj.a_2.l().g(context, additionalPo.sku,
+                    if (!com.df.framework.utils.AddressUtils.getInstance().checkCartOperation(context, additionalPo.sku,
                             count + 1,
                             false,
                             discount,
@@ -254,7 +256,7 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
 
                 @Override
                 public void onReduceClick() {
-                    if (!com.microsoft.clarity.vj.a_2.l().g(context, additionalPo.sku, count - 1,
+                    if (!com.df.framework.utils.AddressUtils.getInstance().checkCartOperation(context, additionalPo.sku, count - 1,
                             false,
                             discount,
                             storeId)) {
@@ -267,7 +269,7 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
                 public void onCountClick() {
                     // The dialog path checks with 0 and true. It then re-reads the current cart
                     // count instead of using the captured one.
-                    if (!com.microsoft.clarity.vj.a_2.l().g(
+                    if (!com.df.framework.utils.AddressUtils.getInstance().checkCartOperation(
                             context,
                             additionalPo.sku,
                             0,
@@ -277,7 +279,7 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
                     )) {
                         return;
                     }
-                    int count = TradeBridgeManager.getInstance().getTradeService().k(storeId, additionalPo.sku);
+                    int count = TradeBridgeManager.getInstance().getTradeService().getWareCount(storeId, additionalPo.sku);
                     String venderId = "";
                     // A venderId of 0 is passed to the dialog as an empty string.
                     if (indexConfig != null && indexConfig.venderId != 0) {
@@ -320,9 +322,9 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
      * The cart button is swapped for the number button only after the quantity check passes.
      */
     public final void onAddClick(AdditionalPo data, int count, View view) {
-        double discount = com.microsoft.clarity.vj.a_2.l()
-                .m(data.price, data.promotionPrice);
-        if (!com.microsoft.clarity.vj.a_2.l().g(context, data.sku,
+        double discount = com.df.framework.utils.AddressUtils.getInstance()
+                .getLowerPrice(data.price, data.promotionPrice);
+        if (!com.df.framework.utils.AddressUtils.getInstance().checkCartOperation(context, data.sku,
                 count + 1,
                 false,
                 discount,
@@ -338,8 +340,8 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
 
         // The count is read fresh from the cart. indexConfig.additional must be non-null.
         int count = TradeBridgeManager.getInstance()
-                .b()
-                .k(storeId,
+                .getTradeService()
+                .getWareCount(storeId,
                         indexConfig.additional.sku);
 
         boolean unlimited = TradeBridgeManager.getInstance().getTradeService().isToBUser();
@@ -365,40 +367,40 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
             }
         }
 
-        com.microsoft.clarity.ph.b event = new com.microsoft.clarity.ph.b();
-        // A venderId of 0 leaves event.d unset.
+        CartExtraParam event = new CartExtraParam();
+        // A venderId of 0 leaves event.venderId unset.
         if (indexConfig.venderId != 0) {
-            event.d = indexConfig.venderId + "";
+            event.venderId = indexConfig.venderId + "";
         }
         // The item and the extra are built in separate try blocks. A failure in one still lets the
         // other and the cart call go ahead.
         try {
-            com.microsoft.clarity.ph.e item = new com.microsoft.clarity.ph.e();
-            item.a = indexConfig.additional.sku;
+            DMPointParam item = new DMPointParam();
+            item.sku = indexConfig.additional.sku;
             // For adding, the item type is "53" when dataFrom is 26 and "1" otherwise.
-            item.b = indexConfig.dataFrom == 26 ? "53" : "1";
-            item.e = "1";
-            item.g = indexConfig.orderParentNo + "";
-            item.h = indexConfig.orderNo + "";
-            event.f = item.a();
+            item.pageType = indexConfig.dataFrom == 26 ? "53" : "1";
+            item.actionType = "1";
+            item.firstOrderNo = indexConfig.orderParentNo + "";
+            item.secondOrderNo = indexConfig.orderNo + "";
+            event.dmMap = item.toMap();
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            f extra = new f();
-            extra.a = storeId;
-            extra.b = indexConfig.venderId == 0 ? null : indexConfig.venderId + "";
-            extra.c = indexConfig.additional.sku;
-            extra.l = page;
-            event.g = extra;
+            GAPointParam extra = new GAPointParam();
+            extra.storeId = storeId;
+            extra.venderId = indexConfig.venderId == 0 ? null : indexConfig.venderId + "";
+            extra.sku = indexConfig.additional.sku;
+            extra.className = page;
+            event.gaPointParam = extra;
 
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         TradeBridgeManager.getInstance()
-                .b()
-                .d(storeId,
+                .getTradeService()
+                .sendAddToCartReq(storeId,
                         indexConfig.additional.sku,
                         event);
 
@@ -436,36 +438,36 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
                 page = GANavigator.getInstance().getTopPage().getClass().getSimpleName();
             }
         }
-        com.microsoft.clarity.ph.b event = new com.microsoft.clarity.ph.b();
+        CartExtraParam event = new CartExtraParam();
         if (indexConfig.venderId != 0) {
-            event.d = indexConfig.venderId + "";
+            event.venderId = indexConfig.venderId + "";
         }
         try {
-            com.microsoft.clarity.ph.e item = new com.microsoft.clarity.ph.e();
-            item.a = indexConfig.additional.sku;
-            item.b = itemTypeValue;
-            item.e = "2";
-            item.g = indexConfig.orderParentNo + "";
-            item.h = indexConfig.orderNo + "";
-            event.f = item.a();
+            DMPointParam item = new DMPointParam();
+            item.sku = indexConfig.additional.sku;
+            item.pageType = itemTypeValue;
+            item.actionType = "2";
+            item.firstOrderNo = indexConfig.orderParentNo + "";
+            item.secondOrderNo = indexConfig.orderNo + "";
+            event.dmMap = item.toMap();
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            f extra = new f();
-            extra.a = storeId;
-            extra.b = indexConfig.venderId == 0 ? null : indexConfig.venderId + "";
-            extra.c = indexConfig.additional.sku;
-            extra.l = page;
-            event.g = extra;
+            GAPointParam extra = new GAPointParam();
+            extra.storeId = storeId;
+            extra.venderId = indexConfig.venderId == 0 ? null : indexConfig.venderId + "";
+            extra.sku = indexConfig.additional.sku;
+            extra.className = page;
+            event.gaPointParam = extra;
         } catch (Exception e) {
             e.printStackTrace();
         }
         // This uses the same h call as submitCartChange, here with -1 instead of a count chosen in
         // the dialog.
         TradeBridgeManager.getInstance()
-                .b()
-                .h(storeId,
+                .getTradeService()
+                .sendUpdateCartReq(storeId,
                         indexConfig.additional.sku,
                         -1,
                         event);
@@ -502,35 +504,35 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
             }
         }
 
-        com.microsoft.clarity.ph.b event = new com.microsoft.clarity.ph.b();
+        CartExtraParam event = new CartExtraParam();
         if (indexConfig.venderId != 0) {
-            event.d = indexConfig.venderId + "";
+            event.venderId = indexConfig.venderId + "";
         }
         try {
-            com.microsoft.clarity.ph.e item = new com.microsoft.clarity.ph.e();
-            item.a = indexConfig.additional.sku;
-            item.e = "1";
-            item.g = indexConfig.orderParentNo + "";
-            item.h = indexConfig.orderNo + "";
-            event.f = item.a();
+            DMPointParam item = new DMPointParam();
+            item.sku = indexConfig.additional.sku;
+            item.actionType = "1";
+            item.firstOrderNo = indexConfig.orderParentNo + "";
+            item.secondOrderNo = indexConfig.orderNo + "";
+            event.dmMap = item.toMap();
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            f extra = new f();
-            // extra.a takes this view's storeId field, while the cart call below uses the storeId
+            GAPointParam extra = new GAPointParam();
+            // extra.storeId takes this view's storeId field, while the cart call below uses the storeId
             // parameter.
-            extra.a = this.storeId;
-            extra.b = indexConfig.venderId == 0 ? null : indexConfig.venderId + "";
-            extra.c = indexConfig.additional.sku;
-            extra.l = page;
-            event.g = extra;
+            extra.storeId = this.storeId;
+            extra.venderId = indexConfig.venderId == 0 ? null : indexConfig.venderId + "";
+            extra.sku = indexConfig.additional.sku;
+            extra.className = page;
+            event.gaPointParam = extra;
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         TradeBridgeManager.getInstance()
-                .b()
-                .h(storeId, sku, count, event);
+                .getTradeService()
+                .sendUpdateCartReq(storeId, sku, count, event);
     }
 }

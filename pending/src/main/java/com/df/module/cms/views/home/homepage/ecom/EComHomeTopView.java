@@ -359,7 +359,7 @@ public class EComHomeTopView extends RelativeLayout {
                         EComHomeTopView.this.venderStoreIds;
                 String url = "app://DMSearchHistoryPage?toggleWay=" + toggleWay
                         + "&searchPos=5&venderStoreIds=" + venderStoreIds + "&defaultword=" + hint;
-                HomePageGotoManager.getInstance().d(url);
+                HomePageGotoManager.getInstance().forwardSearchPage(url);
 
             }
         });
@@ -371,7 +371,7 @@ public class EComHomeTopView extends RelativeLayout {
                         EComHomeTopView.this.venderStoreIds;
                 String url = "app://DMSearchHistoryPage?toggleWay=" + toggleWay
                         + "&searchPos=5&venderStoreIds=" + venderStoreIds + "&defaultword=" + hint;
-                HomePageGotoManager.getInstance().d(url);
+                HomePageGotoManager.getInstance().forwardSearchPage(url);
             }
         });
         binding.k1.setOnClickListener(this::onFirstSearchClick);
@@ -469,16 +469,16 @@ public class EComHomeTopView extends RelativeLayout {
         // The count returns to 0 only through the OK or copy actions.
         if (clickCount == clickThreshold) {
             final CommonDialog dialog = new CommonDialog(getContext());
-            dialog.J("Store Info");
+            dialog.setTitle("Store Info");
             infoBuilder = new StringBuilder();
             infoBuilder.append(String.format("vendor id : %s \n", ""));
             infoBuilder.append(String.format("store id : %s \n", ""));
             infoBuilder.append(String.format("userid : %s \n", GAStorageHelper.getUserId()));
             infoBuilder
-                    .append(String.format("venderStoreIds : %s \n", ContextHelper.getInstance().s));
+                    .append(String.format("venderStoreIds : %s \n", ContextHelper.getInstance().storeGroup));
             infoBuilder.append(String.format("fcm_token : %s \n", GAStorageHelper.getFcmToken()));
-            dialog.P(3);
-            dialog.N(infoBuilder.toString());
+            dialog.setContentGravity(3);
+            dialog.setContent(infoBuilder.toString());
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
             dialog.F("OK", new View.OnClickListener() {
@@ -488,7 +488,7 @@ public class EComHomeTopView extends RelativeLayout {
                     clickCount = 0;
                 }
             });
-            final ViewGroup dialogFrame = dialog.L();
+            final ViewGroup dialogFrame = dialog.getRootView();
             if (dialogFrame != null) {
                 TextView textView = new TextView(getContext());
                 textView.setText("copy fcm_token");
@@ -531,7 +531,7 @@ public class EComHomeTopView extends RelativeLayout {
                     "&mCountcurBussiness=-1&isBackward=true&mCountType=hot&mCountPosition=-1&searchPos=-1&searchSrc=-1"
                     + "&userInputKeyword=" + UrlEncoder.escape(binding.navBarRoot.getTextValue()) + "&toggleWay=" +
                     toggleWay + "&venderStoreIds=" + venderStoreIds;
-            HomePageGotoManager.getInstance().e(url);
+            HomePageGotoManager.getInstance().forwardSearchResultPage(url);
         }
     }
 
