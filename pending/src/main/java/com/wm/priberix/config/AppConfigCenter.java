@@ -440,8 +440,8 @@ public class AppConfigCenter {
                 }
             }
 
-            //处理其它的app
-            if (getAllowOpenOtherApp() == null) {
+            //处理其它的app (no list stored reads as "", whose one empty entry would match every url)
+            if (StringUtil.isEmpty(getAllowOpenOtherApp())) {
                 return false;
             }
 
