@@ -154,6 +154,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_VIEWSTAMPVOUCHERCODEREDEMPTION = 65;
 
+  public static final int LAYOUT_DFSTAMPANDVOUCHERPAGE = 66;
+
   // Maps layout resource ids to the local ids used by the switches below.
   public static final SparseIntArray layoutToLocalId = new SparseIntArray(44);
 
@@ -227,6 +229,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutToLocalId.put(R.layout.view_voucher_code_guide, LAYOUT_VIEWVOUCHERCODEGUIDE);
     layoutToLocalId.put(R.layout.view_stamp_voucher_code, LAYOUT_VIEWSTAMPVOUCHERCODE);
     layoutToLocalId.put(R.layout.view_stamp_voucher_code_redemption, LAYOUT_VIEWSTAMPVOUCHERCODEREDEMPTION);
+    layoutToLocalId.put(R.layout.dfstampandvoucherpage, LAYOUT_DFSTAMPANDVOUCHERPAGE);
   }
 
   /**
@@ -369,7 +372,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGSHORTREVIEW: {
           if("layout/dialog_short_review_0".equals(tag)) {
-            return null; // no binding class for dialog_short_review in the tree
+            return new com.df.module.mine.databinding.DialogShortReviewBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_short_review is invalid. Received: " + tag);
         }
@@ -667,6 +670,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_stamp_voucher_code_redemption is invalid. Received: " + tag);
         }
+        case  LAYOUT_DFSTAMPANDVOUCHERPAGE: {
+          if("layout/dfstampandvoucherpage_0".equals(tag)) {
+            return new com.df.module.mine.databinding.DfstampandvoucherpageBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dfstampandvoucherpage is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when layoutId is not in layoutToLocalId. Every registered local id has a case
@@ -823,6 +832,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_voucher_code_guide_0", R.layout.view_voucher_code_guide);
       sKeys.put("layout/view_stamp_voucher_code_0", R.layout.view_stamp_voucher_code);
       sKeys.put("layout/view_stamp_voucher_code_redemption_0", R.layout.view_stamp_voucher_code_redemption);
+      sKeys.put("layout/dfstampandvoucherpage_0", R.layout.dfstampandvoucherpage);
     }
   }
 

@@ -39,4 +39,18 @@ public class c extends android.text.SpannableString {
             }, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
     }
+
+    /** Sets [start, end) in the typeface style (Typeface.NORMAL, BOLD ...). */
+    public void i(int style, int start, int end) {
+        if (start >= 0 && end <= length() && start < end) {
+            setSpan(new StyleSpan(style), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+    }
+
+    /** Sets [start, end) in the text size (dp). */
+    public void d(int sizeDp, int start, int end) {
+        if (start >= 0 && end <= length() && start < end) {
+            setSpan(new android.text.style.AbsoluteSizeSpan(sizeDp, true), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+    }
 }

@@ -98,6 +98,11 @@ public class IntroduceWebViewPage extends BasePage implements CustomActionBar.Ba
   }
 
 
+  /** Opens the page on a web address with a title and type (the link page's help, type 9). */
+  public static void actionToWebView(String title, int type, String webUrl) {
+    GANavigator.getInstance().forward("app://IntroduceWebViewPage?mTitle=" + title + "&mType=" + type + "&webUrl=" + webUrl);
+  }
+
   public static void actionToHelp() {
     final String title = "帮助中心";
     final int type = TYPE_HELP_CENTER;

@@ -53,18 +53,22 @@ import com.priberix.gacommon.base.ThreadUtils;
 import com.priberix.garouter.view.DMViewUtil;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.google.gson.Gson;
-import com.microsoft.clarity.eh.b;
-import com.microsoft.clarity.hp.d;
-import com.microsoft.clarity.jj.b0;
-import com.microsoft.clarity.jj.d0;
-import com.microsoft.clarity.kk.c;
-import com.microsoft.clarity.qp.m;
-import com.microsoft.clarity.sj.s;
-import com.microsoft.clarity.sp.t;
-import com.microsoft.clarity.tj.i;
-import com.microsoft.clarity.tp.u;
-import com.microsoft.clarity.vj.e;
-import com.microsoft.clarity.vj.o;
+import com.df.framework.databury.BuryPointApi;
+import com.df.framework.manager.DotManager;
+import com.df.framework.module.listener.UserListener;
+import com.df.framework.module.listener.ShakeListener;
+import com.df.framework.statistics.events.UserInfoEvent;
+import com.df.framework.statistics.events.BarcodeEvent;
+import com.df.framework.network.listener.RequestPayManager;
+import com.df.framework.network.listener.RequestFreeGoManager;
+import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
+import com.df.framework.storage.SharedUtils;
+import com.df.framework.utils.AndroidUtil;
+import com.df.framework.utils.CollectionUtil;
+import com.df.module.mine.api.ApiData;
+import com.df.module.mine.utils.UserInfoUtil;
+import com.df.module.mine.view.adapter.MineFuncAdapter;
+import com.df.module.mine.view.dialog.ShortReviewDialog;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -80,7 +84,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 @Instrumented
-public class MinePage extends MainBasePage implements d0, b0 {
+public class MinePage extends MainBasePage implements UserListener, ShakeListener {
 
     private static final String TAG = MinePage.class.getSimpleName();
     public static final String MINE_TYPE_ECOM = "2";
@@ -147,7 +151,7 @@ public class MinePage extends MainBasePage implements d0, b0 {
     private boolean hasNewVersion;
 
     private ActivityAdResultVO activityAdResult;
-    private t mFuncAdapter;
+    private MineFuncAdapter mFuncAdapter;
 
     private ImageView ivDotImageOne;
     private NetImageView nivTabFir;
@@ -159,7 +163,7 @@ public class MinePage extends MainBasePage implements d0, b0 {
     private TextView tvTabSec;
     private List<MineFunctionInfo> mineOldFunctionList;
 
-    private u mShortReviewDialog;
+    private ShortReviewDialog mShortReviewDialog;
 
     public MinePage(Context context) {
         super(context);
@@ -206,7 +210,7 @@ public class MinePage extends MainBasePage implements d0, b0 {
             if (pageInfo.unReadMessage.sum > 0) {
                 ivDotMessage.setVisibility(View.GONE);
             } else {
-                com.microsoft.clarity.lh.c.f().h(67108864);
+                DotManager.getInstance().removeFlags(67108864);
                 ivDotMessage.setVisibility(View.GONE);
             }
         }
@@ -250,7 +254,7 @@ public class MinePage extends MainBasePage implements d0, b0 {
         if ((activityAdResult != null) && !StringUtil.isEmpty(activityAdResult.imgUrl)) {
             nivActivity.setVisibility(View.VISIBLE);
             nivActivity.setImageUrl(activityAdResult.imgUrl);
-            b.j(activityAdResult.url, "me_banner_1", "我的_banner_1");
+            BuryPointApi.onElementImpression(activityAdResult.url, "me_banner_1", "我的_banner_1");
         } else {
             nivActivity.setVisibility(View.GONE);
         }
@@ -292,8 +296,8 @@ public class MinePage extends MainBasePage implements d0, b0 {
                         // shows it again. The count is stored even when it is zero, and only the
                         // first classifyCode 1 entry is used.
                         if (unpayOrderCount < mineOrderInfo.count) {
-                            com.microsoft.clarity.lh.c.f().c = false;
-                            com.microsoft.clarity.lh.c.f().b(1073741824, ivDotImageOne);
+                            DotManager.getInstance().isClickOrder = false;
+                            DotManager.getInstance().addFlags(1073741824, ivDotImageOne);
                         }
                     }
                     unpayOrderCount = mineOrderInfo.count;
@@ -327,7 +331,7 @@ public class MinePage extends MainBasePage implements d0, b0 {
             }
         }
 
-        navigationCartView.setCount(com.microsoft.clarity.wi.a_2.a().b().f());
+        navigationCartView.setCount(TradeBridgeManager.getInstance().getTradeService().getWareCount());
         navigationCartView.setVisibility(View.VISIBLE);
         navigationCartView.setOnCartClickListener(new NavigationCartView.CartClickListener() {
             @Override
@@ -370,7 +374,7 @@ public class MinePage extends MainBasePage implements d0, b0 {
     private void updateFunctionView(List<MineFunctionInfo> mineFunctionInfos) {
         if ((mineFunctionInfos != null) && (mineFunctionInfos.size() != 0)) {
             if (null != mFuncAdapter) {
-                mFuncAdapter.v((ArrayList<MineFunctionInfo>) mineFunctionInfos);
+                mFuncAdapter.setFuncInfos((ArrayList<MineFunctionInfo>) mineFunctionInfos);
             }
         }
     }
@@ -479,7 +483,7 @@ public class MinePage extends MainBasePage implements d0, b0 {
             bd.append(type);
         }
         funUrl = bd.toString();
-        b.f(funUrl, "me_shezhi", "系统设置");
+        BuryPointApi.onElementClick(funUrl, "me_shezhi", "系统设置");
         excuteAction(false, funUrl);
     }
 
@@ -489,9 +493,9 @@ public class MinePage extends MainBasePage implements d0, b0 {
         }
 
         String funUrl = "app://DMMsgCenterPage?dmTitle=" + getContext().getResources().getString(R.string.message_center) + "&dmShowShare=false&dmShowCart=false&hideNavBorder=true";
-        b.f(funUrl, "me_xiaoxi", "消息");
-        new s(getContext(), this, "message").a();
-        com.microsoft.clarity.lh.c.f().j(67108864, ivDotMessage);
+        BuryPointApi.onElementClick(funUrl, "me_xiaoxi", "消息");
+        new UserInfoEvent(getContext(), this, "message").submit();
+        DotManager.getInstance().setDotClick(67108864, ivDotMessage);
 
         excuteAction(true, funUrl);
     }
@@ -550,9 +554,9 @@ public class MinePage extends MainBasePage implements d0, b0 {
      * 优惠券
      */
     public void onClickCoupon() {
-        new s(getContext(), this, tvCouponName.getText().toString()).a();
-        com.microsoft.clarity.lh.c.f().j(536870912, ivRedDotCoupon);
-        b.f("app://DMCouponPage", "me_youhuiquan", "icon_优惠券");
+        new UserInfoEvent(getContext(), this, tvCouponName.getText().toString()).submit();
+        DotManager.getInstance().setDotClick(536870912, ivRedDotCoupon);
+        BuryPointApi.onElementClick("app://DMCouponPage", "me_youhuiquan", "icon_优惠券");
 
         excuteAction(true, "app://DMCouponPage");
     }
@@ -561,8 +565,8 @@ public class MinePage extends MainBasePage implements d0, b0 {
      * 卡包
      */
     public void onClickCard() {
-        new s(getContext(), this, tvCardName.getText().toString()).a();
-        b.f("app://DFCardPackagePage", "me_kabao", "icon_卡包");
+        new UserInfoEvent(getContext(), this, tvCardName.getText().toString()).submit();
+        BuryPointApi.onElementClick("app://DFCardPackagePage", "me_kabao", "icon_卡包");
 
         excuteAction(true, "app://DFCardPackagePage");
 
@@ -574,9 +578,9 @@ public class MinePage extends MainBasePage implements d0, b0 {
             return;
         }
 
-        new com.microsoft.clarity.sj.b(getContext(), this).c("1");
+        new BarcodeEvent(getContext(), this).submitPV("1");
         if (!TextUtils.isEmpty(shakeUrl)) {
-            AppBridgeManager.getInstance().getAppService().o0(baseActivity);
+            AppBridgeManager.getInstance().getAppService().playSoundPool(baseActivity);
             getNavigator().forward(shakeUrl);
         }
 
@@ -621,7 +625,7 @@ public class MinePage extends MainBasePage implements d0, b0 {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(d event) {
+    public void onEvent(com.microsoft.clarity.hp.d event) {
         // magicMoveSet returns null until the first such event arrives.
         mapSet = event.a;
     }
@@ -636,7 +640,7 @@ public class MinePage extends MainBasePage implements d0, b0 {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(CartUpdateEvent event) {
         dismissLoadingDialog();
-        navigationCartView.setCount(com.microsoft.clarity.wi.a_2.a().b().f());
+        navigationCartView.setCount(TradeBridgeManager.getInstance().getTradeService().getWareCount());
     }
 
     @Override
@@ -653,10 +657,10 @@ public class MinePage extends MainBasePage implements d0, b0 {
             @Override
             public void run() {
                 if (mAdvertMarginBottom == 0) {
-                    mAdvertMarginBottom = AppBridgeManager.getInstance().getAppService().p() + DMViewUtil.dip2px(80);
+                    mAdvertMarginBottom = AppBridgeManager.getInstance().getAppService().getCoverViewHeight() + DMViewUtil.dip2px(80);
                 }
                 if (specialFlooAnchorY == 0) {
-                    int imgTop[] = e.A(nivActivity);
+                    int imgTop[] = AndroidUtil.getLocationOnScreen(nivActivity);
                     specialFlooAnchorY = imgTop[1] + nivActivity.getHeight() + DMViewUtil.dip2px(15);
                 }
             }
@@ -681,7 +685,7 @@ public class MinePage extends MainBasePage implements d0, b0 {
         }
 
         sendRequestToServer();
-        com.microsoft.clarity.nj.e.a().a = false;
+        RequestFreeGoManager.getInstance().isFreeOrder = false;
         if (mMemberView != null) {
             mMemberView.c(0);
         }
@@ -692,7 +696,7 @@ public class MinePage extends MainBasePage implements d0, b0 {
      * 去向服务端请求数据
      */
     private void sendRequestToServer() {
-        if (e.k0(context)) {
+        if (AndroidUtil.isNetworkAvailable(context)) {
             //请求服务
             getMinePageInfo();
             if (!MultiApp.isYuuApp()) {
@@ -764,7 +768,7 @@ public class MinePage extends MainBasePage implements d0, b0 {
             ivDotMessage.setVisibility(View.GONE);
         }
         if (mFuncAdapter != null) {
-            mFuncAdapter.s();
+            mFuncAdapter.hideRedPointView();
         }
 
         if (ivDotCard != null) {
@@ -779,7 +783,7 @@ public class MinePage extends MainBasePage implements d0, b0 {
 
         // Clearing the shared invite info makes checkInviteCodeInfo hide the invite entry on the
         // next load.
-        UserManager.getInstance().l = null;
+        UserManager.getInstance().mInviteCodeInfo = null;
     }
 
     @Override
@@ -821,9 +825,9 @@ public class MinePage extends MainBasePage implements d0, b0 {
         // Cleared before each request so an unfiltered list from an earlier response is never
         // reused.
         mineOldFunctionList = null;
-        MineInfoParam param = new MineInfoParam(AppBridgeManager.getInstance().getAppService().k());
+        MineInfoParam param = new MineInfoParam(AppBridgeManager.getInstance().getAppService().getNavBarMemberLifeUrl());
 
-        RequestManager.getInstance().post(com.microsoft.clarity.cp.a_2.t.a, param.toJsonString(), MinePageInfo.class, new RequestListener<MinePageInfo>() {
+        RequestManager.getInstance().post(ApiData.GetUserCenterInfo.URL, param.toJsonString(), MinePageInfo.class, new RequestListener<MinePageInfo>() {
             @Override
             public void onSuccess(MinePageInfo pageInfo) {
 
@@ -859,7 +863,7 @@ public class MinePage extends MainBasePage implements d0, b0 {
         List<MineFunctionInfo> mineFunctionInfos = pageInfo.bottomIcons;
 
         if (mineFunctionInfos != null) {
-            mineOldFunctionList = o.a(mineFunctionInfos);
+            mineOldFunctionList = CollectionUtil.deepCopy(mineFunctionInfos);
 
             Iterator it = mineFunctionInfos.iterator();
             while (it.hasNext()) {
@@ -874,7 +878,7 @@ public class MinePage extends MainBasePage implements d0, b0 {
                         // For a logged-in user, the entry is hidden until invite info is cached.
                         // The early return skips the refresh below, because both callbacks of
                         // getInviteCodeInfo refresh the grid themselves.
-                        if (UserManager.getInstance().l == null) {
+                        if (UserManager.getInstance().mInviteCodeInfo == null) {
                             it.remove();
                         }
                         //请求数据，结果返回后再刷新功能区域
@@ -892,7 +896,7 @@ public class MinePage extends MainBasePage implements d0, b0 {
 
 
     public void getInviteCodeInfo() {
-        RequestManager.getInstance().post(com.microsoft.clarity.cp.a_2.t.m, null, RespInviteInfoBean.class, new RequestListener<RespInviteInfoBean>() {
+        RequestManager.getInstance().post(ApiData.GetUserCenterInfo.INVITE_CODE_URL, null, RespInviteInfoBean.class, new RequestListener<RespInviteInfoBean>() {
             @Override
             public void onSuccess(RespInviteInfoBean respInviteInfoBean) {
 
@@ -900,12 +904,12 @@ public class MinePage extends MainBasePage implements d0, b0 {
                 // Then the unfiltered mineOldFunctionList is used; every other outcome falls back
                 // to the filtered bottomIcons and clears the cached info.
                 if (respInviteInfoBean == null || TextUtils.isEmpty(respInviteInfoBean.inviteCode) || TextUtils.isEmpty(respInviteInfoBean.inviteUrl)) {
-                    UserManager.getInstance().l = null;
+                    UserManager.getInstance().mInviteCodeInfo = null;
                     if (mPageInfo != null) {
                         updateFunctionView(mPageInfo.bottomIcons);
                     }
                 } else {
-                    UserManager.getInstance().l = respInviteInfoBean;
+                    UserManager.getInstance().mInviteCodeInfo = respInviteInfoBean;
                     updateFunctionView(mineOldFunctionList);
                 }
 
@@ -914,7 +918,7 @@ public class MinePage extends MainBasePage implements d0, b0 {
             @Override
             public void onError(String errorNo, String errorCode) {
 
-                UserManager.getInstance().l = null;
+                UserManager.getInstance().mInviteCodeInfo = null;
                 if (mPageInfo != null) {
                     updateFunctionView(mPageInfo.bottomIcons);
                 }
@@ -932,7 +936,7 @@ public class MinePage extends MainBasePage implements d0, b0 {
             return;
         }
         // The vendor id is stored as "" rather than null when absent.
-        com.microsoft.clarity.nj.g.b().b = TextUtils.isEmpty(pageInfo.payVendorId) ? "" : pageInfo.payVendorId;
+        RequestPayManager.getInstance().venderId = TextUtils.isEmpty(pageInfo.payVendorId) ? "" : pageInfo.payVendorId;
         scanUrl = pageInfo.scanModuleUrl;
         scanBlackIcon = pageInfo.scanModuleBlackIcon;
         scanWhiteIcon = pageInfo.scanModuleWhiteIcon;
@@ -953,9 +957,9 @@ public class MinePage extends MainBasePage implements d0, b0 {
             return;
         }
 
-        new s(getContext(), this, "通栏活动位").a();
+        new UserInfoEvent(getContext(), this, "通栏活动位").submit();
 
-        b.f(activityAdResult.url, "me_banner_1", "我的_banner_1");
+        BuryPointApi.onElementClick(activityAdResult.url, "me_banner_1", "我的_banner_1");
         if (activityAdResult != null && !TextUtils.isEmpty(activityAdResult.url)) {
             forward(activityAdResult.url);
         }
@@ -975,7 +979,7 @@ public class MinePage extends MainBasePage implements d0, b0 {
         bd.append("=");
         bd.append((mPageInfo != null) ? mPageInfo.levelName : "");
         String pageUrl = bd.toString();
-        b.f(pageUrl, "me_touxiang", "头像");
+        BuryPointApi.onElementClick(pageUrl, "me_touxiang", "头像");
         getNavigator().forward(pageUrl);
     }
 
@@ -985,7 +989,7 @@ public class MinePage extends MainBasePage implements d0, b0 {
      */
     private void excuteAction(boolean isCheckLogin, String funUrl) {
         if (isCheckLogin) {
-            if (!AppBridgeManager.getInstance().getAppService().x(funUrl)) {
+            if (!AppBridgeManager.getInstance().getAppService().checkLoginStateAndForward(funUrl)) {
                 return;
             }
         }
@@ -1024,11 +1028,11 @@ public class MinePage extends MainBasePage implements d0, b0 {
      * gives "$0.05". With formatPonit, the ranges touched are the leading "$" and the last two
      * characters, the decimals.
      */
-    private c formatMoneyAndSize(long money, boolean formatPonit) {
+    private com.microsoft.clarity.kk.c formatMoneyAndSize(long money, boolean formatPonit) {
         DecimalFormat format = new DecimalFormat("#"
                 + "0.00");
         String fStr = format.format(money / 100.0);
-        c moneyStr = new c("$" + fStr);
+        com.microsoft.clarity.kk.c moneyStr = new com.microsoft.clarity.kk.c("$" + fStr);
         if (formatPonit == true) {
             moneyStr.i(0, 0, 1);
             moneyStr.d(12, 0, 1);
@@ -1041,14 +1045,14 @@ public class MinePage extends MainBasePage implements d0, b0 {
     }
 
     /**
-     * Cached JSON from i.P() is parsed with Gson. An empty cache keeps whatever mPageInfo already
+     * Cached JSON from SharedUtils.getMineInfo() is parsed with Gson. An empty cache keeps whatever mPageInfo already
      * holds, and only null is replaced by an empty MinePageInfo. The grid adapter is rebuilt on
      * every call, including the fallback after a failed request.
      */
     private void getChcheData() {
 
-        if (!TextUtils.isEmpty(i.P())) {
-            mPageInfo = GsonInstrumentation.fromJson(new Gson(), i.P(), MinePageInfo.class);
+        if (!TextUtils.isEmpty(SharedUtils.getMineInfo())) {
+            mPageInfo = GsonInstrumentation.fromJson(new Gson(), SharedUtils.getMineInfo(), MinePageInfo.class);
             if (mPageInfo != null) {
                 isCloseShowShake = mPageInfo.isCloseShowShake;
                 shakeUrl = mPageInfo.shakeUrl;
@@ -1067,32 +1071,32 @@ public class MinePage extends MainBasePage implements d0, b0 {
 
     private void initFuncView() {
         List<MineFunctionInfo> mineFunctionInfos = mPageInfo.bottomIcons;
-        VersionInfoCheck check = VersionCheckManager.getInstance().e();
+        VersionInfoCheck check = VersionCheckManager.getInstance().getVersionCheckResult();
         if (check != null) {
             hasNewVersion = check.getHasUpdate();
         }
-        mFuncAdapter = new t(getContext(), mineFunctionInfos, hasNewVersion);
+        mFuncAdapter = new MineFuncAdapter(getContext(), mineFunctionInfos, hasNewVersion);
 
         mineFunctionView.setNestedScrollingEnabled(false);
         // The function grid has four columns.
         mineFunctionView.setLayoutManager(new GridLayoutManager(context, 4));
         mineFunctionView.setAdapter(mFuncAdapter);
-        mFuncAdapter.setOnItemClickListener(new t.c() {
+        mFuncAdapter.setOnItemClickListener(new MineFuncAdapter.OnItemClickListener() {
             @Override
-            public void a(View view, int position, MineFunctionInfo mineFunctionInfo) {
+            public void onItemClick(View view, int position, MineFunctionInfo mineFunctionInfo) {
                 if (ComUtils.isFastClick(1000L)) {
                     return;
                 }
-                new s(getContext(), MinePage.this, mineFunctionInfo.title).a();
+                new UserInfoEvent(getContext(), MinePage.this, mineFunctionInfo.title).submit();
                 HashMap<String, String> extraParam = new HashMap<>();
                 // Positions are 0-based and reported 1-based, so position 0 becomes "1".
                 extraParam.put("layer_second_order_no", String.valueOf(position + 1));
                 String actionUrl = mineFunctionInfo.action;
-                b.g(actionUrl, mineFunctionInfo.title, mineFunctionInfo.title, extraParam);
+                BuryPointApi.onElementClick(actionUrl, mineFunctionInfo.title, mineFunctionInfo.title, extraParam);
                 if (mineFunctionInfo.action.equals("app://DMAboutPage")) {
                     if (hasNewVersion) {
                         ImageView markImage = (ImageView) view.findViewById(R.id.markImage);
-                        com.microsoft.clarity.lh.c.f().j(16777216, markImage);
+                        DotManager.getInstance().setDotClick(16777216, markImage);
                     }
                 }
                 excuteAction(mineFunctionInfo.needLogin, mineFunctionInfo.action);
@@ -1110,7 +1114,7 @@ public class MinePage extends MainBasePage implements d0, b0 {
         //用户头像
         civUserAvater.setImageUrl(userInfoPo.iconImage, R.drawable.icon_avater);
 
-        String nickName = m.a(userInfoPo);
+        String nickName = UserInfoUtil.getNickName(userInfoPo);
 
         tvNickName.setText("Hello, " + nickName);
     }
@@ -1121,7 +1125,7 @@ public class MinePage extends MainBasePage implements d0, b0 {
     public void requestShortReview() {
         ShortReviewParam param = new ShortReviewParam(4);
 
-        RequestManager.getInstance().post(com.microsoft.clarity.cp.a_2.g0.a, param.toJsonString(), ShortReviewBean.class, new RequestListener<ShortReviewBean>() {
+        RequestManager.getInstance().post(ApiData.ShortReview.GET_QUESTION_URL, param.toJsonString(), ShortReviewBean.class, new RequestListener<ShortReviewBean>() {
             @Override
             public void onSuccess(ShortReviewBean bean) {
                 dismissLoadingDialog();
@@ -1216,7 +1220,7 @@ public class MinePage extends MainBasePage implements d0, b0 {
                 // The dialog appears when at least one key exists, even if every option list is
                 // empty.
                 if (newDataMap.size() > 0) {
-                    mShortReviewDialog = new u(getContext(), surveyDTO,
+                    mShortReviewDialog = new ShortReviewDialog(getContext(), surveyDTO,
                             scoreQuestions,
                             npsQuestions, moreGoodReason, newDataMap);
                     mShortReviewDialog.show();
@@ -1232,7 +1236,7 @@ public class MinePage extends MainBasePage implements d0, b0 {
         // The cache is written only after a successful server load, never from data that itself
         // came from the cache.
         if (loadSuccess) {
-            i.p0(GsonInstrumentation.toJson(new Gson(), mPageInfo));
+            SharedUtils.saveMineInfo(GsonInstrumentation.toJson(new Gson(), mPageInfo));
         }
 
         baseActivity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
@@ -1263,13 +1267,13 @@ public class MinePage extends MainBasePage implements d0, b0 {
      * 检查所有消息和状态点红色点
      */
     public void checkAllDot() {
-        if (com.microsoft.clarity.lh.c.f().e(67108864)) {
+        if (DotManager.getInstance().containFlags(67108864)) {
             ivDotMessage.setVisibility(View.GONE);
         } else {
             ivDotMessage.setVisibility(View.GONE);
         }
         if (ivCouponTag.getVisibility() != View.VISIBLE) {
-            if (com.microsoft.clarity.lh.c.f().e(536870912) && ivCouponTag.getVisibility() != View.VISIBLE) {
+            if (DotManager.getInstance().containFlags(536870912) && ivCouponTag.getVisibility() != View.VISIBLE) {
                 ivRedDotCoupon.setVisibility(View.VISIBLE);
             } else {
                 ivRedDotCoupon.setVisibility(View.GONE);

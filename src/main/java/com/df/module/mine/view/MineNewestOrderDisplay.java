@@ -19,8 +19,8 @@ import com.df.module.mine.R;
 import com.df.module.mine.bean.resp.MineOrderStatusInfo;
 import com.df.module.mine.bean.resp.NewestOrderOfDeliverInfo;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.gp.g1;
-import com.microsoft.clarity.ni.a_2;
+import com.df.module.mine.databinding.MineOrderStatusBinding;
+import com.df.framework.module.bridge.order.manager.OrderBridgeManager;
 
 /**
  * 个人中心首页最新订单View
@@ -55,14 +55,14 @@ public class MineNewestOrderDisplay extends FrameLayout {
      */
     public MineNewestOrderDisplay(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        g1 binding = (g1)DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.mine_order_status,this, true);
+        MineOrderStatusBinding binding = (MineOrderStatusBinding) DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.mine_order_status,this, true);
 
-        orderTitle = binding.M;
-        orderUpdateTime = binding.N;
-        statusImage = binding.J;
-        statusName = binding.O;
-        statusActionButton = binding.K;
-        statusDesc = binding.L;
+        orderTitle = binding.orderStatusNoc;
+        orderUpdateTime = binding.orderStatusTime;
+        statusImage = binding.nivOrderStatusIcon;
+        statusName = binding.orderStatusTitle;
+        statusActionButton = binding.orderStatusButton;
+        statusDesc = binding.orderStatusContent;
 
         bindStatusAction();
 
@@ -97,7 +97,7 @@ public class MineNewestOrderDisplay extends FrameLayout {
 
                 //如果存在拨打电话的参数，就拨打电话，否则跳转相应的协议；
                 if (hidePhoneParam != null && !StringUtil.isEmpty(hidePhoneParam.phoneNo)) {//如果手机号不为空
-                    a_2.a().b().a(hidePhoneParam.phoneNo, hidePhoneParam.orderId, 3);
+                    OrderBridgeManager.getInstance().getOrderService().contactDelivery(hidePhoneParam.orderId, hidePhoneParam.phoneNo, 3);
                 } else if (orderStatus != null && !TextUtils.isEmpty(orderStatus.statusAction)) {
                     GANavigator.getInstance().forward(orderStatus.statusAction);
                 }

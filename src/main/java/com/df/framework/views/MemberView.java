@@ -1,0 +1,32 @@
+package com.df.framework.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.HorizontalScrollView;
+
+/**
+ * The member-level strip of the me page (written from its caller, MinePage, which resets it with
+ * c(0) each time the page shows): a horizontal strip of level cards; c(index) scrolls to the
+ * index-th card.
+ */
+public class MemberView extends HorizontalScrollView {
+
+    public MemberView(Context context) {
+        super(context);
+    }
+
+    public MemberView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void c(int index) {
+        int x = 0;
+        if (getChildCount() > 0 && getChildAt(0) instanceof android.view.ViewGroup) {
+            android.view.ViewGroup cards = (android.view.ViewGroup) getChildAt(0);
+            if (index >= 0 && index < cards.getChildCount()) {
+                x = cards.getChildAt(index).getLeft();
+            }
+        }
+        scrollTo(x, 0);
+    }
+}
