@@ -1190,6 +1190,10 @@ public class ShopServer {
             return o;
         } else if (p.endsWith("/maintain/getMaintainStatus")) {
             return mineMaintainStatus();
+        } else if (p.endsWith("/passport/login")) {
+            return mineLogin(req);
+        } else if (p.endsWith("/myPage/info")) {
+            return minePageInfo(req);
         }
         return null;
     }
@@ -1208,6 +1212,85 @@ public class ShopServer {
     /** Closes the maintenance window. */
     public synchronized void endMaintenance() {
         mineMaintenance = null;
+    }
+
+    /**
+     * Password login: the account is the member's phone (any area code and spacing before it), the
+     * password comes as the MD5 of its MD5 (check type 1) or its MD5 (type 2), against the member's
+     * password in "minePasswords". Answers the member (with its token) as webUser.
+     */
+    private JsonElement mineLogin(Req req) throws Fault {
+        String account = mineParam(req, "phone").replaceAll("[^0-9]", "");
+        String pwd = mineParam(req, "pwd");
+        JsonObject passwords = data.getAsJsonObject("minePasswords");
+        for (JsonElement u : data.getAsJsonArray("users")) {
+            String phone = str(u, "phone");
+            if (phone.isEmpty() || !account.endsWith(phone)) {
+                continue;
+            }
+            String id = str(u, "id");
+            String stored = passwords.has(id) ? passwords.get(id).getAsString() : null;
+            if (stored != null && (pwd.equals(md5(md5(stored))) || pwd.equals(md5(stored)))) {
+                JsonObject o = new JsonObject();
+                o.add("webUser", u.getAsJsonObject().deepCopy());
+                return o;
+            }
+            break;
+        }
+        throw new Fault("100201", "Wrong account or password");
+    }
+
+    /**
+     * The me page: the page's functions, order tabs and, for a signed-in member (token header),
+     * the member's level, coupons and cards from "mineMyPage" and the member's order counts:
+     * orders waiting for payment (classifyCode 1) and being delivered (2), from the order section.
+     */
+    private JsonElement minePageInfo(Req req) throws Fault {
+        JsonObject page = data.getAsJsonObject("mineMyPage");
+        JsonObject o = new JsonObject();
+        o.add("bottomIcons", page.get("bottomIcons").deepCopy());
+        o.add("orderTabArray", page.get("orderTabArray").deepCopy());
+        if (req.header("token").isEmpty()) {
+            return o;
+        }
+        String userId = str(user(req), "id");
+        JsonObject member = page.getAsJsonObject("members").getAsJsonObject(userId);
+        if (member != null) {
+            o.addProperty("couponCount", member.get("couponCount").getAsInt());
+            o.addProperty("cardSum", member.get("cardSum").getAsInt());
+            o.addProperty("cardSumCount", String.valueOf(member.get("cardSum").getAsInt()));
+            o.addProperty("levelName", str(member, "levelName"));
+        }
+        int toPay = 0;
+        int delivering = 0;
+        for (JsonElement e : data.getAsJsonArray("payOrders")) {
+            if (!str(e, "userId").equals(userId)) {
+                continue;
+            }
+            try {
+                int state = orderState(str(e, "orderNo"));
+                if (state == ORDER_TO_PAY) {
+                    toPay++;
+                } else if (state == ORDER_DELIVERING) {
+                    delivering++;
+                }
+            } catch (Exception ex) {
+                throw new Fault("500", ex.getMessage());
+            }
+        }
+        JsonArray counts = new JsonArray();
+        counts.add(mineOrderCount("To pay", toPay, 1));
+        counts.add(mineOrderCount("Delivering", delivering, 2));
+        o.add("orderCounts", counts);
+        return o;
+    }
+
+    private static JsonObject mineOrderCount(String name, int count, int classifyCode) {
+        JsonObject c = new JsonObject();
+        c.addProperty("name", name);
+        c.addProperty("count", count);
+        c.addProperty("classifyCode", classifyCode);
+        return c;
     }
 
     private synchronized JsonObject mineMaintainStatus() {

@@ -281,6 +281,10 @@ public class UserManager {
 
                     @Override
                     public void onSuccess(UserPo data) {
+                        // kept like the link login does, so later requests carry the member's token
+                        if (data.webUser != null) {
+                            GAStorage.getInstance().set("user", GsonInstrumentation.toJson(new Gson(), data.webUser));
+                        }
                         setLoginType(1);
 
                         MineBridgeManager.getInstance().getMineService().updateLastLoginPhone(mUserName, 1);
