@@ -1194,6 +1194,8 @@ public class ShopServer {
             return mineLogin(req);
         } else if (p.endsWith("/myPage/info")) {
             return minePageInfo(req);
+        } else if (p.endsWith("/user/nickName")) {
+            return mineNickName(req);
         }
         return null;
     }
@@ -1283,6 +1285,19 @@ public class ShopServer {
         counts.add(mineOrderCount("Delivering", delivering, 2));
         o.add("orderCounts", counts);
         return o;
+    }
+
+    /** Changes the signed-in member's nickname (kept on the member for its later requests). */
+    private JsonElement mineNickName(Req req) throws Fault {
+        String nickName = mineParam(req, "nickName").trim();
+        if (nickName.isEmpty()) {
+            throw new Fault("100301", "Please enter a nickname");
+        }
+        JsonObject user = user(req);
+        synchronized (this) {
+            user.addProperty("nickname", nickName);
+        }
+        return new JsonObject();
     }
 
     private static JsonObject mineOrderCount(String name, int count, int classifyCode) {

@@ -46,6 +46,7 @@ public class MinePageTest {
 
     private static ShopServer server;
     private GANavigator navigator;
+    private AppCompatActivity activity;
 
     @Before
     public void setUp() throws Exception {
@@ -81,6 +82,8 @@ public class MinePageTest {
         });
         GANavigator.registAppPage("mine", MinePage.class);
         GANavigator.registAppPage("DMLoginPage", DMLoginPage.class);
+        GANavigator.registAppPage("MyInfoChangeEditPage", MyInfoChangeEditPage.class);
+        this.activity = activity;
         navigator = new GANavigator(activity);
         activity.setContentView(navigator);
     }
@@ -164,5 +167,27 @@ public class MinePageTest {
         await("the sign-in", () -> MineBridgeManager.getInstance().getMineService().isLogin());
         assertEquals("tok-u1", GAStorage.getInstance().get("user.token"));
         assertEquals("Ann", MineBridgeManager.getInstance().getMineService().getUserInfo().nickname);
+    }
+
+    @Test
+    public void nicknameChangeShowsAfterReopening() throws Exception {
+        GAStorage.getInstance().set("user", "{\"id\":\"u2\",\"token\":\"tok-u2\",\"phone\":\"98765432\",\"nickname\":\"Ben\"}");
+        new DMModuleMineApplication().init();
+        navigator.forward("app://MyInfoChangeEditPage?mEditType=0&mDefaultStr=Ben");
+        shadowOf(Looper.getMainLooper()).idle();
+        View edit = (View) navigator.getTopPage();
+        ((TextView) edit.findViewWithTag("etContent")).setText("Benny");
+        edit.findViewWithTag("btnSubmit,onSubmit").performClick();
+        await("the change", () -> "Benny".equals(MineBridgeManager.getInstance().getMineService().getUserInfo().nickname));
+
+        // reopened: the module starts again from the kept member, and the me tab greets the new name
+        GANavigator.exitNavigator();
+        navigator = new GANavigator(activity);
+        activity.setContentView(navigator);
+        new DMModuleMineApplication().init();
+        navigator.forward("app://mine");
+        shadowOf(Looper.getMainLooper()).idle();
+        View page = (View) navigator.getTopPage();
+        await("the greeting", () -> "Hello, Benny".equals(text(page, "tvNickName,onClickHeader")));
     }
 }

@@ -1,5 +1,11 @@
 package com.df.module.mine.pages;
 
+import com.df.framework.utils.ComUtils;
+import com.df.framework.module.bridge.mine.manager.MineBridgeManager;
+import com.df.framework.MultiApp;
+import com.df.framework.utils.text.StringUtil;
+import com.df.framework.network.RequestManager;
+import com.df.framework.network.listener.RequestListener;
 import android.content.Context;
 import android.text.InputFilter;
 import android.text.TextUtils;
@@ -15,13 +21,9 @@ import com.df.framework.views.CustomActionBar;
 import com.df.module.mine.R;
 import com.df.module.mine.bean.req.ChangeNameParams;
 import com.priberix.gastorage.GAStorage;
-import com.microsoft.clarity.bh.g;
-import com.microsoft.clarity.ck.j;
-import com.microsoft.clarity.kh.b;
-import com.microsoft.clarity.ki.a_2;
-import com.microsoft.clarity.kj.k;
-import com.microsoft.clarity.nj.f;
-import com.microsoft.clarity.vj.p;
+import com.df.framework.utils.KeyboardUtil;
+import com.df.module.mine.api.ApiData;
+import com.df.framework.firebase.point.FbPointManager;
 
 /**
  * 个人信息 - 编辑昵称/真实名称/邮箱
@@ -48,7 +50,7 @@ public class MyInfoChangeEditPage extends BasePage {
     public void dealFirebasePoint() {
         // The tag falls back to the simple class name when mEditType matches none of the three
         // edit types.
-        if(!g.g()){
+        if(!MultiApp.isYuuApp()){
             String tag = getClass().getSimpleName();
             if(mEditType == NICKNAME_CHANGE){
                 tag = "ChangeName";
@@ -57,7 +59,7 @@ public class MyInfoChangeEditPage extends BasePage {
             }else if(mEditType == EMAIL_EDIT){
                 tag = "ChangeEmail";
             }
-            b.f(tag,getClass().getSimpleName());
+            FbPointManager.getInstance().setCurrentScreen(tag,getClass().getSimpleName());
         }
 
     }
@@ -85,14 +87,14 @@ public class MyInfoChangeEditPage extends BasePage {
             etContent.setHint(getContext().getString(R.string.input_your_email));
             mEditTip.setText(getString(R.string.account_change_email_tip));
         }
-        if (!j.o0(mDefaultStr)) {
+        if (!StringUtil.isEmpty(mDefaultStr)) {
             etContent.setText(mDefaultStr);
         }
         mActionBar.setBackListener(new CustomActionBar.BackListener() {
 
             @Override
             public void back() {
-                p.r(getContext(), etContent, false);
+                KeyboardUtil.hideKeyboard(getContext(), etContent);
                 backward();
             }
         });
@@ -121,18 +123,18 @@ public class MyInfoChangeEditPage extends BasePage {
             if (content.length() < 1 || content.length() > NICK_NAME_MAX) {
                 showAlertToast(getContext().getString(R.string.input_valide_nick_name));
 
-            } else if (!j.F0(content)) {
+            } else if (!StringUtil.nameInRules(content)) {
                 showAlertToast(getString(R.string.check_nick_name_rule));
 
             } else {
                 // If the new nickname equals the cached one, the page reports success and leaves
                 // without sending a request.
-                UserInfoPo po = a_2.a().b().r();
+                UserInfoPo po = MineBridgeManager.getInstance().getMineService().getUserInfo();
                 if (po != null) {
-                    if (!j.o0(po.nickname)) {
+                    if (!StringUtil.isEmpty(po.nickname)) {
                         if (content.equals(po.nickname)) {
                             showSuccessToast(getContext().getString(R.string.nick_name_modify_success));
-                            p.r(getContext(), etContent, false);
+                            KeyboardUtil.hideKeyboard(getContext(), etContent);
                             backward();
                             return;
                         }
@@ -141,19 +143,19 @@ public class MyInfoChangeEditPage extends BasePage {
                 ApiParam param = new ChangeNameParams(content);
                 // The loading dialog is shown in onLoading and must be dismissed in both onSuccess
                 // and onError.
-                k.r().g(com.microsoft.clarity.cp.a_2.g.a, param.toJsonString(), BasePo.class, new f<BasePo>() {
+                RequestManager.getInstance().post(ApiData.ChangeName.URL, param.toJsonString(), BasePo.class, new RequestListener<BasePo>() {
 
                     @Override
                     public void onSuccess(BasePo data) {
                         dismissLoadingDialog();
                         showSuccessToast(getContext().getString(R.string.nick_name_modify_success));
-                        p.r(getContext(), etContent, false);
+                        KeyboardUtil.hideKeyboard(getContext(), etContent);
 
                         // The cached profile and the "user.nickname" storage entry are updated
                         // only after the server accepts the change.
-                        UserInfoPo infoPo = a_2.a().b().r();
+                        UserInfoPo infoPo = MineBridgeManager.getInstance().getMineService().getUserInfo();
                         infoPo.nickname = content;
-                        a_2.a().b().u0(infoPo);
+                        MineBridgeManager.getInstance().getMineService().setUserInfo(infoPo);
                         GAStorage.getInstance().set("user.nickname", content);
                         backward();
                     }
@@ -172,7 +174,7 @@ public class MyInfoChangeEditPage extends BasePage {
             }
         } else if (mEditType == REALNAME_EDIT) {
             if (!TextUtils.isEmpty(content) && content.length() >= 1 && content.length() <= FULL_NAME_MAX) {
-                if (j.w0(content)) {
+                if (StringUtil.isRealName(content)) {
                     // Real name and email are not sent from here. The value goes back to the
                     // previous page as a "params=" string.
                     navigator.backward("params=" + etContent.getText());
@@ -183,7 +185,7 @@ public class MyInfoChangeEditPage extends BasePage {
                 showAlertToast(getContext().getString(R.string.please_input_full_name_length_tip));
             }
         } else if (mEditType == EMAIL_EDIT) {
-            if (j.n0(content)) {
+            if (StringUtil.isEmail(content)) {
                 navigator.backward("params=" + etContent.getText());
             } else {
                 showAlertToast(getContext().getString(R.string.input_valid_email));
