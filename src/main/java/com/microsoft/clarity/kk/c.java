@@ -47,6 +47,13 @@ public class c extends android.text.SpannableString {
         }
     }
 
+    /** Sets [start, end) in the typeface style (Typeface.NORMAL, BOLD ...). */
+    public void i(int style, int start, int end) {
+        if (start >= 0 && end <= length() && start < end) {
+            setSpan(new StyleSpan(style), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+    }
+
     /** Sets [start, end) to the given size in dp (the order ware's type label). */
     public void d(int sizeDp, int start, int end) {
         if (start >= 0 && end <= length() && start < end) {
