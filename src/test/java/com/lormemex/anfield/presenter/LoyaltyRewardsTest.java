@@ -1,7 +1,9 @@
 package com.lormemex.anfield.presenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
@@ -11,7 +13,15 @@ import com.lormemex.anfield.modellayer.ModelLayerImpl;
 import com.lormemex.anfield.modellayer.database.RealmDataLayer;
 import com.lormemex.anfield.modellayer.network.NetworkLayerImpl;
 
+import com.lormemex.anfield.adapter.SavedTabAdapter;
+import com.lormemex.anfield.model.SavedRewardItem;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.LocaleManager;
+
 import io.realm.Realm;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import java.util.UUID;
 
@@ -40,6 +50,8 @@ public class LoyaltyRewardsTest {
         modelLayer = new ModelLayerImpl(new NetworkLayerImpl(), new RealmDataLayer());
         context = AndroidApp.get();
         LoyaltyBackend.signIn("amy.chan@mail.test", "Amy#2024pass");
+        AppUserPreferenceHelper.setProfileCountry(context, "HK");
+        LocaleManager.setNewLocale(context, LocaleManager.LANGUAGE_ENGLISH);
     }
 
     @After
@@ -68,5 +80,25 @@ public class LoyaltyRewardsTest {
         } catch (RuntimeException refused) {
             assertEquals(before - 500, balance(presenter));
         }
+    }
+
+    private List<String> savedOffers(MySavedPresenter saved) {
+        LoyaltyBackend.first(saved.fetchActiveRewardList(UID, SavedTabAdapter.SavedTab.TAB_MY_OFFERS));
+        List<String> ids = new ArrayList<>();
+        for (SavedRewardItem item : LoyaltyBackend.first(saved.getSavedRewardList(UID))) {
+            ids.add(item.getOfferId());
+        }
+        return ids;
+    }
+
+    @Test
+    public void aSavedOfferShowsInSavedAndUnsavedItGoes() {
+        MySavedPresenter saved = new MySavedPresenterImpl(context, modelLayer);
+        // The save button's call (SaveUnSavePresenterImpl.saveOffer): member, offer, type, always-on.
+        LoyaltyBackend.first(modelLayer.saveOffer(UID, "OF-101", "Offer", true));
+        assertTrue(savedOffers(saved).contains("OF-101"));
+
+        LoyaltyBackend.first(new UnsaveActionPresenterImpl(context, modelLayer).unsaveOffer(UID, "OF-101"));
+        assertFalse(savedOffers(saved).contains("OF-101"));
     }
 }
