@@ -33,7 +33,7 @@ import com.microsoft.clarity.jw.j2;
 import com.microsoft.clarity.jw.o1;
 import com.microsoft.clarity.jw.t2;
 import com.microsoft.clarity.jw.z2;
-import com.microsoft.clarity.k7.d;
+import androidx.databinding.DataBindingUtil;
 import com.microsoft.clarity.kt.me_2;
 import com.microsoft.clarity.kt.oe;
 import com.microsoft.clarity.kt.ug;
@@ -617,7 +617,7 @@ public class HomeRewardListingRecyclerViewAdapter extends RecyclerView.Adapter<R
                             || viewType == ViewPagerType.getTypeValue(ViewPagerType.TA_NORMAL_FULL_BLEED)) {
                         // Normal-size ads use item_reward_ta. Only the non-full-bleed variant gets
                         // its height fixed from the aspect ratio.
-                        oe binding = (oe) d.j(LayoutInflater.from(context),
+                        oe binding = (oe) DataBindingUtil.inflate(LayoutInflater.from(context),
                                 R.layout.item_reward_ta, parent, false);
 
                         if (viewType == ViewPagerType.getTypeValue(ViewPagerType.TA_NORMAL_NON_FULL_BLEED)) {
@@ -649,7 +649,7 @@ public class HomeRewardListingRecyclerViewAdapter extends RecyclerView.Adapter<R
                     // single-column tile below.
                     break;
                 } else {
-                    return currentViewHolder = new i((ug) d.j(inflater,
+                    return currentViewHolder = new i((ug) DataBindingUtil.inflate(inflater,
                             R.layout.layout_infinite_auto_scroll_wrapper, parent, false));
                 }
             case NORMAL:

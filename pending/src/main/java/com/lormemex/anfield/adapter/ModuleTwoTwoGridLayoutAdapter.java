@@ -14,7 +14,7 @@ import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.model.YuuServicesCarouselItem;
 import com.lormemex.anfield.model.serviceSectionModules.ModuleTwoTwoGridItem;
 import com.lormemex.anfield.viewholder.serviceSectionViewHolder.ModuleTwoTwoGridLayoutViewHolder;
-import com.microsoft.clarity.k7.d;
+import androidx.databinding.DataBindingUtil;
 import com.microsoft.clarity.kt.oh;
 import com.microsoft.clarity.kw.t;
 

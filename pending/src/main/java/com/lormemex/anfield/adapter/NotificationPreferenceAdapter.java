@@ -24,7 +24,7 @@ import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.lormemex.anfield.utils.googleAnalytics.AnalyticsKeys;
 import com.loginradius.androidsdk.response.userprofile.LoginRadiusUltimateUserProfile;
 import com.loginradius.androidsdk.response.userprofile.identity.Game;
-import com.microsoft.clarity.bh0.e0;
+import io.reactivex.ObservableSource;
 import com.microsoft.clarity.hj0.b;
 import com.microsoft.clarity.nu.c0;
 import com.microsoft.clarity.qv.y5;
@@ -152,8 +152,8 @@ public class NotificationPreferenceAdapter extends RecyclerView.Adapter<Recycler
                 .d(h.t(context))
                 .flatMap(games -> applyChannelSetting(itemId, isToSubscribeToChannel, games))
                 .flatMap(this::fetchProfile)
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                         new com.microsoft.clarity.zh0.d<LoginRadiusUltimateUserProfile>() {
                             @Override
@@ -560,8 +560,8 @@ public class NotificationPreferenceAdapter extends RecyclerView.Adapter<Recycler
             profileRepository
                     .d(h.t(context))
                     .flatMap(games -> applyMarketingSetting(itemId, b, games))
-                    .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                    .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(
                             new com.microsoft.clarity.zh0.d<Boolean>() {
                                 @Override

@@ -18,7 +18,7 @@ import com.lormemex.anfield.utils.RelatedBannerItemDecoration;
 import com.microsoft.clarity.bv.a_2;
 import com.microsoft.clarity.jw.q;
 import com.microsoft.clarity.jw.r1;
-import com.microsoft.clarity.k7.d;
+import androidx.databinding.DataBindingUtil;
 import com.microsoft.clarity.kt.gb;
 import com.microsoft.clarity.kt.wd;
 import com.microsoft.clarity.tv.a8;
@@ -151,14 +151,14 @@ public class RelateBannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         // viewType is ignored, so all rows of one adapter share a layout.
         if (cardType == BannerCardType.ESHOP) {
-            gb binding = (gb) d.j(LayoutInflater.from(parent.getContext()),
+            gb binding = (gb) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                     R.layout.item_eshop, parent, false);
             // Width is fixed when the holder is created, from the item count at that moment. It
             // reads recyclerView, which is only set once the adapter is attached.
             adjustItemWidth(binding, context);
             return new q(binding, this);
         } else
-            return new r1((wd) d.j(LayoutInflater.from(parent.getContext()),
+            return new r1((wd) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                     R.layout.item_relate_banner, parent, false));
     }
 

@@ -14,7 +14,7 @@ import com.lormemex.anfield.model.RewardItem;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.microsoft.clarity.bv.a_2;
 import com.microsoft.clarity.jw.z1;
-import com.microsoft.clarity.k7.d;
+import androidx.databinding.DataBindingUtil;
 import com.microsoft.clarity.kt.wa;
 import com.microsoft.clarity.tv.a8;
 import com.microsoft.clarity.tv.c8;
@@ -177,7 +177,7 @@ public class RewardCashVoucherAdapter extends RecyclerView.Adapter<z1> implement
     @NonNull
     @Override
     public z1 onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        wa binding = (wa) d.j(LayoutInflater.from(context), R.layout.item_cash_voucher_reward, viewGroup, false);
+        wa binding = (wa) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_cash_voucher_reward, viewGroup, false);
         return new z1(itemWidth, itemHeight, binding);
     }
 

@@ -15,7 +15,7 @@ import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.microsoft.clarity.jw.w1;
 import com.microsoft.clarity.jw.x;
-import com.microsoft.clarity.k7.d;
+import androidx.databinding.DataBindingUtil;
 import com.microsoft.clarity.kt.ee;
 import com.microsoft.clarity.kt.sb;
 import com.microsoft.clarity.tv.j3;
@@ -108,13 +108,13 @@ public class RewardCollectionListAdapter extends RecyclerView.Adapter<RecyclerVi
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         if (type == CollectionType.NORMAL_REWARD_COLLECTION) {
-            ee itemRewardCollectionListBinding = (ee) d.j(LayoutInflater.from(viewGroup.getContext()),
+            ee itemRewardCollectionListBinding = (ee) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),
                     R.layout.item_reward_collection_list,
                     viewGroup, false);
             return new w1(itemRewardCollectionListBinding, context, new WeakReference<>(activity));
 
         } else {
-            sb itemRewardCollectionListBinding = (sb) d.j(LayoutInflater.from(viewGroup.getContext()),
+            sb itemRewardCollectionListBinding = (sb) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),
                     R.layout.item_feature_reward_collection_list,
                     viewGroup, false);
             return new x(itemRewardCollectionListBinding, context, analyticsHelper, fragmentHelper);

@@ -14,7 +14,7 @@ import com.lormemex.anfield.SDK.Acquia.Model.CharityItem;
 import com.lormemex.anfield.fragment.CharityListBottomSheetDialogFragment;
 import com.lormemex.anfield.fragment.YuuGiveBackDetailFragment;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
-import com.microsoft.clarity.k7.d;
+import androidx.databinding.DataBindingUtil;
 import com.microsoft.clarity.kt.gf;
 import com.microsoft.clarity.kt.if_;
 import com.microsoft.clarity.nu.o9;
@@ -72,11 +72,11 @@ public class YuuGiveBackCharityListAdapter extends RecyclerView.Adapter<Recycler
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         if (this.page.equals(CurrentPage.SCAN_QR_PAGE)) {
-            if_ binding = (if_) d.j(LayoutInflater.from(parent.getContext()),
+            if_ binding = (if_) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                     R.layout.item_yuu_give_back_chaity_qrcode_page, parent, false);
             return new QrCodeViewHolder(binding);
         } else {
-            gf binding = (gf) d.j(LayoutInflater.from(parent.getContext()),
+            gf binding = (gf) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                     R.layout.item_yuu_give_back_chaity, parent, false);
             return new CharityViewHolder(binding);
 

@@ -2,10 +2,10 @@ package com.lormemex.anfield.detail
 
 import com.lormemex.anfield.detail.model.CouponListItem
 import com.lormemex.anfield.model.AppConfigurationItem
-import com.microsoft.clarity.zh0.d
+import io.reactivex.observers.DisposableObserver
 
 class ChallengeImageObserver(private val couponList: List<CouponListItem>, private val fragment: RewardCouponListFragment) :
-    d<AppConfigurationItem>() {
+    DisposableObserver<AppConfigurationItem>() {
 
     override fun onNext(appConfigurationItem: AppConfigurationItem) {
         couponList.forEach {

@@ -3,12 +3,12 @@ package com.lormemex.anfield.detail
 import androidx.fragment.app.b
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
-import com.microsoft.clarity.w8.a_2
+import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.Lazy
 
-public final class CreationExtrasProvider(extrasProducer: Function0<a_2?>?,
-    lazy: Lazy<ViewModelStoreOwner>) : Function0<a_2> {
-  private final val extrasProducer: Function0<a_2?>?
+public final class CreationExtrasProvider(extrasProducer: Function0<CreationExtras?>?,
+    lazy: Lazy<ViewModelStoreOwner>) : Function0<CreationExtras> {
+  private final val extrasProducer: Function0<CreationExtras?>?
 
   private final val lazy: Lazy<ViewModelStoreOwner>
 
@@ -21,8 +21,8 @@ public final class CreationExtrasProvider(extrasProducer: Function0<a_2?>?,
    * Caller-supplied extras win. A missing producer or a null result falls back to the owner's
    * extras.
    */
-  override operator fun invoke(): a_2 {
-    var extras: a_2?
+  override operator fun invoke(): CreationExtras {
+    var extras: CreationExtras?
     if (this.extrasProducer != null) {
       extras = this.extrasProducer.invoke()
       if (extras != null) {

@@ -2,10 +2,10 @@ package com.lormemex.anfield.detail
 
 import androidx.fragment.app.b
 import androidx.lifecycle.ViewModelStoreOwner
-import com.microsoft.clarity.m8.x0
+import androidx.lifecycle.ViewModelStore
 import kotlin.Lazy
 
-public final class ViewModelStoreProvider(lazy: Lazy<ViewModelStoreOwner>) : Function0<x0> {
+public final class ViewModelStoreProvider(lazy: Lazy<ViewModelStoreOwner>) : Function0<ViewModelStore> {
   private final val lazy: Lazy<ViewModelStoreOwner>
 
   init {
@@ -15,7 +15,7 @@ public final class ViewModelStoreProvider(lazy: Lazy<ViewModelStoreOwner>) : Fun
   /**
    * The store is read from the owner on each call, not kept here.
    */
-  override operator fun invoke(): x0 {
+  override operator fun invoke(): ViewModelStore {
     val owner: ViewModelStoreOwner = b(this.lazy)
     return owner.viewModelStore
   }

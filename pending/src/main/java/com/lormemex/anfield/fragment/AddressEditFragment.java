@@ -29,8 +29,8 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.loginradius.androidsdk.response.userprofile.LoginRadiusUltimateUserProfile;
-import com.microsoft.clarity.bh0.e0;
-import com.microsoft.clarity.bh0.z;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observable;
 import com.microsoft.clarity.kt.m1;
 import com.microsoft.clarity.lw.f;
 import com.microsoft.clarity.nu.k3;
@@ -42,7 +42,7 @@ import com.microsoft.clarity.tv.j3;
 import com.microsoft.clarity.tv.s7;
 import com.microsoft.clarity.tv.v7;
 import com.microsoft.clarity.tv.y5;
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -251,9 +251,9 @@ public class AddressEditFragment extends k3 implements OnMapReadyCallback, f.d {
         // discards it, so onNext receives only the save result.
         addressRepository.c(token, data)
                 .flatMap(aBoolean -> fetchProfileForAdd(token, aBoolean))
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                .subscribe(new d<Boolean>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<Boolean>() {
                     @Override
                     public void onNext(@NonNull Boolean aBoolean) {
                         dialogHelper.m();
@@ -397,9 +397,9 @@ public class AddressEditFragment extends k3 implements OnMapReadyCallback, f.d {
         dialogHelper.N();
         addressRepository.c(token, data)
                 .flatMap(aBoolean -> fetchProfileForDelete(token, aBoolean))
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                .subscribe(new d<Boolean>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<Boolean>() {
                     @Override
                     public void onNext(@NonNull Boolean aBoolean) {
                         dialogHelper.m();
@@ -572,11 +572,11 @@ public class AddressEditFragment extends k3 implements OnMapReadyCallback, f.d {
     }
 
     public static e0 toAddObservable(Boolean aBoolean, LoginRadiusUltimateUserProfile user) throws Exception {
-        return z.just(aBoolean);
+        return Observable.just(aBoolean);
     }
 
     public static e0 toDeleteObservable(Boolean aBoolean, LoginRadiusUltimateUserProfile user) throws Exception {
-        return z.just(aBoolean);
+        return Observable.just(aBoolean);
     }
 
     public final boolean validateInputs() {

@@ -10,7 +10,7 @@ import com.obnora.yuuuilib.view.showSnackBar
 import com.microsoft.clarity.bv.a_2
 import com.microsoft.clarity.bv.b
 import com.microsoft.clarity.e8.x
-import com.microsoft.clarity.m8.j0
+import androidx.lifecycle.Observer
 import com.microsoft.clarity.mu.h
 import com.microsoft.clarity.tv.j1
 import com.microsoft.clarity.tv.j3
@@ -40,7 +40,7 @@ open class BaseFragment : Fragment(), FragmentManager.p, TraceFieldInterface {
     /**
      * Dismiss events call onBecomeVisible only while this fragment is shown, added and resumed.
      */
-    private var dismissObserver = j0<Boolean> { data ->
+    private var dismissObserver = Observer<Boolean> { data ->
         if (this@BaseFragment.isVisibleToUser()) {
             this@BaseFragment.onBecomeVisible()
         }

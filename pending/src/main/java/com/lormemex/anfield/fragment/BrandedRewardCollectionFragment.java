@@ -35,7 +35,7 @@ import com.microsoft.clarity.tv.n4;
 import com.microsoft.clarity.tv.w4;
 import com.microsoft.clarity.tv.x4;
 import com.microsoft.clarity.ys.k3;
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 import com.squareup.picasso.Picasso;
 
 import java.util.Locale;
@@ -193,9 +193,9 @@ public class BrandedRewardCollectionFragment extends BaseFragment implements w4,
 
     public final void checkRefreshState() {
         repository.c()
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                .subscribe(new d<Boolean>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<Boolean>() {
                     @Override
                     public void onNext(Boolean bool) {
                         // refreshPending is not set here. It is set by onRefreshResult when the
@@ -222,9 +222,9 @@ public class BrandedRewardCollectionFragment extends BaseFragment implements w4,
 
     public final void loadCollection() {
         repository.g(getContext(), initialCollectionKey)
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                .subscribe(new d<BrandedRewardCollection>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<BrandedRewardCollection>() {
                     @Override
                     public void onNext(BrandedRewardCollection collection) {
                         // Only the first branded group is checked and shown. An empty result asks
@@ -266,9 +266,9 @@ public class BrandedRewardCollectionFragment extends BaseFragment implements w4,
                 .flatMap((val) -> {
                     return repository.getPointBalance(memberId);
                 })
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                .subscribe(new d<AlpMemberValidationResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<AlpMemberValidationResponse>() {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
@@ -289,7 +289,7 @@ public class BrandedRewardCollectionFragment extends BaseFragment implements w4,
     private void observeMemberPoints() {
 
         memberService.e()
-                .subscribe(new d<AlpMemberValidationResponse>() {
+                .subscribe(new DisposableObserver<AlpMemberValidationResponse>() {
 
                     @Override
                     public void onNext(@NotNull AlpMemberValidationResponse memberValidationObj) {
@@ -372,9 +372,9 @@ public class BrandedRewardCollectionFragment extends BaseFragment implements w4,
         // that value. On error no dialog is shown.
         repository
                 .getPointBalance(h.t(getContext()))
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                .subscribe(new d<AlpMemberValidationResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<AlpMemberValidationResponse>() {
                     @Override
                     public void onError(Throwable e) {
 

@@ -27,7 +27,7 @@ import com.lormemex.anfield.utils.CenterLayoutManager;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.microsoft.clarity.bh0.z;
+import io.reactivex.Observable;
 import com.microsoft.clarity.kt.u;
 import com.microsoft.clarity.nu.o9;
 import com.microsoft.clarity.qv.zc;
@@ -36,7 +36,7 @@ import com.microsoft.clarity.tv.g4;
 import com.microsoft.clarity.tv.h;
 import com.microsoft.clarity.tv.j3;
 import com.microsoft.clarity.tv.t0;
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -74,8 +74,8 @@ public class CharityListBottomSheetDialogFragment extends BottomSheetDialogFragm
      * Emits true only when both repository flags are true. Nothing is emitted until both sources
      * have produced a value.
      */
-    private z<Boolean> zipRepositoryFlags() {
-        return z.zip(
+    private Observable<Boolean> zipRepositoryFlags() {
+        return Observable.zip(
                 charityRepository.b(),
                 charityRepository.c(),
                 CharityListBottomSheetDialogFragment::bothTrue
@@ -130,13 +130,13 @@ public class CharityListBottomSheetDialogFragment extends BottomSheetDialogFragm
      * is printed and the current list is kept.
      */
     private void loadCharities() {
-        z.zip(
+        Observable.zip(
                 charityRepository.getCharityList(),
                 charityRepository.getBannerList(),
                 CharityListBottomSheetDialogFragment::matchCharitiesToBanners
-        ).subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                .subscribe(new d<List<CharityItem>>() {
+        ).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<List<CharityItem>>() {
                     @Override
                     public void onNext(@NonNull List<CharityItem> charityItems) {
                         charities = charityItems;
@@ -196,9 +196,9 @@ public class CharityListBottomSheetDialogFragment extends BottomSheetDialogFragm
             // still counts toward the cap.
             h.W3(getContext(), currentTimestamp);
             zipRepositoryFlags()
-                    .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                    .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                    .subscribe(new d<Boolean>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new DisposableObserver<Boolean>() {
                         @Override
                         public void onNext(@NonNull Boolean isEnabled) {
                             loadCharities();

@@ -20,7 +20,7 @@ import com.microsoft.clarity.qv.s8;
 import com.microsoft.clarity.tv.h;
 import com.microsoft.clarity.tv.h0;
 import com.microsoft.clarity.tv.j1;
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Asks the user to enable quick checkout. Continue requests a consent token and then runs the CTA.
@@ -84,9 +84,9 @@ public class ConsentDialogFragment extends BaseCtaDialogFragment {
         // passing them on.
         ConsentDialogFragment consentDialogFragment = ConsentDialogFragment.this;
         consentRepository.getConsentToken(h.t(mainActivity.getBaseContext()), "Yes", "3PHK")
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                .subscribe(new d<String>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<String>() {
                     @Override
                     public void onNext(String token) {
                         // m() runs on both success and error, ending what N() started.

@@ -21,13 +21,13 @@ import com.lormemex.anfield.model.BannerItem;
 import com.lormemex.anfield.presentation.serviceoffer.fragment.YuuServiceOfferDetailFragment;
 import com.lormemex.anfield.utils.googleAnalytics.AnalyticsKeys;
 import com.loginradius.androidsdk.response.userprofile.LoginRadiusUltimateUserProfile;
-import com.microsoft.clarity.bh0.e0;
+import io.reactivex.ObservableSource;
 import com.microsoft.clarity.kt.g2;
 import com.microsoft.clarity.qv.s8;
 import com.microsoft.clarity.tv.d6;
 import com.microsoft.clarity.tv.h;
 import com.microsoft.clarity.tv.h0;
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 
 import io.reactivex.annotations.NonNull;
 
@@ -78,7 +78,7 @@ public class ConsentPromptDialogFragment extends BaseCtaDialogFragment {
      * example, [A, consent=False, consent=x] becomes [A, consent=True]. With a null interest list,
      * no consent entry is added and an empty list is sent.
      */
-    public final e0<Boolean> buildRegistrationData(LoginRadiusUltimateUserProfile userProfile) throws Exception {
+    public final ObservableSource<Boolean> buildRegistrationData(LoginRadiusUltimateUserProfile userProfile) throws Exception {
 
         LoginRadiusRegistrationData registrationData = new LoginRadiusRegistrationData();
 
@@ -105,9 +105,9 @@ public class ConsentPromptDialogFragment extends BaseCtaDialogFragment {
     private void subscribeConsentProfile() {
         consentRepository.b(h.t(getContext()))
                 .flatMap(this::buildRegistrationData)
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                .subscribe(new d<Boolean>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<Boolean>() {
                     @Override
                     public void onNext(@NonNull Boolean isSuccess) {
                         h.x2(getActivity(), true);

@@ -18,7 +18,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.lormemex.anfield.R;
 import com.lormemex.anfield.activity.MainActivity;
-import com.microsoft.clarity.k7.d;
+import androidx.databinding.DataBindingUtil;
 import com.microsoft.clarity.kt.a3;
 import com.microsoft.clarity.tv.b5;
 import com.microsoft.clarity.tv.d6;
@@ -68,7 +68,7 @@ public class CtaFullScreenWebViewDialogFragment extends CtaWebViewDialogFragment
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         presenter.t();
-        binding3 = (a3) d.j(inflater, R.layout.fragment_full_screen_cta_webview, container, false);
+        binding3 = (a3) DataBindingUtil.inflate(inflater, R.layout.fragment_full_screen_cta_webview, container, false);
         binding3.f1(presenter);
         setContainer(binding3.S);
         loadContent();

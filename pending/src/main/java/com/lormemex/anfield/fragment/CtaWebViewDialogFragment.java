@@ -40,7 +40,7 @@ import com.lormemex.anfield.presentation.serviceoffer.fragment.YuuServiceOfferDe
 import com.lormemex.anfield.utils.DeepLinkHelper;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
-import com.microsoft.clarity.k7.d;
+import androidx.databinding.DataBindingUtil;
 import com.microsoft.clarity.kt.i2;
 import com.microsoft.clarity.lw.s;
 import com.microsoft.clarity.qv.f0;
@@ -372,7 +372,7 @@ public class CtaWebViewDialogFragment extends BaseDialogFragment implements s.b,
         getDialog().setCanceledOnTouchOutside(false);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        binding = (i2) d.j(inflater, R.layout.fragment_cta_webview, container, false);
+        binding = (i2) DataBindingUtil.inflate(inflater, R.layout.fragment_cta_webview, container, false);
         binding.f1(presenter);
         setContainer(com.lormemex.anfield.R);
         loadContent();

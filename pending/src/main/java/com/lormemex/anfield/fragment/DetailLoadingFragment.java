@@ -20,9 +20,9 @@ import com.lormemex.anfield.model.ViewModelResult;
 import com.lormemex.anfield.viewmodel.DeepLinkToDetailViewModel;
 import com.lormemex.anfield.viewmodel.RewardViewModel;
 import com.lormemex.anfield.viewmodel.details.DetailsUpdateViewModel;
-import com.microsoft.clarity.bh0.z;
-import com.microsoft.clarity.eh0.a_2;
-import com.microsoft.clarity.gj0.b;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import com.microsoft.clarity.nu.l3;
 import com.microsoft.clarity.qv.x6;
 import com.microsoft.clarity.tv.b0;
@@ -31,7 +31,7 @@ import com.microsoft.clarity.tv.h;
 import com.microsoft.clarity.tv.j1;
 import com.microsoft.clarity.tv.j3;
 import com.microsoft.clarity.wv.c;
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -106,8 +106,8 @@ public class DetailLoadingFragment extends l3 {
         detailsUpdateViewModel.getResult().k(getViewLifecycleOwner(), this::onDetailsUpdateResult);
     }
 
-    public z<Boolean> combineRepositoryChecks() {
-        return z.zip(
+    public Observable<Boolean> combineRepositoryChecks() {
+        return Observable.zip(
                 rewardRepository.c(),
                 rewardRepository.e(h.t(requireContext())),
                 DetailLoadingFragment::logicalAnd
@@ -127,8 +127,8 @@ public class DetailLoadingFragment extends l3 {
      */
     public final void loadRewardItem() {
         dialogHelper.N();
-        rewardRepository.i(h.t(getContext()), referenceId).subscribeOn(b.d()).observeOn(a_2.c())
-                .subscribe(new d<RewardItem>() {
+        rewardRepository.i(h.t(getContext()), referenceId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<RewardItem>() {
                     @Override
                     public void onNext(@NonNull RewardItem rewardItem) {
                         dialogHelper.m();
@@ -166,8 +166,8 @@ public class DetailLoadingFragment extends l3 {
      * is removed without a message.
      */
     public final void loadRewardByReference() {
-        rewardRepository.j(referenceId).subscribeOn(b.d()).observeOn(a_2.c())
-                .subscribe(new d<RewardItem>() {
+        rewardRepository.j(referenceId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<RewardItem>() {
                     @Override
                     public void onNext(RewardItem rewardItem) {
                         if (rewardItem != null && !TextUtils.isEmpty(rewardItem.getRewardTypeExternalReference())) {

@@ -1,6 +1,6 @@
 package com.lormemex.anfield.fragment;
 
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
  * Success and failure end the same way: hide the loading indicator, then dismiss the popup. The
  * emitted Boolean is not read.
  */
-public class DismissSubscriber extends d<Boolean> {
+public class DismissSubscriber extends DisposableObserver<Boolean> {
     private final NotificationPopUpFragment popUpFragment;
 
     public DismissSubscriber(NotificationPopUpFragment fragment) {

@@ -1,6 +1,6 @@
 package com.lormemex.anfield.fragment;
 
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
  * Both onNext and onError hide the loading indicator and dismiss the popup. The emitted Boolean
  * value plays no part.
  */
-public class DismissSubscriberAlt extends d<Boolean> {
+public class DismissSubscriberAlt extends DisposableObserver<Boolean> {
     private final NotificationPopUpFragment popUpFragment;
 
     public DismissSubscriberAlt(NotificationPopUpFragment fragment) {

@@ -15,7 +15,7 @@ import com.an.biometric.b;
 import com.lormemex.anfield.R;
 import com.lormemex.anfield.fragment.base.BaseDialogFragment;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
-import com.microsoft.clarity.k7.d;
+import androidx.databinding.DataBindingUtil;
 import com.microsoft.clarity.kt.s1;
 import com.microsoft.clarity.lw.j;
 import com.microsoft.clarity.tv.b7;
@@ -131,7 +131,7 @@ public class EnableBiometricPopUpFragment extends BaseDialogFragment implements 
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        s1 binding = d.j(inflater, R.layout.fragment_biometric_pop_up, container, false);
+        s1 binding = DataBindingUtil.inflate(inflater, R.layout.fragment_biometric_pop_up, container, false);
         context = getContext();
 
         b7.f(binding.K);

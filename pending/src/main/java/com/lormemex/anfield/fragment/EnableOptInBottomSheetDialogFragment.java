@@ -13,14 +13,14 @@ import com.lormemex.anfield.R;
 import com.lormemex.anfield.activity.MainActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.loginradius.androidsdk.response.userprofile.LoginRadiusUltimateUserProfile;
-import com.microsoft.clarity.eh0.a_2;
-import com.microsoft.clarity.gj0.b;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import com.microsoft.clarity.kt.o;
 import com.microsoft.clarity.qv.o0;
 import com.microsoft.clarity.tv.b7;
 import com.microsoft.clarity.tv.h;
 import com.microsoft.clarity.tv.j1;
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -126,8 +126,8 @@ public class EnableOptInBottomSheetDialogFragment extends BottomSheetDialogFragm
     }
     public final void enableStampOptIn() {
         stampRepository.changeStampOptInStatus(h.t(getContext()), 1)
-                .subscribeOn(b.d()).observeOn(a_2.c())
-                .subscribe(new d<Boolean>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<Boolean>() {
                     // The emitted Boolean is not checked, so false moves on to the profile refresh
                     // just like true.
                     @Override
@@ -154,8 +154,8 @@ public class EnableOptInBottomSheetDialogFragment extends BottomSheetDialogFragm
      */
     private void refreshProfile() {
         stampRepository.b(h.t(getContext()))
-                .subscribeOn(b.d()).observeOn(a_2.c())
-                .subscribe(new d<LoginRadiusUltimateUserProfile>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<LoginRadiusUltimateUserProfile>() {
                     @Override
                     public void onNext(@NotNull LoginRadiusUltimateUserProfile userProfile) {
                         // The sheet is dismissed before the listener is notified, so the listener

@@ -33,7 +33,7 @@ import com.microsoft.clarity.tv.q4;
 import com.microsoft.clarity.tv.t0;
 import com.microsoft.clarity.ys.u;
 import com.microsoft.clarity.ys.z;
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.Date;
 import java.util.List;
@@ -118,7 +118,7 @@ public class ExploreFragment extends BaseLazyFragment implements ExploreSectionF
         h.n2(0L);
         h.j2(0L);
         g4.b(activity);
-        presenter.d(getContext()).subscribeOn(com.microsoft.clarity.gj0.b.d()).observeOn(com.microsoft.clarity.eh0.a_2.c()).subscribe(new d<Boolean>() {
+        presenter.d(getContext()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<Boolean>() {
             @Override
             public void onNext(@NotNull Boolean data) {
                 // The indicator is stopped only in onNext and onError.
@@ -330,9 +330,9 @@ public class ExploreFragment extends BaseLazyFragment implements ExploreSectionF
 
 
         presenter.getAppConfiguration()
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                .subscribe(new d<AppConfigurationItem>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<AppConfigurationItem>() {
                     @Override
                     public void onNext(@NonNull AppConfigurationItem appConfigurationItem) {
                         // The cache duration is stored only when a config actually arrives. On

@@ -17,7 +17,7 @@ import com.microsoft.clarity.kt.u2;
 import com.microsoft.clarity.qv.t0;
 import com.microsoft.clarity.tv.j1;
 import com.microsoft.clarity.ys.a0;
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.List;
 
@@ -92,9 +92,9 @@ public class FaqFragment extends BaseFragment {
         // The dialog opened here is closed by m() in both onNext and onError.
         dialogHelper.N();
         repository.a()
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                .subscribe(new d<List<FaqItemGroup>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<List<FaqItemGroup>>() {
                     @Override
                     public void onNext(@NotNull List<FaqItemGroup> data) {
                         adapter.q(data);

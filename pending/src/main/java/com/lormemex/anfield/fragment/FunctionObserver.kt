@@ -1,9 +1,9 @@
 package com.lormemex.anfield.fragment
 
-import com.microsoft.clarity.m8.j0
+import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-class FunctionObserver(private val function: (Any?) -> Unit) : j0<Any?>,
+class FunctionObserver(private val function: (Any?) -> Unit) : Observer<Any?>,
     FunctionAdapter {
     override fun onChanged(value: Any?) {
         function(value)
@@ -17,7 +17,7 @@ class FunctionObserver(private val function: (Any?) -> Unit) : j0<Any?>,
      * differ.
      */
     override fun equals(other: Any?): Boolean {
-        if (other !is j0<*> || other !is FunctionAdapter) {
+        if (other !is Observer<*> || other !is FunctionAdapter) {
             return false
         }
         return this.functionDelegate == other.functionDelegate

@@ -15,7 +15,7 @@ import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.priberix.gacommon.util.StringUtils;
 import com.microsoft.clarity.hg.f0;
-import com.microsoft.clarity.k7.d;
+import androidx.databinding.DataBindingUtil;
 import com.microsoft.clarity.kt.e3;
 import com.microsoft.clarity.qg.g;
 import com.microsoft.clarity.tv.d6;
@@ -99,7 +99,7 @@ public class GiftReceivedSplashFragment extends RecipientSplashBaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflated with the activity's inflater and no parent, so no layout params come from the
         // container.
-        this.binding = (e3) d.j(requireActivity().getLayoutInflater(), R.layout.fragment_gift_received_splash, null, false);
+        this.binding = (e3) DataBindingUtil.inflate(requireActivity().getLayoutInflater(), R.layout.fragment_gift_received_splash, null, false);
         this.getAnalyticsHelper();
         return binding.getRoot();
     }

@@ -77,8 +77,8 @@ public class HiddenOfferUnlockFragment extends RewardBaseDetailFragment implemen
 
     private void fetchAppConfiguration() {
         appConfigService.getAppConfiguration()
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new com.microsoft.clarity.zh0.d<AppConfigurationItem>() {
                     @Override
                     public void onNext(@NotNull AppConfigurationItem appConfigurationItem) {
@@ -110,8 +110,8 @@ public class HiddenOfferUnlockFragment extends RewardBaseDetailFragment implemen
 
     private void loadRewardItem() {
         userRepository.i(h.t(getContext()), offerId2)
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new com.microsoft.clarity.zh0.d<RewardItem>() {
                     private void onRegionMismatchRetry() {
                         dialogHelper2.l();

@@ -43,7 +43,7 @@ import com.google.gson.Gson;
 import com.microsoft.clarity.kt.i3;
 import com.microsoft.clarity.lw.g2;
 import com.microsoft.clarity.lw.r0;
-import com.microsoft.clarity.m8.j0;
+import androidx.lifecycle.Observer;
 import com.microsoft.clarity.qv.e5;
 import com.microsoft.clarity.qv.g5;
 import com.microsoft.clarity.qv.p1;
@@ -63,7 +63,7 @@ import com.microsoft.clarity.tv.s7;
 import com.microsoft.clarity.tv.t0;
 import com.microsoft.clarity.tv.y5;
 import com.microsoft.clarity.ys.p0;
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -142,7 +142,7 @@ public class HomeRewardFragment extends BaseLazyFragment implements m3, p1, com.
 
         // fromPauseResume is true, so the current category is re-selected rather than toggled off.
         // With index -1, selectCategory returns at once.
-        yuuHomeViewModel.getCategoryRefreshTrigger().k(getViewLifecycleOwner(), new j0<Boolean>() {
+        yuuHomeViewModel.getCategoryRefreshTrigger().k(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean newStackCleared) {
                 selectCategory(selectedCategoryIndex, false, true, true);
@@ -324,8 +324,8 @@ public class HomeRewardFragment extends BaseLazyFragment implements m3, p1, com.
             refreshOfferList();
             bannerRepository.getBannerList()
                     .take(1)
-                    .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                    .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new RelatedBannersSubscriber(this, item));
         } else {
             refreshOfferList();
@@ -354,7 +354,7 @@ public class HomeRewardFragment extends BaseLazyFragment implements m3, p1, com.
      */
     private void subscribeSearchQuery() {
         searchSubject.b()
-                .subscribe(new d<String>() {
+                .subscribe(new DisposableObserver<String>() {
                     @Override
                     public void onNext(@NonNull String text) {
                         resetState();

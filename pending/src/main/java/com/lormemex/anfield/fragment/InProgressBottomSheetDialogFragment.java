@@ -24,7 +24,7 @@ import com.lormemex.anfield.utils.TooltipsType;
 import com.obnora.yuuuilib.button.DfiAppButton;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.microsoft.clarity.k7.d;
+import androidx.databinding.DataBindingUtil;
 import com.microsoft.clarity.kt.w;
 import com.microsoft.clarity.tv.b0;
 import com.microsoft.clarity.tv.d6;
@@ -255,7 +255,7 @@ public class InProgressBottomSheetDialogFragment extends BottomSheetDialogFragme
     // Inflate the layout for this fragment
     binding =
         (w)
-            d.j(
+            DataBindingUtil.inflate(
                 inflater, R.layout.bottom_sheet_e_stamp_in_progress, container, false);
     return binding.getRoot();
   }

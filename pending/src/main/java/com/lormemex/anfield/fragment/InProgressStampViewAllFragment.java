@@ -24,7 +24,7 @@ import com.lormemex.anfield.modellayer.ModelLayer;
 import com.lormemex.anfield.presenter.AdCollectionPresenterImpl;
 import com.lormemex.anfield.presenter.AdCollectionView;
 import com.lormemex.anfield.utils.DeepLinkHelper;
-import com.microsoft.clarity.bh0.z;
+import io.reactivex.Observable;
 import com.microsoft.clarity.kt.k3;
 import com.microsoft.clarity.ou.j;
 import com.microsoft.clarity.qv.g;
@@ -32,7 +32,7 @@ import com.microsoft.clarity.qv.k4;
 import com.microsoft.clarity.tv.n8;
 import com.microsoft.clarity.ys.i3;
 import com.microsoft.clarity.ys.x1;
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +56,7 @@ public class InProgressStampViewAllFragment extends SavedBaseFragment implements
   public x1 savedAdapter;
 
   // ads: checks eligibility of the header ad impression
-  private z<Boolean> checkEligibility() {
+  private Observable<Boolean> checkEligibility() {
     // Eligibility is looked up by headerAdKey's name, so headerAdKey must already be set in
     // onCreate.
     return adCollectionPresenter.isBannerShown(headerAdKey.getKeyName());
@@ -83,10 +83,10 @@ public class InProgressStampViewAllFragment extends SavedBaseFragment implements
   public final void subscribeAdCollection() {
     // The emitted value is not used. Any emission, true or false, starts the ad and list refresh.
     checkEligibility()
-        .subscribeOn(com.microsoft.clarity.gj0.b.d())
-        .observeOn(com.microsoft.clarity.eh0.a_2.c())
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(
-            new d<Boolean>() {
+            new DisposableObserver<Boolean>() {
               @Override
               public void onNext(@NonNull Boolean showAds) {
                 updateEmptyView();

@@ -2,13 +2,13 @@ package com.lormemex.anfield.fragment;
 
 import com.lormemex.anfield.SDK.IPaaS.Model.IPaasValidateInviteCodeResponse;
 import com.lormemex.anfield.utils.googleAnalytics.AnalyticsKeys;
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Handles the remote invite-code check started by SignUpInviteCodeFragment.onNextClick.
  */
 public class InviteCodeObserver
-        extends d<IPaasValidateInviteCodeResponse> {
+        extends DisposableObserver<IPaasValidateInviteCodeResponse> {
     public final SignUpInviteCodeFragment fragment;
 
     public InviteCodeObserver(SignUpInviteCodeFragment fragment) {

@@ -1,13 +1,13 @@
 package com.lormemex.anfield.fragment;
 
 import com.lormemex.anfield.SDK.IPaaS.Model.IPaasValidateInviteCodeResponse;
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Handles invite code validation. On success it builds the PIN step from the server's invite type
  * and the code the user submitted.
  */
-public class InviteCodeValidateObserver extends d<IPaasValidateInviteCodeResponse> {
+public class InviteCodeValidateObserver extends DisposableObserver<IPaasValidateInviteCodeResponse> {
     private final SettingInviteCodeFragment fragment;
     private final String inviteCode;
 

@@ -27,7 +27,7 @@ import com.microsoft.clarity.tv.h;
 import com.microsoft.clarity.tv.j1;
 import com.microsoft.clarity.tv.o3;
 import com.microsoft.clarity.tv.v7;
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 import com.wm.priberix.MpjApiManager;
 
 import org.jetbrains.annotations.NotNull;
@@ -81,9 +81,9 @@ public class LanguagePickerBottomSheetDialogFragment extends BaseBottomSheetDial
     private void observeLoginState() {
         if (languageRepository != null) {
             languageRepository.f()
-                    .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                    .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                    .subscribe(new d<Boolean>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new DisposableObserver<Boolean>() {
                         @Override
                         public void onComplete() {
 
@@ -137,9 +137,9 @@ public class LanguagePickerBottomSheetDialogFragment extends BaseBottomSheetDial
         // Subscribed without waiting, so the code below runs at once whatever this request
         // returns.
         languageRepository.b(acquiaLocaleCode)
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                .subscribe(new d<Boolean>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<Boolean>() {
                     @Override
                     public void onComplete() {
                     }
@@ -172,9 +172,9 @@ public class LanguagePickerBottomSheetDialogFragment extends BaseBottomSheetDial
 				// The restart only happens on success. On error the sheet stays and the host
 				// activity's handleError gets the throwable.
 				languageRepository.c(accessToken, requestObj)
-						.subscribeOn(com.microsoft.clarity.gj0.b.d())
-						.observeOn(com.microsoft.clarity.eh0.a_2.c())
-						.subscribe(new d<Boolean>() {
+						.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+						.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+						.subscribe(new DisposableObserver<Boolean>() {
 							@Override
 							public void onComplete() {
 							}

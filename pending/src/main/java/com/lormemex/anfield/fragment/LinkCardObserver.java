@@ -1,12 +1,12 @@
 package com.lormemex.anfield.fragment;
 
 import com.lormemex.anfield.R;
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Handles the result of the card-link request from SignUpLinkCardFragment.onNextClick.
  */
-public class LinkCardObserver extends d<Boolean> {
+public class LinkCardObserver extends DisposableObserver<Boolean> {
     public final SignUpLinkCardFragment fragment;
 
     public LinkCardObserver(SignUpLinkCardFragment fragment) {

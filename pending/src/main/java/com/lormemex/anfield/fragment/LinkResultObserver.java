@@ -3,14 +3,14 @@ package com.lormemex.anfield.fragment;
 import com.lormemex.anfield.R;
 import com.lormemex.anfield.utils.SnackBarHelper;
 import com.obnora.yuuuilib.view.DfiSnackBarView;
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Handles the card link result. The loading dialog is closed on every result and on error.
  */
-public class LinkResultObserver extends d<Boolean> {
+public class LinkResultObserver extends DisposableObserver<Boolean> {
 
     public final MyCardLinkOctopusCardFragment fragment;
 

@@ -692,8 +692,8 @@ public class MapPlaceFragment extends BaseFragment implements OnMapReadyCallback
     public void fetchPredictions(String query) {
 
         placesService.c(query, getSessionToken())
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new com.microsoft.clarity.zh0.d<List<AutocompletePrediction>>() {
                     @Override
                     public void onNext(@NotNull List<AutocompletePrediction> predictions) {
@@ -727,8 +727,8 @@ public class MapPlaceFragment extends BaseFragment implements OnMapReadyCallback
     public void reverseGeocode(double lat, double lng) {
         progressDialog.N();
         placesService.a(lat, lng)
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new com.microsoft.clarity.zh0.d<GoogleGeocodePlaceResponse>() {
                     @Override
                     public void onNext(@NonNull GoogleGeocodePlaceResponse response) {
@@ -788,8 +788,8 @@ public class MapPlaceFragment extends BaseFragment implements OnMapReadyCallback
         progressDialog.N();
 
         placesService.b(placeId, getSessionToken())
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new com.microsoft.clarity.zh0.d<Place>() {
                     @Override
                     public void onNext(@NonNull Place place) {

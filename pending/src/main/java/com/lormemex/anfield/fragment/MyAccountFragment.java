@@ -46,7 +46,7 @@ import com.microsoft.clarity.tv.t0;
 import com.microsoft.clarity.tv.t5;
 import com.microsoft.clarity.tv.y5;
 import com.microsoft.clarity.ys.y3;
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -308,9 +308,9 @@ public class MyAccountFragment extends BaseFragment {
         String id = h.t(getContext());
 
         pointService.getPointBalance(id)
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                .subscribe(new d<AlpMemberValidationResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<AlpMemberValidationResponse>() {
                     @Override
                     public void onNext(@NonNull AlpMemberValidationResponse response) {
 
@@ -432,9 +432,9 @@ public class MyAccountFragment extends BaseFragment {
     public void loadData() {
         if (g4.b(activity)) {
             pointService.c(30)
-                    .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                    .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                    .subscribe(new d<List<TransactionItem>>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new DisposableObserver<List<TransactionItem>>() {
                         @Override
                         public void onNext(@NotNull List<TransactionItem> response) {
                             viewModel.q(YuuAccountLoadingState.LoadingElement.TRANSACTION_LIST);
@@ -455,9 +455,9 @@ public class MyAccountFragment extends BaseFragment {
             String id = h.t(activity);
 
             pointService.fetchPointBalance(id)
-                    .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                    .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                    .subscribe(new d<Boolean>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new DisposableObserver<Boolean>() {
                         @Override
                         public void onNext(@NotNull Boolean loaded) {
                             // The balance is re-read whatever the Boolean value is.

@@ -21,7 +21,7 @@ import com.microsoft.clarity.tv.b7;
 import com.microsoft.clarity.tv.h;
 import com.microsoft.clarity.tv.j1;
 import com.microsoft.clarity.tv.j3;
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -138,9 +138,9 @@ public class MyCardLinkedCardRemoveBottomSheetDialogFragment extends BottomSheet
 
     public final void removeCard() {
         cardUseCase.c(h.t(getContext()), octopusNumber)
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                .subscribe(new d<Boolean>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<Boolean>() {
                     @Override
                     public void onNext(@NotNull Boolean aBoolean) {
                         // dialogHelper.m() runs first on both the success and the error path,

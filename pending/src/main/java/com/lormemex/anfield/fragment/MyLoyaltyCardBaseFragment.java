@@ -24,7 +24,7 @@ import com.microsoft.clarity.tv.j1;
 import com.microsoft.clarity.tv.j3;
 import com.microsoft.clarity.tv.n;
 import com.microsoft.clarity.tv.v7;
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.squareup.picasso.Picasso;
@@ -70,9 +70,9 @@ public abstract class MyLoyaltyCardBaseFragment extends n3 {
 
     public void loadMarketingImage(ImageView imageView) {
         configRepository.getAppConfiguration()
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                .subscribe(new d<AppConfigurationItem>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<AppConfigurationItem>() {
                     @Override
                     public void onNext(AppConfigurationItem response) {
 

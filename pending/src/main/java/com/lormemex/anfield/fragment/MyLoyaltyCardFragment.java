@@ -34,7 +34,7 @@ import com.microsoft.clarity.tv.h;
 import com.microsoft.clarity.tv.s;
 import com.microsoft.clarity.tv.t;
 import com.microsoft.clarity.tv.v7;
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -84,9 +84,9 @@ public class MyLoyaltyCardFragment extends MyLoyaltyCardBaseFragment {
      */
     private void loadSavedRewards() {
         configRepository.d(memberId)
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                .subscribe(new d<List<SavedRewardItem>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<List<SavedRewardItem>>() {
                     @Override
                     public void onNext(List<SavedRewardItem> savedRewardItems) {
                         List<SavedRewardItem> savedRewardItems1 = new ArrayList<>();

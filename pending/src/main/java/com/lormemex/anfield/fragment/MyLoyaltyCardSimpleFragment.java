@@ -14,7 +14,7 @@ import com.lormemex.anfield.R;
 import com.lormemex.anfield.activity.LandingActivity;
 import com.lormemex.anfield.activity.MainActivity;
 import com.loginradius.androidsdk.response.userprofile.LoginRadiusUltimateUserProfile;
-import com.microsoft.clarity.bh0.e0;
+import io.reactivex.ObservableSource;
 import com.microsoft.clarity.databinding.FragmentMyLoyaltyCardSimpleBinding;
 import com.microsoft.clarity.di.AppInjector;
 import com.microsoft.clarity.navigation.RootCoordinator;
@@ -23,7 +23,7 @@ import com.microsoft.clarity.util.CommonUtils;
 import com.microsoft.clarity.util.NetworkUtils;
 import com.microsoft.clarity.util.UserSession;
 import com.microsoft.clarity.viewmodel.LandingViewModel;
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -104,7 +104,7 @@ public class MyLoyaltyCardSimpleFragment extends MyLoyaltyCardBaseFragment {
         viewModel4.proceed();
     }
 
-    public final e0<LoginRadiusUltimateUserProfile> fetchProfile(String authToken,
+    public final ObservableSource<LoginRadiusUltimateUserProfile> fetchProfile(String authToken,
                                                                 Boolean aBoolean) throws Exception {
         return this.configRepository.getUserProfile(authToken);
     }
@@ -119,9 +119,9 @@ public class MyLoyaltyCardSimpleFragment extends MyLoyaltyCardBaseFragment {
             // to MainActivity; none of its fields are read here.
             this.configRepository.login(token)
                     .flatMap(aBoolean -> fetchProfile(token, aBoolean))
-                    .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                    .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                    .subscribe(new d<LoginRadiusUltimateUserProfile>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new DisposableObserver<LoginRadiusUltimateUserProfile>() {
                         @Override
                         public void onNext(@NotNull LoginRadiusUltimateUserProfile profile) {
                             // The loading indicator is hidden on both the success and the error

@@ -30,7 +30,7 @@ import com.microsoft.clarity.util.NetworkUtils;
 import com.microsoft.clarity.util.RefreshChecker;
 import com.microsoft.clarity.util.RewardFilter;
 import com.microsoft.clarity.util.StringUtils2;
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -174,10 +174,10 @@ public class MyPastItemFragment extends BaseLazyFragment {
         // tab refreshed and triggers a read.
         rewardRepository
                 .syncPastRewards(CommonUtils.getAccessToken(getContext()), savedTab)
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .take(1)
-                .subscribe(new d<Boolean>() {
+                .subscribe(new DisposableObserver<Boolean>() {
 
                     @Override
                     public void onNext(@NotNull Boolean isStale) {
@@ -205,9 +205,9 @@ public class MyPastItemFragment extends BaseLazyFragment {
      */
     private void fetchRewards() {
         rewardRepository.getPastRewards(savedTab)
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                .subscribe(new d<List<PastRewardItem>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<List<PastRewardItem>>() {
 
                     @Override
                     public void onNext(@NotNull List<PastRewardItem> rewards) {

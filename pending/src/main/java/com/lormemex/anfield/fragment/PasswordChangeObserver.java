@@ -7,12 +7,12 @@ import com.lormemex.anfield.utils.SnackBarHelper;
 import com.obnora.yuuuilib.view.DfiSnackBarView;
 import com.google.gson.Gson;
 import com.microsoft.clarity.tv.j1;
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Handles the Boolean result of the password-change request started by SettingPasswordFragment.
  */
-public class PasswordChangeObserver extends d<Boolean> {
+public class PasswordChangeObserver extends DisposableObserver<Boolean> {
 
     private final SettingPasswordFragment fragment;
 

@@ -5,7 +5,7 @@ import com.lormemex.anfield.SDK.IPaaS.Model.IPaasErrorResponse;
 import com.lormemex.anfield.model.PinType;
 import com.lormemex.anfield.utils.googleAnalytics.AnalyticsKeys;
 import com.loginradius.androidsdk.handler.JsonDeserializer;
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,7 +14,7 @@ import retrofit2.HttpException;
 /**
  * Delivers the member-status lookup started by ForgotPasswordFragment.onNextClicked.
  */
-public class PhoneCheckObserver extends d<IPaasAuthCredentialResponse> {
+public class PhoneCheckObserver extends DisposableObserver<IPaasAuthCredentialResponse> {
     public final ForgotPasswordFragment fragment;
 
     public PhoneCheckObserver(ForgotPasswordFragment forgotPasswordFragment) {

@@ -2,13 +2,13 @@ package com.lormemex.anfield.fragment;
 
 import com.lormemex.anfield.R;
 import com.lormemex.anfield.SDK.IPaaS.Model.IPaasMergeMemberResponse;
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Handles the merge result of the secret PIN step. It reaches the fragment's helpers through the
  * fragment's static accessors.
  */
-public class PinMergeObserver extends d<IPaasMergeMemberResponse> {
+public class PinMergeObserver extends DisposableObserver<IPaasMergeMemberResponse> {
 
     private final SettingInviteCodeCheckSecretPinFragment fragment;
 

@@ -12,7 +12,7 @@ import com.lormemex.anfield.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.microsoft.clarity.k7.d
+import androidx.databinding.DataBindingUtil
 import com.microsoft.clarity.kt.e1
 
 class PointErrorDialogFragment : BottomSheetDialogFragment() {
@@ -65,7 +65,7 @@ class PointErrorDialogFragment : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
 
-        mBinding = d.j(
+        mBinding = DataBindingUtil.inflate(
             inflater,
             R.layout.dialog_point_error,
             container,

@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide;
 import com.lormemex.anfield.R;
 import com.priberix.gacommon.util.StringUtils;
 import com.microsoft.clarity.databinding.FragmentPointsReceivedSplashBinding;
-import com.microsoft.clarity.k7.d;
+import androidx.databinding.DataBindingUtil;
 import com.microsoft.clarity.util.DisplayUtils;
 import com.microsoft.clarity.util.SpanUtils;
 

@@ -19,7 +19,7 @@ import com.microsoft.clarity.databinding.FragmentPointsSummaryBinding;
 import com.microsoft.clarity.di.AppInjector;
 import com.microsoft.clarity.repository.PointsRepository;
 import com.microsoft.clarity.util.CommonUtils;
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.Locale;
 
@@ -76,9 +76,9 @@ public class PointsSummaryFragment extends BaseDialogFragment {
 
     private void loadPointBalance() {
         pointsService.getPointBalance(CommonUtils.getAccessToken(getContext()))
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                .subscribe(new d<AlpMemberValidationResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<AlpMemberValidationResponse>() {
                     @Override
                     public void onNext(@NonNull AlpMemberValidationResponse alpMemberValidation) {
 

@@ -21,7 +21,7 @@ import com.microsoft.clarity.qv.y5;
 import com.microsoft.clarity.tv.j1;
 import com.microsoft.clarity.tv.j3;
 import com.microsoft.clarity.tv.k4;
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.List;
 
@@ -49,9 +49,9 @@ public class PushNotificationPreferenceFragment extends BaseFragment {
         // The adapter shares resumeSubject, which gets a new Boolean on every resume.
         adapter.setSyncSubject(resumeSubject);
         settingsRepository.h()
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                .subscribe(new d<List<SettingsItem>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<List<SettingsItem>>() {
                     @Override
                     public void onError(@NonNull Throwable exception) {
                         // On error the list is not replaced, so the adapter keeps whatever items

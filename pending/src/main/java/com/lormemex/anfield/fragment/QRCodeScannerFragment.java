@@ -23,7 +23,7 @@ import com.microsoft.clarity.qv.k6;
 import com.microsoft.clarity.tv.d6;
 import com.microsoft.clarity.tv.j1;
 import com.microsoft.clarity.tv.j3;
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -138,9 +138,9 @@ public class QRCodeScannerFragment extends QRCodeScannerBaseFragment implements 
 
     public final void loadHowToPage() {
         viewModel.getAppConfiguration()
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                .subscribe(new d<AppConfigurationItem>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<AppConfigurationItem>() {
                     @Override
                     public void onError(@NotNull Throwable e) {
                         activity.handleError(e);

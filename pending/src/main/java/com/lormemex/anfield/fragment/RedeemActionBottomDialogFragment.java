@@ -53,7 +53,7 @@ import com.priberix.gacommon.util.StringUtils;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.microsoft.clarity.bh0.e0;
+import io.reactivex.ObservableSource;
 import com.microsoft.clarity.hg.f0;
 import com.microsoft.clarity.kt.i;
 import com.microsoft.clarity.lw.i2;
@@ -73,7 +73,7 @@ import com.microsoft.clarity.tv.r2;
 import com.microsoft.clarity.tv.t0;
 import com.microsoft.clarity.tv.t5;
 import com.microsoft.clarity.tv.v7;
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 import com.travijuu.numberpicker.library.Enums.ActionEnum;
 
 import j$.util.Objects;
@@ -208,7 +208,7 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
     /**
      * Observes the total points balance and updates quantity picker limits and balance labels.
      */
-    public d<AlpMemberValidationResponse> balanceObserver = new d<AlpMemberValidationResponse>() {
+    public DisposableObserver<AlpMemberValidationResponse> balanceObserver = new DisposableObserver<AlpMemberValidationResponse>() {
         @Override
         public void onNext(@NotNull AlpMemberValidationResponse memberValidationResponse) {
             // Cap on quantity from the balance, using integer division. Example: 2,500 points at
@@ -873,9 +873,9 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
             // fetchPointBalance.
             dialogHelper.N();
             pointsRepository.i(h.t(getContext()), rewardItem.getRewardTypeExternalReference(), rewardItem.getType(), binding.k0.getValue(), rewardItem.getOfferId())
-                    .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                    .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                    .subscribe(new d<List<AlpIssueMultipleChoiceRewardsItemResponse>>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new DisposableObserver<List<AlpIssueMultipleChoiceRewardsItemResponse>>() {
                         @Override
                         public void onNext(@NotNull List<AlpIssueMultipleChoiceRewardsItemResponse> items) {
                             for (AlpIssueMultipleChoiceRewardsItemResponse item : items) {
@@ -1121,7 +1121,7 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
     public final void loadAppGraphic() {
         // Errors are ignored, so the layout keeps its inflated background and colours.
         pointsRepository.getAppGraphic()
-                .subscribe(new d<CMSAppGraphicItem>() {
+                .subscribe(new DisposableObserver<CMSAppGraphicItem>() {
                     @Override
                     public void onNext(CMSAppGraphicItem appGraphicItem) {
                         applyGiftItem(appGraphicItem);
@@ -1156,7 +1156,7 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
 
     public final void applyDefaultGraphic() {
         pointsRepository.getAppConfiguration()
-                .subscribe(new d<AppConfigurationItem>() {
+                .subscribe(new DisposableObserver<AppConfigurationItem>() {
                     @Override
                     public void onNext(AppConfigurationItem item) {
                         String bgUrl = item.getGiftBgImage();
@@ -1225,9 +1225,9 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
 
     public final void loadRewardsByReference() {
         pointsRepository.h(h.t(getContext()), itemReferenceId)
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                .subscribe(new d<List<RewardItem>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<List<RewardItem>>() {
                     @Override
                     public void onNext(@NonNull List<RewardItem> rewardItems) {
                         // Only the first match is used. An empty list passes null, which shows the
@@ -1254,9 +1254,9 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
 
     public final void loadRewardItem() {
         pointsRepository.j(itemReferenceId)
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                .subscribe(new d<RewardItem>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<RewardItem>() {
                     @Override
                     public void onNext(RewardItem rewardItem) {
                         handleRewardItem(rewardItem);
@@ -1384,9 +1384,9 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
         // dismiss the sheet; success then pushes the new balance into balanceStream.
         pointsRepository.fetchPointBalance(h.t(getContext()))
                 .flatMap(fetched -> fetchBalanceStep(fetched))
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                .subscribe(new d<AlpMemberValidationResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<AlpMemberValidationResponse>() {
                     @Override
                     public void onError(@NotNull Throwable e) {
                         if (active[0]) {

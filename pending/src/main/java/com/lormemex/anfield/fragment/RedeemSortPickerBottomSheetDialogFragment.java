@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import com.lormemex.anfield.R;
 import com.lormemex.anfield.activity.MainActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.microsoft.clarity.k7.d;
+import androidx.databinding.DataBindingUtil;
 import com.microsoft.clarity.kt.a0;
 
 /**
@@ -41,7 +41,7 @@ public class RedeemSortPickerBottomSheetDialogFragment extends BottomSheetDialog
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (a0) d.j(inflater, R.layout.bottom_sheet_redeem_sort_picker, container, false);
+        binding = (a0) DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_redeem_sort_picker, container, false);
         binding.J.setOnClickListener(this::onApplyClick);
         binding.I.setOnClickListener(this::onCancelClick);
 

@@ -28,7 +28,7 @@ import com.microsoft.clarity.tv.j3;
 import com.microsoft.clarity.tv.m2;
 import com.microsoft.clarity.tv.p7;
 import com.microsoft.clarity.tv.r2;
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.List;
 
@@ -228,8 +228,8 @@ public class RedeemUmoOrUmpActionBottomSheetDialogFragment extends BottomSheetDi
 
             // A quantity of 1 is always requested.
             resultListener.i(h.t(RedeemUmoOrUmpActionBottomSheetDialogFragment.this.getContext()), rewardItem.getRewardTypeExternalReference(), rewardItem.getType(), 1, rewardItem.getOfferId())
-                    .subscribeOn(com.microsoft.clarity.gj0.b.d()).observeOn(com.microsoft.clarity.eh0.a_2.c())
-                    .subscribe(new d<List<AlpIssueMultipleChoiceRewardsItemResponse>>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new DisposableObserver<List<AlpIssueMultipleChoiceRewardsItemResponse>>() {
                         @Override
                         public void onError(Throwable throwable) {
                             // The UMO sheet's view was hidden, so it is dismissed on failure;
@@ -282,8 +282,8 @@ public class RedeemUmoOrUmpActionBottomSheetDialogFragment extends BottomSheetDi
 
             // Activation sends the flag as the string "True", not a boolean.
             resultListener.memberActivateOffer(userId, offerId, rewardTypeExternalReference, "True")
-                    .subscribeOn(com.microsoft.clarity.gj0.b.d()).observeOn(com.microsoft.clarity.eh0.a_2.c())
-                    .subscribe(new d<AlpBaseResponse>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new DisposableObserver<AlpBaseResponse>() {
                         @Override
                         public void onNext(@NonNull AlpBaseResponse response) {
                             actionListener.a();

@@ -3,12 +3,12 @@ package com.lormemex.anfield.fragment;
 import com.lormemex.anfield.main.AndroidApp;
 import com.microsoft.clarity.tv.a4;
 import com.microsoft.clarity.tv.h;
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Handles the outcome of changing region for a tapped row in the region list.
  */
-public class RegionChangeObserver extends d<Boolean> {
+public class RegionChangeObserver extends DisposableObserver<Boolean> {
 
     private final RegionListObserver regionListObserver;
     private final int index;

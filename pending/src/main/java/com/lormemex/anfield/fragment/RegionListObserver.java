@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lormemex.anfield.model.AppConfigurationItem;
 import com.microsoft.clarity.tv.h;
 import com.microsoft.clarity.ys.o2;
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Fills the region list from app configuration and wires each tap to a region change request.
  */
-public class RegionListObserver extends d<AppConfigurationItem> {
+public class RegionListObserver extends DisposableObserver<AppConfigurationItem> {
 
     public final SettingRegionFragment fragment;
     private final RecyclerView recyclerView;
@@ -61,8 +61,8 @@ public class RegionListObserver extends d<AppConfigurationItem> {
                 h.t(SettingRegionFragment.getMainActivity(fragment)),
                 SettingRegionFragment.getCountryList(fragment).get(index).getISOCode()
         )
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new RegionChangeObserver(this, index, t));
     }
 }

@@ -7,7 +7,7 @@ import com.lormemex.anfield.adapter.RelateBannerAdapter;
 import com.lormemex.anfield.model.BannerItem;
 import com.lormemex.anfield.model.CategoryItem;
 import com.lormemex.anfield.model.YuuServiceOffersRelatedBannersObjsItem;
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
  * One-shot subscriber created per category selection. Banners are collected in the order of the
  * category's relatedBanners codes.
  */
-public class RelatedBannersSubscriber extends d<List<BannerItem>> {
+public class RelatedBannersSubscriber extends DisposableObserver<List<BannerItem>> {
     private final HomeRewardFragment homeRewardFragment;
     private final CategoryItem categoryItem;
 

@@ -3,13 +3,13 @@ package com.lormemex.anfield.fragment;
 import com.lormemex.anfield.R;
 import com.lormemex.anfield.utils.SnackBarHelper;
 import com.obnora.yuuuilib.view.DfiSnackBarView;
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Reports the result of resending the verification e-mail. The emitted flag is never checked, so
  * any emission counts as success.
  */
-public class ResendEmailObserver extends d<Boolean> {
+public class ResendEmailObserver extends DisposableObserver<Boolean> {
 
     private final SettingEmailFragment fragment;
 

@@ -149,8 +149,8 @@ public abstract class RewardBaseDetailFragment extends o3 {
         }
 
         userRepository.getPointBalance(h.t(getContext()))
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new com.microsoft.clarity.zh0.d<AlpMemberValidationResponse>() {
                     @Override
                     public void onNext(@NonNull AlpMemberValidationResponse alpMemberValidationResponse) {

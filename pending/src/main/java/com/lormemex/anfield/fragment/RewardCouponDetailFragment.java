@@ -138,8 +138,8 @@ public class RewardCouponDetailFragment extends RewardBaseDetailFragment {
         showShareButton();
 
         userRepository.getPointBalance(AppUtils.getAccessToken(getContext()))
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new com.microsoft.clarity.zh0.d<AlpMemberValidationResponse>() {
                     @Override
                     public void onNext(AlpMemberValidationResponse response) {

@@ -205,8 +205,8 @@ public class RewardDetailFragment extends RewardBaseDetailFragment implements On
             return;
         }
         userRepository.getPointBalance(AppUtils.getAccessToken(getContext()))
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new com.microsoft.clarity.zh0.d<AlpMemberValidationResponse>() {
                     @Override
                     public void onNext(AlpMemberValidationResponse response) {
@@ -234,8 +234,8 @@ public class RewardDetailFragment extends RewardBaseDetailFragment implements On
 
     public final void updatePointsDisplay(RewardItem rewardItem) {
         userRepository.getPointBalance(AppUtils.getAccessToken(getContext()))
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new com.microsoft.clarity.zh0.d<AlpMemberValidationResponse>() {
                     @Override
                     public void onNext(AlpMemberValidationResponse response) {
@@ -377,8 +377,8 @@ public class RewardDetailFragment extends RewardBaseDetailFragment implements On
 
         analyticsProvider.tracker.getRewardAnalytics().logRewardSelected(rewardItem,null);
         userRepository.getPointBalance(AppUtils.getAccessToken(getContext()))
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new com.microsoft.clarity.zh0.d<AlpMemberValidationResponse>() {
                     @Override
                     public void onNext(AlpMemberValidationResponse response) {

@@ -146,8 +146,8 @@ public class RewardEStampDetailFragment extends RewardSaveAndUnSaveDetailFragmen
      */
     public final void subscribeUserProfile() {
         userRepository.b(h.t(getContext()))
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new com.microsoft.clarity.zh0.d<LoginRadiusUltimateUserProfile>() {
                     @Override
                     public void onNext(@NotNull LoginRadiusUltimateUserProfile user) {

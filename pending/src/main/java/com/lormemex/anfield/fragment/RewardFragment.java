@@ -49,8 +49,8 @@ import com.lormemex.anfield.utils.googleAnalytics.AnalyticsKeys;
 import com.lormemex.anfield.viewmodel.RewardViewModel;
 import com.lormemex.anfield.viewmodel.loadingTracking.YuuRedeemLoadingState;
 import com.google.android.material.appbar.AppBarLayout;
-import com.microsoft.clarity.bh0.e0;
-import com.microsoft.clarity.bh0.z;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observable;
 import com.microsoft.clarity.kt.o6;
 import com.microsoft.clarity.nw.c0;
 import com.microsoft.clarity.nw.j;
@@ -77,7 +77,7 @@ import com.microsoft.clarity.tv.w4;
 import com.microsoft.clarity.tv.x4;
 import com.microsoft.clarity.ys.i3;
 import com.microsoft.clarity.ys.k3;
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -440,15 +440,15 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
         binding.Q.N.setAlpha(enabled ? 1.0f : 0.5f);
     }
 
-    private e0<Boolean> fetchRuleResult(Boolean shouldRefresh) throws Exception {
-        return z.zip(
+    private ObservableSource<Boolean> fetchRuleResult(Boolean shouldRefresh) throws Exception {
+        return Observable.zip(
                 repository.e(),
                 repository.j(),
                 RewardFragment::combineBooleans2
         );
     }
 
-    private e0<List<CMSRewardCollectionItem>> fetchRewardCollections(List<RewardItem> list, Boolean collections) throws Exception {
+    private ObservableSource<List<CMSRewardCollectionItem>> fetchRewardCollections(List<RewardItem> list, Boolean collections) throws Exception {
         return repository.getRewardCollections(list);
     }
 
@@ -459,8 +459,8 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
         return couponEnabled & rewardEnabled;
     }
 
-    private z<Boolean> combineLoadingSignals() {
-        return z.zip(
+    private Observable<Boolean> combineLoadingSignals() {
+        return Observable.zip(
                 repository.b().flatMap(this::fetchRuleResult),
                 repository.fetchPointBalance(h.t(getContext())),
                 repository.c(),
@@ -598,9 +598,9 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
         String languageXml = AcquiaCmsLanguageHelper.getLanguageCodeFromAndoridCode(o3.c(getContext()));
 
         repository.getBrandOrderingItem(languageXml, brandCode)
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                .subscribe(new d<List<BrandOrderingListItem>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<List<BrandOrderingListItem>>() {
                     @Override
                     public void onNext(List<BrandOrderingListItem> listItems) {
                         for (BrandOrderingListItem item : listItems) {
@@ -694,9 +694,9 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
      */
     private void openRedeemAction(RewardItem reward, int position) {
         repository.getPointBalance(h.t(getContext()))
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                .subscribe(new d<AlpMemberValidationResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<AlpMemberValidationResponse>() {
                     @Override
                     public void onError(Throwable e) {
 
@@ -809,10 +809,10 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
         adPresenter.getAdCollectionByKey(AdCollectionPresenterImpl.HeaderAdKey.REWARD_TAB.getKeyName());
         repository
                 .i()
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
-                        new d<List<RewardItem>>() {
+                        new DisposableObserver<List<RewardItem>>() {
                             @Override
                             public void onNext(List<RewardItem> rewards) {
                                 if (isFirst[0]) {
@@ -847,10 +847,10 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
 
         repository
                 .getRewardBannerList()
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
-                        new d<List<CMSRewardBannerItemResponse>>() {
+                        new DisposableObserver<List<CMSRewardBannerItemResponse>>() {
                             @Override
                             public void onNext(List<CMSRewardBannerItemResponse> banners) {
                                 // Re-sorts banners by CMS position only while no banner is
@@ -878,10 +878,10 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
                         });
         repository
                 .getCategoryList()
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
-                        new d<List<CategoryItem>>() {
+                        new DisposableObserver<List<CategoryItem>>() {
                             @Override
                             public void onNext(List<CategoryItem> categories) {
                                 RewardFragment.this.categories = categories;
@@ -901,10 +901,10 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
 
         repository
                 .getPointFilterList()
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
-                        new d<ArrayList<PointFilterItem>>() {
+                        new DisposableObserver<ArrayList<PointFilterItem>>() {
                             @Override
                             public void onNext(ArrayList<PointFilterItem> points) {
                                 pointFilters = points;
@@ -953,9 +953,9 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
     private void loadCollections(List<RewardItem> items) {
         repository.g()
                 .flatMap(collections -> fetchRewardCollections(items, collections))
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                .subscribe(new d<List<CMSRewardCollectionItem>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<List<CMSRewardCollectionItem>>() {
                     @Override
                     public void onNext(List<CMSRewardCollectionItem> collections) {
                         List<CMSRewardCollectionItem> newList = new ArrayList<>();
@@ -1272,7 +1272,7 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
      * the point error dialog.
      */
     private void loadMemberInfo() {
-        memberInfoSource.e().subscribe(new d<AlpMemberValidationResponse>() {
+        memberInfoSource.e().subscribe(new DisposableObserver<AlpMemberValidationResponse>() {
             @Override
             public void onNext(@NotNull AlpMemberValidationResponse alpMemberValidationResponse) {
                 String loyaltyCardNo = alpMemberValidationResponse.getLoyaltyCardNumber();
@@ -1331,9 +1331,9 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
         // A non-null configuration stores the cache duration and the global maximum redemption
         // quantity. Errors go to the activity's handler.
         repository.getAppConfiguration()
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                .subscribe(new d<AppConfigurationItem>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<AppConfigurationItem>() {
                     @Override
                     public void onNext(AppConfigurationItem appConfigurationItem) {
                         if (appConfigurationItem != null) {
@@ -1604,9 +1604,9 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
         setControlsEnabled(false);
         fetchBrandOrdering();
         combineLoadingSignals()
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                .subscribe(new d<Boolean>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<Boolean>() {
                     @Override
                     public void onNext(Boolean ready) {
                         viewModel.postRefreshResult(true);
@@ -1653,9 +1653,9 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
     private void loadPointBalance() {
 
         repository.getPointBalance(h.t(getContext()))
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                .subscribe(new d<AlpMemberValidationResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<AlpMemberValidationResponse>() {
                     @Override
                     public void onNext(AlpMemberValidationResponse response) {
                         memberInfoSource.e().onNext(response);

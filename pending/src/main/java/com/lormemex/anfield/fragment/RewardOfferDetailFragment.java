@@ -33,8 +33,8 @@ public class RewardOfferDetailFragment extends RewardSaveAndUnSaveDetailFragment
         loadRewardWithCallback(label, rewardItem, this::onItemLoaded);
         if (v7.d(label)) {
             userRepository.fetchOffer(rewardItem.getOfferId())
-                    .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                    .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new com.microsoft.clarity.zh0.d<RewardItem>() {
                         @Override
                         public void onNext(RewardItem rewardItem) {

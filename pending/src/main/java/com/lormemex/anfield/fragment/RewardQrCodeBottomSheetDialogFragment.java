@@ -23,7 +23,7 @@ import com.lormemex.anfield.model.YuuServicesItem;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.microsoft.clarity.k7.d;
+import androidx.databinding.DataBindingUtil;
 import com.microsoft.clarity.kt.e0;
 import com.microsoft.clarity.qg.g;
 import com.microsoft.clarity.tv.b7;
@@ -208,7 +208,7 @@ public class RewardQrCodeBottomSheetDialogFragment extends BottomSheetDialogFrag
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = d.j(inflater, R.layout.bottom_sheet_reward_qr_code, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_reward_qr_code, container, false);
         return binding.getRoot();
     }
 

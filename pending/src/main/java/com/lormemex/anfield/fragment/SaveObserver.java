@@ -5,12 +5,12 @@ import com.lormemex.anfield.modellayer.database.realm.User;
 import com.lormemex.anfield.utils.SnackBarHelper;
 import com.obnora.yuuuilib.view.DfiSnackBarView;
 import com.microsoft.clarity.tv.i;
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Handles the result of the personal-details save on behalf of the fragment it was created with.
  */
-public class SaveObserver extends d<Boolean> {
+public class SaveObserver extends DisposableObserver<Boolean> {
 
     private final SettingPersonalDetailFragment fragment;
 

@@ -31,7 +31,7 @@ import com.lormemex.anfield.model.SavedScrollTopItem;
 import com.lormemex.anfield.utils.DeepLinkHelper;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.microsoft.clarity.bh0.z;
+import io.reactivex.Observable;
 import com.microsoft.clarity.dt.TabNavigator;
 import com.microsoft.clarity.lw.SavedViewModel;
 import com.microsoft.clarity.qv.SavedRepository;
@@ -46,7 +46,7 @@ import com.microsoft.clarity.tv.PrefsHelper;
 import com.microsoft.clarity.tv.UserSession;
 import com.microsoft.clarity.tv.ViewUtils;
 import com.microsoft.clarity.ys.SavedRewardAdapter;
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -113,8 +113,8 @@ public abstract class SavedBaseFragment extends BaseLazyFragment {
         return check1 && check2 && check3;
     }
 
-    private z<Boolean> checkEligibility() {
-        return z.zip(
+    private Observable<Boolean> checkEligibility() {
+        return Observable.zip(
                 service.loadSavedStamps(),
                 service.loadSavedRewards(PrefsHelper.getUserId(getContext()), tab),
                 service.loadSavedCoupons(PrefsHelper.getUserId(getContext())),
@@ -291,10 +291,10 @@ public abstract class SavedBaseFragment extends BaseLazyFragment {
 
     public void loadData() {
         checkEligibility()
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .take(1L)
-                .subscribe(new d<Boolean>() {
+                .subscribe(new DisposableObserver<Boolean>() {
                     @Override
                     public void onNext(Boolean isEligible) {
                         // When isSkipped is set, the spinner is left as it is.
@@ -543,9 +543,9 @@ public abstract class SavedBaseFragment extends BaseLazyFragment {
 
         // Load the app configuration and apply its cache duration
         service.getAppConfiguration()
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                .subscribe(new d<AppConfigurationItem>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<AppConfigurationItem>() {
                     @Override
                     public void onNext(AppConfigurationItem configurationItem) {
                         // A null item keeps the default configuration and leaves the cache

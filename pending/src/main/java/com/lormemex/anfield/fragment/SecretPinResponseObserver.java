@@ -2,9 +2,9 @@ package com.lormemex.anfield.fragment;
 
 import com.lormemex.anfield.R;
 import com.lormemex.anfield.SDK.IPaaS.Model.IPaasAuthCredentialResponse;
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 
-public class SecretPinResponseObserver extends d<IPaasAuthCredentialResponse> {
+public class SecretPinResponseObserver extends DisposableObserver<IPaasAuthCredentialResponse> {
 
     public final SettingCheckSecretPinFragment settingFragment;
 

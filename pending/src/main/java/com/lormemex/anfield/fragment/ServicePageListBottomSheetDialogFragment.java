@@ -20,7 +20,7 @@ import com.lormemex.anfield.utils.DeepLinkHelper;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.microsoft.clarity.k7.d;
+import androidx.databinding.DataBindingUtil;
 import com.microsoft.clarity.kt.i0;
 import com.microsoft.clarity.tv.d6;
 import com.microsoft.clarity.tv.j1;
@@ -120,7 +120,7 @@ public class ServicePageListBottomSheetDialogFragment extends BottomSheetDialogF
     }
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (i0) d.j(inflater, R.layout.bottom_sheet_service_page_list, container, false);
+        binding = (i0) DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_service_page_list, container, false);
         return binding.getRoot();
     }
     @Override

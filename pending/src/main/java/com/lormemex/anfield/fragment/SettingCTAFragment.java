@@ -20,7 +20,7 @@ import com.microsoft.clarity.qv.r;
 import com.microsoft.clarity.tv.h;
 import com.microsoft.clarity.tv.i;
 import com.microsoft.clarity.tv.j1;
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 
 public class SettingCTAFragment extends BaseFragment implements CompoundButton.OnCheckedChangeListener {
 
@@ -51,9 +51,9 @@ public class SettingCTAFragment extends BaseFragment implements CompoundButton.O
         dialogHelper.N();
         // "3PHK" is the same consent key that updateConsent writes.
         consentService.getSettingConsentStatus(h.t(activity.getBaseContext()), "3PHK")
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                .subscribe(new d<ConsentBannerItem>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<ConsentBannerItem>() {
                     @Override
                     public void onNext(ConsentBannerItem consent) {
                         dialogHelper.m();
@@ -118,9 +118,9 @@ public class SettingCTAFragment extends BaseFragment implements CompoundButton.O
         // Each N() here is matched by m() in both onNext and onError.
         dialogHelper.N();
        consentService.updateConsentStatus("3PHK", result?"Yes":"No", h.t(activity.getBaseContext()))
-               .subscribeOn(com.microsoft.clarity.gj0.b.d())
-               .observeOn(com.microsoft.clarity.eh0.a_2.c())
-               .subscribe(new d<Boolean>() {
+               .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+               .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+               .subscribe(new DisposableObserver<Boolean>() {
                    @Override
                    public void onNext(Boolean isSuccessful) {
                        dialogHelper.m();

@@ -124,8 +124,8 @@ public class SettingCheckSecretPinFragment extends BaseFragment
 
         // call api
         pinService.m(h.t(getContext()),pinInput.getmOtpView().getText().toString())
-           .subscribeOn(com.microsoft.clarity.gj0.b.d())
-           .observeOn(com.microsoft.clarity.eh0.a_2.c())
+           .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+           .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
            .subscribe(new SecretPinResponseObserver(this));
     }
 

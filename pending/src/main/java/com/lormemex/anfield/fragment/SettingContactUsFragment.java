@@ -24,7 +24,7 @@ import com.microsoft.clarity.qv.p7;
 import com.microsoft.clarity.tv.j1;
 import com.microsoft.clarity.tv.j3;
 import com.microsoft.clarity.ys.n;
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,9 +84,9 @@ public class SettingContactUsFragment extends BaseFragment {
 
     private void loadAppConfiguration() {
         appConfigRepository.getAppConfiguration()
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                .subscribe(new d<AppConfigurationItem>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<AppConfigurationItem>() {
                     @Override
                     public void onNext(@NonNull AppConfigurationItem appConfigurationItem) {
                         // Kept despite the @NonNull annotation. With null, no list is built and

@@ -18,7 +18,7 @@ import com.microsoft.clarity.qv.m0;
 import com.microsoft.clarity.tv.h;
 import com.microsoft.clarity.tv.j1;
 import com.microsoft.clarity.tv.j3;
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Settings screen with a single e-stamp opt-in switch. Turning it off goes through a pop-up before
@@ -133,9 +133,9 @@ public class SettingEStampFragment extends BaseFragment {
     // The status is sent as 1 for opt-in and 0 for opt-out. The dialog shown here is dismissed on
     // both success and error.
     stampRepository.changeStampOptInStatus(h.t(getContext()), optIn ? 1 : 0)
-        .subscribeOn(com.microsoft.clarity.gj0.b.d())
-        .observeOn(com.microsoft.clarity.eh0.a_2.c())
-        .subscribe(new d<Boolean>() {
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(new DisposableObserver<Boolean>() {
           @Override
           public void onNext(@NonNull Boolean object) {
             dialogHelper.m();

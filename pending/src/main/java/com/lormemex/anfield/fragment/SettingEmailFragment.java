@@ -21,13 +21,13 @@ import com.lormemex.anfield.modellayer.database.realm.User;
 import com.lormemex.anfield.utils.EmailInputBox;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.loginradius.androidsdk.response.userprofile.LoginRadiusUltimateUserProfile;
-import com.microsoft.clarity.bh0.e0;
-import com.microsoft.clarity.bh0.z;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observable;
 import com.microsoft.clarity.qv.r7;
 import com.microsoft.clarity.tv.i;
 import com.microsoft.clarity.tv.j1;
 import com.microsoft.clarity.tv.j3;
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Settings screen for viewing and changing the account e-mail. The update button is kept disabled
@@ -136,8 +136,8 @@ public class SettingEmailFragment extends BaseFragment {
         activity.getDialogHelper().N();
         userService
                 .resendEmail(token, inputEmail)
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ResendEmailObserver(SettingEmailFragment.this));
     }
 
@@ -154,7 +154,7 @@ public class SettingEmailFragment extends BaseFragment {
     }
 
     public static e0 justBoolean(Boolean emailStatus, LoginRadiusUltimateUserProfile user) throws Exception {
-        return z.just(emailStatus);
+        return Observable.just(emailStatus);
     }
 
     private void onUpdateClick(View view) {
@@ -169,8 +169,8 @@ public class SettingEmailFragment extends BaseFragment {
             // UpdateEmailObserver. An error from either call goes to its onError.
             userService.updateEmail(getContext(), token, inputEmail)
                     .flatMap(status -> checkEmailAvailability(token, status))
-                    .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                    .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new UpdateEmailObserver(SettingEmailFragment.this));
             googleAnalyticsHelper.tracker.j0().d();
         }
@@ -237,9 +237,9 @@ public class SettingEmailFragment extends BaseFragment {
 
         userService
                 .getAppUserInfo(com.microsoft.clarity.tv.h.t(getContext()))
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                .subscribe(new d<User>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<User>() {
                     @Override
                     public void onNext(User appUserInfo) {
                         i.i().n0(appUserInfo);

@@ -25,7 +25,7 @@ import com.lormemex.anfield.utils.DeepLinkHelper;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.lormemex.anfield.utils.googleAnalytics.AnalyticsKeys;
 import com.loginradius.androidsdk.response.userprofile.identity.Game;
-import com.microsoft.clarity.bh0.e0;
+import io.reactivex.ObservableSource;
 import com.microsoft.clarity.kt.y6;
 import com.microsoft.clarity.qv.k8;
 import com.microsoft.clarity.tv.b7;
@@ -34,7 +34,7 @@ import com.microsoft.clarity.tv.h;
 import com.microsoft.clarity.tv.j1;
 import com.microsoft.clarity.tv.j3;
 import com.microsoft.clarity.tv.o3;
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 import com.wm.priberix.MpjApiManager;
 
 import java.util.List;
@@ -176,7 +176,7 @@ public class SettingFragment extends BaseFragment implements SettingEStampFragme
      * set before the settings request below is chained, so it is in place when the items reach
      * onNext.
      */
-    public final e0<List<SettingsItem>> countChannelSubscriptions(List<Game> games) throws Exception {
+    public final ObservableSource<List<SettingsItem>> countChannelSubscriptions(List<Game> games) throws Exception {
         int channelCount = 0;
         for (Game game : games) {
             if ("Channels".equals(game.getCategory()) && ("Push".equals(game.getId()) ||
@@ -200,9 +200,9 @@ public class SettingFragment extends BaseFragment implements SettingEStampFragme
         // eh0.a_2.c(), so adapter and binding are touched only in onNext.
         repository.d(h.t(mainActivity))
                 .flatMap(this::countChannelSubscriptions)
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                .subscribe(new d<List<SettingsItem>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<List<SettingsItem>>() {
                     @Override
                     public void onNext(@NonNull List<SettingsItem> settingsItems) {
                         adapter.setItems(settingsItems);
@@ -234,9 +234,9 @@ public class SettingFragment extends BaseFragment implements SettingEStampFragme
             String vid = h.t(mainActivity);
             String uid = h.X0(mainActivity);
             repository.c(vid, uid)
-                    .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                    .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                    .subscribe(new d<Boolean>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new DisposableObserver<Boolean>() {
                         @Override
                         public void onNext(@NotNull Boolean aBoolean) {
 
@@ -267,9 +267,9 @@ public class SettingFragment extends BaseFragment implements SettingEStampFragme
         loadSettings();
 
         repository.fetchPointBalance(h.t(mainActivity))
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                .subscribe(new d<Boolean>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<Boolean>() {
                     @Override
                     public void onNext(@NotNull Boolean aBoolean) {
 

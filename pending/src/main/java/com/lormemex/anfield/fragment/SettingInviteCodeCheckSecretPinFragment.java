@@ -21,13 +21,13 @@ import com.lormemex.anfield.SDK.IPaaS.Model.IPaasValidateInvitePinResponse;
 import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.lormemex.anfield.utils.OTPInputBox;
-import com.microsoft.clarity.bh0.e0;
+import io.reactivex.ObservableSource;
 import com.microsoft.clarity.qv.t7;
 import com.microsoft.clarity.tv.h;
 import com.microsoft.clarity.tv.j1;
 import com.microsoft.clarity.tv.j3;
 import com.microsoft.clarity.tv.v7;
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 import com.squareup.picasso.Picasso;
 
 /**
@@ -139,9 +139,9 @@ public class SettingInviteCodeCheckSecretPinFragment extends BaseFragment {
             dialogHelper.N();
             // N() is matched by m() in both onNext and onError, so either outcome closes the pair.
             // onComplete needs no call.
-            this.inviteService.j(pinType).subscribeOn(com.microsoft.clarity.gj0.b.d())
-                    .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                    .subscribe(new d<CMSInviteTypeDetailResponse>() {
+            this.inviteService.j(pinType).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new DisposableObserver<CMSInviteTypeDetailResponse>() {
                         @Override
                         public void onNext(CMSInviteTypeDetailResponse cmsInviteTypeDetailResponse) {
                             // A null response still hides the description and sets an empty title.
@@ -210,8 +210,8 @@ public class SettingInviteCodeCheckSecretPinFragment extends BaseFragment {
         // always uses the loyalty card number that this validation returned.
         inviteService.validateInvitePin(inviteCode, secretPIN)
                 .flatMap(resp -> mergeMember(resp))
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new PinMergeObserver(this));
     }
 
@@ -225,7 +225,7 @@ public class SettingInviteCodeCheckSecretPinFragment extends BaseFragment {
      * Merges using the stored member token, pinType as the invite type and the card number from
      * PIN validation. A null card number is sent as "" rather than null.
      */
-    public final e0<IPaasMergeMemberResponse> mergeMember(IPaasValidateInvitePinResponse resp) throws Exception {
+    public final ObservableSource<IPaasMergeMemberResponse> mergeMember(IPaasValidateInvitePinResponse resp) throws Exception {
         String memberToken = h.t(getContext());
         String inviteType = pinType;
         String loyaltyCardNumber = resp.getLoyaltyCardNumber() == null ? "" : resp.getLoyaltyCardNumber();

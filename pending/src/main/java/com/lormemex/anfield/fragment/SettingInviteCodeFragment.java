@@ -126,8 +126,8 @@ public class SettingInviteCodeFragment extends BaseFragment {
         // the code that was validated, even if the field is edited while the call runs.
         final String inviteCode = this.inputBox.getEditText().getText().toString();
         this.inviteService.validateInviteCode(inviteCode)
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new InviteCodeValidateObserver(this, inviteCode));
     }
 

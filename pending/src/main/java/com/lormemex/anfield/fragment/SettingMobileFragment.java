@@ -30,7 +30,7 @@ import com.microsoft.clarity.tv.h;
 import com.microsoft.clarity.tv.i;
 import com.microsoft.clarity.tv.j1;
 import com.microsoft.clarity.tv.j3;
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 
 public class SettingMobileFragment extends BaseFragment {
     public static final String USER_PHONE_ID_KEY = "user_phone_id";
@@ -143,9 +143,9 @@ public class SettingMobileFragment extends BaseFragment {
                                 // After two-factor success the profile is fetched again, and the
                                 // resulting user is stored before the success message is shown.
                                 userRepository.b(h.t(getContext()))
-                                        .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                                        .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                                        .subscribe(new d<LoginRadiusUltimateUserProfile>() {
+                                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                        .subscribe(new DisposableObserver<LoginRadiusUltimateUserProfile>() {
                                             @Override
                                             public void onNext(LoginRadiusUltimateUserProfile loginRadiusUserProfile) {
                                                 dialogHelper.m();
@@ -195,9 +195,9 @@ public class SettingMobileFragment extends BaseFragment {
     public final void updateMobileNumber(String phoneNumber) {
         mainActivity.getDialogHelper().N();
         userRepository.updateMobile(h.t(getContext()), phoneNumber, getContext())
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                .subscribe(new d<Boolean>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<Boolean>() {
 
                     @Override
                     public void onNext(Boolean result) {

@@ -160,8 +160,8 @@ public class SettingPasswordFragment extends BaseFragment {
             // the request.
             accountService
                     .changePassword(h.t(getContext()), currentPassword, newPassword, getActivity())
-                    .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                    .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(changePasswordObserver);
 
             // Tracked only when validation passed, and before any result arrives.

@@ -21,8 +21,8 @@ import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.lormemex.anfield.utils.NormalInputBox;
 import com.google.gson.JsonObject;
 import com.loginradius.androidsdk.response.userprofile.LoginRadiusUltimateUserProfile;
-import com.microsoft.clarity.bh0.e0;
-import com.microsoft.clarity.bh0.z;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observable;
 import com.microsoft.clarity.qv.z7;
 import com.microsoft.clarity.tv.g4;
 import com.microsoft.clarity.tv.h;
@@ -285,23 +285,23 @@ public class SettingPersonalDetailFragment extends BaseFragment {
         // save's Boolean is passed on.
         profileRepository.c(accessToken, params)
                 .flatMap(result -> updateProfile(accessToken, result))
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new SaveObserver(this));
 
         // This event fires on submit, before the request finishes, whatever its result.
         analyticsHelper.settingsTracker.r0().d();
     }
 
-    public final e0<Boolean> updateProfile(String accessToken, Boolean result) throws Exception {
+    public final ObservableSource<Boolean> updateProfile(String accessToken, Boolean result) throws Exception {
         return profileRepository.b(accessToken).flatMap(response -> justBoolean(result, response));
     }
 
     /**
      * The profile response is ignored, and the save result is re-emitted unchanged.
      */
-    public static e0<Boolean> justBoolean(Boolean result, LoginRadiusUltimateUserProfile response) throws Exception {
-        return z.just(result);
+    public static ObservableSource<Boolean> justBoolean(Boolean result, LoginRadiusUltimateUserProfile response) throws Exception {
+        return Observable.just(result);
     }
 
     /**

@@ -21,7 +21,7 @@ import com.microsoft.clarity.qv.d8;
 import com.microsoft.clarity.tv.h;
 import com.microsoft.clarity.tv.j1;
 import com.microsoft.clarity.tv.j3;
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Settings screen for setting a new secret PIN, entered twice to confirm.
@@ -135,9 +135,9 @@ public class SettingSecretPinFragment extends BaseFragment {
 
         // Only the new PIN text is sent. The confirm box is used only by validateInputs.
         pinRepository.l(h.t(getContext()), newPinInput.getmOtpView().getText().toString())
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                .subscribe(new d<Boolean>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<Boolean>() {
                     @Override
                     public void onNext(Boolean result) {
                         dialogHelper.m();

@@ -25,7 +25,7 @@ import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.model.SharePointItem;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.microsoft.clarity.bh0.e0;
+import io.reactivex.ObservableSource;
 import com.microsoft.clarity.qv.t8;
 import com.microsoft.clarity.tv.b7;
 import com.microsoft.clarity.tv.h;
@@ -33,7 +33,7 @@ import com.microsoft.clarity.tv.j1;
 import com.microsoft.clarity.tv.j3;
 import com.microsoft.clarity.tv.k0;
 import com.microsoft.clarity.tv.y5;
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.Locale;
 
@@ -144,7 +144,7 @@ public class SharePointActionBottomSheetDialogFragment extends BottomSheetDialog
         pointsInput.setText(String.valueOf(availablePoints));
     }
 
-    private e0<AlpMemberValidationResponse> loadPointBalance(Boolean fetched) throws Exception {
+    private ObservableSource<AlpMemberValidationResponse> loadPointBalance(Boolean fetched) throws Exception {
         return transferService.getPointBalance(h.t(getActivity()));
     }
 
@@ -152,7 +152,7 @@ public class SharePointActionBottomSheetDialogFragment extends BottomSheetDialog
      * The transfer response is not read. The balance is fetched and then loaded again, and that
      * result is what flows on.
      */
-    private e0<AlpMemberValidationResponse> reloadPointBalance(AlpIssuePointTransferResponse transferResponse) throws Exception {
+    private ObservableSource<AlpMemberValidationResponse> reloadPointBalance(AlpIssuePointTransferResponse transferResponse) throws Exception {
         return transferService.fetchPointBalance(h.t(getActivity())).flatMap((points -> SharePointActionBottomSheetDialogFragment.this.loadPointBalance(points)));
     }
 
@@ -242,7 +242,7 @@ public class SharePointActionBottomSheetDialogFragment extends BottomSheetDialog
         // Every amount recomputes remaining = availablePoints - pointsToSend in US grouping. For
         // example, 5000 available with 2000 chosen shows "3,000". Clear-all appears only when the
         // amount is above 0.
-        pointsSubject.subscribe(new d<Integer>() {
+        pointsSubject.subscribe(new DisposableObserver<Integer>() {
             @Override
             public void onError(Throwable e) {
 
@@ -278,7 +278,7 @@ public class SharePointActionBottomSheetDialogFragment extends BottomSheetDialog
         // A new balance replaces availablePoints and resets the amount to 0. Remaining then shows
         // the full balance, and sharing stays off until at least 2000 is entered. The field text
         // is not rewritten here.
-        validationRepository.e().subscribe(new d<AlpMemberValidationResponse>() {
+        validationRepository.e().subscribe(new DisposableObserver<AlpMemberValidationResponse>() {
             @Override
             public void onError(Throwable e) {
 
@@ -366,9 +366,9 @@ public class SharePointActionBottomSheetDialogFragment extends BottomSheetDialog
         this.transferService
                 .a(h.t(getActivity()), loyaltyId, points)
                 .flatMap((transferResponse -> SharePointActionBottomSheetDialogFragment.this.reloadPointBalance(transferResponse)))
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                .subscribe(new d<AlpMemberValidationResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<AlpMemberValidationResponse>() {
 
                     // On failure the sheet stays open in the confirm state, so the user can go
                     // back or retry.

@@ -20,7 +20,7 @@ import com.lormemex.anfield.viewmodel.SharePointsViewModel
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.microsoft.clarity.k7.d
+import androidx.databinding.DataBindingUtil
 import com.microsoft.clarity.kt.m
 import com.microsoft.clarity.lw.h2
 import com.microsoft.clarity.tv.h
@@ -168,7 +168,7 @@ class SharePointOTPDialogFragment : Hilt_SharePointOTPDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        mBinding = d.j(
+        mBinding = DataBindingUtil.inflate(
             inflater,
             R.layout.bottom_share_points_otp_dialog,
             container,

@@ -20,7 +20,7 @@ import com.lormemex.anfield.viewmodel.SharePointsViewModel;
 import com.obnora.yuuuilib.view.DfiSnackBarView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.microsoft.clarity.k7.d;
+import androidx.databinding.DataBindingUtil;
 import com.microsoft.clarity.lw.h2;
 import com.microsoft.clarity.lw.i2;
 import com.microsoft.clarity.nu.p3;
@@ -81,7 +81,7 @@ public class SharePointsBottomDialogFragment extends p3 {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        binding = (com.microsoft.clarity.kt.k) d.j(inflater, R.layout.bottom_share_points_dialog, container, false);
+        binding = (com.microsoft.clarity.kt.k) DataBindingUtil.inflate(inflater, R.layout.bottom_share_points_dialog, container, false);
 
         return binding.getRoot();
     }

@@ -18,7 +18,7 @@ import com.microsoft.clarity.tv.h;
 import com.microsoft.clarity.tv.j1;
 import com.microsoft.clarity.tv.j3;
 import com.microsoft.clarity.tv.k0;
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Scans a member code, checks that the account exists, then opens the share sheet for that
@@ -116,9 +116,9 @@ public class SharePointsCameraFragment extends QRCodeScannerBaseFragment {
         dialogHelper.N();
         accountService
                 .d(h.t(mainActivity), loyaltyId)
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                .subscribe(new d<IPaasCheckAccountResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<IPaasCheckAccountResponse>() {
 
                     // Any failure shows the same "mobile not exist" message. Pressing OK closes
                     // the scanner instead of resuming the scan.

@@ -29,7 +29,7 @@ import com.microsoft.clarity.qv.x8;
 import com.microsoft.clarity.tv.h;
 import com.microsoft.clarity.tv.j3;
 import com.microsoft.clarity.tv.t0;
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -75,9 +75,9 @@ public class SharePointsFragment extends q3 {
      */
     private void fetchPointBalanceThenReload() {
         pointsRepository.fetchPointBalance(h.t(getContext()))
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                .subscribe(new d<Boolean>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<Boolean>() {
                     @Override
                     public void onNext(@NotNull Boolean success) {
                         loadPointBalance();
@@ -95,9 +95,9 @@ public class SharePointsFragment extends q3 {
 
     private void loadPointBalance() {
         pointsRepository.getPointBalance(h.t(getContext()))
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                .subscribe(new d<AlpMemberValidationResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<AlpMemberValidationResponse>() {
                     @Override
                     public void onNext(@NonNull AlpMemberValidationResponse response) {
                         // Only responses with a card number are published to the activity-scoped

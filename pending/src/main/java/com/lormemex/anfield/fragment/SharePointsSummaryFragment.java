@@ -18,7 +18,7 @@ import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.microsoft.clarity.kt.k7;
 import com.microsoft.clarity.qv.z8;
 import com.microsoft.clarity.tv.j1;
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.Locale;
 
@@ -154,9 +154,9 @@ public class SharePointsSummaryFragment extends BaseDialogFragment {
         // Nothing happens unless hosted by MainActivity with a fragment helper.
         if (getActivity() instanceof MainActivity && ((MainActivity) getActivity()).getFragmentHelper() != null) {
             pointsRepository.a()
-                    .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                    .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                    .subscribe(new d<User>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new DisposableObserver<User>() {
                         @Override
                         public void onNext(@NotNull User success) {
                             // The phone ID is taken from the User emitted by pointsRepository.a()

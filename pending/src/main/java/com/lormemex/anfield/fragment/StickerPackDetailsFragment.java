@@ -15,7 +15,7 @@ import com.lormemex.anfield.model.StickerPack;
 import com.lormemex.anfield.model.StickerPackDetail;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.lormemex.anfield.utils.SpannedGridLayoutManager;
-import com.microsoft.clarity.k7.d;
+import androidx.databinding.DataBindingUtil;
 import com.microsoft.clarity.kt.e8;
 import com.microsoft.clarity.qv.va;
 import com.microsoft.clarity.qv.wa;
@@ -57,7 +57,7 @@ public class StickerPackDetailsFragment extends AddStickerPackFragment implement
     public View onCreateView(@NonNull LayoutInflater inflater,
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        binding = d.j(inflater,
+        binding = DataBindingUtil.inflate(inflater,
             R.layout.fragment_sticker_details,
             container,
             false);

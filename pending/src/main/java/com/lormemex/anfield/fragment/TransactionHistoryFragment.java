@@ -25,7 +25,7 @@ import com.microsoft.clarity.tv.g4;
 import com.microsoft.clarity.tv.h;
 import com.microsoft.clarity.tv.j3;
 import com.microsoft.clarity.ys.y3;
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -156,9 +156,9 @@ public class TransactionHistoryFragment extends BaseFragment {
             return;
         }
         repository.c(90)
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                .subscribe(new d<List<TransactionItem>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<List<TransactionItem>>() {
                     @Override
                     public void onNext(@NonNull List<TransactionItem> transactionHistories) {
                         // The new list replaces the old one and is filtered again under the option
@@ -180,9 +180,9 @@ public class TransactionHistoryFragment extends BaseFragment {
                 });
 
         repository.fetchPointBalance(h.t(activity))
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                .subscribe(new d<Boolean>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<Boolean>() {
                     @Override
                     public void onNext(@NonNull Boolean aBoolean) {
 

@@ -20,7 +20,7 @@ import com.microsoft.clarity.tv.h;
 import com.microsoft.clarity.tv.j1;
 import com.microsoft.clarity.tv.j3;
 import com.microsoft.clarity.tv.y5;
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Bottom sheet that asks the user to confirm removing a saved offer. Services come from
@@ -146,9 +146,9 @@ public class UnsaveRewardOfferActionBottomSheetDialogFragment extends BottomShee
     public void unsaveOffer() {
         loadingDialog.N();
         this.offerService.unsaveOffer(h.t(getContext()), rewardItem.getOfferId())
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                .subscribe(new d<IPaasUnsaveOfferResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<IPaasUnsaveOfferResponse>() {
                     @Override
                     public void onNext(IPaasUnsaveOfferResponse iPaasUnsaveOfferResponse) {
                         // On success the sheet is dismissed, then callback.m() runs. A

@@ -3,13 +3,13 @@ package com.lormemex.anfield.fragment;
 import com.lormemex.anfield.R;
 import com.lormemex.anfield.utils.SnackBarHelper;
 import com.obnora.yuuuilib.view.DfiSnackBarView;
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Receives the update result. Errors from the update and from the profile reload both go to the
  * activity's error handling.
  */
-public class UpdateEmailObserver extends d<Boolean> {
+public class UpdateEmailObserver extends DisposableObserver<Boolean> {
 
     private final SettingEmailFragment fragment;
 

@@ -1,6 +1,6 @@
 package com.lormemex.anfield.fragment;
 
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
  * Loads each emitted URL into the fragment's web view. Errors are ignored, so a failed request
  * leaves the page as it was.
  */
-public class UrlLoadObserver extends d<String> {
+public class UrlLoadObserver extends DisposableObserver<String> {
 
     public final MyCardLinkCreditCardFragment fragment;
 

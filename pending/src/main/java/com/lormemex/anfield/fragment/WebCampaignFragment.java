@@ -25,7 +25,7 @@ import com.lormemex.anfield.utils.AddressUtils;
 import com.lormemex.anfield.utils.DeepLinkHelper;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
-import com.microsoft.clarity.bh0.e0;
+import io.reactivex.ObservableSource;
 import com.microsoft.clarity.cw.g;
 import com.microsoft.clarity.dz.c;
 import com.microsoft.clarity.kt.q8;
@@ -34,7 +34,7 @@ import com.microsoft.clarity.tv.h;
 import com.microsoft.clarity.tv.j1;
 import com.microsoft.clarity.tv.j3;
 import com.microsoft.clarity.tv.o3;
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 
 import org.json.JSONObject;
 
@@ -156,9 +156,9 @@ public class WebCampaignFragment extends BaseFragment {
         dialogHelper.N();
         campaignService.a(campaignCode)
                 .flatMap(this::fetchConsentToken)
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                .subscribe(new d<String>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<String>() {
                     @Override
                     public void onNext(@NonNull String s) {
                         dialogHelper.m();

@@ -36,7 +36,7 @@ import com.lormemex.anfield.viewmodel.loadingTracking.YuuRewardsLoadingState;
 import com.google.gson.Gson;
 import com.microsoft.clarity.adcollection.AdCollectionHelper;
 import com.microsoft.clarity.ads.AdCarousel;
-import com.microsoft.clarity.bh0.z;
+import io.reactivex.Observable;
 import com.microsoft.clarity.databinding.FragmentYuuRewardBinding;
 import com.microsoft.clarity.helper.ClarityController;
 import com.microsoft.clarity.helper.ExpiryChecker;
@@ -57,7 +57,7 @@ import com.microsoft.clarity.presenter.RewardItemClickListener;
 import com.microsoft.clarity.presenter.ServicesTracker;
 import com.microsoft.clarity.viewmodel.LoadingViewModel;
 import com.microsoft.clarity.viewmodel.ViewModelProviderHelper;
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -510,8 +510,8 @@ public class YuuRewardFragment extends BaseFragment implements CollectionCallbac
     }
 
     private void refreshPointsAndAd() {
-        fetchPointBalanceAndAd().subscribeOn(com.microsoft.clarity.gj0.b.d()).observeOn(com.microsoft.clarity.eh0.a_2.c())
-                .subscribe(new d<Boolean>() {
+        fetchPointBalanceAndAd().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<Boolean>() {
                     @Override
                     public void onNext(@NonNull Boolean aBoolean) {
                         final long currentTime = new Date().getTime();
@@ -533,8 +533,8 @@ public class YuuRewardFragment extends BaseFragment implements CollectionCallbac
                 });
     }
 
-    private z<Boolean> fetchPointBalanceAndAd() {
-        return z.zip(navigator.fetchPointBalance(PreferenceHelper.getMemberId(getContext())),
+    private Observable<Boolean> fetchPointBalanceAndAd() {
+        return Observable.zip(navigator.fetchPointBalance(PreferenceHelper.getMemberId(getContext())),
                 adCollectionPresenter.isBannerShown(AdCollectionPresenterImpl.HeaderAdKey.YUU_REWARDS_TAB.getKeyName()),
                 YuuRewardFragment::zipBooleans);
     }
@@ -552,7 +552,7 @@ public class YuuRewardFragment extends BaseFragment implements CollectionCallbac
     }
 
     private void loadMemberPoints() {
-        memberValidator.validateMember().subscribe(new d<AlpMemberValidationResponse>() {
+        memberValidator.validateMember().subscribe(new DisposableObserver<AlpMemberValidationResponse>() {
             @Override
             public void onError(@NonNull Throwable throwable) {
                 throwable.printStackTrace();

@@ -717,8 +717,8 @@ public class YuuServiceEcomDetailFragment extends r3 implements m1, com.microsof
 
     public final void subscribeAppConfig() {
         dataManager.getAppConfiguration()
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new com.microsoft.clarity.zh0.d<AppConfigurationItem>() {
                     @Override
                     public void onNext(@NotNull AppConfigurationItem appConfigurationItem) {
@@ -1053,8 +1053,8 @@ public class YuuServiceEcomDetailFragment extends r3 implements m1, com.microsof
             return;
         }
         dataManager.getAppConfiguration()
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new com.microsoft.clarity.zh0.d<AppConfigurationItem>() {
                     @Override
                     public void onNext(AppConfigurationItem appConfigurationItem) {

@@ -17,7 +17,7 @@ import com.lormemex.anfield.model.RewardItem;
 import com.lormemex.anfield.modellayer.ModelLayer;
 import com.lormemex.anfield.utils.DeepLinkHelper;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
-import com.microsoft.clarity.bh0.z;
+import io.reactivex.Observable;
 import com.microsoft.clarity.qv.g;
 import com.microsoft.clarity.tv.c8;
 import com.microsoft.clarity.tv.h;
@@ -27,7 +27,7 @@ import com.microsoft.clarity.tv.j3;
 import com.microsoft.clarity.tv.o3;
 import com.microsoft.clarity.tv.t0;
 import com.microsoft.clarity.ys.i3;
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -65,14 +65,14 @@ public class AdCollectionPresenterImpl implements AdCollectionView {
     this.listener = listener;
   }
 
-  @Override public z<CMSBannerDetailResponse> fetchCmsBannerDetail(String bannerLocation) {
+  @Override public Observable<CMSBannerDetailResponse> fetchCmsBannerDetail(String bannerLocation) {
     // Language and region are read again on every call, so a change applies to the next fetch.
     String language = AcquiaCmsLanguageHelper.getLanguageCodeFromAndoridCode(o3.c(context));
     String region = h.X0(context);
     return modelLayer.getBannerDetail(language, bannerLocation, region);
   }
 
-  @Override public z<Boolean> isBannerShown( String bannerLocation) {
+  @Override public Observable<Boolean> isBannerShown( String bannerLocation) {
     String language = AcquiaCmsLanguageHelper.getLanguageCodeFromAndoridCode(o3.c(context));
     String region = h.X0(context);
     return modelLayer.fetchAdCollection(language, region, bannerLocation);
@@ -93,12 +93,12 @@ public class AdCollectionPresenterImpl implements AdCollectionView {
   @Override public void getAdCollectionByKey(String adKey) {
     // The observer reports to the listener on both success and error. The returned subscription is
     // not kept.
-    modelLayer.getAdCollectionByKey(adKey).subscribeOn(com.microsoft.clarity.gj0.b.d())
-        .observeOn(com.microsoft.clarity.eh0.a_2.c())
+    modelLayer.getAdCollectionByKey(adKey).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(new AdCollectionLoadObserver(this));
   }
 
-  @Override public z<ConsentBannerItem> getConsentStatus(String languagePreference, String deviceKey) {
+  @Override public Observable<ConsentBannerItem> getConsentStatus(String languagePreference, String deviceKey) {
     return modelLayer.getConsentStatus(languagePreference, deviceKey);
   }
 
@@ -153,7 +153,7 @@ public class AdCollectionPresenterImpl implements AdCollectionView {
     h0.t(item.getCta(), itemHandler, context, new DeepLinkHelper((context)), navigationHelper, fragment, analyticsHelper, item.getBannerItem(), item.getOfferId());
   }
 
-  private static class AdCollectionLoadObserver extends d<RewardAdCollectionItem> {
+  private static class AdCollectionLoadObserver extends DisposableObserver<RewardAdCollectionItem> {
     private final AdCollectionPresenterImpl presenter;
 
     AdCollectionLoadObserver(AdCollectionPresenterImpl presenter) {

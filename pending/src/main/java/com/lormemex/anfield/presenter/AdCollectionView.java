@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lormemex.anfield.SDK.Acquia.Model.CMSBannerDetailResponse;
 import com.lormemex.anfield.SDK.IPaaS.Model.ConsentBannerItem;
 import com.lormemex.anfield.utils.DeepLinkHelper;
-import com.microsoft.clarity.bh0.z;
+import io.reactivex.Observable;
 import com.microsoft.clarity.tv.c8;
 import com.microsoft.clarity.ys.i3;
 
@@ -22,9 +22,9 @@ public interface AdCollectionView {
     void loadBanners();
 
 
-    z<CMSBannerDetailResponse> fetchCmsBannerDetail(String bannerId);
+    Observable<CMSBannerDetailResponse> fetchCmsBannerDetail(String bannerId);
 
-    z<ConsentBannerItem> getConsentStatus(String consentScenario, String consentCategory);
+    Observable<ConsentBannerItem> getConsentStatus(String consentScenario, String consentCategory);
 
 
     c8 getHeaderAdAdapter();
@@ -33,7 +33,7 @@ public interface AdCollectionView {
     i3 createHeaderAdViewHolder(RecyclerView recyclerView, DeepLinkHelper deepLinkHelper, AdCollectionPresenterImpl.HeaderAdKey headerAdKey, String screenName, String sectionName, String trackingLabel);
 
 
-    z<Boolean> isBannerShown(String bannerId);
+    Observable<Boolean> isBannerShown(String bannerId);
 
 
     void dismissBanner();

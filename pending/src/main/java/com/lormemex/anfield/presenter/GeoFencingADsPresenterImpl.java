@@ -14,14 +14,14 @@ import com.lormemex.anfield.model.RewardAdItemsItem;
 import com.lormemex.anfield.model.RewardItem;
 import com.lormemex.anfield.modellayer.ModelLayer;
 import com.lormemex.anfield.utils.GeoFenceUtils;
-import com.microsoft.clarity.bh0.z;
-import com.microsoft.clarity.eh0.a_2;
-import com.microsoft.clarity.gj0.b;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import com.microsoft.clarity.qv.l1;
 import com.microsoft.clarity.qv.p1;
 import com.microsoft.clarity.tv.h;
 import com.microsoft.clarity.tv.m8;
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 import com.wm.priberix.MpjApiManager;
 
 import j$.util.Collection$_EL;
@@ -68,7 +68,7 @@ public class GeoFencingADsPresenterImpl implements l1 {
     }
 
     @Override
-    public z<AppConfigurationItem> getAppConfiguration() {
+    public Observable<AppConfigurationItem> getAppConfiguration() {
         return this.modelLayer.getAppConfiguration();
     }
 
@@ -104,7 +104,7 @@ public class GeoFencingADsPresenterImpl implements l1 {
         } else {
             // No configuration was given, so it is loaded first. Both a null configuration and an
             // error fall back to filterSelection, so the view still receives a list.
-            this.getAppConfiguration().subscribeOn(b.d()).observeOn(a_2.c()).subscribe(new d<AppConfigurationItem>() {
+            this.getAppConfiguration().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<AppConfigurationItem>() {
                 @Override
                 public void onNext(AppConfigurationItem configuration) {
                     if (configuration != null) {

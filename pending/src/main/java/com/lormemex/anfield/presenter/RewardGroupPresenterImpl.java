@@ -11,8 +11,8 @@ import com.lormemex.anfield.model.RewardItem;
 import com.lormemex.anfield.modellayer.ModelLayer;
 import com.lormemex.anfield.utils.AddressUtils;
 import com.lormemex.anfield.utils.GeoFenceUtils;
-import com.microsoft.clarity.eh0.a_2;
-import com.microsoft.clarity.gj0.b;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import com.microsoft.clarity.qv.ab;
 import com.microsoft.clarity.qv.bb;
 import com.microsoft.clarity.qv.l1;
@@ -44,7 +44,7 @@ public class RewardGroupPresenterImpl implements za {
 
     @Override
     public void a(Context mContext, List<AddressesItem> address, AppConfigurationItem configItem) {
-        this.modelLayer.getHomeRewardList(mContext).subscribeOn(b.d()).observeOn(a_2.c()).subscribe(new RewardListSubscriber(this, mContext, address, configItem));
+        this.modelLayer.getHomeRewardList(mContext).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RewardListSubscriber(this, mContext, address, configItem));
     }
 
     /**

@@ -8,7 +8,7 @@ import com.lormemex.anfield.model.AppConfigurationItem;
 import com.lormemex.anfield.model.RewardItem;
 import com.microsoft.clarity.qv.cb;
 import com.microsoft.clarity.tv.s2;
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 
 import j$.util.Collection$_EL;
 import j$.util.stream.Collectors;
@@ -19,7 +19,7 @@ import java.util.List;
  * Feeds the loaded home rewards into geo-fencing. The list is filtered with cb and passed through
  * s2 before addresses and configuration are applied.
  */
-public class RewardListSubscriber extends d<List<RewardItem>> {
+public class RewardListSubscriber extends DisposableObserver<List<RewardItem>> {
     public final RewardGroupPresenterImpl rewardGroupPresenter;
     public final Context context;
     public final List addresses;

@@ -53,7 +53,7 @@ import com.lormemex.anfield.model.YuuServicesItem;
 import com.lormemex.anfield.presentation.webservice.fragment.GeneralWebViewYuuServiceFragment;
 import com.priberix.gacommon.base.UrlInfo;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue;
-import com.microsoft.clarity.bh0.e0;
+import io.reactivex.ObservableSource;
 import com.microsoft.clarity.nu.c0;
 import com.microsoft.clarity.qv.s1;
 import com.microsoft.clarity.tv.g4;
@@ -518,8 +518,8 @@ public class DeepLinkHelper {
                 String status = "ACTIVE";
                 presenter.fetchInsuranceSubscriptionList(memberId, languageCode, status)
                         .flatMap(value -> getActiveInsuranceSubscriptions(presenter, languageCode, value))
-                        .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                        .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(new com.microsoft.clarity.zh0.d<List<CMSSubscriptionItemResponse>>() {
                             @Override
                             public void onNext(@NonNull List<CMSSubscriptionItemResponse> cmsSubscriptionItemResponses) {

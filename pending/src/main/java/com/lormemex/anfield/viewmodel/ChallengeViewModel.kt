@@ -7,8 +7,8 @@ import com.lormemex.anfield.data.getErrorMessageResId
 import com.lormemex.anfield.model.SavedRewardItem
 import com.lormemex.anfield.model.ViewModelResult
 import com.lormemex.anfield.modellayer.repository.challenge.ChallengeUseCase
-import com.microsoft.clarity.eh0.a_2
-import com.microsoft.clarity.gj0.b
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import com.microsoft.clarity.lw.g
 import com.microsoft.clarity.m8.i0
 import com.microsoft.clarity.tv.h
@@ -37,8 +37,8 @@ class ChallengeViewModel @Inject constructor(
      */
     fun loadChallengeCoupons() {
         challengeUseCase.getChallengeCouponList()
-            .subscribeOn(b.d())
-            .observeOn(a_2.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this::onRewardsLoaded, this::showFetchError)
             .also { com.microsoft.clarity.wv.b.a(it, d()) }
     }
@@ -47,8 +47,8 @@ class ChallengeViewModel @Inject constructor(
         viewModelScope.launch {
             // fetchData suspends and hands back an Rx stream that is then observed
             challengeUseCase.fetchData(context, dateHelper, true)
-                .subscribeOn(b.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this@ChallengeViewModel::onRedeemResult, this@ChallengeViewModel::showError)
                 .also { com.microsoft.clarity.wv.b.a(it, d()) }
         }

@@ -31,8 +31,8 @@ class MyCouponsViewModel @Inject constructor(private val myCouponUseCase: MyCoup
     fun getMyCoupons(isForceRefresh: Boolean) {
         viewModelScope.launch {
             myCouponUseCase.getMyCoupons(isForceRefresh)
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                     {
                         publishCouponsResult(it)
@@ -93,8 +93,8 @@ class MyCouponsViewModel @Inject constructor(private val myCouponUseCase: MyCoup
         // The archive call takes memberRewardId as an Int. redeemReward passes it without
         // conversion.
         myCouponUseCase.archiveReward(savedRewardItem.memberRewardId.toInt())
-            .subscribeOn(com.microsoft.clarity.gj0.b.d())
-            .observeOn(com.microsoft.clarity.eh0.a_2.c())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     publishArchiveResult(it, savedRewardItem)
@@ -130,8 +130,8 @@ class MyCouponsViewModel @Inject constructor(private val myCouponUseCase: MyCoup
             savedRewardItem.rewardTypeExternalReference,
             savedRewardItem.memberRewardId
         )
-            .subscribeOn(com.microsoft.clarity.gj0.b.d())
-            .observeOn(com.microsoft.clarity.eh0.a_2.c())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     publishRewardResult(it, savedRewardItem)
@@ -166,8 +166,8 @@ class MyCouponsViewModel @Inject constructor(private val myCouponUseCase: MyCoup
      */
     fun requestGiftSender(sendId: String) {
         myCouponUseCase.getGiftSenderInfo(sendId)
-            .subscribeOn(com.microsoft.clarity.gj0.b.d())
-            .observeOn(com.microsoft.clarity.eh0.a_2.c())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     getGiftSenderDetailsSuccess(it)

@@ -6,8 +6,8 @@ import androidx.lifecycle.viewModelScope
 import com.lormemex.anfield.data.getErrorMessageResId
 import com.lormemex.anfield.domain.home.usecase.mycoupon.MyCouponsUseCase
 import com.lormemex.anfield.model.ViewModelResult
-import com.microsoft.clarity.eh0.a_2
-import com.microsoft.clarity.gj0.b
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import com.microsoft.clarity.lw.g
 import com.microsoft.clarity.wv.a
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -29,8 +29,8 @@ class MyLoyaltyCardViewModel @Inject constructor(
         // independently of viewModelScope.
         viewModelScope.launch {
             myCouponsUseCase.fetchMyCoupons()
-                .subscribeOn(b.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ postResult(it) }, { showError(it) })
                 .a(d())
         }

@@ -7,9 +7,9 @@ import com.lormemex.anfield.data.getErrorMessageResId
 import com.lormemex.anfield.domain.home.usecase.mycoupon.MyPastCouponsUseCase
 import com.lormemex.anfield.model.SavedRewardItem
 import com.lormemex.anfield.model.ViewModelResult
-import com.microsoft.clarity.bh0.z
-import com.microsoft.clarity.eh0.a_2
-import com.microsoft.clarity.gj0.b
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import com.microsoft.clarity.gu.MyPastCouponsResult
 import com.microsoft.clarity.lw.g
 import com.microsoft.clarity.wv.a
@@ -41,8 +41,8 @@ class MyPastCouponsViewModel @Inject constructor(
         // rewardUnArchiveFail, so this j() is always paired with it.
         j()
         useCase.rewardUnArchive2(savedRewardItem.memberRewardId.toInt())
-            .subscribeOn(b.d())
-            .observeOn(a_2.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 rewardUnArchiveSuccess(it, savedRewardItem)
             }, {
@@ -88,11 +88,11 @@ class MyPastCouponsViewModel @Inject constructor(
      * useCase.getMyCoupons() is subscribed only after preAction emits, and the Boolean it emits is
      * ignored. An error from preAction goes straight to getMyPastCouponsFail.
      */
-    private fun getMyPastCoupons(preAction: z<Boolean>) {
+    private fun getMyPastCoupons(preAction: Observable<Boolean>) {
 
         preAction.flatMap { useCase.getMyCoupons() }
-            .subscribeOn(b.d())
-            .observeOn(a_2.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 getMyPastCouponsSuccess(it)
             }, {

@@ -10,7 +10,7 @@ import com.lormemex.anfield.model.RewardItem
 import com.lormemex.anfield.model.ViewModelResult
 import com.lormemex.anfield.modellayer.repository.offer.detail.OfferDetailUseCase
 import com.microsoft.clarity.eh0.a
-import com.microsoft.clarity.gj0.b
+import io.reactivex.schedulers.Schedulers
 import com.microsoft.clarity.lw.g
 import com.microsoft.clarity.tv.t0
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -69,7 +69,7 @@ class OfferDetailViewModel @Inject constructor(
       viewModelScope.launch {
             // Tie the subscription to this view model's disposables
             com.microsoft.clarity.wv.b.a(
-                offerDetailUseCase.getOfferDetails(imageList, offerId).subscribeOn(b.d())
+                offerDetailUseCase.getOfferDetails(imageList, offerId).subscribeOn(Schedulers.io())
                     .observeOn(
                         a.c()
                     )
@@ -89,7 +89,7 @@ class OfferDetailViewModel @Inject constructor(
     fun fetchOfferDetail(offerId: String) {
         com.microsoft.clarity.wv.b.a(
             offerDetailUseCase.offerDetailPrefetchAction()
-                .subscribeOn(b.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(a.c())
                 .subscribe({ imageList ->
                     getBannerList(imageList, offerId)

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.lormemex.anfield.data.getErrorMessageResId
 import com.lormemex.anfield.modellayer.repository.reward.RewardListUseCase
 import com.microsoft.clarity.eh0.a
-import com.microsoft.clarity.gj0.b
+import io.reactivex.schedulers.Schedulers
 import com.microsoft.clarity.lw.g
 import com.microsoft.clarity.wv.c
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -33,7 +33,7 @@ class RewardViewModel @Inject constructor(
 
             // Tie the subscription to this view model's disposables
             com.microsoft.clarity.wv.b.a(
-                rewardListUseCase.fetchRewardList(isForce).subscribeOn(b.d())
+                rewardListUseCase.fetchRewardList(isForce).subscribeOn(Schedulers.io())
                     .observeOn(a.c())
                     .subscribe({ isSuccess ->
                         loadingState.value = c(isSuccess)

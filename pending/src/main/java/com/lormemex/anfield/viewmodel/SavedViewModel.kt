@@ -8,7 +8,7 @@ import com.lormemex.anfield.domain.home.usecase.mycoupon.SavedUseCase
 import com.lormemex.anfield.model.SavedRewardItem
 import com.lormemex.anfield.model.ViewModelResult
 import com.microsoft.clarity.eh0.a
-import com.microsoft.clarity.gj0.b
+import io.reactivex.schedulers.Schedulers
 import com.microsoft.clarity.lw.g
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -29,7 +29,7 @@ class SavedViewModel @Inject constructor(
         viewModelScope.launch {
             // Tie the subscription to this view model's disposables
             com.microsoft.clarity.wv.b.a(
-                savedUseCase.getSavedOfferList(isForce).subscribeOn(b.d())
+                savedUseCase.getSavedOfferList(isForce).subscribeOn(Schedulers.io())
                     .observeOn(
                         a.c()
                     ).subscribe({ savedOfferResponse ->

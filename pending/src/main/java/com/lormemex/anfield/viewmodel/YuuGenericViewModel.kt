@@ -2,8 +2,8 @@ package com.lormemex.anfield.viewmodel
 
 import com.lormemex.anfield.data.getErrorMessageResId
 import com.lormemex.anfield.modellayer.repository.reward.RewardListUseCase
-import com.microsoft.clarity.eh0.a_2
-import com.microsoft.clarity.gj0.b
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import com.microsoft.clarity.lw.g
 import com.microsoft.clarity.m8.a
 import com.microsoft.clarity.qv.a1
@@ -37,8 +37,8 @@ class YuuGenericViewModel @Inject constructor(
     fun prefetchFeatureInfo(key: String) {
         val singlePrefetch =
             prefetchManager?.b(key)
-                ?.subscribeOn(b.d())
-                ?.observeOn(a_2.c())
+                ?.subscribeOn(Schedulers.io())
+                ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe({
                     // With a reward item, c() runs only after the reward list loads; otherwise it
                     // runs at once.
@@ -56,8 +56,8 @@ class YuuGenericViewModel @Inject constructor(
         // Launched in the view model's coroutine scope
         a.e {
             val singleRewardList = rewardListUseCase.fetchRewardList(true)
-                .subscribeOn(b.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     prefetchManager?.c()
                 }, ::handleError)

@@ -9,7 +9,7 @@ import android.widget.Button
 
 import com.lormemex.anfield.R
 import com.lormemex.anfield.model.RewardItem
-import com.microsoft.clarity.k7.d
+import androidx.databinding.DataBindingUtil
 import com.microsoft.clarity.kt.oi
 import com.microsoft.clarity.ud0.i
 
@@ -48,7 +48,7 @@ class BottomButtonView @JvmOverloads constructor(
     }
 
     override fun inflateView(attrs: AttributeSet?) {
-        mBinding = d.j(LayoutInflater.from(context), R.layout.view_bottom_button, this, true)
+        mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_bottom_button, this, true)
         button = mBinding.J
     }
 

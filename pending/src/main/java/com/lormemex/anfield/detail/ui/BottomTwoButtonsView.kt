@@ -8,7 +8,7 @@ import android.view.View
 import com.lormemex.anfield.R
 import com.lormemex.anfield.model.RewardItem
 import com.obnora.yuuuilib.button.DfiAppButton
-import com.microsoft.clarity.k7.d
+import androidx.databinding.DataBindingUtil
 import com.microsoft.clarity.kt.qi
 import com.microsoft.clarity.tv.t0
 
@@ -40,7 +40,7 @@ class BottomTwoButtonsView @JvmOverloads constructor(
     }
 
     override fun inflateView(attrs: AttributeSet?) {
-        mBinding = d.j(LayoutInflater.from(context), R.layout.view_bottom_two_buttons, this, true)
+        mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_bottom_two_buttons, this, true)
     }
 
     override fun setListeners() {

@@ -7,7 +7,7 @@ import android.view.View
 
 import com.lormemex.anfield.R
 import com.lormemex.anfield.model.RewardItem
-import com.microsoft.clarity.k7.d
+import androidx.databinding.DataBindingUtil
 import com.microsoft.clarity.kt.wi
 
 class CTAButtonView @JvmOverloads constructor(
@@ -29,7 +29,7 @@ class CTAButtonView @JvmOverloads constructor(
     }
 
     override fun inflateView(attrs: AttributeSet?) {
-        mBinding = d.j(LayoutInflater.from(context), R.layout.view_cta_button, this, true)
+        mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_cta_button, this, true)
     }
 
     override fun setListeners() {

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import com.lormemex.anfield.R
 import com.lormemex.anfield.model.RewardItem
 import com.lormemex.anfield.model.YuuChallengeItem
-import com.microsoft.clarity.k7.d
+import androidx.databinding.DataBindingUtil
 import com.microsoft.clarity.kt.si
 import com.microsoft.clarity.tv.b7
 import com.microsoft.clarity.tv.c0
@@ -45,7 +45,7 @@ class ChallengeProgressBarView @JvmOverloads constructor(
     }
 
     override fun inflateView(attrs: AttributeSet?) {
-        mBinding = d.j(LayoutInflater.from(context), R.layout.view_challenge_progress_bar, this, true)
+        mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_challenge_progress_bar, this, true)
     }
 
     override fun setListeners() {}

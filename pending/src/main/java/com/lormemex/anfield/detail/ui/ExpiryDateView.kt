@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import com.lormemex.anfield.R
 import com.lormemex.anfield.model.RewardItem
 import com.lormemex.anfield.model.YuuChallengeItem
-import com.microsoft.clarity.k7.d
+import androidx.databinding.DataBindingUtil
 import com.microsoft.clarity.kt.aj
 import com.microsoft.clarity.tv.t0
 
@@ -24,7 +24,7 @@ class ExpiryDateView @JvmOverloads constructor(
     private var reward: RewardItem? = null
 
     override fun inflateView(attrs: AttributeSet?) {
-        mBinding = d.j(LayoutInflater.from(context), R.layout.view_expiry_date_in_detail, this, true)
+        mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_expiry_date_in_detail, this, true)
     }
 
     override fun setListeners() {}

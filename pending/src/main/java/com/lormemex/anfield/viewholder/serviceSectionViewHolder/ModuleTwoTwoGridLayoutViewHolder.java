@@ -17,14 +17,14 @@ import com.lormemex.anfield.model.serviceSectionModules.ModuleTwoTwoGridItem;
 import com.lormemex.anfield.model.serviceSectionModules.YuuServiceSectionBaseItem;
 import com.lormemex.anfield.modellayer.ModelLayer;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
-import com.microsoft.clarity.gj0.b;
+import io.reactivex.schedulers.Schedulers;
 import com.microsoft.clarity.kt.qh;
 import com.microsoft.clarity.kw.v;
 import com.microsoft.clarity.ot.a_2;
 import com.microsoft.clarity.qv.c7;
 import com.microsoft.clarity.qv.d7;
 import com.microsoft.clarity.vv.c;
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -91,8 +91,8 @@ public class ModuleTwoTwoGridLayoutViewHolder extends v {
      * setupRecyclerView is never reached.
      */
     public void loadBanners(ModuleTwoTwoGridItem item) {
-        bannerModel.getBannerList().subscribeOn(b.d()).observeOn(com.microsoft.clarity.eh0.a_2.c())
-                .subscribe(new d<List<BannerItem>>() {
+        bannerModel.getBannerList().subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<List<BannerItem>>() {
                     @Override
                     public void onNext(List<BannerItem> value) {
                         attachCtaBanners(value, item);

@@ -36,8 +36,8 @@ class MyIdPageBackgroundViewModel @Inject constructor(private val myIdGetBackgro
     fun loadBackground() {
         // Each call starts a new request, and both success and failure end up in background.
         val single = myIdGetBackgroundUseCase.e()
-            .subscribeOn(com.microsoft.clarity.gj0.b.d())
-            .observeOn(com.microsoft.clarity.eh0.a_2.c())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
         val disposable = single.subscribe(
             this::getDataSuccess,

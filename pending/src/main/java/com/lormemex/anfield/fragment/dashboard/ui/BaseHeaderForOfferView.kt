@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide
 import com.lormemex.anfield.R
 import com.lormemex.anfield.detail.ui.BaseRewardView
 import com.lormemex.anfield.model.RewardItem
-import com.microsoft.clarity.k7.d
+import androidx.databinding.DataBindingUtil
 import com.microsoft.clarity.kt.ga
 import com.microsoft.clarity.tv.t0
 
@@ -25,7 +25,7 @@ class BaseHeaderForOfferView : BaseRewardView {
      * Attaches straight into this view, so mBinding stays unset until this runs.
      */
     override fun inflateView(attrs: AttributeSet?) {
-        mBinding = d.j(
+        mBinding = DataBindingUtil.inflate(
             LayoutInflater.from(context), R.layout.item_base_header_for_offer, this, true
         )
     }

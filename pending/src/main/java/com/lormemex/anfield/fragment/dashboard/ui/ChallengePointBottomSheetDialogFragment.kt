@@ -17,13 +17,13 @@ import com.lormemex.anfield.utils.SnackBarHelper
 import com.obnora.yuuuilib.button.DfiAppButton
 import com.obnora.yuuuilib.view.DfiSnackBarView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.microsoft.clarity.gj0.b
+import io.reactivex.schedulers.Schedulers
 import com.microsoft.clarity.kt.s
 import com.microsoft.clarity.lw.t
 import com.microsoft.clarity.tv.j1
 import com.microsoft.clarity.tv.j3
 import com.microsoft.clarity.tv.t0
-import com.microsoft.clarity.zh0.d
+import io.reactivex.observers.DisposableObserver
 
 class ChallengePointBottomSheetDialogFragment :
     BottomSheetDialogFragment(), com.microsoft.clarity.ut.a_2 {
@@ -86,9 +86,9 @@ class ChallengePointBottomSheetDialogFragment :
 
     private fun bindContent() {
         presenter.getAppConfiguration()
-            .subscribeOn(b.d())
-            .observeOn(com.microsoft.clarity.eh0.a_2.c())
-            .subscribe(object : d<AppConfigurationItem>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(object : DisposableObserver<AppConfigurationItem>() {
                 override fun onNext(appConfigurationItem: AppConfigurationItem) {
                     // The completed-challenge image comes only from app configuration, so it is
                     // copied onto the reward before binding.I is redrawn.
@@ -132,9 +132,9 @@ class ChallengePointBottomSheetDialogFragment :
         // N is paired with m: both the success path and the error path call m.
         dialogHelper.N()
         presenter.i(rewardItem.rewardTypeExternalReference, rewardItem.memberRewardId)
-            .subscribeOn(b.d())
-            .observeOn(com.microsoft.clarity.eh0.a_2.c())
-            .subscribe(object : d<AlpBaseResponse>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(object : DisposableObserver<AlpBaseResponse>() {
                 override fun onError(throwable: Throwable) {
                     throwable.printStackTrace()
                     dialogHelper.m()

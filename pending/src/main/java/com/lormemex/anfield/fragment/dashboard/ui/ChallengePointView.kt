@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide
 import com.lormemex.anfield.R
 import com.lormemex.anfield.detail.ui.BaseRewardView
 import com.lormemex.anfield.model.RewardItem
-import com.microsoft.clarity.k7.d
+import androidx.databinding.DataBindingUtil
 import com.microsoft.clarity.kt.ya
 import com.microsoft.clarity.ut.a_2
 import com.microsoft.clarity.ut.b
@@ -29,7 +29,7 @@ class ChallengePointView : BaseRewardView {
     override fun inflateView(attrs: AttributeSet?) {
         // The binding is lateinit, so setReward, setListeners and the binding getter throw if they
         // run before this inflation. The layout is attached to this view.
-        mBinding = d.j(LayoutInflater.from(context), R.layout.item_challenge_point_section, this, true)
+        mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_challenge_point_section, this, true)
     }
 
     override fun setReward(rewardItem: RewardItem) {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.lormemex.anfield.R
-import com.microsoft.clarity.k7.d
+import androidx.databinding.DataBindingUtil
 import com.microsoft.clarity.kt.qj
 import com.microsoft.clarity.ou.l
 import com.microsoft.clarity.ut.b
@@ -40,7 +40,7 @@ class RecommendedStampEmptyView (context: Context, attrs: AttributeSet?, defStyl
     }
 
     private fun inflateLayout(attrs: AttributeSet?) {
-        mBinding = d.j(LayoutInflater.from(context), R.layout.view_recommended_stamp_empty, this, true)
+        mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_recommended_stamp_empty, this, true)
     }
 
     private companion object {

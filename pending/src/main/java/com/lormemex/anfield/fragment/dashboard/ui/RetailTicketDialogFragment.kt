@@ -19,8 +19,8 @@ import com.obnora.yuuuilib.button.DfiAppButton
 import com.obnora.yuuuilib.view.DfiSnackBarView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.microsoft.clarity.databinding.BottomSheetRetailTicketBinding
-import com.microsoft.clarity.eh0.a_2
-import com.microsoft.clarity.gj0.b
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import com.microsoft.clarity.helper.DataFieldUtils
 import com.microsoft.clarity.helper.DialogHelper
 import com.microsoft.clarity.helper.FragmentHelper
@@ -32,7 +32,7 @@ import com.microsoft.clarity.retail.RetailTicketPresenter
 import com.microsoft.clarity.retail.RetailTicketPresenterImpl
 import com.microsoft.clarity.viewmodel.DashboardViewModel
 import com.microsoft.clarity.viewmodel.SavedRewardViewModel
-import com.microsoft.clarity.zh0.d
+import io.reactivex.observers.DisposableObserver
 
 class RetailTicketDialogFragment : BottomSheetDialogFragment(), RetailTicketActionListener {
     val logTag = RetailTicketDialogFragment::class.java.simpleName
@@ -97,9 +97,9 @@ class RetailTicketDialogFragment : BottomSheetDialogFragment(), RetailTicketActi
 
     fun loadRewardItem() {
         presenter.getSavedRewardItem(rewardId)
-            .subscribeOn(b.d())
-            .observeOn(a_2.c())
-            .subscribe(object : d<SavedRewardItem>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : DisposableObserver<SavedRewardItem>() {
                 override fun onStart() {
                     super.onStart()
                 }
@@ -170,9 +170,9 @@ class RetailTicketDialogFragment : BottomSheetDialogFragment(), RetailTicketActi
         // Archive on the server first, then mark the reward as archived locally
         archiveCoupon
             .flatMap { apiResponse: Boolean -> presenter.localRewardArchived(memberRewardId) }
-            .subscribeOn(b.d())
-            .observeOn(a_2.c())
-            .subscribe(object : d<Boolean>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : DisposableObserver<Boolean>() {
                 // Reached only after both the server and local archive steps emit.
                 override fun onNext(aBoolean: Boolean) {
                     dialogHelper.dismissLoadingDialog()

@@ -16,7 +16,7 @@ import com.lormemex.anfield.detail.ui.BaseRewardView
 import com.lormemex.anfield.model.RewardItem
 import com.lormemex.anfield.model.SavedRewardItem
 import com.obnora.yuuuilib.button.DfiAppButton
-import com.microsoft.clarity.k7.d
+import androidx.databinding.DataBindingUtil
 import com.microsoft.clarity.kt.yd
 import com.microsoft.clarity.ou.x
 import com.microsoft.clarity.tv.d6
@@ -50,7 +50,7 @@ class TicketView : BaseRewardView {
     override fun inflateView(attrs: AttributeSet?) {
         val inflater = LayoutInflater.from(context)
         // Attaching to this view makes the inflated layout its children.
-        mBinding = d.j(inflater, com.lormemex.anfield.R.layout.item_retail_ticket, this, true)
+        mBinding = DataBindingUtil.inflate(inflater, com.lormemex.anfield.R.layout.item_retail_ticket, this, true)
     }
 
     override fun setListeners() {

@@ -14,12 +14,12 @@ import com.lormemex.anfield.model.YuuChallengeItem.RewardItemStatus.IN_PROGRESS
 import com.lormemex.anfield.modellayer.ModelLayer
 import com.lormemex.anfield.presenter.AdCollectionPresenterImpl
 import com.lormemex.anfield.viewmodel.ChallengeViewModel
-import com.microsoft.clarity.bh0.z
-import com.microsoft.clarity.gj0.b
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 import com.microsoft.clarity.qv.lc
 import com.microsoft.clarity.qv.n7
 import com.microsoft.clarity.tv.h
-import com.microsoft.clarity.zh0.d
+import io.reactivex.observers.DisposableObserver
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
@@ -53,9 +53,9 @@ class YuuChallengeFragment : RewardsChildFragment() {
     }
 
     override fun releaseAdapters() {
-        mYuuChallengeDashboardPresenter.c().subscribeOn(b.d())
-            .observeOn(com.microsoft.clarity.eh0.a_2.c())
-            .subscribe(object : d<List<YuuChallengeItem>>() {
+        mYuuChallengeDashboardPresenter.c().subscribeOn(Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(object : DisposableObserver<List<YuuChallengeItem>>() {
                 override fun onNext(yuuChallengeItems: List<YuuChallengeItem>) {
                     // The list is replaced on each emission rather than appended, so repeated
                     // reloads never duplicate entries. Both lists below are derived from this
@@ -85,14 +85,14 @@ class YuuChallengeFragment : RewardsChildFragment() {
     override fun loadYuuServiceData() {
         // zip waits for both the point balance and the header ad collection before emitting.
         // take(1) limits this to a single challenge fetch even if either source emits again.
-        z.zip(pointBalanceRepository.fetchPointBalance(), adCollectionPresenter.loadAdCollectionByKey(
+        Observable.zip(pointBalanceRepository.fetchPointBalance(), adCollectionPresenter.loadAdCollectionByKey(
             AdCollectionPresenterImpl.HeaderAdKey.YUU_CHALLENGE.keyName
         )) { pointBalanceLoaded: Boolean, adCollectionLoaded: Boolean -> pointBalanceLoaded && adCollectionLoaded }
-            .subscribeOn(b.d())
-            .observeOn(com.microsoft.clarity.eh0.a_2.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .take(1)
             .subscribe(object :
-                d<Boolean>() {
+                DisposableObserver<Boolean>() {
                 override fun onNext(childFragmentDataLoaded: Boolean) {
                     // The combined flag is not read here, so any first emission starts the
                     // challenge fetch.

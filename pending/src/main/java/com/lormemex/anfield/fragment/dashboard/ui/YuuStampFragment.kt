@@ -12,14 +12,14 @@ import com.lormemex.anfield.modellayer.ModelLayer
 import com.lormemex.anfield.presentation.serviceoffer.fragment.YuuServiceOfferDetailBaseFragment
 import com.lormemex.anfield.presenter.AdCollectionPresenterImpl
 import com.lormemex.anfield.viewmodel.EstampViewModel
-import com.microsoft.clarity.bh0.z
-import com.microsoft.clarity.gj0.b
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 import com.microsoft.clarity.lw.r0
 import com.microsoft.clarity.qv.n7
 import com.microsoft.clarity.qv.rd
 import com.microsoft.clarity.tv.h
 import com.microsoft.clarity.wv.a
-import com.microsoft.clarity.zh0.d
+import io.reactivex.observers.DisposableObserver
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
@@ -59,9 +59,9 @@ class YuuStampFragment : Hilt_YuuStampFragment() {
 
     override fun releaseAdapters() {
         mPresenter.g(h.t(context))
-            .subscribeOn(b.d())
-            .observeOn(com.microsoft.clarity.eh0.a_2.c())
-            .subscribe(object : d<List<SavedRewardItem>>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(object : DisposableObserver<List<SavedRewardItem>>() {
                 override fun onNext(rewardItems: List<SavedRewardItem>) {
                     dashBoardChildViewModel.j(rewardItems)
                 }
@@ -83,10 +83,10 @@ class YuuStampFragment : Hilt_YuuStampFragment() {
         // take(1) keeps only the first reward list, so later emissions never replace what the
         // dashboard shows.
         mPresenter.getEStampCouponRewardList(couponIdList)
-            .subscribeOn(b.d())
-            .observeOn(com.microsoft.clarity.eh0.a_2.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .take(1)
-            .subscribe(object : d<List<RewardItem>>() {
+            .subscribe(object : DisposableObserver<List<RewardItem>>() {
                 override fun onNext(rewardItems: List<RewardItem>) {
                     dashBoardChildViewModel.i(rewardItems)
                 }
@@ -104,14 +104,14 @@ class YuuStampFragment : Hilt_YuuStampFragment() {
         // zip pairs the first balance emission with the first banner emission, and take(1) stops
         // after that one pair. The combined boolean is ignored, so fetchEstamp2 runs whether it is
         // true or false.
-        z.zip(
+        Observable.zip(
             pointBalanceRepository.observeBalance(),
             adCollectionPresenter.isBannerShown(AdCollectionPresenterImpl.HeaderAdKey.YUU_STAMP.keyName)
         ) { a, b -> a && b }
-            .subscribeOn(b.d())
-            .observeOn(com.microsoft.clarity.eh0.a_2.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .take(1)
-            .subscribe(object : d<Boolean>() {
+            .subscribe(object : DisposableObserver<Boolean>() {
                 override fun onNext(value: Boolean) {
                     estampViewModel.fetchEstamp2()
                 }

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.lormemex.anfield.R
-import com.microsoft.clarity.k7.d
+import androidx.databinding.DataBindingUtil
 import com.microsoft.clarity.kt.ui
 import com.microsoft.clarity.tv.d6
 import com.microsoft.clarity.tv.n
@@ -57,6 +57,6 @@ class CouponView : ConstraintLayout {
     }
 
     fun inflateView(attrs: AttributeSet?) {
-        binding = d.j(LayoutInflater.from(context), R.layout.view_coupon, this, true)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_coupon, this, true)
     }
 }

@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide
 import com.lormemex.anfield.R
 import com.microsoft.clarity.bv.a_2
 import com.microsoft.clarity.ev.b
-import com.microsoft.clarity.k7.d
+import androidx.databinding.DataBindingUtil
 import com.microsoft.clarity.kt.cj
 import com.microsoft.clarity.tv.c8
 import com.microsoft.clarity.wv.g
@@ -95,7 +95,7 @@ class FloatingAdIconView : ConstraintLayout, a_2 {
 
     fun inflateView(attrs: AttributeSet?) {
         binding =
-            d.j(
+            DataBindingUtil.inflate(
                 LayoutInflater.from(context),
                 R.layout.view_floating_ad_icon,
                 this,

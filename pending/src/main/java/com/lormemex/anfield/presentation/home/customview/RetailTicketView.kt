@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.lormemex.anfield.R
-import com.microsoft.clarity.k7.d
+import androidx.databinding.DataBindingUtil
 import com.microsoft.clarity.kt.sj
 import com.microsoft.clarity.ou.x
 
@@ -52,6 +52,6 @@ class RetailTicketView : ConstraintLayout {
 
     fun inflateView(attrs: AttributeSet?) {
         binding =
-            d.j(LayoutInflater.from(context), R.layout.view_retail_ticket, this, true)
+            DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_retail_ticket, this, true)
     }
 }

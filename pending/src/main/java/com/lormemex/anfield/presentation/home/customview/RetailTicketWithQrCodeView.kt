@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.lormemex.anfield.R
-import com.microsoft.clarity.k7.d
+import androidx.databinding.DataBindingUtil
 import com.microsoft.clarity.kt.uj
 import com.microsoft.clarity.ou.x
 import com.microsoft.clarity.tv.n
@@ -63,7 +63,7 @@ class RetailTicketWithQrCodeView : ConstraintLayout {
 
     fun inflateView(attrs: AttributeSet?) {
         binding =
-            d.j(
+            DataBindingUtil.inflate(
                 LayoutInflater.from(context),
                 R.layout.view_retail_ticket_with_qr_code,
                 this,

@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide
 import com.lormemex.anfield.R
 import com.microsoft.clarity.dv.i
 import com.microsoft.clarity.ev.e
-import com.microsoft.clarity.k7.d
+import androidx.databinding.DataBindingUtil
 import com.microsoft.clarity.kt.yj
 import com.microsoft.clarity.tv.b7
 import com.microsoft.clarity.tv.t0
@@ -136,6 +136,6 @@ class TicketComponentView : ConstraintLayout {
 
     fun inflateView(attrs: AttributeSet?) {
         binding =
-            d.j(LayoutInflater.from(context), R.layout.view_ticket_component, this, true)
+            DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_ticket_component, this, true)
     }
 }

@@ -24,7 +24,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.microsoft.clarity.dv.i
 import com.microsoft.clarity.ev.e
-import com.microsoft.clarity.k7.d
+import androidx.databinding.DataBindingUtil
 import com.microsoft.clarity.kt.e2
 import com.microsoft.clarity.tv.h0
 import com.microsoft.clarity.tv.j1
@@ -120,7 +120,7 @@ class CollectedDialogFragment : Hilt_CollectedDialogFragment(), i {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        mBinding = d.j(
+        mBinding = DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_collected_pop_up,
             container,

@@ -97,7 +97,7 @@ import com.microsoft.clarity.util.TutorialUtils
 import com.microsoft.clarity.util.YuuServicesClickListener
 import com.microsoft.clarity.util.YuuServicesNavigator
 import com.microsoft.clarity.viewmodel.MainActivityViewModel
-import com.microsoft.clarity.zh0.d
+import io.reactivex.observers.DisposableObserver
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
 import com.salesforce.marketingcloud.sfmcsdk.modules.push.PushModuleInterface
 import dagger.hilt.android.AndroidEntryPoint
@@ -129,7 +129,7 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
         onPermissionResult(permissions)
     }
 
-    private val memberValidationObserver = object : d<AlpMemberValidationResponse>() {
+    private val memberValidationObserver = object : DisposableObserver<AlpMemberValidationResponse>() {
         override fun onNext(alpMemberValidationResponse: AlpMemberValidationResponse) {
             homeViewModel.onMemberValidated(alpMemberValidationResponse)
         }
@@ -720,7 +720,7 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
         }
         homeViewModel.refreshNotificationBadge()
 
-        rootCoordinator?.memberIdUpdates()?.subscribe(object : d<String>() {
+        rootCoordinator?.memberIdUpdates()?.subscribe(object : DisposableObserver<String>() {
             override fun onNext(member: String) {
                 // Empty member ids do not trigger a badge refresh.
                 if (!TextUtils.isEmpty(member)) {

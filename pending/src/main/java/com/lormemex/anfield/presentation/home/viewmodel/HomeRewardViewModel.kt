@@ -39,8 +39,8 @@ class HomeRewardViewModel @Inject constructor(
         mutableHomeFeed.f()?.f()?.let { feed ->
             com.microsoft.clarity.wv.b.a(
                 homeFeedUseCase.d(feed, false)
-                    .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                    .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(
                         { mutableHomeFeed.r(it) },
                         // The error message is only built, nothing is logged.

@@ -20,7 +20,7 @@ import com.lormemex.anfield.modellayer.database.realm.CTAItemLocal
 import com.lormemex.anfield.modellayer.repository.offer.OfferListUseCase
 import com.lormemex.anfield.modellayer.repository.offer.isOfferListCacheExpired
 import com.lormemex.anfield.presentation.home.displaymodel.FloatingAdDialogDisplayModel
-import com.microsoft.clarity.bh0.z
+import io.reactivex.Observable
 import com.microsoft.clarity.du.a3
 import com.microsoft.clarity.du.d0
 import com.microsoft.clarity.du.d1
@@ -271,10 +271,10 @@ class YuuHomeViewModel @Inject constructor(
 
     fun onClickFloatingAd() {
         // A successful fetch emits the dialog model. Any error emits a_2.a_3 on adErrorTrigger.
-        val observable: z<FloatingAdDialogDisplayModel> =
+        val observable: Observable<FloatingAdDialogDisplayModel> =
             floatingAdUseCase.n()
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         observable.subscribe(
             { result ->
                 floatingAdDialogTrigger.r(c(result))
@@ -297,8 +297,8 @@ class YuuHomeViewModel @Inject constructor(
 
     private fun fetchFloatingAdEvents() {
         floatingAdUseCase.w()
-            .subscribeOn(com.microsoft.clarity.gj0.b.d())
-            .observeOn(com.microsoft.clarity.eh0.a_2.c())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
                 { rewardSource ->
                     challengeEventTrigger.r(c(rewardSource))
@@ -352,10 +352,10 @@ class YuuHomeViewModel @Inject constructor(
             .toSet()
 
     private fun getChallengeOfferList(isForce: Boolean) {
-        val observable: z<List<AlpHomeRewardItemResponseLocal>> =
+        val observable: Observable<List<AlpHomeRewardItemResponseLocal>> =
             yuuServiceUseCase.d()
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         observable.subscribe(
             { challengeList ->
 
@@ -386,10 +386,10 @@ class YuuHomeViewModel @Inject constructor(
     }
 
     private fun getHomeFeed(isForceReload: Boolean, offerList: List<RewardItem>) {
-        val observable: z<com.microsoft.clarity.ev.c> =
+        val observable: Observable<com.microsoft.clarity.ev.c> =
             yuuHomeFeedUseCase.d(offerList, isForceReload)
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
         observable.subscribe(
             { result ->
@@ -403,8 +403,8 @@ class YuuHomeViewModel @Inject constructor(
 
     private fun fetchHeaderAds(isForceReload: Boolean, offerList: List<RewardItem>) {
         d().b(yuuHomeHeaderAdUseCase.r(offerList, isForceReload)
-            .subscribeOn(com.microsoft.clarity.gj0.b.d())
-            .observeOn(com.microsoft.clarity.eh0.a_2.c())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
                 {
 
@@ -459,19 +459,19 @@ class YuuHomeViewModel @Inject constructor(
     }
 
     private fun handlePrerequisite(
-        prerequisite: z<List<ApiResult<*>>>,
+        prerequisite: Observable<List<ApiResult<*>>>,
         isForceReload: Boolean
     ) {
         // Failed prerequisite results are reported, but the chain still goes on to
         // yuuHomePrerequisiteUseCase.d(). A partial failure never blocks the reward item load.
-        val observable: z<List<RewardItem>> = prerequisite.flatMap { apiResults ->
+        val observable: Observable<List<RewardItem>> = prerequisite.flatMap { apiResults ->
             if (!areAllSuccessful(apiResults)) {
                 showApiErrors(apiResults)
             }
             yuuHomePrerequisiteUseCase.d()
         }
-        .subscribeOn(com.microsoft.clarity.gj0.b.d())
-        .observeOn(com.microsoft.clarity.eh0.a_2.c())
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
         observable.subscribe(
             { result ->

@@ -48,8 +48,8 @@ import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.lormemex.anfield.utils.HeaderScrollView;
 import com.lormemex.anfield.utils.RelatedBannerItemDecoration;
 import com.lormemex.anfield.utils.googleAnalytics.AnalyticsKeys;
-import com.microsoft.clarity.bh0.e0;
-import com.microsoft.clarity.eh0.a_2;
+import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.microsoft.clarity.fh0.c;
 import com.microsoft.clarity.qv.pd;
 import com.microsoft.clarity.tv.a8;
@@ -67,7 +67,7 @@ import com.microsoft.clarity.tv.w4;
 import com.microsoft.clarity.tv.y5;
 import com.microsoft.clarity.tv.z6;
 import com.microsoft.clarity.ys.k0;
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -597,7 +597,7 @@ public abstract class YuuServiceOfferDetailBaseFragment extends BaseFragment imp
      * balance stays unchanged.
      */
     private void loadPointBalance() {
-        service.fetchPointBalance(h.t(getContext())).flatMap(this::fetchBalance).subscribeOn(com.microsoft.clarity.gj0.b.d()).observeOn(a_2.c()).subscribe(new d<AlpMemberValidationResponse>() {
+        service.fetchPointBalance(h.t(getContext())).flatMap(this::fetchBalance).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<AlpMemberValidationResponse>() {
             @Override
             public void onNext(@NotNull AlpMemberValidationResponse memberValidationResponse) {
                 responseSubject.e().onNext(memberValidationResponse);
@@ -901,7 +901,7 @@ public abstract class YuuServiceOfferDetailBaseFragment extends BaseFragment imp
      * again on every load.
      */
     public final void observeMemberPoints() {
-        responseSubject.e().subscribe(new d<AlpMemberValidationResponse>() {
+        responseSubject.e().subscribe(new DisposableObserver<AlpMemberValidationResponse>() {
             @Override
             public void onError(@NonNull Throwable throwable) {
                 throwable.printStackTrace();

@@ -13,7 +13,7 @@ import com.lormemex.anfield.model.YuuServiceOffersFilterTagObjsItem;
 import com.lormemex.anfield.model.YuuServiceOffersRelatedBannersObjsItem;
 import com.lormemex.anfield.model.YuuServicesItem;
 import com.lormemex.anfield.viewmodel.loadingTracking.YuuServiceOfferLoadingState;
-import com.microsoft.clarity.k7.d;
+import androidx.databinding.DataBindingUtil;
 import com.microsoft.clarity.kt.e9;
 import com.microsoft.clarity.nw.j;
 import com.microsoft.clarity.nw.l0;
@@ -196,7 +196,7 @@ public class YuuServiceOfferDetailFragment extends YuuServiceOfferDetailBaseFrag
   @Override
   @Nullable
   public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-    binding = (e9) d.j(layoutInflater, com.lormemex.anfield.R.layout.fragment_yuu_service_detail_offer,
+    binding = (e9) DataBindingUtil.inflate(layoutInflater, com.lormemex.anfield.R.layout.fragment_yuu_service_detail_offer,
         viewGroup, false);
     bindLayoutFields();
     bindViews(binding.getRoot());

@@ -59,8 +59,8 @@ class ServiceOfferViewModel @Inject constructor(
         // if nothing has loaded yet.
         com.microsoft.clarity.wv.b.a(
             serviceOfferUseCase.h(false, serviceKey)
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({ mutableServiceOffers.r(c(it)) }, { }),
             compositeDisposable
         )
@@ -93,8 +93,8 @@ class ServiceOfferViewModel @Inject constructor(
                             // unchanged.
                             serviceOfferUseCase.l()
                         }
-                        .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                        .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe({ loadServiceOffers(serviceKey) }, { it.printStackTrace() }),
                     compositeDisposable
                 )

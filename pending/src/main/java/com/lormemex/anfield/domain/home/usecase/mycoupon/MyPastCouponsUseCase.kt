@@ -8,7 +8,7 @@ import com.lormemex.anfield.modellayer.repository.favourite.FavoriteRepository
 import com.lormemex.anfield.modellayer.repository.past.PastRepository
 import com.lormemex.anfield.modellayer.repository.past.isPastRewardCacheExpired
 import com.microsoft.clarity.banner.BannerListRepository
-import com.microsoft.clarity.bh0.z
+import io.reactivex.Observable
 import com.microsoft.clarity.coupon.MyPastCoupons
 import com.microsoft.clarity.helper.DateHelper
 import com.microsoft.clarity.helper.SavedRewardHelper
@@ -28,11 +28,11 @@ class MyPastCouponsUseCase(
     private val bannerListRepository: BannerListRepository,
     private val pastRepository: PastRepository,
 ) {
-    fun getMyCoupons(): z<MyPastCoupons> =
+    fun getMyCoupons(): Observable<MyPastCoupons> =
         getMyArchiveAndExpiredRewards()
 
-    private fun getMyArchiveAndExpiredRewards(): z<MyPastCoupons> =
-        z.zip(
+    private fun getMyArchiveAndExpiredRewards(): Observable<MyPastCoupons> =
+        Observable.zip(
             getMyArchivedRewards(),
             favoriteRepository.getMemberExpiredAndUsedReward(),
             { archivedCoupon, expiredAndUsedReward ->
@@ -40,19 +40,19 @@ class MyPastCouponsUseCase(
             }
         )
 
-    fun rewardUnArchive(rewardId: Int): z<Boolean> =
+    fun rewardUnArchive(rewardId: Int): Observable<Boolean> =
         favoriteRepository.rewardUnArchive(rewardId).flatMap { archiveResult ->
             if (archiveResult) {
                 // The local copy is unarchived only after the remote call reports success. On
                 // false, local state is left untouched.
                 favoriteRepository.localRewardUnarchived(rewardId)
             } else {
-                z.just(false)
+                Observable.just(false)
             }
         }
 
     // saved rewards that the member has archived
-    private fun getMyArchivedRewards(): z<List<SavedRewardItem>> =
+    private fun getMyArchivedRewards(): Observable<List<SavedRewardItem>> =
         bannerListRepository.getBannerList(false).flatMap<List<SavedRewardItem>> { bannerList ->
             favoriteRepository.redeemedMemberActiveRewardItemList.flatMap<List<SavedRewardItem>> { alpRewardList ->
                 favoriteRepository.cmsFullRewardList
@@ -72,18 +72,18 @@ class MyPastCouponsUseCase(
                                 favouriteIncentives.add(savedRewardItem)
                             }
                         }
-                        z.just(favouriteIncentives.toList())
+                        Observable.just(favouriteIncentives.toList())
                     }
             }
         }
 
 
-    suspend fun fetchExpiredAndUsedCoupon(force: Boolean): z<Boolean> = coroutineScope {
+    suspend fun fetchExpiredAndUsedCoupon(force: Boolean): Observable<Boolean> = coroutineScope {
 
         // The network is skipped while the past-reward cache is still fresh, unless the caller
         // forces a refresh. It then reports true without fetching.
         if (!dateHelper.isPastRewardCacheExpired() && !force) {
-            return@coroutineScope z.just(true)
+            return@coroutineScope Observable.just(true)
         }
 
         // the legacy lists are fetched first; any exception is turned into an error result
@@ -99,7 +99,7 @@ class MyPastCouponsUseCase(
         // Any legacy failure, including a caught exception, stops the refresh before the past
         // reward and offer lists are requested.
         if (legacyResult is ApiResult.Error) {
-            return@coroutineScope z.error(Throwable(legacyResult.message))
+            return@coroutineScope Observable.error(Throwable(legacyResult.message))
         }
 
         // past rewards and past offers are loaded in parallel
@@ -117,7 +117,7 @@ class MyPastCouponsUseCase(
             // carries a null message.
             val error = pastRewardResponse.message ?: pastResponse.message
 
-            return@coroutineScope z.error(Throwable(error))
+            return@coroutineScope Observable.error(Throwable(error))
         }
 
         pastRepository.savePastRewardAndOfferList(pastRewardResponse.data!!, pastResponse.data!!)
@@ -127,7 +127,7 @@ class MyPastCouponsUseCase(
                     // leaves the cache expired and the next call fetches again.
                     TimeHelper.setPastRewardCache(Date().time)
                 }
-                z.just(fetchSuccess)
+                Observable.just(fetchSuccess)
             }
     }
 }

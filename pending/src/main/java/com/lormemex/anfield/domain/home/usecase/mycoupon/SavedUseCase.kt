@@ -9,7 +9,7 @@ import com.lormemex.anfield.modellayer.database.realm.AlpMemberActiveRewardItemL
 import com.lormemex.anfield.modellayer.repository.favourite.FavoriteRepository
 import com.lormemex.anfield.modellayer.repository.favourite.isMySavedListCacheExpired
 import com.lormemex.anfield.modellayer.repository.favourite.savedListFetch
-import com.microsoft.clarity.bh0.z
+import io.reactivex.Observable
 import com.microsoft.clarity.gu.s
 import com.microsoft.clarity.jt.h
 import com.microsoft.clarity.mu.b
@@ -29,7 +29,7 @@ class SavedUseCase(val context: Context, val dateHelper: t0, private val savedRe
     )
 
 
-    suspend fun getSavedOfferList(isCacheRefresh: Boolean): z<s> {
+    suspend fun getSavedOfferList(isCacheRefresh: Boolean): Observable<s> {
         val cacheExpired = isMySavedListCacheExpired(dateHelper)
         if (isCacheRefresh || cacheExpired) {
             // Refresh the legacy favourite list first; any exception is turned into an error result
@@ -42,7 +42,7 @@ class SavedUseCase(val context: Context, val dateHelper: t0, private val savedRe
             if (fetchResult is ApiResult.Error) {
                 // A failed legacy fetch ends here, so the saved list is not fetched on top of
                 // stale legacy data.
-                return z.error(Throwable(fetchResult.message))
+                return Observable.error(Throwable(fetchResult.message))
             }
         }
         /**
@@ -55,7 +55,7 @@ class SavedUseCase(val context: Context, val dateHelper: t0, private val savedRe
                     savedOffers
                 } else {
                     // No saved data is an empty result, not an error.
-                    z.just(s(arrayListOf()))
+                    Observable.just(s(arrayListOf()))
                 }
             }
     }
@@ -63,7 +63,7 @@ class SavedUseCase(val context: Context, val dateHelper: t0, private val savedRe
     /**
      * A getter, so every access builds a new stream chain.
      */
-    private val savedOffers: z<s>
+    private val savedOffers: Observable<s>
         get() = bannerListRepository.f(false)
             .flatMap { bannerList ->
                 favoriteRepository.favouriteMemberActiveRewardItemList
@@ -80,7 +80,7 @@ class SavedUseCase(val context: Context, val dateHelper: t0, private val savedRe
 
                         favoriteRepository.getCMSFullOfferList(favouriteOfferIds)
                             .flatMap { cmsOfferList ->
-                                z.just(
+                                Observable.just(
                                     s(
                                         savedRewardHelper.b(
                                             bannerList, alpRewardList = pcbList,

@@ -1,19 +1,19 @@
 package com.lormemex.anfield.presentation.home.fragment
 
 import androidx.fragment.app.Fragment
-import com.microsoft.clarity.w8.a_2
+import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
 
 class ActivityExtrasProvider(
-    @JvmField val extrasProducer: Function0<a_2?>?,
+    @JvmField val extrasProducer: Function0<CreationExtras?>?,
     @JvmField val fragment: Fragment
-) : Lambda<a_2>(0), Function0<a_2> {
+) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
 
     /**
      * A non-null producer result wins; a missing producer or null result uses the activity's
      * extras. Throws when detached.
      */
-    override fun invoke(): a_2 {
+    override fun invoke(): CreationExtras {
         val producer = extrasProducer
         if (producer != null) {
             val extras = producer.invoke()

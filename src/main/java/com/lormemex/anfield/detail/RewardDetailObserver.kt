@@ -1,16 +1,16 @@
 package com.lormemex.anfield.detail
 
-import com.microsoft.clarity.m8.j0
+import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-class RewardDetailObserver(private val function: (Any?) -> Unit) : j0<Any?>, FunctionAdapter {
+class RewardDetailObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
 
     override fun getFunctionDelegate(): Function<*> = function
 
     // I am defining equality to be based on the equality of the underlying functions
 
     override fun equals(other: Any?) =
-        other is j0<*> &&
+        other is Observer<*> &&
                 other is FunctionAdapter &&
                 getFunctionDelegate() == other.getFunctionDelegate()
 

@@ -1,9 +1,9 @@
 package com.lormemex.anfield.presentation.home.fragment
 
-import com.microsoft.clarity.m8.j0
+import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-class LiveDataObserverAdapter(@JvmField val function: (Any?) -> Unit) : j0<Any?>, FunctionAdapter {
+class LiveDataObserverAdapter(@JvmField val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
 
     override fun getFunctionDelegate(): Function<*> {
         return function
@@ -14,7 +14,7 @@ class LiveDataObserverAdapter(@JvmField val function: (Any?) -> Unit) : j0<Any?>
      * compare equal.
      */
     override fun equals(other: Any?): Boolean {
-        if (other is j0<*> && other is FunctionAdapter) {
+        if (other is Observer<*> && other is FunctionAdapter) {
             return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false
