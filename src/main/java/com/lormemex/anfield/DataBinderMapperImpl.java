@@ -985,6 +985,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_redeem_sort_picker is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTCTAWEBVIEW: {
+          if ("layout/fragment_cta_webview_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.FragmentCtaWebviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_cta_webview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFULLSCREENCTAWEBVIEW: {
+          if ("layout/fragment_full_screen_cta_webview_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.FragmentFullScreenCtaWebviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_full_screen_cta_webview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTYUUSERVICEECOMDETAIL: {
+          if ("layout/fragment_yuu_service_ecom_detail_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.FragmentYuuServiceEcomDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_yuu_service_ecom_detail is invalid. Received: " + tag);
+        }
         case  LAYOUT_BOTTOMSHEETREWARDVARIANTS: {
           if ("layout/bottom_sheet_reward_variants_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.BottomSheetRewardVariantsBindingImpl(component, view);

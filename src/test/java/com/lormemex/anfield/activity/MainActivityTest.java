@@ -37,14 +37,16 @@ import org.robolectric.annotation.Config;
 @Config(application = AndroidApp.class)
 public class MainActivityTest {
 
-    private MainActivity start() {
+    private MainActivity start() throws Exception {
+        // The loyalty clients the main screen builds keep their first hosts: the stand-ins' ones.
+        com.lormemex.anfield.LoyaltyBackend.start();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
 
     @Test
-    public void opensOnTheFiveTabsAndPushedScreensComeBackToThem() {
+    public void opensOnTheFiveTabsAndPushedScreensComeBackToThem() throws Exception {
         MainActivity activity = start();
         Fragment root = activity.getFragmentHelper().getCurrentFragment();
         assertTrue(root instanceof MainFragment);
@@ -70,7 +72,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void dialogHelperShowsTheMessageAndRunsTheConfirmingButton() {
+    public void dialogHelperShowsTheMessageAndRunsTheConfirmingButton() throws Exception {
         MainActivity activity = start();
         boolean[] confirmed = {false};
         activity.getDialogHelper().showMessageDialog(R.string.no_network_message, 2, () -> confirmed[0] = true, R.string.action_ok, -1);
