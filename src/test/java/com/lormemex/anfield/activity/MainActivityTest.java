@@ -17,6 +17,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
+import com.lormemex.anfield.LoyaltyBackend;
 import com.lormemex.anfield.R;
 import com.lormemex.anfield.fragment.LoadingFragment;
 import com.lormemex.anfield.fragment.MainFragment;
@@ -38,8 +39,8 @@ import org.robolectric.annotation.Config;
 public class MainActivityTest {
 
     private MainActivity start() throws Exception {
-        // The loyalty clients the main screen builds keep their first hosts: the stand-ins' ones.
-        com.lormemex.anfield.LoyaltyBackend.start();
+        // The stand-ins' hosts are set before the registry builds the app's clients.
+        LoyaltyBackend.start();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
