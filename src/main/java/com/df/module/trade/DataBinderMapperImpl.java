@@ -571,7 +571,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 			}
 			case  LAYOUT_ORDER_CONFIRM_LIST_ITEM_LAYOUT8: {
 				if ("layout/order_confirm_list_item_layout8_0".equals(tag)) {
-					return null; // its binding waits in pending
+					return new OrderConfirmListItemLayout8BindingImpl(component, view);
 				}
 				throw new IllegalArgumentException("The tag for order_confirm_list_item_layout8 is invalid. Received: " + tag);
 			}

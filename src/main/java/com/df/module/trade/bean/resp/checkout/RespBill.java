@@ -1,6 +1,6 @@
 package com.df.module.trade.bean.resp.checkout;
 
-import com.df.framework.module.bean.trade.RespBills;
+import com.df.framework.module.bean.trade.RespBaseBills;
 import com.df.framework.other.INoConfuse;
 import com.df.module.trade.listener.RankedModule;
 
@@ -17,7 +17,7 @@ public class RespBill implements INoConfuse, RankedModule {
     /**
      * bills and remarkList stay null when never assigned, while the numeric fields default to 0.
      */
-    public List<RespBills> bills;
+    public List<RespBaseBills> bills;
     public List<String> remarkList;
     public String freightTotalDiscount;//运费折扣标签说明
     public String overweightFreightFee;//商品超重加收金额

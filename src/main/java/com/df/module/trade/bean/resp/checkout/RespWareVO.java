@@ -29,4 +29,5 @@ public class RespWareVO extends BasePo {
     public long actualPrice;//实际价格，单价
     public long totalOriginalPrice;//总价
     public long totalPromotionPrice;
+    public List<RespPickUpTimeV0> pickUpTimes;
 }

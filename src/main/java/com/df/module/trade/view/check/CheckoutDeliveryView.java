@@ -79,13 +79,13 @@ public class CheckoutDeliveryView extends LinearLayout {
     }
 
     public final void bindViews() {
-        timeView = binding.orderConfirmAddressAvaliableRoot;
-        addressLayout = binding.orderConfirmDeliveryTimeChangeIcon;
-        addressText = binding.orderConfirmAddressChange;
+        timeView = binding.timePickView;
+        addressLayout = binding.orderConfirmHasAddressLayout;
+        addressText = binding.orderConfirmAddressDetail;
         titleView = binding.addressTitleTip;
-        contactText = binding.orderConfirmAddressDetail;
-        timeText = binding.orderConfirmAddressNamePhone;
-        changeTimeButton = binding.orderConfirmDeliveryTime;
+        contactText = binding.orderConfirmAddressNamePhone;
+        timeText = binding.orderConfirmDeliveryTime;
+        changeTimeButton = binding.orderConfirmDeliveryTimeChangeIcon;
 
     }
 
@@ -111,9 +111,9 @@ public class CheckoutDeliveryView extends LinearLayout {
         addressLayout.setVisibility(VISIBLE);
         if (isDelivery) {
             titleView.setText(R.string.order_confirm_sendto);
-            binding.pickUpDescription.setVisibility(GONE);
-            binding.R_2.setVisibility(GONE);
-            binding.pickUpStoreTime.setVisibility(VISIBLE);
+            binding.pickUpLayout.setVisibility(GONE);
+            binding.pickUpStoreName.setVisibility(GONE);
+            timeView.setVisibility(VISIBLE);
             addressText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
 
             // With no alias the address is shown plain. Otherwise both spans cover only [0,
@@ -135,23 +135,23 @@ public class CheckoutDeliveryView extends LinearLayout {
             addressText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             titleView.setText(R.string.settle_pick_up_at);
             PickUpStore pickUpStore = AddressBridgeManager.getInstance().getAddressService().getPickUpStore();
-            // A null store leaves R_2 and the address text as they were before.
+            // A null store leaves the store name and the address text as they were before.
             if (pickUpStore != null) {
-                binding.R_2.setVisibility(VISIBLE);
-                binding.R_2.setText(pickUpStore.name);
+                binding.pickUpStoreName.setVisibility(VISIBLE);
+                binding.pickUpStoreName.setText(pickUpStore.name);
                 addressText.setText(pickUpStore.address);
             }
 
             // The tip block appears only when pickUpTip has text. description is set along with it
             // even if empty.
             if (pickupExpense != null && !TextUtils.isEmpty(pickupExpense.pickUpTip)) {
-                binding.pickUpDescription.setVisibility(VISIBLE);
-                binding.pickUpStoreName.setText(pickupExpense.pickUpTip);
-                binding.orderConfirmHasAddressLayout.setText(pickupExpense.description);
+                binding.pickUpLayout.setVisibility(VISIBLE);
+                binding.pickUpStoreTime.setText(pickupExpense.pickUpTip);
+                binding.pickUpDescription.setText(pickupExpense.description);
             } else {
-                binding.pickUpDescription.setVisibility(GONE);
+                binding.pickUpLayout.setVisibility(GONE);
             }
-            binding.pickUpStoreTime.setVisibility(GONE);
+            timeView.setVisibility(GONE);
             // In pick-up mode the contact comes from global's consignVO, not from address.
             contactText.setText(CommonTextUtils.setUserName(global.tradeRequest.consignVO.consignee) + "      " + global.tradeRequest.consignVO.mobilPhone);
         }

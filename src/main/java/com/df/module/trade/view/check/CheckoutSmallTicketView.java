@@ -10,7 +10,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.df.framework.module.bean.trade.RespBills;
+import com.df.framework.module.bean.trade.RespBaseBills;
+import com.df.framework.utils.text.PriceUtil;
 import com.df.module.trade.R;
 import com.df.module.trade.bean.resp.checkout.RespBill;
 import com.df.module.trade.bean.resp.checkout.RespCheckToastInfo;
@@ -56,16 +57,16 @@ public class CheckoutSmallTicketView extends RelativeLayout {
 
         subtotalView = binding.subtotalView;
         adapter = new CartPriceDetailAdapter(getContext(),2);
-        binding.viewI.setAdapter(adapter);
+        binding.billList.setAdapter(adapter);
         // Tips text replaces the layout text only when non-empty.
         if (MultiApp.isGplusApp()) {
-            String tips = AppBridgeManager.getInstance().getAppService().b0();
+            String tips = AppBridgeManager.getInstance().getAppService().getCartTaxTip();
             if (!TextUtils.isEmpty(tips)) {
-                binding.viewK.setText(tips);
+                binding.tipsText.setText(tips);
             }
         }
         // The list scrolls with its parent, not on its own.
-        binding.viewI.setNestedScrollingEnabled(false);
+        binding.billList.setNestedScrollingEnabled(false);
     }
 
     /**
@@ -76,16 +77,16 @@ public class CheckoutSmallTicketView extends RelativeLayout {
     public void setData(RespBill respBill, RespCheckToastInfo respCheckToastInfo) {
         int size = respBill.bills.size();
         for (int i = 0; i < size; i++) {
-            RespBills billsDTO = respBill.bills.get(i);
+            RespBaseBills billsDTO = respBill.bills.get(i);
             // mark the first negative bill
             if (!billsDTO.positive) {
                 billsDTO.firstNegative = true;
                 break;
             }
         }
-        adapter.w(respBill.bills);
-        adapter.v(respCheckToastInfo);
-        com.microsoft.clarity.ck.g.e(subtotalView, respBill.subtotalPrice, 13, 18, 18);
+        adapter.setData(respBill.bills);
+        adapter.setCheckToast(respCheckToastInfo);
+        PriceUtil.formatPrice(subtotalView, respBill.subtotalPrice, 13, 18, 18);
 
         ticketTitleView.setVisibility(GONE);
         ticketTopView.setVisibility(GONE);

@@ -14,7 +14,7 @@ import com.df.module.trade.R;
 import com.df.module.trade.bean.resp.checkout.RespWareVO;
 import com.df.framework.utils.text.CommonTextUtils;
 import androidx.databinding.DataBindingUtil;
-import com.microsoft.clarity.kk.a_2;
+import com.df.framework.views.font.RoundBackgroundColorSpan;
 import com.df.module.trade.databinding.OrderConfirmWareListItemBinding;
 import com.df.framework.utils.AndroidUtil;
 
@@ -37,10 +37,10 @@ public class CheckoutWareHolderView extends BaseHolderView {
         // Computed once here so every bind asks for the same square image size.
         imageSize = AndroidUtil.dp2px(context, 60);
         context8 = context;
-        wareImage = binding.llWareItemRoot;
-        nameView = binding.orderConfirmWareCount;
-        priceView = binding.orderConfirmWareImg;
-        quantityView = binding.llPickUpTime;
+        wareImage = binding.orderConfirmWareImg;
+        nameView = binding.orderConfirmWareName;
+        priceView = binding.orderConfirmWarePrice;
+        quantityView = binding.orderConfirmWareCount;
 
     }
 
@@ -60,8 +60,8 @@ public class CheckoutWareHolderView extends BaseHolderView {
             }
 
             SpannableString spannableString = new SpannableString(text + info.name);
-            a_2 span = new a_2(getContext(), Color.parseColor("#ffffff"), context8.getResources().getColor(R.color.color_app_main), 7, text, true);
-            span.a(AndroidUtil.sp2px(getContext(), 11.0F));
+            RoundBackgroundColorSpan span = new RoundBackgroundColorSpan(getContext(), Color.parseColor("#ffffff"), context8.getResources().getColor(R.color.color_app_main), 7, text, true);
+            span.setTextSize(AndroidUtil.sp2px(getContext(), 11.0F));
             // The label span covers only the prefix characters, not the ware name after it.
             spannableString.setSpan(span, 0, text.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             nameView.setText(spannableString);

@@ -48,9 +48,9 @@ public class CheckoutPayTypeView extends LinearLayout {
 
         logoSize = AndroidUtil.dp2px(getContext(), 20);
 
-        binding.checkOutPromoCodeView.setScaleType(ScalingUtils.ScaleType.FIT_XY);
+        binding.ivPayTypeIcon.setScaleType(ScalingUtils.ScaleType.FIT_XY);
 
-        binding.tvRedSign.setOnClickListener(view -> onPayTypeClick(view));
+        binding.tvSelect.setOnClickListener(view -> onPayTypeClick(view));
     }
 
     public final void onPayTypeClick(View view) {
@@ -66,7 +66,7 @@ public class CheckoutPayTypeView extends LinearLayout {
         // showDefaultPayType sets the select label and bindChosenPayType sets the change label, so
         // the label decides which event is logged. Renaming either string, or setting the label
         // elsewhere, changes the tracking.
-        if (binding.tvRedSign.getText().toString().equalsIgnoreCase(getContext().getResources().getString(R.string.order_confirm_pay_btn_select))) {
+        if (binding.tvSelect.getText().toString().equalsIgnoreCase(getContext().getResources().getString(R.string.order_confirm_pay_btn_select))) {
             BuryPointApi.onElementClick("", "select_payway", "select_payway");
         } else {
             BuryPointApi.onElementClick("", "change_payway", "change_payway");
@@ -74,7 +74,7 @@ public class CheckoutPayTypeView extends LinearLayout {
     }
 
     public final void showDefaultPayType() {
-        binding.tvRedSign.setText(getContext().getResources().getString(R.string.order_confirm_pay_btn_select));
+        binding.tvSelect.setText(getContext().getResources().getString(R.string.order_confirm_pay_btn_select));
         binding.tvPayCardEnd.setText(getContext().getResources().getString(R.string.order_confirm_item_pay_no_choose_tip));
 
         setAddCardTipUi(false, false);
@@ -97,13 +97,13 @@ public class CheckoutPayTypeView extends LinearLayout {
         // This runs after the branch because setAddCardTipUi(true, …) never touches I, so only
         // this step sets the logo's visibility.
         if (TextUtils.isEmpty(chosenPayTypeInfo.logoUrl)) {
-            binding.checkOutPromoCodeView.setVisibility(GONE);
+            binding.ivPayTypeIcon.setVisibility(GONE);
         } else {
-            binding.checkOutPromoCodeView.setVisibility(VISIBLE);
-            binding.checkOutPromoCodeView.setImageUrl(chosenPayTypeInfo.logoUrl, logoSize, logoSize);
+            binding.ivPayTypeIcon.setVisibility(VISIBLE);
+            binding.ivPayTypeIcon.setImageUrl(chosenPayTypeInfo.logoUrl, logoSize, logoSize);
         }
 
-        binding.tvRedSign.setText(getContext().getResources().getString(R.string.order_confirm_pay_btn_change));
+        binding.tvSelect.setText(getContext().getResources().getString(R.string.order_confirm_pay_btn_change));
     }
 
     public final void bindCreditCardPay(CashierPayTypeInfo chosenPayTypeInfo, CashierPayTypeItemInfo card) {
@@ -150,15 +150,15 @@ public class CheckoutPayTypeView extends LinearLayout {
     public void setAddCardTipUi(boolean isAddCard, boolean isCreditCard) {
         if (isAddCard) {
             if (isCreditCard) {
-                binding.ivPayTypeIcon.setVisibility(VISIBLE);
+                binding.tvRedSign.setVisibility(VISIBLE);
                 binding.tvAddCardTip.setVisibility(GONE);
             } else {
-                binding.ivPayTypeIcon.setVisibility(GONE);
+                binding.tvRedSign.setVisibility(GONE);
                 binding.tvAddCardTip.setVisibility(VISIBLE);
             }
         } else {
-            binding.checkOutPromoCodeView.setVisibility(GONE);
             binding.ivPayTypeIcon.setVisibility(GONE);
+            binding.tvRedSign.setVisibility(GONE);
             binding.tvAddCardTip.setVisibility(GONE);
         }
     }
