@@ -484,13 +484,13 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 			}
 			case  LAYOUT_ITEM_DELIVERY_DAY: {
 				if ("layout/item_delivery_day_0".equals(tag)) {
-					return null; // its binding waits in pending
+					return new ItemDeliveryDayBindingImpl(component, view);
 				}
 				throw new IllegalArgumentException("The tag for item_delivery_day is invalid. Received: " + tag);
 			}
 			case  LAYOUT_ITEM_DELIVERY_TIME: {
 				if ("layout/item_delivery_time_0".equals(tag)) {
-					return null; // its binding waits in pending
+					return new ItemDeliveryTimeBindingImpl(component, view);
 				}
 				throw new IllegalArgumentException("The tag for item_delivery_time is invalid. Received: " + tag);
 			}
@@ -541,7 +541,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 			}
 			case  LAYOUT_ORDER_CONFIRM_LIST_ITEM_LAYOUT3: {
 				if ("layout/order_confirm_list_item_layout3_0".equals(tag)) {
-					return null; // its binding waits in pending
+					return new OrderConfirmListItemLayout3BindingImpl(component, view);
 				}
 				throw new IllegalArgumentException("The tag for order_confirm_list_item_layout3 is invalid. Received: " + tag);
 			}

@@ -11,6 +11,10 @@ import com.df.framework.network.http.BasePo;
 import com.df.framework.views.BaseHolderView;
 import com.df.framework.views.TagsImageView;
 import com.df.module.trade.R;
+import com.df.framework.module.bean.trade.cart.resp.RespPickupExpense;
+import com.df.module.trade.bean.resp.checkout.RespPickUpTimeV0;
+import com.df.module.trade.bean.resp.checkout.RespShipment;
+import com.df.module.trade.bean.resp.checkout.RespTradeInfo;
 import com.df.module.trade.bean.resp.checkout.RespWareVO;
 import com.df.framework.utils.text.CommonTextUtils;
 import androidx.databinding.DataBindingUtil;
@@ -30,6 +34,12 @@ public class CheckoutWareHolderView extends BaseHolderView {
     public TextView quantityView;
     public int imageSize;
     public Context context8;
+    public int saleType;
+    public String shipmentType;
+    public RespTradeInfo respTradeInfo;
+    public RespShipment shipment;
+    public RespPickupExpense pickupExpense;
+    public CheckoutTimeCallback checkoutTimeCallback;
 
     public CheckoutWareHolderView(Context context) {
         super(context);
@@ -71,6 +81,44 @@ public class CheckoutWareHolderView extends BaseHolderView {
         // actualPrice is in hundredths, e.g. 1250 is passed as 12.5 to the currency format.
         priceView.setText(context8.getResources().getString(R.string.currency_unit, info.actualPrice/100.0));
         quantityView.setText("QTY: " + info.count);
-        CommonTextUtils.setText(binding.orderConfirmWareName, info.packingSpecification);
+        CommonTextUtils.setText(binding.orderConfirmWareSpec, info.packingSpecification);
+        bindPickUpTime(info);
+    }
+
+    /** The order facts the ware lists hand to each row before binding it. */
+    public void setOrderInfo(int saleType, String shipmentType, RespTradeInfo respTradeInfo, RespShipment shipment, RespPickupExpense pickupExpense) {
+        this.saleType = saleType;
+        this.shipmentType = shipmentType;
+        this.respTradeInfo = respTradeInfo;
+        this.shipment = shipment;
+        this.pickupExpense = pickupExpense;
+    }
+
+    public void setCheckoutTimeCallback(CheckoutTimeCallback checkoutTimeCallback) {
+        this.checkoutTimeCallback = checkoutTimeCallback;
+    }
+
+    /** A ware with pick-up slots shows its chosen slot; wares without slots hide the row. */
+    public final void bindPickUpTime(RespWareVO info) {
+        if (info.pickUpTimes == null || info.pickUpTimes.isEmpty()) {
+            binding.llPickUpTime.setVisibility(GONE);
+            return;
+        }
+        binding.llPickUpTime.setVisibility(VISIBLE);
+        RespPickUpTimeV0 selected = null;
+        for (RespPickUpTimeV0 time : info.pickUpTimes) {
+            if (time != null && time.selected) {
+                selected = time;
+                break;
+            }
+        }
+        binding.tvPickUpTime.setText(selected == null ? "" : selected.pickUpStartTime + " - " + selected.pickUpEndTime);
+    }
+
+    /** What the confirmation list does when a row asks to change a time. */
+    public interface CheckoutTimeCallback {
+        void switchDeliverTimeClick();
+
+        void selectPreorderTime();
     }
 }

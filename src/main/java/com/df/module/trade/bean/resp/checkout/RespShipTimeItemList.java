@@ -30,6 +30,7 @@ public class RespShipTimeItemList implements INoConfuse {
     public int dateDeliveryStatus;
     public String unAvailableItemsRadius;// 归属外配送半径
     public String timeDateDesc;   // 选择时间月日的描述。【明日，今日，后天】和具体日期，如【今日  9月7日】
+    public String dateText;
 
     /**
      * Returns the first RespTimeList whose selected flag is set, or null when timeList_ is null,

@@ -48,4 +48,5 @@ public class RespTimeList implements INoConfuse {/**
     public List<RespShipUnavailableWare> unAvailableItems;//不可选商品
 
     public boolean colorLight;//true highLight
+    public boolean okCapacity;
 }

@@ -26,5 +26,6 @@ public class RespTradeInfo extends BasePo {
     public RespPickupExpense pickupExpenseResponse;//邮费计算返回字段
 
     public List<RespPromotionEnjoy> promotionEnjoy;//店铺享受列表
+    public String preOrderFreshCheckoutTips;
 
 }

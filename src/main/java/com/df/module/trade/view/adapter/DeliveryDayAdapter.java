@@ -96,7 +96,7 @@ public class DeliveryDayAdapter extends RecyclerView.Adapter<DeliveryDayAdapter.
      */
     private void showTodayUI(@NonNull MyViewHolder holder, RespShipTimeItemList itemData) {
         try {
-            String today = DateUtil.getToday(DateUtil.str2Date(itemData.date, "yyyy-MM-dd"));
+            String today = DateUtil.getRelativeDayLabel(DateUtil.parseDate(itemData.date, "yyyy-MM-dd"));
             if (!TextUtils.isEmpty(today)) {
                 holder.mBinding.tvTodayTip.setText(today);
             }
