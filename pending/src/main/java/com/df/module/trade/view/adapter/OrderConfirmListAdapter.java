@@ -371,17 +371,10 @@ public class OrderConfirmListAdapter extends BaseAdapter {
                         modules.address != null ? modules.address.currentAddr : null,
                         checkoutInfoNew.global,
                         pickupExpenseResponse,
-                        new CheckoutDeliveryView.DeliveryCallback() {
+                        new CheckoutDeliveryView.OnShipTimeChangeListener() {
                             @Override
-                            public void switchTimeClick() {
+                            public void onShipTimeChange() {
                                 clickSwitchTime();
-                            }
-
-                            @Override
-                            public void reCheckoutData() {
-                                if (reCheckoutCallback != null) {
-                                    reCheckoutCallback.reChekout();
-                                }
                             }
                         });
                 view = deliveryView;

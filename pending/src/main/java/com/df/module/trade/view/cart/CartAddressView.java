@@ -187,7 +187,7 @@ public class CartAddressView extends FrameLayout {
             }
         } else {
             binding.addressViewPickUpLayout.setVisibility(VISIBLE);
-            binding.addressViewPickUpLayout.j();
+            binding.addressViewPickUpLayout.updateData();
             binding.cartAddressLayout.setVisibility(GONE);
         }
     }

@@ -17,7 +17,8 @@ import com.df.framework.module.bridge.address.manager.AddressBridgeManager;
 import com.df.framework.storage.GAStorageHelper;
 import com.df.framework.utils.AndroidUtil;
 import com.df.framework.utils.ComUtils;
-import com.microsoft.clarity.xr.h;
+import com.df.framework.utils.PhoneVerifyUtils;
+import com.df.module.trade.view.dialog.CartPickUpEditUserDialog;
 
 public class CartPickUpAddressView extends LinearLayout {
 
@@ -98,7 +99,7 @@ public class CartPickUpAddressView extends LinearLayout {
 
     public final void onEditNameClick(View view) {
         if (ComUtils.isFastClick(1000L)) return;
-        h dialog = new h(getContext(), recipientName, recipientPhone, countryCode);
+        CartPickUpEditUserDialog dialog = new CartPickUpEditUserDialog(getContext(), recipientName, recipientPhone, countryCode);
         dialog.setCanceledOnTouchOutside(true);
         dialog.setCancelable(true);
         dialog.show();
@@ -123,9 +124,8 @@ public class CartPickUpAddressView extends LinearLayout {
         binding.viewL.setText(phone);
         binding.viewQ.setVisibility(View.VISIBLE);
         // 拆分区号与号码
-        com.microsoft.clarity.vj.s0.a_2 phoneParser = com.microsoft.clarity.vj.s0.a;
-        countryCode = phoneParser.d(phone, true);
-        recipientPhone = phoneParser.f(phone);
+        countryCode = PhoneVerifyUtils.Companion.getAreaCodeByFullStr(phone, true);
+        recipientPhone = PhoneVerifyUtils.Companion.getPhoneByFullStr(phone);
     }
 
     /**
