@@ -154,6 +154,10 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 
 	public static final int LAYOUT_VIEW_HOLDER_ORDER_CONFIRM_SMALL_TICKET = 63;
 
+	public static final int LAYOUT_DIALOG_CHECKOUT_PREORDER_TIME_SELECT = 64;
+
+	public static final int LAYOUT_ITEM_PREORDER_SELECT_TIME = 65;
+
 	/**
 	 * Maps R.layout resource ids to the local ids above. SparseIntArray.get returns 0 for a
 	 * missing key, which is why no local id may be 0. The 63 is only the starting capacity, and it
@@ -227,6 +231,8 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 		INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_cart_settle_coupon, LAYOUT_VIEW_CART_SETTLE_COUPON);
 		INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_checkout_invoice, LAYOUT_VIEW_CHECKOUT_INVOICE);
 		INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_holder_order_confirm_small_ticket, LAYOUT_VIEW_HOLDER_ORDER_CONFIRM_SMALL_TICKET);
+		INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_checkout_preorder_time_select, LAYOUT_DIALOG_CHECKOUT_PREORDER_TIME_SELECT);
+		INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_preorder_select_time, LAYOUT_ITEM_PREORDER_SELECT_TIME);
 	}
 
 	/**
@@ -672,6 +678,18 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 				}
 				throw new IllegalArgumentException("The tag for view_holder_order_confirm_small_ticket is invalid. Received: " + tag);
 			}
+			case  LAYOUT_DIALOG_CHECKOUT_PREORDER_TIME_SELECT: {
+				if ("layout/dialog_checkout_preorder_time_select_0".equals(tag)) {
+					return new DialogCheckoutPreorderTimeSelectBindingImpl(component, view);
+				}
+				throw new IllegalArgumentException("The tag for dialog_checkout_preorder_time_select is invalid. Received: " + tag);
+			}
+			case  LAYOUT_ITEM_PREORDER_SELECT_TIME: {
+				if ("layout/item_preorder_select_time_0".equals(tag)) {
+					return new ItemPreorderSelectTimeBindingImpl(component, view);
+				}
+				throw new IllegalArgumentException("The tag for item_preorder_select_time is invalid. Received: " + tag);
+			}
 		}
 		// Reached only for an id from 51 to 100 with no case above; no current constant lands
 		// here.
@@ -840,6 +858,8 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 			sKeys.put("layout/view_cart_settle_coupon_0", com.df.module.trade.R.layout.view_cart_settle_coupon);
 			sKeys.put("layout/view_checkout_invoice_0", com.df.module.trade.R.layout.view_checkout_invoice);
 			sKeys.put("layout/view_holder_order_confirm_small_ticket_0", com.df.module.trade.R.layout.view_holder_order_confirm_small_ticket);
+			sKeys.put("layout/dialog_checkout_preorder_time_select_0", com.df.module.trade.R.layout.dialog_checkout_preorder_time_select);
+			sKeys.put("layout/item_preorder_select_time_0", com.df.module.trade.R.layout.item_preorder_select_time);
 		}
 	}
 }
