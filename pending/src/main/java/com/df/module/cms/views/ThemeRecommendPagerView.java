@@ -20,8 +20,7 @@ import com.df.module.cms.bean.resp.ThemeRecommendPagePo;
 import com.df.module.cms.event.ChangeAlphaEvent;
 import com.df.module.cms.manager.ThemeRecommendGridLayoutManager;
 import com.df.module.cms.views.home.ThemeRecommendHeaderView;
-import com.microsoft.clarity.lj.e;
-import com.microsoft.clarity.wn.f0;
+import com.df.module.cms.views.adapter.home.ThemeRecommendAdapter;
 
 /**
  * One theme page. Data loads lazily on the first onShown, and later pages are appended when the
@@ -31,7 +30,7 @@ import com.microsoft.clarity.wn.f0;
 public class ThemeRecommendPagerView extends FrameLayout{
 
     public RecyclerView recyclerView;// 列表View
-    public f0 adapter;// 列表Adapter
+    public ThemeRecommendAdapter adapter;// 列表Adapter
 
     /**
      * Cleared by onShown, so the first request is made only once per view.
@@ -92,14 +91,14 @@ public class ThemeRecommendPagerView extends FrameLayout{
         // resp.makeUpDate in place.
         resp.makeUpDate.add(0, addOn);
 
-        adapter = new f0(getContext());
+        adapter = new ThemeRecommendAdapter(getContext());
         ThemeRecommendGridLayoutManager layoutManager = new ThemeRecommendGridLayoutManager(getContext(), 2,adapter);
         recyclerView.setLayoutManager(layoutManager);
         // Uses the pool passed to setData, so setData must run before onShown.
         recyclerView.setRecycledViewPool(recycledViewPool);
         com.microsoft.clarity.un.c decoration = new com.microsoft.clarity.un.c(getContext(),adapter);
         recyclerView.addItemDecoration(decoration);
-        adapter.n(themeId, resp.makeUpDate,hasMore);
+        adapter.addData(themeId, resp.makeUpDate,hasMore);
         recyclerView.setAdapter(adapter);
     }
 
@@ -153,7 +152,7 @@ public class ThemeRecommendPagerView extends FrameLayout{
         // loading is not set here. It waits for the onLoading callback.
         ThemeRecommendPageParam pageParam = new ThemeRecommendPageParam(channelCode,channelName,channelType,themeId);
         pageParam.curPage = curPage;
-        RequestManager.getInstance().post(e.j.a,pageParam.toJsonString(),
+        RequestManager.getInstance().post(com.df.framework.network.http.BaseApiData.ThemeRecommend.PAGE_URL,pageParam.toJsonString(),
                 ThemeRecommendPagePo.class,new RequestListener<ThemeRecommendPagePo>() {
             @Override
             public void onSuccess(ThemeRecommendPagePo resp) {
@@ -167,7 +166,7 @@ public class ThemeRecommendPagerView extends FrameLayout{
                         setupAdapter(resp,hasMore);
                     }else{
                         // 加载更多
-                        adapter.n(themeId,resp.makeUpDate,hasMore);
+                        adapter.addData(themeId,resp.makeUpDate,hasMore);
                     }
                     // The next page number comes from the server rather than curPage + 1.
                     curPage = resp.pageInfo.nextPage;

@@ -185,7 +185,7 @@ public class DMBrandDetailPage extends BasePage {
         this.setActionBarHeight();
 
         // loadCmsData appends "?currentPage=N" to this base.
-        requestUrl = com.microsoft.clarity.lj.a_2.d() + "/web/brandjson/" + StoreBusinessManager.getInstance().getSelectVenderId() + "/" + StoreBusinessManager.getInstance().getSelectStoreId() + "/" + brandHouseId;
+        requestUrl = com.df.framework.network.http.Api.getCMSHost() + "/web/brandjson/" + StoreBusinessManager.getInstance().getSelectVenderId() + "/" + StoreBusinessManager.getInstance().getSelectStoreId() + "/" + brandHouseId;
 
         triggerTranslationY = AndroidUtil.dp2px(getContext(), 50);
 

@@ -13,7 +13,7 @@ import com.df.module.cms.bean.resp.CouponState;
 import com.priberix.garouter.navigator.GANavigator;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.microsoft.clarity.dk.h;
-import com.microsoft.clarity.qn.a_2;
+import com.df.module.cms.util.CouponUtil;
 
 /**
  * One coupon card. It keeps the bound CouponInfo so a click can request a fresh state and rebind
@@ -87,10 +87,10 @@ public class BrandCouponItemView extends RelativeLayout{
         // Nothing is requested before setData has run, or while status is 2, so a status-2 card
         // does nothing on click.
         if (couponInfo==null||couponInfo.status == 2) return;
-        a_2.d().b(couponInfo.taskId, new a_2.b() {
+        CouponUtil.getInstance().drawCoupon(couponInfo.taskId, new CouponUtil.ConponStateListener() {
 
             @Override
-            public void a(CouponState data) {
+            public void onSuccess(CouponState data) {
                 // A null response changes nothing and shows no message.
                 if (data != null) {
                     // The response overwrites fields of the bound object in place, so anyone else

@@ -14,7 +14,7 @@ import com.df.module.cms.views.RoundImageView;
 import com.priberix.garouter.navigator.GANavigator;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.microsoft.clarity.dk.h;
-import com.microsoft.clarity.hn.i;
+import com.df.module.cms.bury.VIPEvent;
 
 /**
  * Left and right entry cards, each opening its info's url when tapped.
@@ -64,7 +64,7 @@ public class MemberLifeEnterView extends RelativeLayout {
                 if (leftInfo != null) {
                     GANavigator.getInstance().forward(leftInfo.url);
                     // The current top page must be a BasePage, or this cast throws.
-                    new i(getContext(), ((BasePage) GANavigator.getInstance().getTopPage())).b(leftInfo.title);
+                    new VIPEvent(getContext(), ((BasePage) GANavigator.getInstance().getTopPage())).submitClick(leftInfo.title);
                 }
             }
         });
@@ -73,7 +73,7 @@ public class MemberLifeEnterView extends RelativeLayout {
             public void onClick(View v) {
                 if (rightInfo != null) {
                     GANavigator.getInstance().forward(rightInfo.url);
-                    new i(getContext(), ((BasePage) GANavigator.getInstance().getTopPage())).b(rightInfo.title);
+                    new VIPEvent(getContext(), ((BasePage) GANavigator.getInstance().getTopPage())).submitClick(rightInfo.title);
                 }
             }
         });

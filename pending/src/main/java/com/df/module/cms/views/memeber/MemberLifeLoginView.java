@@ -17,7 +17,7 @@ import com.df.module.cms.views.FlickerProgressBar;
 import com.priberix.garouter.navigator.GANavigator;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.microsoft.clarity.dk.h;
-import com.microsoft.clarity.hn.i;
+import com.df.module.cms.bury.VIPEvent;
 import com.microsoft.clarity.ki.a_2;
 import com.microsoft.clarity.vj.f;
 
@@ -69,7 +69,7 @@ public class MemberLifeLoginView extends RelativeLayout {
                 // Without a score detail URL the tap does nothing, and nothing is tracked either.
                 if (memberInfo != null && !TextUtils.isEmpty(memberInfo.scoreDetailUrl)) {
                     GANavigator.getInstance().forward(memberInfo.scoreDetailUrl);
-                    new i(getContext(), null).b("积分");
+                    new VIPEvent(getContext(), null).submitClick("积分");
                 }
             }
         });
@@ -81,7 +81,7 @@ public class MemberLifeLoginView extends RelativeLayout {
                     GANavigator.getInstance().forward(memberInfo.vipInfoUrl);
                 }
                 // Runs on every tap, even when no page is opened.
-                new i(getContext(), null).b("会员中心");
+                new VIPEvent(getContext(), null).submitClick("会员中心");
             }
         });
     }

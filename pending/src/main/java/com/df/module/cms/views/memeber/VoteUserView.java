@@ -22,8 +22,8 @@ import com.df.framework.views.NetImageView;
 import com.df.module.cms.R;
 import com.df.module.cms.bean.req.home.VoteCommentParams;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.ao.n;
-import com.microsoft.clarity.hn.i;
+import com.df.module.cms.views.dialog.EditCommentDialog;
+import com.df.module.cms.bury.VIPEvent;
 
 import java.util.Map;
 
@@ -39,7 +39,7 @@ public class VoteUserView
 
     public NetImageView avatarImage;
 
-    public n commentDialog;
+    public EditCommentDialog commentDialog;
     public CommentListener commentListener;
 
     public VoteActivityPo activity;
@@ -88,8 +88,8 @@ public class VoteUserView
                 showCommentInput();
 
                 if (mode == TYPE_INPUT) {
-                    i dialog = new i(VoteUserView.this.getContext(), null);
-                    dialog.b("投票输入框");
+                    VIPEvent dialog = new VIPEvent(VoteUserView.this.getContext(), null);
+                    dialog.submitClick("投票输入框");
 
                     BuryPointApi.onElementClick("", "kandian_vote_editbox", "投票_编辑框");
                 }
@@ -115,10 +115,10 @@ public class VoteUserView
         }
 
         if (commentDialog == null) {
-            commentDialog = new n(getContext());
-            commentDialog.f(new n.d() {
+            commentDialog = new EditCommentDialog(getContext());
+            commentDialog.setListener(new EditCommentDialog.SendListener() {
                 @Override
-                public void a(String comment) {
+                public void send(String comment) {
                     // Dismissed before the request so the dialog is not left open while the
                     // request runs.
                     commentDialog.dismiss();

@@ -16,7 +16,7 @@ import com.df.framework.views.NetImageView;
 import com.df.module.cms.R;
 import com.df.module.cms.bean.resp.homepage.PromotionWareInfo;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.rk.b;
+import com.df.framework.views.waredetail.WareDetailDialog;
 
 /**
  * 常购清单楼层  ItemView
@@ -36,7 +36,7 @@ public class HomePageAlwaysBuyFloorItemView extends RelativeLayout{
 
     public int imageWidth, imageHeight;
 
-    public b dialog;
+    public WareDetailDialog dialog;
     public WareSimpleInfo wareInfo;
 
     public HomePageAlwaysBuyFloorItemView(Context context) {
@@ -95,7 +95,7 @@ public class HomePageAlwaysBuyFloorItemView extends RelativeLayout{
         // The dialog and wareInfo are created together on the first click and then reused, so
         // wareInfo is never null once the dialog exists.
         if (dialog == null) {
-            dialog = new b(getContext());
+            dialog = new WareDetailDialog(getContext());
             wareInfo = new WareSimpleInfo();
         }
 
@@ -110,7 +110,7 @@ public class HomePageAlwaysBuyFloorItemView extends RelativeLayout{
         wareInfo.rotationChat = promotionInfo.rotationChat;
         wareInfo.offlinePromotionList = promotionInfo.offlinePromotionList;
 
-        dialog.f(wareInfo);
+        dialog.setData(wareInfo);
 
         // A repeated click while the dialog is open only refreshes its content and does not show
         // it again.

@@ -22,7 +22,7 @@ import com.df.framework.views.NetImageView;
 import com.df.module.cms.R;
 import com.priberix.garouter.navigator.GANavigator;
 import com.priberix.garouter.view.DMLazyLoadFrameLayout;
-import com.microsoft.clarity.sj.i;
+import com.df.framework.statistics.events.HomePageEvent;
 
 import java.util.List;
 
@@ -194,7 +194,7 @@ public class HomePageListItemHotLabelFloor extends HomePageListItemView {
                     ActivityInfo info = imgActivities.get(index);
                     if (!StringUtil.isEmpty(info.url)) {
                         HomePageGotoManager.getInstance().handleResource(info.url, businessInfo);
-                        new i(getContext(), (BasePage) GANavigator.getInstance().getTopPage(), floorConfig, "1", businessInfo, String.valueOf(index)).a();
+                        new HomePageEvent(getContext(), (BasePage) GANavigator.getInstance().getTopPage(), floorConfig, "1", businessInfo, String.valueOf(index)).submit();
                     }
                 }
             });

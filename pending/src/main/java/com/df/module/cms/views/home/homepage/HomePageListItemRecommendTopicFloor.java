@@ -16,8 +16,8 @@ import com.df.framework.module.bean.cms.resp.IndexConfigPo;
 import com.df.module.cms.R;
 import com.df.module.cms.views.ReboundHorizontalScrollView;
 import com.df.module.cms.views.VerticalTextView;
-import com.microsoft.clarity.un.i;
-import com.microsoft.clarity.vn.b;
+import com.df.module.cms.views.adapter.divide.RecommendTopicItemDecotation;
+import com.df.module.cms.views.adapter.focus.RecommendTopicAdapter;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public class HomePageListItemRecommendTopicFloor extends HomePageListItemView {
     public RecyclerView recyclerView;
     public VerticalTextView moreView;
 
-    public b adapter;
+    public RecommendTopicAdapter adapter;
     public boolean shadowStyle = false;
 
     public HomePageListItemRecommendTopicFloor(Context context) {
@@ -100,7 +100,7 @@ public class HomePageListItemRecommendTopicFloor extends HomePageListItemView {
         // again.
         showFloor();
 
-        adapter.n(data.subConfigList);
+        adapter.setData(data.subConfigList);
 
         // 如果只有一个子项，那么则不显示“更多”
         scrollView.setShowMore(data.subConfigList.size() != 1);
@@ -117,9 +117,9 @@ public class HomePageListItemRecommendTopicFloor extends HomePageListItemView {
      * The adapter is created first because the item decoration is given it.
      */
     public final void initRecycler() {
-        adapter = new b(getContext(), shadowStyle);
+        adapter = new RecommendTopicAdapter(getContext(), shadowStyle);
         recyclerView.setAdapter(adapter);
-        recyclerView.addItemDecoration(new i(getContext(), adapter));
+        recyclerView.addItemDecoration(new RecommendTopicItemDecotation(getContext(), adapter));
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         manager.setOrientation(RecyclerView.HORIZONTAL);
         recyclerView.setLayoutManager(manager);

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.df.framework.module.bean.cms.resp.IndexConfigPo;
 import com.df.framework.views.NetImageView;
 import com.df.module.cms.R;
-import com.microsoft.clarity.tn.a_2;
+import com.df.module.cms.views.adapter.HomePageVideoContentAdapter;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public class HomePageListItemVideoContentFloor extends HomePageListItemView {
    public NetImageView backgroundView;
    public HomePageListItemViewContentTitle contentTitleView;
    public RecyclerView recyclerView;
-   public a_2 adapter;
+   public HomePageVideoContentAdapter adapter;
 
    public HomePageListItemVideoContentFloor(Context context) {
       super(context);
@@ -40,7 +40,7 @@ public class HomePageListItemVideoContentFloor extends HomePageListItemView {
       this.backgroundView = (NetImageView)view.findViewById(R.id.video_content_bg_view);
       this.contentTitleView = (HomePageListItemViewContentTitle)view.findViewById(R.id.content_title_view);
       this.recyclerView = (RecyclerView)view.findViewById(R.id.video_content_recycler_view);
-      a_2 videoAdapter = new a_2(context);
+      HomePageVideoContentAdapter videoAdapter = new HomePageVideoContentAdapter(context);
       this.adapter = videoAdapter;
       this.recyclerView.setAdapter(videoAdapter);
       LinearLayoutManager manager = new LinearLayoutManager(this.getContext());
@@ -72,12 +72,12 @@ public class HomePageListItemVideoContentFloor extends HomePageListItemView {
          if (subConfigList.size() == 0) {
             this.recyclerView.setVisibility(GONE);
          } else {
-            // The items are set before reading adapter.n(), because the list's fixed height is
+            // The items are set before reading adapter.getRecyclerViewHeight(), because the list's fixed height is
             // taken from the adapter.
-            this.adapter.q(po.subConfigList);
+            this.adapter.setData(po.subConfigList);
             this.recyclerView.setVisibility(VISIBLE);
             LinearLayout.LayoutParams listParams = (LinearLayout.LayoutParams)this.recyclerView.getLayoutParams();
-            listParams.height = this.adapter.n();
+            listParams.height = this.adapter.getRecyclerViewHeight();
             this.recyclerView.setLayoutParams(listParams);
          }
       }

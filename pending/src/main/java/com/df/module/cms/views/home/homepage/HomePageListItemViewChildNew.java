@@ -6,7 +6,6 @@ import com.df.framework.utils.UtilFit;
 import com.df.framework.utils.text.PriceUtil;
 
 import com.df.module.cms.databinding.HomepageListItemViewChildNewBinding;
-import com.microsoft.clarity.vj.e;
 import com.df.module.cms.manager.HomePageGotoManager;
 import com.df.lib.ui.toast.ToastUtil;
 import com.df.framework.module.bridge.cms.manager.CmsBridgeManager;

@@ -21,7 +21,7 @@ import com.df.framework.module.bean.cms.resp.IndexConfigPo;
 import com.df.module.cms.R;
 import com.df.module.cms.views.home.homepage.views.VoteDetailView;
 import com.df.module.cms.views.memeber.VoteUserView;
-import com.microsoft.clarity.qn.f;
+import com.df.module.cms.util.ForwardHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -187,7 +187,7 @@ public class HomePageListItemVoteFloor extends HomePageListItemView {
             @Override
             public void onClick(View v) {
                 if (voteActivity != null) {
-                    f.b(voteActivity.resource);
+                    ForwardHelper.voteDetailPage(voteActivity.resource);
                 }
             }
         });
@@ -238,12 +238,12 @@ public class HomePageListItemVoteFloor extends HomePageListItemView {
 
     public final void openDetail() {
         if (voteActivity != null) {
-            f.b(voteActivity.resource);
+            ForwardHelper.voteDetailPage(voteActivity.resource);
         }
     }
 
     public final void openHistory() {
-        f.c(postActivityUrl);
+        ForwardHelper.voteHistoryListPage(postActivityUrl);
         BuryPointApi.onElementClick(postActivityUrl, "kandian_vote_history", "往期活动");
     }
 

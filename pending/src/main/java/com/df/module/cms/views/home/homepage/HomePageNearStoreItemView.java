@@ -20,7 +20,7 @@ import com.df.framework.views.NetImageView;
 import com.df.module.cms.R;
 import com.priberix.garouter.navigator.GANavigator;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.sj.i;
+import com.df.framework.statistics.events.HomePageEvent;
 
 /**
  * 首页 附近门店 item视图
@@ -77,11 +77,11 @@ public class HomePageNearStoreItemView extends FrameLayout {
     public final void navigateToStore() {
         // The tracker is built and fired before forwarding. The index is sent as a string, so the
         // third store sends "2".
-        i tracker = new i(getContext(),
+        HomePageEvent tracker = new HomePageEvent(getContext(),
                 (BasePage) GANavigator.getInstance().getTopPage(),
                 indexConfig,
                 "1", businessInfo, index + "");
-        tracker.a();
+        tracker.submit();
         // storeInfo and businessInfo must both be non-null. The route carries the store id, vender
         // id and business code.
         GANavigator.getInstance().forward("app://DMNearByCategoryPage?pageStoreId=" + storeInfo.storeId + "&pageVenderId=" + storeInfo.venderId+"&mBusinessCode="+businessInfo.businessCode);

@@ -18,7 +18,7 @@ import com.df.framework.module.bean.cms.resp.IndexConfigPo;
 import com.df.module.cms.R;
 import com.df.module.cms.views.home.homepage.HomePageListItemView;
 import com.priberix.garouter.view.DMLazyLoadFrameLayout;
-import com.microsoft.clarity.qn.o;
+import com.df.module.cms.util.TextViewUtil;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -241,7 +241,7 @@ public class EComHomePageStore2NFloor extends HomePageListItemView {
         for (IndexConfigPo item : subConfigList) {
             AdditionalPo additional = item.additional;
             if (additional != null && additional.showTitle) {
-                int titleLines = o.c(getContext(), additional.title, titleSize, titleWidth);
+                int titleLines = TextViewUtil.getTextViewLines(getContext(), additional.title, titleSize, titleWidth);
                 titleLines = Math.min(3, titleLines);
 
                 if (titleLines == 3) {

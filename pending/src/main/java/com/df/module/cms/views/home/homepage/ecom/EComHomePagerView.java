@@ -385,13 +385,13 @@ public class EComHomePagerView extends FrameLayout {
                 });
             }
         });
-        String url = com.microsoft.clarity.lj.a_2.d() + "/web/homePage";
+        String url = com.df.framework.network.http.Api.getCMSHost() + "/web/homePage";
 
         String body = deliveryWay == -1 ? null : "{\"serviceType\":\"" + deliveryWay + "\"}";
         RequestManager.getInstance().post(url, body, HomePagePo.class, listener);
 
         // 根据接口toggle配置
-        RequestManager.getInstance().post(com.microsoft.clarity.lj.e.k.a, (String) null, ToggleConfig.class, new RequestListener<ToggleConfig>() {
+        RequestManager.getInstance().post(com.df.framework.network.http.BaseApiData.ToggleConfig.URL, (String) null, ToggleConfig.class, new RequestListener<ToggleConfig>() {
             @Override
             public void onSuccess(ToggleConfig request) {
                 EventBus.getDefault().post(new ToggleConfigEvent(request));

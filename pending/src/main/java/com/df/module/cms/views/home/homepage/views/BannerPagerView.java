@@ -13,7 +13,7 @@ import com.df.framework.module.bean.cms.BusinessInfo;
 import com.df.framework.module.bean.cms.resp.IndexConfigPo;
 import com.df.framework.views.CirclePageIndicator;
 import com.df.framework.views.carousel.AutoScrollViewPager;
-import com.microsoft.clarity.wn.f;
+import com.df.module.cms.views.adapter.home.CarouselPagerAdapter;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public class BannerPagerView extends RelativeLayout {
 
     public CirclePageIndicator indicator;
     public AutoScrollViewPager viewPager;
-    public f adapter;
+    public CarouselPagerAdapter adapter;
     public BusinessInfo businessInfo;
     /**
      * Position ids already reported, each followed by a comma, for example "12,7,".
@@ -54,7 +54,7 @@ public class BannerPagerView extends RelativeLayout {
         params1.addRule(ALIGN_PARENT_BOTTOM);
         params1.bottomMargin = AndroidUtil.dp2px(getContext(), 16);
         addView(indicator, params1);
-        adapter = new f(getContext());
+        adapter = new CarouselPagerAdapter(getContext());
         viewPager.setOnPageClickListener((pager, position) -> onPageClick(pager, position));
         viewPager.setOnPageSelectListener((infinitePaper, position) -> onPageSelected(infinitePaper, position));
     }
@@ -63,7 +63,7 @@ public class BannerPagerView extends RelativeLayout {
         // Failures in the lookup or the handling are caught and printed, so a bad position does
         // not crash the click.
         try {
-            IndexConfigPo pagerItem = adapter.a(position);
+            IndexConfigPo pagerItem = adapter.getIndexConfigPo(position);
             HomePageGotoManager.getInstance().handleGoto(pagerItem, businessInfo);
         } catch (Exception e) {
             e.printStackTrace();
@@ -72,7 +72,7 @@ public class BannerPagerView extends RelativeLayout {
 
     public final void onPageSelected(boolean infinitePaper, int position) {
         try {
-            IndexConfigPo pagerItem = adapter.a(position);
+            IndexConfigPo pagerItem = adapter.getIndexConfigPo(position);
             reportExposure(pagerItem);
         } catch (Exception e) {
             e.printStackTrace();
@@ -113,7 +113,7 @@ public class BannerPagerView extends RelativeLayout {
      */
     public void setData(List<IndexConfigPo> list, BusinessInfo businessInfo) {
         this.businessInfo = businessInfo;
-        adapter.b(list);
+        adapter.setData(list);
         viewPager.setAdapter(adapter);
         indicator.setViewPager(viewPager);
         viewPager.setScrollFactgor(1.0);

@@ -23,7 +23,7 @@ import com.df.module.cms.bean.resp.CouponState;
 import com.priberix.garouter.navigator.GANavigator;
 import com.microsoft.clarity.dk.h;
 import com.df.module.cms.bury.OfflineHomeEvent;
-import com.microsoft.clarity.qn.a_2;
+import com.df.module.cms.util.CouponUtil;
 
 /**
  * 附近优惠券ItemView
@@ -76,13 +76,13 @@ public class NearbyCouponItemView extends RelativeLayout {
     public final void drawCoupon() {
         new OfflineHomeEvent(getContext(), null, null).submitClick(String.valueOf(floorId), String.valueOf(itemIndex), "");
 
-        a_2.d().a(couponInfo.taskId, couponInfo.rewardId, new a_2.b() {
+        CouponUtil.getInstance().drawCoupon(couponInfo.taskId, couponInfo.rewardId, new CouponUtil.ConponStateListener() {
             @Override
             public void onLoading() {
             }
 
             @Override
-            public void a(CouponState response) {
+            public void onSuccess(CouponState response) {
                 if (response != null) {
                     couponInfo.status = response.state;
                     couponInfo.titleGoTuUse = response.titleGoTuUse;

@@ -15,8 +15,8 @@ import com.df.framework.views.NetImageView;
 import com.df.module.cms.R;
 import com.df.module.cms.bean.resp.homepage.PromotionWareInfo;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.qn.f;
-import com.microsoft.clarity.rk.b;
+import com.df.module.cms.util.ForwardHelper;
+import com.df.framework.views.waredetail.WareDetailDialog;
 import com.df.framework.utils.PromotionTagUtil;
 
 /**
@@ -34,7 +34,7 @@ public class OfflineWareShelfItemView extends RelativeLayout {
 
     public PromotionWareInfo promotionInfo;
     public WareSimpleInfo skuInfo;
-    public b skuPopup;
+    public WareDetailDialog skuPopup;
 
     public int shelfType;
     public int imageWidth;
@@ -85,7 +85,7 @@ public class OfflineWareShelfItemView extends RelativeLayout {
             public void onClick(View view) {
                 if (promotionInfo != null) {
                     if (shelfType == 1) {
-                        f.a(promotionInfo.skuId, false);
+                        ForwardHelper.offlineCategoryPage(promotionInfo.skuId, false);
                     } else if (shelfType == 2) {
                         showSkuPopup();
                     }
@@ -97,7 +97,7 @@ public class OfflineWareShelfItemView extends RelativeLayout {
             @Override
             public void onClick(View view) {
                 if (promotionInfo != null) {
-                    f.a(promotionInfo.skuId, true);
+                    ForwardHelper.offlineCategoryPage(promotionInfo.skuId, true);
                 }
             }
         });
@@ -119,7 +119,7 @@ public class OfflineWareShelfItemView extends RelativeLayout {
      */
     public final void showSkuPopup() {
         if (skuPopup == null) {
-            skuPopup = new b(getContext());
+            skuPopup = new WareDetailDialog(getContext());
             skuInfo = new WareSimpleInfo();
         }
         skuInfo.name = promotionInfo.name;
@@ -129,7 +129,7 @@ public class OfflineWareShelfItemView extends RelativeLayout {
         skuInfo.rotationChat = promotionInfo.rotationChat;
         skuInfo.offlinePromotionList = promotionInfo.offlinePromotionList;
 
-        skuPopup.f(skuInfo);
+        skuPopup.setData(skuInfo);
         if (!skuPopup.isShowing()) {
             skuPopup.show();
         }

@@ -22,7 +22,7 @@ import com.priberix.garouter.navigator.GANavigator;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.microsoft.clarity.dk.h;
 import com.df.module.cms.bury.CMSClickEvent;
-import com.microsoft.clarity.rk.b;
+import com.df.framework.views.waredetail.WareDetailDialog;
 
 /**
  * 秒杀商品项
@@ -40,7 +40,7 @@ public class SecondKillWareView extends RelativeLayout {
     public TextView currentPriceView;
     public TextView originPriceView;
 
-    public b skuDialog;
+    public WareDetailDialog skuDialog;
     public WareSimpleInfo wareInfo;
 
     public SecondKillWareView(Context context) {
@@ -94,7 +94,7 @@ public class SecondKillWareView extends RelativeLayout {
 
     public final void showSkuDialog() {
         if (skuDialog == null) {
-            skuDialog = new b(getContext());
+            skuDialog = new WareDetailDialog(getContext());
             wareInfo = new WareSimpleInfo();
         }
         wareInfo.name = secondKillInfo.name;
@@ -103,7 +103,7 @@ public class SecondKillWareView extends RelativeLayout {
         wareInfo.price = secondKillInfo.price;
         wareInfo.rotationChat = secondKillInfo.rotationChat;
         wareInfo.offlinePromotionList = secondKillInfo.offlinePromotionList;
-        skuDialog.f(wareInfo);
+        skuDialog.setData(wareInfo);
         if (!skuDialog.isShowing()) {
             skuDialog.show();
         }

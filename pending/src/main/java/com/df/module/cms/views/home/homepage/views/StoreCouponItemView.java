@@ -21,7 +21,7 @@ import com.df.module.cms.R;
 import com.df.module.cms.bean.resp.CouponState;
 import com.priberix.garouter.navigator.GANavigator;
 import com.df.module.cms.bury.OfflineHomeEvent;
-import com.microsoft.clarity.qn.a_2;
+import com.df.module.cms.util.CouponUtil;
 
 /**
  * 门店优惠券项
@@ -81,7 +81,7 @@ public class StoreCouponItemView extends RelativeLayout {
         couponRequester.submitClick(String.valueOf(activityId), String.valueOf(productIndex), "");
 
         //领券
-        a_2.d().b(couponInfo.taskId, new a_2.b() {
+        CouponUtil.getInstance().drawCoupon(couponInfo.taskId, new CouponUtil.ConponStateListener() {
             @Override
             public void onLoading() {
 
@@ -93,7 +93,7 @@ public class StoreCouponItemView extends RelativeLayout {
             }
 
             @Override
-            public void a(CouponState couponState) {
+            public void onSuccess(CouponState couponState) {
                 if (couponState != null) {
                     couponInfo.status = couponState.state;
                     couponInfo.titleFor420 = couponState.titleFor420;

@@ -39,7 +39,7 @@ import com.df.module.cms.R;
 import com.df.module.cms.bean.req.home.VoteParams;
 import com.df.module.cms.bean.resp.homepage.VotePo;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.ao.c0;
+import com.df.module.cms.views.dialog.StartupCouponDialog;
 import com.microsoft.clarity.dk.h;
 import com.microsoft.clarity.vj.z;
 
@@ -471,8 +471,8 @@ public class VoteDetailView extends LinearLayout {
                         }
                         // The reward dialog is shown only for a non-empty coupon list.
                         if (votePo != null && votePo.voteReward != null && votePo.voteReward.couponVOList != null && votePo.voteReward.couponVOList.size() != 0) {
-                            c0 rewardDialog = new c0(getContext());
-                            rewardDialog.n(votePo.voteReward);
+                            StartupCouponDialog rewardDialog = new StartupCouponDialog(getContext());
+                            rewardDialog.setData(votePo.voteReward);
                             rewardDialog.show();
                         }
                         if (result != null)

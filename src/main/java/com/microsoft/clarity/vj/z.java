@@ -1,0 +1,42 @@
+package com.microsoft.clarity.vj;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The home floors' shared state, under the name its callers use: b() is the one instance. b holds
+ * the video floors' players that were detached from the list; d the vote count the user has played
+ * (set by the vote floor); e the brand house id of the brand page that is open (0 when none).
+ * d(key, position) keeps the page a brand floor was left on, a(key) gives it back (0 when none).
+ */
+public class z {
+
+    private static final z INSTANCE = new z();
+
+    public final List<Object> b = new ArrayList<>();
+    public long d;
+    public int e;
+    private final Map<String, String> positions = new HashMap<>();
+
+    public static z b() {
+        return INSTANCE;
+    }
+
+    public void d(String key, String position) {
+        positions.put(key, position);
+    }
+
+    public int a(String key) {
+        String position = positions.get(key);
+        if (position == null) {
+            return 0;
+        }
+        try {
+            return Integer.parseInt(position);
+        } catch (NumberFormatException ex) {
+            return 0;
+        }
+    }
+}
