@@ -96,7 +96,7 @@ public class ThemeRecommendPagerView extends FrameLayout{
         recyclerView.setLayoutManager(layoutManager);
         // Uses the pool passed to setData, so setData must run before onShown.
         recyclerView.setRecycledViewPool(recycledViewPool);
-        com.microsoft.clarity.un.c decoration = new com.microsoft.clarity.un.c(getContext(),adapter);
+        com.df.module.cms.views.adapter.divide.DividerGridItemDecoration2N decoration = new com.df.module.cms.views.adapter.divide.DividerGridItemDecoration2N(getContext(),adapter);
         recyclerView.addItemDecoration(decoration);
         adapter.addData(themeId, resp.makeUpDate,hasMore);
         recyclerView.setAdapter(adapter);

@@ -18,7 +18,7 @@ import com.df.framework.views.waredetail.BrandFollowButtonView;
 import com.df.module.cms.R;
 import com.df.module.cms.bean.resp.BrandInfo;
 import com.microsoft.clarity.dk.h;
-import com.microsoft.clarity.un.a_2;
+import com.df.module.cms.views.adapter.divide.BrandCouponItemDecoration;
 import com.microsoft.clarity.xn.b;
 
 import java.util.List;
@@ -58,7 +58,7 @@ public class BrandDetailHeaderView extends LinearLayout {
     public final void initCouponList() {
         couponAdapter = new b(getContext());
         couponList.setAdapter(couponAdapter);
-        couponList.addItemDecoration(new a_2(getContext()));
+        couponList.addItemDecoration(new BrandCouponItemDecoration(getContext()));
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         // Coupons scroll sideways in one row.
         manager.setOrientation(RecyclerView.HORIZONTAL);
