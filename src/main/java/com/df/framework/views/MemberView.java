@@ -5,9 +5,9 @@ import android.util.AttributeSet;
 import android.widget.HorizontalScrollView;
 
 /**
- * The member-level strip of the me page (written from its caller, MinePage, which resets it with
- * c(0) each time the page shows): a horizontal strip of level cards; c(index) scrolls to the
- * index-th card.
+ * The member-level strip of the me page and the cart (written from its callers: MinePage calls
+ * onDidShown(0) each time the page shows, CartMemberView onDidShown(1)): a horizontal strip of
+ * level cards; onDidShown(index) scrolls to the index-th card.
  */
 public class MemberView extends HorizontalScrollView {
 
@@ -19,7 +19,7 @@ public class MemberView extends HorizontalScrollView {
         super(context, attrs);
     }
 
-    public void c(int index) {
+    public void onDidShown(int index) {
         int x = 0;
         if (getChildCount() > 0 && getChildAt(0) instanceof android.view.ViewGroup) {
             android.view.ViewGroup cards = (android.view.ViewGroup) getChildAt(0);

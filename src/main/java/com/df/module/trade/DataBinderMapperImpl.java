@@ -158,6 +158,8 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 
 	public static final int LAYOUT_ITEM_PREORDER_SELECT_TIME = 65;
 
+	public static final int LAYOUT_ITEM_CART_MEMBER = 66;
+
 	/**
 	 * Maps R.layout resource ids to the local ids above. SparseIntArray.get returns 0 for a
 	 * missing key, which is why no local id may be 0. The 63 is only the starting capacity, and it
@@ -233,6 +235,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 		INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_holder_order_confirm_small_ticket, LAYOUT_VIEW_HOLDER_ORDER_CONFIRM_SMALL_TICKET);
 		INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_checkout_preorder_time_select, LAYOUT_DIALOG_CHECKOUT_PREORDER_TIME_SELECT);
 		INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_preorder_select_time, LAYOUT_ITEM_PREORDER_SELECT_TIME);
+		INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cart_member, LAYOUT_ITEM_CART_MEMBER);
 	}
 
 	/**
@@ -478,7 +481,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 			}
 			case  LAYOUT_ITEM_CART_STORE_SLAVE_HEAD: {
 				if ("layout/item_cart_store_slave_head_0".equals(tag)) {
-					return null; // its binding waits in pending
+					return new ItemCartStoreSlaveHeadBindingImpl(component, view);
 				}
 				throw new IllegalArgumentException("The tag for item_cart_store_slave_head is invalid. Received: " + tag);
 			}
@@ -690,6 +693,12 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 				}
 				throw new IllegalArgumentException("The tag for item_preorder_select_time is invalid. Received: " + tag);
 			}
+			case  LAYOUT_ITEM_CART_MEMBER: {
+				if ("layout/item_cart_member_0".equals(tag)) {
+					return new ItemCartMemberBindingImpl(component, view);
+				}
+				throw new IllegalArgumentException("The tag for item_cart_member is invalid. Received: " + tag);
+			}
 		}
 		// Reached only for an id from 51 to 100 with no case above; no current constant lands
 		// here.
@@ -860,6 +869,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 			sKeys.put("layout/view_holder_order_confirm_small_ticket_0", com.df.module.trade.R.layout.view_holder_order_confirm_small_ticket);
 			sKeys.put("layout/dialog_checkout_preorder_time_select_0", com.df.module.trade.R.layout.dialog_checkout_preorder_time_select);
 			sKeys.put("layout/item_preorder_select_time_0", com.df.module.trade.R.layout.item_preorder_select_time);
+			sKeys.put("layout/item_cart_member_0", com.df.module.trade.R.layout.item_cart_member);
 		}
 	}
 }

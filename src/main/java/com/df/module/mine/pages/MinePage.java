@@ -687,7 +687,7 @@ public class MinePage extends MainBasePage implements UserListener, ShakeListene
         sendRequestToServer();
         RequestFreeGoManager.getInstance().isFreeOrder = false;
         if (mMemberView != null) {
-            mMemberView.c(0);
+            mMemberView.onDidShown(0);
         }
     }
 

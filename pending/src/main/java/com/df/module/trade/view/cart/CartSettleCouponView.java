@@ -113,7 +113,7 @@ public class CartSettleCouponView extends RelativeLayout {
      * cache.
      */
     public final void onCouponClick(RespCartStore store, View view) {
-        com.microsoft.clarity.mr.a_2.k(this.store);
+        com.df.module.trade.ga.GAPointApi.applyCouponMyCartClickEvent(this.store);
         // 缓存可用与不可用的优惠券列表
         RespCheckInfoVOS checkInfoVO = store.checkInfoVO;
         if (checkInfoVO != null

@@ -36,7 +36,7 @@ import com.df.module.trade.view.cart.CartStoreHeardInf;
  * Store header row that binds only the background, the performance label or logo, and the store
  * button. It has no promotion, delivery-tip or expense rows.
  */
-public class CartStoreHeadSlaveView extends FrameLayout implements c0 {
+public class CartStoreHeadSlaveView extends FrameLayout implements CartStoreHeardInf {
     public static final String TAG = "CartStoreHeadSlaveView";
 
     public Context context;
@@ -140,10 +140,10 @@ public class CartStoreHeadSlaveView extends FrameLayout implements c0 {
         // home with the delivery tab shown.
         if (deliveryMode == 2) {
             if (CmsBridgeManager.getInstance().getCmsService().getSelectStoreInfo() != null) {
-                CmsBridgeManager.getInstance().getCmsService().R();
+                CmsBridgeManager.getInstance().getCmsService().clearMemoryStoreInfo();
             }
-            ContextHelper.getInstance().i = storeData.storeId;
-            ContextHelper.getInstance().f = true;
+            ContextHelper.getInstance().mCartStoreId = storeData.storeId;
+            ContextHelper.getInstance().isNeedRequestStoreBusiness = true;
             EventBus.getDefault().post(new EcomDeliveryWayEvent(1));
             boolean isShowExpress = GAStorageHelper.INSTANCE.getBoolean("ecom_show_express_tab");
             GANavigator.getInstance().forward("app://home?@animate=null&@jump=true&isShowDeliveryTab=true&isShowExpress=" + isShowExpress);
@@ -164,34 +164,34 @@ public class CartStoreHeadSlaveView extends FrameLayout implements c0 {
                     // The selection is replaced only when the current store has a non-empty id
                     // that differs, ignoring case. A matching or empty id leaves it untouched.
                     if (!TextUtils.isEmpty(currentEcoSelectStore.storeId) && !currentEcoSelectStore.storeId.equalsIgnoreCase(storeData.storeId)) {
-                        CmsBridgeManager.getInstance().getCmsService().R();
-                        ContextHelper.getInstance().i = storeData.storeId;
-                        ContextHelper.getInstance().f = true;
+                        CmsBridgeManager.getInstance().getCmsService().clearMemoryStoreInfo();
+                        ContextHelper.getInstance().mCartStoreId = storeData.storeId;
+                        ContextHelper.getInstance().isNeedRequestStoreBusiness = true;
                     }
                 } else {
-                    ContextHelper.getInstance().i = storeData.storeId;
-                    ContextHelper.getInstance().f = true;
+                    ContextHelper.getInstance().mCartStoreId = storeData.storeId;
+                    ContextHelper.getInstance().isNeedRequestStoreBusiness = true;
                 }
                 EventBus.getDefault().post(new EcomDeliveryWayEvent(0));
                 GANavigator.getInstance().forward("app://home?@animate=null&@jump=true&fromCartPage=true");
             }
         }
-        // In pickup mode the tracking ids come from stored click values. Otherwise ContextHelper.getInstance().i is
+        // In pickup mode the tracking ids come from stored click values. Otherwise ContextHelper.getInstance().mCartStoreId is
         // whatever the branch above left it as. For the performanceType 2 and 3 branches that is
         // the value from before this click.
         String clickStoreId = GAStorageHelper.INSTANCE.getString("clickStoreId");
         String clickVenderId = GAStorageHelper.INSTANCE.getString("clickVenderId");
-        com.microsoft.clarity.mr.a_2.m(deliveryMode == 2 ? clickVenderId : storeData.venderId, deliveryMode == 2 ? clickStoreId : ContextHelper.getInstance().i);
+        com.df.module.trade.ga.GAPointApi.cartJumpToStoreClickEvent(deliveryMode == 2 ? clickVenderId : storeData.venderId, deliveryMode == 2 ? clickStoreId : ContextHelper.getInstance().mCartStoreId);
         BuryPointApi.onElementClick("app://home", "Cart_To_Homepage_Button", "Cart_To_Homepage_Button");
     }
 
     @Override
-    public boolean a() {
+    public boolean isSlaveStore() {
         return true;
     }
 
     @Override
-    public boolean b() {
+    public boolean isMainStore() {
         return false;
     }
 
@@ -235,7 +235,22 @@ public class CartStoreHeadSlaveView extends FrameLayout implements c0 {
         }
     }
 
+    /** The adapter's form: read-only in edit mode, out-of-range stores drawn disabled. */
+    public void setData(boolean readOnly, RespCartStore store, boolean disableSelf, int deliveryType) {
+        setData(store, readOnly, deliveryType, disableSelf);
+    }
+
     @Override
+    public void setData(boolean readOnly, RespCartStore store, boolean disableSelf, int deliveryType, boolean hasOtherGroup) {
+        setData(store, readOnly, deliveryType, disableSelf);
+    }
+
+    /** This header has no store exchange row, so it never asks to show the tip. */
+    @Override
+    public boolean needShowStoreExchangeTip(int position, boolean first, RespCartStore respCartStore) {
+        return false;
+    }
+
     public void setData(RespCartStore store, boolean readOnly, int deliveryType, boolean disableSelf) {
         // storeData must be set before any click, since onStoreClick reads it without a null
         // check.

@@ -44,7 +44,7 @@ import com.df.module.trade.view.cart.CartStoreHeardInf;
  * Full store header. Besides the logo or label and the store button, it binds the promotion line,
  * the delivery tips shown under MultiApp.isGplusApp(), and the expense row for the current mode.
  */
-public class CartStoreHeadView extends FrameLayout implements c0 {
+public class CartStoreHeadView extends FrameLayout implements CartStoreHeardInf {
     public static final String TAG = "CartStoreHeadView";
 
     public Context context;
@@ -98,18 +98,18 @@ public class CartStoreHeadView extends FrameLayout implements c0 {
         binding = (ItemCartStoreHeadBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_cart_store_head, this, true);
         headerView = binding.cartStoreHeaderLayout;
         contentView = binding.cartStoreRootLayout;
-        logoView = binding.cartStoreExchangeTv;
-        performanceTypeView = binding.cartStoreServiceableTv;
-        deliveryDateView = binding.cartStoreIconImg;
-        promotionView = binding.deliveryTopLayout;
-        promotionText = binding.llStoreLogo;
-        bgView = binding.cartStoreExchangeLayout;
-        freeShippingView = binding.deliveryWarningLayout;
-        minPriceLayout = binding.freeShippingHeadView;
-        minPriceText = binding.cartStoreExchangeBtn;
-        shopTipLayout = binding.cartStoreWarningTv;
-        shopTipView = binding.cartStoreShadowDivider;
-        deliveryDateLayout = binding.cartStoreText;
+        logoView = binding.cartStoreIconImg;
+        performanceTypeView = binding.cartStoreText;
+        deliveryDateView = binding.cartStoreServiceableTv;
+        promotionView = binding.enjoyPayLayout;
+        promotionText = binding.tvEnjoyPay;
+        bgView = binding.storeHeaderContainer;
+        freeShippingView = binding.freeShippingHeadView;
+        minPriceLayout = binding.cartStoreExchangeLayout;
+        minPriceText = binding.cartStoreExchangeTv;
+        shopTipLayout = binding.deliveryWarningLayout;
+        shopTipView = binding.cartStoreWarningTv;
+        deliveryDateLayout = binding.deliveryTopLayout;
         // Hidden from the start so they stay hidden until bindDeliveryTips decides.
         deliveryDateLayout.setVisibility(GONE);
         shopTipLayout.setVisibility(GONE);
@@ -159,10 +159,10 @@ public class CartStoreHeadView extends FrameLayout implements c0 {
      */
     private void bindDeleteButton() {
         if (storeData == null || TextUtils.isEmpty(storeData.storeId)) {
-            binding.enjoyPayLayout.setVisibility(GONE);
+            binding.ivArrow.setVisibility(GONE);
         } else {
-            binding.enjoyPayLayout.setVisibility(readOnly ? GONE : VISIBLE);
-            binding.flFreeShipping.setOnClickListener(v -> {
+            binding.ivArrow.setVisibility(readOnly ? GONE : VISIBLE);
+            binding.llStoreLogo.setOnClickListener(v -> {
                 onStoreClick(v);
             });
         }
@@ -179,10 +179,10 @@ public class CartStoreHeadView extends FrameLayout implements c0 {
         }
         if (deliveryType == 2) {
             if (CmsBridgeManager.getInstance().getCmsService().getSelectStoreInfo() != null) {
-                CmsBridgeManager.getInstance().getCmsService().R();
+                CmsBridgeManager.getInstance().getCmsService().clearMemoryStoreInfo();
             }
-            ContextHelper.getInstance().i = storeData.storeId;
-            ContextHelper.getInstance().f = true;
+            ContextHelper.getInstance().mCartStoreId = storeData.storeId;
+            ContextHelper.getInstance().isNeedRequestStoreBusiness = true;
             EventBus.getDefault().post(new EcomDeliveryWayEvent(1));
             boolean isShowExpress = GAStorageHelper.INSTANCE.getBoolean("ecom_show_express_tab");
             GANavigator.getInstance().forward("app://home?@animate=null&@jump=true&isShowDeliveryTab=true&isShowExpress=" + isShowExpress);
@@ -199,13 +199,13 @@ public class CartStoreHeadView extends FrameLayout implements c0 {
                 StoreInfo currentEcoSelectStore = CmsBridgeManager.getInstance().getCmsService().getSelectStoreInfo();
                 if (currentEcoSelectStore != null) {
                     if (!TextUtils.isEmpty(currentEcoSelectStore.storeId) && !currentEcoSelectStore.storeId.equalsIgnoreCase(storeData.storeId)) {
-                        CmsBridgeManager.getInstance().getCmsService().R();
-                        ContextHelper.getInstance().i = storeData.storeId;
-                        ContextHelper.getInstance().f = true;
+                        CmsBridgeManager.getInstance().getCmsService().clearMemoryStoreInfo();
+                        ContextHelper.getInstance().mCartStoreId = storeData.storeId;
+                        ContextHelper.getInstance().isNeedRequestStoreBusiness = true;
                     }
                 } else {
-                    ContextHelper.getInstance().i = storeData.storeId;
-                    ContextHelper.getInstance().f = true;
+                    ContextHelper.getInstance().mCartStoreId = storeData.storeId;
+                    ContextHelper.getInstance().isNeedRequestStoreBusiness = true;
                 }
                 EventBus.getDefault().post(new EcomDeliveryWayEvent(0));
                 GANavigator.getInstance().forward("app://home?@animate=null&@jump=true&fromCartPage=true");
@@ -213,19 +213,19 @@ public class CartStoreHeadView extends FrameLayout implements c0 {
         }
         String clickStoreId = GAStorageHelper.INSTANCE.getString("clickStoreId");
         String clickVenderId = GAStorageHelper.INSTANCE.getString("clickVenderId");
-        // For the performanceType 2 and 3 branches, ContextHelper.getInstance().i still holds the value from before this
+        // For the performanceType 2 and 3 branches, ContextHelper.getInstance().mCartStoreId still holds the value from before this
         // click.
-        com.microsoft.clarity.mr.a_2.m(deliveryType == 2 ? clickVenderId : storeData.venderId, deliveryType == 2 ? clickStoreId : ContextHelper.getInstance().i);
+        com.df.module.trade.ga.GAPointApi.cartJumpToStoreClickEvent(deliveryType == 2 ? clickVenderId : storeData.venderId, deliveryType == 2 ? clickStoreId : ContextHelper.getInstance().mCartStoreId);
         BuryPointApi.onElementClick("app://home", "Cart_To_Homepage_Button", "Cart_To_Homepage_Button");
     }
 
     @Override
-    public boolean a() {
+    public boolean isSlaveStore() {
         return false;
     }
 
     @Override
-    public boolean b() {
+    public boolean isMainStore() {
         return true;
     }
 
@@ -266,7 +266,22 @@ public class CartStoreHeadView extends FrameLayout implements c0 {
         }
     }
 
+    /** The adapter's form: read-only in edit mode, out-of-range stores drawn disabled. */
+    public void setData(boolean readOnly, RespCartStore store, boolean disableSelf, int deliveryType) {
+        setData(store, readOnly, deliveryType, disableSelf);
+    }
+
     @Override
+    public void setData(boolean readOnly, RespCartStore store, boolean disableSelf, int deliveryType, boolean hasOtherGroup) {
+        setData(store, readOnly, deliveryType, disableSelf);
+    }
+
+    /** This header has no store exchange row, so it never asks to show the tip. */
+    @Override
+    public boolean needShowStoreExchangeTip(int position, boolean first, RespCartStore respCartStore) {
+        return false;
+    }
+
     public void setData(RespCartStore store, boolean readOnly, int deliveryType, boolean disableSelf) {
         storeData = store;
         this.deliveryType = deliveryType;

@@ -368,7 +368,7 @@ public class CartStoreSettleView extends RelativeLayout {
 
     public final void onPriceArrowClick(View v) {
         showPriceDetail(binding.ivPriceArrow);
-        com.microsoft.clarity.mr.a_2.n(store);
+        com.df.module.trade.ga.GAPointApi.cartTotalDetailClickEvent(store);
     }
 
     public final void showPriceDetail(View anchor) {

@@ -173,7 +173,7 @@ public class CheckoutYtmStoreListView extends LinearLayout {
      */
     public final void onCouponClick(RespModules respModules, RespCheckoutStoreInfo storeInfo, String orderId, String promotionLimitDesc, String storeActualPriceDesc, String selfTakeLabelKey, String selfTakeTips, View v) {
         new CheckoutEvent(context).b("优惠券");
-        com.microsoft.clarity.mr.a_2.j(respModules, storeInfo);
+        com.df.module.trade.ga.GAPointApi.applyCouponCheckoutClickEvent(respModules, storeInfo);
 
         RespCoupon coupon = respModules.coupon.coupon;
         List<Valid> validList = coupon != null ? coupon.valid : null;

@@ -407,7 +407,7 @@ public class DeliveryOrderTimeView extends FrameLayout {
             if (null != timeAdapter) {
                 timeAdapter.t(selected);
             }
-            com.microsoft.clarity.mr.a_2.r(selected.date, selected.timeList_, storeId);
+            com.df.module.trade.ga.GAPointApi.deliveryTimeChangeEvent(selected.date, selected.timeList_, storeId);
         }
     }
 
