@@ -45,7 +45,7 @@ import com.df.module.mine.manager.PushNotifyManager;
 import com.df.framework.storage.GAStorageHelper;
 import com.df.framework.utils.AndroidUtil;
 import com.df.framework.utils.PhoneVerifyUtils;
-import com.microsoft.clarity.vj.v0;
+import com.df.framework.utils.ResourcesUtil;
 
 import java.util.List;
 import java.util.Map;
@@ -647,11 +647,11 @@ public class PwdChangeView extends LinearLayout {
                 if (isPwdVisible(PwdChangeView.this)) {
                     pwdEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     getPwdShowIcon(PwdChangeView.this).setImageResource(R.drawable.icon_pwd_show);
-                    v0.a.g(getPwdShowIcon(PwdChangeView.this));
+                    ResourcesUtil.Companion.renderImageTintWithPrimary(getPwdShowIcon(PwdChangeView.this));
                 } else {
                     pwdEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     getPwdShowIcon(PwdChangeView.this).setImageResource(R.drawable.icon_pwd_noshow);
-                    v0.a.k(getPwdShowIcon(PwdChangeView.this));
+                    ResourcesUtil.Companion.resetImageTint(getPwdShowIcon(PwdChangeView.this));
                 }
 
                 // Swapping the transformation method resets the cursor, so the selection is moved

@@ -52,7 +52,7 @@ import com.df.module.order.view.dialog.OrderCancelReasonsDialog;
 import com.df.framework.network.listener.RequestListener;
 import com.df.framework.utils.AndroidUtil;
 import com.df.framework.utils.ComUtils;
-import com.microsoft.clarity.vj.v0;
+import com.df.framework.utils.ResourcesUtil;
 import com.df.module.order.databinding.ItemOrderDetailStatusBinding;
 
 import java.util.ArrayList;
@@ -144,7 +144,7 @@ public class OrderDetailStatusItem extends FrameLayout {
     private void setPickUpInfo(FrontOrderVO order) {
         if (order.shipmentType == 2) {//自提订单
             Drawable drawable = getResources().getDrawable(R.drawable.base_order_ic_pick_up, null);
-            v0.a.i(drawable);
+            ResourcesUtil.Companion.renderTintWithPrimary(drawable);
             binding.O.orderTagImg.setImageDrawable(drawable);
             binding.O.orderTagText.setText(R.string.order_click_collect_tag);
             binding.Q.setVisibility(VISIBLE);
@@ -161,7 +161,7 @@ public class OrderDetailStatusItem extends FrameLayout {
             }
         } else {//配送订单
             Drawable drawable = getResources().getDrawable(R.drawable.base_order_ic_delivery, null);
-            v0.a.i(drawable);
+            ResourcesUtil.Companion.renderTintWithPrimary(drawable);
             binding.O.orderTagImg.setImageDrawable(drawable);
             binding.O.orderTagText.setText(R.string.order_delivery_tag);
             binding.Q.setVisibility(GONE);

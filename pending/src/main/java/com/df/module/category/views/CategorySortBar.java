@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.df.module.category.R;
 import com.priberix.gabridge.page.XMLView;
-import com.microsoft.clarity.vj.v0;
+import com.df.framework.utils.ResourcesUtil;
 
 /**
  * Sort and filter bar for the category ware list. Which tabs show and how they are drawn depend on
@@ -212,9 +212,9 @@ public class CategorySortBar extends XMLView {
             // Only the two "select" arrows take the first call. Any new selected arrow must be
             // added to this check, or it falls to the unselected path.
             if (drawableId == R.drawable.category_filter_select_up || drawableId == R.drawable.category_filter_select_down) {
-                v0.a.i(rightDrawable);
+                ResourcesUtil.Companion.renderTintWithPrimary(rightDrawable);
             } else {
-                v0.a.l(rightDrawable);
+                ResourcesUtil.Companion.resetTint(rightDrawable);
             }
             vSortChoose.setCompoundDrawablesWithIntrinsicBounds(leftSortDrawable, null, rightDrawable, null);
 
@@ -248,9 +248,9 @@ public class CategorySortBar extends XMLView {
             }
             rightDrawable = getResources().getDrawable(drawableId);
             if (drawableId == R.drawable.category_filter_select_up || drawableId == R.drawable.category_filter_select_down) {
-                v0.a.i(rightDrawable);
+                ResourcesUtil.Companion.renderTintWithPrimary(rightDrawable);
             } else {
-                v0.a.l(rightDrawable);
+                ResourcesUtil.Companion.resetTint(rightDrawable);
             }
             vBrand.setCompoundDrawablesWithIntrinsicBounds(leftFilterDrawable, null, null, null);
         }

@@ -39,7 +39,7 @@ import com.df.lib.ui.toast.ToastUtil;
 import com.df.framework.utils.AndroidUtil;
 import com.df.framework.utils.ComUtils;
 import com.microsoft.clarity.vj.r;
-import com.microsoft.clarity.vj.v0;
+import com.df.framework.utils.ResourcesUtil;
 import com.df.module.order.databinding.OrderForHomeItemBinding;
 
 import java.util.HashMap;
@@ -321,12 +321,12 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
         Drawable icon;
         if (orderVO.shipmentType == 2) {
             icon = getResources().getDrawable(R.drawable.base_order_ic_pick_up, null);
-            v0.a.i(icon);
+            ResourcesUtil.Companion.renderTintWithPrimary(icon);
             binding.orderStoreText.I.setImageDrawable(icon);
             binding.orderStoreText.J.setText(R.string.order_click_collect_tag);
         } else {
             icon = getResources().getDrawable(R.drawable.base_order_ic_delivery, null);
-            v0.a.i(icon);
+            ResourcesUtil.Companion.renderTintWithPrimary(icon);
             binding.orderStoreText.I.setImageDrawable(icon);
             binding.orderStoreText.J.setText(R.string.order_delivery_tag);
         }
