@@ -1,5 +1,6 @@
 package com.df.module.address;
 
+import com.df.shopserver.ShopTestServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -37,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 public class AddressBookTest {
     @BeforeClass
     public static void startServer() throws Exception {
-        System.setProperty(Api.HOST_PROPERTY, AddressTestServer.get().baseUrl());
+        ShopTestServer.start();
     }
 
     @AfterClass

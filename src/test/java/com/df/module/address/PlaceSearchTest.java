@@ -1,5 +1,6 @@
 package com.df.module.address;
 
+import com.df.shopserver.ShopTestServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -65,7 +66,7 @@ public class PlaceSearchTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        System.setProperty(Api.HOST_PROPERTY, AddressTestServer.get().baseUrl());
+        ShopTestServer.start();
     }
 
     @AfterClass

@@ -1,5 +1,6 @@
 package com.df.module.mine;
 
+import com.df.shopserver.ShopTestServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -46,7 +47,7 @@ public class StampsTest {
 
     @Before
     public void setUp() throws Exception {
-        MineTestServer.start();
+        ShopTestServer.start();
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         SimpleDraweeView.initialize(() -> null);
         GAStorage.getInstance().init(new MMKVImpl(activity));

@@ -1,5 +1,6 @@
 package com.df.module.order;
 
+import com.df.shopserver.ShopTestServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,7 +57,7 @@ public class OrderDetailsPageTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = OrderTestServer.get();
+        server = ShopTestServer.start();
     }
 
     @Before

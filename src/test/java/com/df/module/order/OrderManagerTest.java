@@ -1,5 +1,6 @@
 package com.df.module.order;
 
+import com.df.shopserver.ShopTestServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,7 +46,7 @@ public class OrderManagerTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = OrderTestServer.get();
+        server = ShopTestServer.start();
     }
 
     private static Activity signedIn() {

@@ -7,6 +7,7 @@ import com.df.framework.network.RequestManager;
 import com.df.framework.network.http.Api;
 import com.df.framework.network.http.ApiBaseConst;
 import com.df.shopserver.ShopServer;
+import com.df.shopserver.ShopTestServer;
 import com.priberix.gastorage.GAStorage;
 import com.priberix.gastorage.MMKVImpl;
 
@@ -22,16 +23,12 @@ import java.util.function.BooleanSupplier;
  * without its native code.
  */
 public final class CatwareTestServer {
-    private static ShopServer server;
 
     private CatwareTestServer() {
     }
 
     public static synchronized ShopServer start(String token) throws Exception {
-        if (server == null) {
-            server = ShopServer.start(0);
-        }
-        System.setProperty(Api.HOST_PROPERTY, server.baseUrl());
+        ShopServer server = ShopTestServer.start();
         Context context = RuntimeEnvironment.getApplication();
         GAStorage.getInstance().init(new MMKVImpl(context));
         BuildInfoHelper.getInstance().init("2.1.0", ApiBaseConst.ENV_DEV, "dfdev", "", "", "", "2.1.0", 210);
