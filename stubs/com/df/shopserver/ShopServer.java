@@ -883,6 +883,8 @@ public class ShopServer {
             return confirmReceipt(req);
         } else if (p.endsWith("/cart/buyAgain")) {
             return buyAgain(req);
+        } else if (p.endsWith("/apporder/orderdetail")) {
+            return orderDetail(req);
         } else if (p.endsWith("/apporder/relatedOrderList")) {
             ownOrder(req, orderIdOf(req)); // each order of the data file was checked out on its own
             JsonObject o = new JsonObject();
@@ -890,6 +892,111 @@ public class ShopServer {
             return o;
         }
         return null;
+    }
+
+    /** Status names and the buttons each state offers (tags as the app's OrderBtnStatus reads them). */
+    private static final Map<Integer, String> ORDER_STATE_NAMES = Map.of(ORDER_TO_PAY, "Waiting for payment",
+            ORDER_DELIVERING, "Being delivered", ORDER_COMPLETED, "Completed", ORDER_CANCELLED, "Cancelled");
+
+    private static JsonObject orderButton(String title, int tag, int colorType) {
+        JsonObject b = new JsonObject();
+        b.addProperty("btnShow", true);
+        b.addProperty("btnTitle", title);
+        b.addProperty("btnTag", tag);
+        b.addProperty("btnColorType", colorType);
+        b.addProperty("refreshType", 1);
+        return b;
+    }
+
+    /**
+     * /apporder/orderdetail: the member's order as the detail page shows it: its state, the wares
+     * with their prices (cents), the bill (subtotal, total), the order's facts and the buttons its
+     * state allows (to pay: pay, cancel; delivering: confirm receipt; completed or cancelled: buy
+     * again, delete). Another member's order is refused.
+     */
+    private synchronized JsonElement orderDetail(Req req) throws Fault {
+        String orderNo = orderIdOf(req);
+        PayOrder po = ownOrder(req, orderNo);
+        int state = stateOf(orderNo);
+        JsonObject store = store(po.storeId);
+        JsonObject vo = new JsonObject();
+        vo.addProperty("orderId", orderNo);
+        vo.addProperty("orderStatus", state);
+        vo.addProperty("orderStatusName", ORDER_STATE_NAMES.get(state));
+        vo.addProperty("orderStatusDesc", state == ORDER_CANCELLED ? "Cancelled: " + cancelCauses.get(orderNo) : ORDER_STATE_NAMES.get(state));
+        vo.addProperty("shopId", po.storeId);
+        vo.addProperty("shipmentType", 1);
+        if (store != null) {
+            vo.addProperty("venderId", str(store, "venderId"));
+            vo.addProperty("shopName", str(store, "storeName"));
+            vo.addProperty("shopAddress", str(store, "storeAddress"));
+        }
+        JsonArray wares = new JsonArray();
+        int count = 0;
+        for (JsonElement e : data.getAsJsonArray("payOrders")) {
+            if (!str(e, "orderNo").equals(orderNo)) {
+                continue;
+            }
+            for (JsonElement item : e.getAsJsonObject().getAsJsonArray("items")) {
+                String sku = str(item, "skuId");
+                int n = item.getAsJsonObject().get("count").getAsInt();
+                JsonObject w = new JsonObject();
+                w.addProperty("sku", sku);
+                w.addProperty("wareName", productName(sku));
+                w.addProperty("wareCount", n);
+                w.addProperty("warePrice", price(sku));
+                w.addProperty("afterDiscountPrice", price(sku) * n);
+                w.addProperty("wareType", 1);
+                wares.add(w);
+                count += n;
+            }
+        }
+        vo.add("itemList", wares);
+        vo.addProperty("orderWareCount", count);
+        String total = String.format(java.util.Locale.US, "$%.2f", po.fee / 100.0);
+        vo.addProperty("orderPrice", total);
+        JsonArray buttons = new JsonArray();
+        if (state == ORDER_TO_PAY) {
+            buttons.add(orderButton("Cancel order", 91, 0));
+            buttons.add(orderButton("Pay now", 11, 1));
+        } else if (state == ORDER_DELIVERING) {
+            buttons.add(orderButton("Confirm receipt", 25, 1));
+        } else {
+            buttons.add(orderButton("Delete order", 81, 0));
+            buttons.add(orderButton("Buy again", 61, 1));
+        }
+        vo.add("orderBtnInfoList", buttons);
+        JsonArray facts = new JsonArray();
+        String[][] rows = {{"Order number", orderNo}, {"Store", store == null ? "" : str(store, "storeName")},
+                {"Payment", po.paidTradeNo != null ? "Paid" : "Not paid"}};
+        for (String[] r : rows) {
+            JsonObject f = new JsonObject();
+            f.addProperty("itemTitle", r[0]);
+            f.addProperty("itemContent", r[1]);
+            facts.add(f);
+        }
+        vo.add("orderItemList", facts);
+        JsonArray bill = new JsonArray();
+        for (String[] r : new String[][]{{"Subtotal", total}, {"Total", total}}) {
+            JsonObject l = new JsonObject();
+            l.addProperty("smallTicketLineName", r[0]);
+            l.addProperty("smallTicketLinePriceWithSymbol", r[1]);
+            l.addProperty("smallTicketLinePrice", po.fee);
+            bill.add(l);
+        }
+        JsonObject o = new JsonObject();
+        o.add("frontOrderVO", vo);
+        o.add("smallTicketInfo", bill);
+        return o;
+    }
+
+    private String productName(String sku) {
+        for (JsonElement p : data.getAsJsonArray("products")) {
+            if (str(p, "skuId").equals(sku)) {
+                return str(p, "name");
+            }
+        }
+        return sku;
     }
 
     private String orderIdOf(Req req) {
@@ -1188,8 +1295,133 @@ public class ShopServer {
             JsonObject o = new JsonObject();
             o.add("voucherDetail", mineVoucher(str(user(req), "id"), mineParam(req, "fullUUID")));
             return o;
+        } else if (p.endsWith("/maintain/getMaintainStatus")) {
+            return mineMaintainStatus();
+        } else if (p.endsWith("/passport/login")) {
+            return mineLogin(req);
+        } else if (p.endsWith("/myPage/info")) {
+            return minePageInfo(req);
+        } else if (p.endsWith("/user/nickName")) {
+            return mineNickName(req);
         }
         return null;
+    }
+
+    /** The maintenance window the operator opened (status 1 with its notice), else status 0. */
+    private JsonObject mineMaintenance;
+
+    /** Opens a maintenance window (the operator's switch; a test's own call). */
+    public synchronized void startMaintenance(String title, String content) {
+        mineMaintenance = new JsonObject();
+        mineMaintenance.addProperty("status", 1);
+        mineMaintenance.addProperty("title", title);
+        mineMaintenance.addProperty("content", content);
+    }
+
+    /** Closes the maintenance window. */
+    public synchronized void endMaintenance() {
+        mineMaintenance = null;
+    }
+
+    /**
+     * Password login: the account is the member's phone (any area code and spacing before it), the
+     * password comes as the MD5 of its MD5 (check type 1) or its MD5 (type 2), against the member's
+     * password in "minePasswords". Answers the member (with its token) as webUser.
+     */
+    private JsonElement mineLogin(Req req) throws Fault {
+        String account = mineParam(req, "phone").replaceAll("[^0-9]", "");
+        String pwd = mineParam(req, "pwd");
+        JsonObject passwords = data.getAsJsonObject("minePasswords");
+        for (JsonElement u : data.getAsJsonArray("users")) {
+            String phone = str(u, "phone");
+            if (phone.isEmpty() || !account.endsWith(phone)) {
+                continue;
+            }
+            String id = str(u, "id");
+            String stored = passwords.has(id) ? passwords.get(id).getAsString() : null;
+            if (stored != null && (pwd.equals(md5(md5(stored))) || pwd.equals(md5(stored)))) {
+                JsonObject o = new JsonObject();
+                o.add("webUser", u.getAsJsonObject().deepCopy());
+                return o;
+            }
+            break;
+        }
+        throw new Fault("100201", "Wrong account or password");
+    }
+
+    /**
+     * The me page: the page's functions, order tabs and, for a signed-in member (token header),
+     * the member's level, coupons and cards from "mineMyPage" and the member's order counts:
+     * orders waiting for payment (classifyCode 1) and being delivered (2), from the order section.
+     */
+    private JsonElement minePageInfo(Req req) throws Fault {
+        JsonObject page = data.getAsJsonObject("mineMyPage");
+        JsonObject o = new JsonObject();
+        o.add("bottomIcons", page.get("bottomIcons").deepCopy());
+        o.add("orderTabArray", page.get("orderTabArray").deepCopy());
+        if (req.header("token").isEmpty()) {
+            return o;
+        }
+        String userId = str(user(req), "id");
+        JsonObject member = page.getAsJsonObject("members").getAsJsonObject(userId);
+        if (member != null) {
+            o.addProperty("couponCount", member.get("couponCount").getAsInt());
+            o.addProperty("cardSum", member.get("cardSum").getAsInt());
+            o.addProperty("cardSumCount", String.valueOf(member.get("cardSum").getAsInt()));
+            o.addProperty("levelName", str(member, "levelName"));
+        }
+        int toPay = 0;
+        int delivering = 0;
+        for (JsonElement e : data.getAsJsonArray("payOrders")) {
+            if (!str(e, "userId").equals(userId)) {
+                continue;
+            }
+            try {
+                int state = orderState(str(e, "orderNo"));
+                if (state == ORDER_TO_PAY) {
+                    toPay++;
+                } else if (state == ORDER_DELIVERING) {
+                    delivering++;
+                }
+            } catch (Exception ex) {
+                throw new Fault("500", ex.getMessage());
+            }
+        }
+        JsonArray counts = new JsonArray();
+        counts.add(mineOrderCount("To pay", toPay, 1));
+        counts.add(mineOrderCount("Delivering", delivering, 2));
+        o.add("orderCounts", counts);
+        return o;
+    }
+
+    /** Changes the signed-in member's nickname (kept on the member for its later requests). */
+    private JsonElement mineNickName(Req req) throws Fault {
+        String nickName = mineParam(req, "nickName").trim();
+        if (nickName.isEmpty()) {
+            throw new Fault("100301", "Please enter a nickname");
+        }
+        JsonObject user = user(req);
+        synchronized (this) {
+            user.addProperty("nickname", nickName);
+        }
+        return new JsonObject();
+    }
+
+    private static JsonObject mineOrderCount(String name, int count, int classifyCode) {
+        JsonObject c = new JsonObject();
+        c.addProperty("name", name);
+        c.addProperty("count", count);
+        c.addProperty("classifyCode", classifyCode);
+        return c;
+    }
+
+    private synchronized JsonObject mineMaintainStatus() {
+        if (mineMaintenance != null) {
+            return mineMaintenance.deepCopy();
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("status", 0);
+        return o;
     }
 
     private static String mineParam(Req req, String key) {
@@ -1353,8 +1585,86 @@ public class ShopServer {
             return suggestCats(req);
         } else if (p.endsWith("/promotion/suitPromotionDetail")) {
             return suitDetail(req);
+        } else if (p.endsWith("/similar/list")) {
+            return similarList(req);
         }
         return null;
+    }
+
+    /**
+     * The category module's beans carry ware, store and vender ids as numbers: a ware's number is
+     * the digits of its sku id (s100 is 100).
+     */
+    private JsonObject productByNumber(String number) throws Fault {
+        for (JsonElement e : data.getAsJsonArray("products")) {
+            if (str(e, "skuId").replaceAll("\\D", "").equals(number)) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new Fault("4001", "no such ware: " + number);
+    }
+
+    /** A ware as the category module's list item (SimilarWareItemBean) in a store. */
+    private JsonObject similarItem(JsonObject pr, JsonObject store) {
+        String storeId = str(store, "storeId");
+        JsonObject details = wareDetails(str(pr, "skuId"));
+        long price = pr.get("price").getAsLong();
+        long unit = price;
+        JsonArray tags = new JsonArray();
+        if (details.has("promotions")) {
+            for (JsonElement e : details.getAsJsonArray("promotions")) {
+                JsonObject promo = e.getAsJsonObject();
+                tags.add(str(promo, "proTag"));
+                if (promo.has("proPrice") && promo.get("proPrice").getAsLong() < unit) {
+                    unit = promo.get("proPrice").getAsLong();
+                }
+            }
+        }
+        int stock = stockIn(pr, storeId);
+        JsonObject o = new JsonObject();
+        o.addProperty("skuId", Long.parseLong(str(pr, "skuId").replaceAll("\\D", "")));
+        o.addProperty("wareId", Long.parseLong(str(pr, "skuId").replaceAll("\\D", "")));
+        o.addProperty("storeId", Long.parseLong(storeId));
+        o.addProperty("venderId", Long.parseLong(str(store, "venderId")));
+        o.addProperty("name", str(pr, "name"));
+        o.addProperty("originalPrice", price);
+        o.addProperty("promotionPrice", unit);
+        o.addProperty("showOriginalPrice", price > unit);
+        o.addProperty("stock", stock);
+        // the list cells read 1 as out of stock (2 off shelf, -1 coming soon, anything else on sale)
+        o.addProperty("wareStatus", stock > 0 ? 0 : 1);
+        o.add("promotionTags", tags);
+        JsonArray images = new JsonArray();
+        images.add("http://127.0.0.1/img/" + str(pr, "skuId") + ".png");
+        o.add("imgUrlList", images);
+        return o;
+    }
+
+    /**
+     * Wares like the given one (param sku, erpStoreId, venderId as numbers): the other wares of its
+     * category that the store sells, in stock ones first.
+     */
+    private JsonElement similarList(Req req) throws Fault {
+        JsonObject store = store(param(req, "erpStoreId"));
+        if (store == null) {
+            throw new Fault("-1001", "no such store");
+        }
+        JsonObject main = productByNumber(param(req, "sku"));
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("products")) {
+            JsonObject pr = e.getAsJsonObject();
+            if (pr != main && str(pr, "categoryId").equals(str(main, "categoryId"))
+                    && pr.getAsJsonObject("stock").has(str(store, "storeId"))) {
+                items.add(similarItem(pr, store));
+            }
+        }
+        items.sort((x, y) -> Integer.compare(x.get("wareStatus").getAsInt(), y.get("wareStatus").getAsInt()));
+        JsonArray list = new JsonArray();
+        items.forEach(list::add);
+        JsonObject o = new JsonObject();
+        o.add("mainWareInfo", similarItem(main, store));
+        o.add("similarWareInfo", list);
+        return o;
     }
 
     /**

@@ -7,6 +7,7 @@ import android.widget.Toast;
 import com.lormemex.anfield.R;
 import com.lormemex.anfield.SDK.LoginRadius.LoginRadiusCiam;
 import com.lormemex.anfield.activity.MainActivity;
+import com.lormemex.anfield.model.AnalyticParams;
 import com.lormemex.anfield.modellayer.JwtManager;
 import com.microsoft.clarity.tv.h;
 import com.wm.priberix.PriberixApplication;
@@ -20,6 +21,11 @@ public class AndroidApp extends PriberixApplication {
     private static AndroidApp instance;
     private static MainActivity mainActivity;
 
+    /** Mirrors the analytics events to the debug view (GoogleAnalyticsHelper.logDebugView). */
+    public boolean gaDebugViewEnabled;
+    /** The campaign (UTM) parameters of the link the app was opened with. */
+    private final AnalyticParams analyticParams = new AnalyticParams();
+
     public static AndroidApp get() {
         return instance;
     }
@@ -30,6 +36,10 @@ public class AndroidApp extends PriberixApplication {
         instance = this;
         // The shop's set-up (key-value store, network, modules) ran in super; then the sign-in SDK's.
         LoginRadiusCiam.getInstance();
+    }
+
+    public AnalyticParams getAnalyticParams() {
+        return analyticParams;
     }
 
     /** The main screen while it is up (it registers itself), else null. */

@@ -57,7 +57,7 @@ public class FocusNavBarView extends RelativeLayout implements View.OnClickListe
      * current image stays. A failed load falls back to the default avatar.
      */
     private void setImageUrl(String imgUrl) {
-        ImageUtils.getInstance().i(imgUrl, avatarWidth, avatarHeight, new c.e<Bitmap>() {
+        c.e().i(imgUrl, avatarWidth, avatarHeight, new c.e<Bitmap>() {
             @Override
             public void onSuccess(Bitmap bitmap) {
                 if (bitmap != null && !bitmap.isRecycled()) {
@@ -165,7 +165,7 @@ public class FocusNavBarView extends RelativeLayout implements View.OnClickListe
             } else {
                 // Any value other than "release" (ignoring case), null included, selects the test
                 // host.
-                if ("release".equalsIgnoreCase(AppBridgeManager.getInstance().getAppService().X())) {
+                if ("release".equalsIgnoreCase(AppBridgeManager.getInstance().getAppService().getBuildType())) {
                     url = "https://static.cms.example/kayak-project/highLight/html/highLight.html" +
                             "?dmShowTitleBar=false&dmTransStatusBar=true&bounces=false#highLight/view/personal" +
                             "/personal:userId=" + userInfo.id;

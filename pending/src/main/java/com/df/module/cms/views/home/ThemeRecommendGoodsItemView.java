@@ -1,8 +1,8 @@
 package com.df.module.cms.views.home;
 
-import com.microsoft.clarity.vh.a_2;
-import com.microsoft.clarity.ck.j;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.module.bean.common.GAPointParam;
+import com.df.framework.module.bean.common.DMPointParam;
+import com.df.framework.module.bean.common.CartExtraParam;
 import com.df.framework.module.bridge.cms.manager.CmsBridgeManager;
 import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
 import com.df.framework.module.bridge.app.manager.AppBridgeManager;
@@ -28,9 +28,7 @@ import com.priberix.garouter.animation.FlyDirectAnimation;
 import com.priberix.garouter.navigator.GANavigator;
 import com.microsoft.clarity.co.g;
 import com.microsoft.clarity.dk.h;
-import com.microsoft.clarity.ph.b;
-import com.microsoft.clarity.ph.f;
-import com.microsoft.clarity.vj.u0;
+import com.df.framework.utils.PromotionTagUtil;
 
 import java.util.List;
 import java.util.Locale;
@@ -93,29 +91,29 @@ public class ThemeRecommendGoodsItemView extends FrameLayout implements View.OnC
         if (item == null) {
             return;
         }
-        FlyDirectAnimation.animate(productImage, AppBridgeManager.getInstance().getAppService().w());
+        FlyDirectAnimation.animate(productImage, AppBridgeManager.getInstance().getAppService().getTargetAnimView());
         // Looks up the current top page; the result is not used
         if (GANavigator.getInstance() != null && GANavigator.getInstance().getTopPage() != null) {
             GANavigator.getInstance().getTopPage().getClass();
         }
-        b tracker = new b();
-        tracker.d = item.venderId;
+        CartExtraParam tracker = new CartExtraParam();
+        tracker.venderId = item.venderId;
         try {
-            com.microsoft.clarity.ph.e skuStat = new com.microsoft.clarity.ph.e();
-            skuStat.a = item.skuId;
-            skuStat.b = "21";
-            skuStat.c = pageName;
-            skuStat.e = "1";
-            tracker.f = skuStat.a();
+            DMPointParam skuStat = new DMPointParam();
+            skuStat.sku = item.skuId;
+            skuStat.pageType = "21";
+            skuStat.pageName = pageName;
+            skuStat.actionType = "1";
+            tracker.dmMap = skuStat.toMap();
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            f storeSkuInfo = new f();
-            storeSkuInfo.a = item.storeId;
-            storeSkuInfo.b = item.venderId;
-            storeSkuInfo.c = item.skuId;
-            tracker.g = storeSkuInfo;
+            GAPointParam storeSkuInfo = new GAPointParam();
+            storeSkuInfo.storeId = item.storeId;
+            storeSkuInfo.venderId = item.venderId;
+            storeSkuInfo.sku = item.skuId;
+            tracker.gaPointParam = storeSkuInfo;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -277,9 +275,9 @@ public class ThemeRecommendGoodsItemView extends FrameLayout implements View.OnC
     public void onClick(View v) {
         if (item == null) return;
         // Given the image, title and price views whose content is also passed in the route below.
-        CmsBridgeManager.getInstance().getCmsService().Q(productImage);
-        CmsBridgeManager.getInstance().getCmsService().I(titleView);
-        CmsBridgeManager.getInstance().getCmsService().z(priceView);
+        CmsBridgeManager.getInstance().getCmsService().setMagicWaresView(productImage);
+        CmsBridgeManager.getInstance().getCmsService().setMagicWaresNameView(titleView);
+        CmsBridgeManager.getInstance().getCmsService().setMagicWaresPriceView(priceView);
         // Only the image URL, the comma-joined corner tags and the name are escaped; the other
         // values are appended as they are.
         GANavigator.getInstance().forward("app://DMWareDetailPage?@animate=magicmove&sku=" + item.skuId + "&magicImageUrl=" + UrlEncoder.escape(item.imgUrl) + "&magicTagUrls=" + UrlEncoder.escape(j.E0(item.cornerSign, ",")) + "&title=" + UrlEncoder.escape(item.name) + "&price=" + item.promotionPrice + "&stPageName=" + pageName + "&stPageType=21" + "&pageStoreId=" + item.storeId + "&pageVenderId=" + item.venderId + "&priceDisplay=" + item.priceDisplay);
@@ -317,7 +315,7 @@ public class ThemeRecommendGoodsItemView extends FrameLayout implements View.OnC
         }
         // Same width as the product image.
         int textMaxWidth = gridUnit - AndroidUtil.dp2px(getContext(), 10);
-        u0.b(getContext(), promotionLayout, textMaxWidth, item.promotionTags, R.drawable.promotion_laber_common_bg);
+        PromotionTagUtil.addPromotionTags(getContext(), promotionLayout, textMaxWidth, item.promotionTags, R.drawable.promotion_laber_common_bg);
 
         List<String> promotionTags = item.promotionTags;
         // Null or empty tags give the two-line title.

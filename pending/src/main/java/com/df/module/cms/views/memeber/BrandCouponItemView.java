@@ -1,4 +1,5 @@
 package com.df.module.cms.views.memeber;
+import com.df.framework.utils.text.SpannableFontUtil;
 
 import com.df.lib.ui.toast.ToastUtil;
 import android.content.Context;
@@ -11,9 +12,8 @@ import com.df.module.cms.R;
 import com.df.module.cms.bean.resp.CouponState;
 import com.priberix.garouter.navigator.GANavigator;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.ck.i;
 import com.microsoft.clarity.dk.h;
-import com.microsoft.clarity.qn.a_2;
+import com.df.module.cms.util.CouponUtil;
 
 /**
  * One coupon card. It keeps the bound CouponInfo so a click can request a fresh state and rebind
@@ -57,7 +57,7 @@ public class BrandCouponItemView extends RelativeLayout{
             moneyView.setTextColor(getResources().getColor(R.color.color_app_main));
             limitView.setTextColor(getResources().getColor(R.color.color_app_main));
             getButton.setTextColor(getResources().getColor(R.color.color_app_main));
-            moneyView.setText(i.f(couponInfo.preValue,
+            moneyView.setText(SpannableFontUtil.setTextCouponStyle(couponInfo.preValue,
                     couponInfo.displayValue,
                     couponInfo.sufValue,
                     getContext(),
@@ -69,7 +69,7 @@ public class BrandCouponItemView extends RelativeLayout{
             moneyView.setTextColor(getResources().getColor(R.color.color_text_enabled));
             limitView.setTextColor(getResources().getColor(R.color.color_text_enabled));
             getButton.setTextColor(getResources().getColor(R.color.color_text_enabled));
-            moneyView.setText(i.f(couponInfo.preValue,
+            moneyView.setText(SpannableFontUtil.setTextCouponStyle(couponInfo.preValue,
                             couponInfo.displayValue,
                             couponInfo.sufValue,
                             getContext(),
@@ -87,10 +87,10 @@ public class BrandCouponItemView extends RelativeLayout{
         // Nothing is requested before setData has run, or while status is 2, so a status-2 card
         // does nothing on click.
         if (couponInfo==null||couponInfo.status == 2) return;
-        a_2.d().b(couponInfo.taskId, new a_2.b() {
+        CouponUtil.getInstance().drawCoupon(couponInfo.taskId, new CouponUtil.ConponStateListener() {
 
             @Override
-            public void a(CouponState data) {
+            public void onSuccess(CouponState data) {
                 // A null response changes nothing and shows no message.
                 if (data != null) {
                     // The response overwrites fields of the bound object in place, so anyone else

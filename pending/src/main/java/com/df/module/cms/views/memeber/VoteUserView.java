@@ -1,4 +1,6 @@
 package com.df.module.cms.views.memeber;
+import com.df.framework.databury.BuryPointApi;
+import com.df.framework.module.bridge.mine.manager.MineBridgeManager;
 
 import com.microsoft.clarity.zj.c;
 import com.df.lib.ui.toast.ToastUtil;
@@ -20,10 +22,8 @@ import com.df.framework.views.NetImageView;
 import com.df.module.cms.R;
 import com.df.module.cms.bean.req.home.VoteCommentParams;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.ao.n;
-import com.microsoft.clarity.eh.b;
-import com.microsoft.clarity.hn.i;
-import com.microsoft.clarity.ki.a_2;
+import com.df.module.cms.views.dialog.EditCommentDialog;
+import com.df.module.cms.bury.VIPEvent;
 
 import java.util.Map;
 
@@ -39,7 +39,7 @@ public class VoteUserView
 
     public NetImageView avatarImage;
 
-    public n commentDialog;
+    public EditCommentDialog commentDialog;
     public CommentListener commentListener;
 
     public VoteActivityPo activity;
@@ -66,8 +66,8 @@ public class VoteUserView
      * response.
      */
     private String getUserName() {
-        UserInfoPo po = a_2.a().b().r();
-        return a_2.a().b().w0(po);
+        UserInfoPo po = MineBridgeManager.getInstance().getMineService().getUserInfo();
+        return MineBridgeManager.getInstance().getMineService().getNickName(po);
     }
 
     public final void share() {
@@ -88,10 +88,10 @@ public class VoteUserView
                 showCommentInput();
 
                 if (mode == TYPE_INPUT) {
-                    i dialog = new i(VoteUserView.this.getContext(), null);
-                    dialog.b("投票输入框");
+                    VIPEvent dialog = new VIPEvent(VoteUserView.this.getContext(), null);
+                    dialog.submitClick("投票输入框");
 
-                    b.f("", "kandian_vote_editbox", "投票_编辑框");
+                    BuryPointApi.onElementClick("", "kandian_vote_editbox", "投票_编辑框");
                 }
             }
         });
@@ -106,19 +106,19 @@ public class VoteUserView
     }
 
     /**
-     * Stops when a_2.a().b().W returns false. Otherwise the dialog is built once with its listener
+     * Stops when MineBridgeManager.getInstance().getMineService().checkLoginState returns false. Otherwise the dialog is built once with its listener
      * and later only reshown if it is not already showing.
      */
     public final void showCommentInput() {
-        if (!a_2.a().b().W(getContext(), GANavigator.getInstance())) {
+        if (!MineBridgeManager.getInstance().getMineService().checkLoginState(getContext(), GANavigator.getInstance())) {
             return;
         }
 
         if (commentDialog == null) {
-            commentDialog = new n(getContext());
-            commentDialog.f(new n.d() {
+            commentDialog = new EditCommentDialog(getContext());
+            commentDialog.setListener(new EditCommentDialog.SendListener() {
                 @Override
-                public void a(String comment) {
+                public void send(String comment) {
                     // Dismissed before the request so the dialog is not left open while the
                     // request runs.
                     commentDialog.dismiss();
@@ -183,13 +183,13 @@ public class VoteUserView
 
         // When q() returns true, the icon comes from r(). Otherwise the URL comes from c.n with
         // icon_avater as the fallback.
-        if (a_2.a().b().q()) {
+        if (MineBridgeManager.getInstance().getMineService().isLogin()) {
             avatarImage.setCircle("#eeeeee", 1.0F);
-            avatarImage.setImageUrl(a_2.a().b().r().iconImage,
+            avatarImage.setImageUrl(MineBridgeManager.getInstance().getMineService().getUserInfo().iconImage,
                     radius, radius, R.drawable.icon_avater);
         } else {
             avatarImage.setCircle("#eeeeee", 1.0F);
-            avatarImage.setImageUrl(c.n(AppBridgeManager.getInstance().getAppService().K(),
+            avatarImage.setImageUrl(c.n(AppBridgeManager.getInstance().getAppService().getContext(),
                     R.drawable.icon_avater), radius, radius);
         }
     }

@@ -22,7 +22,7 @@ import com.df.framework.views.NetImageView;
 import com.df.module.cms.R;
 import com.priberix.garouter.navigator.GANavigator;
 import com.priberix.garouter.view.DMLazyLoadFrameLayout;
-import com.microsoft.clarity.sj.i;
+import com.df.framework.statistics.events.HomePageEvent;
 
 import java.util.List;
 
@@ -193,8 +193,8 @@ public class HomePageListItemHotLabelFloor extends HomePageListItemView {
                     int index = (Integer) view.getTag();
                     ActivityInfo info = imgActivities.get(index);
                     if (!StringUtil.isEmpty(info.url)) {
-                        HomePageGotoManager.getInstance().o(info.url, businessInfo);
-                        new i(getContext(), (BasePage) GANavigator.getInstance().getTopPage(), floorConfig, "1", businessInfo, String.valueOf(index)).a();
+                        HomePageGotoManager.getInstance().handleResource(info.url, businessInfo);
+                        new HomePageEvent(getContext(), (BasePage) GANavigator.getInstance().getTopPage(), floorConfig, "1", businessInfo, String.valueOf(index)).submit();
                     }
                 }
             });
@@ -281,7 +281,7 @@ public class HomePageListItemHotLabelFloor extends HomePageListItemView {
                         int position = (Integer) v.getTag();
                         HotLabelPo po = hotLabels.get(position);
                         if (!StringUtil.isEmpty(po.forward)) {
-                            HomePageGotoManager.getInstance().o(po.forward, businessInfo);
+                            HomePageGotoManager.getInstance().handleResource(po.forward, businessInfo);
                             new i(getContext(), (BasePage) GANavigator.getInstance().getTopPage(), floorConfig, "1", businessInfo, String.valueOf(position)).a();
                         }
                     }

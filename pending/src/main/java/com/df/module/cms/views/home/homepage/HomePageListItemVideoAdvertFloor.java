@@ -1,6 +1,6 @@
 package com.df.module.cms.views.home.homepage;
+import com.df.framework.storage.SharedUtils;
 
-import com.microsoft.clarity.tj.i;
 import com.df.module.cms.manager.HomePageGotoManager;
 import com.df.lib.ui.toast.ToastUtil;
 import com.df.framework.module.bridge.app.manager.AppBridgeManager;
@@ -155,7 +155,7 @@ public class HomePageListItemVideoAdvertFloor extends HomePageListItemView {
             this.container.addView(header, -1, AndroidUtil.dp2px(this.getContext(), 23));
          }
 
-         String videoUrl = AppBridgeManager.getInstance().getAppService().y().j(this.advertConfig.videoUrl);
+         String videoUrl = AppBridgeManager.getInstance().getAppService().getCacheProxy().getProxyUrl(this.advertConfig.videoUrl);
          NCNativeVideoPlayer player = new NCNativeVideoPlayer(this.getContext());
          player.setUp(videoUrl, null);
          this.playerController = new NCVideoPlayerHomeFloorController(this.getContext());
@@ -193,7 +193,7 @@ public class HomePageListItemVideoAdvertFloor extends HomePageListItemView {
    public final void handleAdvertClick() {
       IndexConfigPo config = this.advertConfig;
       if (config != null && !TextUtils.isEmpty(config.resource)) {
-         HomePageGotoManager.getInstance().m(this.advertConfig, this.businessInfo);
+         HomePageGotoManager.getInstance().handleGoto(this.advertConfig, this.businessInfo);
       }
 
    }
@@ -207,9 +207,9 @@ public class HomePageListItemVideoAdvertFloor extends HomePageListItemView {
    }
 
    public final void closeFloor() {
-      // The hint toast shows only while i.f0() is false. i.s1() runs before it.
-      if (!i.f0()) {
-         i.s1();
+      // The hint toast shows only while SharedUtils.getVideoFloorFirstClose() is false. SharedUtils.setVideoFloorFirstClose() runs before it.
+      if (!SharedUtils.getVideoFloorFirstClose()) {
+         SharedUtils.setVideoFloorFirstClose();
          ToastUtil.showNormalToast(this.getContext(), "下拉刷新视频会再次出现哦～", 0);
       }
 

@@ -1,4 +1,9 @@
 package com.df.module.cms.views.home.homepage;
+import com.df.framework.module.bean.common.GAPointParam;
+import com.df.framework.module.bean.common.DMPointParam;
+import com.df.framework.module.bean.common.CartExtraParam;
+import com.df.framework.utils.UtilFit;
+import com.df.framework.utils.text.PriceUtil;
 
 import com.df.module.cms.manager.HomePageGotoManager;
 import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
@@ -29,14 +34,9 @@ import com.df.module.cms.R;
 import com.priberix.garouter.animation.DropBoxAnimation;
 import com.priberix.garouter.navigator.GANavigator;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.ck.g;
 import com.microsoft.clarity.dk.h;
-import com.microsoft.clarity.hn.c;
-import com.microsoft.clarity.ph.b;
-import com.microsoft.clarity.ph.e;
-import com.microsoft.clarity.ph.f;
-import com.microsoft.clarity.vj.a1;
-import com.microsoft.clarity.vj.u0;
+import com.df.module.cms.bury.CMSClickEvent;
+import com.df.framework.utils.PromotionTagUtil;
 
 import java.util.List;
 
@@ -98,14 +98,14 @@ public class HomePageListItemViewChild extends FrameLayout implements View.OnCli
             @Override
             public void onClick(View v) {
                 // 在这里实现加车逻辑
-                int quantity = TradeBridgeManager.getInstance().getTradeService().k(getStoreId(HomePageListItemViewChild.this),
+                int quantity = TradeBridgeManager.getInstance().getTradeService().getWareCount(getStoreId(HomePageListItemViewChild.this),
                         getIndexConfig(HomePageListItemViewChild.this).additional.sku);
-                String orgPrice = com.microsoft.clarity.vj.a_2.l().o(getIndexConfig(HomePageListItemViewChild.this).additional.price);
-                String promoPrice = com.microsoft.clarity.vj.a_2.l().o(getIndexConfig(HomePageListItemViewChild.this).additional.promotionPrice);
-                double realPrice = com.microsoft.clarity.vj.a_2.l().m(orgPrice, promoPrice);
+                String orgPrice = com.df.framework.utils.AddressUtils.getInstance().getPriceFen(getIndexConfig(HomePageListItemViewChild.this).additional.price);
+                String promoPrice = com.df.framework.utils.AddressUtils.getInstance().getPriceFen(getIndexConfig(HomePageListItemViewChild.this).additional.promotionPrice);
+                double realPrice = com.df.framework.utils.AddressUtils.getInstance().getLowerPrice(orgPrice, promoPrice);
                 // The new quantity is the current cart quantity plus one. When this call returns
                 // false, no drop animation or add-to-cart report happens.
-                if(!com.microsoft.clarity.vj.a_2.l().g(HomePageListItemViewChild.this.getContext(),
+                if(!com.df.framework.utils.AddressUtils.getInstance().checkCartOperation(HomePageListItemViewChild.this.getContext(),
                         getIndexConfig(HomePageListItemViewChild.this).additional.sku, (quantity+1), false, realPrice,
                         getStoreId(HomePageListItemViewChild.this))){
                     return;
@@ -132,10 +132,10 @@ public class HomePageListItemViewChild extends FrameLayout implements View.OnCli
     public void reportAddToCart(){
         // The DropBoxAnimation target is preferred whenever it exists, and the cart animation is
         // used only as the fallback.
-        if(AppBridgeManager.getInstance().getAppService().w() != null) {
-            DropBoxAnimation.animate(wareImage, AppBridgeManager.getInstance().getAppService().w());
+        if(AppBridgeManager.getInstance().getAppService().getTargetAnimView() != null) {
+            DropBoxAnimation.animate(wareImage, AppBridgeManager.getInstance().getAppService().getTargetAnimView());
         } else {
-            CartDropAnimation.animate(wareImage, AppBridgeManager.getInstance().getAppService().h());
+            CartDropAnimation.animate(wareImage, AppBridgeManager.getInstance().getAppService().getShopcartIcon());
         }
 
         // The location code checks dataFrom before type and defaults to "1". A config with
@@ -157,45 +157,45 @@ public class HomePageListItemViewChild extends FrameLayout implements View.OnCli
                 && GANavigator.getInstance().getTopPage() != null){
             previousPageLabel = GANavigator.getInstance().getTopPage().getClass().getSimpleName();
         }
-        b event = new b();
+        CartExtraParam event = new CartExtraParam();
 
-        // A venderId of 0 counts as absent: event.d stays unset here, and the second sub-event
+        // A venderId of 0 counts as absent: event.venderId stays unset here, and the second sub-event
         // gets a null vendor.
         if (indexConfig.venderId != 0) {
-            event.d = "" + indexConfig.venderId;
+            event.venderId = "" + indexConfig.venderId;
         }
         // Each sub-event is built in its own try, so a failure in one still lets the other be
         // attached and the report go out.
         try {
-            e skuEvent = new e();
-            skuEvent.a = indexConfig.additional.sku;
-            skuEvent.b = locationStation;
-            skuEvent.e = "1";
-            skuEvent.g = "" + indexConfig.orderParentNo;
-            skuEvent.h = "" + indexConfig.orderNo;
-            event.f = skuEvent.a();
+            DMPointParam skuEvent = new DMPointParam();
+            skuEvent.sku = indexConfig.additional.sku;
+            skuEvent.pageType = locationStation;
+            skuEvent.actionType = "1";
+            skuEvent.firstOrderNo = "" + indexConfig.orderParentNo;
+            skuEvent.secondOrderNo = "" + indexConfig.orderNo;
+            event.dmMap = skuEvent.toMap();
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         try {
-            f gaEvent = new f();
-            gaEvent.a = storeId;
-            gaEvent.b = indexConfig.venderId == 0 ? null : "" + indexConfig.venderId;
-            gaEvent.c = indexConfig.additional.sku;
-            gaEvent.l = previousPageLabel;
-            event.g = gaEvent;
+            GAPointParam gaEvent = new GAPointParam();
+            gaEvent.storeId = storeId;
+            gaEvent.venderId = indexConfig.venderId == 0 ? null : "" + indexConfig.venderId;
+            gaEvent.sku = indexConfig.additional.sku;
+            gaEvent.className = previousPageLabel;
+            event.gaPointParam = gaEvent;
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        TradeBridgeManager.getInstance().getTradeService().d(storeId, indexConfig.additional.sku, event);
+        TradeBridgeManager.getInstance().getTradeService().sendAddToCartReq(storeId, indexConfig.additional.sku, event);
 
         BasePage page = (BasePage) GANavigator.getInstance().getTopPage();
         // The log entry is written only when a top page exists.
         if(page != null){
-            c logInfo = new c(page, indexConfig, "2", "");
-            logInfo.a();
+            CMSClickEvent logInfo = new CMSClickEvent(page, indexConfig, "2", "");
+            logInfo.submit();
         }
     }
 
@@ -508,7 +508,7 @@ public class HomePageListItemViewChild extends FrameLayout implements View.OnCli
     }
 
     public void applySize(FrameLayout.LayoutParams params) {
-        a1.f(this, params.width, params.height);
+        UtilFit.resetSize(this, params.width, params.height);
     }
 
     /**
@@ -534,10 +534,10 @@ public class HomePageListItemViewChild extends FrameLayout implements View.OnCli
     @Override
     public void onClick(View v) {
         // Passes the views and data of the current binding.
-        HomePageGotoManager.getInstance().u(wareImage);
-        HomePageGotoManager.getInstance().s(titleText);
-        HomePageGotoManager.getInstance().t(priceText);
-        HomePageGotoManager.getInstance().m(indexConfig, businessInfo);
+        HomePageGotoManager.getInstance().setMagicWaresView(wareImage);
+        HomePageGotoManager.getInstance().setMagicWaresNameView(titleText);
+        HomePageGotoManager.getInstance().setMagicWaresPriceView(priceText);
+        HomePageGotoManager.getInstance().handleGoto(indexConfig, businessInfo);
     }
 
     /**
@@ -585,7 +585,7 @@ public class HomePageListItemViewChild extends FrameLayout implements View.OnCli
         this.businessInfo = businessInfo;
         // When this flag is set, the config's own storeId replaces the one passed in, but only if
         // the config is non-null.
-        if (ContextHelper.getInstance().g) {
+        if (ContextHelper.getInstance().isComeFromECom) {
             if (indexConfig != null) {
                 this.storeId = indexConfig.storeId;
             }
@@ -614,12 +614,12 @@ public class HomePageListItemViewChild extends FrameLayout implements View.OnCli
             }
             titleText.setText(data.additional.name);
 
-            g.f(priceText, data.additional.promotionPrice, 10, 15);
+            PriceUtil.formatPrice(priceText, data.additional.promotionPrice, 10, 15);
             // The original price is written only when both prices are non-empty and differ.
             // Otherwise this view keeps whatever text it already had.
             if (!TextUtils.isEmpty(data.additional.promotionPrice) &&
                     !data.additional.promotionPrice.equals(data.additional.price) && !TextUtils.isEmpty(data.additional.price) ) {
-                g.c(originalPriceText, data.additional.price);
+                PriceUtil.formatOriginalPrice(originalPriceText, data.additional.price);
             }
 
             wareImage.setImageUrl(imageUrl, imageWidth, imageHeight,
@@ -639,7 +639,7 @@ public class HomePageListItemViewChild extends FrameLayout implements View.OnCli
             List<PromotionListPo> promotionList = data.additional.promotionList;
             // Promotions are laid out within the image width less the 10 offset.
             int subWidth = imageSize - AndroidUtil.dp2px(getContext(), 10);
-            u0.a(getContext(), promotionContainer, subWidth, promotionList);
+            PromotionTagUtil.addPromotionList(getContext(), promotionContainer, subWidth, promotionList);
             // A non-empty promotion list counts as a tag. posNormal decides between the
             // single-line and multi-line title heights.
             adjustTitleLayout((promotionList != null && promotionList.size() > 0), posNormal);
@@ -670,7 +670,7 @@ public class HomePageListItemViewChild extends FrameLayout implements View.OnCli
                     || data.type == 85) {
                 // With an empty price, the sub price line is still shown with its earlier text.
                 if (!TextUtils.isEmpty(data.additional.price)) {
-                    g.c(subPriceText, data.additional.price);
+                    PriceUtil.formatOriginalPrice(subPriceText, data.additional.price);
                 }
                 subPriceText.setVisibility(View.VISIBLE);
                 originalPriceText.setVisibility(View.GONE);

@@ -1,8 +1,11 @@
 package com.df.module.cms.views.home.homepage;
+import com.df.framework.module.bean.common.GAPointParam;
+import com.df.framework.module.bean.common.DMPointParam;
+import com.df.framework.module.bean.common.CartExtraParam;
+import com.df.framework.utils.UtilFit;
+import com.df.framework.utils.text.PriceUtil;
 
 import com.df.module.cms.databinding.HomepageListItemViewChildNewBinding;
-import com.microsoft.clarity.sl.b;
-import com.microsoft.clarity.vj.e;
 import com.df.module.cms.manager.HomePageGotoManager;
 import com.df.lib.ui.toast.ToastUtil;
 import com.df.framework.module.bridge.cms.manager.CmsBridgeManager;
@@ -37,11 +40,8 @@ import com.df.module.cms.views.home.homepage.views.HomeNumberAddButton;
 import com.priberix.garouter.animation.DropBoxAnimation;
 import com.priberix.garouter.navigator.GANavigator;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.ck.g;
 import com.microsoft.clarity.dk.h;
-import com.microsoft.clarity.hn.c;
-import com.microsoft.clarity.ph.f;
-import com.microsoft.clarity.vj.a1;
+import com.df.module.cms.bury.CMSClickEvent;
 
 import java.util.List;
 
@@ -214,7 +214,7 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
 
         // When this flag is set, the item's own storeId replaces the passed one, and all later
         // cart calls and tracking use it.
-        if (ContextHelper.getInstance().g) {
+        if (ContextHelper.getInstance().isComeFromECom) {
             if (configPo != null) {
                 this.storeId = configPo.storeId;
             }
@@ -250,7 +250,7 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
             setCornerMark(po.additional.cornerMarkList);
             // originalPriceText receives promotionPrice. priceText receives price only when the
             // two differ; otherwise it gets an empty string.
-            g.f(originalPriceText, po.additional.promotionPrice, 12, 15);
+            PriceUtil.formatPrice(originalPriceText, po.additional.promotionPrice, 12, 15);
             boolean isShowPriceText = false;
             if (!TextUtils.isEmpty(po.additional.promotionPrice)) {
                 if (!po.additional.promotionPrice.equals(po.additional.price)) {
@@ -261,7 +261,7 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
             if (isShowPriceText) {
                 priceStr = po.additional.price;
             }
-            g.c(priceText, priceStr);
+            PriceUtil.formatOriginalPrice(priceText, priceStr);
             //处理原价和促销价同行或者不同行
             if(isShowPriceText){
                 // A MeasureSpec of 0 is UNSPECIFIED, so each width is the text's natural
@@ -312,14 +312,14 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
     }
 
     public void showQuantityDialog(String storeId, String skuId, int skuNum, String venderId) {
-        final com.microsoft.clarity.jk.b quantityDialog = new com.microsoft.clarity.jk.b(getContext(), R.style.base_alertdialog_style, storeId, skuId, skuNum, new com.microsoft.clarity.jk.b.d() {
+        final com.df.framework.views.dialog.BaseWareCountDialog quantityDialog = new com.df.framework.views.dialog.BaseWareCountDialog(getContext(), R.style.base_alertdialog_style, storeId, skuId, skuNum, new com.df.framework.views.dialog.BaseWareCountDialog.InputConfirmCallBack() {
             @Override
-            public void a(String storeId, String sku, int number) {
+            public void OnConfirm(String storeId, String sku, int number) {
                 HomePageListItemViewChildNew.updateCart(HomePageListItemViewChildNew.this, storeId, sku, number, true, venderId);
             }
 
             @Override
-            public void b(int maxNumber) {
+            public void OnH5Confirm(int maxNumber) {
 
             }
         });
@@ -376,7 +376,7 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
         final String sku = additionalPo.sku;
         // count is read once at bind time. The listeners below capture it, so the target
         // quantities count + 1 and count - 1 stay fixed until the view is bound again.
-        final int count = TradeBridgeManager.getInstance().getTradeService().k(storeId, sku);
+        final int count = TradeBridgeManager.getInstance().getTradeService().getWareCount(storeId, sku);
 
         if (additionalPo.wareStatus == 1) {
             promotionText.setVisibility(View.GONE);
@@ -414,13 +414,13 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
                     : View.VISIBLE);
             numberAddButton.setVisibility(View.VISIBLE);
             numberAddButton.setNumber(count);
-            String stringPrice = com.microsoft.clarity.vj.a_2.l().o(configPo.additional.price);
-            String stringPromotionPrice = com.microsoft.clarity.vj.a_2.l().o(configPo.additional.promotionPrice);
-            final double price = com.microsoft.clarity.vj.a_2.l().m(stringPrice, stringPromotionPrice);
+            String stringPrice = com.df.framework.utils.AddressUtils.getInstance().getPriceFen(configPo.additional.price);
+            String stringPromotionPrice = com.df.framework.utils.AddressUtils.getInstance().getPriceFen(configPo.additional.promotionPrice);
+            final double price = com.df.framework.utils.AddressUtils.getInstance().getLowerPrice(stringPrice, stringPromotionPrice);
             HomeNumberAddButton.NumberChangeListener numberChangeListener = new HomeNumberAddButton.NumberChangeListener() {
                 @Override
                 public void onIncrease() {
-                    if (!com.microsoft.clarity.vj.a_2.l().g(getHostContext(HomePageListItemViewChildNew.this), additionalPo.sku, count + 1, false, price, getStoreId(HomePageListItemViewChildNew.this))) {
+                    if (!com.df.framework.utils.AddressUtils.getInstance().checkCartOperation(getHostContext(HomePageListItemViewChildNew.this), additionalPo.sku, count + 1, false, price, getStoreId(HomePageListItemViewChildNew.this))) {
                         return;
                     }
                     onAddToCart();
@@ -428,7 +428,7 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
 
                 @Override
                 public void onDecrease() {
-                    if (!com.microsoft.clarity.vj.a_2.l().g(getHostContext(HomePageListItemViewChildNew.this), additionalPo.sku, count - 1, false, price, getStoreId(HomePageListItemViewChildNew.this))) {
+                    if (!com.df.framework.utils.AddressUtils.getInstance().checkCartOperation(getHostContext(HomePageListItemViewChildNew.this), additionalPo.sku, count - 1, false, price, getStoreId(HomePageListItemViewChildNew.this))) {
                         return;
                     }
                     onRemoveFromCart();
@@ -438,11 +438,11 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
                 public void onNumberClick() {
                     // Passes 0 and true where increase and decrease pass a target quantity and
                     // false.
-                    if (!com.microsoft.clarity.vj.a_2.l().g(getHostContext(HomePageListItemViewChildNew.this), additionalPo.sku, 0, true, price, getStoreId(HomePageListItemViewChildNew.this))) {
+                    if (!com.df.framework.utils.AddressUtils.getInstance().checkCartOperation(getHostContext(HomePageListItemViewChildNew.this), additionalPo.sku, 0, true, price, getStoreId(HomePageListItemViewChildNew.this))) {
                         return;
                     }
                     // 获取数量
-                    int skuNum = TradeBridgeManager.getInstance().getTradeService().k(getStoreId(HomePageListItemViewChildNew.this), additionalPo.sku);
+                    int skuNum = TradeBridgeManager.getInstance().getTradeService().getWareCount(getStoreId(HomePageListItemViewChildNew.this), additionalPo.sku);
                     String venderId = "";
                     // A venderId of 0 is sent as an empty string.
                     if (getConfigPo(HomePageListItemViewChildNew.this) != null && getConfigPo(HomePageListItemViewChildNew.this).venderId != 0) {
@@ -467,7 +467,7 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
     }
 
     public final void openSimilarPage(AdditionalPo additionalPo, View view) {
-        String venderId = CmsBridgeManager.getInstance().getCmsService().i();
+        String venderId = CmsBridgeManager.getInstance().getCmsService().getSelectVenderId();
         String url = "app://DMSimilarPage?isBackward=true&sku=" + additionalPo.sku + "&storeId=" + storeId + "&venderId=" + venderId;
         GANavigator.getInstance().forward(url);
     }
@@ -476,7 +476,7 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
      * The add button is swapped for the number control only after the check on count + 1 passes.
      */
     public final void onAddClicked(AdditionalPo additionalPo, int count, double lastAddedPrice, View view) {
-        if (!com.microsoft.clarity.vj.a_2.l().g(hostContext, additionalPo.sku, count + 1, false, lastAddedPrice, storeId)) {
+        if (!com.df.framework.utils.AddressUtils.getInstance().checkCartOperation(hostContext, additionalPo.sku, count + 1, false, lastAddedPrice, storeId)) {
             return;
         }
         addButton.setVisibility(View.GONE);
@@ -509,7 +509,7 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
     }
 
     public void applyLayoutSize(FrameLayout.LayoutParams layoutParams) {
-        a1.f(this, layoutParams.width, layoutParams.height);
+        UtilFit.resetSize(this, layoutParams.width, layoutParams.height);
     }
 
     public final void applyTextMargins() {
@@ -608,15 +608,15 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
     @Override
     public void onClick(View v) {
         GANavigator.getInstance().getTopPage();
-        HomePageGotoManager.getInstance().u(productImage);
-        HomePageGotoManager.getInstance().s(nameText);
-        HomePageGotoManager.getInstance().t(originalPriceText);
-        HomePageGotoManager.getInstance().m(configPo, businessInfo);
+        HomePageGotoManager.getInstance().setMagicWaresView(productImage);
+        HomePageGotoManager.getInstance().setMagicWaresNameView(nameText);
+        HomePageGotoManager.getInstance().setMagicWaresPriceView(originalPriceText);
+        HomePageGotoManager.getInstance().handleGoto(configPo, businessInfo);
     }
 
     public void onAddToCart() {
         // 以最大购买数量来判断
-        int addedNumber = TradeBridgeManager.getInstance().getTradeService().k(storeId, configPo.additional.sku);
+        int addedNumber = TradeBridgeManager.getInstance().getTradeService().getWareCount(storeId, configPo.additional.sku);
         // The limit is 9999 or 99 depending on this flag.
         int buyMax = TradeBridgeManager.getInstance().getTradeService().isToBUser() ? 9999 : 99;
         if (addedNumber == buyMax) { // 9999 or 99
@@ -624,10 +624,10 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
             return;
         }
         // Uses the drop-box target when one exists, and the cart drop animation otherwise.
-        if (AppBridgeManager.getInstance().getAppService().w() != null) {
-            DropBoxAnimation.animate(productImage, AppBridgeManager.getInstance().getAppService().w());
+        if (AppBridgeManager.getInstance().getAppService().getTargetAnimView() != null) {
+            DropBoxAnimation.animate(productImage, AppBridgeManager.getInstance().getAppService().getTargetAnimView());
         } else {
-            CartDropAnimation.animate(productImage, AppBridgeManager.getInstance().getAppService().h());
+            CartDropAnimation.animate(productImage, AppBridgeManager.getInstance().getAppService().getShopcartIcon());
         }
 
         // 加入购物车埋点
@@ -655,40 +655,40 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
         if (GANavigator.getInstance() != null && GANavigator.getInstance().getTopPage() != null) {
             previousPageName = GANavigator.getInstance().getTopPage().getClass().getSimpleName();
         }
-        com.microsoft.clarity.ph.b trackEvent = new com.microsoft.clarity.ph.b();
+        CartExtraParam trackEvent = new CartExtraParam();
         if (configPo.venderId != 0) {
-            trackEvent.d = configPo.venderId + "";
+            trackEvent.venderId = configPo.venderId + "";
         }
         // A failure while building either tracking part is caught, so the cart call below still
         // runs, with that part left unset.
         try {
-            com.microsoft.clarity.ph.e trackEventItem = new com.microsoft.clarity.ph.e();
-            trackEventItem.a = configPo.additional.sku;
-            trackEventItem.b = sourceCode;
+            DMPointParam trackEventItem = new DMPointParam();
+            trackEventItem.sku = configPo.additional.sku;
+            trackEventItem.pageType = sourceCode;
             // "1" marks an add here; the removal path sets "2".
-            trackEventItem.e = "1";
-            trackEventItem.g = configPo.orderParentNo + "";
-            trackEventItem.h = configPo.orderNo + "";
-            trackEvent.f = trackEventItem.a();
+            trackEventItem.actionType = "1";
+            trackEventItem.firstOrderNo = configPo.orderParentNo + "";
+            trackEventItem.secondOrderNo = configPo.orderNo + "";
+            trackEvent.dmMap = trackEventItem.toMap();
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            f info = new f();
-            info.a = storeId;
-            info.b = configPo.venderId == 0 ? null : configPo.venderId + "";
-            info.c = configPo.additional.sku;
-            info.l = previousPageName;
-            trackEvent.g = info;
+            GAPointParam info = new GAPointParam();
+            info.storeId = storeId;
+            info.venderId = configPo.venderId == 0 ? null : configPo.venderId + "";
+            info.sku = configPo.additional.sku;
+            info.className = previousPageName;
+            trackEvent.gaPointParam = info;
         } catch (Exception e) {
             e.printStackTrace();
         }
-        TradeBridgeManager.getInstance().getTradeService().d(storeId, configPo.additional.sku, trackEvent);
+        TradeBridgeManager.getInstance().getTradeService().sendAddToCartReq(storeId, configPo.additional.sku, trackEvent);
         // The cast assumes the top page is a BasePage or null.
         BasePage topPage = (BasePage) GANavigator.getInstance().getTopPage();
         if (topPage != null) {
-            c helper = new c(topPage, configPo, "2", "");
-            helper.a();
+            CMSClickEvent helper = new CMSClickEvent(topPage, configPo, "2", "");
+            helper.submit();
         }
     }
 
@@ -726,31 +726,31 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
             venderId = configPo.venderId + "";
         }
 
-        com.microsoft.clarity.ph.b trackEvent = new com.microsoft.clarity.ph.b();
+        CartExtraParam trackEvent = new CartExtraParam();
         if (configPo.venderId != 0) {
-            trackEvent.d = configPo.venderId + "";
+            trackEvent.venderId = configPo.venderId + "";
         }
         try {
-            com.microsoft.clarity.ph.e trackEventItem = new com.microsoft.clarity.ph.e();
-            trackEventItem.a = configPo.additional.sku;
-            trackEventItem.b = sourceCode;
-            trackEventItem.e = "2";
-            trackEvent.f = trackEventItem.a();
+            DMPointParam trackEventItem = new DMPointParam();
+            trackEventItem.sku = configPo.additional.sku;
+            trackEventItem.pageType = sourceCode;
+            trackEventItem.actionType = "2";
+            trackEvent.dmMap = trackEventItem.toMap();
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            f info = new f();
-            info.a = storeId;
-            info.b = configPo.venderId == 0 ? null : configPo.venderId + "";
-            info.c = configPo.additional.sku;
-            info.l = previousPageName;
-            trackEvent.g = info;
+            GAPointParam info = new GAPointParam();
+            info.storeId = storeId;
+            info.venderId = configPo.venderId == 0 ? null : configPo.venderId + "";
+            info.sku = configPo.additional.sku;
+            info.className = previousPageName;
+            trackEvent.gaPointParam = info;
         } catch (Exception e) {
             e.printStackTrace();
         }
         // -1 is passed as the quantity for a removal.
-        TradeBridgeManager.getInstance().getTradeService().h(storeId, configPo.additional.sku, -1, trackEvent);
+        TradeBridgeManager.getInstance().getTradeService().sendUpdateCartReq(storeId, configPo.additional.sku, -1, trackEvent);
     }
 
     /**
@@ -764,31 +764,31 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
         if (GANavigator.getInstance() != null && GANavigator.getInstance().getTopPage() != null) {
             previousPageName = GANavigator.getInstance().getTopPage().getClass().getSimpleName();
         }
-        com.microsoft.clarity.ph.b trackEvent = new com.microsoft.clarity.ph.b();
+        CartExtraParam trackEvent = new CartExtraParam();
         if (configPo.venderId != 0) {
-            trackEvent.d = configPo.venderId + "";
+            trackEvent.venderId = configPo.venderId + "";
         }
         try {
-            com.microsoft.clarity.ph.e trackEventItem = new com.microsoft.clarity.ph.e();
-            trackEventItem.a = configPo.additional.sku;
-            trackEventItem.e = "1";
-            trackEvent.f = trackEventItem.a();
+            DMPointParam trackEventItem = new DMPointParam();
+            trackEventItem.sku = configPo.additional.sku;
+            trackEventItem.actionType = "1";
+            trackEvent.dmMap = trackEventItem.toMap();
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            f info = new f();
+            GAPointParam info = new GAPointParam();
             // Tracking uses this view's storeId, while the cart update below uses the storeId
             // argument.
-            info.a = this.storeId;
-            info.b = configPo.venderId == 0 ? null : configPo.venderId + "";
-            info.c = configPo.additional.sku;
-            info.l = previousPageName;
-            trackEvent.g = info;
+            info.storeId = this.storeId;
+            info.venderId = configPo.venderId == 0 ? null : configPo.venderId + "";
+            info.sku = configPo.additional.sku;
+            info.className = previousPageName;
+            trackEvent.gaPointParam = info;
         } catch (Exception e) {
             e.printStackTrace();
         }
-        TradeBridgeManager.getInstance().getTradeService().h(storeId,sku, count, trackEvent);
+        TradeBridgeManager.getInstance().getTradeService().sendUpdateCartReq(storeId,sku, count, trackEvent);
     }
 
     /**

@@ -1,9 +1,11 @@
 package com.df.module.cms.views.home.homepage;
+import com.df.framework.module.bean.common.GAPointParam;
+import com.df.framework.module.bean.common.DMPointParam;
+import com.df.framework.module.bean.common.CartExtraParam;
+import com.df.framework.utils.text.PriceUtil;
 
 import com.df.module.cms.manager.StoreBusinessManager;
 import com.df.module.cms.databinding.Homepage1nFloorNewItemViewBinding;
-import com.microsoft.clarity.sl.b;
-import com.microsoft.clarity.vj.e;
 import com.df.module.cms.manager.HomePageGotoManager;
 import com.df.lib.ui.toast.ToastUtil;
 import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
@@ -33,9 +35,7 @@ import com.df.framework.views.TagsImageView;
 import com.df.module.cms.R;
 import com.df.module.cms.views.home.homepage.views.HomeNumberAddButton;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.ck.g;
-import com.microsoft.clarity.hn.c;
-import com.microsoft.clarity.ph.f;
+import com.df.module.cms.bury.CMSClickEvent;
 
 import java.util.List;
 
@@ -101,10 +101,10 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
     }
 
     public final void trackExposure() {
-        HomePageGotoManager.getInstance().u(imageView);
-        HomePageGotoManager.getInstance().s(nameView);
-        HomePageGotoManager.getInstance().t(priceView);
-        HomePageGotoManager.getInstance().m(indexConfig, businessInfo);
+        HomePageGotoManager.getInstance().setMagicWaresView(imageView);
+        HomePageGotoManager.getInstance().setMagicWaresNameView(nameView);
+        HomePageGotoManager.getInstance().setMagicWaresPriceView(priceView);
+        HomePageGotoManager.getInstance().handleGoto(indexConfig, businessInfo);
     }
 
     /**
@@ -121,7 +121,7 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
         this.indexConfig = data;
         // 开关打开时使用楼层数据的店铺id
         storeId = StoreBusinessManager.getInstance().getSelectStoreId();
-        if (ContextHelper.getInstance().g) {
+        if (ContextHelper.getInstance().isComeFromECom) {
             if (indexConfig != null) {
                 storeId = indexConfig.storeId;
             }
@@ -143,13 +143,13 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
             setCornerMark(data.additional.cornerMarkList);
 
             //促销价格
-            g.f(priceView, data.additional.promotionPrice, 10, 21);
+            PriceUtil.formatPrice(priceView, data.additional.promotionPrice, 10, 21);
 
             if (!TextUtils.isEmpty(data.additional.promotionPrice)
                     && !data.additional.promotionPrice.equals(data.additional.price)
                     && !TextUtils.isEmpty(data.additional.price)) {
                 //正常价
-                g.c(oldPriceView, data.additional.price);
+                PriceUtil.formatOriginalPrice(oldPriceView, data.additional.price);
             }
 
             // Without a sku, all cart controls are hidden. With a sku, the ware status decides
@@ -211,8 +211,8 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
         String sku = additionalPo.sku;
         // 购物车的数量
         int count = TradeBridgeManager.getInstance()
-                .b()
-                .k(storeId, sku);
+                .getTradeService()
+                .getWareCount(storeId, sku);
         // 商品状态
         int wareStatus = additionalPo.wareStatus;
         // Status 1 and status 2 hide the number button. Any other value is treated as on sale.
@@ -234,8 +234,8 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
 
             // The discount is derived from price and promotionPrice and passed to every quantity
             // check below.
-            double discount = com.microsoft.clarity.vj.a_2.l()
-                    .m(additionalPo.price, additionalPo.promotionPrice);
+            double discount = com.df.framework.utils.AddressUtils.getInstance()
+                    .getLowerPrice(additionalPo.price, additionalPo.promotionPrice);
             HomeNumberAddButton.NumberChangeListener listener = new HomeNumberAddButton.NumberChangeListener() {
 
                 @Override
@@ -243,7 +243,7 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
 
                     // Every change is first checked with the target count: captured count + 1 for
                     // add, count - 1 for reduce. A false result aborts the change.
-                    if (!com.microsoft.clarity.vj.a_2.l().g(context, additionalPo.sku,
+                    if (!com.df.framework.utils.AddressUtils.getInstance().checkCartOperation(context, additionalPo.sku,
                             count + 1,
                             false,
                             discount,
@@ -255,7 +255,7 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
 
                 @Override
                 public void onReduceClick() {
-                    if (!com.microsoft.clarity.vj.a_2.l().g(context, additionalPo.sku, count - 1,
+                    if (!com.df.framework.utils.AddressUtils.getInstance().checkCartOperation(context, additionalPo.sku, count - 1,
                             false,
                             discount,
                             storeId)) {
@@ -268,7 +268,7 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
                 public void onCountClick() {
                     // The dialog path checks with 0 and true. It then re-reads the current cart
                     // count instead of using the captured one.
-                    if (!com.microsoft.clarity.vj.a_2.l().g(
+                    if (!com.df.framework.utils.AddressUtils.getInstance().checkCartOperation(
                             context,
                             additionalPo.sku,
                             0,
@@ -278,7 +278,7 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
                     )) {
                         return;
                     }
-                    int count = TradeBridgeManager.getInstance().getTradeService().k(storeId, additionalPo.sku);
+                    int count = TradeBridgeManager.getInstance().getTradeService().getWareCount(storeId, additionalPo.sku);
                     String venderId = "";
                     // A venderId of 0 is passed to the dialog as an empty string.
                     if (indexConfig != null && indexConfig.venderId != 0) {
@@ -321,9 +321,9 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
      * The cart button is swapped for the number button only after the quantity check passes.
      */
     public final void onAddClick(AdditionalPo data, int count, View view) {
-        double discount = com.microsoft.clarity.vj.a_2.l()
-                .m(data.price, data.promotionPrice);
-        if (!com.microsoft.clarity.vj.a_2.l().g(context, data.sku,
+        double discount = com.df.framework.utils.AddressUtils.getInstance()
+                .getLowerPrice(data.price, data.promotionPrice);
+        if (!com.df.framework.utils.AddressUtils.getInstance().checkCartOperation(context, data.sku,
                 count + 1,
                 false,
                 discount,
@@ -339,8 +339,8 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
 
         // The count is read fresh from the cart. indexConfig.additional must be non-null.
         int count = TradeBridgeManager.getInstance()
-                .b()
-                .k(storeId,
+                .getTradeService()
+                .getWareCount(storeId,
                         indexConfig.additional.sku);
 
         boolean unlimited = TradeBridgeManager.getInstance().getTradeService().isToBUser();
@@ -356,7 +356,7 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
         }
 
         // The drop animation runs before the cart call.
-        CartDropAnimation.animate(imageView, AppBridgeManager.getInstance().getAppService().h());
+        CartDropAnimation.animate(imageView, AppBridgeManager.getInstance().getAppService().getShopcartIcon());
 
         // The page name is the top page's simple class name, or empty when there is no top page.
         String page = "";
@@ -366,51 +366,51 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
             }
         }
 
-        com.microsoft.clarity.ph.b event = new com.microsoft.clarity.ph.b();
-        // A venderId of 0 leaves event.d unset.
+        CartExtraParam event = new CartExtraParam();
+        // A venderId of 0 leaves event.venderId unset.
         if (indexConfig.venderId != 0) {
-            event.d = indexConfig.venderId + "";
+            event.venderId = indexConfig.venderId + "";
         }
         // The item and the extra are built in separate try blocks. A failure in one still lets the
         // other and the cart call go ahead.
         try {
-            com.microsoft.clarity.ph.e item = new com.microsoft.clarity.ph.e();
-            item.a = indexConfig.additional.sku;
+            DMPointParam item = new DMPointParam();
+            item.sku = indexConfig.additional.sku;
             // For adding, the item type is "53" when dataFrom is 26 and "1" otherwise.
-            item.b = indexConfig.dataFrom == 26 ? "53" : "1";
-            item.e = "1";
-            item.g = indexConfig.orderParentNo + "";
-            item.h = indexConfig.orderNo + "";
-            event.f = item.a();
+            item.pageType = indexConfig.dataFrom == 26 ? "53" : "1";
+            item.actionType = "1";
+            item.firstOrderNo = indexConfig.orderParentNo + "";
+            item.secondOrderNo = indexConfig.orderNo + "";
+            event.dmMap = item.toMap();
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            f extra = new f();
-            extra.a = storeId;
-            extra.b = indexConfig.venderId == 0 ? null : indexConfig.venderId + "";
-            extra.c = indexConfig.additional.sku;
-            extra.l = page;
-            event.g = extra;
+            GAPointParam extra = new GAPointParam();
+            extra.storeId = storeId;
+            extra.venderId = indexConfig.venderId == 0 ? null : indexConfig.venderId + "";
+            extra.sku = indexConfig.additional.sku;
+            extra.className = page;
+            event.gaPointParam = extra;
 
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         TradeBridgeManager.getInstance()
-                .b()
-                .d(storeId,
+                .getTradeService()
+                .sendAddToCartReq(storeId,
                         indexConfig.additional.sku,
                         event);
 
         // Tracking is sent only when a top page exists.
         BasePage topPage = (BasePage) GANavigator.getInstance().getTopPage();
         if (topPage != null) {
-            new c(
+            new CMSClickEvent(
                     topPage, indexConfig,
                     "2",
                     ""
-            ).a();
+            ).submit();
         }
 
     }
@@ -437,36 +437,36 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
                 page = GANavigator.getInstance().getTopPage().getClass().getSimpleName();
             }
         }
-        com.microsoft.clarity.ph.b event = new com.microsoft.clarity.ph.b();
+        CartExtraParam event = new CartExtraParam();
         if (indexConfig.venderId != 0) {
-            event.d = indexConfig.venderId + "";
+            event.venderId = indexConfig.venderId + "";
         }
         try {
-            com.microsoft.clarity.ph.e item = new com.microsoft.clarity.ph.e();
-            item.a = indexConfig.additional.sku;
-            item.b = itemTypeValue;
-            item.e = "2";
-            item.g = indexConfig.orderParentNo + "";
-            item.h = indexConfig.orderNo + "";
-            event.f = item.a();
+            DMPointParam item = new DMPointParam();
+            item.sku = indexConfig.additional.sku;
+            item.pageType = itemTypeValue;
+            item.actionType = "2";
+            item.firstOrderNo = indexConfig.orderParentNo + "";
+            item.secondOrderNo = indexConfig.orderNo + "";
+            event.dmMap = item.toMap();
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            f extra = new f();
-            extra.a = storeId;
-            extra.b = indexConfig.venderId == 0 ? null : indexConfig.venderId + "";
-            extra.c = indexConfig.additional.sku;
-            extra.l = page;
-            event.g = extra;
+            GAPointParam extra = new GAPointParam();
+            extra.storeId = storeId;
+            extra.venderId = indexConfig.venderId == 0 ? null : indexConfig.venderId + "";
+            extra.sku = indexConfig.additional.sku;
+            extra.className = page;
+            event.gaPointParam = extra;
         } catch (Exception e) {
             e.printStackTrace();
         }
         // This uses the same h call as submitCartChange, here with -1 instead of a count chosen in
         // the dialog.
         TradeBridgeManager.getInstance()
-                .b()
-                .h(storeId,
+                .getTradeService()
+                .sendUpdateCartReq(storeId,
                         indexConfig.additional.sku,
                         -1,
                         event);
@@ -474,14 +474,14 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
 
     public void showNumberDialog(String storeId, String sku, int count, String venderId) {
         // Confirming the dialog submits with isForward true. The b callback is ignored.
-        com.microsoft.clarity.jk.b numberDialog = new com.microsoft.clarity.jk.b(getContext(), R.style.base_alertdialog_style, storeId, sku, count, new com.microsoft.clarity.jk.b.d() {
+        com.df.framework.views.dialog.BaseWareCountDialog numberDialog = new com.df.framework.views.dialog.BaseWareCountDialog(getContext(), R.style.base_alertdialog_style, storeId, sku, count, new com.df.framework.views.dialog.BaseWareCountDialog.InputConfirmCallBack() {
             @Override
-            public void a(String storeId, String sku, int count) {
+            public void OnConfirm(String storeId, String sku, int count) {
                 submitCartChange(storeId, sku, count, true, venderId);
             }
 
             @Override
-            public void b(int count) {
+            public void OnH5Confirm(int count) {
 
             }
         });
@@ -503,35 +503,35 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
             }
         }
 
-        com.microsoft.clarity.ph.b event = new com.microsoft.clarity.ph.b();
+        CartExtraParam event = new CartExtraParam();
         if (indexConfig.venderId != 0) {
-            event.d = indexConfig.venderId + "";
+            event.venderId = indexConfig.venderId + "";
         }
         try {
-            com.microsoft.clarity.ph.e item = new com.microsoft.clarity.ph.e();
-            item.a = indexConfig.additional.sku;
-            item.e = "1";
-            item.g = indexConfig.orderParentNo + "";
-            item.h = indexConfig.orderNo + "";
-            event.f = item.a();
+            DMPointParam item = new DMPointParam();
+            item.sku = indexConfig.additional.sku;
+            item.actionType = "1";
+            item.firstOrderNo = indexConfig.orderParentNo + "";
+            item.secondOrderNo = indexConfig.orderNo + "";
+            event.dmMap = item.toMap();
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            f extra = new f();
-            // extra.a takes this view's storeId field, while the cart call below uses the storeId
+            GAPointParam extra = new GAPointParam();
+            // extra.storeId takes this view's storeId field, while the cart call below uses the storeId
             // parameter.
-            extra.a = this.storeId;
-            extra.b = indexConfig.venderId == 0 ? null : indexConfig.venderId + "";
-            extra.c = indexConfig.additional.sku;
-            extra.l = page;
-            event.g = extra;
+            extra.storeId = this.storeId;
+            extra.venderId = indexConfig.venderId == 0 ? null : indexConfig.venderId + "";
+            extra.sku = indexConfig.additional.sku;
+            extra.className = page;
+            event.gaPointParam = extra;
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         TradeBridgeManager.getInstance()
-                .b()
-                .h(storeId, sku, count, event);
+                .getTradeService()
+                .sendUpdateCartReq(storeId, sku, count, event);
     }
 }

@@ -1,5 +1,6 @@
 package com.df.module.cms.views.home.homepage;
 
+import com.df.module.cms.bury.CMSClickEvent;
 import com.microsoft.clarity.zj.c;
 import com.df.module.cms.manager.HomePageGotoManager;
 import com.df.framework.utils.view.ImageUtils;
@@ -46,7 +47,7 @@ public class HomePageSearchView extends RelativeLayout {
 
     private void setConfigBackground(IndexConfigPo configPo) {
         if (configPo.showBgImg && !StringUtil.isEmpty(configPo.bgImgUrl)) {
-            ImageUtils.getInstance().k(configPo.bgImgUrl,
+            c.e().k(configPo.bgImgUrl,
                     new c.e<Bitmap>() {
                         @Override
                         public void onSuccess(Bitmap object) {
@@ -95,13 +96,13 @@ public class HomePageSearchView extends RelativeLayout {
                     businessInfo.businessCode
                     + "&searchPos=1";
             indexConfig.orderNo=2;//固定
-            new com.microsoft.clarity.hn.c(
+            new CMSClickEvent(
                     (BasePage) GANavigator.getInstance().getTopPage(),
                     indexConfig,
                     "1",
                     url
-            ).a();
-            HomePageGotoManager.getInstance().d(url);
+            ).submit();
+            HomePageGotoManager.getInstance().forwardSearchPage(url);
         } catch (Exception e) {
             String message = "actionSearch Exception:" + e;
         }

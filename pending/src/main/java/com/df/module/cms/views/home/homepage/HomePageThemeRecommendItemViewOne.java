@@ -1,4 +1,5 @@
 package com.df.module.cms.views.home.homepage;
+import com.df.framework.databury.BuryPointApi;
 
 import com.df.module.cms.manager.StoreBusinessManager;
 import com.df.module.cms.databinding.HomepageThemeRecommendFloorItemViewOneBinding;
@@ -20,8 +21,7 @@ import com.df.module.cms.bean.resp.ThemeRecommendInfo;
 import com.df.module.cms.pages.home.DMThemeRecommendPage;
 import com.df.module.cms.views.GradientColorTextView;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.eh.b;
-import com.microsoft.clarity.hn.c;
+import com.df.module.cms.bury.CMSClickEvent;
 
 public class HomePageThemeRecommendItemViewOne extends RelativeLayout {
 
@@ -78,15 +78,15 @@ public class HomePageThemeRecommendItemViewOne extends RelativeLayout {
                     url = themeInfo.resource;
                 }
 
-                new c(
+                new CMSClickEvent(
                         (BasePage) GANavigator.getInstance().getTopPage(),
                         indexConfig,
                         "1",
                         themeInfo,
                         position
-                ).a();
+                ).submit();
 
-                b.f(url, String.format("", indexConfig.orderNo, position + 1),
+                BuryPointApi.onElementClick(url, String.format("", indexConfig.orderNo, position + 1),
                         indexConfig.groupFeature == null ? "" : indexConfig.groupFeature.titleNew);
             }
         });

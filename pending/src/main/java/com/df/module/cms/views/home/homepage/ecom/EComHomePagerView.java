@@ -1,7 +1,11 @@
 package com.df.module.cms.views.home.homepage.ecom;
+import com.df.framework.utils.PriceHelper;
+import com.df.framework.utils.exposure.ExposureManager;
+import com.df.framework.storage.GAStorageHelper;
+import com.df.framework.module.bridge.category.manager.CategoryBridgeManager;
 
 import com.df.module.cms.databinding.EcomHomePagerViewBinding;
-import com.microsoft.clarity.vj.g;
+import com.df.framework.utils.AppUtils;
 import com.df.framework.views.dialog.CommonDialog;
 import com.df.lib.ui.toast.ToastUtil;
 import com.df.framework.network.listener.RequestListener;
@@ -58,9 +62,7 @@ import com.df.module.cms.views.home.homepage.HomePageListItemBannerMoreFloor;
 import com.priberix.gabridge.web.WebPageBridge;
 import com.priberix.garouter.navigator.GANavigator;
 import com.google.gson.JsonObject;
-import com.microsoft.clarity.vj.h0;
-import com.microsoft.clarity.vj.t0;
-import com.microsoft.clarity.wn.n;
+import com.df.framework.utils.ListViewUtil;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -83,7 +85,7 @@ public class EComHomePagerView extends FrameLayout {
     private PullToRefreshLottieView refreshLayout;
     private ListView listView;
     private EmptyView emptyView;
-    private n adapter;
+    private com.df.module.cms.views.adapter.home.HomePageListAdapter adapter;
     //列表首个可见item的position
     private int firstVisiblePosition = 0;
     //列表首个可见item 第一个条目的偏移量，即可见距顶部多少
@@ -166,10 +168,10 @@ public class EComHomePagerView extends FrameLayout {
         ViewCompat.i2(listView, true);
 
         // 在设置下拉刷新布局后，设置列表视图的内边距
-        listView.setPadding(0, 0, 0, AppBridgeManager.getInstance().getAppService().p());
+        listView.setPadding(0, 0, 0, AppBridgeManager.getInstance().getAppService().getCoverViewHeight());
 
         // 初始化适配器
-        adapter = new n(getContext());
+        adapter = new com.df.module.cms.views.adapter.home.HomePageListAdapter(getContext());
         listView.setAdapter(adapter);
 
         // 设置滚动监听器
@@ -177,7 +179,7 @@ public class EComHomePagerView extends FrameLayout {
             @Override
             public void onScrollStateChanged(AbsListView view, int scrollState) {
                 if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE)
-                    com.microsoft.clarity.wj.c.i().a();
+                    ExposureManager.getInstance().check();
             }
 
             @Override
@@ -254,7 +256,7 @@ public class EComHomePagerView extends FrameLayout {
         webPageBridge.setWebView(webView);
         webView.addJavascriptInterface(webPageBridge, "pageBridge");
 
-        String userAgent = g.o(webSettings);
+        String userAgent = AppUtils.getWebViewUserAgent(webSettings);
         webView.getSettings().setUserAgentString(userAgent);
         webView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
         webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
@@ -305,16 +307,16 @@ public class EComHomePagerView extends FrameLayout {
                 isRequesting = false;
                 if (deliveryWay == 0 && request.dataType == 2)
                     EventBus.getDefault().post(new EcomDeliveryWayEvent(0));
-                com.microsoft.clarity.tj.f.M0("ecom_home_local_store", request != null ? request.localStore : "");
+                GAStorageHelper.setString("ecom_home_local_store", request != null ? request.localStore : "");
                 homePagePo = request;
                 emptyView.setVisibility(View.GONE);
                 EventBus.getDefault().post(new EcomToggleEvent(homePagePo.isShowToggle, homePagePo.dataType, homePagePo.storeGroup));
                 EventBus.getDefault().post(new GetVenderStoreIdsEvent(homePagePo.storeGroup, homePagePo.dataType == 1 ? 0 : 1));
-                TradeBridgeManager.getInstance().getTradeService().j(false);
-                ContextHelper.getInstance().s = homePagePo.storeGroup;
+                TradeBridgeManager.getInstance().getTradeService().getCart(false);
+                ContextHelper.getInstance().storeGroup = homePagePo.storeGroup;
                 AddressBridgeManager.getInstance().getAddressService().o(true);
                 ContextHelper.getInstance().r = "";
-                com.microsoft.clarity.yh.a_2.b().a().k(request.storeGroup);
+                CategoryBridgeManager.getInstance().getCategoryService().requestSearchBusiness(request.storeGroup);
 
                 hasPastPurchaseConfig = false;
                 if (request.indexConfig != null && request.indexConfig.size() > 0) {
@@ -349,7 +351,7 @@ public class EComHomePagerView extends FrameLayout {
                         notifyScrollDownOf();
                         if (request != null) {
                             if (request.indexConfig == null) {
-                                adapter.d();
+                                adapter.clearData();
                                 if (!TextUtils.isEmpty(request.result) && request.result.startsWith("http")) {
                                     webView.loadUrl(request.result);
                                 }
@@ -383,13 +385,13 @@ public class EComHomePagerView extends FrameLayout {
                 });
             }
         });
-        String url = com.microsoft.clarity.lj.a_2.d() + "/web/homePage";
+        String url = com.df.framework.network.http.Api.getCMSHost() + "/web/homePage";
 
         String body = deliveryWay == -1 ? null : "{\"serviceType\":\"" + deliveryWay + "\"}";
         RequestManager.getInstance().post(url, body, HomePagePo.class, listener);
 
         // 根据接口toggle配置
-        RequestManager.getInstance().post(com.microsoft.clarity.lj.e.k.a, (String) null, ToggleConfig.class, new RequestListener<ToggleConfig>() {
+        RequestManager.getInstance().post(com.df.framework.network.http.BaseApiData.ToggleConfig.URL, (String) null, ToggleConfig.class, new RequestListener<ToggleConfig>() {
             @Override
             public void onSuccess(ToggleConfig request) {
                 EventBus.getDefault().post(new ToggleConfigEvent(request));
@@ -408,7 +410,7 @@ public class EComHomePagerView extends FrameLayout {
     //请求past-purchase-more 的数据
     private void requestHistoryBuy() {
         JsonObject requestSubList = new JsonObject();
-        String ticketInfo = com.microsoft.clarity.tj.f.q0();
+        String ticketInfo = GAStorageHelper.getUserTicketName();
         HashMap<String, String> head = RequestManager.getInstance().getHeaders("", "");
         head.put("venderStoreIds", TextUtils.isEmpty(homePagePo.storeGroup) ? "" : homePagePo.storeGroup);
         head.put("ticketName", ticketInfo);
@@ -427,13 +429,13 @@ public class EComHomePagerView extends FrameLayout {
                         if (pastPurchaseConfig != null) {
                             AdditionalPo item = new AdditionalPo();
                             item.name = histroryBuyItem.name;
-                            item.promotionPrice = t0.a(BigDecimal.valueOf(histroryBuyItem.promotionPrice)
+                            item.promotionPrice = PriceHelper.doubleToString(BigDecimal.valueOf(histroryBuyItem.promotionPrice)
                                     .divide(BigDecimal.valueOf(100)).doubleValue(), 2);
 
                             double price = BigDecimal.valueOf(histroryBuyItem.originalPrice)
                                     .divide(BigDecimal.valueOf(100)).doubleValue();
                             if (price != 0d) {
-                                item.price = t0.a(price, 2);
+                                item.price = PriceHelper.doubleToString(price, 2);
                             }
                             item.showOriginalPrice = histroryBuyItem.showOriginalPrice;
                             item.showTitle = false;
@@ -529,7 +531,7 @@ public class EComHomePagerView extends FrameLayout {
                 refreshLayout.setVisibility(View.VISIBLE);
                 break;
             case LOAD_FAILED:
-                adapter.d();
+                adapter.clearData();
                 emptyView.showEmptyState();
                 emptyView.setImage(R.drawable.icon_empty_network_error);
                 emptyView.getSubContentView().setVisibility(GONE);
@@ -549,7 +551,7 @@ public class EComHomePagerView extends FrameLayout {
     }
 
     public final void replaceAdapterItems(List<IndexConfigPo> items) {
-        adapter.a(items);
+        adapter.addData(items);
     }
 
     //重置滚动状态
@@ -558,7 +560,7 @@ public class EComHomePagerView extends FrameLayout {
             @Override
             public void run() {
                 if (adapter != null) {
-                    adapter.d();
+                    adapter.clearData();
                     firstVisiblePosition = 0;
                     firstVisibleOffset = 0;
                     scrollPosition = 0;
@@ -632,7 +634,7 @@ public class EComHomePagerView extends FrameLayout {
 
     public void onDestroy() {
         EventBus.getDefault().unregister(this);
-        com.microsoft.clarity.wj.c.i().p();
+        ExposureManager.getInstance().reset();
     }
 
     public void onPause() {
@@ -644,7 +646,7 @@ public class EComHomePagerView extends FrameLayout {
             HomePageListItemBannerMoreFloor topFloorView = (HomePageListItemBannerMoreFloor) topChildView;
             topFloorView.stopBanner();
         }
-        adapter.l();
+        adapter.onPageDidHidden();
     }
 
     // 使用缓存数据来更新界面
@@ -702,7 +704,7 @@ public class EComHomePagerView extends FrameLayout {
             } else {
                 adapter.notifyDataSetChanged();
             }
-            adapter.m();
+            adapter.onPageDidShown();
             // 购物车变化后需要刷新列表
             if (needsRefresh) {
                 needsRefresh = false;
@@ -712,7 +714,7 @@ public class EComHomePagerView extends FrameLayout {
     }
 
     public void reportExposure() {
-        h0.f(listView, adapter);
+        ListViewUtil.smoothScrollToPosition(listView, adapter);
     }
 
     // 显示正在加载动画
@@ -737,11 +739,11 @@ public class EComHomePagerView extends FrameLayout {
         if (homePagePo != null && homePagePo.indexConfig != null && !homePagePo.indexConfig.isEmpty()) {
             setAdapterDataAndRefreshView(homePagePo.indexConfig);
         } else {
-            adapter.d();
+            adapter.clearData();
         }
     }
 
     private void setAdapterDataAndRefreshView(List<IndexConfigPo> indexConfig) {
-        adapter.n(null, indexConfig);
+        adapter.setData(null, indexConfig);
     }
 }

@@ -1,4 +1,10 @@
 package com.df.module.cms.views.home.homepage.ecom;
+import com.df.module.cms.ga.GAPointApi;
+import com.df.framework.firebase.point.GABasePointApi;
+import com.df.framework.storage.GAStorageHelper;
+import com.df.framework.utils.text.StringUtil;
+import com.df.framework.module.bridge.category.manager.CategoryBridgeManager;
+import com.df.framework.module.bridge.mine.manager.MineBridgeManager;
 
 import com.df.module.cms.databinding.ViewEcomHomeTopBinding;
 import com.df.module.cms.manager.HomePageGotoManager;
@@ -37,10 +43,6 @@ import com.df.module.cms.R;
 import com.priberix.gacommon.base.UrlEncoder;
 import com.priberix.garouter.navigator.GANavigator;
 import com.google.gson.Gson;
-import com.microsoft.clarity.jk.m0;
-import com.microsoft.clarity.ki.a_2;
-import com.microsoft.clarity.ph.h;
-import com.microsoft.clarity.tj.f;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -274,7 +276,7 @@ public class EComHomeTopView extends RelativeLayout {
         // used in initView.
         if (isTablet()) {
             this.showExpress = showExpress;
-            f.z0("ecom_show_express_tab", showExpress);
+            GAStorageHelper.setBoolean("ecom_show_express_tab", showExpress);
             baseHeight = BASE_HEIGHT_DP;
             expandedHeight = AndroidUtil.dp2px(getContext(), baseHeight + 115);
 
@@ -283,7 +285,7 @@ public class EComHomeTopView extends RelativeLayout {
             // If none of the three selectable views is selected yet, way 0 is both stored under
             // "ecom_delivery_way" and applied.
             if (!binding.icHomeNavBarSearchLayout2.isSelected() && !binding.deliveryLayout.isSelected() && !binding.clickCollectLayout.isSelected()) {
-                f.E0("ecom_delivery_way", 0);
+                GAStorageHelper.setInt("ecom_delivery_way", 0);
                 setDeliveryWay(0);
             }
 
@@ -306,12 +308,12 @@ public class EComHomeTopView extends RelativeLayout {
     public final void navigateToDelivery(int deliveryWay) {
         // Way 1 always navigates. Any other way navigates only when q() is true and otherwise goes
         // to j().
-        if (deliveryWay == 1 || a_2.a().b().q()) {
+        if (deliveryWay == 1 || MineBridgeManager.getInstance().getMineService().isLogin()) {
             Context context = getContext();
             AddressBridgeManager.getInstance().getAddressService().F(context, deliveryWay);
 
         } else {
-            a_2.a().b().j();
+            MineBridgeManager.getInstance().getMineService().actionToLogin();
         }
     }
 
@@ -357,7 +359,7 @@ public class EComHomeTopView extends RelativeLayout {
                         EComHomeTopView.this.venderStoreIds;
                 String url = "app://DMSearchHistoryPage?toggleWay=" + toggleWay
                         + "&searchPos=5&venderStoreIds=" + venderStoreIds + "&defaultword=" + hint;
-                HomePageGotoManager.getInstance().d(url);
+                HomePageGotoManager.getInstance().forwardSearchPage(url);
 
             }
         });
@@ -369,7 +371,7 @@ public class EComHomeTopView extends RelativeLayout {
                         EComHomeTopView.this.venderStoreIds;
                 String url = "app://DMSearchHistoryPage?toggleWay=" + toggleWay
                         + "&searchPos=5&venderStoreIds=" + venderStoreIds + "&defaultword=" + hint;
-                HomePageGotoManager.getInstance().d(url);
+                HomePageGotoManager.getInstance().forwardSearchPage(url);
             }
         });
         binding.k1.setOnClickListener(this::onFirstSearchClick);
@@ -467,16 +469,16 @@ public class EComHomeTopView extends RelativeLayout {
         // The count returns to 0 only through the OK or copy actions.
         if (clickCount == clickThreshold) {
             final CommonDialog dialog = new CommonDialog(getContext());
-            dialog.J("Store Info");
+            dialog.setTitle("Store Info");
             infoBuilder = new StringBuilder();
             infoBuilder.append(String.format("vendor id : %s \n", ""));
             infoBuilder.append(String.format("store id : %s \n", ""));
-            infoBuilder.append(String.format("userid : %s \n", f.k0()));
+            infoBuilder.append(String.format("userid : %s \n", GAStorageHelper.getUserId()));
             infoBuilder
-                    .append(String.format("venderStoreIds : %s \n", ContextHelper.getInstance().s));
-            infoBuilder.append(String.format("fcm_token : %s \n", f.q()));
-            dialog.P(3);
-            dialog.N(infoBuilder.toString());
+                    .append(String.format("venderStoreIds : %s \n", ContextHelper.getInstance().storeGroup));
+            infoBuilder.append(String.format("fcm_token : %s \n", GAStorageHelper.getFcmToken()));
+            dialog.setContentGravity(3);
+            dialog.setContent(infoBuilder.toString());
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
             dialog.F("OK", new View.OnClickListener() {
@@ -486,7 +488,7 @@ public class EComHomeTopView extends RelativeLayout {
                     clickCount = 0;
                 }
             });
-            final ViewGroup dialogFrame = dialog.L();
+            final ViewGroup dialogFrame = dialog.getRootView();
             if (dialogFrame != null) {
                 TextView textView = new TextView(getContext());
                 textView.setText("copy fcm_token");
@@ -500,7 +502,7 @@ public class EComHomeTopView extends RelativeLayout {
                     public void onClick(View v) {
                         dialog.dismiss();
                         clickCount = 0;
-                        com.microsoft.clarity.ck.j.L0(getContext(), "fcm_token", f.q());
+                        StringUtil.setTextToClipboard(getContext(), "fcm_token", GAStorageHelper.getFcmToken());
                         ToastUtil.showSuccessToast(getContext(), "Copy success!", 0);
                     }
                 });
@@ -520,8 +522,8 @@ public class EComHomeTopView extends RelativeLayout {
         }
         if (GANavigator.getInstance() != null) {
 
-            String storeId = CmsBridgeManager.getInstance().getCmsService().g();
-            String venderId = CmsBridgeManager.getInstance().getCmsService().i();
+            String storeId = CmsBridgeManager.getInstance().getCmsService().getSelectStoreId();
+            String venderId = CmsBridgeManager.getInstance().getCmsService().getSelectVenderId();
             // The hint is escaped and used both as keyword and as userInputKeyword.
             final String url = "app://DMWareSearchPage?@animate=magicmove&@pushflow=true&keyword=" +
                     UrlEncoder.escape(binding.navBarRoot.getTextValue()) + "&isGlobal=true" + "&pageStoreId=" + storeId +
@@ -529,7 +531,7 @@ public class EComHomeTopView extends RelativeLayout {
                     "&mCountcurBussiness=-1&isBackward=true&mCountType=hot&mCountPosition=-1&searchPos=-1&searchSrc=-1"
                     + "&userInputKeyword=" + UrlEncoder.escape(binding.navBarRoot.getTextValue()) + "&toggleWay=" +
                     toggleWay + "&venderStoreIds=" + venderStoreIds;
-            HomePageGotoManager.getInstance().e(url);
+            HomePageGotoManager.getInstance().forwardSearchResultPage(url);
         }
     }
 
@@ -570,13 +572,13 @@ public class EComHomeTopView extends RelativeLayout {
     public final void showDeliveryDialog() {
         // The analytics call runs on every tap. The dialog opens only after setToggleConfig has
         // supplied a config.
-        h storeInfo = com.microsoft.clarity.kh.b.d(venderStoreIds);
-        String homeVenderId = storeInfo.a;
-        String homeStoreId = storeInfo.b;
-        com.microsoft.clarity.kn.a_2.m(storeInfo, toggleWay);
+        com.df.framework.module.bean.common.MultiStoreInfo storeInfo = GABasePointApi.handleVenderStoreIds(venderStoreIds);
+        String homeVenderId = storeInfo.multiVendorId;
+        String homeStoreId = storeInfo.multiStoreId;
+        GAPointApi.toggleClickEvent(storeInfo, toggleWay);
 
         if (toggleConfig != null) {
-            m0 dialog = new m0(toggleWay, getContext(), toggleConfig, homeVenderId, homeStoreId);
+            com.df.framework.views.dialog.ToggleConfigDialog dialog = new com.df.framework.views.dialog.ToggleConfigDialog(toggleWay, getContext(), toggleConfig, homeVenderId, homeStoreId);
             dialog.show();
         }
     }
@@ -632,7 +634,7 @@ public class EComHomeTopView extends RelativeLayout {
 
         // Both hint views get the same list, so the search targets opened by N and O carry
         // matching hints.
-        List<String> titles = com.microsoft.clarity.yh.a_2.b().a().i();
+        List<String> titles = CategoryBridgeManager.getInstance().getCategoryService().getMultiDefaultword();
         binding.navBarAddressLayout.setTextData(titles);
         binding.navBarRoot.setTextData(titles);
     }
@@ -669,7 +671,7 @@ public class EComHomeTopView extends RelativeLayout {
     public boolean isDefaultAddress(AddrBean addrBean) {
         // The saved default is parsed again on every call. Without a saved value, only a null
         // address or an empty snippet counts as default.
-        String localAddressJson = f.f0("default_addr");
+        String localAddressJson = GAStorageHelper.getString("default_addr");
         AddrBean localAddress = null;
         if (!TextUtils.isEmpty(localAddressJson)) {
             localAddress = GsonInstrumentation.fromJson(new Gson(), localAddressJson, AddrBean.class);

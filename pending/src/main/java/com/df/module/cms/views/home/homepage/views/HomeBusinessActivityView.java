@@ -1,4 +1,10 @@
 package com.df.module.cms.views.home.homepage.views;
+import com.df.module.cms.manager.StoreBusinessNet;
+import com.df.framework.module.listener.WebBridgeOnActivityResultCallBack;
+import com.df.framework.module.listener.StoreBusinessListener;
+import com.df.framework.module.listener.UserListener;
+import com.df.framework.module.bridge.web.manager.WebBridgeManager;
+import com.df.framework.module.bridge.mine.manager.MineBridgeManager;
 
 import com.df.module.cms.manager.StoreBusinessManager;
 import com.df.module.cms.databinding.HomeBusinessActivityViewBinding;
@@ -39,14 +45,9 @@ import com.df.module.cms.views.home.view.HomeBusinessWebView;
 import com.priberix.gabridge.page.Page;
 import com.priberix.gabridge.web.WebViewClientImp;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.bk.g;
-import com.microsoft.clarity.jj.c0;
-import com.microsoft.clarity.jj.d0;
-import com.microsoft.clarity.jj.f0;
-import com.microsoft.clarity.mn.h;
-import com.microsoft.clarity.mn.j;
-import com.microsoft.clarity.uk.a_2;
-import com.microsoft.clarity.uk.b;
+import com.df.framework.utils.security.SSLUtils;
+import com.df.framework.web.BaseCommonWebChromeClient;
+import com.df.framework.web.BaseCommonWebViewClient;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -57,7 +58,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 首页 运营位(活动页)布局
  */
-public class HomeBusinessActivityView extends HomeBusinessBaseView implements d0 {
+public class HomeBusinessActivityView extends HomeBusinessBaseView implements UserListener {
     public static final String TAG3 = HomeBusinessActivityView.class.getSimpleName();
     /**
      * Set by pull-to-refresh so that the next StoreBusinessEvent of type 4 reloads the page once.
@@ -74,8 +75,8 @@ public class HomeBusinessActivityView extends HomeBusinessBaseView implements d0
     public String businessUrl;
     public boolean firstLoad = true;
     public String currentUrl;
-    public a_2 webChromeClient;
-    public f0 activityResultListener;
+    public BaseCommonWebChromeClient webChromeClient;
+    public WebBridgeOnActivityResultCallBack activityResultListener;
     /**
      * Set by showLoadFailed and cleared only by the empty view's retry button. While it is true,
      * every finished page ends in the failure state.
@@ -106,7 +107,7 @@ public class HomeBusinessActivityView extends HomeBusinessBaseView implements d0
         emptyView = binding.homeBusinessActivityEmptyview;
         // Registered here and unregistered in onDestroyed. Events arrive on the main thread.
         EventBus.getDefault().register(this);
-        com.microsoft.clarity.ki.a_2.a().b().z0(this);
+        MineBridgeManager.getInstance().getMineService().registerUserListener(this);
         refreshLayout.setPullToRefreshViewListener(new PullToRefreshLottieView.PullToRefreshViewListener() {
 
             @Override
@@ -149,17 +150,17 @@ public class HomeBusinessActivityView extends HomeBusinessBaseView implements d0
         emptyView.setRefreshButtonClickLinstener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                // When j.q().j_3 is set, retry refetches store business data behind a loading
+                // When StoreBusinessNet.getInstance().j_3 is set, retry refetches store business data behind a loading
                 // dialog, dismissed on success and on error. Otherwise it clears the failure flag
                 // and reloads the configured URL.
-                if (j.q().j_3) {
+                if (StoreBusinessNet.getInstance().j_3) {
                     showTopPageDialog();
-                    h.n().k = true;
-                    j.q().g = true;
+                    StoreBusinessManager.getInstance().mNeedChangeSelectMode = true;
+                    StoreBusinessNet.getInstance().requestInApplication = true;
 
-                    j.q().t(false, new BusinessLocation(), new c0() {
+                    StoreBusinessNet.getInstance().getStoreBusiness(false, new BusinessLocation(), new StoreBusinessListener() {
                         @Override
-                        public void a(StoreBusinessResp storeBusinessResp) {
+                        public void onSuccess(StoreBusinessResp storeBusinessResp) {
                             dismissTopPageDialog();
                         }
 
@@ -179,10 +180,10 @@ public class HomeBusinessActivityView extends HomeBusinessBaseView implements d0
     public void setupWebView() {
         // The chrome client wraps the same webView and client, and it also receives activity
         // results through handleActivityResult.
-        com.microsoft.clarity.cj.a_2.a().b().m(webView, homePage, 1);
+        WebBridgeManager.getInstance().getWebService().initWebSettings(webView, homePage, 1);
         webViewClient = new HomeBusinessWebViewClient(homePage, homePage.getContext(), GANavigator.getInstance(), webView);
         webView.setWebViewClient(webViewClient);
-        webChromeClient = new a_2(getContext(), webView, webViewClient);
+        webChromeClient = new BaseCommonWebChromeClient(getContext(), webView, webViewClient);
         webView.setWebChromeClient(webChromeClient);
     }
 
@@ -206,7 +207,7 @@ public class HomeBusinessActivityView extends HomeBusinessBaseView implements d0
         businessUrl = businessInfo.url;
         currentUrl = businessInfo.url;
 
-        com.microsoft.clarity.cj.a_2.a().b().k(webView, currentUrl);
+        WebBridgeManager.getInstance().getWebService().setWebViewCacheMode(webView, currentUrl);
         loadWebUrl();
     }
 
@@ -225,9 +226,9 @@ public class HomeBusinessActivityView extends HomeBusinessBaseView implements d0
 
             String activitySs = StoreBusinessManager.getInstance().getSelectVenderId();
             String activitySl = StoreBusinessManager.getInstance().getSelectStoreId();
-            String param = com.microsoft.clarity.cj.a_2.a().b().l(homePage, null);
+            String param = WebBridgeManager.getInstance().getWebService().getPreSellCookieValue(homePage, null);
 
-            com.microsoft.clarity.cj.a_2.a().b().d(homePage, currentUrl, param, activitySl, activitySs);
+            WebBridgeManager.getInstance().getWebService().addCookie(homePage, currentUrl, param, activitySl, activitySs);
             //计数可能小于0，先归零
             if (loadCounter < 0) {
                 loadCounter = 0;
@@ -327,7 +328,7 @@ public class HomeBusinessActivityView extends HomeBusinessBaseView implements d0
         }
     }
 
-    public class HomeBusinessWebViewClient extends b {
+    public class HomeBusinessWebViewClient extends BaseCommonWebViewClient {
 
         public HomeBusinessWebViewClient(BasePage page, Context context, GANavigator navigator, WebView webView) {
             super(page, context, navigator, webView);
@@ -366,7 +367,7 @@ public class HomeBusinessActivityView extends HomeBusinessBaseView implements d0
 
         @Override
         public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-            g.a(view.getContext(), handler, error);
+            SSLUtils.handleSSLError(view.getContext(), handler, error);
         }
 
         @Override
@@ -480,7 +481,7 @@ public class HomeBusinessActivityView extends HomeBusinessBaseView implements d0
         setEmptyViewState(EmptyStatus.LOAD_FAILED);
     }
 
-    public void setOnActivityResultCallback(f0 callback) {
+    public void setOnActivityResultCallback(WebBridgeOnActivityResultCallBack callback) {
         this.activityResultListener = callback;
     }
 

@@ -1,7 +1,16 @@
 package com.df.module.cms.views.home.homepage.views;
+import com.df.framework.storage.SharedUtils;
+import com.df.module.cms.manager.StoreBusinessNet;
+import com.df.framework.module.listener.StoreBusinessListener;
+import com.df.framework.utils.exposure.ExposureCheckUtil;
+import com.df.framework.utils.exposure.ExposureManager;
+import com.df.framework.storage.GAStorageHelper;
+import com.df.module.cms.manager.StoreBusinessManager;
+import com.df.module.cms.ga.GAPointApi;
+import com.df.framework.utils.PriceHelper;
 
 import com.df.module.cms.databinding.HomeBusinessPagerViewBinding;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.NetWorkUtils;
 import com.df.lib.ui.toast.ToastUtil;
 import com.df.framework.network.listener.RequestListener;
 import com.df.framework.network.RequestManager;
@@ -69,14 +78,8 @@ import com.priberix.garouter.navigator.GANavigator;
 import com.google.gson.JsonObject;
 import com.microsoft.clarity.dk.d;
 import com.microsoft.clarity.dk.k;
-import com.microsoft.clarity.mn.h;
-import com.microsoft.clarity.mn.j;
-import com.microsoft.clarity.tj.f;
-import com.microsoft.clarity.vj.h0;
-import com.microsoft.clarity.vj.t0;
+import com.df.framework.utils.ListViewUtil;
 import com.microsoft.clarity.vj.z;
-import com.microsoft.clarity.wj.a_2;
-import com.microsoft.clarity.wn.n;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -120,7 +123,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
     public EmptyView emptyView;
     public CommonListLoadMoreView loadMoreView;
     public CommonListBottomView bottomView;
-    public n adapter;
+    public com.df.module.cms.views.adapter.home.HomePageListAdapter adapter;
     /**
      * 1-based index of the last home page loaded.
      */
@@ -193,7 +196,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
 
             // Runs before the visibility check, so it happens even while hidden.
             if (scrollState == 0) {
-                com.microsoft.clarity.wj.c.i().a();
+                ExposureManager.getInstance().check();
             }
             if (!HomeBusinessPagerView.this.visible) {
                 return;
@@ -203,10 +206,10 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
                 if (view.getChildAt(0) != null) {
                     firstVisibleOffset = view.getChildAt(0).getTop();
                 }
-                adapter.f();
+                adapter.enableAnimation();
 
                 // Recommend pages are requested only after hasMore turns false.
-                if (h0.b(listView)) {
+                if (ListViewUtil.isReachBottomEdge(listView)) {
                     if (hasMore) {
                         requestHomePage(currentPage + 1);
                     } else if (hasMoreRecommend) {
@@ -218,7 +221,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
 
                 // Only a video floor at child index 1 plays and every other visible one is paused.
                 // The loop is entered only when child 1 itself is a video floor.
-                if (e.p0(HomeBusinessPagerView.this.getContext())) {
+                if (NetWorkUtils.isWifiEnabled(HomeBusinessPagerView.this.getContext())) {
                     int startPos = view.getFirstVisiblePosition();
                     // Count of visible children: positions 4 to 7 give 7 - 4 + 1 = 4.
                     int endPos = view.getLastVisiblePosition() - startPos + 1;
@@ -257,7 +260,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
                 }
                 int startPos = view.getFirstVisiblePosition();
                 int endPos = view.getLastVisiblePosition() - startPos + 1;
-                // Reports each floor background once it passes a_2.j().m; the same steps repeat
+                // Reports each floor background once it passes ExposureCheckUtil.getInstance().isVisible; the same steps repeat
                 // for three floor types.
                 for (int i3 = 0; i3 < endPos; i3++) {
                     View firstChild = view.getChildAt(i3);
@@ -265,7 +268,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
                         HomePageListItemHorizontalScrollFloor item =
                                 (HomePageListItemHorizontalScrollFloor) firstChild;
                         NetImageView imgView = item.getBgView();
-                        if (imgView != null && a_2.j().m(imgView,
+                        if (imgView != null && ExposureCheckUtil.getInstance().isVisible(imgView,
                                 true)) {
                             String variants = item.getVariants();
                             if (!TextUtils.isEmpty(variants)) {
@@ -282,7 +285,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
                                             .contains(variantsArr[1])) {
                                         // Trailing comma keeps keys apart in the joined string.
                                         exposedImageKeys.append(variantsArr[1] + ",");
-                                        com.microsoft.clarity.kn.a_2.q(variantsArr);
+                                        GAPointApi.viewPromotionEvent(variantsArr);
                                     } else {
                                         return;
                                     }
@@ -293,7 +296,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
                         HomePageListItemBannerSingleFloor item =
                                 (HomePageListItemBannerSingleFloor) firstChild;
                         RoundImageView imgView = item.getBgView();
-                        if (imgView != null && a_2.j().m(imgView, true)) {
+                        if (imgView != null && ExposureCheckUtil.getInstance().isVisible(imgView, true)) {
                             String variants = item.getVariants();
                             if (!TextUtils.isEmpty(variants)) {
                                 String[] variantsArr = variants.split(",");
@@ -304,7 +307,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
                                     if (!exposedImageKeys.toString()
                                             .contains(variantsArr[1])) {
                                         exposedImageKeys.append(variantsArr[1] + ",");
-                                        com.microsoft.clarity.kn.a_2.q(variantsArr);
+                                        GAPointApi.viewPromotionEvent(variantsArr);
                                     } else {
                                         return;
                                     }
@@ -315,7 +318,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
                         HomePageListItemBannerCustomFloor item =
                                 (HomePageListItemBannerCustomFloor) firstChild;
                         NetImageView imgView = item.getBgView();
-                        if (imgView != null && a_2.j().m(imgView,
+                        if (imgView != null && ExposureCheckUtil.getInstance().isVisible(imgView,
                                 true)) {
                             String variants = item.getVariants();
                             if (!TextUtils.isEmpty(variants)) {
@@ -327,7 +330,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
                                     if (!exposedImageKeys.toString()
                                             .contains(variantsArr[1])) {
                                         exposedImageKeys.append(variantsArr[1] + ",");
-                                        com.microsoft.clarity.kn.a_2.q(variantsArr);
+                                        GAPointApi.viewPromotionEvent(variantsArr);
                                     } else {
                                         return;
                                     }
@@ -338,7 +341,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
                 }
             } else {
                 // Any nonzero scroll state.
-                adapter.g();
+                adapter.disableAnimation();
             }
         }
 
@@ -438,12 +441,12 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
 
         ViewCompat.i2(listView, true);
         listView.setPadding(
-                0, 0, 0, AppBridgeManager.getInstance().getAppService().p());
+                0, 0, 0, AppBridgeManager.getInstance().getAppService().getCoverViewHeight());
         listView.setOnScrollListener(scrollListener);
         loadMoreView = new CommonListLoadMoreView(getContext());
         bottomView = new CommonListBottomView(getContext());
 
-        adapter = new n(getContext());
+        adapter = new com.df.module.cms.views.adapter.home.HomePageListAdapter(getContext());
         listView.setAdapter(adapter);
 
         // Distance the finger must travel one way before the address panel toggles.
@@ -514,7 +517,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
 
     private void setAdapterDataAndRefreshView(
             List<IndexConfigPo> data) {
-        adapter.n(businessInfo, data);
+        adapter.setData(businessInfo, data);
     }
 
     void setEmptyViewState(
@@ -534,7 +537,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
                 pullToRefreshView.setVisibility(0);
                 break;
             case EMPTY:
-                adapter.d();
+                adapter.clearData();
                 emptyView.showEmptyState();
                 emptyView.setImage(R.drawable.icon_empty_upgrade_repair);
                 emptyView.showEmptyState();
@@ -548,13 +551,13 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
                     @Override
                     public void onClick(
                             View v) {
-                        final int deliveryWay = f.w("ecom_delivery_way", 0);
+                        final int deliveryWay = GAStorageHelper.getInt("ecom_delivery_way", 0);
                         AddressBridgeManager.getInstance().getAddressService().F(HomeBusinessPagerView.this.getContext(), deliveryWay);
                     }
                 });
                 break;
             case LOAD_FAILED:
-                adapter.d();
+                adapter.clearData();
                 removeBottomFooter();
                 emptyView.showEmptyState();
                 emptyView.setImage(R.drawable.icon_empty_network_error);
@@ -568,13 +571,13 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
                     @Override
                     public void onClick(
                             View v) {
-                        // With j.q().j_3 set, the retry repeats the store lookup behind a loading
+                        // With StoreBusinessNet.getInstance().j_3 set, the retry repeats the store lookup behind a loading
                         // dialog; otherwise it only re-requests page 1.
-                        if (j.q().j_3) {
+                        if (StoreBusinessNet.getInstance().j_3) {
                             showLoadingDialog2();
-                            h.n().k = true;
-                            j.q().g = true;
-                            j.q().t(false, new BusinessLocation(), new com.microsoft.clarity.jj.c0() {
+                            StoreBusinessManager.getInstance().mNeedChangeSelectMode = true;
+                            StoreBusinessNet.getInstance().requestInApplication = true;
+                            StoreBusinessNet.getInstance().getStoreBusiness(false, new BusinessLocation(), new StoreBusinessListener() {
                                 @Override
                                 public void a(
                                         StoreBusinessResp storeBusinessResp) {
@@ -598,7 +601,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
 
     @Override
     public void scrollToTop() {
-        h0.f(listView, adapter);
+        ListViewUtil.smoothScrollToPosition(listView, adapter);
     }
 
     @Override
@@ -625,7 +628,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
         if (view instanceof HomePageListItemBannerMoreFloor) {
             ((HomePageListItemBannerMoreFloor) view).stopBanner();
         }
-        adapter.l();
+        adapter.onPageDidHidden();
 
         // hasPlayingVideo pauses the controller as it checks; the result decides whether onShown
         // resumes it.
@@ -673,7 +676,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
                 ((HomePageListItemBannerMoreFloor) view).startBanner();
             }
 
-            adapter.m();
+            adapter.onPageDidShown();
             if (needNotifyDataChanged) {
                 needNotifyDataChanged = false;
                 adapter.notifyDataSetChanged();
@@ -693,7 +696,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
                 @Override
                 public void run() {
                     if (adapter != null) {
-                        adapter.d();
+                        adapter.clearData();
                         firstVisibleItem = 0;
                         firstVisibleOffset = 0;
                         scrollY = 0;
@@ -704,7 +707,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
     }
 
     public final void appendIndexConfig(List<IndexConfigPo> list) {
-        adapter.a(list);
+        adapter.addData(list);
     }
 
     /**
@@ -725,14 +728,14 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
     }
 
     /**
-     * adapter.i() must not be empty here: an empty first recommend page drops its last item, and
+     * adapter.getData() must not be empty here: an empty first recommend page drops its last item, and
      * any empty page ends recommend paging.
      */
     public final void applyRecommendPage(HomePageRecommendPo config) {
         if (config == null || config.data == null || config.data.isEmpty()) {
             if (recommendCurrentPage == 0) {
-                int lastIndex = adapter.i().size() - 1;
-                adapter.i().remove(lastIndex);
+                int lastIndex = adapter.getData().size() - 1;
+                adapter.getData().remove(lastIndex);
                 adapter.notifyDataSetChanged();
             }
             listView.addFooterView(bottomView);
@@ -752,7 +755,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
                 if (po != null) {
                     po.groupFeature = null;
                     po.subConfigList = config.data;
-                    adapter.b(po);
+                    adapter.addRecommendData(po);
                 }
             }
             // Stays loading for 500 ms more, so a scroll stop in that window does not request the
@@ -878,24 +881,24 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
         // page above 1.
         lastRequestUrl = requestUrl;
 
-        String latitude = CmsBridgeManager.getInstance().getCmsService().J();
-        String longitude = CmsBridgeManager.getInstance().getCmsService().u();
+        String latitude = CmsBridgeManager.getInstance().getCmsService().getDeliveryLat();
+        String longitude = CmsBridgeManager.getInstance().getCmsService().getDeliveryLng();
         // Location is taken from three sources in turn. If all are empty or zero, F is called with
         // the saved delivery way (default 0) and no request is sent. Double.valueOf throws on
         // non-numeric text.
         if (TextUtils.isEmpty(latitude) || TextUtils.isEmpty(longitude)) {
-            AppConfigLocation appConfigLocation = AppBridgeManager.getInstance().getAppService().f1();
+            AppConfigLocation appConfigLocation = AppBridgeManager.getInstance().getAppService().getDefaultLocation();
             if (appConfigLocation == null || appConfigLocation.latitude == 0 || appConfigLocation.longitude == 0) {
-                if (TextUtils.isEmpty(f.A())
-                        || TextUtils.isEmpty(f.C())) {
-                    int deliveryWay = f.w("ecom_delivery_way", 0);
+                if (TextUtils.isEmpty(SharedUtils.getLocationLatitude())
+                        || TextUtils.isEmpty(SharedUtils.getLocationLongitude())) {
+                    int deliveryWay = GAStorageHelper.getInt("ecom_delivery_way", 0);
                     AddressBridgeManager.getInstance().getAddressService().F(getContext(), deliveryWay);
                     return;
                 }
-                double lat = Double.valueOf(f.A());
-                double lng = Double.valueOf(f.C());
+                double lat = Double.valueOf(SharedUtils.getLocationLatitude());
+                double lng = Double.valueOf(SharedUtils.getLocationLongitude());
                 if (lat == 0 || lng == 0) {
-                    int deliveryWay = f.w("ecom_delivery_way", 0);
+                    int deliveryWay = GAStorageHelper.getInt("ecom_delivery_way", 0);
                     AddressBridgeManager.getInstance().getAddressService().F(getContext(), deliveryWay);
                     return;
                 }
@@ -916,10 +919,10 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
             final int page) {
         JsonObject paramObj = new JsonObject();
         String storeId =
-                CmsBridgeManager.getInstance().getCmsService().g();
+                CmsBridgeManager.getInstance().getCmsService().getSelectStoreId();
         String venderId =
-                CmsBridgeManager.getInstance().getCmsService().i();
-        String ticketName = f.q0();
+                CmsBridgeManager.getInstance().getCmsService().getSelectVenderId();
+        String ticketName = GAStorageHelper.getUserTicketName();
         RequestManager.getInstance().getHeaders(storeId, venderId).put("ticketName",
                 ticketName);
         paramObj.addProperty("storeId", storeId);
@@ -966,7 +969,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
                                     // 100 always terminates, so divide without a rounding mode
                                     // does not throw.
                                     additionalPo.promotionPrice =
-                                            t0.a(
+                                            PriceHelper.doubleToString(
                                                     BigDecimal.valueOf(
                                                             itemBean
                                                                     .promotionPrice)
@@ -984,7 +987,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
                                     // An original price of zero leaves price unset.
                                     if (price != 0) {
                                         additionalPo.price =
-                                                t0.a(price, 2);
+                                                PriceHelper.doubleToString(price, 2);
                                     }
                                     additionalPo.showOriginalPrice =
                                             itemBean.showOriginalPrice;
@@ -1123,8 +1126,8 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
                         // Failure on the first recommend page drops the last adapter item and ends
                         // paging; later pages only show the message.
                         if (recommendCurrentPage == 0) {
-                            int lastIndex = adapter.i().size() - 1;
-                            adapter.i().remove(lastIndex);
+                            int lastIndex = adapter.getData().size() - 1;
+                            adapter.getData().remove(lastIndex);
                             adapter.notifyDataSetChanged();
                             listView.addFooterView(bottomView);
                             hasMoreRecommend = false;
@@ -1255,7 +1258,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
         pendingCachedPage = false;
         if (homePagePo == null || homePagePo.indexConfig == null
                 || homePagePo.indexConfig.isEmpty()) {
-            adapter.d();
+            adapter.clearData();
             setEmptyViewState(EmptyStatus.EMPTY);
             return;
         }

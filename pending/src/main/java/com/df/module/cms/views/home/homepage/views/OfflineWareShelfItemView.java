@@ -1,4 +1,5 @@
 package com.df.module.cms.views.home.homepage.views;
+import com.df.framework.utils.text.PriceUtil;
 
 import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
@@ -14,10 +15,9 @@ import com.df.framework.views.NetImageView;
 import com.df.module.cms.R;
 import com.df.module.cms.bean.resp.homepage.PromotionWareInfo;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.ck.g;
-import com.microsoft.clarity.qn.f;
-import com.microsoft.clarity.rk.b;
-import com.microsoft.clarity.vj.u0;
+import com.df.module.cms.util.ForwardHelper;
+import com.df.framework.views.waredetail.WareDetailDialog;
+import com.df.framework.utils.PromotionTagUtil;
 
 /**
  * 线下商品
@@ -34,7 +34,7 @@ public class OfflineWareShelfItemView extends RelativeLayout {
 
     public PromotionWareInfo promotionInfo;
     public WareSimpleInfo skuInfo;
-    public b skuPopup;
+    public WareDetailDialog skuPopup;
 
     public int shelfType;
     public int imageWidth;
@@ -85,7 +85,7 @@ public class OfflineWareShelfItemView extends RelativeLayout {
             public void onClick(View view) {
                 if (promotionInfo != null) {
                     if (shelfType == 1) {
-                        f.a(promotionInfo.skuId, false);
+                        ForwardHelper.offlineCategoryPage(promotionInfo.skuId, false);
                     } else if (shelfType == 2) {
                         showSkuPopup();
                     }
@@ -97,7 +97,7 @@ public class OfflineWareShelfItemView extends RelativeLayout {
             @Override
             public void onClick(View view) {
                 if (promotionInfo != null) {
-                    f.a(promotionInfo.skuId, true);
+                    ForwardHelper.offlineCategoryPage(promotionInfo.skuId, true);
                 }
             }
         });
@@ -119,7 +119,7 @@ public class OfflineWareShelfItemView extends RelativeLayout {
      */
     public final void showSkuPopup() {
         if (skuPopup == null) {
-            skuPopup = new b(getContext());
+            skuPopup = new WareDetailDialog(getContext());
             skuInfo = new WareSimpleInfo();
         }
         skuInfo.name = promotionInfo.name;
@@ -129,7 +129,7 @@ public class OfflineWareShelfItemView extends RelativeLayout {
         skuInfo.rotationChat = promotionInfo.rotationChat;
         skuInfo.offlinePromotionList = promotionInfo.offlinePromotionList;
 
-        skuPopup.f(skuInfo);
+        skuPopup.setData(skuInfo);
         if (!skuPopup.isShowing()) {
             skuPopup.show();
         }
@@ -155,12 +155,12 @@ public class OfflineWareShelfItemView extends RelativeLayout {
 
         image.setImageUrl(promotionInfo.imgUrl, imageWidth, imageHeight);
         nameText.setText(promotionInfo.name);
-        g.g(priceText, promotionInfo.promotionPriceShow, 10, 14, 10);
-        g.c(originPriceText, promotionInfo.originalPriceShow);
+        PriceUtil.formatPrice(priceText, promotionInfo.promotionPriceShow, 10, 14, 10);
+        PriceUtil.formatOriginalPrice(originPriceText, promotionInfo.originalPriceShow);
 
         //设置商品标签
         int baseInfoWidth = imageWidth + AndroidUtil.dp2px(getContext(), 10);
-        u0.b(getContext(), promotionLayout, baseInfoWidth, promotionInfo.promotionTags, R.drawable.ic_offline_promotion_tag);
+        PromotionTagUtil.addPromotionTags(getContext(), promotionLayout, baseInfoWidth, promotionInfo.promotionTags, R.drawable.ic_offline_promotion_tag);
 
         //是否显示购物车
         addCartButton.setVisibility(showAddCar ? VISIBLE : GONE);

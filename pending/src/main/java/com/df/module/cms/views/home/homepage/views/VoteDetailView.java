@@ -1,8 +1,9 @@
 package com.df.module.cms.views.home.homepage.views;
+import com.df.framework.databury.BuryPointApi;
+import com.df.framework.module.bridge.mine.manager.MineBridgeManager;
 
 import com.df.module.cms.manager.StoreBusinessManager;
 import com.df.module.cms.databinding.VoteDetailViewBinding;
-import com.microsoft.clarity.vj.p;
 import com.df.lib.ui.toast.ToastUtil;
 import com.df.framework.network.listener.RequestListener;
 import com.df.framework.network.RequestManager;
@@ -38,9 +39,8 @@ import com.df.module.cms.R;
 import com.df.module.cms.bean.req.home.VoteParams;
 import com.df.module.cms.bean.resp.homepage.VotePo;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.ao.c0;
+import com.df.module.cms.views.dialog.StartupCouponDialog;
 import com.microsoft.clarity.dk.h;
-import com.microsoft.clarity.ki.a_2;
 import com.microsoft.clarity.vj.z;
 
 import java.util.ArrayList;
@@ -346,7 +346,7 @@ public class VoteDetailView extends LinearLayout {
      * reads it.
      */
     public final void voteLeft() {
-        if (!a_2.a().b().W(getContext(), GANavigator.getInstance())) {
+        if (!MineBridgeManager.getInstance().getMineService().checkLoginState(getContext(), GANavigator.getInstance())) {
             return;
         }
         playLeftAnimation();
@@ -392,7 +392,7 @@ public class VoteDetailView extends LinearLayout {
     }
 
     public final void voteRight() {
-        if (!a_2.a().b().W(getContext(), GANavigator.getInstance())) {
+        if (!MineBridgeManager.getInstance().getMineService().checkLoginState(getContext(), GANavigator.getInstance())) {
             return;
         }
         playRightAnimation();
@@ -439,7 +439,7 @@ public class VoteDetailView extends LinearLayout {
      */
     public final void requestVote() {
         String token = StoreBusinessManager.getInstance().getSelectVenderId();
-        String userId = a_2.a().b().o0();
+        String userId = MineBridgeManager.getInstance().getMineService().getUserId();
         VoteOptionInfo option = activity.options.get(selectedIndex);
         VoteParams params = new VoteParams(activity.activityCode, option.code, userId, token);
         Map<String, String> mParam = ApiClientRequestParams.getClientRequestParam(getContext(),
@@ -471,8 +471,8 @@ public class VoteDetailView extends LinearLayout {
                         }
                         // The reward dialog is shown only for a non-empty coupon list.
                         if (votePo != null && votePo.voteReward != null && votePo.voteReward.couponVOList != null && votePo.voteReward.couponVOList.size() != 0) {
-                            c0 rewardDialog = new c0(getContext());
-                            rewardDialog.n(votePo.voteReward);
+                            StartupCouponDialog rewardDialog = new StartupCouponDialog(getContext());
+                            rewardDialog.setData(votePo.voteReward);
                             rewardDialog.show();
                         }
                         if (result != null)
@@ -517,7 +517,7 @@ public class VoteDetailView extends LinearLayout {
 
     public final void submitVote() {
         // Logged on every tap, before the guards below, so it counts taps that send no request.
-        com.microsoft.clarity.eh.b.f("", "kandian_vote_support", "支持");
+        BuryPointApi.onElementClick("", "kandian_vote_support", "支持");
         // Fewer than two options sends nothing.
         if (activity.options == null || activity.options.size() < 2) {
             return;
@@ -654,14 +654,14 @@ public class VoteDetailView extends LinearLayout {
             item.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!a_2.a().b().W(getContext(), GANavigator.getInstance())) {
+                    if (!MineBridgeManager.getInstance().getMineService().checkLoginState(getContext(), GANavigator.getInstance())) {
                         return;
                     }
                     // The grade row and highlight change before submitVote, which may still skip
                     // the request.
                     item_grade.setVisibility(VISIBLE);
                     highlightOption(optionViews, optionIndex);
-                    if (!a_2.a().b().W(getContext(), GANavigator.getInstance())) {
+                    if (!MineBridgeManager.getInstance().getMineService().checkLoginState(getContext(), GANavigator.getInstance())) {
                         return;
                     }
                     selectedIndex = optionIndex;
@@ -706,7 +706,7 @@ public class VoteDetailView extends LinearLayout {
             }
             //contentLeft 是textview距离左面框的距离
             int contentLeft = contentView.getLeft();
-            contentLeft = contentLeft - p.e(getContext(), 10.0F);
+            contentLeft = contentLeft - AndroidUtil.dp2px(getContext(), 10.0F);
             com.microsoft.clarity.vj.f.c(contentView, contentLeft);
         }
 
