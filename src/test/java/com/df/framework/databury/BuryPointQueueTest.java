@@ -7,14 +7,13 @@ import android.content.Context;
 
 import com.df.framework.BuildInfoHelper;
 import com.df.framework.ContextHelper;
-import com.df.framework.network.http.Api;
 import com.df.framework.network.http.ApiBaseConst;
 import com.df.shopserver.ShopServer;
+import com.df.shopserver.ShopTestServer;
 import com.google.gson.JsonObject;
 import com.priberix.gastorage.GAStorage;
 import com.priberix.gastorage.MMKVImpl;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,8 +32,7 @@ public class BuryPointQueueTest {
 
     @Before
     public void setUp() throws Exception {
-        server = ShopServer.start(0);
-        System.setProperty(Api.HOST_PROPERTY, server.baseUrl());
+        server = ShopTestServer.start();
         Context context = RuntimeEnvironment.getApplication();
         GAStorage.getInstance().init(new MMKVImpl(context));
         BuildInfoHelper.getInstance().init("2.1.0", ApiBaseConst.ENV_DEV, "dfdev", "", "", "", "2.1.0", 210);
@@ -52,12 +50,6 @@ public class BuryPointQueueTest {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
         }
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty(Api.HOST_PROPERTY);
     }
 
     @Test
