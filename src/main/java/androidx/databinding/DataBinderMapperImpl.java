@@ -15,5 +15,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.df.module.pay.DataBinderMapperImpl());
         addMapper(new com.df.module.order.DataBinderMapperImpl());
         addMapper(new com.df.module.trade.DataBinderMapperImpl());
+        addMapper(new com.df.module.cms.DataBinderMapperImpl());
     }
 }

@@ -57,6 +57,16 @@ public class NCNativeVideoPlayer extends TextureView implements TextureView.Surf
         videoPath = path;
     }
 
+    /** The video to play and its request headers (the media player here takes the path only). */
+    public void setUp(String url, java.util.Map<String, String> headers) {
+        setVideoPath(url);
+    }
+
+    /** The controller that plays and pauses this player and hears taps on it. */
+    public void setController(NCVideoPlayerHomeFloorController controller) {
+        controller.setPlayer(this);
+    }
+
     /** Prepares the video given by setVideoPath; it plays once prepared. */
     public void start() {
         initMediaPlayer();

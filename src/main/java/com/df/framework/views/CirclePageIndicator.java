@@ -56,6 +56,25 @@ public class CirclePageIndicator extends View implements ViewPager.OnPageChangeL
         invalidate();
     }
 
+    /** The colour of the current page's mark. */
+    public void setFillColor(int color) {
+        fillPaint.setColor(color);
+        invalidate();
+    }
+
+    /** The colour of the other pages' marks. */
+    public void setPageColor(int color) {
+        pagePaint.setColor(color);
+        invalidate();
+    }
+
+    /** Draws the other pages' marks as outlines of this width; 0 fills them. */
+    public void setStrokeWidth(float width) {
+        pagePaint.setStyle(width > 0 ? Paint.Style.STROKE : Paint.Style.FILL);
+        pagePaint.setStrokeWidth(width);
+        invalidate();
+    }
+
     /** Puts the marks at the right edge (less the right padding) instead of the centre. */
     public void setRight(boolean right) {
         this.right = right;

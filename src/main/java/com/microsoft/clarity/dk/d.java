@@ -27,4 +27,13 @@ public class d {
             a(imageView.getContext(), url, imageView, size);
         }
     }
+
+    /** A background image loaded at the given width, its height kept to the image's ratio. */
+    public static void c(Context context, String url, ImageView imageView, int width) {
+        if (imageView == null) {
+            return;
+        }
+        imageView.setVisibility(android.view.View.VISIBLE);
+        Glide.with(context).load(url).override(width, com.bumptech.glide.request.target.Target.SIZE_ORIGINAL).into(imageView);
+    }
 }

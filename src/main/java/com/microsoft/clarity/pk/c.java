@@ -29,9 +29,19 @@ public class c extends RecyclerView.ItemDecoration {
         paint.setStyle(Paint.Style.FILL);
     }
 
+    /**
+     * The list's own adapter, orientation, colour and a gap of gapDp dp: new c(context, 0, 0, 10)
+     * leaves a clear 10dp gap between the items of a horizontal list.
+     */
+    public c(Context context, int orientation, int color, int gapDp) {
+        this(context, null, orientation, color,
+                (int) (gapDp * context.getResources().getDisplayMetrics().density + 0.5f));
+    }
+
     private boolean isLast(View view, RecyclerView parent) {
         int position = parent.getChildAdapterPosition(view);
-        return position == RecyclerView.NO_POSITION || position >= adapter.getItemCount() - 1;
+        RecyclerView.Adapter items = adapter != null ? adapter : parent.getAdapter();
+        return position == RecyclerView.NO_POSITION || items == null || position >= items.getItemCount() - 1;
     }
 
     @Override

@@ -24,6 +24,17 @@ public class z {
         return INSTANCE;
     }
 
+    /** Pauses the players of the video floors detached from the list and forgets them. */
+    public void c() {
+        for (Object item : b) {
+            if (item instanceof com.df.framework.media.NCVideoPlayerHomeFloorController
+                    && !((com.df.framework.media.NCVideoPlayerHomeFloorController) item).active) {
+                ((com.df.framework.media.NCVideoPlayerHomeFloorController) item).pause();
+            }
+        }
+        b.clear();
+    }
+
     public void d(String key, String position) {
         positions.put(key, position);
     }

@@ -39,6 +39,47 @@ public class AutoScrollViewPager extends ViewPager {
         }
     };
 
+    /** Hears a tap on the page shown. */
+    public interface OnPageClickListener {
+        void onPageClick(AutoScrollViewPager pager, int position);
+    }
+
+    /** Hears a page becoming the one shown; {@code infinite} is true for an endless pager (this one is not). */
+    public interface OnPageSelectListener {
+        void onPageSelected(boolean infinite, int position);
+    }
+
+    private OnPageClickListener pageClickListener;
+    private float downX;
+    private float downY;
+
+    public void setOnPageClickListener(OnPageClickListener listener) {
+        pageClickListener = listener;
+    }
+
+    public void setOnPageSelectListener(final OnPageSelectListener listener) {
+        addOnPageChangeListener(new SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                listener.onPageSelected(false, position);
+            }
+        });
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(android.view.MotionEvent ev) {
+        if (ev.getActionMasked() == android.view.MotionEvent.ACTION_DOWN) {
+            downX = ev.getX();
+            downY = ev.getY();
+        } else if (ev.getActionMasked() == android.view.MotionEvent.ACTION_UP && pageClickListener != null) {
+            int slop = android.view.ViewConfiguration.get(getContext()).getScaledTouchSlop();
+            if (Math.abs(ev.getX() - downX) < slop && Math.abs(ev.getY() - downY) < slop) {
+                pageClickListener.onPageClick(this, getCurrentItem());
+            }
+        }
+        return super.dispatchTouchEvent(ev);
+    }
+
     public AutoScrollViewPager(Context context) {
         this(context, null);
     }

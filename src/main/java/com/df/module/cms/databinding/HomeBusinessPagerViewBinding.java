@@ -3,89 +3,56 @@ package com.df.module.cms.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.df.framework.views.EmptyView;
-import com.df.framework.views.refreshlayout.CommonSmartRefreshLayout;
 import com.df.module.cms.R;
 
 /**
- * Holds the views of home_business_pager_view. Each field is set once in the constructor and never
- * reassigned.
+ * Typed view holder for R.layout.home_business_pager_view (written in the generated pattern from the view that
+ * binds it; each field is named after what its caller assigns it to).
  */
 public abstract class HomeBusinessPagerViewBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivHomeBg;
+  public final android.widget.ImageView ivHomeBg;
 
   @NonNull
-  public final ImageView ivHomeImage;
+  public final android.widget.ImageView ivHomeImage;
 
   @NonNull
-  public final EmptyView mEmptyView;
+  public final com.df.framework.views.refreshlayout.PullToRefreshLottieView pullToRefreshView;
 
   @NonNull
-  public final RecyclerView mListView;
+  public final android.widget.ListView listView;
 
   @NonNull
-  public final CommonSmartRefreshLayout smartRefresh;
+  public final com.df.framework.views.EmptyView emptyView;
 
-  /**
-   * Parameters are positional; the subclass passes the views in exactly this order, so reordering
-   * here needs the same change there.
-   */
   public HomeBusinessPagerViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivHomeBg, ImageView ivHomeImage, EmptyView mEmptyView, RecyclerView mListView,
-      CommonSmartRefreshLayout smartRefresh) {
+      android.widget.ImageView ivHomeBg, android.widget.ImageView ivHomeImage, com.df.framework.views.refreshlayout.PullToRefreshLottieView pullToRefreshView, android.widget.ListView listView, com.df.framework.views.EmptyView emptyView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivHomeBg = ivHomeBg;
     this.ivHomeImage = ivHomeImage;
-    this.mEmptyView = mEmptyView;
-    this.mListView = mListView;
-    this.smartRefresh = smartRefresh;
+    this.pullToRefreshView = pullToRefreshView;
+    this.listView = listView;
+    this.emptyView = emptyView;
   }
 
   @NonNull
   public static HomeBusinessPagerViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the default component from DataBindingUtil, which is null unless one was set.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static HomeBusinessPagerViewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // With attachToRoot true the view is added to root; root also supplies the layout params for
-    // the top view.
-    return ViewDataBinding.<HomeBusinessPagerViewBinding>inflateInternal(inflater, R.layout.home_business_pager_view, root, attachToRoot, component);
+    return ViewDataBinding.<HomeBusinessPagerViewBinding>inflateInternal(inflater, R.layout.home_business_pager_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static HomeBusinessPagerViewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static HomeBusinessPagerViewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    // With no parent, layout_* attributes on the top view are not applied.
-    return ViewDataBinding.<HomeBusinessPagerViewBinding>inflateInternal(inflater, R.layout.home_business_pager_view, null, false, component);
+    return ViewDataBinding.<HomeBusinessPagerViewBinding>inflateInternal(inflater, R.layout.home_business_pager_view, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static HomeBusinessPagerViewBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static HomeBusinessPagerViewBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes the view was inflated from home_business_pager_view.
-    return (HomeBusinessPagerViewBinding)bind(component, view, R.layout.home_business_pager_view);
+    return (HomeBusinessPagerViewBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.home_business_pager_view);
   }
 }

@@ -18,32 +18,26 @@ public class HomeBusinessPagerViewBindingImpl extends HomeBusinessPagerViewBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Only mListView is found by id; slots 0 to 3 are found through layout tags.
-        sViewsWithIds.put(R.id.mListView, 4);
+        sViewsWithIds.put(R.id.iv_home_bg, 1);
+        sViewsWithIds.put(R.id.iv_home_image, 2);
+        sViewsWithIds.put(R.id.pull_to_refresh_view, 3);
+        sViewsWithIds.put(R.id.list_view, 4);
+        sViewsWithIds.put(R.id.empty_view, 5);
     }
 
-    public HomeBusinessPagerViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {
-        // The layout has several top-level views, hence an array of roots. Size 5 is the highest
-        // slot (4) plus one.
-        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 5, sIncludes, sViewsWithIds));
+    public HomeBusinessPagerViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private HomeBusinessPagerViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
-        // Only roots[0] becomes the binding root; the other roots are reached only through their
-        // slots.
-        super(bindingComponent, roots[0], 0
-            , (android.widget.ImageView) bindings[0]
+    private HomeBusinessPagerViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (com.df.framework.views.EmptyView) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (com.df.framework.views.refreshlayout.CommonSmartRefreshLayout) bindings[2]
+            , (android.widget.ImageView) bindings[2]
+            , (com.df.framework.views.refreshlayout.PullToRefreshLottieView) bindings[3]
+            , (android.widget.ListView) bindings[4]
+            , (com.df.framework.views.EmptyView) bindings[5]
             );
-        // Clears the layout tags that located these views in mapBindings.
-        this.ivHomeBg.setTag(null);
-        this.ivHomeImage.setTag(null);
-        this.mEmptyView.setTag(null);
-        this.smartRefresh.setTag(null);
-        // Links every root, not just the first, to this binding.
-        setRootTag(roots);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -67,8 +61,7 @@ public class HomeBusinessPagerViewBindingImpl extends HomeBusinessPagerViewBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
@@ -82,6 +75,5 @@ public class HomeBusinessPagerViewBindingImpl extends HomeBusinessPagerViewBindi
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -3,173 +3,132 @@ package com.df.module.cms.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.df.framework.views.AutoAnimationTextView;
-import com.df.framework.views.cart.NavigationCartView;
 import com.df.module.cms.R;
 
 /**
- * Binding for the home top bar, holding twenty views. navBarRoot is the layout root and
- * viewTopStatusBar is held as a plain View.
+ * Typed view holder for R.layout.view_ecom_home_top (written in the generated pattern from the view that
+ * binds it; each field is named after what its caller assigns it to).
  */
 public abstract class ViewEcomHomeTopBinding extends ViewDataBinding {
   @NonNull
-  public final RelativeLayout clickCollectLayout;
+  public final android.widget.RelativeLayout clickCollectLayout;
 
   @NonNull
-  public final RelativeLayout deliveryLayout;
+  public final android.widget.RelativeLayout deliveryLayout;
 
   @NonNull
-  public final ConstraintLayout deliveryRoot;
+  public final androidx.constraintlayout.widget.ConstraintLayout deliveryRoot;
 
   @NonNull
-  public final RelativeLayout icHomeNavBarSearchLayout2;
+  public final android.widget.RelativeLayout icHomeNavBarSearchLayout2;
 
   @NonNull
-  public final ImageView icHomeNavBarSearchLogo2;
-
-  /**
-   * Held as AutoAnimationTextView, so the layout view with this id must be that type or a subclass
-   * of it.
-   */
-  @NonNull
-  public final AutoAnimationTextView icHomeNavBarSearchTips2;
+  public final com.df.framework.views.AutoAnimationTextView icHomeNavBarSearchTips2;
 
   @NonNull
-  public final ImageView icLocation;
+  public final android.widget.ImageView icLocation;
 
   @NonNull
-  public final ImageView ivChange;
+  public final android.widget.TextView tvAddress;
 
   @NonNull
-  public final ImageView myAccount;
+  public final android.widget.TextView tvClickCollect;
 
   @NonNull
-  public final RelativeLayout navBarAddressLayout;
+  public final android.widget.ImageView tvAddressPrefix;
 
   @NonNull
-  public final LinearLayout navBarRoot;
-
-  /**
-   * Held as NavigationCartView. Its cast in the subclass fails if the layout changes the view
-   * type.
-   */
-  @NonNull
-  public final NavigationCartView navigationCartView;
+  public final android.view.View topExpandLayout;
 
   @NonNull
-  public final RelativeLayout rlMpjTop;
+  public final android.view.View topBgView;
 
   @NonNull
-  public final RelativeLayout searchAddressLayout;
+  public final android.view.View backButton;
 
   @NonNull
-  public final Button searchBtn2;
+  public final android.view.View firstToggle;
 
   @NonNull
-  public final TextView tvAddress;
+  public final android.view.View secondToggle;
 
   @NonNull
-  public final TextView tvAddressPrefix;
+  public final com.df.framework.views.AutoAnimationTextView firstSearchHint;
 
   @NonNull
-  public final TextView tvClickCollect;
+  public final com.df.framework.views.AutoAnimationTextView secondSearchHint;
 
   @NonNull
-  public final TextView tvDelivery;
+  public final android.view.View firstSearchLayout;
 
-  /**
-   * Typed as View, so callers can only use View methods such as sizing or visibility without a
-   * cast.
-   */
   @NonNull
-  public final View viewTopStatusBar;
+  public final android.view.View secondSearchLayout;
 
-  /**
-   * Arguments follow field-name order, while the subclass pulls them from slots 0 to 19 in layout
-   * order. Keep both lists aligned when adding a view, because several arguments share a type and
-   * a swap would go unnoticed.
-   */
+  @NonNull
+  public final android.widget.TextView toggleText1;
+
+  @NonNull
+  public final android.widget.TextView toggleText2;
+
+  @NonNull
+  public final android.widget.TextView toggleText3;
+
+  @NonNull
+  public final android.widget.TextView deliveryTypeText;
+
+  @NonNull
+  public final com.df.framework.views.cart.NavigationCartView navigationCartView;
+
+  @NonNull
+  public final android.widget.TextView locationText;
+
   public ViewEcomHomeTopBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout clickCollectLayout, RelativeLayout deliveryLayout,
-      ConstraintLayout deliveryRoot, RelativeLayout icHomeNavBarSearchLayout2,
-      ImageView icHomeNavBarSearchLogo2, AutoAnimationTextView icHomeNavBarSearchTips2,
-      ImageView icLocation, ImageView ivChange, ImageView myAccount,
-      RelativeLayout navBarAddressLayout, LinearLayout navBarRoot,
-      NavigationCartView navigationCartView, RelativeLayout rlMpjTop,
-      RelativeLayout searchAddressLayout, Button searchBtn2, TextView tvAddress,
-      TextView tvAddressPrefix, TextView tvClickCollect, TextView tvDelivery,
-      View viewTopStatusBar) {
+      android.widget.RelativeLayout clickCollectLayout, android.widget.RelativeLayout deliveryLayout, androidx.constraintlayout.widget.ConstraintLayout deliveryRoot, android.widget.RelativeLayout icHomeNavBarSearchLayout2, com.df.framework.views.AutoAnimationTextView icHomeNavBarSearchTips2, android.widget.ImageView icLocation, android.widget.TextView tvAddress, android.widget.TextView tvClickCollect, android.widget.ImageView tvAddressPrefix, android.view.View topExpandLayout, android.view.View topBgView, android.view.View backButton, android.view.View firstToggle, android.view.View secondToggle, com.df.framework.views.AutoAnimationTextView firstSearchHint, com.df.framework.views.AutoAnimationTextView secondSearchHint, android.view.View firstSearchLayout, android.view.View secondSearchLayout, android.widget.TextView toggleText1, android.widget.TextView toggleText2, android.widget.TextView toggleText3, android.widget.TextView deliveryTypeText, com.df.framework.views.cart.NavigationCartView navigationCartView, android.widget.TextView locationText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clickCollectLayout = clickCollectLayout;
     this.deliveryLayout = deliveryLayout;
     this.deliveryRoot = deliveryRoot;
     this.icHomeNavBarSearchLayout2 = icHomeNavBarSearchLayout2;
-    this.icHomeNavBarSearchLogo2 = icHomeNavBarSearchLogo2;
     this.icHomeNavBarSearchTips2 = icHomeNavBarSearchTips2;
     this.icLocation = icLocation;
-    this.ivChange = ivChange;
-    this.myAccount = myAccount;
-    this.navBarAddressLayout = navBarAddressLayout;
-    this.navBarRoot = navBarRoot;
-    this.navigationCartView = navigationCartView;
-    this.rlMpjTop = rlMpjTop;
-    this.searchAddressLayout = searchAddressLayout;
-    this.searchBtn2 = searchBtn2;
     this.tvAddress = tvAddress;
-    this.tvAddressPrefix = tvAddressPrefix;
     this.tvClickCollect = tvClickCollect;
-    this.tvDelivery = tvDelivery;
-    this.viewTopStatusBar = viewTopStatusBar;
+    this.tvAddressPrefix = tvAddressPrefix;
+    this.topExpandLayout = topExpandLayout;
+    this.topBgView = topBgView;
+    this.backButton = backButton;
+    this.firstToggle = firstToggle;
+    this.secondToggle = secondToggle;
+    this.firstSearchHint = firstSearchHint;
+    this.secondSearchHint = secondSearchHint;
+    this.firstSearchLayout = firstSearchLayout;
+    this.secondSearchLayout = secondSearchLayout;
+    this.toggleText1 = toggleText1;
+    this.toggleText2 = toggleText2;
+    this.toggleText3 = toggleText3;
+    this.deliveryTypeText = deliveryTypeText;
+    this.navigationCartView = navigationCartView;
+    this.locationText = locationText;
   }
 
   @NonNull
   public static ViewEcomHomeTopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the app-wide default DataBindingComponent. When attachToRoot is true, the bar is added
-    // to root.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ViewEcomHomeTopBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Inflates R.layout.view_ecom_home_top. The cast requires the layout to map to this class.
-    return ViewDataBinding.<ViewEcomHomeTopBinding>inflateInternal(inflater, R.layout.view_ecom_home_top, root, attachToRoot, component);
+    return ViewDataBinding.<ViewEcomHomeTopBinding>inflateInternal(inflater, R.layout.view_ecom_home_top, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ViewEcomHomeTopBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ViewEcomHomeTopBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    // Inflates with no parent, so the caller attaches navBarRoot itself.
-    return ViewDataBinding.<ViewEcomHomeTopBinding>inflateInternal(inflater, R.layout.view_ecom_home_top, null, false, component);
+    return ViewDataBinding.<ViewEcomHomeTopBinding>inflateInternal(inflater, R.layout.view_ecom_home_top, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static ViewEcomHomeTopBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ViewEcomHomeTopBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root LinearLayout of view_ecom_home_top.
-    return (ViewEcomHomeTopBinding)bind(component, view, R.layout.view_ecom_home_top);
+    return (ViewEcomHomeTopBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_ecom_home_top);
   }
 }

@@ -9,9 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.df.module.cms.R;
 
-/**
- * The layout declares no variables, so a rebind never touches the twenty views.
- */
 public class ViewEcomHomeTopBindingImpl extends ViewEcomHomeTopBinding  {
 
     @Nullable
@@ -21,63 +18,64 @@ public class ViewEcomHomeTopBindingImpl extends ViewEcomHomeTopBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Slots 1 to 19 follow the layout order and slot 0 is the root LinearLayout, so
-        // mapBindings is sized 20.
-        sViewsWithIds.put(R.id.view_top_status_bar, 1);
-        sViewsWithIds.put(R.id.rl_mpj_top, 2);
-        sViewsWithIds.put(R.id.my_account, 3);
+        sViewsWithIds.put(R.id.click_collect_layout, 1);
+        sViewsWithIds.put(R.id.delivery_layout, 2);
+        sViewsWithIds.put(R.id.delivery_root, 3);
         sViewsWithIds.put(R.id.ic_home_nav_bar_search_layout2, 4);
-        sViewsWithIds.put(R.id.ic_home_nav_bar_search_logo2, 5);
-        sViewsWithIds.put(R.id.ic_home_nav_bar_search_tips2, 6);
-        sViewsWithIds.put(R.id.searchBtn2, 7);
-        sViewsWithIds.put(R.id.navigationCartView, 8);
-        sViewsWithIds.put(R.id.search_Address_Layout, 9);
-        sViewsWithIds.put(R.id.delivery_root, 10);
-        sViewsWithIds.put(R.id.deliveryLayout, 11);
-        sViewsWithIds.put(R.id.tv_delivery, 12);
-        sViewsWithIds.put(R.id.clickCollectLayout, 13);
-        sViewsWithIds.put(R.id.tv_click_collect, 14);
-        sViewsWithIds.put(R.id.nav_bar_address_layout, 15);
-        sViewsWithIds.put(R.id.tv_address_prefix, 16);
-        sViewsWithIds.put(R.id.ic_location, 17);
-        sViewsWithIds.put(R.id.tv_address, 18);
-        sViewsWithIds.put(R.id.iv_change, 19);
+        sViewsWithIds.put(R.id.ic_home_nav_bar_search_tips2, 5);
+        sViewsWithIds.put(R.id.ic_location, 6);
+        sViewsWithIds.put(R.id.tv_address, 7);
+        sViewsWithIds.put(R.id.tv_click_collect, 8);
+        sViewsWithIds.put(R.id.tv_address_prefix, 9);
+        sViewsWithIds.put(R.id.top_expand_layout, 10);
+        sViewsWithIds.put(R.id.top_bg_view, 11);
+        sViewsWithIds.put(R.id.back_button, 12);
+        sViewsWithIds.put(R.id.first_toggle, 13);
+        sViewsWithIds.put(R.id.second_toggle, 14);
+        sViewsWithIds.put(R.id.first_search_hint, 15);
+        sViewsWithIds.put(R.id.second_search_hint, 16);
+        sViewsWithIds.put(R.id.first_search_layout, 17);
+        sViewsWithIds.put(R.id.second_search_layout, 18);
+        sViewsWithIds.put(R.id.toggle_text1, 19);
+        sViewsWithIds.put(R.id.toggle_text2, 20);
+        sViewsWithIds.put(R.id.toggle_text3, 21);
+        sViewsWithIds.put(R.id.delivery_type_text, 22);
+        sViewsWithIds.put(R.id.navigation_cart_view, 23);
+        sViewsWithIds.put(R.id.location_text, 24);
     }
 
     public ViewEcomHomeTopBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 20 is the root plus nineteen id views. Adding an id view means adding a slot here
-        // and raising this count.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private ViewEcomHomeTopBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // For example, clickCollectLayout comes from slot 13 and viewTopStatusBar from slot 1.
-        // Each cast must match the view type in the layout.
         super(bindingComponent, root, 0
-            , (android.widget.RelativeLayout) bindings[13]
-            , (android.widget.RelativeLayout) bindings[11]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
-            , (android.widget.RelativeLayout) bindings[4]
-            , (android.widget.ImageView) bindings[5]
-            , (com.df.framework.views.AutoAnimationTextView) bindings[6]
-            , (android.widget.ImageView) bindings[17]
-            , (android.widget.ImageView) bindings[19]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.RelativeLayout) bindings[15]
-            , (android.widget.LinearLayout) bindings[0]
-            , (com.df.framework.views.cart.NavigationCartView) bindings[8]
+            , (android.widget.RelativeLayout) bindings[1]
             , (android.widget.RelativeLayout) bindings[2]
-            , (android.widget.RelativeLayout) bindings[9]
-            , (android.widget.Button) bindings[7]
-            , (android.widget.TextView) bindings[18]
-            , (android.widget.TextView) bindings[16]
-            , (android.widget.TextView) bindings[14]
-            , (android.widget.TextView) bindings[12]
-            , (android.view.View) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (android.widget.RelativeLayout) bindings[4]
+            , (com.df.framework.views.AutoAnimationTextView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.ImageView) bindings[9]
+            , (android.view.View) bindings[10]
+            , (android.view.View) bindings[11]
+            , (android.view.View) bindings[12]
+            , (android.view.View) bindings[13]
+            , (android.view.View) bindings[14]
+            , (com.df.framework.views.AutoAnimationTextView) bindings[15]
+            , (com.df.framework.views.AutoAnimationTextView) bindings[16]
+            , (android.view.View) bindings[17]
+            , (android.view.View) bindings[18]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[22]
+            , (com.df.framework.views.cart.NavigationCartView) bindings[23]
+            , (android.widget.TextView) bindings[24]
             );
-        // Clears the mapping tag on the root before setRootTag stores this binding on it.
-        this.navBarRoot.setTag(null);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
-        // Replaces the all-ones starting flags with 1 and schedules the first rebind.
         invalidateAll();
     }
 
@@ -101,9 +99,7 @@ public class ViewEcomHomeTopBindingImpl extends ViewEcomHomeTopBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Reports every variable id as set, even though nothing is stored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override
@@ -114,10 +110,8 @@ public class ViewEcomHomeTopBindingImpl extends ViewEcomHomeTopBinding  {
     @Override
     public void executeBindings() {
         synchronized(this) {
-            // Only clears the flags, so hasPendingBindings returns false after any rebind.
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffff_ffff_ffff_ffffL;
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -40,4 +40,6 @@ public class PromotionListPo extends BasePo {
 
     public String typeName;
     public String subTypeName;
+    public String proId;
+    public String proTag;
 }

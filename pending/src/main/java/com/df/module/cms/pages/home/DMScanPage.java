@@ -187,8 +187,8 @@ public class DMScanPage extends BaseCommonScanPage implements CustomActionBar.Ba
                 if (!h.n().x()) {
                     mStoreIcon.setImageUrl(
                             currentStore.storeLogo,
-                            com.microsoft.clarity.dk.h.c().p,
-                            com.microsoft.clarity.dk.h.c().p,
+                            com.df.framework.utils.view.SizeUtil.getInstance().dp30,
+                            com.df.framework.utils.view.SizeUtil.getInstance().dp30,
                             new com.microsoft.clarity.zj.a_2(), null);
                     mStoreNameTV.setText(currentStore.storeName);
                     mStoreLayout.setVisibility(View.VISIBLE);

@@ -56,7 +56,7 @@ import com.df.module.cms.views.zoom.PullToZoomListView;
 import com.df.module.cms.views.zoom.ZoomHeaderView;
 import com.priberix.gacommon.base.ThreadUtils;
 import com.microsoft.clarity.dk.g;
-import com.microsoft.clarity.dk.h;
+import com.df.framework.utils.view.SizeUtil;
 import com.microsoft.clarity.vj.k;
 import com.microsoft.clarity.vj.z;
 import com.microsoft.clarity.wc.s0;
@@ -190,7 +190,7 @@ public class DMBrandDetailPage extends BasePage {
         triggerTranslationY = AndroidUtil.dp2px(getContext(), 50);
 
         int screenWidth = AndroidUtil.getScreenWidth(getContext());
-        headerBgImageHeight = h.c().a(375, 150, screenWidth);
+        headerBgImageHeight = SizeUtil.getInstance().getCalculateViewHeight(375, 150, screenWidth);
 
         // The list stays hidden until the first CMS page succeeds and
         // setEmptyViewState(LOAD_SUCCESS) shows it.
@@ -510,7 +510,7 @@ public class DMBrandDetailPage extends BasePage {
         ImageView topShader = mHeaderView.findViewById(R.id.header_top_shader_view);
         FrameLayout.LayoutParams imageLayoutParams = (FrameLayout.LayoutParams) topShader.getLayoutParams();
         imageLayoutParams.width = AndroidUtil.getScreenWidth(getContext());
-        imageLayoutParams.height = h.c().a(375, 120, imageLayoutParams.width);
+        imageLayoutParams.height = SizeUtil.getInstance().getCalculateViewHeight(375, 120, imageLayoutParams.width);
         topShader.setLayoutParams(imageLayoutParams);
     }
 

@@ -539,7 +539,7 @@ public class DMHomeSubPage extends BasePage implements c {
 
         triggerTranslationY = AndroidUtil.dp2px(getContext(), 50);
         int screenWidth = AndroidUtil.getScreenWidth(getContext());
-        int baseLong = com.microsoft.clarity.dk.h.c().a(375, 190, screenWidth);
+        int baseLong = com.df.framework.utils.view.SizeUtil.getInstance().getCalculateViewHeight(375, 190, screenWidth);
 
         mZoomHeaderView = new ZoomImageHeaderView(getContext());
         mZoomHeaderView.setImageHeight(baseLong);

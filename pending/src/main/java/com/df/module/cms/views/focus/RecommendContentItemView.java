@@ -18,7 +18,7 @@ import com.df.module.cms.R;
 import com.df.module.cms.event.ShowPraiseEvent;
 import com.priberix.garouter.view.DMViewUtil;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.dk.h;
+import com.df.framework.utils.view.SizeUtil;
 import com.df.module.cms.util.LikeUtil;
 
 import java.util.List;
@@ -101,15 +101,15 @@ public class RecommendContentItemView extends RelativeLayout
             if (lastImageUrl == null || !lastImageUrl.equals(imageInfo.url)) {
                 lastImageUrl = imageInfo.url;
 
-                // The width is half of h.c().e(28). For example, 700 gives 350.
-                int contentWidth = h.c().e(28) >> 1;
+                // The width is half of SizeUtil.getInstance().getScreenWidth(28). For example, 700 gives 350.
+                int contentWidth = SizeUtil.getInstance().getScreenWidth(28) >> 1;
                 int contentHeight;
                 // If either dimension is missing (0), the cover falls back to a square of the same
                 // width.
                 if (imageInfo.width == 0 || imageInfo.height == 0) {
-                    contentHeight = h.c().e(28) >> 1;
+                    contentHeight = SizeUtil.getInstance().getScreenWidth(28) >> 1;
                 } else {
-                    contentHeight = h.c().a(imageInfo.width, imageInfo.height, contentWidth);
+                    contentHeight = SizeUtil.getInstance().getCalculateViewHeight(imageInfo.width, imageInfo.height, contentWidth);
                 }
 
                 RelativeLayout.LayoutParams coverParams = (RelativeLayout.LayoutParams) coverImage.getLayoutParams();
@@ -120,9 +120,9 @@ public class RecommendContentItemView extends RelativeLayout
                 // With no title and no user row, the cover is the whole card, so all corners are
                 // rounded. Otherwise only the top corners are rounded.
                 if (TextUtils.isEmpty(contentInfo.title) && contentInfo.userInfo == null) {
-                    coverImage.setCornersRadius(h.c().d, getResources().getColor(R.color.color_f5f5f5));
+                    coverImage.setCornersRadius(SizeUtil.getInstance().dp8, getResources().getColor(R.color.color_f5f5f5));
                 } else {
-                    coverImage.setCornersTopRadius(h.c().d, getResources().getColor(R.color.color_f5f5f5));
+                    coverImage.setCornersTopRadius(SizeUtil.getInstance().dp8, getResources().getColor(R.color.color_f5f5f5));
                 }
                 coverImage.setImageUrl(imageInfo.url, contentWidth, contentHeight);
             }
@@ -146,7 +146,7 @@ public class RecommendContentItemView extends RelativeLayout
             userContainer.setVisibility(View.VISIBLE);
 
             userAvatar.setCircle("#ffffff", DMViewUtil.dip2px(0.5f), "#ffffff");
-            userAvatar.setImageUrl(userInfo.avatar, h.c().j, h.c().j, R.drawable.icon_avater);
+            userAvatar.setImageUrl(userInfo.avatar, SizeUtil.getInstance().dp18, SizeUtil.getInstance().dp18, R.drawable.icon_avater);
             userNameView.setText(userInfo.nickname);
 
             // The like count and like state are refreshed only here. Without user info the whole

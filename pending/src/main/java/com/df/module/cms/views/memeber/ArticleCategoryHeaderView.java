@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.df.framework.views.NetImageView;
 import com.df.module.cms.R;
-import com.microsoft.clarity.dk.h;
+import com.df.framework.utils.view.SizeUtil;
 import com.microsoft.clarity.zj.a_2;
 
 /**
@@ -74,7 +74,7 @@ public class ArticleCategoryHeaderView extends RelativeLayout {
      * likeCount and viewCount may be null or empty; both then render as 0.
      */
     public void setData(String logo, String title, String desc, String likeCount, String viewCount) {
-        logoView.setImageUrl(logo, h.c().E, h.c().E, new a_2(), null);
+        logoView.setImageUrl(logo, SizeUtil.getInstance().dp84, SizeUtil.getInstance().dp84, new a_2(), null);
         titleView.setText(title);
         descView.setText(desc);
 

@@ -12,7 +12,7 @@ import com.df.module.cms.R;
 import com.df.module.cms.bean.resp.CouponState;
 import com.priberix.garouter.navigator.GANavigator;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.dk.h;
+import com.df.framework.utils.view.SizeUtil;
 import com.df.module.cms.util.CouponUtil;
 
 /**
@@ -79,7 +79,7 @@ public class BrandCouponItemView extends RelativeLayout{
         }
         limitView.setText(couponInfo.quotaRemark);
         getButton.setText(couponInfo.title);
-        stateView.setImageUrl(couponInfo.watermark, h.c().w, h.c().w);
+        stateView.setImageUrl(couponInfo.watermark, SizeUtil.getInstance().dp50, SizeUtil.getInstance().dp50);
     }
 
 

@@ -17,7 +17,7 @@ import com.df.framework.views.NetImageView;
 import com.df.framework.views.waredetail.BrandFollowButtonView;
 import com.df.module.cms.R;
 import com.df.module.cms.bean.resp.BrandInfo;
-import com.microsoft.clarity.dk.h;
+import com.df.framework.utils.view.SizeUtil;
 import com.df.module.cms.views.adapter.divide.BrandCouponItemDecoration;
 import com.microsoft.clarity.xn.b;
 
@@ -94,7 +94,7 @@ public class BrandDetailHeaderView extends LinearLayout {
     }
 
     public void setData(BrandInfo info) {
-        logoView.setImageUrl(info.logo, h.c().E, h.c().E, new com.microsoft.clarity.zj.a_2(), null);
+        logoView.setImageUrl(info.logo, SizeUtil.getInstance().dp84, SizeUtil.getInstance().dp84, new com.microsoft.clarity.zj.a_2(), null);
         titleView.setText(info.name);
         // MultiApp.isGplusApp() picks one of two fixed description labels.
         if (MultiApp.isGplusApp()) {

@@ -13,7 +13,7 @@ import com.df.module.cms.bean.resp.MemberLifeEnterInfo;
 import com.df.module.cms.views.RoundImageView;
 import com.priberix.garouter.navigator.GANavigator;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.dk.h;
+import com.df.framework.utils.view.SizeUtil;
 import com.df.module.cms.bury.VIPEvent;
 
 /**
@@ -90,7 +90,7 @@ public class MemberLifeEnterView extends RelativeLayout {
             leftTitleView.setText(leftEnterInfo.title);
             leftDescView.setText(leftEnterInfo.subTitle);
             // Only the left icon is loaded with an explicit size.
-            leftImageView.setImageUrl(leftEnterInfo.icon, h.c().q, h.c().q);
+            leftImageView.setImageUrl(leftEnterInfo.icon, SizeUtil.getInstance().dp32, SizeUtil.getInstance().dp32);
             leftBgView.setImageUrl(leftEnterInfo.backgroudImg);
         }
         if (rightEnterInfo != null) {

@@ -16,7 +16,7 @@ import com.df.module.cms.bean.resp.MemberLifePo;
 import com.df.module.cms.views.FlickerProgressBar;
 import com.priberix.garouter.navigator.GANavigator;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.dk.h;
+import com.df.framework.utils.view.SizeUtil;
 import com.df.module.cms.bury.VIPEvent;
 import com.microsoft.clarity.ki.a_2;
 import com.microsoft.clarity.vj.f;
@@ -94,7 +94,7 @@ public class MemberLifeLoginView extends RelativeLayout {
         this.memberInfo = data;
         UserInfoPo userInfo = a_2.a().b().r();
         if (userInfo != null) {
-            avatarView.setImageUrl(userInfo.iconImage, h.c().u, h.c().u, R.drawable.icon_avater);
+            avatarView.setImageUrl(userInfo.iconImage, SizeUtil.getInstance().dp45, SizeUtil.getInstance().dp45, R.drawable.icon_avater);
             avatarView.setCircle("#e5e5e5", 1.0f);
             nicknameView.setText(a_2.a().b().w0(userInfo));
         }
@@ -115,7 +115,7 @@ public class MemberLifeLoginView extends RelativeLayout {
             growthBar.setText(data.receiveText);
             // A pending reward shows the bar as full, with receiveText as its label.
             growthBar.setValue(10L, 10L);
-            receiverImageView.setImageUrl(data.receiveImg, h.c().k, h.c().k);
+            receiverImageView.setImageUrl(data.receiveImg, SizeUtil.getInstance().dp20, SizeUtil.getInstance().dp20);
             f.g(receiverImageView, 0.8f, 1.2f, 8f, 2000L);
         } else {
             growthBar.setText(null);

@@ -80,6 +80,8 @@ public class IndexConfigPo extends BasePo implements Cloneable {
     public List<IndexConfigPo> subConfigList;
 
     public int templateId;
+    public int bannerTemplateId;
+    public int saleType;
 
     public int type;
 

@@ -640,18 +640,18 @@ public class HomePageRvAdapter extends RecyclerView.Adapter<HomePageRvAdapter.Ho
 
     public void onPageDidShown() {
         if (mScrollableSecondKillView != null) {
-            mScrollableSecondKillView.onDidShown();
+            mScrollableSecondKillView.onShown();
         }
     }
 
     public void onPageDidHidden() {
         if (mScrollableSecondKillView != null) {
-            mScrollableSecondKillView.onDidHidden();
+            mScrollableSecondKillView.onHidden();
         }
         // Hiding the page also notifies the vote floor, but showing it only notifies the
         // flash-sale view.
         if (mHomePageListItemVoteFloor != null) {
-            mHomePageListItemVoteFloor.onDidHidden();
+            mHomePageListItemVoteFloor.pauseDetail();
         }
     }
 

@@ -129,13 +129,13 @@ public class HomeSceneChangeView extends RelativeLayout {
 
         float per = offX * 1.0f / (maxWidth - minWidth);
         int offY;
-        offY = (getHeight() - shadowRadius * 2 - com.microsoft.clarity.dk.h.c().b);
+        offY = (getHeight() - shadowRadius * 2 - com.df.framework.utils.view.SizeUtil.getInstance().dp2);
 
 
         float tX, tY;
         // The store image shifts right by the full width gained, while its downward shift grows
         // with per.
-        tX = (float) (offX + com.microsoft.clarity.dk.h.c().g);
+        tX = (float) (offX + com.df.framework.utils.view.SizeUtil.getInstance().dp15);
         tY = offY * per;
         storeView.setTranslationX(tX);
         storeView.setTranslationY(tY);
@@ -153,8 +153,8 @@ public class HomeSceneChangeView extends RelativeLayout {
         // Scale runs linearly from 0.7 at minWidth to 1.0 at maxWidth; per 0.5 gives 0.85.
         scale = (float) (0.3f * per + 0.7);
 
-        offX2 = (com.microsoft.clarity.dk.h.c().e_3 - com.microsoft.clarity.dk.h.c().d * per);
-        offY = (com.microsoft.clarity.dk.h.c().v - com.microsoft.clarity.dk.h.c().f * per);
+        offX2 = (com.df.framework.utils.view.SizeUtil.getInstance().dp10 - com.df.framework.utils.view.SizeUtil.getInstance().dp8 * per);
+        offY = (com.df.framework.utils.view.SizeUtil.getInstance().dp48 - com.df.framework.utils.view.SizeUtil.getInstance().dp13 * per);
 
         titleView.setScaleX(scale);
         titleView.setScaleY(scale);
@@ -210,14 +210,14 @@ public class HomeSceneChangeView extends RelativeLayout {
         titleView = rootView.findViewById(R.id.home_scene_title_view);
         touchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
 
-        shadowRadius = com.microsoft.clarity.dk.h.c().m;
+        shadowRadius = com.df.framework.utils.view.SizeUtil.getInstance().dp24;
 
-        minWidth = com.microsoft.clarity.dk.h.c().D;
-        maxWidth = com.microsoft.clarity.dk.h.c().I;
-        storeWidth = com.microsoft.clarity.dk.h.c().t;
-        storeHeight = com.microsoft.clarity.dk.h.c().w;
-        titleWidth = com.microsoft.clarity.dk.h.c().y;
-        titleHeight = com.microsoft.clarity.dk.h.c().i;
+        minWidth = com.df.framework.utils.view.SizeUtil.getInstance().dp80;
+        maxWidth = com.df.framework.utils.view.SizeUtil.getInstance().dp127;
+        storeWidth = com.df.framework.utils.view.SizeUtil.getInstance().dp44;
+        storeHeight = com.df.framework.utils.view.SizeUtil.getInstance().dp50;
+        titleWidth = com.df.framework.utils.view.SizeUtil.getInstance().dp53;
+        titleHeight = com.df.framework.utils.view.SizeUtil.getInstance().dp17;
     }
 
     /**
