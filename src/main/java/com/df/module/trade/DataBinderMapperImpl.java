@@ -160,6 +160,10 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 
 	public static final int LAYOUT_ITEM_CART_MEMBER = 66;
 
+	public static final int LAYOUT_CART_DELIVERY_ONLY_DIALOG_ITEM_LAYOUT = 67;
+
+	public static final int LAYOUT_DIALOG_CART_DELIVERY_ONLY_LAYOUT = 68;
+
 	/**
 	 * Maps R.layout resource ids to the local ids above. SparseIntArray.get returns 0 for a
 	 * missing key, which is why no local id may be 0. The 63 is only the starting capacity, and it
@@ -236,6 +240,8 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 		INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_checkout_preorder_time_select, LAYOUT_DIALOG_CHECKOUT_PREORDER_TIME_SELECT);
 		INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_preorder_select_time, LAYOUT_ITEM_PREORDER_SELECT_TIME);
 		INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cart_member, LAYOUT_ITEM_CART_MEMBER);
+		INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cart_delivery_only_dialog_item_layout, LAYOUT_CART_DELIVERY_ONLY_DIALOG_ITEM_LAYOUT);
+		INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_cart_delivery_only_layout, LAYOUT_DIALOG_CART_DELIVERY_ONLY_LAYOUT);
 	}
 
 	/**
@@ -325,7 +331,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 			}
 			case  LAYOUT_COUPON_SELECT_LAYOUT: {
 				if ("layout/coupon_select_layout_0".equals(tag)) {
-					return null; // its binding waits in pending
+					return new CouponSelectLayoutBindingImpl(component, view);
 				}
 				throw new IllegalArgumentException("The tag for coupon_select_layout is invalid. Received: " + tag);
 			}
@@ -367,7 +373,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 			}
 			case  LAYOUT_ITEM_CART_ADDRESS: {
 				if ("layout/item_cart_address_0".equals(tag)) {
-					return null; // its binding waits in pending
+					return new ItemCartAddressBindingImpl(component, view);
 				}
 				throw new IllegalArgumentException("The tag for item_cart_address is invalid. Received: " + tag);
 			}
@@ -409,13 +415,13 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 			}
 			case  LAYOUT_ITEM_CART_OUT_JUMP_VIEW: {
 				if ("layout/item_cart_out_jump_view_0".equals(tag)) {
-					return null; // its binding waits in pending
+					return new ItemCartOutJumpViewBindingImpl(component, view);
 				}
 				throw new IllegalArgumentException("The tag for item_cart_out_jump_view is invalid. Received: " + tag);
 			}
 			case  LAYOUT_ITEM_CART_PICK_UP_ADDRESS: {
 				if ("layout/item_cart_pick_up_address_0".equals(tag)) {
-					return null; // its binding waits in pending
+					return new ItemCartPickUpAddressBindingImpl(component, view);
 				}
 				throw new IllegalArgumentException("The tag for item_cart_pick_up_address is invalid. Received: " + tag);
 			}
@@ -475,7 +481,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 			}
 			case  LAYOUT_ITEM_CART_STORE_SETTLE: {
 				if ("layout/item_cart_store_settle_0".equals(tag)) {
-					return null; // its binding waits in pending
+					return new ItemCartStoreSettleBindingImpl(component, view);
 				}
 				throw new IllegalArgumentException("The tag for item_cart_store_settle is invalid. Received: " + tag);
 			}
@@ -529,7 +535,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 			}
 			case  LAYOUT_ORDER_CHECK_YTM_STORE_LIST: {
 				if ("layout/order_check_ytm_store_list_0".equals(tag)) {
-					return null; // its binding waits in pending
+					return new OrderCheckYtmStoreListBindingImpl(component, view);
 				}
 				throw new IllegalArgumentException("The tag for order_check_ytm_store_list is invalid. Received: " + tag);
 			}
@@ -665,7 +671,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 			}
 			case  LAYOUT_VIEW_CART_SETTLE_COUPON: {
 				if ("layout/view_cart_settle_coupon_0".equals(tag)) {
-					return null; // its binding waits in pending
+					return new ViewCartSettleCouponBindingImpl(component, view);
 				}
 				throw new IllegalArgumentException("The tag for view_cart_settle_coupon is invalid. Received: " + tag);
 			}
@@ -698,6 +704,18 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 					return new ItemCartMemberBindingImpl(component, view);
 				}
 				throw new IllegalArgumentException("The tag for item_cart_member is invalid. Received: " + tag);
+			}
+			case  LAYOUT_CART_DELIVERY_ONLY_DIALOG_ITEM_LAYOUT: {
+				if ("layout/cart_delivery_only_dialog_item_layout_0".equals(tag)) {
+					return new CartDeliveryOnlyDialogItemLayoutBindingImpl(component, view);
+				}
+				throw new IllegalArgumentException("The tag for cart_delivery_only_dialog_item_layout is invalid. Received: " + tag);
+			}
+			case  LAYOUT_DIALOG_CART_DELIVERY_ONLY_LAYOUT: {
+				if ("layout/dialog_cart_delivery_only_layout_0".equals(tag)) {
+					return new DialogCartDeliveryOnlyLayoutBindingImpl(component, view);
+				}
+				throw new IllegalArgumentException("The tag for dialog_cart_delivery_only_layout is invalid. Received: " + tag);
 			}
 		}
 		// Reached only for an id from 51 to 100 with no case above; no current constant lands
@@ -870,6 +888,8 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 			sKeys.put("layout/dialog_checkout_preorder_time_select_0", com.df.module.trade.R.layout.dialog_checkout_preorder_time_select);
 			sKeys.put("layout/item_preorder_select_time_0", com.df.module.trade.R.layout.item_preorder_select_time);
 			sKeys.put("layout/item_cart_member_0", com.df.module.trade.R.layout.item_cart_member);
+			sKeys.put("layout/cart_delivery_only_dialog_item_layout_0", com.df.module.trade.R.layout.cart_delivery_only_dialog_item_layout);
+			sKeys.put("layout/dialog_cart_delivery_only_layout_0", com.df.module.trade.R.layout.dialog_cart_delivery_only_layout);
 		}
 	}
 }

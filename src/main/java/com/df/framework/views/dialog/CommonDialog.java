@@ -78,6 +78,33 @@ public class CommonDialog extends BaseDialog {
             parent.addView(titleView, 0);
         }
         titleView.setText(title);
+        if (titleColor != 0) {
+            titleView.setTextColor(titleColor);
+        }
+        titleView.setTypeface(titleBold ? android.graphics.Typeface.DEFAULT_BOLD : android.graphics.Typeface.DEFAULT);
+    }
+
+    private int titleColor;
+    private boolean titleBold = true;
+
+    /** The title line's colour (applies to a title set before or after). */
+    public void setTitleColor(int color) {
+        titleColor = color;
+        TextView titleView = tv_content == null || tv_content.getParent() == null ? null
+                : ((ViewGroup) tv_content.getParent()).findViewWithTag("dialog_title");
+        if (titleView != null) {
+            titleView.setTextColor(color);
+        }
+    }
+
+    /** Whether the title line is bold (it is unless set otherwise). */
+    public void setTitleBold(boolean bold) {
+        titleBold = bold;
+        TextView titleView = tv_content == null || tv_content.getParent() == null ? null
+                : ((ViewGroup) tv_content.getParent()).findViewWithTag("dialog_title");
+        if (titleView != null) {
+            titleView.setTypeface(bold ? android.graphics.Typeface.DEFAULT_BOLD : android.graphics.Typeface.DEFAULT);
+        }
     }
 
     public void setContentGravity(int gravity) {

@@ -58,4 +58,8 @@ public class ApiData extends Api {
         public static final String URL_GET_VOUCHER = Api.URLS.API_URL + "/user/voucherExternalList";
         public static final String URL_ROLLBACK_VOUCHER = Api.URLS.API_URL + "/user/removeExternalVoucher";
     }
+
+    public static class Coupon {
+        public static final String URL_ADD = Api.URLS.API_URL + "/coupon/addCoupon";
+    }
 }

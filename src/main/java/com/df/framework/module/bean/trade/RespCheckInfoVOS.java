@@ -15,7 +15,7 @@ public class RespCheckInfoVOS implements INoConfuse{
     public long paymentDiscount;// 支付立减
     public long coupon;// 代金券
     public long total;
-    public List<RespBills> bills;
+    public List<RespBaseBills> bills;
     public String useInstructionsTitle;
     public String useManual;
     public long shipping;// 配送费

@@ -11,4 +11,11 @@ public class ConfirmDeliveryWayEvent extends BaseEvent {
     public ConfirmDeliveryWayEvent(int deliveryWay) {
         this.deliveryWay = deliveryWay;
     }
+
+    public int fromTag;
+
+    public ConfirmDeliveryWayEvent(int deliveryWay, int fromTag) {
+        this.deliveryWay = deliveryWay;
+        this.fromTag = fromTag;
+    }
 }

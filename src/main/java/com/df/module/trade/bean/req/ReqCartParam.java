@@ -34,6 +34,8 @@ public class ReqCartParam extends ApiParam {
     public String reqProVO;
 
     public List<RespTradeCouponVO> tradeCouponVOs;
+    public int packPickFlag;
+    public String preorderStoreId;
 
 
     /**

@@ -64,6 +64,8 @@ public class ReqTradeParams extends ApiParam {
     public String overweightFreightFee;//超重运费
     public String savingFreightFee;//原来运费省了多少
     public String tradeConfId;//交易确认id
+    public int fromCheckCoupon;
+    public List<com.df.framework.module.bean.trade.ReqWare> reqWares;
     public String paymentType;//支付方式
     public String freightCouponCode;//运费（估计为运费红包券码）
     public String normalCouponCode;

@@ -60,6 +60,7 @@ public class RespModules implements INoConfuse {
 	public RespTradePay pay;
 	public RespInvoiceInfo invoice;
 	public RespSubmit submit;
+	public com.df.module.trade.bean.resp.checkout.RespOutOfStockAlert outOfStock;
 
 	/**
 	 * Rebuilt on every getMoudleList call, so no earlier result is reused.

@@ -17,6 +17,7 @@ import java.util.List;
  * venderId is a long here, unlike the int in MainNavInfo.
  */
 public class IndexConfigPo extends BasePo implements Cloneable {
+    public int saleType;
 
     public AdditionalPo additional;
 

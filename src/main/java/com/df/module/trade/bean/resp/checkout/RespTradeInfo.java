@@ -27,5 +27,6 @@ public class RespTradeInfo extends BasePo {
 
     public List<RespPromotionEnjoy> promotionEnjoy;//店铺享受列表
     public String preOrderFreshCheckoutTips;
+    public String checkoutContent;
 
 }

@@ -44,5 +44,7 @@ public class RespTradeRequestVO extends ApiParam {
     public String storeId;//配送门店信息
     public boolean buyVirtualCard;//购物卡开关
     public boolean needAssets;//判断是否使用储蓄卡
+    public int saleType;
+    public List<com.df.framework.module.bean.trade.ReqWare> reqWares;
 
 }

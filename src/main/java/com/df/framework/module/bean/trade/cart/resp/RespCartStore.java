@@ -10,7 +10,7 @@ import java.util.List;
  * One store in the cart; a master store holds its slave stores in slaveStoreList, each a full
  * RespCartStore.
  */
-public class RespCartStore implements INoConfuse {
+public class RespCartStore implements INoConfuse, java.io.Serializable {
     public List<RespCartItemGroup> itemGroupList;
     public RespCheckInfoVOS checkInfoVO;
     public List<RespCartStore> slaveStoreList; // 从店
@@ -48,6 +48,10 @@ public class RespCartStore implements INoConfuse {
 
     public List<RespCartCoupon> checkedCouponList;//已选中的券
     public AddrBean addrBean;
+    public int saleType; // SaleType of the store's wares (pre-order, pack-pick ...)
+    public String matchOrderStr;
+    public int matchOrderDeliveryPercent;
+    public int matchOrderSelfPickupPercent;
 
 
     public boolean hasWareValid() {
@@ -80,6 +84,29 @@ public class RespCartStore implements INoConfuse {
             }
         }
         return true;
+    }
+
+    /** Like isAllEditWareSelected, for the delivery-only group (type -1) alone. */
+    public boolean isAllHomeDeliveryOnlyEditWareSelected() {
+        if (itemGroupList != null) {
+            for (RespCartItemGroup group : itemGroupList) {
+                if (group.itemGroupType == -1 && !group.isAllEditWareSelected()) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    /** Like setEditSelectRecursively, for the delivery-only group (type -1) alone. */
+    public void setHomeDeliveryOnlyEditSelectRecursively(boolean selected) {
+        if (itemGroupList != null) {
+            for (RespCartItemGroup group : itemGroupList) {
+                if (group.itemGroupType == -1) {
+                    group.setEditSelectRecursively(selected);
+                }
+            }
+        }
     }
 
     public void setEditSelectRecursively(boolean selected) {

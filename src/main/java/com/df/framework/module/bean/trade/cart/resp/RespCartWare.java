@@ -69,6 +69,7 @@ public class RespCartWare implements INoConfuse {
     }
 
     public static class WareInfo implements INoConfuse {
+        public int saleType;
         /**
          * Only 1 means self-pickup is allowed. The int default 0 reads as not allowed.
          */
