@@ -82,7 +82,6 @@ public class IndexConfigPo extends BasePo implements Cloneable {
 
     public int templateId;
     public int bannerTemplateId;
-    public int saleType;
 
     public int type;
 
