@@ -1417,6 +1417,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_sign_up_terms_and_conditiions is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTOTPLOGIN: {
+          if ("layout/fragment_otp_login_0".equals(tag)) {
+            return new com.microsoft.clarity.kt.v5(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_otp_login is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTOTPLOGINCONFIRM: {
+          if ("layout/fragment_otp_login_confirm_0".equals(tag)) {
+            return new com.microsoft.clarity.kt.x5(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_otp_login_confirm is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTSIGNUPTWOFA: {
           if ("layout/fragment_sign_up_two_fa_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.FragmentSignUpTwoFaBindingImpl(component, view);

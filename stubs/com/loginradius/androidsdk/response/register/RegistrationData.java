@@ -27,6 +27,10 @@ public class RegistrationData {
     private String phoneId;
     @SerializedName("ProfileCountry")
     private String profileCountry;
+    @SerializedName("BirthDate")
+    private String birthDate;
+    @SerializedName("LocalLanguage")
+    private String localLanguage;
 
     @SerializedName("CustomFields")
     private com.google.gson.JsonObject customFields;
@@ -55,6 +59,14 @@ public class RegistrationData {
 
     public void setPhoneId(String phoneId) {
         this.phoneId = phoneId;
+    }
+
+    public void setBirthDate(String birthDate) {
+        this.birthDate = birthDate;
+    }
+
+    public void setLocalLanguage(String localLanguage) {
+        this.localLanguage = localLanguage;
     }
 
     public void setProfileCountry(String profileCountry) {

@@ -25,6 +25,8 @@ public class LoginRadiusUltimateUserProfile {
 
     public String BirthDate;
 
+    public String LocalLanguage;
+
     public List<Email> Email;
 
     public Boolean EmailVerified;

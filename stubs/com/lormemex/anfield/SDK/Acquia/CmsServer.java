@@ -72,13 +72,15 @@ public class CmsServer {
             send(ex, 400, error("langcode must be one of " + LANGUAGES));
             return;
         }
-        if (platform == null || !PLATFORMS.contains(platform)) {
+        // The app configuration is asked for by language only (AcquiaCmsApi.getAppConfiguration).
+        boolean appConfiguration = path.equals("api/v7/configuration");
+        if (!appConfiguration && (platform == null || !PLATFORMS.contains(platform))) {
             send(ex, 400, error("platform must be one of " + PLATFORMS));
             return;
         }
         // Reward lists are asked for without a country; every other list is per country.
         boolean rewardList = path.startsWith("api/v12/");
-        if (!rewardList && (country == null || country.isEmpty())) {
+        if (!rewardList && !appConfiguration && (country == null || country.isEmpty())) {
             send(ex, 400, error("country is required"));
             return;
         }
@@ -112,6 +114,10 @@ public class CmsServer {
                 break;
             case "api/v1/page-takeovers":
                 send(ex, 200, pick("pageTakeovers", "key", country, lang, query.get("keys")));
+                break;
+            case "api/v7/configuration":
+            case "api/v1/background-image":
+                lbaseRoute(ex, path, lang, country);
                 break;
             default:
                 send(ex, 404, error("No such endpoint " + path));
@@ -176,5 +182,30 @@ public class CmsServer {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    // ---- lbase module section ----
+
+    /**
+     * The app configuration (one entry, localised: update versions, hotline, login tooltip ...)
+     * and the app graphics of a region (avaliableRegionCodes; the app keeps the first one whose
+     * campaign dates hold today).
+     */
+    private void lbaseRoute(HttpExchange ex, String path, String lang, String country) throws IOException {
+        if (path.equals("api/v7/configuration")) {
+            send(ex, 200, localise(content.getAsJsonArray("appConfiguration"), lang));
+            return;
+        }
+        JsonArray out = new JsonArray();
+        for (JsonElement e : content.getAsJsonArray("appGraphics")) {
+            JsonObject entry = e.getAsJsonObject();
+            for (JsonElement region : entry.getAsJsonArray("avaliableRegionCodes")) {
+                if (region.getAsString().equalsIgnoreCase(country)) {
+                    out.add(localise(entry, lang));
+                    break;
+                }
+            }
+        }
+        send(ex, 200, out);
     }
 }

@@ -258,6 +258,8 @@ public class LoyaltyApiServer {
         p.addProperty("PhoneIdVerified", true);
         p.addProperty("EmailVerified", true);
         p.addProperty("ProfileCountry", m.get("region"));
+        if (m.data.has("birthDate")) p.addProperty("BirthDate", m.get("birthDate"));
+        if (m.data.has("localLanguage")) p.addProperty("LocalLanguage", m.get("localLanguage"));
         JsonArray emails = new JsonArray();
         JsonObject email = new JsonObject();
         email.addProperty("Type", "Primary");
@@ -757,6 +759,9 @@ public class LoyaltyApiServer {
                 data.addProperty("firstName", in.has("FirstName") ? in.get("FirstName").getAsString() : "");
                 data.addProperty("lastName", in.has("LastName") ? in.get("LastName").getAsString() : "");
                 data.addProperty("region", in.has("ProfileCountry") ? in.get("ProfileCountry").getAsString() : "HK");
+                for (String[] f : new String[][] {{"BirthDate", "birthDate"}, {"LocalLanguage", "localLanguage"}}) {
+                    if (in.has(f[0]) && !in.get(f[0]).isJsonNull()) data.addProperty(f[1], in.get(f[0]).getAsString());
+                }
                 lpresRegistrations.put(newPhone, data);
                 lpresSendCode("verify", newPhone);
                 send(ex, 200, lpresPosted());
@@ -812,7 +817,8 @@ public class LoyaltyApiServer {
             }
             // A profile update: the names, the region (ProfileCountry or CustomFields.Region) and
             // the secret PIN the member set.
-            String[][] fields = {{"FirstName", "firstName"}, {"LastName", "lastName"}, {"ProfileCountry", "region"}};
+            String[][] fields = {{"FirstName", "firstName"}, {"LastName", "lastName"}, {"ProfileCountry", "region"},
+                    {"BirthDate", "birthDate"}, {"LocalLanguage", "localLanguage"}};
             for (String[] f : fields) {
                 if (in.has(f[0]) && !in.get(f[0]).isJsonNull()) s.member.data.addProperty(f[1], in.get(f[0]).getAsString());
             }

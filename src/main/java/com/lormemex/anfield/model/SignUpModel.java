@@ -19,6 +19,23 @@ public class SignUpModel {
     private boolean privacyPolicyAgreed;
     private boolean optOut;
     private boolean haveSecretPin;
+    // What the sign-up screens carry from step to step (written from their uses).
+    private FlowType flow;
+    private PinType pinType;
+    private String email;
+    private String password;
+    private boolean dontHavePassword;
+    private String generatedPassword;
+    private String secretPin;
+    private String profileCountry;
+    private String inviteCode;
+    private String inviteCodeType;
+    private String inviteCodeLoyaltyId;
+
+    /** How the member came to sign up: the normal path, in store, by an invite, or reclaiming an account. */
+    public enum FlowType {
+        NORMAL, INSTORE, INVITE, RECLAIM
+    }
 
     public String getUid() {
         return uid;
@@ -118,5 +135,93 @@ public class SignUpModel {
 
     public boolean isHaveSecretPin() {
         return haveSecretPin;
+    }
+
+    public FlowType getFlow() {
+        return flow;
+    }
+
+    public void setFlow(FlowType flow) {
+        this.flow = flow;
+    }
+
+    public PinType getPinType() {
+        return pinType;
+    }
+
+    public void setPinType(PinType pinType) {
+        this.pinType = pinType;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public String getPassword() {
+        return password;
+    }
+
+    public void setPassword(String password) {
+        this.password = password;
+    }
+
+    public boolean isDontHavePassword() {
+        return dontHavePassword;
+    }
+
+    public void setDontHavePassword(boolean dontHavePassword) {
+        this.dontHavePassword = dontHavePassword;
+    }
+
+    public String getGeneratedPassword() {
+        return generatedPassword;
+    }
+
+    public void setGeneratedPassword(String generatedPassword) {
+        this.generatedPassword = generatedPassword;
+    }
+
+    public String getSecretPin() {
+        return secretPin;
+    }
+
+    public void setSecretPin(String secretPin) {
+        this.secretPin = secretPin;
+    }
+
+    public String getProfileCountry() {
+        return profileCountry;
+    }
+
+    public void setProfileCountry(String profileCountry) {
+        this.profileCountry = profileCountry;
+    }
+
+    public String getInviteCode() {
+        return inviteCode;
+    }
+
+    public void setInviteCode(String inviteCode) {
+        this.inviteCode = inviteCode;
+    }
+
+    public String getInviteCodeType() {
+        return inviteCodeType;
+    }
+
+    public void setInviteCodeType(String inviteCodeType) {
+        this.inviteCodeType = inviteCodeType;
+    }
+
+    public String getInviteCodeLoyaltyId() {
+        return inviteCodeLoyaltyId;
+    }
+
+    public void setInviteCodeLoyaltyId(String inviteCodeLoyaltyId) {
+        this.inviteCodeLoyaltyId = inviteCodeLoyaltyId;
     }
 }

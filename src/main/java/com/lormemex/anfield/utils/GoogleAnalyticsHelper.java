@@ -181,6 +181,8 @@ public class GoogleAnalyticsHelper {
     public w trackerW = new w(this);
     public o trackerO = new o(this);
     public g0 trackerG0 = new g0(this);
+    /** The start screens' events (landing, login, sign-up, member card). */
+    public com.lormemex.anfield.utils.googleAnalytics.SignUpEventFactory signUpEventFactory = new com.lormemex.anfield.utils.googleAnalytics.SignUpEventFactory(this);
     public enum StampCouponListEventType {
         FROM_DETAIL_PAGE, FROM_SAVED_TAB
     }

@@ -158,6 +158,13 @@ public class LoyaltyPresentersTest {
         // The profile refreshes the sign-up model the account screens read.
         assertEquals("Chan", login.getSignUpModel().getSurname());
         assertEquals(UID, login.getSignUpModel().getUid());
+        // Then the CMS app configuration (in the app's language) and the region's graphics
+        // whose campaign holds today are stored.
+        assertTrue(shownOnly(show(splash.fetchAppConfiguration())));
+        assertEquals("Sign in with your phone", shownOnly(show(modelLayer.getAppConfiguration())).getLoginTooltipTitle());
+        AppUserPreferenceHelper.setProfileCountry(context, "HK");
+        assertTrue(shownOnly(show(splash.fetchAppGraphic())));
+        assertEquals("#FF6F00", shownOnly(show(modelLayer.getAppGraphic())).getThemeColor());
     }
 
     @Test

@@ -50,20 +50,23 @@ import com.lormemex.anfield.modellayer.JWTLoader;
 import com.lormemex.anfield.utils.FacebookTagHelper;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.lormemex.anfield.utils.MarketingCloudHelper;
-import com.microsoft.clarity.dt.b;
-import com.microsoft.clarity.lw.q0;
-import com.microsoft.clarity.qv.l2;
-import com.microsoft.clarity.tv.g;
-import com.microsoft.clarity.tv.g4;
-import com.microsoft.clarity.tv.h;
-import com.microsoft.clarity.tv.j1;
-import com.microsoft.clarity.tv.j3;
-import com.microsoft.clarity.tv.k3;
-import com.microsoft.clarity.tv.o3;
-import com.microsoft.clarity.tv.q;
+import com.lormemex.anfield.coordinators.RootCoordinator;
+import com.lormemex.anfield.viewmodel.LandingViewModel;
+import com.lormemex.anfield.presenter.LandingActivityPresenter;
+import com.lormemex.anfield.utils.AppUpdateUtil;
+import com.lormemex.anfield.utils.NetworkHelper;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.ApplicationCache;
+import com.lormemex.anfield.utils.BrowserUtil;
+import com.lormemex.anfield.utils.ErrorHelper;
+import com.lormemex.anfield.utils.KeyboardHelper;
+import com.lormemex.anfield.utils.LoadFragmentHelperListener;
+import com.lormemex.anfield.utils.LocaleManager;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.utils.DialogHelper;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
 import com.microsoft.clarity.tv.v7;
-import com.microsoft.clarity.tv.y1;
-import com.microsoft.clarity.xs.c;
+import androidx.appcompat.app.AppCompatActivity;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -71,18 +74,18 @@ import java.util.Date;
 
 /**
  * Hosts the landing, sign-up, login and password-reset fragments. Toolbar state (back icon, FAQ
- * icon, skip, title image) is recomputed from the type of fragmentHelper.a() on every
+ * icon, skip, title image) is recomputed from the type of fragmentHelper.getCurrentFragment() on every
  * onFragmentChange and onResume.
  */
 @AndroidEntryPoint
-public class LandingActivity extends com.microsoft.clarity.xs.a_2 implements k3 {
+public class LandingActivity extends AppCompatActivity implements LoadFragmentHelperListener {
 
-    public j3 fragmentHelper;
-    public j1 mDialogHelper;
-    public q0 viewModel;
-    public l2 repository;
-    public b navigator;
-    public y1 errorHandler;
+    public LoadFragmentHelper fragmentHelper;
+    public DialogHelper mDialogHelper;
+    public LandingViewModel viewModel;
+    public LandingActivityPresenter repository;
+    public RootCoordinator navigator;
+    public ErrorHelper errorHandler;
 
     public GoogleAnalyticsHelper analyticsHelper;
     public FacebookTagHelper facebookTagHelper;
@@ -99,7 +102,7 @@ public class LandingActivity extends com.microsoft.clarity.xs.a_2 implements k3 
     public String inviteType;
 
     private void observeLoginState() {
-        viewModel.f().k(this, result -> onLoginResult(result));
+        viewModel.getPerformLoginAction().observe(this, result -> onLoginResult(result));
     }
 
 
@@ -109,10 +112,10 @@ public class LandingActivity extends com.microsoft.clarity.xs.a_2 implements k3 
      * less the icon is gone.
      */
     private void updateToolbarBackIcon() {
-        Fragment fragment = fragmentHelper.a();
-        if (getFragmentHelper().d() > 1) {
+        Fragment fragment = fragmentHelper.getCurrentFragment();
+        if (getFragmentHelper().getStackSize() > 1) {
             if (fragment instanceof SignUpTwoFAFragment) {
-                SignUpModel signUpModel = repository.j();
+                SignUpModel signUpModel = repository.signUpModel();
                 if (signUpModel != null){
                     if (signUpModel.getFlow() == SignUpModel.FlowType.RECLAIM){
                         hideToolbarBackIcon(true);
@@ -154,11 +157,11 @@ public class LandingActivity extends com.microsoft.clarity.xs.a_2 implements k3 
      */
     public final void fetchAppConfiguration() {
         if (repository != null) {
-            repository.getAppConfiguration().subscribeOn(com.microsoft.clarity.gj0.b.d()).observeOn(com.microsoft.clarity.eh0.a_2.c()).subscribe(new com.microsoft.clarity.zh0.d<AppConfigurationItem>() {
+            repository.getAppConfiguration().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.observers.DisposableObserver<AppConfigurationItem>() {
                 @Override
                 public void onNext(AppConfigurationItem appConfigurationItem) {
-                    viewModel.e(appConfigurationItem);
-                    g.d(
+                    viewModel.getAppConfigurationSuccess(appConfigurationItem);
+                    AppUpdateUtil.implementAppUpdate(
                             getGoogleAnalyticsHelper(),
                             mDialogHelper,
                             LandingActivity.this,
@@ -189,7 +192,7 @@ public class LandingActivity extends com.microsoft.clarity.xs.a_2 implements k3 
      */
     public final void trackFaqClick() {
         if (fragmentHelper != null) {
-            Fragment fragment = fragmentHelper.a();
+            Fragment fragment = fragmentHelper.getCurrentFragment();
             if (fragment instanceof SignUpStep1Fragment) {
                 analyticsHelper.signUpEventFactory.k0().c();
             }else if (fragment instanceof ForgotPasswordFragment){
@@ -239,7 +242,7 @@ public class LandingActivity extends com.microsoft.clarity.xs.a_2 implements k3 
                 analyticsHelper.signUpEventFactory.u0().a();
             }
         }
-        q.a(this);
+        BrowserUtil.goToBrowser(this);
     }
 
     /**
@@ -248,17 +251,17 @@ public class LandingActivity extends com.microsoft.clarity.xs.a_2 implements k3 
      * lists in step.
      */
     public final void onToolbarBackClick(View view) {
-        Fragment fragment = getFragmentHelper().a();
+        Fragment fragment = getFragmentHelper().getCurrentFragment();
         if (fragment instanceof SetupAccountPersonalDetailFragment) {
-            h.Q3(this, "");
+            AppUserPreferenceHelper.setSignUpRegion(this, "");
         }else if (fragment instanceof SignUpInviteCodeFragment) {
-            repository.d(new SignUpModel());
+            repository.updateSignUpModel(new SignUpModel());
         } else if (fragment instanceof SignUpStep1Fragment){
-            repository.d(new SignUpModel());
+            repository.updateSignUpModel(new SignUpModel());
         }
 
-        v7.a(this);
-        getFragmentHelper().g(1);
+        KeyboardHelper.hideKeyboard(this);
+        getFragmentHelper().popFragment(1);
     }
 
     public final void onFaqClick(View view) {
@@ -271,8 +274,8 @@ public class LandingActivity extends com.microsoft.clarity.xs.a_2 implements k3 
      */
     public final void onLoginResult(Boolean result) {
         if (result != null && result){
-            fragmentHelper.i(OtpLoginFragment.newInstance(), true);
-            viewModel.h();
+            fragmentHelper.pushFragment(OtpLoginFragment.newInstance(), true);
+            viewModel.loginActionDone();
         }
     }
 
@@ -282,13 +285,13 @@ public class LandingActivity extends com.microsoft.clarity.xs.a_2 implements k3 
     public final void checkSessionStatus() {
         // Without a repository, neither the session check nor the configuration fetch runs.
         if (repository != null) {
-            viewModel.i();
+            viewModel.startAppConfigurationFetch();
 
-            repository.g().subscribeOn(com.microsoft.clarity.gj0.b.d()).observeOn(com.microsoft.clarity.eh0.a_2.c()).subscribe(new com.microsoft.clarity.zh0.d<Boolean>() {
+            repository.fetchAppConfiguration().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.observers.DisposableObserver<Boolean>() {
                 @Override
                 public void onNext(Boolean aBoolean) {
 
-                    h.N1(LandingActivity.this, new Date().getTime());
+                    AppUserPreferenceHelper.setAppConfigLastRefreshTime(LandingActivity.this, new Date().getTime());
                     fetchAppConfiguration();
 
                 }
@@ -313,7 +316,7 @@ public class LandingActivity extends com.microsoft.clarity.xs.a_2 implements k3 
     public final void prefetchSession() {
 
         if (repository != null) {
-            repository.f().subscribeOn(com.microsoft.clarity.gj0.b.d()).observeOn(com.microsoft.clarity.eh0.a_2.c()).subscribe(new com.microsoft.clarity.zh0.d<Boolean>() {
+            repository.fetchAppGraphic().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.observers.DisposableObserver<Boolean>() {
                 @Override
                 public void onNext(Boolean aBoolean) {
 
@@ -335,7 +338,7 @@ public class LandingActivity extends com.microsoft.clarity.xs.a_2 implements k3 
 
     @Override
     public void attachBaseContext(Context base) {
-        super.attachBaseContext(o3.k(base));
+        super.attachBaseContext(LocaleManager.setLocale(base));
     }
 
     @SuppressLint("CheckResult")
@@ -347,21 +350,21 @@ public class LandingActivity extends com.microsoft.clarity.xs.a_2 implements k3 
      * Must run before onCreate. onCreate calls repository.a() without a null check, and
      * loginFlowController uses both fields.
      */
-    public void configureWith(l2 repository, b navigator) {
+    public void configureWith(LandingActivityPresenter repository, RootCoordinator navigator) {
         this.repository = repository;
         this.navigator = navigator;
     }
 
-    public j1 getDialogHelper() {
+    public DialogHelper getDialogHelper() {
         return mDialogHelper;
     }
 
-    public j3 getFragmentHelper() {
+    public LoadFragmentHelper getFragmentHelper() {
         return fragmentHelper;
     }
 
     public void handleError(Throwable e) {
-        errorHandler.f(e, getFragmentHelper());
+        errorHandler.handleError(e, getFragmentHelper());
     }
 
     public void hideToolbar(boolean hide) {
@@ -382,23 +385,23 @@ public class LandingActivity extends com.microsoft.clarity.xs.a_2 implements k3 
 
     /**
      * Routes the first screen. If neither g4.a nor h.c0 holds, it goes straight to MainActivity.
-     * When h.t(...) is empty, the stored model is replaced by a new SignUpModel before the checks
+     * When AppUserPreferenceHelper.getCurrentUid(...) is empty, the stored model is replaced by a new SignUpModel before the checks
      * below.
      */
     public void loginFlowController() {
-        if (g4.a(this) || h.c0(this)) {
-            SignUpModel tempSignupModel = repository.j();
-            boolean fieldsNotEmpty = h.t(getApplicationContext()).isEmpty();
+        if (NetworkHelper.isConnected(this) || AppUserPreferenceHelper.getIsLogout(this)) {
+            SignUpModel tempSignupModel = repository.signUpModel();
+            boolean fieldsNotEmpty = AppUserPreferenceHelper.getCurrentUid(getApplicationContext()).isEmpty();
             if (fieldsNotEmpty){
                 tempSignupModel = new SignUpModel();
             }
             // A missing model, a missing uid or h.c0 leads to onboarding when h.f0 holds,
             // otherwise to the landing fragment.
-            if (tempSignupModel == null || tempSignupModel.getUid() == null ||h.c0(this)) {
-                if (h.f0(this)) {
-                    getFragmentHelper().o(new OnboardingFragment());
+            if (tempSignupModel == null || tempSignupModel.getUid() == null ||AppUserPreferenceHelper.getIsLogout(this)) {
+                if (AppUserPreferenceHelper.getIsOnboardingShow(this)) {
+                    getFragmentHelper().pushRootFragment(new OnboardingFragment());
                 } else {
-                    getFragmentHelper().o(new LandingFragment());
+                    getFragmentHelper().pushRootFragment(new LandingFragment());
                 }
             } else {
                 // "Registered" leads to region selection. An unverified phone, or any state other
@@ -406,17 +409,17 @@ public class LandingActivity extends com.microsoft.clarity.xs.a_2 implements k3 
                 // calls repository.c(uid) and only reaches MainActivity if that emits; errors go
                 // to handleError.
                 if (tempSignupModel.getEnrollState().equals("Registered")){
-                    getFragmentHelper().i(new SignUpSelectRegionFragment(), true);
+                    getFragmentHelper().pushFragment(new SignUpSelectRegionFragment(), true);
                 } else if (!tempSignupModel.isPhoneVerified()) {
-                    navigator.i(this, MainActivity.class, true);
+                    navigator.goToActivity(this, MainActivity.class, true);
                 } else if (tempSignupModel.isPhoneVerified() && tempSignupModel.getEnrollState().equals("Activated")) {
-                    repository.c(tempSignupModel.getUid())
-                            .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                            .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                            .subscribe(new com.microsoft.clarity.zh0.d<Boolean>() {
+                    repository.updateEnrollState(tempSignupModel.getUid())
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(new io.reactivex.observers.DisposableObserver<Boolean>() {
                                 @Override
                                 public void onNext(Boolean aBoolean) {
-                                    navigator.i(LandingActivity.this, MainActivity.class, true);
+                                    navigator.goToActivity(LandingActivity.this, MainActivity.class, true);
                                 }
 
                                 @Override
@@ -430,18 +433,18 @@ public class LandingActivity extends com.microsoft.clarity.xs.a_2 implements k3 
                                 }
                             });
                 } else {
-                    navigator.i(this, MainActivity.class, true);
+                    navigator.goToActivity(this, MainActivity.class, true);
                 }
             }
         } else {
-            navigator.i(this, MainActivity.class, true);
+            navigator.goToActivity(this, MainActivity.class, true);
         }
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The fragment receives the result before the base class does.
-        getFragmentHelper().a().onActivityResult(requestCode, resultCode, data);
+        getFragmentHelper().getCurrentFragment().onActivityResult(requestCode, resultCode, data);
         super.onActivityResult(requestCode, resultCode, data);
     }
 
@@ -451,11 +454,11 @@ public class LandingActivity extends com.microsoft.clarity.xs.a_2 implements k3 
      */
     @Override
     public void onBackPressed() {
-        Fragment fragment = fragmentHelper.a();
+        Fragment fragment = fragmentHelper.getCurrentFragment();
         if (fragment instanceof MyLoyaltyCardSimpleFragment) {
             MyLoyaltyCardSimpleFragment loyaltyCardFragment = ((MyLoyaltyCardSimpleFragment) fragment);
             if (loyaltyCardFragment.fromSplash){
-                navigator.i(this, SplashActivity.class, true);
+                navigator.goToActivity(this, SplashActivity.class, true);
             }
             return;
         }
@@ -463,33 +466,33 @@ public class LandingActivity extends com.microsoft.clarity.xs.a_2 implements k3 
             return;
         }
         else if (fragment instanceof SetupAccountPersonalDetailFragment) {
-            h.Q3(this, "");
+            AppUserPreferenceHelper.setSignUpRegion(this, "");
         }
         // Above a depth of 1 the stack is popped and the toolbar refreshed. At the bottom,
         // LandingFragment finishes the activity and any other fragment is replaced by
         // LandingFragment.
-        if (fragmentHelper.d() > 1) {
+        if (fragmentHelper.getStackSize() > 1) {
             super.onBackPressed();
             updateToolbarBackIcon();
             onFragmentChange();
         } else {
-            if (fragmentHelper.a() instanceof LandingFragment){
+            if (fragmentHelper.getCurrentFragment() instanceof LandingFragment){
                 finish();
             }else{
-                fragmentHelper.o(new LandingFragment());
+                fragmentHelper.pushRootFragment(new LandingFragment());
             }
         }
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        com.microsoft.clarity.s6.b.c(this);
+        androidx.core.splashscreen.SplashScreen.installSplashScreen(this);
         super.onCreate(savedInstanceState);
 
         JWTLoader.killInstance();
         setContentView(R.layout.activity_landing);
 
-        viewModel = new ViewModelProvider(this).get(q0.class);
+        viewModel = new ViewModelProvider(this).get(LandingViewModel.class);
 
         int currentapiVersion = android.os.Build.VERSION.SDK_INT;
 
@@ -503,31 +506,31 @@ public class LandingActivity extends com.microsoft.clarity.xs.a_2 implements k3 
                 // The attributes are copied out, changed and set back, because changes to the
                 // returned LayoutParams only apply through setAttributes.
                 WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
-                c.a(layoutParams, 1);
+                layoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
                 getWindow().setAttributes(layoutParams);
             }
         }
 
-        com.microsoft.clarity.ot.a_2.f.e(this);
+        DependencyRegistry.shared.inject(this);
 
         // initViews must come first, because j3 is built with containerLayout.getId().
         initViews();
         prepareFragments();
 
-        analyticsHelper = new GoogleAnalyticsHelper(this, this, repository.a());
+        analyticsHelper = new GoogleAnalyticsHelper(this, this, repository.getUser());
         // fragmentHelper and mDialogHelper must exist before the first fragment is shown below.
-        fragmentHelper = new j3(this, containerLayout.getId(), this);
-        mDialogHelper = new j1(this);
+        fragmentHelper = new LoadFragmentHelper(this, containerLayout.getId(), this);
+        mDialogHelper = new DialogHelper(this);
         // When i.i().I() holds, the simple loyalty card is shown and the login routing is skipped.
-        if (com.microsoft.clarity.tv.i.i().I()) {
-            getFragmentHelper().o(new MyLoyaltyCardSimpleFragment());
+        if (ApplicationCache.getInstance().isShowingYuuIdPageInSplashing()) {
+            getFragmentHelper().pushRootFragment(new MyLoyaltyCardSimpleFragment());
         } else {
             loginFlowController();
         }
 
         // emptyAction is passed as a no-op callback.
-        errorHandler = new y1(this, LandingActivity::emptyAction);
-        errorHandler.j();
+        errorHandler = new ErrorHelper(this, LandingActivity::emptyAction);
+        errorHandler.setRxJavaErrorHandler();
 
         initPlaceholder();
 
@@ -550,7 +553,7 @@ public class LandingActivity extends com.microsoft.clarity.xs.a_2 implements k3 
 
         // fragmentHelper is null if onCreate stopped before creating it.
         if (fragmentHelper != null) {
-            fragmentHelper.q(this);
+            fragmentHelper.removeFragment(this);
         }
     }
 
@@ -567,12 +570,12 @@ public class LandingActivity extends com.microsoft.clarity.xs.a_2 implements k3 
         // so on SetupAccountPersonalDetailFragment h.Q3 is called twice.
         if(keyCode == android.view.KeyEvent.KEYCODE_BACK){
             //event with BACK key
-            Fragment fragment = getFragmentHelper().a();
+            Fragment fragment = getFragmentHelper().getCurrentFragment();
             if (fragment != null){
                 if (fragment instanceof SetupAccountPersonalDetailFragment) {
-                    h.Q3(this, "");
+                    AppUserPreferenceHelper.setSignUpRegion(this, "");
                 }else if (fragment instanceof SignUpInviteCodeFragment){
-                    repository.d(new SignUpModel());
+                    repository.updateSignUpModel(new SignUpModel());
                 }
             }
         }
@@ -598,11 +601,11 @@ public class LandingActivity extends com.microsoft.clarity.xs.a_2 implements k3 
     }
 
     public void updateBackground() {
-        Fragment fragment = fragmentHelper.a();
+        Fragment fragment = fragmentHelper.getCurrentFragment();
     }
 
     public void updateToolbarByFragment() {
-        Fragment fragment = fragmentHelper.a();
+        Fragment fragment = fragmentHelper.getCurrentFragment();
         // The toolbar is made visible first so that the checks below only need to hide it. The
         // title image is visible in both branches.
         toolbar.setVisibility(View.VISIBLE);

@@ -1,5 +1,7 @@
 package com.lormemex.anfield.fragment;
 
+import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.presenter.ForgotPasswordPresenter;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
@@ -20,12 +22,12 @@ import com.lormemex.anfield.R;
 import com.lormemex.anfield.activity.LandingActivity;
 import com.lormemex.anfield.model.SignUpModel;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
-import com.microsoft.clarity.fh0.b;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.kt.w2;
+import io.reactivex.disposables.CompositeDisposable;
+import androidx.databinding.DataBindingUtil;
+import com.lormemex.anfield.databinding.FragmentForgotPasswordBinding;
 import com.microsoft.clarity.mu.g;
-import com.microsoft.clarity.tv.j1;
-import com.microsoft.clarity.tv.j3;
+import com.lormemex.anfield.utils.DialogHelper;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
 import com.microsoft.clarity.tv.n6;
 
 import java.util.ArrayList;
@@ -41,12 +43,12 @@ public class ForgotPasswordFragment extends BaseFragment {
      * Shared across instances; see newInstance.
      */
     public static SignUpModel.FlowType flowType = SignUpModel.FlowType.NORMAL;
-    public w2 binding;
+    public FragmentForgotPasswordBinding binding;
     public boolean dontHavePassword = false;
     public boolean watcherAdded;
-    public com.microsoft.clarity.qv.j1 memberService;
-    public j3 fragmentHelper;
-    public j1 dialogHelper;
+    public ForgotPasswordPresenter memberService;
+    public LoadFragmentHelper fragmentHelper;
+    public DialogHelper dialogHelper;
     public LandingActivity activity;
     public b disposables;
 
@@ -96,7 +98,7 @@ public class ForgotPasswordFragment extends BaseFragment {
         };
         // Registered only once, from isPhoneInputValid. After that, every edit to the number
         // re-runs validation and refreshes the error state.
-        binding.Q.getmSpinnerText().addTextChangedListener(textWatcher);
+        binding.txtForgotPasswordMobile.getmSpinnerText().addTextChangedListener(textWatcher);
     }
 
     /**
@@ -122,7 +124,7 @@ public class ForgotPasswordFragment extends BaseFragment {
         // are taken from it here so they exist before the view is built.
         activity = (LandingActivity) getActivity();
         disposables = new b();
-        com.microsoft.clarity.ot.a_2.f.B(this);
+        DependencyRegistry.shared.inject(this);
         dialogHelper = activity.getDialogHelper();
         fragmentHelper = activity.getFragmentHelper();
         analyticsHelper5 = activity.getGoogleAnalyticsHelper();
@@ -131,31 +133,31 @@ public class ForgotPasswordFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (w2) d.j(inflater, R.layout.fragment_forgot_password, container, false);
+        binding = (FragmentForgotPasswordBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_forgot_password, container, false);
 
-        binding.I.setOnClickListener(this::onNextClicked);
+        binding.btnForgotPasswordNext.setOnClickListener(this::onNextClicked);
         // Must run after binding is assigned above. It returns quietly if the fragment has no
         // context.
         setupTncText();
 
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this.activity, R.array.country_list_option, R.layout.spinner_dropdown_item);
-        binding.Q.getmSpinner().setAdapter(adapter);
-        binding.Q.setupMobileInput();
-        binding.Q.setRequired(true);
-        binding.Q.setupInputBox(-1, -1);
+        binding.txtForgotPasswordMobile.getmSpinner().setAdapter(adapter);
+        binding.txtForgotPasswordMobile.setupMobileInput();
+        binding.txtForgotPasswordMobile.setRequired(true);
+        binding.txtForgotPasswordMobile.setupInputBox(-1, -1);
         // getDimension returns a float, and the cast drops the fraction. Only the top and bottom
         // padding are replaced; left and right are kept.
         int top = (int) (getResources().getDimension(R.dimen.login_top_padding));
         int bottom = (int) (getResources().getDimension(R.dimen.login_bottom_padding));
-        binding.Q.setPadding(binding.Q.getPaddingLeft(), top, binding.Q.getPaddingRight(), bottom);
-        binding.Q.getTitle().setTextColor(getResources().getColor(R.color.white, null));
-        binding.Q.getTitle().setVisibility(View.GONE);
+        binding.txtForgotPasswordMobile.setPadding(binding.txtForgotPasswordMobile.getPaddingLeft(), top, binding.txtForgotPasswordMobile.getPaddingRight(), bottom);
+        binding.txtForgotPasswordMobile.getTitle().setTextColor(getResources().getColor(R.color.white, null));
+        binding.txtForgotPasswordMobile.getTitle().setVisibility(View.GONE);
         // Changing the country code clears the number, because the required length depends on the
         // selected code.
-        binding.Q.getmSpinner().setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        binding.txtForgotPasswordMobile.getmSpinner().setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                binding.Q.getmSpinnerText().setText("");
+                binding.txtForgotPasswordMobile.getmSpinnerText().setText("");
             }
 
             @Override
@@ -177,18 +179,18 @@ public class ForgotPasswordFragment extends BaseFragment {
 
         ArrayList<Pair<String, ClickableSpan>> tncList = n6.a.a(analyticsHelper5, context);
         // Without LinkMovementMethod the ClickableSpans in the text would not respond to taps.
-        binding.P.setMovementMethod(LinkMovementMethod.getInstance());
-        binding.P.setText(g.x(fullTextBuilder, tncList));
+        binding.tvRemarkPart01.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.tvRemarkPart01.setText(g.x(fullTextBuilder, tncList));
     }
 
-    public void setMemberService(com.microsoft.clarity.qv.j1 memberService) {
+    public void configureWith(ForgotPasswordPresenter memberService) {
         this.memberService = memberService;
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        disposables.e();
+        disposables.dispose();
     }
 
     @Override
@@ -200,27 +202,27 @@ public class ForgotPasswordFragment extends BaseFragment {
         if (isPhoneInputValid()) {
             SignUpModel model = new SignUpModel();
             model.setFlow(flowType);
-            model.setPhoneCountry(binding.Q.getmSpinner().getSelectedItem().toString());
-            model.setPhoneNumber(binding.Q.getmSpinnerText().getText().toString());
+            model.setPhoneCountry(binding.txtForgotPasswordMobile.getmSpinner().getSelectedItem().toString());
+            model.setPhoneNumber(binding.txtForgotPasswordMobile.getmSpinnerText().getText().toString());
             model.setDontHavePassword(dontHavePassword);
-            memberService.d(model);
-            dialogHelper.N();
+            memberService.updateSignUpModel(model);
+            dialogHelper.showLoadingFragment();
 
             // The lookup key is the country code followed by the number, e.g. "+852" + "12345678"
             // gives "+85212345678". PhoneCheckObserver handles both the result and the error.
             memberService.getMemberStatus(model.getPhoneCountry() + model.getPhoneNumber())
-                    .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                    .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new PhoneCheckObserver(this));
         }
     }
 
     public final void showPhoneNotExist() {
-        dialogHelper.G(R.string.error_mobile_not_exist, 2, () -> dismissDialog(), R.string.action_ok, -1);
+        dialogHelper.showMessageDialog(R.string.error_mobile_not_exist, 2, () -> dismissDialog(), R.string.action_ok, -1);
     }
 
     public final void dismissDialog() {
-        dialogHelper.l();
+        dialogHelper.dismissDialog();
     }
 
     /**
@@ -229,31 +231,31 @@ public class ForgotPasswordFragment extends BaseFragment {
      */
     public boolean isPhoneInputValid() {
         boolean isValid;
-        String phoneNumber = binding.Q.getmSpinnerText().getText().toString();
-        String phoneCountry = binding.Q.getmSpinner().getSelectedItem().toString();
-        isValid = binding.Q.validateInput(binding.Q.getmSpinnerText().getText().toString(), R.string.sign_up_step_1_phone_number_incorrect);
+        String phoneNumber = binding.txtForgotPasswordMobile.getmSpinnerText().getText().toString();
+        String phoneCountry = binding.txtForgotPasswordMobile.getmSpinner().getSelectedItem().toString();
+        isValid = binding.txtForgotPasswordMobile.validateInput(binding.txtForgotPasswordMobile.getmSpinnerText().getText().toString(), R.string.sign_up_step_1_phone_number_incorrect);
         if (!phoneNumber.isEmpty()) {
             // Expected number length depends on the selected country code
             switch (phoneCountry) {
                 case "+86":
                     if (phoneNumber.length() != 11) {
-                        binding.Q.setErrorMessage(R.string.sign_up_step_1_phone_number_incorrect);
-                        binding.Q.setInputValid(false);
+                        binding.txtForgotPasswordMobile.setErrorMessage(R.string.sign_up_step_1_phone_number_incorrect);
+                        binding.txtForgotPasswordMobile.setInputValid(false);
                         isValid = false;
                     }
                     break;
                 case "+853":
                 case "+852":
                     if (phoneNumber.length() != 8) {
-                        binding.Q.setErrorMessage(R.string.sign_up_step_1_phone_number_incorrect);
-                        binding.Q.setInputValid(false);
+                        binding.txtForgotPasswordMobile.setErrorMessage(R.string.sign_up_step_1_phone_number_incorrect);
+                        binding.txtForgotPasswordMobile.setInputValid(false);
                         isValid = false;
                     }
                 default:
                     break;
             }
         } else {
-            isValid = binding.Q.validateInput(phoneNumber, R.string.sign_up_step_1_phone_number_required);
+            isValid = binding.txtForgotPasswordMobile.validateInput(phoneNumber, R.string.sign_up_step_1_phone_number_required);
         }
         // Live checking starts only after the first validation, normally the first Next tap, so
         // the user sees no errors while first typing.
@@ -267,6 +269,6 @@ public class ForgotPasswordFragment extends BaseFragment {
     @Override
     public void onBecomeVisible() {
         super.onBecomeVisible();
-        this.analyticsHelper5.accountEvents.n0().d();
+        this.analyticsHelper5.signUpEventFactory.n0().d();
     }
 }

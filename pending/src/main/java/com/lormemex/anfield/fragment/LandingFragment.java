@@ -20,14 +20,14 @@ import com.lormemex.anfield.model.AppConfigurationItem;
 import com.lormemex.anfield.model.SignUpModel;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.microsoft.clarity.kt.m3;
-import com.microsoft.clarity.lw.q0;
-import com.microsoft.clarity.tv.b7;
-import com.microsoft.clarity.tv.d6;
-import com.microsoft.clarity.tv.h;
-import com.microsoft.clarity.tv.h3;
-import com.microsoft.clarity.tv.j1;
-import com.microsoft.clarity.tv.j3;
-import com.microsoft.clarity.tv.o3;
+import com.lormemex.anfield.viewmodel.LandingViewModel;
+import com.lormemex.anfield.utils.TextViewHelper;
+import com.lormemex.anfield.utils.ScreenUtils;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.LayoutHelper;
+import com.lormemex.anfield.utils.DialogHelper;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
+import com.lormemex.anfield.utils.LocaleManager;
 
 /**
  * Entry screen with sign-up, in-store sign-up, invite code, FAQ and language buttons. onCreate
@@ -37,15 +37,15 @@ public class LandingFragment extends BaseFragment {
 
 	public final String className = this.getClass().getSimpleName();
 	public LandingActivity activity;
-	public q0 viewModel;
-	public j3 fragmentHelper;
-	public j1 dialogHelper;
+	public LandingViewModel viewModel;
+	public LoadFragmentHelper fragmentHelper;
+	public DialogHelper dialogHelper;
 	public GoogleAnalyticsHelper googleAnalyticsHelper;
 
 	public m3 binding;
 
     private void reloadConfig() {
-        viewModel.g();
+        viewModel.loginAction();
     }
 
 	private void bindClickListeners() {
@@ -54,7 +54,7 @@ public class LandingFragment extends BaseFragment {
 		binding.O.setOnClickListener(this::onFaqClick);
 		binding.V.setOnClickListener(this::onLanguageClick);
 		binding.I.setOnClickListener(this::onInviteCodeClick);
-		h3.f(binding.W, binding.V);
+		LayoutHelper.setTouchDelegate(binding.W, binding.V);
 		binding.Y.setOnClickListener(this::onInStoreSignUpClick);
 		binding.N.setOnClickListener(this::onLoyaltyClick);
 	}
@@ -77,11 +77,11 @@ public class LandingFragment extends BaseFragment {
 	}
 
 	private void onInviteCodeClick(View view) {
-		fragmentHelper.i(SignUpInviteCodeFragment.newInstance(), true);
+		fragmentHelper.pushFragment(SignUpInviteCodeFragment.newInstance(), true);
 	}
 
 	private void onInStoreSignUpClick(View view) {
-		fragmentHelper.i(ForgotPasswordFragment.newInstance(true, SignUpModel.FlowType.INSTORE), true);
+		fragmentHelper.pushFragment(ForgotPasswordFragment.newInstance(true, SignUpModel.FlowType.INSTORE), true);
 	}
 
 	// Keeps the parent from stealing the scroll gesture and still reports a click on release.
@@ -113,44 +113,44 @@ public class LandingFragment extends BaseFragment {
 	private void observeAppConfig() {
 		// Tied to the view lifecycle, so the observer goes away with the view and is not doubled
 		// when the view is recreated.
-		viewModel.c().k(getViewLifecycleOwner(), this::onConfigLoaded);
+		viewModel.getAppConfiguration().observe(getViewLifecycleOwner(), this::onConfigLoaded);
 	}
 
 	public final void openFaq() {
-		googleAnalyticsHelper.screenTracker.w0().a();
-		final com.microsoft.clarity.k0.c customTabsIntent = new com.microsoft.clarity.k0.c.a_2().d();
-		final String languageCode = AcquiaCmsLanguageHelper.getLanguageCodeFromAndoridCode(o3.c(getContext()));
+		googleAnalyticsHelper.signUpEventFactory.w0().a();
+		final androidx.browser.customtabs.CustomTabsIntent customTabsIntent = new androidx.browser.customtabs.CustomTabsIntent.Builder().build();
+		final String languageCode = AcquiaCmsLanguageHelper.getLanguageCodeFromAndoridCode(LocaleManager.getLanguage(getContext()));
 		// The page follows the app's current language, converted from the Android code to the CMS
 		// code before it goes into the query.
-		customTabsIntent.b(activity, Uri.parse("https://www.loyalty.example/faq?langcode=" + languageCode + "&hideNavBar=true"));
+		customTabsIntent.launchUrl(activity, Uri.parse("https://www.loyalty.example/faq?langcode=" + languageCode + "&hideNavBar=true"));
 	}
 
 	public final void openSignUp() {
-		fragmentHelper.i(SignUpStep1Fragment.newInstance(SignUpModel.FlowType.NORMAL), true);
+		fragmentHelper.pushFragment(SignUpStep1Fragment.newInstance(SignUpModel.FlowType.NORMAL), true);
 	}
 
 	public final void onLoyaltyClick(View v) {
-		googleAnalyticsHelper.screenTracker.w0().b();
-		fragmentHelper.i(new MyLoyaltyCardSimpleFragment(), true);
+		googleAnalyticsHelper.signUpEventFactory.w0().b();
+		fragmentHelper.pushFragment(new MyLoyaltyCardSimpleFragment(), true);
 	}
 
 	public final void signInForReward(String deeplink) {
-		dialogHelper.l();
-		h.M3(getContext(), false);
-		h.a2(getContext(), deeplink);
+		dialogHelper.dismissDialog();
+		AppUserPreferenceHelper.setShowNonLoginDialog(getContext(), false);
+		AppUserPreferenceHelper.setDeepLinkUrl(getContext(), deeplink);
 	}
 
 	public final void signInForDeeplink(String deeplink) {
-		dialogHelper.l();
-		h.M3(getContext(), false);
-		h.a2(getContext(), deeplink);
+		dialogHelper.dismissDialog();
+		AppUserPreferenceHelper.setShowNonLoginDialog(getContext(), false);
+		AppUserPreferenceHelper.setDeepLinkUrl(getContext(), deeplink);
 	}
 
     public final void openTooltipLink(String link, View view) {
         // A null link opens nothing. An empty string is still parsed and launched.
         if (link != null) {
-            final com.microsoft.clarity.k0.c customTabsIntent = new com.microsoft.clarity.k0.c.a_2().d();
-            customTabsIntent.b(activity, Uri.parse(link));
+            final androidx.browser.customtabs.CustomTabsIntent customTabsIntent = new androidx.browser.customtabs.CustomTabsIntent.Builder().build();
+            customTabsIntent.launchUrl(activity, Uri.parse(link));
         }
     }
 
@@ -174,7 +174,7 @@ public class LandingFragment extends BaseFragment {
 		// Without an icon URL the image view is removed from layout, leaving no blank space.
 		if (tooltipIcon != null && !tooltipIcon.isEmpty()) {
 			binding.S.setVisibility(View.VISIBLE);
-			com.bumptech.glide.a_2.E(getContext()).load(tooltipIcon).into(binding.S);
+			com.bumptech.glide.Glide.with(getContext()).load(tooltipIcon).into(binding.S);
 		} else {
 			binding.S.setVisibility(View.GONE);
 		}
@@ -188,7 +188,7 @@ public class LandingFragment extends BaseFragment {
         binding.T.setMovementMethod(new ScrollingMovementMethod());
 
         com.lormemex.anfield.R.setText(tooltipMoreText);
-        b7.f(com.lormemex.anfield.R);
+        TextViewHelper.addUnderlineToTextView(com.lormemex.anfield.R);
         com.lormemex.anfield.R.setOnClickListener(view -> openTooltipLink(tooltipMoreLink, view));
     }
 
@@ -197,9 +197,9 @@ public class LandingFragment extends BaseFragment {
 	 * onCreateView, before the view is laid out.
 	 */
 	public final void adjustButtonMargins() {
-		((ViewGroup.MarginLayoutParams) binding.K.getLayoutParams()).bottomMargin = (int) d6.b(getContext(), 8f);
-		((ViewGroup.MarginLayoutParams) binding.J.getLayoutParams()).bottomMargin = (int) d6.b(getContext(), 12f);
-		((ViewGroup.MarginLayoutParams) binding.I.getLayoutParams()).bottomMargin = (int) d6.b(getContext(), 12f);
+		((ViewGroup.MarginLayoutParams) binding.K.getLayoutParams()).bottomMargin = (int) ScreenUtils.dpToPx(getContext(), 8f);
+		((ViewGroup.MarginLayoutParams) binding.J.getLayoutParams()).bottomMargin = (int) ScreenUtils.dpToPx(getContext(), 12f);
+		((ViewGroup.MarginLayoutParams) binding.I.getLayoutParams()).bottomMargin = (int) ScreenUtils.dpToPx(getContext(), 12f);
 		binding.N.setVisibility(View.VISIBLE);
 		binding.L.setVisibility(View.VISIBLE);
 	}
@@ -212,7 +212,7 @@ public class LandingFragment extends BaseFragment {
         activity = (LandingActivity) getActivity();
         // Scoped to the activity, so the config survives this fragment's view being rebuilt and is
         // shared with the activity's other fragments.
-        viewModel = new ViewModelProvider(requireActivity()).get(q0.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(LandingViewModel.class);
         fragmentHelper = activity.getFragmentHelper();
         dialogHelper = activity.getDialogHelper();
         googleAnalyticsHelper = activity.getGoogleAnalyticsHelper();
@@ -220,13 +220,13 @@ public class LandingFragment extends BaseFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        h.L2(activity, false);
-        binding = com.microsoft.clarity.k7.d.j(inflater, R.layout.fragment_landing, container, false);
-		b7.f(binding.Y);
+        AppUserPreferenceHelper.setIsOnboardingShow(activity, false);
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_landing, container, false);
+		TextViewHelper.addUnderlineToTextView(binding.Y);
 
 		// When h.r0 gives null or an empty string, buttons N and L stay hidden. Otherwise the
 		// margins are tightened and both are shown.
-		if (TextUtils.isEmpty(h.r0(getContext()))) {
+		if (TextUtils.isEmpty(AppUserPreferenceHelper.getLoyaltyCardId(getContext()))) {
 			binding.N.setVisibility(View.GONE);
 			binding.L.setVisibility(View.GONE);
 		} else {
@@ -248,13 +248,13 @@ public class LandingFragment extends BaseFragment {
 	public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 		// Both values are read once here, and the dialog callbacks capture this deeplink.
-		final boolean isSignedIn = h.l1(getContext());
-		final String deeplink = h.u(getContext());
+		final boolean isSignedIn = AppUserPreferenceHelper.getShowNonLoginDialog(getContext());
+		final String deeplink = AppUserPreferenceHelper.getDeepLinkUrl(getContext());
 		if (isSignedIn) {
 			if ("reward".contains(deeplink)) {
-				dialogHelper.G(R.string.need_sign_in_to_view_reward_tips, 2, () -> signInForReward(deeplink), R.string.action_ok, -1);
+				dialogHelper.showMessageDialog(R.string.need_sign_in_to_view_reward_tips, 2, () -> signInForReward(deeplink), R.string.action_ok, -1);
 			} else {
-				dialogHelper.G(R.string.deeplink_please_sign_up_tips, 2, () -> signInForDeeplink(deeplink), R.string.action_ok, -1);
+				dialogHelper.showMessageDialog(R.string.deeplink_please_sign_up_tips, 2, () -> signInForDeeplink(deeplink), R.string.action_ok, -1);
 			}
 		}
 
@@ -266,7 +266,7 @@ public class LandingFragment extends BaseFragment {
 	@Override
 	public void onBecomeVisible() {
 		super.onBecomeVisible();
-		googleAnalyticsHelper.screenTracker.w0().c();
+		googleAnalyticsHelper.signUpEventFactory.w0().c();
 	}
 
 }

@@ -1,5 +1,6 @@
 package com.lormemex.anfield.fragment;
 
+import com.lormemex.anfield.coordinators.RootCoordinator;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -163,7 +164,7 @@ public class MyLoyaltyCardSimpleFragment extends MyLoyaltyCardBaseFragment {
             Bundle savedInstanceState
     ) {
         binding =
-                com.microsoft.clarity.k7.d.j(LayoutInflater.from(getContext()), R.layout.fragment_my_loyalty_card_simple,
+                androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.fragment_my_loyalty_card_simple,
                         container, false);
 
         // Does nothing while landingActivity is null, i.e. when the host is not a LandingActivity.
@@ -177,7 +178,7 @@ public class MyLoyaltyCardSimpleFragment extends MyLoyaltyCardBaseFragment {
     public void onResume() {
         super.onResume();
 
-        googleAnalyticsHelper.screenTracker.myLoyaltyCardScreen().send();
+        googleAnalyticsHelper.signUpEventFactory.c0().d();
     }
 
     @Override

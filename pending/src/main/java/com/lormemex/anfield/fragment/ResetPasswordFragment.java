@@ -1,5 +1,7 @@
 package com.lormemex.anfield.fragment;
 
+import com.lormemex.anfield.coordinators.RootCoordinator;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.Editable;
@@ -22,20 +24,20 @@ import com.lormemex.anfield.model.SignUpModel;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.lormemex.anfield.utils.PasswordInputBox;
 import com.lormemex.anfield.utils.TextImageView;
-import com.microsoft.clarity.qv.t6;
-import com.microsoft.clarity.tv.j1;
-import com.microsoft.clarity.tv.j3;
-import com.microsoft.clarity.tv.o3;
+import com.lormemex.anfield.presenter.ResetPasswordPresenter;
+import com.lormemex.anfield.utils.DialogHelper;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
+import com.lormemex.anfield.utils.LocaleManager;
 
 /**
  * Screen where the user picks a new password. On Next it stores the password in the shared sign-up
  * model and requests a reset code.
  */
 public class ResetPasswordFragment extends BaseFragment {
-    public j3 fragmentHelper;
-    public j1 dialogHelper;
+    public LoadFragmentHelper fragmentHelper;
+    public DialogHelper dialogHelper;
     public GoogleAnalyticsHelper googleAnalyticsHelper;
-    public com.microsoft.clarity.fh0.b disposables;
+    public io.reactivex.disposables.CompositeDisposable disposables;
     public LandingActivity activity;
     public PasswordInputBox passwordBox;
     public PasswordInputBox confirmPasswordBox;
@@ -47,7 +49,7 @@ public class ResetPasswordFragment extends BaseFragment {
      * either box revalidate live, so errors only appear after that first tap.
      */
     public boolean textWatcherAdded;
-    public t6 authService;
+    public ResetPasswordPresenter authService;
     public SignUpModel signUpModel;
 
     /**
@@ -84,7 +86,7 @@ public class ResetPasswordFragment extends BaseFragment {
     /**
      * authService must be set here before onCreate runs, because onCreate reads it straight away.
      */
-    public void injectDependencies(t6 authService, com.microsoft.clarity.dt.b coordinator) {
+    public void injectDependencies(ResetPasswordPresenter authService, RootCoordinator coordinator) {
         this.authService = authService;
     }
 
@@ -97,7 +99,7 @@ public class ResetPasswordFragment extends BaseFragment {
 
     private void onNextClick(View view) {
         if (validatePasswords()) {
-            dialogHelper.N();
+            dialogHelper.showLoadingFragment();
             signUpModel = authService.getSignUpModel();
             // The password is kept in the shared model so ResetPasswordOtpFragment can read it
             // back when submitting the code.
@@ -108,15 +110,15 @@ public class ResetPasswordFragment extends BaseFragment {
             String phoneNo = signUpModel.getPhoneCountry() + signUpModel.getPhoneNumber();
 
             // Acquia CMS support multi-language
-            String locale = AcquiaCmsLanguageHelper.getLanguageTemplateFromAndoridCode(o3.c(getActivity()));
+            String locale = AcquiaCmsLanguageHelper.getLanguageTemplateFromAndoridCode(LocaleManager.getLanguage(getActivity()));
             // If the helper returns "en", the template ID is "passwordreset-en".
             String templateID = "passwordreset-" + locale;
 
             // The result goes to ForgotPasswordSubscriber, which moves on to the code screen only
             // on success.
             authService.forgotPassword(phoneNo, templateID)
-                    .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                    .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new ForgotPasswordSubscriber(this));
 
         }
@@ -127,8 +129,8 @@ public class ResetPasswordFragment extends BaseFragment {
      * start in the same mode.
      */
     private void togglePasswordVisibility(View view) {
-        passwordBox.toggleShowPassword();
-        confirmPasswordBox.toggleShowPassword();
+        passwordBox.togglePasswordVisibility();
+        confirmPasswordBox.togglePasswordVisibility();
     }
 
     /**
@@ -189,8 +191,8 @@ public class ResetPasswordFragment extends BaseFragment {
     public boolean validatePasswords() {
         // Both boxes are reset first so errors from the previous pass clear before the checks
         // below set them again.
-        passwordBox.setValid(true);
-        confirmPasswordBox.setValid(true);
+        passwordBox.setInputValid(true);
+        confirmPasswordBox.setInputValid(true);
 
         boolean isPasswordValid = passwordBox.validate(
                 passwordBox.getPasswordEditText().getText().toString(),
@@ -198,7 +200,7 @@ public class ResetPasswordFragment extends BaseFragment {
         );
         // Empty input is forced invalid with the required message, whatever validate returned.
         if (passwordBox.getPasswordEditText().getText().toString().isEmpty()) {
-            passwordBox.setValid(false);
+            passwordBox.setInputValid(false);
             passwordBox.setErrorMessage(R.string.password_is_required);
             isPasswordValid = false;
         }
@@ -209,7 +211,7 @@ public class ResetPasswordFragment extends BaseFragment {
                 passwordBox.getPasswordEditText().getText().toString().equals(confirmPasswordBox.getPasswordEditText().getText().toString())) {
             isConfirmPasswordValid = true;
         } else {
-            confirmPasswordBox.setValid(false);
+            confirmPasswordBox.setInputValid(false);
 
             // An empty confirmation gets the required message rather than the mismatch one.
             if (confirmPasswordBox.getPasswordEditText().getText().toString().isEmpty()) {
@@ -296,8 +298,8 @@ public class ResetPasswordFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         // The host activity must be a LandingActivity, or this cast throws.
         activity = (LandingActivity) getActivity();
-        disposables = new com.microsoft.clarity.fh0.b();
-        com.microsoft.clarity.ot.a_2.f.j0(this);
+        disposables = new io.reactivex.disposables.CompositeDisposable();
+        DependencyRegistry.shared.inject(this);
         dialogHelper = activity.getDialogHelper();
         // authService must already be set at this point; it is only assigned in
         // injectDependencies.
@@ -359,7 +361,7 @@ public class ResetPasswordFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        disposables.e();
+        disposables.dispose();
     }
 
     @Override
@@ -371,6 +373,6 @@ public class ResetPasswordFragment extends BaseFragment {
     public void onBecomeVisible() {
         super.onBecomeVisible();
 
-        googleAnalyticsHelper.tracker.s0().d();
+        googleAnalyticsHelper.signUpEventFactory.s0().d();
     }
 }

@@ -1,5 +1,7 @@
 package com.lormemex.anfield.fragment;
 
+import com.lormemex.anfield.coordinators.RootCoordinator;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -20,16 +22,16 @@ import com.lormemex.anfield.activity.LandingActivity;
 import com.lormemex.anfield.model.SignUpModel;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.lormemex.anfield.utils.OTPInputBox;
-import com.microsoft.clarity.qv.t6;
-import com.microsoft.clarity.tv.b7;
-import com.microsoft.clarity.tv.g7;
-import com.microsoft.clarity.tv.h7;
-import com.microsoft.clarity.tv.j1;
-import com.microsoft.clarity.tv.o3;
-import com.microsoft.clarity.tv.q6;
-import com.microsoft.clarity.zh0.d;
+import com.lormemex.anfield.presenter.ResetPasswordPresenter;
+import com.lormemex.anfield.utils.TextViewHelper;
+import com.lormemex.anfield.utils.TimerHelper;
+import com.lormemex.anfield.utils.TimerHelperListener;
+import com.lormemex.anfield.utils.DialogHelper;
+import com.lormemex.anfield.utils.LocaleManager;
+import com.lormemex.anfield.utils.SmsOneTapHelper;
+import io.reactivex.observers.DisposableObserver;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -39,9 +41,9 @@ import java.util.regex.Pattern;
  * stored by ResetPasswordFragment.
  */
 public class ResetPasswordOtpFragment extends BaseFragment {
-    public j1 dialogHelper;
+    public DialogHelper dialogHelper;
     public GoogleAnalyticsHelper googleAnalyticsHelper;
-    public com.microsoft.clarity.fh0.b disposables;
+    public io.reactivex.disposables.CompositeDisposable disposables;
     public LandingActivity activity;
     public OTPInputBox otpInputBox;
     public TextView resendLabel;
@@ -50,13 +52,13 @@ public class ResetPasswordOtpFragment extends BaseFragment {
      * 60 * 1000 = 60000 ms, used for the first countdown and for each one after a resend.
      */
     public long resendIntervalMillis = 60 * 1000; // 60 seconds
-    public g7 resendCountdown;
-    public q6 smsRetriever;
+    public TimerHelper resendCountdown;
+    public SmsOneTapHelper smsRetriever;
     /**
      * Same pattern as textWatcherAdded: the first validateOtp call adds the live watcher.
      */
     public boolean otpValidationDone;
-    public t6 authService;
+    public ResetPasswordPresenter authService;
     public SignUpModel signUpModel;
 
     public static GoogleAnalyticsHelper getGoogleAnalyticsHelper(ResetPasswordOtpFragment fragment) {
@@ -106,13 +108,13 @@ public class ResetPasswordOtpFragment extends BaseFragment {
         return fragment;
     }
 
-    public void injectDependencies(t6 authService, com.microsoft.clarity.dt.b coordinator) {
+    public void injectDependencies(ResetPasswordPresenter authService, RootCoordinator coordinator) {
         this.authService = authService;
     }
 
     private void onSubmitClick(View view) {
         if (validateOtp()) {
-            dialogHelper.N();
+            dialogHelper.showLoadingFragment();
             signUpModel = authService.getSignUpModel();
 
             // The typed code is sent as the reference number.
@@ -123,8 +125,8 @@ public class ResetPasswordOtpFragment extends BaseFragment {
             String newPassword = signUpModel.getPassword();
 
             authService.resetPassword(referenceNo, phoneNo, newPassword, getActivity())
-                    .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                    .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new ResetPasswordResultSubscriber(this));
         }
     }
@@ -138,19 +140,19 @@ public class ResetPasswordOtpFragment extends BaseFragment {
      * example "passwordreset-en".
      */
     private void sendResetCode() {
-        dialogHelper.N();
+        dialogHelper.showLoadingFragment();
         signUpModel = authService.getSignUpModel();
 
         String phoneNo = signUpModel.getPhoneCountry() + signUpModel.getPhoneNumber();
 
         // Acquia CMS support multi-language
-        String locale = AcquiaCmsLanguageHelper.getLanguageTemplateFromAndoridCode(o3.c(getActivity()));
+        String locale = AcquiaCmsLanguageHelper.getLanguageTemplateFromAndoridCode(LocaleManager.getLanguage(getActivity()));
         String templateID = "passwordreset-" + locale;
 
         authService.forgotPassword(phoneNo, templateID)
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                .subscribe(new d<Boolean>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<Boolean>() {
                     @Override
                     public void onComplete() {
 
@@ -163,14 +165,14 @@ public class ResetPasswordOtpFragment extends BaseFragment {
 
                     @Override
                     public void onNext(Boolean data) {
-                        dialogHelper.m();
+                        dialogHelper.dismissLoadingFragment();
 
                         // A successful resend restarts the countdown at the full interval, hiding
                         // the resend label again until it ends.
-                        resendCountdown.d(resendIntervalMillis);
+                        resendCountdown.startTimer(resendIntervalMillis);
 
                         // Same call as in onCreate, made again after each new code is sent.
-                        smsRetriever.a();
+                        smsRetriever.attachSmsReceiver();
                     }
                 });
     }
@@ -197,14 +199,14 @@ public class ResetPasswordOtpFragment extends BaseFragment {
      * Only the length is checked: exactly 4 characters, so "123" and "12345" both fail.
      */
     public boolean validateOtp() {
-        otpInputBox.setValid(true);
+        otpInputBox.setErrorVisibility(true);
         boolean isOtpValid = true;
 
         // requireNonNull throws if the view returns null text, instead of letting it pass.
         if (Objects.requireNonNull(otpInputBox.getmOtpView().getText()).toString().length() != 4) {
             isOtpValid = false;
             otpInputBox.setErrorMessage(R.string.otp_incorrect);
-            otpInputBox.setValid(false);
+            otpInputBox.setErrorVisibility(false);
         }
 
         if (!otpValidationDone) {
@@ -222,9 +224,9 @@ public class ResetPasswordOtpFragment extends BaseFragment {
 
         // The host must be a LandingActivity, or this cast throws.
         activity = (LandingActivity) getActivity();
-        disposables = new com.microsoft.clarity.fh0.b();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
 
-        com.microsoft.clarity.ot.a_2.f.k0(this);
+        DependencyRegistry.shared.inject(this);
 
         dialogHelper = activity.getDialogHelper();
 
@@ -232,8 +234,8 @@ public class ResetPasswordOtpFragment extends BaseFragment {
         signUpModel = authService.getSignUpModel();
 
         // SMS Retriever initialization
-        smsRetriever = new q6(getContext(), getActivity());
-        smsRetriever.a();
+        smsRetriever = new SmsOneTapHelper(getContext(), getActivity());
+        smsRetriever.attachSmsReceiver();
 
         googleAnalyticsHelper = activity.getGoogleAnalyticsHelper();
     }
@@ -258,7 +260,7 @@ public class ResetPasswordOtpFragment extends BaseFragment {
 
         resendLabel = view.findViewById(R.id.lbl_two_fa_resend_code);
         resendLabel.setOnClickListener(this::onResendClick);
-        b7.f(resendLabel);
+        TextViewHelper.addUnderlineToTextView(resendLabel);
         resendLabel.setTextColor(getContext().getResources().getColor(R.color.white));
 
         resendCounterView = view.findViewById(R.id.two_fa_resend_counter);
@@ -267,11 +269,11 @@ public class ResetPasswordOtpFragment extends BaseFragment {
         // Hidden from the start, so a resend is only possible once the countdown finishes.
         resendLabel.setVisibility(View.GONE);
 
-        resendCountdown = new g7(
+        resendCountdown = new TimerHelper(
                 resendCounterView,
-                new h7() {
+                new TimerHelperListener() {
                     @Override
-                    public void a(long remainingSeconds) {
+                    public void onTimerTick(long remainingSeconds) {
                         // At zero the resend label returns, the same as when b() is called.
                         if (remainingSeconds > 0) {
                             resendCounterView.setVisibility(View.VISIBLE);
@@ -283,14 +285,14 @@ public class ResetPasswordOtpFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void b() {
+                    public void onTimerFinish() {
                         resendCounterView.setVisibility(View.GONE);
                         resendLabel.setVisibility(View.VISIBLE);
                     }
                 }
         );
         // Started on each view creation, so recreating the view restarts the full 60 seconds.
-        resendCountdown.d(resendIntervalMillis);
+        resendCountdown.startTimer(resendIntervalMillis);
 
         return view;
     }
@@ -298,7 +300,7 @@ public class ResetPasswordOtpFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        disposables.e();
+        disposables.dispose();
     }
 
     @Override
@@ -334,6 +336,6 @@ public class ResetPasswordOtpFragment extends BaseFragment {
     public void onBecomeVisible() {
         super.onBecomeVisible();
 
-        googleAnalyticsHelper.tracker.q0().d();
+        googleAnalyticsHelper.signUpEventFactory.q0().d();
     }
 }

@@ -1,5 +1,7 @@
 package com.lormemex.anfield.fragment;
 
+import com.lormemex.anfield.coordinators.RootCoordinator;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputType;
@@ -25,14 +27,13 @@ import com.lormemex.anfield.utils.NormalInputBox;
 import com.lormemex.anfield.utils.googleAnalytics.AnalyticsKeys;
 import com.google.gson.JsonObject;
 import com.loginradius.androidsdk.response.register.Email;
-import com.microsoft.clarity.qv.n8;
+import com.lormemex.anfield.presenter.SetupAccountPersonalDetailPresenter;
 import com.microsoft.clarity.tv.c0;
-import com.microsoft.clarity.tv.g5;
-import com.microsoft.clarity.tv.h;
-import com.microsoft.clarity.tv.j1;
-import com.microsoft.clarity.tv.j3;
-import com.microsoft.clarity.tv.o3;
-import com.microsoft.clarity.zh0.d;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.DialogHelper;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
+import com.lormemex.anfield.utils.LocaleManager;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -56,12 +57,12 @@ public class SetupAccountPersonalDetailFragment extends BaseFragment {
 
     public View rootView;
     public boolean watchersAdded;
-    public j1 dialogHelper;
+    public DialogHelper dialogHelper;
     public SignUpModel signUpModel;
-    public j3 fragmentHelper;
+    public LoadFragmentHelper fragmentHelper;
     public GoogleAnalyticsHelper googleAnalyticsHelper;
-    public n8 presenter;
-    public com.microsoft.clarity.fh0.b disposables;
+    public SetupAccountPersonalDetailPresenter presenter;
+    public io.reactivex.disposables.CompositeDisposable disposables;
 
     /**
      * Runs from onCreate, so it runs before onCreateView. presenter must already be non-null when
@@ -69,9 +70,9 @@ public class SetupAccountPersonalDetailFragment extends BaseFragment {
      */
     private void initDependencies() {
         activity = (LandingActivity) getActivity();
-        disposables = new com.microsoft.clarity.fh0.b();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
 
-        com.microsoft.clarity.ot.a_2.f.G0(this);
+        DependencyRegistry.shared.inject(this);
         dialogHelper = activity.getDialogHelper();
         signUpModel = presenter.getSignUpModel();
         fragmentHelper = activity.getFragmentHelper();
@@ -181,7 +182,7 @@ public class SetupAccountPersonalDetailFragment extends BaseFragment {
         String emailAddress = emailInputBox.getEditText().getText().toString();
         if (emailAddress.isEmpty()) {
             // They haven't entered email address, prompt message for confirmation
-            dialogHelper.P(R.string.register_no_email_title
+            dialogHelper.showNormalDialog(R.string.register_no_email_title
 
                     , R.string.register_no_email_message, () -> {
                         // emailAddress is the empty string here, so the registration data gets an
@@ -230,7 +231,7 @@ public class SetupAccountPersonalDetailFragment extends BaseFragment {
     /**
      * The coordinator argument is not kept.
      */
-    public void setPresenter(n8 presenter, com.microsoft.clarity.dt.b coordinator) {
+    public void setPresenter(SetupAccountPersonalDetailPresenter presenter, RootCoordinator coordinator) {
         this.presenter = presenter;
     }
 
@@ -242,14 +243,14 @@ public class SetupAccountPersonalDetailFragment extends BaseFragment {
         AnalyticsKeys.SignupOption option = type == SignUpModel.FlowType.RECLAIM
                 ? AnalyticsKeys.SignupOption.RECLAIM
                 : type == SignUpModel.FlowType.INSTORE ? AnalyticsKeys.SignupOption.INSTORE : AnalyticsKeys.SignupOption.SIGNUP;
-        googleAnalyticsHelper.screenTrackers.personalDetailTracker().trackProgress(option, status);
+        googleAnalyticsHelper.signUpEventFactory.d0().e(option, status);
     }
 
     /**
      * Called only from the no-email confirmation, so email is empty.
      */
     public final void onEmailConfirmed(String email) {
-        dialogHelper.l();
+        dialogHelper.dismissDialog();
         submitRegistration(email);
     }
 
@@ -272,7 +273,7 @@ public class SetupAccountPersonalDetailFragment extends BaseFragment {
         data.setFirstName(signUpModel.getFirstName());
         data.setLastName(signUpModel.getSurname());
 
-        String langCode = LoginRadiusLanguageHelper.getLanguageCodeFromAndoridCode(o3.c(getContext()));
+        String langCode = LoginRadiusLanguageHelper.getLanguageCodeFromAndoridCode(LocaleManager.getLanguage(getContext()));
         data.setLocalLanguage(langCode);
 
         // One timestamp is shared by all consent entries so they record the same moment.
@@ -294,7 +295,7 @@ public class SetupAccountPersonalDetailFragment extends BaseFragment {
         interests.add(new LoginRadiusInterest("TnCConsentDateTime", consentTime));
         interests.add(new LoginRadiusInterest("PrivacyPolicyVersion", "1.0"));
         interests.add(new LoginRadiusInterest("PrivacyPolicyConsentDateTime", consentTime));
-        interests.add(new LoginRadiusInterest("EcommTnCVersion", g5.a));
+        interests.add(new LoginRadiusInterest("EcommTnCVersion", AppUserPreferenceHelper.getEcommTermAndConditionVersion(getContext())));
         interests.add(new LoginRadiusInterest("EcommTnCConsentDateTime", consentTime));
 
         data.setInterests(interests);
@@ -328,28 +329,28 @@ public class SetupAccountPersonalDetailFragment extends BaseFragment {
         if (!yearOfBirthField.getText().toString().isEmpty()) {
             signUpModel.setYearOfBirth(yearOfBirthField.getText().toString());
         }
-        presenter.d(signUpModel);
+        presenter.updateSignUpModel(signUpModel);
         // Built after the model update above so it sees the current view values.
         LoginRadiusRegistrationData data = buildRegistrationData(email);
         // Not set by buildRegistrationData, so it is added here.
         data.setProfileCountry(signUpModel.getProfileCountry());
 
-        dialogHelper.N();
-        String iPaaSId = h.t(getContext());
-        presenter.c(iPaaSId, data)
-        .subscribeOn(com.microsoft.clarity.gj0.b.d())
-        .observeOn(com.microsoft.clarity.eh0.a_2.c())
-        .subscribe(new d<Boolean>() {
+        dialogHelper.showLoadingFragment();
+        String iPaaSId = AppUserPreferenceHelper.getCurrentUid(getContext());
+        presenter.updateProfile(iPaaSId, data)
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(new DisposableObserver<Boolean>() {
             @Override
             public void onNext(Boolean result) {
-                dialogHelper.m();
+                dialogHelper.dismissLoadingFragment();
                 reportSignUpProgress(AnalyticsKeys.ProgressStatus.SUCCESSFUL);
-                activity.getFragmentHelper().o(new SignUpSuccessFragment());
+                activity.getFragmentHelper().pushRootFragment(new SignUpSuccessFragment());
             }
 
             @Override
             public void onError(Throwable e) {
-                dialogHelper.m();
+                dialogHelper.dismissLoadingFragment();
                 activity.handleError(e);
                 reportSignUpProgress(AnalyticsKeys.ProgressStatus.UNSUCCESSFUL);
             }
@@ -396,7 +397,7 @@ public class SetupAccountPersonalDetailFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        disposables.e();
+        disposables.dispose();
     }
 
     @Override
@@ -408,6 +409,6 @@ public class SetupAccountPersonalDetailFragment extends BaseFragment {
     public void onBecomeVisible() {
         super.onBecomeVisible();
         // Counted on every return to visibility, not only once per view creation.
-        googleAnalyticsHelper.screenTrackers.personalDetailTracker().trackScreenView();
+        googleAnalyticsHelper.signUpEventFactory.d0().d();
     }
 }

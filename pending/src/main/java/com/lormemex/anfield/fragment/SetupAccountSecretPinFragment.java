@@ -1,5 +1,7 @@
 package com.lormemex.anfield.fragment;
 
+import com.lormemex.anfield.coordinators.RootCoordinator;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -19,10 +21,10 @@ import com.lormemex.anfield.model.SignUpModel;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.lormemex.anfield.utils.OTPInputBox;
 import com.lormemex.anfield.utils.googleAnalytics.AnalyticsKeys;
-import com.microsoft.clarity.qv.p8;
-import com.microsoft.clarity.tv.h;
-import com.microsoft.clarity.tv.j1;
-import com.microsoft.clarity.zh0.d;
+import com.lormemex.anfield.presenter.SetupAccountSecretPinPresenter;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.DialogHelper;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Sign-up step where the user enters and confirms a secret PIN, which is then submitted and
@@ -38,20 +40,20 @@ public class SetupAccountSecretPinFragment extends BaseFragment {
 
     public View rootView;
     public boolean watchersAdded;
-    public j1 dialogHelper;
+    public DialogHelper dialogHelper;
     public SignUpModel signUpModel;
-    public p8 presenter;
+    public SetupAccountSecretPinPresenter presenter;
     public GoogleAnalyticsHelper googleAnalyticsHelper;
-    public com.microsoft.clarity.fh0.b disposables;
+    public io.reactivex.disposables.CompositeDisposable disposables;
 
     /**
      * signUpModel is not set here. submitPin fetches it, and trackSignUpSuccess relies on that.
      */
     private void initDependencies() {
         activity = (LandingActivity) getActivity();
-        disposables = new com.microsoft.clarity.fh0.b();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
 
-        com.microsoft.clarity.ot.a_2.f.H0(this);
+        DependencyRegistry.shared.inject(this);
         dialogHelper = activity.getDialogHelper();
         googleAnalyticsHelper = activity.getGoogleAnalyticsHelper();
     }
@@ -128,7 +130,7 @@ public class SetupAccountSecretPinFragment extends BaseFragment {
         confirmPinInputBox.getmOtpView().addTextChangedListener(watcher);
     }
 
-    public void setPresenter(p8 presenter, com.microsoft.clarity.dt.b coordinator) {
+    public void setPresenter(SetupAccountSecretPinPresenter presenter, RootCoordinator coordinator) {
         this.presenter = presenter;
     }
 
@@ -137,7 +139,7 @@ public class SetupAccountSecretPinFragment extends BaseFragment {
         AnalyticsKeys.SignupOption option = type == SignUpModel.FlowType.RECLAIM
             ? AnalyticsKeys.SignupOption.RECLAIM
             : type == SignUpModel.FlowType.INSTORE ? AnalyticsKeys.SignupOption.INSTORE : AnalyticsKeys.SignupOption.SIGNUP;
-        googleAnalyticsHelper.screenTrackers.secretPinTracker().trackProgress(option, AnalyticsKeys.ProgressStatus.SUCCESSFUL);
+        googleAnalyticsHelper.signUpEventFactory.r0().e(option, AnalyticsKeys.ProgressStatus.SUCCESSFUL);
     }
 
 
@@ -147,9 +149,9 @@ public class SetupAccountSecretPinFragment extends BaseFragment {
      */
     public final void activateMember(String memberID) {
         presenter.memberActivate(memberID, "AppActivated").
-                subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                .subscribe(new d<IPaasMemberActivateResponse>() {
+                subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<IPaasMemberActivateResponse>() {
                     @Override
                     public void onNext(IPaasMemberActivateResponse memberActivateResponse) {
 
@@ -170,25 +172,25 @@ public class SetupAccountSecretPinFragment extends BaseFragment {
     public final void submitPin() {
         // Re-read on every submit so the uid sent is the model's current one.
         signUpModel = presenter.getSignUpModel();
-        dialogHelper.N();
-        presenter.l(signUpModel.getUid(), pinInputBox.getmOtpView().getText().toString())
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                .subscribe(new d<Boolean>() {
+        dialogHelper.showLoadingFragment();
+        presenter.updateSecretPin(signUpModel.getUid(), pinInputBox.getmOtpView().getText().toString())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<Boolean>() {
                     @Override
                     public void onNext(Boolean result) {
                         // Activation starts only after the PIN call emits. Navigation below does
                         // not wait for it.
-                        String iPaaSId = h.t(getContext());
+                        String iPaaSId = AppUserPreferenceHelper.getCurrentUid(getContext());
                         activateMember(iPaaSId);
-                        dialogHelper.m();
+                        dialogHelper.dismissLoadingFragment();
                         trackSignUpSuccess();
-                        activity.getFragmentHelper().o(new SignUpSuccessFragment());
+                        activity.getFragmentHelper().pushRootFragment(new SignUpSuccessFragment());
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        dialogHelper.m();
+                        dialogHelper.dismissLoadingFragment();
                         activity.handleError(e);
                     }
 
@@ -247,7 +249,7 @@ public class SetupAccountSecretPinFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        disposables.e();
+        disposables.dispose();
     }
 
     @Override
@@ -258,6 +260,6 @@ public class SetupAccountSecretPinFragment extends BaseFragment {
     @Override
     public void onBecomeVisible() {
         super.onBecomeVisible();
-        googleAnalyticsHelper.screenTrackers.secretPinTracker().trackScreenView();
+        googleAnalyticsHelper.signUpEventFactory.r0().d();
     }
 }

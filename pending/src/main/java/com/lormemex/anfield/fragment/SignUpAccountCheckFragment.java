@@ -1,5 +1,7 @@
 package com.lormemex.anfield.fragment;
 
+import com.lormemex.anfield.coordinators.RootCoordinator;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,10 +18,10 @@ import com.lormemex.anfield.activity.LandingActivity;
 import com.lormemex.anfield.model.PinType;
 import com.lormemex.anfield.model.SignUpModel;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
-import com.microsoft.clarity.lw.q0;
-import com.microsoft.clarity.qv.b9;
-import com.microsoft.clarity.tv.b7;
-import com.microsoft.clarity.tv.j3;
+import com.lormemex.anfield.viewmodel.LandingViewModel;
+import com.lormemex.anfield.presenter.SignUpAccountCheckPresenter;
+import com.lormemex.anfield.utils.TextViewHelper;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
 
 /**
  * Screen shown when an account may already exist, in two flows: Login and Instore. Both flow and
@@ -33,12 +35,12 @@ public class SignUpAccountCheckFragment extends BaseFragment {
     public Button nextButton;
 
     public LandingActivity landingActivity;
-    public j3 fragmentHelper;
+    public LoadFragmentHelper fragmentHelper;
     public GoogleAnalyticsHelper googleAnalyticsHelper;
-    public b9 signUpService;
+    public SignUpAccountCheckPresenter signUpService;
     public SignUpModel signUpModel;
-    public q0 viewModel;
-    public com.microsoft.clarity.fh0.b disposables;
+    public LandingViewModel viewModel;
+    public io.reactivex.disposables.CompositeDisposable disposables;
 
     public FlowType flowType;
     public PinType pinType;
@@ -53,7 +55,7 @@ public class SignUpAccountCheckFragment extends BaseFragment {
     }
 
     private void startLogin() {
-        viewModel.g();
+        viewModel.loginAction();
     }
 
     private void initDependencies() {
@@ -67,8 +69,8 @@ public class SignUpAccountCheckFragment extends BaseFragment {
         }
         // The host must be a LandingActivity, or this cast throws ClassCastException.
         landingActivity = (LandingActivity) getActivity();
-        disposables = new com.microsoft.clarity.fh0.b();
-        com.microsoft.clarity.ot.a_2.f.N0(this);
+        disposables = new io.reactivex.disposables.CompositeDisposable();
+        DependencyRegistry.shared.inject(this);
         fragmentHelper = landingActivity.getFragmentHelper();
         googleAnalyticsHelper = landingActivity.getGoogleAnalyticsHelper();
     }
@@ -108,7 +110,7 @@ public class SignUpAccountCheckFragment extends BaseFragment {
             default:
                 break;
         }
-        b7.f(reclaimText);
+        TextViewHelper.addUnderlineToTextView(reclaimText);
     }
 
     private void onNextClick(View v) {
@@ -121,12 +123,12 @@ public class SignUpAccountCheckFragment extends BaseFragment {
                 // nothing.
                 switch (pinType) {
                     case Octopus:
-                        fragmentHelper.i(SignUpCheckSecretPinFragment.newInstance(
+                        fragmentHelper.pushFragment(SignUpCheckSecretPinFragment.newInstance(
                                         PinType.Octopus),
                                 true);
                         break;
                     case CreditCard:
-                        fragmentHelper.i(SignUpCheckSecretPinFragment.newInstance(
+                        fragmentHelper.pushFragment(SignUpCheckSecretPinFragment.newInstance(
                                         PinType.CreditCard),
                                 true);
                         break;
@@ -141,8 +143,8 @@ public class SignUpAccountCheckFragment extends BaseFragment {
         signUpModel = signUpService.getSignUpModel();
         signUpModel.setFlow(SignUpModel.FlowType.RECLAIM);
         // The updated model is written back through the service before navigating.
-        signUpService.d(signUpModel);
-        fragmentHelper.i(SignUpSelectRegionFragment.newInstance(), true);
+        signUpService.updateSignUpModel(signUpModel);
+        fragmentHelper.pushFragment(SignUpSelectRegionFragment.newInstance(), true);
     }
 
     /**
@@ -181,7 +183,7 @@ public class SignUpAccountCheckFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Scoped to the activity, so fragments in the same activity share this instance.
-        viewModel = new ViewModelProvider(requireActivity()).get(q0.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(LandingViewModel.class);
         initDependencies();
     }
 
@@ -203,7 +205,7 @@ public class SignUpAccountCheckFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        disposables.e();
+        disposables.dispose();
     }
 
     @Override
@@ -219,10 +221,10 @@ public class SignUpAccountCheckFragment extends BaseFragment {
         // Each flow reports a separate screen view. Any other flow reports nothing.
         switch (flowType) {
             case Instore:
-                googleAnalyticsHelper.tracker.m0().b();
+                googleAnalyticsHelper.signUpEventFactory.m0().b();
                 break;
             case Login:
-                googleAnalyticsHelper.tracker.e0().b();
+                googleAnalyticsHelper.signUpEventFactory.e0().b();
                 break;
             default:
                 break;
@@ -233,7 +235,7 @@ public class SignUpAccountCheckFragment extends BaseFragment {
      * Only signUpService is kept; rootCoordinator is ignored.
      */
     public void inject(
-            b9 signUpService, com.microsoft.clarity.dt.b rootCoordinator) {
+            SignUpAccountCheckPresenter signUpService, RootCoordinator rootCoordinator) {
         this.signUpService = signUpService;
     }
 }

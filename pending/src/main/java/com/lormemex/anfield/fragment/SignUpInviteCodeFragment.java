@@ -1,5 +1,7 @@
 package com.lormemex.anfield.fragment;
 
+import com.lormemex.anfield.coordinators.RootCoordinator;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -16,9 +18,9 @@ import com.lormemex.anfield.activity.LandingActivity;
 import com.lormemex.anfield.model.SignUpModel;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.lormemex.anfield.utils.InviteCodeInputBox;
-import com.microsoft.clarity.qv.g9;
-import com.microsoft.clarity.tv.j1;
-import com.microsoft.clarity.tv.j3;
+import com.lormemex.anfield.presenter.SignUpInviteCodePresenter;
+import com.lormemex.anfield.utils.DialogHelper;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
 
 /**
  * Collects an invite code, validates it remotely and then moves to the secret-pin check for the
@@ -29,11 +31,11 @@ public class SignUpInviteCodeFragment extends BaseFragment {
     public Button nextButton;
     public View rootView;
     public LandingActivity landingActivity;
-    public j3 fragmentHelper;
-    public j1 dialogHelper;
+    public LoadFragmentHelper fragmentHelper;
+    public DialogHelper dialogHelper;
     public GoogleAnalyticsHelper analyticsHelper;
-    public g9 viewModel;
-    public com.microsoft.clarity.fh0.b disposables;
+    public SignUpInviteCodePresenter viewModel;
+    public io.reactivex.disposables.CompositeDisposable disposables;
     public SignUpModel signUpModel;
     public boolean watcherAttached;
 
@@ -62,8 +64,8 @@ public class SignUpInviteCodeFragment extends BaseFragment {
 
     private void initDependencies() {
         landingActivity = (LandingActivity) getActivity();
-        disposables = new com.microsoft.clarity.fh0.b();
-        com.microsoft.clarity.ot.a_2.f.P0(this);
+        disposables = new io.reactivex.disposables.CompositeDisposable();
+        DependencyRegistry.shared.inject(this);
         dialogHelper = landingActivity.getDialogHelper();
         fragmentHelper = landingActivity.getFragmentHelper();
         analyticsHelper = landingActivity.getGoogleAnalyticsHelper();
@@ -97,12 +99,12 @@ public class SignUpInviteCodeFragment extends BaseFragment {
                     inviteCodeBox.getEditText().getText().toString());
             // The model goes to the view model before the request, so it already holds the code
             // whether validation succeeds or fails.
-            viewModel.d(signUpModel);
+            viewModel.updateSignUpModel(signUpModel);
             // InviteCodeObserver calls the matching m() on both success and error.
-            dialogHelper.N();
+            dialogHelper.showLoadingFragment();
             viewModel.validateInviteCode(signUpModel.getInviteCode())
-                    .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                    .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new InviteCodeObserver(this));
         }
     }
@@ -142,7 +144,7 @@ public class SignUpInviteCodeFragment extends BaseFragment {
      * Only the view model is kept; rootCoordinator is ignored.
      */
     public void inject(
-            g9 viewModel, com.microsoft.clarity.dt.b rootCoordinator) {
+            SignUpInviteCodePresenter viewModel, RootCoordinator rootCoordinator) {
         this.viewModel = viewModel;
     }
 
@@ -188,7 +190,7 @@ public class SignUpInviteCodeFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        disposables.e();
+        disposables.dispose();
     }
 
     @Override
@@ -200,6 +202,6 @@ public class SignUpInviteCodeFragment extends BaseFragment {
     @Override
     public void onBecomeVisible() {
         super.onBecomeVisible();
-        analyticsHelper.tracker.o0().e();
+        analyticsHelper.signUpEventFactory.o0().e();
     }
 }

@@ -1,5 +1,7 @@
 package com.lormemex.anfield.fragment;
 
+import com.lormemex.anfield.coordinators.RootCoordinator;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,11 +21,11 @@ import com.lormemex.anfield.model.SignUpModel;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.lormemex.anfield.utils.OctopusInputBox;
 import com.lormemex.anfield.utils.googleAnalytics.AnalyticsKeys;
-import com.microsoft.clarity.qv.i9;
-import com.microsoft.clarity.tv.b7;
+import com.lormemex.anfield.presenter.SignUpLinkCardPresenter;
+import com.lormemex.anfield.utils.TextViewHelper;
 import com.microsoft.clarity.tv.e3;
-import com.microsoft.clarity.tv.h;
-import com.microsoft.clarity.tv.j1;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.DialogHelper;
 
 /**
  * Optional last sign-up step that links an Octopus card. Both skipping and a confirmed link lead
@@ -31,16 +33,16 @@ import com.microsoft.clarity.tv.j1;
  */
 public class SignUpLinkCardFragment extends BaseFragment {
     public LandingActivity landingActivity;
-    public j1 dialogHelper;
+    public DialogHelper dialogHelper;
     public GoogleAnalyticsHelper analyticsHelper;
-    public com.microsoft.clarity.fh0.b disposables;
+    public io.reactivex.disposables.CompositeDisposable disposables;
     public View rootView;
     public OctopusInputBox octopusBox;
     public Button nextButton;
     public TextView skipText;
-    public i9 viewModel;
+    public SignUpLinkCardPresenter viewModel;
     public SignUpModel signUpModel;
-    public com.microsoft.clarity.dt.b navigator;
+    public RootCoordinator navigator;
     public ScrollView scrollView;
 
     public static j1 getDialogHelper(SignUpLinkCardFragment fragment) {
@@ -64,8 +66,8 @@ public class SignUpLinkCardFragment extends BaseFragment {
 
     private void initDependencies() {
         landingActivity = (LandingActivity) getActivity();
-        disposables = new com.microsoft.clarity.fh0.b();
-        com.microsoft.clarity.ot.a_2.f.Q0(this);
+        disposables = new io.reactivex.disposables.CompositeDisposable();
+        DependencyRegistry.shared.inject(this);
         dialogHelper = landingActivity.getDialogHelper();
         analyticsHelper = landingActivity.getGoogleAnalyticsHelper();
     }
@@ -108,7 +110,7 @@ public class SignUpLinkCardFragment extends BaseFragment {
         signUpModel = viewModel.getSignUpModel();
         landingActivity.hideToolbar(false);
         skipText = rootView.findViewById(R.id.btn_link_card_skip);
-        b7.f(skipText);
+        TextViewHelper.addUnderlineToTextView(skipText);
         scrollView =
                 rootView.findViewById(R.id.link_card_scroll_view);
     }
@@ -116,13 +118,13 @@ public class SignUpLinkCardFragment extends BaseFragment {
     private void onNextClick(View v) {
         // The request is sent only for a card number that passes local validation.
         if (octopusBox.validateCard()) {
-            dialogHelper.N();
-            String clientID = h.t(getContext());
+            dialogHelper.showLoadingFragment();
+            String clientID = AppUserPreferenceHelper.getCurrentUid(getContext());
             String octopusCardNumber =
                     octopusBox.getOctopusCardNumber();
-            viewModel.p(clientID, octopusCardNumber)
-                    .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                    .observeOn(com.microsoft.clarity.eh0.a_2.c())
+            viewModel.linkCard(clientID, octopusCardNumber)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new LinkCardObserver(this));
         }
     }
@@ -144,7 +146,7 @@ public class SignUpLinkCardFragment extends BaseFragment {
     /**
      * navigator is set only here, and navigateToMain needs it.
      */
-    public void inject(i9 viewModel, com.microsoft.clarity.dt.b rootCoordinator) {
+    public void inject(SignUpLinkCardPresenter viewModel, RootCoordinator rootCoordinator) {
         this.viewModel = viewModel;
         this.navigator = rootCoordinator;
     }
@@ -169,7 +171,7 @@ public class SignUpLinkCardFragment extends BaseFragment {
         } else {
             sourceAttr = AnalyticsKeys.SignupOption.INSTORE;
         }
-        analyticsHelper.tracker.h0()
+        analyticsHelper.signUpEventFactory.h0()
                 .e(sourceAttr, buttonName);
     }
 
@@ -178,7 +180,7 @@ public class SignUpLinkCardFragment extends BaseFragment {
      */
     public final void navigateToMain() {
         trackButton(AnalyticsKeys.ButtonName.LINK);
-        navigator.h(landingActivity, MainActivity.class);
+        navigator.goToActivity(landingActivity, MainActivity.class);
     }
 
     @Override
@@ -202,7 +204,7 @@ public class SignUpLinkCardFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        disposables.e();
+        disposables.dispose();
     }
 
     @Override
@@ -214,6 +216,6 @@ public class SignUpLinkCardFragment extends BaseFragment {
     @Override
     public void onBecomeVisible() {
         super.onBecomeVisible();
-        analyticsHelper.tracker.h0().d();
+        analyticsHelper.signUpEventFactory.h0().d();
     }
 }

@@ -1,5 +1,6 @@
 package com.lormemex.anfield.fragment;
 
+import com.lormemex.anfield.coordinators.RootCoordinator;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,15 +24,14 @@ import com.lormemex.anfield.modellayer.database.realm.User;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.lormemex.anfield.utils.googleAnalytics.AnalyticsKeys;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
-import com.microsoft.clarity.bh0.z;
-import com.microsoft.clarity.coordinator.RootCoordinator;
-import com.microsoft.clarity.data.DataManager;
-import com.microsoft.clarity.di.Injector;
+import io.reactivex.Observable;
+import com.lormemex.anfield.presenter.MyCardLinkCreditCardPresenter;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
 import com.microsoft.clarity.dz.d;
-import com.microsoft.clarity.util.ContextUtils;
-import com.microsoft.clarity.util.FragmentHelper;
-import com.microsoft.clarity.util.LocaleUtils;
-import com.microsoft.clarity.util.StringUtils;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
+import com.lormemex.anfield.utils.LocaleManager;
+import com.microsoft.clarity.tv.v7;
 
 /**
  * A simple {@link androidx.fragment.app.Fragment} subclass.
@@ -39,7 +39,7 @@ import com.microsoft.clarity.util.StringUtils;
 public class SignUpLinkCreditCardFragment extends BaseFragment {
 
     public RootCoordinator navigator;
-    public DataManager dataManager;
+    public MyCardLinkCreditCardPresenter dataManager;
     /**
      * buildLinkUrl fills the three %s placeholders in order: language code, auth token, loyalty
      * card id. Reordering the query parameters means reordering the String.format arguments too.
@@ -51,18 +51,18 @@ public class SignUpLinkCreditCardFragment extends BaseFragment {
     public View rootView;
     public BridgeWebView webView;
 
-    public com.microsoft.clarity.fh0.b disposables;
+    public io.reactivex.disposables.CompositeDisposable disposables;
 
     public GoogleAnalyticsHelper analyticsHelper;
     public LandingActivity activity;
 
-    public FragmentHelper fragmentHelper;
+    public LoadFragmentHelper fragmentHelper;
 
     private void initDependencies() {
         // The host must be a LandingActivity; any other activity fails this cast.
         activity = (LandingActivity) getActivity();
-        disposables = new com.microsoft.clarity.fh0.b();
-        Injector.component.injectFragment(this);
+        disposables = new io.reactivex.disposables.CompositeDisposable();
+        DependencyRegistry.shared.inject(this);
         fragmentHelper = activity.getFragmentHelper();
         analyticsHelper = activity.getGoogleAnalyticsHelper();
     }
@@ -78,7 +78,7 @@ public class SignUpLinkCreditCardFragment extends BaseFragment {
         webView = rootView.findViewById(R.id.my_card_link_card_credit_card_webview);
     }
 
-    public void setDependencies(DataManager dataManager, RootCoordinator navigator) {
+    public void configureWith(MyCardLinkCreditCardPresenter dataManager, RootCoordinator navigator) {
         this.dataManager = dataManager;
         this.navigator = navigator;
     }
@@ -102,17 +102,17 @@ public class SignUpLinkCreditCardFragment extends BaseFragment {
         } else {
             option = AnalyticsKeys.SignupOption.SIGNUP;
         }
-        analyticsHelper.trackers.getSignupTracker().trackButton(option, buttonName);
+        analyticsHelper.signUpEventFactory.h0().e(option, buttonName);
     }
 
     /**
      * Sets the toolbar skip action depending on whether an Octopus card is already linked.
      */
     public final void checkOctopusLinked() {
-        dataManager.getLinkedCard(ContextUtils.getSessionKey(getContext()))
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                .subscribe(new com.microsoft.clarity.zh0.d<AlpGetLinkedCardResponse>() {
+        dataManager.getLinkedCard(AppUserPreferenceHelper.getCurrentUid(getContext()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.observers.DisposableObserver<AlpGetLinkedCardResponse>() {
 
                     @Override
                     public void onNext(AlpGetLinkedCardResponse getLinkedCardResponse) {
@@ -121,7 +121,7 @@ public class SignUpLinkCreditCardFragment extends BaseFragment {
                         // An empty result list leaves the flag false, so skip then leads to the
                         // link card page.
                         for (AlpGetLinkedCard retrievedCard : getLinkedCardResponse.getMemberAccountIdResult()) {
-                            if (!StringUtils.isEmpty(retrievedCard.getIdTypeExternalReference())) {
+                            if (!v7.d(retrievedCard.getIdTypeExternalReference())) {
                                 if (retrievedCard.getIdTypeExternalReference().equals("Octopus_ID")) {
                                     seenLoginOctopus = true;
                                 }
@@ -149,13 +149,13 @@ public class SignUpLinkCreditCardFragment extends BaseFragment {
                     private void onSkipToLinkCard(View view) {
                         trackButtonClick(AnalyticsKeys.ButtonName.SKIP);
                         activity.getToolbarSkip().setVisibility(View.GONE);
-                        fragmentHelper.replaceFragment(SignUpLinkCardFragment.newInstance());
+                        fragmentHelper.pushFragment(SignUpLinkCardFragment.newInstance(), true);
                     }
 
                     private void onSkipToMain(View view) {
                         trackButtonClick(AnalyticsKeys.ButtonName.SKIP);
                         activity.getToolbarSkip().setVisibility(View.GONE);
-                        navigator.launchActivity(activity, MainActivity.class);
+                        navigator.goToActivity(activity, MainActivity.class);
                     }
                 });
     }
@@ -177,11 +177,11 @@ public class SignUpLinkCreditCardFragment extends BaseFragment {
     public final void onLinkCardCallback(String msg, d callbackData) {
         activity.getToolbarSkip().setVisibility(View.GONE);
         trackButtonClick(AnalyticsKeys.ButtonName.LINK);
-        fragmentHelper.replaceFragment(SignUpLinkCardFragment.newInstance());
+        fragmentHelper.pushFragment(SignUpLinkCardFragment.newInstance(), true);
     }
 
     public final String getAuthToken() throws Exception {
-        return dataManager.getToken();
+        return dataManager.getJwt();
     }
 
     /**
@@ -189,7 +189,7 @@ public class SignUpLinkCreditCardFragment extends BaseFragment {
      * loadLinkCardUrl.
      */
     public final String buildLinkUrl(String authToken, User user) throws Exception {
-        String langcode = AcquiaCmsLanguageHelper.getLanguageCodeFromAndoridCode(LocaleUtils.getCurrentLanguageCode(getContext()));
+        String langcode = AcquiaCmsLanguageHelper.getLanguageCodeFromAndoridCode(LocaleManager.getLanguage(getContext()));
         String loyaltyId = user.getLoyaltyCardId();
         return String.format(linkCardUrl, langcode, authToken, loyaltyId);
     }
@@ -197,13 +197,13 @@ public class SignUpLinkCreditCardFragment extends BaseFragment {
     public final void loadLinkCardUrl() {
         // The URL is built only once both the token and the user have arrived. If either source
         // fails, onNext never runs and no page is loaded.
-        z
-                .zip(z.fromCallable(this::getAuthToken),
-                        dataManager.getUser(ContextUtils.getSessionKey(getContext())),
+        Observable
+                .zip(Observable.fromCallable(this::getAuthToken),
+                        dataManager.getUser(AppUserPreferenceHelper.getCurrentUid(getContext())),
                         this::buildLinkUrl)
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                .subscribe(new com.microsoft.clarity.zh0.d<String>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.observers.DisposableObserver<String>() {
                     @Override
                     public void onNext(String url) {
                         webView.loadUrl(url);
@@ -259,7 +259,7 @@ public class SignUpLinkCreditCardFragment extends BaseFragment {
         // bindViews made the shared toolbar skip button visible. Hiding it here keeps it from
         // showing on the next screen.
         activity.getToolbarSkip().setVisibility(View.GONE);
-        disposables.e();
+        disposables.dispose();
     }
 
     @Override
@@ -270,7 +270,7 @@ public class SignUpLinkCreditCardFragment extends BaseFragment {
     @Override
     public void onBecomeVisible() {
         super.onBecomeVisible();
-        analyticsHelper.trackers.getSignupTracker().trackScreenView();
+        analyticsHelper.signUpEventFactory.h0().d();
     }
 
     @JavascriptInterface

@@ -1,5 +1,6 @@
 package com.lormemex.anfield.fragment;
 
+import com.lormemex.anfield.coordinators.RootCoordinator;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.Editable;
@@ -21,11 +22,10 @@ import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.lormemex.anfield.utils.PasswordInputBox;
 import com.lormemex.anfield.utils.TextImageView;
 import com.lormemex.anfield.utils.googleAnalytics.AnalyticsKeys;
-import com.microsoft.clarity.coordinator.RootCoordinator;
-import com.microsoft.clarity.data.SignUpRepository;
-import com.microsoft.clarity.di.Injector;
-import com.microsoft.clarity.util.StringUtils;
-import com.microsoft.clarity.util.ViewUtils;
+import com.lormemex.anfield.presenter.SignUpPasswordPresenter;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.utils.KeyboardHelper;
+import com.lormemex.anfield.utils.LayoutHelper;
 
 /**
  * A simple {@link androidx.fragment.app.Fragment} subclass.
@@ -42,13 +42,13 @@ public class SignUpPasswordFragment extends BaseFragment {
     public TextImageView uppercaseRule;
     public TextImageView digitRule;
 
-    public com.microsoft.clarity.fh0.b disposables;
+    public io.reactivex.disposables.CompositeDisposable disposables;
 
     public GoogleAnalyticsHelper analyticsHelper;
 
     public LandingActivity activity;
     public SignUpModel signUpModel;
-    public SignUpRepository signUpRepository;
+    public SignUpPasswordPresenter signUpRepository;
     /**
      * Stays false until the first validateInputs call. Until then, typing only refreshes the
      * policy icons and no error messages are shown.
@@ -58,8 +58,8 @@ public class SignUpPasswordFragment extends BaseFragment {
     private void initDependencies() {
         // The host must be a LandingActivity; any other activity fails this cast.
         activity = (LandingActivity) getActivity();
-        disposables = new com.microsoft.clarity.fh0.b();
-        Injector.component.injectSignUpPasswordFragment(this);
+        disposables = new io.reactivex.disposables.CompositeDisposable();
+        DependencyRegistry.shared.inject(this);
         analyticsHelper = activity.getGoogleAnalyticsHelper();
     }
 
@@ -68,7 +68,7 @@ public class SignUpPasswordFragment extends BaseFragment {
         TextView passwordView = passwordBox.getPasswordIcon();
         passwordView.setTextColor(getResources().getColor(R.color.white));
         passwordView.setOnClickListener(this::togglePasswordVisibility);
-        ViewUtils.expandTouchArea(passwordBox.getPasswordContainer(), passwordView);
+        LayoutHelper.setPwdTouchDelegate(passwordBox.getPasswordContainer(), passwordView);
     }
 
     private void bindViews() {
@@ -99,18 +99,16 @@ public class SignUpPasswordFragment extends BaseFragment {
 
     private void onNextClicked(View view) {
         // hide keyboard
-        if (StringUtils.isKeyboardShown(getActivity())) {
-            StringUtils.hideKeyboard(getActivity());
-        }
+        KeyboardHelper.hideKeyboard(getActivity());
 
         if (validateInputs()) {
             // Save password to the sign-up model
             signUpModel = signUpRepository.getSignUpModel();
             signUpModel.setPassword(passwordBox.getPasswordEditText().getText().toString());
-            signUpRepository.saveSignUpModel(signUpModel);
+            signUpRepository.updateSignUpModel(signUpModel);
 
             trackFlowStart();
-            activity.getFragmentHelper().addFragment(new SignUpSecretPinFragment(), true);
+            activity.getFragmentHelper().pushFragment(new SignUpSecretPinFragment(), true);
 
         }
 
@@ -169,7 +167,7 @@ public class SignUpPasswordFragment extends BaseFragment {
         return fragment;
     }
 
-    public void setDependencies(SignUpRepository signUpRepository, RootCoordinator signUpCoordinator) {
+    public void configureWith(SignUpPasswordPresenter signUpRepository, RootCoordinator signUpCoordinator) {
         this.signUpRepository = signUpRepository;
     }
 
@@ -185,7 +183,7 @@ public class SignUpPasswordFragment extends BaseFragment {
         } else {
             option = AnalyticsKeys.SignupOption.SIGNUP;
         }
-        analyticsHelper.trackers.getPasswordTracker().trackSubmit(option);
+        analyticsHelper.signUpEventFactory.s0().e(option);
     }
 
     public boolean validateInputs() {
@@ -302,7 +300,7 @@ public class SignUpPasswordFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        disposables.e();
+        disposables.dispose();
     }
 
     @Override
@@ -313,7 +311,7 @@ public class SignUpPasswordFragment extends BaseFragment {
     @Override
     public void onBecomeVisible() {
         super.onBecomeVisible();
-        analyticsHelper.trackers.getPasswordTracker().trackScreenView();
+        analyticsHelper.signUpEventFactory.s0().d();
     }
 
 }

@@ -1,5 +1,7 @@
 package com.lormemex.anfield.fragment;
 
+import com.lormemex.anfield.coordinators.RootCoordinator;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -28,19 +30,18 @@ import com.lormemex.anfield.utils.googleAnalytics.AnalyticsKeys;
 import com.google.gson.JsonObject;
 import com.loginradius.androidsdk.response.register.Email;
 import com.loginradius.androidsdk.response.register.PINInfo;
-import com.microsoft.clarity.bh0.e0;
-import com.microsoft.clarity.bh0.z;
-import com.microsoft.clarity.qv.t9;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observable;
+import com.lormemex.anfield.presenter.SignUpSecretPinPresenter;
 import com.microsoft.clarity.tv.c0;
-import com.microsoft.clarity.tv.g5;
-import com.microsoft.clarity.tv.h;
-import com.microsoft.clarity.tv.h3;
-import com.microsoft.clarity.tv.j1;
-import com.microsoft.clarity.tv.j3;
-import com.microsoft.clarity.tv.o3;
-import com.microsoft.clarity.zh0.d;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.LayoutHelper;
+import com.lormemex.anfield.utils.DialogHelper;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
+import com.lormemex.anfield.utils.LocaleManager;
+import io.reactivex.observers.DisposableObserver;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,13 +58,13 @@ public class SignUpSecretPinFragment extends BaseFragment {
     public OTPInputBox secretPinBox;
     public OTPInputBox confirmPinBox;
     public GoogleAnalyticsHelper googleAnalyticsHelper;
-    public j1 dialogHelper;
-    public j3 fragmentHelper;
+    public DialogHelper dialogHelper;
+    public LoadFragmentHelper fragmentHelper;
     public LandingActivity landingActivity;
     public CustomProgressBar progressBar;
-    public com.microsoft.clarity.dt.b helper;
-    public com.microsoft.clarity.fh0.b disposables;
-    public t9 signUpRepository;
+    public RootCoordinator helper;
+    public io.reactivex.disposables.CompositeDisposable disposables;
+    public SignUpSecretPinPresenter signUpRepository;
     public SignUpModel signUpModel;
     public boolean textWatchersAttached;
     //endregion
@@ -107,7 +108,7 @@ public class SignUpSecretPinFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        disposables.e();
+        disposables.dispose();
     }
 
     @Override
@@ -129,12 +130,12 @@ public class SignUpSecretPinFragment extends BaseFragment {
     @Override
     public void onBecomeVisible() {
         super.onBecomeVisible();
-        googleAnalyticsHelper.tracker.r0().d();
+        googleAnalyticsHelper.signUpEventFactory.r0().d();
     }
     //endregion
 
     //region Setup
-    public void setServices(t9 signUpRepository, com.microsoft.clarity.dt.b helper) {
+    public void setServices(SignUpSecretPinPresenter signUpRepository, RootCoordinator helper) {
         this.signUpRepository = signUpRepository;
         this.helper = helper;
     }
@@ -143,8 +144,8 @@ public class SignUpSecretPinFragment extends BaseFragment {
         // The cast means this fragment can only be hosted by LandingActivity. Any other host
         // throws ClassCastException here.
         landingActivity = (LandingActivity) getActivity();
-        disposables = new com.microsoft.clarity.fh0.b();
-        com.microsoft.clarity.ot.a_2.f.V0(this);
+        disposables = new io.reactivex.disposables.CompositeDisposable();
+        DependencyRegistry.shared.inject(this);
         dialogHelper = landingActivity.getDialogHelper();
         fragmentHelper = landingActivity.getFragmentHelper();
         googleAnalyticsHelper = landingActivity.getGoogleAnalyticsHelper();
@@ -186,7 +187,7 @@ public class SignUpSecretPinFragment extends BaseFragment {
         TextView passwordIcon = this.secretPinBox.getPasswordIcon();
         passwordIcon.setTextColor(getResources().getColor(R.color.white));
         passwordIcon.setOnClickListener(v -> onPasswordIconClicked(v));
-        h3.e(this.secretPinBox.getPasswordIcon(), passwordIcon);
+        LayoutHelper.setPwdTouchDelegate(this.secretPinBox.getPasswordIcon(), passwordIcon);
     }
     //endregion
 
@@ -229,27 +230,27 @@ public class SignUpSecretPinFragment extends BaseFragment {
         // The trimmed PIN is written into the model, and the model is passed to signUpRepository.d
         // before the request starts.
         this.signUpModel.setSecretPin(this.secretPinBox.getmOtpView().getText().toString().trim());
-        signUpRepository.d(signUpModel);
+        signUpRepository.updateSignUpModel(signUpModel);
         // N() here is matched by m() in both onNext and onError, so each outcome of the call
         // reaches m().
-        this.dialogHelper.N();
+        this.dialogHelper.showLoadingFragment();
         // Country part and number are joined with no separator, e.g. "852" and "91234567" give
         // "85291234567". buildRegistrationData builds the phone id the same way.
         String userNameOrPhoneNumber = signUpModel.getPhoneCountry() + signUpModel.getPhoneNumber();
-        this.signUpRepository.i(userNameOrPhoneNumber)
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                .subscribe(new d<IPaasReclaimOtpResponse>() {
+        this.signUpRepository.reclaimOtp(userNameOrPhoneNumber)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<IPaasReclaimOtpResponse>() {
                     @Override
                     public void onNext(IPaasReclaimOtpResponse iPaasReclaimOtpResponse) {
-                        dialogHelper.m();
-                        googleAnalyticsHelper.tracker.r0().e(AnalyticsKeys.SignupOption.RECLAIM, AnalyticsKeys.ProgressStatus.SUCCESSFUL);
-                        fragmentHelper.i(SignUpTwoFAFragment.newInstanceWithType(false, SignUpTwoFAFragment.OtpType.RECLAIM), true);
+                        dialogHelper.dismissLoadingFragment();
+                        googleAnalyticsHelper.signUpEventFactory.r0().e(AnalyticsKeys.SignupOption.RECLAIM, AnalyticsKeys.ProgressStatus.SUCCESSFUL);
+                        fragmentHelper.pushFragment(SignUpTwoFAFragment.newInstanceWithType(false, SignUpTwoFAFragment.OtpType.RECLAIM), true);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        dialogHelper.m();
+                        dialogHelper.dismissLoadingFragment();
                         landingActivity.handleError(e);
                     }
 
@@ -264,30 +265,30 @@ public class SignUpSecretPinFragment extends BaseFragment {
         // Re-read so the request uses the repository's current model rather than the one taken in
         // onCreateView.
         this.signUpModel = signUpRepository.getSignUpModel();
-        this.landingActivity.getDialogHelper().N();
+        this.landingActivity.getDialogHelper().showLoadingFragment();
         // buildRegistrationData is evaluated on the calling thread when just() receives its
         // argument, before subscribeOn applies. The PIN view is therefore read on the click
         // thread, and only registerUser runs on the subscribeOn scheduler.
-        z.just(this.buildRegistrationData())
+        Observable.just(this.buildRegistrationData())
                 .flatMap((data) -> this.registerUser(data))
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                .subscribe(new d<String>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<String>() {
                     @Override
                     public void onNext(String token) {
                         // Token storage, the success event and navigation happen only for a
                         // non-empty token.
                         if (!TextUtils.isEmpty(token)) {
-                            h.Z1(getContext(), token);
-                            dialogHelper.m();
-                            googleAnalyticsHelper.tracker.r0().e(AnalyticsKeys.SignupOption.SIGNUP, AnalyticsKeys.ProgressStatus.SUCCESSFUL);
-                            fragmentHelper.o(SignUpTwoFAFragment.newInstance(false));
+                            AppUserPreferenceHelper.setCurrentUid(getContext(), token);
+                            dialogHelper.dismissLoadingFragment();
+                            googleAnalyticsHelper.signUpEventFactory.r0().e(AnalyticsKeys.SignupOption.SIGNUP, AnalyticsKeys.ProgressStatus.SUCCESSFUL);
+                            fragmentHelper.pushRootFragment(SignUpTwoFAFragment.newInstance(false));
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        dialogHelper.m();
+                        dialogHelper.dismissLoadingFragment();
                         landingActivity.handleError(e);
                     }
 
@@ -301,7 +302,7 @@ public class SignUpSecretPinFragment extends BaseFragment {
      * Declared to throw so it can serve directly as the flatMap function.
      */
     public final e0 registerUser(LoginRadiusRegistrationData data) throws Exception {
-        return signUpRepository.n(data);
+        return signUpRepository.registerAccount(data);
     }
 
     public final LoginRadiusRegistrationData buildRegistrationData() {
@@ -310,7 +311,7 @@ public class SignUpSecretPinFragment extends BaseFragment {
         data.setLastName(signUpModel.getSurname());
         data.setFirstName(signUpModel.getFirstName());
         data.setPassword(signUpModel.getPassword());
-        data.setLocalLanguage(LoginRadiusLanguageHelper.getLanguageCodeFromAndoridCode(o3.c(this.getContext())));
+        data.setLocalLanguage(LoginRadiusLanguageHelper.getLanguageCodeFromAndoridCode(LocaleManager.getLanguage(this.getContext())));
 
         // Only the month comes from the model; the day and year are fixed, e.g. month "07" gives
         // "07-01-1900". The year is sent separately as BirthYear.
@@ -337,7 +338,7 @@ public class SignUpSecretPinFragment extends BaseFragment {
         interests.add(new LoginRadiusInterest("TnCConsentDateTime", timeStamp));
         interests.add(new LoginRadiusInterest("PrivacyPolicyVersion", "1.0"));
         interests.add(new LoginRadiusInterest("PrivacyPolicyConsentDateTime", timeStamp));
-        interests.add(new LoginRadiusInterest("EcommTnCVersion", g5.a));
+        interests.add(new LoginRadiusInterest("EcommTnCVersion", AppUserPreferenceHelper.getEcommTermAndConditionVersion(getContext())));
         interests.add(new LoginRadiusInterest("EcommTnCConsentDateTime", timeStamp));
         data.setInterests(interests);
 

@@ -1,5 +1,7 @@
 package com.lormemex.anfield.fragment;
 
+import com.lormemex.anfield.coordinators.RootCoordinator;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,13 +18,12 @@ import com.lormemex.anfield.model.CountryListItem;
 import com.lormemex.anfield.model.SignUpModel;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.lormemex.anfield.utils.googleAnalytics.AnalyticsKeys;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.kt.s7;
-import com.microsoft.clarity.ot.a_2.f;
-import com.microsoft.clarity.qv.v9;
+import androidx.databinding.DataBindingUtil;
+import com.lormemex.anfield.databinding.FragmentSignUpSelectRegionBinding;
+import com.lormemex.anfield.presenter.SignUpSelectRegionPresenter;
 import com.microsoft.clarity.tv.b0;
-import com.microsoft.clarity.tv.h;
-import com.microsoft.clarity.tv.j3;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
 
 /**
  * Sign-up step where the user picks a profile region. Continuing writes the region's ISO code into
@@ -31,14 +32,14 @@ import com.microsoft.clarity.tv.j3;
 public class SignUpSelectRegionFragment extends BaseFragment {
 
     public LandingActivity landingActivity;
-    public s7 binding;
-    public com.microsoft.clarity.fh0.b disposables;
+    public FragmentSignUpSelectRegionBinding binding;
+    public io.reactivex.disposables.CompositeDisposable disposables;
     public SignUpModel signUpModel;
     public CountryListItem selectedCountry;
 
     public GoogleAnalyticsHelper googleAnalyticsHelper;
-    public v9 viewModel;
-    public j3 fragmentHelper;
+    public SignUpSelectRegionPresenter viewModel;
+    public LoadFragmentHelper fragmentHelper;
 
     /***************************************
      * Dependencies initialization
@@ -46,9 +47,9 @@ public class SignUpSelectRegionFragment extends BaseFragment {
 
     private void initDependencies() {
         landingActivity = (LandingActivity) getActivity();
-        disposables = new com.microsoft.clarity.fh0.b();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
 
-        f.W0(this);
+        DependencyRegistry.shared.inject(this);
 
         fragmentHelper = landingActivity.getFragmentHelper();
         googleAnalyticsHelper = landingActivity.getGoogleAnalyticsHelper();
@@ -61,8 +62,8 @@ public class SignUpSelectRegionFragment extends BaseFragment {
      ***************************************/
     private void setClickListeners(){
 
-        binding.N.setOnClickListener(this::showRegionPicker);
-        binding.I.setOnClickListener(this::onContinueClicked);
+        binding.signUpSelectRegionRlInputbox.setOnClickListener(this::showRegionPicker);
+        binding.btnSignUpSelectRegionNext.setOnClickListener(this::onContinueClicked);
     }
 
     /**
@@ -77,7 +78,7 @@ public class SignUpSelectRegionFragment extends BaseFragment {
             if (signUpModel.getEnrollState().equals("Registered")) {
                 signUpModel = new SignUpModel();
                 signUpModel.setFlow(SignUpModel.FlowType.INSTORE);
-                viewModel.d(signUpModel);
+                viewModel.updateSignUpModel(signUpModel);
             }
         }
     }
@@ -87,7 +88,7 @@ public class SignUpSelectRegionFragment extends BaseFragment {
 
     private void showRegionPicker(View v){
         final SignUpRegionPickerBottomSheetDialogFragment regionPicker = new SignUpRegionPickerBottomSheetDialogFragment();
-        regionPicker.show(fragmentHelper.b(), regionPicker.TAG);
+        regionPicker.show(fragmentHelper.getFragmentManager(), regionPicker.TAG);
         regionPicker.setOnConfirmListener(this::onRegionSelected);
     }
 
@@ -109,7 +110,7 @@ public class SignUpSelectRegionFragment extends BaseFragment {
 
         // The model is saved back before tracking and navigation, so the next step reads it with
         // the profile country set.
-        viewModel.d(signUpModel);
+        viewModel.updateSignUpModel(signUpModel);
 
         trackRegionSelected(signUpModel.getFlow(), selectedCountry.getISOCode());
 
@@ -117,9 +118,9 @@ public class SignUpSelectRegionFragment extends BaseFragment {
         // to step 2.
         if(signUpModel != null) {
             if (signUpModel.getFlow() == SignUpModel.FlowType.INSTORE) {
-                fragmentHelper.i(new SetupAccountPersonalDetailFragment(), true);
+                fragmentHelper.pushFragment(new SetupAccountPersonalDetailFragment(), true);
             } else {
-                fragmentHelper.i(new SignUpStep2Fragment(), true);
+                fragmentHelper.pushFragment(new SignUpStep2Fragment(), true);
             }
         }
     }
@@ -136,7 +137,7 @@ public class SignUpSelectRegionFragment extends BaseFragment {
     }
 
     public void injectViewModel(
-            v9 viewModel, com.microsoft.clarity.dt.b rootCoordinator
+            SignUpSelectRegionPresenter viewModel, RootCoordinator rootCoordinator
     ){
         this.viewModel = viewModel;
     }
@@ -157,7 +158,7 @@ public class SignUpSelectRegionFragment extends BaseFragment {
             option = AnalyticsKeys.SignupOption.SIGNUP;
         }
 
-        googleAnalyticsHelper.tracker.j0().e(
+        googleAnalyticsHelper.signUpEventFactory.j0().e(
                 option,
                 AnalyticsKeys.ProgressStatus.SUCCESSFUL,
                 isoCode
@@ -170,7 +171,7 @@ public class SignUpSelectRegionFragment extends BaseFragment {
     public final void onRegionSelected(CountryListItem item){
         // Kept so onContinueClicked can read the ISO code of the picked region.
         selectedCountry = item;
-        binding.P.setText(item.getName());
+        binding.signUpSelectRegionValue.setText(item.getName());
     }
 
     @Override
@@ -187,14 +188,14 @@ public class SignUpSelectRegionFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = d.j(
+        binding = DataBindingUtil.inflate(
                 inflater,
                 R.layout.fragment_sign_up_select_region,
                 container,
                 false
         );
 
-        binding.L.M.setVisibility(View.INVISIBLE);
+        binding.signUpProgressBar.M.setVisibility(View.INVISIBLE);
         // This runs in onCreateView, so the reset repeats each time the view is rebuilt, not just
         // once per fragment.
         resetSignUpFlowIfRegistered();
@@ -206,7 +207,7 @@ public class SignUpSelectRegionFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        disposables.e();
+        disposables.dispose();
     }
 
     @Override
@@ -217,13 +218,13 @@ public class SignUpSelectRegionFragment extends BaseFragment {
 
         // Preselects a country. When none is found the label is blank and selectedCountry stays
         // null until the picker confirms one.
-        selectedCountry = b0.i(h.n1(context));
-        binding.P.setText(selectedCountry == null ? "" : selectedCountry.getName());
+        selectedCountry = b0.i(AppUserPreferenceHelper.getSignUpRegion(context));
+        binding.signUpSelectRegionValue.setText(selectedCountry == null ? "" : selectedCountry.getName());
     }
 
     @Override
     public void onBecomeVisible() {
         super.onBecomeVisible();
-        googleAnalyticsHelper.tracker.j0().d();
+        googleAnalyticsHelper.signUpEventFactory.j0().d();
     }
 }

@@ -1,5 +1,7 @@
 package com.lormemex.anfield.fragment;
 
+import com.lormemex.anfield.coordinators.RootCoordinator;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
@@ -25,14 +27,13 @@ import com.lormemex.anfield.model.SignUpModel;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.lormemex.anfield.utils.googleAnalytics.AnalyticsKeys;
 import com.loginradius.androidsdk.handler.JsonDeserializer;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.kt.u7;
+import androidx.databinding.DataBindingUtil;
+import com.lormemex.anfield.databinding.FragmentSignUpStep1Binding;
 import com.microsoft.clarity.mu.g;
-import com.microsoft.clarity.ot.a_2.f;
-import com.microsoft.clarity.qv.x9;
+import com.lormemex.anfield.presenter.SignUpStep1Presenter;
 import com.microsoft.clarity.tv.b0;
-import com.microsoft.clarity.tv.j1;
-import com.microsoft.clarity.tv.j3;
+import com.lormemex.anfield.utils.DialogHelper;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
 import com.microsoft.clarity.tv.n6;
 import com.microsoft.clarity.tv.v7;
 
@@ -49,9 +50,9 @@ import retrofit2.HttpException;
 public class SignUpStep1Fragment extends BaseFragment {
     public final String TAG = this.getClass().getSimpleName();
     public LandingActivity landingActivity;
-    public u7 binding;
-    public com.microsoft.clarity.fh0.b disposables;
-    public j1 dialogHelper;
+    public FragmentSignUpStep1Binding binding;
+    public io.reactivex.disposables.CompositeDisposable disposables;
+    public DialogHelper dialogHelper;
     public SignUpModel signUpModel;
     /**
      * Set on the first validation so the live text watcher is attached only once. Typing before
@@ -60,7 +61,7 @@ public class SignUpStep1Fragment extends BaseFragment {
     public boolean textWatcherAdded;
 
     public GoogleAnalyticsHelper googleAnalyticsHelper;
-    public j3 fragmentHelper;
+    public LoadFragmentHelper fragmentHelper;
 
     /**
      * Static, so it is shared by every instance. Only newInstance(FlowType) sets it, and
@@ -69,7 +70,7 @@ public class SignUpStep1Fragment extends BaseFragment {
     @Nullable
     public static SignUpModel.FlowType presetFlowType;
 
-    public x9 viewModel;
+    public SignUpStep1Presenter viewModel;
 
     /***************************************
      * Dependencies initialization
@@ -77,9 +78,9 @@ public class SignUpStep1Fragment extends BaseFragment {
 
     private void initDependencies() {
         landingActivity = (LandingActivity) getActivity();
-        disposables = new com.microsoft.clarity.fh0.b();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
 
-        f.X0(this);
+        DependencyRegistry.shared.inject(this);
 
         dialogHelper = landingActivity.getDialogHelper();
         fragmentHelper = landingActivity.getFragmentHelper();
@@ -93,12 +94,12 @@ public class SignUpStep1Fragment extends BaseFragment {
      ***************************************/
     private void setupListeners(){
 
-        binding.Q.getmSpinner().setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        binding.txtSignUpStep1Phone.getmSpinner().setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // Picking a country code clears the number, because the length rule depends on the
                 // code.
-                binding.Q.getmSpinnerText().setText("");
+                binding.txtSignUpStep1Phone.getmSpinnerText().setText("");
             }
 
             @Override
@@ -107,18 +108,18 @@ public class SignUpStep1Fragment extends BaseFragment {
             }
         });
 
-        binding.I.setOnClickListener(this::onNextClicked);
+        binding.btnSignUpStep1Next.setOnClickListener(this::onNextClicked);
     }
 
     private void setupPhoneInput(){
         setupTermsText();
 
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(landingActivity, R.array.country_list_option, R.layout.spinner_dropdown_item);
-        binding.Q.getmSpinner().setAdapter(adapter);
+        binding.txtSignUpStep1Phone.getmSpinner().setAdapter(adapter);
 
-        binding.Q.c();
-        binding.Q.setRequired(true);
-        binding.Q.setupInputBox(-1, -1);
+        binding.txtSignUpStep1Phone.c();
+        binding.txtSignUpStep1Phone.setRequired(true);
+        binding.txtSignUpStep1Phone.setupInputBox(-1, -1);
     }
 
     private void setupTermsText(){
@@ -132,8 +133,8 @@ public class SignUpStep1Fragment extends BaseFragment {
         final SpannableStringBuilder builder = new SpannableStringBuilder(content);
         final ArrayList<Pair<String, ClickableSpan>> listSpan = n6.a.a(googleAnalyticsHelper, context);
 
-        binding.P.setMovementMethod(LinkMovementMethod.getInstance());
-        binding.P.setText(g.x(builder, listSpan));
+        binding.tvRemarkPart01.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.tvRemarkPart01.setText(g.x(builder, listSpan));
     }
     /***************************************
      * Listeners
@@ -143,7 +144,7 @@ public class SignUpStep1Fragment extends BaseFragment {
         // This runs before validation, so it happens even when the number is then rejected.
         b0.s(
                 landingActivity,
-                binding.Q.getmSpinner().getSelectedItem().toString()
+                binding.txtSignUpStep1Phone.getmSpinner().getSelectedItem().toString()
         );
 
         signUpModel = viewModel.getSignUpModel();
@@ -166,26 +167,26 @@ public class SignUpStep1Fragment extends BaseFragment {
             if(signUpModel.getFlow() == null) {
                 signUpModel.setFlow(SignUpModel.FlowType.NORMAL);
             }
-            signUpModel.setPhoneNumber(binding.Q.getmSpinnerText().getText().toString());
-            signUpModel.setPhoneCountry(binding.Q.getmSpinner().getSelectedItem().toString()); // '+852'
+            signUpModel.setPhoneNumber(binding.txtSignUpStep1Phone.getmSpinnerText().getText().toString());
+            signUpModel.setPhoneCountry(binding.txtSignUpStep1Phone.getmSpinner().getSelectedItem().toString()); // '+852'
             signUpModel.setTnCAgreed(true);
             signUpModel.setPrivacyPolicyAgreed(true);
 
             signUpModel.setDontHavePassword(false);
 
-            viewModel.d(signUpModel);
+            viewModel.updateSignUpModel(signUpModel);
 
-            dialogHelper.N();
+            dialogHelper.showLoadingFragment();
 
             // The lookup key is the code and number joined with no separator, e.g. "+852" +
             // "12345678" gives "+85212345678".
-            viewModel.h(
+            viewModel.checkMemberStatus(
                     signUpModel.getPhoneCountry()+
                             signUpModel.getPhoneNumber()
             )
 
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new PhoneCheckObserver(this));
         }
     }
@@ -211,7 +212,7 @@ public class SignUpStep1Fragment extends BaseFragment {
     }
 
     public void addPhoneTextWatcher(){
-        binding.Q.getmSpinnerText().addTextChangedListener(new TextWatcher() {
+        binding.txtSignUpStep1Phone.getmSpinnerText().addTextChangedListener(new TextWatcher() {
 
             public void afterTextChanged(Editable s) {}
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
@@ -222,7 +223,7 @@ public class SignUpStep1Fragment extends BaseFragment {
     }
 
     public void injectViewModel(
-            x9 viewModel, com.microsoft.clarity.dt.b rootCoordinator
+            SignUpStep1Presenter viewModel, RootCoordinator rootCoordinator
     ){
         this.viewModel = viewModel;
     }
@@ -235,16 +236,16 @@ public class SignUpStep1Fragment extends BaseFragment {
         // Otherwise channel "INSTORE_ENROL_OCTOPUS" selects the Octopus PIN, and any other channel
         // selects the credit card.
         if((signUpModel.getFlow() != null) && signUpModel.getFlow() == SignUpModel.FlowType.INVITE){
-            googleAnalyticsHelper.tracker.k0().e(AnalyticsKeys.ProgressStatus.SUCCESSFUL);
-            fragmentHelper.i(SignUpAccountCheckFragment.newInstance(SignUpAccountCheckFragment.FlowType.Login, PinType.SecretPin), true);
+            googleAnalyticsHelper.signUpEventFactory.k0().e(AnalyticsKeys.ProgressStatus.SUCCESSFUL);
+            fragmentHelper.pushFragment(SignUpAccountCheckFragment.newInstance(SignUpAccountCheckFragment.FlowType.Login, PinType.SecretPin), true);
         } else if (response.getEnrollChannel().equals("INSTORE_ENROL_OCTOPUS")) {
-            fragmentHelper.i(SignUpAccountCheckFragment.newInstance(SignUpAccountCheckFragment.FlowType.Instore, PinType.Octopus), true);
+            fragmentHelper.pushFragment(SignUpAccountCheckFragment.newInstance(SignUpAccountCheckFragment.FlowType.Instore, PinType.Octopus), true);
         }else {
-            fragmentHelper.i(SignUpAccountCheckFragment.newInstance(SignUpAccountCheckFragment.FlowType.Instore, PinType.CreditCard), true);
+            fragmentHelper.pushFragment(SignUpAccountCheckFragment.newInstance(SignUpAccountCheckFragment.FlowType.Instore, PinType.CreditCard), true);
         }
     }
 
-    public class PhoneCheckObserver extends com.microsoft.clarity.zh0.d<IPaasAuthCredentialResponse> {
+    public class PhoneCheckObserver extends io.reactivex.observers.DisposableObserver<IPaasAuthCredentialResponse> {
 
         private final SignUpStep1Fragment fragment;
 
@@ -254,7 +255,7 @@ public class SignUpStep1Fragment extends BaseFragment {
 
         @Override
         public void onNext(IPaasAuthCredentialResponse response) {
-            fragment.dialogHelper.m();
+            fragment.dialogHelper.dismissLoadingFragment();
 
             boolean isExistingUser = response.getPhoneIdExisted();
 
@@ -264,24 +265,24 @@ public class SignUpStep1Fragment extends BaseFragment {
             if(isExistingUser){
                 String enrollState = response.getEnrollState();
                 if(!v7.d(enrollState) && enrollState.equals("Registered")) {
-                    fragment.googleAnalyticsHelper.tracker.n0().e(AnalyticsKeys.ProgressStatus.SUCCESSFUL);
+                    fragment.googleAnalyticsHelper.signUpEventFactory.n0().e(AnalyticsKeys.ProgressStatus.SUCCESSFUL);
 
                     navigateAfterEnrollCheck(response);
                 }else{
 
-                    fragment.googleAnalyticsHelper.tracker.k0().e(AnalyticsKeys.ProgressStatus.SUCCESSFUL);
-                    fragment.fragmentHelper.i(SignUpAccountCheckFragment.newInstance(SignUpAccountCheckFragment.FlowType.Login, PinType.SecretPin), true);
+                    fragment.googleAnalyticsHelper.signUpEventFactory.k0().e(AnalyticsKeys.ProgressStatus.SUCCESSFUL);
+                    fragment.fragmentHelper.pushFragment(SignUpAccountCheckFragment.newInstance(SignUpAccountCheckFragment.FlowType.Login, PinType.SecretPin), true);
                 }
             }else{
-                fragment.googleAnalyticsHelper.tracker.k0().e(AnalyticsKeys.ProgressStatus.SUCCESSFUL);
-                fragment.fragmentHelper.i(new SignUpSelectRegionFragment(), true);
+                fragment.googleAnalyticsHelper.signUpEventFactory.k0().e(AnalyticsKeys.ProgressStatus.SUCCESSFUL);
+                fragment.fragmentHelper.pushFragment(new SignUpSelectRegionFragment(), true);
 
             }
         }
 
         @Override
         public void onError(Throwable e) {
-            fragment.dialogHelper.m();
+            fragment.dialogHelper.dismissLoadingFragment();
             // Only HTTP errors with a JSON error body are parsed. A non-HTTP error, missing body
             // or parse failure lands in the catch and goes to the activity's error handler.
             try{
@@ -289,15 +290,15 @@ public class SignUpStep1Fragment extends BaseFragment {
                 final IPaasErrorResponse response = JsonDeserializer.deserializeJson(body.string(), IPaasErrorResponse.class);
 
                 if(response.getReturnCode().equals("CIAM_1043")){ //User does not exists
-                    fragment.googleAnalyticsHelper.tracker.k0().e(AnalyticsKeys.ProgressStatus.SUCCESSFUL);
+                    fragment.googleAnalyticsHelper.signUpEventFactory.k0().e(AnalyticsKeys.ProgressStatus.SUCCESSFUL);
 
-                    fragment.fragmentHelper.i(new SignUpSelectRegionFragment(), true);
+                    fragment.fragmentHelper.pushFragment(new SignUpSelectRegionFragment(), true);
 
 
                 }else{
                     // Any other return code only records UNSUCCESSFUL, and the user stays on this
                     // screen.
-                    fragment.googleAnalyticsHelper.tracker.k0().e(AnalyticsKeys.ProgressStatus.UNSUCCESSFUL);
+                    fragment.googleAnalyticsHelper.signUpEventFactory.k0().e(AnalyticsKeys.ProgressStatus.UNSUCCESSFUL);
                 }
 
             }catch (Exception err){
@@ -319,10 +320,10 @@ public class SignUpStep1Fragment extends BaseFragment {
     public boolean validatePhoneNumber() {
         boolean isValid = true;
 
-        binding.Q.b(true);
+        binding.txtSignUpStep1Phone.setInputValid(true);
 
-        String phoneNumber = binding.Q.getmSpinnerText().getText().toString();
-        String countryCode = binding.Q.getmSpinner().getSelectedItem().toString();
+        String phoneNumber = binding.txtSignUpStep1Phone.getmSpinnerText().getText().toString();
+        String countryCode = binding.txtSignUpStep1Phone.getmSpinner().getSelectedItem().toString();
 
         if (!phoneNumber.isEmpty()) {
             switch (countryCode) {
@@ -330,22 +331,22 @@ public class SignUpStep1Fragment extends BaseFragment {
                 case "+852":
                     if (phoneNumber.length() != 8) {
                         isValid = false;
-                        binding.Q.setErrorMessage(R.string.sign_up_step_1_phone_number_incorrect);
-                        binding.Q.b(false);
+                        binding.txtSignUpStep1Phone.setErrorMessage(R.string.sign_up_step_1_phone_number_incorrect);
+                        binding.txtSignUpStep1Phone.setInputValid(false);
                     }
                     break;
                 case "+86":
                     if (phoneNumber.length() != 11) {
                         isValid = false;
-                        binding.Q.setErrorMessage(R.string.sign_up_step_1_phone_number_incorrect);
-                        binding.Q.b(false);
+                        binding.txtSignUpStep1Phone.setErrorMessage(R.string.sign_up_step_1_phone_number_incorrect);
+                        binding.txtSignUpStep1Phone.setInputValid(false);
                     }
                     break;
                 default:
                     break;
             }
         } else {
-            isValid = binding.Q.e(phoneNumber, R.string.sign_up_step_1_phone_number_required);
+            isValid = binding.txtSignUpStep1Phone.e(phoneNumber, R.string.sign_up_step_1_phone_number_required);
         }
 
         // The watcher is attached after the first validation, so from then on every keystroke
@@ -367,7 +368,7 @@ public class SignUpStep1Fragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = d.j(
+        binding = DataBindingUtil.inflate(
                 inflater,
                 R.layout.fragment_sign_up_step_1,
                 container,
@@ -383,7 +384,7 @@ public class SignUpStep1Fragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        disposables.e();
+        disposables.dispose();
     }
 
     @Override
@@ -394,6 +395,6 @@ public class SignUpStep1Fragment extends BaseFragment {
     @Override
     public void onBecomeVisible() {
         super.onBecomeVisible();
-        googleAnalyticsHelper.tracker.k0().d();
+        googleAnalyticsHelper.signUpEventFactory.k0().d();
     }
 }

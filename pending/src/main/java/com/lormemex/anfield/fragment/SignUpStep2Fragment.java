@@ -1,5 +1,8 @@
 package com.lormemex.anfield.fragment;
 
+import com.lormemex.anfield.coordinators.RootCoordinator;
+import com.whiteelephant.monthpicker.MonthPickerDialog;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputType;
@@ -27,16 +30,15 @@ import com.lormemex.anfield.utils.googleAnalytics.AnalyticsKeys;
 import com.google.gson.JsonObject;
 import com.loginradius.androidsdk.response.register.Email;
 import com.loginradius.androidsdk.response.register.PINInfo;
-import com.microsoft.clarity.bh0.e0;
-import com.microsoft.clarity.bh0.z;
-import com.microsoft.clarity.qv.z9;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observable;
+import com.lormemex.anfield.presenter.SignUpStep2Presenter;
 import com.microsoft.clarity.tv.c0;
-import com.microsoft.clarity.tv.g5;
-import com.microsoft.clarity.tv.h;
-import com.microsoft.clarity.tv.j1;
-import com.microsoft.clarity.tv.o3;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.DialogHelper;
+import com.lormemex.anfield.utils.LocaleManager;
 import com.microsoft.clarity.tv.v7;
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -44,7 +46,7 @@ import java.util.List;
 
 public class SignUpStep2Fragment extends BaseFragment {
     public final String tag = this.getClass().getSimpleName();
-    public z9 registrationRepository;
+    public SignUpStep2Presenter registrationRepository;
     public Button nextButton;
     public NormalInputBox surnameInputBox;
     public NormalInputBox firstNameInputBox;
@@ -52,11 +54,11 @@ public class SignUpStep2Fragment extends BaseFragment {
     public EditText monthOfBirthEditText;
     public EmailInputBox emailInputBox;
     public View rootView;
-    public com.whiteelephant.monthpicker.a_2 monthPicker;
-    public com.whiteelephant.monthpicker.a_2 yearPicker;
-    public j1 dialogHelper;
+    public MonthPickerDialog monthPicker;
+    public MonthPickerDialog yearPicker;
+    public DialogHelper dialogHelper;
     public SignUpModel signUpModel;
-    public com.microsoft.clarity.fh0.b disposables;
+    public io.reactivex.disposables.CompositeDisposable disposables;
     public GoogleAnalyticsHelper googleAnalyticsHelper;
     public LandingActivity landingActivity;
     public boolean textListenersAttached;
@@ -68,9 +70,9 @@ public class SignUpStep2Fragment extends BaseFragment {
     private void initDependencies() {
         // The fragment must be hosted by LandingActivity or this cast throws.
         landingActivity = (LandingActivity) getActivity();
-        disposables = new com.microsoft.clarity.fh0.b();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
 
-        com.microsoft.clarity.ot.a_2.f.Y0(this);
+        DependencyRegistry.shared.inject(this);
         // registrationRepository must already be set when onCreate runs, or this throws a
         // NullPointerException.
         signUpModel = registrationRepository.getSignUpModel();
@@ -91,7 +93,7 @@ public class SignUpStep2Fragment extends BaseFragment {
             option = AnalyticsKeys.SignupOption.INSTORE;
         }
 
-        googleAnalyticsHelper.tracker.getSignUpTracker().trackProgress(option, status);
+        googleAnalyticsHelper.signUpEventFactory.d0().e(option, status);
     }
 
     private LoginRadiusRegistrationData buildRegistrationData() {
@@ -100,7 +102,7 @@ public class SignUpStep2Fragment extends BaseFragment {
         registrationData.setLastName(signUpModel.getSurname());
         registrationData.setFirstName(signUpModel.getFirstName());
         registrationData.setPassword(signUpModel.getGeneratedPassword());
-        registrationData.setLocalLanguage(LoginRadiusLanguageHelper.getLanguageCodeFromAndoridCode(o3.c(getContext())));
+        registrationData.setLocalLanguage(LoginRadiusLanguageHelper.getLanguageCodeFromAndoridCode(LocaleManager.getLanguage(getContext())));
 
         if (signUpModel.getMonthOfBirth() != null) {
             // Only the month is collected here, so the day is fixed at 01 and the year at 1900.
@@ -129,7 +131,7 @@ public class SignUpStep2Fragment extends BaseFragment {
         interests.add(new com.lormemex.anfield.SDK.LoginRadius.Model.LoginRadiusInterest("TnCConsentDateTime", dateTime));
         interests.add(new com.lormemex.anfield.SDK.LoginRadius.Model.LoginRadiusInterest("PrivacyPolicyVersion", "1.0"));
         interests.add(new com.lormemex.anfield.SDK.LoginRadius.Model.LoginRadiusInterest("PrivacyPolicyConsentDateTime", dateTime));
-        interests.add(new com.lormemex.anfield.SDK.LoginRadius.Model.LoginRadiusInterest("EcommTnCVersion", g5.a));
+        interests.add(new com.lormemex.anfield.SDK.LoginRadius.Model.LoginRadiusInterest("EcommTnCVersion", AppUserPreferenceHelper.getEcommTermAndConditionVersion(getContext())));
         interests.add(new com.lormemex.anfield.SDK.LoginRadius.Model.LoginRadiusInterest("EcommTnCConsentDateTime", dateTime));
         registrationData.setInterests(interests);
 
@@ -161,35 +163,35 @@ public class SignUpStep2Fragment extends BaseFragment {
 
         final Calendar today = Calendar.getInstance();
 
-        monthPicker = new com.whiteelephant.monthpicker.a_2.d(getContext(), new com.whiteelephant.monthpicker.a_2.f() {
+        monthPicker = new MonthPickerDialog.Builder(getContext(), new MonthPickerDialog.OnDateSetListener() {
             @Override
-            public void a(int month, int year) {
+            public void onDateSet(int month, int year) {
                 // The picker month is 0-based, so 1 is added and the result is zero-padded. 0
                 // becomes "01" and 11 becomes "12", which is the form the birth date string
                 // expects.
                 monthOfBirthEditText.setText(String.format("%02d", month + 1));
             }
         }, today.get(Calendar.YEAR), today.get(Calendar.MONTH))
-                .b(today.get(Calendar.MONTH))
-                .b(today.get(Calendar.MONTH))
-                .l(getResources().getString(R.string.month_picker_title))
-                .n()
-                .a();
+                .setActivatedMonth(today.get(Calendar.MONTH))
+                .setActivatedMonth(today.get(Calendar.MONTH))
+                .setTitle(getResources().getString(R.string.month_picker_title))
+                .showMonthOnly()
+                .build();
 
         // This is the current year minus 16, passed to the year picker next to the current year.
         int age16FromNow = today.get(Calendar.YEAR) - 16;
-        yearPicker = new com.whiteelephant.monthpicker.a_2.d(getContext(), new com.whiteelephant.monthpicker.a_2.f() {
+        yearPicker = new MonthPickerDialog.Builder(getContext(), new MonthPickerDialog.OnDateSetListener() {
             @Override
-            public void a(int month, int year) {
+            public void onDateSet(int month, int year) {
                 yearOfBirthEditText.setText(String.valueOf(year));
             }
         }, today.get(Calendar.YEAR), today.get(Calendar.MONTH))
-                .b(today.get(Calendar.MONTH))
-                .c(age16FromNow)
-                .e(today.get(Calendar.YEAR))
-                .l(getResources().getString(R.string.year_picker_title))
-                .o()
-                .a();
+                .setActivatedMonth(today.get(Calendar.MONTH))
+                .setActivatedYear(age16FromNow)
+                .setMaxYear(today.get(Calendar.YEAR))
+                .setTitle(getResources().getString(R.string.year_picker_title))
+                .showYearOnly()
+                .build();
     }
 
     private void bindViews() {
@@ -233,18 +235,18 @@ public class SignUpStep2Fragment extends BaseFragment {
         // Email is optional. An empty email needs the user's confirmation before registering, and
         // only a non-empty one goes through the existence check.
         if (email.isEmpty()) {
-            dialogHelper.P(R.string.register_no_email_title,
+            dialogHelper.showNormalDialog(R.string.register_no_email_title,
                     R.string.register_no_email_message,
                     () -> {
                         onEmptyEmailConfirmed();
                     });
         } else {
-            dialogHelper.N();
+            dialogHelper.showLoadingFragment();
 
             // The subscriber touches dialogs and fragment state, so results are delivered on the
             // observeOn scheduler.
-            registrationRepository.checkEmailIsExist(email).subscribeOn(com.microsoft.clarity.gj0.b.d())
-                    .observeOn(com.microsoft.clarity.eh0.a_2.c())
+            registrationRepository.checkEmailIsExist(email).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new EmailCheckSubscriber(this));
         }
     }
@@ -252,7 +254,7 @@ public class SignUpStep2Fragment extends BaseFragment {
     // email is not mandatory; the user confirmed to continue sign up without it
     public final void onEmptyEmailConfirmed() {
         // close dialog.
-        dialogHelper.l();
+        dialogHelper.dismissDialog();
         saveFormAndRegister();
     }
 
@@ -279,22 +281,22 @@ public class SignUpStep2Fragment extends BaseFragment {
         // The model is re-read so the request uses the copy just stored by saveFormAndRegister.
         signUpModel = registrationRepository.getSignUpModel();
 
-        landingActivity.getDialogHelper().N();
+        landingActivity.getDialogHelper().showLoadingFragment();
 
-        z.just(buildRegistrationData())
+        Observable.just(buildRegistrationData())
                 .flatMap(data -> {
                     return sendRegistration(data);
                 })
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                .subscribe(new d<String>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<String>() {
                     @Override
                     public void onComplete() {
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        dialogHelper.m();
+                        dialogHelper.dismissLoadingFragment();
                         landingActivity.handleError(e);
                     }
 
@@ -304,8 +306,8 @@ public class SignUpStep2Fragment extends BaseFragment {
                         // over before the step is shown.
                         if (!TextUtils.isEmpty(registrationToken)) {
 
-                            h.Z1(getContext(), registrationToken);
-                            dialogHelper.m();
+                            AppUserPreferenceHelper.setCurrentUid(getContext(), registrationToken);
+                            dialogHelper.dismissLoadingFragment();
                             landingActivity.getFragmentHelper().showFragment(SignUpTwoFAFragment.newInstance(false));
                         }
                     }
@@ -316,8 +318,8 @@ public class SignUpStep2Fragment extends BaseFragment {
      * This is kept separate from the chain so the request is made only once the built data reaches
      * flatMap.
      */
-    public final e0<String> sendRegistration(final LoginRadiusRegistrationData data) throws Exception {
-        return registrationRepository.n(data);
+    public final ObservableSource<String> sendRegistration(final LoginRadiusRegistrationData data) throws Exception {
+        return registrationRepository.registerAccount(data);
     }
 
     public final void trackEnrolmentEvent(SignUpModel model) {
@@ -363,7 +365,7 @@ public class SignUpStep2Fragment extends BaseFragment {
 
         // The model must be stored before registerUser, because registerUser reads it back from
         // the repository instead of using this field.
-        registrationRepository.d(signUpModel);
+        registrationRepository.updateSignUpModel(signUpModel);
         registerUser();
 
         // This runs as soon as registration is subscribed. It does not wait for the result, so the
@@ -445,7 +447,7 @@ public class SignUpStep2Fragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
 
-        disposables.e();
+        disposables.dispose();
     }
 
     @Override
@@ -460,10 +462,10 @@ public class SignUpStep2Fragment extends BaseFragment {
     public void onBecomeVisible() {
         super.onBecomeVisible();
 
-        googleAnalyticsHelper.tracker.getSignUpTracker().trackStepShown();
+        googleAnalyticsHelper.signUpEventFactory.d0().d();
     }
 
-    public void injectDependencies(z9 registrationRepository, com.microsoft.clarity.dt.b rootCoordinator) {
+    public void injectDependencies(SignUpStep2Presenter registrationRepository, RootCoordinator rootCoordinator) {
         this.registrationRepository = registrationRepository;
     }
 
@@ -489,7 +491,7 @@ public class SignUpStep2Fragment extends BaseFragment {
      * This holds the fragment strongly until the email check finishes, and it reaches private
      * state through the static accessors below.
      */
-    public static class EmailCheckSubscriber extends d<Boolean> {
+    public static class EmailCheckSubscriber extends DisposableObserver<Boolean> {
         public final SignUpStep2Fragment fragment;
 
         public EmailCheckSubscriber(SignUpStep2Fragment fragment) {

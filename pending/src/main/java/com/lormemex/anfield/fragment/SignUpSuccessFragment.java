@@ -1,5 +1,7 @@
 package com.lormemex.anfield.fragment;
 
+import com.lormemex.anfield.coordinators.RootCoordinator;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,13 +27,13 @@ import com.lormemex.anfield.utils.FacebookTagHelper;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.lormemex.anfield.utils.googleAnalytics.AnalyticsKeys;
 import com.google.zxing.BarcodeFormat;
-import com.microsoft.clarity.qv.da;
-import com.microsoft.clarity.tv.b7;
-import com.microsoft.clarity.tv.h;
-import com.microsoft.clarity.tv.i;
-import com.microsoft.clarity.tv.j1;
-import com.microsoft.clarity.tv.j3;
-import com.microsoft.clarity.tv.n;
+import com.lormemex.anfield.presenter.SignUpSuccessPresenter;
+import com.lormemex.anfield.utils.TextViewHelper;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.ApplicationCache;
+import com.lormemex.anfield.utils.DialogHelper;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
+import com.lormemex.anfield.utils.BarcodeHelper;
 import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -44,9 +46,9 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 public class SignUpSuccessFragment extends BaseFragment {
 
     public final String className = getClass().getSimpleName();
-    public da userDataManager;
-    public com.microsoft.clarity.dt.b navigator;
-    public com.microsoft.clarity.fh0.b disposables;
+    public SignUpSuccessPresenter userDataManager;
+    public RootCoordinator navigator;
+    public io.reactivex.disposables.CompositeDisposable disposables;
     public LandingActivity landingActivity;
     public FacebookTagHelper facebookTagHelper;
 
@@ -60,9 +62,9 @@ public class SignUpSuccessFragment extends BaseFragment {
     public GoogleAnalyticsHelper googleAnalyticsHelper;
     public ViewGroup loyaltyIdLayout;
 
-    public j3 fragmentHelper;
+    public LoadFragmentHelper fragmentHelper;
     public SignUpModel signUpModel;
-    public j1 dialogHelper;
+    public DialogHelper dialogHelper;
 
     /**
      * Requires the host to be a LandingActivity, or the cast throws ClassCastException. Called
@@ -70,15 +72,15 @@ public class SignUpSuccessFragment extends BaseFragment {
      */
     private void initDependencies() {
         landingActivity = (LandingActivity) getActivity();
-        disposables = new com.microsoft.clarity.fh0.b();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
 
-        com.microsoft.clarity.ot.a_2.f.a1(this);
+        DependencyRegistry.shared.inject(this);
 
         dialogHelper = landingActivity.getDialogHelper();
         fragmentHelper = landingActivity.getFragmentHelper();
         googleAnalyticsHelper = landingActivity.getGoogleAnalyticsHelper();
         facebookTagHelper = landingActivity.getFacebookTagHelper();
-        i.i().Y(true);
+        ApplicationCache.getInstance().setNeedToResetHomepageBellIcon(true);
 
     }
 
@@ -92,15 +94,15 @@ public class SignUpSuccessFragment extends BaseFragment {
      * created.
      */
     private void bindViews() {
-        b7.f(linkLaterView = rootView.findViewById(R.id.btn_sign_up_success_link_later));
+        TextViewHelper.addUnderlineToTextView(linkLaterView = rootView.findViewById(R.id.btn_sign_up_success_link_later));
         linkOctopusButton = rootView.findViewById(R.id.btn_sign_up_success_link_octopus);
         qrCodeImage = rootView.findViewById(R.id.img_my_loyalty_account_qrcode);
-        User user = userDataManager.a();
+        User user = userDataManager.getUser();
         loyaltyIdText = rootView.findViewById(R.id.tv_my_loyalty_account_loyalty_id);
         // The QR size comes from the qrcode_width and qrcode_height dimens, truncated to whole
         // pixels by the int cast (180.6px becomes 180). The code is drawn in the two gradient
         // colours with the logo bitmap.
-        qrCodeImage.setImageBitmap(n.g(user.getLoyaltyCardId(), BarcodeFormat.QR_CODE,
+        qrCodeImage.setImageBitmap(BarcodeHelper.getQRCodeWithLogoAndColorBitmap(user.getLoyaltyCardId(), BarcodeFormat.QR_CODE,
                 (int) getResources().getDimension(R.dimen.qrcode_width), (int) getResources().getDimension(R.dimen.qrcode_height),
                 getResources().getColor(R.color.colorQrCodeGradientStart),
                 getResources().getColor(R.color.colorQrCodeGradientEnd), BitmapFactoryInstrumentation.decodeResource(getResources(),
@@ -121,7 +123,7 @@ public class SignUpSuccessFragment extends BaseFragment {
 
     private void onSkipClicked(View view) {
         trackButtonClick(AnalyticsKeys.ButtonName.SKIP);
-        navigator.h(landingActivity, MainActivity.class);
+        navigator.goToActivity(landingActivity, MainActivity.class);
 
     }
 
@@ -164,7 +166,7 @@ public class SignUpSuccessFragment extends BaseFragment {
         }
     }
 
-    public void setDependencies(da userDataManager, com.microsoft.clarity.dt.b navigator) {
+    public void setDependencies(SignUpSuccessPresenter userDataManager, RootCoordinator navigator) {
         this.userDataManager = userDataManager;
         this.navigator = navigator;
     }
@@ -206,7 +208,7 @@ public class SignUpSuccessFragment extends BaseFragment {
             }
         }
 
-        googleAnalyticsHelper.tracker.y0().e(signUpCategory, buttonName);
+        googleAnalyticsHelper.signUpEventFactory.y0().e(signUpCategory, buttonName);
     }
 
     /**
@@ -255,33 +257,33 @@ public class SignUpSuccessFragment extends BaseFragment {
 
     public final void onNextWithoutCardsClicked(View view) {
         trackButtonClick(AnalyticsKeys.ButtonName.NEXT);
-        landingActivity.getFragmentHelper().i(SignUpWooCreditCardFragment.newInstance(), false);
+        landingActivity.getFragmentHelper().pushFragment(SignUpWooCreditCardFragment.newInstance(), false);
 
     }
 
     public final void onNextCreditCardClicked(View view) {
         trackButtonClick(AnalyticsKeys.ButtonName.NEXT);
-        landingActivity.getFragmentHelper().i(SignUpWooCreditCardFragment.newInstance(), false);
+        landingActivity.getFragmentHelper().pushFragment(SignUpWooCreditCardFragment.newInstance(), false);
     }
 
     public final void onNextLinkCardClicked(View view) {
         trackButtonClick(AnalyticsKeys.ButtonName.NEXT);
-        landingActivity.getFragmentHelper().o(SignUpLinkCardFragment.newInstance());
+        landingActivity.getFragmentHelper().pushRootFragment(SignUpLinkCardFragment.newInstance());
     }
 
     public final void onSkipForNowClicked(View view) {
         trackButtonClick(AnalyticsKeys.ButtonName.NEXT);
-        navigator.h(landingActivity, MainActivity.class);
+        navigator.goToActivity(landingActivity, MainActivity.class);
     }
 
     /**
      * Shows the loading dialog before the request. Every terminal callback dismisses it.
      */
     public final void fetchLinkedCards() {
-        dialogHelper.N();
-        userDataManager.getLinkedCard(h.t(getContext()))
-                .subscribeOn(com.microsoft.clarity.gj0.b.d()).observeOn(com.microsoft.clarity.eh0.a_2.c())
-                .subscribe(new com.microsoft.clarity.zh0.d<AlpGetLinkedCardResponse>() {
+        dialogHelper.showLoadingFragment();
+        userDataManager.getLinkedCard(AppUserPreferenceHelper.getCurrentUid(getContext()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.observers.DisposableObserver<AlpGetLinkedCardResponse>() {
 
 
                     @Override
@@ -303,19 +305,19 @@ public class SignUpSuccessFragment extends BaseFragment {
                         }
 
                         updateCardButtons(octopusCardLinked, creditCardLinked);
-                        dialogHelper.m();
+                        dialogHelper.dismissLoadingFragment();
 
                     }
 
                     @Override
                     public void onComplete() {
-                        dialogHelper.m();
+                        dialogHelper.dismissLoadingFragment();
 
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        dialogHelper.m();
+                        dialogHelper.dismissLoadingFragment();
                         landingActivity.handleError(e);
 
                     }
@@ -345,7 +347,7 @@ public class SignUpSuccessFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        disposables.e();
+        disposables.dispose();
     }
 
     @Override
@@ -356,7 +358,7 @@ public class SignUpSuccessFragment extends BaseFragment {
     @Override
     public void onBecomeVisible() {
         super.onBecomeVisible();
-        googleAnalyticsHelper.tracker.y0().d();
+        googleAnalyticsHelper.signUpEventFactory.y0().d();
     }
 
 }

@@ -1,5 +1,7 @@
 package com.lormemex.anfield.fragment;
 
+import com.lormemex.anfield.coordinators.RootCoordinator;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
@@ -24,16 +26,16 @@ import com.lormemex.anfield.model.SignUpModel;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.lormemex.anfield.utils.googleAnalytics.AnalyticsKeys;
 import com.loginradius.androidsdk.response.userprofile.identity.Game;
-import com.microsoft.clarity.bh0.e0;
-import com.microsoft.clarity.kt.a8;
-import com.microsoft.clarity.qv.ha;
+import io.reactivex.ObservableSource;
+import com.lormemex.anfield.databinding.FragmentSignUpTermsAndConditiionsBinding;
+import com.lormemex.anfield.presenter.SignUpTermsAndConditionsPresenter;
 import com.microsoft.clarity.tv.c0;
-import com.microsoft.clarity.tv.h;
-import com.microsoft.clarity.tv.j1;
-import com.microsoft.clarity.tv.j3;
-import com.microsoft.clarity.tv.o3;
-import com.microsoft.clarity.tv.x6;
-import com.microsoft.clarity.zh0.d;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.DialogHelper;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
+import com.lormemex.anfield.utils.LocaleManager;
+import com.lormemex.anfield.utils.StringHelper;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.List;
 
@@ -46,19 +48,19 @@ public class SignUpTermsAndConditionsFragment extends BaseFragment {
     // True when opened from the landing sign-up flow, false when opened from the main screen
     public static boolean landingFlow;
     public final String className = getClass().getSimpleName();
-    public ha preferenceRepository;
+    public SignUpTermsAndConditionsPresenter preferenceRepository;
     public LandingActivity landingActivity;
-    public j3 fragmentHelper;
+    public LoadFragmentHelper fragmentHelper;
     public MainActivity mainActivity;
-    public j1 dialogHelper;
-    public a8 binding;
+    public DialogHelper dialogHelper;
+    public FragmentSignUpTermsAndConditiionsBinding binding;
     public GoogleAnalyticsHelper googleAnalyticsHelper;
 
     private void setListeners() {
 
-        binding.T.setOnClickListener(this::onPrivacyPolicyClicked);
-        binding.K.setOnClickListener(this::onToggleOptIn);
-        binding.I.setOnClickListener(this::onSubmitOptIn);
+        binding.tvSignUpTermsAndConditionsMore.setOnClickListener(this::onPrivacyPolicyClicked);
+        binding.constraintOptOutBottom.setOnClickListener(this::onToggleOptIn);
+        binding.btnSignUpTermsAndConditionsNext.setOnClickListener(this::onSubmitOptIn);
     }
 
     /**
@@ -74,26 +76,26 @@ public class SignUpTermsAndConditionsFragment extends BaseFragment {
     }
 
     private void onPrivacyPolicyClicked (View view) {
-        String lang = o3.c(getContext());
+        String lang = LocaleManager.getLanguage(getContext());
         String formattedLang = AcquiaCmsLanguageHelper.getLanguageCodeFromAndoridCode(lang);
 
         String webUrl = "https://www.loyalty-app.example/privacy-policy?langcode=" + formattedLang + "&hideNavBar=true";
-        com.microsoft.clarity.k0.c customTabsIntent = new com.microsoft.clarity.k0.c.a_2().d();
-        customTabsIntent.b(requireContext(), Uri.parse(webUrl));
+        androidx.browser.customtabs.CustomTabsIntent customTabsIntent = new androidx.browser.customtabs.CustomTabsIntent.Builder().build();
+        customTabsIntent.launchUrl(requireContext(), Uri.parse(webUrl));
     }
 
     private void onToggleOptIn(View view) {
         // Tapping the row flips the checkbox, so the whole row acts as the toggle.
-        binding.J.setChecked(!binding.J.isChecked());
+        binding.cbOptOut.setChecked(!binding.cbOptOut.isChecked());
     }
 
     private void onSubmitOptIn(View view) {
 
-        trackButtonClick(binding.J.isChecked() ?
+        trackButtonClick(binding.cbOptOut.isChecked() ?
                 AnalyticsKeys.ButtonName.OPT_OUT :
                 AnalyticsKeys.ButtonName.OPT_IN);
 
-        savePreferences(binding.J.isChecked());
+        savePreferences(binding.cbOptOut.isChecked());
 
     }
 
@@ -107,7 +109,7 @@ public class SignUpTermsAndConditionsFragment extends BaseFragment {
         return fragment;
     }
 
-    public void setDependencies(ha preferenceRepository, com.microsoft.clarity.dt.b navigator) {
+    public void setDependencies(SignUpTermsAndConditionsPresenter preferenceRepository, RootCoordinator navigator) {
         this.preferenceRepository = preferenceRepository;
     }
 
@@ -134,7 +136,7 @@ public class SignUpTermsAndConditionsFragment extends BaseFragment {
             signUpCategory = AnalyticsKeys.SignupOption.SIGNUP;
         }
 
-        googleAnalyticsHelper.tracker.t0().c(signUpCategory, buttonName);
+        googleAnalyticsHelper.signUpEventFactory.t0().c(signUpCategory, buttonName);
     }
 
     public final void setupPrivacyLink(){
@@ -142,17 +144,17 @@ public class SignUpTermsAndConditionsFragment extends BaseFragment {
         SpannableString partialStyledText = new SpannableString(fullText);
         // Elements 0 and 1 are used as the start and end of all three spans. A range outside the
         // text makes setSpan throw IndexOutOfBoundsException, which is caught in initTermsText.
-        int[] privacyRange = x6.m(fullText, getResources().getString(R.string.tutorial_yuu_privacy_policy));
+        int[] privacyRange = StringHelper.getStringStartAndEnd(fullText, getResources().getString(R.string.tutorial_yuu_privacy_policy));
         UnderlineSpan underlineSpan = new UnderlineSpan();
         partialStyledText.setSpan(underlineSpan, privacyRange[0], privacyRange[1], Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
 
-                com.microsoft.clarity.k0.c customTabsIntent = new com.microsoft.clarity.k0.c.a_2().d();
-                String lang = o3.c(getContext());
+                androidx.browser.customtabs.CustomTabsIntent customTabsIntent = new androidx.browser.customtabs.CustomTabsIntent.Builder().build();
+                String lang = LocaleManager.getLanguage(getContext());
                 String formattedLang = AcquiaCmsLanguageHelper.getLanguageCodeFromAndoridCode(lang);
-                customTabsIntent.b(requireActivity(), Uri.parse("https://www.loyalty-app.example/" + formattedLang + "/privacy-policy?hideNavBar=true"));
+                customTabsIntent.launchUrl(requireActivity(), Uri.parse("https://www.loyalty-app.example/" + formattedLang + "/privacy-policy?hideNavBar=true"));
             }
         };
         partialStyledText.setSpan(clickableSpan, privacyRange[0], privacyRange[1], Spanned.SPAN_INCLUSIVE_INCLUSIVE);
@@ -163,8 +165,8 @@ public class SignUpTermsAndConditionsFragment extends BaseFragment {
         );
 
         // Without LinkMovementMethod, taps on the ClickableSpan are not delivered.
-        binding.S.setMovementMethod(LinkMovementMethod.getInstance());
-        binding.S.setText(partialStyledText);
+        binding.tvSignUpTermsAndConditionsMessage.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.tvSignUpTermsAndConditionsMessage.setText(partialStyledText);
     }
 
     /**
@@ -184,33 +186,33 @@ public class SignUpTermsAndConditionsFragment extends BaseFragment {
             game.setCreatedDate(c0.a());
         }
 
-        return preferenceRepository.e(h.t(getContext()), preferences);
+        return preferenceRepository.updatePreference(AppUserPreferenceHelper.getCurrentUid(getContext()), preferences);
     }
 
     /**
      * The dialog is dismissed in onNext and onError. On success, the landing flow moves on to
-     * SignUpSuccessFragment and the main flow goes back via fragmentHelper.f().
+     * SignUpSuccessFragment and the main flow goes back via fragmentHelper.popFragment().
      */
     public final void savePreferences(boolean optIn) {
-        dialogHelper.N();
+        dialogHelper.showLoadingFragment();
         preferenceRepository.getDefaultPreference()
                 .flatMap(preferences -> updateGamePreferences(optIn, preferences))
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                .subscribe(new d<Boolean>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<Boolean>() {
                     @Override
                     public void onNext(@NonNull Boolean preferenceResponse) {
-                        dialogHelper.m();
+                        dialogHelper.dismissLoadingFragment();
                         if (landingFlow) {
-                            fragmentHelper.o(new SignUpSuccessFragment());
+                            fragmentHelper.pushRootFragment(new SignUpSuccessFragment());
                         } else {
-                            fragmentHelper.f();
+                            fragmentHelper.popFragment();
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        dialogHelper.m();
+                        dialogHelper.dismissLoadingFragment();
                         if (landingFlow) {
                             landingActivity.handleError(e);
                         } else {
@@ -236,21 +238,21 @@ public class SignUpTermsAndConditionsFragment extends BaseFragment {
             landingActivity = (LandingActivity) getActivity();
             fragmentHelper = landingActivity.getFragmentHelper();
             googleAnalyticsHelper = landingActivity.getGoogleAnalyticsHelper();
-            dialogHelper = new j1(landingActivity);
+            dialogHelper = new DialogHelper(landingActivity);
 
         } else {
             mainActivity = (MainActivity) getActivity();
             fragmentHelper = mainActivity.getFragmentHelper();
             googleAnalyticsHelper = mainActivity.getGoogleAnalyticsHelper();
-            dialogHelper = new j1(mainActivity);
+            dialogHelper = new DialogHelper(mainActivity);
         }
 
-        com.microsoft.clarity.ot.a_2.f.b1(this);
+        DependencyRegistry.shared.inject(this);
     }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (a8) com.microsoft.clarity.k7.d.j(inflater, R.layout.fragment_sign_up_terms_and_conditiions, container, false);
+        binding = (FragmentSignUpTermsAndConditiionsBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_sign_up_terms_and_conditiions, container, false);
 
         initTermsText();
         setListeners();
@@ -266,7 +268,7 @@ public class SignUpTermsAndConditionsFragment extends BaseFragment {
     @Override
     public void onBecomeVisible() {
         super.onBecomeVisible();
-        googleAnalyticsHelper.tracker.t0().e();
+        googleAnalyticsHelper.signUpEventFactory.t0().e();
     }
 
 }

@@ -1,5 +1,7 @@
 package com.lormemex.anfield.fragment;
 
+import com.lormemex.anfield.coordinators.RootCoordinator;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
@@ -35,19 +37,18 @@ import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.gson.JsonObject;
 import com.loginradius.androidsdk.response.register.Email;
 import com.loginradius.androidsdk.response.register.PINInfo;
-import com.microsoft.clarity.bh0.e0;
-import com.microsoft.clarity.bh0.z;
-import com.microsoft.clarity.qv.na;
-import com.microsoft.clarity.tv.b7;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observable;
+import com.lormemex.anfield.presenter.SignUpTwoFAPresenter;
+import com.lormemex.anfield.utils.TextViewHelper;
 import com.microsoft.clarity.tv.c0;
-import com.microsoft.clarity.tv.g5;
-import com.microsoft.clarity.tv.g7;
-import com.microsoft.clarity.tv.h;
-import com.microsoft.clarity.tv.h7;
-import com.microsoft.clarity.tv.j1;
-import com.microsoft.clarity.tv.o3;
-import com.microsoft.clarity.tv.q6;
-import com.microsoft.clarity.zh0.d;
+import com.lormemex.anfield.utils.TimerHelper;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.TimerHelperListener;
+import com.lormemex.anfield.utils.DialogHelper;
+import com.lormemex.anfield.utils.LocaleManager;
+import com.lormemex.anfield.utils.SmsOneTapHelper;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,19 +67,19 @@ public class SignUpTwoFAFragment extends BaseFragment {
     public TextView skipTipsView;
     public TextView resendCounterView;
     public OTPInputBox otpInputBox;
-    public j1 dialogHelper;
+    public DialogHelper dialogHelper;
     public Boolean initSend;
     public boolean listenersAttached;
-    public com.microsoft.clarity.fh0.b disposables;
+    public io.reactivex.disposables.CompositeDisposable disposables;
     public LandingActivity landingActivity;
-    public na accountService;
+    public SignUpTwoFAPresenter accountService;
     public SignUpModel signUpModel;
     public GoogleAnalyticsHelper googleAnalyticsHelper;
     public CustomProgressBar progressBar;
     public OtpType otpType;
-    public q6 smsRetriever;
+    public SmsOneTapHelper smsRetriever;
 
-    public g7 countdownTimer;
+    public TimerHelper countdownTimer;
     /**
      * 60000 ms is 60 s. It is passed to the countdown when the listeners are set up and again
      * after every successful send.
@@ -108,7 +109,7 @@ public class SignUpTwoFAFragment extends BaseFragment {
         LoginRadiusRegistrationData registrationData = new LoginRadiusRegistrationData();
         registrationData.setLastName(signUpModel.getSurname());
         registrationData.setFirstName(signUpModel.getFirstName());
-        registrationData.setLocalLanguage(LoginRadiusLanguageHelper.getLanguageCodeFromAndoridCode(o3.c(getContext())));
+        registrationData.setLocalLanguage(LoginRadiusLanguageHelper.getLanguageCodeFromAndoridCode(LocaleManager.getLanguage(getContext())));
         registrationData.setPassword(signUpModel.getPassword());
         registrationData.setPhoneIdVerified(true);
         if (signUpModel.getMonthOfBirth() != null) {
@@ -135,7 +136,7 @@ public class SignUpTwoFAFragment extends BaseFragment {
         interests.add(new LoginRadiusInterest("TnCConsentDateTime", consentTimestamp));
         interests.add(new LoginRadiusInterest("PrivacyPolicyVersion", "1.0"));
         interests.add(new LoginRadiusInterest("PrivacyPolicyConsentDateTime", consentTimestamp));
-        interests.add(new LoginRadiusInterest("EcommTnCVersion", g5.a));
+        interests.add(new LoginRadiusInterest("EcommTnCVersion", AppUserPreferenceHelper.getEcommTermAndConditionVersion(getContext())));
         interests.add(new LoginRadiusInterest("EcommTnCConsentDateTime", consentTimestamp));
         registrationData.setInterests(interests);
         List<Email> emails = new ArrayList<>();
@@ -166,11 +167,11 @@ public class SignUpTwoFAFragment extends BaseFragment {
         // The host must be a LandingActivity, or this cast throws.
         this.landingActivity = ((LandingActivity) getActivity());
         this.landingActivity.getToolbarSkip().setVisibility(View.GONE);
-        disposables = new com.microsoft.clarity.fh0.b();
-        com.microsoft.clarity.ot.a_2.f.c1(this);
+        disposables = new io.reactivex.disposables.CompositeDisposable();
+        DependencyRegistry.shared.inject(this);
         dialogHelper = this.landingActivity.getDialogHelper();
-        smsRetriever = new q6(getContext(), getActivity());
-        smsRetriever.a();
+        smsRetriever = new SmsOneTapHelper(getContext(), getActivity());
+        smsRetriever.attachSmsReceiver();
         this.landingActivity.getFragmentHelper();
         googleAnalyticsHelper = this.landingActivity.getGoogleAnalyticsHelper();
     }
@@ -179,9 +180,9 @@ public class SignUpTwoFAFragment extends BaseFragment {
         nextButton.setOnClickListener((v) -> onNextClicked(v));
         resendCodeView.setOnClickListener((v) -> onResendClicked(v));
         skipView.setOnClickListener((v) -> onSkipClicked(v));
-        countdownTimer = new g7(resendCounterView, new h7() {
+        countdownTimer = new TimerHelper(resendCounterView, new TimerHelperListener() {
             @Override
-            public void a(long millisecondsToReset) {
+            public void onTimerTick(long millisecondsToReset) {
                 if (millisecondsToReset > 0) {
                     resendCounterView.setVisibility(View.VISIBLE);
                     resendCodeView.setVisibility(View.GONE);
@@ -192,7 +193,7 @@ public class SignUpTwoFAFragment extends BaseFragment {
             }
 
             @Override
-            public void b() {
+            public void onTimerFinish() {
                 resendCounterView.setVisibility(View.GONE);
                 resendCodeView.setVisibility(View.VISIBLE);
                 // Skip is offered only for NORMAL codes outside the INVITE flow. Reclaim and
@@ -206,7 +207,7 @@ public class SignUpTwoFAFragment extends BaseFragment {
                 }
             }
         });
-        countdownTimer.d(resendIntervalMillis);
+        countdownTimer.startTimer(resendIntervalMillis);
     }
 
     private void bindViews() {
@@ -222,7 +223,7 @@ public class SignUpTwoFAFragment extends BaseFragment {
         otpInputBox.getmOtpView().requestFocus();
         resendCodeView = rootView.findViewById(R.id.lbl_two_fa_resend_code);
         resendCodeView.setTextColor(getContext().getResources().getColor(R.color.white));
-        com.microsoft.clarity.tv.b7.f(resendCodeView);
+        TextViewHelper.addUnderlineToTextView(resendCodeView);
         // With initSend set, the code is sent as soon as the view is built. countdownTimer is only
         // assigned later in setupListeners, so the send callbacks that use it must arrive after
         // onCreateView returns.
@@ -244,7 +245,7 @@ public class SignUpTwoFAFragment extends BaseFragment {
         skipTipsView = rootView.findViewById(R.id.tv_skip_otp_tips);
         String skiptext = requireActivity().getResources().getString(R.string.two_fa_skip_otp);
         skipView.setText(skiptext);
-        com.microsoft.clarity.tv.b7.f(skipView);
+        TextViewHelper.addUnderlineToTextView(skipView);
         resendCounterView = rootView.findViewById(R.id.two_fa_resend_counter);
         resendCounterView.setTextColor(getResources().getColor(R.color.white));
         // The resend link stays hidden until the countdown callback reports zero time left.
@@ -292,15 +293,15 @@ public class SignUpTwoFAFragment extends BaseFragment {
     private void onSkipClicked(View view) {
         // Analytics is recorded before the request, so a skip is counted even if the request
         // fails.
-        googleAnalyticsHelper.tracker.q0().f();
-        dialogHelper.N();
-        accountService.q(h.t(getContext()))
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                .subscribe(new d<Boolean>() {
+        googleAnalyticsHelper.signUpEventFactory.q0().f();
+        dialogHelper.showLoadingFragment();
+        accountService.skipOtp(AppUserPreferenceHelper.getCurrentUid(getContext()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<Boolean>() {
                     @Override
                     public void onError(Throwable t) {
-                        dialogHelper.m();
+                        dialogHelper.dismissLoadingFragment();
                         landingActivity.handleError(t);
                     }
 
@@ -312,8 +313,8 @@ public class SignUpTwoFAFragment extends BaseFragment {
                     public void onNext(Boolean aBoolean) {
                         // Only a successful skip finishes sign-up. An error leaves the user on
                         // this screen.
-                        smsRetriever.b();
-                        dialogHelper.m();
+                        smsRetriever.detachSmsReceiver();
+                        dialogHelper.dismissLoadingFragment();
                         completeSignUp();
                     }
                 });
@@ -339,14 +340,14 @@ public class SignUpTwoFAFragment extends BaseFragment {
     private void sendNormalOtp() {
         // No dialog is shown for the automatic first send. onNext clears initSend, so every later
         // resend does show the dialog.
-        if (!initSend) dialogHelper.N();
-        accountService.r(signUpModel.getPhoneCountry() + signUpModel.getPhoneNumber(), getActivity())
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                .subscribe(new d<Boolean>() {
+        if (!initSend) dialogHelper.showLoadingFragment();
+        accountService.resendOtp(signUpModel.getPhoneCountry() + signUpModel.getPhoneNumber(), getActivity())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<Boolean>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        dialogHelper.m();
+                        dialogHelper.dismissLoadingFragment();
                         landingActivity.handleError(e);
                     }
 
@@ -356,10 +357,10 @@ public class SignUpTwoFAFragment extends BaseFragment {
 
                     @Override
                     public void onNext(@NonNull Boolean sent) {
-                        dialogHelper.m();
-                        countdownTimer.d(resendIntervalMillis);
+                        dialogHelper.dismissLoadingFragment();
+                        countdownTimer.startTimer(resendIntervalMillis);
                         if (initSend) initSend = false;
-                        smsRetriever.a();
+                        smsRetriever.attachSmsReceiver();
 
                     }
                 });
@@ -389,7 +390,7 @@ public class SignUpTwoFAFragment extends BaseFragment {
      * accountService must be attached before onCreateView, which reads the sign-up model from it.
      * The coordinator is ignored.
      */
-    public void attachService(na accountService, com.microsoft.clarity.dt.b coordinator) {
+    public void attachService(SignUpTwoFAPresenter accountService, RootCoordinator coordinator) {
         this.accountService = accountService;
     }
 
@@ -403,22 +404,22 @@ public class SignUpTwoFAFragment extends BaseFragment {
             signupOption = AnalyticsKeys.SignupOption.INSTORE;
         }
 
-        googleAnalyticsHelper.tracker.q0().e(signupOption, status);
+        googleAnalyticsHelper.signUpEventFactory.q0().e(signupOption, status);
     }
 
     public final void mergeMemberAndVerify(String otp) {
         signUpModel = accountService.getSignUpModel();
-        dialogHelper.N();
+        dialogHelper.showLoadingFragment();
         // Merging runs only after verification emits. A failure in either step reaches the single
         // onError and is reported as UNSUCCESSFUL.
-        accountService.m(signUpModel.getPhoneCountry() + signUpModel.getPhoneNumber(), otp)
+        accountService.verifyOtp(signUpModel.getPhoneCountry() + signUpModel.getPhoneNumber(), otp)
                 .flatMap((verified) -> mergeMemberRequest(verified))
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                .subscribe(new d<IPaasMergeMemberResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<IPaasMergeMemberResponse>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        dialogHelper.m();
+                        dialogHelper.dismissLoadingFragment();
                         landingActivity.handleError(e);
                         reportSignUpProgress(AnalyticsKeys.ProgressStatus.UNSUCCESSFUL);
                     }
@@ -429,34 +430,34 @@ public class SignUpTwoFAFragment extends BaseFragment {
 
                     @Override
                     public void onNext(@NonNull IPaasMergeMemberResponse mergeMemberResponse) {
-                        smsRetriever.b();
-                        dialogHelper.m();
+                        smsRetriever.detachSmsReceiver();
+                        dialogHelper.dismissLoadingFragment();
                         reportSignUpProgress(AnalyticsKeys.ProgressStatus.SUCCESSFUL);
                         navigateAfterSignUp();
                     }
                 });
     }
 
-    public final e0<IPaasMergeMemberResponse> mergeMemberRequest(Boolean otpResponse) throws Exception {
+    public final ObservableSource<IPaasMergeMemberResponse> mergeMemberRequest(Boolean otpResponse) throws Exception {
         return accountService.mergeMember(accountService.getSignUpModel().getUid(), signUpModel.getInviteCodeType(), signUpModel.getInviteCodeLoyaltyId());
     }
 
-    public final e0<String> loginAfterReclaim(String accessToken) throws Exception {
-        h.Z1(getContext(), accessToken);
+    public final ObservableSource<String> loginAfterReclaim(String accessToken) throws Exception {
+        AppUserPreferenceHelper.setCurrentUid(getContext(), accessToken);
         // The enrollment response is discarded; the chain always emits the access token it was
         // given.
-        return accountService.f(accessToken)
+        return accountService.fetchProfile(accessToken)
                 .flatMap(x -> toObservable(accessToken, x));
     }
 
-    public final e0<String> reclaimLogin(IPaasReclaimProfileResponse response) throws Exception {
+    public final ObservableSource<String> reclaimLogin(IPaasReclaimProfileResponse response) throws Exception {
         // The reclaim response is not used. Login always uses phone and the stored password.
         return accountService.login(signUpModel.getPhoneCountry() + signUpModel.getPhoneNumber(), signUpModel.getPassword())
                 .flatMap(token -> loginAfterReclaim(token));
     }
 
-    public static e0<String> toObservable(String accessToken, AlpEnrollmentResponse alpEnrollmentResponse) throws Exception {
-        return z.just(accessToken);
+    public static ObservableSource<String> toObservable(String accessToken, AlpEnrollmentResponse alpEnrollmentResponse) throws Exception {
+        return Observable.just(accessToken);
     }
 
     public final void completeSignUp() {
@@ -466,16 +467,16 @@ public class SignUpTwoFAFragment extends BaseFragment {
 
     public final void verifyOtp(String otp) {
         signUpModel = accountService.getSignUpModel();
-        dialogHelper.N();
-        accountService.m(signUpModel.getPhoneCountry() + signUpModel.getPhoneNumber(), otp)
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                .subscribe(new d<Boolean>() {
+        dialogHelper.showLoadingFragment();
+        accountService.verifyOtp(signUpModel.getPhoneCountry() + signUpModel.getPhoneNumber(), otp)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<Boolean>() {
                     // Unlike the merge and reclaim paths, a failure here is not reported to
                     // analytics.
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        dialogHelper.m();
+                        dialogHelper.dismissLoadingFragment();
                         landingActivity.handleError(e);
                     }
 
@@ -485,8 +486,8 @@ public class SignUpTwoFAFragment extends BaseFragment {
 
                     @Override
                     public void onNext(@NonNull Boolean verified) {
-                        smsRetriever.b();
-                        dialogHelper.m();
+                        smsRetriever.detachSmsReceiver();
+                        dialogHelper.dismissLoadingFragment();
                         completeSignUp();
                     }
                 });
@@ -494,19 +495,19 @@ public class SignUpTwoFAFragment extends BaseFragment {
 
     public final void reclaimAccount(String otp) {
         signUpModel = accountService.getSignUpModel();
-        landingActivity.getDialogHelper().N();
+        landingActivity.getDialogHelper().showLoadingFragment();
         // Profile country is set after the shared registration data because only the reclaim
         // request carries it.
         LoginRadiusRegistrationData profileData = buildRegistrationData();
         profileData.setProfileCountry(signUpModel.getProfileCountry());
         accountService.reclaimProfile(signUpModel.getPhoneCountry() + signUpModel.getPhoneNumber(), otp, profileData)
                 .flatMap(response -> reclaimLogin(response))
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                .subscribe(new d<String>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<String>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        dialogHelper.m();
+                        dialogHelper.dismissLoadingFragment();
                         landingActivity.handleError(e);
                         reportSignUpProgress(AnalyticsKeys.ProgressStatus.UNSUCCESSFUL);
                     }
@@ -517,12 +518,12 @@ public class SignUpTwoFAFragment extends BaseFragment {
 
                     @Override
                     public void onNext(String accessToken) {
-                        dialogHelper.m();
+                        dialogHelper.dismissLoadingFragment();
                         // An empty token only dismisses the dialog. The user stays on this screen
                         // with no error shown and nothing reported.
                         boolean reclaimed = !TextUtils.isEmpty(accessToken);
                         if (reclaimed) {
-                            smsRetriever.b();
+                            smsRetriever.detachSmsReceiver();
                             reportSignUpProgress(AnalyticsKeys.ProgressStatus.SUCCESSFUL);
                             navigateAfterSignUp();
                         }
@@ -574,7 +575,7 @@ public class SignUpTwoFAFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        disposables.e();
+        disposables.dispose();
     }
 
     @Override
@@ -583,14 +584,14 @@ public class SignUpTwoFAFragment extends BaseFragment {
     }
 
     public final void sendReclaimOtp() {
-        if (!initSend) dialogHelper.N();
-        accountService.i(signUpModel.getPhoneCountry() + signUpModel.getPhoneNumber())
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                .subscribe(new d<IPaasReclaimOtpResponse>() {
+        if (!initSend) dialogHelper.showLoadingFragment();
+        accountService.reclaimOtp(signUpModel.getPhoneCountry() + signUpModel.getPhoneNumber())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<IPaasReclaimOtpResponse>() {
                     @Override
                     public void onError(@NonNull Throwable throwable) {
-                        dialogHelper.m();
+                        dialogHelper.dismissLoadingFragment();
                         landingActivity.handleError(throwable);
                     }
 
@@ -600,29 +601,29 @@ public class SignUpTwoFAFragment extends BaseFragment {
 
                     @Override
                     public void onNext(@NonNull IPaasReclaimOtpResponse response) {
-                        dialogHelper.m();
-                        countdownTimer.d(resendIntervalMillis);
+                        dialogHelper.dismissLoadingFragment();
+                        countdownTimer.startTimer(resendIntervalMillis);
                         if (initSend) initSend = false;
-                        smsRetriever.a();
+                        smsRetriever.attachSmsReceiver();
                     }
                 });
     }
 
     public final void navigateAfterSignUp() {
-        com.microsoft.clarity.tv.h.d(AndroidApp.get().getApplicationContext());
+        com.lormemex.anfield.utils.AppUserPreferenceHelper.deleteUserJwt(AndroidApp.get().getApplicationContext());
         // Only INSTORE goes to the success screen. Every other flow, including a null flow, goes
         // to terms.
         if (signUpModel.getFlow() != null && signUpModel.getFlow() == SignUpModel.FlowType.INSTORE) {
-            landingActivity.getFragmentHelper().o(new SignUpSuccessFragment());
+            landingActivity.getFragmentHelper().pushRootFragment(new SignUpSuccessFragment());
         } else {
-            landingActivity.getFragmentHelper().o(SignUpTermsAndConditionsFragment.newInstance(true));
+            landingActivity.getFragmentHelper().pushRootFragment(SignUpTermsAndConditionsFragment.newInstance(true));
         }
     }
 
     @Override
     public void onBecomeVisible() {
         super.onBecomeVisible();
-        googleAnalyticsHelper.tracker.q0().d();
+        googleAnalyticsHelper.signUpEventFactory.q0().d();
     }
 
     public boolean validateOtp() {

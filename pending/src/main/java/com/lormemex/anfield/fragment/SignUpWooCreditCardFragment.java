@@ -1,5 +1,7 @@
 package com.lormemex.anfield.fragment;
 
+import com.lormemex.anfield.coordinators.RootCoordinator;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -22,12 +24,12 @@ import com.lormemex.anfield.model.PinType;
 import com.lormemex.anfield.model.SignUpModel;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.lormemex.anfield.utils.googleAnalytics.AnalyticsKeys;
-import com.microsoft.clarity.qv.pa;
-import com.microsoft.clarity.tv.b7;
-import com.microsoft.clarity.tv.h;
-import com.microsoft.clarity.tv.j1;
-import com.microsoft.clarity.tv.j3;
-import com.microsoft.clarity.zh0.d;
+import com.lormemex.anfield.presenter.SignUpWooCreditCardPresenter;
+import com.lormemex.anfield.utils.TextViewHelper;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.DialogHelper;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Card sign-up step hosted by LandingActivity. initDependencies casts the host, so any other
@@ -37,20 +39,20 @@ public class SignUpWooCreditCardFragment extends BaseFragment {
 
     public final String tag = this.getClass().getSimpleName();
     public LandingActivity activity;
-    public pa webService;
+    public SignUpWooCreditCardPresenter webService;
 
-    public com.microsoft.clarity.dt.b navigator;
+    public RootCoordinator navigator;
 
     public View rootView;
     public Button linkCardButton;
     public Button applyButton;
     public TextView offerAndRewardView;
 
-    public com.microsoft.clarity.fh0.b disposables;
+    public io.reactivex.disposables.CompositeDisposable disposables;
 
-    public j3 fragmentHelper;
+    public LoadFragmentHelper fragmentHelper;
 
-    public j1 dialogHelper;
+    public DialogHelper dialogHelper;
     public GoogleAnalyticsHelper googleAnalyticsHelper;
 
     public SignUpModel signUpModel;
@@ -61,12 +63,12 @@ public class SignUpWooCreditCardFragment extends BaseFragment {
      */
     private void initDependencies() {
         activity = (LandingActivity) getActivity();
-        disposables = new com.microsoft.clarity.fh0.b();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
 
         fragmentHelper = activity.getFragmentHelper();
         dialogHelper = activity.getDialogHelper();
         googleAnalyticsHelper = activity.getGoogleAnalyticsHelper();
-        com.microsoft.clarity.ot.a_2.f.d1(this);
+        DependencyRegistry.shared.inject(this);
     }
 
     /**
@@ -84,7 +86,7 @@ public class SignUpWooCreditCardFragment extends BaseFragment {
     private void onLinkCardClicked(View view) {
         trackButton(AnalyticsKeys.ButtonName.LINK);
         Fragment fragment = SignUpLinkCreditCardFragment.newInstance();
-        fragmentHelper.i(fragment, false);
+        fragmentHelper.pushFragment(fragment, false);
     }
 
     public static SignUpWooCreditCardFragment newInstance() {
@@ -101,9 +103,9 @@ public class SignUpWooCreditCardFragment extends BaseFragment {
     private void loadAppConfiguration() {
         webService
             .getAppConfiguration()
-            .subscribeOn(com.microsoft.clarity.gj0.b.d())
-            .observeOn(com.microsoft.clarity.eh0.a_2.c())
-            .subscribe(new d<AppConfigurationItem>() {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(new DisposableObserver<AppConfigurationItem>() {
                 @Override
                 public void onNext(AppConfigurationItem item) {
                     if (item != null) {
@@ -123,17 +125,17 @@ public class SignUpWooCreditCardFragment extends BaseFragment {
     }
 
     private void setupActions(AppConfigurationItem item) {
-        b7.f(offerAndRewardView);
+        TextViewHelper.addUnderlineToTextView(offerAndRewardView);
 
         linkCardButton.setOnClickListener(this::onLinkCardClicked);
         // The listener captures this item, so a tap opens the URL from the configuration loaded
         // with this view.
         applyButton.setOnClickListener(view -> onApplyClicked(item, view));
         webService
-            .getLinkedCard(h.t(getContext()))
-            .subscribeOn(com.microsoft.clarity.gj0.b.d())
-            .observeOn(com.microsoft.clarity.eh0.a_2.c())
-            .subscribe(new d<AlpGetLinkedCardResponse>() {
+            .getLinkedCard(AppUserPreferenceHelper.getCurrentUid(getContext()))
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(new DisposableObserver<AlpGetLinkedCardResponse>() {
 
                 @Override
                 public void onNext(AlpGetLinkedCardResponse creditCards) {
@@ -158,7 +160,7 @@ public class SignUpWooCreditCardFragment extends BaseFragment {
                 // method, not to a fragment member.
                 private void onSkipClicked(View view) {
                     trackButton(AnalyticsKeys.ButtonName.SKIP);
-                    navigator.h(activity, MainActivity.class);
+                    navigator.goToActivity(activity, MainActivity.class);
                 }
             });
     }
@@ -167,7 +169,7 @@ public class SignUpWooCreditCardFragment extends BaseFragment {
      * Must be called before the view is created, because loadAppConfiguration and trackButton
      * dereference webService with no null check.
      */
-    public void setServices(pa webService, com.microsoft.clarity.dt.b navigator) {
+    public void setServices(SignUpWooCreditCardPresenter webService, RootCoordinator navigator) {
         this.webService = webService;
         this.navigator = navigator;
     }
@@ -193,14 +195,14 @@ public class SignUpWooCreditCardFragment extends BaseFragment {
             signupOption = AnalyticsKeys.SignupOption.SIGNUP;
         }
 
-        googleAnalyticsHelper.signUpTracking.getTracker().trackButton(signupOption, buttonName);
+        googleAnalyticsHelper.signUpEventFactory.f0().e(signupOption, buttonName);
 
     }
 
     public final void onApplyClicked(AppConfigurationItem item, View view) {
         trackButton(AnalyticsKeys.ButtonName.APPLY);
 
-        new com.microsoft.clarity.k0.c.a_2().d().b(activity, Uri.parse(item.getApplyHASECreditCardUrl()));
+        new androidx.browser.customtabs.CustomTabsIntent.Builder().build().b(activity, Uri.parse(item.getApplyHASECreditCardUrl()));
     }
 
     @Override
@@ -223,7 +225,7 @@ public class SignUpWooCreditCardFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        disposables.e();
+        disposables.dispose();
     }
 
     @Override
@@ -237,7 +239,7 @@ public class SignUpWooCreditCardFragment extends BaseFragment {
     @Override
     public void onBecomeVisible() {
         super.onBecomeVisible();
-        googleAnalyticsHelper.signUpTracking.getTracker().trackScreen();
+        googleAnalyticsHelper.signUpEventFactory.f0().d();
     }
 
 }

@@ -1,5 +1,6 @@
 package com.lormemex.anfield.auth.login.otp.ui;
 
+import com.lormemex.anfield.dependencies.DependencyRegistry;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -24,20 +25,20 @@ import com.lormemex.anfield.utils.googleAnalytics.AnalyticsKeys;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.gson.internal.LinkedTreeMap;
 import com.loginradius.androidsdk.response.userprofile.LoginRadiusUltimateUserProfile;
-import com.microsoft.clarity.eh0.a_2;
-import com.microsoft.clarity.gj0.b;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import com.microsoft.clarity.kt.w5;
-import com.microsoft.clarity.qv.i5;
+import com.lormemex.anfield.presenter.OtpLoginConfirmPresenter;
 import com.microsoft.clarity.tv.b0;
-import com.microsoft.clarity.tv.g7;
-import com.microsoft.clarity.tv.h;
-import com.microsoft.clarity.tv.h7;
-import com.microsoft.clarity.tv.j1;
+import com.lormemex.anfield.utils.TimerHelper;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.TimerHelperListener;
+import com.lormemex.anfield.utils.DialogHelper;
 import com.microsoft.clarity.tv.o3;
-import com.microsoft.clarity.tv.q6;
-import com.microsoft.clarity.zh0.d;
+import com.lormemex.anfield.utils.SmsOneTapHelper;
+import io.reactivex.observers.DisposableObserver;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -48,14 +49,14 @@ public class OtpLoginConfirmFragment extends BaseFragment {
 
     public static String MOBILE_NUMBER_KEY = "OTP_USER_MOBILE_KEY";
     public LandingActivity activity;
-    public q6 progressHelper;
-    public j1 dialogHelper;
+    public SmsOneTapHelper progressHelper;
+    public DialogHelper dialogHelper;
     public GoogleAnalyticsHelper googleAnalyticsHelper;
-    public i5 presenter;
+    public OtpLoginConfirmPresenter presenter;
     public w5 binding;
     public boolean textWatcherAdded;
     public String mobileNumber;
-    public g7 resendTimer;
+    public TimerHelper resendTimer;
 
     public long resendIntervalMillis = 60000;
     public SignUpModel signUpModel;
@@ -76,16 +77,16 @@ public class OtpLoginConfirmFragment extends BaseFragment {
         mobileNumber = getArguments().getString(MOBILE_NUMBER_KEY, "");
         // The host must be LandingActivity, or this cast throws.
         activity = (LandingActivity) getActivity();
-        com.microsoft.clarity.ot.a_2.f.i(this);
+        DependencyRegistry.shared.inject(this);
         dialogHelper = activity.getDialogHelper();
-        progressHelper = new q6(getContext(), getActivity());
-        progressHelper.a();
+        progressHelper = new SmsOneTapHelper(getContext(), getActivity());
+        progressHelper.attachSmsReceiver();
         googleAnalyticsHelper = activity.getGoogleAnalyticsHelper();
     }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (w5) com.microsoft.clarity.k7.d.j(inflater, R.layout.fragment_otp_login_confirm, container, false);
+        binding = (w5) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_otp_login_confirm, container, false);
         return binding.getRoot();
     }
 
@@ -100,52 +101,52 @@ public class OtpLoginConfirmFragment extends BaseFragment {
         binding.K.setText(title);
         binding.J.setOnClickListener(this::onVerifyClicked);
 
-        binding.O.L.setVisibility(View.INVISIBLE);
-        binding.O.M.setType(OTPInputBox.TYPE_NUMERIC);
-        binding.O.M.setRequired(true);
-        binding.O.M.setupInputBox(-1, -1);
-        binding.O.M.getTitle().setTextColor(getContext().getResources().getColor(R.color.white));
+        binding.O.twoFaSkip.setVisibility(View.INVISIBLE);
+        binding.O.txtTwoFaOtp.setType(OTPInputBox.TYPE_NUMERIC);
+        binding.O.txtTwoFaOtp.setRequired(true);
+        binding.O.txtTwoFaOtp.setupInputBox(-1, -1);
+        binding.O.txtTwoFaOtp.getTitle().setTextColor(getContext().getResources().getColor(R.color.white));
 
-        binding.O.I.setText(R.string.login_otp_resend);
-        ((RelativeLayout.LayoutParams) binding.O.I.getLayoutParams()).addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
-        binding.O.I.setOnClickListener(this::onResendClicked);
-        binding.O.I.setTextColor(getContext().getResources().getColor(R.color.white));
+        binding.O.lblTwoFaResendCode.setText(R.string.login_otp_resend);
+        ((RelativeLayout.LayoutParams) binding.O.lblTwoFaResendCode.getLayoutParams()).addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
+        binding.O.lblTwoFaResendCode.setOnClickListener(this::onResendClicked);
+        binding.O.lblTwoFaResendCode.setTextColor(getContext().getResources().getColor(R.color.white));
 
-        ((RelativeLayout.LayoutParams) binding.O.K.getLayoutParams()).addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
-        binding.O.K.setTextColor(getResources().getColor(R.color.white));
-        binding.O.K.setVisibility(View.GONE);
+        ((RelativeLayout.LayoutParams) binding.O.twoFaResendCounter.getLayoutParams()).addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
+        binding.O.twoFaResendCounter.setTextColor(getResources().getColor(R.color.white));
+        binding.O.twoFaResendCounter.setVisibility(View.GONE);
 
-        resendTimer = new g7(binding.O.K, new h7() {
+        resendTimer = new TimerHelper(binding.O.twoFaResendCounter, new TimerHelperListener() {
             @Override
-            public void a(long timeLeft) {
+            public void onTimerTick(long timeLeft) {
                 if (timeLeft > 0) {
-                    binding.O.K.setVisibility(View.VISIBLE);
-                    binding.O.I.setVisibility(View.GONE);
+                    binding.O.twoFaResendCounter.setVisibility(View.VISIBLE);
+                    binding.O.lblTwoFaResendCode.setVisibility(View.GONE);
                 } else {
-                    binding.O.K.setVisibility(View.GONE);
-                    binding.O.I.setVisibility(View.VISIBLE);
+                    binding.O.twoFaResendCounter.setVisibility(View.GONE);
+                    binding.O.lblTwoFaResendCode.setVisibility(View.VISIBLE);
                 }
             }
 
             @Override
-            public void b() {
-                binding.O.K.setVisibility(View.GONE);
-                binding.O.I.setVisibility(View.VISIBLE);
+            public void onTimerFinish() {
+                binding.O.twoFaResendCounter.setVisibility(View.GONE);
+                binding.O.lblTwoFaResendCode.setVisibility(View.VISIBLE);
             }
         });
 
         // 60000 ms is 60 s. resendOtp passes the same interval again after each successful send.
-        resendTimer.d(resendIntervalMillis);
+        resendTimer.startTimer(resendIntervalMillis);
     }
 
     private void onVerifyClicked(View view) {
         if (validateOtpInput()) {
-            // Every terminal path of this request ends in dialogHelper.m(), through
+            // Every terminal path of this request ends in dialogHelper.dismissLoadingFragment(), through
             // OtpVerifyObserver.
-            dialogHelper.N();
-            String otp = binding.O.M.getmOtpView().getText().toString();
-            presenter.h(otp, mobileNumber).subscribeOn(b.d())
-                    .observeOn(a_2.c()).subscribe(new OtpVerifyObserver(this));
+            dialogHelper.showLoadingFragment();
+            String otp = binding.O.txtTwoFaOtp.getmOtpView().getText().toString();
+            presenter.otpLogin(mobileNumber, otp).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new OtpVerifyObserver(this));
         }
     }
 
@@ -153,14 +154,14 @@ public class OtpLoginConfirmFragment extends BaseFragment {
         boolean validated = true;
         // Every call starts from setErrorVisibility(true), and only the failing branch passes
         // false, so the shown state follows the latest text.
-        binding.O.M.setErrorVisibility(true);
-        Editable otpText = binding.O.M.getmOtpView().getText();
+        binding.O.txtTwoFaOtp.setErrorVisibility(true);
+        Editable otpText = binding.O.txtTwoFaOtp.getmOtpView().getText();
         Objects.requireNonNull(otpText);
         // Only exactly four characters pass, so 3 and 5 both fail. The SMS pattern in
         // onActivityResult also takes four digits.
         if (otpText.toString().length() != 4) {
-            binding.O.M.setErrorMessage(R.string.otp_incorrect);
-            binding.O.M.setErrorVisibility(false);
+            binding.O.txtTwoFaOtp.setErrorMessage(R.string.otp_incorrect);
+            binding.O.txtTwoFaOtp.setErrorVisibility(false);
             validated = false;
         }
 
@@ -192,7 +193,7 @@ public class OtpLoginConfirmFragment extends BaseFragment {
                     String otp = matcher.group(2);
                     // Setting the text fires the OTP box's text listeners, including the
                     // validation watcher once it has been added.
-                    binding.O.M.getmOtpView().setText(otp);
+                    binding.O.txtTwoFaOtp.getmOtpView().setText(otp);
                 }
             }
         }
@@ -203,22 +204,22 @@ public class OtpLoginConfirmFragment extends BaseFragment {
     }
 
     public final void resendOtp() {
-        dialogHelper.N();
-        presenter.g(mobileNumber)
-                .subscribeOn(b.d())
-                .observeOn(a_2.c())
-                .subscribe(new d<Boolean>() {
+        dialogHelper.showLoadingFragment();
+        presenter.requestLoginOtp(mobileNumber)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<Boolean>() {
             @Override
             public void onNext(Boolean aBoolean) {
-                dialogHelper.m();
-                resendTimer.d(resendIntervalMillis);
-                progressHelper.a();
+                dialogHelper.dismissLoadingFragment();
+                resendTimer.startTimer(resendIntervalMillis);
+                progressHelper.attachSmsReceiver();
             }
 
             @Override
             public void onError(Throwable e) {
                 activity.handleError(e);
-                dialogHelper.m();
+                dialogHelper.dismissLoadingFragment();
             }
 
             @Override
@@ -240,17 +241,17 @@ public class OtpLoginConfirmFragment extends BaseFragment {
             public void afterTextChanged(Editable s) {}
         };
 
-        binding.O.M.getmOtpView().addTextChangedListener(otpWatcher);
+        binding.O.txtTwoFaOtp.getmOtpView().addTextChangedListener(otpWatcher);
     }
 
     private void fetchUserProfile(String token) {
-        presenter.b(token)
-                .subscribeOn(b.d())
-                .observeOn(a_2.c())
-                .subscribe(new d<LoginRadiusUltimateUserProfile>() {
+        presenter.fetchProfile(token)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<LoginRadiusUltimateUserProfile>() {
                     @Override
                     public void onError(@NotNull Throwable t) {
-                        dialogHelper.m();
+                        dialogHelper.dismissLoadingFragment();
                         activity.handleError(t);
                     }
 
@@ -259,7 +260,7 @@ public class OtpLoginConfirmFragment extends BaseFragment {
                         // LocalLanguage is applied only when present; otherwise o3.j is not
                         // called.
                         if (userProfile.LocalLanguage != null) {
-                            o3.j(getContext(), userProfile.LocalLanguage);
+                            LocaleManager.setNewLocale(getContext(), userProfile.LocalLanguage);
                         }
 
                         // The model is re-read after the fetch, so processUserProfile works with
@@ -274,7 +275,7 @@ public class OtpLoginConfirmFragment extends BaseFragment {
     }
 
     public final void processUserProfile(LoginRadiusUltimateUserProfile gtask, String aceSessionToken) {
-        // With no custom fields, this path calls neither dialogHelper.m() nor
+        // With no custom fields, this path calls neither dialogHelper.dismissLoadingFragment() nor
         // loginFlowController().
         if (gtask.getCustomFields() == null) {
             return;
@@ -286,25 +287,25 @@ public class OtpLoginConfirmFragment extends BaseFragment {
         // loyaltyCardId null and skips h.X2.
         if (gtask.getCustomFields() instanceof LinkedTreeMap) {
             loyaltyCardId = ((LinkedTreeMap<String, String>) gtask.getCustomFields()).get("LoyaltyCardId");
-            h.X2(getContext(), loyaltyCardId);
+            AppUserPreferenceHelper.setLoyaltyCardId(getContext(), loyaltyCardId);
         }
 
         // A null or empty card ID goes through presenter.f before loginFlowController(); otherwise
         // navigation is immediate.
         if (loyaltyCardId == null || loyaltyCardId.isEmpty()) {
-            presenter.f(aceSessionToken)
-                         .subscribeOn(b.d())
-                         .observeOn(a_2.c())
-                         .subscribe(new d<AlpEnrollmentResponse>() {
+            presenter.enrollMember(aceSessionToken)
+                         .subscribeOn(Schedulers.io())
+                         .observeOn(AndroidSchedulers.mainThread())
+                         .subscribe(new DisposableObserver<AlpEnrollmentResponse>() {
                              @Override
                              public void onNext(@NotNull AlpEnrollmentResponse response) {
-                                 dialogHelper.m();
+                                 dialogHelper.dismissLoadingFragment();
                                  activity.loginFlowController();
                              }
 
                              @Override
                              public void onError(@NotNull Throwable t) {
-                                 dialogHelper.m();
+                                 dialogHelper.dismissLoadingFragment();
                                  activity.handleError(t);
                              }
 
@@ -312,26 +313,26 @@ public class OtpLoginConfirmFragment extends BaseFragment {
                              public void onComplete() {}
                          });
         } else {
-            dialogHelper.m();
+            dialogHelper.dismissLoadingFragment();
             activity.loginFlowController();
         }
     }
 
-    public void setPresenter(i5 presenter) {
+    public void setPresenter(OtpLoginConfirmPresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public void onBecomeVisible() {
         super.onBecomeVisible();
-        googleAnalyticsHelper.eventTracker.v0().d();
+        googleAnalyticsHelper.signUpEventFactory.v0().d();
     }
 
     /**
      * Holds the fragment until the stream ends. The verification result is stored through h.Z1,
      * then passed on as the token for the profile fetch.
      */
-    private static class OtpVerifyObserver extends d<String> {
+    private static class OtpVerifyObserver extends DisposableObserver<String> {
         private final OtpLoginConfirmFragment fragment;
 
         OtpVerifyObserver(OtpLoginConfirmFragment fragment) {
@@ -340,24 +341,24 @@ public class OtpLoginConfirmFragment extends BaseFragment {
 
         @Override
         public void onNext(@NotNull String otpVerify) {
-            h.V2(fragment.getContext(), fragment.mobileNumber);
-            h.Z1(fragment.getContext(), otpVerify);
-            h.L3(false);
-            h.N3(false);
+            AppUserPreferenceHelper.setLoginId(fragment.getContext(), fragment.mobileNumber);
+            AppUserPreferenceHelper.setCurrentUid(fragment.getContext(), otpVerify);
+            AppUserPreferenceHelper.setShowNewTagInTab(false);
+            AppUserPreferenceHelper.setShowedYuuHomeShowcaseTut(false);
             fragment.fetchUserProfile(otpVerify);
-            fragment.googleAnalyticsHelper.eventTracker.v0().c(AnalyticsKeys.ProgressStatus.SUCCESSFUL);
+            fragment.googleAnalyticsHelper.signUpEventFactory.v0().c(AnalyticsKeys.ProgressStatus.SUCCESSFUL);
         }
 
         @Override
         public void onError(@NotNull Throwable t) {
-            fragment.dialogHelper.m();
+            fragment.dialogHelper.dismissLoadingFragment();
             fragment.activity.handleError(t);
-            fragment.googleAnalyticsHelper.eventTracker.v0().c(AnalyticsKeys.ProgressStatus.UNSUCCESSFUL);
+            fragment.googleAnalyticsHelper.signUpEventFactory.v0().c(AnalyticsKeys.ProgressStatus.UNSUCCESSFUL);
         }
 
         @Override
         public void onComplete() {
-            fragment.dialogHelper.m();
+            fragment.dialogHelper.dismissLoadingFragment();
         }
     }
 }

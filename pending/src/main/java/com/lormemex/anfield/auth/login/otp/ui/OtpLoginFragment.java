@@ -1,5 +1,6 @@
 package com.lormemex.anfield.auth.login.otp.ui;
 
+import com.lormemex.anfield.dependencies.DependencyRegistry;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.text.Editable;
@@ -17,18 +18,18 @@ import com.lormemex.anfield.R;
 import com.lormemex.anfield.activity.LandingActivity;
 import com.lormemex.anfield.fragment.BaseFragment;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
-import com.microsoft.clarity.eh0.a_2;
-import com.microsoft.clarity.fh0.b;
-import com.microsoft.clarity.k7.d;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import androidx.databinding.DataBindingUtil;
 import com.microsoft.clarity.kt.u5;
-import com.microsoft.clarity.qv.k5;
-import com.microsoft.clarity.tv.j1;
+import com.lormemex.anfield.presenter.OtpLoginPresenter;
+import com.lormemex.anfield.utils.DialogHelper;
 
 public class OtpLoginFragment extends BaseFragment {
 
     public LandingActivity activity;
-    public j1 dialogHelper;
-    public k5 loginPresenter;
+    public DialogHelper dialogHelper;
+    public OtpLoginPresenter loginPresenter;
     public u5 binding;
     public b disposables;
     public boolean textWatcherAdded;
@@ -47,7 +48,7 @@ public class OtpLoginFragment extends BaseFragment {
         // The host must be LandingActivity, or this cast throws.
         activity = (LandingActivity) getActivity();
         disposables = new b();
-        com.microsoft.clarity.ot.a_2.f.j(this);
+        DependencyRegistry.shared.inject(this);
         dialogHelper = activity.getDialogHelper();
         googleAnalyticsHelper = activity.getGoogleAnalyticsHelper();
     }
@@ -55,14 +56,14 @@ public class OtpLoginFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = (u5) d.j(inflater, R.layout.fragment_otp_login, container, false);
+        binding = (u5) DataBindingUtil.inflate(inflater, R.layout.fragment_otp_login, container, false);
         return binding.getRoot();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        disposables.e();
+        disposables.dispose();
     }
 
     @Override
@@ -119,15 +120,15 @@ public class OtpLoginFragment extends BaseFragment {
 
     private void onLoginClicked(View view) {
         if (validatePhoneInput()) {
-            activity.getDialogHelper().N();
+            activity.getDialogHelper().showLoadingFragment();
             // The full number is the code followed by the local digits, e.g. "+852" + "12345678"
             // gives "+85212345678". The confirm screen receives this same string.
             String phoneNumber = binding.O.getmSpinner().getSelectedItem().toString() +
                          binding.O.getmSpinnerText().getText().toString();
 
-            loginPresenter.g(phoneNumber)
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(a_2.c())
+            loginPresenter.requestLoginOtp(phoneNumber)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OtpSendObserver(this, phoneNumber));
         }
     }
@@ -153,7 +154,7 @@ public class OtpLoginFragment extends BaseFragment {
         binding.I.setEnabled(validated);
     }
 
-    public void setPresenter(k5 presenter) {
+    public void setPresenter(OtpLoginPresenter presenter) {
         this.loginPresenter = presenter;
     }
 
@@ -189,7 +190,7 @@ public class OtpLoginFragment extends BaseFragment {
         boolean validated = true;
         // Every call starts from setErrorVisibility(true), and only a failing length check passes
         // false.
-        binding.O.setErrorVisibility(true);
+        binding.O.setInputValid(true);
         String mCountryNumberString = binding.O.getmSpinnerText().getText().toString();
         String mCountryCodeString = binding.O.getmSpinner().getSelectedItem().toString();
 
@@ -198,7 +199,7 @@ public class OtpLoginFragment extends BaseFragment {
                 case "+86":
                     if (mCountryNumberString.length() != 11) {
                         binding.O.setErrorMessage(R.string.sign_up_step_1_phone_number_incorrect);
-                        binding.O.setErrorVisibility(false);
+                        binding.O.setInputValid(false);
                         validated = false;
                     }
                     break;
@@ -206,7 +207,7 @@ public class OtpLoginFragment extends BaseFragment {
                 case "+853":
                     if (mCountryNumberString.length() != 8) {
                         binding.O.setErrorMessage(R.string.sign_up_step_1_phone_number_incorrect);
-                        binding.O.setErrorVisibility(false);
+                        binding.O.setInputValid(false);
                         validated = false;
                     }
                     break;
@@ -229,6 +230,6 @@ public class OtpLoginFragment extends BaseFragment {
     @Override
     public void onBecomeVisible() {
         super.onBecomeVisible();
-        googleAnalyticsHelper.eventTracker.u0().b();
+        googleAnalyticsHelper.signUpEventFactory.u0().b();
     }
 }

@@ -1,0 +1,30 @@
+package com.microsoft.clarity.mu;
+
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+
+import java.util.List;
+
+import kotlin.Pair;
+
+/**
+ * The app's link helpers (written from the callers' uses): x puts each link's span on the first
+ * place its text appears in the line, and gives the line back.
+ */
+public final class g {
+
+    public static SpannableStringBuilder x(SpannableStringBuilder text, List<Pair<String, ClickableSpan>> links) {
+        String plain = text.toString();
+        for (Pair<String, ClickableSpan> link : links) {
+            int start = plain.indexOf(link.getFirst());
+            if (start >= 0) {
+                text.setSpan(link.getSecond(), start, start + link.getFirst().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+        }
+        return text;
+    }
+
+    private g() {
+    }
+}

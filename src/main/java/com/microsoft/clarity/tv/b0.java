@@ -1,0 +1,39 @@
+package com.microsoft.clarity.tv;
+
+import android.content.Context;
+
+import com.lormemex.anfield.model.CountryListItem;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.CommonUtils;
+
+/**
+ * The regions of the CMS country list the app keeps (AppUserPreferenceHelper's country list),
+ * written from the sign-in and sign-up screens' uses: i finds a region by its ISO code, s keeps
+ * the region of the mobile number's country code as the sign-up region.
+ */
+public class b0 {
+
+    /** The region with this ISO code ("HK"); null when the list has none. */
+    public static CountryListItem i(String isoCode) {
+        for (CountryListItem item : CommonUtils.getCountryList(AppUserPreferenceHelper.getCountryListStr(null))) {
+            if (item.getISOCode() != null && item.getISOCode().equalsIgnoreCase(isoCode)) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    /** Keeps the region whose country code the mobile number has ("852", or "+852") as the sign-up region. */
+    public static void s(Context context, String phoneCountry) {
+        if (phoneCountry == null) {
+            return;
+        }
+        String code = phoneCountry.startsWith("+") ? phoneCountry.substring(1) : phoneCountry;
+        for (CountryListItem item : CommonUtils.getCountryList(AppUserPreferenceHelper.getCountryListStr(context))) {
+            if (code.equals(item.getCountryCode())) {
+                AppUserPreferenceHelper.setSignUpRegion(context, item.getISOCode());
+                return;
+            }
+        }
+    }
+}
