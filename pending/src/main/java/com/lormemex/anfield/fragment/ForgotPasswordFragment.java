@@ -50,16 +50,16 @@ public class ForgotPasswordFragment extends BaseFragment {
     public LoadFragmentHelper fragmentHelper;
     public DialogHelper dialogHelper;
     public LandingActivity activity;
-    public b disposables;
+    public io.reactivex.disposables.CompositeDisposable disposables;
 
     /**
      * These static accessors let PhoneCheckObserver reach this fragment's fields and methods.
      */
-    public static j1 getDialogHelper(ForgotPasswordFragment fragment) {
+    public static DialogHelper getDialogHelper(ForgotPasswordFragment fragment) {
         return fragment.dialogHelper;
     }
 
-    public static j3 getFragmentHelper(ForgotPasswordFragment fragment) {
+    public static LoadFragmentHelper getFragmentHelper(ForgotPasswordFragment fragment) {
         return fragment.fragmentHelper;
     }
 
@@ -75,7 +75,7 @@ public class ForgotPasswordFragment extends BaseFragment {
         fragment.showPhoneNotExist();
     }
 
-    public static w2 getBinding(ForgotPasswordFragment fragment) {
+    public static FragmentForgotPasswordBinding getBinding(ForgotPasswordFragment fragment) {
         return fragment.binding;
     }
 
@@ -123,7 +123,7 @@ public class ForgotPasswordFragment extends BaseFragment {
         // The host must be a LandingActivity; any other host fails this cast. The helpers below
         // are taken from it here so they exist before the view is built.
         activity = (LandingActivity) getActivity();
-        disposables = new b();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
         DependencyRegistry.shared.inject(this);
         dialogHelper = activity.getDialogHelper();
         fragmentHelper = activity.getFragmentHelper();

@@ -187,9 +187,9 @@ public class LandingFragment extends BaseFragment {
         binding.T.setOnTouchListener(LandingFragment::onTooltipTouch);
         binding.T.setMovementMethod(new ScrollingMovementMethod());
 
-        com.lormemex.anfield.R.setText(tooltipMoreText);
-        TextViewHelper.addUnderlineToTextView(com.lormemex.anfield.R);
-        com.lormemex.anfield.R.setOnClickListener(view -> openTooltipLink(tooltipMoreLink, view));
+        binding.R.setText(tooltipMoreText);
+        TextViewHelper.addUnderlineToTextView(binding.R);
+        binding.R.setOnClickListener(view -> openTooltipLink(tooltipMoreLink, view));
     }
 
 	/**

@@ -55,11 +55,11 @@ public class ResetPasswordFragment extends BaseFragment {
     /**
      * These static accessors let ForgotPasswordSubscriber read this fragment's fields.
      */
-    public static j3 getFragmentHelper(ResetPasswordFragment fragment) {
+    public static LoadFragmentHelper getFragmentHelper(ResetPasswordFragment fragment) {
         return fragment.fragmentHelper;
     }
 
-    public static j1 getDialogHelper(ResetPasswordFragment fragment) {
+    public static DialogHelper getDialogHelper(ResetPasswordFragment fragment) {
         return fragment.dialogHelper;
     }
 
@@ -71,7 +71,7 @@ public class ResetPasswordFragment extends BaseFragment {
         return fragment.activity;
     }
 
-    public static t6 getAuthService(ResetPasswordFragment fragment) {
+    public static ResetPasswordPresenter getAuthService(ResetPasswordFragment fragment) {
         return fragment.authService;
     }
 
@@ -194,7 +194,7 @@ public class ResetPasswordFragment extends BaseFragment {
         passwordBox.setInputValid(true);
         confirmPasswordBox.setInputValid(true);
 
-        boolean isPasswordValid = passwordBox.validate(
+        boolean isPasswordValid = passwordBox.validatePassword(
                 passwordBox.getPasswordEditText().getText().toString(),
                 R.string.password_is_required
         );

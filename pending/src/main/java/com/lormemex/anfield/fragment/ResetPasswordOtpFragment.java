@@ -69,7 +69,7 @@ public class ResetPasswordOtpFragment extends BaseFragment {
         return fragment.activity;
     }
 
-    public static t6 getAuthService(ResetPasswordOtpFragment fragment) {
+    public static ResetPasswordPresenter getAuthService(ResetPasswordOtpFragment fragment) {
         return fragment.authService;
     }
 
@@ -85,11 +85,11 @@ public class ResetPasswordOtpFragment extends BaseFragment {
         return fragment.signUpModel;
     }
 
-    public static q6 getSmsRetriever(ResetPasswordOtpFragment fragment) {
+    public static SmsOneTapHelper getSmsRetriever(ResetPasswordOtpFragment fragment) {
         return fragment.smsRetriever;
     }
 
-    public static g7 getResendCountdown(ResetPasswordOtpFragment fragment) {
+    public static TimerHelper getResendCountdown(ResetPasswordOtpFragment fragment) {
         return fragment.resendCountdown;
     }
 
@@ -97,7 +97,7 @@ public class ResetPasswordOtpFragment extends BaseFragment {
         return fragment.resendLabel;
     }
 
-    public static j1 getDialogHelper(ResetPasswordOtpFragment fragment) {
+    public static DialogHelper getDialogHelper(ResetPasswordOtpFragment fragment) {
         return fragment.dialogHelper;
     }
 

@@ -1,6 +1,7 @@
 package com.lormemex.anfield.fragment;
 
 import com.lormemex.anfield.coordinators.RootCoordinator;
+import com.whiteelephant.monthpicker.MonthPickerDialog;
 import com.lormemex.anfield.dependencies.DependencyRegistry;
 import android.os.Bundle;
 import android.text.Editable;
@@ -51,8 +52,8 @@ public class SetupAccountPersonalDetailFragment extends BaseFragment {
 
     public EditText yearOfBirthField;
     public EditText monthOfBirthField;
-    public com.whiteelephant.monthpicker.a_2 monthPicker;
-    public com.whiteelephant.monthpicker.a_2 yearPicker;
+    public MonthPickerDialog monthPicker;
+    public MonthPickerDialog yearPicker;
     public EmailInputBox emailInputBox;
 
     public View rootView;
@@ -96,12 +97,12 @@ public class SetupAccountPersonalDetailFragment extends BaseFragment {
             monthToAdd = Integer.valueOf(signUpModel.getMonthOfBirth()) - 1;
         }
 
-        monthPicker = new com.whiteelephant.monthpicker.a_2.d(getContext(), this::onMonthPicked, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH))
-                .b(calendar.get(Calendar.MONTH))
-                .b(monthToAdd)
-                .l(getResources().getText(R.string.month_picker_title).toString())
-                .n()
-                .a();
+        monthPicker = new MonthPickerDialog.Builder(getContext(), this::onMonthPicked, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH))
+                .setActivatedMonth(calendar.get(Calendar.MONTH))
+                .setActivatedMonth(monthToAdd)
+                .setTitle(getResources().getText(R.string.month_picker_title).toString())
+                .showMonthOnly()
+                .build();
 
         // This shift comes after the month picker is built, so that picker still gets the
         // unshifted year. The year picker below is built from the current year minus 16.
@@ -113,13 +114,13 @@ public class SetupAccountPersonalDetailFragment extends BaseFragment {
             initialYear = Integer.valueOf(signUpModel.getYearOfBirth());
         }
 
-        yearPicker = new com.whiteelephant.monthpicker.a_2.d(getContext(), this::onYearPicked, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH))
-                .b(calendar.get(Calendar.MONTH))
-                .c(initialYear)
-                .e(calendar.get(Calendar.YEAR ))
-                .l(getResources().getText(R.string.year_picker_title).toString())
-                .o()
-                .a();
+        yearPicker = new MonthPickerDialog.Builder(getContext(), this::onYearPicked, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH))
+                .setActivatedMonth(calendar.get(Calendar.MONTH))
+                .setActivatedYear(initialYear)
+                .setMaxYear(calendar.get(Calendar.YEAR ))
+                .setTitle(getResources().getText(R.string.year_picker_title).toString())
+                .showYearOnly()
+                .build();
     }
 
     /**

@@ -50,15 +50,15 @@ public class SignUpInviteCodeFragment extends BaseFragment {
         return fragment.landingActivity;
     }
 
-    public static g9 getViewModel(SignUpInviteCodeFragment fragment) {
+    public static SignUpInviteCodePresenter getViewModel(SignUpInviteCodeFragment fragment) {
         return fragment.viewModel;
     }
 
-    public static j1 getDialogHelper(SignUpInviteCodeFragment fragment) {
+    public static DialogHelper getDialogHelper(SignUpInviteCodeFragment fragment) {
         return fragment.dialogHelper;
     }
 
-    public static j3 getFragmentHelper(SignUpInviteCodeFragment fragment) {
+    public static LoadFragmentHelper getFragmentHelper(SignUpInviteCodeFragment fragment) {
         return fragment.fragmentHelper;
     }
 

@@ -45,7 +45,7 @@ public class SignUpLinkCardFragment extends BaseFragment {
     public RootCoordinator navigator;
     public ScrollView scrollView;
 
-    public static j1 getDialogHelper(SignUpLinkCardFragment fragment) {
+    public static DialogHelper getDialogHelper(SignUpLinkCardFragment fragment) {
         return fragment.dialogHelper;
     }
 

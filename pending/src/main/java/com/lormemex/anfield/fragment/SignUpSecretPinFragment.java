@@ -301,7 +301,7 @@ public class SignUpSecretPinFragment extends BaseFragment {
     /**
      * Declared to throw so it can serve directly as the flatMap function.
      */
-    public final e0 registerUser(LoginRadiusRegistrationData data) throws Exception {
+    public final ObservableSource registerUser(LoginRadiusRegistrationData data) throws Exception {
         return signUpRepository.registerAccount(data);
     }
 

@@ -117,7 +117,7 @@ public class SignUpStep1Fragment extends BaseFragment {
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(landingActivity, R.array.country_list_option, R.layout.spinner_dropdown_item);
         binding.txtSignUpStep1Phone.getmSpinner().setAdapter(adapter);
 
-        binding.txtSignUpStep1Phone.c();
+        binding.txtSignUpStep1Phone.setupMobileInput();
         binding.txtSignUpStep1Phone.setRequired(true);
         binding.txtSignUpStep1Phone.setupInputBox(-1, -1);
     }
@@ -346,7 +346,7 @@ public class SignUpStep1Fragment extends BaseFragment {
                     break;
             }
         } else {
-            isValid = binding.txtSignUpStep1Phone.e(phoneNumber, R.string.sign_up_step_1_phone_number_required);
+            isValid = binding.txtSignUpStep1Phone.validateInput(phoneNumber, R.string.sign_up_step_1_phone_number_required);
         }
 
         // The watcher is attached after the first validation, so from then on every keystroke

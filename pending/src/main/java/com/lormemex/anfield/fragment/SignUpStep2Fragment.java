@@ -1,6 +1,7 @@
 package com.lormemex.anfield.fragment;
 
 import com.lormemex.anfield.coordinators.RootCoordinator;
+import com.lormemex.anfield.utils.KeyboardHelper;
 import com.whiteelephant.monthpicker.MonthPickerDialog;
 import com.lormemex.anfield.dependencies.DependencyRegistry;
 import android.os.Bundle;
@@ -226,9 +227,7 @@ public class SignUpStep2Fragment extends BaseFragment {
     }
 
     private void onNextClicked(View view) {
-        if (v7.e(getActivity())) {
-            v7.a(getActivity());
-        }
+        KeyboardHelper.hideKeyboard(getActivity());
         if (!validateInputs())
             return;
         final String email = emailInputBox.getEditText().getText().toString();
@@ -505,14 +504,14 @@ public class SignUpStep2Fragment extends BaseFragment {
 
         @Override
         public void onError(Throwable e) {
-            SignUpStep2Fragment.getDialogHelper(fragment).m();
+            SignUpStep2Fragment.getDialogHelper(fragment).dismissLoadingFragment();
             SignUpStep2Fragment.getLandingActivity(fragment).handleError(e);
             SignUpStep2Fragment.reportProgress(fragment, AnalyticsKeys.ProgressStatus.UNSUCCESSFUL);
         }
 
         @Override
         public void onNext(Boolean exist) {
-            SignUpStep2Fragment.getDialogHelper(fragment).m();
+            SignUpStep2Fragment.getDialogHelper(fragment).dismissLoadingFragment();
 
             // A free email continues registration and reports SUCCESSFUL. A taken email shows an
             // error and reports UNSUCCESSFUL. The empty-email path reports no progress.
@@ -520,7 +519,7 @@ public class SignUpStep2Fragment extends BaseFragment {
                 SignUpStep2Fragment.proceedWithSignUp(fragment);
                 SignUpStep2Fragment.reportProgress(fragment, AnalyticsKeys.ProgressStatus.SUCCESSFUL);
             } else {
-                SignUpStep2Fragment.getDialogHelper(fragment).G(R.string.error_email_exist, 2, new EmailExistDismissCallback(this), R.string.action_ok, -1);
+                SignUpStep2Fragment.getDialogHelper(fragment).showMessageDialog(R.string.error_email_exist, 2, new EmailExistDismissCallback(this), R.string.action_ok, -1);
                 SignUpStep2Fragment.reportProgress(fragment, AnalyticsKeys.ProgressStatus.UNSUCCESSFUL);
             }
         }
@@ -533,7 +532,7 @@ public class SignUpStep2Fragment extends BaseFragment {
         fragment.saveFormAndRegister();
     }
 
-    public static j1 getDialogHelper(SignUpStep2Fragment fragment) {
+    public static DialogHelper getDialogHelper(SignUpStep2Fragment fragment) {
         return fragment.dialogHelper;
     }
 

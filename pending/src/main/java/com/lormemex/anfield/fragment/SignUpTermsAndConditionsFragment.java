@@ -174,7 +174,7 @@ public class SignUpTermsAndConditionsFragment extends BaseFragment {
      * other category gets "0". Each entry is stamped with a fresh created date. Every element must
      * be a Game, or the loop throws ClassCastException.
      */
-    public final e0 updateGamePreferences(boolean optIn, List preferences) throws Exception {
+    public final ObservableSource updateGamePreferences(boolean optIn, List preferences) throws Exception {
         for (Game game : (List<Game>) preferences) {
             if (game.getCategory().equals("Channels")) {
                 game.setName(optIn ? "1" : "3");

@@ -446,7 +446,7 @@ public class SignUpTwoFAFragment extends BaseFragment {
         AppUserPreferenceHelper.setCurrentUid(getContext(), accessToken);
         // The enrollment response is discarded; the chain always emits the access token it was
         // given.
-        return accountService.fetchProfile(accessToken)
+        return accountService.enrollMember(accessToken)
                 .flatMap(x -> toObservable(accessToken, x));
     }
 

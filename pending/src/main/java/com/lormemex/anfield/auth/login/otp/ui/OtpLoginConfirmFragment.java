@@ -1,6 +1,7 @@
 package com.lormemex.anfield.auth.login.otp.ui;
 
 import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.utils.LocaleManager;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -34,7 +35,6 @@ import com.lormemex.anfield.utils.TimerHelper;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 import com.lormemex.anfield.utils.TimerHelperListener;
 import com.lormemex.anfield.utils.DialogHelper;
-import com.microsoft.clarity.tv.o3;
 import com.lormemex.anfield.utils.SmsOneTapHelper;
 import io.reactivex.observers.DisposableObserver;
 

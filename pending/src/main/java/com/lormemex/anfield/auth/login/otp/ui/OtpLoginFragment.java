@@ -31,7 +31,7 @@ public class OtpLoginFragment extends BaseFragment {
     public DialogHelper dialogHelper;
     public OtpLoginPresenter loginPresenter;
     public u5 binding;
-    public b disposables;
+    public io.reactivex.disposables.CompositeDisposable disposables;
     public boolean textWatcherAdded;
     public GoogleAnalyticsHelper googleAnalyticsHelper;
 
@@ -47,7 +47,7 @@ public class OtpLoginFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         // The host must be LandingActivity, or this cast throws.
         activity = (LandingActivity) getActivity();
-        disposables = new b();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
         DependencyRegistry.shared.inject(this);
         dialogHelper = activity.getDialogHelper();
         googleAnalyticsHelper = activity.getGoogleAnalyticsHelper();
@@ -72,7 +72,7 @@ public class OtpLoginFragment extends BaseFragment {
         ArrayAdapter<CharSequence> arrayAdapter = ArrayAdapter.createFromResource(
                 activity, R.array.country_list_option, R.layout.spinner_dropdown_item);
         binding.O.getmSpinner().setAdapter(arrayAdapter);
-        binding.O.setupSpinner();
+        binding.O.setupMobileInput();
         binding.O.setRequired(true);
         binding.O.setRequiredColor(R.color.colorWhite);
         binding.O.setupInputBox(R.string.login_mobile, -1, false);
@@ -214,7 +214,7 @@ public class OtpLoginFragment extends BaseFragment {
             }
         } else {
             // For an empty number, validateRequired decides the result.
-            validated = binding.O.validateRequired(mCountryNumberString, R.string.sign_up_step_1_phone_number_required);
+            validated = binding.O.validateInput(mCountryNumberString, R.string.sign_up_step_1_phone_number_required);
         }
 
         // The first validation attaches a watcher that calls back here; the flag stops another one
