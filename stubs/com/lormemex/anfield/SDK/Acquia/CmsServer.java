@@ -65,6 +65,7 @@ public class CmsServer {
     private void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().substring(1);
         Map<String, String> query = parseQuery(ex.getRequestURI().getRawQuery());
+        if (lbaseRoute(ex, path, query)) return;
         String lang = query.get("langcode");
         String platform = query.get("platform");
         String country = query.get("country");
@@ -72,15 +73,13 @@ public class CmsServer {
             send(ex, 400, error("langcode must be one of " + LANGUAGES));
             return;
         }
-        // The app configuration is asked for by language only (AcquiaCmsApi.getAppConfiguration).
-        boolean appConfiguration = path.equals("api/v7/configuration");
-        if (!appConfiguration && (platform == null || !PLATFORMS.contains(platform))) {
+        if (platform == null || !PLATFORMS.contains(platform)) {
             send(ex, 400, error("platform must be one of " + PLATFORMS));
             return;
         }
         // Reward lists are asked for without a country; every other list is per country.
         boolean rewardList = path.startsWith("api/v12/");
-        if (!rewardList && !appConfiguration && (country == null || country.isEmpty())) {
+        if (!rewardList && (country == null || country.isEmpty())) {
             send(ex, 400, error("country is required"));
             return;
         }
@@ -114,10 +113,6 @@ public class CmsServer {
                 break;
             case "api/v1/page-takeovers":
                 send(ex, 200, pick("pageTakeovers", "key", country, lang, query.get("keys")));
-                break;
-            case "api/v7/configuration":
-            case "api/v1/background-image":
-                lbaseRoute(ex, path, lang, country);
                 break;
             default:
                 send(ex, 404, error("No such endpoint " + path));
@@ -185,16 +180,30 @@ public class CmsServer {
     }
 
     // ---- lbase module section ----
+    // The splash's app configuration (asked for by language only) and app graphics (by
+    // language, platform and region; the app keeps the first whose campaign dates hold today).
 
-    /**
-     * The app configuration (one entry, localised: update versions, hotline, login tooltip ...)
-     * and the app graphics of a region (avaliableRegionCodes; the app keeps the first one whose
-     * campaign dates hold today).
-     */
-    private void lbaseRoute(HttpExchange ex, String path, String lang, String country) throws IOException {
-        if (path.equals("api/v7/configuration")) {
+    private boolean lbaseRoute(HttpExchange ex, String path, Map<String, String> query) throws IOException {
+        boolean configuration = path.equals("api/v7/configuration");
+        if (!configuration && !path.equals("api/v1/background-image")) return false;
+        String lang = query.get("langcode");
+        if (lang == null || !LANGUAGES.contains(lang)) {
+            send(ex, 400, error("langcode must be one of " + LANGUAGES));
+            return true;
+        }
+        if (configuration) {
             send(ex, 200, localise(content.getAsJsonArray("appConfiguration"), lang));
-            return;
+            return true;
+        }
+        String platform = query.get("platform");
+        String country = query.get("country");
+        if (platform == null || !PLATFORMS.contains(platform)) {
+            send(ex, 400, error("platform must be one of " + PLATFORMS));
+            return true;
+        }
+        if (country == null || country.isEmpty()) {
+            send(ex, 400, error("country is required"));
+            return true;
         }
         JsonArray out = new JsonArray();
         for (JsonElement e : content.getAsJsonArray("appGraphics")) {
@@ -207,5 +216,6 @@ public class CmsServer {
             }
         }
         send(ex, 200, out);
+        return true;
     }
 }

@@ -9,8 +9,9 @@ import com.lormemex.anfield.utils.GoogleAnalyticsHelper
 import com.obnora.yuuuilib.view.showSnackBar
 import com.microsoft.clarity.bv.a_2
 import com.microsoft.clarity.bv.b
+import androidx.core.view.allViews
 import androidx.lifecycle.Observer
-import com.microsoft.clarity.mu.h
+import com.lormemex.anfield.activity.MainActivity
 import com.lormemex.anfield.utils.DialogHelper
 import com.lormemex.anfield.utils.LoadFragmentHelper
 import com.lormemex.anfield.viewmodel.BaseViewModel
@@ -21,13 +22,13 @@ import com.newrelic.agent.android.tracing.Trace
 @Instrumented
 open class BaseFragment : Fragment(), FragmentManager.OnBackStackChangedListener, TraceFieldInterface {
     val activityHelper: DialogHelper? by lazy {
-        com.microsoft.clarity.mu.m(activity)
+        (activity as? MainActivity)?.dialogHelper
     }
     val screenTracker: LoadFragmentHelper? by lazy {
-        com.microsoft.clarity.mu.o(activity)
+        (activity as? MainActivity)?.fragmentHelper
     }
     val analyticsHelper: GoogleAnalyticsHelper? by lazy {
-        com.microsoft.clarity.mu.p(activity)
+        (activity as? MainActivity)?.googleAnalyticsHelper
     }
     /**
      * Starts true, so the first W() call only clears the flag and never calls onBecomeVisible.
@@ -94,7 +95,7 @@ open class BaseFragment : Fragment(), FragmentManager.OnBackStackChangedListener
         // Added in onStart and removed in onStop, so back stack and dismiss events are ignored
         // while stopped.
         parentFragmentManager.addOnBackStackChangedListener(this)
-        com.microsoft.clarity.uv.a_2.a.a<Boolean>(KEY_DIALOG_DISMISS).observe(this, dismissObserver)
+        com.microsoft.clarity.uv.a_2.a.a(KEY_DIALOG_DISMISS).observe(this, dismissObserver)
         // Runs only on the first onStart of this instance, so repeated starts do not add duplicate
         // snack bar observers.
         if (!initialized) {
@@ -106,20 +107,23 @@ open class BaseFragment : Fragment(), FragmentManager.OnBackStackChangedListener
     override fun onStop() {
         super.onStop()
         parentFragmentManager.removeOnBackStackChangedListener(this)
-        com.microsoft.clarity.uv.a_2.a.a<Boolean>(KEY_DIALOG_DISMISS).removeObserver(dismissObserver)
+        com.microsoft.clarity.uv.a_2.a.a(KEY_DIALOG_DISMISS).removeObserver(dismissObserver)
     }
 
     @SuppressLint("RestrictedApi")
     fun observeSnackBarEvents() {
         // Only entries of type g are observed, bound to viewLifecycleOwner, so a view must exist
         // when this runs.
-        viewModelStore.keys().forEach {
+        viewModelStore.keys()?.forEach {
             val viewModel = viewModelStore.get(it)
             if (viewModel is BaseViewModel) {
                 viewModel.snackBarUiState
                     .observe(viewLifecycleOwner) {
                         it.getResult()?.let {
-                            it.showSnackBar(requireActivity(), null)
+                            it.showSnackBar(
+                                requireActivity(),
+                                null
+                            )
                         }
                     }
             }
@@ -132,7 +136,7 @@ open class BaseFragment : Fragment(), FragmentManager.OnBackStackChangedListener
      */
     fun trackVisibleImpressions() {
         view?.let {
-            it.h().filterIsInstance<RecyclerView>()
+            it.allViews.filterIsInstance<RecyclerView>()
                 .map {
                     it.adapter
                 }.forEach {

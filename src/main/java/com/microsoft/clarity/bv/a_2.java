@@ -1,8 +1,9 @@
 package com.microsoft.clarity.bv;
 
 /**
- * A list (adapter or view) that logs the impressions of what it shows; BaseFragment calls b() when
- * its screen becomes visible. Written from its callers.
+ * Obfuscated app interface (written from its callers): an adapter that logs the impressions of
+ * its visible items; BaseFragment.trackVisibleImpressions calls b() on every such adapter of the
+ * screen when the screen shows.
  */
 public interface a_2 {
     void b();

@@ -1,8 +1,9 @@
 package com.microsoft.clarity.bv;
 
 /**
- * A screen that logs the impressions of what it shows; BaseFragment calls b() when it becomes
- * visible. Written from its callers.
+ * Obfuscated app interface (written from its callers): a screen or concat part that logs the
+ * impressions of what it shows; b() is called when the screen becomes visible
+ * (BaseFragment.trackVisibleImpressions).
  */
 public interface b<T> {
     void b();

@@ -3,16 +3,18 @@ package com.microsoft.clarity.uv
 import androidx.lifecycle.MutableLiveData
 
 /**
- * The app's event channels by key (written from its callers: BaseFragment observes
- * "KEY_DIALOG_DISMISS", the base dialog fragments publish true on it when they close).
+ * The loyalty screens' in-app event bus (obfuscated app class, written from its callers): one
+ * LiveData channel per key, made on first use. Dialogs post true on KEY_DIALOG_DISMISS when they
+ * close (`a_2.a.a(key).value = true`); BaseFragment observes that channel while started.
  */
 class a_2 {
     companion object a {
-        private val channels = HashMap<String, MutableLiveData<Any?>>()
+        private val channels = HashMap<String, MutableLiveData<Boolean>>()
 
-        @Suppress("UNCHECKED_CAST")
-        fun <T> a(key: String): MutableLiveData<T> = synchronized(channels) {
-            channels.getOrPut(key) { MutableLiveData() } as MutableLiveData<T>
+        /** The channel of key, the same instance for every caller. */
+        @JvmStatic
+        fun a(key: String): MutableLiveData<Boolean> = synchronized(channels) {
+            channels.getOrPut(key) { MutableLiveData() }
         }
     }
 }
