@@ -65,6 +65,7 @@ public class CmsServer {
     private void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().substring(1);
         Map<String, String> query = parseQuery(ex.getRequestURI().getRawQuery());
+        if (lbaseRoute(ex, path, query)) return;
         String lang = query.get("langcode");
         String platform = query.get("platform");
         String country = query.get("country");
@@ -176,5 +177,45 @@ public class CmsServer {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    // ---- lbase module section ----
+    // The splash's app configuration (asked for by language only) and app graphics (by
+    // language, platform and region; the app keeps the first whose campaign dates hold today).
+
+    private boolean lbaseRoute(HttpExchange ex, String path, Map<String, String> query) throws IOException {
+        boolean configuration = path.equals("api/v7/configuration");
+        if (!configuration && !path.equals("api/v1/background-image")) return false;
+        String lang = query.get("langcode");
+        if (lang == null || !LANGUAGES.contains(lang)) {
+            send(ex, 400, error("langcode must be one of " + LANGUAGES));
+            return true;
+        }
+        if (configuration) {
+            send(ex, 200, localise(content.getAsJsonArray("appConfiguration"), lang));
+            return true;
+        }
+        String platform = query.get("platform");
+        String country = query.get("country");
+        if (platform == null || !PLATFORMS.contains(platform)) {
+            send(ex, 400, error("platform must be one of " + PLATFORMS));
+            return true;
+        }
+        if (country == null || country.isEmpty()) {
+            send(ex, 400, error("country is required"));
+            return true;
+        }
+        JsonArray out = new JsonArray();
+        for (JsonElement e : content.getAsJsonArray("appGraphics")) {
+            JsonObject entry = e.getAsJsonObject();
+            for (JsonElement region : entry.getAsJsonArray("avaliableRegionCodes")) {
+                if (region.getAsString().equalsIgnoreCase(country)) {
+                    out.add(localise(entry, lang));
+                    break;
+                }
+            }
+        }
+        send(ex, 200, out);
+        return true;
     }
 }
