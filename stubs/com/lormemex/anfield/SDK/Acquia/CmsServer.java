@@ -114,6 +114,7 @@ public class CmsServer {
                 send(ex, 200, pick("pageTakeovers", "key", country, lang, query.get("keys")));
                 break;
             default:
+                if (luiRoute(ex, path, query, country, lang)) break;
                 send(ex, 404, error("No such endpoint " + path));
         }
     }
@@ -175,6 +176,52 @@ public class CmsServer {
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
+        }
+    }
+
+    // ---- lui module section ----
+    // Banner pages and explore (issue 18): the data file's "banners" are the brand / partner
+    // pages (detail fields), listed under the list's own field names; "exploreCategories" and
+    // "exploreSections" name their banners by bannerCodes. All per country, text localised.
+
+    private boolean luiRoute(HttpExchange ex, String path, Map<String, String> query, String country, String lang) throws IOException {
+        switch (path) {
+            case "api/v7/get-banner-detail": {
+                String code = query.get("bannerCode");
+                JsonArray found = pick("banners", "bannerCode", country, lang, code == null ? "" : code);
+                if (code == null || found.size() == 0) {
+                    send(ex, 404, error("no banner " + code + " in " + country));
+                } else {
+                    send(ex, 200, found.get(0));
+                }
+                return true;
+            }
+            case "api/v8/banner-list": {
+                JsonArray out = new JsonArray();
+                for (JsonElement e : pick("banners", "bannerCode", country, lang, null)) {
+                    JsonObject banner = e.getAsJsonObject();
+                    JsonObject item = new JsonObject();
+                    item.add("bannerCode", banner.get("bannerCode"));
+                    item.add("countries", banner.get("countries"));
+                    item.add("bannerName", banner.get("name"));
+                    item.add("shortDescription", banner.get("description"));
+                    item.add("mainLogoUrl", banner.get("mainLogoUrl"));
+                    item.add("bannerImageUrl", banner.get("bannerImageUrl"));
+                    item.add("explorerListImageUrl", banner.get("bannerImageUrl"));
+                    if (banner.has("cta")) item.add("cta", banner.get("cta"));
+                    out.add(item);
+                }
+                send(ex, 200, out);
+                return true;
+            }
+            case "api/v1/get-explore-categories":
+                send(ex, 200, pick("exploreCategories", "key", country, lang, null));
+                return true;
+            case "api/v1/get-explore-sections":
+                send(ex, 200, pick("exploreSections", "name", country, lang, null));
+                return true;
+            default:
+                return false;
         }
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.coordinators.RootCoordinator;
 import com.lormemex.anfield.fragment.AlertFragment;
+import com.lormemex.anfield.fragment.BannerDetailFragment;
 import com.lormemex.anfield.fragment.MainFragment;
 import com.lormemex.anfield.modellayer.ModelLayer;
 import com.lormemex.anfield.modellayer.ModelLayerImpl;
@@ -13,6 +14,7 @@ import com.lormemex.anfield.modellayer.database.RealmDataLayer;
 import com.lormemex.anfield.modellayer.network.NetworkLayer;
 import com.lormemex.anfield.modellayer.network.NetworkLayerImpl;
 import com.lormemex.anfield.presenter.AlertPresenterImpl;
+import com.lormemex.anfield.presenter.BannerDetailPresenterImpl;
 import com.lormemex.anfield.presenter.FeatureCollectionPresenterImpl;
 import com.lormemex.anfield.presenter.FeatureCollectionPresenterView;
 import com.lormemex.anfield.presenter.FeatureCollectionRequestUseCase;
@@ -94,6 +96,8 @@ public class DependencyRegistry {
     public void inject(AlertFragment context){
         context.configureWith(new AlertPresenterImpl(context.getContext(),modelLayer), rootCoordinator);
     }
+
+    public void inject(BannerDetailFragment context){ context.configureWith(new BannerDetailPresenterImpl(context.getContext(), modelLayer), rootCoordinator); }
 
     /**
      * Private helper that finishes wiring a feature-collection use case. One RewardPresenterImpl

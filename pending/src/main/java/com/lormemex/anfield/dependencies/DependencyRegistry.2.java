@@ -506,8 +506,6 @@ class DependencyRegistry {
         context.configureWith();
     }
 
-    public void inject(BannerDetailFragment context){ context.configureWith(new BannerDetailPresenterImpl(context.getContext(), modelLayer), rootCoordinator); }
-
     public void inject(MyCardLinkedCardRemoveBottomSheetDialogFragment context){context.configureWith(new MyCardEditCardPresenterImpl(context.getContext(), modelLayer)); }
 
     public void inject(EnableOptInBottomSheetDialogFragment context){ context.configureWith(new EnableOptInPresenterImpl(context.getContext(), modelLayer)); }

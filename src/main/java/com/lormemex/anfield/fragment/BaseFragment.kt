@@ -9,25 +9,26 @@ import com.lormemex.anfield.utils.GoogleAnalyticsHelper
 import com.obnora.yuuuilib.view.showSnackBar
 import com.microsoft.clarity.bv.a_2
 import com.microsoft.clarity.bv.b
-import com.microsoft.clarity.e8.x
+import androidx.core.view.allViews
 import androidx.lifecycle.Observer
-import com.microsoft.clarity.mu.h
-import com.microsoft.clarity.tv.j1
-import com.microsoft.clarity.tv.j3
+import com.lormemex.anfield.activity.MainActivity
+import com.lormemex.anfield.utils.DialogHelper
+import com.lormemex.anfield.utils.LoadFragmentHelper
+import com.lormemex.anfield.viewmodel.BaseViewModel
 import com.newrelic.agent.android.api.v2.TraceFieldInterface
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.tracing.Trace
 
 @Instrumented
-open class BaseFragment : Fragment(), FragmentManager.p, TraceFieldInterface {
-    val activityHelper: j1? by lazy {
-        com.microsoft.clarity.mu.m(activity)
+open class BaseFragment : Fragment(), FragmentManager.OnBackStackChangedListener, TraceFieldInterface {
+    val activityHelper: DialogHelper? by lazy {
+        (activity as? MainActivity)?.dialogHelper
     }
-    val screenTracker: j3? by lazy {
-        com.microsoft.clarity.mu.o(activity)
+    val screenTracker: LoadFragmentHelper? by lazy {
+        (activity as? MainActivity)?.fragmentHelper
     }
     val analyticsHelper: GoogleAnalyticsHelper? by lazy {
-        com.microsoft.clarity.mu.p(activity)
+        (activity as? MainActivity)?.googleAnalyticsHelper
     }
     /**
      * Starts true, so the first W() call only clears the flag and never calls onBecomeVisible.
@@ -54,9 +55,9 @@ open class BaseFragment : Fragment(), FragmentManager.p, TraceFieldInterface {
         return !isHidden && isAdded() && isResumed()
     }
 
-    override fun W() {
+    override fun onBackStackChanged() {
         if (activity != null && !pendingResume) {
-            if (screenTracker?.e(javaClass.simpleName) == true) {
+            if (screenTracker?.isCurrentFragment(javaClass.simpleName) == true) {
                 if (isAdded) {
                     onBecomeVisible()
                 }
@@ -94,7 +95,7 @@ open class BaseFragment : Fragment(), FragmentManager.p, TraceFieldInterface {
         // Added in onStart and removed in onStop, so back stack and dismiss events are ignored
         // while stopped.
         parentFragmentManager.addOnBackStackChangedListener(this)
-        com.microsoft.clarity.uv.a_2.a.a(KEY_DIALOG_DISMISS).k(this, dismissObserver)
+        com.microsoft.clarity.uv.a_2.a.a(KEY_DIALOG_DISMISS).observe(this, dismissObserver)
         // Runs only on the first onStart of this instance, so repeated starts do not add duplicate
         // snack bar observers.
         if (!initialized) {
@@ -106,21 +107,20 @@ open class BaseFragment : Fragment(), FragmentManager.p, TraceFieldInterface {
     override fun onStop() {
         super.onStop()
         parentFragmentManager.removeOnBackStackChangedListener(this)
-        com.microsoft.clarity.uv.a_2.a.a(KEY_DIALOG_DISMISS).p(dismissObserver)
+        com.microsoft.clarity.uv.a_2.a.a(KEY_DIALOG_DISMISS).removeObserver(dismissObserver)
     }
 
     @SuppressLint("RestrictedApi")
     fun observeSnackBarEvents() {
         // Only entries of type g are observed, bound to viewLifecycleOwner, so a view must exist
         // when this runs.
-        viewModelStore.c()?.forEach {
-            val viewModel = viewModelStore.b(it)
-            if (viewModel is com.microsoft.clarity.lw.g) {
-                viewModel.f()
-                    .k(viewLifecycleOwner) {
-                        it.result?.let {
-                            showSnackBar(
-                                snackBarConfigBuilder = it,
+        viewModelStore.keys()?.forEach {
+            val viewModel = viewModelStore.get(it)
+            if (viewModel is BaseViewModel) {
+                viewModel.snackBarUiState
+                    .observe(viewLifecycleOwner) {
+                        it.getResult()?.let {
+                            it.showSnackBar(
                                 requireActivity(),
                                 null
                             )
@@ -136,7 +136,7 @@ open class BaseFragment : Fragment(), FragmentManager.p, TraceFieldInterface {
      */
     fun trackVisibleImpressions() {
         view?.let {
-            it.h().filterIsInstance<RecyclerView>()
+            it.allViews.filterIsInstance<RecyclerView>()
                 .map {
                     it.adapter
                 }.forEach {
@@ -154,14 +154,6 @@ open class BaseFragment : Fragment(), FragmentManager.p, TraceFieldInterface {
         }
         (this as? b<*>)?.b()
         (this as? a_2)?.b()
-    }
-
-    override fun O(fragment: Fragment, isPostponed: Boolean) {
-        x.b(this, fragment, isPostponed)
-    }
-
-    override fun D0(f: Fragment, v: Boolean) {
-        x.a(this, f, v)
     }
 
     companion object {

@@ -1,0 +1,10 @@
+package com.microsoft.clarity.bv;
+
+/**
+ * Obfuscated app interface (written from its callers): a screen or concat part that logs the
+ * impressions of what it shows; b() is called when the screen becomes visible
+ * (BaseFragment.trackVisibleImpressions).
+ */
+public interface b<T> {
+    void b();
+}
