@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 /**
  * The loyalty screens' in-app event bus (obfuscated app class, written from its callers): one
  * LiveData channel per key, made on first use. Dialogs post true on KEY_DIALOG_DISMISS when they
- * close (`a_2.a.a(key).postValue(true)`); BaseFragment observes that channel while started.
+ * close (`a_2.a.a(key).value = true`); BaseFragment observes that channel while started.
  */
 class a_2 {
     companion object a {

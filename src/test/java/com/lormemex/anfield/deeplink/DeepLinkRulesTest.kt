@@ -32,6 +32,9 @@ class DeepLinkRulesTest {
         // ... a shared universal link by its id and status parameters.
         val shared = Uri.parse("https://www.rewards.example/promotion?type=reward&id=RW-1&status=GiftOff")
         assertEquals("RW-1", RewardDestination.getRewardDestination(shared, true).id)
+        // The status is optional and read in the link's own spelling.
+        assertEquals(null, RewardDestination.getRewardDestination(Uri.parse("yuu://reward/RW-1"), false).status)
+        assertEquals(Status.GiftOn, RewardDestination.getRewardDestination(Uri.parse("yuu://reward/RW-1?actionSheet=giftOn"), false).status)
         assertEquals(SavedDestination.MyCoupons, SavedDestination.getSavedDestination(Uri.EMPTY, listOf("myCoupons"), false))
         assertEquals(SavedDestination.Saved, SavedDestination.getSavedDestination(Uri.EMPTY, listOf("MyCoupons"), false))
         assertEquals("1", Destination.getId(Uri.parse("yuu://explore/1"), false))

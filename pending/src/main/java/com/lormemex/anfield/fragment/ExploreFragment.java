@@ -21,18 +21,20 @@ import com.lormemex.anfield.modellayer.ModelLayer;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.lormemex.anfield.utils.googleAnalytics.AnalyticsKeys;
 import com.google.android.material.tabs.TabLayout;
-import com.microsoft.clarity.kt.q2;
-import com.microsoft.clarity.nu.n2;
-import com.microsoft.clarity.qv.q0;
-import com.microsoft.clarity.qv.s0;
-import com.microsoft.clarity.tv.d6;
-import com.microsoft.clarity.tv.g4;
+import androidx.databinding.DataBindingUtil;
+import com.lormemex.anfield.adapter.ExploreMainCategoryAdapter;
+import com.lormemex.anfield.adapter.ExploreSubCategoryAdapter;
+import com.lormemex.anfield.databinding.FragmentExploreBinding;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.presenter.ExplorePresenter;
+import com.lormemex.anfield.presenter.ExplorePresenterImpl;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.DateHelper;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
+import com.lormemex.anfield.utils.NetworkHelper;
+import com.lormemex.anfield.utils.OnGetExploreListListener;
+import com.lormemex.anfield.utils.ScreenUtils;
 import com.microsoft.clarity.tv.h;
-import com.microsoft.clarity.tv.j3;
-import com.microsoft.clarity.tv.q4;
-import com.microsoft.clarity.tv.t0;
-import com.microsoft.clarity.ys.u;
-import com.microsoft.clarity.ys.z;
 import io.reactivex.observers.DisposableObserver;
 
 import java.util.Date;
@@ -41,17 +43,17 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Hosts the category tabs (binding.L over binding.N) and, per selected category, the sub-category
- * tabs (binding.O over binding.Q). Section pages call back through ExploreSectionCallback to
- * select a category.
+ * Hosts the category tabs (binding.mainCategoryTabLayout over binding.mainSectionViewPager) and, per selected category, the sub-category
+ * tabs (binding.subCategoryTabLayout over binding.subSectionViewPager). Section pages call back through ExploreSectionFragment.RefreshListener when
+ * pulled to refresh; the presenter selects a category through ExploreFragmentContract.
  */
-public class ExploreFragment extends BaseLazyFragment implements ExploreSectionFragment.ExploreSectionCallback, q4, n2 {
+public class ExploreFragment extends BaseLazyFragment implements ExploreSectionFragment.RefreshListener, OnGetExploreListListener, ExploreFragmentContract {
     public final String TAG = getClass().getSimpleName();
     public MainActivity activity;
     public AppConfigurationItem appConfiguration;
-    public j3 fragmentHelper;
-    public q2 binding;
-    public q0 presenter;
+    public LoadFragmentHelper fragmentHelper;
+    public FragmentExploreBinding binding;
+    public ExplorePresenter presenter;
     /**
      * Starts at 0, so a selection event for tab 0 before any other tab was picked returns early in
      * the listener set up in f1.
@@ -78,8 +80,8 @@ public class ExploreFragment extends BaseLazyFragment implements ExploreSectionF
         this.isPreloaded = isPreloaded;
     }
 
-    public void createPresenter(ModelLayer layer) {
-        this.presenter = new s0(layer, new t0(getContext()), this, this);
+    public void configureWith(ModelLayer layer) {
+        this.presenter = new ExplorePresenterImpl(layer, new DateHelper(getContext()), this, this);
     }
 
     /**
@@ -91,7 +93,7 @@ public class ExploreFragment extends BaseLazyFragment implements ExploreSectionF
         View tabView = tab.view; // This is the container of the tab's content
 
         // Get the width of the TabLayout
-        int tabLayoutWidth = binding.L.getWidth();
+        int tabLayoutWidth = binding.mainCategoryTabLayout.getWidth();
 
         // Get the width of the tab view
         int tabWidth = tabView.getWidth();
@@ -100,32 +102,32 @@ public class ExploreFragment extends BaseLazyFragment implements ExploreSectionF
         int scrollX = tabView.getLeft() - (tabLayoutWidth - tabWidth) / 2;
 
         // Smooth scroll the TabLayout to the calculated position
-        binding.L.smoothScrollTo(scrollX, 0);
+        binding.mainCategoryTabLayout.smoothScrollTo(scrollX, 0);
     }
 
     public void resetScrollPositions() {
-        binding.N.scrollTo(0, 0);
-        binding.Q.scrollTo(0, 0);
+        binding.mainSectionViewPager.scrollTo(0, 0);
+        binding.subSectionViewPager.scrollTo(0, 0);
 
     }
 
     // Pull-to-refresh: clears the stored timestamps and reloads the explore data
     @Override
-    public void O0(SwipeRefreshLayout refreshLayout) {
+    public void onRefresh(SwipeRefreshLayout refreshLayout) {
         // These run before presenter.d is subscribed, so the reload starts with all three values
         // at 0L.
-        h.R1(0L);
-        h.n2(0L);
-        h.j2(0L);
-        g4.b(activity);
-        presenter.d(getContext()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<Boolean>() {
+        AppUserPreferenceHelper.setBannerListLastRefreshTime(0L);
+        AppUserPreferenceHelper.setExploreCategoriesLastRefreshTime(0L);
+        AppUserPreferenceHelper.setExploreSectionsLastRefreshTime(0L);
+        NetworkHelper.isConnectedWithToast(activity);
+        presenter.fetchData(getContext()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<Boolean>() {
             @Override
             public void onNext(@NotNull Boolean data) {
                 // The indicator is stopped only in onNext and onError.
                 refreshLayout.setRefreshing(false);
-                presenter.e(getContext(), true);
+                presenter.getData(getContext(), true);
                 // Stored in epoch milliseconds, and only after a successful refresh.
-                h.m2(getContext(), new Date().getTime());
+                AppUserPreferenceHelper.setExploreLastRefreshTime(getContext(), new Date().getTime());
             }
 
             @Override
@@ -143,24 +145,24 @@ public class ExploreFragment extends BaseLazyFragment implements ExploreSectionF
 
     // Shows the loaded categories as tabs, each with its own sub-category tabs
     @Override
-    public void f1(List<ExploreCategoryItem> categories) {
+    public void onGetExploreList(List<ExploreCategoryItem> categories) {
         categoriesLoaded = true;
-        u adapter = new u(getContext(), getChildFragmentManager());
-        adapter.c(categories);
-        adapter.d(this);
+        ExploreMainCategoryAdapter adapter = new ExploreMainCategoryAdapter(getContext(), getChildFragmentManager());
+        adapter.setItems(categories);
+        adapter.setRefreshListener(this);
         // A limit equal to the page count keeps every category page alive, so switching tabs does
         // not recreate them.
-        binding.N.setOffscreenPageLimit(adapter.getCount());
-        binding.N.setAdapter(adapter);
+        binding.mainSectionViewPager.setOffscreenPageLimit(adapter.getCount());
+        binding.mainSectionViewPager.setAdapter(adapter);
         // setupWithViewPager rebuilds the tabs from the adapter, so custom views must be set after
         // it, as in the loop below.
-        binding.L.setupWithViewPager(binding.N);
+        binding.mainCategoryTabLayout.setupWithViewPager(binding.mainSectionViewPager);
 
-        for (int i = 0; i < binding.L.getTabCount(); i++) {
-            binding.L.getTabAt(i).setCustomView(adapter.b(i));
+        for (int i = 0; i < binding.mainCategoryTabLayout.getTabCount(); i++) {
+            binding.mainCategoryTabLayout.getTabAt(i).setCustomView(adapter.getTabCustomView(i));
         }
 
-        binding.L.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.mainCategoryTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 int position = tab.getPosition();
@@ -179,39 +181,39 @@ public class ExploreFragment extends BaseLazyFragment implements ExploreSectionF
 
                 // Logged before the empty check, so categories without sub-categories are still
                 // reported.
-                analyticsHelper.events.explore().logFilter(AnalyticsKeys.FilterType.CATEGORY, exploreCategoryItem.getKey());
+                analyticsHelper.explore.getExplore_list_page().logFilterSelect(AnalyticsKeys.FilterType.CATEGORY, exploreCategoryItem.getKey());
 
                 subCategories = categories.get(position).getSubCategories();
 
-                // With a null or empty list, binding.M is shown instead of the sub-category tabs.
-                // binding.Q keeps whatever adapter it had before.
+                // With a null or empty list, binding.mainSectionCoordinatorLayout is shown instead of the sub-category tabs.
+                // binding.subSectionViewPager keeps whatever adapter it had before.
                 if (subCategories == null || subCategories.size() == 0) {
-                    binding.M.setVisibility(View.VISIBLE);
-                    binding.O.setVisibility(View.GONE);
-                    binding.P.setVisibility(View.GONE);
+                    binding.mainSectionCoordinatorLayout.setVisibility(View.VISIBLE);
+                    binding.subCategoryTabLayout.setVisibility(View.GONE);
+                    binding.subSectionCoordinatorLayout.setVisibility(View.GONE);
                     return;
                 }
 
-                binding.M.setVisibility(View.GONE);
-                binding.O.setVisibility(View.VISIBLE);
-                binding.P.setVisibility(View.VISIBLE);
+                binding.mainSectionCoordinatorLayout.setVisibility(View.GONE);
+                binding.subCategoryTabLayout.setVisibility(View.VISIBLE);
+                binding.subSectionCoordinatorLayout.setVisibility(View.VISIBLE);
 
                 // A new adapter is built on every category change, and all its pages are kept
                 // offscreen.
-                z subCategoryAdapter = new z(getContext(), getChildFragmentManager());
-                subCategoryAdapter.d(subCategories);
-                subCategoryAdapter.e(ExploreFragment.this);
-                binding.Q.setOffscreenPageLimit(subCategoryAdapter.getCount());
-                binding.Q.setAdapter(subCategoryAdapter);
-                // Custom views are set after this call for the same reason as for binding.L.
-                binding.O.setupWithViewPager(binding.Q);
+                ExploreSubCategoryAdapter subCategoryAdapter = new ExploreSubCategoryAdapter(getContext(), getChildFragmentManager());
+                subCategoryAdapter.setItems(subCategories);
+                subCategoryAdapter.setRefreshListener(ExploreFragment.this);
+                binding.subSectionViewPager.setOffscreenPageLimit(subCategoryAdapter.getCount());
+                binding.subSectionViewPager.setAdapter(subCategoryAdapter);
+                // Custom views are set after this call for the same reason as for binding.mainCategoryTabLayout.
+                binding.subCategoryTabLayout.setupWithViewPager(binding.subSectionViewPager);
 
                 for (int subTabPosition = 0; subTabPosition < subCategories.size(); subTabPosition++) {
-                    binding.O.getTabAt(subTabPosition)
-                            .setCustomView(z.c(subTabPosition, subCategoryAdapter.b().get(subTabPosition), getContext(), subCategories.size(), false));
+                    binding.subCategoryTabLayout.getTabAt(subTabPosition)
+                            .setCustomView(ExploreSubCategoryAdapter.getTabCustomView(subTabPosition, subCategoryAdapter.getExploreSubCategoriesItems().get(subTabPosition), getContext(), subCategories.size(), false));
                 }
 
-                binding.O.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+                binding.subCategoryTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                     @Override
                     public void onTabSelected(TabLayout.Tab subTab) {
                         int subPosition = subTab.getPosition();
@@ -220,7 +222,7 @@ public class ExploreFragment extends BaseLazyFragment implements ExploreSectionF
                         // chosen last. The event key joins both keys, e.g. "food" and "cafe" give
                         // "food_cafe".
                         ExploreSubCategoriesItem subCategoriesItem = subCategories.get(subPosition);
-                        analyticsHelper.events.explore().logFilter(AnalyticsKeys.FilterType.SUBCATEGORY, exploreCategoryItem.getKey() +
+                        analyticsHelper.explore.getExplore_list_page().logFilterSelect(AnalyticsKeys.FilterType.SUBCATEGORY, exploreCategoryItem.getKey() +
                                 "_" + subCategoriesItem.getKey());
 
                         // Two title views are swapped instead of restyling one. INVISIBLE keeps
@@ -263,22 +265,22 @@ public class ExploreFragment extends BaseLazyFragment implements ExploreSectionF
                 });
 
                 // Size the sub-category tab strip to the measured height of its first tab
-                View selectedSubCrossCampaignView = z.c(0, subCategoryAdapter.b().get(0), getContext(), subCategories.size(), false);
+                View selectedSubCrossCampaignView = ExploreSubCategoryAdapter.getTabCustomView(0, subCategoryAdapter.getExploreSubCategoriesItems().get(0), getContext(), subCategories.size(), false);
                 // Builds a detached copy of the first tab view only to measure it. It measures at
                 // most the screen width, with no height limit, to get its natural height.
                 if (selectedSubCrossCampaignView != null) {
-                    int screenWidth = d6.j(getContext());
+                    int screenWidth = ScreenUtils.getScreenWidth(getContext());
                     int measuredWidth = View.MeasureSpec.makeMeasureSpec(screenWidth, View.MeasureSpec.AT_MOST);
                     // The size is ignored for UNSPECIFIED.
                     int measuredHeight = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
                     selectedSubCrossCampaignView.measure(measuredWidth, measuredHeight);
                     int height = selectedSubCrossCampaignView.getMeasuredHeight();
 
-                    // The cast requires binding.O's parent to be a LinearLayout. Any other parent
+                    // The cast requires binding.subCategoryTabLayout's parent to be a LinearLayout. Any other parent
                     // throws ClassCastException.
-                    ViewGroup.LayoutParams layoutParams = binding.O.getLayoutParams();
+                    ViewGroup.LayoutParams layoutParams = binding.subCategoryTabLayout.getLayoutParams();
                     ((LinearLayout.LayoutParams) layoutParams).height = height;
-                    binding.O.setLayoutParams(layoutParams);
+                    binding.subCategoryTabLayout.setLayoutParams(layoutParams);
                 }
             }
 
@@ -291,7 +293,7 @@ public class ExploreFragment extends BaseLazyFragment implements ExploreSectionF
             }
         });
 
-        presenter.g();
+        presenter.preSelectExploreCategoryTab();
     }
 
     @Override
@@ -299,7 +301,7 @@ public class ExploreFragment extends BaseLazyFragment implements ExploreSectionF
         super.onCreate(savedInstanceState);
         // The host must be MainActivity, because the helpers below come from it.
         activity = (MainActivity) getActivity();
-        com.microsoft.clarity.ot.a_2.f.z(this);
+        DependencyRegistry.shared.inject(this);
         fragmentHelper = activity.getFragmentHelper();
         // Default config used until getAppConfiguration emits.
         appConfiguration = new AppConfigurationItem();
@@ -309,7 +311,7 @@ public class ExploreFragment extends BaseLazyFragment implements ExploreSectionF
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = (q2) com.microsoft.clarity.k7.d.j(
+        binding = DataBindingUtil.inflate(
                 inflater, R.layout.fragment_explore, container, false);
         return binding.getRoot();
     }
@@ -339,7 +341,7 @@ public class ExploreFragment extends BaseLazyFragment implements ExploreSectionF
                         // error the default config stays.
                         if (appConfigurationItem != null) {
                             appConfiguration = appConfigurationItem;
-                            h.U1(activity, appConfiguration.getCacheDuration());
+                            AppUserPreferenceHelper.setCacheDuration(appConfiguration.getCacheDuration());
                         }
                     }
 
@@ -361,36 +363,36 @@ public class ExploreFragment extends BaseLazyFragment implements ExploreSectionF
         super.onBecomeVisible();
         // Null until onCreate has run.
         if (analyticsHelper != null) {
-            analyticsHelper.events.explore().logScreenView();
+            analyticsHelper.explore.getExplore_list_page().logScreenView();
         }
     }
 
     @Override
     public void onLazyLoad() {
         // The cache is tried first. A network load runs only if the cache missed and no categories
-        // are shown yet. presenter.g() runs either way.
-        boolean isCacheLoaded = presenter.a(getContext(), h.o(), true);
+        // are shown yet. preSelectExploreCategoryTab runs either way.
+        boolean isCacheLoaded = presenter.fetchDataSchedule(getContext(), h.o(), true);
         if (!isCacheLoaded && !categoriesLoaded) {
-            presenter.e(getContext(), true);
+            presenter.getData(getContext(), true);
         }
-        presenter.g();
+        presenter.preSelectExploreCategoryTab();
 
     }
 
     @Override
-    public void selectCategory(int position) {
+    public void selectTabByIndex(int position) {
         // Out-of-range positions are ignored. The scroll is posted so it uses the tab's position
         // after select() takes effect.
-        if (position >= 0 && position < binding.L.getTabCount()) {
-            TabLayout.Tab tab = binding.L.getTabAt(position);
+        if (position >= 0 && position < binding.mainCategoryTabLayout.getTabCount()) {
+            TabLayout.Tab tab = binding.mainCategoryTabLayout.getTabAt(position);
             if (tab != null) {
                 tab.select();
-                binding.L.post(() -> scrollTabIntoView(tab));
+                binding.mainCategoryTabLayout.post(() -> scrollTabIntoView(tab));
             }
         }
 
         // Both stored values are cleared whether or not a tab was selected.
-        h.k2(getContext(), "");
-        h.V1(getContext(), "");
+        AppUserPreferenceHelper.setExploreCategoryFilter(getContext(), "");
+        AppUserPreferenceHelper.setCategoryFilter(getContext(), "");
     }
 }

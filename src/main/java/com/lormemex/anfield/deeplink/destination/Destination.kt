@@ -24,13 +24,13 @@ sealed class Destination {
 
 
         // Universal links carry the status directly; other links use the action sheet parameter
-        fun getStatus(uri: Uri, isUniversalLink: Boolean): Status {
-            // valueOf throws IllegalArgumentException when the parameter is absent or names no
-            // Status constant, so any link reaching Home must carry one.
+        fun getStatus(uri: Uri, isUniversalLink: Boolean): Status? {
+            // The destinations' status is optional: a link without one (or with an unknown one)
+            // gives null, and a link's own spelling (giftOn) names its constant (GiftOn).
             return (if (isUniversalLink) uri.getQueryParameter(QUERY_NAME_STATUS) else uri.getQueryParameter(
                 QUERY_NAME_ACTION_SHEET
             ))
-                .run { Status.valueOf(this.orEmpty()) }
+                .run { Status.values().firstOrNull { it.name.equals(this, ignoreCase = true) } }
         }
 
 

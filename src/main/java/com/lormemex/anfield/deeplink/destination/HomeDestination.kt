@@ -118,8 +118,7 @@ sealed class HomeDestination : Destination() {
                 }
 
                 else -> {
-                    // This fallback always calls getStatus, so it throws when the status (or
-                    // actionSheet) value is absent or unrecognised.
+                    // This fallback reads the status (or actionSheet) value; null when absent.
                     val id: String? = Destination.getId(uri, isUniversalLink)
 
                     val allocate: Boolean? = getAllocate(uri)

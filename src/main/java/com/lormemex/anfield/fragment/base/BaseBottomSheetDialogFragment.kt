@@ -8,6 +8,6 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
         super.onDestroyView()
         // Publishes true under the shared dismiss key each time this view is torn down.
         val dismiss = a_2.a.a("KEY_DIALOG_DISMISS")
-        dismiss.r(true)
+        dismiss.value = true
     }
 }

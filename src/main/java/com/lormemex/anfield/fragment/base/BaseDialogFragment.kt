@@ -39,7 +39,7 @@ open class BaseDialogFragment : DialogFragment(), TraceFieldInterface {
 
         if (dismissEnabled) {
             val dismiss = a_2.a.a("KEY_DIALOG_DISMISS")
-            dismiss.r(true)
+            dismiss.value = true
         }
     }
 }
