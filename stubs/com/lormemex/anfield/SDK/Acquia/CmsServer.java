@@ -209,6 +209,9 @@ public class CmsServer {
                     item.add("bannerImageUrl", banner.get("bannerImageUrl"));
                     item.add("explorerListImageUrl", banner.get("bannerImageUrl"));
                     if (banner.has("cta")) item.add("cta", banner.get("cta"));
+                    for (String flag : new String[]{"isHiddenFromExplorerPage", "isRedemptionOnly", "notShowInHomeOfferfeed"}) {
+                        item.addProperty(flag, banner.has(flag) && banner.get(flag).getAsBoolean());
+                    }
                     out.add(item);
                 }
                 send(ex, 200, out);
