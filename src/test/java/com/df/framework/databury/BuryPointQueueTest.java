@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+
 import com.df.framework.BuildInfoHelper;
 import com.df.framework.ContextHelper;
 import com.df.framework.network.http.ApiBaseConst;
@@ -38,7 +41,13 @@ public class BuryPointQueueTest {
         BuildInfoHelper.getInstance().init("2.1.0", ApiBaseConst.ENV_DEV, "dfdev", "", "", "", "2.1.0", 210);
         ContextHelper.getInstance().setAppContext(context);
         ContextHelper.getInstance().init(context);
-        // the application's own start queued events: they go up first, one a batch
+        // a manager as at the application's start (earlier tests of this JVM may have stopped it
+        // with failed sends); the start's own queued events go up first, one a batch
+        Constructor<BuryPointManager> fresh = BuryPointManager.class.getDeclaredConstructor();
+        fresh.setAccessible(true);
+        Field instance = BuryPointManager.BuryPointManagerHolder.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, fresh.newInstance());
         BuryPointManager.getInstance().setOnceReportMaxCount("1");
         BuryPointManager.getInstance().checkIsNeedReport(BuryPointManager.TYPE_TO_BACKGROUND);
         drain();
