@@ -16,6 +16,9 @@ public class e {
     /** The ids of the stores in view (comma-joined); the free-shipping line is the one of this store. */
     public String t;
 
+    /** Set when a search leads to a delivery-time page of the member app. */
+    public boolean w;
+
     public static e e() {
         return INSTANCE;
     }

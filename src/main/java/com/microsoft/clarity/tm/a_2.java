@@ -5,6 +5,8 @@ import com.df.framework.statistics.StatisticsAPI;
 import com.df.framework.statistics.SubmitData;
 
 import com.df.module.category.bean.resp.SimilarWareItemBean;
+import com.df.framework.module.bean.cms.Property;
+import com.df.framework.module.bean.ware.WareDetailSummary;
 
 import java.util.HashMap;
 import java.util.List;
@@ -53,5 +55,70 @@ public class a_2 {
             skus.append(skus.length() == 0 ? "" : ",").append(ware.skuId);
         }
         submit("ware_exposure", page, "skus", skus.toString());
+    }
+
+    private static String skus(List<WareDetailSummary> wares) {
+        StringBuilder skus = new StringBuilder();
+        if (wares != null) {
+            for (WareDetailSummary ware : wares) {
+                skus.append(skus.length() == 0 ? "" : ",").append(ware.sku);
+            }
+        }
+        return skus.toString();
+    }
+
+    private static String filters(List<Property> properties) {
+        StringBuilder ids = new StringBuilder();
+        if (properties != null) {
+            for (Property property : properties) {
+                ids.append(ids.length() == 0 ? "" : ",").append(property.propertyId);
+            }
+        }
+        return ids.toString();
+    }
+
+    /** A first-level category tapped on the category page. */
+    public static void t(String categoryId, String page, String venderStoreIds) {
+        submit("category_click", page, "categoryId", categoryId, "venderStoreIds", venderStoreIds);
+    }
+
+    /** A search answered (with or without wares). */
+    public static void w(String keyword, int toggleWay, String page, String venderStoreIds) {
+        submit("search_result", page, "keyword", keyword, "toggleWay", toggleWay, "venderStoreIds", venderStoreIds);
+    }
+
+    /** A ware of the search results tapped. */
+    public static void x(WareDetailSummary ware, String keyword, String page, int toggleWay) {
+        submit("ware_click", page, "sku", ware.sku, "storeId", ware.storeId, "keyword", keyword, "toggleWay", toggleWay);
+    }
+
+    /** A ware of the no-result recommendations tapped. */
+    public static void D(WareDetailSummary ware, String keyword, String page, int toggleWay) {
+        submit("recommend_ware_click", page, "sku", ware.sku, "storeId", ware.storeId, "keyword", keyword, "toggleWay", toggleWay);
+    }
+
+    /** A ware of a category list tapped, with the filters chosen. */
+    public static void y(WareDetailSummary ware, List<Property> filters, String page, boolean crossStore) {
+        submit("ware_click", page, "sku", ware.sku, "storeId", ware.storeId, "filters", filters(filters), "crossStore", crossStore);
+    }
+
+    /** The wares of a search list shown. */
+    public static void J(List<WareDetailSummary> wares, List<Integer> positions, String keyword, String page, int toggleWay, String venderStoreIds) {
+        submit("ware_exposure", page, "skus", skus(wares), "keyword", keyword, "toggleWay", toggleWay, "venderStoreIds", venderStoreIds);
+    }
+
+    /** The wares of a category list shown, with the filters chosen. */
+    public static void K(List<WareDetailSummary> wares, List<Integer> positions, List<Property> filters, String page, boolean crossStore) {
+        submit("ware_exposure", page, "skus", skus(wares), "filters", filters(filters), "crossStore", crossStore);
+    }
+
+    /** A sort chosen on the search list. */
+    public static void G(String sort, String page, int toggleWay, String venderStoreIds) {
+        submit("sort", page, "sort", sort, "toggleWay", toggleWay, "venderStoreIds", venderStoreIds);
+    }
+
+    /** A sort chosen on the category list. */
+    public static void H(String sort, String page, String promoTab, String venderStoreIds) {
+        submit("sort", page, "sort", sort, "promoTab", promoTab, "venderStoreIds", venderStoreIds);
     }
 }

@@ -1,4 +1,9 @@
 package com.df.module.category.pages;
+import com.df.framework.views.recyclerview.divider.decoration.DividerGridItemDecoration;
+import com.df.module.category.api.ApiData;
+import com.df.framework.utils.exposure.ExposureCheckUtil;
+import com.df.framework.module.bean.common.DMPointParam;
+import com.df.framework.module.bean.common.CartExtraParam;
 
 
 
@@ -62,9 +67,9 @@ import com.df.framework.databury.BuryPointApi;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.df.framework.module.bridge.mine.manager.MineBridgeManager;
 import com.df.framework.network.RequestManager;
-import com.microsoft.clarity.ph.f;
+import com.df.framework.module.bean.common.GAPointParam;
 import com.df.framework.utils.AndroidUtil;
-import com.microsoft.clarity.wj.c;
+import com.df.framework.utils.exposure.ExposureManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -190,7 +195,7 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
     public void onPageDestroy() {
         super.onPageDestroy();
         EventBus.getDefault().unregister(this);
-        c.i().p();
+        ExposureManager.getInstance().p();
     }
 
     @Override
@@ -278,7 +283,7 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
     private void jumpPage(AddOnItemBean area, int pos) {
         long price = area.promotionPrice;
         navigator.forward("app://DMWareDetailPage?@animate=magicmove&sku=" + area.skuId + "&magicImageUrl="
-                + UrlEncoder.escape(area.imgUrl) + "&magicTagUrls=" + UrlEncoder.escape(j.E0(area.cornerSign, ",")) + "&title="
+                + UrlEncoder.escape(area.imgUrl) + "&magicTagUrls=" + UrlEncoder.escape(StringUtil.list2String(area.cornerSign, ",")) + "&title="
                 + UrlEncoder.escape(area.name) + "&price=" + price
                 + "&stPageName=&stPageType=20&pageStoreId=" + area.storeId
                 + "&pageVenderId=" + area.venderId + "&priceDisplay=" + area.promotionPrice
@@ -494,7 +499,7 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
                         //刷新到底
                         updateLoadingStatus(false);
                         if (!AndroidUtil.isNetworkAvailable(getContext())) {
-                            ToastUtil.c(getContext());
+                            ToastUtil.showNoNetTip(getContext());
                             return;
                         } else {
                             if (pageInfo == null) {
@@ -513,7 +518,7 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
                             }
                         }
                     }
-                    c.i().g();
+                    ExposureManager.getInstance().check();
                 }
             }
 
@@ -539,7 +544,7 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
                     new StringBuilder().append("onScrolled:").append(itemCount).append(",=").append(lastPosition).append(",=").append(visibleItemCount);
                     //刷新到底
                     if (!AndroidUtil.isNetworkAvailable(getContext())) {
-                        ToastUtil.c(getContext());
+                        ToastUtil.showNoNetTip(getContext());
                         return;
                     } else {
                         if (pageInfo == null) {
@@ -564,65 +569,65 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
             public void a(int actionType, AddOnItemBean item, int pos) {
                 // cartNum is the current quantity of this sku in this store; action 1 asks for one
                 // more.
-                int cartNum = TradeBridgeManager.getInstance().getTradeService().k(item.storeId, item.skuId);
+                int cartNum = TradeBridgeManager.getInstance().getTradeService().getWareCount(item.storeId, item.skuId);
                 String simpleName = GANavigator.getInstance() != null && GANavigator.getInstance().getTopPage() != null ? GANavigator.getInstance().getTopPage().getClass().getSimpleName() : "";
                 if (actionType == 1) {
                     //添加购物车
-                    com.microsoft.clarity.ph.b request = new com.microsoft.clarity.ph.b();
+                    CartExtraParam request = new CartExtraParam();
                     request.k = true;
                     request.j = getProcessString();
-                    request.d = item.venderId;
+                    request.venderId = item.venderId;
                     request.l = storePerformanceType;
                     try {
-                        com.microsoft.clarity.ph.e detailInfo = new com.microsoft.clarity.ph.e();
-                        detailInfo.a = item.skuId;
-                        detailInfo.b = "20";
-                        detailInfo.e = "1";
-                        request.f = detailInfo.a();
+                        DMPointParam detailInfo = new DMPointParam();
+                        detailInfo.sku = item.skuId;
+                        detailInfo.pageType = "20";
+                        detailInfo.actionType = "1";
+                        request.dmMap = detailInfo.toMap();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     try {
-                        f extraBean = new f();
-                        extraBean.a = item.storeId + "";//门店id
-                        extraBean.b = item.venderId + "";//businessId
-                        extraBean.c = item.skuId;//skuId
-                        extraBean.l = simpleName;//mStPageName
-                        request.g = extraBean;
+                        GAPointParam extraBean = new GAPointParam();
+                        extraBean.storeId = item.storeId + "";//门店id
+                        extraBean.venderId = item.venderId + "";//businessId
+                        extraBean.sku = item.skuId;//skuId
+                        extraBean.className = simpleName;//mStPageName
+                        request.gaPointParam = extraBean;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    TradeBridgeManager.getInstance().getTradeService().h(item.storeId, item.skuId, cartNum + 1, request);
+                    TradeBridgeManager.getInstance().getTradeService().sendUpdateCartReq(item.storeId, item.skuId, cartNum + 1, request);
 
                 } else if (actionType == 2) {
                     ((BasePage) GANavigator.getInstance().getTopPage()).showLoadingDialog();
                     TextUtils.isEmpty(item.venderId);
-                    com.microsoft.clarity.ph.b request = new com.microsoft.clarity.ph.b();
-                    request.d = item.venderId;
+                    CartExtraParam request = new CartExtraParam();
+                    request.venderId = item.venderId;
                     request.k = true;
                     request.j = getProcessString();
                     request.l = storePerformanceType;
                     try {
-                        com.microsoft.clarity.ph.e detailInfo = new com.microsoft.clarity.ph.e();
-                        detailInfo.a = item.skuId;
-                        detailInfo.b = "20";
-                        detailInfo.e = "2";
-                        request.f = detailInfo.a();
+                        DMPointParam detailInfo = new DMPointParam();
+                        detailInfo.sku = item.skuId;
+                        detailInfo.pageType = "20";
+                        detailInfo.actionType = "2";
+                        request.dmMap = detailInfo.toMap();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     try {
-                        f extraBean = new f();
-                        extraBean.a = item.storeId + "";//门店id
-                        extraBean.b = item.venderId + "";//businessId
-                        extraBean.c = item.skuId;//skuId
-                        extraBean.l = simpleName;//mStPageName
-                        request.g = extraBean;
+                        GAPointParam extraBean = new GAPointParam();
+                        extraBean.storeId = item.storeId + "";//门店id
+                        extraBean.venderId = item.venderId + "";//businessId
+                        extraBean.sku = item.skuId;//skuId
+                        extraBean.className = simpleName;//mStPageName
+                        request.gaPointParam = extraBean;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     // Action 2 passes -1 rather than a computed count.
-                    TradeBridgeManager.getInstance().getTradeService().h(item.storeId, item.skuId, -1, request);
+                    TradeBridgeManager.getInstance().getTradeService().sendUpdateCartReq(item.storeId, item.skuId, -1, request);
                 } else if (actionType == 3) {
                     // updateCart reads the vender id from editItem, so editItem must be set before
                     // the count dialog opens.
@@ -637,9 +642,9 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
 
     private void setAdapter() {
         if (wrapHeaderFooterAdapter == null) {
-            com.microsoft.clarity.pk.d.a_2 dividerBuilder = new com.microsoft.clarity.pk.d.a_2(getContext(), 3);
-            dividerBuilder.W(R.drawable.shape_decoration_promotion_ware);
-            RecyclerView.ItemDecoration itemDecoration = dividerBuilder.j0();
+            DividerGridItemDecoration.Builder dividerBuilder = new DividerGridItemDecoration.Builder(getContext(), 3);
+            dividerBuilder.setDivider(R.drawable.shape_decoration_promotion_ware);
+            RecyclerView.ItemDecoration itemDecoration = dividerBuilder.build();
             mRecyclerView.addItemDecoration(itemDecoration);
             // 添加headerview和footerview
             wrapHeaderFooterAdapter = new HeaderFooterAdapter(getContext(),
@@ -723,31 +728,31 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
         }
         String simpleName = GANavigator.getInstance() != null && GANavigator.getInstance().getTopPage() != null ? GANavigator.getInstance().getTopPage().getClass().getSimpleName() : "";
 
-        com.microsoft.clarity.ph.b request = new com.microsoft.clarity.ph.b();
-        request.d = editItem != null ? editItem.venderId : null;
+        CartExtraParam request = new CartExtraParam();
+        request.venderId = editItem != null ? editItem.venderId : null;
         request.k = true;
         request.j = getProcessString();
         request.l = storePerformanceType;
         try {
-            com.microsoft.clarity.ph.e detailInfo = new com.microsoft.clarity.ph.e();
-            detailInfo.a = skuId;
-            detailInfo.b = "20";
-            detailInfo.e = "1";
-            request.f = detailInfo.a();
+            DMPointParam detailInfo = new DMPointParam();
+            detailInfo.sku = skuId;
+            detailInfo.pageType = "20";
+            detailInfo.actionType = "1";
+            request.dmMap = detailInfo.toMap();
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            f extraBean = new f();
-            extraBean.a = storeId;//门店id
-            extraBean.b = editItem != null ? editItem.venderId : null;//businessId
-            extraBean.c = skuId;//skuId
-            extraBean.l = simpleName;//mStPageName
-            request.g = extraBean;
+            GAPointParam extraBean = new GAPointParam();
+            extraBean.storeId = storeId;//门店id
+            extraBean.venderId = editItem != null ? editItem.venderId : null;//businessId
+            extraBean.sku = skuId;//skuId
+            extraBean.className = simpleName;//mStPageName
+            request.gaPointParam = extraBean;
         } catch (Exception e) {
             e.printStackTrace();
         }
-        TradeBridgeManager.getInstance().getTradeService().h(storeId, skuId, num, request);
+        TradeBridgeManager.getInstance().getTradeService().sendUpdateCartReq(storeId, skuId, num, request);
 
     }
 
@@ -859,14 +864,14 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
     }
 
     private void stat() {
-        c.i().k(DMAddOnItemPage.class.getSimpleName(),
-                mRecyclerView, new com.microsoft.clarity.wj.a_2.b() {
+        ExposureManager.getInstance().registerParentView(DMAddOnItemPage.class.getSimpleName(),
+                mRecyclerView, new ExposureCheckUtil.OnRealVisibleListener2() {
                     @Override
-                    public void a(int state) {
+                    public void onRealVisible(int state) {
                     }
 
                     @Override
-                    public void b(List<Integer> visibleList) {
+                    public void onRealVisible(List<Integer> visibleList) {
                         // Only positions inside the ware list whose sku has not been reported
                         // since the last fresh page are sent, each at most once.
                         if (visibleList != null && visibleList.size() != 0 && mWareListAdapter != null) {
@@ -907,7 +912,7 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
     private void requestAddOndata(final boolean isRefresh, final boolean loadMore, final boolean loading) {
         loadWareComplete = false;
         RequestManager.getInstance()
-                .g(com.microsoft.clarity.pm.a_2.a_3.a, mAddOnItemParams.toJsonString(), AddOnItemResult.class,
+                .g(ApiData.AddOnItem.URL, mAddOnItemParams.toJsonString(), AddOnItemResult.class,
                         new RequestListener<AddOnItemResult>() {
                             @Override
                             public void onLoading() {
@@ -952,7 +957,7 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
                                 if (!loadMore) {
                                     skuIds.setLength(0);
                                 }
-                                c.i().h(200L);
+                                ExposureManager.getInstance().checkDelayed(200L);
                             }
 
                             @Override
@@ -987,7 +992,7 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
         params.storeId = mStoreId;
         params.promotionId = mValue;
         params.bestOffer = mBestoffer;
-        params.anfieldUserId = MineBridgeManager.getInstance().getMineService().t();
+        params.anfieldUserId = MineBridgeManager.getInstance().getMineService().getAnfieldId();
         params.skuId = mSku;
         params.longitude = com.microsoft.clarity.tj.a_2.e().h();
         params.latitude = com.microsoft.clarity.tj.a_2.e().g();
@@ -1001,7 +1006,7 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
         // this one.
         loadProcessComplete = false;
         RequestManager.getInstance()
-                .g(com.microsoft.clarity.pm.a_2.a_3.c, params.toJsonString(),
+                .g(ApiData.AddOnItem.PROCESS_2_URL, params.toJsonString(),
                         PromotionProcessResult.class, new RequestListener<PromotionProcessResult>() {
                             @Override
                             public void onLoading() {
@@ -1118,7 +1123,7 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
         params.storeId = mStoreId;
         params.promotionId = mValue;
         params.bestOffer = mBestoffer;
-        params.anfieldUserId = MineBridgeManager.getInstance().getMineService().t();
+        params.anfieldUserId = MineBridgeManager.getInstance().getMineService().getAnfieldId();
         params.skuId = mSku;
         params.longitude = com.microsoft.clarity.tj.a_2.e().h();
         params.latitude = com.microsoft.clarity.tj.a_2.e().g();
@@ -1220,7 +1225,7 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
             // The offset is reset first because, in best-offer mode, updateProcess reloads the
             // wares from the first page.
             mAddOnItemParams.offset = 0;
-            RespCartData data = TradeBridgeManager.getInstance().getTradeService().c();
+            RespCartData data = TradeBridgeManager.getInstance().getTradeService().getCachedRespCart();
             if (data != null) {
                 if (data.coudanProcess != null) {
                     // The cart data carries the promotion progress, so the header is refreshed

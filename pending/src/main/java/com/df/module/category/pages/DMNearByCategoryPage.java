@@ -38,7 +38,7 @@ import com.priberix.garouter.view.DMMagicScrollView;
 import com.df.framework.utils.text.StringUtil;
 import org.greenrobot.eventbus.EventBus;
 import com.df.framework.network.RequestManager;
-import com.microsoft.clarity.pm.a_2;
+import com.df.module.category.api.ApiData;
 import com.microsoft.clarity.um.b;
 import com.df.framework.utils.AndroidUtil;
 import com.microsoft.clarity.vj.f;
@@ -280,7 +280,7 @@ public class DMNearByCategoryPage extends BasePage implements NearByCategoryActi
         //优化：从一级menu开始做统一请求
         //这里分类比较固定，只有3级
         ApiParam mApiParameter = new NewCategoryParam(storesList, 3);
-        RequestManager.getInstance().post(a_2.f.a, mApiParameter.toJsonString(),
+        RequestManager.getInstance().post(ApiData.NewCategory.URL, mApiParameter.toJsonString(),
                 NewCategoryBean.class, new RequestListener<NewCategoryBean>() {
 
                     @Override
@@ -323,7 +323,7 @@ public class DMNearByCategoryPage extends BasePage implements NearByCategoryActi
         ApiParam requestParam = new NearByStoreHeadInfoParam(storeId, vender,
                 com.microsoft.clarity.sh.a_2.b().a().c().longitude,
                 com.microsoft.clarity.sh.a_2.b().a().c().latitude, mBusinessCode);
-        RequestManager.getInstance().post(a_2.e.a,
+        RequestManager.getInstance().post(ApiData.NearByStoreHeadInfo.URL,
                 requestParam.toJsonString(), NearByStoreHeadInfoBean.class, new RequestListener<NearByStoreHeadInfoBean>() {
                     // On failure the header is left unchanged, and mMiddleLayout keeps whatever
                     // visibility it had.

@@ -1,4 +1,7 @@
 package com.df.module.category.pages;
+import com.df.framework.views.recyclerview.divider.decoration.DividerGridItemDecoration;
+import com.df.module.category.api.ApiData;
+import com.df.framework.utils.exposure.ExposureCheckUtil;
 
 
 
@@ -62,14 +65,14 @@ import com.microsoft.clarity.an.v;
 import com.df.framework.utils.text.StringUtil;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.df.framework.network.RequestManager;
-import com.microsoft.clarity.ph.b;
-import com.microsoft.clarity.ph.e;
-import com.microsoft.clarity.ph.f;
+import com.df.framework.module.bean.common.CartExtraParam;
+import com.df.framework.module.bean.common.DMPointParam;
+import com.df.framework.module.bean.common.GAPointParam;
 import com.df.framework.storage.SharedUtils;
 import com.microsoft.clarity.vj.d0;
 import com.df.framework.utils.ComUtils;
 import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
-import com.microsoft.clarity.wj.c;
+import com.df.framework.utils.exposure.ExposureManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -165,65 +168,65 @@ public class DMPastPurchasePage extends BasePage implements d0.b {
             @Override
             public void a(final int which, final HistoryBuyItemBean warechildBean, int position) {
                 final String pageName = DMPastPurchasePage.class.getSimpleName();
-                // which 1 calls d and which 2 calls h with -1. extraParamItem.e ("1" or "2") tells
+                // which 1 calls d and which 2 calls h with -1. extraParamItem.actionType ("1" or "2") tells
                 // the two apart in tracking. which 3 opens the count dialog with the current cart
                 // quantity.
                 if (which == 1) {
-                    b cartTrack = new b();
-                    // A venderId of 0 leaves cartTrack.d unset.
+                    CartExtraParam cartTrack = new CartExtraParam();
+                    // A venderId of 0 leaves cartTrack.venderId unset.
                     if (warechildBean.venderId != 0) {
-                        cartTrack.d = warechildBean.venderId + "";
+                        cartTrack.venderId = warechildBean.venderId + "";
                     }
                     // Each tracking block has its own try, so a failure in one still lets the cart
                     // call run.
                     try {
-                        e extraParamItem = new e();
-                        extraParamItem.a = warechildBean.skuId + "";
-                        extraParamItem.b = "20";
-                        extraParamItem.e = 1 + "";
-                        cartTrack.f = extraParamItem.a();
+                        DMPointParam extraParamItem = new DMPointParam();
+                        extraParamItem.sku = warechildBean.skuId + "";
+                        extraParamItem.pageType = "20";
+                        extraParamItem.actionType = 1 + "";
+                        cartTrack.dmMap = extraParamItem.toMap();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     try {
-                        f extParam = new f();
-                        extParam.a = warechildBean.storeId + "";
-                        extParam.b = warechildBean.venderId + "";
-                        extParam.c = warechildBean.skuId + "";
-                        extParam.l = pageName;
-                        cartTrack.g = extParam;
+                        GAPointParam extParam = new GAPointParam();
+                        extParam.storeId = warechildBean.storeId + "";
+                        extParam.venderId = warechildBean.venderId + "";
+                        extParam.sku = warechildBean.skuId + "";
+                        extParam.className = pageName;
+                        cartTrack.gaPointParam = extParam;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    TradeBridgeManager.getInstance().getTradeService().d(warechildBean.storeId + "", warechildBean.skuId + "", cartTrack);
+                    TradeBridgeManager.getInstance().getTradeService().sendAddToCartReq(warechildBean.storeId + "", warechildBean.skuId + "", cartTrack);
                 } else if (which == 2) {
-                    b cartTrack = new b();
+                    CartExtraParam cartTrack = new CartExtraParam();
                     if (warechildBean.venderId != 0) {
-                        cartTrack.d = warechildBean.venderId + "";
+                        cartTrack.venderId = warechildBean.venderId + "";
                     }
                     try {
-                        e extraParamItem = new e();
-                        extraParamItem.a = warechildBean.skuId + "";
-                        extraParamItem.b = "20";
-                        extraParamItem.e = 2 + "";
-                        cartTrack.f = extraParamItem.a();
+                        DMPointParam extraParamItem = new DMPointParam();
+                        extraParamItem.sku = warechildBean.skuId + "";
+                        extraParamItem.pageType = "20";
+                        extraParamItem.actionType = 2 + "";
+                        cartTrack.dmMap = extraParamItem.toMap();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     try {
-                        f extParam = new f();
-                        extParam.a = warechildBean.storeId + "";
-                        extParam.b = warechildBean.venderId + "";
-                        extParam.c = warechildBean.skuId + "";
-                        extParam.l = pageName;
-                        cartTrack.g = extParam;
+                        GAPointParam extParam = new GAPointParam();
+                        extParam.storeId = warechildBean.storeId + "";
+                        extParam.venderId = warechildBean.venderId + "";
+                        extParam.sku = warechildBean.skuId + "";
+                        extParam.className = pageName;
+                        cartTrack.gaPointParam = extParam;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
 
-                    TradeBridgeManager.getInstance().getTradeService().h(warechildBean.storeId + "", warechildBean.skuId + "", -1, cartTrack);
+                    TradeBridgeManager.getInstance().getTradeService().sendUpdateCartReq(warechildBean.storeId + "", warechildBean.skuId + "", -1, cartTrack);
                 } else if (which == 3) {
-                    int skuNum = TradeBridgeManager.getInstance().getTradeService().k(warechildBean.storeId + "", warechildBean.skuId + "");
+                    int skuNum = TradeBridgeManager.getInstance().getTradeService().getWareCount(warechildBean.storeId + "", warechildBean.skuId + "");
                     showInputCountDialog(warechildBean, skuNum);
                 }
             }
@@ -254,7 +257,7 @@ public class DMPastPurchasePage extends BasePage implements d0.b {
                         // When offline, this shows a notice and returns before the exposure report
                         // below.
                         if (!AndroidUtil.isNetworkAvailable(getContext())) {//判断网络状态
-                            ToastUtil.c(getContext());
+                            ToastUtil.showNoNetTip(getContext());
                             return;
                         }
 
@@ -279,7 +282,7 @@ public class DMPastPurchasePage extends BasePage implements d0.b {
                     }
 
                     // 曝光上报
-                    c.i().g();
+                    ExposureManager.getInstance().check();
                 }
             }
 
@@ -304,7 +307,7 @@ public class DMPastPurchasePage extends BasePage implements d0.b {
                     new StringBuilder().append("onScrolled:").append(lastViewPosition).append(",=").append(end_position).append(",=").append(chileCount);
                     updateLoadingStatus(false);
                     if (!AndroidUtil.isNetworkAvailable(getContext())) {//判断网络状态
-                        ToastUtil.c(getContext());
+                        ToastUtil.showNoNetTip(getContext());
                         return;
                     }
 
@@ -358,7 +361,7 @@ public class DMPastPurchasePage extends BasePage implements d0.b {
         }
         List<String> cornerMarkList = warechildBean.cornerMarkList;
         // Corner mark URLs are joined with commas.
-        String magicTagUrls = j.E0(cornerMarkList, ",");
+        String magicTagUrls = StringUtil.list2String(cornerMarkList, ",");
         // The price is passed as the raw promotionPrice value.
         String parm = "app://DMWareDetailPage?@animate=magicmove&sku=" + warechildBean.skuId + "&magicImageUrl=" + UrlEncoder.escape(logoUrl) + "&magicTagUrls=" + UrlEncoder.escape(magicTagUrls) + "&title=" + UrlEncoder.escape(warechildBean.name) + "&price=" + promotionPrice + "&stPageName=" + pageName + "&stPageType=16&pageStoreId=" + warechildBean.storeId + "&pageVenderId=" + warechildBean.venderId;
         GANavigator.getInstance().forward(parm);
@@ -392,7 +395,7 @@ public class DMPastPurchasePage extends BasePage implements d0.b {
 
         // Parameters go as a JSON string in the "param" query value. For example, page 2 sorted by
         // recency gives {"pageNum":2,"pageSize":30,"sortType":1,"ticketName":...}.
-        String path = com.microsoft.clarity.pm.a_2.d.a + "?param=" + param.toString();
+        String path = ApiData.HistoryBuyInfo.URL + "?param=" + param.toString();
 
         RequestManager.getInstance().c(pin, token, path, HistoryBuyResponse.class, new RequestListener<HistoryBuyResponse>() {
 
@@ -451,7 +454,7 @@ public class DMPastPurchasePage extends BasePage implements d0.b {
                 if (pageNum == 1) {
                     skuIds.setLength(0);
                 }
-                c.i().h(200L);
+                ExposureManager.getInstance().checkDelayed(200L);
             }
 
             @Override
@@ -489,9 +492,9 @@ public class DMPastPurchasePage extends BasePage implements d0.b {
 
     private void setAdapter() {
         if (wrapHeaderFooterAdapter == null) {
-            com.microsoft.clarity.pk.d.a_2 builder = new com.microsoft.clarity.pk.d.a_2(getContext(), 3);
-            builder.W(R.drawable.shape_decoration_dp_5).T(true);
-            com.microsoft.clarity.pk.d itemDecoration = builder.j0();
+            DividerGridItemDecoration.Builder builder = new DividerGridItemDecoration.Builder(getContext(), 3);
+            builder.setDivider(R.drawable.shape_decoration_dp_5).removeHeaderDivider(true);
+            DividerGridItemDecoration itemDecoration = builder.build();
             mRecyclerView.addItemDecoration(itemDecoration);
             wrapHeaderFooterAdapter = new HeaderFooterAdapter(getContext(), mWareListAdapter, false, getContext().getResources().getColor(R.color.color_f5f5f5), false);
             mRecyclerView.setAdapter(wrapHeaderFooterAdapter);
@@ -512,7 +515,7 @@ public class DMPastPurchasePage extends BasePage implements d0.b {
                     loadHistoryBuyData(1, true);
                 } else {
                     EventBus.getDefault().post(new EcomDeliveryWayEvent(0));
-                    AppBridgeManager.getInstance().getAppService().h1();
+                    AppBridgeManager.getInstance().getAppService().jumpToEcom();
                 }
             }
         });
@@ -540,14 +543,14 @@ public class DMPastPurchasePage extends BasePage implements d0.b {
     }
 
     private void stat() {
-        c.i().k(DMPastPurchasePage.class.getSimpleName(), mRecyclerView, new com.microsoft.clarity.wj.a_2.b() {
+        ExposureManager.getInstance().registerParentView(DMPastPurchasePage.class.getSimpleName(), mRecyclerView, new ExposureCheckUtil.OnRealVisibleListener2() {
 
             @Override
-            public void a(int index) {
+            public void onRealVisible(int index) {
             }
 
             @Override
-            public void b(List<Integer> indexs) {
+            public void onRealVisible(List<Integer> indexs) {
                 // Reports only indexes that fall inside mAddOnItemList and whose sku is not
                 // already listed in skuIds.
                 if (indexs == null || indexs.size() == 0 || (mAddOnItemList == null || mAddOnItemList.size() == 0))
@@ -583,27 +586,27 @@ public class DMPastPurchasePage extends BasePage implements d0.b {
         if (isFromKeypad) ((BasePage) GANavigator.getInstance().getTopPage()).showLoadingDialog();
 
         String pageName = (GANavigator.getInstance() == null || GANavigator.getInstance().getTopPage() == null) ? "" : GANavigator.getInstance().getTopPage().getClass().getSimpleName();
-        b cartTrack = new b();
-        cartTrack.d = venderId;
+        CartExtraParam cartTrack = new CartExtraParam();
+        cartTrack.venderId = venderId;
         try {
-            e extraParamItem = new e();
-            extraParamItem.a = skuid;
-            extraParamItem.e = 1 + "";
-            cartTrack.f = extraParamItem.a();
+            DMPointParam extraParamItem = new DMPointParam();
+            extraParamItem.sku = skuid;
+            extraParamItem.actionType = 1 + "";
+            cartTrack.dmMap = extraParamItem.toMap();
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            f extParam = new f();
-            extParam.a = storeId;
-            extParam.b = venderId;
-            extParam.c = skuid;
-            extParam.l = pageName;
-            cartTrack.g = extParam;
+            GAPointParam extParam = new GAPointParam();
+            extParam.storeId = storeId;
+            extParam.venderId = venderId;
+            extParam.sku = skuid;
+            extParam.className = pageName;
+            cartTrack.gaPointParam = extParam;
         } catch (Exception e) {
             e.printStackTrace();
         }
-        TradeBridgeManager.getInstance().getTradeService().h(storeId, skuid, num, cartTrack);
+        TradeBridgeManager.getInstance().getTradeService().sendUpdateCartReq(storeId, skuid, num, cartTrack);
     }
 
     private void updateLoadingStatus(boolean isSetNomore) {
@@ -634,7 +637,7 @@ public class DMPastPurchasePage extends BasePage implements d0.b {
     }
 
     private void updateSearchWord() {
-        List<String> history = isMultiStore() ? CategoryBridgeManager.getInstance().getCategoryService().i() : CategoryBridgeManager.getInstance().getCategoryService().h();
+        List<String> history = isMultiStore() ? CategoryBridgeManager.getInstance().getCategoryService().getMultiDefaultword() : CategoryBridgeManager.getInstance().getCategoryService().getSingleDefaultword();
         tvSearch.setTextData(history);
     }
 
@@ -723,7 +726,7 @@ public class DMPastPurchasePage extends BasePage implements d0.b {
         EventBus.getDefault().register(this);
 
         navigationBar.setPadding(0, AndroidUtil.getStatusBarHeight(getContext()), 0, 0);
-        FreeShippingData freeShippingData = AppBridgeManager.getInstance().getAppService().z();
+        FreeShippingData freeShippingData = AppBridgeManager.getInstance().getAppService().getFreeShippingData();
         if (freeShippingData != null && freeShippingData.isEnableShowFreeMailProgress) {
             rootLayout.setPadding(0, 0, 0, AndroidUtil.dp2px(getContext(), 50));
         }
@@ -835,7 +838,7 @@ public class DMPastPurchasePage extends BasePage implements d0.b {
         dismissLoadingDialog();
         if (event.type == CartUpdateEvent.TYPE_ADD) {
             // h is called only for additions, and the badge is updated for every update.
-            AppBridgeManager.getInstance().getAppService().h();
+            AppBridgeManager.getInstance().getAppService().showCartWithAnimation(false);
         }
         setCartCount(TradeBridgeManager.getInstance().getTradeService().getWareCount());
     }

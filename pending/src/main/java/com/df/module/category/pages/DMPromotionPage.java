@@ -241,7 +241,7 @@ public class DMPromotionPage extends MainBasePage {
         navigationCartView.setCount(CartLocator.getInstance().getCartService().getCartCount());
         // The scroll A/B flag is read before the first request because handleViewVisibility
         // branches on it.
-        promotionPageListScrollABFlag = ABTestingManager.Companion.getLongValue("promotion_list_scroll_up_abt");
+        promotionPageListScrollABFlag = ABTestingManager.INSTANCE.getFirebaseConfigLong("promotion_list_scroll_up_abt");
         requestWareList();
     }
 

@@ -226,7 +226,7 @@ public class CategoryPageNavigationBar extends XMLView {
     public void setCategoryTabVisibility(int i) {
         // Accepts only GONE (8), INVISIBLE (4) and VISIBLE. Any other value is ignored.
         if (i == 8 || i == 4 || i == View.VISIBLE) {
-            this.tvChooseCategoryType.setVisibility(SharedUtils);
+            this.tvChooseCategoryType.setVisibility(i);
         }
     }
 

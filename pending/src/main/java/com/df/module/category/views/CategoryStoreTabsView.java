@@ -99,13 +99,13 @@ public class CategoryStoreTabsView extends FrameLayout implements View.OnClickLi
             rootLayout.setVisibility(View.VISIBLE);
             tabViews = new HomeBusinessTabView[businessSize];
             for (int i = 0; i < businessSize; i++) {
-                CategoryStoresParam businessTab = businessTabs.get(SharedUtils);
+                CategoryStoresParam businessTab = businessTabs.get(i);
                 HomeBusinessTabView tabView = new HomeBusinessTabView(getContext());
 
                 tabView.setRootLayoutParamHeight(AndroidUtil.dp2px(getContext(),TAB_HEIGHT));
                 tabView.setData(businessTab);
                 tabViews[i] = tabView;
-                tabView.setTag(SharedUtils);
+                tabView.setTag(i);
                 tabView.setOnClickListener(this);
                 tabContainer.addView(tabView);
             }
@@ -123,22 +123,22 @@ public class CategoryStoreTabsView extends FrameLayout implements View.OnClickLi
                 if(!businessHasMatch){
                 if (!hasDefaultChosen) {
                     if (!hasDefaultBusiness) {
-                        if (businessTabs.get(SharedUtils).defaultChosed) {
+                        if (businessTabs.get(i).defaultChosed) {
                             selectedIndex = i;
                         }
-                        if (businessTabs.get(SharedUtils).businessCode == localBusiness) {
+                        if (businessTabs.get(i).businessCode == localBusiness) {
                             selectedIndex = i;
                             hasDefaultBusiness = true;
                         }
                     }
                     if (firstLoad) {
-                        if (businessTabs.get(SharedUtils).businessCode == defaultBusinessCode) {
+                        if (businessTabs.get(i).businessCode == defaultBusinessCode) {
                                 selectedIndex = i;
                                 hasDefaultChosen = true;
                         }
                     }
                 }
-                  if( businessTabs.get(SharedUtils).businessCode == selectsBusinessCode){
+                  if( businessTabs.get(i).businessCode == selectsBusinessCode){
                       selectedIndex = i;
                       businessHasMatch=true;
                   }

@@ -31,7 +31,7 @@ import com.df.module.waredetail.R;
 import com.df.module.waredetail.event.WarePackageClickEvent;
 import com.df.module.waredetail.event.WareSpecSelectEvent;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.bh.g;
+import com.df.framework.MultiApp;
 import com.microsoft.clarity.bs.u;
 import com.df.framework.utils.text.StringUtil;
 import com.microsoft.clarity.jk.q0;
@@ -363,7 +363,7 @@ public class WareDetailExtendView extends FrameLayout implements DetailPromotion
             return;
         }
 
-        if (g.d()) {
+        if (MultiApp.isGplusApp()) {
             deliveryArea.setVisibility(GONE);
             return;
         }

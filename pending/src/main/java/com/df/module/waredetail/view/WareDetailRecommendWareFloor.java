@@ -1,4 +1,5 @@
 package com.df.module.waredetail.view;
+import com.df.framework.module.bean.common.GAPointParam;
 
 
 import com.df.framework.databury.BuryPointApi;
@@ -20,8 +21,8 @@ import com.df.module.waredetail.page.WareDetailPage;
 import com.priberix.gabridge.page.XMLView;
 import com.priberix.garouter.navigator.GANavigator;
 import com.microsoft.clarity.gk.q;
-import com.microsoft.clarity.ph.b;
-import com.microsoft.clarity.ph.e;
+import com.df.framework.module.bean.common.CartExtraParam;
+import com.df.framework.module.bean.common.DMPointParam;
 import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
 import com.microsoft.clarity.wj.c;
 
@@ -102,27 +103,27 @@ public class WareDetailRecommendWareFloor extends XMLView {
                     if (currentPage instanceof BasePage) {
                         ((BasePage) currentPage).showLoadingDialog();
                     }
-                    b params = new b();
-                    params.d = pageVenderId;
+                    CartExtraParam params = new CartExtraParam();
+                    params.venderId = pageVenderId;
                     // If building the sku part or the tracking part throws, the trace is printed
                     // and the request is still sent without that part.
                     try {
-                        e param = new e();
-                        param.a = skuId;
-                        param.b = "4";
-                        param.e = "1";
-                        params.f = param.a();
+                        DMPointParam param = new DMPointParam();
+                        param.sku = skuId;
+                        param.pageType = "4";
+                        param.actionType = "1";
+                        params.dmMap = param.toMap();
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
                     try {
-                        com.microsoft.clarity.ph.f trackData = new com.microsoft.clarity.ph.f();
-                        trackData.a = pageStoreId;
-                        trackData.b = pageVenderId;
-                        trackData.c = skuId;
-                        trackData.j = "waredetail_rank";
-                        trackData.k = "waredetail_rank";
-                        params.g = trackData;
+                        GAPointParam trackData = new GAPointParam();
+                        trackData.storeId = pageStoreId;
+                        trackData.venderId = pageVenderId;
+                        trackData.sku = skuId;
+                        trackData.itemListId = "waredetail_rank";
+                        trackData.itemListName = "waredetail_rank";
+                        params.gaPointParam = trackData;
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
@@ -132,26 +133,26 @@ public class WareDetailRecommendWareFloor extends XMLView {
                     if (currentPage instanceof BasePage) {
                         ((BasePage) currentPage).showLoadingDialog();
                     }
-                    b params = new b();
-                    params.d = pageVenderId;
+                    CartExtraParam params = new CartExtraParam();
+                    params.venderId = pageVenderId;
                     try {
-                        e param = new e();
-                        param.a = skuId;
-                        param.b = "4";
+                        DMPointParam param = new DMPointParam();
+                        param.sku = skuId;
+                        param.pageType = "4";
                         // Only e differs from the add branch: "2" here, "1" there.
-                        param.e = "2";
-                        params.f = param.a();
+                        param.actionType = "2";
+                        params.dmMap = param.toMap();
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
                     try {
-                        com.microsoft.clarity.ph.f trackData = new com.microsoft.clarity.ph.f();
-                        trackData.a = pageStoreId;
-                        trackData.b = pageVenderId;
-                        trackData.c = skuId;
-                        trackData.j = "waredetail_rank";
-                        trackData.k = "waredetail_rank";
-                        params.g = trackData;
+                        GAPointParam trackData = new GAPointParam();
+                        trackData.storeId = pageStoreId;
+                        trackData.venderId = pageVenderId;
+                        trackData.sku = skuId;
+                        trackData.itemListId = "waredetail_rank";
+                        trackData.itemListName = "waredetail_rank";
+                        params.gaPointParam = trackData;
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
@@ -233,7 +234,7 @@ public class WareDetailRecommendWareFloor extends XMLView {
     }
 
     /**
-     * Sets the count to num through h. Unlike the add and reduce paths, param.b is left unset
+     * Sets the count to num through h. Unlike the add and reduce paths, param.pageType is left unset
      * here.
      */
     private void updateCart(String storeId, String skuId, int num, boolean needLoading) {
@@ -241,24 +242,24 @@ public class WareDetailRecommendWareFloor extends XMLView {
             Object currentPage = GANavigator.getInstance().getTopPage();
             ((BasePage) currentPage).showLoadingDialog();
         }
-        b params = new b();
-        params.d = pageVenderId;
+        CartExtraParam params = new CartExtraParam();
+        params.venderId = pageVenderId;
         try {
-            e param = new e();
-            param.a = skuId;
-            param.e = "1";
-            params.f = param.a();
+            DMPointParam param = new DMPointParam();
+            param.sku = skuId;
+            param.actionType = "1";
+            params.dmMap = param.toMap();
         } catch (Exception ex) {
             ex.printStackTrace();
         }
         try {
-            com.microsoft.clarity.ph.f trackData = new com.microsoft.clarity.ph.f();
-            trackData.a = pageStoreId;
-            trackData.b = pageVenderId;
-            trackData.c = skuId;
-            trackData.j = "waredetail_rank";
-            trackData.k = "waredetail_rank";
-            params.g = trackData;
+            GAPointParam trackData = new GAPointParam();
+            trackData.storeId = pageStoreId;
+            trackData.venderId = pageVenderId;
+            trackData.sku = skuId;
+            trackData.itemListId = "waredetail_rank";
+            trackData.itemListName = "waredetail_rank";
+            params.gaPointParam = trackData;
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -54,6 +54,9 @@ public class WareDetailSummary implements INoConfuse {
     public String recallName;
     public String venderName;
     public String searchRecTitle;
+    public int voucher; // 1: a voucher ware, opened on its detail page instead of counted in the list
+    public int isFavorite; // 1: in the member's favourites
+    public int addCount; // the count chosen in the list's count dialog, read by the add-cart action
     /**
      * 是否有视频信息
      */

@@ -52,4 +52,5 @@ public class GoodsSearchParam extends ApiParam {
     public List<String> sortTopSku;//优选商品SKU置顶，优先级高于sortKey
     public  int proTagId;//促销标签选择标签   传对应的后台配置id
     public String suggestCat; // 增加suggestCat过滤条件
+    public String search; // the search word the page was opened with
 }

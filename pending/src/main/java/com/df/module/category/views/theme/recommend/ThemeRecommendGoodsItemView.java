@@ -1,4 +1,5 @@
 package com.df.module.category.views.theme.recommend;
+import com.df.framework.module.bean.common.DMPointParam;
 
 
 
@@ -27,8 +28,8 @@ import com.priberix.garouter.navigator.GANavigator;
 import com.df.framework.utils.text.PriceUtil;
 import com.df.framework.utils.text.StringUtil;
 import com.microsoft.clarity.dk.h;
-import com.microsoft.clarity.ph.b;
-import com.microsoft.clarity.ph.f;
+import com.df.framework.module.bean.common.CartExtraParam;
+import com.df.framework.module.bean.common.GAPointParam;
 import com.df.framework.module.bridge.app.manager.AppBridgeManager;
 import com.df.framework.utils.AndroidUtil;
 import com.microsoft.clarity.vj.u0;
@@ -266,16 +267,16 @@ public class ThemeRecommendGoodsItemView extends FrameLayout implements android.
         }
 
         //控制跳转动画
-        CmsBridgeManager.getInstance().getCmsService().Q(imageView);
-        CmsBridgeManager.getInstance().getCmsService().I(nameText);
-        CmsBridgeManager.getInstance().getCmsService().z(priceText);
+        CmsBridgeManager.getInstance().getCmsService().setMagicWaresView(imageView);
+        CmsBridgeManager.getInstance().getCmsService().setMagicWaresNameView(nameText);
+        CmsBridgeManager.getInstance().getCmsService().setMagicWaresPriceView(priceText);
 
         // stPageType is fixed at 21, the same page type the add-to-cart track sends.
         GANavigator.getInstance().forward("app://DMWareDetailPage?" +
                 "@animate=magicmove" +
                 "&sku=" + item.skuId +
                 "&magicImageUrl=" + UrlEncoder.escape(item.imgUrl) +
-                "&magicTagUrls=" + UrlEncoder.escape(j.E0(item.cornerSign, ",")) +
+                "&magicTagUrls=" + UrlEncoder.escape(StringUtil.list2String(item.cornerSign, ",")) +
                 "&title=" + UrlEncoder.escape(item.name) +
                 "&price=" + item.promotionPrice +
                 "&stPageName=" + pageName +
@@ -354,30 +355,30 @@ public class ThemeRecommendGoodsItemView extends FrameLayout implements android.
             return;
 
         // The fly animation starts before the tracking data is built and before the cart call.
-        FlyDirectAnimation.animate(imageView, AppBridgeManager.getInstance().getAppService().w());//动画
+        FlyDirectAnimation.animate(imageView, AppBridgeManager.getInstance().getAppService().getTargetAnimView());//动画
 
-        b track = new b();
-        track.d = this.item.venderId;
+        CartExtraParam track = new CartExtraParam();
+        track.venderId = this.item.venderId;
 
         // Each tracking block has its own try. If building the sku track fails, the store track
         // and the cart call still run. The exception is only printed.
         try {
-            com.microsoft.clarity.ph.e skuTrack = new com.microsoft.clarity.ph.e();
-            skuTrack.a = item.skuId;
-            skuTrack.b = "21";
-            skuTrack.c = pageName;
-            skuTrack.e = "1";
-            track.f = skuTrack.a();
+            DMPointParam skuTrack = new DMPointParam();
+            skuTrack.sku = item.skuId;
+            skuTrack.pageType = "21";
+            skuTrack.pageName = pageName;
+            skuTrack.actionType = "1";
+            track.dmMap = skuTrack.toMap();
         } catch (Exception ex) {
             ex.printStackTrace();
         }
 
         try {
-            f storeTrack = new f();
-            storeTrack.a = item.storeId;
-            storeTrack.b = item.venderId;
-            storeTrack.c = item.skuId;
-            track.g = storeTrack;
+            GAPointParam storeTrack = new GAPointParam();
+            storeTrack.storeId = item.storeId;
+            storeTrack.venderId = item.venderId;
+            storeTrack.sku = item.skuId;
+            track.gaPointParam = storeTrack;
         } catch (Exception ex) {
             ex.printStackTrace();
         }

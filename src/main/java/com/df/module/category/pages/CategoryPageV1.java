@@ -1,4 +1,15 @@
 package com.df.module.category.pages;
+import com.df.module.category.manager.LocalCategoryManager;
+import com.df.framework.utils.AddressUtils;
+import com.df.lib.ui.dialog.CommonNewDialog;
+import com.df.framework.module.bean.address.resp.StoreDeliveryInfo;
+import com.df.framework.views.recyclerview.divider.base.BaseDividerBuilder;
+import com.df.framework.views.recyclerview.divider.base.BaseDivider;
+import com.df.framework.views.recyclerview.divider.decoration.BaseDividerItemDecoration;
+import com.df.module.category.manager.SearchWordManager;
+import com.df.framework.network.listener.RequestFreeGoManager;
+import com.df.framework.storage.GAStorageHelper;
+import com.df.framework.firebase.point.GABasePointApi;
 
 
 
@@ -86,21 +97,20 @@ import com.priberix.garouter.navigator.GANavigator;
 import com.priberix.garouter.navigator.PageHolder;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.microsoft.clarity.an.m;
-import com.microsoft.clarity.an.n;
-import com.microsoft.clarity.an.p;
-import com.microsoft.clarity.an.r;
-import com.microsoft.clarity.an.s;
-import com.microsoft.clarity.bh.g;
-import com.microsoft.clarity.bn.i;
+import com.df.module.category.views.adapter.FirstCategoryAdapter;
+import com.df.module.category.views.adapter.FirstCategoryAllRvAdapter;
+import com.df.module.category.views.adapter.LeftCategoryExpandableViewAdapter;
+import com.df.module.category.views.adapter.OuterFilterSelectedAdapter;
+import com.df.module.category.views.adapter.OuterFilterVariantsAdapter;
+import com.df.framework.MultiApp;
+import com.df.module.category.views.dialog.FilterNewDialog;
 import com.df.framework.utils.text.StringUtil;
-import com.microsoft.clarity.g6.d;
+import androidx.core.graphics.drawable.DrawableCompat;
 import com.df.framework.network.RequestManager;
 import com.df.framework.network.listener.RequestListener;
-import com.microsoft.clarity.ok.b;
-import com.microsoft.clarity.pm.a_2;
+import com.df.module.category.api.ApiData;
 import com.df.framework.utils.AndroidUtil;
-import com.microsoft.clarity.wj.c;
+import com.df.framework.utils.exposure.ExposureManager;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import java.util.ArrayList;
@@ -160,7 +170,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
     private AutoAnimationTextView mSearchTips;
     private EmptyView mPageEmpty;
     private NavigationCartView navigationCartView;
-    private i filterNewDialog;
+    private FilterNewDialog filterNewDialog;
 
     private DispatchTouchRelativeLayout categoryPageMainContainer;
     //Data
@@ -170,11 +180,11 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
     private YtmCategoryBean singleStoreInfoBean;
     private YtmCategoryBean nowScheduleStoreInfoBean;
     //Adapter
-    private m firstCategoryAdapter;
-    private n firstCategoryAllRvAdapter;
-    private p leftCategoryExpandableViewAdapter;
-    private r outerFilterSelectedAdapter;
-    private s outerFilterVariantsAdapter;
+    private FirstCategoryAdapter firstCategoryAdapter;
+    private FirstCategoryAllRvAdapter firstCategoryAllRvAdapter;
+    private LeftCategoryExpandableViewAdapter leftCategoryExpandableViewAdapter;
+    private OuterFilterSelectedAdapter outerFilterSelectedAdapter;
+    private OuterFilterVariantsAdapter outerFilterVariantsAdapter;
 
     private List<CategoryStoresParam> storesParamList;
 
@@ -264,9 +274,9 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
     public void dealFirebasePoint() {
         handleMultiVentorStoreIds();
         if (TextUtils.isEmpty(venderStoreIds)){
-            com.microsoft.clarity.kh.b.h("", multipleVendorIds, multipleStoreIds,this.getClass().getSimpleName(), "", "");
+            GABasePointApi.setCurrentScreen("", multipleVendorIds, multipleStoreIds,this.getClass().getSimpleName(), "", "");
         }else {
-            com.microsoft.clarity.kh.b.h("", multipleVendorIds, multipleStoreIds,this.getClass().getSimpleName(), "", "cross_banners");
+            GABasePointApi.setCurrentScreen("", multipleVendorIds, multipleStoreIds,this.getClass().getSimpleName(), "", "cross_banners");
         }
     }
 
@@ -275,7 +285,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
      * cross-store mode the current store info is not reread.
      */
     private void initData() {
-        gaPopupType = ABTestingManager.INSTANCE.getLongValue("discovery_category_closelist");
+        gaPopupType = ABTestingManager.INSTANCE.getFirebaseConfigLong("discovery_category_closelist");
         if (TextUtils.isEmpty(venderStoreIds)){
             mSelectStoreInfo = CmsBridgeManager.getInstance().getCmsService().getSelectStoreInfo();
         }else {
@@ -301,7 +311,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
             // onError remove it again.
             RequestManager.getInstance().getHeaders("", "").put("venderStoreIds", venderStoreIds);
         }
-        RequestManager.getInstance().post(a_2.o.a, "", YtmCategoryData.class, new RequestListener<YtmCategoryData>() {
+        RequestManager.getInstance().post(ApiData.YTMCategory.URL, "", YtmCategoryData.class, new RequestListener<YtmCategoryData>() {
             @Override
             public void onSuccess(YtmCategoryData data) {
                 CategoryPageV1.this.dismissLoadingDialog();
@@ -360,7 +370,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
      * mYtmCategoryData is replaced even when the response is empty.
      */
     public void bindNewCategoryMenuData(YtmCategoryData data) {
-        mYtmCategoryData = com.microsoft.clarity.vm.a_2.b(data);
+        mYtmCategoryData = LocalCategoryManager.assembleAndSaveYtmCategoryList(data);
         if (data != null && data.wareCategory != null && data.wareCategory.size() != 0) {
             return;
         }
@@ -387,7 +397,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
     private int matchFirstCategoryPosition(){
         if (firstCateDataList != null && firstCateDataList.size() > 0){
             for (int f = 0; f < firstCateDataList.size(); f++){
-                if (firstCateDataList.get(RequestListener).categoryId.equals(firstCategoryId)){
+                if (firstCateDataList.get(f).categoryId.equals(firstCategoryId)){
                     return f;
                 }
             }
@@ -408,13 +418,13 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
     private void showCategoryNoMatchTip() {
         // The flag is turned off before the dialog shows, so a further mismatch shows nothing
         // until the flag is set again.
-        if (AppBridgeManager.getInstance().getAppService().n0()) {
-            AppBridgeManager.getInstance().getAppService().s0(false);
-            com.microsoft.clarity.pl.b dialog = new com.microsoft.clarity.pl.b(getContext());
-            dialog.O(getContext().getString(R.string.category_page_no_exit_tip));
-            dialog.x(getContext().getString(R.string.category_btn_all_right), view -> dialog.dismiss());
-            dialog.P(false);
-            dialog.v(false);
+        if (AppBridgeManager.getInstance().getAppService().isJumpCateGoryPage()) {
+            AppBridgeManager.getInstance().getAppService().setJumpCateGoryPage(false);
+            CommonNewDialog dialog = new CommonNewDialog(getContext());
+            dialog.setContent(getContext().getString(R.string.category_page_no_exit_tip));
+            dialog.setCenterButton(getContext().getString(R.string.category_btn_all_right), view -> dialog.dismiss());
+            dialog.setCancelable(false);
+            dialog.setCanceledOnTouchOutside(false);
             dialog.show();
         }
     }
@@ -507,11 +517,11 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
 
         //更新二级列表，并刷新
         thirdCategoryId = null;
-        leftCategoryExpandableViewAdapter.c(secondCateDataList);
+        leftCategoryExpandableViewAdapter.updateData(secondCateDataList);
         categoryPageMain.setThirdCategorySkuId(categorySkuId);
         categorySkuId = null;
 
-        leftCategoryExpandableViewAdapter.d(mSecondCatePosition, thirdPosition);
+        leftCategoryExpandableViewAdapter.updatePosition(mSecondCatePosition, thirdPosition);
         leftExpandableListView.expandGroup(mSecondCatePosition);
 
         updateWareInfo(mSecondCatePosition, false);
@@ -521,11 +531,11 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
     private void initFirstCategory() {
         centerLayoutManager = new CenterLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         firstCategoryRv.setLayoutManager(centerLayoutManager);
-        firstCategoryAdapter = new m(getContext(), firstCategoryRv, firstCateDataList);
+        firstCategoryAdapter = new FirstCategoryAdapter(getContext(), firstCategoryRv, firstCateDataList);
         firstCategoryRv.setAdapter(firstCategoryAdapter);
-        firstCategoryAdapter.setOnItemClickListener(new m.c() {
+        firstCategoryAdapter.setOnItemClickListener(new FirstCategoryAdapter.OnItemClickListener() {
             @Override
-            public void a(RecyclerView parent, View view, int position) {
+            public void onItemClick(RecyclerView parent, View view, int position) {
                 categoryLevel = 1;
                 initFilterCacheData();
                 resetFilterNewUiAndData();
@@ -535,7 +545,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
                 if (firstCateDataList != null && firstCateDataList.size() > 0 && mFirstCatePosition < firstCateDataList.size()) {
                     com.microsoft.clarity.tm.a_2.t(firstCateDataList.get(mFirstCatePosition).categoryId,CategoryPageV1.class.getSimpleName(),venderStoreIds);
                 }
-                leftCategoryExpandableViewAdapter.d(mSecondCatePosition, -1);
+                leftCategoryExpandableViewAdapter.updatePosition(mSecondCatePosition, -1);
                 if (secondCateDataList != null){
                     leftExpandableListView.expandGroup(0);
                 }
@@ -551,8 +561,8 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
         if(!mCateCartOperation) {
             mFirstCatePosition = 0;
         }
-        firstCategoryAdapter.u(mFirstCatePosition);
-        firstCategoryAdapter.t(firstCateDataList);
+        firstCategoryAdapter.updateSelectedCategory(mFirstCatePosition);
+        firstCategoryAdapter.updateData(firstCateDataList);
         firstCategoryAdapter.notifyDataSetChanged();
         initSecondCategoryData();
     }
@@ -570,28 +580,28 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
         }
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         outerFilterSelectedRv.setLayoutManager(layoutManager);
-        outerFilterSelectedAdapter = new r(getContext(), outerFilterSelectedRv, R.drawable.common_white_border_4, -1, true, selectProperties);
+        outerFilterSelectedAdapter = new OuterFilterSelectedAdapter(getContext(), outerFilterSelectedRv, R.drawable.common_white_border_4, -1, true, selectProperties);
         if (outerFilterSelectedRv.getItemDecorationCount() > 0) {
             for (int i = 0; i < outerFilterSelectedRv.getItemDecorationCount(); i++) {
                 outerFilterSelectedRv.removeItemDecorationAt(i);
             }
         }
-        outerFilterSelectedRv.addItemDecoration(new com.microsoft.clarity.pk.a_2(getContext()) {
+        outerFilterSelectedRv.addItemDecoration(new BaseDividerItemDecoration(getContext()) {
             @Override
-            public com.microsoft.clarity.ok.a_2 k(int dataIndex) {
-                com.microsoft.clarity.ok.a_2 itemDecoration = new b()
-                        .c(false, 0, 0, 0, 0)
-                        .d(true, CategoryPageV1.this.getColor(R.color.color_f2f2f2), 8, 0, 0)
-                        .b(false, 0, 0, 0, 0)
-                        .a();
+            public BaseDivider getDivider(int dataIndex) {
+                BaseDivider itemDecoration = new BaseDividerBuilder()
+                        .setLeftSideLine(false, 0, 0, 0, 0)
+                        .setRightSideLine(true, CategoryPageV1.this.getColor(R.color.color_f2f2f2), 8, 0, 0)
+                        .setBottomSideLine(false, 0, 0, 0, 0)
+                        .create();
                 return itemDecoration;
             }
         });
         outerFilterSelectedRv.setAdapter(outerFilterSelectedAdapter);
-        outerFilterSelectedAdapter.setOnItemClickListener(new r.b() {
+        outerFilterSelectedAdapter.setOnItemClickListener(new OuterFilterSelectedAdapter.OnItemClickListener() {
             @Override
-            public void a(RecyclerView parent, View view, int position) {
-                List<Property> showProperties = outerFilterSelectedAdapter.p();
+            public void onItemClick(RecyclerView parent, View view, int position) {
+                List<Property> showProperties = outerFilterSelectedAdapter.getNormalSelectedList();
                 if (showProperties.size() > 0) {
                     Property removeProperty = showProperties.get(position);
                     showProperties.remove(position);
@@ -613,13 +623,13 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
                                 }
                             }
                         }
-                        outerFilterVariantsAdapter.u(quickFilters);
+                        outerFilterVariantsAdapter.updateData(quickFilters);
                     }
                     if (outerFilterVariantsAdapter != null) {
-                        outerFilterVariantsAdapter.t(filterNewProperties);
+                        outerFilterVariantsAdapter.updateFilterAllData(filterNewProperties);
                     }
                     categoryPageMain.updateFilterMainProperties(filterNewProperties);
-                    SharedUtils.T0(new Gson().toJson(filterNewProperties));
+                    SharedUtils.setLocalCategoryFilterNewUiStr(new Gson().toJson(filterNewProperties));
                     categoryPageMain.updateHadChangedNewUiList(filterNewProperties);
                     categoryPageMain.updateSelectedNewUiList(selectProperties);
                     categoryPageMain.requestWareByQuickFilter();
@@ -630,7 +640,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
                     } else {
                         outerFilterSelectedRv.setVisibility(View.VISIBLE);
                         outerSortFilterView.updateFilterBg(true);
-                        outerFilterSelectedAdapter.v(selectProperties);
+                        outerFilterSelectedAdapter.updateData(selectProperties);
                         if (quickFilters != null && quickFilters.size() > 0 && filterNewProperties.size() > 0) {
                             updateOuterDataMap();
                         }
@@ -647,12 +657,12 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
     private void initOuterFilterVariantsRvData() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         outerFilterVariantsRv.setLayoutManager(layoutManager);
-        outerFilterVariantsAdapter = new s(getContext(), outerFilterVariantsRv, quickFilters, filterNewProperties);
+        outerFilterVariantsAdapter = new OuterFilterVariantsAdapter(getContext(), outerFilterVariantsRv, quickFilters, filterNewProperties);
         outerFilterVariantsRv.setAdapter(outerFilterVariantsAdapter);
         outerFilterVariantsRv.setVisibility(quickFilters != null && quickFilters.size() > 0 ? View.VISIBLE : View.GONE);
-        outerFilterVariantsAdapter.setOnItemClickListener(new s.b() {
+        outerFilterVariantsAdapter.setOnItemClickListener(new OuterFilterVariantsAdapter.OnItemClickListener() {
             @Override
-            public void a(RecyclerView parent, int dataIndex) {
+            public void onItemClick(RecyclerView parent, int dataIndex) {
                 if (outerSelectedDataMap != null && outerSelectedDataMap.size() > 0) {
                     // The click is only honoured once updateOuterDataMap has filled the map and
                     // dataIndex falls inside quickFilters. Otherwise it is ignored.
@@ -677,10 +687,10 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
                             updateOuterItemStatus(tempQuickFilter, filterNewProperties);
                             List<Property> selectProperties = findSelectList(filterNewProperties);
                             categoryPageMain.updateFilterMainProperties(filterNewProperties);
-                            SharedUtils.T0(new Gson().toJson(filterNewProperties));
+                            SharedUtils.setLocalCategoryFilterNewUiStr(new Gson().toJson(filterNewProperties));
                             tempQuickFilter.setChecked(!tempQuickFilter.checked);
-                            outerFilterVariantsAdapter.u(quickFilters);
-                            outerFilterVariantsAdapter.t(filterNewProperties);
+                            outerFilterVariantsAdapter.updateData(quickFilters);
+                            outerFilterVariantsAdapter.updateFilterAllData(filterNewProperties);
                             categoryPageMain.updateHadChangedNewUiList(filterNewProperties);
                             categoryPageMain.updateSelectedNewUiList(selectProperties);
                             categoryPageMain.requestWareByQuickFilter();
@@ -690,7 +700,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
                             } else {
                                 outerFilterSelectedRv.setVisibility(View.VISIBLE);
                                 outerSortFilterView.updateFilterBg(true);
-                                outerFilterSelectedAdapter.v(selectProperties);
+                                outerFilterSelectedAdapter.updateData(selectProperties);
                                 submitQuickFilterItemStatistic(tempQuickFilter);
                             }
                         }
@@ -703,7 +713,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
 
     private void onRecommendClickNew() {
         initOuterSortUi();
-        if (!MineBridgeManager.getInstance().getMineService().K()) {
+        if (!MineBridgeManager.getInstance().getMineService().isShowFirstCategoryPop()) {
             categoryPageMain.requestData(CategoryPageMainV1.SORTTYPE_RECOMMEND);
         }
     }
@@ -714,7 +724,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
     private void initSecondCategory() {
         // The adapter starts with secondCateDataList as it is here, usually the empty list from
         // initView.
-        leftCategoryExpandableViewAdapter = new p(getContext(), secondCateDataList);
+        leftCategoryExpandableViewAdapter = new LeftCategoryExpandableViewAdapter(getContext(), secondCateDataList);
         leftExpandableListView.setAdapter(leftCategoryExpandableViewAdapter);
         leftExpandableListView.setGroupIndicator(null);
         leftExpandableListView.setDivider(null);
@@ -760,7 +770,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
                 resetFilterNewUiAndData();
                 resetFilterHeadAnimation(false);
                 updateWareInfo(groupPosition, false);
-                leftCategoryExpandableViewAdapter.d(groupPosition, -1);
+                leftCategoryExpandableViewAdapter.updatePosition(groupPosition, -1);
                 categoryPageMain.resetFilterSortLayout();
                 // Returning true consumes the click, so the list never toggles the group by
                 // itself. The expandGroup call above keeps a clicked group open instead of
@@ -773,7 +783,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
         leftExpandableListView.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
             @Override
             public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
-                leftCategoryExpandableViewAdapter.d(groupPosition, childPosition);
+                leftCategoryExpandableViewAdapter.updatePosition(groupPosition, childPosition);
                 if (firstCateDataList != null && firstCateDataList.size() > 0 && secondCateDataList != null && secondCateDataList.size() > 0
                         && groupPosition < secondCateDataList.size()) {
                     categoryLevel = 3;
@@ -797,10 +807,10 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
                     // recording the click.
                     if (mStoreChange) {
                         //记录三级分类点击的时候
-                        if (com.microsoft.clarity.tj.f.d("key_is_category_cart_operation")){
-                            com.microsoft.clarity.tj.f.z0("key_is_category_cart_operation", Boolean.FALSE);
+                        if (GAStorageHelper.getBoolean("key_is_category_cart_operation")){
+                            GAStorageHelper.setBoolean("key_is_category_cart_operation", Boolean.FALSE);
                         }else{
-                            com.microsoft.clarity.vj.a_2.l().s(categoryPageMain.getClickCategoryId(), categoryPageMain.getClickCategoryLevel());
+                            AddressUtils.getInstance().updateCategoryInfo(categoryPageMain.getClickCategoryId(), categoryPageMain.getClickCategoryLevel());
                         }
                     }
                 }
@@ -838,8 +848,8 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
         if (secondCateDataList != null){
             leftExpandableListView.expandGroup(mSecondCatePosition);
         }
-        leftCategoryExpandableViewAdapter.d(mSecondCatePosition, -1);
-        leftCategoryExpandableViewAdapter.c(secondCateDataList);
+        leftCategoryExpandableViewAdapter.updatePosition(mSecondCatePosition, -1);
+        leftCategoryExpandableViewAdapter.updateData(secondCateDataList);
         if(mCateCartOperation) {
             firstCategoryRv.smoothScrollToPosition(mFirstCatePosition);
         }
@@ -901,7 +911,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
             secondCateDataList = firstCateDataList.get(mFirstCatePosition).childCategoryList;
         }
         if (secondCateDataList == null || secondCateDataList.size() == 0) {
-            leftCategoryExpandableViewAdapter.c(null);
+            leftCategoryExpandableViewAdapter.updateData(null);
         } else {
             addAllCatetory();
             matchThirdCategoryPosition();
@@ -935,7 +945,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
             }
         }
         categoryPageMain.setStoreIdAndVenderId(mStoreid, mVenderid, mBusinessCode);
-        SharedUtils.o0(mBusinessCode);
+        SharedUtils.saveLastSelectCategoryBusinessCode(mBusinessCode);
 
         if (firstCateDataList != null && firstCateDataList.size() > 0) {
             if (secondCateDataList != null && secondCateDataList.size() > 0) {
@@ -951,7 +961,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
                             if (third != -1 && thirdChildList !=null && thirdChildList.size() > 0 && third < thirdChildList.size()){
                                 levelIdThird = secondCateDataList.get(mSecondCatePosition).childCategoryList.get(third).categoryId;
                                 levelNameThird = secondCateDataList.get(mSecondCatePosition).childCategoryList.get(third).categoryName;
-                                leftCategoryExpandableViewAdapter.d(this.mSecondCatePosition, third);
+                                leftCategoryExpandableViewAdapter.updatePosition(this.mSecondCatePosition, third);
                             }
                         }
                     }
@@ -985,10 +995,10 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
 
         if (mStoreChange) {
             //记录二级分类点击的时候
-            if (com.microsoft.clarity.tj.f.d("key_is_category_cart_operation")){
-                com.microsoft.clarity.tj.f.z0("key_is_category_cart_operation", Boolean.FALSE);
+            if (GAStorageHelper.getBoolean("key_is_category_cart_operation")){
+                GAStorageHelper.setBoolean("key_is_category_cart_operation", Boolean.FALSE);
             }else{
-                com.microsoft.clarity.vj.a_2.l().s(categoryPageMain.getClickCategoryId(), categoryPageMain.getClickCategoryLevel());
+                AddressUtils.getInstance().updateCategoryInfo(categoryPageMain.getClickCategoryId(), categoryPageMain.getClickCategoryLevel());
             }
         }
     }
@@ -1040,7 +1050,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
     }
 
     private void handleGoTo() {
-        if (AppBridgeManager.getInstance().getAppService().Z0()){
+        if (AppBridgeManager.getInstance().getAppService().isOpenEComPage()){
             GANavigator.getInstance().forward("app://ecomHome?@animate=null&@jump=true");
         }else{
             GANavigator.getInstance().forward("app://home?@animate=null&@jump=true");
@@ -1147,7 +1157,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
 
     private void onClickShowAllCategory() {
         if (navigator != null && navigator.getTopPage() instanceof CategoryPageV1) {
-            MineBridgeManager.getInstance().getMineService().n0(false);
+            MineBridgeManager.getInstance().getMineService().setShowFirstCategoryPop(false);
             showFirstCatePopup(rlFixHeader);
         }
     }
@@ -1189,11 +1199,11 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
             }
         }
         // The adapter gets the current position to mark it as selected.
-        firstCategoryAllRvAdapter = new n(getContext(), firstCateDataList, this, mFirstCatePosition);
+        firstCategoryAllRvAdapter = new FirstCategoryAllRvAdapter(getContext(), firstCateDataList, this, mFirstCatePosition);
         catePopupAllRv.setAdapter(firstCategoryAllRvAdapter);
-        firstCategoryAllRvAdapter.setOnItemClickListener(new n.c() {
+        firstCategoryAllRvAdapter.setOnItemClickListener(new FirstCategoryAllRvAdapter.OnItemClickListener() {
             @Override
-            public void a(RecyclerView parent, View view, int position) {
+            public void onItemClick(RecyclerView parent, View view, int position) {
                 // The list is reread from the bean so that a click uses the store's full category
                 // list.
                 firstCateDataList = (storeType == 0 ? singleStoreInfoBean : nowScheduleStoreInfoBean).categoryList;
@@ -1205,8 +1215,8 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
                     com.microsoft.clarity.tm.a_2.t(firstCateDataList.get(mFirstCatePosition).categoryId,CategoryPageV1.class.getSimpleName(),venderStoreIds);
                 }
                 //刷新一级分类列表
-                firstCategoryAdapter.t(firstCateDataList);
-                firstCategoryAdapter.u(position);
+                firstCategoryAdapter.updateData(firstCateDataList);
+                firstCategoryAdapter.updateSelectedCategory(position);
                 firstCategoryAdapter.notifyDataSetChanged();
             }
         });
@@ -1270,7 +1280,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
     @Override
     public void resetMainPageView() {
         setStatusBarDarkValue(false);
-        g.g();
+        MultiApp.isYuuApp();
     }
 
     @Override
@@ -1286,7 +1296,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(StoreBusinessEvent event) {
-        MineBridgeManager.getInstance().getMineService().n0(true);
+        MineBridgeManager.getInstance().getMineService().setShowFirstCategoryPop(true);
         mSelectStoreInfo = CmsBridgeManager.getInstance().getCmsService().getSelectStoreInfo();
         storeType = getHomePageStoreType();
 
@@ -1406,10 +1416,10 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
                 pageTabTitle = TextUtils.isEmpty(currentStoreParam.name) ? "" : currentStoreParam.name;
                 pageTabId = String.valueOf(currentStoreParam.businessCode);
             }
-            List<String> arrayList = CategoryBridgeManager.getInstance().getCategoryService().h();
+            List<String> arrayList = CategoryBridgeManager.getInstance().getCategoryService().getSingleDefaultword();
             mSearchTips.setTextData(arrayList);
         }else {
-            List<String> tempArray =  CategoryBridgeManager.getInstance().getCategoryService().i();
+            List<String> tempArray =  CategoryBridgeManager.getInstance().getCategoryService().getMultiDefaultword();
             mSearchTips.setTextData(tempArray);
         }
     }
@@ -1420,7 +1430,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(UpdateVenderStoreIdEvent event) {
         venderStoreIds = event.vendorStoreIds;
-        MineBridgeManager.getInstance().getMineService().n0(true);
+        MineBridgeManager.getInstance().getMineService().setShowFirstCategoryPop(true);
         initFilterCacheData();
         resetFilterNewUiAndData();
         mFirstCatePosition = 0;
@@ -1451,13 +1461,13 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(FilterDialogShowResultEvent event) {
-        String filterData = SharedUtils.E();
+        String filterData = SharedUtils.getLocalCategoryFilterNewUiStr();
         // An empty saved value means the filter state is taken back from the main view. Otherwise
         // it is parsed from JSON.
         if (TextUtils.isEmpty(filterData)) {
             filterNewProperties = categoryPageMain.getFilterMainProperties();
             if (outerFilterVariantsAdapter != null) {
-                outerFilterVariantsAdapter.t(filterNewProperties);
+                outerFilterVariantsAdapter.updateFilterAllData(filterNewProperties);
             }
             List<Property> selectProperties = findSelectList(filterNewProperties);
             if (selectProperties==null || selectProperties.size()==0) {
@@ -1468,14 +1478,14 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
                 outerFilterSelectedRv.setVisibility(View.VISIBLE);
                 outerSortFilterView.updateFilterBg(true);
                 if (outerFilterSelectedAdapter != null) {
-                    outerFilterSelectedAdapter.v(selectProperties);
+                    outerFilterSelectedAdapter.updateData(selectProperties);
                 }
             }
         } else {
             filterNewProperties = new Gson().fromJson(filterData, new TypeToken<List<Property>>() {
             }.getType());
             if (outerFilterVariantsAdapter != null) {
-                outerFilterVariantsAdapter.t(filterNewProperties);
+                outerFilterVariantsAdapter.updateFilterAllData(filterNewProperties);
             }
             List<Property> selectProperties = findSelectList(filterNewProperties);
             if (selectProperties==null || selectProperties.size()==0) {
@@ -1486,7 +1496,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
                 outerFilterSelectedRv.setVisibility(View.VISIBLE);
                 outerSortFilterView.updateFilterBg(true);
                 if (outerFilterSelectedAdapter != null) {
-                    outerFilterSelectedAdapter.v(selectProperties);
+                    outerFilterSelectedAdapter.updateData(selectProperties);
                 }
             }
         }
@@ -1517,14 +1527,14 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
         dismissLoadingDialog();
         // Only an add triggers h().
         if (event.type == CartUpdateEvent.TYPE_ADD){
-            AppBridgeManager.getInstance().getAppService().h();
+            AppBridgeManager.getInstance().getAppService().showCartWithAnimation(false);
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(StoreInfoEvent event) {
-        List<com.microsoft.clarity.oh.a_2> orgStoreDeliveryInfo = event.storeDeliveryInfo;
-        AppBridgeManager.getInstance().getAppService().N(orgStoreDeliveryInfo);
+        List<StoreDeliveryInfo> orgStoreDeliveryInfo = event.storeDeliveryInfo;
+        AppBridgeManager.getInstance().getAppService().saveStoreInfo(orgStoreDeliveryInfo);
         // The delivery info is always handed on. Everything after that runs only when the page is
         // in front and the event asks to show.
         if (isPageFront) {
@@ -1534,14 +1544,14 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
         }
         // In cross-store mode, a tip already present in the cart data is kept.
         if (!TextUtils.isEmpty(venderStoreIds)){
-            RespCartData cart = TradeBridgeManager.getInstance().getTradeService().c();
+            RespCartData cart = TradeBridgeManager.getInstance().getTradeService().getCachedRespCart();
             boolean isDataExist =  isDataExist(cart);//购物车数据注入
             new StringBuilder().append("isDataExist=").append(isDataExist);
             if (isDataExist) return ;
         }
 
         RespCartDeliveryExpense respCartDeliveryExpense = getRespCartExpenseDescInfo(orgStoreDeliveryInfo);
-        AppBridgeManager.getInstance().getAppService().i0(respCartDeliveryExpense);
+        AppBridgeManager.getInstance().getAppService().updateFreeShippingProgress(respCartDeliveryExpense);
     }
 
     private boolean isDataExist(RespCartData cart) {
@@ -1582,7 +1592,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
      * 多门店匹配购物车id
      */
     @NonNull
-    private RespCartDeliveryExpense getRespCartExpenseDescInfo(List<com.microsoft.clarity.oh.a_2> orgStoreDeliveryInfo) {
+    private RespCartDeliveryExpense getRespCartExpenseDescInfo(List<StoreDeliveryInfo> orgStoreDeliveryInfo) {
         // Never returns null. When no info matches, tip and lackAmountStr stay unset.
         RespCartDeliveryExpense cartDeliveryExpense = new RespCartDeliveryExpense();
         if (orgStoreDeliveryInfo != null && orgStoreDeliveryInfo.size() > 0) {
@@ -1590,9 +1600,9 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
             // returns straight away. The domestic matching and the index fallback below are
             // skipped.
             if (!TextUtils.isEmpty(venderStoreIds)){
-                for (com.microsoft.clarity.oh.a_2 item : orgStoreDeliveryInfo) {
-                    if (!TextUtils.isEmpty(item.a) && item.a.equals(com.microsoft.clarity.bh.e.e().t) ) {
-                        DeliveryInfo deliveryinfo = item.b;
+                for (StoreDeliveryInfo item : orgStoreDeliveryInfo) {
+                    if (!TextUtils.isEmpty(item.storeId) && item.storeId.equals(com.microsoft.clarity.bh.e.e().t) ) {
+                        DeliveryInfo deliveryinfo = item.deliveryInfo;
                         if (deliveryinfo != null) {
                             cartDeliveryExpense.tip = deliveryinfo.freeDeliveryAmountDesc;
                             cartDeliveryExpense.lackAmountStr = deliveryinfo.freeDeliveryAmount;
@@ -1609,9 +1619,9 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
             if (storeInfo != null) {
                 if (!storeInfo.isNowScheduleStore()) {//普通门店
                     String tempStoreId = storeInfo.storeId;
-                    for (com.microsoft.clarity.oh.a_2 item : orgStoreDeliveryInfo) {
-                        if (!TextUtils.isEmpty(tempStoreId) && tempStoreId.equals(item.a)) {
-                            DeliveryInfo deliveryinfo = item.b;
+                    for (StoreDeliveryInfo item : orgStoreDeliveryInfo) {
+                        if (!TextUtils.isEmpty(tempStoreId) && tempStoreId.equals(item.storeId)) {
+                            DeliveryInfo deliveryinfo = item.deliveryInfo;
                             if (deliveryinfo != null) {
                                 cartDeliveryExpense.tip = deliveryinfo.freeDeliveryAmountDesc;
                                 cartDeliveryExpense.lackAmountStr = deliveryinfo.freeDeliveryAmount;
@@ -1640,9 +1650,9 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
                             }
                         }
                         if (!TextUtils.isEmpty(compareStoreId)) {
-                            for (com.microsoft.clarity.oh.a_2 item : orgStoreDeliveryInfo) {
-                                if (compareStoreId.equals(item.a)) {
-                                    DeliveryInfo deliveryinfo = item.b;
+                            for (StoreDeliveryInfo item : orgStoreDeliveryInfo) {
+                                if (compareStoreId.equals(item.storeId)) {
+                                    DeliveryInfo deliveryinfo = item.deliveryInfo;
                                     if (deliveryinfo != null) {
                                         cartDeliveryExpense.tip = deliveryinfo.freeDeliveryAmountDesc;
                                         cartDeliveryExpense.lackAmountStr = deliveryinfo.freeDeliveryAmount;
@@ -1660,7 +1670,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
             // long enough.
             if (!changeDone) {
                 if (orgStoreDeliveryInfo.size() > currentIndex) {
-                    DeliveryInfo delivery = orgStoreDeliveryInfo.get(currentIndex).b;
+                    DeliveryInfo delivery = orgStoreDeliveryInfo.get(currentIndex).deliveryInfo;
                     if (delivery != null) {
                         cartDeliveryExpense.tip = delivery.freeDeliveryAmountDesc;
                         cartDeliveryExpense.lackAmountStr = delivery.freeDeliveryAmount;
@@ -1707,7 +1717,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
         } else {
             sb.append(com.microsoft.clarity.bh.e.e().t);
         }
-        RespCartData beanData = TradeBridgeManager.getInstance().getTradeService().c();
+        RespCartData beanData = TradeBridgeManager.getInstance().getTradeService().getCachedRespCart();
         updateFreeShipping(beanData, sb.toString());
     }
 
@@ -1737,7 +1747,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
                                         }
                                         dec.pickupExpenseResponse = item.pickupExpenseResponse;
                                         dec.pickupMinPriceFlag = item.pickupMinPriceFlag;
-                                        AppBridgeManager.getInstance().getAppService().i0(dec);
+                                        AppBridgeManager.getInstance().getAppService().updateFreeShippingProgress(dec);
                                         break loop;
                                     }
                                 }else{
@@ -1755,7 +1765,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
                                         }
                                         dec.pickupExpenseResponse = item.pickupExpenseResponse;
                                         dec.pickupMinPriceFlag = item.pickupMinPriceFlag;
-                                        AppBridgeManager.getInstance().getAppService().i0(dec);
+                                        AppBridgeManager.getInstance().getAppService().updateFreeShippingProgress(dec);
                                         break loop;
                                     }
                                 }
@@ -1765,7 +1775,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
                 }
             }
         }
-        com.microsoft.clarity.sh.a_2.b().a().o(needSet);
+        AppBridgeManager.getInstance().getAppService().showFreeShippingProgress(!needSet, false);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1822,7 +1832,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
         
         // The cart-operation flag is only read here. updateWareInfo or the child click clears it
         // while mStoreChange holds, so exactly one later click-recording call is skipped.
-        if (mStoreChange && com.microsoft.clarity.tj.f.d("key_is_category_cart_operation")) {
+        if (mStoreChange && GAStorageHelper.getBoolean("key_is_category_cart_operation")) {
 
             clearLastCache();
 
@@ -1883,8 +1893,8 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
             }
 
             mFirstCatePosition = firstPosition;
-            firstCategoryAdapter.u(firstPosition);
-            firstCategoryAdapter.t(firstCateDataList);
+            firstCategoryAdapter.updateSelectedCategory(firstPosition);
+            firstCategoryAdapter.updateData(firstCateDataList);
             firstCategoryAdapter.notifyDataSetChanged();
 
             matchSecondCategoryPosition(hasCategory, firstPosition);
@@ -1893,9 +1903,9 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
 
                 initFirstCategoryData();
 
-                if(MineBridgeManager.getInstance().getMineService().K()) {
+                if(MineBridgeManager.getInstance().getMineService().isShowFirstCategoryPop()) {
                     onRecommendClickNew();
-                    gaPopupType = ABTestingManager.INSTANCE.getLongValue("discovery_category_closelist");
+                    gaPopupType = ABTestingManager.INSTANCE.getFirebaseConfigLong("discovery_category_closelist");
                     // A value of 0 opens the all-categories popup, and any other value clears the
                     // K() flag instead.
                     if  (gaPopupType == 0) {
@@ -1904,7 +1914,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
                         }
                         onClickShowAllCategory();
                     } else {
-                        MineBridgeManager.getInstance().getMineService().n0(false);
+                        MineBridgeManager.getInstance().getMineService().setShowFirstCategoryPop(false);
                     }
                 }
             }
@@ -1921,7 +1931,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
         secondCategoryId = null;
         thirdCategoryId = null;
         categorySkuId = null;
-        leftCategoryExpandableViewAdapter.d(mSecondCatePosition, -1);
+        leftCategoryExpandableViewAdapter.updatePosition(mSecondCatePosition, -1);
     }
 
     @Override
@@ -1937,7 +1947,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
         super.onPageDestroy();
         initFilterCacheData();
         resetFilterNewUiAndData();
-        c.i().p();
+        ExposureManager.getInstance().reset();
     }
 
     @Override
@@ -1986,35 +1996,35 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
             }
             if (mappingType == 0) {
                 if (singleStoreInfoBean != null) {
-                    firstCategoryAdapter.u(firstPosition);
+                    firstCategoryAdapter.updateSelectedCategory(firstPosition);
                     firstCategoryAdapter.notifyDataSetChanged();
                     mFirstCatePosition = firstPosition;
                 }
             } else if (nowScheduleStoreInfoBean != null) {
-                firstCategoryAdapter.u(firstPosition);
-                firstCategoryAdapter.t(firstCateDataList);
+                firstCategoryAdapter.updateSelectedCategory(firstPosition);
+                firstCategoryAdapter.updateData(firstCateDataList);
                 firstCategoryAdapter.notifyDataSetChanged();
                 mFirstCatePosition = firstPosition;
             }
             // Cross-store mode always applies the matched position, whatever the mapping type.
             if (!TextUtils.isEmpty(venderStoreIds)) {
                 mFirstCatePosition = firstPosition;
-                firstCategoryAdapter.u(firstPosition);
-                firstCategoryAdapter.t(firstCateDataList);
+                firstCategoryAdapter.updateSelectedCategory(firstPosition);
+                firstCategoryAdapter.updateData(firstCateDataList);
                 firstCategoryAdapter.notifyDataSetChanged();
             }
             matchSecondCategoryPosition(hasCategory, firstPosition);
         }
         if (mStoreChange) {
-            if (firstCateDataList != null && firstCateDataList.size() > 0 && MineBridgeManager.getInstance().getMineService().K()) {
-                gaPopupType = ABTestingManager.INSTANCE.getLongValue("discovery_category_closelist");
+            if (firstCateDataList != null && firstCateDataList.size() > 0 && MineBridgeManager.getInstance().getMineService().isShowFirstCategoryPop()) {
+                gaPopupType = ABTestingManager.INSTANCE.getFirebaseConfigLong("discovery_category_closelist");
                 if (gaPopupType == 0) {
                     if (mFirstCatePosition < firstCateDataList.size()) {
                         com.microsoft.clarity.tm.a_2.t(firstCateDataList.get(mFirstCatePosition).categoryId, CategoryPageV1.class.getSimpleName(), venderStoreIds);
                     }
                     onClickShowAllCategory();
                 } else {
-                    MineBridgeManager.getInstance().getMineService().n0(false);
+                    MineBridgeManager.getInstance().getMineService().setShowFirstCategoryPop(false);
                 }
             }
         }
@@ -2025,7 +2035,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
         super.onPageDidShown();
         categoryPageMain.resetParam();
         isPageFront = true;
-        if (CmsBridgeManager.getInstance().getCmsService().k() != null) {
+        if (CmsBridgeManager.getInstance().getCmsService().getSelectStoreInfo() != null) {
             // An unloaded store view with nothing pending shows nav state 2. Otherwise the
             // deferred state is applied and reset.
             if (updateHomeNavBarType == 0 && !mSelectStoreView.isLoaded()) {
@@ -2046,15 +2056,15 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
             categoryPageMain.notifyDatasetChanged();
         }
         categoryPageMainContainer.setDispatchTouchEventListener(this);
-        com.microsoft.clarity.nj.e.a().a = false;
+        RequestFreeGoManager.getInstance().isFreeOrder = false;
 
         //搜索提示词
         ArrayList<String> arrayList = new ArrayList<>();
         List<String> list = null;
         if (TextUtils.isEmpty(venderStoreIds)) { //本国
-            list = com.microsoft.clarity.vm.b.c().e();
+            list = SearchWordManager.getInstance().getSingleDefaultword();
         } else {
-            list = com.microsoft.clarity.vm.b.c().d();
+            list = SearchWordManager.getInstance().getMultiDefaultword();
         }
 
         if (list != null && list.size() > 0) {
@@ -2083,14 +2093,14 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
         isPageFront = false;
         hidePopupWindow();
         if (categoryPageMain.getIsHideStatus()){
-            AppBridgeManager.getInstance().getAppService().d1(false);
+            AppBridgeManager.getInstance().getAppService().showCartWithAnimation(false);
         }
     }
 
     public void setSvgColor(ImageView iv, int sourceId, int color) {
         // mutate() before tinting keeps the tint off other drawables loaded from the same
         // resource.
-        Drawable draw = d.r(ContextCompat.getDrawable(iv.getContext(), sourceId).mutate());
+        Drawable draw = DrawableCompat.wrap(ContextCompat.getDrawable(iv.getContext(), sourceId).mutate());
         draw.setTint(color);
         iv.setImageDrawable(draw);
     }
@@ -2099,7 +2109,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
         // mStoreChange starts true, so the first load is handled like a store change.
         mStoreChange = true;
         mIsNeedCloseExpand = true;
-        MineBridgeManager.getInstance().getMineService().n0(true);
+        MineBridgeManager.getInstance().getMineService().setShowFirstCategoryPop(true);
         topAndBottomMargin = AndroidUtil.dp2px(getContext(), 45 + 134);//上下边距
 
         headerHeight = AndroidUtil.dp2px(getContext(), HEADER_HEIGHT_APP);
@@ -2120,7 +2130,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
         // = 406 after truncation.
         ivDecorateHeight = (int) (AndroidUtil.getScreenWidth(getContext()) * DECORATE_BG_HEIGHT * 1.0f / DECORATE_BG_WIDTH);
 
-        if (g.d()){
+        if (MultiApp.isGplusApp()){
             // Cross-store mode gets no extra 38 on top of the header height.
             int bottomMargin = HEADER_HEIGHT_APP;
             if(TextUtils.isEmpty(venderStoreIds)){
@@ -2414,7 +2424,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
                    List<Property> childProperties = filterNewProperties.get(i).childProperties;
                    if (childProperties != null && childProperties.size() > 0) {
                        for (int j = 0; j < childProperties.size(); j++) {
-                           Property property = childProperties.get(StringUtil);
+                           Property property = childProperties.get(j);
                            if (tempQuickFilter.childPropertyId.equals(property.propertyId)) {
                                outerSelectedDataMap.put(property, -1);
                            }

@@ -1,4 +1,11 @@
 package com.df.module.category.views;
+import com.df.framework.views.recyclerview.divider.decoration.DividerGridItemDecoration;
+import com.df.framework.views.dialog.BaseWareCountDialog;
+import com.df.module.category.RecyclerViewUtils;
+import com.df.framework.storage.GAStorageHelper;
+import com.df.framework.utils.exposure.ExposureCheckUtil;
+import com.df.framework.module.bean.common.DMPointParam;
+import com.df.framework.module.bean.common.CartExtraParam;
 
 
 
@@ -43,14 +50,14 @@ import com.priberix.gacommon.base.UrlEncoder;
 import com.priberix.garouter.animation.GrowAnimation;
 import com.priberix.garouter.navigator.GANavigator;
 import com.google.gson.Gson;
-import com.microsoft.clarity.an.h;
-import com.microsoft.clarity.cn.b;
-import com.microsoft.clarity.eh.g;
-import com.microsoft.clarity.ph.f;
-import com.microsoft.clarity.sj.p;
+import com.df.module.category.views.adapter.CategoryWareAdapter;
+import com.df.module.category.views.search.RecomendWareAdapter;
+import com.df.framework.databury.BuryPointUtil;
+import com.df.framework.module.bean.common.GAPointParam;
+import com.df.framework.statistics.events.SearchEvent;
 import com.df.framework.module.bridge.app.manager.AppBridgeManager;
 import com.df.framework.utils.AndroidUtil;
-import com.microsoft.clarity.wj.c;
+import com.df.framework.utils.exposure.ExposureManager;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 
 import java.util.ArrayList;
@@ -65,9 +72,9 @@ public class WareSearchRecommend extends XMLView {
     private static final String TAG = "WareSearchRecommend";
     private boolean is3N = true;
     private RecyclerView mRecyclerView;
-    private b mAdapter = null;
+    private RecomendWareAdapter mAdapter = null;
 
-    private h mWareListAdapter = null;
+    private CategoryWareAdapter mWareListAdapter = null;
     private HeaderFooterAdapter wrapHeaderFooterAdapter;
     private View dropAnimTargetView;
     //edit count callback
@@ -148,8 +155,8 @@ public class WareSearchRecommend extends XMLView {
                 // 0 is RecyclerView.SCROLL_STATE_IDLE, so the tracker is called only when
                 // scrolling has stopped, not on every frame.
                 if (newState == 0) {
-                    c tracker = c.i();
-                    tracker.g();
+                    ExposureManager tracker = ExposureManager.getInstance();
+                    tracker.check();
                 }
 
             }
@@ -197,7 +204,7 @@ public class WareSearchRecommend extends XMLView {
 
         // The free-shipping progress is filled and made visible only when it is enabled; otherwise
         // its visibility is not changed here.
-        FreeShippingData freeShippingData = AppBridgeManager.getInstance().getAppService().z();
+        FreeShippingData freeShippingData = AppBridgeManager.getInstance().getAppService().getFreeShippingData();
         this.isEnableShowFreeMailProgress = freeShippingData.isEnableShowFreeMailProgress;
         if (this.isEnableShowFreeMailProgress) {
             int diffPriceTotal = freeShippingData.progress;
@@ -264,7 +271,7 @@ public class WareSearchRecommend extends XMLView {
             this.is3N = !this.is3N;
             this.llChangeMode.setBackgroundResource(R.drawable.mode_grid);
             this.switch2N(this.is3N);
-            com.microsoft.clarity.tj.f.z0("is_grid", this.is3N);
+            GAStorageHelper.setBoolean("is_grid", this.is3N);
         }
     }
 
@@ -274,7 +281,7 @@ public class WareSearchRecommend extends XMLView {
             this.is3N = !this.is3N;
             this.llChangeMode.setBackgroundResource(R.drawable.mode_list);
             this.switch2N(this.is3N);
-            com.microsoft.clarity.tj.f.z0("is_grid", this.is3N);
+            GAStorageHelper.setBoolean("is_grid", this.is3N);
         }
     }
 
@@ -284,12 +291,12 @@ public class WareSearchRecommend extends XMLView {
 
 
     private void stat() {
-        c tracker = c.i();
-        tracker.k(WareSearchRecommend.class.getSimpleName(), this.mRecyclerView, new com.microsoft.clarity.wj.a_2.b() {
-            public void a(int lastPos) {
+        ExposureManager tracker = ExposureManager.getInstance();
+        tracker.registerParentView(WareSearchRecommend.class.getSimpleName(), this.mRecyclerView, new ExposureCheckUtil.OnRealVisibleListener2() {
+            public void onRealVisible(int lastPos) {
             }
 
-            public void b(List<Integer> visibleList) {
+            public void onRealVisible(List<Integer> visibleList) {
                 // A null or empty visible list, a missing adapter or an empty ware list all end
                 // here without reporting anything.
                 if (visibleList != null && visibleList.size() != 0) {
@@ -297,7 +304,7 @@ public class WareSearchRecommend extends XMLView {
                     if (WareSearchRecommend.this.mWareListAdapter == null) {
                         wareList = null;
                     } else {
-                        wareList = WareSearchRecommend.this.mWareListAdapter.F();
+                        wareList = WareSearchRecommend.this.mWareListAdapter.getData();
                     }
 
                     if (wareList != null && wareList.size() != 0) {
@@ -394,11 +401,11 @@ public class WareSearchRecommend extends XMLView {
         }
 
         ABTestingManager abTestingManager = ABTestingManager.INSTANCE;
-        long rankingAbt = abTestingManager.getAbtValue("Search_ranking_abt");
+        long rankingAbt = abTestingManager.getFirebaseConfigLong("Search_ranking_abt");
         // A/B values are read on every click, so each event carries the values current at that
         // moment.
-        long recallAbt = abTestingManager.getAbtValue("Search_recall_abt");
-        (new p(this.getContext(), (BasePage) GANavigator.getInstance().getTopPage(), searchType, "", "1", "", "", "", "", "", g.c())).d(summary.sku, status, String.valueOf(stPosition), "0", "", "6", "" + summary.wareStatus, "", this.is3N, this.abtParamsJson, this.abFlag, summary.recallTag + "", summary.recallName, "" + rankingAbt, "" + recallAbt, "");
+        long recallAbt = abTestingManager.getFirebaseConfigLong("Search_recall_abt");
+        (new SearchEvent(this.getContext(), (BasePage) GANavigator.getInstance().getTopPage(), searchType, "", "1", "", "", "", "", "", BuryPointUtil.getLatestSessionId())).submitClick(summary.sku, status, String.valueOf(stPosition), "0", "", "6", "" + summary.wareStatus, "", this.is3N, this.abtParamsJson, this.abFlag, summary.recallTag + "", summary.recallName, "" + rankingAbt, "" + recallAbt, "");
     }
 
     private void jumpPage(WareDetailSummary summary, int position) {
@@ -415,7 +422,7 @@ public class WareSearchRecommend extends XMLView {
 
         // Free-text values (image URL, corner tags, name, bean JSON) are escaped so they cannot
         // break the query string. price stays 0 when the ware has no promotionWareVO.
-        String url = "app://DMWareDetailPage?@animate=magicmove&sku=" + summary.sku + "&magicImageUrl=" + UrlEncoder.escape(summary.wareImg) + "&magicTagUrls=" + UrlEncoder.escape(StringUtil.E0(summary.cornerMarkImgList, ",")) + "&title=" + UrlEncoder.escape(summary.wareName) + "&price=" + unitProPrice + "&stPageType=5&pageStoreId=" + summary.storeId + "&pageVenderId=" + summary.venderId + "&priceDisplay=" + summary.priceDisplay + "&searchClick=true&abtAddCartBeanJsonString=" + UrlEncoder.escape(GsonInstrumentation.toJson(new Gson(), bean));
+        String url = "app://DMWareDetailPage?@animate=magicmove&sku=" + summary.sku + "&magicImageUrl=" + UrlEncoder.escape(summary.wareImg) + "&magicTagUrls=" + UrlEncoder.escape(StringUtil.list2String(summary.cornerMarkImgList, ",")) + "&title=" + UrlEncoder.escape(summary.wareName) + "&price=" + unitProPrice + "&stPageType=5&pageStoreId=" + summary.storeId + "&pageVenderId=" + summary.venderId + "&priceDisplay=" + summary.priceDisplay + "&searchClick=true&abtAddCartBeanJsonString=" + UrlEncoder.escape(GsonInstrumentation.toJson(new Gson(), bean));
         GANavigator.getInstance().forward(url);
     }
 
@@ -427,44 +434,44 @@ public class WareSearchRecommend extends XMLView {
         String page = WareSearchRecommend.class.getSimpleName();
 
 
-        com.microsoft.clarity.ph.b submitParams = new com.microsoft.clarity.ph.b();
+        CartExtraParam submitParams = new CartExtraParam();
         if (this.editItem != null) {
-            submitParams.d = this.editItem.venderId;
+            submitParams.venderId = this.editItem.venderId;
         }
 
         try {
             ABTestingManager abTestingManager = ABTestingManager.INSTANCE;
-            long rankingAbt = abTestingManager.getAbtValue("Search_ranking_abt");
-            long recallAbt = abTestingManager.getAbtValue("Search_recall_abt");
-            com.microsoft.clarity.ph.e CrawlTrackParams = new com.microsoft.clarity.ph.e();
-            CrawlTrackParams.a = sku;
-            CrawlTrackParams.e = "1";
-            CrawlTrackParams.i = this.editItem.recallTag + "";
-            CrawlTrackParams.j = this.editItem.recallName + "";
-            CrawlTrackParams.k = rankingAbt + "";
-            CrawlTrackParams.l = recallAbt + "";
-            submitParams.f = CrawlTrackParams.a();
+            long rankingAbt = abTestingManager.getFirebaseConfigLong("Search_ranking_abt");
+            long recallAbt = abTestingManager.getFirebaseConfigLong("Search_recall_abt");
+            DMPointParam CrawlTrackParams = new DMPointParam();
+            CrawlTrackParams.sku = sku;
+            CrawlTrackParams.actionType = "1";
+            CrawlTrackParams.recallTag = this.editItem.recallTag + "";
+            CrawlTrackParams.recallName = this.editItem.recallName + "";
+            CrawlTrackParams.searchRankingAbt = rankingAbt + "";
+            CrawlTrackParams.searchRecallAbt = recallAbt + "";
+            submitParams.dmMap = CrawlTrackParams.toMap();
         } catch (Exception ex) {
             ex.printStackTrace();
         }
 
         try {
-            f commonData = new f();
-            commonData.a = this.editItem.storeId;
-            commonData.b = this.editItem.venderId;
-            commonData.c = sku;
-            commonData.l = page;
-            commonData.i = this.keyword;
-            commonData.j = "recommend_list";
-            commonData.k = "recommend_list";
-            submitParams.g = commonData;
+            GAPointParam commonData = new GAPointParam();
+            commonData.storeId = this.editItem.storeId;
+            commonData.venderId = this.editItem.venderId;
+            commonData.sku = sku;
+            commonData.className = page;
+            commonData.searchKeyWord = this.keyword;
+            commonData.itemListId = "recommend_list";
+            commonData.itemListName = "recommend_list";
+            submitParams.gaPointParam = commonData;
         } catch (Exception ex) {
             ex.printStackTrace();
         }
 
         // editItem is dereferenced here outside any try block, so updateCart must only run after
         // an edit has set editItem.
-        TradeBridgeManager.getInstance().getTradeService().h(this.editItem.storeId, sku, nowCount, submitParams);
+        TradeBridgeManager.getInstance().getTradeService().sendUpdateCartReq(this.editItem.storeId, sku, nowCount, submitParams);
         //商品的点击
         this.submitClickStatistics(this.editItem, this.editPosition, "2");
 
@@ -483,7 +490,7 @@ public class WareSearchRecommend extends XMLView {
     public void handleViewVisibility() {
         EventBus.getDefault().post(new ScrollNavigationBarEvent(this.isHide));
         this.setTopBarVisibility(this.isHide);
-        AppBridgeManager.getInstance().getAppService().d1(this.isHide);
+        AppBridgeManager.getInstance().getAppService().showCartWithAnimation(this.isHide);
     }
 
     public void switch2N(boolean is3N) {
@@ -515,7 +522,7 @@ public class WareSearchRecommend extends XMLView {
         this.categoryPageMain = categoryPageMain;
         this.venderStoreIds = venderStoreIds;
         this.initRvLayoutManager();
-        this.mAdapter = new b(this.getContext());
+        this.mAdapter = new RecomendWareAdapter(this.getContext());
         if (!StringUtil.isEmpty(mListBO.resultTip)) {
             if (mListBO.resultTip.contains(searchKeyword)) {
                 SpannableString spannableString = new SpannableString(mListBO.resultTip);
@@ -546,12 +553,12 @@ public class WareSearchRecommend extends XMLView {
             }
 
             int pageSize = isLoadMore ? list.pageInfo.pageNum : 0;
-            this.mWareListAdapter = new h(this.getContext(), list.wareInfo, 2, true);
+            this.mWareListAdapter = new CategoryWareAdapter(this.getContext(), list.wareInfo, 2, true);
 
-            this.mWareListAdapter.N(this.dropAnimTargetView);
-            this.mWareListAdapter.K(new h.e() {
+            this.mWareListAdapter.setDropAnimTargetView(this.dropAnimTargetView);
+            this.mWareListAdapter.setAddCartAction(new CategoryWareAdapter.AddCartAction() {
                 @Override
-                public void a(int btnType, WareDetailSummary bean, int pos) {
+                public void onAction(int btnType, WareDetailSummary bean, int pos) {
                     String pagerName = WareSearchRecommend.class.getSimpleName();
                     String searchType;
                     if (toggleWayValue == -1) {
@@ -560,47 +567,47 @@ public class WareSearchRecommend extends XMLView {
                         searchType = "super_search";
                     }
                     ABTestingManager abTestingManager = ABTestingManager.INSTANCE;
-                    long rankingAbt = abTestingManager.getAbtValue("Search_ranking_abt");
-                    long recallAbt = abTestingManager.getAbtValue("Search_recall_abt");
+                    long rankingAbt = abTestingManager.getFirebaseConfigLong("Search_ranking_abt");
+                    long recallAbt = abTestingManager.getFirebaseConfigLong("Search_recall_abt");
                     // btnType 1, 2 and 3 take separate paths. Branches 1 and 2 build the same
                     // submit parameters except for crawl field e ("1" versus "2"). Branch 3 only
                     // opens the count dialog.
                     if (btnType == 1) {
 
-                        com.microsoft.clarity.ph.b submitParams = new com.microsoft.clarity.ph.b();
-                        submitParams.d = bean.venderId;
+                        CartExtraParam submitParams = new CartExtraParam();
+                        submitParams.venderId = bean.venderId;
                         try {
-                            com.microsoft.clarity.ph.e crawlTrackParams = new com.microsoft.clarity.ph.e();
-                            crawlTrackParams.a = bean.sku;
-                            crawlTrackParams.b = "5";
-                            crawlTrackParams.c = WareSearchRecommend.class.getSimpleName();
-                            crawlTrackParams.d = searchType;
-                            crawlTrackParams.e = "1";
-                            crawlTrackParams.i = bean.recallTag + "";
-                            crawlTrackParams.j = bean.recallName + "";
-                            crawlTrackParams.f = "6";
-                            crawlTrackParams.k = "" + rankingAbt;
-                            crawlTrackParams.l = "" + recallAbt;
-                            submitParams.f = crawlTrackParams.a();
+                            DMPointParam crawlTrackParams = new DMPointParam();
+                            crawlTrackParams.sku = bean.sku;
+                            crawlTrackParams.pageType = "5";
+                            crawlTrackParams.pageName = WareSearchRecommend.class.getSimpleName();
+                            crawlTrackParams.scene = searchType;
+                            crawlTrackParams.actionType = "1";
+                            crawlTrackParams.recallTag = bean.recallTag + "";
+                            crawlTrackParams.recallName = bean.recallName + "";
+                            crawlTrackParams.recallType = "6";
+                            crawlTrackParams.searchRankingAbt = "" + rankingAbt;
+                            crawlTrackParams.searchRecallAbt = "" + recallAbt;
+                            submitParams.dmMap = crawlTrackParams.toMap();
                         } catch (Exception ex) {
                             ex.printStackTrace();
                         }
 
                         try {
-                            f commonData = new f();
-                            commonData.a = bean.storeId;
-                            commonData.b = bean.venderId;
-                            commonData.c = bean.sku;
-                            commonData.l = pagerName;
-                            commonData.i = searchKeyword;
-                            commonData.j = "recommend_list";
-                            commonData.k = "recommend_list";
-                            submitParams.g = commonData;
+                            GAPointParam commonData = new GAPointParam();
+                            commonData.storeId = bean.storeId;
+                            commonData.venderId = bean.venderId;
+                            commonData.sku = bean.sku;
+                            commonData.className = pagerName;
+                            commonData.searchKeyWord = searchKeyword;
+                            commonData.itemListId = "recommend_list";
+                            commonData.itemListName = "recommend_list";
+                            submitParams.gaPointParam = commonData;
                         } catch (Exception ex) {
                             ex.printStackTrace();
                         }
 
-                        TradeBridgeManager.getInstance().getTradeService().d(bean.storeId, bean.sku, submitParams);
+                        TradeBridgeManager.getInstance().getTradeService().sendAddToCartReq(bean.storeId, bean.sku, submitParams);
 
 
                         // Click statistics use 1-based positions, so adapter position 0 is
@@ -613,45 +620,45 @@ public class WareSearchRecommend extends XMLView {
                             if (GANavigator.getInstance().getTopPage() instanceof BasePage) {
                                 ((BasePage) GANavigator.getInstance().getTopPage()).showLoadingDialog();
                             }
-                            com.microsoft.clarity.ph.b submitParams = new com.microsoft.clarity.ph.b();
-                            submitParams.d = bean.venderId;
+                            CartExtraParam submitParams = new CartExtraParam();
+                            submitParams.venderId = bean.venderId;
                             try {
-                                com.microsoft.clarity.ph.e crawlTrackParams = new com.microsoft.clarity.ph.e();
-                                crawlTrackParams.a = bean.sku;
-                                crawlTrackParams.b = "5";
-                                crawlTrackParams.c = WareSearchRecommend.class.getSimpleName();
-                                crawlTrackParams.d = searchType;
-                                crawlTrackParams.e = "2";
-                                crawlTrackParams.i = bean.recallTag + "";
-                                crawlTrackParams.j = bean.recallName + "";
-                                crawlTrackParams.f = "6";
-                                crawlTrackParams.k = "" + rankingAbt;
-                                crawlTrackParams.l = "" + recallAbt;
-                                submitParams.f = crawlTrackParams.a();
+                                DMPointParam crawlTrackParams = new DMPointParam();
+                                crawlTrackParams.sku = bean.sku;
+                                crawlTrackParams.pageType = "5";
+                                crawlTrackParams.pageName = WareSearchRecommend.class.getSimpleName();
+                                crawlTrackParams.scene = searchType;
+                                crawlTrackParams.actionType = "2";
+                                crawlTrackParams.recallTag = bean.recallTag + "";
+                                crawlTrackParams.recallName = bean.recallName + "";
+                                crawlTrackParams.recallType = "6";
+                                crawlTrackParams.searchRankingAbt = "" + rankingAbt;
+                                crawlTrackParams.searchRecallAbt = "" + recallAbt;
+                                submitParams.dmMap = crawlTrackParams.toMap();
                             } catch (Exception ex) {
                                 ex.printStackTrace();
                             }
 
                             try {
-                                f commonData = new f();
-                                commonData.a = bean.storeId;
-                                commonData.b = bean.venderId;
-                                commonData.c = bean.sku;
-                                commonData.l = pagerName;
-                                commonData.i = searchKeyword;
-                                commonData.j = "recommend_list";
-                                commonData.k = "recommend_list";
-                                submitParams.g = commonData;
+                                GAPointParam commonData = new GAPointParam();
+                                commonData.storeId = bean.storeId;
+                                commonData.venderId = bean.venderId;
+                                commonData.sku = bean.sku;
+                                commonData.className = pagerName;
+                                commonData.searchKeyWord = searchKeyword;
+                                commonData.itemListId = "recommend_list";
+                                commonData.itemListName = "recommend_list";
+                                submitParams.gaPointParam = commonData;
                             } catch (Exception ex) {
                                 ex.printStackTrace();
                             }
 
                             // Unlike branch 1, this call passes -1 as the count argument.
-                            TradeBridgeManager.getInstance().getTradeService().h(bean.storeId, bean.sku, -1, submitParams);
+                            TradeBridgeManager.getInstance().getTradeService().sendUpdateCartReq(bean.storeId, bean.sku, -1, submitParams);
                             WareSearchRecommend.this.submitClickStatistics(bean, pos + 1, "2");
                         } else if (btnType == 3) {
                             //编辑
-                            int nowCount = TradeBridgeManager.getInstance().getTradeService().k(bean.storeId, bean.sku);
+                            int nowCount = TradeBridgeManager.getInstance().getTradeService().getWareCount(bean.storeId, bean.sku);
                             // editItem and editPosition must be set before the dialog opens,
                             // because updateCart reads them when the count comes back.
                             // editPosition is 1-based.
@@ -663,9 +670,9 @@ public class WareSearchRecommend extends XMLView {
 
                 }
             });
-            this.mWareListAdapter.setOnItemClickListener(new h.f() {
+            this.mWareListAdapter.setOnItemClickListener(new CategoryWareAdapter.OnItemClickListener() {
                 @Override
-                public void a(View view, int position) {
+                public void onItemClick(View view, int position) {
                     // The position indexes list.wareInfo directly. Only wares with resultType 1
                     // open the detail page; the views are captured first so the detail transition
                     // can use them.
@@ -683,15 +690,15 @@ public class WareSearchRecommend extends XMLView {
             this.llChangeMode.setBackgroundResource(this.is3N ? R.drawable.mode_grid : R.drawable.mode_list);
             this.rlTitle.setVisibility(View.VISIBLE);
             this.recommendTitle.setText(list.title);
-            this.mAdapter.n(this.mWareListAdapter, list.title, list.bizImg, list.bizCode, list.storeId, list.venderId, isLoadMore, pageSize);
+            this.mAdapter.updateWareData(this.mWareListAdapter, list.title, list.bizImg, list.bizCode, list.storeId, list.venderId, isLoadMore, pageSize);
 
-            com.microsoft.clarity.om.j.a(this.mRecyclerView);
+            RecyclerViewUtils.closeDefaultAnimator(this.mRecyclerView);
             // wrapHeaderFooterAdapter has to exist before setRvLayoutManager runs below, because
             // that method notifies it whenever mWareListAdapter is set.
             this.wrapHeaderFooterAdapter = new HeaderFooterAdapter(this.getContext(), this.mWareListAdapter, false, this.getContext().getResources().getColor(R.color.color_f1f2f3), true);
-            com.microsoft.clarity.pk.d.a_2 decorationBuilder = new com.microsoft.clarity.pk.d.a_2(this.getContext(), 3);
-            decorationBuilder.T(true).S(true).W(R.drawable.shape_decoration_search);
-            com.microsoft.clarity.pk.d decoration = decorationBuilder.j0();
+            DividerGridItemDecoration.Builder decorationBuilder = new DividerGridItemDecoration.Builder(this.getContext(), 3);
+            decorationBuilder.removeHeaderDivider(true).removeFooterDivider(true).setDivider(R.drawable.shape_decoration_search);
+            DividerGridItemDecoration decoration = decorationBuilder.build();
             this.mRecyclerView.addItemDecoration(decoration);
             this.mRecyclerView.setAdapter(this.wrapHeaderFooterAdapter);
 
@@ -704,8 +711,8 @@ public class WareSearchRecommend extends XMLView {
             // Cleared on every bind so wares in the new result set can be reported again; without
             // this, skus shown in an earlier search would never be reported for a later one.
             this.skuIds.setLength(0);
-            c tracker = c.i();
-            tracker.h(200L);
+            ExposureManager tracker = ExposureManager.getInstance();
+            tracker.checkDelayed(200L);
         }
     }
 
@@ -728,7 +735,7 @@ public class WareSearchRecommend extends XMLView {
             // Integer division drops the remainder. For example, if the two values are 1080 and
             // 300, the item width is 260.
             int itemWidth = (AndroidUtil.getScreenWidth(this.getContext()) - AndroidUtil.dp2px(this.getContext(), 100)) / 3;
-            this.mWareListAdapter.Q(this.is3N, itemWidth);
+            this.mWareListAdapter.setIs3N(this.is3N, itemWidth);
             this.wrapHeaderFooterAdapter.notifyDataSetChanged();
         }
     }
@@ -754,8 +761,8 @@ public class WareSearchRecommend extends XMLView {
     }
 
     public void showInputCountDialog(final WareDetailSummary model, int nowCount) {
-        com.microsoft.clarity.jk.b inpCountDialog = new com.microsoft.clarity.jk.b(this.getContext(), R.style.base_alertdialog_style, model.storeId, model.sku, nowCount, new com.microsoft.clarity.jk.b.d() {
-            public void a(String storeId, String sku, int count) {
+        BaseWareCountDialog inpCountDialog = new BaseWareCountDialog(this.getContext(), R.style.base_alertdialog_style, model.storeId, model.sku, nowCount, new BaseWareCountDialog.InputConfirmCallBack() {
+            public void OnConfirm(String storeId, String sku, int count) {
                 StringBuilder log = new StringBuilder();
                 log.append("sku=").append(sku).append(",storeId=").append(storeId);
                 if (WareSearchRecommend.this.onEditCountListener != null) {
@@ -764,7 +771,7 @@ public class WareSearchRecommend extends XMLView {
 
             }
 
-            public void b(int jumpPos) {
+            public void OnH5Confirm(int jumpPos) {
             }
         });
         inpCountDialog.setCanceledOnTouchOutside(true);

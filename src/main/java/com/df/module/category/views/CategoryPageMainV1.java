@@ -1,4 +1,14 @@
 package com.df.module.category.views;
+import com.df.framework.utils.AddressUtils;
+import com.df.module.category.views.dialog.SearchCouponDialog;
+import com.df.framework.views.dialog.BaseWareCountDialog;
+import com.df.module.category.statistic.event.CategoryEvent;
+import com.df.module.category.RecyclerViewUtils;
+import com.df.module.category.api.ApiData;
+import com.df.framework.utils.exposure.ExposureCheckUtil;
+import com.df.framework.utils.exposure.ExposureManager;
+import com.df.module.category.listener.CategoryRecommendInterface;
+import com.df.framework.module.bean.common.DMPointParam;
 
 
 
@@ -64,17 +74,17 @@ import com.priberix.gacommon.base.UrlEncoder;
 import com.priberix.garouter.navigator.GANavigator;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.microsoft.clarity.an.h;
-import com.microsoft.clarity.bh.g;
+import com.df.module.category.views.adapter.CategoryWareAdapter;
+import com.df.framework.MultiApp;
 import com.df.framework.module.bridge.cms.manager.CmsBridgeManager;
-import com.microsoft.clarity.bn.i;
+import com.df.module.category.views.dialog.FilterNewDialog;
 import com.df.framework.utils.text.StringUtil;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.df.framework.network.RequestManager;
-import com.microsoft.clarity.nj.c;
-import com.microsoft.clarity.ph.b;
-import com.microsoft.clarity.ph.f;
-import com.microsoft.clarity.zm.e;
+import com.df.framework.network.listener.LoadController;
+import com.df.framework.module.bean.common.CartExtraParam;
+import com.df.framework.module.bean.common.GAPointParam;
+import com.df.module.category.views.DividerGridItemDecoration2N;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -106,7 +116,7 @@ public class CategoryPageMainV1 extends XMLView {
      */
     private List<WareDetailSummary> wareListData;
     private WareSearchResult wareSearchResult;
-    private h mWareListAdapter;
+    private CategoryWareAdapter mWareListAdapter;
     /**
      * 1-based page counter. Refresh and filter actions set it back to 1.
      */
@@ -216,7 +226,7 @@ public class CategoryPageMainV1 extends XMLView {
     private int pos;
     private int buryPointCategoryLevel = 1;
     private StringBuilder skuIds = new StringBuilder();
-    private c mWareListLoadController;
+    private LoadController mWareListLoadController;
 
     public CategoryPageMainV1(Context context) {
         this(context, null);
@@ -266,8 +276,8 @@ public class CategoryPageMainV1 extends XMLView {
 
     private void setupWareListView() {
         wareListHeaderView = new CategoryWareListHeaderView(getContext());
-        com.microsoft.clarity.om.j.a(rwWareList);
-        mWareListAdapter = new h(getContext(), wareListData, pageType);
+        RecyclerViewUtils.closeDefaultAnimator(rwWareList);
+        mWareListAdapter = new CategoryWareAdapter(getContext(), wareListData, pageType);
         WrapperGridLayoutManager gridLayoutManager = new WrapperGridLayoutManager(getContext(), 2);
         rwWareList.setLayoutManager(gridLayoutManager);
 
@@ -275,14 +285,14 @@ public class CategoryPageMainV1 extends XMLView {
                 getContext().getResources().getColor(R.color.color_f1f2f3), false);
         wrapHeaderFooterAdapter.setHeaderView(wareListHeaderView.container);
 
-        mWareListAdapter.P(true);
+        mWareListAdapter.setHasLeftTab(true);
 
-        rwWareList.addItemDecoration(new e(getContext(), wrapHeaderFooterAdapter));
+        rwWareList.addItemDecoration(new DividerGridItemDecoration2N(getContext(), wrapHeaderFooterAdapter));
 
         rwWareList.setAdapter(wrapHeaderFooterAdapter);
 
-        mWareListAdapter.K((action, data, position) -> {
-            com.microsoft.clarity.vj.a_2.l().n();
+        mWareListAdapter.setAddCartAction((action, data, position) -> {
+            AddressUtils.getInstance().getNoAddressOperationBean();
             // Tracking type "2" is used for the main page and "24" for the offline page.
             String type = "2";
             if (pageType == PAGETYPE_OFFLINE) {
@@ -295,41 +305,41 @@ public class CategoryPageMainV1 extends XMLView {
                 currentPageName = GANavigator.getInstance().getTopPage().getClass().getSimpleName();
             }
 
-            // Actions 1 and 2 build the same tracking bean and differ only in the e.e value and
+            // Actions 1 and 2 build the same tracking bean and differ only in the e.actionType value and
             // the cart call. Action 3 opens a quantity dialog seeded with the current count.
             if (action == 1) {
                 if (GANavigator.getInstance().getTopPage() instanceof BasePage) {
                     ((BasePage) GANavigator.getInstance().getTopPage()).showLoadingDialog();
                 }
-                b mTrackBean = new b();
-                mTrackBean.d = data.venderId;
+                CartExtraParam mTrackBean = new CartExtraParam();
+                mTrackBean.venderId = data.venderId;
                 try {
-                    com.microsoft.clarity.ph.e e = new com.microsoft.clarity.ph.e();
-                    e.a = (data.sku);
-                    e.b = (type);
-                    e.c = (searchParam.keyword);
-                    e.e = ("1");
-                    mTrackBean.f = e.a();
+                    DMPointParam e = new DMPointParam();
+                    e.sku = (data.sku);
+                    e.pageType = (type);
+                    e.pageName = (searchParam.keyword);
+                    e.actionType = ("1");
+                    mTrackBean.dmMap = e.toMap();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
 
                 try {
-                    f trackInfo = new f();
-                    trackInfo.a = data.storeId;
-                    trackInfo.b = data.venderId;
-                    trackInfo.c = data.sku;
-                    trackInfo.l = currentPageName;
-                    trackInfo.h = TextUtils.isEmpty(venderStoreIds) ? "" : "cross_banners";
-                    trackInfo.g = TextUtils.isEmpty(venderStoreIds) ? "single_banner" : "cross_banners";
+                    GAPointParam trackInfo = new GAPointParam();
+                    trackInfo.storeId = data.storeId;
+                    trackInfo.venderId = data.venderId;
+                    trackInfo.sku = data.sku;
+                    trackInfo.className = currentPageName;
+                    trackInfo.searchType = TextUtils.isEmpty(venderStoreIds) ? "" : "cross_banners";
+                    trackInfo.ecomType = TextUtils.isEmpty(venderStoreIds) ? "single_banner" : "cross_banners";
                     addGACategoryIds(trackInfo);
-                    mTrackBean.g = trackInfo;
+                    mTrackBean.gaPointParam = trackInfo;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
 
                 TradeBridgeManager.getInstance().getTradeService()
-                        .d(data.storeId, data.sku, mTrackBean);
+                        .sendAddToCartReq(data.storeId, data.sku, mTrackBean);
                 // A negative adapter position is reported as 0.
                 if (position < 0) {
                     position = 0;
@@ -339,46 +349,46 @@ public class CategoryPageMainV1 extends XMLView {
                 if (GANavigator.getInstance().getTopPage() instanceof BasePage) {
                     ((BasePage) GANavigator.getInstance().getTopPage()).showLoadingDialog();
                 }
-                b mTrackBean = new b();
-                mTrackBean.d = data.venderId;
+                CartExtraParam mTrackBean = new CartExtraParam();
+                mTrackBean.venderId = data.venderId;
                 try {
-                    com.microsoft.clarity.ph.e e = new com.microsoft.clarity.ph.e();
-                    e.a = (data.sku);
-                    e.b = (type);
-                    e.c = (searchParam.keyword);
-                    e.e = ("2");
-                    mTrackBean.f = e.a();
+                    DMPointParam e = new DMPointParam();
+                    e.sku = (data.sku);
+                    e.pageType = (type);
+                    e.pageName = (searchParam.keyword);
+                    e.actionType = ("2");
+                    mTrackBean.dmMap = e.toMap();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
 
                 try {
-                    f trackInfo = new f();
-                    trackInfo.a = data.storeId;
-                    trackInfo.b = data.venderId;
-                    trackInfo.c = data.sku;
-                    trackInfo.l = currentPageName;
-                    trackInfo.h = !TextUtils.isEmpty(venderStoreIds) ? "cross_banners" : "";
-                    trackInfo.g = !TextUtils.isEmpty(venderStoreIds) ? "cross_banners" : "single_banner";
+                    GAPointParam trackInfo = new GAPointParam();
+                    trackInfo.storeId = data.storeId;
+                    trackInfo.venderId = data.venderId;
+                    trackInfo.sku = data.sku;
+                    trackInfo.className = currentPageName;
+                    trackInfo.searchType = !TextUtils.isEmpty(venderStoreIds) ? "cross_banners" : "";
+                    trackInfo.ecomType = !TextUtils.isEmpty(venderStoreIds) ? "cross_banners" : "single_banner";
                     addGACategoryIds(trackInfo);
-                    mTrackBean.g = trackInfo;
+                    mTrackBean.gaPointParam = trackInfo;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
 
                 TradeBridgeManager.getInstance().getTradeService()
-                        .h(data.storeId, data.sku, -1, mTrackBean);
+                        .sendUpdateCartReq(data.storeId, data.sku, -1, mTrackBean);
             } else if (action == 3) {
                 // The dialog starts from the quantity currently recorded for this store and sku.
-                int count = TradeBridgeManager.getInstance().getTradeService().k(data.storeId, data.sku);
+                int count = TradeBridgeManager.getInstance().getTradeService().getWareCount(data.storeId, data.sku);
                 showInputCountDialog(data, count);
             }
         });
 
 
-        mWareListAdapter.S(new com.microsoft.clarity.um.a_2() {
+        mWareListAdapter.setOnRecommendInterface(new CategoryRecommendInterface() {
             @Override
-            public void a(CategoryListTagBean _tag) {
+            public void onRecommend(CategoryListTagBean _tag) {
                 //标签的点击
             }
         });
@@ -402,8 +412,8 @@ public class CategoryPageMainV1 extends XMLView {
                 }
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     isCartVisible = true;
-                    AppBridgeManager.getInstance().getAppService().d1(false);
-                    com.microsoft.clarity.wj.c.i().g();
+                    AppBridgeManager.getInstance().getAppService().showCartWithAnimation(false);
+                    ExposureManager.getInstance().check();
                 }
             }
 
@@ -484,25 +494,25 @@ public class CategoryPageMainV1 extends XMLView {
                     if (isCartVisible) {
                         if (dy != 0) {
                             isCartVisible = false;
-                            AppBridgeManager.getInstance().getAppService().d1(true);
+                            AppBridgeManager.getInstance().getAppService().showCartWithAnimation(true);
                         }
                     }
                 }
 
                 if (!isCartVisible && !recyclerView.canScrollVertically(-1)) {
                     isCartVisible = true;
-                    AppBridgeManager.getInstance().getAppService().d1(false);
+                    AppBridgeManager.getInstance().getAppService().showCartWithAnimation(false);
                 }
             }
         });
 
-        mWareListAdapter.setOnItemClickListener(new h.f() {
+        mWareListAdapter.setOnItemClickListener(new CategoryWareAdapter.OnItemClickListener() {
             @Override
-            public void a(View view, int position) {
+            public void onItemClick(View view, int position) {
                 // Only wares with resultType 1 open the detail page. Their picture, title and
                 // price views are kept for the transition animation.
                 if (position < mWareListAdapter.getItemCount()) {
-                    WareDetailSummary wareDetailSummary = (WareDetailSummary) mWareListAdapter.F().get(position);
+                    WareDetailSummary wareDetailSummary = (WareDetailSummary) mWareListAdapter.getData().get(position);
                     if (wareDetailSummary != null) {
                         if (wareDetailSummary.resultType == 1) {
                             magicMoveImage = view.findViewById(R.id.cart_ware_picture_iv);
@@ -521,10 +531,10 @@ public class CategoryPageMainV1 extends XMLView {
 
     private void initRefreshlayout() {
         if (pageType == PAGETYPE_MAIN) {
-            refreshLayout.k0(false);
-            refreshLayout.p0(new OnRefreshListener() {
+            refreshLayout.setEnableLoadMore(false);
+            refreshLayout.setOnRefreshListener(new OnRefreshListener() {
                 @Override
-                public void f(RefreshLayout lVar) {
+                public void onRefresh(RefreshLayout lVar) {
                     // Marks the refresh as a pull so the list stays on screen and the refresh
                     // header is finished in the callbacks.
                     isPulling = true;
@@ -532,11 +542,11 @@ public class CategoryPageMainV1 extends XMLView {
                 }
             });
             refreshHeader = new CategoryRefreshHeader(getContext());
-            refreshLayout.g(refreshHeader);
+            refreshLayout.setRefreshHeader(refreshHeader);
             refreshLayout.setBackgroundColor(getContext().getResources().getColor(R.color.color_f1f2f3));
         } else if (pageType == PAGETYPE_OFFLINE) {
             //离线精选列表页
-            refreshLayout.k0(false);
+            refreshLayout.setEnableLoadMore(false);
         }
         enableListViewRefresh(true);
     }
@@ -552,15 +562,15 @@ public class CategoryPageMainV1 extends XMLView {
     }
 
     private void stat() {
-        com.microsoft.clarity.wj.c.i().j(rwWareList, new com.microsoft.clarity.wj.a_2.b() {
+        ExposureManager.getInstance().registerParentView(rwWareList, new ExposureCheckUtil.OnRealVisibleListener2() {
 
             @Override
-            public void a(int firstVisibleItem) {
+            public void onRealVisible(int firstVisibleItem) {
 
             }
 
             @Override
-            public void b(List<Integer> visibleItems) {
+            public void onRealVisible(List<Integer> visibleItems) {
                 if (visibleItems == null || visibleItems.size() == 0) {
                     return;
                 }
@@ -850,14 +860,14 @@ public class CategoryPageMainV1 extends XMLView {
         ABTestingManager abTestManager = ABTestingManager.INSTANCE;
         // Yields "Search_ranking_abt=<variant>,Search_recall_abt=<variant>" from the two current
         // AB variants.
-        String tagTions = "Search_ranking_abt=" + abTestManager.getVariant("Search_ranking_abt") + ",Search_recall_abt=" + abTestManager.getVariant("Search_recall_abt");
+        String tagTions = "Search_ranking_abt=" + abTestManager.getFirebaseConfigLong("Search_ranking_abt") + ",Search_recall_abt=" + abTestManager.getFirebaseConfigLong("Search_recall_abt");
         HashMap<String, String> headers = RequestManager.getInstance().getHeaders("", "");
         headers.put("X-DFI-AB-TAGS", tagTions);
 
         // The endpoint is picked by pageType. The returned controller is kept so refreshWareList
         // can cancel a request still in flight.
-        mWareListLoadController = RequestManager.getInstance().d(mStoreId, mVenderId,
-                pageType == PAGETYPE_OFFLINE ? com.microsoft.clarity.pm.a_2.i.a : com.microsoft.clarity.pm.a_2.g.a,
+        mWareListLoadController = RequestManager.getInstance().post(mStoreId, mVenderId,
+                pageType == PAGETYPE_OFFLINE ? ApiData.OfflineWareSearch.URL : ApiData.NewGoodsSearch.URL,
                 searchParam.toJsonString(),
                 WareSearchResult.class,
                 new RequestListener<WareSearchResult>() {
@@ -869,7 +879,7 @@ public class CategoryPageMainV1 extends XMLView {
                         submitCategoryPVStatistics(result != null && result.wareList != null && result.wareList.size() > 0 ? "1" : "0", result != null && result.wareList != null && result.wareList.size() > 0 ? result.wareList.size() : 0);
                         EventBus.getDefault().post(new CatePageMainV1ScrollEvent(1));
                         if (filterNewDialog != null) {
-                            filterNewDialog.O();
+                            filterNewDialog.hideEmptyView();
                         }
 
                         // An empty result from a non-filter request drops filter options and the
@@ -882,7 +892,7 @@ public class CategoryPageMainV1 extends XMLView {
 
                         isLoading = false;
                         if (isPulling) {
-                            refreshLayout.Z();
+                            refreshLayout.finishRefresh();
                         }
 
                         // A null result changes the list only for a refresh. For a load-more, the
@@ -903,13 +913,13 @@ public class CategoryPageMainV1 extends XMLView {
                             if (isFilterRequest && !isClearAllClick) {
                                 originaBtnTxt = getContext().getResources().getString(R.string.category_show_result_count, result.pageInfo.total);
                                 if (filterNewDialog != null) {
-                                    filterNewDialog.p0(result.pageInfo.total, true);
+                                    filterNewDialog.updateBtnTxt(result.pageInfo.total, true);
                                 }
                             }
 
                             if (isClearAllClick) {
                                 if (filterNewDialog != null) {
-                                    filterNewDialog.o0();
+                                    filterNewDialog.updateBtnTxt();
                                 }
                                 isClearAllClick = false;
                             }
@@ -917,14 +927,14 @@ public class CategoryPageMainV1 extends XMLView {
                             if (isFilterRequest) {
                                 if (searchParam.filterProperties != null && searchParam.filterProperties.size() == 0) {
                                     if (filterNewDialog != null) {
-                                        filterNewDialog.o0();
+                                        filterNewDialog.updateBtnTxt();
                                     }
                                 }
                             }
                         }
 
                         wareSearchResult = result;
-                        if (g.d()) {
+                        if (MultiApp.isGplusApp()) {
                             wareListHeaderView.bindBanner(wareSearchResult.banner);
                         }
                         // The banner and the promotion toggle are rebuilt only on refresh.
@@ -978,11 +988,11 @@ public class CategoryPageMainV1 extends XMLView {
                             skuIds.setLength(0);
                         }
 
-                        com.microsoft.clarity.wj.c.i().b(rwWareList.hashCode(), 200L);
+                        ExposureManager.getInstance().checkCategoryPage(rwWareList.hashCode(), 200L);
                         wareListData.addAll(wareSearchResult.wareList);
 
                         if (mWareListAdapter != null) {
-                            mWareListAdapter.M(wareListData);
+                            mWareListAdapter.setData(wareListData);
 
 
                             wrapHeaderFooterAdapter.notifyDataSetChanged();
@@ -991,7 +1001,7 @@ public class CategoryPageMainV1 extends XMLView {
                             // repeat it.
                             if (needAddToCart) {
                                 needAddToCart = false;
-                                com.df.module.category.R(promotionTopSku);
+                                mWareListAdapter.setNeedAddcartSku(promotionTopSku);
                             }
                         }
 
@@ -1010,7 +1020,7 @@ public class CategoryPageMainV1 extends XMLView {
                         isPulling = false;
 
                         if (MineBridgeManager.getInstance().getMineService().isLogin() && wareSearchResult.searchCoupons != null && wareSearchResult.searchCoupons.coupon != null && !wareSearchResult.searchCoupons.coupon.isEmpty()) {
-                            new com.microsoft.clarity.bn.j(getContext(), wareSearchResult.searchCoupons).show();
+                            new SearchCouponDialog(getContext(), wareSearchResult.searchCoupons).show();
                         }
 
                         // Filter options are replaced only by a non-filter first page. Filtered
@@ -1034,7 +1044,7 @@ public class CategoryPageMainV1 extends XMLView {
                         isLoading = false;
                         if (isPulling) {
                             isPulling = false;
-                            refreshLayout.Z();
+                            refreshLayout.finishRefresh();
                         }
                         if (isRefresh) {
                             if (wareListData.isEmpty())
@@ -1055,7 +1065,7 @@ public class CategoryPageMainV1 extends XMLView {
     }
 
     public void submitCategoryPVStatistics(String status, int count) {
-        new com.microsoft.clarity.ym.b(getContext(), mCountBasePage, searchParam.categoryId, buryPointCategoryLevel, String.valueOf(searchParam.businessCode), searchParam.brandId, String.valueOf(pageNum), String.valueOf(searchParam.sortKey), mCountSearchSource, mCountFilter).c(status, count, mStoreId, mVenderId, burypoint_filter);
+        new CategoryEvent(getContext(), mCountBasePage, searchParam.categoryId, buryPointCategoryLevel, String.valueOf(searchParam.businessCode), searchParam.brandId, String.valueOf(pageNum), String.valueOf(searchParam.sortKey), mCountSearchSource, mCountFilter).submitPV(status, count, mStoreId, mVenderId, burypoint_filter);
     }
 
     private void calcPages() {
@@ -1188,7 +1198,7 @@ public class CategoryPageMainV1 extends XMLView {
                         }
                     }
                 }
-                filterNewDialog = new i(getContext(), this.getContext().getString(R.string.category_filter),isShowAlphabetSort, isMainFilter,
+                filterNewDialog = new FilterNewDialog(getContext(), this.getContext().getString(R.string.category_filter),isShowAlphabetSort, isMainFilter,
                         filterMainProperties);
 
             } else {
@@ -1212,21 +1222,21 @@ public class CategoryPageMainV1 extends XMLView {
                         }
                     }
                 }
-                filterNewDialog = new i(this.getContext(), titleName,isShowAlphabetSort, candidateIndex, filterMainProperties);
+                filterNewDialog = new FilterNewDialog(this.getContext(), titleName,isShowAlphabetSort, candidateIndex, filterMainProperties);
             }
             filterNewDialog.show();
 
-            filterNewDialog.k0(new i.a_2() {
+            filterNewDialog.setOnFilterNewClickListener(new FilterNewDialog.FilterNewClickListener() {
                 @Override
-                public void a() {
+                public void onCloseClick() {
                     filterNewDialog.dismiss();
-                    filterNewDialog.m0();
+                    filterNewDialog.notifyNormalAdapterChange();
                     isFilterRequest = true;
                     pageNum = 1;
                     // Confirm: the cached filter JSON is parsed to rebuild both the request
                     // filters and the selected list. When nothing is cached, every option is
                     // unchecked instead.
-                    String cachedFilters = SharedUtils.E();
+                    String cachedFilters = SharedUtils.getLocalCategoryFilterNewUiStr();
                     if (selectedNewUiList != null) {
                         selectedNewUiList.clear();
                     }
@@ -1253,32 +1263,32 @@ public class CategoryPageMainV1 extends XMLView {
                         // objects. These are separate from those that selectedNewUiList and the
                         // request were built from.
                         filterMainProperties = new Gson().fromJson(cachedFilters, new TypeToken<List<Property>>() {}.getType());
-                        filterNewDialog.i0(selectedNewUiList, filterMainProperties);
+                        filterNewDialog.restoreData(selectedNewUiList, filterMainProperties);
                     } else {
                         resetInitialNewUiStatus(true, -1);
                     }
                 }
 
                 @Override
-                public void b() {
+                public void onBtnShowResultClick() {
                     filterNewDialog.dismiss();
                     // The changed list is cached first. With no selection the cache is overwritten
                     // with "" and the button text falls back to its default.
                     if (hasChangedNewUiList != null) {
-                        SharedUtils.T0(new Gson().toJson(hasChangedNewUiList));
+                        SharedUtils.setLocalCategoryFilterNewUiStr(new Gson().toJson(hasChangedNewUiList));
                     }
                     if (selectedNewUiList == null || selectedNewUiList.size() == 0) {
-                        SharedUtils.T0("");
+                        SharedUtils.setLocalCategoryFilterNewUiStr("");
                         originaBtnTxt = getContext().getString(R.string.category_show_result);
                     }
                     EventBus.getDefault().post(new FilterDialogShowResultEvent(isMainFilter));
                 }
 
                 @Override
-                public void c(boolean isMainFilter, int candidateIndex) {
+                public void onClearAllClick(boolean isMainFilter, int candidateIndex) {
                     pageNum = 1;
                     isFilterRequest = true;
-                    filterNewDialog.O();
+                    filterNewDialog.hideEmptyView();
 
                     // "Clear all" unchecks every group. Clearing a single group also removes its
                     // options from the selected list. Both cases reload from page 1.
@@ -1293,34 +1303,34 @@ public class CategoryPageMainV1 extends XMLView {
                 }
 
                 @Override
-                public void d() {
+                public void onItemClick() {
                     requestWareSearch();
                 }
             });
         } else {
             // Without filter data the dialog opens with only a title, and its actions just dismiss
             // it.
-            filterNewDialog = new i(getContext(), this.getContext().getString(R.string.category_filter));
+            filterNewDialog = new FilterNewDialog(getContext(), this.getContext().getString(R.string.category_filter));
             filterNewDialog.show();
 
-            filterNewDialog.k0(new i.a_2() {
+            filterNewDialog.setOnFilterNewClickListener(new FilterNewDialog.FilterNewClickListener() {
                 @Override
-                public void a() {
+                public void onCloseClick() {
                     filterNewDialog.dismiss();
                 }
 
                 @Override
-                public void b() {
+                public void onBtnShowResultClick() {
                     filterNewDialog.dismiss();
                 }
 
                 @Override
-                public void c(final boolean isChecked, final int mainFilterIndex) {
+                public void onClearAllClick(final boolean isChecked, final int mainFilterIndex) {
 
                 }
 
                 @Override
-                public void d() {
+                public void onItemClick() {
 
                 }
             });
@@ -1331,7 +1341,7 @@ public class CategoryPageMainV1 extends XMLView {
         // The cache and the selection are cleared only outside filter requests, so an active
         // filter session keeps them.
         if (!isFilterRequest) {
-            SharedUtils.T0("");
+            SharedUtils.setLocalCategoryFilterNewUiStr("");
             if (selectedNewUiList != null) {
                 selectedNewUiList.clear();
             }
@@ -1350,9 +1360,9 @@ public class CategoryPageMainV1 extends XMLView {
      */
     private void enableListViewRefresh(boolean enable) {
         if (pageType == PAGETYPE_MAIN) {
-            refreshLayout.s0(enable);
+            refreshLayout.setEnableRefresh(enable);
         } else if (pageType == PAGETYPE_OFFLINE) {
-            refreshLayout.s0(false);
+            refreshLayout.setEnableRefresh(false);
         }
     }
 
@@ -1403,7 +1413,7 @@ public class CategoryPageMainV1 extends XMLView {
 
         // filterNewDialog must already exist. This is only reached from its own callbacks, so that
         // holds there.
-        filterNewDialog.g0(selectedNewUiList, isMainFilter ? filterMainProperties : filterMainProperties.get(candidateIndex).childProperties);
+        filterNewDialog.resetData(selectedNewUiList, isMainFilter ? filterMainProperties : filterMainProperties.get(candidateIndex).childProperties);
     }
 
     private void updateNewUiSelectedListInCheckBox(Property mData) {
@@ -1473,9 +1483,9 @@ public class CategoryPageMainV1 extends XMLView {
         pageNum = 1;
 
         if (filterNewDialog != null) {
-            filterNewDialog.m0();
-            hasChangedNewUiList = filterNewDialog.K();
-            selectedNewUiList = filterNewDialog.N();
+            filterNewDialog.notifyNormalAdapterChange();
+            hasChangedNewUiList = filterNewDialog.getHasChangedList();
+            selectedNewUiList = filterNewDialog.getSelectedList();
         }
         requestWareList(true, "", "");
     }
@@ -1547,9 +1557,9 @@ public class CategoryPageMainV1 extends XMLView {
         // With no ware this records a filter-group event with empty store and vender ids and
         // status "0".
         if (wareDetailSummary == null) {
-            new com.microsoft.clarity.ym.b(getContext(), mCountBasePage, searchParam.categoryId, buryPointCategoryLevel, String.valueOf(searchParam.businessCode), searchParam.brandId, String.valueOf(pageNum), String.valueOf(searchParam.sortKey), mCountSearchSource, mCountFilter, true, "", "").b("", click_action, position, "0", burypoint_filter, filterSelected);
+            new CategoryEvent(getContext(), mCountBasePage, searchParam.categoryId, buryPointCategoryLevel, String.valueOf(searchParam.businessCode), searchParam.brandId, String.valueOf(pageNum), String.valueOf(searchParam.sortKey), mCountSearchSource, mCountFilter, true, "", "").submitClick("", click_action, position, "0", burypoint_filter, filterSelected);
         } else {
-            new com.microsoft.clarity.ym.b(getContext(), mCountBasePage, searchParam.categoryId, buryPointCategoryLevel, String.valueOf(searchParam.businessCode), searchParam.brandId, String.valueOf(pageNum), String.valueOf(searchParam.sortKey), mCountSearchSource, mCountFilter, true, wareDetailSummary.storeId, wareDetailSummary.venderId).b(wareDetailSummary.sku, click_action, position, wareDetailSummary.wareStatus + "", burypoint_filter, "");
+            new CategoryEvent(getContext(), mCountBasePage, searchParam.categoryId, buryPointCategoryLevel, String.valueOf(searchParam.businessCode), searchParam.brandId, String.valueOf(pageNum), String.valueOf(searchParam.sortKey), mCountSearchSource, mCountFilter, true, wareDetailSummary.storeId, wareDetailSummary.venderId).submitClick(wareDetailSummary.sku, click_action, position, wareDetailSummary.wareStatus + "", burypoint_filter, "");
         }
     }
 
@@ -1598,7 +1608,7 @@ public class CategoryPageMainV1 extends XMLView {
         GANavigator.getInstance()
                 .forward("app://DMWareDetailPage?@animate=magicmove&sku=" + wareDetailSummary.sku
                         + "&magicImageUrl=" + UrlEncoder.escape(wareDetailSummary.wareImg)
-                        + "&magicTagUrls=" + UrlEncoder.escape(j.E0(wareDetailSummary.cornerMarkImgList, ","))
+                        + "&magicTagUrls=" + UrlEncoder.escape(StringUtil.list2String(wareDetailSummary.cornerMarkImgList, ","))
                         + "&title=" + UrlEncoder.escape(wareDetailSummary.wareName)
                         + "&price=" + unitPrice
                         + "&stPageName=" + UrlEncoder.escape(key)
@@ -1617,33 +1627,33 @@ public class CategoryPageMainV1 extends XMLView {
         if (instance != null && instance.getTopPage() != null) {
             currentPageName = instance.getTopPage().getClass().getSimpleName();
         }
-        b mTrackBean = new b();
-        mTrackBean.d = venderId;
+        CartExtraParam mTrackBean = new CartExtraParam();
+        mTrackBean.venderId = venderId;
 
         try {
-            com.microsoft.clarity.ph.e e = new com.microsoft.clarity.ph.e();
-            e.a = (sku);
-            e.e = ("1");
-            mTrackBean.f = e.a();
+            DMPointParam e = new DMPointParam();
+            e.sku = (sku);
+            e.actionType = ("1");
+            mTrackBean.dmMap = e.toMap();
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         try {
-            f trackInfo = new f();
-            trackInfo.a = storeId;
-            trackInfo.b = venderId;
-            trackInfo.c = sku;
-            trackInfo.l = currentPageName;
-            trackInfo.h = !TextUtils.isEmpty(venderStoreIds) ? "cross_banners" : "";
-            trackInfo.g = TextUtils.isEmpty(venderStoreIds) ? "single_banner" : "cross_banners";
+            GAPointParam trackInfo = new GAPointParam();
+            trackInfo.storeId = storeId;
+            trackInfo.venderId = venderId;
+            trackInfo.sku = sku;
+            trackInfo.className = currentPageName;
+            trackInfo.searchType = !TextUtils.isEmpty(venderStoreIds) ? "cross_banners" : "";
+            trackInfo.ecomType = TextUtils.isEmpty(venderStoreIds) ? "single_banner" : "cross_banners";
             addGACategoryIds(trackInfo);
-            mTrackBean.g = trackInfo;
+            mTrackBean.gaPointParam = trackInfo;
         } catch (Exception e) {
             e.printStackTrace();
         }
         TradeBridgeManager.getInstance().getTradeService()
-                .h(storeId, sku, qty, mTrackBean);
+                .sendUpdateCartReq(storeId, sku, qty, mTrackBean);
     }
 
     /**
@@ -1668,17 +1678,17 @@ public class CategoryPageMainV1 extends XMLView {
     /**
      * Same level rule as for wares, applied to the tracking object's category fields.
      */
-    private void addGACategoryIds(f trackInfo) {
-        trackInfo.v = (gaFirstCategoryId);
+    private void addGACategoryIds(GAPointParam trackInfo) {
+        trackInfo.gaFirstCategoryId = (gaFirstCategoryId);
         if (buryPointCategoryLevel == 1) {
-            trackInfo.w = (null);
-            trackInfo.x = (null);
+            trackInfo.gaSecondCategoryId = (null);
+            trackInfo.gaThreeCategoryId = (null);
         } else if (buryPointCategoryLevel == 2) {
-            trackInfo.w = (gaSecondCategoryId);
-            trackInfo.x = (null);
+            trackInfo.gaSecondCategoryId = (gaSecondCategoryId);
+            trackInfo.gaThreeCategoryId = (null);
         } else if (buryPointCategoryLevel == 3) {
-            trackInfo.w = (gaSecondCategoryId);
-            trackInfo.x = (gaThreeCategoryId);
+            trackInfo.gaSecondCategoryId = (gaSecondCategoryId);
+            trackInfo.gaThreeCategoryId = (gaThreeCategoryId);
         }
     }
 
@@ -1692,14 +1702,14 @@ public class CategoryPageMainV1 extends XMLView {
      */
     public void showInputCountDialog(final WareDetailSummary wareDetailSummary, int count) {
         final String venderId = wareDetailSummary.venderId;
-        com.microsoft.clarity.jk.b inputCountDialog = new com.microsoft.clarity.jk.b(getContext(), R.style.base_alertdialog_style, wareDetailSummary.storeId, wareDetailSummary.sku, count, new com.microsoft.clarity.jk.b.d() {
+        BaseWareCountDialog inputCountDialog = new BaseWareCountDialog(getContext(), R.style.base_alertdialog_style, wareDetailSummary.storeId, wareDetailSummary.sku, count, new BaseWareCountDialog.InputConfirmCallBack() {
             @Override
-            public void a(String storeID, String sku, int numString) {
+            public void OnConfirm(String storeID, String sku, int numString) {
                 updateCart(storeID, sku, numString, true, venderId);
             }
 
             @Override
-            public void b(int cmd) {
+            public void OnH5Confirm(int cmd) {
             }
         });
 
@@ -1709,7 +1719,7 @@ public class CategoryPageMainV1 extends XMLView {
 
     public void setDropAnimTargetView(View v) {
         if (mWareListAdapter != null) {
-            mWareListAdapter.N(v);
+            mWareListAdapter.setDropAnimTargetView(v);
         }
     }
 
@@ -1871,7 +1881,7 @@ public class CategoryPageMainV1 extends XMLView {
     /**
      * Null until the first filter click. Result handling checks it before use.
      */
-    private i filterNewDialog;
+    private FilterNewDialog filterNewDialog;
 
     public void updateFilterMainProperties(List<Property> properties) {
         filterMainProperties = properties;

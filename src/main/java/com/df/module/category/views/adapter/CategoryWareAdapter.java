@@ -31,7 +31,7 @@ import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
 import com.df.framework.storage.GAStorageHelper;
 import com.df.framework.utils.AddressUtils;
 import com.df.framework.utils.AndroidUtil;
-import com.df.framework.utils.DisplayUtils;
+import com.df.framework.utils.AndroidUtil;
 import com.df.framework.utils.text.PriceUtil;
 import com.df.framework.utils.text.StringUtil;
 import com.df.framework.utils.view.SizeUtil;
@@ -570,9 +570,9 @@ public class CategoryWareAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         holder2.suggestion.removeAllViews();
         holder2.suggestion.addView(viewGroup);
 
-        int textViewWidth = (int) DisplayUtils.dp2px(mContext, 76);
-        int textViewPaddingVertical = (int) DisplayUtils.dp2px(mContext, 5);
-        int textViewPaddingHorizontal = (int) DisplayUtils.dp2px(mContext, 8);
+        int textViewWidth = (int) AndroidUtil.dp2px(mContext, 76);
+        int textViewPaddingVertical = (int) AndroidUtil.dp2px(mContext, 5);
+        int textViewPaddingHorizontal = (int) AndroidUtil.dp2px(mContext, 8);
         for (int i = 0; i < recommendList.size(); i++) {
             TextView tvRecommend = new TextView(mContext);
             tvRecommend.setWidth(textViewWidth);
@@ -759,9 +759,9 @@ public class CategoryWareAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             final int finalCartSourceType = cartSourceType;
 
             // 创建 listener 的引用
-            final CateNuberAddButton.OnNumberChangeListener changeListener = new CateNuberAddButton.OnNumberChangeListener() {
+            final CateNuberAddButton.NumberChangeListener changeListener = new CateNuberAddButton.NumberChangeListener() {
                 @Override
-                public void onAdd() {
+                public void onAddClick() {
                     // The flag is written before the address check. It is therefore stored even
                     // when checkCartOperation stops the operation.
                     GAStorageHelper.setBoolean("key_is_category_cart_operation", GANavigator.getInstance().getTopPage() instanceof CategoryPageV1);
@@ -800,7 +800,7 @@ public class CategoryWareAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
 
                 @Override
-                public void onReduce() {
+                public void onReduceClick() {
                     if (mAddCartAction != null) {
                         GAStorageHelper.setBoolean("key_is_category_cart_operation", GANavigator.getInstance().getTopPage() instanceof CategoryPageV1);
 
@@ -815,7 +815,7 @@ public class CategoryWareAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
 
                 @Override
-                public void onEditCount() {
+                public void onCountClick() {
                     if (mAddCartAction != null) {
                         GAStorageHelper.setBoolean("key_is_category_cart_operation", GANavigator.getInstance().getTopPage() instanceof CategoryPageV1);
 
@@ -844,7 +844,7 @@ public class CategoryWareAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 ThreadUtils.postOnUIThread(new Runnable() {
                     @Override
                     public void run() {
-                        changeListener.onAdd();
+                        changeListener.onAddClick();
                     }
                 }, 300);
             }
@@ -978,7 +978,7 @@ public class CategoryWareAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 holder1.btnAddToCart.setText(R.string.common_add_to_cart);
                 holder1.btnAddToCart.setBackgroundResource(R.drawable.common_bg_add_to_cart);
                 holder1.btnAddToCart.setTextColor(mContext.getResources().getColor(R.color.btn_add_cart_text_color));
-                holder1.numberBTN.clearNumber();
+                holder1.numberBTN.resetNumber();
             }
             holder1.btnFindBottom.setVisibility(View.GONE);
 

@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.df.framework.module.bean.cms.Property;
-import com.df.framework.utils.DensityUtil;
+import com.df.framework.utils.AndroidUtil;
 import com.df.module.category.OuterFilterViewHolder;
 import com.df.module.category.R;
 import com.df.module.category.views.span.RoundedBackgroundSpan;
@@ -138,7 +138,7 @@ public class OuterFilterVariantsAdapter extends RecyclerView.Adapter<OuterFilter
                 int end = name.length(); // 获取数字结束的位置
                 // 数字用圆角背景方式展示
                 span.setSpan(new RoundedBackgroundSpan(Color.parseColor("#FFEB3B"), Color.BLACK, 30f,
-                        DensityUtil.dp2px(mContext, 4f), 0), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        AndroidUtil.dp2px(mContext, 4f), 0), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 holder.cb.setText(span);
 
                 // 当选中时 背景和字体展示为主题色 [重置]

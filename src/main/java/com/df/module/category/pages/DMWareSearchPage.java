@@ -1,4 +1,5 @@
 package com.df.module.category.pages;
+import com.df.framework.utils.exposure.ExposureManager;
 
 
 
@@ -43,7 +44,7 @@ import com.priberix.garouter.navigator.GANavigator;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.df.framework.utils.text.StringUtil;
-import com.microsoft.clarity.jk.n;
+import com.df.framework.views.dialog.DeliveryDialog;
 import com.microsoft.clarity.kk.c;
 import com.df.lib.ui.toast.ToastUtil;
 import com.df.framework.storage.SharedUtils;
@@ -214,14 +215,14 @@ public class DMWareSearchPage extends BasePage implements SearchNavigationBar.Ac
             // and the cart update handler read that flag to pick which view to use.
             categoryPageMain.setOnWareEmptyAction(new CategoryPageMain.OnWareEmptyAction() {
                 @Override
-                public void onSearchStarted() {
+                public void hideNoResultRecommend() {
                     noResultDataMode = false;
                     categoryPageMain.setVisibility(View.VISIBLE);
                     categoryPageRecommend.setVisibility(View.GONE);
                 }
 
                 @Override
-                public void onNoResultRecommend(GoodsSearchParam searchConditions, WareRecommendBean data, boolean haveResult, String noResultSearchWord, String noResultPath) {
+                public void showNoResultRecommend(GoodsSearchParam searchConditions, WareRecommendBean data, boolean haveResult, String noResultSearchWord, String noResultPath) {
                     noResultDataMode = true;
                     categoryPageMain.setVisibility(haveResult ? View.VISIBLE : View.GONE);
                     categoryPageRecommend.setVisibility(View.VISIBLE);
@@ -230,7 +231,7 @@ public class DMWareSearchPage extends BasePage implements SearchNavigationBar.Ac
                 }
 
                 @Override
-                public void onNoResultEmpty(GoodsSearchParam searchConditions, WareRecommendBean data, boolean haveResult) {
+                public void showNoResult(GoodsSearchParam searchConditions, WareRecommendBean data, boolean haveResult) {
                     noResultDataMode = true;
                     categoryPageMain.setVisibility(haveResult ? View.VISIBLE : View.GONE);
                     categoryPageRecommend.setVisibility(View.VISIBLE);
@@ -246,8 +247,8 @@ public class DMWareSearchPage extends BasePage implements SearchNavigationBar.Ac
 
     private void initData() {
         initAndSearch(selectedBrandId);
-        i.X0("");
-        i.W0("");
+        SharedUtils.setLocalSearchFilterStr("");
+        SharedUtils.setLocalSearchFilterNewUiStr("");
         setStatusBarDarkFont(false);
         updateTopBgColor();
     }
@@ -269,7 +270,7 @@ public class DMWareSearchPage extends BasePage implements SearchNavigationBar.Ac
             List<HistorySearch> historyData = LitePal.findAll(HistorySearch.class);
             if (historyData != null && historyData.size() > 0) {
                 for (int i = 0; i < historyData.size(); i++) {
-                    HistorySearch t = historyData.get(SharedUtils);
+                    HistorySearch t = historyData.get(i);
                     if (mUserInputKeyword.equals(t.getHistory_key())) {
                         hasKey = true;
                         // Deleting and then saving writes the existing key again, so the key is
@@ -373,7 +374,7 @@ public class DMWareSearchPage extends BasePage implements SearchNavigationBar.Ac
             if (mStoreChange) {
                 pageStoreId = CmsBridgeManager.getInstance().getCmsService().getSelectStoreId();
                 pageVenderId  = CmsBridgeManager.getInstance().getCmsService().getSelectVenderId();
-                String businessCode = CmsBridgeManager.getInstance().getCmsService().t();
+                String businessCode = CmsBridgeManager.getInstance().getCmsService().getSelectBusinessCode();
                 // An empty business code becomes 0. A non-numeric value throws
                 // NumberFormatException.
                 mBusinessCode = !TextUtils.isEmpty(businessCode) ? Integer.parseInt(businessCode) : 0;
@@ -412,8 +413,8 @@ public class DMWareSearchPage extends BasePage implements SearchNavigationBar.Ac
             FreeShippingProgressUpdateEvent updateEvent = (FreeShippingProgressUpdateEvent) event;
             RespCartDeliveryExpense expenseDescInfo = updateEvent.expenseDescInfo;
             // Both progress views are updated, since either list may be the one on screen.
-            AppBridgeManager.getInstance().getAppService().n(categoryPageMain.getFreeShippingProgress(), expenseDescInfo);
-            AppBridgeManager.getInstance().getAppService().n(categoryPageRecommend.getFreeShippingProgress(), expenseDescInfo);
+            AppBridgeManager.getInstance().getAppService().updateFreeShippingProgress(categoryPageMain.getFreeShippingProgress(), expenseDescInfo);
+            AppBridgeManager.getInstance().getAppService().updateFreeShippingProgress(categoryPageRecommend.getFreeShippingProgress(), expenseDescInfo);
         }
     }
 
@@ -424,9 +425,9 @@ public class DMWareSearchPage extends BasePage implements SearchNavigationBar.Ac
         // This pairs with the v(this) call in onPageInit. Both of the wj.c entries are keyed by
         // simple class name.
         EventBus.getDefault().unregister(this);
-        com.microsoft.clarity.wj.c.i().n(WareSearchRecommend.class.getSimpleName());
+        ExposureManager.getInstance().remove(WareSearchRecommend.class.getSimpleName());
 
-        com.microsoft.clarity.wj.c.i().n(CategoryPageMain.class.getSimpleName());
+        ExposureManager.getInstance().remove(CategoryPageMain.class.getSimpleName());
     }
 
     @Override
@@ -441,7 +442,7 @@ public class DMWareSearchPage extends BasePage implements SearchNavigationBar.Ac
         // When either view reports its hide status, d1 gets false on hide and true on show.
         final boolean needCheck = categoryPageRecommend.getIsHideStatus() || categoryPageMain.getIsHideStatus();
         if (needCheck) {
-            AppBridgeManager.getInstance().getAppService().d1(!needCheck);
+            AppBridgeManager.getInstance().getAppService().showCartWithAnimation(!needCheck);
         }
     }
 
@@ -450,7 +451,7 @@ public class DMWareSearchPage extends BasePage implements SearchNavigationBar.Ac
         super.onPageDidShown();
         final boolean needCheck = categoryPageRecommend.getIsHideStatus() || categoryPageMain.getIsHideStatus();
         if (needCheck) {
-            AppBridgeManager.getInstance().getAppService().d1(needCheck);
+            AppBridgeManager.getInstance().getAppService().showCartWithAnimation(needCheck);
         }
     }
 
@@ -468,7 +469,7 @@ public class DMWareSearchPage extends BasePage implements SearchNavigationBar.Ac
         // This top padding is the same e.P amount that excuteSearchViewAnimation adds to the
         // expanded height.
         navigationBar.setPadding(0, AndroidUtil.getStatusBarHeight(getContext()), 0, 0);
-        long searchBarAbtestValue = ABTestingManager.Companion.getLongValue("PD_yuu235_searchbarfix");
+        long searchBarAbtestValue = ABTestingManager.INSTANCE.getFirebaseConfigLong("PD_yuu235_searchbarfix");
         //view加载完成后再去处理传过来的参数
         navigationBar.setSearchBarABTest(searchBarAbtestValue);
         // initData runs after the listener, navigator, page reference and toggle values are set,
@@ -549,7 +550,7 @@ public class DMWareSearchPage extends BasePage implements SearchNavigationBar.Ac
     @Override
     public void onToggleClick() {
         if (toggleWay == 0 || toggleWay == 1) {
-            n pnyg = new n(toggleWay, getContext());
+            DeliveryDialog pnyg = new DeliveryDialog(toggleWay, getContext());
             pnyg.show();
         }
     }

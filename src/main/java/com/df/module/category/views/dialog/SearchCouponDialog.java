@@ -20,7 +20,7 @@ import com.df.framework.network.RequestManager;
 import com.df.framework.network.http.ApiParam;
 import com.df.framework.network.listener.RequestListener;
 import com.df.framework.utils.AndroidUtil;
-import com.df.framework.utils.fresco.FrescoUtils;
+import com.df.framework.utils.view.ImageUtils;
 import com.df.framework.utils.text.SpannableFontUtil;
 import com.df.framework.utils.text.StringUtil;
 import com.df.framework.views.NetImageView;
@@ -282,9 +282,9 @@ public class SearchCouponDialog extends Dialog {
         } else {
             imageView.setVisibility(View.VISIBLE);
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-            FrescoUtils.getInstance().loadImageBitmap(url, new FrescoUtils.FrescoBitmapCallback<Bitmap>() {
+            ImageUtils.getInstance().loadImageBitmap(getContext(), url, 0, 0, new ImageUtils.OnLoadedListener() {
                 @Override
-                public void onSuccess(Bitmap bitmap) {
+                public void onLoaded(Bitmap bitmap) {
                     // A recycled bitmap cannot be drawn, so it is skipped and the view keeps its
                     // current size.
                     if (bitmap != null && !bitmap.isRecycled()) {
@@ -310,7 +310,7 @@ public class SearchCouponDialog extends Dialog {
                     }
                 }
                 @Override
-                public void onFailure() {
+                public void onError() {
 
                 }
             });

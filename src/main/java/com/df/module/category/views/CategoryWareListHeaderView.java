@@ -22,8 +22,8 @@ import com.priberix.garouter.navigator.GANavigator;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.df.framework.databury.BuryPointApi;
 import androidx.databinding.DataBindingUtil;
-import com.microsoft.clarity.sm.a0;
-import com.microsoft.clarity.vj.e;
+import com.df.module.category.databinding.ViewCategoryWarelistHeaderBinding;
+import com.df.framework.utils.AndroidUtil;
 
 /**
  * Header above the category ware list: activity image, promotion toggle and banner image.
@@ -34,7 +34,7 @@ public class CategoryWareListHeaderView extends FrameLayout {
     public View dividerView;
     public SearchFilterPromotionView promotionView;
     public LayoutInflater layoutInflater;
-    public a0 binding;
+    public ViewCategoryWarelistHeaderBinding binding;
     /**
      * Image height is width times 90/257. For example, a 771 px wide image gets 270 px.
      */
@@ -65,12 +65,12 @@ public class CategoryWareListHeaderView extends FrameLayout {
         layoutInflater = LayoutInflater.from(getContext());
         // Inflated with no parent and not attached. These views only appear once the binding root
         // is added to a view hierarchy.
-        binding = (a0) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_category_warelist_header, null, false);
-        container = binding.J;
-        activityImage = binding.I;
-        promotionView = binding.K;
-        bannerImage = binding.L;
-        dividerView = binding.M;
+        binding = (ViewCategoryWarelistHeaderBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_category_warelist_header, null, false);
+        container = binding.llRoot;
+        activityImage = binding.ivBanner;
+        promotionView = binding.vFilterPromo;
+        bannerImage = binding.vMilkbanner;
+        dividerView = binding.vRuler;
     }
 
     /**
@@ -87,11 +87,11 @@ public class CategoryWareListHeaderView extends FrameLayout {
     public void bindPromotion(boolean isPromotionSupport, boolean choosePromotion, SearchFilterPromotionView.OnCheckedListener listener) {
         if (isPromotionSupport) {
             promotionView.setVisibility(View.VISIBLE);
-            promotionView.setChecked(choosePromotion);
+            promotionView.updateState(choosePromotion);
             promotionView.setOnCheckedListener(listener);
         } else {
             promotionView.setVisibility(View.GONE);
-            promotionView.setChecked(choosePromotion);
+            promotionView.updateState(choosePromotion);
             promotionView.setOnCheckedListener(null);
         }
     }
@@ -125,12 +125,12 @@ public class CategoryWareListHeaderView extends FrameLayout {
             activityImage.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    b.f(url, "category_banner_1", "分类页_banner_1");
+                    BuryPointApi.onElementClick(url, "category_banner_1", "分类页_banner_1");
                     GANavigator.getInstance().forward(url);
                 }
             });
             // Gets the same url and labels that the click handler passes.
-            b.j(url, "category_banner_1", "分类页_banner_1");
+            BuryPointApi.onElementImpression(url, "category_banner_1", "分类页_banner_1");
         }
     }
 

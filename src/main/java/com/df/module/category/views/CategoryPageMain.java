@@ -1,4 +1,21 @@
 package com.df.module.category.views;
+import com.df.module.category.views.dialog.SearchCouponDialog;
+import com.df.framework.views.recyclerview.divider.base.BaseDividerBuilder;
+import com.df.framework.views.recyclerview.divider.base.BaseDivider;
+import com.df.framework.views.recyclerview.divider.decoration.BaseDividerItemDecoration;
+import com.df.framework.views.recyclerview.divider.decoration.DividerGridItemDecoration;
+import com.df.framework.views.dialog.BaseWareCountDialog;
+import com.df.module.category.statistic.event.CategoryEvent;
+import com.df.module.category.RecyclerViewUtils;
+import com.df.module.category.api.ApiData;
+import com.df.framework.utils.exposure.ExposureCheckUtil;
+import com.df.framework.utils.exposure.ExposureManager;
+import com.df.module.category.listener.CategoryRecommendInterface;
+import com.df.framework.firebase.point.GABasePointApi;
+import com.df.framework.module.bean.common.MultiStoreInfo;
+import com.df.framework.module.bean.common.GAPointParam;
+import com.df.framework.module.bean.common.DMPointParam;
+import com.df.framework.module.bean.common.CartExtraParam;
 
 
 
@@ -76,18 +93,17 @@ import com.priberix.garouter.view.DMMagicScrollView;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.microsoft.clarity.an.h;
-import com.microsoft.clarity.an.r;
-import com.microsoft.clarity.an.s;
-import com.microsoft.clarity.bh.g;
-import com.microsoft.clarity.bn.i;
+import com.df.module.category.views.adapter.CategoryWareAdapter;
+import com.df.module.category.views.adapter.OuterFilterSelectedAdapter;
+import com.df.module.category.views.adapter.OuterFilterVariantsAdapter;
+import com.df.framework.MultiApp;
+import com.df.module.category.views.dialog.FilterNewDialog;
 import com.df.framework.utils.text.StringUtil;
-import com.microsoft.clarity.jh.a_2;
+import com.df.framework.facebook.point.FacebookPointManager;
 import com.df.framework.network.RequestManager;
-import com.microsoft.clarity.nj.c;
+import com.df.framework.network.listener.LoadController;
 import com.df.framework.network.listener.RequestListener;
-import com.microsoft.clarity.ok.b;
-import com.microsoft.clarity.sj.p;
+import com.df.framework.statistics.events.SearchEvent;
 import com.df.framework.utils.AndroidUtil;
 
 import java.util.ArrayList;
@@ -122,7 +138,7 @@ public class CategoryPageMain extends XMLView {
     private View flContent;
     private GANavigator navigator;
     private RecyclerView rwWareList;
-    private h mWareListAdapter;
+    private CategoryWareAdapter mWareListAdapter;
     private WareDetailSummary editItem;
     private int editPosition = 0;
     private EmptyView mEmptyView;
@@ -134,7 +150,7 @@ public class CategoryPageMain extends XMLView {
     private View ivEnterSearchFeedbackPage;
     private HeaderFooterAdapter wrapHeaderFooterAdapter;
     private int mTotalCount = 0;
-    private c mWareListLoadController;
+    private LoadController mWareListLoadController;
     private SortFilterCommonView outerSortFilterView;
     private SearchFilterPromotionView mFilterPromotion;
     LinearLayout footerRoot;
@@ -151,10 +167,10 @@ public class CategoryPageMain extends XMLView {
      * result.
      */
     private int totalPages = Integer.MAX_VALUE;
-    private i filterNewDialog;
+    private FilterNewDialog filterNewDialog;
     private RecyclerView outerFilterSelectedRv;
-    private r outerFilterSelectedAdapter;
-    private s outerFilterVariantsAdapter;
+    private OuterFilterSelectedAdapter outerFilterSelectedAdapter;
+    private OuterFilterVariantsAdapter outerFilterVariantsAdapter;
     private RecyclerView outerFilterVariantsRv;
     private HashMap<Property, Integer> outerSelectedDataMap = new HashMap<>();
     //用于上报价格排序的点击次数
@@ -310,7 +326,7 @@ public class CategoryPageMain extends XMLView {
         }
         initViewByFirebaseTag();
         onRecommendClickNew();
-        FreeShippingData mShippingData = AppBridgeManager.getInstance().getAppService().z();
+        FreeShippingData mShippingData = AppBridgeManager.getInstance().getAppService().getFreeShippingData();
         // The progress bar is shown only when the shipping data enables it. Otherwise its
         // visibility is left unchanged.
         isEnableShowFreeMailProgress = mShippingData.isEnableShowFreeMailProgress;
@@ -399,11 +415,11 @@ public class CategoryPageMain extends XMLView {
         outerFilterSelectedRv.setVisibility(VISIBLE);
     }
 
-    private void actionRecommendSelected(AutoFilterLayout layout, AutoFilterLayout.OnKeyClickListener listener, AutoFilterLayout.FilterKey key) {
+    private void actionRecommendSelected(AutoFilterLayout layout, AutoFilterLayout.ItemSelectListener listener, AutoFilterLayout.KeyValue key) {
         if (key != null) {
-            listener.onKeyClick(key, "1");
+            listener.onItemSelected(key, "1");
             layout.setKeySelected(key.getKey());
-            layout.refreshKeys();
+            layout.updateTabStyles();
         }
     }
 
@@ -501,7 +517,7 @@ public class CategoryPageMain extends XMLView {
             this.venderStoreIds = venderStoreIds;
             searchParam.keyword = keyword;
             searchParam.globalSelection = globalSelection;
-            searchParam.s = search;
+            searchParam.search = search;
             if (!StringUtil.isEmpty(brandId)) {
                 this.selectedBrandId = brandId;
                 this.needSecondRequest = needSecondRequest;
@@ -539,12 +555,12 @@ public class CategoryPageMain extends XMLView {
     private void initOuterFilterVariantsRvData() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         outerFilterVariantsRv.setLayoutManager(linearLayoutManager);
-        outerFilterVariantsAdapter = new s(getContext(), outerFilterVariantsRv, quickFilters, this.filterNewProperties);
+        outerFilterVariantsAdapter = new OuterFilterVariantsAdapter(getContext(), outerFilterVariantsRv, quickFilters, this.filterNewProperties);
         outerFilterVariantsRv.setAdapter(outerFilterVariantsAdapter);
         outerFilterVariantsRv.setVisibility(quickFilters != null && quickFilters.size() > 0 ? View.VISIBLE : View.GONE);
-        outerFilterVariantsAdapter.setOnItemClickListener(new s.b() {
+        outerFilterVariantsAdapter.setOnItemClickListener(new OuterFilterVariantsAdapter.OnItemClickListener() {
             @Override
-            public void a(RecyclerView rv, int position) {
+            public void onItemClick(RecyclerView rv, int position) {
 
                 if (outerSelectedDataMap != null && outerSelectedDataMap.size() > 0) {
                     Property property = quickFilters.get(position);
@@ -566,17 +582,17 @@ public class CategoryPageMain extends XMLView {
                         // Read after updateOuterItemStatus so that the toggle just made is
                         // included.
                         List<Property> selectedNewUiListTemp = findFullDataSelectList(filterNewProperties);
-                        SharedUtils.W0(new Gson().toJson(filterNewProperties));
+                        SharedUtils.setLocalSearchFilterNewUiStr(new Gson().toJson(filterNewProperties));
                         property.setChecked(!property.checked);
-                        outerFilterVariantsAdapter.u(quickFilters);
-                        outerFilterVariantsAdapter.t(filterNewProperties);
+                        outerFilterVariantsAdapter.updateData(quickFilters);
+                        outerFilterVariantsAdapter.updateFilterAllData(filterNewProperties);
                         hasChangedNewUiList = filterNewProperties;
                         selectedNewUiList = selectedNewUiListTemp;
                         requestWareByQuickFilter();
                         if (selectedNewUiListTemp != null && selectedNewUiListTemp.size() != 0) {
                             outerFilterSelectedRv.setVisibility(VISIBLE);
                             outerSortFilterView.updateFilterBg(true);
-                            outerFilterSelectedAdapter.v(selectedNewUiListTemp);
+                            outerFilterSelectedAdapter.updateData(selectedNewUiListTemp);
                             submitQuickFilterItemStatistic(property);
                         } else {
                             outerFilterSelectedRv.setVisibility(GONE);
@@ -597,29 +613,29 @@ public class CategoryPageMain extends XMLView {
         }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         outerFilterSelectedRv.setLayoutManager(linearLayoutManager);
-        outerFilterSelectedAdapter = new r(getContext(), outerFilterSelectedRv, R.drawable.common_white_border_4, Color.WHITE, true, selectedNewUiListTemp);
+        outerFilterSelectedAdapter = new OuterFilterSelectedAdapter(getContext(), outerFilterSelectedRv, R.drawable.common_white_border_4, Color.WHITE, true, selectedNewUiListTemp);
         if (outerFilterSelectedRv.getItemDecorationCount() > 0) {
             for (int i = 0; i < outerFilterSelectedRv.getItemDecorationCount(); i++) {
                 outerFilterSelectedRv.removeItemDecorationAt(i);
             }
         }
-        outerFilterSelectedRv.addItemDecoration(new com.microsoft.clarity.pk.a_2(getContext()) {
+        outerFilterSelectedRv.addItemDecoration(new BaseDividerItemDecoration(getContext()) {
             @Override
-            public com.microsoft.clarity.ok.a_2 k(int position) {
-                b builder = new b();
-                return builder.c(false, 0, 0F, 0F, 0F)
-                        .d(true, CategoryPageMain.this.getContext().getResources().getColor(R.color.color_f2f2f2), 8F, 0F, 0F)
-                        .b(false, 0, 0F, 0F, 0F).a();
+            public BaseDivider getDivider(int position) {
+                BaseDividerBuilder builder = new BaseDividerBuilder();
+                return builder.setLeftSideLine(false, 0, 0F, 0F, 0F)
+                        .setRightSideLine(true, CategoryPageMain.this.getContext().getResources().getColor(R.color.color_f2f2f2), 8F, 0F, 0F)
+                        .setBottomSideLine(false, 0, 0F, 0F, 0F).create();
             }
         });
         outerFilterSelectedRv.setAdapter(outerFilterSelectedAdapter);
 
-        outerFilterSelectedAdapter.setOnItemClickListener(new r.b() {
+        outerFilterSelectedAdapter.setOnItemClickListener(new OuterFilterSelectedAdapter.OnItemClickListener() {
             @Override
-            public void a(RecyclerView rv, View convertView, int position) {
+            public void onItemClick(RecyclerView rv, View convertView, int position) {
                 // Removes the chip from the adapter's list, then unchecks the same id in the full
                 // data, the suggestions and the quick filters.
-                List<Property> selectedNewDatas = outerFilterSelectedAdapter.p();
+                List<Property> selectedNewDatas = outerFilterSelectedAdapter.getNormalSelectedList();
                 if (selectedNewDatas.size() > 0) {
                     Property selectedItem = selectedNewDatas.get(position);
                     selectedNewDatas.remove(position);
@@ -641,19 +657,19 @@ public class CategoryPageMain extends XMLView {
                                 property.setChecked(false);
                             }
                         }
-                        outerFilterVariantsAdapter.u(quickFilters);
+                        outerFilterVariantsAdapter.updateData(quickFilters);
                     }
                     if (outerFilterVariantsAdapter != null) {
-                        outerFilterVariantsAdapter.t(filterNewProperties);
+                        outerFilterVariantsAdapter.updateFilterAllData(filterNewProperties);
                     }
-                    SharedUtils.W0(new Gson().toJson(filterNewProperties));
+                    SharedUtils.setLocalSearchFilterNewUiStr(new Gson().toJson(filterNewProperties));
                     hasChangedNewUiList = filterNewProperties;
                     selectedNewUiList = selectedNewUiListTemp;
                     requestWareByQuickFilter();
                     if (selectedNewUiListTemp != null && selectedNewUiListTemp.size() != 0) {
                         outerFilterSelectedRv.setVisibility(VISIBLE);
                         outerSortFilterView.updateFilterBg(true);
-                        outerFilterSelectedAdapter.v(selectedNewUiListTemp);
+                        outerFilterSelectedAdapter.updateData(selectedNewUiListTemp);
                         // The quick-filter map is only rebuilt while a selection remains.
                         if (quickFilters != null && quickFilters.size() > 0 && filterNewProperties.size() > 0) {
                             updateOuterDataMap();
@@ -696,41 +712,41 @@ public class CategoryPageMain extends XMLView {
         } else {
             source = "super_search";
         }
-        com.microsoft.clarity.ph.b mCartStateReportParam = new com.microsoft.clarity.ph.b();
+        CartExtraParam mCartStateReportParam = new CartExtraParam();
         if (editItem != null) {
-            mCartStateReportParam.d = editItem.venderId;
+            mCartStateReportParam.venderId = editItem.venderId;
         }
         try {
-            com.microsoft.clarity.ph.e mFromReportParam = new com.microsoft.clarity.ph.e();
-            mFromReportParam.a = sku;
-            mFromReportParam.d = source;
-            mFromReportParam.e = "2";
-            mFromReportParam.i = "" + editItem.recallTag;
-            mFromReportParam.j = "" + editItem.recallName;
-            mFromReportParam.k = "" + searchRankingAbt;
-            mFromReportParam.l = "" + searchRecallAbt;
-            mCartStateReportParam.f = mFromReportParam.a();
+            DMPointParam mFromReportParam = new DMPointParam();
+            mFromReportParam.sku = sku;
+            mFromReportParam.scene = source;
+            mFromReportParam.actionType = "2";
+            mFromReportParam.recallTag = "" + editItem.recallTag;
+            mFromReportParam.recallName = "" + editItem.recallName;
+            mFromReportParam.searchRankingAbt = "" + searchRankingAbt;
+            mFromReportParam.searchRecallAbt = "" + searchRecallAbt;
+            mCartStateReportParam.dmMap = mFromReportParam.toMap();
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            com.microsoft.clarity.ph.f mElReportParam = new com.microsoft.clarity.ph.f();
-            mElReportParam.a = "" + editItem.storeId;
-            mElReportParam.b = "" + editItem.venderId;
-            mElReportParam.c = sku;
-            mElReportParam.l = storeName;
-            mElReportParam.i = searchParam.keyword;
-            mElReportParam.j = "search_list";
-            mElReportParam.k = "search_list";
+            GAPointParam mElReportParam = new GAPointParam();
+            mElReportParam.storeId = "" + editItem.storeId;
+            mElReportParam.venderId = "" + editItem.venderId;
+            mElReportParam.sku = sku;
+            mElReportParam.className = storeName;
+            mElReportParam.searchKeyWord = searchParam.keyword;
+            mElReportParam.itemListId = "search_list";
+            mElReportParam.itemListName = "search_list";
             if ("super_search".equals(source)) {
-                mElReportParam.h = "cross_banners_search";
+                mElReportParam.searchType = "cross_banners_search";
             }
-            mElReportParam.g = "super_search".equals(source) ? "cross_banners" : "single_banner";
-            mCartStateReportParam.g = mElReportParam;
+            mElReportParam.ecomType = "super_search".equals(source) ? "cross_banners" : "single_banner";
+            mCartStateReportParam.gaPointParam = mElReportParam;
         } catch (Exception e) {
             e.printStackTrace();
         }
-        TradeBridgeManager.getInstance().getTradeService().h(editItem.storeId, sku, wareNum, mCartStateReportParam);
+        TradeBridgeManager.getInstance().getTradeService().sendUpdateCartReq(editItem.storeId, sku, wareNum, mCartStateReportParam);
         /**
          * 加车上报
          */
@@ -767,20 +783,20 @@ public class CategoryPageMain extends XMLView {
     private void setupWareListView() {
         View headerView = LayoutInflater.from(getContext()).inflate(R.layout.categorypage_ware_list_header, null);
         ivBanner = (NetImageView) headerView.findViewById(R.id.iv_banner);
-        com.microsoft.clarity.om.j.a(rwWareList);
-        mWareListAdapter = new h(getContext(), wareListData, pageType);
+        RecyclerViewUtils.closeDefaultAnimator(rwWareList);
+        mWareListAdapter = new CategoryWareAdapter(getContext(), wareListData, pageType);
         initRvLayoutManager();
         int color = getContext().getResources().getColor(R.color.color_f1f2f3);
         wrapHeaderFooterAdapter = new HeaderFooterAdapter(getContext(), mWareListAdapter, false, color, false);
-        com.microsoft.clarity.pk.d.a_2 spacesItemDecoration = new com.microsoft.clarity.pk.d.a_2(getContext(), 3);
-        spacesItemDecoration.T(true).S(true).W(R.drawable.shape_decoration_search);
-        com.microsoft.clarity.pk.d itemDecoration = spacesItemDecoration.j0();
+        DividerGridItemDecoration.Builder spacesItemDecoration = new DividerGridItemDecoration.Builder(getContext(), 3);
+        spacesItemDecoration.removeHeaderDivider(true).removeFooterDivider(true).setDivider(R.drawable.shape_decoration_search);
+        DividerGridItemDecoration itemDecoration = spacesItemDecoration.build();
         rwWareList.addItemDecoration(itemDecoration);
         rwWareList.setAdapter(wrapHeaderFooterAdapter);
-        mWareListAdapter.K(new h.e() {
+        mWareListAdapter.setAddCartAction(new CategoryWareAdapter.AddCartAction() {
 
             @Override
-            public void a(int index, WareDetailSummary wareDetailSummary, int position) {
+            public void onAction(int index, WareDetailSummary wareDetailSummary, int position) {
                 String from;
                 // The cart "from" value follows pageType here, while jumpPage decides it by
                 // whether a keyword is present.
@@ -799,41 +815,41 @@ public class CategoryPageMain extends XMLView {
                 // index 1 calls d on the cart object. index 2 shows the loading dialog and calls h
                 // with -1. index 3 reads the count with k and opens the count dialog.
                 if (index == 1) {
-                    com.microsoft.clarity.ph.b mCartStateReportParam = new com.microsoft.clarity.ph.b();
-                    mCartStateReportParam.d = wareDetailSummary.venderId;
+                    CartExtraParam mCartStateReportParam = new CartExtraParam();
+                    mCartStateReportParam.venderId = wareDetailSummary.venderId;
                     try {
-                        com.microsoft.clarity.ph.e mFromReportParam = new com.microsoft.clarity.ph.e();
-                        mFromReportParam.a = wareDetailSummary.sku;
-                        mFromReportParam.b = from;
-                        mFromReportParam.c = searchParam.keyword;
-                        mFromReportParam.d = source;
-                        mFromReportParam.e = "2";
-                        mFromReportParam.i = wareDetailSummary.recallTag+"";
-                        mFromReportParam.j = wareDetailSummary.recallName+"";
-                        mFromReportParam.k = searchRankingAbt+"";
-                        mFromReportParam.l = searchRecallAbt+"";
-                        mCartStateReportParam.f= mFromReportParam.a();
+                        DMPointParam mFromReportParam = new DMPointParam();
+                        mFromReportParam.sku = wareDetailSummary.sku;
+                        mFromReportParam.pageType = from;
+                        mFromReportParam.pageName = searchParam.keyword;
+                        mFromReportParam.scene = source;
+                        mFromReportParam.actionType = "2";
+                        mFromReportParam.recallTag = wareDetailSummary.recallTag+"";
+                        mFromReportParam.recallName = wareDetailSummary.recallName+"";
+                        mFromReportParam.searchRankingAbt = searchRankingAbt+"";
+                        mFromReportParam.searchRecallAbt = searchRecallAbt+"";
+                        mCartStateReportParam.dmMap= mFromReportParam.toMap();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     try {
-                        com.microsoft.clarity.ph.f mElReportParam = new com.microsoft.clarity.ph.f();
-                        mElReportParam.a = wareDetailSummary.storeId + "";
-                        mElReportParam.b = wareDetailSummary.venderId + "";
-                        mElReportParam.c = wareDetailSummary.sku;
-                        mElReportParam.l = storeName;
-                        mElReportParam.i = searchParam.keyword;
-                        mElReportParam.j = "search_list";
-                        mElReportParam.k = "search_list";
+                        GAPointParam mElReportParam = new GAPointParam();
+                        mElReportParam.storeId = wareDetailSummary.storeId + "";
+                        mElReportParam.venderId = wareDetailSummary.venderId + "";
+                        mElReportParam.sku = wareDetailSummary.sku;
+                        mElReportParam.className = storeName;
+                        mElReportParam.searchKeyWord = searchParam.keyword;
+                        mElReportParam.itemListId = "search_list";
+                        mElReportParam.itemListName = "search_list";
                         if ("super_search".equals(source)) {
-                            mElReportParam.h = "cross_banners_search";
+                            mElReportParam.searchType = "cross_banners_search";
                         }
-                        mElReportParam.g = "super_search".equals(source) ? "cross_banners" : "single_banner";
-                        mCartStateReportParam.g = mElReportParam;
+                        mElReportParam.ecomType = "super_search".equals(source) ? "cross_banners" : "single_banner";
+                        mCartStateReportParam.gaPointParam = mElReportParam;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    TradeBridgeManager.getInstance().getTradeService().d(wareDetailSummary.storeId, wareDetailSummary.sku, mCartStateReportParam);
+                    TradeBridgeManager.getInstance().getTradeService().sendAddToCartReq(wareDetailSummary.storeId, wareDetailSummary.sku, mCartStateReportParam);
                     // Positions are reported 1-based, and a negative position is clamped first.
                     // Example: -1 reports "1".
                     int realPos = Math.max(position, 0);
@@ -842,45 +858,45 @@ public class CategoryPageMain extends XMLView {
                     if (GANavigator.getInstance().getTopPage() instanceof BasePage) {
                         ((BasePage) GANavigator.getInstance().getTopPage()).showLoadingDialog();
                     }
-                    com.microsoft.clarity.ph.b mCartStateReportParam = new com.microsoft.clarity.ph.b();
-                    mCartStateReportParam.d = wareDetailSummary.venderId;
+                    CartExtraParam mCartStateReportParam = new CartExtraParam();
+                    mCartStateReportParam.venderId = wareDetailSummary.venderId;
                     try {
-                        com.microsoft.clarity.ph.e mFromReportParam = new com.microsoft.clarity.ph.e();
-                        mFromReportParam.a = wareDetailSummary.sku;
-                        mFromReportParam.b = from;
-                        mFromReportParam.c = searchParam.keyword;
-                        mFromReportParam.d = source;
-                        mFromReportParam.e = "2";
-                        mFromReportParam.i = wareDetailSummary.recallTag+"";
-                        mFromReportParam.j = wareDetailSummary.recallName+"";
-                        mFromReportParam.k = searchRankingAbt+"";
-                        mFromReportParam.l = searchRecallAbt+"";
-                        mCartStateReportParam.f= mFromReportParam.a();
+                        DMPointParam mFromReportParam = new DMPointParam();
+                        mFromReportParam.sku = wareDetailSummary.sku;
+                        mFromReportParam.pageType = from;
+                        mFromReportParam.pageName = searchParam.keyword;
+                        mFromReportParam.scene = source;
+                        mFromReportParam.actionType = "2";
+                        mFromReportParam.recallTag = wareDetailSummary.recallTag+"";
+                        mFromReportParam.recallName = wareDetailSummary.recallName+"";
+                        mFromReportParam.searchRankingAbt = searchRankingAbt+"";
+                        mFromReportParam.searchRecallAbt = searchRecallAbt+"";
+                        mCartStateReportParam.dmMap= mFromReportParam.toMap();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     try {
-                        com.microsoft.clarity.ph.f mElReportParam = new com.microsoft.clarity.ph.f();
-                        mElReportParam.a = wareDetailSummary.storeId + "";
-                        mElReportParam.b = wareDetailSummary.venderId + "";
-                        mElReportParam.c = wareDetailSummary.sku;
-                        mElReportParam.l = storeName;
-                        mElReportParam.i = searchParam.keyword;
-                        mElReportParam.j = "search_list";
-                        mElReportParam.k = "search_list";
+                        GAPointParam mElReportParam = new GAPointParam();
+                        mElReportParam.storeId = wareDetailSummary.storeId + "";
+                        mElReportParam.venderId = wareDetailSummary.venderId + "";
+                        mElReportParam.sku = wareDetailSummary.sku;
+                        mElReportParam.className = storeName;
+                        mElReportParam.searchKeyWord = searchParam.keyword;
+                        mElReportParam.itemListId = "search_list";
+                        mElReportParam.itemListName = "search_list";
                         if ("super_search".equals(source)) {
-                            mElReportParam.h = "cross_banners_search";
+                            mElReportParam.searchType = "cross_banners_search";
                         }
-                        mElReportParam.g = "super_search".equals(source) ? "cross_banners" : "single_banner";
-                        mCartStateReportParam.g = mElReportParam;
+                        mElReportParam.ecomType = "super_search".equals(source) ? "cross_banners" : "single_banner";
+                        mCartStateReportParam.gaPointParam = mElReportParam;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    TradeBridgeManager.getInstance().getTradeService().h(wareDetailSummary.storeId, wareDetailSummary.sku, -1, mCartStateReportParam);
+                    TradeBridgeManager.getInstance().getTradeService().sendUpdateCartReq(wareDetailSummary.storeId, wareDetailSummary.sku, -1, mCartStateReportParam);
                     int realPos = Math.max(position, 0);
                     submitSearchClickStatistics(wareDetailSummary, "2", (realPos + 1) + "", "");
                 } else if (index == 3) {
-                    int num = TradeBridgeManager.getInstance().getTradeService().k(wareDetailSummary.storeId, wareDetailSummary.sku);
+                    int num = TradeBridgeManager.getInstance().getTradeService().getWareCount(wareDetailSummary.storeId, wareDetailSummary.sku);
                     // editItem and editPosition must be set before the dialog, because updateCart
                     // reads them when the count comes back.
                     editItem = wareDetailSummary;
@@ -894,9 +910,9 @@ public class CategoryPageMain extends XMLView {
         /**
          * 标签点击后滚动视图回到初始状态
          */
-        mWareListAdapter.S(new com.microsoft.clarity.um.a_2() {
+        mWareListAdapter.setOnRecommendInterface(new CategoryRecommendInterface() {
             @Override
-            public void a(CategoryListTagBean categoryListTagBean) {
+            public void onRecommend(CategoryListTagBean categoryListTagBean) {
                 if (dmMagicScrollView != null) {
                     dmMagicScrollView.scrollToInitState();
                 }
@@ -913,7 +929,7 @@ public class CategoryPageMain extends XMLView {
                 // returns, so the load-more and the cart reset below are skipped.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     if (!AndroidUtil.isNetworkAvailable(getContext())) {
-                        ToastUtil.c(getContext());
+                        ToastUtil.showNoNetTip(getContext());
                         return;
                     }
                     int itemCount = wrapHeaderFooterAdapter.getItemCount();
@@ -926,8 +942,8 @@ public class CategoryPageMain extends XMLView {
                         }
                     }
                     isCartVisible = true;
-                    AppBridgeManager.getInstance().getAppService().d1(false);
-                    com.microsoft.clarity.wj.c.i().g();
+                    AppBridgeManager.getInstance().getAppService().showCartWithAnimation(false);
+                    ExposureManager.getInstance().check();
                 }
             }
 
@@ -980,7 +996,7 @@ public class CategoryPageMain extends XMLView {
                 // visible again when the list goes idle.
                 if ((scrollY1 > 200 || scrollY2 < -200) && isCartVisible && dy != 0) {
                     isCartVisible = false;
-                    AppBridgeManager.getInstance().getAppService().d1(true);
+                    AppBridgeManager.getInstance().getAppService().showCartWithAnimation(true);
                 }
                 // Direction is only worked out when the first child's offset has changed. It comes
                 // from the change in last visible position, or, when that is the same, from the
@@ -1014,7 +1030,7 @@ public class CategoryPageMain extends XMLView {
                     }
 
                     // Same top-of-list check as isListViewScrolledTop.
-                    if (com.microsoft.clarity.om.j.f(recyclerView)[0] == 0) {
+                    if (RecyclerViewUtils.findVisibleRange(recyclerView)[0] == 0) {
                         /**
                          * 如果回到列表顶部并且是向下滑动，取消正在执行的下移动画
                          */
@@ -1056,7 +1072,7 @@ public class CategoryPageMain extends XMLView {
                     // result-count and isLoading checks stop duplicate requests.
                     if (wareListData.size() < mTotalCount && visibleLastIndex > lastPosition) {
                         if (!AndroidUtil.isNetworkAvailable(getContext())) {
-                            ToastUtil.c(getContext());
+                            ToastUtil.showNoNetTip(getContext());
                             return;
                         }
                         if (!isLoading) {
@@ -1088,14 +1104,14 @@ public class CategoryPageMain extends XMLView {
         /**
          * 监听搜索结果item点击事件，跳转到对应详情page
          */
-        mWareListAdapter.setOnItemClickListener(new h.f() {
+        mWareListAdapter.setOnItemClickListener(new CategoryWareAdapter.OnItemClickListener() {
 
             @Override
-            public void a(View convertView, int position) {
+            public void onItemClick(View convertView, int position) {
                 // Only items with resultType 1 open details. Their image, title and price views
                 // are kept for the magic-move transition.
                 if (position < mWareListAdapter.getItemCount()) {
-                    WareDetailSummary wareDetailSummary = (WareDetailSummary) mWareListAdapter.F().get(position);
+                    WareDetailSummary wareDetailSummary = (WareDetailSummary) mWareListAdapter.getData().get(position);
                     if (wareDetailSummary != null && wareDetailSummary.resultType == 1) {
                         magicMoveImage = convertView.findViewById(R.id.cart_ware_picture_iv);
                         titleView = (TextView) convertView.findViewById(R.id.cart_ware_name_tv);
@@ -1200,7 +1216,7 @@ public class CategoryPageMain extends XMLView {
                 + wareDetailSummary.sku + "&magicImageUrl="
                 + UrlEncoder.escape(wareDetailSummary.wareImg)
                 + "&magicTagUrls="
-                + UrlEncoder.escape(j.E0(wareDetailSummary.cornerMarkImgList, ","))
+                + UrlEncoder.escape(StringUtil.list2String(wareDetailSummary.cornerMarkImgList, ","))
                 + "&title="
                 + UrlEncoder.escape(wareDetailSummary.wareName) + "&price="
                 + unitProPrice + "&stPageName="
@@ -1244,7 +1260,7 @@ public class CategoryPageMain extends XMLView {
         initRvLayoutManager();
         rwWareList.setItemAnimator(null);
         int width = (AndroidUtil.getScreenWidth(getContext()) - AndroidUtil.dp2px(getContext(), 100)) / 3;
-        mWareListAdapter.Q(is3N, width);
+        mWareListAdapter.setIs3N(is3N, width);
         wrapHeaderFooterAdapter.notifyDataSetChanged();
     }
 
@@ -1308,9 +1324,9 @@ public class CategoryPageMain extends XMLView {
         isFilterRequest = true;
         pageNum = 1;
         if (filterNewDialog != null) {
-            filterNewDialog.m0();
-            List<Property> hasChangedNewUiList1 = filterNewDialog.K();
-            List<Property> selectedNewUiList1 = filterNewDialog.N();
+            filterNewDialog.notifyNormalAdapterChange();
+            List<Property> hasChangedNewUiList1 = filterNewDialog.getHasChangedList();
+            List<Property> selectedNewUiList1 = filterNewDialog.getSelectedList();
             hasChangedNewUiList = hasChangedNewUiList1;
             selectedNewUiList = selectedNewUiList1;
         }
@@ -1457,14 +1473,14 @@ public class CategoryPageMain extends XMLView {
         }
         // The AB values are read fresh on each request and kept in fields, because the cart and
         // click reports later send whichever values the last request used.
-        searchRankingAbt = ABTestingManager.INSTANCE.getAbValue("Search_ranking_abt");
-        searchRecallAbt = ABTestingManager.INSTANCE.getAbValue("Search_recall_abt");
+        searchRankingAbt = ABTestingManager.INSTANCE.getFirebaseConfigLong("Search_ranking_abt");
+        searchRecallAbt = ABTestingManager.INSTANCE.getFirebaseConfigLong("Search_recall_abt");
 
         String abtTags = "Search_ranking_abt="+searchRankingAbt+",Search_recall_abt="+searchRecallAbt;
         headerParams = RequestManager.getInstance().getHeaders("", "");
         headerParams.put("X-DFI-AB-TAGS", abtTags);
 
-        mWareListLoadController = RequestManager.getInstance().d(mStoreId, mVenderId, com.microsoft.clarity.pm.a_2.g.a, searchParam.toJsonString(), WareSearchResult.class, new RequestListener<WareSearchResult>() {
+        mWareListLoadController = RequestManager.getInstance().post(mStoreId, mVenderId, ApiData.NewGoodsSearch.URL, searchParam.toJsonString(), WareSearchResult.class, new RequestListener<WareSearchResult>() {
             @Override
             public void onError(final String errCode, String errMsg) {
                 Map<String, String> headerParams = RequestManager.getInstance().getHeaders("", "");
@@ -1524,7 +1540,7 @@ public class CategoryPageMain extends XMLView {
                             AppBridgeManager.getInstance().getAppService().goWithClearPush("forward", result.redirectUrl);
                         } else {
                             if (result.redirectUrl.contains("flowDeliveryTimeType")) {
-                                if (g.g()) {
+                                if (MultiApp.isYuuApp()) {
                                     com.microsoft.clarity.bh.e.e().w = true;
                                 }
                                 EventBus.getDefault().post(new SearchHotPopularWordEvent(url));
@@ -1554,8 +1570,8 @@ public class CategoryPageMain extends XMLView {
                             filterNewProperties = null;
                         }
                         if (filterNewDialog != null) {
-                            filterNewDialog.p0(result.pageInfo.total, true);
-                            filterNewDialog.O();
+                            filterNewDialog.updateBtnTxt(result.pageInfo.total, true);
+                            filterNewDialog.hideEmptyView();
                         }
                         // With no wares and no recommendation data, processing stops here and
                         // wareSearchResult keeps the previous result.
@@ -1567,12 +1583,12 @@ public class CategoryPageMain extends XMLView {
                         if (isFilterRequest && !isClearAllClick) {//如果从筛选进入，且非全部清除后的动作
                             originaBtnTxt = getContext().getResources().getString(R.string.category_show_result_count, result.pageInfo.total);
                             if (filterNewDialog != null) {
-                                filterNewDialog.p0(result.pageInfo.total, true);
+                                filterNewDialog.updateBtnTxt(result.pageInfo.total, true);
                             }
                         }
                         if (isClearAllClick) {//点击全部清除按钮后的动作
                             if (filterNewDialog != null) {
-                                filterNewDialog.o0();
+                                filterNewDialog.updateBtnTxt();
                             }
                             isClearAllClick = false;
                         }
@@ -1580,13 +1596,13 @@ public class CategoryPageMain extends XMLView {
                             //筛选请求且没有筛选条件时，重置弹窗
                             if (searchParam.filterProperties.size() == 0) {
                                 if (filterNewDialog != null) {
-                                    filterNewDialog.o0();
+                                    filterNewDialog.updateBtnTxt();
                                 }
                             }
                         }
                     }
                     if (filterNewDialog != null) {
-                        filterNewDialog.O();
+                        filterNewDialog.hideEmptyView();
                     }
                     // Recommendation data wins over any wares. The empty state is shown, the
                     // recommendation is passed on, and the method returns before the list is
@@ -1710,7 +1726,7 @@ public class CategoryPageMain extends XMLView {
                     }
                     wareListData.addAll(wareSearchResult.wareList);
                     if (mWareListAdapter != null) {
-                        mWareListAdapter.M(wareListData);
+                        mWareListAdapter.setData(wareListData);
                         wrapHeaderFooterAdapter.notifyDataSetChanged();
                     }
                     // The exposure dedupe in stat() is keyed on skuIds, so it starts again with
@@ -1718,7 +1734,7 @@ public class CategoryPageMain extends XMLView {
                     if (pageNum == 1) {
                         skuIds.setLength(0);
                     }
-                    com.microsoft.clarity.wj.c.i().h(200L);
+                    ExposureManager.getInstance().checkDelayed(200L);
                     calcPages();
                     if (isRefresh) {
                         /**
@@ -1769,7 +1785,7 @@ public class CategoryPageMain extends XMLView {
                     }
                     if (MineBridgeManager.getInstance().getMineService().isLogin() && wareSearchResult.searchCoupons != null && wareSearchResult.searchCoupons.coupon != null && !wareSearchResult.searchCoupons.coupon.isEmpty()) {
                         // 展示优惠券弹窗
-                        new com.microsoft.clarity.bn.j(getContext(), wareSearchResult.searchCoupons).show();
+                        new SearchCouponDialog(getContext(), wareSearchResult.searchCoupons).show();
                     }
                     /**
                      * 非筛选请求的首页结果，更新筛选数据
@@ -1805,7 +1821,7 @@ public class CategoryPageMain extends XMLView {
             showFootPrintButton(false);
         }
         if (Float.compare(albumScrollRate, 0.0f) == 0) {
-            int pos = com.microsoft.clarity.om.j.f(rwWareList)[0];
+            int pos = RecyclerViewUtils.findVisibleRange(rwWareList)[0];
             if (pos > 10) {
                 showGoTopButton(true);
             }
@@ -1887,15 +1903,15 @@ public class CategoryPageMain extends XMLView {
     }
 
     public void showInputCountDialog(WareDetailSummary wareDetailSummary, int wareNum) {
-        com.microsoft.clarity.jk.b wareDialog = new com.microsoft.clarity.jk.b(getContext(),
-                R.style.base_alertdialog_style, wareDetailSummary.storeId, wareDetailSummary.sku, wareNum, new com.microsoft.clarity.jk.b.d() {
+        BaseWareCountDialog wareDialog = new BaseWareCountDialog(getContext(),
+                R.style.base_alertdialog_style, wareDetailSummary.storeId, wareDetailSummary.sku, wareNum, new BaseWareCountDialog.InputConfirmCallBack() {
 
             @Override
-            public void b(int count) {
+            public void OnH5Confirm(int count) {
             }
 
             @Override
-            public void a(String storeId, String sku, int count) {
+            public void OnConfirm(String storeId, String sku, int count) {
                 new StringBuilder().append("sku=").append(sku).append(",storeId=").append(storeId);
                 if (onEditCountListener != null) {
                     onEditCountListener.onEditCountChanged(storeId, sku, count);
@@ -1953,12 +1969,12 @@ public class CategoryPageMain extends XMLView {
 
     public void setDropAnimTargetView(View view) {
         if (mWareListAdapter != null) {
-            mWareListAdapter.N(view);
+            mWareListAdapter.setDropAnimTargetView(view);
         }
     }
 
     public boolean isListViewScrolledTop() {
-        return com.microsoft.clarity.om.j.f(rwWareList)[0] == 0;
+        return RecyclerViewUtils.findVisibleRange(rwWareList)[0] == 0;
     }
 
     /**
@@ -2017,7 +2033,7 @@ public class CategoryPageMain extends XMLView {
                 searchKeyword = mUserInputKeyword;
             }
             if (pageType == PAGETYPE_SEARCH) {
-                mSearchPVSessionId = p.b();
+                mSearchPVSessionId = SearchEvent.generateSessionId();
                 String keyword;
                 String brandId;
                 if (searchParam != null) {
@@ -2046,16 +2062,16 @@ public class CategoryPageMain extends XMLView {
                 if (shunterResults != null && shunterResults.size() > 0) {
                     mShunterResult = new Gson().toJson(shunterResults);
                 }
-                com.microsoft.clarity.ph.h temp = com.microsoft.clarity.kh.b.c(toggleWay, venderStoreIds);
-                multipleVendorIds = temp.a;
-                multipleStoreIds = temp.b;
+                MultiStoreInfo temp = GABasePointApi.handleMultiVenderStoreIds(toggleWay, venderStoreIds);
+                multipleVendorIds = temp.multiVendorId;
+                multipleStoreIds = temp.multiStoreId;
                 userSearchType = "";
                 if (toggleWay == -1) {
                     userSearchType = "app_search";
                 } else {
                     userSearchType = "super_search";
                 }
-                new p(getContext(), mCountBasePage, userSearchType, brandId, pageNum + "", sort, mCountFilter, keyword, storeId, venderId, mSearchPVSessionId).c(mCountScene, mCountcurBussiness, mCountFloor, mBusinessCode, mCountType, mCountPosition).e(type, searchKeyword == null ? "" : searchKeyword, "" + mTotalCount, rewriteQuery, recallType, resultType, burypoint_filter, is3N, getParamsJson(), mShunterResult, multipleVendorIds, multipleStoreIds, "" + searchRankingAbt, "" + searchRecallAbt);
+                new SearchEvent(getContext(), mCountBasePage, userSearchType, brandId, pageNum + "", sort, mCountFilter, keyword, storeId, venderId, mSearchPVSessionId).setSearchResource(mCountScene, mCountcurBussiness, mCountFloor, mBusinessCode, mCountType, mCountPosition).submitPV(type, searchKeyword == null ? "" : searchKeyword, "" + mTotalCount, rewriteQuery, recallType, resultType, burypoint_filter, is3N, getParamsJson(), mShunterResult, multipleVendorIds, multipleStoreIds, "" + searchRankingAbt, "" + searchRecallAbt);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -2064,13 +2080,13 @@ public class CategoryPageMain extends XMLView {
 
     public void submitCategoryPVStatistics(String type, int count, String storeId, String venderId) {
         if (pageType == PAGETYPE_MAIN) {
-            new com.microsoft.clarity.ym.b(getContext(), mCountBasePage, searchParam.categoryId, searchParam.categoryLevel, searchParam.businessCode + "", searchParam.brandId, pageNum + "", String.valueOf(searchParam.sortKey), mCountSearchSource, mCountFilter).c(type, count, storeId, venderId, burypoint_filter);
+            new CategoryEvent(getContext(), mCountBasePage, searchParam.categoryId, searchParam.categoryLevel, searchParam.businessCode + "", searchParam.brandId, pageNum + "", String.valueOf(searchParam.sortKey), mCountSearchSource, mCountFilter).submitPV(type, count, storeId, venderId, burypoint_filter);
         }
     }
 
     private void submitCategoryClickStatistics(WareDetailSummary item, String eventType, String position) {
         if (pageType == PAGETYPE_MAIN) {
-            new com.microsoft.clarity.ym.b(getContext(), mCountBasePage, searchParam.categoryId, searchParam.categoryLevel, String.valueOf(searchParam.businessCode), searchParam.brandId, String.valueOf(pageNum), String.valueOf(searchParam.sortKey), mCountSearchSource, mCountFilter, true, item.storeId, item.venderId).b(item.sku, eventType, position, "" + item.wareStatus, burypoint_filter, "");
+            new CategoryEvent(getContext(), mCountBasePage, searchParam.categoryId, searchParam.categoryLevel, String.valueOf(searchParam.businessCode), searchParam.brandId, String.valueOf(pageNum), String.valueOf(searchParam.sortKey), mCountSearchSource, mCountFilter, true, item.storeId, item.venderId).submitClick(item.sku, eventType, position, "" + item.wareStatus, burypoint_filter, "");
         }
     }
 
@@ -2187,13 +2203,13 @@ public class CategoryPageMain extends XMLView {
                 userSearchType = "super_search";
             }
             // Without an item this is a filter event, so sku, store and vendor are sent empty. A
-            // missing PV session id is replaced with a new one from p.b().
+            // missing PV session id is replaced with a new one from SearchEvent.generateSessionId().
             if (item == null) {
-                p model = new p(getContext(), mCountBasePage, userSearchType, searchParam.brandId, pageNum + "", String.valueOf(searchParam.sortKey), mCountFilter, searchParam.keyword, "", "", mSearchPVSessionId == null ? p.b() : mSearchPVSessionId);
-                model.c(mCountScene, mCountcurBussiness, mCountFloor, mBusinessCode, mCountType, mCountPosition).d("", eventType, position, "" + mTotalCount, rewriteQuery, recallType, "0", burypoint_filter, is3N, getParamsJson(), mShunterResult, "", "", "" + searchRankingAbt, "" + searchRecallAbt, elementId);
+                SearchEvent model = new SearchEvent(getContext(), mCountBasePage, userSearchType, searchParam.brandId, pageNum + "", String.valueOf(searchParam.sortKey), mCountFilter, searchParam.keyword, "", "", mSearchPVSessionId == null ? SearchEvent.generateSessionId() : mSearchPVSessionId);
+                model.setSearchResource(mCountScene, mCountcurBussiness, mCountFloor, mBusinessCode, mCountType, mCountPosition).submitClick("", eventType, position, "" + mTotalCount, rewriteQuery, recallType, "0", burypoint_filter, is3N, getParamsJson(), mShunterResult, "", "", "" + searchRankingAbt, "" + searchRecallAbt, elementId);
             } else {
-                p model = new p(getContext(), mCountBasePage, userSearchType, searchParam.brandId, pageNum + "", String.valueOf(searchParam.sortKey), mCountFilter, searchParam.keyword, item.storeId, item.venderId, mSearchPVSessionId == null ? p.b() : mSearchPVSessionId);
-                model.c(mCountScene, mCountcurBussiness, mCountFloor, mBusinessCode, mCountType, mCountPosition).d(item.sku, eventType, position, "" + mTotalCount, rewriteQuery, recallType, item.wareStatus + "", burypoint_filter, is3N, getParamsJson(), mShunterResult, "" + item.recallTag, item.recallName, "" + searchRankingAbt, "" + searchRecallAbt, "");
+                SearchEvent model = new SearchEvent(getContext(), mCountBasePage, userSearchType, searchParam.brandId, pageNum + "", String.valueOf(searchParam.sortKey), mCountFilter, searchParam.keyword, item.storeId, item.venderId, mSearchPVSessionId == null ? SearchEvent.generateSessionId() : mSearchPVSessionId);
+                model.setSearchResource(mCountScene, mCountcurBussiness, mCountFloor, mBusinessCode, mCountType, mCountPosition).submitClick(item.sku, eventType, position, "" + mTotalCount, rewriteQuery, recallType, item.wareStatus + "", burypoint_filter, is3N, getParamsJson(), mShunterResult, "" + item.recallTag, item.recallName, "" + searchRankingAbt, "" + searchRecallAbt, "");
             }
         }
     }
@@ -2214,7 +2230,7 @@ public class CategoryPageMain extends XMLView {
             }
 
             if (pageType == PAGETYPE_SEARCH) {
-                mSearchPVSessionId = p.b();
+                mSearchPVSessionId = SearchEvent.generateSessionId();
                 String keyword;
                 String brandId;
                 if (searchParam != null) {
@@ -2243,16 +2259,16 @@ public class CategoryPageMain extends XMLView {
                 if (this.shunterResults != null && this.shunterResults.size() > 0) {
                     mShunterResult = new Gson().toJson(this.shunterResults);
                 }
-                com.microsoft.clarity.ph.h temp = com.microsoft.clarity.kh.b.c(toggleWay, venderStoreIds);
-                multipleVendorIds = temp.a;
-                multipleStoreIds = temp.b;
+                MultiStoreInfo temp = GABasePointApi.handleMultiVenderStoreIds(toggleWay, venderStoreIds);
+                multipleVendorIds = temp.multiVendorId;
+                multipleStoreIds = temp.multiStoreId;
                 userSearchType = "";
                 if (toggleWay == -1) {
                     userSearchType = "app_search";
                 } else {
                     userSearchType = "super_search";
                 }
-                new p(getContext(), mCountBasePage, userSearchType, brandId, pageNum + "", sort, mCountFilter, keyword, storeId, venderId, mSearchPVSessionId).c(mCountScene, mCountcurBussiness, mCountFloor, mBusinessCode, mCountType, mCountPosition).f(pageWay == 2 ? "1" : "3", searchKeyword == null ? "" : searchKeyword, "" + totalNum, rewriteQuery, recallType, resultType, burypoint_filter, is3N, getParamsJson(), mShunterResult, multipleVendorIds, multipleStoreIds, skuIdList, recallTag, recallName, "" + searchRankingAbt, "" + searchRecallAbt);
+                new SearchEvent(getContext(), mCountBasePage, userSearchType, brandId, pageNum + "", sort, mCountFilter, keyword, storeId, venderId, mSearchPVSessionId).setSearchResource(mCountScene, mCountcurBussiness, mCountFloor, mBusinessCode, mCountType, mCountPosition).submitViewItemList(pageWay == 2 ? "1" : "3", searchKeyword == null ? "" : searchKeyword, "" + totalNum, rewriteQuery, recallType, resultType, burypoint_filter, is3N, getParamsJson(), mShunterResult, multipleVendorIds, multipleStoreIds, skuIdList, recallTag, recallName, "" + searchRankingAbt, "" + searchRecallAbt);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -2276,12 +2292,12 @@ public class CategoryPageMain extends XMLView {
     }
 
     /**
-     * Only called when g.g() is false.
+     * Only called when MultiApp.isYuuApp() is false.
      */
     private void dealPoint(boolean haveResult) {
-        boolean isEnableMcr = g.g();
+        boolean isEnableMcr = MultiApp.isYuuApp();
         if (!isEnableMcr) {
-            a_2.a().h(searchParam.keyword, haveResult);
+            FacebookPointManager.getInstance().logSearchEvent(searchParam.keyword, haveResult);
         }
     }
 
@@ -2289,13 +2305,13 @@ public class CategoryPageMain extends XMLView {
      * Exposure callback. It only reports items not yet present in skuIds.
      */
     private void stat() {
-        com.microsoft.clarity.wj.c.i().k(CategoryPageMain.class.getSimpleName(), rwWareList, new com.microsoft.clarity.wj.a_2.b() {
+        ExposureManager.getInstance().registerParentView(CategoryPageMain.class.getSimpleName(), rwWareList, new ExposureCheckUtil.OnRealVisibleListener2() {
             @Override
-            public void a(int index) {
+            public void onRealVisible(int index) {
             }
 
             @Override
-            public void b(List<Integer> visiblePositions) {
+            public void onRealVisible(List<Integer> visiblePositions) {
                 if (visiblePositions == null || visiblePositions.size() == 0) {
                     return;
                 }
@@ -2407,7 +2423,7 @@ public class CategoryPageMain extends XMLView {
                         }
                     }
                 }
-                filterNewDialog = new i(getContext(), getContext().getString(R.string.category_filter), isShowAlphabetSort, true, filterNewProperties);
+                filterNewDialog = new FilterNewDialog(getContext(), getContext().getString(R.string.category_filter), isShowAlphabetSort, true, filterNewProperties);
             } else {
                 // An index outside filterNewProperties opens nothing.
                 if (categoryPosition < 0 || categoryPosition > filterNewProperties.size() - 1) {
@@ -2431,21 +2447,21 @@ public class CategoryPageMain extends XMLView {
                         }
                     }
                 }
-                filterNewDialog = new i(getContext(), mainTitile, isShowAlphabetSort, categoryPosition, filterNewProperties);
+                filterNewDialog = new FilterNewDialog(getContext(), mainTitile, isShowAlphabetSort, categoryPosition, filterNewProperties);
             }
             filterNewDialog.show();
             // Callback a() rebuilds filterNewProperties from the JSON returned by tj.i.H() and
             // collects its checked children into selectedNewUiList. After requesting page 1, it
             // parses the same JSON again for the dialog, so the page and the dialog hold separate
             // objects.
-            filterNewDialog.k0(new i.a_2() {
+            filterNewDialog.setOnFilterNewClickListener(new FilterNewDialog.FilterNewClickListener() {
                 @Override
-                public void a() {
+                public void onCloseClick() {
                     filterNewDialog.dismiss();
-                    filterNewDialog.m0();
+                    filterNewDialog.notifyNormalAdapterChange();
                     isFilterRequest = true;
                     pageNum = 1;
-                    String lastEditorJsonData = SharedUtils.H();
+                    String lastEditorJsonData = SharedUtils.getLocalSearchFilterNewUiStr();
                     // selectedNewUiList is cleared in place, and the checked children are then
                     // added to that same list object.
                     if (selectedNewUiList != null) {
@@ -2473,7 +2489,7 @@ public class CategoryPageMain extends XMLView {
                     if (isFilterRequest && !TextUtils.isEmpty(lastEditorJsonData)) {
                         filterNewProperties = new Gson().fromJson(lastEditorJsonData, new TypeToken<List<Property>>() {
                         }.getType());
-                        filterNewDialog.i0(selectedNewUiList, filterNewProperties);
+                        filterNewDialog.restoreData(selectedNewUiList, filterNewProperties);
                     } else {
                         resetInitialNewUiStatus(true, -1);
                     }
@@ -2483,15 +2499,15 @@ public class CategoryPageMain extends XMLView {
                  * 结果点击事件
                  */
                 @Override
-                public void b() {
+                public void onBtnShowResultClick() {
                     // Callback b() passes the changed list's JSON to W0, or "" when nothing is
                     // selected, and then applies it through onShowResultClick.
                     filterNewDialog.dismiss();
                     if (hasChangedNewUiList != null) {
-                        SharedUtils.W0(new Gson().toJson(hasChangedNewUiList));
+                        SharedUtils.setLocalSearchFilterNewUiStr(new Gson().toJson(hasChangedNewUiList));
                     }
                     if (selectedNewUiList == null || selectedNewUiList.size() == 0) {
-                        SharedUtils.W0("");
+                        SharedUtils.setLocalSearchFilterNewUiStr("");
                         originaBtnTxt = getContext().getString(R.string.category_show_result);
                     }
                     onShowResultClick();
@@ -2501,10 +2517,10 @@ public class CategoryPageMain extends XMLView {
                 // as a filter request. isClearAllClick tells onSuccess to reset the dialog
                 // afterwards.
                 @Override
-                public void c(boolean clearAllCondition, int categoryPosition) {
+                public void onClearAllClick(boolean clearAllCondition, int categoryPosition) {
                     pageNum = 1;
                     isFilterRequest = true;
-                    filterNewDialog.O();
+                    filterNewDialog.hideEmptyView();
                     if (clearAllCondition) {
                         isClearAllClick = true;
                         resetInitialNewUiStatus(true, -1);
@@ -2516,30 +2532,30 @@ public class CategoryPageMain extends XMLView {
                 }
 
                 @Override
-                public void d() {
+                public void onItemClick() {
                     requestWareSearch();
                 }
             });
         } else {//如果筛选数据为null
-            filterNewDialog = new i(getContext(), getContext().getString(R.string.category_filter));
+            filterNewDialog = new FilterNewDialog(getContext(), getContext().getString(R.string.category_filter));
             filterNewDialog.show();
-            filterNewDialog.k0(new i.a_2() {
+            filterNewDialog.setOnFilterNewClickListener(new FilterNewDialog.FilterNewClickListener() {
                 @Override
-                public void a() {
+                public void onCloseClick() {
                     filterNewDialog.dismiss();
                 }
 
                 @Override
-                public void b() {
+                public void onBtnShowResultClick() {
                     filterNewDialog.dismiss();
                 }
 
                 @Override
-                public void c(boolean clearAllCondition, int categoryPosition) {
+                public void onClearAllClick(boolean clearAllCondition, int categoryPosition) {
                 }
 
                 @Override
-                public void d() {
+                public void onItemClick() {
                 }
             });
         }
@@ -2550,12 +2566,12 @@ public class CategoryPageMain extends XMLView {
      * is selected the chips are hidden and the method returns before the filter statistic is sent.
      */
     public void onShowResultClick() {
-        String lastEditorJsonData = SharedUtils.H();
+        String lastEditorJsonData = SharedUtils.getLocalSearchFilterNewUiStr();
         if (!TextUtils.isEmpty(lastEditorJsonData)) {
             filterNewProperties = new Gson().fromJson(lastEditorJsonData, new TypeToken<List<Property>>() {
             }.getType());
             if (outerFilterVariantsAdapter != null) {
-                outerFilterVariantsAdapter.t(filterNewProperties);
+                outerFilterVariantsAdapter.updateFilterAllData(filterNewProperties);
             }
             List<Property> updatedSelectedItems  = findFullDataSelectList(filterNewProperties);
             if (updatedSelectedItems == null || updatedSelectedItems.size() == 0) {
@@ -2566,11 +2582,11 @@ public class CategoryPageMain extends XMLView {
             outerFilterSelectedRv.setVisibility(View.VISIBLE);
             outerSortFilterView.updateFilterBg(true);
             if (outerFilterSelectedAdapter != null) {
-                outerFilterSelectedAdapter.v(updatedSelectedItems);
+                outerFilterSelectedAdapter.updateData(updatedSelectedItems);
             }
         } else {
             if (outerFilterVariantsAdapter != null) {
-                outerFilterVariantsAdapter.t(filterNewProperties);
+                outerFilterVariantsAdapter.updateFilterAllData(filterNewProperties);
             }
             List<Property> updatedSelectedItems = findFullDataSelectList(filterNewProperties);
             if (updatedSelectedItems == null || updatedSelectedItems.size() == 0) {
@@ -2581,7 +2597,7 @@ public class CategoryPageMain extends XMLView {
             outerFilterSelectedRv.setVisibility(VISIBLE);
             outerSortFilterView.updateFilterBg(true);
             if (outerFilterSelectedAdapter != null) {
-                outerFilterSelectedAdapter.v(updatedSelectedItems);
+                outerFilterSelectedAdapter.updateData(updatedSelectedItems);
             }
         }
         submitFilterNewStatistic();
@@ -2760,7 +2776,7 @@ public class CategoryPageMain extends XMLView {
         }
         // The dialog gets the whole list after a full clear, and only that group's children
         // otherwise.
-        filterNewDialog.g0(selectedNewUiList, clearAllCondition ? filterNewProperties : filterNewProperties.get(categoryPosition).childProperties);
+        filterNewDialog.resetData(selectedNewUiList, clearAllCondition ? filterNewProperties : filterNewProperties.get(categoryPosition).childProperties);
     }
 
     /**
@@ -2804,8 +2820,8 @@ public class CategoryPageMain extends XMLView {
                     List<Property> property1 = filterNewProperties.get(m).childProperties;
                     if (property1 != null && property1.size() > 0) {
                         for (int k = 0; k < property1.size(); k++) {
-                            if (property.childPropertyId.equals(property1.get(RequestManager).propertyId)) {
-                                outerSelectedDataMap.put(property1.get(RequestManager), -1);
+                            if (property.childPropertyId.equals(property1.get(k).propertyId)) {
+                                outerSelectedDataMap.put(property1.get(k), -1);
                             }
                         }
                     }

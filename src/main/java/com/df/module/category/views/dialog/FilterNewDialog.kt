@@ -540,8 +540,8 @@ class FilterNewDialog : DMDialog, SideBarView.OnSideBarListener {
     }
 
     private fun initSideBar() {
-        sideBarView?.setLetters(letterArray)
-        sideBarView?.setSideBarListener(this)
+        sideBarView?.setLetters(letterArray.toMutableList())
+        sideBarView?.setOnSideBarListener(this)
     }
 
     private fun initOuterFilterSelectedRvData() {
@@ -827,14 +827,14 @@ class FilterNewDialog : DMDialog, SideBarView.OnSideBarListener {
      * @param isTouch     isTouch
      */
     @Override
-    override fun onSideTouchState(sideBarView: SideBarView?, isTouch: Boolean) {
+    override fun onTouchStateChanged(sideBarView: SideBarView?, isTouch: Boolean) {
         if (!isTouch) {
             sideHint?.visibility = View.GONE
         }
     }
 
     @Override
-    override fun onSideSelected(sideBarView: SideBarView?, position: Int, currentY: Float, selectedValue: String?) {
+    override fun onSelect(sideBarView: SideBarView?, position: Int, currentY: Float, selectedValue: String?) {
         scrollPosition(selectedValue);
         sideHint?.text = selectedValue;
         sideHint?.visibility = View.VISIBLE;
@@ -935,14 +935,14 @@ class FilterNewDialog : DMDialog, SideBarView.OnSideBarListener {
 
     fun showEmptyView() {
         if (filterEmptyView != null) {
-            filterEmptyView!!.showProgress()
+            filterEmptyView!!.showLoading()
             filterEmptyView!!.visibility = View.VISIBLE
         }
     }
 
     fun hideEmptyView() {
         if (filterEmptyView != null) {
-            filterEmptyView!!.hideProgress()
+            filterEmptyView!!.showEmptyState()
             filterEmptyView!!.visibility = View.GONE
         }
     }
