@@ -1587,8 +1587,185 @@ public class ShopServer {
             return suitDetail(req);
         } else if (p.endsWith("/similar/list")) {
             return similarList(req);
+        } else if (p.endsWith("/wareCategory/list")) {
+            return wareCategoryList(req);
+        } else if (p.endsWith("/search/wareSearch")) {
+            return wareSearch(req);
         }
         return null;
+    }
+
+    /** The store the request is for (header storeId, as the app's request manager sends it). */
+    private JsonObject requestStore(Req req) throws Fault {
+        JsonObject store = store(req.header("storeId"));
+        if (store == null) {
+            throw new Fault("-1001", "no such store");
+        }
+        return store;
+    }
+
+    /** The second-level categories of "catwareSubCategories" under a first-level one. */
+    private List<JsonObject> subCategories(String parentId) {
+        List<JsonObject> list = new ArrayList<>();
+        if (data.has("catwareSubCategories")) {
+            for (JsonElement e : data.getAsJsonArray("catwareSubCategories")) {
+                if (str(e, "parentId").equals(parentId)) {
+                    list.add(e.getAsJsonObject());
+                }
+            }
+        }
+        return list;
+    }
+
+    private static boolean sells(JsonObject product, String storeId) {
+        return product.getAsJsonObject("stock").has(storeId);
+    }
+
+    /** Whether a ware is in a category: its first-level categoryId, or a second level listing it. */
+    private boolean inCategory(JsonObject product, String categoryId) {
+        if (str(product, "categoryId").equals(categoryId)) {
+            return true;
+        }
+        if (data.has("catwareSubCategories")) {
+            for (JsonElement e : data.getAsJsonArray("catwareSubCategories")) {
+                if (str(e, "categoryId").equals(categoryId)) {
+                    for (JsonElement sku : e.getAsJsonObject().getAsJsonArray("skuIds")) {
+                        if (sku.getAsString().equals(str(product, "skuId"))) {
+                            return true;
+                        }
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The category tree of the request's store (YtmCategoryData): the first-level categories that
+     * hold a ware the store sells, each with its second levels that do.
+     */
+    private JsonElement wareCategoryList(Req req) throws Fault {
+        JsonObject store = requestStore(req);
+        String storeId = str(store, "storeId");
+        JsonArray firsts = new JsonArray();
+        for (JsonElement c : data.getAsJsonArray("categories")) {
+            if (!str(c, "parentId").isEmpty()) {
+                continue;
+            }
+            String id = str(c, "categoryId");
+            boolean sold = false;
+            for (JsonElement e : data.getAsJsonArray("products")) {
+                sold |= sells(e.getAsJsonObject(), storeId) && inCategory(e.getAsJsonObject(), id);
+            }
+            if (!sold) {
+                continue;
+            }
+            JsonArray seconds = new JsonArray();
+            for (JsonObject sub : subCategories(id)) {
+                boolean subSold = false;
+                for (JsonElement e : data.getAsJsonArray("products")) {
+                    subSold |= sells(e.getAsJsonObject(), storeId) && inCategory(e.getAsJsonObject(), str(sub, "categoryId"));
+                }
+                if (subSold) {
+                    JsonObject second = new JsonObject();
+                    second.addProperty("categoryId", str(sub, "categoryId"));
+                    second.addProperty("categoryName", str(sub, "name"));
+                    second.add("childCategoryList", new JsonArray());
+                    seconds.add(second);
+                }
+            }
+            JsonObject first = new JsonObject();
+            first.addProperty("categoryId", id);
+            first.addProperty("categoryName", str(c, "name"));
+            first.add("childCategoryList", seconds);
+            firsts.add(first);
+        }
+        JsonObject storeParam = new JsonObject();
+        storeParam.addProperty("erpStoreId", storeId);
+        storeParam.addProperty("venderId", str(store, "venderId"));
+        storeParam.addProperty("businessCode", store.get("businessCode").getAsInt());
+        storeParam.addProperty("name", str(store, "storeName"));
+        JsonObject bean = new JsonObject();
+        bean.add("store", storeParam);
+        bean.addProperty("defaultChosed", true);
+        bean.add("categoryList", firsts);
+        JsonArray wareCategory = new JsonArray();
+        wareCategory.add(bean);
+        JsonObject o = new JsonObject();
+        o.add("wareCategory", wareCategory);
+        return o;
+    }
+
+    /**
+     * The wares of the request's store (WareSearchResult) matching the keyword (in the name, any
+     * case) or in the category, sorted by price when asked (sortKey 1, sortRule 1 up, 2 down),
+     * one page (pageNum from 1, pageSize) at a time.
+     */
+    private JsonElement wareSearch(Req req) throws Fault {
+        JsonObject store = requestStore(req);
+        String storeId = str(store, "storeId");
+        String keyword = param(req, "keyword").trim().toLowerCase(java.util.Locale.ROOT);
+        String categoryId = param(req, "categoryId");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("products")) {
+            JsonObject pr = e.getAsJsonObject();
+            if (!sells(pr, storeId)) {
+                continue;
+            }
+            if (!keyword.isEmpty() ? str(pr, "name").toLowerCase(java.util.Locale.ROOT).contains(keyword)
+                    : !categoryId.isEmpty() && inCategory(pr, categoryId)) {
+                found.add(pr);
+            }
+        }
+        if ("1".equals(param(req, "sortKey"))) {
+            java.util.Comparator<JsonObject> byPrice = java.util.Comparator.comparingLong(pr -> pr.get("price").getAsLong());
+            found.sort("2".equals(param(req, "sortRule")) ? byPrice.reversed() : byPrice);
+        }
+        int pageSize = param(req, "pageSize").isEmpty() ? 20 : Integer.parseInt(param(req, "pageSize"));
+        int pageNum = param(req, "pageNum").isEmpty() ? 1 : Integer.parseInt(param(req, "pageNum"));
+        int pageCount = (found.size() + pageSize - 1) / pageSize;
+        JsonArray wares = new JsonArray();
+        for (int i = (pageNum - 1) * pageSize; i < Math.min(found.size(), pageNum * pageSize); i++) {
+            wares.add(wareSummary(found.get(i), store));
+        }
+        JsonObject pageInfo = new JsonObject();
+        pageInfo.addProperty("pageNum", pageNum);
+        pageInfo.addProperty("pageSize", pageSize);
+        pageInfo.addProperty("pageCount", pageCount);
+        pageInfo.addProperty("total", found.size());
+        pageInfo.addProperty("hasMore", pageNum < pageCount);
+        JsonObject o = new JsonObject();
+        o.add("wareList", wares);
+        o.add("pageInfo", pageInfo);
+        return o;
+    }
+
+    /** A ware as the list's WareDetailSummary in a store: its price, the lowest promotion price, stock. */
+    private JsonObject wareSummary(JsonObject pr, JsonObject store) {
+        JsonObject item = similarItem(pr, store);
+        long price = pr.get("price").getAsLong();
+        long unit = item.get("promotionPrice").getAsLong();
+        JsonObject vo = new JsonObject();
+        vo.addProperty("skuId", str(pr, "skuId"));
+        vo.addProperty("storeId", str(store, "storeId"));
+        vo.addProperty("venderId", str(store, "venderId"));
+        vo.addProperty("skuName", str(pr, "name"));
+        vo.addProperty("origPrice", price);
+        vo.addProperty("unitProPrice", unit);
+        vo.addProperty("showLinePrice", price > unit);
+        JsonObject o = new JsonObject();
+        o.addProperty("sku", str(pr, "skuId"));
+        o.addProperty("wareId", str(pr, "skuId"));
+        o.addProperty("storeId", str(store, "storeId"));
+        o.addProperty("venderId", str(store, "venderId"));
+        o.addProperty("wareName", str(pr, "name"));
+        o.addProperty("warePrice", unit / 100.0);
+        o.addProperty("priceDisplay", String.format(java.util.Locale.ROOT, "%.2f", unit / 100.0));
+        o.addProperty("wareImg", "http://127.0.0.1/img/" + str(pr, "skuId") + ".png");
+        o.addProperty("wareStatus", item.get("wareStatus").getAsInt());
+        o.addProperty("resultType", 1);
+        o.add("promotionWareVO", vo);
+        return o;
     }
 
     /**

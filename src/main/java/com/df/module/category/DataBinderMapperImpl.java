@@ -56,6 +56,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_VIEWSEARCHVOICE = 16;
 
+  public static final int LAYOUT_ITEMREACHMINORDERTAB = 17;
+
   /**
    * Capacity 16 matches the sixteen layouts. Adding a layout needs four things: a new constant, a
    * put here, a case in c, and a key in InnerLayoutIdLookup.
@@ -79,6 +81,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_category_warelist_header, LAYOUT_VIEWCATEGORYWARELISTHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_search_filter_promotion, LAYOUT_VIEWSEARCHFILTERPROMOTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_search_voice, LAYOUT_VIEWSEARCHVOICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_reach_min_order_tab, LAYOUT_ITEMREACHMINORDERTAB);
   }
 
   @Override
@@ -210,6 +213,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_search_voice is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEMREACHMINORDERTAB: {
+          if ("layout/item_reach_min_order_tab_0".equals(tag)) {
+            return new com.df.module.category.databinding.ItemReachMinOrderTabBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_reach_min_order_tab is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layout ids outside this module.
@@ -298,6 +307,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_category_warelist_header_0", R.layout.view_category_warelist_header);
       sKeys.put("layout/view_search_filter_promotion_0", R.layout.view_search_filter_promotion);
       sKeys.put("layout/view_search_voice_0", R.layout.view_search_voice);
+      sKeys.put("layout/item_reach_min_order_tab_0", R.layout.item_reach_min_order_tab);
     }
   }
 

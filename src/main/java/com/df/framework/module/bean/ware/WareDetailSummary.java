@@ -57,6 +57,9 @@ public class WareDetailSummary implements INoConfuse {
     public int voucher; // 1: a voucher ware, opened on its detail page instead of counted in the list
     public int isFavorite; // 1: in the member's favourites
     public int addCount; // the count chosen in the list's count dialog, read by the add-cart action
+    public String brand; // the brand name, sent with the ware's tracking
+    public String itemListId; // the list the ware was shown in (tracking), "n/a" when unset
+    public String itemListName;
     /**
      * 是否有视频信息
      */

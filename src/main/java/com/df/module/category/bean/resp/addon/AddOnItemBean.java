@@ -31,4 +31,5 @@ public class AddOnItemBean implements INoConfuse {
     public List<String> cornerSign;
     public List<String> promotionTags;
     public List<CornerMark> cornerMarkList;
+    public int isFavorite; // 1: in the member's favourites
 }

@@ -309,20 +309,20 @@ public class PromotionWareAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         final double promotionPrice = item.promotionPrice;
 
-        CateNuberAddButton.OnNumberChangeListener numberChangeListener = new CateNuberAddButton.OnNumberChangeListener() {
+        CateNuberAddButton.NumberChangeListener numberChangeListener = new CateNuberAddButton.NumberChangeListener() {
             @Override
-            public void onAdd() {
+            public void onAddClick() {
                 add(item, holder.pictureIV, position);
             }
 
             @Override
-            public void onReduce() {
+            public void onReduceClick() {
                 reduce(item, position);
 
             }
 
             @Override
-            public void onEditCount() {
+            public void onCountClick() {
                 editCount(item, position, 0);
             }
         };
@@ -336,7 +336,7 @@ public class PromotionWareAdapter extends RecyclerView.Adapter<RecyclerView.View
             holder.btnAddToCart.setTextColor(mContext.getResources().getColor(R.color.btn_add_cart_text_color));
             // With nothing in the cart, the number button is cleared so the old value from a
             // recycled row does not show.
-            holder.numberBTN.clearNumber();
+            holder.numberBTN.resetNumber();
         }
         holder.btnFindBottom.setVisibility(View.GONE);
 

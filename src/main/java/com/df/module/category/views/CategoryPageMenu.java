@@ -16,8 +16,8 @@ import com.df.module.category.bean.resp.NewCategoryBean;
 import com.priberix.gabridge.page.XMLView;
 import com.microsoft.clarity.an.c;
 import com.df.framework.utils.text.StringUtil;
-import com.microsoft.clarity.um.b;
-import com.microsoft.clarity.vm.a_2;
+import com.df.module.category.listener.CategoryTabChangeInterface;
+import com.df.module.category.manager.LocalCategoryManager;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -35,7 +35,7 @@ public class CategoryPageMenu extends XMLView {
      */
     private int lastGroupPosition = -1;
     private CategoryRefreshListener mCategoryRefreshInterface;
-    private b mCategoryTabChangeInterface;
+    private CategoryTabChangeInterface mCategoryTabChangeInterface;
     /**
      * Holds either a Classify2 or a Classify3. It is compared by identity so that reselecting the
      * same object fires no callback.
@@ -155,7 +155,7 @@ public class CategoryPageMenu extends XMLView {
      * menu is filled later by setCategoryTabIndex.
      */
     public void bindNewCategoryMenuData(NewCategoryBean newCategoryBean) {
-        this.mNewCategoryBean = a_2.a(newCategoryBean);
+        this.mNewCategoryBean = LocalCategoryManager.assembleAndSaveCategoryList(newCategoryBean);
         if (newCategoryBean == null || newCategoryBean.wareCategory == null || newCategoryBean.wareCategory.size() == 0) {
             CategoryRefreshListener categoryRefreshListener = this.mCategoryRefreshInterface;
             if (categoryRefreshListener != null) {
@@ -173,7 +173,7 @@ public class CategoryPageMenu extends XMLView {
         NewCategoryBean newCategoryBean = this.mNewCategoryBean;
         if (newCategoryBean != null && newCategoryBean.wareCategory != null && this.mNewCategoryBean.wareCategory.size() > i) {
             CategoryStoresParam categoryStoresParam = this.mNewCategoryBean.wareCategory.get(i).store;
-            this.mCategoryTabChangeInterface.a(categoryStoresParam.erpStoreId, categoryStoresParam.venderId, categoryStoresParam.businessCode);
+            this.mCategoryTabChangeInterface.onGetCategoryParams(categoryStoresParam.erpStoreId, categoryStoresParam.venderId, categoryStoresParam.businessCode);
             this.mRealCategoryList.clear();
             this.mRealCategoryList.addAll(this.mNewCategoryBean.wareCategory.get(i).categoryList);
             this.mMenuAdapter.notifyDataSetChanged();
@@ -187,7 +187,7 @@ public class CategoryPageMenu extends XMLView {
      */
     public void bindNearByCategoryMenuData(Classify1 classify1, String str, String str2, int i) {
         if (classify1 != null) {
-            this.mCategoryTabChangeInterface.a(str, str2, i);
+            this.mCategoryTabChangeInterface.onGetCategoryParams(str, str2, i);
             this.mRealCategoryList.clear();
             this.mRealCategoryList.addAll(classify1.categoryList);
             this.mMenuAdapter.notifyDataSetChanged();
@@ -317,7 +317,7 @@ public class CategoryPageMenu extends XMLView {
         }
     }
 
-    public void setCategoryTabChangeInterface(b tabChangeInterface) {
+    public void setCategoryTabChangeInterface(CategoryTabChangeInterface tabChangeInterface) {
         this.mCategoryTabChangeInterface = tabChangeInterface;
     }
 

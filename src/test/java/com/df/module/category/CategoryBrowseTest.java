@@ -1,0 +1,177 @@
+package com.df.module.category;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.df.framework.module.bean.ware.WareDetailSummary;
+import com.df.framework.module.bean.category.FreeShippingData;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import com.df.framework.module.bridge.app.service.AppService;
+import com.df.framework.module.bridge.category.manager.CategoryBridgeManager;
+import com.df.framework.module.bridge.category.service.CategoryService;
+import com.df.framework.module.bridge.cms.manager.CmsBridgeManager;
+import com.df.module.category.manager.SearchWordManager;
+import com.df.framework.facebook.point.FacebookPointManager;
+import com.df.framework.module.bridge.cms.service.CmsService;
+import com.df.module.category.bean.resp.Classify2;
+import com.df.module.category.pages.CategoryPageV1;
+import com.df.module.category.pages.DMSearchHistoryPage;
+import com.df.module.category.pages.DMWareSearchPage;
+import com.df.module.category.views.CategoryPageMain;
+import com.df.module.category.views.CategoryPageMainV1;
+import com.df.module.category.views.adapter.CategoryWareAdapter;
+import com.df.module.category.views.adapter.FirstCategoryAdapter;
+import com.df.module.waredetail.CatwareTestServer;
+import com.priberix.garouter.navigator.GANavigator;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Category browse (the category tab, app://category) and search (the search page's keyword opens
+ * app://DMWareSearchPage) on the shop stand-in, in the selected store (the CMS service's main
+ * store): the store's categories and the wares of the one tapped are listed; a keyword lists the
+ * matching wares; an unknown one lists none.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CategoryBrowseTest {
+    private GANavigator navigator;
+    private CmsService cmsBefore;
+    private AppService appBefore;
+    private CategoryService categoryBefore;
+
+    @Before
+    public void setUp() throws Exception {
+        CatwareTestServer.start("tok-u1");
+        cmsBefore = CmsBridgeManager.getInstance().getCmsService();
+        CmsService defaults = cmsBefore;
+        CmsBridgeManager.getInstance().setCmsService((CmsService) Proxy.newProxyInstance(CmsService.class.getClassLoader(),
+                new Class<?>[]{CmsService.class}, (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "getMainStoreId": case "getSelectStoreId": return "1002";
+                        case "getMainVenderId": case "getSelectVenderId": return "10";
+                        default: return method.invoke(defaults, args);
+                    }
+                }));
+        // the shell's app service (it waits in pending) answers the free-shipping state of its bar
+        appBefore = AppBridgeManager.getInstance().getAppService();
+        AppService app = appBefore;
+        AppBridgeManager.getInstance().setAppService((AppService) Proxy.newProxyInstance(AppService.class.getClassLoader(),
+                new Class<?>[]{AppService.class}, (proxy, method, args) ->
+                        method.getName().equals("getFreeShippingData") ? new FreeShippingData() : method.invoke(app, args)));
+        // the module's category service waits in pending: its search words are SearchWordManager's
+        categoryBefore = CategoryBridgeManager.getInstance().getCategoryService();
+        CategoryService category = categoryBefore;
+        CategoryBridgeManager.getInstance().setCategoryService((CategoryService) Proxy.newProxyInstance(CategoryService.class.getClassLoader(),
+                new Class<?>[]{CategoryService.class}, (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "getSingleDefaultword": return SearchWordManager.getInstance().getSingleDefaultword();
+                        case "getMultiDefaultword": return SearchWordManager.getInstance().getMultiDefaultword();
+                        default: return method.invoke(category, args);
+                    }
+                }));
+        GANavigator.registAppPage("category", CategoryPageV1.class);
+        GANavigator.registAppPage("DMSearchHistoryPage", DMSearchHistoryPage.class);
+        GANavigator.registAppPage("DMWareSearchPage", DMWareSearchPage.class);
+        navigator = new GANavigator(CatwareTestServer.activity());
+        FacebookPointManager.getInstance().init(CatwareTestServer.activity()); // as the application does
+    }
+
+    @After
+    public void tearDown() {
+        CmsBridgeManager.getInstance().setCmsService(cmsBefore);
+        AppBridgeManager.getInstance().setAppService(appBefore);
+        CategoryBridgeManager.getInstance().setCategoryService(categoryBefore);
+        GANavigator.exitNavigator();
+    }
+
+    private static Object field(Object o, String name) throws Exception {
+        Field f = o.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(o);
+    }
+
+    private static List<String> wareNames(Object listOwner) throws Exception {
+        List<String> names = new ArrayList<>();
+        for (WareDetailSummary w : ((CategoryWareAdapter) field(listOwner, "mWareListAdapter")).getData()) {
+            names.add(w.wareName);
+        }
+        return names;
+    }
+
+    @Test
+    public void showsTheStoresCategoriesAndTheWaresOfTheOneTapped() throws Exception {
+        navigator.forward("app://category");
+        CatwareTestServer.until(() -> navigator.getTopPage() instanceof CategoryPageV1);
+        CategoryPageV1 page = (CategoryPageV1) navigator.getTopPage();
+        RecyclerView firsts = (RecyclerView) field(page, "firstCategoryRv");
+        CatwareTestServer.until(() -> firsts.getAdapter() != null && firsts.getAdapter().getItemCount() == 2);
+
+        // store 1002 sells fruit (apples, out of stock there, and bananas) and dairy (milk), not the
+        // pharmacy's vitamins
+        List<String> categories = new ArrayList<>();
+        for (Object c : (List<?>) field(page, "firstCateDataList")) {
+            categories.add(((Classify2) c).categoryName);
+        }
+        assertEquals(List.of("Fruit", "Dairy"), categories);
+        CategoryPageMainV1 main = (CategoryPageMainV1) field(page, "categoryPageMain");
+        CatwareTestServer.until(() -> {
+            try {
+                return wareNames(main).size() > 0;
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        assertEquals(List.of("Apples 1kg", "Bananas 6 pcs"), wareNames(main));
+
+        // tapping Dairy lists its wares
+        firsts.measure(0, 0);
+        firsts.layout(0, 0, 1000, 200);
+        ((FirstCategoryAdapter) firsts.getAdapter()).updateSelectedCategory(1);
+        firsts.findViewHolderForAdapterPosition(1).itemView.performClick();
+        CatwareTestServer.until(() -> {
+            try {
+                return wareNames(main).contains("Fresh Milk 1L");
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        assertEquals(List.of("Fresh Milk 1L"), wareNames(main));
+    }
+
+    @Test
+    public void aKeywordListsTheMatchingWaresAndAnUnknownOneNone() throws Exception {
+        navigator.forward("app://DMSearchHistoryPage");
+        CatwareTestServer.until(() -> navigator.getTopPage() instanceof DMSearchHistoryPage);
+        ((DMSearchHistoryPage) navigator.getTopPage()).startSearchAndSaveHistory("MILK", "", "", 1);
+        CatwareTestServer.until(() -> navigator.getTopPage() instanceof DMWareSearchPage);
+        CategoryPageMain results = (CategoryPageMain) field(navigator.getTopPage(), "categoryPageMain");
+        CatwareTestServer.until(() -> {
+            try {
+                return wareNames(results).size() > 0;
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        assertEquals(List.of("Fresh Milk 1L"), wareNames(results));
+
+        navigator.backward();
+        CatwareTestServer.until(() -> navigator.getTopPage() instanceof DMSearchHistoryPage);
+        ((DMSearchHistoryPage) navigator.getTopPage()).startSearchAndSaveHistory("durian", "", "", 1);
+        CatwareTestServer.until(() -> navigator.getTopPage() instanceof DMWareSearchPage);
+        CategoryPageMain none = (CategoryPageMain) field(navigator.getTopPage(), "categoryPageMain");
+        RecyclerView list = (RecyclerView) field(none, "rwWareList");
+        CatwareTestServer.until(() -> list.getVisibility() == android.view.View.INVISIBLE);
+        assertEquals(android.view.View.INVISIBLE, list.getVisibility()); // the empty result is shown instead
+        assertEquals(List.of(), wareNames(none));
+    }
+}
