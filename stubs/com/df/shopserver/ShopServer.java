@@ -1591,6 +1591,8 @@ public class ShopServer {
             return wareCategoryList(req);
         } else if (p.endsWith("/search/wareSearch")) {
             return wareSearch(req);
+        } else if (p.endsWith("/pastPurchased/list")) {
+            return pastPurchased(req);
         }
         return null;
     }
@@ -1737,6 +1739,51 @@ public class ShopServer {
         JsonObject o = new JsonObject();
         o.add("wareList", wares);
         o.add("pageInfo", pageInfo);
+        return o;
+    }
+
+    /**
+     * The wares the member (header token) ordered in the request's store ("payOrders", submitted
+     * ones included, later ones more recent), each with how often it was bought: most recently
+     * bought first (sortType 1) or most often (2), one page (pageNum from 1, pageSize) at a time.
+     */
+    private JsonElement pastPurchased(Req req) throws Fault {
+        String userId = str(user(req), "id");
+        JsonObject store = requestStore(req);
+        String storeId = str(store, "storeId");
+        Map<String, Integer> counts = new HashMap<>();
+        Map<String, Integer> lastSeen = new HashMap<>();
+        JsonArray orders = data.getAsJsonArray("payOrders");
+        for (int i = 0; i < orders.size(); i++) {
+            JsonObject order = orders.get(i).getAsJsonObject();
+            if (!str(order, "userId").equals(userId) || !str(order, "storeId").equals(storeId)) {
+                continue;
+            }
+            for (JsonElement item : order.getAsJsonArray("items")) {
+                counts.merge(str(item, "skuId"), item.getAsJsonObject().get("count").getAsInt(), Integer::sum);
+                lastSeen.put(str(item, "skuId"), i);
+            }
+        }
+        List<String> skus = new ArrayList<>(counts.keySet());
+        skus.sort("2".equals(param(req, "sortType"))
+                ? (a, b) -> counts.get(b) - counts.get(a)
+                : (a, b) -> lastSeen.get(b) - lastSeen.get(a));
+        int pageSize = param(req, "pageSize").isEmpty() ? 30 : Integer.parseInt(param(req, "pageSize"));
+        int pageNum = param(req, "pageNum").isEmpty() ? 1 : Integer.parseInt(param(req, "pageNum"));
+        JsonArray wares = new JsonArray();
+        for (int i = (pageNum - 1) * pageSize; i < Math.min(skus.size(), pageNum * pageSize); i++) {
+            JsonObject ware = similarItem(productByNumber(skus.get(i).replaceAll("\\D", "")), store);
+            ware.addProperty("userBuyCount", counts.get(skus.get(i)));
+            wares.add(ware);
+        }
+        JsonObject pageInfo = new JsonObject();
+        pageInfo.addProperty("total", skus.size());
+        pageInfo.addProperty("pageCount", (skus.size() + pageSize - 1) / pageSize);
+        pageInfo.addProperty("pageNum", pageNum);
+        pageInfo.addProperty("pageSize", pageSize);
+        JsonObject o = new JsonObject();
+        o.add("wareInfoList", wares);
+        o.add("pageInfoVO", pageInfo);
         return o;
     }
 

@@ -134,7 +134,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_DIALOGSORT: {
           if ("layout/dialog_sort_0".equals(tag)) {
-            return null; // its binding class is not in the build
+            return new com.df.module.category.databinding.DialogSortBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_sort is invalid. Received: " + tag);
         }

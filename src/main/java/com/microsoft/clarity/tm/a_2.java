@@ -5,6 +5,7 @@ import com.df.framework.statistics.StatisticsAPI;
 import com.df.framework.statistics.SubmitData;
 
 import com.df.module.category.bean.resp.SimilarWareItemBean;
+import com.df.module.category.bean.resp.HistoryBuyItemBean;
 import com.df.framework.module.bean.cms.Property;
 import com.df.framework.module.bean.ware.WareDetailSummary;
 
@@ -120,5 +121,24 @@ public class a_2 {
     /** A sort chosen on the category list. */
     public static void H(String sort, String page, String promoTab, String venderStoreIds) {
         submit("sort", page, "sort", sort, "promoTab", promoTab, "venderStoreIds", venderStoreIds);
+    }
+
+    /** A previously bought ware tapped on the past-purchase page. */
+    public static void z(HistoryBuyItemBean ware, String page) {
+        submit("ware_click", page, "sku", ware.skuId, "storeId", ware.storeId);
+    }
+
+    /** The previously bought wares shown. */
+    public static void M(List<HistoryBuyItemBean> wares, String page, int toggleWay, String venderStoreIds) {
+        StringBuilder skus = new StringBuilder();
+        for (HistoryBuyItemBean ware : wares) {
+            skus.append(skus.length() == 0 ? "" : ",").append(ware.skuId);
+        }
+        submit("ware_exposure", page, "skus", skus.toString(), "toggleWay", toggleWay, "venderStoreIds", venderStoreIds);
+    }
+
+    /** A sort chosen on the past-purchase page. */
+    public static void F(String sort) {
+        submit("sort", "DMPastPurchasePage", "sort", sort);
     }
 }

@@ -50,6 +50,9 @@ public class HistoryBuyItemBean implements INoConfuse {
      * 角标List
      */
     public List<CornerMark> cornerMarkList;
+    public String allowCc; // "1": the ware can be sent by courier (the list's store row hides then)
+    public int isFavorite; // 1: in the member's favourites
+    public int editNum; // the count last chosen in the list, kept for its cart request
 
 
     /**

@@ -244,10 +244,10 @@ public class PastPurchaseAdapter extends RecyclerView.Adapter<PastPurchaseAdapte
             // contrast, is taken from the top page at tap time.
             boolean isCategoryPage = GANavigator.getInstance().getTopPage() instanceof CategoryPageV1;
             int pageType = isCategoryPage ? 1 : 2;
-            CateNuberAddButton.OnNumberChangeListener onNumberChangeListener = new CateNuberAddButton.OnNumberChangeListener() {
+            CateNuberAddButton.NumberChangeListener onNumberChangeListener = new CateNuberAddButton.NumberChangeListener() {
 
                 @Override
-                public void onAdd() {
+                public void onAddClick() {
                     boolean isHomePage = GANavigator.getInstance().getTopPage() instanceof CategoryPageV1;
                     GAStorageHelper.setBoolean("key_is_category_cart_operation", isHomePage);
                     // The operation bean is stored and checked before the listener null check. A
@@ -282,7 +282,7 @@ public class PastPurchaseAdapter extends RecyclerView.Adapter<PastPurchaseAdapte
                 }
 
                 @Override
-                public void onReduce() {
+                public void onReduceClick() {
                     if (mAddCartAction != null) {
                         boolean isHomePage = GANavigator.getInstance().getTopPage() instanceof CategoryPageV1;
                         GAStorageHelper.setBoolean("key_is_category_cart_operation", isHomePage);
@@ -300,7 +300,7 @@ public class PastPurchaseAdapter extends RecyclerView.Adapter<PastPurchaseAdapte
                 }
 
                 @Override
-                public void onEditCount() {
+                public void onCountClick() {
                     if (mAddCartAction != null) {
                         boolean isHomePage = GANavigator.getInstance().getTopPage() instanceof CategoryPageV1;
                         GAStorageHelper.setBoolean("key_is_category_cart_operation", isHomePage);
@@ -369,7 +369,7 @@ public class PastPurchaseAdapter extends RecyclerView.Adapter<PastPurchaseAdapte
                 holder.btnAddToCart.setVisibility(View.VISIBLE);
                 holder.btnAddToCart.setEnabled(true);
                 holder.btnAddToCart.setTextColor(mContext.getResources().getColor(R.color.btn_add_cart_text_color));
-                holder.numberBTN.clearNumber();
+                holder.numberBTN.resetNumber();
             }
             holder.btnFindBottom.setVisibility(View.GONE);
             holder.btnAddToCart.setOnClickListener(v -> {

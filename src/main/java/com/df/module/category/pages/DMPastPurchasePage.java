@@ -1,4 +1,9 @@
 package com.df.module.category.pages;
+import com.df.framework.views.dialog.BaseWareCountDialog;
+import com.df.framework.module.bean.cms.CornerMark;
+import com.df.framework.module.bridge.mine.manager.MineBridgeManager;
+import com.df.module.category.views.dialog.SortDialog;
+import com.df.module.category.manager.SearchWordManager;
 import com.df.framework.views.recyclerview.divider.decoration.DividerGridItemDecoration;
 import com.df.module.category.api.ApiData;
 import com.df.framework.utils.exposure.ExposureCheckUtil;
@@ -61,7 +66,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
-import com.microsoft.clarity.an.v;
+import com.df.module.category.views.adapter.PastPurchaseAdapter;
 import com.df.framework.utils.text.StringUtil;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.df.framework.network.RequestManager;
@@ -96,7 +101,7 @@ public class DMPastPurchasePage extends BasePage implements d0.b {
     private NavigationCartView navigationCartView;
     private CommonSmartRefreshLayout mWarePullToRefreshView;
     private RecyclerView mRecyclerView;
-    private v mWareListAdapter;
+    private PastPurchaseAdapter mWareListAdapter;
     private TextView mNomoreItems;
     private boolean isKeyboardShow;
     private AppBarLayout mAppBarLayout;
@@ -146,7 +151,7 @@ public class DMPastPurchasePage extends BasePage implements d0.b {
         // scroll listener does the paging.
         mWarePullToRefreshView.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void f(final RefreshLayout refreshLayout) {
+            public void onRefresh(final RefreshLayout refreshLayout) {
                 loadHistoryBuyData(1, false);
             }
         });
@@ -154,9 +159,9 @@ public class DMPastPurchasePage extends BasePage implements d0.b {
         refreshHeader.setWhiteBackground(false);
         mWarePullToRefreshView.setRefreshHeader(refreshHeader);
         //RecyclerView
-        mWareListAdapter = new v(getContext());
+        mWareListAdapter = new PastPurchaseAdapter(getContext());
         // navigation cart
-        mWareListAdapter.F(navigationCartView.getCartView());
+        mWareListAdapter.setDropAnimTargetView(navigationCartView.getCartView());
         // Three columns, matching the span count given to the item decoration in setAdapter.
         WrapperGridLayoutManager gridLayoutManager = new WrapperGridLayoutManager(getContext(), 3);
         mRecyclerView.setLayoutManager(gridLayoutManager);
@@ -164,9 +169,9 @@ public class DMPastPurchasePage extends BasePage implements d0.b {
         // list为空时显示空
         setNoDataLayout();
 
-        mWareListAdapter.D(new v.c() {
+        mWareListAdapter.setAddCartAction(new PastPurchaseAdapter.AddCartAction() {
             @Override
-            public void a(final int which, final HistoryBuyItemBean warechildBean, int position) {
+            public void onAction(final int which, final HistoryBuyItemBean warechildBean, int position) {
                 final String pageName = DMPastPurchasePage.class.getSimpleName();
                 // which 1 calls d and which 2 calls h with -1. extraParamItem.actionType ("1" or "2") tells
                 // the two apart in tracking. which 3 opens the count dialog with the current cart
@@ -232,10 +237,10 @@ public class DMPastPurchasePage extends BasePage implements d0.b {
             }
         });
 
-        mWareListAdapter.setOnItemClickListener(new v.d() {
+        mWareListAdapter.setOnItemClickListener(new PastPurchaseAdapter.OnItemClickListener() {
 
             @Override
-            public void a(HistoryBuyItemBean warechildBean, int position) {
+            public void onItemClick(HistoryBuyItemBean warechildBean, int position) {
                 // Null items are ignored.
                 if (warechildBean == null) return;
                 jumpPage(warechildBean, position);
@@ -359,7 +364,7 @@ public class DMPastPurchasePage extends BasePage implements d0.b {
         if (imgUrlList != null && imgUrlList.size() > 0) {
             logoUrl = imgUrlList.get(0);
         }
-        List<String> cornerMarkList = warechildBean.cornerMarkList;
+        List<CornerMark> cornerMarkList = warechildBean.cornerMarkList;
         // Corner mark URLs are joined with commas.
         String magicTagUrls = StringUtil.list2String(cornerMarkList, ",");
         // The price is passed as the raw promotionPrice value.
@@ -376,7 +381,7 @@ public class DMPastPurchasePage extends BasePage implements d0.b {
         }
         new StringBuilder().append("loadHistoryBuyData  pageNum:").append(pageNum).append(",pageCount=").append(pageCount).append(",num=").append(pageNum1);
 
-        final String ticketName = com.microsoft.clarity.tj.f.q0();
+        final String ticketName = MineBridgeManager.getInstance().getMineService().getUserTicketName();
         // pin and token are sent only when venderStoreIds is set; otherwise both are empty
         // strings.
         String pin = TextUtils.isEmpty(venderStoreIds) ? "" : CmsBridgeManager.getInstance().getCmsService().getSelectStoreId();
@@ -397,7 +402,7 @@ public class DMPastPurchasePage extends BasePage implements d0.b {
         // recency gives {"pageNum":2,"pageSize":30,"sortType":1,"ticketName":...}.
         String path = ApiData.HistoryBuyInfo.URL + "?param=" + param.toString();
 
-        RequestManager.getInstance().c(pin, token, path, HistoryBuyResponse.class, new RequestListener<HistoryBuyResponse>() {
+        RequestManager.getInstance().get(pin, token, path, HistoryBuyResponse.class, new RequestListener<HistoryBuyResponse>() {
 
             @Override
             public void onLoading() {
@@ -428,7 +433,7 @@ public class DMPastPurchasePage extends BasePage implements d0.b {
                     // Lazily creates the wrapper adapter and item decoration only once, so
                     // repeated loads do not stack decorations.
                     setAdapter();
-                    mWareListAdapter.E(mAddOnItemList);
+                    mWareListAdapter.setData(mAddOnItemList);
                     wrapHeaderFooterAdapter.notifyDataSetChanged();
                     if (pageNum == 1) {
                         // Posted so the scroll to the top runs after the new data has been laid
@@ -707,9 +712,9 @@ public class DMPastPurchasePage extends BasePage implements d0.b {
         super.onPageDidShown();
         List<String> history = new ArrayList<>();
         if (TextUtils.isEmpty(venderStoreIds)) {
-            history = com.microsoft.clarity.vm.b.c().e();
+            history = SearchWordManager.getInstance().getSingleDefaultword();
         } else {
-            history = com.microsoft.clarity.vm.b.c().d();
+            history = SearchWordManager.getInstance().getMultiDefaultword();
         }
 
         // The rotating hint runs only when there is history. onPageDidHidden stops it.
@@ -768,15 +773,15 @@ public class DMPastPurchasePage extends BasePage implements d0.b {
                 sortInfo2.content = getSortText(sortInfo2.id);
                 sortInfoList.add(sortInfo2);
 
-                new com.microsoft.clarity.bn.l(getContext(), sortInfoList, new com.microsoft.clarity.bn.l.a_2() {
+                new SortDialog(getContext(), sortInfoList, new SortDialog.SortClickListener() {
 
                     @Override
-                    public void a() {
+                    public void onCloseClick() {
 
                     }
 
                     @Override
-                    public void b(int position, SortInfo sortInfo) {
+                    public void onItemClick(int position, SortInfo sortInfo) {
                         if (sortInfo != null) {
                             mSortTextView.setText(String.format(getString(R.string.sort_by), sortInfo.content));
                             sortType = sortInfo.id;
@@ -799,17 +804,17 @@ public class DMPastPurchasePage extends BasePage implements d0.b {
     public void showInputCountDialog(final HistoryBuyItemBean warechildBean, final int skuNum) {
         // A venderId of 0 becomes an empty string in the tracking data.
         String venderId = warechildBean.venderId == 0 ? "" : warechildBean.venderId + "";
-        com.microsoft.clarity.jk.b dialog = new com.microsoft.clarity.jk.b(getContext(), R.style.base_alertdialog_style, warechildBean.storeId + "", warechildBean.skuId + "", skuNum, new com.microsoft.clarity.jk.b.d() {
+        BaseWareCountDialog dialog = new BaseWareCountDialog(getContext(), R.style.base_alertdialog_style, warechildBean.storeId + "", warechildBean.skuId + "", skuNum, new BaseWareCountDialog.InputConfirmCallBack() {
 
             @Override
-            public void a(String storeId, String skuid, int num) {
+            public void OnConfirm(String storeId, String skuid, int num) {
                 // A confirmed count goes through updateCart with isFromKeypad true, which shows
                 // the loading dialog.
                 updateCart(storeId, skuid, num, true, venderId);
             }
 
             @Override
-            public void b(int num) {
+            public void OnH5Confirm(int num) {
             }
         });
         dialog.setCanceledOnTouchOutside(true);
