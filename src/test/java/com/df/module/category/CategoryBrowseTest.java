@@ -149,6 +149,33 @@ public class CategoryBrowseTest {
     }
 
     @Test
+    public void thePriceSortTogglesHighestAndLowestFirst() throws Exception {
+        navigator.forward("app://category");
+        CatwareTestServer.until(() -> navigator.getTopPage() instanceof CategoryPageV1);
+        CategoryPageV1 page = (CategoryPageV1) navigator.getTopPage();
+        CategoryPageMainV1 main = (CategoryPageMainV1) field(page, "categoryPageMain");
+        CatwareTestServer.until(() -> {
+            try {
+                return wareNames(main).size() == 2;
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        android.view.View price = (android.view.View) field(field(page, "outerSortFilterView"), "llCrossBannerPrice");
+        for (String[] expected : new String[][]{{"Apples 1kg", "Bananas 6 pcs"}, {"Bananas 6 pcs", "Apples 1kg"}, {"Apples 1kg", "Bananas 6 pcs"}}) {
+            price.performClick(); // highest first, then lowest first, then highest again
+            CatwareTestServer.until(() -> {
+                try {
+                    return wareNames(main).equals(List.of(expected));
+                } catch (Exception e) {
+                    return false;
+                }
+            });
+            assertEquals(List.of(expected), wareNames(main));
+        }
+    }
+
+    @Test
     public void aKeywordListsTheMatchingWaresAndAnUnknownOneNone() throws Exception {
         navigator.forward("app://DMSearchHistoryPage");
         CatwareTestServer.until(() -> navigator.getTopPage() instanceof DMSearchHistoryPage);
