@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.df.framework.module.bean.ware.WareDetailSummary;
+import com.df.framework.module.bean.address.AddrBean;
 import com.df.framework.module.bean.category.FreeShippingData;
 import com.df.framework.module.bridge.app.manager.AppBridgeManager;
 import com.df.framework.module.bridge.app.service.AppService;
@@ -16,6 +17,7 @@ import com.df.framework.facebook.point.FacebookPointManager;
 import com.df.framework.module.bridge.cms.service.CmsService;
 import com.df.module.category.bean.resp.Classify2;
 import com.df.module.category.pages.CategoryPageV1;
+import com.df.module.category.pages.DMNearByCategoryPage;
 import com.df.module.category.pages.DMSearchHistoryPage;
 import com.df.module.category.pages.DMWareSearchPage;
 import com.df.module.category.views.CategoryPageMain;
@@ -67,7 +69,8 @@ public class CategoryBrowseTest {
         AppService app = appBefore;
         AppBridgeManager.getInstance().setAppService((AppService) Proxy.newProxyInstance(AppService.class.getClassLoader(),
                 new Class<?>[]{AppService.class}, (proxy, method, args) ->
-                        method.getName().equals("getFreeShippingData") ? new FreeShippingData() : method.invoke(app, args)));
+                        method.getName().equals("getFreeShippingData") ? new FreeShippingData()
+                                : method.getName().equals("getAddrBean") ? new AddrBean() : method.invoke(app, args)));
         // the module's category service waits in pending: its search words are SearchWordManager's
         categoryBefore = CategoryBridgeManager.getInstance().getCategoryService();
         CategoryService category = categoryBefore;
@@ -82,6 +85,7 @@ public class CategoryBrowseTest {
         GANavigator.registAppPage("category", CategoryPageV1.class);
         GANavigator.registAppPage("DMSearchHistoryPage", DMSearchHistoryPage.class);
         GANavigator.registAppPage("DMWareSearchPage", DMWareSearchPage.class);
+        GANavigator.registAppPage("DMNearByCategoryPage", DMNearByCategoryPage.class);
         navigator = new GANavigator(CatwareTestServer.activity());
         FacebookPointManager.getInstance().init(CatwareTestServer.activity()); // as the application does
     }
@@ -146,6 +150,28 @@ public class CategoryBrowseTest {
             }
         });
         assertEquals(List.of("Fresh Milk 1L"), wareNames(main));
+    }
+
+    @Test
+    public void aNearbyStoresMenuListsItsCategoriesAndTheWaresOfTheFirstSubCategory() throws Exception {
+        navigator.forward("app://DMNearByCategoryPage?pageStoreId=1002&pageVenderId=10");
+        CatwareTestServer.until(() -> navigator.getTopPage() instanceof DMNearByCategoryPage);
+        Object menu = field(navigator.getTopPage(), "categoryPageMenu");
+        CategoryPageMain wares = (CategoryPageMain) field(navigator.getTopPage(), "categoryPageMain");
+        CatwareTestServer.until(() -> {
+            try {
+                return wareNames(wares).size() > 0;
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        List<String> categories = new ArrayList<>();
+        for (Object c : (List<?>) field(menu, "mRealCategoryList")) {
+            categories.add(((Classify2) c).categoryName);
+        }
+        assertEquals(List.of("Fruit", "Dairy"), categories);
+        // the menu opens on the first category's first second level (apples and pears)
+        assertEquals(List.of("Apples 1kg"), wareNames(wares));
     }
 
     @Test

@@ -1,4 +1,7 @@
 package com.df.module.category.pages;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import com.df.framework.utils.yuu.NavigationBarUtils;
+import com.df.framework.utils.AnimatorUtil;
 
 
 
@@ -39,11 +42,9 @@ import com.df.framework.utils.text.StringUtil;
 import org.greenrobot.eventbus.EventBus;
 import com.df.framework.network.RequestManager;
 import com.df.module.category.api.ApiData;
-import com.microsoft.clarity.um.b;
+import com.df.module.category.listener.CategoryTabChangeInterface;
 import com.df.framework.utils.AndroidUtil;
-import com.microsoft.clarity.vj.f;
 import com.df.framework.utils.ComUtils;
-import com.microsoft.clarity.vj.x;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -115,7 +116,7 @@ public class DMNearByCategoryPage extends BasePage implements NearByCategoryActi
     //这个是暂时改变contentlayout的高度 上下平移的时候用
     private void setContentViewLayoutParams() {
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) mContentLayout.getLayoutParams();
-        params.height = AndroidUtil.getScreenHeight(getContext()) - AndroidUtil.getStatusBarHeight(getContext()) - e.H(getContext());
+        params.height = AndroidUtil.getScreenHeight(getContext()) - AndroidUtil.getStatusBarHeight(getContext()) - NavigationBarUtils.getNavigationHeight(getContext());
         mContentLayout.setLayoutParams(params);
     }
 
@@ -215,16 +216,16 @@ public class DMNearByCategoryPage extends BasePage implements NearByCategoryActi
         });
         categoryPageMain.setDmMagicScrollView(magicScrollView);
         categoryPageMain.layoutWareList();
-        categoryPageMenu.setCategoryTabChangeInterface(new b() {
+        categoryPageMenu.setCategoryTabChangeInterface(new CategoryTabChangeInterface() {
 
             @Override
-            public void a(String storeId, String venderId, int businessCode) {
+            public void onGetCategoryParams(String storeId, String venderId, int businessCode) {
                 //这个接口用于tab进行切换时，需要各子model刷新数据的接口
                 categoryPageMain.setStoreIdAndVenderId(storeId, venderId, businessCode, 2, 4, 0);
             }
 
             @Override
-            public void b(int businessCode, String storeId, String venderId) {
+            public void onCategoryTabSelect(int businessCode, String storeId, String venderId) {
             }
 
         });
@@ -267,9 +268,9 @@ public class DMNearByCategoryPage extends BasePage implements NearByCategoryActi
             setTranslateState(false, false, false, false);
         }
         // A rate of 1 gives an offset of 0. A rate of 0 gives the full negative offset of
-        // x.a(getContext(), HORIZENTAL_TRANSLATE_DP), and 0.5 gives half of it. The navigation bar
+        // AndroidUtil.dp2px(getContext(), HORIZENTAL_TRANSLATE_DP), and 0.5 gives half of it. The navigation bar
         // gets the same 1 - rate fraction.
-        float translateHeight = (1 - rate) * -1 * x.a(getContext(), HORIZENTAL_TRANSLATE_DP);
+        float translateHeight = (1 - rate) * -1 * AndroidUtil.dp2px(getContext(), HORIZENTAL_TRANSLATE_DP);
         mContentLayout.setTranslationY(translateHeight);
         navigationBar.setTranslateWithRate(1 - rate);
     }
@@ -321,8 +322,8 @@ public class DMNearByCategoryPage extends BasePage implements NearByCategoryActi
 
     private void requestNearByHeadInfo(String storeId, String vender) {
         ApiParam requestParam = new NearByStoreHeadInfoParam(storeId, vender,
-                com.microsoft.clarity.sh.a_2.b().a().c().longitude,
-                com.microsoft.clarity.sh.a_2.b().a().c().latitude, mBusinessCode);
+                AppBridgeManager.getInstance().getAppService().getAddrBean().longitude,
+                AppBridgeManager.getInstance().getAppService().getAddrBean().latitude, mBusinessCode);
         RequestManager.getInstance().post(ApiData.NearByStoreHeadInfo.URL,
                 requestParam.toJsonString(), NearByStoreHeadInfoBean.class, new RequestListener<NearByStoreHeadInfoBean>() {
                     // On failure the header is left unchanged, and mMiddleLayout keeps whatever
@@ -445,7 +446,7 @@ public class DMNearByCategoryPage extends BasePage implements NearByCategoryActi
         if(ComUtils.isFastClick(1000)){
             return;
         }
-        mDownAnimatorSet = f.a(mContentLayout, 0, 103, x.a(getContext(), HORIZENTAL_TRANSLATE_DP), new Animator.AnimatorListener() {
+        mDownAnimatorSet = AnimatorUtil.setAnimatorTranslation(mContentLayout, 0, 103, AndroidUtil.dp2px(getContext(), HORIZENTAL_TRANSLATE_DP), new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator anim) {
                 setTranslateState(true, false, false, false);
@@ -484,7 +485,7 @@ public class DMNearByCategoryPage extends BasePage implements NearByCategoryActi
         if(ComUtils.isFastClick(1000)){
             return;
         }
-        mUpAnimatorSet = f.a(mContentLayout, 0, 102, x.a(getContext(), HORIZENTAL_TRANSLATE_DP), new Animator.AnimatorListener() {
+        mUpAnimatorSet = AnimatorUtil.setAnimatorTranslation(mContentLayout, 0, 102, AndroidUtil.dp2px(getContext(), HORIZENTAL_TRANSLATE_DP), new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator anim) {
                 setTranslateState(true, false, false, false);
@@ -495,7 +496,7 @@ public class DMNearByCategoryPage extends BasePage implements NearByCategoryActi
                 setTranslateState(false, false, true, false);
                 // The content is left at the same full offset that setUpDownTranslate applies at
                 // rate 0.
-                mContentLayout.setTranslationY(-1 * x.a(getContext(), HORIZENTAL_TRANSLATE_DP));
+                mContentLayout.setTranslationY(-1 * AndroidUtil.dp2px(getContext(), HORIZENTAL_TRANSLATE_DP));
                 navigationBar.setMiddleLayoutAnimatorUp();
             }
 

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import com.df.module.category.R;
 import com.priberix.gabridge.page.XMLView;
 import com.df.framework.utils.AndroidUtil;
-import com.microsoft.clarity.vj.x;
 
 /**
  * 附近商店的商品列表页标题
@@ -117,7 +116,7 @@ public class NearByCategoryActionBar extends XMLView implements View.OnClickList
      * runs from 1 to 0.
      */
     public void setMiddleLayoutAnimatorDown() {
-        mPieceWidth = (int) x.a(getContext(), 50);
+        mPieceWidth = (int) AndroidUtil.dp2px(getContext(), 50);
         mWholeWidth = mActionTitle.getWidth();
 
         // The animator is built in a posted Runnable and starts on a later UI-thread pass.
@@ -147,7 +146,7 @@ public class NearByCategoryActionBar extends XMLView implements View.OnClickList
      * rate runs from 0 to 1.
      */
     public void setMiddleLayoutAnimatorUp() {
-        mPieceWidth = (int) x.a(getContext(), 50);
+        mPieceWidth = (int) AndroidUtil.dp2px(getContext(), 50);
         mWholeWidth = mActionTitle.getWidth();
 
         post(new Runnable() {
@@ -179,7 +178,7 @@ public class NearByCategoryActionBar extends XMLView implements View.OnClickList
     public void setTranslateWithRate(float rate) {
         // Both widths are re-read on every call, so the result follows the title's current width
         // rather than the value captured when the animation started.
-        mPieceWidth = (int) x.a(getContext(), 50);
+        mPieceWidth = (int) AndroidUtil.dp2px(getContext(), 50);
         mWholeWidth = mActionTitle.getWidth();
 
         RelativeLayout layout = mActionSearchLayout;
