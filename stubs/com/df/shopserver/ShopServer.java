@@ -1593,6 +1593,8 @@ public class ShopServer {
             return wareSearch(req);
         } else if (p.endsWith("/pastPurchased/list")) {
             return pastPurchased(req);
+        } else if (p.endsWith("/nearbyStore")) {
+            return nearbyStore(req);
         }
         return null;
     }
@@ -1784,6 +1786,35 @@ public class ShopServer {
         JsonObject o = new JsonObject();
         o.add("wareInfoList", wares);
         o.add("pageInfoVO", pageInfo);
+        return o;
+    }
+
+    /**
+     * The head of a nearby store's page (NearByStoreHeadInfoBean): its names, how it serves
+     * (delivery, pick-up), the cart's delivery fee rule ("tradepayCart") and its distance from the
+     * member's point (lat/lng).
+     */
+    private JsonElement nearbyStore(Req req) throws Fault {
+        JsonObject store = store(param(req, "nearbyStoreId"));
+        if (store == null) {
+            throw new Fault("-1001", "no such store");
+        }
+        JsonObject rule = data.getAsJsonObject("tradepayCart");
+        boolean delivery = store.get("isDelivery").getAsBoolean();
+        boolean pickup = store.get("isPickup").getAsBoolean();
+        JsonObject o = new JsonObject();
+        o.addProperty("storeId", str(store, "storeId"));
+        o.addProperty("venderId", str(store, "venderId"));
+        o.addProperty("storeName", str(store, "storeName"));
+        o.addProperty("venderName", str(store, "venderName"));
+        o.addProperty("logo", "http://127.0.0.1/img/store-" + str(store, "storeId") + ".png");
+        o.addProperty("deliveryPickupDesc", delivery && pickup ? "Delivery / Pick-up" : delivery ? "Delivery" : pickup ? "Pick-up" : "");
+        o.addProperty("deliveryFeeDesc", String.format(java.util.Locale.ROOT, "Delivery $%.2f, free from $%.2f",
+                rule.get("deliveryFee").getAsLong() / 100.0, rule.get("freeDeliveryFrom").getAsLong() / 100.0));
+        double lat = number(param(req, "lat"), "");
+        double lng = number(param(req, "lng"), "");
+        o.addProperty("deliveryTimeDesc", lat == 0 && lng == 0 ? "" : String.format(java.util.Locale.ROOT, "%.1f km from you",
+                distanceKm(lat, lng, store.get("lat").getAsDouble(), store.get("lng").getAsDouble())));
         return o;
     }
 

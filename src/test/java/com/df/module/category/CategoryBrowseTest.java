@@ -170,6 +170,8 @@ public class CategoryBrowseTest {
             categories.add(((Classify2) c).categoryName);
         }
         assertEquals(List.of("Fruit", "Dairy"), categories);
+        // the head shows how the store serves (it delivers only)
+        assertEquals("Delivery", ((android.widget.TextView) field(navigator.getTopPage(), "mDeliveryTag")).getText().toString());
         // the menu opens on the first category's first second level (apples and pears)
         assertEquals(List.of("Apples 1kg"), wareNames(wares));
     }
