@@ -83,11 +83,11 @@ public class RedeemSortPickerBottomSheetDialogFragment extends BottomSheetDialog
 
     @Override
     public void show(@NonNull FragmentManager manager, @Nullable String tag) {
-        // This returns without showing when manager.U0() is true. Any exception from the
+        // This returns without showing when the manager has saved its state. Any exception from the
         // transaction or from show is printed and swallowed, and no sheet is shown.
-        if (manager.U0()) return;
+        if (manager.isStateSaved()) return;
         try {
-            manager.s().B(this).q();
+            manager.beginTransaction().remove(this).commit();
             super.show(manager, tag);
         } catch (Exception e) {
             e.printStackTrace();

@@ -45,7 +45,7 @@ public class YuuSavedTrackingViewModel extends BaseTrackingLoadingViewModel {
 
     @Override
     public String getPageKey() {
-        return YuuSavedLoadingState.PAGE_KEY;
+        return YuuSavedLoadingState.prefix;
     }
 
     public LiveData<YuuSavedLoadingState> getYuuSavedLoadingStateMutableLiveData() {

@@ -45,7 +45,7 @@ public class YuuRedeemTrackingViewModel extends BaseTrackingLoadingViewModel {
 
     @Override
     public String getPageKey() {
-        return YuuRedeemLoadingState.PAGE_KEY;
+        return YuuRedeemLoadingState.prefix;
     }
 
     public LiveData<YuuRedeemLoadingState> getYuuRedeemLoadingStateMutableLiveData() {

@@ -54,7 +54,7 @@ public class YuuIDTrackingViewModel extends BaseTrackingLoadingViewModel{
 
     @Override
     public String getPageKey() {
-        return YuuIDLoadingState.PAGE_KEY;
+        return YuuIDLoadingState.prefix;
     }
 
     public LiveData<YuuIDLoadingState> getYuuIDLoadingStateMutableLiveData() {

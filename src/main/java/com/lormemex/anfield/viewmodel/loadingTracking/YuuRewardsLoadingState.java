@@ -1,18 +1,15 @@
 package com.lormemex.anfield.viewmodel.loadingTracking;
 
-import com.microsoft.clarity.nw.a_2;
-import com.microsoft.clarity.nw.b;
-import com.microsoft.clarity.nw.f;
-import com.microsoft.clarity.nw.g0;
 
-public class YuuSavedLoadingState extends f {
+public class YuuRewardsLoadingState extends BaseTrackingTimeLoadingState {
     /**
      * Public and static, so reassigning it changes the keys of every instance.
      */
-    public static String prefix = "yuuSaved";
+    public static String prefix = "yuuRewards";
 
-    public enum LoadingElement implements b {
-        CAROUSEL_LIST,
+    public enum LoadingElement implements BaseLoadingElement {
+        HEADER_AD_LIST,
+        COLLECTION_LIST,
         REWARD_LIST,
         ;
     }
@@ -22,18 +19,18 @@ public class YuuSavedLoadingState extends f {
     }
 
     public static String buildKey(LoadingElement element) {
-        return a_2.a(element, prefix);
+        return BaseLoadingElement.getKey(element, prefix);
     }
 
     /**
      * Passes one key per LoadingElement, in declaration order; a new constant adds a tracked key.
      */
-    public YuuSavedLoadingState() {
-        super(j$.util.DesugarArrays.stream(LoadingElement.values()).map(new g0()).toArray(String[]::new));
+    public YuuRewardsLoadingState() {
+        super(java.util.Arrays.stream(LoadingElement.values()).map(YuuRewardsLoadingState::buildKey).toArray(String[]::new));
     }
 
     @Override
-    public String b() {
+    public String getPageKey() {
         return prefix;
     }
 }

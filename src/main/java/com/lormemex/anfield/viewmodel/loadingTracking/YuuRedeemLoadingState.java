@@ -1,17 +1,13 @@
 package com.lormemex.anfield.viewmodel.loadingTracking;
 
-import com.microsoft.clarity.nw.a0;
-import com.microsoft.clarity.nw.a_2;
-import com.microsoft.clarity.nw.b;
-import com.microsoft.clarity.nw.f;
 
-public class YuuRedeemLoadingState extends f {
+public class YuuRedeemLoadingState extends BaseTrackingTimeLoadingState {
     /**
      * Public and static, so reassigning it changes the keys of every instance.
      */
     public static String prefix = "yuuRedeem";
 
-    public enum LoadingElement implements b {
+    public enum LoadingElement implements BaseLoadingElement {
         HEADER_AD_LIST,
         COLLECTION_LIST,
         CASH_VOUCHER_LIST,
@@ -24,7 +20,7 @@ public class YuuRedeemLoadingState extends f {
     }
 
     public static String buildKey(LoadingElement element) {
-        return a_2.a(element, prefix);
+        return BaseLoadingElement.getKey(element, prefix);
     }
 
     /**
@@ -32,11 +28,11 @@ public class YuuRedeemLoadingState extends f {
      * tracked keys.
      */
     public YuuRedeemLoadingState() {
-        super(j$.util.DesugarArrays.stream(LoadingElement.values()).map(new a0()).toArray(String[]::new));
+        super(java.util.Arrays.stream(LoadingElement.values()).map(YuuRedeemLoadingState::buildKey).toArray(String[]::new));
     }
 
     @Override
-    public String b() {
+    public String getPageKey() {
         return prefix;
     }
 }

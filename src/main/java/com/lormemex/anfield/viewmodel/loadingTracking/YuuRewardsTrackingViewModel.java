@@ -47,7 +47,7 @@ public class YuuRewardsTrackingViewModel extends BaseTrackingLoadingViewModel {
 
     @Override
     public String getPageKey() {
-        return YuuRewardsLoadingState.PAGE_KEY;
+        return YuuRewardsLoadingState.prefix;
     }
 
     public LiveData<YuuRewardsLoadingState> getYuuRewardsLoadingStateMutableLiveData() {

@@ -1,17 +1,13 @@
 package com.lormemex.anfield.viewmodel.loadingTracking;
 
-import com.microsoft.clarity.nw.a_2;
-import com.microsoft.clarity.nw.b;
-import com.microsoft.clarity.nw.f;
-import com.microsoft.clarity.nw.x;
 
-public class YuuIDLoadingState extends f {
+public class YuuIDLoadingState extends BaseTrackingTimeLoadingState {
     /**
      * Public and static, so reassigning it changes the keys of every instance.
      */
     public static String prefix = "yuuID";
 
-    public enum LoadingElement implements b {
+    public enum LoadingElement implements BaseLoadingElement {
         BACKGROUND,
         SAVED_REWARD_LIST,
         ;
@@ -22,18 +18,18 @@ public class YuuIDLoadingState extends f {
     }
 
     public static String buildKey(LoadingElement element) {
-        return a_2.a(element, prefix);
+        return BaseLoadingElement.getKey(element, prefix);
     }
 
     /**
      * Passes one key per LoadingElement, in declaration order; a new constant adds a tracked key.
      */
     public YuuIDLoadingState() {
-        super(j$.util.DesugarArrays.stream(LoadingElement.values()).map(new x()).toArray(String[]::new));
+        super(java.util.Arrays.stream(LoadingElement.values()).map(YuuIDLoadingState::buildKey).toArray(String[]::new));
     }
 
     @Override
-    public String b() {
+    public String getPageKey() {
         return prefix;
     }
 }
