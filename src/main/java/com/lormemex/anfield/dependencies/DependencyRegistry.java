@@ -6,6 +6,8 @@ import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.coordinators.RootCoordinator;
 import com.lormemex.anfield.fragment.AlertFragment;
 import com.lormemex.anfield.fragment.MainFragment;
+import com.lormemex.anfield.fragment.dashboard.ui.ChallengePointPresenterImpl;
+import com.lormemex.anfield.fragment.dashboard.ui.RetailTicketPresenterImpl;
 import com.lormemex.anfield.modellayer.ModelLayer;
 import com.lormemex.anfield.modellayer.ModelLayerImpl;
 import com.lormemex.anfield.modellayer.database.DataLayer;
@@ -94,6 +96,16 @@ public class DependencyRegistry {
     public void inject(AlertFragment context){
         context.configureWith(new AlertPresenterImpl(context.getContext(),modelLayer), rootCoordinator);
     }
+
+    // ---- lrew (rewards, saved, card, dashboard) ----
+    public void inject(ChallengePointPresenterImpl context){
+        context.inject(modelLayer);
+    }
+
+    public void inject(RetailTicketPresenterImpl context){
+        context.inject(modelLayer);
+    }
+    // ---- end lrew ----
 
     /**
      * Private helper that finishes wiring a feature-collection use case. One RewardPresenterImpl

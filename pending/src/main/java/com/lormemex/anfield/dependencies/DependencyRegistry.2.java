@@ -121,8 +121,6 @@ import com.lormemex.anfield.fragment.YuuGiveBackSuccessFragment;
 import com.lormemex.anfield.fragment.YuuHomeServiceSectionFragment;
 import com.lormemex.anfield.fragment.YuuRewardFragment;
 import com.lormemex.anfield.fragment.YuuServiceEcomDetailFragment;
-import com.lormemex.anfield.fragment.dashboard.ui.ChallengePointPresenterImpl;
-import com.lormemex.anfield.fragment.dashboard.ui.RetailTicketPresenterImpl;
 import com.lormemex.anfield.modellayer.ModelLayer;
 import com.lormemex.anfield.modellayer.ModelLayerImpl;
 import com.lormemex.anfield.modellayer.database.DataLayer;
@@ -732,17 +730,11 @@ class DependencyRegistry {
     public void inject(DashboardPresenterImpl context){
         context.inject(modelLayer);
     }
-    public void inject(ChallengePointPresenterImpl context){
-        context.inject(modelLayer);
-    }
 
     public void inject(SaveUmoOrUmpPresenterImpl context){
         context.inject(modelLayer);
     }
 
-    public void inject(RetailTicketPresenterImpl context){
-        context.inject(modelLayer);
-    }
 
     public void inject(YuuHomeServiceSectionAdapter context){
         context.configureWith(modelLayer);

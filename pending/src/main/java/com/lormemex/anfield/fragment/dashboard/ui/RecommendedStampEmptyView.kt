@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.lormemex.anfield.R
 import androidx.databinding.DataBindingUtil
 import com.microsoft.clarity.kt.qj
-import com.microsoft.clarity.ou.l
+import com.lormemex.anfield.fragment.dashboard.ui.RecommendedEmptyViewOnClickListener
 import com.microsoft.clarity.ut.b
 
 /**
@@ -45,10 +45,10 @@ class RecommendedStampEmptyView (context: Context, attrs: AttributeSet?, defStyl
 
     private companion object {
         fun onButtonClick(stampView: RecommendedStampEmptyView, view: View) {
-            // The click is forwarded to Y0 only when b.a returns an l. Any other result drops the
+            // The click is forwarded only when b.a finds a RecommendedEmptyViewOnClickListener. Any other result drops the
             // click.
             when (val f = b.a(stampView)) {
-                is l -> f.Y0(view)
+                is RecommendedEmptyViewOnClickListener -> f.recommendedEmptyViewOnClick(view)
             }
         }
     }

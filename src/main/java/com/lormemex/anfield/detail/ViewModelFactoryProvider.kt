@@ -1,7 +1,6 @@
 package com.lormemex.anfield.detail
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.b
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -25,7 +24,7 @@ public final class ViewModelFactoryProvider(fragment: Fragment, lazy: Lazy<ViewM
   override operator fun invoke(): ViewModelProvider.Factory {
     val factory: ViewModelProvider.Factory
     // The owner is looked up on each call and is not stored here.
-    val owner: ViewModelStoreOwner = b(this.lazy)
+    val owner: ViewModelStoreOwner = this.lazy.value
     val factoryOwner = owner as? HasDefaultViewModelProviderFactory
     if (factoryOwner != null) {
       val defaultFactory: ViewModelProvider.Factory? = factoryOwner.defaultViewModelProviderFactory

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 private class RewardCouponListObserverAdapter(private val function: (t: Any?) -> Unit) : Observer<Any?>,
     FunctionAdapter {
 
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality and hash follow only the wrapped function, so two adapters around one function
@@ -15,10 +15,10 @@ private class RewardCouponListObserverAdapter(private val function: (t: Any?) ->
     override fun equals(other: Any?): Boolean {
         return other is Observer<*>
                 && other is FunctionAdapter
-                && functionDelegate == other.functionDelegate
+                && getFunctionDelegate() == other.getFunctionDelegate()
     }
 
-    override fun hashCode() = functionDelegate.hashCode()
+    override fun hashCode() = getFunctionDelegate().hashCode()
 
     override fun onChanged(o: Any?) = function(o)
 }

@@ -1,6 +1,5 @@
 package com.lormemex.anfield.detail
 
-import androidx.fragment.app.b
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.ViewModelStore
 import kotlin.Lazy
@@ -16,7 +15,7 @@ public final class ViewModelStoreProvider(lazy: Lazy<ViewModelStoreOwner>) : Fun
    * The store is read from the owner on each call, not kept here.
    */
   override operator fun invoke(): ViewModelStore {
-    val owner: ViewModelStoreOwner = b(this.lazy)
+    val owner: ViewModelStoreOwner = this.lazy.value
     return owner.viewModelStore
   }
 }

@@ -1,6 +1,5 @@
 package com.lormemex.anfield.detail
 
-import androidx.fragment.app.b
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -30,13 +29,13 @@ public final class CreationExtrasProvider(extrasProducer: Function0<CreationExtr
       }
     }
 
-    val owner: ViewModelStoreOwner = b(this.lazy)
-    // Owners without a default factory get a_2.a_3.b instead.
+    val owner: ViewModelStoreOwner = this.lazy.value
+    // Owners without a default factory get the empty extras instead.
     val factoryOwner = owner as? HasDefaultViewModelProviderFactory
     if (factoryOwner != null) {
       extras = factoryOwner.defaultViewModelCreationExtras
     } else {
-      extras = a_2.a_3.b
+      extras = CreationExtras.Empty
     }
 
     return extras

@@ -4,14 +4,14 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.microsoft.clarity.rg.e
-import com.microsoft.clarity.sg.f
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 class BitmapTarget(
     private val view: ImageView
-) : e<Bitmap>() {
+) : CustomTarget<Bitmap>() {
 
-    override fun onResourceReady(resource: Bitmap, transition: f<in Bitmap>?) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         val layoutParams = view.layoutParams
         // The bitmap is only shown when the view has ConstraintLayout params. Otherwise the loaded
         // bitmap is ignored.
