@@ -75,6 +75,7 @@ public class LoyaltyApiServer {
     private final List<JsonObject> offers = new ArrayList<>();
     private final List<JsonObject> estampOffers = new ArrayList<>();
     private final Map<String, JsonObject> rewards = new LinkedHashMap<>();
+    private final List<JsonObject> challengeRewards = new ArrayList<>();
     private final Map<String, Session> accessTokens = new HashMap<>();
     private final Map<String, Member> refreshTokens = new HashMap<>();
     private final String rcs;
@@ -106,6 +107,11 @@ public class LoyaltyApiServer {
             rewards.put(e.getAsJsonObject().get("RewardTypeExternalReference").getAsString(), e.getAsJsonObject());
         }
         rcs = root.get("rcs").getAsString();
+        if (root.has("challengeRewards")) {
+            for (JsonElement e : root.getAsJsonArray("challengeRewards")) {
+                challengeRewards.add(e.getAsJsonObject().deepCopy());
+            }
+        }
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
     }
@@ -343,6 +349,7 @@ public class LoyaltyApiServer {
                 return;
             }
         }
+        if (path.startsWith("progress/track/") && path.endsWith("/collect")) { lrewCollectChallenge(ex, m, path); return; }
         switch (path) {
             case "member/activateOffer":
                 activateOffer(ex, m, JsonParser.parseString(body).getAsJsonObject());
@@ -863,5 +870,42 @@ public class LoyaltyApiServer {
             return false;
         }
         return true;
+    }
+
+    // ---- lrew (rewards, saved, card, dashboard) section ----
+
+    /**
+     * GET progress/track/{rewardExternalReference}/{rewardId}/collect: the member collects the
+     * points of a completed challenge's reward (data `challengeRewards`): they are added to the
+     * balance once; a challenge not completed, already collected or not the member's is refused.
+     */
+    private void lrewCollectChallenge(HttpExchange ex, Member m, String path) throws IOException {
+        String[] parts = path.split("/");
+        if (parts.length != 5) {
+            send(ex, 404, ipaasError("MW-MOB-X-001", "No such endpoint " + path));
+            return;
+        }
+        for (JsonObject c : challengeRewards) {
+            if (c.get("uid").getAsString().equals(m.get("uid"))
+                    && c.get("RewardTypeExternalReference").getAsString().equals(parts[2])
+                    && c.get("MemberRewardId").getAsString().equals(parts[3])) {
+                if (!c.get("Completed").getAsBoolean()) {
+                    send(ex, 400, ipaasError("ALP-520", "Challenge not completed"));
+                } else if (c.get("Collected").getAsBoolean()) {
+                    send(ex, 400, ipaasError("ALP-521", "Points already collected"));
+                } else {
+                    int points = c.get("Points").getAsInt();
+                    m.pointsAvailable += points;
+                    m.pointsEarned += points;
+                    c.addProperty("Collected", true);
+                    JsonObject out = ok();
+                    out.addProperty("returnCode", 0);
+                    out.addProperty("MemberPointsAvailable", m.pointsAvailable);
+                    send(ex, 200, out);
+                }
+                return;
+            }
+        }
+        send(ex, 400, ipaasError("ALP-504", "Unknown challenge reward"));
     }
 }

@@ -28,6 +28,7 @@ import java.util.UUID;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import com.lormemex.anfield.fragment.dashboard.ui.ChallengePointPresenterImpl;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -100,5 +101,23 @@ public class LoyaltyRewardsTest {
 
         LoyaltyBackend.first(new UnsaveActionPresenterImpl(context, modelLayer).unsaveOffer(UID, "OF-101"));
         assertFalse(savedOffers(saved).contains("OF-101"));
+    }
+
+    @Test
+    public void aCompletedChallengesPointsAreCollectedOnce() {
+        // The dashboard's collect button (ChallengePointView) goes through this presenter.
+        ChallengePointPresenterImpl challenge = new ChallengePointPresenterImpl(context);
+        RedeemActionPresenter points = new RedeemActionPresenterImpl(context, modelLayer);
+        int before = balance(points);
+        LoyaltyBackend.first(challenge.collectPoint("CH-WEEKLY-5", "7001"));
+        assertEquals(before + 300, balance(points));
+        for (String[] refused : new String[][]{{"CH-WEEKLY-5", "7001"}, {"CH-BREAKFAST-3", "7002"}}) {
+            try {
+                LoyaltyBackend.first(challenge.collectPoint(refused[0], refused[1]));
+                throw new AssertionError("collected " + refused[0] + " (again or before completion)");
+            } catch (RuntimeException expected) {
+                assertEquals(before + 300, balance(points));
+            }
+        }
     }
 }
