@@ -7,6 +7,8 @@ import com.lormemex.anfield.coordinators.RootCoordinator;
 import com.lormemex.anfield.fragment.AlertFragment;
 import com.lormemex.anfield.fragment.BannerDetailFragment;
 import com.lormemex.anfield.fragment.MainFragment;
+import com.lormemex.anfield.fragment.dashboard.ui.ChallengePointPresenterImpl;
+import com.lormemex.anfield.fragment.dashboard.ui.RetailTicketPresenterImpl;
 import com.lormemex.anfield.modellayer.ModelLayer;
 import com.lormemex.anfield.modellayer.ModelLayerImpl;
 import com.lormemex.anfield.modellayer.database.DataLayer;
@@ -98,6 +100,15 @@ public class DependencyRegistry {
     }
 
     public void inject(BannerDetailFragment context){ context.configureWith(new BannerDetailPresenterImpl(context.getContext(), modelLayer), rootCoordinator); }
+    // ---- lrew (rewards, saved, card, dashboard) ----
+    public void inject(ChallengePointPresenterImpl context){
+        context.inject(modelLayer);
+    }
+
+    public void inject(RetailTicketPresenterImpl context){
+        context.inject(modelLayer);
+    }
+    // ---- end lrew ----
 
     /**
      * Private helper that finishes wiring a feature-collection use case. One RewardPresenterImpl
