@@ -1303,8 +1303,114 @@ public class ShopServer {
             return minePageInfo(req);
         } else if (p.endsWith("/user/nickName")) {
             return mineNickName(req);
+        } else if (p.endsWith("/passport/validCode")) {
+            return mineSendCode(req);
+        } else if (p.endsWith("/passport/register")) {
+            return mineRegister(req);
+        } else if (p.endsWith("/passport/password") || p.endsWith("/passport/setPassword")) {
+            return mineSetPassword(req, p.endsWith("/setPassword") ? "setPassword" : "password");
         }
         return null;
+    }
+
+    /** phone digits + "|" + code type -> the SMS code last sent for it */
+    private final Map<String, String> mineCodes = new HashMap<>();
+    /** userId -> password digest (MD5 of its MD5) set by registration or a reset */
+    private final Map<String, String> mineDigests = new HashMap<>();
+    private final java.util.Random mineRandom = new java.util.Random();
+
+    /** The SMS code last sent to a phone (what the member reads on the phone), or null. */
+    public synchronized String mineSentCode(String phone, String type) {
+        String digits = phone.replaceAll("[^0-9]", "");
+        for (Map.Entry<String, String> e : mineCodes.entrySet()) {
+            if (e.getKey().endsWith("|" + type) && e.getKey().substring(0, e.getKey().indexOf('|')).endsWith(digits)) {
+                return e.getValue();
+            }
+        }
+        return null;
+    }
+
+    /** The member whose phone is the given number (any area code before it), or null. */
+    private JsonObject mineMemberByPhone(String phone) {
+        String digits = phone.replaceAll("[^0-9]", "");
+        for (JsonElement u : data.getAsJsonArray("users")) {
+            String own = str(u, "phone");
+            if (!own.isEmpty() && !digits.isEmpty() && (digits.endsWith(own) || own.endsWith(digits))) {
+                return u.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Sends an SMS code for registration ("register": refused when the phone is a member's already),
+     * for login or a password (re)set (refused when the phone is no member's).
+     */
+    private synchronized JsonElement mineSendCode(Req req) throws Fault {
+        String phone = mineParam(req, "phone").replaceAll("[^0-9]", "");
+        String type = mineParam(req, "type");
+        if (phone.isEmpty()) {
+            throw new Fault("100401", "Please enter the phone number");
+        }
+        boolean member = mineMemberByPhone(phone) != null;
+        if ("register".equals(type) && member) {
+            throw new Fault("103004", "This phone number is registered already");
+        } else if (!"register".equals(type) && !member) {
+            throw new Fault("103008", "This phone number is not registered");
+        }
+        mineCodes.put(phone + "|" + type, String.format("%06d", mineRandom.nextInt(1000000)));
+        JsonObject o = new JsonObject();
+        o.addProperty("businessToken", java.util.UUID.randomUUID().toString());
+        o.addProperty("voiceCodeCanUse", false);
+        return o;
+    }
+
+    /** Takes the code sent for phone and type once; a wrong or missing one is refused. */
+    private void mineCheckCode(String phone, String type, String code) throws Fault {
+        String digits = phone.replaceAll("[^0-9]", "");
+        for (Map.Entry<String, String> e : mineCodes.entrySet()) {
+            String sentTo = e.getKey().substring(0, e.getKey().indexOf('|'));
+            if (e.getKey().endsWith("|" + type) && !digits.isEmpty()
+                    && (sentTo.endsWith(digits) || digits.endsWith(sentTo)) && e.getValue().equals(code)) {
+                mineCodes.remove(e.getKey());
+                return;
+            }
+        }
+        throw new Fault("100402", "Wrong verification code");
+    }
+
+    /** Registers a new member with the phone, the code sent to it and the password digest; signs it in. */
+    private synchronized JsonElement mineRegister(Req req) throws Fault {
+        String phone = mineParam(req, "phone").replaceAll("[^0-9]", "");
+        if (mineMemberByPhone(phone) != null) {
+            throw new Fault("103004", "This phone number is registered already");
+        }
+        mineCheckCode(phone, "register", mineParam(req, "authCode"));
+        JsonArray users = data.getAsJsonArray("users");
+        String id = "u" + (users.size() + 1);
+        JsonObject user = new JsonObject();
+        user.addProperty("id", id);
+        user.addProperty("token", "tok-" + id + "-" + java.util.UUID.randomUUID());
+        user.addProperty("ticketName", "ticket-" + id);
+        user.addProperty("phone", phone);
+        user.addProperty("nickname", phone.substring(Math.max(0, phone.length() - 4)));
+        users.add(user);
+        mineDigests.put(id, mineParam(req, "pwd"));
+        JsonObject o = new JsonObject();
+        o.add("webUser", user.deepCopy());
+        o.addProperty("registerPrize", "");
+        return o;
+    }
+
+    /** Sets a member's new password (digest) with the code sent to the member's phone for this type. */
+    private synchronized JsonElement mineSetPassword(Req req, String type) throws Fault {
+        JsonObject user = mineMemberByPhone(mineParam(req, "phone"));
+        if (user == null) {
+            throw new Fault("103008", "This phone number is not registered");
+        }
+        mineCheckCode(mineParam(req, "phone"), type, mineParam(req, "authCode"));
+        mineDigests.put(str(user, "id"), mineParam(req, "pwd"));
+        return new JsonObject();
     }
 
     /** The maintenance window the operator opened (status 1 with its notice), else status 0. */
@@ -1339,7 +1445,12 @@ public class ShopServer {
             }
             String id = str(u, "id");
             String stored = passwords.has(id) ? passwords.get(id).getAsString() : null;
-            if (stored != null && (pwd.equals(md5(md5(stored))) || pwd.equals(md5(stored)))) {
+            String digest;
+            synchronized (this) {
+                digest = mineDigests.get(id);
+            }
+            if (digest != null ? pwd.equals(digest)
+                    : stored != null && (pwd.equals(md5(md5(stored))) || pwd.equals(md5(stored)))) {
                 JsonObject o = new JsonObject();
                 o.add("webUser", u.getAsJsonObject().deepCopy());
                 return o;

@@ -1,5 +1,6 @@
 package com.df.module.mine.view.dialog;
 
+import com.df.framework.utils.AndroidUtil;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
@@ -14,7 +15,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.df.framework.BuildInfoHelper;
-import com.df.framework.utils.AndroidUtil;
 import com.df.framework.utils.ComUtils;
 import com.df.framework.utils.DisplayUtils;
 import com.df.framework.utils.text.StringUtil;
@@ -150,7 +150,7 @@ public class AboutDialog extends DMAlertDialog {
             @Override
             public void onClick(View view) {
                 // The keyboard is hidden before either path runs.
-                ComUtils.isShowKeyboard(getContext(), mTitle, false);
+                AndroidUtil.isShowKeyboard(getContext(), mTitle, false);
                 if (dmallerState) {
                     listener.onClick(view);
                 } else if (!StringUtil.isEmpty(mTitle.getText().toString().trim())) {

@@ -1,5 +1,12 @@
 package com.df.module.mine.pages;
 
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import com.df.framework.module.bridge.mine.manager.MineBridgeManager;
+import com.df.framework.network.listener.RequestListener;
+import com.df.framework.utils.KeyboardUtil;
+import com.df.module.mine.manager.CodeManager;
+import org.greenrobot.eventbus.EventBus;
+
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Color;
@@ -27,17 +34,17 @@ import com.priberix.gabridge.page.Page;
 import com.priberix.gacommon.base.UrlEncoder;
 import com.priberix.gacommon.common.PageCallback;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.cp.a_2;
-import com.microsoft.clarity.dp.c;
-import com.microsoft.clarity.jj.d0;
-import com.microsoft.clarity.jj.n;
-import com.microsoft.clarity.jj.u;
+import com.df.module.mine.api.ApiData;
+import com.df.module.mine.bean.resp.CodePo;
+import com.df.framework.module.listener.UserListener;
+import com.df.framework.module.listener.OnCodeListener;
+import com.df.framework.module.listener.OnSubmitListener;
 import com.microsoft.clarity.jk.f;
-import com.microsoft.clarity.kj.k;
+import com.df.framework.network.RequestManager;
 import com.microsoft.clarity.qp.h;
-import com.microsoft.clarity.rj.b;
-import com.microsoft.clarity.tp.l;
-import com.microsoft.clarity.vj.p;
+import com.df.framework.statistics.StatisticsAPI;
+import com.df.module.mine.view.dialog.RegistPhoneDialog;
+import com.df.framework.utils.ComUtils;
 
 import java.net.URLDecoder;
 import java.util.Map;
@@ -46,7 +53,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 @Deprecated
-public class RegistPage extends BasePage implements d0 {
+public class RegistPage extends BasePage implements UserListener {
 
     private static final String TAG = "RegistPage";
     private static final int REG_SUCCESS = 1;//注册成功
@@ -55,7 +62,7 @@ public class RegistPage extends BasePage implements d0 {
     private static final int PWD_CODE = 3;
 
     private PwdChangeView pwdChangeView;
-    private l registDialog;
+    private RegistPhoneDialog registDialog;
     private String registerPrize;
     private String businessToken;
     private ScrollView scrollview;
@@ -94,43 +101,43 @@ public class RegistPage extends BasePage implements d0 {
     @Override
     public void onPageDestroy() {
         super.onPageDestroy();
-        com.microsoft.clarity.fp0.c.f().A(this);
+        EventBus.getDefault().unregister(this);
         pwdChangeView.clearInputFocus();
     }
 
     @Override
     public void onPageDidHidden() {
         super.onPageDidHidden();
-        com.microsoft.clarity.ki.a_2.a().b().w(this);
+        MineBridgeManager.getInstance().getMineService().unregisterUserListener(this);
     }
 
     @Override
     public void onPageDidShown() {
         super.onPageDidShown();
-        com.microsoft.clarity.ki.a_2.a().b().z0(RegistPage.this);
+        MineBridgeManager.getInstance().getMineService().registerUserListener(RegistPage.this);
     }
 
     @Override
     public void onPageInit() {
         //注册eventbus
-        com.microsoft.clarity.fp0.c.f().v(this);
-        pwdChangeView.setPhoneInfo(com.microsoft.clarity.kp.c.b().j().b);//设置手机号信息
-        pwdChangeView.setCanUseVoiceValidCode(com.microsoft.clarity.kp.c.b().j().e);//是否可以使用语音验证码
-        pwdChangeView.codeButton.i(com.microsoft.clarity.kp.c.b().j(), false);//设置验证码按钮文字信息
+        EventBus.getDefault().register(this);
+        pwdChangeView.setPhoneInfo(CodeManager.getInstance().getRegister().phone);//设置手机号信息
+        pwdChangeView.setCanUseVoiceValidCode(CodeManager.getInstance().getRegister().canUseVoiceValidCode);//是否可以使用语音验证码
+        pwdChangeView.getCodeButton.startCountDown(CodeManager.getInstance().getRegister(), false);//设置验证码按钮文字信息
         pwdChangeView.setIvPwdShow(true);
-        registDialog = new l(getContext());
+        registDialog = new RegistPhoneDialog(getContext());
 
-        pwdChangeView.setOnCodeListener(new n() {
+        pwdChangeView.setOnCodeListener(new OnCodeListener() {
             @Override
-            public void a(boolean isNewInter) {
+            public void onCode(boolean isNewInter) {
                 codeType = REG_CODE;
                 getValidCode(pwdChangeView.getPhoneNum(), "register", "", isNewInter);
             }
         });
 
-        pwdChangeView.setOnSubmitListener(new u() {
+        pwdChangeView.setOnSubmitListener(new OnSubmitListener() {
             @Override
-            public void a() {
+            public void onSubmit() {
                 submit();
             }
 
@@ -212,7 +219,7 @@ public class RegistPage extends BasePage implements d0 {
     @Override
     public void onPageWillBeHidden() {
         super.onPageWillBeHidden();
-        p.r(getContext(), pwdChangeView.phoneNumEdit, false);
+        KeyboardUtil.hideKeyboard(getContext(), pwdChangeView.phoneNumEdit);
     }
 
     @Override
@@ -230,36 +237,36 @@ public class RegistPage extends BasePage implements d0 {
 
     private void getValidCode(String phone, final String scene, String validCode, boolean isNewInterface) {
         ApiParam apiParam = new GetCodeParams(phone, scene, validCode, isNewInterface);
-        k.r().g(a_2.r.a, apiParam.toJsonString(), BusinessTokenDto.class, new com.microsoft.clarity.nj.f<BusinessTokenDto>() {
+        RequestManager.getInstance().post(ApiData.GetCode.URL, apiParam.toJsonString(), BusinessTokenDto.class, new RequestListener<BusinessTokenDto>() {
             @Override
             public void onSuccess(BusinessTokenDto businessTokenDto) {
                 dismissLoadingDialog();
                 switch (scene) {
                     case "login":
-                        c mLandingCallbackBean = com.microsoft.clarity.kp.c.b().a();
-                        mLandingCallbackBean.b = pwdChangeView.getPhoneNumFormat();
+                        CodePo mLandingCallbackBean = CodeManager.getInstance().getDialogLogin();
+                        mLandingCallbackBean.phone = pwdChangeView.getPhoneNumFormat();
                         businessToken = businessTokenDto.businessToken;
-                        mLandingCallbackBean.e = businessTokenDto.voiceCodeCanUse;
-                        mLandingCallbackBean.d = businessToken;
+                        mLandingCallbackBean.canUseVoiceValidCode = businessTokenDto.voiceCodeCanUse;
+                        mLandingCallbackBean.businessToken = businessToken;
 
-                        registDialog.C().i(mLandingCallbackBean, true);
+                        registDialog.getTvGetcode().startCountDown(mLandingCallbackBean, true);
                         break;
                     case "register":
-                        c mGetStartedCallbackBean = com.microsoft.clarity.kp.c.b().j();
-                        mGetStartedCallbackBean.b = pwdChangeView.getPhoneNumFormat();
-                        mGetStartedCallbackBean.e = businessTokenDto.voiceCodeCanUse;
+                        CodePo mGetStartedCallbackBean = CodeManager.getInstance().getRegister();
+                        mGetStartedCallbackBean.phone = pwdChangeView.getPhoneNumFormat();
+                        mGetStartedCallbackBean.canUseVoiceValidCode = businessTokenDto.voiceCodeCanUse;
 
-                        pwdChangeView.codeButton.i(mGetStartedCallbackBean, true);
+                        pwdChangeView.getCodeButton.startCountDown(mGetStartedCallbackBean, true);
 
                         //收起键盘
-                        p.r(getContext(), pwdChangeView.phoneNumEdit, false);
+                        KeyboardUtil.hideKeyboard(getContext(), pwdChangeView.phoneNumEdit);
                         break;
                     case "setPassword":
-                        c mPasswordCallbackBean = com.microsoft.clarity.kp.c.b().l();
-                        mPasswordCallbackBean.b = pwdChangeView.getPhoneNumFormat();
-                        mPasswordCallbackBean.e = businessTokenDto.voiceCodeCanUse;
+                        CodePo mPasswordCallbackBean = CodeManager.getInstance().getSetpassword();
+                        mPasswordCallbackBean.phone = pwdChangeView.getPhoneNumFormat();
+                        mPasswordCallbackBean.canUseVoiceValidCode = businessTokenDto.voiceCodeCanUse;
 
-                        registDialog.C().i(mPasswordCallbackBean, true);
+                        registDialog.getTvGetcode().startCountDown(mPasswordCallbackBean, true);
 
                         break;
                 }
@@ -274,23 +281,23 @@ public class RegistPage extends BasePage implements d0 {
                 int errorCode = Integer.valueOf(code);
                 if (100405 == errorCode) {
                     mGraphCode.showWithParams(pwdChangeView.getPhoneNum(), scene, isNewInterface);
-                    mGraphCode.setTitleText(getContext().getString(R.string.input_graphcode));
+                    mGraphCode.J(getContext().getString(R.string.input_graphcode));
                     mGraphCode.setTitleColor(getColor(R.color.black_222));
-                    p.s(getContext(), mGraphCode.getCodeEdit(), true);
+                    KeyboardUtil.showKeyboard(getContext(), mGraphCode.getCodeEdit());
                 } else if (100403 == errorCode) {
                     mGraphCode.showWithParams(pwdChangeView.getPhoneNum(), scene, isNewInterface);
-                    mGraphCode.setTitleText(message);
+                    mGraphCode.J(message);
                     mGraphCode.setTitleColor(getColor(R.color.red_2));
                 } else if (100404 == errorCode || 100402 == errorCode) {
                     mGraphCode.showWithParams(pwdChangeView.getPhoneNum(), scene, isNewInterface);
-                    mGraphCode.setTitleText(message);
+                    mGraphCode.J(message);
                     mGraphCode.setTitleColor(getColor(R.color.red_2));
-                    p.s(getContext(), mGraphCode.getCodeEdit(), true);
+                    KeyboardUtil.showKeyboard(getContext(), mGraphCode.getCodeEdit());
                 } else if (103004 == errorCode) {
-                    p.r(getContext(), pwdChangeView.phoneNumEdit, true);
+                    KeyboardUtil.hideKeyboard(getContext(), pwdChangeView.phoneNumEdit);
                     registDialog(phone, message, true);
                 } else if (113004 == errorCode) {
-                    p.r(getContext(), pwdChangeView.phoneNumEdit, true);
+                    KeyboardUtil.hideKeyboard(getContext(), pwdChangeView.phoneNumEdit);
                     registDialog(phone, message, false);
                 } else {
                     showAlertToast(message);
@@ -334,25 +341,25 @@ public class RegistPage extends BasePage implements d0 {
      * 验证码登录或设置密码弹窗
      */
     private void registDialog(final String phone, final String tansFormCode, final boolean codeLogin) {
-        registDialog.F(phone);
-        registDialog.G(tansFormCode);
-        registDialog.H(codeLogin);
-        registDialog.setOnCodeListener(new n() {
+        registDialog.setPhone(phone);
+        registDialog.setRegisterMessage(tansFormCode);
+        registDialog.updatePasswordView(codeLogin);
+        registDialog.setOnCodeListener(new OnCodeListener() {
             @Override
-            public void a(boolean isNewInter) {
+            public void onCode(boolean isNewInter) {
                 againValidCode(phone, codeLogin, isNewInter);
             }
         });
-        registDialog.setOnLoginListener(new l.d() {
+        registDialog.setOnLoginListener(new RegistPhoneDialog.OnLoginListener() {
 
             @Override
-            public void a(String pwd, String code) {
+            public void onLogin(String pwd, String code) {
                 if (codeLogin) {
-                    com.microsoft.clarity.ki.a_2.a().b().y(phone, code, com.microsoft.clarity.kp.c.b().a().d);
+                    MineBridgeManager.getInstance().getMineService().phoneLogin(phone, code, CodeManager.getInstance().getDialogLogin().businessToken);
                 } else {
                     if (com.microsoft.clarity.qp.a_2.c(pwd)) {
                         String md5Pwd = h.c(pwd);
-                        com.microsoft.clarity.ki.a_2.a().b().t0(phone, md5Pwd, 1, 1, code);
+                        MineBridgeManager.getInstance().getMineService().login(phone, md5Pwd, 1, 1, code);
                     } else {
                         showAlertToast(com.microsoft.clarity.qp.a_2.a(getContext()));
                     }
@@ -362,7 +369,7 @@ public class RegistPage extends BasePage implements d0 {
         registDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                registDialog.A().setText("");//清除弹窗输入信息
+                registDialog.getEtPhoneCode().setText("");//清除弹窗输入信息
             }
         });
         registDialog.show();
@@ -392,22 +399,22 @@ public class RegistPage extends BasePage implements d0 {
         }
         String md5Pwd = h.c(password);
         new StringBuilder().append("MD5后的密码: ").append(md5Pwd);
-        ApiParam apiParam = new RegistParams(phone, md5Pwd, code, com.microsoft.clarity.vh.a_2.b().a().t());
-        k.r().g(a_2.m0.a, apiParam.toJsonString(), UserPo.class, new com.microsoft.clarity.nj.f<UserPo>() {
+        ApiParam apiParam = new RegistParams(phone, md5Pwd, code, AppBridgeManager.getInstance().getAppService().getFcmToken());
+        RequestManager.getInstance().post(ApiData.UserRegist.URL, apiParam.toJsonString(), UserPo.class, new RequestListener<UserPo>() {
             @Override
             public void onSuccess(UserPo userPo) {
                 dismissLoadingDialog();
                 successType = REG_SUCCESS;
                 registerPrize = userPo.registerPrize;
-                com.microsoft.clarity.ki.a_2.a().b().o(userPo.webUser);
-                b.j(getContext(), "2", "0000", phone, "");//注册成功埋点
+                MineBridgeManager.getInstance().getMineService().loginSuccess(userPo.webUser);
+                StatisticsAPI.submitRegister(getContext(), "2", "0000", phone, "");//注册成功埋点
             }
 
             @Override
             public void onError(String code, String message) {
                 dismissLoadingDialog();
                 showAlertToast(message);
-                b.j(getContext(), "2", String.valueOf(code), phone, "");//注册失败埋点
+                StatisticsAPI.submitRegister(getContext(), "2", String.valueOf(code), phone, "");//注册失败埋点
             }
 
             @Override
@@ -422,7 +429,7 @@ public class RegistPage extends BasePage implements d0 {
         if (TextUtils.isEmpty(successUrl)) {
             getNavigator().popFlow("@animate=popbottom&isSuccess=true");
         } else {
-            com.microsoft.clarity.vh.a_2.b().a().v1("forward", URLDecoder.decode(successUrl));
+            AppBridgeManager.getInstance().getAppService().goWithClearPush("forward", URLDecoder.decode(successUrl));
         }
     }
 
@@ -437,7 +444,7 @@ public class RegistPage extends BasePage implements d0 {
         registDialog.dismiss();
 
         if (successType == REG_SUCCESS) {//注册成功
-            com.microsoft.clarity.ki.a_2.a().b().p0(pwdChangeView.getPhoneNum(), REG_CODE);//设置注册成功后要显示的提示信息
+            MineBridgeManager.getInstance().getMineService().updateLastLoginPhone(pwdChangeView.getPhoneNum(), REG_CODE);//设置注册成功后要显示的提示信息
             if (null != registerPrize && registerPrize.length() > 0) {//弹出优惠券
                 checkShowSendCouponDialog(registerPrize);
             } else {
@@ -447,7 +454,7 @@ public class RegistPage extends BasePage implements d0 {
 
         } else {//登陆成功
             showSuccessToast(getContext().getString(R.string.login_success));
-            com.microsoft.clarity.ki.a_2.a().b().p0(pwdChangeView.getPhoneNum(), LGN_CODE);//设置登陆成功后要显示的提示信息
+            MineBridgeManager.getInstance().getMineService().updateLastLoginPhone(pwdChangeView.getPhoneNum(), LGN_CODE);//设置登陆成功后要显示的提示信息
             registerSuccessBack();
         }
     }

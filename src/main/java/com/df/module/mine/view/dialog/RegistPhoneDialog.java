@@ -149,7 +149,7 @@ public class RegistPhoneDialog extends AlertDialog implements View.OnClickListen
         int id = view.getId();
         if (id == R.id.iv_close) {
             // Hide the keyboard before dismissing, while the field still has a window.
-            ComUtils.isShowKeyboard(getContext(), etPhoneCode, false);
+            AndroidUtil.isShowKeyboard(getContext(), etPhoneCode, false);
             dismiss();
         }
         if (id == R.id.btn_login) {

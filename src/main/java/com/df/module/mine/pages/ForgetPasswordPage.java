@@ -1,5 +1,11 @@
 package com.df.module.mine.pages;
 
+import com.df.framework.module.bridge.mine.manager.MineBridgeManager;
+import com.df.framework.storage.GAStorageHelper;
+import com.df.framework.utils.KeyboardUtil;
+import com.df.module.mine.manager.CodeManager;
+import com.df.module.mine.manager.UserManager;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -14,15 +20,15 @@ import com.df.module.mine.bean.resp.BusinessTokenDto;
 import com.df.module.mine.bean.resp.RegistParams;
 import com.df.module.mine.view.GraphCode;
 import com.df.module.mine.view.PwdChangeView;
-import com.microsoft.clarity.ck.j;
-import com.microsoft.clarity.cp.a_2;
-import com.microsoft.clarity.dp.c;
-import com.microsoft.clarity.jj.n;
-import com.microsoft.clarity.jj.u;
-import com.microsoft.clarity.kj.k;
-import com.microsoft.clarity.nj.f;
+import com.df.framework.utils.text.StringUtil;
+import com.df.module.mine.api.ApiData;
+import com.df.module.mine.bean.resp.CodePo;
+import com.df.framework.module.listener.OnCodeListener;
+import com.df.framework.module.listener.OnSubmitListener;
+import com.df.framework.network.RequestManager;
+import com.df.framework.network.listener.RequestListener;
 import com.microsoft.clarity.qp.h;
-import com.microsoft.clarity.vj.p;
+import com.df.framework.utils.ComUtils;
 
 /**
  * Page for setting, resetting or changing a password. Which flow runs depends only on mTitle
@@ -60,44 +66,44 @@ public class ForgetPasswordPage extends BasePage {
 
         // Start from q0() and use r().phone only when kp.k.m() and r() are non-null and that phone
         // is non-empty.
-        String phoneNum = com.microsoft.clarity.ki.a_2.a().b().q0();
-        if (com.microsoft.clarity.kp.k.m() != null && com.microsoft.clarity.ki.a_2.a().b().r() != null && !TextUtils.isEmpty(com.microsoft.clarity.ki.a_2.a().b().r().phone)) {
-            phoneNum = com.microsoft.clarity.ki.a_2.a().b().r().phone;
+        String phoneNum = MineBridgeManager.getInstance().getMineService().getLastLoginPhone();
+        if (UserManager.getInstance() != null && MineBridgeManager.getInstance().getMineService().getUserInfo() != null && !TextUtils.isEmpty(MineBridgeManager.getInstance().getMineService().getUserInfo().phone)) {
+            phoneNum = MineBridgeManager.getInstance().getMineService().getUserInfo().phone;
         }
 
         if (getContext().getString(R.string.set_pwd).equals(mTitle)) {
             pcv.setType(8);
             mActionBar.setTitle(mTitle);
             pcv.setPhoneInfo(phoneNum);
-            pcv.setCanUseVoiceValidCode(com.microsoft.clarity.kp.c.b().l().e);
-            pcv.getCodeButton.bindCodeInfo(com.microsoft.clarity.kp.c.b().l(),false);
+            pcv.setCanUseVoiceValidCode(CodeManager.getInstance().getSetpassword().canUseVoiceValidCode);
+            pcv.getCodeButton.startCountDown(CodeManager.getInstance().getSetpassword(),false);
             pcv.pwdEdit.setHint(getContext().getString(R.string.set_pwd));
         } else if (getContext().getString(R.string.pay_pwd_forget).equals(mTitle)) {
             pcv.setType(2);
             mActionBar.setTitle(mTitle);
             pcv.setPhoneInfo(phoneNum);
-            pcv.setCanUseVoiceValidCode(com.microsoft.clarity.kp.c.b().g().e);
-            pcv.getCodeButton.bindCodeInfo(com.microsoft.clarity.kp.c.b().g(),false);
+            pcv.setCanUseVoiceValidCode(CodeManager.getInstance().getPassword().canUseVoiceValidCode);
+            pcv.getCodeButton.startCountDown(CodeManager.getInstance().getPassword(),false);
             pcv.pwdEdit.setHint(getContext().getString(R.string.set_new_pwd));
         } else if (getContext().getString(R.string.title_passwordchange).equals(mTitle)) {
             pcv.setType(2);
             mActionBar.setTitle(getContext().getString(R.string.title_passwordchange));
             pcv.setPhoneInfo(phoneNum);
-            pcv.setCanUseVoiceValidCode(com.microsoft.clarity.kp.c.b().g().e);
-            pcv.getCodeButton.bindCodeInfo(com.microsoft.clarity.kp.c.b().g(),false);
+            pcv.setCanUseVoiceValidCode(CodeManager.getInstance().getPassword().canUseVoiceValidCode);
+            pcv.getCodeButton.startCountDown(CodeManager.getInstance().getPassword(),false);
             pcv.pwdEdit.setHint(getContext().getString(R.string.set_new_pwd));
         }
 
 
         // The phone field locks whenever r() is non-null, even if its phone was empty and q0() was
         // used above.
-        if (com.microsoft.clarity.ki.a_2.a().b().r() != null) {
+        if (MineBridgeManager.getInstance().getMineService().getUserInfo() != null) {
             pcv.phoneNumEdit.setEnabled(false);
         }
 
-        pcv.setOnCodeListener(new n() {
+        pcv.setOnCodeListener(new OnCodeListener() {
             @Override
-            public void a(boolean forceLoad) {
+            public void onCode(boolean forceLoad) {
                 // 点击获取验证码逻辑
                 if (getContext().getString(R.string.set_pwd).equals(mTitle)) {
                     // Only the set_pwd title sends "setPassword"; both the forgot and change
@@ -109,16 +115,16 @@ public class ForgetPasswordPage extends BasePage {
             }
         });
 
-        pcv.setOnSubmitListener(new u() {
+        pcv.setOnSubmitListener(new OnSubmitListener() {
             @Override
-            public void a() {
+            public void onSubmit() {
                 String requestKey;
                 // Uses the same split as the code request, so the submit endpoint always matches
                 // the code type that was sent.
                 if (getContext().getString(R.string.set_pwd).equals(mTitle)) {
-                    requestKey = a_2.h.b;
+                    requestKey = ApiData.ChangePassWord.URL_FIRST_SETTING;
                 } else {
-                    requestKey = a_2.h.a;
+                    requestKey = ApiData.ChangePassWord.URL;
                 }
                 // 请求重置密码的相关接口
                 final String phone = pcv.getPhoneNum();
@@ -131,8 +137,8 @@ public class ForgetPasswordPage extends BasePage {
                 String validCode = pcv.getCode();
                 String formatPwd = h.c(newpwd);
                 // The server gets the h.c form of the password, not the typed text.
-                ApiParam param = new RegistParams(phone, formatPwd, validCode, com.microsoft.clarity.tj.f.q());
-                k.r().g(requestKey, param.toJsonString(), BasePo.class, new f<BasePo>() {
+                ApiParam param = new RegistParams(phone, formatPwd, validCode, GAStorageHelper.getFcmToken());
+                RequestManager.getInstance().post(requestKey, param.toJsonString(), BasePo.class, new RequestListener<BasePo>() {
                     @Override
                     public void onSuccess(BasePo dto) {
                         dismissLoadingDialog();
@@ -143,8 +149,8 @@ public class ForgetPasswordPage extends BasePage {
                         }
                         // On success the phone is stored with 1 and the typed password, not
                         // formatPwd, is stored locally.
-                        com.microsoft.clarity.ki.a_2.a().b().p0(phone, 1);
-                        com.microsoft.clarity.ki.a_2.a().b().a(newpwd);
+                        MineBridgeManager.getInstance().getMineService().updateLastLoginPhone(phone, 1);
+                        MineBridgeManager.getInstance().getMineService().setUserPassword(newpwd);
                         backward();
                     }
 
@@ -165,10 +171,10 @@ public class ForgetPasswordPage extends BasePage {
         mGraphCode = new GraphCode(getContext());
         mGraphCode.setOnConfirmClickListener(new GraphCode.ConfirmListener() {
             @Override
-            public void a() {
+            public void onConfirm() {
                 // A blank or whitespace-only graph code is rejected locally. The same trimmed text
                 // is what gets sent.
-                if (j.o0(mGraphCode.getCodeEdit().getText().toString().trim())) {
+                if (StringUtil.isEmpty(mGraphCode.getCodeEdit().getText().toString().trim())) {
                     showAlertToast(getContext().getString(R.string.graph_code_not_empty));
                     return;
                 }
@@ -186,14 +192,14 @@ public class ForgetPasswordPage extends BasePage {
     @Override
     public void onPageWillBeHidden() {
         super.onPageWillBeHidden();
-        p.r(getContext(), pcv.phoneNumEdit, false);
+        KeyboardUtil.hideKeyboard(getContext(), pcv.phoneNumEdit);
     }
 
     private void getValidCode(final String phone, final String codeType, final String code, final boolean forceLoad) {
-        final String url = a_2.r.a;
+        final String url = ApiData.GetCode.URL;
         ApiParam param = new GetCodeParams(phone, codeType, code, forceLoad);
 
-        k.r().g(url, param.toJsonString(), BusinessTokenDto.class, new f<BusinessTokenDto>() {
+        RequestManager.getInstance().post(url, param.toJsonString(), BusinessTokenDto.class, new RequestListener<BusinessTokenDto>() {
             @Override
             public void onSuccess(BusinessTokenDto dto) {
                 //获取到了需要的数据
@@ -206,28 +212,28 @@ public class ForgetPasswordPage extends BasePage {
                 // its title: g() for "password" and l() for "setPassword".
                 switch (codeType) {
                     case "password":
-                        c info1 = com.microsoft.clarity.kp.c.b().g();
-                        info1.b = pcv.getPhoneNumFormat();
-                        info1.e = dto.voiceCodeCanUse;
-                        pcv.getCodeButton.bindCodeInfo(info1,true);
+                        CodePo info1 = CodeManager.getInstance().getPassword();
+                        info1.phone = pcv.getPhoneNumFormat();
+                        info1.canUseVoiceValidCode = dto.voiceCodeCanUse;
+                        pcv.getCodeButton.startCountDown(info1,true);
 
                         if (!forceLoad) {
-                            pcv.getCodeButton.bindCodeInfo(info1,true);
+                            pcv.getCodeButton.startCountDown(info1,true);
                         }
-                        com.microsoft.clarity.kp.c.o(info1.a, forceLoad);
+                        CodeManager.saveGetValidateCodeInfo(info1.type, forceLoad);
 
                         pcv.setCanUseVoiceValidCode(dto.voiceCodeCanUse);
-                        p.r(getContext(), pcv.phoneNumEdit, false);
+                        KeyboardUtil.hideKeyboard(getContext(), pcv.phoneNumEdit);
                         break;
                     case "setPassword":
-                        c info2 = com.microsoft.clarity.kp.c.b().l();
-                        info2.b = pcv.getPhoneNumFormat();
-                        info2.e = dto.voiceCodeCanUse;
+                        CodePo info2 = CodeManager.getInstance().getSetpassword();
+                        info2.phone = pcv.getPhoneNumFormat();
+                        info2.canUseVoiceValidCode = dto.voiceCodeCanUse;
                         // The button is rebound only when the request was not forced.
                         if (!forceLoad) {
-                            pcv.getCodeButton.bindCodeInfo(info2,true);
+                            pcv.getCodeButton.startCountDown(info2,true);
                         }
-                        com.microsoft.clarity.kp.c.o(info2.a, forceLoad);
+                        CodeManager.saveGetValidateCodeInfo(info2.type, forceLoad);
 
                         pcv.setCanUseVoiceValidCode(dto.voiceCodeCanUse);
                         break;
@@ -247,20 +253,20 @@ public class ForgetPasswordPage extends BasePage {
                 // 100405 opens the graph dialog with a fixed prompt and a black title.
                 if (100405 == resultCode) {
                     mGraphCode.showWithParams(pcv.getPhoneNum(), codeType, forceLoad);
-                    mGraphCode.setTipText(getContext().getString(R.string.input_graphcode));
+                    mGraphCode.J(getContext().getString(R.string.input_graphcode));
                     mGraphCode.setTitleColor(getColor(R.color.black_222));
-                    p.s(getContext(), mGraphCode.getCodeEdit(), true);
+                    KeyboardUtil.showKeyboard(getContext(), mGraphCode.getCodeEdit());
                 } else if (100403 == resultCode) {
-                    mGraphCode.setTipText(errorMessage);
+                    mGraphCode.J(errorMessage);
                     mGraphCode.setTitleColor(getColor(R.color.color_app_main));
                     showAlertToast(errorMessage);
                 } else if (100404 == resultCode ||
                         100402 == resultCode) {
                     // 获取图形验证码的接口
                     mGraphCode.showWithParams(pcv.getPhoneNum(), codeType, forceLoad);
-                    mGraphCode.setTipText(errorMessage);
+                    mGraphCode.J(errorMessage);
                     mGraphCode.setTitleColor(getColor(R.color.color_app_main));
-                    p.s(getContext(), mGraphCode.getCodeEdit(), true);
+                    KeyboardUtil.showKeyboard(getContext(), mGraphCode.getCodeEdit());
                 } else if (103008 == resultCode) {
                     // 103008 shows a local message instead of the server text.
                     showAlertToast(getContext().getString(R.string.no_register_phone));
