@@ -1309,8 +1309,34 @@ public class ShopServer {
             return mineRegister(req);
         } else if (p.endsWith("/passport/password") || p.endsWith("/passport/setPassword")) {
             return mineSetPassword(req, p.endsWith("/setPassword") ? "setPassword" : "password");
+        } else if (p.endsWith("/version/latestVersion")) {
+            return mineLatestVersion(req);
         }
         return null;
+    }
+
+    /** The latest release ("mineLatestVersion") and whether it is newer than the caller's version. */
+    private JsonElement mineLatestVersion(Req req) {
+        JsonObject latest = data.getAsJsonObject("mineLatestVersion").deepCopy();
+        latest.addProperty("platform", "0");
+        latest.addProperty("downloadPath", baseUrl() + str(latest, "downloadPath"));
+        String[] have = mineParam(req, "version").split("\\.");
+        String[] last = str(latest, "versionName").split("\\.");
+        int cmp = 0;
+        for (int i = 0; cmp == 0 && i < Math.max(have.length, last.length); i++) {
+            cmp = Integer.compare(i < last.length ? mineNumber(last[i]) : 0, i < have.length ? mineNumber(have[i]) : 0);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("hasUpdate", cmp > 0);
+        if (cmp > 0) {
+            o.add("versionInfo", latest);
+        }
+        return o;
+    }
+
+    private static int mineNumber(String part) {
+        String digits = part.replaceAll("[^0-9]", "");
+        return digits.isEmpty() ? 0 : Integer.parseInt(digits);
     }
 
     /** phone digits + "|" + code type -> the SMS code last sent for it */

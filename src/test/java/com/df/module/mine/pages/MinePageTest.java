@@ -50,13 +50,7 @@ public class MinePageTest {
 
     @Before
     public void setUp() throws Exception {
-        synchronized (MinePageTest.class) {
-            if (server == null) {
-                server = ShopServer.start(0);
-            }
-        }
-        System.setProperty(Api.HOST_PROPERTY, server.baseUrl());
-        Api.setApiStrategy(ApiBaseConst.currentEnv);
+        server = com.df.shopserver.ShopTestServer.start();
         Context app = RuntimeEnvironment.getApplication();
         GAStorage.getInstance().init(new MMKVImpl(app));
         BuildInfoHelper.getInstance().init("2.1.0", ApiBaseConst.ENV_DEV, "dfdev", "", "", "", "2.1.0", 210);
@@ -83,6 +77,9 @@ public class MinePageTest {
         GANavigator.registAppPage("mine", MinePage.class);
         GANavigator.registAppPage("DMLoginPage", DMLoginPage.class);
         GANavigator.registAppPage("MyInfoChangeEditPage", MyInfoChangeEditPage.class);
+        GANavigator.registAppPage("RegistPage", RegistPage.class);
+        GANavigator.registAppPage("ForgetPasswordPage", ForgetPasswordPage.class);
+        GANavigator.registAppPage("DMAboutPage", DMAboutPage.class);
         this.activity = activity;
         navigator = new GANavigator(activity);
         activity.setContentView(navigator);
@@ -125,9 +122,90 @@ public class MinePageTest {
     }
 
     private void submitPassword(PwdChangeView card, String password) {
-        card.phoneNumEdit.setText("91234567");
+        submitPassword(card, "+852", "91234567", password);
+    }
+
+    private static void submitPassword(PwdChangeView card, String area, String phone, String password) {
+        ((TextView) card.findViewById(com.df.module.mine.R.id.tv_phone_area_code)).setText(area);
+        card.phoneNumEdit.setText(phone);
         card.pwdEdit.setText(password);
         card.submitButton.performClick();
+    }
+
+    private PwdChangeView loginCard(int type) {
+        DMLoginPage.actionToLogin(navigator, false, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        DMLoginPage page = (DMLoginPage) navigator.getTopPage();
+        for (int id : new int[]{com.df.module.mine.R.id.login_card_view_1, com.df.module.mine.R.id.login_card_view_2}) {
+            PwdChangeView v = page.findViewById(id);
+            if (v.getType() == type) {
+                return v;
+            }
+        }
+        throw new AssertionError("no card of type " + type);
+    }
+
+    /** Asks for the code of the card's phone and types the one the stand-in sent. */
+    private void typeSentCode(PwdChangeView card, String area, String phone, String type) throws Exception {
+        ((TextView) card.findViewById(com.df.module.mine.R.id.tv_phone_area_code)).setText(area);
+        card.phoneNumEdit.setText(phone);
+        card.getCodeButton.performClick();
+        await("the SMS code", () -> server.mineSentCode(phone, type) != null);
+        card.codeEdit.setText(server.mineSentCode(phone, type));
+    }
+
+    @Test
+    public void registerWithTheSentCodeThenSignIn() throws Exception {
+        new DMModuleMineApplication().init();
+        navigator.forward("app://RegistPage");
+        shadowOf(Looper.getMainLooper()).idle();
+        PwdChangeView card = ((View) navigator.getTopPage()).findViewWithTag("pwdChangeView");
+        typeSentCode(card, "+86", "13912345678", "register");
+        card.pwdEdit.setText("Cat2024pass");
+        card.submitButton.performClick();
+        await("the new member", () -> MineBridgeManager.getInstance().getMineService().isLogin());
+        assertEquals("13912345678", MineBridgeManager.getInstance().getMineService().getUserInfo().phone);
+
+        GAStorage.getInstance().set("user", "");
+        new DMModuleMineApplication().init();
+        submitPassword(loginCard(1), "+86", "13912345678", "Cat2024pass");
+        await("the sign-in", () -> MineBridgeManager.getInstance().getMineService().isLogin());
+        assertEquals("13912345678", MineBridgeManager.getInstance().getMineService().getUserInfo().phone);
+    }
+
+    @Test
+    public void resetPasswordThenSignInWithTheNewOne() throws Exception {
+        new DMModuleMineApplication().init();
+        loginCard(1).findViewById(com.df.module.mine.R.id.tv_forget_pwd_tips).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PwdChangeView card = ((View) navigator.getTopPage()).findViewWithTag("pcv");
+        typeSentCode(card, "+852", "98765432", "password");
+        card.pwdEdit.setText("Ben2025pass");
+        card.submitButton.performClick();
+        await("back on the login page", () -> navigator.getTopPage() instanceof DMLoginPage);
+
+        String[] refusal = new String[1];
+        MineBridgeManager.getInstance().getMineService().registerUserListener(new UserListener() {
+            public void onUserLogin(UserInfoPo info) {
+            }
+
+            public void onUserLoginInProgress() {
+            }
+
+            public void onUserLoginFailed(int errorCode, String errorMsg) {
+                refusal[0] = errorMsg;
+            }
+
+            public void onUserLogout() {
+            }
+        });
+        PwdChangeView login = loginCard(1);
+        submitPassword(login, "+852", "98765432", "Ben#2024pass"); // the old one no longer
+        await("the refusal", () -> refusal[0] != null);
+        assertFalse(MineBridgeManager.getInstance().getMineService().isLogin());
+        submitPassword(login, "+852", "98765432", "Ben2025pass");
+        await("the sign-in", () -> MineBridgeManager.getInstance().getMineService().isLogin());
+        assertEquals("98765432", MineBridgeManager.getInstance().getMineService().getUserInfo().phone);
     }
 
     @Test
@@ -189,5 +267,15 @@ public class MinePageTest {
         shadowOf(Looper.getMainLooper()).idle();
         View page = (View) navigator.getTopPage();
         await("the greeting", () -> "Hello, Benny".equals(text(page, "tvNickName,onClickHeader")));
+    }
+
+    @Test
+    public void aboutPageFindsTheNewerVersion() throws Exception {
+        new DMModuleMineApplication().init();
+        navigator.forward("app://DMAboutPage");
+        shadowOf(Looper.getMainLooper()).idle();
+        View page = (View) navigator.getTopPage();
+        await("the newer version", () -> "New version available".equals(text(page, "tvNewVerion")));
+        assertEquals(View.VISIBLE, page.findViewWithTag("tvDot").getVisibility());
     }
 }

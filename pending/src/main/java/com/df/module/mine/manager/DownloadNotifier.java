@@ -1,5 +1,7 @@
 package com.df.module.mine.manager;
 
+import com.df.framework.utils.AndroidUtil;
+
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -42,7 +44,7 @@ public class DownloadNotifier {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       //参数说明：建议每个渠道传入的渠道id是不同的。
       NotificationChannel mChannel = o0
-          .a("channel_id", com.microsoft.clarity.vj.e.k(context) + " download", NotificationManager.IMPORTANCE_HIGH);
+          .a("channel_id", AndroidUtil.k(context) + " download", NotificationManager.IMPORTANCE_HIGH);
       // The channel must exist before anything is posted, and the builder below uses the same
       // "channel_id".
       notificationManager.createNotificationChannel(mChannel);

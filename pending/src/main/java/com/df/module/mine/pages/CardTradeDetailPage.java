@@ -17,12 +17,12 @@ import com.df.framework.views.NetImageView;
 import com.df.lib.ui.widget.jazzylistview.JazzyListView;
 import com.df.module.mine.R;
 import com.df.module.mine.bean.resp.CardTradeBean;
-import com.microsoft.clarity.ck.j;
-import com.microsoft.clarity.kj.k;
+import com.df.framework.utils.text.StringUtil;
+import com.df.framework.network.RequestManager;
 import com.microsoft.clarity.lj.a_2;
-import com.microsoft.clarity.nj.f;
+import com.df.framework.network.listener.RequestListener;
 import com.microsoft.clarity.sp.d;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.AndroidUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -151,7 +151,7 @@ public class CardTradeDetailPage extends BasePage implements CustomActionBar.Bac
     private void requestData(final int requestType) {
         // Only the first load consults e.k0. When it returns false, the failed state is shown and
         // no request is sent.
-        if (requestType == 3 && !e.k0(getContext())) {
+        if (requestType == 3 && !AndroidUtil.isNetworkAvailable(getContext())) {
             setEmptyViewState(EmptyStatus.LOAD_FAILED);
             return;
         }
@@ -164,15 +164,15 @@ public class CardTradeDetailPage extends BasePage implements CustomActionBar.Bac
         // Card types 1 and 7 also send cardNo and mtType; other types send only type, page and
         // j.W("15").
         if (mCardType == 1 || mCardType == 7) {
-            params = new CardTradeDetailParams(mCardType, currentPage, j.W("15"), cardNo, mtType);
+            params = new CardTradeDetailParams(mCardType, currentPage, StringUtil.W("15"), cardNo, mtType);
         } else {
-            params = new CardTradeDetailParams(mCardType, currentPage, j.W("15"));
+            params = new CardTradeDetailParams(mCardType, currentPage, StringUtil.W("15"));
         }
 
         Map<String, String> requestParam = ApiClientRequestParams.getClientRequestParam(getContext(), "dpscard/cardTrades", params);
 
-        k.r().y(a_2.a_3.b, requestParam,
-                CardTradeBean.class, new f<CardTradeBean>() {
+        RequestManager.getInstance().postPay(a_2.a_3.b, requestParam,
+                CardTradeBean.class, new RequestListener<CardTradeBean>() {
                     @Override
                     public void onSuccess(CardTradeBean tradeBean) {
 
@@ -200,7 +200,7 @@ public class CardTradeDetailPage extends BasePage implements CustomActionBar.Bac
 
                         // Later pages leave the title and visibility as the first load set them.
                         if (requestType == 3) {
-                            if (!j.o0(tradeBean.title)) {
+                            if (!StringUtil.isEmpty(tradeBean.title)) {
                                 mCustomActionBar.setTitle(tradeBean.title);
                             }
                             setEmptyViewState(EmptyStatus.LOAD_SUCCESS);

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import com.df.framework.BasePage;
 import com.df.framework.views.CustomActionBar;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.AndroidUtil;
 
 public class CartYuuIdHelpPage extends BasePage {
 
@@ -29,7 +29,7 @@ public class CartYuuIdHelpPage extends BasePage {
         // The cast requires the image's parent to be a LinearLayout; any other parent throws
         // ClassCastException.
         LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) mImage.getLayoutParams();
-        int width=e.O(getContext());
+        int width=AndroidUtil.getScreenWidth(getContext());
         int height = (int)(width / ratio);
         lp.height = height;
         lp.width = width;

@@ -1,5 +1,7 @@
 package com.df.module.mine.pages;
 
+import com.df.framework.module.bridge.pay.manager.PayBridgeManager;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,15 +25,15 @@ import com.df.framework.views.CustomActionBar;
 import com.df.framework.views.EmptyView;
 import com.df.module.mine.R;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.bh.g;
-import com.microsoft.clarity.fp0.c;
+import com.df.framework.MultiApp;
+import org.greenrobot.eventbus.EventBus;
 import com.microsoft.clarity.jj.m;
-import com.microsoft.clarity.kj.k;
+import com.df.framework.network.RequestManager;
 import com.microsoft.clarity.lj.a_2;
-import com.microsoft.clarity.nj.f;
-import com.microsoft.clarity.sl.b;
+import com.df.framework.network.listener.RequestListener;
+import com.df.lib.ui.toast.ToastUtil;
 import com.microsoft.clarity.sp.i;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.AndroidUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,7 +99,7 @@ public class DFCardPackagePage extends BasePage implements CustomActionBar.BackL
     @Override
     public void onPageDestroy() {
         super.onPageDestroy();
-        c.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -111,7 +113,7 @@ public class DFCardPackagePage extends BasePage implements CustomActionBar.BackL
     public void onClickAddCard() {
         // There is no return after showChooseCardDialog, so when the brand list is cached and
         // g.d() also holds, both this chooser and the dialog below are opened.
-        if (g.e() || g.g() || g.f()) {
+        if (MultiApp.isMpjApp() || MultiApp.isYuuApp() || MultiApp.isWellcomeApp()) {
             DFCardBrandListResponse dfCardBrandListResponse = this.dfCardBrandListResponse;
             // With no cached brand list, this fetches and returns; the dialog is then shown from
             // the request's success callback.
@@ -129,7 +131,7 @@ public class DFCardPackagePage extends BasePage implements CustomActionBar.BackL
             }
         }
 
-        if (g.d()) {
+        if (MultiApp.isGplusApp()) {
             com.microsoft.clarity.jk.f dialog = new com.microsoft.clarity.jk.f(baseActivity);
             dialog.N(getString(R.string.cyber_bind_card_tips));
             dialog.D(getResources().getColor(R.color.color_app_main));
@@ -139,7 +141,7 @@ public class DFCardPackagePage extends BasePage implements CustomActionBar.BackL
                 public void onClick(View view) {
                     // Passes the number of cards currently held, or 0 when the list has never
                     // loaded.
-                    com.microsoft.clarity.qi.a_2.a().b().e(dataList == null ? 0 : dataList.size());
+                    PayBridgeManager.getInstance().getPayService().e(dataList == null ? 0 : dataList.size());
                     dialog.dismiss();
                 }
             });
@@ -154,7 +156,7 @@ public class DFCardPackagePage extends BasePage implements CustomActionBar.BackL
         String path = "cashier/cardBrandList";
         ApiParam params = new ApiParam();
         Map<String, String> request = ApiClientRequestParams.getClientRequestParam(getContext(), path, params);
-        k.r().y(a_2.a_3.b, request, DFCardBrandListResponse.class, new f<DFCardBrandListResponse>() {
+        RequestManager.getInstance().postPay(a_2.a_3.b, request, DFCardBrandListResponse.class, new RequestListener<DFCardBrandListResponse>() {
 
             @Override
             public void onLoading() {
@@ -231,17 +233,17 @@ public class DFCardPackagePage extends BasePage implements CustomActionBar.BackL
      */
     private void loadCardData(boolean showDialog) {
         //没有网络的情况
-        if (!e.k0(getContext())) {
+        if (!AndroidUtil.isNetworkAvailable(getContext())) {
             // With no network, the failed state is shown at once and no request is sent.
             setEmptyViewState(EmptyStatus.LOAD_FAILED);
             return;
         }
         // The same payWay value is sent with unbind requests, so cards are listed and removed
         // under one pay way.
-        int payWay = com.microsoft.clarity.qi.a_2.a().b().a();
+        int payWay = PayBridgeManager.getInstance().getPayService().a();
         DFPayWayParams param = new DFPayWayParams(payWay,null);
         Map<String, String> stringStringMap = ApiClientRequestParams.getClientRequestParam(getContext(), "dfpay/cardList", param);
-        k.r().y(a_2.a_3.b, stringStringMap, DFCardListResponse.class, new f<DFCardListResponse>() {
+        RequestManager.getInstance().postPay(a_2.a_3.b, stringStringMap, DFCardListResponse.class, new RequestListener<DFCardListResponse>() {
             @Override
             public void onLoading() {
                 if (showDialog) {
@@ -281,10 +283,10 @@ public class DFCardPackagePage extends BasePage implements CustomActionBar.BackL
         if (cardDetail == null)
             return;
         DFUnbindCardParam unbindCardParam = new DFUnbindCardParam();
-        unbindCardParam.payWay = com.microsoft.clarity.qi.a_2.a().b().a();
+        unbindCardParam.payWay = PayBridgeManager.getInstance().getPayService().a();
         unbindCardParam.signNum = cardDetail.signNum;
         Map<String, String> params = ApiClientRequestParams.getClientRequestParam(getContext(), "dfpay/unbindCard", unbindCardParam);
-        k.r().y(a_2.a_3.b, params, BasePo.class, new f<BasePo>() {
+        RequestManager.getInstance().postPay(a_2.a_3.b, params, BasePo.class, new RequestListener<BasePo>() {
             @Override
             public void onLoading() {
                 showLoadingDialog();
@@ -305,7 +307,7 @@ public class DFCardPackagePage extends BasePage implements CustomActionBar.BackL
                     setEmptyViewState(EmptyStatus.LOAD_SUCCESS);
                 }
                 dismissLoadingDialog();
-                b.e(getContext(), getContext().getString(R.string.card_bag_unbind_success), 0);
+                ToastUtil.showSuccessToast(getContext(), getContext().getString(R.string.card_bag_unbind_success), 0);
             }
 
             @Override
@@ -368,7 +370,7 @@ public class DFCardPackagePage extends BasePage implements CustomActionBar.BackL
             return;
         // The page context must be a FragmentActivity for this cast; the chooser needs its
         // fragment manager.
-        com.microsoft.clarity.qi.a_2.a().b().h(((FragmentActivity)getContext()).getSupportFragmentManager(), dfCardBrandListResponse.data, 0, true, new m() {
+        PayBridgeManager.getInstance().getPayService().h(((FragmentActivity)getContext()).getSupportFragmentManager(), dfCardBrandListResponse.data, 0, true, new m() {
             @Override
             public void a(CashierPayTypeItemInfo cardInfo, int position) {
 
@@ -378,7 +380,7 @@ public class DFCardPackagePage extends BasePage implements CustomActionBar.BackL
             public void b(CashierPayTypeItemInfo cardInfo) {
                 // A null selection is ignored.
                 if(cardInfo != null) {
-                    com.microsoft.clarity.qi.a_2.a().b().j(cardInfo.cardBrand, cardInfo.icon);
+                    PayBridgeManager.getInstance().getPayService().j(cardInfo.cardBrand, cardInfo.icon);
                 }
             }
         });

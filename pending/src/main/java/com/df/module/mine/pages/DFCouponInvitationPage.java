@@ -21,13 +21,13 @@ import com.df.framework.views.CustomActionBar;
 import com.df.module.mine.R;
 import com.df.module.mine.bean.resp.InviteCodeItemBean;
 import com.df.module.mine.bean.resp.RespInviteInfoBean;
-import com.microsoft.clarity.ck.j;
+import com.df.framework.utils.text.StringUtil;
 import com.microsoft.clarity.gk.i;
-import com.microsoft.clarity.kp.k;
-import com.microsoft.clarity.sl.b;
+import com.df.module.mine.manager.UserManager;
+import com.df.lib.ui.toast.ToastUtil;
 import com.microsoft.clarity.sp.n;
-import com.microsoft.clarity.vj.e;
-import com.microsoft.clarity.vj.f0;
+import com.df.framework.utils.AndroidUtil;
+import com.df.framework.utils.LanguageSelectUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -134,7 +134,7 @@ public class DFCouponInvitationPage extends BasePage {
                             String inviteUrl = mInviteCodeInfo.inviteUrl;
                             // Only status 5 gets a QR code and a real invite code. Ended states
                             // show taskStatusDesc and the end icon instead.
-                            mQRCodeImage.b(inviteUrl, e.g(getContext(), 145));
+                            mQRCodeImage.b(inviteUrl, AndroidUtil.dp2px(getContext(), 145));
                             rlQrCodeView.setVisibility(View.VISIBLE);
                             mInviteEndIcon.setVisibility(View.GONE);
                             inviteCode = mInviteCodeInfo.inviteCode;
@@ -178,7 +178,7 @@ public class DFCouponInvitationPage extends BasePage {
                 // The copied text is showDesc7 when it is present. Otherwise it is built from the
                 // tip template.
                 if(TextUtils.isEmpty(mInviteCodeInfo.showDesc7)){
-                    if (f0.h()) {
+                    if (LanguageSelectUtil.isCurrentEnglish()) {
                         String invitationTip = getString(R.string.invitation_copy_en_tip);
                         // The English template takes four arguments, with showDesc3 passed twice;
                         // the other template takes three.
@@ -193,8 +193,8 @@ public class DFCouponInvitationPage extends BasePage {
                 // Only status 5 makes the code button copy text. In other states the button has no
                 // click action.
                 tvInvitationCode.setOnClickListener(v -> {
-                    j.L0(getContext(), "Text", invitationCode);
-                    b.e(getContext(), getContext().getString(R.string.copy_success), Toast.LENGTH_SHORT);
+                    StringUtil.setTextToClipboard(getContext(), "Text", invitationCode);
+                    ToastUtil.showSuccessToast(getContext(), getContext().getString(R.string.copy_success), Toast.LENGTH_SHORT);
                 });
             }
         } catch (Exception ex) {
@@ -242,10 +242,10 @@ public class DFCouponInvitationPage extends BasePage {
     }
 
     private void showRulesDialog() {
-        if (k.m().l != null && !TextUtils.isEmpty(k.m().l.ruleDesc)) {
+        if (UserManager.getInstance().mInviteCodeInfo != null && !TextUtils.isEmpty(UserManager.getInstance().mInviteCodeInfo.ruleDesc)) {
             i dialog = new i(getContext());
             dialog.y(getContext().getString(R.string.invitation_rule));
-            dialog.x(k.m().l.ruleDesc);
+            dialog.x(UserManager.getInstance().mInviteCodeInfo.ruleDesc);
             dialog.show();
         }
     }
@@ -324,7 +324,7 @@ public class DFCouponInvitationPage extends BasePage {
         mCustomActionBar.getTvMenu().setTextSize(TypedValue.COMPLEX_UNIT_DIP, 11);
         initActivityTitleColor();
         // The info may be null. checkInviteInfo then leaves every view untouched.
-        mInviteCodeInfo = k.m().l;
+        mInviteCodeInfo = UserManager.getInstance().mInviteCodeInfo;
         checkInviteInfo();
     }
 

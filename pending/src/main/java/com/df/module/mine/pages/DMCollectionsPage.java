@@ -1,5 +1,10 @@
 package com.df.module.mine.pages;
 
+import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
+import com.df.framework.network.listener.RequestListener;
+import com.df.lib.ui.toast.ToastUtil;
+import com.df.module.mine.api.ApiData;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,11 +30,11 @@ import com.df.module.mine.bean.resp.CollectionInfo;
 import com.df.module.mine.bean.resp.CollectionInfos;
 import com.priberix.gacommon.base.UrlEncoder;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.ck.j;
-import com.microsoft.clarity.fp0.c;
+import com.df.framework.utils.text.StringUtil;
+import org.greenrobot.eventbus.EventBus;
 import com.microsoft.clarity.jk.f;
 import com.microsoft.clarity.jp.a_2;
-import com.microsoft.clarity.kj.k;
+import com.df.framework.network.RequestManager;
 import com.microsoft.clarity.ph.b;
 import com.microsoft.clarity.ph.e;
 import com.microsoft.clarity.sp.g;
@@ -137,8 +142,8 @@ public class DMCollectionsPage extends BasePage
         CollectionParams params = new CollectionParams(-1);
         params.pageNum = String.valueOf(string);
         params.pageSize = "15";
-        k.r().g(com.microsoft.clarity.cp.a_2.s.a, params.toJsonString(), CollectionInfos.class,
-                new com.microsoft.clarity.nj.f<CollectionInfos>() {
+        RequestManager.getInstance().post(ApiData.GetNewMyCollections.URL, params.toJsonString(), CollectionInfos.class,
+                new RequestListener<CollectionInfos>() {
             @Override
             public void onError(String code, String message) {
                 // This runs for load-more failures too, so the whole list is replaced by the error
@@ -211,7 +216,7 @@ public class DMCollectionsPage extends BasePage
         // and every other item is unchecked.
         for (CollectionInfo info : netInfos) {
             info.setIsShown(menuState == 1);
-            info.addCarCount = com.microsoft.clarity.wi.a_2.a().b().k(info.storeId, String.valueOf(info.sku));
+            info.addCarCount = TradeBridgeManager.getInstance().getTradeService().getWareCount(info.storeId, String.valueOf(info.sku));
             if (mDelMap != null && mDelMap.size() > 0) {
                 boolean conditon = false;
                 for (Map.Entry<Long, Long> entry : mDelMap.entrySet()) {
@@ -432,7 +437,7 @@ public class DMCollectionsPage extends BasePage
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            com.microsoft.clarity.wi.a_2.a().b().d(storeId, mCurrentAddSku + "", req);
+            TradeBridgeManager.getInstance().getTradeService().sendAddToCartReq(storeId, mCurrentAddSku + "", req);
         } else {
             b req = new b();
             req.d = venderId;
@@ -456,7 +461,7 @@ public class DMCollectionsPage extends BasePage
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            com.microsoft.clarity.wi.a_2.a().b().h(storeId, mCurrentAddSku + "", -1, req);
+            TradeBridgeManager.getInstance().getTradeService().sendUpdateCartReq(storeId, mCurrentAddSku + "", -1, req);
         }
     }
 
@@ -480,7 +485,7 @@ public class DMCollectionsPage extends BasePage
                 builder.append("&magicImageUrl=");
                 builder.append(UrlEncoder.escape(info.imageUrl));
                 builder.append("&magicTagUrls=");
-                builder.append(UrlEncoder.escape(j.E0(info.cornerMarkImgList, ",")));
+                builder.append(UrlEncoder.escape(StringUtil.E0(info.cornerMarkImgList, ",")));
                 builder.append("&title=");
                 builder.append(UrlEncoder.escape(info.wareName));
                 builder.append("&price=");
@@ -531,7 +536,7 @@ public class DMCollectionsPage extends BasePage
     @Override
     public void onPageInit() {
         super.onPageInit();
-        c.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -625,14 +630,14 @@ public class DMCollectionsPage extends BasePage
     @Override
     public void onPageDestroy() {
         super.onPageDestroy();
-        c.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.collection_del_text) {
             String skulistStr = getSkulistStr();
-            if (j.o0(skulistStr)) {
+            if (StringUtil.isEmpty(skulistStr)) {
                 showAlertToast("没有选择商品", 2000);
                 return;
             }
@@ -688,8 +693,8 @@ public class DMCollectionsPage extends BasePage
 
     private void deleteCollections(String skus) {
         DelCollectionParams params = new DelCollectionParams(skus);
-        k.r().g(com.microsoft.clarity.cp.a_2.n.a, params.toJsonString(), BasePo.class,
-                new com.microsoft.clarity.nj.f<BasePo>() {
+        RequestManager.getInstance().post(ApiData.DelCollection.URL, params.toJsonString(), BasePo.class,
+                new RequestListener<BasePo>() {
             @Override
             public void onError(String code, String message) {
                 showSuccessToast(message, 2000);
@@ -735,13 +740,13 @@ public class DMCollectionsPage extends BasePage
         if (GANavigator.getInstance().getTopPage() instanceof DMCollectionsPage) {
             if (event != null) {
                 if (event.type == CartUpdateEvent.TYPE_ADD) {
-                    com.microsoft.clarity.sl.b.e(getContext(), getString(R.string.common_add_car_sucess), 2000);
+                    ToastUtil.showSuccessToast(getContext(), getString(R.string.common_add_car_sucess), 2000);
                 } else if (event.type == CartUpdateEvent.TYPE_UPDATE) {
-                    com.microsoft.clarity.sl.b.e(getContext(), getString(R.string.common_update_car_sucess), 2000);
+                    ToastUtil.showSuccessToast(getContext(), getString(R.string.common_update_car_sucess), 2000);
                 }
             }
             new StringBuilder().append("添加商品的sku为: ").append(mCurrentAddSku).append(" 位置: ").append(mCurrentAddPos);
-            int cartCount = com.microsoft.clarity.wi.a_2.a().b().k(mCurrentStoreId, String.valueOf(mCurrentAddSku));
+            int cartCount = TradeBridgeManager.getInstance().getTradeService().getWareCount(mCurrentStoreId, String.valueOf(mCurrentAddSku));
             new StringBuilder().append("当前购物车中的数量: ").append(cartCount);
             updateAddCarCount(mCurrentAddSku, mCurrentAddPos, cartCount);
         }

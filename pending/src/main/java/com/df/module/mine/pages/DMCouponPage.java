@@ -1,5 +1,10 @@
 package com.df.module.mine.pages;
 
+import com.df.framework.MultiApp;
+import com.df.framework.databury.BuryPointApi;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import com.df.framework.utils.AndroidUtil;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -28,13 +33,13 @@ import com.df.module.mine.R;
 import com.df.module.mine.bean.req.CouponListParams;
 import com.df.module.mine.view.CouponTabOnlineView;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.ck.j;
-import com.microsoft.clarity.cp.a_2;
-import com.microsoft.clarity.fp0.c;
-import com.microsoft.clarity.kj.k;
+import com.df.framework.utils.text.StringUtil;
+import com.df.module.mine.api.ApiData;
+import org.greenrobot.eventbus.EventBus;
+import com.df.framework.network.RequestManager;
 import com.microsoft.clarity.lj.e;
-import com.microsoft.clarity.nj.f;
-import com.microsoft.clarity.sl.b;
+import com.df.framework.network.listener.RequestListener;
+import com.df.lib.ui.toast.ToastUtil;
 import com.microsoft.clarity.vj.v;
 
 import java.util.ArrayList;
@@ -107,7 +112,7 @@ public class DMCouponPage extends BasePage implements CustomActionBar.BackListen
      */
     private void addCouponData(final String couponCode) {
         ApiParam apiParam = new AddCouponParams(couponCode);
-        k.r().g(e.d.a, apiParam.toJsonString(), BasePo.class, new f<BasePo>() {
+        RequestManager.getInstance().post(e.d.a, apiParam.toJsonString(), BasePo.class, new RequestListener<BasePo>() {
             public void onLoading() {
                 showLoadingDialog(false);
             }
@@ -134,7 +139,7 @@ public class DMCouponPage extends BasePage implements CustomActionBar.BackListen
                 // Cleared before reloading, so a later forward to this page loads the list instead
                 // of adding the code again.
                 couponcode = null;
-                b.d(getContext(), getContext().getResources().getString(R.string.mine_coupon_add_suc), 0);
+                ToastUtil.showNormalToast(getContext(), getContext().getResources().getString(R.string.mine_coupon_add_suc), 0);
                 if (mOnlineCouponView != null) {
                     mOnlineCouponView.onCouponAdded();
                 }
@@ -145,7 +150,7 @@ public class DMCouponPage extends BasePage implements CustomActionBar.BackListen
     }
 
     private void initListener() {
-        mActionBar.setActionBarShowMenuTitle(!com.microsoft.clarity.bh.g.d());
+        mActionBar.setActionBarShowMenuTitle(!MultiApp.isGplusApp());
         mActionBar.setMenuTitleListener(this);
         mActionBar.setBackListener(this);
 
@@ -177,11 +182,11 @@ public class DMCouponPage extends BasePage implements CustomActionBar.BackListen
      * the empty view's retry button calls back here.
      */
     private void loadCouponData() {
-        if (!com.microsoft.clarity.vj.e.k0(getContext())) {
+        if (!AndroidUtil.isNetworkAvailable(getContext())) {
             setEmptyViewState(EmptyStatus.LOAD_FAILED);
         } else {
             ApiParam apiParam = new CouponListParams(0);
-            k.r().g(a_2.m.a, apiParam.toJsonString(), CouponInfoBean2.class, new f<CouponInfoBean2>() {
+            RequestManager.getInstance().post(ApiData.CouponListInfo.URL, apiParam.toJsonString(), CouponInfoBean2.class, new RequestListener<CouponInfoBean2>() {
                 public void onLoading() {
                     setEmptyViewState(EmptyStatus.LOADING);
                 }
@@ -199,8 +204,8 @@ public class DMCouponPage extends BasePage implements CustomActionBar.BackListen
                     setAdCouponInfo(couponInfoBean2.ad);
                     // A title for which j.o0 holds keeps the previous name, so a reload never
                     // blanks a tab.
-                    mOnlineTabName = j.o0(couponInfoBean2.couponListTitle) ? mOnlineTabName : couponInfoBean2.couponListTitle;
-                    mOfflineTabName = j.o0(couponInfoBean2.offLineCouponListTitle) ? mOfflineTabName : couponInfoBean2.offLineCouponListTitle;
+                    mOnlineTabName = StringUtil.isEmpty(couponInfoBean2.couponListTitle) ? mOnlineTabName : couponInfoBean2.couponListTitle;
+                    mOfflineTabName = StringUtil.isEmpty(couponInfoBean2.offLineCouponListTitle) ? mOfflineTabName : couponInfoBean2.offLineCouponListTitle;
 
                     mOnlineCouponView.setData( DMCouponPage.this, couponInfoBean2.coupon, couponInfoBean2.useInstructionsTitle, couponInfoBean2.useManual);
                     //初始化领券中心营销楼层
@@ -234,7 +239,7 @@ public class DMCouponPage extends BasePage implements CustomActionBar.BackListen
             return;
         }
         mTopAdUrl = couponInfo.url;
-        if (!j.o0(couponInfo.imgUrl)) {
+        if (!StringUtil.isEmpty(couponInfo.imgUrl)) {
             showTopAdImgState(true);
             mTopImg.setImageUrl(couponInfo.imgUrl);
             return;
@@ -301,13 +306,13 @@ public class DMCouponPage extends BasePage implements CustomActionBar.BackListen
      */
     private void updateGetCouponImg(int index) {
         if (index == 0) {
-            if (!j.o0(onlineImgUrl)) {
+            if (!StringUtil.isEmpty(onlineImgUrl)) {
                 if (!isFloatOnlineInit) {
                     isFloatOnlineInit = true;
-                    com.microsoft.clarity.eh.b.j(onlineJumpUrl, "coupon_fuceng_online", "我的优惠券_浮层_线上");
+                    BuryPointApi.onElementImpression(onlineJumpUrl, "coupon_fuceng_online", "我的优惠券_浮层_线上");
                     mFloatOnline.setImageAdvertUrl(onlineImgUrl, onlineImageWidth, onlineImageHeight);
                     mFloatOnline.setImageMarginBottom(
-                            com.microsoft.clarity.vh.a_2.b().a().p() + v.a(getContext(), 80f)
+                            AppBridgeManager.getInstance().getAppService().p() + v.a(getContext(), 80f)
                     );
                     mFloatOnline.setImageGravity(Gravity.BOTTOM | Gravity.RIGHT);
                 }
@@ -315,8 +320,8 @@ public class DMCouponPage extends BasePage implements CustomActionBar.BackListen
                 mFloatOnline.setCallBack(new com.microsoft.clarity.jj.g() {
                     @Override
                     public void a() {
-                        com.microsoft.clarity.eh.b.f(onlineJumpUrl, "coupon_fuceng_online", "我的优惠券_浮层_线上");
-                        if (!j.o0(onlineJumpUrl)) {
+                        BuryPointApi.onElementClick(onlineJumpUrl, "coupon_fuceng_online", "我的优惠券_浮层_线上");
+                        if (!StringUtil.isEmpty(onlineJumpUrl)) {
                             navigator.forward(onlineJumpUrl);
                         }
                     }
@@ -348,7 +353,7 @@ public class DMCouponPage extends BasePage implements CustomActionBar.BackListen
             map.put("Link result", "0");
             map.put("Fail reason", msg);
         }
-        com.microsoft.clarity.eh.b.g("", "My_Coupon_Add_Button", "My_Coupon_Add_Button", map);
+        BuryPointApi.onElementClick("", "My_Coupon_Add_Button", "My_Coupon_Add_Button", map);
     }
 
     @Override
@@ -381,7 +386,7 @@ public class DMCouponPage extends BasePage implements CustomActionBar.BackListen
     public void onPageDestroy() {
         super.onPageDestroy();
         // Undoes the c.f().v registration made in onPageInit.
-        c.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -401,8 +406,8 @@ public class DMCouponPage extends BasePage implements CustomActionBar.BackListen
         super.onPageInit();
         initViews();
         initListener();
-        if (!c.f().o(this)) {
-            c.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 

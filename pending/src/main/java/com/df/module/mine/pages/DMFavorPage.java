@@ -1,5 +1,8 @@
 package com.df.module.mine.pages;
 
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import com.df.framework.utils.AndroidUtil;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -15,12 +18,12 @@ import com.df.framework.views.cart.NavigationCartView;
 import com.df.module.mine.R;
 import com.df.module.mine.view.MyCollectionsView;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.bh.e;
-import com.microsoft.clarity.ck.j;
+import com.df.framework.ContextHelper;
+import com.df.framework.utils.text.StringUtil;
 import com.microsoft.clarity.gk.u;
 import com.microsoft.clarity.sj.t;
-import com.microsoft.clarity.sl.b;
-import com.microsoft.clarity.wi.a_2;
+import com.df.lib.ui.toast.ToastUtil;
+import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,7 +113,7 @@ public class DMFavorPage extends MainBasePage implements CustomActionBar.MenuTit
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(CartUpdateEvent event) {
         dismissLoadingDialog();
-        mCustomActionBar.getNavigationCartView().setCount(a_2.a().b().f());
+        mCustomActionBar.getNavigationCartView().setCount(TradeBridgeManager.getInstance().getTradeService().getWareCount());
         // The count always updates. The list refreshes only while this page is on top and showing
         // the first tab.
         if (GANavigator.getInstance().getTopPage() instanceof DMFavorPage && currentPosition == FIRST_TAB_POS && myCollectionsView != null) {
@@ -143,11 +146,11 @@ public class DMFavorPage extends MainBasePage implements CustomActionBar.MenuTit
             @Override
             public void back() {
                 closeElementClick();
-                if (com.microsoft.clarity.vh.a_2.b().a().Z0()) {
+                if (AppBridgeManager.getInstance().getAppService().isYuuEcomPage()) {
                     GANavigator.getInstance().forward("app://ecomHome?@animate=null&@jump=false");
                 } else{
-                    if(e.e().g()){
-                        com.microsoft.clarity.vh.a_2.b().a().h1();
+                    if(ContextHelper.getInstance().g()){
+                        AppBridgeManager.getInstance().getAppService().h1();
                     }else{
                         GANavigator.getInstance().forward("app://home?@animate=null&@jump=false");
                     }
@@ -163,7 +166,7 @@ public class DMFavorPage extends MainBasePage implements CustomActionBar.MenuTit
         mViewPager.setAdapter(new u(mViewList, getResources().getStringArray(R.array.i_want_buy_titles)));
         mViewPager.setCurrentItem(0);
         new t(getContext(), this).c(pageType, "4");
-        mCustomActionBar.getNavigationCartView().setCount(a_2.a().b().f());
+        mCustomActionBar.getNavigationCartView().setCount(TradeBridgeManager.getInstance().getTradeService().getWareCount());
         mCustomActionBar.getNavigationCartView().setVisibility(View.VISIBLE);
         mCustomActionBar.getNavigationCartView().setOnCartClickListener(new NavigationCartView.CartClickListener() {
             @Override
@@ -186,14 +189,14 @@ public class DMFavorPage extends MainBasePage implements CustomActionBar.MenuTit
      */
     public void setMenuBackground(int iconId) {
         RelativeLayout.LayoutParams layoutParam = (RelativeLayout.LayoutParams) mCustomActionBar.getTvMenu().getLayoutParams();
-        layoutParam.rightMargin = com.microsoft.clarity.vj.e.g(getContext(), 50);
+        layoutParam.rightMargin = AndroidUtil.dp2px(getContext(), 50);
         mCustomActionBar.getTvMenu().setLayoutParams(layoutParam);
         mCustomActionBar.setMenuBackground(iconId);
     }
 
     public void setMenuTitleText(int stringId) {
         RelativeLayout.LayoutParams layoutParam = (RelativeLayout.LayoutParams) mCustomActionBar.getTvMenu().getLayoutParams();
-        layoutParam.rightMargin = com.microsoft.clarity.vj.e.g(getContext(), 15);
+        layoutParam.rightMargin = AndroidUtil.dp2px(getContext(), 15);
         mCustomActionBar.getTvMenu().setLayoutParams(layoutParam);
         mCustomActionBar.setMenuTitle(getString(stringId));
     }
@@ -206,9 +209,9 @@ public class DMFavorPage extends MainBasePage implements CustomActionBar.MenuTit
         if (showTitle) {
             RelativeLayout.LayoutParams layoutParam = (RelativeLayout.LayoutParams) mCustomActionBar.getTvMenu().getLayoutParams();
             if(getString(R.string.collection_top_right_label_1).equals(mCustomActionBar.getTvMenu().getText().toString().trim())){
-                layoutParam.rightMargin = com.microsoft.clarity.vj.e.g(getContext(), 15);
+                layoutParam.rightMargin = AndroidUtil.dp2px(getContext(), 15);
             }else{
-                layoutParam.rightMargin = com.microsoft.clarity.vj.e.g(getContext(), 50);
+                layoutParam.rightMargin = AndroidUtil.dp2px(getContext(), 50);
             }
             mCustomActionBar.getTvMenu().setLayoutParams(layoutParam);
         }
@@ -219,8 +222,8 @@ public class DMFavorPage extends MainBasePage implements CustomActionBar.MenuTit
     public void onEventMainThread(CartErrorEvent event) {
         dismissLoadingDialog();
         // Shown only while the page is in front, and only when j.o0 does not hold for the message.
-        if (isPageFront && event != null && !j.o0(event.errorMsg)) {
-            b.b(getContext(), event.errorMsg, 1);
+        if (isPageFront && event != null && !StringUtil.isEmpty(event.errorMsg)) {
+            ToastUtil.showAlertToast(getContext(), event.errorMsg, 1);
         }
     }
 

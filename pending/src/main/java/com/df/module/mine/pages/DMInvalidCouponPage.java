@@ -17,10 +17,10 @@ import com.df.lib.ui.widget.jazzylistview.JazzyListView;
 import com.df.module.mine.R;
 import com.df.module.mine.bean.req.CouponListParams;
 import com.df.module.mine.view.CouponListItemOfflineView;
-import com.microsoft.clarity.cp.a_2;
-import com.microsoft.clarity.kj.k;
-import com.microsoft.clarity.nj.f;
-import com.microsoft.clarity.vj.e;
+import com.df.module.mine.api.ApiData;
+import com.df.framework.network.RequestManager;
+import com.df.framework.network.listener.RequestListener;
+import com.df.framework.utils.AndroidUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -108,13 +108,13 @@ public class DMInvalidCouponPage extends BasePage implements CustomActionBar.Bac
     private void loadCouponData() {
         // When e.k0 returns false, no request is made and the failure state is shown straight
         // away.
-        if (!e.k0(getContext())) {
+        if (!AndroidUtil.isNetworkAvailable(getContext())) {
             setEmptyViewState(EmptyStatus.LOAD_FAILED);
             return;
         } else {
             ApiParam apiParam = new CouponListParams(1);
-            k.r().g(a_2.m.a
-                    , apiParam.toJsonString(), CouponInfoBean2.class, new f<CouponInfoBean2>() {
+            RequestManager.getInstance().post(ApiData.CouponListInfo.URL
+                    , apiParam.toJsonString(), CouponInfoBean2.class, new RequestListener<CouponInfoBean2>() {
                         @Override
                         public void onSuccess(CouponInfoBean2 response) {
                             // A null response changes nothing, so the page keeps whatever state

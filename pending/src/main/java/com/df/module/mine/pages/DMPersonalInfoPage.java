@@ -14,11 +14,11 @@ import com.df.module.mine.bean.req.PersonalInfoParams;
 import com.df.module.mine.bean.resp.Dict;
 import com.df.module.mine.bean.resp.PersonalInfoBean;
 import com.priberix.gacommon.common.PageCallback;
-import com.microsoft.clarity.ck.j;
-import com.microsoft.clarity.cp.a_2;
-import com.microsoft.clarity.kj.k;
-import com.microsoft.clarity.nj.f;
-import com.microsoft.clarity.sl.b;
+import com.df.framework.utils.text.StringUtil;
+import com.df.module.mine.api.ApiData;
+import com.df.framework.network.RequestManager;
+import com.df.framework.network.listener.RequestListener;
+import com.df.lib.ui.toast.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -90,7 +90,7 @@ public class DMPersonalInfoPage extends BasePage implements CustomActionBar.Back
      * shown in the main app color.
      */
     private void bindTextView(String infoStr, String showTip, TextView tvShowText) {
-        if (!j.o0(infoStr)) {
+        if (!StringUtil.isEmpty(infoStr)) {
             tvShowText.setText(infoStr);
             tvShowText.setTextColor(getColor(R.color.color_title_secondary));
         } else {
@@ -114,7 +114,7 @@ public class DMPersonalInfoPage extends BasePage implements CustomActionBar.Back
      * 请求个人信息显示列表
      */
     private void getPersonalInfo() {
-        k.r().g(a_2.c0.a, null, PersonalInfoBean.class, new f<PersonalInfoBean>() {
+        RequestManager.getInstance().post(ApiData.PersonalInfo.URL_GET_PERSONAL_INFO, null, PersonalInfoBean.class, new RequestListener<PersonalInfoBean>() {
 
             @Override
             public void onLoading() {
@@ -146,7 +146,7 @@ public class DMPersonalInfoPage extends BasePage implements CustomActionBar.Back
                 bindTextView(mRealNameStr, DEFAULT_WRITE_STR, tvInfoName);
                 bindTextView(Dict.getDictValueFromArray(data.sex, data.sexDict), DEFAULT_CHOOSE_STR, tvInfoGender);
                 // With no birthday, the view keeps its layout text and the picker stays available.
-                if (!j.o0(data.birthday)) {
+                if (!StringUtil.isEmpty(data.birthday)) {
                     bindTextView(data.birthday, DEFAULT_WRITE_STR, tvInfoBirthday);
                     isBirthdaySet = true;
                 } else {
@@ -166,14 +166,14 @@ public class DMPersonalInfoPage extends BasePage implements CustomActionBar.Back
         // Callers change one field at a time and pass null or 0 for the rest. Zero for sex, degree
         // or marriage means "leave unchanged". A call with nothing to change returns here without
         // a request.
-        if (j.o0(realName) && sex == 0
-                && j.o0(birthday) && degree == 0 && marriage == 0 && j.o0(email)) {
+        if (StringUtil.isEmpty(realName) && sex == 0
+                && StringUtil.isEmpty(birthday) && degree == 0 && marriage == 0 && StringUtil.isEmpty(email)) {
             return;
         }
         final PersonalInfoParams params = new PersonalInfoParams(realName, sex, birthday, degree, marriage, email);
 
-        k.r().g(a_2.c0.c, params.toJsonString(),
-                BasePo.class, new f<BasePo>() {
+        RequestManager.getInstance().post(ApiData.PersonalInfo.URL_SAVE_INFO_OTHERS, params.toJsonString(),
+                BasePo.class, new RequestListener<BasePo>() {
                     @Override
                     public void onSuccess(BasePo data) {
                         // 刷新显示并提示修改成功
@@ -197,7 +197,7 @@ public class DMPersonalInfoPage extends BasePage implements CustomActionBar.Back
         // and marriage are never redrawn here.
         if (params == null) return;
         // 姓名
-        if (!j.o0(params.realName)) {
+        if (!StringUtil.isEmpty(params.realName)) {
             bindTextView(params.realName, DEFAULT_WRITE_STR, tvInfoName);
             showSuccessToast(getContext().getString(R.string.name_modify_success));
         }
@@ -209,13 +209,13 @@ public class DMPersonalInfoPage extends BasePage implements CustomActionBar.Back
             showSuccessToast(getContext().getString(R.string.sex_modify_success));
         }
         // 生日
-        if (!j.o0(params.birthday)) {
+        if (!StringUtil.isEmpty(params.birthday)) {
             bindTextView(params.birthday, DEFAULT_CHOOSE_STR, tvInfoBirthday);
             isBirthdaySet = true;
             showSuccessToast(getContext().getString(R.string.birthday_modify_success));
         }
         // 邮箱
-        if (!j.o0(params.email)) {
+        if (!StringUtil.isEmpty(params.email)) {
             bindTextView(params.email, DEFAULT_WRITE_STR, tvInfoEmail);
             showSuccessToast(getContext().getString(R.string.email_modify_success));
         }
@@ -239,7 +239,7 @@ public class DMPersonalInfoPage extends BasePage implements CustomActionBar.Back
         // A birthday that is already set cannot be changed from this page. This also applies after
         // one is saved in this session.
         if (isBirthdaySet) {
-            b.d(getContext(), getContext().getString(R.string.birthday_have_setted), Toast.LENGTH_SHORT);
+            ToastUtil.showNormalToast(getContext(), getContext().getString(R.string.birthday_have_setted), Toast.LENGTH_SHORT);
             return;
         }
         // The date picker starts at 1991-01-01.
@@ -285,7 +285,7 @@ public class DMPersonalInfoPage extends BasePage implements CustomActionBar.Back
                     // The returned value replaces mEmailStr before any save, so the next edit page
                     // opens with it.
                     mEmailStr = map.get("params");
-                    if (!j.o0(mEmailStr)) {
+                    if (!StringUtil.isEmpty(mEmailStr)) {
                         // 保存邮箱
                         savePersonalInfo(null, 0, null, 0, 0, mEmailStr);
                     }
@@ -311,7 +311,7 @@ public class DMPersonalInfoPage extends BasePage implements CustomActionBar.Back
                     // mRealNameStr is overwritten so the comparison still has it. An empty prior
                     // name always triggers a save, and savePersonalInfo drops that save if the new
                     // name is empty too.
-                    if (j.o0(mRealNameStr)) {
+                    if (StringUtil.isEmpty(mRealNameStr)) {
                         mRealNameStr = realNameStr;
                         savePersonalInfo(mRealNameStr, 0, null, 0, 0, null);
                     } else if (!lastRealName.equals(realNameStr)) {

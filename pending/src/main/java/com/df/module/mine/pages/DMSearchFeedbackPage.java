@@ -1,5 +1,9 @@
 package com.df.module.mine.pages;
 
+import com.df.framework.network.listener.RequestListener;
+import com.df.framework.utils.KeyboardUtil;
+import com.df.module.mine.api.ApiData;
+
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -31,14 +35,14 @@ import com.df.module.mine.bean.req.SearchFeedbackParams;
 import com.priberix.gacommon.base.UrlEncoder;
 import com.priberix.gacommon.common.PageCallback;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.bh.g;
-import com.microsoft.clarity.ck.j;
+import com.df.framework.MultiApp;
+import com.df.framework.utils.text.StringUtil;
 import com.microsoft.clarity.jj.f;
 import com.microsoft.clarity.jj.i;
-import com.microsoft.clarity.ki.a_2;
-import com.microsoft.clarity.kj.k;
-import com.microsoft.clarity.vj.p;
-import com.microsoft.clarity.vj.r0;
+import com.df.framework.module.bridge.mine.manager.MineBridgeManager;
+import com.df.framework.network.RequestManager;
+import com.df.framework.utils.ComUtils;
+import com.df.framework.utils.PermissionUtil;
 import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -107,7 +111,7 @@ public class DMSearchFeedbackPage extends BasePage implements CustomActionBar.Ba
             // 压缩图片
             bitmap.compress(Bitmap.CompressFormat.JPEG, 20, out);
             // 图片上传
-            p.z(UploadPath.FEEDBACK_SNAPSHOOT, file, new f() {
+            ComUtils.z(UploadPath.FEEDBACK_SNAPSHOOT, file, new f() {
                 @Override
                 public void onLoading() {
 
@@ -216,7 +220,7 @@ public class DMSearchFeedbackPage extends BasePage implements CustomActionBar.Ba
             public void onClick(DialogInterface dialog, int which) {
                 switch (which) {
                     case 0:
-                        r0.s(new r0.a_2() {
+                        PermissionUtil.requestPermission(new PermissionUtil.IPermission() {
                             @Override
                             public void onPermissionSuccess(List<String> permissions) {
                                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -227,7 +231,7 @@ public class DMSearchFeedbackPage extends BasePage implements CustomActionBar.Ba
                                     mFile = new File(getContext()
                                             .getExternalCacheDir().getPath() + File.separator + PHOTO);
                                     // 拍照结果写入的文件Uri
-                                    intent.putExtra(MediaStore.EXTRA_OUTPUT, r0.j(getContext(), mFile));
+                                    intent.putExtra(MediaStore.EXTRA_OUTPUT, PermissionUtil.getUri(getContext(), mFile));
                                     // Request code 0 must match the camera case in
                                     // onActivityResult.
                                     baseActivity.startActivityForResult(intent, 0);
@@ -295,7 +299,7 @@ public class DMSearchFeedbackPage extends BasePage implements CustomActionBar.Ba
             public void run() {
                 mContentET.clearFocus();
                 mContentET.requestFocus();
-                p.r(getContext(), mContentET, true);
+                KeyboardUtil.hideKeyboard(getContext(), mContentET);
             }
         }, 100L);
     }
@@ -307,7 +311,7 @@ public class DMSearchFeedbackPage extends BasePage implements CustomActionBar.Ba
 
     @Override
     public void back() {
-        p.r(getContext(), mContentET, false);
+        KeyboardUtil.hideKeyboard(getContext(), mContentET);
         backward();
     }
 
@@ -318,17 +322,17 @@ public class DMSearchFeedbackPage extends BasePage implements CustomActionBar.Ba
 
             @Override
             public void clickMenuTitle() {
-                if (j.o0(mContentET.getText().toString().trim())) {
+                if (StringUtil.isEmpty(mContentET.getText().toString().trim())) {
                     showAlertToast("请输入建议内容~");
                     return;
                 }
                 // Every branch that ends well calls submitFeedBack, so the content check above
                 // runs before all of them.
-                if (a_2.a().b().q()) {
+                if (MineBridgeManager.getInstance().getMineService().isLogin()) {
                     submitFeedBack();
                 } else {
-                    if (g.g()) {
-                        a_2.a().b().f0("", new i() {
+                    if (MultiApp.isYuuApp()) {
+                        MineBridgeManager.getInstance().getMineService().f0("", new i() {
                             @Override
                             public void onSuccess() {
                                 submitFeedBack();
@@ -396,8 +400,8 @@ public class DMSearchFeedbackPage extends BasePage implements CustomActionBar.Ba
                 mContentET.getText().toString().trim(), sb.toString());
         // userId is set only when r() returns non-null. Otherwise the body keeps the value it got
         // from its constructor.
-        if (a_2.a().b().r() != null) {
-            body.userId = a_2.a().b().r().id;
+        if (MineBridgeManager.getInstance().getMineService().getUserInfo() != null) {
+            body.userId = MineBridgeManager.getInstance().getMineService().getUserInfo().id;
         }
         submitSuggestion(body);
     }
@@ -407,7 +411,7 @@ public class DMSearchFeedbackPage extends BasePage implements CustomActionBar.Ba
      */
     private void submitSuggestion(SearchFeedbackParams body) {
         // The JSON body is escaped with UrlEncoder before it is passed to the request.
-        k.r().g(com.microsoft.clarity.cp.a_2.d0.a, UrlEncoder.escape(body.toJsonString()), BasePo.class, new com.microsoft.clarity.nj.f<BasePo>() {
+        RequestManager.getInstance().post(ApiData.SearchFeedback.URL, UrlEncoder.escape(body.toJsonString()), BasePo.class, new RequestListener<BasePo>() {
             @Override
             public void onLoading() {
                 showLoadingDialog();
@@ -425,7 +429,7 @@ public class DMSearchFeedbackPage extends BasePage implements CustomActionBar.Ba
                 dismissLoadingDialog();
                 showSuccessToast("已经收到您的反馈，我们会尽快处理~");
                 // Hides the keyboard before leaving the page, just as back() does.
-                p.r(getContext(), mContentET, false);
+                KeyboardUtil.hideKeyboard(getContext(), mContentET);
                 backward();
             }
         });

@@ -1,5 +1,8 @@
 package com.df.module.mine.pages;
 
+import com.df.framework.network.listener.RequestListener;
+import com.df.module.mine.api.ApiData;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -29,15 +32,15 @@ import com.df.module.mine.view.SimilaryWareHeaderView;
 import com.priberix.gacommon.base.UrlEncoder;
 import com.priberix.garouter.animation.DropBoxAnimation;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.ck.j;
+import com.df.framework.utils.text.StringUtil;
 import com.microsoft.clarity.dp.f;
-import com.microsoft.clarity.fp0.c;
-import com.microsoft.clarity.kj.k;
+import org.greenrobot.eventbus.EventBus;
+import com.df.framework.network.RequestManager;
 import com.microsoft.clarity.rp.g;
-import com.microsoft.clarity.sl.b;
+import com.df.lib.ui.toast.ToastUtil;
 import com.microsoft.clarity.sp.y;
-import com.microsoft.clarity.vj.e;
-import com.microsoft.clarity.wi.a_2;
+import com.df.framework.utils.AndroidUtil;
+import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -83,7 +86,7 @@ public class DMSeeSimilarityPage extends BasePage implements CustomActionBar.Bac
         // be set before forward(), or the new page sees the previous item or null.
         f.a = favVO;
         GANavigator.getInstance().forward("app://DMSeeSimilarityPage?&sku=" + favVO.sku + "&magicImageUrl=" +
-                UrlEncoder.escape(favVO.imageUrl) + "&magicTagUrls=" + UrlEncoder.escape(j.E0(favVO.cornerMarkImgList, ",")) + "&title=" +
+                UrlEncoder.escape(favVO.imageUrl) + "&magicTagUrls=" + UrlEncoder.escape(StringUtil.E0(favVO.cornerMarkImgList, ",")) + "&title=" +
                 UrlEncoder.escape(favVO.wareName) + "&price=" + com.microsoft.clarity.kp.f.a(favVO) + "&stPageType=19" +
                 "&pageVenderId=" + favVO.venderId + "&pageStoreId=" + favVO.storeId + "&priceDisplay=" + favVO.priceDisplay);
     }
@@ -134,7 +137,7 @@ public class DMSeeSimilarityPage extends BasePage implements CustomActionBar.Bac
     }
 
     private void initCartNum() {
-        int num = a_2.a().b().f();
+        int num = TradeBridgeManager.getInstance().getTradeService().getWareCount();
         setCartNum(num);
     }
 
@@ -152,7 +155,7 @@ public class DMSeeSimilarityPage extends BasePage implements CustomActionBar.Bac
     private void setListener() {
         // Must stay paired with the matching call in onPageDestroy, or the page keeps getting cart
         // events after it is gone.
-        c.f().v(this);
+        EventBus.getDefault().register(this);
         mCustomActionBar.setBackListener(this);
         mAdapter.setListener(new SimilarityItemView.WareClickListener() {
             @Override
@@ -163,8 +166,8 @@ public class DMSeeSimilarityPage extends BasePage implements CustomActionBar.Bac
                 // The drop animation runs before the network check, so it also plays when the add
                 // is then refused for being offline.
                 DropBoxAnimation.animate(incIvImage, mNearByCartIcon);
-                if (!e.k0(mContext)) {
-                    b.c(getContext());
+                if (!AndroidUtil.isNetworkAvailable(mContext)) {
+                    ToastUtil.c(getContext());
                     return;
                 }
                 sendAddCarReq(wareBean);
@@ -193,7 +196,7 @@ public class DMSeeSimilarityPage extends BasePage implements CustomActionBar.Bac
             public void onClick(View view) {
                 if (favVO != null) {
                     GANavigator.getInstance().forward("app://DMWareDetailPage?@animate=magicmove&sku=" + favVO.sku + "&magicImageUrl=" +
-                            UrlEncoder.escape(favVO.imageUrl) + "&magicTagUrls=" + UrlEncoder.escape(j.E0(favVO.cornerMarkImgList, ",")) + "&title=" +
+                            UrlEncoder.escape(favVO.imageUrl) + "&magicTagUrls=" + UrlEncoder.escape(StringUtil.E0(favVO.cornerMarkImgList, ",")) + "&title=" +
                             UrlEncoder.escape(favVO.wareName) + "&price=" + com.microsoft.clarity.kp.f.a(favVO) + "&stPageType=19" +
                             "&pageVenderId=" + favVO.venderId + "&pageStoreId=" + favVO.storeId + "&priceDisplay=" + favVO.priceDisplay);
                 }
@@ -203,8 +206,8 @@ public class DMSeeSimilarityPage extends BasePage implements CustomActionBar.Bac
     }
 
     private void loadData(int pageNum, int fromType) {
-        if (!e.k0(mContext)) {
-            b.c(getContext());
+        if (!AndroidUtil.isNetworkAvailable(mContext)) {
+            ToastUtil.c(getContext());
             // Offline shows the empty state even if a list was already on screen.
             showEmpty();
             return;
@@ -216,7 +219,7 @@ public class DMSeeSimilarityPage extends BasePage implements CustomActionBar.Bac
         param.pageNum = String.valueOf(pageNum);
         // Each request asks for 15 wares, which fills five rows of the three-column grid.
         param.pageSize = "15";
-        k.r().g(com.microsoft.clarity.cp.a_2.h0.a, param.toJsonString(), SimilarWareInfo.class, new com.microsoft.clarity.nj.f<SimilarWareInfo>() {
+        RequestManager.getInstance().post(ApiData.SimilarWare.SIMLILAR_WARE_INFO, param.toJsonString(), SimilarWareInfo.class, new RequestListener<SimilarWareInfo>() {
             @Override
             public void onLoading() {
                 showLoadingDialog();
@@ -311,13 +314,13 @@ public class DMSeeSimilarityPage extends BasePage implements CustomActionBar.Bac
         } catch (Exception e) {
             e.printStackTrace();
         }
-        a_2.a().b().d(wareVO.storeId, wareVO.sku, orderInfo);
+        TradeBridgeManager.getInstance().getTradeService().sendAddToCartReq(wareVO.storeId, wareVO.sku, orderInfo);
     }
 
     @Override
     public void onPageDestroy() {
         super.onPageDestroy();
-        c.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -341,7 +344,7 @@ public class DMSeeSimilarityPage extends BasePage implements CustomActionBar.Bac
         dismissLoadingDialog();
         if (GANavigator.getInstance().getTopPage() instanceof DMSeeSimilarityPage) {
             mAdapter.notifyDataSetChanged();
-            setCartNum(a_2.a().b().f());
+            setCartNum(TradeBridgeManager.getInstance().getTradeService().getWareCount());
         }
     }
 

@@ -1,5 +1,13 @@
 package com.df.module.mine.pages;
 
+import com.df.framework.ContextHelper;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import com.df.framework.module.bridge.mine.manager.MineBridgeManager;
+import com.df.framework.storage.GAStorageHelper;
+import com.df.framework.utils.AndroidUtil;
+import com.df.framework.utils.KeyboardUtil;
+import com.df.framework.utils.text.StringUtil;
+
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -36,14 +44,14 @@ import com.df.module.mine.bean.resp.FeedbackTypeInfo;
 import com.df.module.mine.bean.resp.RespFeedbackType;
 import com.priberix.gacommon.base.UrlEncoder;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.cp.a_2;
-import com.microsoft.clarity.kj.k;
-import com.microsoft.clarity.nj.f;
+import com.df.module.mine.api.ApiData;
+import com.df.framework.network.RequestManager;
+import com.df.framework.network.listener.RequestListener;
 import com.microsoft.clarity.qp.l;
 import com.microsoft.clarity.sp.j;
-import com.microsoft.clarity.vj.g;
-import com.microsoft.clarity.vj.p;
-import com.microsoft.clarity.vj.r0;
+import com.df.framework.utils.AppUtils;
+import com.df.framework.utils.ComUtils;
+import com.df.framework.utils.PermissionUtil;
 import com.microsoft.clarity.xj.b;
 import com.microsoft.clarity.xj.e;
 
@@ -112,7 +120,7 @@ public class DMSuggestionPage extends BasePage {
     @Override
     public void onPageInit() {
         //设置沉浸式导航栏
-        int mStatusHeight = com.microsoft.clarity.vj.e.P(getContext());
+        int mStatusHeight = AndroidUtil.getStatusBarHeight(getContext());
         ViewGroup.LayoutParams params = navHolder.getLayoutParams();
         params.height = mStatusHeight;
         navHolder.setLayoutParams(params);
@@ -120,7 +128,7 @@ public class DMSuggestionPage extends BasePage {
         mTitleBack.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                p.r(getContext(), mPhoneET, false);
+                KeyboardUtil.hideKeyboard(getContext(), mPhoneET);
                 backward();
             }
         });
@@ -132,8 +140,8 @@ public class DMSuggestionPage extends BasePage {
             }
         });
         //联系方式
-        if (com.microsoft.clarity.ki.a_2.a().b().r() != null) {
-            if (com.microsoft.clarity.ck.j.o0(com.microsoft.clarity.ki.a_2.a().b().r().phone)) {
+        if (MineBridgeManager.getInstance().getMineService().getUserInfo() != null) {
+            if (StringUtil.isEmpty(MineBridgeManager.getInstance().getMineService().getUserInfo().phone)) {
                 mPhoneET.setHint(getResources().getString(R.string.feedback_tel_unlogin_hint));
             } else {
                 mPhoneET.setHint(getResources().getString(R.string.feedback_tel_login_hint));
@@ -228,7 +236,7 @@ public class DMSuggestionPage extends BasePage {
                     public void onClick(DialogInterface dialog, int which) {
                         switch (which) {
                             case 0: {
-                                r0.s(new r0.a_2() {
+                                PermissionUtil.requestPermission(new PermissionUtil.IPermission() {
                                     @Override
                                     public void onPermissionSuccess(List<String> deniedPermissions) {
                                         //拍照
@@ -240,7 +248,7 @@ public class DMSuggestionPage extends BasePage {
                                             // one path.
                                             mFile = new File(getContext().getExternalCacheDir().getPath() + File.separator
                                                     + PHOTO);
-                                            intent.putExtra(MediaStore.EXTRA_OUTPUT, r0.j(getContext(), mFile));
+                                            intent.putExtra(MediaStore.EXTRA_OUTPUT, PermissionUtil.getUri(getContext(), mFile));
                                             baseActivity.startActivityForResult(intent, 0);
                                         } catch (Exception e) {
                                             e.printStackTrace();
@@ -302,9 +310,9 @@ public class DMSuggestionPage extends BasePage {
                             + "_"
                             + System.currentTimeMillis()
                             + EXTENSION);
-            p.t(bitmap, file, 100);
-            Bitmap newBitmap = p.x(file.getAbsolutePath(), 720, 1280);
-            p.t(newBitmap, file, 60);
+            ComUtils.t(bitmap, file, 100);
+            Bitmap newBitmap = ComUtils.x(file.getAbsolutePath(), 720, 1280);
+            ComUtils.t(newBitmap, file, 60);
             // The original bitmap is used for the thumbnail while the file is rewritten before
             // upload.
             uploadFile(bitmap, file);
@@ -318,7 +326,7 @@ public class DMSuggestionPage extends BasePage {
      */
     private void handlerTakePhoto() {
         try {
-            Bitmap newBitmap = p.x(mFile.getAbsolutePath(), 720, 1280);
+            Bitmap newBitmap = ComUtils.x(mFile.getAbsolutePath(), 720, 1280);
             File file = new File(
                     getContext().getExternalCacheDir().getPath()
                             + File.separator
@@ -326,7 +334,7 @@ public class DMSuggestionPage extends BasePage {
                             + "_"
                             + System.currentTimeMillis()
                             + EXTENSION);
-            p.t(newBitmap, file, 60);
+            ComUtils.t(newBitmap, file, 60);
             uploadFile(newBitmap, file);
         } catch (Exception e) {
             e.printStackTrace();
@@ -345,7 +353,7 @@ public class DMSuggestionPage extends BasePage {
             mAddPictureIV.setVisibility(View.VISIBLE);
         }
 
-        p.z(UploadPath.FEEDBACK_SNAPSHOOT, file, new com.microsoft.clarity.jj.f() {
+        ComUtils.z(UploadPath.FEEDBACK_SNAPSHOOT, file, new com.microsoft.clarity.jj.f() {
             @Override
             public void onLoading() {
                 showLoadingDialog();
@@ -390,17 +398,17 @@ public class DMSuggestionPage extends BasePage {
         }
         String content = mContentET.getText().toString().trim();
 
-        if (com.microsoft.clarity.ck.j.o0(content)) {
+        if (StringUtil.isEmpty(content)) {
             showAlertToast("请描述下问题");
             return;
         }
         String tell = mPhoneET.getText().toString();
         //联系方式
-        if (!com.microsoft.clarity.ck.j.v0(tell) && com.microsoft.clarity.ki.a_2.a().b().r() != null
-                && !com.microsoft.clarity.ck.j.o0(com.microsoft.clarity.ki.a_2.a().b().r().phone)) {
-            tell = com.microsoft.clarity.ki.a_2.a().b().r().phone;
+        if (!StringUtil.v0(tell) && MineBridgeManager.getInstance().getMineService().getUserInfo() != null
+                && !StringUtil.isEmpty(MineBridgeManager.getInstance().getMineService().getUserInfo().phone)) {
+            tell = MineBridgeManager.getInstance().getMineService().getUserInfo().phone;
         }
-        if (!com.microsoft.clarity.ck.j.v0(tell)) {
+        if (!StringUtil.v0(tell)) {
             showAlertToast("请输入正确的手机号码");
             return;
         }
@@ -441,8 +449,8 @@ public class DMSuggestionPage extends BasePage {
 
     // 提交反馈信息到服务器
     private void submitSuggestion(final FeedbackParams feedbackParams) {
-        k.r().g(a_2.i0.a, UrlEncoder.escape(feedbackParams.toJsonString())
-                , BasePo.class, new f<BasePo>() {
+        RequestManager.getInstance().post(ApiData.SuggestCallBack.URL, UrlEncoder.escape(feedbackParams.toJsonString())
+                , BasePo.class, new RequestListener<BasePo>() {
                     @Override
                     public void onLoading() {
 
@@ -456,7 +464,7 @@ public class DMSuggestionPage extends BasePage {
                         }
                         dismissLoadingDialog();
                         showSuccessToast("提交成功");
-                        p.r(getContext(), mPhoneET, false);
+                        KeyboardUtil.hideKeyboard(getContext(), mPhoneET);
                         backward();
                     }
 
@@ -480,7 +488,7 @@ public class DMSuggestionPage extends BasePage {
         }
         // This time is written only by updateLastReportTime after a submit that carried a log URL,
         // so failed or skipped log uploads do not start the 60 second window.
-        long last = com.microsoft.clarity.tj.f.G("last_log_report_time", -1L);
+        long last = GAStorageHelper.G("last_log_report_time", -1L);
         long cur = System.currentTimeMillis();
         long diff = cur - last;
         if (diff < 60 * 1000) {
@@ -506,15 +514,15 @@ public class DMSuggestionPage extends BasePage {
                     // Waits for logcat, whose -d flag dumps the buffer and exits, so the file is
                     // complete before it is zipped.
                     process.waitFor();
-                    String zipName = com.microsoft.clarity.ck.j.b0(8) + "_"
+                    String zipName = StringUtil.b0(8) + "_"
                             + new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss").format(new Date(System.currentTimeMillis()))
                             + ".zip";
                     File zipFile = new File(l.f(), zipName);
                     // The archive password travels with the URL in FeedbackParams.zipPwd; the
                     // archive is only readable with it.
-                    String zipPwd = com.microsoft.clarity.ck.j.b0(6);
+                    String zipPwd = StringUtil.b0(6);
                     e.c(filePath, zipFile.getAbsolutePath(), zipPwd);
-                    p.y("/androidLog", zipFile, new p.e() {
+                    ComUtils.y("/androidLog", zipFile, new ComUtils.e() {
                         @Override
                         public void onLoading() {
 
@@ -548,12 +556,12 @@ public class DMSuggestionPage extends BasePage {
     }
 
     private void updateLastReportTime() {
-        com.microsoft.clarity.tj.f.F0("last_log_report_time",
+        GAStorageHelper.F0("last_log_report_time",
                 System.currentTimeMillis());
     }
 
     private void getFeedbackType() {
-        k.r().g(a_2.o.a, "", RespFeedbackType.class, new f<RespFeedbackType>() {
+        RequestManager.getInstance().post(ApiData.FeedbackType.URL, "", RespFeedbackType.class, new RequestListener<RespFeedbackType>() {
             @Override
             public void onLoading() {
                 showLoadingDialog();
@@ -603,30 +611,30 @@ public class DMSuggestionPage extends BasePage {
     }
 
     private void writeDeviceInfo(File file) {
-        Context context = com.microsoft.clarity.bh.e.e().a();
+        Context context = ContextHelper.getInstance().getApplicationContext();
         String curDate = new SimpleDateFormat("yyyy年MM月dd日HH:mm:ss").format(new Date(System.currentTimeMillis()));
-        String appName = g.d(context);
-        String deviceId = com.microsoft.clarity.tj.f.i0();
-        String os = com.microsoft.clarity.vj.e.V();
-        String model = com.microsoft.clarity.vj.e.r();
+        String appName = AppUtils.getAppName(context);
+        String deviceId = GAStorageHelper.getUUID();
+        String os = AndroidUtil.getVersion();
+        String model = AndroidUtil.r();
 
         StringBuilder sb = new StringBuilder();
         sb.append("----------------------\n");
         sb.append("截取时间:" + curDate + "\n");
         sb.append("接口环境:" + com.microsoft.clarity.lj.a_2.j() + "\n");
         sb.append("应用名称:" + appName + "\n");
-        sb.append("内部版本号:" + com.microsoft.clarity.vh.a_2.b().a().d0() + "\n");
-        sb.append("外部版本号:" + com.microsoft.clarity.vh.a_2.b().a().getVersionName() + "\n");
-        sb.append("APK编译类型:" + com.microsoft.clarity.vh.a_2.b().a().X() + "\n");
-        sb.append("APK编译时间:" + com.microsoft.clarity.vh.a_2.b().a().v() + "\n");
-        sb.append("GIT提交时间:" + com.microsoft.clarity.vh.a_2.b().a().U() + "\n");
-        sb.append("GIT提交版本:" + com.microsoft.clarity.vh.a_2.b().a().t0() + "\n");
+        sb.append("内部版本号:" + AppBridgeManager.getInstance().getAppService().getVersionCode() + "\n");
+        sb.append("外部版本号:" + AppBridgeManager.getInstance().getAppService().getVersionName() + "\n");
+        sb.append("APK编译类型:" + AppBridgeManager.getInstance().getAppService().X() + "\n");
+        sb.append("APK编译时间:" + AppBridgeManager.getInstance().getAppService().v() + "\n");
+        sb.append("GIT提交时间:" + AppBridgeManager.getInstance().getAppService().U() + "\n");
+        sb.append("GIT提交版本:" + AppBridgeManager.getInstance().getAppService().t0() + "\n");
         sb.append("设备ID:" + deviceId + "\n");
-        sb.append(com.microsoft.clarity.vj.e.E() + "\n");
+        sb.append(AndroidUtil.E() + "\n");
         sb.append("Android版本:" + os + "\n");
         sb.append("设备信息:" + model + "\n");
-        sb.append("分辨率:" + com.microsoft.clarity.vj.e.N(context) + "\n");
-        sb.append("屏幕密度:" + com.microsoft.clarity.vj.e.q(context) + "\n");
+        sb.append("分辨率:" + AndroidUtil.getScreenSize(context) + "\n");
+        sb.append("屏幕密度:" + AndroidUtil.q(context) + "\n");
         sb.append("----------------------" + "\n");
         String info = sb.toString();
         try {
@@ -643,7 +651,7 @@ public class DMSuggestionPage extends BasePage {
     }
 
     private void showImgView(RespFeedbackType respFeedbackType) {
-        int realWidth = com.microsoft.clarity.vj.e.O(getContext()) - com.microsoft.clarity.vj.e.g(getContext(), 20);
+        int realWidth = AndroidUtil.getScreenWidth(getContext()) - AndroidUtil.dp2px(getContext(), 20);
         ViewGroup.LayoutParams layoutParams = nivJump.getLayoutParams();
         layoutParams.width = realWidth;
         // Keeps a 355:86 aspect ratio, e.g. a width of 1060 gives 1060 * 86 / 355 = 256.79,
@@ -651,11 +659,11 @@ public class DMSuggestionPage extends BasePage {
         layoutParams.height = (int) ((double) realWidth * 86 / 355);
         nivJump.setLayoutParams(layoutParams);
 
-        if (!com.microsoft.clarity.ck.j.o0(respFeedbackType.appFeedbackImg)) {
+        if (!StringUtil.isEmpty(respFeedbackType.appFeedbackImg)) {
             nivJump.setVisibility(View.VISIBLE);
             nivJump.setImageUrl(respFeedbackType.appFeedbackImg);
             final String url = respFeedbackType.appFeedbackUrl;
-            if (!com.microsoft.clarity.ck.j.o0(url)) {
+            if (!StringUtil.isEmpty(url)) {
                 nivJump.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -684,7 +692,7 @@ public class DMSuggestionPage extends BasePage {
     @Override
     public void onPageWillForwardToMe() {
         super.onPageWillForwardToMe();
-        if (!com.microsoft.clarity.ck.j.o0(imgUrl)) {
+        if (!StringUtil.isEmpty(imgUrl)) {
             compressAndShowImg();
         }
     }
@@ -692,11 +700,11 @@ public class DMSuggestionPage extends BasePage {
 
     private void compressAndShowImg() {
         try {
-            Bitmap newBitmap = p.x(imgUrl, 720, 1280);
+            Bitmap newBitmap = ComUtils.x(imgUrl, 720, 1280);
             // The same path is used for input and output, so the file at imgUrl is overwritten in
             // place.
             File file = new File(imgUrl);
-            p.t(newBitmap, file, 60);
+            ComUtils.t(newBitmap, file, 60);
             uploadFile(newBitmap, file);
         } catch (Exception e) {
             e.printStackTrace();

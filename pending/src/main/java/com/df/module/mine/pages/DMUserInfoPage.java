@@ -1,5 +1,8 @@
 package com.df.module.mine.pages;
 
+import com.df.framework.MultiApp;
+import com.df.framework.module.bridge.mine.manager.MineBridgeManager;
+
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -38,16 +41,16 @@ import com.df.module.mine.bean.req.CheckWechatBindParams;
 import com.df.module.mine.bean.resp.ThirdPartBindInfo;
 import com.priberix.gastorage.GAStorage;
 import com.priberix.media.picker.model.GAMediaModel;
-import com.microsoft.clarity.ck.j;
-import com.microsoft.clarity.cp.a_2;
-import com.microsoft.clarity.kj.k;
-import com.microsoft.clarity.nj.f;
+import com.df.framework.utils.text.StringUtil;
+import com.df.module.mine.api.ApiData;
+import com.df.framework.network.RequestManager;
+import com.df.framework.network.listener.RequestListener;
 import com.microsoft.clarity.qp.l;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.AndroidUtil;
 import com.microsoft.clarity.vj.k0;
-import com.microsoft.clarity.vj.p;
-import com.microsoft.clarity.vj.r0;
-import com.microsoft.clarity.vj.s0;
+import com.df.framework.utils.ComUtils;
+import com.df.framework.utils.PermissionUtil;
+import com.df.framework.utils.PhoneVerifyUtils;
 import com.microsoft.clarity.xj.b;
 import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -98,7 +101,7 @@ public class DMUserInfoPage extends BasePage {
 
     private void changePhoto(final String image, final String imageUrl) {
         ApiParam param = new ChangePhotoParams(imageUrl);
-        k.r().g(a_2.j.a, param.toJsonString(), BasePo.class, new f<BasePo>() {
+        RequestManager.getInstance().post(ApiData.ChangeUserPhoto.URL, param.toJsonString(), BasePo.class, new f<BasePo>() {
             @Override
             public void onLoading() {
                 showDialog(getContext().getString(R.string.is_replace_head_photo));
@@ -111,9 +114,9 @@ public class DMUserInfoPage extends BasePage {
                 dismissDialog();
                 showSuccessToast(getContext().getString(R.string.modify_head_photo_success));
 
-                UserInfoPo userInfoPo = com.microsoft.clarity.ki.a_2.a().b().r();
+                UserInfoPo userInfoPo = MineBridgeManager.getInstance().getMineService().getUserInfo();
                 userInfoPo.iconImage = imageUrl;
-                com.microsoft.clarity.ki.a_2.a().b().u0(userInfoPo);
+                MineBridgeManager.getInstance().getMineService().setUserInfo(userInfoPo);
                 GAStorage.getInstance().set("user.iconImage", imageUrl);
 
                 civAvater.setImageUrl(imageUrl);
@@ -138,7 +141,7 @@ public class DMUserInfoPage extends BasePage {
         if (croppedUri == null) {
 
             File cropedFile = new File(l.f(), "small.jpg");
-            uri = r0.j(getContext(), cropedFile);
+            uri = PermissionUtil.getUri(getContext(), cropedFile);
         } else {
             uri = croppedUri;
         }
@@ -162,8 +165,8 @@ public class DMUserInfoPage extends BasePage {
     }
 
     private void getThirdPatyBindInfo() {
-        ApiParam apiParam = new CheckWechatBindParams(com.microsoft.clarity.ki.a_2.a().b().r().phone);
-        k.r().g(a_2.t.c, apiParam.toJsonString(), ThirdPartBindInfo.class,
+        ApiParam apiParam = new CheckWechatBindParams(MineBridgeManager.getInstance().getMineService().getUserInfo().phone);
+        RequestManager.getInstance().post(ApiData.GetUserCenterInfo.WECHAT_BIND_URL, apiParam.toJsonString(), ThirdPartBindInfo.class,
                 new f<ThirdPartBindInfo>() {
                     @Override
                     public void onLoading() {
@@ -191,12 +194,12 @@ public class DMUserInfoPage extends BasePage {
      * returned by s0.a.g.
      */
     private void isBindPhone() {
-        if (j.o0(com.microsoft.clarity.ki.a_2.a().b().r().phone)) {
+        if (StringUtil.isEmpty(MineBridgeManager.getInstance().getMineService().getUserInfo().phone)) {
             tvBindPhone.setText(getString(R.string.account_unbind_label));
             tvBindPhone.setTextColor(getColor(R.color.color_icon_background));
 
         } else {
-            tvBindPhone.setText(s0.a.g(com.microsoft.clarity.ki.a_2.a().b().r().phone));
+            tvBindPhone.setText(PhoneVerifyUtils.Companion.g(MineBridgeManager.getInstance().getMineService().getUserInfo().phone));
             tvBindPhone.setTextColor(getColor(R.color.color_title_secondary));
 
         }
@@ -223,7 +226,7 @@ public class DMUserInfoPage extends BasePage {
                 if (!TextUtils.isEmpty(path)) {
                     String resultPath = "pickPhotoNew  path = " + path;
                     File file = new File(path);
-                    Uri uri = r0.j(getContext(), file);
+                    Uri uri = PermissionUtil.getUri(getContext(), file);
                     // Passes true so the crop app is also granted access to the source uri.
                     if (!startPhotoZoom(uri, 2, true)) {
                         cropOver(uri);
@@ -322,7 +325,7 @@ public class DMUserInfoPage extends BasePage {
      */
     private boolean startPhotoZoom(Uri uri, int requestNumber, boolean urlToUri) {
         Activity activity = (Activity) getContext();
-        Uri out = r0.j(activity, new File(l.f(), "small.jpg"));
+        Uri out = PermissionUtil.getUri(activity, new File(l.f(), "small.jpg"));
         Intent cropIntent = new Intent("com.android.camera.action.CROP");
         cropIntent.setDataAndType(uri, "image/*");
 
@@ -369,7 +372,7 @@ public class DMUserInfoPage extends BasePage {
      * On success, the returned netPath is what gets saved as the new avatar through changePhoto.
      */
     private void uploadPhoto(final File file) {
-        p.z(UploadPath.USER_ICON, file, new com.microsoft.clarity.jj.f() {
+        ComUtils.z(UploadPath.USER_ICON, file, new com.microsoft.clarity.jj.f() {
             @Override
             public void a(String path, String netPath) {
                 dismissDialog();
@@ -434,7 +437,7 @@ public class DMUserInfoPage extends BasePage {
      * environment, matching when onPageInit shows rlDebug.
      */
     public void onClickDebug() {
-        if (p.o(2000L)) {
+        if (ComUtils.isFastClick(2000L)) {
             return;
         }
 
@@ -456,7 +459,7 @@ public class DMUserInfoPage extends BasePage {
                     public void onClick(DialogInterface dialog, int which) {
                         switch (which) {
                             case 0:
-                                r0.s(new r0.a_2() {
+                                PermissionUtil.requestPermission(new PermissionUtil.IPermission() {
                                     @Override
                                     public void onPermissionFail(List<String> deniedList) {
 
@@ -471,7 +474,7 @@ public class DMUserInfoPage extends BasePage {
                                 }, android.Manifest.permission.CAMERA);
                                 break;
                             case 1:
-                                r0.s(new r0.a_2() {
+                                PermissionUtil.requestPermission(new PermissionUtil.IPermission() {
                                     @Override
                                     public void onPermissionFail(List<String> deniedList) {
 
@@ -486,7 +489,7 @@ public class DMUserInfoPage extends BasePage {
                                             pickPhoto();
                                         }
                                     }
-                                }, r0.g());
+                                }, PermissionUtil.getImagePermissions());
                                 break;
                             default:
                                 break;
@@ -499,7 +502,7 @@ public class DMUserInfoPage extends BasePage {
     public void onClickNick() {
         getNavigator()
                 .forward("app://MyInfoChangeEditPage?mEditType=0&mDefaultStr=" +
-                        com.microsoft.clarity.ki.a_2.a().b().r().nickname);
+                        MineBridgeManager.getInstance().getMineService().getUserInfo().nickname);
     }
 
 
@@ -523,15 +526,15 @@ public class DMUserInfoPage extends BasePage {
      */
     @Override
     public void onPageDidShown() {
-        if (com.microsoft.clarity.ki.a_2.a().b().r() == null) {
+        if (MineBridgeManager.getInstance().getMineService().getUserInfo() == null) {
             backward();
             return;
         }
-        tvNick.setText(com.microsoft.clarity.ki.a_2.a().b().r().nickname);
-        int size = e.g(getContext(), 45);
+        tvNick.setText(MineBridgeManager.getInstance().getMineService().getUserInfo().nickname);
+        int size = AndroidUtil.dp2px(getContext(), 45);
         int stokeWidth = 1;
         civAvater.setCircle("#e5e5e5", stokeWidth);
-        civAvater.setImageUrl(com.microsoft.clarity.ki.a_2.a().b().r().iconImage, size,
+        civAvater.setImageUrl(MineBridgeManager.getInstance().getMineService().getUserInfo().iconImage, size,
                 size, R.drawable.icon_avater);
 
     }
@@ -542,7 +545,7 @@ public class DMUserInfoPage extends BasePage {
      */
     @Override
     public void onPageInit() {
-        mTempUri = r0.j(getContext(),
+        mTempUri = PermissionUtil.getUri(getContext(),
                 new File(getContext().getExternalCacheDir().getPath()
                         + File.separator + PORTRAIT));
         mActionBar.setBackListener(new CustomActionBar.BackListener() {
@@ -554,7 +557,7 @@ public class DMUserInfoPage extends BasePage {
 
         // When com.microsoft.clarity.bh.g.e() or f() is true, the whole account-binding section is
         // hidden and the phone status is not filled in.
-        if (com.microsoft.clarity.bh.g.e() || com.microsoft.clarity.bh.g.f()) {
+        if (MultiApp.isMpjApp() || MultiApp.isWellcomeApp()) {
             mBindAccountTitle.setVisibility(View.GONE);
             mBindAccountView.setVisibility(View.GONE);
         } else {

@@ -16,7 +16,7 @@ import com.df.module.mine.R;
 import com.priberix.gacommon.base.UrlEncoder;
 import com.microsoft.clarity.dp.d;
 import com.microsoft.clarity.jl.a_2;
-import com.microsoft.clarity.sl.b;
+import com.df.lib.ui.toast.ToastUtil;
 
 /**
  * Debug page with navigation shortcuts, a location test and an effect toggle.
@@ -87,14 +87,14 @@ public class DebugPage extends BasePage {
         LocationManager.getInstance().start(new a_2() {
             @Override
             public void a(Location location) {
-                b.d(getContext(), location.toString(), 0);
+                ToastUtil.showNormalToast(getContext(), location.toString(), 0);
             }
 
             // Failures arrive as a code, which getErrorMessage turns into the text shown.
             @Override
             public void b(int errorCode) {
                 String errorInfo = LocationManager.getInstance().getErrorMessage(errorCode);
-                b.d(getContext(), errorInfo, 0);
+                ToastUtil.showNormalToast(getContext(), errorInfo, 0);
             }
         });
     }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import com.df.framework.BasePage;
 import com.df.framework.views.CustomActionBar;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.AndroidUtil;
 
 /**
  * Passion卡使用说明
@@ -41,7 +41,7 @@ public class PassionCardHelpPage extends BasePage {
     private void setBannerHeight(ImageView imageView) {
         // The cast requires the image's parent to be a LinearLayout.
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) imageView.getLayoutParams();
-        int width = e.O(getContext()) - e.g(getContext(),44);
+        int width = AndroidUtil.getScreenWidth(getContext()) - AndroidUtil.dp2px(getContext(),44);
         // keep the banner's width-to-height ratio
         double screenRates = width / 1.5727699530516432;
         params.height = (int) screenRates;

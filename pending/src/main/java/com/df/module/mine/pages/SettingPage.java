@@ -1,5 +1,12 @@
 package com.df.module.mine.pages;
 
+import com.df.framework.module.bridge.web.manager.WebBridgeManager;
+
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import com.df.framework.module.bridge.mine.manager.MineBridgeManager;
+import com.df.framework.network.listener.RequestListener;
+import com.df.module.mine.manager.UserManager;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -19,20 +26,20 @@ import com.df.module.mine.bean.resp.PasswordCheckHasPwd;
 import com.df.module.mine.event.GestureLockEvent;
 import com.priberix.gastorage.GAStorage;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.bh.g;
-import com.microsoft.clarity.ck.j;
-import com.microsoft.clarity.cp.a_2;
-import com.microsoft.clarity.fp0.c;
+import com.df.framework.MultiApp;
+import com.df.framework.utils.text.StringUtil;
+import com.df.module.mine.api.ApiData;
+import org.greenrobot.eventbus.EventBus;
 import com.microsoft.clarity.h70.l;
-import com.microsoft.clarity.jj.d0;
-import com.microsoft.clarity.jp.f;
-import com.microsoft.clarity.kj.k;
-import com.microsoft.clarity.qp.b;
-import com.microsoft.clarity.sj.s;
-import com.microsoft.clarity.vj.e;
-import com.microsoft.clarity.vj.f0;
-import com.microsoft.clarity.vj.l0;
-import com.microsoft.clarity.vj.r0;
+import com.df.framework.module.listener.UserListener;
+import com.df.module.mine.listener.UserLogoutListener;
+import com.df.framework.network.RequestManager;
+import com.df.module.mine.utils.DataCleanUtils;
+import com.df.framework.statistics.events.UserInfoEvent;
+import com.df.framework.utils.AndroidUtil;
+import com.df.framework.utils.LanguageSelectUtil;
+import com.df.framework.utils.NetWorkUtils;
+import com.df.framework.utils.PermissionUtil;
 
 import java.util.List;
 
@@ -43,7 +50,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 设置页面
  */
 
-public class SettingPage extends BasePage implements d0, f {
+public class SettingPage extends BasePage implements UserListener, UserLogoutListener {
 
     private static final String TAG = "SettingPage";
     private CustomActionBar mActionBar;
@@ -84,8 +91,8 @@ public class SettingPage extends BasePage implements d0, f {
      * a silent refresh also dismisses any loading dialog already on screen.
      */
     private void checkLoginPwd(final boolean showLoading) {
-        k.r().g(a_2.h.c, null,
-                PasswordCheckHasPwd.class, new com.microsoft.clarity.nj.f<PasswordCheckHasPwd>() {
+        RequestManager.getInstance().post(ApiData.ChangePassWord.URL_CHECK_LOGINPWD, null,
+                PasswordCheckHasPwd.class, new RequestListener<PasswordCheckHasPwd>() {
                     @Override
                     public void onLoading() {
                         if (showLoading) {
@@ -140,9 +147,9 @@ public class SettingPage extends BasePage implements d0, f {
         super.onPageInit();
         // These three registrations are undone one-for-one in onPageDestroy; add or remove them in
         // pairs.
-        com.microsoft.clarity.ki.a_2.a().b().z0(this);
-        com.microsoft.clarity.kp.k.m().P(this);
-        c.f().v(this);
+        MineBridgeManager.getInstance().getMineService().registerUserListener(this);
+        UserManager.getInstance().setOnUserLogoutListener(this);
+        EventBus.getDefault().register(this);
         mActionBar.setBackListener(new CustomActionBar.BackListener() {
             @Override
             public void back() {
@@ -152,47 +159,47 @@ public class SettingPage extends BasePage implements d0, f {
         // When g.d() is true the arrow is hidden and the label is pinned to the parent's right
         // edge, so it does not leave a gap where the arrow was. onClickLanguage ignores taps in
         // this case.
-        if (g.d()) {
+        if (MultiApp.isGplusApp()) {
             ivLanguage.setVisibility(View.GONE);
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) tvLanguage.getLayoutParams();
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-            layoutParams.rightMargin = e.g(getContext(), 15);
+            layoutParams.rightMargin = AndroidUtil.dp2px(getContext(), 15);
             tvLanguage.setLayoutParams(layoutParams);
         }
         mSwitchCompat.setOnToggleChanged(new ToggleButton.OnToggleChangedListener() {
             @Override
             public void onToggleChanged(boolean on) {
                 com.microsoft.clarity.pp.d.a().d(on);
-                l0.h();
+                NetWorkUtils.h();
             }
         });
 
         if (com.microsoft.clarity.pp.d.a().b()) {
-            mSwitchCompat.setToggleOn(true);
+            mSwitchCompat.setToggleOn();
         } else {
-            mSwitchCompat.setToggleOff(true);
+            mSwitchCompat.setToggleOff();
         }
         // Without a value from r(), logout and notification settings are hidden.
-        if(com.microsoft.clarity.ki.a_2.a().b().r()==null){
+        if(MineBridgeManager.getInstance().getMineService().getUserInfo()==null){
             btnLogout.setVisibility(View.GONE);
             notification.setVisibility(View.GONE);
         }
         // q() is tested first, and && stops there when it is false, so r().patternLock is only
         // read when q() is true.
-        if (com.microsoft.clarity.ki.a_2.a().b().q() && !TextUtils.isEmpty(com.microsoft.clarity.ki.a_2.a().b().r().patternLock)) {
+        if (MineBridgeManager.getInstance().getMineService().isLogin() && !TextUtils.isEmpty(MineBridgeManager.getInstance().getMineService().getUserInfo().patternLock)) {
             mPriberixLockSwitchCompat.setToggleOn();
         } else {
             mPriberixLockSwitchCompat.setToggleOff();
         }
-        tvAppVersion.setText(com.microsoft.clarity.vh.a_2.b().a().getVersionName());
-        mDeleteAccount.setVisibility(com.microsoft.clarity.kp.k.m().y() ? View.VISIBLE : View.GONE);
+        tvAppVersion.setText(AppBridgeManager.getInstance().getAppService().getVersionName());
+        mDeleteAccount.setVisibility(UserManager.getInstance().isLogin() ? View.VISIBLE : View.GONE);
         checkLanguage();
     }
 
     private void checkLanguage() {
         // f0.e() is used directly as an array index; it must stay within the bounds of
         // R.array.language_select or this throws.
-        int position = f0.e();
+        int position = LanguageSelectUtil.getLanguageSelect();
         String[] languageArray = getResources().getStringArray(R.array.language_select);
         tvLanguage.setText(languageArray[position]);
 
@@ -215,8 +222,8 @@ public class SettingPage extends BasePage implements d0, f {
                 // The dialog is closed before b0(1) runs and before s(...).a() is called with the
                 // logout button's label.
                 dialog.dismiss();
-                com.microsoft.clarity.ki.a_2.a().b().b0(1);
-                new s(getContext(), SettingPage.this, btnLogout.getText().toString()).a();
+                MineBridgeManager.getInstance().getMineService().logout(1);
+                new UserInfoEvent(getContext(), SettingPage.this, btnLogout.getText().toString()).submit();
             }
         });
         dialog.show();
@@ -224,18 +231,18 @@ public class SettingPage extends BasePage implements d0, f {
 
     public void onCleanCacheClick() {
         // Nothing happens when j.o0 returns true for the displayed size text.
-        if (!j.o0(tvMemory.getText().toString())) {
-            if (com.microsoft.clarity.vj.r0.e(getContext(), com.microsoft.clarity.vj.r0.i())) {
-                b.b(getContext());
+        if (!StringUtil.isEmpty(tvMemory.getText().toString())) {
+            if (PermissionUtil.checkHasPermissions(getContext(), PermissionUtil.getStoragePermissions())) {
+                DataCleanUtils.cleanAppAllCache(getContext());
                 showSuccessToast(getString(R.string.clean_cache_sucess_notice));
                 // The label is set by hand after clearing; onPageDidShown reads the real size
                 // again through b.h.
                 tvMemory.setText("0.00K");
             } else {
-                r0.s(new r0.a_2() {
+                PermissionUtil.requestPermission(new PermissionUtil.IPermission() {
                     @Override
                     public void onPermissionSuccess(List<String> permissions) {
-                        b.b(getContext());
+                        DataCleanUtils.cleanAppAllCache(getContext());
                         showSuccessToast(getString(R.string.clean_cache_sucess_notice));
                         tvMemory.setText("0.00K");
                     }
@@ -244,7 +251,7 @@ public class SettingPage extends BasePage implements d0, f {
                     public void onPermissionFail(List<String> permissions) {
 
                     }
-                }, com.microsoft.clarity.vj.r0.i());
+                }, PermissionUtil.getStoragePermissions());
 
             }
         }
@@ -252,7 +259,7 @@ public class SettingPage extends BasePage implements d0, f {
 
 
     private void onDeleteAccount() {
-        com.microsoft.clarity.cj.a_2.a().b().j();
+        WebBridgeManager.getInstance().getWebService().actionAccountCleanPage();
     }
 
     private void onClickAbout() {
@@ -265,7 +272,7 @@ public class SettingPage extends BasePage implements d0, f {
 
     private void onClickLoginPwd() {
         // When q() is false the tap only calls j(), whatever pwdTypeLogin holds.
-        if (com.microsoft.clarity.ki.a_2.a().b().q()) {
+        if (MineBridgeManager.getInstance().getMineService().isLogin()) {
             switch (pwdTypeLogin) {
                 case UNSETTING_TYPE:
                     getNavigator().forward("app://ForgetPasswordPage?mTitle=" + getString(R.string.set_pwd));
@@ -282,27 +289,27 @@ public class SettingPage extends BasePage implements d0, f {
                     break;
             }
         } else {
-            com.microsoft.clarity.ki.a_2.a().b().j();
+            MineBridgeManager.getInstance().getMineService().actionToLogin();
         }
     }
 
     public void onClickFreePay() {
-        if (com.microsoft.clarity.ki.a_2.a().b().q()) {
+        if (MineBridgeManager.getInstance().getMineService().isLogin()) {
             getNavigator().forward("app://DMFreePaySignPage");
         } else {
-            com.microsoft.clarity.ki.a_2.a().b().j();
+            MineBridgeManager.getInstance().getMineService().actionToLogin();
         }
         // This runs after either branch, so it happens whether or not the user is logged in.
-        new s(getContext(), this, "小额免密").a();
+        new UserInfoEvent(getContext(), this, "小额免密").submit();
     }
 
 
     @Override
     public void onPageDestroy() {
         super.onPageDestroy();
-        com.microsoft.clarity.ki.a_2.a().b().w(this);
-        com.microsoft.clarity.kp.k.m().X(this);
-        c.f().A(this);
+        MineBridgeManager.getInstance().getMineService().unregisterUserListener(this);
+        UserManager.getInstance().unregisterUserLogoutListener(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -310,8 +317,8 @@ public class SettingPage extends BasePage implements d0, f {
         super.onPageDidShown();
         // Called from onResume as well, so the cache size, password state and lock section are
         // refreshed each time the page comes back.
-        tvMemory.setText(b.h(getContext()));
-        if (com.microsoft.clarity.ki.a_2.a().b().q()) {
+        tvMemory.setText(DataCleanUtils.getAppCacheSize(getContext()));
+        if (MineBridgeManager.getInstance().getMineService().isLogin()) {
             checkLoginPwd(false);
             mPriberixLockPayLayout.setVisibility(View.VISIBLE);
 
@@ -406,10 +413,10 @@ public class SettingPage extends BasePage implements d0, f {
     private ImageView createPayImageView(FreePayInfo freePayInfo, int marginRight) {
         // The same value sets both the layout width and height and the size passed with the logo
         // URL, so the requested image matches the displayed box.
-        final int size = e.g(getContext(), 25);
+        final int size = AndroidUtil.dp2px(getContext(), 25);
         final NetImageView imageView = new com.df.framework.views.NetImageView(getContext());
         final android.widget.LinearLayout.LayoutParams params = new android.widget.LinearLayout.LayoutParams(size, size);
-        params.rightMargin = e.g(getContext(), marginRight);
+        params.rightMargin = AndroidUtil.dp2px(getContext(), marginRight);
         imageView.setLayoutParams(params);
         imageView.setScaleType(ScalingUtils.ScaleType.FIT_XY);
         imageView.setImageUrl(freePayInfo.thirdpayLogo, size, size);
@@ -417,7 +424,7 @@ public class SettingPage extends BasePage implements d0, f {
     }
 
     public void onClickLanguage() {
-        if (g.d()) return;
+        if (MultiApp.isGplusApp()) return;
         forward("app://DMLanguageSelectPage");
     }
 }

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.microsoft.clarity.vh.a_2;
-import com.microsoft.clarity.vj.l0;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import com.df.framework.utils.NetWorkUtils;
 
 /**
  * Reacts only to the connectivity-change broadcast; the action string is matched exactly.
@@ -17,12 +17,12 @@ public class NetNotifyRecever extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        new StringBuilder().append("NetNotifyRecever网络状态").append(l0.c(context));
+        new StringBuilder().append("NetNotifyRecever网络状态").append(NetWorkUtils.getNetWorkType(context));
         // A null intent or any other action leaves all state untouched.
         if (intent != null && TextUtils.equals(intent.getAction(), ACTION_CONNECTIVITY_CHANGE)) {
             //网络切换时间
-                a_2.b().a().g1(false);
-                l0.h();
+                AppBridgeManager.getInstance().getAppService().g1(false);
+                NetWorkUtils.h();
         }
     }
 }

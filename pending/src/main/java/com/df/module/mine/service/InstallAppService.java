@@ -6,7 +6,7 @@ import android.os.IBinder;
 import android.widget.Toast;
 
 import com.microsoft.clarity.qp.l;
-import com.microsoft.clarity.sl.b;
+import com.df.lib.ui.toast.ToastUtil;
 
 import java.io.File;
 
@@ -27,7 +27,7 @@ public class InstallAppService extends Service {
             // outcome is a short toast asking for a new download.
             file = l.d(this, downloadUrl);
             if (file == null || !file.exists()) {
-                b.b(this, "安装包不存在，请重新下载", Toast.LENGTH_SHORT);
+                ToastUtil.showAlertToast(this, "安装包不存在，请重新下载", Toast.LENGTH_SHORT);
             }
         }
         return super.onStartCommand(intent, flags, startId);

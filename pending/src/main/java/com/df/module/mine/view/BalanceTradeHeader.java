@@ -18,9 +18,9 @@ import android.widget.TextView;
 
 import com.df.framework.module.bean.trade.TradeBean;
 import com.df.module.mine.R;
-import com.microsoft.clarity.gp.c;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.vj.e;
+import com.df.module.mine.databinding.BalanceTradeHeaderBinding;
+import androidx.databinding.DataBindingUtil;
+import com.df.framework.utils.AndroidUtil;
 
 /**
  * 余额相关的首页HeaderView
@@ -67,18 +67,18 @@ public class BalanceTradeHeader extends FrameLayout {
      * set before this body runs. The sizes must be assigned before buildTabs, which reads them.
      */
     public final void initView(Context context) {
-        binding = (c) d.j(LayoutInflater.from(context), R.layout.balance_trade_header, BalanceTradeHeader.this, true);
+        binding = (BalanceTradeHeaderBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.balance_trade_header, BalanceTradeHeader.this, true);
         contentLayout = binding.L;
         balanceText = binding.M;
         tipsView = binding.N;
         tabContainer = binding.K;
-        headerHeight = e.g(context, 228);
-        tabHeight = e.g(context, 40);
+        headerHeight = AndroidUtil.dp2px(context, 228);
+        tabHeight = AndroidUtil.dp2px(context, 40);
         // The width left after the 30 margin is split evenly between the tabs. For example, 1080
         // and 90 give (1080 - 90) / 2 = 495 per tab.
-        tabWidth = (e.O(getContext()) - e.g(getContext(), 30)) / tabCount;
-        normalTabHeight = e.g(getContext(), 45);
-        selectedTabHeight = e.g(getContext(), 50);
+        tabWidth = (AndroidUtil.getScreenWidth(getContext()) - AndroidUtil.dp2px(getContext(), 30)) / tabCount;
+        normalTabHeight = AndroidUtil.dp2px(getContext(), 45);
+        selectedTabHeight = AndroidUtil.dp2px(getContext(), 50);
         buildTabs();
     }
 
@@ -145,7 +145,7 @@ public class BalanceTradeHeader extends FrameLayout {
                 tab.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
                 tab.setBackgroundResource(R.drawable.layerlist_ffffffff_border_ffeeeeee_10_top);
                 tab.setTextColor(getResources().getColor(R.color.color_app_main));
-                tab.setPadding(0, 0, 0, e.g(getContext(), 13));
+                tab.setPadding(0, 0, 0, AndroidUtil.dp2px(getContext(), 13));
                 params.height = selectedTabHeight;
             } else {
                 tab.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13);
@@ -157,7 +157,7 @@ public class BalanceTradeHeader extends FrameLayout {
                     tab.setBackgroundResource(R.drawable.layerlist_fffafafa_border_ffeeeeee);
                 }
                 tab.setTextColor(Color.parseColor("#666666"));
-                tab.setPadding(0, 0, 0, e.g(getContext(), 15));
+                tab.setPadding(0, 0, 0, AndroidUtil.dp2px(getContext(), 15));
                 params.height = normalTabHeight;
             }
             tab.setLayoutParams(params);

@@ -14,9 +14,9 @@ import com.df.framework.views.carousel.AutoScrollViewPager;
 import com.df.module.mine.R;
 import com.df.module.mine.bean.resp.RespHeadIcon;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.ck.j;
-import com.microsoft.clarity.gp.q;
-import com.microsoft.clarity.k7.d;
+import com.df.framework.utils.text.StringUtil;
+import com.df.module.mine.databinding.CardbagCarouselViewBinding;
+import androidx.databinding.DataBindingUtil;
 import com.microsoft.clarity.sp.e;
 import com.microsoft.clarity.vj.a1;
 
@@ -91,7 +91,7 @@ public class CardBagCarouselView extends RelativeLayout {
     public final void initView(Context context) {
         this.context = context;
         LayoutInflater inflater = LayoutInflater.from(context);
-        binding = (q) d.j(inflater, R.layout.cardbag_carousel_view, CardBagCarouselView.this, true);
+        binding = (CardbagCarouselViewBinding) DataBindingUtil.inflate(inflater, R.layout.cardbag_carousel_view, CardBagCarouselView.this, true);
         carouselContainer = binding.J;
         viewPager = binding.K;
         pageIndicator = binding.I;
@@ -155,7 +155,7 @@ public class CardBagCarouselView extends RelativeLayout {
         @Override
         public void onPageClick(AutoScrollViewPager viewPager, int position) {
             RespHeadIcon model = adapter.a(position);
-            if (!j.o0(model.url)) {
+            if (!StringUtil.isEmpty(model.url)) {
                 GANavigator.getInstance().forward(model.url);
             }
         }

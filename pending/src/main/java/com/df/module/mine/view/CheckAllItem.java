@@ -16,8 +16,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.df.module.mine.R;
-import com.microsoft.clarity.gp.s1;
-import com.microsoft.clarity.k7.d;
+import com.df.module.mine.databinding.ViewCheckAllItemBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Footer row with a select-all checkbox and a selected-count text. The listener only hears toggles
@@ -43,7 +43,7 @@ public class CheckAllItem extends FrameLayout implements View.OnClickListener{
     public CheckAllItem(@NonNull Context context,@Nullable AttributeSet attrs) {
         super(context, attrs);
 
-        binding = (s1) d.j(LayoutInflater.from(context), R.layout.view_check_all_item,this,true);
+        binding = (ViewCheckAllItemBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_check_all_item,this,true);
         checkBox = binding.K;
         checkLayout = binding.J;
         numberText = binding.I;

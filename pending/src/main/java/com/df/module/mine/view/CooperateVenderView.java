@@ -17,12 +17,12 @@ import com.df.module.mine.bean.resp.CooperateVenderBean;
 import com.df.module.mine.bean.resp.CooperateVenderInfo;
 import com.priberix.garouter.navigator.GANavigator;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.microsoft.clarity.cp.a_2;
+import com.df.module.mine.api.ApiData;
 import com.microsoft.clarity.gp.u;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.kj.k;
-import com.microsoft.clarity.nj.f;
-import com.microsoft.clarity.vj.e;
+import androidx.databinding.DataBindingUtil;
+import com.df.framework.network.RequestManager;
+import com.df.framework.network.listener.RequestListener;
+import com.df.framework.utils.AndroidUtil;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public class CooperateVenderView extends RelativeLayout implements View.OnClickL
 
 
     private void init(Context context) {
-        u binding = (u) d.j(LayoutInflater.from(context), R.layout.cooperate_vender,this,true);
+        u binding = (u) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.cooperate_vender,this,true);
         titleView = binding.I;
         gridView = binding.K;
         seeMoreView = binding.J;
@@ -62,13 +62,13 @@ public class CooperateVenderView extends RelativeLayout implements View.OnClickL
         packUpView.setOnClickListener(this);
         // Kept for the adapter, which inflates its item views with it.
         this.context = context;
-        itemMargin = e.g(context,35);
+        itemMargin = AndroidUtil.dp2px(context,35);
         // Each construction sends its own request.
         loadData();
     }
 
     private void loadData(){
-        k.r().g(a_2.l.a, null, CooperateVenderBean.class,new f<CooperateVenderBean>() {
+        RequestManager.getInstance().post(ApiData.CooperateVender.URL, null, CooperateVenderBean.class,new RequestListener<CooperateVenderBean>() {
             @Override
             public void onSuccess(CooperateVenderBean bean) {
                 // A null bean, a null list or an empty list all hide the view. From here on,

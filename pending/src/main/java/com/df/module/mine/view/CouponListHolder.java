@@ -18,10 +18,10 @@ import com.df.module.mine.bean.req.CouponOfflineDescParams;
 import com.df.module.mine.bean.resp.CouponOfflineDescBean;
 import com.priberix.garouter.navigator.GANavigator;
 import com.microsoft.clarity.ck.i;
-import com.microsoft.clarity.ck.j;
-import com.microsoft.clarity.cp.a_2;
-import com.microsoft.clarity.kj.k;
-import com.microsoft.clarity.nj.f;
+import com.df.framework.utils.text.StringUtil;
+import com.df.module.mine.api.ApiData;
+import com.df.framework.network.RequestManager;
+import com.df.framework.network.listener.RequestListener;
 import com.microsoft.clarity.sj.h;
 import com.microsoft.clarity.tp.m;
 
@@ -74,7 +74,7 @@ public class CouponListHolder extends BaseHolderView {
         return holder.rulesToggleIcon;
     }
 
-    public static void fetchOfflineDesc(CouponListHolder holder, String activityNo, String cardNo, String couponCode, f<CouponOfflineDescBean> callback) {
+    public static void fetchOfflineDesc(CouponListHolder holder, String activityNo, String cardNo, String couponCode, RequestListener<CouponOfflineDescBean> callback) {
         holder.requestOfflineDesc(activityNo, cardNo, couponCode, callback);
     }
 
@@ -86,13 +86,13 @@ public class CouponListHolder extends BaseHolderView {
         if (bean != null) {
             // Both branches set the text, so a value from an earlier bean never stays on a row
             // bound again.
-            if (!j.o0(bean.quotaRemark)) {
+            if (!StringUtil.isEmpty(bean.quotaRemark)) {
                 quotaText.setText(bean.quotaRemark);
             } else {
                 quotaText.setText("");
             }
 
-            if (!j.o0(bean.frontDisplayName)) {
+            if (!StringUtil.isEmpty(bean.frontDisplayName)) {
                 nameText.setText(bean.frontDisplayName);
             } else {
                 nameText.setText("");
@@ -144,7 +144,7 @@ public class CouponListHolder extends BaseHolderView {
             // icon's gray variant is used whenever statusCode is not 2.
             if (bean.isRulesExpand) {
                 rulesText.setMaxLines(10);
-                if (!j.o0(bean.cpnUseRule)) {
+                if (!StringUtil.isEmpty(bean.cpnUseRule)) {
                     rulesToggleIcon.setImageDrawable(getContext().getResources().getDrawable(bean.statusCode == 2 ? R.drawable.coupon_rules_less_icon : R.drawable.coupon_rules_less_icon_gray));
                     rulesText.setText(bean.limitRemark + "\n" + bean.cpnUseRule);
                 }
@@ -156,7 +156,7 @@ public class CouponListHolder extends BaseHolderView {
             //规则切换
             rulesToggleIcon.setOnClickListener(new RulesClickListener(this, bean));
             // Shown as "start-end" only when endDate is present. startDate is not checked.
-            if (!j.o0(bean.endDate)) {
+            if (!StringUtil.isEmpty(bean.endDate)) {
                 dateText.setText(bean.startDate + "-" + bean.endDate);
             } else {
                 dateText.setText("");
@@ -266,11 +266,11 @@ public class CouponListHolder extends BaseHolderView {
     /**
      * 窜货离线使用说明
      */
-    public final void requestOfflineDesc(String activityNo, String cardNo, String couponCode, f<CouponOfflineDescBean> callback) {
+    public final void requestOfflineDesc(String activityNo, String cardNo, String couponCode, RequestListener<CouponOfflineDescBean> callback) {
         // The response is parsed into CouponOfflineDescBean and handed to callback. No expand
         // state changes here.
         ApiParam param = new CouponOfflineDescParams(activityNo, cardNo, couponCode);
-        k.r().g(a_2.m.c, param.toJsonString(), CouponOfflineDescBean.class, callback);
+        RequestManager.getInstance().post(ApiData.CouponListInfo.OFFLINE_DESC_URL, param.toJsonString(), CouponOfflineDescBean.class, callback);
     }
 
     public final void showMessageDialog(String title, String msg) {

@@ -20,13 +20,13 @@ import com.df.framework.views.NetImageView;
 import com.df.module.mine.R;
 import com.df.module.mine.bean.req.CouponOfflineDescParams;
 import com.df.module.mine.bean.resp.CouponOfflineDescBean;
-import com.microsoft.clarity.ck.j;
-import com.microsoft.clarity.cp.a_2;
-import com.microsoft.clarity.gp.u1;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.kj.k;
-import com.microsoft.clarity.nj.f;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.text.StringUtil;
+import com.df.module.mine.api.ApiData;
+import com.df.module.mine.databinding.ViewCouponListItemOfflineBinding;
+import androidx.databinding.DataBindingUtil;
+import com.df.framework.network.RequestManager;
+import com.df.framework.network.listener.RequestListener;
+import com.df.framework.utils.AndroidUtil;
 
 /**
  * Coupon row built from a data binding. setMineData binds it, and the caller's isCouponStateActive
@@ -70,7 +70,7 @@ public class CouponListItemOfflineView extends FrameLayout {
         initViews(context);
     }
 
-    public static void fetchOfflineDesc(CouponListItemOfflineView view, String activityNo, String cardNo, String couponCode, f<CouponOfflineDescBean> callback) {
+    public static void fetchOfflineDesc(CouponListItemOfflineView view, String activityNo, String cardNo, String couponCode, RequestListener<CouponOfflineDescBean> callback) {
         view.requestOfflineDesc(activityNo, cardNo, couponCode, callback);
     }
 
@@ -81,23 +81,23 @@ public class CouponListItemOfflineView extends FrameLayout {
         subtitleColor = Color.parseColor("#666666");
         mainColor = getResources().getColor(R.color.color_app_main);
         disabledColor = Color.parseColor("#CCCCCC");
-        cornerRadius = e.g(context, 1);
+        cornerRadius = AndroidUtil.dp2px(context, 1);
         // Inflated with attach set to true, so the layout becomes a child of this FrameLayout. The
         // fields below are taken from the binding.
-        u1 binding = (u1) d.j(LayoutInflater.from(context),
+        ViewCouponListItemOfflineBinding binding = (ViewCouponListItemOfflineBinding) DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.view_coupon_list_item_offline,
                 this, true);
-        rootView = binding.S;
+        rootView = binding.vRoot;
         quotaText = binding.R_2;
-        moneyText = binding.J;
-        nameText = binding.Q;
-        rulesText = binding.K;
-        rulesToggleIcon = binding.L;
-        dateText = binding.I;
-        statusImage = binding.M;
-        rulesContainer = binding.O;
-        logoImage = binding.N;
-        remainDaysText = binding.P;
+        moneyText = binding.couponProMoney;
+        nameText = binding.tvDisplayName;
+        rulesText = binding.couponRulesDetail;
+        rulesToggleIcon = binding.couponRulesMore;
+        dateText = binding.couponEffectiveDate;
+        statusImage = binding.couponStatueCode;
+        rulesContainer = binding.llRuleLayout;
+        logoImage = binding.ivLogo;
+        remainDaysText = binding.tvDayLeft;
     }
 
     /**
@@ -108,29 +108,29 @@ public class CouponListItemOfflineView extends FrameLayout {
         bindRuleState(bean, isCouponStateActive);
 
         //标题
-        if (!j.o0(bean.frontDisplayName)) {
+        if (!StringUtil.isEmpty(bean.frontDisplayName)) {
             nameText.setText(bean.frontDisplayName);
         } else {
             nameText.setText("");
         }
 
         // Unlike CouponListHolder, an empty quota line is removed from layout, not just blanked.
-        if (!j.o0(bean.quotaRemark)) {
+        if (!StringUtil.isEmpty(bean.quotaRemark)) {
             quotaText.setVisibility(VISIBLE);
             quotaText.setText(bean.quotaRemark);
         } else {
             quotaText.setVisibility(GONE);
             quotaText.setText("");
         }
-        if (!j.o0(bean.endDate)) {
+        if (!StringUtil.isEmpty(bean.endDate)) {
             dateText.setText(bean.startDate + "-" + bean.endDate);
         } else {
             dateText.setText("");
         }
         // The logo is drawn at half opacity (alpha 128 of 255) when the coupon is inactive.
-        if (!j.o0(bean.logoLink)) {
+        if (!StringUtil.isEmpty(bean.logoLink)) {
             logoImage.setVisibility(VISIBLE);
-            int size = e.g(getContext(), 30);
+            int size = AndroidUtil.dp2px(getContext(), 30);
             logoImage.setImageUrl(bean.logoLink, size, size);
             logoImage.setCircle("#FFEEEEEE", cornerRadius, "#FFFFFF");
             if (isCouponStateActive) {
@@ -170,13 +170,13 @@ public class CouponListItemOfflineView extends FrameLayout {
         String displayValue = bean.displayValue;
         String sufValue = bean.sufValue;
         String val = "";
-        if (!j.o0(preValue)) {
+        if (!StringUtil.isEmpty(preValue)) {
             val += preValue;
         }
-        if (!j.o0(displayValue)) {
+        if (!StringUtil.isEmpty(displayValue)) {
             val += displayValue;
         }
-        if (!j.o0(sufValue)) {
+        if (!StringUtil.isEmpty(sufValue)) {
             val += sufValue;
         }
         // A stamp shows only for couponType 1 with statusCode 4 or 8. Every other case hides it.
@@ -198,11 +198,11 @@ public class CouponListItemOfflineView extends FrameLayout {
         //限制使用范围
         String limitRemark = bean.limitRemark;
         // Without limitRemark the whole rules block is hidden, toggle included.
-        if (!j.o0(limitRemark)) {
+        if (!StringUtil.isEmpty(limitRemark)) {
             rulesContainer.setVisibility(View.VISIBLE);
             // When cpnUseRule is present, the rule is included even when collapsed; the 1-line
             // limit hides it.
-            if (!j.o0(bean.cpnUseRule)) {
+            if (!StringUtil.isEmpty(bean.cpnUseRule)) {
                 rulesText.setText(bean.limitRemark + "\n" + bean.cpnUseRule);
             } else {
                 rulesText.setText(limitRemark);
@@ -233,8 +233,8 @@ public class CouponListItemOfflineView extends FrameLayout {
     /**
      * 窜货离线使用说明
      */
-    public final void requestOfflineDesc(String activityNo, String cardNo, String couponCode, f<CouponOfflineDescBean> callback) {
+    public final void requestOfflineDesc(String activityNo, String cardNo, String couponCode, RequestListener<CouponOfflineDescBean> callback) {
         ApiParam param = new CouponOfflineDescParams(activityNo, cardNo, couponCode);
-        k.r().g(a_2.m.c, param.toJsonString(), CouponOfflineDescBean.class, callback);
+        RequestManager.getInstance().post(ApiData.CouponListInfo.OFFLINE_DESC_URL, param.toJsonString(), CouponOfflineDescBean.class, callback);
     }
 }

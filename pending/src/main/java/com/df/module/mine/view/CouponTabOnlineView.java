@@ -12,7 +12,7 @@ import com.df.framework.views.EmptyView;
 import com.df.lib.ui.widget.jazzylistview.JazzyListView;
 import com.df.module.mine.R;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.eh.b;
+import com.df.framework.databury.BuryPointApi;
 import com.microsoft.clarity.gk.i;
 import com.microsoft.clarity.sp.v;
 
@@ -122,7 +122,7 @@ public class CouponTabOnlineView extends LinearLayout {
                 GANavigator.getInstance().forward("app://DMInvalidCouponPage?couponType=" + getCouponType(CouponTabOnlineView.this));
             }
         });
-        b.j("", "My_Coupon_Add", "My_Coupon_Add");
+        BuryPointApi.onElementImpression("", "My_Coupon_Add", "My_Coupon_Add");
     }
 
 

@@ -13,10 +13,10 @@ import androidx.annotation.NonNull;
 import com.df.framework.module.bean.mine.ApplyOrderWareVO;
 import com.df.framework.views.TagsImageView;
 import com.df.module.mine.R;
-import com.microsoft.clarity.ck.j;
-import com.microsoft.clarity.gp.w1;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.text.StringUtil;
+import com.df.module.mine.databinding.ViewCustomerServiceForWareCellBinding;
+import androidx.databinding.DataBindingUtil;
+import com.df.framework.utils.AndroidUtil;
 
 /**
  * Row for one ware in an after-sale application, with an optional checkbox.
@@ -37,16 +37,16 @@ public class CustomerServiceForWareCell extends FrameLayout implements View.OnCl
     public CustomerServiceForWareCell(@NonNull Context context) {
         super(context);
         this.context = context;
-        w1 binding = d.j(LayoutInflater.from(context), R.layout.view_customer_service_for_ware_cell, this, true);
-        contentLayout = binding.M;
+        ViewCustomerServiceForWareCellBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_customer_service_for_ware_cell, this, true);
+        contentLayout = binding.collectionEditLayout;
         contentLayout.setOnClickListener(this);
-        nameView = binding.I;
-        priceView = binding.K;
-        countView = binding.J;
-        checkBox = binding.L;
-        imageView = binding.N;
+        nameView = binding.collectProductName;
+        priceView = binding.collectProductPrice;
+        countView = binding.collectProductNumber;
+        checkBox = binding.collectionEditCheck;
+        imageView = binding.collectionImage;
         // Computed once. The image is then loaded as a square of this size.
-        imageSize = e.g(context, 60);
+        imageSize = AndroidUtil.dp2px(context, 60);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class CustomerServiceForWareCell extends FrameLayout implements View.OnCl
             nameView.setText(bean.wareName);
             imageView.setImageUrl(bean.wareImgUrl,imageSize,imageSize);
             String price = context.getString(R.string.collection_product_price,
-                    j.C(bean.warePrice * 0.01));
+                    StringUtil.get2Decimals(bean.warePrice * 0.01));
             priceView.setText(price);
             // Shows the count as "x3" for a wareNum of 3.
             countView.setText("x"+bean.wareNum);

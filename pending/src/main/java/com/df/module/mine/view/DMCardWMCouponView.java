@@ -14,12 +14,12 @@ import com.df.module.mine.R;
 import com.df.module.mine.bean.req.WMCouponParams;
 import com.df.module.mine.bean.resp.RespWmCouponData;
 import com.df.module.mine.view.holder.CardWMCouponViewHolder;
-import com.microsoft.clarity.cp.a_2;
+import com.df.module.mine.api.ApiData;
 import com.microsoft.clarity.gk.o;
 import com.microsoft.clarity.gp.y;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.kj.k;
-import com.microsoft.clarity.nj.f;
+import androidx.databinding.DataBindingUtil;
+import com.df.framework.network.RequestManager;
+import com.df.framework.network.listener.RequestListener;
 
 /**
  * Loads coupons for a card id and coupon type. It switches between loading, failed, empty and list
@@ -49,7 +49,7 @@ public class DMCardWMCouponView extends RelativeLayout{
     }
 
     public final void initView(Context context) {
-        y binding = d.j(LayoutInflater.from(context),
+        y binding = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.coupon_wm_layout, this,true);
         listView = binding.I;
         emptyView = binding.J;
@@ -76,9 +76,9 @@ public class DMCardWMCouponView extends RelativeLayout{
         // wmCardId and couponType are sent as set beforehand, null if never set.
         ApiParam apiparam=  new WMCouponParams(wmCardId,couponType);
 
-        k.r().g(a_2.e.h,
+        RequestManager.getInstance().post(ApiData.CardInfo.URL_VIP_WM_COUPON,
                 apiparam.toJsonString(),
-                RespWmCouponData.class, new f<RespWmCouponData>() {
+                RespWmCouponData.class, new RequestListener<RespWmCouponData>() {
             @Override
             public void onError(String errorCode, String errorMsg) {
                 setEmptyState(DMCardWMCouponView.this,EmptyStatus.LOAD_FAILED);

@@ -1,5 +1,7 @@
 package com.df.module.mine.view;
 
+import com.df.lib.ui.toast.ToastUtil;
+
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -24,12 +26,12 @@ import com.df.framework.module.bean.mine.PhotoUploadBean;
 import com.df.framework.views.SelfGridView;
 import com.df.module.mine.R;
 import com.df.module.mine.bean.resp.ApplyOrderDetailVO;
-import com.microsoft.clarity.gp.y1;
+import com.df.module.mine.databinding.ViewEditTextCanUploadImgBinding;
 import com.microsoft.clarity.jj.f;
-import com.microsoft.clarity.k7.d;
+import androidx.databinding.DataBindingUtil;
 import com.microsoft.clarity.sp.m;
-import com.microsoft.clarity.vj.p;
-import com.microsoft.clarity.vj.r0;
+import com.df.framework.utils.ComUtils;
+import com.df.framework.utils.PermissionUtil;
 import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -65,7 +67,7 @@ public class EditTextCanUploadImg extends FrameLayout {
     public EditTextCanUploadImg(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
-        binding = d.j(LayoutInflater.from(context), R.layout.view_edit_text_can_upload_img, this, true);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_edit_text_can_upload_img, this, true);
         editText = binding.I;
         gridView = binding.J;
         // The adapter wraps this same photos list. Changing the list and notifying the adapter
@@ -157,7 +159,7 @@ public class EditTextCanUploadImg extends FrameLayout {
             // failure shows a toast.
             bmp.compress(Bitmap.CompressFormat.JPEG, 20, out);
 
-            p.z(UploadPath.AFTER_SALE, imgFile, new f() {
+            ComUtils.z(UploadPath.AFTER_SALE, imgFile, new f() {
                 @Override
                 public void onLoading() {
 
@@ -170,7 +172,7 @@ public class EditTextCanUploadImg extends FrameLayout {
 
                 @Override
                 public void b(int errorCode, String errorMsg) {
-                    com.microsoft.clarity.sl.b.b(context, "网络异常，上传失败，请重试", 1);
+                    ToastUtil.showAlertToast(context, "网络异常，上传失败，请重试", 1);
                 }
             });
 
@@ -225,7 +227,7 @@ public class EditTextCanUploadImg extends FrameLayout {
                                 permissions[0] = Manifest.permission.CAMERA;
                                 // The camera opens only after permission is granted. If permission
                                 // is refused, nothing happens.
-                                r0.s(new r0.a_2() {
+                                PermissionUtil.requestPermission(new PermissionUtil.IPermission() {
                                     @Override
                                     public void onPermissionSuccess(List<String> permissionList) {
                                         Intent imageCaptureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -235,7 +237,7 @@ public class EditTextCanUploadImg extends FrameLayout {
                                             cameraFile = new File(getContext().getExternalCacheDir().getPath() + File.separator + PHOTO_DIR);
                                             // The context must be an AppCompatActivity. Here a
                                             // failed cast is caught and logged.
-                                            imageCaptureIntent.putExtra(MediaStore.EXTRA_OUTPUT, r0.j(getContext(), cameraFile));
+                                            imageCaptureIntent.putExtra(MediaStore.EXTRA_OUTPUT, PermissionUtil.getUri(getContext(), cameraFile));
                                             ((AppCompatActivity) getContext()).startActivityForResult(imageCaptureIntent, 0);
                                         } catch (Exception e) {
                                             e.printStackTrace();

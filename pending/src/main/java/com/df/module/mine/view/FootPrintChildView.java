@@ -27,12 +27,12 @@ import com.df.module.mine.R;
 import com.df.module.mine.bean.resp.FavVO;
 import com.df.module.mine.pages.DMSeeSimilarityPage;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.ck.j;
-import com.microsoft.clarity.gp.m0;
-import com.microsoft.clarity.k7.d;
+import com.df.framework.utils.text.StringUtil;
+import com.df.module.mine.databinding.FootprintItemChildLayoutBinding;
+import androidx.databinding.DataBindingUtil;
 import com.microsoft.clarity.sj.t;
-import com.microsoft.clarity.vj.e;
-import com.microsoft.clarity.wi.a_2;
+import com.df.framework.utils.AndroidUtil;
+import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
 
 import java.util.List;
 
@@ -65,26 +65,26 @@ public class FootPrintChildView extends FrameLayout implements View.OnClickListe
         this.context = context;
         // The layout is inflated into this view with attach true, so the binding fields are
         // children of this frame.
-        m0 binding = d.j(LayoutInflater.from(context), R.layout.footprint_item_child_layout,FootPrintChildView.this,true);
+        FootprintItemChildLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.footprint_item_child_layout,FootPrintChildView.this,true);
 
-        selectBox = binding.O;
-        checkLayout = binding.P;
+        selectBox = binding.collectionEditCheck;
+        checkLayout = binding.collectionEditLayout;
         selectBox.setOnClickListener(this);
 
-        imageView = binding.Q;
-        nameView = binding.J;
-        tagLayout = binding.T;
-        extraView = binding.S;
-		priceView = binding.L;
-        linePriceView = binding.I;
-        statusView = binding.K;
-        numberButton = binding.M;
-        numberLayout = binding.N;
+        imageView = binding.collectionImage;
+        nameView = binding.collectProductName;
+        tagLayout = binding.collectionProTags;
+        extraView = binding.collectionInnnerLine;
+		priceView = binding.collectProductPrice;
+        linePriceView = binding.collectGrayPrice;
+        statusView = binding.collectProductOos;
+        numberButton = binding.collectionChooseCount;
+        numberLayout = binding.collectionContentLayout;
         statusLayout=binding.R_2;
-        similarButton = binding.V;
+        similarButton = binding.tvSeeSimilarity;
         similarButton.setOnClickListener(this);
         // One value serves as both width and height of the square image request.
-        imageSize = e.g(context, 75);
+        imageSize = AndroidUtil.dp2px(context, 75);
     }
 
     public final void addTag(String proType, String text, LinearLayout tagLayout) {
@@ -93,7 +93,7 @@ public class FootPrintChildView extends FrameLayout implements View.OnClickListe
         view.setTextColor(context.getResources().getColor(R.color.black_222));
         view.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 9);
         view.setGravity(Gravity.CENTER);
-        if (j.o0(proType) || !proType.equalsIgnoreCase("\u5355\u54c1\u4e70\u8d60\u4fc3\u9500") ) {
+        if (StringUtil.isEmpty(proType) || !proType.equalsIgnoreCase("\u5355\u54c1\u4e70\u8d60\u4fc3\u9500") ) {
             view.setBackground(context.getResources().getDrawable(R.drawable.common_f9e7a4_2));
         } else {
             view.setBackground(context.getResources().getDrawable(R.drawable.common_f9e7a4_2));
@@ -127,7 +127,7 @@ public class FootPrintChildView extends FrameLayout implements View.OnClickListe
         }
         // Each entry's displayInfo is read without a null check, so it must be non-null.
         for (final PromotionInfoVO curPromotionInfoVO : promotionInfoVOS) {
-            if (!j.o0(curPromotionInfoVO.displayInfo.proTag)) {
+            if (!StringUtil.isEmpty(curPromotionInfoVO.displayInfo.proTag)) {
                 addTag(curPromotionInfoVO.proType, curPromotionInfoVO.displayInfo.proTag, tagsLayout);
             }
         }
@@ -145,7 +145,7 @@ public class FootPrintChildView extends FrameLayout implements View.OnClickListe
             // falls back to 0.
             long unitPrice = data.prmoPromotionWareVO != null ? data.prmoPromotionWareVO.unitProPrice : 0;
             String priceText = context.getString(R.string.collection_product_price,
-                    j.C(unitPrice * 0.01));
+                    StringUtil.get2Decimals(unitPrice * 0.01));
             SpannableString productPirce = new SpannableString(priceText);
             // The first character gets the label style and the rest the price style, so priceText
             // must have at least one character.
@@ -156,7 +156,7 @@ public class FootPrintChildView extends FrameLayout implements View.OnClickListe
             priceView.setText(productPirce);
             if (data.prmoPromotionWareVO.showLinePrice) {
                 String priceDisplay = context.getString(R.string.collection_product_price,
-                        j.C(data.prmoPromotionWareVO.marketPrice * 0.01));
+                        StringUtil.get2Decimals(data.prmoPromotionWareVO.marketPrice * 0.01));
 
                 // setFlags replaces every paint flag, so anti-aliasing is set again together with
                 // strike-through.
@@ -228,14 +228,14 @@ public class FootPrintChildView extends FrameLayout implements View.OnClickListe
         //图片和标签
         imageView.setImageUrl(favVO.imageUrl, imageSize, imageSize, NetImageView.NetImageType.DEFAULT_SQUARE_300);
         imageView.setImageTags(favVO.cornerMarkImgList);
-        nameView.setText(j.o0(favVO.wareName)?"":favVO.wareName);
+        nameView.setText(StringUtil.isEmpty(favVO.wareName)?"":favVO.wareName);
 
         //标签
         tagLayout.removeAllViews();
         showPromotionTags(favVO.prmoPromotionWareVO, tagLayout);
 
         //加减器
-        int number = a_2.a().b().k(favVO.storeId,favVO.sku+"");
+        int number = TradeBridgeManager.getInstance().getTradeService().getWareCount(favVO.storeId,favVO.sku+"");
         numberButton.setNumber(number);
         numberButton.setNumberChangeListener(new NumberAddButton.OnNumberChangeListener() {
             @Override
@@ -280,7 +280,7 @@ public class FootPrintChildView extends FrameLayout implements View.OnClickListe
         showPrice(favVO);
         //图片和标签
         imageView.setImageUrl(imageUrl, imageSize, imageSize, NetImageView.NetImageType.DEFAULT_SQUARE_300);
-        nameView.setText(j.o0(name)?"":name);
+        nameView.setText(StringUtil.isEmpty(name)?"":name);
     }
 
     public void setListener(ItemListener listener) {

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.df.module.mine.R;
 import com.df.module.mine.bean.resp.TrackWareInfo;
-import com.microsoft.clarity.gp.c1;
-import com.microsoft.clarity.k7.d;
+import com.df.module.mine.databinding.ItemWantToBuyTimeViewBinding;
+import androidx.databinding.DataBindingUtil;
 
 public class FootPrintGroupView extends FrameLayout implements View.OnClickListener {
 
@@ -23,10 +23,10 @@ public class FootPrintGroupView extends FrameLayout implements View.OnClickListe
 
     public FootPrintGroupView(Context context) {
         super(context);
-        c1 binding = d.j(LayoutInflater.from(context),R.layout.item_want_to_buy_time_view,FootPrintGroupView.this,true);
-        checkBox = binding.I;
-        dateView = binding.K;
-        checkLayout = binding.J;
+        ItemWantToBuyTimeViewBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.item_want_to_buy_time_view,FootPrintGroupView.this,true);
+        checkBox = binding.checkBox;
+        dateView = binding.tvTime;
+        checkLayout = binding.checkBoxLayout;
         checkLayout.setOnClickListener(this);
     }
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.df.module.mine.R;
 import com.microsoft.clarity.gp.k0;
-import com.microsoft.clarity.k7.d;
+import androidx.databinding.DataBindingUtil;
 
 public class FooterView extends FrameLayout {
     public TextView footTextView;
@@ -25,7 +25,7 @@ public class FooterView extends FrameLayout {
 
     public FooterView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        k0 binding = d.j(LayoutInflater.from(context),R.layout.footer_view,FooterView.this,true);
+        k0 binding = DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.footer_view,FooterView.this,true);
         footTextView = binding.J;
         rootView = binding.I;
     }

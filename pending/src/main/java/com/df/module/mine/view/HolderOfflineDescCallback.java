@@ -4,12 +4,12 @@ import android.text.TextUtils;
 
 import com.df.module.mine.R;
 import com.df.module.mine.bean.resp.CouponOfflineDescBean;
-import com.microsoft.clarity.nj.f;
+import com.df.framework.network.listener.RequestListener;
 
 /**
  * On success, caches cpnUseRule on the bean so the next expand needs no request.
  */
-public class HolderOfflineDescCallback implements f<CouponOfflineDescBean> {
+public class HolderOfflineDescCallback implements RequestListener<CouponOfflineDescBean> {
     public final RulesClickListener listener;
 
     public HolderOfflineDescCallback(RulesClickListener l){

@@ -14,8 +14,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.df.module.mine.R;
-import com.microsoft.clarity.gp.c2;
-import com.microsoft.clarity.k7.d;
+import com.df.module.mine.databinding.ViewLifeRecordLoadFailedBinding;
+import androidx.databinding.DataBindingUtil;
 
 public class LifeRecordLoadFailedView extends FrameLayout implements View.OnClickListener {
     /**
@@ -40,9 +40,9 @@ public class LifeRecordLoadFailedView extends FrameLayout implements View.OnClic
      */
     public LifeRecordLoadFailedView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        c2 binding = d.j(LayoutInflater.from(context),R.layout.view_life_record_load_failed,LifeRecordLoadFailedView.this,true);
-        reloadView = binding.J;
-        tipView = binding.I;
+        ViewLifeRecordLoadFailedBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.view_life_record_load_failed,LifeRecordLoadFailedView.this,true);
+        reloadView = binding.tvReload;
+        tipView = binding.tvFailedTip;
         reloadView.setOnClickListener(this);
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.LifeRecordLoadFailedView);
         btnTextColor = ta.getColor(R.styleable.LifeRecordLoadFailedView_btnTextColor, defaultColor);

@@ -1,5 +1,8 @@
 package com.df.module.mine.view;
 
+import androidx.databinding.DataBindingUtil;
+import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -16,14 +19,14 @@ import com.df.framework.views.NetImageView;
 import com.df.module.mine.R;
 import com.priberix.gacommon.base.UrlEncoder;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.ck.j;
-import com.microsoft.clarity.fp0.c;
-import com.microsoft.clarity.gp.a1;
+import com.df.framework.utils.text.StringUtil;
+import org.greenrobot.eventbus.EventBus;
+import com.df.module.mine.databinding.ItemViewMineShoppingListBinding;
 import com.microsoft.clarity.hp.d;
 import com.microsoft.clarity.ph.b;
 import com.microsoft.clarity.ph.e;
 import com.microsoft.clarity.ph.f;
-import com.microsoft.clarity.vh.a_2;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
 
 import java.util.HashMap;
 import java.util.List;
@@ -51,15 +54,15 @@ public class MineShoppingListItemView extends FrameLayout implements View.OnClic
     }
     public MineShoppingListItemView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        a1 binding = (a1) com.microsoft.clarity.k7.d.j(LayoutInflater.from(context), R.layout.item_view_mine_shopping_list,this, true);
-        image = binding.J;
-        nameView = binding.M;
-        buyCountView = binding.L;
-        priceView = binding.N;
+        ItemViewMineShoppingListBinding binding = (ItemViewMineShoppingListBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_view_mine_shopping_list,this, true);
+        image = binding.netImageView;
+        nameView = binding.tvWareName;
+        buyCountView = binding.tvWareDes;
+        priceView = binding.tvWarePrice;
 
         // Both views share this listener, and onClick tells them apart by view id.
-        binding.K.setOnClickListener(this);
-        binding.I.setOnClickListener(this);
+        binding.rootLayout.setOnClickListener(this);
+        binding.addToShopCart.setOnClickListener(this);
     }
 
     /**
@@ -67,7 +70,7 @@ public class MineShoppingListItemView extends FrameLayout implements View.OnClic
      * cart request.
      */
     public final void addToCart() {
-        CartDropAnimation.animate(image, a_2.b().a().h());
+        CartDropAnimation.animate(image, AppBridgeManager.getInstance().getAppService().h());
         String className = "";
         // className stays "" when there is no navigator or top page.
         if (GANavigator.getInstance() != null && GANavigator.getInstance().getTopPage() != null) {
@@ -100,7 +103,7 @@ public class MineShoppingListItemView extends FrameLayout implements View.OnClic
             e.printStackTrace();
         }
 
-        com.microsoft.clarity.xi.a_2 cartService = com.microsoft.clarity.wi.a_2.a().b();
+        com.microsoft.clarity.xi.a_2 cartService = TradeBridgeManager.getInstance().getTradeService();
         
         cartService.d(
                 wareInfo.storeId, wareInfo.skuId, trackParams);
@@ -119,7 +122,7 @@ public class MineShoppingListItemView extends FrameLayout implements View.OnClic
         // URL-escaped, and price and ids are appended as they are.
         String imageUrl = imgList != null && imgList.size() > 0 ? imgList.get(0) : "";
         // The shared views are posted before the forward that requests @animate=magicmove.
-        c.f().q(new d(getMagicMoveSet()));
+        EventBus.getDefault().post(new d(getMagicMoveSet()));
         GANavigator.getInstance().forward(
                 "app://DMWareDetailPage?@animate=magicmove"
                         + "&sku=" + skuCode
@@ -171,8 +174,8 @@ public class MineShoppingListItemView extends FrameLayout implements View.OnClic
 
             buyCountView.setText(wareInfo.userBuyCountTag);
 
-            String priceStr = j.y(wareInfo.promotionPrice);
-            if (!j.o0(priceStr)) {
+            String priceStr = StringUtil.formatStringForRMBStyleWithoutSymbol(wareInfo.promotionPrice);
+            if (!StringUtil.isEmpty(priceStr)) {
                 com.microsoft.clarity.kk.c priceText = new com.microsoft.clarity.kk.c(priceStr);
                 // Styling covers index 1 to the end, so the first character keeps the default
                 // style. For a 5-character string the spans cover indexes 1 to 5.

@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 
 import com.df.framework.views.NetImageView;
 import com.df.module.mine.R;
-import com.microsoft.clarity.ck.j;
-import com.microsoft.clarity.gp.g2;
-import com.microsoft.clarity.k7.d;
+import com.df.framework.utils.text.StringUtil;
+import com.df.module.mine.databinding.ViewMineSingleImageWithMarkBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * An image with an optional corner mark chosen by a one-character tag.
@@ -27,9 +27,9 @@ public class MineSingleImageViewWithMarkItem extends FrameLayout {
 
     public MineSingleImageViewWithMarkItem(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        g2 binding = (g2) d.j(LayoutInflater.from(context), R.layout.view_mine_single_image_with_mark,this, true);
-        image = binding.I;
-        markImage = binding.J;
+        ViewMineSingleImageWithMarkBinding binding = (ViewMineSingleImageWithMarkBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_mine_single_image_with_mark,this, true);
+        image = binding.nivWare;
+        markImage = binding.nivWareMark;
     }
 
     /**
@@ -44,7 +44,7 @@ public class MineSingleImageViewWithMarkItem extends FrameLayout {
      * An empty mark leaves markImage as it was. Use the one-argument form to hide it.
      */
     public void setData(String imageUrl, String markString) {
-        if(!j.o0(markString)) {
+        if(!StringUtil.isEmpty(markString)) {
             setMarkImg(markString);
         }
         image.setImageUrl(imageUrl);

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.df.framework.views.NetImageView;
 import com.df.module.mine.R;
-import com.microsoft.clarity.gp.i1;
-import com.microsoft.clarity.k7.d;
+import com.df.module.mine.databinding.MineTwoWareViewBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * 个人中心双商品视图
@@ -33,10 +33,10 @@ public class MineTwoWareView extends FrameLayout {
      */
     public MineTwoWareView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        i1 binding = (i1) d.j(LayoutInflater.from(context), R.layout.mine_two_ware_view,this, true);
-        title = binding.K;
-        leftImage = binding.I;
-        rightImage = binding.J;
+        MineTwoWareViewBinding binding = (MineTwoWareViewBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.mine_two_ware_view,this, true);
+        title = binding.tvWareName;
+        leftImage = binding.nivLeft;
+        rightImage = binding.nivRight;
     }
 
     /**

@@ -1,5 +1,11 @@
 package com.df.module.mine.view;
 
+import com.df.framework.databury.BuryPointApi;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
+import com.df.framework.network.listener.RequestListener;
+import com.df.module.mine.api.ApiData;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -28,17 +34,17 @@ import com.df.module.mine.bean.resp.CollectionInfos;
 import com.df.module.mine.pages.DMFavorPage;
 import com.priberix.gacommon.base.UrlEncoder;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.ck.j;
-import com.microsoft.clarity.gp.k1;
+import com.df.framework.utils.text.StringUtil;
+import com.df.module.mine.databinding.MyCollectionsViewBinding;
 import com.microsoft.clarity.jk.f;
 import com.microsoft.clarity.jp.a_2;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.kj.k;
+import androidx.databinding.DataBindingUtil;
+import com.df.framework.network.RequestManager;
 import com.microsoft.clarity.nj.c;
 import com.microsoft.clarity.sj.t;
-import com.microsoft.clarity.sl.b;
+import com.df.lib.ui.toast.ToastUtil;
 import com.microsoft.clarity.sp.g;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.AndroidUtil;
 import com.microsoft.clarity.vj.t0;
 
 import java.math.BigDecimal;
@@ -108,11 +114,11 @@ public class MyCollectionsView extends FrameLayout implements CustomActionBar.Ba
         super(context);
         this.context = context;
         this.page = page;
-        k1 binding = (k1) d.j(LayoutInflater.from(context), R.layout.my_collections_view, this, true);
-        listView = binding.K;
-        emptyView = binding.J;
-        refreshLayout = binding.L;
-        manageView = binding.I;
+        MyCollectionsViewBinding binding = (MyCollectionsViewBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.my_collections_view, this, true);
+        listView = binding.jazzyListView;
+        emptyView = binding.emptyView;
+        refreshLayout = binding.pullToRefreshView;
+        manageView = binding.cartManageView;
         init();
     }
 
@@ -232,8 +238,8 @@ public class MyCollectionsView extends FrameLayout implements CustomActionBar.Ba
     public final void loadCollections(final boolean showLoading, final int pageNum, final int loadType) {
         // When e.k0(context) is false no request is made. Every loading indicator is cleared, and
         // loading and the list are left unchanged.
-        if (!e.k0(context)) {
-            com.microsoft.clarity.sl.b.c(getContext());
+        if (!AndroidUtil.isNetworkAvailable(context)) {
+            ToastUtil.c(getContext());
             dismissLoading();
             hideBottomLoading();// 隐藏底部加载
             stopRefreshing();
@@ -247,14 +253,14 @@ public class MyCollectionsView extends FrameLayout implements CustomActionBar.Ba
         params.pageSize = "20";
         // An empty store group is sent as null rather than as an empty string.
         params.locStoreGroup = TextUtils.isEmpty(storeGroup) ? null : storeGroup;
-        request = k.r().g(com.microsoft.clarity.cp.a_2.s.a, params.toJsonString(),
-                CollectionInfos.class, new com.microsoft.clarity.nj.f<CollectionInfos>() {
+        request = RequestManager.getInstance().post(ApiData.GetNewMyCollections.URL, params.toJsonString(),
+                CollectionInfos.class, new RequestListener<CollectionInfos>() {
                     @Override
                     public void onError(String code, String message) {
                         // Any failure, including a page appended by scrolling, switches to the
                         // error state and hides the list. needRefresh keeps its value here.
                         setEmptyState(3);
-                        com.microsoft.clarity.sl.b.e(context, message, 2000);
+                        ToastUtil.showSuccessToast(context, message, 2000);
                         loading = false;
                         refreshLayout.finishRefresh(new Runnable() {
                             @Override
@@ -353,7 +359,7 @@ public class MyCollectionsView extends FrameLayout implements CustomActionBar.Ba
 
         for (CollectionInfo itemData : results) {
             itemData.setIsShown(isEditMode());
-            itemData.addCarCount = com.microsoft.clarity.wi.a_2.a().b().k(itemData.storeId, String.valueOf(itemData.sku));
+            itemData.addCarCount = TradeBridgeManager.getInstance().getTradeService().getWareCount(itemData.storeId, String.valueOf(itemData.sku));
             // Rows appended by scrolling (loadType 2) keep the check state they arrived with. Only
             // a full reload re-applies select-all mode or the saved checkedSkus.
             if (2 != loadType) {
@@ -400,7 +406,7 @@ public class MyCollectionsView extends FrameLayout implements CustomActionBar.Ba
         bundle.putString("item_category3", "n/a");
         bundle.putString("item_category4", data.storeId + "");
         bundle.putString("item_category5", data.wareStatus + "");
-        bundle.putLong("value", com.microsoft.clarity.wi.a_2.a().b().k(data.storeId, "" + data.sku));
+        bundle.putLong("value", TradeBridgeManager.getInstance().getTradeService().getWareCount(data.storeId, "" + data.sku));
         return bundle;
     }
 
@@ -573,7 +579,7 @@ public class MyCollectionsView extends FrameLayout implements CustomActionBar.Ba
         } catch (Exception e) {
             e.printStackTrace();
         }
-        com.microsoft.clarity.wi.a_2.a().b().h(storeId,
+        TradeBridgeManager.getInstance().getTradeService().sendUpdateCartReq(storeId,
                 sku, spuCartCount, report);
     }
 
@@ -599,7 +605,7 @@ public class MyCollectionsView extends FrameLayout implements CustomActionBar.Ba
             Class<?> pageClass = GANavigator.getInstance().getTopPage().getClass();
             pageVal = pageClass.getSimpleName();
         }
-        int cartCount = com.microsoft.clarity.wi.a_2.a().b().k(storeId, "" + sku);
+        int cartCount = TradeBridgeManager.getInstance().getTradeService().getWareCount(storeId, "" + sku);
         // Items flagged unique go through the selection dialog. Otherwise a positive addNumber is
         // reported with extra.e "1" and sent through d, and any other value is reported with
         // extra.e "2" and sent through h with -1.
@@ -630,7 +636,7 @@ public class MyCollectionsView extends FrameLayout implements CustomActionBar.Ba
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                com.microsoft.clarity.wi.a_2.a().b().d(currentStoreId, "" + currentSku, report);
+                TradeBridgeManager.getInstance().getTradeService().sendAddToCartReq(currentStoreId, "" + currentSku, report);
             } else {
                 com.microsoft.clarity.ph.b report = new com.microsoft.clarity.ph.b();
                 report.d = currentVenderId;
@@ -655,13 +661,13 @@ public class MyCollectionsView extends FrameLayout implements CustomActionBar.Ba
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                com.microsoft.clarity.wi.a_2.a().b().h(currentStoreId, "" + currentSku, -1, report);
+                TradeBridgeManager.getInstance().getTradeService().sendUpdateCartReq(currentStoreId, "" + currentSku, -1, report);
             }
         }
     }
 
     public void refreshCartCount() {
-        int addNum = com.microsoft.clarity.wi.a_2.a().b().k(currentStoreId, String.valueOf(currentSku));
+        int addNum = TradeBridgeManager.getInstance().getTradeService().getWareCount(currentStoreId, String.valueOf(currentSku));
         updateAddCarCount(currentSku, currentPosition, addNum);
     }
 
@@ -702,20 +708,20 @@ public class MyCollectionsView extends FrameLayout implements CustomActionBar.Ba
             //如果商品已经下架，则只提示不跳转
             int wareStatus = itemData.getWareStatus();
             if (wareStatus==2 || wareStatus==5) {
-                b.b(context, context.getString(R.string.collection_pro_down_online), 2000);
+                ToastUtil.showAlertToast(context, context.getString(R.string.collection_pro_down_online), 2000);
             } else {
                 new t(getContext(), page).b("1", "6", String.valueOf(itemData.sku));
 
                 HashMap<String, String> data = new HashMap<>();
                 data.put("sku_id", String.valueOf(itemData.sku));
                 data.put("pos", String.valueOf(position));
-                com.microsoft.clarity.eh.b.g("", "", "", data);
+                BuryPointApi.onElementClick("", "", "", data);
 
                 // The image URL, tag list and title are escaped. The price from getItemPrice, the
                 // ids and priceDisplay are appended as they are.
                 GANavigator.getInstance().forward("app://DMWareDetailPage?@animate=magicmove&sku=" + itemData.sku
                         + "&magicImageUrl=" + UrlEncoder.escape(itemData.imageUrl)
-                        + "&magicTagUrls=" + UrlEncoder.escape(j.E0(itemData.cornerMarkImgList, ","))
+                        + "&magicTagUrls=" + UrlEncoder.escape(StringUtil.E0(itemData.cornerMarkImgList, ","))
 						+ "&title=" + UrlEncoder.escape(itemData.wareName)
                         + "&price=" + getItemPrice(itemData)
                         + "&stPageType=11"
@@ -815,12 +821,12 @@ public class MyCollectionsView extends FrameLayout implements CustomActionBar.Ba
      */
     public final void deleteCollection(String skuListStr) {
         ApiParam params = new DelCollectionParams(skuListStr);
-        k.r().g(
-                com.microsoft.clarity.cp.a_2.n.a,
-                params.toJsonString(), BasePo.class, new com.microsoft.clarity.nj.f<BasePo>() {
+        RequestManager.getInstance().post(
+                ApiData.DelCollection.URL,
+                params.toJsonString(), BasePo.class, new RequestListener<BasePo>() {
                     @Override
                     public void onError(String code, String message) {
-                        com.microsoft.clarity.sl.b.e(context, message, 2000);
+                        ToastUtil.showSuccessToast(context, message, 2000);
                         dismissLoading();
                     }
 
@@ -866,8 +872,8 @@ public class MyCollectionsView extends FrameLayout implements CustomActionBar.Ba
             @Override
             public void onDelete() {
                 String skuListStr = getSkulistStr();
-                if (j.o0(skuListStr)) {
-                    b.b(context, getContext().getString(R.string.no_choose_goods), 2000);
+                if (StringUtil.isEmpty(skuListStr)) {
+                    ToastUtil.showAlertToast(context, getContext().getString(R.string.no_choose_goods), 2000);
                 } else {
                     showConfirmDialog(getContext().getString(R.string.favor_item_delete_tip), getContext().getString(R.string.mes_no), getContext().getString(R.string.mes_yes),
                             skuListStr);
@@ -883,7 +889,7 @@ public class MyCollectionsView extends FrameLayout implements CustomActionBar.Ba
                 if (emptyState == 3) {//当前是错误状态
                     MyCollectionsView.this.needRefresh = true;
                     loadCollections(true, 1, 1);
-                } else if (com.microsoft.clarity.vh.a_2.b().a().Z0()) {//当前是其他状态,为去逛逛的按钮
+                } else if (AppBridgeManager.getInstance().getAppService().isYuuEcomPage()) {//当前是其他状态,为去逛逛的按钮
                     GANavigator.getInstance().forward("app://ecomHome?@animate=null&@jump=false");
                 } else {
                     GANavigator.getInstance().forward("app://home?@animate=null&@jump=true");
@@ -902,12 +908,12 @@ public class MyCollectionsView extends FrameLayout implements CustomActionBar.Ba
                         if (params != null) {
                             // In edit mode the list leaves room at the bottom for the manage bar
                             // and never loads more pages.
-                            params.bottomMargin = e.g(getContext(), 55);
+                            params.bottomMargin = AndroidUtil.dp2px(getContext(), 55);
                         }
                         footerView.setRootVisibility(GONE);
                     } else {
                         if (params != null) {
-                            params.bottomMargin = e.g(getContext(), 0);
+                            params.bottomMargin = AndroidUtil.dp2px(getContext(), 0);
                         }
                         // When everything is loaded, including totalCount 0 before any response,
                         // the end footer is shown and no request is made.
@@ -1182,7 +1188,7 @@ public class MyCollectionsView extends FrameLayout implements CustomActionBar.Ba
 
     public final void updateCartBarState() {
         boolean isCartBarShow = viewMode == 2;
-        com.microsoft.clarity.vh.a_2.b().a().x1(isCartBarShow, false);
+        AppBridgeManager.getInstance().getAppService().x1(isCartBarShow, false);
     }
 
     /**

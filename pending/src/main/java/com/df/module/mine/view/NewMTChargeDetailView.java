@@ -1,5 +1,7 @@
 package com.df.module.mine.view;
 
+import com.df.framework.network.RequestManager;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,12 +14,12 @@ import com.df.lib.ui.widget.jazzylistview.JazzyListView;
 import com.df.module.mine.R;
 import com.df.module.mine.bean.req.MTDigitalChargeParams;
 import com.df.module.mine.bean.resp.MTDigitalChargeDetailBean;
-import com.microsoft.clarity.gp.k;
-import com.microsoft.clarity.k7.d;
+import com.df.module.mine.databinding.CardBagNewMtTradeViewBinding;
+import androidx.databinding.DataBindingUtil;
 import com.microsoft.clarity.lj.a_2;
-import com.microsoft.clarity.nj.f;
+import com.df.framework.network.listener.RequestListener;
 import com.microsoft.clarity.sp.q;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.AndroidUtil;
 
 import java.util.Map;
 
@@ -44,16 +46,16 @@ public class NewMTChargeDetailView extends RelativeLayout {
     }
 
     public final void initView(Context context) {
-        k binding = (k) d.j(LayoutInflater.from(context), R.layout.card_bag_new_mt_trade_view,this,true);
-        listView = binding.J;
-        emptyView = binding.I;
+        CardBagNewMtTradeViewBinding binding = (CardBagNewMtTradeViewBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.card_bag_new_mt_trade_view,this,true);
+        listView = binding.mtDetailListview;
+        emptyView = binding.mtDetailEmptyview;
     }
 
     /**
      * Without a network this shows the failure state at once and sends no request.
      */
     public void loadChargeRecords() {
-        if (!e.k0(getContext())) {
+        if (!AndroidUtil.isNetworkAvailable(getContext())) {
             setEmptyViewState(EmptyStatus.LOAD_FAILED);
             return;
         }
@@ -61,8 +63,8 @@ public class NewMTChargeDetailView extends RelativeLayout {
         MTDigitalChargeParams params = new MTDigitalChargeParams("", "");
         Map<String, String> map = ApiClientRequestParams.getClientRequestParam(getContext(), "thirdcard/recharges", params);
 
-        com.microsoft.clarity.kj.k.r().y(a_2.a_3.b, map, MTDigitalChargeDetailBean.class,
-                new f<MTDigitalChargeDetailBean>() {
+        RequestManager.getInstance().postPay(a_2.a_3.b, map, MTDigitalChargeDetailBean.class,
+                new RequestListener<MTDigitalChargeDetailBean>() {
                     @Override
                     public void onLoading() {
                         setEmptyViewState(EmptyStatus.LOADING);

@@ -1,5 +1,7 @@
 package com.df.module.mine.view;
 
+import com.df.framework.network.RequestManager;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,12 +18,12 @@ import com.df.module.mine.R;
 import com.df.module.mine.bean.req.MTDigitalTradeDetailParams;
 import com.df.module.mine.bean.resp.CardTradeRecordItem;
 import com.df.module.mine.bean.resp.MTDigitalTradeDetailBean;
-import com.microsoft.clarity.gp.k;
-import com.microsoft.clarity.k7.d;
+import com.df.module.mine.databinding.CardBagNewMtTradeViewBinding;
+import androidx.databinding.DataBindingUtil;
 import com.microsoft.clarity.lj.a_2;
-import com.microsoft.clarity.nj.f;
+import com.df.framework.network.listener.RequestListener;
 import com.microsoft.clarity.sp.r;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.AndroidUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -166,15 +168,15 @@ public class NewMTTradeDetailView extends RelativeLayout {
     }
 
     public final void initView(Context context) {
-        k binding = (k) d.j(LayoutInflater.from(context), R.layout.card_bag_new_mt_trade_view, this, true);
-        listView = binding.J;
-        emptyView = binding.I;
+        CardBagNewMtTradeViewBinding binding = (CardBagNewMtTradeViewBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.card_bag_new_mt_trade_view, this, true);
+        listView = binding.mtDetailListview;
+        emptyView = binding.mtDetailEmptyview;
     }
 
     public void loadData(final int type) {
         // Only a reload checks e.k0 first. When it is false, the failure state is shown and no
         // request is sent.
-        if (type == 3 && !e.k0(getContext())) {
+        if (type == 3 && !AndroidUtil.isNetworkAvailable(getContext())) {
             setEmptyViewState(EmptyStatus.LOAD_FAILED);
             return;
         }
@@ -187,7 +189,7 @@ public class NewMTTradeDetailView extends RelativeLayout {
         // The page size is fixed at 15. The page number is sent as a string.
         MTDigitalTradeDetailParams reqBean = new MTDigitalTradeDetailParams(String.valueOf(page), "15", "", "");
         Map<String, String> stringStringMap = ApiClientRequestParams.getClientRequestParam(getContext(), "thirdcard/trades", reqBean);
-        com.microsoft.clarity.kj.k.r().y(a_2.a_3.b, stringStringMap, MTDigitalTradeDetailBean.class, new f<MTDigitalTradeDetailBean>() {
+        RequestManager.getInstance().postPay(a_2.a_3.b, stringStringMap, MTDigitalTradeDetailBean.class, new RequestListener<MTDigitalTradeDetailBean>() {
             @Override
             public void onSuccess(MTDigitalTradeDetailBean result) {
                 // A null or empty page always switches to the EMPTY state and hides the list,

@@ -4,13 +4,13 @@ import android.text.TextUtils;
 
 import com.df.module.mine.R;
 import com.df.module.mine.bean.resp.CouponOfflineDescBean;
-import com.microsoft.clarity.nj.f;
+import com.df.framework.network.listener.RequestListener;
 
 /**
  * Caches the fetched rule on the bean and expands the row. Loading and error are ignored, so a
  * failure leaves it collapsed.
  */
-public class OfflineDescCallback implements f<CouponOfflineDescBean> {
+public class OfflineDescCallback implements RequestListener<CouponOfflineDescBean> {
     public final OfflineRulesClickListener listener;
 
     public OfflineDescCallback(OfflineRulesClickListener listener) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.df.framework.module.bean.ware.CouponInfoBean1;
 import com.df.module.mine.R;
-import com.microsoft.clarity.ck.j;
+import com.df.framework.utils.text.StringUtil;
 
 /**
  * Unlike RulesClickListener, this checks neither couponType nor isOverLine.
@@ -28,7 +28,7 @@ public class OfflineRulesClickListener implements View.OnClickListener {
             view.rulesToggleIcon.setImageResource(R.drawable.coupon_rules_more_icon);
         } else {
             //离线券
-            if (!j.o0(bean.cpnUseRule)) {
+            if (!StringUtil.isEmpty(bean.cpnUseRule)) {
                 view.rulesText.setMaxLines(10);
                 view.rulesText.setText(bean.limitRemark + "\n" + bean.cpnUseRule);
                 bean.isRulesExpand = true;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.df.framework.module.bean.ware.CouponInfoBean1;
 import com.df.module.mine.R;
-import com.microsoft.clarity.ck.j;
+import com.df.framework.utils.text.StringUtil;
 
 /**
  * Toggles the rules text of one row. The new state is written to the bean, so bindData restores it
@@ -41,7 +41,7 @@ public class RulesClickListener implements View.OnClickListener {
 
             } else {
                 //离线券
-                if (!j.o0(bean.cpnUseRule)) {
+                if (!StringUtil.isEmpty(bean.cpnUseRule)) {
                     CouponListHolder.getRulesText(holder).setMaxLines(10);
                     CouponListHolder.getRulesText(holder).setText(bean.limitRemark + "\n" + bean.cpnUseRule);
                     bean.isRulesExpand = true;

@@ -23,10 +23,10 @@ import com.df.framework.views.NetImageView;
 import com.df.framework.views.TagsImageView;
 import com.df.module.mine.R;
 import com.df.module.mine.bean.resp.WareListVO;
-import com.microsoft.clarity.ck.j;
-import com.microsoft.clarity.gp.y0;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.text.StringUtil;
+import com.df.module.mine.databinding.ItemSimilarityWareBinding;
+import androidx.databinding.DataBindingUtil;
+import com.df.framework.utils.AndroidUtil;
 
 import java.util.List;
 
@@ -55,19 +55,19 @@ public class SimilarityItemView extends FrameLayout {
         this.context = context;
         // This view is passed as parent with attach set to true; the fields below are read from
         // the returned binding.
-        y0 binding = (y0) d.j(LayoutInflater.from(this.context),
+        ItemSimilarityWareBinding binding = (ItemSimilarityWareBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context),
                 R.layout.item_similarity_ware,
                 this,
                 true);
-        imageView = binding.M;
-        nameText = binding.J;
-        tagsLayout = binding.N;
-        priceText = binding.K;
-        linePriceText = binding.I;
-        addButton = binding.L;
+        imageView = binding.collectionImage;
+        nameText = binding.collectProductName;
+        tagsLayout = binding.collectionProTags;
+        priceText = binding.collectProductPrice;
+        linePriceText = binding.collectGrayPrice;
+        addButton = binding.collectionChooseCount;
         // imageSize is passed as both width and height to setImageUrl, so the ware image is
         // requested square.
-        imageSize = e.g(this.context, 75);
+        imageSize = AndroidUtil.dp2px(this.context, 75);
     }
 
     /**
@@ -80,7 +80,7 @@ public class SimilarityItemView extends FrameLayout {
         promotionText.setTextColor(context.getResources().getColor(R.color.black_222));
         promotionText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 9f);
         promotionText.setGravity(Gravity.CENTER);
-        if (!j.o0(proType)) {
+        if (!StringUtil.isEmpty(proType)) {
             if (proType.equalsIgnoreCase("\u5355\u54c1\u4e70\u8d60\u4fc3\u9500")) {
                 promotionText.setBackground(this.context.getResources().getDrawable(R.drawable.common_f9e7a4_2));
             } else {
@@ -127,7 +127,7 @@ public class SimilarityItemView extends FrameLayout {
         for (PromotionInfoVO promotionInfo : promotionInfoList) {
             // Every list element and its displayInfo must be non-null; they are dereferenced
             // without a check.
-            if (!j.o0(promotionInfo.displayInfo.proTag)) {
+            if (!StringUtil.isEmpty(promotionInfo.displayInfo.proTag)) {
                 addTag(promotionInfo.proType, promotionInfo.displayInfo.proTag, tagsLayout);
             }
         }
@@ -140,7 +140,7 @@ public class SimilarityItemView extends FrameLayout {
         }
         imageView.setImageUrl(wareVO.wareImg, imageSize, imageSize, NetImageView.NetImageType.DEFAULT_SQUARE_300);
         imageView.setImageTags(wareVO.cornerMarkImgList);
-        nameText.setText(j.o0(wareVO.wareName) ? "" : wareVO.wareName);
+        nameText.setText(StringUtil.isEmpty(wareVO.wareName) ? "" : wareVO.wareName);
 
         // With no priceDisplay, the price is built from unitProPrice scaled by 0.01, e.g. 1299
         // becomes 12.99 before it goes to j.C.
@@ -148,7 +148,7 @@ public class SimilarityItemView extends FrameLayout {
             try {
                 // A missing promotionWareVO prices the ware at 0.
                 long unitProPrice = wareVO.promotionWareVO != null ? wareVO.promotionWareVO.unitProPrice : 0;
-                String priceString = context.getString(R.string.collection_product_price, j.C(unitProPrice * 0.01));
+                String priceString = context.getString(R.string.collection_product_price, StringUtil.get2Decimals(unitProPrice * 0.01));
                 SpannableString priceSS = new SpannableString(priceString);
                 // The first character gets the label style and the rest the price style; the
                 // formatted string must be at least one character long.
@@ -158,7 +158,7 @@ public class SimilarityItemView extends FrameLayout {
 
                 PromotionWareVO promotionWareVO = wareVO.promotionWareVO;
                 if (promotionWareVO.showLinePrice) {
-                    String linePriceString = context.getString(R.string.collection_product_price, j.C(promotionWareVO.marketPrice * 0.01));
+                    String linePriceString = context.getString(R.string.collection_product_price, StringUtil.get2Decimals(promotionWareVO.marketPrice * 0.01));
                     linePriceText.setText(linePriceString);
                     // setFlags replaces every paint flag, so anti-aliasing has to be set again
                     // next to strike-through.

@@ -1,5 +1,7 @@
 package com.df.module.mine.view;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -59,7 +61,7 @@ public class SimpleCountDownView extends LinearLayout {
                 public void b() {
                     // Hides the whole countdown when it ends.
                     SimpleCountDownView.this.setVisibility(GONE);
-                    com.microsoft.clarity.fp0.c.f().q(new c());
+                    EventBus.getDefault().post(new c());
                 }
             });
         }

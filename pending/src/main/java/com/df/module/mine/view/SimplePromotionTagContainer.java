@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.df.framework.views.AutoChangeLineViewGroup;
 import com.df.module.mine.R;
 import com.priberix.garouter.view.DMViewUtil;
-import com.microsoft.clarity.ck.j;
+import com.df.framework.utils.text.StringUtil;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public class SimplePromotionTagContainer extends LinearLayout {
         if (promotionTags != null && promotionTags.size() > 0) {
             View tagView;
             for (String tag : promotionTags) {
-                if (j.o0(tag)) {
+                if (StringUtil.isEmpty(tag)) {
                     continue;
                 }
                 tagView = createTagView(tag);

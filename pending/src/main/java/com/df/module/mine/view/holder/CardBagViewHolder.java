@@ -14,8 +14,8 @@ import com.df.module.mine.R;
 import com.df.module.mine.bean.resp.PackCardInfo;
 import com.priberix.garouter.navigator.GANavigator;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.ck.j;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.text.StringUtil;
+import com.df.framework.utils.AndroidUtil;
 import com.microsoft.clarity.vj.u;
 
 /**
@@ -56,8 +56,8 @@ public class CardBagViewHolder extends BaseHolderView  {
         final PackCardInfo info = (PackCardInfo) po;
         // The icon is loaded only when j.o0 returns false for cardImg, and it is requested at 55
         // in units given to e.g.
-        if (!j.o0(info.cardImg)) {
-            int imgSize = e.g(context, 55);
+        if (!StringUtil.isEmpty(info.cardImg)) {
+            int imgSize = AndroidUtil.dp2px(context, 55);
             iconImage.setScaleType(ScalingUtils.ScaleType.FIT_XY);
             iconImage.setImageUrl(info.cardImg, imgSize, imgSize);
         }
@@ -99,12 +99,12 @@ public class CardBagViewHolder extends BaseHolderView  {
 
         // A recharge image replaces the count text. Both branches set both views' visibility, so a
         // reused holder never shows both.
-        if (!j.o0(info.rechargeImg)) {
+        if (!StringUtil.isEmpty(info.rechargeImg)) {
             scoreText.setVisibility(View.GONE);
             payImage.setVisibility(View.VISIBLE);
 
-            int imgSize = e.g(context, 62);
-            int imgHeight = e.g(context, 39);
+            int imgSize = AndroidUtil.dp2px(context, 62);
+            int imgHeight = AndroidUtil.dp2px(context, 39);
             payImage.setScaleType(ScalingUtils.ScaleType.CENTER_INSIDE);
             payImage.setImageUrl(info.rechargeImg, imgSize, imgHeight);
             // The click does nothing unless rechargeUrl passes the j.o0 check. In the other branch
@@ -112,13 +112,13 @@ public class CardBagViewHolder extends BaseHolderView  {
             payImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!j.o0(info.rechargeUrl)) {
+                    if (!StringUtil.isEmpty(info.rechargeUrl)) {
                         GANavigator.getInstance().forward(info.rechargeUrl);
                     }
                 }
             });
         } else {
-            if (!j.o0(info.countText)) {
+            if (!StringUtil.isEmpty(info.countText)) {
                 scoreText.setVisibility(View.VISIBLE);
                 scoreText.setText(info.countText);
             } else {
@@ -129,7 +129,7 @@ public class CardBagViewHolder extends BaseHolderView  {
         }
 
         // The arrow follows cardUrl, so it is shown only when j.o0 returns false for it.
-        if (j.o0(info.cardUrl)) {
+        if (StringUtil.isEmpty(info.cardUrl)) {
             arrowView.setVisibility(View.GONE);
         } else {
             arrowView.setVisibility(View.VISIBLE);

@@ -14,8 +14,8 @@ import com.df.framework.views.BaseHolderView;
 import com.df.framework.views.NetImageView;
 import com.df.module.mine.R;
 import com.df.module.mine.bean.resp.CardInfo;
-import com.microsoft.clarity.ck.j;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.utils.text.StringUtil;
+import com.df.framework.utils.AndroidUtil;
 
 /**
  * Row holder for one card in the second-level card list. Money, icon and colours depend on status.
@@ -33,7 +33,7 @@ public class CardMTViewHolder extends BaseHolderView{
     public CardMTViewHolder(Context context) {
         super(context, R.layout.card_bag_mt_second_list_body);
         this.context = context;
-        iconSize = e.g(context, 34);
+        iconSize = AndroidUtil.dp2px(context, 34);
         digitalIcon = (NetImageView) findViewById(R.id.card_bag_mt_digtal_icon);
         digitalMoney = (TextView) findViewById(R.id.card_bag_mt_digtal_money);
         numText = (TextView) findViewById(R.id.card_bag_item_body_mt_num);
@@ -79,7 +79,7 @@ public class CardMTViewHolder extends BaseHolderView{
             timeText.setTextColor(Color.parseColor("#cccccc"));
         }
         // The icon is skipped when j.o0 returns true for the URL of the chosen status.
-        if (!j.o0(url)) {
+        if (!StringUtil.isEmpty(url)) {
             digitalIcon.setImageUrl(url, iconSize, iconSize);
         }
         digitalMoney.setText(mt_ss);

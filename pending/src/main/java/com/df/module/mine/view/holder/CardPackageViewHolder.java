@@ -14,7 +14,7 @@ import com.df.framework.views.BaseHolderView;
 import com.df.module.mine.R;
 import com.df.module.mine.bean.resp.CardInfo;
 import com.microsoft.clarity.ck.g;
-import com.microsoft.clarity.ck.j;
+import com.df.framework.utils.text.StringUtil;
 
 /**
  * Row holder for one card in the card package. Labels, colours and shown fields depend on status
@@ -147,7 +147,7 @@ public class CardPackageViewHolder extends BaseHolderView {
                 deadLineText.setVisibility(View.VISIBLE);
             }else {
 
-                if (!j.o0(deadlineText)) {
+                if (!StringUtil.isEmpty(deadlineText)) {
 
                     // This is the full-width colon "：". It must be present, or keyIndex is -1 and
                     // setSpan throws. The colon itself gets no span.

@@ -10,7 +10,7 @@ import com.df.framework.network.http.BasePo;
 import com.df.framework.views.BaseHolderView;
 import com.df.module.mine.R;
 import com.df.module.mine.bean.resp.RespWmCouponData;
-import com.microsoft.clarity.ck.j;
+import com.df.framework.utils.text.StringUtil;
 import com.microsoft.clarity.tp.m;
 
 /**
@@ -54,7 +54,7 @@ public class CardWMCouponViewHolder extends BaseHolderView{
             titleText.setText(info.couponTitle);
             // The date range is shown only when couponEndTime passes the j.o0 check. Otherwise the
             // format gets an empty argument.
-            if(!j.o0(info.couponEndTime)){
+            if(!StringUtil.isEmpty(info.couponEndTime)){
                 dateText.setText(context.getString(R.string.coupon_end_date,info.couponStartTime+"-"+info.couponEndTime));
             }else{
                 dateText.setText(context.getString(R.string.coupon_end_date,""));

@@ -1,5 +1,7 @@
 package com.df.module.mine.pages;
 
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,14 +12,14 @@ import com.df.framework.BasePage;
 import com.df.framework.module.bean.mine.VersionInfoCheck;
 import com.df.framework.views.CustomActionBar;
 import com.df.module.mine.R;
-import com.microsoft.clarity.bh.c;
-import com.microsoft.clarity.bh.g;
-import com.microsoft.clarity.ck.j;
-import com.microsoft.clarity.kp.n;
-import com.microsoft.clarity.sl.b;
-import com.microsoft.clarity.tj.f;
-import com.microsoft.clarity.tp.a_2;
-import com.microsoft.clarity.vj.e;
+import com.df.framework.BuildInfoHelper;
+import com.df.framework.MultiApp;
+import com.df.framework.utils.text.StringUtil;
+import com.df.module.mine.manager.VersionCheckManager;
+import com.df.lib.ui.toast.ToastUtil;
+import com.df.framework.storage.GAStorageHelper;
+import com.df.module.mine.view.dialog.AboutDialog;
+import com.df.framework.utils.AndroidUtil;
 
 /**
  * About page. It shows the app version and checks for updates, links to the legal pages, and opens
@@ -56,22 +58,22 @@ public class DMAboutPage extends BasePage {
                 backward();
             }
         });
-        mActionBar.setTitle(String.format(getString(R.string.mime_about), e.k(getContext())));
+        mActionBar.setTitle(String.format(getString(R.string.mime_about), AndroidUtil.getAppName(getContext())));
 
-        tvVersion.setText(String.format(getString(R.string.about_version), com.microsoft.clarity.vh.a_2.b().a().getVersionName()));
+        tvVersion.setText(String.format(getString(R.string.about_version), AppBridgeManager.getInstance().getAppService().getVersionName()));
 
         setNewVersionInfo();
 
         // License and conditions appear when g.e() or g.f() is true. Welcome appears in exactly
         // the opposite case, so the two groups never show together.
         mClickLicensePermit.setVisibility(
-                g.e() || g.f() ? View.VISIBLE : View.GONE);
+                MultiApp.isMpjApp() || MultiApp.isWellcomeApp() ? View.VISIBLE : View.GONE);
         mYuuConditions.setVisibility(
-                g.e() || g.f() ? View.VISIBLE : View.GONE);
+                MultiApp.isMpjApp() || MultiApp.isWellcomeApp() ? View.VISIBLE : View.GONE);
         mCartYuuTerms.setVisibility(
-                g.d() ? View.VISIBLE : View.GONE);
+                MultiApp.isGplusApp() ? View.VISIBLE : View.GONE);
         mViewWelcome.setVisibility(
-                !g.e() && !g.f() ? View.VISIBLE : View.GONE);
+                !MultiApp.isMpjApp() && !MultiApp.isWellcomeApp() ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -85,9 +87,9 @@ public class DMAboutPage extends BasePage {
 
         // When offline, the method returns before the flag is set, so a later call can still start
         // a check.
-        if (!e.k0(getContext())) {
+        if (!AndroidUtil.isNetworkAvailable(getContext())) {
             dismissLoadingDialog();
-            b.c(getContext());
+            ToastUtil.showNoNetTip(getContext());
             return;
         }
 
@@ -97,11 +99,11 @@ public class DMAboutPage extends BasePage {
 
         isCheckUpdateProcessing = true;
 
-        if (!g.g()) {
+        if (!MultiApp.isYuuApp()) {
             // When g.g() is true, no request is sent.
-            n.d().c(0, false, false, new n.b() {
+            VersionCheckManager.getInstance().checkUpdate(0, false, false, new VersionCheckManager.CheckUpateCallBack() {
                 @Override
-                public void a(boolean isNewVersion) {
+                public void onUpdate(boolean isNewVersion) {
                     isCheckUpdateProcessing = false;
                     setHasNewVersion(isNewVersion);
 
@@ -110,7 +112,7 @@ public class DMAboutPage extends BasePage {
                         // The "already newest" toast appears only for a check started by a tap.
                         // The silent check on page open just updates the label.
                         if (!isNewVersion) {
-                            b.e(baseActivity, getString(R.string.about_already_newest), Toast.LENGTH_SHORT);
+                            ToastUtil.showSuccessToast(baseActivity, getString(R.string.about_already_newest), Toast.LENGTH_SHORT);
                         }
                     }
                 }
@@ -120,7 +122,7 @@ public class DMAboutPage extends BasePage {
                     // A failed silent check shows nothing; only a tapped check reports the error.
                     isCheckUpdateProcessing = false;
                     if (showProgress) {
-                        b.c(getContext());
+                        ToastUtil.showNoNetTip(getContext());
                         dismissLoadingDialog();
                     }
                 }
@@ -143,7 +145,7 @@ public class DMAboutPage extends BasePage {
     private void setNewVersionInfo() {
         // A cached result that reports an update is trusted. Otherwise the label first shows
         // "newest" and a silent check runs.
-        VersionInfoCheck versionInfoCheck = n.d().e();
+        VersionInfoCheck versionInfoCheck = VersionCheckManager.getInstance().getVersionCheckResult();
         if (versionInfoCheck != null && versionInfoCheck.getHasUpdate()) {
             setHasNewVersion(true);
         } else {
@@ -173,44 +175,44 @@ public class DMAboutPage extends BasePage {
         // 判断连接次数是否够了
         mLastClickTime = System.currentTimeMillis();
         // When c.f().k() is true, ten quick taps are needed instead of five.
-        int limitNum = c.f().k() ? 9 : 4;
+        int limitNum = BuildInfoHelper.getInstance().isReleaseVersion() ? 9 : 4;
         // The test is equality, so further quick taps go past the limit and do nothing until a
         // pause or a button resets the count.
         if (clickTimes == limitNum) {
 
-            a_2 dialog = new a_2(getContext());
-            dialog.D(com.microsoft.clarity.vh.a_2.b().a().X().toUpperCase());
-            String commitDateTime = String.format("Build Time: %s \n", com.microsoft.clarity.vh.a_2.b().a().v());
-            dialog.z(commitDateTime, false);
-            String commitTime = String.format("Commit Time: %s \n", com.microsoft.clarity.vh.a_2.b().a().U());
-            dialog.z(commitTime, false);
-            String commitVersion = String.format("Commit Version: %s \n", com.microsoft.clarity.vh.a_2.b().a().t0());
-            dialog.z(commitVersion, false);
-            String googleVersion = String.format("Google Version Code: %s \n", com.microsoft.clarity.vh.a_2.b().a().d0());
-            dialog.z(googleVersion, false);
+            AboutDialog dialog = new AboutDialog(getContext());
+            dialog.setTitle(AppBridgeManager.getInstance().getAppService().getBuildType().toUpperCase());
+            String commitDateTime = String.format("Build Time: %s \n", AppBridgeManager.getInstance().getAppService().getBuildTime());
+            dialog.appendContentStr(commitDateTime, false);
+            String commitTime = String.format("Commit Time: %s \n", AppBridgeManager.getInstance().getAppService().getGitCommitTime());
+            dialog.appendContentStr(commitTime, false);
+            String commitVersion = String.format("Commit Version: %s \n", AppBridgeManager.getInstance().getAppService().getGitVersion());
+            dialog.appendContentStr(commitVersion, false);
+            String googleVersion = String.format("Google Version Code: %s \n", AppBridgeManager.getInstance().getAppService().getVersionCode());
+            dialog.appendContentStr(googleVersion, false);
             String webCore= String.format("web Core: %s \n", "sys-webkit");
-            dialog.z(webCore, true);
-            String cid = f.q();
+            dialog.appendContentStr(webCore, true);
+            String cid = GAStorageHelper.getFcmToken();
             String cidInfo = String.format("CID: %s", cid);
-            dialog.z(cidInfo, true);
-            dialog.A();
+            dialog.appendContentStr(cidInfo, true);
+            dialog.setContent();
             // The dialog can only be closed by its buttons, and each button resets the tap count.
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
-            dialog.C("OK", view -> {
+            dialog.setOKButton("OK", view -> {
                 dialog.dismiss();
                 clickTimes = 0;
             });
-            dialog.y("X5 Webview", v -> {
+            dialog.addMiddleButton("X5 Webview", v -> {
                 dialog.dismiss();
                 clickTimes = 0;
                 navigator.forward("https://soft.imtt.qq.com/browser/tes/feedback.html");
             });
-            dialog.y("Copy CID", v -> {
+            dialog.addMiddleButton("Copy CID", v -> {
                 dialog.dismiss();
                 clickTimes = 0;
-                j.L0(getContext(), "CID", cid);
-                b.e(getContext(), "复制成功", Toast.LENGTH_SHORT);
+                StringUtil.setTextToClipboard(getContext(), "CID", cid);
+                ToastUtil.showSuccessToast(getContext(), "复制成功", Toast.LENGTH_SHORT);
             });
             dialog.show();
         }

@@ -1,5 +1,10 @@
 package com.df.module.mine.pages;
 
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import com.df.framework.module.bridge.mine.manager.MineBridgeManager;
+import com.df.framework.utils.KeyboardUtil;
+import com.df.module.mine.manager.CodeManager;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.text.SpannableString;
@@ -22,14 +27,14 @@ import com.df.module.mine.bean.req.VerifyCodeParams;
 import com.df.module.mine.bean.resp.BusinessTokenDto;
 import com.df.module.mine.view.GraphCode;
 import com.df.module.mine.view.PwdChangeView;
-import com.microsoft.clarity.ck.j;
-import com.microsoft.clarity.cp.a_2;
-import com.microsoft.clarity.dp.c;
-import com.microsoft.clarity.jj.n;
-import com.microsoft.clarity.jj.u;
-import com.microsoft.clarity.kj.k;
-import com.microsoft.clarity.nj.f;
-import com.microsoft.clarity.vj.p;
+import com.df.framework.utils.text.StringUtil;
+import com.df.module.mine.api.ApiData;
+import com.df.module.mine.bean.resp.CodePo;
+import com.df.framework.module.listener.OnCodeListener;
+import com.df.framework.module.listener.OnSubmitListener;
+import com.df.framework.network.RequestManager;
+import com.df.framework.network.listener.RequestListener;
+import com.df.framework.utils.ComUtils;
 
 /**
  * Page that sends a code to the account's current phone and checks it, then forwards to
@@ -62,29 +67,29 @@ public class DMVerifyOldPhonePage extends BasePage implements CustomActionBar.Ba
         super.onPageInit();
         mActionBar.setBackListener(this);
         // mPhone is read once here; all later requests and the graph-code dialog use this value.
-        mPhone = com.microsoft.clarity.ki.a_2.a().b().r().phone;
+        mPhone = MineBridgeManager.getInstance().getMineService().getUserInfo().phone;
         pcvPhone.setType(5);
         pcvPhone.setPhoneInfo(mPhone);
-        pcvPhone.setCanUseVoiceValidCode(com.microsoft.clarity.kp.c.b().f().e);
-        pcvPhone.validCodeView.setCodeInfo(com.microsoft.clarity.kp.c.b().f(), false);
+        pcvPhone.setCanUseVoiceValidCode(CodeManager.getInstance().getOldPhoneCode().canUseVoiceValidCode);
+        pcvPhone.getCodeButton.startCountDown(CodeManager.getInstance().getOldPhoneCode(), false);
 
-        pcvPhone.setOnCodeListener(new n() {
+        pcvPhone.setOnCodeListener(new OnCodeListener() {
             @Override
-            public void a(boolean isRequestVoice) {
-                if (!j.v0(mPhone)) {
+            public void onCode(boolean isRequestVoice) {
+                if (!StringUtil.isPhone(mPhone)) {
                     showAlertToast(getString(R.string.phone_number_cannot_empty));
                     return;
                 }
                 // The first request carries an empty graph code; a graph code is only sent from
                 // the GraphCode dialog below.
                 getValidCode(mPhone, "", isRequestVoice);
-                p.r(getContext(), pcvPhone.phoneNumEdit, false);
+                KeyboardUtil.hideKeyboard(getContext(), pcvPhone.phoneNumEdit);
             }
         });
 
-        pcvPhone.setOnSubmitListener(new u() {
+        pcvPhone.setOnSubmitListener(new OnSubmitListener() {
             @Override
-            public void a() {
+            public void onSubmit() {
                 doVerifyCode(pcvPhone.getCode());
             }
         });
@@ -95,7 +100,7 @@ public class DMVerifyOldPhonePage extends BasePage implements CustomActionBar.Ba
             public void onConfirm() {
                 // Input is trimmed, so whitespace alone counts as empty and sends nothing.
                 String code = mGraphCode.getCodeEdit().getText().toString().trim();
-                if (j.o0(code)) {
+                if (StringUtil.isEmpty(code)) {
                     showAlertToast(getContext().getString(R.string.graph_code_not_empty));
                     return;
                 }
@@ -122,7 +127,7 @@ public class DMVerifyOldPhonePage extends BasePage implements CustomActionBar.Ba
         // The "oldPhone" tag must match the one passed to doVerifyCode and to the dialog's
         // showWithParams.
         ApiParam params = new GetCodeParams(phone, "oldPhone", code, forceLoadCode);
-        k.r().g(a_2.r.a, params.toJsonString(), BusinessTokenDto.class, new f<BusinessTokenDto>() {
+        RequestManager.getInstance().post(ApiData.GetCode.URL, params.toJsonString(), BusinessTokenDto.class, new RequestListener<BusinessTokenDto>() {
             @Override
             public void onSuccess(BusinessTokenDto result) {
                 dismissLoadingDialog();
@@ -131,15 +136,15 @@ public class DMVerifyOldPhonePage extends BasePage implements CustomActionBar.Ba
                 }
                 // The formatted number and the server's voice flag go into the code info before it
                 // reaches the code view and kp.c.o.
-                c codeInfo = com.microsoft.clarity.kp.c.b().f();
-                codeInfo.b = pcvPhone.getPhoneNumFormat();
-                codeInfo.e = result.voiceCodeCanUse;
+                CodePo codeInfo = CodeManager.getInstance().getOldPhoneCode();
+                codeInfo.phone = pcvPhone.getPhoneNumFormat();
+                codeInfo.canUseVoiceValidCode = result.voiceCodeCanUse;
                 // Only a request with forceLoadCode false refreshes the code view with true; a
                 // forced request leaves it as it was.
                 if (!forceLoadCode) {
-                    pcvPhone.validCodeView.setCodeInfo(codeInfo, true);
+                    pcvPhone.getCodeButton.startCountDown(codeInfo, true);
                 }
-                com.microsoft.clarity.kp.c.o(codeInfo.a, forceLoadCode);
+                CodeManager.saveGetValidateCodeInfo(codeInfo.type, forceLoadCode);
                 pcvPhone.setCanUseVoiceValidCode(result.voiceCodeCanUse);
             }
 
@@ -155,20 +160,20 @@ public class DMVerifyOldPhonePage extends BasePage implements CustomActionBar.Ba
                 int code = Integer.valueOf(error);
                 if (100405 == code) {//需要展示图形验证码
                     mGraphCode.showWithParams(mPhone, "oldPhone", forceLoadCode);
-                    mGraphCode.setTitleText(getContext().getString(R.string.input_graphcode));
+                    mGraphCode.J(getContext().getString(R.string.input_graphcode));
                     mGraphCode.setTitleColor(getColor(R.color.black_222));
-                    p.s(getContext(), mGraphCode.getCodeEdit(), true);
+                    KeyboardUtil.showKeyboard(getContext(), mGraphCode.getCodeEdit());
                 } else if (100403 == code) {//图形验证码,验证码错误
                     // Unlike the branches above and below, this one does not call showWithParams
                     // again; it only changes the title of the dialog.
-                    mGraphCode.setTitleText(message);
+                    mGraphCode.J(message);
                     mGraphCode.setTitleColor(getColor(R.color.red_2));
                     showAlertToast(message);
                 } else if (100404 == code || 100402 == code) {
                     mGraphCode.showWithParams(mPhone, "oldPhone", forceLoadCode);
-                    mGraphCode.setTitleText(message);
+                    mGraphCode.J(message);
                     mGraphCode.setTitleColor(getColor(R.color.red_2));
-                    p.s(getContext(), mGraphCode.getCodeEdit(), true);
+                    KeyboardUtil.showKeyboard(getContext(), mGraphCode.getCodeEdit());
                 } else {
                     showAlertToast(message);
                 }
@@ -184,7 +189,7 @@ public class DMVerifyOldPhonePage extends BasePage implements CustomActionBar.Ba
 
     private void doVerifyCode(String code) {
         ApiParam params = new VerifyCodeParams(mPhone, "oldPhone", code);
-        k.r().g(a_2.n0.a, params.toJsonString(), BasePo.class, new f<BasePo>() {
+        RequestManager.getInstance().post(ApiData.VerifyCode.URL, params.toJsonString(), BasePo.class, new RequestListener<BasePo>() {
             @Override
             public void onSuccess(BasePo result) {
                 dismissLoadingDialog();
@@ -217,22 +222,22 @@ public class DMVerifyOldPhonePage extends BasePage implements CustomActionBar.Ba
         String tip;
         final String keyword;
         final String url;
-        if (com.microsoft.clarity.vh.a_2.b().a().u1()) {
+        if (AppBridgeManager.getInstance().getAppService().isConfigNull()) {
             tip = getContext().getString(R.string.modify_phone_number_tip);
             keyword = getContext().getString(R.string.title_customer_service);
             url = "app://Native?type=13&action=0";
         } else {
-            tip = com.microsoft.clarity.vh.a_2.b().a().M();
-            keyword = com.microsoft.clarity.vh.a_2.b().a().q();
-            url = com.microsoft.clarity.vh.a_2.b().a().p0();
+            tip = AppBridgeManager.getInstance().getAppService().getPhoneChangeTips();
+            keyword = AppBridgeManager.getInstance().getAppService().getPhoneChangeHighlightWord();
+            url = AppBridgeManager.getInstance().getAppService().getPhoneChangeHotlineAction();
         }
-        if (j.o0(tip)) {
+        if (StringUtil.isEmpty(tip)) {
             mTipsLayout.setVisibility(View.GONE);
             return;
         }
         // The keyword is linked only when it is non-empty and appears in the tip; otherwise the
         // plain text is shown.
-        if (j.o0(keyword) || !tip.contains(keyword)) {
+        if (StringUtil.isEmpty(keyword) || !tip.contains(keyword)) {
             mTips.setText(tip);
         } else {
             // indexOf links only the first occurrence. The span covers [index, index +
@@ -243,7 +248,7 @@ public class DMVerifyOldPhonePage extends BasePage implements CustomActionBar.Ba
                 @Override
                 public void onClick(View widget) {
                     // An empty url makes the link do nothing.
-                    if (!j.o0(url)) {
+                    if (!StringUtil.isEmpty(url)) {
                         getNavigator().forward(url);
                     }
 

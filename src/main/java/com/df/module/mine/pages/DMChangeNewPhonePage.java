@@ -1,5 +1,10 @@
 package com.df.module.mine.pages;
 
+import com.df.framework.module.bridge.mine.manager.MineBridgeManager;
+import com.df.framework.utils.KeyboardUtil;
+import com.df.module.mine.manager.CodeManager;
+import com.df.module.mine.manager.UserManager;
+
 import android.content.Context;
 import android.view.View;
 
@@ -13,15 +18,15 @@ import com.df.module.mine.bean.req.GetCodeParams;
 import com.df.module.mine.bean.resp.BusinessTokenDto;
 import com.df.module.mine.view.GraphCode;
 import com.df.module.mine.view.PwdChangeView;
-import com.microsoft.clarity.bh.g;
-import com.microsoft.clarity.ck.j;
-import com.microsoft.clarity.cp.a_2;
-import com.microsoft.clarity.dp.c;
-import com.microsoft.clarity.jj.n;
-import com.microsoft.clarity.jj.u;
-import com.microsoft.clarity.kj.k;
-import com.microsoft.clarity.nj.f;
-import com.microsoft.clarity.vj.p;
+import com.df.framework.MultiApp;
+import com.df.framework.utils.text.StringUtil;
+import com.df.module.mine.api.ApiData;
+import com.df.module.mine.bean.resp.CodePo;
+import com.df.framework.module.listener.OnCodeListener;
+import com.df.framework.module.listener.OnSubmitListener;
+import com.df.framework.network.RequestManager;
+import com.df.framework.network.listener.RequestListener;
+import com.df.framework.utils.ComUtils;
 
 /**
  * Page for entering the new phone number: it requests a verification code for it, shows a
@@ -57,25 +62,25 @@ public class DMChangeNewPhonePage extends BasePage implements CustomActionBar.Ba
 		this.pcvPhone.phoneNumEdit.setHint(R.string.change_new_phone_input_tel_hint);
 		this.pcvPhone.phoneNumEdit.requestFocus();
 		this.pcvPhone.setType(4);
-		this.pcvPhone.setCanUseVoiceValidCode(com.microsoft.clarity.kp.c.b().e().e);
-		this.pcvPhone.codeButton.refresh(com.microsoft.clarity.kp.c.b().e(), false);
-		this.pcvPhone.setOnCodeListener(new n() {
+		this.pcvPhone.setCanUseVoiceValidCode(CodeManager.getInstance().getNewPhoneCode().canUseVoiceValidCode);
+		this.pcvPhone.getCodeButton.startCountDown(CodeManager.getInstance().getNewPhoneCode(), false);
+		this.pcvPhone.setOnCodeListener(new OnCodeListener() {
 			@Override
-			public void a(boolean voiceVerifyCode) {
+			public void onCode(boolean voiceVerifyCode) {
 				String phoneNum = pcvPhone.getPhoneNum();
-				if (!j.v0(phoneNum)) {
+				if (!StringUtil.isPhone(phoneNum)) {
 					showAlertToast(getString(R.string.phone_number_cannot_empty));
 					return;
 				}
 				// The normal request sends an empty graphic code. Only the dialog's confirm path
 				// below supplies one.
 				getValidCode(phoneNum, "", voiceVerifyCode);
-                p.r(getContext(), pcvPhone.phoneNumEdit, false);
+                KeyboardUtil.hideKeyboard(getContext(), pcvPhone.phoneNumEdit);
 			}
 		});
-		this.pcvPhone.setOnSubmitListener(new u() {
+		this.pcvPhone.setOnSubmitListener(new OnSubmitListener() {
 			@Override
-			public void a() {
+			public void onSubmit() {
 				doChangePhone(pcvPhone.getPhoneNum(), pcvPhone.getCode());
 			}
 		});
@@ -84,7 +89,7 @@ public class DMChangeNewPhonePage extends BasePage implements CustomActionBar.Ba
 			@Override
 			public void onConfirm() {
 				String graphCode = mGraphCode.getCodeEdit().getText().toString().trim();
-				if (j.o0(graphCode)) {
+				if (StringUtil.isEmpty(graphCode)) {
 					showAlertToast(getContext().getString(R.string.graph_code_not_empty));
 					return;
 				}
@@ -98,7 +103,7 @@ public class DMChangeNewPhonePage extends BasePage implements CustomActionBar.Ba
 	@Override
 	public void onPageWillForwardToMe() {
 		super.onPageWillForwardToMe();
-		p.s(getContext(), this.pcvPhone.phoneNumEdit, true);
+		KeyboardUtil.showKeyboard(getContext(), this.pcvPhone.phoneNumEdit);
 	}
 
 	@Override
@@ -115,7 +120,7 @@ public class DMChangeNewPhonePage extends BasePage implements CustomActionBar.Ba
 		ApiParam param = new ChangePhoneParams(phone, code);
 		// The callback keeps the phone so that it can be stored as the account once the change
 		// succeeds.
-		k.r().g(a_2.i.a, param.toJsonString(), BasePo.class, new ChangePhoneCallback(DMChangeNewPhonePage.this, phone));
+		RequestManager.getInstance().post(ApiData.ChangePhone.URL, param.toJsonString(), BasePo.class, new ChangePhoneCallback(DMChangeNewPhonePage.this, phone));
 	}
 
 	/**
@@ -124,14 +129,14 @@ public class DMChangeNewPhonePage extends BasePage implements CustomActionBar.Ba
 	 */
 	void onChangePhoneSuccess(String jsonString, String mAccount) {
         dismissLoadingDialog();
-		com.microsoft.clarity.ki.a_2.a().b().b0(6);
-        com.microsoft.clarity.kp.k.m().Y(mAccount);
+		MineBridgeManager.getInstance().getMineService().logout(6);
+        UserManager.getInstance().setUserName(mAccount);
 
 		getNavigator().clearStackFromTopToPage(MinePage.class);
-		if (g.g()) {
-			com.microsoft.clarity.ki.a_2.a().b().r0();
+		if (MultiApp.isYuuApp()) {
+			MineBridgeManager.getInstance().getMineService().checkRepeatYuuLogin();
 		} else {
-			com.microsoft.clarity.ki.a_2.a().b().p(getNavigator(), null);
+			MineBridgeManager.getInstance().getMineService().actionToLogin(getNavigator(), null);
 		}
 	}
 
@@ -141,10 +146,10 @@ public class DMChangeNewPhonePage extends BasePage implements CustomActionBar.Ba
         // "newPhone" is the same scene string passed to loadGraphCode, so both requests describe
         // the same flow.
         ApiParam param = new GetCodeParams(account, "newPhone", code, isHasVoice);
-		k.r().g(a_2.r.a, 
+		RequestManager.getInstance().post(ApiData.GetCode.URL, 
 				param.toJsonString(),
 				BusinessTokenDto.class,
-				new f<BusinessTokenDto>() {
+				new RequestListener<BusinessTokenDto>() {
 
 			@Override
 			public void onSuccess(BusinessTokenDto result) {
@@ -153,15 +158,15 @@ public class DMChangeNewPhonePage extends BasePage implements CustomActionBar.Ba
 				if(mGraphCode!=null){
 					mGraphCode.dismiss();
 				}
-				c info =com.microsoft.clarity.kp.c.b().e();
-				info.b = pcvPhone.getPhoneNumFormat();
+				CodePo info =CodeManager.getInstance().getNewPhoneCode();
+				info.phone = pcvPhone.getPhoneNumFormat();
 				// The voice ability is refreshed from the response. The code button restarts only
 				// after a text-code request.
-				info.e=result.voiceCodeCanUse;//语音能力更新
+				info.canUseVoiceValidCode=result.voiceCodeCanUse;//语音能力更新
 				if(!isHasVoice) {
-					pcvPhone.codeButton.refresh(info, true);
+					pcvPhone.getCodeButton.startCountDown(info, true);
 				}
-				com.microsoft.clarity.kp.c.o(info.a, isHasVoice);
+				CodeManager.saveGetValidateCodeInfo(info.type, isHasVoice);
 				pcvPhone.setCanUseVoiceValidCode(result.voiceCodeCanUse);
 			}
 
@@ -180,19 +185,19 @@ public class DMChangeNewPhonePage extends BasePage implements CustomActionBar.Ba
 				// 100405 and 100404/100402 load a fresh graphic code; only 100405 shows the
 				// neutral prompt. 100403 keeps the current image and shows the error.
 				if (100405 == code) {
-					mGraphCode.loadGraphCode(pcvPhone.getPhoneNum(), "newPhone", isHasVoice);
-					mGraphCode.setTipText(getContext().getString(R.string.input_graphcode));
-					mGraphCode.setTipColor(getColor(R.color.black_222));
-					p.s(getContext(),mGraphCode.getCodeEdit(),true);
+					mGraphCode.showWithParams(pcvPhone.getPhoneNum(), "newPhone", isHasVoice);
+					mGraphCode.J(getContext().getString(R.string.input_graphcode));
+					mGraphCode.setTitleColor(getColor(R.color.black_222));
+					KeyboardUtil.showKeyboard(getContext(),mGraphCode.getCodeEdit());
 				} else if (100403 == code) {
-							mGraphCode.setTipText(errorMessage);
-							mGraphCode.setTipColor(getColor(R.color.red_2));
+							mGraphCode.J(errorMessage);
+							mGraphCode.setTitleColor(getColor(R.color.red_2));
 							showAlertToast(errorMessage);
 				} else if (100404 == code || 100402 == code) {
-					mGraphCode.loadGraphCode(pcvPhone.getPhoneNum(), "newPhone", isHasVoice);
-					mGraphCode.setTipText(errorMessage);
-					mGraphCode.setTipColor(getColor(R.color.red_2));
-					p.s(getContext(),mGraphCode.getCodeEdit(),true);
+					mGraphCode.showWithParams(pcvPhone.getPhoneNum(), "newPhone", isHasVoice);
+					mGraphCode.J(errorMessage);
+					mGraphCode.setTitleColor(getColor(R.color.red_2));
+					KeyboardUtil.showKeyboard(getContext(),mGraphCode.getCodeEdit());
 				}else {
 					showAlertToast(errorMessage);
 				}

@@ -14,10 +14,10 @@ import com.df.framework.views.CustomActionBar;
 import com.df.lib.ui.widget.jazzylistview.JazzyListView;
 import com.df.module.mine.R;
 import com.priberix.gastorage.GAStorage;
-import com.microsoft.clarity.bh.e;
-import com.microsoft.clarity.kp.k;
-import com.microsoft.clarity.vh.a_2;
-import com.microsoft.clarity.vj.f0;
+import com.df.framework.ContextHelper;
+import com.df.module.mine.manager.UserManager;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import com.df.framework.utils.LanguageSelectUtil;
 
 public class DMLanguageSelectPage extends BasePage {
     private final String TAG = DMLanguageSelectPage.class.getSimpleName();
@@ -41,34 +41,34 @@ public class DMLanguageSelectPage extends BasePage {
         mLanguagePickList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                String serverLocate = f0.d();
+                String serverLocate = LanguageSelectUtil.getLanguageHeaderKey();
                 // Stays as f0.d() when the choice equals it or the position is above 2. In those
                 // cases no restart happens.
                 String priberixLocale = serverLocate;
                 boolean isNeedRestart = false;
                 if (position == 0) {
                     // f0.i(0) is called before f0.b() is read for the new locale.
-                    f0.i(position);
-                    final String currentLocale = f0.b();
+                    LanguageSelectUtil.setLanguageSelect(position);
+                    final String currentLocale = LanguageSelectUtil.getAutoSelectKey();
                     if (!currentLocale.equals(serverLocate)) {
                         isNeedRestart = true;
-                        a_2.b().a().N0();
+                        AppBridgeManager.getInstance().getAppService().appContextUpdate();
                         priberixLocale = currentLocale;
                     }
                 } else if (position == 1) {// 繁体中文
-                    f0.i(position);
+                    LanguageSelectUtil.setLanguageSelect(position);
                     final String currentLocale = "zh_HK";
                     if (!currentLocale.equals(serverLocate)) {
                         isNeedRestart = true;
-                        a_2.b().a().N0();
+                        AppBridgeManager.getInstance().getAppService().appContextUpdate();
                         priberixLocale = currentLocale;
                     }
                 } else if (position == 2) {// 英文
-                    f0.i(position);
+                    LanguageSelectUtil.setLanguageSelect(position);
                     final String currentLocale = "en_US";
                     if (!currentLocale.equals(serverLocate)) {
                         isNeedRestart = true;
-                        a_2.b().a().N0();
+                        AppBridgeManager.getInstance().getAppService().appContextUpdate();
                         priberixLocale = currentLocale;
                     }
                 }
@@ -78,7 +78,7 @@ public class DMLanguageSelectPage extends BasePage {
                 // Written on every click, even when the locale did not change.
                 GAStorage.getInstance().set("priberix-locale", priberixLocale);
                 if (isNeedRestart) {
-                    k.m().E(priberixLocale);
+                    UserManager.getInstance().notifyLanguageChange(priberixLocale);
                     reStartActivity();
                 }
             }
@@ -108,15 +108,15 @@ public class DMLanguageSelectPage extends BasePage {
             public void run() {
                 // Nothing happens unless P0 returns true for baseActivity. The 300 ms delay runs
                 // this after the click has been handled.
-                if (a_2.b().a().P0(baseActivity)) {
-                    a_2.b().a().m();
-                    Class<?> mainClass = a_2.b().a().z1();
-                    Intent intent = new Intent(e.e().a(), mainClass);
+                if (AppBridgeManager.getInstance().getAppService().isMainActivity(baseActivity)) {
+                    AppBridgeManager.getInstance().getAppService().exitAllActivity();
+                    Class<?> mainClass = AppBridgeManager.getInstance().getAppService().getMainClass();
+                    Intent intent = new Intent(ContextHelper.getInstance().getApplicationContext(), mainClass);
                     intent.putExtra("checkUserPrivacy", true);
                     // CLEAR_TASK together with NEW_TASK removes the existing activities, so the
                     // main class becomes the only one in the task.
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    e.e().a().startActivity(intent);
+                    ContextHelper.getInstance().getApplicationContext().startActivity(intent);
                     // Ends the current process once the start request is made, so no state loaded
                     // under the old locale stays in memory.
                     System.exit(0);
@@ -183,7 +183,7 @@ public class DMLanguageSelectPage extends BasePage {
 
         @Override
         public void notifyDataSetChanged() {
-            selectedIndex = f0.e();
+            selectedIndex = LanguageSelectUtil.getLanguageSelect();
             super.notifyDataSetChanged();
         }
 

@@ -1,15 +1,15 @@
 package com.df.module.mine.pages;
 
 import com.df.framework.network.http.BasePo;
-import com.microsoft.clarity.ki.a_2;
-import com.microsoft.clarity.kp.g;
-import com.microsoft.clarity.nj.f;
+import com.df.framework.module.bridge.mine.manager.MineBridgeManager;
+import com.df.module.mine.manager.PushNotifyManager;
+import com.df.framework.network.listener.RequestListener;
 
 /**
  * If a_2.a().b().r() is null, the page finishes at once. Otherwise a follow-up call for the phone
  * runs first, carrying this callback and the first result.
  */
-public class ChangePhoneCallback implements f<BasePo> {
+public class ChangePhoneCallback implements RequestListener<BasePo> {
 
     public final DMChangeNewPhonePage page;
     public final String phone;
@@ -21,10 +21,10 @@ public class ChangePhoneCallback implements f<BasePo> {
 
     @Override
     public void onSuccess(BasePo result) {
-        if(a_2.a().b().r() == null) {
+        if(MineBridgeManager.getInstance().getMineService().getUserInfo() == null) {
             page.onChangePhoneSuccess(result.result, phone);
         }else {
-            g.c().h(phone, new RetryChangePhoneCallback(this, result));
+            PushNotifyManager.getInstance().updatePhoneNumByUserId(phone, new RetryChangePhoneCallback(this, result));
         }
     }
 

@@ -11,11 +11,11 @@ import com.df.module.mine.bean.resp.PushNotifyResult;
 import com.df.module.mine.bean.resp.PushUserBean;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.microsoft.clarity.jp.e;
-import com.microsoft.clarity.ki.a_2;
-import com.microsoft.clarity.kp.g;
-import com.microsoft.clarity.sl.b;
-import com.microsoft.clarity.tj.f;
+import com.df.module.mine.listener.PushNotifyListener;
+import com.df.framework.module.bridge.mine.manager.MineBridgeManager;
+import com.df.module.mine.manager.PushNotifyManager;
+import com.df.lib.ui.toast.ToastUtil;
+import com.df.framework.storage.GAStorageHelper;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -23,7 +23,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 @Instrumented
-public class DMNotificationPage extends BasePage implements e {
+public class DMNotificationPage extends BasePage implements PushNotifyListener {
     private final String TAG = DMNotificationPage.class.getSimpleName();
     private CustomActionBar mActionBar;
 
@@ -46,7 +46,7 @@ public class DMNotificationPage extends BasePage implements e {
                 backward();
             }
         });
-        g.c().f(this);
+        PushNotifyManager.getInstance().registerPushListener(this);
         initPushConfig();
     }
 
@@ -54,13 +54,13 @@ public class DMNotificationPage extends BasePage implements e {
     public void onPageWillBeShown() {
         super.onPageWillBeShown();
         // Called every time the page is about to be shown, not just once.
-        g.c().e();
+        PushNotifyManager.getInstance().queryPushBlackList();
     }
 
     @Override
     public void onPageDestroy() {
         super.onPageDestroy();
-        g.c().g(this);
+        PushNotifyManager.getInstance().unregisterPushListener(this);
     }
 
     /**
@@ -73,7 +73,7 @@ public class DMNotificationPage extends BasePage implements e {
         mSmsOpen = true;
         mPushOpen = true;
         if (mPushBlackList == null) {
-            String json = f.P(a_2.a().b().r().id);
+            String json = GAStorageHelper.getPushConfig(MineBridgeManager.getInstance().getMineService().getUserInfo().id);
             // An empty or missing cache leaves the list null, so both switches stay on.
             if (!TextUtils.isEmpty(json)) {
                 Gson gson = new Gson();
@@ -104,17 +104,17 @@ public class DMNotificationPage extends BasePage implements e {
     public void onSmsClick() {
         // Sends "2" while the switch is open and "1" while it is closed. onUpdateSuccess treats
         // "2" as closed.
-        g.c().i(2, mSmsOpen ? "2" : "1");
+        PushNotifyManager.getInstance().updatePushBlackList(2, mSmsOpen ? "2" : "1");
     }
 
     public void onPushClick() {
-        g.c().i(5, mPushOpen ? "2" : "1");
+        PushNotifyManager.getInstance().updatePushBlackList(5, mPushOpen ? "2" : "1");
     }
 
     @Override
     public void onError(String type, String message) {
         dismissLoadingDialog();
-        b.b(baseActivity, message, 0);
+        ToastUtil.showAlertToast(baseActivity, message, 0);
     }
 
     @Override
@@ -130,7 +130,7 @@ public class DMNotificationPage extends BasePage implements e {
             String json = GsonInstrumentation.toJson(gson, body.data);
             // Cached before initPushConfig runs. Because mPushBlackList is already set, the cache
             // is not read back.
-            f.I0(a_2.a().b().r().id, json);
+            GAStorageHelper.setPushConfig(MineBridgeManager.getInstance().getMineService().getUserInfo().id, json);
             mPushBlackList = body.data;
             initPushConfig();
         }
@@ -172,7 +172,7 @@ public class DMNotificationPage extends BasePage implements e {
                 }
             }
             Gson gson = new Gson();
-            f.I0(a_2.a().b().r().id, GsonInstrumentation.toJson(gson, mPushBlackList));
+            GAStorageHelper.setPushConfig(MineBridgeManager.getInstance().getMineService().getUserInfo().id, GsonInstrumentation.toJson(gson, mPushBlackList));
         }
     }
 }

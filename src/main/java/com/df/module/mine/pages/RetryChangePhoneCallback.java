@@ -1,13 +1,13 @@
 package com.df.module.mine.pages;
 
 import com.df.framework.network.http.BasePo;
-import com.microsoft.clarity.nj.f;
+import com.df.framework.network.listener.RequestListener;
 
 /**
  * Both outcomes finish the page, using the new result on success and the first result on error.
  * The loading dialog from the first request stays until then.
  */
-public class RetryChangePhoneCallback implements f<BasePo> {
+public class RetryChangePhoneCallback implements RequestListener<BasePo> {
     public final ChangePhoneCallback callback;
     public final BasePo basePo;
 

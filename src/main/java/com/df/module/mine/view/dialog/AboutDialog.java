@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import com.df.framework.BuildInfoHelper;
 import com.df.framework.utils.ComUtils;
-import com.df.framework.utils.DisplayUtils;
 import com.df.framework.utils.text.StringUtil;
 import com.df.lib.ui.dialog.manager.DMAlertDialog;
 import com.df.module.mine.R;
@@ -106,7 +105,7 @@ public class AboutDialog extends DMAlertDialog {
      * in dmallerState.
      */
     public void addMiddleButton(String msg, View.OnClickListener listener) {
-        int padding = (int) DisplayUtils.dp2px(getContext(), 12.0F);
+        int padding = (int) AndroidUtil.dp2px(getContext(), 12.0F);
         TextView child = new TextView(getContext());
         child.setTextColor(Color.parseColor("#888888"));
         child.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
