@@ -1311,8 +1311,81 @@ public class ShopServer {
             return mineSetPassword(req, p.endsWith("/setPassword") ? "setPassword" : "password");
         } else if (p.endsWith("/version/latestVersion")) {
             return mineLatestVersion(req);
+        } else if (p.endsWith("/favorite/myFav")) {
+            return mineFavourites(req);
+        } else if (p.endsWith("/delete/collects")) {
+            return mineDeleteFavourites(req);
         }
         return null;
+    }
+
+    /**
+     * The signed-in member's favourites (added from the ware lists and details, /ware/collect),
+     * newest first, a page of pageSize from pageNum (1-based); each in the first store that has it
+     * in stock (else the first store that sells it; wareStatus 1 then, "find similar").
+     */
+    private JsonElement mineFavourites(Req req) throws Fault {
+        List<String> skus;
+        synchronized (favourites) {
+            skus = new ArrayList<>(favourites.getOrDefault(str(user(req), "id"), Collections.emptyList()));
+        }
+        Collections.reverse(skus);
+        int pageNum = Math.max(1, mineNumber(mineParam(req, "pageNum")));
+        int pageSize = Math.max(1, mineParam(req, "pageSize").isEmpty() ? 20 : mineNumber(mineParam(req, "pageSize")));
+        JsonArray list = new JsonArray();
+        for (int i = (pageNum - 1) * pageSize; i < Math.min(skus.size(), pageNum * pageSize); i++) {
+            JsonObject pr = product(skus.get(i));
+            JsonObject stock = pr.getAsJsonObject("stock");
+            JsonObject store = null;
+            for (JsonElement st : data.getAsJsonArray("stores")) {
+                String storeId = str(st, "storeId");
+                if (stock.has(storeId) && (store == null || stock.get(storeId).getAsInt() > 0 && stock.get(str(store, "storeId")).getAsInt() == 0)) {
+                    store = st.getAsJsonObject();
+                }
+            }
+            long number = Long.parseLong(str(pr, "skuId").replaceAll("\\D", ""));
+            boolean inStock = store != null && stock.get(str(store, "storeId")).getAsInt() > 0;
+            JsonObject item = new JsonObject();
+            item.addProperty("sku", number);
+            item.addProperty("wareId", number);
+            item.addProperty("wareName", str(pr, "name"));
+            item.addProperty("price", pr.get("price").getAsLong());
+            item.addProperty("oos", !inStock);
+            item.addProperty("wareStatus", inStock ? 0 : 1);
+            if (store != null) {
+                item.addProperty("storeId", str(store, "storeId"));
+                item.addProperty("venderId", str(store, "venderId"));
+                item.addProperty("venderName", str(store, "venderName"));
+            }
+            JsonObject promotion = new JsonObject();
+            promotion.addProperty("unitProPrice", pr.get("price").getAsLong());
+            item.add("prmoPromotionWareVO", promotion);
+            list.add(item);
+        }
+        JsonObject page = new JsonObject();
+        page.addProperty("pageNum", pageNum);
+        page.addProperty("pageSize", pageSize);
+        page.addProperty("total", skus.size());
+        page.addProperty("pageCount", (skus.size() + pageSize - 1) / pageSize);
+        page.addProperty("hasMore", pageNum * pageSize < skus.size());
+        JsonObject o = new JsonObject();
+        o.add("pageInfo", page);
+        o.add("favList", list);
+        return o;
+    }
+
+    /** Takes the given wares (their numbers, comma-separated) off the member's favourites. */
+    private JsonElement mineDeleteFavourites(Req req) throws Fault {
+        String userId = str(user(req), "id");
+        for (String number : mineParam(req, "sku").split(",")) {
+            if (!number.trim().isEmpty()) {
+                String sku = str(productByNumber(number.trim()), "skuId");
+                synchronized (favourites) {
+                    favourites.getOrDefault(userId, new ArrayList<>()).remove(sku);
+                }
+            }
+        }
+        return new JsonObject();
     }
 
     /** The latest release ("mineLatestVersion") and whether it is newer than the caller's version. */

@@ -390,7 +390,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FOOTERVIEW: {
           if("layout/footer_view_0".equals(tag)) {
-            return null; // no binding class for footer_view in the tree
+            return new FooterViewBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for footer_view is invalid. Received: " + tag);
         }

@@ -1,21 +1,19 @@
 package com.df.module.mine.listener;
 
-import com.df.framework.module.bean.mine.CollectionInfo;
+import com.df.module.mine.bean.resp.CollectionInfo;
 
 /**
- * 摘要：当前被选中item回调
+ * The favourites list's row callbacks (the app's own interface, written from its callers: the
+ * collections adapter calls it, the favourites view and page implement it).
  */
-
 public interface ChooseCallBack {
 
-  /**
-   * Reports a selection change for one item, keyed by its wareId.
-   */
-  void chooseState(boolean isChosen, long wareId);
-  void gotoWareDetail(CollectionInfo item, int wareType);
+    /** A row's check box changed. */
+    void chooseState(boolean isChecked, long sku);
 
-  /**
-   * 将商品添加到购物车
-   */
-  void addShipingCar(int count, String data, long wareTypeId, int outOfStock, boolean isOutOfStock);
+    /** A row's cart button: add (1), take away (-1) or edit (0, unique) the ware's cart count. */
+    void addShipingCar(int position, String storeId, long sku, int addNumber, boolean isUnique);
+
+    /** A row was tapped. */
+    void gotoWareDetail(CollectionInfo itemData, int position);
 }

@@ -73,6 +73,11 @@ public class MinePageTest {
             public Context getContext() {
                 return app;
             }
+
+            @Override
+            public boolean checkLoginStateAndForward(String rightPath) {
+                return MineBridgeManager.getInstance().getMineService().isLogin(); // as the shell's Main does for a member
+            }
         });
         GANavigator.registAppPage("mine", MinePage.class);
         GANavigator.registAppPage("DMLoginPage", DMLoginPage.class);
@@ -80,6 +85,7 @@ public class MinePageTest {
         GANavigator.registAppPage("RegistPage", RegistPage.class);
         GANavigator.registAppPage("ForgetPasswordPage", ForgetPasswordPage.class);
         GANavigator.registAppPage("DMAboutPage", DMAboutPage.class);
+        GANavigator.registAppPage("DMFavorPage", DMFavorPage.class);
         this.activity = activity;
         navigator = new GANavigator(activity);
         activity.setContentView(navigator);
@@ -277,5 +283,47 @@ public class MinePageTest {
         View page = (View) navigator.getTopPage();
         await("the newer version", () -> "New version available".equals(text(page, "tvNewVerion")));
         assertEquals(View.VISIBLE, page.findViewWithTag("tvDot").getVisibility());
+    }
+
+    private static <T> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                T found = find(((android.view.ViewGroup) v).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void favouriteAddedFromAListShowsOnTheFavouritesPage() throws Exception {
+        GAStorage.getInstance().set("user", "{\"id\":\"u1\",\"token\":\"tok-u1\",\"phone\":\"91234567\",\"nickname\":\"Ann\"}");
+        new DMModuleMineApplication().init();
+        boolean[] added = new boolean[1];
+        // the list items' favourite button (ProductItemView) calls this
+        com.df.framework.utils.CommonApiUtilsKt.todoFavor("10", "1001", "s100", "Apples 1kg", true,
+                new com.df.framework.network.listener.RequestListener<com.df.framework.network.http.BasePo>() {
+                    public void onLoading() {
+                    }
+
+                    public void onSuccess(com.df.framework.network.http.BasePo po) {
+                        added[0] = true;
+                    }
+
+                    public void onError(String code, String message) {
+                    }
+                });
+        await("the favourite", () -> added[0]);
+        navigator.forward("app://DMFavorPage");
+        shadowOf(Looper.getMainLooper()).idle();
+        com.df.module.mine.view.MyCollectionsView list = find((View) navigator.getTopPage(), com.df.module.mine.view.MyCollectionsView.class);
+        await("the favourites list", () -> list.collections != null && !list.collections.isEmpty());
+        assertEquals("Apples 1kg", list.collections.get(0).wareName);
+        assertEquals(100L, list.collections.get(0).sku);
     }
 }

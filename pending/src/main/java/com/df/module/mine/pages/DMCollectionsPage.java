@@ -1,5 +1,7 @@
 package com.df.module.mine.pages;
 
+import com.df.framework.module.bean.common.GAPointParam;
+
 import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
 import com.df.framework.network.listener.RequestListener;
 import com.df.lib.ui.toast.ToastUtil;
@@ -33,11 +35,11 @@ import com.priberix.garouter.navigator.GANavigator;
 import com.df.framework.utils.text.StringUtil;
 import org.greenrobot.eventbus.EventBus;
 import com.microsoft.clarity.jk.f;
-import com.microsoft.clarity.jp.a_2;
+import com.df.module.mine.listener.ChooseCallBack;
 import com.df.framework.network.RequestManager;
-import com.microsoft.clarity.ph.b;
-import com.microsoft.clarity.ph.e;
-import com.microsoft.clarity.sp.g;
+import com.df.framework.module.bean.common.CartExtraParam;
+import com.df.framework.module.bean.common.DMPointParam;
+import com.df.module.mine.view.adapter.CollectionAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -49,7 +51,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class DMCollectionsPage extends BasePage
         implements CustomActionBar.BackListener, CustomActionBar.MenuTitleListener,
-        View.OnClickListener, a_2 {
+        View.OnClickListener, ChooseCallBack {
     private static final String TAG = "DMCollectionsPage";
     private CustomActionBar mActionBar;
     private CommonSmartRefreshLayout mCPullRefreshView;
@@ -93,7 +95,7 @@ public class DMCollectionsPage extends BasePage
     private void initBaseView() {
         mActionBar.setMenuTitleViewVisible(false);
         mCollectionInfos = new ArrayList<>();
-        mCollectionAdapter = new g(getContext(), mCollectionInfos);
+        mCollectionAdapter = new CollectionAdapter(getContext(), mCollectionInfos);
     }
 
     private void initListRootView() {
@@ -116,7 +118,7 @@ public class DMCollectionsPage extends BasePage
         // A pull-to-refresh always reloads page 1 and keeps the current list visible instead of
         // showing the loading view.
         mCPullRefreshView.p0(refreshLayout -> loadCollectionData(false, 1, LoadType.REFRESH));
-        mCollectionAdapter.setOnItemClickListener(new g.d() {
+        mCollectionAdapter.setOnItemClickListener(new CollectionAdapter.d() {
             @Override
             public void a(View view, int position) {
                 CollectionInfo info = (CollectionInfo) mCollectionAdapter.getItem(position);
@@ -415,7 +417,7 @@ public class DMCollectionsPage extends BasePage
         // A positive count takes one cart call with marker "1". Otherwise the other call is made
         // with -1 and marker "2". The extras are built the same way in both branches.
         if (validNumbe > 0) {
-            b req = new b();
+            CartExtraParam req = new CartExtraParam();
             req.d = venderId;
             try {
                 e skuExtra = new e();
@@ -428,7 +430,7 @@ public class DMCollectionsPage extends BasePage
                 e.printStackTrace();
             }
             try {
-                com.microsoft.clarity.ph.f storeExtra = new com.microsoft.clarity.ph.f();
+                GAPointParam storeExtra = new GAPointParam();
                 storeExtra.a = storeId;
                 storeExtra.b = venderId;
                 storeExtra.c = mCurrentAddSku + "";
@@ -439,7 +441,7 @@ public class DMCollectionsPage extends BasePage
             }
             TradeBridgeManager.getInstance().getTradeService().sendAddToCartReq(storeId, mCurrentAddSku + "", req);
         } else {
-            b req = new b();
+            CartExtraParam req = new CartExtraParam();
             req.d = venderId;
             try {
                 e skuExtra = new e();
@@ -452,7 +454,7 @@ public class DMCollectionsPage extends BasePage
                 e.printStackTrace();
             }
             try {
-                com.microsoft.clarity.ph.f storeExtra = new com.microsoft.clarity.ph.f();
+                GAPointParam storeExtra = new GAPointParam();
                 storeExtra.a = storeId;
                 storeExtra.b = venderId;
                 storeExtra.c = mCurrentAddSku + "";

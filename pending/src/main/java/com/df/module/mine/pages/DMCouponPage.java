@@ -1,5 +1,7 @@
 package com.df.module.mine.pages;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import com.df.framework.MultiApp;
 import com.df.framework.databury.BuryPointApi;
 import com.df.framework.module.bridge.app.manager.AppBridgeManager;
@@ -446,7 +448,7 @@ public class DMCouponPage extends BasePage implements CustomActionBar.BackListen
      * itself. Position 0 is titled with the online name, every other position with the offline
      * name.
      */
-    public class CouponPagerAdapter extends com.microsoft.clarity.eb.a_2 {
+    public class CouponPagerAdapter extends PagerAdapter {
 
         public void destroyItem(ViewGroup container, int position, Object object) {
             container.removeView(mViewList.get(position));

@@ -1,5 +1,9 @@
 package com.df.module.mine.pages;
 
+import com.df.framework.module.bean.common.CartExtraParam;
+import com.df.framework.module.bean.common.DMPointParam;
+import com.df.framework.module.bean.common.GAPointParam;
+
 import com.df.framework.network.listener.RequestListener;
 import com.df.module.mine.api.ApiData;
 
@@ -289,12 +293,12 @@ public class DMSeeSimilarityPage extends BasePage implements CustomActionBar.Bac
         if (GANavigator.getInstance() != null && GANavigator.getInstance().getTopPage() != null) {
             topPage = GANavigator.getInstance().getTopPage().getClass().getSimpleName();
         }
-        com.microsoft.clarity.ph.b orderInfo = new com.microsoft.clarity.ph.b();
+        CartExtraParam orderInfo = new CartExtraParam();
         orderInfo.d = wareVO.venderId;
         // The two try blocks are separate, so a failure building the sku info still lets the track
         // info be attached. The order is sent either way.
         try {
-            com.microsoft.clarity.ph.e skuInfo = new com.microsoft.clarity.ph.e();
+            DMPointParam skuInfo = new DMPointParam();
             skuInfo.a = wareVO.sku;
             // "19" is the same value this page passes as stPageType.
             skuInfo.b = "19";
@@ -305,7 +309,7 @@ public class DMSeeSimilarityPage extends BasePage implements CustomActionBar.Bac
             e.printStackTrace();
         }
         try {
-            com.microsoft.clarity.ph.f TrackParam = new com.microsoft.clarity.ph.f();
+            GAPointParam TrackParam = new GAPointParam();
             TrackParam.a = wareVO.storeId;
             TrackParam.b = wareVO.venderId;
             TrackParam.c = wareVO.sku;

@@ -22,7 +22,7 @@ import com.df.framework.utils.text.StringUtil;
 import com.df.module.mine.api.ApiData;
 import com.df.framework.network.RequestManager;
 import com.df.framework.network.listener.RequestListener;
-import com.microsoft.clarity.sj.h;
+import com.df.framework.statistics.events.CouponEvent;
 import com.microsoft.clarity.tp.m;
 
 /**
@@ -107,7 +107,7 @@ public class CouponListHolder extends BaseHolderView {
                     @Override
                     public void onClick(View v) {
                         GANavigator.getInstance().forward(bean.outActivityLink);
-                        new h((BasePage) GANavigator.getInstance().getTopPage()).b("使用", bean.batchId);
+                        new CouponEvent((BasePage) GANavigator.getInstance().getTopPage()).submitClick("使用", bean.batchId);
                     }
                 });
             } else {
@@ -168,7 +168,7 @@ public class CouponListHolder extends BaseHolderView {
                 public void onClick(View v) {
                     if (bean.couponType == 0 && bean.statusCode == 2 && !TextUtils.isEmpty(bean.outActivityLink)) {
                         GANavigator.getInstance().forward(bean.outActivityLink);
-                        new h((BasePage) GANavigator.getInstance().getTopPage()).b("使用", bean.batchId);
+                        new CouponEvent((BasePage) GANavigator.getInstance().getTopPage()).submitClick("使用", bean.batchId);
                     }
                 }
             });

@@ -30,7 +30,7 @@ import com.priberix.garouter.navigator.GANavigator;
 import com.df.framework.utils.text.StringUtil;
 import com.df.module.mine.databinding.FootprintItemChildLayoutBinding;
 import androidx.databinding.DataBindingUtil;
-import com.microsoft.clarity.sj.t;
+import com.df.framework.statistics.events.WantedEvent;
 import com.df.framework.utils.AndroidUtil;
 import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
 
@@ -184,7 +184,7 @@ public class FootPrintChildView extends FrameLayout implements View.OnClickListe
         }
         // data is read here, so setData must have been called with a non-null item first.
         if (v.getId() == R.id.fl_see_similarity && !editMode) {
-            new t(getContext(), (BasePage) GANavigator.getInstance().getTopPage()).b("3", "4", data.sku);
+            new WantedEvent(getContext(), (BasePage) GANavigator.getInstance().getTopPage()).submitClick("3", "4", data.sku);
             DMSeeSimilarityPage.enter(data);
         }
     }

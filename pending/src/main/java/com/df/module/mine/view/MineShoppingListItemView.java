@@ -23,9 +23,9 @@ import com.df.framework.utils.text.StringUtil;
 import org.greenrobot.eventbus.EventBus;
 import com.df.module.mine.databinding.ItemViewMineShoppingListBinding;
 import com.microsoft.clarity.hp.d;
-import com.microsoft.clarity.ph.b;
-import com.microsoft.clarity.ph.e;
-import com.microsoft.clarity.ph.f;
+import com.df.framework.module.bean.common.CartExtraParam;
+import com.df.framework.module.bean.common.DMPointParam;
+import com.df.framework.module.bean.common.GAPointParam;
 import com.df.framework.module.bridge.app.manager.AppBridgeManager;
 
 import java.util.HashMap;
@@ -76,7 +76,7 @@ public class MineShoppingListItemView extends FrameLayout implements View.OnClic
         if (GANavigator.getInstance() != null && GANavigator.getInstance().getTopPage() != null) {
             className = GANavigator.getInstance().getTopPage().getClass().getSimpleName();
         }
-        b trackParams = new b();
+        CartExtraParam trackParams = new CartExtraParam();
         // A venderId of 0 leaves d unset.
         if(wareInfo.venderId != 0){//venderId为0时不设置
             trackParams.d = wareInfo.venderId+"";
@@ -93,7 +93,7 @@ public class MineShoppingListItemView extends FrameLayout implements View.OnClic
         }
 
         try {
-            f storeParams = new f();
+            GAPointParam storeParams = new GAPointParam();
             storeParams.a = wareInfo.storeId;
             storeParams.b = wareInfo.venderId + "";
             storeParams.c = wareInfo.skuId;

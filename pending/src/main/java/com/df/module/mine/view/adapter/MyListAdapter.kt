@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 
 import com.blankj.utilcode.util.LogUtils
-import com.df.framework.module.bean.mine.CollectionInfo
+import com.df.module.mine.bean.resp.CollectionInfo
 import com.df.module.mine.R
 import com.df.module.mine.databinding.ItemNewCollectionLayoutBinding
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.df.module.mine.R;
-import com.microsoft.clarity.gp.k0;
+import com.df.module.mine.databinding.FooterViewBinding;
 import androidx.databinding.DataBindingUtil;
 
 public class FooterView extends FrameLayout {
@@ -25,9 +25,9 @@ public class FooterView extends FrameLayout {
 
     public FooterView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        k0 binding = DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.footer_view,FooterView.this,true);
-        footTextView = binding.J;
-        rootView = binding.I;
+        FooterViewBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.footer_view,FooterView.this,true);
+        footTextView = binding.tvFooterText;
+        rootView = binding.llFooterRoot;
     }
 
     public void setFootText(String text){

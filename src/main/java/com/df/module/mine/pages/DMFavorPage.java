@@ -20,8 +20,8 @@ import com.df.module.mine.view.MyCollectionsView;
 import com.priberix.garouter.navigator.GANavigator;
 import com.df.framework.ContextHelper;
 import com.df.framework.utils.text.StringUtil;
-import com.microsoft.clarity.gk.u;
-import com.microsoft.clarity.sj.t;
+import com.df.framework.views.SimplePagerAdapter;
+import com.df.framework.statistics.events.WantedEvent;
 import com.df.lib.ui.toast.ToastUtil;
 import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
 
@@ -149,8 +149,8 @@ public class DMFavorPage extends MainBasePage implements CustomActionBar.MenuTit
                 if (AppBridgeManager.getInstance().getAppService().isYuuEcomPage()) {
                     GANavigator.getInstance().forward("app://ecomHome?@animate=null&@jump=false");
                 } else{
-                    if(ContextHelper.getInstance().g()){
-                        AppBridgeManager.getInstance().getAppService().h1();
+                    if(ContextHelper.getInstance().isOpenH5FromEcom()){
+                        AppBridgeManager.getInstance().getAppService().jumpToEcom();
                     }else{
                         GANavigator.getInstance().forward("app://home?@animate=null&@jump=false");
                     }
@@ -163,9 +163,9 @@ public class DMFavorPage extends MainBasePage implements CustomActionBar.MenuTit
         mViewList = new ArrayList<>(3);
         myCollectionsView = new MyCollectionsView(getContext(), this);
         mViewList.add(myCollectionsView);
-        mViewPager.setAdapter(new u(mViewList, getResources().getStringArray(R.array.i_want_buy_titles)));
+        mViewPager.setAdapter(new SimplePagerAdapter(mViewList, getResources().getStringArray(R.array.i_want_buy_titles)));
         mViewPager.setCurrentItem(0);
-        new t(getContext(), this).c(pageType, "4");
+        new WantedEvent(getContext(), this).submitPV(pageType, "4");
         mCustomActionBar.getNavigationCartView().setCount(TradeBridgeManager.getInstance().getTradeService().getWareCount());
         mCustomActionBar.getNavigationCartView().setVisibility(View.VISIBLE);
         mCustomActionBar.getNavigationCartView().setOnCartClickListener(new NavigationCartView.CartClickListener() {

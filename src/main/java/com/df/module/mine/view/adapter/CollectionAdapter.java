@@ -18,7 +18,7 @@ import android.widget.Toast;
 
 import com.df.framework.module.bean.cms.PromotionInfoVO;
 import com.df.framework.module.bean.cms.PromotionWareVO;
-import com.df.framework.module.bean.mine.CollectionInfo;
+import com.df.module.mine.bean.resp.CollectionInfo;
 import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
 import com.df.framework.module.listener.OnNumberChangeListener;
 import com.df.framework.storage.GAStorageHelper;
@@ -252,9 +252,9 @@ public class CollectionAdapter extends BaseAdapter implements OnNumberChangeList
 			// The number listener is replaced on every bind, so callbacks carry this row's
 			// position, store and sku.
 			holder.cateNuberAddButton.setNumber(wareNumber);//购物车已有商品数量
-			holder.cateNuberAddButton.setNumberChangeListener(new CateNuberAddButton.OnNumberChangeListener() {
+			holder.cateNuberAddButton.setNumberChangeListener(new CateNuberAddButton.NumberChangeListener() {
 				@Override
-				public void onAdd() {
+				public void onAddClick() {
 					// The flag is cleared before the address check, so it is cleared even when the
 					// operation is refused.
 					GAStorageHelper.setBoolean("key_is_category_cart_operation",false);
@@ -266,7 +266,7 @@ public class CollectionAdapter extends BaseAdapter implements OnNumberChangeList
 				}
 
 				@Override
-				public void onReduce() {
+				public void onReduceClick() {
 					GAStorageHelper.setBoolean("key_is_category_cart_operation",false);
 					if(!AddressUtils.checkCartOperation(mContext)) return;
 					if(mChooseCallBack != null) {
@@ -274,7 +274,7 @@ public class CollectionAdapter extends BaseAdapter implements OnNumberChangeList
 					}
 				}
 				@Override
-				public void onEditCount() {
+				public void onCountClick() {
 					GAStorageHelper.setBoolean("key_is_category_cart_operation",false);
 					if(!AddressUtils.checkCartOperation(mContext)) return;
 					if(mChooseCallBack != null) {

@@ -1,5 +1,11 @@
 package com.df.module.mine.view;
 
+import com.df.framework.firebase.point.FbPointManager;
+
+import com.df.framework.module.bean.common.CartExtraParam;
+import com.df.framework.module.bean.common.DMPointParam;
+import com.df.framework.module.bean.common.GAPointParam;
+
 import com.df.framework.databury.BuryPointApi;
 import com.df.framework.module.bridge.app.manager.AppBridgeManager;
 import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
@@ -24,6 +30,7 @@ import com.df.framework.network.http.ApiParam;
 import com.df.framework.network.http.BasePo;
 import com.df.framework.views.CartManageView;
 import com.df.framework.views.CustomActionBar;
+import com.df.framework.views.dialog.BaseWareCountDialog;
 import com.df.framework.views.EmptyView;
 import com.df.framework.views.NetImageView;
 import com.df.framework.views.refreshlayout.PullToRefreshLottieView;
@@ -37,15 +44,15 @@ import com.priberix.garouter.navigator.GANavigator;
 import com.df.framework.utils.text.StringUtil;
 import com.df.module.mine.databinding.MyCollectionsViewBinding;
 import com.microsoft.clarity.jk.f;
-import com.microsoft.clarity.jp.a_2;
+import com.df.module.mine.listener.ChooseCallBack;
 import androidx.databinding.DataBindingUtil;
 import com.df.framework.network.RequestManager;
-import com.microsoft.clarity.nj.c;
-import com.microsoft.clarity.sj.t;
+import com.df.framework.network.listener.LoadController;
+import com.df.framework.statistics.events.WantedEvent;
 import com.df.lib.ui.toast.ToastUtil;
-import com.microsoft.clarity.sp.g;
+import com.df.module.mine.view.adapter.CollectionAdapter;
 import com.df.framework.utils.AndroidUtil;
-import com.microsoft.clarity.vj.t0;
+import com.df.framework.utils.PriceHelper;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -58,12 +65,12 @@ import java.util.Map;
  * 我的收藏View
  */
 public class MyCollectionsView extends FrameLayout implements CustomActionBar.BackListener,
-        a_2, PullToRefreshLottieView.RefreshListener {
+        ChooseCallBack, PullToRefreshLottieView.RefreshListener {
     public static final String TAG = MyCollectionsView.class.getSimpleName();
     public Context context;
     public DMFavorPage page;
     public JazzyListView listView;
-    public g adapter;
+    public CollectionAdapter adapter;
     public List<CollectionInfo> collections = null;
     /**
      * Key and value are both the sku, so the map works as a set of checked skus.
@@ -105,7 +112,7 @@ public class MyCollectionsView extends FrameLayout implements CustomActionBar.Ba
      */
     public boolean selectAllMode;
 
-    public c request;
+    public LoadController request;
 
     public String storeGroup;
 
@@ -144,8 +151,8 @@ public class MyCollectionsView extends FrameLayout implements CustomActionBar.Ba
         // This uses refreshLayout, so the constructor must assign the bound views before init
         // runs.
         startLottieLoading();
-        adapter = new g(getContext(), collections);
-        adapter.l(page.getNavigationCartView());
+        adapter = new CollectionAdapter(getContext(), collections);
+        adapter.setAnimTargetView(page.getNavigationCartView());
     }
 
     public OnEditCountListener editCountListener;
@@ -239,7 +246,7 @@ public class MyCollectionsView extends FrameLayout implements CustomActionBar.Ba
         // When e.k0(context) is false no request is made. Every loading indicator is cleared, and
         // loading and the list are left unchanged.
         if (!AndroidUtil.isNetworkAvailable(context)) {
-            ToastUtil.c(getContext());
+            ToastUtil.showNoNetTip(getContext());
             dismissLoading();
             hideBottomLoading();// 隐藏底部加载
             stopRefreshing();
@@ -262,7 +269,7 @@ public class MyCollectionsView extends FrameLayout implements CustomActionBar.Ba
                         setEmptyState(3);
                         ToastUtil.showSuccessToast(context, message, 2000);
                         loading = false;
-                        refreshLayout.finishRefresh(new Runnable() {
+                        refreshLayout.finishRefreshWithCallback(new Runnable() {
                             @Override
                             public void run() {
                             }
@@ -334,7 +341,7 @@ public class MyCollectionsView extends FrameLayout implements CustomActionBar.Ba
                         // setEmptyState(2) and setEmptyState(3) read needRefresh to decide whether
                         // to hide the action bar menu title.
                         MyCollectionsView.this.needRefresh = false;
-                        refreshLayout.finishRefresh(new Runnable() {
+                        refreshLayout.finishRefreshWithCallback(new Runnable() {
                             @Override
                             public void run() {
                             }
@@ -396,7 +403,7 @@ public class MyCollectionsView extends FrameLayout implements CustomActionBar.Ba
         double priceD = BigDecimal.valueOf(price).divide(BigDecimal.valueOf(100)).doubleValue();
         // The discount is the market price minus the sale price, both converted the same way. For
         // example, origPrice 1599 and unitProPrice 1299 give 3.0.
-        double marketPriceD = BigDecimal.valueOf(t0.b(BigDecimal.valueOf(marketPrice).divide(BigDecimal.valueOf(100)).doubleValue(), 2)).subtract(BigDecimal.valueOf(t0.b(priceD, 2))).doubleValue();
+        double marketPriceD = BigDecimal.valueOf(PriceHelper.toScaleDouble(BigDecimal.valueOf(marketPrice).divide(BigDecimal.valueOf(100)).doubleValue(), 2)).subtract(BigDecimal.valueOf(PriceHelper.toScaleDouble(priceD, 2))).doubleValue();
         bundle.putDouble("price", priceD);
         bundle.putDouble("discount", marketPriceD);
         bundle.putString("item_id", data.sku + "");
@@ -424,7 +431,7 @@ public class MyCollectionsView extends FrameLayout implements CustomActionBar.Ba
                 iterator.remove();
             }
             BasePage topPage = (BasePage) GANavigator.getInstance().getTopPage();
-            com.microsoft.clarity.ip.a_2.j(bundles, topPage != null ? topPage.getClass().getSimpleName() : "");
+            FbPointManager.getInstance().removeFromWishListEvent(bundles, topPage != null ? topPage.getClass().getSimpleName() : "");
         }
     }
 
@@ -452,7 +459,7 @@ public class MyCollectionsView extends FrameLayout implements CustomActionBar.Ba
      * 结束下拉刷新
      */
     public final void stopRefreshing() {
-        refreshLayout.finishRefresh(new Runnable() {
+        refreshLayout.finishRefreshWithCallback(new Runnable() {
             @Override
             public void run() {
             }
@@ -526,16 +533,16 @@ public class MyCollectionsView extends FrameLayout implements CustomActionBar.Ba
      */
     public void showSkuDialog(String storeId, String sku, int cartCount) {
         // Only the confirmed count callback a is acted on. The per-edit callback b is ignored.
-        com.microsoft.clarity.jk.b dialog = new com.microsoft.clarity.jk.b(getContext(), R.style.base_alertdialog_style, storeId, sku, cartCount, new com.microsoft.clarity.jk.b.d() {
+        BaseWareCountDialog dialog = new BaseWareCountDialog(getContext(), R.style.base_alertdialog_style, storeId, sku, cartCount, new BaseWareCountDialog.InputConfirmCallBack() {
             @Override
-            public void a(String storeId, String sku, int spuCartCount) {
+            public void OnConfirm(String storeId, String sku, int spuCartCount) {
                 if (editCountListener != null) {
                     editCountListener.onEditCount(storeId, sku, spuCartCount);
                 }
             }
 
             @Override
-            public void b(int editCount) {
+            public void OnH5Confirm(int editCount) {
             }
         });
         dialog.setCanceledOnTouchOutside(true);
@@ -556,26 +563,26 @@ public class MyCollectionsView extends FrameLayout implements CustomActionBar.Ba
             Class<?> pageClass = GANavigator.getInstance().getTopPage().getClass();
             pageVal = pageClass.getSimpleName();
         }
-        com.microsoft.clarity.ph.b report = new com.microsoft.clarity.ph.b();
-        report.d = currentVenderId;
+        CartExtraParam report = new CartExtraParam();
+        report.venderId = currentVenderId;
 
         try {
-            com.microsoft.clarity.ph.e extra = new com.microsoft.clarity.ph.e();
-            extra.a = "" + sku;
-            extra.b = "11";
-            extra.e = "1";
-            report.f = extra.a();
+            DMPointParam extra = new DMPointParam();
+            extra.sku = "" + sku;
+            extra.pageType = "11";
+            extra.actionType = "1";
+            report.dmMap = extra.toMap();
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         try {
-            com.microsoft.clarity.ph.f itemData = new com.microsoft.clarity.ph.f();
-            itemData.a = currentStoreId;
-            itemData.b = currentVenderId;
-            itemData.c = "" + currentSku;
-            itemData.l = pageVal;
-            report.g = itemData;
+            GAPointParam itemData = new GAPointParam();
+            itemData.storeId = currentStoreId;
+            itemData.venderId = currentVenderId;
+            itemData.sku = "" + currentSku;
+            itemData.className = pageVal;
+            report.gaPointParam = itemData;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -591,7 +598,7 @@ public class MyCollectionsView extends FrameLayout implements CustomActionBar.Ba
         currentStoreId = storeId;
         currentSku = sku;
         currentPosition = position;
-        new t(getContext(), page).b("2", "6", String.valueOf(sku));
+        new WantedEvent(getContext(), page).submitClick("2", "6", String.valueOf(sku));
         showLoading();
         // 获取供应商ID
         if (adapter != null) {
@@ -607,57 +614,57 @@ public class MyCollectionsView extends FrameLayout implements CustomActionBar.Ba
         }
         int cartCount = TradeBridgeManager.getInstance().getTradeService().getWareCount(storeId, "" + sku);
         // Items flagged unique go through the selection dialog. Otherwise a positive addNumber is
-        // reported with extra.e "1" and sent through d, and any other value is reported with
-        // extra.e "2" and sent through h with -1.
+        // reported with extra.actionType "1" and sent through d, and any other value is reported with
+        // extra.actionType "2" and sent through h with -1.
         if (isUnique) {
             showSkuDialog(storeId, "" + sku, cartCount);
         } else {
             if (addNumber > 0) {
-                com.microsoft.clarity.ph.b report = new com.microsoft.clarity.ph.b();
-                report.d = currentVenderId;
+                CartExtraParam report = new CartExtraParam();
+                report.venderId = currentVenderId;
 
                 try {
-                    com.microsoft.clarity.ph.e extra = new com.microsoft.clarity.ph.e();
-                    extra.a = "" + currentSku;
-                    extra.b = "11";
-                    extra.e = "1";
-                    report.f = extra.a();
+                    DMPointParam extra = new DMPointParam();
+                    extra.sku = "" + currentSku;
+                    extra.pageType = "11";
+                    extra.actionType = "1";
+                    report.dmMap = extra.toMap();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
 
                 try {
-                    com.microsoft.clarity.ph.f itemData = new com.microsoft.clarity.ph.f();
-                    itemData.a = currentStoreId;
-                    itemData.b = currentVenderId;
-                    itemData.c = "" + currentSku;
-                    itemData.l = pageVal;
-                    report.g = itemData;
+                    GAPointParam itemData = new GAPointParam();
+                    itemData.storeId = currentStoreId;
+                    itemData.venderId = currentVenderId;
+                    itemData.sku = "" + currentSku;
+                    itemData.className = pageVal;
+                    report.gaPointParam = itemData;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 TradeBridgeManager.getInstance().getTradeService().sendAddToCartReq(currentStoreId, "" + currentSku, report);
             } else {
-                com.microsoft.clarity.ph.b report = new com.microsoft.clarity.ph.b();
-                report.d = currentVenderId;
+                CartExtraParam report = new CartExtraParam();
+                report.venderId = currentVenderId;
 
                 try {
-                    com.microsoft.clarity.ph.e extra = new com.microsoft.clarity.ph.e();
-                    extra.a = "" + currentSku;
-                    extra.b = "11";
-                    extra.e = "2";
-                    report.f = extra.a();
+                    DMPointParam extra = new DMPointParam();
+                    extra.sku = "" + currentSku;
+                    extra.pageType = "11";
+                    extra.actionType = "2";
+                    report.dmMap = extra.toMap();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
 
                 try {
-                    com.microsoft.clarity.ph.f itemData = new com.microsoft.clarity.ph.f();
-                    itemData.a = currentStoreId;
-                    itemData.b = currentVenderId;
-                    itemData.c = "" + currentSku;
-                    itemData.l = pageVal;
-                    report.g = itemData;
+                    GAPointParam itemData = new GAPointParam();
+                    itemData.storeId = currentStoreId;
+                    itemData.venderId = currentVenderId;
+                    itemData.sku = "" + currentSku;
+                    itemData.className = pageVal;
+                    report.gaPointParam = itemData;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -710,7 +717,7 @@ public class MyCollectionsView extends FrameLayout implements CustomActionBar.Ba
             if (wareStatus==2 || wareStatus==5) {
                 ToastUtil.showAlertToast(context, context.getString(R.string.collection_pro_down_online), 2000);
             } else {
-                new t(getContext(), page).b("1", "6", String.valueOf(itemData.sku));
+                new WantedEvent(getContext(), page).submitClick("1", "6", String.valueOf(itemData.sku));
 
                 HashMap<String, String> data = new HashMap<>();
                 data.put("sku_id", String.valueOf(itemData.sku));
@@ -721,7 +728,7 @@ public class MyCollectionsView extends FrameLayout implements CustomActionBar.Ba
                 // ids and priceDisplay are appended as they are.
                 GANavigator.getInstance().forward("app://DMWareDetailPage?@animate=magicmove&sku=" + itemData.sku
                         + "&magicImageUrl=" + UrlEncoder.escape(itemData.imageUrl)
-                        + "&magicTagUrls=" + UrlEncoder.escape(StringUtil.E0(itemData.cornerMarkImgList, ","))
+                        + "&magicTagUrls=" + UrlEncoder.escape(StringUtil.list2String(itemData.cornerMarkImgList, ","))
 						+ "&title=" + UrlEncoder.escape(itemData.wareName)
                         + "&price=" + getItemPrice(itemData)
                         + "&stPageType=11"
@@ -851,11 +858,11 @@ public class MyCollectionsView extends FrameLayout implements CustomActionBar.Ba
      * 初始化监听事件
      */
     public final void initListeners() {
-        adapter.m(this);
+        adapter.setChooseCallBack(this);
         refreshLayout.setPullToRefreshViewListener(this);//注册刷新事件
-        adapter.setOnItemClickListener(new g.d() {
+        adapter.setOnItemClickListener(new CollectionAdapter.OnItemClickListener() {
                 @Override
-                public void a(View view, int position) {
+                public void onItemClick(View view, int position) {
                     CollectionInfo collectionInfo = (CollectionInfo) adapter.getItem(position);
                     if(collectionInfo!=null && !collectionInfo.isShown) {
                         openWareDetail((CollectionInfo) adapter.getItem(position), position);
@@ -1188,7 +1195,7 @@ public class MyCollectionsView extends FrameLayout implements CustomActionBar.Ba
 
     public final void updateCartBarState() {
         boolean isCartBarShow = viewMode == 2;
-        AppBridgeManager.getInstance().getAppService().x1(isCartBarShow, false);
+        AppBridgeManager.getInstance().getAppService().showFreeShippingProgress(isCartBarShow, false);
     }
 
     /**
