@@ -1,5 +1,12 @@
 package com.df.module.mine.pages;
 
+import com.df.framework.module.bean.common.GAPointParam;
+
+import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
+import com.df.framework.network.listener.RequestListener;
+import com.df.lib.ui.toast.ToastUtil;
+import com.df.module.mine.api.ApiData;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,14 +32,14 @@ import com.df.module.mine.bean.resp.CollectionInfo;
 import com.df.module.mine.bean.resp.CollectionInfos;
 import com.priberix.gacommon.base.UrlEncoder;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.ck.j;
-import com.microsoft.clarity.fp0.c;
+import com.df.framework.utils.text.StringUtil;
+import org.greenrobot.eventbus.EventBus;
 import com.microsoft.clarity.jk.f;
-import com.microsoft.clarity.jp.a_2;
-import com.microsoft.clarity.kj.k;
-import com.microsoft.clarity.ph.b;
-import com.microsoft.clarity.ph.e;
-import com.microsoft.clarity.sp.g;
+import com.df.module.mine.listener.ChooseCallBack;
+import com.df.framework.network.RequestManager;
+import com.df.framework.module.bean.common.CartExtraParam;
+import com.df.framework.module.bean.common.DMPointParam;
+import com.df.module.mine.view.adapter.CollectionAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -44,7 +51,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class DMCollectionsPage extends BasePage
         implements CustomActionBar.BackListener, CustomActionBar.MenuTitleListener,
-        View.OnClickListener, a_2 {
+        View.OnClickListener, ChooseCallBack {
     private static final String TAG = "DMCollectionsPage";
     private CustomActionBar mActionBar;
     private CommonSmartRefreshLayout mCPullRefreshView;
@@ -88,7 +95,7 @@ public class DMCollectionsPage extends BasePage
     private void initBaseView() {
         mActionBar.setMenuTitleViewVisible(false);
         mCollectionInfos = new ArrayList<>();
-        mCollectionAdapter = new g(getContext(), mCollectionInfos);
+        mCollectionAdapter = new CollectionAdapter(getContext(), mCollectionInfos);
     }
 
     private void initListRootView() {
@@ -111,7 +118,7 @@ public class DMCollectionsPage extends BasePage
         // A pull-to-refresh always reloads page 1 and keeps the current list visible instead of
         // showing the loading view.
         mCPullRefreshView.p0(refreshLayout -> loadCollectionData(false, 1, LoadType.REFRESH));
-        mCollectionAdapter.setOnItemClickListener(new g.d() {
+        mCollectionAdapter.setOnItemClickListener(new CollectionAdapter.d() {
             @Override
             public void a(View view, int position) {
                 CollectionInfo info = (CollectionInfo) mCollectionAdapter.getItem(position);
@@ -137,8 +144,8 @@ public class DMCollectionsPage extends BasePage
         CollectionParams params = new CollectionParams(-1);
         params.pageNum = String.valueOf(string);
         params.pageSize = "15";
-        k.r().g(com.microsoft.clarity.cp.a_2.s.a, params.toJsonString(), CollectionInfos.class,
-                new com.microsoft.clarity.nj.f<CollectionInfos>() {
+        RequestManager.getInstance().post(ApiData.GetNewMyCollections.URL, params.toJsonString(), CollectionInfos.class,
+                new RequestListener<CollectionInfos>() {
             @Override
             public void onError(String code, String message) {
                 // This runs for load-more failures too, so the whole list is replaced by the error
@@ -211,7 +218,7 @@ public class DMCollectionsPage extends BasePage
         // and every other item is unchecked.
         for (CollectionInfo info : netInfos) {
             info.setIsShown(menuState == 1);
-            info.addCarCount = com.microsoft.clarity.wi.a_2.a().b().k(info.storeId, String.valueOf(info.sku));
+            info.addCarCount = TradeBridgeManager.getInstance().getTradeService().getWareCount(info.storeId, String.valueOf(info.sku));
             if (mDelMap != null && mDelMap.size() > 0) {
                 boolean conditon = false;
                 for (Map.Entry<Long, Long> entry : mDelMap.entrySet()) {
@@ -410,7 +417,7 @@ public class DMCollectionsPage extends BasePage
         // A positive count takes one cart call with marker "1". Otherwise the other call is made
         // with -1 and marker "2". The extras are built the same way in both branches.
         if (validNumbe > 0) {
-            b req = new b();
+            CartExtraParam req = new CartExtraParam();
             req.d = venderId;
             try {
                 e skuExtra = new e();
@@ -423,7 +430,7 @@ public class DMCollectionsPage extends BasePage
                 e.printStackTrace();
             }
             try {
-                com.microsoft.clarity.ph.f storeExtra = new com.microsoft.clarity.ph.f();
+                GAPointParam storeExtra = new GAPointParam();
                 storeExtra.a = storeId;
                 storeExtra.b = venderId;
                 storeExtra.c = mCurrentAddSku + "";
@@ -432,9 +439,9 @@ public class DMCollectionsPage extends BasePage
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            com.microsoft.clarity.wi.a_2.a().b().d(storeId, mCurrentAddSku + "", req);
+            TradeBridgeManager.getInstance().getTradeService().sendAddToCartReq(storeId, mCurrentAddSku + "", req);
         } else {
-            b req = new b();
+            CartExtraParam req = new CartExtraParam();
             req.d = venderId;
             try {
                 e skuExtra = new e();
@@ -447,7 +454,7 @@ public class DMCollectionsPage extends BasePage
                 e.printStackTrace();
             }
             try {
-                com.microsoft.clarity.ph.f storeExtra = new com.microsoft.clarity.ph.f();
+                GAPointParam storeExtra = new GAPointParam();
                 storeExtra.a = storeId;
                 storeExtra.b = venderId;
                 storeExtra.c = mCurrentAddSku + "";
@@ -456,7 +463,7 @@ public class DMCollectionsPage extends BasePage
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            com.microsoft.clarity.wi.a_2.a().b().h(storeId, mCurrentAddSku + "", -1, req);
+            TradeBridgeManager.getInstance().getTradeService().sendUpdateCartReq(storeId, mCurrentAddSku + "", -1, req);
         }
     }
 
@@ -480,7 +487,7 @@ public class DMCollectionsPage extends BasePage
                 builder.append("&magicImageUrl=");
                 builder.append(UrlEncoder.escape(info.imageUrl));
                 builder.append("&magicTagUrls=");
-                builder.append(UrlEncoder.escape(j.E0(info.cornerMarkImgList, ",")));
+                builder.append(UrlEncoder.escape(StringUtil.E0(info.cornerMarkImgList, ",")));
                 builder.append("&title=");
                 builder.append(UrlEncoder.escape(info.wareName));
                 builder.append("&price=");
@@ -531,7 +538,7 @@ public class DMCollectionsPage extends BasePage
     @Override
     public void onPageInit() {
         super.onPageInit();
-        c.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -625,14 +632,14 @@ public class DMCollectionsPage extends BasePage
     @Override
     public void onPageDestroy() {
         super.onPageDestroy();
-        c.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.collection_del_text) {
             String skulistStr = getSkulistStr();
-            if (j.o0(skulistStr)) {
+            if (StringUtil.isEmpty(skulistStr)) {
                 showAlertToast("没有选择商品", 2000);
                 return;
             }
@@ -688,8 +695,8 @@ public class DMCollectionsPage extends BasePage
 
     private void deleteCollections(String skus) {
         DelCollectionParams params = new DelCollectionParams(skus);
-        k.r().g(com.microsoft.clarity.cp.a_2.n.a, params.toJsonString(), BasePo.class,
-                new com.microsoft.clarity.nj.f<BasePo>() {
+        RequestManager.getInstance().post(ApiData.DelCollection.URL, params.toJsonString(), BasePo.class,
+                new RequestListener<BasePo>() {
             @Override
             public void onError(String code, String message) {
                 showSuccessToast(message, 2000);
@@ -735,13 +742,13 @@ public class DMCollectionsPage extends BasePage
         if (GANavigator.getInstance().getTopPage() instanceof DMCollectionsPage) {
             if (event != null) {
                 if (event.type == CartUpdateEvent.TYPE_ADD) {
-                    com.microsoft.clarity.sl.b.e(getContext(), getString(R.string.common_add_car_sucess), 2000);
+                    ToastUtil.showSuccessToast(getContext(), getString(R.string.common_add_car_sucess), 2000);
                 } else if (event.type == CartUpdateEvent.TYPE_UPDATE) {
-                    com.microsoft.clarity.sl.b.e(getContext(), getString(R.string.common_update_car_sucess), 2000);
+                    ToastUtil.showSuccessToast(getContext(), getString(R.string.common_update_car_sucess), 2000);
                 }
             }
             new StringBuilder().append("添加商品的sku为: ").append(mCurrentAddSku).append(" 位置: ").append(mCurrentAddPos);
-            int cartCount = com.microsoft.clarity.wi.a_2.a().b().k(mCurrentStoreId, String.valueOf(mCurrentAddSku));
+            int cartCount = TradeBridgeManager.getInstance().getTradeService().getWareCount(mCurrentStoreId, String.valueOf(mCurrentAddSku));
             new StringBuilder().append("当前购物车中的数量: ").append(cartCount);
             updateAddCarCount(mCurrentAddSku, mCurrentAddPos, cartCount);
         }

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.df.module.mine.R;
-import com.microsoft.clarity.gp.k0;
-import com.microsoft.clarity.k7.d;
+import com.df.module.mine.databinding.FooterViewBinding;
+import androidx.databinding.DataBindingUtil;
 
 public class FooterView extends FrameLayout {
     public TextView footTextView;
@@ -25,9 +25,9 @@ public class FooterView extends FrameLayout {
 
     public FooterView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        k0 binding = d.j(LayoutInflater.from(context),R.layout.footer_view,FooterView.this,true);
-        footTextView = binding.J;
-        rootView = binding.I;
+        FooterViewBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.footer_view,FooterView.this,true);
+        footTextView = binding.tvFooterText;
+        rootView = binding.llFooterRoot;
     }
 
     public void setFootText(String text){

@@ -1,5 +1,6 @@
 package com.df.module.mine.view.dialog;
 
+import com.df.framework.utils.AndroidUtil;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
@@ -14,9 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.df.framework.BuildInfoHelper;
-import com.df.framework.utils.AndroidUtil;
 import com.df.framework.utils.ComUtils;
-import com.df.framework.utils.DisplayUtils;
 import com.df.framework.utils.text.StringUtil;
 import com.df.lib.ui.dialog.manager.DMAlertDialog;
 import com.df.module.mine.R;
@@ -106,7 +105,7 @@ public class AboutDialog extends DMAlertDialog {
      * in dmallerState.
      */
     public void addMiddleButton(String msg, View.OnClickListener listener) {
-        int padding = (int) DisplayUtils.dp2px(getContext(), 12.0F);
+        int padding = (int) AndroidUtil.dp2px(getContext(), 12.0F);
         TextView child = new TextView(getContext());
         child.setTextColor(Color.parseColor("#888888"));
         child.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
@@ -150,7 +149,7 @@ public class AboutDialog extends DMAlertDialog {
             @Override
             public void onClick(View view) {
                 // The keyboard is hidden before either path runs.
-                ComUtils.isShowKeyboard(getContext(), mTitle, false);
+                AndroidUtil.isShowKeyboard(getContext(), mTitle, false);
                 if (dmallerState) {
                     listener.onClick(view);
                 } else if (!StringUtil.isEmpty(mTitle.getText().toString().trim())) {

@@ -1,5 +1,17 @@
 package com.df.module.mine.view;
 
+import com.df.framework.firebase.point.FbPointManager;
+
+import com.df.framework.module.bean.common.CartExtraParam;
+import com.df.framework.module.bean.common.DMPointParam;
+import com.df.framework.module.bean.common.GAPointParam;
+
+import com.df.framework.databury.BuryPointApi;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
+import com.df.framework.network.listener.RequestListener;
+import com.df.module.mine.api.ApiData;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -18,6 +30,7 @@ import com.df.framework.network.http.ApiParam;
 import com.df.framework.network.http.BasePo;
 import com.df.framework.views.CartManageView;
 import com.df.framework.views.CustomActionBar;
+import com.df.framework.views.dialog.BaseWareCountDialog;
 import com.df.framework.views.EmptyView;
 import com.df.framework.views.NetImageView;
 import com.df.framework.views.refreshlayout.PullToRefreshLottieView;
@@ -28,18 +41,18 @@ import com.df.module.mine.bean.resp.CollectionInfos;
 import com.df.module.mine.pages.DMFavorPage;
 import com.priberix.gacommon.base.UrlEncoder;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.ck.j;
-import com.microsoft.clarity.gp.k1;
+import com.df.framework.utils.text.StringUtil;
+import com.df.module.mine.databinding.MyCollectionsViewBinding;
 import com.microsoft.clarity.jk.f;
-import com.microsoft.clarity.jp.a_2;
-import com.microsoft.clarity.k7.d;
-import com.microsoft.clarity.kj.k;
-import com.microsoft.clarity.nj.c;
-import com.microsoft.clarity.sj.t;
-import com.microsoft.clarity.sl.b;
-import com.microsoft.clarity.sp.g;
-import com.microsoft.clarity.vj.e;
-import com.microsoft.clarity.vj.t0;
+import com.df.module.mine.listener.ChooseCallBack;
+import androidx.databinding.DataBindingUtil;
+import com.df.framework.network.RequestManager;
+import com.df.framework.network.listener.LoadController;
+import com.df.framework.statistics.events.WantedEvent;
+import com.df.lib.ui.toast.ToastUtil;
+import com.df.module.mine.view.adapter.CollectionAdapter;
+import com.df.framework.utils.AndroidUtil;
+import com.df.framework.utils.PriceHelper;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -52,12 +65,12 @@ import java.util.Map;
  * 我的收藏View
  */
 public class MyCollectionsView extends FrameLayout implements CustomActionBar.BackListener,
-        a_2, PullToRefreshLottieView.RefreshListener {
+        ChooseCallBack, PullToRefreshLottieView.RefreshListener {
     public static final String TAG = MyCollectionsView.class.getSimpleName();
     public Context context;
     public DMFavorPage page;
     public JazzyListView listView;
-    public g adapter;
+    public CollectionAdapter adapter;
     public List<CollectionInfo> collections = null;
     /**
      * Key and value are both the sku, so the map works as a set of checked skus.
@@ -99,7 +112,7 @@ public class MyCollectionsView extends FrameLayout implements CustomActionBar.Ba
      */
     public boolean selectAllMode;
 
-    public c request;
+    public LoadController request;
 
     public String storeGroup;
 
@@ -108,11 +121,11 @@ public class MyCollectionsView extends FrameLayout implements CustomActionBar.Ba
         super(context);
         this.context = context;
         this.page = page;
-        k1 binding = (k1) d.j(LayoutInflater.from(context), R.layout.my_collections_view, this, true);
-        listView = binding.K;
-        emptyView = binding.J;
-        refreshLayout = binding.L;
-        manageView = binding.I;
+        MyCollectionsViewBinding binding = (MyCollectionsViewBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.my_collections_view, this, true);
+        listView = binding.jazzyListView;
+        emptyView = binding.emptyView;
+        refreshLayout = binding.pullToRefreshView;
+        manageView = binding.cartManageView;
         init();
     }
 
@@ -138,8 +151,8 @@ public class MyCollectionsView extends FrameLayout implements CustomActionBar.Ba
         // This uses refreshLayout, so the constructor must assign the bound views before init
         // runs.
         startLottieLoading();
-        adapter = new g(getContext(), collections);
-        adapter.l(page.getNavigationCartView());
+        adapter = new CollectionAdapter(getContext(), collections);
+        adapter.setAnimTargetView(page.getNavigationCartView());
     }
 
     public OnEditCountListener editCountListener;
@@ -232,8 +245,8 @@ public class MyCollectionsView extends FrameLayout implements CustomActionBar.Ba
     public final void loadCollections(final boolean showLoading, final int pageNum, final int loadType) {
         // When e.k0(context) is false no request is made. Every loading indicator is cleared, and
         // loading and the list are left unchanged.
-        if (!e.k0(context)) {
-            com.microsoft.clarity.sl.b.c(getContext());
+        if (!AndroidUtil.isNetworkAvailable(context)) {
+            ToastUtil.showNoNetTip(getContext());
             dismissLoading();
             hideBottomLoading();// 隐藏底部加载
             stopRefreshing();
@@ -247,16 +260,16 @@ public class MyCollectionsView extends FrameLayout implements CustomActionBar.Ba
         params.pageSize = "20";
         // An empty store group is sent as null rather than as an empty string.
         params.locStoreGroup = TextUtils.isEmpty(storeGroup) ? null : storeGroup;
-        request = k.r().g(com.microsoft.clarity.cp.a_2.s.a, params.toJsonString(),
-                CollectionInfos.class, new com.microsoft.clarity.nj.f<CollectionInfos>() {
+        request = RequestManager.getInstance().post(ApiData.GetNewMyCollections.URL, params.toJsonString(),
+                CollectionInfos.class, new RequestListener<CollectionInfos>() {
                     @Override
                     public void onError(String code, String message) {
                         // Any failure, including a page appended by scrolling, switches to the
                         // error state and hides the list. needRefresh keeps its value here.
                         setEmptyState(3);
-                        com.microsoft.clarity.sl.b.e(context, message, 2000);
+                        ToastUtil.showSuccessToast(context, message, 2000);
                         loading = false;
-                        refreshLayout.finishRefresh(new Runnable() {
+                        refreshLayout.finishRefreshWithCallback(new Runnable() {
                             @Override
                             public void run() {
                             }
@@ -328,7 +341,7 @@ public class MyCollectionsView extends FrameLayout implements CustomActionBar.Ba
                         // setEmptyState(2) and setEmptyState(3) read needRefresh to decide whether
                         // to hide the action bar menu title.
                         MyCollectionsView.this.needRefresh = false;
-                        refreshLayout.finishRefresh(new Runnable() {
+                        refreshLayout.finishRefreshWithCallback(new Runnable() {
                             @Override
                             public void run() {
                             }
@@ -353,7 +366,7 @@ public class MyCollectionsView extends FrameLayout implements CustomActionBar.Ba
 
         for (CollectionInfo itemData : results) {
             itemData.setIsShown(isEditMode());
-            itemData.addCarCount = com.microsoft.clarity.wi.a_2.a().b().k(itemData.storeId, String.valueOf(itemData.sku));
+            itemData.addCarCount = TradeBridgeManager.getInstance().getTradeService().getWareCount(itemData.storeId, String.valueOf(itemData.sku));
             // Rows appended by scrolling (loadType 2) keep the check state they arrived with. Only
             // a full reload re-applies select-all mode or the saved checkedSkus.
             if (2 != loadType) {
@@ -390,7 +403,7 @@ public class MyCollectionsView extends FrameLayout implements CustomActionBar.Ba
         double priceD = BigDecimal.valueOf(price).divide(BigDecimal.valueOf(100)).doubleValue();
         // The discount is the market price minus the sale price, both converted the same way. For
         // example, origPrice 1599 and unitProPrice 1299 give 3.0.
-        double marketPriceD = BigDecimal.valueOf(t0.b(BigDecimal.valueOf(marketPrice).divide(BigDecimal.valueOf(100)).doubleValue(), 2)).subtract(BigDecimal.valueOf(t0.b(priceD, 2))).doubleValue();
+        double marketPriceD = BigDecimal.valueOf(PriceHelper.toScaleDouble(BigDecimal.valueOf(marketPrice).divide(BigDecimal.valueOf(100)).doubleValue(), 2)).subtract(BigDecimal.valueOf(PriceHelper.toScaleDouble(priceD, 2))).doubleValue();
         bundle.putDouble("price", priceD);
         bundle.putDouble("discount", marketPriceD);
         bundle.putString("item_id", data.sku + "");
@@ -400,7 +413,7 @@ public class MyCollectionsView extends FrameLayout implements CustomActionBar.Ba
         bundle.putString("item_category3", "n/a");
         bundle.putString("item_category4", data.storeId + "");
         bundle.putString("item_category5", data.wareStatus + "");
-        bundle.putLong("value", com.microsoft.clarity.wi.a_2.a().b().k(data.storeId, "" + data.sku));
+        bundle.putLong("value", TradeBridgeManager.getInstance().getTradeService().getWareCount(data.storeId, "" + data.sku));
         return bundle;
     }
 
@@ -418,7 +431,7 @@ public class MyCollectionsView extends FrameLayout implements CustomActionBar.Ba
                 iterator.remove();
             }
             BasePage topPage = (BasePage) GANavigator.getInstance().getTopPage();
-            com.microsoft.clarity.ip.a_2.j(bundles, topPage != null ? topPage.getClass().getSimpleName() : "");
+            FbPointManager.getInstance().removeFromWishListEvent(bundles, topPage != null ? topPage.getClass().getSimpleName() : "");
         }
     }
 
@@ -446,7 +459,7 @@ public class MyCollectionsView extends FrameLayout implements CustomActionBar.Ba
      * 结束下拉刷新
      */
     public final void stopRefreshing() {
-        refreshLayout.finishRefresh(new Runnable() {
+        refreshLayout.finishRefreshWithCallback(new Runnable() {
             @Override
             public void run() {
             }
@@ -520,16 +533,16 @@ public class MyCollectionsView extends FrameLayout implements CustomActionBar.Ba
      */
     public void showSkuDialog(String storeId, String sku, int cartCount) {
         // Only the confirmed count callback a is acted on. The per-edit callback b is ignored.
-        com.microsoft.clarity.jk.b dialog = new com.microsoft.clarity.jk.b(getContext(), R.style.base_alertdialog_style, storeId, sku, cartCount, new com.microsoft.clarity.jk.b.d() {
+        BaseWareCountDialog dialog = new BaseWareCountDialog(getContext(), R.style.base_alertdialog_style, storeId, sku, cartCount, new BaseWareCountDialog.InputConfirmCallBack() {
             @Override
-            public void a(String storeId, String sku, int spuCartCount) {
+            public void OnConfirm(String storeId, String sku, int spuCartCount) {
                 if (editCountListener != null) {
                     editCountListener.onEditCount(storeId, sku, spuCartCount);
                 }
             }
 
             @Override
-            public void b(int editCount) {
+            public void OnH5Confirm(int editCount) {
             }
         });
         dialog.setCanceledOnTouchOutside(true);
@@ -550,30 +563,30 @@ public class MyCollectionsView extends FrameLayout implements CustomActionBar.Ba
             Class<?> pageClass = GANavigator.getInstance().getTopPage().getClass();
             pageVal = pageClass.getSimpleName();
         }
-        com.microsoft.clarity.ph.b report = new com.microsoft.clarity.ph.b();
-        report.d = currentVenderId;
+        CartExtraParam report = new CartExtraParam();
+        report.venderId = currentVenderId;
 
         try {
-            com.microsoft.clarity.ph.e extra = new com.microsoft.clarity.ph.e();
-            extra.a = "" + sku;
-            extra.b = "11";
-            extra.e = "1";
-            report.f = extra.a();
+            DMPointParam extra = new DMPointParam();
+            extra.sku = "" + sku;
+            extra.pageType = "11";
+            extra.actionType = "1";
+            report.dmMap = extra.toMap();
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         try {
-            com.microsoft.clarity.ph.f itemData = new com.microsoft.clarity.ph.f();
-            itemData.a = currentStoreId;
-            itemData.b = currentVenderId;
-            itemData.c = "" + currentSku;
-            itemData.l = pageVal;
-            report.g = itemData;
+            GAPointParam itemData = new GAPointParam();
+            itemData.storeId = currentStoreId;
+            itemData.venderId = currentVenderId;
+            itemData.sku = "" + currentSku;
+            itemData.className = pageVal;
+            report.gaPointParam = itemData;
         } catch (Exception e) {
             e.printStackTrace();
         }
-        com.microsoft.clarity.wi.a_2.a().b().h(storeId,
+        TradeBridgeManager.getInstance().getTradeService().sendUpdateCartReq(storeId,
                 sku, spuCartCount, report);
     }
 
@@ -585,7 +598,7 @@ public class MyCollectionsView extends FrameLayout implements CustomActionBar.Ba
         currentStoreId = storeId;
         currentSku = sku;
         currentPosition = position;
-        new t(getContext(), page).b("2", "6", String.valueOf(sku));
+        new WantedEvent(getContext(), page).submitClick("2", "6", String.valueOf(sku));
         showLoading();
         // 获取供应商ID
         if (adapter != null) {
@@ -599,69 +612,69 @@ public class MyCollectionsView extends FrameLayout implements CustomActionBar.Ba
             Class<?> pageClass = GANavigator.getInstance().getTopPage().getClass();
             pageVal = pageClass.getSimpleName();
         }
-        int cartCount = com.microsoft.clarity.wi.a_2.a().b().k(storeId, "" + sku);
+        int cartCount = TradeBridgeManager.getInstance().getTradeService().getWareCount(storeId, "" + sku);
         // Items flagged unique go through the selection dialog. Otherwise a positive addNumber is
-        // reported with extra.e "1" and sent through d, and any other value is reported with
-        // extra.e "2" and sent through h with -1.
+        // reported with extra.actionType "1" and sent through d, and any other value is reported with
+        // extra.actionType "2" and sent through h with -1.
         if (isUnique) {
             showSkuDialog(storeId, "" + sku, cartCount);
         } else {
             if (addNumber > 0) {
-                com.microsoft.clarity.ph.b report = new com.microsoft.clarity.ph.b();
-                report.d = currentVenderId;
+                CartExtraParam report = new CartExtraParam();
+                report.venderId = currentVenderId;
 
                 try {
-                    com.microsoft.clarity.ph.e extra = new com.microsoft.clarity.ph.e();
-                    extra.a = "" + currentSku;
-                    extra.b = "11";
-                    extra.e = "1";
-                    report.f = extra.a();
+                    DMPointParam extra = new DMPointParam();
+                    extra.sku = "" + currentSku;
+                    extra.pageType = "11";
+                    extra.actionType = "1";
+                    report.dmMap = extra.toMap();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
 
                 try {
-                    com.microsoft.clarity.ph.f itemData = new com.microsoft.clarity.ph.f();
-                    itemData.a = currentStoreId;
-                    itemData.b = currentVenderId;
-                    itemData.c = "" + currentSku;
-                    itemData.l = pageVal;
-                    report.g = itemData;
+                    GAPointParam itemData = new GAPointParam();
+                    itemData.storeId = currentStoreId;
+                    itemData.venderId = currentVenderId;
+                    itemData.sku = "" + currentSku;
+                    itemData.className = pageVal;
+                    report.gaPointParam = itemData;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                com.microsoft.clarity.wi.a_2.a().b().d(currentStoreId, "" + currentSku, report);
+                TradeBridgeManager.getInstance().getTradeService().sendAddToCartReq(currentStoreId, "" + currentSku, report);
             } else {
-                com.microsoft.clarity.ph.b report = new com.microsoft.clarity.ph.b();
-                report.d = currentVenderId;
+                CartExtraParam report = new CartExtraParam();
+                report.venderId = currentVenderId;
 
                 try {
-                    com.microsoft.clarity.ph.e extra = new com.microsoft.clarity.ph.e();
-                    extra.a = "" + currentSku;
-                    extra.b = "11";
-                    extra.e = "2";
-                    report.f = extra.a();
+                    DMPointParam extra = new DMPointParam();
+                    extra.sku = "" + currentSku;
+                    extra.pageType = "11";
+                    extra.actionType = "2";
+                    report.dmMap = extra.toMap();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
 
                 try {
-                    com.microsoft.clarity.ph.f itemData = new com.microsoft.clarity.ph.f();
-                    itemData.a = currentStoreId;
-                    itemData.b = currentVenderId;
-                    itemData.c = "" + currentSku;
-                    itemData.l = pageVal;
-                    report.g = itemData;
+                    GAPointParam itemData = new GAPointParam();
+                    itemData.storeId = currentStoreId;
+                    itemData.venderId = currentVenderId;
+                    itemData.sku = "" + currentSku;
+                    itemData.className = pageVal;
+                    report.gaPointParam = itemData;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                com.microsoft.clarity.wi.a_2.a().b().h(currentStoreId, "" + currentSku, -1, report);
+                TradeBridgeManager.getInstance().getTradeService().sendUpdateCartReq(currentStoreId, "" + currentSku, -1, report);
             }
         }
     }
 
     public void refreshCartCount() {
-        int addNum = com.microsoft.clarity.wi.a_2.a().b().k(currentStoreId, String.valueOf(currentSku));
+        int addNum = TradeBridgeManager.getInstance().getTradeService().getWareCount(currentStoreId, String.valueOf(currentSku));
         updateAddCarCount(currentSku, currentPosition, addNum);
     }
 
@@ -702,20 +715,20 @@ public class MyCollectionsView extends FrameLayout implements CustomActionBar.Ba
             //如果商品已经下架，则只提示不跳转
             int wareStatus = itemData.getWareStatus();
             if (wareStatus==2 || wareStatus==5) {
-                b.b(context, context.getString(R.string.collection_pro_down_online), 2000);
+                ToastUtil.showAlertToast(context, context.getString(R.string.collection_pro_down_online), 2000);
             } else {
-                new t(getContext(), page).b("1", "6", String.valueOf(itemData.sku));
+                new WantedEvent(getContext(), page).submitClick("1", "6", String.valueOf(itemData.sku));
 
                 HashMap<String, String> data = new HashMap<>();
                 data.put("sku_id", String.valueOf(itemData.sku));
                 data.put("pos", String.valueOf(position));
-                com.microsoft.clarity.eh.b.g("", "", "", data);
+                BuryPointApi.onElementClick("", "", "", data);
 
                 // The image URL, tag list and title are escaped. The price from getItemPrice, the
                 // ids and priceDisplay are appended as they are.
                 GANavigator.getInstance().forward("app://DMWareDetailPage?@animate=magicmove&sku=" + itemData.sku
                         + "&magicImageUrl=" + UrlEncoder.escape(itemData.imageUrl)
-                        + "&magicTagUrls=" + UrlEncoder.escape(j.E0(itemData.cornerMarkImgList, ","))
+                        + "&magicTagUrls=" + UrlEncoder.escape(StringUtil.list2String(itemData.cornerMarkImgList, ","))
 						+ "&title=" + UrlEncoder.escape(itemData.wareName)
                         + "&price=" + getItemPrice(itemData)
                         + "&stPageType=11"
@@ -815,12 +828,12 @@ public class MyCollectionsView extends FrameLayout implements CustomActionBar.Ba
      */
     public final void deleteCollection(String skuListStr) {
         ApiParam params = new DelCollectionParams(skuListStr);
-        k.r().g(
-                com.microsoft.clarity.cp.a_2.n.a,
-                params.toJsonString(), BasePo.class, new com.microsoft.clarity.nj.f<BasePo>() {
+        RequestManager.getInstance().post(
+                ApiData.DelCollection.URL,
+                params.toJsonString(), BasePo.class, new RequestListener<BasePo>() {
                     @Override
                     public void onError(String code, String message) {
-                        com.microsoft.clarity.sl.b.e(context, message, 2000);
+                        ToastUtil.showSuccessToast(context, message, 2000);
                         dismissLoading();
                     }
 
@@ -845,11 +858,11 @@ public class MyCollectionsView extends FrameLayout implements CustomActionBar.Ba
      * 初始化监听事件
      */
     public final void initListeners() {
-        adapter.m(this);
+        adapter.setChooseCallBack(this);
         refreshLayout.setPullToRefreshViewListener(this);//注册刷新事件
-        adapter.setOnItemClickListener(new g.d() {
+        adapter.setOnItemClickListener(new CollectionAdapter.OnItemClickListener() {
                 @Override
-                public void a(View view, int position) {
+                public void onItemClick(View view, int position) {
                     CollectionInfo collectionInfo = (CollectionInfo) adapter.getItem(position);
                     if(collectionInfo!=null && !collectionInfo.isShown) {
                         openWareDetail((CollectionInfo) adapter.getItem(position), position);
@@ -866,8 +879,8 @@ public class MyCollectionsView extends FrameLayout implements CustomActionBar.Ba
             @Override
             public void onDelete() {
                 String skuListStr = getSkulistStr();
-                if (j.o0(skuListStr)) {
-                    b.b(context, getContext().getString(R.string.no_choose_goods), 2000);
+                if (StringUtil.isEmpty(skuListStr)) {
+                    ToastUtil.showAlertToast(context, getContext().getString(R.string.no_choose_goods), 2000);
                 } else {
                     showConfirmDialog(getContext().getString(R.string.favor_item_delete_tip), getContext().getString(R.string.mes_no), getContext().getString(R.string.mes_yes),
                             skuListStr);
@@ -883,7 +896,7 @@ public class MyCollectionsView extends FrameLayout implements CustomActionBar.Ba
                 if (emptyState == 3) {//当前是错误状态
                     MyCollectionsView.this.needRefresh = true;
                     loadCollections(true, 1, 1);
-                } else if (com.microsoft.clarity.vh.a_2.b().a().Z0()) {//当前是其他状态,为去逛逛的按钮
+                } else if (AppBridgeManager.getInstance().getAppService().isYuuEcomPage()) {//当前是其他状态,为去逛逛的按钮
                     GANavigator.getInstance().forward("app://ecomHome?@animate=null&@jump=false");
                 } else {
                     GANavigator.getInstance().forward("app://home?@animate=null&@jump=true");
@@ -902,12 +915,12 @@ public class MyCollectionsView extends FrameLayout implements CustomActionBar.Ba
                         if (params != null) {
                             // In edit mode the list leaves room at the bottom for the manage bar
                             // and never loads more pages.
-                            params.bottomMargin = e.g(getContext(), 55);
+                            params.bottomMargin = AndroidUtil.dp2px(getContext(), 55);
                         }
                         footerView.setRootVisibility(GONE);
                     } else {
                         if (params != null) {
-                            params.bottomMargin = e.g(getContext(), 0);
+                            params.bottomMargin = AndroidUtil.dp2px(getContext(), 0);
                         }
                         // When everything is loaded, including totalCount 0 before any response,
                         // the end footer is shown and no request is made.
@@ -1182,7 +1195,7 @@ public class MyCollectionsView extends FrameLayout implements CustomActionBar.Ba
 
     public final void updateCartBarState() {
         boolean isCartBarShow = viewMode == 2;
-        com.microsoft.clarity.vh.a_2.b().a().x1(isCartBarShow, false);
+        AppBridgeManager.getInstance().getAppService().showFreeShippingProgress(isCartBarShow, false);
     }
 
     /**
