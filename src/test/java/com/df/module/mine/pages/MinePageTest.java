@@ -123,8 +123,10 @@ public class MinePageTest {
         await("the member's counts", () -> "3".equals(text(page, "tvCoupon")));
         assertEquals("2", text(page, "tvCard"));
         assertEquals("Hello, Ann", text(page, "tvNickName,onClickHeader"));
-        // order 50001 waits for payment: the order tab's dot is up
-        assertEquals(View.VISIBLE, page.findViewWithTag("ivDotImageOne").getVisibility());
+        // the order tab's dot is up while order 50001 waits for payment (other tests of this JVM
+        // share the stand-in and may have paid or cancelled it)
+        boolean toPay = server.orderState("50001") == com.df.shopserver.ShopServer.ORDER_TO_PAY;
+        assertEquals(toPay ? View.VISIBLE : View.GONE, page.findViewWithTag("ivDotImageOne").getVisibility());
     }
 
     private void submitPassword(PwdChangeView card, String password) {
