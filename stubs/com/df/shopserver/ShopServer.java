@@ -166,6 +166,7 @@ public class ShopServer {
         JsonElement address = addressRoute(req); // address module section below
         JsonElement mine = mineRoute(req); // mine module section below
         JsonElement catware = catwareRoute(req); if (catware != null) { return catware; } // catware section below
+        JsonElement trade = tradeRoute(req); if (trade != null) { return trade; } // trade module section below
         JsonElement shell = shellRoute(req); // shell section below
         JsonElement tradepay = address == null ? tradepayRoute(req) : null; // tradepay section below
         if (address != null) {
@@ -2289,6 +2290,9 @@ public class ShopServer {
             }
             rs.addProperty("deliveryFlag", s.get("isDelivery").getAsBoolean() ? 1 : 0);
             rs.addProperty("pickupFlag", s.get("isPickup").getAsBoolean() ? 1 : 0);
+            JsonObject storeInfo = new JsonObject(); // the store head's logo (none in the data file)
+            storeInfo.addProperty("storeLogo", "");
+            rs.add("storeInfo", storeInfo);
             JsonArray items = new JsonArray();
             long total = 0;
             int checkedKinds = 0;
@@ -2362,6 +2366,7 @@ public class ShopServer {
         JsonObject group = new JsonObject();
         group.add("storeList", storeList);
         group.addProperty("checkedSum", checkedAll);
+        group.addProperty("rangeFlag", 1); // the stores in delivery range (the cart page lists this group)
         JsonArray groups = new JsonArray();
         groups.add(group);
         JsonObject o = new JsonObject();
@@ -2408,5 +2413,121 @@ public class ShopServer {
         JsonObject o = new JsonObject();
         o.addProperty("submitOrderToUrl", "app://DMOrderPayPage?orderId=" + orderNo);
         return o;
+    }
+
+    // ---- trade module section ----
+    // The order confirmation (/order/goCheckout): the member's selected cart lines of the store
+    // (header storeId) as the checkout's wares, bill and submit modules, priced from the products,
+    // with the delivery fee of the cart rule (none for pick-up or from the free-delivery amount).
+
+    private JsonElement tradeRoute(Req req) throws Fault {
+        if (req.path.endsWith("/order/goCheckout")) {
+            return goCheckout(req);
+        }
+        return null;
+    }
+
+    private synchronized JsonElement goCheckout(Req req) throws Fault {
+        String storeId = req.header("storeId");
+        if ((storeId == null || storeId.isEmpty()) && req.param != null) {
+            storeId = str(req.param, "storeId");
+        }
+        JsonObject s = store(storeId);
+        if (s == null) {
+            throw new Fault("1518", "store closed: " + storeId);
+        }
+        Map<String, int[]> lines = cartOf(req).getOrDefault(storeId, new HashMap<>());
+        JsonArray wares = new JsonArray();
+        long total = 0;
+        int units = 0;
+        for (Map.Entry<String, int[]> l : lines.entrySet()) {
+            if (l.getValue()[1] != 1) {
+                continue;
+            }
+            JsonObject p = product(l.getKey());
+            long price = p.get("price").getAsLong();
+            int count = l.getValue()[0];
+            JsonObject w = new JsonObject();
+            w.addProperty("name", str(p, "name"));
+            w.addProperty("sku", Long.parseLong(l.getKey().replaceAll("\\D", ""))); // the numeric ware id: the sku id's digits
+            w.addProperty("count", count);
+            w.addProperty("stock", stock(p, storeId));
+            for (String k : new String[]{"actualPrice", "promotionPrice", "originalPrice"}) {
+                w.addProperty(k, price);
+            }
+            w.addProperty("totalOriginalPrice", price * count);
+            w.addProperty("totalPromotionPrice", price * count);
+            wares.add(w);
+            total += price * count;
+            units += count;
+        }
+        if (wares.size() == 0) {
+            throw new Fault("1601", "no ware selected");
+        }
+        int shipmentType = req.param != null && req.param.has("shipmentType") && req.param.get("shipmentType").getAsInt() == 2 ? 2 : 1;
+        JsonObject rule = data.getAsJsonObject("tradepayCart");
+        long freight = shipmentType == 2 || total >= rule.get("freeDeliveryFrom").getAsLong() ? 0 : rule.get("deliveryFee").getAsLong();
+
+        JsonObject storeInfo = new JsonObject();
+        storeInfo.addProperty("storeId", storeId);
+        storeInfo.addProperty("vendorId", str(s, "venderId"));
+        storeInfo.addProperty("name", str(s, "storeName"));
+        JsonObject tradeRequest = new JsonObject();
+        tradeRequest.addProperty("tradeConfId", "conf-" + storeId + "-" + total);
+        tradeRequest.addProperty("shipmentType", shipmentType);
+        tradeRequest.addProperty("storeId", storeId);
+        JsonObject member = user(req);
+        JsonObject consign = new JsonObject();
+        consign.addProperty("id", "addr-" + str(member, "id"));
+        consign.addProperty("consignee", str(member, "nickname"));
+        consign.addProperty("mobilPhone", str(member, "phone"));
+        consign.addProperty("addressDetail", str(s, "storeAddress"));
+        tradeRequest.add("consignVO", consign);
+        tradeRequest.addProperty("userId", str(member, "id"));
+        JsonObject global = new JsonObject();
+        global.add("storeInfo", storeInfo);
+        global.add("tradeRequest", tradeRequest);
+        global.add("selectedCouponCodeList", new JsonArray()); // no coupon chosen
+
+        JsonObject waresModule = new JsonObject();
+        waresModule.addProperty("rank", 1);
+        waresModule.addProperty("totalCount", units);
+        waresModule.addProperty("storeActualPrice", total);
+        waresModule.add("wares", wares);
+        JsonArray bills = new JsonArray();
+        bills.add(bill("Subtotal", total));
+        bills.add(bill("Delivery fee", freight));
+        bills.add(bill("Total", total + freight));
+        JsonObject billModule = new JsonObject();
+        billModule.addProperty("rank", 2);
+        billModule.addProperty("subtotalPrice", total);
+        billModule.addProperty("afterPromotionPrice", total);
+        billModule.addProperty("freightFee", freight);
+        billModule.addProperty("wareTotalNum", units);
+        billModule.add("bills", bills);
+        JsonObject submit = new JsonObject();
+        submit.addProperty("rank", 3);
+        submit.addProperty("orderPrice", total + freight);
+        submit.addProperty("disabled", false);
+        JsonObject modules = new JsonObject();
+        modules.add("wares", waresModule);
+        modules.add("bill", billModule);
+        modules.add("submit", submit);
+        modules.add("shipment", new JsonObject()); // no delivery slots to choose here
+
+        JsonObject tradeResponse = new JsonObject();
+        tradeResponse.add("global", global);
+        tradeResponse.add("modules", modules);
+        JsonObject o = new JsonObject();
+        o.add("tradeResponse", tradeResponse);
+        return o;
+    }
+
+    private static JsonObject bill(String name, long value) {
+        JsonObject b = new JsonObject();
+        b.addProperty("name", name);
+        b.addProperty("value", value);
+        b.addProperty("positive", true);
+        return b;
     }
 }

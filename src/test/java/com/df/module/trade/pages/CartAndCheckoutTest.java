@@ -1,0 +1,193 @@
+package com.df.module.trade.pages;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.df.framework.BuildInfoHelper;
+import com.df.framework.ContextHelper;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import com.df.framework.module.bridge.app.serviceimpl.DefaultAppService;
+import com.df.framework.network.RequestManager;
+import com.df.framework.network.http.ApiBaseConst;
+import com.df.framework.service.ModuleApplication;
+import com.df.module.trade.manager.CartManager;
+import com.df.shopserver.ShopServer;
+import com.df.shopserver.ShopTestServer;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.ImageTranscoderType;
+import com.facebook.imagepipeline.core.MemoryChunkType;
+import com.priberix.garouter.navigator.GANavigator;
+import com.priberix.gastorage.GAStorage;
+import com.priberix.gastorage.MMKVImpl;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The cart and the order confirmation opened through the navigator as the shop opens them, against
+ * the shop stand-in (member u2): the wares the member put in the cart show in app://shopcart.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CartAndCheckoutTest {
+    private static ShopServer server;
+    private GANavigator navigator;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ShopTestServer.start();
+    }
+
+    @Before
+    public void setUp() {
+        Context app = RuntimeEnvironment.getApplication();
+        GAStorage.getInstance().init(new MMKVImpl(app));
+        BuildInfoHelper.getInstance().init("2.1.0", ApiBaseConst.ENV_DEV, "dfdev", "", "", "", "2.1.0", 210);
+        RequestManager.getInstance().init(app);
+        GAStorage.getInstance().set("user.token", "tok-u2");
+        if (!Fresco.hasBeenInitialized()) {
+            Fresco.initialize(app, ImagePipelineConfig.newBuilder(app).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
+                    .setImageTranscoderType(ImageTranscoderType.JAVA_TRANSCODER).experiment().setNativeCodeDisabled(true).build());
+        }
+        com.df.framework.facebook.point.FacebookPointManager.getInstance().init(app); // as the shell's start does
+        AppBridgeManager.getInstance().setAppService(new DefaultAppService());
+        // as DMModuleTradeRegisterPage registers them
+        new ModuleApplication() { }.registPage("shopcart", DMShopcartPage.class, false);
+        new ModuleApplication() { }.registPage("DMOrderConfirmPage", DMOrderConfirmPage2.class, false); // the member signs in by token here
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ContextHelper.getInstance().init(app);
+        com.df.lib.location.LocationContextHelper.getInstance().init(app);
+        ContextHelper.getInstance().setCurrentActivity(activity);
+        navigator = new GANavigator(activity);
+        activity.setContentView(navigator);
+    }
+
+    @After
+    public void tearDown() {
+        GANavigator.exitNavigator();
+    }
+
+    private void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out; top page: " + navigator.getTopPage() + " shows " + (navigator.getTopPage() == null ? null : texts((View) navigator.getTopPage())) + ", cart " + server.cart("u2"));
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    private static void texts(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                texts(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        texts(v, out);
+        return out;
+    }
+
+    private static Object field(Object o, String name) throws Exception {
+        Class<?> c = o.getClass();
+        while (true) {
+            try {
+                java.lang.reflect.Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(o);
+            } catch (NoSuchFieldException e) {
+                c = c.getSuperclass();
+            }
+        }
+    }
+
+    /** Whether the page's field (the cart adapter's data, the checkout answer), as JSON, holds the text. */
+    private static boolean shows(Object page, String name, String text) {
+        try {
+            Object value = field(page, name);
+            if (value instanceof com.df.module.trade.view.adapter.CartWareAdapter) {
+                value = ((com.df.module.trade.view.adapter.CartWareAdapter) value).getData();
+            }
+            return value != null && new com.google.gson.Gson().toJson(value).contains(text);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** The cart shows what the member put in it (through the cart service), and a quantity change is kept. */
+    @Test
+    public void theCartShowsTheMembersWaresAndKeepsAQuantityChange() throws Exception {
+        CartManager.getInstance().sendAddToCartReq("1001", "s101", null);
+        await(() -> server.cart("u2").getOrDefault("s101", 0) > 0);
+        navigator.forward("app://shopcart");
+        await(() -> navigator.getTopPage() instanceof DMShopcartPage);
+        DMShopcartPage page = (DMShopcartPage) navigator.getTopPage();
+        await(() -> shows(page, "mCartWareAdapter", "Bananas 6 pcs"));
+
+        CartManager.getInstance().sendUpdateCartReq("1001", "s101", 3, null);
+        await(() -> server.cart("u2").get("s101") == 3);
+        navigator.backward();
+        navigator.forward("app://shopcart");
+        await(() -> navigator.getTopPage() instanceof DMShopcartPage
+                && shows(navigator.getTopPage(), "mCartWareAdapter", "\"skuId\":\"s101\"") && shows(navigator.getTopPage(), "mCartWareAdapter", "\"count\":3,"));
+        assertEquals(Integer.valueOf(3), server.cart("u2").get("s101"));
+    }
+
+    /** The confirmation shows the cart's wares and bill; submit makes an order the order stand-in knows, still unpaid. */
+    @Test
+    public void checkoutShowsWaresAndBillAndSubmitLeavesAnUnpaidOrder() throws Exception {
+        CartManager.getInstance().sendUpdateCartReq("1001", "s100", 2, null);
+        await(() -> server.cart("u2").getOrDefault("s100", 0) == 2);
+        navigator.forward("app://DMOrderConfirmPage?pageStoreId=1001&pageVenderId=10");
+        await(() -> navigator.getTopPage() instanceof DMOrderConfirmPage2);
+        DMOrderConfirmPage2 page = (DMOrderConfirmPage2) navigator.getTopPage();
+        await(() -> shows(page, "checkoutResponse", "Apples 1kg"));
+        assertTrue(shows(page, "checkoutResponse", "\"name\":\"Total\",\"value\":5980"));
+        assertTrue(texts(page).toString(), texts(page).contains("Place order $59.80")); // 2 x 29.90, picked up: no delivery fee
+
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); // past the double-tap guard
+        page.actionSubmit();
+        await(() -> {
+            try {
+                return !String.valueOf(field(page, "submitOrderToUrl")).isEmpty();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        String url = String.valueOf(field(page, "submitOrderToUrl"));
+        String orderNo = url.substring(url.indexOf("orderId=") + 8);
+        assertEquals(ShopServer.ORDER_TO_PAY, server.orderState(orderNo));
+        assertEquals(null, server.cart("u2").get("s100")); // the submitted lines left the cart
+    }
+}
