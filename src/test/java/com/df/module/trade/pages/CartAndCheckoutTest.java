@@ -176,6 +176,10 @@ public class CartAndCheckoutTest {
         assertTrue(shows(page, "checkoutResponse", "\"name\":\"Total\",\"value\":5980"));
         assertTrue(texts(page).toString(), texts(page).contains("Place order $59.80")); // 2 x 29.90, picked up: no delivery fee
 
+        // the double-tap guard's last tap is static: one from an earlier test of this JVM may lie ahead of this test's clock
+        java.lang.reflect.Field lastTap = com.df.framework.utils.ComUtils.class.getDeclaredField("lastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, 0L);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); // past the double-tap guard
         page.actionSubmit();
         await(() -> {
