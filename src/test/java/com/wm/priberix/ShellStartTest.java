@@ -15,9 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.df.framework.ContextHelper;
 import com.df.framework.module.bean.yuu.resp.MpjBannerCodeList;
-import com.df.framework.network.http.Api;
-import com.df.framework.network.http.ApiBaseConst;
-import com.df.shopserver.ShopServer;
+import com.df.shopserver.ShopTestServer;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.priberix.garouter.navigator.GANavigator;
 import com.wm.priberix.main.Main;
@@ -86,34 +84,27 @@ public class ShellStartTest {
 
     @Test
     public void bannerCodesComeFromTheShopBackendNearestFirst() throws Exception {
-        ShopServer shop = ShopServer.start(0);
-        System.setProperty(Api.HOST_PROPERTY, shop.baseUrl());
-        Api.setApiStrategy(ApiBaseConst.currentEnv);
-        try {
-            Bundle near = new Bundle();
-            near.putDouble(MpjApiManager.LATITUDE_KEY, 22.2815);
-            near.putDouble(MpjApiManager.LONGITUDE_KEY, 114.1585);
-            final MpjBannerCodeList[] result = new MpjBannerCodeList[1];
-            MpjApiManager.getInstance().loadBannerCodes(near, new MpjApiManager.BannerCodeCallback() {
-                @Override
-                public void onSuccess2(MpjBannerCodeList list) {
-                    result[0] = list;
-                }
-
-                @Override
-                public void onError(String code, String message) {
-                    throw new AssertionError(code + " " + message);
-                }
-            });
-            for (int i = 0; i < 100 && result[0] == null; i++) {
-                Thread.sleep(50);
-                ShadowLooper.idleMainLooper();
+        ShopTestServer.start();
+        Bundle near = new Bundle();
+        near.putDouble(MpjApiManager.LATITUDE_KEY, 22.2815);
+        near.putDouble(MpjApiManager.LONGITUDE_KEY, 114.1585);
+        final MpjBannerCodeList[] result = new MpjBannerCodeList[1];
+        MpjApiManager.getInstance().loadBannerCodes(near, new MpjApiManager.BannerCodeCallback() {
+            @Override
+            public void onSuccess2(MpjBannerCodeList list) {
+                result[0] = list;
             }
-            assertEquals(1, result[0].bannerCodeList.size());
-            assertEquals("B100", result[0].bannerCodeList.get(0).venderBrandCode);
-        } finally {
-            System.clearProperty(Api.HOST_PROPERTY);
-            shop.stop();
+
+            @Override
+            public void onError(String code, String message) {
+                throw new AssertionError(code + " " + message);
+            }
+        });
+        for (int i = 0; i < 100 && result[0] == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
         }
+        assertEquals(1, result[0].bannerCodeList.size());
+        assertEquals("B100", result[0].bannerCodeList.get(0).venderBrandCode);
     }
 }

@@ -8,15 +8,14 @@ import android.content.Context;
 
 import com.df.framework.BuildInfoHelper;
 import com.df.framework.module.bean.cms.resp.BrandFollowVo;
-import com.df.framework.network.http.Api;
 import com.df.framework.network.http.ApiBaseConst;
 import com.df.framework.network.http.BaseApiData;
 import com.df.framework.network.listener.LoadController;
 import com.df.shopserver.ShopServer;
+import com.df.shopserver.ShopTestServer;
 import com.priberix.gastorage.GAStorage;
 import com.priberix.gastorage.MMKVImpl;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -37,14 +36,7 @@ public class RequestManagerTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = ShopServer.start(0);
-        System.setProperty(Api.HOST_PROPERTY, server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty(Api.HOST_PROPERTY);
+        server = ShopTestServer.start();
     }
 
     @Before

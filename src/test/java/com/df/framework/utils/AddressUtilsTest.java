@@ -13,15 +13,14 @@ import com.df.framework.module.bridge.cms.serviceimpl.DefaultCmsService;
 import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
 import com.df.framework.module.bridge.trade.serviceimpl.DefaultTradeService;
 import com.df.framework.network.RequestManager;
-import com.df.framework.network.http.Api;
 import com.df.framework.network.http.ApiBaseConst;
 import com.df.framework.views.dialog.WareChangeDialog;
 import com.df.shopserver.ShopServer;
+import com.df.shopserver.ShopTestServer;
 import com.priberix.gastorage.GAStorage;
 import com.priberix.gastorage.MMKVImpl;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -46,14 +45,7 @@ public class AddressUtilsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = ShopServer.start(0);
-        System.setProperty(Api.HOST_PROPERTY, server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty(Api.HOST_PROPERTY);
+        server = ShopTestServer.start();
     }
 
     @Before

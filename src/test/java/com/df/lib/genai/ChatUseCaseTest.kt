@@ -2,13 +2,13 @@ package com.df.lib.genai
 
 import com.df.framework.BuildInfoHelper
 import com.df.framework.network.RequestManager
-import com.df.framework.network.http.Api
 import com.df.framework.network.http.ApiBaseConst
 import com.df.lib.genai.model.ChatRepository
 import com.df.lib.genai.model.datasource.bean.Message
 import com.df.lib.genai.model.datasource.bean.MessageType
 import com.df.lib.genai.usecase.ChatUseCase
 import com.df.shopserver.ShopServer
+import com.df.shopserver.ShopTestServer
 import com.priberix.gastorage.GAStorage
 import com.priberix.gastorage.MMKVImpl
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +18,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -40,19 +39,11 @@ class ChatUseCaseTest {
 
     @Before
     fun setUp() {
-        server = ShopServer.start(0)
-        System.setProperty(Api.HOST_PROPERTY, server.baseUrl())
-        Api.setApiStrategy(ApiBaseConst.currentEnv)
+        server = ShopTestServer.start()
         val app = RuntimeEnvironment.getApplication()
         GAStorage.getInstance().init(MMKVImpl(app))
         BuildInfoHelper.getInstance().init("2.1.0", ApiBaseConst.ENV_DEV, "dfdev", "", "", "", "2.1.0", 210)
         RequestManager.getInstance().init(app)
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty(Api.HOST_PROPERTY)
     }
 
     @Test

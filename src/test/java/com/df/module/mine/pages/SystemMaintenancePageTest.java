@@ -11,10 +11,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.df.framework.BuildInfoHelper;
 import com.df.framework.network.RequestManager;
-import com.df.framework.network.http.Api;
 import com.df.framework.network.http.ApiBaseConst;
 import com.df.module.mine.R;
 import com.df.shopserver.ShopServer;
+import com.df.shopserver.ShopTestServer;
 import com.priberix.garouter.navigator.GANavigator;
 import com.priberix.gastorage.GAStorage;
 import com.priberix.gastorage.MMKVImpl;
@@ -35,13 +35,7 @@ public class SystemMaintenancePageTest {
 
     @Before
     public void setUp() throws Exception {
-        synchronized (SystemMaintenancePageTest.class) {
-            if (server == null) {
-                server = ShopServer.start(0);
-            }
-        }
-        System.setProperty(Api.HOST_PROPERTY, server.baseUrl());
-        Api.setApiStrategy(ApiBaseConst.currentEnv);
+        server = ShopTestServer.start();
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         GAStorage.getInstance().init(new MMKVImpl(activity));
         BuildInfoHelper.getInstance().init("2.1.0", ApiBaseConst.ENV_DEV, "dfdev", "", "", "", "2.1.0", 210);

@@ -14,9 +14,9 @@ import android.os.Looper;
 
 import com.df.framework.BuildInfoHelper;
 import com.df.framework.network.RequestManager;
-import com.df.framework.network.http.Api;
 import com.df.framework.network.http.ApiBaseConst;
 import com.df.shopserver.ShopServer;
+import com.df.shopserver.ShopTestServer;
 import com.priberix.gastorage.GAStorage;
 import com.priberix.gastorage.MMKVImpl;
 
@@ -42,8 +42,7 @@ public class CountdownForegroundServiceTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = ShopServer.start(0);
-        System.setProperty(Api.HOST_PROPERTY, server.baseUrl());
+        server = ShopTestServer.start();
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
