@@ -699,7 +699,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             }
             case LAYOUT_PROMOTIONDETAILITEMLAYOUT: {
                 if ("layout/promotion_detail_item_layout_0".equals(tag)) {
-                    return null; // no binding class for PromotionDetailItemLayout in the tree
+                    return new com.df.module.cms.databinding.PromotionDetailItemLayoutBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for promotion_detail_item_layout is invalid. Received: " + tag);
             }

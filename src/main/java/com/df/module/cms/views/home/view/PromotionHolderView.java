@@ -1,7 +1,7 @@
 package com.df.module.cms.views.home.view;
 
 import com.df.module.cms.databinding.PromotionDetailItemLayoutBinding;
-import com.microsoft.clarity.ck.j;
+import com.df.framework.utils.text.StringUtil;
 import com.df.module.cms.manager.HomePageGotoManager;
 import com.df.framework.utils.text.StringUtil;
 import androidx.databinding.DataBindingUtil;
@@ -64,14 +64,14 @@ public class PromotionHolderView extends BaseHolderView {
         binding = (PromotionDetailItemLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.promotion_detail_item_layout, this, true);
         
         // Initialize view references
-        productImage = binding.N;
-        wareTypeBadge = binding.I;
-        nameText = binding.O;
-        tagsLayout = binding.P;
-        priceText = binding.K;
-        linePriceText = binding.K;
-        unavailableText = binding.J;
-        addToCartButton = binding.M;
+        productImage = binding.productImage;
+        wareTypeBadge = binding.wareTypeBadge;
+        nameText = binding.nameText;
+        tagsLayout = binding.tagsLayout;
+        priceText = binding.priceText;
+        linePriceText = binding.linePriceText;
+        unavailableText = binding.unavailableText;
+        addToCartButton = binding.addToCartButton;
         
         // Set click listeners
         bindClickListeners();
@@ -117,7 +117,7 @@ public class PromotionHolderView extends BaseHolderView {
             priceText.setVisibility(VISIBLE);
             PromotionWareVO promotionWareVO  = promoDetail.promotionWareVO;
             // Without promotionWareVO the price is formatted from 0L.
-            String priceStr = "$" + j.D(promotionWareVO != null ? promotionWareVO.unitProPrice : 0L);
+            String priceStr = "$" + StringUtil.get2DecimalsWithFen(promotionWareVO != null ? promotionWareVO.unitProPrice : 0L);
             SpannableString spannableString = new SpannableString(priceStr);
             // The spans assume a one-character prefix: index 0 gets the label style, and 1 to the
             // end gets the price style. For a priceStr of length 6 the ranges are 0-1 and 1-6;
@@ -134,7 +134,7 @@ public class PromotionHolderView extends BaseHolderView {
                 linePriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
                 linePriceText.setText(
                     getContext().getString(R.string.common_rmb) + 
-                    j.D(promoDetail.promotionWareVO.marketPrice)
+                    StringUtil.get2DecimalsWithFen(promoDetail.promotionWareVO.marketPrice)
                 );
             }else {
                 linePriceText.setVisibility(GONE);
@@ -205,7 +205,7 @@ public class PromotionHolderView extends BaseHolderView {
                                             "?@animate=magicmove"+
                                             "&sku="+promoDetail.sku+
                                             "&magicImageUrl="+ UrlEncoder.escape(promoDetail.getImgUrl())+
-                                            "&magicTagUrls="+  UrlEncoder.escape(j.E0(promoDetail.cornerMarkImgList,",")) +
+                                            "&magicTagUrls="+  UrlEncoder.escape(StringUtil.list2String(promoDetail.cornerMarkImgList,",")) +
                                             "&title="+ UrlEncoder.escape(promoDetail.getName())+
                                             "&price="+unitProPrice+
                                             "&stPageName="+pageName+
@@ -217,8 +217,8 @@ public class PromotionHolderView extends BaseHolderView {
     }
 
     public final void bindClickListeners() {
-        binding.N.setOnClickListener(view -> onProductClick(view));
-        binding.M.setOnClickListener(view -> onAddToCartClick(view));
+        binding.productImage.setOnClickListener(view -> onProductClick(view));
+        binding.addToCartButton.setOnClickListener(view -> onAddToCartClick(view));
     }
 
     /**

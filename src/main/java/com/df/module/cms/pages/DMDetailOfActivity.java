@@ -4,7 +4,7 @@ import com.df.framework.module.bean.common.GAPointParam;
 import com.df.framework.module.bean.common.DMPointParam;
 import com.df.framework.module.bean.common.CartExtraParam;
 import com.df.module.cms.manager.StoreBusinessManager;
-import com.microsoft.clarity.ck.j;
+import com.df.framework.utils.text.StringUtil;
 import com.df.module.cms.manager.HomePageGotoManager;
 import com.df.framework.views.HolderViewAdapter;
 import com.df.module.cms.api.ApiData;
@@ -105,7 +105,7 @@ public class DMDetailOfActivity extends BasePage implements CustomActionBar.Back
 		navigator.pushFlow();
 		// The id and action type travel as query parameters of the page URL. Action type 4 turns
 		// on the check in checkCurProState.
-		navigator.forward(j.e(
+		navigator.forward(StringUtil.appendForwardStoreInfo(
 				"app://DMDetailOfActivity?idString=" + idString + "&mInActionType=" + inActionType, venderId, allGoodsPromtionId));
 	}
 
@@ -225,7 +225,7 @@ public class DMDetailOfActivity extends BasePage implements CustomActionBar.Back
 							case 0:
 								
 								if (bean.salePromotion != null) {
-									tvPromotionSetTime.setText("活动时间：" + j.L(bean.salePromotion.startTime) + "-" + j.L(bean.salePromotion.endTime));
+									tvPromotionSetTime.setText("活动时间：" + StringUtil.getAllformatTime8(bean.salePromotion.startTime) + "-" + StringUtil.getAllformatTime8(bean.salePromotion.endTime));
 									
 									tvPromotonDesc.setText(bean.salePromotion.description);
 									
@@ -244,7 +244,7 @@ public class DMDetailOfActivity extends BasePage implements CustomActionBar.Back
 
 								break;
 							case 1:
-								mPullToRefreshView.Z();
+								mPullToRefreshView.finishRefresh();
 							default:
 								break;
 							}
@@ -252,7 +252,7 @@ public class DMDetailOfActivity extends BasePage implements CustomActionBar.Back
 							// The adapter gets the whole accumulated list each time, so pages
 							// appear in request order.
 							mData.addAll(bean.wareList);
-							mAdapter.c(mData);
+							mAdapter.setData(mData);
 							mAdapter.notifyDataSetChanged();
 						}
 
@@ -397,15 +397,15 @@ public class DMDetailOfActivity extends BasePage implements CustomActionBar.Back
 		ivPromotionImage.setLayoutParams(mLayoutParams);
 
 		mAdapter = new HolderViewAdapter(getContext());
-		mAdapter.g(idString);
-		mAdapter.h(pageStoreId,pageVenderId);
+		mAdapter.setStPageName(idString);
+		mAdapter.setStoreInfo(pageStoreId,pageVenderId);
 		
-		mAdapter.d(PromotionHolderView.class);
+		mAdapter.setHolderViews(PromotionHolderView.class);
 		mGridView.setAdapter(mAdapter);
 
 		/** 配置下拉刷新控件 */
 		mPullToRefreshView.setVisibility(View.GONE);
-		mPullToRefreshView.p0(refreshLayout -> doRefresh());
+		mPullToRefreshView.setOnRefreshListener(refreshLayout -> doRefresh());
 		mEmptyView.setRefreshButtonClickLinstener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
