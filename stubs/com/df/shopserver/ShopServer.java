@@ -168,6 +168,7 @@ public class ShopServer {
         JsonElement catware = catwareRoute(req); if (catware != null) { return catware; } // catware section below
         JsonElement shell = shellRoute(req); // shell section below
         JsonElement tradepay = address == null ? tradepayRoute(req) : null; // tradepay section below
+        JsonElement cms = cmsRoute(req); if (cms != null) return cms; // cms module section below
         if (address != null) {
             return address;
         } else if (mine != null) {
@@ -233,6 +234,11 @@ public class ShopServer {
     private JsonElement business(Req req) throws Fault {
         double lat = number(req.header("deliveryLat"), req.header("lat"));
         double lng = number(req.header("deliveryLng"), req.header("lng"));
+        double[] point = cmsDeliveryPoint(req); // cms module section below
+        if (point != null) {
+            lat = point[0];
+            lng = point[1];
+        }
         List<JsonObject> stores = new ArrayList<>();
         for (JsonElement e : data.getAsJsonArray("stores")) {
             JsonObject s = e.getAsJsonObject();
@@ -252,6 +258,7 @@ public class ShopServer {
             bt.addProperty("storeId", str(s, "storeId"));
             bt.addProperty("venderId", str(s, "venderId"));
             bt.addProperty("storeName", str(s, "storeName"));
+            cmsBusinessTab(bt, s); // cms module section below
             types.add(bt);
             info.add("businessTypes", types);
             stores.add(info);
@@ -2408,5 +2415,93 @@ public class ShopServer {
         JsonObject o = new JsonObject();
         o.addProperty("submitOrderToUrl", "app://DMOrderPayPage?orderId=" + orderNo);
         return o;
+    }
+
+    // ---- cms module section ----
+
+    /**
+     * A store's business tab, as the store home shows it: its name, a native page (show type 1)
+     * and the address of its floors on this server.
+     */
+    private void cmsBusinessTab(JsonObject tab, JsonObject store) {
+        tab.addProperty("name", str(store, "venderName"));
+        tab.addProperty("showType", 1);
+        tab.addProperty("url", baseUrl() + "/cms/homeFloors/" + str(store, "storeId"));
+    }
+
+    /** The delivery point the store home sends in its request (deliveryLocation), if any. */
+    private double[] cmsDeliveryPoint(Req req) {
+        if (req.param == null || !req.param.has("deliveryLocation") || !req.param.get("deliveryLocation").isJsonObject()) {
+            return null;
+        }
+        JsonObject loc = req.param.getAsJsonObject("deliveryLocation");
+        if (!loc.has("latitude") || !loc.has("longitude")) {
+            return null;
+        }
+        return new double[]{loc.get("latitude").getAsDouble(), loc.get("longitude").getAsDouble()};
+    }
+
+    private JsonElement cmsRoute(Req req) throws Fault {
+        if (req.path.contains("/cms/homeFloors/")) {
+            return cmsHomeFloors(req);
+        }
+        return null;
+    }
+
+    /**
+     * The store home's floors (cmsHomeFloors of the data file; the store is the path's last
+     * part, the page the query's currentPage): each floor lists the wares of its
+     * category that the store has in stock, priced from the products (cents to dollars); a floor
+     * left without wares is not shown. One page only.
+     */
+    private JsonElement cmsHomeFloors(Req req) throws Fault {
+        String storeId = req.path.substring(req.path.lastIndexOf('/') + 1);
+        if (store(storeId) == null) {
+            throw new Fault("3001", "no such store");
+        }
+        JsonArray floors = new JsonArray();
+        int orderNo = 0;
+        for (JsonElement f : data.getAsJsonArray("cmsHomeFloors")) {
+            JsonArray wares = new JsonArray();
+            for (JsonElement e : data.getAsJsonArray("products")) {
+                JsonObject prod = e.getAsJsonObject();
+                JsonObject stock = prod.getAsJsonObject("stock");
+                if (!str(prod, "categoryId").equals(str(f, "categoryId"))
+                        || !stock.has(storeId) || stock.get(storeId).getAsInt() <= 0) {
+                    continue;
+                }
+                JsonObject additional = new JsonObject();
+                additional.addProperty("sku", str(prod, "skuId"));
+                additional.addProperty("name", str(prod, "name"));
+                String price = String.format(java.util.Locale.US, "%.2f", prod.get("price").getAsInt() / 100.0);
+                additional.addProperty("price", price);
+                additional.addProperty("promotionPrice", price);
+                additional.addProperty("stockNum", stock.get(storeId).getAsInt());
+                JsonObject ware = new JsonObject();
+                ware.addProperty("type", f.getAsJsonObject().get("type").getAsInt());
+                ware.addProperty("storeId", storeId);
+                ware.add("additional", additional);
+                wares.add(ware);
+            }
+            if (wares.size() == 0) {
+                continue;
+            }
+            JsonObject group = new JsonObject();
+            group.addProperty("showTitle", true);
+            group.addProperty("titleNew", str(f, "title"));
+            JsonObject floor = new JsonObject();
+            floor.addProperty("type", f.getAsJsonObject().get("type").getAsInt());
+            floor.addProperty("orderNo", ++orderNo);
+            floor.addProperty("name", str(f, "title"));
+            floor.add("groupFeature", group);
+            floor.add("subConfigList", wares);
+            floors.add(floor);
+        }
+        JsonObject page = new JsonObject();
+        page.addProperty("currentPage", 1);
+        page.addProperty("hasMore", false);
+        page.addProperty("localStore", storeId);
+        page.add("indexConfig", floors);
+        return page;
     }
 }

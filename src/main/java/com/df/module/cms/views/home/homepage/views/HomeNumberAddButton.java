@@ -1,6 +1,6 @@
 package com.df.module.cms.views.home.homepage.views;
 
-import com.df.module.cms.databinding.HomeNumberAddButtonBinding;
+import com.df.framework.databinding.HomeNumberAddButtonBinding;
 import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
 import androidx.databinding.DataBindingUtil;
 import android.content.Context;

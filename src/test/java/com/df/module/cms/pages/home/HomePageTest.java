@@ -1,0 +1,130 @@
+package com.df.module.cms.pages.home;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.df.framework.ContextHelper;
+import com.df.framework.module.bean.address.resp.GoogleMapPoi;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import com.df.framework.module.bridge.app.serviceimpl.DefaultAppService;
+import com.df.framework.module.bridge.cms.manager.CmsBridgeManager;
+import com.df.framework.network.RequestManager;
+import com.df.module.cms.DMModuleCmsApplication;
+import com.df.shopserver.ShopTestServer;
+import com.df.framework.BuildInfoHelper;
+import com.priberix.garouter.navigator.GANavigator;
+import com.priberix.gastorage.GAStorage;
+import com.priberix.gastorage.MMKVImpl;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** Job 2.1: the store home (app://home) shows the floors and wares of the store found for the delivery point. */
+@RunWith(RobolectricTestRunner.class)
+public class HomePageTest {
+
+    private GANavigator navigator;
+
+    @Before
+    public void setUp() throws Exception {
+        ShopTestServer.start();
+        Context app = RuntimeEnvironment.getApplication();
+        GAStorage.getInstance().init(new MMKVImpl(app));
+        BuildInfoHelper.getInstance().init("2.1.0", com.df.framework.network.http.ApiBaseConst.ENV_DEV, "dfdev", "", "", "", "2.1.0", 210);
+        RequestManager.getInstance().init(app);
+        if (!com.facebook.drawee.backends.pipeline.Fresco.hasBeenInitialized()) {
+            // Java-heap buffers and no native code: Fresco's native memory can't load here
+            com.facebook.drawee.backends.pipeline.Fresco.initialize(app,
+                    com.facebook.imagepipeline.core.ImagePipelineConfig.newBuilder(app)
+                            .setMemoryChunkType(com.facebook.imagepipeline.core.MemoryChunkType.BUFFER_MEMORY)
+                            .setImageTranscoderType(com.facebook.imagepipeline.core.ImageTranscoderType.JAVA_TRANSCODER)
+                            .experiment().setNativeCodeDisabled(true)
+                            .build());
+        }
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ContextHelper.getInstance().init(app);
+        ContextHelper.getInstance().setCurrentActivity(activity);
+        AppBridgeManager.getInstance().setAppService(new DefaultAppService() {
+            @Override
+            public Context getContext() {
+                return app;
+            }
+        });
+        new DMModuleCmsApplication().init();
+        GANavigator.registAppPage("home", HomePage.class);
+        navigator = new GANavigator(activity);
+        activity.setContentView(navigator);
+    }
+
+    @After
+    public void tearDown() {
+        GANavigator.exitNavigator();
+    }
+
+    private static void await(String what, BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+
+    /** The texts on screen once the page is drawn (floors build their wares as they are first drawn). */
+    static List<String> shown(View page) {
+        page.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
+                Math.max(1, page.getWidth()), Math.max(1, page.getHeight()), android.graphics.Bitmap.Config.ARGB_8888)));
+        return texts(page);
+    }
+
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    @Test
+    public void homeShowsTheStoresFloorsAndWares() throws Exception {
+        navigator.forward("app://home");
+        shadowOf(Looper.getMainLooper()).idle();
+        View page = (View) navigator.getTopPage();
+        assertTrue(page instanceof HomePage);
+        // the phone is located at store 1001 (Harbour), and that is the delivery point: its fruit is
+        // in stock, its dairy is not
+        com.df.framework.storage.SharedUtils.setLocationLatitude("22.28");
+        com.df.framework.storage.SharedUtils.setLocationLongitude("114.16");
+        CmsBridgeManager.getInstance().getCmsService().getSDKStoreBusiness(new GoogleMapPoi(22.28, 114.16));
+        await("the store's floors", () -> shown(page).contains("Apples 1kg"));
+        List<String> shown = shown(page);
+        assertTrue(shown.toString(), shown.contains("Bananas 6 pcs") && shown.contains("Fresh fruit"));
+        assertFalse(shown.toString(), shown.contains("Fresh Milk 1L") || shown.contains("Dairy"));
+    }
+}
