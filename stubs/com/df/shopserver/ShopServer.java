@@ -2444,8 +2444,30 @@ public class ShopServer {
     private JsonElement cmsRoute(Req req) throws Fault {
         if (req.path.contains("/cms/homeFloors/")) {
             return cmsHomeFloors(req);
+        } else if (req.path.endsWith("/web/homePage")) {
+            return cmsEcomHome(req);
         }
         return null;
+    }
+
+    /**
+     * The e-commerce home: the same floors over every store that serves the delivery way asked
+     * for (serviceType 0 is collected in store, 1 or none delivered); a ware shows once, from the
+     * first such store that has it in stock. dataType 2 says no store serves that way.
+     */
+    private JsonElement cmsEcomHome(Req req) throws Fault {
+        String way = req.param != null && req.param.has("serviceType") ? req.param.get("serviceType").getAsString() : "1";
+        String flag = "0".equals(way) ? "isPickup" : "isDelivery";
+        List<String> storeIds = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("stores")) {
+            if (e.getAsJsonObject().get(flag).getAsBoolean()) {
+                storeIds.add(str(e, "storeId"));
+            }
+        }
+        JsonObject page = cmsFloors(storeIds);
+        page.addProperty("dataType", storeIds.isEmpty() ? 2 : 1);
+        page.addProperty("localStore", storeIds.isEmpty() ? "" : storeIds.get(0));
+        return page;
     }
 
     /**
@@ -2459,6 +2481,12 @@ public class ShopServer {
         if (store(storeId) == null) {
             throw new Fault("3001", "no such store");
         }
+        JsonObject page = cmsFloors(java.util.Collections.singletonList(storeId));
+        page.addProperty("localStore", storeId);
+        return page;
+    }
+
+    private JsonObject cmsFloors(List<String> storeIds) {
         JsonArray floors = new JsonArray();
         int orderNo = 0;
         for (JsonElement f : data.getAsJsonArray("cmsHomeFloors")) {
@@ -2466,8 +2494,14 @@ public class ShopServer {
             for (JsonElement e : data.getAsJsonArray("products")) {
                 JsonObject prod = e.getAsJsonObject();
                 JsonObject stock = prod.getAsJsonObject("stock");
-                if (!str(prod, "categoryId").equals(str(f, "categoryId"))
-                        || !stock.has(storeId) || stock.get(storeId).getAsInt() <= 0) {
+                String storeId = null;
+                for (String id : storeIds) {
+                    if (stock.has(id) && stock.get(id).getAsInt() > 0) {
+                        storeId = id;
+                        break;
+                    }
+                }
+                if (!str(prod, "categoryId").equals(str(f, "categoryId")) || storeId == null) {
                     continue;
                 }
                 JsonObject additional = new JsonObject();
@@ -2500,7 +2534,6 @@ public class ShopServer {
         JsonObject page = new JsonObject();
         page.addProperty("currentPage", 1);
         page.addProperty("hasMore", false);
-        page.addProperty("localStore", storeId);
         page.add("indexConfig", floors);
         return page;
     }

@@ -68,9 +68,31 @@ public class HomePageTest {
             public Context getContext() {
                 return app;
             }
+
+            @Override
+            public com.df.framework.module.bean.app.AppConfigLocation getDefaultLocation() {
+                // the shop's configured default delivery point: store 1001 (Harbour)
+                return new com.df.framework.module.bean.app.AppConfigLocation("Harbour", 22.28, 114.16);
+            }
         });
+        // the address module keeps the delivery address the pages set (its own pages are another part's)
+        com.df.framework.module.bridge.address.manager.AddressBridgeManager.getInstance().setAddressService(
+                new com.df.framework.module.bridge.address.serviceimpl.DefaultAddressService() {
+                    private com.df.framework.module.bean.address.AddrBean addr;
+
+                    @Override
+                    public void setAddrBean(com.df.framework.module.bean.address.AddrBean bean, int type) {
+                        addr = bean;
+                    }
+
+                    @Override
+                    public com.df.framework.module.bean.address.AddrBean getAddressInfo() {
+                        return addr;
+                    }
+                });
         new DMModuleCmsApplication().init();
         GANavigator.registAppPage("home", HomePage.class);
+        GANavigator.registAppPage("ecomHome", EComHomePage.class);
         navigator = new GANavigator(activity);
         activity.setContentView(navigator);
     }
@@ -126,5 +148,20 @@ public class HomePageTest {
         List<String> shown = shown(page);
         assertTrue(shown.toString(), shown.contains("Bananas 6 pcs") && shown.contains("Fresh fruit"));
         assertFalse(shown.toString(), shown.contains("Fresh Milk 1L") || shown.contains("Dairy"));
+    }
+
+    @Test
+    public void ecomHomeShowsTheWaresOfTheStoresServingTheDeliveryWay() throws Exception {
+        navigator.forward("app://ecomHome");
+        shadowOf(Looper.getMainLooper()).idle();
+        View page = (View) navigator.getTopPage();
+        assertTrue(page instanceof EComHomePage);
+        // delivered: stores 1001 and 1002 deliver, so the milk of 1002 shows with 1001's fruit
+        await("the delivered wares", () -> shown(page).contains("Fresh Milk 1L"));
+        assertTrue(shown(page).contains("Apples 1kg"));
+        // click & collect: 1002 does not take collections, so its milk goes
+        org.greenrobot.eventbus.EventBus.getDefault().post(new com.df.framework.module.event.cms.EcomDeliveryWayEvent(2));
+        await("the wares to collect", () -> !shown(page).contains("Fresh Milk 1L"));
+        assertTrue(shown(page).contains("Bananas 6 pcs"));
     }
 }
