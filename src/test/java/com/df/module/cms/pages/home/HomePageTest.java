@@ -51,15 +51,17 @@ public class HomePageTest {
         GAStorage.getInstance().init(new MMKVImpl(app));
         BuildInfoHelper.getInstance().init("2.1.0", com.df.framework.network.http.ApiBaseConst.ENV_DEV, "dfdev", "", "", "", "2.1.0", 210);
         RequestManager.getInstance().init(app);
-        if (!com.facebook.drawee.backends.pipeline.Fresco.hasBeenInitialized()) {
-            // Java-heap buffers and no native code: Fresco's native memory can't load here
-            com.facebook.drawee.backends.pipeline.Fresco.initialize(app,
-                    com.facebook.imagepipeline.core.ImagePipelineConfig.newBuilder(app)
-                            .setMemoryChunkType(com.facebook.imagepipeline.core.MemoryChunkType.BUFFER_MEMORY)
-                            .setImageTranscoderType(com.facebook.imagepipeline.core.ImageTranscoderType.JAVA_TRANSCODER)
-                            .experiment().setNativeCodeDisabled(true)
-                            .build());
+        // a fresh Fresco (earlier tests may have shut its drawees down): Java-heap buffers and no
+        // native code, since Fresco's native memory can't load here
+        if (com.facebook.drawee.backends.pipeline.Fresco.hasBeenInitialized()) {
+            com.facebook.drawee.backends.pipeline.Fresco.shutDown();
         }
+        com.facebook.drawee.backends.pipeline.Fresco.initialize(app,
+                com.facebook.imagepipeline.core.ImagePipelineConfig.newBuilder(app)
+                        .setMemoryChunkType(com.facebook.imagepipeline.core.MemoryChunkType.BUFFER_MEMORY)
+                        .setImageTranscoderType(com.facebook.imagepipeline.core.ImageTranscoderType.JAVA_TRANSCODER)
+                        .experiment().setNativeCodeDisabled(true)
+                        .build());
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ContextHelper.getInstance().init(app);
         ContextHelper.getInstance().setCurrentActivity(activity);
@@ -138,7 +140,7 @@ public class HomePageTest {
         navigator.forward("app://home");
         shadowOf(Looper.getMainLooper()).idle();
         View page = (View) navigator.getTopPage();
-        assertTrue(page instanceof HomePage);
+        assertTrue(String.valueOf(page), page instanceof HomePage);
         // the phone is located at store 1001 (Harbour), and that is the delivery point: its fruit is
         // in stock, its dairy is not
         com.df.framework.storage.SharedUtils.setLocationLatitude("22.28");
@@ -155,7 +157,7 @@ public class HomePageTest {
         navigator.forward("app://ecomHome");
         shadowOf(Looper.getMainLooper()).idle();
         View page = (View) navigator.getTopPage();
-        assertTrue(page instanceof EComHomePage);
+        assertTrue(String.valueOf(page), page instanceof EComHomePage);
         // delivered: stores 1001 and 1002 deliver, so the milk of 1002 shows with 1001's fruit
         await("the delivered wares", () -> shown(page).contains("Fresh Milk 1L"));
         assertTrue(shown(page).contains("Apples 1kg"));
