@@ -169,6 +169,7 @@ public class ShopServer {
         JsonElement trade = tradeRoute(req); if (trade != null) { return trade; } // trade module section below
         JsonElement shell = shellRoute(req); // shell section below
         JsonElement tradepay = address == null ? tradepayRoute(req) : null; // tradepay section below
+        JsonElement cms = cmsRoute(req); if (cms != null) return cms; // cms module section below
         if (address != null) {
             return address;
         } else if (mine != null) {
@@ -234,6 +235,11 @@ public class ShopServer {
     private JsonElement business(Req req) throws Fault {
         double lat = number(req.header("deliveryLat"), req.header("lat"));
         double lng = number(req.header("deliveryLng"), req.header("lng"));
+        double[] point = cmsDeliveryPoint(req); // cms module section below
+        if (point != null) {
+            lat = point[0];
+            lng = point[1];
+        }
         List<JsonObject> stores = new ArrayList<>();
         for (JsonElement e : data.getAsJsonArray("stores")) {
             JsonObject s = e.getAsJsonObject();
@@ -253,6 +259,7 @@ public class ShopServer {
             bt.addProperty("storeId", str(s, "storeId"));
             bt.addProperty("venderId", str(s, "venderId"));
             bt.addProperty("storeName", str(s, "storeName"));
+            cmsBusinessTab(bt, s); // cms module section below
             types.add(bt);
             info.add("businessTypes", types);
             stores.add(info);
@@ -2892,6 +2899,39 @@ public class ShopServer {
         return null;
     }
 
+    // ---- cms module section ----
+
+    /**
+     * A store's business tab, as the store home shows it: its name, a native page (show type 1)
+     * and the address of its floors on this server.
+     */
+    private void cmsBusinessTab(JsonObject tab, JsonObject store) {
+        tab.addProperty("name", str(store, "venderName"));
+        tab.addProperty("showType", 1);
+        tab.addProperty("url", baseUrl() + "/cms/homeFloors/" + str(store, "storeId"));
+    }
+
+    /** The delivery point the store home sends in its request (deliveryLocation), if any. */
+    private double[] cmsDeliveryPoint(Req req) {
+        if (req.param == null || !req.param.has("deliveryLocation") || !req.param.get("deliveryLocation").isJsonObject()) {
+            return null;
+        }
+        JsonObject loc = req.param.getAsJsonObject("deliveryLocation");
+        if (!loc.has("latitude") || !loc.has("longitude")) {
+            return null;
+        }
+        return new double[]{loc.get("latitude").getAsDouble(), loc.get("longitude").getAsDouble()};
+    }
+
+    private JsonElement cmsRoute(Req req) throws Fault {
+        if (req.path.contains("/cms/homeFloors/")) {
+            return cmsHomeFloors(req);
+        } else if (req.path.endsWith("/web/homePage")) {
+            return cmsEcomHome(req);
+        }
+        return null;
+    }
+
     private synchronized JsonElement goCheckout(Req req) throws Fault {
         String storeId = req.header("storeId");
         if ((storeId == null || storeId.isEmpty()) && req.param != null) {
@@ -2994,5 +3034,93 @@ public class ShopServer {
         b.addProperty("value", value);
         b.addProperty("positive", true);
         return b;
+    }
+
+    /**
+     * The e-commerce home: the same floors over every store that serves the delivery way asked
+     * for (serviceType 0 is collected in store, 1 or none delivered); a ware shows once, from the
+     * first such store that has it in stock. dataType 2 says no store serves that way.
+     */
+    private JsonElement cmsEcomHome(Req req) throws Fault {
+        String way = req.param != null && req.param.has("serviceType") ? req.param.get("serviceType").getAsString() : "1";
+        String flag = "0".equals(way) ? "isPickup" : "isDelivery";
+        List<String> storeIds = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("stores")) {
+            if (e.getAsJsonObject().get(flag).getAsBoolean()) {
+                storeIds.add(str(e, "storeId"));
+            }
+        }
+        JsonObject page = cmsFloors(storeIds);
+        page.addProperty("dataType", storeIds.isEmpty() ? 2 : 1);
+        page.addProperty("localStore", storeIds.isEmpty() ? "" : storeIds.get(0));
+        return page;
+    }
+
+    /**
+     * The store home's floors (cmsHomeFloors of the data file; the store is the path's last
+     * part, the page the query's currentPage): each floor lists the wares of its
+     * category that the store has in stock, priced from the products (cents to dollars); a floor
+     * left without wares is not shown. One page only.
+     */
+    private JsonElement cmsHomeFloors(Req req) throws Fault {
+        String storeId = req.path.substring(req.path.lastIndexOf('/') + 1);
+        if (store(storeId) == null) {
+            throw new Fault("3001", "no such store");
+        }
+        JsonObject page = cmsFloors(java.util.Collections.singletonList(storeId));
+        page.addProperty("localStore", storeId);
+        return page;
+    }
+
+    private JsonObject cmsFloors(List<String> storeIds) {
+        JsonArray floors = new JsonArray();
+        int orderNo = 0;
+        for (JsonElement f : data.getAsJsonArray("cmsHomeFloors")) {
+            JsonArray wares = new JsonArray();
+            for (JsonElement e : data.getAsJsonArray("products")) {
+                JsonObject prod = e.getAsJsonObject();
+                JsonObject stock = prod.getAsJsonObject("stock");
+                String storeId = null;
+                for (String id : storeIds) {
+                    if (stock.has(id) && stock.get(id).getAsInt() > 0) {
+                        storeId = id;
+                        break;
+                    }
+                }
+                if (!str(prod, "categoryId").equals(str(f, "categoryId")) || storeId == null) {
+                    continue;
+                }
+                JsonObject additional = new JsonObject();
+                additional.addProperty("sku", str(prod, "skuId"));
+                additional.addProperty("name", str(prod, "name"));
+                String price = String.format(java.util.Locale.US, "%.2f", prod.get("price").getAsInt() / 100.0);
+                additional.addProperty("price", price);
+                additional.addProperty("promotionPrice", price);
+                additional.addProperty("stockNum", stock.get(storeId).getAsInt());
+                JsonObject ware = new JsonObject();
+                ware.addProperty("type", f.getAsJsonObject().get("type").getAsInt());
+                ware.addProperty("storeId", storeId);
+                ware.add("additional", additional);
+                wares.add(ware);
+            }
+            if (wares.size() == 0) {
+                continue;
+            }
+            JsonObject group = new JsonObject();
+            group.addProperty("showTitle", true);
+            group.addProperty("titleNew", str(f, "title"));
+            JsonObject floor = new JsonObject();
+            floor.addProperty("type", f.getAsJsonObject().get("type").getAsInt());
+            floor.addProperty("orderNo", ++orderNo);
+            floor.addProperty("name", str(f, "title"));
+            floor.add("groupFeature", group);
+            floor.add("subConfigList", wares);
+            floors.add(floor);
+        }
+        JsonObject page = new JsonObject();
+        page.addProperty("currentPage", 1);
+        page.addProperty("hasMore", false);
+        page.add("indexConfig", floors);
+        return page;
     }
 }

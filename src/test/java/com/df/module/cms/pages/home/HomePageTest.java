@@ -1,0 +1,169 @@
+package com.df.module.cms.pages.home;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.df.framework.ContextHelper;
+import com.df.framework.module.bean.address.resp.GoogleMapPoi;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import com.df.framework.module.bridge.app.serviceimpl.DefaultAppService;
+import com.df.framework.module.bridge.cms.manager.CmsBridgeManager;
+import com.df.framework.network.RequestManager;
+import com.df.module.cms.DMModuleCmsApplication;
+import com.df.shopserver.ShopTestServer;
+import com.df.framework.BuildInfoHelper;
+import com.priberix.garouter.navigator.GANavigator;
+import com.priberix.gastorage.GAStorage;
+import com.priberix.gastorage.MMKVImpl;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** Job 2.1: the store home (app://home) shows the floors and wares of the store found for the delivery point. */
+@RunWith(RobolectricTestRunner.class)
+public class HomePageTest {
+
+    private GANavigator navigator;
+
+    @Before
+    public void setUp() throws Exception {
+        ShopTestServer.start();
+        Context app = RuntimeEnvironment.getApplication();
+        GAStorage.getInstance().init(new MMKVImpl(app));
+        BuildInfoHelper.getInstance().init("2.1.0", com.df.framework.network.http.ApiBaseConst.ENV_DEV, "dfdev", "", "", "", "2.1.0", 210);
+        RequestManager.getInstance().init(app);
+        // a fresh Fresco (earlier tests may have shut its drawees down): Java-heap buffers and no
+        // native code, since Fresco's native memory can't load here
+        if (com.facebook.drawee.backends.pipeline.Fresco.hasBeenInitialized()) {
+            com.facebook.drawee.backends.pipeline.Fresco.shutDown();
+        }
+        com.facebook.drawee.backends.pipeline.Fresco.initialize(app,
+                com.facebook.imagepipeline.core.ImagePipelineConfig.newBuilder(app)
+                        .setMemoryChunkType(com.facebook.imagepipeline.core.MemoryChunkType.BUFFER_MEMORY)
+                        .setImageTranscoderType(com.facebook.imagepipeline.core.ImageTranscoderType.JAVA_TRANSCODER)
+                        .experiment().setNativeCodeDisabled(true)
+                        .build());
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ContextHelper.getInstance().init(app);
+        ContextHelper.getInstance().setCurrentActivity(activity);
+        AppBridgeManager.getInstance().setAppService(new DefaultAppService() {
+            @Override
+            public Context getContext() {
+                return app;
+            }
+
+            @Override
+            public com.df.framework.module.bean.app.AppConfigLocation getDefaultLocation() {
+                // the shop's configured default delivery point: store 1001 (Harbour)
+                return new com.df.framework.module.bean.app.AppConfigLocation("Harbour", 22.28, 114.16);
+            }
+        });
+        // the address module keeps the delivery address the pages set (its own pages are another part's)
+        com.df.framework.module.bridge.address.manager.AddressBridgeManager.getInstance().setAddressService(
+                new com.df.framework.module.bridge.address.serviceimpl.DefaultAddressService() {
+                    private com.df.framework.module.bean.address.AddrBean addr;
+
+                    @Override
+                    public void setAddrBean(com.df.framework.module.bean.address.AddrBean bean, int type) {
+                        addr = bean;
+                    }
+
+                    @Override
+                    public com.df.framework.module.bean.address.AddrBean getAddressInfo() {
+                        return addr;
+                    }
+                });
+        new DMModuleCmsApplication().init();
+        GANavigator.registAppPage("home", HomePage.class);
+        GANavigator.registAppPage("ecomHome", EComHomePage.class);
+        navigator = new GANavigator(activity);
+        activity.setContentView(navigator);
+    }
+
+    @After
+    public void tearDown() {
+        GANavigator.exitNavigator();
+    }
+
+    private static void await(String what, BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+
+    /** The texts on screen once the page is drawn (floors build their wares as they are first drawn). */
+    static List<String> shown(View page) {
+        page.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
+                Math.max(1, page.getWidth()), Math.max(1, page.getHeight()), android.graphics.Bitmap.Config.ARGB_8888)));
+        return texts(page);
+    }
+
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    @Test
+    public void homeShowsTheStoresFloorsAndWares() throws Exception {
+        navigator.forward("app://home");
+        shadowOf(Looper.getMainLooper()).idle();
+        View page = (View) navigator.getTopPage();
+        assertTrue(String.valueOf(page), page instanceof HomePage);
+        // the phone is located at store 1001 (Harbour), and that is the delivery point: its fruit is
+        // in stock, its dairy is not
+        com.df.framework.storage.SharedUtils.setLocationLatitude("22.28");
+        com.df.framework.storage.SharedUtils.setLocationLongitude("114.16");
+        CmsBridgeManager.getInstance().getCmsService().getSDKStoreBusiness(new GoogleMapPoi(22.28, 114.16));
+        await("the store's floors", () -> shown(page).contains("Apples 1kg"));
+        List<String> shown = shown(page);
+        assertTrue(shown.toString(), shown.contains("Bananas 6 pcs") && shown.contains("Fresh fruit"));
+        assertFalse(shown.toString(), shown.contains("Fresh Milk 1L") || shown.contains("Dairy"));
+    }
+
+    @Test
+    public void ecomHomeShowsTheWaresOfTheStoresServingTheDeliveryWay() throws Exception {
+        navigator.forward("app://ecomHome");
+        shadowOf(Looper.getMainLooper()).idle();
+        View page = (View) navigator.getTopPage();
+        assertTrue(String.valueOf(page), page instanceof EComHomePage);
+        // delivered: stores 1001 and 1002 deliver, so the milk of 1002 shows with 1001's fruit
+        await("the delivered wares", () -> shown(page).contains("Fresh Milk 1L"));
+        assertTrue(shown(page).contains("Apples 1kg"));
+        // click & collect: 1002 does not take collections, so its milk goes
+        org.greenrobot.eventbus.EventBus.getDefault().post(new com.df.framework.module.event.cms.EcomDeliveryWayEvent(2));
+        await("the wares to collect", () -> !shown(page).contains("Fresh Milk 1L"));
+        assertTrue(shown(page).contains("Bananas 6 pcs"));
+    }
+}
