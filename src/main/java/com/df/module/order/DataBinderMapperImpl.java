@@ -138,7 +138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // waits in pending with its binding: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.inculde_had_evaluate_delivery_view, LAYOUT_INCULDEHADEVALUATEDELIVERYVIEW);
     // waits in pending with its binding: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_common_evalute_view, LAYOUT_ITEMCOMMONEVALUTEVIEW);
     // waits in pending with its binding: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_courier_reward, LAYOUT_ITEMCOURIERREWARD);
-    // waits in pending with its binding: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_head_photo, LAYOUT_ITEMHEADPHOTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_head_photo, LAYOUT_ITEMHEADPHOTO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_detail_acitivty, LAYOUT_ITEMORDERDETAILACITIVTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_detail_exchange_info, LAYOUT_ITEMORDERDETAILEXCHANGEINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_detail_shop_info, LAYOUT_ITEMORDERDETAILSHOPINFO);
@@ -152,27 +152,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_time_line, LAYOUT_ITEMTIMELINE);
     // waits in pending with its binding: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ware_evalute_view, LAYOUT_ITEMWAREEVALUTEVIEW);
     // waits in pending with its binding: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ware_had_evaluate_view, LAYOUT_ITEMWAREHADEVALUATEVIEW);
-    // waits in pending with its binding: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_cancel_item_view, LAYOUT_ORDERCANCELITEMVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_cancel_item_view, LAYOUT_ORDERCANCELITEMVIEW);
     // waits in pending with its binding: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_courier_home_evalute_view_item, LAYOUT_ORDERCOURIERHOMEEVALUTEVIEWITEM);
     // waits in pending with its binding: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_courier_home_reward, LAYOUT_ORDERCOURIERHOMEREWARD);
     // waits in pending with its binding: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_detail_bill_of_wares, LAYOUT_ORDERDETAILBILLOFWARES);
-    // waits in pending with its binding: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_detail_item_single_layout, LAYOUT_ORDERDETAILITEMSINGLELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_detail_item_single_layout, LAYOUT_ORDERDETAILITEMSINGLELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_detail_order_info, LAYOUT_ORDERDETAILORDERINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_detail_ware_item_layout, LAYOUT_ORDERDETAILWAREITEMLAYOUT);
     // waits in pending with its binding: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_detail_with_mapview, LAYOUT_ORDERDETAILWITHMAPVIEW);
-    // waits in pending with its binding: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_for_home_address_view, LAYOUT_ORDERFORHOMEADDRESSVIEW);
-    // waits in pending with its binding: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_for_home_item, LAYOUT_ORDERFORHOMEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_for_home_address_view, LAYOUT_ORDERFORHOMEADDRESSVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_for_home_item, LAYOUT_ORDERFORHOMEITEM);
     // waits in pending with its binding: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_for_shop_item, LAYOUT_ORDERFORSHOPITEM);
-    // waits in pending with its binding: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_free_go_ware_item, LAYOUT_ORDERFREEGOWAREITEM);
-    // waits in pending with its binding: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_free_go_ware_list, LAYOUT_ORDERFREEGOWARELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_free_go_ware_item, LAYOUT_ORDERFREEGOWAREITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_free_go_ware_list, LAYOUT_ORDERFREEGOWARELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_google_map_container, LAYOUT_ORDERGOOGLEMAPCONTAINER);
-    // waits in pending with its binding: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_head_photo_container, LAYOUT_ORDERHEADPHOTOCONTAINER);
-    // waits in pending with its binding: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_list_free_go_item, LAYOUT_ORDERLISTFREEGOITEM);
-    // waits in pending with its binding: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_list_item_divider, LAYOUT_ORDERLISTITEMDIVIDER);
-    // waits in pending with its binding: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_list_wares_item, LAYOUT_ORDERLISTWARESITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_head_photo_container, LAYOUT_ORDERHEADPHOTOCONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_list_free_go_item, LAYOUT_ORDERLISTFREEGOITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_list_item_divider, LAYOUT_ORDERLISTITEMDIVIDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_list_wares_item, LAYOUT_ORDERLISTWARESITEM);
     // waits in pending with its binding: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_payment_result_exchange_view, LAYOUT_ORDERPAYMENTRESULTEXCHANGEVIEW);
     // waits in pending with its binding: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_view_mtcard_tip, LAYOUT_ORDERVIEWMTCARDTIP);
-    // waits in pending with its binding: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_wares_view, LAYOUT_ORDERWARESVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_wares_view, LAYOUT_ORDERWARESVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_detail_stamp, LAYOUT_ITEMORDERDETAILSTAMP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_order_detail_stamp, LAYOUT_DIALOGORDERDETAILSTAMP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_detail_estamp_info, LAYOUT_ORDERDETAILESTAMPINFO);
@@ -259,7 +259,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMHEADPHOTO: {
           if ("layout/item_head_photo_0".equals(tag)) {
-            return null; // ItemHeadPhotoBindingImpl waits in pending
+            return new com.df.module.order.databinding.ItemHeadPhotoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_head_photo is invalid. Received: " + tag);
         }
@@ -343,7 +343,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ORDERCANCELITEMVIEW: {
           if ("layout/order_cancel_item_view_0".equals(tag)) {
-            return null; // OrderCancelItemViewBindingImpl waits in pending
+            return new com.df.module.order.databinding.OrderCancelItemViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for order_cancel_item_view is invalid. Received: " + tag);
         }
@@ -367,7 +367,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ORDERDETAILITEMSINGLELAYOUT: {
           if ("layout/order_detail_item_single_layout_0".equals(tag)) {
-            return null; // OrderDetailItemSingleLayoutBindingImpl waits in pending
+            return new com.df.module.order.databinding.OrderDetailItemSingleLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for order_detail_item_single_layout is invalid. Received: " + tag);
         }
@@ -391,13 +391,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ORDERFORHOMEADDRESSVIEW: {
           if ("layout/order_for_home_address_view_0".equals(tag)) {
-            return null; // OrderForHomeAddressViewBindingImpl waits in pending
+            return new com.df.module.order.databinding.OrderForHomeAddressViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for order_for_home_address_view is invalid. Received: " + tag);
         }
         case  LAYOUT_ORDERFORHOMEITEM: {
           if ("layout/order_for_home_item_0".equals(tag)) {
-            return null; // OrderForHomeItemBindingImpl waits in pending
+            return new com.df.module.order.databinding.OrderForHomeItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for order_for_home_item is invalid. Received: " + tag);
         }
@@ -409,13 +409,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ORDERFREEGOWAREITEM: {
           if ("layout/order_free_go_ware_item_0".equals(tag)) {
-            return null; // OrderFreeGoWareItemBindingImpl waits in pending
+            return new com.df.module.order.databinding.OrderFreeGoWareItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for order_free_go_ware_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ORDERFREEGOWARELIST: {
           if ("layout/order_free_go_ware_list_0".equals(tag)) {
-            return null; // OrderFreeGoWareListBindingImpl waits in pending
+            return new com.df.module.order.databinding.OrderFreeGoWareListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for order_free_go_ware_list is invalid. Received: " + tag);
         }
@@ -427,25 +427,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ORDERHEADPHOTOCONTAINER: {
           if ("layout/order_head_photo_container_0".equals(tag)) {
-            return null; // OrderHeadPhotoContainerBindingImpl waits in pending
+            return new com.df.module.order.databinding.OrderHeadPhotoContainerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for order_head_photo_container is invalid. Received: " + tag);
         }
         case  LAYOUT_ORDERLISTFREEGOITEM: {
           if ("layout/order_list_free_go_item_0".equals(tag)) {
-            return null; // OrderListFreeGoItemBindingImpl waits in pending
+            return new com.df.module.order.databinding.OrderListFreeGoItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for order_list_free_go_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ORDERLISTITEMDIVIDER: {
           if ("layout/order_list_item_divider_0".equals(tag)) {
-            return null; // OrderListItemDividerBindingImpl waits in pending
+            return new com.df.module.order.databinding.OrderListItemDividerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for order_list_item_divider is invalid. Received: " + tag);
         }
         case  LAYOUT_ORDERLISTWARESITEM: {
           if ("layout/order_list_wares_item_0".equals(tag)) {
-            return null; // OrderListWaresItemBindingImpl waits in pending
+            return new com.df.module.order.databinding.OrderListWaresItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for order_list_wares_item is invalid. Received: " + tag);
         }
@@ -463,7 +463,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ORDERWARESVIEW: {
           if ("layout/order_wares_view_0".equals(tag)) {
-            return null; // OrderWaresViewBindingImpl waits in pending
+            return new com.df.module.order.databinding.OrderWaresViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for order_wares_view is invalid. Received: " + tag);
         }
