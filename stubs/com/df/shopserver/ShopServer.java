@@ -163,6 +163,7 @@ public class ShopServer {
     private JsonElement route(Req req) throws Fault {
         String p = req.path;
         JsonElement order = orderRoute(req); if (order != null) return order; // order module section below
+        JsonElement orderList = orderListRoute(req); if (orderList != null) return orderList; // order list section at the end
         JsonElement address = addressRoute(req); // address module section below
         JsonElement mine = mineRoute(req); // mine module section below
         JsonElement catware = catwareRoute(req); if (catware != null) { return catware; } // catware section below
@@ -954,7 +955,7 @@ public class ShopServer {
         vo.add("itemList", wares);
         vo.addProperty("orderWareCount", count);
         String total = String.format(java.util.Locale.US, "$%.2f", po.fee / 100.0);
-        vo.addProperty("orderPrice", total);
+        vo.addProperty("orderPrice", String.valueOf(po.fee)); // cents, as the list reads it (RespItemPriceInfo)
         JsonArray buttons = new JsonArray();
         if (state == ORDER_TO_PAY) {
             buttons.add(orderButton("Cancel order", 91, 0));
@@ -2409,4 +2410,75 @@ public class ShopServer {
         o.addProperty("submitOrderToUrl", "app://DMOrderPayPage?orderId=" + orderNo);
         return o;
     }
+
+    // ---- order module section (order list, single order) ----
+    // The member's orders of "payOrders" (the data file's and the ones the checkout appended), newest
+    // first, 15 a page, each as the detail page shows it (its state, wares, buttons) with the time
+    // this section first saw it. Data range 1 holds them all; range 2 (earlier orders) is empty.
+
+    /** orderNo -> when the order was first listed (ms) */
+    private final Map<String, Long> orderCreateTimes = new HashMap<>();
+
+    private JsonElement orderListRoute(Req req) throws Fault {
+        String p = req.path;
+        if (p.endsWith("/apporder/orderlist")) {
+            return orderList(req);
+        } else if (p.endsWith("/apporder/singleOrderInfo")) {
+            JsonObject o = new JsonObject();
+            o.add("frontOrderVO", listedOrder(req, orderIdOf(req), 0));
+            return o;
+        }
+        return null;
+    }
+
+    /** The order as a row of the list: the detail page's order with its creation time and tab. */
+    private synchronized JsonObject listedOrder(Req req, String orderNo, int frontOrderType) throws Fault {
+        Req one = new Req();
+        one.path = req.path;
+        one.headers = req.headers;
+        one.param = new JsonObject();
+        one.param.addProperty("orderId", orderNo);
+        JsonObject vo = ((JsonObject) orderDetail(one)).getAsJsonObject("frontOrderVO");
+        vo.addProperty("orderCreateTime", String.valueOf(orderCreateTimes.computeIfAbsent(orderNo, k -> System.currentTimeMillis())));
+        vo.addProperty("frontOrderType", frontOrderType);
+        vo.addProperty("orderStatusColor", "#222222");
+        for (JsonElement btn : vo.getAsJsonArray("orderBtnInfoList")) { // the list's buttons open their pages
+            int tag = btn.getAsJsonObject().get("btnTag").getAsInt();
+            if (tag == 91) { // cancelled with a reason on the order's detail page
+                btn.getAsJsonObject().addProperty("btnUrl", "app://DMOrderDetailsPage?orderId=" + orderNo);
+            } else if (tag == 11) {
+                btn.getAsJsonObject().addProperty("btnUrl", "app://DMOrderPayPage?orderId=" + orderNo);
+            }
+        }
+        return vo;
+    }
+
+    private synchronized JsonElement orderList(Req req) throws Fault {
+        String userId = str(user(req), "id");
+        int pageNum = req.param.has("pageNum") ? Integer.parseInt(req.param.get("pageNum").getAsString()) : 1;
+        int pageSize = req.param.has("pageSize") ? Integer.parseInt(req.param.get("pageSize").getAsString()) : 15;
+        int range = req.param.has("dataRange") ? req.param.get("dataRange").getAsInt() : 1;
+        int tab = req.param.has("frontOrderType") ? req.param.get("frontOrderType").getAsInt() : 0;
+        List<String> mine = new java.util.ArrayList<>();
+        if (range == 1) {
+            for (JsonElement e : data.getAsJsonArray("payOrders")) {
+                if (str(e, "userId").equals(userId)) {
+                    mine.add(str(e, "orderNo"));
+                }
+            }
+        }
+        mine.sort((a, b) -> Long.compare(Long.parseLong(b), Long.parseLong(a)));
+        JsonArray page = new JsonArray();
+        for (int i = (pageNum - 1) * pageSize; i < Math.min(mine.size(), pageNum * pageSize); i++) {
+            page.add(listedOrder(req, mine.get(i), tab));
+        }
+        JsonObject o = new JsonObject();
+        o.add("orderList", page);
+        o.addProperty("totalCount", mine.size());
+        o.addProperty("orderListIsEmpty", range == 1 && mine.isEmpty());
+        o.addProperty("hasNextPage", pageNum * pageSize < mine.size());
+        return o;
+    }
+
+    // ---- end order module section ----
 }

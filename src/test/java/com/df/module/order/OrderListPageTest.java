@@ -1,0 +1,172 @@
+package com.df.module.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.df.framework.BuildInfoHelper;
+import com.df.framework.ContextHelper;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import com.df.framework.module.bridge.app.serviceimpl.DefaultAppService;
+import com.df.framework.module.bean.order.FrontOrderVO;
+import com.df.framework.network.RequestManager;
+import com.df.framework.network.http.ApiBaseConst;
+import com.df.module.order.pages.DMOrderListPage;
+import com.df.module.order.view.holder.OrderForHomeAddressItem;
+import com.df.shopserver.ShopServer;
+import com.df.shopserver.ShopTestServer;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.ImageTranscoderType;
+import com.facebook.imagepipeline.core.MemoryChunkType;
+import com.priberix.garouter.navigator.GANavigator;
+import com.priberix.gastorage.GAStorage;
+import com.priberix.gastorage.MMKVImpl;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * The order list opened through the navigator (member u1, pages registered by the module's own
+ * register page): it lists the member's orders from the stand-in, newest first, with their states;
+ * its buttons carry the pages they open (the cancel button the order's detail).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderListPageTest {
+    private static ShopServer server;
+    private GANavigator navigator;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ShopTestServer.start();
+    }
+
+    @Before
+    public void setUp() {
+        Context app = RuntimeEnvironment.getApplication();
+        GAStorage.getInstance().init(new MMKVImpl(app));
+        BuildInfoHelper.getInstance().init("2.1.0", ApiBaseConst.ENV_DEV, "dfdev", "", "", "", "2.1.0", 210);
+        RequestManager.getInstance().init(app);
+        GAStorage.getInstance().set("user.token", "tok-u1");
+        if (!Fresco.hasBeenInitialized()) { // Java-heap buffers: Fresco's native memory can't load here
+            Fresco.initialize(app, ImagePipelineConfig.newBuilder(app).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
+                    .setImageTranscoderType(ImageTranscoderType.JAVA_TRANSCODER).experiment().setNativeCodeDisabled(true).build());
+        }
+        AppBridgeManager.getInstance().setAppService(new DefaultAppService());
+        new DFModuleOrderRegisterPage().registerPage();
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ContextHelper.getInstance().init(app);
+        ContextHelper.getInstance().setCurrentActivity(activity);
+        navigator = new GANavigator(activity);
+        activity.setContentView(navigator);
+    }
+
+    @After
+    public void tearDown() {
+        GANavigator.exitNavigator();
+    }
+
+    /** A fresh unpaid order of u1 (one ware of store 1001 put in the cart and submitted). */
+    private static String newOrder() throws Exception {
+        post("/app/cart/addToCart", "{\"storeGroup\":[{\"erpStoreId\":\"1001\",\"wares\":[{\"sku\":\"s101\",\"count\":1}]}]}");
+        String submitted = post("/app/order/orderSubmit", "{}");
+        Matcher m = Pattern.compile("orderId(=|\\\\u003d)(\\d+)").matcher(submitted);
+        assertTrue(submitted, m.find());
+        return m.group(2);
+    }
+
+    private static String post(String path, String param) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("token", "tok-u1");
+        c.setRequestProperty("storeId", "1001");
+        c.setRequestProperty("platform", "ANDROID");
+        c.setRequestProperty("apiVersion", "1");
+        try (OutputStream os = c.getOutputStream()) {
+            os.write(("param=" + URLEncoder.encode(param, "UTF-8")).getBytes(StandardCharsets.UTF_8));
+        }
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    private void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out; top page: " + navigator.getTopPage());
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    private static <T extends View> void find(View v, Class<T> type, List<T> out) {
+        if (type.isInstance(v)) {
+            out.add(type.cast(v));
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                find(((ViewGroup) v).getChildAt(i), type, out);
+            }
+        }
+    }
+
+    /** The list's row of the order, once the stand-in's list is shown. */
+    private OrderForHomeAddressItem row(String orderNo) throws InterruptedException {
+        List<OrderForHomeAddressItem> rows = new ArrayList<>();
+        await(() -> {
+            rows.clear();
+            List<ListView> lists = new ArrayList<>();
+            find((View) navigator.getTopPage(), ListView.class, lists);
+            for (ListView l : lists) {
+                for (int i = 0; i < l.getAdapter().getCount(); i++) {
+                    View v = l.getAdapter().getView(i, null, l);
+                    if (v instanceof OrderForHomeAddressItem
+                            && orderNo.equals(((OrderForHomeAddressItem) v).binding.orderNoText.getText().toString())) {
+                        rows.add((OrderForHomeAddressItem) v);
+                    }
+                }
+            }
+            return !rows.isEmpty();
+        });
+        return rows.get(0);
+    }
+
+    @Test
+    public void listShowsTheMembersOrders() throws Exception {
+        String orderNo = newOrder();
+        navigator.forward("app://DMOrderListPage");
+        await(() -> navigator.getTopPage() instanceof DMOrderListPage);
+        OrderForHomeAddressItem row = row(orderNo);
+        assertEquals("Waiting for payment", row.binding.tvStatusOrder.getText().toString());
+        row("50001"); // the member's order of the data file is listed too
+        List<ListView> lists = new ArrayList<>();
+        find((View) navigator.getTopPage(), ListView.class, lists);
+        assertEquals(orderNo, ((FrontOrderVO) lists.get(0).getAdapter().getItem(0)).orderId); // newest first
+    }
+}
