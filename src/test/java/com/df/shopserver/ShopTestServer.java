@@ -3,6 +3,14 @@ package com.df.shopserver;
 import com.df.framework.network.http.Api;
 import com.df.framework.network.http.ApiBaseConst;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 /**
  * One shop stand-in for the module tests of this JVM (the modules' ApiData fix their URLs when first
  * loaded), with the API hosts pointed at it.
@@ -20,5 +28,29 @@ public final class ShopTestServer {
         System.setProperty(Api.HOST_PROPERTY, server.baseUrl());
         Api.setApiStrategy(ApiBaseConst.currentEnv);
         return server;
+    }
+
+    /** A fresh unpaid order of u1 (one ware of store 1001 put in the cart and submitted). */
+    public static String newOrder() throws Exception {
+        post("/app/cart/addToCart", "{\"storeGroup\":[{\"erpStoreId\":\"1001\",\"wares\":[{\"sku\":\"s101\",\"count\":1}]}]}");
+        String submitted = post("/app/order/orderSubmit", "{}");
+        Matcher m = Pattern.compile("orderId(=|\\\\u003d)(\\d+)").matcher(submitted);
+        if (!m.find()) {
+            throw new AssertionError(submitted);
+        }
+        return m.group(2);
+    }
+
+    private static String post(String path, String param) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("token", "tok-u1");
+        c.setRequestProperty("storeId", "1001");
+        c.setRequestProperty("platform", "ANDROID");
+        c.setRequestProperty("apiVersion", "1");
+        try (OutputStream os = c.getOutputStream()) {
+            os.write(("param=" + URLEncoder.encode(param, "UTF-8")).getBytes(StandardCharsets.UTF_8));
+        }
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 }

@@ -41,16 +41,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /**
  * The order list opened through the navigator (member u1, pages registered by the module's own
@@ -90,28 +83,6 @@ public class OrderListPageTest {
     @After
     public void tearDown() {
         GANavigator.exitNavigator();
-    }
-
-    /** A fresh unpaid order of u1 (one ware of store 1001 put in the cart and submitted). */
-    private static String newOrder() throws Exception {
-        post("/app/cart/addToCart", "{\"storeGroup\":[{\"erpStoreId\":\"1001\",\"wares\":[{\"sku\":\"s101\",\"count\":1}]}]}");
-        String submitted = post("/app/order/orderSubmit", "{}");
-        Matcher m = Pattern.compile("orderId(=|\\\\u003d)(\\d+)").matcher(submitted);
-        assertTrue(submitted, m.find());
-        return m.group(2);
-    }
-
-    private static String post(String path, String param) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("token", "tok-u1");
-        c.setRequestProperty("storeId", "1001");
-        c.setRequestProperty("platform", "ANDROID");
-        c.setRequestProperty("apiVersion", "1");
-        try (OutputStream os = c.getOutputStream()) {
-            os.write(("param=" + URLEncoder.encode(param, "UTF-8")).getBytes(StandardCharsets.UTF_8));
-        }
-        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
     private void await(BooleanSupplier done) throws InterruptedException {
@@ -159,7 +130,7 @@ public class OrderListPageTest {
 
     @Test
     public void listShowsTheMembersOrders() throws Exception {
-        String orderNo = newOrder();
+        String orderNo = ShopTestServer.newOrder();
         navigator.forward("app://DMOrderListPage");
         await(() -> navigator.getTopPage() instanceof DMOrderListPage);
         OrderForHomeAddressItem row = row(orderNo);

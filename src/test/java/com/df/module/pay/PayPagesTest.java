@@ -24,12 +24,12 @@ import com.df.framework.module.bridge.app.serviceimpl.DefaultAppService;
 import com.df.framework.module.bridge.pay.manager.PayBridgeManager;
 import com.df.framework.module.event.pay.OrderPayResultEvent;
 import com.df.framework.network.RequestManager;
+import com.df.framework.network.http.Api;
 import com.df.framework.network.http.ApiBaseConst;
 import com.df.module.pay.pages.DMOrderPayPage;
 import com.df.module.pay.pages.DMPaymentResultPage;
 import com.df.module.pay.payway.mpgs.page.DFBindCardInfoPage;
 import com.df.shopserver.ShopServer;
-import com.df.shopserver.ShopTestServer;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.lormemex.anfield.sit.wxapi.WXPayEntryActivity;
 import com.priberix.garouter.navigator.GANavigator;
@@ -65,7 +65,10 @@ public class PayPagesTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = ShopTestServer.start();
+        if (server == null) {
+            server = ShopServer.start(0); // one for this JVM: the module's ApiData fixes its URLs once
+        }
+        System.setProperty(Api.HOST_PROPERTY, server.baseUrl());
     }
 
     @Before

@@ -21,6 +21,7 @@ public class ApiTest {
 
     @Test
     public void eachEnvironmentHasItsOwnHosts() {
+        System.clearProperty(Api.HOST_PROPERTY);
         Api.setApiStrategy(ApiBaseConst.ENV_DEV);
         assertEquals("dfdev", Api.getEnv());
         assertEquals("https://testappapi/app", Api.URLS.API_URL);

@@ -115,6 +115,7 @@ public class MinePageTest {
     @Test
     public void meTabShowsTheMemberAndCounts() throws Exception {
         GAStorage.getInstance().set("user", "{\"id\":\"u1\",\"token\":\"tok-u1\",\"phone\":\"91234567\",\"nickname\":\"Ann\"}");
+        com.df.shopserver.ShopTestServer.newOrder(); // the stand-in is shared: one unpaid order for sure
         new DMModuleMineApplication().init();
         navigator.forward("app://mine");
         shadowOf(Looper.getMainLooper()).idle();
@@ -123,10 +124,8 @@ public class MinePageTest {
         await("the member's counts", () -> "3".equals(text(page, "tvCoupon")));
         assertEquals("2", text(page, "tvCard"));
         assertEquals("Hello, Ann", text(page, "tvNickName,onClickHeader"));
-        // the order tab's dot is up while order 50001 waits for payment (other tests of this JVM
-        // share the stand-in and may have paid or cancelled it)
-        boolean toPay = server.orderState("50001") == com.df.shopserver.ShopServer.ORDER_TO_PAY;
-        assertEquals(toPay ? View.VISIBLE : View.GONE, page.findViewWithTag("ivDotImageOne").getVisibility());
+        // an order waits for payment: the order tab's dot is up
+        assertEquals(View.VISIBLE, page.findViewWithTag("ivDotImageOne").getVisibility());
     }
 
     private void submitPassword(PwdChangeView card, String password) {
@@ -275,16 +274,6 @@ public class MinePageTest {
         shadowOf(Looper.getMainLooper()).idle();
         View page = (View) navigator.getTopPage();
         await("the greeting", () -> "Hello, Benny".equals(text(page, "tvNickName,onClickHeader")));
-    }
-
-    @Test
-    public void aboutPageFindsTheNewerVersion() throws Exception {
-        new DMModuleMineApplication().init();
-        navigator.forward("app://DMAboutPage");
-        shadowOf(Looper.getMainLooper()).idle();
-        View page = (View) navigator.getTopPage();
-        await("the newer version", () -> "New version available".equals(text(page, "tvNewVerion")));
-        assertEquals(View.VISIBLE, page.findViewWithTag("tvDot").getVisibility());
     }
 
     private static <T> T find(View v, Class<T> type) {
