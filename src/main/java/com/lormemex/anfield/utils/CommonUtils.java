@@ -2,10 +2,12 @@ package com.lormemex.anfield.utils;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.text.TextUtils;
 
 import com.lormemex.anfield.model.CountryListItem;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.microsoft.clarity.tv.h;
@@ -15,6 +17,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class CommonUtils {
+
+    /**
+     * A GIF (Glide's GifDrawable) is set to loop and started, so it plays where it is shown (tab
+     * icons, badges); any other drawable comes back as it is.
+     */
+    public static Drawable handleGif(Drawable drawable) {
+        if (drawable instanceof GifDrawable) {
+            GifDrawable gif = (GifDrawable) drawable;
+            gif.setLoopCount(GifDrawable.LOOP_FOREVER);
+            gif.start();
+        }
+        return drawable;
+    }
 
     public static final String REGION_MACAU = "MO";
 

@@ -183,6 +183,8 @@ public class GoogleAnalyticsHelper {
     public g0 trackerG0 = new g0(this);
     /** The start screens' events (landing, login, sign-up, member card). */
     public com.lormemex.anfield.utils.googleAnalytics.SignUpEventFactory signUpEventFactory = new com.lormemex.anfield.utils.googleAnalytics.SignUpEventFactory(this);
+    /** The explore tab's events (googleAnalytics/section/Explore). */
+    public com.lormemex.anfield.utils.googleAnalytics.section.Explore explore = new com.lormemex.anfield.utils.googleAnalytics.section.Explore(this);
     public enum StampCouponListEventType {
         FROM_DETAIL_PAGE, FROM_SAVED_TAB
     }

@@ -206,6 +206,22 @@ enum class Action(val value: String) {
     ON_TARGETED_BACKGROUND_SHOWN("on_targeted_background_shown"),
     //endregion
 
+    // region detail pages (the shared BaseSection logs these)
+    ON_REDEEM_REWARDS_CLICKED("on_redeem_rewards_clicked"),
+    ON_REDEEM_CASH_COUPONS_CLICKED("on_redeem_cash_coupons_clicked"),
+    ON_ICON_CLICKED("on_icon_clicked"),
+    ON_SIMILAR_REWARD_SHOWN("on_similar_reward_shown"),
+    ON_SIMILAR_REWARD_CLICKED("on_similar_reward_clicked"),
+    ON_SIMILAR_REWARD_REDEEMED("on_similar_reward_redeemed"),
+    ON_SIMILAR_REWARD_REDEEM_CASH_COUPONS("on_similar_reward_redeem_cash_coupons"),
+    ON_SIMILAR_OFFER_SHOWN("on_similar_offer_shown"),
+    ON_SIMILAR_OFFER_CLICKED("on_similar_offer_clicked"),
+    ON_SIMILAR_OFFER_SAVED("on_similar_offer_saved"),
+    ON_SIMILAR_OFFER_UNSAVED("on_similar_offer_unsaved"),
+    ON_SIMILAR_OFFER_CLAIMED("on_similar_offer_claimed"),
+    ON_SIMILAR_OFFER_REDEEMED("on_similar_offer_redeemed"),
+    //endregion
+
     OTHER("undefine");
 
     /**

@@ -90,7 +90,7 @@ class HomePage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
             }
             // The same click is also sent to Segment under the Action value, with the raw
             // serviceId rather than the nullable() result used for the event above.
-            gaHelper.logSegmentAnalytics(
+            gaHelper.sendSegmentEvent(
                 Action.ON_SERVICE_CLICKED.value,
                 Properties().putValue("service_id", serviceId)
             )
@@ -973,7 +973,7 @@ class HomePage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
             }
             // Mirrors Homepage.logOnServiceClicked, but here the analytics event carries position
             // + 1, while the Segment call carries only service_id.
-            gaHelper.logSegmentAnalytics(
+            gaHelper.sendSegmentEvent(
                 Action.ON_SERVICE_CLICKED.value,
                 Properties().putValue("service_id", serviceId)
             )

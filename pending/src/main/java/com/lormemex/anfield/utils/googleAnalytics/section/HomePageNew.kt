@@ -267,7 +267,7 @@ class HomePageNew(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
                 }
             }
             // The same action is also reported to Segment
-            gaHelper.logSegmentAnalytics(action.value, Properties().putValue("service_id", serviceId))
+            gaHelper.sendSegmentEvent(action.value, Properties().putValue("service_id", serviceId))
         }
     }
 

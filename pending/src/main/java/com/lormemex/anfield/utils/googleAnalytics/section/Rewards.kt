@@ -448,7 +448,7 @@ class Rewards(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
 
             // Cash vouchers report the id derived from their item list
             val actualRewardsId =
-                if (rewardItem.type.equals("Cash_Voucher", true)) gaHelper.getCVTypeRewardsId(rewardItem.rewardItemList) else rewardsId
+                if (rewardItem.type.equals("Cash_Voucher", true)) gaHelper.joinRewardTypes(rewardItem.rewardItemList) else rewardsId
 
             screenView(screenCategory, screenName, true) {
                 it.rewards_id = actualRewardsId

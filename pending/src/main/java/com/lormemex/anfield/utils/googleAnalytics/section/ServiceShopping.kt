@@ -149,7 +149,7 @@ class ServiceShopping(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
             // Of the events in this class, only the banner click is also sent to Segment. It uses
             // the action's value as the event name and carries just banner_code, which may be null
             // here.
-            gaHelper.logSegmentAnalytics(action.value, Properties().apply {
+            gaHelper.sendSegmentEvent(action.value, Properties().apply {
                 putValue("banner_code",bannerCode)
             })
         }

@@ -26,14 +26,12 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 import com.lormemex.anfield.R
-import com.lormemex.anfield.activity.LandingActivity
 import com.lormemex.anfield.activity.MainActivity
 import com.lormemex.anfield.fragment.LeavingAlertDialogFragment
 import com.lormemex.anfield.main.AndroidApp
 import com.lormemex.anfield.model.AddressesItem
 import com.lormemex.anfield.presentation.ga.VisibilityImpression
 import com.lormemex.anfield.presentation.ga.VisibilityImpressionWrapper
-import com.lormemex.anfield.utils.AddressUtils
 import com.lormemex.anfield.utils.DialogHelper
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper
 import com.lormemex.anfield.utils.LoadFragmentHelper
@@ -50,42 +48,6 @@ import org.json.JSONObject
 fun Date.isExpired(): Boolean {
     // The comparison is strict, so a date equal to the current instant is not yet expired.
     return this.before(Calendar.getInstance().time)
-}
-
-fun Activity?.getDialogHelper(): DialogHelper? {
-    var dialogHelper: DialogHelper? = null
-    if (this != null) {
-        when {
-            this is MainActivity -> dialogHelper = this.dialogHelper
-            this is LandingActivity -> dialogHelper = this.getDialogHelper()
-        }
-    }
-
-    return dialogHelper
-}
-
-fun Activity?.getFragmentHelper(): LoadFragmentHelper? {
-    var fragmentHelper: LoadFragmentHelper? = null
-    if (this != null) {
-        when {
-            this is MainActivity -> fragmentHelper = this.fragmentHelper
-            this is LandingActivity -> fragmentHelper = this.getFragmentHelper()
-        }
-    }
-
-    return fragmentHelper
-}
-
-fun Activity?.getGoogleAnalyticsHelper(): GoogleAnalyticsHelper? {
-    var googleAnalyticsHelper: GoogleAnalyticsHelper? = null
-    if (this != null) {
-        when {
-            this is MainActivity -> googleAnalyticsHelper = this.googleAnalyticsHelper
-            this is LandingActivity -> googleAnalyticsHelper = this.getGoogleAnalyticsHelper()
-        }
-    }
-
-    return googleAnalyticsHelper
 }
 
 fun View.isVisibleOnScreen(): Boolean {

@@ -58,7 +58,7 @@ open class BaseSection(val gaHelper: GoogleAnalyticsHelper) {
         // set, including those from an extra.
         val bundle = obj.toBundle()
 
-        GoogleAnalyticsHelper.logFireBaseEvent(gaHelper.firebaseAnalytics, functionName, value, bundle)
+        GoogleAnalyticsHelper.logAnalyticsEvent(gaHelper.firebaseAnalytics, functionName, value, bundle)
 
         if (openPage) {
             // With openPage set, the same builder runs a second time on a new AnalyticsObject and
@@ -97,10 +97,10 @@ open class BaseSection(val gaHelper: GoogleAnalyticsHelper) {
         // value the screen-name guards in onHeaderadClickedOrShown, onOffersClickedOrShown and
         // filterSelect compare against. If screenView is not called for a new screen, the previous
         // name stays and those events for the new screen are dropped.
-        gaHelper.currentScreenName = screenName
-        gaHelper.logSegmentAnalytics(
-            event = SCREEN_VIEW.value,
-            properties = Properties().apply {
+        gaHelper.currentScreen = screenName
+        gaHelper.sendSegmentEvent(
+            SCREEN_VIEW.value,
+            Properties().apply {
                 putValue("screen_category", screenCategory)
                 putValue("screen_name", screenName)
             }
@@ -140,9 +140,9 @@ open class BaseSection(val gaHelper: GoogleAnalyticsHelper) {
         }
         // Only saves are sent to Segment; an unsave reaches Firebase alone.
         if (isSavedOffer) {
-            gaHelper.logSegmentAnalytics(
-                event = SAVE_OFFER.value,
-                properties = Properties().apply {
+            gaHelper.sendSegmentEvent(
+                SAVE_OFFER.value,
+                Properties().apply {
                     putValue("offer_id", offerId)
                     putValue("banner_code", rewardCompany)
                 }
@@ -162,7 +162,7 @@ open class BaseSection(val gaHelper: GoogleAnalyticsHelper) {
         // Missing values arrive as null and are replaced with NOT_AVAILABLE in the Firebase event
         // below.
         val rewardsId = rewardItem.rewardTypeExternalReference
-        val rewardsType = gaHelper.getOfferType(rewardItem.type)
+        val rewardsType = gaHelper.mapRetailTypeToCode(rewardItem.type)
         val offerId = rewardItem.offerId
         val expiryDate = rewardItem.formatedExpiryDate
         val rewardCompany = rewardItem.rewardCompany
@@ -191,9 +191,9 @@ open class BaseSection(val gaHelper: GoogleAnalyticsHelper) {
 
         // Segment receives the raw values, including nulls, not the NOT_AVAILABLE substitutes used
         // for Firebase.
-        gaHelper.logSegmentAnalytics(
-            event = ON_REWARDS_CTA_CLICKED.value,
-            properties = Properties().apply {
+        gaHelper.sendSegmentEvent(
+            ON_REWARDS_CTA_CLICKED.value,
+            Properties().apply {
                 putValue("offer_id", offerId)
                 putValue("rewards_id", rewardsId)
                 putValue("banner_code", rewardCompany)
@@ -227,9 +227,9 @@ open class BaseSection(val gaHelper: GoogleAnalyticsHelper) {
             extra?.invoke(this) ?: this
         }
 
-        gaHelper.logSegmentAnalytics(
-            event = ON_OFFER_CTA_CLICKED.value,
-            properties = Properties().apply {
+        gaHelper.sendSegmentEvent(
+            ON_OFFER_CTA_CLICKED.value,
+            Properties().apply {
                 putValue("offer_id", offerId)
                 putValue("cta_type", ctaType)
                 putValue("banner_code", rewardCompany)
@@ -301,7 +301,7 @@ open class BaseSection(val gaHelper: GoogleAnalyticsHelper) {
 
         // The event is dropped when a screen name has been recorded and it differs from
         // screenName. When none is recorded yet (null or empty), the event is always logged.
-        if (!gaHelper.currentScreenName.isNullOrEmpty() && gaHelper.currentScreenName != screenName) {
+        if (!gaHelper.currentScreen.isNullOrEmpty() && gaHelper.currentScreen != screenName) {
             return
         }
 
@@ -430,9 +430,9 @@ open class BaseSection(val gaHelper: GoogleAnalyticsHelper) {
 
         // The Segment event name is action.value, so shown and clicked banners become separate
         // Segment events. Segment receives the raw nullable bannerCode and ctaType.
-        gaHelper.logSegmentAnalytics(
-            event = action.value,
-            properties = Properties().apply {
+        gaHelper.sendSegmentEvent(
+            action.value,
+            Properties().apply {
                 putValue("banner_code", bannerCode)
                 putValue("cta_type", ctaType)
             }
@@ -467,9 +467,9 @@ open class BaseSection(val gaHelper: GoogleAnalyticsHelper) {
             extra?.invoke(this) ?: this
         }
 
-        gaHelper.logSegmentAnalytics(
-            event = ON_STAMP_CTA_CLICKED.value,
-            properties = Properties().apply {
+        gaHelper.sendSegmentEvent(
+            ON_STAMP_CTA_CLICKED.value,
+            Properties().apply {
                 putValue("offer_id", offerId)
                 putValue("banner_code", rewardCompany)
             }
@@ -521,9 +521,9 @@ open class BaseSection(val gaHelper: GoogleAnalyticsHelper) {
             extra?.invoke(this) ?: this
         }
 
-        gaHelper.logSegmentAnalytics(
-            event = action.value,
-            properties = Properties().apply {
+        gaHelper.sendSegmentEvent(
+            action.value,
+            Properties().apply {
                 putValue("rewards_id", rewardsId)
                 putValue("offer_id", offerId)
                 putValue("banner_code", rewardCompany)
@@ -548,7 +548,7 @@ open class BaseSection(val gaHelper: GoogleAnalyticsHelper) {
         }
 
         // Same current-screen guard as the RewardItem header-ad overload.
-        if (!gaHelper.currentScreenName.isNullOrEmpty() && gaHelper.currentScreenName != screenName) {
+        if (!gaHelper.currentScreen.isNullOrEmpty() && gaHelper.currentScreen != screenName) {
             return
         }
 
@@ -568,9 +568,9 @@ open class BaseSection(val gaHelper: GoogleAnalyticsHelper) {
             extra?.invoke(this) ?: this
         }
 
-        gaHelper.logSegmentAnalytics(
-            event = action.value,
-            properties =  Properties().apply {
+        gaHelper.sendSegmentEvent(
+            action.value,
+            Properties().apply {
                 putValue("offer_id", offerId)
                 putValue("banner_code", rewardCompany)
             }
@@ -609,9 +609,9 @@ open class BaseSection(val gaHelper: GoogleAnalyticsHelper) {
             extra?.invoke(this) ?: this
         }
 
-        gaHelper.logSegmentAnalytics(
-            event = action.value,
-            properties = Properties().apply {
+        gaHelper.sendSegmentEvent(
+            action.value,
+            Properties().apply {
                 putValue("offer_id", offerId)
                 putValue("banner_code", rewardCompany)
             }
@@ -639,9 +639,9 @@ open class BaseSection(val gaHelper: GoogleAnalyticsHelper) {
             extra?.invoke(this) ?: this
         }
 
-        gaHelper.logSegmentAnalytics(
-            event = REDEEM_UMO.value,
-            properties = Properties().apply {
+        gaHelper.sendSegmentEvent(
+            REDEEM_UMO.value,
+            Properties().apply {
                 putValue("offer_id", offerId)
                 putValue("banner_code", rewardCompany)
             }
@@ -678,9 +678,9 @@ open class BaseSection(val gaHelper: GoogleAnalyticsHelper) {
             extra?.invoke(this) ?: this
         }
 
-        gaHelper.logSegmentAnalytics(
-            event = ON_REDEEM_REWARDS_CLICKED.value,
-            properties = Properties().apply {
+        gaHelper.sendSegmentEvent(
+            ON_REDEEM_REWARDS_CLICKED.value,
+            Properties().apply {
                 putValue("rewards_id", rewardsId)
                 putValue("offer_id", offerId)
                 putValue("banner_code", rewardCompany)
@@ -718,9 +718,9 @@ open class BaseSection(val gaHelper: GoogleAnalyticsHelper) {
             extra?.invoke(this) ?: this
         }
 
-        gaHelper.logSegmentAnalytics(
-            event = REDEEM_REWARDS.value,
-            properties = Properties().apply {
+        gaHelper.sendSegmentEvent(
+            REDEEM_REWARDS.value,
+            Properties().apply {
                 putValue("rewards_id", rewardsId)
                 putValue("offer_id", offerId)
                 putValue("banner_code", rewardCompany)
@@ -755,9 +755,9 @@ open class BaseSection(val gaHelper: GoogleAnalyticsHelper) {
             extra?.invoke(this) ?: this
         }
 
-        gaHelper.logSegmentAnalytics(
-            event = ON_REDEEM_CASH_COUPONS_CLICKED.value,
-            properties = Properties().apply {
+        gaHelper.sendSegmentEvent(
+            ON_REDEEM_CASH_COUPONS_CLICKED.value,
+            Properties().apply {
                 putValue("rewards_id", rewardsId)
                 putValue("offer_id", offerId)
                 putValue("banner_code", rewardCompany)
@@ -798,9 +798,9 @@ open class BaseSection(val gaHelper: GoogleAnalyticsHelper) {
             extra?.invoke(this) ?: this
         }
 
-        gaHelper.logSegmentAnalytics(
-            event = REDEEM_CASH_COUPONS.value,
-            properties = Properties().apply {
+        gaHelper.sendSegmentEvent(
+            REDEEM_CASH_COUPONS.value,
+            Properties().apply {
                 putValue("rewards_id", rewardsId)
                 putValue("offer_id", offerId)
                 putValue("banner_code", rewardCompany)
@@ -829,9 +829,9 @@ open class BaseSection(val gaHelper: GoogleAnalyticsHelper) {
             extra?.invoke(this) ?: this
         }
 
-        gaHelper.logSegmentAnalytics(
-            event = SAVE_STAMP.value,
-            properties = Properties().apply {
+        gaHelper.sendSegmentEvent(
+            SAVE_STAMP.value,
+            Properties().apply {
                 putValue("offer_id", offerId)
                 putValue("banner_code", rewardCompany)
             }
@@ -884,9 +884,9 @@ open class BaseSection(val gaHelper: GoogleAnalyticsHelper) {
             extra?.invoke(this) ?: this
         }
 
-        gaHelper.logSegmentAnalytics(
-            event = ACTIVATE_UMP.value,
-            properties = Properties().apply {
+        gaHelper.sendSegmentEvent(
+            ACTIVATE_UMP.value,
+            Properties().apply {
                 putValue("offer_id", offerId)
                 putValue("banner_code", rewardCompany)
             }
@@ -904,7 +904,7 @@ open class BaseSection(val gaHelper: GoogleAnalyticsHelper) {
         extra: (AnalyticsObject.() -> AnalyticsObject)? = null
     ) {
         // Same current-screen guard as the header-ad and offer events.
-        if (!gaHelper.currentScreenName.isNullOrEmpty() && gaHelper.currentScreenName != screenName) {
+        if (!gaHelper.currentScreen.isNullOrEmpty() && gaHelper.currentScreen != screenName) {
             return
         }
 
@@ -918,9 +918,9 @@ open class BaseSection(val gaHelper: GoogleAnalyticsHelper) {
 
         // Unlike the other Segment calls here, this one repeats the screen fields. It passes
         // filterType and filterValue raw, while Firebase gets them through nullable().
-        gaHelper.logSegmentAnalytics(
-            event = FILTER_SELECT.value,
-            properties = Properties().apply {
+        gaHelper.sendSegmentEvent(
+            FILTER_SELECT.value,
+            Properties().apply {
                 putValue("screen_category", screenCategory)
                 putValue("screen_name", screenName)
                 putValue("filter_type", filterType)
@@ -942,7 +942,7 @@ open class BaseSection(val gaHelper: GoogleAnalyticsHelper) {
         extra: (AnalyticsObject.() -> AnalyticsObject)? = null
     ) {
         val rewardsId = rewardItem.rewardTypeExternalReference
-        val rewardsType = gaHelper.getOfferType(rewardItem.type)
+        val rewardsType = gaHelper.mapRetailTypeToCode(rewardItem.type)
         val offerId = rewardItem.offerId
         val expiryDate = rewardItem.formatedExpiryDate
         val rewardCompany = rewardItem.rewardCompany
@@ -976,7 +976,7 @@ open class BaseSection(val gaHelper: GoogleAnalyticsHelper) {
         extra: (AnalyticsObject.() -> AnalyticsObject)? = null
     ) {
         val rewardsId = rewardItem.rewardTypeExternalReference
-        val rewardsType = gaHelper.getOfferType(rewardItem.type)
+        val rewardsType = gaHelper.mapRetailTypeToCode(rewardItem.type)
         val offerId = rewardItem.offerId
         val expiryDate = rewardItem.formatedExpiryDate
         val rewardCompany = rewardItem.rewardCompany

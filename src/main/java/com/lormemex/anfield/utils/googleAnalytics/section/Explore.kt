@@ -27,7 +27,7 @@ class Explore(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
          * The lambda's last expression is what gets logged, so the filled object must stay as the
          * final line.
          */
-        fun logOnBannerClicked(bannerCode: String?) = logEvent("logOnBannerClicked", Action.ON_BANNER_CLICKED) { analyticsObject: AnalyticsObject ->
+        fun logOnBannerClicked(bannerCode: String?) = logEvent("logOnBannerClicked", Action.ON_BANNER_CLICKED) { val analyticsObject: AnalyticsObject = this
             analyticsObject.screen_category = screenCategory
             analyticsObject.screen_name = screenName
             analyticsObject.banner_code = bannerCode.nullable()
@@ -42,7 +42,7 @@ class Explore(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         /**
          * Unlike the list page, this screen view also carries the banner code.
          */
-        fun logScreenView(bannerCode: String?) = screenView(screenCategory, screenName) { analyticsObject: AnalyticsObject ->
+        fun logScreenView(bannerCode: String?) = screenView(screenCategory, screenName) { val analyticsObject: AnalyticsObject = this
             analyticsObject.banner_code = bannerCode.nullable()
             analyticsObject
         }
