@@ -185,6 +185,8 @@ public class GoogleAnalyticsHelper {
     public com.lormemex.anfield.utils.googleAnalytics.SignUpEventFactory signUpEventFactory = new com.lormemex.anfield.utils.googleAnalytics.SignUpEventFactory(this);
     /** The explore tab's events (googleAnalytics/section/Explore). */
     public com.lormemex.anfield.utils.googleAnalytics.section.Explore explore = new com.lormemex.anfield.utils.googleAnalytics.section.Explore(this);
+    /** The soft-update prompt's events (AppUpdateUtil). */
+    public com.lormemex.anfield.utils.googleAnalytics.section.SoftUpdate softUpdate = new com.lormemex.anfield.utils.googleAnalytics.section.SoftUpdate(this);
     public enum StampCouponListEventType {
         FROM_DETAIL_PAGE, FROM_SAVED_TAB
     }

@@ -21,6 +21,7 @@ class CampaignWebView(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
                        prefer = true
             ) {
                 this.special_campaign_id = specialCampaignId.nullable()
+                this
             }
         }
     }

@@ -34,6 +34,7 @@ class AddressPrompt(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
                 this.screen_category = screenCategory
                 this.screen_name = screenName
                 this.button_name = buttonName.value
+                this
             }
         }
     }
@@ -47,6 +48,7 @@ class AddressPrompt(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
                 // A null profile type goes through nullable() here; CampaignNative instead turns
                 // null into an empty string.
                 this.complete_profile_type = completeProfileType.nullable()
+                this
             }
         }
 
@@ -59,6 +61,7 @@ class AddressPrompt(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
                 this.button_name = buttonName.value
                 this.button_value = buttonValue.value
                 this.complete_profile_type = completeProfileType.nullable()
+                this
             }
         }
     }
@@ -84,6 +87,7 @@ class AddressPrompt(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
                 this.button_name = buttonName.value
                 this.button_value = buttonValue.value
                 this.complete_profile_type = completeProfileType.nullable()
+                this
             }
         }
     }

@@ -20,7 +20,7 @@ class HiddenOffer(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         /**
          * Only the screen fields are set here, and the lambda must end by returning the object.
          */
-        fun logUnlockHiddenOffer() = logEvent("logUnlockHiddenOffer", Action.UNLOCK_HIDDEN_OFFER) { analyticsObject: AnalyticsObject ->
+        fun logUnlockHiddenOffer() = logEvent("logUnlockHiddenOffer", Action.UNLOCK_HIDDEN_OFFER) { val analyticsObject: AnalyticsObject = this
             analyticsObject.screen_category = screenCategory
             analyticsObject.screen_name = screenName
             analyticsObject

@@ -20,7 +20,7 @@ class SoftUpdate(gaHelper: GoogleAnalyticsHelper): BaseSection(gaHelper) {
         }
 
         fun logSoftUpdateSelect(buttonName: AnalyticsKeys.ButtonName, buttonValue: String) {
-            logEvent("logSoftUpdateSelect", Action.SOFT_UPDATE_SELECT) { _object ->
+            logEvent("logSoftUpdateSelect", Action.SOFT_UPDATE_SELECT) { val _object = this
                 _object.screen_category = screenCategory
                 _object.screen_name = screenName
                 // The enum is logged as its value string, while buttonValue is logged exactly as

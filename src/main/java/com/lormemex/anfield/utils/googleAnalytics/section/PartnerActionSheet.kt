@@ -16,7 +16,7 @@ class PartnerActionSheet(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper
 
         // Any argument may be null; each goes through nullable() before it is set on the event.
         fun logScreenView(bannerCode: String?, ctaUrl: String?, ctaType: String?){
-            screenView(screenCategory,screenName,true){
+            screenView(screenCategory,screenName,true){ val it = this
                 it.banner_code = bannerCode.nullable()
                 it.cta_url = ctaUrl.nullable()
                 it.cta_type = ctaType.nullable()
