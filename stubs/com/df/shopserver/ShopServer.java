@@ -1295,14 +1295,14 @@ public class ShopServer {
         if (p.endsWith("/estamp/collectibleStamp/list")) {
             return mineStampList(req);
         } else if (p.endsWith("/estamp/collectibleStamp/detail")) {
-            return mineStampView(str(user(req), "id"), mineCampaign(mineParam(req, "taskId")));
+            return mineStampView(str(user(req), "id"), mineCampaign(param(req, "taskId")));
         } else if (p.endsWith("/estamp/collectibleStamp/redeemVoucher")) {
             return mineRedeem(req);
         } else if (p.endsWith("/user/voucherList")) {
             return mineVoucherList(req);
         } else if (p.endsWith("/user/voucherDetail")) {
             JsonObject o = new JsonObject();
-            o.add("voucherDetail", mineVoucher(str(user(req), "id"), mineParam(req, "fullUUID")));
+            o.add("voucherDetail", mineVoucher(str(user(req), "id"), param(req, "fullUUID")));
             return o;
         } else if (p.endsWith("/maintain/getMaintainStatus")) {
             return mineMaintainStatus();
@@ -1339,8 +1339,8 @@ public class ShopServer {
             skus = new ArrayList<>(favourites.getOrDefault(str(user(req), "id"), Collections.emptyList()));
         }
         Collections.reverse(skus);
-        int pageNum = Math.max(1, mineNumber(mineParam(req, "pageNum")));
-        int pageSize = Math.max(1, mineParam(req, "pageSize").isEmpty() ? 20 : mineNumber(mineParam(req, "pageSize")));
+        int pageNum = Math.max(1, mineNumber(param(req, "pageNum")));
+        int pageSize = Math.max(1, param(req, "pageSize").isEmpty() ? 20 : mineNumber(param(req, "pageSize")));
         JsonArray list = new JsonArray();
         for (int i = (pageNum - 1) * pageSize; i < Math.min(skus.size(), pageNum * pageSize); i++) {
             JsonObject pr = product(skus.get(i));
@@ -1386,7 +1386,7 @@ public class ShopServer {
     /** Takes the given wares (their numbers, comma-separated) off the member's favourites. */
     private JsonElement mineDeleteFavourites(Req req) throws Fault {
         String userId = str(user(req), "id");
-        for (String number : mineParam(req, "sku").split(",")) {
+        for (String number : param(req, "sku").split(",")) {
             if (!number.trim().isEmpty()) {
                 String sku = str(productByNumber(number.trim()), "skuId");
                 synchronized (favourites) {
@@ -1402,7 +1402,7 @@ public class ShopServer {
         JsonObject latest = data.getAsJsonObject("mineLatestVersion").deepCopy();
         latest.addProperty("platform", "0");
         latest.addProperty("downloadPath", baseUrl() + str(latest, "downloadPath"));
-        String[] have = mineParam(req, "version").split("\\.");
+        String[] have = param(req, "version").split("\\.");
         String[] last = str(latest, "versionName").split("\\.");
         int cmp = 0;
         for (int i = 0; cmp == 0 && i < Math.max(have.length, last.length); i++) {
@@ -1455,8 +1455,8 @@ public class ShopServer {
      * for login or a password (re)set (refused when the phone is no member's).
      */
     private synchronized JsonElement mineSendCode(Req req) throws Fault {
-        String phone = mineParam(req, "phone").replaceAll("[^0-9]", "");
-        String type = mineParam(req, "type");
+        String phone = param(req, "phone").replaceAll("[^0-9]", "");
+        String type = param(req, "type");
         if (phone.isEmpty()) {
             throw new Fault("100401", "Please enter the phone number");
         }
@@ -1489,11 +1489,11 @@ public class ShopServer {
 
     /** Registers a new member with the phone, the code sent to it and the password digest; signs it in. */
     private synchronized JsonElement mineRegister(Req req) throws Fault {
-        String phone = mineParam(req, "phone").replaceAll("[^0-9]", "");
+        String phone = param(req, "phone").replaceAll("[^0-9]", "");
         if (mineMemberByPhone(phone) != null) {
             throw new Fault("103004", "This phone number is registered already");
         }
-        mineCheckCode(phone, "register", mineParam(req, "authCode"));
+        mineCheckCode(phone, "register", param(req, "authCode"));
         JsonArray users = data.getAsJsonArray("users");
         String id = "u" + (users.size() + 1);
         JsonObject user = new JsonObject();
@@ -1503,7 +1503,7 @@ public class ShopServer {
         user.addProperty("phone", phone);
         user.addProperty("nickname", phone.substring(Math.max(0, phone.length() - 4)));
         users.add(user);
-        mineDigests.put(id, mineParam(req, "pwd"));
+        mineDigests.put(id, param(req, "pwd"));
         JsonObject o = new JsonObject();
         o.add("webUser", user.deepCopy());
         o.addProperty("registerPrize", "");
@@ -1512,12 +1512,12 @@ public class ShopServer {
 
     /** Sets a member's new password (digest) with the code sent to the member's phone for this type. */
     private synchronized JsonElement mineSetPassword(Req req, String type) throws Fault {
-        JsonObject user = mineMemberByPhone(mineParam(req, "phone"));
+        JsonObject user = mineMemberByPhone(param(req, "phone"));
         if (user == null) {
             throw new Fault("103008", "This phone number is not registered");
         }
-        mineCheckCode(mineParam(req, "phone"), type, mineParam(req, "authCode"));
-        mineDigests.put(str(user, "id"), mineParam(req, "pwd"));
+        mineCheckCode(param(req, "phone"), type, param(req, "authCode"));
+        mineDigests.put(str(user, "id"), param(req, "pwd"));
         return new JsonObject();
     }
 
@@ -1543,8 +1543,8 @@ public class ShopServer {
      * password in "minePasswords". Answers the member (with its token) as webUser.
      */
     private JsonElement mineLogin(Req req) throws Fault {
-        String account = mineParam(req, "phone").replaceAll("[^0-9]", "");
-        String pwd = mineParam(req, "pwd");
+        String account = param(req, "phone").replaceAll("[^0-9]", "");
+        String pwd = param(req, "pwd");
         JsonObject passwords = data.getAsJsonObject("minePasswords");
         for (JsonElement u : data.getAsJsonArray("users")) {
             String phone = str(u, "phone");
@@ -1615,7 +1615,7 @@ public class ShopServer {
 
     /** Changes the signed-in member's nickname (kept on the member for its later requests). */
     private JsonElement mineNickName(Req req) throws Fault {
-        String nickName = mineParam(req, "nickName").trim();
+        String nickName = param(req, "nickName").trim();
         if (nickName.isEmpty()) {
             throw new Fault("100301", "Please enter a nickname");
         }
@@ -1641,10 +1641,6 @@ public class ShopServer {
         JsonObject o = new JsonObject();
         o.addProperty("status", 0);
         return o;
-    }
-
-    private static String mineParam(Req req, String key) {
-        return req.param.has(key) && !req.param.get(key).isJsonNull() ? req.param.get(key).getAsString() : "";
     }
 
     private JsonObject mineCampaign(String taskId) throws Fault {
@@ -1679,15 +1675,15 @@ public class ShopServer {
     /** Current (type 0) or expired (type 1) campaigns of the member, paged by pageNum/pageSize. */
     private JsonElement mineStampList(Req req) throws Fault {
         String userId = str(user(req), "id");
-        boolean expired = "1".equals(mineParam(req, "type"));
+        boolean expired = "1".equals(param(req, "type"));
         List<JsonObject> all = new ArrayList<>();
         for (JsonElement c : data.getAsJsonArray("mineStamps")) {
             if (c.getAsJsonObject().get("expired").getAsBoolean() == expired) {
                 all.add(mineStampView(userId, c.getAsJsonObject()));
             }
         }
-        int page = Math.max(1, (int) number(mineParam(req, "pageNum"), "1"));
-        int size = Math.max(1, (int) number(mineParam(req, "pageSize"), "10"));
+        int page = Math.max(1, (int) number(param(req, "pageNum"), "1"));
+        int size = Math.max(1, (int) number(param(req, "pageSize"), "10"));
         JsonArray list = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
             list.add(all.get(i));
@@ -1702,20 +1698,20 @@ public class ShopServer {
     /** Spends threshold x redeemNum stamps of the campaign on one wallet voucher; answers its full UUID. */
     private JsonElement mineRedeem(Req req) throws Fault {
         String userId = str(user(req), "id");
-        JsonObject campaign = mineCampaign(mineParam(req, "taskId"));
+        JsonObject campaign = mineCampaign(param(req, "taskId"));
         if (campaign.get("expired").getAsBoolean()) {
             throw new Fault("3102", "the campaign has ended");
         }
         JsonObject reward = null;
         for (JsonElement r : campaign.getAsJsonArray("stampRewardInfos")) {
-            if (str(r, "voucherId").equals(mineParam(req, "voucherId"))) {
+            if (str(r, "voucherId").equals(param(req, "voucherId"))) {
                 reward = r.getAsJsonObject();
             }
         }
         if (reward == null) {
             throw new Fault("3103", "no such voucher in this campaign");
         }
-        int count = (int) number(mineParam(req, "redeemNum"), "0");
+        int count = (int) number(param(req, "redeemNum"), "0");
         int cost = count * reward.get("redeemVoucherThreshold").getAsInt();
         Map<String, Integer> balances = mineBalances(userId);
         synchronized (balances) {
@@ -1763,7 +1759,7 @@ public class ShopServer {
     /** Usable (queryType 1) or expired (2) wallet vouchers of the member. */
     private JsonElement mineVoucherList(Req req) throws Fault {
         String userId = str(user(req), "id");
-        boolean usable = !"2".equals(mineParam(req, "queryType"));
+        boolean usable = !"2".equals(param(req, "queryType"));
         JsonArray list = new JsonArray();
         synchronized (mineVouchers) {
             for (JsonObject v : mineVouchers.getOrDefault(userId, Collections.emptyList())) {
@@ -2094,7 +2090,7 @@ public class ShopServer {
                 }
             }
         }
-        int stock = stockIn(pr, storeId);
+        int stock = stock(pr, storeId);
         JsonObject o = new JsonObject();
         o.addProperty("skuId", Long.parseLong(str(pr, "skuId").replaceAll("\\D", "")));
         o.addProperty("wareId", Long.parseLong(str(pr, "skuId").replaceAll("\\D", "")));
@@ -2164,14 +2160,14 @@ public class ShopServer {
                     JsonObject pr = product(str(w, "skuId"));
                     int qty = w.getAsJsonObject().get("qty").getAsInt();
                     orig += pr.get("price").getAsLong() * qty;
-                    sell &= stockIn(pr, storeId) >= qty;
+                    sell &= stock(pr, storeId) >= qty;
                     JsonObject vo = new JsonObject();
                     vo.addProperty("skuId", str(pr, "skuId"));
                     vo.addProperty("skuName", str(pr, "name"));
                     vo.addProperty("rewardQty", String.valueOf(qty));
                     vo.addProperty("storeId", storeId);
                     vo.addProperty("venderId", str(s, "venderId"));
-                    vo.addProperty("sell", stockIn(pr, storeId) >= qty);
+                    vo.addProperty("sell", stock(pr, storeId) >= qty);
                     vo.addProperty("rewardPrice", pr.get("price").getAsLong());
                     wares.add(vo);
                 }
@@ -2279,11 +2275,6 @@ public class ShopServer {
         return all.has(sku) ? all.getAsJsonObject(sku) : new JsonObject();
     }
 
-    private static int stockIn(JsonObject product, String storeId) {
-        JsonObject stock = product.getAsJsonObject("stock");
-        return stock.has(storeId) ? stock.get(storeId).getAsInt() : 0;
-    }
-
     /** The promotions of a ware as the app's PromotionInfoVO (tag, limit text, link to its wares). */
     private JsonArray promotionInfos(JsonObject details) {
         JsonArray list = new JsonArray();
@@ -2331,7 +2322,7 @@ public class ShopServer {
             }
         }
         long market = details.has("marketPrice") ? details.get("marketPrice").getAsLong() : price;
-        int stock = stockIn(pr, storeId);
+        int stock = stock(pr, storeId);
         JsonObject o = new JsonObject();
         o.addProperty("wareId", str(pr, "skuId"));
         o.addProperty("sku", str(pr, "skuId"));
