@@ -2511,7 +2511,8 @@ public class ShopServer {
     /**
      * /app/common/appCommonConfig: the key-value settings of shopAppConfig, and vanilla 1 when the
      * member's MD5(id + otpToken) matches, 2 when it is stale (the app then logs out), 0 without one;
-     * /app/user/protocol: the protocol pages; /home/fencingBanners: the banner codes whose stores
+     * /app/common/setting: the setting stored under configModule/configKey (the privacy notice and its
+     * version); /app/user/protocol: the protocol pages; /home/fencingBanners: the banner codes whose stores
      * lie within their radius of the given point, nearest first.
      */
     private JsonElement shellRoute(Req req) throws Fault {
@@ -2540,6 +2541,12 @@ public class ShopServer {
             }
             o.addProperty("vanilla", state);
             return o;
+        } else if (p.endsWith("/common/setting")) {
+            String key = str(req.param, "configModule") + "/" + str(req.param, "configKey");
+            if (!config.getAsJsonObject("commonSettings").has(key)) {
+                throw new Fault("4004", "no setting " + key);
+            }
+            return config.getAsJsonObject("commonSettings").get(key);
         } else if (p.endsWith("/user/protocol")) {
             return config.getAsJsonObject("protocol");
         } else if (p.endsWith("/home/fencingBanners")) {
