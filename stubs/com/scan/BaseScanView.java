@@ -1,6 +1,7 @@
 /*
  * Stand-in for the scanner view library's base view (a renamed copy of a scanner library, not
- * served): a frame whose a() starts and b() stops scanning; subclasses override both.
+ * served): a frame whose a() starts and b() stops scanning; subclasses override both. A manual
+ * input view built on it overrides showInputMode() and hideKeyboard().
  */
 package com.scan;
 
@@ -24,5 +25,13 @@ public class BaseScanView extends FrameLayout {
 
     /** Stops scanning. */
     public void b() {
+    }
+
+    /** Shows the view's manual input state. */
+    public void showInputMode() {
+    }
+
+    /** Hides the soft keyboard the view opened. */
+    public void hideKeyboard() {
     }
 }

@@ -717,7 +717,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             }
             case LAYOUT_SCANMANUALINPUTVIEW: {
                 if ("layout/scan_manualinput_view_0".equals(tag)) {
-                    return null; // no binding class for ScanManualinputView in the tree
+                    return new com.df.module.cms.databinding.ScanManualinputViewBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for scan_manualinput_view is invalid. Received: " + tag);
             }

@@ -1,6 +1,7 @@
 package com.microsoft.clarity.dk;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.graphics.drawable.Drawable;
 
@@ -15,8 +16,11 @@ public class k {
         view.setBackground(drawable);
     }
 
-    public static void i(AbsListView listView) {
-        if (listView != null) {
+    public static void i(View view) {
+        // A pull-to-zoom list holds its list under android.R.id.list.
+        View list = view instanceof ViewGroup && !(view instanceof AbsListView) ? view.findViewById(android.R.id.list) : view;
+        if (list instanceof AbsListView) {
+            AbsListView listView = (AbsListView) list;
             listView.smoothScrollBy(0, 0);
         }
     }

@@ -19,7 +19,7 @@ import com.df.module.cms.R;
 import com.df.module.cms.bean.resp.BrandInfo;
 import com.df.framework.utils.view.SizeUtil;
 import com.df.module.cms.views.adapter.divide.BrandCouponItemDecoration;
-import com.microsoft.clarity.xn.b;
+import com.df.module.cms.views.adapter.member.BrandCouponAdapter;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public class BrandDetailHeaderView extends LinearLayout {
     public BrandFollowButtonView followButton;
     public ExpandableTextView briefView;
     public RecyclerView couponList;
-    public b couponAdapter;
+    public BrandCouponAdapter couponAdapter;
     public String brandHouseId;
 
     public BrandDetailHeaderView(Context context) {
@@ -56,7 +56,7 @@ public class BrandDetailHeaderView extends LinearLayout {
     }
 
     public final void initCouponList() {
-        couponAdapter = new b(getContext());
+        couponAdapter = new BrandCouponAdapter(getContext());
         couponList.setAdapter(couponAdapter);
         couponList.addItemDecoration(new BrandCouponItemDecoration(getContext()));
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
@@ -118,7 +118,7 @@ public class BrandDetailHeaderView extends LinearLayout {
         // previous items.
         if (brandCouponList != null && !brandCouponList.isEmpty()) {
             couponList.setVisibility(VISIBLE);
-            couponAdapter.n(brandCouponList);
+            couponAdapter.setData(brandCouponList);
         } else {
             couponList.setVisibility(GONE);
         }

@@ -1,7 +1,7 @@
 package com.df.module.cms.pages.member;
 
 import com.df.module.cms.manager.StoreBusinessManager;
-import com.microsoft.clarity.tj.i;
+import com.df.framework.storage.SharedUtils;
 import com.microsoft.clarity.zj.c;
 import com.df.module.cms.manager.HomePageGotoManager;
 import com.df.module.cms.api.ApiData;
@@ -55,11 +55,13 @@ import com.df.module.cms.views.zoom.PullToZoomBase;
 import com.df.module.cms.views.zoom.PullToZoomListView;
 import com.df.module.cms.views.zoom.ZoomHeaderView;
 import com.priberix.gacommon.base.ThreadUtils;
-import com.microsoft.clarity.dk.g;
+import com.microsoft.clarity.dk.LottieZipLoader;
 import com.df.framework.utils.view.SizeUtil;
-import com.microsoft.clarity.vj.k;
+import com.df.framework.utils.BrandFollowUtil;
+import com.df.module.cms.bury.BrandEvent;
 import com.microsoft.clarity.vj.z;
-import com.microsoft.clarity.wc.s0;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieResult;
 import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation;
 
 import java.util.HashMap;
@@ -300,7 +302,7 @@ public class DMBrandDetailPage extends BasePage {
     public void onPageDidShown() {
         super.onPageDidShown();
 
-        new com.microsoft.clarity.hn.a_2(getContext(), this).c(String.valueOf(pageType));
+        new BrandEvent(getContext(), this).submitPV(String.valueOf(pageType));
 
         com.microsoft.clarity.dk.k.i(mZoomListView);
 
@@ -363,7 +365,7 @@ public class DMBrandDetailPage extends BasePage {
             public void onError(String errorCode, String errorMsg) {
                 ToastUtil.showAlertToast(getContext(), errorMsg, Toast.LENGTH_SHORT);
                 setEmptyViewState(EmptyStatus.EMPTY);
-                new com.microsoft.clarity.hn.a_2(getContext(), null).d(String.valueOf(brandHouseId), "0");
+                new BrandEvent(getContext(), null).submitPV(String.valueOf(brandHouseId), "0");
             }
 
             @Override
@@ -372,10 +374,10 @@ public class DMBrandDetailPage extends BasePage {
                 // or an empty body.
                 if (brandInfoResponse != null && brandInfoResponse.brandInfoResponseVo != null) {
                     handleBrandResponse(brandInfoResponse);
-                    new com.microsoft.clarity.hn.a_2(getContext(), null).d(String.valueOf(brandHouseId), "1");
+                    new BrandEvent(getContext(), null).submitPV(String.valueOf(brandHouseId), "1");
                 } else {
                     setEmptyViewState(EmptyStatus.EMPTY);
-                    new com.microsoft.clarity.hn.a_2(getContext(), null).d(String.valueOf(brandHouseId), "0");
+                    new BrandEvent(getContext(), null).submitPV(String.valueOf(brandHouseId), "0");
                 }
             }
         });
@@ -408,7 +410,7 @@ public class DMBrandDetailPage extends BasePage {
 
         BrandGiftInfoVo brandGiftInfoVo = brandInfo.giftInfoVo;
         if (brandGiftInfoVo != null) {
-            k.c(brandGiftInfoVo);
+            BrandFollowUtil.showFollowDialog(brandGiftInfoVo);
         }
 
         // This runs without waiting for the background image, so list data can arrive before the
@@ -641,7 +643,7 @@ public class DMBrandDetailPage extends BasePage {
                     // mCurrentPage still holds the previous value here. 0 means a first load or a
                     // refresh, so the adapter is reset, and any other value appends.
                     if (mCurrentPage == 0) {
-                        mListAdapter.setData(com.microsoft.clarity.mn.h.n().h(), homePagePo.indexConfig);
+                        mListAdapter.setData(StoreBusinessManager.getInstance().getBusinessInfo(), homePagePo.indexConfig);
                         mZoomListView.setZoomEnabled(true);
                     } else {
                         mListAdapter.addData(homePagePo.indexConfig);
@@ -752,10 +754,10 @@ public class DMBrandDetailPage extends BasePage {
                                         childPo.curUserUpvoteCount = upvoteCountPo.curUserPraiseCount;
 
                                         //延迟刷新
-                                        if (System.currentTimeMillis() - i.j() > 1000) {
+                                        if (System.currentTimeMillis() - SharedUtils.getCurrentTimeMillis() > 1000) {
                                             mListAdapter.notifyDataSetChanged();
                                         } else {
-                                            long delayTime = System.currentTimeMillis() - i.j();
+                                            long delayTime = System.currentTimeMillis() - SharedUtils.getCurrentTimeMillis();
                                             ThreadUtils.postOnUIThread(new Runnable() {
                                                 @Override
                                                 public void run() {
@@ -775,16 +777,16 @@ public class DMBrandDetailPage extends BasePage {
     }
 
     private void showLottieAnimationView() {
-        if (mLottieAnimationView != null && !mLottieAnimationView.y()) {
+        if (mLottieAnimationView != null && !mLottieAnimationView.isAnimating()) {
             mLottieAnimationView.setVisibility(View.VISIBLE);
-            s0<com.microsoft.clarity.wc.k> mResult = g.b(getContext(), "lottie/loading/white.zip");
+            LottieResult<LottieComposition> mResult = LottieZipLoader.load(getContext(), "lottie/loading/white.zip");
             // The composition is set and started only if the load result holds one. Otherwise the
             // view just becomes visible.
-            if (mResult != null && mResult.b() != null) {
-                mLottieAnimationView.setComposition(mResult.b());
+            if (mResult != null && mResult.getValue() != null) {
+                mLottieAnimationView.setComposition(mResult.getValue());
                 // The loop runs until hideLottieAnimationView stops it.
                 mLottieAnimationView.setRepeatCount(ValueAnimator.INFINITE);
-                mLottieAnimationView.F();
+                mLottieAnimationView.playAnimation();
             }
         }
     }
@@ -798,13 +800,13 @@ public class DMBrandDetailPage extends BasePage {
             this.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    mLottieAnimationView.o();
+                    mLottieAnimationView.cancelAnimation();
                     mLottieAnimationView.setVisibility(View.GONE);
                     mZoomHeaderView.setPullToDown(false);
                 }
             }, 400L);
         } else {
-            mLottieAnimationView.o();
+            mLottieAnimationView.cancelAnimation();
             mLottieAnimationView.setVisibility(View.GONE);
             mZoomHeaderView.setPullToDown(false);
         }

@@ -39,9 +39,8 @@ import com.priberix.gacommon.base.UrlEncoder;
 import com.priberix.garouter.navigator.GANavigator;
 import com.microsoft.clarity.c70.b;
 import com.microsoft.clarity.e60.a_2;
-import com.microsoft.clarity.hn.g;
-import com.microsoft.clarity.mn.h;
-import com.microsoft.clarity.vj.x;
+import com.df.module.cms.bury.ScanEvent;
+import com.df.framework.utils.AndroidUtil;
 import com.microsoft.clarity.vj.z0;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -150,7 +149,7 @@ public class DMScanPage extends BaseCommonScanPage implements CustomActionBar.Ba
             }
         }
 
-        new g(getContext(), this).c();
+        new ScanEvent(getContext(), this).submitPV();
     }
 
     @Override
@@ -183,8 +182,8 @@ public class DMScanPage extends BaseCommonScanPage implements CustomActionBar.Ba
         if (isNeedPreScan()) {
             if (scanType != TYPE_BIND_CARD) {
                 // The store header, the cart below and the store-change event all depend on this
-                // same h.n().x() check.
-                if (!h.n().x()) {
+                // same StoreBusinessManager.getInstance().isOnlineMode() check.
+                if (!StoreBusinessManager.getInstance().isOnlineMode()) {
                     mStoreIcon.setImageUrl(
                             currentStore.storeLogo,
                             com.df.framework.utils.view.SizeUtil.getInstance().dp30,
@@ -254,7 +253,7 @@ public class DMScanPage extends BaseCommonScanPage implements CustomActionBar.Ba
                                                 // The ad is scaled to a fixed 60dp height and keeps
                                                 // its aspect ratio. For example, with 60dp at 180px,
                                                 // a 600×200 bitmap scales by 0.9 to 540px wide.
-                                                float fixHeight = x.a(getContext(), 60f);
+                                                float fixHeight = AndroidUtil.dp2px(getContext(), 60f);
                                                 float scaleHeight = fixHeight / iHeight;
                                                 float fixWidth = iWidth * scaleHeight;
                                                 getScanPageAdImage(DMScanPage.this).setImageBitmap(bitmap);
@@ -284,8 +283,8 @@ public class DMScanPage extends BaseCommonScanPage implements CustomActionBar.Ba
                                     getScanPageAdLayout(DMScanPage.this).setVisibility(View.GONE);
                                 }
                                 // The cart is shown only when waresCount is above zero and the
-                                // h.n().x() check is false.
-                                if (!h.n().x() && bean.waresCount > 0) {
+                                // StoreBusinessManager.getInstance().isOnlineMode() check is false.
+                                if (!StoreBusinessManager.getInstance().isOnlineMode() && bean.waresCount > 0) {
                                     getFreegoCartView(DMScanPage.this).setVisibility(View.VISIBLE);
                                     getCartCountView(DMScanPage.this).setText(String.valueOf(bean.waresCount));
                                     setCartJumpurl(DMScanPage.this,bean.jumpCartUrl);
@@ -325,7 +324,7 @@ public class DMScanPage extends BaseCommonScanPage implements CustomActionBar.Ba
   }
 
     public void actionAddShortCut() {
-        new g(getContext(), this).b("添加到桌面");
+        new ScanEvent(getContext(), this).submitClick("添加到桌面");
         Intent intent = z0.b(getContext(), 10000);
 
         final String appName = getString(R.string.short_cut_scan_app_name);
@@ -333,19 +332,19 @@ public class DMScanPage extends BaseCommonScanPage implements CustomActionBar.Ba
         // this class shows that button again.
         if (!z0.d(getContext(), appName)) {
             final CommonDialog dialog = new CommonDialog(getContext());
-            dialog.N(getContext().getString(R.string.dialog_content_add_shortcut));
+            dialog.setContent(getContext().getString(R.string.dialog_content_add_shortcut));
             dialog.setCancelable(true);
             dialog.setCanceledOnTouchOutside(true);
-            dialog.K(true);
-            dialog.D(getContext().getResources().getColor(R.color.color_title_important));
-            dialog.I(getContext().getResources().getColor(R.color.color_app_main));
-            dialog.B(getContext().getString(R.string.cancel), new View.OnClickListener() {
+            dialog.setViewButtonDividerLine(true);
+            dialog.setLeftButtonColor(getContext().getResources().getColor(R.color.color_title_important));
+            dialog.setRightButtonColor(getContext().getResources().getColor(R.color.color_app_main));
+            dialog.setLeftButton(getContext().getString(R.string.cancel), new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
                 }
             });
-            dialog.F(getContext().getString(R.string.dialog_bt_addnow), new View.OnClickListener() {
+            dialog.setRightButton(getContext().getString(R.string.dialog_bt_addnow), new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
@@ -413,8 +412,8 @@ public class DMScanPage extends BaseCommonScanPage implements CustomActionBar.Ba
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(StoreBusinessEvent e) {
-        // Store changes are ignored entirely while h.n().x() is true.
-        if(h.n().x()){
+        // Store changes are ignored entirely while StoreBusinessManager.getInstance().isOnlineMode() is true.
+        if(StoreBusinessManager.getInstance().isOnlineMode()){
             return;
         }
         if(StoreBusinessEvent.isStoreChange(e)){
@@ -460,7 +459,7 @@ public class DMScanPage extends BaseCommonScanPage implements CustomActionBar.Ba
         // first result arrives.
         mScanInputCodeView.setVisibility(View.GONE);
         mScanInputCodeView.hideKeyboard();
-        mCommonScanView.startScan();
+        mCommonScanView.a();
     }
 
     /**
@@ -529,7 +528,7 @@ public class DMScanPage extends BaseCommonScanPage implements CustomActionBar.Ba
     }
 
     public void actionAdImage() {
-        new g(getContext(),this).b("banner");
+        new ScanEvent(getContext(),this).submitClick("banner");
         if (!StringUtil.isEmpty(mAdImgJumpurl)){
             navigator.forward(mAdImgJumpurl);
         }
@@ -564,7 +563,7 @@ public class DMScanPage extends BaseCommonScanPage implements CustomActionBar.Ba
         mScanInputCodeView.showInputMode();
         // The camera stays stopped while manual input is shown. Only permissionOkAndSwitchScan
         // restarts it.
-        mCommonScanView.stopScan();
+        mCommonScanView.b();
     }
 
     public void actionManualInput() {

@@ -37,10 +37,10 @@ public class BrandCouponItemView extends RelativeLayout{
         getButton = findViewById(R.id.item_view_coupon_get);
         stateView = findViewById(R.id.item_view_coupon_state);
         stateView.setScaleType(ScalingUtils.ScaleType.FIT_XY);
-        // The click goes through a_2.a().b().G(...). The coupon state is only fetched from the
+        // The click goes through the mine service's login check. The coupon state is only fetched from the
         // callback handed to it.
         getButton.setOnClickListener(v -> {
-            com.microsoft.clarity.ki.a_2.a().b().G(getContext(), GANavigator.getInstance(), () ->
+            com.df.framework.module.bridge.mine.manager.MineBridgeManager.getInstance().getMineService().checkLoginState(getContext(), GANavigator.getInstance(), () ->
                     fetchCouponState());
         });
     }

@@ -36,8 +36,8 @@ import com.df.module.cms.bean.resp.BindCardTypeBean;
 import com.df.module.cms.bean.resp.BindTypeBean;
 import com.priberix.garouter.navigator.GANavigator;
 import com.microsoft.clarity.c70.b;
-import com.microsoft.clarity.vj.e0;
-import com.microsoft.clarity.wn.c;
+import com.df.framework.utils.AndroidUtil;
+import com.df.module.cms.views.adapter.home.BindCardTypeAdapter;
 import com.scan.BaseScanView;
 
 import java.util.List;
@@ -77,7 +77,7 @@ public class ScanInputCodeView extends BaseScanView {
     private int selectedIndex = -1;
     private ValueAnimator heightAnimator;
 
-    private c adapter;
+    private BindCardTypeAdapter adapter;
     private List<BindTypeBean> bindTypes;
 
     /**
@@ -130,13 +130,12 @@ public class ScanInputCodeView extends BaseScanView {
         inputEdit.setFocusable(true);
         inputEdit.setFocusableInTouchMode(true);
 
-        // binding.N is nameView, binding.P is submitView and binding.K is clearIcon (see
-        // initView), so tapping submit goes through onSpinnerClick.
-        binding.N
+        // nameView, submitView and clearIcon (see initView), so tapping submit goes through onSpinnerClick.
+        binding.nameView
                 .setOnClickListener(v -> onInputClick(v));
-        binding.P
+        binding.submitView
                 .setOnClickListener(v -> onSpinnerClick(v));
-        binding.K
+        binding.clearIcon
                 .setOnClickListener(v -> onClearClick(v));
 
     }
@@ -148,15 +147,15 @@ public class ScanInputCodeView extends BaseScanView {
         // below.
         binding = DataBindingUtil.inflate(inflater, R.layout.scan_manualinput_view, this, true);
 
-        contentView = binding.M;
-        tipView = binding.O;
-        inputEdit = binding.L;
-        clearIcon = binding.K;
-        nameView = binding.N;
-        submitView = binding.P;
+        contentView = binding.contentView;
+        tipView = binding.tipView;
+        inputEdit = binding.inputEdit;
+        clearIcon = binding.clearIcon;
+        nameView = binding.nameView;
+        submitView = binding.submitView;
 
-        spinnerView = binding.J;
-        spinnerLayout = binding.I;
+        spinnerView = binding.spinnerView;
+        spinnerLayout = binding.spinnerLayout;
 
 
         inputHeight = getResources().getDimensionPixelSize(R.dimen.scan_qr_input_height);
@@ -224,7 +223,7 @@ public class ScanInputCodeView extends BaseScanView {
         // Runs after 200 ms, while the expand animation below has already been posted.
         inputEdit.postDelayed(new Runnable() {
             public void run() {
-                e0.a(getContext(), inputEdit);
+                AndroidUtil.isShowKeyboard(getContext(), inputEdit, false);
             }
         }, 200);
         expandInput();
@@ -236,7 +235,7 @@ public class ScanInputCodeView extends BaseScanView {
     private void createPopup() {
         View view = View.inflate(getContext(), R.layout.spinner_content_listview, null);
         ListView listView = view.findViewById(R.id.list);
-        adapter.a(selectedIndex);
+        adapter.setChoosedIndex(selectedIndex);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -287,7 +286,7 @@ public class ScanInputCodeView extends BaseScanView {
         // 获取请求
         Map<String, String> map = ApiClientRequestParams.getClientRequestParam(getContext(),
                 "dpscard/exchangeTypes", new ApiParam());
-        RequestManager.getInstance().y(com.microsoft.clarity.lj.a_2.a_3.b, map, BindCardTypeBean.class, new RequestListener<BindCardTypeBean>() {
+        RequestManager.getInstance().postPay(com.df.framework.network.http.Api.URLS.URL_PAY, map, BindCardTypeBean.class, new RequestListener<BindCardTypeBean>() {
 
             @Override
             public void onLoading() {
@@ -300,7 +299,7 @@ public class ScanInputCodeView extends BaseScanView {
                 // the spinner keeps retrying.
                 bindTypes = obj.data;
                 if (bindTypes != null && bindTypes.size() > 0) {
-                    adapter = new c(getContext(), bindTypes);
+                    adapter = new BindCardTypeAdapter(getContext(), bindTypes);
                     // Falls back to the first entry when no type matches. Example: cardType 3 with
                     // types [1,3,5] selects index 1; cardType 7 selects index 0 and cardType
                     // becomes 1.
@@ -416,7 +415,7 @@ public class ScanInputCodeView extends BaseScanView {
         inputEdit.requestFocus();
         inputEdit.postDelayed(new Runnable() {
             public void run() {
-                e0.b(getContext(), inputEdit);
+                AndroidUtil.isShowKeyboard(getContext(), inputEdit, true);
             }
         }, 200);
         collapseInput();
@@ -424,7 +423,7 @@ public class ScanInputCodeView extends BaseScanView {
 
     @Override
     public void hideKeyboard() {
-        e0.a(getContext(), inputEdit);
+        AndroidUtil.isShowKeyboard(getContext(), inputEdit, false);
     }
 
 
@@ -473,7 +472,7 @@ public class ScanInputCodeView extends BaseScanView {
         inputEdit.requestFocus();
         inputEdit.postDelayed(new Runnable() {
             public void run() {
-                e0.b(getContext(), inputEdit);
+                AndroidUtil.isShowKeyboard(getContext(), inputEdit, true);
             }
         }, 200);
     }

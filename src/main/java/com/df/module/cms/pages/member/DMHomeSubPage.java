@@ -1,6 +1,6 @@
 package com.df.module.cms.pages.member;
 
-import com.microsoft.clarity.tj.i;
+import com.df.framework.storage.SharedUtils;
 import com.df.module.cms.api.ApiData;
 import com.df.framework.utils.view.ImageUtils;
 import com.df.framework.network.listener.RequestListener;
@@ -48,11 +48,12 @@ import com.df.module.cms.views.zoom.ZoomImageHeaderView;
 import com.priberix.gacommon.base.ThreadUtils;
 import com.priberix.gacommon.base.UrlEncoder;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.dk.g;
-import com.microsoft.clarity.hn.b;
-import com.microsoft.clarity.ln.c;
-import com.microsoft.clarity.mn.h;
-import com.microsoft.clarity.wc.s0;
+import com.microsoft.clarity.dk.LottieZipLoader;
+import com.df.module.cms.bury.CMSActEvent;
+import com.df.module.cms.manager.StoreBusinessManager;
+import com.df.module.cms.listener.CMSVIPStatistics;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieResult;
 import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation;
 
 import java.util.List;
@@ -64,7 +65,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * This page loads paged floors from requestUrl into a pull-to-zoom list, with an overlay action
  * bar above a zoom header. On the first load, the empty view is used as the loading screen.
  */
-public class DMHomeSubPage extends BasePage implements c {
+public class DMHomeSubPage extends BasePage implements CMSVIPStatistics {
 
     private int triggerTranslationY;
     private TextView mCustomActionBarShopcartCount;
@@ -157,13 +158,13 @@ public class DMHomeSubPage extends BasePage implements c {
             postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    mLottieAnimationView.o();
+                    mLottieAnimationView.cancelAnimation();
                     mLottieAnimationView.setVisibility(GONE);
                     setTitleBarVisible(true);
                 }
             }, 400);
         } else {
-            mLottieAnimationView.o();
+            mLottieAnimationView.cancelAnimation();
             mLottieAnimationView.setVisibility(GONE);
             setTitleBarVisible(true);
         }
@@ -197,7 +198,7 @@ public class DMHomeSubPage extends BasePage implements c {
 
         // Only the first page calls b.d, and it passes the raw requestUrl, not the paged one.
         if(currentPage == 1) {
-            new b(getContext(), this).d(requestUrl);
+            new CMSActEvent(getContext(), this).submitPV(requestUrl);
         }
 
         RequestManager.getInstance().get(mRequestUrl, HomePagePo.class, new RequestListener<HomePagePo>() {
@@ -301,7 +302,7 @@ public class DMHomeSubPage extends BasePage implements c {
                     // below. Page 0 means a fresh load, so the adapter data is replaced. Any later
                     // page is appended instead.
                     if (mCurrentPage == 0) {
-                        mListAdapter.setData(h.n().h(), homePagePo.indexConfig);
+                        mListAdapter.setData(StoreBusinessManager.getInstance().getBusinessInfo(), homePagePo.indexConfig);
                         mContentListView.setVisibility(VISIBLE);
                     } else {
                         mListAdapter.addData(homePagePo.indexConfig);
@@ -376,7 +377,7 @@ public class DMHomeSubPage extends BasePage implements c {
         mEmptyView.setVisibility(VISIBLE);
         switch (status) {
             case LOADING:
-                mEmptyView.showProgress();
+                mEmptyView.showLoading();
                 break;
             case LOAD_SUCCESS:
                 mEmptyView.setVisibility(GONE);
@@ -386,7 +387,7 @@ public class DMHomeSubPage extends BasePage implements c {
             case LOAD_FAILED:
                 mCustomActionBar.setVisibility(GONE);
                 mListAdapter.clearData();
-                mEmptyView.hideProgress();
+                mEmptyView.showEmptyState();
                 mEmptyView.setImage(R.drawable.icon_empty_network_error);
                 mEmptyView.getSubContentView().setVisibility(GONE);
                 mEmptyView.setContent(getResources().getString(R.string.network_error_retry));
@@ -408,9 +409,9 @@ public class DMHomeSubPage extends BasePage implements c {
             case EMPTY:
                 mCustomActionBar.setVisibility(GONE);
                 mListAdapter.clearData();
-                mEmptyView.hideProgress();
+                mEmptyView.showEmptyState();
                 mEmptyView.setImage(R.drawable.icon_empty_upgrade_repair);
-                mEmptyView.hideProgress();
+                mEmptyView.showEmptyState();
                 mEmptyView.setButtonVisible(GONE);
                 mEmptyView.setContent(getString(R.string.empty_store_update));
                 mEmptyView.setSubContent("");
@@ -464,7 +465,7 @@ public class DMHomeSubPage extends BasePage implements c {
                     title = pageConfigPo.title;
                 }
                 // An empty title is passed when no config is loaded.
-                new b(getContext(), this).c(title, requestUrl, cmsUpEvent.actionUrl, cmsUpEvent.indexConfigPo, "1");
+                new CMSActEvent(getContext(), this).submitClick(title, requestUrl, cmsUpEvent.actionUrl, cmsUpEvent.indexConfigPo, "1");
             }
         }
     }
@@ -493,7 +494,7 @@ public class DMHomeSubPage extends BasePage implements c {
         super.onPageDestroy();
         // This pairs with the v(this) call in onPageInit.
         EventBus.getDefault().unregister(this);
-        mZoomHeaderView.release();
+        mZoomHeaderView.recycleBitmap();
         // This runs after the header is released, and the check stops a second recycle.
         if (headerBitmap != null && !headerBitmap.isRecycled()) {
             headerBitmap.recycle();
@@ -622,7 +623,7 @@ public class DMHomeSubPage extends BasePage implements c {
                     }
 
                     mListAdapter.enableAnimation();
-                    if (mContentListView.isScrollToBottom()) {
+                    if (mContentListView.isScrolledToBottom()) {
                         //滑动到底部
                         if (mHasMore) {
                             loadBusinessData(mCurrentPage + 1);
@@ -641,13 +642,13 @@ public class DMHomeSubPage extends BasePage implements c {
     private void showLottieAnimationView() {
         // The view is made visible and the title hidden even when the asset fails to load. A
         // repeat count of -1 loops the animation until o() is called in hideLottieAnimationView.
-        if (mLottieAnimationView != null && !mLottieAnimationView.y()) {
+        if (mLottieAnimationView != null && !mLottieAnimationView.isAnimating()) {
             mLottieAnimationView.setVisibility(VISIBLE);
-            s0<com.microsoft.clarity.wc.k> result = g.b(getContext(), "lottie/loading/white.zip");
-            if (result != null && result.b() != null) {
-                mLottieAnimationView.setComposition(result.b());
+            LottieResult<LottieComposition> result = LottieZipLoader.load(getContext(), "lottie/loading/white.zip");
+            if (result != null && result.getValue() != null) {
+                mLottieAnimationView.setComposition(result.getValue());
                 mLottieAnimationView.setRepeatCount(-1);
-                mLottieAnimationView.F();
+                mLottieAnimationView.playAnimation();
             }
             setTitleBarVisible(false);
         }
@@ -763,11 +764,11 @@ public class DMHomeSubPage extends BasePage implements c {
                                                 subIndexConfigPo.upvoteCount = bean.praiseCount;
                                                 subIndexConfigPo.curUserUpvoteCount = bean.curUserPraiseCount;
                                                 //当前时刻 减去 设定时刻 大于1s 及时刷新
-                                                if (System.currentTimeMillis() - i.j() > 1000) {
+                                                if (System.currentTimeMillis() - SharedUtils.getCurrentTimeMillis() > 1000) {
                                                     mListAdapter.notifyDataSetChanged();
                                                 } else {
                                                     //否则延时刷新
-                                                    long delayTime = System.currentTimeMillis() - i.j();
+                                                    long delayTime = System.currentTimeMillis() - SharedUtils.getCurrentTimeMillis();
                                                     ThreadUtils.postOnUIThread(new Runnable() {
                                                         @Override
                                                         public void run() {
