@@ -2887,6 +2887,146 @@ public class ShopServer {
     private JsonElement tradeRoute(Req req) throws Fault {
         if (req.path.endsWith("/order/goCheckout")) {
             return goCheckout(req);
+        } else if (req.path.endsWith("/order/checkVmsVoucher")) {
+            return checkVmsVoucher(req);
+        } else if (req.path.endsWith("/cartRec/list")) {
+            return cartRecommend(req);
+        }
+        return null;
+    }
+
+    // The cart's recommendations (/cartRec/list, param offset and limit): the wares the store sells
+    // that are not in the member's cart there, in stock ones first, as list items.
+
+    private synchronized JsonElement cartRecommend(Req req) throws Fault {
+        String storeId = req.header("storeId");
+        JsonObject store = store(storeId);
+        if (store == null) {
+            throw new Fault("1518", "store closed: " + storeId);
+        }
+        Map<String, int[]> lines = req.header("token").isEmpty() ? new HashMap<>() : cartOf(req).getOrDefault(storeId, new HashMap<>());
+        List<JsonObject> wares = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("products")) {
+            JsonObject pr = e.getAsJsonObject();
+            if (pr.getAsJsonObject("stock").has(storeId) && !lines.containsKey(str(pr, "skuId"))) {
+                wares.add(pr);
+            }
+        }
+        wares.sort((a, b) -> Boolean.compare(stock(a, storeId) <= 0, stock(b, storeId) <= 0));
+        int offset = req.param.has("offset") ? req.param.get("offset").getAsInt() : 0;
+        int limit = req.param.has("limit") ? req.param.get("limit").getAsInt() : 15;
+        JsonArray list = new JsonArray();
+        for (int i = offset; i < Math.min(wares.size(), offset + limit); i++) {
+            list.add(similarItem(wares.get(i), store));
+        }
+        JsonObject o = new JsonObject();
+        o.add("wareList", list);
+        o.addProperty("nextOffset", offset + list.size());
+        o.addProperty("hasMore", offset + list.size() < wares.size());
+        return o;
+    }
+
+    // The third-party (VMS) vouchers at checkout (/order/checkVmsVoucher): a code entered
+    // (remoteVoucherCode) must be one of "tradeVmsVouchers" that no other member holds and whose
+    // minimum spend the member's selected lines of the store reach; it is then taken for this member
+    // (status 2 of the external vouchers, which the roll-back gives back). The answer groups the
+    // member's taken codes by voucher: valid ones while the spend reaches their minimum, and what
+    // their face values would waste beyond the order's amount.
+
+    private synchronized JsonElement checkVmsVoucher(Req req) throws Fault {
+        String storeId = str(req.param, "storeId");
+        if (storeId.isEmpty()) {
+            storeId = req.header("storeId");
+        }
+        long total = 0;
+        for (Map.Entry<String, int[]> l : cartOf(req).getOrDefault(storeId, new HashMap<>()).entrySet()) {
+            if (l.getValue()[1] == 1) {
+                total += product(l.getKey()).get("price").getAsLong() * l.getValue()[0];
+            }
+        }
+        Map<String, Integer> mine = externalVouchersOf(req);
+        String code = str(req.param, "remoteVoucherCode");
+        if (!code.isEmpty()) {
+            JsonObject v = vmsVoucher(code);
+            if (v == null) {
+                throw new Fault("4201", "No such voucher: " + code);
+            }
+            for (Map.Entry<String, Map<String, Integer>> other : externalVouchers.entrySet()) {
+                if (other.getValue() != mine && other.getValue().containsKey(code)) {
+                    throw new Fault("4202", "This voucher has been used");
+                }
+            }
+            if (total < v.get("minSpend").getAsLong()) {
+                throw new Fault("4203", "Spend " + v.get("minSpend").getAsLong() / 100 + " or more to use this voucher");
+            }
+            mine.put(code, 2);
+        }
+        Map<String, JsonObject> groups = new java.util.LinkedHashMap<>();
+        for (Map.Entry<String, Integer> taken : mine.entrySet()) {
+            JsonObject v = vmsVoucher(taken.getKey());
+            if (v == null || taken.getValue() != 2) {
+                continue;
+            }
+            JsonObject g = groups.get(str(v, "fullUUID"));
+            if (g == null) {
+                g = new JsonObject();
+                for (String k : new String[]{"fullUUID", "displayName"}) {
+                    g.addProperty(k, str(v, k));
+                }
+                g.addProperty("voucherFaceValue", v.get("faceValue").getAsInt());
+                g.addProperty("displayValue", String.valueOf(v.get("faceValue").getAsInt() / 100));
+                g.addProperty("currencySymbol", "$");
+                g.addProperty("voucherPurpose", 6);
+                g.add("voucherOriginNumberList", new JsonArray());
+                g.addProperty("minSpend", v.get("minSpend").getAsLong());
+                groups.put(str(v, "fullUUID"), g);
+            }
+            g.getAsJsonArray("voucherOriginNumberList").add(taken.getKey());
+        }
+        JsonArray valid = new JsonArray();
+        JsonArray invalid = new JsonArray();
+        long amount = 0;
+        int used = 0;
+        for (JsonObject g : groups.values()) {
+            int n = g.getAsJsonArray("voucherOriginNumberList").size();
+            g.addProperty("totalCount", n);
+            g.addProperty("remainCount", n);
+            g.addProperty("selectMore", n > 1);
+            if (total >= g.remove("minSpend").getAsLong()) {
+                g.addProperty("selectCount", n);
+                valid.add(g);
+                amount += (long) g.get("voucherFaceValue").getAsInt() * n;
+                used += n;
+            } else {
+                g.addProperty("selectCount", 0);
+                g.addProperty("invalidReason", "The order does not reach this voucher's minimum spend");
+                invalid.add(g);
+            }
+        }
+        JsonObject vo = new JsonObject();
+        vo.add("validCodeList", valid);
+        vo.add("invalidCodeList", invalid);
+        vo.addProperty("validTotalCount", valid.size());
+        vo.addProperty("invalidTotalCount", invalid.size());
+        vo.addProperty("usedVmsVoucherCount", used);
+        vo.addProperty("maxUseVmsVoucher", used >= data.get("tradeVmsVoucherMax").getAsInt());
+        vo.addProperty("vmsVoucherAmount", String.valueOf(Math.min(amount, total)));
+        vo.addProperty("totalDiscountAmount", String.valueOf(Math.min(amount, total)));
+        if (amount > total) {
+            vo.addProperty("wastedVmsVoucherAmount", amount - total);
+            vo.addProperty("wastedTitle", "Part of the voucher value will not be used");
+            vo.addProperty("wastedContent", "The vouchers are worth more than this order; " + (amount - total) / 100 + " will be lost.");
+        }
+        JsonObject o = new JsonObject();
+        o.add("voucherVO", vo);
+        return o;
+    }
+
+    private JsonObject vmsVoucher(String code) {
+        for (JsonElement e : data.getAsJsonArray("tradeVmsVouchers")) {
+            if (str(e, "code").equals(code)) {
+                return e.getAsJsonObject();
+            }
         }
         return null;
     }

@@ -6,7 +6,9 @@
 package com.scan.zbar;
 
 import android.content.Context;
+import android.graphics.Canvas;
 import android.graphics.SurfaceTexture;
+import android.graphics.drawable.Drawable;
 import android.hardware.Camera;
 import android.os.Handler;
 import android.os.Looper;
@@ -25,6 +27,8 @@ public class ZBarView extends FrameLayout {
     private a_2 resultHandler;
     private Camera camera;
     private boolean spotting;
+    private Drawable scanLine;
+    private int scanLineSize;
 
     public ZBarView(Context context) {
         super(context);
@@ -82,6 +86,47 @@ public class ZBarView extends FrameLayout {
             camera.release();
             camera = null;
         }
+    }
+
+    /** The line drawn across the middle of the view while it looks for a code. */
+    public void setScanLineDrawable(Drawable drawable) {
+        scanLine = drawable;
+        setWillNotDraw(false);
+        invalidate();
+    }
+
+    /** The scan line's thickness, px. */
+    public void setScanLineSize(int px) {
+        scanLineSize = px;
+        invalidate();
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        super.dispatchDraw(canvas);
+        if (scanLine != null && spotting) {
+            int h = scanLineSize > 0 ? scanLineSize : scanLine.getIntrinsicHeight();
+            scanLine.setBounds(0, (getHeight() - h) / 2, getWidth(), (getHeight() + h) / 2);
+            scanLine.draw(canvas);
+        }
+    }
+
+    /** Lights the camera's torch (no camera, no torch). */
+    public void openFlashlight() {
+        setTorch(Camera.Parameters.FLASH_MODE_TORCH);
+    }
+
+    public void closeFlashlight() {
+        setTorch(Camera.Parameters.FLASH_MODE_OFF);
+    }
+
+    private void setTorch(String mode) {
+        if (camera == null) {
+            return;
+        }
+        Camera.Parameters parameters = camera.getParameters();
+        parameters.setFlashMode(mode);
+        camera.setParameters(parameters);
     }
 
     private void requestFrame() {

@@ -306,6 +306,23 @@ public class DMCommonScanLayout extends BaseScanView implements a_2 {
 		}
 	}
 
+	public boolean torchOn;
+
+	public boolean isTorchOn() {
+		return torchOn;
+	}
+
+	public void toggleTorch(boolean on) {
+		if (zbarView != null) {
+			if (on) {
+				zbarView.openFlashlight();
+			} else {
+				zbarView.closeFlashlight();
+			}
+			torchOn = on;
+		}
+	}
+
 	public boolean isScanActive() {
 		return scanActive;
 	}

@@ -111,6 +111,40 @@ public class CouponSelectPage extends BasePage implements CustomActionBar.BackLi
         super(context);
     }
 
+    /**
+     * The coupon tab embedded in DFCheckCouponPage/DFCheckVoucherCouponPage: the checkout's
+     * values come in the param instead of the page's address.
+     */
+    public CouponSelectPage(Context context, BasePage host, com.df.module.trade.bean.req.ReqVoucherAndCouponParam param) {
+        super(context);
+        if (host != null) {
+            setNavigator(host.getNavigator()); // its answer goes back through the host's stack
+        }
+        if (param != null) {
+            venderId = param.venderId;
+            storeId = param.storeId;
+            tradeConfId = param.tradeConfId;
+            shipmentDate = param.shipmentDate;
+            shipmentTime = param.shipmentTime;
+            shipmentOption = param.shipmentOption;
+            timeInfoType = param.timeInfoType;
+            latitude = param.latitude;
+            longitude = param.longitude;
+            shipmentType = param.shipmentType;
+            orderPrice = param.orderPrice;
+            usedAmounts = param.usedAmounts;
+            checkedCouponAmount = param.checkedCouponAmount;
+            waste = param.waste;
+            useInstructionsTitle = param.useInstructionsTitle;
+            useManual = param.useManual;
+        }
+    }
+
+    /** The valid coupons of the cart's fresh check (the invalid ones stay). */
+    public void updateValidList(List<Valid> valid) {
+        updateCouponData(new ArrayList<>(valid), unAvaiableList);
+    }
+
 
     @Override
     public View getActionBarView() {

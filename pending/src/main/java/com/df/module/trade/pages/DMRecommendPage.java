@@ -28,7 +28,7 @@ import com.df.framework.utils.PriceHelper;
 import com.df.framework.views.recyclerview.divider.decoration.DividerGridItemDecoration;
 import com.df.framework.views.refreshlayout.CommonSmartRefreshLayout;
 import com.df.framework.views.refreshlayout.header.CartRefreshHeader;
-import com.df.framework.wrapper.CustomStaggeredGridLayoutManager;
+import com.df.framework.views.recyclerview.manager.CommonGridLayoutManager;
 import com.df.framework.wrapper.WrapHeaderFooterAdapter;
 import com.df.lib.ui.toast.ToastUtil;
 import com.df.module.trade.R;
@@ -98,7 +98,7 @@ public class DMRecommendPage extends BasePage  {
             // The new product card layout uses two staggered columns. The older layout uses a
             // three-column grid. The span count given to the divider builder must match the column
             // count of the layout.
-            recommendRv.setLayoutManager(new CustomStaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
+            recommendRv.setLayoutManager(new CommonGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
             DividerGridItemDecoration.Builder builder = new DividerGridItemDecoration.Builder(getContext(),
                     2);
             builder.setDivider(R.drawable.shape_decoration_promotion_ware);

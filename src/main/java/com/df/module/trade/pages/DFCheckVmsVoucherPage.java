@@ -320,7 +320,7 @@ public class DFCheckVmsVoucherPage extends BasePage implements
         rvVoucherView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         voucherListAdapter = new VoucherListAdapter(getContext(), null, false, false, false);
         rvVoucherView.setAdapter(voucherListAdapter);
-        mEmptyView.setTitle(getContext().getString(R.string.voucher_empty_tip));
+        mEmptyView.setContent(getContext().getString(R.string.voucher_empty_tip));
         mEmptyView.setImage(R.drawable.empty_voucher_img);
 
         voucherListAdapter.setOnItemClickListener((value, selectCount) -> {
