@@ -75,6 +75,7 @@ public class CartAndCheckoutTest {
         // as DMModuleTradeRegisterPage registers them
         new ModuleApplication() { }.registPage("shopcart", DMShopcartPage.class, false);
         new ModuleApplication() { }.registPage("DMOrderConfirmPage", DMOrderConfirmPage2.class, false); // the member signs in by token here
+        new ModuleApplication() { }.registPage(DFCheckVmsVoucherPage.class, true);
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ContextHelper.getInstance().init(app);
         com.df.lib.location.LocationContextHelper.getInstance().init(app);
@@ -193,5 +194,34 @@ public class CartAndCheckoutTest {
         String orderNo = url.substring(url.indexOf("orderId=") + 8);
         assertEquals(ShopServer.ORDER_TO_PAY, server.orderState(orderNo));
         assertEquals(null, server.cart("u2").get("s100")); // the submitted lines left the cart
+    }
+
+    /** A voucher number typed on the voucher page: unknown, or short of its minimum spend, it is refused with the stand-in's reason; a known one is applied and kept for the order. */
+    @Test
+    public void theVoucherPageRefusesOrAppliesATypedNumber() throws Exception {
+        CartManager.getInstance().sendUpdateCartReq("1001", "s100", 2, null);
+        await(() -> server.cart("u2").getOrDefault("s100", 0) == 2); // 59.80 selected
+        com.df.module.trade.bean.req.ReqVoucherAndCouponParam param = new com.df.module.trade.bean.req.ReqVoucherAndCouponParam();
+        param.storeId = "1001";
+        param.venderId = "10";
+        param.orderPrice = 5980;
+        com.df.framework.module.bean.common.LargerObjectCache.storeLargeObject("key_checkout_voucher_coupon_param", param);
+        navigator.forward("app://DFCheckVmsVoucherPage");
+        await(() -> navigator.getTopPage() instanceof DFCheckVmsVoucherPage);
+        View page = (View) navigator.getTopPage();
+        android.widget.EditText number = page.findViewById(com.df.module.trade.R.id.et_voucher_number);
+        for (String[] refused : new String[][]{{"20599999999999999999", "No such voucher"}, {"21000000000000000001", "Spend 1000 or more"}}) {
+            number.setText(refused[0]);
+            page.findViewById(com.df.module.trade.R.id.tv_apply).performClick();
+            await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.df.framework.views.dialog.CommonNewDialog
+                    && ((com.df.framework.views.dialog.CommonNewDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getContent().startsWith(refused[1]));
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        }
+        assertTrue(CartManager.getInstance().mUserReqVMSVouchers.isEmpty());
+
+        number.setText("20500000000000000001");
+        page.findViewById(com.df.module.trade.R.id.tv_apply).performClick();
+        await(() -> shows(page, "mAllVoucherList", "20 off e-voucher"));
+        assertEquals("[20500000000000000001]", CartManager.getInstance().mUserReqVMSVouchers.get(0).vmsVoucherCodes.toString());
     }
 }
