@@ -36,6 +36,14 @@ public class NetWorkChangedUtils {
     public static NetWorkChangedReceiver receiver;
 
     /**
+     * Announces the current network state as the receiver does on a connectivity broadcast (the
+     * network receiver after a change, the setting page after its switch).
+     */
+    public static void notifyNetWorkChanged() {
+        new NetWorkChangedReceiver().onReceive(com.priberix.gacommon.baseapplication.BaseApplication.getContext(), null);
+    }
+
+    /**
      * 注册
      */
     public static void registerReceiver(Context context) {

@@ -30,6 +30,11 @@ public class CouponTabHeaderView extends FrameLayout {
   public TextView addButton;
   public ImageView clearButton;
 
+  /** What the add button enters: a coupon code (the default) or a voucher code. */
+  public static final int TYPE_COUPON = 0;
+  public static final int TYPE_VOUCHER = 1;
+  public int tabType = TYPE_COUPON;
+
   public CouponTabHeaderView(@NonNull Context context) {
     super(context);
     initViews();
@@ -83,7 +88,9 @@ public class CouponTabHeaderView extends FrameLayout {
     // The code is trimmed, so whitespace-only input sends no event.
     String code = codeInput.getText().toString().trim();
     if (!TextUtils.isEmpty(code)) {
-      EventBus.getDefault().post(new AddCouponRequestEvent(code));
+      EventBus.getDefault().post(tabType == TYPE_VOUCHER
+          ? new com.df.framework.module.event.mine.AddVoucherRequestEvent(code)
+          : new AddCouponRequestEvent(code));
     }
   }
 
@@ -107,6 +114,10 @@ public class CouponTabHeaderView extends FrameLayout {
     if(!TextUtils.isEmpty(text)){
       addButton.setText(text);
     }
+  }
+
+  public void setTabType(int tabType) {
+    this.tabType = tabType;
   }
 
   public void clearInput() {

@@ -348,7 +348,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_COUPONINVITATIONRECORDSITEM: {
           if("layout/coupon_invitation_records_item_0".equals(tag)) {
-            return null; // no binding class for coupon_invitation_records_item in the tree
+            return new CouponInvitationRecordsItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for coupon_invitation_records_item is invalid. Received: " + tag);
         }

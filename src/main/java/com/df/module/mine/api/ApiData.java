@@ -120,6 +120,7 @@ public class ApiData extends Api {
         public static final String URL = URLS.API_URL + "/user/couponList";
         public static final String URL_STARTUP_COUPON = URLS.API_URL + "/common/startAppSendCoupon";
         public static final String OFFLINE_DESC_URL = URLS.API_URL + "/coupon/queryOfflineCouponDesc";
+        public static final String URL_ADD = URLS.API_URL + "/coupon/addCoupon";
     }
 
     /*

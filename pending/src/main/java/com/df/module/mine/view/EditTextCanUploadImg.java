@@ -27,7 +27,6 @@ import com.df.framework.views.SelfGridView;
 import com.df.module.mine.R;
 import com.df.module.mine.bean.resp.ApplyOrderDetailVO;
 import com.df.module.mine.databinding.ViewEditTextCanUploadImgBinding;
-import com.microsoft.clarity.jj.f;
 import androidx.databinding.DataBindingUtil;
 import com.microsoft.clarity.sp.m;
 import com.df.framework.utils.ComUtils;
@@ -159,19 +158,19 @@ public class EditTextCanUploadImg extends FrameLayout {
             // failure shows a toast.
             bmp.compress(Bitmap.CompressFormat.JPEG, 20, out);
 
-            ComUtils.z(UploadPath.AFTER_SALE, imgFile, new f() {
+            ComUtils.uploadImage(UploadPath.AFTER_SALE, imgFile, new com.df.framework.module.listener.FinishUploadListener() {
                 @Override
                 public void onLoading() {
 
                 }
 
                 @Override
-                public void a(String url, String imgKey) {
+                public void onFinishUpload(String url, String imgKey) {
                     addPhoto(bmp, imgFile, url);
                 }
 
                 @Override
-                public void b(int errorCode, String errorMsg) {
+                public void onErrorUpload(int errorCode, String errorMsg) {
                     ToastUtil.showAlertToast(context, "网络异常，上传失败，请重试", 1);
                 }
             });

@@ -16,7 +16,6 @@ import com.df.module.mine.bean.req.MTDigitalChargeParams;
 import com.df.module.mine.bean.resp.MTDigitalChargeDetailBean;
 import com.df.module.mine.databinding.CardBagNewMtTradeViewBinding;
 import androidx.databinding.DataBindingUtil;
-import com.microsoft.clarity.lj.a_2;
 import com.df.framework.network.listener.RequestListener;
 import com.microsoft.clarity.sp.q;
 import com.df.framework.utils.AndroidUtil;
@@ -63,7 +62,7 @@ public class NewMTChargeDetailView extends RelativeLayout {
         MTDigitalChargeParams params = new MTDigitalChargeParams("", "");
         Map<String, String> map = ApiClientRequestParams.getClientRequestParam(getContext(), "thirdcard/recharges", params);
 
-        RequestManager.getInstance().postPay(a_2.a_3.b, map, MTDigitalChargeDetailBean.class,
+        RequestManager.getInstance().postPay(com.df.framework.network.http.Api.URLS.URL_PAY, map, MTDigitalChargeDetailBean.class,
                 new RequestListener<MTDigitalChargeDetailBean>() {
                     @Override
                     public void onLoading() {

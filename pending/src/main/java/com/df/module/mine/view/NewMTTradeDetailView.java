@@ -20,7 +20,6 @@ import com.df.module.mine.bean.resp.CardTradeRecordItem;
 import com.df.module.mine.bean.resp.MTDigitalTradeDetailBean;
 import com.df.module.mine.databinding.CardBagNewMtTradeViewBinding;
 import androidx.databinding.DataBindingUtil;
-import com.microsoft.clarity.lj.a_2;
 import com.df.framework.network.listener.RequestListener;
 import com.microsoft.clarity.sp.r;
 import com.df.framework.utils.AndroidUtil;
@@ -189,7 +188,7 @@ public class NewMTTradeDetailView extends RelativeLayout {
         // The page size is fixed at 15. The page number is sent as a string.
         MTDigitalTradeDetailParams reqBean = new MTDigitalTradeDetailParams(String.valueOf(page), "15", "", "");
         Map<String, String> stringStringMap = ApiClientRequestParams.getClientRequestParam(getContext(), "thirdcard/trades", reqBean);
-        RequestManager.getInstance().postPay(a_2.a_3.b, stringStringMap, MTDigitalTradeDetailBean.class, new RequestListener<MTDigitalTradeDetailBean>() {
+        RequestManager.getInstance().postPay(com.df.framework.network.http.Api.URLS.URL_PAY, stringStringMap, MTDigitalTradeDetailBean.class, new RequestListener<MTDigitalTradeDetailBean>() {
             @Override
             public void onSuccess(MTDigitalTradeDetailBean result) {
                 // A null or empty page always switches to the EMPTY state and hides the list,
