@@ -4,9 +4,9 @@ import android.graphics.Bitmap;
 import android.webkit.WebView;
 
 import com.github.lzyzsd.jsbridge.BridgeWebView;
-import com.microsoft.clarity.dz.c;
+import com.github.lzyzsd.jsbridge.BridgeWebViewClient;
 
-public class ForgotPwdWebViewClient extends c {
+public class ForgotPwdWebViewClient extends BridgeWebViewClient {
     public final ForgotPwdWebFragment fragment;
 
     public ForgotPwdWebViewClient(ForgotPwdWebFragment fragment, BridgeWebView webView) {

@@ -20,9 +20,8 @@ public class InviteCodeObserver
             IPaasValidateInviteCodeResponse validateInviteCodeResponse) {
         // m() runs first on both paths, matching the N() call made before the request.
         SignUpInviteCodeFragment
-                .getDialogHelper(fragment)
-                .m();
-        fragment.analyticsHelper.tracker
+                .getDialogHelper(fragment).dismissLoadingFragment();
+        fragment.analyticsHelper.signUpEventFactory
                 .o0()
                 .c(AnalyticsKeys.ProgressStatus.SUCCESSFUL);
         // signUpModel is non-null here because onNextClick assigns it before subscribing.
@@ -31,8 +30,8 @@ public class InviteCodeObserver
 
         // The model is pushed again so the stored copy carries the invite type. The next screen
         // also receives that type directly.
-        fragment.viewModel.d(fragment.signUpModel);
-        fragment.fragmentHelper.i(
+        fragment.viewModel.updateSignUpModel(fragment.signUpModel);
+        fragment.fragmentHelper.pushFragment(
                 SignUpCheckSecretPinFragment.newInviteInstance(
                         validateInviteCodeResponse.getInviteType()),
                 true);
@@ -45,9 +44,8 @@ public class InviteCodeObserver
                 .getLandingActivity(fragment)
                 .handleError(throwable);
         SignUpInviteCodeFragment
-                .getDialogHelper(fragment)
-                .m();
-        fragment.analyticsHelper.tracker
+                .getDialogHelper(fragment).dismissLoadingFragment();
+        fragment.analyticsHelper.signUpEventFactory
                 .o0()
                 .c(AnalyticsKeys.ProgressStatus.UNSUCCESSFUL);
     }

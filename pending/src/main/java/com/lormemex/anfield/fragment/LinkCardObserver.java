@@ -20,13 +20,13 @@ public class LinkCardObserver extends DisposableObserver<Boolean> {
     @Override
     public void onNext(Boolean aBoolean) {
         // Runs first on every result, matching the N() call made before the request.
-        SignUpLinkCardFragment.getDialogHelper(fragment).m();
+        SignUpLinkCardFragment.getDialogHelper(fragment).dismissLoadingFragment();
         // Unboxing a null result throws. A false result shows nothing and does not navigate,
         // leaving the user on the link screen.
         if (aBoolean) {
             // Navigation happens only when the dialog invokes onSuccessAction.
             SignUpLinkCardFragment.getDialogHelper(fragment)
-                    .z(
+                    .showAlertDialog(
                             R.string.sign_up_link_card_success_title,
                             R.string.sign_up_link_card_success_message,
                             this::onSuccessAction);
@@ -35,7 +35,7 @@ public class LinkCardObserver extends DisposableObserver<Boolean> {
 
     @Override
     public void onError(Throwable throwable) {
-        SignUpLinkCardFragment.getDialogHelper(fragment).m();
+        SignUpLinkCardFragment.getDialogHelper(fragment).dismissLoadingFragment();
         // Errors are delegated to the activity, and the user stays on the link screen.
         SignUpLinkCardFragment.getLandingActivity(fragment)
                 .handleError(throwable);

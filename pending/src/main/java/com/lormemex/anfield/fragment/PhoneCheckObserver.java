@@ -24,30 +24,30 @@ public class PhoneCheckObserver extends DisposableObserver<IPaasAuthCredentialRe
     @Override
     public void onNext(@NotNull IPaasAuthCredentialResponse iPaasAuthCredentialResponse) {
         // Runs first on both result paths, before any navigation or dialog.
-        ForgotPasswordFragment.getDialogHelper(fragment).m();
+        ForgotPasswordFragment.getDialogHelper(fragment).dismissLoadingFragment();
         // Only a phone that exists and whose enroll state is exactly "Registered" continues. The
         // enroll channel then picks the PIN type, and any other channel falls back to SecretPin
         // without logging a progress event.
         if (iPaasAuthCredentialResponse.getPhoneIdExisted() && iPaasAuthCredentialResponse.getEnrollState().equals("Registered")) {
             if (iPaasAuthCredentialResponse.getEnrollChannel().equals("INSTORE_ENROL_OCTOPUS")) {
-                ForgotPasswordFragment.getAnalyticsHelper(fragment).accountEvents.n0().e(AnalyticsKeys.ProgressStatus.SUCCESSFUL);
-                ForgotPasswordFragment.getFragmentHelper(fragment).i(SignUpCheckSecretPinFragment.newInstance(PinType.Octopus), true);
+                ForgotPasswordFragment.getAnalyticsHelper(fragment).signUpEventFactory.n0().e(AnalyticsKeys.ProgressStatus.SUCCESSFUL);
+                ForgotPasswordFragment.getFragmentHelper(fragment).pushFragment(SignUpCheckSecretPinFragment.newInstance(PinType.Octopus), true);
             } else if (iPaasAuthCredentialResponse.getEnrollChannel().equals("INSTORE_ENROL_HASE")) {
-                ForgotPasswordFragment.getAnalyticsHelper(fragment).accountEvents.n0().e(AnalyticsKeys.ProgressStatus.SUCCESSFUL);
-                ForgotPasswordFragment.getFragmentHelper(fragment).i(SignUpCheckSecretPinFragment.newInstance(PinType.CreditCard), true);
+                ForgotPasswordFragment.getAnalyticsHelper(fragment).signUpEventFactory.n0().e(AnalyticsKeys.ProgressStatus.SUCCESSFUL);
+                ForgotPasswordFragment.getFragmentHelper(fragment).pushFragment(SignUpCheckSecretPinFragment.newInstance(PinType.CreditCard), true);
             } else {
-                ForgotPasswordFragment.getFragmentHelper(fragment).i(SignUpCheckSecretPinFragment.newInstance(PinType.SecretPin), true);
+                ForgotPasswordFragment.getFragmentHelper(fragment).pushFragment(SignUpCheckSecretPinFragment.newInstance(PinType.SecretPin), true);
             }
         } else {
-            ForgotPasswordFragment.getAnalyticsHelper(fragment).accountEvents.n0().e(AnalyticsKeys.ProgressStatus.UNSUCCESSFUL);
+            ForgotPasswordFragment.getAnalyticsHelper(fragment).signUpEventFactory.n0().e(AnalyticsKeys.ProgressStatus.UNSUCCESSFUL);
             ForgotPasswordFragment.accessShowPhoneNotExist(fragment);
         }
     }
 
     @Override
     public void onError(@NotNull Throwable e) {
-        ForgotPasswordFragment.getDialogHelper(fragment).m();
-        ForgotPasswordFragment.getAnalyticsHelper(fragment).accountEvents.n0().e(AnalyticsKeys.ProgressStatus.UNSUCCESSFUL);
+        ForgotPasswordFragment.getDialogHelper(fragment).dismissLoadingFragment();
+        ForgotPasswordFragment.getAnalyticsHelper(fragment).signUpEventFactory.n0().e(AnalyticsKeys.ProgressStatus.UNSUCCESSFUL);
         try {
             // A non-HTTP throwable fails this cast, and an unreadable body also lands in the
             // catch. Both are passed to the activity's handleError.

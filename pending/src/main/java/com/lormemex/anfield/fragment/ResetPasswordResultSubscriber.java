@@ -5,12 +5,12 @@ import com.lormemex.anfield.auth.login.otp.ui.OtpLoginFragment;
 import com.lormemex.anfield.model.PinType;
 import com.lormemex.anfield.model.SignUpModel;
 import com.lormemex.anfield.utils.googleAnalytics.AnalyticsKeys;
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Handles the reset-password result for ResetPasswordOtpFragment.
  */
-public class ResetPasswordResultSubscriber extends d<Boolean> {
+public class ResetPasswordResultSubscriber extends DisposableObserver<Boolean> {
     private final ResetPasswordOtpFragment fragment;
 
     public ResetPasswordResultSubscriber(ResetPasswordOtpFragment fragment) {
@@ -19,7 +19,7 @@ public class ResetPasswordResultSubscriber extends d<Boolean> {
 
     @Override
     public void onError(Throwable e) {
-        ResetPasswordOtpFragment.getDialogHelper(fragment).m();
+        ResetPasswordOtpFragment.getDialogHelper(fragment).dismissLoadingFragment();
         ResetPasswordOtpFragment.getLandingActivity(fragment).handleError(e);
     }
 
@@ -29,8 +29,8 @@ public class ResetPasswordResultSubscriber extends d<Boolean> {
     }
 
     private void navigateToLogin() {
-        ResetPasswordOtpFragment.getDialogHelper(fragment).l();
-        ResetPasswordOtpFragment.getLandingActivity(fragment).getFragmentHelper().o(OtpLoginFragment.newInstance());
+        ResetPasswordOtpFragment.getDialogHelper(fragment).dismissDialog();
+        ResetPasswordOtpFragment.getLandingActivity(fragment).getFragmentHelper().pushRootFragment(OtpLoginFragment.newInstance());
     }
 
     @Override
@@ -39,20 +39,20 @@ public class ResetPasswordResultSubscriber extends d<Boolean> {
         // holding the phone and password. pinType is added to it below.
         SignUpModel signUpModel = new SignUpModel();
         signUpModel.setDontHavePassword(ResetPasswordOtpFragment.getSignUpModel(fragment).isDontHavePassword());
-        ResetPasswordOtpFragment.getAuthService(fragment).d(signUpModel);
+        ResetPasswordOtpFragment.getAuthService(fragment).updateSignUpModel(signUpModel);
 
-        ResetPasswordOtpFragment.getSmsRetriever(fragment).b();
+        ResetPasswordOtpFragment.getSmsRetriever(fragment).detachSmsReceiver();
 
-        ResetPasswordOtpFragment.getDialogHelper(fragment).m();
+        ResetPasswordOtpFragment.getDialogHelper(fragment).dismissLoadingFragment();
 
         // These checks read the fragment's own model, which still holds the values from before the
         // reset.
         if (ResetPasswordOtpFragment.getSignUpModel(fragment).getPinType() != null && (ResetPasswordOtpFragment.getSignUpModel(fragment).getPinType().equals(PinType.CreditCard) || ResetPasswordOtpFragment.getSignUpModel(fragment).getPinType().equals(PinType.Octopus))) {
             signUpModel.setPinType(ResetPasswordOtpFragment.getSignUpModel(fragment).getPinType());
-            ResetPasswordOtpFragment.getGoogleAnalyticsHelper(fragment).tracker.q0().e(AnalyticsKeys.SignupOption.INSTORE, AnalyticsKeys.ProgressStatus.SUCCESSFUL);
+            ResetPasswordOtpFragment.getGoogleAnalyticsHelper(fragment).signUpEventFactory.q0().e(AnalyticsKeys.SignupOption.INSTORE, AnalyticsKeys.ProgressStatus.SUCCESSFUL);
         }
 
         // navigateToLogin runs only from the callback passed here, not directly from onNext.
-        ResetPasswordOtpFragment.getDialogHelper(fragment).E(-1, R.string.reset_password_success_message, 2, () -> navigateToLogin(), R.string.action_ok, -1);
+        ResetPasswordOtpFragment.getDialogHelper(fragment).showDialog(2, -1, R.string.reset_password_success_message, () -> navigateToLogin(), R.string.action_ok, -1);
     }
 }

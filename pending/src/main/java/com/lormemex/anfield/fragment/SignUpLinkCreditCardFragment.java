@@ -27,7 +27,7 @@ import com.github.lzyzsd.jsbridge.BridgeWebView;
 import io.reactivex.Observable;
 import com.lormemex.anfield.presenter.MyCardLinkCreditCardPresenter;
 import com.lormemex.anfield.dependencies.DependencyRegistry;
-import com.microsoft.clarity.dz.d;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 import com.lormemex.anfield.utils.LoadFragmentHelper;
 import com.lormemex.anfield.utils.LocaleManager;
@@ -68,7 +68,7 @@ public class SignUpLinkCreditCardFragment extends BaseFragment {
     }
 
     private void registerJsHandler() {
-        webView.m("callBackFunction", this::onLinkCardCallback);
+        webView.registerHandler("callBackFunction", this::onLinkCardCallback);
     }
 
     private void bindViews() {
@@ -174,7 +174,7 @@ public class SignUpLinkCreditCardFragment extends BaseFragment {
     }
 
     // called by the web page through the JS bridge handler
-    public final void onLinkCardCallback(String msg, d callbackData) {
+    public final void onLinkCardCallback(String msg, CallBackFunction callbackData) {
         activity.getToolbarSkip().setVisibility(View.GONE);
         trackButtonClick(AnalyticsKeys.ButtonName.LINK);
         fragmentHelper.pushFragment(SignUpLinkCardFragment.newInstance(), true);

@@ -1,8 +1,8 @@
 package com.lormemex.anfield.auth.login.otp.ui;
 
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 
-public class OtpSendObserver extends d<Boolean> {
+public class OtpSendObserver extends DisposableObserver<Boolean> {
     private final OtpLoginFragment fragment;
     private final String phoneNumber;
 
@@ -13,13 +13,13 @@ public class OtpSendObserver extends d<Boolean> {
 
     @Override
     public void onNext(Boolean b) {
-        fragment.dialogHelper.m();
-        fragment.activity.getFragmentHelper().i(OtpLoginConfirmFragment.newInstance(phoneNumber), true);
+        fragment.dialogHelper.dismissLoadingFragment();
+        fragment.activity.getFragmentHelper().pushFragment(OtpLoginConfirmFragment.newInstance(phoneNumber), true);
     }
 
     @Override
     public void onError(Throwable e) {
-        fragment.dialogHelper.m();
+        fragment.dialogHelper.dismissLoadingFragment();
         fragment.activity.handleError(e);
     }
 

@@ -10,9 +10,6 @@ import com.lormemex.anfield.SDK.IPaaS.Model.IPaasErrorResponse;
 import com.lormemex.anfield.SDK.LoginRadius.LoginRadiusCIAMApiErrorMessage;
 import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.fragment.AlertFragmentConfirmListener;
-import com.lormemex.anfield.fragment.PointsGiftSummaryFragment;
-import com.lormemex.anfield.fragment.SettingFragment;
-import com.lormemex.anfield.fragment.SharePointOTPDialogFragment;
 import com.lormemex.anfield.modellayer.response.ErrorResponse;
 import com.lormemex.anfield.utils.kt.ErrorHelperExtension;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -144,14 +141,16 @@ public class ErrorHelper implements AlertFragmentConfirmListener {
             if (error.code() == 429) return;
 
             // currentFragTag must not be null, or this block throws and the HTTP mapping is lost.
-            // These two screens remap codes to their own messages.
-            if (currentFragTag.equals(PointsGiftSummaryFragment.class.getName())) {
+            // These two screens remap codes to their own messages. They are named by their class
+            // names (X.class.getName()): PointsGiftSummaryFragment is unwritten and
+            // SharePointOTPDialogFragment (a Hilt screen) waits in pending/.
+            if (currentFragTag.equals("com.lormemex.anfield.fragment.PointsGiftSummaryFragment")) {
                 if ("ALP-508".equals(iPaasErrorResponse.getReturnCode())) {
                     iPaasErrorResponse.setReturnCode("ALP-508-2");
                 } else if ("ALP-6007".equals(iPaasErrorResponse.getReturnCode())) {
                     iPaasErrorResponse.setReturnCode("ALP-6007-2");
                 }
-            } else if (currentFragTag.equals(SharePointOTPDialogFragment.class.getName())) {
+            } else if (currentFragTag.equals("com.lormemex.anfield.fragment.SharePointOTPDialogFragment")) {
                 if ("1".equals(iPaasErrorResponse.getReturnCode())) {
                     iPaasErrorResponse.setReturnCode("ALP_SHARE_POINT_GENERAL_ERROR");
                 }
@@ -190,9 +189,9 @@ public class ErrorHelper implements AlertFragmentConfirmListener {
                     ((errorCode != null && errorCode == 938) || "CIAM_1039".equals(returnCode))) {
                 mDialogHelper.showDialog(errorMessageId, 2, () -> {
                             mDialogHelper.dismissDialog();
-                            if (loadFragmentHelper != null) {
-                                loadFragmentHelper.pushFragment(new SettingFragment(true), false);
-                            }
+                            // WAITS: SettingFragment (issue 20) is in pending/; when it comes in, this
+                            // opens it again: if (loadFragmentHelper != null)
+                            //     loadFragmentHelper.pushFragment(new SettingFragment(true), false);
                         }, R.string.action_ok, -1);
             } else if (mContext instanceof MainActivity && "CIAM_1217".equals(returnCode)) {
                 // no message is shown for this return code
