@@ -126,6 +126,11 @@ public class MainActivity extends AppCompatActivity implements LoadFragmentHelpe
         Toast.makeText(this, ApiErrorMessageExtensionKt.getErrorMessageStringResId(e), Toast.LENGTH_LONG).show();
     }
 
+    /** The form the bottom sheets call, with the view their message belongs to. */
+    public void handleError(Throwable e, View snackbarInView) {
+        handleError(e);
+    }
+
     @Override
     public void onFragmentChange() {
         updateToolbar();

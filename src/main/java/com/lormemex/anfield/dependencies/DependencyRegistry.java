@@ -27,6 +27,61 @@ import com.lormemex.anfield.presenter.RewardPresenterImpl;
 import com.lormemex.anfield.presenter.ShareConsentImpl;
 import com.lormemex.anfield.presenter.ShareConsentPresenter;
 import com.google.gson.Gson;
+import com.lormemex.anfield.activity.LandingActivity;
+import com.lormemex.anfield.activity.SplashActivity;
+import com.lormemex.anfield.auth.login.otp.ui.OtpLoginConfirmFragment;
+import com.lormemex.anfield.auth.login.otp.ui.OtpLoginFragment;
+import com.lormemex.anfield.fragment.ForgotPasswordFragment;
+import com.lormemex.anfield.fragment.ForgotPwdWebFragment;
+import com.lormemex.anfield.fragment.LanguagePickerBottomSheetDialogFragment;
+import com.lormemex.anfield.fragment.LoginFragment;
+import com.lormemex.anfield.fragment.MyCardLinkCreditCardFragment;
+import com.lormemex.anfield.fragment.MyLoyaltyCardSimpleFragment;
+import com.lormemex.anfield.fragment.ResetPasswordFragment;
+import com.lormemex.anfield.fragment.ResetPasswordOtpFragment;
+import com.lormemex.anfield.fragment.SetupAccountPersonalDetailFragment;
+import com.lormemex.anfield.fragment.SetupAccountSecretPinFragment;
+import com.lormemex.anfield.fragment.SignUpAccountCheckFragment;
+import com.lormemex.anfield.fragment.SignUpCheckSecretPinFragment;
+import com.lormemex.anfield.fragment.SignUpInviteCodeFragment;
+import com.lormemex.anfield.fragment.SignUpLinkCardFragment;
+import com.lormemex.anfield.fragment.SignUpLinkCreditCardFragment;
+import com.lormemex.anfield.fragment.SignUpPasswordFragment;
+import com.lormemex.anfield.fragment.SignUpRegionPickerBottomSheetDialogFragment;
+import com.lormemex.anfield.fragment.SignUpSecretPinFragment;
+import com.lormemex.anfield.fragment.SignUpSelectRegionFragment;
+import com.lormemex.anfield.fragment.SignUpStep1Fragment;
+import com.lormemex.anfield.fragment.SignUpStep2Fragment;
+import com.lormemex.anfield.fragment.SignUpSuccessFragment;
+import com.lormemex.anfield.fragment.SignUpTermsAndConditionsFragment;
+import com.lormemex.anfield.fragment.SignUpTwoFAFragment;
+import com.lormemex.anfield.fragment.SignUpWooCreditCardFragment;
+import com.lormemex.anfield.presenter.ForgotPasswordPresenterImpl;
+import com.lormemex.anfield.presenter.LandingActivityPresenterImpl;
+import com.lormemex.anfield.presenter.LanguagePickerBottomSheetDialogPresenterImpl;
+import com.lormemex.anfield.presenter.LoginPresenterImpl;
+import com.lormemex.anfield.presenter.MyCardLinkCreditCardPresenterImpl;
+import com.lormemex.anfield.presenter.MyLoyaltyCardPresenterImpl;
+import com.lormemex.anfield.presenter.OtpLoginConfirmPresenterImpl;
+import com.lormemex.anfield.presenter.OtpLoginPresenterImpl;
+import com.lormemex.anfield.presenter.ResetPasswordPresenterImpl;
+import com.lormemex.anfield.presenter.SetupAccountPersonalDetailPresenterImpl;
+import com.lormemex.anfield.presenter.SetupAccountSecretPinPresenterImpl;
+import com.lormemex.anfield.presenter.SignUpAccountCheckPresenterImpl;
+import com.lormemex.anfield.presenter.SignUpCheckSecretPinPresenterImpl;
+import com.lormemex.anfield.presenter.SignUpInviteCodePresenterImpl;
+import com.lormemex.anfield.presenter.SignUpLinkCardPresenterImpl;
+import com.lormemex.anfield.presenter.SignUpPasswordPresenterImpl;
+import com.lormemex.anfield.presenter.SignUpRegionPickerBottomSheetDialogPresenterImpl;
+import com.lormemex.anfield.presenter.SignUpSecretPinPresenterImpl;
+import com.lormemex.anfield.presenter.SignUpSelectRegionPresenterImpl;
+import com.lormemex.anfield.presenter.SignUpStep1PresenterImpl;
+import com.lormemex.anfield.presenter.SignUpStep2PresenterImpl;
+import com.lormemex.anfield.presenter.SignUpSuccessPresenterImpl;
+import com.lormemex.anfield.presenter.SignUpTermsAndConditionsPresenterImpl;
+import com.lormemex.anfield.presenter.SignUpTwoFAPresenterImpl;
+import com.lormemex.anfield.presenter.SignUpWooCreditCardPresenterImpl;
+import com.lormemex.anfield.presenter.SplashPresenterImpl;
 
 /**
  * Central wiring point: every inject overload hands a screen, view holder or presenter the shared
@@ -109,6 +164,119 @@ public class DependencyRegistry {
         context.inject(modelLayer);
     }
     // ---- end lrew ----
+
+    // ---- lbase (start, sign-in, sign-up and reset screens) ----
+    public void inject(SplashActivity context) {
+        // Unlike the layers, presenters are created fresh on every inject call. Injecting the same
+        // screen twice gives it a new presenter, while it still shares the same model layer and
+        // coordinator.
+        context.configureWith(new SplashPresenterImpl(context, modelLayer), rootCoordinator);
+    }
+
+    public void inject(LandingActivity context) {
+        // This presenter gets the activity's base context, not the activity itself. Every other
+        // activity here passes the activity.
+        context.configureWith(new LandingActivityPresenterImpl(context.getBaseContext(), modelLayer), rootCoordinator);
+    }
+
+    public void inject(SignUpSelectRegionFragment context) {
+        // getContext() returns null while a fragment is not attached. Every fragment overload that
+        // passes it therefore expects to be called while the fragment is attached, or the
+        // presenter receives null.
+        context.injectViewModel(new SignUpSelectRegionPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
+
+    public void inject(SignUpStep1Fragment context) {
+        context.injectViewModel(new SignUpStep1PresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
+
+    public void inject(SignUpStep2Fragment context) {
+        context.injectDependencies(new SignUpStep2PresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
+
+    public void inject(SignUpAccountCheckFragment context) {
+        context.inject(new SignUpAccountCheckPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
+
+    public void inject(LoginFragment context) {
+        // No coordinator is passed here, unlike most sign-up screens. This fragment's
+        // configureWith takes only the presenter.
+        context.configureWith(new LoginPresenterImpl(context.getContext(), modelLayer));
+    }
+
+    public void inject(SignUpPasswordFragment context) {
+        context.configureWith(new SignUpPasswordPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
+
+    public void inject(SignUpSecretPinFragment context) {
+        context.setServices(new SignUpSecretPinPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
+
+    public void inject(SignUpTwoFAFragment context) {
+        context.attachService(new SignUpTwoFAPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
+
+    public void inject(SignUpSuccessFragment context) {
+        context.setDependencies(new SignUpSuccessPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
+
+    public void inject(SignUpLinkCardFragment context) {
+        context.inject(new SignUpLinkCardPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
+
+    public void inject(ForgotPasswordFragment context) {
+        context.configureWith(new ForgotPasswordPresenterImpl(context.getContext(), modelLayer));
+    }
+
+    public void inject(ForgotPwdWebFragment context) {
+        new ForgotPasswordPresenterImpl(context.getContext(), modelLayer);
+        context.configureWith();
+    }
+
+    public void inject(ResetPasswordFragment context){
+        context.injectDependencies(new ResetPasswordPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
+
+    public void inject(SetupAccountPersonalDetailFragment context) {
+        context.setPresenter(new SetupAccountPersonalDetailPresenterImpl(context.getContext(), modelLayer),rootCoordinator);
+    }
+
+    public void inject(SetupAccountSecretPinFragment context) {
+        context.setPresenter(new SetupAccountSecretPinPresenterImpl(context.getContext(), modelLayer),rootCoordinator);
+    }
+
+    public void inject(MyLoyaltyCardSimpleFragment context) {
+        // The simple variant shares the full loyalty card presenter type, but it still gets its
+        // own instance.
+        context.configureWith(new MyLoyaltyCardPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
+
+    public void inject(SignUpCheckSecretPinFragment context){
+        context.configureWith(new SignUpCheckSecretPinPresenterImpl(context.getContext(),modelLayer), rootCoordinator);
+    }
+
+    public void inject(ResetPasswordOtpFragment context){ context.injectDependencies(new ResetPasswordPresenterImpl(context.getContext(), modelLayer), rootCoordinator); }
+
+    public void inject(MyCardLinkCreditCardFragment context){ context.configureWith(new MyCardLinkCreditCardPresenterImpl(context.getContext(), modelLayer)); }
+
+    public void inject(SignUpLinkCreditCardFragment context){ context.configureWith(new MyCardLinkCreditCardPresenterImpl(context.getContext(), modelLayer), rootCoordinator); }
+
+    public void inject(SignUpWooCreditCardFragment context){ context.setServices(new SignUpWooCreditCardPresenterImpl(context.getContext(), modelLayer), rootCoordinator); }
+
+    public void inject(SignUpRegionPickerBottomSheetDialogFragment context){ context.setServices(new SignUpRegionPickerBottomSheetDialogPresenterImpl(context.getContext(), modelLayer), rootCoordinator); }
+
+    public void inject(LanguagePickerBottomSheetDialogFragment context){ context.setDependencies(new LanguagePickerBottomSheetDialogPresenterImpl(context.getContext(), modelLayer), rootCoordinator); }
+
+    public void inject(SignUpTermsAndConditionsFragment context){
+        context.setDependencies(new SignUpTermsAndConditionsPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
+
+    public void inject(SignUpInviteCodeFragment context){ context.inject(new SignUpInviteCodePresenterImpl(context.getContext(), modelLayer), rootCoordinator); }
+
+    public void inject(OtpLoginFragment context){ context.setPresenter(new OtpLoginPresenterImpl(context.getContext(), modelLayer)); }
+
+    public void inject(OtpLoginConfirmFragment context){ context.setPresenter(new OtpLoginConfirmPresenterImpl(context.getContext(), modelLayer)); }
+    // ---- end lbase ----
 
     /**
      * Private helper that finishes wiring a feature-collection use case. One RewardPresenterImpl

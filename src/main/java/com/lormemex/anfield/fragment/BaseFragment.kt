@@ -11,6 +11,7 @@ import com.microsoft.clarity.bv.a_2
 import com.microsoft.clarity.bv.b
 import androidx.core.view.allViews
 import androidx.lifecycle.Observer
+import com.lormemex.anfield.activity.LandingActivity
 import com.lormemex.anfield.activity.MainActivity
 import com.lormemex.anfield.utils.DialogHelper
 import com.lormemex.anfield.utils.LoadFragmentHelper
@@ -22,13 +23,13 @@ import com.newrelic.agent.android.tracing.Trace
 @Instrumented
 open class BaseFragment : Fragment(), FragmentManager.OnBackStackChangedListener, TraceFieldInterface {
     val activityHelper: DialogHelper? by lazy {
-        (activity as? MainActivity)?.dialogHelper
+        (activity as? MainActivity)?.dialogHelper ?: (activity as? LandingActivity)?.dialogHelper
     }
     val screenTracker: LoadFragmentHelper? by lazy {
-        (activity as? MainActivity)?.fragmentHelper
+        (activity as? MainActivity)?.fragmentHelper ?: (activity as? LandingActivity)?.fragmentHelper
     }
     val analyticsHelper: GoogleAnalyticsHelper? by lazy {
-        (activity as? MainActivity)?.googleAnalyticsHelper
+        (activity as? MainActivity)?.googleAnalyticsHelper ?: (activity as? LandingActivity)?.googleAnalyticsHelper
     }
     /**
      * Starts true, so the first W() call only clears the flag and never calls onBecomeVisible.

@@ -38,6 +38,13 @@ public class AndroidApp extends PriberixApplication {
         LoginRadiusCiam.getInstance();
     }
 
+    /** Set when the member picks another language; the app restarts into the main screen. */
+    private boolean languageChange;
+
+    public void setLanguageChange(boolean languageChange) {
+        this.languageChange = languageChange;
+    }
+
     public AnalyticParams getAnalyticParams() {
         return analyticParams;
     }

@@ -12,6 +12,8 @@ public final class a4 {
 
     private final String sessionId = UUID.randomUUID().toString();
     private String rcs = "";
+    /** Whether the member changed language or region during this session. */
+    private boolean settingChanged;
 
     public String c() {
         return rcs;
@@ -23,5 +25,9 @@ public final class a4 {
 
     public void f(String rcs) {
         this.rcs = rcs == null ? "" : rcs;
+    }
+
+    public void h(boolean settingChanged) {
+        this.settingChanged = settingChanged;
     }
 }

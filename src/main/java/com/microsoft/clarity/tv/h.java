@@ -75,4 +75,17 @@ public class h {
     public static long B0() {
         return cache().getLong("saved_list_time", 0L);
     }
+
+    /**
+     * Set once the member's language or region has been changed on the server (the language
+     * picker and the region change call it after the profile update succeeds).
+     */
+    public static void P2(Context context, boolean changed) {
+        context.getSharedPreferences("user_session", Context.MODE_PRIVATE).edit().putBoolean("profile_setting_changed", changed).apply();
+    }
+
+    /** The region the member picked in the sign-up region sheet, as its JSON. */
+    public static void O3(Context context, String regionJson) {
+        context.getSharedPreferences("user_session", Context.MODE_PRIVATE).edit().putString("picked_region", regionJson).apply();
+    }
 }

@@ -1,22 +1,13 @@
 package com.lormemex.anfield.dependencies;
 
-import android.content.Context;
 
-import com.lormemex.anfield.activity.LandingActivity;
-import com.lormemex.anfield.activity.MainActivity;
-import com.lormemex.anfield.activity.SplashActivity;
 import com.lormemex.anfield.activity.TutorialActivity;
 import com.lormemex.anfield.adapter.YuuHomeServiceSectionAdapter;
-import com.lormemex.anfield.auth.login.otp.ui.OtpLoginConfirmFragment;
-import com.lormemex.anfield.auth.login.otp.ui.OtpLoginFragment;
-import com.lormemex.anfield.coordinators.RootCoordinator;
 import com.lormemex.anfield.detail.RewardCouponListFragment;
 import com.lormemex.anfield.detail.presenter.RewardCouponListPresenterImpl;
 import com.lormemex.anfield.fragment.AccountDeletionWebFragment;
 import com.lormemex.anfield.fragment.AddressEditFragment;
 import com.lormemex.anfield.fragment.AddressManagerFragment;
-import com.lormemex.anfield.fragment.AlertFragment;
-import com.lormemex.anfield.fragment.BannerDetailFragment;
 import com.lormemex.anfield.fragment.BrandedRewardCollectionFragment;
 import com.lormemex.anfield.fragment.CampaignSharePointReceiverFragment;
 import com.lormemex.anfield.fragment.CampaignSharePointSenderFragment;
@@ -28,14 +19,9 @@ import com.lormemex.anfield.fragment.DetailLoadingFragment;
 import com.lormemex.anfield.fragment.EnableOptInBottomSheetDialogFragment;
 import com.lormemex.anfield.fragment.ExploreFragment;
 import com.lormemex.anfield.fragment.FaqFragment;
-import com.lormemex.anfield.fragment.ForgotPasswordFragment;
-import com.lormemex.anfield.fragment.ForgotPwdWebFragment;
 import com.lormemex.anfield.fragment.HiddenOfferUnlockFragment;
 import com.lormemex.anfield.fragment.HomeRewardFragment;
 import com.lormemex.anfield.fragment.InProgressStampViewAllFragment;
-import com.lormemex.anfield.fragment.LanguagePickerBottomSheetDialogFragment;
-import com.lormemex.anfield.fragment.LoginFragment;
-import com.lormemex.anfield.fragment.MainFragment;
 import com.lormemex.anfield.fragment.MandatoryFormFragment;
 import com.lormemex.anfield.fragment.MapPlaceFragment;
 import com.lormemex.anfield.fragment.MemberValidateFragment;
@@ -44,11 +30,9 @@ import com.lormemex.anfield.fragment.MyArchivedItemFragment;
 import com.lormemex.anfield.fragment.MyCardEditCardFragment;
 import com.lormemex.anfield.fragment.MyCardFragment;
 import com.lormemex.anfield.fragment.MyCardLinkCardFragment;
-import com.lormemex.anfield.fragment.MyCardLinkCreditCardFragment;
 import com.lormemex.anfield.fragment.MyCardLinkOctopusCardFragment;
 import com.lormemex.anfield.fragment.MyCardLinkedCardRemoveBottomSheetDialogFragment;
 import com.lormemex.anfield.fragment.MyLoyaltyCardFragment;
-import com.lormemex.anfield.fragment.MyLoyaltyCardSimpleFragment;
 import com.lormemex.anfield.fragment.MyPastItemFragment;
 import com.lormemex.anfield.fragment.MyPlansListFragment;
 import com.lormemex.anfield.fragment.MyPlansPastItemFragment;
@@ -61,8 +45,6 @@ import com.lormemex.anfield.fragment.QRCodeScannerFragment;
 import com.lormemex.anfield.fragment.RecipientSplashBaseFragment;
 import com.lormemex.anfield.fragment.RedeemActionBottomDialogFragment;
 import com.lormemex.anfield.fragment.RedeemUmoOrUmpActionBottomSheetDialogFragment;
-import com.lormemex.anfield.fragment.ResetPasswordFragment;
-import com.lormemex.anfield.fragment.ResetPasswordOtpFragment;
 import com.lormemex.anfield.fragment.RewardCouponDetailFragment;
 import com.lormemex.anfield.fragment.RewardDetailFragment;
 import com.lormemex.anfield.fragment.RewardEStampDetailFragment;
@@ -84,30 +66,13 @@ import com.lormemex.anfield.fragment.SettingPersonalDetailFragment;
 import com.lormemex.anfield.fragment.SettingRegionFragment;
 import com.lormemex.anfield.fragment.SettingSecretPinFragment;
 import com.lormemex.anfield.fragment.SettingsPreferenceFragment;
-import com.lormemex.anfield.fragment.SetupAccountPersonalDetailFragment;
-import com.lormemex.anfield.fragment.SetupAccountSecretPinFragment;
 import com.lormemex.anfield.fragment.SharePointActionBottomSheetDialogFragment;
 import com.lormemex.anfield.fragment.SharePointsCameraFragment;
 import com.lormemex.anfield.fragment.SharePointsFragment;
 import com.lormemex.anfield.fragment.SharePointsMobileFragment;
 import com.lormemex.anfield.fragment.SharePointsSummaryFragment;
-import com.lormemex.anfield.fragment.SignUpAccountCheckFragment;
-import com.lormemex.anfield.fragment.SignUpCheckSecretPinFragment;
-import com.lormemex.anfield.fragment.SignUpInviteCodeFragment;
-import com.lormemex.anfield.fragment.SignUpLinkCardFragment;
-import com.lormemex.anfield.fragment.SignUpLinkCreditCardFragment;
-import com.lormemex.anfield.fragment.SignUpPasswordFragment;
 import com.lormemex.anfield.fragment.SignUpPreferenceFragment;
-import com.lormemex.anfield.fragment.SignUpRegionPickerBottomSheetDialogFragment;
-import com.lormemex.anfield.fragment.SignUpSecretPinFragment;
-import com.lormemex.anfield.fragment.SignUpSelectRegionFragment;
-import com.lormemex.anfield.fragment.SignUpStep1Fragment;
-import com.lormemex.anfield.fragment.SignUpStep2Fragment;
 import com.lormemex.anfield.fragment.SignUpStep3Fragment;
-import com.lormemex.anfield.fragment.SignUpSuccessFragment;
-import com.lormemex.anfield.fragment.SignUpTermsAndConditionsFragment;
-import com.lormemex.anfield.fragment.SignUpTwoFAFragment;
-import com.lormemex.anfield.fragment.SignUpWooCreditCardFragment;
 import com.lormemex.anfield.fragment.StickerPackDetailsFragment;
 import com.lormemex.anfield.fragment.TermAndConditionFragment;
 import com.lormemex.anfield.fragment.TransactionDetailFragment;
@@ -121,12 +86,6 @@ import com.lormemex.anfield.fragment.YuuGiveBackSuccessFragment;
 import com.lormemex.anfield.fragment.YuuHomeServiceSectionFragment;
 import com.lormemex.anfield.fragment.YuuRewardFragment;
 import com.lormemex.anfield.fragment.YuuServiceEcomDetailFragment;
-import com.lormemex.anfield.modellayer.ModelLayer;
-import com.lormemex.anfield.modellayer.ModelLayerImpl;
-import com.lormemex.anfield.modellayer.database.DataLayer;
-import com.lormemex.anfield.modellayer.database.RealmDataLayer;
-import com.lormemex.anfield.modellayer.network.NetworkLayer;
-import com.lormemex.anfield.modellayer.network.NetworkLayerImpl;
 import com.lormemex.anfield.presentation.home.fragment.YuuHomeFragment;
 import com.lormemex.anfield.presentation.home.presenter.FloatingAdIconPresenterImpl;
 import com.lormemex.anfield.presentation.offerlist.fragment.offerlist.RewardAndOfferListFragment;
@@ -137,8 +96,6 @@ import com.lormemex.anfield.presentation.serviceoffer.fragment.YuuServiceOfferDe
 import com.lormemex.anfield.presenter.AccountDeletePresenterImpl;
 import com.lormemex.anfield.presenter.AddressEditPresenterImpl;
 import com.lormemex.anfield.presenter.AddressManagerPresenterImpl;
-import com.lormemex.anfield.presenter.AlertPresenterImpl;
-import com.lormemex.anfield.presenter.BannerDetailPresenterImpl;
 import com.lormemex.anfield.presenter.BrandedRewardPresenterImpl;
 import com.lormemex.anfield.presenter.CTASettingPresenterImpl;
 import com.lormemex.anfield.presenter.CampaignSharePointPresenterImpl;
@@ -147,26 +104,15 @@ import com.lormemex.anfield.presenter.DashboardPresenterImpl;
 import com.lormemex.anfield.presenter.EStampSettingPresenterImpl;
 import com.lormemex.anfield.presenter.EnableOptInPresenterImpl;
 import com.lormemex.anfield.presenter.FaqPresenterImpl;
-import com.lormemex.anfield.presenter.FeatureCollectionPresenterImpl;
-import com.lormemex.anfield.presenter.FeatureCollectionPresenterView;
-import com.lormemex.anfield.presenter.FeatureCollectionRequestUseCase;
 import com.lormemex.anfield.presenter.FeatureCollectionRequestUseCaseImpl;
-import com.lormemex.anfield.presenter.ForgotPasswordPresenterImpl;
 import com.lormemex.anfield.presenter.HiddenOfferUnlockPresenterImpl;
-import com.lormemex.anfield.presenter.HomeActivityPresenterImpl;
-import com.lormemex.anfield.presenter.HomeRewardListingPresenterImpl;
 import com.lormemex.anfield.presenter.HomeRewardPresenterImpl;
-import com.lormemex.anfield.presenter.LandingActivityPresenterImpl;
-import com.lormemex.anfield.presenter.LanguagePickerBottomSheetDialogPresenterImpl;
-import com.lormemex.anfield.presenter.LoginPresenterImpl;
-import com.lormemex.anfield.presenter.MainPresenterImpl;
 import com.lormemex.anfield.presenter.MapPlacePresenterImpl;
 import com.lormemex.anfield.presenter.MemberValidatePresenterImpl;
 import com.lormemex.anfield.presenter.MyAccountPresenterImpl;
 import com.lormemex.anfield.presenter.MyArchivedPresenterImpl;
 import com.lormemex.anfield.presenter.MyCardEditCardPresenterImpl;
 import com.lormemex.anfield.presenter.MyCardLinkCardPresenterImpl;
-import com.lormemex.anfield.presenter.MyCardLinkCreditCardPresenterImpl;
 import com.lormemex.anfield.presenter.MyCardLinkOctopusCardPresenterImpl;
 import com.lormemex.anfield.presenter.MyCardPresenterImpl;
 import com.lormemex.anfield.presenter.MyLoyaltyCardPresenterImpl;
@@ -174,8 +120,6 @@ import com.lormemex.anfield.presenter.MyPastItemPresenterImpl;
 import com.lormemex.anfield.presenter.MySavedPresenterImpl;
 import com.lormemex.anfield.presenter.NotificationPopUpPresenterImpl;
 import com.lormemex.anfield.presenter.OfferFilterCategoryPresenterImpl;
-import com.lormemex.anfield.presenter.OtpLoginConfirmPresenterImpl;
-import com.lormemex.anfield.presenter.OtpLoginPresenterImpl;
 import com.lormemex.anfield.presenter.PDFPresenterImpl;
 import com.lormemex.anfield.presenter.PointsSummaryPresenterImpl;
 import com.lormemex.anfield.presenter.PushNotificationPreferencePresenterImpl;
@@ -183,7 +127,6 @@ import com.lormemex.anfield.presenter.QRCodeScannerPresenterImpl;
 import com.lormemex.anfield.presenter.RecipientSplashPresenterImpl;
 import com.lormemex.anfield.presenter.RedeemActionPresenterImpl;
 import com.lormemex.anfield.presenter.RedeemGiftSummaryPresenterImpl;
-import com.lormemex.anfield.presenter.ResetPasswordPresenterImpl;
 import com.lormemex.anfield.presenter.RewardDetailPresenterImpl;
 import com.lormemex.anfield.presenter.RewardPresenterImpl;
 import com.lormemex.anfield.presenter.SaveUmoOrUmpPresenterImpl;
@@ -198,31 +141,13 @@ import com.lormemex.anfield.presenter.SettingRegionPresenterImpl;
 import com.lormemex.anfield.presenter.SettingSecretPinPresenterImpl;
 import com.lormemex.anfield.presenter.SettingsPreferencePresenterImpl;
 import com.lormemex.anfield.presenter.SettingsPresenterImpl;
-import com.lormemex.anfield.presenter.SetupAccountPersonalDetailPresenterImpl;
-import com.lormemex.anfield.presenter.SetupAccountSecretPinPresenterImpl;
 import com.lormemex.anfield.presenter.ShareConsentImpl;
-import com.lormemex.anfield.presenter.ShareConsentPresenter;
 import com.lormemex.anfield.presenter.SharePointsActionPresenterImpl;
 import com.lormemex.anfield.presenter.SharePointsLayoutPresenterImpl;
 import com.lormemex.anfield.presenter.SharePointsPresenterImpl;
 import com.lormemex.anfield.presenter.SharePointsSummaryPresenterImpl;
-import com.lormemex.anfield.presenter.SignUpAccountCheckPresenterImpl;
-import com.lormemex.anfield.presenter.SignUpCheckSecretPinPresenterImpl;
-import com.lormemex.anfield.presenter.SignUpInviteCodePresenterImpl;
-import com.lormemex.anfield.presenter.SignUpLinkCardPresenterImpl;
-import com.lormemex.anfield.presenter.SignUpPasswordPresenterImpl;
 import com.lormemex.anfield.presenter.SignUpPreferencePresenterImpl;
-import com.lormemex.anfield.presenter.SignUpRegionPickerBottomSheetDialogPresenterImpl;
-import com.lormemex.anfield.presenter.SignUpSecretPinPresenterImpl;
-import com.lormemex.anfield.presenter.SignUpSelectRegionPresenterImpl;
-import com.lormemex.anfield.presenter.SignUpStep1PresenterImpl;
-import com.lormemex.anfield.presenter.SignUpStep2PresenterImpl;
 import com.lormemex.anfield.presenter.SignUpStep3PresenterImpl;
-import com.lormemex.anfield.presenter.SignUpSuccessPresenterImpl;
-import com.lormemex.anfield.presenter.SignUpTermsAndConditionsPresenterImpl;
-import com.lormemex.anfield.presenter.SignUpTwoFAPresenterImpl;
-import com.lormemex.anfield.presenter.SignUpWooCreditCardPresenterImpl;
-import com.lormemex.anfield.presenter.SplashPresenterImpl;
 import com.lormemex.anfield.presenter.StickerPresenterImpl;
 import com.lormemex.anfield.presenter.SubscriptionsListPresenterImpl;
 import com.lormemex.anfield.presenter.TransactionDetailPresenterImpl;
@@ -244,7 +169,6 @@ import com.lormemex.anfield.viewholder.serviceSectionViewHolder.ModuleAdCollecti
 import com.lormemex.anfield.viewholder.serviceSectionViewHolder.ModuleOfferListViewHolder;
 import com.lormemex.anfield.viewholder.serviceSectionViewHolder.ModuleTAViewHolder;
 import com.lormemex.anfield.viewholder.serviceSectionViewHolder.ModuleTwoTwoGridLayoutViewHolder;
-import com.google.gson.Gson;
 
 /**
  * Central wiring point: every inject overload hands a screen, view holder or presenter the shared
@@ -261,18 +185,7 @@ class DependencyRegistry {
 
 
     //region Activities
-    public void inject(SplashActivity context) {
-        // Unlike the layers, presenters are created fresh on every inject call. Injecting the same
-        // screen twice gives it a new presenter, while it still shares the same model layer and
-        // coordinator.
-        context.configureWith(new SplashPresenterImpl(context, modelLayer), rootCoordinator);
-    }
 
-    public void inject(LandingActivity context) {
-        // This presenter gets the activity's base context, not the activity itself. Every other
-        // activity here passes the activity.
-        context.configureWith(new LandingActivityPresenterImpl(context.getBaseContext(), modelLayer), rootCoordinator);
-    }
 
     public void inject(TutorialActivity context) {
         context.configureWith(new TutorialActivityPresenterImpl(context, modelLayer), rootCoordinator);
@@ -280,71 +193,26 @@ class DependencyRegistry {
     //endregion
 
     //region Signup Fragments
-    public void inject(SignUpSelectRegionFragment context) {
-        // getContext() returns null while a fragment is not attached. Every fragment overload that
-        // passes it therefore expects to be called while the fragment is attached, or the
-        // presenter receives null.
-        context.configureWith(new SignUpSelectRegionPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
-    }
 
-    public void inject(SignUpStep1Fragment context) {
-        context.configureWith(new SignUpStep1PresenterImpl(context.getContext(), modelLayer), rootCoordinator);
-    }
 
-    public void inject(SignUpStep2Fragment context) {
-        context.configureWith(new SignUpStep2PresenterImpl(context.getContext(), modelLayer), rootCoordinator);
-    }
 
     public void inject(SignUpStep3Fragment context) {
         context.configureWith(new SignUpStep3PresenterImpl(context.getContext(), modelLayer), rootCoordinator);
     }
 
-    public void inject(SignUpAccountCheckFragment context) {
-        context.configureWith(new SignUpAccountCheckPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
-    }
 
-    public void inject(LoginFragment context) {
-        // No coordinator is passed here, unlike most sign-up screens. This fragment's
-        // configureWith takes only the presenter.
-        context.configureWith(new LoginPresenterImpl(context.getContext(), modelLayer));
-    }
 
-    public void inject(SignUpPasswordFragment context) {
-        context.configureWith(new SignUpPasswordPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
-    }
 
-    public void inject(SignUpSecretPinFragment context) {
-        context.configureWith(new SignUpSecretPinPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
-    }
 
-    public void inject(SignUpTwoFAFragment context) {
-        context.configureWith(new SignUpTwoFAPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
-    }
 
-    public void inject(SignUpSuccessFragment context) {
-        context.configureWith(new SignUpSuccessPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
-    }
 
-    public void inject(SignUpLinkCardFragment context) {
-        context.configureWith(new SignUpLinkCardPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
-    }
 
     public void inject(SignUpPreferenceFragment context) {
         context.configureWith(new SignUpPreferencePresenterImpl(context.getContext(), modelLayer), rootCoordinator);
     }
 
-    public void inject(ForgotPasswordFragment context) {
-        context.configureWith(new ForgotPasswordPresenterImpl(context.getContext(), modelLayer));
-    }
 
-    public void inject(ForgotPwdWebFragment context) {
-        new ForgotPasswordPresenterImpl(context.getContext(), modelLayer);
-        context.configureWith();
-    }
 
-    public void inject(ResetPasswordFragment context){
-        context.configureWith(new ResetPasswordPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
-    }
 
     //endregion
 
@@ -360,13 +228,7 @@ class DependencyRegistry {
         context.configureWith(new SettingsPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
     }
 
-    public void inject(SetupAccountPersonalDetailFragment context) {
-        context.configureWith(new SetupAccountPersonalDetailPresenterImpl(context.getContext(), modelLayer),rootCoordinator);
-    }
 
-    public void inject(SetupAccountSecretPinFragment context) {
-        context.configureWith(new SetupAccountSecretPinPresenterImpl(context.getContext(), modelLayer),rootCoordinator);
-    }
 
     public void inject(TwoFAFragment context) {
         context.configureWith(new TwoFAPresenterImpl(context.getContext(), modelLayer),rootCoordinator);
@@ -384,11 +246,6 @@ class DependencyRegistry {
         context.configureWith(new MyLoyaltyCardPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
     }
 
-    public void inject(MyLoyaltyCardSimpleFragment context) {
-        // The simple variant shares the full loyalty card presenter type, but it still gets its
-        // own instance.
-        context.configureWith(new MyLoyaltyCardPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
-    }
 
     public void inject(MyCardLinkOctopusCardFragment context){
        context.configureWith(new MyCardLinkOctopusCardPresenterImpl(context.getContext(), modelLayer));
@@ -489,11 +346,7 @@ class DependencyRegistry {
         context.configureWith(modelLayer);
     }
 
-    public void inject(SignUpCheckSecretPinFragment context){
-        context.configureWith(new SignUpCheckSecretPinPresenterImpl(context.getContext(),modelLayer), rootCoordinator);
-    }
 
-    public void inject(ResetPasswordOtpFragment context){ context.configureWith(new ResetPasswordPresenterImpl(context.getContext(), modelLayer), rootCoordinator); }
 
     public void inject(SettingCheckSecretPinFragment context){ context.configureWith(new SettingSecretPinPresenterImpl(context.getContext(), modelLayer), rootCoordinator); }
 
@@ -508,23 +361,17 @@ class DependencyRegistry {
 
     public void inject(EnableOptInBottomSheetDialogFragment context){ context.configureWith(new EnableOptInPresenterImpl(context.getContext(), modelLayer)); }
 
-    public void inject(SignUpInviteCodeFragment context){ context.configureWith(new SignUpInviteCodePresenterImpl(context.getContext(), modelLayer), rootCoordinator); }
 
     public void inject(SettingInviteCodeFragment context){ context.configureWith(new SettingInviteCodePresenterImpl(context.getContext(), modelLayer), rootCoordinator); }
 
     public void inject(SettingInviteCodeCheckSecretPinFragment context){ context.configureWith(new SettingInviteCodePresenterImpl(context.getContext(), modelLayer), rootCoordinator); }
 
-    public void inject(MyCardLinkCreditCardFragment context){ context.configureWith(new MyCardLinkCreditCardPresenterImpl(context.getContext(), modelLayer)); }
 
-    public void inject(SignUpLinkCreditCardFragment context){ context.configureWith(new MyCardLinkCreditCardPresenterImpl(context.getContext(), modelLayer), rootCoordinator); }
 
     public void inject(SettingContactUsFragment context){ context.configureWith(new SettingContactUsPresenterImpl(context.getContext(), modelLayer), rootCoordinator);}
 
-    public void inject(SignUpWooCreditCardFragment context){ context.configureWith(new SignUpWooCreditCardPresenterImpl(context.getContext(), modelLayer), rootCoordinator); }
 
-    public void inject(SignUpRegionPickerBottomSheetDialogFragment context){ context.configureWith(new SignUpRegionPickerBottomSheetDialogPresenterImpl(context.getContext(), modelLayer), rootCoordinator); }
 
-    public void inject(LanguagePickerBottomSheetDialogFragment context){ context.configureWith(new LanguagePickerBottomSheetDialogPresenterImpl(context.getContext(), modelLayer), rootCoordinator); }
 
     public void inject(SettingsPreferenceFragment context){
         // Both presenters go to the fragment, and updatePresenter wraps this same
@@ -630,9 +477,6 @@ class DependencyRegistry {
         context.configureWith(new CtaWebViewPresenterImpl(context.getActivity(), context, context.getContext(), modelLayer, context), new PDFPresenterImpl(context.getActivity(), context));
     }
 
-    public void inject(SignUpTermsAndConditionsFragment context){
-        context.configureWith(new SignUpTermsAndConditionsPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
-    }
 
     public void inject(CampaignSharePointSenderFragment context){
         context.configureWith(new CampaignSharePointPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
@@ -763,9 +607,7 @@ class DependencyRegistry {
         context.configureWith(new SharePointsSummaryPresenterImpl(context.getContext(), modelLayer));
     }
 
-    public void inject(OtpLoginFragment context){ context.configureWith(new OtpLoginPresenterImpl(context.getContext(), modelLayer)); }
 
-    public void inject(OtpLoginConfirmFragment context){ context.configureWith(new OtpLoginConfirmPresenterImpl(context.getContext(), modelLayer)); }
 
     public void inject(FloatingAdIconPresenterImpl context){ context.inject(modelLayer);}
 

@@ -66,4 +66,5 @@ public class SignUpEventFactory {
     public Section v0() { return new Section("otp_login_confirm"); }
     public Section w0() { return new Section("landing"); }
     public Section y0() { return new Section("sign_up_success"); }
+    public Section languagePicker() { return new Section("language_picker"); }
 }

@@ -202,7 +202,7 @@ public class SignUpWooCreditCardFragment extends BaseFragment {
     public final void onApplyClicked(AppConfigurationItem item, View view) {
         trackButton(AnalyticsKeys.ButtonName.APPLY);
 
-        new androidx.browser.customtabs.CustomTabsIntent.Builder().build().b(activity, Uri.parse(item.getApplyHASECreditCardUrl()));
+        new androidx.browser.customtabs.CustomTabsIntent.Builder().build().launchUrl(activity, Uri.parse(item.getApplyHASECreditCardUrl()));
     }
 
     @Override

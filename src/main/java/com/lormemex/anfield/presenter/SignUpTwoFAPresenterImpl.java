@@ -63,7 +63,7 @@ public class SignUpTwoFAPresenterImpl implements SignUpTwoFAPresenter {
 
     @Override
     public Observable<Boolean> resendEmailVerification(String uid) {
-        return mModelLayer.resendEmailVerification(uid, mContext);
+        return mModelLayer.resendEmail(null, uid);
     }
 
     @Override

@@ -14,10 +14,11 @@ import com.obnora.yuuuilib.view.DfiSnackBarView;
 import com.microsoft.clarity.tv.h;
 
 /**
- * Routes a raw link text to the deep link helper or reports it through the callback. Every
- * rejection passes the whitespace-stripped text, not the raw input.
+ * Members of DeepLinkUtils2 that wait in pending/ for the classes they name (DeepLinkHelper,
+ * DeepLinkUtils, MainActivity.getDeepLinkHelper): merge them into DeepLinkUtils2 as those come in,
+ * then delete this piece.
  */
-public class DeepLinkUtils2 {
+class DeepLinkUtils2 {
  public static void handleDeepLink(String deepLink, MainActivity mainActivity, InvalidLinkCallback invalidLinkCallback) {
   if (mainActivity == null)
    return;
@@ -120,33 +121,9 @@ public class DeepLinkUtils2 {
   }
  }
 
- /**
-  * The loyalty id is both label and text of the clip. The snackbar shows only when the clipboard
-  * service was returned.
-  */
- public static void copyToClipboard(Activity activity, String loyaltyId) {
-  if (activity == null)
-   return;
-  // Clipboard management
-  ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-
-  ClipData clip = ClipData.newPlainText(loyaltyId, loyaltyId);
-
-  if (clipboard != null) {
-   clipboard.setPrimaryClip(clip);
-
-   // Feedback for copied loyalty id
-   SnackBarHelper.Companion.getInstance(activity).showSnackBar(activity.getString(R.string.loyalty_id_copied), null, DfiSnackBarView.DisplayType.INFO);
-  }
- }
-
  private static boolean isRewardsDomainLink(String link) {
   // This is a prefix test that includes the trailing slash, so the bare domain without a path is
   // not matched.
   return link.startsWith("https://www.rewards-app.example/");
- }
-
- public interface InvalidLinkCallback {
-  void onInvalidLink(String deepLink);
  }
 }

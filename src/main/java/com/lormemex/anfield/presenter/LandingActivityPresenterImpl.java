@@ -13,7 +13,7 @@ import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 import com.lormemex.anfield.utils.LocaleManager;
 import com.lormemex.anfield.utils.NetworkHelper;
 import com.google.gson.JsonObject;
-import com.loginradius.androidsdk.response.userprofile.LoginRadiusEmail;
+import com.loginradius.androidsdk.response.register.Email;
 import com.loginradius.androidsdk.response.userprofile.LoginRadiusUltimateUserProfile;
 
 import io.reactivex.Observable;
@@ -105,7 +105,7 @@ public class LandingActivityPresenterImpl implements LandingActivityPresenter {
         user.setPhoneID(loginRadiusUltimateUserProfile.PhoneId);
         // Email is the first address typed "Primary". If there is none, it is the Value of a fresh
         // LoginRadiusEmail. If the list is null, it is an empty string.
-        user.setEmail(loginRadiusUltimateUserProfile.Email != null ? loginRadiusUltimateUserProfile.Email.stream().filter(loginRadiusEmail -> loginRadiusEmail.Type.equals("Primary")).findFirst().orElse(new LoginRadiusEmail()).Value : "");
+        user.setEmail(loginRadiusUltimateUserProfile.Email != null ? loginRadiusUltimateUserProfile.Email.stream().filter(loginRadiusEmail -> loginRadiusEmail.Type.equals("Primary")).findFirst().orElse(new Email()).Value : "");
         return mModelLayer.saveUser(user);
     }
 

@@ -88,7 +88,7 @@ public class SignUpSelectRegionFragment extends BaseFragment {
 
     private void showRegionPicker(View v){
         final SignUpRegionPickerBottomSheetDialogFragment regionPicker = new SignUpRegionPickerBottomSheetDialogFragment();
-        regionPicker.show(fragmentHelper.getFragmentManager(), regionPicker.TAG);
+        regionPicker.show(fragmentHelper.getFragmentManager(), regionPicker.tag);
         regionPicker.setOnConfirmListener(this::onRegionSelected);
     }
 
@@ -195,7 +195,7 @@ public class SignUpSelectRegionFragment extends BaseFragment {
                 false
         );
 
-        binding.signUpProgressBar.M.setVisibility(View.INVISIBLE);
+        binding.signUpProgressBar.customerProgressBar.setVisibility(View.INVISIBLE);
         // This runs in onCreateView, so the reset repeats each time the view is rebuilt, not just
         // once per fragment.
         resetSignUpFlowIfRegistered();

@@ -16,14 +16,21 @@ import com.lormemex.anfield.activity.LandingActivity;
 import com.lormemex.anfield.activity.MainActivity;
 import com.loginradius.androidsdk.response.userprofile.LoginRadiusUltimateUserProfile;
 import io.reactivex.ObservableSource;
-import com.microsoft.clarity.databinding.FragmentMyLoyaltyCardSimpleBinding;
-import com.microsoft.clarity.di.AppInjector;
-import com.microsoft.clarity.navigation.RootCoordinator;
-import com.microsoft.clarity.repository.UserRepository;
-import com.microsoft.clarity.util.CommonUtils;
-import com.microsoft.clarity.util.NetworkUtils;
-import com.microsoft.clarity.util.UserSession;
-import com.microsoft.clarity.viewmodel.LandingViewModel;
+import android.widget.ImageView;
+import android.widget.TextView;
+import com.lormemex.anfield.databinding.FragmentMyLoyaltyCardSimpleBinding;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.model.AppConfigurationItem;
+import com.lormemex.anfield.presenter.MyLoyaltyCardPresenter;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.ApplicationCache;
+import com.lormemex.anfield.utils.BarcodeHelper;
+import com.lormemex.anfield.utils.DialogHelper;
+import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
+import com.lormemex.anfield.utils.NetworkHelper;
+import com.lormemex.anfield.viewmodel.LandingViewModel;
+import com.squareup.picasso.Picasso;
 import io.reactivex.observers.DisposableObserver;
 
 import org.jetbrains.annotations.NotNull;
@@ -33,7 +40,42 @@ import org.jetbrains.annotations.NotNull;
  * and opens MainActivity. Otherwise Next advances the shared LandingViewModel and Skip pops the
  * back stack.
  */
-public class MyLoyaltyCardSimpleFragment extends MyLoyaltyCardBaseFragment {
+public class MyLoyaltyCardSimpleFragment extends BaseFragment {
+    // The members this screen took from its base in the other version (MyLoyaltyCardBaseFragment,
+    // which waits in pending/ with the card tab): the card id, the presenter, the coordinator, the
+    // host's helpers, the QR code and the marketing image.
+    public String loyaltyCardId = "";
+    public MyLoyaltyCardPresenter configRepository;
+    public RootCoordinator cardRenderer;
+    public androidx.fragment.app.FragmentActivity activity;
+    public LoadFragmentHelper fragmentHelper;
+    public DialogHelper dialogHelper;
+    public GoogleAnalyticsHelper googleAnalyticsHelper;
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
+
+    public void configureWith(MyLoyaltyCardPresenter configRepository, RootCoordinator cardRenderer) {
+        setDependencies(configRepository, cardRenderer);
+    }
+
+    public void showQrCode(ImageView qrCode, TextView loyaltyCardIdTv) {
+        int size = (int) getResources().getDimension(R.dimen.qrcode_width);
+        qrCode.setImageBitmap(BarcodeHelper.getQRCodeBitmap(loyaltyCardId, size, size));
+        if (!TextUtils.isEmpty(loyaltyCardId)) {
+            loyaltyCardIdTv.setText(loyaltyCardId);
+        }
+    }
+
+    public void loadMarketingImage(ImageView imageView) {
+        disposables.add(configRepository.getAppConfiguration()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((AppConfigurationItem item) -> {
+                    if (!TextUtils.isEmpty(item.getMarketingMessageImageUrl())) {
+                        Picasso.get().load(item.getMarketingMessageImageUrl()).into(imageView);
+                    }
+                }, Throwable::printStackTrace));
+    }
+
     public final String tag = getClass().getSimpleName();
     public FragmentMyLoyaltyCardSimpleBinding binding;
     public LandingActivity landingActivity;
@@ -41,56 +83,47 @@ public class MyLoyaltyCardSimpleFragment extends MyLoyaltyCardBaseFragment {
     public boolean fromSplash = false;
     public LandingViewModel viewModel4;
 
-    @Override
     public void initFields() {
-        super.initFields();
+        activity = getActivity();
         if (activity instanceof LandingActivity) {
             landingActivity = (LandingActivity) activity;
             dialogHelper = landingActivity.getDialogHelper();
             fragmentHelper = landingActivity.getFragmentHelper();
             googleAnalyticsHelper = landingActivity.getGoogleAnalyticsHelper();
         }
-        AppInjector.component.injectMyLoyaltyCardSimpleFragment(this);
+        DependencyRegistry.shared.inject(this);
     }
 
-    @Override
     public void bindClickListeners() {
-        setupCardClick(binding.cardLayout.cardView);
-        binding.skipButton.setOnClickListener(this::onSkipClick);
-        binding.nextButton.setOnClickListener(this::onNextClick);
+        binding.myLoyaltyAccountBack.setOnClickListener(this::onSkipClick);
+        binding.btnMyLoyaltyAccountLogin.setOnClickListener(this::onNextClick);
     }
 
-    @Override
     public void setupViews() {
         // From splash, Skip is hidden and Next gets the splash label, because Next then logs in
         // rather than advancing.
         if (fromSplash) {
-            binding.skipButton.setVisibility(View.GONE);
-            binding.nextButton
+            binding.myLoyaltyAccountBack.setVisibility(View.GONE);
+            binding.btnMyLoyaltyAccountLogin
                     .setText(getString(R.string.yuu_id_next_button_in_splash_screen));
         }
         // Set before showQrCode, which is given only the target views.
-        loyaltyCardId = CommonUtils.getLoyaltyCardId(getContext());
-        showQrCode(binding.cardLayout.qrCodeImage, binding.cardLayout.qrCodeText);
+        loyaltyCardId = AppUserPreferenceHelper.getLoyaltyCardId(getContext());
+        showQrCode(binding.qrCodeLayout.imgMyLoyaltyAccountQrcode, binding.qrCodeLayout.tvMyLoyaltyAccountLoyaltyId);
     }
 
-    @Override
     public void updateVisibility() {
-        if (CommonUtils.isMarketingImageHidden(getContext())) {
-            binding.marketingImage.setVisibility(View.GONE);
-        } else {
-            loadMarketingImage(binding.marketingImage);
-        }
+        loadMarketingImage(binding.ivMarket);
     }
 
-    public void setDependencies(UserRepository configRepository,
+    public void setDependencies(MyLoyaltyCardPresenter configRepository,
                                 RootCoordinator cardRenderer) {
         this.configRepository = configRepository;
         this.cardRenderer = cardRenderer;
     }
 
     private void onSkipClick(View view) {
-        fragmentHelper.popBackStack();
+        fragmentHelper.popFragment();
     }
 
     private void onNextClick(View view) {
@@ -102,20 +135,20 @@ public class MyLoyaltyCardSimpleFragment extends MyLoyaltyCardBaseFragment {
     }
 
     public final void refreshUserState() {
-        viewModel4.proceed();
+        viewModel4.loginAction();
     }
 
     public final ObservableSource<LoginRadiusUltimateUserProfile> fetchProfile(String authToken,
                                                                 Boolean aBoolean) throws Exception {
-        return this.configRepository.getUserProfile(authToken);
+        return this.configRepository.fetchProfile(AppUserPreferenceHelper.getCurrentUid(getContext()));
     }
 
     public final void loginAndOpenMain() {
-        String token = CommonUtils.getAccessToken(getContext());
+        String token = AppUserPreferenceHelper.getAccessToken(getContext());
         // A missing token or no network skips the request and goes straight to LandingFragment,
         // the same screen a failed login leads to.
-        if (!TextUtils.isEmpty(token) && NetworkUtils.isNetworkAvailable(getContext())) {
-            dialogHelper.showLoading();
+        if (!TextUtils.isEmpty(token) && NetworkHelper.isConnected(getContext())) {
+            dialogHelper.showLoadingFragment();
             // Login, then a profile fetch with the same token. The profile only gates the switch
             // to MainActivity; none of its fields are read here.
             this.configRepository.login(token)
@@ -127,18 +160,18 @@ public class MyLoyaltyCardSimpleFragment extends MyLoyaltyCardBaseFragment {
                         public void onNext(@NotNull LoginRadiusUltimateUserProfile profile) {
                             // The loading indicator is hidden on both the success and the error
                             // path.
-                            dialogHelper.hideLoading();
+                            dialogHelper.dismissLoadingFragment();
                             // Casts the host to LandingActivity.
                             cardRenderer
-                                    .openActivity((LandingActivity) getActivity(), MainActivity.class,
+                                    .goToActivity((LandingActivity) getActivity(), MainActivity.class,
                                             true);
                         }
 
                         @Override
                         public void onError(@NotNull Throwable t) {
-                            dialogHelper.hideLoading();
+                            dialogHelper.dismissLoadingFragment();
                             fragmentHelper
-                                    .replaceFragment(LandingFragment.newInstance());
+                                    .pushRootFragment(LandingFragment.newInstance());
                         }
 
                         @Override
@@ -146,11 +179,10 @@ public class MyLoyaltyCardSimpleFragment extends MyLoyaltyCardBaseFragment {
                         }
                     });
         } else {
-            fragmentHelper.replaceFragment(LandingFragment.newInstance());
+            fragmentHelper.pushRootFragment(LandingFragment.newInstance());
         }
     }
 
-    @Override
     public void hideLandingToolbar() {
         if (landingActivity != null) {
             landingActivity.hideToolbar(true);
@@ -184,17 +216,28 @@ public class MyLoyaltyCardSimpleFragment extends MyLoyaltyCardBaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // What the other version's base ran here.
+        setupViews();
+        updateVisibility();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        disposables.clear();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The other version's base ran initFields here.
+        initFields();
 
         // The splash flag is consumed: reading it clears it in the session, so a later instance of
         // this screen shows the regular Skip/Next.
-        if (UserSession.getInstance().isFromSplash()) {
+        if (ApplicationCache.getInstance().isShowingYuuIdPageInSplashing()) {
             fromSplash = true;
-            UserSession.getInstance().setFromSplash(false);
+            ApplicationCache.getInstance().setShowingYuuIdPageInSplashing(false);
         }
         // Scoped to the activity, so proceed() acts on the same LandingViewModel the host and
         // other fragments of that activity get.

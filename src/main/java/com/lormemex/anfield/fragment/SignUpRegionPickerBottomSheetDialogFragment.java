@@ -18,10 +18,14 @@ import com.lormemex.anfield.model.CountryListItem;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.gson.Gson;
-import com.microsoft.clarity.qv.r9;
+import com.lormemex.anfield.presenter.SignUpRegionPickerBottomSheetDialogPresenter;
+import com.lormemex.anfield.coordinators.RootCoordinator;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.CommonUtils;
 import com.microsoft.clarity.tv.b0;
 import com.microsoft.clarity.tv.h;
-import com.microsoft.clarity.tv.j1;
+import com.lormemex.anfield.utils.DialogHelper;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -33,10 +37,10 @@ public class SignUpRegionPickerBottomSheetDialogFragment extends BottomSheetDial
     public final String tag = this.getClass().getSimpleName();
     public View rootView;
     public NumberPicker countryPicker;
-    public r9 signUpRepository;
+    public SignUpRegionPickerBottomSheetDialogPresenter signUpRepository;
     public MainActivity mainActivity;
     public LandingActivity landingActivity;
-    public j1 dialogHelper;
+    public DialogHelper dialogHelper;
     public GoogleAnalyticsHelper googleAnalyticsHelper;
     public Button okButton;
     public Button cancelButton;
@@ -88,7 +92,7 @@ public class SignUpRegionPickerBottomSheetDialogFragment extends BottomSheetDial
     }
     //endregion
 
-    public void setServices(r9 signUpRepository, com.microsoft.clarity.dt.b helper) {
+    public void setServices(SignUpRegionPickerBottomSheetDialogPresenter signUpRepository, RootCoordinator helper) {
         this.signUpRepository = signUpRepository;
     }
 
@@ -98,14 +102,14 @@ public class SignUpRegionPickerBottomSheetDialogFragment extends BottomSheetDial
         // googleAnalyticsHelper stay null.
         if (getActivity() instanceof LandingActivity) {
             landingActivity = (LandingActivity) getActivity();
-            dialogHelper = new j1(landingActivity);
+            dialogHelper = new DialogHelper(landingActivity);
             googleAnalyticsHelper = landingActivity.getGoogleAnalyticsHelper();
         } else if (getActivity() instanceof MainActivity) {
             mainActivity = (MainActivity) getActivity();
-            dialogHelper = new j1(mainActivity);
+            dialogHelper = new DialogHelper(mainActivity);
             googleAnalyticsHelper = mainActivity.getGoogleAnalyticsHelper();
         }
-        com.microsoft.clarity.ot.a_2.f.U0(this);
+        DependencyRegistry.shared.inject(this);
     }
 
     private void setupListeners() {
@@ -133,8 +137,8 @@ public class SignUpRegionPickerBottomSheetDialogFragment extends BottomSheetDial
      * picker unconfigured.
      */
     public final void populateCountries() {
-        CountryListItem selectedCountryResult = b0.i(h.n1(getContext()));
-        countries = b0.g(h.r(getContext()));
+        CountryListItem selectedCountryResult = b0.i(AppUserPreferenceHelper.getSignUpRegion(getContext()));
+        countries = CommonUtils.getCountryList(AppUserPreferenceHelper.getCountryListStr(getContext()));
         if (countries != null && countries.size() > 0) {
             countryNames = new String[countries.size()];
             for (int i = 0; i < countries.size(); i++) {

@@ -3,10 +3,7 @@ package com.lormemex.anfield.utils;
 import android.content.Context;
 import android.net.Uri;
 import android.view.ViewGroup;
-
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-
 import com.microsoft.clarity.qv.o4;
 import com.microsoft.clarity.tv.f2;
 import com.microsoft.clarity.tv.t0;
@@ -14,30 +11,17 @@ import com.salesforce.marketingcloud.messages.iam.IamBannerActivity;
 import com.salesforce.marketingcloud.messages.iam.InAppMessage;
 import com.salesforce.marketingcloud.messages.inbox.InboxMessageManager;
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk;
-import com.salesforce.marketingcloud.sfmcsdk.modules.ModuleInterface;
-import com.salesforce.marketingcloud.sfmcsdk.modules.push.PushModuleInterface;
-import com.salesforce.marketingcloud.sfmcsdk.modules.push.PushModuleReadyListener;
-
 import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.List;
-
 import org.json.JSONException;
 
 /**
- * Most actions come in two forms. One waits for SFMCSdk.requestSdk to supply the instance, and the
- * other uses an instance the caller already holds.
+ * Members of MarketingCloudHelper that wait in pending/ for the classes they name (the in-app
+ * message SDK types, the identity API, qv.o4, tv.f2, SfmcSdkActionListener): merge them into
+ * MarketingCloudHelper as those come in, then delete this piece.
  */
-public class MarketingCloudHelper {
-    public static final String TAG = "MarketingCloudHelper";
-    public static String PUSH_TITLE_KEY = "MARKETING_CLOUD_PUSH_TITLE";
-    public static String PUSH_ID_KEY = "MARKETING_CLOUD_PUSH_ID";
-    public static String PUSH_URL_KEY = "MARKETING_CLOUD_PUSH_URL";
-
-    public static abstract class InAppMessageCallback {
-        public abstract void onResult(String pathSegment);
-    }
-
+class MarketingCloudHelper {
     /**
      * Finishes the in-app message banner activity if it owns the second window root.
      */
@@ -117,48 +101,6 @@ public class MarketingCloudHelper {
     }
 
     /**
-     * Writes "False" and a fresh timestamp, keeps the profile id, and deletes every inbox message.
-     */
-    public static void setLoggedOut(Context context, SFMCSdk sdkInstance) {
-        try {
-            String loggedIn = "False";
-            t0 identityHelper2 = new t0(context);
-            String timeStamp = identityHelper2.w();
-            sdkInstance.getIdentity().setProfileAttribute("loginStatusChangeDate", timeStamp);
-            sdkInstance.getIdentity().setProfileAttribute("LoginStatus", loggedIn);
-            markAllMessagesDeleted2(sdkInstance);
-        } catch (JSONException ex) {
-            ex.printStackTrace();
-        }
-    }
-
-    public static void disableNotifications(Context context) {
-        SFMCSdk.requestSdk(sdkInstance -> disableNotifications(sdkInstance));
-    }
-
-    public static void disableNotifications(SFMCSdk sdkInstance) {
-        sdkInstance.mp(new DisableNotificationsListener());
-    }
-
-    /**
-     * The work is in the ModuleInterface overload, which assumes the ready module is the push
-     * module.
-     */
-    public static void markAllMessagesDeleted2(SFMCSdk sdkInstance) {
-        sdkInstance.mp(new PushModuleReadyListener() {
-            @Override
-            public void ready(@NonNull PushModuleInterface pushModuleInterface) {
-            }
-
-            @Override
-            public void ready(@NonNull ModuleInterface module) {
-                PushModuleInterface push = (PushModuleInterface) module;
-                push.getInboxMessageManager().markAllMessagesDeleted();
-            }
-        });
-    }
-
-    /**
      * No-op.
      */
     public static void registerInboxListener(InboxMessageManager.InboxResponseListener listener, f2 callback) {
@@ -223,4 +165,20 @@ public class MarketingCloudHelper {
         SfmcSdkActionListener actionsListener = new SfmcSdkActionListener(action, messageIds, inboxMessagesListCallback, listener);
         sdkInstance.mp(actionsListener);
     }
+    /**
+     * Writes "False" and a fresh timestamp, keeps the profile id, and deletes every inbox message.
+     */
+    public static void setLoggedOut(Context context, SFMCSdk sdkInstance) {
+        try {
+            String loggedIn = "False";
+            t0 identityHelper2 = new t0(context);
+            String timeStamp = identityHelper2.w();
+            sdkInstance.getIdentity().setProfileAttribute("loginStatusChangeDate", timeStamp);
+            sdkInstance.getIdentity().setProfileAttribute("LoginStatus", loggedIn);
+            markAllMessagesDeleted2(sdkInstance);
+        } catch (JSONException ex) {
+            ex.printStackTrace();
+        }
+    }
+
 }

@@ -307,7 +307,7 @@ public class SignUpStep2Fragment extends BaseFragment {
 
                             AppUserPreferenceHelper.setCurrentUid(getContext(), registrationToken);
                             dialogHelper.dismissLoadingFragment();
-                            landingActivity.getFragmentHelper().showFragment(SignUpTwoFAFragment.newInstance(false));
+                            landingActivity.getFragmentHelper().pushFragment(SignUpTwoFAFragment.newInstance(false), true);
                         }
                     }
                 });
@@ -472,7 +472,7 @@ public class SignUpStep2Fragment extends BaseFragment {
      * Closing the email-exists dialog reaches the fragment through the subscriber, which holds the
      * only reference.
      */
-    public static class EmailExistDismissCallback implements com.microsoft.clarity.nu.c0 {
+    public static class EmailExistDismissCallback implements AlertFragmentConfirmListener {
         public final EmailCheckSubscriber subscriber;
 
         public EmailExistDismissCallback(EmailCheckSubscriber subscriber) {
@@ -481,8 +481,8 @@ public class SignUpStep2Fragment extends BaseFragment {
         }
 
         @Override
-        public void a() {
-            SignUpStep2Fragment.getDialogHelper(subscriber.fragment).l();
+        public void onConfirmButtonClicked() {
+            SignUpStep2Fragment.getDialogHelper(subscriber.fragment).dismissDialog();
         }
     }
 

@@ -20,12 +20,15 @@ import com.lormemex.anfield.fragment.base.BaseBottomSheetDialogFragment;
 import com.lormemex.anfield.main.AndroidApp;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.microsoft.clarity.kt.y;
-import com.microsoft.clarity.qv.s2;
+import com.lormemex.anfield.presenter.LanguagePickerBottomSheetDialogPresenter;
+import com.lormemex.anfield.coordinators.RootCoordinator;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
 import com.microsoft.clarity.tv.a4;
-import com.microsoft.clarity.tv.g4;
+import com.lormemex.anfield.utils.NetworkHelper;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 import com.microsoft.clarity.tv.h;
-import com.microsoft.clarity.tv.j1;
-import com.microsoft.clarity.tv.o3;
+import com.lormemex.anfield.utils.DialogHelper;
+import com.lormemex.anfield.utils.LocaleManager;
 import com.microsoft.clarity.tv.v7;
 import io.reactivex.observers.DisposableObserver;
 import com.wm.priberix.MpjApiManager;
@@ -39,10 +42,10 @@ import org.jetbrains.annotations.NotNull;
 public class LanguagePickerBottomSheetDialogFragment extends BaseBottomSheetDialogFragment {
     public final String className = this.getClass().getSimpleName();
     public y binding;
-    public s2 languageRepository;
+    public LanguagePickerBottomSheetDialogPresenter languageRepository;
     public LandingActivity landingActivity;
     public MainActivity mainActivity;
-    public j1 dialogHelper;
+    public DialogHelper dialogHelper;
     public GoogleAnalyticsHelper googleAnalyticsHelper;
 
     /**
@@ -52,7 +55,7 @@ public class LanguagePickerBottomSheetDialogFragment extends BaseBottomSheetDial
     public int selectedIndex = -1;
     public int initialIndex;
 
-    public com.microsoft.clarity.dt.b resultSubject;
+    public RootCoordinator resultSubject;
 
     private void onConfirmClick(View view) {
         // No move, or moving away and back to the starting row, just closes the sheet.
@@ -80,7 +83,7 @@ public class LanguagePickerBottomSheetDialogFragment extends BaseBottomSheetDial
 
     private void observeLoginState() {
         if (languageRepository != null) {
-            languageRepository.f()
+            languageRepository.fetchAppGraphic()
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new DisposableObserver<Boolean>() {
@@ -103,7 +106,7 @@ public class LanguagePickerBottomSheetDialogFragment extends BaseBottomSheetDial
 
     public final void restartApp() {
         if(resultSubject!=null){
-            resultSubject.b().onNext("");
+            resultSubject.getHomeSelectedBanner().onNext("");
         }
         // The signal goes out before finishing, while the host is still alive. NEW_TASK with
         // CLEAR_TASK starts MainActivity in a fresh task whichever activity hosted the sheet.
@@ -120,23 +123,23 @@ public class LanguagePickerBottomSheetDialogFragment extends BaseBottomSheetDial
         // same CN code to MpjApiManager.
         if (selectedIndex == 1) {
             languageCode = "zh_TW";
-            MpjApiManager.i().a(MpjApiManager.LanguageCode.CN);
+            MpjApiManager.getInstance().setLanguage(MpjApiManager.LanguageCode.CN);
         } else if (selectedIndex == 2) {
             languageCode = "zh_CN";
-            MpjApiManager.i().a(MpjApiManager.LanguageCode.CN);
+            MpjApiManager.getInstance().setLanguage(MpjApiManager.LanguageCode.CN);
         } else {
             languageCode = "en";
-            MpjApiManager.i().a(MpjApiManager.LanguageCode.EN);
+            MpjApiManager.getInstance().setLanguage(MpjApiManager.LanguageCode.EN);
         }
 
-        o3.l(getContext(), languageCode);
+        LocaleManager.setNewLocale(getContext(), languageCode);
 
         String loginRadiusLocaleCode = LoginRadiusLanguageHelper.getLanguageCodeFromAndoridCode(languageCode);
         String acquiaLocaleCode = AcquiaCmsLanguageHelper.getLanguageCodeFromAndoridCode(languageCode);
 
         // Subscribed without waiting, so the code below runs at once whatever this request
         // returns.
-        languageRepository.b(acquiaLocaleCode)
+        languageRepository.fetchAppConfiguration(acquiaLocaleCode)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new DisposableObserver<Boolean>() {
@@ -154,24 +157,24 @@ public class LanguagePickerBottomSheetDialogFragment extends BaseBottomSheetDial
         LoginRadiusRegistrationData requestObj = new LoginRadiusRegistrationData();
         requestObj.setLocalLanguage(loginRadiusLocaleCode);
         
-        googleAnalyticsHelper.eventTracker.p0().e(acquiaLocaleCode);
+        googleAnalyticsHelper.signUpEventFactory.languagePicker().e(acquiaLocaleCode);
         a4.a.h(true);
 
-        final String accessToken = h.t(getContext());
+        final String accessToken = AppUserPreferenceHelper.getAccessToken(getContext());
         // If v7.d holds for the token, the app restarts at once with no account update.
         if (!v7.d(accessToken)) {
 			// If g4.a is false, the local steps run and the app restarts without the remote call.
-			if (!g4.a(requireContext())) {
+			if (!NetworkHelper.isConnected(requireContext())) {
 				AndroidApp.get().setLanguageChange(true);
-				h.I1(getContext());
-				h.J2(getContext(), true);
-				languageRepository.a();
+				AppUserPreferenceHelper.resetCache(getContext());
+				AppUserPreferenceHelper.setIsNeedRefreshHome(getContext(), true);
+				languageRepository.clearRealmCache();
 				restartApp();
 			} else {
-				dialogHelper.N();
+				dialogHelper.showLoadingFragment();
 				// The restart only happens on success. On error the sheet stays and the host
 				// activity's handleError gets the throwable.
-				languageRepository.c(accessToken, requestObj)
+				languageRepository.updateProfile(accessToken, requestObj)
 						.subscribeOn(io.reactivex.schedulers.Schedulers.io())
 						.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 						.subscribe(new DisposableObserver<Boolean>() {
@@ -181,7 +184,7 @@ public class LanguagePickerBottomSheetDialogFragment extends BaseBottomSheetDial
 
 							@Override
 							public void onError(@NotNull Throwable e) {
-								dialogHelper.m();
+								dialogHelper.dismissLoadingFragment();
 								if (landingActivity != null) {
 									landingActivity.handleError(e);
 								} else if (mainActivity != null) {
@@ -192,13 +195,13 @@ public class LanguagePickerBottomSheetDialogFragment extends BaseBottomSheetDial
 
 							@Override
 							public void onNext(@NotNull Boolean aBoolean) {
-								dialogHelper.m();
+								dialogHelper.dismissLoadingFragment();
 								AndroidApp.get().setLanguageChange(true);
-								h.I1(getContext());
+								AppUserPreferenceHelper.resetCache(getContext());
 								h.P2(getContext(), true);
-								h.J2(getContext(), true);
+								AppUserPreferenceHelper.setIsNeedRefreshHome(getContext(), true);
 								observeLoginState();
-								languageRepository.a();
+								languageRepository.clearRealmCache();
 								restartApp();
 							}
 						});
@@ -215,19 +218,19 @@ public class LanguagePickerBottomSheetDialogFragment extends BaseBottomSheetDial
         // applyLanguage use both without null checks.
         if (getActivity() instanceof LandingActivity) {
             landingActivity = (LandingActivity) getActivity();
-            dialogHelper = new j1(landingActivity);
+            dialogHelper = new DialogHelper(landingActivity);
             googleAnalyticsHelper = landingActivity.getGoogleAnalyticsHelper();
         }else if(getActivity() instanceof MainActivity){
             mainActivity = (MainActivity) getActivity();
-            dialogHelper = new j1(mainActivity);
+            dialogHelper = new DialogHelper(mainActivity);
             googleAnalyticsHelper = mainActivity.getGoogleAnalyticsHelper();
         }
-        com.microsoft.clarity.ot.a_2.f.G(this);
+        DependencyRegistry.shared.inject(this);
     }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = com.microsoft.clarity.k7.d.j(inflater, R.layout.bottom_sheet_language_picker, container, false);
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_language_picker, container, false);
 
         binding.K.setOnClickListener(this::onConfirmClick);
         binding.J.setOnClickListener(this::onCloseClick);
@@ -239,8 +242,8 @@ public class LanguagePickerBottomSheetDialogFragment extends BaseBottomSheetDial
         binding.I.setMaxValue(optionLabels.length - 1);
         binding.I.setDisplayedValues(optionLabels);
 
-        final String[] langCodes = o3.e();
-        final String currentLangCode = o3.c(getContext());
+        final String[] langCodes = LocaleManager.getLanguageList();
+        final String currentLangCode = LocaleManager.getLanguage(getContext());
         // There is no break, so the last match wins. With no match the picker and initialIndex
         // both stay at 0.
         for (int i = 0; i < langCodes.length; i++) {
@@ -271,7 +274,7 @@ public class LanguagePickerBottomSheetDialogFragment extends BaseBottomSheetDial
 	@Override
 	public void onResume() {
 		super.onResume();
-		googleAnalyticsHelper.eventTracker.m0().a();
+		googleAnalyticsHelper.signUpEventFactory.languagePicker().a();
 	}
 
 	@Override
@@ -283,7 +286,7 @@ public class LanguagePickerBottomSheetDialogFragment extends BaseBottomSheetDial
     /**
      * Call this before confirming. applyLanguage uses languageRepository without a null check.
      */
-    public void setDependencies(s2 languageRepository, com.microsoft.clarity.dt.b resultSubject) {
+    public void setDependencies(LanguagePickerBottomSheetDialogPresenter languageRepository, RootCoordinator resultSubject) {
         this.languageRepository = languageRepository;
         this.resultSubject = resultSubject;
     }
