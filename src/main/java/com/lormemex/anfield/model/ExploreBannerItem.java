@@ -121,4 +121,18 @@ public class ExploreBannerItem implements Serializable {
     public void setRedemptionOnly(Boolean redemptionOnly) {
         isRedemptionOnly = redemptionOnly;
     }
+
+    /**
+     * Whether the banner opens the classic banner page (BannerDetailFragment) rather than the
+     * module page (YuuBannerDetailFragment); read by the explore banner grid. False unless set.
+     */
+    private boolean useClassicPage = false;
+
+    public boolean getUseClassicPage() {
+        return useClassicPage;
+    }
+
+    public void setUseClassicPage(boolean useClassicPage) {
+        this.useClassicPage = useClassicPage;
+    }
 }

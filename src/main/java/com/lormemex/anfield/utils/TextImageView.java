@@ -1,5 +1,7 @@
 package com.lormemex.anfield.utils;
 
+import android.graphics.drawable.Drawable;
+
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -21,5 +23,10 @@ public class TextImageView extends AppCompatTextView {
 
     public TextImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    /** Sets the compound drawables (each at its own size; null clears that side). */
+    public void setDrawables(Drawable left, Drawable top, Drawable right, Drawable bottom) {
+        setCompoundDrawablesWithIntrinsicBounds(left, top, right, bottom);
     }
 }
