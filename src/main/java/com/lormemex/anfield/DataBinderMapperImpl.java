@@ -622,6 +622,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_ITEMBANNEREARNPOINTS = 301;
 
+  public static final int LAYOUT_BOTTOMSHEETCTA = 302;
+
+  public static final int LAYOUT_PLACEHOLDERBANNERPAGENOCONTENT = 303;
+
+  public static final int LAYOUT_PLACEHOLDERBANNERPAGETOP = 304;
+
+  public static final int LAYOUT_PLACEHOLDERBANNERPAGEBOTTOM = 305;
+
+  public static final int LAYOUT_ITEMBANNERMODULEAFFILIATEPOINTSEARNINGINFOTIMELINE = 306;
+
+  public static final int LAYOUT_ITEMBANNERMODULECHILDDIRECTORY = 307;
+
+  public static final int LAYOUT_ITEMBANNERMODULEMASSOFFERHEADER = 308;
+
+  public static final int LAYOUT_ITEMBANNERMODULEWELCOMEOFFERCARD = 309;
+
+  public static final int LAYOUT_ITEMBANNERMODULEWELCOMEOFFERHEADER = 310;
+
+  public static final int LAYOUT_ITEMBANNERPAGECHILDDIRECTORYFOOTER = 311;
+
+  public static final int LAYOUT_ITEMBANNERPAGECHILDDIRECTORYHEADER = 312;
+
+  public static final int LAYOUT_ITEMBANNERPAGEMODULESORTINGDIALOG = 313;
+
+  public static final int LAYOUT_FRAGMENTYUUBANNERDETAIL = 314;
+
+  public static final int LAYOUT_LAYOUTEARNPOINTBANNERLISTPLACEHOLDER = 315;
+
+  public static final int LAYOUT_SKELETONLOADEARNPOINTDIALOG = 316;
+
+  public static final int LAYOUT_ITEMSKELETONLOADEARNPOINTDIALOG = 317;
+
+  public static final int LAYOUT_ITEMBANNERMODULEINSURANCECARD = 318;
+
+  public static final int LAYOUT_DIALOGBANNEREARNPOINT = 319;
+
+  public static final int LAYOUT_ITEMBANNERMODUELREWARDCV = 320;
+
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(299);
 
   static {
@@ -926,6 +964,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dashboard_banner_filter, LAYOUT_VIEWDASHBOARDBANNERFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dashboard_status_filter, LAYOUT_VIEWDASHBOARDSTATUSFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_banner_earn_points, LAYOUT_ITEMBANNEREARNPOINTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_cta, LAYOUT_BOTTOMSHEETCTA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.placeholder_banner_page_no_content, LAYOUT_PLACEHOLDERBANNERPAGENOCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.placeholder_banner_page_top, LAYOUT_PLACEHOLDERBANNERPAGETOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.placeholder_banner_page_bottom, LAYOUT_PLACEHOLDERBANNERPAGEBOTTOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_banner_module_affiliate_points_earning_info_timeline, LAYOUT_ITEMBANNERMODULEAFFILIATEPOINTSEARNINGINFOTIMELINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_banner_module_child_directory, LAYOUT_ITEMBANNERMODULECHILDDIRECTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_banner_module_mass_offer_header, LAYOUT_ITEMBANNERMODULEMASSOFFERHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_banner_module_welcome_offer_card, LAYOUT_ITEMBANNERMODULEWELCOMEOFFERCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_banner_module_welcome_offer_header, LAYOUT_ITEMBANNERMODULEWELCOMEOFFERHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_banner_page_child_directory_footer, LAYOUT_ITEMBANNERPAGECHILDDIRECTORYFOOTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_banner_page_child_directory_header, LAYOUT_ITEMBANNERPAGECHILDDIRECTORYHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_banner_page_module_sorting_dialog, LAYOUT_ITEMBANNERPAGEMODULESORTINGDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_yuu_banner_detail, LAYOUT_FRAGMENTYUUBANNERDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_earn_point_banner_list_placeholder, LAYOUT_LAYOUTEARNPOINTBANNERLISTPLACEHOLDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.skeleton_load_earn_point_dialog, LAYOUT_SKELETONLOADEARNPOINTDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_skeleton_load_earn_point_dialog, LAYOUT_ITEMSKELETONLOADEARNPOINTDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_banner_module_insurance_card, LAYOUT_ITEMBANNERMODULEINSURANCECARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_banner_earn_point, LAYOUT_DIALOGBANNEREARNPOINT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_banner_moduel_reward_cv, LAYOUT_ITEMBANNERMODUELREWARDCV);
   }
 
   @Override
@@ -1975,6 +2032,120 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_banner_earn_points is invalid. Received: " + tag);
         }
+        case  LAYOUT_BOTTOMSHEETCTA: {
+          if ("layout/bottom_sheet_cta_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.BottomSheetCtaBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_cta is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PLACEHOLDERBANNERPAGENOCONTENT: {
+          if ("layout/placeholder_banner_page_no_content_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.PlaceholderBannerPageNoContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for placeholder_banner_page_no_content is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PLACEHOLDERBANNERPAGETOP: {
+          if ("layout/placeholder_banner_page_top_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.PlaceholderBannerPageTopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for placeholder_banner_page_top is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PLACEHOLDERBANNERPAGEBOTTOM: {
+          if ("layout/placeholder_banner_page_bottom_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.PlaceholderBannerPageBottomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for placeholder_banner_page_bottom is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBANNERMODULEAFFILIATEPOINTSEARNINGINFOTIMELINE: {
+          if ("layout/item_banner_module_affiliate_points_earning_info_timeline_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ItemBannerModuleAffiliatePointsEarningInfoTimelineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_banner_module_affiliate_points_earning_info_timeline is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBANNERMODULECHILDDIRECTORY: {
+          if ("layout/item_banner_module_child_directory_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ItemBannerModuleChildDirectoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_banner_module_child_directory is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBANNERMODULEMASSOFFERHEADER: {
+          if ("layout/item_banner_module_mass_offer_header_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ItemBannerModuleMassOfferHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_banner_module_mass_offer_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBANNERMODULEWELCOMEOFFERCARD: {
+          if ("layout/item_banner_module_welcome_offer_card_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ItemBannerModuleWelcomeOfferCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_banner_module_welcome_offer_card is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBANNERMODULEWELCOMEOFFERHEADER: {
+          if ("layout/item_banner_module_welcome_offer_header_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ItemBannerModuleWelcomeOfferHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_banner_module_welcome_offer_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBANNERPAGECHILDDIRECTORYFOOTER: {
+          if ("layout/item_banner_page_child_directory_footer_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ItemBannerPageChildDirectoryFooterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_banner_page_child_directory_footer is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBANNERPAGECHILDDIRECTORYHEADER: {
+          if ("layout/item_banner_page_child_directory_header_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ItemBannerPageChildDirectoryHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_banner_page_child_directory_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBANNERPAGEMODULESORTINGDIALOG: {
+          if ("layout/item_banner_page_module_sorting_dialog_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ItemBannerPageModuleSortingDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_banner_page_module_sorting_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTYUUBANNERDETAIL: {
+          if ("layout/fragment_yuu_banner_detail_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.FragmentYuuBannerDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_yuu_banner_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTEARNPOINTBANNERLISTPLACEHOLDER: {
+          if ("layout/layout_earn_point_banner_list_placeholder_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.LayoutEarnPointBannerListPlaceholderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_earn_point_banner_list_placeholder is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SKELETONLOADEARNPOINTDIALOG: {
+          if ("layout/skeleton_load_earn_point_dialog_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.SkeletonLoadEarnPointDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for skeleton_load_earn_point_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSKELETONLOADEARNPOINTDIALOG: {
+          if ("layout/item_skeleton_load_earn_point_dialog_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ItemSkeletonLoadEarnPointDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_skeleton_load_earn_point_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBANNERMODULEINSURANCECARD: {
+          if ("layout/item_banner_module_insurance_card_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ItemBannerModuleInsuranceCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_banner_module_insurance_card is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGBANNEREARNPOINT: {
+          if ("layout/dialog_banner_earn_point_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.DialogBannerEarnPointBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_banner_earn_point is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBANNERMODUELREWARDCV: {
+          if ("layout/item_banner_moduel_reward_cv_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ItemBannerModuelRewardCvBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_banner_moduel_reward_cv is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -2392,6 +2563,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_dashboard_banner_filter_0", R.layout.view_dashboard_banner_filter);
       sKeys.put("layout/view_dashboard_status_filter_0", R.layout.view_dashboard_status_filter);
       sKeys.put("layout/item_banner_earn_points_0", R.layout.item_banner_earn_points);
+      sKeys.put("layout/bottom_sheet_cta_0", R.layout.bottom_sheet_cta);
+      sKeys.put("layout/placeholder_banner_page_no_content_0", R.layout.placeholder_banner_page_no_content);
+      sKeys.put("layout/placeholder_banner_page_top_0", R.layout.placeholder_banner_page_top);
+      sKeys.put("layout/placeholder_banner_page_bottom_0", R.layout.placeholder_banner_page_bottom);
+      sKeys.put("layout/item_banner_module_affiliate_points_earning_info_timeline_0", R.layout.item_banner_module_affiliate_points_earning_info_timeline);
+      sKeys.put("layout/item_banner_module_child_directory_0", R.layout.item_banner_module_child_directory);
+      sKeys.put("layout/item_banner_module_mass_offer_header_0", R.layout.item_banner_module_mass_offer_header);
+      sKeys.put("layout/item_banner_module_welcome_offer_card_0", R.layout.item_banner_module_welcome_offer_card);
+      sKeys.put("layout/item_banner_module_welcome_offer_header_0", R.layout.item_banner_module_welcome_offer_header);
+      sKeys.put("layout/item_banner_page_child_directory_footer_0", R.layout.item_banner_page_child_directory_footer);
+      sKeys.put("layout/item_banner_page_child_directory_header_0", R.layout.item_banner_page_child_directory_header);
+      sKeys.put("layout/item_banner_page_module_sorting_dialog_0", R.layout.item_banner_page_module_sorting_dialog);
+      sKeys.put("layout/fragment_yuu_banner_detail_0", R.layout.fragment_yuu_banner_detail);
+      sKeys.put("layout/layout_earn_point_banner_list_placeholder_0", R.layout.layout_earn_point_banner_list_placeholder);
+      sKeys.put("layout/skeleton_load_earn_point_dialog_0", R.layout.skeleton_load_earn_point_dialog);
+      sKeys.put("layout/item_skeleton_load_earn_point_dialog_0", R.layout.item_skeleton_load_earn_point_dialog);
+      sKeys.put("layout/item_banner_module_insurance_card_0", R.layout.item_banner_module_insurance_card);
+      sKeys.put("layout/dialog_banner_earn_point_0", R.layout.dialog_banner_earn_point);
+      sKeys.put("layout/item_banner_moduel_reward_cv_0", R.layout.item_banner_moduel_reward_cv);
     }
   }
 }

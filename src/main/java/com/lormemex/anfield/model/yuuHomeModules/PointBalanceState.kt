@@ -13,7 +13,7 @@ open class PointBalanceState(
          * Failure state with a null balance and value, no expiry notice, and isUsingCachedData set
          * true.
          */
-        fun getFailState() = PointBalanceState(
+        val failState: PointBalanceState get() = PointBalanceState(
             null,
             null,
             isUsingCachedData = true

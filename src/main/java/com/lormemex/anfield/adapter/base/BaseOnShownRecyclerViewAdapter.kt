@@ -49,7 +49,7 @@ abstract class BaseOnShownRecyclerViewAdapter<out T : RecyclerView.ViewHolder>(v
     override fun onDataSetChanged() {
         viewHolderVisibilityTracker.pauseVisibilityChecking()
         sessionUniqueId = Date().time
-        viewHolderVisibilityTracker.setSessionUniqueId(sessionUniqueId)
+        viewHolderVisibilityTracker.sessionUniqueId = sessionUniqueId
         viewHolderVisibilityTracker.startVisibilityChecking(false)
     }
 
