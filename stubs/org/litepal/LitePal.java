@@ -92,6 +92,65 @@ public class LitePal {
         return n;
     }
 
+    /** Updates the row of the class with the given id; answers the number of rows updated. */
+    public static synchronized int update(Class<?> cls, ContentValues values, long id) {
+        for (LitePalSupport r : table(cls)) {
+            if (r.getBaseObjId() == id) {
+                for (String key : values.keySet()) {
+                    set(r, key, values.get(key));
+                }
+                return 1;
+            }
+        }
+        return 0;
+    }
+
+    /**
+     * Runs sql[0], a "select col, ... from table [where a = ? and ...] [order by col [asc|desc]]"
+     * over the in-memory table whose model class has that (lower-case) simple name, with sql[1..]
+     * as the arguments; answers a cursor of the selected columns, or null for an unknown table.
+     */
+    public static synchronized android.database.Cursor findBySQL(String... sql) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile(
+                "(?is)\\s*select\\s+(.+?)\\s+from\\s+(\\w+)(?:\\s+where\\s+(.+?))?(?:\\s+order\\s+by\\s+(\\w+)(?:\\s+(asc|desc))?)?\\s*").matcher(sql[0]);
+        if (!m.matches()) {
+            throw new IllegalArgumentException("unsupported sql: " + sql[0]);
+        }
+        List<LitePalSupport> rows = null;
+        for (Map.Entry<Class<?>, List<LitePalSupport>> e : TABLES.entrySet()) {
+            if (e.getKey().getSimpleName().equalsIgnoreCase(m.group(2))) {
+                rows = e.getValue();
+            }
+        }
+        if (rows == null) {
+            return null;
+        }
+        String[] conditions = new String[sql.length];
+        conditions[0] = m.group(3);
+        System.arraycopy(sql, 1, conditions, 1, sql.length - 1);
+        List<LitePalSupport> hits = new ArrayList<>();
+        for (LitePalSupport r : rows) {
+            if (matches(r, conditions)) {
+                hits.add(r);
+            }
+        }
+        if (m.group(4) != null) {
+            String col = m.group(4);
+            Comparator<LitePalSupport> byCol = (a, b) -> compare(get(a, col), get(b, col));
+            hits.sort("desc".equalsIgnoreCase(m.group(5)) ? byCol.reversed() : byCol);
+        }
+        String[] cols = m.group(1).trim().split("\\s*,\\s*");
+        android.database.MatrixCursor cursor = new android.database.MatrixCursor(cols);
+        for (LitePalSupport r : hits) {
+            Object[] values = new Object[cols.length];
+            for (int i = 0; i < cols.length; i++) {
+                values[i] = get(r, cols[i]);
+            }
+            cursor.addRow(values);
+        }
+        return cursor;
+    }
+
     /** conditions[0] is "a = ? and b < ?", the rest are the arguments in order. */
     static boolean matches(Object row, String... conditions) {
         if (conditions == null || conditions.length == 0 || conditions[0] == null || conditions[0].trim().isEmpty()) {

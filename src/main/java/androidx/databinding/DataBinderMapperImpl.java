@@ -16,5 +16,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.df.module.order.DataBinderMapperImpl());
         addMapper(new com.df.module.trade.DataBinderMapperImpl());
         addMapper(new com.df.module.cms.DataBinderMapperImpl());
+        addMapper(new com.df.module.address.DataBinderMapperImpl());
     }
 }

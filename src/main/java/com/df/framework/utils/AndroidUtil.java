@@ -224,4 +224,11 @@ public class AndroidUtil {
     public static String getManufacturer() {
         return Build.MANUFACTURER;
     }
+
+    /** Opens the system's network (wireless) settings, from any context. */
+    public static void goToNetSetting(android.content.Context context) {
+        android.content.Intent intent = new android.content.Intent(android.provider.Settings.ACTION_WIRELESS_SETTINGS);
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
 }

@@ -56,4 +56,20 @@ public class JazzyListView extends ListView {
         }
         lastFirstVisible = firstVisible;
     }
+
+    private boolean useInScrollView;
+
+    /** Inside a scroll view the list takes the full height of its rows instead of scrolling itself. */
+    public void setUseInScrollView(boolean useInScrollView) {
+        this.useInScrollView = useInScrollView;
+        requestLayout();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (useInScrollView) {
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
 }

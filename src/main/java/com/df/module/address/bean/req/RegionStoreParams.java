@@ -7,6 +7,7 @@ public class RegionStoreParams extends ApiParam {
     private String provincial;
     private String municipal;
     private String district;
+    private String storeId;
     /**
      * lng and lat are boxed and not set by the constructor. They stay null unless assigned
      * afterwards.
@@ -23,5 +24,10 @@ public class RegionStoreParams extends ApiParam {
         this.provincial = provincial;
         this.municipal = municipal;
         this.district = district;
+    }
+
+    public RegionStoreParams(String venderId, String provincial, String municipal, String district, String storeId) {
+        this(venderId, provincial, municipal, district);
+        this.storeId = storeId;
     }
 }
