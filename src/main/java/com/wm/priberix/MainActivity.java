@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.df.framework.ContextHelper;
 import com.priberix.gabridge.page.Page;
+import com.priberix.gacommon.base.ThreadUtils;
 import com.priberix.garouter.navigator.GANavigator;
 import com.wm.priberix.base.BaseActivity;
 import com.wm.priberix.ga.GAPointApi;
@@ -51,7 +52,11 @@ public class MainActivity extends BaseActivity {
         }
     }
 
-    /** The host's jump URL opens on the shop's navigator once, after Main is up. */
+    /**
+     * The host's jump URL opens on the shop's navigator once, after Main is up: Main's start check
+     * is posted when it loads and then posts the tab bar's entry to the home tab, so the URL is
+     * posted behind both and opens on top of the home tab.
+     */
     private void openJumpUrl() {
         final String jumpUrl = MpjApiManager.getInstance().getJumpUrl();
         final GANavigator navigator = main == null ? null : main.getGANavigator();
@@ -59,7 +64,7 @@ public class MainActivity extends BaseActivity {
             return;
         }
         MpjApiManager.getInstance().setJumpUrl(null);
-        navigator.post(() -> navigator.forward(jumpUrl));
+        ThreadUtils.postOnUIThread(() -> ThreadUtils.postOnUIThread(() -> navigator.forward(jumpUrl)));
     }
 
     @Override
