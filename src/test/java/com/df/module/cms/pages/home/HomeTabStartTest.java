@@ -1,0 +1,111 @@
+package com.df.module.cms.pages.home;
+
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.df.framework.module.bean.cms.resp.IndexConfigPo;
+import com.df.module.cms.views.adapter.home.HomePageListAdapter;
+import com.df.shopserver.ShopTestServer;
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.priberix.garouter.navigator.GANavigator;
+import com.wm.priberix.MainActivity;
+import com.wm.priberix.MpjApiManager;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** Job 2.1 from the shop's start: the home tab routes through the cms register page to the home page's floors. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTabStartTest {
+
+    @After
+    public void leave() {
+        if (GANavigator.getInstance() != null) {
+            GANavigator.exitNavigator();
+        }
+        MpjApiManager.instance = null;
+    }
+
+    static void await(String what, BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    /** The names of the wares in the floors the page's list holds. */
+    static List<String> wares(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof ListView) {
+            ListAdapter a = ((ListView) view).getAdapter();
+            if (a instanceof HeaderViewListAdapter) {
+                a = ((HeaderViewListAdapter) a).getWrappedAdapter();
+            }
+            if (a instanceof HomePageListAdapter && ((HomePageListAdapter) a).getData() != null) {
+                for (IndexConfigPo floor : ((HomePageListAdapter) a).getData()) {
+                    for (IndexConfigPo ware : floor.subConfigList == null ? new ArrayList<IndexConfigPo>() : floor.subConfigList) {
+                        out.add(ware.additional == null ? null : ware.additional.name);
+                    }
+                }
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(wares(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    @Test
+    public void theHomeTabShowsTheFloorsFromTheShop() throws Exception {
+        ShopTestServer.start();
+        // the address module (another part) keeps the delivery address the pages set
+        com.df.framework.module.bridge.address.manager.AddressBridgeManager.getInstance().setAddressService(
+                new com.df.framework.module.bridge.address.serviceimpl.DefaultAddressService() {
+                    private com.df.framework.module.bean.address.AddrBean addr;
+
+                    @Override
+                    public void setAddrBean(com.df.framework.module.bean.address.AddrBean bean, int type) {
+                        addr = bean;
+                    }
+
+                    @Override
+                    public com.df.framework.module.bean.address.AddrBean getAddressInfo() {
+                        return addr;
+                    }
+                });
+        SimpleDraweeView.initialize(() -> null);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MpjApiManager.getInstance().openJumpUrl(host, "", null, null);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        Robolectric.buildActivity(MainActivity.class, started).setup().visible().get();
+        // the main page's home tab is the e-commerce home, a page the cms register page names
+        await("the home tab", () -> GANavigator.getInstance().getTopPage() instanceof EComHomePage);
+        View page = (View) GANavigator.getInstance().getTopPage();
+        // delivered to the shop's default point: the fruit of store 1001 and the milk of 1002
+        await("the delivered wares", () -> wares(page).contains("Fresh Milk 1L"));
+        assertTrue(wares(page).toString(), wares(page).contains("Apples 1kg"));
+    }
+}
