@@ -2940,6 +2940,14 @@ public class ShopServer {
             return cmsHomeFloors(req);
         } else if (req.path.endsWith("/web/homePage")) {
             return cmsEcomHome(req);
+        } else if (req.path.endsWith("/common/preCommonScan")) {
+            return cmsPreScan(req);
+        } else if (req.path.endsWith("/common/commonScanCode")) {
+            return cmsScanCode(req);
+        } else if (req.path.endsWith("/brand/brandInfo")) {
+            return cmsBrandInfo(req);
+        } else if (req.path.contains("/web/brandjson/")) {
+            return cmsBrandFloors(req);
         }
         return null;
     }
@@ -3085,6 +3093,11 @@ public class ShopServer {
     }
 
     private JsonObject cmsFloors(List<String> storeIds) {
+        return cmsFloors(storeIds, null);
+    }
+
+    /** The floors over the stores' stock; with a brand, only that brand's wares. */
+    private JsonObject cmsFloors(List<String> storeIds, String brandHouseId) {
         JsonArray floors = new JsonArray();
         int orderNo = 0;
         for (JsonElement f : data.getAsJsonArray("cmsHomeFloors")) {
@@ -3099,7 +3112,8 @@ public class ShopServer {
                         break;
                     }
                 }
-                if (!str(prod, "categoryId").equals(str(f, "categoryId")) || storeId == null) {
+                if (!str(prod, "categoryId").equals(str(f, "categoryId")) || storeId == null
+                        || (brandHouseId != null && !brandHouseId.equals(str(prod, "brandHouseId")))) {
                     continue;
                 }
                 JsonObject additional = new JsonObject();
@@ -3186,4 +3200,93 @@ public class ShopServer {
     }
 
     // ---- end order module section ----
+
+    // ---- cms module section (the scan page's tip and scanned wares, the brand page) ----
+
+    /** userId -> storeId -> sku -> count: the wares a member scanned in a store (scan page). */
+    private final Map<String, Map<String, Map<String, Integer>>> cmsScanned = new HashMap<>();
+
+    private JsonObject cmsScanStore(Req req) throws Fault {
+        JsonObject s = req.param == null ? null : store(str(req.param, "storeId"));
+        if (s == null) {
+            throw new Fault("3001", "no such store");
+        }
+        return s;
+    }
+
+    /** The scan page's tip (what the store takes) and the count of the wares the member scanned there. */
+    private synchronized JsonElement cmsPreScan(Req req) throws Fault {
+        JsonObject s = cmsScanStore(req);
+        int count = 0;
+        for (int n : cmsScanned.getOrDefault(str(user(req), "id"), new HashMap<>())
+                .getOrDefault(str(s, "storeId"), new HashMap<>()).values()) {
+            count += n;
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("preScanText", "Scan the codes of ");
+        o.addProperty("canScanInfo", str(s, "storeName") + " wares");
+        o.addProperty("waresCount", count);
+        return o;
+    }
+
+    /** A scanned or typed code: a ware the store has in stock is added to the member's scanned wares. */
+    private synchronized JsonElement cmsScanCode(Req req) throws Fault {
+        JsonObject s = cmsScanStore(req);
+        String code = str(req.param, "code");
+        String storeId = str(s, "storeId");
+        for (JsonElement e : data.getAsJsonArray("products")) {
+            if (str(e, "skuId").equals(code) && stock(e.getAsJsonObject(), storeId) > 0) {
+                cmsScanned.computeIfAbsent(str(user(req), "id"), k -> new HashMap<>())
+                        .computeIfAbsent(storeId, k -> new java.util.LinkedHashMap<>()).merge(code, 1, Integer::sum);
+                JsonObject o = new JsonObject();
+                o.addProperty("sku", code);
+                o.addProperty("name", str(e, "name"));
+                return o;
+            }
+        }
+        throw new Fault("5001", "No ware for code " + code + " in " + str(s, "storeName"));
+    }
+
+    /** The brand whose id's digits are the number the pages send (b1 is 1). */
+    private JsonObject cmsBrand(String number) throws Fault {
+        for (JsonElement b : data.getAsJsonArray("brands")) {
+            if (str(b, "brandHouseId").replaceAll("\\D", "").equals(number)) {
+                return b.getAsJsonObject();
+            }
+        }
+        throw new Fault("2001", "no such brand");
+    }
+
+    /** The brand page's head: name, followers and the member's follow state. */
+    private JsonElement cmsBrandInfo(Req req) throws Fault {
+        JsonObject b = cmsBrand(req.param == null ? "" : str(req.param, "brandHouseId"));
+        String id = str(b, "brandHouseId");
+        JsonObject u = null;
+        try {
+            u = user(req);
+        } catch (Fault notLoggedIn) {
+            // a visitor sees the brand unfollowed
+        }
+        boolean on = u != null && follows.getOrDefault(str(u, "id"), Collections.emptySet()).contains(id);
+        JsonObject info = new JsonObject();
+        info.addProperty("name", str(b, "name"));
+        info.addProperty("brandHouseId", Long.parseLong(id.replaceAll("\\D", "")));
+        info.addProperty("followBrandState", on ? 1 : 0);
+        info.addProperty("followText", on ? "Following" : "Follow");
+        info.addProperty("followerNumText", followers.get(id) + " followers");
+        JsonObject o = new JsonObject();
+        o.add("brandInfoResponseVo", info);
+        return o;
+    }
+
+    /** The brand page's floors: /web/brandjson/venderId/storeId/brand, the brand's wares the store has. */
+    private JsonElement cmsBrandFloors(Req req) throws Fault {
+        String[] parts = req.path.split("/");
+        String storeId = parts[parts.length - 2];
+        JsonObject b = cmsBrand(parts[parts.length - 1]);
+        if (store(storeId) == null) {
+            throw new Fault("3001", "no such store");
+        }
+        return cmsFloors(java.util.Collections.singletonList(storeId), str(b, "brandHouseId"));
+    }
 }

@@ -17,7 +17,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.df.framework.module.bean.cms.resp.IndexConfigPo;
 import com.df.module.cms.views.adapter.home.HomePageListAdapter;
 import com.df.shopserver.ShopTestServer;
-import com.facebook.drawee.view.SimpleDraweeView;
 import com.priberix.garouter.navigator.GANavigator;
 import com.wm.priberix.MainActivity;
 import com.wm.priberix.MpjApiManager;
@@ -78,8 +77,8 @@ public class HomeTabStartTest {
         return out;
     }
 
-    @Test
-    public void theHomeTabShowsTheFloorsFromTheShop() throws Exception {
+    /** The shop started as the host app starts it (MpjApiManager, then the shop's MainActivity with Main). */
+    static void startShop(String jumpUrl) throws Exception {
         ShopTestServer.start();
         // the address module (another part) keeps the delivery address the pages set
         com.df.framework.module.bridge.address.manager.AddressBridgeManager.getInstance().setAddressService(
@@ -96,11 +95,26 @@ public class HomeTabStartTest {
                         return addr;
                     }
                 });
-        SimpleDraweeView.initialize(() -> null);
+        // Fresco on Java-heap buffers, without its native code (which can't load here)
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        if (com.facebook.drawee.backends.pipeline.Fresco.hasBeenInitialized()) {
+            com.facebook.drawee.backends.pipeline.Fresco.shutDown();
+        }
+        com.facebook.drawee.backends.pipeline.Fresco.initialize(app,
+                com.facebook.imagepipeline.core.ImagePipelineConfig.newBuilder(app)
+                        .setMemoryChunkType(com.facebook.imagepipeline.core.MemoryChunkType.BUFFER_MEMORY)
+                        .setImageTranscoderType(com.facebook.imagepipeline.core.ImageTranscoderType.JAVA_TRANSCODER)
+                        .experiment().setNativeCodeDisabled(true)
+                        .build());
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        MpjApiManager.getInstance().openJumpUrl(host, "", null, null);
+        MpjApiManager.getInstance().openJumpUrl(host, jumpUrl, null, null);
         Intent started = shadowOf(host).getNextStartedActivity();
         Robolectric.buildActivity(MainActivity.class, started).setup().visible().get();
+    }
+
+    @Test
+    public void theHomeTabShowsTheFloorsFromTheShop() throws Exception {
+        startShop("");
         // the main page's home tab is the e-commerce home, a page the cms register page names
         await("the home tab", () -> GANavigator.getInstance().getTopPage() instanceof EComHomePage);
         View page = (View) GANavigator.getInstance().getTopPage();
