@@ -43,7 +43,7 @@ public class HomeTabStartTest {
         MpjApiManager.instance = null;
     }
 
-    static void await(String what, BooleanSupplier done) throws InterruptedException {
+    public static void await(String what, BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 15000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
@@ -55,7 +55,7 @@ public class HomeTabStartTest {
     }
 
     /** The names of the wares in the floors the page's list holds. */
-    static List<String> wares(View view) {
+    public static List<String> wares(View view) {
         List<String> out = new ArrayList<>();
         if (view instanceof ListView) {
             ListAdapter a = ((ListView) view).getAdapter();
@@ -78,7 +78,7 @@ public class HomeTabStartTest {
     }
 
     /** The shop started as the host app starts it (MpjApiManager, then the shop's MainActivity with Main). */
-    static void startShop(String jumpUrl) throws Exception {
+    public static void startShop(String jumpUrl) throws Exception {
         ShopTestServer.start();
         // the address module (another part) keeps the delivery address the pages set
         com.df.framework.module.bridge.address.manager.AddressBridgeManager.getInstance().setAddressService(
