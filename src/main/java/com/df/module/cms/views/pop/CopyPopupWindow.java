@@ -8,7 +8,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.df.framework.utils.DisplayUtils;
+import com.df.framework.utils.AndroidUtil;
 import com.df.framework.utils.text.StringUtil;
 import com.df.lib.ui.toast.ToastUtil;
 import com.df.module.cms.R;
@@ -48,6 +48,6 @@ public class CopyPopupWindow {
         // Positions the popup 5dp to the right of parent's right edge, centred vertically on it.
         // Drop-down starts below parent, so with parent 40px and popup 20px the y offset is -30,
         // putting the popup's centre on parent's centre.
-        mCopyPW.showAsDropDown(parent, parent.getWidth() + (int) DisplayUtils.dp2px(context, 5), -((parent.getHeight() + height) / 2));
+        mCopyPW.showAsDropDown(parent, parent.getWidth() + AndroidUtil.dp2px(context, 5), -((parent.getHeight() + height) / 2));
     }
 }

@@ -17,7 +17,7 @@ import com.df.framework.module.bean.cms.StoreMappingInfo;
 import com.df.module.cms.R;
 import com.priberix.image.base.OnImageStateListener;
 import com.priberix.image.main.ImageUtils;
-import com.microsoft.clarity.mn.h;
+import com.df.module.cms.manager.StoreBusinessManager;
 
 import java.util.List;
 
@@ -128,7 +128,7 @@ public class HomeStoreTabView extends LinearLayout {
     public void setData(List<StoreMappingInfo> storeMappingList) {
         // The tab is read from h.n().i on every data set. The layout is redrawn only once both
         // images have loaded.
-        currentTab = h.n().i;
+        currentTab = StoreBusinessManager.getInstance().storeTab;
         this.storeMappingList = storeMappingList;
 
         // Show the tabs only when there are at least two stores
@@ -279,7 +279,7 @@ public class HomeStoreTabView extends LinearLayout {
      */
     public final void updateTabLayout(){
         // Every refresh passes currentTab to h.n().S before any view is touched.
-        h.n().S(currentTab);
+        StoreBusinessManager.getInstance().updateStoreTab(currentTab);
         if (currentTab == 0 ){
             float topWeight = 1;
             float bottomWeight = 1;

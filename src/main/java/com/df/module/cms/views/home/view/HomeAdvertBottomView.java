@@ -15,11 +15,11 @@ import android.widget.RelativeLayout;
 
 import com.df.module.cms.R;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.jj.g;
+import com.df.framework.module.listener.HomeAdvertViewCallBack;
 
 public class HomeAdvertBottomView extends RelativeLayout {
 
-    public g callBack;
+    public HomeAdvertViewCallBack callBack;
     public HomepageAdvertViewBinding binding;
     public int screenWidth;
     public int screenHeight;
@@ -42,7 +42,7 @@ public class HomeAdvertBottomView extends RelativeLayout {
 
     public final void callbackConfirm() {
         if (callBack != null) {
-            callBack.a();
+            callBack.forwardAdvert();
         }
     }
 
@@ -78,7 +78,7 @@ public class HomeAdvertBottomView extends RelativeLayout {
         callbackConfirm();
     }
 
-    public void setCallBack(g callBack) {
+    public void setCallBack(HomeAdvertViewCallBack callBack) {
         this.callBack = callBack;
     }
 

@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.microsoft.clarity.ck.a_2;
+import com.df.framework.utils.text.ColorUtil;
 
 /**
  * Filled shape with a straight left edge and a semicircular right end, drawn with a drop shadow.
@@ -102,7 +102,7 @@ public class HomeSceneShadowView extends View {
     }
 
     public void setColorRadius(String bgColor, int radius) {
-        paint.setColor(a_2.b(bgColor, DEFAULT_COLOR));
+        paint.setColor(ColorUtil.checkColor(bgColor, DEFAULT_COLOR));
         // radius sets the end curve only; the shadow spread is unchanged.
         this.radius = radius;
         invalidate();

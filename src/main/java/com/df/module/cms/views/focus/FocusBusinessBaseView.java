@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 import com.df.module.cms.bean.resp.focus.FocusTabInfo;
-import com.microsoft.clarity.util.DensityUtils;
+import com.df.framework.utils.AndroidUtil;
 
 public abstract class FocusBusinessBaseView extends FrameLayout {
     public  static final String TAG = "FocusBusinessBaseView";
@@ -18,7 +18,7 @@ public abstract class FocusBusinessBaseView extends FrameLayout {
     public FocusBusinessBaseView(Context context) {
         super(context);
         // Read once at construction, so later screen-size changes are not picked up.
-        screenWidth = DensityUtils.getScreenWidth(getContext());
+        screenWidth = AndroidUtil.getScreenWidth(getContext());
     }
 
     public abstract void initView();

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import com.df.framework.module.bean.cms.StoreSceneInfo;
 import com.df.framework.views.NetImageView;
 import com.df.module.cms.R;
-import com.microsoft.clarity.mn.h;
+import com.df.module.cms.manager.StoreBusinessManager;
 
 /**
  * Scene card that widens under a horizontal drag between minWidth and maxWidth. The store image
@@ -317,7 +317,7 @@ public class HomeSceneChangeView extends RelativeLayout {
     public void setStoreSceneInfo(StoreSceneInfo storeSceneInfo) {
         String remoteUrl;
         // With no scene info, the shadow gets a fixed grey and the images fall back to bundled
-        // drawables chosen by h.n().x().
+        // drawables chosen by StoreBusinessManager.getInstance().isOnlineMode().
         if (storeSceneInfo == null) {
 
             shadowView.setColorRadius("#ECECEC", shadowRadius);
@@ -345,7 +345,7 @@ public class HomeSceneChangeView extends RelativeLayout {
     }
 
     private int getDefaultStoreRes() {
-        if (h.n().x()) {
+        if (StoreBusinessManager.getInstance().isOnlineMode()) {
             return R.drawable.ic_scene_online_store;
         } else {
             return R.drawable.ic_scene_offline_store;
@@ -353,7 +353,7 @@ public class HomeSceneChangeView extends RelativeLayout {
     }
 
     private int getDefaultTitleRes() {
-        if (h.n().x()) {
+        if (StoreBusinessManager.getInstance().isOnlineMode()) {
             return R.drawable.ic_scene_online_title;
         } else {
             return R.drawable.ic_scene_offline_title;
