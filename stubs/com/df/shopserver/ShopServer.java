@@ -300,6 +300,9 @@ public class ShopServer {
     private JsonElement follow(Req req, boolean on) throws Fault {
         String userId = str(user(req), "id");
         String brand = req.param.has("brandHouseId") ? req.param.get("brandHouseId").getAsString() : "";
+        if (!followers.containsKey(brand) && brand.matches("\\d+")) {
+            brand = str(cmsBrand(brand), "brandHouseId"); // the brand page sends its number (cms section)
+        }
         if (!followers.containsKey(brand)) {
             throw new Fault("2001", "no such brand");
         }
