@@ -112,4 +112,14 @@ public class BuryPointApi {
                 .put("page_name", pageName)
                 .submit();
     }
+
+    /** A Bluetooth step (scan, connect, notify, token) of a scene ended with a status after time ms. */
+    public static void onBluetoothEvent(String scene, String operation, String status, long time) {
+        new BuryPointData("bluetooth_event")
+                .put("scene", scene)
+                .put("operation", operation)
+                .put("status", status)
+                .put("time", String.valueOf(time))
+                .submit();
+    }
 }

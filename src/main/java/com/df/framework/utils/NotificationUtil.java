@@ -29,4 +29,21 @@ public class NotificationUtil {
         }
         activity.startActivity(intent);
     }
+
+    /** Opens the notification settings from an activity that hears back under requestCode. */
+    public static void gotoSettingNotification(Context context, int requestCode) {
+        if (!(context instanceof android.app.Activity)) {
+            gotoSettingNotification(context);
+            return;
+        }
+        android.content.Intent intent = new android.content.Intent();
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+            intent.setAction(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS);
+            intent.putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, context.getPackageName());
+        } else {
+            intent.setAction(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+            intent.setData(android.net.Uri.fromParts("package", context.getPackageName(), null));
+        }
+        ((android.app.Activity) context).startActivityForResult(intent, requestCode);
+    }
 }

@@ -1377,4 +1377,22 @@ public class FbPointManager {
         return payId;
     }
 
+
+    /**
+     * An event an H5 page asks for (the web page's getFireBaseEvent bridge): its parameters come
+     * as a JSON object of names and values; one that isn't JSON is sent without parameters.
+     */
+    public void h5LogEvent(String event, String parametersJson) {
+        Bundle bundle = new Bundle();
+        try {
+            org.json.JSONObject params = new org.json.JSONObject(parametersJson);
+            java.util.Iterator<String> keys = params.keys();
+            while (keys.hasNext()) {
+                String key = keys.next();
+                bundle.putString(key, params.optString(key));
+            }
+        } catch (org.json.JSONException ignored) {
+        }
+        commonLogEvent(event, bundle);
+    }
 }

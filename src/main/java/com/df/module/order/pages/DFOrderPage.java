@@ -138,7 +138,7 @@ public class DFOrderPage extends BasePage implements CustomActionBar.BackListene
         mViewPager.setCurrentItem(tabIndex);
         updateShowPage();
 
-        navigationCartView.setPadding(0, AndroidUtil.getScreenHeight(getContext()),
+        navigationCartView.setPadding(0, AndroidUtil.getStatusBarHeight(getContext()),
                 0, 0);
         navigationCartView.setCount(TradeBridgeManager.getInstance().getTradeService().getWareCount());
         navigationCartView.setVisibility(VISIBLE);

@@ -495,7 +495,7 @@ public class OrderDetailStatusItem extends FrameLayout {
         popup.showAtLocation(anchorView,
                 Gravity.START | Gravity.TOP,
                 loc[0] + anchorWidth / 2 - popupWidth / 2,
-                loc[1] - AndroidUtil.getScreenHeight(getContext()) - anchorView.getBottom());
+                loc[1] - AndroidUtil.getStatusBarHeight(getContext()) - anchorView.getBottom());
     }
 
     /**

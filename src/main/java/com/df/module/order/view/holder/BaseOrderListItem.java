@@ -48,7 +48,7 @@ public abstract class BaseOrderListItem extends BaseHolderView {
 
         int[] location = AndroidUtil.getLocationOnScreen(moreBtn);
         // place the popup above the button, centered on it horizontally
-        int gravityY = location[1] - AndroidUtil.getScreenHeight(getContext()) - moreBtn.getBottom();
+        int gravityY = location[1] - AndroidUtil.getStatusBarHeight(getContext()) - moreBtn.getBottom();
         popup.showAtLocation(moreBtn, Gravity.TOP | Gravity.START, location[0] + buttonWidth / 2 - popupWidthDp / 2, gravityY);
     }
 

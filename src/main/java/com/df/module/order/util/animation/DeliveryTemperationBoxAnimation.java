@@ -10,7 +10,7 @@ import android.view.animation.AnimationSet;
 import android.view.animation.Interpolator;
 import android.widget.TextView;
 
-import com.df.framework.utils.DisplayUtils;
+import com.df.framework.utils.AndroidUtil;
 import com.df.module.order.listener.OnAnimationEndListener;
 import com.priberix.garouter.animation.KeyframeAnimation;
 import com.priberix.garouter.animation.PathAnimation;
@@ -118,9 +118,9 @@ public class DeliveryTemperationBoxAnimation {
         // arcs upward. The end point is shifted left by a quarter of toView's width.
         path.cubicTo(
                 startCenter.x + controlPoint.x / 2,
-                controlPoint.y - DisplayUtils.dp2px(fromView.getContext(), 100f),
+                controlPoint.y - AndroidUtil.dp2px(fromView.getContext(), 100f),
                 controlPoint.x - toView.getWidth() / 2,
-                controlPoint.y - DisplayUtils.dp2px(fromView.getContext(), 50f),
+                controlPoint.y - AndroidUtil.dp2px(fromView.getContext(), 50f),
                 endCenter.x - toView.getWidth() / 4,
                 endCenter.y);
 

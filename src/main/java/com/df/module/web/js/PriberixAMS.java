@@ -9,10 +9,14 @@ import com.df.framework.BasePage;
 import com.df.module.web.R;
 import com.df.module.web.pages.CommonWebViewPage;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.bi.a_2;
-import com.microsoft.clarity.ph.b;
-import com.microsoft.clarity.ph.e;
-import com.microsoft.clarity.ph.f;
+import com.df.framework.module.bridge.cms.manager.CmsBridgeManager;
+import com.df.framework.module.bridge.mine.manager.MineBridgeManager;
+import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
+import com.df.framework.module.bridge.waredetail.manager.WareDetailBridgerManager;
+import com.df.framework.module.bridge.waredetail.service.WareDetailService;
+import com.df.framework.module.bean.common.CartExtraParam;
+import com.df.framework.module.bean.common.DMPointParam;
+import com.df.framework.module.bean.common.GAPointParam;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
 
@@ -38,33 +42,33 @@ public class PriberixAMS {
         if (GANavigator.getInstance() != null && GANavigator.getInstance().getTopPage() != null) {
             GANavigator.getInstance().getTopPage();
         }
-        b req = new b();
+        CartExtraParam req = new CartExtraParam();
 
         try {
-            e reqAddItem = new e();
-            reqAddItem.a = sku;
-            reqAddItem.b = "6";
-            reqAddItem.e = "1";
-            req.f = reqAddItem.a();
+            DMPointParam reqAddItem = new DMPointParam();
+            reqAddItem.sku = sku;
+            reqAddItem.pageType = "6";
+            reqAddItem.actionType = "1";
+            req.dmMap = reqAddItem.toMap();
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            f reqCart = new f();
-            reqCart.a = a_2.b().a().g();
-            reqCart.c = sku;
-            req.g = reqCart;
+            GAPointParam reqCart = new GAPointParam();
+            reqCart.storeId = CmsBridgeManager.getInstance().getCmsService().getSelectStoreId();
+            reqCart.sku = sku;
+            req.gaPointParam = reqCart;
         } catch (Exception e) {
             e.printStackTrace();
         }
-        com.microsoft.clarity.wi.a_2.a().b().d(a_2.b().a().g(), sku, req);
+        TradeBridgeManager.getInstance().getTradeService().sendAddToCartReq(CmsBridgeManager.getInstance().getCmsService().getSelectStoreId(), sku, req);
     }
 
     @JavascriptInterface
     public void productDetail(String sku) {
         new StringBuilder().append("PriberixAMS.productClicked,sku=").append(sku);
-        com.microsoft.clarity.aj.a_2 helper = com.microsoft.clarity.zi.a_2.a().b();
-        helper.c(mPage.getNavigator(), sku, "", 1, ((BasePage) mPage).pageStoreId, "", "6",
+        WareDetailService helper = WareDetailBridgerManager.getInstance().getWareDetailService();
+        helper.fowardInWareDetailPage(mPage.getNavigator(), sku, "", 1, ((BasePage) mPage).pageStoreId, "", "6",
                 ((BasePage) mPage).pageVenderId, "");
     }
 
@@ -74,8 +78,8 @@ public class PriberixAMS {
     @JavascriptInterface
     public void productDetail(String sku, String actId) {
         new StringBuilder().append("PriberixAMS.productClicked,sku=").append(sku).append(",actId=").append(actId);
-        com.microsoft.clarity.aj.a_2 helper = com.microsoft.clarity.zi.a_2.a().b();
-        helper.c(mPage.getNavigator(), sku, "", 1, ((BasePage) mPage).pageStoreId, actId, "6",
+        WareDetailService helper = WareDetailBridgerManager.getInstance().getWareDetailService();
+        helper.fowardInWareDetailPage(mPage.getNavigator(), sku, "", 1, ((BasePage) mPage).pageStoreId, actId, "6",
                 ((BasePage) mPage).pageVenderId, "");
     }
 
@@ -86,34 +90,34 @@ public class PriberixAMS {
         if (GANavigator.getInstance() != null && GANavigator.getInstance().getTopPage() != null) {
             GANavigator.getInstance().getTopPage();
         }
-        b request = new b();
+        CartExtraParam request = new CartExtraParam();
         try {
-            e reqAddItem = new e();
-            reqAddItem.a = sku;
-            reqAddItem.b = "6";
-            reqAddItem.c = actId;
-            reqAddItem.e = "1";
-            request.f = reqAddItem.a();
+            DMPointParam reqAddItem = new DMPointParam();
+            reqAddItem.sku = sku;
+            reqAddItem.pageType = "6";
+            reqAddItem.scene = actId;
+            reqAddItem.actionType = "1";
+            request.dmMap = reqAddItem.toMap();
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            f reqCart = new f();
-            reqCart.a = a_2.b().a().g();
-            reqCart.c = sku;
-            request.g = reqCart;
+            GAPointParam reqCart = new GAPointParam();
+            reqCart.storeId = CmsBridgeManager.getInstance().getCmsService().getSelectStoreId();
+            reqCart.sku = sku;
+            request.gaPointParam = reqCart;
         } catch (Exception e) {
             e.printStackTrace();
         }
-        com.microsoft.clarity.wi.a_2.a().b().d(a_2.b().a().g(), sku, request);
+        TradeBridgeManager.getInstance().getTradeService().sendAddToCartReq(CmsBridgeManager.getInstance().getCmsService().getSelectStoreId(), sku, request);
 
     }
 
     @JavascriptInterface
     public String getActivityParam() {
         JSONObject paramObject = new JSONObject();
-        String storeId = a_2.b().a().g();
-        String userId = com.microsoft.clarity.ki.a_2.a().b().o0();
+        String storeId = CmsBridgeManager.getInstance().getCmsService().getSelectStoreId();
+        String userId = MineBridgeManager.getInstance().getMineService().getUserId();
         try {
             paramObject.put("user", userId == null ? "" : userId);
             paramObject.put("storeid", TextUtils.isEmpty(storeId) ? "" : storeId);

@@ -49,16 +49,35 @@ import com.priberix.gacommon.base.UrlDecoder;
 import com.priberix.gacommon.base.UrlEncoder;
 import com.priberix.gacommon.base.UrlInfo;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.bh.g;
+import com.df.framework.MultiApp;
+import com.df.framework.ContextHelper;
 import com.df.framework.utils.text.StringUtil;
 import org.greenrobot.eventbus.EventBus;
-import com.microsoft.clarity.jj.d0;
-import com.microsoft.clarity.jj.e0;
-import com.microsoft.clarity.jj.f0;
-import com.microsoft.clarity.jj.g0;
+import com.df.framework.module.listener.UserListener;
+import com.df.framework.module.listener.WebBleBridgeOnResumeCallBack;
+import com.df.framework.module.listener.WebBridgeOnActivityResultCallBack;
+import com.df.framework.module.listener.WebViewInterface;
 import com.df.framework.network.listener.RequestListener;
 import com.df.framework.utils.AndroidUtil;
-import com.microsoft.clarity.vj.m0;
+import com.df.framework.utils.NotificationUtil;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import com.df.framework.module.bridge.cms.manager.CmsBridgeManager;
+import com.df.framework.module.bridge.mine.manager.MineBridgeManager;
+import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
+import com.df.framework.module.bridge.freego.manager.FreeGoBridgeManager;
+import com.df.framework.databury.BuryPointApi;
+import com.df.framework.other.AndroidBug5497Workaround;
+import com.df.framework.firebase.point.FbPointManager;
+import com.df.framework.utils.LanguageSelectUtil;
+import com.df.framework.utils.text.JsonUtil;
+import com.df.framework.views.dialog.CommonDialog;
+import com.df.framework.web.BaseCommonWebChromeClient;
+import com.df.framework.web.BaseCommonWebViewClient;
+import com.df.module.web.api.ApiData;
+import com.df.module.web.bluetooth.DMBleManager;
+import com.df.module.web.manager.CheckInConfigManager;
+import com.df.module.web.utils.CookieUtils;
+import com.df.module.web.utils.WebViewUtils;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -74,7 +93,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 @SuppressLint("SetJavaScriptEnabled")
-public class CommonWebViewPage extends BaseCommonWebViewPage implements CustomActionBarV2.MenuClickListener, d0, g0 {
+public class CommonWebViewPage extends BaseCommonWebViewPage implements CustomActionBarV2.MenuClickListener, UserListener, WebViewInterface {
     protected WebView mWebView;
     private CustomActionBarV2 mCustomActionBar;
     public String mTitle;
@@ -92,8 +111,8 @@ public class CommonWebViewPage extends BaseCommonWebViewPage implements CustomAc
     private EmptyView mEmptyView;
     private boolean mLoadPagerError = false;
 
-    private com.microsoft.clarity.uk.a_2 mWebChromeClient;
-    private com.microsoft.clarity.uk.b mWebClient;
+    private BaseCommonWebChromeClient mWebChromeClient;
+    private BaseCommonWebViewClient mWebClient;
 
     private FreeShippingProgress mFreeShippingProgress;
 
@@ -133,8 +152,8 @@ public class CommonWebViewPage extends BaseCommonWebViewPage implements CustomAc
 
     private DMPageConfig config;
 
-    f0 mOnActivityResultCallback;
-    e0 mOnResumeCallBack;
+    WebBridgeOnActivityResultCallBack mOnActivityResultCallback;
+    WebBleBridgeOnResumeCallBack mOnResumeCallBack;
     private long shareClickStatus = 0L;
     private final String mGalleonUrl = "jsbridge.example/bridge/";
     private final String mGalleonRTAUrl = "jsbridge-alt.example/bridge/";
@@ -153,7 +172,7 @@ public class CommonWebViewPage extends BaseCommonWebViewPage implements CustomAc
         Map<String, Object> params = new HashMap<>();
         params.put("mTitle", title);
         params.put("webType", String.valueOf(webType));
-        navigator.forward(StringUtil.i0(url, params), params);
+        navigator.forward(StringUtil.getUrlWithParams(url, params), params);
     }
 
     public static void actionToHomePageAct(GANavigator navigator, String url, int webType, String storeId, String venderId) {
@@ -161,11 +180,11 @@ public class CommonWebViewPage extends BaseCommonWebViewPage implements CustomAc
         params.put("webType", String.valueOf(webType));
         params.put("pageStoreId", storeId);
         params.put("pageVenderId", venderId);
-        navigator.forward(StringUtil.i0(url, params), params);
+        navigator.forward(StringUtil.getUrlWithParams(url, params), params);
     }
 
     public static void actionToPreMiaoShaSellPayAct(GANavigator navigator, String payParam, String payExtraParam, String storeId, String venderId) {
-        String url = String.format(com.microsoft.clarity.lj.a_2.r(), payParam, payExtraParam);
+        String url = String.format(ApiData.PreSellPay.URL, payParam, payExtraParam);
         Map<String, Object> params = new HashMap<>();
         params.put("mTitle", "\u7ed3\u7b97");
         params.put("webType", String.valueOf(16));
@@ -173,15 +192,15 @@ public class CommonWebViewPage extends BaseCommonWebViewPage implements CustomAc
         params.put("pageStoreId", storeId);
         params.put("pageVenderId", venderId);
         navigator.pushFlow();
-        navigator.forward(StringUtil.i0(url, params), params);
+        navigator.forward(StringUtil.getUrlWithParams(url, params), params);
     }
 
     @Override
     public boolean onEnableBackPressed() {
-        if (com.microsoft.clarity.vh.a_2.b().a().n1()) {
+        if (AppBridgeManager.getInstance().getAppService().isNavBarAnimationing()) {
             return false;
         }
-        if (com.microsoft.clarity.vh.a_2.b().a().h0(getPageUrl())) {
+        if (AppBridgeManager.getInstance().getAppService().isMainPage(getPageUrl())) {
             return true;
         }
         back();
@@ -216,14 +235,14 @@ public class CommonWebViewPage extends BaseCommonWebViewPage implements CustomAc
 
     public void back() {
         new StringBuilder().append("js check back-->url=").append(mWebView.getUrl());
-        if (com.microsoft.clarity.bh.e.e().u) {
+        if (ContextHelper.getInstance().openH5FromEcom) {
             String pageUrl = super.getRealPrePageUrl();
             if (TextUtils.isEmpty(pageUrl) || !pageUrl.startsWith("http")) {
-                com.microsoft.clarity.bh.e.e().u = false;
+                ContextHelper.getInstance().openH5FromEcom = false;
 
                 EventBus.getDefault().post(new EcomDeliveryWayEvent(0));
 
-                com.microsoft.clarity.vh.a_2.b().a().h1();
+                AppBridgeManager.getInstance().getAppService().jumpToEcom();
                 return;
             }
         }
@@ -374,7 +393,7 @@ public class CommonWebViewPage extends BaseCommonWebViewPage implements CustomAc
                 if (isShowFreeShipProgress) {
                     FreeShippingProgressUpdateEvent progressUpdateEvent = (FreeShippingProgressUpdateEvent) event;
                     RespCartDeliveryExpense expenseDescInfo = progressUpdateEvent.expenseDescInfo;
-                    com.microsoft.clarity.vh.a_2.b().a().n(mFreeShippingProgress, expenseDescInfo);
+                    AppBridgeManager.getInstance().getAppService().updateFreeShippingProgress(mFreeShippingProgress, expenseDescInfo);
                 }
             }
         } else if (event instanceof UpdateFreeShipFlagEvent) {
@@ -386,15 +405,15 @@ public class CommonWebViewPage extends BaseCommonWebViewPage implements CustomAc
     @Override
     public void onPageFinish(String title) {
         if (mLoadPagerError) {
-            title = com.microsoft.clarity.bi.a_2.b().a().F();
-            if (!com.microsoft.clarity.vh.a_2.b().a().x0()) {
+            title = CmsBridgeManager.getInstance().getCmsService().getPreSaleTitle();
+            if (!AppBridgeManager.getInstance().getAppService().isNavBarVisible()) {
                 title = "";
             }
         } else if (!TextUtils.isEmpty(dmTitle)) {
             title = dmTitle;
         }
         if (!TextUtils.isEmpty(title) && (!title.endsWith(".html") || !title.startsWith("http"))) {
-            com.microsoft.clarity.kh.b.f(title, getClass().getSimpleName());
+            FbPointManager.getInstance().setCurrentScreen(title, getClass().getSimpleName());
         }
     }
 
@@ -403,7 +422,7 @@ public class CommonWebViewPage extends BaseCommonWebViewPage implements CustomAc
         super.onPageInit();
 
         if (mAssistInputView) {
-            com.microsoft.clarity.oj.a_2.d().b(baseActivity);
+            AndroidBug5497Workaround.getInstance().assistActivity(baseActivity);
         }
 
         new StringBuilder().append("dmShowShare:").append(dmShowShare);
@@ -413,7 +432,7 @@ public class CommonWebViewPage extends BaseCommonWebViewPage implements CustomAc
 
         mCustomActionBar.setMenuListener(this);
 
-        com.microsoft.clarity.ki.a_2.a().b().z0(this);
+        MineBridgeManager.getInstance().getMineService().registerUserListener(this);
         EventBus.getDefault().register(this);
 
         if (!TextUtils.isEmpty(dmTitle)) {
@@ -431,7 +450,7 @@ public class CommonWebViewPage extends BaseCommonWebViewPage implements CustomAc
 
         mCustomActionBar.getNavigationCartView().setVisibility(View.VISIBLE);
         mCustomActionBar.getNavigationCartView().setBgTint(getColor(R.color.black));
-        mCustomActionBar.getNavigationCartView().setCount(com.microsoft.clarity.wi.a_2.a().b().f());
+        mCustomActionBar.getNavigationCartView().setCount(TradeBridgeManager.getInstance().getTradeService().getWareCount());
         mCustomActionBar.getNavigationCartView().setOnCartClickListener(new NavigationCartView.CartClickListener() {
             @Override
             public void onCartClick() {
@@ -472,16 +491,16 @@ public class CommonWebViewPage extends BaseCommonWebViewPage implements CustomAc
         rootLayout.setSoftKeyboardListener(new KeyboardRelativeLayout.SoftKeyboardListener() {
             @Override
             public void onLayoutChanged() {
-                int h3 = e.M(getContext()) / 3;
+                int h3 = AndroidUtil.getScreenHeight(getContext()) / 3;
                 int keybordHeight = getKeyboardHeight(rootLayout);
                 boolean isOpen = keybordHeight > h3;
 
-                float density = e.u(getContext()).density;
+                float density = getContext().getResources().getDisplayMetrics().density;
                 new StringBuilder().append("keybordHeight=").append(keybordHeight).append(",threshold=").append(h3);
 
                 if (isOpen != isKeyboardShown) {
-                    mWebView.loadUrl("javascript:appKeyboardShow(" + isOpen + "," + e.r0(getContext(), (float) keybordHeight) + "," + density + ")");
-                    new StringBuilder().append("keyboard show -->").append(isOpen).append(", height=").append(e.r0(getContext(), (float) keybordHeight)).append(",density=").append(density);
+                    mWebView.loadUrl("javascript:appKeyboardShow(" + isOpen + "," + AndroidUtil.px2dp(getContext(), (float) keybordHeight) + "," + density + ")");
+                    new StringBuilder().append("keyboard show -->").append(isOpen).append(", height=").append(AndroidUtil.px2dp(getContext(), (float) keybordHeight)).append(",density=").append(density);
                 }
                 isKeyboardShown = isOpen;
             }
@@ -514,8 +533,8 @@ public class CommonWebViewPage extends BaseCommonWebViewPage implements CustomAc
     @Override
     public void setActionBarTitle(String webPageTitle) {
         if (mLoadPagerError) {
-            String title = com.microsoft.clarity.bi.a_2.b().a().F();
-            if (!com.microsoft.clarity.vh.a_2.b().a().x0()) {
+            String title = CmsBridgeManager.getInstance().getCmsService().getPreSaleTitle();
+            if (!AppBridgeManager.getInstance().getAppService().isNavBarVisible()) {
                 title = "";
             }
             if (title != null) {
@@ -612,9 +631,9 @@ public class CommonWebViewPage extends BaseCommonWebViewPage implements CustomAc
 
     private void refreshStatusBar() {  //statusBar 与 actionBar 的定位和显示
         RelativeLayout.LayoutParams statusBarParams = (RelativeLayout.LayoutParams) statusBarBg.getLayoutParams();
-        if (e.Z()
+        if (AndroidUtil.isTranslucentStatusSupported()
                 && null != config.statusBar && !config.statusBar.overlayContent) {
-            statusBarParams.height = AndroidUtil.getScreenHeight(getContext());
+            statusBarParams.height = AndroidUtil.getStatusBarHeight(getContext());
         } else {
             statusBarParams.height = 0;
         }
@@ -651,7 +670,7 @@ public class CommonWebViewPage extends BaseCommonWebViewPage implements CustomAc
     @Override
     public void onPageDidShown() {
         super.onPageDidShown();
-        if (!com.microsoft.clarity.vh.a_2.b().a().x0()) {
+        if (!AppBridgeManager.getInstance().getAppService().isNavBarVisible()) {
             if (null != config
                     && null != config.titleBar
                     && config.titleBar.show) {
@@ -685,14 +704,14 @@ public class CommonWebViewPage extends BaseCommonWebViewPage implements CustomAc
     public void onPageDestroy() {
         super.onPageDestroy();
         if (mAssistInputView) {
-            com.microsoft.clarity.oj.a_2.d().f();
+            AndroidBug5497Workaround.getInstance().unAssistActivity();
         }
         EventBus.getDefault().post(new ReturnH5UpdateEvent(false));
-        com.microsoft.clarity.ki.a_2.a().b().w(this);
+        MineBridgeManager.getInstance().getMineService().unregisterUserListener(this);
         EventBus.getDefault().unregister(this);
         InputMethodManager inputMethodManager = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         inputMethodManager.hideSoftInputFromWindow(getWindowToken(), 0);
-        com.microsoft.clarity.ms.a_2.g().b();
+        DMBleManager.getInstance().disconnectAllDevice();
     }
 
 
@@ -750,7 +769,7 @@ public class CommonWebViewPage extends BaseCommonWebViewPage implements CustomAc
 
         new StringBuilder().append("url:").append(mUrl);
 
-        com.microsoft.clarity.ss.b.e(mWebView, mUrl);
+        WebViewUtils.setWebViewCacheMode(mWebView, mUrl);
     }
 
     @Override
@@ -825,7 +844,7 @@ public class CommonWebViewPage extends BaseCommonWebViewPage implements CustomAc
             String path = new URL(url).getPath();
             if (!TextUtils.isEmpty(path) &&
                     path.endsWith(".pdf")
-            && !g.g()) {
+            && !MultiApp.isYuuApp()) {
                 ThreadUtils.postOnUIThread(new Runnable() {
                     @Override
                     public void run() {
@@ -855,14 +874,14 @@ public class CommonWebViewPage extends BaseCommonWebViewPage implements CustomAc
             mOnActivityResultCallback.onActivityResult(requestCode, resultCode, data);
         }
         if (mWebChromeClient != null) {
-            mWebChromeClient.l(requestCode, resultCode, data);
+            mWebChromeClient.onActivityResult(requestCode, resultCode, data);
         }
         //从通知设置页返回后回调H5
         if (requestCode == 10011 && !StringUtil.isEmpty(mChechInCallback)) {
-            com.microsoft.clarity.ps.a_2.c(mCheckInServer, new RequestListener<BasePo>() {
+            CheckInConfigManager.setCheckInConfig(mCheckInServer, new RequestListener<BasePo>() {
                 @Override
                 public void onSuccess(BasePo po) {
-                    boolean enabled = m0.e(getContext());
+                    boolean enabled = NotificationUtil.isNotificationEnabled(getContext());
                     final String state = mCheckInServer == 1 ? (enabled ? "1" : "2") : "0";
                     mWebView.post(new Runnable() {
                         @Override
@@ -878,7 +897,7 @@ public class CommonWebViewPage extends BaseCommonWebViewPage implements CustomAc
 
                 @Override
                 public void onError(String errorCode, String errorMsg) {
-                    boolean enabled = m0.e(getContext());
+                    boolean enabled = NotificationUtil.isNotificationEnabled(getContext());
                     final String state = mCheckInServer != 1 ? (enabled ? "1" : "2") : "0";
                     mWebView.post(new Runnable() {
                         @Override
@@ -920,27 +939,27 @@ public class CommonWebViewPage extends BaseCommonWebViewPage implements CustomAc
             public void run() {
                 mCheckInServer = checkInServer;
                 mChechInCallback = checkInCallback;
-                final com.microsoft.clarity.jk.f dialog = new com.microsoft.clarity.jk.f(getContext());
-                dialog.J(getContext().getString(R.string.dialog_title_allow_notify));
-                dialog.N(getContext().getString(R.string.dialog_content_allow_notify));
-                dialog.P(Gravity.LEFT);
+                final CommonDialog dialog = new CommonDialog(getContext());
+                dialog.setTitle(getContext().getString(R.string.dialog_title_allow_notify));
+                dialog.setContent(getContext().getString(R.string.dialog_content_allow_notify));
+                dialog.setContentGravity(Gravity.LEFT);
                 dialog.setCancelable(false);
                 dialog.setCanceledOnTouchOutside(false);
-                dialog.I(getResources().getColor(R.color.color_app_main));
-                dialog.F(getContext().getString(R.string.common_settings), new View.OnClickListener() {
+                dialog.setLeftButtonColor(getResources().getColor(R.color.color_app_main));
+                dialog.setRightButton(getContext().getString(R.string.common_settings), new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        m0.d(getContext(), 10011);
+                        NotificationUtil.gotoSettingNotification(getContext(), 10011);
                         dialog.dismiss();
                     }
                 });
-                dialog.B(getContext().getString(R.string.cancel), new View.OnClickListener() {
+                dialog.setLeftButton(getContext().getString(R.string.cancel), new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();
                     }
                 });
-                dialog.K(true);
+                dialog.setTitleBold(true);
                 dialog.show();
             }
         });
@@ -985,9 +1004,9 @@ public class CommonWebViewPage extends BaseCommonWebViewPage implements CustomAc
             //如果配置了Galleon域名
             if (!TextUtils.isEmpty(url) && (url.contains(mGalleonUrl) || url.contains(mGalleonRTAUrl))) {
                 if (url.contains("bridge/yuuId")) {
-                    if (g.e() || g.f()) {
-                        com.microsoft.clarity.eh.b.f("", "freego_orderConfirm_yuuid", "自由购结算页绑定yuuid按钮点击");
-                        com.microsoft.clarity.ki.a_2.a().b().z(getContext(), result -> {
+                    if (MultiApp.isMpjApp() || MultiApp.isWellcomeApp()) {
+                        BuryPointApi.onElementClick("", "freego_orderConfirm_yuuid", "自由购结算页绑定yuuid按钮点击");
+                        MineBridgeManager.getInstance().getMineService().showCartYuuValidateDialog(getContext(), result -> {
                             updateCookies();
                             if (!isCallbackName(callBackName)) {
                                 return;
@@ -997,8 +1016,8 @@ public class CommonWebViewPage extends BaseCommonWebViewPage implements CustomAc
                         });
                     }
                 } else if (url.contains("bridge/submitOrder")) {
-                    com.microsoft.clarity.ei.a_2.b().a().e();
-                    com.microsoft.clarity.eh.b.f("", "freego_orderConfirm_submit", "自由购结算页点击提交订单");
+                    FreeGoBridgeManager.getInstance().getFreeGoService().cleanRespCartInfo();
+                    BuryPointApi.onElementClick("", "freego_orderConfirm_submit", "自由购结算页点击提交订单");
                 } else if (url.contains("bridge/getFireBaseEvent")) {
                     if (jsonObject.has("message")) {
                         String message1 = jsonObject.getString("message");
@@ -1015,7 +1034,7 @@ public class CommonWebViewPage extends BaseCommonWebViewPage implements CustomAc
                                 parametersName = messageObject.getString("ParametersName");
                             }
                             new StringBuilder().append("parametersName=").append(parametersName);
-                            com.microsoft.clarity.ns.a_2.i(eventName, parametersName);
+                            FbPointManager.getInstance().h5LogEvent(eventName, parametersName);
                         }
                     }
                 } else {
@@ -1071,8 +1090,8 @@ public class CommonWebViewPage extends BaseCommonWebViewPage implements CustomAc
     }
 
     private void updateCookies() {
-        String cookieStr = com.microsoft.clarity.ss.a_2.c(this, mAddressInfo);
-        com.microsoft.clarity.ss.a_2.a(this, mUrl, cookieStr);
+        String cookieStr = CookieUtils.getPreSellCookieValue(this, mAddressInfo);
+        CookieUtils.addCookie(this, mUrl, cookieStr);
     }
 
 
@@ -1081,7 +1100,7 @@ public class CommonWebViewPage extends BaseCommonWebViewPage implements CustomAc
         super.onPageWillForwardToMe();
         if (!TextUtils.isEmpty(addressStr) && addressStr.length() > 0) {
             //用json to bean方法解析
-            mAddressInfo = com.microsoft.clarity.ck.c.a(addressStr, AddrBean.class);
+            mAddressInfo = JsonUtil.getInstance().fromJson(addressStr, AddrBean.class);
         }
 
         if (webType != 0) {
@@ -1094,7 +1113,7 @@ public class CommonWebViewPage extends BaseCommonWebViewPage implements CustomAc
         initWebSettings(mWebView);
         mWebClient = new BaseCommonWebViewPage.PageWebViewClient(this, getContext(), navigator, mWebView);
         mWebView.setWebViewClient(mWebClient);
-        mWebChromeClient = new com.microsoft.clarity.uk.a_2(getContext(), mWebView, mWebClient) {
+        mWebChromeClient = new BaseCommonWebChromeClient(getContext(), mWebView, mWebClient) {
             @Override
             public void onReceivedTitle(WebView view, String title) {
                 super.onReceivedTitle(view, title);
@@ -1134,14 +1153,14 @@ public class CommonWebViewPage extends BaseCommonWebViewPage implements CustomAc
 
         initWebData();
 
-        if (com.microsoft.clarity.vh.a_2.b().a().h0(getPageUrl()) && isMainPage) {
+        if (AppBridgeManager.getInstance().getAppService().isMainPage(getPageUrl()) && isMainPage) {
             isMainPage = true;
             showBackView(false);
-            com.microsoft.clarity.vh.a_2.b().a().l1(true, true);
+            AppBridgeManager.getInstance().getAppService().setVisibility(true, true);
         } else {
             isMainPage = false;
             showBackView(true);
-            com.microsoft.clarity.vh.a_2.b().a().l1(true, true);
+            AppBridgeManager.getInstance().getAppService().setVisibility(true, true);
         }
         loadWebUrl();
     }
@@ -1152,7 +1171,7 @@ public class CommonWebViewPage extends BaseCommonWebViewPage implements CustomAc
     @Override
     public void onUserLogin(UserInfoPo userInfoPo) {
         isLoginStateChanged = true;
-        if (g.g()) {
+        if (MultiApp.isYuuApp()) {
             if (!TextUtils.isEmpty(mUrl)) {
                 updateCookies();
             }
@@ -1183,7 +1202,7 @@ public class CommonWebViewPage extends BaseCommonWebViewPage implements CustomAc
             navigator.forward("app://DMShopcartPage");
         } else if ("share".equals(menuItem.type)) {
             shareByOS();
-            com.microsoft.clarity.kh.a_2.k().W(getClass().getSimpleName());
+            FbPointManager.getInstance().shareByOSForEvent(getClass().getSimpleName());
         } else if ("close".equals(menuItem.type)) {
             backward();
         }
@@ -1214,7 +1233,7 @@ public class CommonWebViewPage extends BaseCommonWebViewPage implements CustomAc
                 if (null != getConfig()) {
                     refreshStatusBar();
 
-                    if (!g.g()) {
+                    if (!MultiApp.isYuuApp()) {
                         DMPageConfig.ConfigItem menuItem = new DMPageConfig.ConfigItem("share");
                         menuItem.show = true;
                         getConfig().titleBar.rightMenu.add(0, menuItem);
@@ -1255,15 +1274,15 @@ public class CommonWebViewPage extends BaseCommonWebViewPage implements CustomAc
             }
         }
         if (TextUtils.isEmpty(queryParams)) {
-            queryParams = com.microsoft.clarity.bh.e.e().b((pageVenderId
+            queryParams = ContextHelper.getInstance().getBannerIdAndServiceType((pageVenderId
             + pageStoreId));
             queryParams = queryParams.replace("serviceType", "flowDeliveryTimeType");
             queryParams = queryParams.replace("bannerID", "venderBrandIds");
         }
 
-        if (g.g()) {
+        if (MultiApp.isYuuApp()) {
             // 不拼接分享链接
-        } else if (g.d()) {
+        } else if (MultiApp.isGplusApp()) {
             String shareHost = "";
             if (ApiBaseConst.isTestEnv()) {
                 shareHost = "https://shop-one.example/";
@@ -1272,7 +1291,7 @@ public class CommonWebViewPage extends BaseCommonWebViewPage implements CustomAc
             } else {
                 shareHost = "https://test.shop-one.example/";
             }
-            if (com.microsoft.clarity.vj.f0.h()) {
+            if (LanguageSelectUtil.isCurrentEnglish()) {
                 shareHost += "en/d/";
             } else {
                 shareHost += "zh-hant/d/";
@@ -1282,7 +1301,7 @@ public class CommonWebViewPage extends BaseCommonWebViewPage implements CustomAc
                     ("?" + queryParams +
                             "&utm_source=Share&utm_medium=cs_web&utm_campaign=dshop");
             shareText = String.format(getContext().getString(R.string.waredetail_share_txt_cart_h5), title, shareUrl);
-        } else if (g.e()) {
+        } else if (MultiApp.isMpjApp()) {
             String shareHost = "";
             if (ApiBaseConst.isTestEnv()) {
                 shareHost = "https://www.shop-two.example/";
@@ -1291,7 +1310,7 @@ public class CommonWebViewPage extends BaseCommonWebViewPage implements CustomAc
             } else {
                 shareHost = "https://test.shop-two.example/";
             }
-            if (com.microsoft.clarity.vj.f0.h()) {
+            if (LanguageSelectUtil.isCurrentEnglish()) {
                 shareHost += "en/d/";
             } else {
                 shareHost += "zh-hant/d/";
@@ -1300,7 +1319,7 @@ public class CommonWebViewPage extends BaseCommonWebViewPage implements CustomAc
             + ("?" + queryParams +
             "&utm_source=Share&utm_medium=mp_web&utm_campaign=dshop");
             shareText = String.format(getContext().getString(R.string.waredetail_share_txt_mpj_h5), title, shareUrl);
-        } else if (g.f()) {
+        } else if (MultiApp.isWellcomeApp()) {
             String shareHost = "";
             if (ApiBaseConst.isTestEnv()) {
                 shareHost = "https://www.shop-three.example/";
@@ -1310,7 +1329,7 @@ public class CommonWebViewPage extends BaseCommonWebViewPage implements CustomAc
                 shareHost = "https://test.shop-three.example/";
             }
 
-            if (com.microsoft.clarity.vj.f0.h()) {
+            if (LanguageSelectUtil.isCurrentEnglish()) {
                 shareHost += "en/";
             } else {
                 shareHost += "zh-hant/";
@@ -1339,7 +1358,7 @@ public class CommonWebViewPage extends BaseCommonWebViewPage implements CustomAc
 
 
     public void updateCartCount() { //设置购物车角标
-        mCustomActionBar.getNavigationCartView().setCount(com.microsoft.clarity.wi.a_2.a().b().f());
+        mCustomActionBar.getNavigationCartView().setCount(TradeBridgeManager.getInstance().getTradeService().getWareCount());
     }
 
 
@@ -1351,12 +1370,12 @@ public class CommonWebViewPage extends BaseCommonWebViewPage implements CustomAc
     }
 
     @Override
-    public void setOnActivityResultCallback(f0 onActivityResultCallback) {
+    public void setOnActivityResultCallback(WebBridgeOnActivityResultCallBack onActivityResultCallback) {
         this.mOnActivityResultCallback = onActivityResultCallback;
     }
 
     @Override
-    public void setOnResumeCallback(e0 onResumeCallBack) {
+    public void setOnResumeCallback(WebBleBridgeOnResumeCallBack onResumeCallBack) {
         this.mOnResumeCallBack = onResumeCallBack;
     }
 
@@ -1380,7 +1399,7 @@ public class CommonWebViewPage extends BaseCommonWebViewPage implements CustomAc
      * 初始化免邮进度信息
      */
     private void initFreeShipping() {
-        FreeShippingData freeShippingData = com.microsoft.clarity.vh.a_2.b().a().z();
+        FreeShippingData freeShippingData = AppBridgeManager.getInstance().getAppService().getFreeShippingData();
         if (freeShippingData.isEnableShowFreeMailProgress) {
             int progress = freeShippingData.progress;
             CharSequence tip = freeShippingData.tip;
@@ -1392,5 +1411,17 @@ public class CommonWebViewPage extends BaseCommonWebViewPage implements CustomAc
 
     public void updateFreeShippingProgress(boolean show) {
         isShowFreeShipProgress = show;
+    }
+
+    /** The H5 shows or hides the status bar strip above its content (DMWebBridge.setNavBarVisibility). */
+    public void showStatusBar(boolean show) {
+        statusBarBg.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
+    /** The height, in dp, the H5 gives the status bar strip. */
+    public void setStatusBarHeight(int heightDp) {
+        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) statusBarBg.getLayoutParams();
+        params.height = AndroidUtil.dp2px(getContext(), heightDp);
+        statusBarBg.setLayoutParams(params);
     }
 }

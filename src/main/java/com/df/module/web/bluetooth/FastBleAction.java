@@ -115,7 +115,7 @@ public class FastBleAction implements IBlueToothAction {
                     if (callBack != null)
                         callBack.onFailed();
                     long scanFailedTime = System.currentTimeMillis();
-                    long scanTime = DateUtil.getDuration(connectTime, scanFailedTime);
+                    long scanTime = DateUtil.diffMillis(connectTime, scanFailedTime);
                     builder = new StringBuilder();
                     builder.append("onScanFinished  scanResultList ==0");
                     builder.append("--- 耗时---");
@@ -132,7 +132,7 @@ public class FastBleAction implements IBlueToothAction {
                 long endTime = System.currentTimeMillis();
 
 
-                long scanSuccessTime = DateUtil.getDuration(connectTime, endTime);
+                long scanSuccessTime = DateUtil.diffMillis(connectTime, endTime);
                 builder.append("onScanning ..... ");
                 builder.append(bleDevice.getMac());
                 builder.append("--- 耗时---");
@@ -150,7 +150,7 @@ public class FastBleAction implements IBlueToothAction {
                                 if (callBack != null)
                                     callBack.onFailed();
                                 long connectFailedTime = System.currentTimeMillis();
-                                long connectErrorTime = DateUtil.getDuration(endTime, connectFailedTime);
+                                long connectErrorTime = DateUtil.diffMillis(endTime, connectFailedTime);
                                 StringBuilder builder = new StringBuilder();
                                 builder.append("onConnectFail .....");
                                 builder.append("--- 耗时---");
@@ -163,7 +163,7 @@ public class FastBleAction implements IBlueToothAction {
                                 BleManager.getInstance().cancelScan();
                                 targetBleDev = bleDevice;
                                 long connectSucceedTime = System.currentTimeMillis();
-                                long connectSucessTime = DateUtil.getDuration(endTime, connectSucceedTime);
+                                long connectSucessTime = DateUtil.diffMillis(endTime, connectSucceedTime);
                                 StringBuilder builder = new StringBuilder();
                                 builder.append("onConnectSuccess");
                                 builder.append("--- 耗时---");
@@ -230,7 +230,7 @@ public class FastBleAction implements IBlueToothAction {
                     @Override
                     public void onNotifySuccess() {
                         notifySuccessTime = System.currentTimeMillis();
-                        long notifyTime = DateUtil.getDuration(notifyStartTime, notifySuccessTime);
+                        long notifyTime = DateUtil.diffMillis(notifyStartTime, notifySuccessTime);
                         StringBuilder builder = new StringBuilder();
                         builder.append("onNotifySuccess");
                         builder.append("--- 耗时---");
@@ -244,7 +244,7 @@ public class FastBleAction implements IBlueToothAction {
                     public void onNotifyFailure(BleException exception) {
                         doDisconnBleDev();
                         long notifySingupFailedTime = System.currentTimeMillis();
-                        long notifyFailedTime = DateUtil.getDuration(notifyStartTime, notifySingupFailedTime);
+                        long notifyFailedTime = DateUtil.diffMillis(notifyStartTime, notifySingupFailedTime);
                         StringBuilder builder = new StringBuilder();
                         builder.append("onNotifyFailure");
                         builder.append("--- 耗时---");
@@ -344,7 +344,7 @@ public class FastBleAction implements IBlueToothAction {
                 if (callBack != null)
                     callBack.onSuccess(null);
                 long getTokenEndTime = System.currentTimeMillis();
-                long getTokenTime = DateUtil.getDuration(notifySuccessTime, getTokenEndTime);
+                long getTokenTime = DateUtil.diffMillis(notifySuccessTime, getTokenEndTime);
                 StringBuilder builder1 = new StringBuilder();
                 builder1.append("getToken");
                 builder1.append("--- 耗时---");
@@ -365,7 +365,7 @@ public class FastBleAction implements IBlueToothAction {
                                 lockCallBack.onFailed();
                             }
                             long unLockEndTime = System.currentTimeMillis();
-                            long unLockTime = DateUtil.getDuration(unlockStartTime, unLockEndTime);
+                            long unLockTime = DateUtil.diffMillis(unlockStartTime, unLockEndTime);
                             StringBuilder builder1 = new StringBuilder();
                             builder1.append("lockIsOpen===");
                             builder1.append(lockIsOpen);

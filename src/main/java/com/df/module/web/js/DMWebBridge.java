@@ -39,20 +39,32 @@ import com.priberix.media.picker.model.GAMediaModel;
 import com.google.gson.Gson;
 import com.df.framework.utils.text.StringUtil;
 import org.greenrobot.eventbus.EventBus;
-import com.microsoft.clarity.jj.f0;
-import com.microsoft.clarity.jj.g0;
-import com.microsoft.clarity.jj.z;
-import com.microsoft.clarity.kj.a_2;
+import com.df.framework.module.listener.WebBridgeOnActivityResultCallBack;
+import com.df.framework.module.listener.WebViewInterface;
+import com.df.framework.module.listener.ReqCartApiCallBack;
+import com.df.framework.module.listener.FinishUploadListener;
+import com.df.module.web.api.ApiData;
+import com.df.module.web.manager.CheckInConfigManager;
 import com.df.framework.network.RequestManager;
 import com.df.framework.network.listener.RequestListener;
-import com.microsoft.clarity.o30.i;
-import com.microsoft.clarity.ph.e;
+import com.gyf.immersionbar.NotchUtils;
+import com.df.framework.module.bean.common.CartExtraParam;
+import com.df.framework.module.bean.common.DMPointParam;
+import com.df.framework.module.bean.common.GAPointParam;
 import com.df.lib.ui.toast.ToastUtil;
-import com.microsoft.clarity.vj.g;
-import com.microsoft.clarity.vj.k0;
-import com.microsoft.clarity.vj.m0;
+import com.df.framework.utils.AppUtils;
+import com.df.framework.utils.AndroidUtil;
+import com.df.framework.utils.AddressUtils;
+import com.df.framework.storage.GAStorageHelper;
+import com.df.framework.utils.MediaPickForJava;
+import com.df.framework.views.dialog.BaseWareCountDialog;
+import com.df.framework.utils.NotificationUtil;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import com.df.framework.module.bridge.app.service.AppService;
+import com.df.framework.module.bridge.mine.manager.MineBridgeManager;
+import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
 import com.df.framework.utils.ComUtils;
-import com.microsoft.clarity.vj.r0;
+import com.df.framework.utils.PermissionUtil;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import java.io.File;
@@ -83,7 +95,7 @@ public class DMWebBridge {
     private String uploadPictureCallback;
     public String userContactCallback;
 
-    private f0 mOnActivityResultCallback = new f0() {
+    private WebBridgeOnActivityResultCallBack mOnActivityResultCallback = new WebBridgeOnActivityResultCallBack() {
         @Override
         public void onActivityResult(int requestCode, int resultCode, Intent data) {
             if (resultCode == Activity.RESULT_OK) {
@@ -139,7 +151,7 @@ public class DMWebBridge {
 
     @JavascriptInterface
     public void signInHelperFinalState(int isFinal, int crowdId, final String callbackName) {
-        boolean isSignIn = m0.e(mContext);
+        boolean isSignIn = NotificationUtil.isNotificationEnabled(mContext);
         String resultValue = "0";
         if(isFinal == 1) {
             resultValue = isSignIn ? "1" : "2";
@@ -156,10 +168,10 @@ public class DMWebBridge {
 
     @JavascriptInterface
     public void signInNotificationSetting(int isShow, int crowdId, String callbackName) {
-        if(!m0.e(mContext)) {
+        if(!NotificationUtil.isNotificationEnabled(mContext)) {
             ((CommonWebViewPage)mPage).startNotificationSetting(isShow, callbackName);
         } else {
-            com.microsoft.clarity.ps.a_2.c(isShow, new NotificationSettingCallback(this, callbackName, isShow));
+            CheckInConfigManager.setCheckInConfig(isShow, new NotificationSettingCallback(this, callbackName, isShow));
         }
     }
 
@@ -176,22 +188,23 @@ public class DMWebBridge {
     @JavascriptInterface
     public void clearAccountInfo() {
         GAStorage.getInstance().set("clearAccountInfo", "true");
-        com.microsoft.clarity.ki.a_2.a().b().g();
+        MineBridgeManager.getInstance().getMineService().clearLoginStatus();
     }
 
     @JavascriptInterface
     public void setNavBarVisibility(final boolean isShowNavBar, final boolean isShowBar, final int barHeight) {
-        final com.microsoft.clarity.wh.a_2 navigationBar = com.microsoft.clarity.vh.a_2.b().a();
-        final com.microsoft.clarity.dj.a_2 statusBar = com.microsoft.clarity.cj.a_2.a().b();
+        final AppService navigationBar = AppBridgeManager.getInstance().getAppService();
         if (mWebView != null) {
             mWebView.post(new Runnable() {
                 @Override
                 public void run() {
                     EventBus.getDefault().post(new ReturnH5UpdateEvent(isShowNavBar));
-                    navigationBar.l1(isShowNavBar, true);
-                    statusBar.c(isShowBar);
-                    if(isShowBar){
-                        statusBar.a(barHeight);
+                    navigationBar.setVisibility(isShowNavBar, true);
+                    if (mPage instanceof CommonWebViewPage) {
+                        ((CommonWebViewPage) mPage).showStatusBar(isShowBar);
+                        if(isShowBar){
+                            ((CommonWebViewPage) mPage).setStatusBarHeight(barHeight);
+                        }
                     }
                 }
             });
@@ -266,7 +279,7 @@ public class DMWebBridge {
      */
     @JavascriptInterface
     public void setTextToClipboard(String tag, String content) {
-        StringUtil.L0(mContext, "WebViewLabel", tag);
+        StringUtil.setTextToClipboard(mContext, "WebViewLabel", tag);
         if (!StringUtil.isEmpty(content)) {
             ToastUtil.showSuccessToast(mContext, content, 0);
         } else {
@@ -296,13 +309,13 @@ public class DMWebBridge {
         mWebView.post(new Runnable() {
             @Override
             public void run() {
-                com.microsoft.clarity.jk.b dialog = new com.microsoft.clarity.jk.b(DMWebBridge.this.mContext, R.style.base_alertdialog_style, true, maxNumber, new com.microsoft.clarity.jk.b.d() {
+                BaseWareCountDialog dialog = new BaseWareCountDialog(DMWebBridge.this.mContext, R.style.base_alertdialog_style, null, null, 0, new BaseWareCountDialog.InputConfirmCallBack() {
                     @Override
-                    public void a(String message, String title, int type) {
+                    public void OnConfirm(String storeId, String sku, int count) {
                     }
 
                     @Override
-                    public void b(int count) {
+                    public void OnH5Confirm(int count) {
                         String loadStr = "javascript:" + callback + "('" + count + "')";
                         loadJS(loadStr);
                     }
@@ -323,39 +336,39 @@ public class DMWebBridge {
      */
     @JavascriptInterface
     public void editCartCount(final String venderId, final String wareId, final int quantity, final String callback) {
-        if(!com.microsoft.clarity.vj.a_2.f(mContext)){
+        if(!AddressUtils.checkCartOperation(mContext)){
             return;
         }
-        com.microsoft.clarity.tj.f.z0("is_h5_add_to_cart", Boolean.TRUE);
-        Page page = GANavigator.getInstance() != null ? GANavigator.getInstance().getTopPage() : null;
+        GAStorageHelper.setBoolean("is_h5_add_to_cart", Boolean.TRUE);
+        Page page = GANavigator.getInstance() != null ? (Page) GANavigator.getInstance().getTopPage() : null;
         if(page != null){
             if(page instanceof CommonWebViewPage){
 
             }
         }
-        com.microsoft.clarity.ph.b itemBo = new com.microsoft.clarity.ph.b();
+        CartExtraParam itemBo = new CartExtraParam();
         try {
-            e sign = new e();
-            sign.a = wareId;
-            sign.b = "6";
-            sign.c = "web";
-            sign.e = "1";
-            itemBo.f = sign.a();
+            DMPointParam sign = new DMPointParam();
+            sign.sku = wareId;
+            sign.pageType = "6";
+            sign.scene = "web";
+            sign.actionType = "1";
+            itemBo.dmMap = sign.toMap();
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            com.microsoft.clarity.ph.f bo = new com.microsoft.clarity.ph.f();
-            bo.a = venderId;
-            bo.c = wareId;
-            itemBo.g = bo;
+            GAPointParam bo = new GAPointParam();
+            bo.storeId = venderId;
+            bo.sku = wareId;
+            itemBo.gaPointParam = bo;
         } catch (Exception e) {
             e.printStackTrace();
         }
-        com.microsoft.clarity.wi.a_2.a().b().l(venderId, wareId, quantity, itemBo, new z() {
+        TradeBridgeManager.getInstance().getTradeService().sendUpdateCartReq(venderId, wareId, quantity, itemBo, new ReqCartApiCallBack() {
             @Override
             public void onSuccess() {
-                int count = com.microsoft.clarity.wi.a_2.a().b().k(venderId, wareId);
+                int count = TradeBridgeManager.getInstance().getTradeService().getWareCount(venderId, wareId);
                 String loadStr = "javascript:" + callback + "('" + count + "')";
                 loadJS(loadStr);
                 if (mPage instanceof CommonWebViewPage) {
@@ -384,7 +397,7 @@ public class DMWebBridge {
         mWebView.post(new Runnable() {
             @Override
             public void run() {
-                String loadStr = "javascript:" + callback + "('" + new JSONObject(RequestManager.getInstance().e(null, null)) + "')";
+                String loadStr = "javascript:" + callback + "('" + new JSONObject(RequestManager.getInstance().getHeaders(null, null)) + "')";
                 mWebView.loadUrl(loadStr);
             }
         });
@@ -395,7 +408,7 @@ public class DMWebBridge {
      */
     @JavascriptInterface
     public String getCommonHeaders() {
-        String commonHeaderStr = new JSONObject(RequestManager.getInstance().e(null, null)).toString();
+        String commonHeaderStr = new JSONObject(RequestManager.getInstance().getHeaders(null, null)).toString();
         return commonHeaderStr;
     }
 
@@ -424,7 +437,7 @@ public class DMWebBridge {
      */
     @JavascriptInterface
     public void endInteraction() {
-        com.microsoft.clarity.ki.a_2.a().b().h0(mPage);
+        MineBridgeManager.getInstance().getMineService().introducePageLoaded(mPage);
     }
 
     /**
@@ -434,7 +447,7 @@ public class DMWebBridge {
      */
     @JavascriptInterface
     public int getShopCartNum() {
-        return com.microsoft.clarity.wi.a_2.a().b().f();
+        return TradeBridgeManager.getInstance().getTradeService().getWareCount();
     }
 
     /**
@@ -446,7 +459,7 @@ public class DMWebBridge {
      */
     @JavascriptInterface
     public int getShopCartWareCount(String vendorId, String skuId) {
-        return com.microsoft.clarity.wi.a_2.a().b().k(vendorId, skuId);
+        return TradeBridgeManager.getInstance().getTradeService().getWareCount(vendorId, skuId);
     }
 
     /**
@@ -454,7 +467,7 @@ public class DMWebBridge {
      */
     @JavascriptInterface
     public int getStatusBarH() {
-        return com.microsoft.clarity.vj.e.Q(mContext);
+        return AndroidUtil.getStatusBarHeight(mContext);
     }
 
     @JavascriptInterface
@@ -494,7 +507,7 @@ public class DMWebBridge {
      */
     @JavascriptInterface
     public int getMaximumPurchase() {
-        return com.microsoft.clarity.wi.a_2.a().b().i() ? 9999 : 99;
+        return TradeBridgeManager.getInstance().getTradeService().isToBUser() ? 9999 : 99;
     }
 
     /**
@@ -530,13 +543,13 @@ public class DMWebBridge {
      */
     @JavascriptInterface
     public String showFreeShippingProgress(final boolean showProgress) {
-        final com.microsoft.clarity.wh.a_2 navigationBar = com.microsoft.clarity.vh.a_2.b().a();
-        final int navigationBarHeight = navigationBar.u();
+        final AppService navigationBar = AppBridgeManager.getInstance().getAppService();
+        final int navigationBarHeight = navigationBar.getFreeShippingProgressHeight();
         if (mWebView != null) {
             mWebView.post(new Runnable() {
                 @Override
                 public void run() {
-                    navigationBar.x1(showProgress, true);
+                    navigationBar.showFreeShippingProgress(showProgress, true);
                 }
             });
         }
@@ -551,7 +564,7 @@ public class DMWebBridge {
      */
     @JavascriptInterface
     public boolean getHasNotch() {
-        return i.n(mWebView);
+        return NotchUtils.hasNotchScreen(mWebView);
     }
 
     /**
@@ -616,7 +629,7 @@ public class DMWebBridge {
      */
     @JavascriptInterface
     public String getOrderDetail() {
-        return com.microsoft.clarity.tj.f.f0("order_detail");
+        return GAStorageHelper.getString("order_detail");
     }
 
     /**
@@ -625,8 +638,8 @@ public class DMWebBridge {
     @JavascriptInterface
     public void selectAndUploadPictures(String tips, final String callback) {
         uploadPictureCallback = callback;
-        if (mPage instanceof g0) {
-            ((g0) mPage).setOnActivityResultCallback(mOnActivityResultCallback);
+        if (mPage instanceof WebViewInterface) {
+            ((WebViewInterface) mPage).setOnActivityResultCallback(mOnActivityResultCallback);
         }
         mWebView.post(new Runnable() {
             @Override
@@ -636,14 +649,14 @@ public class DMWebBridge {
                     public void onClick(DialogInterface dialog, int which) {
                         switch (which) {
                             case 0:
-                                r0.s(new r0.a_2() {
+                                PermissionUtil.requestPermission(new PermissionUtil.IPermission() {
                                     @Override
                                     public void onPermissionSuccess(List<String> deniedPermissions) {
                                         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                                         try {
                                             mMultiPhotos = true;
                                             mFile = new File(mContext.getExternalCacheDir().getPath() + File.separator + PHOTO);
-                                            intent.putExtra(MediaStore.EXTRA_OUTPUT, r0.j(mContext, mFile));
+                                            intent.putExtra(MediaStore.EXTRA_OUTPUT, PermissionUtil.getUri(mContext, mFile));
                                             ((AppCompatActivity) mContext).startActivityForResult(intent, REQUEST_CAMERA);
                                         } catch (Exception e) {
                                             e.printStackTrace();
@@ -657,7 +670,7 @@ public class DMWebBridge {
                                 }, Manifest.permission.CAMERA);
                                 break;
                             case 1:
-                                r0.t(new r0.a_2(){
+                                PermissionUtil.requestPermissionNoDialog(new PermissionUtil.IPermission(){
                                     public void onPhotosPicked(List photos) {
                                         if (photos != null && photos.size() > 0) {
                                             List<String> url = new ArrayList<>();
@@ -674,13 +687,13 @@ public class DMWebBridge {
                                     @Override
                                     public void onPermissionSuccess(List<String> deniedPermissions) {
                                         mMultiPhotos = true;
-                                        new k0(mContext).g(photos -> onPhotosPicked(photos));
+                                        new MediaPickForJava(mContext).imagesPick(photos -> onPhotosPicked(photos));
                                     }
 
                                     @Override
                                     public void onPermissionFail(List<String> deniedPermissions) {
                                     }
-                                }, r0.g());
+                                }, PermissionUtil.getImagePermissions());
                                 break;
                         }
                     }
@@ -695,8 +708,8 @@ public class DMWebBridge {
     @JavascriptInterface
     public void selectAndUploadPicture(String tips, final String callback) {
         uploadPictureCallback = callback;
-        if (mPage instanceof g0) {
-            ((g0) mPage).setOnActivityResultCallback(mOnActivityResultCallback);
+        if (mPage instanceof WebViewInterface) {
+            ((WebViewInterface) mPage).setOnActivityResultCallback(mOnActivityResultCallback);
         }
         mWebView.post(new Runnable() {
             @Override
@@ -706,14 +719,14 @@ public class DMWebBridge {
                     public void onClick(DialogInterface dialog, int which) {
                         switch (which) {
                             case 0:
-                                r0.s(new r0.a_2() {
+                                PermissionUtil.requestPermission(new PermissionUtil.IPermission() {
                                     @Override
                                     public void onPermissionSuccess(List<String> deniedPermissions) {
                                         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                                         try {
                                             mMultiPhotos = false;
                                             mFile = new File(mContext.getExternalCacheDir().getPath() + File.separator + PHOTO);
-                                            intent.putExtra(MediaStore.EXTRA_OUTPUT, r0.j(mContext, mFile));
+                                            intent.putExtra(MediaStore.EXTRA_OUTPUT, PermissionUtil.getUri(mContext, mFile));
                                             ((AppCompatActivity) mContext).startActivityForResult(intent, REQUEST_CAMERA);
                                         } catch (Exception e) {
                                             e.printStackTrace();
@@ -741,7 +754,7 @@ public class DMWebBridge {
 
     @JavascriptInterface
     public void getAppVersion(String methodName) {
-        String loadJsStr = "javascript:" + methodName + "('" + g.n(mContext) + "')";
+        String loadJsStr = "javascript:" + methodName + "('" + AppUtils.getVersionName(mContext) + "')";
         loadJS(loadJsStr);
     }
 
@@ -787,9 +800,9 @@ public class DMWebBridge {
         try {
             Bitmap bitmap = MediaStore.Images.Media.getBitmap(mContext.getContentResolver(), uri);
             File imageFile = new File(mContext.getExternalCacheDir().getPath() + File.separator + "photo_" + System.currentTimeMillis() + ".png");
-            p.t(bitmap, imageFile, 100);
-            Bitmap bitmap2 = p.x(imageFile.getAbsolutePath(), 720, 1280);
-            p.t(bitmap2, imageFile, 60);
+            ComUtils.saveBitmap(bitmap, imageFile, 100);
+            Bitmap bitmap2 = ComUtils.decodeScaledBitmap(imageFile.getAbsolutePath(), 720, 1280);
+            ComUtils.saveBitmap(bitmap2, imageFile, 60);
             uploadFile(imageFile);
         } catch (Exception e) {
             e.printStackTrace();
@@ -803,8 +816,8 @@ public class DMWebBridge {
             List<File> photoFiles = new ArrayList<>();
             for (int i = 0; i < photoUri.size(); i++) {
                 File imageFile = new File(mContext.getExternalCacheDir().getPath() + File.separator + "photo_" + System.currentTimeMillis() + ".png");
-                Bitmap bitmap2 = p.x(photoUri.get(i), 720, 1280);
-                p.t(bitmap2, imageFile, 60);
+                Bitmap bitmap2 = ComUtils.decodeScaledBitmap(photoUri.get(i), 720, 1280);
+                ComUtils.saveBitmap(bitmap2, imageFile, 60);
                 photoFiles.add(imageFile);
             }
             uploadFeedbackMulti(photoFiles);
@@ -820,9 +833,9 @@ public class DMWebBridge {
             if (mMultiPhotos) {
                 mPage.showLoadingDialog(false);
             }
-            Bitmap bitmap = p.x(mFile.getAbsolutePath(), 720, 1280);
+            Bitmap bitmap = ComUtils.decodeScaledBitmap(mFile.getAbsolutePath(), 720, 1280);
             File imageFile = new File(mContext.getExternalCacheDir().getPath() + File.separator + "photo_" + System.currentTimeMillis() + ".png");
-            p.t(bitmap, imageFile, 60);
+            ComUtils.saveBitmap(bitmap, imageFile, 60);
             if (mMultiPhotos) {
                 List<File> files = new ArrayList<>();
                 files.add(imageFile);
@@ -876,7 +889,7 @@ public class DMWebBridge {
         for (int i = 0; i < files.size(); i++) {
             sourceFile[i] = files.get(i);
         }
-        RequestManager.getInstance().F(a_2.b.a, "", sourceFile, UploadFeedbackResult.class, new RequestListener<UploadFeedbackResult>() {
+        RequestManager.getInstance().uploadFiles(ApiData.Feedback.UPLOAD_IMAGES, "", sourceFile, UploadFeedbackResult.class, new RequestListener<UploadFeedbackResult>() {
             @Override
             public void onLoading() {
             }
@@ -901,20 +914,20 @@ public class DMWebBridge {
     }
 
     private void uploadFile(File file) {
-        p.z(UploadPath.FEEDBACK_SNAPSHOOT, file, new com.microsoft.clarity.jj.f() {
+        ComUtils.uploadImage(UploadPath.FEEDBACK_SNAPSHOOT, file, new FinishUploadListener() {
             @Override
             public void onLoading() {
                 mPage.showLoadingDialog();
             }
 
             @Override
-            public void a(String responseUrl, String imageUrl) {
+            public void onFinishUpload(String responseUrl, String imageUrl) {
                 notifySelectPicResult(imageUrl);
                 mPage.dismissLoadingDialog();
             }
 
             @Override
-            public void b(int code, String errorMsg) {
+            public void onErrorUpload(int code, String errorMsg) {
                 ToastUtil.showAlertToast(mContext, mContext.getString(R.string.network_exception_upload_failed), 0);
                 notifySelectPicResult("");
                 mPage.dismissLoadingDialog();

@@ -18,7 +18,7 @@ public class DFAccountCleanPage extends CommonWebViewPage {
     @Override
     public void onPageInit() {
         super.onPageInit();
-        com.microsoft.clarity.oj.a_2.d().b(baseActivity);
+        com.df.framework.other.AndroidBug5497Workaround.getInstance().assistActivity(baseActivity);
     }
 
     @Override
@@ -37,29 +37,29 @@ public class DFAccountCleanPage extends CommonWebViewPage {
 
     @Override
     public void initWebData() {
-        mUrl = com.microsoft.clarity.ks.a_2.a_3.a;
+        mUrl = com.df.module.web.api.ApiData.CleanAccount.URL;
         new StringBuilder().append("url:").append(mUrl);
-        com.microsoft.clarity.ss.b.e(mWebView, mUrl);
+        com.df.module.web.utils.WebViewUtils.setWebViewCacheMode(mWebView, mUrl);
     }
 
     @Override
     public void onReportPageEnterPV() {
         // The title and URL are assigned before the super call so that it sees them.
         webPageTitle = "Account Deletion";
-        pageUrl = com.microsoft.clarity.ks.a_2.a_3.a;
+        pageUrl = com.df.module.web.api.ApiData.CleanAccount.URL;
         super.onReportPageEnterPV();
     }
 
     @Override
     public void onReportPagePV(boolean isIntercepted) {
         webPageTitle = "Account Deletion";
-        pageUrl = com.microsoft.clarity.ks.a_2.a_3.a;
+        pageUrl = com.df.module.web.api.ApiData.CleanAccount.URL;
         super.onReportPagePV(isIntercepted);
     }
 
     @Override
     public void onPageDestroy() {
         super.onPageDestroy();
-        com.microsoft.clarity.oj.a_2.d().f();
+        com.df.framework.other.AndroidBug5497Workaround.getInstance().unAssistActivity();
     }
 }
