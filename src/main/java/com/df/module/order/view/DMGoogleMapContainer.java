@@ -28,7 +28,6 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import com.df.module.order.databinding.OrderGoogleMapContainerBinding;
 import com.microsoft.clarity.config.MapConfig;
 import androidx.databinding.DataBindingUtil;
-import com.microsoft.clarity.map.MapInfoWindowAdapter;
 import com.microsoft.clarity.text.StringUtils2;
 import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -70,7 +69,7 @@ public class DMGoogleMapContainer extends FrameLayout {
     public Marker deliveryMarker;
 
     public boolean mapEnabled = false;
-    public MapInfoWindowAdapter infoWindowAdapter;
+    public CourierGoogleMapInfoWindow infoWindowAdapter;
 
     /**
      * Runs after bindTrace has set both coordinates. The camera first centres on the sender at
@@ -153,7 +152,7 @@ public class DMGoogleMapContainer extends FrameLayout {
         deliveryMarker = googleMap.addMarker(new MarkerOptions()
                 .position(deliveryLatLng)
                 .icon(BitmapDescriptorFactory.fromBitmap(BitmapFactoryInstrumentation.decodeResource(context.getResources(), R.drawable.order_ic_courier_pin))));
-        infoWindowAdapter = new MapInfoWindowAdapter(context, sendLatLng, deliveryLatLng);
+        infoWindowAdapter = new CourierGoogleMapInfoWindow(context, sendLatLng, deliveryLatLng);
         googleMap.setInfoWindowAdapter(infoWindowAdapter);
         deliveryMarker.showInfoWindow();
         sendMarker.setVisible(true);
