@@ -28,6 +28,7 @@ import com.df.module.order.pages.DFOrderPage;
 import com.df.module.web.js.DMWebBridge;
 import com.df.module.web.module.WebServiceImpl;
 import com.df.module.web.pages.CommonWebViewPage;
+import com.df.module.web.pages.DFAccountCleanPage;
 import com.df.shopserver.ShopServer;
 import com.df.shopserver.ShopTestServer;
 import com.facebook.drawee.backends.pipeline.Fresco;
@@ -137,5 +138,18 @@ public class CommonWebViewPageTest {
         bridge.getAppVersion("onVersion");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("javascript:onVersion('" + AppUtils.getVersionName(web.getContext()) + "')", shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void accountDeletionPageLoadsTheStandInsFlowAndItsBridgeMarksTheAccount() throws Exception {
+        navigator.forward("app://DFAccountCleanPage");
+        await(() -> navigator.getTopPage() instanceof DFAccountCleanPage);
+        WebView webView = find((View) navigator.getTopPage(), WebView.class, new ArrayList<>()).get(0);
+        await(() -> shadowOf(webView).getLastLoadedUrl() != null);
+        String loaded = shadowOf(webView).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith(server.baseUrl()) && loaded.contains("account-deletion"));
+
+        ((DMWebBridge) shadowOf(webView).getJavascriptInterface("DMWebBridge")).clearAccountInfo();
+        assertEquals("true", GAStorage.getInstance().get("clearAccountInfo")); // leaving the page then goes to the me tab, logged out
     }
 }
