@@ -32,26 +32,6 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class ShellStartTest {
 
-    @org.junit.Before
-    public void keepTheDeliveryAddress() {
-        // the address module (pending) keeps the delivery address the pages set; the home tab's
-        // e-commerce home (cms) sets it and reads it back
-        com.df.framework.module.bridge.address.manager.AddressBridgeManager.getInstance().setAddressService(
-                new com.df.framework.module.bridge.address.serviceimpl.DefaultAddressService() {
-                    private com.df.framework.module.bean.address.AddrBean addr;
-
-                    @Override
-                    public void setAddrBean(com.df.framework.module.bean.address.AddrBean bean, int type) {
-                        addr = bean;
-                    }
-
-                    @Override
-                    public com.df.framework.module.bean.address.AddrBean getAddressInfo() {
-                        return addr;
-                    }
-                });
-    }
-
     @After
     public void leave() {
         if (GANavigator.getInstance() != null) {
