@@ -275,6 +275,10 @@ public class LoyaltyApiServer {
         JsonObject custom = new JsonObject();
         custom.addProperty("LoyaltyCardId", m.get("loyaltyCardNumber"));
         custom.addProperty("Region", m.get("region"));
+        // The enrolment state the app routes a sign-in by: a new registration is "Registered" until
+        // its loyalty enrolment ("Activated"); the app marks a signed-in member "Engaged". Members
+        // of the data file, who have used the app, are "Engaged".
+        custom.addProperty("EnrollState", m.data.has("enrollState") ? m.get("enrollState") : "Engaged");
         p.add("CustomFields", custom);
         return p;
     }
@@ -711,6 +715,7 @@ public class LoyaltyApiServer {
         } else if (!lpresEnrolled.add(m.get("uid"))) {
             send(ex, 409, ipaasError("MW-ENR-X-002", "The member is already enrolled."));
         } else {
+            m.data.addProperty("enrollState", "Activated");
             JsonObject out = new JsonObject();
             out.addProperty("loyaltyCardNumber", m.get("loyaltyCardNumber"));
             out.addProperty("uid", m.get("uid"));
@@ -727,7 +732,7 @@ public class LoyaltyApiServer {
     }
 
     private void lpresSendCode(String purpose, String phone) {
-        lpresSentCodes.put(phone, purpose + ":" + String.format("%06d", random.nextInt(1_000_000)));
+        lpresSentCodes.put(phone, purpose + ":" + String.format("%04d", random.nextInt(10_000)));
     }
 
     /** True when the code is the one last sent to the phone for this purpose; it is then used up. */
@@ -812,6 +817,7 @@ public class LoyaltyApiServer {
             m.data.addProperty("pointsExpired", 0);
             m.data.addProperty("goldShopper", "N");
             m.data.addProperty("ecommEnabled", "Y");
+            m.data.addProperty("enrollState", "Registered");
             membersByCard.put(m.get("loyaltyCardNumber"), m);
             JsonObject out = newTokens(m);
             out.add("Profile", profile(m));
@@ -831,6 +837,7 @@ public class LoyaltyApiServer {
             }
             JsonObject custom = in.has("CustomFields") ? in.getAsJsonObject("CustomFields") : new JsonObject();
             if (custom.has("Region")) s.member.data.addProperty("region", custom.get("Region").getAsString());
+            if (custom.has("EnrollState")) s.member.data.addProperty("enrollState", custom.get("EnrollState").getAsString());
             if (in.has("PINInfo") && in.getAsJsonObject("PINInfo").has("PIN")) {
                 s.member.data.addProperty("pin", in.getAsJsonObject("PINInfo").get("PIN").getAsString());
             }

@@ -6865,7 +6865,10 @@ public class ModelLayerImpl implements ModelLayer {
 
     @Override
     public Observable<String> otpLogin(String phoneId, String otp, Context context) {
-        return ciamApi.optLogin(otp, phoneId, context).switchMap(loginData -> Observable.just(loginData.getAccessToken()));
+        // Like login(userName, password): the session is stored with the member, and the member's
+        // uid goes to the caller, which keeps it as the current uid and fetches the profile by it.
+        return ciamApi.optLogin(otp, phoneId, context).switchMap(loginData ->
+                getAppUserInfo(loginData.getProfile().getUid()).flatMap(user -> saveLoginToken(loginData, user)).map(saved -> loginData.getProfile().getUid()));
     }
 
     // Sign-up

@@ -1,0 +1,109 @@
+package com.lormemex.anfield.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import com.lormemex.anfield.LoyaltyBackend;
+import com.lormemex.anfield.R;
+import com.lormemex.anfield.auth.login.otp.ui.OtpLoginConfirmFragment;
+import com.lormemex.anfield.auth.login.otp.ui.OtpLoginFragment;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.fragment.LandingFragment;
+import com.lormemex.anfield.fragment.OnboardingFragment;
+import com.lormemex.anfield.main.AndroidApp;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * The program's start: the launcher routes by the stored session (none: the landing screen; a
+ * signed-in member: the main screen, after the profile and configuration are refreshed), and the
+ * landing screen's sign-in by a one-time code ends on the main screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AndroidApp.class)
+public class SplashActivityTest {
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15_000;
+        boolean reached;
+        while (!(reached = done.getAsBoolean()) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue("not reached in time", reached);
+    }
+
+    /** The activity the given one started next, waiting for it. */
+    private static Intent next(Activity activity) throws InterruptedException {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    private static LandingActivity landing() throws Exception {
+        Intent toLanding = next(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        assertEquals(LandingActivity.class.getName(), toLanding.getComponent().getClassName());
+        LandingActivity landing = Robolectric.buildActivity(LandingActivity.class, toLanding).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // A first start shows the introduction; going on leaves for the landing choice.
+        Fragment first = landing.getFragmentHelper().getCurrentFragment();
+        if (first instanceof OnboardingFragment) {
+            first.requireView().findViewById(R.id.onboarding_start).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return landing;
+    }
+
+    @Test
+    public void withoutASessionTheSplashOpensTheLandingScreen() throws Exception {
+        LoyaltyBackend.start();
+        AppUserPreferenceHelper.setCurrentUid(AndroidApp.get(), "");
+        AppUserPreferenceHelper.setIsOnboardingShow(AndroidApp.get(), true);
+        assertTrue(landing().getFragmentHelper().getCurrentFragment() instanceof LandingFragment);
+        assertFalse(AppUserPreferenceHelper.getIsOnboardingShow(AndroidApp.get()));
+    }
+
+    @Test
+    public void withAStoredSessionTheSplashOpensTheMainScreen() throws Exception {
+        LoyaltyBackend.start();
+        // Signed in earlier: the member and the access token are stored, the uid is kept.
+        LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.login("amy.chan@mail.test", "Amy#2024pass"));
+        AppUserPreferenceHelper.setCurrentUid(AndroidApp.get(), "u-1001");
+        Intent started = next(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void signInByTheCodeSentToThePhoneReachesTheMainScreen() throws Exception {
+        LoyaltyBackend.start();
+        AppUserPreferenceHelper.setCurrentUid(AndroidApp.get(), "");
+        LandingActivity activity = landing();
+        ((LandingFragment) activity.getFragmentHelper().getCurrentFragment()).binding.J.performClick();
+        waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof OtpLoginFragment);
+
+        OtpLoginFragment login = (OtpLoginFragment) activity.getFragmentHelper().getCurrentFragment();
+        login.binding.O.getmSpinnerText().setText("91230001");
+        login.binding.I.performClick();
+        waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof OtpLoginConfirmFragment);
+
+        OtpLoginConfirmFragment confirm = (OtpLoginConfirmFragment) activity.getFragmentHelper().getCurrentFragment();
+        confirm.binding.O.txtTwoFaOtp.getmOtpView().setText(LoyaltyBackend.start().lastCodeSentTo("85291230001"));
+        confirm.binding.J.performClick();
+        assertEquals(MainActivity.class.getName(), next(activity).getComponent().getClassName());
+    }
+}
