@@ -77,7 +77,7 @@ fun ImageView.setImageUrlWithPlaceHolder(imageUrl: String?, @DrawableRes placeHo
         .into(this)
 }
 
-fun ImageView.setImageUrl(imageUrl: String?) {
+infix fun ImageView.setImageUrl(imageUrl: String?) {
     Glide.with(context).load(imageUrl).format(DecodeFormat.PREFER_ARGB_8888)
         .override(Target.SIZE_ORIGINAL).into(this)
 }

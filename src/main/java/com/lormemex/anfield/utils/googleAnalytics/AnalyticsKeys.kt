@@ -391,7 +391,18 @@ object AnalyticsKeys {
         VERIFY_CARDS("verify_cards"),
         CANCEL_VERIFY_CARDS("cancel_verify_cards"),
         SELECT_ADDRESS("select_address"),
-        FAQ("faq")
+        FAQ("faq"),
+        // the banner page's bottom prompt buttons and its rewards / cash-voucher entries
+        CTA_1("cta_1"),
+        CTA_2("cta_2"),
+        REWARDS("rewards"),
+        CV("cv")
+    }
+
+    /** Whether the member has linked the banner's card (the banner page's bottom prompt). */
+    enum class LinkCardStatus(val value: String) {
+        LINKED("linked"),
+        UNLINKED("unlinked")
     }
 
     enum class SignupOption(val value: String) {

@@ -18,7 +18,7 @@ data class BottomPromptCtaData(
      * falls back to the other variant.
      */
     fun toBottomPromptCtaUi(): BottomPromptCtaUi {
-        return if (isCardLinked(cardType.toCreditCardType())) BottomPromptCtaUi(
+        return if (cardType.toCreditCardType().isCardLinked()) BottomPromptCtaUi(
             AnalyticsKeys.LinkCardStatus.LINKED,
             linkedCard?.description,
             linkedCard?.cta

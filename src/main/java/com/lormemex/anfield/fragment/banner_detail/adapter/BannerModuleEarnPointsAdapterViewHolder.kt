@@ -12,7 +12,7 @@ class BannerModuleEarnPointsAdapterViewHolder(val binding: ItemBannerModuleEarnP
             this.bodyTv.text = data.description
             multiplierIv.setImageUrl(data.icon)
             // The multiplier is shown with an "x" suffix, e.g. "3" becomes "3x".
-            this.multiplierTv.text = data.multiplier + "x"
+            this.multiplierTv.text = "${data.multiplier}x"
             // Color.parseColor throws IllegalArgumentException on a string it cannot parse, so
             // bgColor must be a colour string like those in the adapter's list.
             this.container.setCardBackgroundColor(Color.parseColor(bgColor))
