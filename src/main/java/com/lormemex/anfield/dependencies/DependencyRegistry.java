@@ -109,6 +109,15 @@ public class DependencyRegistry {
         context.inject(modelLayer);
     }
     // ---- end lrew ----
+    // ---- lui (home and dashboard presenters that ask the registry for the model layer) ----
+    public void inject(com.lormemex.anfield.presenter.DashboardPresenterImpl context){
+        context.inject(modelLayer);
+    }
+
+    public void inject(com.lormemex.anfield.presentation.home.presenter.FloatingAdIconPresenterImpl context){
+        context.inject(modelLayer);
+    }
+    // ---- end lui ----
 
     /**
      * Private helper that finishes wiring a feature-collection use case. One RewardPresenterImpl

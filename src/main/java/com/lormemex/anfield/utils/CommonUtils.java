@@ -83,4 +83,9 @@ public class CommonUtils {
         }
         return false;
     }
+
+    /** True for null, the empty string and the text "null" (as a stored value that was never set reads). */
+    public static boolean isNullOrNullStrOrEmptyStr(String value) {
+        return value == null || value.isEmpty() || "null".equals(value);
+    }
 }

@@ -9,8 +9,7 @@ class FunctionObserver(private val function: (Any?) -> Unit) : Observer<Any?>,
         function(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two observers count as equal when they wrap the same function, even if the wrapper instances
