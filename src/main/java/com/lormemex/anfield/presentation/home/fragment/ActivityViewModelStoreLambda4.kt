@@ -1,7 +1,7 @@
 package com.lormemex.anfield.presentation.home.fragment
 
 import androidx.fragment.app.Fragment
-import com.microsoft.clarity.m8.ViewModelStore
+import androidx.lifecycle.ViewModelStore
 
 /**
  * Returns the activity's store, so ViewModels are shared beyond this fragment; throws when

@@ -1,7 +1,7 @@
 package com.lormemex.anfield.presentation.home.fragment
 
 import androidx.fragment.app.Fragment
-import com.microsoft.clarity.m8.ViewModelStore
+import androidx.lifecycle.ViewModelStore
 
 /**
  * Same store as the host activity; requireActivity throws when the fragment is detached.
