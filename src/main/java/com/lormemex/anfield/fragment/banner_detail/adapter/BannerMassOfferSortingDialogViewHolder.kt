@@ -22,7 +22,7 @@ class BannerMassOfferSortingDialogViewHolder(
                 // Each branch sets the icon's visibility itself because a recycled holder may last
                 // have shown another type. Only BannerFilterUIState rows show an icon.
                 binding.iconImageView.visibility = View.GONE
-                binding.titleTextView.text = data.sortingTitle
+                binding.titleTextView.setText(data.sortingTitle)
                 // The tick is shown only for the selected option. Changing the selection needs a
                 // rebind to move it.
                 binding.selectedImageView.visibility = if(data.isSelected) View.VISIBLE else View.GONE
