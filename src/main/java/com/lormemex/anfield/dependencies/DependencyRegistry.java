@@ -164,6 +164,15 @@ public class DependencyRegistry {
         context.inject(modelLayer);
     }
     // ---- end lrew ----
+    // ---- lui (home and dashboard presenters that ask the registry for the model layer) ----
+    public void inject(com.lormemex.anfield.presenter.DashboardPresenterImpl context){
+        context.inject(modelLayer);
+    }
+
+    public void inject(com.lormemex.anfield.presentation.home.presenter.FloatingAdIconPresenterImpl context){
+        context.inject(modelLayer);
+    }
+    // ---- end lui ----
 
     // ---- lbase (start, sign-in, sign-up and reset screens) ----
     public void inject(SplashActivity context) {
