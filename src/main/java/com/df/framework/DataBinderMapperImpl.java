@@ -50,6 +50,7 @@ import com.df.framework.databinding.LayoutVoucherBannerItemBindingImpl;
 import com.df.framework.databinding.DialogWareDetailBindingImpl;
 import com.df.framework.databinding.ItemMyListBindingImpl;
 import com.df.framework.databinding.ItemProductCardBindingImpl;
+import com.df.framework.databinding.HomepageListItemViewWareChildBindingImpl;
 import com.microsoft.clarity.dh.b1;
 import com.microsoft.clarity.dh.j0;
 import com.microsoft.clarity.dh.l0;
@@ -164,6 +165,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_ITEMPRODUCTCARD = 48;
 
+  public static final int LAYOUT_HOMEPAGELISTITEMVIEWWARECHILD = 49;
+
   /**
    * The initial capacity of 43 matches the number of entries put below. It is only a sizing hint
    * and grows if more are added.
@@ -221,6 +224,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_voucher_banner_item, LAYOUT_LAYOUTVOUCHERBANNERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_list, LAYOUT_ITEMMYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_card, LAYOUT_ITEMPRODUCTCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.homepage_list_item_view_ware_child, LAYOUT_HOMEPAGELISTITEMVIEWWARECHILD);
   }
 
   /**
@@ -539,6 +543,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_product_card is invalid. Received: " + tag);
         }
+        case  LAYOUT_HOMEPAGELISTITEMVIEWWARECHILD: {
+          if ("layout/homepage_list_item_view_ware_child_0".equals(tag)) {
+            return new HomepageListItemViewWareChildBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for homepage_list_item_view_ware_child is invalid. Received: " + tag);
+        }
       }
     }
     // A listed layout whose binding class is not in the build has no case above and also ends here;
@@ -672,6 +682,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_voucher_banner_item_0", R.layout.layout_voucher_banner_item);
       sKeys.put("layout/item_my_list_0", R.layout.item_my_list);
       sKeys.put("layout/item_product_card_0", R.layout.item_product_card);
+      sKeys.put("layout/homepage_list_item_view_ware_child_0", R.layout.homepage_list_item_view_ware_child);
     }
   }
 

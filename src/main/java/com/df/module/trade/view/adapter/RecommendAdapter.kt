@@ -14,7 +14,7 @@ import com.df.framework.module.bean.cms.resp.IndexConfigPo
 import com.df.framework.utils.AndroidUtil
 import com.df.framework.views.ProductItemView
 import com.df.framework.views.cms.CmsCartActionImpl
-import com.df.framework.views.cms.HomePageItemViewUtil
+import com.df.module.cms.views.home.HomePageItemViewUtil
 import com.df.framework.views.cms.HomePageListItemViewWareChild
 import com.df.module.trade.R
 

@@ -70,7 +70,7 @@ public class HomepageListItemViewWareChildBindingImpl extends HomepageListItemVi
             , (android.widget.RelativeLayout) bindings[1]
             , (android.widget.Button) bindings[19]
             , (android.view.View) bindings[10]
-            , (com.df.framework.views.cms.HomeNumberAddButton) bindings[18]
+            , (com.df.module.cms.views.home.homepage.views.HomeNumberAddButton) bindings[18]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
             , (android.widget.ImageView) bindings[7]
             , (android.widget.TextView) bindings[3]

@@ -19,6 +19,8 @@ import com.df.framework.BasePage;
 import com.df.framework.ContextHelper;
 import com.df.framework.R;
 import com.df.framework.databinding.HomepageListItemViewWareChildBinding;
+import com.df.module.cms.views.home.HomePageItemViewUtil;
+import com.df.module.cms.views.home.homepage.views.HomeNumberAddButton;
 import com.df.framework.module.bean.cms.BusinessInfo;
 import com.df.framework.module.bean.cms.PromotionListPo;
 import com.df.framework.module.bean.cms.resp.AdditionalPo;
@@ -368,9 +370,9 @@ public class HomePageListItemViewWareChild extends FrameLayout implements View.O
 			// The cart count is read once, when the data is bound; the plus, minus and add-to-cart
 			// checks all use this snapshot, while the edit dialog reads a fresh count.
 			final int buyNumber = number;
-			HomeNumberAddButton.OnNumberChangeListener numberChangeListener = new HomeNumberAddButton.OnNumberChangeListener() {
+			HomeNumberAddButton.NumberChangeListener numberChangeListener = new HomeNumberAddButton.NumberChangeListener() {
 				@Override
-				public void onAdd() {
+				public void onAddClick() {
 					boolean result = AddressUtils.getInstance().checkCartOperation(mContext, additional.sku, buyNumber + 1, false, lowPrice, mStoreId);
 					if (!result) {
 						return;
@@ -380,7 +382,7 @@ public class HomePageListItemViewWareChild extends FrameLayout implements View.O
 				}
 
 				@Override
-				public void onReduce() {
+				public void onReduceClick() {
                     boolean result = AddressUtils.getInstance().checkCartOperation(mContext, additional.sku, buyNumber - 1, false, lowPrice, mStoreId);
                     if (!result) {
                         return;
@@ -389,7 +391,7 @@ public class HomePageListItemViewWareChild extends FrameLayout implements View.O
 				}
 
 				@Override
-				public void onEditCount() {
+				public void onCountClick() {
                     // The edit check uses count 0 with the edit flag set; the dialog then sets an
                     // absolute count through updateCart.
                     boolean result = AddressUtils.getInstance().checkCartOperation(mContext, additional.sku, 0, true, lowPrice, mStoreId);
@@ -414,7 +416,7 @@ public class HomePageListItemViewWareChild extends FrameLayout implements View.O
 				btnAddToCart.setVisibility(GONE);//有商品
 			} else {
 				btnAddToCart.setVisibility(VISIBLE);//无商品
-				numberBTN.clearNumber();
+				numberBTN.resetCount();
 			}
 
 			btnFindBottom.setVisibility(GONE);

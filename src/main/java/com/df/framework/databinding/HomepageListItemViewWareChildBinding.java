@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.df.framework.R;
 import com.df.framework.views.TagsImageView;
-import com.df.framework.views.cms.HomeNumberAddButton;
+import com.df.module.cms.views.home.homepage.views.HomeNumberAddButton;
 
 /**
  * Typed holder for homepage_list_item_view_ware_child. Every field is a view from that layout,
