@@ -111,7 +111,10 @@ public class DFCheckVmsVoucherPage extends BasePage implements
          // keys. mVoucherAndCouponParam loaded here replaces any value passed to the constructor,
          // and it must be non-null because orderPrice is read from it below.
          voucher = (RespCheckVMSVoucher) LargerObjectCache.popLargeObject("key_checkout_voucher");
-        mVoucherAndCouponParam= (ReqVoucherAndCouponParam) LargerObjectCache.popLargeObject("key_checkout_voucher_coupon_param");
+        Object cachedParam = LargerObjectCache.popLargeObject("key_checkout_voucher_coupon_param");
+        if (cachedParam != null) { // embedded in DFCheckVoucherCouponPage, the host popped it and handed it in
+            mVoucherAndCouponParam = (ReqVoucherAndCouponParam) cachedParam;
+        }
 
 
         // This seeds mUserUpdateVoucherList with the initial valid beans whose voucherId is 100,
