@@ -50,7 +50,6 @@ import com.df.framework.databinding.LayoutVoucherBannerItemBindingImpl;
 import com.df.framework.databinding.DialogWareDetailBindingImpl;
 import com.df.framework.databinding.ItemMyListBindingImpl;
 import com.df.framework.databinding.ItemProductCardBindingImpl;
-import com.df.framework.databinding.HomepageListItemViewWareChildBindingImpl;
 import com.microsoft.clarity.dh.b1;
 import com.microsoft.clarity.dh.j0;
 import com.microsoft.clarity.dh.l0;
@@ -545,7 +544,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_HOMEPAGELISTITEMVIEWWARECHILD: {
           if ("layout/homepage_list_item_view_ware_child_0".equals(tag)) {
-            return new HomepageListItemViewWareChildBindingImpl(component, view);
+            return new com.df.framework.databinding.HomepageListItemViewWareChildBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for homepage_list_item_view_ware_child is invalid. Received: " + tag);
         }
