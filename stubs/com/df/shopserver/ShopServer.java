@@ -1324,8 +1324,137 @@ public class ShopServer {
             return mineFavourites(req);
         } else if (p.endsWith("/delete/collects")) {
             return mineDeleteFavourites(req);
+        } else if (p.endsWith("/passport/logout")) {
+            user(req); // only a signed-in member signs out; its token stays the data file's
+            return new JsonObject();
+        } else if (p.endsWith("/user/couponList")) {
+            return mineCouponList(req);
+        } else if (p.endsWith("/coupon/addCoupon")) {
+            return mineAddCoupon(req);
+        } else if (p.endsWith("/getFeedBackTypes")) {
+            JsonObject o = new JsonObject();
+            o.add("feedBackType", data.getAsJsonArray("mineFeedbackTypes").deepCopy());
+            return o;
+        } else if (p.endsWith("/feedback/add")) {
+            return mineFeedback(req);
         }
         return null;
+    }
+
+    /** userId -> coupons added by code (/coupon/addCoupon), in the order added */
+    private final Map<String, List<JsonObject>> mineAddedCoupons = new HashMap<>();
+    /** the suggestions sent (/feedback/add), oldest first: the form's fields and the member's id */
+    private final List<JsonObject> mineFeedbacks = new ArrayList<>();
+
+    /**
+     * The member's coupons ("mineCoupons" members plus those added by code): couponType 0 the
+     * usable ones (end date today or later), soonest to end first, with the days left; 1 the
+     * expired ones.
+     */
+    private JsonElement mineCouponList(Req req) throws Fault {
+        String userId = str(user(req), "id");
+        boolean expired = "1".equals(param(req, "couponType"));
+        java.time.LocalDate today = java.time.LocalDate.now();
+        List<JsonObject> all = new ArrayList<>();
+        JsonArray own = data.getAsJsonObject("mineCoupons").getAsJsonObject("members").getAsJsonArray(userId);
+        if (own != null) {
+            for (JsonElement c : own) {
+                all.add(c.getAsJsonObject().deepCopy());
+            }
+        }
+        synchronized (mineAddedCoupons) {
+            for (JsonObject c : mineAddedCoupons.getOrDefault(userId, Collections.emptyList())) {
+                all.add(c.deepCopy());
+            }
+        }
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject c : all) {
+            long left = java.time.temporal.ChronoUnit.DAYS.between(today, java.time.LocalDate.parse(str(c, "endDate")));
+            if ((left < 0) == expired) {
+                c.addProperty("leftDay", Math.max(0, left));
+                c.addProperty("isWilloverdue", left >= 0 && left <= 3 ? 1 : 0);
+                c.addProperty("statusCode", expired ? 4 : 1);
+                list.add(c);
+            }
+        }
+        list.sort(java.util.Comparator.comparing(c -> str(c, "endDate")));
+        JsonArray coupons = new JsonArray();
+        list.forEach(coupons::add);
+        JsonObject o = new JsonObject();
+        o.add(expired ? "offLineCoupon" : "coupon", coupons);
+        if (expired) {
+            o.add("coupon", coupons.deepCopy());
+        }
+        o.addProperty("couponListTitle", "Coupons");
+        return o;
+    }
+
+    /** Adds the coupon of a promotion code ("mineCoupons" codes) to the member, once. */
+    private JsonElement mineAddCoupon(Req req) throws Fault {
+        String userId = str(user(req), "id");
+        String code = param(req, "promoCode").trim();
+        JsonObject template = data.getAsJsonObject("mineCoupons").getAsJsonObject("codes").getAsJsonObject(code);
+        if (template == null) {
+            throw new Fault("200101", "This coupon code is not valid");
+        }
+        synchronized (mineAddedCoupons) {
+            List<JsonObject> added = mineAddedCoupons.computeIfAbsent(userId, k -> new ArrayList<>());
+            for (JsonObject c : added) {
+                if (code.equals(str(c, "promoCode"))) {
+                    throw new Fault("200102", "This coupon has already been added");
+                }
+            }
+            JsonObject c = template.deepCopy();
+            c.addProperty("promoCode", code);
+            c.addProperty("couponCode", "C-" + userId + "-" + code);
+            added.add(c);
+        }
+        return new JsonObject();
+    }
+
+    /**
+     * Keeps a suggestion: its type must be one of "mineFeedbackTypes", its text not empty; sent by
+     * a member (token) or with a contact phone. The feedback page sends its form URL-escaped.
+     */
+    private JsonElement mineFeedback(Req req) throws Fault {
+        JsonObject form = req.param;
+        String raw = req.form.get("param");
+        if (form.size() == 0 && raw != null && !raw.startsWith("{")) {
+            try {
+                form = JsonParser.parseString(URLDecoder.decode(raw, "UTF-8")).getAsJsonObject();
+            } catch (Exception e) {
+                throw new Fault("100001", "Bad feedback form");
+            }
+        }
+        String type = form.has("type") && !form.get("type").isJsonNull() ? form.get("type").getAsString() : "";
+        boolean known = false;
+        for (JsonElement t : data.getAsJsonArray("mineFeedbackTypes")) {
+            known |= str(t, "id").equals(type);
+        }
+        if (!known) {
+            throw new Fault("100002", "Please choose a feedback type");
+        }
+        String content = form.has("feedBackContent") ? form.get("feedBackContent").getAsString().trim() : "";
+        if (content.isEmpty()) {
+            throw new Fault("100003", "Please describe the problem");
+        }
+        JsonObject kept = form.deepCopy();
+        if (!req.header("token").isEmpty()) {
+            kept.addProperty("userId", str(user(req), "id"));
+        }
+        synchronized (mineFeedbacks) {
+            mineFeedbacks.add(kept);
+        }
+        return new JsonObject();
+    }
+
+    /** The suggestions received so far (copies), oldest first. */
+    public List<JsonObject> mineFeedbacks() {
+        synchronized (mineFeedbacks) {
+            List<JsonObject> copy = new ArrayList<>();
+            mineFeedbacks.forEach(f -> copy.add(f.deepCopy()));
+            return copy;
+        }
     }
 
     /**

@@ -92,4 +92,92 @@ public class MineShellTest {
         await("the settings page", () -> top() instanceof com.df.module.mine.pages.SettingPage);
         assertTrue(top().findViewWithTag("btnLogout,onLogout").getVisibility() == View.VISIBLE);
     }
+
+    static void nav(String url) throws Exception {
+        Main.getInstance().getGANavigator().forward(url);
+        String name = url.substring("app://".length()).split("\\?")[0];
+        await(name, () -> top().getClass().getSimpleName().equals(name));
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return (T) root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                T t = find(g.getChildAt(i), type);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theSettingsSwitchIsKeptForTheNextVisit() throws Exception {
+        openShop("app://mine");
+        await("the me tab", () -> top() instanceof MinePage);
+        nav("app://SettingPage");
+        com.df.lib.ui.widget.togglebutton.ToggleButton toggle = (com.df.lib.ui.widget.togglebutton.ToggleButton) top().findViewWithTag("mSwitchCompat");
+        boolean was = toggle.getToggleStatus();
+        toggle.performClick();
+        Main.getInstance().getGANavigator().backward();
+        await("the me tab", () -> top() instanceof MinePage);
+        nav("app://SettingPage");
+        assertEquals(!was, ((com.df.lib.ui.widget.togglebutton.ToggleButton) top().findViewWithTag("mSwitchCompat")).getToggleStatus());
+        top().findViewWithTag("mSwitchCompat").performClick(); // as it was
+    }
+
+    private static int rows(android.widget.ListView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
+    }
+
+    @Test
+    public void couponsListFromTheStandInAndACodeAddsOneOnce() throws Exception {
+        openShop("app://mine");
+        await("the me tab", () -> top() instanceof MinePage);
+        nav("app://DMCouponPage");
+        java.lang.reflect.Field f = com.df.module.mine.pages.DMCouponPage.class.getDeclaredField("mOnlineCouponView");
+        f.setAccessible(true);
+        com.df.module.mine.view.CouponTabOnlineView tab = (com.df.module.mine.view.CouponTabOnlineView) f.get(top());
+        // the member's usable coupons; last season's is not among them
+        await("the coupon list", () -> rows(tab.listView) == 3);
+        tab.headerView.codeInput.setText("WELCOME10");
+        tab.headerView.addButton.performClick();
+        await("the added coupon", () -> rows(tab.listView) == 4);
+        // the same code again is refused: the list stays
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        tab.headerView.codeInput.setText("WELCOME10");
+        tab.headerView.addButton.performClick();
+        await("the refusal", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.microsoft.clarity.jk.f);
+        assertEquals(4, rows(tab.listView));
+        // the expired one is on the expired coupons page
+        tab.footerView.findViewById(com.df.module.mine.R.id.counpon_check_other).performClick();
+        await("the expired coupons", () -> top() instanceof com.df.module.mine.pages.DMInvalidCouponPage);
+        android.widget.ListView expired = find(top(), android.widget.ListView.class);
+        await("the expired coupon", () -> rows(expired) == 1);
+    }
+
+    @Test
+    public void aSuggestionIsSent() throws Exception {
+        com.df.shopserver.ShopServer server = ShopTestServer.start();
+        int before = server.mineFeedbacks().size();
+        openShop("app://mine");
+        await("the me tab", () -> top() instanceof MinePage);
+        nav("app://DMSuggestionPage");
+        android.widget.GridView types = find(top(), android.widget.GridView.class);
+        await("the feedback types", () -> types.getAdapter() != null && types.getAdapter().getCount() == 3);
+        types.performItemClick(null, 1, 1);
+        ((TextView) top().findViewWithTag("mContentET")).setText("The delivery came late");
+        top().findViewWithTag("mTitleMenu").performClick();
+        await("the suggestion kept", () -> server.mineFeedbacks().size() == before + 1);
+        com.google.gson.JsonObject sent = server.mineFeedbacks().get(before);
+        assertEquals("2", sent.get("type").getAsString());
+        assertEquals("The delivery came late", sent.get("feedBackContent").getAsString());
+        assertEquals("u1", sent.get("userId").getAsString());
+        assertEquals("91234567", sent.get("phone").getAsString());
+    }
 }
