@@ -420,7 +420,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMLIFETAGDETAIL: {
           if("layout/item_life_tag_detail_0".equals(tag)) {
-            return null; // its binding waits in pending
+            return new ItemLifeTagDetailBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_life_tag_detail is invalid. Received: " + tag);
         }
@@ -510,7 +510,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWEDITTEXTCANUPLOADIMG: {
           if("layout/view_edit_text_can_upload_img_0".equals(tag)) {
-            return null; // its binding waits in pending
+            return new ViewEditTextCanUploadImgBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_edit_text_can_upload_img is invalid. Received: " + tag);
         }
@@ -528,7 +528,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWMINESHOPPINGGUIDE: {
           if("layout/view_mine_shopping_guide_0".equals(tag)) {
-            return null; // its binding waits in pending
+            return new ViewMineShoppingGuideBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_mine_shopping_guide is invalid. Received: " + tag);
         }

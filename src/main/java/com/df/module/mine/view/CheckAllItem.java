@@ -26,7 +26,7 @@ import androidx.databinding.DataBindingUtil;
 public class CheckAllItem extends FrameLayout implements View.OnClickListener{
 
 
-    private s1 binding;
+    private ViewCheckAllItemBinding binding;
     private CheckBox checkBox;
     private LinearLayout checkLayout;
     private TextView numberText;
@@ -44,10 +44,10 @@ public class CheckAllItem extends FrameLayout implements View.OnClickListener{
         super(context, attrs);
 
         binding = (ViewCheckAllItemBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_check_all_item,this,true);
-        checkBox = binding.K;
-        checkLayout = binding.J;
-        numberText = binding.I;
-        displayTypeText = binding.L;
+        checkBox = binding.editCheck;
+        checkLayout = binding.collectionEditLayout;
+        numberText = binding.checkAllSelectedNumber;
+        displayTypeText = binding.parentItemText;
 
         checkLayout.setOnClickListener(this);
         // Sets the count text right away so the row never shows an empty count.

@@ -80,7 +80,7 @@ public class CardBagMTSecondAdapter extends BaseAdapter {
                     R.style.coupon_text_money_head1));
             viewHolder.mNumTv.setText(cardInfo.cardOuterNo);
             // The end time is shown as yyyy-MM-dd after the fixed prefix.
-            viewHolder.mTimeTv.setText("有效期至：" + DateUtil.formatDate(cardInfo.getEndTime(), "yyyy-MM-dd"));
+            viewHolder.mTimeTv.setText("有效期至：" + DateUtil.formatMillis(cardInfo.getEndTime(), "yyyy-MM-dd"));
         }
         return convertView;
     }

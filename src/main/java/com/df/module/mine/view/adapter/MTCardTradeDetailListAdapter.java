@@ -9,42 +9,41 @@ import android.widget.TextView;
 
 import com.df.framework.utils.DateUtil;
 import com.df.module.mine.R;
-import com.df.module.mine.bean.resp.CardChargeRecordItem;
+import com.df.module.mine.bean.resp.CardTradeRecordItem;
 
 import java.util.List;
 
 /**
- * This is a ListView adapter for card charge records. It shares balance_detail_list_item with the
- * trade detail list.
+ * This is a ListView adapter for card trade records. It reuses balance_detail_list_item with the
+ * channel description, trade number and creation time.
  */
-public class MTCardChargeDetailListAdapter extends BaseAdapter {
-
+public class MTCardTradeDetailListAdapter extends BaseAdapter {
     private Context mContext;
-    private List<CardChargeRecordItem> data;
+    private List<CardTradeRecordItem> mCardTradeDetailBean;
 
-    public MTCardChargeDetailListAdapter(Context context) {
-        mContext = context;
+    public MTCardTradeDetailListAdapter(Context mContext) {
+        this.mContext = mContext;
     }
-
 
     /**
      * A null list shows zero rows. Setting the data refreshes the list at once.
      */
-    public void setData(List<CardChargeRecordItem> data){
-        this.data = data;
-        notifyDataSetChanged();
-    }
+    public void setData(List<CardTradeRecordItem> mCardTradeDetailBean){
+        this.mCardTradeDetailBean = mCardTradeDetailBean;
 
+        notifyDataSetChanged();
+
+    }
 
     @Override
     public int getCount() {
-        return data != null?data.size():0;
+        return mCardTradeDetailBean != null?mCardTradeDetailBean.size():0;
     }
 
     @Override
     public Object getItem(int position) {
         // This is only valid for positions below getCount, since there is no null or range check.
-        return data.get(position);
+        return mCardTradeDetailBean.get(position);
     }
 
     @Override
@@ -63,19 +62,20 @@ public class MTCardChargeDetailListAdapter extends BaseAdapter {
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         }
-        holder.tradeDescribe.setText(data.get(position).tradeTypeDesc);
-        holder.tradeId.setText(data.get(position).orderNo);
-        holder.tradeMoney.setText(data.get(position).amountDesc);
+        holder.tradeDescribe.setText(mCardTradeDetailBean.get(position).chanelDesc);
+        holder.tradeId.setText(mCardTradeDetailBean.get(position).tradeNo);
+        holder.tradeMoney.setText(mCardTradeDetailBean.get(position).amountDesc);
         // An income of 1 picks the first color and any other value the second. Both branches set a
-        // color because rows are reused.
-        if(data.get(position).income == 1){
+        // color so recycled rows do not keep the old one.
+        if(mCardTradeDetailBean.get(position).income == 1){
             holder.tradeMoney.setTextColor(Color.parseColor("#e96113"));
         } else{
             holder.tradeMoney.setTextColor(Color.parseColor("#36383f"));
         }
-        // tradeTime must be a numeric string of epoch milliseconds. Long.valueOf throws
+        // create must be a numeric string of epoch milliseconds. Long.valueOf throws
         // NumberFormatException on anything else, including null.
-        holder.tradeTime.setText(DateUtil.formatDate(Long.valueOf(data.get(position).tradeTime),"yyyy-MM-dd HH:mm:ss")); //Long的毫秒
+        holder.tradeTime.setText(DateUtil.formatMillis(Long.valueOf(mCardTradeDetailBean.get(position).create),"yyyy-MM-dd HH:mm:ss")); //Long的毫秒
+
         return convertView;
     }
 
@@ -92,7 +92,4 @@ public class MTCardChargeDetailListAdapter extends BaseAdapter {
             tradeTime = v.findViewById(R.id.trade_time);
         }
     }
-
-
-
 }

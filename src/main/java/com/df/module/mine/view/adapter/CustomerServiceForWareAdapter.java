@@ -17,7 +17,7 @@ public class CustomerServiceForWareAdapter extends BaseAdapter{
 
     private List<ApplyOrderWareVO> wares;
     private final boolean showCheckBox;
-    private CustomerServiceForWareCell.ChooseCallBack listener;
+    private CustomerServiceForWareCell.OnWareCheckedListener listener;
 
     public CustomerServiceForWareAdapter(boolean showCheckBox) {
         this.showCheckBox = showCheckBox;
@@ -64,7 +64,7 @@ public class CustomerServiceForWareAdapter extends BaseAdapter{
         notifyDataSetChanged();
     }
 
-    public void setOnCheckItemClickLister(CustomerServiceForWareCell.ChooseCallBack listener){
+    public void setOnCheckItemClickLister(CustomerServiceForWareCell.OnWareCheckedListener listener){
         this.listener = listener;
     }
 

@@ -208,8 +208,8 @@ public class ReBoundScrollView extends NestedScrollView {
     }
 
     @Override
-    public void n(int val) {
-        super.n(val/2); //阻尼效果 半拉
+    public void fling(int val) {
+        super.fling(val/2); //阻尼效果 半拉
     }
 
     @Override

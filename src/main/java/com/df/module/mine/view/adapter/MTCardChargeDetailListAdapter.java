@@ -9,41 +9,42 @@ import android.widget.TextView;
 
 import com.df.framework.utils.DateUtil;
 import com.df.module.mine.R;
-import com.df.module.mine.bean.resp.CardTradeRecordItem;
+import com.df.module.mine.bean.resp.CardChargeRecordItem;
 
 import java.util.List;
 
 /**
- * This is a ListView adapter for card trade records. It reuses balance_detail_list_item with the
- * channel description, trade number and creation time.
+ * This is a ListView adapter for card charge records. It shares balance_detail_list_item with the
+ * trade detail list.
  */
-public class MTCardTradeDetailListAdapter extends BaseAdapter {
-    private Context mContext;
-    private List<CardTradeRecordItem> mCardTradeDetailBean;
+public class MTCardChargeDetailListAdapter extends BaseAdapter {
 
-    public MTCardTradeDetailListAdapter(Context mContext) {
-        this.mContext = mContext;
+    private Context mContext;
+    private List<CardChargeRecordItem> data;
+
+    public MTCardChargeDetailListAdapter(Context context) {
+        mContext = context;
     }
+
 
     /**
      * A null list shows zero rows. Setting the data refreshes the list at once.
      */
-    public void setData(List<CardTradeRecordItem> mCardTradeDetailBean){
-        this.mCardTradeDetailBean = mCardTradeDetailBean;
-
+    public void setData(List<CardChargeRecordItem> data){
+        this.data = data;
         notifyDataSetChanged();
-
     }
+
 
     @Override
     public int getCount() {
-        return mCardTradeDetailBean != null?mCardTradeDetailBean.size():0;
+        return data != null?data.size():0;
     }
 
     @Override
     public Object getItem(int position) {
         // This is only valid for positions below getCount, since there is no null or range check.
-        return mCardTradeDetailBean.get(position);
+        return data.get(position);
     }
 
     @Override
@@ -62,20 +63,19 @@ public class MTCardTradeDetailListAdapter extends BaseAdapter {
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         }
-        holder.tradeDescribe.setText(mCardTradeDetailBean.get(position).chanelDesc);
-        holder.tradeId.setText(mCardTradeDetailBean.get(position).tradeNo);
-        holder.tradeMoney.setText(mCardTradeDetailBean.get(position).amountDesc);
+        holder.tradeDescribe.setText(data.get(position).tradeTypeDesc);
+        holder.tradeId.setText(data.get(position).orderNo);
+        holder.tradeMoney.setText(data.get(position).amountDesc);
         // An income of 1 picks the first color and any other value the second. Both branches set a
-        // color so recycled rows do not keep the old one.
-        if(mCardTradeDetailBean.get(position).income == 1){
+        // color because rows are reused.
+        if(data.get(position).income == 1){
             holder.tradeMoney.setTextColor(Color.parseColor("#e96113"));
         } else{
             holder.tradeMoney.setTextColor(Color.parseColor("#36383f"));
         }
-        // create must be a numeric string of epoch milliseconds. Long.valueOf throws
+        // tradeTime must be a numeric string of epoch milliseconds. Long.valueOf throws
         // NumberFormatException on anything else, including null.
-        holder.tradeTime.setText(DateUtil.formatDate(Long.valueOf(mCardTradeDetailBean.get(position).create),"yyyy-MM-dd HH:mm:ss")); //Long的毫秒
-
+        holder.tradeTime.setText(DateUtil.formatMillis(Long.valueOf(data.get(position).tradeTime),"yyyy-MM-dd HH:mm:ss")); //Long的毫秒
         return convertView;
     }
 
@@ -92,4 +92,7 @@ public class MTCardTradeDetailListAdapter extends BaseAdapter {
             tradeTime = v.findViewById(R.id.trade_time);
         }
     }
+
+
+
 }

@@ -17,7 +17,7 @@ import com.df.module.mine.bean.resp.MTDigitalChargeDetailBean;
 import com.df.module.mine.databinding.CardBagNewMtTradeViewBinding;
 import androidx.databinding.DataBindingUtil;
 import com.df.framework.network.listener.RequestListener;
-import com.microsoft.clarity.sp.q;
+import com.df.module.mine.view.adapter.MTCardChargeDetailListAdapter;
 import com.df.framework.utils.AndroidUtil;
 
 import java.util.Map;
@@ -28,7 +28,7 @@ import java.util.Map;
 public class NewMTChargeDetailView extends RelativeLayout {
 
     public JazzyListView listView;
-    public q adapter;
+    public MTCardChargeDetailListAdapter adapter;
     public Context context;
     public EmptyView emptyView;
 
@@ -40,7 +40,7 @@ public class NewMTChargeDetailView extends RelativeLayout {
         this.context = context;
         initView(context);
 
-        adapter = new q(this.context);
+        adapter = new MTCardChargeDetailListAdapter(this.context);
         listView.setAdapter(adapter);
     }
 
@@ -74,7 +74,7 @@ public class NewMTChargeDetailView extends RelativeLayout {
                         // A null or empty list shows EMPTY. The adapter only receives non-empty
                         // data.
                         if (result.data != null && result.data.size() > 0) {
-                            adapter.a(result.data);
+                            adapter.setData(result.data);
                             setEmptyViewState(EmptyStatus.LOAD_SUCCESS);
                         } else {
                             setEmptyViewState(EmptyStatus.EMPTY);

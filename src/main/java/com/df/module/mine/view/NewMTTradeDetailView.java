@@ -21,7 +21,7 @@ import com.df.module.mine.bean.resp.MTDigitalTradeDetailBean;
 import com.df.module.mine.databinding.CardBagNewMtTradeViewBinding;
 import androidx.databinding.DataBindingUtil;
 import com.df.framework.network.listener.RequestListener;
-import com.microsoft.clarity.sp.r;
+import com.df.module.mine.view.adapter.MTCardTradeDetailListAdapter;
 import com.df.framework.utils.AndroidUtil;
 
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ public class NewMTTradeDetailView extends RelativeLayout {
     public static final String TAG = "NewMTTradeDetailView";
     public JazzyListView listView;
     public List<CardTradeRecordItem> records;
-    public r adapter;
+    public MTCardTradeDetailListAdapter adapter;
     public View footerView;
     public TextView loadingText;
     public NetImageView loadingImage;
@@ -77,7 +77,7 @@ public class NewMTTradeDetailView extends RelativeLayout {
         // The footer stays in the list but stays invisible until a page reports that more records
         // remain.
         hideLoadingFooter();
-        adapter = new r(this.context);
+        adapter = new MTCardTradeDetailListAdapter(this.context);
         listView.setAdapter(adapter);
         listView.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
@@ -200,7 +200,7 @@ public class NewMTTradeDetailView extends RelativeLayout {
                     page++;
                     // total always comes from the latest response.
                     total = result.total;
-                    adapter.a(records);
+                    adapter.setData(records);
                     // The footer shows only while more remain. With total 40, it shows at 15 and
                     // 30 records and hides at 40.
                     if (records.size() == 0 || records.size() >= total) {
