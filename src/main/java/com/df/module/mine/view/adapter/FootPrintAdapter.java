@@ -103,9 +103,9 @@ public class FootPrintAdapter extends BaseExpandableListAdapter {
         }
         // The listener is set again on every bind, so a recycled view reports its current
         // groupPosition and not the one it was created for.
-        groupViewHolder.groupView.setOnGroupClickListener(new FootPrintGroupView.OnGroupViewClickListener() {
+        groupViewHolder.groupView.setOnGroupClickListener(new FootPrintGroupView.GroupClickListener() {
             @Override
-            public void onGroupViewClicked(boolean isShow) {
+            public void onCheckedChanged(boolean isShow) {
                 if (null != onItemClickListener) {
                     onItemClickListener.onGroupViewClick(isShow, groupPosition);
                 }
@@ -129,15 +129,15 @@ public class FootPrintAdapter extends BaseExpandableListAdapter {
         childViewHolder.childView.setData(isShowCheckBox, favVO, isFootPrint);
         // This is rebound on every call, so the captured favVO and positions always belong to the
         // row being shown.
-        childViewHolder.childView.setListener(new FootPrintChildView.ChooseCallBack() {
+        childViewHolder.childView.setListener(new FootPrintChildView.ItemListener() {
             @Override
-            public void chooseState(boolean isShow) {
+            public void onCheckedChanged(boolean isShow) {
                 if(null != onItemClickListener) {
                     onItemClickListener.onChildSelect(isShow, groupPosition, childPosition);
                 }
             }
             @Override
-            public void addShipingCar(int countNumber, final TagsImageView simpleDraweeView) {
+            public void onCountChanged(int countNumber, final TagsImageView simpleDraweeView) {
                 if(null != onItemClickListener) {
                     onItemClickListener.addWareSimple(favVO.storeId, favVO.sku, countNumber, favVO, simpleDraweeView);
                 }
