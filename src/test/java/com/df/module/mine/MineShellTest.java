@@ -65,6 +65,8 @@ public class MineShellTest {
                             .experiment().setNativeCodeDisabled(true)
                             .build());
         }
+        // a test before may have shut the drawee views down while Fresco stays up
+        com.facebook.drawee.view.SimpleDraweeView.initialize(com.facebook.drawee.backends.pipeline.Fresco::newDraweeControllerBuilder);
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         GAStorage.getInstance().set("user", "{\"id\":\"u1\",\"token\":\"tok-u1\",\"phone\":\"91234567\",\"nickname\":\"Ann\"}");
         // the member stored by an earlier session is read when the module starts
