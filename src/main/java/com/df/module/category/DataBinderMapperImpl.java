@@ -143,7 +143,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The six layouts built from a View array (j, p, r, v, x, d0) are the same six handled
             // in d. Both paths must stay in step when a layout changes between single and multiple
             // roots.
-            return null; // its binding class is not in the build
+            return new com.df.module.category.databinding.PromotionAvailableLabelViewBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for promotion_available_label_view is invalid. Received: " + tag);
         }
@@ -239,7 +239,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }else if (internalId == LAYOUT_PROMOTIONAVAILABLELABELVIEW) {
         if ("layout/promotion_available_label_view_0".equals(tag)) {
-          return null; // its binding class is not in the build
+          return new com.df.module.category.databinding.PromotionAvailableLabelViewBindingImpl(bindingComponent, views);
         }
         throw new IllegalArgumentException("The tag for promotion_available_label_view is invalid. Received: " + tag);
       } else if (internalId == LAYOUT_VIEWSEARCHFILTERPROMOTION) {

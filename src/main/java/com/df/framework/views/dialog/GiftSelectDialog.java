@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.util.TypedValue;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.LinearLayout;
@@ -29,6 +30,40 @@ public class GiftSelectDialog extends Dialog {
     public final int storePerformanceType;
     private final LinearLayout content;
     private DialogInfo dialogInfo;
+    // ---- catware: members the add-on page calls (written from that caller) ----
+    private boolean refreshSuppressed;
+    private boolean autoGift;
+    private WareItemClickListener wareItemClickListener;
+
+    /** A gift row tapped: the row, its ware and the dialog's store and vender. */
+    public interface WareItemClickListener {
+        void onWareItemClick(View item, DialogInfo.WareItem wareItem, String storeId, String venderId);
+    }
+
+    /** The add-on page refreshes the sheet itself (refreshWithLoading) instead of on dismiss. */
+    public void setRefreshSuppressed(boolean refreshSuppressed) {
+        this.refreshSuppressed = refreshSuppressed;
+    }
+
+    /** Whether the promotion adds its gift by itself (the rows are then shown only). */
+    public void setAutoGift(boolean autoGift) {
+        this.autoGift = autoGift;
+    }
+
+    public void setOnGiftWareItemClickListener(WareItemClickListener listener) {
+        this.wareItemClickListener = listener;
+    }
+
+    /** Shows the given promotion state again (loading flag: the rows are rebuilt at once here). */
+    public void refreshWithLoading(DialogInfo info, boolean loading) {
+        updateDialogInfo(info);
+    }
+
+    /** Shows the sheet's first state from the info it holds. */
+    public void loadInitialData() {
+        updateDialogInfo(dialogInfo);
+    }
+    // ---- end catware ----
 
     public GiftSelectDialog(Context context, DialogInfo dialogInfo, String storeId, String venderId, String promotionId,
                             boolean isBestOffer, boolean fromDetail, boolean fromCart, String sku, int storePerformanceType) {
@@ -71,6 +106,10 @@ public class GiftSelectDialog extends Dialog {
             TextView row = new TextView(getContext());
             row.setText(item.wareName);
             row.setEnabled(item.invalidWareFlag == 0);
+            if (wareItemClickListener != null) {
+                final DialogInfo.WareItem ware = item;
+                row.setOnClickListener(v -> wareItemClickListener.onWareItemClick(v, ware, storeId, venderId));
+            }
             content.addView(row);
         }
     }

@@ -14,6 +14,7 @@ public class AddOnItemParams extends ApiParam {
     public String value;
     public int offset;
     public boolean bestOffer; //是否开启优选商品
+    public long priceDifference; // the reach-minimum page's gap to the store's minimum
     /**
      * Left at 0, orderField and orderFieldType match none of the listed codes.
      */

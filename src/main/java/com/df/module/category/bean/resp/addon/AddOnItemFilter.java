@@ -9,4 +9,7 @@ public class AddOnItemFilter implements INoConfuse{
     public String value;
 
     public String name;
+
+    /** The tab shown selected (the page sets it from the answer's defaultFilterType). */
+    public boolean isChecked;
 }

@@ -89,14 +89,14 @@ public class CategoryServiceImpl implements CategoryService{
             final CategoryPageMain main = (CategoryPageMain) mainView;
             // First- and second-level menu changes both end in loadNewMenu with the same position
             // and expand flag.
-            menu.setMenuChangedListener(new CategoryPageMenu.CategoryMenuChangedListener() {
+            menu.setMenuChangedListener(new CategoryPageMenu.MenuChangedListener() {
                 @Override
-                public void onMenuOneChanged(Classify2 classify, int positon, boolean isExpand) {
+                public void onGroupSelected(Classify2 classify, int positon, boolean isExpand) {
                     main.loadNewMenu(classify,positon,isExpand);
                 }
 
                 @Override
-                public void onMenuTwoChanged(Classify3 classify, int positon, boolean isExpand) {
+                public void onChildSelected(Classify3 classify, int positon, boolean isExpand) {
                     main.loadNewMenu(classify,positon,isExpand);
                 }
             });

@@ -39,7 +39,7 @@ import com.df.framework.views.dialog.BaseWareCountDialog
 import com.df.framework.views.recyclerview.divider.decoration.DividerGridItemDecoration
 import com.df.framework.views.refreshlayout.CommonSmartRefreshLayout
 import com.df.framework.views.refreshlayout.header.CartRefreshHeader
-import com.df.framework.wrapper.CustomStaggeredGridLayoutManager
+import com.df.framework.views.recyclerview.manager.CommonGridLayoutManager
 import com.df.framework.wrapper.WrapHeaderFooterAdapter
 import com.df.lib.ui.toast.ToastUtil
 import com.df.module.category.R
@@ -147,7 +147,7 @@ class DFReachMinOrderPage(mContext: Context) : BasePage(mContext), CustomActionB
         initParams()
         initView()
 
-        ExposureManager.getInstance().registerParentView(
+        ExposureManager.getInstance().registerParentView<View>(
             DFReachMinOrderPage::class.java.simpleName,
             mRecyclerView,
             object : ExposureCheckUtil.OnRealVisibleListener2 {
@@ -374,11 +374,11 @@ class DFReachMinOrderPage(mContext: Context) : BasePage(mContext), CustomActionB
     private fun initWareRecyclerView() {
         mWareListAdapter = PromotionWareAdapter(context)
         // Add-to-cart drop animations fly toward the action bar's cart icon.
-        mWareListAdapter!!.dropAnimTargetView = mCustomActionBar?.getNavigationCartView()
+        mWareListAdapter!!.setDropAnimTargetView(mCustomActionBar?.getNavigationCartView())
 
         mRecyclerView?.apply {
             layoutManager = if (isABTest) {
-                CustomStaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+                CommonGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
             } else {
                 WrapperGridLayoutManager(context, 3)
             }
@@ -596,7 +596,7 @@ class DFReachMinOrderPage(mContext: Context) : BasePage(mContext), CustomActionB
             }
 
             EmptyStatus.LOAD_SUCCESS -> {
-                mEmptyView?.hideProgress()
+                mEmptyView?.showEmptyState()
                 mRecyclerView?.visibility = View.VISIBLE
                 mEmptyView?.visibility = View.GONE
             }
@@ -604,22 +604,22 @@ class DFReachMinOrderPage(mContext: Context) : BasePage(mContext), CustomActionB
             EmptyStatus.LOAD_FAILED -> {
                 //网络访问失败
                 mRecyclerView?.visibility = View.GONE
-                mEmptyView?.hideProgress()
+                mEmptyView?.showEmptyState()
                 mEmptyView?.setImage(R.drawable.icon_empty_network_error)
-                mEmptyView?.setTitle(
+                mEmptyView?.setContent(
                     if (msg.isEmpty()) resources.getString(R.string.network_error_retry) else msg
                 )
                 mEmptyView?.subContentView?.visibility = View.GONE
                 mEmptyView?.setButtonVisible(View.VISIBLE)
-                mEmptyView?.setButtonText(resources.getString(R.string.net_work_try))
+                mEmptyView?.setPbText(resources.getString(R.string.net_work_try))
             }
 
             EmptyStatus.EMPTY -> {
                 mRecyclerView?.visibility = View.GONE
-                mEmptyView?.hideProgress()
+                mEmptyView?.showEmptyState()
                 mEmptyView?.setImage(R.drawable.empty_threshold_asistant)
                 mEmptyView?.setButtonVisible(View.GONE)
-                mEmptyView?.setTitle(context.getString(R.string.empty_threshold_asistant_tip))
+                mEmptyView?.setContent(context.getString(R.string.empty_threshold_asistant_tip))
                 mEmptyView?.setSubContent("")
             }
 
@@ -739,7 +739,7 @@ class DFReachMinOrderPage(mContext: Context) : BasePage(mContext), CustomActionB
             mAddOnItemParams?.orderField?.toString(), mAddOnItemParams?.filterType, "1", item.skuId
         )
 
-        val params: MutableMap<String, String?> = HashMap()
+        val params: HashMap<String, String?> = HashMap()
         params["sku_id"] = item.skuId
         params["pos"] = position.toString()
 
@@ -934,7 +934,7 @@ class DFReachMinOrderPage(mContext: Context) : BasePage(mContext), CustomActionB
         RequestManager.getInstance().post(
             ApiData.AddOnItem.URL, mAddOnItemParams!!.toJsonString(),
             AddOnItemResult::class.java,
-            object : RequestListener<AddOnItemResult>() {
+            object : RequestListener<AddOnItemResult> {
                 override fun onLoading() {
                     // Every request sets isLoading, including refreshes and filter changes. While
                     // one is in flight, scrolling cannot start a load-more on top of it.
@@ -1129,13 +1129,9 @@ class DFReachMinOrderPage(mContext: Context) : BasePage(mContext), CustomActionB
         mProgressView?.visibility = if (respCartStore == null) View.GONE else View.VISIBLE
         if (respCartStore != null) {
             mProgressView?.let {
-                it.setData(
-                    storePerformanceType,
-                    respCartStore,
-                    respCartStore.deliveryExpense,
-                    respCartStore.pickupExpenseResponse,
-                    false
-                )
+                // This version's head view shows the delivery expense's rate, gap and tip (as the cart does).
+                val expense = respCartStore.deliveryExpense
+                if (expense != null && !expense.tip.isNullOrEmpty()) it.setProgress(expense.rate, expense.lackAmountStr, expense.tip) else it.visibility = View.GONE
             }
         }
     }
@@ -1154,7 +1150,7 @@ class DFReachMinOrderPage(mContext: Context) : BasePage(mContext), CustomActionB
             // initParams calls this before building mAddOnItemParams, so the price difference
             // taken from the cached cart is the one sent with requests. Later cart updates change
             // mPriceDifference, but mAddOnItemParams.priceDifference is set only in initParams.
-            mPriceDifference = currentStore!!.getReachOrderDiscount(storePerformanceType)
+            // This version's cart store carries no numeric gap to the minimum, so mPriceDifference stays 0.
 
             reachMinGaPoint(currentStore)
         }
@@ -1300,7 +1296,7 @@ class DFReachMinOrderPage(mContext: Context) : BasePage(mContext), CustomActionB
         if (respCartStore == null) return
         // 如果是配送，满足起送钱还有免配送费
         if (storePerformanceType == 1) {
-            val deliveryMinPriceFlag: Boolean = respCartStore.deliveryMinPriceFlag == 1
+            val deliveryMinPriceFlag: Boolean = respCartStore.deliveryFlag == 1
             // The fee is treated as waived only when rate is exactly 1.0.
             val matchOrderDeliveryFee: Boolean = respCartStore.deliveryExpense.rate == 1.0
 
@@ -1330,7 +1326,7 @@ class DFReachMinOrderPage(mContext: Context) : BasePage(mContext), CustomActionB
             }
         } else {
             // Pickup is counted as reached only when matchOrderSelfPickupPercent is exactly 1.0.
-            val matchOrderSelfPickupPercent: Boolean = respCartStore.matchOrderSelfPickupPercent == 1.0
+            val matchOrderSelfPickupPercent: Boolean = respCartStore.matchOrderSelfPickupPercent == 100
 
             if (firstIn) {
                 firstIn = false

@@ -68,39 +68,38 @@ import com.priberix.garouter.navigator.GANavigator;
 import com.priberix.garouter.navigator.PageHolder;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.microsoft.clarity.adapter.OuterFilterSelectedAdapter;
-import com.microsoft.clarity.adapter.OuterFilterVariantsAdapter;
-import com.microsoft.clarity.adapter.PromotionAdapter;
-import com.microsoft.clarity.adapter.WareListAdapter;
-import com.microsoft.clarity.api.ApiConfig;
-import com.microsoft.clarity.cache.FilterCacheManager;
-import com.microsoft.clarity.cart.CartLocator;
-import com.microsoft.clarity.carttrack.CartTrackData;
-import com.microsoft.clarity.carttrack.TrackExtra;
-import com.microsoft.clarity.carttrack.TrackItem;
-import com.microsoft.clarity.common.StringUtils;
-import com.microsoft.clarity.decoration.DividerDecoration;
-import com.microsoft.clarity.decoration.GridDecoration;
-import com.microsoft.clarity.decorationstyle.DecorationBuilder;
-import com.microsoft.clarity.decorationstyle.DecorationStyle;
-import com.microsoft.clarity.deliveryinfo.StoreDeliveryInfo;
-import com.microsoft.clarity.dialog.InputCountDialog;
-import com.microsoft.clarity.exposure.ExposureManager;
-import com.microsoft.clarity.exposure.ExposureTracker;
-import com.microsoft.clarity.filter.FilterNewDialog;
-import com.microsoft.clarity.ga.GaTracker;
-import com.microsoft.clarity.network.LoadController;
-import com.microsoft.clarity.network.RequestCallback;
-import com.microsoft.clarity.request.RequestManager;
-import com.microsoft.clarity.search.SearchWordManager;
-import com.microsoft.clarity.service.ServiceLocator;
-import com.microsoft.clarity.shipping.DeliveryLocator;
-import com.microsoft.clarity.shop.ShopLocator;
-import com.microsoft.clarity.toast.ToastUtils;
-import com.microsoft.clarity.track.TrackUtils;
-import com.microsoft.clarity.user.UserManager;
-import com.microsoft.clarity.util.DensityUtils;
-import com.microsoft.clarity.view.RecyclerViewUtils;
+import com.df.module.category.views.adapter.OuterFilterSelectedAdapter;
+import com.df.module.category.views.adapter.OuterFilterVariantsAdapter;
+import com.df.module.category.views.adapter.PromotionAdapter;
+import com.df.module.category.views.adapter.CategoryWareAdapter;
+import com.df.module.category.api.ApiData;
+import com.df.framework.storage.SharedUtils;
+import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
+import com.df.framework.module.bean.common.CartExtraParam;
+import com.df.framework.module.bean.common.GAPointParam;
+import com.df.framework.module.bean.common.DMPointParam;
+import com.df.framework.utils.text.StringUtil;
+import com.df.framework.views.recyclerview.divider.decoration.BaseDividerItemDecoration;
+import com.df.framework.views.recyclerview.divider.decoration.DividerGridItemDecoration;
+import com.df.framework.views.recyclerview.divider.base.BaseDividerBuilder;
+import com.df.framework.views.recyclerview.divider.base.BaseDivider;
+import com.df.framework.module.bean.address.resp.StoreDeliveryInfo;
+import com.df.framework.views.dialog.BaseWareCountDialog;
+import com.df.framework.utils.exposure.ExposureManager;
+import com.df.framework.utils.exposure.ExposureCheckUtil;
+import com.df.module.category.views.dialog.FilterNewDialog;
+import com.df.module.category.ga.GAPointApi;
+import com.df.framework.network.listener.LoadController;
+import com.df.framework.network.listener.RequestListener;
+import com.df.framework.network.RequestManager;
+import com.df.module.category.manager.SearchWordManager;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import com.df.framework.module.bridge.cms.manager.CmsBridgeManager;
+import com.df.framework.module.bridge.mine.manager.MineBridgeManager;
+import com.df.lib.ui.toast.ToastUtil;
+import com.df.framework.module.bridge.category.manager.CategoryBridgeManager;
+import com.df.framework.utils.AndroidUtil;
+import com.df.module.category.RecyclerViewUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -122,6 +121,7 @@ public class DMPromotionPage extends MainBasePage {
     private AutoAnimationTextView mSearchTips;
     private boolean mNeedDealSearchWordEvent;
     private RecyclerView promotionRv, rwWareList;
+    private View promotionLine;
     private LinearLayout llHeader, promotionEmptyRoot;
     private List<ProTagBean> promotionDatas = new ArrayList<>();
     private PromotionAdapter promotionAdapter;
@@ -130,7 +130,7 @@ public class DMPromotionPage extends MainBasePage {
     private NetImageView loadingGifView;
     private WrapperGridLayoutManager gridLayoutManager;
     private HeaderFooterAdapter wrapHeaderFooterAdapter;
-    private WareListAdapter mWareListAdapter;
+    private CategoryWareAdapter mCategoryWareAdapter;
     /**
      * 1 is the initial tag. Together with page 1 and no filters, it is the state that refreshes
      * the tab strip and filter groups.
@@ -232,13 +232,13 @@ public class DMPromotionPage extends MainBasePage {
         layoutParams.topMargin = 0;
         // The header is 50 dp plus the status bar, and the status bar height becomes top padding
         // so content starts below it.
-        layoutParams.height = DensityUtils.dp2px(getContext(), 50) + statusBarHeight;
-        llHeader.setPadding(0, DensityUtils.getStatusBarHeight(getContext()), 0, 0);
+        layoutParams.height = AndroidUtil.dp2px(getContext(), 50) + statusBarHeight;
+        llHeader.setPadding(0, AndroidUtil.getStatusBarHeight(getContext()), 0, 0);
         llHeader.setLayoutParams(layoutParams);
     }
 
     private void initData() {
-        navigationCartView.setCount(CartLocator.getInstance().getCartService().getCartCount());
+        navigationCartView.setCount(TradeBridgeManager.getInstance().getTradeService().getWareCount());
         // The scroll A/B flag is read before the first request because handleViewVisibility
         // branches on it.
         promotionPageListScrollABFlag = ABTestingManager.INSTANCE.getFirebaseConfigLong("promotion_list_scroll_up_abt");
@@ -276,7 +276,7 @@ public class DMPromotionPage extends MainBasePage {
                 searchParam.sortRule = 2;
                 requestWareList();
                 //埋点
-                TrackUtils.trackSortClick(getResources().getString(R.string.category_cross_banner_sort_top_sales_new), className, promoTab, venderStoreIds);
+                GAPointApi.sortEvent(getResources().getString(R.string.category_cross_banner_sort_top_sales_new), className, promoTab, venderStoreIds);
             }
 
             @Override
@@ -301,7 +301,7 @@ public class DMPromotionPage extends MainBasePage {
                 outerSortFilterView.updatePriceIcon(drawable);
                 requestWareList();
                 //埋点
-                TrackUtils.trackSortClick(getResources().getString(R.string.category_cross_banner_sort_price_new), className, promoTab, venderStoreIds);
+                GAPointApi.sortEvent(getResources().getString(R.string.category_cross_banner_sort_price_new), className, promoTab, venderStoreIds);
             }
 
             @Override
@@ -313,10 +313,10 @@ public class DMPromotionPage extends MainBasePage {
     }
 
     private void initRefreshlayout() {
-        refreshLayout.k0(false);
-        refreshLayout.p0(new OnRefreshListener() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void f(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // isPulling makes onLoading skip the full-page loading view. It is cleared when
                 // the response arrives.
                 isPulling = true;
@@ -325,9 +325,9 @@ public class DMPromotionPage extends MainBasePage {
         });
 
         CategoryRefreshHeader header = new CategoryRefreshHeader(getContext());
-        refreshLayout.g(header);
+        refreshLayout.setRefreshHeader(header);
         refreshLayout.setBackgroundColor(getContext().getResources().getColor(R.color.color_f1f2f3));
-        refreshLayout.s0(true);
+        refreshLayout.setEnableRefresh(true);
     }
 
     /**
@@ -336,7 +336,7 @@ public class DMPromotionPage extends MainBasePage {
     private void initPromotionRecyclerView() {
         centerLayoutManager = new CenterLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
         promotionRv.setLayoutManager(centerLayoutManager);
-        promotionAdapter = new PromotionAdapter(getContext(), promotionRv, promotionDatas);
+        promotionAdapter = new PromotionAdapter(getContext(), promotionRv, promotionDatas, promotionLine);
         promotionRv.setAdapter(promotionAdapter);
         // Switching tabs resets the sort to default, clears filters and reloads from the first
         // page. proTagId must be a decimal integer string.
@@ -360,53 +360,53 @@ public class DMPromotionPage extends MainBasePage {
         wareListHeaderView = new CategoryWareListHeaderView(getContext());
         int categorypage_ware_list_header = R.layout.categorypage_ware_list_header;
         LayoutInflater.from(getContext()).inflate(categorypage_ware_list_header, null);
-        RecyclerViewUtils.setup(rwWareList);
-        mWareListAdapter = new WareListAdapter(getContext(), wareListData, pageType);
+        RecyclerViewUtils.closeDefaultAnimator(rwWareList);
+        mCategoryWareAdapter = new CategoryWareAdapter(getContext(), wareListData, pageType);
         initRvLayoutManager();
 
-        wrapHeaderFooterAdapter = new HeaderFooterAdapter(getContext(), mWareListAdapter, false, getContext().getResources().getColor(R.color.color_f1f2f3), false);
-        GridDecoration.Builder builder = new GridDecoration.Builder(getContext(), 3);
-        builder.setShowTop(true).setShowBottom(true).setDrawable(R.drawable.shape_decoration_search);
-        GridDecoration build = builder.build();
+        wrapHeaderFooterAdapter = new HeaderFooterAdapter(getContext(), mCategoryWareAdapter, false, getContext().getResources().getColor(R.color.color_f1f2f3), false);
+        DividerGridItemDecoration.Builder builder = new DividerGridItemDecoration.Builder(getContext(), 3);
+        builder.setDivider(R.drawable.shape_decoration_search);
+        DividerGridItemDecoration build = builder.build();
         rwWareList.addItemDecoration(build);
         rwWareList.setAdapter(wrapHeaderFooterAdapter);
-        mWareListAdapter.setItemActionListener(new WareListAdapter.ItemActionListener() {
+        mCategoryWareAdapter.setAddCartAction(new CategoryWareAdapter.AddCartAction() {
             @Override
-            public void onItemAction(int actionType, WareDetailSummary item, int position) {
+            public void onAction(int actionType, WareDetailSummary item, int position) {
                 // The track item and track extra are built in separate try blocks, so a failure in
                 // either still lets the cart call go through.
                 if (actionType == 1) {//加购
-                    CartTrackData trackData = new CartTrackData();
+                    CartExtraParam trackData = new CartExtraParam();
                     trackData.venderId = item.venderId;
                     try {
-                        TrackItem trackItem = new TrackItem();
+                        DMPointParam trackItem = new DMPointParam();
                         trackItem.sku = item.sku;
                         trackItem.pageType = "54";
-                        trackItem.keyword = searchParam.keyword;
-                        trackItem.source = "2";
+                        trackItem.pageName = searchParam.keyword;
+                        trackItem.scene = "2";
                         trackItem.recallTag = item.recallTag + "";
                         trackItem.recallName = item.recallName + "";
-                        trackData.trackItem = trackItem.build();
+                        trackData.dmMap = trackItem.toMap();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     try {
-                        TrackExtra trackExtra = new TrackExtra();
+                        GAPointParam trackExtra = new GAPointParam();
                         trackExtra.storeId = item.storeId + "";
                         trackExtra.venderId = item.venderId + "";
                         trackExtra.sku = item.sku;
                         trackExtra.className = className;
-                        trackExtra.keyword = searchParam.keyword;
-                        trackExtra.sourcePage = "search_list";
-                        trackExtra.sourcePageName = "search_list";
+                        trackExtra.searchKeyWord = searchParam.keyword;
+                        trackExtra.itemListId = "search_list";
+                        trackExtra.itemListName = "search_list";
                         // Multi-vender mode is recognised by a non-empty venderStoreIds.
-                        trackExtra.bannerType = TextUtils.isEmpty(venderStoreIds) ? "single_banner" : "cross_banners";
-                        trackExtra.tabName = promoTab;
-                        trackData.trackExtra = trackExtra;
+                        trackExtra.ecomType = TextUtils.isEmpty(venderStoreIds) ? "single_banner" : "cross_banners";
+                        trackExtra.promoTab = promoTab;
+                        trackData.gaPointParam = trackExtra;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    CartLocator.getInstance().getCartService().addCart(item.storeId,
+                    TradeBridgeManager.getInstance().getTradeService().sendAddToCartReq(item.storeId,
                                     item.sku, trackData);
                     int itemPosition = Math.max(position, 0);
                 } else if (actionType == 2) {//减购
@@ -416,42 +416,42 @@ public class DMPromotionPage extends MainBasePage {
                         ((BasePage) GANavigator.getInstance()
                                 .getTopPage()).showLoadingDialog();
                     }
-                    CartTrackData trackData = new CartTrackData();
+                    CartExtraParam trackData = new CartExtraParam();
                     trackData.venderId = item.venderId;
                     try {
-                        TrackItem trackItem = new TrackItem();
+                        DMPointParam trackItem = new DMPointParam();
                         trackItem.sku = item.sku;
                         trackItem.pageType = "54";
-                        trackItem.keyword = searchParam.keyword;
-                        trackItem.source = "2";
+                        trackItem.pageName = searchParam.keyword;
+                        trackItem.scene = "2";
                         trackItem.recallTag = item.recallTag + "";
                         trackItem.recallName = item.recallName + "";
-                        trackData.trackItem = trackItem.build();
+                        trackData.dmMap = trackItem.toMap();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     try {
-                        TrackExtra trackExtra = new TrackExtra();
+                        GAPointParam trackExtra = new GAPointParam();
                         trackExtra.storeId = item.storeId + "";
                         trackExtra.venderId = item.venderId + "";
                         trackExtra.sku = item.sku;
                         trackExtra.className = className;
-                        trackExtra.keyword = searchParam.keyword;
-                        trackExtra.sourcePage = "search_list";
-                        trackExtra.sourcePageName = "search_list";
-                        trackExtra.bannerType = TextUtils.isEmpty(venderStoreIds) ? "single_banner" : "cross_banners";
-                        trackExtra.tabName = promoTab;
-                        trackData.trackExtra = trackExtra;
+                        trackExtra.searchKeyWord = searchParam.keyword;
+                        trackExtra.itemListId = "search_list";
+                        trackExtra.itemListName = "search_list";
+                        trackExtra.ecomType = TextUtils.isEmpty(venderStoreIds) ? "single_banner" : "cross_banners";
+                        trackExtra.promoTab = promoTab;
+                        trackData.gaPointParam = trackExtra;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    CartLocator.getInstance().getCartService()
-                            .updateCart(item.storeId, item.sku, -1, trackData);
+                    TradeBridgeManager.getInstance().getTradeService()
+                            .sendUpdateCartReq(item.storeId, item.sku, -1, trackData);
                     int itemPosition = Math.max(position, 0);
                 } else if (actionType == 3) {//编辑数量
                     // The dialog starts from the quantity currently in the cart.
-                    int cartQuantity = CartLocator.getInstance().getCartService()
-                            .getCartQuantity(item.storeId, item.sku);
+                    int cartQuantity = TradeBridgeManager.getInstance().getTradeService()
+                            .getWareCount(item.storeId, item.sku);
                     editItem = item;
                     // Stored one past the inner list position. This is the same one-slot offset
                     // that the exposure callback removes with position - 1.
@@ -473,11 +473,11 @@ public class DMPromotionPage extends MainBasePage {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // An offline idle returns before everything below. It then neither loads more,
                     // nor restores the cart button, nor checks exposure.
-                    if (!DensityUtils.isNetworkAvailable(getContext())) {
-                        ToastUtils.showNetworkError(getContext());
+                    if (!AndroidUtil.isNetworkAvailable(getContext())) {
+                        ToastUtil.showNoNetTip(getContext());
                         return;
                     }
-                    int currentItem = mWareListAdapter.getItemCount();
+                    int currentItem = mCategoryWareAdapter.getItemCount();
                     // Pages at the very end of the list once scrolling settles, in addition to the
                     // early load in onScrolled.
                     if (newState == RecyclerView.SCROLL_STATE_IDLE
@@ -492,9 +492,9 @@ public class DMPromotionPage extends MainBasePage {
 
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                         isCartVisible = true;
-                        ServiceLocator.getInstance().getService()
-                                .setCartHidden(false);
-                        ExposureManager.getInstance().checkExposure();
+                        AppBridgeManager.getInstance().getAppService()
+                                .showCartWithAnimation(false);
+                        ExposureManager.getInstance().check();
                     }
                 }
             }
@@ -514,7 +514,7 @@ public class DMPromotionPage extends MainBasePage {
                 visibleItemCount = childCount;
                 visibleLastIndex = lastPosition + visibleItemCount - 1;
 
-                int currentItem = mWareListAdapter.getItemCount();
+                int currentItem = mCategoryWareAdapter.getItemCount();
 
                 int difNum = 10;
                 // The next page is fetched ahead of the end of the list. With 40 rows in the
@@ -527,7 +527,7 @@ public class DMPromotionPage extends MainBasePage {
 
                 int wareListHeaderViewY = (int) wareListHeaderView.getY();
                 EventBus.getDefault()
-                        .q(new HomeScrollDyEvent(wareListHeaderViewY));
+                        .post(new HomeScrollDyEvent(wareListHeaderViewY));
 
                 // Downward movement accumulates in scrollY1 and upward movement in scrollY2, which
                 // stays zero or negative. Each direction acts once after 200 px: going down
@@ -558,26 +558,24 @@ public class DMPromotionPage extends MainBasePage {
                 // It comes back when scrolling stops or when the list reaches its top.
                 if ((scrollY1 > 200 || scrollY2 < -200) && isCartVisible && dy != 0) {
                     isCartVisible = false;
-                    ServiceLocator.getInstance().getService()
-                            .setCartHidden(true);
+                    AppBridgeManager.getInstance().getAppService().showCartWithAnimation(true);
                 }
 
                 //表示滑到顶端，购物车按钮必须要显示
                 if (!isCartVisible && !recyclerView.canScrollVertically(-1)) {
                     isCartVisible = true;
-                    ServiceLocator.getInstance().getService()
-                            .setCartHidden(false);
+                    AppBridgeManager.getInstance().getAppService().showCartWithAnimation(false);
                 }
             }
         });
 
-        mWareListAdapter.setOnItemClickListener(new WareListAdapter.OnItemClickListener() {
+        mCategoryWareAdapter.setOnItemClickListener(new CategoryWareAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View itemView, int position) {
                 // Only rows with resultType 1 open the detail page; other types are ignored.
-                if (position < mWareListAdapter.getItemCount()) {
+                if (position < mCategoryWareAdapter.getItemCount()) {
                     WareDetailSummary wareDetailSummary =
-                            mWareListAdapter.getData().get(position);
+                            mCategoryWareAdapter.getData().get(position);
                     if (wareDetailSummary != null && wareDetailSummary.resultType == 1) {// 跳转商品详情
                         // The picture, name and price views are kept in fields for the magicmove
                         // transition requested in the detail URL.
@@ -586,7 +584,7 @@ public class DMPromotionPage extends MainBasePage {
                         priceView = itemView.findViewById(R.id.cart_ware_price_tv);
                         jumpPage(wareDetailSummary, position);
                         //埋点
-                        TrackUtils.trackWareClick(wareDetailSummary, hasChangedNewUiList, className, promoTab, !TextUtils.isEmpty(venderStoreIds));
+                        GAPointApi.selectItemEvent2(wareDetailSummary, hasChangedNewUiList, className, promoTab, !TextUtils.isEmpty(venderStoreIds), 0);
                     }
                 }
             }
@@ -600,14 +598,14 @@ public class DMPromotionPage extends MainBasePage {
      * Registers the list for exposure tracking; only onExposure reports anything.
      */
     private void stat() {
-        ExposureManager.getInstance().register(rwWareList, new ExposureTracker.Callback() {
+        ExposureManager.getInstance().registerParentView(rwWareList, new ExposureCheckUtil.OnRealVisibleListener2() {
             @Override
-            public void onItemVisible(int position) {
+            public void onRealVisible(int position) {
 
             }
 
             @Override
-            public void onExposure(List<Integer> positions) {
+            public void onRealVisible(List<Integer> positions) {
                 if (positions != null && positions.size() != 0) {
                     if (wareListData != null && wareListData.size() != 0) {
                         List<WareDetailSummary> checkRecyclerView = new ArrayList<>();
@@ -631,7 +629,7 @@ public class DMPromotionPage extends MainBasePage {
                             }
                         }
                         if (checkRecyclerView.size() != 0) {
-                            TrackUtils.trackWareExposure(checkRecyclerView, null, findFullDataSelectList(filterMainProperties), className, promoTab, !TextUtils.isEmpty(venderStoreIds));
+                            GAPointApi.viewItemListEvent2(checkRecyclerView, null, findFullDataSelectList(filterMainProperties), className, promoTab, !TextUtils.isEmpty(venderStoreIds));
                         }
                     }
                 }
@@ -661,7 +659,7 @@ public class DMPromotionPage extends MainBasePage {
         long price = promotionWareVO != null ? promotionWareVO.unitProPrice : 0L;
         GANavigator.getInstance().forward("app://DMWareDetailPage?@animate=magicmove&sku=" + wareItem.sku
                 + "&magicImageUrl=" + UrlEncoder.escape(wareItem.wareImg)
-                + "&magicTagUrls=" + UrlEncoder.escape(StringUtils.join(wareItem.cornerMarkImgList, ","))
+                + "&magicTagUrls=" + UrlEncoder.escape(StringUtil.list2String(wareItem.cornerMarkImgList, ","))
                 + "&title=" + UrlEncoder.escape(wareItem.wareName)
                 + "&price=" + price
                 + "&stPageName=&stPageType=54&pageStoreId=" + wareItem.storeId
@@ -776,12 +774,12 @@ public class DMPromotionPage extends MainBasePage {
         searchParam.sortRule = 0;
         requestWareList();
         //埋点
-        TrackUtils.trackSortClick(getResources().getString(R.string.category_cross_banner_sort_recommend_new), className, promoTab, venderStoreIds);
+        GAPointApi.sortEvent(getResources().getString(R.string.category_cross_banner_sort_recommend_new), className, promoTab, venderStoreIds);
     }
 
     private void onSearchClick() {
         if (TextUtils.isEmpty(mSearchTips.getTextValue())) {
-            ToastUtils.showToast(getContext(), getContext().getString(R.string.search_defaultword_empty), Toast.LENGTH_SHORT);
+            ToastUtil.showNormalToast(getContext(), getContext().getString(R.string.search_defaultword_empty), Toast.LENGTH_SHORT);
             return;
         }
         int toggleWay;
@@ -837,9 +835,9 @@ public class DMPromotionPage extends MainBasePage {
         }
         List<String> searchDatas = new ArrayList<>();
         if (TextUtils.isEmpty(venderStoreIds)) {//单vender
-            searchDatas = SearchWordManager.getInstance().getSingleVenderWords();
+            searchDatas = SearchWordManager.getInstance().getSingleDefaultword();
         } else {//多vender
-            searchDatas = SearchWordManager.getInstance().getMultiVenderWords();
+            searchDatas = SearchWordManager.getInstance().getMultiDefaultword();
         }
         // Word rotation starts only when the current mode has words. onPageDidHidden stops it.
         if (searchDatas != null && searchDatas.size() > 0) {
@@ -867,10 +865,10 @@ public class DMPromotionPage extends MainBasePage {
      * well. isOpen true collapses to 0; false expands from 0.
      */
     private void excuteQuickFilterAnimation(boolean isOpen) {
-        int resetHeight = DensityUtils.dp2px(getContext(), 40);
-        int height1 = DensityUtils.dp2px(getContext(), 40);
-        int height2 = DensityUtils.dp2px(getContext(), 24);
-        int dividerSpace = DensityUtils.dp2px(getContext(), 8);
+        int resetHeight = AndroidUtil.dp2px(getContext(), 40);
+        int height1 = AndroidUtil.dp2px(getContext(), 40);
+        int height2 = AndroidUtil.dp2px(getContext(), 24);
+        int dividerSpace = AndroidUtil.dp2px(getContext(), 8);
 
         int totalHeight1 = resetHeight + dividerSpace;
         if (outerFilterVariantsRv.getVisibility() == View.VISIBLE) {
@@ -911,7 +909,7 @@ public class DMPromotionPage extends MainBasePage {
      * left alone.
      */
     private void excutePromotionTabAnimation(boolean isOpen) {
-        int resetHeight = DensityUtils.dp2px(getContext(), 45);
+        int resetHeight = AndroidUtil.dp2px(getContext(), 45);
         final int height = frRvRoot.getHeight();//动画前赋值
         ValueAnimator animator;
         if (isOpen) {//关闭
@@ -936,7 +934,7 @@ public class DMPromotionPage extends MainBasePage {
      * Same as the tab row, but for the sort bar between 0 and 40 dp.
      */
     private void excuteNewFilterAnimation(boolean isOpen) {
-        int resetHeight = DensityUtils.dp2px(getContext(), 40);
+        int resetHeight = AndroidUtil.dp2px(getContext(), 40);
         final int height = outerSortFilterView.getHeight();//动画前赋值
         ValueAnimator animator;
         if (isOpen) {//关闭
@@ -984,7 +982,7 @@ public class DMPromotionPage extends MainBasePage {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    promotionAdapter.setSelectedPosition(position);
+                    promotionAdapter.updatePosition(position);
                     centerLayoutManager.smoothScrollToPosition(promotionRv, new RecyclerView.State(), position);
                     resetFilterNewUiAndData();
                     requestWareList();
@@ -1000,7 +998,7 @@ public class DMPromotionPage extends MainBasePage {
         // The key is built from the current store. A mapped store joins every slave shop id with
         // "|", as in "11|12|". A schedule store uses the store at the current index, and any other
         // store uses its own storeId. Without a current store, the user token is used.
-        StoreInfo store = ShopLocator.getInstance().getService().getCurrentStore();
+        StoreInfo store = CmsBridgeManager.getInstance().getCmsService().getSelectStoreInfo();
         StringBuilder stores = new StringBuilder("");
         if (store != null) {
             if (store.mappingType != 0) {
@@ -1013,7 +1011,7 @@ public class DMPromotionPage extends MainBasePage {
                 }
             } else {
                 if (store.isNowScheduleStore()) {
-                    int index = ShopLocator.getInstance().getService().getCurrentIndex();
+                    int index = CmsBridgeManager.getInstance().getCmsService().getStoreTab();
                     BusinessInfo businessInfo = store.nowScheduleStores.get(index);
                     if (businessInfo != null) {
                         stores.append(businessInfo.storeId);
@@ -1023,10 +1021,9 @@ public class DMPromotionPage extends MainBasePage {
                 }
             }
         } else {//未切换门店的情况
-            stores.append(UserManager.getInstance().token);
+            stores.append(com.microsoft.clarity.bh.e.e().t);
         }
-        RespCartData cartData = CartLocator.getInstance().getCartService()
-                .getCartData();
+        RespCartData cartData = TradeBridgeManager.getInstance().getTradeService().getCachedRespCart();
         updateFreeShipping(cartData, stores.toString());
     }
 
@@ -1065,8 +1062,7 @@ public class DMPromotionPage extends MainBasePage {
                                     deliveryExpense.pickupExpenseResponse =
                                             cartStore.pickupExpenseResponse;
                                     deliveryExpense.pickupMinPriceFlag = cartStore.pickupMinPriceFlag;
-                                    ServiceLocator.getInstance().getService()
-                                            .updateDeliveryExpense(deliveryExpense);
+                                    AppBridgeManager.getInstance().getAppService().updateFreeShippingProgress(deliveryExpense);
                                     break outLoop;
                                 }
                             } else {//多vender情况
@@ -1088,8 +1084,7 @@ public class DMPromotionPage extends MainBasePage {
                                             cartStore.pickupExpenseResponse;
                                     deliveryExpense.pickupMinPriceFlag = cartStore.pickupMinPriceFlag;
                                     //存储包邮数据
-                                    ServiceLocator.getInstance().getService()
-                                            .updateDeliveryExpense(deliveryExpense);
+                                    AppBridgeManager.getInstance().getAppService().updateFreeShippingProgress(deliveryExpense);
                                     break outLoop;
                                 }
                             }
@@ -1100,7 +1095,7 @@ public class DMPromotionPage extends MainBasePage {
         }
         // Free shipping is set exactly when no matching expense data was found, which includes an
         // empty cart.
-        DeliveryLocator.getInstance().getService().setFreeShipping(!isDataExist);
+        AppBridgeManager.getInstance().getAppService().showFreeShippingProgress(isDataExist, false);
     }
 
     /**
@@ -1108,19 +1103,19 @@ public class DMPromotionPage extends MainBasePage {
      */
     public void showInputCountDialog(final WareDetailSummary item, int cartQuantity) {
         final String venderId = item.venderId;
-        InputCountDialog inputCountDialog = new InputCountDialog(getContext(), R.style.base_alertdialog_style,
+        BaseWareCountDialog inputCountDialog = new BaseWareCountDialog(getContext(), R.style.base_alertdialog_style,
                 item.storeId,
                 item.sku,
-                cartQuantity, new InputCountDialog.Listener() {
+                cartQuantity, new BaseWareCountDialog.InputConfirmCallBack() {
             @Override
-            public void onConfirm(String storeId, String sku, int wareCount) {
+            public void OnConfirm(String storeId, String sku, int wareCount) {
                 // The confirmed count goes to the cart through updateCart, with the loading dialog
                 // shown.
                 updateCart(storeId, sku, wareCount, true, venderId);
             }
 
             @Override
-            public void onCancel(int wareCount) {
+            public void OnH5Confirm(int wareCount) {
 
             }
         });
@@ -1134,38 +1129,37 @@ public class DMPromotionPage extends MainBasePage {
             ((BasePage) GANavigator.getInstance()
                     .getTopPage()).showLoadingDialog();
         }
-        CartTrackData trackData = new CartTrackData();
+        CartExtraParam trackData = new CartExtraParam();
         trackData.venderId = venderId;
         try {
-            TrackItem trackItem = new TrackItem();
+            DMPointParam trackItem = new DMPointParam();
             trackItem.sku = skuId;
             // Source "1" here, against "2" for the list's plus and minus buttons.
-            trackItem.source = "1";
-            trackData.trackItem = trackItem.build();
+            trackItem.scene = "1";
+            trackData.dmMap = trackItem.toMap();
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            TrackExtra trackExtra = new TrackExtra();
+            GAPointParam trackExtra = new GAPointParam();
             trackExtra.storeId = storeId;
             trackExtra.venderId = venderId;
             trackExtra.sku = skuId;
             trackExtra.className = className;
-            trackExtra.crossBanner = TextUtils.isEmpty(venderStoreIds) ? "" : "cross_banners";
-            trackExtra.bannerType = TextUtils.isEmpty(venderStoreIds) ? "single_banner" : "cross_banners";
-            trackExtra.tabName = promoTab;
-            trackData.trackExtra = trackExtra;
+            trackExtra.searchType = TextUtils.isEmpty(venderStoreIds) ? "" : "cross_banners";
+            trackExtra.ecomType = TextUtils.isEmpty(venderStoreIds) ? "single_banner" : "cross_banners";
+            trackExtra.promoTab = promoTab;
+            trackData.gaPointParam = trackExtra;
         } catch (Exception e) {
             e.printStackTrace();
         }
-        CartLocator.getInstance().getCartService().updateCart(storeId, skuId, quantity, trackData);
+        TradeBridgeManager.getInstance().getTradeService().sendUpdateCartReq(storeId, skuId, quantity, trackData);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(BaseEvent event) {
         if (event instanceof CartUpdateEvent) {
-            navigationCartView.setCount(CartLocator.getInstance()
-                    .getCartService().getCartCount());
+            navigationCartView.setCount(TradeBridgeManager.getInstance().getTradeService().getWareCount());
             // The list is redrawn on every cart update so item rows reflect the new cart.
             wrapHeaderFooterAdapter.notifyDataSetChanged();
             // The loading dialog opened for a cart change is closed on both the update event and
@@ -1183,7 +1177,7 @@ public class DMPromotionPage extends MainBasePage {
             priceClickCount = 0;
             proTagId = 1;
             // proTagId 1 is the initial tag, and index 0 is its tab.
-            promotionAdapter.setSelectedPosition(0);
+            promotionAdapter.updatePosition(0);
             resetFilterNewUiAndData();
             initData();
 
@@ -1198,20 +1192,19 @@ public class DMPromotionPage extends MainBasePage {
         } else if (event instanceof StoreInfoEvent) {
             StoreInfoEvent storeInfoEvent = (StoreInfoEvent) event;
             List<StoreDeliveryInfo> storeDeliveryInfo = storeInfoEvent.storeDeliveryInfo;
-            ServiceLocator.getInstance().getService().setStoreDeliveryInfo(storeDeliveryInfo);
+            AppBridgeManager.getInstance().getAppService().saveStoreInfo(storeDeliveryInfo);
             // Delivery info is always stored, but the bar is updated only while the page is
             // visible and the event asks to show it. In multi-vender mode, a cart store that
             // already has a tip takes precedence over this info.
             if (isPageFront && storeInfoEvent.isShow) {
                 if (!TextUtils.isEmpty(venderStoreIds)) {//多vender
-                    boolean isDataExist = isDataExist(CartLocator.getInstance()
-                            .getCartService().getCartData());
+                    boolean isDataExist = isDataExist(TradeBridgeManager.getInstance().getTradeService().getCachedRespCart());
                     if (isDataExist) {
                         return;
                     }
                 }
                 RespCartDeliveryExpense bean = getRespCartExpenseDescInfo(storeDeliveryInfo);
-                ServiceLocator.getInstance().getService().updateDeliveryExpense(bean);
+                AppBridgeManager.getInstance().getAppService().updateFreeShippingProgress(bean);
             }
         }
     }
@@ -1219,10 +1212,10 @@ public class DMPromotionPage extends MainBasePage {
     public void updateSearchView() {
         List<String> searchCache;
         if (TextUtils.isEmpty(venderStoreIds)) {//单vender
-            searchCache = SearchWordManager.getInstance().getSingleVenderWords();
+            searchCache = SearchWordManager.getInstance().getSingleDefaultword();
             mSearchTips.setTextData(searchCache);
         } else {//多vender
-            searchCache = SearchWordManager.getInstance().getMultiVenderWords();
+            searchCache = SearchWordManager.getInstance().getMultiDefaultword();
             mSearchTips.setTextData(searchCache);
         }
     }
@@ -1232,7 +1225,7 @@ public class DMPromotionPage extends MainBasePage {
      * gives false.
      */
     private boolean isDataExist(RespCartData cartData) {
-        String token = UserManager.getInstance().token;
+        String token = com.microsoft.clarity.bh.e.e().t;
         if (TextUtils.isEmpty(token)) {
             return false;
         }
@@ -1284,7 +1277,7 @@ public class DMPromotionPage extends MainBasePage {
             if (!TextUtils.isEmpty(venderStoreIds)) {//多vender
                 for (StoreDeliveryInfo storeDeliveryInfo1 : storeDeliveryInfo) {
                     if (!TextUtils.isEmpty(storeDeliveryInfo1.storeId)
-                            && storeDeliveryInfo1.storeId.equals(UserManager.getInstance().token)) {
+                            && storeDeliveryInfo1.storeId.equals(com.microsoft.clarity.bh.e.e().t)) {
                         DeliveryInfo deliveryInfo = storeDeliveryInfo1.deliveryInfo;
                         if (deliveryInfo != null) {
                             toolBarBean.tip = deliveryInfo.freeDeliveryAmountDesc;
@@ -1296,10 +1289,8 @@ public class DMPromotionPage extends MainBasePage {
                 return toolBarBean;
             }
             //单vender
-            StoreInfo store = ShopLocator.getInstance()
-                    .getService().getCurrentStore();
-            int index = ShopLocator.getInstance()
-                    .getService().getCurrentIndex();
+            StoreInfo store = CmsBridgeManager.getInstance().getCmsService().getSelectStoreInfo();
+            int index = CmsBridgeManager.getInstance().getCmsService().getStoreTab();
             StoreDeliveryInfo finalDeliveryInfo = null;
             if (store != null) {
                 if (!store.isNowScheduleStore()) {
@@ -1363,9 +1354,9 @@ public class DMPromotionPage extends MainBasePage {
         rwWareList.setItemAnimator(null);
         // Each cell is a third of the screen width minus 100 dp. On a 1080 px screen at 3x density
         // that is (1080 - 300) / 3 = 260 px.
-        int devide = DensityUtils.getScreenWidth(getContext()) - DensityUtils.dp2px(getContext(), 100);
+        int devide = AndroidUtil.getScreenWidth(getContext()) - AndroidUtil.dp2px(getContext(), 100);
         int v = devide / 3;
-        mWareListAdapter.setItemWidth(true, v);
+        mCategoryWareAdapter.setIs3N(true, v);
         wrapHeaderFooterAdapter.notifyDataSetChanged();
     }
 
@@ -1429,8 +1420,8 @@ public class DMPromotionPage extends MainBasePage {
         // Store and vender ids are taken from the current shop only while both are empty. Later
         // requests reuse them.
         if (TextUtils.isEmpty(mStoreId) && TextUtils.isEmpty(mVenderId)) {
-            mStoreId = ShopLocator.getInstance().getService().getStoreId();
-            mVenderId = ShopLocator.getInstance().getService().getVenderId();
+            mStoreId = CmsBridgeManager.getInstance().getCmsService().getSelectStoreId();
+            mVenderId = CmsBridgeManager.getInstance().getCmsService().getSelectVenderId();
         }
         searchParam.erpStoreId = mStoreId;
         searchParam.venderId = mVenderId;
@@ -1465,23 +1456,23 @@ public class DMPromotionPage extends MainBasePage {
                 }
             }
         }
-        HashMap<String, String> extraMap = RequestManager.getInstance().buildParams("", "");
+        HashMap<String, String> extraMap = RequestManager.getInstance().getHeaders("", "");
         // Multi-vender mode reaches the search request only through venderStoreIds in the extra
         // map.
         if (!TextUtils.isEmpty(venderStoreIds)) {
             extraMap.put("venderStoreIds", venderStoreIds);
         }
         mWareListLoadController = RequestManager.getInstance()
-                .requestWareSearch(
-                        mStoreId, mVenderId, ApiConfig.Search.WARE_LIST,
+                .post(
+                        mStoreId, mVenderId, ApiData.NewGoodsSearch.URL,
                         searchParam.toJsonString(),
                         WareSearchResult.class,
-                        new RequestCallback<WareSearchResult>() {
+                        new RequestListener<WareSearchResult>() {
                             @Override
                             public void onSuccess(WareSearchResult wareSearchResult) {
-                                RequestManager.getInstance().buildParams("", "").remove("venderStoreIds");//清除venderStoreIds参数
+                                RequestManager.getInstance().getHeaders("", "").remove("venderStoreIds");//清除venderStoreIds参数
                                 if (filterNewDialog != null) {
-                                    filterNewDialog.clearSelection();
+                                    filterNewDialog.hideEmptyView();
                                 }
                                 // Outside the filter flow, an empty result drops the filter groups
                                 // and the cached selection. During a filter request they are kept,
@@ -1493,10 +1484,10 @@ public class DMPromotionPage extends MainBasePage {
 
                                 isLoading = false;
                                 if (promotionAdapter != null) {
-                                    promotionAdapter.setLoadingState(isLoading);
+                                    promotionAdapter.updateLoadingStatus(isLoading);
                                 }
                                 if (isPulling) {
-                                    refreshLayout.Z();
+                                    refreshLayout.finishRefresh();
                                 }
 
                                 // With refresh, a null result clears the list and shows the
@@ -1517,12 +1508,12 @@ public class DMPromotionPage extends MainBasePage {
                                     if (isFilterRequest && !isClearAllClick) {
                                         originaBtnTxt = getContext().getResources().getString(R.string.category_show_result_count, wareSearchResult.pageInfo.total);
                                         if (filterNewDialog != null) {
-                                            filterNewDialog.setResultCount(wareSearchResult.pageInfo.total, true);
+                                            filterNewDialog.updateBtnTxt(wareSearchResult.pageInfo.total, true);
                                         }
                                     }
                                     if (isClearAllClick) {
                                         if (filterNewDialog != null) {
-                                            filterNewDialog.markNoResult();
+                                            filterNewDialog.updateBtnTxt();
                                         }
                                         isClearAllClick = false;
                                     }
@@ -1531,7 +1522,7 @@ public class DMPromotionPage extends MainBasePage {
                                         // dialog as having no result.
                                         if (searchParam.filterProperties.size() == 0) {
                                             if (filterNewDialog != null) {
-                                                filterNewDialog.markNoResult();
+                                                filterNewDialog.updateBtnTxt();
                                             }
                                         }
                                     }
@@ -1554,7 +1545,7 @@ public class DMPromotionPage extends MainBasePage {
                                         promoTab = proTagList.get(0).proTagName;
                                         promotionRv.setVisibility(View.VISIBLE);
                                         promotionEmptyRoot.setVisibility(View.GONE);
-                                        promotionAdapter.setData(proTagList);
+                                        promotionAdapter.updateData(proTagList);
                                         outerSortFilterRoot.setVisibility(View.VISIBLE);
                                         promotionEmptyRoot.setVisibility(View.GONE);
                                         // A deeplinked promotionId that was waiting for the tag
@@ -1579,8 +1570,8 @@ public class DMPromotionPage extends MainBasePage {
                                             mNomoreItems.setVisibility(View.GONE);
                                         }
                                         wareListData.clear();
-                                        if (mWareListAdapter != null) {
-                                            mWareListAdapter.setData(wareListData);
+                                        if (mCategoryWareAdapter != null) {
+                                            mCategoryWareAdapter.setData(wareListData);
                                             wrapHeaderFooterAdapter.notifyDataSetChanged();
                                         }
                                         return;
@@ -1597,8 +1588,8 @@ public class DMPromotionPage extends MainBasePage {
                                             mNomoreItems.setVisibility(View.GONE);
                                         }
                                         wareListData.clear();
-                                        if (mWareListAdapter != null) {
-                                            mWareListAdapter.setData(wareListData);
+                                        if (mCategoryWareAdapter != null) {
+                                            mCategoryWareAdapter.setData(wareListData);
                                             wrapHeaderFooterAdapter.notifyDataSetChanged();
                                         }
                                         return;
@@ -1617,10 +1608,10 @@ public class DMPromotionPage extends MainBasePage {
                                         // seen before may be reported again.
                                         skuIds.setLength(0);
                                     }
-                                    ExposureManager.getInstance().delayExposure(rwWareList.hashCode(), 200);//延迟曝光
+                                    ExposureManager.getInstance().checkDelayed(200);//延迟曝光
                                     wareListData.addAll(wareSearchResult.wareList);
-                                    if (mWareListAdapter != null) {
-                                        mWareListAdapter.setData(wareListData);
+                                    if (mCategoryWareAdapter != null) {
+                                        mCategoryWareAdapter.setData(wareListData);
                                         wrapHeaderFooterAdapter.notifyDataSetChanged();
                                     }
                                     // mTotalCount drives the load-more checks and the header
@@ -1656,14 +1647,14 @@ public class DMPromotionPage extends MainBasePage {
 
                             @Override
                             public void onError(String errorCode, String errorMessage) {
-                                RequestManager.getInstance().buildParams("", "").remove("venderStoreIds");//清除venderStoreIds参数
+                                RequestManager.getInstance().getHeaders("", "").remove("venderStoreIds");//清除venderStoreIds参数
                                 isLoading = false;
                                 if (promotionAdapter != null) {
-                                    promotionAdapter.setLoadingState(isLoading);
+                                    promotionAdapter.updateLoadingStatus(isLoading);
                                 }
                                 if (isPulling) {
                                     isPulling = false;
-                                    refreshLayout.Z();
+                                    refreshLayout.finishRefresh();
                                 }
                                 // An error on load-more, or with items already on screen, leaves
                                 // those items in place. The failure state appears only when a
@@ -1676,7 +1667,7 @@ public class DMPromotionPage extends MainBasePage {
                             @Override
                             public void onLoading() {
                                 if (promotionAdapter != null) {
-                                    promotionAdapter.setLoadingState(isLoading);
+                                    promotionAdapter.updateLoadingStatus(isLoading);
                                 }
                                 // A pull refresh has its own header, so the full-page loading
                                 // state is used only for other refreshes.
@@ -1692,7 +1683,7 @@ public class DMPromotionPage extends MainBasePage {
         // view.
         handleMultiVentorStoreIds();
         String crossBanner = TextUtils.isEmpty(venderStoreIds) ? "" : "cross_banners";
-        GaTracker.trackScreenView("", multipleVendorIds, multipleStoreIds, className, promoTab, crossBanner);
+        GAPointApi.setCurrentScreen(className, venderStoreIds, TextUtils.isEmpty(crossBanner) ? -1 : 1);
     }
 
     private void submitQuickFilterItemStatistic(Property changeProperty) {
@@ -1807,15 +1798,15 @@ public class DMPromotionPage extends MainBasePage {
         if (promotionPageListScrollABFlag == 0) {
             if (selectedData != null && selectedData.size() != 0) {
                 if (isShowQuickFilterView) {
-                    outerSortFilterRoot.getLayoutParams().height = DensityUtils.dp2px(getContext(), 120);
+                    outerSortFilterRoot.getLayoutParams().height = AndroidUtil.dp2px(getContext(), 120);
                 } else {
-                    outerSortFilterRoot.getLayoutParams().height = DensityUtils.dp2px(getContext(), 48);
+                    outerSortFilterRoot.getLayoutParams().height = AndroidUtil.dp2px(getContext(), 48);
                 }
             } else {
                 if (isShowQuickFilterView) {
-                    outerSortFilterRoot.getLayoutParams().height = DensityUtils.dp2px(getContext(), 88);
+                    outerSortFilterRoot.getLayoutParams().height = AndroidUtil.dp2px(getContext(), 88);
                 } else {
-                    outerSortFilterRoot.getLayoutParams().height = DensityUtils.dp2px(getContext(), 48);
+                    outerSortFilterRoot.getLayoutParams().height = AndroidUtil.dp2px(getContext(), 48);
                 }
             }
             outerSortFilterRoot.requestLayout();
@@ -1843,13 +1834,13 @@ public class DMPromotionPage extends MainBasePage {
             }
         }
 
-        outerFilterSelectedRv.addItemDecoration(new DividerDecoration(getContext()) {
+        outerFilterSelectedRv.addItemDecoration(new BaseDividerItemDecoration(getContext()) {
             @Override
-            public DecorationStyle getStyle(int pos) {
-                return new DecorationBuilder()
-                        .setStartLine(false, 0, 0f, 0f, 0f)
-                        .setBackground(true, DMPromotionPage.this.getColor(R.color.color_f2f2f2), 8f, 0f, 0f)
-                        .setEndLine(false, 0, 0f, 0f, 0f).build();
+            public BaseDivider getDivider(int pos) {
+                return new BaseDividerBuilder()
+                        .setLeftSideLine(false, 0, 0, 0, 0)
+                        .setRightSideLine(true, DMPromotionPage.this.getColor(R.color.color_f2f2f2), 8, 0, 0)
+                        .setBottomSideLine(false, 0, 0, 0, 0).create();
             }
         });
         outerFilterSelectedRv.setAdapter(outerFilterSelectedAdapter);
@@ -1857,7 +1848,7 @@ public class DMPromotionPage extends MainBasePage {
         outerFilterSelectedAdapter.setOnItemClickListener(new OuterFilterSelectedAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(RecyclerView parent, View view, int position) {
-                List<Property> selectedTempData = outerFilterSelectedAdapter.getSelectedList();
+                List<Property> selectedTempData = outerFilterSelectedAdapter.getNormalSelectedList();
                 if (selectedTempData.size() > 0) {
                     // Removing a chip clears that child everywhere it appears. That covers main
                     // groups by propertyId, suggestions, and the quick filter (by group id for
@@ -1883,13 +1874,13 @@ public class DMPromotionPage extends MainBasePage {
                                 }
                             }
                         }
-                        outerFilterVariantsAdapter.setQuickFilters(quickFilters);
+                        outerFilterVariantsAdapter.updateData(quickFilters);
                     }
                     if (outerFilterVariantsAdapter != null) {
-                        outerFilterVariantsAdapter.setMainProperties(filterMainProperties);
+                        outerFilterVariantsAdapter.updateFilterAllData(filterMainProperties);
                     }
                     // onShowResultClick and the dialog's reset read back the cache written here.
-                    FilterCacheManager.saveFilterData(new Gson().toJson(filterMainProperties));
+                    SharedUtils.setLocalDMPromotionFilterStr(new Gson().toJson(filterMainProperties));
                     hasChangedNewUiList = filterMainProperties;
                     selectedNewUiList = curSelectedData;
                     requestWareByQuickFilter();
@@ -1900,7 +1891,7 @@ public class DMPromotionPage extends MainBasePage {
                     } else {
                         outerFilterSelectedRv.setVisibility(View.VISIBLE);
                         outerSortFilterView.updateFilterBg(true);
-                        outerFilterSelectedAdapter.updateSelected(curSelectedData);
+                        outerFilterSelectedAdapter.updateData(curSelectedData);
                         if (quickFilters != null && quickFilters.size() > 0) {
                             if (filterMainProperties.size() > 0) {
                                 updateOuterDataMap();
@@ -2125,10 +2116,10 @@ public class DMPromotionPage extends MainBasePage {
                         // 1.
                         updateOuterItemStatus(selectedProperty, filterMainProperties);
                         List<Property> curData = findSelectList(filterMainProperties);
-                        FilterCacheManager.saveFilterData(new Gson().toJson(filterMainProperties));
+                        SharedUtils.setLocalDMPromotionFilterStr(new Gson().toJson(filterMainProperties));
                         selectedProperty.setChecked(!selectedProperty.checked);
-                        outerFilterVariantsAdapter.setQuickFilters(quickFilters);
-                        outerFilterVariantsAdapter.setMainProperties(filterMainProperties);
+                        outerFilterVariantsAdapter.updateData(quickFilters);
+                        outerFilterVariantsAdapter.updateFilterAllData(filterMainProperties);
                         hasChangedNewUiList = filterMainProperties;
                         selectedNewUiList = curData;
                         requestWareByQuickFilter();
@@ -2139,7 +2130,7 @@ public class DMPromotionPage extends MainBasePage {
                         } else {
                             outerFilterSelectedRv.setVisibility(View.VISIBLE);
                             outerSortFilterView.updateFilterBg(true);
-                            outerFilterSelectedAdapter.updateSelected(curData);
+                            outerFilterSelectedAdapter.updateData(curData);
                             //统计代码
                             submitQuickFilterItemStatistic(selectedProperty);
                         }
@@ -2167,45 +2158,47 @@ public class DMPromotionPage extends MainBasePage {
      * the activity even after a backward step above.
      */
     public void onClickBack() {
-        boolean isHistoryExit = false;
         GANavigator instance = GANavigator.getInstance();
+        boolean goHome = false;
         if (instance != null) {
-            boolean isSearchAgain = false;
             ArrayList<PageHolder> pageStack = instance.getPageStack();
             if (pageStack != null && pageStack.size() >= 2) {
-                String curPageUrl = pageStack.get(pageStack.size() - 1).getPrePageUrl();
-                String upPageUrl = pageStack.get(pageStack.size() - 2).getPageUrl();
-                if (!TextUtils.isEmpty(curPageUrl)) {
-                    // Only the part before '?' is compared, so different query strings still count
-                    // as the same page.
-                    String[] curUrlStr = curPageUrl.split("\\?");
-                    String[] upUrlStr = upPageUrl.split("\\?");
-                    boolean isRdssSearch = false;
-                    if (curPageUrl.startsWith("https") && curPageUrl.contains("a.rta-os.com")) {
-                        isRdssSearch = true;
-                    }
-                    if (curUrlStr.length > 0 && upUrlStr.length > 0) {
-                        isSearchAgain = (curPageUrl.startsWith("app://DMWareSearchPage") && (curUrlStr[0].equals(upUrlStr[0])));
-                        if (curPageUrl.startsWith("app://DMWareSearchPage")) {
-                            isRdssSearch = (upUrlStr[0].startsWith("https") && upUrlStr[0].contains("a.rta-os.com"));
+                String prePageUrl = pageStack.get(pageStack.size() - 1).getPrePageUrl();
+                String nextForwardUrl = pageStack.get(pageStack.size() - 2).getPageUrl();
+                if (!TextUtils.isEmpty(prePageUrl)) {
+                    // String.split takes a regular expression, so "?" has to be escaped. Element 0
+                    // is the URL without its query.
+                    String[] split = prePageUrl.split("\\?");
+                    String[] split1 = nextForwardUrl.split("\\?");
+
+                    // The previous page counts as RTA only for an https URL on the RTA host.
+                    boolean prePageIsRta = prePageUrl.startsWith("https") && prePageUrl.contains("a.rta-os.com");
+                    boolean prePageIsSearch = false;
+                    if (split.length > 0 && split1.length > 0) {
+                        prePageIsSearch = prePageUrl.startsWith("app://DMWareSearchPage") && split[0].equals(split1[0]);
+                        // When the previous page is the search page, the RTA test is made on the
+                        // page below it instead.
+                        if (prePageUrl.startsWith("app://DMWareSearchPage")) {
+                            prePageIsRta = split1[0].startsWith("https") && split1[0].contains("a.rta-os.com");
                         }
                     }
-                    if (isSearchAgain || isRdssSearch) {
-                        isHistoryExit = true;
-                        if (isRdssSearch && UserManager.getInstance().isSampledUser()) {//抽样用户
-                            ServiceLocator.getInstance().getService().backToSampleHome();
-                        } else {
-                            backward();
-                        }
+
+                    // Coming back from search onto the same page, or from an RTA link, pops one
+                    // page instead of going home.
+                    if (prePageIsSearch || prePageIsRta) {
+                        backward();
+                        goHome = true;
                     }
                 }
             }
         }
-        if (UserManager.getInstance().isFinishOnBack) {
+
+        // When q is set the activity finishes, even if backward() already ran above.
+        if (com.microsoft.clarity.bh.e.e().q){
             baseActivity.finish();
-        } else {
-            if (!isHistoryExit) {
-                handleGoTo();
+        } else{
+            if (!goHome){
+                handleGoTo();//跳回home
             }
         }
     }
@@ -2215,11 +2208,9 @@ public class DMPromotionPage extends MainBasePage {
      * regular home.
      */
     private void handleGoTo() {
-        if (ServiceLocator.getInstance().getService().isEcomHomeEnabled()) {//今日达goto行为
+        if (AppBridgeManager.getInstance().getAppService().isOpenEComPage()){
             GANavigator.getInstance().forward("app://ecomHome?@animate=null&@jump=true");
-        } else if (UserManager.getInstance().isSampledUser()) {
-            ServiceLocator.getInstance().getService().backToSampleHome();
-        } else {//其他情况不变
+        }else{
             GANavigator.getInstance().forward("app://home?@animate=null&@jump=true");
         }
     }
@@ -2236,23 +2227,23 @@ public class DMPromotionPage extends MainBasePage {
             //无筛选数据时仅展示空弹窗
             filterNewDialog = new FilterNewDialog(getContext(), getContext().getString(R.string.category_filter));
             filterNewDialog.show();
-            filterNewDialog.setFilterListener(new FilterNewDialog.FilterListener() {
+            filterNewDialog.setOnFilterNewClickListener(new FilterNewDialog.FilterNewClickListener() {
                 @Override
-                public void onReset() {
+                public void onCloseClick() {
                     filterNewDialog.dismiss();
                 }
 
                 @Override
-                public void onConfirm() {
+                public void onBtnShowResultClick() {
                     filterNewDialog.dismiss();
                 }
 
                 @Override
-                public void onSelectChanged(boolean cleanAll, int type) {
+                public void onClearAllClick(boolean cleanAll, int type) {
                 }
 
                 @Override
-                public void onDismiss() {
+                public void onItemClick() {
                 }
             });
             return;
@@ -2303,16 +2294,16 @@ public class DMPromotionPage extends MainBasePage {
             filterNewDialog = new FilterNewDialog(getContext(), title, isShowAlphabetSort, position, filterMainProperties);
         }
         filterNewDialog.show();
-        filterNewDialog.setFilterListener(new FilterNewDialog.FilterListener() {
+        filterNewDialog.setOnFilterNewClickListener(new FilterNewDialog.FilterNewClickListener() {
             @Override
-            public void onReset() {
+            public void onCloseClick() {
                 filterNewDialog.dismiss();
-                filterNewDialog.saveSelection();
+                filterNewDialog.notifyNormalAdapterChange();
                 isFilterRequest = true;
                 pageNum = 1;
                 // Reset restores the last confirmed selection from the cache rather than clearing
                 // everything. With an empty cache, all children are unchecked.
-                String selectedDataStr = FilterCacheManager.getFilterData();
+                String selectedDataStr = SharedUtils.getLocalDMPromotionFilterStr();
                 if (selectedNewUiList != null) {
                     selectedNewUiList.clear();
                 }
@@ -2345,32 +2336,32 @@ public class DMPromotionPage extends MainBasePage {
                 // the request.
                 filterMainProperties = new Gson()
                         .fromJson(selectedDataStr, new TypeToken<List<Property>>() {}.getType());
-                filterNewDialog.refreshData(selectedNewUiList, filterMainProperties);
+                filterNewDialog.restoreData(selectedNewUiList, filterMainProperties);
             }
 
             @Override
-            public void onConfirm() {
+            public void onBtnShowResultClick() {
                 filterNewDialog.dismiss();
                 // The empty-selection check comes after this save, so it overwrites the cache with
                 // "" when nothing is selected.
                 if (hasChangedNewUiList != null) {
-                    FilterCacheManager.saveFilterData(new Gson().toJson(hasChangedNewUiList));
+                    SharedUtils.setLocalDMPromotionFilterStr(new Gson().toJson(hasChangedNewUiList));
                 }
                 if (selectedNewUiList == null || selectedNewUiList.size() == 0) {
-                    FilterCacheManager.saveFilterData("");
+                    SharedUtils.setLocalDMPromotionFilterStr("");
                     originaBtnTxt = getContext().getString(R.string.category_show_result);
                 }
                 onShowResultClick();
-                TrackUtils.trackFilterConfirm(hasChangedNewUiList, className, promoTab, venderStoreIds);
+                GAPointApi.filterEvent(hasChangedNewUiList, className, promoTab, venderStoreIds);
             }
 
             @Override
-            public void onSelectChanged(boolean cleanAll, int type) {
+            public void onClearAllClick(boolean cleanAll, int type) {
                 pageNum = 1;
                 isFilterRequest = true;
                 // The dialog selection is cleared before the reset. cleanAll clears every group;
                 // otherwise only the group given by type is cleared.
-                filterNewDialog.clearSelection();
+                filterNewDialog.hideEmptyView();
                 if (cleanAll) {
                     isClearAllClick = true;
                     resetInitialNewUiStatus(true, -1);
@@ -2382,15 +2373,15 @@ public class DMPromotionPage extends MainBasePage {
             }
 
             @Override
-            public void onDismiss() {
+            public void onItemClick() {
                 isFilterRequest = true;
                 pageNum = 1;
                 // Dismissing also applies the filters. The dialog's selection becomes the page's,
                 // and page 1 reloads as a filter request.
                 if (filterNewDialog != null) {
-                    filterNewDialog.saveSelection();
-                    hasChangedNewUiList = filterNewDialog.getSelectedMainProperties();
-                    selectedNewUiList = filterNewDialog.getSelectedNewUiList();
+                    filterNewDialog.notifyNormalAdapterChange();
+                    hasChangedNewUiList = filterNewDialog.getHasChangedList();
+                    selectedNewUiList = filterNewDialog.getSelectedList();
                 }
                 requestWareList();
             }
@@ -2404,12 +2395,12 @@ public class DMPromotionPage extends MainBasePage {
      */
     public void onShowResultClick() {
         List<Property> curSelectedList = null;
-        String selectedDataStr = FilterCacheManager.getFilterData();
+        String selectedDataStr = SharedUtils.getLocalDMPromotionFilterStr();
         if (!TextUtils.isEmpty(selectedDataStr)) {
             filterMainProperties = new Gson()
                     .fromJson(selectedDataStr, new TypeToken<List<Property>>() {}.getType());
             if (outerFilterVariantsAdapter != null) {
-                outerFilterVariantsAdapter.setMainProperties(filterMainProperties);
+                outerFilterVariantsAdapter.updateFilterAllData(filterMainProperties);
             }
             curSelectedList = findFullDataSelectList(filterMainProperties);
             updateFilterRootHeight(curSelectedList, quickFilters != null && quickFilters.size() > 0);
@@ -2421,12 +2412,12 @@ public class DMPromotionPage extends MainBasePage {
                 outerFilterSelectedRv.setVisibility(View.VISIBLE);
                 outerSortFilterView.updateFilterBg(true);
                 if (outerFilterSelectedAdapter != null) {
-                    outerFilterSelectedAdapter.updateSelected(curSelectedList);
+                    outerFilterSelectedAdapter.updateData(curSelectedList);
                 }
             }
         } else {
             if (outerFilterVariantsAdapter != null) {
-                outerFilterVariantsAdapter.setMainProperties(filterMainProperties);
+                outerFilterVariantsAdapter.updateFilterAllData(filterMainProperties);
             }
             curSelectedList = findFullDataSelectList(filterMainProperties);
             updateFilterRootHeight(curSelectedList, quickFilters != null && quickFilters.size() > 0);
@@ -2439,7 +2430,7 @@ public class DMPromotionPage extends MainBasePage {
                 outerSortFilterView.updateFilterBg(true);
 
                 if (outerFilterSelectedAdapter != null) {
-                    outerFilterSelectedAdapter.updateSelected(curSelectedList);
+                    outerFilterSelectedAdapter.updateData(curSelectedList);
                 }
             }
         }
@@ -2449,7 +2440,7 @@ public class DMPromotionPage extends MainBasePage {
     public void resetCacheFilterData() {//视图重新初始化，清空相关数据
         // Filter state is kept during a filter request, so a selection survives an empty result.
         if (!isFilterRequest) {
-            FilterCacheManager.saveFilterData("");
+            SharedUtils.setLocalDMPromotionFilterStr("");
             if (selectedNewUiList != null) {
                 selectedNewUiList.clear();
             }
@@ -2505,7 +2496,7 @@ public class DMPromotionPage extends MainBasePage {
                 }
             }
         }
-        filterNewDialog.setSelectedData(selectedNewUiList, selectAll ? filterMainProperties : filterMainProperties.get(position).childProperties);
+        filterNewDialog.resetData(selectedNewUiList, selectAll ? filterMainProperties : filterMainProperties.get(position).childProperties);
     }
 
     private void updateNewUiSelectedListInCheckBox(Property curProperty) {

@@ -61,7 +61,13 @@ import com.priberix.gacommon.base.UrlEncoder;
 import com.priberix.gacommon.util.GsonUtils;
 import com.priberix.garouter.navigator.GANavigator;
 import com.google.android.material.appbar.AppBarLayout;
-import com.microsoft.clarity.an.y;
+import com.df.module.category.views.adapter.PromotionWareAdapter;
+import com.df.module.category.statistic.event.AddOnEvent;
+import com.df.module.category.ga.GAPointApi;
+import com.df.framework.views.dialog.BaseWareCountDialog;
+import com.df.framework.module.bean.address.AddrBean;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import com.df.framework.storage.GAStorageHelper;
 import com.df.framework.utils.text.StringUtil;
 import com.df.framework.databury.BuryPointApi;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -97,7 +103,7 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
     private boolean mBestoffer;
     private String mPromotionDesc;
     CommonSmartRefreshLayout mWarePullToRefreshView;
-    private y mWareListAdapter;
+    private PromotionWareAdapter mWareListAdapter;
     private CustomActionBar mCustomActionBar;
     private RecyclerView mRecyclerView;
     private EmptyView mEmptyView;
@@ -195,13 +201,13 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
     public void onPageDestroy() {
         super.onPageDestroy();
         EventBus.getDefault().unregister(this);
-        ExposureManager.getInstance().p();
+        ExposureManager.getInstance().reset();
     }
 
     @Override
     public void onPageDidShown() {
         super.onPageDidShown();
-        new com.microsoft.clarity.ym.a_2(getContext(), (BasePage) GANavigator.getInstance().getTopPage()).c(
+        new AddOnEvent(getContext(), (BasePage) GANavigator.getInstance().getTopPage()).submitPV(
                 mType);
         // Every time the page is shown, the list restarts at offset 0. Outside best-offer mode
         // both requests go out with isRefresh true, so the first one back waits for the other.
@@ -324,7 +330,7 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
     private boolean prePageIsShopCart() {
         // Index 1 is the page just below the top.
         Page page = (Page) GANavigator.getInstance().getTopPage(1);
-        return page != null && TradeBridgeManager.getInstance().getTradeService().a(page);
+        return page != null && TradeBridgeManager.getInstance().getTradeService().isDMShopCartPage(page);
     }
 
     private void setTitleName() {
@@ -360,21 +366,21 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
             }
         });
         //设置adapter
-        mWareListAdapter = new y(getContext());
-        mWareListAdapter.C(mCustomActionBar.getNavigationCartView());
-        mWareListAdapter.setOnItemClickListener(new y.d() {
+        mWareListAdapter = new PromotionWareAdapter(getContext());
+        mWareListAdapter.setDropAnimTargetView(mCustomActionBar.getNavigationCartView());
+        mWareListAdapter.setOnItemClickListener(new PromotionWareAdapter.OnItemClickListener() {
 
             @Override
-            public void a(View view, int position) {
+            public void onItemClick(View view, int position) {
                 // Guards against a position beyond the adapter's data.
                 if (position < mWareListAdapter.getItemCount()) {
-                    AddOnItemBean ware = (AddOnItemBean) mWareListAdapter.v().get(position);
+                    AddOnItemBean ware = (AddOnItemBean) mWareListAdapter.getData().get(position);
                     if (ware != null) {
                         magicMoveImage = view.findViewById(R.id.cart_ware_picture_iv);
                         titleView = view.findViewById(R.id.cart_ware_name_tv);
                         priceView = view.findViewById(R.id.cart_ware_price_tv);
                         jumpPage(ware, position);
-                        new com.microsoft.clarity.ym.a_2(getContext(), (BasePage) GANavigator.getInstance().getTopPage()).b(String.valueOf(mAddOnItemParams.orderField),
+                        new AddOnEvent(getContext(), (BasePage) GANavigator.getInstance().getTopPage()).submitClick(String.valueOf(mAddOnItemParams.orderField),
                                 String.valueOf(mAddOnItemParams.filterType), "1", ware.skuId);
                         HashMap<String, String> titleMap =
                                 new HashMap<>();
@@ -382,22 +388,22 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
                         titleMap.put("pos", String.valueOf(position));
                         // orderField 2 is reported as 热榜, 1 as 推荐, and anything else as empty.
                         String businessObject = mAddOnItemParams.orderField == 2 ? "热榜" : mAddOnItemParams.orderField == 1 ? "推荐" : "";
-                        b.g("", "", businessObject, titleMap);
-                        com.microsoft.clarity.tm.a_2.B(ware, DMAddOnItemPage.class.getSimpleName());
+                        BuryPointApi.onElementClick("", "", businessObject, titleMap);
+                        GAPointApi.selectItemEvent(ware, DMAddOnItemPage.class.getSimpleName());
                     }
                 }
             }
         });
         WrapperGridLayoutManager layoutManager = new WrapperGridLayoutManager(getContext(), 3);
         mRecyclerView.setLayoutManager(layoutManager);
-        mWarePullToRefreshView.k0(false);
+        mWarePullToRefreshView.setEnableLoadMore(false);
 
         // Pull-to-refresh restarts at offset 0 and sends both requests with isRefresh false, so
         // each renders as it arrives. pull=true lets the process callback end the spinner in
         // best-offer mode.
-        mWarePullToRefreshView.p0(new OnRefreshListener() {
+        mWarePullToRefreshView.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void f(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 mAddOnItemParams.offset = 0;
                 if (mBestoffer) {
                     requestAddOnProcess(false, false, true);
@@ -410,7 +416,7 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
 
         CartRefreshHeader cartRefreshHeader = new CartRefreshHeader(getContext());
         cartRefreshHeader.setWhiteBackground(false);
-        mWarePullToRefreshView.g(cartRefreshHeader);
+        mWarePullToRefreshView.setRefreshHeader(cartRefreshHeader);
         mViewLessLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -564,9 +570,9 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
             }
         });
 
-        mWareListAdapter.A(new y.c() {
+        mWareListAdapter.setAddCartAction(new PromotionWareAdapter.AddCartAction() {
             @Override
-            public void a(int actionType, AddOnItemBean item, int pos) {
+            public void onAction(int actionType, AddOnItemBean item, int pos, int editCount) {
                 // cartNum is the current quantity of this sku in this store; action 1 asks for one
                 // more.
                 int cartNum = TradeBridgeManager.getInstance().getTradeService().getWareCount(item.storeId, item.skuId);
@@ -574,10 +580,9 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
                 if (actionType == 1) {
                     //添加购物车
                     CartExtraParam request = new CartExtraParam();
-                    request.k = true;
-                    request.j = getProcessString();
+                    request.reqProVO = getProcessString();
                     request.venderId = item.venderId;
-                    request.l = storePerformanceType;
+                    request.shipmentType = storePerformanceType;
                     try {
                         DMPointParam detailInfo = new DMPointParam();
                         detailInfo.sku = item.skuId;
@@ -604,9 +609,8 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
                     TextUtils.isEmpty(item.venderId);
                     CartExtraParam request = new CartExtraParam();
                     request.venderId = item.venderId;
-                    request.k = true;
-                    request.j = getProcessString();
-                    request.l = storePerformanceType;
+                    request.reqProVO = getProcessString();
+                    request.shipmentType = storePerformanceType;
                     try {
                         DMPointParam detailInfo = new DMPointParam();
                         detailInfo.sku = item.skuId;
@@ -634,7 +638,7 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
                     editItem = item;
                     showInputCountDialog(item.storeId, item.skuId, cartNum, mVenderId);
                 }
-                new com.microsoft.clarity.ym.a_2(getContext(), (BasePage) GANavigator.getInstance().getTopPage()).b(String.valueOf(mAddOnItemParams.orderField),
+                new AddOnEvent(getContext(), (BasePage) GANavigator.getInstance().getTopPage()).submitClick(String.valueOf(mAddOnItemParams.orderField),
                         String.valueOf(mAddOnItemParams.filterType), "2", item.skuId);
             }
         });
@@ -730,9 +734,8 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
 
         CartExtraParam request = new CartExtraParam();
         request.venderId = editItem != null ? editItem.venderId : null;
-        request.k = true;
-        request.j = getProcessString();
-        request.l = storePerformanceType;
+        request.reqProVO = getProcessString();
+        request.shipmentType = storePerformanceType;
         try {
             DMPointParam detailInfo = new DMPointParam();
             detailInfo.sku = skuId;
@@ -757,16 +760,16 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
     }
 
     public void showInputCountDialog(String storeId, String skuId, int count, String businessId) {
-        com.microsoft.clarity.jk.b dialog = new com.microsoft.clarity.jk.b(getContext(),
+        BaseWareCountDialog dialog = new BaseWareCountDialog(getContext(),
                 R.style.base_alertdialog_style, storeId, skuId,
-                count, new com.microsoft.clarity.jk.b.d() {
+                count, new BaseWareCountDialog.InputConfirmCallBack() {
             @Override
-            public void a(String storeId, String skuId, int num) {
+            public void OnConfirm(String storeId, String skuId, int num) {
                 updateCart(storeId, skuId, num, true, businessId, count);
             }
 
             @Override
-            public void b(int num) {
+            public void OnH5Confirm(int num) {
             }
         });
         dialog.setCanceledOnTouchOutside(true);
@@ -875,7 +878,7 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
                         // Only positions inside the ware list whose sku has not been reported
                         // since the last fresh page are sent, each at most once.
                         if (visibleList != null && visibleList.size() != 0 && mWareListAdapter != null) {
-                            List<AddOnItemBean> dataList = mWareListAdapter.v();
+                            List<AddOnItemBean> dataList = mWareListAdapter.getData();
                             if (dataList != null && dataList.size() != 0) {
                                 List<AddOnItemBean> data =
                                         new ArrayList<>();
@@ -894,7 +897,7 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
                                 }
                                 new StringBuilder().append("exposure-> checkRecyclerView data=").append(data.size());
                                 if (data.size() != 0) {
-                                    com.microsoft.clarity.tm.a_2.I(DMAddOnItemPage.class.getSimpleName(), data);
+                                    GAPointApi.viewItemListEvent(DMAddOnItemPage.class.getSimpleName(), data);
                                 }
                             }
                         }
@@ -912,7 +915,7 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
     private void requestAddOndata(final boolean isRefresh, final boolean loadMore, final boolean loading) {
         loadWareComplete = false;
         RequestManager.getInstance()
-                .g(ApiData.AddOnItem.URL, mAddOnItemParams.toJsonString(), AddOnItemResult.class,
+                .post(ApiData.AddOnItem.URL, mAddOnItemParams.toJsonString(), AddOnItemResult.class,
                         new RequestListener<AddOnItemResult>() {
                             @Override
                             public void onLoading() {
@@ -932,7 +935,7 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
                                 // only onItemResult is stored; the later process success renders
                                 // the process, then calls updateWare(onItemResult, false).
                                 boolean needWaitProcess = !mBestoffer && isRefresh;
-                                mWarePullToRefreshView.Z();
+                                mWarePullToRefreshView.finishRefresh();
                                 dismissLoadingDialog();
                                 // An empty answer on a first page shows the empty state. On a
                                 // load-more it leaves the existing list as it is, and
@@ -962,7 +965,7 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
 
                             @Override
                             public void onError(String errorCode, String errorMsg) {
-                                mWarePullToRefreshView.Z();
+                                mWarePullToRefreshView.finishRefresh();
                                 dismissLoadingDialog();
                                 isLoading = false;
                                 onItemResult = null;
@@ -994,19 +997,20 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
         params.bestOffer = mBestoffer;
         params.anfieldUserId = MineBridgeManager.getInstance().getMineService().getAnfieldId();
         params.skuId = mSku;
-        params.longitude = com.microsoft.clarity.tj.a_2.e().h();
-        params.latitude = com.microsoft.clarity.tj.a_2.e().g();
+        AddrBean addr = AppBridgeManager.getInstance().getAppService().getAddrBean();
+        params.longitude = addr != null ? String.valueOf(addr.longitude) : null;
+        params.latitude = addr != null ? String.valueOf(addr.latitude) : null;
         String type = "" + storePerformanceType;
         // A storePerformanceType of 0 falls back to the stored "ecom_delivery_way" value: 1 sends
         // "2", anything else sends "1". A non-zero type is sent as its decimal string.
         params.storePerformanceType = storePerformanceType == 0
-                ? com.microsoft.clarity.tj.f.w("ecom_delivery_way", 0) == 1 ? "2" : "1"
+                ? GAStorageHelper.getInt("ecom_delivery_way", 0) == 1 ? "2" : "1"
                 : type;
         // The flag is reset before sending, so a ware response arriving in the meantime waits for
         // this one.
         loadProcessComplete = false;
         RequestManager.getInstance()
-                .g(ApiData.AddOnItem.PROCESS_2_URL, params.toJsonString(),
+                .post(ApiData.AddOnItem.PROCESS_2_URL, params.toJsonString(),
                         PromotionProcessResult.class, new RequestListener<PromotionProcessResult>() {
                             @Override
                             public void onLoading() {
@@ -1031,7 +1035,7 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
                                         if (loading) {
                                             setEmptyViewState(EmptyStatus.EMPTY);
                                         } else if (pull) {
-                                            mWarePullToRefreshView.Z();
+                                            mWarePullToRefreshView.finishRefresh();
                                         }
                                     }
                                 } else {
@@ -1057,7 +1061,7 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
                                         dismissLoadingDialog();
                                         setEmptyViewState(EmptyStatus.LOAD_FAILED, errorMsg);
                                     } else if (pull) {
-                                        mWarePullToRefreshView.Z();
+                                        mWarePullToRefreshView.finishRefresh();
                                     }
                                 } else if (loading) {
                                     dismissLoadingDialog();
@@ -1087,7 +1091,7 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
         // setAdapter installs the header/footer wrapper and the item decoration only on its first
         // call, so repeated renders do not stack decorations.
         setAdapter();
-        mWareListAdapter.B(mAddOnItemList);
+        mWareListAdapter.setData(mAddOnItemList);
         wrapHeaderFooterAdapter.notifyDataSetChanged();
         enableScroll(mAddOnItemList.size());
         setEmptyViewState(EmptyStatus.LOAD_SUCCESS);
@@ -1125,8 +1129,9 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
         params.bestOffer = mBestoffer;
         params.anfieldUserId = MineBridgeManager.getInstance().getMineService().getAnfieldId();
         params.skuId = mSku;
-        params.longitude = com.microsoft.clarity.tj.a_2.e().h();
-        params.latitude = com.microsoft.clarity.tj.a_2.e().g();
+        AddrBean addr = AppBridgeManager.getInstance().getAppService().getAddrBean();
+        params.longitude = addr != null ? String.valueOf(addr.longitude) : null;
+        params.latitude = addr != null ? String.valueOf(addr.latitude) : null;
         return GsonUtils.toJson(params);
     }
 
@@ -1255,7 +1260,7 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(com.microsoft.clarity.gj.a_2 event) {
+    public void onEventMainThread(com.df.framework.module.event.category.AddOnForwardWareDetailPageEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -20,7 +20,7 @@ import com.df.framework.views.promotion.PromotionProcessResult;
 import com.df.module.category.R;
 import androidx.databinding.DataBindingUtil;
 import com.microsoft.clarity.pk.f;
-import com.microsoft.clarity.sm.i;
+import com.df.module.category.databinding.PromotionAvailableLabelViewBinding;
 import com.df.framework.utils.AndroidUtil;
 
 import java.util.List;
@@ -29,7 +29,7 @@ import java.util.List;
  * 优惠标签页
  */
 public class PromotionAvailableLabelView extends FrameLayout {
-    public i binding;
+    public PromotionAvailableLabelViewBinding binding;
     public Context viewContext;
     public TagAdapter tagAdapter;
     public List<PromotionProcessResult.PromotionTagVO> tags;
@@ -50,8 +50,8 @@ public class PromotionAvailableLabelView extends FrameLayout {
     public final void initView(Context context) {
         viewContext = context;
         LayoutInflater inflater = LayoutInflater.from(context);
-        binding = (i) DataBindingUtil.inflate(inflater, R.layout.promotion_available_label_view, this, true);
-        tagRecycler = binding.J;
+        binding = (PromotionAvailableLabelViewBinding) DataBindingUtil.inflate(inflater, R.layout.promotion_available_label_view, this, true);
+        tagRecycler = binding.tagRecycler;
         f.a_2 decorationBuilder = new f.a_2(getContext(), 0);
         decorationBuilder.W(R.drawable.shape_decoration_promotion_label);
         f tagDecoration = decorationBuilder.m0();
