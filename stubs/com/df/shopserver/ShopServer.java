@@ -1810,8 +1810,125 @@ public class ShopServer {
             return pastPurchased(req);
         } else if (p.endsWith("/nearbyStore")) {
             return nearbyStore(req);
+        } else if (p.endsWith("/page/coudan")) {
+            return addOnItems(req);
+        } else if (p.endsWith("/page/coudan/process/2.0")) {
+            return addOnProcess(req);
         }
         return null;
+    }
+
+    /** The promotion (a "wareDetails" promotion by its proId) and the store's wares that carry it. */
+    private List<JsonObject> promotionWares(String storeId, String proId, JsonObject[] promotion) {
+        List<JsonObject> wares = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("products")) {
+            JsonObject details = wareDetails(str(e, "skuId"));
+            if (!sells(e.getAsJsonObject(), storeId) || !details.has("promotions")) {
+                continue;
+            }
+            for (JsonElement promo : details.getAsJsonArray("promotions")) {
+                if (str(promo, "proId").equals(proId)) {
+                    promotion[0] = promo.getAsJsonObject();
+                    wares.add(e.getAsJsonObject());
+                }
+            }
+        }
+        return wares;
+    }
+
+    /**
+     * The add-on items of a promotion (value: its proId) in the store (body storeId): its wares,
+     * by price (orderField 1) or name, ascending (orderFieldType 1) or descending, 20 from offset;
+     * the tabs are the promotion's sort choices.
+     */
+    private JsonElement addOnItems(Req req) throws Fault {
+        JsonObject store = store(param(req, "storeId"));
+        if (store == null) {
+            throw new Fault("-1001", "no such store");
+        }
+        JsonObject[] promotion = new JsonObject[1];
+        List<JsonObject> wares = promotionWares(str(store, "storeId"), param(req, "value"), promotion);
+        java.util.Comparator<JsonObject> order = "1".equals(param(req, "orderField"))
+                ? java.util.Comparator.comparingLong(pr -> similarItem(pr, store).get("promotionPrice").getAsLong())
+                : java.util.Comparator.comparing(pr -> str(pr, "name"));
+        wares.sort("2".equals(param(req, "orderFieldType")) ? order.reversed() : order);
+        int offset = param(req, "offset").isEmpty() ? 0 : Integer.parseInt(param(req, "offset"));
+        JsonArray items = new JsonArray();
+        for (int i = offset; i < Math.min(wares.size(), offset + 20); i++) {
+            JsonObject item = similarItem(wares.get(i), store);
+            JsonObject o = new JsonObject();
+            o.addProperty("skuId", str(wares.get(i), "skuId"));
+            o.addProperty("storeId", str(store, "storeId"));
+            o.addProperty("venderId", str(store, "venderId"));
+            o.addProperty("name", str(wares.get(i), "name"));
+            o.add("originalPrice", item.get("originalPrice"));
+            o.add("promotionPrice", item.get("promotionPrice"));
+            o.add("showOriginalPrice", item.get("showOriginalPrice"));
+            o.add("stock", item.get("stock"));
+            o.add("promotionTags", item.get("promotionTags"));
+            o.addProperty("imgUrl", "http://127.0.0.1/img/" + str(wares.get(i), "skuId") + ".png");
+            items.add(o);
+        }
+        JsonObject pageInfo = new JsonObject();
+        pageInfo.addProperty("hasMore", offset + 20 < wares.size());
+        pageInfo.addProperty("offset", offset + items.size());
+        JsonArray filters = new JsonArray();
+        for (String[] f : new String[][]{{"1", "Price"}, {"2", "Name"}}) {
+            JsonObject filter = new JsonObject();
+            filter.addProperty("value", f[0]);
+            filter.addProperty("name", f[1]);
+            filters.add(filter);
+        }
+        JsonObject o = new JsonObject();
+        o.add("makeUpDate", items);
+        o.add("pageInfo", pageInfo);
+        o.add("filterData", filters);
+        o.addProperty("defaultFilterType", "1");
+        o.addProperty("storeId", str(store, "storeId"));
+        o.addProperty("venderId", str(store, "venderId"));
+        return o;
+    }
+
+    /**
+     * The promotion's progress for the member (header token): its name as the slogan, its tag, and
+     * the price of the member's cart lines of the store that carry it (promotion and original totals,
+     * the saving).
+     */
+    private JsonElement addOnProcess(Req req) throws Fault {
+        JsonObject store = store(param(req, "storeId"));
+        if (store == null) {
+            throw new Fault("-1001", "no such store");
+        }
+        JsonObject[] promotion = new JsonObject[1];
+        List<JsonObject> wares = promotionWares(str(store, "storeId"), param(req, "promotionId"), promotion);
+        if (promotion[0] == null) {
+            throw new Fault("4002", "no such promotion");
+        }
+        Map<String, int[]> lines = cartOf(req).getOrDefault(str(store, "storeId"), new HashMap<>());
+        long total = 0;
+        long original = 0;
+        for (JsonObject pr : wares) {
+            int[] line = lines.get(str(pr, "skuId"));
+            if (line != null) {
+                total += line[0] * similarItem(pr, store).get("promotionPrice").getAsLong();
+                original += line[0] * pr.get("price").getAsLong();
+            }
+        }
+        JsonObject price = new JsonObject();
+        price.addProperty("totalPrice", total);
+        price.addProperty("totalOriginalPrice", original);
+        price.addProperty("savedAmount", original - total);
+        JsonObject tag = new JsonObject();
+        tag.addProperty("promotionId", Long.parseLong(str(promotion[0], "proId").replaceAll("\\D", "")));
+        tag.addProperty("proTag", str(promotion[0], "proTag"));
+        JsonArray tags = new JsonArray();
+        tags.add(tag);
+        JsonObject o = new JsonObject();
+        o.addProperty("slogan", str(promotion[0], "proName"));
+        o.addProperty("promoType", Integer.parseInt(str(promotion[0], "proType")));
+        o.add("promotionTags", tags);
+        o.add("price", price);
+        return o;
     }
 
     /** The store the request is for (header storeId, as the app's request manager sends it). */
@@ -1925,13 +2042,30 @@ public class ShopServer {
         String storeId = str(store, "storeId");
         String keyword = param(req, "keyword").trim().toLowerCase(java.util.Locale.ROOT);
         String categoryId = param(req, "categoryId");
+        // the promotion tab (proTagId above 0): its tags are "All" (1) and then each promotion tag
+        // of the store's wares in order (2, 3 ...); a tag lists the wares carrying it
+        int proTagId = param(req, "proTagId").isEmpty() ? 0 : Integer.parseInt(param(req, "proTagId"));
+        List<String> proTags = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("products")) {
+            for (String tag : proTagsOf(e.getAsJsonObject())) {
+                if (sells(e.getAsJsonObject(), storeId) && !proTags.contains(tag)) {
+                    proTags.add(tag);
+                }
+            }
+        }
+        String proTag = proTagId >= 2 && proTagId - 2 < proTags.size() ? proTags.get(proTagId - 2) : null;
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : data.getAsJsonArray("products")) {
             JsonObject pr = e.getAsJsonObject();
             if (!sells(pr, storeId)) {
                 continue;
             }
-            if (!keyword.isEmpty() ? str(pr, "name").toLowerCase(java.util.Locale.ROOT).contains(keyword)
+            if (proTagId > 0 && keyword.isEmpty() && categoryId.isEmpty()) {
+                List<String> tags = proTagsOf(pr);
+                if (!tags.isEmpty() && (proTagId == 1 || tags.contains(proTag))) {
+                    found.add(pr);
+                }
+            } else if (!keyword.isEmpty() ? str(pr, "name").toLowerCase(java.util.Locale.ROOT).contains(keyword)
                     : !categoryId.isEmpty() && inCategory(pr, categoryId)) {
                 found.add(pr);
             }
@@ -1956,7 +2090,29 @@ public class ShopServer {
         JsonObject o = new JsonObject();
         o.add("wareList", wares);
         o.add("pageInfo", pageInfo);
+        if (proTagId > 0) {
+            JsonArray tagList = new JsonArray();
+            for (int i = 0; i <= proTags.size(); i++) {
+                JsonObject tag = new JsonObject();
+                tag.addProperty("proTagId", String.valueOf(i + 1));
+                tag.addProperty("proTagName", i == 0 ? "All" : proTags.get(i - 1));
+                tagList.add(tag);
+            }
+            o.add("proTagList", tagList);
+        }
         return o;
+    }
+
+    /** The promotion tags of a ware ("wareDetails" promotions). */
+    private List<String> proTagsOf(JsonObject pr) {
+        List<String> tags = new ArrayList<>();
+        JsonObject details = wareDetails(str(pr, "skuId"));
+        if (details.has("promotions")) {
+            for (JsonElement promo : details.getAsJsonArray("promotions")) {
+                tags.add(str(promo, "proTag"));
+            }
+        }
+        return tags;
     }
 
     /**

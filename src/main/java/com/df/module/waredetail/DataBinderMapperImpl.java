@@ -199,7 +199,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWWAREDETAILPROMOTIONPOPUP: {
           if ("layout/view_waredetail_promotion_popup_0".equals(tag)) {
-            return null; // its binding class is not in the build
+            return new com.df.module.waredetail.databinding.ViewWaredetailPromotionPopupBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_waredetail_promotion_popup is invalid. Received: " + tag);
         }
@@ -223,7 +223,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_WAREDETAILPROMOTIONPOPUPVIEW: {
           if ("layout/waredetail_promotion_popup_view_0".equals(tag)) {
-            return null; // its binding class is not in the build
+            return new com.df.module.waredetail.databinding.WaredetailPromotionPopupViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for waredetail_promotion_popup_view is invalid. Received: " + tag);
         }
@@ -303,7 +303,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_WAREDETAILPROMOTIONPOPUPVIEW: {
           if ("layout/waredetail_promotion_popup_view_0".equals(tag)) {
-            return null; // its binding class is not in the build
+            return new com.df.module.waredetail.databinding.WaredetailPromotionPopupViewBindingImpl(component, views[0]);
           }
           throw new IllegalArgumentException("The tag for waredetail_promotion_popup_view is invalid. Received: " + tag);
         }

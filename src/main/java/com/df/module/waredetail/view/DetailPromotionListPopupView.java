@@ -37,7 +37,7 @@ public class DetailPromotionListPopupView extends FrameLayout {
     public WareDetailSuitHorizontalScrollView suitScrollView;
     public boolean hasPromotion;
     public boolean hasSuit;
-    public com.microsoft.clarity.bs.i0 binding;
+    public com.df.module.waredetail.databinding.WaredetailPromotionPopupViewBinding binding;
     public BasePage page;
     public String sku;
     public String storeId;
@@ -88,20 +88,20 @@ public class DetailPromotionListPopupView extends FrameLayout {
     }
 
     public final void initView(Context context) {
-        binding = (com.microsoft.clarity.bs.i0) DataBindingUtil.inflate(
+        binding = (com.df.module.waredetail.databinding.WaredetailPromotionPopupViewBinding) DataBindingUtil.inflate(
                 LayoutInflater.from(context), R.layout.waredetail_promotion_popup_view, this, true);
 
-        container = binding.I;
-        promotionListContainer = binding.J;
-        suitLayout = binding.N;
+        container = binding.llContainer;
+        promotionListContainer = binding.llPromotionList;
+        suitLayout = binding.rlSuit;
         // suitHeaderView and suitLayout are the same view, so visibility set on either applies to
         // both.
         suitHeaderView = suitLayout;
-        tagView = binding.M;
-        sloganView = binding.K;
-        totalView = binding.Q;
-        moreView = binding.R_2;
-        suitScrollView = binding.P;
+        tagView = binding.tvSuitTag;
+        sloganView = binding.tvSuitSlogan;
+        totalView = binding.tvSuitTotal;
+        moreView = binding.tvSuitMore;
+        suitScrollView = binding.suitScrollView;
         // Stays hidden until bind finds promotions or suits.
         this.setVisibility(View.GONE);
     }
