@@ -1,0 +1,156 @@
+package com.df.module.address;
+
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.df.framework.BuildInfoHelper;
+import com.df.framework.ContextHelper;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import com.df.framework.module.bridge.app.serviceimpl.DefaultAppService;
+import com.df.framework.module.bean.address.resp.RespAddress;
+import com.df.framework.network.RequestManager;
+import com.df.framework.network.http.ApiBaseConst;
+import com.df.module.address.pages.AddressCreatePage;
+import com.df.module.address.pages.DMAddressManagePage;
+import com.df.module.address.pages.HomeMapPage;
+import com.df.shopserver.ShopTestServer;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.ImageTranscoderType;
+import com.facebook.imagepipeline.core.MemoryChunkType;
+import com.priberix.garouter.navigator.GANavigator;
+import com.priberix.gastorage.GAStorage;
+import com.priberix.gastorage.MMKVImpl;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Job 8.1 through the address module as the shop registers it (its register page and application):
+ * member u1 opens the address book, taps to add an address, fills in the new address page, picks the place on the map page by searching it, saves,
+ * and back on the address book page its list holds the new address from the shop stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AddressCreatePageTest {
+    private GANavigator navigator;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        ShopTestServer.start();
+    }
+
+    @Before
+    public void setUp() {
+        Context app = RuntimeEnvironment.getApplication();
+        GAStorage.getInstance().init(new MMKVImpl(app));
+        BuildInfoHelper.getInstance().init("2.1.0", ApiBaseConst.ENV_DEV, "dfdev", "", "", "", "2.1.0", 210);
+        RequestManager.getInstance().init(app);
+        GAStorage.getInstance().set("user.token", "tok-u1");
+        if (!Fresco.hasBeenInitialized()) { // Java-heap buffers: Fresco's native memory can't load here
+            Fresco.initialize(app, ImagePipelineConfig.newBuilder(app).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
+                    .setImageTranscoderType(ImageTranscoderType.JAVA_TRANSCODER).experiment().setNativeCodeDisabled(true).build());
+        }
+        AppBridgeManager.getInstance().setAppService(new DefaultAppService());
+        new DMModuleAddressApplication().init();
+        new DMModuleAddressRegisterPage().registerPage();
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ContextHelper.getInstance().init(app);
+        com.df.lib.location.LocationContextHelper.getInstance().init(app);
+        ContextHelper.getInstance().setCurrentActivity(activity);
+        navigator = new GANavigator(activity);
+        activity.setContentView(navigator);
+    }
+
+    @After
+    public void tearDown() {
+        GANavigator.exitNavigator();
+    }
+
+    private void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out; top page: " + navigator.getTopPage() + "; last toast: " + lastToast());
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    private static Object lastToast() {
+        try {
+            java.lang.reflect.Field f = com.df.lib.ui.toast.ToastUtil.class.getDeclaredField("lastToastContent");
+            f.setAccessible(true);
+            return f.get(null);
+        } catch (ReflectiveOperationException e) {
+            return e;
+        }
+    }
+
+    private static View tagged(View page, String tag) {
+        return page.findViewWithTag(tag);
+    }
+
+    @Test
+    public void aCreatedAddressIsListedInTheAddressBook() throws Exception {
+        navigator.forward("app://DMAddressManagePage");
+        await(() -> navigator.getTopPage() instanceof DMAddressManagePage);
+        View book = navigator.getTopPage();
+        tagged(book, "createAddress").performClick();
+        await(() -> navigator.getTopPage() instanceof AddressCreatePage);
+        View create = navigator.getTopPage();
+        ((EditText) create.findViewById(R.id.address_consignee_et)).setText("Carol Chan");
+        ((EditText) create.findViewById(R.id.address_tel_et)).setText("91234567");
+        ((EditText) create.findViewById(R.id.address_detail_et)).setText("Flat 12B");
+
+        // the place comes from the map page: searched by name, then chosen from the results
+        create.findViewById(R.id.address_layout).performClick();
+        await(() -> navigator.getTopPage() instanceof HomeMapPage);
+        View map = navigator.getTopPage();
+        ListView results = (ListView) tagged(map, "mAddressLV");
+        await(() -> results.getAdapter() != null);
+        ((EditText) tagged(map, "mKeywordET")).setText("Harbour Centre");
+        await(() -> results.getAdapter().getCount() > 0);
+        results.performItemClick(results.getChildAt(0), 0, 0);
+        await(() -> navigator.getTopPage() == create);
+        TextView place = create.findViewById(R.id.address_tv);
+        assertTrue(place.getText().toString(), place.getText().toString().startsWith("Harbour Centre"));
+
+        tagged(create, "mSaveAddress,onSaveAddress").performClick();
+        // the page closes and the address book, told the list changed, shows the new address
+        await(() -> navigator.getTopPage() == book);
+        java.lang.reflect.Field f = DMAddressManagePage.class.getDeclaredField("mSelectAddressView");
+        f.setAccessible(true);
+        Object list = f.get(book);
+        java.lang.reflect.Field rows = list.getClass().getDeclaredField("addressList");
+        rows.setAccessible(true);
+        await(() -> {
+            try {
+                List<?> l = (List<?>) rows.get(list);
+                return l != null && l.stream().anyMatch(a -> "Carol Chan".equals(((RespAddress) a).consigneeName)
+                        && "Flat 12B".equals(((RespAddress) a).consigneeAddress));
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+}
