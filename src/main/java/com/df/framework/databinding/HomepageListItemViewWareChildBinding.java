@@ -3,127 +3,191 @@ package com.df.framework.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.df.framework.R;
+import com.df.framework.views.TagsImageView;
+import com.df.module.cms.views.home.homepage.views.HomeNumberAddButton;
 
 /**
- * Typed access to the id'd views of homepage_list_item_view_ware_child (a ware cell of the home
- * floors and the cart's recommendations).
+ * Typed holder for homepage_list_item_view_ware_child. Every field is a view from that layout,
+ * already cast to its declared type, and none is ever null after construction.
  */
 public abstract class HomepageListItemViewWareChildBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.RelativeLayout rootLayout;
+  public final RelativeLayout bottomLayout;
 
   @NonNull
-  public final android.widget.RelativeLayout topRoot;
+  public final TextView btnComingSoon;
 
   @NonNull
-  public final android.widget.RelativeLayout bottomLayout;
+  public final Button btnFindBottom;
 
   @NonNull
-  public final android.widget.LinearLayout priceRoot;
+  public final Button btnView;
 
   @NonNull
-  public final com.df.framework.views.TagsImageView cartWarePictureIv;
+  public final Button btnWareStatus;
 
   @NonNull
-  public final android.widget.ImageView warePresaleIv;
+  public final TextView cartWareNameTv;
 
   @NonNull
-  public final android.widget.ImageView wareVideoIv;
+  public final TagsImageView cartWarePictureIv;
 
   @NonNull
-  public final android.widget.TextView cartWareNameTv;
+  public final TextView cartWarePriceTv;
 
   @NonNull
-  public final android.widget.TextView wareTvPromotion;
+  public final LinearLayout llShop;
 
   @NonNull
-  public final android.widget.TextView cartWarePriceTv;
+  public final TextView multiPromotionTv;
+
+  /**
+   * Declared as plain View, so only View methods are available without a cast.
+   */
+  @NonNull
+  public final View multiPromotionView;
 
   @NonNull
-  public final android.widget.TextView wareOriginPriceTv;
+  public final LinearLayout priceRoot;
 
   @NonNull
-  public final android.widget.TextView wareStatusTv;
+  public final TextView productSpecTv;
 
   @NonNull
-  public final com.df.module.cms.views.home.homepage.views.HomeNumberAddButton wareNumberBtn;
+  public final RelativeLayout rootLayout;
 
   @NonNull
-  public final android.view.View wareDividerView;
+  public final TextView storeName;
 
   @NonNull
-  public final android.widget.Button btnFindBottom;
+  public final RelativeLayout topRoot;
 
   @NonNull
-  public final android.widget.TextView productSpecTv;
+  public final Button wareAddToCart;
 
   @NonNull
-  public final android.widget.Button wareAddToCart;
+  public final View wareDividerView;
+
+  /**
+   * A custom HomeNumberAddButton nested inside this item. Its own child views are reached through
+   * that view, not through this binding.
+   */
+  @NonNull
+  public final HomeNumberAddButton wareNumberBtn;
+
+  /**
+   * Typed as AppCompatTextView, not TextView, so AppCompat-specific methods are available
+   * directly.
+   */
+  @NonNull
+  public final AppCompatTextView wareOriginPriceTv;
 
   @NonNull
-  public final android.widget.Button btnWareStatus;
+  public final ImageView warePresaleIv;
 
   @NonNull
-  public final android.widget.LinearLayout llShop;
+  public final TextView wareStatusTv;
 
   @NonNull
-  public final android.widget.TextView storeName;
+  public final TextView wareTvPromotion;
 
   @NonNull
-  public final android.widget.TextView multiPromotionTv;
+  public final ImageView wareVideoIv;
 
-  @NonNull
-  public final android.view.View multiPromotionView;
-
-  @NonNull
-  public final android.widget.TextView btnComingSoon;
-
-  @NonNull
-  public final android.widget.Button btnView;
-
-  public HomepageListItemViewWareChildBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.RelativeLayout rootLayout, android.widget.RelativeLayout topRoot, android.widget.RelativeLayout bottomLayout, android.widget.LinearLayout priceRoot, com.df.framework.views.TagsImageView cartWarePictureIv, android.widget.ImageView warePresaleIv, android.widget.ImageView wareVideoIv, android.widget.TextView cartWareNameTv, android.widget.TextView wareTvPromotion, android.widget.TextView cartWarePriceTv, android.widget.TextView wareOriginPriceTv, android.widget.TextView wareStatusTv, com.df.module.cms.views.home.homepage.views.HomeNumberAddButton wareNumberBtn, android.view.View wareDividerView, android.widget.Button btnFindBottom, android.widget.TextView productSpecTv, android.widget.Button wareAddToCart, android.widget.Button btnWareStatus, android.widget.LinearLayout llShop, android.widget.TextView storeName, android.widget.TextView multiPromotionTv, android.view.View multiPromotionView, android.widget.TextView btnComingSoon, android.widget.Button btnView) {
+  /**
+   * Parameters are in alphabetical field order, not in layout order. Several neighbours share a
+   * type, such as the three Buttons btnFindBottom, btnView and btnWareStatus. Swapping them still
+   * compiles but binds the wrong views.
+   */
+  public HomepageListItemViewWareChildBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RelativeLayout bottomLayout, TextView btnComingSoon, Button btnFindBottom,
+      Button btnView, Button btnWareStatus, TextView cartWareNameTv,
+      TagsImageView cartWarePictureIv, TextView cartWarePriceTv, LinearLayout llShop,
+      TextView multiPromotionTv, View multiPromotionView, LinearLayout priceRoot,
+      TextView productSpecTv, RelativeLayout rootLayout, TextView storeName, RelativeLayout topRoot,
+      Button wareAddToCart, View wareDividerView, HomeNumberAddButton wareNumberBtn,
+      AppCompatTextView wareOriginPriceTv, ImageView warePresaleIv, TextView wareStatusTv,
+      TextView wareTvPromotion, ImageView wareVideoIv) {
+    // The subclass passes 0 here, so no observable fields are tracked.
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.topRoot = topRoot;
     this.bottomLayout = bottomLayout;
-    this.priceRoot = priceRoot;
-    this.cartWarePictureIv = cartWarePictureIv;
-    this.warePresaleIv = warePresaleIv;
-    this.wareVideoIv = wareVideoIv;
-    this.cartWareNameTv = cartWareNameTv;
-    this.wareTvPromotion = wareTvPromotion;
-    this.cartWarePriceTv = cartWarePriceTv;
-    this.wareOriginPriceTv = wareOriginPriceTv;
-    this.wareStatusTv = wareStatusTv;
-    this.wareNumberBtn = wareNumberBtn;
-    this.wareDividerView = wareDividerView;
+    this.btnComingSoon = btnComingSoon;
     this.btnFindBottom = btnFindBottom;
-    this.productSpecTv = productSpecTv;
-    this.wareAddToCart = wareAddToCart;
+    this.btnView = btnView;
     this.btnWareStatus = btnWareStatus;
+    this.cartWareNameTv = cartWareNameTv;
+    this.cartWarePictureIv = cartWarePictureIv;
+    this.cartWarePriceTv = cartWarePriceTv;
     this.llShop = llShop;
-    this.storeName = storeName;
     this.multiPromotionTv = multiPromotionTv;
     this.multiPromotionView = multiPromotionView;
-    this.btnComingSoon = btnComingSoon;
-    this.btnView = btnView;
+    this.priceRoot = priceRoot;
+    this.productSpecTv = productSpecTv;
+    this.rootLayout = rootLayout;
+    this.storeName = storeName;
+    this.topRoot = topRoot;
+    this.wareAddToCart = wareAddToCart;
+    this.wareDividerView = wareDividerView;
+    this.wareNumberBtn = wareNumberBtn;
+    this.wareOriginPriceTv = wareOriginPriceTv;
+    this.warePresaleIv = warePresaleIv;
+    this.wareStatusTv = wareStatusTv;
+    this.wareTvPromotion = wareTvPromotion;
+    this.wareVideoIv = wareVideoIv;
   }
 
   @NonNull
   public static HomepageListItemViewWareChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<HomepageListItemViewWareChildBinding>inflateInternal(inflater, R.layout.homepage_list_item_view_ware_child, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    // Uses the default component and passes root and attachToRoot through unchanged.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static HomepageListItemViewWareChildBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // When attachToRoot is true, the item is added to root as it inflates, so a list adapter must
+    // pass false.
+    return ViewDataBinding.<HomepageListItemViewWareChildBinding>inflateInternal(inflater, R.layout.homepage_list_item_view_ware_child, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static HomepageListItemViewWareChildBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static HomepageListItemViewWareChildBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent, so the layout params from the item's root are not resolved against
+    // any container.
+    return ViewDataBinding.<HomepageListItemViewWareChildBinding>inflateInternal(inflater, R.layout.homepage_list_item_view_ware_child, null, false, component);
   }
 
   public static HomepageListItemViewWareChildBinding bind(@NonNull View view) {
-    return (HomepageListItemViewWareChildBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.homepage_list_item_view_ware_child);
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static HomepageListItemViewWareChildBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The view must be the root of an inflated homepage_list_item_view_ware_child, or the returned
+    // binding will not be this type.
+    return (HomepageListItemViewWareChildBinding)bind(component, view, R.layout.homepage_list_item_view_ware_child);
   }
 }

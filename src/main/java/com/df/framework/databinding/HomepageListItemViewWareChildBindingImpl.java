@@ -8,77 +8,78 @@ import androidx.databinding.ViewDataBinding;
 
 import com.df.framework.R;
 
-/**
- * Binding without variables: it maps the views of homepage_list_item_view_ware_child.
- */
-public class HomepageListItemViewWareChildBindingImpl extends HomepageListItemViewWareChildBinding {
+public class HomepageListItemViewWareChildBindingImpl extends HomepageListItemViewWareChildBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
+        // Maps each view id to its slot. Slot 0 is the root, rootLayout, and is not listed. Every
+        // id must be unique, and the slots run from 1 to 23 without gaps.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.root_layout, 1);
-        sViewsWithIds.put(R.id.top_root, 2);
-        sViewsWithIds.put(R.id.bottom_layout, 3);
-        sViewsWithIds.put(R.id.price_root, 4);
-        sViewsWithIds.put(R.id.cart_ware_picture_iv, 5);
-        sViewsWithIds.put(R.id.ware_presale_iv, 6);
-        sViewsWithIds.put(R.id.ware_video_iv, 7);
-        sViewsWithIds.put(R.id.cart_ware_name_tv, 8);
-        sViewsWithIds.put(R.id.ware_tv_promotion, 9);
-        sViewsWithIds.put(R.id.cart_ware_price_tv, 10);
-        sViewsWithIds.put(R.id.ware_origin_price_tv, 11);
-        sViewsWithIds.put(R.id.ware_status_tv, 12);
-        sViewsWithIds.put(R.id.ware_number_btn, 13);
-        sViewsWithIds.put(R.id.ware_divider_view, 14);
-        sViewsWithIds.put(R.id.btn_find_bottom, 15);
-        sViewsWithIds.put(R.id.product_spec_tv, 16);
-        sViewsWithIds.put(R.id.ware_add_to_cart, 17);
-        sViewsWithIds.put(R.id.btn_ware_status, 18);
-        sViewsWithIds.put(R.id.ll_shop, 19);
-        sViewsWithIds.put(R.id.store_name, 20);
-        sViewsWithIds.put(R.id.multi_promotion_tv, 21);
-        sViewsWithIds.put(R.id.multi_promotion_view, 22);
-        sViewsWithIds.put(R.id.btn_coming_soon, 23);
-        sViewsWithIds.put(R.id.btn_view, 24);
+        sViewsWithIds.put(R.id.top_root, 1);
+        sViewsWithIds.put(R.id.cart_ware_picture_iv, 2);
+        sViewsWithIds.put(R.id.ware_status_tv, 3);
+        sViewsWithIds.put(R.id.ware_tv_promotion, 4);
+        sViewsWithIds.put(R.id.multi_promotion_view, 5);
+        sViewsWithIds.put(R.id.multi_promotion_tv, 6);
+        sViewsWithIds.put(R.id.ware_presale_iv, 7);
+        sViewsWithIds.put(R.id.ware_video_iv, 8);
+        sViewsWithIds.put(R.id.bottom_layout, 9);
+        sViewsWithIds.put(R.id.ware_divider_view, 10);
+        sViewsWithIds.put(R.id.price_root, 11);
+        sViewsWithIds.put(R.id.cart_ware_price_tv, 12);
+        sViewsWithIds.put(R.id.ware_origin_price_tv, 13);
+        sViewsWithIds.put(R.id.cart_ware_name_tv, 14);
+        sViewsWithIds.put(R.id.product_spec_tv, 15);
+        sViewsWithIds.put(R.id.llShop, 16);
+        sViewsWithIds.put(R.id.storeName, 17);
+        sViewsWithIds.put(R.id.ware_number_btn, 18);
+        sViewsWithIds.put(R.id.ware_add_to_cart, 19);
+        sViewsWithIds.put(R.id.btn_find_bottom, 20);
+        sViewsWithIds.put(R.id.btn_ware_status, 21);
+        sViewsWithIds.put(R.id.btn_coming_soon, 22);
+        sViewsWithIds.put(R.id.btn_view, 23);
     }
-    @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private long mDirtyFlags = -1L;
 
     public HomepageListItemViewWareChildBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        // 24 slots: the 23 listed ids plus the root in slot 0.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
     private HomepageListItemViewWareChildBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The arguments follow the superclass's alphabetical parameters, so the indices jump.
+        // bottom_layout (slot 9) comes first, and the root (slot 0) is fourteenth, as rootLayout.
         super(bindingComponent, root, 0
-            , (android.widget.RelativeLayout) bindings[1]
-            , (android.widget.RelativeLayout) bindings[2]
-            , (android.widget.RelativeLayout) bindings[3]
-            , (android.widget.LinearLayout) bindings[4]
-            , (com.df.framework.views.TagsImageView) bindings[5]
-            , (android.widget.ImageView) bindings[6]
-            , (android.widget.ImageView) bindings[7]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[11]
+            , (android.widget.RelativeLayout) bindings[9]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.Button) bindings[20]
+            , (android.widget.Button) bindings[23]
+            , (android.widget.Button) bindings[21]
+            , (android.widget.TextView) bindings[14]
+            , (com.df.framework.views.TagsImageView) bindings[2]
             , (android.widget.TextView) bindings[12]
-            , (com.df.module.cms.views.home.homepage.views.HomeNumberAddButton) bindings[13]
-            , (android.view.View) bindings[14]
-            , (android.widget.Button) bindings[15]
-            , (android.widget.TextView) bindings[16]
-            , (android.widget.Button) bindings[17]
-            , (android.widget.Button) bindings[18]
-            , (android.widget.LinearLayout) bindings[19]
-            , (android.widget.TextView) bindings[20]
-            , (android.widget.TextView) bindings[21]
-            , (android.view.View) bindings[22]
-            , (android.widget.TextView) bindings[23]
-            , (android.widget.Button) bindings[24]
+            , (android.widget.LinearLayout) bindings[16]
+            , (android.widget.TextView) bindings[6]
+            , (android.view.View) bindings[5]
+            , (android.widget.LinearLayout) bindings[11]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.RelativeLayout) bindings[0]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.RelativeLayout) bindings[1]
+            , (android.widget.Button) bindings[19]
+            , (android.view.View) bindings[10]
+            , (com.df.module.cms.views.home.homepage.views.HomeNumberAddButton) bindings[18]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.ImageView) bindings[8]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        // rootLayout is bindings[0], the same view as root. Clearing its mapping tag comes before
+        // setRootTag stores this binding.
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,6 +87,7 @@ public class HomepageListItemViewWareChildBindingImpl extends HomepageListItemVi
     @Override
     public void invalidateAll() {
         synchronized(this) {
+                // A single bit is enough because no variables or observables are tracked.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -102,8 +104,10 @@ public class HomepageListItemViewWareChildBindingImpl extends HomepageListItemVi
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return true;
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
     }
 
     @Override
@@ -112,11 +116,8 @@ public class HomepageListItemViewWareChildBindingImpl extends HomepageListItemVi
     }
 
     @Override
-    public void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+
 }
