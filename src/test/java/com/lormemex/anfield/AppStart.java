@@ -44,12 +44,23 @@ import static org.robolectric.Shadows.shadowOf;
  * with -Dapp.extras=key=value;... as its intent's extras; -Dapp.shop=<url> then opens the embedded
  * shop as the loyalty part does (MpjApiManager.openJumpUrl, or open when the url is empty), prints
  * that screen and saves target/screenshots/shop.png. -Dapp.link=<uri> hands the URI to the started
- * activity's intent as its data, the way a link opens the app.
+ * activity's intent as its data, the way a link opens the app. -Dapp.tenant=<id> starts the
+ * Application as that tenant's build (0: the shop on its own, whose LaunchActivity asks for the
+ * privacy notice and opens the shop's MainActivity).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", application = AppStart.StartApp.class)
 public class AppStart {
+    /** The manifest's Application; -Dapp.tenant=<id> starts it as that tenant's build (0: the shop on its own). */
+    public static class StartApp extends com.lormemex.anfield.main.AndroidApp {
+        @Override
+        public void onCreate() {
+            com.wm.priberix.BuildInfo.DM_TENANT_ID = System.getProperty("app.tenant", com.wm.priberix.BuildInfo.DM_TENANT_ID);
+            super.onCreate();
+        }
+    }
+
     @Test
     public void start() throws Exception {
         AdServerStub ads = AdServerStub.start(AppStart.class.getResourceAsStream("/osmos/ads.json"));
@@ -113,8 +124,15 @@ public class AppStart {
      */
     private static Activity show(Activity activity, String name) throws Exception {
         for (int hops = 0; hops < 5; hops++) {
-            ShadowLooper.idleMainLooper();
-            Intent next = shadowOf(activity).getNextStartedActivity();
+            Intent next = null;
+            // a splash may wait for its servers' answers: up to 5 s for the next screen
+            for (int wait = 0; wait < 50 && next == null; wait++) {
+                ShadowLooper.idleMainLooper();
+                next = shadowOf(activity).getNextStartedActivity();
+                if (next == null) {
+                    Thread.sleep(100);
+                }
+            }
             if (next == null || next.getComponent() == null) {
                 break;
             }

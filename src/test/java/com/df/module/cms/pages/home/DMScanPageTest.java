@@ -48,6 +48,8 @@ public class DMScanPageTest {
 
     @After
     public void tearDown() {
+        // the shop's mode is kept by the store manager for the JVM: back to the default
+        StoreBusinessManager.getInstance().setSelectMode("online");
         GANavigator.exitNavigator();
         MpjApiManager.instance = null;
     }
