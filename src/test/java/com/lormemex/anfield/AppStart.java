@@ -46,7 +46,8 @@ import static org.robolectric.Shadows.shadowOf;
  * that screen and saves target/screenshots/shop.png. -Dapp.link=<uri> hands the URI to the started
  * activity's intent as its data, the way a link opens the app. -Dapp.tenant=<id> starts the
  * Application as that tenant's build (0: the shop on its own, whose LaunchActivity asks for the
- * privacy notice and opens the shop's MainActivity).
+ * privacy notice and opens the shop's MainActivity); -Dapp.grant=<permission,...> are allowed
+ * when asked.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -80,6 +81,12 @@ public class AppStart {
         com.facebook.drawee.view.SimpleDraweeView.initialize(() -> null);
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
+        for (String permission : System.getProperty("app.grant", "").split(",")) {
+            if (!permission.isEmpty()) {
+                // the permissions the user allows when asked
+                shadowOf(app).grantPermissions(permission.trim());
+            }
+        }
         String activityName = System.getProperty("app.activity", "");
         Intent intent;
         Class<? extends Activity> cls;
