@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Job 2.1 from the shop's start: the home tab routes through the cms register page to the home page's floors. */
+/** Job 2.1 from the shop's start: the home tab routes through the cms register page to the home page's floors, shown as rows. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabStartTest {
 
@@ -80,21 +80,6 @@ public class HomeTabStartTest {
     /** The shop started as the host app starts it (MpjApiManager, then the shop's MainActivity with Main). */
     public static void startShop(String jumpUrl) throws Exception {
         ShopTestServer.start();
-        // the address module (another part) keeps the delivery address the pages set
-        com.df.framework.module.bridge.address.manager.AddressBridgeManager.getInstance().setAddressService(
-                new com.df.framework.module.bridge.address.serviceimpl.DefaultAddressService() {
-                    private com.df.framework.module.bean.address.AddrBean addr;
-
-                    @Override
-                    public void setAddrBean(com.df.framework.module.bean.address.AddrBean bean, int type) {
-                        addr = bean;
-                    }
-
-                    @Override
-                    public com.df.framework.module.bean.address.AddrBean getAddressInfo() {
-                        return addr;
-                    }
-                });
         // Fresco on Java-heap buffers, without its native code (which can't load here)
         android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
         if (com.facebook.drawee.backends.pipeline.Fresco.hasBeenInitialized()) {
@@ -118,8 +103,9 @@ public class HomeTabStartTest {
         // the main page's home tab is the e-commerce home, a page the cms register page names
         await("the home tab", () -> GANavigator.getInstance().getTopPage() instanceof EComHomePage);
         View page = (View) GANavigator.getInstance().getTopPage();
-        // delivered to the shop's default point: the fruit of store 1001 and the milk of 1002
-        await("the delivered wares", () -> wares(page).contains("Fresh Milk 1L"));
-        assertTrue(wares(page).toString(), wares(page).contains("Apples 1kg"));
+        // delivered to the shop's default point: the rows on screen show the fruit of store 1001 and
+        // the milk of 1002 (the list sits above the tab bar, padded by the bar's height)
+        await("the delivered wares", () -> HomePageTest.shown(page).contains("Fresh Milk 1L"));
+        assertTrue(HomePageTest.shown(page).toString(), HomePageTest.shown(page).contains("Apples 1kg"));
     }
 }
