@@ -45,7 +45,7 @@ public class MineShellTest {
         long end = System.currentTimeMillis() + 15000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
-                fail("timed out waiting for " + what);
+                fail("timed out waiting for " + what + " (top: " + (Main.getInstance() == null || Main.getInstance().getGANavigator() == null ? null : Main.getInstance().getGANavigator().getTopPage()) + ")");
             }
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             Thread.sleep(20);
@@ -75,6 +75,13 @@ public class MineShellTest {
         Intent started = shadowOf(host).getNextStartedActivity();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, started).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 20 && !(top() instanceof MinePage); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+        if (!(top() instanceof MinePage)) {
+            // a shop left on its home tab by an earlier test in this JVM: the tab's url again
+            Main.getInstance().getGANavigator().forward(url);
+        }
         return main;
     }
 
