@@ -70,7 +70,7 @@ public class MineShellTest {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         GAStorage.getInstance().set("user", "{\"id\":\"u1\",\"token\":\"tok-u1\",\"phone\":\"91234567\",\"nickname\":\"Ann\"}");
         // the member stored by an earlier session is read when the module starts
-        com.df.module.mine.manager.UserManager.getInstance().init(app);
+        new DMModuleMineApplication().init();
         MpjApiManager.getInstance().openJumpUrl(host, url, null, null);
         Intent started = shadowOf(host).getNextStartedActivity();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, started).setup().visible().get();
@@ -154,11 +154,16 @@ public class MineShellTest {
         com.df.module.mine.view.CouponTabOnlineView tab = (com.df.module.mine.view.CouponTabOnlineView) f.get(top());
         // the member's usable coupons; last season's is not among them
         await("the coupon list", () -> rows(tab.listView) == 3);
+        // the add button's double-tap guard keeps the last tap's clock time in a static, which an
+        // earlier test of this JVM may have left ahead of this test's clock
+        java.lang.reflect.Field last = com.df.framework.utils.ComUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
         tab.headerView.codeInput.setText("WELCOME10");
         tab.headerView.addButton.performClick();
         await("the added coupon", () -> rows(tab.listView) == 4);
         // the same code again is refused: the list stays
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        last.setLong(null, 0L);
         tab.headerView.codeInput.setText("WELCOME10");
         tab.headerView.addButton.performClick();
         await("the refusal", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.microsoft.clarity.jk.f);
