@@ -45,7 +45,7 @@ public class MineShellTest {
         long end = System.currentTimeMillis() + 15000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
-                fail("timed out waiting for " + what);
+                fail("timed out waiting for " + what + " (top: " + (Main.getInstance() == null || Main.getInstance().getGANavigator() == null ? null : Main.getInstance().getGANavigator().getTopPage()) + ")");
             }
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             Thread.sleep(20);
@@ -70,11 +70,18 @@ public class MineShellTest {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         GAStorage.getInstance().set("user", "{\"id\":\"u1\",\"token\":\"tok-u1\",\"phone\":\"91234567\",\"nickname\":\"Ann\"}");
         // the member stored by an earlier session is read when the module starts
-        com.df.module.mine.manager.UserManager.getInstance().init(app);
+        new DMModuleMineApplication().init();
         MpjApiManager.getInstance().openJumpUrl(host, url, null, null);
         Intent started = shadowOf(host).getNextStartedActivity();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, started).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 20 && !(top() instanceof MinePage); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+        if (!(top() instanceof MinePage)) {
+            // a shop left on its home tab by an earlier test in this JVM: the tab's url again
+            Main.getInstance().getGANavigator().forward(url);
+        }
         return main;
     }
 
@@ -147,11 +154,16 @@ public class MineShellTest {
         com.df.module.mine.view.CouponTabOnlineView tab = (com.df.module.mine.view.CouponTabOnlineView) f.get(top());
         // the member's usable coupons; last season's is not among them
         await("the coupon list", () -> rows(tab.listView) == 3);
+        // the add button's double-tap guard keeps the last tap's clock time in a static, which an
+        // earlier test of this JVM may have left ahead of this test's clock
+        java.lang.reflect.Field last = com.df.framework.utils.ComUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
         tab.headerView.codeInput.setText("WELCOME10");
         tab.headerView.addButton.performClick();
         await("the added coupon", () -> rows(tab.listView) == 4);
         // the same code again is refused: the list stays
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        last.setLong(null, 0L);
         tab.headerView.codeInput.setText("WELCOME10");
         tab.headerView.addButton.performClick();
         await("the refusal", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.microsoft.clarity.jk.f);
