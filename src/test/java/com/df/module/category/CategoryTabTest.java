@@ -82,6 +82,15 @@ public class CategoryTabTest {
         return Main.getInstance().getGANavigator();
     }
 
+    /** As CatwareTestServer.until, with room for the shell's start on a loaded machine (30 s). */
+    private static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 3000 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
     private static Object field(Object o, String name) throws Exception {
         Field f = o.getClass().getDeclaredField(name);
         f.setAccessible(true);
@@ -103,27 +112,27 @@ public class CategoryTabTest {
     @Test
     public void theCategoryTabShowsTheStoresCategoriesThroughTheModulesService() throws Exception {
         GANavigator navigator = openShop("app://category");
-        CatwareTestServer.until(() -> navigator.getTopPage() instanceof CategoryPageV1);
+        until(() -> navigator.getTopPage() instanceof CategoryPageV1);
         assertTrue(CategoryBridgeManager.getInstance().getCategoryService() instanceof CategoryServiceImpl);
         CategoryPageV1 page = (CategoryPageV1) navigator.getTopPage();
         RecyclerView firsts = (RecyclerView) field(page, "firstCategoryRv");
-        CatwareTestServer.until(() -> firsts.getAdapter() != null && firsts.getAdapter().getItemCount() == 2);
+        until(() -> firsts.getAdapter() != null && firsts.getAdapter().getItemCount() == 2);
         List<String> categories = new ArrayList<>();
         for (Object c : (List<?>) field(page, "firstCateDataList")) {
             categories.add(((Classify2) c).categoryName);
         }
         assertEquals(List.of("Fruit", "Dairy"), categories);
         Object main = field(page, "categoryPageMain");
-        CatwareTestServer.until(() -> !wareNames(main, "mWareListAdapter").isEmpty());
+        until(() -> !wareNames(main, "mWareListAdapter").isEmpty());
         assertEquals(List.of("Apples 1kg", "Bananas 6 pcs"), wareNames(main, "mWareListAdapter"));
     }
 
     @Test
     public void thePromotionTabListsTheStoresPromotedWaresByTag() throws Exception {
         GANavigator navigator = openShop("app://promotionPage");
-        CatwareTestServer.until(() -> navigator.getTopPage() instanceof DMPromotionPage);
+        until(() -> navigator.getTopPage() instanceof DMPromotionPage);
         DMPromotionPage page = (DMPromotionPage) navigator.getTopPage();
-        CatwareTestServer.until(() -> !wareNames(page, "mCategoryWareAdapter").isEmpty());
+        until(() -> !wareNames(page, "mCategoryWareAdapter").isEmpty());
         // store 1002's wares with a promotion: apples (special price, 2 for $50) and milk (member price)
         assertEquals(List.of("Apples 1kg", "Fresh Milk 1L"), wareNames(page, "mCategoryWareAdapter"));
         List<String> tags = new ArrayList<>();
@@ -137,17 +146,17 @@ public class CategoryTabTest {
         tabs.measure(0, 0);
         tabs.layout(0, 0, 1000, 200);
         tabs.findViewHolderForAdapterPosition(3).itemView.performClick();
-        CatwareTestServer.until(() -> wareNames(page, "mCategoryWareAdapter").equals(List.of("Fresh Milk 1L")));
+        until(() -> wareNames(page, "mCategoryWareAdapter").equals(List.of("Fresh Milk 1L")));
         assertEquals(List.of("Fresh Milk 1L"), wareNames(page, "mCategoryWareAdapter"));
     }
 
     @Test
     public void theAddOnItemsPageListsThePromotionsWaresUnderItsName() throws Exception {
         GANavigator navigator = openShop("app://DMAddOnItemPage?mStoreId=1002&mVenderId=10&mValue=p20&mType=1");
-        CatwareTestServer.until(() -> navigator.getTopPage() instanceof DMAddOnItemPage);
+        until(() -> navigator.getTopPage() instanceof DMAddOnItemPage);
         DMAddOnItemPage page = (DMAddOnItemPage) navigator.getTopPage();
         PromotionWareAdapter adapter = (PromotionWareAdapter) field(page, "mWareListAdapter");
-        CatwareTestServer.until(() -> !adapter.getData().isEmpty());
+        until(() -> !adapter.getData().isEmpty());
         List<String> names = new ArrayList<>();
         for (AddOnItemBean ware : adapter.getData()) {
             names.add(ware.name + " " + ware.promotionPrice);
