@@ -77,9 +77,13 @@ public class AppStart {
         // The Application already chose its API hosts; they are chosen again with the setting.
         Api.setApiStrategy(ApiBaseConst.currentEnv);
         System.out.println("shop backend stand-in: " + shop.baseUrl());
-        // Fresco's image pipeline can't start under Robolectric; its views get an empty one.
-        com.facebook.drawee.view.SimpleDraweeView.initialize(() -> null);
         Application app = RuntimeEnvironment.getApplication();
+        // Fresco's native memory can't load under Robolectric: Java-heap buffers, no native code
+        if (!com.facebook.drawee.backends.pipeline.Fresco.hasBeenInitialized()) com.facebook.drawee.backends.pipeline.Fresco.initialize(app,
+                com.facebook.imagepipeline.core.ImagePipelineConfig.newBuilder(app)
+                        .setMemoryChunkType(com.facebook.imagepipeline.core.MemoryChunkType.BUFFER_MEMORY)
+                        .setImageTranscoderType(com.facebook.imagepipeline.core.ImageTranscoderType.JAVA_TRANSCODER)
+                        .experiment().setNativeCodeDisabled(true).build());
         System.out.println("application: " + app.getClass().getName());
         for (String permission : System.getProperty("app.grant", "").split(",")) {
             if (!permission.isEmpty()) {
