@@ -232,10 +232,6 @@ public class AndroidUtil {
         context.startActivity(intent);
     }
 
-    public static int px2dp(Context context, float px) {
-        return (int) (px / context.getResources().getDisplayMetrics().density + 0.5f);
-    }
-
     /** Whether a page can draw under a translucent status bar (from Android 4.4). */
     public static boolean isTranslucentStatusSupported() {
         return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT;

@@ -32,35 +32,7 @@ public class ComUtils {
      */
     public static void uploadImage(com.df.framework.constants.UploadPath path, java.io.File file,
                                    final com.df.framework.module.listener.FinishUploadListener listener) {
-        final String fileName = file.getName();
-        com.df.framework.network.RequestManager.getInstance().uploadFile(com.df.framework.network.BaseApi.UploadIcon.URL,
-                path.getPath(), file, com.df.framework.module.bean.mine.UploadFileBean.class,
-                new com.df.framework.network.listener.RequestListener<com.df.framework.module.bean.mine.UploadFileBean>() {
-                    @Override
-                    public void onLoading() {
-                        listener.onLoading();
-                    }
-
-                    @Override
-                    public void onSuccess(com.df.framework.module.bean.mine.UploadFileBean result) {
-                        if (result == null || android.text.TextUtils.isEmpty(result.fileUrl)) {
-                            listener.onErrorUpload(-1, "");
-                        } else {
-                            listener.onFinishUpload(android.text.TextUtils.isEmpty(result.filePath) ? fileName : result.filePath,
-                                    result.fileUrl);
-                        }
-                    }
-
-                    @Override
-                    public void onError(String errorNo, String errorMsg) {
-                        int code = -1;
-                        try {
-                            code = Integer.parseInt(errorNo);
-                        } catch (NumberFormatException ignored) {
-                        }
-                        listener.onErrorUpload(code, errorMsg);
-                    }
-                });
+        upload(com.df.framework.network.BaseApi.UploadIcon.URL, path.getPath(), file, listener);
     }
 
     /**
@@ -69,8 +41,13 @@ public class ComUtils {
      */
     public static void uploadLogFile(String path, java.io.File file,
                                      final com.df.framework.module.listener.FinishUploadListener listener) {
+        upload(com.df.framework.network.BaseApi.UploadFile.URL, path, file, listener);
+    }
+
+    private static void upload(String url, String path, java.io.File file,
+                               final com.df.framework.module.listener.FinishUploadListener listener) {
         final String fileName = file.getName();
-        com.df.framework.network.RequestManager.getInstance().uploadFile(com.df.framework.network.BaseApi.UploadFile.URL,
+        com.df.framework.network.RequestManager.getInstance().uploadFile(url,
                 path, file, com.df.framework.module.bean.mine.UploadFileBean.class,
                 new com.df.framework.network.listener.RequestListener<com.df.framework.module.bean.mine.UploadFileBean>() {
                     @Override

@@ -499,8 +499,8 @@ public class CommonWebViewPage extends BaseCommonWebViewPage implements CustomAc
                 new StringBuilder().append("keybordHeight=").append(keybordHeight).append(",threshold=").append(h3);
 
                 if (isOpen != isKeyboardShown) {
-                    mWebView.loadUrl("javascript:appKeyboardShow(" + isOpen + "," + AndroidUtil.px2dp(getContext(), (float) keybordHeight) + "," + density + ")");
-                    new StringBuilder().append("keyboard show -->").append(isOpen).append(", height=").append(AndroidUtil.px2dp(getContext(), (float) keybordHeight)).append(",density=").append(density);
+                    mWebView.loadUrl("javascript:appKeyboardShow(" + isOpen + "," + com.priberix.gacommon.util.SizeUtils.px2dp(getContext(), (float) keybordHeight) + "," + density + ")");
+                    new StringBuilder().append("keyboard show -->").append(isOpen).append(", height=").append(com.priberix.gacommon.util.SizeUtils.px2dp(getContext(), (float) keybordHeight)).append(",density=").append(density);
                 }
                 isKeyboardShown = isOpen;
             }
