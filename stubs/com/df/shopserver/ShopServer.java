@@ -1311,6 +1311,8 @@ public class ShopServer {
             return mineMaintainStatus();
         } else if (p.endsWith("/passport/login")) {
             return mineLogin(req);
+        } else if (p.endsWith("/passport/yuuLogin")) {
+            return mineYuuLogin(req);
         } else if (p.endsWith("/myPage/info")) {
             return minePageInfo(req);
         } else if (p.endsWith("/user/nickName")) {
@@ -1903,6 +1905,34 @@ public class ShopServer {
         JsonObject o = new JsonObject();
         o.add("voucher", list);
         return o;
+    }
+
+    /**
+     * /passport/yuuLogin: the embedded shop's sign-in with the loyalty host's member (its phone and
+     * JWT). The JWT's claims name the loyalty card; the shop member holding that card
+     * (anfieldMemberId) with that phone is signed in. The JWT's signature is the loyalty service's
+     * key, which this stand-in does not hold: an unexpired JWT of the card is taken.
+     */
+    private JsonElement mineYuuLogin(Req req) throws Fault {
+        String phone = param(req, "phone").replaceAll("[^0-9]", "");
+        String[] jwt = param(req, "yuuJwtToken").split("\\.");
+        JsonObject claims;
+        try {
+            claims = JsonParser.parseString(new String(java.util.Base64.getUrlDecoder().decode(jwt[1]), StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (RuntimeException e) {
+            throw new Fault("100202", "invalid loyalty token");
+        }
+        if (!claims.has("exp") || claims.get("exp").getAsLong() < System.currentTimeMillis() / 1000) {
+            throw new Fault("100203", "loyalty token expired");
+        }
+        for (JsonElement u : data.getAsJsonArray("users")) {
+            if (str(claims, "LoyaltyCardId").equals(str(u, "anfieldMemberId")) && !str(u, "phone").isEmpty() && phone.endsWith(str(u, "phone"))) {
+                JsonObject o = new JsonObject();
+                o.add("webUser", u.getAsJsonObject().deepCopy());
+                return o;
+            }
+        }
+        throw new Fault("100204", "no member of this loyalty card and phone");
     }
 
     // ---- catware module section ----

@@ -1,6 +1,8 @@
 package com.wm.priberix;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +13,13 @@ import com.df.framework.MultiApp;
 import com.df.framework.storage.SharedUtils;
 import com.df.shopserver.ShopTestServer;
 
+import android.content.pm.PackageManager;
+import android.webkit.WebView;
+
+import com.df.framework.ContextHelper;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import com.df.framework.storage.GAStorageHelper;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Job 1.1: the shop's own build (not the loyalty host's tenant) starts on its splash. */
@@ -60,5 +70,58 @@ public class LaunchActivityTest {
         assertTrue(splash.isFinishing());
         // the privacy notice's version served by the shop is the one accepted
         assertEquals(2, SharedUtils.getUserPrivacyVersion());
+    }
+
+    private static Intent awaitMain(LaunchActivity splash) throws InterruptedException {
+        Intent main = null;
+        for (int i = 0; i < 50 && main == null; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+            main = shadowOf(splash).getNextStartedActivity();
+        }
+        return main;
+    }
+
+    @Test
+    public void aNotificationDenialLessThan48HoursAgoIsNotAskedAgain() throws Exception {
+        GAStorageHelper.setLong("sp_request_post_notification", System.currentTimeMillis() - 47 * 3600_000L);
+        LaunchActivity splash = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        assertEquals(MainActivity.class.getName(), awaitMain(splash).getComponent().getClassName());
+        assertNull(shadowOf(splash).getLastRequestedPermission());
+    }
+
+    @Test
+    public void after48HoursTheNotificationPermissionIsAskedAgainAndADenialIsKept() throws Exception {
+        long denied = System.currentTimeMillis() - 49 * 3600_000L;
+        GAStorageHelper.setLong("sp_request_post_notification", denied);
+        LaunchActivity splash = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        ShadowActivity.PermissionsRequest asked = null;
+        for (int i = 0; i < 50 && asked == null; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+            asked = shadowOf(splash).getLastRequestedPermission();
+        }
+        assertArrayEquals(new String[]{Manifest.permission.POST_NOTIFICATIONS}, asked.requestedPermissions);
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(splash).getNextStartedActivity().getAction());
+        assertNull("the shop waits for the answer", shadowOf(splash).getNextStartedActivity());
+        splash.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals(MainActivity.class.getName(), awaitMain(splash).getComponent().getClassName());
+        assertTrue("the denial's time starts a new back-off", GAStorageHelper.getLong("sp_request_post_notification", -1L) > denied);
+    }
+
+    /** The protocol screen (AppService.jumpProtocolWebViewActivity) shows the page the shop names. */
+    @Test
+    public void theProtocolScreenShowsThePrivacyPageTheShopServes() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        LaunchActivity splash = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        MainActivity shop = Robolectric.buildActivity(MainActivity.class, awaitMain(splash)).setup().get();
+        ContextHelper.getInstance().setCurrentActivity(shop);
+        AppBridgeManager.getInstance().getAppService().jumpProtocolWebViewActivity(4, "");
+        Intent opened = shadowOf(shop).getNextStartedActivityForResult().intent;
+        ProtocolWebViewActivity screen = Robolectric.buildActivity(ProtocolWebViewActivity.class, opened).setup().get();
+        assertEquals(screen.getString(com.cysaria.sdk.R.string.priberix_privacy_protocol), screen.titleBar.titleText.getText().toString());
+        // the address the shop's /user/protocol named at the start
+        WebView web = screen.rootLayout.findViewById(com.df.module.mine.R.id.common_webview);
+        assertEquals("http://127.0.0.1/protocol/privacy.html", shadowOf(web).getLastLoadedUrl());
     }
 }

@@ -3,6 +3,7 @@ package com.wm.priberix;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,7 +16,12 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.df.framework.ContextHelper;
 import com.df.framework.module.bean.yuu.resp.MpjBannerCodeList;
+import com.df.framework.module.bean.yuu.resp.YuuUserInfo;
+import com.df.framework.module.bridge.mine.manager.MineBridgeManager;
+import com.df.framework.utils.LanguageSelectUtil;
+import com.df.module.mine.manager.UserManager;
 import com.df.shopserver.ShopTestServer;
+import com.priberix.gastorage.GAStorage;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.priberix.garouter.navigator.GANavigator;
 import com.wm.priberix.main.Main;
@@ -34,6 +40,8 @@ public class ShellStartTest {
 
     @After
     public void leave() {
+        LanguageSelectUtil.setLanguageSelect(LanguageSelectUtil.LANGUAGE_AUTO);
+        PriberixApplication.appContextUpdate();
         if (GANavigator.getInstance() != null) {
             GANavigator.exitNavigator();
         }
@@ -106,5 +114,57 @@ public class ShellStartTest {
         }
         assertEquals(1, result[0].bannerCodeList.size());
         assertEquals("B100", result[0].bannerCodeList.get(0).venderBrandCode);
+    }
+
+    /** MpjApiManager.setLanguage as the host's language picker calls it: the shop's requests and texts follow. */
+    @Test
+    public void theHostsLanguageIsTheShops() {
+        MpjApiManager.getInstance().setLanguage(MpjApiManager.LanguageCode.CN);
+        assertEquals("zh_HK", LanguageSelectUtil.getLanguageHeaderKey()); // each request's priberix-locale
+        assertEquals("卡包", openShop("", null).getString(com.df.module.mine.R.string.mine_card_package));
+        MpjApiManager.getInstance().setLanguage(MpjApiManager.LanguageCode.EN);
+        assertEquals("en_US", LanguageSelectUtil.getLanguageHeaderKey());
+        assertEquals("Cards", openShop("", null).getString(com.df.module.mine.R.string.mine_card_package));
+    }
+
+    private static String jwt(String card) {
+        java.util.Base64.Encoder b64 = java.util.Base64.getUrlEncoder().withoutPadding();
+        String claims = "{\"LoyaltyCardId\":\"" + card + "\",\"exp\":" + (System.currentTimeMillis() / 1000 + 3600) + "}";
+        return b64.encodeToString("{\"alg\":\"HS256\"}".getBytes()) + "." + b64.encodeToString(claims.getBytes()) + ".sig";
+    }
+
+    private static Boolean checkLogin() throws InterruptedException {
+        Boolean[] answer = new Boolean[1];
+        MpjApiManager.getInstance().checkLoginStatus(ok -> answer[0] = ok);
+        for (int i = 0; i < 100 && answer[0] == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        return answer[0];
+    }
+
+    /** checkLoginStatus signs the host's member in to the shop (once); logout ends the shop's session. */
+    @Test
+    public void theHostsMemberSignsInToTheShopAndLogoutEndsIt() throws Exception {
+        ShopTestServer.start();
+        UserManager.getInstance().clearLoginStatus();
+        YuuUserInfo member = new YuuUserInfo();
+        member.PhoneNumber = "91234567";
+        member.Jwt = jwt("m-u2"); // another member's card: refused
+        MpjApiManager.getInstance().setUserInfo(member);
+        assertFalse(checkLogin());
+        member.Jwt = jwt("m-u1");
+        assertTrue(checkLogin());
+        assertEquals("u1", MineBridgeManager.getInstance().getMineService().getUserId());
+        assertTrue("answered from the shop's session", checkLogin());
+
+        MpjApiManager.getInstance().logout();
+        assertNull(MpjApiManager.getInstance().getUserInfo());
+        for (int i = 0; i < 100 && UserManager.getInstance().isLogin(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertFalse(MineBridgeManager.getInstance().getMineService().isLogin());
+        assertEquals("", GAStorage.getInstance().get("user.id"));
     }
 }

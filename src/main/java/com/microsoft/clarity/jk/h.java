@@ -3,27 +3,29 @@ package com.microsoft.clarity.jk;
 import android.content.Context;
 import android.view.View;
 
+import com.df.framework.views.dialog.CommonDialog;
+
 /**
  * The app's two-choice prompt (written from its caller, the checkout's unavailable-wares page): a
  * message (x) with a left (A) and a right (B) button; a button whose flag is true also closes the
- * prompt when tapped.
+ * prompt when tapped. On the confirm dialog CommonDialog.
  */
-public class h extends f {
+public class h extends CommonDialog {
 
     public h(Context context) {
         super(context);
     }
 
     public void x(String message) {
-        N(message);
+        setContent(message);
     }
 
     public void A(String text, boolean dismiss, View.OnClickListener listener) {
-        B(text, wrap(dismiss, listener));
+        setLeftButton(text, wrap(dismiss, listener));
     }
 
     public void B(String text, boolean dismiss, View.OnClickListener listener) {
-        F(text, wrap(dismiss, listener));
+        setRightButton(text, wrap(dismiss, listener));
     }
 
     private View.OnClickListener wrap(boolean dismiss, View.OnClickListener listener) {

@@ -3,14 +3,16 @@ package com.microsoft.clarity.jk;
 import android.content.Context;
 import android.view.View;
 
+import com.df.framework.views.dialog.CommonDialog;
+
 import com.df.framework.BasePage;
 
 /**
  * The app's notice dialog over a page (written from its caller, the login card's showInfoDialog):
  * a title and a text above a cancel and a confirm button, both of which close it. openOrClose and
- * the two white-style flags are kept for the caller's page.
+ * the two white-style flags are kept for the caller's page. On the confirm dialog CommonDialog.
  */
-public class h0 extends f {
+public class h0 extends CommonDialog {
 
     public final BasePage page;
     public final int openOrClose;
@@ -24,12 +26,12 @@ public class h0 extends f {
         this.openOrClose = openOrClose;
         this.showWhite = showWhite;
         this.showWhiteClose = showWhiteClose;
-        J(title);
-        N(protocolPreText);
+        setTitle(title);
+        setContent(protocolPreText);
         View.OnClickListener close = v -> dismiss();
         if (cancel != null && !cancel.isEmpty()) {
-            B(cancel, close);
+            setLeftButton(cancel, close);
         }
-        F(determine, close);
+        setRightButton(determine, close);
     }
 }

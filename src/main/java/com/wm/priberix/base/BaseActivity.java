@@ -1,17 +1,24 @@
 package com.wm.priberix.base;
 
+import android.content.Context;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.df.framework.utils.LanguageSelectUtil;
 import com.wm.priberix.PriberixApplication;
 
 /**
  * Base of the shop's activities. Each one is kept in PriberixApplication's activity list while it
  * lives, so exitAllActivity can finish them all; the application records the resumed one as the
- * current activity.
+ * current activity. Each takes the language chosen in the shop (LanguageSelectUtil).
  */
 public class BaseActivity extends AppCompatActivity {
+
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(LanguageSelectUtil.attachBaseContext(newBase));
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -34,6 +34,9 @@ public class MineShellTest {
 
     @After
     public void leave() {
+        com.df.framework.MultiApp.setDmTenantIdValue(com.df.framework.MultiApp.DF_TENANT_ID_YUU);
+        com.df.framework.utils.LanguageSelectUtil.setLanguageSelect(com.df.framework.utils.LanguageSelectUtil.LANGUAGE_AUTO);
+        com.wm.priberix.PriberixApplication.appContextUpdate();
         GAStorage.getInstance().set("user", "");
         if (GANavigator.getInstance() != null) {
             GANavigator.exitNavigator();
@@ -166,7 +169,7 @@ public class MineShellTest {
         last.setLong(null, 0L);
         tab.headerView.codeInput.setText("WELCOME10");
         tab.headerView.addButton.performClick();
-        await("the refusal", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.microsoft.clarity.jk.f);
+        await("the refusal", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.df.framework.views.dialog.CommonDialog);
         assertEquals(4, rows(tab.listView));
         // the expired one is on the expired coupons page
         tab.footerView.findViewById(com.df.module.mine.R.id.counpon_check_other).performClick();
@@ -193,5 +196,81 @@ public class MineShellTest {
         assertEquals("The delivery came late", sent.get("feedBackContent").getAsString());
         assertEquals("u1", sent.get("userId").getAsString());
         assertEquals("91234567", sent.get("phone").getAsString());
+    }
+
+    static TextView withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                TextView t = withText(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void signOut() throws Exception {
+        top().findViewWithTag("btnLogout,onLogout").performClick();
+        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        withText(confirm.getWindow().getDecorView(), top().getContext().getString(R.string.login_out)).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+    }
+
+    /** Sign-out in the settings: the loyalty host's member stays (its app signs out); the shop's own app ends the session. */
+    @Test
+    public void theSettingsSignOutEndsTheSessionOnlyInTheShopsOwnApp() throws Exception {
+        openShop("app://mine");
+        await("the me tab", () -> top() instanceof MinePage);
+        nav("app://SettingPage");
+        signOut();
+        assertTrue(com.df.module.mine.manager.UserManager.getInstance().isLogin());
+        com.df.framework.MultiApp.setDmTenantIdValue(com.df.framework.MultiApp.DF_TENANT_ID_MPJ);
+        signOut();
+        await("signed out", () -> !com.df.module.mine.manager.UserManager.getInstance().isLogin());
+        assertEquals("", GAStorage.getInstance().get("user.id"));
+    }
+
+    /** The language page from the settings: the shop restarts in the chosen language. */
+    @Test
+    public void theLanguageChosenInTheSettingsRestartsTheShopInIt() throws Exception {
+        openShop("app://mine");
+        await("the me tab", () -> top() instanceof MinePage);
+        assertEquals("Cards", ((TextView) top().findViewWithTag("tvCardName")).getText().toString());
+        nav("app://SettingPage");
+        top().findViewWithTag("tvLanguage,onClickLanguage").performClick();
+        await("the language page", () -> top() instanceof com.df.module.mine.pages.DMLanguageSelectPage);
+        SecurityManager was = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(java.security.Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit");
+            }
+        });
+        try {
+            find(top(), android.widget.ListView.class).performItemClick(null, 1, 1); // 繁體中文
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            fail("the page ends the process to restart in the language");
+        } catch (SecurityException expected) {
+            // the process ends after starting the shop's main screen again
+        } finally {
+            System.setSecurityManager(was);
+        }
+        Intent restart = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
+        GANavigator.exitNavigator(); // the new process
+        MpjApiManager.instance = null;
+        openShop("app://mine");
+        await("the me tab", () -> top() instanceof MinePage);
+        assertEquals("卡包", ((TextView) top().findViewWithTag("tvCardName")).getText().toString());
+        nav("app://SettingPage");
+        assertEquals("繁體中文", ((TextView) top().findViewWithTag("tvLanguage,onClickLanguage")).getText().toString());
     }
 }

@@ -429,6 +429,7 @@ public class UserManager {
                     public void onSuccess(UserPo data) {
                         setLoginType(1);
                         GAStorage.getInstance().set(YUU_TOKEN, yuuToken);
+                        GAStorage.getInstance().set("user", GsonInstrumentation.toJson(new Gson(), data.webUser));
 
                         loginSuccess(data.webUser, false, true);
 
@@ -476,6 +477,7 @@ public class UserManager {
                     public void onSuccess(UserPo data) {
                         setLoginType(1);
                         GAStorage.getInstance().set(YUU_TOKEN, yuuToken);
+                        GAStorage.getInstance().set("user", GsonInstrumentation.toJson(new Gson(), data.webUser));
 
                         loginSuccess(data.webUser, false, true);
 

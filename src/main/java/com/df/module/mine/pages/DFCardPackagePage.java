@@ -1,5 +1,7 @@
 package com.df.module.mine.pages;
 
+import com.df.framework.views.dialog.CommonDialog;
+
 import com.df.framework.module.bridge.pay.manager.PayBridgeManager;
 
 import android.content.Context;
@@ -131,11 +133,11 @@ public class DFCardPackagePage extends BasePage implements CustomActionBar.BackL
         }
 
         if (MultiApp.isGplusApp()) {
-            com.microsoft.clarity.jk.f dialog = new com.microsoft.clarity.jk.f(baseActivity);
-            dialog.N(getString(R.string.cyber_bind_card_tips));
-            dialog.D(getResources().getColor(R.color.color_app_main));
-            dialog.I(getResources().getColor(R.color.color_app_main));
-            dialog.F(baseActivity.getString(R.string.key_ok), new View.OnClickListener() {
+            CommonDialog dialog = new CommonDialog(baseActivity);
+            dialog.setContent(getString(R.string.cyber_bind_card_tips));
+            dialog.setLeftButtonColor(getResources().getColor(R.color.color_app_main));
+            dialog.setRightButtonColor(getResources().getColor(R.color.color_app_main));
+            dialog.setRightButton(baseActivity.getString(R.string.key_ok), new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Passes the number of cards currently held, or 0 when the list has never
@@ -190,10 +192,10 @@ public class DFCardPackagePage extends BasePage implements CustomActionBar.BackL
         adapter.setListener(new DFCardListAdatper.OnRemoveClickListener() {
             @Override
             public void OnRemove(DFCardDetail cardDetail) {
-                com.microsoft.clarity.jk.f dialog = new com.microsoft.clarity.jk.f(getContext());
-                dialog.N(getContext().getString(R.string.unbind_card_tip));
-                dialog.I(getResources().getColor(R.color.color_app_main));
-                dialog.F(getContext().getString(R.string.confirm_unbind), new View.OnClickListener() {
+                CommonDialog dialog = new CommonDialog(getContext());
+                dialog.setContent(getContext().getString(R.string.unbind_card_tip));
+                dialog.setRightButtonColor(getResources().getColor(R.color.color_app_main));
+                dialog.setRightButton(getContext().getString(R.string.confirm_unbind), new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();
@@ -202,7 +204,7 @@ public class DFCardPackagePage extends BasePage implements CustomActionBar.BackL
                         sendUnbindCardToServer(cardDetail);
                     }
                 });
-                dialog.B(getContext().getString(R.string.order_cancel_rethink), new View.OnClickListener() {
+                dialog.setLeftButton(getContext().getString(R.string.order_cancel_rethink), new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();

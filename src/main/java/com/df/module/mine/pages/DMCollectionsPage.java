@@ -34,7 +34,7 @@ import com.priberix.gacommon.base.UrlEncoder;
 import com.priberix.garouter.navigator.GANavigator;
 import com.df.framework.utils.text.StringUtil;
 import org.greenrobot.eventbus.EventBus;
-import com.microsoft.clarity.jk.f;
+import com.df.framework.views.dialog.CommonDialog;
 import com.df.module.mine.listener.ChooseCallBack;
 import com.df.framework.network.RequestManager;
 import com.df.framework.module.bean.common.CartExtraParam;
@@ -673,17 +673,17 @@ public class DMCollectionsPage extends BasePage
      * Only the right button sends the delete request. The left one just closes the dialog.
      */
     private void confirmDelDialog(String title, String leftText, String rightText, final String skuIds) {
-        final f dialog = new f(getContext());
-        dialog.N(title);
-        dialog.D(getContext().getResources().getColor(R.color.color_app_main));
-        dialog.I(getContext().getResources().getColor(R.color.color_app_main));
-        dialog.B(leftText, new View.OnClickListener() {
+        final CommonDialog dialog = new CommonDialog(getContext());
+        dialog.setContent(title);
+        dialog.setLeftButtonColor(getContext().getResources().getColor(R.color.color_app_main));
+        dialog.setRightButtonColor(getContext().getResources().getColor(R.color.color_app_main));
+        dialog.setLeftButton(leftText, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
             }
         });
-        dialog.F(rightText, new View.OnClickListener() {
+        dialog.setRightButton(rightText, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();

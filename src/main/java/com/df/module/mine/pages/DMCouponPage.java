@@ -1,5 +1,7 @@
 package com.df.module.mine.pages;
 
+import com.df.framework.views.dialog.CommonDialog;
+
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.df.framework.MultiApp;
@@ -428,15 +430,15 @@ public class DMCouponPage extends BasePage implements CustomActionBar.BackListen
      * Outside touches do not cancel the dialog, so its confirm button is the only way to close it.
      */
     public void showAddCouponFailDialog(String errorMsg) {
-        com.microsoft.clarity.jk.f mAddCoupFailedDialog = new com.microsoft.clarity.jk.f(getContext());
-        mAddCoupFailedDialog.N(errorMsg);
-        mAddCoupFailedDialog.B(getContext().getResources().getString(R.string.common_confirm2), new View.OnClickListener() {
+        CommonDialog mAddCoupFailedDialog = new CommonDialog(getContext());
+        mAddCoupFailedDialog.setContent(errorMsg);
+        mAddCoupFailedDialog.setLeftButton(getContext().getResources().getString(R.string.common_confirm2), new View.OnClickListener() {
             public void onClick(View v) {
                 mAddCoupFailedDialog.dismiss();
             }
         });
         mAddCoupFailedDialog.setCanceledOnTouchOutside(false);
-        mAddCoupFailedDialog.D(getContext().getResources().getColor(R.color.color_app_main));
+        mAddCoupFailedDialog.setLeftButtonColor(getContext().getResources().getColor(R.color.color_app_main));
         mAddCoupFailedDialog.show();
     }
 

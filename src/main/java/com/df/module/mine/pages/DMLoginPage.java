@@ -1,5 +1,7 @@
 package com.df.module.mine.pages;
 
+import com.df.framework.views.dialog.CommonDialog;
+
 import com.df.framework.utils.ComUtils;
 import org.greenrobot.eventbus.EventBus;
 import com.df.framework.module.bridge.app.manager.AppBridgeManager;
@@ -90,7 +92,7 @@ public class DMLoginPage extends BasePage implements UserListener {
     //默认为true
     private boolean isFirstCode = true;
     private GraphCode mGraphCode;
-    private com.microsoft.clarity.jk.f loginWithAccountDialog;
+    private CommonDialog loginWithAccountDialog;
     private int checktimes;
 
     private int loginType = 1;
@@ -815,15 +817,15 @@ public class DMLoginPage extends BasePage implements UserListener {
         // The dialog is built once and reused. It cannot be cancelled by back or outside touch.
         // Confirming switches from the register card to SMS code login.
         if (loginWithAccountDialog == null) {
-            loginWithAccountDialog = new com.microsoft.clarity.jk.f(getContext());
-            loginWithAccountDialog.J(getContext().getString(R.string.dialog_login_with_your_account_title));
-            loginWithAccountDialog.N(getContext().getString(R.string.dialog_login_with_your_account_content));
+            loginWithAccountDialog = new CommonDialog(getContext());
+            loginWithAccountDialog.setTitle(getContext().getString(R.string.dialog_login_with_your_account_title));
+            loginWithAccountDialog.setContent(getContext().getString(R.string.dialog_login_with_your_account_content));
             loginWithAccountDialog.setCancelable(false);
             loginWithAccountDialog.setCanceledOnTouchOutside(false);
-            loginWithAccountDialog.K(true);
-            loginWithAccountDialog.D(getContext().getResources().getColor(R.color.color_title_important));
-            loginWithAccountDialog.I(getContext().getResources().getColor(R.color.color_app_main));
-            loginWithAccountDialog.B(getContext().getString(R.string.dialog_login_with_your_account_cancel), new View.OnClickListener() {
+            loginWithAccountDialog.setContentFocusable(true);
+            loginWithAccountDialog.setLeftButtonColor(getContext().getResources().getColor(R.color.color_title_important));
+            loginWithAccountDialog.setRightButtonColor(getContext().getResources().getColor(R.color.color_app_main));
+            loginWithAccountDialog.setLeftButton(getContext().getString(R.string.dialog_login_with_your_account_cancel), new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     loginWithAccountDialog.dismiss();
@@ -831,7 +833,7 @@ public class DMLoginPage extends BasePage implements UserListener {
                 }
             });
 
-            loginWithAccountDialog.F(getContext().getString(R.string.dialog_login_with_your_account_sure), new View.OnClickListener() {
+            loginWithAccountDialog.setRightButton(getContext().getString(R.string.dialog_login_with_your_account_sure), new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     loginWithAccountDialog.dismiss();

@@ -1,5 +1,7 @@
 package com.df.module.mine.pages;
 
+import com.df.framework.views.dialog.CommonDialog;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -247,17 +249,17 @@ public class DMPersonalInfoPage extends BasePage implements CustomActionBar.Back
         final com.df.framework.views.wheelview.DateWheelDialog ymdPicker = new com.df.framework.views.wheelview.DateWheelDialog((Activity) getContext(), ymdBeginTime, new com.df.framework.views.wheelview.DateWheelDialog.DateChooseCallback() {
             @Override
             public void onChooseDate(final String yearMonthDay) {
-                final com.microsoft.clarity.jk.f dialog = new com.microsoft.clarity.jk.f(getContext());
-                dialog.N(getContext().getString(R.string.dialog_content_personal_bitrh));
-                dialog.D(getResources().getColor(R.color.color_app_main));
-                dialog.I(getResources().getColor(R.color.color_app_main));
-                dialog.B(getContext().getString(R.string.cancel), new View.OnClickListener() {
+                final CommonDialog dialog = new CommonDialog(getContext());
+                dialog.setContent(getContext().getString(R.string.dialog_content_personal_bitrh));
+                dialog.setLeftButtonColor(getResources().getColor(R.color.color_app_main));
+                dialog.setRightButtonColor(getResources().getColor(R.color.color_app_main));
+                dialog.setLeftButton(getContext().getString(R.string.cancel), new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();
                     }
                 });
-                dialog.F(getContext().getString(R.string.dialog_bt_confirm_submit), new View.OnClickListener() {
+                dialog.setRightButton(getContext().getString(R.string.dialog_bt_confirm_submit), new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Runs only after the confirm dialog and sends the birthday alone.

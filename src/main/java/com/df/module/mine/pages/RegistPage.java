@@ -39,7 +39,7 @@ import com.df.module.mine.bean.resp.CodePo;
 import com.df.framework.module.listener.UserListener;
 import com.df.framework.module.listener.OnCodeListener;
 import com.df.framework.module.listener.OnSubmitListener;
-import com.microsoft.clarity.jk.f;
+import com.df.framework.views.dialog.CommonDialog;
 import com.df.framework.network.RequestManager;
 import com.microsoft.clarity.qp.h;
 import com.df.framework.statistics.StatisticsAPI;
@@ -475,10 +475,10 @@ public class RegistPage extends BasePage implements UserListener {
         if (null != prize && prize.length() > 0) {
             final String mTips = prize.replace("\\n", "\n");
 
-            final f dialog = new f(getContext());
+            final CommonDialog dialog = new CommonDialog(getContext());
 
-            dialog.N(mTips);
-            dialog.F(getContext().getString(R.string.common_confirm), new View.OnClickListener() {
+            dialog.setContent(mTips);
+            dialog.setRightButton(getContext().getString(R.string.common_confirm), new View.OnClickListener() {
 
                 @Override
                 public void onClick(View v) {

@@ -1,5 +1,7 @@
 package com.df.module.mine.pages;
 
+import com.df.framework.views.dialog.CommonDialog;
+
 import com.df.framework.module.bridge.web.manager.WebBridgeManager;
 
 import com.df.framework.module.bridge.app.manager.AppBridgeManager;
@@ -209,16 +211,16 @@ public class SettingPage extends BasePage implements UserListener, UserLogoutLis
 
 
     public void onLogout() {
-        final com.microsoft.clarity.jk.f dialog = new com.microsoft.clarity.jk.f(getContext());
-        dialog.N(getContext().getString(R.string.login_out_tip));
-        dialog.B(getContext().getString(R.string.cancel), new View.OnClickListener() {
+        final CommonDialog dialog = new CommonDialog(getContext());
+        dialog.setContent(getContext().getString(R.string.login_out_tip));
+        dialog.setLeftButton(getContext().getString(R.string.cancel), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
             }
         });
-        dialog.I(getResources().getColor(R.color.color_app_main));
-        dialog.F(getContext().getString(R.string.login_out), new View.OnClickListener() {
+        dialog.setRightButtonColor(getResources().getColor(R.color.color_app_main));
+        dialog.setRightButton(getContext().getString(R.string.login_out), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The dialog is closed before b0(1) runs and before s(...).a() is called with the

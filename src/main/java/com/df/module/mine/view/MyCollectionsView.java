@@ -43,7 +43,7 @@ import com.priberix.gacommon.base.UrlEncoder;
 import com.priberix.garouter.navigator.GANavigator;
 import com.df.framework.utils.text.StringUtil;
 import com.df.module.mine.databinding.MyCollectionsViewBinding;
-import com.microsoft.clarity.jk.f;
+import com.df.framework.views.dialog.CommonDialog;
 import com.df.module.mine.listener.ChooseCallBack;
 import androidx.databinding.DataBindingUtil;
 import com.df.framework.network.RequestManager;
@@ -803,16 +803,16 @@ public class MyCollectionsView extends FrameLayout implements CustomActionBar.Ba
      * @param skuListStr
      */
     public final void showConfirmDialog(String tipLabel, String cannelLabel, String confirmLabel, String skuListStr) {
-        final f dialog = new f(getContext());
-        dialog.N(tipLabel);
-        dialog.D(getContext().getResources().getColor(R.color.color_222222));
-        dialog.I(getContext().getResources().getColor(R.color.color_app_main));
-        dialog.B(cannelLabel, new View.OnClickListener() {
+        final CommonDialog dialog = new CommonDialog(getContext());
+        dialog.setContent(tipLabel);
+        dialog.setLeftButtonColor(getContext().getResources().getColor(R.color.color_222222));
+        dialog.setRightButtonColor(getContext().getResources().getColor(R.color.color_app_main));
+        dialog.setLeftButton(cannelLabel, new View.OnClickListener() {
             public void onClick(View v) {
                 dialog.dismiss();
             }
         });
-        dialog.F(confirmLabel, new View.OnClickListener() {
+        dialog.setRightButton(confirmLabel, new View.OnClickListener() {
             public void onClick(View v) {
                 dialog.dismiss();
                 deleteCollection(skuListStr);

@@ -1,5 +1,7 @@
 package com.df.module.order.view;
 
+import com.df.framework.views.dialog.CommonDialog;
+
 import com.df.framework.network.listener.RequestListener;
 
 import android.content.Context;
@@ -119,15 +121,15 @@ public abstract class BaseOrderViewWithNetRequest extends BaseOrderListView {
                         frontOrderVO.commentNum == 0 && frontOrderVO.showRate && frontOrderVO.orderCanRate) {
                     // Both buttons only dismiss the dialog.
                     if(!StringUtil.isEmpty(hasNoRateOrder) && showComments) {
-                        final com.microsoft.clarity.jk.f dialog = new com.microsoft.clarity.jk.f(getContext());
-                        dialog.N(hasNoRateOrder);
-                        dialog.B(getContext().getString(R.string.dialog_bt_comment_later), new OnClickListener() {
+                        final CommonDialog dialog = new CommonDialog(getContext());
+                        dialog.setContent(hasNoRateOrder);
+                        dialog.setLeftButton(getContext().getString(R.string.dialog_bt_comment_later), new OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 dialog.dismiss();
                             }
                         });
-                        dialog.F(getContext().getString(R.string.dialog_bt_comment_now), new OnClickListener() {
+                        dialog.setRightButton(getContext().getString(R.string.dialog_bt_comment_now), new OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 dialog.dismiss();
