@@ -57,7 +57,7 @@ public class CardMTViewHolder extends BaseHolderView{
         // The resource text must contain "$". Otherwise indexOf gives -1 and setSpan throws for a
         // negative end.
         int keyMoneyIntPosition = integrity_text.indexOf("$");
-        int keyMoneySymbolPosition = integrity_text.indexOf("");
+        int keyMoneySymbolPosition = integrity_text.indexOf(".");
         String url;
 
         SpannableString mt_ss = new SpannableString(integrity_text);

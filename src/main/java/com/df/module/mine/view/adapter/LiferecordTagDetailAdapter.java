@@ -121,7 +121,7 @@ public class LiferecordTagDetailAdapter extends RecyclerView.Adapter<LiferecordT
                 }
 
                 // promotion tags
-                promotionTagsContainer.addTagByData(bean.promotionTags);
+                promotionTagsContainer.setTags(bean.promotionTags);
 
                 // name
                 tvWareName.setText(bean.name);
@@ -160,14 +160,14 @@ public class LiferecordTagDetailAdapter extends RecyclerView.Adapter<LiferecordT
                     // reports the bean and image of this bind. Subtracting does nothing here.
                     numberAddButton.setNumberChangeListener(new NumberAddButton.OnNumberChangeListener() {
                         @Override
-                        public void onAdd() {
+                        public void onAddClick() {
                             if (onAddToShopCartListener != null){
                                 onAddToShopCartListener.onClick(bean,netImageView);
                             }
                         }
 
                         @Override
-                        public void onSubtract() {
+                        public void onSubClick() {
 
                         }
                     });

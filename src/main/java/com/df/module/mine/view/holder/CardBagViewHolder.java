@@ -16,7 +16,7 @@ import com.priberix.garouter.navigator.GANavigator;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.df.framework.utils.text.StringUtil;
 import com.df.framework.utils.AndroidUtil;
-import com.microsoft.clarity.vj.u;
+import com.df.framework.utils.DecimalUtil;
 
 /**
  * Row holder for one card-bag entry. It shows an icon, a title, a summary line and either a
@@ -69,14 +69,14 @@ public class CardBagViewHolder extends BaseHolderView  {
         // Only totalType 0 and 1 change moneyText. Any other value leaves the text from the
         // previous bind on a reused holder.
         if (totalType == 0) {
-            // totalBalance is divided by 100.0 before it goes to u.b, so 1234 becomes 12.34.
-            String val = u.b(info.totalBalance / 100.0);
+            // totalBalance is divided by 100.0 before it goes to formatFenToYuan, so 1234 becomes 12.34.
+            String val = DecimalUtil.formatFenToYuan(info.totalBalance / 100.0);
             String s1 = info.totalTitle;
             String totalAll = s1 + " $" + val;
             // Example: title "Balance" and val "12.34" give "Balance $12.34". The "$" is at 8, so
             // 0..8 gets the name style and 8..9 gets the head style.
             int keyMoneyIntPosition = totalAll.indexOf("$");
-            int keyMoneySymbolPosition = totalAll.indexOf("");
+            int keyMoneySymbolPosition = totalAll.indexOf(".");
             SpannableString mt_ss = new SpannableString(totalAll);
             mt_ss.setSpan(new TextAppearanceSpan(getContext(), R.style.cardbag_money_name), 0, keyMoneyIntPosition, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             mt_ss.setSpan(new TextAppearanceSpan(getContext(), R.style.coupon_text_money_head1), keyMoneyIntPosition, keyMoneyIntPosition + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

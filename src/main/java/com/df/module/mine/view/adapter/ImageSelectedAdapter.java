@@ -120,7 +120,7 @@ public class ImageSelectedAdapter extends BaseAdapter {
 
         container.setOnClearPicListener(new ImageClearView.OnClearPicListener() {
             @Override
-            public void onClearPic() {
+            public void onClearClick() {
                 // This removes from the same list given to the constructor, so the caller's list
                 // shrinks too. getCount is then recomputed, and the add tile returns once the
                 // count drops below the limit.
