@@ -10,15 +10,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.df.module.mine.R;
-import com.microsoft.clarity.hp.c;
-import com.microsoft.clarity.lh.b;
+import com.df.framework.manager.CountDownManager;
+import com.df.module.mine.event.CountDownEndEvent;
 
 public class SimpleCountDownView extends LinearLayout {
 
     public TextView hourText;
     public TextView minuteText;
     public TextView secondText;
-    public b countDownTimer;
+    public CountDownManager countDownTimer;
 
     public SimpleCountDownView(Context context) {
         this(context, null);
@@ -42,10 +42,10 @@ public class SimpleCountDownView extends LinearLayout {
      */
     public void setCountDownTimes(long milliSeconds) {
         if (milliSeconds > 0) {
-            countDownTimer = new b(milliSeconds);
-            countDownTimer.f(new b.b_2(0) {
+            countDownTimer = new CountDownManager(milliSeconds);
+            countDownTimer.setCountDownCallBack(new CountDownManager.CountDownCallBack(0) {
                 @Override
-                public void a(String time) {
+                public void onCountDown(String time) {
                     if (TextUtils.isEmpty(time)) {
                         return;
                     }
@@ -58,10 +58,10 @@ public class SimpleCountDownView extends LinearLayout {
                 }
 
                 @Override
-                public void b() {
+                public void onEnd() {
                     // Hides the whole countdown when it ends.
                     SimpleCountDownView.this.setVisibility(GONE);
-                    EventBus.getDefault().post(new c());
+                    EventBus.getDefault().post(new CountDownEndEvent());
                 }
             });
         }

@@ -28,7 +28,7 @@ import com.df.module.mine.R;
 import com.df.module.mine.bean.resp.ApplyOrderDetailVO;
 import com.df.module.mine.databinding.ViewEditTextCanUploadImgBinding;
 import androidx.databinding.DataBindingUtil;
-import com.microsoft.clarity.sp.m;
+import com.df.module.mine.view.adapter.ImageSelectedAdapter;
 import com.df.framework.utils.ComUtils;
 import com.df.framework.utils.PermissionUtil;
 import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation;
@@ -50,11 +50,11 @@ public class EditTextCanUploadImg extends FrameLayout {
     public static final String PNG_SUFFIX = ".png";
     public static final String PHOTO_DIR = "photo";
     public Context context;
-    public y1 binding;
+    public ViewEditTextCanUploadImgBinding binding;
     public EditText editText;
     public SelfGridView gridView;
     public List<PhotoUploadBean> photos = new ArrayList<>();
-    public m photoAdapter;
+    public ImageSelectedAdapter photoAdapter;
     public View.OnFocusChangeListener focusChangeListener;
     public File cameraFile;
     public int maxUploadPic;
@@ -67,14 +67,14 @@ public class EditTextCanUploadImg extends FrameLayout {
         super(context, attrs);
         this.context = context;
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_edit_text_can_upload_img, this, true);
-        editText = binding.I;
-        gridView = binding.J;
+        editText = binding.contentEd;
+        gridView = binding.selfGridview;
         // The adapter wraps this same photos list. Changing the list and notifying the adapter
         // refreshes the grid.
-        photoAdapter = new m(photos);
+        photoAdapter = new ImageSelectedAdapter(photos);
         gridView.setAdapter(photoAdapter);
 
-        photoAdapter.setOnAddPicClickListener(new m.c() {
+        photoAdapter.setOnAddPicClickListener(new ImageSelectedAdapter.OnAddPicClickListener() {
             @Override
             public void onClick() {
                 showPickDialog();
@@ -289,7 +289,7 @@ public class EditTextCanUploadImg extends FrameLayout {
         this.maxUploadPic = maxUploadPic;
         // The limit is passed to the adapter, and the grid is refreshed so the add cell reflects
         // it.
-        photoAdapter.d(maxUploadPic);
+        photoAdapter.setMaxUploadPic(maxUploadPic);
         photoAdapter.notifyDataSetChanged();
     }
 }
