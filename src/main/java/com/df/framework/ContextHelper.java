@@ -24,7 +24,7 @@ public class ContextHelper {
     private WeakReference<FragmentActivity> activityWeakReference;
     private WeakReference<Activity> sdkActivityWeakReference;
 
-    public boolean isNeedRequestStoreBusiness = false; //是否继续请求门店信息
+    public boolean isNeedRequestStoreBusiness = true; //是否继续请求门店信息
     public boolean isNeedReloadRequestStoreBusiness = false; //是否需要重新请求门店信息
     public boolean isChangeAddress = false;//是否是切换门店进入外卖页面
     public boolean isFreeGoUseDialogShow = false; //是否展示了免费弹窗

@@ -41,6 +41,7 @@ public class HomeTabStartTest {
             GANavigator.exitNavigator();
         }
         MpjApiManager.instance = null;
+        com.df.framework.MultiApp.setDmTenantIdValue(com.df.framework.MultiApp.DF_TENANT_ID_YUU);
     }
 
     public static void await(String what, BooleanSupplier done) throws InterruptedException {
@@ -107,5 +108,20 @@ public class HomeTabStartTest {
         // the milk of 1002 (the list sits above the tab bar, padded by the bar's height)
         await("the delivered wares", () -> HomePageTest.shown(page).contains("Fresh Milk 1L"));
         assertTrue(HomePageTest.shown(page).toString(), HomePageTest.shown(page).contains("Apples 1kg"));
+    }
+
+    @Test
+    public void theShopsOwnStartAsksForTheStoreOfTheStoreHome() throws Exception {
+        // the shop as its own app (its welcome pages wait on top), the store home linked at once:
+        // no page asked for a store yet, as in a new process
+        com.df.framework.MultiApp.setDmTenantIdValue(com.df.framework.MultiApp.DF_TENANT_ID_MPJ);
+        com.df.module.cms.manager.StoreBusinessManager.getInstance().clearStoreInfo();
+        com.df.framework.ContextHelper.getInstance().isNeedRequestStoreBusiness = true;
+        startShop("app://home");
+        await("the store home", () -> GANavigator.getInstance().getTopPage() instanceof HomePage);
+        View page = (View) GANavigator.getInstance().getTopPage();
+        // the page itself asks for the store of the delivery point and shows it
+        await("the store", () -> com.df.module.cms.manager.StoreBusinessManager.getInstance().mSelectStoreInfo != null
+                && HomePageTest.shown(page).contains(com.df.module.cms.manager.StoreBusinessManager.getInstance().mSelectStoreInfo.venderName));
     }
 }
