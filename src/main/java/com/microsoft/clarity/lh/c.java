@@ -19,4 +19,16 @@ public class c {
     public boolean g() {
         return flags != 0;
     }
+
+    /** The red dot {@code flag} is waiting: its bit is set and its view shown. */
+    public void b(int flag, android.view.View dot) {
+        flags |= flag;
+        dot.setVisibility(android.view.View.VISIBLE);
+    }
+
+    /** The red dot {@code flag} was seen: its bit is cleared and its view hidden. */
+    public void j(int flag, android.view.View dot) {
+        flags &= ~flag;
+        dot.setVisibility(android.view.View.GONE);
+    }
 }

@@ -124,4 +124,14 @@ public class HomeTabStartTest {
         await("the store", () -> com.df.module.cms.manager.StoreBusinessManager.getInstance().mSelectStoreInfo != null
                 && HomePageTest.shown(page).contains(com.df.module.cms.manager.StoreBusinessManager.getInstance().mSelectStoreInfo.venderName));
     }
+
+    @Test
+    public void theShoppingListFromTheShopsStartShowsItsInput() throws Exception {
+        startShop("app://DMShoppingListPage");
+        await("the shopping list", () -> GANavigator.getInstance().getTopPage() instanceof DMShoppingListPage);
+        View page = (View) GANavigator.getInstance().getTopPage();
+        // the page's action bar leaves room for the list: the new entry's input is on screen
+        await("the input on screen", () -> page.findViewById(com.df.module.cms.R.id.item_footer_edit_history) != null
+                && page.findViewById(com.df.module.cms.R.id.item_footer_edit_history).getGlobalVisibleRect(new android.graphics.Rect()));
+    }
 }

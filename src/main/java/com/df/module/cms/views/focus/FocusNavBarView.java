@@ -22,7 +22,7 @@ import com.df.module.cms.R;
 import com.df.module.cms.bean.resp.focus.FocusHeadIcon;
 import com.priberix.garouter.navigator.GANavigator;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.ki.a_2;
+import com.df.framework.module.bridge.mine.manager.MineBridgeManager;
 
 /**
  * Top bar with a round avatar on the left, a title to its right, a centred title image and a
@@ -138,7 +138,7 @@ public class FocusNavBarView extends RelativeLayout implements View.OnClickListe
      * image is loaded.
      */
     public void refreshUserInfo() {
-        UserInfoPo userInfo = a_2.a().b().r();
+        UserInfoPo userInfo = MineBridgeManager.getInstance().getMineService().getUserInfo();
         if (userInfo != null) {
             setImageUrl(userInfo.iconImage);
             titleView.setText("");
@@ -155,9 +155,9 @@ public class FocusNavBarView extends RelativeLayout implements View.OnClickListe
      */
     @Override
     public void onClick(View v) {
-        UserInfoPo userInfo = a_2.a().b().r();
+        UserInfoPo userInfo = MineBridgeManager.getInstance().getMineService().getUserInfo();
         if (userInfo == null) {
-            a_2.a().b().j();
+            MineBridgeManager.getInstance().getMineService().actionToLogin();
         } else {
             String url;
             if (clickHeadIcon != null && !TextUtils.isEmpty(clickHeadIcon.resource)) {

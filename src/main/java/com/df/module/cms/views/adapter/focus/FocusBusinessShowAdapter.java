@@ -184,7 +184,7 @@ public class FocusBusinessShowAdapter extends RecyclerView.Adapter<RecyclerView.
         if (childAt instanceof HomePageListItemRecommendTopicFloor) {
             HomePageListItemRecommendTopicFloor itemViewChild = (HomePageListItemRecommendTopicFloor) childAt;
             itemViewChild.setLayoutParams(getLayoutParams(indexConfigPo));
-            itemViewChild.showTitle(indexConfigPo);
+            itemViewChild.updateGroupFeature(indexConfigPo);
             itemViewChild.setData(indexConfigPo);
 
             itemViewChild.getTitleLayout().setBackgroundColor(0);
