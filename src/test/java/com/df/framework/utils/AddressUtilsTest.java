@@ -9,8 +9,10 @@ import android.app.Dialog;
 import com.df.framework.BuildInfoHelper;
 import com.df.framework.module.bean.common.CartExtraParam;
 import com.df.framework.module.bridge.cms.manager.CmsBridgeManager;
+import com.df.framework.module.bridge.cms.service.CmsService;
 import com.df.framework.module.bridge.cms.serviceimpl.DefaultCmsService;
 import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
+import com.df.framework.module.bridge.trade.service.TradeService;
 import com.df.framework.module.bridge.trade.serviceimpl.DefaultTradeService;
 import com.df.framework.network.RequestManager;
 import com.df.framework.network.http.ApiBaseConst;
@@ -42,6 +44,8 @@ public class AddressUtilsTest {
     private static ShopServer server;
     private final List<String> cartUpdates = new ArrayList<>();
     private Activity activity;
+    private CmsService cmsBefore;
+    private TradeService tradeBefore;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -50,6 +54,8 @@ public class AddressUtilsTest {
 
     @Before
     public void setUp() {
+        cmsBefore = CmsBridgeManager.getInstance().getCmsService();
+        tradeBefore = TradeBridgeManager.getInstance().getTradeService();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         GAStorage.getInstance().init(new MMKVImpl(activity.getApplicationContext()));
         BuildInfoHelper.getInstance().init("2.1.0", ApiBaseConst.ENV_DEV, "dfdev", "", "", "", "2.1.0", 210);
@@ -76,8 +82,8 @@ public class AddressUtilsTest {
 
     @After
     public void tearDown() {
-        CmsBridgeManager.getInstance().setCmsService(new DefaultCmsService());
-        TradeBridgeManager.getInstance().setTradeService(new DefaultTradeService());
+        CmsBridgeManager.getInstance().setCmsService(cmsBefore);
+        TradeBridgeManager.getInstance().setTradeService(tradeBefore);
     }
 
     private void check(String sku) throws InterruptedException {

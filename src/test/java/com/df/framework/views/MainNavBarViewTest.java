@@ -8,8 +8,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.df.framework.module.bridge.cms.manager.CmsBridgeManager;
+import com.df.framework.module.bridge.cms.service.CmsService;
 import com.df.framework.module.bridge.cms.serviceimpl.DefaultCmsService;
 import com.df.framework.module.bridge.mine.manager.MineBridgeManager;
+import com.df.framework.module.bridge.mine.service.MineService;
 import com.df.framework.module.bridge.mine.serviceimpl.DefaultMineService;
 import com.facebook.drawee.view.SimpleDraweeView;
 
@@ -35,9 +37,13 @@ public class MainNavBarViewTest {
     private final List<Boolean> categoryPops = new ArrayList<>();
     private boolean online = true;
     private Activity activity;
+    private CmsService cmsBefore;
+    private MineService mineBefore;
 
     @Before
     public void setUp() {
+        cmsBefore = CmsBridgeManager.getInstance().getCmsService();
+        mineBefore = MineBridgeManager.getInstance().getMineService();
         SimpleDraweeView.initialize(() -> null);
         CmsBridgeManager.getInstance().setCmsService(new DefaultCmsService() {
             @Override public boolean isOnlineMode() { return online; }
@@ -50,8 +56,8 @@ public class MainNavBarViewTest {
 
     @After
     public void tearDown() {
-        CmsBridgeManager.getInstance().setCmsService(new DefaultCmsService());
-        MineBridgeManager.getInstance().setMineService(new DefaultMineService());
+        CmsBridgeManager.getInstance().setCmsService(cmsBefore);
+        MineBridgeManager.getInstance().setMineService(mineBefore);
         SimpleDraweeView.shutDown();
     }
 

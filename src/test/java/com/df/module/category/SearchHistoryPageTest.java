@@ -6,6 +6,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.df.framework.module.bean.category.HistorySearch;
+import com.df.framework.module.bridge.app.manager.AppBridgeManager;
+import com.df.framework.module.bridge.app.service.AppService;
+import com.df.framework.module.bridge.cms.manager.CmsBridgeManager;
+import com.df.framework.module.bridge.cms.service.CmsService;
 import com.df.framework.views.AutoChangeLineViewGroup;
 import com.df.module.category.pages.DMSearchHistoryPage;
 import com.df.module.waredetail.CatwareTestServer;
@@ -18,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,10 +35,27 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class SearchHistoryPageTest {
     private GANavigator navigator;
+    private CmsService cmsBefore;
+    private AppService appBefore;
 
     @Before
     public void setUp() throws Exception {
+        cmsBefore = CmsBridgeManager.getInstance().getCmsService();
+        appBefore = AppBridgeManager.getInstance().getAppService();
         CatwareTestServer.start("tok-u1");
+        // the shopper's selected store, as the cms module answers it
+        CmsBridgeManager.getInstance().setCmsService((CmsService) Proxy.newProxyInstance(CmsService.class.getClassLoader(),
+                new Class<?>[]{CmsService.class}, (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "getMainStoreId": case "getSelectStoreId": return "1002";
+                        case "getMainVenderId": case "getSelectVenderId": return "10";
+                        default: return method.invoke(cmsBefore, args);
+                    }
+                }));
+        // the shell's status bar colour, asked as a page is shown (its Main is not built here)
+        AppBridgeManager.getInstance().setAppService((AppService) Proxy.newProxyInstance(AppService.class.getClassLoader(),
+                new Class<?>[]{AppService.class}, (proxy, method, args) ->
+                        method.getName().equals("getCurrentStatusBarDark") ? Boolean.FALSE : method.invoke(appBefore, args)));
         LitePal.deleteAll(HistorySearch.class);
         // the module's register page waits in pending (its other pages don't compile yet)
         GANavigator.registAppPage("DMSearchHistoryPage", DMSearchHistoryPage.class);
@@ -42,6 +64,8 @@ public class SearchHistoryPageTest {
 
     @After
     public void tearDown() {
+        CmsBridgeManager.getInstance().setCmsService(cmsBefore);
+        AppBridgeManager.getInstance().setAppService(appBefore);
         GANavigator.exitNavigator();
     }
 

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import com.df.framework.module.bean.cms.StoreInfo;
 import com.df.framework.module.bridge.cms.manager.CmsBridgeManager;
+import com.df.framework.module.bridge.cms.service.CmsService;
 import com.df.framework.module.bridge.cms.serviceimpl.DefaultCmsService;
 import com.df.framework.module.event.cms.StoreBusinessEvent;
 
@@ -34,6 +35,7 @@ public class HomeSelectStoreViewTest {
     private final List<String> selected = new ArrayList<>();
     private final List<Integer> events = new ArrayList<>();
     private StoreInfo current;
+    private CmsService cmsBefore;
 
     private static StoreInfo store(String id) {
         StoreInfo s = new StoreInfo();
@@ -48,7 +50,9 @@ public class HomeSelectStoreViewTest {
 
     @After
     public void tearDown() {
-        CmsBridgeManager.getInstance().setCmsService(new DefaultCmsService());
+        if (cmsBefore != null) {
+            CmsBridgeManager.getInstance().setCmsService(cmsBefore);
+        }
         EventBus.getDefault().unregister(this);
     }
 
@@ -58,6 +62,7 @@ public class HomeSelectStoreViewTest {
         stores.add(store("1002"));
         stores.add(store("2001"));
         current = stores.get(0);
+        cmsBefore = CmsBridgeManager.getInstance().getCmsService();
         CmsBridgeManager.getInstance().setCmsService(new DefaultCmsService() {
             @Override public List<StoreInfo> getStoreInfos() { return stores; }
             @Override public StoreInfo getSelectStoreInfo() { return current; }

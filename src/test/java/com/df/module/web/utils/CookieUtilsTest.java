@@ -10,8 +10,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.df.framework.BasePage;
 import com.df.framework.module.bean.address.AddrBean;
 import com.df.framework.module.bridge.cms.manager.CmsBridgeManager;
+import com.df.framework.module.bridge.cms.service.CmsService;
 import com.df.framework.module.bridge.cms.serviceimpl.DefaultCmsService;
 import com.df.framework.module.bridge.mine.manager.MineBridgeManager;
+import com.df.framework.module.bridge.mine.service.MineService;
 import com.df.framework.module.bridge.mine.serviceimpl.DefaultMineService;
 import com.df.framework.storage.GAStorageHelper;
 import com.priberix.gastorage.GAStorage;
@@ -31,9 +33,13 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CookieUtilsTest {
     private BasePage page;
+    private CmsService cmsBefore;
+    private MineService mineBefore;
 
     @Before
     public void setUp() {
+        cmsBefore = CmsBridgeManager.getInstance().getCmsService();
+        mineBefore = MineBridgeManager.getInstance().getMineService();
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).get();
         activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
         GAStorage.getInstance().init(new MMKVImpl(activity));
@@ -58,8 +64,8 @@ public class CookieUtilsTest {
 
     @After
     public void tearDown() {
-        CmsBridgeManager.getInstance().setCmsService(new DefaultCmsService());
-        MineBridgeManager.getInstance().setMineService(new DefaultMineService());
+        CmsBridgeManager.getInstance().setCmsService(cmsBefore);
+        MineBridgeManager.getInstance().setMineService(mineBefore);
     }
 
     @Test

@@ -78,6 +78,7 @@ public class HomePageTest {
             }
         });
         // the address module keeps the delivery address the pages set (its own pages are another part's)
+        addressBefore = com.df.framework.module.bridge.address.manager.AddressBridgeManager.getInstance().getAddressService();
         com.df.framework.module.bridge.address.manager.AddressBridgeManager.getInstance().setAddressService(
                 new com.df.framework.module.bridge.address.serviceimpl.DefaultAddressService() {
                     private com.df.framework.module.bean.address.AddrBean addr;
@@ -99,8 +100,11 @@ public class HomePageTest {
         activity.setContentView(navigator);
     }
 
+    private com.df.framework.module.bridge.address.service.AddressService addressBefore;
+
     @After
     public void tearDown() {
+        com.df.framework.module.bridge.address.manager.AddressBridgeManager.getInstance().setAddressService(addressBefore);
         GANavigator.exitNavigator();
     }
 

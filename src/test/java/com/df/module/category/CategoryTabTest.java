@@ -1,0 +1,168 @@
+package com.df.module.category;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.df.framework.module.bean.cms.ProTagBean;
+import com.df.framework.module.bean.ware.WareDetailSummary;
+import com.df.framework.module.bridge.category.manager.CategoryBridgeManager;
+import com.df.framework.module.bridge.cms.manager.CmsBridgeManager;
+import com.df.framework.module.bridge.cms.service.CmsService;
+import com.df.module.category.bean.resp.Classify2;
+import com.df.module.category.module.CategoryServiceImpl;
+import com.df.module.category.bean.resp.addon.AddOnItemBean;
+import com.df.module.category.pages.CategoryPageV1;
+import com.df.module.category.pages.DMAddOnItemPage;
+import com.df.module.category.pages.DMPromotionPage;
+import com.df.module.category.views.adapter.CategoryWareAdapter;
+import com.df.module.category.views.adapter.PromotionWareAdapter;
+import com.df.module.waredetail.CatwareTestServer;
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.priberix.garouter.navigator.GANavigator;
+import com.wm.priberix.MainActivity;
+import com.wm.priberix.MpjApiManager;
+import com.wm.priberix.main.Main;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The category and promotion tabs opened from the shop's start (the host's jump into the shop),
+ * routed through the module's register page and run with its category service, in store 1002 (the
+ * CMS service's selected store).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CategoryTabTest {
+    private CmsService cmsBefore;
+
+    @After
+    public void leave() {
+        if (cmsBefore != null) {
+            CmsBridgeManager.getInstance().setCmsService(cmsBefore);
+        }
+        if (GANavigator.getInstance() != null) {
+            GANavigator.exitNavigator();
+        }
+        MpjApiManager.instance = null;
+    }
+
+    private GANavigator openShop(String url) throws Exception {
+        CatwareTestServer.start("tok-u1");
+        cmsBefore = CmsBridgeManager.getInstance().getCmsService();
+        CmsService defaults = cmsBefore;
+        CmsBridgeManager.getInstance().setCmsService((CmsService) Proxy.newProxyInstance(CmsService.class.getClassLoader(),
+                new Class<?>[]{CmsService.class}, (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "getMainStoreId": case "getSelectStoreId": return "1002";
+                        case "getMainVenderId": case "getSelectVenderId": return "10";
+                        default: return method.invoke(defaults, args);
+                    }
+                }));
+        SimpleDraweeView.initialize(() -> null);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MpjApiManager.getInstance().openJumpUrl(host, url, null, null);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        Robolectric.buildActivity(MainActivity.class, started).setup().visible().get();
+        ShadowLooper.idleMainLooper();
+        return Main.getInstance().getGANavigator();
+    }
+
+    /** As CatwareTestServer.until, with room for the shell's start on a loaded machine (30 s). */
+    private static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 3000 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static Object field(Object o, String name) throws Exception {
+        Field f = o.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(o);
+    }
+
+    private static List<String> wareNames(Object owner, String adapter) {
+        List<String> names = new ArrayList<>();
+        try {
+            for (WareDetailSummary w : ((CategoryWareAdapter) field(owner, adapter)).getData()) {
+                names.add(w.wareName);
+            }
+        } catch (Exception e) {
+            // not built yet
+        }
+        return names;
+    }
+
+    @Test
+    public void theCategoryTabShowsTheStoresCategoriesThroughTheModulesService() throws Exception {
+        GANavigator navigator = openShop("app://category");
+        until(() -> navigator.getTopPage() instanceof CategoryPageV1);
+        assertTrue(CategoryBridgeManager.getInstance().getCategoryService() instanceof CategoryServiceImpl);
+        CategoryPageV1 page = (CategoryPageV1) navigator.getTopPage();
+        RecyclerView firsts = (RecyclerView) field(page, "firstCategoryRv");
+        until(() -> firsts.getAdapter() != null && firsts.getAdapter().getItemCount() == 2);
+        List<String> categories = new ArrayList<>();
+        for (Object c : (List<?>) field(page, "firstCateDataList")) {
+            categories.add(((Classify2) c).categoryName);
+        }
+        assertEquals(List.of("Fruit", "Dairy"), categories);
+        Object main = field(page, "categoryPageMain");
+        until(() -> !wareNames(main, "mWareListAdapter").isEmpty());
+        assertEquals(List.of("Apples 1kg", "Bananas 6 pcs"), wareNames(main, "mWareListAdapter"));
+    }
+
+    @Test
+    public void thePromotionTabListsTheStoresPromotedWaresByTag() throws Exception {
+        GANavigator navigator = openShop("app://promotionPage");
+        until(() -> navigator.getTopPage() instanceof DMPromotionPage);
+        DMPromotionPage page = (DMPromotionPage) navigator.getTopPage();
+        until(() -> !wareNames(page, "mCategoryWareAdapter").isEmpty());
+        // store 1002's wares with a promotion: apples (special price, 2 for $50) and milk (member price)
+        assertEquals(List.of("Apples 1kg", "Fresh Milk 1L"), wareNames(page, "mCategoryWareAdapter"));
+        List<String> tags = new ArrayList<>();
+        for (ProTagBean tag : page.proTagList) {
+            tags.add(tag.proTagName);
+        }
+        assertEquals(List.of("All", "Special price", "2 for $50", "Member price"), tags);
+
+        // the member price tab lists only the milk
+        RecyclerView tabs = (RecyclerView) field(page, "promotionRv");
+        tabs.measure(0, 0);
+        tabs.layout(0, 0, 1000, 200);
+        tabs.findViewHolderForAdapterPosition(3).itemView.performClick();
+        until(() -> wareNames(page, "mCategoryWareAdapter").equals(List.of("Fresh Milk 1L")));
+        assertEquals(List.of("Fresh Milk 1L"), wareNames(page, "mCategoryWareAdapter"));
+    }
+
+    @Test
+    public void theAddOnItemsPageListsThePromotionsWaresUnderItsName() throws Exception {
+        GANavigator navigator = openShop("app://DMAddOnItemPage?mStoreId=1002&mVenderId=10&mValue=p20&mType=1");
+        until(() -> navigator.getTopPage() instanceof DMAddOnItemPage);
+        DMAddOnItemPage page = (DMAddOnItemPage) navigator.getTopPage();
+        PromotionWareAdapter adapter = (PromotionWareAdapter) field(page, "mWareListAdapter");
+        until(() -> !adapter.getData().isEmpty());
+        List<String> names = new ArrayList<>();
+        for (AddOnItemBean ware : adapter.getData()) {
+            names.add(ware.name + " " + ware.promotionPrice);
+        }
+        // the milk deal's only ware, at its member price
+        assertEquals(List.of("Fresh Milk 1L 2280"), names);
+        assertEquals("Milk deal", ((android.widget.TextView) field(page, "mPromotionSlogan")).getText().toString());
+    }
+}
