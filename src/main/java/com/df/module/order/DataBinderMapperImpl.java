@@ -130,14 +130,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Every layout constant is put here exactly once. An id missing from this block makes c() and
     // d() return null for that layout, even though it has a case in the switch.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_contact_delivery, LAYOUT_DIALOGCONTACTDELIVERY);
-    // waits in pending with its binding: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_order_subtotal_detail, LAYOUT_DIALOGORDERSUBTOTALDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_order_subtotal_detail, LAYOUT_DIALOGORDERSUBTOTALDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_order_track_timeline, LAYOUT_DIALOGORDERTRACKTIMELINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_order_detail_content, LAYOUT_INCLUDEORDERDETAILCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_order_tag_view, LAYOUT_INCLUDEORDERTAGVIEW);
-    // waits in pending with its binding: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_ware_had_evaluate_ware_view, LAYOUT_INCLUDEWAREHADEVALUATEWAREVIEW);
-    // waits in pending with its binding: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.inculde_had_evaluate_delivery_view, LAYOUT_INCULDEHADEVALUATEDELIVERYVIEW);
-    // waits in pending with its binding: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_common_evalute_view, LAYOUT_ITEMCOMMONEVALUTEVIEW);
-    // waits in pending with its binding: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_courier_reward, LAYOUT_ITEMCOURIERREWARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_ware_had_evaluate_ware_view, LAYOUT_INCLUDEWAREHADEVALUATEWAREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.inculde_had_evaluate_delivery_view, LAYOUT_INCULDEHADEVALUATEDELIVERYVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_common_evalute_view, LAYOUT_ITEMCOMMONEVALUTEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_courier_reward, LAYOUT_ITEMCOURIERREWARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_head_photo, LAYOUT_ITEMHEADPHOTO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_detail_acitivty, LAYOUT_ITEMORDERDETAILACITIVTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_detail_exchange_info, LAYOUT_ITEMORDERDETAILEXCHANGEINFO);
@@ -145,16 +145,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_detail_status, LAYOUT_ITEMORDERDETAILSTATUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_detail_ware_bill, LAYOUT_ITEMORDERDETAILWAREBILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_detail_ware_list, LAYOUT_ITEMORDERDETAILWARELIST);
-    // waits in pending with its binding: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_for_shop_address, LAYOUT_ITEMORDERFORSHOPADDRESS);
-    // waits in pending with its binding: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_price_detail, LAYOUT_ITEMORDERPRICEDETAIL);
-    // waits in pending with its binding: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rewarded_people, LAYOUT_ITEMREWARDEDPEOPLE);
-    // waits in pending with its binding: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_simple_double_text_image, LAYOUT_ITEMSIMPLEDOUBLETEXTIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_for_shop_address, LAYOUT_ITEMORDERFORSHOPADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_price_detail, LAYOUT_ITEMORDERPRICEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rewarded_people, LAYOUT_ITEMREWARDEDPEOPLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_simple_double_text_image, LAYOUT_ITEMSIMPLEDOUBLETEXTIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_time_line, LAYOUT_ITEMTIMELINE);
-    // waits in pending with its binding: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ware_evalute_view, LAYOUT_ITEMWAREEVALUTEVIEW);
-    // waits in pending with its binding: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ware_had_evaluate_view, LAYOUT_ITEMWAREHADEVALUATEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ware_evalute_view, LAYOUT_ITEMWAREEVALUTEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ware_had_evaluate_view, LAYOUT_ITEMWAREHADEVALUATEVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_cancel_item_view, LAYOUT_ORDERCANCELITEMVIEW);
-    // waits in pending with its binding: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_courier_home_evalute_view_item, LAYOUT_ORDERCOURIERHOMEEVALUTEVIEWITEM);
-    // waits in pending with its binding: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_courier_home_reward, LAYOUT_ORDERCOURIERHOMEREWARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_courier_home_evalute_view_item, LAYOUT_ORDERCOURIERHOMEEVALUTEVIEWITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_courier_home_reward, LAYOUT_ORDERCOURIERHOMEREWARD);
     // waits in pending with its binding: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_detail_bill_of_wares, LAYOUT_ORDERDETAILBILLOFWARES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_detail_item_single_layout, LAYOUT_ORDERDETAILITEMSINGLELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_detail_order_info, LAYOUT_ORDERDETAILORDERINFO);
@@ -162,7 +162,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // waits in pending with its binding: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_detail_with_mapview, LAYOUT_ORDERDETAILWITHMAPVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_for_home_address_view, LAYOUT_ORDERFORHOMEADDRESSVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_for_home_item, LAYOUT_ORDERFORHOMEITEM);
-    // waits in pending with its binding: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_for_shop_item, LAYOUT_ORDERFORSHOPITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_for_shop_item, LAYOUT_ORDERFORSHOPITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_free_go_ware_item, LAYOUT_ORDERFREEGOWAREITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_free_go_ware_list, LAYOUT_ORDERFREEGOWARELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_google_map_container, LAYOUT_ORDERGOOGLEMAPCONTAINER);
@@ -211,7 +211,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGORDERSUBTOTALDETAIL: {
           if ("layout/dialog_order_subtotal_detail_0".equals(tag)) {
-            return null; // DialogOrderSubtotalDetailBindingImpl waits in pending
+            return new com.df.module.order.databinding.DialogOrderSubtotalDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_order_subtotal_detail is invalid. Received: " + tag);
         }
@@ -235,25 +235,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_INCLUDEWAREHADEVALUATEWAREVIEW: {
           if ("layout/include_ware_had_evaluate_ware_view_0".equals(tag)) {
-            return null; // IncludeWareHadEvaluateWareViewBindingImpl waits in pending
+            return new com.df.module.order.databinding.IncludeWareHadEvaluateWareViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for include_ware_had_evaluate_ware_view is invalid. Received: " + tag);
         }
         case  LAYOUT_INCULDEHADEVALUATEDELIVERYVIEW: {
           if ("layout/inculde_had_evaluate_delivery_view_0".equals(tag)) {
-            return null; // InculdeHadEvaluateDeliveryViewBindingImpl waits in pending
+            return new com.df.module.order.databinding.InculdeHadEvaluateDeliveryViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for inculde_had_evaluate_delivery_view is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCOMMONEVALUTEVIEW: {
           if ("layout/item_common_evalute_view_0".equals(tag)) {
-            return null; // ItemCommonEvaluteViewBindingImpl waits in pending
+            return new com.df.module.order.databinding.ItemCommonEvaluteViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_common_evalute_view is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCOURIERREWARD: {
           if ("layout/item_courier_reward_0".equals(tag)) {
-            return null; // ItemCourierRewardBindingImpl waits in pending
+            return new com.df.module.order.databinding.ItemCourierRewardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_courier_reward is invalid. Received: " + tag);
         }
@@ -301,25 +301,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMORDERFORSHOPADDRESS: {
           if ("layout/item_order_for_shop_address_0".equals(tag)) {
-            return null; // ItemOrderForShopAddressBindingImpl waits in pending
+            return new com.df.module.order.databinding.ItemOrderForShopAddressBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_order_for_shop_address is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMORDERPRICEDETAIL: {
           if ("layout/item_order_price_detail_0".equals(tag)) {
-            return null; // ItemOrderPriceDetailBindingImpl waits in pending
+            return new com.df.module.order.databinding.ItemOrderPriceDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_order_price_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMREWARDEDPEOPLE: {
           if ("layout/item_rewarded_people_0".equals(tag)) {
-            return null; // ItemRewardedPeopleBindingImpl waits in pending
+            return new com.df.module.order.databinding.ItemRewardedPeopleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_rewarded_people is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSIMPLEDOUBLETEXTIMAGE: {
           if ("layout/item_simple_double_text_image_0".equals(tag)) {
-            return null; // ItemSimpleDoubleTextImageBindingImpl waits in pending
+            return new com.df.module.order.databinding.ItemSimpleDoubleTextImageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_simple_double_text_image is invalid. Received: " + tag);
         }
@@ -331,13 +331,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMWAREEVALUTEVIEW: {
           if ("layout/item_ware_evalute_view_0".equals(tag)) {
-            return null; // ItemWareEvaluteViewBindingImpl waits in pending
+            return new com.df.module.order.databinding.ItemWareEvaluteViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_ware_evalute_view is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMWAREHADEVALUATEVIEW: {
           if ("layout/item_ware_had_evaluate_view_0".equals(tag)) {
-            return null; // ItemWareHadEvaluateViewBindingImpl waits in pending
+            return new com.df.module.order.databinding.ItemWareHadEvaluateViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_ware_had_evaluate_view is invalid. Received: " + tag);
         }
@@ -349,13 +349,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ORDERCOURIERHOMEEVALUTEVIEWITEM: {
           if ("layout/order_courier_home_evalute_view_item_0".equals(tag)) {
-            return null; // OrderCourierHomeEvaluteViewItemBindingImpl waits in pending
+            return new com.df.module.order.databinding.OrderCourierHomeEvaluteViewItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for order_courier_home_evalute_view_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ORDERCOURIERHOMEREWARD: {
           if ("layout/order_courier_home_reward_0".equals(tag)) {
-            return null; // OrderCourierHomeRewardBindingImpl waits in pending
+            return new com.df.module.order.databinding.OrderCourierHomeRewardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for order_courier_home_reward is invalid. Received: " + tag);
         }
@@ -403,7 +403,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ORDERFORSHOPITEM: {
           if ("layout/order_for_shop_item_0".equals(tag)) {
-            return null; // OrderForShopItemBindingImpl waits in pending
+            return new com.df.module.order.databinding.OrderForShopItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for order_for_shop_item is invalid. Received: " + tag);
         }
@@ -577,14 +577,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Keys are the exact tag strings tested in c(). A key that differs in any character makes
       // e() return 0 for that layout, while c() would still reject the tag.
       sKeys.put("layout/dialog_contact_delivery_0", R.layout.dialog_contact_delivery);
-      // waits in pending with its binding: sKeys.put("layout/dialog_order_subtotal_detail_0", R.layout.dialog_order_subtotal_detail);
+      sKeys.put("layout/dialog_order_subtotal_detail_0", R.layout.dialog_order_subtotal_detail);
       sKeys.put("layout/dialog_order_track_timeline_0", R.layout.dialog_order_track_timeline);
       sKeys.put("layout/include_order_detail_content_0", R.layout.include_order_detail_content);
       sKeys.put("layout/include_order_tag_view_0", R.layout.include_order_tag_view);
-      // waits in pending with its binding: sKeys.put("layout/include_ware_had_evaluate_ware_view_0", R.layout.include_ware_had_evaluate_ware_view);
-      // waits in pending with its binding: sKeys.put("layout/inculde_had_evaluate_delivery_view_0", R.layout.inculde_had_evaluate_delivery_view);
-      // waits in pending with its binding: sKeys.put("layout/item_common_evalute_view_0", R.layout.item_common_evalute_view);
-      // waits in pending with its binding: sKeys.put("layout/item_courier_reward_0", R.layout.item_courier_reward);
+      sKeys.put("layout/include_ware_had_evaluate_ware_view_0", R.layout.include_ware_had_evaluate_ware_view);
+      sKeys.put("layout/inculde_had_evaluate_delivery_view_0", R.layout.inculde_had_evaluate_delivery_view);
+      sKeys.put("layout/item_common_evalute_view_0", R.layout.item_common_evalute_view);
+      sKeys.put("layout/item_courier_reward_0", R.layout.item_courier_reward);
       // waits in pending with its binding: sKeys.put("layout/item_head_photo_0", R.layout.item_head_photo);
       sKeys.put("layout/item_order_detail_acitivty_0", R.layout.item_order_detail_acitivty);
       sKeys.put("layout/item_order_detail_exchange_info_0", R.layout.item_order_detail_exchange_info);
@@ -592,16 +592,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_order_detail_status_0", R.layout.item_order_detail_status);
       sKeys.put("layout/item_order_detail_ware_bill_0", R.layout.item_order_detail_ware_bill);
       sKeys.put("layout/item_order_detail_ware_list_0", R.layout.item_order_detail_ware_list);
-      // waits in pending with its binding: sKeys.put("layout/item_order_for_shop_address_0", R.layout.item_order_for_shop_address);
-      // waits in pending with its binding: sKeys.put("layout/item_order_price_detail_0", R.layout.item_order_price_detail);
-      // waits in pending with its binding: sKeys.put("layout/item_rewarded_people_0", R.layout.item_rewarded_people);
-      // waits in pending with its binding: sKeys.put("layout/item_simple_double_text_image_0", R.layout.item_simple_double_text_image);
+      sKeys.put("layout/item_order_for_shop_address_0", R.layout.item_order_for_shop_address);
+      sKeys.put("layout/item_order_price_detail_0", R.layout.item_order_price_detail);
+      sKeys.put("layout/item_rewarded_people_0", R.layout.item_rewarded_people);
+      sKeys.put("layout/item_simple_double_text_image_0", R.layout.item_simple_double_text_image);
       sKeys.put("layout/item_time_line_0", R.layout.item_time_line);
-      // waits in pending with its binding: sKeys.put("layout/item_ware_evalute_view_0", R.layout.item_ware_evalute_view);
-      // waits in pending with its binding: sKeys.put("layout/item_ware_had_evaluate_view_0", R.layout.item_ware_had_evaluate_view);
+      sKeys.put("layout/item_ware_evalute_view_0", R.layout.item_ware_evalute_view);
+      sKeys.put("layout/item_ware_had_evaluate_view_0", R.layout.item_ware_had_evaluate_view);
       // waits in pending with its binding: sKeys.put("layout/order_cancel_item_view_0", R.layout.order_cancel_item_view);
-      // waits in pending with its binding: sKeys.put("layout/order_courier_home_evalute_view_item_0", R.layout.order_courier_home_evalute_view_item);
-      // waits in pending with its binding: sKeys.put("layout/order_courier_home_reward_0", R.layout.order_courier_home_reward);
+      sKeys.put("layout/order_courier_home_evalute_view_item_0", R.layout.order_courier_home_evalute_view_item);
+      sKeys.put("layout/order_courier_home_reward_0", R.layout.order_courier_home_reward);
       // waits in pending with its binding: sKeys.put("layout/order_detail_bill_of_wares_0", R.layout.order_detail_bill_of_wares);
       // waits in pending with its binding: sKeys.put("layout/order_detail_item_single_layout_0", R.layout.order_detail_item_single_layout);
       sKeys.put("layout/order_detail_order_info_0", R.layout.order_detail_order_info);
@@ -609,7 +609,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // waits in pending with its binding: sKeys.put("layout/order_detail_with_mapview_0", R.layout.order_detail_with_mapview);
       // waits in pending with its binding: sKeys.put("layout/order_for_home_address_view_0", R.layout.order_for_home_address_view);
       // waits in pending with its binding: sKeys.put("layout/order_for_home_item_0", R.layout.order_for_home_item);
-      // waits in pending with its binding: sKeys.put("layout/order_for_shop_item_0", R.layout.order_for_shop_item);
+      sKeys.put("layout/order_for_shop_item_0", R.layout.order_for_shop_item);
       // waits in pending with its binding: sKeys.put("layout/order_free_go_ware_item_0", R.layout.order_free_go_ware_item);
       // waits in pending with its binding: sKeys.put("layout/order_free_go_ware_list_0", R.layout.order_free_go_ware_list);
       sKeys.put("layout/order_google_map_container_0", R.layout.order_google_map_container);

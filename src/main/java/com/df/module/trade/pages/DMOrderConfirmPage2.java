@@ -91,6 +91,7 @@ import com.df.module.trade.api.ApiData;
 import com.df.module.trade.bury.CheckoutEvent;
 import com.df.module.trade.ga.GAPointApi;
 import com.df.module.trade.manager.CartManager;
+import com.df.module.trade.service.CountdownForegroundService;
 import com.df.module.trade.view.adapter.OrderConfirmListAdapter;
 import com.df.module.trade.view.dialog.CheckCustomToast;
 import com.df.module.trade.view.dialog.NewAgeRuleDialog;
@@ -1634,6 +1635,11 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
 
     @Override
     public void back() {
+        // Left without an order: the third-party vouchers taken for it are rolled back after the
+        // service's countdown (joined here: nothing in the source started the service).
+        if (TextUtils.isEmpty(submitOrderToUrl)) {
+            CountdownForegroundService.start(getContext(), 10000L);
+        }
         // This pops the whole flow, not just this page.
         navigator.popFlow(null);
     }

@@ -196,6 +196,18 @@ public class CartAndCheckoutTest {
         assertEquals(null, server.cart("u2").get("s100")); // the submitted lines left the cart
     }
 
+    /** Leaving the confirmation without an order starts the voucher roll-back countdown service (job 5.4). */
+    @Test
+    public void leavingCheckoutWithoutAnOrderStartsTheVoucherRollBack() throws Exception {
+        CartManager.getInstance().sendUpdateCartReq("1001", "s100", 1, null);
+        await(() -> server.cart("u2").getOrDefault("s100", 0) == 1);
+        navigator.forward("app://DMOrderConfirmPage?pageStoreId=1001&pageVenderId=10");
+        await(() -> navigator.getTopPage() instanceof DMOrderConfirmPage2);
+        ((DMOrderConfirmPage2) navigator.getTopPage()).back();
+        android.content.Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(com.df.module.trade.service.CountdownForegroundService.class.getName(), started.getComponent().getClassName());
+    }
+
     /** A voucher number typed on the voucher page: unknown, or short of its minimum spend, it is refused with the stand-in's reason; a known one is applied and kept for the order. */
     @Test
     public void theVoucherPageRefusesOrAppliesATypedNumber() throws Exception {
