@@ -138,7 +138,8 @@ public class AppStart {
             Intent next = null;
             // a splash may wait for its servers' answers: up to 5 s for the next screen
             for (int wait = 0; wait < 50 && next == null; wait++) {
-                ShadowLooper.idleMainLooper();
+                // the screen's clock moves with the wait (page animations and delayed posts run)
+                ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
                 next = shadowOf(activity).getNextStartedActivity();
                 if (next == null) {
                     Thread.sleep(100);
@@ -160,6 +161,12 @@ public class AppStart {
     private static void openShop(Activity host, String url) throws Exception {
         if (!(host instanceof androidx.appcompat.app.AppCompatActivity)) {
             host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        }
+        String shopUser = System.getProperty("app.shopuser", "");
+        if (!shopUser.isEmpty()) {
+            // -Dapp.shopuser=<record>: a member already signed in to the shop (the record its login keeps)
+            com.priberix.gastorage.GAStorage.getInstance().set("user", shopUser);
+            com.df.module.mine.manager.UserManager.getInstance().init(host.getApplicationContext());
         }
         if (url.isEmpty()) {
             MpjApiManager.getInstance().open(host, null);
