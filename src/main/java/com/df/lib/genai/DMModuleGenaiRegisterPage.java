@@ -3,9 +3,7 @@ package com.df.lib.genai;
 import com.df.framework.service.ModuleApplication;
 import com.df.framework.service.RegisterPageService;
 import com.df.lib.genai.ui.chat.GenAIChatPage;
-import com.google.auto.service.AutoService;
 
-@AutoService(RegisterPageService.class)
 public class DMModuleGenaiRegisterPage extends ModuleApplication implements RegisterPageService {
     @Override
     public void registerPage() {

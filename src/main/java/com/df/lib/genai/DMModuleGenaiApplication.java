@@ -6,13 +6,11 @@ import com.df.framework.service.ModuleService;
 import com.df.lib.genai.module.GenAIServiceImpl;
 import com.priberix.module.ModuleLifeCycle;
 import com.priberix.run.GAServices;
-import com.google.auto.service.AutoService;
 
 /**
- * AutoService lists this class for ServiceLoader. It registers under "moduleGenAi", and init hands
+ * META-INF/services lists this class for ServiceLoader (in place of AutoService). It registers under "moduleGenAi", and init hands
  * the GenAI implementation to GenAiBridgeManager for other modules.
  */
-@AutoService(ModuleService.class)
 public class DMModuleGenaiApplication extends ModuleApplication implements ModuleService, ModuleLifeCycle {
 
     @Override

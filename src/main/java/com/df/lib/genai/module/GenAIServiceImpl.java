@@ -11,7 +11,7 @@ public class GenAIServiceImpl implements GenAiService {
     public void initAIModule(Application context) {
         // Koin setup runs only when isWellcomeApp() is true; otherwise this call does nothing.
         if (MultiApp.isWellcomeApp()) {
-            GenAIApplication.Companion.initKoin(context);
+            GenAIApplication.Companion.init(context);
         }
     }
 }

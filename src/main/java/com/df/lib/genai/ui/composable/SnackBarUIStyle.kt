@@ -10,7 +10,7 @@ import androidx.annotation.Keep
 @Keep
 data class SnackBarUIStyle(
     @DrawableRes val iconResId: Int,
-    @ColorRes val iconColorResId: Int,
+    @ColorRes val iconTintColorResId: Int,
     @ColorRes val strokeColorResId: Int,
     @ColorRes val bgColorResId: Int
 )

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -29,19 +30,18 @@ import com.df.lib.genai.R
 import com.df.lib.genai.model.datasource.api.SSEConnectEnum
 import com.df.lib.genai.model.datasource.api.resp.GenAIRespItem
 import com.df.lib.genai.model.datasource.bean.MessageType
-import com.microsoft.clarity.chat.AIChatViewModel
+import com.df.lib.genai.ui.AppScaffold
+import com.df.lib.genai.ui.chat.composable.MsgSendBox
+import com.df.lib.genai.ui.chat.composable.WaitingBox
 import com.microsoft.clarity.chat.AIMessageItem
 import com.microsoft.clarity.chat.UserMessageItem
-import com.microsoft.clarity.input.GenaiSendMessageInput
-import com.microsoft.clarity.input.GenaiSseClosePage
-import com.microsoft.clarity.widget.ChatBackground
 import kotlinx.coroutines.delay
 import org.koin.androidx.compose.getViewModel
 
-@OptIn(ExperimentalLayoutApi::class)
+@OptIn(ExperimentalLayoutApi::class, ExperimentalMaterialApi::class)
 @Composable
 fun ChatScreen() {
-    val viewModel: AIChatViewModel = getViewModel()
+    val viewModel: ChatViewModel = getViewModel()
     val messages by viewModel.observerMessages().collectAsStateWithLifecycle()
     // Reads INIT until the flow first emits.
     val connectState by viewModel.connectChange().collectAsStateWithLifecycle(SSEConnectEnum.INIT)
@@ -52,12 +52,9 @@ fun ChatScreen() {
     }
     val isImeVisible = WindowInsets.isImeVisible
     val scaffoldState = rememberScaffoldState()
-    ChatBackground(
-        color = colorResource(R.color.chat_bg),
-        statusBarDarkIcons = false,
-        imePadding = true,
+    AppScaffold(
+        backgroundColor = colorResource(R.color.chat_bg),
         navigationBarColor = colorResource(R.color.chat_bg),
-        navigationBarDarkIcons = false,
         scaffoldState = scaffoldState,
         topBar = {},
     ) {
@@ -80,7 +77,7 @@ fun ChatScreen() {
                 listState.scrollToItem(lastIndex, offset)
             }
             // 最后一条消息的内容增加时跟随滚动
-            LaunchedEffect(messages[messages.lastIndex].respItems.size) {
+            LaunchedEffect(messages[messages.lastIndex].content.size) {
                 // Keyed on the size of the last message's respItems, so this re-runs each time a
                 // streamed answer gains an item.
                 val lastIndex = messages.lastIndex
@@ -96,10 +93,10 @@ fun ChatScreen() {
                 contentPadding = PaddingValues(vertical = 16.dp),
             ) {
                 itemsIndexed(messages) { index, msg ->
-                    if (msg.messageType == MessageType.USER) {
+                    if (msg.type == MessageType.USER) {
                         // A user message must hold at least one item, and the first must be a
                         // GenAIRespItem, or this throws.
-                        val content = (msg.respItems[0] as GenAIRespItem).getRespText()
+                        val content = (msg.content[0] as GenAIRespItem).getRespText()
                         UserMessageItem(content)
                     } else {
                         // 记录答案的高度
@@ -121,9 +118,9 @@ fun ChatScreen() {
             // the close page.
             val isSseClosing = remember { mutableStateOf(false) }
             if (isSseClosing.value) {
-                GenaiSseClosePage()
+                WaitingBox()
             }
-            GenaiSendMessageInput(isSseClosing, viewModel)
+            MsgSendBox(isSseClosing, viewModel)
             // SSE 连接关闭时收起
             LaunchedEffect(connectState) {
                 when (connectState) {
