@@ -15,8 +15,15 @@ import com.df.lib.genai.ui.theme.CambodiaLoyaltyComposeTheme
  * module's theme.
  */
 class GenAIChatPage(context: Context) : BasePage(context) {
-    init {
-        addView(ComposeView(context).apply {
+    private var content: ComposeView? = null
+
+    // The navigator measures a page before it is attached; a composition needs the window's
+    // recomposer, so the content comes with the first attach.
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (content != null) return
+        content = ComposeView(context)
+        addView(content!!.apply {
             setContent {
                 CambodiaLoyaltyComposeTheme {
                     Column {
