@@ -168,6 +168,8 @@ public class LoyaltyApiServer {
                     ciamCloud(ex, path.substring("/ciam-cloud/".length()), query);
                 } else if (path.startsWith("/loyalty/")) {
                     loyalty(ex, method, path.substring("/loyalty/".length()), query, body);
+                } else if (path.startsWith("/partner/")) {
+                    lsignPartnerRoute(ex, method, path.substring("/partner/".length()).replaceAll("^/+", ""));
                 } else {
                     send(ex, 404, ipaasError("MW-MOB-X-001", "No such endpoint " + path));
                 }
@@ -190,6 +192,7 @@ public class LoyaltyApiServer {
                     m = candidate;
                 }
             }
+            if (m == null) m = lsignRegisteredUnverified(in);
             if (m == null || !in.has("password") || !m.get("password").equals(in.get("password").getAsString())) {
                 send(ex, 401, ciamError(1048, "The email/phone and password combination is invalid."));
                 return;
@@ -261,7 +264,7 @@ public class LoyaltyApiServer {
         p.addProperty("LastName", m.get("lastName"));
         p.addProperty("FullName", m.get("firstName") + " " + m.get("lastName"));
         p.addProperty("PhoneId", m.get("phone"));
-        p.addProperty("PhoneIdVerified", true);
+        p.addProperty("PhoneIdVerified", !m.get("phoneUnverified").equals("true"));
         p.addProperty("EmailVerified", true);
         p.addProperty("ProfileCountry", m.get("region"));
         if (m.data.has("birthDate")) p.addProperty("BirthDate", m.get("birthDate"));
@@ -920,5 +923,106 @@ public class LoyaltyApiServer {
             }
         }
         send(ex, 400, ipaasError("ALP-504", "Unknown challenge reward"));
+    }
+
+    // ---- lsign module section ----
+    // The partner sign-in service (PartnerAuth): a partner app registered in the data file
+    // (partnerClients: client id, its package and signing certificate) asks for a token on behalf
+    // of the signed-in member (the member's loyalty JWT as bearer). The service answers a partner
+    // JWT naming the member and the client, and a refresh token it keeps.
+
+    private final Map<String, String[]> lsignPartnerGrants = new HashMap<>();
+
+    /** The base address of the partner sign-in service (PartnerAuth.API_VBASE_URL). */
+    public String partnerUrl() {
+        return root() + "partner/";
+    }
+
+    /** The member and client a partner refresh token was issued to ({uid, clientId}), or null. */
+    public synchronized String[] partnerGrant(String refreshToken) {
+        return lsignPartnerGrants.get(refreshToken);
+    }
+
+    private JsonObject lsignPartnerClient(String clientId) throws IOException {
+        try (InputStream in = LoyaltyApiServer.class.getResourceAsStream("loyalty-data.json")) {
+            JsonObject root = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+            if (!root.has("partnerClients")) return null;
+            for (JsonElement e : root.getAsJsonArray("partnerClients")) {
+                if (e.getAsJsonObject().get("clientId").getAsString().equals(clientId)) return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private void lsignPartnerRoute(HttpExchange ex, String method, String path) throws IOException {
+        if (!path.equals("api/partnerSDK/member/auth") || !method.equals("POST")) {
+            send(ex, 404, ipaasError("MW-MOB-X-001", "No such endpoint " + path));
+            return;
+        }
+        Member m = memberOfJwt(bearerOr(ex, null));
+        if (m == null) {
+            send(ex, 401, ipaasError("MW-AUTH-X-001", "Invalid token."));
+            return;
+        }
+        String clientId = ex.getRequestHeaders().getFirst("client_id");
+        String pkg = ex.getRequestHeaders().getFirst("x-android-package");
+        String cert = ex.getRequestHeaders().getFirst("x-android-cert");
+        JsonObject client = clientId == null ? null : lsignPartnerClient(clientId);
+        if (client == null || pkg == null || cert == null
+                || !client.get("applicationName").getAsString().equals(pkg)
+                || !client.get("signatureKey").getAsString().equals(URLDecoder.decode(cert, StandardCharsets.UTF_8))) {
+            send(ex, 403, ipaasError("MW-AUTH-X-003", "Unknown partner application."));
+            return;
+        }
+        long now = System.currentTimeMillis() / 1000;
+        JsonObject header = new JsonObject();
+        header.addProperty("alg", "HS256");
+        header.addProperty("typ", "JWT");
+        JsonObject claims = new JsonObject();
+        claims.addProperty("sub", m.get("uid"));
+        claims.addProperty("aud", clientId);
+        claims.addProperty("LoyaltyCardId", m.get("loyaltyCardNumber"));
+        claims.addProperty("iat", now);
+        claims.addProperty("exp", now + 3600);
+        String unsigned = b64(header.toString().getBytes(StandardCharsets.UTF_8)) + "."
+                + b64(claims.toString().getBytes(StandardCharsets.UTF_8));
+        byte[] token = new byte[24];
+        random.nextBytes(token);
+        String refresh = b64(token);
+        lsignPartnerGrants.put(refresh, new String[] {m.get("uid"), clientId});
+        JsonObject out = new JsonObject();
+        out.addProperty("partner_jwt", unsigned + "." + b64(hmac(unsigned)));
+        out.addProperty("refresh_token", refresh);
+        out.addProperty("expires_in", 3600);
+        send(ex, 200, out);
+    }
+
+    /**
+     * A registration whose phone code was never entered (the sign-up's "skip"): its account exists
+     * and signs in with its e-mail and password, the phone unverified. Null when none matches.
+     */
+    private Member lsignRegisteredUnverified(JsonObject in) {
+        if (!in.has("password")) return null;
+        for (Map.Entry<String, JsonObject> e : lpresRegistrations.entrySet()) {
+            JsonObject data = e.getValue();
+            if ((in.has("email") ? data.get("email").getAsString().equalsIgnoreCase(in.get("email").getAsString())
+                    : in.has("phone") && e.getKey().equals(in.get("phone").getAsString()))
+                    && data.get("password").getAsString().equals(in.get("password").getAsString())) {
+                lpresRegistrations.remove(e.getKey());
+                lpresSentCodes.remove(e.getKey());
+                Member m = new Member();
+                m.data = data;
+                m.data.addProperty("uid", "u-" + (1001 + membersByCard.size()));
+                m.data.addProperty("loyaltyCardNumber", String.format("88800100%05d", 11 + 11 * membersByCard.size()));
+                m.data.addProperty("pointsExpired", 0);
+                m.data.addProperty("goldShopper", "N");
+                m.data.addProperty("ecommEnabled", "Y");
+                m.data.addProperty("enrollState", "Registered");
+                m.data.addProperty("phoneUnverified", "true");
+                membersByCard.put(m.get("loyaltyCardNumber"), m);
+                return m;
+            }
+        }
+        return null;
     }
 }

@@ -16,7 +16,9 @@ class PartnerAuth {
     }
 
     companion object {
-        val API_VBASE_URL = "https://cidp-sit.rewards.example/"
+        // Settable like the other services' base URLs (a test or the start runner points it at the stand-in).
+        @JvmField
+        var API_VBASE_URL = "https://cidp-sit.rewards.example/"
         val API_PARTNER_AUTH = "/api/partnerSDK/member/auth"
     }
 

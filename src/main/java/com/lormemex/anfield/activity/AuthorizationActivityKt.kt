@@ -1,3 +1,5 @@
+@file:JvmName("AuthorizationActivityKt")
+
 package com.lormemex.anfield.activity
 
 /**

@@ -22,6 +22,7 @@ import com.lormemex.anfield.fragment.ForgotPasswordFragment;
 import com.lormemex.anfield.fragment.ForgotPwdWebFragment;
 import com.lormemex.anfield.fragment.LandingFragment;
 import com.lormemex.anfield.fragment.LoginFragment;
+import com.lormemex.anfield.SDK.PartnerAuth;
 import com.lormemex.anfield.fragment.MyCardLinkCreditCardFragment;
 import com.lormemex.anfield.fragment.MyLoyaltyCardSimpleFragment;
 import com.lormemex.anfield.fragment.OnboardingFragment;
@@ -99,6 +100,22 @@ public class LandingActivity extends AppCompatActivity implements LoadFragmentHe
     public final String TAG = getClass().getSimpleName();
 
     public String inviteType;
+
+    /** Set by the partner sign-in (AuthorizationActivity): sign in, then return to it. */
+    public static final String IS_AUTH_LANDING_KEY = "IS_AUTH_LANDING_KEY";
+
+    /**
+     * The signed-in member's next screen: the main screen, or, when the partner sign-in opened this
+     * landing, back to it with the sign-in's result (the uid is kept).
+     */
+    private void openMainActivity() {
+        if (getIntent().getBooleanExtra(IS_AUTH_LANDING_KEY, false)) {
+            setResult(RESULT_OK, new Intent().putExtra(AuthorizationActivityKt.EXTRA_AUTH_FLOW, PartnerAuth.Account.SUCCESS));
+            finish();
+        } else {
+            navigator.goToActivity(this, MainActivity.class, true);
+        }
+    }
 
     private void observeLoginState() {
         viewModel.getPerformLoginAction().observe(this, result -> onLoginResult(result));
@@ -397,7 +414,10 @@ public class LandingActivity extends AppCompatActivity implements LoadFragmentHe
             // A missing model, a missing uid or h.c0 leads to onboarding when h.f0 holds,
             // otherwise to the landing fragment.
             if (tempSignupModel == null || tempSignupModel.getUid() == null ||AppUserPreferenceHelper.getIsLogout(this)) {
-                if (AppUserPreferenceHelper.getIsOnboardingShow(this)) {
+                if (getIntent().getBooleanExtra(IS_AUTH_LANDING_KEY, false)) {
+                    // The partner sign-in asks for the member's login id and password.
+                    getFragmentHelper().pushRootFragment(LoginFragment.newInstance());
+                } else if (AppUserPreferenceHelper.getIsOnboardingShow(this)) {
                     getFragmentHelper().pushRootFragment(new OnboardingFragment());
                 } else {
                     getFragmentHelper().pushRootFragment(new LandingFragment());
@@ -410,7 +430,7 @@ public class LandingActivity extends AppCompatActivity implements LoadFragmentHe
                 if (tempSignupModel.getEnrollState().equals("Registered")){
                     getFragmentHelper().pushFragment(new SignUpSelectRegionFragment(), true);
                 } else if (!tempSignupModel.isPhoneVerified()) {
-                    navigator.goToActivity(this, MainActivity.class, true);
+                    openMainActivity();
                 } else if (tempSignupModel.isPhoneVerified() && tempSignupModel.getEnrollState().equals("Activated")) {
                     repository.updateEnrollState(tempSignupModel.getUid())
                             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -418,7 +438,7 @@ public class LandingActivity extends AppCompatActivity implements LoadFragmentHe
                             .subscribe(new io.reactivex.observers.DisposableObserver<Boolean>() {
                                 @Override
                                 public void onNext(Boolean aBoolean) {
-                                    navigator.goToActivity(LandingActivity.this, MainActivity.class, true);
+                                    openMainActivity();
                                 }
 
                                 @Override
@@ -432,11 +452,11 @@ public class LandingActivity extends AppCompatActivity implements LoadFragmentHe
                                 }
                             });
                 } else {
-                    navigator.goToActivity(this, MainActivity.class, true);
+                    openMainActivity();
                 }
             }
         } else {
-            navigator.goToActivity(this, MainActivity.class, true);
+            openMainActivity();
         }
     }
 

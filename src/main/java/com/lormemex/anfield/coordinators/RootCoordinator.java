@@ -1,10 +1,13 @@
 package com.lormemex.anfield.coordinators;
 
 import android.content.Intent;
+import android.net.Uri;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.lormemex.anfield.SDK.IPaaS.Model.AlpMemberValidationResponse;
+import com.lormemex.anfield.activity.LandingActivity;
+import com.lormemex.anfield.activity.SplashActivity;
 import com.lormemex.anfield.utils.LoadFragmentHelper;
 import com.google.android.material.tabs.TabLayout;
 
@@ -113,5 +116,24 @@ public class RootCoordinator {
 
     public void setTabLayout(TabLayout tabLayout) {
         this.tabLayout = tabLayout;
+    }
+
+
+
+    public void openGooglePlayAppPage(LandingActivity landingActivity, String url) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setData(Uri.parse(url));
+        // Limits the intent to that package. If no installed app there can handle it,
+        // startActivity throws ActivityNotFoundException.
+        intent.setPackage("com.android.vending");
+        landingActivity.startActivity(intent);
+    }
+
+    public void handleNoLogin(AppCompatActivity activity) {
+        Intent openCandidateActivity = new Intent(activity, SplashActivity.class);
+        // Clears the whole task, so the user cannot go back to any earlier screen.
+        openCandidateActivity.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
+        activity.startActivity(openCandidateActivity);
+        activity.finish();
     }
 }

@@ -15,6 +15,7 @@ import com.lormemex.anfield.R;
 import com.lormemex.anfield.activity.LandingActivity;
 import com.lormemex.anfield.dependencies.DependencyRegistry;
 import com.lormemex.anfield.presenter.LoginPresenter;
+import com.lormemex.anfield.SDK.LoginRadius.LoginRadiusCiamAuthApi;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 import com.loginradius.androidsdk.response.userprofile.LoginRadiusUltimateUserProfile;
 
@@ -77,9 +78,12 @@ public class LoginFragment extends BaseFragment {
         presenter.setPassword(password);
         landingActivity.getDialogHelper().showLoadingFragment();
         disposables.add(presenter.login()
-                .flatMap(token -> {
+                .flatMap(token -> new LoginRadiusCiamAuthApi().getProfile(token))
+                .flatMap(account -> {
+                    // As the one-time-code sign-in keeps them: the login id and the member's uid.
                     AppUserPreferenceHelper.setLoginId(getContext(), loginId);
-                    return presenter.fetchProfile(token);
+                    AppUserPreferenceHelper.setCurrentUid(getContext(), account.getUid());
+                    return presenter.fetchProfile(account.getUid());
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

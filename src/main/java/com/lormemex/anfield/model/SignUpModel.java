@@ -177,7 +177,20 @@ public class SignUpModel {
         this.dontHavePassword = dontHavePassword;
     }
 
+    /**
+     * The password sign-up registers for a member who signs in by phone code: made once for this
+     * sign-up (random, letters, digits and a sign) and kept with it.
+     */
     public String getGeneratedPassword() {
+        if (generatedPassword == null) {
+            java.security.SecureRandom random = new java.security.SecureRandom();
+            StringBuilder password = new StringBuilder("Aa1#");
+            String chars = "ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnpqrstuvwxyz23456789";
+            for (int i = 0; i < 12; i++) {
+                password.append(chars.charAt(random.nextInt(chars.length())));
+            }
+            generatedPassword = password.toString();
+        }
         return generatedPassword;
     }
 

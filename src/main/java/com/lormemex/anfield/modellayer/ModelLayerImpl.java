@@ -7480,9 +7480,14 @@ public class ModelLayerImpl implements ModelLayer {
 
 	public Observable<Boolean> skipOtp(String uId, Context context)
 		{
-		// The CIAM access-token info, secret PIN and offer activation this needs are not in this
-		// version's sign-in and loyalty clients.
-		return Observable.error(new UnsupportedOperationException("skipOtp"));
+		// This version's sign-in client has no token-info, credential or PIN-as-password steps:
+		// skipping the phone code, the new member signs in with what sign-up just registered (the
+		// sign-up model's e-mail, else its phone, and the generated password) and the session is
+		// stored as a verified code stores it. The phone stays unverified.
+		SignUpModel signUpModel = getSignUpModel();
+		String loginId = TextUtils.isEmpty(signUpModel.getEmail()) ? signUpModel.getPhoneCountry() + signUpModel.getPhoneNumber() : signUpModel.getEmail();
+		return ciamApi.login(loginId, signUpModel.getGeneratedPassword()).flatMap(data ->
+				saveAccessToken(data.getProfile().getUid(), data.getAccessToken(), data.getRefreshToken(), null).map(saved -> true));
 	}
 
 

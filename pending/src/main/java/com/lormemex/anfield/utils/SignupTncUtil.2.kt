@@ -19,79 +19,14 @@ import com.lormemex.anfield.extension.getLanguageCode
 import com.lormemex.anfield.extension.resToString
 import com.lormemex.anfield.utils.googleAnalytics.AnalyticsKeys
 
+import com.lormemex.anfield.utils.GoogleAnalyticsHelper
+
+/**
+ * Member of SignupTncUtil that waits in pending/ (it logs through GoogleAnalyticsHelper.homePage,
+ * which this version's helper lacks): merge it back into SignupTncUtil when that comes, then delete
+ * this piece.
+ */
 object SignupTncUtil {
-
-    /**
-     * Builds the consent text with six underlined links that open in a Custom Tab.
-     */
-    fun TextView.setupTncText(context: Context) {
-        // The sso_consent_tnc template takes these six strings in this order. Each label must come
-        // out verbatim for its link to attach.
-        val rawText = String.format(
-            R.string.sso_consent_tnc.resToString(context),
-            R.string.sign_up_tnc_text.resToString(context),
-            R.string.sign_up_tnc_pics_text.resToString(context),
-            R.string.sign_up_tnc_privacy_policy_text.resToString(context),
-            R.string.sign_up_tnc_e_com_service_text.resToString(context),
-            R.string.sign_up_tnc_e_com_pics_text.resToString(context),
-            R.string.sign_up_tnc_e_com_privacy_policy_text.resToString(context)
-        )
-
-        val spannable = SpannableString(rawText)
-
-        // Keys are label resource ids. Each template's two %s take the base URL and the language
-        // code.
-        val boldMap = mapOf(
-            R.string.sign_up_tnc_text to "%s%s/terms-and-conditions?hideNavBar=true&hideFooter=true",
-            R.string.sign_up_tnc_e_com_service_text to "%s%s/terms-and-conditions?hideNavBar=true&hideFooter=true",
-            R.string.sign_up_tnc_pics_text to "%s%s/pics?hideNavBar=true&hideFooter=true",
-            R.string.sign_up_tnc_e_com_pics_text to "%s%s/pics?hideNavBar=true&hideFooter=true",
-            R.string.sign_up_tnc_privacy_policy_text to "%s%s/privacy-policy?hideNavBar=true&hideFooter=true",
-            R.string.sign_up_tnc_e_com_privacy_policy_text to "%s%s/privacy-policy?hideNavBar=true&hideFooter=true"
-        )
-
-        boldMap.forEach { (resId, url) ->
-            val targetText = context.getString(resId)
-            // Only the first occurrence is linked. If two labels share the same text, both spans
-            // land on that first one.
-            val index = rawText.indexOf(targetText)
-            // A label missing from the translated template is left unlinked, with no error.
-            if (index >= 0) {
-                val end = index + targetText.length
-
-                // The label is underlined both by this span and by updateDrawState.
-                spannable.setSpan(UnderlineSpan(), index, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-
-                val clickable = object : ClickableSpan() {
-                    override fun updateDrawState(ds: TextPaint) {
-                        // Overrides the default link colour so the labels show white.
-                        ds.color = context.getColor(R.color.colorWhite)
-                        ds.isUnderlineText = true
-                    }
-
-                    override fun onClick(widget: View) {
-                        val intent = CustomTabsIntent.Builder().build()
-                        val fullUrl = String.format(url, "https://www.loyalty.example/", context.getLanguageCode())
-                        intent.launchUrl(context, Uri.parse(fullUrl))
-                    }
-                }
-
-                // With exclusive bounds, text later inserted at either edge is not linked.
-                spannable.setSpan(clickable, index, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            }
-        }
-
-        this.text = spannable
-        // Without LinkMovementMethod, ClickableSpan.onClick never fires.
-        this.movementMethod = LinkMovementMethod.getInstance()
-        // Hides the tap highlight behind a pressed link.
-        this.highlightColor = context.getColor(R.color.colorTransparent)
-    }
-
-
-
-
-
     /**
      * Returns each label paired with its click handler, unapplied; the caller must find and span
      * the text. A null helper skips analytics, but the links still open.

@@ -28,8 +28,8 @@ class AuthorizationViewModel @Inject constructor(
     private val profileUseCase: ProfileUseCase,
     private val partnerAuthUseCase: PartnerAuthUseCase
 ) : BaseViewModel() {
-    private val _bannerItem = MutableLiveData<ViewModelResult<BannerItem>>()
-    val bannerItem: LiveData<ViewModelResult<BannerItem>> get() = _bannerItem
+    private val _bannerItem = MutableLiveData<ViewModelResult<BannerItem?>>()
+    val bannerItem: LiveData<ViewModelResult<BannerItem?>> get() = _bannerItem
 
     private val _pointBalanceState = MutableLiveData<ViewModelResult<PointBalanceState>>()
     val pointBalanceState: LiveData<ViewModelResult<PointBalanceState>> get() = _pointBalanceState
@@ -48,9 +48,7 @@ class AuthorizationViewModel @Inject constructor(
                     it.id == bannerCode
                 }
 
-            _bannerItem.value = ViewModelResult(
-                data = bannerItem
-            )
+            _bannerItem.value = ViewModelResult(bannerItem)
         }
     }
 
@@ -59,15 +57,15 @@ class AuthorizationViewModel @Inject constructor(
             // Both fetches start before either is awaited, so they run concurrently; if one
             // throws, structured concurrency cancels the other and nothing is posted.
             val pointBalanceState: Deferred<PointBalanceState> =
-                async { pointBalanceUseCaseV2.fetchPointBalance(forceRefresh = true) }
-            val userProfileDeferred: Deferred<User> =
+                async { pointBalanceUseCaseV2.fetchPointBalance(isForceLoad = true) }
+            val userProfileDeferred: Deferred<User?> =
                 async { profileUseCase.getUserProfile(uid = uid) }
 
             // Assigned on the main thread, where viewModelScope dispatches.
             _userProfile.value = ViewModelResult(
-                data = UserData(
+                UserData(
                     pointBalanceState = pointBalanceState.await(),
-                    userProfile = userProfileDeferred.await()
+                    userProfile = userProfileDeferred.await()!!
                 )
             )
         }
@@ -87,7 +85,7 @@ class AuthorizationViewModel @Inject constructor(
                 signatureKey,
             )
             _authResult.value = ViewModelResult(
-                data = if (result is ApiResult.Success) {
+                if (result is ApiResult.Success) {
                     AuthResult(
                         success = true,
                         partnerJwt = result.data?.partnerJwt,

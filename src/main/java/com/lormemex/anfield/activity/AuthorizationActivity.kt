@@ -8,7 +8,6 @@ import android.text.TextUtils
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContract
-import androidx.activity.viewModels
 import com.lormemex.anfield.R
 import com.lormemex.anfield.SDK.PartnerAuth
 import com.lormemex.anfield.databinding.ActivityAuthorizationBinding
@@ -19,11 +18,38 @@ import com.lormemex.anfield.utils.SignupTncUtil
 import com.lormemex.anfield.utils.setImageUrl
 import com.lormemex.anfield.viewmodel.authorization.AuthorizationViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.lormemex.anfield.data.repository.BannerListRepository
+import com.lormemex.anfield.dependencies.DependencyRegistry
+import com.lormemex.anfield.di.PartnerAuthModule
+import com.lormemex.anfield.domain.home.usecase.PointBalanceExpiryNoticeUseCase
+import com.lormemex.anfield.domain.home.usecase.PointBalanceUseCaseV2
+import com.lormemex.anfield.domain.home.usecase.profile.ProfileUseCase
+import com.lormemex.anfield.modellayer.JwtInterceptor
+import com.lormemex.anfield.modellayer.RefreshTokenInterceptor
+import com.lormemex.anfield.modellayer.repository.auth.PartnerAuthUseCase
+import com.lormemex.anfield.modellayer.repository.profile.BaseProfileRepository
+import com.lormemex.anfield.yuu_kmm_kit.ApiProvider
+import com.lormemex.anfield.yuu_kmm_kit.PlatformOption
+import com.lormemex.anfield.yuu_kmm_kit.YuuKmmConfig
+import com.lormemex.anfield.yuu_kmm_kit.YuuKmmKit
+import com.lormemex.anfield.yuu_kmm_kit.di.GsonProvider
+import com.lormemex.anfield.yuu_kmm_kit.di.HttpInterceptorProvider
+import io.reactivex.disposables.CompositeDisposable
+import okhttp3.Interceptor
 
 @AndroidEntryPoint
 internal class AuthorizationActivity : DFGBaseActivity() {
     val viewBinding: ActivityAuthorizationBinding by lazy { ActivityAuthorizationBinding.inflate(layoutInflater) }
-    private val authorizationViewModel: AuthorizationViewModel by viewModels()
+    // No Hilt component yet (it comes last): the view model is built over the app's shared layers
+    // as Hilt would bind them (AppModule, PartnerAuthModule).
+    private val authorizationViewModel: AuthorizationViewModel by lazy {
+        ViewModelProvider(this, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = newAuthorizationViewModel() as T
+        })[AuthorizationViewModel::class.java]
+    }
     private var showConsentLayout: Boolean = false
 
 
@@ -129,7 +155,7 @@ internal class AuthorizationActivity : DFGBaseActivity() {
         viewBinding.bannerImageView.setImageUrl(bannerItem.mainLogoUrl)
         viewBinding.titleTextView.text = getString(R.string.sso_title, bannerItem.name)
         viewBinding.contentTextView.text = getString(R.string.sso_content, bannerItem.name)
-        SignupTncUtil.setupTncText(viewBinding.privacyTextView, this)
+        with(SignupTncUtil) { viewBinding.privacyTextView.setupTncText(this@AuthorizationActivity) }
         // access_bullet is a format string that takes the three bullet strings as arguments, in
         // this order.
         viewBinding.accessTextView.text = String.format(
@@ -144,20 +170,20 @@ internal class AuthorizationActivity : DFGBaseActivity() {
     private fun setObservable() {
         // A result with a null banner is ignored and leaves the views unchanged.
         authorizationViewModel.bannerItem.observe(this) {
-            it.result?.let { banner ->
+            it.getResult()?.let { banner ->
                 updateUi(banner)
             }
         }
 
         authorizationViewModel.userProfile.observe(this) { result ->
-            result.result?.let { userData ->
+            result.getResult()?.let { userData ->
                 userData.pointBalanceState
             }
         }
         // On success the loyalty card id, JWT and refresh token go back to the caller under these
         // keys. On failure no result is set, so the caller sees RESULT_CANCELED.
         authorizationViewModel.authResult.observe(this) {
-            it.result?.let { authResult ->
+            it.getResult()?.let { authResult ->
                 loadingStatus(false)
                 if (authResult.success) {
                     with(Intent()) {
@@ -189,6 +215,29 @@ internal class AuthorizationActivity : DFGBaseActivity() {
         }
 
 
+    }
+
+    private fun newAuthorizationViewModel(): AuthorizationViewModel {
+        val registry = DependencyRegistry.shared
+        // The network kit as AppModule.provideKmmNetworkSDK sets it up (once; later calls keep it).
+        YuuKmmKit.initialize(YuuKmmConfig.build {
+            setPlatformOption(PlatformOption.Android(
+                httpInterceptor = object : HttpInterceptorProvider {
+                    override val interceptors: List<Interceptor> =
+                        listOf(RefreshTokenInterceptor.instance, JwtInterceptor.getInstance())
+                },
+                serializerProvider = object : GsonProvider {}
+            ))
+        })
+        val partnerAuthModule = PartnerAuthModule()
+        return AuthorizationViewModel(
+            PointBalanceUseCaseV2(registry.modelLayer, applicationContext, registry.rootCoordinator,
+                PointBalanceExpiryNoticeUseCase(registry.modelLayer, applicationContext)),
+            ProfileUseCase(BaseProfileRepository(ApiProvider, registry.modelLayer)),
+            PartnerAuthUseCase(
+                partnerAuthModule.providePartnerAuthRepository(partnerAuthModule.providePartnerAuthRemoteDataSource(ApiProvider)),
+                BannerListRepository(applicationContext, registry.modelLayer))
+        ).apply { compositeDisposable = CompositeDisposable() }
     }
 
     private fun loadingStatus(status: Boolean) {
