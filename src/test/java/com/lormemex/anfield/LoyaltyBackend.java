@@ -39,6 +39,7 @@ public final class LoyaltyBackend {
             LoginRadiusCiamRestRequest.API_VBASE_URL = server.ciamUrl();
             LoginRadiusCiamCloudRestRequest.API_VBASE_URL = server.ciamCloudUrl();
             AcquiaCmsRestRequest.API_VBASE_URL = CmsServer.start().url();
+            com.lormemex.anfield.SDK.PartnerAuth.API_VBASE_URL = server.partnerUrl();
         }
         server.setAccessTokenLifetimeMillis(60 * 60 * 1000L);
         return server;

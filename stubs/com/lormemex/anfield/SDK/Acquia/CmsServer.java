@@ -66,6 +66,7 @@ public class CmsServer {
         String path = ex.getRequestURI().getPath().substring(1);
         Map<String, String> query = parseQuery(ex.getRequestURI().getRawQuery());
         if (lbaseRoute(ex, path, query)) return;
+        if (lsignRoute(ex, path, query)) return;
         String lang = query.get("langcode");
         String platform = query.get("platform");
         String country = query.get("country");
@@ -267,5 +268,29 @@ public class CmsServer {
             default:
                 return false;
         }
+    }
+
+    // ---- lsign module section ----
+    // The communication preferences sign-up's terms step stores for a new member
+    // (api/v2/user-preference, data "userPreferences"), filtered by the two optional flags.
+
+    private boolean lsignRoute(HttpExchange ex, String path, Map<String, String> query) throws IOException {
+        if (!path.equals("api/v2/user-preference")) return false;
+        String lang = query.get("langcode");
+        if (lang == null || !LANGUAGES.contains(lang)) {
+            send(ex, 400, error("langcode must be one of " + LANGUAGES));
+            return true;
+        }
+        JsonArray out = new JsonArray();
+        for (JsonElement e : content.getAsJsonArray("userPreferences")) {
+            JsonObject entry = e.getAsJsonObject();
+            boolean keep = true;
+            for (String flag : new String[] {"isShownInEnrollment", "isDefaultOptIn"}) {
+                if (query.containsKey(flag)) keep &= entry.get(flag).getAsBoolean() == query.get(flag).equals("1");
+            }
+            if (keep) out.add(localise(entry, lang));
+        }
+        send(ex, 200, out);
+        return true;
     }
 }

@@ -339,6 +339,7 @@ public class LoyaltyApiServer {
             return;
         }
         if (lpresLoyaltyRoute(ex, path)) return;
+        if (lsignLoyaltyRoute(ex, path, body)) return;
         Member m = memberOfJwt(bearerOr(ex, null));
         if (m == null) {
             JsonObject out = new JsonObject();
@@ -928,7 +929,7 @@ public class LoyaltyApiServer {
     // ---- lsign module section ----
     // The partner sign-in service (PartnerAuth): a partner app registered in the data file
     // (partnerClients: client id, its package and signing certificate) asks for a token on behalf
-    // of the signed-in member (the member's loyalty JWT as bearer). The service answers a partner
+    // of the signed-in member (the member's sign-in access token as bearer). The service answers a partner
     // JWT naming the member and the client, and a refresh token it keeps.
 
     private final Map<String, String[]> lsignPartnerGrants = new HashMap<>();
@@ -959,7 +960,14 @@ public class LoyaltyApiServer {
             send(ex, 404, ipaasError("MW-MOB-X-001", "No such endpoint " + path));
             return;
         }
-        Member m = memberOfJwt(bearerOr(ex, null));
+        // The client sends an empty Authorization beside the bearer one (they may come joined).
+        Session session = null;
+        for (String value : ex.getRequestHeaders().getOrDefault("Authorization", List.of())) {
+            for (String part : value.split(",")) {
+                if (part.trim().startsWith("Bearer ") && session == null) session = session(part.trim().substring(7));
+            }
+        }
+        Member m = session == null ? null : session.member;
         if (m == null) {
             send(ex, 401, ipaasError("MW-AUTH-X-001", "Invalid token."));
             return;
@@ -1024,5 +1032,27 @@ public class LoyaltyApiServer {
             }
         }
         return null;
+    }
+
+    /**
+     * The sign-up's first step asks the loyalty side what it knows of a phone (auth/credential,
+     * client credentials, no member session): whether a member has it, the member's enrolment
+     * state and channel, and whether a secret PIN is set (a PIN sent along is checked).
+     */
+    private boolean lsignLoyaltyRoute(HttpExchange ex, String path, String body) throws IOException {
+        if (!path.equals("auth/credential")) return false;
+        JsonObject in = body.startsWith("{") ? JsonParser.parseString(body).getAsJsonObject() : new JsonObject();
+        String phone = in.has("phone") ? in.get("phone").getAsString().replace("+", "") : "";
+        Member m = lpresMemberByPhone(phone);
+        JsonObject out = new JsonObject();
+        out.addProperty("PhoneIdExisted", m != null);
+        if (m != null) {
+            out.addProperty("EnrollState", m.data.has("enrollState") ? m.get("enrollState") : "Engaged");
+            out.addProperty("EnrollChannel", "Anfield_MobileApp");
+            out.addProperty("PinExisted", !m.get("pin").isEmpty());
+            if (in.has("PIN")) out.addProperty("PINValidated", m.get("pin").equals(in.get("PIN").getAsString()));
+        }
+        send(ex, 200, out);
+        return true;
     }
 }

@@ -7486,8 +7486,12 @@ public class ModelLayerImpl implements ModelLayer {
 		// stored as a verified code stores it. The phone stays unverified.
 		SignUpModel signUpModel = getSignUpModel();
 		String loginId = TextUtils.isEmpty(signUpModel.getEmail()) ? signUpModel.getPhoneCountry() + signUpModel.getPhoneNumber() : signUpModel.getEmail();
-		return ciamApi.login(loginId, signUpModel.getGeneratedPassword()).flatMap(data ->
-				saveAccessToken(data.getProfile().getUid(), data.getAccessToken(), data.getRefreshToken(), null).map(saved -> true));
+		return ciamApi.login(loginId, signUpModel.getGeneratedPassword()).flatMap(data -> {
+			// The new member is now known by uid (the registration answered none): it becomes the
+			// current uid, as the code-verified sign-up's does.
+			AppUserPreferenceHelper.setCurrentUid(context, data.getProfile().getUid());
+			return saveAccessToken(data.getProfile().getUid(), data.getAccessToken(), data.getRefreshToken(), null).map(saved -> true);
+		});
 	}
 
 
@@ -7734,6 +7738,8 @@ public class ModelLayerImpl implements ModelLayer {
 	public Observable<Boolean> verifyOtp(String otpCode, String uId, Context context)
 	{
 		return ciamApi.verifyOtp(uId, otpCode).flatMap(data -> {
+			// The verified member's uid is the current uid (sign-up's registration answered none).
+			AppUserPreferenceHelper.setCurrentUid(context, data.getProfile().getUid());
 			// The new CIAM tokens are stored before true is emitted.
 			return saveAccessToken(data.getProfile().getUid(), data.getAccessToken(), data.getRefreshToken(), null).map(saved -> true);
 		});

@@ -4,6 +4,7 @@ import co.touchlab.kermit.Logger
 
 import com.lormemex.anfield.SDK.PartnerAuth
 import com.lormemex.anfield.modellayer.ApiResult
+import com.lormemex.anfield.modellayer.TokenManager
 import com.lormemex.anfield.modellayer.repository.auth.model.PartnerAuthResponse
 import com.lormemex.anfield.utils.extension.getErrorMessageStringResId
 import com.lormemex.anfield.yuu_kmm_kit.ApiProvider
@@ -38,7 +39,8 @@ class PartnerAuthRemoteDataSource(
     ): ApiResult<PartnerAuthResponse> = withContext(Dispatchers.IO) {
         try {
             val url = PartnerAuth.API_VBASE_URL + PartnerAuth.API_PARTNER_AUTH
-            val token = ""
+            // The signed-in member's sign-in session names the member to the partner service.
+            val token = "Bearer " + (TokenManager.getAccessToken() ?: "")
             val requestHeaders = mutableMapOf(
                 "Authorization" to "",
                 "client_id" to clientId,
