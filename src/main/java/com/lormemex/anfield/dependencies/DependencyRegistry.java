@@ -317,4 +317,9 @@ public class DependencyRegistry {
         return rootCoordinator;
     }
 
+
+    // ---- part lset (issue 20): the settings screens ----
+    public void inject(com.lormemex.anfield.fragment.SettingFragment context) {
+        context.configureWith(new com.lormemex.anfield.presenter.SettingsPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
 }

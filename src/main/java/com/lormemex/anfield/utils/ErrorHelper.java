@@ -189,9 +189,8 @@ public class ErrorHelper implements AlertFragmentConfirmListener {
                     ((errorCode != null && errorCode == 938) || "CIAM_1039".equals(returnCode))) {
                 mDialogHelper.showDialog(errorMessageId, 2, () -> {
                             mDialogHelper.dismissDialog();
-                            // WAITS: SettingFragment (issue 20) is in pending/; when it comes in, this
-                            // opens it again: if (loadFragmentHelper != null)
-                            //     loadFragmentHelper.pushFragment(new SettingFragment(true), false);
+                            if (loadFragmentHelper != null)
+                                loadFragmentHelper.pushFragment(new com.lormemex.anfield.fragment.SettingFragment(true), false);
                         }, R.string.action_ok, -1);
             } else if (mContext instanceof MainActivity && "CIAM_1217".equals(returnCode)) {
                 // no message is shown for this return code

@@ -88,4 +88,12 @@ public class h {
     public static void O3(Context context, String regionJson) {
         context.getSharedPreferences("user_session", Context.MODE_PRIVATE).edit().putString("picked_region", regionJson).apply();
     }
+
+    /**
+     * Whether P2 marked the member's language or region as changed (read by the settings page,
+     * which then sends the profile country again).
+     */
+    public static boolean Y(Context context) {
+        return context.getSharedPreferences("user_session", Context.MODE_PRIVATE).getBoolean("profile_setting_changed", false);
+    }
 }

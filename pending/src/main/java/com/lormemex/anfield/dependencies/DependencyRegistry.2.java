@@ -224,9 +224,6 @@ class DependencyRegistry {
         context.configureWith(new SettingPasswordPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
     }
 
-    public void inject(SettingFragment context) {
-        context.configureWith(new SettingsPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
-    }
 
 
 

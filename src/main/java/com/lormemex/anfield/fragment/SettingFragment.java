@@ -16,24 +16,27 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.lormemex.anfield.SDK.Acquia.AcquiaCmsLanguageHelper;
 import com.lormemex.anfield.activity.LandingActivity;
 import com.lormemex.anfield.activity.MainActivity;
-import com.lormemex.anfield.activity.TutorialActivity;
 import com.lormemex.anfield.adapter.SettingAdapter;
 import com.lormemex.anfield.main.AndroidApp;
 import com.lormemex.anfield.model.SettingsContentItem;
 import com.lormemex.anfield.model.SettingsItem;
-import com.lormemex.anfield.utils.DeepLinkHelper;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.lormemex.anfield.utils.googleAnalytics.AnalyticsKeys;
 import com.loginradius.androidsdk.response.userprofile.identity.Game;
 import io.reactivex.ObservableSource;
+import com.lormemex.anfield.coordinators.RootCoordinator;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.presenter.SettingsPresenter;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.DialogHelper;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
+import com.lormemex.anfield.utils.LocaleManager;
+import com.lormemex.anfield.utils.NetworkHelper;
 import com.microsoft.clarity.kt.y6;
-import com.microsoft.clarity.qv.k8;
-import com.microsoft.clarity.tv.b7;
-import com.microsoft.clarity.tv.g4;
 import com.microsoft.clarity.tv.h;
-import com.microsoft.clarity.tv.j1;
-import com.microsoft.clarity.tv.j3;
-import com.microsoft.clarity.tv.o3;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.BehaviorSubject;
+import androidx.browser.customtabs.CustomTabsIntent;
 import io.reactivex.observers.DisposableObserver;
 import com.wm.priberix.MpjApiManager;
 
@@ -41,20 +44,23 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-public class SettingFragment extends BaseFragment implements SettingEStampFragment.StampOptInCallback {
+// WAITS: SettingEStampFragment (pending/): the class implements SettingEStampFragment.StampOptInCallback
+// again when it comes in.
+public class SettingFragment extends BaseFragment {
     public Boolean flag = false;
     public String userId = "";
 
     public MainActivity mainActivity;
-    public j3 fragmentHelper;
-    public j1 activityHelper;
-    public DeepLinkHelper deepLinkHelper;
+    public LoadFragmentHelper fragmentHelper;
+    public DialogHelper activityHelper;
+    // WAITS: DeepLinkHelper (it names about 40 screens) is in pending/; this field returns with it:
+    // public DeepLinkHelper deepLinkHelper;
 
     public y6 binding;
-    public com.microsoft.clarity.fh0.b disposables;
-    public com.microsoft.clarity.dt.b navigator;
+    public CompositeDisposable disposables;
+    public RootCoordinator navigator;
     public SettingAdapter adapter;
-    public k8 repository;
+    public SettingsPresenter repository;
     public int versionTapCount = 0;
     public GoogleAnalyticsHelper googleAnalyticsHelper;
 
@@ -75,17 +81,17 @@ public class SettingFragment extends BaseFragment implements SettingEStampFragme
         super.onCreate(savedInstanceState);
         mainActivity = (MainActivity) getActivity();
         fragmentHelper = mainActivity.getFragmentHelper();
-        activityHelper = new j1(mainActivity);
-        deepLinkHelper = new DeepLinkHelper(mainActivity);
+        activityHelper = new DialogHelper(mainActivity);
+        // WAITS (DeepLinkHelper): deepLinkHelper = new DeepLinkHelper(mainActivity);
         googleAnalyticsHelper = mainActivity.getGoogleAnalyticsHelper();
 
-        disposables = new com.microsoft.clarity.fh0.b();
-        com.microsoft.clarity.ot.a_2.f.x0(this);
+        disposables = new CompositeDisposable();
+        DependencyRegistry.shared.inject(this);
     }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = com.microsoft.clarity.k7.d.j(inflater, com.lormemex.anfield.R.layout.fragment_setting, container, false);
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, com.lormemex.anfield.R.layout.fragment_setting, container, false);
 
         binding.L.setOnClickListener(this::onBackClick);
         // logout() runs here, before the view is returned, so repository and navigator must
@@ -100,7 +106,7 @@ public class SettingFragment extends BaseFragment implements SettingEStampFragme
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        disposables.e();
+        disposables.clear();
     }
 
     @Override
@@ -128,10 +134,11 @@ public class SettingFragment extends BaseFragment implements SettingEStampFragme
     @Override
     public void onBecomeVisible() {
         super.onBecomeVisible();
-        googleAnalyticsHelper.eventTracker.p0().d();
+        // WAITS: the analytics section Setting (pending/, another version's BaseSection):
+        // googleAnalyticsHelper.eventTracker.p0().d();
     }
 
-    public void setDependencies(k8 repository, com.microsoft.clarity.dt.b navigator) {
+    public void configureWith(SettingsPresenter repository, RootCoordinator navigator) {
         this.repository = repository;
         this.navigator = navigator;
     }
@@ -140,7 +147,7 @@ public class SettingFragment extends BaseFragment implements SettingEStampFragme
      * The click handler is static and uses no fragment state.
      */
     public final void showDebugView() {
-        b7.f(binding.K);
+        binding.K.setPaintFlags(binding.K.getPaintFlags() | android.graphics.Paint.UNDERLINE_TEXT_FLAG);
         binding.K.setVisibility(View.VISIBLE);
         binding.K.setOnClickListener(SettingFragment::onDebugViewClick);
     }
@@ -162,7 +169,8 @@ public class SettingFragment extends BaseFragment implements SettingEStampFragme
             AndroidApp.get().gaDebugViewEnabled = true;
             enableGaDebugView();
             showDebugView();
-        googleAnalyticsHelper.onDebugViewEnabled();
+        // WAITS: GoogleAnalyticsHelper.onDebugViewEnabled is another version's member:
+        // googleAnalyticsHelper.onDebugViewEnabled();
         }
     }
 
@@ -186,19 +194,19 @@ public class SettingFragment extends BaseFragment implements SettingEStampFragme
             }
         }
         adapter.setMode(channelCount);
-        return repository.f(userId);
+        return repository.loadSettingsItemData(userId);
     }
 
     private void loadSettings() {
 
         // Without h.t there is nothing to load. The same guard sits in refreshSettingsAndBalance,
         // but this method is also called directly from the biometric callbacks.
-        if (TextUtils.isEmpty(h.t(getContext())))
+        if (TextUtils.isEmpty(AppUserPreferenceHelper.getAccessToken(getContext())))
             return;
 
         // The request runs on the scheduler from gj0.b.d() and is delivered on the one from
         // eh0.a_2.c(), so adapter and binding are touched only in onNext.
-        repository.d(h.t(mainActivity))
+        repository.getExistingPreference(AppUserPreferenceHelper.getAccessToken(mainActivity))
                 .flatMap(this::countChannelSubscriptions)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -231,9 +239,9 @@ public class SettingFragment extends BaseFragment implements SettingEStampFragme
         // This call is made only when h.Y reports opt-in. Its result and errors are ignored.
         boolean isOptIn = h.Y(mainActivity);
         if (isOptIn) {
-            String vid = h.t(mainActivity);
+            String vid = AppUserPreferenceHelper.getAccessToken(mainActivity);
             String uid = h.X0(mainActivity);
-            repository.c(vid, uid)
+            repository.updateProfileCountry(vid, uid)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new DisposableObserver<Boolean>() {
@@ -261,12 +269,12 @@ public class SettingFragment extends BaseFragment implements SettingEStampFragme
      */
     private void refreshSettingsAndBalance() {
 
-        if (TextUtils.isEmpty(h.t(getContext())))
+        if (TextUtils.isEmpty(AppUserPreferenceHelper.getAccessToken(getContext())))
             return;
 
         loadSettings();
 
-        repository.fetchPointBalance(h.t(mainActivity))
+        repository.fetchPointBalance(AppUserPreferenceHelper.getAccessToken(mainActivity))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new DisposableObserver<Boolean>() {
@@ -290,7 +298,7 @@ public class SettingFragment extends BaseFragment implements SettingEStampFragme
 
     private void onBackClick(View view) {
 
-        fragmentHelper.f();
+        fragmentHelper.popFragment();
     }
 
     /**
@@ -298,12 +306,12 @@ public class SettingFragment extends BaseFragment implements SettingEStampFragme
      * navigation goes to LandingActivity.
      */
     private void logout() {
-        googleAnalyticsHelper.eventTracker.p0().c();
-        MpjApiManager.i().H();
+        // WAITS (analytics section Setting): googleAnalyticsHelper.eventTracker.p0().c();
+        MpjApiManager.getInstance().logout();
         repository.logout();
 
-        navigator.o(com.microsoft.clarity.hj0.b.k());
-        navigator.i(mainActivity,
+        navigator.setPointBalance(BehaviorSubject.create());
+        navigator.goToActivity(mainActivity,
                 LandingActivity.class,
                 true);
 
@@ -319,7 +327,7 @@ public class SettingFragment extends BaseFragment implements SettingEStampFragme
                 showBiometricPrompt();
             } else {
                 loadSettings();
-                googleAnalyticsHelper.eventTracker.p0().e(AnalyticsKeys.ButtonName.BIOMETRIC_OPT_OUT.getValue());
+                // WAITS (analytics section Setting): googleAnalyticsHelper.eventTracker.p0().e(AnalyticsKeys.ButtonName.BIOMETRIC_OPT_OUT.getValue());
             }
         }
     }
@@ -347,11 +355,11 @@ public class SettingFragment extends BaseFragment implements SettingEStampFragme
             // reloaded, so the reloaded switch reflects them.
             @Override
             public void a() {
-                h.T1(getContext(), repository.a().getUid());
-                h.G2(getContext(), true);
+                AppUserPreferenceHelper.setBiometricAuthUid(getContext(), repository.getUser().getUid());
+                AppUserPreferenceHelper.setIsEnableBiometric(getContext(), true);
                 loadSettings();
 
-                googleAnalyticsHelper.eventTracker.p0().e(AnalyticsKeys.ButtonName.BIOMETRIC_OPT_IN.getValue());
+                // WAITS (analytics section Setting): googleAnalyticsHelper.eventTracker.p0().e(AnalyticsKeys.ButtonName.BIOMETRIC_OPT_IN.getValue());
             }
 
             @Override
@@ -406,112 +414,129 @@ public class SettingFragment extends BaseFragment implements SettingEStampFragme
                 if ("LANGUAGE".equals(contentItem.getTag())) {
                     // call language sheet
                     LanguagePickerBottomSheetDialogFragment languageBottomSheetDialog = new LanguagePickerBottomSheetDialogFragment();
-                    languageBottomSheetDialog.show(fragmentHelper.b(), languageBottomSheetDialog.className);
+                    languageBottomSheetDialog.show(fragmentHelper.getFragmentManager(), languageBottomSheetDialog.className);
                     return;
                 }
             }
         }
-        if (g4.b(getContext()) && item instanceof SettingsContentItem) {
+        if (NetworkHelper.isConnected(getContext()) && item instanceof SettingsContentItem) {
             SettingsContentItem contentItem = (SettingsContentItem) item;
             if (contentItem.getType().equals("TYPE_BUTTON") ||
                     contentItem.getType().equals("TYPE_NEXT_BUTTON")) {
-                String languageCode = o3.c(getContext());
+                String languageCode = LocaleManager.getLanguage(getContext());
                 String languageCodeFromAndoridCode = AcquiaCmsLanguageHelper.getLanguageCodeFromAndoridCode(languageCode);
-                com.microsoft.clarity.k0.c customTabsIntent = new com.microsoft.clarity.k0.c.a_2().d();
+                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
                 switch (contentItem.getTag()) {
                     case "MOBILE":
-                        navigateTo(SettingMobileFragment.newInstance(contentItem.getDescription(), contentItem.isVerified(), false), false);
+                        // WAITS: SettingMobileFragment in pending/; this returns with it:
+                        // navigateTo(SettingMobileFragment.newInstance(contentItem.getDescription(), contentItem.isVerified(), false), false);
                         break;
                     case "EMAIL":
-                        navigateTo(SettingEmailFragment.newInstance(contentItem.isVerified()), false);
+                        // WAITS: SettingEmailFragment in pending/; this returns with it:
+                        // navigateTo(SettingEmailFragment.newInstance(contentItem.isVerified()), false);
                         break;
                     case "PASSWORD":
-                        navigateTo(SettingPasswordFragment.newInstance(), false);
+                        // WAITS: SettingPasswordFragment in pending/; this returns with it:
+                        // navigateTo(SettingPasswordFragment.newInstance(), false);
                         break;
                     case "PERSONAL_DETAILS":
-                        navigateTo(SettingPersonalDetailFragment.newInstance(), false);
+                        // WAITS: SettingPersonalDetailFragment in pending/; this returns with it:
+                        // navigateTo(SettingPersonalDetailFragment.newInstance(), false);
                         break;
                     case "TERMS_AND_CONDITIONS":
-                        googleAnalyticsHelper.eventTracker.x0().a();
-                        customTabsIntent.b(requireActivity(), Uri.parse(
+                        // WAITS (analytics sections, pending/): googleAnalyticsHelper.eventTracker.x0().a();
+                        customTabsIntent.launchUrl(requireActivity(), Uri.parse(
                                 "https://www.loyalty.example/" +
                                         languageCodeFromAndoridCode + "/terms-and-conditions?hideNavBar=true"));
                         break;
                     case "PRIVACY_POLICY":
-                        googleAnalyticsHelper.eventTracker.s0().a();
-                        customTabsIntent.b(requireActivity(), Uri.parse(
+                        // WAITS (analytics sections, pending/): googleAnalyticsHelper.eventTracker.s0().a();
+                        customTabsIntent.launchUrl(requireActivity(), Uri.parse(
                                 "https://www.loyalty.example/" +
                                         languageCodeFromAndoridCode + "/privacy-policy?hideNavBar=true"));
                         break;
                     case "LANGUAGE":
                         // call language sheet
                         LanguagePickerBottomSheetDialogFragment languageBottomSheetDialog = new LanguagePickerBottomSheetDialogFragment();
-                        languageBottomSheetDialog.show(fragmentHelper.b(), languageBottomSheetDialog.className);
+                        languageBottomSheetDialog.show(fragmentHelper.getFragmentManager(), languageBottomSheetDialog.className);
                         break;
                     case "LOGOUT":
                         logout();
                         break;
                     case "ITEM_REGION":
-                        navigateTo(new SettingRegionFragment(), false);
+                        // WAITS: SettingRegionFragment in pending/; this returns with it:
+                        // navigateTo(new SettingRegionFragment(), false);
                         break;
                     case "ITEM_ADDRESS":
-                        navigateTo(AddressManagerFragment.newInstance(), false);
+                        // WAITS: AddressManagerFragment in pending/; this returns with it:
+                        // navigateTo(AddressManagerFragment.newInstance(), false);
                         break;
 
                     case "CONTACT_US":
-                        navigateTo(SettingContactUsFragment.newInstance(), false);
+                        // WAITS: SettingContactUsFragment in pending/; this returns with it:
+                        // navigateTo(SettingContactUsFragment.newInstance(), false);
                         break;
                     case "FAQ":
-                        navigateTo(FaqFragment.newInstance(), false);
+                        // WAITS: FaqFragment in pending/; this returns with it:
+                        // navigateTo(FaqFragment.newInstance(), false);
                         break;
                     case "VERSION":
                         onVersionClick();
                         break;
                     case "INVITE_CODE":
-                        navigateTo(SettingInviteCodeFragment.newInstance(), false);
+                        // WAITS: SettingInviteCodeFragment in pending/; this returns with it:
+                        // navigateTo(SettingInviteCodeFragment.newInstance(), false);
                         break;
                     case "NOTIFICATION":
-                        navigateTo(new NotificationCenterFragment(), false);
+                        // WAITS: NotificationCenterFragment in pending/; this returns with it:
+                        // navigateTo(new NotificationCenterFragment(), false);
                         break;
                     case "TUTORIAL":
-                        Intent intent = new Intent(mainActivity, TutorialActivity.class);
-                        intent.putExtra("isFromSetting", true);
-                        startActivity(intent);
+                        // WAITS: TutorialActivity in pending/; this returns with it:
+                        // Intent intent = new Intent(mainActivity, TutorialActivity.class);
+                        // intent.putExtra("isFromSetting", true);
+                        // startActivity(intent);
                         break;
                     case "PERSONALIZED_PREFERENCE":
-                        SettingsPreferenceFragment settingsPreferenceFragment = new SettingsPreferenceFragment();
-                        navigateTo(settingsPreferenceFragment, false);
+                        // WAITS: SettingsPreferenceFragment in pending/; this returns with it:
+                        // SettingsPreferenceFragment settingsPreferenceFragment = new SettingsPreferenceFragment();
+                        // navigateTo(settingsPreferenceFragment, false);
                         break;
                     case "DAIRY_FARM_GROUP":
-                        String corporateSitePath = o3.d(getContext());
-                        googleAnalyticsHelper.eventTracker.g0().a();
-                        customTabsIntent.b(requireActivity(), Uri.parse(
+                        String corporateSitePath = LocaleManager.getLanguageCodeForDairyFarmGroup(getContext());
+                        // WAITS (analytics sections, pending/): googleAnalyticsHelper.eventTracker.g0().a();
+                        customTabsIntent.launchUrl(requireActivity(), Uri.parse(
                                 "https://www.corporate.example/" +
                                         corporateSitePath));
                         break;
                     case "ABOUT_US":
-                        googleAnalyticsHelper.eventTracker.h0().a();
-                        customTabsIntent.b(requireActivity(), Uri.parse(
+                        // WAITS (analytics sections, pending/): googleAnalyticsHelper.eventTracker.h0().a();
+                        customTabsIntent.launchUrl(requireActivity(), Uri.parse(
                                 "https://www.loyalty.example/" +
                                         languageCodeFromAndoridCode + "/about-us?hideNavBar=true"));
                         break;
                     case "CTA":
-                        navigateTo(SettingCTAFragment.newInstance(), false);
+                        // WAITS: SettingCTAFragment in pending/; this returns with it:
+                        // navigateTo(SettingCTAFragment.newInstance(), false);
                         break;
                     case "SECRET_PIN":
-                        navigateTo(SettingCheckSecretPinFragment.newInstance(), false);
+                        // WAITS: SettingCheckSecretPinFragment in pending/; this returns with it:
+                        // navigateTo(SettingCheckSecretPinFragment.newInstance(), false);
                         break;
                     case "MY_CARDS":
-                        MyCardFragment myCardFragment = new MyCardFragment();
-                        navigateTo(myCardFragment, false);
+                        // WAITS: MyCardFragment in pending/; this returns with it:
+                        // MyCardFragment myCardFragment = new MyCardFragment();
+                        // navigateTo(myCardFragment, false);
                         break;
                     case "PRIVACY_OPT_IN_OR_OPT_OUT":
-                        // Passing this as the StampOptInCallback lets onOptInChanged refresh the
-                        // list after the opt-in screen changes it.
-                        navigateTo(SettingEStampFragment.newInstance(this), false);
+                        // WAITS: SettingEStampFragment in pending/; this returns with it:
+                        // // Passing this as the StampOptInCallback lets onOptInChanged refresh the
+                        // // list after the opt-in screen changes it.
+                        // navigateTo(SettingEStampFragment.newInstance(this), false);
                         break;
                     case "NOTIFICATION_PUSH_NOTIFICATION":
-                        navigateTo(new PushNotificationPreferenceFragment(), false);
+                        // WAITS: PushNotificationPreferenceFragment in pending/; this returns with it:
+                        // navigateTo(new PushNotificationPreferenceFragment(), false);
                         break;
                     // Unknown tags are ignored.
                     default:
@@ -530,8 +555,9 @@ public class SettingFragment extends BaseFragment implements SettingEStampFragme
 
     public final void onDeleteAccountClick(View view) {
 
-        AccountDeletionWebFragment accountDeletionWebFragment = AccountDeletionWebFragment.newInstance();
-        navigateTo(accountDeletionWebFragment, false);
+        // WAITS: AccountDeletionWebFragment (unwritten, issue 20) returns here:
+        // AccountDeletionWebFragment accountDeletionWebFragment = AccountDeletionWebFragment.newInstance();
+        // navigateTo(accountDeletionWebFragment, false);
     }
 
     /**
@@ -541,9 +567,9 @@ public class SettingFragment extends BaseFragment implements SettingEStampFragme
     public final void navigateTo(final Fragment fragment, boolean addToBackStack) {
         if (fragment != null) {
             if (addToBackStack) {
-                fragmentHelper.o(fragment);
+                fragmentHelper.pushRootFragment(fragment);
             } else {
-                fragmentHelper.i(fragment, true);
+                fragmentHelper.pushFragment(fragment, true);
             }
         }
     }
@@ -562,11 +588,11 @@ public class SettingFragment extends BaseFragment implements SettingEStampFragme
         adapter.setToggleListener(this::onSettingSwitchChanged);
         adapter.setItemClickListener(this::onSettingItemClick);
 
-        b7.f(binding.J);
+        binding.J.setPaintFlags(binding.J.getPaintFlags() | android.graphics.Paint.UNDERLINE_TEXT_FLAG);
         binding.J.setOnClickListener(this::onDeleteAccountClick);
     }
 
-    @Override
+    // (SettingEStampFragment.StampOptInCallback)
     public void onOptInChanged() {
         refreshSettingsAndBalance();
     }

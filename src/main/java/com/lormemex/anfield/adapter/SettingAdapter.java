@@ -17,12 +17,12 @@ import com.lormemex.anfield.R;
 import com.lormemex.anfield.model.SettingsContentItem;
 import com.lormemex.anfield.model.SettingsHeaderItem;
 import com.lormemex.anfield.model.SettingsItem;
-import com.microsoft.clarity.nu.d0;
-import com.microsoft.clarity.qv.k8;
-import com.microsoft.clarity.tv.b7;
-import com.microsoft.clarity.tv.h;
-import com.microsoft.clarity.tv.j1;
-import com.microsoft.clarity.tv.p;
+import com.lormemex.anfield.fragment.AlertFragmentListener;
+import com.lormemex.anfield.presenter.SettingsPresenter;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.BiometricUtils;
+import com.lormemex.anfield.utils.DialogHelper;
+import com.lormemex.anfield.utils.ViewIconHelper;
 import com.microsoft.clarity.tv.v7;
 
 import java.util.ArrayList;
@@ -48,8 +48,8 @@ public class SettingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
 
     private OnToggleListener toggleListener;
-    private j1 dialogHelper;
-    private k8 settingsHelper;
+    private DialogHelper dialogHelper;
+    private SettingsPresenter settingsHelper;
     // Switch states of the biometric items, keyed by adapter position
     private HashMap<Integer, Boolean> checkedStates = new HashMap<>();
     /**
@@ -58,7 +58,7 @@ public class SettingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      */
     private int mode = 0;
 
-    public SettingAdapter(Context context, j1 dialogHelper, k8 settingsHelper) {
+    public SettingAdapter(Context context, DialogHelper dialogHelper, SettingsPresenter settingsHelper) {
         this.context = context;
         this.dialogHelper = dialogHelper;
         this.settingsHelper = settingsHelper;
@@ -265,7 +265,7 @@ public class SettingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     verifiedText.setVisibility(View.VISIBLE);
                     verifiedText.setTextColor(context.getColor(R.color.color_46a147));
                     verifiedText.setText(context.getResources().getString(R.string.email_verified_txt));
-                    b7.c(context, verifiedText, R.drawable.verification_icon, true);
+                    ViewIconHelper.setIcon(context, verifiedText, R.drawable.verification_icon, true);
                 } else {
                     verifiedText.setVisibility(View.GONE);
 
@@ -288,7 +288,7 @@ public class SettingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             titleIcon = itemView.findViewById(R.id.img_title_icon);
             this.context = context;
             // Default label icon, set once per holder.
-            b7.c(context, verifiedText, R.drawable.error_icon_resized, true);
+            ViewIconHelper.setIcon(context, verifiedText, R.drawable.error_icon_resized, true);
 
         }
 
@@ -306,20 +306,20 @@ public class SettingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
 
         /**
-         * The state is recorded before any dialog opens. p.a(context) decides between the
+         * The state is recorded before any dialog opens. BiometricUtils.isFingerprintEnrolled(context) decides between the
          * biometric prompt and the OS settings prompt. Turning the switch off calls h.T1 with an
          * empty string and h.G2 with false, then reports false.
          */
         private final void onToggleChanged(CompoundButton buttonView, boolean isChecked) {
             setCheckedState(this.position, isChecked);
-            if (isChecked && p.a(context)) {
+            if (isChecked && BiometricUtils.isFingerprintEnrolled(context)) {
                 showBiometricPrompt(buttonView);
-            } else if (isChecked && !p.a(context)) {
+            } else if (isChecked && !BiometricUtils.isFingerprintEnrolled(context)) {
                 showOsSettingsPrompt(buttonView);
             } else if (!isChecked) {
 
-                h.T1(context, "");
-                h.G2(context, false);
+                AppUserPreferenceHelper.setBiometricAuthUid(context, "");
+                AppUserPreferenceHelper.setIsEnableBiometric(context, false);
                 if (toggleListener != null) {
                     toggleListener.onToggle(item, false);
                 }
@@ -331,7 +331,7 @@ public class SettingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // This fires onCheckedChanged again with false, so the switch-off branch of
             // onToggleChanged runs as well.
             buttonView.setChecked(false);
-            dialogHelper.l();
+            dialogHelper.dismissDialog();
 
 
         }
@@ -362,26 +362,26 @@ public class SettingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // Callback b dismisses the dialog and unchecks the switch, which runs the switch-off
             // path. Callback d reports true and calls toggleListener without a null check, so a
             // listener must be set first.
-            dialogHelper.F(R.string.enable_biometric_title, R.string.enable_biometric_message, 3, new d0() {
+            dialogHelper.showDialog(3, R.string.enable_biometric_title, R.string.enable_biometric_message, new AlertFragmentListener() {
                 @Override
-                public void a() {
+                public void onConfirmButtonClick() {
 
                 }
 
                 @Override
-                public void b() {
-                    dialogHelper.l();
+                public void onCancelButtonClick() {
+                    dialogHelper.dismissDialog();
                     buttonView.setChecked(false);
                 }
 
                 @Override
-                public void c() {
+                public void onLeftButtonClick() {
 
                 }
 
                 @Override
-                public void d() {
-                    dialogHelper.l();
+                public void onRightButtonClick() {
+                    dialogHelper.dismissDialog();
                     toggleListener.onToggle(item, true);
                 }
             }, R.string.enable_biometric_continue_button, R.string.enable_biometric_not_now_button);
@@ -389,7 +389,7 @@ public class SettingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         private void showOsSettingsPrompt(CompoundButton buttonView) {
             // Whatever this callback answers, the switch is reset to off through resetCheck.
-            dialogHelper.E(R.string.navigate_to_os_setting_title, R.string.navigate_to_os_setting_message, 2, () -> resetCheck(buttonView), R.string.navigate_to_os_setting_ok_button, -1);
+            dialogHelper.showDialog(2, R.string.navigate_to_os_setting_title, R.string.navigate_to_os_setting_message, (com.lormemex.anfield.fragment.AlertFragmentConfirmListener) () -> resetCheck(buttonView), R.string.navigate_to_os_setting_ok_button, -1);
         }
     }
 }
