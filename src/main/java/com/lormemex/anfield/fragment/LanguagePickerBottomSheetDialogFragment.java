@@ -160,7 +160,7 @@ public class LanguagePickerBottomSheetDialogFragment extends BaseBottomSheetDial
         googleAnalyticsHelper.signUpEventFactory.languagePicker().e(acquiaLocaleCode);
         a4.a.h(true);
 
-        final String accessToken = AppUserPreferenceHelper.getAccessToken(getContext());
+        final String accessToken = AppUserPreferenceHelper.getCurrentUid(getContext());
         // If v7.d holds for the token, the app restarts at once with no account update.
         if (!v7.d(accessToken)) {
 			// If g4.a is false, the local steps run and the app restarts without the remote call.

@@ -201,12 +201,12 @@ public class SettingFragment extends BaseFragment {
 
         // Without h.t there is nothing to load. The same guard sits in refreshSettingsAndBalance,
         // but this method is also called directly from the biometric callbacks.
-        if (TextUtils.isEmpty(AppUserPreferenceHelper.getAccessToken(getContext())))
+        if (TextUtils.isEmpty(AppUserPreferenceHelper.getCurrentUid(getContext())))
             return;
 
         // The request runs on the scheduler from gj0.b.d() and is delivered on the one from
         // eh0.a_2.c(), so adapter and binding are touched only in onNext.
-        repository.getExistingPreference(AppUserPreferenceHelper.getAccessToken(mainActivity))
+        repository.getExistingPreference(AppUserPreferenceHelper.getCurrentUid(mainActivity))
                 .flatMap(this::countChannelSubscriptions)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -239,7 +239,7 @@ public class SettingFragment extends BaseFragment {
         // This call is made only when h.Y reports opt-in. Its result and errors are ignored.
         boolean isOptIn = h.Y(mainActivity);
         if (isOptIn) {
-            String vid = AppUserPreferenceHelper.getAccessToken(mainActivity);
+            String vid = AppUserPreferenceHelper.getCurrentUid(mainActivity);
             String uid = h.X0(mainActivity);
             repository.updateProfileCountry(vid, uid)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -269,12 +269,12 @@ public class SettingFragment extends BaseFragment {
      */
     private void refreshSettingsAndBalance() {
 
-        if (TextUtils.isEmpty(AppUserPreferenceHelper.getAccessToken(getContext())))
+        if (TextUtils.isEmpty(AppUserPreferenceHelper.getCurrentUid(getContext())))
             return;
 
         loadSettings();
 
-        repository.fetchPointBalance(AppUserPreferenceHelper.getAccessToken(mainActivity))
+        repository.fetchPointBalance(AppUserPreferenceHelper.getCurrentUid(mainActivity))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new DisposableObserver<Boolean>() {

@@ -1,0 +1,120 @@
+package com.lormemex.anfield.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.df.framework.utils.LanguageSelectUtil;
+import com.lormemex.anfield.LoyaltyBackend;
+import com.lormemex.anfield.R;
+import com.lormemex.anfield.activity.LandingActivity;
+import com.lormemex.anfield.activity.MainActivity;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.main.AndroidApp;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.LocaleManager;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * The loyalty settings page, signed in on the main screen and pushed over the tabs as the account
+ * header does: its list comes from the member's profile, the language row switches both the
+ * loyalty texts and the shop's language, and log-out signs the shop out and returns to landing.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AndroidApp.class)
+public class SettingFragmentTest {
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15_000;
+        boolean reached;
+        while (!(reached = done.getAsBoolean()) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue("not reached in time", reached);
+    }
+
+    private MainActivity activity;
+    private SettingFragment settings;
+
+    private RecyclerView openSettings() throws Exception {
+        LoyaltyBackend.start();
+        LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.login("amy.chan@mail.test", "Amy#2024pass"));
+        AppUserPreferenceHelper.setCurrentUid(AndroidApp.get(), "u-1001");
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settings = new SettingFragment();
+        activity.getFragmentHelper().pushFragment(settings, true);
+        RecyclerView list = settings.binding.M;
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        return list;
+    }
+
+    /** Taps the row showing the given title. */
+    private static void tapRow(RecyclerView list, String title) throws Exception {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            TextView text = holder == null ? null : holder.itemView.findViewById(R.id.settings_item_title);
+            if (text != null && title.equals(text.getText().toString())) {
+                holder.itemView.findViewById(R.id.rl_root).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + title);
+    }
+
+    @After
+    public void backToEnglish() {
+        LocaleManager.setNewLocale(AndroidApp.get(), LocaleManager.LANGUAGE_ENGLISH);
+        LanguageSelectUtil.setLanguageSelect(LanguageSelectUtil.LANGUAGE_EN);
+    }
+
+    @Test
+    public void logOutSignsTheShopOutAndReturnsToLanding() throws Exception {
+        RecyclerView list = openSettings();
+        tapRow(list, activity.getString(R.string.settings_logout));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LandingActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("", AppUserPreferenceHelper.getCurrentUid(activity));
+    }
+
+    @Test
+    public void theLanguageRowSwitchesTheLoyaltyTextsAndTheShop() throws Exception {
+        RecyclerView list = openSettings();
+        tapRow(list, activity.getString(R.string.settings_language));
+        LanguagePickerBottomSheetDialogFragment sheet = (LanguagePickerBottomSheetDialogFragment)
+                activity.getSupportFragmentManager().findFragmentByTag("LanguagePickerBottomSheetDialogFragment");
+        NumberPicker picker = sheet.binding.I;
+        picker.setValue(1);
+        shadowOf(picker).getOnValueChangeListener().onValueChange(picker, 0, 1);
+        sheet.binding.K.performClick();
+        waitFor(() -> activity.isFinishing());
+
+        assertEquals(LocaleManager.LANGUAGE_TRADITIONAL_CHINESE, LocaleManager.getLanguage(AndroidApp.get()));
+        assertEquals(LanguageSelectUtil.LANGUAGE_CN, LanguageSelectUtil.getLanguageSelect());
+        assertEquals("登出", LocaleManager.setLocale(AndroidApp.get()).getString(R.string.settings_logout));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        // The member's profile keeps the language too.
+        assertEquals("zh-Hant", LoyaltyBackend.first(DependencyRegistry.shared.modelLayer
+                .fetchProfile("u-1001", activity)).LocalLanguage);
+    }
+}
