@@ -35,11 +35,33 @@ public class CardSlideView extends FrameLayout {
         addView(recyclerView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
+    private boolean looper;
+
+    /** The transformer applied to each card as the gallery scrolls. */
+    public void setItemTransformer(PageTransformer transformer) {
+        layoutManager.setPageTransformer(transformer);
+    }
+
+    /** RecyclerView.HORIZONTAL (0) or VERTICAL (1). */
+    public void setOrientation(int orientation) {
+        layoutManager.setOrientation(orientation);
+    }
+
+    /** Whether the cards bound next repeat endlessly (the last card is followed by the first). */
+    public void setLooper(boolean looper) {
+        this.looper = looper;
+    }
+
+    public RecyclerView getInnerRecyclerView() {
+        return recyclerView;
+    }
+
     /**
      * 用 holder 显示 data 中的卡片
      */
     public <T> void bind(List<T> data, final CardHolder<T> holder) {
         final List<T> items = new ArrayList<>(data);
+        final boolean loop = looper;
         recyclerView.setAdapter(new RecyclerView.Adapter<CardViewHolder>() {
             @NonNull
             @Override
@@ -49,12 +71,12 @@ public class CardSlideView extends FrameLayout {
 
             @Override
             public void onBindViewHolder(@NonNull CardViewHolder viewHolder, int position) {
-                holder.onBindView(viewHolder, items.get(position), position);
+                holder.onBindView(viewHolder, items.get(position % items.size()), position % items.size());
             }
 
             @Override
             public int getItemCount() {
-                return items.size();
+                return loop && !items.isEmpty() ? Integer.MAX_VALUE : items.size();
             }
         });
     }

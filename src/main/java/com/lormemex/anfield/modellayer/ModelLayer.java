@@ -619,4 +619,8 @@ public interface ModelLayer {
      */
     Observable<GoogleGeocodePlaceResponse> getGeocodePlace(double latitude, double longitude, Context context);
 
+    // The dashboard's configuration (challenge and stamp banners, onboarding image), kept in the
+    // local store by BaseAppConfigurationRepository.
+    Observable<com.lormemex.anfield.detail.model.DashboardConfiguration> getDashboardConfigFromDB();
+    Observable<Boolean> saveDashboardConfiguration(com.lormemex.anfield.detail.model.DashboardConfiguration dashboardConfiguration);
 }

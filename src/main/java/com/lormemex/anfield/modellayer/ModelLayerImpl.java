@@ -7965,4 +7965,14 @@ public class ModelLayerImpl implements ModelLayer {
 	{
 		return ciamApi;
 	}
+
+	@Override
+	public Observable<com.lormemex.anfield.detail.model.DashboardConfiguration> getDashboardConfigFromDB() {
+		return dataLayer.getDashboardConfigFromDB();
+	}
+
+	@Override
+	public Observable<Boolean> saveDashboardConfiguration(com.lormemex.anfield.detail.model.DashboardConfiguration dashboardConfiguration) {
+		return dataLayer.saveDashboardConfiguration(dashboardConfiguration);
+	}
 }

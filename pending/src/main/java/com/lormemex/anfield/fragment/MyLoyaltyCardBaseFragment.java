@@ -15,14 +15,14 @@ import com.lormemex.anfield.R;
 import com.lormemex.anfield.model.AppConfigurationItem;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.lormemex.anfield.utils.LoyaltyCardNavigator;
+import com.lormemex.anfield.coordinators.RootCoordinator;
+import com.lormemex.anfield.presenter.MyLoyaltyCardPresenter;
+import com.lormemex.anfield.utils.BarcodeHelper;
+import com.lormemex.anfield.utils.CommonUtils;
+import com.lormemex.anfield.utils.DialogHelper;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
+import com.lormemex.anfield.utils.ScreenUtils;
 import com.lormemex.anfield.viewmodel.MyLoyaltyCardViewModel;
-import com.microsoft.clarity.nu.n3;
-import com.microsoft.clarity.qv.d4;
-import com.microsoft.clarity.tv.b0;
-import com.microsoft.clarity.tv.d6;
-import com.microsoft.clarity.tv.j1;
-import com.microsoft.clarity.tv.j3;
-import com.microsoft.clarity.tv.n;
 import com.microsoft.clarity.tv.v7;
 import io.reactivex.observers.DisposableObserver;
 import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation;
@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  */
 @Instrumented
 @AndroidEntryPoint
-public abstract class MyLoyaltyCardBaseFragment extends n3 {
+public abstract class MyLoyaltyCardBaseFragment extends BaseFragment {
 
     public MyLoyaltyCardViewModel viewModel;
     /**
@@ -45,13 +45,13 @@ public abstract class MyLoyaltyCardBaseFragment extends n3 {
      * time.
      */
     public String loyaltyCardId = "";
-    public com.microsoft.clarity.dt.b cardRenderer;
+    public RootCoordinator cardRenderer;
     public FragmentActivity activity;
-    public j3 fragmentHelper;
-    public j1 dialogHelper;
+    public LoadFragmentHelper fragmentHelper;
+    public DialogHelper dialogHelper;
     public GoogleAnalyticsHelper googleAnalyticsHelper;
-    public d4 configRepository;
-    public com.microsoft.clarity.fh0.b disposables;
+    public MyLoyaltyCardPresenter configRepository;
+    public io.reactivex.disposables.CompositeDisposable disposables;
 
     public abstract void initViewModel();
 
@@ -61,7 +61,7 @@ public abstract class MyLoyaltyCardBaseFragment extends n3 {
 
     public void initFields() {
         activity = getActivity();
-        disposables = new com.microsoft.clarity.fh0.b();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     public void setupListeners() {}
@@ -78,8 +78,8 @@ public abstract class MyLoyaltyCardBaseFragment extends n3 {
 
                         String marketingMessageImageUrl;
 
-                        // b0.l picks which of the two configured image URLs is used.
-                        if (b0.l(getContext())) {
+                        // isInMacauRegion picks which of the two configured image URLs is used.
+                        if (CommonUtils.isInMacauRegion(getContext())) {
                             marketingMessageImageUrl = response.getMarketingMessageImageUrl_MO();
                         } else {
                             marketingMessageImageUrl = response.getMarketingMessageImageUrl();
@@ -115,7 +115,7 @@ public abstract class MyLoyaltyCardBaseFragment extends n3 {
     public void showQrCode(ImageView qrCode, TextView loyaltyCardIdTv) {
         // The bitmap is built even when the id fails the check below; only the text view depends
         // on that check.
-        qrCode.setImageBitmap(n.g(
+        qrCode.setImageBitmap(BarcodeHelper.getQRCodeWithLogoAndColorBitmap(
                 loyaltyCardId, com.google.zxing.BarcodeFormat.QR_CODE,
                 (int) getResources().getDimension(R.dimen.qrcode_width),
                 (int) getResources().getDimension(R.dimen.qrcode_height), getResources().getColor(R.color.colorQrCodeGradientStart),
@@ -137,20 +137,20 @@ public abstract class MyLoyaltyCardBaseFragment extends n3 {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        disposables.e();
+        disposables.clear();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         // Paired with onPause, which passes 0 to the same call, so the two stay in step.
-        d6.a(getActivity(), 1);
+        ScreenUtils.adjustScreenBrightness(getActivity(), 1);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        d6.a(getActivity(), 0);
+        ScreenUtils.adjustScreenBrightness(getActivity(), 0);
     }
 
     @Override

@@ -19,20 +19,26 @@ import com.lormemex.anfield.domain.myid.presentation.MyIdPageBackgroundViewModel
 import com.lormemex.anfield.model.SavedRewardItem;
 import com.lormemex.anfield.model.SavedRewardItemDummy;
 import com.lormemex.anfield.model.SavedRewardItemMore;
+import com.lormemex.anfield.model.SavedRewardItemSlider;
 import com.lormemex.anfield.model.ViewModelResult;
 import com.lormemex.anfield.modellayer.database.realm.User;
 import com.lormemex.anfield.utils.AppBarStateChangeListener;
 import com.lormemex.anfield.viewmodel.loadingTracking.YuuIDLoadingState;
 import com.google.android.material.appbar.AppBarLayout;
-import com.microsoft.clarity.jw.g;
-import com.microsoft.clarity.kt.u4;
-import com.microsoft.clarity.nw.j;
-import com.microsoft.clarity.nw.z;
-import com.microsoft.clarity.qv.d4;
-import com.microsoft.clarity.tv.d6;
-import com.microsoft.clarity.tv.h;
-import com.microsoft.clarity.tv.s;
-import com.microsoft.clarity.tv.t;
+import com.lormemex.anfield.comparators.SavedRewardItemSortingComparator;
+import com.lormemex.anfield.coordinators.RootCoordinator;
+import com.lormemex.anfield.databinding.FragmentMyLoyaltyAccountBinding;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.domain.myid.presentation.BackgroundInfo;
+import com.lormemex.anfield.presenter.MyLoyaltyCardPresenter;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.CardSlideScale;
+import com.lormemex.anfield.utils.CardSlideViewRecyclerViewAttacher;
+import com.lormemex.anfield.utils.ScreenUtils;
+import com.lormemex.anfield.viewholder.CardSliderCardSavedRewardDummyHolder;
+import com.lormemex.anfield.viewholder.CardSliderCardSavedRewardHolder;
+import com.lormemex.anfield.viewmodel.loadingTracking.ViewModelUtil;
+import com.lormemex.anfield.viewmodel.loadingTracking.YuuIDTrackingViewModel;
 import com.microsoft.clarity.tv.v7;
 import io.reactivex.observers.DisposableObserver;
 
@@ -51,23 +57,23 @@ public class MyLoyaltyCardFragment extends MyLoyaltyCardBaseFragment {
 
     public final String className = getClass().getSimpleName();
     public MainActivity mainActivity;
-    public u4 binding;
+    public FragmentMyLoyaltyAccountBinding binding;
     public User user;
     public String backgroundUrl;
     public String logoUrl;
     public String memberId = "";
-    public z loadingViewModel;
+    public YuuIDTrackingViewModel loadingViewModel;
 
     public MyIdPageBackgroundViewModel backgroundViewModel;
 
     private void onInfoClicked(View view) {
-        fragmentHelper.f();
+        fragmentHelper.popFragment();
     }
 
     private void onMyCouponsClicked(View view) {
-        h.O2(activity, true);
-        fragmentHelper.n(4, "filterRedeemed");
-        googleAnalyticsHelper.myIdTracker.c0().g();
+        AppUserPreferenceHelper.setIsSavedFromMyId(activity, true);
+        fragmentHelper.pushMainFragment(4, "filterRedeemed");
+        googleAnalyticsHelper.signUpEventFactory.c0().g();
     }
 
 
@@ -83,7 +89,7 @@ public class MyLoyaltyCardFragment extends MyLoyaltyCardBaseFragment {
      * carousel from the latest list.
      */
     private void loadSavedRewards() {
-        configRepository.d(memberId)
+        configRepository.getSavedRewardList(memberId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new DisposableObserver<List<SavedRewardItem>>() {
@@ -91,7 +97,7 @@ public class MyLoyaltyCardFragment extends MyLoyaltyCardBaseFragment {
                     public void onNext(List<SavedRewardItem> savedRewardItems) {
                         List<SavedRewardItem> savedRewardItems1 = new ArrayList<>();
 
-                        final List<SavedRewardItem> savedRewardsList = new ArrayList<>();
+                        final List<SavedRewardItemSlider> savedRewardsList = new ArrayList<>();
 
                         for (SavedRewardItem savedRewardItem : savedRewardItems) {
                             // Only rewards that are unarchived, unexpired and have an expiry date
@@ -108,7 +114,7 @@ public class MyLoyaltyCardFragment extends MyLoyaltyCardBaseFragment {
                             setRewardsVisible(true);
                         } else {
                             Collections.sort(savedRewardItems1,
-                                    new com.microsoft.clarity.ct.d(getContext(),
+                                    new SavedRewardItemSortingComparator(getContext(),
                                             1, false));
                             setRewardsVisible(false);
                         }
@@ -128,28 +134,28 @@ public class MyLoyaltyCardFragment extends MyLoyaltyCardBaseFragment {
                         }
 
                         // The saved-reward element is reported on both the success and the error
-                        // path, as is dialogHelper.m().
-                        loadingViewModel.q(YuuIDLoadingState.LoadingElement.SAVED_REWARD_LIST);
-                        binding.T.setItemTransformer(new s());
-                        binding.T.setOrientation(0);
-                        binding.T.setLooper(false);
-                        binding.T.a(savedRewardsList,
-                                new g(getContext(),
+                        // path, as is dialogHelper.dismissLoadingFragment().
+                        loadingViewModel.setDataLoaded(YuuIDLoadingState.LoadingElement.SAVED_REWARD_LIST);
+                        binding.myLoyaltyAccountRewardSlider.setItemTransformer(new CardSlideScale());
+                        binding.myLoyaltyAccountRewardSlider.setOrientation(0);
+                        binding.myLoyaltyAccountRewardSlider.setLooper(false);
+                        binding.myLoyaltyAccountRewardSlider.bind(savedRewardsList,
+                                new CardSliderCardSavedRewardHolder(getContext(),
                                         googleAnalyticsHelper,
                                         fragmentHelper,
                                         cardRenderer));
 
 
 
-                        binding.K.d(binding.T.getInnerRecyclerView(), new t());
+                        binding.indicator.attachToPager(binding.myLoyaltyAccountRewardSlider.getInnerRecyclerView(), new CardSlideViewRecyclerViewAttacher());
 
-                        dialogHelper.m();
+                        dialogHelper.dismissLoadingFragment();
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        loadingViewModel.q(YuuIDLoadingState.LoadingElement.SAVED_REWARD_LIST);
-                        dialogHelper.m();
+                        loadingViewModel.setDataLoaded(YuuIDLoadingState.LoadingElement.SAVED_REWARD_LIST);
+                        dialogHelper.dismissLoadingFragment();
                     }
 
                     @Override
@@ -158,7 +164,7 @@ public class MyLoyaltyCardFragment extends MyLoyaltyCardBaseFragment {
     }
 
     private void observeResults() {
-        viewModel.getUpdateResult().k(getViewLifecycleOwner(), result -> onResultChanged(result));
+        viewModel.getResult().observe(getViewLifecycleOwner(), result -> onResultChanged(result));
     }
 
     @Override
@@ -167,7 +173,7 @@ public class MyLoyaltyCardFragment extends MyLoyaltyCardBaseFragment {
             mainActivity.hideToolbar(true);
         }
 
-        backgroundUrl = h.y0();
+        backgroundUrl = AppUserPreferenceHelper.getMyIdLastTimeDisplayIdUrl();
 
         // With an empty URL nothing loads here, and the header waits for onBackgroundChanged.
         if (!TextUtils.isEmpty(backgroundUrl)) {
@@ -179,7 +185,7 @@ public class MyLoyaltyCardFragment extends MyLoyaltyCardBaseFragment {
     public void initFields() {
         // super.initFields sets activity first, which the instanceof check below needs.
         super.initFields();
-        memberId = h.t(getContext());
+        memberId = AppUserPreferenceHelper.getCurrentUid(getContext());
 
         if (activity instanceof MainActivity) {
             mainActivity = (MainActivity) activity;
@@ -188,61 +194,61 @@ public class MyLoyaltyCardFragment extends MyLoyaltyCardBaseFragment {
             googleAnalyticsHelper = mainActivity.getGoogleAnalyticsHelper();
         }
 
-        com.microsoft.clarity.ot.a_2.f.U(this);
+        DependencyRegistry.shared.inject(this);
         // configRepository must already be set by onCreate, because user is read here and
         // loadContent later uses it without a null check.
-        user = configRepository.a();
+        user = configRepository.getUser();
     }
 
     @Override
     public void setupListeners() {
-        setupCardClick(binding.W.K);
-        binding.O.setOnClickListener(this::onInfoClicked);
+        setupCardClick(binding.qrCodeLayout.myLoyaltyAccountLoyaltyIdLayout);
+        binding.myLoyaltyAccountBack.setOnClickListener(this::onInfoClicked);
         // Collapsing shows the U header and hides V; expanding does the reverse.
-        binding.N.addOnOffsetChangedListener(new AppBarStateChangeListener() {
+        binding.myLoyaltyAccountAppBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, State state) {
                 if (state == State.COLLAPSED) {
-                    binding.U.I.setVisibility(View.VISIBLE);
-                    binding.V.I.setVisibility(View.GONE);
+                    binding.myLoyaltyAccountSwipeDown.button.setVisibility(View.VISIBLE);
+                    binding.myLoyaltyAccountSwipeUp.button.setVisibility(View.GONE);
                     appBarLayout.setExpanded(false);
                 }
 
                 if (state == State.EXPANDED) {
-                    binding.V.I.setVisibility(View.VISIBLE);
-                    binding.U.I.setVisibility(View.GONE);
+                    binding.myLoyaltyAccountSwipeUp.button.setVisibility(View.VISIBLE);
+                    binding.myLoyaltyAccountSwipeDown.button.setVisibility(View.GONE);
                 }
             }
         });
 
-        binding.N.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) this::onAppBarOffsetChanged);
+        binding.myLoyaltyAccountAppBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) this::onAppBarOffsetChanged);
 
-        com.lormemex.anfield.R.setText(R.string.my_coupons_yuu_id_view_my_coupons_button);
-        com.lormemex.anfield.R.setOnClickListener(this::onMyCouponsClicked);
+        binding.myLoyaltyAccountMySavedRewards.setText(R.string.my_coupons_yuu_id_view_my_coupons_button);
+        binding.myLoyaltyAccountMySavedRewards.setOnClickListener(this::onMyCouponsClicked);
     }
 
     @Override
     public void loadContent() {
         // Must be set before showQrCode, which encodes loyaltyCardId.
         loyaltyCardId = user.getLoyaltyCardId();
-        showQrCode(binding.W.I, binding.W.L);
+        showQrCode(binding.qrCodeLayout.imgMyLoyaltyAccountQrcode, binding.qrCodeLayout.tvMyLoyaltyAccountLoyaltyId);
 
         setRewardsVisible(true);
 
-        binding.I.setVisibility(View.GONE);
-        binding.X.setVisibility(View.VISIBLE);
+        binding.btnMyLoyaltyAccountLogin.setVisibility(View.GONE);
+        binding.rewardListingScrollView.setVisibility(View.VISIBLE);
 
-        binding.S.setItemTransformer(new s());
-        binding.S.setOrientation(0);
+        binding.myLoyaltyAccountRewardDummySlider.setItemTransformer(new CardSlideScale());
+        binding.myLoyaltyAccountRewardDummySlider.setOrientation(0);
 
         // A single dummy item fills the placeholder carousel until loadSavedRewards swaps in the
         // real list.
-        final List<SavedRewardItem> placeholderRewardsList = new ArrayList<>();
+        final List<SavedRewardItemDummy> placeholderRewardsList = new ArrayList<>();
         placeholderRewardsList.add(new SavedRewardItemDummy());
 
-        binding.S.setLooper(false);
-        binding.S.a(placeholderRewardsList,
-                new com.microsoft.clarity.jw.d(getContext(), googleAnalyticsHelper, fragmentHelper,cardRenderer));
+        binding.myLoyaltyAccountRewardDummySlider.setLooper(false);
+        binding.myLoyaltyAccountRewardDummySlider.bind(placeholderRewardsList,
+                new CardSliderCardSavedRewardDummyHolder(getContext(), googleAnalyticsHelper, fragmentHelper,cardRenderer));
 
         adjustBottomMargin();
     }
@@ -251,22 +257,22 @@ public class MyLoyaltyCardFragment extends MyLoyaltyCardBaseFragment {
     public void initViewModel() {
         // Created before loadInitialData starts the reward request, whose callbacks report to
         // loadingViewModel.
-        loadingViewModel = j.b(this, z.class, new z(this));
+        loadingViewModel = ViewModelUtil.getViewModel(this, YuuIDTrackingViewModel.class, new YuuIDTrackingViewModel(this));
 
-        loadingViewModel.r();
+        loadingViewModel.yuuIDTrackingStarted();
 
         loadInitialData();
         loadBackground();
     }
 
-    public void setDependencies(d4 configRepository, com.microsoft.clarity.dt.b cardRenderer) {
+    public void setDependencies(MyLoyaltyCardPresenter configRepository, RootCoordinator cardRenderer) {
         this.configRepository = configRepository;
         this.cardRenderer = cardRenderer;
     }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = com.microsoft.clarity.k7.d.j(LayoutInflater.from(getContext()), R.layout.fragment_my_loyalty_account, container, false);
+        binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.fragment_my_loyalty_account, container, false);
 
         backgroundViewModel = new ViewModelProvider(this).get(MyIdPageBackgroundViewModel.class);
 
@@ -286,14 +292,14 @@ public class MyLoyaltyCardFragment extends MyLoyaltyCardBaseFragment {
     }
 
     @Override
-    public void r1() {
-        super.r1();
+    public void onBecomeVisible() {
+        super.onBecomeVisible();
 
-        googleAnalyticsHelper.myIdTracker.c0().h();
+        googleAnalyticsHelper.signUpEventFactory.c0().h();
     }
 
     public void observeBackground() {
-        backgroundViewModel.getBackground().k(
+        backgroundViewModel.getBackground().observe(
                 getViewLifecycleOwner(),
                 background -> onBackgroundChanged(background)
         );
@@ -305,31 +311,31 @@ public class MyLoyaltyCardFragment extends MyLoyaltyCardBaseFragment {
         // Example: an offset of -150 with a range of 300 gives a ratio of 0.5, so both headers sit
         // at half alpha. Fully collapsed gives 1, showing only U.
         float ratio = (float) Math.abs(verticalOffset) / totalScrollRange;
-        binding.V.I.setAlpha(1 - ratio);
-        binding.U.I.setAlpha(ratio);
+        binding.myLoyaltyAccountSwipeUp.button.setAlpha(1 - ratio);
+        binding.myLoyaltyAccountSwipeDown.button.setAlpha(ratio);
     }
 
-    public final void onBackgroundChanged(com.microsoft.clarity.hu.a_2 myIdPageBackground) {
-        // A null background falls back to h.y0() and h.s0(). Null parts inside a non-null
+    public final void onBackgroundChanged(BackgroundInfo myIdPageBackground) {
+        // A null background falls back to AppUserPreferenceHelper.getMyIdLastTimeDisplayIdUrl() and getMarketingImageUrl(). Null parts inside a non-null
         // background keep the current URLs.
         if (myIdPageBackground != null) {
 
-            if (myIdPageBackground.f() != null) {
-                backgroundUrl = myIdPageBackground.f();
-                h.e3(backgroundUrl);
+            if (myIdPageBackground.getBackgroundUrl() != null) {
+                backgroundUrl = myIdPageBackground.getBackgroundUrl();
+                AppUserPreferenceHelper.setMyIdLastTimeDisplayIdUrl(backgroundUrl);
 
-                if (myIdPageBackground.h() != null && myIdPageBackground.h().equals(Boolean.TRUE)) {
-                    googleAnalyticsHelper.myIdTracker.c0().e(backgroundUrl);
+                if (myIdPageBackground.isTargetedBg() != null && myIdPageBackground.isTargetedBg().equals(Boolean.TRUE)) {
+                    googleAnalyticsHelper.signUpEventFactory.c0().e(backgroundUrl);
                 }
             }
 
-            if (myIdPageBackground.g() != null) {
-                logoUrl = myIdPageBackground.g();
-                h.Y2(logoUrl);
+            if (myIdPageBackground.getMarketingUrl() != null) {
+                logoUrl = myIdPageBackground.getMarketingUrl();
+                AppUserPreferenceHelper.setMarketingImageIdUrl(logoUrl);
             }
         } else {
-            backgroundUrl = h.y0();
-            logoUrl = h.s0(getActivity());
+            backgroundUrl = AppUserPreferenceHelper.getMyIdLastTimeDisplayIdUrl();
+            logoUrl = AppUserPreferenceHelper.getMarketingImageUrl(getActivity());
         }
         loadBackgroundImages();
     }
@@ -337,23 +343,23 @@ public class MyLoyaltyCardFragment extends MyLoyaltyCardBaseFragment {
 
     public final void loadBackgroundImages() {
         if (loadingViewModel != null) {
-            loadingViewModel.q(YuuIDLoadingState.LoadingElement.BACKGROUND);
+            loadingViewModel.setDataLoaded(YuuIDLoadingState.LoadingElement.BACKGROUND);
         }
 
         // Clears Z's background before Glide loads the new image into L.
-        binding.Z.setBackground(null);
+        binding.subToolbar.setBackground(null);
 
-        com.microsoft.clarity.qg.g options = new com.microsoft.clarity.qg.g()
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
                 .centerCrop();
 
         com.bumptech.glide.Glide.with(activity.getBaseContext())
                 .load(backgroundUrl)
                 .apply(options)
-                .transition(com.microsoft.clarity.jg.j.o(100))
-                .into(binding.L);
+                .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade(100))
+                .into(binding.ivHaseId);
 
         if (!v7.d(logoUrl)) {
-            com.bumptech.glide.Glide.with(getContext()).load(logoUrl).into(binding.M);
+            com.bumptech.glide.Glide.with(getContext()).load(logoUrl).into(binding.ivMarket);
         }
     }
 
@@ -368,37 +374,37 @@ public class MyLoyaltyCardFragment extends MyLoyaltyCardBaseFragment {
     }
 
     public final void loadBackground() {
-        backgroundViewModel.fetchBackground();
+        backgroundViewModel.loadBackground();
     }
 
     public final void loadInitialData() {
         loadSavedRewards();
-        viewModel.checkForUpdates();
+        viewModel.fetchMyCouponList();
     }
 
     // Sets the top margin so the content below the card starts at 80% of the screen height
     public void adjustBottomMargin() {
-        binding.Q.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        binding.myLoyaltyAccountIdContainer.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 // Removed first so the margin is applied only once. setLayoutParams triggers
                 // another layout pass, which would otherwise call back again.
-                binding.Q.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                binding.myLoyaltyAccountIdContainer.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
                 final Rect cardViewBounds = new Rect();
-                binding.Q.getGlobalVisibleRect(cardViewBounds);
+                binding.myLoyaltyAccountIdContainer.getGlobalVisibleRect(cardViewBounds);
 
-                // Example: if d6.i returns 2000, the limit is 1600. A card bottom at 1200 gives a
+                // Example: if the screen height is 2000, the limit is 1600. A card bottom at 1200 gives a
                 // 400 px margin, and a card bottom past 1600 clamps to 0.
-                final int screenHeight = (int) (d6.i(getContext()) * 0.8);
+                final int screenHeight = (int) (ScreenUtils.getScreenHeight(getContext()) * 0.8);
                 final int bottom = Math.max((int) (screenHeight - cardViewBounds.bottom), 0);
 
-                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.Y.getLayoutParams();
+                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.scrollUpDownButtonContainer.getLayoutParams();
                 layoutParams.setMargins(layoutParams.leftMargin,
                         bottom,
                         layoutParams.rightMargin,
                         layoutParams.bottomMargin);
-                binding.Y.setLayoutParams(layoutParams);
+                binding.scrollUpDownButtonContainer.setLayoutParams(layoutParams);
             }
         });
     }
@@ -408,15 +414,15 @@ public class MyLoyaltyCardFragment extends MyLoyaltyCardBaseFragment {
      */
     public void setRewardsVisible(boolean placeholdersVisible) {
         if (placeholdersVisible) {
-            binding.S.setVisibility(View.VISIBLE);
-            binding.T.setVisibility(View.GONE);
-            binding.K.setVisibility(View.GONE);
-            com.lormemex.anfield.R.setVisibility(View.GONE);
+            binding.myLoyaltyAccountRewardDummySlider.setVisibility(View.VISIBLE);
+            binding.myLoyaltyAccountRewardSlider.setVisibility(View.GONE);
+            binding.indicator.setVisibility(View.GONE);
+            binding.myLoyaltyAccountMySavedRewards.setVisibility(View.GONE);
         } else {
-            binding.S.setVisibility(View.GONE);
-            binding.T.setVisibility(View.VISIBLE);
-            binding.K.setVisibility(View.VISIBLE);
-            com.lormemex.anfield.R.setVisibility(View.VISIBLE);
+            binding.myLoyaltyAccountRewardDummySlider.setVisibility(View.GONE);
+            binding.myLoyaltyAccountRewardSlider.setVisibility(View.VISIBLE);
+            binding.indicator.setVisibility(View.VISIBLE);
+            binding.myLoyaltyAccountMySavedRewards.setVisibility(View.VISIBLE);
         }
     }
 }

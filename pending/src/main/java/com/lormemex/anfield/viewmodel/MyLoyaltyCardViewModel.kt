@@ -8,8 +8,6 @@ import com.lormemex.anfield.domain.home.usecase.mycoupon.MyCouponsUseCase
 import com.lormemex.anfield.model.ViewModelResult
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import com.microsoft.clarity.lw.g
-import com.microsoft.clarity.wv.a
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -17,7 +15,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class MyLoyaltyCardViewModel @Inject constructor(
     private val myCouponsUseCase: MyCouponsUseCase,
-) : g() {
+) : BaseViewModel() {
 
     private val resultLiveData = MutableLiveData<ViewModelResult<Boolean>>()
 
@@ -32,7 +30,7 @@ class MyLoyaltyCardViewModel @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ postResult(it) }, { showError(it) })
-                .a(d())
+                .let { compositeDisposable.add(it) }
         }
     }
 
@@ -42,7 +40,7 @@ class MyLoyaltyCardViewModel @Inject constructor(
      */
     private fun showError(throwable: Throwable?) {
         resultLiveData.value = ViewModelResult(false)
-        i(getErrorMessageResId(throwable))
+        showErrorSnackBar(getErrorMessageResId(throwable))
     }
 
     /**

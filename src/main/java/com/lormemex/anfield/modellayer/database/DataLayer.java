@@ -423,4 +423,6 @@ public interface DataLayer {
     Observable<Boolean> deleteOfferFilterCategoryList();
     Observable<Boolean> deleteAllTargetedFloatingAd();
 
+    Observable<com.lormemex.anfield.detail.model.DashboardConfiguration> getDashboardConfigFromDB();
+    Observable<Boolean> saveDashboardConfiguration(com.lormemex.anfield.detail.model.DashboardConfiguration dashboardConfiguration);
 }

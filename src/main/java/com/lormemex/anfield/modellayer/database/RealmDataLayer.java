@@ -1337,4 +1337,17 @@ public class RealmDataLayer implements DataLayer {
     public Observable<Boolean> saveAdCollection(CMSAdCollectionResponseLocal cmsAdCollectionResponseLocal) {
         return new BaseRepository<CMSAdCollectionResponseLocal>(handlerThread).insert(cmsAdCollectionResponseLocal);
     }
+
+    /** The one stored row (its id is DASHBOARD_CONFIG_ROW_ID unless the CMS sent another). */
+    @Override
+    public Observable<com.lormemex.anfield.detail.model.DashboardConfiguration> getDashboardConfigFromDB() {
+        return new BaseRepository<com.lormemex.anfield.detail.model.DashboardConfiguration>(handlerThread).get(
+                com.lormemex.anfield.detail.model.DashboardConfiguration.class, "id",
+                com.lormemex.anfield.detail.model.DashboardConfiguration.DASHBOARD_CONFIG_ROW_ID);
+    }
+
+    @Override
+    public Observable<Boolean> saveDashboardConfiguration(com.lormemex.anfield.detail.model.DashboardConfiguration dashboardConfiguration) {
+        return new BaseRepository<com.lormemex.anfield.detail.model.DashboardConfiguration>(handlerThread).insert(dashboardConfiguration);
+    }
 }

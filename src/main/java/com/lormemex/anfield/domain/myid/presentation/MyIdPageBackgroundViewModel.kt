@@ -1,26 +1,24 @@
 package com.lormemex.anfield.domain.myid.presentation
 
-import androidx.lifecycle.o
-import com.microsoft.clarity.hu.a_2
-import com.microsoft.clarity.iu.b
-import com.microsoft.clarity.lw.g
-import com.microsoft.clarity.m8.i0
-import com.microsoft.clarity.wv.a
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.lormemex.anfield.domain.myid.usecase.MyIdGetBackgroundUseCase
+import com.lormemex.anfield.viewmodel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-class MyIdPageBackgroundViewModel @Inject constructor(private val myIdGetBackgroundUseCase: b) : g() {
-    private val mutableBackground = i0<a_2?>()
-    val background = mutableBackground as o<a_2?>
+class MyIdPageBackgroundViewModel @Inject constructor(private val myIdGetBackgroundUseCase: MyIdGetBackgroundUseCase) : BaseViewModel() {
+    private val mutableBackground = MutableLiveData<BackgroundInfo?>()
+    val background = mutableBackground as LiveData<BackgroundInfo?>
 
     /**
      * A null result is handled as a failure, so observers see null instead of keeping an earlier
      * background.
      */
-    private fun getDataSuccess(result: a_2?) {
+    private fun getDataSuccess(result: BackgroundInfo?) {
         if (result != null) {
-            mutableBackground.o(result)
+            mutableBackground.value = result
         } else
             getDataFail(null)
     }
@@ -29,13 +27,13 @@ class MyIdPageBackgroundViewModel @Inject constructor(private val myIdGetBackgro
      * The throwable is ignored; every failure only sets background to null.
      */
     private fun getDataFail(throwable: Throwable?) {
-        mutableBackground.o(null)
+        mutableBackground.value = null
     }
 
 
     fun loadBackground() {
         // Each call starts a new request, and both success and failure end up in background.
-        val single = myIdGetBackgroundUseCase.e()
+        val single = myIdGetBackgroundUseCase.getData()
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
@@ -43,7 +41,7 @@ class MyIdPageBackgroundViewModel @Inject constructor(private val myIdGetBackgro
             this::getDataSuccess,
             this::getDataFail
         )
-        disposable.a(d())
+        compositeDisposable.add(disposable)
     }
 
 }

@@ -10,7 +10,7 @@ import com.lormemex.anfield.modellayer.ApiResult
 import com.lormemex.anfield.modellayer.ModelLayer
 import com.lormemex.anfield.utils.AppUserPreferenceHelper
 import com.lormemex.anfield.utils.extension.getErrorMessageStringResId
-import com.lormemex.anfield.yuu_kmm_kit.ApiProvider
+import com.lormemex.anfield.yuu_kmm_kit.ApiProviderImpl
 import com.lormemex.anfield.yuu_kmm_kit.extension.print
 import com.lormemex.anfield.yuu_kmm_kit.model.ApiException
 import com.lormemex.anfield.yuu_kmm_kit.storage.ApiCache
@@ -40,7 +40,7 @@ import kotlinx.serialization.json.Json
 class BaseAppConfigurationRepository @Inject constructor(
     val modelLayer: ModelLayer,
     @ApplicationContext val context: Context,
-    private val apiProvider: ApiProvider,
+    private val apiProvider: ApiProviderImpl,
 ) : AppConfigurationRepository {
     override fun getAppConfiguration(): Observable<AppConfigurationItem> =
         modelLayer.getAppConfiguration()
@@ -88,7 +88,7 @@ class BaseAppConfigurationRepository @Inject constructor(
                             }
                             method = HttpMethod.Get
                         }
-                        val response = HttpStatement(builder, apiProvider.httpClient).execute()
+                        val response = HttpStatement(builder, apiProvider.getHttpClient()).execute()
                         // Any status other than 200 OK, including other 2xx codes, is thrown with
                         // the status code and response body, then turned into an Error below.
                         if (response.status != HttpStatusCode.OK) {
@@ -97,7 +97,7 @@ class BaseAppConfigurationRepository @Inject constructor(
                         val body = response.body<DashboardConfiguration>()
                         // Only a 200 response reaches this point, so failed requests are never
                         // cached; the entry is stamped with the current epoch milliseconds.
-                        if (ApiProvider.needSaveToCache()) {
+                        if (ApiProviderImpl.needSaveToCache()) {
                             Storage.api.saveApiCache(
                                 ApiCache(
                                     cacheKey,
@@ -113,8 +113,8 @@ class BaseAppConfigurationRepository @Inject constructor(
                 e.printStackTrace()
                 // The message holds the string resource id as decimal text, not the text itself.
                 return@withContext ApiResult.Error(
-                    message = getErrorMessageStringResId(e).toString(),
-                    localizedMessage = getErrorMessageStringResId(e)
+                    message = e.getErrorMessageStringResId().toString(),
+                    messageResId = e.getErrorMessageStringResId()
                 )
             }
         }

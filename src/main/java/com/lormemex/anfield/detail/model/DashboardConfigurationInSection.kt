@@ -1,16 +1,16 @@
 package com.lormemex.anfield.detail.model
 
 import com.google.gson.annotations.SerializedName
-import io.realm.RealmList
-import io.realm.RealmObject
+import com.microsoft.clarity.jj0.n1
+import com.microsoft.clarity.jj0.t1
 import io.realm.annotations.RealmClass
 
 @RealmClass
-open class DashboardConfigurationInSection : RealmObject() {
+open class DashboardConfigurationInSection : t1() {
 
     /**
      * Stays null when the JSON omits this key, rather than empty.
      */
     @SerializedName("headBannerImages")
-    var headBannerImages: RealmList<String>? = null
+    var headBannerImages: n1<String>? = null
 }

@@ -1,7 +1,7 @@
 package com.lormemex.anfield.detail.model
 
 import com.google.gson.annotations.SerializedName
-import io.realm.RealmObject
+import com.microsoft.clarity.jj0.t1
 import io.realm.annotations.PrimaryKey
 import io.realm.annotations.RealmClass
 
@@ -9,7 +9,7 @@ import io.realm.annotations.RealmClass
  * REALM object for storing the dashboard configuration, including the onboarding image
  */
 @RealmClass
-open class DashboardConfiguration : RealmObject() {
+open class DashboardConfiguration : t1() {
 
     companion object {
         const val DASHBOARD_CONFIG_ROW_ID = 1

@@ -32,19 +32,19 @@ class MyIdGetBackgroundUseCase @Inject constructor(
 ) {
 
     private fun getAppConfig(): Observable<AppConfigurationItem> {
-        return baseAppConfigurationRepository.appConfiguration
+        return baseAppConfigurationRepository.getAppConfiguration()
     }
 
     private fun getAppGraphic(): Observable<CMSAppGraphicItem> {
-        return appGraphicRepository.appGraphic
+        return appGraphicRepository.getAppGraphic()
     }
 
     private fun getLinkedCardList(): Observable<AlpGetLinkedCardResponse> {
-        return linkedCardRepository.linkedCard
+        return linkedCardRepository.getLinkedCard()
     }
 
     private fun getTargetedBackground(): Observable<IdPageTargetedBackgroundResponse> {
-        return targetedMyIdBackgroundRepository.idPageTargetedBackground
+        return targetedMyIdBackgroundRepository.getIdPageTargetedBackground()
     }
 
     private fun getRetailMediaAdsListRx(): Observable<RMAds> {
@@ -85,7 +85,7 @@ class MyIdGetBackgroundUseCase @Inject constructor(
             // then the HASE image for an active HASE_ID card.
             if (rmAds.myIdPageBgAd != null) {
                 rmAdObject = rmAds.myIdPageBgAd
-                bgUrl = rmAds.myIdPageBgAd!!.elements.image
+                bgUrl = rmAds.myIdPageBgAd!!.elements.getImage()
             } else if (DateHelper.isTodayWithinRange(
                     cmsAppGraphicItem.campaignStartDate,
                     cmsAppGraphicItem.campaignEndDate

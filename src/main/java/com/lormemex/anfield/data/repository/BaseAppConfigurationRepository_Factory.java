@@ -3,7 +3,7 @@ package com.lormemex.anfield.data.repository;
 import android.content.Context;
 
 import com.lormemex.anfield.modellayer.ModelLayer;
-import com.lormemex.anfield.yuu_kmm_kit.ApiProvider;
+import com.lormemex.anfield.yuu_kmm_kit.ApiProviderImpl;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -30,10 +30,10 @@ public final class BaseAppConfigurationRepository_Factory implements Factory<Bas
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<ApiProvider> apiProvider;
+  private final Provider<ApiProviderImpl> apiProvider;
 
   public BaseAppConfigurationRepository_Factory(Provider<ModelLayer> modelLayerProvider,
-      Provider<Context> contextProvider, Provider<ApiProvider> apiProvider) {
+      Provider<Context> contextProvider, Provider<ApiProviderImpl> apiProvider) {
     this.modelLayerProvider = modelLayerProvider;
     this.contextProvider = contextProvider;
     this.apiProvider = apiProvider;
@@ -47,13 +47,13 @@ public final class BaseAppConfigurationRepository_Factory implements Factory<Bas
 
   public static BaseAppConfigurationRepository_Factory create(
       Provider<ModelLayer> modelLayerProvider, Provider<Context> contextProvider,
-      Provider<ApiProvider> apiProvider) {
+      Provider<ApiProviderImpl> apiProvider) {
     return new BaseAppConfigurationRepository_Factory(modelLayerProvider, contextProvider, apiProvider);
   }
 
   // The order here is model layer, context, then API provider, unlike the context-first factories.
   public static BaseAppConfigurationRepository newInstance(ModelLayer modelLayer, Context context,
-      ApiProvider apiProvider) {
+      ApiProviderImpl apiProvider) {
     return new BaseAppConfigurationRepository(modelLayer, context, apiProvider);
   }
 }
