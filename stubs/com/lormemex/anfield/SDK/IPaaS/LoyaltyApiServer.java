@@ -356,6 +356,7 @@ public class LoyaltyApiServer {
             }
         }
         if (path.startsWith("progress/track/") && path.endsWith("/collect")) { lrewCollectChallenge(ex, m, path); return; }
+        if (lcardRoute(ex, m, path, query)) return;
         switch (path) {
             case "member/activateOffer":
                 activateOffer(ex, m, JsonParser.parseString(body).getAsJsonObject());
@@ -920,5 +921,59 @@ public class LoyaltyApiServer {
             }
         }
         send(ex, 400, ipaasError("ALP-504", "Unknown challenge reward"));
+    }
+
+    // ---- lcard (member card / ID page) section ----
+
+    /**
+     * The ID page's sources: GET member/memberAccountId (the member's linked cards, data
+     * `linkedCards` by uid; cardType ALL lists every type, another type only its own) and GET
+     * api/background-image/getMySkin (the background targeted at the member, data
+     * `idPageBackgrounds` by uid, in the asked language; none gives an empty answer).
+     */
+    private boolean lcardRoute(HttpExchange ex, Member m, String path, Map<String, String> query) throws IOException {
+        if (path.equals("member/memberAccountId")) {
+            String type = query.getOrDefault("cardType", "ALL");
+            JsonArray cards = new JsonArray();
+            for (JsonObject c : lcardData("linkedCards")) {
+                if (c.get("uid").getAsString().equals(m.get("uid"))
+                        && ("ALL".equals(type) || type.equals(c.get("IdTypeExternalReference").getAsString()))) {
+                    JsonObject card = c.deepCopy();
+                    card.remove("uid");
+                    cards.add(card);
+                }
+            }
+            JsonObject out = ok();
+            out.addProperty("LoyaltyCardNumber", m.get("loyaltyCardNumber"));
+            out.add("MemberAccountIdResult", cards);
+            send(ex, 200, out);
+            return true;
+        }
+        if (path.equals("api/background-image/getMySkin")) {
+            JsonObject out = new JsonObject();
+            String lang = query.getOrDefault("language", "en");
+            for (JsonObject b : lcardData("idPageBackgrounds")) {
+                if (b.get("uid").getAsString().equals(m.get("uid"))) {
+                    JsonObject urls = b.getAsJsonObject("url");
+                    out.addProperty("url", (urls.has(lang) ? urls.get(lang) : urls.get("en")).getAsString());
+                    out.addProperty("startDate", b.get("startDate").getAsString());
+                    out.addProperty("expiryDate", b.get("expiryDate").getAsString());
+                }
+            }
+            send(ex, 200, out);
+            return true;
+        }
+        return false;
+    }
+
+    private List<JsonObject> lcardData(String key) throws IOException {
+        List<JsonObject> list = new ArrayList<>();
+        try (InputStream in = LoyaltyApiServer.class.getResourceAsStream("loyalty-data.json")) {
+            JsonObject root = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+            if (root.has(key)) {
+                for (JsonElement e : root.getAsJsonArray(key)) list.add(e.getAsJsonObject());
+            }
+        }
+        return list;
     }
 }

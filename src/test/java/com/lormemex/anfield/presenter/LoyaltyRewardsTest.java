@@ -32,6 +32,18 @@ import com.lormemex.anfield.fragment.dashboard.ui.ChallengePointPresenterImpl;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import com.lormemex.anfield.data.repository.AppGraphicRepository;
+import com.lormemex.anfield.data.repository.BaseAppConfigurationRepository;
+import com.lormemex.anfield.data.repository.LinkedCardRepository;
+import com.lormemex.anfield.data.repository.TargetedMyIdBackgroundRepository;
+import com.lormemex.anfield.domain.myid.presentation.BackgroundInfo;
+import com.lormemex.anfield.domain.myid.usecase.MyIdGetBackgroundUseCase;
+import com.lormemex.anfield.modellayer.repository.retailMediaAds.BaseRetailMediaAdsRepository;
+import com.lormemex.anfield.modellayer.repository.retailMediaAds.sources.RMAds;
+import com.lormemex.anfield.modellayer.repository.retailMediaAds.sources.RetailMediaAdsLocalDataSource;
+import com.lormemex.anfield.modellayer.repository.retailMediaAds.sources.RetailMediaAdsRemoteDataSource;
+import com.lormemex.anfield.utils.SessionStorage;
+import com.lormemex.anfield.yuu_kmm_kit.ApiProviderImpl;
 
 /** The rewards, detail and saved screens' presenters (issue 19) against the loyalty stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -119,5 +131,28 @@ public class LoyaltyRewardsTest {
                 assertEquals(before + 300, balance(points));
             }
         }
+    }
+
+    /** The member card page's background (MyIdGetBackgroundUseCase), no retail-media ad loaded. */
+    private BackgroundInfo idBackground() {
+        LoyaltyBackend.first(modelLayer.fetchAppConfiguration("en", context));
+        SessionStorage session = new SessionStorage();
+        session.getStorageByClassName("RetailMediaAdsLocalDataSource").put("RetailMediaAds", new RMAds());
+        return LoyaltyBackend.first(new MyIdGetBackgroundUseCase(context,
+                new BaseAppConfigurationRepository(modelLayer, context, ApiProviderImpl.INSTANCE),
+                new AppGraphicRepository(modelLayer), new LinkedCardRepository(context, modelLayer),
+                new TargetedMyIdBackgroundRepository(context, modelLayer),
+                new BaseRetailMediaAdsRepository(new RetailMediaAdsLocalDataSource(session),
+                        new RetailMediaAdsRemoteDataSource())).getData());
+    }
+
+    @Test
+    public void theCardPageShowsTheTargetedBackgroundInItsDatesElseTheLinkedCards() {
+        // Amy's targeted background ran out in 2020; her linked card is active.
+        assertEquals("https://img.example/id-bg-linked.png", idBackground().getBackgroundUrl());
+        LoyaltyBackend.signIn("ben.lee@mail.test", "Ben#2024pass");
+        BackgroundInfo ben = idBackground();
+        assertEquals("https://img.example/id-bg-ben.png", ben.getBackgroundUrl());
+        assertTrue(ben.isTargetedBg());
     }
 }
