@@ -1055,6 +1055,8 @@ public class LoyaltyApiServer {
         }
         send(ex, 200, out);
         return true;
+    }
+
     // ---- lcard (member card / ID page) section ----
 
     /**
