@@ -283,8 +283,10 @@ public class LoyaltyPresentersTest {
         assertTrue(shownOnly(show(twoFa.verifyOtp(LoyaltyBackend.start().lastCodeSentTo(phone), phone))));
         // A registered member can't register again.
         assertNotNull(show(step2.registerAccount(data)).error);
-        // The new member (after the data file's three) is stored with the session the code opened.
-        String uid = "u-1004";
+        // The new member (its uid, kept as the current one, follows the members the shared
+        // stand-in already has) is stored with the session the code opened.
+        String uid = AppUserPreferenceHelper.getCurrentUid(context);
+        assertTrue(uid.startsWith("u-10"));
         assertEquals(TokenManager.INSTANCE.getAccessToken(), shownOnly(show(modelLayer.getAppUserInfo(uid))).getAccessToken());
         AlpEnrollmentResponse card = shownOnly(show(new OtpLoginConfirmPresenterImpl(context, modelLayer).enrollMember(uid)));
         assertEquals(uid, card.getUid());
