@@ -66,10 +66,10 @@ public class HadEvaluateWareView extends FrameLayout {
      * setOrderWareRateVO.
      */
     public final void bindWareInfo() {
-        binding.includeWareEvaluate.K.setText(this.wareListBean.wareName);
-        binding.includeWareEvaluate.I.setImageUrl(this.wareListBean.wareImg, imageSize, imageSize, NetImageView.NetImageType.DEFAULT_SQUARE_150);
-        binding.includeWareEvaluate.J.setRating(this.wareRateVO.score);
-        binding.includeWareEvaluate.J.setIsIndicator(true);//只读
+        binding.includeWareEvaluate.tvName.setText(this.wareListBean.wareName);
+        binding.includeWareEvaluate.ivPic.setImageUrl(this.wareListBean.wareImg, imageSize, imageSize, NetImageView.NetImageType.DEFAULT_SQUARE_150);
+        binding.includeWareEvaluate.orderCommentRatingbar.setRating(this.wareRateVO.score);
+        binding.includeWareEvaluate.orderCommentRatingbar.setIsIndicator(true);//只读
         //标签内容
         String tags = this.wareRateVO.tags;
         // A null or empty tag string leaves the label container untouched.
@@ -87,22 +87,22 @@ public class HadEvaluateWareView extends FrameLayout {
     public void setCashierInfo(RespDeliveryInfoVO respDeliveryInfoVO) {
         // A null argument leaves the view unchanged.
         if (respDeliveryInfoVO != null) {
-            binding.includeDeliveryEvaluate.K.setText(getContext().getString(R.string.cashier_comment));
+            binding.includeDeliveryEvaluate.commonEvaluteLabel.setText(getContext().getString(R.string.cashier_comment));
             // 隐藏商品评价布局
-            binding.includeWareEvaluate.L.setVisibility(GONE);
+            binding.includeWareEvaluate.wareServiceCommentRl.setVisibility(GONE);
             // 显示服务评价布局
-            binding.includeDeliveryEvaluate.L.setVisibility(VISIBLE);
+            binding.includeDeliveryEvaluate.deliveryServiceCommentRl.setVisibility(VISIBLE);
             //设置收银台评价的显示与隐藏
             int score = respDeliveryInfoVO.score;
             // A score outside 1 to 5 hides this whole view, yet the comment below is still bound.
             if (score >= 1 && score <= 5) {
                 setVisibility(VISIBLE);
                 //设置评分
-                binding.includeDeliveryEvaluate.I.setRating(respDeliveryInfoVO.score);
+                binding.includeDeliveryEvaluate.commonEvaluteCommentRatingbar.setRating(respDeliveryInfoVO.score);
                 //设置评分的标签
                 setLabelData(respDeliveryInfoVO.cashierTags);
                 //设置评分的描述
-                binding.includeDeliveryEvaluate.J.setText(ratingTexts[respDeliveryInfoVO.score - 1]);
+                binding.includeDeliveryEvaluate.commonEvaluteCommentText.setText(ratingTexts[respDeliveryInfoVO.score - 1]);
             } else {
                 setVisibility(GONE);
             }
@@ -116,15 +116,15 @@ public class HadEvaluateWareView extends FrameLayout {
      */
     public void setDeliveryInfo(RespDeliveryInfoVO respDeliveryInfoVO) {
         if (respDeliveryInfoVO != null) {
-            binding.includeDeliveryEvaluate.K.setText(getContext().getString(R.string.delivery_service_comment));
-            binding.includeWareEvaluate.L.setVisibility(GONE);
-            binding.includeDeliveryEvaluate.L.setVisibility(VISIBLE);
+            binding.includeDeliveryEvaluate.commonEvaluteLabel.setText(getContext().getString(R.string.delivery_service_comment));
+            binding.includeWareEvaluate.wareServiceCommentRl.setVisibility(GONE);
+            binding.includeDeliveryEvaluate.deliveryServiceCommentRl.setVisibility(VISIBLE);
             int score = respDeliveryInfoVO.score;
             if (score >= 1 && score <= 5) {
                 setVisibility(VISIBLE);
-                binding.includeDeliveryEvaluate.I.setRating(respDeliveryInfoVO.score);
+                binding.includeDeliveryEvaluate.commonEvaluteCommentRatingbar.setRating(respDeliveryInfoVO.score);
                 setLabelData(respDeliveryInfoVO.deliveryTags);
-                binding.includeDeliveryEvaluate.J.setText(ratingTexts[respDeliveryInfoVO.score - 1]);
+                binding.includeDeliveryEvaluate.commonEvaluteCommentText.setText(ratingTexts[respDeliveryInfoVO.score - 1]);
             } else {
                 setVisibility(GONE);
             }
@@ -172,8 +172,8 @@ public class HadEvaluateWareView extends FrameLayout {
     public void setOrderWareRateVO(RespWareRateVO wareRateVO) {
         this.wareRateVO = wareRateVO;
         //显示商品评价布局，隐藏服务评价布局
-        binding.includeWareEvaluate.L.setVisibility(VISIBLE);
-        binding.includeDeliveryEvaluate.L.setVisibility(GONE);
+        binding.includeWareEvaluate.wareServiceCommentRl.setVisibility(VISIBLE);
+        binding.includeDeliveryEvaluate.deliveryServiceCommentRl.setVisibility(GONE);
         //下面再绑定数据传递到视图中
         bindWareInfo();
     }

@@ -19,8 +19,6 @@ import com.df.module.order.bean.resp.RespWareNormVOList;
 import com.df.module.order.bean.resp.RespWareRateVO;
 import androidx.databinding.DataBindingUtil;
 import com.df.framework.utils.AndroidUtil;
-import com.microsoft.clarity.vj.v;
-import com.microsoft.clarity.vj.x;
 import com.df.module.order.databinding.ItemWareEvaluteViewBinding;
 
 import java.util.ArrayList;
@@ -61,7 +59,7 @@ public class WareEvaluateView extends FrameLayout {
         // Inflates the layout and attaches it, so the binding's views become children of this
         // layout.
         binding = (ItemWareEvaluteViewBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_ware_evalute_view, this, true);
-        tagPaddingPx = v.a(context, 10.0F);
+        tagPaddingPx = AndroidUtil.dp2px(context, 10.0F);
         imageSizePx = AndroidUtil.dp2px(context, 65);
 
         // Must run after inflation, because the container is added into binding.orderCommentLowScoreReasonsLayout.
@@ -116,8 +114,8 @@ public class WareEvaluateView extends FrameLayout {
         // Cleared first so a rating change replaces the previous score's tags instead of adding to
         // them.
         tagContainer.removeAllViews();
-        int vPadding = (int) x.a(getContext(), 5.0f);
-        int hPadding = (int) x.a(getContext(), 12.0f);
+        int vPadding = (int) AndroidUtil.dp2px(getContext(), 5.0f);
+        int hPadding = (int) AndroidUtil.dp2px(getContext(), 12.0f);
         String text;
 
         for (int i = 0; i < list.size(); i++) {

@@ -17,7 +17,7 @@ import com.df.module.order.R;
 import com.priberix.garouter.navigator.GANavigator;
 import com.priberix.garouter.view.DMViewUtil;
 import com.df.framework.utils.text.StringUtil;
-import com.microsoft.clarity.jk.f;
+import com.df.framework.views.dialog.CommonDialog;
 import androidx.databinding.DataBindingUtil;
 import com.df.lib.ui.toast.ToastUtil;
 import com.df.framework.utils.ComUtils;
@@ -131,10 +131,10 @@ public class DoubleTextAndImageItem extends FrameLayout {
                             // passed with "downloadlink".
                             if (TextUtils.equals(getContext().getString(R.string.copy), content)) {
                                 // 文本复制逻辑
-                                StringUtil.L0(getContext(), "orderId", orderItemVO.itemContent);
+                                StringUtil.setTextToClipboard(getContext(), "orderId", orderItemVO.itemContent);
                                 ToastUtil.showSuccessToast(getContext(), getContext().getString(R.string.copy_success), Toast.LENGTH_SHORT);
                             } else {
-                                StringUtil.L0(getContext(), "downloadlink", orderItemVO.itemContentForCopy);
+                                StringUtil.setTextToClipboard(getContext(), "downloadlink", orderItemVO.itemContentForCopy);
                                 ToastUtil.showSuccessToast(getContext(), getContext().getString(R.string.copy_success_to_browser_download), Toast.LENGTH_SHORT);
 
                             }
@@ -170,15 +170,15 @@ public class DoubleTextAndImageItem extends FrameLayout {
             }
             long totalPrice = Long.parseLong(smallPriceWithSymbol);
             if (totalPrice > 0) {
-                (new com.microsoft.clarity.lh.b(totalPrice)).f(new com.microsoft.clarity.lh.b.b_2(0) {
+                (new com.df.framework.manager.CountDownManager(totalPrice)).setCountDownCallBack(new com.df.framework.manager.CountDownManager.CountDownCallBack(0) {
                     @Override
-                    public void a(String pricePointWithSymbol) {
+                    public void onCountDown(String pricePointWithSymbol) {
                         // The string delivered to a() replaces the raw number in M.
                         binding.tvValueRight.setText(pricePointWithSymbol);
                     }
 
                     @Override
-                    public void b() {
+                    public void onEnd() {
                     }
                 });
             }
@@ -206,11 +206,11 @@ public class DoubleTextAndImageItem extends FrameLayout {
             builder.append("\n");
         }
 
-        f dialog = new f(getContext());
-        dialog.J(smallTicketInfo.smallTicketLineName);
-        dialog.N(builder.toString());
-        dialog.P(3);
-        dialog.F(getContext().getString(R.string.delivery_rules_btn), v -> dismissDialog(dialog, v));
+        CommonDialog dialog = new CommonDialog(getContext());
+        dialog.setTitle(smallTicketInfo.smallTicketLineName);
+        dialog.setContent(builder.toString());
+        dialog.setContentGravity(3);
+        dialog.setRightButton(getContext().getString(R.string.delivery_rules_btn), v -> dismissDialog(dialog, v));
         dialog.show();
 
     }
@@ -220,13 +220,13 @@ public class DoubleTextAndImageItem extends FrameLayout {
         if (ComUtils.isFastClick(1000)) return;
 
         // 初始化自定义Dialog
-        com.microsoft.clarity.iq.f dialog = new com.microsoft.clarity.iq.f(getContext(), childTicketList);
+        com.df.module.order.view.dialog.OrderSubtotalDetailDialog dialog = new com.df.module.order.view.dialog.OrderSubtotalDetailDialog(getContext(), childTicketList);
 
         // 显示弹窗
         dialog.show();
     }
 
-    public static void dismissDialog(f dialog, View view) {
+    public static void dismissDialog(CommonDialog dialog, View view) {
         dialog.dismiss();
     }
 

@@ -20,9 +20,9 @@ import com.df.module.order.bean.resp.RespDeliveryInfoVO;
 import com.df.module.order.bean.resp.RespEvaluateVO;
 import com.df.module.order.bean.resp.RespWareNormVOList;
 import com.df.module.order.bean.resp.RespWaresEvaluateInfo;
-import com.microsoft.clarity.binding.ItemCommonEvaluateViewBinding;
+import com.df.module.order.databinding.ItemCommonEvaluteViewBinding;
 import androidx.databinding.DataBindingUtil;
-import com.microsoft.clarity.util.DensityUtil;
+import com.df.framework.utils.AndroidUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ import java.util.List;
  * wareNormList holds one tag group per star score.
  */
 public class CommonEvaluateView extends FrameLayout {
-    public ItemCommonEvaluateViewBinding binding;
+    public ItemCommonEvaluteViewBinding binding;
 
     public List<RespWareNormVOList> wareNormList;
 
@@ -88,9 +88,9 @@ public class CommonEvaluateView extends FrameLayout {
      */
     public RespDeliveryInfoVO getCashierInfo() {
         String label = getLabelListStringByConcat();
-        int rating = (int) binding.ratingBar.getRating();
+        int rating = (int) binding.commonEvaluteCommentRatingbar.getRating();
         RespDeliveryInfoVO respDeliveryInfoVO = new RespDeliveryInfoVO();
-        respDeliveryInfoVO.comment = binding.etComment.getText().toString().trim();
+        respDeliveryInfoVO.comment = binding.commonEvaluteContentEt.getText().toString().trim();
         respDeliveryInfoVO.score = rating;
         respDeliveryInfoVO.cashierTags = label.toString();
         return respDeliveryInfoVO;
@@ -101,7 +101,7 @@ public class CommonEvaluateView extends FrameLayout {
      */
     public RespDeliveryInfoVO getDeliveryInfo() {
         String label = getLabelListStringByConcat();
-        int rating = (int) binding.ratingBar.getRating();
+        int rating = (int) binding.commonEvaluteCommentRatingbar.getRating();
         RespDeliveryInfoVO respDeliveryInfoVO = new RespDeliveryInfoVO();
         respDeliveryInfoVO.score = rating;
         respDeliveryInfoVO.deliveryTags = label.toString();
@@ -112,21 +112,21 @@ public class CommonEvaluateView extends FrameLayout {
      * Whole stars widened back to float, so 4.5 reads as 4.0.
      */
     public float getRating() {
-        return (int) binding.ratingBar.getRating();
+        return (int) binding.commonEvaluteCommentRatingbar.getRating();
     }
 
     public final void initTagContainer() {
         tagContainer = new AutoChangeLineViewGroup(getContext());
-        binding.tagLayout.addView(tagContainer);
+        binding.commonEvaluteLowScoreReasonsLayout.addView(tagContainer);
     }
     /**
      * Makes the bar editable again and clears it to zero. showFiveStarNorms runs last, so the
      * five-star tags replace any chips the rating listener drew.
      */
     public final void resetRating() {
-        binding.ratingBar.setIsIndicator(false);
-        binding.tvRatingText.setText("请打分");
-        binding.ratingBar.setRating(0.0F);
+        binding.commonEvaluteCommentRatingbar.setIsIndicator(false);
+        binding.commonEvaluteCommentText.setText("请打分");
+        binding.commonEvaluteCommentRatingbar.setRating(0.0F);
         showFiveStarNorms();
     }
 
@@ -136,26 +136,26 @@ public class CommonEvaluateView extends FrameLayout {
      */
     public final void initView(Context context) {
         // 使用DataBinding绑定布局
-        binding = (ItemCommonEvaluateViewBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_common_evalute_view, this, true);
+        binding = (ItemCommonEvaluteViewBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_common_evalute_view, this, true);
         ratingTexts = context.getResources().getStringArray(R.array.evaluate_rating_text);
         // 初始化标签容器，并默认隐藏
-        binding.tagLayout.setVisibility(GONE);
+        binding.commonEvaluteLowScoreReasonsLayout.setVisibility(GONE);
         initTagContainer();
-        binding.etComment.setVisibility(GONE);
+        binding.commonEvaluteContentEt.setVisibility(GONE);
 
         // 设置评分变化监听器
-        binding.ratingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
+        binding.commonEvaluteCommentRatingbar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
             public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
                 // The tag area is shown on any rating change, even before wareNormList is set.
-                binding.tagLayout.setVisibility(VISIBLE);
+                binding.commonEvaluteLowScoreReasonsLayout.setVisibility(VISIBLE);
                 // Without tag data there is no rating text, no chip change and no ratingListener
                 // callback.
                 if (wareNormList == null) {
                     return;
                 }
                 int score = (int) rating;
-                binding.tagLayout.setVisibility(View.VISIBLE);
+                binding.commonEvaluteLowScoreReasonsLayout.setVisibility(View.VISIBLE);
 
                 // -1 means no tag group has this score.
                 int index = findNormIndexByScore(score);
@@ -163,7 +163,7 @@ public class CommonEvaluateView extends FrameLayout {
                 if(rating >= 1 && rating <= 5){
                     if(index >= 0){
                         // 3.5 stars reads ratingTexts[2].
-                        binding.tvRatingText.setText(ratingTexts[(int)rating -1]);
+                        binding.commonEvaluteCommentText.setText(ratingTexts[(int)rating -1]);
                         showNormLabels(wareNormList.get(index).normVOs);
                     }else{
                         tagContainer.removeAllViews();
@@ -172,7 +172,7 @@ public class CommonEvaluateView extends FrameLayout {
                     // A rating below one star is pushed back to one. ratingListener still receives
                     // this call's score of 0.
                     if (rating < 1) {
-                        binding.ratingBar.setRating(1);
+                        binding.commonEvaluteCommentRatingbar.setRating(1);
                     } else {
                         tagContainer.removeAllViews();
                     }
@@ -208,8 +208,8 @@ public class CommonEvaluateView extends FrameLayout {
      * null.
      */
     public final void showNormLabels(List<RespEvaluateVO> normList) {
-        int margin = (int) DensityUtil.dp2px(getContext(), 5);
-        int padding = (int) DensityUtil.dp2px(getContext(), 12);
+        int margin = (int) AndroidUtil.dp2px(getContext(), 5);
+        int padding = (int) AndroidUtil.dp2px(getContext(), 12);
         // 清除现有的标签
         tagContainer.removeAllViews();
         // 遍历并添加每个norm标签
@@ -256,10 +256,10 @@ public class CommonEvaluateView extends FrameLayout {
                     // click hides it.
                     if (!editTextVisible) {
                         if (showText) {
-                            binding.etComment.setVisibility(VISIBLE);
+                            binding.commonEvaluteContentEt.setVisibility(VISIBLE);
                         }
                     } else {
-                        binding.etComment.setVisibility(GONE);
+                        binding.commonEvaluteContentEt.setVisibility(GONE);
                     }
                 }
             });
@@ -323,7 +323,7 @@ public class CommonEvaluateView extends FrameLayout {
             return;
         }
         wareNormList = respWareEvaluateInfo.cashierService;
-        binding.tvTitle.setText(getContext().getString(R.string.cashier_comment));
+        binding.commonEvaluteLabel.setText(getContext().getString(R.string.cashier_comment));
         resetRating();
     }
 
@@ -334,7 +334,7 @@ public class CommonEvaluateView extends FrameLayout {
             return;
         }
         wareNormList = respWareEvaluateInfo.deliveryService;
-        binding.tvTitle.setText(getContext().getString(R.string.delivery_service_comment));
+        binding.commonEvaluteLabel.setText(getContext().getString(R.string.delivery_service_comment));
         resetRating();
     }
 }
