@@ -495,19 +495,19 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             }
             case LAYOUT_DIALOGHOMEADVERT: {
                 if ("layout/dialog_home_advert_0".equals(tag)) {
-                    return null; // no binding class for DialogHomeAdvert in the tree
+                    return new com.df.module.cms.databinding.DialogHomeAdvertBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_home_advert is invalid. Received: " + tag);
             }
             case LAYOUT_DIALOGOFFLINEINSTORE: {
                 if ("layout/dialog_offline_in_store_0".equals(tag)) {
-                    return null; // no binding class for DialogOfflineInStore in the tree
+                    return new com.df.module.cms.databinding.DialogOfflineInStoreBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_offline_in_store is invalid. Received: " + tag);
             }
             case LAYOUT_DIALOGSHAREMONEY: {
                 if ("layout/dialog_share_money_0".equals(tag)) {
-                    return null; // no binding class for DialogShareMoney in the tree
+                    return new com.df.module.cms.databinding.DialogShareMoneyBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_share_money is invalid. Received: " + tag);
             }
@@ -693,7 +693,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             }
             case LAYOUT_PERMISSIONTIPDIALOG: {
                 if ("layout/permission_tip_dialog_0".equals(tag)) {
-                    return null; // no binding class for PermissionTipDialog in the tree
+                    return new com.df.module.cms.databinding.PermissionTipDialogBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for permission_tip_dialog is invalid. Received: " + tag);
             }
