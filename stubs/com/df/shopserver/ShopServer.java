@@ -2816,9 +2816,6 @@ public class ShopServer {
                 kvs.add(kv);
             }
             o.add("appCommonConfig", kvs);
-            if (data.has("cmsDefaultLocation")) { // cms: the shop's configured default delivery point
-                o.add("appEnabledLocatingConfiguration", data.get("cmsDefaultLocation"));
-            }
             String vanilla = req.param == null ? null : str(req.param, "vanilla");
             int state = 0;
             if (vanilla != null && !vanilla.isEmpty()) {
