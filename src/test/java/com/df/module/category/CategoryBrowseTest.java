@@ -70,7 +70,7 @@ public class CategoryBrowseTest {
         AppBridgeManager.getInstance().setAppService((AppService) Proxy.newProxyInstance(AppService.class.getClassLoader(),
                 new Class<?>[]{AppService.class}, (proxy, method, args) ->
                         method.getName().equals("getFreeShippingData") ? new FreeShippingData()
-                                : method.getName().equals("getCurrentStatusBarDark") ? Boolean.FALSE
+                                : method.getName().endsWith("CurrentStatusBarDark") ? Boolean.FALSE
                                 : method.getName().equals("getAddrBean") ? new AddrBean() : method.invoke(app, args)));
         // the module's category service waits in pending: its search words are SearchWordManager's
         categoryBefore = CategoryBridgeManager.getInstance().getCategoryService();

@@ -20,6 +20,10 @@ import com.df.module.category.bean.resp.addon.AddOnItemBean;
 import com.df.module.category.pages.CategoryPageV1;
 import com.df.module.category.pages.DMAddOnItemPage;
 import com.df.module.category.pages.DMPromotionPage;
+import com.df.module.category.pages.DMSearchHistoryPage;
+import com.df.module.category.pages.DMWareSearchPage;
+import com.df.module.waredetail.page.WareDetailPage;
+import com.df.module.waredetail.view.WareDetailBaseInfoView;
 import com.df.module.category.views.adapter.CategoryWareAdapter;
 import com.df.module.category.views.adapter.PromotionWareAdapter;
 import com.df.module.waredetail.CatwareTestServer;
@@ -59,6 +63,8 @@ public class CategoryTabTest {
             GANavigator.exitNavigator();
         }
         MpjApiManager.instance = null;
+        com.priberix.gastorage.GAStorage.getInstance().set("user", "");
+        com.df.module.mine.manager.UserManager.getInstance().init(org.robolectric.RuntimeEnvironment.getApplication());
     }
 
     private GANavigator openShop(String url) throws Exception {
@@ -164,5 +170,34 @@ public class CategoryTabTest {
         // the milk deal's only ware, at its member price
         assertEquals(List.of("Fresh Milk 1L 2280"), names);
         assertEquals("Milk deal", ((android.widget.TextView) field(page, "mPromotionSlogan")).getText().toString());
+    }
+
+    @Test
+    public void aKeywordSearchedFromTheStartListsItsWaresAndStaysInTheHistory() throws Exception {
+        GANavigator navigator = openShop("app://DMSearchHistoryPage");
+        until(() -> navigator.getTopPage() instanceof DMSearchHistoryPage);
+        ((DMSearchHistoryPage) navigator.getTopPage()).startSearchAndSaveHistory("banana", "", "", 1);
+        until(() -> navigator.getTopPage() instanceof DMWareSearchPage);
+        Object results = field(navigator.getTopPage(), "categoryPageMain");
+        until(() -> !wareNames(results, "mWareListAdapter").isEmpty());
+        assertEquals(List.of("Bananas 6 pcs"), wareNames(results, "mWareListAdapter"));
+        assertTrue(org.litepal.LitePal.findAll(com.df.framework.module.bean.category.HistorySearch.class).stream()
+                .anyMatch(h -> "banana".equals(h.getHistory_key())));
+    }
+
+    @Test
+    public void theWareDetailFromTheStartAddsTheWareToTheMembersCart() throws Exception {
+        com.priberix.gastorage.GAStorage.getInstance().set("user", "{\"id\":\"u1\",\"token\":\"tok-u1\",\"phone\":\"91234567\",\"nickname\":\"Ann\"}");
+        com.df.module.mine.manager.UserManager.getInstance().init(org.robolectric.RuntimeEnvironment.getApplication());
+        GANavigator navigator = openShop("app://DMWareDetailPage?sku=s101&pageStoreId=1001&pageVenderId=10");
+        until(() -> navigator.getTopPage() instanceof WareDetailPage && ((WareDetailPage) navigator.getTopPage()).wareDetail != null);
+        WareDetailPage page = (WareDetailPage) navigator.getTopPage();
+        WareDetailBaseInfoView info = page.findViewWithTag("baseInfoView");
+        assertEquals("$15.50", info.getPriceText().toString());
+        com.df.shopserver.ShopServer server = com.df.shopserver.ShopTestServer.start();
+        int before = server.cart("u1").getOrDefault("s101", 0);
+        info.getAddCart().performClick();
+        until(() -> server.cart("u1").getOrDefault("s101", 0) > before);
+        assertEquals(before + 1, (int) server.cart("u1").get("s101"));
     }
 }

@@ -52,10 +52,10 @@ public class SearchHistoryPageTest {
                         default: return method.invoke(cmsBefore, args);
                     }
                 }));
-        // the shell's status bar colour, asked as a page is shown (its Main is not built here)
+        // the shell keeps the status bar colour the pages ask and set (its Main is not built here)
         AppBridgeManager.getInstance().setAppService((AppService) Proxy.newProxyInstance(AppService.class.getClassLoader(),
                 new Class<?>[]{AppService.class}, (proxy, method, args) ->
-                        method.getName().equals("getCurrentStatusBarDark") ? Boolean.FALSE : method.invoke(appBefore, args)));
+                        method.getName().endsWith("CurrentStatusBarDark") ? Boolean.FALSE : method.invoke(appBefore, args)));
         LitePal.deleteAll(HistorySearch.class);
         // the module's register page waits in pending (its other pages don't compile yet)
         GANavigator.registAppPage("DMSearchHistoryPage", DMSearchHistoryPage.class);
