@@ -196,8 +196,13 @@ public class CategoryTabTest {
         assertEquals("$15.50", info.getPriceText().toString());
         com.df.shopserver.ShopServer server = com.df.shopserver.ShopTestServer.start();
         int before = server.cart("u1").getOrDefault("s101", 0);
-        info.getAddCart().performClick();
-        until(() -> server.cart("u1").getOrDefault("s101", 0) > before);
-        assertEquals(before + 1, (int) server.cart("u1").get("s101"));
+        try {
+            info.getAddCart().performClick();
+            until(() -> server.cart("u1").getOrDefault("s101", 0) > before);
+            assertEquals(before + 1, (int) server.cart("u1").get("s101"));
+        } finally { // the member's cart as it was, for the other tests of this JVM
+            com.df.module.trade.manager.CartManager.getInstance().sendUpdateCartReq("1001", "s101", before, null);
+            until(() -> server.cart("u1").getOrDefault("s101", 0) == before);
+        }
     }
 }
