@@ -196,11 +196,25 @@ public class AppStart {
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             out.append("\n  [").append(((TextView) view).getText()).append(']');
         }
+        if (view instanceof androidx.compose.ui.platform.ViewRootForTest) { // a Compose screen: the texts of its nodes
+            collectTexts(((androidx.compose.ui.platform.ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 collectTexts(group.getChildAt(i), out);
             }
+        }
+    }
+
+    private static void collectTexts(androidx.compose.ui.semantics.SemanticsNode node, StringBuilder out) {
+        java.util.List<androidx.compose.ui.text.AnnotatedString> text = androidx.compose.ui.semantics.SemanticsConfigurationKt
+                .getOrNull(node.getConfig(), androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText());
+        for (androidx.compose.ui.text.AnnotatedString t : text == null ? java.util.List.<androidx.compose.ui.text.AnnotatedString>of() : text) {
+            out.append("\n  [").append(t.getText()).append(']');
+        }
+        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
+            collectTexts(child, out);
         }
     }
 }
