@@ -356,6 +356,7 @@ public class LoyaltyApiServer {
             }
         }
         if (path.startsWith("progress/track/") && path.endsWith("/collect")) { lrewCollectChallenge(ex, m, path); return; }
+        if (lsetLoyaltyRoute(ex, m, path, body)) return;
         switch (path) {
             case "member/activateOffer":
                 activateOffer(ex, m, JsonParser.parseString(body).getAsJsonObject());
@@ -920,5 +921,34 @@ public class LoyaltyApiServer {
             }
         }
         send(ex, 400, ipaasError("ALP-504", "Unknown challenge reward"));
+    }
+
+    // ---- lset (issue 20, account and settings) section ----
+
+    /**
+     * The settings' e-mail change ({@code auth/changeemail}, body {Type, Value}): the signed-in
+     * member's address becomes the new one, unless another member has it (CIAM 936) or it is no
+     * address. The profile then shows it.
+     */
+    private boolean lsetLoyaltyRoute(HttpExchange ex, Member m, String path, String body) throws IOException {
+        if (!path.equals("auth/changeemail")) return false;
+        JsonObject in = body.startsWith("{") ? JsonParser.parseString(body).getAsJsonObject() : new JsonObject();
+        String email = in.has("Value") ? in.get("Value").getAsString().trim() : "";
+        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            send(ex, 400, ipaasError("CIAM_1011", "The email format is invalid."));
+            return true;
+        }
+        for (Member other : membersByCard.values()) {
+            if (other != m && other.get("email").equalsIgnoreCase(email)) {
+                send(ex, 409, ipaasError("CIAM_936", "The email already exists."));
+                return true;
+            }
+        }
+        m.data.addProperty("email", email);
+        JsonObject out = new JsonObject();
+        out.addProperty("returnCode", 0);
+        out.addProperty("returnMessage", "Success");
+        send(ex, 200, out);
+        return true;
     }
 }

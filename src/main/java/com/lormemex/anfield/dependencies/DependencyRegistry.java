@@ -322,4 +322,8 @@ public class DependencyRegistry {
     public void inject(com.lormemex.anfield.fragment.SettingFragment context) {
         context.configureWith(new com.lormemex.anfield.presenter.SettingsPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
     }
+
+    public void inject(com.lormemex.anfield.fragment.SettingEmailFragment context) {
+        context.configureWith(new com.lormemex.anfield.presenter.SettingEmailPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
 }

@@ -432,8 +432,7 @@ public class SettingFragment extends BaseFragment {
                         // navigateTo(SettingMobileFragment.newInstance(contentItem.getDescription(), contentItem.isVerified(), false), false);
                         break;
                     case "EMAIL":
-                        // WAITS: SettingEmailFragment in pending/; this returns with it:
-                        // navigateTo(SettingEmailFragment.newInstance(contentItem.isVerified()), false);
+                        navigateTo(SettingEmailFragment.newInstance(contentItem.isVerified()), false);
                         break;
                     case "PASSWORD":
                         // WAITS: SettingPasswordFragment in pending/; this returns with it:

@@ -96,6 +96,52 @@ public class SettingFragmentTest {
         assertEquals("", AppUserPreferenceHelper.getCurrentUid(activity));
     }
 
+    /** The description shown under the row with the given title. */
+    private static String rowDescription(RecyclerView list, String title) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            TextView text = holder == null ? null : holder.itemView.findViewById(R.id.settings_item_title);
+            if (text != null && title.equals(text.getText().toString())) {
+                return ((TextView) holder.itemView.findViewById(R.id.settings_item_description)).getText().toString();
+            }
+        }
+        throw new AssertionError("no row " + title);
+    }
+
+    @Test
+    public void anEmailChangeShowsAfterReopeningAndAnInvalidOneIsRefused() throws Exception {
+        RecyclerView list = openSettings();
+        String title = activity.getString(R.string.settings_email);
+        tapRow(list, title);
+        waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof SettingEmailFragment);
+        SettingEmailFragment email = (SettingEmailFragment) activity.getFragmentHelper().getCurrentFragment();
+        waitFor(() -> email.email != null);
+
+        email.emailInputBox.getEditText().setText("amy.new@mail");
+        email.updateButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.sign_up_step_2_email_format_incorrect),
+                email.emailInputBox.getErrorMessage().getText().toString());
+        assertTrue(activity.getFragmentHelper().getCurrentFragment() == email);
+
+        email.emailInputBox.getEditText().setText("amy.new@mail.test");
+        try {
+            email.updateButton.performClick();
+            waitFor(() -> activity.getFragmentHelper().getCurrentFragment() == settings);
+            activity.getFragmentHelper().popFragment();
+            settings = new SettingFragment();
+            activity.getFragmentHelper().pushFragment(settings, true);
+            RecyclerView reopened = settings.binding.M;
+            waitFor(() -> reopened.getAdapter().getItemCount() > 0);
+            assertEquals("amy.new@mail.test", rowDescription(reopened, title));
+        } finally {
+            // The stand-in is shared by the suite: the member signs in by her first address.
+            LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.updateEmail(activity, "u-1001", "amy.chan@mail.test"));
+        }
+    }
+
     @Test
     public void theLanguageRowSwitchesTheLoyaltyTextsAndTheShop() throws Exception {
         RecyclerView list = openSettings();

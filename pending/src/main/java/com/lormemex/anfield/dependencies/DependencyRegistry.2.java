@@ -235,9 +235,6 @@ class DependencyRegistry {
         context.configureWith(new SettingMobilePresenterImpl(context.getContext(), modelLayer), rootCoordinator);
     }
 
-    public void inject(SettingEmailFragment context) {
-        context.configureWith(new SettingEmailPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
-    }
 
     public void inject(MyLoyaltyCardFragment context) {
         context.configureWith(new MyLoyaltyCardPresenterImpl(context.getContext(), modelLayer), rootCoordinator);

@@ -23,10 +23,14 @@ import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.loginradius.androidsdk.response.userprofile.LoginRadiusUltimateUserProfile;
 import io.reactivex.ObservableSource;
 import io.reactivex.Observable;
-import com.microsoft.clarity.qv.r7;
-import com.microsoft.clarity.tv.i;
-import com.microsoft.clarity.tv.j1;
-import com.microsoft.clarity.tv.j3;
+import com.lormemex.anfield.coordinators.RootCoordinator;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.presenter.SettingEmailPresenter;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.ApplicationCache;
+import com.lormemex.anfield.utils.DialogHelper;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableObserver;
 
 /**
@@ -36,13 +40,13 @@ import io.reactivex.observers.DisposableObserver;
 public class SettingEmailFragment extends BaseFragment {
 
     public static final String EXTRA_EMAIL_VERIFIED = "email_isVerified";
-    public r7 userService;
+    public SettingEmailPresenter userService;
     public Button updateButton;
     public TextView detailText;
     public TextView resendText;
     public EmailInputBox emailInputBox;
-    public com.microsoft.clarity.fh0.b disposables;
-    public j1 dialogHelper;
+    public CompositeDisposable disposables;
+    public DialogHelper dialogHelper;
     public GoogleAnalyticsHelper googleAnalyticsHelper;
     public MainActivity activity;
     public boolean emailVerified;
@@ -54,7 +58,7 @@ public class SettingEmailFragment extends BaseFragment {
 
     public String email;
     public String inputEmail;
-    public j3 fragmentHelper;
+    public LoadFragmentHelper fragmentHelper;
 
     /**
      * The verified flag is stored in the arguments so it comes back if the fragment is recreated.
@@ -132,8 +136,8 @@ public class SettingEmailFragment extends BaseFragment {
 
     private void resendVerificationEmail(View view) {
 
-        String token = com.microsoft.clarity.tv.h.t(getContext());
-        activity.getDialogHelper().N();
+        String token = AppUserPreferenceHelper.getCurrentUid(getContext());
+        activity.getDialogHelper().showLoadingFragment();
         userService
                 .resendEmail(token, inputEmail)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -142,18 +146,18 @@ public class SettingEmailFragment extends BaseFragment {
     }
 
 
-    public void setUserService(r7 userService, com.microsoft.clarity.dt.b rootCoordinator) {
+    public void configureWith(SettingEmailPresenter userService, RootCoordinator rootCoordinator) {
         this.userService = userService;
     }
 
     // Reloads the user profile, then passes the update result on
-    public final e0 checkEmailAvailability(String token, Boolean emailStatus) throws Exception {
+    public final Observable<Boolean> checkEmailAvailability(String token, Boolean emailStatus) throws Exception {
         return userService
-                .a(token)
+                .fetchProifle(token)
                 .flatMap(value -> justBoolean(emailStatus, value));
     }
 
-    public static e0 justBoolean(Boolean emailStatus, LoginRadiusUltimateUserProfile user) throws Exception {
+    public static Observable<Boolean> justBoolean(Boolean emailStatus, LoginRadiusUltimateUserProfile user) throws Exception {
         return Observable.just(emailStatus);
     }
 
@@ -162,9 +166,9 @@ public class SettingEmailFragment extends BaseFragment {
         // This is taken before validation runs, so a later resend uses the last submitted text
         // even if it failed the format check.
         inputEmail = emailInputBox.getEditText().getText().toString();
-        String token = com.microsoft.clarity.tv.h.t(getContext());
+        String token = AppUserPreferenceHelper.getCurrentUid(getContext());
         if (validateEmail()) {
-            activity.getDialogHelper().N();
+            activity.getDialogHelper().showLoadingFragment();
             // After a successful update the profile is reloaded before the status reaches
             // UpdateEmailObserver. An error from either call goes to its onError.
             userService.updateEmail(getContext(), token, inputEmail)
@@ -172,7 +176,7 @@ public class SettingEmailFragment extends BaseFragment {
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new UpdateEmailObserver(SettingEmailFragment.this));
-            googleAnalyticsHelper.tracker.j0().d();
+            // WAITS (analytics sections, pending/): googleAnalyticsHelper.tracker.j0().d();
         }
     }
 
@@ -200,8 +204,8 @@ public class SettingEmailFragment extends BaseFragment {
         // Throws ClassCastException unless MainActivity hosts this fragment. The helpers below are
         // read from that activity.
         activity = (MainActivity) getActivity();
-        disposables = new com.microsoft.clarity.fh0.b();
-        com.microsoft.clarity.ot.a_2.f.w0(this);
+        disposables = new CompositeDisposable();
+        DependencyRegistry.shared.inject(this);
         dialogHelper = activity.getDialogHelper();
         fragmentHelper = activity.getFragmentHelper();
         googleAnalyticsHelper = activity.getGoogleAnalyticsHelper();
@@ -236,13 +240,13 @@ public class SettingEmailFragment extends BaseFragment {
         }
 
         userService
-                .getAppUserInfo(com.microsoft.clarity.tv.h.t(getContext()))
+                .getAppUserInfo(AppUserPreferenceHelper.getCurrentUid(getContext()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new DisposableObserver<User>() {
                     @Override
                     public void onNext(User appUserInfo) {
-                        i.i().n0(appUserInfo);
+                        ApplicationCache.getInstance().setUser(appUserInfo);
                         email = appUserInfo.getEmail();
                         // inputEmail starts as the loaded address, so the resend link targets it
                         // before any update click.
@@ -282,7 +286,7 @@ public class SettingEmailFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        disposables.e();
+        disposables.clear();
     }
 
     @Override
@@ -294,6 +298,6 @@ public class SettingEmailFragment extends BaseFragment {
     @Override
     public void onBecomeVisible() {
         super.onBecomeVisible();
-        googleAnalyticsHelper.tracker.j0().c();
+        // WAITS (analytics sections, pending/): googleAnalyticsHelper.tracker.j0().c();
     }
 }

@@ -19,14 +19,14 @@ public class ResendEmailObserver extends DisposableObserver<Boolean> {
 
     @Override
     public void onNext(Boolean isSent) {
-        fragment.dialogHelper.m();
-        SnackBarHelper.Companion.getInstance(fragment.activity).showSnackBar(fragment.activity.getString(R.string.email_resend_tips),null, DfiSnackBarView.DisplayType.SUCCESS);
-        fragment.fragmentHelper.f();
+        fragment.dialogHelper.dismissLoadingFragment();
+        SnackBarHelper.Factory.forActivity(fragment.activity).showSnackBar(fragment.activity.getString(R.string.email_resend_tips),null, DfiSnackBarView.DisplayType.SUCCESS);
+        fragment.fragmentHelper.popFragment();
     }
 
     @Override
     public void onError(Throwable e) {
-        fragment.dialogHelper.m();
+        fragment.dialogHelper.dismissLoadingFragment();
         fragment.activity.handleError(e);
     }
 

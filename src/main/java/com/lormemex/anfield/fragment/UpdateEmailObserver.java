@@ -19,19 +19,19 @@ public class UpdateEmailObserver extends DisposableObserver<Boolean> {
 
     @Override
     public void onNext(Boolean emailStatus) {
-        fragment.dialogHelper.m();
+        fragment.dialogHelper.dismissLoadingFragment();
         // The message depends on v7.d applied to the e-mail loaded when the screen opened, not to
         // the address just submitted.
         String message = com.microsoft.clarity.tv.v7.d(fragment.email) ? fragment.activity.getString(R.string.email_verify_success_message) : fragment.activity.getString(R.string.email_update_success_message);
 
-        SnackBarHelper.Companion.getInstance(fragment.activity).showSnackBar(message,null, DfiSnackBarView.DisplayType.SUCCESS);
-        fragment.fragmentHelper.f();
+        SnackBarHelper.Factory.forActivity(fragment.activity).showSnackBar(message,null, DfiSnackBarView.DisplayType.SUCCESS);
+        fragment.fragmentHelper.popFragment();
 
     }
 
     @Override
     public void onError(Throwable e) {
-        fragment.dialogHelper.m();
+        fragment.dialogHelper.dismissLoadingFragment();
         fragment.activity.handleError(e);
     }
 
