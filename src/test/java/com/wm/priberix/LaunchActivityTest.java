@@ -52,6 +52,9 @@ public class LaunchActivityTest {
 
     @After
     public void restoreTenant() {
+        if (com.priberix.garouter.navigator.GANavigator.getInstance() != null) {
+            com.priberix.garouter.navigator.GANavigator.exitNavigator(); // the protocol test's shop
+        }
         BuildInfo.DM_TENANT_ID = MultiApp.DF_TENANT_ID_YUU;
     }
 
