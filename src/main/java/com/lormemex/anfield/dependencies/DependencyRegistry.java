@@ -326,4 +326,8 @@ public class DependencyRegistry {
     public void inject(com.lormemex.anfield.fragment.SettingEmailFragment context) {
         context.configureWith(new com.lormemex.anfield.presenter.SettingEmailPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
     }
+
+    public void inject(com.lormemex.anfield.fragment.SettingPersonalDetailFragment context) {
+        context.configureWith(new com.lormemex.anfield.presenter.SettingPersonalDetailPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
 }

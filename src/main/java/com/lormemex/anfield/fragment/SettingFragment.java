@@ -439,8 +439,7 @@ public class SettingFragment extends BaseFragment {
                         // navigateTo(SettingPasswordFragment.newInstance(), false);
                         break;
                     case "PERSONAL_DETAILS":
-                        // WAITS: SettingPersonalDetailFragment in pending/; this returns with it:
-                        // navigateTo(SettingPersonalDetailFragment.newInstance(), false);
+                        navigateTo(SettingPersonalDetailFragment.newInstance(), false);
                         break;
                     case "TERMS_AND_CONDITIONS":
                         // WAITS (analytics sections, pending/): googleAnalyticsHelper.eventTracker.x0().a();

@@ -143,6 +143,29 @@ public class SettingFragmentTest {
     }
 
     @Test
+    public void aNameChangeShowsAfterReopening() throws Exception {
+        openSettings();
+        tapRow(settings.binding.M, activity.getString(R.string.settings_personal_details));
+        waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof SettingPersonalDetailFragment);
+        SettingPersonalDetailFragment details = (SettingPersonalDetailFragment) activity.getFragmentHelper().getCurrentFragment();
+        String before = details.firstNameInput.getEditText().getText().toString();
+        details.firstNameInput.getEditText().setText("Amelia");
+        details.requireView().findViewById(R.id.setting_personal_detail_next).performClick();
+        try {
+            waitFor(() -> activity.getFragmentHelper().getCurrentFragment() == settings);
+            tapRow(settings.binding.M, activity.getString(R.string.settings_personal_details));
+            waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof SettingPersonalDetailFragment);
+            SettingPersonalDetailFragment reopened = (SettingPersonalDetailFragment) activity.getFragmentHelper().getCurrentFragment();
+            assertEquals("Amelia", reopened.firstNameInput.getEditText().getText().toString());
+        } finally {
+            com.lormemex.anfield.SDK.LoginRadius.Model.LoginRadiusRegistrationData back = new com.lormemex.anfield.SDK.LoginRadius.Model.LoginRadiusRegistrationData();
+            back.setFirstName(before);
+            back.setLastName(details.surnameInput.getEditText().getText().toString());
+            LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.updateProfile("u-1001", back, activity));
+        }
+    }
+
+    @Test
     public void theLanguageRowSwitchesTheLoyaltyTextsAndTheShop() throws Exception {
         RecyclerView list = openSettings();
         tapRow(list, activity.getString(R.string.settings_language));

@@ -216,9 +216,6 @@ class DependencyRegistry {
 
     //endregion
 
-    public void inject(SettingPersonalDetailFragment context) {
-        context.configureWith(new SettingPersonalDetailPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
-    }
 
     public void inject(SettingPasswordFragment context) {
         context.configureWith(new SettingPasswordPresenterImpl(context.getContext(), modelLayer), rootCoordinator);

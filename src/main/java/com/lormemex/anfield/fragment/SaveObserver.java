@@ -4,7 +4,7 @@ import com.lormemex.anfield.R;
 import com.lormemex.anfield.modellayer.database.realm.User;
 import com.lormemex.anfield.utils.SnackBarHelper;
 import com.obnora.yuuuilib.view.DfiSnackBarView;
-import com.microsoft.clarity.tv.i;
+import com.lormemex.anfield.utils.ApplicationCache;
 import io.reactivex.observers.DisposableObserver;
 
 /**
@@ -23,20 +23,20 @@ public class SaveObserver extends DisposableObserver<Boolean> {
 
         // This runs on both success and error, matching the dialogHelper.N() call made before the
         // request.
-        SettingPersonalDetailFragment.getDialogHelper(fragment).m();
+        SettingPersonalDetailFragment.getDialogHelper(fragment).dismissLoadingFragment();
 
         // The user is read again from the repository after the profile was fetched again, then
         // handed to i.i().n0.
-        User user = SettingPersonalDetailFragment.getProfileRepository(fragment).a();
-        i.i().n0(user);
-        SnackBarHelper.Companion.with(SettingPersonalDetailFragment.getMainActivity(fragment))
-                .f(SettingPersonalDetailFragment.getMainActivity(fragment).getString(R.string.setting_personal_detail_success_message), null, DfiSnackBarView.DisplayType.SUCCESS);
-        SettingPersonalDetailFragment.getFragmentHelper(fragment).f();
+        User user = SettingPersonalDetailFragment.getProfileRepository(fragment).getUser();
+        ApplicationCache.getInstance().setUser(user);
+        SnackBarHelper.Factory.forActivity(SettingPersonalDetailFragment.getMainActivity(fragment))
+                .showSnackBar(SettingPersonalDetailFragment.getMainActivity(fragment).getString(R.string.setting_personal_detail_success_message), null, DfiSnackBarView.DisplayType.SUCCESS);
+        SettingPersonalDetailFragment.getFragmentHelper(fragment).popFragment();
     }
 
     @Override
     public void onError(Throwable e) {
-        SettingPersonalDetailFragment.getDialogHelper(fragment).m();
+        SettingPersonalDetailFragment.getDialogHelper(fragment).dismissLoadingFragment();
         SettingPersonalDetailFragment.getMainActivity(fragment).handleError(e);
     }
 

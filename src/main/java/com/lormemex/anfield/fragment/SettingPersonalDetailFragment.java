@@ -23,11 +23,15 @@ import com.google.gson.JsonObject;
 import com.loginradius.androidsdk.response.userprofile.LoginRadiusUltimateUserProfile;
 import io.reactivex.ObservableSource;
 import io.reactivex.Observable;
-import com.microsoft.clarity.qv.z7;
-import com.microsoft.clarity.tv.g4;
-import com.microsoft.clarity.tv.h;
-import com.microsoft.clarity.tv.j1;
-import com.microsoft.clarity.tv.j3;
+import com.lormemex.anfield.coordinators.RootCoordinator;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.presenter.SettingPersonalDetailPresenter;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.DialogHelper;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
+import com.lormemex.anfield.utils.NetworkHelper;
+import com.whiteelephant.monthpicker.MonthPickerDialog;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.Calendar;
 
@@ -38,20 +42,20 @@ import java.util.Calendar;
 public class SettingPersonalDetailFragment extends BaseFragment {
 
     public MainActivity activity;
-    public z7 profileRepository;
-    public j1 dialogHelper;
-    public j3 fragmentHelper;
+    public SettingPersonalDetailPresenter profileRepository;
+    public DialogHelper dialogHelper;
+    public LoadFragmentHelper fragmentHelper;
     public GoogleAnalyticsHelper analyticsHelper;
 
     public NormalInputBox firstNameInput, surnameInput;
 
-    public com.whiteelephant.monthpicker.a_2 monthPicker, yearPicker;
+    public MonthPickerDialog monthPicker, yearPicker;
 
     public EditText monthOfBirthEdit, yearOfBirthEdit;
 
     public boolean watchersAdded;
 
-    public com.microsoft.clarity.fh0.b disposables;
+    public CompositeDisposable disposables;
 
     /**
      * These static accessors let SaveObserver, a separate class, reach this fragment's fields.
@@ -64,11 +68,11 @@ public class SettingPersonalDetailFragment extends BaseFragment {
         return fragment.yearOfBirthEdit;
     }
 
-    public static j1 getDialogHelper(SettingPersonalDetailFragment fragment) {
+    public static DialogHelper getDialogHelper(SettingPersonalDetailFragment fragment) {
         return fragment.dialogHelper;
     }
 
-    public static j3 getFragmentHelper(SettingPersonalDetailFragment fragment) {
+    public static LoadFragmentHelper getFragmentHelper(SettingPersonalDetailFragment fragment) {
         return fragment.fragmentHelper;
     }
 
@@ -76,7 +80,7 @@ public class SettingPersonalDetailFragment extends BaseFragment {
         return fragment.activity;
     }
 
-    public static z7 getProfileRepository(SettingPersonalDetailFragment fragment) {
+    public static SettingPersonalDetailPresenter getProfileRepository(SettingPersonalDetailFragment fragment) {
         return fragment.profileRepository;
     }
 
@@ -93,9 +97,9 @@ public class SettingPersonalDetailFragment extends BaseFragment {
         // This assumes the host is always MainActivity. Any other host throws ClassCastException
         // here.
         activity = (MainActivity) getActivity();
-        disposables = new com.microsoft.clarity.fh0.b();
+        disposables = new CompositeDisposable();
 
-        com.microsoft.clarity.ot.a_2.f.C0(this);
+        DependencyRegistry.shared.inject(this);
         dialogHelper = activity.getDialogHelper();
         activity.setToolbarTitle(R.string.settings_personal_details);
         fragmentHelper = activity.getFragmentHelper();
@@ -108,10 +112,10 @@ public class SettingPersonalDetailFragment extends BaseFragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_setting_personal_detail, container, false);
 
-        boolean screenReaderEnabled = g4.b(activity);
+        boolean screenReaderEnabled = NetworkHelper.isConnected(activity);
 
         if(!screenReaderEnabled) {
-            fragmentHelper.f();
+            fragmentHelper.popFragment();
         }
 
         Button nextBtn = view.findViewById(R.id.setting_personal_detail_next);
@@ -140,7 +144,7 @@ public class SettingPersonalDetailFragment extends BaseFragment {
 
         // profileRepository is assigned only in injectDependencies, so that must have run before
         // the view is created.
-        User user = profileRepository.a();
+        User user = profileRepository.getUser();
 
         surnameInput.getEditText().setText(user.getLastName());
         firstNameInput.getEditText().setText(user.getFirstName());
@@ -164,16 +168,16 @@ public class SettingPersonalDetailFragment extends BaseFragment {
 
         // The callback writes the month back 1-based and zero-padded, so selectedMonth 2 becomes
         // "03".
-        monthPicker = new com.whiteelephant.monthpicker.a_2.d(getContext(),
-                (com.whiteelephant.monthpicker.a_2.f) (selectedMonth, selectedYear) -> monthOfBirthEdit.setText(String.format("%02d", (selectedMonth + 1))),
+        monthPicker = new MonthPickerDialog.Builder(getContext(),
+                (MonthPickerDialog.OnDateSetListener) (selectedMonth, selectedYear) -> monthOfBirthEdit.setText(String.format("%02d", (selectedMonth + 1))),
                 now.get(Calendar.YEAR),
                 now.get(Calendar.MONTH)
         )
-                .b(now.get(Calendar.MONTH))
-                .b(initMonthOfBirthEdit)
-                .l(getResources().getText(R.string.month_picker_title).toString())
-                .n()
-                .a();
+                .setActivatedMonth(now.get(Calendar.MONTH))
+                .setActivatedMonth(initMonthOfBirthEdit)
+                .setTitle(getResources().getText(R.string.month_picker_title).toString())
+                .showMonthOnly()
+                .build();
 
         //year picker
         now.set(Calendar.YEAR, now.get(Calendar.YEAR) - 18);
@@ -184,16 +188,16 @@ public class SettingPersonalDetailFragment extends BaseFragment {
             initYearOfBirthEdit = Integer.valueOf(user.getYearOfBirth());
         }
 
-        yearPicker = new com.whiteelephant.monthpicker.a_2.d(getContext(),
-                (com.whiteelephant.monthpicker.a_2.f) (selectedMonth, selectedYear) -> yearOfBirthEdit.setText(String.valueOf(selectedYear)),
+        yearPicker = new MonthPickerDialog.Builder(getContext(),
+                (MonthPickerDialog.OnDateSetListener) (selectedMonth, selectedYear) -> yearOfBirthEdit.setText(String.valueOf(selectedYear)),
                 now.get(Calendar.YEAR),
                 now.get(Calendar.MONTH)
         )
-                .b(now.get(Calendar.MONTH))
-                .c(initYearOfBirthEdit)
-                .l(getResources().getText(R.string.year_picker_title).toString())
-                .o()
-                .a();
+                .setActivatedMonth(now.get(Calendar.MONTH))
+                .setActivatedYear(initYearOfBirthEdit)
+                .setTitle(getResources().getText(R.string.year_picker_title).toString())
+                .showYearOnly()
+                .build();
 
         // Once either part of the birth date is stored, the alternative birth description text is
         // shown.
@@ -227,7 +231,7 @@ public class SettingPersonalDetailFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        disposables.e();
+        disposables.clear();
     }
 
     private void showMonthPicker(View v) {
@@ -276,25 +280,25 @@ public class SettingPersonalDetailFragment extends BaseFragment {
             params.setBirthDate(monthOfBirthEdit.getText().toString() + "-01-1900");
         }
 
-        final String accessToken = h.t(getContext());
+        final String accessToken = AppUserPreferenceHelper.getCurrentUid(getContext());
 
         // Both SaveObserver.onNext and onError call dialogHelper.m() to pair with this call.
-        activity.getDialogHelper().N();
+        activity.getDialogHelper().showLoadingFragment();
 
         // The profile is fetched only after the save emits. Its response is discarded and the
         // save's Boolean is passed on.
-        profileRepository.c(accessToken, params)
+        profileRepository.updateProfile(accessToken, params)
                 .flatMap(result -> updateProfile(accessToken, result))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new SaveObserver(this));
 
         // This event fires on submit, before the request finishes, whatever its result.
-        analyticsHelper.settingsTracker.r0().d();
+        // WAITS (analytics sections, pending/): analyticsHelper.settingsTracker.r0().d();
     }
 
     public final ObservableSource<Boolean> updateProfile(String accessToken, Boolean result) throws Exception {
-        return profileRepository.b(accessToken).flatMap(response -> justBoolean(result, response));
+        return profileRepository.fetchProfile(accessToken).flatMap(response -> justBoolean(result, response));
     }
 
     /**
@@ -350,13 +354,13 @@ public class SettingPersonalDetailFragment extends BaseFragment {
     @Override
     public void onBecomeVisible() {
         super.onBecomeVisible();
-        analyticsHelper.settingsTracker.r0().c();
+        // WAITS (analytics sections, pending/): analyticsHelper.settingsTracker.r0().c();
     }
 
     /**
      * rootCoordinator is accepted but not stored.
      */
-    public void injectDependencies(z7 profileRepository, com.microsoft.clarity.dt.b rootCoordinator) {
+    public void configureWith(SettingPersonalDetailPresenter profileRepository, RootCoordinator rootCoordinator) {
 
         this.profileRepository = profileRepository;
     }
