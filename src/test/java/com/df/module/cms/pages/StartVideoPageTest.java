@@ -4,23 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.df.module.cms.R;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.priberix.gabridge.page.Page;
 import com.priberix.garouter.navigator.GANavigator;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
@@ -28,12 +24,6 @@ import java.time.Duration;
 /** Job 2.3: the welcome pager pages on by itself, and its skip button on the last page leaves it. */
 @RunWith(RobolectricTestRunner.class)
 public class StartVideoPageTest {
-
-    public static class BelowPage extends Page {
-        public BelowPage(Context context) {
-            super(context);
-        }
-    }
 
     @Before
     public void setUp() {
@@ -44,17 +34,16 @@ public class StartVideoPageTest {
     public void tearDown() {
         SimpleDraweeView.shutDown();
         GANavigator.exitNavigator();
+        com.wm.priberix.MpjApiManager.instance = null;
     }
 
     @Test
-    public void pagerAdvancesByItselfAndSkipOnTheLastPageGoesBack() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        GANavigator.registAppPage("BelowPage", BelowPage.class);
-        GANavigator.registAppPage("StartVideoPage", StartVideoPage.class);
-        GANavigator navigator = new GANavigator(activity);
-        activity.setContentView(navigator);
-        navigator.forward("app://BelowPage");
-        shadowOf(Looper.getMainLooper()).idle();
+    public void pagerAdvancesByItselfAndSkipOnTheLastPageGoesBack() throws Exception {
+        // the shop started as the host starts it; its navigator holds the registered pages
+        com.df.module.cms.pages.home.HomeTabStartTest.startShop("");
+        GANavigator navigator = GANavigator.getInstance();
+        com.df.module.cms.pages.home.HomeTabStartTest.await("the home tab",
+                () -> navigator.getTopPage() instanceof com.df.module.cms.pages.home.EComHomePage);
         View below = navigator.getTopPage();
 
         navigator.forward("app://StartVideoPage");

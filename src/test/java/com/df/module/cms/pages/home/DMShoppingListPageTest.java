@@ -16,7 +16,6 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.df.framework.module.bean.cms.ShoppingHistory;
 import com.df.module.cms.R;
@@ -29,7 +28,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -50,6 +48,7 @@ public class DMShoppingListPageTest {
     public void tearDown() {
         SimpleDraweeView.shutDown();
         GANavigator.exitNavigator();
+        com.wm.priberix.MpjApiManager.instance = null;
         LitePal.deleteAll(ShoppingHistory.class);
     }
 
@@ -92,11 +91,11 @@ public class DMShoppingListPageTest {
     }
 
     @Test
-    public void entriesAreAddedEditedDeletedAndStillThereWhenTheListIsReopened() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        GANavigator.registAppPage("DMShoppingListPage", DMShoppingListPage.class);
-        GANavigator navigator = new GANavigator(activity);
-        activity.setContentView(navigator);
+    public void entriesAreAddedEditedDeletedAndStillThereWhenTheListIsReopened() throws Exception {
+        // the shop started as the host starts it: its navigator holds the registered pages
+        HomeTabStartTest.startShop("");
+        GANavigator navigator = GANavigator.getInstance();
+        android.content.Context activity = navigator.getContext();
 
         DMShoppingListPage page = open(navigator);
         add(page, "Milk");

@@ -14,10 +14,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.df.framework.ContextHelper;
-import com.df.framework.module.bean.address.resp.GoogleMapPoi;
 import com.df.framework.module.bridge.app.manager.AppBridgeManager;
 import com.df.framework.module.bridge.app.serviceimpl.DefaultAppService;
-import com.df.framework.module.bridge.cms.manager.CmsBridgeManager;
 import com.df.framework.network.RequestManager;
 import com.df.module.cms.DMModuleCmsApplication;
 import com.df.shopserver.ShopTestServer;
@@ -137,6 +135,8 @@ public class HomePageTest {
 
     @Test
     public void homeShowsTheStoresFloorsAndWares() throws Exception {
+        // no store asked for yet, as in a new process: the page asks for it as it comes forward
+        ContextHelper.getInstance().isNeedRequestStoreBusiness = true;
         navigator.forward("app://home");
         shadowOf(Looper.getMainLooper()).idle();
         View page = (View) navigator.getTopPage();
@@ -145,7 +145,6 @@ public class HomePageTest {
         // in stock, its dairy is not
         com.df.framework.storage.SharedUtils.setLocationLatitude("22.28");
         com.df.framework.storage.SharedUtils.setLocationLongitude("114.16");
-        CmsBridgeManager.getInstance().getCmsService().getSDKStoreBusiness(new GoogleMapPoi(22.28, 114.16));
         await("the store's floors", () -> shown(page).contains("Apples 1kg"));
         List<String> shown = shown(page);
         assertTrue(shown.toString(), shown.contains("Bananas 6 pcs") && shown.contains("Fresh fruit"));
