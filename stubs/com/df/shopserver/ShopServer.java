@@ -3216,6 +3216,10 @@ public class ShopServer {
             return checkVmsVoucher(req);
         } else if (req.path.endsWith("/cartRec/list")) {
             return cartRecommend(req);
+        } else if (req.path.endsWith("/address/validateAddress")) { // the cart's delivery check-out: the member's address (param webAddressId) as kept
+            JsonObject o = new JsonObject();
+            o.add("address", findAddress(req, param(req, "webAddressId")).deepCopy());
+            return o;
         }
         return null;
     }

@@ -209,6 +209,7 @@ public class PriberixApplication extends Application {
 
             appContextUpdate();
             ContextHelper.getInstance().init(this);
+            com.df.lib.location.LocationContextHelper.getInstance().init(this);
             MSDKDnsResolver.getInstance().init(ContextHelper.getInstance().getApplicationContext(), "YOUR_DNS_APP_ID", "YOUR_DNS_ID",
                 "YOUR_DNS_KEY", !"release".equals(BuildInfo.BUILD_TYPE), 1000);
             // Module bridges are registered before initializeSdks, so the SDK setup runs after
