@@ -241,6 +241,8 @@ public class ShopServer {
             lat = point[0];
             lng = point[1];
         }
+        // a request naming no store gets the one serving its delivery point selected (catware section)
+        String selected = req.header("storeId").isEmpty() ? catwareServingStore(req, lat, lng) : req.header("storeId");
         List<JsonObject> stores = new ArrayList<>();
         for (JsonElement e : data.getAsJsonArray("stores")) {
             JsonObject s = e.getAsJsonObject();
@@ -250,7 +252,7 @@ public class ShopServer {
             }
             info.addProperty("isDelivery", s.get("isDelivery").getAsBoolean());
             info.addProperty("isPickup", s.get("isPickup").getAsBoolean());
-            info.addProperty("isSelect", str(s, "storeId").equals(req.header("storeId")));
+            info.addProperty("isSelect", str(s, "storeId").equals(selected));
             double km = distanceKm(lat, lng, s.get("lat").getAsDouble(), s.get("lng").getAsDouble());
             info.addProperty("distance", String.format(java.util.Locale.US, "%.1fkm", km));
             info.addProperty("km", km);
@@ -2095,11 +2097,33 @@ public class ShopServer {
 
     /** The store the request is for (header storeId, as the app's request manager sends it). */
     private JsonObject requestStore(Req req) throws Fault {
-        JsonObject store = store(req.header("storeId"));
+        String storeId = req.header("storeId");
+        JsonObject store = store(storeId.isEmpty() ? catwareServingStore(req,
+                number(req.header("deliveryLat"), req.header("lat")), number(req.header("deliveryLng"), req.header("lng"))) : storeId);
         if (store == null) {
             throw new Fault("-1001", "no such store");
         }
         return store;
+    }
+
+    /**
+     * The store that serves a request naming none: the nearest to its delivery point of the
+     * stores serving its shipment type (header shipmentType 2: collected in store, else
+     * delivered); "" when none does.
+     */
+    private String catwareServingStore(Req req, double lat, double lng) {
+        String flag = "2".equals(req.header("shipmentType")) ? "isPickup" : "isDelivery";
+        String best = "";
+        double bestKm = Double.MAX_VALUE;
+        for (JsonElement e : data.getAsJsonArray("stores")) {
+            JsonObject s = e.getAsJsonObject();
+            double km = distanceKm(lat, lng, s.get("lat").getAsDouble(), s.get("lng").getAsDouble());
+            if (s.get(flag).getAsBoolean() && km < bestKm) {
+                best = str(s, "storeId");
+                bestKm = km;
+            }
+        }
+        return best;
     }
 
     /** The second-level categories of "catwareSubCategories" under a first-level one. */
@@ -3748,6 +3772,9 @@ public class ShopServer {
     private JsonElement cmsBrandFloors(Req req) throws Fault {
         String[] parts = req.path.split("/");
         String storeId = parts[parts.length - 2];
+        if (storeId.isEmpty()) { // a path naming no store: the one serving the request's delivery point
+            storeId = catwareServingStore(req, number(req.header("deliveryLat"), req.header("lat")), number(req.header("deliveryLng"), req.header("lng")));
+        }
         JsonObject b = cmsBrand(parts[parts.length - 1]);
         if (store(storeId) == null) {
             throw new Fault("3001", "no such store");

@@ -68,10 +68,14 @@ public class CategoryTabTest {
     }
 
     private GANavigator openShop(String url) throws Exception {
+        return openShop(url, true);
+    }
+
+    private GANavigator openShop(String url, boolean store1002) throws Exception {
         CatwareTestServer.start("tok-u1");
         cmsBefore = CmsBridgeManager.getInstance().getCmsService();
         CmsService defaults = cmsBefore;
-        CmsBridgeManager.getInstance().setCmsService((CmsService) Proxy.newProxyInstance(CmsService.class.getClassLoader(),
+        if (store1002) CmsBridgeManager.getInstance().setCmsService((CmsService) Proxy.newProxyInstance(CmsService.class.getClassLoader(),
                 new Class<?>[]{CmsService.class}, (proxy, method, args) -> {
                     switch (method.getName()) {
                         case "getMainStoreId": case "getSelectStoreId": return "1002";
@@ -130,6 +134,19 @@ public class CategoryTabTest {
         assertEquals(List.of("Fruit", "Dairy"), categories);
         Object main = field(page, "categoryPageMain");
         until(() -> !wareNames(main, "mWareListAdapter").isEmpty());
+        assertEquals(List.of("Apples 1kg", "Bananas 6 pcs"), wareNames(main, "mWareListAdapter"));
+    }
+
+    @Test
+    public void theCategoryTabAtTheStartShowsTheStoreServingTheDefaultPoint() throws Exception {
+        // no store chosen yet, as in a new process: the backend serves the delivering store nearest
+        // the default point (1001, fruit only; the pharmacy 2001 nearer does not deliver)
+        com.df.module.cms.manager.StoreBusinessManager.getInstance().clearStoreInfo();
+        GANavigator navigator = openShop("app://category", false);
+        until(() -> navigator.getTopPage() instanceof CategoryPageV1);
+        Object main = field(navigator.getTopPage(), "categoryPageMain");
+        until(() -> !wareNames(main, "mWareListAdapter").isEmpty());
+        assertEquals("Fruit", ((Classify2) ((List<?>) field(navigator.getTopPage(), "firstCateDataList")).get(0)).categoryName);
         assertEquals(List.of("Apples 1kg", "Bananas 6 pcs"), wareNames(main, "mWareListAdapter"));
     }
 
