@@ -947,12 +947,8 @@ public class LoyaltyApiServer {
     }
 
     private JsonObject lsignPartnerClient(String clientId) throws IOException {
-        try (InputStream in = LoyaltyApiServer.class.getResourceAsStream("loyalty-data.json")) {
-            JsonObject root = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-            if (!root.has("partnerClients")) return null;
-            for (JsonElement e : root.getAsJsonArray("partnerClients")) {
-                if (e.getAsJsonObject().get("clientId").getAsString().equals(clientId)) return e.getAsJsonObject();
-            }
+        for (JsonObject client : lcardData("partnerClients")) {
+            if (client.get("clientId").getAsString().equals(clientId)) return client;
         }
         return null;
     }
