@@ -784,7 +784,11 @@ public class LoyaltyApiServer {
                 lpresSendCode("verify", newPhone);
                 send(ex, 200, lpresPosted());
             }
-        } else if (path.equals("identity/v2/auth/phone/otp") && method.equals("POST") && lpresRegistrations.containsKey(phone)) {
+        } else if (path.equals("identity/v2/auth/phone/otp") && method.equals("POST")
+                && (lpresRegistrations.containsKey(phone) || lpresPhoneChanges.containsKey(phone)
+                    || lpresMemberByPhone(phone) != null && lpresMemberByPhone(phone).get("phoneUnverified").equals("true"))) {
+            // A member's own unverified number is verified as a change to the same number.
+            if (lpresMemberByPhone(phone) != null) lpresPhoneChanges.put(phone, lpresMemberByPhone(phone));
             lpresSendCode("verify", phone);
             send(ex, 200, lpresPosted());
         } else if (path.equals("identity/v2/auth/phone") && method.equals("PUT")) {
@@ -807,6 +811,7 @@ public class LoyaltyApiServer {
             }
             Member m = lpresPhoneChanges.remove(changed);
             m.data.addProperty("phone", changed);
+            m.data.remove("phoneUnverified");
             JsonObject out = newTokens(m);
             out.add("Profile", profile(m));
             send(ex, 200, out);

@@ -225,6 +225,14 @@ public class DependencyRegistry {
         context.attachService(new SignUpTwoFAPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
     }
 
+    public void inject(com.lormemex.anfield.fragment.TwoFAFragment context) {
+        context.configureWith(new com.lormemex.anfield.presenter.TwoFAPresenterImpl(context.getContext(), modelLayer),rootCoordinator);
+    }
+
+    public void inject(com.lormemex.anfield.fragment.SettingMobileFragment context) {
+        context.configureWith(new com.lormemex.anfield.presenter.SettingMobilePresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
+
     public void inject(SignUpSuccessFragment context) {
         context.setDependencies(new SignUpSuccessPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
     }

@@ -428,8 +428,7 @@ public class SettingFragment extends BaseFragment {
                 CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
                 switch (contentItem.getTag()) {
                     case "MOBILE":
-                        // WAITS: SettingMobileFragment in pending/; this returns with it:
-                        // navigateTo(SettingMobileFragment.newInstance(contentItem.getDescription(), contentItem.isVerified(), false), false);
+                        navigateTo(SettingMobileFragment.newInstance(contentItem.getDescription(), contentItem.isVerified(), false), false);
                         break;
                     case "EMAIL":
                         navigateTo(SettingEmailFragment.newInstance(contentItem.isVerified()), false);

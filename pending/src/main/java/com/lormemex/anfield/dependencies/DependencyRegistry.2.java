@@ -60,7 +60,6 @@ import com.lormemex.anfield.fragment.SettingEmailFragment;
 import com.lormemex.anfield.fragment.SettingFragment;
 import com.lormemex.anfield.fragment.SettingInviteCodeCheckSecretPinFragment;
 import com.lormemex.anfield.fragment.SettingInviteCodeFragment;
-import com.lormemex.anfield.fragment.SettingMobileFragment;
 import com.lormemex.anfield.fragment.SettingPasswordFragment;
 import com.lormemex.anfield.fragment.SettingPersonalDetailFragment;
 import com.lormemex.anfield.fragment.SettingRegionFragment;
@@ -78,7 +77,6 @@ import com.lormemex.anfield.fragment.TermAndConditionFragment;
 import com.lormemex.anfield.fragment.TransactionDetailFragment;
 import com.lormemex.anfield.fragment.TransactionHistoryFragment;
 import com.lormemex.anfield.fragment.TutorialFragment;
-import com.lormemex.anfield.fragment.TwoFAFragment;
 import com.lormemex.anfield.fragment.UnsaveRewardOfferActionBottomSheetDialogFragment;
 import com.lormemex.anfield.fragment.WebCampaignFragment;
 import com.lormemex.anfield.fragment.YuuGiveBackDetailFragment;
@@ -134,7 +132,6 @@ import com.lormemex.anfield.presenter.SaveUnSavePresenterImpl;
 import com.lormemex.anfield.presenter.SettingContactUsPresenterImpl;
 import com.lormemex.anfield.presenter.SettingEmailPresenterImpl;
 import com.lormemex.anfield.presenter.SettingInviteCodePresenterImpl;
-import com.lormemex.anfield.presenter.SettingMobilePresenterImpl;
 import com.lormemex.anfield.presenter.SettingPasswordPresenterImpl;
 import com.lormemex.anfield.presenter.SettingPersonalDetailPresenterImpl;
 import com.lormemex.anfield.presenter.SettingRegionPresenterImpl;
@@ -155,7 +152,6 @@ import com.lormemex.anfield.presenter.TransactionHistoryPresenterImpl;
 import com.lormemex.anfield.presenter.TransactionItemViewHolderPresenterImpl;
 import com.lormemex.anfield.presenter.TutorialActivityPresenterImpl;
 import com.lormemex.anfield.presenter.TutorialConfirmPresenterImpl;
-import com.lormemex.anfield.presenter.TwoFAPresenterImpl;
 import com.lormemex.anfield.presenter.UnsaveActionPresenterImpl;
 import com.lormemex.anfield.presenter.UpdatePreferencePresenterImpl;
 import com.lormemex.anfield.presenter.WebCampaignPresenterImpl;
@@ -223,14 +219,6 @@ class DependencyRegistry {
 
 
 
-
-    public void inject(TwoFAFragment context) {
-        context.configureWith(new TwoFAPresenterImpl(context.getContext(), modelLayer),rootCoordinator);
-    }
-
-    public void inject(SettingMobileFragment context) {
-        context.configureWith(new SettingMobilePresenterImpl(context.getContext(), modelLayer), rootCoordinator);
-    }
 
 
     public void inject(MyLoyaltyCardFragment context) {

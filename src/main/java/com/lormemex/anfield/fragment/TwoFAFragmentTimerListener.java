@@ -2,10 +2,10 @@ package com.lormemex.anfield.fragment;
 
 import android.view.View;
 
-import com.microsoft.clarity.tv.h7;
+import com.lormemex.anfield.utils.TimerHelperListener;
 
 // Shows the countdown while time remains, otherwise the resend view.
-public class TwoFAFragmentTimerListener implements h7 {
+public class TwoFAFragmentTimerListener implements TimerHelperListener {
 
     private final TwoFAFragment fragment;
 
@@ -17,7 +17,7 @@ public class TwoFAFragmentTimerListener implements h7 {
      * Any value above 0 shows the countdown. Zero or negative shows the resend view.
      */
     @Override
-    public void a(long timerRemaining) {
+    public void onTimerTick(long timerRemaining) {
         if (timerRemaining > 0) {
             TwoFAFragment.getCountdownView(fragment).setVisibility(View.VISIBLE);
             TwoFAFragment.getResendView(fragment).setVisibility(View.GONE);
@@ -28,10 +28,10 @@ public class TwoFAFragmentTimerListener implements h7 {
     }
 
     /**
-     * Same visibility as a(0): the resend view is shown.
+     * Same visibility as onTimerTick(0): the resend view is shown.
      */
     @Override
-    public void b() {
+    public void onTimerFinish() {
         TwoFAFragment.getCountdownView(fragment).setVisibility(View.GONE);
         TwoFAFragment.getResendView(fragment).setVisibility(View.VISIBLE);
     }

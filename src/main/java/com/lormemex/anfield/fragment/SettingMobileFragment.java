@@ -25,11 +25,13 @@ import com.lormemex.anfield.utils.SnackBarHelper;
 import com.obnora.yuuuilib.view.DfiSnackBarView;
 import com.loginradius.androidsdk.handler.AsyncHandler;
 import com.loginradius.androidsdk.response.userprofile.LoginRadiusUltimateUserProfile;
-import com.microsoft.clarity.qv.v7;
-import com.microsoft.clarity.tv.h;
-import com.microsoft.clarity.tv.i;
-import com.microsoft.clarity.tv.j1;
-import com.microsoft.clarity.tv.j3;
+import com.lormemex.anfield.coordinators.RootCoordinator;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.presenter.SettingMobilePresenter;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.ApplicationCache;
+import com.lormemex.anfield.utils.DialogHelper;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
 import io.reactivex.observers.DisposableObserver;
 
 public class SettingMobileFragment extends BaseFragment {
@@ -37,17 +39,17 @@ public class SettingMobileFragment extends BaseFragment {
     public static final String IS_VERIFIED_KEY = "isVerified";
     public static final String IS_UPDATE_DIALOG_PUSH_KEY = "isUpdateDialogPush";
 
-    public v7 userRepository;
+    public SettingMobilePresenter userRepository;
 
     public MobileInputBox mobileInputBox;
     public String userPhoneId;
     public boolean isVerified;
     public boolean isUpdateDialogPush;
-    public j1 dialogHelper;
-    public j3 fragmentHelper;
+    public DialogHelper dialogHelper;
+    public LoadFragmentHelper fragmentHelper;
     public GoogleAnalyticsHelper googleAnalyticsHelper;
     public MainActivity mainActivity;
-    public com.microsoft.clarity.fh0.b compositeDisposable;
+    public io.reactivex.disposables.CompositeDisposable compositeDisposable;
 
     public Button nextButton;
     public TextView descriptionView;
@@ -110,8 +112,8 @@ public class SettingMobileFragment extends BaseFragment {
         mobileInputBox.getmSpinnerText().addTextChangedListener(phoneNumberWatcher);
     }
 
-    public void setUserRepository(v7 userRepository,
-                                  com.microsoft.clarity.dt.b rootCoordinator) {
+    public void configureWith(SettingMobilePresenter userRepository,
+                                  RootCoordinator rootCoordinator) {
         this.userRepository = userRepository;
     }
 
@@ -128,8 +130,8 @@ public class SettingMobileFragment extends BaseFragment {
     }
 
     public final void showTwoFactorVerification(String phoneNumber, boolean isVerified, boolean isUpdateDialogPush) {
-        mainActivity.getDialogHelper().m();
-        fragmentHelper.i(
+        mainActivity.getDialogHelper().dismissLoadingFragment();
+        fragmentHelper.pushFragment(
                 TwoFAFragment.newInstance(
                         phoneNumber,
                         isVerified,
@@ -142,30 +144,30 @@ public class SettingMobileFragment extends BaseFragment {
                             public void onSuccess(Boolean data) {
                                 // After two-factor success the profile is fetched again, and the
                                 // resulting user is stored before the success message is shown.
-                                userRepository.b(h.t(getContext()))
+                                userRepository.fetchProfile(AppUserPreferenceHelper.getCurrentUid(getContext()))
                                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                                         .subscribe(new DisposableObserver<LoginRadiusUltimateUserProfile>() {
                                             @Override
                                             public void onNext(LoginRadiusUltimateUserProfile loginRadiusUserProfile) {
-                                                dialogHelper.m();
-                                                User user = userRepository.a();
-                                                i.i().n0(user);
-                                                SnackBarHelper.Companion.create(mainActivity)
+                                                dialogHelper.dismissLoadingFragment();
+                                                User user = userRepository.getUser();
+                                                ApplicationCache.getInstance().setUser(user);
+                                                SnackBarHelper.Factory.forActivity(mainActivity)
                                                         .showSnackBar(mainActivity.getString(R.string.setting_mobile_update_success_message),
                                                                 null, DfiSnackBarView.DisplayType.SUCCESS);
 
                                                 // These branches read the fragment's own flags, not
                                                 // the isVerified and isUpdateDialogPush passed to
                                                 // showTwoFactorVerification. An update dialog push
-                                                // or an already verified user both lead to g(2);
-                                                // otherwise g(3) is used.
+                                                // or an already verified user both lead to popFragment(2);
+                                                // otherwise popFragment(3) is used.
                                                 if (SettingMobileFragment.this.isUpdateDialogPush) {
-                                                    fragmentHelper.g(2);
+                                                    fragmentHelper.popFragment(2);
                                                 } else if (SettingMobileFragment.this.isVerified) {
-                                                    fragmentHelper.g(2);
+                                                    fragmentHelper.popFragment(2);
                                                 } else {
-                                                    fragmentHelper.g(3);
+                                                    fragmentHelper.popFragment(3);
                                                 }
                                             }
 
@@ -193,8 +195,10 @@ public class SettingMobileFragment extends BaseFragment {
 
     ///////////// API
     public final void updateMobileNumber(String phoneNumber) {
-        mainActivity.getDialogHelper().N();
-        userRepository.updateMobile(h.t(getContext()), phoneNumber, getContext())
+        mainActivity.getDialogHelper().showLoadingFragment();
+        // The model layer takes the number and its country code apart (it joins them again).
+        String countryCode = mobileInputBox.getmSpinner().getSelectedItem().toString();
+        userRepository.updateMobile(phoneNumber.substring(countryCode.length()), countryCode, getContext())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new DisposableObserver<Boolean>() {
@@ -208,10 +212,10 @@ public class SettingMobileFragment extends BaseFragment {
 
                     @Override
                     public void onError(Throwable throwable) {
-                        // On failure the error is handed to the activity before m() is called on
-                        // the dialog helper.
+                        // On failure the error is handed to the activity before the loading dialog
+                        // is dismissed.
                         mainActivity.handleError(throwable);
-                        mainActivity.getDialogHelper().m();
+                        mainActivity.getDialogHelper().dismissLoadingFragment();
                     }
 
                     @Override
@@ -242,7 +246,7 @@ public class SettingMobileFragment extends BaseFragment {
             }
             // The analytics session started in onBecomeVisible is stopped only after input passes
             // validation.
-            googleAnalyticsHelper.tracker.getSession().stop();
+            // WAITS (analytics section Setting, pending/): googleAnalyticsHelper.tracker.getSession().stop();
         }
     }
 
@@ -307,9 +311,9 @@ public class SettingMobileFragment extends BaseFragment {
         }
 
         mainActivity = (MainActivity) getActivity();
-        compositeDisposable = new com.microsoft.clarity.fh0.b();
+        compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
 
-        com.microsoft.clarity.ot.a_2.f.A0(this);
+        DependencyRegistry.shared.inject(this);
         dialogHelper = mainActivity.getDialogHelper();
         fragmentHelper = mainActivity.getFragmentHelper();
         googleAnalyticsHelper = mainActivity.getGoogleAnalyticsHelper();
@@ -389,7 +393,7 @@ public class SettingMobileFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        compositeDisposable.e();
+        compositeDisposable.dispose();
     }
 
     @Override
@@ -407,6 +411,6 @@ public class SettingMobileFragment extends BaseFragment {
     @Override
     public void onBecomeVisible() {
         super.onBecomeVisible();
-        googleAnalyticsHelper.tracker.getSession().start();
+        // WAITS (analytics section Setting, pending/): googleAnalyticsHelper.tracker.getSession().start();
     }
 }
