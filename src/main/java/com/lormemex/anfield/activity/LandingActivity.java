@@ -24,6 +24,7 @@ import com.lormemex.anfield.fragment.LandingFragment;
 import com.lormemex.anfield.fragment.LoginFragment;
 import com.lormemex.anfield.SDK.PartnerAuth;
 import com.lormemex.anfield.fragment.MyCardLinkCreditCardFragment;
+import com.lormemex.anfield.fragment.MyLoyaltyCardFragment;
 import com.lormemex.anfield.fragment.MyLoyaltyCardSimpleFragment;
 import com.lormemex.anfield.fragment.OnboardingFragment;
 import com.lormemex.anfield.fragment.ResetPasswordFragment;
@@ -668,11 +669,9 @@ public class LandingActivity extends AppCompatActivity implements LoadFragmentHe
         else if(fragment instanceof ForgotPwdWebFragment) {
             toolbar.setVisibility(View.GONE);
         }
-        // WAITS: MyLoyaltyCardFragment (the card tab, issue 19) is in pending/; nothing pushes it
-        // here meanwhile. When it comes in, this branch returns:
-        // else if (fragment instanceof MyLoyaltyCardFragment ){
-        //     toolbar.setVisibility(View.GONE);
-        // }
+        else if (fragment instanceof MyLoyaltyCardFragment ){
+            toolbar.setVisibility(View.GONE);
+        }
         else if (fragment instanceof MyLoyaltyCardSimpleFragment ){
             toolbar.setVisibility(View.GONE);
         }

@@ -143,6 +143,9 @@ public class MainFragment extends Fragment {
      */
     @Nullable
     protected Fragment createTabFragment(int index) {
+        if (index == 2) {
+            return MyLoyaltyCardFragment.newInstance();
+        }
         return null;
     }
 

@@ -87,9 +87,9 @@ class SavedRewardHelper @Inject constructor(val gson: Gson,
         val savedRewardItem = SavedRewardItem()
         savedRewardItem.offerId = alpActiveRewardItem.offerId
         savedRewardItem.rewardTypeExternalReference = alpActiveRewardItem.rewardTypeExternalReference
-        savedRewardItem.isSaved = alpActiveRewardItem.saved
-        savedRewardItem.isRedeemed = alpActiveRewardItem.redeemed
-        savedRewardItem.isActivated = alpActiveRewardItem.activated
+        savedRewardItem.setSaved(alpActiveRewardItem.saved)
+        savedRewardItem.setRedeemed(alpActiveRewardItem.redeemed)
+        savedRewardItem.setActivated(alpActiveRewardItem.activated)
         savedRewardItem.memberRewardId = alpActiveRewardItem.memberRewardId.toString()
         savedRewardItem.setRewardTypeMemberRewardId(alpActiveRewardItem.rewardTypeMemberRewardId)
 
@@ -100,14 +100,14 @@ class SavedRewardHelper @Inject constructor(val gson: Gson,
 
         savedRewardItem.qrcode = alpActiveRewardItem.rewardBarcode
         savedRewardItem.rewardArchive = alpActiveRewardItem.rewardArchive
-        savedRewardItem.giftReward = alpActiveRewardItem.giftReward
+        savedRewardItem.setGiftReward(alpActiveRewardItem.giftReward)
         savedRewardItem.sendersYuuId = alpActiveRewardItem.sendersYuuId
         savedRewardItem.eStampProgress = alpActiveRewardItem.eStampProgress
         savedRewardItem.promoInterval = alpActiveRewardItem.promoInterval
         savedRewardItem.promoIssueLimit = alpActiveRewardItem.promoIssueLimit
-        savedRewardItem.endDate = alpActiveRewardItem.endDate
-        savedRewardItem.startDate = alpActiveRewardItem.startDate
-        savedRewardItem.savedTimeStamp = alpActiveRewardItem.savedTimeStamp
+        savedRewardItem.setEndDate(alpActiveRewardItem.endDate)
+        savedRewardItem.setStartDate(alpActiveRewardItem.startDate)
+        savedRewardItem.setSavedTimeStamp(alpActiveRewardItem.savedTimeStamp)
         savedRewardItem.rewardCompany = alpActiveRewardItem.rewardCompany
         savedRewardItem.setShowRewardProgressRedDot(alpActiveRewardItem.isShowRewardProgressRedDot)
         savedRewardItem.setShowViewRewardRedDot(alpActiveRewardItem.isShowViewRewardRedDot)
@@ -222,7 +222,7 @@ class SavedRewardHelper @Inject constructor(val gson: Gson,
         savedRewardItem.newImage = cmsRewardItem.newImage
         savedRewardItem.shortTitle = cmsRewardItem.shortTitle
         savedRewardItem.autoPushTitle = cmsRewardItem.autoPushTitle
-        savedRewardItem.hiddenQrcode = cmsRewardItem.hiddenQRCode
+        savedRewardItem.setHiddenQrcode(cmsRewardItem.hiddenQRCode)
         savedRewardItem.shareAdditionText = cmsRewardItem.shareAdditionText
         savedRewardItem.subTitle = cmsRewardItem.subTitle
         savedRewardItem.subBrands = cmsRewardItem.subBrands.map {cmsSubBrandsItemLocal ->
@@ -258,7 +258,7 @@ class SavedRewardHelper @Inject constructor(val gson: Gson,
         savedRewardItem.offerFilterCategoryTags = cmsOfferItemResponseLocal.offerFilterCategoryTags
         savedRewardItem.unitPromotionLink = cmsOfferItemResponseLocal.unitPromotionLink
         savedRewardItem.buyButtonText = cmsOfferItemResponseLocal.buyButtonText
-        savedRewardItem.filterTags = cmsOfferItemResponseLocal.filterTags
+        // This tree's CMSFullOfferItemResponseLocal keeps no filterTags (another version's field).
         savedRewardItem.sticker = cmsOfferItemResponseLocal.sticker
         savedRewardItem.badge1 = cmsOfferItemResponseLocal.badge1
         savedRewardItem.badge2 = cmsOfferItemResponseLocal.badge2

@@ -9,16 +9,15 @@ import com.lormemex.anfield.modellayer.repository.favourite.isMyCouponListCacheE
 import com.lormemex.anfield.modellayer.repository.favourite.isMySavedListCacheExpired
 import com.lormemex.anfield.modellayer.repository.favourite.redeemedListFetch
 import com.lormemex.anfield.modellayer.repository.favourite.savedListFetch
-import com.microsoft.clarity.bh0.Observable
-import com.microsoft.clarity.helper.DateHelper
-import com.microsoft.clarity.helper.SavedRewardHelper
-import com.microsoft.clarity.helper.SavedRewardItemHelper
-import com.microsoft.clarity.model.GiftSenderResult
-import com.microsoft.clarity.model.MyCouponsResult
-import com.microsoft.clarity.repository.AppConfigurationRepository
-import com.microsoft.clarity.repository.BannerListRepository
-import com.microsoft.clarity.sl0.g1
-import com.microsoft.clarity.sl0.withContext
+import io.reactivex.Observable
+import com.lormemex.anfield.utils.DateHelper
+import com.lormemex.anfield.utils.SavedRewardHelper
+import com.lormemex.anfield.utils.SavedRewardItemHelper
+import com.lormemex.anfield.data.repository.AppConfigurationRepository
+import com.lormemex.anfield.data.repository.BannerListRepository
+import com.microsoft.clarity.tv.t0
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class MyCouponsUseCase(
     val context: Context,
@@ -59,7 +58,7 @@ class MyCouponsUseCase(
                     // zip pairs one emission from each CMS source, so the merge runs only after
                     // both have answered.
                     Observable.zip(cmsFullOfferListAPI, giftSenderNamesForZipping) { umpCMSOffersList, cmsRewardItemList ->
-                        val mergedList = savedRewardHelper.buildSavedRewardList(
+                        val mergedList = savedRewardHelper.createSavedOfferList(
                             bannerListUnlimited,
                             appConfigResponse,
                             alpRewardList,
@@ -88,7 +87,7 @@ class MyCouponsUseCase(
     suspend fun fetchMyCoupons(): Observable<Boolean> {
         val fetchResult: ApiResult<Boolean> =
             try {
-                withContext(g1.c()) {
+                withContext(Dispatchers.IO) {
                     favoriteRepository.fetchLegacyFavouriteList()
                 }
             } catch (e: Exception) {
@@ -100,19 +99,19 @@ class MyCouponsUseCase(
         }
         // This path always forces the redeemed list refresh, whatever the cache state. The saved
         // list is not refetched here.
-        return redeemedListFetch(favoriteRepository, true)
+        return favoriteRepository.redeemedListFetch(true)
     }
 
     suspend fun getMyCoupons(clearCacheData: Boolean): Observable<MyCouponsResult> {
-        val isMyCouponListCacheExpired = isMyCouponListCacheExpired(dateHelper)
-        val isMySavedListCacheExpired = isMySavedListCacheExpired(dateHelper)
+        val isMyCouponListCacheExpired = t0().isMyCouponListCacheExpired()
+        val isMySavedListCacheExpired = t0().isMySavedListCacheExpired()
         // The legacy favourite list is only refreshed when forced or when a cache has expired.
         if (clearCacheData || isMyCouponListCacheExpired || isMySavedListCacheExpired) {
             // Any exception from the fetch becomes an ApiResult.Error, so it reaches subscribers
             // as an Observable error rather than being thrown from this suspend call.
             val fetchResult: ApiResult<Boolean> =
                 try {
-                    withContext(g1.c()) {
+                    withContext(Dispatchers.IO) {
                         favoriteRepository.fetchLegacyFavouriteList()
                     }
                 } catch (e: Exception) {
@@ -126,12 +125,10 @@ class MyCouponsUseCase(
         // Each list is refetched only when forced or when its own cache has expired. Both fetches
         // must report true before the coupon list is built, otherwise the stream errors.
         return Observable.zip(
-            redeemedListFetch(
-                favoriteRepository,
+            favoriteRepository.redeemedListFetch(
                 clearCacheData || isMyCouponListCacheExpired
             ),
-            savedListFetch(
-                favoriteRepository,
+            favoriteRepository.savedListFetch(
                 clearCacheData || isMySavedListCacheExpired
             )
         ) { a: Boolean, b: Boolean -> a && b }.flatMap {

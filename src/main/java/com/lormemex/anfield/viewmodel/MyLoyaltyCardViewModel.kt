@@ -3,7 +3,8 @@ package com.lormemex.anfield.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.lormemex.anfield.data.getErrorMessageResId
+import com.lormemex.anfield.utils.extension.DEFAULT_ERROR_MESSAGE_RES_ID
+import com.lormemex.anfield.utils.extension.getErrorMessageStringResId
 import com.lormemex.anfield.domain.home.usecase.mycoupon.MyCouponsUseCase
 import com.lormemex.anfield.model.ViewModelResult
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -40,7 +41,7 @@ class MyLoyaltyCardViewModel @Inject constructor(
      */
     private fun showError(throwable: Throwable?) {
         resultLiveData.value = ViewModelResult(false)
-        showErrorSnackBar(getErrorMessageResId(throwable))
+        showErrorSnackBar(throwable?.getErrorMessageStringResId() ?: DEFAULT_ERROR_MESSAGE_RES_ID)
     }
 
     /**

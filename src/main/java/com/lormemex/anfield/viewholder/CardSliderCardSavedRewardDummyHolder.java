@@ -48,7 +48,7 @@ public class CardSliderCardSavedRewardDummyHolder implements CardHolder<SavedRew
     // The click is logged first, then the current fragment is popped, then tab index 0 is
     // selected.
     viewOffersAndRewards.setOnClickListener(v -> {
-      googleAnalyticsHelper.myID.getMyid_summary_page().logOnViewOffersClicked();
+      googleAnalyticsHelper.signUpEventFactory.c0().a();
       loadFragmentHelper.popFragment();
       rootCoordinator.selectTab(0);
     });

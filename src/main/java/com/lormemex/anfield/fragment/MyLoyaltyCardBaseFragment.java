@@ -52,6 +52,17 @@ public abstract class MyLoyaltyCardBaseFragment extends BaseFragment {
     public GoogleAnalyticsHelper googleAnalyticsHelper;
     public MyLoyaltyCardPresenter configRepository;
     public io.reactivex.disposables.CompositeDisposable disposables;
+    /**
+     * Builds this screen's view models (MyLoyaltyCardViewModel, MyIdPageBackgroundViewModel) as
+     * Hilt's generated base would; DependencyRegistry.inject sets it (no Hilt component runs yet).
+     */
+    public ViewModelProvider.Factory viewModelFactory;
+
+    @NonNull
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return viewModelFactory != null ? viewModelFactory : super.getDefaultViewModelProviderFactory();
+    }
 
     public abstract void initViewModel();
 
