@@ -22,6 +22,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.lormemex.anfield.data.repository.BannerListRepository
 import com.lormemex.anfield.dependencies.DependencyRegistry
+import com.lormemex.anfield.dependencies.initializeKmmNetwork
 import com.lormemex.anfield.di.PartnerAuthModule
 import com.lormemex.anfield.domain.home.usecase.PointBalanceExpiryNoticeUseCase
 import com.lormemex.anfield.domain.home.usecase.PointBalanceUseCaseV2
@@ -220,15 +221,7 @@ internal class AuthorizationActivity : DFGBaseActivity() {
     private fun newAuthorizationViewModel(): AuthorizationViewModel {
         val registry = DependencyRegistry.shared
         // The network kit as AppModule.provideKmmNetworkSDK sets it up (once; later calls keep it).
-        YuuKmmKit.initialize(YuuKmmConfig.build {
-            setPlatformOption(PlatformOption.Android(
-                httpInterceptor = object : HttpInterceptorProvider {
-                    override val interceptors: List<Interceptor> =
-                        listOf(RefreshTokenInterceptor.instance, JwtInterceptor.getInstance())
-                },
-                serializerProvider = object : GsonProvider {}
-            ))
-        })
+        initializeKmmNetwork()
         val partnerAuthModule = PartnerAuthModule()
         return AuthorizationViewModel(
             PointBalanceUseCaseV2(registry.modelLayer, applicationContext, registry.rootCoordinator,

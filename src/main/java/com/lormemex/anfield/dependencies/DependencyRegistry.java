@@ -343,6 +343,7 @@ public class DependencyRegistry {
      * model layer, until a Hilt component runs.
      */
     private androidx.lifecycle.ViewModelProvider.Factory myLoyaltyCardViewModels(Context app) {
+        KmmNetworkKt.initializeKmmNetwork();
         return new androidx.lifecycle.ViewModelProvider.Factory() {
             @androidx.annotation.NonNull
             @Override

@@ -33,7 +33,6 @@ import com.lormemex.anfield.domain.myid.presentation.BackgroundInfo;
 import com.lormemex.anfield.presenter.MyLoyaltyCardPresenter;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 import com.lormemex.anfield.utils.CardSlideScale;
-import com.lormemex.anfield.utils.CardSlideViewRecyclerViewAttacher;
 import com.lormemex.anfield.utils.ScreenUtils;
 import com.lormemex.anfield.viewholder.CardSliderCardSavedRewardDummyHolder;
 import com.lormemex.anfield.viewmodel.loadingTracking.ViewModelUtil;
@@ -146,10 +145,8 @@ public class MyLoyaltyCardFragment extends MyLoyaltyCardBaseFragment {
                         //                 googleAnalyticsHelper,
                         //                 fragmentHelper,
                         //                 cardRenderer));
-
-
-
-                        binding.indicator.attachToPager(binding.myLoyaltyAccountRewardSlider.getInnerRecyclerView(), new CardSlideViewRecyclerViewAttacher());
+                        // and the page indicator, which needs the slider's adapter, with it:
+                        // binding.indicator.attachToPager(binding.myLoyaltyAccountRewardSlider.getInnerRecyclerView(), new CardSlideViewRecyclerViewAttacher());
 
                         dialogHelper.dismissLoadingFragment();
                     }

@@ -1,0 +1,81 @@
+package com.lormemex.anfield.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.lormemex.anfield.LoyaltyBackend;
+import com.lormemex.anfield.R;
+import com.lormemex.anfield.activity.MainActivity;
+import com.lormemex.anfield.activity.SplashActivity;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.main.AndroidApp;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * The member card tab from the start: signed in, the launcher opens the main screen, tab 2 shows
+ * the member's card number (from the loyalty stand-in) with its code, and the number's row opens
+ * the card's barcode.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AndroidApp.class)
+public class MyLoyaltyCardTabTest {
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15_000;
+        boolean reached;
+        while (!(reached = done.getAsBoolean()) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue("not reached in time", reached);
+    }
+
+    @Test
+    public void theCardTabShowsTheMembersNumberAndCode() throws Exception {
+        LoyaltyBackend.start();
+        LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.login("amy.chan@mail.test", "Amy#2024pass"));
+        AppUserPreferenceHelper.setCurrentUid(AndroidApp.get(), "u-1001");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        MainFragment main = (MainFragment) activity.getFragmentHelper().getCurrentFragment();
+        TabLayout tabs = main.requireView().findViewById(R.id.main_tab_layout);
+        tabs.getTabAt(2).select();
+        waitFor(() -> main.getChildFragmentManager().findFragmentByTag("main_tab_2") instanceof MyLoyaltyCardFragment);
+        MyLoyaltyCardFragment card = (MyLoyaltyCardFragment) main.getChildFragmentManager().findFragmentByTag("main_tab_2");
+        TextView number = card.binding.qrCodeLayout.tvMyLoyaltyAccountLoyaltyId;
+        waitFor(() -> number.getText().length() > 0);
+        assertEquals("8880010000011", number.getText().toString());
+        assertTrue(((ImageView) card.binding.qrCodeLayout.imgMyLoyaltyAccountQrcode).getDrawable() instanceof BitmapDrawable);
+
+        card.binding.qrCodeLayout.myLoyaltyAccountLoyaltyIdLayout.performClick();
+        AlertDialog opened = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull(opened);
+        LinearLayout shown = (LinearLayout) shadowOf(opened).getView();
+        assertNotNull(((ImageView) shown.getChildAt(0)).getDrawable());
+        assertEquals("8880010000011", ((TextView) shown.getChildAt(1)).getText().toString());
+    }
+}
