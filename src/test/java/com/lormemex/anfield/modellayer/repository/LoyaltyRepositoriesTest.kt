@@ -16,6 +16,8 @@ import com.lormemex.anfield.modellayer.database.RealmDataLayer
 import com.lormemex.anfield.modellayer.network.NetworkLayerImpl
 import com.lormemex.anfield.modellayer.repository.details.BaseDetailsUpdateRepository
 import com.lormemex.anfield.modellayer.repository.estamp.BaseEstampRepository
+import com.lormemex.anfield.modellayer.repository.favourite.BaseFavoriteRepository
+import com.lormemex.anfield.modellayer.repository.favourite.savedListFetch
 import com.lormemex.anfield.modellayer.repository.estamp.EstampUseCase
 import com.lormemex.anfield.model.RewardItem
 import com.lormemex.anfield.modellayer.database.realm.AlpHomeRewardItemResponseLocal
@@ -241,6 +243,22 @@ class LoyaltyRepositoriesTest {
         assertFalse("OF-101" in saved())
         // An offer of another region can't be saved, and the refusal comes back as an error.
         assertTrue(runBlocking { remote.saveOffer("OF-200", "Offer", false) } is ApiResult.Error)
+    }
+
+    @Test
+    fun favouriteRepositoryStoresTheSavedOffersWithTheirCmsOffersAndForgetsAnUnsavedOne() {
+        val remote = SaveOfferRemoteDataSource(context, ApiProvider)
+        val repository = BaseFavoriteRepository(context, modelLayer, ApiProvider, gson)
+        fun favourites(): List<String> {
+            assertTrue(runBlocking { repository.fetchLegacyFavouriteList() } is ApiResult.Success)
+            assertTrue(first(runBlocking { repository.savedListFetch(true) }))
+            return first(repository.getFavouriteMemberActiveRewardItemList()).map { it.offerId }
+        }
+        assertTrue(runBlocking { remote.saveOffer("OF-101", "Offer", true) } is ApiResult.Success)
+        assertTrue("OF-101" in favourites())
+        assertEquals(listOf("OF-101"), first(repository.getCMSFullOfferList(listOf("OF-101")))!!.map { it.offerId })
+        assertTrue(runBlocking { remote.unSaveOffer("OF-101") } is ApiResult.Success)
+        assertFalse("OF-101" in favourites())
     }
 
     private fun storedOffer(offerId: String): AlpHomeRewardItemResponseLocal {
