@@ -1720,6 +1720,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_yuu_service_ecom_shop_by_brand is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMYUUSERVICEV2: {
+          if ("layout/item_yuu_service_v2_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ItemYuuServiceV2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_yuu_service_v2 is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMYUUSTAMPCARDVIEW: {
           if ("layout/item_yuu_stamp_card_view_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.ItemYuuStampCardViewBindingImpl(component, view);

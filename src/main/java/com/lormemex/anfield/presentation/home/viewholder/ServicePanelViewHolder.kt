@@ -55,7 +55,7 @@ class ServicePanelViewHolder(
             } else {
                 servicesItem.iconForServicePanelModule
             }
-            setImageUrlWithPlaceHolder(this, icon, R.color.color_d9d9d9)
+            setImageUrlWithPlaceHolder(icon, R.color.color_d9d9d9)
         }
 
         binding.serviceNameTextView.text = servicesItem.name

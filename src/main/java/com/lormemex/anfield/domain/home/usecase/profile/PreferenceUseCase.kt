@@ -18,13 +18,13 @@ class PreferenceUseCase (private val profileRepository: BaseProfileRepository) {
             val userProfileResponse: LoginRadiusUltimateUserProfile? = result.data
             if (userProfileResponse == null) {
                 ApiResult.Error(
-                    errorMessageResId = R.string.error_network_general_server_error
+                    messageResId = R.string.error_network_general_server_error
                 )
             } else {
                 ApiResult.Success(data = userProfileResponse.Games)
             }
         } else
-            ApiResult.Error(errorMessage = result.message)
+            ApiResult.Error(message = result.message)
     }
 
 }

@@ -93,10 +93,10 @@ class PointBalanceUseCase @Inject constructor(val modelLayer: ModelLayer,
             val isUsingCache = memberValidationResponse.isUsingCache
             liveData.value = ApiResult.Success(PointBalanceState(
                 pointBalance = pointBalance,
-                pointBalanceConverted = pointBalanceConverted,
-                pointBalanceExpiryInfo = pointBalanceExpiryNoticeUseCase.getPointBalanceExpiryInfo(memberValidationResponse),
+                pointValue = pointBalanceConverted,
+                pointBalanceExpiryNoticeModel = pointBalanceExpiryNoticeUseCase.getPointBalanceExpiryInfo(memberValidationResponse),
                 isGoldShopper = isGoldShopper,
-                isUsingCache = isUsingCache
+                isUsingCachedData = isUsingCache
             ))
 
         } else {
@@ -119,7 +119,7 @@ class PointBalanceUseCase @Inject constructor(val modelLayer: ModelLayer,
     private fun error(throwable: Throwable) {
         throwable.printStackTrace()
         // throwable.message may be null, giving an Error with a null errorMessage.
-        liveData.value = ApiResult.Error(errorMessage = throwable.message)
+        liveData.value = ApiResult.Error(message = throwable.message)
     }
 
     /**

@@ -90,9 +90,9 @@ class ServicePanelRecyclerViewViewHolder(
 
                 adapter = ServicePanelAdapter(
                     if (serviceItems.size > 8) serviceItems.subList(0, 8) else serviceItems,
-                    isGoldMember = isGoldShopper,
+                    isGoldShopper = isGoldShopper,
                     itemWidth = svcLayoutWidth,
-                    onServiceTagActionListener = servicePanelActionListener,
+                    servicePanelActionListener = servicePanelActionListener,
                 )
             }
         }

@@ -1,7 +1,7 @@
 package com.lormemex.anfield.presentation.home.fragment
 
 import androidx.fragment.app.Fragment
-import com.microsoft.clarity.w8.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 
 // Falls back to the activity's default creation extras when no producer is given or it yields null
 class ActivityCreationExtrasLambda8(
