@@ -215,8 +215,8 @@ public class AddressUtils {
      * Uses the h.g1 value unless it is null or empty, in which case h.w is used.
      */
     public static String getCurrentCountry() {
-        String currentCountry = h.g1(AndroidApp.get().getApplicationContext());
-        String defaultCountry = h.w(AndroidApp.get().getApplicationContext());
+        String currentCountry = AppUserPreferenceHelper.getSelectedAddressType(AndroidApp.get().getApplicationContext());
+        String defaultCountry = AppUserPreferenceHelper.getDefaultAddressType(AndroidApp.get().getApplicationContext());
         return TextUtils.isEmpty(currentCountry) ? defaultCountry : currentCountry;
     }
 
@@ -280,7 +280,7 @@ public class AddressUtils {
 
         AddressesItem firstItem = list.size() > 0 ? list.get(0) : null;
         if (firstItem != null) {
-            h.H3(AndroidApp.get().getApplicationContext(), firstItem.getType());
+            AppUserPreferenceHelper.setSelectedAddressType(AndroidApp.get().getApplicationContext(), firstItem.getType());
         }
 
         return firstItem;
@@ -408,11 +408,11 @@ public class AddressUtils {
      * A place without coordinates returns false without looking up the delivery area.
      */
     public static boolean isInServiceArea(Place place) {
-        if (place.getLatLng() != null) {
+        if (place.getLocation() != null) {
             String deliveryArea = h.X0(
                     PriberixApplication.getContext().getApplicationContext());
 
-            return RegionBounds.checker.contains(place.getLatLng(), deliveryArea);
+            return RegionBounds.Companion.isInRegion(place.getLocation(), deliveryArea);
         }
 
         return false;
@@ -438,7 +438,7 @@ public class AddressUtils {
                 if (!v7.d(priority)) {
                     if (DEFAULT_KEY.equals(priority)) {
                         // 如果是默认地址, 则更新当前国家信息
-                        h.c2(
+                        AppUserPreferenceHelper.setDefaultAddressType(
                                 AndroidApp.get().getApplicationContext(),
                                 addressesItem.getType());
                         return true;
@@ -470,7 +470,7 @@ public class AddressUtils {
             }
         }
 
-        h.c2(
+        AppUserPreferenceHelper.setDefaultAddressType(
                 AndroidApp.get().getApplicationContext(),
                 list.get(0).getType()
         );

@@ -26,7 +26,7 @@ import com.google.gson.Gson
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
 import io.reactivex.Observable
-import io.realm.RealmList
+import com.microsoft.clarity.jj0.n1
 import java.util.Date
 import javax.inject.Inject
 import kotlin.math.abs
@@ -223,7 +223,7 @@ class YuuHomeModuleUseCase @Inject constructor(
     }
 
     private fun insertOrUpdatePastPurchasedItemInDatabase(moduleItemId: String, listOfImage: List<String>): Observable<Boolean> {
-        val realmList = RealmList<String>()
+        val realmList = n1<String>()
         realmList.addAll(listOfImage)
         return dataLayer.insertOrUpdateRTAReminderCardPastPurchaseImageInfo(
                 RTAReminderCardPastPurchaseImageInfo(moduleItemId, realmList)
@@ -246,7 +246,7 @@ class YuuHomeModuleUseCase @Inject constructor(
                                         // wins; items with no stored row get an empty list.
                                         val imageList = it.firstOrNull { pastPurchaseImageInfo ->
                                             pastPurchaseImageInfo.moduleItemId == itemModuleBase.moduleItemId
-                                        }?.imageList ?: emptyList()
+                                        }?.imageList ?: mutableListOf()
                                         itemModuleBase.listOfImage = imageList
                                         itemModuleBase
                                     }
