@@ -1576,6 +1576,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_archived_reward_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMPOINTSEXPIRYREMINDER: {
+          if ("layout/item_points_expiry_reminder_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ItemPointsExpiryReminderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_points_expiry_reminder is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPASTPURCHASEREMINDERCARD: {
+          if ("layout/item_past_purchase_reminder_card_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ItemPastPurchaseReminderCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_past_purchase_reminder_card is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMNOTIFICATIONCENTEROPTOUTREMINDERCARD: {
+          if ("layout/item_notification_center_opt_out_reminder_card_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ItemNotificationCenterOptOutReminderCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_notification_center_opt_out_reminder_card is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBANNERSELECTION: {
+          if ("layout/item_banner_selection_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ItemBannerSelectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_banner_selection is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMBANNERDETAILCARD: {
           if ("layout/item_banner_detail_card_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.ItemBannerDetailCardBindingImpl(component, view);

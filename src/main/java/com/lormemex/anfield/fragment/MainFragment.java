@@ -143,6 +143,7 @@ public class MainFragment extends Fragment {
      */
     @Nullable
     protected Fragment createTabFragment(int index) {
+        // WAITS (YuuHomeFragment, pending/): if (index == 0) return new YuuHomeFragment();
         return null;
     }
 

@@ -17,7 +17,7 @@ class OptInReminderCardViewHolder(
     RecyclerView.ViewHolder(binding.root) {
     fun bind(
         reminderCardModuleNotiOptInItem: ReminderCardModuleNotiOptInItem?,
-        onClick: (ctaItemEntry: CTAItemEntry) -> Unit
+        onClick: (ctaItemEntry: CTAItemEntry?) -> Unit
     ) {
         val item = reminderCardModuleNotiOptInItem
 

@@ -147,7 +147,7 @@ class YuuHomeModuleReminderCardAdapter(
         return dataList?.size ?: 0
     }
 
-    private fun onReminderClick(cta: CTAItemEntry, position: Int) {
+    private fun onReminderClick(cta: CTAItemEntry?, position: Int) {
         if (onModuleReminderCardActionListener != null) {
             // Falls back to an empty id when the position is no longer in the list.
             val moduleItemId = (dataList?.getOrNull(position))?.moduleItemId ?: ""
@@ -155,7 +155,7 @@ class YuuHomeModuleReminderCardAdapter(
         }
     }
 
-    override fun handleViewsOnShown(views: List<View?>) {
+    override fun handleViewsOnShown(views: List<View>) {
         // handle the list of views here. They are the views currently visible on the screen
         for (view in views) {
             // Views without a ViewTag cannot be mapped to an item and are skipped.

@@ -79,7 +79,7 @@ class YuuHomeModuleBannerSelectionAdapter(
             bannerItem.useHASEenJoyCardApplicationPrompt
 
         holder.ivBannerIcon.apply {
-            setImageUrl(this, bannerItem.imageForBannerSelectionModule)
+            setImageUrl(bannerItem.imageForBannerSelectionModule)
             // A radius of half the item width fully rounds a square icon.
             setCornerRadius((getItemWidth() / 2).toFloat())
             setOnClickListener {

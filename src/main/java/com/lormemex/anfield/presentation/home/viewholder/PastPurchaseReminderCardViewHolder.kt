@@ -24,7 +24,7 @@ class PastPurchaseReminderCardViewHolder(private val binding: ItemPastPurchaseRe
     RecyclerView.ViewHolder(binding.root) {
     fun bind(
         reminderCardModulePastPurchaseItem: ReminderCardModulePastPurchaseItem?,
-        onClick: (ctaItemEntry: CTAItemEntry) -> Unit
+        onClick: (ctaItemEntry: CTAItemEntry?) -> Unit
     ) {
         val item = reminderCardModulePastPurchaseItem
         item ?: return
