@@ -74,8 +74,8 @@ class YuuHomeModuleReminderCardWrapperConcatAdapter(
                     YuuHomeModuleReminderCardAdapter(it, context, onModuleReminderCardActionListener, onShownItemCallback, activity )
                 }
                 val itemDecoration = BannerItemDecoration(
-                    space = spaceBetweenItem,
-                    spanCount = spanCount,
+                    spaceBetweenItem,
+                    spanCount,
                 )
                 // The old decoration is removed first so that decorations do not stack on the same
                 // RecyclerView.
