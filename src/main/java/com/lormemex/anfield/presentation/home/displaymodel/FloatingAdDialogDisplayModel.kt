@@ -2,7 +2,7 @@ package com.lormemex.anfield.presentation.home.displaymodel
 
 import com.lormemex.anfield.SDK.Acquia.Model.CTAItemEntry
 import com.lormemex.anfield.model.RewardItem
-import com.microsoft.clarity.gt.c
+import com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd
 import java.io.Serializable
 
 /**
@@ -19,5 +19,5 @@ data class FloatingAdDialogDisplayModel(
     val targetedFloatingAdId: String? = null,
     val headerImageUrl: String? = null,
     val title: String? = null,
-    val targetedFloatingAd: c? = null
+    val targetedFloatingAd: TargetedFloatingAd? = null
 ) : Serializable
