@@ -119,11 +119,19 @@ public class SignUpCheckSecretPinFragment extends BaseFragment {
                             SignUpStep1Fragment.newInstance(SignUpModel.FlowType.NORMAL)), this::onPinRefused));
         } else {
             signUpModel.setPinType(pinType());
-            disposables.add(presenter.verifySecretPin(signUpModel.getUid(), pin)
+            // The check is made for the phone the account check looked up (IPaasApi.verifySecretPin
+            // sends it as "phone"); only a validated PIN goes on, as in SecretPinResponseObserver.
+            disposables.add(presenter.verifySecretPin(signUpModel.getPhoneCountry() + signUpModel.getPhoneNumber(), pin)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe((IPaasAuthCredentialResponse response) -> onPinAccepted(pin,
-                            ResetPasswordFragment.newInstance()), this::onPinRefused));
+                    .subscribe((IPaasAuthCredentialResponse response) -> {
+                        if (Boolean.TRUE.equals(response.getPinValidated())) {
+                            onPinAccepted(pin, ResetPasswordFragment.newInstance());
+                        } else {
+                            landingActivity.getDialogHelper().dismissLoadingFragment();
+                            landingActivity.getDialogHelper().showAlertDialog(R.string.sign_up_secret_pin_invalid, () -> { });
+                        }
+                    }, this::onPinRefused));
         }
     }
 

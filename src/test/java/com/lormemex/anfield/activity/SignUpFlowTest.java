@@ -5,14 +5,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.os.Looper;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 
 import androidx.fragment.app.Fragment;
 
 import com.lormemex.anfield.LoyaltyBackend;
 import com.lormemex.anfield.R;
+import com.lormemex.anfield.auth.login.otp.ui.OtpLoginFragment;
+import com.lormemex.anfield.fragment.ForgotPasswordFragment;
 import com.lormemex.anfield.fragment.LandingFragment;
 import com.lormemex.anfield.fragment.OnboardingFragment;
+import com.lormemex.anfield.fragment.ResetPasswordFragment;
+import com.lormemex.anfield.fragment.ResetPasswordOtpFragment;
+import com.lormemex.anfield.fragment.SignUpCheckSecretPinFragment;
 import com.lormemex.anfield.fragment.SignUpSelectRegionFragment;
 import com.lormemex.anfield.fragment.SignUpStep1Fragment;
 import com.lormemex.anfield.fragment.SignUpStep2Fragment;
@@ -27,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
@@ -42,7 +52,11 @@ public class SignUpFlowTest {
     private LandingActivity activity;
 
     private void waitFor(Class<? extends Fragment> screen) throws InterruptedException {
-        BooleanSupplier done = () -> screen.isInstance(activity.getFragmentHelper().getCurrentFragment());
+        waitFor(screen, () -> true);
+    }
+
+    private void waitFor(Class<? extends Fragment> screen, BooleanSupplier also) throws InterruptedException {
+        BooleanSupplier done = () -> screen.isInstance(activity.getFragmentHelper().getCurrentFragment()) && also.getAsBoolean();
         long end = System.currentTimeMillis() + 15_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -55,8 +69,7 @@ public class SignUpFlowTest {
         return (T) activity.getFragmentHelper().getCurrentFragment();
     }
 
-    @Test
-    public void aNewMemberSignsUpStepByStepToSuccess() throws Exception {
+    private void landing() throws Exception {
         LoyaltyBackend.start();
         AppUserPreferenceHelper.setCurrentUid(AndroidApp.get(), "");
         activity = Robolectric.buildActivity(LandingActivity.class).setup().get();
@@ -65,6 +78,11 @@ public class SignUpFlowTest {
             screen().requireView().findViewById(R.id.onboarding_start).performClick();
         }
         waitFor(LandingFragment.class);
+    }
+
+    @Test
+    public void aNewMemberSignsUpStepByStepToSuccess() throws Exception {
+        landing();
         ((LandingFragment) screen()).binding.K.performClick();
 
         waitFor(SignUpStep1Fragment.class);
@@ -94,5 +112,50 @@ public class SignUpFlowTest {
         ((SignUpTermsAndConditionsFragment) screen()).binding.btnSignUpTermsAndConditionsNext.performClick();
         waitFor(SignUpSuccessFragment.class);
         assertFalse(AppUserPreferenceHelper.getCurrentUid(AndroidApp.get()).isEmpty());
+    }
+
+    /**
+     * An in-store member's password, from the landing's in-store link: the phone (empty refused),
+     * the secret PIN (a wrong one refused), the new password, the code sent to the phone; the
+     * new password then signs in.
+     */
+    @Test
+    public void anInStoreMemberResetsThePasswordWithThePinAndTheCodeSent() throws Exception {
+        landing();
+        ((LandingFragment) screen()).binding.Y.performClick();
+        waitFor(ForgotPasswordFragment.class);
+        ForgotPasswordFragment phone = screen();
+        phone.binding.btnForgotPasswordNext.performClick();
+        assertTrue(SplashActivityTest.shows(phone.binding.txtForgotPasswordMobile, activity.getString(R.string.sign_up_step_1_phone_number_required)));
+        phone.binding.txtForgotPasswordMobile.getmSpinnerText().setText("91230004");
+        phone.binding.btnForgotPasswordNext.performClick();
+
+        waitFor(SignUpCheckSecretPinFragment.class);
+        SignUpCheckSecretPinFragment pin = screen();
+        pin.binding.txtCheckSecretPinSecretPin.getmOtpView().setText("1357");
+        pin.binding.btnCheckSecretPinNext.performClick();
+        BooleanSupplier refused = () -> ShadowDialog.getLatestDialog() != null && SplashActivityTest.shows(
+                ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.sign_up_secret_pin_invalid));
+        waitFor(SignUpCheckSecretPinFragment.class, refused);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_alert_confirm).performClick();
+        pin.binding.txtCheckSecretPinSecretPin.getmOtpView().setText("2468");
+        pin.binding.btnCheckSecretPinNext.performClick();
+
+        waitFor(ResetPasswordFragment.class);
+        ResetPasswordFragment password = screen();
+        password.passwordBox.getPasswordEditText().setText("Dora#2025new");
+        password.confirmPasswordBox.getPasswordEditText().setText("Dora#2025new");
+        password.requireView().findViewById(R.id.btn_reset_password_next).performClick();
+
+        waitFor(ResetPasswordOtpFragment.class);
+        ResetPasswordOtpFragment code = screen();
+        code.otpInputBox.getmOtpView().setText(LoyaltyBackend.start().lastCodeSentTo("85291230004"));
+        code.requireView().findViewById(R.id.btn_reset_password_otp_next).performClick();
+        waitFor(ResetPasswordOtpFragment.class, () -> activity.getDialogHelper().isShow());
+        AlertDialog done = (AlertDialog) ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("CONFIRM ALERT")).getDialog();
+        assertTrue(SplashActivityTest.shows(done.getWindow().getDecorView(), activity.getString(R.string.reset_password_success_message)));
+        done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(OtpLoginFragment.class);
+        assertEquals("u-1004", LoyaltyBackend.signIn("dora.lam@mail.test", "Dora#2025new").getProfile().getUid());
     }
 }

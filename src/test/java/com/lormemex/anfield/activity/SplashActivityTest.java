@@ -2,14 +2,20 @@ package com.lormemex.anfield.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.lormemex.anfield.LoyaltyBackend;
 import com.lormemex.anfield.R;
@@ -88,22 +94,54 @@ public class SplashActivityTest {
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
     }
 
+    /** Whether a shown text view under the given view reads the text. */
+    static boolean shows(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return false;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
     @Test
-    public void signInByTheCodeSentToThePhoneReachesTheMainScreen() throws Exception {
+    public void signInByTheCodeSentToThePhoneReachesTheMainScreenAndTheNextStartGoesThere() throws Exception {
         LoyaltyBackend.start();
         AppUserPreferenceHelper.setCurrentUid(AndroidApp.get(), "");
         LandingActivity activity = landing();
         ((LandingFragment) activity.getFragmentHelper().getCurrentFragment()).binding.J.performClick();
         waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof OtpLoginFragment);
 
+        // An empty number is refused on the screen.
         OtpLoginFragment login = (OtpLoginFragment) activity.getFragmentHelper().getCurrentFragment();
+        login.binding.I.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shows(login.binding.O, activity.getString(R.string.sign_up_step_1_phone_number_required)));
+        assertSame(login, activity.getFragmentHelper().getCurrentFragment());
         login.binding.O.getmSpinnerText().setText("91230001");
         login.binding.I.performClick();
         waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof OtpLoginConfirmFragment);
 
+        // A code the service refuses shows the error and keeps the member signed out.
         OtpLoginConfirmFragment confirm = (OtpLoginConfirmFragment) activity.getFragmentHelper().getCurrentFragment();
-        confirm.binding.O.txtTwoFaOtp.getmOtpView().setText(LoyaltyBackend.start().lastCodeSentTo("85291230001"));
+        String code = LoyaltyBackend.start().lastCodeSentTo("85291230001");
+        confirm.binding.O.txtTwoFaOtp.getmOtpView().setText(code.equals("0000") ? "1111" : "0000");
         confirm.binding.J.performClick();
-        assertEquals(MainActivity.class.getName(), next(activity).getComponent().getClassName());
+        waitFor(() -> shows(activity.getWindow().getDecorView(), activity.getString(R.string.error_network_general_server_error)));
+        assertEquals("", AppUserPreferenceHelper.getCurrentUid(AndroidApp.get()));
+
+        confirm.binding.O.txtTwoFaOtp.getmOtpView().setText(code);
+        confirm.binding.J.performClick();
+        Intent toMain = next(activity);
+        assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(5, ((TabLayout) main.findViewById(R.id.main_tab_layout)).getTabCount());
+
+        // The next start finds the session and opens the main screen.
+        Intent nextStart = next(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        assertEquals(MainActivity.class.getName(), nextStart.getComponent().getClassName());
     }
 }
