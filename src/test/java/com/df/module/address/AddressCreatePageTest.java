@@ -1,5 +1,7 @@
 package com.df.module.address;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -83,7 +85,13 @@ public class AddressCreatePageTest {
     @After
     public void tearDown() {
         GANavigator.exitNavigator();
+        com.df.framework.storage.Addr.getInstance().mAddr = addrBefore; // the delivery point of this JVM
+        com.df.framework.module.bridge.cms.manager.CmsBridgeManager.getInstance().setCmsService(cmsBefore);
     }
+
+    private final com.df.framework.module.bean.address.AddrBean addrBefore = com.df.framework.storage.Addr.getInstance().mAddr;
+    private final com.df.framework.module.bridge.cms.service.CmsService cmsBefore =
+            com.df.framework.module.bridge.cms.manager.CmsBridgeManager.getInstance().getCmsService();
 
     private void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 15000;
@@ -152,5 +160,41 @@ public class AddressCreatePageTest {
                 throw new AssertionError(e);
             }
         });
+    }
+
+    @Test
+    public void anAddressWithoutItsPhoneIsRefused() throws Exception {
+        AddressCreatePage.actionToCreate(navigator);
+        await(() -> navigator.getTopPage() instanceof AddressCreatePage);
+        View create = navigator.getTopPage();
+        ((EditText) create.findViewById(R.id.address_consignee_et)).setText("Dan Ho");
+        ((EditText) create.findViewById(R.id.address_detail_et)).setText("Flat 1A");
+        tagged(create, "mSaveAddress,onSaveAddress").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the page's own message; the form stays open and nothing is saved
+        assertEquals(create.getContext().getString(R.string.phone_number_cannot_empty), String.valueOf(lastToast()));
+        assertSame(create, navigator.getTopPage());
+    }
+
+    @Test
+    public void aPlaceChosenOnTheMapBecomesTheDeliveryPoint() throws Exception {
+        new com.df.module.cms.DMModuleCmsApplication().init(); // the store lookup the map page asks for
+        navigator.forward("app://DMAddressManagePage");
+        await(() -> navigator.getTopPage() instanceof DMAddressManagePage);
+        View book = navigator.getTopPage();
+        navigator.pushFlow(); // as a main page does (needPushFlow): the flow the choice returns to
+        navigator.forward("app://HomeMapPage"); // enter type 0: the home's delivery point
+        await(() -> navigator.getTopPage() instanceof HomeMapPage);
+        View map = navigator.getTopPage();
+        ListView results = (ListView) tagged(map, "mAddressLV");
+        await(() -> results.getAdapter() != null);
+        ((EditText) tagged(map, "mKeywordET")).setText("Queen Street");
+        await(() -> results.getAdapter().getCount() > 0);
+        results.performItemClick(results.getChildAt(0), 0, 0);
+        await(() -> navigator.getTopPage() == book);
+        // the shop's delivery point as its pages read it, and stored for the next start
+        assertEquals("p2", com.df.framework.module.bridge.address.manager.AddressBridgeManager.getInstance()
+                .getAddressService().getAddressInfo().poiId);
+        assertTrue(GAStorage.getInstance().get("AddrJsonStr").contains("Queen Street Plaza"));
     }
 }

@@ -2,6 +2,8 @@ package com.df.module.order;
 
 import com.df.shopserver.ShopTestServer;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -102,5 +104,25 @@ public class OrderManagerTest {
         Map<String, Integer> cart = server.cart("u1");
         assertEquals(Integer.valueOf(2), cart.get("s100"));
         assertEquals(Integer.valueOf(1), cart.get("s101"));
+    }
+
+    @Test
+    public void theSheetLeftWithoutAReasonCancelsNothing() throws Exception {
+        Activity activity = signedIn();
+        FrontOrderVO order = new FrontOrderVO();
+        order.orderId = ShopTestServer.newOrder();
+        order.orderStatus = 1;
+        OrderBtnInfoVO cancel = new OrderBtnInfoVO();
+        cancel.btnTag = 91;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30)); // past the last tap of this JVM (isFastClick)
+
+        OrderManager.getInstance().onBtnClickEvent(activity, cancel, order, OrderManager.TYPE_ORDER_DETAIL, 0, false, null);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.no_cancel).performClick(); // the sheet's own "don't cancel"
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(sheet.isShowing());
+        assertEquals(ShopServer.ORDER_TO_PAY, server.orderState(order.orderId));
+        assertNull(server.cancelCause(order.orderId));
     }
 }
