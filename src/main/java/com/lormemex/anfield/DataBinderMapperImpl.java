@@ -1648,6 +1648,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_my_coupons_section is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMMYCOUPONSOFFER: {
+          if ("layout/item_my_coupons_offer_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ItemMyCouponsOfferBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_coupons_offer is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMMYCOUPONSSECTIONHEADER: {
           if ("layout/item_my_coupons_section_header_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.ItemMyCouponsSectionHeaderBindingImpl(component, view);

@@ -342,6 +342,26 @@ public class DependencyRegistry {
      * the Base*Repository factories, BaseViewModel's CompositeDisposable), on this registry's
      * model layer, until a Hilt component runs.
      */
+    // ---- part lcard (issue 19): the Saved tab ----
+    public void inject(com.lormemex.anfield.fragment.mycoupons.SavedFragment context) {
+        Context app = context.requireContext().getApplicationContext();
+        KmmNetworkKt.initializeKmmNetwork();
+        context.viewModelFactory = new androidx.lifecycle.ViewModelProvider.Factory() {
+            @androidx.annotation.NonNull
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends androidx.lifecycle.ViewModel> T create(@androidx.annotation.NonNull Class<T> modelClass) {
+                com.lormemex.anfield.viewmodel.SavedViewModel model = new com.lormemex.anfield.viewmodel.SavedViewModel(
+                        new com.lormemex.anfield.domain.home.usecase.mycoupon.SavedUseCase(app, new com.microsoft.clarity.tv.t0(),
+                                new com.lormemex.anfield.utils.SavedRewardHelper(gson, new com.lormemex.anfield.utils.HighlightRewardHelper(app, gson)),
+                                new com.lormemex.anfield.modellayer.repository.favourite.BaseFavoriteRepository(app, modelLayer, com.lormemex.anfield.yuu_kmm_kit.ApiProvider.INSTANCE, gson),
+                                new com.lormemex.anfield.data.repository.BannerListRepository(app, modelLayer)));
+                model.compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
+                return (T) model;
+            }
+        };
+    }
+
     private androidx.lifecycle.ViewModelProvider.Factory myLoyaltyCardViewModels(Context app) {
         KmmNetworkKt.initializeKmmNetwork();
         return new androidx.lifecycle.ViewModelProvider.Factory() {

@@ -14,7 +14,18 @@ public abstract class BaseLazyFragment extends BaseFragment {
     // True once onLazyLoad has run since the last pause or view destruction.
     public boolean loaded = false;
 
-    public abstract void onLazyLoad();
+    /**
+     * The Kotlin screens on this base (SavedFragment) name their lazy load by its two steps,
+     * trackScreen and refreshData, and override those instead.
+     */
+    public void onLazyLoad() {
+        trackScreen();
+        refreshData();
+    }
+
+    public void trackScreen() {}
+
+    public void refreshData() {}
     @Override
     public void onResume() {
         super.onResume();

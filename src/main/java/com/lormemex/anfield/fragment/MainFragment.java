@@ -146,6 +146,9 @@ public class MainFragment extends Fragment {
         if (index == 2) {
             return MyLoyaltyCardFragment.newInstance();
         }
+        if (index == 4) {
+            return new com.lormemex.anfield.fragment.mycoupons.SavedFragment();
+        }
         return null;
     }
 

@@ -45,6 +45,8 @@ public class SignUpEventFactory {
         public void f(Object... values) { log("f", values); }
         public void g(Object... values) { log("g", values); }
         public void h(Object... values) { log("h", values); }
+        public void j(Object... values) { log("j", values); }
+        public void k(Object... values) { log("k", values); }
     }
 
     public Section c0() { return new Section("my_id"); }

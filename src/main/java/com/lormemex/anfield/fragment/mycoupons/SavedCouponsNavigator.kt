@@ -1,11 +1,11 @@
 package com.lormemex.anfield.fragment.mycoupons
 
-import com.microsoft.clarity.tv.j3
+import com.lormemex.anfield.utils.LoadFragmentHelper
 
 /**
  * Builds a new SavedFragment on every call.
  */
-fun j3.navigateToSavedCoupons() {
+fun LoadFragmentHelper.navigateToSavedCoupons() {
     val newFragment = SavedFragment()
-    i(newFragment, true)
+    pushFragment(newFragment, true)
 }

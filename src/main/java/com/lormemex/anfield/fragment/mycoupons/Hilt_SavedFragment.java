@@ -11,32 +11,36 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lormemex.anfield.fragment.BaseLazyFragment;
-import com.microsoft.clarity.fd0.g;
-import com.microsoft.clarity.ld0.d;
-import com.microsoft.clarity.pu.i;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_SavedFragment extends BaseLazyFragment implements com.microsoft.clarity.ld0.c {
+public abstract class Hilt_SavedFragment extends BaseLazyFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
    public ContextWrapper contextWrapper;
    public boolean contextFixApplied;
-   public volatile g componentManager;
+   public volatile FragmentComponentManager componentManager;
+   /**
+    * Builds SavedViewModel as Hilt's factory would; DependencyRegistry.inject sets it (no Hilt
+    * component runs yet).
+    */
+   public ViewModelProvider.Factory viewModelFactory;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
 
    private void initContextWrapper() {
       if (this.contextWrapper == null) {
-         this.contextWrapper = g.b(super.getContext(), this);
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          // Reads from super.getContext(), so it must run after super.onAttach; it is not refreshed
          // on later attaches.
-         this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         // FragmentGetContextFix reads its flag from the Hilt component; without one, its default (fix on).
+         this.contextFixApplied = false;
       }
 
    }
 
    @Override
-   public final g componentManager() {
+   public final FragmentComponentManager componentManager() {
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {
@@ -49,8 +53,8 @@ public abstract class Hilt_SavedFragment extends BaseLazyFragment implements com
       return this.componentManager;
    }
 
-   public g createComponentManager() {
-      return new g(this);
+   public FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    @Override
@@ -67,13 +71,13 @@ public abstract class Hilt_SavedFragment extends BaseLazyFragment implements com
       boolean sameActivity;
       // Fails only when a wrapper already exists and g.d of it is a different activity than this
       // one.
-      if (wrapper != null && g.d(wrapper) != activity) {
+      if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
          sameActivity = false;
       } else {
          sameActivity = true;
       }
 
-      d.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContextWrapper();
       // Both overloads call inject; the injected flag makes the second call a no-op.
       this.inject();
@@ -102,12 +106,12 @@ public abstract class Hilt_SavedFragment extends BaseLazyFragment implements com
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(g.c(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return viewModelFactory != null ? viewModelFactory : super.getDefaultViewModelProviderFactory();
    }
 
    public void inject() {
@@ -115,7 +119,7 @@ public abstract class Hilt_SavedFragment extends BaseLazyFragment implements com
          // Set before the call, so an exception during injection is not retried on the next
          // attach.
          this.injected = true;
-         ((i)this.generatedComponent()).r((SavedFragment)com.microsoft.clarity.ld0.g.a(this));
+         DependencyRegistry.shared.inject((SavedFragment) this);
       }
 
    }

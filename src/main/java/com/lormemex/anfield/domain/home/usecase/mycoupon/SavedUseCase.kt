@@ -10,11 +10,10 @@ import com.lormemex.anfield.modellayer.repository.favourite.FavoriteRepository
 import com.lormemex.anfield.modellayer.repository.favourite.isMySavedListCacheExpired
 import com.lormemex.anfield.modellayer.repository.favourite.savedListFetch
 import io.reactivex.Observable
-import com.microsoft.clarity.gu.s
-import com.microsoft.clarity.jt.h
+import com.lormemex.anfield.data.repository.BannerListRepository
+import com.lormemex.anfield.utils.SavedRewardHelper
 import com.microsoft.clarity.mu.b
-import com.microsoft.clarity.sl0.g1
-import com.microsoft.clarity.tv.a6
+import kotlinx.coroutines.Dispatchers
 import com.microsoft.clarity.tv.c0
 import com.microsoft.clarity.tv.t0
 import java.text.SimpleDateFormat
@@ -22,19 +21,19 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.withContext
 
-class SavedUseCase(val context: Context, val dateHelper: t0, private val savedRewardHelper: a6, private val favoriteRepository: FavoriteRepository, private val bannerListRepository: h) {
+class SavedUseCase(val context: Context, val dateHelper: t0, private val savedRewardHelper: SavedRewardHelper, private val favoriteRepository: FavoriteRepository, private val bannerListRepository: BannerListRepository) {
     data class CmsFavouriteResult(
         val rewardResponse: List<CMSRewardItemResponse>,
         val offerResponse: List<CMSOfferItemResponse>
     )
 
 
-    suspend fun getSavedOfferList(isCacheRefresh: Boolean): Observable<s> {
-        val cacheExpired = isMySavedListCacheExpired(dateHelper)
+    suspend fun getSavedOfferList(isCacheRefresh: Boolean): Observable<SavedResult> {
+        val cacheExpired = dateHelper.isMySavedListCacheExpired()
         if (isCacheRefresh || cacheExpired) {
             // Refresh the legacy favourite list first; any exception is turned into an error result
             val fetchResult: ApiResult<Boolean> = try {
-                withContext(g1.c()) { favoriteRepository.fetchLegacyFavouriteList() }
+                withContext(Dispatchers.IO) { favoriteRepository.fetchLegacyFavouriteList() }
             } catch (e: Exception) {
                 e.printStackTrace()
                 ApiResult.Error(message = e.message)
@@ -49,13 +48,13 @@ class SavedUseCase(val context: Context, val dateHelper: t0, private val savedRe
          * Forces a refresh when the caller asks or the cache has expired. This only runs after the
          * legacy fetch above has succeeded.
          */
-        return favoriteRepository.savedListFetch(isForceRefresh = isCacheRefresh || cacheExpired)
+        return favoriteRepository.savedListFetch(isForceFetch = isCacheRefresh || cacheExpired)
             .flatMap { hasData ->
                 if (hasData) {
                     savedOffers
                 } else {
                     // No saved data is an empty result, not an error.
-                    Observable.just(s(arrayListOf()))
+                    Observable.just(SavedResult(arrayListOf()))
                 }
             }
     }
@@ -63,10 +62,10 @@ class SavedUseCase(val context: Context, val dateHelper: t0, private val savedRe
     /**
      * A getter, so every access builds a new stream chain.
      */
-    private val savedOffers: Observable<s>
-        get() = bannerListRepository.f(false)
+    private val savedOffers: Observable<SavedResult>
+        get() = bannerListRepository.getBannerList(false)
             .flatMap { bannerList ->
-                favoriteRepository.favouriteMemberActiveRewardItemList
+                favoriteRepository.getFavouriteMemberActiveRewardItemList()
                     .flatMap { alpRewardList ->
                         val nonExpiredRewordList = alpRewardList.filterNot { isExpired(it) }
 
@@ -81,10 +80,10 @@ class SavedUseCase(val context: Context, val dateHelper: t0, private val savedRe
                         favoriteRepository.getCMSFullOfferList(favouriteOfferIds)
                             .flatMap { cmsOfferList ->
                                 Observable.just(
-                                    s(
-                                        savedRewardHelper.b(
-                                            bannerList, alpRewardList = pcbList,
-                                            cmsRewardList = emptyList(), cmsOfferList = cmsOfferList
+                                    SavedResult(
+                                        savedRewardHelper.createSavedOfferList(
+                                            bannerList, alpActiveRewardList = pcbList,
+                                            cmsRewardList = emptyList(), cmsOfferList = cmsOfferList ?: emptyList()
                                         )
                                     )
                                 )

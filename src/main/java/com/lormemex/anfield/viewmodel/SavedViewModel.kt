@@ -3,13 +3,13 @@ package com.lormemex.anfield.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.lormemex.anfield.data.getErrorMessageResId
+import com.lormemex.anfield.utils.extension.getErrorMessageStringResId
+import com.lormemex.anfield.utils.extension.track
 import com.lormemex.anfield.domain.home.usecase.mycoupon.SavedUseCase
 import com.lormemex.anfield.model.SavedRewardItem
 import com.lormemex.anfield.model.ViewModelResult
-import com.microsoft.clarity.eh0.a
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import com.microsoft.clarity.lw.g
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class SavedViewModel @Inject constructor(
     private val savedUseCase: SavedUseCase
-) : g() {
+) : BaseViewModel() {
 
     private val savedListState = MutableLiveData<ViewModelResult<List<SavedRewardItem>>>()
     val savedListLiveData: LiveData<ViewModelResult<List<SavedRewardItem>>> = savedListState
@@ -28,17 +28,14 @@ class SavedViewModel @Inject constructor(
     fun getSavedOfferList(isForce: Boolean) {
         viewModelScope.launch {
             // Tie the subscription to this view model's disposables
-            com.microsoft.clarity.wv.b.a(
-                savedUseCase.getSavedOfferList(isForce).subscribeOn(Schedulers.io())
+            savedUseCase.getSavedOfferList(isForce).subscribeOn(Schedulers.io())
                     .observeOn(
-                        a.c()
+                        AndroidSchedulers.mainThread()
                     ).subscribe({ savedOfferResponse ->
-                        setSavedList(savedOfferResponse.d())
+                        setSavedList(savedOfferResponse.savedList)
                     }, { throwable ->
                         showError(throwable)
-                    }),
-                d()
-            )
+                    }).track(compositeDisposable)
         }
     }
 
@@ -50,7 +47,7 @@ class SavedViewModel @Inject constructor(
         savedListState.postValue(ViewModelResult(emptyList()))
         throwable.printStackTrace()
         // Report the error message for this failure to the UI
-        i(getErrorMessageResId(throwable))
+        showErrorSnackBar(throwable.getErrorMessageStringResId())
     }
 
     private fun setSavedList(result: List<SavedRewardItem>) {

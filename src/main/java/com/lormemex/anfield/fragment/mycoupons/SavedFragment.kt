@@ -4,27 +4,28 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lormemex.anfield.model.SavedRewardItem
 import com.lormemex.anfield.utils.extension.PageFrom
 import com.lormemex.anfield.viewmodel.SavedViewModel
-import com.microsoft.clarity.at.d0
-import com.microsoft.clarity.at.e0
-import com.microsoft.clarity.at.f0
-import com.microsoft.clarity.at.k0
+import com.lormemex.anfield.adapter.mycoupons.SavedItemDecoration
+import com.lormemex.anfield.adapter.mycoupons.SavedOfferAdapter
+import com.lormemex.anfield.adapter.mycoupons.SavedOfferHeaderAdapter
+import com.lormemex.anfield.adapter.mycoupons.SavedRewardOnClickEvent
+import com.lormemex.anfield.utils.LoadFragmentHelper
 import com.microsoft.clarity.kt.w6
-import com.microsoft.clarity.tv.j3
-import com.microsoft.clarity.wv.f
+import com.obnora.yuuuilib.view.isEmpty
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SavedFragment : Hilt_SavedFragment() {
     private val pageFrom = PageFrom.SAVED
     lateinit var binding: w6
-    private val viewModel by viewModels<SavedViewModel>()
+    // fragment-ktx's viewModels() is not in the build: the same lazy ViewModelProvider look-up.
+    private val viewModel by lazy { ViewModelProvider(this)[SavedViewModel::class.java] }
 
     /**
      * Lazy delegate for the items adapter.
@@ -32,7 +33,7 @@ class SavedFragment : Hilt_SavedFragment() {
     private val itemsAdapter by lazy {
         // Lazy, so onItemClick, declared further down, is already set when the adapter is first
         // built; an eager initializer would capture null.
-        e0(onItemClick)
+        SavedOfferAdapter(onItemClick)
     }
 
     /**
@@ -48,18 +49,18 @@ class SavedFragment : Hilt_SavedFragment() {
      * Lazy delegate for the header adapter.
      */
     private val headerAdapter by lazy {
-        f0(onToggleChanged)
+        SavedOfferHeaderAdapter(onToggleChanged)
     }
 
     /**
      * Handles a click on a saved reward item.
      */
-    private val onItemClick: (k0) -> Unit = { event ->
-        event.e()
-        val reward = event.f()
-        analyticsHelper?.tracker?.c0()?.g(reward)
-        fragmentHelper?.let { fragmentHelper ->
-            f.a(reward, pageFrom, fragmentHelper)
+    private val onItemClick: (SavedRewardOnClickEvent) -> Unit = { event ->
+        event.position
+        val reward = event.savedRewardItem
+        analyticsHelper?.signUpEventFactory?.c0()?.g(reward)
+        screenTracker?.let { fragmentHelper ->
+            // WAITS (SaveRewardOrOfferDetailFragment and the Reward*DetailFragment screens, pending/): reward.toDetailsPage(pageFrom, fragmentHelper)
         }
     }
 
@@ -68,12 +69,12 @@ class SavedFragment : Hilt_SavedFragment() {
      */
     private val onToggleChanged: (Boolean) -> Unit = { isSortedByExpiry ->
         // Update toggle state and notify header adapter to reflect the change.
-        headerAdapter.q(isSortedByExpiry)
+        headerAdapter.sorted = isSortedByExpiry
         headerAdapter.notifyItemChanged(0)
         // Sort the list locally based on the toggle state and update the items adapter.
-        analyticsHelper?.tracker?.c0()?.k(isSortedByExpiry)
-        val sortedList = sortItems(itemsAdapter.n(), isSortedByExpiry)
-        itemsAdapter.q(sortedList)
+        analyticsHelper?.signUpEventFactory?.c0()?.k(isSortedByExpiry)
+        val sortedList = sortItems(itemsAdapter.savedOfferList, isSortedByExpiry)
+        itemsAdapter.setData(sortedList)
     }
 
     /**
@@ -92,9 +93,9 @@ class SavedFragment : Hilt_SavedFragment() {
      */
     private fun observeViewModel() {
         // Bound to the view lifecycle, so the observer goes away when the view is destroyed.
-        viewModel.getSavedListLiveData()
+        viewModel.savedListLiveData
             .observe(viewLifecycleOwner) { couponListResponse ->
-                couponListResponse.result?.let {
+                couponListResponse.getResult()?.let {
                     // A null result is ignored, so the shimmer and refresh indicator stay as they
                     // were.
                     bindItems(it)
@@ -112,11 +113,11 @@ class SavedFragment : Hilt_SavedFragment() {
             M.isRefreshing = false
             // The list is hidden on empty data, and J gets the opposite flag.
             K.visibility = if (data.isNotEmpty()) View.VISIBLE else View.GONE
-            com.microsoft.clarity.ex.f.a(J, data.isEmpty())
+            J.isEmpty(data.isEmpty())
         }
         // Uses the header's current toggle state, so fresh data keeps the user's chosen order.
-        val sortedItems = sortItems(data, headerAdapter.n())
-        itemsAdapter.q(sortedItems)
+        val sortedItems = sortItems(data, headerAdapter.sorted)
+        itemsAdapter.setData(sortedItems)
     }
 
     /**
@@ -141,15 +142,15 @@ class SavedFragment : Hilt_SavedFragment() {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
             // Pull-to-refresh passes refresh = true; refreshData passes false.
-            M.setOnRefreshListener { viewModel.getSavedOfferList2(refresh = true) }
+            M.setOnRefreshListener { viewModel.getSavedOfferList(true) }
             with(K) {
                 layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
                 adapter = concatAdapter
-                addItemDecoration(d0())
+                addItemDecoration(SavedItemDecoration())
             }
-            I.setOnClickListener { fragmentHelper?.f() }
+            I.setOnClickListener { screenTracker?.popFragment() }
             J.setClickAction {
-                fragmentHelper?.n(0, null)
+                screenTracker?.pushMainFragment(0, null)
             }
         }
         observeViewModel()
@@ -157,7 +158,7 @@ class SavedFragment : Hilt_SavedFragment() {
 
     override fun trackScreen() {
         super.trackScreen()
-        analyticsHelper?.tracker?.c0()?.j()
+        analyticsHelper?.signUpEventFactory?.c0()?.j()
     }
 
     /**
@@ -166,11 +167,11 @@ class SavedFragment : Hilt_SavedFragment() {
     override fun refreshData() {
         // Cleared again only in bindItems, once a non-null result arrives.
         binding.M.isRefreshing = true
-        viewModel.getSavedOfferList2(refresh = false)
+        viewModel.getSavedOfferList(false)
     }
 
     companion object {
-        fun navigateToSaved(fragmentHelper: j3) {
+        fun navigateToSaved(fragmentHelper: LoadFragmentHelper) {
             fragmentHelper.navigateToSavedCoupons()
         }
     }
