@@ -446,7 +446,10 @@ public class LoyaltyApiServer {
         JsonArray items = new JsonArray();
         for (JsonObject offer : offers) {
             if (m.savedOffers.contains(offer.get("OfferId").getAsString())) {
-                items.add(offerFor(m, offer));
+                JsonObject item = offerFor(m, offer);
+                // A saved item's end, which the Saved list reads (AlpMemberActiveRewardItemLocal's expiryDate).
+                item.addProperty("ExpireEndOfDay", offer.get("EndDate").getAsString());
+                items.add(item);
             }
         }
         JsonObject out = ok();
