@@ -155,6 +155,7 @@ public class DependencyRegistry {
     }
 
     public void inject(BannerDetailFragment context){ context.configureWith(new BannerDetailPresenterImpl(context.getContext(), modelLayer), rootCoordinator); }
+    public void inject(com.lormemex.anfield.fragment.ExploreFragment context){ context.configureWith(modelLayer); }
     // ---- lrew (rewards, saved, card, dashboard) ----
     public void inject(ChallengePointPresenterImpl context){
         context.inject(modelLayer);

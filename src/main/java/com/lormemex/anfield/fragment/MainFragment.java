@@ -144,6 +144,7 @@ public class MainFragment extends Fragment {
     @Nullable
     protected Fragment createTabFragment(int index) {
         // WAITS (YuuHomeFragment, pending/): if (index == 0) return new YuuHomeFragment();
+        if (index == 1) return new ExploreFragment();
         return null;
     }
 
