@@ -1978,8 +1978,75 @@ public class ShopServer {
             return addOnItems(req);
         } else if (p.endsWith("/page/coudan/process/2.0")) {
             return addOnProcess(req);
+        } else if (p.endsWith("/search/popularSearches")) {
+            return popularSearches(req);
+        } else if (p.endsWith("/search/defaultword") || p.endsWith("/search/defaultWords")) {
+            return defaultWords(req);
         }
         return null;
+    }
+
+    /** storeId -> keyword members searched there -> how often, kept while the server runs */
+    private final Map<String, Map<String, Integer>> searchedWords = new HashMap<>();
+
+    /**
+     * A store's popular words: the keywords searched in it, most searched first (highlighted),
+     * then the names of the categories of the wares it sells.
+     */
+    private List<String[]> popularWords(String storeId) {
+        List<String[]> words = new ArrayList<>();
+        List<Map.Entry<String, Integer>> searched = new ArrayList<>(searchedWords.getOrDefault(storeId, new HashMap<>()).entrySet());
+        searched.sort((a, b) -> b.getValue() - a.getValue());
+        for (Map.Entry<String, Integer> e : searched) {
+            words.add(new String[]{e.getKey(), "1"});
+        }
+        for (JsonElement c : data.getAsJsonArray("categories")) {
+            for (JsonElement e : data.getAsJsonArray("products")) {
+                if (sells(e.getAsJsonObject(), storeId) && inCategory(e.getAsJsonObject(), str(c, "categoryId"))) {
+                    words.add(new String[]{str(c, "name"), "0"});
+                    break;
+                }
+            }
+        }
+        return words;
+    }
+
+    /** The store a search-words request is for: the first of its "stores" (erpStoreId), else the request's. */
+    private String searchStore(Req req) throws Fault {
+        if (req.param.has("stores") && req.param.getAsJsonArray("stores").size() > 0) {
+            String id = str(req.param.getAsJsonArray("stores").get(0), "erpStoreId");
+            if (store(id) != null) {
+                return id;
+            }
+        }
+        return str(requestStore(req), "storeId");
+    }
+
+    /** PopularSearchBean: data is a list of groups, here one, of {word, highlight}. */
+    private JsonElement popularSearches(Req req) throws Fault {
+        JsonArray words = new JsonArray();
+        for (String[] w : popularWords(searchStore(req))) {
+            JsonObject o = new JsonObject();
+            o.addProperty("word", w[0]);
+            o.addProperty("highlight", Integer.parseInt(w[1]));
+            words.add(o);
+        }
+        JsonObject group = new JsonObject();
+        group.add("words", words);
+        JsonArray groups = new JsonArray();
+        groups.add(group);
+        return groups;
+    }
+
+    /** DefaultwordBean: the words the search box offers as its hint, the store's popular words in order. */
+    private JsonElement defaultWords(Req req) throws Fault {
+        JsonArray words = new JsonArray();
+        for (String[] w : popularWords(searchStore(req))) {
+            words.add(w[0]);
+        }
+        JsonObject o = new JsonObject();
+        o.add("words", words);
+        return o;
     }
 
     /** The promotion (a "wareDetails" promotion by its proId) and the store's wares that carry it. */
@@ -2228,6 +2295,9 @@ public class ShopServer {
         String storeId = str(store, "storeId");
         String keyword = param(req, "keyword").trim().toLowerCase(java.util.Locale.ROOT);
         String categoryId = param(req, "categoryId");
+        if (!keyword.isEmpty()) {
+            searchedWords.computeIfAbsent(storeId, k -> new HashMap<>()).merge(param(req, "keyword").trim(), 1, Integer::sum);
+        }
         // the promotion tab (proTagId above 0): its tags are "All" (1) and then each promotion tag
         // of the store's wares in order (2, 3 ...); a tag lists the wares carrying it
         int proTagId = param(req, "proTagId").isEmpty() ? 0 : Integer.parseInt(param(req, "proTagId"));

@@ -202,6 +202,41 @@ public class CategoryTabTest {
                 .anyMatch(h -> "banana".equals(h.getHistory_key())));
     }
 
+    private static List<String> popularWords(Object page) throws Exception {
+        android.view.ViewGroup layout = (android.view.ViewGroup) field(page, "searchPopularLayout");
+        List<String> words = new ArrayList<>();
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            words.add(((android.widget.TextView) layout.getChildAt(i).findViewById(R.id.search_popular_name)).getText().toString());
+        }
+        return words;
+    }
+
+    @Test
+    public void theSearchPageOffersTheStoresSearchedWordsFirstThenItsCategories() throws Exception {
+        GANavigator navigator = openShop("app://DMSearchHistoryPage");
+        until(() -> navigator.getTopPage() instanceof DMSearchHistoryPage);
+        // the selected store 1002 and its business, as the cms module keeps them
+        com.df.framework.module.bean.cms.StoreInfo store = new com.df.framework.module.bean.cms.StoreInfo();
+        store.venderId = "10";
+        store.storeId = "1002";
+        com.df.framework.module.bean.cms.BusinessInfo business = new com.df.framework.module.bean.cms.BusinessInfo();
+        CmsService shop = CmsBridgeManager.getInstance().getCmsService();
+        CmsBridgeManager.getInstance().setCmsService((CmsService) Proxy.newProxyInstance(CmsService.class.getClassLoader(),
+                new Class<?>[]{CmsService.class}, (proxy, method, args) -> method.getName().equals("getSelectStoreInfo") ? store
+                        : method.getName().equals("getSelectBusinessInfo") ? business : method.invoke(shop, args)));
+        DMSearchHistoryPage first = (DMSearchHistoryPage) navigator.getTopPage();
+        first.requestSearchPopularData();
+        until(() -> { try { return !popularWords(first).isEmpty(); } catch (Exception e) { return false; } });
+        first.startSearchAndSaveHistory("banana", "", "", 1);
+        until(() -> navigator.getTopPage() instanceof DMWareSearchPage);
+        navigator.forward("app://DMSearchHistoryPage");
+        until(() -> navigator.getTopPage() instanceof DMSearchHistoryPage && navigator.getTopPage() != first);
+        Object again = navigator.getTopPage();
+        until(() -> { try { return popularWords(again).size() > popularWords(first).size(); } catch (Exception e) { return false; } });
+        assertEquals("banana", popularWords(again).get(0));
+        assertEquals(popularWords(first), popularWords(again).subList(1, popularWords(again).size()));
+    }
+
     @Test
     public void theWareDetailFromTheStartAddsTheWareToTheMembersCart() throws Exception {
         com.priberix.gastorage.GAStorage.getInstance().set("user", "{\"id\":\"u1\",\"token\":\"tok-u1\",\"phone\":\"91234567\",\"nickname\":\"Ann\"}");
