@@ -2296,7 +2296,7 @@ public class ShopServer {
         String keyword = param(req, "keyword").trim().toLowerCase(java.util.Locale.ROOT);
         String categoryId = param(req, "categoryId");
         if (!keyword.isEmpty()) {
-            searchedWords.computeIfAbsent(storeId, k -> new HashMap<>()).merge(param(req, "keyword").trim(), 1, Integer::sum);
+            searchedWords.computeIfAbsent(storeId, k -> new java.util.LinkedHashMap<>()).merge(param(req, "keyword").trim(), 1, Integer::sum);
         }
         // the promotion tab (proTagId above 0): its tags are "All" (1) and then each promotion tag
         // of the store's wares in order (2, 3 ...); a tag lists the wares carrying it

@@ -227,14 +227,18 @@ public class CategoryTabTest {
         DMSearchHistoryPage first = (DMSearchHistoryPage) navigator.getTopPage();
         first.requestSearchPopularData();
         until(() -> { try { return !popularWords(first).isEmpty(); } catch (Exception e) { return false; } });
-        first.startSearchAndSaveHistory("banana", "", "", 1);
+        // the stand-in is shared by the JVM's tests (their keywords count too): a word no other test searches
+        first.startSearchAndSaveHistory("bananas", "", "", 1);
         until(() -> navigator.getTopPage() instanceof DMWareSearchPage);
         navigator.forward("app://DMSearchHistoryPage");
         until(() -> navigator.getTopPage() instanceof DMSearchHistoryPage && navigator.getTopPage() != first);
         Object again = navigator.getTopPage();
-        until(() -> { try { return popularWords(again).size() > popularWords(first).size(); } catch (Exception e) { return false; } });
-        assertEquals("banana", popularWords(again).get(0));
-        assertEquals(popularWords(first), popularWords(again).subList(1, popularWords(again).size()));
+        until(() -> { try { return popularWords(again).contains("bananas"); } catch (Exception e) { return false; } });
+        List<String> words = popularWords(again);
+        assertEquals(List.of("Fruit", "Dairy"), words.subList(words.size() - 2, words.size()));
+        assertTrue(words.indexOf("bananas") < words.size() - 2);
+        words.remove("bananas");
+        assertEquals(popularWords(first), words);
     }
 
     @Test
