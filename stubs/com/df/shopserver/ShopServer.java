@@ -443,7 +443,7 @@ public class ShopServer {
     }
 
     private List<JsonObject> addresses(Req req) throws Fault {
-        return addressBook.computeIfAbsent(str(user(req), "id"), k -> Collections.synchronizedList(new ArrayList<>()));
+        return addressBook.computeIfAbsent(str(user(req), "id"), k -> Collections.synchronizedList(new ArrayList<>(tradeMemberAddresses(k))));
     }
 
     private JsonObject findAddress(Req req, String addressId) throws Fault {
@@ -2067,6 +2067,17 @@ public class ShopServer {
         return wares;
     }
 
+    /** The wares a store sells and has in stock (what the reach-minimum page offers to fill the order). */
+    private List<JsonObject> freightWares(String storeId) {
+        List<JsonObject> wares = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("products")) {
+            if (sells(e.getAsJsonObject(), storeId) && stock(e.getAsJsonObject(), storeId) > 0) {
+                wares.add(e.getAsJsonObject());
+            }
+        }
+        return wares;
+    }
+
     /**
      * The add-on items of a promotion (value: its proId) in the store (body storeId): its wares,
      * by price (orderField 1) or name, ascending (orderFieldType 1) or descending, 20 from offset;
@@ -2078,11 +2089,16 @@ public class ShopServer {
             throw new Fault("-1001", "no such store");
         }
         JsonObject[] promotion = new JsonObject[1];
-        List<JsonObject> wares = promotionWares(str(store, "storeId"), param(req, "value"), promotion);
-        java.util.Comparator<JsonObject> order = "1".equals(param(req, "orderField"))
+        // the reach-minimum page (type freight): the store's wares in stock, in the data's order but
+        // for its price sort (orderField 3; orderFieldType 1 highest first)
+        boolean freight = "freight".equals(param(req, "type"));
+        List<JsonObject> wares = freight ? freightWares(str(store, "storeId")) : promotionWares(str(store, "storeId"), param(req, "value"), promotion);
+        java.util.Comparator<JsonObject> order = (freight ? "3" : "1").equals(param(req, "orderField"))
                 ? java.util.Comparator.comparingLong(pr -> similarItem(pr, store).get("promotionPrice").getAsLong())
                 : java.util.Comparator.comparing(pr -> str(pr, "name"));
-        wares.sort("2".equals(param(req, "orderFieldType")) ? order.reversed() : order);
+        if (!freight || "3".equals(param(req, "orderField"))) {
+            wares.sort((freight ? "1" : "2").equals(param(req, "orderFieldType")) ? order.reversed() : order);
+        }
         int offset = param(req, "offset").isEmpty() ? 0 : Integer.parseInt(param(req, "offset"));
         JsonArray items = new JsonArray();
         for (int i = offset; i < Math.min(wares.size(), offset + 20); i++) {
@@ -3113,7 +3129,7 @@ public class ShopServer {
     }
 
     private synchronized Map<String, Map<String, int[]>> cartOf(Req req) throws Fault {
-        return carts.computeIfAbsent(str(user(req), "id"), k -> new java.util.LinkedHashMap<>());
+        return carts.computeIfAbsent(str(user(req), "id"), this::tradeMemberCart);
     }
 
     private static int stock(JsonObject product, String storeId) {
@@ -3171,6 +3187,9 @@ public class ShopServer {
             for (String k : new String[]{"storeId", "storeName", "storeAddress"}) {
                 rs.addProperty(k, str(s, k));
             }
+            rs.addProperty("venderId", str(s, "venderId"));
+            rs.addProperty("tradeUrl", "app://DMOrderConfirmPage?pageStoreId=" + e.getKey() + "&pageVenderId=" + str(s, "venderId")); // settle opens the confirmation
+            rs.addProperty("tradeUrlNeedPushFlow", true); // as a flow: the order's pay page (@popflow) takes its place
             rs.addProperty("deliveryFlag", s.get("isDelivery").getAsBoolean() ? 1 : 0);
             rs.addProperty("pickupFlag", s.get("isPickup").getAsBoolean() ? 1 : 0);
             JsonObject storeInfo = new JsonObject(); // the store head's logo (none in the data file)
@@ -3570,7 +3589,8 @@ public class ShopServer {
         consign.addProperty("consignee", str(member, "nickname"));
         consign.addProperty("mobilPhone", str(member, "phone"));
         consign.addProperty("addressDetail", str(s, "storeAddress"));
-        tradeRequest.add("consignVO", consign);
+        JsonObject sendTo = shipmentType == 1 ? checkoutAddress(req) : null;
+        tradeRequest.add("consignVO", sendTo != null ? sendTo : consign);
         tradeRequest.addProperty("userId", str(member, "id"));
         JsonObject global = new JsonObject();
         global.add("storeInfo", storeInfo);
@@ -3602,6 +3622,15 @@ public class ShopServer {
         modules.add("bill", billModule);
         modules.add("submit", submit);
         modules.add("shipment", new JsonObject()); // no delivery slots to choose here
+        if (sendTo != null) { // delivered: to the member's address, by delivery
+            JsonObject address = new JsonObject();
+            address.add("currentAddr", sendTo);
+            modules.add("address", address);
+            JsonObject delivery = new JsonObject();
+            delivery.addProperty("name", "Delivery");
+            delivery.addProperty("checked", true);
+            modules.getAsJsonObject("shipment").add("delivery", delivery);
+        }
 
         JsonObject tradeResponse = new JsonObject();
         tradeResponse.add("global", global);
@@ -3609,6 +3638,56 @@ public class ShopServer {
         JsonObject o = new JsonObject();
         o.add("tradeResponse", tradeResponse);
         return o;
+    }
+
+    /** The address a delivered checkout goes to (CheckoutAddr): the member's address the request names, else their default one; null if none. */
+    private JsonObject checkoutAddress(Req req) throws Fault {
+        String id = param(req, "addressId");
+        for (JsonObject a : addresses(req)) {
+            if (id.isEmpty() ? "1".equals(str(a, "isDefault")) : id.equals(str(a, "addressId"))) {
+                JsonObject c = new JsonObject();
+                c.addProperty("id", str(a, "addressId"));
+                c.addProperty("consignee", str(a, "consigneeName"));
+                c.addProperty("mobilPhone", str(a, "consigneeMobile"));
+                c.addProperty("addressName", str(a, "communityName"));
+                c.addProperty("addressDetail", str(a, "consigneeAddress"));
+                c.addProperty("addressAlias", str(a, "addressAlias"));
+                c.addProperty("areaName1", str(a, "provinceName"));
+                c.addProperty("areaName2", str(a, "cityName"));
+                c.addProperty("areaName3", str(a, "districtName"));
+                c.addProperty("postalCode", str(a, "postalCode"));
+                c.addProperty("latitude", str(a, "latitude"));
+                c.addProperty("longitude", str(a, "longitude"));
+                c.addProperty("currentFullAddress", str(a, "consigneeAddress") + ", " + str(a, "communityName") + " " + str(a, "postalCode"));
+                return c;
+            }
+        }
+        return null;
+    }
+
+    /** A member's address book as the data file starts it ("tradeMembers": the checkout member's saved addresses). */
+    private List<JsonObject> tradeMemberAddresses(String userId) {
+        List<JsonObject> book = new ArrayList<>();
+        JsonObject m = data.has("tradeMembers") ? data.getAsJsonObject("tradeMembers").getAsJsonObject(userId) : null;
+        if (m != null && m.has("addresses")) {
+            for (JsonElement a : m.getAsJsonArray("addresses")) {
+                book.add(a.getAsJsonObject().deepCopy());
+            }
+        }
+        return book;
+    }
+
+    /** A member's cart as the data file starts it ("tradeMembers": store -> sku -> count, selected). */
+    private Map<String, Map<String, int[]>> tradeMemberCart(String userId) {
+        Map<String, Map<String, int[]>> cart = new java.util.LinkedHashMap<>();
+        JsonObject m = data.has("tradeMembers") ? data.getAsJsonObject("tradeMembers").getAsJsonObject(userId) : null;
+        if (m != null && m.has("cart")) {
+            for (Map.Entry<String, JsonElement> store : m.getAsJsonObject("cart").entrySet()) {
+                Map<String, int[]> lines = cart.computeIfAbsent(store.getKey(), k -> new java.util.LinkedHashMap<>());
+                store.getValue().getAsJsonObject().entrySet().forEach(l -> lines.put(l.getKey(), new int[]{l.getValue().getAsInt(), 1}));
+            }
+        }
+        return cart;
     }
 
     private static JsonObject bill(String name, long value) {

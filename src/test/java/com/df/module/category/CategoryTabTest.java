@@ -18,6 +18,7 @@ import com.df.module.category.bean.resp.Classify2;
 import com.df.module.category.module.CategoryServiceImpl;
 import com.df.module.category.bean.resp.addon.AddOnItemBean;
 import com.df.module.category.pages.CategoryPageV1;
+import com.df.module.category.pages.DFReachMinOrderPage;
 import com.df.module.category.pages.DMAddOnItemPage;
 import com.df.module.category.pages.DMPromotionPage;
 import com.df.module.category.pages.DMSearchHistoryPage;
@@ -187,6 +188,33 @@ public class CategoryTabTest {
         // the milk deal's only ware, at its member price
         assertEquals(List.of("Fresh Milk 1L 2280"), names);
         assertEquals("Milk deal", ((android.widget.TextView) field(page, "mPromotionSlogan")).getText().toString());
+    }
+
+    private static List<String> addOnNames(PromotionWareAdapter adapter) {
+        List<String> names = new ArrayList<>();
+        for (AddOnItemBean ware : adapter.getData()) {
+            names.add(ware.name);
+        }
+        return names;
+    }
+
+    @Test
+    public void theReachMinimumPageOffersTheStoresWaresInStockAndTogglesThePriceSort() throws Exception {
+        com.priberix.gastorage.GAStorage.getInstance().set("user", "{\"id\":\"u1\",\"token\":\"tok-u1\"}"); // a page for members
+        com.df.module.mine.manager.UserManager.getInstance().init(org.robolectric.RuntimeEnvironment.getApplication());
+        GANavigator navigator = openShop("app://DFReachMinOrderPage?mStoreId=1002&mVenderId=10&storePerformanceType=1");
+        until(() -> navigator.getTopPage() instanceof DFReachMinOrderPage);
+        DFReachMinOrderPage page = (DFReachMinOrderPage) navigator.getTopPage();
+        PromotionWareAdapter adapter = (PromotionWareAdapter) field(page, "mWareListAdapter");
+        until(() -> !adapter.getData().isEmpty());
+        assertEquals(List.of("Bananas 6 pcs", "Fresh Milk 1L"), addOnNames(adapter)); // 1002's apples are sold out
+        android.view.View price = ((android.view.View) field(page, "mSortFilterView")).findViewWithTag("llCrossBannerPrice,onCrossBannerPrice");
+        price.performClick(); // highest price first
+        until(() -> addOnNames(adapter).get(0).equals("Fresh Milk 1L"));
+        assertEquals(List.of("Fresh Milk 1L", "Bananas 6 pcs"), addOnNames(adapter));
+        price.performClick(); // then lowest first
+        until(() -> addOnNames(adapter).get(0).equals("Bananas 6 pcs"));
+        assertEquals(List.of("Bananas 6 pcs", "Fresh Milk 1L"), addOnNames(adapter));
     }
 
     @Test

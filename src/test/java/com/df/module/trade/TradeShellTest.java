@@ -1,5 +1,6 @@
 package com.df.module.trade;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,8 +35,15 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class TradeShellTest {
 
+    private com.df.framework.module.bean.address.AddrBean addressBefore;
+
     @After
     public void leave() {
+        if (addressBefore != null) {
+            com.df.framework.storage.Addr.getInstance().setAddrBean(addressBefore);
+        } else {
+            com.df.framework.storage.Addr.getInstance().cleanAddress();
+        }
         GAStorage.getInstance().set("user", "");
         if (GANavigator.getInstance() != null) {
             GANavigator.exitNavigator();
@@ -60,6 +68,10 @@ public class TradeShellTest {
 
     /** The shop opened by the host with url, member u1 signed in. */
     private static ShopServer openShop(String url) throws Exception {
+        return openShop(url, "{\"id\":\"u1\",\"token\":\"tok-u1\",\"phone\":\"91234567\",\"nickname\":\"Ann\"}");
+    }
+
+    private static ShopServer openShop(String url, String member) throws Exception {
         ShopServer server = ShopTestServer.start();
         android.content.Context app = RuntimeEnvironment.getApplication();
         if (!com.facebook.drawee.backends.pipeline.Fresco.hasBeenInitialized()) {
@@ -70,7 +82,7 @@ public class TradeShellTest {
                             .experiment().setNativeCodeDisabled(true).build());
         }
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        GAStorage.getInstance().set("user", "{\"id\":\"u1\",\"token\":\"tok-u1\",\"phone\":\"91234567\",\"nickname\":\"Ann\"}");
+        GAStorage.getInstance().set("user", member);
         com.df.module.mine.manager.UserManager.getInstance().init(app);
         MpjApiManager.getInstance().openJumpUrl(host, url, null, null);
         Intent started = shadowOf(host).getNextStartedActivity();
@@ -116,5 +128,72 @@ public class TradeShellTest {
         String wares = json(page, "wareIndexConfigPo");
         assertTrue(wares, wares.contains("\"price\":\"24.80\"") && wares.contains("\"promotionPrice\":\"22.80\"")); // the milk's promotion
         assertTrue(wares, wares.indexOf("Bananas 6 pcs") < wares.indexOf("Apples 1kg")); // out of stock at 1002: last
+    }
+
+    private static <T extends android.view.View> T find(android.view.View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            T found = find(((android.view.ViewGroup) v).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static String texts(android.view.View v) {
+        StringBuilder out = new StringBuilder();
+        if (v.getVisibility() != android.view.View.VISIBLE) {
+            return "";
+        }
+        if (v instanceof android.widget.TextView) {
+            out.append(((android.widget.TextView) v).getText()).append('|');
+        }
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            out.append(texts(((android.view.ViewGroup) v).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+    /**
+     * Checkout from the start: member u3 (a default address and wares of store 1002 in the stand-in),
+     * its address chosen as the sign-in chooses it, opens the cart tab, settles the store, sees the
+     * confirmation (wares, address, price with the delivery fee) and submits: the pay page opens for
+     * the new unpaid order.
+     */
+    @Test
+    public void theCartSettlesToTheConfirmationAndItsOrderReachesThePayPage() throws Exception {
+        addressBefore = com.df.framework.storage.Addr.getInstance().mAddr;
+        ShopServer server = openShop("app://shopcart", "{\"id\":\"u3\",\"token\":\"tok-u3\",\"phone\":\"95551234\",\"nickname\":\"Cara\"}");
+        com.df.framework.module.bridge.address.manager.AddressBridgeManager.getInstance().getAddressService().selectDefaultAddress();
+        await("the member's address", () -> com.df.framework.storage.Addr.getInstance().mAddr != null
+                && "a-u3-1".equals(com.df.framework.storage.Addr.getInstance().mAddr.addressId));
+        await("the cart page", () -> top() instanceof DMShopcartPage);
+        android.widget.ExpandableListView list = find((android.view.View) top(), android.widget.ExpandableListView.class);
+        await("the member's wares", () -> json(top(), "mCartWareAdapter").contains("Fresh Milk 1L"));
+        list.setSelection(list.getCount() - 1); // scrolled down to the store's settle row
+        await("the store's settle bar", () -> find((android.view.View) top(), com.df.module.trade.view.cart.CartStoreSettleView.class) != null);
+        find((android.view.View) top(), com.df.module.trade.view.cart.CartStoreSettleView.class)
+                .findViewById(com.df.module.trade.R.id.cart_settle_delivery_settle_tv).performClick();
+        await("the confirmation", () -> top() instanceof com.df.module.trade.pages.DMOrderConfirmPage2
+                && texts((android.view.View) top()).contains("Place order $95.10"));
+        android.widget.ListView rows = find((android.view.View) top(), android.widget.ListView.class);
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+            shown.append(texts(rows.getAdapter().getView(i, null, rows))); // the rows the list shows as it scrolls
+        }
+        assertTrue(shown.toString(), shown.toString().contains("Flat 5C, Hill Garden 999077")); // delivered to the member's address
+        assertTrue(json(top(), "checkoutResponse"), json(top(), "checkoutResponse").contains("Fresh Milk 1L")); // 2 x 24.80 + 15.50 + 30.00 delivery
+
+        java.lang.reflect.Field lastTap = com.df.framework.utils.ComUtils.class.getDeclaredField("lastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, 0L); // the double-tap guard's last tap is static (another test's may lie ahead)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        ((com.df.module.trade.pages.DMOrderConfirmPage2) top()).actionSubmit();
+        await("the pay page", () -> top() instanceof com.df.module.pay.pages.DMOrderPayPage);
+        assertEquals(ShopServer.ORDER_TO_PAY, server.orderState(json(top(), "orderId").replace("\"", ""))); // unpaid
+        assertTrue(server.cart("u3").isEmpty()); // the submitted lines left the cart
     }
 }
