@@ -443,7 +443,7 @@ public class ShopServer {
     }
 
     private List<JsonObject> addresses(Req req) throws Fault {
-        return addressBook.computeIfAbsent(str(user(req), "id"), k -> Collections.synchronizedList(new ArrayList<>()));
+        return addressBook.computeIfAbsent(str(user(req), "id"), k -> Collections.synchronizedList(new ArrayList<>(tradeMemberAddresses(k))));
     }
 
     private JsonObject findAddress(Req req, String addressId) throws Fault {
@@ -1978,8 +1978,75 @@ public class ShopServer {
             return addOnItems(req);
         } else if (p.endsWith("/page/coudan/process/2.0")) {
             return addOnProcess(req);
+        } else if (p.endsWith("/search/popularSearches")) {
+            return popularSearches(req);
+        } else if (p.endsWith("/search/defaultword") || p.endsWith("/search/defaultWords")) {
+            return defaultWords(req);
         }
         return null;
+    }
+
+    /** storeId -> keyword members searched there -> how often, kept while the server runs */
+    private final Map<String, Map<String, Integer>> searchedWords = new HashMap<>();
+
+    /**
+     * A store's popular words: the keywords searched in it, most searched first (highlighted),
+     * then the names of the categories of the wares it sells.
+     */
+    private List<String[]> popularWords(String storeId) {
+        List<String[]> words = new ArrayList<>();
+        List<Map.Entry<String, Integer>> searched = new ArrayList<>(searchedWords.getOrDefault(storeId, new HashMap<>()).entrySet());
+        searched.sort((a, b) -> b.getValue() - a.getValue());
+        for (Map.Entry<String, Integer> e : searched) {
+            words.add(new String[]{e.getKey(), "1"});
+        }
+        for (JsonElement c : data.getAsJsonArray("categories")) {
+            for (JsonElement e : data.getAsJsonArray("products")) {
+                if (sells(e.getAsJsonObject(), storeId) && inCategory(e.getAsJsonObject(), str(c, "categoryId"))) {
+                    words.add(new String[]{str(c, "name"), "0"});
+                    break;
+                }
+            }
+        }
+        return words;
+    }
+
+    /** The store a search-words request is for: the first of its "stores" (erpStoreId), else the request's. */
+    private String searchStore(Req req) throws Fault {
+        if (req.param.has("stores") && req.param.getAsJsonArray("stores").size() > 0) {
+            String id = str(req.param.getAsJsonArray("stores").get(0), "erpStoreId");
+            if (store(id) != null) {
+                return id;
+            }
+        }
+        return str(requestStore(req), "storeId");
+    }
+
+    /** PopularSearchBean: data is a list of groups, here one, of {word, highlight}. */
+    private JsonElement popularSearches(Req req) throws Fault {
+        JsonArray words = new JsonArray();
+        for (String[] w : popularWords(searchStore(req))) {
+            JsonObject o = new JsonObject();
+            o.addProperty("word", w[0]);
+            o.addProperty("highlight", Integer.parseInt(w[1]));
+            words.add(o);
+        }
+        JsonObject group = new JsonObject();
+        group.add("words", words);
+        JsonArray groups = new JsonArray();
+        groups.add(group);
+        return groups;
+    }
+
+    /** DefaultwordBean: the words the search box offers as its hint, the store's popular words in order. */
+    private JsonElement defaultWords(Req req) throws Fault {
+        JsonArray words = new JsonArray();
+        for (String[] w : popularWords(searchStore(req))) {
+            words.add(w[0]);
+        }
+        JsonObject o = new JsonObject();
+        o.add("words", words);
+        return o;
     }
 
     /** The promotion (a "wareDetails" promotion by its proId) and the store's wares that carry it. */
@@ -2000,6 +2067,17 @@ public class ShopServer {
         return wares;
     }
 
+    /** The wares a store sells and has in stock (what the reach-minimum page offers to fill the order). */
+    private List<JsonObject> freightWares(String storeId) {
+        List<JsonObject> wares = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("products")) {
+            if (sells(e.getAsJsonObject(), storeId) && stock(e.getAsJsonObject(), storeId) > 0) {
+                wares.add(e.getAsJsonObject());
+            }
+        }
+        return wares;
+    }
+
     /**
      * The add-on items of a promotion (value: its proId) in the store (body storeId): its wares,
      * by price (orderField 1) or name, ascending (orderFieldType 1) or descending, 20 from offset;
@@ -2011,11 +2089,16 @@ public class ShopServer {
             throw new Fault("-1001", "no such store");
         }
         JsonObject[] promotion = new JsonObject[1];
-        List<JsonObject> wares = promotionWares(str(store, "storeId"), param(req, "value"), promotion);
-        java.util.Comparator<JsonObject> order = "1".equals(param(req, "orderField"))
+        // the reach-minimum page (type freight): the store's wares in stock, in the data's order but
+        // for its price sort (orderField 3; orderFieldType 1 highest first)
+        boolean freight = "freight".equals(param(req, "type"));
+        List<JsonObject> wares = freight ? freightWares(str(store, "storeId")) : promotionWares(str(store, "storeId"), param(req, "value"), promotion);
+        java.util.Comparator<JsonObject> order = (freight ? "3" : "1").equals(param(req, "orderField"))
                 ? java.util.Comparator.comparingLong(pr -> similarItem(pr, store).get("promotionPrice").getAsLong())
                 : java.util.Comparator.comparing(pr -> str(pr, "name"));
-        wares.sort("2".equals(param(req, "orderFieldType")) ? order.reversed() : order);
+        if (!freight || "3".equals(param(req, "orderField"))) {
+            wares.sort((freight ? "1" : "2").equals(param(req, "orderFieldType")) ? order.reversed() : order);
+        }
         int offset = param(req, "offset").isEmpty() ? 0 : Integer.parseInt(param(req, "offset"));
         JsonArray items = new JsonArray();
         for (int i = offset; i < Math.min(wares.size(), offset + 20); i++) {
@@ -2228,6 +2311,9 @@ public class ShopServer {
         String storeId = str(store, "storeId");
         String keyword = param(req, "keyword").trim().toLowerCase(java.util.Locale.ROOT);
         String categoryId = param(req, "categoryId");
+        if (!keyword.isEmpty()) {
+            searchedWords.computeIfAbsent(storeId, k -> new java.util.LinkedHashMap<>()).merge(param(req, "keyword").trim(), 1, Integer::sum);
+        }
         // the promotion tab (proTagId above 0): its tags are "All" (1) and then each promotion tag
         // of the store's wares in order (2, 3 ...); a tag lists the wares carrying it
         int proTagId = param(req, "proTagId").isEmpty() ? 0 : Integer.parseInt(param(req, "proTagId"));
@@ -3043,7 +3129,7 @@ public class ShopServer {
     }
 
     private synchronized Map<String, Map<String, int[]>> cartOf(Req req) throws Fault {
-        return carts.computeIfAbsent(str(user(req), "id"), k -> new java.util.LinkedHashMap<>());
+        return carts.computeIfAbsent(str(user(req), "id"), this::tradeMemberCart);
     }
 
     private static int stock(JsonObject product, String storeId) {
@@ -3101,6 +3187,9 @@ public class ShopServer {
             for (String k : new String[]{"storeId", "storeName", "storeAddress"}) {
                 rs.addProperty(k, str(s, k));
             }
+            rs.addProperty("venderId", str(s, "venderId"));
+            rs.addProperty("tradeUrl", "app://DMOrderConfirmPage?pageStoreId=" + e.getKey() + "&pageVenderId=" + str(s, "venderId")); // settle opens the confirmation
+            rs.addProperty("tradeUrlNeedPushFlow", true); // as a flow: the order's pay page (@popflow) takes its place
             rs.addProperty("deliveryFlag", s.get("isDelivery").getAsBoolean() ? 1 : 0);
             rs.addProperty("pickupFlag", s.get("isPickup").getAsBoolean() ? 1 : 0);
             JsonObject storeInfo = new JsonObject(); // the store head's logo (none in the data file)
@@ -3500,7 +3589,8 @@ public class ShopServer {
         consign.addProperty("consignee", str(member, "nickname"));
         consign.addProperty("mobilPhone", str(member, "phone"));
         consign.addProperty("addressDetail", str(s, "storeAddress"));
-        tradeRequest.add("consignVO", consign);
+        JsonObject sendTo = shipmentType == 1 ? checkoutAddress(req) : null;
+        tradeRequest.add("consignVO", sendTo != null ? sendTo : consign);
         tradeRequest.addProperty("userId", str(member, "id"));
         JsonObject global = new JsonObject();
         global.add("storeInfo", storeInfo);
@@ -3532,6 +3622,15 @@ public class ShopServer {
         modules.add("bill", billModule);
         modules.add("submit", submit);
         modules.add("shipment", new JsonObject()); // no delivery slots to choose here
+        if (sendTo != null) { // delivered: to the member's address, by delivery
+            JsonObject address = new JsonObject();
+            address.add("currentAddr", sendTo);
+            modules.add("address", address);
+            JsonObject delivery = new JsonObject();
+            delivery.addProperty("name", "Delivery");
+            delivery.addProperty("checked", true);
+            modules.getAsJsonObject("shipment").add("delivery", delivery);
+        }
 
         JsonObject tradeResponse = new JsonObject();
         tradeResponse.add("global", global);
@@ -3539,6 +3638,56 @@ public class ShopServer {
         JsonObject o = new JsonObject();
         o.add("tradeResponse", tradeResponse);
         return o;
+    }
+
+    /** The address a delivered checkout goes to (CheckoutAddr): the member's address the request names, else their default one; null if none. */
+    private JsonObject checkoutAddress(Req req) throws Fault {
+        String id = param(req, "addressId");
+        for (JsonObject a : addresses(req)) {
+            if (id.isEmpty() ? "1".equals(str(a, "isDefault")) : id.equals(str(a, "addressId"))) {
+                JsonObject c = new JsonObject();
+                c.addProperty("id", str(a, "addressId"));
+                c.addProperty("consignee", str(a, "consigneeName"));
+                c.addProperty("mobilPhone", str(a, "consigneeMobile"));
+                c.addProperty("addressName", str(a, "communityName"));
+                c.addProperty("addressDetail", str(a, "consigneeAddress"));
+                c.addProperty("addressAlias", str(a, "addressAlias"));
+                c.addProperty("areaName1", str(a, "provinceName"));
+                c.addProperty("areaName2", str(a, "cityName"));
+                c.addProperty("areaName3", str(a, "districtName"));
+                c.addProperty("postalCode", str(a, "postalCode"));
+                c.addProperty("latitude", str(a, "latitude"));
+                c.addProperty("longitude", str(a, "longitude"));
+                c.addProperty("currentFullAddress", str(a, "consigneeAddress") + ", " + str(a, "communityName") + " " + str(a, "postalCode"));
+                return c;
+            }
+        }
+        return null;
+    }
+
+    /** A member's address book as the data file starts it ("tradeMembers": the checkout member's saved addresses). */
+    private List<JsonObject> tradeMemberAddresses(String userId) {
+        List<JsonObject> book = new ArrayList<>();
+        JsonObject m = data.has("tradeMembers") ? data.getAsJsonObject("tradeMembers").getAsJsonObject(userId) : null;
+        if (m != null && m.has("addresses")) {
+            for (JsonElement a : m.getAsJsonArray("addresses")) {
+                book.add(a.getAsJsonObject().deepCopy());
+            }
+        }
+        return book;
+    }
+
+    /** A member's cart as the data file starts it ("tradeMembers": store -> sku -> count, selected). */
+    private Map<String, Map<String, int[]>> tradeMemberCart(String userId) {
+        Map<String, Map<String, int[]>> cart = new java.util.LinkedHashMap<>();
+        JsonObject m = data.has("tradeMembers") ? data.getAsJsonObject("tradeMembers").getAsJsonObject(userId) : null;
+        if (m != null && m.has("cart")) {
+            for (Map.Entry<String, JsonElement> store : m.getAsJsonObject("cart").entrySet()) {
+                Map<String, int[]> lines = cart.computeIfAbsent(store.getKey(), k -> new java.util.LinkedHashMap<>());
+                store.getValue().getAsJsonObject().entrySet().forEach(l -> lines.put(l.getKey(), new int[]{l.getValue().getAsInt(), 1}));
+            }
+        }
+        return cart;
     }
 
     private static JsonObject bill(String name, long value) {

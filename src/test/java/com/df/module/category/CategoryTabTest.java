@@ -18,6 +18,7 @@ import com.df.module.category.bean.resp.Classify2;
 import com.df.module.category.module.CategoryServiceImpl;
 import com.df.module.category.bean.resp.addon.AddOnItemBean;
 import com.df.module.category.pages.CategoryPageV1;
+import com.df.module.category.pages.DFReachMinOrderPage;
 import com.df.module.category.pages.DMAddOnItemPage;
 import com.df.module.category.pages.DMPromotionPage;
 import com.df.module.category.pages.DMSearchHistoryPage;
@@ -189,6 +190,33 @@ public class CategoryTabTest {
         assertEquals("Milk deal", ((android.widget.TextView) field(page, "mPromotionSlogan")).getText().toString());
     }
 
+    private static List<String> addOnNames(PromotionWareAdapter adapter) {
+        List<String> names = new ArrayList<>();
+        for (AddOnItemBean ware : adapter.getData()) {
+            names.add(ware.name);
+        }
+        return names;
+    }
+
+    @Test
+    public void theReachMinimumPageOffersTheStoresWaresInStockAndTogglesThePriceSort() throws Exception {
+        com.priberix.gastorage.GAStorage.getInstance().set("user", "{\"id\":\"u1\",\"token\":\"tok-u1\"}"); // a page for members
+        com.df.module.mine.manager.UserManager.getInstance().init(org.robolectric.RuntimeEnvironment.getApplication());
+        GANavigator navigator = openShop("app://DFReachMinOrderPage?mStoreId=1002&mVenderId=10&storePerformanceType=1");
+        until(() -> navigator.getTopPage() instanceof DFReachMinOrderPage);
+        DFReachMinOrderPage page = (DFReachMinOrderPage) navigator.getTopPage();
+        PromotionWareAdapter adapter = (PromotionWareAdapter) field(page, "mWareListAdapter");
+        until(() -> !adapter.getData().isEmpty());
+        assertEquals(List.of("Bananas 6 pcs", "Fresh Milk 1L"), addOnNames(adapter)); // 1002's apples are sold out
+        android.view.View price = ((android.view.View) field(page, "mSortFilterView")).findViewWithTag("llCrossBannerPrice,onCrossBannerPrice");
+        price.performClick(); // highest price first
+        until(() -> addOnNames(adapter).get(0).equals("Fresh Milk 1L"));
+        assertEquals(List.of("Fresh Milk 1L", "Bananas 6 pcs"), addOnNames(adapter));
+        price.performClick(); // then lowest first
+        until(() -> addOnNames(adapter).get(0).equals("Bananas 6 pcs"));
+        assertEquals(List.of("Bananas 6 pcs", "Fresh Milk 1L"), addOnNames(adapter));
+    }
+
     @Test
     public void aKeywordSearchedFromTheStartListsItsWaresAndStaysInTheHistory() throws Exception {
         GANavigator navigator = openShop("app://DMSearchHistoryPage");
@@ -200,6 +228,45 @@ public class CategoryTabTest {
         assertEquals(List.of("Bananas 6 pcs"), wareNames(results, "mWareListAdapter"));
         assertTrue(org.litepal.LitePal.findAll(com.df.framework.module.bean.category.HistorySearch.class).stream()
                 .anyMatch(h -> "banana".equals(h.getHistory_key())));
+    }
+
+    private static List<String> popularWords(Object page) throws Exception {
+        android.view.ViewGroup layout = (android.view.ViewGroup) field(page, "searchPopularLayout");
+        List<String> words = new ArrayList<>();
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            words.add(((android.widget.TextView) layout.getChildAt(i).findViewById(R.id.search_popular_name)).getText().toString());
+        }
+        return words;
+    }
+
+    @Test
+    public void theSearchPageOffersTheStoresSearchedWordsFirstThenItsCategories() throws Exception {
+        GANavigator navigator = openShop("app://DMSearchHistoryPage");
+        until(() -> navigator.getTopPage() instanceof DMSearchHistoryPage);
+        // the selected store 1002 and its business, as the cms module keeps them
+        com.df.framework.module.bean.cms.StoreInfo store = new com.df.framework.module.bean.cms.StoreInfo();
+        store.venderId = "10";
+        store.storeId = "1002";
+        com.df.framework.module.bean.cms.BusinessInfo business = new com.df.framework.module.bean.cms.BusinessInfo();
+        CmsService shop = CmsBridgeManager.getInstance().getCmsService();
+        CmsBridgeManager.getInstance().setCmsService((CmsService) Proxy.newProxyInstance(CmsService.class.getClassLoader(),
+                new Class<?>[]{CmsService.class}, (proxy, method, args) -> method.getName().equals("getSelectStoreInfo") ? store
+                        : method.getName().equals("getSelectBusinessInfo") ? business : method.invoke(shop, args)));
+        DMSearchHistoryPage first = (DMSearchHistoryPage) navigator.getTopPage();
+        first.requestSearchPopularData();
+        until(() -> { try { return !popularWords(first).isEmpty(); } catch (Exception e) { return false; } });
+        // the stand-in is shared by the JVM's tests (their keywords count too): a word no other test searches
+        first.startSearchAndSaveHistory("bananas", "", "", 1);
+        until(() -> navigator.getTopPage() instanceof DMWareSearchPage);
+        navigator.forward("app://DMSearchHistoryPage");
+        until(() -> navigator.getTopPage() instanceof DMSearchHistoryPage && navigator.getTopPage() != first);
+        Object again = navigator.getTopPage();
+        until(() -> { try { return popularWords(again).contains("bananas"); } catch (Exception e) { return false; } });
+        List<String> words = popularWords(again);
+        assertEquals(List.of("Fruit", "Dairy"), words.subList(words.size() - 2, words.size()));
+        assertTrue(words.indexOf("bananas") < words.size() - 2);
+        words.remove("bananas");
+        assertEquals(popularWords(first), words);
     }
 
     @Test
