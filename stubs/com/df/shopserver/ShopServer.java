@@ -1297,6 +1297,10 @@ public class ShopServer {
     /** Stamps and vouchers of the me module; null when the path is none of them. */
     private JsonElement mineRoute(Req req) throws Fault {
         String p = req.path;
+        String fn = req.form.get("functionId");
+        if ("dfpay/cardList".equals(fn) || "dfpay/unbindCard".equals(fn)) {
+            return mineCards(req, fn);
+        }
         if (p.endsWith("/estamp/collectibleStamp/list")) {
             return mineStampList(req);
         } else if (p.endsWith("/estamp/collectibleStamp/detail")) {
@@ -1874,6 +1878,12 @@ public class ShopServer {
         JsonArray codes = new JsonArray();
         codes.add(code);
         v.add("codeToShortCodeList", codes);
+        v.add("bannerLogoList", new JsonArray()); // the voucher page lists the logos without a null check
+        JsonArray numbers = new JsonArray(); // one number a voucher, as the voucher page pages them (remainCount)
+        for (int i = 1; i <= count; i++) {
+            numbers.add(uuid + "-" + i);
+        }
+        v.add("voucherOriginNumberList", numbers);
         v.addProperty("valid", true);
         synchronized (mineVouchers) {
             mineVouchers.computeIfAbsent(userId, k -> new ArrayList<>()).add(0, v);
@@ -1935,6 +1945,44 @@ public class ShopServer {
             }
         }
         throw new Fault("100204", "no member of this loyalty card and phone");
+    }
+
+    /** userId -> sign numbers of the saved cards the member removed (dfpay/unbindCard) */
+    private final Map<String, Set<String>> mineUnboundCards = new HashMap<>();
+
+    /** The member's saved bank cards (dfpay/cardList: its `mineCards` less the removed ones) and their removal, signed like the other pay functions. */
+    private synchronized JsonElement mineCards(Req req, String fn) throws Fault {
+        String params = req.form.getOrDefault("params", "");
+        try {
+            if (!md5(md5(URLEncoder.encode(params, "UTF-8")) + str(data, "paySecretKey")).equals(req.form.get("signKey"))) {
+                throw new Fault("1201", "signature mismatch");
+            }
+        } catch (IOException e) {
+            throw new Fault("-1002", e.getMessage());
+        }
+        String userId = str(user(req), "id");
+        Set<String> removed = mineUnboundCards.computeIfAbsent(userId, k -> new HashSet<>());
+        JsonArray cards = new JsonArray();
+        JsonElement saved = data.getAsJsonObject("mineCards").get(userId);
+        for (JsonElement c : saved == null ? new JsonArray() : saved.getAsJsonArray()) {
+            if (!removed.contains(str(c, "signNum"))) {
+                cards.add(c.deepCopy());
+            }
+        }
+        if ("dfpay/unbindCard".equals(fn)) {
+            JsonObject p = params.startsWith("{") ? JsonParser.parseString(params).getAsJsonObject() : new JsonObject();
+            String sign = p.has("signNum") ? p.get("signNum").getAsString() : "";
+            for (JsonElement c : cards) {
+                if (str(c, "signNum").equals(sign)) {
+                    removed.add(sign);
+                    return new JsonObject();
+                }
+            }
+            throw new Fault("3201", "no such card");
+        }
+        JsonObject o = new JsonObject();
+        o.add("data", cards);
+        return o;
     }
 
     // ---- catware module section ----

@@ -57,6 +57,13 @@ public class MineShellTest {
 
     /** The shop opened by the host with url, a member (u1) signed in. */
     static MainActivity openShop(String url) throws Exception {
+        return openShop(url, U1);
+    }
+
+    static final String U1 = "{\"id\":\"u1\",\"token\":\"tok-u1\",\"phone\":\"91234567\",\"nickname\":\"Ann\"}";
+
+    /** The shop opened by the host with url, member signed in (null: the one the store keeps, "": none). */
+    static MainActivity openShop(String url, String member) throws Exception {
         ShopTestServer.start();
         android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
         if (!com.facebook.drawee.backends.pipeline.Fresco.hasBeenInitialized()) {
@@ -71,7 +78,11 @@ public class MineShellTest {
         // a test before may have shut the drawee views down while Fresco stays up
         com.facebook.drawee.view.SimpleDraweeView.initialize(com.facebook.drawee.backends.pipeline.Fresco::newDraweeControllerBuilder);
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        GAStorage.getInstance().set("user", "{\"id\":\"u1\",\"token\":\"tok-u1\",\"phone\":\"91234567\",\"nickname\":\"Ann\"}");
+        if (member != null) {
+            GAStorage.getInstance().set("user", member);
+        }
+        // not the first start of this version: the shop's own app shows no start video before its main page
+        com.df.framework.storage.GAStorageHelper.setInt("key_welcome_version", com.wm.priberix.BuildInfo.VERSION_CODE);
         // the member stored by an earlier session is read when the module starts
         new DMModuleMineApplication().init();
         MpjApiManager.getInstance().openJumpUrl(host, url, null, null);
@@ -272,5 +283,167 @@ public class MineShellTest {
         assertEquals("卡包", ((TextView) top().findViewWithTag("tvCardName")).getText().toString());
         nav("app://SettingPage");
         assertEquals("繁體中文", ((TextView) top().findViewWithTag("tvLanguage,onClickLanguage")).getText().toString());
+    }
+
+    private static void clickNow(View v) throws Exception {
+        // the double-tap guards keep the last tap's clock time in a static (the clock may be under 1 s)
+        java.lang.reflect.Field last = com.df.framework.utils.ComUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -100000L);
+        v.performClick();
+    }
+
+    /** Job 9.2 in the shop's own app: a member page asks for the sign-in; a wrong password is refused, the right one signs in and goes on. */
+    @Test
+    public void aMemberPageAsksForTheSignInWhichRefusesAWrongPassword() throws Exception {
+        com.df.framework.MultiApp.setDmTenantIdValue(com.df.framework.MultiApp.DF_TENANT_ID_MPJ);
+        openShop("app://mine", "");
+        com.df.framework.facebook.point.FacebookPointManager.getInstance().init(org.robolectric.RuntimeEnvironment.getApplication()); // as the shop's own start does
+        await("the me tab", () -> top() instanceof MinePage);
+        String[] refusal = new String[1];
+        com.df.framework.module.bridge.mine.manager.MineBridgeManager.getInstance().getMineService().registerUserListener(new com.df.framework.module.listener.UserListener() {
+            public void onUserLogin(com.df.framework.module.bean.mine.resp.UserInfoPo info) {
+            }
+
+            public void onUserLoginInProgress() {
+            }
+
+            public void onUserLoginFailed(int errorCode, String errorMsg) {
+                refusal[0] = errorMsg;
+            }
+
+            public void onUserLogout() {
+            }
+        });
+        Main.getInstance().getGANavigator().forward("app://DMFavorPage");
+        await("the sign-in page", () -> top() instanceof com.df.module.mine.pages.DMLoginPage);
+        com.df.module.mine.view.PwdChangeView card = null;
+        for (int id : new int[]{R.id.login_card_view_1, R.id.login_card_view_2}) {
+            com.df.module.mine.view.PwdChangeView v = top().findViewById(id);
+            if (v.getType() == 1) {
+                card = v;
+            }
+        }
+        ((TextView) card.findViewById(R.id.tv_phone_area_code)).setText("+852");
+        card.phoneNumEdit.setText("91234567");
+        card.pwdEdit.setText("not-it");
+        clickNow(card.submitButton);
+        await("the refusal", () -> "Wrong account or password".equals(refusal[0]));
+        assertTrue(!com.df.module.mine.manager.UserManager.getInstance().isLogin());
+        card.pwdEdit.setText("Ann#2024pass");
+        clickNow(card.submitButton);
+        await("the sign-in", () -> com.df.module.mine.manager.UserManager.getInstance().isLogin());
+        assertEquals("tok-u1", GAStorage.getInstance().get("user.token"));
+        await("the page asked for", () -> top() instanceof com.df.module.mine.pages.DMFavorPage);
+    }
+
+    /** Job 9.4: a nickname changed from the me tab greets the member when the shop is opened again. */
+    @Test
+    public void aNicknameChangeShowsWhenTheShopIsOpenedAgain() throws Exception {
+        openShop("app://mine", "{\"id\":\"u2\",\"token\":\"tok-u2\",\"phone\":\"98765432\",\"nickname\":\"Ben\"}");
+        await("the me tab", () -> top() instanceof MinePage);
+        nav("app://MyInfoChangeEditPage?mEditType=0&mDefaultStr=Ben");
+        ((TextView) top().findViewWithTag("etContent")).setText("Benny");
+        clickNow(top().findViewWithTag("btnSubmit,onSubmit"));
+        await("the change", () -> "Benny".equals(com.df.module.mine.manager.UserManager.getInstance().getUserInfo().nickname));
+        GANavigator.exitNavigator(); // the shop closed
+        MpjApiManager.instance = null;
+        openShop("app://mine", null);
+        await("the me tab", () -> top() instanceof MinePage);
+        View page = top();
+        await("the greeting", () -> "Hello, Benny".equals(((TextView) page.findViewWithTag("tvNickName,onClickHeader")).getText().toString()));
+    }
+
+    /** Job 9.6: a stamp card's reward redeemed through its dialog makes a voucher and spends the stamps. */
+    @Test
+    public void aStampRedeemMakesAVoucherAndSpendsTheStamps() throws Exception {
+        openShop("app://mine", "{\"id\":\"u1\",\"token\":\"tok-u1\",\"phone\":\"91234567\",\"nickname\":\"Ann\",\"anfieldMemberId\":\"m-u1\"}");
+        await("the me tab", () -> top() instanceof MinePage);
+        nav("app://DFFunStampsDetailPage?taskId=st1");
+        androidx.recyclerview.widget.RecyclerView rewards = find(top(), androidx.recyclerview.widget.RecyclerView.class);
+        await("the rewards", () -> rewards.getAdapter() != null && rewards.getAdapter().getItemCount() == 1);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder row = rewards.getAdapter().createViewHolder(rewards, 0);
+        rewards.getAdapter().bindViewHolder(row, 0);
+        assertEquals("Free coffee", ((TextView) row.itemView.findViewById(R.id.tv_redeem_title)).getText().toString());
+        clickNow(row.itemView.findViewById(R.id.redeem_btn));
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof com.df.module.mine.view.dialog.StampRedeemDialog);
+        clickNow(dialog.findViewById(R.id.choose_count_add_layout)); // two vouchers, 6 of the 7 stamps
+        assertEquals("1", ((TextView) dialog.findViewById(R.id.tv_balance)).getText().toString());
+        clickNow(dialog.findViewById(R.id.redeem_btn));
+        // 1 stamp left, a voucher needs 3: the reward can't be redeemed again
+        await("the stamps left", () -> {
+            androidx.recyclerview.widget.RecyclerView.ViewHolder r = rewards.getAdapter().createViewHolder(rewards, 0);
+            rewards.getAdapter().bindViewHolder(r, 0);
+            return !r.itemView.findViewById(R.id.redeem_btn).isEnabled();
+        });
+        // the voucher made opens
+        await("the voucher", () -> top() instanceof com.df.module.mine.pages.DFRewardDetailPage);
+    }
+
+    /** Job 9.8: a ware made a favourite (the lists' favourite button) shows on the favourites page. */
+    @Test
+    public void aFavouriteShowsOnTheFavouritesPage() throws Exception {
+        openShop("app://mine");
+        await("the me tab", () -> top() instanceof MinePage);
+        boolean[] added = new boolean[1];
+        com.df.framework.utils.CommonApiUtilsKt.todoFavor("10", "1001", "s100", "Apples 1kg", true,
+                new com.df.framework.network.listener.RequestListener<com.df.framework.network.http.BasePo>() {
+                    public void onLoading() {
+                    }
+
+                    public void onSuccess(com.df.framework.network.http.BasePo po) {
+                        added[0] = true;
+                    }
+
+                    public void onError(String code, String message) {
+                    }
+                });
+        await("the favourite", () -> added[0]);
+        nav("app://DMFavorPage");
+        com.df.module.mine.view.MyCollectionsView[] list = new com.df.module.mine.view.MyCollectionsView[1];
+        await("the favourites list", () -> (list[0] = find(top(), com.df.module.mine.view.MyCollectionsView.class)) != null
+                && list[0].collections != null && !list[0].collections.isEmpty());
+        assertEquals("Apples 1kg", list[0].collections.get(0).wareName);
+    }
+
+    /** Job 9.10 in the shop's own app: its start offers the newer version, and the about page says there is one. */
+    @Test
+    public void theShopsOwnAppOffersTheNewerVersion() throws Exception {
+        com.df.framework.MultiApp.setDmTenantIdValue(com.df.framework.MultiApp.DF_TENANT_ID_MPJ);
+        openShop("app://mine");
+        android.app.Dialog[] offer = new android.app.Dialog[1];
+        await("the update dialog", () -> (offer[0] = org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof com.df.module.mine.view.dialog.AppUpgradeDialog).findFirst().orElse(null)) != null);
+        assertTrue(withText(offer[0].getWindow().getDecorView(), "New version 6.40.0") != null);
+        offer[0].dismiss();
+        await("the me tab", () -> top() instanceof MinePage);
+        nav("app://DMAboutPage");
+        await("the about page's label", () -> withText(top(), "New version available") != null);
+    }
+
+    /** Job 9.7: the card package lists the member's saved cards; a card removed there is gone from the list the stand-in keeps. */
+    @Test
+    public void theCardPackageListsTheCardsAndRemovesOne() throws Exception {
+        openShop("app://mine");
+        await("the me tab", () -> top() instanceof MinePage);
+        nav("app://DFCardPackagePage");
+        androidx.recyclerview.widget.RecyclerView cards = find(top(), androidx.recyclerview.widget.RecyclerView.class);
+        await("the cards", () -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 2);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder row = cards.getAdapter().createViewHolder(cards, cards.getAdapter().getItemViewType(0));
+        cards.getAdapter().bindViewHolder(row, 0);
+        assertEquals("Harbour Bank", ((TextView) row.itemView.findViewById(R.id.card_bank_item_title)).getText().toString());
+        row.itemView.findViewById(R.id.tv_remove).performClick();
+        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        withText(confirm.getWindow().getDecorView(), "Remove").performClick();
+        await("the card removed", () -> cards.getAdapter().getItemCount() == 1);
+        Main.getInstance().getGANavigator().backward();
+        await("the me tab", () -> top() instanceof MinePage);
+        nav("app://DFCardPackagePage");
+        androidx.recyclerview.widget.RecyclerView again = find(top(), androidx.recyclerview.widget.RecyclerView.class);
+        await("the card left", () -> again.getAdapter() != null && again.getAdapter().getItemCount() == 1);
+        row = again.getAdapter().createViewHolder(again, again.getAdapter().getItemViewType(0));
+        again.getAdapter().bindViewHolder(row, 0);
+        assertEquals("Kowloon Credit", ((TextView) row.itemView.findViewById(R.id.card_bank_item_title)).getText().toString());
     }
 }
