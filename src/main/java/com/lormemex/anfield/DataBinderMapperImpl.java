@@ -1282,6 +1282,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_member_validate is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTMYACCOUNT: {
+          if ("layout/fragment_my_account_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.FragmentMyAccountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_account is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTMYCOUPONSPASTRECORDS: {
           if ("layout/fragment_my_coupons_past_records_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.FragmentMyCouponsPastRecordsBindingImpl(component, view);

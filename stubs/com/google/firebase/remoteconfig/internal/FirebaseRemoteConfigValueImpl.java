@@ -31,4 +31,18 @@ public class FirebaseRemoteConfigValueImpl implements FirebaseRemoteConfigValue 
         }
         throw new IllegalArgumentException("[Value: " + value + "] cannot be interpreted as a boolean.");
     }
+
+    /** As the SDK reads longs: the trimmed text as a long (an empty value is 0). */
+    @Override
+    public long asLong() {
+        String v = asString().trim();
+        if (v.isEmpty()) {
+            return 0L;
+        }
+        try {
+            return Long.parseLong(v);
+        } catch (NumberFormatException e) {
+            throw new IllegalArgumentException("[Value: " + value + "] cannot be converted to a long.");
+        }
+    }
 }

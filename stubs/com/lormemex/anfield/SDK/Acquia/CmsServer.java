@@ -67,6 +67,7 @@ public class CmsServer {
         Map<String, String> query = parseQuery(ex.getRequestURI().getRawQuery());
         if (lbaseRoute(ex, path, query)) return;
         if (lsignRoute(ex, path, query)) return;
+        if (lsetRoute(ex, path, query)) return;
         String lang = query.get("langcode");
         String platform = query.get("platform");
         String country = query.get("country");
@@ -291,6 +292,22 @@ public class CmsServer {
             if (keep) out.add(localise(entry, lang));
         }
         send(ex, 200, out);
+        return true;
+    }
+
+    // ---- lset module section ----
+    // The transaction history's labels (api/v2/transaction-labels, data "transactionLabels"): the
+    // titles of the promotional transactions in the asked language (zh-hans reads zh-hant's).
+
+    private boolean lsetRoute(HttpExchange ex, String path, Map<String, String> query) throws IOException {
+        if (!path.equals("api/v2/transaction-labels")) return false;
+        String lang = query.get("langcode");
+        if (lang == null || !LANGUAGES.contains(lang)) {
+            send(ex, 400, error("langcode must be one of " + LANGUAGES));
+            return true;
+        }
+        JsonObject labels = content.getAsJsonObject("transactionLabels");
+        send(ex, 200, labels.getAsJsonArray(lang.equals("zh-hans") ? "zh-hant" : lang).deepCopy());
         return true;
     }
 }

@@ -411,6 +411,7 @@ public class LoyaltyApiServer {
         out.addProperty("MemberPointsAvailable", m.pointsAvailable);
         out.addProperty("MemberPointsEarned", m.pointsEarned);
         out.addProperty("MemberPointsExpired", m.data.get("pointsExpired").getAsInt());
+        lsetPointsExpiry(m, out);
         out.addProperty("PartialEnrol", 0);
         out.addProperty("Y2MNow", String.valueOf(System.currentTimeMillis()));
         return out;
@@ -1115,6 +1116,10 @@ public class LoyaltyApiServer {
      * address. The profile then shows it.
      */
     private boolean lsetLoyaltyRoute(HttpExchange ex, Member m, String path, String body) throws IOException {
+        if (path.equals("memberActivity/memberHistoryV2")) {
+            lsetActivityHistory(ex, m, parseQuery(ex.getRequestURI().getRawQuery()));
+            return true;
+        }
         if (!path.equals("auth/changeemail")) return false;
         JsonObject in = body.startsWith("{") ? JsonParser.parseString(body).getAsJsonObject() : new JsonObject();
         String email = in.has("Value") ? in.get("Value").getAsString().trim() : "";
@@ -1134,5 +1139,94 @@ public class LoyaltyApiServer {
         out.addProperty("returnMessage", "Success");
         send(ex, 200, out);
         return true;
+    }
+
+    /**
+     * The member's transactions between startDate and endDate (UTC, "yyyy-MM-dd'T'HH:mm:ss"),
+     * newest first: those of the data file (lsetTransactions, dated by DaysAgo) and every reward
+     * issued to him here (an "Issued Reward" of its point cost).
+     */
+    private void lsetActivityHistory(HttpExchange ex, Member m, Map<String, String> query) throws IOException {
+        java.text.SimpleDateFormat utc = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", java.util.Locale.US);
+        utc.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        String start = query.get("startDate");
+        String end = query.get("endDate");
+        if (start == null || end == null) {
+            send(ex, 400, ipaasError("MW-MOB-V-001", "startDate and endDate are required"));
+            return;
+        }
+        List<JsonObject> all = new ArrayList<>();
+        JsonElement seeded = lsetData("lsetTransactions").get(m.get("uid"));
+        if (seeded != null) {
+            for (JsonElement e : seeded.getAsJsonArray()) {
+                JsonObject t = e.getAsJsonObject().deepCopy();
+                long daysAgo = t.remove("DaysAgo").getAsLong();
+                t.addProperty("ActivityTimestampUTC", utc.format(new java.util.Date(System.currentTimeMillis() - daysAgo * 86_400_000L)));
+                all.add(t);
+            }
+        }
+        java.text.SimpleDateFormat local = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        for (JsonObject issued : m.issuedRewards) {
+            JsonObject reward = rewards.get(issued.get("RewardTypeExternalReference").getAsString());
+            JsonObject t = new JsonObject();
+            t.addProperty("TransactionId", "R" + issued.get("MemberRewardId").getAsString());
+            t.addProperty("TransactionTypeName", "Issued Reward");
+            t.addProperty("TransactionTypeExternalReference", "ISSUE_REWARD");
+            t.addProperty("RewardTypeExternalReference", issued.get("RewardTypeExternalReference").getAsString());
+            t.addProperty("Offer_ID", issued.get("OfferId").getAsString());
+            t.addProperty("TransactionValue", issued.get("RewardQuantity").getAsInt());
+            t.addProperty("TransactionPointValue", reward.get("RewardTypePointCost").getAsInt() * issued.get("RewardQuantity").getAsInt());
+            t.addProperty("CompanyCode", "");
+            try {
+                t.addProperty("ActivityTimestampUTC", utc.format(local.parse(issued.get("IssuedAt").getAsString())));
+            } catch (java.text.ParseException e) {
+                throw new IllegalStateException(e);
+            }
+            all.add(t);
+        }
+        JsonArray inWindow = new JsonArray();
+        all.sort((a, b) -> b.get("ActivityTimestampUTC").getAsString().compareTo(a.get("ActivityTimestampUTC").getAsString()));
+        for (JsonObject t : all) {
+            String at = t.get("ActivityTimestampUTC").getAsString();
+            if (at.compareTo(start) >= 0 && at.compareTo(end) <= 0) inWindow.add(t);
+        }
+        JsonObject out = ok();
+        out.addProperty("LoyaltyCardNumber", m.get("loyaltyCardNumber"));
+        out.addProperty("StartDate", start);
+        out.addProperty("EndDate", end);
+        out.add("MemberTransactions", inWindow);
+        send(ex, 200, out);
+    }
+
+    private JsonObject lsetData(String key) {
+        try (InputStream in = LoyaltyApiServer.class.getResourceAsStream("loyalty-data.json")) {
+            JsonObject all = JsonParser.parseReader(new java.io.InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+            return all.has(key) ? all.getAsJsonObject(key) : new JsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The member's next two point expiries (data lsetPointsExpiry, dated by DaysFromNow), each
+     * capped by the points he still has: what expires first is spent first.
+     */
+    private void lsetPointsExpiry(Member m, JsonObject out) {
+        JsonElement buckets = lsetData("lsetPointsExpiry").get(m.get("uid"));
+        if (buckets == null) return;
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US);
+        JsonObject expiry = new JsonObject();
+        int left = m.pointsAvailable;
+        int n = 1;
+        for (JsonElement e : buckets.getAsJsonArray()) {
+            if (n > 2) break;
+            JsonObject b = e.getAsJsonObject();
+            int points = Math.min(b.get("Points").getAsInt(), left);
+            left -= points;
+            expiry.addProperty("NextPointsExpiring" + n, points);
+            expiry.addProperty("NextExpirationDate" + n, day.format(new java.util.Date(System.currentTimeMillis() + b.get("DaysFromNow").getAsLong() * 86_400_000L)));
+            n++;
+        }
+        out.add("MemberPointsExpiry", expiry);
     }
 }

@@ -21,6 +21,7 @@ import com.lormemex.anfield.main.AndroidApp;
 import com.lormemex.anfield.modellayer.ModelLayer;
 import com.lormemex.anfield.modellayer.database.DataLayer;
 import com.lormemex.anfield.presenter.HomeActivityPresenter;
+import com.lormemex.anfield.utils.DeepLinkHelper;
 import com.lormemex.anfield.utils.DialogHelper;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.lormemex.anfield.utils.LoadFragmentHelper;
@@ -47,6 +48,7 @@ public class MainActivity extends AppCompatActivity implements LoadFragmentHelpe
     private LoadFragmentHelper fragmentHelper;
     private DialogHelper dialogHelper;
     private GoogleAnalyticsHelper googleAnalyticsHelper;
+    private DeepLinkHelper deepLinkHelper;
 
     private Toolbar toolbar;
     private View toolbarBackIcon;
@@ -82,6 +84,7 @@ public class MainActivity extends AppCompatActivity implements LoadFragmentHelpe
 
         fragmentHelper = new LoadFragmentHelper(this, R.id.container, this);
         dialogHelper = new DialogHelper(this);
+        deepLinkHelper = new DeepLinkHelper(this);
         googleAnalyticsHelper = new GoogleAnalyticsHelper(this, this, presenter.getUser());
         rootCoordinator.setMasterLoadFragmentHelper(fragmentHelper);
 
@@ -108,6 +111,8 @@ public class MainActivity extends AppCompatActivity implements LoadFragmentHelpe
         if (intent != null && intent.getData() != null) {
             AndroidApp.get().getAnalyticParams().setUtmParams(intent.getData());
             rootCoordinator.getDeepLink().onNext(intent.getData().toString());
+            // The deep-link helper opens the screen the link names (nothing read the subject).
+            deepLinkHelper.handleLink(intent.getData().toString());
         }
     }
 
@@ -190,6 +195,10 @@ public class MainActivity extends AppCompatActivity implements LoadFragmentHelpe
 
     public DialogHelper getDialogHelper() {
         return dialogHelper;
+    }
+
+    public DeepLinkHelper getDeepLinkHelper() {
+        return deepLinkHelper;
     }
 
     public GoogleAnalyticsHelper getGoogleAnalyticsHelper() {

@@ -330,4 +330,22 @@ public class DependencyRegistry {
     public void inject(com.lormemex.anfield.fragment.SettingPersonalDetailFragment context) {
         context.configureWith(new com.lormemex.anfield.presenter.SettingPersonalDetailPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
     }
+
+    public void inject(com.lormemex.anfield.fragment.MyAccountFragment context) {
+        context.configureWith(new com.lormemex.anfield.presenter.MyAccountPresenterImpl(context.getContext(), modelLayer),rootCoordinator);
+    }
+
+    public void inject(com.lormemex.anfield.fragment.PointsSummaryFragment context){
+        context.configureWith(new com.lormemex.anfield.presenter.PointsSummaryPresenterImpl(context.getContext(), modelLayer));
+    }
+
+    public void inject (com.lormemex.anfield.fragment.TransactionHistoryFragment context) {
+        context.configureWith(new com.lormemex.anfield.presenter.TransactionHistoryPresenterImpl(context.getContext(),modelLayer));
+    }
+
+    public void inject(com.lormemex.anfield.viewholder.TransactionItemViewHolder context) {
+        // This presenter is built from the model layer alone, with no Android context. That lets
+        // view holders be wired without reaching a fragment or activity.
+        context.configureWith(new com.lormemex.anfield.presenter.TransactionItemViewHolderPresenterImpl( modelLayer));
+    }
 }

@@ -28,6 +28,7 @@ import com.lormemex.anfield.coordinators.RootCoordinator;
 import com.lormemex.anfield.dependencies.DependencyRegistry;
 import com.lormemex.anfield.presenter.SettingsPresenter;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.DeepLinkHelper;
 import com.lormemex.anfield.utils.DialogHelper;
 import com.lormemex.anfield.utils.LoadFragmentHelper;
 import com.lormemex.anfield.utils.LocaleManager;
@@ -53,8 +54,7 @@ public class SettingFragment extends BaseFragment {
     public MainActivity mainActivity;
     public LoadFragmentHelper fragmentHelper;
     public DialogHelper activityHelper;
-    // WAITS: DeepLinkHelper (it names about 40 screens) is in pending/; this field returns with it:
-    // public DeepLinkHelper deepLinkHelper;
+    public DeepLinkHelper deepLinkHelper;
 
     public y6 binding;
     public CompositeDisposable disposables;
@@ -82,7 +82,7 @@ public class SettingFragment extends BaseFragment {
         mainActivity = (MainActivity) getActivity();
         fragmentHelper = mainActivity.getFragmentHelper();
         activityHelper = new DialogHelper(mainActivity);
-        // WAITS (DeepLinkHelper): deepLinkHelper = new DeepLinkHelper(mainActivity);
+        deepLinkHelper = new DeepLinkHelper(mainActivity);
         googleAnalyticsHelper = mainActivity.getGoogleAnalyticsHelper();
 
         disposables = new CompositeDisposable();

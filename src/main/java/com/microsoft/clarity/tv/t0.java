@@ -19,6 +19,9 @@ public class t0 {
     /** The date as shown to the member, e.g. "31/12/2026". */
     public static final String f = "dd/MM/yyyy";
 
+    /** The day pattern the account's expiry banner keeps the day it was closed in. */
+    public static final String g_3 = "yyyyMMdd";
+
     private final Context context;
 
     public t0() {
@@ -46,6 +49,11 @@ public class t0 {
      * Days from now until the given date, a part day counting as a whole one (36 hours give 2,
      * 5 hours ago gives -1); 0 when there is no date.
      */
+    /** Today in the given pattern (the expiry banner's "closed today" mark). */
+    public String x(String pattern) {
+        return m(new Date(), pattern);
+    }
+
     public int A(Date end) {
         if (end == null) {
             return 0;

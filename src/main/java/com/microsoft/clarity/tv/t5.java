@@ -12,6 +12,12 @@ public final class t5 {
     private boolean ingestion;
     private boolean ingestAutomated;
     private boolean welcomeAdShown;
+    /** The member may not redeem or share (the account and redeem screens then show the reward-block dialog). */
+    private boolean restrictedUser;
+
+    public boolean a() {
+        return restrictedUser;
+    }
 
     public boolean c() {
         return newApiVersions;

@@ -76,7 +76,6 @@ import com.lormemex.anfield.fragment.SignUpStep3Fragment;
 import com.lormemex.anfield.fragment.StickerPackDetailsFragment;
 import com.lormemex.anfield.fragment.TermAndConditionFragment;
 import com.lormemex.anfield.fragment.TransactionDetailFragment;
-import com.lormemex.anfield.fragment.TransactionHistoryFragment;
 import com.lormemex.anfield.fragment.TutorialFragment;
 import com.lormemex.anfield.fragment.TwoFAFragment;
 import com.lormemex.anfield.fragment.UnsaveRewardOfferActionBottomSheetDialogFragment;
@@ -151,8 +150,6 @@ import com.lormemex.anfield.presenter.SignUpStep3PresenterImpl;
 import com.lormemex.anfield.presenter.StickerPresenterImpl;
 import com.lormemex.anfield.presenter.SubscriptionsListPresenterImpl;
 import com.lormemex.anfield.presenter.TransactionDetailPresenterImpl;
-import com.lormemex.anfield.presenter.TransactionHistoryPresenterImpl;
-import com.lormemex.anfield.presenter.TransactionItemViewHolderPresenterImpl;
 import com.lormemex.anfield.presenter.TutorialActivityPresenterImpl;
 import com.lormemex.anfield.presenter.TutorialConfirmPresenterImpl;
 import com.lormemex.anfield.presenter.TwoFAPresenterImpl;
@@ -164,7 +161,6 @@ import com.lormemex.anfield.presenter.YuuRewardPresenterImpl;
 import com.lormemex.anfield.presenter.YuuServiceEcomDetailPresenterImpl;
 import com.lormemex.anfield.presenter.YuuServiceOfferDetailPresenterImpl;
 import com.lormemex.anfield.utils.DateHelper;
-import com.lormemex.anfield.viewholder.TransactionItemViewHolder;
 import com.lormemex.anfield.viewholder.serviceSectionViewHolder.ModuleAdCollectionViewHolder;
 import com.lormemex.anfield.viewholder.serviceSectionViewHolder.ModuleOfferListViewHolder;
 import com.lormemex.anfield.viewholder.serviceSectionViewHolder.ModuleTAViewHolder;
@@ -252,9 +248,6 @@ class DependencyRegistry {
         new MyCardEditCardPresenterImpl(context.getContext(), modelLayer);
         context.configureWith();
     }
-    public void inject(MyAccountFragment context) {
-        context.configureWith(new MyAccountPresenterImpl(context.getContext(), modelLayer),rootCoordinator);
-    }
     public void inject(RewardDetailFragment context) {
         // Several detail fragments reuse RewardDetailPresenterImpl. Each injection builds a
         // separate instance, so no state is shared between those screens through the presenter.
@@ -289,10 +282,6 @@ class DependencyRegistry {
 
     public void inject(SharePointsFragment context) {
         context.configureWith(new SharePointsPresenterImpl(context.getContext(), modelLayer));
-    }
-
-    public void inject (TransactionHistoryFragment context) {
-        context.configureWith(new TransactionHistoryPresenterImpl(context.getContext(),modelLayer));
     }
 
     public void inject(SharePointActionBottomSheetDialogFragment context){
@@ -381,11 +370,6 @@ class DependencyRegistry {
         context.configureWith(new TransactionDetailPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
     }
 
-    public void inject(TransactionItemViewHolder context) {
-        // This presenter is built from the model layer alone, with no Android context. That lets
-        // view holders be wired without reaching a fragment or activity.
-        context.configureWith(new TransactionItemViewHolderPresenterImpl( modelLayer));
-    }
 
     public void inject(SettingEStampFragment context) {
         context.configureWith(new EStampSettingPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
@@ -577,9 +561,6 @@ class DependencyRegistry {
         context.configureWith(modelLayer);
     }
 
-    public void inject(PointsSummaryFragment context){
-        context.configureWith(new PointsSummaryPresenterImpl(context.getContext(), modelLayer));
-    }
 
     public void inject(RecipientSplashBaseFragment context){
         context.configureWith(new RecipientSplashPresenterImpl(context.getContext(), modelLayer));

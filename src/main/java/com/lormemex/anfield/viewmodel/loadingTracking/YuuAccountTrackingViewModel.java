@@ -43,7 +43,7 @@ public class YuuAccountTrackingViewModel extends BaseTrackingLoadingViewModel{
 
     @Override
     public String getPageKey() {
-        return YuuAccountLoadingState.PAGE_KEY;
+        return YuuAccountLoadingState.prefix;
     }
 
     @Override

@@ -15,55 +15,27 @@ import com.lormemex.anfield.SDK.Acquia.Model.CMSSubscriptionItemResponse;
 import com.lormemex.anfield.SDK.Acquia.Model.CTAItemEntry;
 import com.lormemex.anfield.SDK.IPaaS.IPaasLanguageHelper;
 import com.lormemex.anfield.activity.MainActivity;
-import com.lormemex.anfield.fragment.AddressManagerFragment;
 import com.lormemex.anfield.fragment.BannerDetailFragment;
-import com.lormemex.anfield.fragment.BrandedRewardCollectionFragment;
-import com.lormemex.anfield.fragment.CampaignSharePointReceiverFragment;
-import com.lormemex.anfield.fragment.CampaignSharePointSenderFragment;
-import com.lormemex.anfield.fragment.DetailLoadingFragment;
-import com.lormemex.anfield.fragment.GiftReceivedSplashFragment;
-import com.lormemex.anfield.fragment.HiddenOfferUnlockFragment;
-import com.lormemex.anfield.fragment.MyAccountFragment;
-import com.lormemex.anfield.fragment.MyCardFragment;
 import com.lormemex.anfield.fragment.MyCardLinkCreditCardFragment;
-import com.lormemex.anfield.fragment.MyCardLinkOctopusCardFragment;
-import com.lormemex.anfield.fragment.MyLoyaltyCardFragment;
-import com.lormemex.anfield.fragment.MyPlansListFragment;
-import com.lormemex.anfield.fragment.NotificationCenterFragment;
-import com.lormemex.anfield.fragment.PointsReceivedSplashFragment;
-import com.lormemex.anfield.fragment.PushNotificationPreferenceFragment;
-import com.lormemex.anfield.fragment.RedeemActionBottomDialogFragment;
-import com.lormemex.anfield.fragment.RewardInsuranceDetailFragment;
-import com.lormemex.anfield.fragment.SettingCTAFragment;
-import com.lormemex.anfield.fragment.SettingContactUsFragment;
 import com.lormemex.anfield.fragment.SettingEmailFragment;
 import com.lormemex.anfield.fragment.SettingFragment;
+import com.lormemex.anfield.fragment.MyAccountFragment;
 import com.lormemex.anfield.fragment.SettingPersonalDetailFragment;
-import com.lormemex.anfield.fragment.SharePointsFragment;
-import com.lormemex.anfield.fragment.SignUpPreferenceFragment;
-import com.lormemex.anfield.fragment.StickerPackDetailsFragment;
 import com.lormemex.anfield.fragment.TransactionHistoryFragment;
-import com.lormemex.anfield.fragment.WebCampaignFragment;
-import com.lormemex.anfield.fragment.mycoupons.SavedFragment;
 import com.lormemex.anfield.main.AndroidApp;
 import com.lormemex.anfield.model.BannerItem;
 import com.lormemex.anfield.model.CTABannerObj;
 import com.lormemex.anfield.model.RewardItem;
 import com.lormemex.anfield.model.YuuServicesItem;
-import com.lormemex.anfield.presentation.webservice.fragment.GeneralWebViewYuuServiceFragment;
 import com.priberix.gacommon.base.UrlInfo;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue;
 import io.reactivex.ObservableSource;
-import com.microsoft.clarity.nu.c0;
-import com.microsoft.clarity.qv.s1;
-import com.microsoft.clarity.tv.g4;
-import com.microsoft.clarity.tv.h;
-import com.microsoft.clarity.tv.i;
-import com.microsoft.clarity.tv.j1;
-import com.microsoft.clarity.tv.j3;
-import com.microsoft.clarity.tv.m8;
-import com.microsoft.clarity.tv.o3;
+import com.lormemex.anfield.fragment.AlertFragmentConfirmListener;
+import com.lormemex.anfield.presenter.HomeActivityPresenter;
 import com.microsoft.clarity.tv.v7;
+import com.lormemex.anfield.extension.ContextExtensionKt;
+import androidx.browser.customtabs.CustomTabsIntent;
+import io.reactivex.observers.DisposableObserver;
 import com.wm.priberix.MpjApiManager;
 
 import io.reactivex.annotations.NonNull;
@@ -198,7 +170,7 @@ public class DeepLinkHelper {
     public static final String CATEGORY_DEEP_LINK_URL = "yuu://partner/rta/category/-1/-1/-1/-1/-1/-1/-1";
 
     /**
-     * DEFAULT is what resolveDeepLinkType returns when no pattern matches. It routes to the h.v()
+     * DEFAULT is what resolveDeepLinkType returns when no pattern matches. It routes to the AppUserPreferenceHelper.getDeeplinkForDefaultCase()
      * URL or to the home tab.
      */
     public enum DeepLinkType {
@@ -310,14 +282,14 @@ public class DeepLinkHelper {
         // Only a MainActivity with a fragment helper can route. Any other context drops the link
         // silently.
         Context context = this.context;
-        if (!g4.b(context)) {
+        if (!NetworkHelper.isConnectedWithToast(context)) {
             return;
         }
 
-        Activity activity = com.microsoft.clarity.mu.a_2.a(context);
+        Activity activity = ContextExtensionKt.getActivity(context);
         if (activity instanceof MainActivity) {
 
-            j3 fragmentHelper = ((MainActivity) activity).getFragmentHelper();
+            LoadFragmentHelper fragmentHelper = ((MainActivity) activity).getFragmentHelper();
 
             if (fragmentHelper == null) {
                 return;
@@ -328,12 +300,13 @@ public class DeepLinkHelper {
             // RTA links go to the a_2 helper with the shared callback and never reach the pattern
             // switch below.
             if (isRtaLink(uri)) {
-                com.microsoft.clarity.ew.a_2 helper = new com.microsoft.clarity.ew.a_2();
+                // WAITS (ew.a_2, the RTA route: unwritten; its twin utils/rta/RtaDeeplinkRouter, pending/, is another version's):
+                // com.microsoft.clarity.ew.a_2 helper = new com.microsoft.clarity.ew.a_2();
                 MpjApiManager.NavigatorCallback callback = getMpjCallback();
                 if (context == null) {
                     return;
                 }
-                helper.c(context, fragmentHelper, url, callback);
+                // WAITS (ew.a_2): helper.c(context, fragmentHelper, url, callback);
                 return;
             }
 
@@ -346,40 +319,40 @@ public class DeepLinkHelper {
             // bottom sheet and splash cases show dialogs.
             switch (deepLinkType) {
                 case HOME:
-                    fragmentHelper.n(TAB_HOME, null);
+                    fragmentHelper.pushMainFragment(TAB_HOME, null);
                     break;
                 case HOME_DETAIL:
                     openOfferDetail(fragmentHelper, uri);
                     break;
                 case SAVED:
-                    fragmentHelper.n(TAB_SAVED, null);
+                    fragmentHelper.pushMainFragment(TAB_SAVED, null);
                     break;
                 case ACCOUNT:
-                    fragmentHelper.i(new MyAccountFragment(), true);
+                    fragmentHelper.pushFragment(new MyAccountFragment(), true);
                     break;
                 case ACCOUNT_CARDS:
-                    fragmentHelper.i(new MyCardFragment(), false);
+                    // WAITS (MyCardFragment, pending/): fragmentHelper.pushFragment(new MyCardFragment(), false);
                     break;
                 case ACCOUNT_HISTORY:
-                    fragmentHelper.i(new TransactionHistoryFragment(), false);
+                    fragmentHelper.pushFragment(new TransactionHistoryFragment(), false);
                     break;
                 case SETTINGS:
-                    fragmentHelper.i(new SettingFragment(), false);
+                    fragmentHelper.pushFragment(new SettingFragment(), false);
                     break;
                 case SUBSCRIPTION:
-                    fragmentHelper.i(MyPlansListFragment.newInstance(), false);
+                    // WAITS (MyPlansListFragment, unwritten): fragmentHelper.pushFragment(MyPlansListFragment.newInstance(), false);
                     break;
                 case PREFERENCE:
-                    fragmentHelper.i(new SignUpPreferenceFragment(), false);
+                    // WAITS (SignUpPreferenceFragment, unwritten): fragmentHelper.pushFragment(new SignUpPreferenceFragment(), false);
                     break;
                 case EXPLORE:
-                    fragmentHelper.n(TAB_EXPLORE, null);
+                    fragmentHelper.pushMainFragment(TAB_EXPLORE, null);
                     break;
                 case EXPLORE_DETAIL:
                     // The ID comes from the original regex, not the lowercased copy used for
                     // matching, so its case is kept. For example, "explore/AbC12" gives "AbC12".
                     String id = regex.split("/")[regex.split("/").length - 1];
-                    fragmentHelper.i(BannerDetailFragment.newInstance(id), false);
+                    fragmentHelper.pushFragment(BannerDetailFragment.newInstance(id), false);
                     break;
                 case REWARD_DETAIL:
                     openRewardDetail(fragmentHelper, uri);
@@ -388,65 +361,66 @@ public class DeepLinkHelper {
                     openSharePoints(fragmentHelper, uri);
                     break;
                 case REWARD:
-                    fragmentHelper.n(TAB_REWARD, null);
+                    fragmentHelper.pushMainFragment(TAB_REWARD, null);
                     break;
                 case SHARE_POINTS_CAMPAIGN_SENDER:
                     String shareId = regex.split("/")[regex.split("/").length - 1];
-                    fragmentHelper.i(CampaignSharePointSenderFragment.newInstance(shareId), false);
+                    // WAITS (CampaignSharePointSenderFragment, unwritten): fragmentHelper.pushFragment(CampaignSharePointSenderFragment.newInstance(shareId), false);
                     break;
                 // When h.X() is false, the receiver link falls back to the home tab.
                 case SHARE_POINTS_CAMPAIGN_RECEIVER:
-                    if (h.X()) {
-                        String redemptionId = regex.split("/")[regex.split("/").length - 1];
-                        String memberId = h.o0();
-                        fragmentHelper.i(CampaignSharePointReceiverFragment.newInstance(redemptionId, memberId), false);
+                    // WAITS (CampaignSharePointReceiverFragment, unwritten; h.X/h.o0 are read only for it): if (h.X()) {
+                    if (false) {
+                        // WAITS (CampaignSharePointReceiverFragment, unwritten): String redemptionId = regex.split("/")[regex.split("/").length - 1];
+                        // WAITS (CampaignSharePointReceiverFragment, unwritten): String memberId = h.o0();
+                        // WAITS (CampaignSharePointReceiverFragment, unwritten): fragmentHelper.pushFragment(CampaignSharePointReceiverFragment.newInstance(redemptionId, memberId), false);
                     } else {
-                        fragmentHelper.n(TAB_HOME, null);
+                        fragmentHelper.pushMainFragment(TAB_HOME, null);
                     }
 
                     break;
                 // My Coupons opens the saved tab with the FILTER_REDEEMED filter.
                 case SAVED_MY_COUPONS:
-                    fragmentHelper.n(TAB_SAVED, FILTER_REDEEMED);
+                    fragmentHelper.pushMainFragment(TAB_SAVED, FILTER_REDEEMED);
                     break;
                 case SAVED_MY_OFFERS:
-                    SavedFragment.Companion.openMyOffers(fragmentHelper);
+                    // WAITS (SavedFragment, pending/): SavedFragment.Companion.openMyOffers(fragmentHelper);
                     break;
                 case SAVED_MY_STAMPS:
                     openYuuServiceLink("yuuStamps", fragmentHelper, uri);
                     break;
                 case ACCOUNT_ADD_HASE_CARD:
-                    fragmentHelper.i(new MyCardLinkCreditCardFragment(), false);
+                    fragmentHelper.pushFragment(new MyCardLinkCreditCardFragment(), false);
                     break;
                 case SETTINGS_PROFILE:
-                    fragmentHelper.i(new SettingPersonalDetailFragment(), false);
+                    fragmentHelper.pushFragment(new SettingPersonalDetailFragment(), false);
                     break;
                 case SETTINGS_EMAIL:
-                    fragmentHelper.i(new SettingEmailFragment(), false);
+                    fragmentHelper.pushFragment(new SettingEmailFragment(), false);
                     break;
                 case SETTINGS_NOTIFICATIONS:
-                    fragmentHelper.i(new PushNotificationPreferenceFragment(), false);
+                    // WAITS (PushNotificationPreferenceFragment, pending/): fragmentHelper.pushFragment(new PushNotificationPreferenceFragment(), false);
                     break;
                 case SETTINGS_ADDRESS:
-                    fragmentHelper.i(AddressManagerFragment.newInstance(), false);
+                    // WAITS (AddressManagerFragment, pending/): fragmentHelper.pushFragment(AddressManagerFragment.newInstance(), false);
                     break;
                 case SETTINGS_PARTNER_CONSENT: {
-                    fragmentHelper.i(SettingCTAFragment.newInstance(), false);
+                    // WAITS (SettingCTAFragment, pending/): fragmentHelper.pushFragment(SettingCTAFragment.newInstance(), false);
                 }
                 break;
                 case WEB_CAMPAIGN:
                     String campaignId = regex.split("/")[regex.split("/").length - 1];
-                    fragmentHelper.i(WebCampaignFragment.newInstance(campaignId), false);
+                    // WAITS (WebCampaignFragment, pending/): fragmentHelper.pushFragment(WebCampaignFragment.newInstance(campaignId), false);
                     break;
                 case SUBSCRIPTION_DETAIL:
                     String policyNumber = regex.split("/")[regex.split("/").length - 1];
                     openInsuranceSubscriptionDetail(policyNumber, fragmentHelper);
                     break;
                 case ACCOUNT_ADD_OCTOPUS:
-                    fragmentHelper.i(new MyCardLinkOctopusCardFragment(), false);
+                    // WAITS (MyCardLinkOctopusCardFragment, unwritten): fragmentHelper.pushFragment(new MyCardLinkOctopusCardFragment(), false);
                     break;
                 case YUU_ID:
-                    fragmentHelper.i(MyLoyaltyCardFragment.newInstance(), false);
+                    // WAITS (MyLoyaltyCardFragment, pending/): fragmentHelper.pushFragment(MyLoyaltyCardFragment.newInstance(), false);
                     break;
                 case YUU_SERVICE:
                     String key = regex.split("/")[regex.split("/").length - 1];
@@ -455,14 +429,14 @@ public class DeepLinkHelper {
                 case STICKER:
                     String packUUID =
                             regex.split("/")[regex.split("/").length - 1];
-                    fragmentHelper.i(StickerPackDetailsFragment.newInstance(packUUID), false);
+                    // WAITS (StickerPackDetailsFragment, pending/): fragmentHelper.pushFragment(StickerPackDetailsFragment.newInstance(packUUID), false);
                     break;
                 case BRANDED_REWARD_COLLECTION:
                     String id1 = regex.split("/")[regex.split("/").length - 1];
-                    fragmentHelper.i(BrandedRewardCollectionFragment.newInstance(id1), false);
+                    // WAITS (BrandedRewardCollectionFragment, pending/): fragmentHelper.pushFragment(BrandedRewardCollectionFragment.newInstance(id1), false);
                     break;
                 case WEB_FORM_CONTACT_US:
-                    fragmentHelper.i(SettingContactUsFragment.newInstance(true), false);
+                    // WAITS (SettingContactUsFragment, pending/): fragmentHelper.pushFragment(SettingContactUsFragment.newInstance(true), false);
                     break;
                 case RECIPIENT_REWARD:
                     showGiftReceived(fragmentHelper, uri);
@@ -471,19 +445,19 @@ public class DeepLinkHelper {
                     showPointsReceived(fragmentHelper, uri);
                     break;
                 case NOTIFICATION_CENTER:
-                    fragmentHelper.i(new NotificationCenterFragment(), false);
+                    // WAITS (NotificationCenterFragment, unwritten): fragmentHelper.pushFragment(new NotificationCenterFragment(), false);
                     break;
                 case DEFAULT:
                 default:
                     // Only a value starting with "http" (which includes "https") opens externally,
                     // and b2 is called with an empty string first. Any other value lands on the
                     // home tab.
-                    String homeUrl = h.v();
+                    String homeUrl = AppUserPreferenceHelper.getDeeplinkForDefaultCase();
                     if (homeUrl.startsWith("http")) {
-                        h.b2("");
-                        new com.microsoft.clarity.k0.c.a_2().d().b(context, Uri.parse(homeUrl));
+                        AppUserPreferenceHelper.setDeeplinkForDefaultCase("");
+                        new CustomTabsIntent.Builder().build().launchUrl(context, Uri.parse(homeUrl));
                     } else {
-                        fragmentHelper.n(TAB_HOME, null);
+                        fragmentHelper.pushMainFragment(TAB_HOME, null);
                     }
                     break;
             }
@@ -494,11 +468,12 @@ public class DeepLinkHelper {
     /**
      * Does nothing unless context is a MainActivity whose yuuHomeModuleViewModel is non-null.
      */
-    public void openYuuServiceLink(String serviceKey, j3 fragmentHelper, Uri uri) {
+    public void openYuuServiceLink(String serviceKey, LoadFragmentHelper fragmentHelper, Uri uri) {
         if (context instanceof MainActivity) {
-            if (((MainActivity) context).yuuHomeModuleViewModel != null) {
-                ((MainActivity) context).mMainActivityViewModel.openYuuService(uri, serviceKey);
-            }
+            // WAITS (MainActivity's home view models, pending/ with the home tab):
+            // if (((MainActivity) context).yuuHomeModuleViewModel != null) {
+            //     ((MainActivity) context).mMainActivityViewModel.openYuuService(uri, serviceKey);
+            // }
 
         }
     }
@@ -508,19 +483,19 @@ public class DeepLinkHelper {
      * whose policy number equals the number from the link. Does nothing unless context is a
      * MainActivity.
      */
-    public final void openInsuranceSubscriptionDetail(String policyNumberFromDeeplink, j3 fragmentHelper) {
+    public final void openInsuranceSubscriptionDetail(String policyNumberFromDeeplink, LoadFragmentHelper fragmentHelper) {
         if (context instanceof MainActivity) {
-            s1 presenter = ((MainActivity) context).getPresenter();
-            if (g4.b(context)) {
+            HomeActivityPresenter presenter = ((MainActivity) context).getPresenter();
+            if (NetworkHelper.isConnectedWithToast(context)) {
 
-                String memberId = h.t(context);
-                String languageCode = IPaasLanguageHelper.getLanguageCodeForInsurance(o3.c(context));
+                String memberId = AppUserPreferenceHelper.getCurrentUid(context);
+                String languageCode = IPaasLanguageHelper.getLanguageCodeForInsurance(LocaleManager.getLanguage(context));
                 String status = "ACTIVE";
                 presenter.fetchInsuranceSubscriptionList(memberId, languageCode, status)
                         .flatMap(value -> getActiveInsuranceSubscriptions(presenter, languageCode, value))
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .subscribe(new com.microsoft.clarity.zh0.d<List<CMSSubscriptionItemResponse>>() {
+                        .subscribe(new DisposableObserver<List<CMSSubscriptionItemResponse>>() {
                             @Override
                             public void onNext(@NonNull List<CMSSubscriptionItemResponse> cmsSubscriptionItemResponses) {
                                 CMSSubscriptionItemResponse response = null;
@@ -537,7 +512,7 @@ public class DeepLinkHelper {
                                 if (response != null) {
                                     RewardItem rewardItem = buildRewardItem(response);
                                     String termsCondition = "";
-                                    fragmentHelper.i(RewardInsuranceDetailFragment.newInstance(fragmentHelper, rewardItem, termsCondition), true);
+                                    // WAITS (RewardInsuranceDetailFragment, pending/): fragmentHelper.pushFragment(RewardInsuranceDetailFragment.newInstance(fragmentHelper, rewardItem, termsCondition), true);
                                 } else {
                                     showErrorDialog(context, R.string.error_network_system_timeout);
                                 }
@@ -546,7 +521,7 @@ public class DeepLinkHelper {
 
                             @Override
                             public void onError(@NonNull Throwable e) {
-                                g4.b(context);
+                                NetworkHelper.isConnectedWithToast(context);
                             }
 
                             @Override
@@ -565,7 +540,7 @@ public class DeepLinkHelper {
      * The Boolean from the first request only triggers this second request; its value is never
      * read. The status is always "ACTIVE".
      */
-    public static e0 getActiveInsuranceSubscriptions(s1 presenter, String languageCode, Boolean state) throws Exception {
+    public static ObservableSource<List<CMSSubscriptionItemResponse>> getActiveInsuranceSubscriptions(HomeActivityPresenter presenter, String languageCode, Boolean state) throws Exception {
         return presenter.getInsuranceSubscriptionList(languageCode, "ACTIVE");
     }
 
@@ -606,7 +581,7 @@ public class DeepLinkHelper {
      * the same spelling.
      */
     public void openServiceLinkFromMap(String linkFromGAtway, HashMap<String, Object> mapFromUserTags) {
-        com.microsoft.clarity.rv.f.a.a();
+        // WAITS (rv.f, the shop hand-off before a page opens: unwritten, its work not shown): com.microsoft.clarity.rv.f.a.a();
         String serviceType = (String) mapFromUserTags.get(PARAM_SERVICE_TYPE);
         String cmsBannerId = (String) mapFromUserTags.get(PARAM_BANNER_ID);
         String bannerIds = (String) mapFromUserTags.get(PARAM_BANNER_IDS);
@@ -658,18 +633,18 @@ public class DeepLinkHelper {
                 // is passed on unchanged.
                 deeplinkUrl += deeplinkUrl.contains("?") ? "&@animate=null" : "?&@animate=null";
             }
-            MpjApiManager.getInstance().u(context, deeplinkUrl, bundle, getMpjCallback());
+            MpjApiManager.getInstance().openJumpUrl(context, deeplinkUrl, bundle, getMpjCallback());
         }
     }
 
 
     public void openDefaultHomeUrl() {
-        com.microsoft.clarity.rv.f.a.a();
-        MpjApiManager.getInstance().u(context, i.i().n(), null, getMpjCallback());
+        // WAITS (rv.f, the shop hand-off before a page opens: unwritten, its work not shown): com.microsoft.clarity.rv.f.a.a();
+        MpjApiManager.getInstance().openJumpUrl(context, ApplicationCache.getInstance().getRtaJumpPageUrl(), null, getMpjCallback());
     }
 
     public final void openAppHome(android.os.Bundle bundle) {
-        MpjApiManager.getInstance().w(context, bundle, getMpjCallback());
+        MpjApiManager.getInstance().startMain(context, bundle, getMpjCallback());
 
     }
 
@@ -679,7 +654,7 @@ public class DeepLinkHelper {
      */
     public final GoogleAnalyticsHelper getAnalyticsHelper() {
         if (analyticsHelper == null) {
-            analyticsHelper = new GoogleAnalyticsHelper(context, (MainActivity) context, i.i().v());
+            analyticsHelper = new GoogleAnalyticsHelper(context, (MainActivity) context, ApplicationCache.getInstance().getUser());
         }
 
         return analyticsHelper;
@@ -694,9 +669,9 @@ public class DeepLinkHelper {
             mpjCallback = new MpjApiManager.NavigatorCallback() {
                 @Override
                 public String resolveUrl(String url) {
-                    // Route values come from the h.L() remote config map. A missing map or key
+                    // Route values come from the AppUserPreferenceHelper.getFirebaseRemoteConfigValueMap() remote config map. A missing map or key
                     // gives null here, 0 from getLongParam, and false from hasRoute.
-                    Map<String, FirebaseRemoteConfigValue> container = h.L();
+                    Map<String, FirebaseRemoteConfigValue> container = AppUserPreferenceHelper.getFirebaseRemoteConfigValueMap();
                     if (container != null) {
                         if (container.get(url) != null) {
                             return container.get(url).asString();
@@ -707,7 +682,7 @@ public class DeepLinkHelper {
 
                 @Override
                 public long getLongParam(String s) {
-                    Map<String, FirebaseRemoteConfigValue> container = h.L();
+                    Map<String, FirebaseRemoteConfigValue> container = AppUserPreferenceHelper.getFirebaseRemoteConfigValueMap();
                     if (container != null) {
                         if (container.get(s) != null) {
                             return container.get(s).asLong();
@@ -724,7 +699,7 @@ public class DeepLinkHelper {
 
                 @Override
                 public boolean hasRoute(String route) {
-                    Map<String, FirebaseRemoteConfigValue> container = h.L();
+                    Map<String, FirebaseRemoteConfigValue> container = AppUserPreferenceHelper.getFirebaseRemoteConfigValueMap();
                     if (container != null) {
                         if (container.get(route) != null) {
                             return container.get(route).asBoolean();
@@ -791,7 +766,7 @@ public class DeepLinkHelper {
 
                 @Override
                 public void navigatorWillBeDestroyed(String pagePath) {
-                    com.microsoft.clarity.kx.a_2.a(this, pagePath);
+                    MpjApiManager.NavigatorCallback.super.navigatorWillBeDestroyed(pagePath);
                 }
 
                 @Override
@@ -877,12 +852,12 @@ public class DeepLinkHelper {
 
             Uri uri = Uri.parse(url);
 
-            if (!g4.b(context)) {
+            if (!NetworkHelper.isConnectedWithToast(context)) {
                 return;
             }
 
             if (uri != null) {
-                new com.microsoft.clarity.k0.c.a_2().d().b(context, uri);
+                new CustomTabsIntent.Builder().build().launchUrl(context, uri);
             }
 
             return;
@@ -938,31 +913,32 @@ public class DeepLinkHelper {
     }
 
     /**
-     * Context must be a MainActivity, or the cast fails. Nothing is shown when dialogHelper.n() is
+     * Context must be a MainActivity, or the cast fails. Nothing is shown when dialogHelper.isShow() is
      * true. Without a listener, OK both dismisses the dialog and calls f() on the fragment helper.
      */
-    public static void showDialog(Context context, @StringRes int messageId, c0 okListener) {
+    public static void showDialog(Context context, @StringRes int messageId, AlertFragmentConfirmListener okListener) {
         MainActivity mainActivity = (MainActivity) context;
-        j3 fragmentHelper = mainActivity.getFragmentHelper();
-        j1 dialogHelper = mainActivity.getDialogHelper();
+        LoadFragmentHelper fragmentHelper = mainActivity.getFragmentHelper();
+        DialogHelper dialogHelper = mainActivity.getDialogHelper();
 
-        if (!dialogHelper.n()) {
+        if (!dialogHelper.isShow()) {
             if (okListener == null) {
                 okListener = () -> dismissDialogAndClearFragment(dialogHelper, fragmentHelper);
             }
-            dialogHelper.G(messageId, 2, okListener, R.string.action_ok, -1);
+            dialogHelper.showMessageDialog(messageId, 2, okListener, R.string.action_ok, -1);
         }
 
     }
 
-    public static void dismissDialogAndClearFragment(j1 dialogHelper, j3 fragmentHelper) {
-        dialogHelper.l();
-        fragmentHelper.f();
+    public static void dismissDialogAndClearFragment(DialogHelper dialogHelper, LoadFragmentHelper fragmentHelper) {
+        dialogHelper.dismissDialog();
+        fragmentHelper.popFragment();
     }
 
-    public void openFragmentUrl(j3 fragmentHelper, String urlString) {
-        com.microsoft.clarity.ew.a_2 helper = new com.microsoft.clarity.ew.a_2();
-        helper.c(context, fragmentHelper, urlString, getMpjCallback());
+    public void openFragmentUrl(LoadFragmentHelper fragmentHelper, String urlString) {
+        // WAITS (ew.a_2, the RTA route: unwritten, see routeDeepLink):
+        // com.microsoft.clarity.ew.a_2 helper = new com.microsoft.clarity.ew.a_2();
+        // helper.c(context, fragmentHelper, urlString, getMpjCallback());
     }
 
     /**
@@ -971,7 +947,8 @@ public class DeepLinkHelper {
      */
     public void handleIntentDeepLink(MainActivity mainActivity, Intent intent) {
         if (intent.getData() != null) {
-            new com.microsoft.clarity.lt.a_2().d(mainActivity, intent, this::handleDeepLinkUrl);
+            // WAITS (lt.a_2, the tracked-link resolver: unwritten, no caller shows how it resolves):
+            // new com.microsoft.clarity.lt.a_2().d(mainActivity, intent, this::handleDeepLinkUrl);
         }
     }
 
@@ -1020,29 +997,29 @@ public class DeepLinkHelper {
     /**
      * The points and action values are passed on as raw strings and may be null.
      */
-    public final void openSharePoints(j3 fragmentHelper, Uri uri) {
+    public final void openSharePoints(LoadFragmentHelper fragmentHelper, Uri uri) {
         String pointsAmount = uri.getQueryParameter(POINTS);
         String redeemMethod = uri.getQueryParameter(ACTION);
 
-        SharePointsFragment sharePointsFragment = SharePointsFragment.newInstance(pointsAmount, redeemMethod);
-        fragmentHelper.i(sharePointsFragment, false);
+        // WAITS (SharePointsFragment, pending/): SharePointsFragment sharePointsFragment = SharePointsFragment.newInstance(pointsAmount, redeemMethod);
+        // WAITS (SharePointsFragment, pending/): fragmentHelper.pushFragment(sharePointsFragment, false);
     }
 
     /**
      * Without actionSheet, this switches to the reward tab first and then pushes the loading
      * fragment. With actionSheet, only the bottom sheet is shown and the tab stays as it is.
      */
-    public final void openRewardDetail(j3 fragmentHelper, Uri uri) {
+    public final void openRewardDetail(LoadFragmentHelper fragmentHelper, Uri uri) {
         String rewardId = uri.getLastPathSegment();
         String actionSheet = uri.getQueryParameter("actionSheet");
         if (actionSheet == null) {
-            fragmentHelper.n(TAB_REWARD, null);
-            DetailLoadingFragment detailLoadingFragment =
-                    DetailLoadingFragment.newInstance(rewardId, DetailLoadingFragment.RewardType.REWARD, null);
-            fragmentHelper.j(detailLoadingFragment, false, false);
+            fragmentHelper.pushMainFragment(TAB_REWARD, null);
+            // WAITS (DetailLoadingFragment, pending/): DetailLoadingFragment detailLoadingFragment =
+                    // WAITS (DetailLoadingFragment, pending/): DetailLoadingFragment.newInstance(rewardId, DetailLoadingFragment.RewardType.REWARD, null);
+            // WAITS (DetailLoadingFragment, pending/): fragmentHelper.pushFragment(detailLoadingFragment, false, false);
         } else {
-            RedeemActionBottomDialogFragment dialogFragment = RedeemActionBottomDialogFragment.newInstance(rewardId, false, null, -1, null, actionSheet, "reward");
-            dialogFragment.show(fragmentHelper.b(), dialogFragment.getTag());
+            // WAITS (RedeemActionBottomDialogFragment, pending/): RedeemActionBottomDialogFragment dialogFragment = RedeemActionBottomDialogFragment.newInstance(rewardId, false, null, -1, null, actionSheet, "reward");
+            // WAITS (RedeemActionBottomDialogFragment, pending/): dialogFragment.show(fragmentHelper.getFragmentManager(), dialogFragment.getTag());
         }
     }
 
@@ -1051,14 +1028,14 @@ public class DeepLinkHelper {
      * the app returns to the home tab. Precondition: getType() must be non-null, and for a CTA
      * with a cta object, getCtaType() must be non-null too.
      */
-    public final void openYuuServiceItem(YuuServicesItem yuuServicesItem, j3 fragmentHelper, Uri itemDeeplink, List<YuuServicesItem> itemList) {
+    public final void openYuuServiceItem(YuuServicesItem yuuServicesItem, LoadFragmentHelper fragmentHelper, Uri itemDeeplink, List<YuuServicesItem> itemList) {
 
         if (yuuServicesItem.getType().equalsIgnoreCase("CTA")) {
             if (yuuServicesItem.getCta() != null && yuuServicesItem.getCta().getCtaType().equalsIgnoreCase("YUUPAGE")) {
-                fragmentHelper.i(GeneralWebViewYuuServiceFragment.newInstance(yuuServicesItem.getCta().getCtaLink(), itemDeeplink), false);
+                // WAITS (GeneralWebViewYuuServiceFragment, pending/): fragmentHelper.pushFragment(GeneralWebViewYuuServiceFragment.newInstance(yuuServicesItem.getCta().getCtaLink(), itemDeeplink), false);
             } else {
-                i.i().o0(yuuServicesItem);
-                fragmentHelper.n(TAB_HOME, "");
+                ApplicationCache.getInstance().setYuuServicesCTATypeItem(yuuServicesItem);
+                fragmentHelper.pushMainFragment(TAB_HOME, "");
             }
 
         } else {
@@ -1069,7 +1046,7 @@ public class DeepLinkHelper {
                 // false.
                 isViewAll = Boolean.parseBoolean(viewAll);
             }
-            m8.f(itemList, yuuServicesItem, fragmentHelper, this, isViewAll);
+            // WAITS (tv.m8, the service list opener: unwritten, its screens in pending/): m8.f(itemList, yuuServicesItem, fragmentHelper, this, isViewAll);
         }
 
 
@@ -1080,51 +1057,51 @@ public class DeepLinkHelper {
      * Precondition: "quantity" must be present and numeric. Integer.parseInt throws on null or on
      * any other text. The sender and message may be null.
      */
-    public final void showGiftReceived(j3 fragmentHelper, Uri uri) {
+    public final void showGiftReceived(LoadFragmentHelper fragmentHelper, Uri uri) {
         String giftName = uri.getLastPathSegment();
         String quantityStr = uri.getQueryParameter("quantity");
         int quantity = Integer.parseInt(quantityStr);
         String sender = uri.getQueryParameter("sender");
         String message = uri.getQueryParameter("message");
-        GiftReceivedSplashFragment giftReceivedFragment =
-                GiftReceivedSplashFragment.newInstance(sender, giftName, quantity, message);
-        giftReceivedFragment.show(fragmentHelper.b(), giftReceivedFragment.getTag());
+        // WAITS (GiftReceivedSplashFragment, pending/): GiftReceivedSplashFragment giftReceivedFragment =
+                // WAITS (GiftReceivedSplashFragment, pending/): GiftReceivedSplashFragment.newInstance(sender, giftName, quantity, message);
+        // WAITS (GiftReceivedSplashFragment, pending/): giftReceivedFragment.show(fragmentHelper.getFragmentManager(), giftReceivedFragment.getTag());
     }
 
     /**
      * Same quantity rule as showGiftReceived: a missing or non-numeric value throws.
      */
-    public final void showPointsReceived(j3 fragmentHelper, Uri uri) {
+    public final void showPointsReceived(LoadFragmentHelper fragmentHelper, Uri uri) {
         String quantityStr = uri.getQueryParameter("quantity");
         int quantity = Integer.parseInt(quantityStr);
         String sender = uri.getQueryParameter("sender");
         String message = uri.getQueryParameter("message");
-        PointsReceivedSplashFragment dialogFragment =
-                PointsReceivedSplashFragment.newInstance(sender, quantity, message);
-        dialogFragment.show(fragmentHelper.b(), dialogFragment.getTag());
+        // WAITS (PointsReceivedSplashFragment, pending/): PointsReceivedSplashFragment dialogFragment =
+                // WAITS (PointsReceivedSplashFragment, pending/): PointsReceivedSplashFragment.newInstance(sender, quantity, message);
+        // WAITS (PointsReceivedSplashFragment, pending/): dialogFragment.show(fragmentHelper.getFragmentManager(), dialogFragment.getTag());
     }
 
     /**
-     * Unlike rewards, an offer without actionSheet does not switch tabs. When h.J0() is true,
+     * Unlike rewards, an offer without actionSheet does not switch tabs. When AppUserPreferenceHelper.getOfferDetailAllocate() is true,
      * HiddenOfferUnlockFragment replaces the loading screen.
      */
-    public final void openOfferDetail(j3 fragmentHelper, Uri uri) {
+    public final void openOfferDetail(LoadFragmentHelper fragmentHelper, Uri uri) {
         String offerId = uri.getLastPathSegment();
         String actionSheet = uri.getQueryParameter("actionSheet");
 
         if (actionSheet == null) {
-            if (h.J0()) {
-                fragmentHelper.i(HiddenOfferUnlockFragment.newInstance(offerId), false);
+            if (AppUserPreferenceHelper.getOfferDetailAllocate()) {
+                // WAITS (HiddenOfferUnlockFragment, pending/): fragmentHelper.pushFragment(HiddenOfferUnlockFragment.newInstance(offerId), false);
             } else {
-                DetailLoadingFragment detailLoadingFragment =
-                        DetailLoadingFragment.newInstance(offerId, DetailLoadingFragment.RewardType.OFFER, null);
-                fragmentHelper.j(detailLoadingFragment, false, false);
+                // WAITS (DetailLoadingFragment, pending/): DetailLoadingFragment detailLoadingFragment =
+                        // WAITS (DetailLoadingFragment, pending/): DetailLoadingFragment.newInstance(offerId, DetailLoadingFragment.RewardType.OFFER, null);
+                // WAITS (DetailLoadingFragment, pending/): fragmentHelper.pushFragment(detailLoadingFragment, false, false);
             }
 
         } else {
-            RedeemActionBottomDialogFragment dialogFragment = RedeemActionBottomDialogFragment
-                    .newInstance(offerId, false, null, -1, null, actionSheet, "offer");
-            dialogFragment.show(fragmentHelper.b(), dialogFragment.getTag());
+            // WAITS (RedeemActionBottomDialogFragment, pending/): RedeemActionBottomDialogFragment dialogFragment = RedeemActionBottomDialogFragment
+            // WAITS (RedeemActionBottomDialogFragment, pending/):         .newInstance(offerId, false, null, -1, null, actionSheet, "offer");
+            // WAITS (RedeemActionBottomDialogFragment, pending/): dialogFragment.show(fragmentHelper.getFragmentManager(), dialogFragment.getTag());
         }
     }
 
@@ -1133,7 +1110,7 @@ public class DeepLinkHelper {
      * shown. Otherwise the first match is opened.
      */
     public void openYuuServiceByKey(String key, List<YuuServicesItem> yuuServiceItems,
-                                    j3 fragmentHelper, Uri itemDeeplink) {
+                                    LoadFragmentHelper fragmentHelper, Uri itemDeeplink) {
 
         if (yuuServiceItems.size() == 0) {
             return;

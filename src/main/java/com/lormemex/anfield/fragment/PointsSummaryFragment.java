@@ -15,10 +15,10 @@ import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.fragment.base.BaseDialogFragment;
 import com.lormemex.anfield.modellayer.database.realm.MemberPointsExpiry;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
-import com.microsoft.clarity.databinding.FragmentPointsSummaryBinding;
-import com.microsoft.clarity.di.AppInjector;
-import com.microsoft.clarity.repository.PointsRepository;
-import com.microsoft.clarity.util.CommonUtils;
+import com.lormemex.anfield.databinding.FragmentPointsSummaryBinding;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.presenter.PointsSummaryPresenter;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 import io.reactivex.observers.DisposableObserver;
 
 import java.util.Locale;
@@ -31,7 +31,7 @@ import org.jetbrains.annotations.NotNull;
 public class PointsSummaryFragment extends BaseDialogFragment {
 
     public final String tag = getClass().getSimpleName();
-    public PointsRepository pointsService;
+    public PointsSummaryPresenter pointsService;
     public FragmentPointsSummaryBinding binding;
 
     public GoogleAnalyticsHelper analyticsHelper;
@@ -39,7 +39,7 @@ public class PointsSummaryFragment extends BaseDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppInjector.component.injectPointsSummaryFragment(this);
+        DependencyRegistry.shared.inject(this);
 
         // Analytics exist only under MainActivity; onResume checks for null before sending.
         if (getActivity() instanceof MainActivity) {
@@ -50,7 +50,7 @@ public class PointsSummaryFragment extends BaseDialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        binding = com.microsoft.clarity.k7.d.j(requireActivity().getLayoutInflater(),
+        binding = androidx.databinding.DataBindingUtil.inflate(requireActivity().getLayoutInflater(),
                 R.layout.fragment_points_summary, null, false);
         AlertDialog dialog =
                 new AlertDialog.Builder(requireContext()).setView(binding.getRoot()).create();
@@ -66,16 +66,16 @@ public class PointsSummaryFragment extends BaseDialogFragment {
         super.onResume();
 
         if (analyticsHelper != null) {
-            analyticsHelper.dialogTracker.pointsSummaryScreen().send();
+            // WAITS (analytics of another version's GoogleAnalyticsHelper.dialogTracker): analyticsHelper.dialogTracker.pointsSummaryScreen().send();
         }
     }
 
-    public void setPointsService(PointsRepository pointsService) {
+    public void configureWith(PointsSummaryPresenter pointsService) {
         this.pointsService = pointsService;
     }
 
     private void loadPointBalance() {
-        pointsService.getPointBalance(CommonUtils.getAccessToken(getContext()))
+        pointsService.getPointBalance(AppUserPreferenceHelper.getCurrentUid(getContext()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new DisposableObserver<AlpMemberValidationResponse>() {
@@ -102,7 +102,7 @@ public class PointsSummaryFragment extends BaseDialogFragment {
     }
 
     private void setupDialog() {
-        binding.closeButton.setOnClickListener(this::onCloseClick);
+        binding.closeImageView.setOnClickListener(this::onCloseClick);
 
         loadPointBalance();
     }
@@ -127,35 +127,35 @@ public class PointsSummaryFragment extends BaseDialogFragment {
             }
 
             String expiryDate = memberPointsExpiry.getNextPointsExpiring1() > 0 ? memberPointsExpiry.getNextExpirationDate1() : memberPointsExpiry.getNextExpirationDate2();
-            String formattedExpiryDate = CommonUtils.formatExpiryDate(getContext(), expiryDate);
+            String formattedExpiryDate = AppUserPreferenceHelper.getPointsSummaryExpiringDateFormattedText(getContext(), expiryDate);
 
             // A chosen bucket of 0 or less leaves the expiry layout untouched, so the no-expiry
             // layout is shown below.
             if (pointsExpiring > 0) {
-                binding.expiryLayout.setVisibility(View.VISIBLE);
+                binding.expiryPointsLinearLayout.setVisibility(View.VISIBLE);
 
                 //noinspection deprecation
-                binding.expiryText.setText(Html.fromHtml(getString(R.string.points_expiry_on,
+                binding.expiryPointsDateTextView.setText(Html.fromHtml(getString(R.string.points_expiry_on,
                         String.format(Locale.US, "%,d",
                                 pointsExpiring), formattedExpiryDate)));
 
-                binding.expiringPointsText.setText(String.format(Locale.US, "%,d",
+                binding.expiryPointsBalanceTextImageView.setText(String.format(Locale.US, "%,d",
                         pointsExpiring));
             }
         }
 
         // Decided by the expiry layout's current visibility, which in this method only the branch
         // above sets to VISIBLE.
-        if (binding.expiryLayout.getVisibility() != View.VISIBLE) {
-            binding.noExpiryLayout.setVisibility(View.VISIBLE);
+        if (binding.expiryPointsLinearLayout.getVisibility() != View.VISIBLE) {
+            binding.noExpiryPointsTextView.setVisibility(View.VISIBLE);
         }
-        binding.pointsBalanceText
+        binding.pointsBalanceTextImageView
                 .setText(String.format(Locale.US, "%,d",
                         alpMemberValidation.getMemberPointsAvailable()));
         // Formatted with %d, so pointsToDollars must return an integral type; otherwise
         // String.format throws IllegalFormatConversionException.
-        binding.cashValueText.setText(String.format(Locale.US, "$%,d", CommonUtils.pointsToDollars(alpMemberValidation.getMemberPointsAvailable())));
-        binding.accumulatedPointsText.setText(Html.fromHtml(getString(R.string.accumulated_points,
+        binding.pointsValueTextView.setText(String.format(Locale.US, "$%,d", AppUserPreferenceHelper.getUserPointWorth(alpMemberValidation.getMemberPointsAvailable())));
+        binding.accumulatedPointsTextView.setText(Html.fromHtml(getString(R.string.accumulated_points,
                 String.format(Locale.US, "%,d", alpMemberValidation.getMemberPointsEarned()))));
 
     }

@@ -20,11 +20,13 @@ import com.lormemex.anfield.model.TransactionItem;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.lormemex.anfield.utils.googleAnalytics.AnalyticsKeys;
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.microsoft.clarity.qv.ib;
-import com.microsoft.clarity.tv.g4;
-import com.microsoft.clarity.tv.h;
-import com.microsoft.clarity.tv.j3;
-import com.microsoft.clarity.ys.y3;
+import com.lormemex.anfield.adapter.TransactionListingRecyclerViewAdapter;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.presenter.TransactionHistoryPresenter;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
+import com.lormemex.anfield.utils.NetworkHelper;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableObserver;
 
 import java.util.ArrayList;
@@ -38,10 +40,10 @@ public class TransactionHistoryFragment extends BaseFragment {
 
     public final String tag = getClass().getSimpleName();
     public MainActivity activity;
-    public com.microsoft.clarity.fh0.b disposables;
-    public j3 fragmentHelper;
+    public CompositeDisposable disposables;
+    public LoadFragmentHelper fragmentHelper;
     public RadioGroup filterGroup;
-    public y3 adapter;
+    public TransactionListingRecyclerViewAdapter adapter;
     /**
      * Starts empty so applyFilter can run before any fetch has delivered, for example on the
      * offline path or on a filter change.
@@ -52,10 +54,10 @@ public class TransactionHistoryFragment extends BaseFragment {
 
     public GoogleAnalyticsHelper analyticsHelper22;
 
-    public ib repository;
+    public TransactionHistoryPresenter repository;
 
     private void onBackClicked(View view) {
-        fragmentHelper.f();
+        fragmentHelper.popFragment();
     }
 
     public static TransactionHistoryFragment newInstance() {
@@ -73,9 +75,9 @@ public class TransactionHistoryFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
 
         activity = (MainActivity) getActivity();
-        disposables = new com.microsoft.clarity.fh0.b();
+        disposables = new CompositeDisposable();
 
-        com.microsoft.clarity.ot.a_2.f.h1(this);
+        DependencyRegistry.shared.inject(this);
 
         fragmentHelper = activity.getFragmentHelper();
         analyticsHelper22 = activity.getGoogleAnalyticsHelper();
@@ -91,7 +93,7 @@ public class TransactionHistoryFragment extends BaseFragment {
         back.setOnClickListener(this::onBackClicked);
         RecyclerView recyclerView = rootView.findViewById(R.id.transaction_history_recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-        adapter = new y3(this, analyticsHelper22);
+        adapter = new TransactionListingRecyclerViewAdapter(this, analyticsHelper22);
         recyclerView.setAdapter(adapter);
 
         emptyMessage = rootView.findViewById(R.id.no_record_message);
@@ -114,13 +116,13 @@ public class TransactionHistoryFragment extends BaseFragment {
 
         switch (radioGroup.getCheckedRadioButtonId()) {
             case R.id.transaction_history_filter_earn:
-                analyticsHelper22.helperR.getTracker().trackFilter(AnalyticsKeys.FilterValue.EARN);
+                // WAITS (analytics of another version's GoogleAnalyticsHelper.helperR): analyticsHelper22.helperR.getTracker().trackFilter(AnalyticsKeys.FilterValue.EARN);
                 break;
             case R.id.transaction_history_filter_burn:
-                analyticsHelper22.helperR.getTracker().trackFilter(AnalyticsKeys.FilterValue.USE_POINTS);
+                // WAITS (analytics, helperR): analyticsHelper22.helperR.getTracker().trackFilter(AnalyticsKeys.FilterValue.USE_POINTS);
                 break;
             case R.id.transaction_history_filter_all:
-                analyticsHelper22.helperR.getTracker().trackFilter(AnalyticsKeys.FilterValue.ALL);
+                // WAITS (analytics, helperR): analyticsHelper22.helperR.getTracker().trackFilter(AnalyticsKeys.FilterValue.ALL);
                 break;
             default:
                 break;
@@ -130,7 +132,7 @@ public class TransactionHistoryFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        disposables.e();
+        disposables.dispose();
     }
 
     @Override
@@ -151,11 +153,11 @@ public class TransactionHistoryFragment extends BaseFragment {
 
     public void fetchTransactions() {
         // When this check fails, no request is made and the list already held is only re-filtered.
-        if (!g4.b(activity))  {
+        if (!NetworkHelper.isConnectedWithToast(activity))  {
             applyFilter();
             return;
         }
-        repository.c(90)
+        repository.getTransactionList(90)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new DisposableObserver<List<TransactionItem>>() {
@@ -179,7 +181,7 @@ public class TransactionHistoryFragment extends BaseFragment {
                     }
                 });
 
-        repository.fetchPointBalance(h.t(activity))
+        repository.fetchPointBalance(AppUserPreferenceHelper.getCurrentUid(activity))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new DisposableObserver<Boolean>() {
@@ -254,18 +256,18 @@ public class TransactionHistoryFragment extends BaseFragment {
         } else {
             emptyMessage.setVisibility(View.GONE);
         }
-        adapter.q(filteredItems);
+        adapter.setItems(filteredItems);
         // The shimmer is hidden after the first filtering, even when the result is empty.
         shimmerView.setVisibility(View.GONE);
     }
 
-    public void setRepository(ib repository) {
+    public void configureWith(TransactionHistoryPresenter repository) {
         this.repository = repository;
     }
 
     @Override
     public void onBecomeVisible() {
         super.onBecomeVisible();
-        analyticsHelper22.helperR.getTracker().endScreen();
+        // WAITS (analytics, helperR): analyticsHelper22.helperR.getTracker().endScreen();
     }
 }

@@ -1,17 +1,13 @@
 package com.lormemex.anfield.viewmodel.loadingTracking;
 
-import com.microsoft.clarity.nw.a_2;
-import com.microsoft.clarity.nw.b;
-import com.microsoft.clarity.nw.f;
-import com.microsoft.clarity.nw.k;
 
-public class YuuAccountLoadingState extends f {
+public class YuuAccountLoadingState extends BaseTrackingTimeLoadingState {
     /**
      * Public and static, so reassigning it changes the keys of every instance.
      */
     public static String prefix = "yuuAccount";
 
-    public enum LoadingElement implements b {
+    public enum LoadingElement implements BaseLoadingElement {
         TRANSACTION_LIST,
         POINT_BALANCE,
         ;
@@ -22,18 +18,18 @@ public class YuuAccountLoadingState extends f {
     }
 
     public static String buildKey(LoadingElement element) {
-        return a_2.a(element, prefix);
+        return BaseLoadingElement.getKey(element, prefix);
     }
 
     /**
      * Passes one key per LoadingElement, in declaration order; a new constant adds a tracked key.
      */
     public YuuAccountLoadingState() {
-        super(j$.util.DesugarArrays.stream(LoadingElement.values()).map(new k()).toArray(String[]::new));
+        super(java.util.Arrays.stream(LoadingElement.values()).map(YuuAccountLoadingState::buildKey).toArray(String[]::new));
     }
 
     @Override
-    public String b() {
+    public String getPageKey() {
         return prefix;
     }
 }

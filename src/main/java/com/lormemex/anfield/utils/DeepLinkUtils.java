@@ -6,9 +6,6 @@ import android.text.TextUtils;
 import com.lormemex.anfield.R;
 import com.lormemex.anfield.main.AndroidApp;
 import com.google.gson.Gson;
-import com.microsoft.clarity.mt.g;
-import com.microsoft.clarity.tv.b0;
-import com.microsoft.clarity.tv.h;
 import com.microsoft.clarity.tv.v7;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -143,11 +140,12 @@ public class DeepLinkUtils {
         String specialCharLink = "";
         // When the parsed result is a g, its b(queryLink) output is appended to the path before
         // any query parameters are added.
-        com.microsoft.clarity.mt.b root = new com.microsoft.clarity.lt.a_2().b(uri.toString());
-        if (root instanceof g) {
-            specialCharLink = ((g) root).b(queryLink);
-            queryLink += specialCharLink;
-        }
+        // WAITS (lt.a_2 / mt.*, the link parse tree: unwritten, what g.b adds no caller shows):
+        // com.microsoft.clarity.mt.b root = new com.microsoft.clarity.lt.a_2().b(uri.toString());
+        // if (root instanceof g) {
+        //     specialCharLink = ((g) root).b(queryLink);
+        //     queryLink += specialCharLink;
+        // }
 
         // 若存在 orderId 或 fromDeepLink，则使用 Uri.Builder 安全拼接
         if (!(v7.d(orderId)) || !(v7.d(fromDeepLink))) {
@@ -206,13 +204,13 @@ public class DeepLinkUtils {
     public static void storeFilterParams(Uri uri, String currentLinkRoute) {
 
         // 如果已存储的参数皆为空，则继续处理与存储
-        if (!TextUtils.isEmpty(h.E(AndroidApp.get().getApplicationContext())) ||
-                !TextUtils.isEmpty(h.p(AndroidApp.get().getApplicationContext())) ||
-                !TextUtils.isEmpty(h.k(AndroidApp.get().getApplicationContext())) ||
-                !TextUtils.isEmpty(h.y1(AndroidApp.get().getApplicationContext())) ||
-                !TextUtils.isEmpty(h.u1(AndroidApp.get().getApplicationContext())) ||
-                !TextUtils.isEmpty(h.M0(AndroidApp.get().getApplicationContext())) ||
-                !TextUtils.isEmpty(h.I(AndroidApp.get().getApplicationContext()))
+        if (!TextUtils.isEmpty(AppUserPreferenceHelper.getExploreCategoryFilter(AndroidApp.get().getApplicationContext())) ||
+                !TextUtils.isEmpty(AppUserPreferenceHelper.getCategoryFilter(AndroidApp.get().getApplicationContext())) ||
+                !TextUtils.isEmpty(AppUserPreferenceHelper.getBannerFilter(AndroidApp.get().getApplicationContext())) ||
+                !TextUtils.isEmpty(AppUserPreferenceHelper.getYuuServiceFilter(AndroidApp.get().getApplicationContext())) ||
+                !TextUtils.isEmpty(AppUserPreferenceHelper.getYuuDineCategoryFilter(AndroidApp.get().getApplicationContext())) ||
+                !TextUtils.isEmpty(AppUserPreferenceHelper.getOfferFilterCategoryCategoryFilter(AndroidApp.get().getApplicationContext())) ||
+                !TextUtils.isEmpty(AppUserPreferenceHelper.getFilter(AndroidApp.get().getApplicationContext()))
         ) {
             return;
         }
@@ -232,39 +230,39 @@ public class DeepLinkUtils {
 
 
         // 保存参数
-        h.V1(AndroidApp.get().getApplicationContext(),
+        AppUserPreferenceHelper.setExploreCategoryFilter(AndroidApp.get().getApplicationContext(),
                 TextUtils.isEmpty(categoryFilter) ? "" : categoryFilter.replaceAll("\\s+", "")
         );
 
-        h.k2(AndroidApp.get().getApplicationContext(),
+        AppUserPreferenceHelper.setCategoryFilter(AndroidApp.get().getApplicationContext(),
                 TextUtils.isEmpty(categoryFilter) ? "" : categoryFilter.replaceAll("\\s+", "")
         );
-        h.Q1(AndroidApp.get().getApplicationContext(),
+        AppUserPreferenceHelper.setBannerFilter(AndroidApp.get().getApplicationContext(),
                 TextUtils.isEmpty(bannerFilter) ? "" : bannerFilter.replaceAll("\\s+", "")
         );
 
         // 若上述参数仍为空，根据链接类型存储 filter/category
-        if (TextUtils.isEmpty(h.E(AndroidApp.get().getApplicationContext())) &&
-                TextUtils.isEmpty(h.p(AndroidApp.get().getApplicationContext())) &&
-                TextUtils.isEmpty(h.k(AndroidApp.get().getApplicationContext()))
+        if (TextUtils.isEmpty(AppUserPreferenceHelper.getExploreCategoryFilter(AndroidApp.get().getApplicationContext())) &&
+                TextUtils.isEmpty(AppUserPreferenceHelper.getCategoryFilter(AndroidApp.get().getApplicationContext())) &&
+                TextUtils.isEmpty(AppUserPreferenceHelper.getBannerFilter(AndroidApp.get().getApplicationContext()))
         ) {
             DeepLinkHelper.DeepLinkType linkType = DeepLinkHelper.resolveDeepLinkType(currentLinkRoute);
             if (linkType == DeepLinkHelper.DeepLinkType.YUU_SERVICE) {
-                h.Y3(AndroidApp.get().getApplicationContext(),
+                AppUserPreferenceHelper.setYuuServiceFilter(
                         TextUtils.isEmpty(filter) ? "" : filter.replaceAll("\\s+", "")
                 );
-                h.U3(AndroidApp.get().getApplicationContext(),
+                AppUserPreferenceHelper.setYuuDineCategoryFilter(AndroidApp.get().getApplicationContext(),
                         TextUtils.isEmpty(categoryService) ? "" : categoryService.replaceAll("\\s+", "")
                 );
             } else if (linkType == DeepLinkHelper.DeepLinkType.HOME) {
-                h.s3(AndroidApp.get().getApplicationContext(),
+                AppUserPreferenceHelper.setOfferFilterCategoryCategoryFilter(AndroidApp.get().getApplicationContext(),
                         TextUtils.isEmpty(categoryPage) ? "" : categoryPage.replaceAll("\\s+", "")
                 );
-                h.p2(AndroidApp.get().getApplicationContext(),
+                AppUserPreferenceHelper.setFilter(AndroidApp.get().getApplicationContext(),
                         TextUtils.isEmpty(filter) ? "" : filter.replaceAll("\\s+", "")
                 );
             } else {
-                h.p2(AndroidApp.get().getApplicationContext(),
+                AppUserPreferenceHelper.setFilter(AndroidApp.get().getApplicationContext(),
                         TextUtils.isEmpty(filter) ? "" : filter.replaceAll("\\s+", "")
                 );
             }
@@ -384,28 +382,9 @@ public class DeepLinkUtils {
         }
     }
 
-    /**
-     * 构建 RTA 跳转 URL。
-     * 根据详情 ID 和 flagType，拼接生成 Scheme 格式的 URL。
-     */
-    public static String buildDetailUrl(String detailId, String flagType) {
-        // 使用 Builder 模式构建 Scheme 格式 URL
-        Uri.Builder builder = new Uri.Builder();
-        builder.scheme("yuu://".replace("://", ""))
-                .authority("partner")
-                .appendPath("rta")
-                .appendPath("DMWareDetailPage")
-                .appendPath(b0.a(detailId))
-                .appendPath("1")
-                .appendPath(flagType)
-                .appendPath(b0.a(detailId));
-        appendPlaceholderPath(builder);
-
-        return builder.build().toString();
-    }
     public static void storeQueryParamsJson(Uri uri, String currentlinkRoute) {
         // 已存在值则不再存储
-        if (!TextUtils.isEmpty(h.M(AndroidApp.get().getApplicationContext()))) return;
+        if (!TextUtils.isEmpty(AppUserPreferenceHelper.getGeneralServicePageParam(AndroidApp.get().getApplicationContext()))) return;
         // Stored only for YUU_SERVICE routes, and only while h.M is still empty.
         if (DeepLinkHelper.resolveDeepLinkType(currentlinkRoute) != DeepLinkHelper.DeepLinkType.YUU_SERVICE) {
             return;
@@ -439,12 +418,12 @@ public class DeepLinkUtils {
         } else {
             queryParamsJson = "";
         }
-        h.t2(AndroidApp.get().getApplicationContext(), queryParamsJson);
+        AppUserPreferenceHelper.setGeneralServicePageParam(AndroidApp.get().getApplicationContext(), queryParamsJson);
     }
 
     public static void storeAllocationParams(Uri uri, String link) {
         // 是否已有分摊相关参数，若都不存在则继续逻辑
-        if (TextUtils.isEmpty(h.K0()) && TextUtils.isEmpty(h.K0()) && !h.J0()
+        if (TextUtils.isEmpty(AppUserPreferenceHelper.getOfferDetailMedium()) && TextUtils.isEmpty(AppUserPreferenceHelper.getOfferDetailSource()) && !AppUserPreferenceHelper.getOfferDetailAllocate()
         ) {
             // 只有homeDetail 存储
             if (DeepLinkHelper.resolveDeepLinkType(link) != DeepLinkHelper.DeepLinkType.HOME_DETAIL) {
@@ -460,11 +439,11 @@ public class DeepLinkUtils {
 
             // allocate counts only when it equals "true" after whitespace removal. Anything else,
             // including a missing value, stores false.
-            h.p3(!TextUtils.isEmpty(allocate) && allocate.replaceAll("\\s+", "").equalsIgnoreCase("true")
+            AppUserPreferenceHelper.setOfferDetailAllocate(!TextUtils.isEmpty(allocate) && allocate.replaceAll("\\s+", "").equalsIgnoreCase("true")
             );
-            h.q3(TextUtils.isEmpty(medium) ? "" : medium.replaceAll("\\s+", "")
+            AppUserPreferenceHelper.setOfferDetailMedium(TextUtils.isEmpty(medium) ? "" : medium.replaceAll("\\s+", "")
             );
-            h.r3(TextUtils.isEmpty(source) ? "" : source.replaceAll("\\s+", "")
+            AppUserPreferenceHelper.setOfferDetailSource(TextUtils.isEmpty(source) ? "" : source.replaceAll("\\s+", "")
             );
         }
     }

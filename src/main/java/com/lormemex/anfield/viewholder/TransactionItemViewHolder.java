@@ -19,7 +19,6 @@ import com.lormemex.anfield.R;
 import com.lormemex.anfield.SDK.Acquia.Model.GetTransactionCustomFieldsResponse;
 import com.lormemex.anfield.SDK.IPaaS.Model.HASEMerchantDetailResponse;
 import com.lormemex.anfield.fragment.MyAccountFragment;
-import com.lormemex.anfield.fragment.TransactionDetailFragment;
 import com.lormemex.anfield.fragment.TransactionHistoryFragment;
 import com.lormemex.anfield.model.TransactionItem;
 import com.lormemex.anfield.presenter.TransactionItemViewHolderPresenter;
@@ -170,7 +169,7 @@ public class TransactionItemViewHolder extends RecyclerView.ViewHolder {
         switch (transactionItem.getType()) {
             case "PROMOTIONAL":
                 expandView = promotionalPart;
-                receivedOn.setText(dateHelper.formatDateTime(transactionItem.getTransactionDateTime()));
+                receivedOn.setText(dateHelper.formatDateTime(transactionItem.getActivtyDateTime()));
                 // The item's title is used only when it is non-null and non-empty. Otherwise the
                 // generic promotion label is shown.
                 if (transactionItem.getTitleName() != null
@@ -188,7 +187,7 @@ public class TransactionItemViewHolder extends RecyclerView.ViewHolder {
                     case "PT_MIGRATED":
                         itemName.setText(R.string.point_migrated);
                         expandView = pointMigrationPart;
-                        migratedOn.setText(dateHelper.formatDateTime(transactionItem.getTransactionDateTime()));
+                        migratedOn.setText(dateHelper.formatDateTime(transactionItem.getActivtyDateTime()));
                         break;
                     case "PT_TRANSFER":
                         // The constant is compared first, so a null location type falls through to
@@ -205,7 +204,7 @@ public class TransactionItemViewHolder extends RecyclerView.ViewHolder {
                         }
                         expandView = pointTransferPart;
                         sharedOn.setText(
-                                 dateHelper.formatDateTime(transactionItem.getTransactionDateTime())
+                                 dateHelper.formatDateTime(transactionItem.getActivtyDateTime())
                         );
                         break;
                     default:
@@ -216,7 +215,7 @@ public class TransactionItemViewHolder extends RecyclerView.ViewHolder {
             case "POINT_ADJUSTMENT":
                 itemName.setText(R.string.point_adjustment);
                 expandView = pointAdjustmentPart;
-                adjustedOn.setText(dateHelper.formatDateTime(transactionItem.getTransactionDateTime()));
+                adjustedOn.setText(dateHelper.formatDateTime(transactionItem.getActivtyDateTime()));
                 break;
             case "PURCHASE":
                 itemName.setText(R.string.earn_points);
@@ -225,7 +224,7 @@ public class TransactionItemViewHolder extends RecyclerView.ViewHolder {
                 bonusPoints.setText(String.format("%,d", transactionItem.getBonusPoints()));
                 expandView = earnPointPart;
                 earnedAt.setText(transactionItem.getLocationTypeName());
-                earnedOn.setText(dateHelper.formatDateTime(transactionItem.getTransactionDateTime()));
+                earnedOn.setText(dateHelper.formatDateTime(transactionItem.getActivtyDateTime()));
                 moneySpent.setText(
                          PointValueUtils.handlePointValue(transactionItem.getAmount(), "$")
                 );
@@ -234,14 +233,14 @@ public class TransactionItemViewHolder extends RecyclerView.ViewHolder {
             case "EXPIRY":
                 itemName.setText(R.string.points_expired);
                 expandView = expiryPart;
-                expiredOn.setText(dateHelper.formatDateTime(transactionItem.getTransactionDateTime()));
+                expiredOn.setText(dateHelper.formatDateTime(transactionItem.getActivtyDateTime()));
                 break;
             case "ISSUE_REWARD":
                 if (transactionItem.getRewardItem() != null) {
                     itemName.setText(transactionItem.getRewardItem().getItemName());
                 }
                 expandView = redeemPart;
-                redeemedOn.setText(dateHelper.formatDateTime(transactionItem.getTransactionDateTime()));
+                redeemedOn.setText(dateHelper.formatDateTime(transactionItem.getActivtyDateTime()));
                 // Quantity is printed without digit grouping.
                 quantity.setText(String.format("%d", transactionItem.getQuantity()));
                 break;
@@ -254,7 +253,7 @@ public class TransactionItemViewHolder extends RecyclerView.ViewHolder {
                 bonusPoints.setText(String.format("%,d", transactionItem.getBonusPoints()));
                 expandView = earnPointPart;
                 earnedAt.setText(transactionItem.getLocationTypeName());
-                earnedOn.setText(dateHelper.formatDateTime(transactionItem.getTransactionDateTime()));
+                earnedOn.setText(dateHelper.formatDateTime(transactionItem.getActivtyDateTime()));
                 moneySpent.setText(
                          PointValueUtils.handlePointValue(transactionItem.getAmount(), "$")
                 );
@@ -273,7 +272,7 @@ public class TransactionItemViewHolder extends RecyclerView.ViewHolder {
             earnedAtSkeleton.setVisibility(View.VISIBLE);
             earnedAt.setVisibility(View.GONE);
             earnedOn.setText(
-                     dateHelper.formatDateTime(transactionItem.getTransactionDateTime(), true)
+                     dateHelper.formatDateTime(transactionItem.getActivtyDateTime(), true)
             );
             merchantDetailResponseObservable =
                     mPresenter
@@ -306,30 +305,30 @@ public class TransactionItemViewHolder extends RecyclerView.ViewHolder {
         // Opens the detail dialog. The replayed merchant lookup is handed over so the dialog
         // reuses it. Analytics are logged only when the host is MyAccountFragment or
         // TransactionHistoryFragment.
-        greyView.setOnClickListener(v -> {
-            TransactionDetailFragment transactionDetailFragment = TransactionDetailFragment.newInstance(transactionItem);
-            if (this.merchantDetailResponseObservable != null) {
-                transactionDetailFragment.setObservable(this.merchantDetailResponseObservable);
-            }
-            if (fragmentWeakReference.get() instanceof MyAccountFragment) {
-                googleAnalyticsHelper.myAccount.getMy_account_page().logOnMoreInfoClicked(transactionItem.getTransactionTypeExternalReference(),
-                        transactionItem.getRewardItem() == null ? null : transactionItem.getRewardItem().getRewardTypeExternalReference(),
-                        transactionItem.getRewardItem() == null ? null : transactionItem.getRewardItem().getOfferId(),
-                        transactionItem.getBannerItem() != null ? transactionItem.getBannerItem().getId() : null
-                );
-            } else if (fragmentWeakReference.get() instanceof TransactionHistoryFragment) {
-                googleAnalyticsHelper.myAccount.getMy_account_past_record().logOnMoreInfoClicked(transactionItem.getTransactionTypeExternalReference(),
-                        transactionItem.getRewardItem() == null ? null : transactionItem.getRewardItem().getRewardTypeExternalReference(),
-                        transactionItem.getRewardItem() == null ? null : transactionItem.getRewardItem().getOfferId(),
-                        transactionItem.getBannerItem() != null ? transactionItem.getBannerItem().getId() : null
-                );
-            }
-            // The dialog is attached to the host fragment's child fragment manager, so it lives
-            // and dies with that fragment.
-            transactionDetailFragment.show(
-                    fragmentWeakReference.get().getChildFragmentManager(),
-                    transactionDetailFragment.getTag());
-        });
+        // WAITS (TransactionDetailFragment, unwritten; analytics of another version's GoogleAnalyticsHelper.myAccount): greyView.setOnClickListener(v -> {
+        // WAITS (TransactionDetailFragment, unwritten; analytics of another version's GoogleAnalyticsHelper.myAccount): TransactionDetailFragment transactionDetailFragment = TransactionDetailFragment.newInstance(transactionItem);
+        // WAITS (TransactionDetailFragment, unwritten; analytics of another version's GoogleAnalyticsHelper.myAccount): if (this.merchantDetailResponseObservable != null) {
+        // WAITS (TransactionDetailFragment, unwritten; analytics of another version's GoogleAnalyticsHelper.myAccount): transactionDetailFragment.setObservable(this.merchantDetailResponseObservable);
+        // WAITS (TransactionDetailFragment, unwritten; analytics of another version's GoogleAnalyticsHelper.myAccount): }
+        // WAITS (TransactionDetailFragment, unwritten; analytics of another version's GoogleAnalyticsHelper.myAccount): if (fragmentWeakReference.get() instanceof MyAccountFragment) {
+        // WAITS (TransactionDetailFragment, unwritten; analytics of another version's GoogleAnalyticsHelper.myAccount): googleAnalyticsHelper.myAccount.getMy_account_page().logOnMoreInfoClicked(transactionItem.getTransactionTypeExternalReference(),
+        // WAITS (TransactionDetailFragment, unwritten; analytics of another version's GoogleAnalyticsHelper.myAccount): transactionItem.getRewardItem() == null ? null : transactionItem.getRewardItem().getRewardTypeExternalReference(),
+        // WAITS (TransactionDetailFragment, unwritten; analytics of another version's GoogleAnalyticsHelper.myAccount): transactionItem.getRewardItem() == null ? null : transactionItem.getRewardItem().getOfferId(),
+        // WAITS (TransactionDetailFragment, unwritten; analytics of another version's GoogleAnalyticsHelper.myAccount): transactionItem.getBannerItem() != null ? transactionItem.getBannerItem().getId() : null
+        // WAITS (TransactionDetailFragment, unwritten; analytics of another version's GoogleAnalyticsHelper.myAccount): );
+        // WAITS (TransactionDetailFragment, unwritten; analytics of another version's GoogleAnalyticsHelper.myAccount): } else if (fragmentWeakReference.get() instanceof TransactionHistoryFragment) {
+        // WAITS (TransactionDetailFragment, unwritten; analytics of another version's GoogleAnalyticsHelper.myAccount): googleAnalyticsHelper.myAccount.getMy_account_past_record().logOnMoreInfoClicked(transactionItem.getTransactionTypeExternalReference(),
+        // WAITS (TransactionDetailFragment, unwritten; analytics of another version's GoogleAnalyticsHelper.myAccount): transactionItem.getRewardItem() == null ? null : transactionItem.getRewardItem().getRewardTypeExternalReference(),
+        // WAITS (TransactionDetailFragment, unwritten; analytics of another version's GoogleAnalyticsHelper.myAccount): transactionItem.getRewardItem() == null ? null : transactionItem.getRewardItem().getOfferId(),
+        // WAITS (TransactionDetailFragment, unwritten; analytics of another version's GoogleAnalyticsHelper.myAccount): transactionItem.getBannerItem() != null ? transactionItem.getBannerItem().getId() : null
+        // WAITS (TransactionDetailFragment, unwritten; analytics of another version's GoogleAnalyticsHelper.myAccount): );
+        // WAITS (TransactionDetailFragment, unwritten; analytics of another version's GoogleAnalyticsHelper.myAccount): }
+        // WAITS (TransactionDetailFragment, unwritten; analytics of another version's GoogleAnalyticsHelper.myAccount): // The dialog is attached to the host fragment's child fragment manager, so it lives
+        // WAITS (TransactionDetailFragment, unwritten; analytics of another version's GoogleAnalyticsHelper.myAccount): // and dies with that fragment.
+        // WAITS (TransactionDetailFragment, unwritten; analytics of another version's GoogleAnalyticsHelper.myAccount): transactionDetailFragment.show(
+        // WAITS (TransactionDetailFragment, unwritten; analytics of another version's GoogleAnalyticsHelper.myAccount): fragmentWeakReference.get().getChildFragmentManager(),
+        // WAITS (TransactionDetailFragment, unwritten; analytics of another version's GoogleAnalyticsHelper.myAccount): transactionDetailFragment.getTag());
+        // WAITS (TransactionDetailFragment, unwritten; analytics of another version's GoogleAnalyticsHelper.myAccount): });
         collapseOrExpandContainer(transactionItem, expandableChangeListener, googleAnalyticsHelper);
         // A banner without a logo URL leaves the image as it is. A missing banner shows the
         // default card drawable.

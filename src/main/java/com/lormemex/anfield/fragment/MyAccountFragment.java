@@ -24,28 +24,30 @@ import com.lormemex.anfield.model.SharePointItem;
 import com.lormemex.anfield.model.TransactionItem;
 import com.lormemex.anfield.modellayer.database.realm.MemberPointsExpiry;
 import com.lormemex.anfield.utils.AppBarStateChangeListener;
+import com.lormemex.anfield.adapter.TransactionListingRecyclerViewAdapter;
+import com.lormemex.anfield.coordinators.RootCoordinator;
+import com.lormemex.anfield.databinding.FragmentMyAccountBinding;
+import com.lormemex.anfield.databinding.ViewToolbarMyAccountBinding;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.presenter.MyAccountPresenter;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 import com.lormemex.anfield.utils.DeepLinkHelper;
+import com.lormemex.anfield.utils.DialogHelper;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
+import com.lormemex.anfield.utils.NetworkHelper;
+import com.lormemex.anfield.utils.RxBus;
+import com.lormemex.anfield.viewmodel.loadingTracking.ViewModelUtil;
+import com.lormemex.anfield.viewmodel.loadingTracking.YuuAccountTrackingViewModel;
+import io.reactivex.disposables.CompositeDisposable;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.lormemex.anfield.utils.SnackBarHelper;
 import com.lormemex.anfield.utils.googleAnalytics.AnalyticsKeys;
 import com.lormemex.anfield.viewmodel.loadingTracking.YuuAccountLoadingState;
 import com.obnora.yuuuilib.view.DfiSnackBarView;
 import com.google.android.material.appbar.AppBarLayout;
-import com.microsoft.clarity.kt.ck;
-import com.microsoft.clarity.kt.e4;
-import com.microsoft.clarity.nw.j;
-import com.microsoft.clarity.nw.m;
-import com.microsoft.clarity.qv.o3;
-import com.microsoft.clarity.tv.b7;
 import com.microsoft.clarity.tv.c0;
-import com.microsoft.clarity.tv.g4;
-import com.microsoft.clarity.tv.h;
-import com.microsoft.clarity.tv.j1;
-import com.microsoft.clarity.tv.j3;
 import com.microsoft.clarity.tv.t0;
 import com.microsoft.clarity.tv.t5;
-import com.microsoft.clarity.tv.y5;
-import com.microsoft.clarity.ys.y3;
 import io.reactivex.observers.DisposableObserver;
 
 import java.text.ParseException;
@@ -65,16 +67,16 @@ public class MyAccountFragment extends BaseFragment {
 
     public final String className = getClass().getSimpleName();
     public MainActivity activity;
-    public y3 transactionAdapter;
-    public j3 fragmentHelper;
-    public j1 dialogHelper;
-    public e4 binding;
-    public o3 pointService;
-    public m viewModel;
+    public TransactionListingRecyclerViewAdapter transactionAdapter;
+    public LoadFragmentHelper fragmentHelper;
+    public DialogHelper dialogHelper;
+    public FragmentMyAccountBinding binding;
+    public MyAccountPresenter pointService;
+    public YuuAccountTrackingViewModel viewModel;
     public GoogleAnalyticsHelper googleAnalyticsHelper;
-    public com.microsoft.clarity.fh0.b disposables;
+    public CompositeDisposable disposables;
     public DeepLinkHelper deepLinkHelper;
-    public com.microsoft.clarity.dt.b memberService;
+    public RootCoordinator memberService;
 
 
     /**
@@ -83,10 +85,10 @@ public class MyAccountFragment extends BaseFragment {
     private void initServices() {
         // Initialize main activity and disposables.
         activity = (MainActivity) getActivity();
-        disposables = new com.microsoft.clarity.fh0.b();
+        disposables = new CompositeDisposable();
         // Inject dependencies from di container
         // into current fragment.
-        com.microsoft.clarity.ot.a_2.f.M(this);
+        DependencyRegistry.shared.inject(this);
         // Initialize utility classes.
         dialogHelper = activity.getDialogHelper();
         // activity must be a MainActivity by onCreate. Every listener below relies on the helpers
@@ -100,93 +102,92 @@ public class MyAccountFragment extends BaseFragment {
      * This method is responsible for binding all the click listener of view.
      */
     private void bindClickListeners() {
-        binding.N.K0.setOnClickListener(view -> {
-            fragmentHelper.i(MyPlansListFragment.newInstance(), true);
-            googleAnalyticsHelper.tracker.c0().c(AnalyticsKeys.ButtonName.INSURANCE_SUBSCRIBED_LIST);
+        binding.myAccountIncludeToolbar.myAccountSubscriptions.setOnClickListener(view -> {
+            // WAITS (MyPlansListFragment, unwritten): fragmentHelper.pushFragment(MyPlansListFragment.newInstance(), true);
+            // WAITS (analytics of another version's GoogleAnalyticsHelper.tracker): googleAnalyticsHelper.tracker.c0().c(AnalyticsKeys.ButtonName.INSURANCE_SUBSCRIBED_LIST);
         });
 
-        binding.N.X.setOnClickListener(view -> {
-            // Navigation happens only when g4.b(activity) is true, but the tap is tracked either
+        binding.myAccountIncludeToolbar.myAccountMyCards.setOnClickListener(view -> {
+            // Navigation happens only when NetworkHelper.isConnectedWithToast(activity) is true, but the tap is tracked either
             // way.
-            if (g4.b(activity)) {
-                fragmentHelper.i(new MyCardFragment(), true);
+            if (NetworkHelper.isConnectedWithToast(activity)) {
+                // WAITS (MyCardFragment, pending/): fragmentHelper.pushFragment(new MyCardFragment(), true);
             }
-            googleAnalyticsHelper.tracker.c0().c(AnalyticsKeys.ButtonName.MY_CARDS_LIST);
+            // WAITS (analytics of another version's GoogleAnalyticsHelper.tracker): googleAnalyticsHelper.tracker.c0().c(AnalyticsKeys.ButtonName.MY_CARDS_LIST);
         });
 
-        binding.N.T.setOnClickListener(view -> fragmentHelper.g(1));
+        binding.myAccountIncludeToolbar.myAccountBack.setOnClickListener(view -> fragmentHelper.popFragment(1));
 
-        binding.N.k1.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
-        binding.N.k1.getPaint().setAntiAlias(true);
-        binding.N.k1.setOnClickListener(view -> {
-            googleAnalyticsHelper.tracker.c0().e();
+        binding.myAccountIncludeToolbar.pointsSummaryTextView.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        binding.myAccountIncludeToolbar.pointsSummaryTextView.getPaint().setAntiAlias(true);
+        binding.myAccountIncludeToolbar.pointsSummaryTextView.setOnClickListener(view -> {
+            // WAITS (analytics of another version's GoogleAnalyticsHelper.tracker): googleAnalyticsHelper.tracker.c0().e();
             PointsSummaryFragment fragment = new PointsSummaryFragment();
-            fragment.show(fragmentHelper.b(), fragment.getTag());
+            fragment.show(fragmentHelper.getFragmentManager(), fragment.getTag());
         });
 
         // Two offset listeners share the header work. This one fixes the end states, and the next
         // one fades between them.
-        binding.K.addOnOffsetChangedListener(new AppBarStateChangeListener() {
+        binding.myAccountAppBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, State state) {
                 // When collapsed, L is shown and W faded out. When expanded, L is hidden and W
                 // fully opaque. The listener below overwrites these alphas while scrolling.
                 if (state == State.COLLAPSED) {
-                    binding.L.setVisibility(View.VISIBLE);
-                    binding.K.setExpanded(false);
-                    binding.N.W.setAlpha(0f);
+                    binding.myAccountCollapsedToolbar.setVisibility(View.VISIBLE);
+                    binding.myAccountAppBarLayout.setExpanded(false);
+                    binding.myAccountIncludeToolbar.myAccountExpandedToolbar.setAlpha(0f);
                 }
                 if (state == State.EXPANDED) {
-                    binding.L.setVisibility(View.GONE);
-                    binding.L.setAlpha(0f);
-                    binding.N.W.setAlpha(1f);
+                    binding.myAccountCollapsedToolbar.setVisibility(View.GONE);
+                    binding.myAccountCollapsedToolbar.setAlpha(0f);
+                    binding.myAccountIncludeToolbar.myAccountExpandedToolbar.setAlpha(1f);
                 }
             }
         });
 
-        binding.K.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
+        binding.myAccountAppBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
             int total = appBarLayout.getTotalScrollRange();
             // fraction runs from 0 (expanded) to 1 (collapsed). For example, offset -120 over a
             // range of 240 gives 0.5, so W and L are both half faded.
             float fraction = Math.abs(verticalOffset) / (float) total;
 
-            binding.N.W.setAlpha(1f - fraction);
-            binding.L.setAlpha(fraction);
+            binding.myAccountIncludeToolbar.myAccountExpandedToolbar.setAlpha(1f - fraction);
+            binding.myAccountCollapsedToolbar.setAlpha(fraction);
         });
 
-        binding.P.setOnClickListener(view -> {
+        binding.myAccountToolbarCollapsedToolbarBackToTop.setOnClickListener(view -> {
             // Scrolling back to the top comes before expanding the app bar.
-            binding.K0.o(ScrollView.FOCUS_UP);
-            binding.K0.P(0, 0);
-            binding.K.setExpanded(true);
+            binding.transactionsListingScrollView.fullScroll(ScrollView.FOCUS_UP);
+            binding.transactionsListingScrollView.smoothScrollTo(0, 0);
+            binding.myAccountAppBarLayout.setExpanded(true);
         });
 
-        binding.U.setOnClickListener(view -> {
-            if (g4.b(activity)) {
-                fragmentHelper.i(TransactionHistoryFragment.newInstance(), true);
+        binding.myAccountViewPastRecords.setOnClickListener(view -> {
+            if (NetworkHelper.isConnectedWithToast(activity)) {
+                fragmentHelper.pushFragment(TransactionHistoryFragment.newInstance(), true);
             }
         });
 
-        binding.N.f0.setOnClickListener(view -> fragmentHelper.i(new SettingFragment(), true));
+        binding.myAccountIncludeToolbar.myAccountSetting.setOnClickListener(view -> fragmentHelper.pushFragment(new SettingFragment(), true));
 
-        binding.M.setOnClickListener(view -> {
-            binding.T.setVisibility(View.GONE);
-            h.c3(activity, Boolean.FALSE);
+        binding.myAccountHintsClose.setOnClickListener(view -> {
+            binding.myAccountUsingHints.setVisibility(View.GONE);
+            AppUserPreferenceHelper.setMyAccountHintsShow(activity, Boolean.FALSE);
         });
 
         // The spinner is stopped in displayTransactions, in the transaction error path, or in the
         // offline branch of loadData.
-        binding.O.setOnRefreshListener(() -> {
-            binding.O.setRefreshing(true);
-            viewModel.r();
+        binding.myAccountSwipeRefreshLayout.setOnRefreshListener(() -> {
+            binding.myAccountSwipeRefreshLayout.setRefreshing(true);
+            viewModel.yuuAccountTrackingStarted();
             loadData();
         });
 
-        binding.J.setOnClickListener(view -> {
-            fragmentHelper.i(SettingContactUsFragment.newInstance(), true);
+        binding.imgHelpingIcon.setOnClickListener(view -> {
+            // WAITS (SettingContactUsFragment, pending/): fragmentHelper.pushFragment(SettingContactUsFragment.newInstance(), true);
 
-            googleAnalyticsHelper.tracker.c0()
-                    .c(AnalyticsKeys.ButtonName.CONTACT_CS);
+            // WAITS (analytics of another version's GoogleAnalyticsHelper.tracker): googleAnalyticsHelper.tracker.c0() .c(AnalyticsKeys.ButtonName.CONTACT_CS);
         });
 
     }
@@ -200,7 +201,7 @@ public class MyAccountFragment extends BaseFragment {
         int availableMemberPoints = response.getMemberPointsAvailable();
 
         // Convert points to cash dollar amount
-        int cashValue = h.q1(availableMemberPoints);
+        int cashValue = AppUserPreferenceHelper.getUserPointWorth(availableMemberPoints);
 
         // Format points and cash for display
         String formattedPoints = String.format(Locale.US, "%,d", availableMemberPoints);
@@ -209,11 +210,11 @@ public class MyAccountFragment extends BaseFragment {
         String formattedCash = String.format(Locale.US, "$%,d", cashValue);
 
         // Set the available points and cash amount to display
-        binding.Q.setText(formattedPoints);
+        binding.myAccountToolbarCollapsedToolbarBalance.setText(formattedPoints);
         // The collapsed header prefixes the cash with "| " so it sits after the points.
-        binding.S.setText(String.format(Locale.US, "| $%,d", cashValue));
-        binding.N.U.setText(formattedPoints);
-        binding.N.Y.setText(formattedCash);
+        binding.myAccountToolbarCollapsedToolbarPointWorth.setText(String.format(Locale.US, "| $%,d", cashValue));
+        binding.myAccountIncludeToolbar.myAccountBalance.setText(formattedPoints);
+        binding.myAccountIncludeToolbar.myAccountPointsWorth.setText(formattedCash);
 
         // Display earned points count label
         String earnedPointsText = activity.getResources().getString(R.string.accumulated_earned_points);
@@ -233,30 +234,30 @@ public class MyAccountFragment extends BaseFragment {
                 Spannable.SPAN_INCLUSIVE_INCLUSIVE
         );
 
-        binding.N.S.setText(spannable);
+        binding.myAccountIncludeToolbar.myAccountAccumulatedPoints.setText(spannable);
 
         // Share points button logic
         final boolean isVerified = t5.a.a();
-        binding.N.k0.setOnClickListener(view -> {
+        binding.myAccountIncludeToolbar.myAccountSharePoints.setOnClickListener(view -> {
             // Order matters: verified members get dialog Q, partially enrolled members
             // (getPartialEnrol() == 1) get the locked message, and only the rest navigate. The tap
             // is tracked in every case.
             if (isVerified) {
-                dialogHelper.Q();
+                dialogHelper.showRewardBlockDialog();
             } else if (response.getPartialEnrol() == 1) {
-                dialogHelper.A(R.string.member_validate_toast_locked, this::hideLoadingDialog);
+                dialogHelper.showAlertDialog(R.string.member_validate_toast_locked, this::hideLoadingDialog);
 
-            } else if (g4.b(activity)) {
-                fragmentHelper.i(SharePointsFragment.newInstance(), true);
+            } else if (NetworkHelper.isConnectedWithToast(activity)) {
+                // WAITS (SharePointsFragment, pending/): fragmentHelper.pushFragment(SharePointsFragment.newInstance(), true);
             }
-            googleAnalyticsHelper.tracker.c0().c(AnalyticsKeys.ButtonName.SHARE_POINTS);
+            // WAITS (analytics of another version's GoogleAnalyticsHelper.tracker): googleAnalyticsHelper.tracker.c0().c(AnalyticsKeys.ButtonName.SHARE_POINTS);
         });
 
         // Handle points expiry info
         updatePointsExpiry(response.getMemberPointsExpiry());
     }
 
-    public void injectServices(o3 pointService, com.microsoft.clarity.dt.b memberService) {
+    public void configureWith(MyAccountPresenter pointService, RootCoordinator memberService) {
         this.pointService = pointService;
         this.memberService = memberService;
     }
@@ -266,7 +267,7 @@ public class MyAccountFragment extends BaseFragment {
      */
     public final void displayTransactions(List<TransactionItem> transactionItems) {
         // Hide loading state
-        binding.Z.setVisibility(View.GONE);
+        binding.shimmerViewContainer.setVisibility(View.GONE);
 
         // Include only the latest 5 transactions
         List<TransactionItem> latestFiveTransactions = new ArrayList<>();
@@ -284,20 +285,20 @@ public class MyAccountFragment extends BaseFragment {
 
         // Update view visibility based on if transactions exist
         if (latestFiveTransactions.size() <= 0) {
-            binding.V.setVisibility(View.VISIBLE);
-            binding.T.setVisibility(View.GONE);
+            binding.noRecordMessage.setVisibility(View.VISIBLE);
+            binding.myAccountUsingHints.setVisibility(View.GONE);
         } else {
-            // With items, T is shown only when h.w0(activity) is true. Otherwise visibility stays
+            // With items, T is shown only when AppUserPreferenceHelper.getMyAccountHintsShow(activity) is true. Otherwise visibility stays
             // as it was.
-            if (h.w0(activity)) {
-                binding.T.setVisibility(View.VISIBLE);
-                binding.V.setVisibility(View.GONE);
+            if (AppUserPreferenceHelper.getMyAccountHintsShow(activity)) {
+                binding.myAccountUsingHints.setVisibility(View.VISIBLE);
+                binding.noRecordMessage.setVisibility(View.GONE);
             }
         }
 
         // Submit the latest five transactions to the adapter
-        transactionAdapter.q(latestFiveTransactions);
-        binding.O.setRefreshing(false);
+        transactionAdapter.setItems(latestFiveTransactions);
+        binding.myAccountSwipeRefreshLayout.setRefreshing(false);
     }
 
     /**
@@ -305,7 +306,7 @@ public class MyAccountFragment extends BaseFragment {
      * so the previous figures stay on screen.
      */
     private void loadPointBalance() {
-        String id = h.t(getContext());
+        String id = AppUserPreferenceHelper.getCurrentUid(getContext());
 
         pointService.getPointBalance(id)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -341,14 +342,14 @@ public class MyAccountFragment extends BaseFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (e4) com.microsoft.clarity.k7.d.j(inflater, R.layout.fragment_my_account, container, false);
+        binding = (FragmentMyAccountBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_my_account, container, false);
         return binding.getRoot();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        disposables.e();
+        disposables.dispose();
     }
 
     @Override
@@ -363,27 +364,27 @@ public class MyAccountFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewModel = j.b(this, m.class, new m(this));
+        viewModel = ViewModelUtil.getViewModel(this, YuuAccountTrackingViewModel.class, new YuuAccountTrackingViewModel(this));
 
         // Initialize fields, loading methods and bind listener to UI components.
-        viewModel.r();
-        b7.f(binding.U);
+        viewModel.yuuAccountTrackingStarted();
+        // WAITS (tv.b7.f, unwritten: what it does to the text no caller shows): b7.f(binding.myAccountViewPastRecords);
         bindClickListeners();
         activity.hideToolbar(true);
 
         // Initialize TransactionAdapter and set it to RecyclerView
-        transactionAdapter = new y3(this, googleAnalyticsHelper);
-        binding.X.setAdapter(transactionAdapter);
+        transactionAdapter = new TransactionListingRecyclerViewAdapter(this, googleAnalyticsHelper);
+        binding.recyclerView.setAdapter(transactionAdapter);
 
         // Initialize LinearLayoutManager for RecyclerView display transaction item vertically
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, RecyclerView.VERTICAL, false);
-        binding.X.setLayoutManager(linearLayoutManager);
+        binding.recyclerView.setLayoutManager(linearLayoutManager);
 
         // The balance is read first. loadData then fetches it again and re-reads it on success.
         loadPointBalance();
         loadData();
 
-        y5.c().f(SharePointItem.class,
+        RxBus.getInstance().register(SharePointItem.class,
                 sharePointItem -> {
 
             // Only a positive shared value gets a success snackbar, filled with the value and
@@ -391,7 +392,7 @@ public class MyAccountFragment extends BaseFragment {
             if (sharePointItem != null && sharePointItem.getValue() > 0) {
                 String message =
                         (String) getString(R.string.share_points_success_message);
-                SnackBarHelper.Companion.with(activity)
+                SnackBarHelper.Factory.forActivity(activity)
                         .showSnackBar(String.format(message,
                                 sharePointItem.getValue(),
                                 sharePointItem.getFirstName()),
@@ -404,47 +405,47 @@ public class MyAccountFragment extends BaseFragment {
     @Override
     public void onBecomeVisible() {
         super.onBecomeVisible();
-        googleAnalyticsHelper.tracker.c0().f();
+        // WAITS (analytics of another version's GoogleAnalyticsHelper.tracker): googleAnalyticsHelper.tracker.c0().f();
     }
 
     public final void hideLoadingDialog() {
-        dialogHelper.l();
+        dialogHelper.dismissDialog();
     }
 
     // Reusable method for showing error dialog
     public final void showPointErrorDialog(View view) {
-        PointErrorDialogFragment fragment = new PointErrorDialogFragment();
-        fragment.show(fragmentHelper.b(), getTag());
+        // WAITS (PointErrorDialogFragment, pending/, Kotlin on the kt.e1 binding): PointErrorDialogFragment fragment = new PointErrorDialogFragment();
+        // WAITS (PointErrorDialogFragment): fragment.show(fragmentHelper.getFragmentManager(), getTag());
     }
 
     // Reusable method for showing error dialog from cache
     public final void showPointErrorDialogFromCache(View view) {
-        PointErrorDialogFragment fragment = new PointErrorDialogFragment();
-        fragment.show(fragmentHelper.b(), getTag());
+        // WAITS (PointErrorDialogFragment, pending/, Kotlin on the kt.e1 binding): PointErrorDialogFragment fragment = new PointErrorDialogFragment();
+        // WAITS (PointErrorDialogFragment): fragment.show(fragmentHelper.getFragmentManager(), getTag());
     }
 
 
     /**
-     * When g4.b(activity) is true, requests transactions and a balance fetch. Each request marks
+     * When NetworkHelper.isConnectedWithToast(activity) is true, requests transactions and a balance fetch. Each request marks
      * its element done via viewModel.q on success or error. Otherwise it shows V, hides T and
      * stops the spinner.
      */
     public void loadData() {
-        if (g4.b(activity)) {
-            pointService.c(30)
+        if (NetworkHelper.isConnectedWithToast(activity)) {
+            pointService.getTransactionList(30)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new DisposableObserver<List<TransactionItem>>() {
                         @Override
                         public void onNext(@NotNull List<TransactionItem> response) {
-                            viewModel.q(YuuAccountLoadingState.LoadingElement.TRANSACTION_LIST);
+                            viewModel.setDataLoaded(YuuAccountLoadingState.LoadingElement.TRANSACTION_LIST);
                             displayTransactions(response);
                         }
 
                         @Override
                         public void onError(@NotNull Throwable e) {
-                            viewModel.q(YuuAccountLoadingState.LoadingElement.TRANSACTION_LIST);
-                            binding.O.setRefreshing(false);
+                            viewModel.setDataLoaded(YuuAccountLoadingState.LoadingElement.TRANSACTION_LIST);
+                            binding.myAccountSwipeRefreshLayout.setRefreshing(false);
                             activity.handleError(e);
                         }
 
@@ -452,7 +453,7 @@ public class MyAccountFragment extends BaseFragment {
                         public void onComplete() {
                         }
                     });
-            String id = h.t(activity);
+            String id = AppUserPreferenceHelper.getCurrentUid(activity);
 
             pointService.fetchPointBalance(id)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -462,12 +463,12 @@ public class MyAccountFragment extends BaseFragment {
                         public void onNext(@NotNull Boolean loaded) {
                             // The balance is re-read whatever the Boolean value is.
                             loadPointBalance();
-                            viewModel.q(YuuAccountLoadingState.LoadingElement.POINT_BALANCE);
+                            viewModel.setDataLoaded(YuuAccountLoadingState.LoadingElement.POINT_BALANCE);
                         }
 
                         @Override
                         public void onError(@NotNull Throwable e) {
-                            viewModel.q(YuuAccountLoadingState.LoadingElement.POINT_BALANCE);
+                            viewModel.setDataLoaded(YuuAccountLoadingState.LoadingElement.POINT_BALANCE);
                         }
 
                         @Override
@@ -476,23 +477,23 @@ public class MyAccountFragment extends BaseFragment {
                         }
                     });
         } else {
-            binding.V.setVisibility(View.VISIBLE);
-            binding.T.setVisibility(View.GONE);
-            binding.O.setRefreshing(false);
+            binding.noRecordMessage.setVisibility(View.VISIBLE);
+            binding.myAccountUsingHints.setVisibility(View.GONE);
+            binding.myAccountSwipeRefreshLayout.setRefreshing(false);
         }
     }
 
     /**
      * Starts with the banner INVISIBLE. It is shown only when the next expiry is 1 to 180 days
-     * away, the points expiring are positive, and the stored value differs from h.f(). A null
+     * away, the points expiring are positive, and the stored value differs from AppUserPreferenceHelper.getAccountPointsExpireDate(). A null
      * expiry hides it with GONE. An unparseable date leaves it INVISIBLE.
      */
     public final void updatePointsExpiry(MemberPointsExpiry memberPointsExpiry) {
-        final ck summaryBinding = binding.N;
+        final ViewToolbarMyAccountBinding summaryBinding = binding.myAccountIncludeToolbar;
 
-        final View expiryBanner = com.lormemex.anfield.R;
-        summaryBinding.k1.setVisibility(View.VISIBLE);
-        binding.N.S.setVisibility(View.GONE);
+        final View expiryBanner = binding.myAccountIncludeToolbar.layoutAccountExpire;
+        summaryBinding.pointsSummaryTextView.setVisibility(View.VISIBLE);
+        binding.myAccountIncludeToolbar.myAccountAccumulatedPoints.setVisibility(View.GONE);
         expiryBanner.setVisibility(View.INVISIBLE);
 
         if (memberPointsExpiry != null) {
@@ -511,7 +512,7 @@ public class MyAccountFragment extends BaseFragment {
                     return;
                 }
 
-                final String todayShownValue = h.f();
+                final String todayShownValue = AppUserPreferenceHelper.getAccountPointsExpireDate();
                 final String storedValue = new t0(getContext()).x(t0.g_3);
 
                 if (!storedValue.equals(todayShownValue)) {
@@ -522,12 +523,12 @@ public class MyAccountFragment extends BaseFragment {
                         //do nothing when clicked the banner
                     });
 
-                    final ck expiryBinding = binding.N;
-                    final TextView expiryPointsText = expiryBinding.x1;
-                    final TextView expiryDateText = expiryBinding.y1;
+                    final ViewToolbarMyAccountBinding expiryBinding = binding.myAccountIncludeToolbar;
+                    final TextView expiryPointsText = expiryBinding.tvAccountExpireCount;
+                    final TextView expiryDateText = expiryBinding.tvAccountExpireEndTime;
                     // Dismiss drops the banner's tap handler, passes storedValue to h.K1 and hides
                     // the banner.
-                    expiryBinding.Q.setOnClickListener(v -> {
+                    expiryBinding.ivAccountExpireClose.setOnClickListener(v -> {
 
                         //already hid, ignored from the click
                         if (expiryBanner.getVisibility() == View.INVISIBLE) {
@@ -536,7 +537,7 @@ public class MyAccountFragment extends BaseFragment {
 
                         expiryBanner.setOnClickListener(null);
 
-                        h.K1(storedValue);
+                        AppUserPreferenceHelper.setAccountPointsExpireDate(storedValue);
                         expiryBanner.setVisibility(View.INVISIBLE);
                     });
 
@@ -544,7 +545,7 @@ public class MyAccountFragment extends BaseFragment {
                     String pointText = String.format(Locale.US, "%,d", pointsExpiring1);
 
                     String expiryDateText1 = String.format(getResources().getString(R.string.points_expire_format),
-                            h.T0(getContext(), expiryDate));
+                            AppUserPreferenceHelper.getPointsExpiringDateFormattedText(getContext(), expiryDate));
 
                     expiryPointsText.setText(pointText);
                     expiryDateText.setText(expiryDateText1);
@@ -562,10 +563,10 @@ public class MyAccountFragment extends BaseFragment {
      * Both indicators follow isUsingCache(). Tapping either opens the point error dialog.
      */
     public final void updateCacheStatus(AlpMemberValidationResponse response) {
-        binding.W.setVisibility(response.isUsingCache() ? View.VISIBLE : View.GONE);
-        binding.W.setOnClickListener(this::showPointErrorDialog);
+        binding.pointBalanceInformationIcon.setVisibility(response.isUsingCache() ? View.VISIBLE : View.GONE);
+        binding.pointBalanceInformationIcon.setOnClickListener(this::showPointErrorDialog);
 
-        binding.N.f1.setVisibility(response.isUsingCache() ? View.VISIBLE : View.GONE);
-        binding.N.f1.setOnClickListener(this::showPointErrorDialogFromCache);
+        binding.myAccountIncludeToolbar.pointBalanceInformationIcon.setVisibility(response.isUsingCache() ? View.VISIBLE : View.GONE);
+        binding.myAccountIncludeToolbar.pointBalanceInformationIcon.setOnClickListener(this::showPointErrorDialogFromCache);
     }
 }

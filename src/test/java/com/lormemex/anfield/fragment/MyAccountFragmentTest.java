@@ -1,0 +1,80 @@
+package com.lormemex.anfield.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+
+import com.lormemex.anfield.LoyaltyBackend;
+import com.lormemex.anfield.activity.MainActivity;
+import com.lormemex.anfield.databinding.ViewToolbarMyAccountBinding;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.main.AndroidApp;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * The account page, opened signed in through its link: the stand-in's balance, the points that
+ * expire next (40 days away, so the banner shows), the latest transactions, and the way on to the
+ * full history.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AndroidApp.class)
+public class MyAccountFragmentTest {
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15_000;
+        boolean reached;
+        while (!(reached = done.getAsBoolean()) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue("not reached in time", reached);
+    }
+
+    @Test
+    public void theAccountShowsPointsExpiryAndTransactions() throws Exception {
+        LoyaltyBackend.start();
+        // The image loader's provider, which the system creates from the manifest at start.
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.login("amy.chan@mail.test", "Amy#2024pass"));
+        AppUserPreferenceHelper.setCurrentUid(AndroidApp.get(), "u-1001");
+        AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("yuu://home/account"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof MyAccountFragment);
+        MyAccountFragment account = (MyAccountFragment) activity.getFragmentHelper().getCurrentFragment();
+        ViewToolbarMyAccountBinding header = account.binding.myAccountIncludeToolbar;
+        waitFor(() -> "1,200".equals(header.myAccountBalance.getText().toString()));
+        waitFor(() -> header.layoutAccountExpire.getVisibility() == View.VISIBLE);
+        assertEquals("300", header.tvAccountExpireCount.getText().toString());
+        // The latest transactions are those of the last 30 days (three of the member's five).
+        waitFor(() -> account.binding.recyclerView.getAdapter().getItemCount() == 3);
+
+        // The points summary the header's link opens: balance and the next expiry.
+        header.pointsSummaryTextView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PointsSummaryFragment summary = (PointsSummaryFragment) activity.getFragmentHelper().getFragmentManager().getFragments()
+                .stream().filter(f -> f instanceof PointsSummaryFragment).findFirst().get();
+        waitFor(() -> summary.binding.expiryPointsLinearLayout.getVisibility() == View.VISIBLE);
+        assertEquals("1,200", summary.binding.pointsBalanceTextImageView.getText().toString());
+        assertEquals("300", summary.binding.expiryPointsBalanceTextImageView.getText().toString());
+        summary.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        account.binding.myAccountViewPastRecords.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getFragmentHelper().getCurrentFragment() instanceof TransactionHistoryFragment);
+    }
+}
