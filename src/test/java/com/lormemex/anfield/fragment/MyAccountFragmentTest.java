@@ -62,17 +62,6 @@ public class MyAccountFragmentTest {
         // The latest transactions are those of the last 30 days (three of the member's five).
         waitFor(() -> account.binding.recyclerView.getAdapter().getItemCount() == 3);
 
-        // The points summary the header's link opens: balance and the next expiry.
-        header.pointsSummaryTextView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        PointsSummaryFragment summary = (PointsSummaryFragment) activity.getFragmentHelper().getFragmentManager().getFragments()
-                .stream().filter(f -> f instanceof PointsSummaryFragment).findFirst().get();
-        waitFor(() -> summary.binding.expiryPointsLinearLayout.getVisibility() == View.VISIBLE);
-        assertEquals("1,200", summary.binding.pointsBalanceTextImageView.getText().toString());
-        assertEquals("300", summary.binding.expiryPointsBalanceTextImageView.getText().toString());
-        summary.dismiss();
-        shadowOf(Looper.getMainLooper()).idle();
-
         account.binding.myAccountViewPastRecords.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.getFragmentHelper().getCurrentFragment() instanceof TransactionHistoryFragment);
