@@ -346,11 +346,6 @@ public class DependencyRegistry {
         context.viewModelFactory = myLoyaltyCardViewModels(context.requireContext().getApplicationContext());
     }
 
-    /**
-     * The card tab's view models built the way its Hilt modules would (MyCouponModule,
-     * the Base*Repository factories, BaseViewModel's CompositeDisposable), on this registry's
-     * model layer, until a Hilt component runs.
-     */
     // ---- part lcard (issue 19): the Saved tab ----
     public void inject(com.lormemex.anfield.fragment.mycoupons.SavedFragment context) {
         Context app = context.requireContext().getApplicationContext();
@@ -371,6 +366,11 @@ public class DependencyRegistry {
         };
     }
 
+    /**
+     * The card tab's view models built the way its Hilt modules would (MyCouponModule,
+     * the Base*Repository factories, BaseViewModel's CompositeDisposable), on this registry's
+     * model layer, until a Hilt component runs.
+     */
     private androidx.lifecycle.ViewModelProvider.Factory myLoyaltyCardViewModels(Context app) {
         KmmNetworkKt.initializeKmmNetwork();
         return new androidx.lifecycle.ViewModelProvider.Factory() {
@@ -405,5 +405,23 @@ public class DependencyRegistry {
                 return (T) model;
             }
         };
+    }
+
+    public void inject(com.lormemex.anfield.fragment.MyAccountFragment context) {
+        context.configureWith(new com.lormemex.anfield.presenter.MyAccountPresenterImpl(context.getContext(), modelLayer),rootCoordinator);
+    }
+
+    public void inject(com.lormemex.anfield.fragment.PointsSummaryFragment context){
+        context.configureWith(new com.lormemex.anfield.presenter.PointsSummaryPresenterImpl(context.getContext(), modelLayer));
+    }
+
+    public void inject (com.lormemex.anfield.fragment.TransactionHistoryFragment context) {
+        context.configureWith(new com.lormemex.anfield.presenter.TransactionHistoryPresenterImpl(context.getContext(),modelLayer));
+    }
+
+    public void inject(com.lormemex.anfield.viewholder.TransactionItemViewHolder context) {
+        // This presenter is built from the model layer alone, with no Android context. That lets
+        // view holders be wired without reaching a fragment or activity.
+        context.configureWith(new com.lormemex.anfield.presenter.TransactionItemViewHolderPresenterImpl( modelLayer));
     }
 }
