@@ -3350,6 +3350,7 @@ public class ShopServer {
         if (items.size() == 0) {
             throw new Fault("1601", "no ware selected");
         }
+        bookShipSlot(storeId, req.param != null && req.param.has("shipmentOption") ? param(req, "shipmentOption") : ""); // shop4 section
         for (JsonElement item : items) {
             lines.remove(str(item, "skuId"));
         }
@@ -3678,6 +3679,7 @@ public class ShopServer {
             delivery.addProperty("name", "Delivery");
             delivery.addProperty("checked", true);
             modules.getAsJsonObject("shipment").add("delivery", delivery);
+            modules.getAsJsonObject("shipment").add("shipTime", shipTime(storeId, param(req, "shipmentOption"))); // shop4 section
         }
 
         JsonObject tradeResponse = new JsonObject();
@@ -3981,5 +3983,69 @@ public class ShopServer {
             throw new Fault("3001", "no such store");
         }
         return cmsFloors(java.util.Collections.singletonList(storeId), str(b, "brandHouseId"));
+    }
+
+    // ---- shop4 module section ----
+    // The delivery time slots at checkout ("tradeShipSlots": per store the next day's slots, each
+    // taking "capacity" orders, "booked" already taken): the confirmation's shipTime lists them, the
+    // current one is the slot the request names while it has room, else the first slot with room,
+    // none when all are full; a submitted order naming a slot books it (a full one is refused).
+
+    private synchronized JsonObject shipTime(String storeId, String chosen) {
+        JsonArray slots = data.has("tradeShipSlots") && data.getAsJsonObject("tradeShipSlots").has(storeId)
+                ? data.getAsJsonObject("tradeShipSlots").getAsJsonArray(storeId) : new JsonArray();
+        java.time.LocalDate day = java.time.LocalDate.now().plusDays(1);
+        String dayText = "Tomorrow " + day.format(java.time.format.DateTimeFormatter.ofPattern("d MMM", java.util.Locale.US));
+        JsonArray times = new JsonArray();
+        JsonObject current = null;
+        for (JsonElement e : slots) {
+            JsonObject slot = e.getAsJsonObject();
+            boolean open = slot.get("booked").getAsInt() < slot.get("capacity").getAsInt();
+            JsonObject t = new JsonObject();
+            t.addProperty("key", str(slot, "key"));
+            t.addProperty("value", str(slot, "time"));
+            t.addProperty("display", str(slot, "time"));
+            t.addProperty("shipTimeLabel", dayText + " " + str(slot, "time"));
+            t.addProperty("timeInfoType", open ? 1 : 2);
+            t.addProperty("timeSlotStatus", open ? 0 : 1);
+            t.addProperty("okCapacity", open);
+            times.add(t);
+            if (open && (current == null || str(slot, "key").equals(chosen))) {
+                current = t;
+            }
+        }
+        JsonObject item = new JsonObject();
+        item.addProperty("date", day.toString());
+        item.addProperty("display", dayText);
+        item.add("timeList_", times);
+        JsonArray list = new JsonArray();
+        list.add(item);
+        JsonArray currentList = new JsonArray();
+        if (current != null) {
+            current.addProperty("selected", true);
+            JsonObject c = item.deepCopy();
+            JsonArray one = new JsonArray();
+            one.add(current.deepCopy());
+            c.add("timeList_", one);
+            currentList.add(c);
+        }
+        JsonObject o = new JsonObject();
+        o.add("shipTimeItemList", list);
+        o.add("currentShipTimeItem", currentList);
+        return o;
+    }
+
+    private synchronized void bookShipSlot(String storeId, String key) throws Fault {
+        JsonArray slots = data.has("tradeShipSlots") && data.getAsJsonObject("tradeShipSlots").has(storeId)
+                ? data.getAsJsonObject("tradeShipSlots").getAsJsonArray(storeId) : new JsonArray();
+        for (JsonElement e : slots) {
+            JsonObject slot = e.getAsJsonObject();
+            if (!key.isEmpty() && key.equals(str(slot, "key"))) {
+                if (slot.get("booked").getAsInt() >= slot.get("capacity").getAsInt()) {
+                    throw new Fault("1602", "the delivery time is full");
+                }
+                slot.addProperty("booked", slot.get("booked").getAsInt() + 1);
+            }
+        }
     }
 }

@@ -157,6 +157,81 @@ public class TradeShellTest {
         return out.toString();
     }
 
+    /** The confirmation's rows, as the list shows them while it scrolls. */
+    private static String rows() {
+        android.widget.ListView rows = find((android.view.View) top(), android.widget.ListView.class);
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+            shown.append(texts(rows.getAdapter().getView(i, null, rows)));
+        }
+        return shown.toString();
+    }
+
+    private static final String U3 = "{\"id\":\"u3\",\"token\":\"tok-u3\",\"phone\":\"95551234\",\"nickname\":\"Cara\"}";
+
+    /** The cart row of the given type the list shows (as it scrolls) that test picks. */
+    private static <T> T cartRow(Class<T> type, java.util.function.Predicate<T> test) {
+        android.widget.ExpandableListView list = find((android.view.View) top(), android.widget.ExpandableListView.class);
+        android.widget.ExpandableListAdapter rows = list.getExpandableListAdapter();
+        for (int g = 0; g < rows.getGroupCount(); g++) {
+            for (int c = 0; c < rows.getChildrenCount(g); c++) {
+                android.view.View row = rows.getChildView(g, c, false, null, list);
+                if (type.isInstance(row) && test.test(type.cast(row))) {
+                    return type.cast(row);
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A ware deleted from the cart (its row's delete, confirmed) leaves the member's cart, and the store's total drops by it. */
+    @Test
+    public void aDeleteInTheCartUpdatesTheCartAndItsTotals() throws Exception {
+        ShopServer server = openShop("", U3);
+        CartManager.getInstance().sendUpdateCartReq("1001", "s100", 1, null);
+        await("the apples", () -> server.cart("u3").containsKey("s100"));
+        CartManager.getInstance().sendUpdateCartReq("1001", "s101", 2, null);
+        await("the bananas", () -> server.cart("u3").getOrDefault("s101", 0) >= 2);
+        Main.getInstance().getGANavigator().forward("app://shopcart");
+        await("the cart's total", () -> top() instanceof DMShopcartPage && json(top(), "mCartWareAdapter").contains("\"discountPrice\":6090")); // 29.90 + 2 x 15.50
+        cartRow(com.df.module.trade.view.cart.CartMainWareView.class, w -> "s100".equals(w.ware.skuId)).onDeleteClick();
+        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        java.util.ArrayList<android.view.View> sure = new java.util.ArrayList<>();
+        confirm.getWindow().getDecorView().findViewsWithText(sure, "Delete", android.view.View.FIND_VIEWS_WITH_TEXT);
+        sure.get(sure.size() - 1).performClick();
+        await("the cart without the apples", () -> !json(top(), "mCartWareAdapter").contains("Apples 1kg")
+                && json(top(), "mCartWareAdapter").contains("\"discountPrice\":3100"));
+        assertTrue(!server.cart("u3").containsKey("s100"));
+        CartManager.getInstance().sendUpdateCartReq("1001", "s101", 0, null); // the cart as it was
+        await("the cart as it was", () -> server.cart("u3").getOrDefault("s101", 0) <= 1);
+    }
+
+    /** With every delivery time of the store full, the confirmation asks for one and submit opens the time choice: no order. */
+    @Test
+    public void submitWithNoDeliveryTimeIsRefused() throws Exception {
+        addressBefore = com.df.framework.storage.Addr.getInstance().mAddr;
+        ShopServer server = openShop("", U3);
+        com.df.framework.module.bridge.address.manager.AddressBridgeManager.getInstance().getAddressService().selectDefaultAddress();
+        await("the member's address", () -> com.df.framework.storage.Addr.getInstance().mAddr != null);
+        CartManager.getInstance().sendUpdateCartReq("1001", "s100", 1, null);
+        await("the apples", () -> server.cart("u3").containsKey("s100"));
+        Main.getInstance().getGANavigator().forward("app://shopcart");
+        await("the cart", () -> top() instanceof DMShopcartPage && json(top(), "mCartWareAdapter").contains("Apples 1kg"));
+        cartRow(com.df.module.trade.view.cart.CartStoreSettleView.class, v -> "1001".equals(v.store.storeId))
+                .findViewById(com.df.module.trade.R.id.cart_settle_delivery_settle_tv).performClick(); // the store of 1001 delivers
+        await("the confirmation", () -> top() instanceof com.df.module.trade.pages.DMOrderConfirmPage2 && rows().contains("Please choose a delivery time"));
+        java.lang.reflect.Field lastTap = com.df.framework.utils.ComUtils.class.getDeclaredField("lastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, 0L);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        ((com.df.module.trade.pages.DMOrderConfirmPage2) top()).actionSubmit();
+        await("the time choice", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.df.module.trade.view.dialog.DeliveryOrderShipDialog);
+        assertTrue(top() instanceof com.df.module.trade.pages.DMOrderConfirmPage2);
+        assertTrue(server.cart("u3").containsKey("s100")); // not submitted
+        CartManager.getInstance().sendUpdateCartReq("1001", "s100", 0, null); // the cart as it was
+        await("the cart as it was", () -> !server.cart("u3").containsKey("s100"));
+    }
+
     /**
      * Checkout from the start: member u3 (a default address and wares of store 1002 in the stand-in),
      * its address chosen as the sign-in chooses it, opens the cart tab, settles the store, sees the
@@ -179,12 +254,9 @@ public class TradeShellTest {
                 .findViewById(com.df.module.trade.R.id.cart_settle_delivery_settle_tv).performClick();
         await("the confirmation", () -> top() instanceof com.df.module.trade.pages.DMOrderConfirmPage2
                 && texts((android.view.View) top()).contains("Place order $95.10"));
-        android.widget.ListView rows = find((android.view.View) top(), android.widget.ListView.class);
-        StringBuilder shown = new StringBuilder();
-        for (int i = 0; i < rows.getAdapter().getCount(); i++) {
-            shown.append(texts(rows.getAdapter().getView(i, null, rows))); // the rows the list shows as it scrolls
-        }
-        assertTrue(shown.toString(), shown.toString().contains("Flat 5C, Hill Garden 999077")); // delivered to the member's address
+        String shown = rows();
+        assertTrue(shown, shown.contains("Flat 5C, Hill Garden 999077")); // delivered to the member's address
+        assertTrue(shown, shown.contains("Tomorrow") && shown.contains("10:00-13:00")); // the store's first delivery time with room
         assertTrue(json(top(), "checkoutResponse"), json(top(), "checkoutResponse").contains("Fresh Milk 1L")); // 2 x 24.80 + 15.50 + 30.00 delivery
 
         java.lang.reflect.Field lastTap = com.df.framework.utils.ComUtils.class.getDeclaredField("lastClickTime");
