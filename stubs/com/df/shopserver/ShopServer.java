@@ -1301,6 +1301,15 @@ public class ShopServer {
         if ("dfpay/cardList".equals(fn) || "dfpay/unbindCard".equals(fn)) {
             return mineCards(req, fn);
         }
+        if (p.endsWith("/dubbo-getter/dubbo/proxy") && req.header("interface-class").endsWith(".BlacklistServiceRemoteService")) {
+            return minePushBlacklist(req);
+        } else if (p.endsWith("/passport/yuu/isRegisterHK")) {
+            return mineYuuIsRegistered(req);
+        } else if (p.endsWith("/passport/yuu/linkYuuHk")) {
+            return mineYuuLink(req);
+        } else if (p.endsWith("/passport/yuu/verifyCode")) {
+            return mineYuuCodeLogin(req);
+        }
         if (p.endsWith("/estamp/collectibleStamp/list")) {
             return mineStampList(req);
         } else if (p.endsWith("/estamp/collectibleStamp/detail")) {
@@ -1982,6 +1991,134 @@ public class ShopServer {
         }
         JsonObject o = new JsonObject();
         o.add("data", cards);
+        return o;
+    }
+
+    /** userId -> blacklist type (2 SMS, 5 push) -> the member's entry of the message settings' blacklist */
+    private final Map<String, Map<Integer, JsonObject>> minePushEntries = new HashMap<>();
+    private int minePushIds = 100;
+
+    /**
+     * The message settings' blacklist behind the dubbo proxy (headers name the method): queryByUserId
+     * lists the member's entries ("minePushBlacklist" then the saved ones), save turns one type on the
+     * list (edit 2, yn 1) or off it (edit 1, yn -1), updatePhoneNumByUserId moves them to a new phone.
+     */
+    private synchronized JsonElement minePushBlacklist(Req req) throws Fault {
+        JsonObject query = req.param.has("query") ? req.param.getAsJsonObject("query") : new JsonObject();
+        String userId = str(query, "userId");
+        if (userId.isEmpty()) {
+            throw new Fault("100501", "userId is required");
+        }
+        Map<Integer, JsonObject> entries = minePushEntries.computeIfAbsent(userId, k -> {
+            Map<Integer, JsonObject> m = new java.util.TreeMap<>();
+            JsonElement own = data.getAsJsonObject("minePushBlacklist").get(k);
+            for (JsonElement e : own == null ? new JsonArray() : own.getAsJsonArray()) {
+                m.put(e.getAsJsonObject().get("blacklistType").getAsInt(), e.getAsJsonObject().deepCopy());
+            }
+            return m;
+        });
+        String method = req.header("method");
+        long now = System.currentTimeMillis();
+        if ("save".equals(method)) {
+            int type = query.get("blacklistType").getAsInt();
+            String edit = str(query, "edit");
+            if (type != 2 && type != 5 || !"1".equals(edit) && !"2".equals(edit)) {
+                throw new Fault("100502", "unknown blacklist type or edit");
+            }
+            JsonObject e = entries.get(type);
+            if (e == null) {
+                e = new JsonObject();
+                e.addProperty("id", ++minePushIds);
+                e.addProperty("blacklistType", type);
+                e.addProperty("created", now);
+                entries.put(type, e);
+            }
+            e.addProperty("phoneNum", str(query, "phoneNum"));
+            e.addProperty("yn", "2".equals(edit) ? 1 : -1);
+            e.addProperty("modified", now);
+            return new JsonObject();
+        } else if ("updatePhoneNumByUserId".equals(method)) {
+            for (JsonObject e : entries.values()) {
+                e.addProperty("phoneNum", str(query, "phoneNum"));
+                e.addProperty("modified", now);
+            }
+            return new JsonObject();
+        } else if (!"queryByUserId".equals(method)) {
+            throw new Fault("100503", "unknown method " + method);
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject e : entries.values()) {
+            JsonObject c = e.deepCopy();
+            if (userId.matches("\\d+")) {
+                c.addProperty("userId", Integer.parseInt(userId)); // the bean's userId is a number
+            }
+            list.add(c);
+        }
+        return list;
+    }
+
+    /** The loyalty member ("mineLoyaltyMembers") whose phone is the given number, or null. */
+    private JsonObject mineLoyaltyMember(String phone) {
+        String digits = phone.replaceAll("[^0-9]", "");
+        for (JsonElement m : data.getAsJsonArray("mineLoyaltyMembers")) {
+            if (!digits.isEmpty() && digits.endsWith(str(m, "phone"))) {
+                return m.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Whether the phone is a loyalty member's; when it is, a code is sent to it (type "yuu") to link or sign in with. */
+    private synchronized JsonElement mineYuuIsRegistered(Req req) throws Fault {
+        String phone = param(req, "phone").replaceAll("[^0-9]", "");
+        if (phone.isEmpty()) {
+            throw new Fault("100401", "Please enter the phone number");
+        }
+        boolean registered = mineLoyaltyMember(phone) != null;
+        if (registered) {
+            mineCodes.put(phone + "|yuu", String.format("%06d", mineRandom.nextInt(1000000)));
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("returnCode", registered ? "0" : "1");
+        o.addProperty("isRegistered", registered);
+        o.addProperty("returnDescription", registered ? "code sent" : "not a loyalty member");
+        return o;
+    }
+
+    /**
+     * Links the signed-in member to the loyalty member of the phone the code was sent to (refused when
+     * that membership is another member's); answers the member with its loyalty id and card number.
+     */
+    private synchronized JsonElement mineYuuLink(Req req) throws Fault {
+        JsonObject user = user(req);
+        String phone = param(req, "phone");
+        mineCheckCode(phone, "yuu", param(req, "code"));
+        JsonObject loyalty = mineLoyaltyMember(phone);
+        if (loyalty == null) {
+            throw new Fault("100601", "This phone number is not a loyalty member");
+        }
+        for (JsonElement u : data.getAsJsonArray("users")) {
+            if (u != user && str(u, "anfieldMemberId").equals(str(loyalty, "anfieldMemberId"))) {
+                throw new Fault("100602", "This membership is linked to another account");
+            }
+        }
+        user.addProperty("anfieldMemberId", str(loyalty, "anfieldMemberId"));
+        user.addProperty("cardNo", str(loyalty, "cardNo"));
+        JsonObject o = new JsonObject();
+        o.add("webUser", user.deepCopy());
+        return o;
+    }
+
+    /** Signs in with the code sent to a loyalty member's phone: the shop member of that phone. */
+    private synchronized JsonElement mineYuuCodeLogin(Req req) throws Fault {
+        String phone = param(req, "phone");
+        mineCheckCode(phone, "yuu", param(req, "code"));
+        JsonObject user = mineMemberByPhone(phone);
+        if (user == null) {
+            throw new Fault("103008", "This phone number is not registered");
+        }
+        JsonObject o = new JsonObject();
+        o.add("webUser", user.deepCopy());
         return o;
     }
 

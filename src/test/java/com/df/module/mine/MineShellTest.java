@@ -446,4 +446,49 @@ public class MineShellTest {
         again.getAdapter().bindViewHolder(row, 0);
         assertEquals("Kowloon Credit", ((TextView) row.itemView.findViewById(R.id.card_bank_item_title)).getText().toString());
     }
+
+    /** Job 9.3: the member links the loyalty membership with the code sent to the phone; a wrong code is refused. */
+    @Test
+    public void theLoyaltyMembershipIsLinkedWithTheCodeSentToThePhone() throws Exception {
+        com.df.shopserver.ShopServer server = ShopTestServer.start();
+        openShop("app://mine");
+        await("the me tab", () -> top() instanceof MinePage);
+        nav("app://LinkYuuPage?mUserPhone=91234567&mIs711Registered=true&mIsjump=true");
+        clickNow(top().findViewWithTag("onLinkYuuClick"));
+        await("the code page", () -> top() instanceof com.df.module.mine.pages.LinkYuuPhoneCodePage);
+        String code = server.mineSentCode("91234567", "yuu");
+        View page = top();
+        ((TextView) page.findViewWithTag("etPhoneCodeYuu")).setText("000000".equals(code) ? "111111" : "000000");
+        page.findViewWithTag("btnSubmit").performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(top() == page);
+        ((TextView) page.findViewWithTag("etPhoneCodeYuu")).setText(code);
+        page.findViewWithTag("btnSubmit").performClick();
+        await("the member linked", () -> "7100000000000011".equals(GAStorage.getInstance().get("user.cardNo")));
+        assertEquals("m-u1", GAStorage.getInstance().get("user.anfieldMemberId"));
+        await("the me tab again", () -> top() instanceof MinePage);
+    }
+
+    /** Job 9.9: the message settings show u1's SMS switch off from the stand-in's list; push turned off there stays off on the next visit. */
+    @Test
+    public void theMessageSettingsKeepTheSwitchesOnTheStandIn() throws Exception {
+        openShop("app://mine");
+        await("the me tab", () -> top() instanceof MinePage);
+        nav("app://SettingPage");
+        top().findViewWithTag("notification,onClickNotification").performClick();
+        await("the message settings", () -> top() instanceof com.df.module.mine.pages.DMNotificationPage);
+        com.df.lib.ui.widget.togglebutton.ToggleButton sms = (com.df.lib.ui.widget.togglebutton.ToggleButton) top().findViewWithTag("mSwitchSms,onSmsClick");
+        com.df.lib.ui.widget.togglebutton.ToggleButton push = (com.df.lib.ui.widget.togglebutton.ToggleButton) top().findViewWithTag("mSwitchPush,onPushClick");
+        await("the SMS switch off", () -> !sms.getToggleStatus());
+        assertTrue(push.getToggleStatus());
+        clickNow(push);
+        await("the push switch off", () -> !push.getToggleStatus());
+        Main.getInstance().getGANavigator().backward();
+        await("the settings", () -> top() instanceof com.df.module.mine.pages.SettingPage);
+        nav("app://DMNotificationPage");
+        com.df.lib.ui.widget.togglebutton.ToggleButton again = (com.df.lib.ui.widget.togglebutton.ToggleButton) top().findViewWithTag("mSwitchPush,onPushClick");
+        await("the push switch kept off", () -> !again.getToggleStatus());
+        clickNow(again); // on again, as it was
+        await("the push switch on", () -> again.getToggleStatus());
+    }
 }

@@ -687,6 +687,9 @@ public class UserManager {
                 }
                 FbPointManager.getInstance().linkYuuEvent();
                 setFirebaseUserId(data);
+                if (data.webUser != null) {
+                    GAStorage.getInstance().set("user", GsonInstrumentation.toJson(new Gson(), data.webUser));
+                }
                 setLoginType(2);
                 loginSuccess(data.webUser, isRegister, false);
 
