@@ -343,6 +343,12 @@ public class ShopServer {
 
     /** The pay gateway: checks signKey = md5(md5(urlencode(params)) + secret) before anything else. */
     private JsonElement payGateway(Req req) throws Fault {
+        checkPaySign(req);
+        throw new Fault("1119", "payment not available: " + req.form.get("functionId"));
+    }
+
+    /** A pay function's signKey must be md5(md5(urlencode(params)) + secret). */
+    private void checkPaySign(Req req) throws Fault {
         String params = req.form.getOrDefault("params", "");
         String expected;
         try {
@@ -353,7 +359,6 @@ public class ShopServer {
         if (!expected.equals(req.form.get("signKey"))) {
             throw new Fault("1201", "signature mismatch");
         }
-        throw new Fault("1119", "payment not available: " + req.form.get("functionId"));
     }
 
     /** A batch of bury-point events: Base64 of the JSON array, gzipped first when gzip=1. */
@@ -659,13 +664,7 @@ public class ShopServer {
             return null;
         }
         String params = req.form.getOrDefault("params", "");
-        try {
-            if (!md5(md5(URLEncoder.encode(params, "UTF-8")) + str(data, "paySecretKey")).equals(req.form.get("signKey"))) {
-                throw new Fault("1201", "signature mismatch");
-            }
-        } catch (IOException e) {
-            throw new Fault("-1002", e.getMessage());
-        }
+        checkPaySign(req);
         JsonObject p = params.startsWith("{") ? JsonParser.parseString(params).getAsJsonObject() : new JsonObject();
         if ("cashier/payList".equals(fn)) {
             return cashierPayList(req, p);
@@ -1962,13 +1961,7 @@ public class ShopServer {
     /** The member's saved bank cards (dfpay/cardList: its `mineCards` less the removed ones) and their removal, signed like the other pay functions. */
     private synchronized JsonElement mineCards(Req req, String fn) throws Fault {
         String params = req.form.getOrDefault("params", "");
-        try {
-            if (!md5(md5(URLEncoder.encode(params, "UTF-8")) + str(data, "paySecretKey")).equals(req.form.get("signKey"))) {
-                throw new Fault("1201", "signature mismatch");
-            }
-        } catch (IOException e) {
-            throw new Fault("-1002", e.getMessage());
-        }
+        checkPaySign(req);
         String userId = str(user(req), "id");
         Set<String> removed = mineUnboundCards.computeIfAbsent(userId, k -> new HashSet<>());
         JsonArray cards = new JsonArray();
@@ -3209,14 +3202,7 @@ public class ShopServer {
         } else if (!"dfpay/queryMerchantInfo".equals(req.form.get("functionId"))) {
             return null;
         }
-        String params = req.form.getOrDefault("params", "");
-        try {
-            if (!md5(md5(URLEncoder.encode(params, "UTF-8")) + str(data, "paySecretKey")).equals(req.form.get("signKey"))) {
-                throw new Fault("1201", "signature mismatch");
-            }
-        } catch (IOException e) {
-            throw new Fault("-1002", e.getMessage());
-        }
+        checkPaySign(req);
         user(req);
         JsonObject merchant = data.getAsJsonObject("tradepayMerchant");
         JsonObject o = new JsonObject();
