@@ -54,6 +54,12 @@ public final class LoyaltyBackend {
         return login;
     }
 
+    /** amy.chan signed in through the model layer and kept as the current member, as her stored session has it. */
+    public static void signInAmy() {
+        first(com.lormemex.anfield.dependencies.DependencyRegistry.shared.modelLayer.login("amy.chan@mail.test", "Amy#2024pass"));
+        AppUserPreferenceHelper.setCurrentUid(AndroidApp.get(), "u-1001");
+    }
+
     /** The first item, driving the main looper meanwhile; an error is rethrown. */
     public static <T> T first(Observable<T> observable) {
         TestObserver<T> observer = observable.take(1).test();

@@ -88,8 +88,7 @@ public class SplashActivityTest {
     public void withAStoredSessionTheSplashOpensTheMainScreen() throws Exception {
         LoyaltyBackend.start();
         // Signed in earlier: the member and the access token are stored, the uid is kept.
-        LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.login("amy.chan@mail.test", "Amy#2024pass"));
-        AppUserPreferenceHelper.setCurrentUid(AndroidApp.get(), "u-1001");
+        LoyaltyBackend.signInAmy();
         Intent started = next(Robolectric.buildActivity(SplashActivity.class).setup().get());
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
     }

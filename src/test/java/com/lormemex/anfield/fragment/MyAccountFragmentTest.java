@@ -48,8 +48,7 @@ public class MyAccountFragmentTest {
         LoyaltyBackend.start();
         // The image loader's provider, which the system creates from the manifest at start.
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
-        LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.login("amy.chan@mail.test", "Amy#2024pass"));
-        AppUserPreferenceHelper.setCurrentUid(AndroidApp.get(), "u-1001");
+        LoyaltyBackend.signInAmy();
         AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("yuu://home/account"));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();

@@ -53,8 +53,7 @@ public class MyLoyaltyCardTabTest {
     @Test
     public void theCardTabShowsTheMembersNumberAndCode() throws Exception {
         LoyaltyBackend.start();
-        LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.login("amy.chan@mail.test", "Amy#2024pass"));
-        AppUserPreferenceHelper.setCurrentUid(AndroidApp.get(), "u-1001");
+        LoyaltyBackend.signInAmy();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);

@@ -55,8 +55,7 @@ public class SettingFragmentTest {
 
     private RecyclerView openSettings() throws Exception {
         LoyaltyBackend.start();
-        LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.login("amy.chan@mail.test", "Amy#2024pass"));
-        AppUserPreferenceHelper.setCurrentUid(AndroidApp.get(), "u-1001");
+        LoyaltyBackend.signInAmy();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settings = new SettingFragment();
         activity.getFragmentHelper().pushFragment(settings, true);

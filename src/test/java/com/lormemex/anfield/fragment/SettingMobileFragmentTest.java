@@ -63,8 +63,7 @@ public class SettingMobileFragmentTest {
     /** From settings, the mobile row, a new number (digits after 852) and Next: the code screen. */
     private TwoFAFragment enterNewNumber(String digits) throws Exception {
         LoyaltyBackend.start();
-        LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.login("amy.chan@mail.test", "Amy#2024pass"));
-        AppUserPreferenceHelper.setCurrentUid(AndroidApp.get(), "u-1001");
+        LoyaltyBackend.signInAmy();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settings = new SettingFragment();
         activity.getFragmentHelper().pushFragment(settings, true);
