@@ -1798,6 +1798,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_infinite_auto_scroll is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTREWARDDETAIL: {
+          if ("layout/fragment_reward_detail_0".equals(tag)) {
+            return new com.microsoft.clarity.kt.q6Impl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_reward_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWBOTTOMBUTTON: {
+          if ("layout/view_bottom_button_0".equals(tag)) {
+            return new com.microsoft.clarity.kt.oiImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_bottom_button is invalid. Received: " + tag);
+        }
         case  LAYOUT_OFFERDETAILCAROUSELVIEW: {
           if ("layout/offer_detail_carousel_view_0".equals(tag)) {
             return new com.microsoft.clarity.kt.th(component, view);

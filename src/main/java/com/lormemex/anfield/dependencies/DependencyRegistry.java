@@ -424,4 +424,61 @@ public class DependencyRegistry {
         // view holders be wired without reaching a fragment or activity.
         context.configureWith(new com.lormemex.anfield.presenter.TransactionItemViewHolderPresenterImpl( modelLayer));
     }
+
+    // ---- part lrew (issue 19): the reward detail screens ----
+    public void inject(com.lormemex.anfield.fragment.RewardBaseDetailFragment context) {
+        Context app = context.requireContext().getApplicationContext();
+        context.setRepositories(new com.lormemex.anfield.presenter.RewardDetailPresenterImpl(app, modelLayer), rootCoordinator);
+        KmmNetworkKt.initializeKmmNetwork();
+        context.viewModelFactory = new androidx.lifecycle.ViewModelProvider.Factory() {
+            @androidx.annotation.NonNull
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends androidx.lifecycle.ViewModel> T create(@androidx.annotation.NonNull Class<T> modelClass) {
+                if (modelClass == com.lormemex.anfield.viewmodel.OfferDetailViewModel.class) {
+                    com.lormemex.anfield.viewmodel.OfferDetailViewModel model = new com.lormemex.anfield.viewmodel.OfferDetailViewModel(
+                            app, new com.microsoft.clarity.tv.t0(),
+                            new com.lormemex.anfield.modellayer.repository.offer.detail.OfferDetailUseCase(
+                                    new com.lormemex.anfield.data.repository.BannerListRepository(app, modelLayer),
+                                    new com.lormemex.anfield.modellayer.repository.offer.detail.BaseOfferDetailRepository(
+                                            app, com.lormemex.anfield.yuu_kmm_kit.ApiProvider.INSTANCE, gson, modelLayer)));
+                    model.compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
+                    return (T) model;
+                }
+                return new androidx.lifecycle.ViewModelProvider.NewInstanceFactory().create(modelClass);
+            }
+        };
+    }
+
+    public void inject(com.lormemex.anfield.fragment.DetailLoadingFragment context) {
+        Context app = context.requireContext().getApplicationContext();
+        context.setRewardRepository(new com.lormemex.anfield.presenter.RewardDetailPresenterImpl(app, modelLayer));
+        KmmNetworkKt.initializeKmmNetwork();
+        com.lormemex.anfield.yuu_kmm_kit.ApiProvider api = com.lormemex.anfield.yuu_kmm_kit.ApiProvider.INSTANCE;
+        context.viewModelFactory = new androidx.lifecycle.ViewModelProvider.Factory() {
+            @androidx.annotation.NonNull
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends androidx.lifecycle.ViewModel> T create(@androidx.annotation.NonNull Class<T> modelClass) {
+                com.lormemex.anfield.viewmodel.BaseViewModel model;
+                if (modelClass == com.lormemex.anfield.viewmodel.RewardViewModel.class) {
+                    model = new com.lormemex.anfield.viewmodel.RewardViewModel(new com.lormemex.anfield.modellayer.repository.reward.RewardListUseCase(
+                            app, new com.microsoft.clarity.tv.t0(), new com.lormemex.anfield.modellayer.repository.reward.BaseRewardRepository(app, api, modelLayer, gson)));
+                } else if (modelClass == com.lormemex.anfield.viewmodel.DeepLinkToDetailViewModel.class) {
+                    model = new com.lormemex.anfield.viewmodel.DeepLinkToDetailViewModel(new com.lormemex.anfield.domain.home.usecase.DeeplinkToOfferDetailUseCase(
+                            new com.lormemex.anfield.modellayer.repository.offer.OfferListUseCase(new com.microsoft.clarity.tv.t0(),
+                                    new com.lormemex.anfield.modellayer.repository.offer.BaseOfferListRepository(app, api, modelLayer, gson)),
+                            new com.lormemex.anfield.data.repository.OfferListRepository(app, modelLayer, new com.lormemex.anfield.utils.DateHelper(app)),
+                            new com.lormemex.anfield.utils.DateHelper(app)));
+                } else if (modelClass == com.lormemex.anfield.viewmodel.details.DetailsUpdateViewModel.class) {
+                    model = new com.lormemex.anfield.viewmodel.details.DetailsUpdateViewModel(new com.lormemex.anfield.domain.home.usecase.details.RewardAndOfferDetailUseCase(
+                            new com.lormemex.anfield.modellayer.repository.details.BaseDetailsUpdateRepository(app, api, modelLayer)));
+                } else {
+                    return new androidx.lifecycle.ViewModelProvider.NewInstanceFactory().create(modelClass);
+                }
+                model.compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
+                return (T) model;
+            }
+        };
+    }
 }

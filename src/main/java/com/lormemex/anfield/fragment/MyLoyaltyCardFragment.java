@@ -35,6 +35,8 @@ import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 import com.lormemex.anfield.utils.CardSlideScale;
 import com.lormemex.anfield.utils.ScreenUtils;
 import com.lormemex.anfield.viewholder.CardSliderCardSavedRewardDummyHolder;
+import com.lormemex.anfield.viewholder.CardSliderCardSavedRewardHolder;
+import com.lormemex.anfield.utils.CardSlideViewRecyclerViewAttacher;
 import com.lormemex.anfield.viewmodel.loadingTracking.ViewModelUtil;
 import com.lormemex.anfield.viewmodel.loadingTracking.YuuIDTrackingViewModel;
 import com.microsoft.clarity.tv.v7;
@@ -137,16 +139,12 @@ public class MyLoyaltyCardFragment extends MyLoyaltyCardBaseFragment {
                         binding.myLoyaltyAccountRewardSlider.setItemTransformer(new CardSlideScale());
                         binding.myLoyaltyAccountRewardSlider.setOrientation(0);
                         binding.myLoyaltyAccountRewardSlider.setLooper(false);
-                        // WAITS: the saved-reward holder (CardSliderCardSavedRewardHolder, which
-                        // pushes the four Reward*DetailFragments, issue 19) is in pending/; when it
-                        // comes in, this bind returns:
-                        // binding.myLoyaltyAccountRewardSlider.bind(savedRewardsList,
-                        //         new CardSliderCardSavedRewardHolder(getContext(),
-                        //                 googleAnalyticsHelper,
-                        //                 fragmentHelper,
-                        //                 cardRenderer));
-                        // and the page indicator, which needs the slider's adapter, with it:
-                        // binding.indicator.attachToPager(binding.myLoyaltyAccountRewardSlider.getInnerRecyclerView(), new CardSlideViewRecyclerViewAttacher());
+                        binding.myLoyaltyAccountRewardSlider.bind(savedRewardsList,
+                                new CardSliderCardSavedRewardHolder(getContext(),
+                                        googleAnalyticsHelper,
+                                        fragmentHelper,
+                                        cardRenderer));
+                        binding.indicator.attachToPager(binding.myLoyaltyAccountRewardSlider.getInnerRecyclerView(), new CardSlideViewRecyclerViewAttacher());
 
                         dialogHelper.dismissLoadingFragment();
                     }

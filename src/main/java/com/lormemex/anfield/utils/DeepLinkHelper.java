@@ -22,6 +22,7 @@ import com.lormemex.anfield.fragment.SettingFragment;
 import com.lormemex.anfield.fragment.MyAccountFragment;
 import com.lormemex.anfield.fragment.SettingPersonalDetailFragment;
 import com.lormemex.anfield.fragment.TransactionHistoryFragment;
+import com.lormemex.anfield.fragment.DetailLoadingFragment;
 import com.lormemex.anfield.main.AndroidApp;
 import com.lormemex.anfield.model.BannerItem;
 import com.lormemex.anfield.model.CTABannerObj;
@@ -1014,9 +1015,9 @@ public class DeepLinkHelper {
         String actionSheet = uri.getQueryParameter("actionSheet");
         if (actionSheet == null) {
             fragmentHelper.pushMainFragment(TAB_REWARD, null);
-            // WAITS (DetailLoadingFragment, pending/): DetailLoadingFragment detailLoadingFragment =
-                    // WAITS (DetailLoadingFragment, pending/): DetailLoadingFragment.newInstance(rewardId, DetailLoadingFragment.RewardType.REWARD, null);
-            // WAITS (DetailLoadingFragment, pending/): fragmentHelper.pushFragment(detailLoadingFragment, false, false);
+            DetailLoadingFragment detailLoadingFragment =
+                    DetailLoadingFragment.newInstance(rewardId, DetailLoadingFragment.RewardType.REWARD, null);
+            fragmentHelper.pushFragment(detailLoadingFragment, false, false);
         } else {
             // WAITS (RedeemActionBottomDialogFragment, pending/): RedeemActionBottomDialogFragment dialogFragment = RedeemActionBottomDialogFragment.newInstance(rewardId, false, null, -1, null, actionSheet, "reward");
             // WAITS (RedeemActionBottomDialogFragment, pending/): dialogFragment.show(fragmentHelper.getFragmentManager(), dialogFragment.getTag());
@@ -1093,9 +1094,9 @@ public class DeepLinkHelper {
             if (AppUserPreferenceHelper.getOfferDetailAllocate()) {
                 // WAITS (HiddenOfferUnlockFragment, pending/): fragmentHelper.pushFragment(HiddenOfferUnlockFragment.newInstance(offerId), false);
             } else {
-                // WAITS (DetailLoadingFragment, pending/): DetailLoadingFragment detailLoadingFragment =
-                        // WAITS (DetailLoadingFragment, pending/): DetailLoadingFragment.newInstance(offerId, DetailLoadingFragment.RewardType.OFFER, null);
-                // WAITS (DetailLoadingFragment, pending/): fragmentHelper.pushFragment(detailLoadingFragment, false, false);
+                DetailLoadingFragment detailLoadingFragment =
+                        DetailLoadingFragment.newInstance(offerId, DetailLoadingFragment.RewardType.OFFER, null);
+                fragmentHelper.pushFragment(detailLoadingFragment, false, false);
             }
 
         } else {

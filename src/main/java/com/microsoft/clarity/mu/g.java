@@ -27,4 +27,19 @@ public final class g {
 
     private g() {
     }
+
+    /**
+     * Opens a detail screen's link (a CTA, a code's link) the way the app opens links: through
+     * the main activity's DeepLinkHelper, from the screen on top of the given stack. An empty
+     * link opens nothing.
+     */
+    public static void r(String link, com.lormemex.anfield.utils.LoadFragmentHelper fragmentHelper) {
+        if (link == null || link.isEmpty()) {
+            return;
+        }
+        androidx.fragment.app.Fragment current = fragmentHelper.getCurrentFragment();
+        if (current != null && current.getActivity() instanceof com.lormemex.anfield.activity.MainActivity) {
+            ((com.lormemex.anfield.activity.MainActivity) current.getActivity()).getDeepLinkHelper().handleLink(link);
+        }
+    }
 }

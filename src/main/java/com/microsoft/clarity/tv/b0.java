@@ -36,4 +36,24 @@ public class b0 {
             }
         }
     }
+
+    /**
+     * Whether the item is offered in the member's region (h.X0): an item naming no countries is
+     * offered everywhere.
+     */
+    public static boolean o(Context context, com.lormemex.anfield.model.RewardItem item) {
+        java.util.List<String> countries = item.getCountries();
+        return countries == null || countries.isEmpty() || countries.contains(h.X0(context));
+    }
+
+    /**
+     * The detail a Retail_UMP item opens as: with its activate button shown it stays a
+     * "Retail_UMP" (the UMO/UMP detail); without, "TYPE_UMP_WITHOUT_SHOW_ACTIVATE_FLAG" (the
+     * save-or-offer detail).
+     */
+    public static String c(com.lormemex.anfield.model.RewardItem item) {
+        return Boolean.TRUE.equals(item.isShowActivateButton())
+                ? item.getType()
+                : com.lormemex.anfield.model.RewardItem.TYPE_UMP_WITHOUT_SHOW_ACTIVATE_FLAG;
+    }
 }

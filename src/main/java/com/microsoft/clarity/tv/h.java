@@ -96,4 +96,12 @@ public class h {
     public static boolean Y(Context context) {
         return context.getSharedPreferences("user_session", Context.MODE_PRIVATE).getBoolean("profile_setting_changed", false);
     }
+
+    /**
+     * Whether a reward link opens the member's allocated reward (the reward detail loader then
+     * asks for it by reference); a switch kept with the session, off until set.
+     */
+    public static boolean J0() {
+        return com.lormemex.anfield.main.AndroidApp.get().getSharedPreferences("user_session", Context.MODE_PRIVATE).getBoolean("allocated_reward_detail", false);
+    }
 }

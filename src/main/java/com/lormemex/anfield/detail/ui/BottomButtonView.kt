@@ -11,7 +11,7 @@ import com.lormemex.anfield.R
 import com.lormemex.anfield.model.RewardItem
 import androidx.databinding.DataBindingUtil
 import com.microsoft.clarity.kt.oi
-import com.microsoft.clarity.ud0.i
+import eightbitlab.com.blurview.RenderScriptBlur
 
 class BottomButtonView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -66,7 +66,7 @@ class BottomButtonView @JvmOverloads constructor(
      */
     fun applyBlurBackground(rootView: View) {
         val decorView = rootView.background
-        mBinding.I.f(rootView as ViewGroup, i(context)).f(decorView).c(3f)
+        mBinding.I.setupWith(rootView as ViewGroup, RenderScriptBlur(context)).setFrameClearDrawable(decorView).setBlurRadius(3f)
     }
 
     fun setUpView() {

@@ -13,8 +13,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lormemex.anfield.R;
 import com.lormemex.anfield.activity.MainActivity;
-import com.lormemex.anfield.detail.SaveRewardOrOfferDetailFragment;
-import com.lormemex.anfield.detail.YuuChallengeDetailFragment;
+// WAITS (SaveRewardOrOfferDetailFragment, pending/): import com.lormemex.anfield.detail.SaveRewardOrOfferDetailFragment;
+// WAITS (YuuChallengeDetailFragment, pending/): import com.lormemex.anfield.detail.YuuChallengeDetailFragment;
 import com.lormemex.anfield.model.RewardItem;
 import com.lormemex.anfield.model.ViewModelResult;
 import com.lormemex.anfield.viewmodel.DeepLinkToDetailViewModel;
@@ -24,13 +24,13 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import com.microsoft.clarity.nu.l3;
-import com.microsoft.clarity.qv.x6;
+import com.lormemex.anfield.presenter.RewardDetailPresenter;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.DialogHelper;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
 import com.microsoft.clarity.tv.b0;
 import com.microsoft.clarity.tv.b2;
 import com.microsoft.clarity.tv.h;
-import com.microsoft.clarity.tv.j1;
-import com.microsoft.clarity.tv.j3;
-import com.microsoft.clarity.wv.c;
 import io.reactivex.observers.DisposableObserver;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -51,9 +51,9 @@ public class DetailLoadingFragment extends l3 {
     public DetailsUpdateViewModel detailsUpdateViewModel;
 
     public String referenceId;
-    public j1 dialogHelper;
+    public DialogHelper dialogHelper;
     public MainActivity activity;
-    public j3 fragmentHelper;
+    public LoadFragmentHelper fragmentHelper;
     /**
      * This is set true only on the direct path in onViewCreated, where there is no preloaded item
      * and h.J0() is false. It is then passed on to the challenge detail.
@@ -62,11 +62,11 @@ public class DetailLoadingFragment extends l3 {
 
 
 
-    public void setRewardRepository(x6 rewardRepository) {
+    public void setRewardRepository(RewardDetailPresenter rewardRepository) {
         this.rewardRepository = rewardRepository;
     }
 
-    public x6 rewardRepository;
+    public RewardDetailPresenter rewardRepository;
     public enum RewardType {
         REWARD,
         OFFER
@@ -101,15 +101,15 @@ public class DetailLoadingFragment extends l3 {
      * they stop with the view.
      */
     private void observeViewModels() {
-        rewardViewModel.getLoadingLiveData().k(getViewLifecycleOwner(), this::onRewardCheckResult);
-        deepLinkViewModel.getItem().k(getViewLifecycleOwner(), this::onDeepLinkItem);
-        detailsUpdateViewModel.getResult().k(getViewLifecycleOwner(), this::onDetailsUpdateResult);
+        rewardViewModel.getLoadingLiveData().observe(getViewLifecycleOwner(), this::onRewardCheckResult);
+        deepLinkViewModel.getItem().observe(getViewLifecycleOwner(), this::onDeepLinkItem);
+        detailsUpdateViewModel.getResult().observe(getViewLifecycleOwner(), this::onDetailsUpdateResult);
     }
 
     public Observable<Boolean> combineRepositoryChecks() {
         return Observable.zip(
-                rewardRepository.c(),
-                rewardRepository.e(h.t(requireContext())),
+                rewardRepository.fetchBannerList(),
+                rewardRepository.fetchOfferList(AppUserPreferenceHelper.getCurrentUid(requireContext())),
                 DetailLoadingFragment::logicalAnd
         );
     }
@@ -126,24 +126,24 @@ public class DetailLoadingFragment extends l3 {
      * dialogHelper.l() then popFragment(). Either way, this fragment leaves the stack.
      */
     public final void loadRewardItem() {
-        dialogHelper.N();
-        rewardRepository.i(h.t(getContext()), referenceId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        dialogHelper.showLoadingFragment();
+        rewardRepository.getAllocatedOfferDetail(AppUserPreferenceHelper.getCurrentUid(getContext()), referenceId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DisposableObserver<RewardItem>() {
                     @Override
                     public void onNext(@NonNull RewardItem rewardItem) {
-                        dialogHelper.m();
+                        dialogHelper.dismissLoadingFragment();
                         openDetail(rewardItem, referenceId);
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        dialogHelper.m();
+                        dialogHelper.dismissLoadingFragment();
                         String errorCode = b2.a(e);
 
                         if(errorCode != null && !TextUtils.isEmpty(errorCode) && errorCode.contains("MW-MOB-X-013"))
                             showErrorFor(RewardType.OFFER);
                         else
-                            dialogHelper.G(R.string.error_offer_not_available, 2, this::retry, R.string.action_ok, -1);
+                            dialogHelper.showMessageDialog(R.string.error_offer_not_available, 2, this::retry, R.string.action_ok, -1);
                     }
 
                     @Override
@@ -151,7 +151,7 @@ public class DetailLoadingFragment extends l3 {
                     }
 
                     public final void retry() {
-                        dialogHelper.l();
+                        dialogHelper.dismissDialog();
                         popFragment();
                     }
                 });
@@ -166,7 +166,7 @@ public class DetailLoadingFragment extends l3 {
      * is removed without a message.
      */
     public final void loadRewardByReference() {
-        rewardRepository.j(referenceId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        rewardRepository.getRewardItemFormDeepLink(referenceId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DisposableObserver<RewardItem>() {
                     @Override
                     public void onNext(RewardItem rewardItem) {
@@ -179,7 +179,7 @@ public class DetailLoadingFragment extends l3 {
 
                     @Override
                     public void onError(Throwable e) {
-                        dialogHelper.m();
+                        dialogHelper.dismissLoadingFragment();
                         popFragment();
                     }
 
@@ -192,8 +192,8 @@ public class DetailLoadingFragment extends l3 {
     /**
      * Any non-null value, false included, starts the load; only null is ignored.
      */
-    public final void onRewardCheckResult(c result) {
-        final Boolean allowed = (Boolean) result.b(getClass());
+    public final void onRewardCheckResult(ViewModelResult<Boolean> result) {
+        final Boolean allowed = result.getResult();
 
         if (allowed != null) {
             loadRewardByReference();
@@ -201,7 +201,7 @@ public class DetailLoadingFragment extends l3 {
     }
 
     public final void onDeepLinkItem(RewardItem item) {
-        dialogHelper.m();
+        dialogHelper.dismissLoadingFragment();
         if (item != null)
             openDetail(item, referenceId);
         else
@@ -223,14 +223,14 @@ public class DetailLoadingFragment extends l3 {
                         fetchOfferDeepLink(); break;
                 }
             } else {
-                dialogHelper.m();
+                dialogHelper.dismissLoadingFragment();
                 showErrorFor(rewardType);
             }
         }
     }
 
     public final void onErrorRetry() {
-        dialogHelper.l();
+        dialogHelper.dismissDialog();
         popFragment();
     }
 
@@ -243,8 +243,8 @@ public class DetailLoadingFragment extends l3 {
         if (rewardItem != null) {
             // refresh the item and reopen
             if (rewardItem.getDescription() == null || rewardItem.getTnc() == null || rewardItem.getRedemptionDescription() == null) {
-                dialogHelper.N();
-                detailsUpdateViewModel.updateDetails(rewardItem);
+                dialogHelper.showLoadingFragment();
+                detailsUpdateViewModel.handleRewardItem(rewardItem);
                 return;
             }
 
@@ -252,7 +252,7 @@ public class DetailLoadingFragment extends l3 {
             // this.rewardType to pick the reward or offer variant. getType() must be non-null, or
             // equals throws.
             String rewardType = rewardItem.getType().equals("Retail_UMP") ? b0.c((rewardItem)) : rewardItem.getType();
-            dialogHelper.m();
+            dialogHelper.dismissLoadingFragment();
             // A type not listed here shows nothing and leaves this fragment on the stack.
             switch (rewardType) {
                 case "Retail_MMP":
@@ -261,18 +261,18 @@ public class DetailLoadingFragment extends l3 {
                 case "Insurance_Offer":
                 case "Points_Offer":
                 case "TYPE_UMP_WITHOUT_SHOW_ACTIVATE_FLAG":
-                    showFragment(SaveRewardOrOfferDetailFragment.Companion.newInstance(false, offerExternalRef, rewardItem, true, false));
+                    // WAITS (SaveRewardOrOfferDetailFragment, pending/): showFragment(SaveRewardOrOfferDetailFragment.Companion.newInstance(false, offerExternalRef, rewardItem, true, false));
                     break;
                 case "Retail_UMO":
                 case "Retail_Ticket_Earn":
                 case "Retail_UMP":
                     switch (this.rewardType) {
-                        case OFFER: showFragment(RewardUmoOrUmpDetailFragment.newInstanceWithOfferId(fragmentHelper, rewardItem, "")); break;
-                        case REWARD: showFragment(RewardUmoOrUmpDetailFragment.newInstanceForReward(fragmentHelper, rewardItem)); break;
+                        // WAITS (RewardUmoOrUmpDetailFragment, pending/): case OFFER: showFragment(RewardUmoOrUmpDetailFragment.newInstanceWithOfferId(fragmentHelper, rewardItem, "")); break;
+                        // WAITS (RewardUmoOrUmpDetailFragment, pending/): case REWARD: showFragment(RewardUmoOrUmpDetailFragment.newInstanceForReward(fragmentHelper, rewardItem)); break;
                     }
                     break;
                 case "EStamps_Offer":
-                    showFragment(RewardEStampDetailFragment.newInstanceForOffer(fragmentHelper, rewardItem, offerExternalRef));
+                    // WAITS (RewardEStampDetailFragment, pending/): showFragment(RewardEStampDetailFragment.newInstanceForOffer(fragmentHelper, rewardItem, offerExternalRef));
                     break;
                 case "Retail_RO":
                 case "Reward_Variants":
@@ -286,13 +286,13 @@ public class DetailLoadingFragment extends l3 {
 
                 case "Cash_Voucher":
                     switch (this.rewardType) {
-                        case REWARD: showFragment(RewardCouponDetailFragment.newInstanceHideDate(fragmentHelper, rewardItem)); break;
-                        case OFFER: showFragment(RewardCouponDetailFragment.newInstanceForOffer(fragmentHelper, rewardItem, "")); break;
+                        // WAITS (RewardCouponDetailFragment, pending/): case REWARD: showFragment(RewardCouponDetailFragment.newInstanceHideDate(fragmentHelper, rewardItem)); break;
+                        // WAITS (RewardCouponDetailFragment, pending/): case OFFER: showFragment(RewardCouponDetailFragment.newInstanceForOffer(fragmentHelper, rewardItem, "")); break;
                     }
                     break;
                 case "Challenge_Offer":
                     // The challenge detail gets a null item and works from offerExternalRef.
-                    showFragment(YuuChallengeDetailFragment.Companion.newInstance(false, offerExternalRef, null, isDirectLoad));
+                    // WAITS (YuuChallengeDetailFragment, pending/): showFragment(YuuChallengeDetailFragment.Companion.newInstance(false, offerExternalRef, null, isDirectLoad));
                     break;
             }
         } else {
@@ -301,7 +301,7 @@ public class DetailLoadingFragment extends l3 {
     }
 
     public final void popFragment() {
-        fragmentHelper.r(DetailLoadingFragment.this);
+        fragmentHelper.removeFragment(DetailLoadingFragment.this, false);
     }
 
     /**
@@ -309,8 +309,8 @@ public class DetailLoadingFragment extends l3 {
      * fragment.
      */
     public final void showFragment(Fragment fragment) {
-        fragmentHelper.i(fragment, false);
-        fragmentHelper.r(DetailLoadingFragment.this);
+        fragmentHelper.pushFragment(fragment, false);
+        fragmentHelper.removeFragment(DetailLoadingFragment.this, false);
     }
 
     /**
@@ -329,7 +329,7 @@ public class DetailLoadingFragment extends l3 {
                 throw new IncompatibleClassChangeError();
         }
 
-        dialogHelper.G(messageResId, 2, this::onErrorRetry, R.string.action_ok, -1);
+        dialogHelper.showMessageDialog(messageResId, 2, this::onErrorRetry, R.string.action_ok, -1);
     }
 
     @Override
@@ -350,7 +350,6 @@ public class DetailLoadingFragment extends l3 {
                 rewardItem = (RewardItem) args.getSerializable("KEY_REWARD_ITEM");
             }
         }
-        com.microsoft.clarity.ot.a_2.f.x(this);
     }
 
 
@@ -384,7 +383,7 @@ public class DetailLoadingFragment extends l3 {
             }
             else {
                 isDirectLoad = true;
-                dialogHelper.N();
+                dialogHelper.showLoadingFragment();
                 switch (rewardType) {
                     case REWARD:
                         // The REWARD path continues in onRewardCheckResult, which is registered
@@ -402,6 +401,6 @@ public class DetailLoadingFragment extends l3 {
     }
 
     private void disableRewardLoading() {
-        rewardViewModel.fetchRewardList2(false);
+        rewardViewModel.fetchRewardList(false);
     }
 }

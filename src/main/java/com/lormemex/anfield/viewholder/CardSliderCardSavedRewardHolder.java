@@ -17,10 +17,10 @@ import com.zenvalio.cardslideview.CardHolder;
 import com.zenvalio.cardslideview.CardViewHolder;
 import com.lormemex.anfield.R;
 import com.lormemex.anfield.coordinators.RootCoordinator;
-import com.lormemex.anfield.fragment.RewardCouponDetailFragment;
+// WAITS (RewardCouponDetailFragment, pending/): import com.lormemex.anfield.fragment.RewardCouponDetailFragment;
 import com.lormemex.anfield.fragment.RewardDetailFragment;
-import com.lormemex.anfield.fragment.RewardEStampDetailFragment;
-import com.lormemex.anfield.fragment.RewardUmoOrUmpDetailFragment;
+// WAITS (RewardEStampDetailFragment, pending/): import com.lormemex.anfield.fragment.RewardEStampDetailFragment;
+// WAITS (RewardUmoOrUmpDetailFragment, pending/): import com.lormemex.anfield.fragment.RewardUmoOrUmpDetailFragment;
 import com.lormemex.anfield.model.SavedRewardItem;
 import com.lormemex.anfield.model.SavedRewardItemMore;
 import com.lormemex.anfield.model.SavedRewardItemSlider;
@@ -147,21 +147,21 @@ public class CardSliderCardSavedRewardHolder implements CardHolder<SavedRewardIt
             switch (rewardType) {
               case "Retail_UMO":
               case "Retail_Ticket_Earn":
-                googleAnalyticsHelper.myID.getMyid_summary_page().logOnMoreInfoClicked(savedRewardItem);
-                loadFragmentHelper.pushFragment(RewardUmoOrUmpDetailFragment.newInstance(loadFragmentHelper, savedRewardItem, true), true);
+                // WAITS (analytics sections, pending/): googleAnalyticsHelper.myID.getMyid_summary_page().logOnMoreInfoClicked(savedRewardItem);
+                // WAITS (RewardUmoOrUmpDetailFragment, pending/): loadFragmentHelper.pushFragment(RewardUmoOrUmpDetailFragment.newInstance(loadFragmentHelper, savedRewardItem, true), true);
                 break;
               case "Cash_Voucher":
-                googleAnalyticsHelper.myID.getMyid_summary_page().logOnMoreInfoClicked(savedRewardItem);
-                loadFragmentHelper.pushFragment(RewardCouponDetailFragment.newInstance(loadFragmentHelper, savedRewardItem, true), true);
+                // WAITS (analytics sections, pending/): googleAnalyticsHelper.myID.getMyid_summary_page().logOnMoreInfoClicked(savedRewardItem);
+                // WAITS (RewardCouponDetailFragment, pending/): loadFragmentHelper.pushFragment(RewardCouponDetailFragment.newInstance(loadFragmentHelper, savedRewardItem, true), true);
                 break;
               case "EStamps_Offer":
-                googleAnalyticsHelper.myID.getMyid_summary_page().logOnMoreInfoClicked(savedRewardItem);
-                loadFragmentHelper.pushFragment(RewardEStampDetailFragment.newInstance(loadFragmentHelper, savedRewardItem, savedRewardItem.getOfferId()), true);
+                // WAITS (analytics sections, pending/): googleAnalyticsHelper.myID.getMyid_summary_page().logOnMoreInfoClicked(savedRewardItem);
+                // WAITS (RewardEStampDetailFragment, pending/): loadFragmentHelper.pushFragment(RewardEStampDetailFragment.newInstance(loadFragmentHelper, savedRewardItem, savedRewardItem.getOfferId()), true);
                 break;
               case "Retail_Ticket":
               case "Retail_RO":
-                googleAnalyticsHelper.myID.getMyid_summary_page().logOnMoreInfoClicked(savedRewardItem);
-                loadFragmentHelper.pushFragment(RewardDetailFragment.newInstance(loadFragmentHelper, savedRewardItem, true), true);
+                // WAITS (analytics sections, pending/): googleAnalyticsHelper.myID.getMyid_summary_page().logOnMoreInfoClicked(savedRewardItem);
+                loadFragmentHelper.pushFragment(RewardDetailFragment.newInstanceReadOnly(loadFragmentHelper, savedRewardItem, true), true);
                 break;
             }
 

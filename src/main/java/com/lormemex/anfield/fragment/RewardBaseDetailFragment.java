@@ -38,17 +38,16 @@ import com.lormemex.anfield.utils.FacebookTagHelper;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.lormemex.anfield.view.OfferDetailImageCarouselView;
 import com.lormemex.anfield.viewmodel.OfferDetailViewModel;
-import com.microsoft.clarity.cw.g;
 import com.microsoft.clarity.kt.q6;
-import com.microsoft.clarity.lw.r0;
 import com.microsoft.clarity.nu.o3;
 import com.microsoft.clarity.qt.e;
-import com.microsoft.clarity.qv.x6;
+import com.lormemex.anfield.presenter.RewardDetailPresenter;
+import com.lormemex.anfield.coordinators.RootCoordinator;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.DialogHelper;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
 import com.microsoft.clarity.tv.b0;
 import com.microsoft.clarity.tv.h;
-import com.microsoft.clarity.tv.h0;
-import com.microsoft.clarity.tv.j1;
-import com.microsoft.clarity.tv.j3;
 import com.microsoft.clarity.tv.t0;
 import com.microsoft.clarity.tv.v7;
 import com.squareup.picasso.Picasso;
@@ -87,11 +86,11 @@ public abstract class RewardBaseDetailFragment extends o3 {
     public com.microsoft.clarity.qt.d descriptionAdapter;
     public TextView buyNowButton, insuranceButton, eStampButton, expiryDateText;
     public RewardItem rewardItem;
-    public x6 userRepository;
-    public com.microsoft.clarity.dt.b dataHelper;
-    public j3 backStack;
-    public j1 dialogHelper;
-    public j3 fragmentHelper;
+    public RewardDetailPresenter userRepository;
+    public RootCoordinator dataHelper;
+    public LoadFragmentHelper backStack;
+    public DialogHelper dialogHelper;
+    public LoadFragmentHelper fragmentHelper;
     public MainActivity mainActivity;
     public GoogleAnalyticsHelper googleAnalyticsHelper;
     public OfferDetailViewModel viewModel;
@@ -114,7 +113,7 @@ public abstract class RewardBaseDetailFragment extends o3 {
 
     public DeepLinkHelper deepLinkHelper;
     public Handler handler;
-    public com.microsoft.clarity.fh0.b compositeDisposable;
+    public io.reactivex.disposables.CompositeDisposable compositeDisposable;
     public Boolean isDateHidden = false, isShareEnabled = false;
     public Fragment previousFragment;
 
@@ -125,7 +124,7 @@ public abstract class RewardBaseDetailFragment extends o3 {
             // px of content in a 1200 px view gives 600, so it scrolls; equal heights give 0, and
             // nothing happens.
             final int height = contentLayout.getMeasuredHeight() - scrollView.getHeight();
-            if (height > 0) scrollView.M(0, 150);
+            if (height > 0) scrollView.smoothScrollBy(0, 150);
         }
     };
 
@@ -139,7 +138,7 @@ public abstract class RewardBaseDetailFragment extends o3 {
      * re-enables the button.
      */
     public void disableIfNotEnrolled(Button button) {
-        User user = userRepository.a();
+        User user = userRepository.getUser();
 
         // A null verification flag leaves the button enabled; only an explicit false disables it.
         if (user.getPhoneVerified() != null && !user.getPhoneVerified()) {
@@ -148,10 +147,10 @@ public abstract class RewardBaseDetailFragment extends o3 {
             button.setOnClickListener(null);
         }
 
-        userRepository.getPointBalance(h.t(getContext()))
+        userRepository.getPointBalance(AppUserPreferenceHelper.getCurrentUid(getContext()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new com.microsoft.clarity.zh0.d<AlpMemberValidationResponse>() {
+                .subscribe(new io.reactivex.observers.DisposableObserver<AlpMemberValidationResponse>() {
                     @Override
                     public void onNext(@NonNull AlpMemberValidationResponse alpMemberValidationResponse) {
                         // Any value other than 1 leaves the button unchanged. Errors are ignored,
@@ -173,7 +172,7 @@ public abstract class RewardBaseDetailFragment extends o3 {
                 });
     }
 
-    public void setRepositories(x6 userRepository, com.microsoft.clarity.dt.b dataHelper) {
+    public void setRepositories(RewardDetailPresenter userRepository, RootCoordinator dataHelper) {
         this.userRepository = userRepository;
         this.dataHelper = dataHelper;
     }
@@ -183,13 +182,13 @@ public abstract class RewardBaseDetailFragment extends o3 {
      * null to the callback.
      */
     public final void onRewardsLoaded(List<RewardItem> rewardItems) {
-        dialogHelper.m();
+        dialogHelper.dismissLoadingFragment();
 
         if (!rewardItems.isEmpty()) {
             // The mismatch dialog does not stop the flow: the item is still applied and reported
             // to the callback underneath it.
             if (!b0.o(getContext(), rewardItems.get(0))) {
-                dialogHelper.B(
+                dialogHelper.showAlertDialog(
                         mainActivity.getString(R.string.detail_region_not_match_error_message),
                         this::dismissRegionMismatch
                 );
@@ -233,8 +232,8 @@ public abstract class RewardBaseDetailFragment extends o3 {
     public void loadRewardWithCallback(String offerId, RewardItem rewardItem, Callback callback) {
         if (rewardItem != null && rewardItem.getMetaData() != null) {
             String algonomyClickURL = rewardItem.getMetaData().getAlgonomyClickURL();
-            r0 mainActivityViewModel =
-                    new ViewModelProvider(mainActivity).get(r0.class);
+            com.microsoft.clarity.lw.r0 mainActivityViewModel =
+                    new ViewModelProvider(mainActivity).get(com.microsoft.clarity.lw.r0.class);
             mainActivityViewModel.d(algonomyClickURL);
         }
 
@@ -244,7 +243,7 @@ public abstract class RewardBaseDetailFragment extends o3 {
         if (rewardItem != null) {
             // Insurance items skip the country validation.
             if (!rewardItem.isInsurance() && !b0.o(getContext(), rewardItem)) {
-                dialogHelper.B(mainActivity.getString(R.string.detail_region_not_match_error_message),
+                dialogHelper.showAlertDialog(mainActivity.getString(R.string.detail_region_not_match_error_message),
                         () -> onRegionMismatchDismissed(rewardItem));
             }
             applyRewardItem(rewardItem);
@@ -255,12 +254,12 @@ public abstract class RewardBaseDetailFragment extends o3 {
             }
             return;
         } else if (!v7.d(offerId)) {
-            dialogHelper.N();
+            dialogHelper.showLoadingFragment();
             // Stored before the fetch starts, because the result arrives later through the
             // view-model observers, and onRewardsLoaded or notifyLoadFailed read this field. The
             // direct-item branch answers its callback at once and never stores it.
             this.callback = callback;
-            viewModel.fetchOfferDetail2(offerId);
+            viewModel.fetchOfferDetail(offerId);
             return;
         }
 
@@ -297,7 +296,7 @@ public abstract class RewardBaseDetailFragment extends o3 {
      */
     public final void setupBottomButton(View view) {
         adjustContentPadding();
-        bottomButtonView.setup(view);
+        bottomButtonView.applyBlurBackground(view);
     }
 
     /**
@@ -339,10 +338,10 @@ public abstract class RewardBaseDetailFragment extends o3 {
      * triggers the extra navigation step.
      */
     public final void dismissRegionMismatch() {
-        dialogHelper.l();
+        dialogHelper.dismissDialog();
         if (!TextUtils.isEmpty(pendingItem.getType()) && pendingItem.getType()
                 .equalsIgnoreCase("Cash_Voucher")) {
-            fragmentHelper.f();
+            fragmentHelper.popFragment();
         }
     }
 
@@ -356,17 +355,17 @@ public abstract class RewardBaseDetailFragment extends o3 {
             isFilterPending = false;
             boolean isUMO = rewardItem.getType().equals("Retail_UMO");
             boolean isTicketEarn = rewardItem.getType().equals("Retail_Ticket_Earn");
-            backStack.n(4, isUMO || isTicketEarn ? "filterRedeemed" : "filterSaved");
+            backStack.pushMainFragment(4, isUMO || isTicketEarn ? "filterRedeemed" : "filterSaved");
         } else {
-            backStack.f();
+            backStack.popFragment();
         }
     }
 
     public final void onRegionMismatchDismissed(RewardItem rewardItem) {
-        dialogHelper.l();
+        dialogHelper.dismissDialog();
         if (!TextUtils.isEmpty(rewardItem.getType()) && rewardItem.getType()
                 .equalsIgnoreCase("Cash_Voucher")) {
-            fragmentHelper.f();
+            fragmentHelper.popFragment();
         }
     }
     /**
@@ -375,8 +374,8 @@ public abstract class RewardBaseDetailFragment extends o3 {
      */
     public final Unit shareReward(){
         if (rewardItem != null && getActivity() != null){
-            googleAnalyticsHelper.rewardAnalytics.e0().b(rewardItem, null);
-            g.a.a(requireActivity(), rewardItem);
+            // WAITS (analytics sections, pending/): googleAnalyticsHelper.rewardAnalytics.e0().b(rewardItem, null);
+            // WAITS (cw.g, the share helper, pending/): g.a.a(requireActivity(), rewardItem);
         }
         return Unit.INSTANCE;
     }
@@ -407,8 +406,8 @@ public abstract class RewardBaseDetailFragment extends o3 {
     }
 
     public final void onErrorDismissed() {
-        dialogHelper.l();
-        backStack.f();
+        dialogHelper.dismissDialog();
+        backStack.popFragment();
     }
 
     /**
@@ -417,15 +416,15 @@ public abstract class RewardBaseDetailFragment extends o3 {
      */
     private void launchCta(CTAItemEntry cta, BannerItem banner){
         trackCtaClick();
-        h0.t(cta,
-                dialogHelper,
-                getContext(),
-                new DeepLinkHelper(getContext()),
-                fragmentHelper,
-                this,
-                googleAnalyticsHelper,
-                banner,
-                rewardItem.getOfferId());
+        // WAITS (CtaUtils, the CTA handler h0, pending/): h0.t(cta,
+                // WAITS (CtaUtils, the CTA handler h0, pending/): dialogHelper,
+                // WAITS (CtaUtils, the CTA handler h0, pending/): getContext(),
+                // WAITS (CtaUtils, the CTA handler h0, pending/): new DeepLinkHelper(getContext()),
+                // WAITS (CtaUtils, the CTA handler h0, pending/): fragmentHelper,
+                // WAITS (CtaUtils, the CTA handler h0, pending/): this,
+                // WAITS (CtaUtils, the CTA handler h0, pending/): googleAnalyticsHelper,
+                // WAITS (CtaUtils, the CTA handler h0, pending/): banner,
+                // WAITS (CtaUtils, the CTA handler h0, pending/): rewardItem.getOfferId());
     }
 
     /**
@@ -465,23 +464,23 @@ public abstract class RewardBaseDetailFragment extends o3 {
             case "Retail_Ticket_Earn":
             case "Retail_CO":
             case "Points_Offer":
-                googleAnalyticsHelper.offerAnalytics.c0().b(rewardItem);
+                // WAITS (analytics sections, pending/): googleAnalyticsHelper.offerAnalytics.c0().b(rewardItem);
                 FacebookTagHelper.getInstance().logOfferEvent(FacebookTagHelper.Event.onOfferCTAClicked, rewardItem);
                 break;
 
             case "Insurance_Offer":
-                googleAnalyticsHelper.insuranceAnalytics.c0().a(rewardItem);
+                // WAITS (analytics sections, pending/): googleAnalyticsHelper.insuranceAnalytics.c0().a(rewardItem);
                 FacebookTagHelper.getInstance().logOfferEvent(FacebookTagHelper.Event.onOfferCTAClicked, rewardItem);
                 break;
 
             case "EStamps_Offer":
-                googleAnalyticsHelper.eStampAnalytics.d0().b(rewardItem);
+                // WAITS (analytics sections, pending/): googleAnalyticsHelper.eStampAnalytics.d0().b(rewardItem);
                 break;
             case "Retail_RO":
             case "Reward_Variants":
             case "Retail_Ticket":
             case "Cash_Voucher":
-                googleAnalyticsHelper.rewardAnalytics.e0().a(rewardItem);
+                // WAITS (analytics sections, pending/): googleAnalyticsHelper.rewardAnalytics.e0().a(rewardItem);
                 break;
         }
     }
@@ -506,18 +505,17 @@ public abstract class RewardBaseDetailFragment extends o3 {
     }
 
     public final Unit navigateToReward(int position, RewardItem rewardItem){
-        b0.p(
-                rewardItem,
-                this.mainActivity.getFragmentHelper());
+        // WAITS (b0.p, which picks among the detail screens, pending/): b0.p(
+                // WAITS (b0.p, which picks among the detail screens, pending/): rewardItem,
+                // WAITS (b0.p, which picks among the detail screens, pending/): this.mainActivity.getFragmentHelper());
         return Unit.INSTANCE;
     }
 
     public void setFormattedDate(TextView view, Date date) {
-        t0 dateFormatter = new t0(getContext());
-        dateFormatter.L(view, date);
+        new com.lormemex.anfield.utils.DateHelper(getContext()).setRemainingDayTextView(view, date);
     }
 
-    public void setBackStack(j3 backStack) {
+    public void setBackStack(LoadFragmentHelper backStack) {
         this.backStack = backStack;
     }
 
@@ -570,7 +568,7 @@ public abstract class RewardBaseDetailFragment extends o3 {
         // Insurance offers drop the description section after the adapters are combined, so the
         // other three keep their order.
         if(item.getType().equals("Insurance_Offer")){
-            allAdapters.r(descriptionAdapter);
+            allAdapters.removeAdapter(descriptionAdapter);
         }
 
         binding.I.setAdapter(allAdapters);
@@ -583,7 +581,7 @@ public abstract class RewardBaseDetailFragment extends o3 {
     public final void loadSticker(ImageView view, RewardItem rewardItem) {
         String sticker = rewardItem.getSticker();
         if (!v7.d(sticker)) {
-            Picasso.k().u(sticker).k().o(view);
+            Picasso.get().load(sticker).fit().into(view);
         } else {
             view.setImageResource(android.R.color.transparent);
         }
@@ -593,7 +591,7 @@ public abstract class RewardBaseDetailFragment extends o3 {
 
         if (rewardItem.getBannerItem() != null && !v7.d(rewardItem.getBannerItem().getDetailLogoUrl())) {
             logoImage.setVisibility(View.VISIBLE);
-            Picasso.k().u(rewardItem.getBannerItem().getDetailLogoUrl()).o(logoImage);
+            Picasso.get().load(rewardItem.getBannerItem().getDetailLogoUrl()).into(logoImage);
         } else {
             logoImage.setVisibility(View.GONE);
         }
@@ -605,13 +603,13 @@ public abstract class RewardBaseDetailFragment extends o3 {
      */
     public void trackOpenSource(RewardItem rewardItem) {
         if (previousFragment instanceof SavedFragment) {
-            googleAnalyticsHelper.savedAnalytics.d0().a(rewardItem);
-        } else if (previousFragment instanceof MainFragment && ((MainFragment) previousFragment).getSelectedTab() == 0) {
+            // WAITS (analytics sections, pending/): googleAnalyticsHelper.savedAnalytics.d0().a(rewardItem);
+        } else if (previousFragment instanceof MainFragment && ((MainFragment) previousFragment).currentTabIndex() == 0) {
             trackRewardTap(rewardItem);
-        } else if (previousFragment instanceof MainFragment && ((MainFragment) previousFragment).getSelectedTab() == 3) {
-            googleAnalyticsHelper.rewardAnalytics.e0().h(rewardItem);
-        } else if ((previousFragment instanceof MainFragment && ((MainFragment) previousFragment).getSelectedTab() == 4) || previousFragment instanceof MyLoyaltyCardFragment) {
-            googleAnalyticsHelper.loyaltyCardAnalytics.d0().a(rewardItem);
+        } else if (previousFragment instanceof MainFragment && ((MainFragment) previousFragment).currentTabIndex() == 3) {
+            // WAITS (analytics sections, pending/): googleAnalyticsHelper.rewardAnalytics.e0().h(rewardItem);
+        } else if ((previousFragment instanceof MainFragment && ((MainFragment) previousFragment).currentTabIndex() == 4) || previousFragment instanceof MyLoyaltyCardFragment) {
+            // WAITS (analytics sections, pending/): googleAnalyticsHelper.loyaltyCardAnalytics.d0().a(rewardItem);
         } else {
             trackRewardTap(rewardItem);
         }
@@ -627,16 +625,16 @@ public abstract class RewardBaseDetailFragment extends o3 {
             case "Retail_MMP":
             case "Points_Offer":
             case "Retail_CO":
-                googleAnalyticsHelper.offerAnalytics.c0().d(rewardItem);
+                // WAITS (analytics sections, pending/): googleAnalyticsHelper.offerAnalytics.c0().d(rewardItem);
                 break;
             case "Retail_UMO":
             case "Retail_Ticket_Earn":
-                googleAnalyticsHelper.offerAnalytics.d0().b(rewardItem);
+                // WAITS (analytics sections, pending/): googleAnalyticsHelper.offerAnalytics.d0().b(rewardItem);
                 break;
             case "Cash_Voucher":
             case "Retail_Ticket":
             case "Retail_RO":
-                googleAnalyticsHelper.rewardAnalytics.e0().h(rewardItem);
+                // WAITS (analytics sections, pending/): googleAnalyticsHelper.rewardAnalytics.e0().h(rewardItem);
                 break;
             case "Insurance_Offer":
                 break;
@@ -671,8 +669,8 @@ public abstract class RewardBaseDetailFragment extends o3 {
      * Dismissing this error also leaves the screen through onErrorDismissed.
      */
     public void showErrorMessage(@StringRes int message) {
-        if (dialogHelper.n()) return;
-        dialogHelper.G(
+        if (dialogHelper.isShow()) return;
+        dialogHelper.showMessageDialog(
                 message, 2, this::onErrorDismissed, R.string.action_ok, -1);
     }
 
@@ -682,7 +680,7 @@ public abstract class RewardBaseDetailFragment extends o3 {
         // The hosting activity must be a MainActivity, otherwise this cast throws. All helpers
         // below are taken from it, so they are only available after onCreate.
         mainActivity = (MainActivity) getActivity();
-        compositeDisposable = new com.microsoft.clarity.fh0.b();
+        compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
         fragmentHelper = mainActivity.getFragmentHelper();
         dialogHelper = mainActivity.getDialogHelper();
         deepLinkHelper = mainActivity.getDeepLinkHelper();
@@ -692,14 +690,14 @@ public abstract class RewardBaseDetailFragment extends o3 {
         // Picks the entry just below the top, which should be the screen this one was opened from.
         // This requires setBackStack to have been called before onCreate. With one entry or none,
         // previousFragment stays null and tracking falls back to the default.
-        if (backStack != null && backStack.d() > 1) {
-            previousFragment = backStack.c(backStack.d() - 2);
+        if (backStack != null && backStack.getStackSize() > 1) {
+            previousFragment = backStack.getStackFragment(backStack.getStackSize() - 2);
         }
     }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (q6) com.microsoft.clarity.k7.d.j(inflater, R.layout.fragment_reward_detail, container, false);
+        binding = (q6) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_reward_detail, container, false);
         this.bindViews(binding.getRoot());
         this.setupBottomButton(binding.getRoot());
         return binding.getRoot();
@@ -708,7 +706,7 @@ public abstract class RewardBaseDetailFragment extends o3 {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        compositeDisposable.e();
+        compositeDisposable.clear();
     }
 
     @Override
@@ -730,8 +728,8 @@ public abstract class RewardBaseDetailFragment extends o3 {
                 new ViewModelProvider(this).get(OfferDetailViewModel.class);
 
         // Setup listeners
-        viewModel.getRewardListLiveData().k(getViewLifecycleOwner(), this::onRewardResult);
-        viewModel.getErrorLiveData().k(getViewLifecycleOwner(), this::notifyLoadFailed);
+        viewModel.getRewardListLiveData().observe(getViewLifecycleOwner(), this::onRewardResult);
+        viewModel.getErrorLiveData().observe(getViewLifecycleOwner(), this::notifyLoadFailed);
     }
 
     public void checkExpiryDate(Date expiryDate) {

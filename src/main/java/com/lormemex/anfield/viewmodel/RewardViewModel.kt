@@ -5,10 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.lormemex.anfield.data.getErrorMessageResId
 import com.lormemex.anfield.modellayer.repository.reward.RewardListUseCase
-import com.microsoft.clarity.eh0.a
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import com.microsoft.clarity.lw.g
-import com.microsoft.clarity.wv.c
+import com.lormemex.anfield.model.ViewModelResult
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -16,13 +15,13 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class RewardViewModel @Inject constructor(
     private val rewardListUseCase: RewardListUseCase
-) : g() {
+) : BaseViewModel() {
     /**
      * Holds the success flag from fetchRewardList. A failure never writes here, so observers keep
      * the previous value.
      */
-    private val loadingState = MutableLiveData<c<Boolean>>()
-    val loadingLiveData: LiveData<c<Boolean>> = loadingState
+    private val loadingState = MutableLiveData<ViewModelResult<Boolean>>()
+    val loadingLiveData: LiveData<ViewModelResult<Boolean>> = loadingState
 
     /**
      * isForce is passed straight to the use case. A failure reaches showError and leaves
@@ -32,13 +31,12 @@ class RewardViewModel @Inject constructor(
         viewModelScope.launch {
 
             // Tie the subscription to this view model's disposables
-            com.microsoft.clarity.wv.b.a(
+            compositeDisposable.add(
                 rewardListUseCase.fetchRewardList(isForce).subscribeOn(Schedulers.io())
-                    .observeOn(a.c())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ isSuccess ->
-                        loadingState.value = c(isSuccess)
-                    }, { throwable -> showError(throwable) }),
-                d()
+                        loadingState.value = ViewModelResult(isSuccess)
+                    }, { throwable -> showError(throwable) })
             )
         }
     }
@@ -46,6 +44,6 @@ class RewardViewModel @Inject constructor(
     private fun showError(throwable: Throwable) {
         throwable.printStackTrace()
         // Report the error message for this failure to the UI
-        i(getErrorMessageResId(throwable))
+        showErrorSnackBar(getErrorMessageResId(throwable))
     }
 }

@@ -18,18 +18,12 @@ import com.lormemex.anfield.SDK.IPaaS.Model.AlpMemberValidationResponse;
 import com.lormemex.anfield.model.RewardItem;
 import com.lormemex.anfield.modellayer.database.realm.User;
 import com.obnora.yuuuilib.button.DfiAppButton;
-import com.microsoft.clarity.adapter.DescriptionAdapter;
-import com.microsoft.clarity.adapter.DescriptionCodeAdapter;
-import com.microsoft.clarity.adapter.DescriptionDetailsAdapter;
-import com.microsoft.clarity.adapter.DescriptionDurationAdapter;
-import com.microsoft.clarity.adapter.VariantsAdapter;
-import com.microsoft.clarity.bottombutton.BottomButtonListener;
-import com.microsoft.clarity.di.Injector;
-import com.microsoft.clarity.navigation.LinkNavigator;
-import com.microsoft.clarity.utils.AppUtils;
-import com.microsoft.clarity.utils.FragmentHelper;
-import com.microsoft.clarity.variants.OnVariantClickListener;
-import com.microsoft.clarity.viewmodel.RewardVariantsViewModel;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
+import com.microsoft.clarity.qt.d;
+import com.microsoft.clarity.qt.e;
+import com.microsoft.clarity.qt.g;
 
 import java.util.List;
 import java.util.Locale;
@@ -42,11 +36,11 @@ import kotlin.Unit;
  * the base offer and page n is variant n-1, and the selected index in viewModel5 keeps the
  * carousel, name, points and CTA in step.
  */
-public class RewardDetailFragment extends RewardBaseDetailFragment implements OnVariantClickListener, BottomButtonListener {
+public class RewardDetailFragment extends RewardBaseDetailFragment implements com.microsoft.clarity.ut.a_2 {
 
 
 
-    public VariantsAdapter variantsAdapter;
+    // WAITS (VariantsAdapter, of another version, pending/): public VariantsAdapter variantsAdapter;
 
     public int pointBalance = 0;
 
@@ -56,23 +50,23 @@ public class RewardDetailFragment extends RewardBaseDetailFragment implements On
     public RewardVariantsViewModel viewModel5;
 
 
-    public static RewardDetailFragment newInstance(FragmentHelper backStack, RewardItem item) {
+    public static RewardDetailFragment newInstance(LoadFragmentHelper backStack, RewardItem item) {
         return newInstanceReadOnly(backStack, item, Boolean.FALSE);
     }
 
-    public static RewardDetailFragment newInstanceReadOnly(FragmentHelper backStack, RewardItem item, Boolean readOnly) {
+    public static RewardDetailFragment newInstanceReadOnly(LoadFragmentHelper backStack, RewardItem item, Boolean readOnly) {
         return newInstanceWithArgs(backStack, item, "", readOnly,false);
     }
 
 
-    public static RewardDetailFragment newInstanceForOffer(FragmentHelper backStack, RewardItem item, String offerId) {
+    public static RewardDetailFragment newInstanceForOffer(LoadFragmentHelper backStack, RewardItem item, String offerId) {
         return newInstanceWithArgs(backStack, item, offerId, false,false);
     }
 
     /**
      * The keys must match the ones read in onCreate.
      */
-    public static RewardDetailFragment newInstanceWithArgs(FragmentHelper backStack, RewardItem item, String offerId, Boolean readOnly,Boolean isReward) {
+    public static RewardDetailFragment newInstanceWithArgs(LoadFragmentHelper backStack, RewardItem item, String offerId, Boolean readOnly,Boolean isReward) {
         RewardDetailFragment fragment = new RewardDetailFragment();
         fragment.setBackStack(backStack);
 
@@ -88,12 +82,12 @@ public class RewardDetailFragment extends RewardBaseDetailFragment implements On
     /**
      * Keeps the screen editable and sets isReward to true.
      */
-    public static RewardDetailFragment newInstanceReward(FragmentHelper backStack, RewardItem item) {
+    public static RewardDetailFragment newInstanceReward(LoadFragmentHelper backStack, RewardItem item) {
         return newInstanceWithArgs(backStack, item, "", false,true);
     }
 
     @Override
-    public void onActionButtonClick(@NonNull DfiAppButton actionButton) {
+    public void X(@NonNull DfiAppButton actionButton) {
     }
 
     /**
@@ -103,14 +97,14 @@ public class RewardDetailFragment extends RewardBaseDetailFragment implements On
     private void observeViewModel() {
 
         if (viewModel5 != null) {
-            viewModel5.setVariants(rewardItem.getRewardItemList());
+            viewModel5.setRewardVariantList(rewardItem.getRewardItemList());
 
-            viewModel5.getSelectedIndex().observe(
+            viewModel5.getSelectedItemIndex().observe(
                     getViewLifecycleOwner(),
                     this::onVariantIndexChanged
             );
 
-            imageCarousel.getBinding().carouselContainer.getViewTreeObserver()
+            imageCarousel.getBinding().getRoot().getViewTreeObserver()
                     .addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                         @Override
                         public void onGlobalLayout() {
@@ -118,7 +112,7 @@ public class RewardDetailFragment extends RewardBaseDetailFragment implements On
                             // only after the carousel has been laid out for the scroll that the
                             // selection triggers.
                             imageCarousel.getBinding()
-                                    .carouselContainer
+                                    .getRoot()
                                     .getViewTreeObserver()
                                     .removeOnGlobalLayoutListener(this);
 
@@ -158,7 +152,7 @@ public class RewardDetailFragment extends RewardBaseDetailFragment implements On
     public final Unit onCarouselPageSelected(Integer position) {
         // Page 0 maps to -1, the base offer. Page 3 selects variant 2.
         int variantIndex = position - 1; // 0 base is an offer itself
-        viewModel5.selectVariant(variantIndex);
+        viewModel5.childRewardSelected(variantIndex);
         return Unit.INSTANCE;
     }
 
@@ -194,28 +188,28 @@ public class RewardDetailFragment extends RewardBaseDetailFragment implements On
         }
 
         int variantIndex = rewardItem.getRewardItemList().indexOf(selectedVariant);
-        viewModel5.selectVariant(variantIndex);
+        viewModel5.childRewardSelected(variantIndex);
     }
 
     public final void showRedeemDialog(RewardItem rewardItem) {
-        User user = userRepository.getCurrentUser();
+        User user = userRepository.getUser();
 
         // Only an explicit false stops here. A null verification flag goes on to the request.
         if(user.getPhoneVerified()!= null && !user.getPhoneVerified()){
             return;
         }
-        userRepository.getPointBalance(AppUtils.getAccessToken(getContext()))
+        userRepository.getPointBalance(AppUserPreferenceHelper.getCurrentUid(getContext()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new com.microsoft.clarity.zh0.d<AlpMemberValidationResponse>() {
+                .subscribe(new io.reactivex.observers.DisposableObserver<AlpMemberValidationResponse>() {
                     @Override
                     public void onNext(AlpMemberValidationResponse response) {
                         pointBalance = response.getMemberPointsAvailable();
-                        RedeemActionBottomDialogFragment fragment = RedeemActionBottomDialogFragment.newInstance(rewardItem, Boolean.FALSE, null,-1,null,false);
-                        if (getFragmentManager().findFragmentByTag(fragment.getTag()) == null) {
-                            fragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.Dialog_FullScreen);
-                            fragment.show(backStack.getFragmentManager(), fragment.getTag());
-                        }
+                        // WAITS (RedeemActionBottomDialogFragment, pending/): RedeemActionBottomDialogFragment fragment = RedeemActionBottomDialogFragment.newInstance(rewardItem, Boolean.FALSE, null,-1,null,false);
+                        // WAITS (RedeemActionBottomDialogFragment, pending/): if (getFragmentManager().findFragmentByTag(fragment.getTag()) == null) {
+                        // WAITS (RedeemActionBottomDialogFragment, pending/): fragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.Dialog_FullScreen);
+                        // WAITS (RedeemActionBottomDialogFragment, pending/): fragment.show(backStack.getFragmentManager(), fragment.getTag());
+                        // WAITS (RedeemActionBottomDialogFragment, pending/): }
                         // onNext calls onComplete itself, which disposes the subscription, so each
                         // call handles a single balance.
                         onComplete();
@@ -233,10 +227,10 @@ public class RewardDetailFragment extends RewardBaseDetailFragment implements On
     }
 
     public final void updatePointsDisplay(RewardItem rewardItem) {
-        userRepository.getPointBalance(AppUtils.getAccessToken(getContext()))
+        userRepository.getPointBalance(AppUserPreferenceHelper.getCurrentUid(getContext()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new com.microsoft.clarity.zh0.d<AlpMemberValidationResponse>() {
+                .subscribe(new io.reactivex.observers.DisposableObserver<AlpMemberValidationResponse>() {
                     @Override
                     public void onNext(AlpMemberValidationResponse response) {
                         pointBalance = response.getMemberPointsAvailable();
@@ -246,11 +240,11 @@ public class RewardDetailFragment extends RewardBaseDetailFragment implements On
                         // Checks the screen's own reward type but hands the item passed in to the
                         // variants list.
                         if (RewardDetailFragment.this.rewardItem.getType().equals("Reward_Variants")) {
-                            variantsAdapter.setData(
-                                    pointBalance,
-                                    rewardItem,
-                                    RewardDetailFragment.this::openVariantsDialog
-                            );
+                            // WAITS (VariantsAdapter, of another version, pending/): variantsAdapter.setData(
+                                    // WAITS (VariantsAdapter, of another version, pending/): pointBalance,
+                                    // WAITS (VariantsAdapter, of another version, pending/): rewardItem,
+                                    // WAITS (VariantsAdapter, of another version, pending/): RewardDetailFragment.this::openVariantsDialog
+                            // WAITS (VariantsAdapter, of another version, pending/): );
                         }
                         onComplete();
                     }
@@ -274,20 +268,20 @@ public class RewardDetailFragment extends RewardBaseDetailFragment implements On
 
         updatePointsDisplay(variant);
 
-        imageCarousel.getBinding().rvCarousel.smoothScrollToPosition(position);
+        imageCarousel.getBinding().J.smoothScrollToPosition(position);
 
         variantNameText.setText(variant.getRewardName());
         variantNameText.setVisibility(View.VISIBLE);
 
         // Uses the balance held before the request in updatePointsDisplay returns. Its onNext
         // rebinds the list with the new balance.
-        variantsAdapter.setData(pointBalance, variant, this);
+        // WAITS (VariantsAdapter, of another version, pending/): variantsAdapter.setData(pointBalance, variant, this);
 
         // Locale.US grouping turns 12000 into "12,000" on every device.
         pointsRequiredText.setText(String.format(Locale.US, "%,d", variant.getPointRequired()));
-        DescriptionAdapter.Item rewardName = new DescriptionAdapter.Item(TextUtils.isEmpty(variant.getRewardName()) ? "" : variant.getRewardName(),"");
+        d.a_2 rewardName = new d.a_2(TextUtils.isEmpty(variant.getRewardName()) ? "" : variant.getRewardName(),"");
 
-        descriptionAdapter.setData(rewardName);
+        descriptionAdapter.n(rewardName);
     }
 
     public final void showBaseReward() {
@@ -297,7 +291,7 @@ public class RewardDetailFragment extends RewardBaseDetailFragment implements On
 
         variantNameText.setText("");
         variantNameText.setVisibility(View.GONE);
-        imageCarousel.getBinding().rvCarousel.smoothScrollToPosition(0);
+        imageCarousel.getBinding().J.smoothScrollToPosition(0);
         pointsRequiredText.setText(String.format(Locale.US, "%,d", rewardItem.getPointRequired()));
     }
 
@@ -309,34 +303,35 @@ public class RewardDetailFragment extends RewardBaseDetailFragment implements On
 
     @Override
     public void bindDescriptionList(RewardItem rewardItem) {
-        binding.rvList.setLayoutManager(new LinearLayoutManager(getContext(),RecyclerView.VERTICAL,false));
+        binding.I.setLayoutManager(new LinearLayoutManager(getContext(),RecyclerView.VERTICAL,false));
 
-        descriptionAdapter = new DescriptionAdapter();
+        descriptionAdapter = new d();
         String name = TextUtils.isEmpty(this.rewardItem.getDescription()) ? "" : this.rewardItem.getDescription();
         String partnerImageUrl = !TextUtils.isEmpty(this.rewardItem.getPartnerImageUrl()) ? this.rewardItem.getPartnerImageUrl() : "";
-        DescriptionAdapter.Item descriptionItem = new DescriptionAdapter.Item(name,partnerImageUrl);
+        d.a_2 descriptionItem = new d.a_2(name,partnerImageUrl);
 
-        descriptionAdapter.setData(descriptionItem);
+        descriptionAdapter.n(descriptionItem);
 
-        DescriptionDetailsAdapter descriptionVitaminsForBindingAdapter = new DescriptionDetailsAdapter();
-        descriptionVitaminsForBindingAdapter.setData(this.rewardItem);
+        g descriptionVitaminsForBindingAdapter = new g();
+        descriptionVitaminsForBindingAdapter.n(this.rewardItem);
 
-        DescriptionDurationAdapter descriptionDurationForBindingAdapter = new DescriptionDurationAdapter();
-        descriptionDurationForBindingAdapter.setData(rewardItem);
+        com.microsoft.clarity.qt.b descriptionDurationForBindingAdapter = new com.microsoft.clarity.qt.b();
+        descriptionDurationForBindingAdapter.n(rewardItem);
 
-        DescriptionCodeAdapter descriptionSetCodeForBindingAdapter = new DescriptionCodeAdapter(this::onCodeClicked);
-        descriptionSetCodeForBindingAdapter.setData(rewardItem);
+        e descriptionSetCodeForBindingAdapter = new e(this::onCodeClicked);
+        descriptionSetCodeForBindingAdapter.n(rewardItem);
 
         // Variant rewards get the variants section between the duration and code sections. Other
         // rewards have no variants list.
         if(this.rewardItem.getType().equalsIgnoreCase("Reward_Variants")) {
-            variantsAdapter = new VariantsAdapter();
+            // WAITS (VariantsAdapter, of another version, pending/): variantsAdapter = new VariantsAdapter();
             // pointBalance is 0 until the first balance response. updatePointsDisplay rebinds this
             // adapter when the balance arrives.
-            variantsAdapter.setData(pointBalance, this.rewardItem, this);
-            binding.rvList.setAdapter(new ConcatAdapter(descriptionAdapter,descriptionVitaminsForBindingAdapter, descriptionDurationForBindingAdapter, variantsAdapter, descriptionSetCodeForBindingAdapter));
+            // WAITS (VariantsAdapter, of another version, pending/): variantsAdapter.setData(pointBalance, this.rewardItem, this);
+            // WAITS (VariantsAdapter, of another version, pending/): binding.I.setAdapter(new ConcatAdapter(descriptionAdapter,descriptionVitaminsForBindingAdapter, descriptionDurationForBindingAdapter, variantsAdapter, descriptionSetCodeForBindingAdapter));
+            binding.I.setAdapter(new ConcatAdapter(descriptionAdapter,descriptionVitaminsForBindingAdapter, descriptionDurationForBindingAdapter, descriptionSetCodeForBindingAdapter));
         }else{
-            binding.rvList.setAdapter(new ConcatAdapter(descriptionAdapter,descriptionVitaminsForBindingAdapter, descriptionDurationForBindingAdapter, descriptionSetCodeForBindingAdapter));
+            binding.I.setAdapter(new ConcatAdapter(descriptionAdapter,descriptionVitaminsForBindingAdapter, descriptionDurationForBindingAdapter, descriptionSetCodeForBindingAdapter));
         }
     }
 
@@ -367,29 +362,27 @@ public class RewardDetailFragment extends RewardBaseDetailFragment implements On
 
     }
 
-    @Override
     public void openVariantsDialog(RewardItem rewardItem) {
-        User user = userRepository.getCurrentUser();
+        User user = userRepository.getUser();
 
         if(user.getPhoneVerified()!= null && !user.getPhoneVerified()){
             return;
         }
 
-        analyticsProvider.tracker.getRewardAnalytics().logRewardSelected(rewardItem,null);
-        userRepository.getPointBalance(AppUtils.getAccessToken(getContext()))
+        // WAITS (analytics sections, pending/): analyticsProvider.tracker.getRewardAnalytics().logRewardSelected(rewardItem,null);
+        userRepository.getPointBalance(AppUserPreferenceHelper.getCurrentUid(getContext()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new com.microsoft.clarity.zh0.d<AlpMemberValidationResponse>() {
+                .subscribe(new io.reactivex.observers.DisposableObserver<AlpMemberValidationResponse>() {
                     @Override
                     public void onNext(AlpMemberValidationResponse response) {
                         // The dialog gets the balance from this response. pointBalance is not
                         // updated on this path.
-                        RewardVariantsDialogFragment fragment = RewardVariantsDialogFragment.Companion.newInstance(RewardDetailFragment.this.rewardItem, null, null,response.getMemberPointsAvailable());
-
-                        if (getChildFragmentManager().findFragmentByTag(fragment.getTag()) == null) {
-                            fragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.Dialog_FullScreen);
-                            fragment.show(getChildFragmentManager(), fragment.getTag());
-                        }
+                        // WAITS (RewardVariantsDialogFragment, pending/): RewardVariantsDialogFragment fragment = RewardVariantsDialogFragment.Companion.newInstance(RewardDetailFragment.this.rewardItem, null, null,response.getMemberPointsAvailable());
+                        // WAITS (RewardVariantsDialogFragment, pending/): if (getChildFragmentManager().findFragmentByTag(fragment.getTag()) == null) {
+                        // WAITS (RewardVariantsDialogFragment, pending/): fragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.Dialog_FullScreen);
+                        // WAITS (RewardVariantsDialogFragment, pending/): fragment.show(getChildFragmentManager(), fragment.getTag());
+                        // WAITS (RewardVariantsDialogFragment, pending/): }
                         onComplete();
                     }
 
@@ -416,7 +409,7 @@ public class RewardDetailFragment extends RewardBaseDetailFragment implements On
             isShareEnabled = bundle.getBoolean("KEY_IS_REWARD");
         }
 
-        Injector.component.injectRewardDetail(this);
+        DependencyRegistry.shared.inject(this);
 
         // observeViewModel checks the view model for null, so non-variant rewards skip all variant
         // handling.
@@ -432,13 +425,13 @@ public class RewardDetailFragment extends RewardBaseDetailFragment implements On
 
         loadReward(label,rewardItem);
 
-        disableIfNotEnrolled(bottomButtonView.actionButton);
+        disableIfNotEnrolled(bottomButtonView.button);
 
         observeViewModel();
     }
 
     @Override
-    public void onActionClick(@NonNull View view) {
+    public void r0(@NonNull View view) {
         // Variant rewards open the variant picker first. Every other reward goes straight to the
         // redeem dialog.
         if(rewardItem.getType().equals("Reward_Variants")) {
@@ -448,7 +441,7 @@ public class RewardDetailFragment extends RewardBaseDetailFragment implements On
         }
     }
     private Unit onCodeClicked(String link) {
-        LinkNavigator.open(link,backStack);
+        com.microsoft.clarity.mu.g.r(link, backStack);
         return Unit.INSTANCE;
     }
 }

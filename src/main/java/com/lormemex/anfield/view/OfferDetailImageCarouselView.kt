@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.t
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.microsoft.clarity.kt.sh
 import com.microsoft.clarity.tv.u2
 import com.microsoft.clarity.ys.c1
@@ -23,7 +23,7 @@ class OfferDetailImageCarouselView @JvmOverloads constructor(
      * Inflated with attachToRoot true, so the layout becomes this view's child.
      */
     val binding: sh =
-        sh.b1(LayoutInflater.from(context), this, true)
+        sh.inflate(LayoutInflater.from(context), this, true)
 
     private var onSelectedListener: ((Int) -> Unit)? = null
 
@@ -32,7 +32,7 @@ class OfferDetailImageCarouselView @JvmOverloads constructor(
             with(J) {
                 layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 adapter = c1(mutableListOf())
-                t().attachToRecyclerView(this)
+                PagerSnapHelper().attachToRecyclerView(this)
                 addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                         super.onScrollStateChanged(recyclerView, newState)

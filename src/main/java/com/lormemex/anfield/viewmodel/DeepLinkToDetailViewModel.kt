@@ -4,11 +4,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.lormemex.anfield.model.RewardItem
-import com.microsoft.clarity.du.DeeplinkToOfferDetailUseCase
-import com.microsoft.clarity.eh0.AndroidSchedulers
-import com.microsoft.clarity.gj0.Schedulers
-import com.microsoft.clarity.lw.BaseViewModel
-import com.microsoft.clarity.wv.addTo
+import com.lormemex.anfield.domain.home.usecase.DeeplinkToOfferDetailUseCase
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -30,21 +29,21 @@ class DeepLinkToDetailViewModel @Inject constructor(
      */
     fun loadItemById(offerId: String?) {
         offerId?.also {
-            deeplinkToOfferDetailUseCase.fetchOfferItem(offerId)
+            deeplinkToOfferDetailUseCase.getOfferListAndGetOfferItem(offerId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { result ->
                         postItemResult(
                             offerId = offerId,
-                            result = result
+                            result = result.rewardItem
                         )
                     },
                     {
                         getItemFail(it)
                     }
                 )
-                .addTo(disposables())
+                .also { compositeDisposable.add(it) }
         } ?: run {
             getItemFail()
         }
@@ -68,21 +67,21 @@ class DeepLinkToDetailViewModel @Inject constructor(
         viewModelScope.launch {
             // The coroutine only starts the subscription. The request runs on the io scheduler,
             // and results come back on the main thread.
-            deeplinkToOfferDetailUseCase.fetchOfferDetail(offerId = offerId)
+            deeplinkToOfferDetailUseCase.fetchAndGetOfferListAndGetOfferItem(offerId = offerId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { result ->
                         postItemResult(
                             offerId = null,
-                            result = result
+                            result = result.rewardItem
                         )
                     },
                     {
                         getItemFail(it)
                     }
                 )
-                .addTo(disposables())
+                .also { compositeDisposable.add(it) }
         }
     }
 

@@ -3,15 +3,15 @@ package com.lormemex.anfield.viewmodel.details
 import androidx.lifecycle.LiveData
 import com.lormemex.anfield.model.RewardItem
 import com.lormemex.anfield.model.ViewModelResult
-import com.microsoft.clarity.base.BaseViewModel
-import com.microsoft.clarity.bh0.Observable
-import com.microsoft.clarity.eh0.AndroidSchedulers
-import com.microsoft.clarity.gj0.Schedulers
-import com.microsoft.clarity.m8.MutableLiveData
-import com.microsoft.clarity.m8.viewModelScope
-import com.microsoft.clarity.sl0.launch
-import com.microsoft.clarity.usecase.RewardAndOfferDetailUseCase
-import com.microsoft.clarity.wv.addTo
+import com.lormemex.anfield.viewmodel.BaseViewModel
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import com.lormemex.anfield.domain.home.usecase.details.RewardAndOfferDetailUseCase
+
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -54,14 +54,14 @@ class DetailsUpdateViewModel @Inject constructor(private val rewardAndOfferDetai
 
     private fun fetchByOfferId(offerIdList: List<String>) {
         viewModelScope.launch {
-            val single = rewardAndOfferDetailUseCase.getOfferDetails(offerIdList)
+            val single = rewardAndOfferDetailUseCase.fetchOfferFullCmsDetails(offerIdList).map { it.isNotEmpty() }
             observeResult(single)
         }
     }
 
     private fun fetchByExternalRef(externalRefs: List<String>) {
         viewModelScope.launch {
-            val single = rewardAndOfferDetailUseCase.getRewardDetails(externalRefs)
+            val single = rewardAndOfferDetailUseCase.fetchRewardFullCmsDetails(externalRefs).map { it.isNotEmpty() }
             observeResult(single)
         }
     }
@@ -72,11 +72,11 @@ class DetailsUpdateViewModel @Inject constructor(private val rewardAndOfferDetai
         single.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::postSuccess, ::postError)
-            .addTo(compositeDisposable)
+            .also { compositeDisposable.add(it) }
     }
 
     private fun postSuccess(fetchSuccess: Boolean) {
-        mutableResult.r(ViewModelResult(fetchSuccess))
+        mutableResult.postValue(ViewModelResult(fetchSuccess))
     }
 
     /**
@@ -84,6 +84,6 @@ class DetailsUpdateViewModel @Inject constructor(private val rewardAndOfferDetai
      */
     private fun postError(t: Throwable? = null) {
         t?.printStackTrace()
-        mutableResult.r(ViewModelResult(false))
+        mutableResult.postValue(ViewModelResult(false))
     }
 }

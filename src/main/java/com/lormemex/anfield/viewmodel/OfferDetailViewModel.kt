@@ -9,9 +9,8 @@ import com.lormemex.anfield.model.BannerItem
 import com.lormemex.anfield.model.RewardItem
 import com.lormemex.anfield.model.ViewModelResult
 import com.lormemex.anfield.modellayer.repository.offer.detail.OfferDetailUseCase
-import com.microsoft.clarity.eh0.a
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import com.microsoft.clarity.lw.g
 import com.microsoft.clarity.tv.t0
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -28,13 +27,13 @@ class OfferDetailViewModel @Inject constructor(
     @ApplicationContext val context: Context,
     val dateHelper: t0,
     private val offerDetailUseCase: OfferDetailUseCase
-) : g() {
+) : BaseViewModel() {
 
     private val rewardListState = MutableLiveData<ViewModelResult<List<RewardItem>>>()
     val rewardListLiveData: LiveData<ViewModelResult<List<RewardItem>>> = rewardListState
 
-    private val errorState = MutableLiveData<ViewModelResult<Throwable>>()
-    val errorLiveData: LiveData<ViewModelResult<Throwable>> = errorState
+    private val errorState = MutableLiveData<ViewModelResult<Throwable?>>()
+    val errorLiveData: LiveData<ViewModelResult<Throwable?>> = errorState
 
     private fun setError(throwable: Throwable?) {
         errorState.value = ViewModelResult(throwable)
@@ -49,7 +48,7 @@ class OfferDetailViewModel @Inject constructor(
         throwable?.printStackTrace()
         errorState.setValue(ViewModelResult(throwable))
         // Report the error message for this failure to the UI
-        i(getErrorMessageResId(throwable))
+        showErrorSnackBar(getErrorMessageResId(throwable))
     }
 
     private fun showRewards(rewardItemList: List<RewardItem>) {
@@ -68,15 +67,14 @@ class OfferDetailViewModel @Inject constructor(
     ) {
       viewModelScope.launch {
             // Tie the subscription to this view model's disposables
-            com.microsoft.clarity.wv.b.a(
+            compositeDisposable.add(
                 offerDetailUseCase.getOfferDetails(imageList, offerId).subscribeOn(Schedulers.io())
                     .observeOn(
-                        a.c()
+                        AndroidSchedulers.mainThread()
                     )
                     .subscribe({ list ->
                         showRewards(list)
-                    }, { throwable -> showError(throwable) }),
-                d()
+                    }, { throwable -> showError(throwable) })
             )
 
         }
@@ -87,16 +85,15 @@ class OfferDetailViewModel @Inject constructor(
      * printed and no message is reported.
      */
     fun fetchOfferDetail(offerId: String) {
-        com.microsoft.clarity.wv.b.a(
+        compositeDisposable.add(
             offerDetailUseCase.offerDetailPrefetchAction()
                 .subscribeOn(Schedulers.io())
-                .observeOn(a.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ imageList ->
                     getBannerList(imageList, offerId)
                 }, { throwable ->
                     setError(throwable)
-                }),
-            d()
+                })
         )
     }
 }
