@@ -44,6 +44,7 @@ public class CmsServer {
         try (InputStream in = CmsServer.class.getResourceAsStream("cms-data.json")) {
             content = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         }
+        lrewAddRewards();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
     }
@@ -309,5 +310,14 @@ public class CmsServer {
         JsonObject labels = content.getAsJsonObject("transactionLabels");
         send(ex, 200, labels.getAsJsonArray(lang.equals("zh-hans") ? "zh-hant" : lang).deepCopy());
         return true;
+    }
+
+    // ---- lrew section (issue 19): the reward detail's rewards ----
+
+    /** The detail screens' rewards (data key lrewRewards) join the CMS reward list. */
+    private void lrewAddRewards() {
+        if (content.has("lrewRewards")) {
+            content.getAsJsonArray("rewards").addAll(content.getAsJsonArray("lrewRewards"));
+        }
     }
 }

@@ -106,6 +106,7 @@ public class LoyaltyApiServer {
         for (JsonElement e : root.getAsJsonArray("rewards")) {
             rewards.put(e.getAsJsonObject().get("RewardTypeExternalReference").getAsString(), e.getAsJsonObject());
         }
+        lrewAddRewards(root);
         rcs = root.get("rcs").getAsString();
         if (root.has("challengeRewards")) {
             for (JsonElement e : root.getAsJsonArray("challengeRewards")) {
@@ -1236,5 +1237,16 @@ public class LoyaltyApiServer {
             n++;
         }
         out.add("MemberPointsExpiry", expiry);
+    }
+
+    // ---- lrew section (issue 19): the reward detail's rewards ----
+
+    /** The detail screens' rewards (data key lrewRewards) join the reward catalogue. */
+    private void lrewAddRewards(JsonObject root) {
+        if (root.has("lrewRewards")) {
+            for (JsonElement e : root.getAsJsonArray("lrewRewards")) {
+                rewards.put(e.getAsJsonObject().get("RewardTypeExternalReference").getAsString(), e.getAsJsonObject());
+            }
+        }
     }
 }

@@ -1,0 +1,77 @@
+package com.lormemex.anfield.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+
+import com.lormemex.anfield.LoyaltyBackend;
+import com.lormemex.anfield.activity.MainActivity;
+import com.lormemex.anfield.data.repository.BannerListRepository;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.main.AndroidApp;
+import com.lormemex.anfield.model.RewardItem;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.squareup.picasso.PicassoProvider;
+import com.microsoft.clarity.iw.a_2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.function.BooleanSupplier;
+
+/** A reward's detail (issue 19), opened the way the program opens it: a reward link after sign-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AndroidApp.class)
+public class RewardDetailTest {
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15_000;
+        boolean reached;
+        while (!(reached = done.getAsBoolean()) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue("not reached in time", reached);
+    }
+
+    @Test
+    public void aRewardLinkShowsTheRewardsNameAndPointsWithRedeem() throws Exception {
+        LoyaltyBackend.start();
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
+        // The partners' list a reward is shown with, as the rewards tab (still in pending/) loads it.
+        LoyaltyBackend.first(new BannerListRepository(AndroidApp.get(), DependencyRegistry.shared.modelLayer).getBannerList(true));
+        LoyaltyBackend.signInAmy();
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("yuu://reward/RW-TEA"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof RewardDetailFragment);
+        RewardDetailFragment detail = (RewardDetailFragment) activity.getFragmentHelper().getCurrentFragment();
+        waitFor(() -> detail.nameText.getText().length() > 0);
+
+        assertEquals("Afternoon tea set", detail.nameText.getText().toString());
+        assertEquals("800", detail.pointsRequiredText.getText().toString());
+        assertEquals(View.VISIBLE, detail.bottomButtonView.getVisibility());
+        assertEquals("Redeem", detail.bottomButtonView.button.getText().toString());
+    }
+
+    /** The bottom button is tappable only while the balance covers the points; offers have none. */
+    @Test
+    public void theRedeemButtonNeedsTheBalanceToCoverThePoints() {
+        RewardItem reward = new RewardItem();
+        reward.setType("Retail_RO");
+        reward.setPointRequired(500);
+        assertTrue(a_2.b(reward, AndroidApp.get(), 500).e());
+        assertFalse(a_2.b(reward, AndroidApp.get(), 499).e());
+        reward.setType("Retail_UMO");
+        assertEquals("", a_2.b(reward, AndroidApp.get(), 5000).f());
+    }
+}
