@@ -51,11 +51,14 @@ public class RewardDetailTest {
         // The partners' list a reward is shown with, as the rewards tab (still in pending/) loads it.
         LoyaltyBackend.first(new BannerListRepository(AndroidApp.get(), DependencyRegistry.shared.modelLayer).getBannerList(true));
         LoyaltyBackend.signInAmy();
+        // Her card number, which LoginFragment keeps at sign-in (the JWT's LoyaltyCardId must match it).
+        AppUserPreferenceHelper.setLoyaltyCardId(AndroidApp.get(), "8880010000011");
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("yuu://reward/RW-TEA"));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof RewardDetailFragment);
         RewardDetailFragment detail = (RewardDetailFragment) activity.getFragmentHelper().getCurrentFragment();
-        waitFor(() -> detail.nameText.getText().length() > 0);
+        // amy's 1,200 points cover the 800 the tea set takes.
+        waitFor(() -> detail.nameText.getText().length() > 0 && detail.bottomButtonView.button.isEnabled());
 
         assertEquals("Afternoon tea set", detail.nameText.getText().toString());
         assertEquals("800", detail.pointsRequiredText.getText().toString());
