@@ -300,6 +300,7 @@ public class CmsServer {
     // titles of the promotional transactions in the asked language (zh-hans reads zh-hant's).
 
     private boolean lsetRoute(HttpExchange ex, String path, Map<String, String> query) throws IOException {
+        if (path.equals("api/v2/get-invite-type-code-detail")) return lsetInviteType(ex, query);
         if (!path.equals("api/v2/transaction-labels")) return false;
         String lang = query.get("langcode");
         if (lang == null || !LANGUAGES.contains(lang)) {
@@ -308,6 +309,23 @@ public class CmsServer {
         }
         JsonObject labels = content.getAsJsonObject("transactionLabels");
         send(ex, 200, labels.getAsJsonArray(lang.equals("zh-hans") ? "zh-hant" : lang).deepCopy());
+        return true;
+    }
+
+    /**
+     * An invite type's PIN step text (api/v2/get-invite-type-code-detail?langcode&inviteType, data
+     * "lsetInviteTypes"): its message and sample image in the asked language (zh-hans reads
+     * zh-hant's).
+     */
+    private boolean lsetInviteType(HttpExchange ex, Map<String, String> query) throws IOException {
+        String lang = query.get("langcode");
+        JsonObject types = content.getAsJsonObject("lsetInviteTypes");
+        String type = query.get("inviteType");
+        if (lang == null || !LANGUAGES.contains(lang) || type == null || !types.has(type)) {
+            send(ex, 404, error("no invite type " + type + " in " + lang));
+            return true;
+        }
+        send(ex, 200, types.getAsJsonObject(type).getAsJsonObject(lang.equals("zh-hans") ? "zh-hant" : lang).deepCopy());
         return true;
     }
 }

@@ -183,6 +183,7 @@ public class LoyaltyApiServer {
 
     private void ciam(HttpExchange ex, String method, String path, Map<String, String> query, String body) throws IOException {
         if (lpresPhoneOtpRoute(ex, method, path, query, body)) return;
+        if (lsetCiamRoute(ex, method, path, body)) return;
         if (path.equals("identity/v2/auth/login") && method.equals("POST")) {
             JsonObject in = JsonParser.parseString(body).getAsJsonObject();
             Member m = null;
@@ -282,6 +283,7 @@ public class LoyaltyApiServer {
         // its loyalty enrolment ("Activated"); the app marks a signed-in member "Engaged". Members
         // of the data file, who have used the app, are "Engaged".
         custom.addProperty("EnrollState", m.data.has("enrollState") ? m.get("enrollState") : "Engaged");
+        if (m.data.has("stampOptIn")) custom.addProperty("StampOptin", m.get("stampOptIn"));
         p.add("CustomFields", custom);
         return p;
     }
@@ -1124,6 +1126,7 @@ public class LoyaltyApiServer {
      * address. The profile then shows it.
      */
     private boolean lsetLoyaltyRoute(HttpExchange ex, Member m, String path, String body) throws IOException {
+        if (lsetSettingsRoute(ex, m, path, parseQuery(ex.getRequestURI().getRawQuery()), body)) return true;
         if (path.equals("memberActivity/memberHistoryV2")) {
             lsetActivityHistory(ex, m, parseQuery(ex.getRequestURI().getRawQuery()));
             return true;
@@ -1236,5 +1239,151 @@ public class LoyaltyApiServer {
             n++;
         }
         out.add("MemberPointsExpiry", expiry);
+    }
+
+    /**
+     * The settings' password change (sign-in service, PUT identity/v2/auth/password/change, the
+     * member's access token, body {oldpassword, newpassword}): refused unless the old password is
+     * the member's; the new one then signs in.
+     */
+    private boolean lsetCiamRoute(HttpExchange ex, String method, String path, String body) throws IOException {
+        if (!path.equals("identity/v2/auth/password/change") || !method.equals("PUT")) return false;
+        Session s = session(bearerOr(ex, null));
+        if (s == null) {
+            send(ex, 403, ciamError(905, "The provided access_token is invalid or has expired."));
+            return true;
+        }
+        JsonObject in = body.startsWith("{") ? JsonParser.parseString(body).getAsJsonObject() : new JsonObject();
+        String old = in.has("oldpassword") ? in.get("oldpassword").getAsString() : "";
+        String next = in.has("newpassword") ? in.get("newpassword").getAsString() : "";
+        if (!s.member.get("password").equals(old)) {
+            send(ex, 403, ciamError(1048, "The old password is invalid."));
+            return true;
+        }
+        if (next.length() < 6) {
+            send(ex, 400, ciamError(1134, "The new password is too short."));
+            return true;
+        }
+        s.member.data.addProperty("password", next);
+        send(ex, 200, lpresPosted());
+        return true;
+    }
+
+    /**
+     * The settings' loyalty calls: the stamps opt-in (auth/estamp, body {StampOptin: 1|0}, kept on
+     * the member and shown in his profile's CustomFields), the partner consent of a banner
+     * (member/fetchpartnerConsent?BannerCode, member/changePartnerConsent {BannerCode, Consent};
+     * "No" until changed), and the invite codes of lsetInviteCodes: member/invite?inviteCode
+     * gives the invite's type, auth/account/invite {inviteCode, PIN} checks its PIN and gives the
+     * invited card, member/merge {cardType, cardNumber, mergeTo} moves that card's points onto
+     * the member's card once (the code is then used).
+     */
+    private boolean lsetSettingsRoute(HttpExchange ex, Member m, String path, Map<String, String> query, String body) throws IOException {
+        JsonObject in = body.startsWith("{") ? JsonParser.parseString(body).getAsJsonObject() : new JsonObject();
+        switch (path) {
+            case "auth/estamp": {
+                if (!in.has("StampOptin") || !in.get("StampOptin").getAsString().matches("[01]")) {
+                    send(ex, 400, ipaasError("MW-MOB-V-001", "StampOptin must be 1 or 0"));
+                    return true;
+                }
+                m.data.addProperty("stampOptIn", in.get("StampOptin").getAsString());
+                JsonObject out = new JsonObject();
+                out.addProperty("returnCode", 0);
+                send(ex, 200, out);
+                return true;
+            }
+            case "member/fetchpartnerConsent": {
+                String banner = query.getOrDefault("BannerCode", "");
+                JsonObject consents = m.data.has("lsetConsents") ? m.data.getAsJsonObject("lsetConsents") : new JsonObject();
+                JsonObject out = new JsonObject();
+                out.addProperty("returnCode", 0);
+                out.addProperty("BannerCode", banner);
+                out.addProperty("Consent", consents.has(banner) ? consents.get(banner).getAsString() : "No");
+                send(ex, 200, out);
+                return true;
+            }
+            case "member/changePartnerConsent": {
+                String banner = in.has("BannerCode") ? in.get("BannerCode").getAsString() : "";
+                String consent = in.has("Consent") ? in.get("Consent").getAsString() : "";
+                if (banner.isEmpty() || !(consent.equals("Yes") || consent.equals("No"))) {
+                    send(ex, 400, ipaasError("MW-MOB-V-001", "BannerCode and Consent (Yes or No) are required"));
+                    return true;
+                }
+                if (!m.data.has("lsetConsents")) m.data.add("lsetConsents", new JsonObject());
+                m.data.getAsJsonObject("lsetConsents").addProperty(banner, consent);
+                JsonObject out = new JsonObject();
+                out.addProperty("returnCode", 0);
+                send(ex, 200, out);
+                return true;
+            }
+            case "member/invite":
+            case "auth/account/invite": {
+                String code = path.equals("member/invite") ? query.getOrDefault("inviteCode", "")
+                        : in.has("inviteCode") ? in.get("inviteCode").getAsString() : "";
+                JsonObject invite = lsetInvite(code);
+                if (invite == null) {
+                    send(ex, 404, ipaasError("MW-MBS-P-021", "The invite code is invalid."));
+                    return true;
+                }
+                if (lsetUsedInvites.contains(invite.get("Code").getAsString())) {
+                    send(ex, 400, ipaasError("MW-MBS-P-020", "The invite code has been used."));
+                    return true;
+                }
+                JsonObject out = new JsonObject();
+                out.addProperty("returnCode", 0);
+                if (path.equals("member/invite")) {
+                    out.addProperty("inviteType", invite.get("InviteType").getAsString());
+                } else {
+                    if (!invite.get("Pin").getAsString().equals(in.has("PIN") ? in.get("PIN").getAsString() : null)) {
+                        send(ex, 400, ipaasError("ALP-5000", "The PIN is invalid."));
+                        return true;
+                    }
+                    out.addProperty("loyaltyCardNumber", invite.get("LoyaltyCardNumber").getAsString());
+                }
+                send(ex, 200, out);
+                return true;
+            }
+            case "member/merge": {
+                String card = in.has("cardNumber") ? in.get("cardNumber").getAsString() : "";
+                String type = in.has("cardType") ? in.get("cardType").getAsString() : "";
+                JsonObject invite = null;
+                for (JsonElement e : lsetData("lsetInviteCodes").getAsJsonArray("codes")) {
+                    JsonObject candidate = e.getAsJsonObject();
+                    if (candidate.get("LoyaltyCardNumber").getAsString().equals(card) && candidate.get("InviteType").getAsString().equals(type)) {
+                        invite = candidate;
+                    }
+                }
+                if (invite == null || !m.get("loyaltyCardNumber").equals(in.has("mergeTo") ? in.get("mergeTo").getAsString() : "")) {
+                    send(ex, 400, ipaasError("MW-MBS-P-022", "The card can't be merged."));
+                    return true;
+                }
+                if (!lsetUsedInvites.add(invite.get("Code").getAsString())) {
+                    send(ex, 400, ipaasError("MW-MBS-P-020", "The invite code has been used."));
+                    return true;
+                }
+                int points = invite.get("Points").getAsInt();
+                m.pointsAvailable += points;
+                JsonObject out = new JsonObject();
+                out.addProperty("returnCode", 0);
+                out.addProperty("loyaltyCardNumber", m.get("loyaltyCardNumber"));
+                out.addProperty("memberPointsTransfer", points);
+                out.addProperty("memberPointsAvailable", m.pointsAvailable);
+                send(ex, 200, out);
+                return true;
+            }
+            default:
+                return false;
+        }
+    }
+
+    private final Set<String> lsetUsedInvites = new LinkedHashSet<>();
+
+    private JsonObject lsetInvite(String code) {
+        JsonObject all = lsetData("lsetInviteCodes");
+        if (!all.has("codes")) return null;
+        for (JsonElement e : all.getAsJsonArray("codes")) {
+            if (e.getAsJsonObject().get("Code").getAsString().equalsIgnoreCase(code)) return e.getAsJsonObject();
+        }
+        return null;
     }
 }

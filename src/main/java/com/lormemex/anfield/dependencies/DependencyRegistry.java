@@ -340,6 +340,25 @@ public class DependencyRegistry {
         context.configureWith(new com.lormemex.anfield.presenter.SettingPersonalDetailPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
     }
 
+    // The screens' own setters (the registry of the first commit called configureWith on them).
+    public void inject(com.lormemex.anfield.fragment.SettingPasswordFragment context) {
+        context.setDependencies(new com.lormemex.anfield.presenter.SettingPasswordPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
+
+    public void inject(com.lormemex.anfield.fragment.SettingCheckSecretPinFragment context){ context.setPinService(new com.lormemex.anfield.presenter.SettingSecretPinPresenterImpl(context.getContext(), modelLayer), rootCoordinator); }
+
+    public void inject(com.lormemex.anfield.fragment.SettingSecretPinFragment context){ context.injectDependencies(new com.lormemex.anfield.presenter.SettingSecretPinPresenterImpl(context.getContext(), modelLayer), rootCoordinator); }
+
+    public void inject(com.lormemex.anfield.fragment.SettingInviteCodeFragment context){ context.setInviteService(new com.lormemex.anfield.presenter.SettingInviteCodePresenterImpl(context.getContext(), modelLayer), rootCoordinator); }
+
+    public void inject(com.lormemex.anfield.fragment.SettingInviteCodeCheckSecretPinFragment context){ context.setInviteService(new com.lormemex.anfield.presenter.SettingInviteCodePresenterImpl(context.getContext(), modelLayer), rootCoordinator); }
+
+    public void inject(com.lormemex.anfield.fragment.SettingEStampFragment context) {
+        context.setDependencies(new com.lormemex.anfield.presenter.EStampSettingPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
+
+    public void inject(com.lormemex.anfield.fragment.SettingCTAFragment context){ context.setConsentService(new com.lormemex.anfield.presenter.CTASettingPresenterImpl(context.getContext(), modelLayer)); }
+
     // ---- part lcard (issue 19): the member card tab ----
     public void inject(com.lormemex.anfield.fragment.MyLoyaltyCardFragment context) {
         context.setDependencies(new MyLoyaltyCardPresenterImpl(context.getContext(), modelLayer), rootCoordinator);

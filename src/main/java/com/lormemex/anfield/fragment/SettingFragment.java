@@ -45,9 +45,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-// WAITS: SettingEStampFragment (pending/): the class implements SettingEStampFragment.StampOptInCallback
-// again when it comes in.
-public class SettingFragment extends BaseFragment {
+public class SettingFragment extends BaseFragment implements SettingEStampFragment.StampOptInCallback {
     public Boolean flag = false;
     public String userId = "";
 
@@ -434,8 +432,7 @@ public class SettingFragment extends BaseFragment {
                         navigateTo(SettingEmailFragment.newInstance(contentItem.isVerified()), false);
                         break;
                     case "PASSWORD":
-                        // WAITS: SettingPasswordFragment in pending/; this returns with it:
-                        // navigateTo(SettingPasswordFragment.newInstance(), false);
+                        navigateTo(SettingPasswordFragment.newInstance(), false);
                         break;
                     case "PERSONAL_DETAILS":
                         navigateTo(SettingPersonalDetailFragment.newInstance(), false);
@@ -481,8 +478,7 @@ public class SettingFragment extends BaseFragment {
                         onVersionClick();
                         break;
                     case "INVITE_CODE":
-                        // WAITS: SettingInviteCodeFragment in pending/; this returns with it:
-                        // navigateTo(SettingInviteCodeFragment.newInstance(), false);
+                        navigateTo(SettingInviteCodeFragment.newInstance(), false);
                         break;
                     case "NOTIFICATION":
                         // WAITS: NotificationCenterFragment in pending/; this returns with it:
@@ -513,12 +509,10 @@ public class SettingFragment extends BaseFragment {
                                         languageCodeFromAndoridCode + "/about-us?hideNavBar=true"));
                         break;
                     case "CTA":
-                        // WAITS: SettingCTAFragment in pending/; this returns with it:
-                        // navigateTo(SettingCTAFragment.newInstance(), false);
+                        navigateTo(SettingCTAFragment.newInstance(), false);
                         break;
                     case "SECRET_PIN":
-                        // WAITS: SettingCheckSecretPinFragment in pending/; this returns with it:
-                        // navigateTo(SettingCheckSecretPinFragment.newInstance(), false);
+                        navigateTo(SettingCheckSecretPinFragment.newInstance(), false);
                         break;
                     case "MY_CARDS":
                         // WAITS: MyCardFragment in pending/; this returns with it:
@@ -526,10 +520,9 @@ public class SettingFragment extends BaseFragment {
                         // navigateTo(myCardFragment, false);
                         break;
                     case "PRIVACY_OPT_IN_OR_OPT_OUT":
-                        // WAITS: SettingEStampFragment in pending/; this returns with it:
-                        // // Passing this as the StampOptInCallback lets onOptInChanged refresh the
-                        // // list after the opt-in screen changes it.
-                        // navigateTo(SettingEStampFragment.newInstance(this), false);
+                        // Passing this as the StampOptInCallback lets onOptInChanged refresh the
+                        // list after the opt-in screen changes it.
+                        navigateTo(SettingEStampFragment.newInstance(this), false);
                         break;
                     case "NOTIFICATION_PUSH_NOTIFICATION":
                         // WAITS: PushNotificationPreferenceFragment in pending/; this returns with it:
@@ -589,7 +582,7 @@ public class SettingFragment extends BaseFragment {
         binding.J.setOnClickListener(this::onDeleteAccountClick);
     }
 
-    // (SettingEStampFragment.StampOptInCallback)
+    @Override
     public void onOptInChanged() {
         refreshSettingsAndBalance();
     }

@@ -475,6 +475,9 @@ public interface ModelLayer {
 
     Observable<IPaasAuthCredentialResponse> verifySecretPin(String memberId, String secretPin);
 
+    /** The signed-in member's secret PIN check (settings): the PIN checked for the phone of the stored user uid. */
+    Observable<IPaasAuthCredentialResponse> verifySecretPinByUid(String uid, String secretPin);
+
     Observable<Boolean> saveUser(User currentUser);
 
     Observable<Boolean> saveUserPreference(UserPreferences currentUserPreference);

@@ -7752,6 +7752,12 @@ public class ModelLayerImpl implements ModelLayer {
 		return iPaasApi.verifySecretPin(authToken, pinCode);
 	}
 
+	@Override
+	public Observable<IPaasAuthCredentialResponse> verifySecretPinByUid(String uid, String pinCode)
+	{
+		return getAppUserInfo(uid).flatMap(user -> iPaasApi.verifySecretPin(user.getPhoneID(), pinCode));
+	}
+
 
 
 

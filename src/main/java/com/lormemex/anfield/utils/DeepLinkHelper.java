@@ -405,7 +405,7 @@ public class DeepLinkHelper {
                     // WAITS (AddressManagerFragment, pending/): fragmentHelper.pushFragment(AddressManagerFragment.newInstance(), false);
                     break;
                 case SETTINGS_PARTNER_CONSENT: {
-                    // WAITS (SettingCTAFragment, pending/): fragmentHelper.pushFragment(SettingCTAFragment.newInstance(), false);
+                    fragmentHelper.pushFragment(com.lormemex.anfield.fragment.SettingCTAFragment.newInstance(), false);
                 }
                 break;
                 case WEB_CAMPAIGN:

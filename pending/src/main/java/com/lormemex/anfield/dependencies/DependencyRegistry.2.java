@@ -52,18 +52,11 @@ import com.lormemex.anfield.fragment.RewardFragment;
 import com.lormemex.anfield.fragment.RewardInsuranceDetailFragment;
 import com.lormemex.anfield.fragment.RewardOfferDetailFragment;
 import com.lormemex.anfield.fragment.RewardUmoOrUmpDetailFragment;
-import com.lormemex.anfield.fragment.SettingCTAFragment;
-import com.lormemex.anfield.fragment.SettingCheckSecretPinFragment;
 import com.lormemex.anfield.fragment.SettingContactUsFragment;
-import com.lormemex.anfield.fragment.SettingEStampFragment;
 import com.lormemex.anfield.fragment.SettingEmailFragment;
 import com.lormemex.anfield.fragment.SettingFragment;
-import com.lormemex.anfield.fragment.SettingInviteCodeCheckSecretPinFragment;
-import com.lormemex.anfield.fragment.SettingInviteCodeFragment;
-import com.lormemex.anfield.fragment.SettingPasswordFragment;
 import com.lormemex.anfield.fragment.SettingPersonalDetailFragment;
 import com.lormemex.anfield.fragment.SettingRegionFragment;
-import com.lormemex.anfield.fragment.SettingSecretPinFragment;
 import com.lormemex.anfield.fragment.SettingsPreferenceFragment;
 import com.lormemex.anfield.fragment.SharePointActionBottomSheetDialogFragment;
 import com.lormemex.anfield.fragment.SharePointsCameraFragment;
@@ -94,11 +87,9 @@ import com.lormemex.anfield.presenter.AccountDeletePresenterImpl;
 import com.lormemex.anfield.presenter.AddressEditPresenterImpl;
 import com.lormemex.anfield.presenter.AddressManagerPresenterImpl;
 import com.lormemex.anfield.presenter.BrandedRewardPresenterImpl;
-import com.lormemex.anfield.presenter.CTASettingPresenterImpl;
 import com.lormemex.anfield.presenter.CampaignSharePointPresenterImpl;
 import com.lormemex.anfield.presenter.CtaWebViewPresenterImpl;
 import com.lormemex.anfield.presenter.DashboardPresenterImpl;
-import com.lormemex.anfield.presenter.EStampSettingPresenterImpl;
 import com.lormemex.anfield.presenter.EnableOptInPresenterImpl;
 import com.lormemex.anfield.presenter.FaqPresenterImpl;
 import com.lormemex.anfield.presenter.FeatureCollectionRequestUseCaseImpl;
@@ -130,11 +121,8 @@ import com.lormemex.anfield.presenter.SaveUmoOrUmpPresenterImpl;
 import com.lormemex.anfield.presenter.SaveUnSavePresenterImpl;
 import com.lormemex.anfield.presenter.SettingContactUsPresenterImpl;
 import com.lormemex.anfield.presenter.SettingEmailPresenterImpl;
-import com.lormemex.anfield.presenter.SettingInviteCodePresenterImpl;
-import com.lormemex.anfield.presenter.SettingPasswordPresenterImpl;
 import com.lormemex.anfield.presenter.SettingPersonalDetailPresenterImpl;
 import com.lormemex.anfield.presenter.SettingRegionPresenterImpl;
-import com.lormemex.anfield.presenter.SettingSecretPinPresenterImpl;
 import com.lormemex.anfield.presenter.SettingsPreferencePresenterImpl;
 import com.lormemex.anfield.presenter.SettingsPresenterImpl;
 import com.lormemex.anfield.presenter.ShareConsentImpl;
@@ -209,9 +197,6 @@ class DependencyRegistry {
     //endregion
 
 
-    public void inject(SettingPasswordFragment context) {
-        context.configureWith(new SettingPasswordPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
-    }
 
 
 
@@ -316,9 +301,7 @@ class DependencyRegistry {
 
 
 
-    public void inject(SettingCheckSecretPinFragment context){ context.configureWith(new SettingSecretPinPresenterImpl(context.getContext(), modelLayer), rootCoordinator); }
 
-    public void inject(SettingSecretPinFragment context){ context.configureWith(new SettingSecretPinPresenterImpl(context.getContext(), modelLayer), rootCoordinator); }
 
     public void inject(MyCardLinkCardFragment context) {
         new MyCardLinkCardPresenterImpl(context.getContext(), modelLayer);
@@ -330,9 +313,7 @@ class DependencyRegistry {
     public void inject(EnableOptInBottomSheetDialogFragment context){ context.configureWith(new EnableOptInPresenterImpl(context.getContext(), modelLayer)); }
 
 
-    public void inject(SettingInviteCodeFragment context){ context.configureWith(new SettingInviteCodePresenterImpl(context.getContext(), modelLayer), rootCoordinator); }
 
-    public void inject(SettingInviteCodeCheckSecretPinFragment context){ context.configureWith(new SettingInviteCodePresenterImpl(context.getContext(), modelLayer), rootCoordinator); }
 
 
 
@@ -359,11 +340,7 @@ class DependencyRegistry {
     }
 
 
-    public void inject(SettingEStampFragment context) {
-        context.configureWith(new EStampSettingPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
-    }
 
-    public void inject(SettingCTAFragment context){ context.configureWith(new CTASettingPresenterImpl(context.getContext(), modelLayer)); }
 
     public void inject(AddressManagerFragment context){ context.configureWith(new AddressManagerPresenterImpl(context.getContext(), modelLayer)); }
 

@@ -18,22 +18,22 @@ import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.lormemex.anfield.utils.PasswordInputBox;
 import com.lormemex.anfield.utils.TextImageView;
-import com.microsoft.clarity.qv.x7;
-import com.microsoft.clarity.tv.h;
-import com.microsoft.clarity.tv.j1;
-import com.microsoft.clarity.tv.j3;
+import com.lormemex.anfield.presenter.SettingPasswordPresenter;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.DialogHelper;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
 
 /**
  * Settings screen for changing the password. PasswordChangeObserver reads its helpers and service
  * through the package-private getters below.
  */
 public class SettingPasswordFragment extends BaseFragment {
-    private j3 fragmentHelper;
+    private LoadFragmentHelper fragmentHelper;
     private MainActivity activity;
-    private com.microsoft.clarity.fh0.b disposables;
-    private j1 dialogHelper;
-    private x7 accountService;
-    private com.microsoft.clarity.dt.b navigator;
+    private io.reactivex.disposables.CompositeDisposable disposables;
+    private DialogHelper dialogHelper;
+    private SettingPasswordPresenter accountService;
+    private com.lormemex.anfield.coordinators.RootCoordinator navigator;
     private PasswordInputBox currentPasswordBox;
     private PasswordInputBox newPasswordBox;
     private PasswordInputBox confirmPasswordBox;
@@ -49,8 +49,8 @@ public class SettingPasswordFragment extends BaseFragment {
         // The host must be a MainActivity or this cast throws. The helpers below are read from it,
         // so they must come after the cast.
         activity = (MainActivity) getActivity();
-        disposables = new com.microsoft.clarity.fh0.b();
-        com.microsoft.clarity.ot.a_2.f.B0(this);
+        disposables = new io.reactivex.disposables.CompositeDisposable();
+        com.lormemex.anfield.dependencies.DependencyRegistry.shared.inject(this);
         fragmentHelper = activity.getFragmentHelper();
         dialogHelper = activity.getDialogHelper();
         googleAnalyticsHelper = activity.getGoogleAnalyticsHelper();
@@ -132,7 +132,7 @@ public class SettingPasswordFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        disposables.e();
+        disposables.clear();
     }
 
     @Override
@@ -153,19 +153,19 @@ public class SettingPasswordFragment extends BaseFragment {
         // Besides gating the request, the first call attaches the confirm watcher, so after the
         // first submit the boxes re-validate on every edit.
         if (validatePasswords()) {
-            dialogHelper.N();
+            dialogHelper.showLoadingFragment();
             PasswordChangeObserver changePasswordObserver = new PasswordChangeObserver(this);
 
             // Success and failure are handled in PasswordChangeObserver; this method only starts
             // the request.
             accountService
-                    .changePassword(h.t(getContext()), currentPassword, newPassword, getActivity())
+                    .changePassword(AppUserPreferenceHelper.getCurrentUid(getContext()), currentPassword, newPassword, getActivity())
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(changePasswordObserver);
 
             // Tracked only when validation passed, and before any result arrives.
-            googleAnalyticsHelper.tracker.changePasswordEvents().trackSubmit();
+            // WAITS (analytics sections, pending/): googleAnalyticsHelper.tracker.changePasswordEvents().trackSubmit();
         }
     }
 
@@ -176,7 +176,7 @@ public class SettingPasswordFragment extends BaseFragment {
         return fragment;
     }
 
-    j1 getDialogHelper() {
+    DialogHelper getDialogHelper() {
         return dialogHelper;
     }
 
@@ -184,11 +184,11 @@ public class SettingPasswordFragment extends BaseFragment {
         return activity;
     }
 
-    j3 getFragmentHelper() {
+    LoadFragmentHelper getFragmentHelper() {
         return fragmentHelper;
     }
 
-    x7 getAccountService() {
+    SettingPasswordPresenter getAccountService() {
         return accountService;
     }
 
@@ -196,7 +196,7 @@ public class SettingPasswordFragment extends BaseFragment {
      * accountService and navigator are assigned only in setDependencies; until then these getters
      * return null.
      */
-    com.microsoft.clarity.dt.b getNavigator() {
+    com.lormemex.anfield.coordinators.RootCoordinator getNavigator() {
         return navigator;
     }
 
@@ -260,7 +260,7 @@ public class SettingPasswordFragment extends BaseFragment {
     /**
      * Sets dependencies for the fragment.
      */
-    public void setDependencies(x7 accountService, com.microsoft.clarity.dt.b navigator) {
+    public void setDependencies(SettingPasswordPresenter accountService, com.lormemex.anfield.coordinators.RootCoordinator navigator) {
         this.accountService = accountService;
         this.navigator = navigator;
     }
@@ -405,6 +405,6 @@ public class SettingPasswordFragment extends BaseFragment {
     public void onBecomeVisible() {
         super.onBecomeVisible();
         // Fires on every transition to visible, not only on first creation.
-        googleAnalyticsHelper.tracker.changePasswordEvents().trackScreenView();
+        // WAITS (analytics sections, pending/): googleAnalyticsHelper.tracker.changePasswordEvents().trackScreenView();
     }
 }

@@ -6,7 +6,7 @@ import com.lormemex.anfield.modellayer.response.ErrorResponse;
 import com.lormemex.anfield.utils.SnackBarHelper;
 import com.obnora.yuuuilib.view.DfiSnackBarView;
 import com.google.gson.Gson;
-import com.microsoft.clarity.tv.j1;
+import com.lormemex.anfield.utils.DialogHelper;
 import io.reactivex.observers.DisposableObserver;
 
 /**
@@ -27,18 +27,19 @@ public class PasswordChangeObserver extends DisposableObserver<Boolean> {
     @Override
     public void onError(Throwable t) {
         // Runs before parsing so it still happens if parsing throws.
-        fragment.getDialogHelper().m();
+        fragment.getDialogHelper().dismissLoadingFragment();
         try {
-            // Expects the cause's message to be ErrorResponse JSON. A missing cause or unparsable
-            // message is caught below and only printed, and handleError is not reached.
+            // The sign-in SDK's ExceptionResponse keeps the service's error body as the
+            // throwable's own message (its cause is the HTTP error). An unparsable message is
+            // caught below and only printed, and handleError is not reached.
             ErrorResponse errorResponse = new Gson()
-                    .fromJson(t.getCause().getMessage(), ErrorResponse.class);
+                    .fromJson(t.getMessage(), ErrorResponse.class);
             // Statuses 440 and 906 are both treated as an expired access token.
             if ("440".equals(String.valueOf(errorResponse.getStatus()))
                     || 906 == errorResponse.getStatus()) {
-                j1 controller =
-                        new j1(fragment.getHostActivity());
-                controller.B(
+                DialogHelper controller =
+                        new DialogHelper(fragment.getHostActivity());
+                controller.showAlertDialog(
                         fragment.getHostActivity()
                                 .getResources()
                                 .getString(
@@ -55,13 +56,13 @@ public class PasswordChangeObserver extends DisposableObserver<Boolean> {
     @Override
     public void onNext(Boolean result) {
         // The emitted value is ignored; any emission shows the success message.
-        fragment.getDialogHelper().m();
-        SnackBarHelper.Companion.getInstance(fragment.getHostActivity())
+        fragment.getDialogHelper().dismissLoadingFragment();
+        SnackBarHelper.Factory.forActivity(fragment.getHostActivity())
                 .showSnackBar(
                         fragment.getHostActivity().getString(R.string.setting_password_success_message),
                         null,
                         DfiSnackBarView.DisplayType.SUCCESS);
-        fragment.getFragmentHelper().f();
+        fragment.getFragmentHelper().popFragment();
     }
 
     /**
@@ -69,9 +70,9 @@ public class PasswordChangeObserver extends DisposableObserver<Boolean> {
      */
     private void logoutAndNavigateToLanding() {
         fragment.getAccountService().logout();
-        fragment.getNavigator().o(com.microsoft.clarity.hj0.b.k());
+        fragment.getNavigator().setPointBalance(io.reactivex.subjects.BehaviorSubject.create());
         fragment.getNavigator()
-                .i(
+                .goToActivity(
                         fragment.getHostActivity(),
                         LandingActivity.class,
                         true);

@@ -16,17 +16,17 @@ import com.lormemex.anfield.SDK.IPaaS.Model.ConsentBannerItem;
 import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.lormemex.anfield.utils.googleAnalytics.AnalyticsKeys;
-import com.microsoft.clarity.qv.r;
-import com.microsoft.clarity.tv.h;
-import com.microsoft.clarity.tv.i;
-import com.microsoft.clarity.tv.j1;
+import com.lormemex.anfield.presenter.CTASettingPresenter;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.ApplicationCache;
+import com.lormemex.anfield.utils.DialogHelper;
 import io.reactivex.observers.DisposableObserver;
 
 public class SettingCTAFragment extends BaseFragment implements CompoundButton.OnCheckedChangeListener {
 
     public MainActivity activity;
-    public j1 dialogHelper;
-    public r consentService;
+    public DialogHelper dialogHelper;
+    public CTASettingPresenter consentService;
     public Switch consentSwitch;
     public GoogleAnalyticsHelper analyticsHelper;
 
@@ -39,24 +39,24 @@ public class SettingCTAFragment extends BaseFragment implements CompoundButton.O
         return fragment;
     }
 
-    public static j1 getDialogHelper(SettingCTAFragment fragment) {
+    public static DialogHelper getDialogHelper(SettingCTAFragment fragment) {
         return fragment.dialogHelper;
     }
 
-    public void setConsentService(r consentService){
+    public void setConsentService(CTASettingPresenter consentService){
         this.consentService = consentService;
     }
 
     private void loadConsentStatus(){
-        dialogHelper.N();
+        dialogHelper.showLoadingFragment();
         // "3PHK" is the same consent key that updateConsent writes.
-        consentService.getSettingConsentStatus(h.t(activity.getBaseContext()), "3PHK")
+        consentService.getSettingConsentStatus(AppUserPreferenceHelper.getCurrentUid(activity.getBaseContext()), "3PHK")
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new DisposableObserver<ConsentBannerItem>() {
                     @Override
                     public void onNext(ConsentBannerItem consent) {
-                        dialogHelper.m();
+                        dialogHelper.dismissLoadingFragment();
                        // Only "Yes", in any letter case, checks the switch. Any other value leaves
                        // it unchecked.
                        setSwitchChecked(consent.getConsent().equalsIgnoreCase("Yes"));
@@ -66,7 +66,7 @@ public class SettingCTAFragment extends BaseFragment implements CompoundButton.O
                     // On a load failure the switch keeps its layout default.
                     @Override
                     public void onError(Throwable error) {
-                        dialogHelper.m();
+                        dialogHelper.dismissLoadingFragment();
                     }
 
                     @Override
@@ -95,7 +95,7 @@ public class SettingCTAFragment extends BaseFragment implements CompoundButton.O
         }else {
             // The first callback puts the switch back on, and the second sends the opt-out. Which
             // button fires which callback is decided inside dialogHelper.C.
-            dialogHelper.C(getString(R.string.quick_checkout_turn_off_title),
+            dialogHelper.showCustomDialog(getString(R.string.quick_checkout_turn_off_title),
                     getString(R.string.quick_checkout_turn_off_description),
                     R.string.quick_checkout_turn_off_button_confirm,
                     R.string.quick_checkout_turn_off_button_cancel,
@@ -116,21 +116,21 @@ public class SettingCTAFragment extends BaseFragment implements CompoundButton.O
      }
     public final void updateConsent(boolean result){
         // Each N() here is matched by m() in both onNext and onError.
-        dialogHelper.N();
-       consentService.updateConsentStatus("3PHK", result?"Yes":"No", h.t(activity.getBaseContext()))
+        dialogHelper.showLoadingFragment();
+       consentService.updateConsentStatus("3PHK", result?"Yes":"No", AppUserPreferenceHelper.getCurrentUid(activity.getBaseContext()))
                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                .subscribe(new DisposableObserver<Boolean>() {
                    @Override
                    public void onNext(Boolean isSuccessful) {
-                       dialogHelper.m();
+                       dialogHelper.dismissLoadingFragment();
                        // The local flag changes only after the server accepts the update.
-                       i.i().L(result);
+                       ApplicationCache.getInstance().setConsentStatusYes(result);
                    }
 
                    @Override
                    public void onError(Throwable throwable) {
-                       dialogHelper.m();
+                       dialogHelper.dismissLoadingFragment();
                        // On failure the switch shows the opposite of the requested value again,
                        // without firing the listener.
                        setSwitchChecked(!result);
@@ -143,14 +143,14 @@ public class SettingCTAFragment extends BaseFragment implements CompoundButton.O
                    }
                });
         // Logged as soon as the request is subscribed, before and regardless of its outcome.
-        analyticsHelper.eventTrackers.t0().b(result ? AnalyticsKeys.ButtonName.QUICK_CHECKOUT_OPT_IN : AnalyticsKeys.ButtonName.QUICK_CHECKOUT_OPT_OUT);
+        // WAITS (analytics sections, pending/): analyticsHelper.eventTrackers.t0().b(result ? AnalyticsKeys.ButtonName.QUICK_CHECKOUT_OPT_IN : AnalyticsKeys.ButtonName.QUICK_CHECKOUT_OPT_OUT);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activity = (MainActivity)getActivity();
-        com.microsoft.clarity.ot.a_2.f.s0(this);
+        com.lormemex.anfield.dependencies.DependencyRegistry.shared.inject(this);
         dialogHelper = activity.getDialogHelper();
         analyticsHelper = activity.getGoogleAnalyticsHelper();
     }
@@ -187,6 +187,6 @@ public class SettingCTAFragment extends BaseFragment implements CompoundButton.O
     @Override
     public void onBecomeVisible() {
         super.onBecomeVisible();
-        analyticsHelper.eventTrackers.t0().a();
+        // WAITS (analytics sections, pending/): analyticsHelper.eventTrackers.t0().a();
     }
 }

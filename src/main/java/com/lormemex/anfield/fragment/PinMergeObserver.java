@@ -18,13 +18,13 @@ public class PinMergeObserver extends DisposableObserver<IPaasMergeMemberRespons
 
     @Override
     public void onNext(IPaasMergeMemberResponse mergeMemberResponse) {
-        SettingInviteCodeCheckSecretPinFragment.getDialogHelper(fragment).m();
-        SettingInviteCodeCheckSecretPinFragment.getFragmentHelper(fragment).g(2);
+        SettingInviteCodeCheckSecretPinFragment.getDialogHelper(fragment).dismissLoadingFragment();
+        SettingInviteCodeCheckSecretPinFragment.getFragmentHelper(fragment).popFragment(2);
         // The success string is a format with two placeholders: points transferred first, then
         // points available.
         String message = String.format(SettingInviteCodeCheckSecretPinFragment.getMainActivity(fragment).getResources().getText(R.string.setting_invite_code_success_message).toString(), mergeMemberResponse.getMemberPointsTransfer(), mergeMemberResponse.getMemberPointsAvailable());
         // The dialog's action does nothing, and the fragment has already been handled by g(2).
-        SettingInviteCodeCheckSecretPinFragment.getDialogHelper(fragment).B(message, () -> this.doNothing());
+        SettingInviteCodeCheckSecretPinFragment.getDialogHelper(fragment).showAlertDialog(message, () -> this.doNothing());
     }
 
     private void doNothing() {
@@ -34,7 +34,7 @@ public class PinMergeObserver extends DisposableObserver<IPaasMergeMemberRespons
     @Override
     public void onError(Throwable e) {
         // As in onNext, m() runs first; the error itself is left to MainActivity.
-        SettingInviteCodeCheckSecretPinFragment.getDialogHelper(fragment).m();
+        SettingInviteCodeCheckSecretPinFragment.getDialogHelper(fragment).dismissLoadingFragment();
         SettingInviteCodeCheckSecretPinFragment.getMainActivity(fragment).handleError(e);
     }
 

@@ -15,18 +15,18 @@ public class SecretPinResponseObserver extends DisposableObserver<IPaasAuthCrede
     @Override
     public void onNext(IPaasAuthCredentialResponse response) {
         // The loading state is closed before either branch runs.
-        SettingCheckSecretPinFragment.getDialogHelper(settingFragment).m();
+        SettingCheckSecretPinFragment.getDialogHelper(settingFragment).dismissLoadingFragment();
         // A null result counts as not validated.
         if (Boolean.TRUE.equals(response.getPinValidated())) {
-            SettingCheckSecretPinFragment.getFragmentHelper(settingFragment).i(SettingSecretPinFragment.newInstance() , true);
+            SettingCheckSecretPinFragment.getFragmentHelper(settingFragment).pushFragment(SettingSecretPinFragment.newInstance() , true);
         }else {
-            SettingCheckSecretPinFragment.getDialogHelper(settingFragment).A(R.string.sign_up_secret_pin_invalid, SecretPinResponseObserver::dismissInvalidPin);
+            SettingCheckSecretPinFragment.getDialogHelper(settingFragment).showAlertDialog(R.string.sign_up_secret_pin_invalid, SecretPinResponseObserver::dismissInvalidPin);
         }
     }
 
     @Override
     public void onError(Throwable error) {
-        SettingCheckSecretPinFragment.getDialogHelper(settingFragment).m();
+        SettingCheckSecretPinFragment.getDialogHelper(settingFragment).dismissLoadingFragment();
         SettingCheckSecretPinFragment.getMainActivity(settingFragment).handleError(error);
     }
 

@@ -14,10 +14,10 @@ import com.lormemex.anfield.R;
 import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.lormemex.anfield.utils.googleAnalytics.AnalyticsKeys;
-import com.microsoft.clarity.qv.m0;
-import com.microsoft.clarity.tv.h;
-import com.microsoft.clarity.tv.j1;
-import com.microsoft.clarity.tv.j3;
+import com.lormemex.anfield.presenter.EStampSettingPresenter;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.DialogHelper;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
 import io.reactivex.observers.DisposableObserver;
 
 /**
@@ -26,13 +26,13 @@ import io.reactivex.observers.DisposableObserver;
  */
 public class SettingEStampFragment extends BaseFragment {
   public MainActivity mainActivity;
-  public j3 fragmentHelper;
-  public j1 dialogHelper;
+  public LoadFragmentHelper fragmentHelper;
+  public DialogHelper dialogHelper;
   public GoogleAnalyticsHelper googleAnalyticsHelper;
 
-  public m0 stampRepository;
+  public EStampSettingPresenter stampRepository;
 
-  public com.microsoft.clarity.dt.b viewHelper;
+  public com.lormemex.anfield.coordinators.RootCoordinator viewHelper;
 
   public Switch stampSwitch;
 
@@ -59,7 +59,7 @@ public class SettingEStampFragment extends BaseFragment {
     super.onCreate(savedInstanceState);
 
     this.mainActivity = (MainActivity) getActivity();
-    com.microsoft.clarity.ot.a_2.f.v0(this);
+    com.lormemex.anfield.dependencies.DependencyRegistry.shared.inject(this);
     googleAnalyticsHelper = mainActivity.getGoogleAnalyticsHelper();
     fragmentHelper = mainActivity.getFragmentHelper();
     dialogHelper = mainActivity.getDialogHelper();
@@ -74,7 +74,7 @@ public class SettingEStampFragment extends BaseFragment {
     return view;
   }
 
-  public void setDependencies(m0 stampRepository, com.microsoft.clarity.dt.b viewHelper) {
+  public void setDependencies(EStampSettingPresenter stampRepository, com.lormemex.anfield.coordinators.RootCoordinator viewHelper) {
     this.stampRepository = stampRepository;
     this.viewHelper = viewHelper;
   }
@@ -85,8 +85,8 @@ public class SettingEStampFragment extends BaseFragment {
 
     // The stored state is applied before the listener is attached, so it neither tracks a toggle
     // nor sends a change.
-    if (stampRepository.a() != null && stampRepository.a().getStampOptIn() != null)
-      stampSwitch.setChecked(stampRepository.a().getStampOptIn());
+    if (stampRepository.getUser() != null && stampRepository.getUser().getStampOptIn() != null)
+      stampSwitch.setChecked(stampRepository.getUser().getStampOptIn());
 
     stampSwitch.setOnCheckedChangeListener((compoundButton, b) -> onStampSwitchChanged(compoundButton, b));
   }
@@ -94,7 +94,7 @@ public class SettingEStampFragment extends BaseFragment {
 
   public final void onStampSwitchChanged(CompoundButton compoundButton, boolean optIn) {
     // Tracked before the handleChanges check, so changes made from code are tracked too.
-    googleAnalyticsHelper.screenTrackers.getToggleTracker().trackToggle(optIn ? AnalyticsKeys.ButtonName.STAMPS_OPT_IN : AnalyticsKeys.ButtonName.STAMPS_OPT_OUT);
+    // WAITS (analytics sections, pending/): googleAnalyticsHelper.screenTrackers.getToggleTracker().trackToggle(optIn ? AnalyticsKeys.ButtonName.STAMPS_OPT_IN : AnalyticsKeys.ButtonName.STAMPS_OPT_OUT);
     // handleChanges is false only while the switch is being reverted from code
     if (handleChanges) {
       if (optIn)
@@ -129,23 +129,23 @@ public class SettingEStampFragment extends BaseFragment {
 
   public final void changeOptIn(final boolean optIn) {
 
-    dialogHelper.N();
+    dialogHelper.showLoadingFragment();
     // The status is sent as 1 for opt-in and 0 for opt-out. The dialog shown here is dismissed on
     // both success and error.
-    stampRepository.changeStampOptInStatus(h.t(getContext()), optIn ? 1 : 0)
+    stampRepository.changeStampOptInStatus(AppUserPreferenceHelper.getCurrentUid(getContext()), optIn ? 1 : 0)
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(new DisposableObserver<Boolean>() {
           @Override
           public void onNext(@NonNull Boolean object) {
-            dialogHelper.m();
+            dialogHelper.dismissLoadingFragment();
 
             callback.onOptInChanged();
           }
 
           @Override
           public void onError(@NonNull Throwable e) {
-            dialogHelper.m();
+            dialogHelper.dismissLoadingFragment();
             mainActivity.handleError(e);
             stampSwitch.setChecked(!optIn);
           }
@@ -167,7 +167,7 @@ public class SettingEStampFragment extends BaseFragment {
   @Override
   public void onBecomeVisible() {
     super.onBecomeVisible();
-    googleAnalyticsHelper.screenTrackers.getToggleTracker().onScreenLeft();
+    // WAITS (analytics sections, pending/): googleAnalyticsHelper.screenTrackers.getToggleTracker().onScreenLeft();
   }
 
 }

@@ -17,10 +17,10 @@ import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.lormemex.anfield.utils.OTPInputBox;
 import com.lormemex.anfield.utils.SnackBarHelper;
 import com.obnora.yuuuilib.view.DfiSnackBarView;
-import com.microsoft.clarity.qv.d8;
-import com.microsoft.clarity.tv.h;
-import com.microsoft.clarity.tv.j1;
-import com.microsoft.clarity.tv.j3;
+import com.lormemex.anfield.presenter.SettingSecretPinPresenter;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.DialogHelper;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
 import io.reactivex.observers.DisposableObserver;
 
 /**
@@ -29,26 +29,26 @@ import io.reactivex.observers.DisposableObserver;
 public class SettingSecretPinFragment extends BaseFragment {
 
     public MainActivity activity;
-    public d8 pinRepository;
-    public j1 dialogHelper;
-    public j3 fragmentHelper;
+    public SettingSecretPinPresenter pinRepository;
+    public DialogHelper dialogHelper;
+    public LoadFragmentHelper fragmentHelper;
     public GoogleAnalyticsHelper analyticsHelper;
 
     public OTPInputBox newPinInput, confirmPinInput;
 
     public boolean watchersAdded;
 
-    public com.microsoft.clarity.fh0.b disposables;
+    public io.reactivex.disposables.CompositeDisposable disposables;
 
     public static MainActivity getMainActivity(SettingSecretPinFragment fragment) {
         return fragment.activity;
     }
 
-    public static j1 getDialogHelper(SettingSecretPinFragment fragment) {
+    public static DialogHelper getDialogHelper(SettingSecretPinFragment fragment) {
         return fragment.dialogHelper;
     }
 
-    public static j3 getFragmentHelper(SettingSecretPinFragment fragment) {
+    public static LoadFragmentHelper getFragmentHelper(SettingSecretPinFragment fragment) {
         return fragment.fragmentHelper;
     }
 
@@ -63,10 +63,10 @@ public class SettingSecretPinFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activity = (MainActivity) getActivity();
-        disposables = new com.microsoft.clarity.fh0.b();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
 
         // pinRepository is assigned only in injectDependencies, and updatePin dereferences it.
-        com.microsoft.clarity.ot.a_2.f.E0(this);
+        com.lormemex.anfield.dependencies.DependencyRegistry.shared.inject(this);
         dialogHelper = activity.getDialogHelper();
         fragmentHelper = activity.getFragmentHelper();
         analyticsHelper = activity.getGoogleAnalyticsHelper();
@@ -107,7 +107,7 @@ public class SettingSecretPinFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        disposables.e();
+        disposables.clear();
     }
 
     public final void onOtpCompleted(String otp) {
@@ -127,28 +127,28 @@ public class SettingSecretPinFragment extends BaseFragment {
         updatePin();
 
         // This event fires on submit, before the request finishes, whatever its result.
-        analyticsHelper.settingsTracker.v0().d();
+        // WAITS (analytics sections, pending/): analyticsHelper.settingsTracker.v0().d();
     }
 
     public final void updatePin() {
-        dialogHelper.N();
+        dialogHelper.showLoadingFragment();
 
         // Only the new PIN text is sent. The confirm box is used only by validateInputs.
-        pinRepository.l(h.t(getContext()), newPinInput.getmOtpView().getText().toString())
+        pinRepository.updateSecretPin(AppUserPreferenceHelper.getCurrentUid(getContext()), newPinInput.getmOtpView().getText().toString())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new DisposableObserver<Boolean>() {
                     @Override
                     public void onNext(Boolean result) {
-                        dialogHelper.m();
-                        SnackBarHelper.Companion.with(activity).f(activity.getString(R.string.setting_secret_pin_update_sucess_message), null, DfiSnackBarView.DisplayType.SUCCESS);
-                        fragmentHelper.g(2);
+                        dialogHelper.dismissLoadingFragment();
+                        SnackBarHelper.Factory.forActivity(activity).showSnackBar(activity.getString(R.string.setting_secret_pin_update_sucess_message), null, DfiSnackBarView.DisplayType.SUCCESS);
+                        fragmentHelper.popFragment(2);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        // This runs on both paths, matching the dialogHelper.N() call above.
-                        dialogHelper.m();
+                        // This runs on both paths, matching the dialogHelper.showLoadingFragment() call above.
+                        dialogHelper.dismissLoadingFragment();
                         activity.handleError(e);
                     }
 
@@ -222,10 +222,10 @@ public class SettingSecretPinFragment extends BaseFragment {
     @Override
     public void onBecomeVisible() {
         super.onBecomeVisible();
-        analyticsHelper.settingsTracker.v0().c();
+        // WAITS (analytics sections, pending/): analyticsHelper.settingsTracker.v0().c();
     }
 
-    public void injectDependencies(d8 pinRepository, com.microsoft.clarity.dt.b rootCoordinator) {
+    public void injectDependencies(SettingSecretPinPresenter pinRepository, com.lormemex.anfield.coordinators.RootCoordinator rootCoordinator) {
 
         this.pinRepository = pinRepository;
     }

@@ -22,11 +22,11 @@ import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.lormemex.anfield.utils.OTPInputBox;
 import io.reactivex.ObservableSource;
-import com.microsoft.clarity.qv.t7;
-import com.microsoft.clarity.tv.h;
-import com.microsoft.clarity.tv.j1;
-import com.microsoft.clarity.tv.j3;
-import com.microsoft.clarity.tv.v7;
+import com.lormemex.anfield.presenter.SettingInviteCodePresenter;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.DialogHelper;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
+import android.text.TextUtils;
 import io.reactivex.observers.DisposableObserver;
 import com.squareup.picasso.Picasso;
 
@@ -41,14 +41,14 @@ public class SettingInviteCodeCheckSecretPinFragment extends BaseFragment {
     public MainActivity activity;
     public ImageView sampleImage;
 
-    public com.microsoft.clarity.fh0.b compositeDisposable;
-    public j3 fragmentHelper;
-    public j1 dialogHelper;
+    public io.reactivex.disposables.CompositeDisposable compositeDisposable;
+    public LoadFragmentHelper fragmentHelper;
+    public DialogHelper dialogHelper;
     public static final String ARG_PIN_TYPE = "pinType";
     public static final String ARG_INVITE_CODE = "inviteCode";
     public GoogleAnalyticsHelper googleAnalyticsHelper;
 
-    public t7 inviteService;
+    public SettingInviteCodePresenter inviteService;
 
     public OTPInputBox otpInputBox;
     public TextView titleView;
@@ -59,11 +59,11 @@ public class SettingInviteCodeCheckSecretPinFragment extends BaseFragment {
         return fragment.activity;
     }
 
-    public static j1 getDialogHelper(SettingInviteCodeCheckSecretPinFragment fragment) {
+    public static DialogHelper getDialogHelper(SettingInviteCodeCheckSecretPinFragment fragment) {
         return fragment.dialogHelper;
     }
 
-    public static j3 getFragmentHelper(SettingInviteCodeCheckSecretPinFragment fragment) {
+    public static LoadFragmentHelper getFragmentHelper(SettingInviteCodeCheckSecretPinFragment fragment) {
         return fragment.fragmentHelper;
     }
 
@@ -109,8 +109,8 @@ public class SettingInviteCodeCheckSecretPinFragment extends BaseFragment {
         // The cast is unchecked, so this fragment must be hosted by MainActivity. The dialog,
         // fragment and analytics helpers below all come from it.
         activity = (MainActivity) getActivity();
-        compositeDisposable = new com.microsoft.clarity.fh0.b();
-        com.microsoft.clarity.ot.a_2.f.y0(this);
+        compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
+        com.lormemex.anfield.dependencies.DependencyRegistry.shared.inject(this);
         activity.setToolbarTitle(R.string.toolbar_title_login);
         dialogHelper = activity.getDialogHelper();
         fragmentHelper = activity.getFragmentHelper();
@@ -133,13 +133,13 @@ public class SettingInviteCodeCheckSecretPinFragment extends BaseFragment {
         otpInputBox.setPadding(otpInputBox.getPaddingLeft(),(int)getResources().getDimension(com.lormemex.anfield.R.dimen.sign_up_top_padding),otpInputBox.getPaddingRight(),(int)getResources().getDimension(com.lormemex.anfield.R.dimen.sign_up_bottom_padding));
         next.setOnClickListener(this::submitPin);
         sampleImage = viewOfTypeLayout.findViewById(R.id.setting_invite_code_pin_sample);
-        // The invite-type detail is fetched only when v7.d(pinType) is false. Otherwise the title
+        // The invite-type detail is fetched only when TextUtils.isEmpty(pinType) is false. Otherwise the title
         // and description stay as laid out.
-        if (!v7.d(pinType)) {
-            dialogHelper.N();
+        if (!TextUtils.isEmpty(pinType)) {
+            dialogHelper.showLoadingFragment();
             // N() is matched by m() in both onNext and onError, so either outcome closes the pair.
             // onComplete needs no call.
-            this.inviteService.j(pinType).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            this.inviteService.getInviteTypeDetail(pinType).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new DisposableObserver<CMSInviteTypeDetailResponse>() {
                         @Override
@@ -150,7 +150,7 @@ public class SettingInviteCodeCheckSecretPinFragment extends BaseFragment {
                                 message = cmsInviteTypeDetailResponse.getMessage();
                                 // The sample image is loaded only when v7.d rejects neither the
                                 // response nor its image URL.
-                                if(!v7.d(cmsInviteTypeDetailResponse.getImageUrl())){
+                                if(!TextUtils.isEmpty(cmsInviteTypeDetailResponse.getImageUrl())){
                                     Picasso.get().load(cmsInviteTypeDetailResponse.getImageUrl()).into(sampleImage);
                                 }
                             }
@@ -158,12 +158,12 @@ public class SettingInviteCodeCheckSecretPinFragment extends BaseFragment {
                             titleView.setText(message);
                             otpInputBox.setupInputBox(-1, -1);
 
-                            dialogHelper.m();
+                            dialogHelper.dismissLoadingFragment();
                         }
 
                         @Override
                         public void onError(Throwable throwable) {
-                            dialogHelper.m();
+                            dialogHelper.dismissLoadingFragment();
                         }
 
                         @Override
@@ -175,14 +175,14 @@ public class SettingInviteCodeCheckSecretPinFragment extends BaseFragment {
         return viewOfTypeLayout;
     }
 
-    public void setInviteService(t7 inviteService, com.microsoft.clarity.dt.b rootCoordinator) {
+    public void setInviteService(SettingInviteCodePresenter inviteService, com.lormemex.anfield.coordinators.RootCoordinator rootCoordinator) {
         this.inviteService = inviteService;
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        compositeDisposable.e();
+        compositeDisposable.clear();
     }
 
     @Override
@@ -205,7 +205,7 @@ public class SettingInviteCodeCheckSecretPinFragment extends BaseFragment {
         if (!isPinValid()) {
             return;
         }
-        dialogHelper.N();
+        dialogHelper.showLoadingFragment();
         // mergeMember is called only with the response of validateInvitePin. The merge therefore
         // always uses the loyalty card number that this validation returned.
         inviteService.validateInvitePin(inviteCode, secretPIN)
@@ -218,7 +218,7 @@ public class SettingInviteCodeCheckSecretPinFragment extends BaseFragment {
     @Override
     public void onBecomeVisible() {
         super.onBecomeVisible();
-        googleAnalyticsHelper.screenTracking.settingInviteCodeCheckSecretPinScreen().trackView();
+        // WAITS (analytics sections, pending/): googleAnalyticsHelper.screenTracking.settingInviteCodeCheckSecretPinScreen().trackView();
     }
 
     /**
@@ -226,7 +226,7 @@ public class SettingInviteCodeCheckSecretPinFragment extends BaseFragment {
      * PIN validation. A null card number is sent as "" rather than null.
      */
     public final ObservableSource<IPaasMergeMemberResponse> mergeMember(IPaasValidateInvitePinResponse resp) throws Exception {
-        String memberToken = h.t(getContext());
+        String memberToken = AppUserPreferenceHelper.getCurrentUid(getContext());
         String inviteType = pinType;
         String loyaltyCardNumber = resp.getLoyaltyCardNumber() == null ? "" : resp.getLoyaltyCardNumber();
         return inviteService.mergeMember(memberToken, inviteType, loyaltyCardNumber);

@@ -18,19 +18,19 @@ import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.model.SignUpModel;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.lormemex.anfield.utils.OTPInputBox;
-import com.microsoft.clarity.qv.d8;
-import com.microsoft.clarity.tv.h;
-import com.microsoft.clarity.tv.j1;
-import com.microsoft.clarity.tv.j3;
+import com.lormemex.anfield.presenter.SettingSecretPinPresenter;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.DialogHelper;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
 
 public class SettingCheckSecretPinFragment extends BaseFragment
 {
     public MainActivity activity;
-    public j1 dialogHelper;
-    public j3 fragmentHelper;
-    public d8 pinService;
+    public DialogHelper dialogHelper;
+    public LoadFragmentHelper fragmentHelper;
+    public SettingSecretPinPresenter pinService;
 
-    public com.microsoft.clarity.fh0.b disposables;
+    public io.reactivex.disposables.CompositeDisposable disposables;
     public final String tag = this.getClass().getSimpleName();
     public OTPInputBox pinInput;
     public ScrollView scrollView;
@@ -39,12 +39,12 @@ public class SettingCheckSecretPinFragment extends BaseFragment
     public boolean listenerAttached;
     public GoogleAnalyticsHelper analyticsHelper;
 
-    public static j1 getDialogHelper(SettingCheckSecretPinFragment fragment)
+    public static DialogHelper getDialogHelper(SettingCheckSecretPinFragment fragment)
     {
         return fragment.dialogHelper;
     }
 
-    public static j3 getFragmentHelper(SettingCheckSecretPinFragment fragment)
+    public static LoadFragmentHelper getFragmentHelper(SettingCheckSecretPinFragment fragment)
     {
         return fragment.fragmentHelper;
     }
@@ -67,8 +67,8 @@ public class SettingCheckSecretPinFragment extends BaseFragment
     {
         super.onCreate(savedInstanceState);
         activity = (MainActivity) getActivity();
-        disposables = new com.microsoft.clarity.fh0.b();
-        com.microsoft.clarity.ot.a_2.f.t0(this);
+        disposables = new io.reactivex.disposables.CompositeDisposable();
+        com.lormemex.anfield.dependencies.DependencyRegistry.shared.inject(this);
         dialogHelper = activity.getDialogHelper();
         fragmentHelper = activity.getFragmentHelper();
         analyticsHelper = activity.getGoogleAnalyticsHelper();
@@ -108,7 +108,7 @@ public class SettingCheckSecretPinFragment extends BaseFragment
     public void onDestroyView()
     {
         super.onDestroyView();
-        disposables.e();
+        disposables.clear();
     }
 
     private void onSubmitClicked(View view)
@@ -120,10 +120,10 @@ public class SettingCheckSecretPinFragment extends BaseFragment
         }
 
         // The loading state is closed by SecretPinResponseObserver on both success and error.
-        dialogHelper.N();
+        dialogHelper.showLoadingFragment();
 
         // call api
-        pinService.m(h.t(getContext()),pinInput.getmOtpView().getText().toString())
+        pinService.checkSecretPin(AppUserPreferenceHelper.getCurrentUid(getContext()),pinInput.getmOtpView().getText().toString())
            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
            .subscribe(new SecretPinResponseObserver(this));
@@ -155,7 +155,7 @@ public class SettingCheckSecretPinFragment extends BaseFragment
         pinInput.togglePasswordVisibility();
     }
 
-    public void setPinService(d8 pinService, com.microsoft.clarity.dt.b userService)
+    public void setPinService(SettingSecretPinPresenter pinService, com.lormemex.anfield.coordinators.RootCoordinator userService)
     {
         this.pinService = pinService;
     }
@@ -190,6 +190,6 @@ public class SettingCheckSecretPinFragment extends BaseFragment
     public void onBecomeVisible()
     {
         super.onBecomeVisible();
-        analyticsHelper.eventTrackers.v0().c();
+        // WAITS (analytics sections, pending/): analyticsHelper.eventTrackers.v0().c();
     }
 }

@@ -16,9 +16,9 @@ import com.lormemex.anfield.R;
 import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.lormemex.anfield.utils.InviteCodeInputBox;
-import com.microsoft.clarity.qv.t7;
-import com.microsoft.clarity.tv.j1;
-import com.microsoft.clarity.tv.j3;
+import com.lormemex.anfield.presenter.SettingInviteCodePresenter;
+import com.lormemex.anfield.utils.DialogHelper;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
 
 /**
  * First step of the invite-code flow. It collects a required invite code, validates it with the
@@ -27,16 +27,16 @@ import com.microsoft.clarity.tv.j3;
 public class SettingInviteCodeFragment extends BaseFragment {
     public MainActivity activity;
 
-    public com.microsoft.clarity.fh0.b compositeDisposable;
+    public io.reactivex.disposables.CompositeDisposable compositeDisposable;
     public InviteCodeInputBox inputBox;
-    public j3 fragmentHelper;
-    public j1 dialogHelper;
+    public LoadFragmentHelper fragmentHelper;
+    public DialogHelper dialogHelper;
     public GoogleAnalyticsHelper googleAnalyticsHelper;
 
-    public t7 inviteService;
+    public SettingInviteCodePresenter inviteService;
 
     // Accessors used by the result observer.
-    public static j3 getFragmentHelper(SettingInviteCodeFragment fragment) {
+    public static LoadFragmentHelper getFragmentHelper(SettingInviteCodeFragment fragment) {
         return fragment.fragmentHelper;
     }
 
@@ -44,7 +44,7 @@ public class SettingInviteCodeFragment extends BaseFragment {
         return fragment.activity;
     }
 
-    public static j1 getDialogHelper(SettingInviteCodeFragment fragment) {
+    public static DialogHelper getDialogHelper(SettingInviteCodeFragment fragment) {
         return fragment.dialogHelper;
     }
 
@@ -66,8 +66,8 @@ public class SettingInviteCodeFragment extends BaseFragment {
         // The cast is unchecked, so this fragment must be hosted by MainActivity, which also
         // supplies the helpers below.
         activity = (MainActivity) getActivity();
-        compositeDisposable = new com.microsoft.clarity.fh0.b();
-        com.microsoft.clarity.ot.a_2.f.z0(this);
+        compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
+        com.lormemex.anfield.dependencies.DependencyRegistry.shared.inject(this);
         activity.setToolbarTitle(R.string.toolbar_title_login);
         dialogHelper = activity.getDialogHelper();
         fragmentHelper = activity.getFragmentHelper();
@@ -90,14 +90,14 @@ public class SettingInviteCodeFragment extends BaseFragment {
         return viewOfTypeLayout;
     }
 
-    public void setInviteService(t7 inviteService, com.microsoft.clarity.dt.b rootCoordinator) {
+    public void setInviteService(SettingInviteCodePresenter inviteService, com.lormemex.anfield.coordinators.RootCoordinator rootCoordinator) {
         this.inviteService = inviteService;
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        compositeDisposable.e();
+        compositeDisposable.clear();
     }
 
     @Override
@@ -121,7 +121,7 @@ public class SettingInviteCodeFragment extends BaseFragment {
         }
         // N() is called on a helper fetched here, but the observer closes with m() on the
         // dialogHelper field, which onCreate took from the same getter.
-        this.activity.getDialogHelper().N();
+        this.activity.getDialogHelper().showLoadingFragment();
         // The code is captured once and handed to the observer, so the PIN step receives exactly
         // the code that was validated, even if the field is edited while the call runs.
         final String inviteCode = this.inputBox.getEditText().getText().toString();
@@ -134,7 +134,7 @@ public class SettingInviteCodeFragment extends BaseFragment {
     @Override
     public void onBecomeVisible() {
         super.onBecomeVisible();
-        googleAnalyticsHelper.screenTracking.settingInviteCodeScreen().track();
+        // WAITS (analytics sections, pending/): googleAnalyticsHelper.screenTracking.settingInviteCodeScreen().track();
     }
 
     /**

@@ -18,15 +18,15 @@ public class InviteCodeValidateObserver extends DisposableObserver<IPaasValidate
 
     @Override
     public void onNext(IPaasValidateInviteCodeResponse inviteCodeValidResponse) {
-        SettingInviteCodeFragment.getDialogHelper(this.fragment).m();
+        SettingInviteCodeFragment.getDialogHelper(this.fragment).dismissLoadingFragment();
         // The invite type comes from the response, while the code is the one captured at submit
         // time rather than re-read from the field.
-        SettingInviteCodeFragment.getFragmentHelper(this.fragment).i(SettingInviteCodeCheckSecretPinFragment.newInstance(inviteCodeValidResponse.getInviteType(), this.inviteCode), true);
+        SettingInviteCodeFragment.getFragmentHelper(this.fragment).pushFragment(SettingInviteCodeCheckSecretPinFragment.newInstance(inviteCodeValidResponse.getInviteType(), this.inviteCode), true);
     }
 
     @Override
     public void onError(Throwable e) {
-        SettingInviteCodeFragment.getDialogHelper(this.fragment).m();
+        SettingInviteCodeFragment.getDialogHelper(this.fragment).dismissLoadingFragment();
         // m() runs before the error is handed to MainActivity.handleError, matching onNext.
         SettingInviteCodeFragment.getMainActivity(this.fragment).handleError(e);
     }
