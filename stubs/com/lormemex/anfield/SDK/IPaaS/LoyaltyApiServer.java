@@ -342,6 +342,7 @@ public class LoyaltyApiServer {
         }
         if (lpresLoyaltyRoute(ex, path)) return;
         if (lsignLoyaltyRoute(ex, path, body)) return;
+        if (lsetInviteRoute(ex, path, query, body)) return;
         Member m = memberOfJwt(bearerOr(ex, null));
         if (m == null) {
             JsonObject out = new JsonObject();
@@ -1273,10 +1274,8 @@ public class LoyaltyApiServer {
      * The settings' loyalty calls: the stamps opt-in (auth/estamp, body {StampOptin: 1|0}, kept on
      * the member and shown in his profile's CustomFields), the partner consent of a banner
      * (member/fetchpartnerConsent?BannerCode, member/changePartnerConsent {BannerCode, Consent};
-     * "No" until changed), and the invite codes of lsetInviteCodes: member/invite?inviteCode
-     * gives the invite's type, auth/account/invite {inviteCode, PIN} checks its PIN and gives the
-     * invited card, member/merge {cardType, cardNumber, mergeTo} moves that card's points onto
-     * the member's card once (the code is then used).
+     * "No" until changed), and member/merge {cardType, cardNumber, mergeTo}: the card of an invite
+     * of lsetInviteCodes moves its points onto the member's card once (the code is then used).
      */
     private boolean lsetSettingsRoute(HttpExchange ex, Member m, String path, Map<String, String> query, String body) throws IOException {
         JsonObject in = body.startsWith("{") ? JsonParser.parseString(body).getAsJsonObject() : new JsonObject();
@@ -1316,33 +1315,6 @@ public class LoyaltyApiServer {
                 send(ex, 200, out);
                 return true;
             }
-            case "member/invite":
-            case "auth/account/invite": {
-                String code = path.equals("member/invite") ? query.getOrDefault("inviteCode", "")
-                        : in.has("inviteCode") ? in.get("inviteCode").getAsString() : "";
-                JsonObject invite = lsetInvite(code);
-                if (invite == null) {
-                    send(ex, 404, ipaasError("MW-MBS-P-021", "The invite code is invalid."));
-                    return true;
-                }
-                if (lsetUsedInvites.contains(invite.get("Code").getAsString())) {
-                    send(ex, 400, ipaasError("MW-MBS-P-020", "The invite code has been used."));
-                    return true;
-                }
-                JsonObject out = new JsonObject();
-                out.addProperty("returnCode", 0);
-                if (path.equals("member/invite")) {
-                    out.addProperty("inviteType", invite.get("InviteType").getAsString());
-                } else {
-                    if (!invite.get("Pin").getAsString().equals(in.has("PIN") ? in.get("PIN").getAsString() : null)) {
-                        send(ex, 400, ipaasError("ALP-5000", "The PIN is invalid."));
-                        return true;
-                    }
-                    out.addProperty("loyaltyCardNumber", invite.get("LoyaltyCardNumber").getAsString());
-                }
-                send(ex, 200, out);
-                return true;
-            }
             case "member/merge": {
                 String card = in.has("cardNumber") ? in.get("cardNumber").getAsString() : "";
                 String type = in.has("cardType") ? in.get("cardType").getAsString() : "";
@@ -1374,6 +1346,40 @@ public class LoyaltyApiServer {
             default:
                 return false;
         }
+    }
+
+    /**
+     * The invite codes of lsetInviteCodes (client credentials, no member session, as the app
+     * sends them): member/invite?inviteCode gives the invite's type, auth/account/invite
+     * {inviteCode, PIN} checks its PIN and gives the invited card; a code merged once is used.
+     */
+    private boolean lsetInviteRoute(HttpExchange ex, String path, Map<String, String> query, String body) throws IOException {
+        if (!path.equals("member/invite") && !path.equals("auth/account/invite")) return false;
+        JsonObject in = body.startsWith("{") ? JsonParser.parseString(body).getAsJsonObject() : new JsonObject();
+        String code = path.equals("member/invite") ? query.getOrDefault("inviteCode", "")
+                : in.has("inviteCode") ? in.get("inviteCode").getAsString() : "";
+        JsonObject invite = lsetInvite(code);
+        if (invite == null) {
+            send(ex, 404, ipaasError("MW-MBS-P-021", "The invite code is invalid."));
+            return true;
+        }
+        if (lsetUsedInvites.contains(invite.get("Code").getAsString())) {
+            send(ex, 400, ipaasError("MW-MBS-P-020", "The invite code has been used."));
+            return true;
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("returnCode", 0);
+        if (path.equals("member/invite")) {
+            out.addProperty("inviteType", invite.get("InviteType").getAsString());
+        } else {
+            if (!invite.get("Pin").getAsString().equals(in.has("PIN") ? in.get("PIN").getAsString() : null)) {
+                send(ex, 400, ipaasError("ALP-5000", "The PIN is invalid."));
+                return true;
+            }
+            out.addProperty("loyaltyCardNumber", invite.get("LoyaltyCardNumber").getAsString());
+        }
+        send(ex, 200, out);
+        return true;
     }
 
     private final Set<String> lsetUsedInvites = new LinkedHashSet<>();

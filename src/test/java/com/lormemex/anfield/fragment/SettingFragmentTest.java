@@ -1,6 +1,7 @@
 package com.lormemex.anfield.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.view.View;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.df.framework.utils.LanguageSelectUtil;
@@ -19,8 +21,12 @@ import com.lormemex.anfield.activity.LandingActivity;
 import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.dependencies.DependencyRegistry;
 import com.lormemex.anfield.main.AndroidApp;
+import com.lormemex.anfield.model.SettingsContentItem;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.PasswordInputBox;
 import com.lormemex.anfield.utils.LocaleManager;
+import com.loginradius.androidsdk.response.register.PINInfo;
+import com.lormemex.anfield.SDK.LoginRadius.Model.LoginRadiusRegistrationData;
 
 import org.junit.After;
 import org.junit.Test;
@@ -28,6 +34,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
@@ -56,6 +64,10 @@ public class SettingFragmentTest {
     private RecyclerView openSettings() throws Exception {
         LoyaltyBackend.start();
         LoyaltyBackend.signInAmy();
+        return showSettings();
+    }
+
+    private RecyclerView showSettings() throws Exception {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settings = new SettingFragment();
         activity.getFragmentHelper().pushFragment(settings, true);
@@ -184,5 +196,152 @@ public class SettingFragmentTest {
         // The member's profile keeps the language too.
         assertEquals("zh-Hant", LoyaltyBackend.first(DependencyRegistry.shared.modelLayer
                 .fetchProfile("u-1001", activity)).LocalLanguage);
+    }
+
+    private Fragment current() {
+        return activity.getFragmentHelper().getCurrentFragment();
+    }
+
+    /**
+     * Clicks a row of the given tag as SettingFragment's list hands it over. This version's list
+     * builds no password or secret PIN row (its setUpSecurityItems is called nowhere).
+     */
+    private void clickTag(String tag) {
+        SettingsContentItem item = new SettingsContentItem();
+        item.setTag(tag);
+        item.setType("TYPE_NEXT_BUTTON");
+        settings.onSettingItemClick(item);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The message of the alert dialog now showing. */
+    private static String alertMessage() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_alert_message)).getText().toString();
+    }
+
+    @Test
+    public void aWrongCurrentPasswordIsRefusedAndTheNewOneSignsIn() throws Exception {
+        openSettings();
+        clickTag("PASSWORD");
+        waitFor(() -> current() instanceof SettingPasswordFragment);
+        View page = current().requireView();
+        PasswordInputBox old = page.findViewById(R.id.txt_change_password_current_password);
+        old.getPasswordEditText().setText("Amy#2023pass");
+        ((PasswordInputBox) page.findViewById(R.id.txt_change_password_new_password)).getPasswordEditText().setText("Amy#2025Pass");
+        ((PasswordInputBox) page.findViewById(R.id.txt_change_password_confirm_new_password)).getPasswordEditText().setText("Amy#2025Pass");
+        page.findViewById(R.id.btn_change_password_next).performClick();
+        waitFor(() -> activity.getString(R.string.error_network_general_server_error).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(current() instanceof SettingPasswordFragment);
+
+        old.getPasswordEditText().setText("Amy#2024pass");
+        page.findViewById(R.id.btn_change_password_next).performClick();
+        waitFor(() -> current() == settings);
+        try {
+            assertEquals("u-1001", LoyaltyBackend.signIn("amy.chan@mail.test", "Amy#2025Pass").getProfile().getUid());
+        } finally {
+            LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.changePassword("u-1001", "Amy#2025Pass", "Amy#2024pass", activity));
+        }
+    }
+
+    private void setAmysPin(String pin) {
+        LoginRadiusRegistrationData data = new LoginRadiusRegistrationData();
+        PINInfo info = new PINInfo();
+        info.setPin(pin);
+        data.setPinInfo(info);
+        LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.updateProfile("u-1001", data, activity));
+    }
+
+    @Test
+    public void theSecretPinIsCheckedBeforeANewOneIsSet() throws Exception {
+        openSettings();
+        setAmysPin("2580");
+        try {
+            clickTag("SECRET_PIN");
+            waitFor(() -> current() instanceof SettingCheckSecretPinFragment);
+            SettingCheckSecretPinFragment check = (SettingCheckSecretPinFragment) current();
+            check.pinInput.getmOtpView().setText("1111");
+            check.requireView().findViewById(R.id.setting_check_secret_pin_next).performClick();
+            waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            assertEquals(activity.getString(R.string.sign_up_secret_pin_invalid), alertMessage());
+            ShadowDialog.getLatestDialog().dismiss();
+
+            check.pinInput.getmOtpView().setText("2580");
+            check.requireView().findViewById(R.id.setting_check_secret_pin_next).performClick();
+            waitFor(() -> current() instanceof SettingSecretPinFragment);
+            SettingSecretPinFragment set = (SettingSecretPinFragment) current();
+            set.newPinInput.getmOtpView().setText("1357");
+            set.confirmPinInput.getmOtpView().setText("1357");
+            set.requireView().findViewById(R.id.setting_secret_pin_next).performClick();
+            waitFor(() -> current() == settings);
+            assertTrue(LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.verifySecretPinByUid("u-1001", "1357")).getPinValidated());
+        } finally {
+            // The stand-in is shared by the suite: she has no PIN in the others.
+            setAmysPin("");
+        }
+    }
+
+    @Test
+    public void aBadInviteCodeIsRefusedAndAGoodOneMergesItsCardOnce() throws Exception {
+        LoyaltyBackend.start();
+        // Ben takes the invited card's points (Amy's balance is read by the account tests).
+        LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.login("ben.lee@mail.test", "Ben#2024pass"));
+        AppUserPreferenceHelper.setCurrentUid(AndroidApp.get(), "u-1002");
+        String row = AndroidApp.get().getString(R.string.settings_invite_code);
+        tapRow(showSettings(), row);
+        waitFor(() -> current() instanceof SettingInviteCodeFragment);
+        SettingInviteCodeFragment code = (SettingInviteCodeFragment) current();
+        code.inputBox.getEditText().setText("NOSUCH1");
+        code.requireView().findViewById(R.id.setting_invite_code_update).performClick();
+        waitFor(() -> activity.getString(R.string.error_network_general_server_error).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(current() == code);
+
+        code.inputBox.getEditText().setText("WELCOME88");
+        code.requireView().findViewById(R.id.setting_invite_code_update).performClick();
+        waitFor(() -> current() instanceof SettingInviteCodeCheckSecretPinFragment
+                && ((SettingInviteCodeCheckSecretPinFragment) current()).titleView.getText().toString().contains("staff invitation"));
+        SettingInviteCodeCheckSecretPinFragment pin = (SettingInviteCodeCheckSecretPinFragment) current();
+        pin.otpInputBox.getmOtpView().setText("5821");
+        pin.requireView().findViewById(R.id.setting_invite_code_check_secret_pin_next).performClick();
+        waitFor(() -> current() == settings && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("120 points were transferred. You now have 200 points.", alertMessage());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        tapRow(settings.binding.M, row);
+        waitFor(() -> current() instanceof SettingInviteCodeFragment);
+        SettingInviteCodeFragment again = (SettingInviteCodeFragment) current();
+        again.inputBox.getEditText().setText("WELCOME88");
+        again.requireView().findViewById(R.id.setting_invite_code_update).performClick();
+        waitFor(() -> activity.getString(R.string.invite_code_used).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private String stampOptIn() {
+        return LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.fetchProfile("u-1001", activity)).CustomFields.get("StampOptin");
+    }
+
+    private SettingEStampFragment openStamps() throws Exception {
+        tapRow(settings.binding.M, activity.getString(R.string.settings_yuu_stamps));
+        waitFor(() -> current() instanceof SettingEStampFragment);
+        return (SettingEStampFragment) current();
+    }
+
+    @Test
+    public void theStampsOptInIsKept() throws Exception {
+        openSettings();
+        // Opting out asks first; the pop-up's opt-out sends it.
+        SettingEStampFragment stamps = openStamps();
+        stamps.stampSwitch.setChecked(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        OptOutPopUpFragment popUp = (OptOutPopUpFragment) stamps.getParentFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof OptOutPopUpFragment).findFirst().orElseThrow(AssertionError::new);
+        popUp.requireView().findViewById(R.id.opt_out_pop_up_confirm).performClick();
+        waitFor(() -> "0".equals(stampOptIn()));
+        activity.getFragmentHelper().popFragment();
+        SettingEStampFragment reopened = openStamps();
+        assertFalse(reopened.stampSwitch.isChecked());
+
+        reopened.stampSwitch.setChecked(true);
+        waitFor(() -> "1".equals(stampOptIn()));
+        activity.getFragmentHelper().popFragment();
+        assertTrue(openStamps().stampSwitch.isChecked());
     }
 }
