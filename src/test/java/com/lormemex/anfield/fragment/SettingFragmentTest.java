@@ -344,4 +344,28 @@ public class SettingFragmentTest {
         activity.getFragmentHelper().popFragment();
         assertTrue(openStamps().stampSwitch.isChecked());
     }
+
+    private SettingCTAFragment openPartnerConsent() throws Exception {
+        tapRow(settings.binding.M, activity.getString(R.string.settings_three_party_consent_page));
+        waitFor(() -> current() instanceof SettingCTAFragment
+                && activity.getSupportFragmentManager().findFragmentByTag("LOADING") == null);
+        return (SettingCTAFragment) current();
+    }
+
+    @Test
+    public void thePartnerConsentIsKept() throws Exception {
+        openSettings();
+        SettingCTAFragment consent = openPartnerConsent();
+        assertFalse(consent.consentSwitch.isChecked());
+        consent.consentSwitch.setChecked(true);
+        waitFor(() -> "Yes".equals(LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.getSettingConsentStatus("3PHK", "u-1001")).getConsent()));
+        activity.getFragmentHelper().popFragment();
+        SettingCTAFragment reopened = openPartnerConsent();
+        assertTrue(reopened.consentSwitch.isChecked());
+
+        // Turning it off asks first; the dialog's confirm sends it.
+        reopened.consentSwitch.setChecked(false);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> "No".equals(LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.getSettingConsentStatus("3PHK", "u-1001")).getConsent()));
+    }
 }
