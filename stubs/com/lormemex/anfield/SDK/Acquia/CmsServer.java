@@ -68,6 +68,7 @@ public class CmsServer {
         if (lbaseRoute(ex, path, query)) return;
         if (lsignRoute(ex, path, query)) return;
         if (lsetRoute(ex, path, query)) return;
+        if (lhelpRoute(ex, path, query)) return;
         String lang = query.get("langcode");
         String platform = query.get("platform");
         String country = query.get("country");
@@ -308,6 +309,37 @@ public class CmsServer {
         }
         JsonObject labels = content.getAsJsonObject("transactionLabels");
         send(ex, 200, labels.getAsJsonArray(lang.equals("zh-hans") ? "zh-hant" : lang).deepCopy());
+        return true;
+    }
+
+    // ---- lhelp section ----
+    // The FAQ (api/v2/faq, data "lhelpFaq"): the categories of the member's region in the asked
+    // language, each with its questions and answers ("FAQs" / "Category" / "Items", the fields
+    // CMSFaqResponse reads).
+
+    private boolean lhelpRoute(HttpExchange ex, String path, Map<String, String> query) throws IOException {
+        if (!path.equals("api/v2/faq")) return false;
+        String lang = query.get("langcode");
+        String country = query.get("country");
+        if (lang == null || !LANGUAGES.contains(lang)) {
+            send(ex, 400, error("langcode must be one of " + LANGUAGES));
+            return true;
+        }
+        if (country == null || country.isEmpty()) {
+            send(ex, 400, error("country is required"));
+            return true;
+        }
+        JsonArray categories = new JsonArray();
+        for (JsonElement e : content.getAsJsonArray("lhelpFaq")) {
+            JsonObject category = e.getAsJsonObject();
+            if (!category.getAsJsonArray("countries").contains(new JsonPrimitive(country.toUpperCase()))) continue;
+            JsonObject out = localise(category, lang).getAsJsonObject();
+            out.remove("countries");
+            categories.add(out);
+        }
+        JsonObject body = new JsonObject();
+        body.add("FAQs", categories);
+        send(ex, 200, body);
         return true;
     }
 }

@@ -424,4 +424,9 @@ public class DependencyRegistry {
         // view holders be wired without reaching a fragment or activity.
         context.configureWith(new com.lormemex.anfield.presenter.TransactionItemViewHolderPresenterImpl( modelLayer));
     }
+
+    // part lhelp: the help screens (the registry's form of the calls is the one the screens have)
+    public void inject(com.lormemex.anfield.fragment.FaqFragment context){ context.setRepository(new com.lormemex.anfield.presenter.FaqPresenterImpl(context.getContext(), modelLayer)); }
+
+    public void inject(com.lormemex.anfield.fragment.SettingContactUsFragment context){ context.setDependencies(new com.lormemex.anfield.presenter.SettingContactUsPresenterImpl(context.getContext(), modelLayer), rootCoordinator);}
 }

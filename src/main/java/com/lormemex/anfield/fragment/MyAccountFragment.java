@@ -185,7 +185,7 @@ public class MyAccountFragment extends BaseFragment {
         });
 
         binding.imgHelpingIcon.setOnClickListener(view -> {
-            // WAITS (SettingContactUsFragment, pending/): fragmentHelper.pushFragment(SettingContactUsFragment.newInstance(), true);
+            fragmentHelper.pushFragment(SettingContactUsFragment.newInstance(), true);
 
             // WAITS (analytics of another version's GoogleAnalyticsHelper.tracker): googleAnalyticsHelper.tracker.c0() .c(AnalyticsKeys.ButtonName.CONTACT_CS);
         });

@@ -470,12 +470,10 @@ public class SettingFragment extends BaseFragment {
                         break;
 
                     case "CONTACT_US":
-                        // WAITS: SettingContactUsFragment in pending/; this returns with it:
-                        // navigateTo(SettingContactUsFragment.newInstance(), false);
+                        navigateTo(SettingContactUsFragment.newInstance(), false);
                         break;
                     case "FAQ":
-                        // WAITS: FaqFragment in pending/; this returns with it:
-                        // navigateTo(FaqFragment.newInstance(), false);
+                        navigateTo(FaqFragment.newInstance(), false);
                         break;
                     case "VERSION":
                         onVersionClick();

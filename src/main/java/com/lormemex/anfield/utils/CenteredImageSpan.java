@@ -18,6 +18,10 @@ public class CenteredImageSpan extends ImageSpan {
         super(context, resourceId);
     }
 
+    public CenteredImageSpan(Drawable drawable) {
+        super(drawable);
+    }
+
     @Override
     public int getSize(@NonNull Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
         Drawable drawable = getDrawable();

@@ -22,6 +22,7 @@ import com.lormemex.anfield.fragment.SettingFragment;
 import com.lormemex.anfield.fragment.MyAccountFragment;
 import com.lormemex.anfield.fragment.SettingPersonalDetailFragment;
 import com.lormemex.anfield.fragment.TransactionHistoryFragment;
+import com.lormemex.anfield.fragment.SettingContactUsFragment;
 import com.lormemex.anfield.main.AndroidApp;
 import com.lormemex.anfield.model.BannerItem;
 import com.lormemex.anfield.model.CTABannerObj;
@@ -436,7 +437,7 @@ public class DeepLinkHelper {
                     // WAITS (BrandedRewardCollectionFragment, pending/): fragmentHelper.pushFragment(BrandedRewardCollectionFragment.newInstance(id1), false);
                     break;
                 case WEB_FORM_CONTACT_US:
-                    // WAITS (SettingContactUsFragment, pending/): fragmentHelper.pushFragment(SettingContactUsFragment.newInstance(true), false);
+                    fragmentHelper.pushFragment(SettingContactUsFragment.newInstanceFromDeeplink(true), false);
                     break;
                 case RECIPIENT_REWARD:
                     showGiftReceived(fragmentHelper, uri);

@@ -1,6 +1,7 @@
 package com.microsoft.clarity.dk;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
@@ -41,5 +42,22 @@ public class c {
             e.printStackTrace();
             return null;
         }
+    }
+
+    /**
+     * The largest power-of-two sample size that keeps the decoded image at least reqWidth x
+     * reqHeight (options holds the bounds of a first, bounds-only decode), as the enquiry form's
+     * picker decodes a large photo.
+     */
+    public static int i(BitmapFactory.Options options, int reqWidth, int reqHeight) {
+        int sampleSize = 1;
+        if (options.outHeight > reqHeight || options.outWidth > reqWidth) {
+            int halfHeight = options.outHeight / 2;
+            int halfWidth = options.outWidth / 2;
+            while (halfHeight / sampleSize >= reqHeight && halfWidth / sampleSize >= reqWidth) {
+                sampleSize *= 2;
+            }
+        }
+        return sampleSize;
     }
 }

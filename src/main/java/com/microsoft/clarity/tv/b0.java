@@ -1,6 +1,10 @@
 package com.microsoft.clarity.tv;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import java.io.ByteArrayOutputStream;
 
 import com.lormemex.anfield.model.CountryListItem;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
@@ -35,5 +39,24 @@ public class b0 {
                 return;
             }
         }
+    }
+
+    /**
+     * The bitmap re-encoded as JPEG at falling quality until it takes at most maxKb kilobytes (the
+     * enquiry form's picker shrinks a large photo with it before upload); the lowest quality tried
+     * is 10.
+     */
+    public static Bitmap d(Bitmap bitmap, long maxKb) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        int quality = 100;
+        bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
+        while (out.size() / 1024 > maxKb && quality > 10) {
+            quality -= 10;
+            out.reset();
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
+        }
+        byte[] bytes = out.toByteArray();
+        Bitmap result = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        return result != null ? result : bitmap;
     }
 }

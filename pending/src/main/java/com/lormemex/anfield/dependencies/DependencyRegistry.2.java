@@ -226,7 +226,6 @@ class DependencyRegistry {
        context.configureWith(new MyCardLinkOctopusCardPresenterImpl(context.getContext(), modelLayer));
     }
 
-    public void inject(FaqFragment context){ context.configureWith(new FaqPresenterImpl(context.getContext(), modelLayer)); }
 
     public void inject(MyCardFragment context){  context.configureWith(new MyCardPresenterImpl(context.getContext(), modelLayer)); }
 
@@ -336,7 +335,6 @@ class DependencyRegistry {
 
 
 
-    public void inject(SettingContactUsFragment context){ context.configureWith(new SettingContactUsPresenterImpl(context.getContext(), modelLayer), rootCoordinator);}
 
 
 

@@ -20,10 +20,14 @@ import com.lormemex.anfield.model.AppConfigurationItem;
 import com.lormemex.anfield.model.ContactUsItem;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.lormemex.anfield.utils.googleAnalytics.AnalyticsKeys;
-import com.microsoft.clarity.qv.p7;
-import com.microsoft.clarity.tv.j1;
-import com.microsoft.clarity.tv.j3;
-import com.microsoft.clarity.ys.n;
+import com.lormemex.anfield.adapter.ContactUsRecyclerViewAdapter;
+import com.lormemex.anfield.coordinators.RootCoordinator;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.presenter.SettingContactUsPresenter;
+import com.lormemex.anfield.utils.DialogHelper;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
+import androidx.browser.customtabs.CustomTabsIntent;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableObserver;
 
 import java.util.ArrayList;
@@ -46,24 +50,24 @@ public class SettingContactUsFragment extends BaseFragment {
 
     public final String className = this.getClass().getSimpleName();
 
-    public j3 fragmentHelper;
-    public j1 dialogHelper;
+    public LoadFragmentHelper fragmentHelper;
+    public DialogHelper dialogHelper;
 
-    public p7 appConfigRepository;
+    public SettingContactUsPresenter appConfigRepository;
 
     public GoogleAnalyticsHelper googleAnalyticsHelper;
 
     public RecyclerView recyclerView;
-    public com.microsoft.clarity.fh0.b disposables;
+    public CompositeDisposable disposables;
     public MainActivity mainActivity;
 
     private void onFaqClicked(View view) {
-        fragmentHelper.i(FaqFragment.newInstance(), true);
+        fragmentHelper.pushFragment(FaqFragment.newInstance(), true);
     }
 
     private void onEnquiryClicked(View view) {
         com.microsoft.clarity.cw.a_2.a.a(getContext());
-        googleAnalyticsHelper.screenTrackers.getButtonTracker().trackClick(AnalyticsKeys.ButtonName.FORM);
+        // WAITS (analytics of another version's GoogleAnalyticsHelper.screenTrackers): googleAnalyticsHelper.screenTrackers.getButtonTracker().trackClick(AnalyticsKeys.ButtonName.FORM);
     }
 
     public static SettingContactUsFragment newInstance() {
@@ -110,7 +114,7 @@ public class SettingContactUsFragment extends BaseFragment {
   /**
    * Only the repository is stored; the second argument is not kept.
    */
-  public void setDependencies(p7 appConfigRepository, com.microsoft.clarity.dt.b viewHelper) {
+  public void setDependencies(SettingContactUsPresenter appConfigRepository, RootCoordinator viewHelper) {
     this.appConfigRepository = appConfigRepository;
   }
 
@@ -118,15 +122,15 @@ public class SettingContactUsFragment extends BaseFragment {
    * Runs from the Messenger error dialog's action.
    */
   public final void openMessengerInPlayStore() {
-        new com.microsoft.clarity.k0.c.a_2().d()
-                .b(mainActivity, Uri.parse(MESSENGER_PLAY_STORE_URL));
-        dialogHelper.l();
+        new CustomTabsIntent.Builder().build()
+                .launchUrl(mainActivity, Uri.parse(MESSENGER_PLAY_STORE_URL));
+        dialogHelper.dismissDialog();
     }
 
     public final void openWhatsAppInPlayStore() {
-        new com.microsoft.clarity.k0.c.a_2().d()
-                .b(mainActivity, Uri.parse(WHATSAPP_PLAY_STORE_URL));
-        dialogHelper.l();
+        new CustomTabsIntent.Builder().build()
+                .launchUrl(mainActivity, Uri.parse(WHATSAPP_PLAY_STORE_URL));
+        dialogHelper.dismissDialog();
     }
 
     /**
@@ -135,7 +139,7 @@ public class SettingContactUsFragment extends BaseFragment {
      * the activity.
      */
     public final void openMessenger(AppConfigurationItem appConfigurationItem, View view) {
-        googleAnalyticsHelper.screenTrackers.getButtonTracker().trackClick(AnalyticsKeys.ButtonName.MESSENGER);
+        // WAITS (analytics of another version's GoogleAnalyticsHelper.screenTrackers): googleAnalyticsHelper.screenTrackers.getButtonTracker().trackClick(AnalyticsKeys.ButtonName.MESSENGER);
         Intent intent = mainActivity.getPackageManager().getLaunchIntentForPackage(FACEBOOK_PACKAGE);
         if (intent != null) {
             try {
@@ -158,7 +162,7 @@ public class SettingContactUsFragment extends BaseFragment {
      */
     public final void openWhatsApp(View view) {
         try {
-            googleAnalyticsHelper.screenTrackers.getButtonTracker().trackClick(AnalyticsKeys.ButtonName.WHATSAPP);
+            // WAITS (analytics of another version's GoogleAnalyticsHelper.screenTrackers): googleAnalyticsHelper.screenTrackers.getButtonTracker().trackClick(AnalyticsKeys.ButtonName.WHATSAPP);
             PackageManager packageManager = getActivity().getPackageManager();
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setPackage(WHATSAPP_PACKAGE);
@@ -178,11 +182,11 @@ public class SettingContactUsFragment extends BaseFragment {
 
     public final void showMessengerError() {
         // The dialog's action opens the Play Store listing through openMessengerInPlayStore.
-        dialogHelper.G(R.string.setting_contact_us_fb_open_error, 2, () -> openMessengerInPlayStore(), R.string.action_ok, -1);
+        dialogHelper.showMessageDialog(R.string.setting_contact_us_fb_open_error, 2, () -> openMessengerInPlayStore(), R.string.action_ok, -1);
     }
 
     public final void showWhatsAppError() {
-        dialogHelper.G(R.string.setting_contact_us_whatsapp_open_error, 2, () -> openWhatsAppInPlayStore(), R.string.action_ok, -1);
+        dialogHelper.showMessageDialog(R.string.setting_contact_us_whatsapp_open_error, 2, () -> openWhatsAppInPlayStore(), R.string.action_ok, -1);
     }
 
     /**
@@ -219,7 +223,7 @@ public class SettingContactUsFragment extends BaseFragment {
                 R.drawable.whatsapp_messager_white,
                 view -> openWhatsApp(view)));
         // Each emitted configuration replaces both the adapter and the layout manager.
-        n adapter = new n(getContext(), items);
+        ContactUsRecyclerViewAdapter adapter = new ContactUsRecyclerViewAdapter(getContext(), items);
         recyclerView.setAdapter(adapter);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(mLayoutManager);
@@ -231,8 +235,8 @@ public class SettingContactUsFragment extends BaseFragment {
         // The host must be MainActivity, or this cast throws. Every helper below is read from it,
         // so they are all set before any view exists.
         this.mainActivity = (MainActivity) getActivity();
-        disposables = new com.microsoft.clarity.fh0.b();
-        com.microsoft.clarity.ot.a_2.f.u0(this);
+        disposables = new CompositeDisposable();
+        DependencyRegistry.shared.inject(this);
         dialogHelper = mainActivity.getDialogHelper();
         this.fragmentHelper = mainActivity.getFragmentHelper();
         this.googleAnalyticsHelper = mainActivity.getGoogleAnalyticsHelper();
@@ -255,7 +259,7 @@ public class SettingContactUsFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        disposables.e();
+        disposables.clear();
     }
 
     @Override
@@ -269,7 +273,7 @@ public class SettingContactUsFragment extends BaseFragment {
     @Override
     public void onBecomeVisible() {
         super.onBecomeVisible();
-        googleAnalyticsHelper.screenTrackers.getButtonTracker().onScreenLeft();
+        // WAITS (analytics of another version's GoogleAnalyticsHelper.screenTrackers): googleAnalyticsHelper.screenTrackers.getButtonTracker().onScreenLeft();
     }
 
 }

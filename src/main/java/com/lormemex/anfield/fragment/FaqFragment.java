@@ -13,10 +13,13 @@ import com.lormemex.anfield.R;
 import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.model.FaqItemGroup;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
-import com.microsoft.clarity.kt.u2;
-import com.microsoft.clarity.qv.t0;
-import com.microsoft.clarity.tv.j1;
-import com.microsoft.clarity.ys.a0;
+import com.lormemex.anfield.adapter.FaqGroupRecyclerViewAdapter;
+import com.lormemex.anfield.databinding.FragmentFaqBinding;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.presenter.FaqPresenter;
+import com.lormemex.anfield.utils.DialogHelper;
+import androidx.databinding.DataBindingUtil;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableObserver;
 
 import java.util.List;
@@ -31,11 +34,11 @@ public class FaqFragment extends BaseFragment {
 
     public final String TAG = getClass().getSimpleName();
     public MainActivity activity;
-    public a0 adapter;
-    public t0 repository;
-    public j1 dialogHelper;
+    public FaqGroupRecyclerViewAdapter adapter;
+    public FaqPresenter repository;
+    public DialogHelper dialogHelper;
     public GoogleAnalyticsHelper analyticsHelper;
-    public com.microsoft.clarity.fh0.b disposables;
+    public CompositeDisposable disposables;
 
     public static FaqFragment newInstance() {
         FaqFragment fragment = new FaqFragment();
@@ -50,8 +53,8 @@ public class FaqFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         // The host must be MainActivity, because the dialog and analytics helpers come from it.
         activity = (MainActivity) getActivity();
-        disposables = new com.microsoft.clarity.fh0.b();
-        com.microsoft.clarity.ot.a_2.f.A(this);
+        disposables = new CompositeDisposable();
+        DependencyRegistry.shared.inject(this);
         dialogHelper = activity.getDialogHelper();
         analyticsHelper = activity.getGoogleAnalyticsHelper();
     }
@@ -61,19 +64,19 @@ public class FaqFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        u2 binding = (u2) com.microsoft.clarity.k7.d.j(
+        FragmentFaqBinding binding = DataBindingUtil.inflate(
                 inflater, R.layout.fragment_faq, container, false);
         // The adapter is recreated with every view, so data is loaded again in onViewCreated.
-        adapter = new a0(activity, getContext());
-        binding.I.setAdapter(adapter);
-        binding.I.setLayoutManager(new LinearLayoutManager(activity));
+        adapter = new FaqGroupRecyclerViewAdapter(activity, getContext());
+        binding.faqListView.setAdapter(adapter);
+        binding.faqListView.setLayoutManager(new LinearLayoutManager(activity));
         return binding.getRoot();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        disposables.e();
+        disposables.clear();
     }
 
     @Override
@@ -84,27 +87,27 @@ public class FaqFragment extends BaseFragment {
         loadFaqs();
     }
 
-    public void setRepository(t0 repository) {
+    public void setRepository(FaqPresenter repository) {
         this.repository = repository;
     }
 
     public void loadFaqs() {
         // The dialog opened here is closed by m() in both onNext and onError.
-        dialogHelper.N();
-        repository.a()
+        dialogHelper.showLoadingFragment();
+        repository.getFaqList()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new DisposableObserver<List<FaqItemGroup>>() {
                     @Override
                     public void onNext(@NotNull List<FaqItemGroup> data) {
-                        adapter.q(data);
-                        dialogHelper.m();
+                        adapter.setItems(data);
+                        dialogHelper.dismissLoadingFragment();
                     }
 
                     @Override
                     public void onError(@NotNull Throwable e) {
                         activity.handleError(e);
-                        dialogHelper.m();
+                        dialogHelper.dismissLoadingFragment();
                     }
 
                     @Override
@@ -118,6 +121,6 @@ public class FaqFragment extends BaseFragment {
     public void onBecomeVisible() {
         super.onBecomeVisible();
         // analyticsHelper is not null-checked here, so this relies on onCreate having run.
-        analyticsHelper.pages.faq().logPageView();
+        // WAITS (analytics of another version's GoogleAnalyticsHelper.pages): analyticsHelper.pages.faq().logPageView();
     }
 }

@@ -57,7 +57,7 @@ public class DeepLinkConversionHelper {
         }
         // url is the path without scheme, e.g. "home/1234". Only links classified as HOME_DETAIL
         // are read.
-        DeepLinkHelper.DeepLinkType deepLinkType = DeepLinkHelper.getDeepLinkType(url);
+        DeepLinkHelper.DeepLinkType deepLinkType = DeepLinkHelper.resolveDeepLinkType(url);
         if (deepLinkType != DeepLinkHelper.DeepLinkType.HOME_DETAIL) {
             return;
         }
@@ -115,7 +115,7 @@ public class DeepLinkConversionHelper {
 
         if (!TextUtils.isEmpty(pageParam)){ return; }
 
-        DeepLinkHelper.DeepLinkType deepLinkType = DeepLinkHelper.getDeepLinkType(url);
+        DeepLinkHelper.DeepLinkType deepLinkType = DeepLinkHelper.resolveDeepLinkType(url);
         if (deepLinkType != DeepLinkHelper.DeepLinkType.YUU_SERVICE) {
             return;
         }
@@ -182,7 +182,7 @@ public class DeepLinkConversionHelper {
 
         if(!isNotCategoryFilter){ return; }
 
-        DeepLinkHelper.DeepLinkType deepLinkType = DeepLinkHelper.getDeepLinkType(url);
+        DeepLinkHelper.DeepLinkType deepLinkType = DeepLinkHelper.resolveDeepLinkType(url);
         // For YUU_SERVICE, "category" goes to the dine category filter. For HOME it goes to the
         // offer filter category. Other types keep only "filter".
         if (deepLinkType == DeepLinkHelper.DeepLinkType.YUU_SERVICE) {
@@ -343,21 +343,6 @@ public class DeepLinkConversionHelper {
             deeplinkAppendable = newUriBuilder.build().toString();
         }
         return deeplinkAppendable.replaceAll("\\s+", "");
-    }
-
-    public static String populateProductDeepLink(String bannerCode, String partnerProductCode) {
-        Uri.Builder uriBuilder = new Uri.Builder();
-        // Strips "://" so the builder receives the bare scheme "yuu".
-        uriBuilder.scheme("yuu://".replace("://", ""));
-        uriBuilder.authority("partner");
-        uriBuilder.appendPath("rta");
-        uriBuilder.appendPath(RTA_WELLCOME_PATH_TYPE_PRODUCT);
-        uriBuilder.appendPath(CommonUtils.bannerCodeToBannerId(bannerCode));
-        uriBuilder.appendPath("1");
-        uriBuilder.appendPath(partnerProductCode);
-        uriBuilder.appendPath(CommonUtils.bannerCodeToBannerId(bannerCode));
-        appendStoreWithTagsAndStoreFilter(uriBuilder);
-        return uriBuilder.build().toString();
     }
 
     private static String convertWellcomeLinkIntoYuuLink(Uri data){

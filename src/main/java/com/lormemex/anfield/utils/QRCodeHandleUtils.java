@@ -48,7 +48,7 @@ public class QRCodeHandleUtils {
         if (isSfmcLinkForQRCode) {
             Intent deeplinkIntent = new Intent();
             deeplinkIntent.setAction(Intent.ACTION_VIEW);
-            deepLinkHelper.handleRedirectDeeplink(mMainActivity, deeplinkIntent);
+            deepLinkHelper.handleIntentDeepLink(mMainActivity, deeplinkIntent);
             return;
         }
 
@@ -89,16 +89,16 @@ public class QRCodeHandleUtils {
                     if (resultUri.toString().contains("rta")) {
                         // The "rta" test is a substring match on the whole URI, query included,
                         // and skips the HOME check below.
-                        deepLinkHelper.handleDeepLink(resultText);
+                        deepLinkHelper.handleLink(resultText);
                     } else {
                         // check valid Yuu Deep Link
-                        if (DeepLinkHelper.getDeepLinkType(mYuuUrl.toLowerCase()) == DeepLinkHelper.DeepLinkType.HOME && !mYuuUrl.toLowerCase().matches("home$")) {
+                        if (DeepLinkHelper.resolveDeepLinkType(mYuuUrl.toLowerCase()) == DeepLinkHelper.DeepLinkType.HOME && !mYuuUrl.toLowerCase().matches("home$")) {
                             // matches needs the whole string, so a HOME type is accepted only when
                             // host and path are exactly "home", ignoring case.
                             qrCodeHandleErrorCallback.showErrorMessage(qrCodePayload);
                             return;
                         }
-                        deepLinkHelper.handleDeepLink(resultText);
+                        deepLinkHelper.handleLink(resultText);
                     }
                 } else {
                     //no host or path in the link
@@ -125,7 +125,7 @@ public class QRCodeHandleUtils {
 
         if(myClipboard != null){
             myClipboard.setPrimaryClip(myClip);
-            YDSToastHelper.Companion.with(activity).showToastMessage(activity.getString(R.string.loyalty_id_copied),null, DfiSnackBarView.DisplayType.INFO);
+            // WAITS (YDSToastHelper, pending/): YDSToastHelper.Companion.with(activity).showToastMessage(activity.getString(R.string.loyalty_id_copied),null, DfiSnackBarView.DisplayType.INFO);
         }
     }
 

@@ -31,15 +31,19 @@ import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.modellayer.database.realm.User;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
-import com.microsoft.clarity.dz.d;
-import com.microsoft.clarity.kt.o2;
-import com.microsoft.clarity.s.h;
+import com.github.lzyzsd.jsbridge.BridgeWebViewClient;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
+import com.lormemex.anfield.databinding.FragmentEnquiryBinding;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.databinding.DataBindingUtil;
 import com.microsoft.clarity.tv.b0;
-import com.microsoft.clarity.tv.i;
-import com.microsoft.clarity.tv.j1;
-import com.microsoft.clarity.tv.j3;
-import com.microsoft.clarity.tv.o3;
 import com.microsoft.clarity.tv.r7;
+import com.lormemex.anfield.utils.ApplicationCache;
+import com.lormemex.anfield.utils.DialogHelper;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
+import com.lormemex.anfield.utils.LocaleManager;
 import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -56,8 +60,8 @@ import org.jetbrains.annotations.NotNull;
 public class EnquiryFragment extends BaseFragment {
 
     private MainActivity activity;
-    private j3 fragmentHelper;
-    private j1 dialogHelper;
+    private LoadFragmentHelper fragmentHelper;
+    private DialogHelper dialogHelper;
     private GoogleAnalyticsHelper googleAnalyticsHelper;
 
     private BridgeWebView webView;
@@ -69,9 +73,9 @@ public class EnquiryFragment extends BaseFragment {
     private static final String UNKNOWN_RESULT = "unknown";
 
     // File picker
-    private h<Intent> fileChooserLauncher;
+    private ActivityResultLauncher<Intent> fileChooserLauncher;
     private Intent fileChooserIntent;
-    private h<String> permissionLauncher;
+    private ActivityResultLauncher<String> permissionLauncher;
 
     public static EnquiryFragment newInstance(Boolean fromDeeplink) {
         EnquiryFragment fragment = new EnquiryFragment();
@@ -92,18 +96,18 @@ public class EnquiryFragment extends BaseFragment {
 
         // Result launchers are registered in onCreate because AndroidX requires registration
         // before the fragment is started.
-        fileChooserLauncher = registerForActivityResult(new com.microsoft.clarity.t.b.m(), this::onFileChooserResult);
+        fileChooserLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onFileChooserResult);
         // The permission launcher exists only on API 24 and 25, the only versions that use it.
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N || Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
             // Request READ_EXTERNAL_STORAGE on API 24 and 25 before opening the file chooser
-            permissionLauncher = registerForActivityResult(new com.microsoft.clarity.t.b.l(), new com.microsoft.clarity.s.a_2<Boolean>() {
+            permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ActivityResultCallback<Boolean>() {
                 @Override
-                public void a(Boolean isGranted) {
+                public void onActivityResult(Boolean isGranted) {
                     // The chooser is launched only on a grant, using the intent stored by
                     // onShowFileChooser.
                     if (isGranted) {
                         if (fileChooserLauncher != null && fileChooserIntent != null)
-                            fileChooserLauncher.b(fileChooserIntent);
+                            fileChooserLauncher.launch(fileChooserIntent);
                     }
                 }
             });
@@ -121,24 +125,24 @@ public class EnquiryFragment extends BaseFragment {
        Handles the web page's BackToHome message
      */
     private void navigateToHome() {
-        this.fragmentHelper.n(0, null);
+        this.fragmentHelper.pushMainFragment(0, null);
     }
 
     private void showNoResponseError() {
         // Confirming the dialog rebuilds the WebView rather than only dismissing it.
-        this.dialogHelper.G(R.string.eform_no_response_error_msg, 2, () -> {
+        this.dialogHelper.showMessageDialog(R.string.eform_no_response_error_msg, 2, () -> {
             reloadWebView();
         }, R.string.action_ok, -1);
     }
 
     private void showErrorDialog(int messageId) {
-        this.dialogHelper.G(messageId, 2, () -> {
+        this.dialogHelper.showMessageDialog(messageId, 2, () -> {
             dismissDialog();
         }, R.string.action_ok, -1);
     }
 
     private void reloadWebView() {
-        this.dialogHelper.l();
+        this.dialogHelper.dismissDialog();
         // Parent and layout params are captured before the view is removed, so the replacement
         // takes the same slot, id and size.
         ViewGroup parent = (ViewGroup) webView.getParent();
@@ -156,7 +160,7 @@ public class EnquiryFragment extends BaseFragment {
     }
 
     private void dismissDialog() {
-        this.dialogHelper.l();
+        this.dialogHelper.dismissDialog();
     }
 
     private void onFileChooserResult(ActivityResult result) {
@@ -248,11 +252,11 @@ public class EnquiryFragment extends BaseFragment {
         filePathCallback = null;
     }
 
-    private void onBackToHomeMessage(String data, d function) {
+    private void onBackToHomeMessage(String data, CallBackFunction function) {
         navigateToHome();
     }
 
-    private void onSubmitToZendeskMessage(String data, d function) {
+    private void onSubmitToZendeskMessage(String data, CallBackFunction function) {
         trackSubmitToZendesk();
     }
 
@@ -262,12 +266,12 @@ public class EnquiryFragment extends BaseFragment {
         this.webView.registerHandler("BackToHome", this::onBackToHomeMessage);
         this.webView.registerHandler("SubmitToZendesk", this::onSubmitToZendeskMessage);
 
-        User user = i.i().v();
+        User user = ApplicationCache.getInstance().getUser();
 
         String loyaltyCardId = user.getLoyaltyCardId();
 
         String enquiryUrlFormat = "%s%s/contact-us?yuuId=%s&hideNavBar=true&hideFooter=true";
-        String enquiryUrl = String.format(enquiryUrlFormat, "https://www.rewards.example/", AcquiaCmsLanguageHelper.getLanguageCodeFromAndoridCode(o3.c(getContext())), loyaltyCardId);
+        String enquiryUrl = String.format(enquiryUrlFormat, "https://www.rewards.example/", AcquiaCmsLanguageHelper.getLanguageCodeFromAndoridCode(LocaleManager.getLanguage(getContext())), loyaltyCardId);
 
         String firstName = user.getFirstName();
         String lastName = user.getLastName();
@@ -294,7 +298,7 @@ public class EnquiryFragment extends BaseFragment {
         // The "app" suffix on the user agent lets the page tell it is running inside the app.
         this.webView.getSettings().setUserAgentString(this.webView.getSettings().getUserAgentString() + "app");
 
-        this.webView.setWebViewClient(new com.microsoft.clarity.dz.c(this.webView) {
+        this.webView.setWebViewClient(new BridgeWebViewClient(this.webView) {
 
             @Override
             public boolean onRenderProcessGone(WebView view, RenderProcessGoneDetail detail) {
@@ -334,13 +338,13 @@ public class EnquiryFragment extends BaseFragment {
                 fileChooserIntent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
                 if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N || Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
                     // API 24 and 25: ask for storage permission first, the chooser opens once granted
-                    permissionLauncher.b(Manifest.permission.READ_EXTERNAL_STORAGE);
+                    permissionLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE);
                     // Returning true keeps the callback pending; it is answered only from
                     // onFileChooserResult, once the chooser has been launched after the grant.
                     return true;
                 } else {
                     if (fileChooserLauncher != null) {
-                        fileChooserLauncher.b(fileChooserIntent);
+                        fileChooserLauncher.launch(fileChooserIntent);
                         return true;
                     }
                 }
@@ -356,11 +360,11 @@ public class EnquiryFragment extends BaseFragment {
     }
 
     private void trackScreenView() {
-        googleAnalyticsHelper.tracker.w0().c();
+        // WAITS (analytics of another version's GoogleAnalyticsHelper.tracker): googleAnalyticsHelper.tracker.w0().c();
     }
 
     private void trackSubmitToZendesk() {
-        googleAnalyticsHelper.tracker.w0().d();
+        // WAITS (analytics of another version's GoogleAnalyticsHelper.tracker): googleAnalyticsHelper.tracker.w0().d();
     }
 
     //region File Picker
@@ -439,7 +443,7 @@ public class EnquiryFragment extends BaseFragment {
         // ADJUST_RESIZE lets the keyboard shrink the WebView so form fields stay visible;
         // onDestroyView restores ADJUST_PAN.
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        binding = (o2) com.microsoft.clarity.k7.d.j(inflater, R.layout.fragment_enquiry, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_enquiry, container, false);
         return binding.getRoot();
     }
 
@@ -455,11 +459,11 @@ public class EnquiryFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-       setupWebView(binding.I);
+       setupWebView(binding.webView);
     }
     //endregion
 
     // region View binding
-    private o2 binding;
+    private FragmentEnquiryBinding binding;
     //endregion
 }
