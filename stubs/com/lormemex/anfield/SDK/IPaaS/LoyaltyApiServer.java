@@ -283,6 +283,7 @@ public class LoyaltyApiServer {
         // of the data file, who have used the app, are "Engaged".
         custom.addProperty("EnrollState", m.data.has("enrollState") ? m.get("enrollState") : "Engaged");
         p.add("CustomFields", custom);
+        lhelpProfile(m, p);
         return p;
     }
 
@@ -856,6 +857,7 @@ public class LoyaltyApiServer {
             if (in.has("PINInfo") && in.getAsJsonObject("PINInfo").has("PIN")) {
                 s.member.data.addProperty("pin", in.getAsJsonObject("PINInfo").get("PIN").getAsString());
             }
+            lhelpKeepGames(s.member, in);
             send(ex, 200, lpresPosted());
         } else if (path.equals("identity/v2/auth/phone") && method.equals("GET")) {
             JsonObject out = new JsonObject();
@@ -1236,5 +1238,41 @@ public class LoyaltyApiServer {
             n++;
         }
         out.add("MemberPointsExpiry", expiry);
+    }
+
+    // ---- lhelp section ----
+    // A member's communication preferences (the sign-in service's "Games": Category, Id, Name
+    // "3" = on / "1" = off, CreatedDate): first those of "lhelpGames" in loyalty-data.json (by
+    // uid), then what the member's profile updates send (PUT identity/v2/auth/account with
+    // Games, as the push preference screen saves a switch); the profile shows them.
+
+    private final Map<String, JsonArray> lhelpGames = new HashMap<>();
+
+    private synchronized JsonArray lhelpGamesOf(Member m) {
+        if (!lhelpGames.containsKey(m.get("uid"))) {
+            JsonArray kept = null;
+            try (InputStream in = LoyaltyApiServer.class.getResourceAsStream("loyalty-data.json")) {
+                JsonObject root = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+                if (root.has("lhelpGames") && root.getAsJsonObject("lhelpGames").has(m.get("uid"))) {
+                    kept = root.getAsJsonObject("lhelpGames").getAsJsonArray(m.get("uid"));
+                }
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            lhelpGames.put(m.get("uid"), kept);
+        }
+        return lhelpGames.get(m.get("uid"));
+    }
+
+    private void lhelpProfile(Member m, JsonObject profile) {
+        JsonArray games = lhelpGamesOf(m);
+        if (games != null) profile.add("Games", games.deepCopy());
+    }
+
+    private synchronized void lhelpKeepGames(Member m, JsonObject in) {
+        if (in.has("Games") && in.get("Games").isJsonArray()) {
+            lhelpGamesOf(m);
+            lhelpGames.put(m.get("uid"), in.getAsJsonArray("Games").deepCopy());
+        }
     }
 }

@@ -429,4 +429,14 @@ public class DependencyRegistry {
     public void inject(com.lormemex.anfield.fragment.FaqFragment context){ context.setRepository(new com.lormemex.anfield.presenter.FaqPresenterImpl(context.getContext(), modelLayer)); }
 
     public void inject(com.lormemex.anfield.fragment.SettingContactUsFragment context){ context.setDependencies(new com.lormemex.anfield.presenter.SettingContactUsPresenterImpl(context.getContext(), modelLayer), rootCoordinator);}
+
+    public void inject(com.lormemex.anfield.fragment.PushNotificationPreferenceFragment context){
+        // Only updatePresenter holds the settings presenter here. The fragment reaches it
+        // indirectly through the push-notification presenter.
+        com.lormemex.anfield.presenter.SettingsPreferencePresenterImpl settingPresenter = new com.lormemex.anfield.presenter.SettingsPreferencePresenterImpl(context.getContext(), modelLayer);
+        com.lormemex.anfield.presenter.UpdatePreferencePresenterImpl updatePresenter = new com.lormemex.anfield.presenter.UpdatePreferencePresenterImpl(context.getContext(),settingPresenter);
+        // The update presenter is built around the settings presenter created just above.
+        // Constructing a separate settings presenter for it would split state between the two.
+        context.setSettingsRepository(new com.lormemex.anfield.presenter.PushNotificationPreferencePresenterImpl(context.getContext(),modelLayer, updatePresenter), rootCoordinator);
+    }
 }

@@ -530,8 +530,7 @@ public class SettingFragment extends BaseFragment {
                         // navigateTo(SettingEStampFragment.newInstance(this), false);
                         break;
                     case "NOTIFICATION_PUSH_NOTIFICATION":
-                        // WAITS: PushNotificationPreferenceFragment in pending/; this returns with it:
-                        // navigateTo(new PushNotificationPreferenceFragment(), false);
+                        navigateTo(new PushNotificationPreferenceFragment(), false);
                         break;
                     // Unknown tags are ignored.
                     default:

@@ -23,6 +23,7 @@ import com.lormemex.anfield.fragment.MyAccountFragment;
 import com.lormemex.anfield.fragment.SettingPersonalDetailFragment;
 import com.lormemex.anfield.fragment.TransactionHistoryFragment;
 import com.lormemex.anfield.fragment.SettingContactUsFragment;
+import com.lormemex.anfield.fragment.PushNotificationPreferenceFragment;
 import com.lormemex.anfield.main.AndroidApp;
 import com.lormemex.anfield.model.BannerItem;
 import com.lormemex.anfield.model.CTABannerObj;
@@ -400,7 +401,7 @@ public class DeepLinkHelper {
                     fragmentHelper.pushFragment(new SettingEmailFragment(), false);
                     break;
                 case SETTINGS_NOTIFICATIONS:
-                    // WAITS (PushNotificationPreferenceFragment, pending/): fragmentHelper.pushFragment(new PushNotificationPreferenceFragment(), false);
+                    fragmentHelper.pushFragment(new PushNotificationPreferenceFragment(), false);
                     break;
                 case SETTINGS_ADDRESS:
                     // WAITS (AddressManagerFragment, pending/): fragmentHelper.pushFragment(AddressManagerFragment.newInstance(), false);

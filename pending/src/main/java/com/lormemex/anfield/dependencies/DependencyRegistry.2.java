@@ -299,16 +299,6 @@ class DependencyRegistry {
         context.configureWith(new RewardDetailPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
     }
 
-    public void inject(PushNotificationPreferenceFragment context){
-        // Only updatePresenter holds the settings presenter here. The fragment reaches it
-        // indirectly through the push-notification presenter.
-        SettingsPreferencePresenterImpl settingPresenter = new SettingsPreferencePresenterImpl(context.getContext(), modelLayer);
-        UpdatePreferencePresenterImpl updatePresenter = new UpdatePreferencePresenterImpl(context.getContext(),settingPresenter);
-        // The update presenter is built around the settings presenter created just above.
-        // Constructing a separate settings presenter for it would split state between the two.
-        context.configureWith(new PushNotificationPreferencePresenterImpl(context.getContext(),modelLayer, updatePresenter), rootCoordinator);
-    }
-
     public void inject(ExploreFragment context){
         context.configureWith(modelLayer);
     }

@@ -28,4 +28,34 @@ public class CMSPreferenceResponse {
     public void setId(String id) {
         this.id = id;
     }
+
+    // The texts the preference screens show (PushNotificationPreferencePresenterImpl,
+    // SettingsPreferencePresenterImpl read them; written from those callers).
+    @SerializedName("title")
+    private String title;
+
+    @SerializedName("description")
+    private String description;
+
+    @SerializedName("imageUrl")
+    private String imageUrl;
+
+    @SerializedName("categoryName")
+    private String categoryName;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public String getCategoryName() {
+        return categoryName;
+    }
 }

@@ -14,12 +14,17 @@ import com.lormemex.anfield.R;
 import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.adapter.NotificationPreferenceAdapter;
 import com.lormemex.anfield.model.SettingsItem;
-import com.lormemex.anfield.presentation.home.viewmodel.YuuHomeModuleViewModel;
+// WAITS (YuuHomeModuleViewModel, pending/): import com.lormemex.anfield.presentation.home.viewmodel.YuuHomeModuleViewModel;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.microsoft.clarity.kt.o5;
-import com.microsoft.clarity.qv.y5;
-import com.microsoft.clarity.tv.j1;
-import com.microsoft.clarity.tv.j3;
+import com.lormemex.anfield.coordinators.RootCoordinator;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.presenter.PushNotificationPreferencePresenter;
+import com.lormemex.anfield.utils.DialogHelper;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
+import androidx.databinding.DataBindingUtil;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.BehaviorSubject;
 import com.microsoft.clarity.tv.k4;
 import io.reactivex.observers.DisposableObserver;
 
@@ -31,16 +36,16 @@ import java.util.List;
  */
 public class PushNotificationPreferenceFragment extends BaseFragment {
 
-    public j1 listHelper;
-    public y5 settingsRepository;
+    public DialogHelper listHelper;
+    public PushNotificationPreferencePresenter settingsRepository;
     public GoogleAnalyticsHelper analyticsHelper;
     public MainActivity activity;
     public NotificationPreferenceAdapter adapter;
     public o5 binding;
-    public j3 fragmentHelper;
-    public com.microsoft.clarity.fh0.b disposables;
-    public YuuHomeModuleViewModel viewModel;
-    public com.microsoft.clarity.hj0.b<Boolean> resumeSubject = com.microsoft.clarity.hj0.b.k();
+    public LoadFragmentHelper fragmentHelper;
+    public CompositeDisposable disposables;
+    // WAITS (YuuHomeModuleViewModel, pending/): public YuuHomeModuleViewModel viewModel;
+    public BehaviorSubject<Boolean> resumeSubject = BehaviorSubject.create();
 
     private void setupRecyclerView() {
         // The adapter exists only after onViewCreated, and onResume calls it, so it relies on the
@@ -48,7 +53,7 @@ public class PushNotificationPreferenceFragment extends BaseFragment {
         adapter = new NotificationPreferenceAdapter(activity, listHelper, settingsRepository, analyticsHelper, this::refreshViewModel);
         // The adapter shares resumeSubject, which gets a new Boolean on every resume.
         adapter.setSyncSubject(resumeSubject);
-        settingsRepository.h()
+        settingsRepository.loadSettingsItemData()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new DisposableObserver<List<SettingsItem>>() {
@@ -80,19 +85,19 @@ public class PushNotificationPreferenceFragment extends BaseFragment {
 
         // The host must be a MainActivity; any other activity throws ClassCastException here.
         activity = (MainActivity) getActivity();
-        listHelper = new j1(activity);
-        viewModel = new ViewModelProvider(activity).get(YuuHomeModuleViewModel.class);
+        listHelper = new DialogHelper(activity);
+        // WAITS (YuuHomeModuleViewModel, pending/): viewModel = new ViewModelProvider(activity).get(YuuHomeModuleViewModel.class);
         fragmentHelper = activity.getFragmentHelper();
         analyticsHelper = activity.getGoogleAnalyticsHelper();
-        disposables = new com.microsoft.clarity.fh0.b();
+        disposables = new CompositeDisposable();
 
-        com.microsoft.clarity.ot.a_2.f.e0(this);
+        DependencyRegistry.shared.inject(this);
 
     }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (o5) com.microsoft.clarity.k7.d.j(inflater, R.layout.fragment_notification_preference, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_notification_preference, container, false);
         binding.J.setOnClickListener(this::onBackClick);
         return binding.getRoot();
     }
@@ -100,7 +105,7 @@ public class PushNotificationPreferenceFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        disposables.e();
+        disposables.clear();
     }
 
     @Override
@@ -121,7 +126,7 @@ public class PushNotificationPreferenceFragment extends BaseFragment {
     }
 
     private void onBackClick(View view) {
-        fragmentHelper.f();
+        fragmentHelper.popFragment();
     }
 
     /**
@@ -129,21 +134,21 @@ public class PushNotificationPreferenceFragment extends BaseFragment {
      * arguments false.
      */
     public final void refreshViewModel(boolean is_push_notification_enabled) {
-        viewModel.loadModuleContainer(false, false);
+        // WAITS (YuuHomeModuleViewModel, pending/): viewModel.loadModuleContainer(false, false);
     }
 
     @Override
     public void onBecomeVisible() {
         super.onBecomeVisible();
         // This is logged every time the fragment becomes visible, not once per creation.
-        analyticsHelper.settingsTracker.o0().a();
+        // WAITS (analytics of another version's GoogleAnalyticsHelper.settingsTracker): analyticsHelper.settingsTracker.o0().a();
     }
 
 
     /**
      * rootCoordinator is ignored; only the repository is kept.
      */
-    public void setSettingsRepository(y5 settingsRepository, com.microsoft.clarity.dt.b rootCoordinator) {
+    public void setSettingsRepository(PushNotificationPreferencePresenter settingsRepository, RootCoordinator rootCoordinator) {
         this.settingsRepository = settingsRepository;
     }
 }

@@ -25,15 +25,16 @@ import com.lormemex.anfield.utils.googleAnalytics.AnalyticsKeys;
 import com.loginradius.androidsdk.response.userprofile.LoginRadiusUltimateUserProfile;
 import com.loginradius.androidsdk.response.userprofile.identity.Game;
 import io.reactivex.ObservableSource;
-import com.microsoft.clarity.hj0.b;
-import com.microsoft.clarity.nu.c0;
-import com.microsoft.clarity.qv.y5;
-import com.microsoft.clarity.tv.h;
-import com.microsoft.clarity.tv.j1;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Observable;
+import io.reactivex.observers.DisposableObserver;
+import com.lormemex.anfield.fragment.AlertFragmentConfirmListener;
+import com.lormemex.anfield.presenter.PushNotificationPreferencePresenter;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.DialogHelper;
 import com.microsoft.clarity.tv.k4;
 import com.microsoft.clarity.zs.a_2;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -51,7 +52,7 @@ public class NotificationPreferenceAdapter extends RecyclerView.Adapter<Recycler
     private List<SettingsItem> items = new ArrayList<>();
     private a_2 settingsListener;
     private Context context;
-    private j1 presenter;
+    private DialogHelper presenter;
     private final String[] notificationTags =
             new String[] {
                 "NOTIFICATION_PUSH_NOTIFICATION",
@@ -65,14 +66,14 @@ public class NotificationPreferenceAdapter extends RecyclerView.Adapter<Recycler
      * while it is true. It is recomputed in setItems and after each successful channel update.
      */
     private boolean anyEnabled = false;
-    private y5 profileRepository;
-    private b<Boolean> syncSubject;
+    private PushNotificationPreferencePresenter profileRepository;
+    private BehaviorSubject<Boolean> syncSubject;
 
-    public void setSyncSubject(b<Boolean> syncSubject) {
+    public void setSyncSubject(BehaviorSubject<Boolean> syncSubject) {
         this.syncSubject = syncSubject;
     }
 
-    public NotificationPreferenceAdapter(Context context, j1 presenter, y5 profileRepository,
+    public NotificationPreferenceAdapter(Context context, DialogHelper presenter, PushNotificationPreferencePresenter profileRepository,
                                          GoogleAnalyticsHelper analyticsHelper, a_2 settingsListener) {
         this.context = context;
         this.presenter = presenter;
@@ -115,7 +116,7 @@ public class NotificationPreferenceAdapter extends RecyclerView.Adapter<Recycler
         // Takes the first item tagged as push, or null if there is none. isPushNotificationItem
         // calls getTag().equals, so every item, headers included, needs a non-null tag.
         SettingsItem pushNotificationItem =
-                Collection$_EL.stream(items)
+                items.stream()
                         .filter(NotificationPreferenceAdapter::isPushNotificationItem)
                         .findFirst()
                         .orElse(null);
@@ -147,15 +148,15 @@ public class NotificationPreferenceAdapter extends RecyclerView.Adapter<Recycler
     private void updateNotificationSetting(SettingsContentItem item, boolean isToSubscribeToChannel, int position,
                                            CompoundButton switchButton) {
         String itemId = item.getId();
-        presenter.N();
+        presenter.showLoadingFragment();
         profileRepository
-                .d(h.t(context))
+                .getExistingPreference(AppUserPreferenceHelper.getCurrentUid(context))
                 .flatMap(games -> applyChannelSetting(itemId, isToSubscribeToChannel, games))
                 .flatMap(this::fetchProfile)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
-                        new com.microsoft.clarity.zh0.d<LoginRadiusUltimateUserProfile>() {
+                        new DisposableObserver<LoginRadiusUltimateUserProfile>() {
                             @Override
                             public void onNext(LoginRadiusUltimateUserProfile loginRadiusUltimateUserProfile) {
                                 settingsListener.a(isToSubscribeToChannel);
@@ -172,7 +173,7 @@ public class NotificationPreferenceAdapter extends RecyclerView.Adapter<Recycler
                                 } else {
                                     notifyDataSetChanged();
                                 }
-                                presenter.m();
+                                presenter.dismissLoadingFragment();
                             }
 
                             @Override
@@ -184,7 +185,7 @@ public class NotificationPreferenceAdapter extends RecyclerView.Adapter<Recycler
                                 if (switchButton != null) {
                                     switchButton.setChecked(!isToSubscribeToChannel);
                                 }
-                                presenter.m();
+                                presenter.dismissLoadingFragment();
                             }
 
                             @Override
@@ -196,21 +197,21 @@ public class NotificationPreferenceAdapter extends RecyclerView.Adapter<Recycler
      * Matches entries by id, ignoring case, whose category is "Channels". Their name becomes "3"
      * when subscribing and "1" otherwise. The whole list is saved even if nothing matched.
      */
-    private e0 applyChannelSetting(String id, boolean isToSubscribeToChannel, List<Game> games) throws Exception {
+    private Observable<Boolean> applyChannelSetting(String id, boolean isToSubscribeToChannel, List<Game> games) throws Exception {
         for (Game game : games) {
             if (game.getId().equalsIgnoreCase(id) && game.getCategory().equalsIgnoreCase("Channels")) {
                 game.setName(isToSubscribeToChannel ? "3" : "1");
             }
         }
 
-        return profileRepository.e(h.t(context), games);
+        return profileRepository.updatePreference(AppUserPreferenceHelper.getCurrentUid(context), games);
     }
 
     /**
      * The Boolean from the save is ignored; this only chains the profile fetch.
      */
-    private e0 fetchProfile(Boolean aBoolean) throws Exception {
-        return profileRepository.b(h.t(context));
+    private Observable<LoginRadiusUltimateUserProfile> fetchProfile(Boolean aBoolean) throws Exception {
+        return profileRepository.fetchProfile(AppUserPreferenceHelper.getCurrentUid(context));
     }
 
     @Override
@@ -457,7 +458,7 @@ public class NotificationPreferenceAdapter extends RecyclerView.Adapter<Recycler
         private void onSmsChanged(CompoundButton compoundButton, boolean b) {
             if (b) {
                 updateSettingFromSwitch(compoundButton, true);
-                analyticsHelper.tracker.o0().b(AnalyticsKeys.ButtonName.SMS_OPT_IN);
+                // WAITS (analytics of another version's GoogleAnalyticsHelper.tracker): analyticsHelper.tracker.o0().b(AnalyticsKeys.ButtonName.SMS_OPT_IN);
             } else {
                 showConfirmDialog(
                         compoundButton,
@@ -481,7 +482,7 @@ public class NotificationPreferenceAdapter extends RecyclerView.Adapter<Recycler
             if (b) {
                 if (k4.a.b(context)) {
                     updateSettingFromSwitch(compoundButton, true);
-                    analyticsHelper.tracker.o0().b(AnalyticsKeys.ButtonName.PUSH_OPT_IN);
+                    // WAITS (analytics of another version's GoogleAnalyticsHelper.tracker): analyticsHelper.tracker.o0().b(AnalyticsKeys.ButtonName.PUSH_OPT_IN);
                 } else {
                     openSystemNotificationSettings(compoundButton);
                 }
@@ -506,7 +507,7 @@ public class NotificationPreferenceAdapter extends RecyclerView.Adapter<Recycler
         private void onEmailChanged(CompoundButton compoundButton, boolean b) {
             if (b) {
                 updateSettingFromSwitch(compoundButton, true);
-                analyticsHelper.tracker.o0().b(AnalyticsKeys.ButtonName.EMAIL_OPT_IN);
+                // WAITS (analytics of another version's GoogleAnalyticsHelper.tracker): analyticsHelper.tracker.o0().b(AnalyticsKeys.ButtonName.EMAIL_OPT_IN);
             } else {
                 showConfirmDialog(
                         compoundButton,
@@ -537,17 +538,17 @@ public class NotificationPreferenceAdapter extends RecyclerView.Adapter<Recycler
 
         private void smsOptOut(CompoundButton switchButton) {
             updateSettingFromSwitch(switchButton, false);
-            analyticsHelper.tracker.o0().b(AnalyticsKeys.ButtonName.SMS_OPT_OUT);
+            // WAITS (analytics of another version's GoogleAnalyticsHelper.tracker): analyticsHelper.tracker.o0().b(AnalyticsKeys.ButtonName.SMS_OPT_OUT);
         }
 
         private void pushOptOut(CompoundButton switchButton) {
             updateSettingFromSwitch(switchButton, false);
-            analyticsHelper.tracker.o0().b(AnalyticsKeys.ButtonName.PUSH_OPT_OUT);
+            // WAITS (analytics of another version's GoogleAnalyticsHelper.tracker): analyticsHelper.tracker.o0().b(AnalyticsKeys.ButtonName.PUSH_OPT_OUT);
         }
 
         private void emailOptOut(CompoundButton switchButton) {
             updateSettingFromSwitch(switchButton, false);
-            analyticsHelper.tracker.o0().b(AnalyticsKeys.ButtonName.EMAIL_OPT_OUT);
+            // WAITS (analytics of another version's GoogleAnalyticsHelper.tracker): analyticsHelper.tracker.o0().b(AnalyticsKeys.ButtonName.EMAIL_OPT_OUT);
         }
 
         /**
@@ -556,23 +557,23 @@ public class NotificationPreferenceAdapter extends RecyclerView.Adapter<Recycler
          */
         private void syncMarketingPref(CompoundButton compoundButton, boolean b) {
             String itemId = this.item.getId();
-            presenter.N();
+            presenter.showLoadingFragment();
             profileRepository
-                    .d(h.t(context))
+                    .getExistingPreference(AppUserPreferenceHelper.getCurrentUid(context))
                     .flatMap(games -> applyMarketingSetting(itemId, b, games))
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(
-                            new com.microsoft.clarity.zh0.d<Boolean>() {
+                            new DisposableObserver<Boolean>() {
                                 @Override
                                 public void onNext(Boolean aBoolean) {
                                     item.setChecked(b);
-                                    presenter.m();
+                                    presenter.dismissLoadingFragment();
                                 }
 
                                 @Override
                                 public void onError(Throwable e) {
-                                    presenter.m();
+                                    presenter.dismissLoadingFragment();
                                     ((MainActivity) context).handleError(e);
                                     item.setChecked(!b);
                                     compoundButton.setChecked(!b);
@@ -592,7 +593,7 @@ public class NotificationPreferenceAdapter extends RecyclerView.Adapter<Recycler
                 return;
             }
 
-            syncSubject.subscribe(new com.microsoft.clarity.zh0.d<Boolean>() {
+            syncSubject.subscribe(new DisposableObserver<Boolean>() {
                 @Override
                 public void onNext(@NonNull Boolean isPermanentlyDeclined) {
                     if (!isPermanentlyDeclined) {
@@ -624,14 +625,14 @@ public class NotificationPreferenceAdapter extends RecyclerView.Adapter<Recycler
          * Same rewrite as applyChannelSetting but for entries in the "MarketingPref" category. It
          * returns the save result directly.
          */
-        private e0 applyMarketingSetting(String id, boolean b, List<Game> games) throws Exception {
+        private Observable<Boolean> applyMarketingSetting(String id, boolean b, List<Game> games) throws Exception {
             for (Game game : games) {
                 if (game.getId().equalsIgnoreCase(id)
                         && game.getCategory().equalsIgnoreCase("MarketingPref")) {
                     game.setName(b ? "3" : "1");
                 }
             }
-            return profileRepository.e(h.t(context), games);
+            return profileRepository.updatePreference(AppUserPreferenceHelper.getCurrentUid(context), games);
         }
 
         /**
@@ -642,13 +643,13 @@ public class NotificationPreferenceAdapter extends RecyclerView.Adapter<Recycler
                 CompoundButton switchButton,
                 String title,
                 String message,
-                c0 confirmCallBack,
+                AlertFragmentConfirmListener confirmCallBack,
                 String channel) {
             String confirmBtnTitle =
                     context.getString(R.string.notification_preference_dialog_yes);
             String cancelBtnTitle =
                     context.getString(R.string.notification_preference_dialog_no);
-            presenter.M(
+            presenter.showGeneralDialog(
                     context,
                     title,
                     message,

@@ -1,0 +1,19 @@
+package com.microsoft.clarity.tv;
+
+import android.content.Context;
+
+import androidx.core.app.NotificationManagerCompat;
+
+/**
+ * The device notification check (k4.a.b(context)): whether the system lets this app post
+ * notifications, as the push preference screen reads it before it saves the push channel on.
+ * Written from those callers.
+ */
+public final class k4 {
+
+    public static final k4 a = new k4();
+
+    public boolean b(Context context) {
+        return NotificationManagerCompat.from(context).areNotificationsEnabled();
+    }
+}
