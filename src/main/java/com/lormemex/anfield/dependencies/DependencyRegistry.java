@@ -439,4 +439,6 @@ public class DependencyRegistry {
         // Constructing a separate settings presenter for it would split state between the two.
         context.setSettingsRepository(new com.lormemex.anfield.presenter.PushNotificationPreferencePresenterImpl(context.getContext(),modelLayer, updatePresenter), rootCoordinator);
     }
+
+    public void inject(com.lormemex.anfield.fragment.EnableOptInBottomSheetDialogFragment context){ context.setStampRepository(new com.lormemex.anfield.presenter.EnableOptInPresenterImpl(context.getContext(), modelLayer)); }
 }

@@ -316,7 +316,6 @@ class DependencyRegistry {
 
     public void inject(MyCardLinkedCardRemoveBottomSheetDialogFragment context){context.configureWith(new MyCardEditCardPresenterImpl(context.getContext(), modelLayer)); }
 
-    public void inject(EnableOptInBottomSheetDialogFragment context){ context.configureWith(new EnableOptInPresenterImpl(context.getContext(), modelLayer)); }
 
 
     public void inject(SettingInviteCodeFragment context){ context.configureWith(new SettingInviteCodePresenterImpl(context.getContext(), modelLayer), rootCoordinator); }

@@ -15,11 +15,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.loginradius.androidsdk.response.userprofile.LoginRadiusUltimateUserProfile;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import com.microsoft.clarity.kt.o;
-import com.microsoft.clarity.qv.o0;
-import com.microsoft.clarity.tv.b7;
-import com.microsoft.clarity.tv.h;
-import com.microsoft.clarity.tv.j1;
+import androidx.databinding.DataBindingUtil;
+import com.lormemex.anfield.databinding.BottomSheetActionBinding;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.presenter.EnableOptInPresenter;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.DialogHelper;
+import com.lormemex.anfield.utils.TextViewHelper;
 import io.reactivex.observers.DisposableObserver;
 
 import org.jetbrains.annotations.NotNull;
@@ -37,12 +39,12 @@ public class EnableOptInBottomSheetDialogFragment extends BottomSheetDialogFragm
         void onDismissed();
     }
 
-    public o binding;
-    public o0 stampRepository;
+    public BottomSheetActionBinding binding;
+    public EnableOptInPresenter stampRepository;
     public OptInListener optInListener;
     public boolean isOfferEstamp = false;
 
-    public j1 dialogHelper;
+    public DialogHelper dialogHelper;
     public MainActivity activity;
 
     public static EnableOptInBottomSheetDialogFragment newInstance() {
@@ -73,7 +75,7 @@ public class EnableOptInBottomSheetDialogFragment extends BottomSheetDialogFragm
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        com.microsoft.clarity.ot.a_2.f.y(this);
+        DependencyRegistry.shared.inject(this);
         activity = (MainActivity) getActivity();
         if(activity != null) {
             dialogHelper = activity.getDialogHelper();
@@ -82,7 +84,7 @@ public class EnableOptInBottomSheetDialogFragment extends BottomSheetDialogFragm
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = com.microsoft.clarity.k7.d.j(inflater, R.layout.bottom_sheet_action, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_action, container, false);
         return binding.getRoot();
     }
 
@@ -102,18 +104,18 @@ public class EnableOptInBottomSheetDialogFragment extends BottomSheetDialogFragm
      * same for both.
      */
     private void bindTexts() {
-        binding.L.setText(isOfferEstamp ?
+        binding.bottomSheetActionTitle.setText(isOfferEstamp ?
                 getString(R.string.offer_tile_estamp_optin_dialog_title):
                 getString(R.string.bottom_sheet_opt_in_enable_action_title));
-        binding.K.setText(isOfferEstamp ?getString(R.string.offer_tile_estamp_optin_dialog_desc):
+        binding.bottomSheetActionMessage.setText(isOfferEstamp ?getString(R.string.offer_tile_estamp_optin_dialog_desc):
                 getString(R.string.bottom_sheet_opt_in_enable_action_message));
-        binding.J.setText(isOfferEstamp ?getString(R.string.offer_tile_save_estamp_dialog_confirm):
+        binding.bottomSheetActionConfirmButton.setText(isOfferEstamp ?getString(R.string.offer_tile_save_estamp_dialog_confirm):
         getString(R.string.bottom_sheet_opt_in_enable_action_enable));
-        binding.I.setText(getString(R.string.bottom_sheet_opt_in_enable_action_cancel));
-        b7.f(binding.I);
+        binding.bottomSheetActionCancelButton.setText(getString(R.string.bottom_sheet_opt_in_enable_action_cancel));
+        TextViewHelper.addUnderlineToTextView(binding.bottomSheetActionCancelButton);
 
-        binding.I.setOnClickListener(this::onCancelClick);
-        binding.J.setOnClickListener(this::onConfirmClick);
+        binding.bottomSheetActionCancelButton.setOnClickListener(this::onCancelClick);
+        binding.bottomSheetActionConfirmButton.setOnClickListener(this::onConfirmClick);
     }
 
     /**
@@ -121,11 +123,11 @@ public class EnableOptInBottomSheetDialogFragment extends BottomSheetDialogFragm
      * below, and success or error in refreshProfile.
      */
     public final void onConfirmClick(final View view) {
-        dialogHelper.N();
+        dialogHelper.showLoadingFragment();
         enableStampOptIn();
     }
     public final void enableStampOptIn() {
-        stampRepository.changeStampOptInStatus(h.t(getContext()), 1)
+        stampRepository.changeStampOptInStatus(AppUserPreferenceHelper.getCurrentUid(getContext()), 1)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DisposableObserver<Boolean>() {
                     // The emitted Boolean is not checked, so false moves on to the profile refresh
@@ -138,7 +140,7 @@ public class EnableOptInBottomSheetDialogFragment extends BottomSheetDialogFragm
 
                     @Override
                     public void onError(@NotNull Throwable e) {
-                            dialogHelper.m();
+                            dialogHelper.dismissLoadingFragment();
                             activity.handleError(e, binding.getRoot().getRootView());
                     }
 
@@ -153,7 +155,7 @@ public class EnableOptInBottomSheetDialogFragment extends BottomSheetDialogFragm
      * listener.
      */
     private void refreshProfile() {
-        stampRepository.b(h.t(getContext()))
+        stampRepository.fetchProfile(AppUserPreferenceHelper.getCurrentUid(getContext()))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DisposableObserver<LoginRadiusUltimateUserProfile>() {
                     @Override
@@ -161,13 +163,13 @@ public class EnableOptInBottomSheetDialogFragment extends BottomSheetDialogFragm
                         // The sheet is dismissed before the listener is notified, so the listener
                         // runs with the sheet already closing.
                         dismiss();
-                        dialogHelper.m();
+                        dialogHelper.dismissLoadingFragment();
                         optInListener.onProfileUpdated();
                     }
 
                     @Override
                     public void onError(@NotNull Throwable e) {
-                        dialogHelper.m();
+                        dialogHelper.dismissLoadingFragment();
                         activity.handleError(e, binding.getRoot().getRootView());
                     }
 
@@ -177,7 +179,7 @@ public class EnableOptInBottomSheetDialogFragment extends BottomSheetDialogFragm
                 });
     }
 
-    public void setStampRepository(o0 stampRepository) {
+    public void setStampRepository(EnableOptInPresenter stampRepository) {
         this.stampRepository = stampRepository;
     }
 
