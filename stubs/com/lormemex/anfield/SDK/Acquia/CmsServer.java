@@ -318,6 +318,7 @@ public class CmsServer {
     // CMSFaqResponse reads).
 
     private boolean lhelpRoute(HttpExchange ex, String path, Map<String, String> query) throws IOException {
+        if (path.equals("api/v1/web_campaign")) return lhelpWebCampaign(ex, query);
         if (!path.equals("api/v2/faq")) return false;
         String lang = query.get("langcode");
         String country = query.get("country");
@@ -340,6 +341,30 @@ public class CmsServer {
         JsonObject body = new JsonObject();
         body.add("FAQs", categories);
         send(ex, 200, body);
+        return true;
+    }
+
+    // A web campaign's settings (api/v1/web_campaign?campaign_id=, data "lhelpWebCampaigns"): its
+    // name in the asked language and its page, when it runs in the member's region; 404 when no
+    // such campaign runs there.
+    private boolean lhelpWebCampaign(HttpExchange ex, Map<String, String> query) throws IOException {
+        String lang = query.get("langcode");
+        String country = query.get("country");
+        if (lang == null || !LANGUAGES.contains(lang)) {
+            send(ex, 400, error("langcode must be one of " + LANGUAGES));
+            return true;
+        }
+        for (JsonElement e : content.getAsJsonArray("lhelpWebCampaigns")) {
+            JsonObject campaign = e.getAsJsonObject();
+            if (campaign.get("campaignID").getAsString().equals(query.get("campaign_id"))
+                    && country != null && campaign.getAsJsonArray("countries").contains(new JsonPrimitive(country.toUpperCase()))) {
+                JsonObject out = localise(campaign, lang).getAsJsonObject();
+                out.remove("countries");
+                send(ex, 200, out);
+                return true;
+            }
+        }
+        send(ex, 404, error("No web campaign " + query.get("campaign_id")));
         return true;
     }
 }

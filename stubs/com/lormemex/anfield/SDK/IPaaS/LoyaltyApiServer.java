@@ -363,6 +363,7 @@ public class LoyaltyApiServer {
         if (path.startsWith("progress/track/") && path.endsWith("/collect")) { lrewCollectChallenge(ex, m, path); return; }
         if (lcardRoute(ex, m, path, query)) return;
         if (lsetLoyaltyRoute(ex, m, path, body)) return;
+        if (lhelpLoyaltyRoute(ex, m, path)) return;
         switch (path) {
             case "member/activateOffer":
                 activateOffer(ex, m, JsonParser.parseString(body).getAsJsonObject());
@@ -1274,5 +1275,16 @@ public class LoyaltyApiServer {
             lhelpGamesOf(m);
             lhelpGames.put(m.get("uid"), in.getAsJsonArray("Games").deepCopy());
         }
+    }
+
+    // The partner consent token a web campaign page is opened with (member/partnerConsent, body
+    // {BannerCode, Consent, AccessToken}): an id token naming the signed-in member, signed like
+    // the member JWTs, so the campaign's host can tell who the member is.
+    private boolean lhelpLoyaltyRoute(HttpExchange ex, Member m, String path) throws IOException {
+        if (!path.equals("member/partnerConsent")) return false;
+        JsonObject out = new JsonObject();
+        out.addProperty("idtoken", jwt(m));
+        send(ex, 200, out);
+        return true;
     }
 }

@@ -441,4 +441,8 @@ public class DependencyRegistry {
     }
 
     public void inject(com.lormemex.anfield.fragment.EnableOptInBottomSheetDialogFragment context){ context.setStampRepository(new com.lormemex.anfield.presenter.EnableOptInPresenterImpl(context.getContext(), modelLayer)); }
+
+    public void inject(com.lormemex.anfield.fragment.WebCampaignFragment context){
+        context.setCampaignService(new com.lormemex.anfield.presenter.WebCampaignPresenterImpl(context.getContext(), modelLayer));
+    }
 }

@@ -24,6 +24,7 @@ import com.lormemex.anfield.fragment.SettingPersonalDetailFragment;
 import com.lormemex.anfield.fragment.TransactionHistoryFragment;
 import com.lormemex.anfield.fragment.SettingContactUsFragment;
 import com.lormemex.anfield.fragment.PushNotificationPreferenceFragment;
+import com.lormemex.anfield.fragment.WebCampaignFragment;
 import com.lormemex.anfield.main.AndroidApp;
 import com.lormemex.anfield.model.BannerItem;
 import com.lormemex.anfield.model.CTABannerObj;
@@ -412,7 +413,7 @@ public class DeepLinkHelper {
                 break;
                 case WEB_CAMPAIGN:
                     String campaignId = regex.split("/")[regex.split("/").length - 1];
-                    // WAITS (WebCampaignFragment, pending/): fragmentHelper.pushFragment(WebCampaignFragment.newInstance(campaignId), false);
+                    fragmentHelper.pushFragment(WebCampaignFragment.newInstance(campaignId), false);
                     break;
                 case SUBSCRIPTION_DETAIL:
                     String policyNumber = regex.split("/")[regex.split("/").length - 1];

@@ -436,10 +436,6 @@ class DependencyRegistry {
         context.configureWith(new CampaignSharePointPresenterImpl(context.getContext(), modelLayer));
     }
 
-    public void inject(WebCampaignFragment context){
-        context.configureWith(new WebCampaignPresenterImpl(context.getContext(), modelLayer));
-    }
-
     public void inject(AccountDeletionWebFragment context){
         context.configureWith(new AccountDeletePresenterImpl(context.getContext(), modelLayer), rootCoordinator);
     }

@@ -21,19 +21,23 @@ import com.lormemex.anfield.R;
 import com.lormemex.anfield.SDK.Acquia.AcquiaCmsLanguageHelper;
 import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.model.WebCampaignConfig;
-import com.lormemex.anfield.utils.AddressUtils;
+// WAITS (AddressUtils, pending/): import com.lormemex.anfield.utils.AddressUtils;
 import com.lormemex.anfield.utils.DeepLinkHelper;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import io.reactivex.ObservableSource;
-import com.microsoft.clarity.cw.g;
-import com.microsoft.clarity.dz.c;
-import com.microsoft.clarity.kt.q8;
-import com.microsoft.clarity.qv.jc;
-import com.microsoft.clarity.tv.h;
-import com.microsoft.clarity.tv.j1;
-import com.microsoft.clarity.tv.j3;
-import com.microsoft.clarity.tv.o3;
+import com.github.lzyzsd.jsbridge.BridgeWebViewClient;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
+import com.lormemex.anfield.databinding.FragmentWebCampaignBinding;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.presenter.WebCampaignPresenter;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.DialogHelper;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
+import com.lormemex.anfield.utils.LocaleManager;
+import com.lormemex.anfield.utils.kt.SharingUtilKt;
+import androidx.databinding.DataBindingUtil;
+import io.reactivex.Observable;
 import io.reactivex.observers.DisposableObserver;
 
 import org.json.JSONObject;
@@ -46,10 +50,10 @@ public class WebCampaignFragment extends BaseFragment {
 
     public static final String CAMPAIGN_CODE_ARG = "param_web_view_campaign_code";
 
-    public q8 binding;
-    public jc campaignService;
-    public j1 dialogHelper;
-    public j3 fragmentHelper;
+    public FragmentWebCampaignBinding binding;
+    public WebCampaignPresenter campaignService;
+    public DialogHelper dialogHelper;
+    public LoadFragmentHelper fragmentHelper;
     public String campaignCode;
     public MainActivity activity;
     public GoogleAnalyticsHelper analyticsHelper;
@@ -66,14 +70,14 @@ public class WebCampaignFragment extends BaseFragment {
         return fragment;
     }
 
-    public void setCampaignService(jc campaignService) {
+    public void setCampaignService(WebCampaignPresenter campaignService) {
         this.campaignService = campaignService;
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        com.microsoft.clarity.ot.a_2.f.l1(this);
+        DependencyRegistry.shared.inject(this);
         // The cast requires the host to be MainActivity; any other host throws ClassCastException.
         activity = (MainActivity) getActivity();
         fragmentHelper = activity.getFragmentHelper();
@@ -89,8 +93,8 @@ public class WebCampaignFragment extends BaseFragment {
     @SuppressLint("SetJavaScriptEnabled")
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (q8) com.microsoft.clarity.k7.d.j(inflater, R.layout.fragment_web_campaign, container, false);
-        binding.L.setOnClickListener(this::onBackClicked);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_web_campaign, container, false);
+        binding.ivBack.setOnClickListener(this::onBackClicked);
         return binding.getRoot();
     }
 
@@ -108,7 +112,7 @@ public class WebCampaignFragment extends BaseFragment {
     }
 
     public final void configureWebView() {
-        BridgeWebView webView = binding.O;
+        BridgeWebView webView = binding.webView;
         webView.getSettings().setAllowFileAccess(false);
         webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
         webView.getSettings().setDatabaseEnabled(true);
@@ -119,7 +123,7 @@ public class WebCampaignFragment extends BaseFragment {
         // Suffix is appended with no separator, so the agent string ends in "...app".
         String UA = webView.getSettings().getUserAgentString()+"app";
         webView.getSettings().setUserAgentString(UA);
-        webView.setWebViewClient(new c(webView) {
+        webView.setWebViewClient(new BridgeWebViewClient(webView) {
             // Non-web schemes are handed to other apps
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -153,28 +157,28 @@ public class WebCampaignFragment extends BaseFragment {
 
     private void loadCampaign() {
         // The loading dialog is dismissed in both onNext and onError.
-        dialogHelper.N();
-        campaignService.a(campaignCode)
+        dialogHelper.showLoadingFragment();
+        campaignService.getWebCampaignConfig(campaignCode)
                 .flatMap(this::fetchConsentToken)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new DisposableObserver<String>() {
                     @Override
                     public void onNext(@NonNull String s) {
-                        dialogHelper.m();
+                        dialogHelper.dismissLoadingFragment();
                         // campaignConfig is only set inside fetchConsentToken, so it is null here
                         // if that step never ran with a config.
                         if (campaignConfig == null) {
                             showLoadFailureView();
                         } else {
-                            binding.O.loadUrl(buildCampaignUrl(getContext(), campaignConfig.getCampaignUrl(), s));
+                            binding.webView.loadUrl(buildCampaignUrl(getContext(), campaignConfig.getCampaignUrl(), s));
                             showCampaignName();
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable throwable) {
-                        dialogHelper.m();
+                        dialogHelper.dismissLoadingFragment();
                         showLoadFailureView();
                     }
 
@@ -187,49 +191,49 @@ public class WebCampaignFragment extends BaseFragment {
     /**
      * Stores the config as a side effect so onNext can build the URL from it.
      */
-    public final e0 fetchConsentToken(WebCampaignConfig campaignConfig) throws Exception {
+    public final Observable<String> fetchConsentToken(WebCampaignConfig campaignConfig) throws Exception {
         this.campaignConfig = campaignConfig;
-        return campaignService.getWebCampaignConsentToken(h.t(activity.getBaseContext()));
+        return campaignService.getWebCampaignConsentToken(AppUserPreferenceHelper.getCurrentUid(activity.getBaseContext()));
     }
 
     private void showCampaignName() {
         if (campaignConfig != null) {
-            binding.N.setText(campaignConfig.getCampaignName());
+            binding.titleTv.setText(campaignConfig.getCampaignName());
         }
     }
 
     public final void showLoadFailureView() {
-        binding.O.setVisibility(View.GONE);
-        binding.J.setVisibility(View.VISIBLE);
+        binding.webView.setVisibility(View.GONE);
+        binding.errorLayout.setVisibility(View.VISIBLE);
         String title = getContext().getString(R.string.campaign_share_point_failed_load_title);
         String desc = getContext().getString(R.string.campaign_share_point_failed_load_desc);
         String actionText = getContext().getString(R.string.campaign_share_point_failed_load_back_btn_title);
-        binding.N.setText(title);
-        binding.K.L.setText(title);
-        binding.K.K.setText(desc);
-        binding.K.I.setText(actionText);
-        binding.K.I.setOnClickListener(this::onRetryClicked);
+        binding.titleTv.setText(title);
+        binding.errorLayoutContent.tvEmptyTitle.setText(title);
+        binding.errorLayoutContent.tvEmptyInfo.setText(desc);
+        binding.errorLayoutContent.btnReturn.setText(actionText);
+        binding.errorLayoutContent.btnReturn.setOnClickListener(this::onRetryClicked);
         // The failure screen reuses the title as both the header text and the panel title.
         Glide.with(getContext()).load(getContext().getDrawable(R.drawable.campaign_fail_to_load))
-                .into(binding.K.J);
+                .into(binding.errorLayoutContent.ivEmpty);
     }
 
     private void onBackClicked(View view) {
-        fragmentHelper.f();
+        fragmentHelper.popFragment();
     }
 
     public final void onRetryClicked(View view) {
-        fragmentHelper.n(0, "");
+        fragmentHelper.pushMainFragment(0, "");
     }
 
-    private void onCompleteWebCampaign(String data, com.microsoft.clarity.dz.d function) {
+    private void onCompleteWebCampaign(String data, CallBackFunction function) {
         if (!isCampaignOrigin()) {
             return;
         }
         openDeepLink(data);
     }
 
-    private void onShareMessage(String data, com.microsoft.clarity.dz.d function) {
+    private void onShareMessage(String data, CallBackFunction function) {
         if (!isCampaignOrigin()) {
             return;
         }
@@ -241,7 +245,7 @@ public class WebCampaignFragment extends BaseFragment {
         if (campaignConfig == null || campaignConfig.getCampaignUrl() == null || binding == null) {
             return false;
         }
-        String current = binding.O.getUrl();
+        String current = binding.webView.getUrl();
         if (current == null) {
             return false;
         }
@@ -263,7 +267,7 @@ public class WebCampaignFragment extends BaseFragment {
             // dropped.
             String content = json.getString("content");
             String plainText = content;
-            g.a.b(activity, plainText);
+            SharingUtilKt.textSharing(activity, plainText);
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -292,23 +296,23 @@ public class WebCampaignFragment extends BaseFragment {
         Uri.Builder builder = uri.buildUpon();
         // offerId is always added, with an empty value.
         builder.appendQueryParameter("offerId", "");
-        String locale = AcquiaCmsLanguageHelper.getLanguageCodeFromAndoridCode(o3.c(context));
+        String locale = AcquiaCmsLanguageHelper.getLanguageCodeFromAndoridCode(LocaleManager.getLanguage(context));
         if (!TextUtils.isEmpty(locale)) {
             builder.appendQueryParameter("lang", locale);
         }
         if (!TextUtils.isEmpty(consentToken)) {
             builder.appendQueryParameter("idtoken", consentToken);
         }
-        String country = AddressUtils.getCurrentCountry();
-        if (!TextUtils.isEmpty(country)) {
-            builder.appendQueryParameter("addresstype", country);
-        }
+        // WAITS (AddressUtils, pending/): String country = AddressUtils.getCurrentCountry();
+        // WAITS (AddressUtils, pending/): if (!TextUtils.isEmpty(country)) {
+        // WAITS (AddressUtils, pending/):     builder.appendQueryParameter("addresstype", country);
+        // WAITS (AddressUtils, pending/): }
         return builder.build().toString();
     }
 
     @Override
     public void onBecomeVisible() {
         super.onBecomeVisible();
-        analyticsHelper.tracker.c0().a(campaignCode);
+        // WAITS (analytics of another version's GoogleAnalyticsHelper.tracker): analyticsHelper.tracker.c0().a(campaignCode);
     }
 }
