@@ -69,6 +69,7 @@ public class CmsServer {
         if (lbaseRoute(ex, path, query)) return;
         if (lsignRoute(ex, path, query)) return;
         if (lsetRoute(ex, path, query)) return;
+        if (lhelpRoute(ex, path, query)) return;
         String lang = query.get("langcode");
         String platform = query.get("platform");
         String country = query.get("country");
@@ -336,6 +337,62 @@ public class CmsServer {
             return true;
         }
         send(ex, 200, types.getAsJsonObject(type).getAsJsonObject(lang.equals("zh-hans") ? "zh-hant" : lang).deepCopy());
+        return true;
+    }
+
+    // ---- lhelp section ----
+    // The FAQ (api/v2/faq, data "lhelpFaq"): the categories of the member's region in the asked
+    // language, each with its questions and answers ("FAQs" / "Category" / "Items", the fields
+    // CMSFaqResponse reads).
+
+    private boolean lhelpRoute(HttpExchange ex, String path, Map<String, String> query) throws IOException {
+        if (path.equals("api/v1/web_campaign")) return lhelpWebCampaign(ex, query);
+        if (!path.equals("api/v2/faq")) return false;
+        String lang = query.get("langcode");
+        String country = query.get("country");
+        if (lang == null || !LANGUAGES.contains(lang)) {
+            send(ex, 400, error("langcode must be one of " + LANGUAGES));
+            return true;
+        }
+        if (country == null || country.isEmpty()) {
+            send(ex, 400, error("country is required"));
+            return true;
+        }
+        JsonArray categories = new JsonArray();
+        for (JsonElement e : content.getAsJsonArray("lhelpFaq")) {
+            JsonObject category = e.getAsJsonObject();
+            if (!category.getAsJsonArray("countries").contains(new JsonPrimitive(country.toUpperCase()))) continue;
+            JsonObject out = localise(category, lang).getAsJsonObject();
+            out.remove("countries");
+            categories.add(out);
+        }
+        JsonObject body = new JsonObject();
+        body.add("FAQs", categories);
+        send(ex, 200, body);
+        return true;
+    }
+
+    // A web campaign's settings (api/v1/web_campaign?campaign_id=, data "lhelpWebCampaigns"): its
+    // name in the asked language and its page, when it runs in the member's region; 404 when no
+    // such campaign runs there.
+    private boolean lhelpWebCampaign(HttpExchange ex, Map<String, String> query) throws IOException {
+        String lang = query.get("langcode");
+        String country = query.get("country");
+        if (lang == null || !LANGUAGES.contains(lang)) {
+            send(ex, 400, error("langcode must be one of " + LANGUAGES));
+            return true;
+        }
+        for (JsonElement e : content.getAsJsonArray("lhelpWebCampaigns")) {
+            JsonObject campaign = e.getAsJsonObject();
+            if (campaign.get("campaignID").getAsString().equals(query.get("campaign_id"))
+                    && country != null && campaign.getAsJsonArray("countries").contains(new JsonPrimitive(country.toUpperCase()))) {
+                JsonObject out = localise(campaign, lang).getAsJsonObject();
+                out.remove("countries");
+                send(ex, 200, out);
+                return true;
+            }
+        }
+        send(ex, 404, error("No web campaign " + query.get("campaign_id")));
         return true;
     }
 }

@@ -286,6 +286,7 @@ public class LoyaltyApiServer {
         custom.addProperty("EnrollState", m.data.has("enrollState") ? m.get("enrollState") : "Engaged");
         if (m.data.has("stampOptIn")) custom.addProperty("StampOptin", m.get("stampOptIn"));
         p.add("CustomFields", custom);
+        lhelpProfile(m, p);
         return p;
     }
 
@@ -366,6 +367,7 @@ public class LoyaltyApiServer {
         if (path.startsWith("progress/track/") && path.endsWith("/collect")) { lrewCollectChallenge(ex, m, path); return; }
         if (lcardRoute(ex, m, path, query)) return;
         if (lsetLoyaltyRoute(ex, m, path, body)) return;
+        if (lhelpLoyaltyRoute(ex, m, path)) return;
         switch (path) {
             case "member/activateOffer":
                 activateOffer(ex, m, JsonParser.parseString(body).getAsJsonObject());
@@ -860,6 +862,7 @@ public class LoyaltyApiServer {
             if (in.has("PINInfo") && in.getAsJsonObject("PINInfo").has("PIN")) {
                 s.member.data.addProperty("pin", in.getAsJsonObject("PINInfo").get("PIN").getAsString());
             }
+            lhelpKeepGames(s.member, in);
             send(ex, 200, lpresPosted());
         } else if (path.equals("identity/v2/auth/phone") && method.equals("GET")) {
             JsonObject out = new JsonObject();
@@ -1402,5 +1405,51 @@ public class LoyaltyApiServer {
             if (e.getAsJsonObject().get("Code").getAsString().equalsIgnoreCase(code)) return e.getAsJsonObject();
         }
         return null;
+    }
+    // ---- lhelp section ----
+    // A member's communication preferences (the sign-in service's "Games": Category, Id, Name
+    // "3" = on / "1" = off, CreatedDate): first those of "lhelpGames" in loyalty-data.json (by
+    // uid), then what the member's profile updates send (PUT identity/v2/auth/account with
+    // Games, as the push preference screen saves a switch); the profile shows them.
+
+    private final Map<String, JsonArray> lhelpGames = new HashMap<>();
+
+    private synchronized JsonArray lhelpGamesOf(Member m) {
+        if (!lhelpGames.containsKey(m.get("uid"))) {
+            JsonArray kept = null;
+            try (InputStream in = LoyaltyApiServer.class.getResourceAsStream("loyalty-data.json")) {
+                JsonObject root = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+                if (root.has("lhelpGames") && root.getAsJsonObject("lhelpGames").has(m.get("uid"))) {
+                    kept = root.getAsJsonObject("lhelpGames").getAsJsonArray(m.get("uid"));
+                }
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            lhelpGames.put(m.get("uid"), kept);
+        }
+        return lhelpGames.get(m.get("uid"));
+    }
+
+    private void lhelpProfile(Member m, JsonObject profile) {
+        JsonArray games = lhelpGamesOf(m);
+        if (games != null) profile.add("Games", games.deepCopy());
+    }
+
+    private synchronized void lhelpKeepGames(Member m, JsonObject in) {
+        if (in.has("Games") && in.get("Games").isJsonArray()) {
+            lhelpGamesOf(m);
+            lhelpGames.put(m.get("uid"), in.getAsJsonArray("Games").deepCopy());
+        }
+    }
+
+    // The partner consent token a web campaign page is opened with (member/partnerConsent, body
+    // {BannerCode, Consent, AccessToken}): an id token naming the signed-in member, signed like
+    // the member JWTs, so the campaign's host can tell who the member is.
+    private boolean lhelpLoyaltyRoute(HttpExchange ex, Member m, String path) throws IOException {
+        if (!path.equals("member/partnerConsent")) return false;
+        JsonObject out = new JsonObject();
+        out.addProperty("idtoken", jwt(m));
+        send(ex, 200, out);
+        return true;
     }
 }

@@ -500,4 +500,25 @@ public class DependencyRegistry {
             }
         };
     }
+
+    // part lhelp: the help screens (the registry's form of the calls is the one the screens have)
+    public void inject(com.lormemex.anfield.fragment.FaqFragment context){ context.setRepository(new com.lormemex.anfield.presenter.FaqPresenterImpl(context.getContext(), modelLayer)); }
+
+    public void inject(com.lormemex.anfield.fragment.SettingContactUsFragment context){ context.setDependencies(new com.lormemex.anfield.presenter.SettingContactUsPresenterImpl(context.getContext(), modelLayer), rootCoordinator);}
+
+    public void inject(com.lormemex.anfield.fragment.PushNotificationPreferenceFragment context){
+        // Only updatePresenter holds the settings presenter here. The fragment reaches it
+        // indirectly through the push-notification presenter.
+        com.lormemex.anfield.presenter.SettingsPreferencePresenterImpl settingPresenter = new com.lormemex.anfield.presenter.SettingsPreferencePresenterImpl(context.getContext(), modelLayer);
+        com.lormemex.anfield.presenter.UpdatePreferencePresenterImpl updatePresenter = new com.lormemex.anfield.presenter.UpdatePreferencePresenterImpl(context.getContext(),settingPresenter);
+        // The update presenter is built around the settings presenter created just above.
+        // Constructing a separate settings presenter for it would split state between the two.
+        context.setSettingsRepository(new com.lormemex.anfield.presenter.PushNotificationPreferencePresenterImpl(context.getContext(),modelLayer, updatePresenter), rootCoordinator);
+    }
+
+    public void inject(com.lormemex.anfield.fragment.EnableOptInBottomSheetDialogFragment context){ context.setStampRepository(new com.lormemex.anfield.presenter.EnableOptInPresenterImpl(context.getContext(), modelLayer)); }
+
+    public void inject(com.lormemex.anfield.fragment.WebCampaignFragment context){
+        context.setCampaignService(new com.lormemex.anfield.presenter.WebCampaignPresenterImpl(context.getContext(), modelLayer));
+    }
 }

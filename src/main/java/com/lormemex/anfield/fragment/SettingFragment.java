@@ -467,12 +467,10 @@ public class SettingFragment extends BaseFragment implements SettingEStampFragme
                         break;
 
                     case "CONTACT_US":
-                        // WAITS: SettingContactUsFragment in pending/; this returns with it:
-                        // navigateTo(SettingContactUsFragment.newInstance(), false);
+                        navigateTo(SettingContactUsFragment.newInstance(), false);
                         break;
                     case "FAQ":
-                        // WAITS: FaqFragment in pending/; this returns with it:
-                        // navigateTo(FaqFragment.newInstance(), false);
+                        navigateTo(FaqFragment.newInstance(), false);
                         break;
                     case "VERSION":
                         onVersionClick();
@@ -525,8 +523,7 @@ public class SettingFragment extends BaseFragment implements SettingEStampFragme
                         navigateTo(SettingEStampFragment.newInstance(this), false);
                         break;
                     case "NOTIFICATION_PUSH_NOTIFICATION":
-                        // WAITS: PushNotificationPreferenceFragment in pending/; this returns with it:
-                        // navigateTo(new PushNotificationPreferenceFragment(), false);
+                        navigateTo(new PushNotificationPreferenceFragment(), false);
                         break;
                     // Unknown tags are ignored.
                     default:

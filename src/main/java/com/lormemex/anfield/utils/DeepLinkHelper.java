@@ -23,6 +23,9 @@ import com.lormemex.anfield.fragment.MyAccountFragment;
 import com.lormemex.anfield.fragment.SettingPersonalDetailFragment;
 import com.lormemex.anfield.fragment.TransactionHistoryFragment;
 import com.lormemex.anfield.fragment.DetailLoadingFragment;
+import com.lormemex.anfield.fragment.SettingContactUsFragment;
+import com.lormemex.anfield.fragment.PushNotificationPreferenceFragment;
+import com.lormemex.anfield.fragment.WebCampaignFragment;
 import com.lormemex.anfield.main.AndroidApp;
 import com.lormemex.anfield.model.BannerItem;
 import com.lormemex.anfield.model.CTABannerObj;
@@ -400,7 +403,7 @@ public class DeepLinkHelper {
                     fragmentHelper.pushFragment(new SettingEmailFragment(), false);
                     break;
                 case SETTINGS_NOTIFICATIONS:
-                    // WAITS (PushNotificationPreferenceFragment, pending/): fragmentHelper.pushFragment(new PushNotificationPreferenceFragment(), false);
+                    fragmentHelper.pushFragment(new PushNotificationPreferenceFragment(), false);
                     break;
                 case SETTINGS_ADDRESS:
                     // WAITS (AddressManagerFragment, pending/): fragmentHelper.pushFragment(AddressManagerFragment.newInstance(), false);
@@ -411,7 +414,7 @@ public class DeepLinkHelper {
                 break;
                 case WEB_CAMPAIGN:
                     String campaignId = regex.split("/")[regex.split("/").length - 1];
-                    // WAITS (WebCampaignFragment, pending/): fragmentHelper.pushFragment(WebCampaignFragment.newInstance(campaignId), false);
+                    fragmentHelper.pushFragment(WebCampaignFragment.newInstance(campaignId), false);
                     break;
                 case SUBSCRIPTION_DETAIL:
                     String policyNumber = regex.split("/")[regex.split("/").length - 1];
@@ -437,7 +440,7 @@ public class DeepLinkHelper {
                     // WAITS (BrandedRewardCollectionFragment, pending/): fragmentHelper.pushFragment(BrandedRewardCollectionFragment.newInstance(id1), false);
                     break;
                 case WEB_FORM_CONTACT_US:
-                    // WAITS (SettingContactUsFragment, pending/): fragmentHelper.pushFragment(SettingContactUsFragment.newInstance(true), false);
+                    fragmentHelper.pushFragment(SettingContactUsFragment.newInstanceFromDeeplink(true), false);
                     break;
                 case RECIPIENT_REWARD:
                     showGiftReceived(fragmentHelper, uri);

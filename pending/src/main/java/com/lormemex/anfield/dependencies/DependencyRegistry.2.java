@@ -211,7 +211,6 @@ class DependencyRegistry {
        context.configureWith(new MyCardLinkOctopusCardPresenterImpl(context.getContext(), modelLayer));
     }
 
-    public void inject(FaqFragment context){ context.configureWith(new FaqPresenterImpl(context.getContext(), modelLayer)); }
 
     public void inject(MyCardFragment context){  context.configureWith(new MyCardPresenterImpl(context.getContext(), modelLayer)); }
 
@@ -285,16 +284,6 @@ class DependencyRegistry {
         context.configureWith(new RewardDetailPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
     }
 
-    public void inject(PushNotificationPreferenceFragment context){
-        // Only updatePresenter holds the settings presenter here. The fragment reaches it
-        // indirectly through the push-notification presenter.
-        SettingsPreferencePresenterImpl settingPresenter = new SettingsPreferencePresenterImpl(context.getContext(), modelLayer);
-        UpdatePreferencePresenterImpl updatePresenter = new UpdatePreferencePresenterImpl(context.getContext(),settingPresenter);
-        // The update presenter is built around the settings presenter created just above.
-        // Constructing a separate settings presenter for it would split state between the two.
-        context.configureWith(new PushNotificationPreferencePresenterImpl(context.getContext(),modelLayer, updatePresenter), rootCoordinator);
-    }
-
     public void inject(ExploreFragment context){
         context.configureWith(modelLayer);
     }
@@ -310,14 +299,12 @@ class DependencyRegistry {
 
     public void inject(MyCardLinkedCardRemoveBottomSheetDialogFragment context){context.configureWith(new MyCardEditCardPresenterImpl(context.getContext(), modelLayer)); }
 
-    public void inject(EnableOptInBottomSheetDialogFragment context){ context.configureWith(new EnableOptInPresenterImpl(context.getContext(), modelLayer)); }
 
 
 
 
 
 
-    public void inject(SettingContactUsFragment context){ context.configureWith(new SettingContactUsPresenterImpl(context.getContext(), modelLayer), rootCoordinator);}
 
 
 
@@ -424,10 +411,6 @@ class DependencyRegistry {
 
     public void inject(CampaignSharePointReceiverFragment context){
         context.configureWith(new CampaignSharePointPresenterImpl(context.getContext(), modelLayer));
-    }
-
-    public void inject(WebCampaignFragment context){
-        context.configureWith(new WebCampaignPresenterImpl(context.getContext(), modelLayer));
     }
 
     public void inject(AccountDeletionWebFragment context){
