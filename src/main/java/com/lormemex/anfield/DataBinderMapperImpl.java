@@ -1288,6 +1288,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_my_account is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTMYCARD: {
+          if ("layout/fragment_my_card_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.FragmentMyCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_card is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTMYCOUPONSPASTRECORDS: {
           if ("layout/fragment_my_coupons_past_records_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.FragmentMyCouponsPastRecordsBindingImpl(component, view);
@@ -1665,6 +1671,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lormemex.anfield.databinding.ItemFaqGroupBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_faq_group is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMLINKEDCARD: {
+          if ("layout/item_linked_card_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ItemLinkedCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_linked_card is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMYACCOUNTQRCODE: {
           if ("layout/item_my_account_qr_code_0".equals(tag)) {

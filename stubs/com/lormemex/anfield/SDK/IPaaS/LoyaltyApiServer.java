@@ -360,6 +360,7 @@ public class LoyaltyApiServer {
             }
         }
         if (path.startsWith("progress/track/") && path.endsWith("/collect")) { lrewCollectChallenge(ex, m, path); return; }
+        if (lcardsRoute(ex, m, method, path, query, body)) return;
         if (lcardRoute(ex, m, path, query)) return;
         if (lsetLoyaltyRoute(ex, m, path, body)) return;
         switch (path) {
@@ -1236,5 +1237,78 @@ public class LoyaltyApiServer {
             n++;
         }
         out.add("MemberPointsExpiry", expiry);
+    }
+    // ---- lcards (issue 20: linked cards, share points) section ----
+
+    /** Each member's linked cards (uid to cards), seeded from `linkedCards` and `lcardsLinkedCards` on first use. */
+    private Map<String, List<JsonObject>> lcardsCards;
+
+    /**
+     * The card list and its changes on member/memberAccountId: GET lists the member's cards (cardType
+     * ALL or one IdTypeExternalReference), PUT links MemberAccountIdToAdd as its IdTypeExternalReference
+     * (a number another member has linked, or he has, is refused), DELETE unlinks memberAccountId.
+     */
+    private boolean lcardsRoute(HttpExchange ex, Member m, String method, String path, Map<String, String> query, String body) throws IOException {
+        if (!path.equals("member/memberAccountId")) return false;
+        if (lcardsCards == null) {
+            lcardsCards = new HashMap<>();
+            List<JsonObject> seeded = lcardData("linkedCards");
+            seeded.addAll(lcardData("lcardsLinkedCards"));
+            for (JsonObject c : seeded) {
+                lcardsCards.computeIfAbsent(c.get("uid").getAsString(), k -> new ArrayList<>()).add(c.deepCopy());
+            }
+        }
+        List<JsonObject> mine = lcardsCards.computeIfAbsent(m.get("uid"), k -> new ArrayList<>());
+        if (method.equals("PUT")) {
+            JsonObject in = JsonParser.parseString(body).getAsJsonObject();
+            String number = in.has("MemberAccountIdToAdd") ? in.get("MemberAccountIdToAdd").getAsString().trim() : "";
+            if (!number.matches("[0-9A-Za-z-]{8,20}")) {
+                send(ex, 400, ipaasError("MW-MOB-V-002", "Invalid MemberAccountIdToAdd"));
+                return true;
+            }
+            for (List<JsonObject> cards : lcardsCards.values()) {
+                for (JsonObject c : cards) {
+                    if (c.get("MemberAccountId").getAsString().equals(number)) {
+                        send(ex, 409, ipaasError("ALP-MAI-001", "The card is already linked"));
+                        return true;
+                    }
+                }
+            }
+            JsonObject card = new JsonObject();
+            card.addProperty("uid", m.get("uid"));
+            card.addProperty("MemberAccountId", number);
+            card.addProperty("IdTypeExternalReference", in.has("IdTypeExternalReference") ? in.get("IdTypeExternalReference").getAsString() : "Octopus_ID");
+            card.addProperty("Status", "Active");
+            mine.add(card);
+            JsonObject out = ok();
+            out.addProperty("ReturnCode", 0);
+            send(ex, 200, out);
+            return true;
+        }
+        if (method.equals("DELETE")) {
+            String number = query.getOrDefault("memberAccountId", "");
+            if (!mine.removeIf(c -> c.get("MemberAccountId").getAsString().equals(number))) {
+                send(ex, 404, ipaasError("ALP-MAI-002", "No such linked card"));
+                return true;
+            }
+            JsonObject out = ok();
+            out.addProperty("ReturnCode", 0);
+            send(ex, 200, out);
+            return true;
+        }
+        String type = query.getOrDefault("cardType", "ALL");
+        JsonArray cards = new JsonArray();
+        for (JsonObject c : mine) {
+            if ("ALL".equals(type) || type.equals(c.get("IdTypeExternalReference").getAsString())) {
+                JsonObject card = c.deepCopy();
+                card.remove("uid");
+                cards.add(card);
+            }
+        }
+        JsonObject out = ok();
+        out.addProperty("LoyaltyCardNumber", m.get("loyaltyCardNumber"));
+        out.add("MemberAccountIdResult", cards);
+        send(ex, 200, out);
+        return true;
     }
 }

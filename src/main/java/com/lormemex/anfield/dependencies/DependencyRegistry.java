@@ -424,4 +424,45 @@ public class DependencyRegistry {
         // view holders be wired without reaching a fragment or activity.
         context.configureWith(new com.lormemex.anfield.presenter.TransactionItemViewHolderPresenterImpl( modelLayer));
     }
+
+    // ---- part lcards (issue 20): linked cards, share points ----
+    public void inject(com.lormemex.anfield.fragment.MyCardFragment context) {
+        context.configureWith(new com.lormemex.anfield.presenter.MyCardPresenterImpl(context.getContext(), modelLayer));
+        Context app = context.requireContext().getApplicationContext();
+        KmmNetworkKt.initializeKmmNetwork();
+        // LinkedCardViewModel as Hilt builds it: CardModule's repository (local and remote sources).
+        context.viewModelFactory = new androidx.lifecycle.ViewModelProvider.Factory() {
+            @androidx.annotation.NonNull
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends androidx.lifecycle.ViewModel> T create(@androidx.annotation.NonNull Class<T> modelClass) {
+                com.lormemex.anfield.viewmodel.LinkedCardViewModel model = new com.lormemex.anfield.viewmodel.LinkedCardViewModel(
+                        new com.lormemex.anfield.modellayer.repository.card.LinkedCardUseCase(
+                                new com.lormemex.anfield.modellayer.repository.card.BaseCardRepository(
+                                        new com.lormemex.anfield.modellayer.repository.card.source.CardLocalDataSource(app, new com.lormemex.anfield.utils.DateHelper(app), dataLayer),
+                                        new com.lormemex.anfield.modellayer.repository.card.source.CardRemoteDataSource(com.lormemex.anfield.yuu_kmm_kit.ApiProvider.INSTANCE))),
+                        gson);
+                model.compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
+                return (T) model;
+            }
+        };
+    }
+
+    public void inject(com.lormemex.anfield.fragment.MyCardEditCardFragment context) {
+        new com.lormemex.anfield.presenter.MyCardEditCardPresenterImpl(context.getContext(), modelLayer);
+        context.configureWith();
+    }
+
+    public void inject(com.lormemex.anfield.fragment.MyCardLinkCardFragment context) {
+        new com.lormemex.anfield.presenter.MyCardLinkCardPresenterImpl(context.getContext(), modelLayer);
+        context.configureWith();
+    }
+
+    public void inject(com.lormemex.anfield.fragment.MyCardLinkOctopusCardFragment context) {
+        context.configureWith(new com.lormemex.anfield.presenter.MyCardLinkOctopusCardPresenterImpl(context.getContext(), modelLayer));
+    }
+
+    public void inject(com.lormemex.anfield.fragment.MyCardLinkedCardRemoveBottomSheetDialogFragment context) {
+        context.configureWith(new com.lormemex.anfield.presenter.MyCardEditCardPresenterImpl(context.getContext(), modelLayer));
+    }
 }

@@ -111,7 +111,7 @@ public class MyAccountFragment extends BaseFragment {
             // Navigation happens only when NetworkHelper.isConnectedWithToast(activity) is true, but the tap is tracked either
             // way.
             if (NetworkHelper.isConnectedWithToast(activity)) {
-                // WAITS (MyCardFragment, pending/): fragmentHelper.pushFragment(new MyCardFragment(), true);
+                fragmentHelper.pushFragment(new MyCardFragment(), true);
             }
             // WAITS (analytics of another version's GoogleAnalyticsHelper.tracker): googleAnalyticsHelper.tracker.c0().c(AnalyticsKeys.ButtonName.MY_CARDS_LIST);
         });

@@ -521,9 +521,8 @@ public class SettingFragment extends BaseFragment {
                         // navigateTo(SettingCheckSecretPinFragment.newInstance(), false);
                         break;
                     case "MY_CARDS":
-                        // WAITS: MyCardFragment in pending/; this returns with it:
-                        // MyCardFragment myCardFragment = new MyCardFragment();
-                        // navigateTo(myCardFragment, false);
+                        MyCardFragment myCardFragment = new MyCardFragment();
+                        navigateTo(myCardFragment, false);
                         break;
                     case "PRIVACY_OPT_IN_OR_OPT_OUT":
                         // WAITS: SettingEStampFragment in pending/; this returns with it:

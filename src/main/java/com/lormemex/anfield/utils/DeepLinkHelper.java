@@ -17,6 +17,8 @@ import com.lormemex.anfield.SDK.IPaaS.IPaasLanguageHelper;
 import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.fragment.BannerDetailFragment;
 import com.lormemex.anfield.fragment.MyCardLinkCreditCardFragment;
+import com.lormemex.anfield.fragment.MyCardFragment;
+import com.lormemex.anfield.fragment.MyCardLinkOctopusCardFragment;
 import com.lormemex.anfield.fragment.SettingEmailFragment;
 import com.lormemex.anfield.fragment.SettingFragment;
 import com.lormemex.anfield.fragment.MyAccountFragment;
@@ -331,7 +333,7 @@ public class DeepLinkHelper {
                     fragmentHelper.pushFragment(new MyAccountFragment(), true);
                     break;
                 case ACCOUNT_CARDS:
-                    // WAITS (MyCardFragment, pending/): fragmentHelper.pushFragment(new MyCardFragment(), false);
+                    fragmentHelper.pushFragment(new MyCardFragment(), false);
                     break;
                 case ACCOUNT_HISTORY:
                     fragmentHelper.pushFragment(new TransactionHistoryFragment(), false);
@@ -417,7 +419,7 @@ public class DeepLinkHelper {
                     openInsuranceSubscriptionDetail(policyNumber, fragmentHelper);
                     break;
                 case ACCOUNT_ADD_OCTOPUS:
-                    // WAITS (MyCardLinkOctopusCardFragment, unwritten): fragmentHelper.pushFragment(new MyCardLinkOctopusCardFragment(), false);
+                    fragmentHelper.pushFragment(new MyCardLinkOctopusCardFragment(), false);
                     break;
                 case YUU_ID:
                     // WAITS (MyLoyaltyCardFragment, pending/): fragmentHelper.pushFragment(MyLoyaltyCardFragment.newInstance(), false);

@@ -425,4 +425,7 @@ public interface DataLayer {
 
     Observable<com.lormemex.anfield.detail.model.DashboardConfiguration> getDashboardConfigFromDB();
     Observable<Boolean> saveDashboardConfiguration(com.lormemex.anfield.detail.model.DashboardConfiguration dashboardConfiguration);
+
+    Observable<com.lormemex.anfield.SDK.IPaaS.Model.AlpGetLinkedCardResponse> getLinkedCardInfo();
+    Observable<Boolean> setLinkedCardInfo(com.lormemex.anfield.SDK.IPaaS.Model.AlpGetLinkedCardResponse linkedCardResponse);
 }

@@ -1350,4 +1350,19 @@ public class RealmDataLayer implements DataLayer {
     public Observable<Boolean> saveDashboardConfiguration(com.lormemex.anfield.detail.model.DashboardConfiguration dashboardConfiguration) {
         return new BaseRepository<com.lormemex.anfield.detail.model.DashboardConfiguration>(handlerThread).insert(dashboardConfiguration);
     }
+
+    /** The last linked-card answer (CardLocalDataSource's copy; not a Realm model, so kept here). */
+    private com.lormemex.anfield.SDK.IPaaS.Model.AlpGetLinkedCardResponse linkedCardInfo;
+
+    /** Emits the kept answer, or completes empty before the first save. */
+    @Override
+    public synchronized Observable<com.lormemex.anfield.SDK.IPaaS.Model.AlpGetLinkedCardResponse> getLinkedCardInfo() {
+        return linkedCardInfo == null ? Observable.empty() : Observable.just(linkedCardInfo);
+    }
+
+    @Override
+    public synchronized Observable<Boolean> setLinkedCardInfo(com.lormemex.anfield.SDK.IPaaS.Model.AlpGetLinkedCardResponse linkedCardResponse) {
+        linkedCardInfo = linkedCardResponse;
+        return Observable.just(true);
+    }
 }

@@ -11,16 +11,16 @@ import androidx.annotation.Nullable;
 
 import com.lormemex.anfield.R;
 import com.lormemex.anfield.activity.MainActivity;
+import com.lormemex.anfield.databinding.BottomSheetActionBinding;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.presenter.MyCardEditCardPresenter;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.DialogHelper;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.lormemex.anfield.utils.SnackBarHelper;
 import com.obnora.yuuuilib.view.DfiSnackBarView;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.microsoft.clarity.kt.o;
-import com.microsoft.clarity.qv.t3;
-import com.microsoft.clarity.tv.b7;
-import com.microsoft.clarity.tv.h;
-import com.microsoft.clarity.tv.j1;
-import com.microsoft.clarity.tv.j3;
 import io.reactivex.observers.DisposableObserver;
 
 import org.jetbrains.annotations.NotNull;
@@ -32,14 +32,14 @@ import org.jetbrains.annotations.NotNull;
 public class MyCardLinkedCardRemoveBottomSheetDialogFragment extends BottomSheetDialogFragment {
 
     public final String className = getClass().getSimpleName();
-    public com.microsoft.clarity.fh0.b disposables;
+    public io.reactivex.disposables.CompositeDisposable disposables;
     public MainActivity mainActivity;
-    public j3 fragmentHelper;
-    public j1 dialogHelper;
-    public o binding;
+    public LoadFragmentHelper fragmentHelper;
+    public DialogHelper dialogHelper;
+    public BottomSheetActionBinding binding;
     public GoogleAnalyticsHelper googleAnalyticsHelper;
 
-    public t3 cardUseCase;
+    public MyCardEditCardPresenter cardUseCase;
 
     public static final String OCTOPUS_NUMBER_KEY = "octopusNumber";
 
@@ -61,7 +61,7 @@ public class MyCardLinkedCardRemoveBottomSheetDialogFragment extends BottomSheet
      * Must be called before the remove button is tapped, because removeCard uses cardUseCase
      * without a null check.
      */
-    public void setCardUseCase(@NotNull t3 cardUseCase) {
+    public void configureWith(@NotNull MyCardEditCardPresenter cardUseCase) {
         this.cardUseCase = cardUseCase;
     }
 
@@ -76,9 +76,9 @@ public class MyCardLinkedCardRemoveBottomSheetDialogFragment extends BottomSheet
             octopusNumber = arguments.getString(OCTOPUS_NUMBER_KEY);
         }
 
-        disposables = new com.microsoft.clarity.fh0.b();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
 
-        com.microsoft.clarity.ot.a_2.f.T(this);
+        DependencyRegistry.shared.inject(this);
 
         // The cast throws if the host is another activity. The helpers stay null only when the
         // fragment is not attached.
@@ -93,14 +93,14 @@ public class MyCardLinkedCardRemoveBottomSheetDialogFragment extends BottomSheet
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = com.microsoft.clarity.k7.d.j(inflater, R.layout.bottom_sheet_action, container, false);
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_action, container, false);
         return binding.getRoot();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-         disposables.e();
+         disposables.clear();
     }
 
     @Override
@@ -111,15 +111,15 @@ public class MyCardLinkedCardRemoveBottomSheetDialogFragment extends BottomSheet
     }
 
     private void setupViews() {
-        binding.L.setText(getString(R.string.my_card_linked_card_remove_title));
-        binding.K.setText(getString(R.string.edit_card_remove_card_warning_message));
-        binding.J.setText(getString(R.string.action_remove));
-        binding.I.setText(getString(R.string.action_cancel));
+        binding.bottomSheetActionTitle.setText(getString(R.string.my_card_linked_card_remove_title));
+        binding.bottomSheetActionMessage.setText(getString(R.string.edit_card_remove_card_warning_message));
+        binding.bottomSheetActionConfirmButton.setText(getString(R.string.action_remove));
+        binding.bottomSheetActionCancelButton.setText(getString(R.string.action_cancel));
 
-        b7.f(binding.I);
+        // WAITS (tv.b7.f, unwritten: what it does to the text no caller shows): b7.f(binding.I);
 
-        binding.I.setOnClickListener(this::onCancelClicked);
-        binding.J.setOnClickListener(this::onRemoveClicked);
+        binding.bottomSheetActionCancelButton.setOnClickListener(this::onCancelClicked);
+        binding.bottomSheetActionConfirmButton.setOnClickListener(this::onRemoveClicked);
     }
 
     @SuppressLint("CheckResult")
@@ -132,12 +132,12 @@ public class MyCardLinkedCardRemoveBottomSheetDialogFragment extends BottomSheet
     }
 
     private void onRemoveClicked(View view) {
-        dialogHelper.N();
+        dialogHelper.showLoadingFragment();
         removeCard();
     }
 
     public final void removeCard() {
-        cardUseCase.c(h.t(getContext()), octopusNumber)
+        cardUseCase.removeOctopusCard(AppUserPreferenceHelper.getAccessToken(getContext()), octopusNumber)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new DisposableObserver<Boolean>() {
@@ -145,17 +145,17 @@ public class MyCardLinkedCardRemoveBottomSheetDialogFragment extends BottomSheet
                     public void onNext(@NotNull Boolean aBoolean) {
                         // dialogHelper.m() runs first on both the success and the error path,
                         // pairing with the dialogHelper.N() call made before the request.
-                        dialogHelper.m();
+                        dialogHelper.dismissLoadingFragment();
 
                         // The snackbar is bound to the activity, so it can stay visible after the
                         // sheet is dismissed below.
-                        SnackBarHelper.Companion.with(mainActivity).showSnackBar(
+                        SnackBarHelper.Factory.forActivity(mainActivity).showSnackBar(
                                 mainActivity.getString(R.string.octopus_card_remove_success_message),
                                 null,
                                 DfiSnackBarView.DisplayType.SUCCESS);
 
-                        googleAnalyticsHelper.myCardTracker.g0().c();
-                        fragmentHelper.g(1);
+                        // WAITS (analytics of another version's GoogleAnalyticsHelper.myCardTracker): googleAnalyticsHelper.myCardTracker.g0().c();
+                        fragmentHelper.popFragment(1);
 
                         dismiss();
                     }
@@ -163,7 +163,7 @@ public class MyCardLinkedCardRemoveBottomSheetDialogFragment extends BottomSheet
                     @Override
                     public void onError(@NotNull Throwable e) {
                         // On failure the sheet stays open, so remove can be tapped again.
-                        dialogHelper.m();
+                        dialogHelper.dismissLoadingFragment();
 
                         mainActivity.handleError(e, binding.getRoot().getRootView());
                     }

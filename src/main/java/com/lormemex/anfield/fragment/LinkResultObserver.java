@@ -20,18 +20,18 @@ public class LinkResultObserver extends DisposableObserver<Boolean> {
 
     @Override
     public void onNext(@NotNull Boolean success) {
-        MyCardLinkOctopusCardFragment.getLoadingDialog(fragment).m();
+        MyCardLinkOctopusCardFragment.getLoadingDialog(fragment).dismissLoadingFragment();
         // Only success shows the snackbar, sets c(true) and calls g(2). A false result only closes
         // the dialog.
         if (success) {
-            SnackBarHelper.Companion.with(MyCardLinkOctopusCardFragment.getHostActivity(fragment))
+            SnackBarHelper.Factory.forActivity(MyCardLinkOctopusCardFragment.getHostActivity(fragment))
                     .showSnackBar(
                                     MyCardLinkOctopusCardFragment.getHostActivity(fragment).getString(R.string.octopus_card_linked_success_message),
                                     null,
                                     DfiSnackBarView.DisplayType.SUCCESS);
 
-            MyCardLinkOctopusCardFragment.getBinding(fragment).x.e0().c(true);
-            MyCardLinkOctopusCardFragment.getFragmentHelper(fragment).g(2);
+            // WAITS (analytics of another version's GoogleAnalyticsHelper trackers): MyCardLinkOctopusCardFragment.getBinding(fragment).x.e0().c(true);
+            MyCardLinkOctopusCardFragment.getFragmentHelper(fragment).popFragment(2);
 
         }
     }
@@ -41,9 +41,9 @@ public class LinkResultObserver extends DisposableObserver<Boolean> {
      */
     @Override
     public void onError(@NotNull Throwable e) {
-        MyCardLinkOctopusCardFragment.getLoadingDialog(fragment).m();
+        MyCardLinkOctopusCardFragment.getLoadingDialog(fragment).dismissLoadingFragment();
         MyCardLinkOctopusCardFragment.getHostActivity(fragment).handleError(e);
-        MyCardLinkOctopusCardFragment.getBinding(fragment).x.e0().c(false);
+        // WAITS (analytics of another version's GoogleAnalyticsHelper trackers): MyCardLinkOctopusCardFragment.getBinding(fragment).x.e0().c(false);
     }
 
     @Override
