@@ -513,9 +513,8 @@ public class SettingFragment extends BaseFragment implements SettingEStampFragme
                         navigateTo(SettingCheckSecretPinFragment.newInstance(), false);
                         break;
                     case "MY_CARDS":
-                        // WAITS: MyCardFragment in pending/; this returns with it:
-                        // MyCardFragment myCardFragment = new MyCardFragment();
-                        // navigateTo(myCardFragment, false);
+                        MyCardFragment myCardFragment = new MyCardFragment();
+                        navigateTo(myCardFragment, false);
                         break;
                     case "PRIVACY_OPT_IN_OR_OPT_OUT":
                         // Passing this as the StampOptInCallback lets onOptInChanged refresh the
