@@ -1132,6 +1132,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_account_deletion is invalid. Received: " + tag);
         }
+        case  LAYOUT_ADDRESSLAYOUT: {
+          if ("layout/address_layout_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.AddressLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for address_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTADDRESSEDIT: {
+          if ("layout/fragment_address_edit_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.FragmentAddressEditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_address_edit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSEARCHPLACE: {
+          if ("layout/item_search_place_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ItemSearchPlaceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_search_place is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTADDRESSMANAGER: {
           if ("layout/fragment_address_manager_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.FragmentAddressManagerBindingImpl(component, view);

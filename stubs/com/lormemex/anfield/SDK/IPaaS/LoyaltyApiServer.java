@@ -182,6 +182,7 @@ public class LoyaltyApiServer {
     // ---------------------------------------------------------------- sign-in service
 
     private void ciam(HttpExchange ex, String method, String path, Map<String, String> query, String body) throws IOException {
+        laddrAddressRoute(ex, method, path, body);
         if (lpresPhoneOtpRoute(ex, method, path, query, body)) return;
         if (path.equals("identity/v2/auth/login") && method.equals("POST")) {
             JsonObject in = JsonParser.parseString(body).getAsJsonObject();
@@ -283,6 +284,7 @@ public class LoyaltyApiServer {
         // of the data file, who have used the app, are "Engaged".
         custom.addProperty("EnrollState", m.data.has("enrollState") ? m.get("enrollState") : "Engaged");
         p.add("CustomFields", custom);
+        p.add("Addresses", laddrAddresses(m));
         return p;
     }
 
@@ -1236,5 +1238,50 @@ public class LoyaltyApiServer {
             n++;
         }
         out.add("MemberPointsExpiry", expiry);
+    }
+
+    // ---- laddr (issue 20, addresses) section ----
+    // The member's delivery addresses (profile "Addresses", LoginRadius' plural field): seeded from
+    // the data file's laddrAddresses (by uid), kept per member. A profile update (PUT
+    // identity/v2/auth/account) that carries Addresses applies them entry by entry, keyed by their
+    // Type (the app's timestamp id): an entry with "op": "delete" removes the address, any other
+    // adds it or replaces the one of that Type. The rest of the update is done by the handler above.
+
+    private final Map<Member, JsonArray> laddrByMember = new HashMap<>();
+
+    private JsonArray laddrAddresses(Member m) {
+        JsonArray list = laddrByMember.get(m);
+        if (list == null) {
+            JsonElement seeded = lsetData("laddrAddresses").get(m.get("uid"));
+            list = seeded == null ? new JsonArray() : seeded.getAsJsonArray().deepCopy();
+            laddrByMember.put(m, list);
+        }
+        return list;
+    }
+
+    private void laddrAddressRoute(HttpExchange ex, String method, String path, String body) {
+        if (!path.equals("identity/v2/auth/account") || !method.equals("PUT")) return;
+        Session s = session(bearerOr(ex, null));
+        JsonObject in = JsonParser.parseString(body).getAsJsonObject();
+        if (s == null || !in.has("Addresses") || !in.get("Addresses").isJsonArray()) return;
+        Map<String, JsonObject> byType = new LinkedHashMap<>();
+        for (JsonElement e : laddrAddresses(s.member)) {
+            byType.put(e.getAsJsonObject().get("Type").getAsString(), e.getAsJsonObject());
+        }
+        for (JsonElement e : in.getAsJsonArray("Addresses")) {
+            JsonObject a = e.getAsJsonObject();
+            if (!a.has("Type") || a.get("Type").isJsonNull()) continue;
+            String type = a.get("Type").getAsString();
+            if (a.has("op") && "delete".equals(a.get("op").getAsString())) {
+                byType.remove(type);
+            } else {
+                JsonObject kept = a.deepCopy();
+                kept.remove("op");
+                byType.put(type, kept);
+            }
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject a : byType.values()) list.add(a);
+        laddrByMember.put(s.member, list);
     }
 }

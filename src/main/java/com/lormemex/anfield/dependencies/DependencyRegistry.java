@@ -340,6 +340,19 @@ public class DependencyRegistry {
         context.configureWith(new com.lormemex.anfield.presenter.SettingPersonalDetailPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
     }
 
+    // ---- part laddr (issue 20): the addresses and the map place ----
+    public void inject(com.lormemex.anfield.fragment.AddressManagerFragment context) {
+        context.setListener(new com.lormemex.anfield.presenter.AddressManagerPresenterImpl(context.getContext(), modelLayer));
+    }
+
+    public void inject(com.lormemex.anfield.fragment.AddressEditFragment context) {
+        context.setAddressRepository(new com.lormemex.anfield.presenter.AddressEditPresenterImpl(context.getContext(), modelLayer));
+    }
+
+    public void inject(com.lormemex.anfield.fragment.MapPlaceFragment context) {
+        context.setPlacesService(new com.lormemex.anfield.presenter.MapPlacePresenterImpl(context.getContext(), modelLayer));
+    }
+
     // ---- part lcard (issue 19): the member card tab ----
     public void inject(com.lormemex.anfield.fragment.MyLoyaltyCardFragment context) {
         context.setDependencies(new MyLoyaltyCardPresenterImpl(context.getContext(), modelLayer), rootCoordinator);

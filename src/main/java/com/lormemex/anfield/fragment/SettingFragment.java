@@ -465,8 +465,7 @@ public class SettingFragment extends BaseFragment {
                         // navigateTo(new SettingRegionFragment(), false);
                         break;
                     case "ITEM_ADDRESS":
-                        // WAITS: AddressManagerFragment in pending/; this returns with it:
-                        // navigateTo(AddressManagerFragment.newInstance(), false);
+                        navigateTo(AddressManagerFragment.newInstance(), false);
                         break;
 
                     case "CONTACT_US":

@@ -88,4 +88,9 @@ public class CommonUtils {
     public static boolean isNullOrNullStrOrEmptyStr(String value) {
         return value == null || value.isEmpty() || "null".equals(value);
     }
+
+    /** True for a Chinese (Han) character; the address form counts it as two towards a label's length. */
+    public static boolean isChinese(char c) {
+        return Character.UnicodeScript.of(c) == Character.UnicodeScript.HAN;
+    }
 }

@@ -15,6 +15,7 @@ import com.lormemex.anfield.SDK.Acquia.Model.CMSSubscriptionItemResponse;
 import com.lormemex.anfield.SDK.Acquia.Model.CTAItemEntry;
 import com.lormemex.anfield.SDK.IPaaS.IPaasLanguageHelper;
 import com.lormemex.anfield.activity.MainActivity;
+import com.lormemex.anfield.fragment.AddressManagerFragment;
 import com.lormemex.anfield.fragment.BannerDetailFragment;
 import com.lormemex.anfield.fragment.MyCardLinkCreditCardFragment;
 import com.lormemex.anfield.fragment.SettingEmailFragment;
@@ -402,7 +403,7 @@ public class DeepLinkHelper {
                     // WAITS (PushNotificationPreferenceFragment, pending/): fragmentHelper.pushFragment(new PushNotificationPreferenceFragment(), false);
                     break;
                 case SETTINGS_ADDRESS:
-                    // WAITS (AddressManagerFragment, pending/): fragmentHelper.pushFragment(AddressManagerFragment.newInstance(), false);
+                    fragmentHelper.pushFragment(AddressManagerFragment.newInstance(), false);
                     break;
                 case SETTINGS_PARTNER_CONSENT: {
                     // WAITS (SettingCTAFragment, pending/): fragmentHelper.pushFragment(SettingCTAFragment.newInstance(), false);

@@ -17,4 +17,9 @@ public class ValidationHelper {
     public static boolean isValidFormat(String value, String regex) {
         return value != null && value.matches(regex);
     }
+
+    /** True when the value has some text besides spaces (the address form's unit and floor). */
+    public static boolean isValidName(String value) {
+        return value != null && value.trim().length() > 0;
+    }
 }

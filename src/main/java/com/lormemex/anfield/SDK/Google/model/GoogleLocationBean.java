@@ -32,6 +32,8 @@ public class GoogleLocationBean implements Serializable {
 
     @Override
     public String toString() {
-        return lat + "," + lng + (placeId == null ? "" : " (" + placeId + ")");
+        // The address's PostalCode keeps this text, read back as JSON by the lat/lng keys
+        // (AddressUtils.LAT_KEY, LNG_KEY, G_PLACE_ID_KEY).
+        return "{'lat':'" + lat + "', 'lng':'" + lng + "', 'GPlaceId':'" + (placeId == null ? "" : placeId) + "'}";
     }
 }

@@ -18,7 +18,6 @@ import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.model.AddressStatus;
 import com.lormemex.anfield.model.AddressesItem;
 import com.lormemex.anfield.modellayer.database.realm.User;
-import com.lormemex.anfield.presentation.home.viewmodel.YuuHomeModuleViewModel;
 import com.lormemex.anfield.utils.AddressUtils;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.lormemex.anfield.utils.googleAnalytics.AnalyticsKeys;
@@ -31,20 +30,21 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import com.loginradius.androidsdk.response.userprofile.LoginRadiusUltimateUserProfile;
 import io.reactivex.ObservableSource;
 import io.reactivex.Observable;
-import com.microsoft.clarity.kt.m1;
-import com.microsoft.clarity.lw.f;
-import com.microsoft.clarity.nu.k3;
-import com.microsoft.clarity.qv.h;
-import com.microsoft.clarity.tv.d6;
-import com.microsoft.clarity.tv.i;
-import com.microsoft.clarity.tv.j1;
-import com.microsoft.clarity.tv.j3;
-import com.microsoft.clarity.tv.s7;
+import androidx.databinding.DataBindingUtil;
+import com.lormemex.anfield.databinding.FragmentAddressEditBinding;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.presenter.AddressEditPresenter;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.ApplicationCache;
+import com.lormemex.anfield.utils.DialogHelper;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
+import com.lormemex.anfield.utils.RxBus;
+import com.lormemex.anfield.utils.ScreenUtils;
+import com.lormemex.anfield.utils.UserAddressManager;
+import com.lormemex.anfield.viewmodel.AddressLayoutViewModel;
 import com.microsoft.clarity.tv.v7;
-import com.microsoft.clarity.tv.y5;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableObserver;
-
-import dagger.hilt.android.AndroidEntryPoint;
 
 import io.reactivex.annotations.NonNull;
 
@@ -57,8 +57,7 @@ import org.json.JSONObject;
 /**
  * This Fragment is responsible for the AddNewAddress and EditAddress pages
  */
-@AndroidEntryPoint
-public class AddressEditFragment extends k3 implements OnMapReadyCallback, f.d {
+public class AddressEditFragment extends BaseFragment implements OnMapReadyCallback, AddressLayoutViewModel.AddressLayoutViewModelListener {
 
     /**
      * Fallback map position used until parseCoordinates finds stored coordinates.
@@ -71,20 +70,20 @@ public class AddressEditFragment extends k3 implements OnMapReadyCallback, f.d {
     public boolean isFromHomeTopSection = false;
     public boolean isFromRta = false;
 
-    public h addressRepository;
-    public j1 dialogHelper;
-    public j3 fragmentHelper;
+    public AddressEditPresenter addressRepository;
+    public DialogHelper dialogHelper;
+    public LoadFragmentHelper fragmentHelper;
     public GoogleAnalyticsHelper analyticsHelper;
 
     public GoogleMap map;
-    public m1 binding;
-    public com.microsoft.clarity.fh0.b disposables;
+    public FragmentAddressEditBinding binding;
+    public CompositeDisposable disposables;
     public MainActivity activity;
-    public YuuHomeModuleViewModel viewModel;
+    // WAITS (YuuHomeModuleViewModel, pending/): public YuuHomeModuleViewModel viewModel;
 
     public static AddressUtils.fragmentType addressMode; // Add or Edit
 
-    public f addressForm;
+    public AddressLayoutViewModel addressForm;
 
     public static final String IS_FROM_HOME_TOP_SECTION = "isFromHomeTopSection";
     public static final String IS_FROM_RTA = "isFromRTA";
@@ -110,19 +109,19 @@ public class AddressEditFragment extends k3 implements OnMapReadyCallback, f.d {
         activity = (MainActivity) getActivity();
         dialogHelper = activity.getDialogHelper();
         fragmentHelper = activity.getFragmentHelper();
-        disposables = new com.microsoft.clarity.fh0.b();
-        com.microsoft.clarity.ot.a_2.f.m(this);
+        disposables = new CompositeDisposable();
+        DependencyRegistry.shared.inject(this);
         // The fragment is passed as the f.d implementation, whose G0, p0 and w are defined below.
-        addressForm = new f(this, true);
+        addressForm = new AddressLayoutViewModel(this, true);
         analyticsHelper = activity.getGoogleAnalyticsHelper();
-        viewModel = new ViewModelProvider(getActivity()).get(YuuHomeModuleViewModel.class);
+        // WAITS (YuuHomeModuleViewModel, pending/): viewModel = new ViewModelProvider(getActivity()).get(YuuHomeModuleViewModel.class);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = com.microsoft.clarity.k7.d.j(inflater, R.layout.fragment_address_edit, container, false);
-        binding.L.onCreate(savedInstanceState);
-        binding.L.getMapAsync(this);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_address_edit, container, false);
+        binding.mapView.onCreate(savedInstanceState);
+        binding.mapView.getMapAsync(this);
         if (getArguments() != null) {
             isFromHomeTopSection = getArguments().getBoolean(IS_FROM_HOME_TOP_SECTION);
             isFromRta = getArguments().getBoolean(IS_FROM_RTA);
@@ -130,20 +129,20 @@ public class AddressEditFragment extends k3 implements OnMapReadyCallback, f.d {
         bindFormData();
         setupClickListeners();
         setupHeader();
-        binding.I.f1(addressForm);
+        binding.addressView.setViewModel(addressForm);
         return binding.getRoot();
     }
 
     private void bindFormData() {
-        addressForm.h0(s7.d().e());
-        addressForm.n0(s7.d().c());
-        addressForm.J0(s7.d().f());
+        addressForm.setAddressesItemList(UserAddressManager.getInstance().getItemList());
+        addressForm.setCurrentItem(UserAddressManager.getInstance().getChooseAddressBean());
+        addressForm.setPosition(UserAddressManager.getInstance().getPosition());
         parseCoordinates();
     }
 
     private void setupClickListeners() {
 
-        binding.J.setOnClickListener(v -> openMapPicker(v));
+        binding.clickView.setOnClickListener(v -> openMapPicker(v));
     }
 
     /**
@@ -163,35 +162,35 @@ public class AddressEditFragment extends k3 implements OnMapReadyCallback, f.d {
     }
 
     private void setupHeader() {
-        addressForm.j0(View.VISIBLE);
-        addressForm.Q0(activity.getResources().getString(R.string.new_address_popup_title));
-        addressForm.K0(activity.getResources().getString(R.string.settings_address));
-        addressForm.R0(Html.fromHtml(getString(R.string.new_address_popup_floor_and_unit)
+        addressForm.setBottomViewVisible(View.VISIBLE);
+        addressForm.setTitleAddress(activity.getResources().getString(R.string.new_address_popup_title));
+        addressForm.setSubTitleAddress(activity.getResources().getString(R.string.settings_address));
+        addressForm.setTitleFloor(Html.fromHtml(getString(R.string.new_address_popup_floor_and_unit)
                 + "<font color=\"#FF0000\">*</font>"));
-        addressForm.f0(R.drawable.input_background);
-        addressForm.w0(R.drawable.input_background);
+        addressForm.setAddressBgResource(R.drawable.input_background);
+        addressForm.setFloorBgResource(R.drawable.input_background);
 
-        if (addressForm.p() != null) {
+        if (addressForm.getCurrentItem() != null) {
             // Add mode
-            if (TextUtils.isEmpty(addressForm.p().getType())) {
+            if (TextUtils.isEmpty(addressForm.getCurrentItem().getType())) {
                 // With no saved addresses, the flags are set the same way as when editing the only
                 // address in populateExistingAddress.
-                if (addressForm.l() == null || addressForm.l().size() == 0) {
-                    addressForm.r0(true);
-                    addressForm.s0(false);
+                if (addressForm.getAddressesItemList() == null || addressForm.getAddressesItemList().size() == 0) {
+                    addressForm.setDefaultChecked(true);
+                    addressForm.setDefaultEnable(false);
                 }
-                addressForm.t0(View.GONE);
+                addressForm.setDeleteVisible(View.GONE);
            
-                addressForm.M0(R.string.new_address_popup_add_address_button);
+                addressForm.setSubmitButtonTextResId(R.string.new_address_popup_add_address_button);
             } else { // edit state
-                addressForm.t0(View.VISIBLE);
-                addressForm.M0(R.string.edit_address_popup_save_changes);
+                addressForm.setDeleteVisible(View.VISIBLE);
+                addressForm.setSubmitButtonTextResId(R.string.edit_address_popup_save_changes);
                 populateExistingAddress();
             }
 
-            addressForm.S0(v7.d(addressForm.p().getAddress2()) ? "" : addressForm.p().getAddress2());
-            addressForm.W0(!v7.d(addressForm.p().getRegion()) ? addressForm.p().getRegion() : "");
-            addressForm.Q0(addressMode == AddressUtils.fragmentType.ADD_ADDRESS
+            addressForm.setTvAddress(v7.d(addressForm.getCurrentItem().getAddress2()) ? "" : addressForm.getCurrentItem().getAddress2());
+            addressForm.setTvRegion(!v7.d(addressForm.getCurrentItem().getRegion()) ? addressForm.getCurrentItem().getRegion() : "");
+            addressForm.setTitleAddress(addressMode == AddressUtils.fragmentType.ADD_ADDRESS
                     ? activity.getResources().getString(R.string.new_address_popup_title) : activity.getResources().getString(R.string.edit_address_popup_title));
         }
         
@@ -205,19 +204,19 @@ public class AddressEditFragment extends k3 implements OnMapReadyCallback, f.d {
             default:
                 break;
         }
-        addressForm.K0(Html.fromHtml(getString(R.string.settings_address) + "<font color=\"#FF0000\">*</font>"));
+        addressForm.setSubTitleAddress(Html.fromHtml(getString(R.string.settings_address) + "<font color=\"#FF0000\">*</font>"));
         // Set map height
-        LinearLayout.LayoutParams mapLayoutParams = (LinearLayout.LayoutParams) binding.K
+        LinearLayout.LayoutParams mapLayoutParams = (LinearLayout.LayoutParams) binding.flMap
                 .getLayoutParams();
-        mapLayoutParams.width = d6.j(getContext());
+        mapLayoutParams.width = ScreenUtils.getScreenWidth(getContext());
         // Keeps a 375:234 aspect ratio. Multiplying before dividing avoids losing precision to
         // integer division; for example, width 1080 gives 1080 * 234 / 375 = 673.
         mapLayoutParams.height = mapLayoutParams.width * 234 / 375;
-        binding.K.setLayoutParams(mapLayoutParams);
+        binding.flMap.setLayoutParams(mapLayoutParams);
     }
 
     private void openMapPicker(View v) {
-        fragmentHelper.i(MapPlaceFragment.newInstance(addressMode), true);
+        fragmentHelper.pushFragment(MapPlaceFragment.newInstance(addressMode), true);
     }
 
     public static AddressUtils.fragmentType getAddressMode() {
@@ -232,7 +231,7 @@ public class AddressEditFragment extends k3 implements OnMapReadyCallback, f.d {
     }
 
     @Override
-    public void G0() {
+    public void submitClick() {
         if (validateInputs()) {
             submitAddress();
         }
@@ -244,36 +243,33 @@ public class AddressEditFragment extends k3 implements OnMapReadyCallback, f.d {
         // only the changed entry. The failure paths call removeLastAddress to take the appended
         // entry back out.
         saveAddress();
-        data.setAddresses(addressForm.l());
-        String token = com.microsoft.clarity.tv.h.t(getContext());
-        dialogHelper.N();
+        data.setAddresses(addressForm.getAddressesItemList());
+        String token = AppUserPreferenceHelper.getCurrentUid(getContext());
+        dialogHelper.showLoadingFragment();
         // After c succeeds, the profile is fetched with the same token, but toAddObservable
         // discards it, so onNext receives only the save result.
-        addressRepository.c(token, data)
+        addressRepository.updateProfile(token, data)
                 .flatMap(aBoolean -> fetchProfileForAdd(token, aBoolean))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new DisposableObserver<Boolean>() {
                     @Override
                     public void onNext(@NonNull Boolean aBoolean) {
-                        dialogHelper.m();
-                        User user = addressRepository.a();
-                        i.i().n0(user);
-                        if (viewModel != null) {
-                            // The view model is refreshed on every result, including false. The
-                            // delete flow does this only on success.
-                            viewModel.onAddressesUpdated(AddressUtils.toAddressItems(user.getAddressList()));
-                        }
+                        dialogHelper.dismissLoadingFragment();
+                        User user = addressRepository.getUser();
+                        ApplicationCache.getInstance().setUser(user);
+                        // WAITS (YuuHomeModuleViewModel, pending/): the view model is refreshed on every result, including false
+                        // (the delete flow does this only on success): if (viewModel != null) viewModel.onAddressesUpdated(AddressUtils.toAddressItems(user.getAddressList()));
                         // Analytics and AddressStatus are sent only when the save succeeded, while
                         // the per-mode result handling below runs either way.
                         if (aBoolean) {
-                            y5.c().d(new AddressStatus().setIsChanged(true));
+                            RxBus.getInstance().post(new AddressStatus().setIsChanged(true));
                             switch (getAddressMode()) {
                                 case ADD_ADDRESS:
-                                    analyticsHelper.screenTracker.c0().c(AnalyticsKeys.ButtonName.ADD, getButtonValue());
+                                    // WAITS (analytics sections, pending/): analyticsHelper.screenTracker.c0().c(AnalyticsKeys.ButtonName.ADD, getButtonValue());
                                     break;
                                 case EDIT_ADDRESS:
-                                    analyticsHelper.screenTracker.e0().c(AnalyticsKeys.ButtonName.CONFIRM, getButtonValue());
+                                    // WAITS (analytics sections, pending/): analyticsHelper.screenTracker.e0().c(AnalyticsKeys.ButtonName.CONFIRM, getButtonValue());
                                     break;
                                 default:
 
@@ -295,7 +291,7 @@ public class AddressEditFragment extends k3 implements OnMapReadyCallback, f.d {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        dialogHelper.m();
+                        dialogHelper.dismissLoadingFragment();
                         activity.handleError(e);
                         removeLastAddress();
                     }
@@ -308,41 +304,38 @@ public class AddressEditFragment extends k3 implements OnMapReadyCallback, f.d {
 
     public final void handleAddResult(boolean aBoolean) {
         if (aBoolean) {
-            fragmentHelper.g(2);
-            if (isFromRta) {
-                activity.getDeepLinkHelper().h();
-                i.i().c0("");
-            }
+            fragmentHelper.popFragment(2);
+            // WAITS (the RTA route, unwritten): if (isFromRta) { activity.getDeepLinkHelper().h(); i.i().c0(""); }
         } else {
             Toast.makeText(getContext(), getString(R.string.add_address_error_message), Toast.LENGTH_SHORT).show();
             removeLastAddress();
         }
     }
 
-    public final e0 fetchProfileForAdd(String token, Boolean aBoolean) throws Exception {
-        return addressRepository.b(token).flatMap(userProfile -> toAddObservable(aBoolean, userProfile));
+    public final ObservableSource<Boolean> fetchProfileForAdd(String token, Boolean aBoolean) throws Exception {
+        return addressRepository.fetchProfile(token).flatMap(userProfile -> toAddObservable(aBoolean, userProfile));
     }
 
-    public final e0 fetchProfileForDelete(String token, Boolean aBoolean) throws Exception {
-        return addressRepository.b(token).flatMap(userProfile -> toDeleteObservable(aBoolean, userProfile));
+    public final ObservableSource<Boolean> fetchProfileForDelete(String token, Boolean aBoolean) throws Exception {
+        return addressRepository.fetchProfile(token).flatMap(userProfile -> toDeleteObservable(aBoolean, userProfile));
     }
 
     public final void handleUpdateResult(boolean aBoolean) {
         if (aBoolean) {
-            fragmentHelper.f();
+            fragmentHelper.popFragment();
         } else {
 
             Toast.makeText(getContext(), getString(R.string.update_address_error_message), Toast.LENGTH_SHORT).show();
         }
     }
 
-    public void setAddressRepository(h addressRepository) {
+    public void setAddressRepository(AddressEditPresenter addressRepository) {
         this.addressRepository = addressRepository;
     }
 
     public final void populateExistingAddress() {
-        String fullAddress = addressForm.p().getAddress1();
-        String existingState = (String) addressForm.p().getState();
+        String fullAddress = addressForm.getCurrentItem().getAddress1();
+        String existingState = (String) addressForm.getCurrentItem().getState();
         String addressLabel = "";
 
         // selectedTag is only overwritten when the key exists. A value from an earlier bind stays
@@ -363,54 +356,52 @@ public class AddressEditFragment extends k3 implements OnMapReadyCallback, f.d {
         }
 
         // Parse and set input values
-        addressForm.U0(AddressUtils.parseUnitFloor(fullAddress));
-        addressForm.T0(AddressUtils.parseBuildingEstate(fullAddress));
+        addressForm.setTvFloor(AddressUtils.parseUnitFloor(fullAddress));
+        addressForm.setTvBuild(AddressUtils.parseBuildingEstate(fullAddress));
 
         // Set address icons
         if ("address_icon_home".equals(addressLabel)) {
-            addressForm.z0(true);
+            addressForm.setHomeChecked(true);
         } else if ("address_icon_work".equals(addressLabel)) {
-            addressForm.X0(true);
+            addressForm.setWorkChecked(true);
         } else if (!TextUtils.isEmpty(addressLabel)) {
-            addressForm.E0(addressLabel);
-            addressForm.T(addressLabel);
+            addressForm.setOtherLabel(addressLabel);
+            addressForm.handleOtherLabel(addressLabel);
         }
 
         // Handle default address selection based on list size and priority
-        if (addressForm.l().size() == 1) {
-            addressForm.r0(true);
-            addressForm.s0(false);
+        if (addressForm.getAddressesItemList().size() == 1) {
+            addressForm.setDefaultChecked(true);
+            addressForm.setDefaultEnable(false);
         } else if (AddressUtils.DEFAULT_KEY.equals(selectedTag)) {
-            addressForm.r0(true);
+            addressForm.setDefaultChecked(true);
         } else {
-            addressForm.r0(false);
+            addressForm.setDefaultChecked(false);
         }
     }
 
 
     public final void deleteAddress() {
-        analyticsHelper.screenTracker.e0().c(AnalyticsKeys.ButtonName.DELETE, getButtonValue());
+        // WAITS (analytics sections, pending/): analyticsHelper.screenTracker.e0().c(AnalyticsKeys.ButtonName.DELETE, getButtonValue());
         LoginRadiusRegistrationData data = new LoginRadiusRegistrationData();
         prepareDeleteItem();
-        data.setAddresses(addressForm.l());
-        String token = com.microsoft.clarity.tv.h.t(getContext());
-        dialogHelper.N();
-        addressRepository.c(token, data)
+        data.setAddresses(addressForm.getAddressesItemList());
+        String token = AppUserPreferenceHelper.getCurrentUid(getContext());
+        dialogHelper.showLoadingFragment();
+        addressRepository.updateProfile(token, data)
                 .flatMap(aBoolean -> fetchProfileForDelete(token, aBoolean))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new DisposableObserver<Boolean>() {
                     @Override
                     public void onNext(@NonNull Boolean aBoolean) {
-                        dialogHelper.m();
+                        dialogHelper.dismissLoadingFragment();
                         if (aBoolean) {
-                            User user = addressRepository.a();
-                            i.i().n0(user);
-                            y5.c().d(new AddressStatus().setIsChanged(true));
-                            if (viewModel != null) {
-                                viewModel.onAddressesUpdated(AddressUtils.toAddressItems(user.getAddressList()));
-                            }
-                            fragmentHelper.f();
+                            User user = addressRepository.getUser();
+                            ApplicationCache.getInstance().setUser(user);
+                            RxBus.getInstance().post(new AddressStatus().setIsChanged(true));
+                            // WAITS (YuuHomeModuleViewModel, pending/): if (viewModel != null) viewModel.onAddressesUpdated(AddressUtils.toAddressItems(user.getAddressList()));
+                            fragmentHelper.popFragment();
                         } else {
                             Toast.makeText(getContext(), getString(R.string.delete_address_error_message), Toast.LENGTH_SHORT).show();
                         }
@@ -418,7 +409,7 @@ public class AddressEditFragment extends k3 implements OnMapReadyCallback, f.d {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        dialogHelper.m();
+                        dialogHelper.dismissLoadingFragment();
                         activity.handleError(e);
                     }
 
@@ -429,15 +420,15 @@ public class AddressEditFragment extends k3 implements OnMapReadyCallback, f.d {
     }
 
     public final String buildAddressName() {
-        return AddressUtils.buildUnitAndEstateJson(addressForm.P(), addressForm.O());
+        return AddressUtils.buildUnitAndEstateJson(addressForm.getTvFloor(), addressForm.getTvBuild());
     }
 
     public final AnalyticsKeys.ButtonValue getButtonValue() {
-        if (addressForm.W()) {
+        if (addressForm.isHomeChecked()) {
             return AnalyticsKeys.ButtonValue.HOME;
-        } else if (addressForm.Y()) {
+        } else if (addressForm.isWorkChecked()) {
             return AnalyticsKeys.ButtonValue.WORK;
-        } else if (addressForm.X()) {
+        } else if (addressForm.isOtherChecked()) {
             return AnalyticsKeys.ButtonValue.CUSTOM;
         } else {
             return AnalyticsKeys.ButtonValue.NONE;
@@ -447,20 +438,20 @@ public class AddressEditFragment extends k3 implements OnMapReadyCallback, f.d {
     public final String buildAddressState() {
         // With no saved addresses the priority is forced to DEFAULT_KEY. saveAddress builds the
         // state before appending, so the first address saved is always the default.
-        String priorityKey = addressForm.U() ? AddressUtils.DEFAULT_KEY : "";
-        if (addressForm.l() == null || addressForm.l().size() == 0) {
+        String priorityKey = addressForm.isDefaultChecked() ? AddressUtils.DEFAULT_KEY : "";
+        if (addressForm.getAddressesItemList() == null || addressForm.getAddressesItemList().size() == 0) {
             priorityKey = AddressUtils.DEFAULT_KEY;
         }
 
         // These literals must match the ones populateExistingAddress checks when reading a state
         // back.
         String iconType = "";
-        if (addressForm.W()) {
+        if (addressForm.isHomeChecked()) {
             iconType = "address_icon_home";
-        } else if (addressForm.Y()) {
+        } else if (addressForm.isWorkChecked()) {
             iconType = "address_icon_work";
-        } else if (addressForm.X()) {
-            iconType = addressForm.B();
+        } else if (addressForm.isOtherChecked()) {
+            iconType = addressForm.getOtherLabel();
         }
 
         return AddressUtils.buildPriorityLabelJson(priorityKey, iconType);
@@ -472,7 +463,7 @@ public class AddressEditFragment extends k3 implements OnMapReadyCallback, f.d {
      * defaults above.
      */
     public final void parseCoordinates() {
-        AddressesItem addressesItem = s7.d().c();
+        AddressesItem addressesItem = UserAddressManager.getInstance().getChooseAddressBean();
         if (addressesItem != null) {
             try {
                 String locationUrl = addressesItem.getPostalCode();
@@ -502,10 +493,10 @@ public class AddressEditFragment extends k3 implements OnMapReadyCallback, f.d {
      * to -1, so the next save appends again.
      */
     public final void removeLastAddress() {
-        if (addressForm.l() != null && addressForm.l().size() > 0) {
-            addressForm.l().remove(addressForm.l().size() - 1);
+        if (addressForm.getAddressesItemList() != null && addressForm.getAddressesItemList().size() > 0) {
+            addressForm.getAddressesItemList().remove(addressForm.getAddressesItemList().size() - 1);
         }
-        addressForm.J0(-1);
+        addressForm.setPosition(-1);
     }
 
     @Override
@@ -530,7 +521,7 @@ public class AddressEditFragment extends k3 implements OnMapReadyCallback, f.d {
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        binding.L.onLowMemory();
+        binding.mapView.onLowMemory();
     }
 
     @Override
@@ -538,27 +529,27 @@ public class AddressEditFragment extends k3 implements OnMapReadyCallback, f.d {
         super.onDestroy();
         // binding stays null if onCreateView never ran.
         if (binding != null) {
-            binding.L.onDestroy();
+            binding.mapView.onDestroy();
         }
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        disposables.e();
+        disposables.clear();
     }
 
     @Override
     public void onResume() {
-        binding.L.onResume();
+        binding.mapView.onResume();
         super.onResume();
     }
 
     @Override
-    public void p0() {
+    public void deleteAddressClick() {
         // The delete dialog is offered only when the list has entries.
-        if (addressForm.l() != null && addressForm.l().size() > 0) {
-            dialogHelper.D(getString(R.string.new_address_popup_remove_dialog_title),
+        if (addressForm.getAddressesItemList() != null && addressForm.getAddressesItemList().size() > 0) {
+            dialogHelper.showCustomDialogByTwoBtn(getString(R.string.new_address_popup_remove_dialog_title),
                     getString(R.string.new_address_popup_remove_dialog_message),
                     R.string.new_address_popup_remove_dialog_delete_button,
                     R.string.new_address_popup_remove_dialog_keep_address_button,
@@ -567,32 +558,32 @@ public class AddressEditFragment extends k3 implements OnMapReadyCallback, f.d {
     }
 
     @Override
-    public void w() {
-        fragmentHelper.i(MapPlaceFragment.newInstance(addressMode), true);
+    public void editAddressClick() {
+        fragmentHelper.pushFragment(MapPlaceFragment.newInstance(addressMode), true);
     }
 
-    public static e0 toAddObservable(Boolean aBoolean, LoginRadiusUltimateUserProfile user) throws Exception {
+    public static ObservableSource<Boolean> toAddObservable(Boolean aBoolean, LoginRadiusUltimateUserProfile user) throws Exception {
         return Observable.just(aBoolean);
     }
 
-    public static e0 toDeleteObservable(Boolean aBoolean, LoginRadiusUltimateUserProfile user) throws Exception {
+    public static ObservableSource<Boolean> toDeleteObservable(Boolean aBoolean, LoginRadiusUltimateUserProfile user) throws Exception {
         return Observable.just(aBoolean);
     }
 
     public final boolean validateInputs() {
         // Both checks run before the results are combined, so every missing field gets its error
         // state in one pass.
-        boolean isAddressDetailsValid = !v7.d(addressForm.N())
-                && !v7.d(addressForm.R());
+        boolean isAddressDetailsValid = !v7.d(addressForm.getTvAddress())
+                && !v7.d(addressForm.getTvRegion());
         if (!isAddressDetailsValid) {
-            addressForm.f0(R.drawable.input_background_error);
-            addressForm.g0(View.VISIBLE);
+            addressForm.setAddressBgResource(R.drawable.input_background_error);
+            addressForm.setAddressErrorVisible(View.VISIBLE);
         }
 
-        boolean isUnitFloorValid = !v7.d(addressForm.P());
+        boolean isUnitFloorValid = !v7.d(addressForm.getTvFloor());
         if (!isUnitFloorValid) {
-            addressForm.w0(R.drawable.input_background_error);
-            addressForm.x0(View.VISIBLE);
+            addressForm.setFloorBgResource(R.drawable.input_background_error);
+            addressForm.setFloorErrorVisible(View.VISIBLE);
         }
 
         return isAddressDetailsValid && isUnitFloorValid;
@@ -604,60 +595,60 @@ public class AddressEditFragment extends k3 implements OnMapReadyCallback, f.d {
      * here, not parsed as JSON.
      */
     public final void refreshDefaults() {
-        if (addressForm.U()) {
+        if (addressForm.isDefaultChecked()) {
             updateDefaultFlags();
-        } else if (addressForm.p() != null && addressForm.p().getState() != null &&
-                addressForm.p().getState().toString().contains("Default")) {
+        } else if (addressForm.getCurrentItem() != null && addressForm.getCurrentItem().getState() != null &&
+                addressForm.getCurrentItem().getState().toString().contains("Default")) {
             setFirstNonSelectedDefault();
         }
     }
 
     public final void saveAddress() {
         String stateString = buildAddressState();
-        String address1 = addressForm.N();
-        String postalCode = addressForm.p().getPostalCode();
-        String city = addressForm.R();
+        String address1 = addressForm.getTvAddress();
+        String postalCode = addressForm.getCurrentItem().getPostalCode();
+        String city = addressForm.getTvRegion();
         String address2 = buildAddressName();
 
 
         // A G of -1 marks a new address. The index is set to the current size before appending, so
         // with three saved addresses the new one lands at index 3 and G points at it.
-        if (addressForm.G() == -1) {
-            addressForm.J0(addressForm.l().size());
+        if (addressForm.getPosition() == -1) {
+            addressForm.setPosition(addressForm.getAddressesItemList().size());
             // The timestamp string becomes the entry's type and is what identifies it later,
             // including in prepareDeleteItem.
             String addressType = AddressUtils.getCurrentTimestamp();
             AddressesItem newAddress = new AddressesItem(addressType, stateString, address1,
                     postalCode, city, "", address2, "", "");
-            addressForm.l().add(newAddress);
+            addressForm.getAddressesItemList().add(newAddress);
 
-            com.microsoft.clarity.tv.h.H3(this.activity, newAddress.getType());
+            AppUserPreferenceHelper.setSelectedAddressType(this.activity, newAddress.getType());
             refreshDefaults();
-        } else if (addressForm.l().size() > 0) {
-            String type = addressForm.p().getType();
-            Object existingCountry = addressForm.p().getCountry();
-            Object existingCity = addressForm.p().getCity();
+        } else if (addressForm.getAddressesItemList().size() > 0) {
+            String type = addressForm.getCurrentItem().getType();
+            Object existingCountry = addressForm.getCurrentItem().getCountry();
+            Object existingCity = addressForm.getCurrentItem().getCity();
             AddressesItem updatedAddress = new AddressesItem(type, stateString, address1,
                     postalCode, city, existingCountry, address2, existingCity, "");
 
             // Inserting at G and removing G + 1 replaces the entry in place and leaves the list
             // size unchanged. G must lie between 0 and size - 1.
-            addressForm.l().add(addressForm.G(), updatedAddress);
-            addressForm.l().remove(addressForm.G() + 1);
+            addressForm.getAddressesItemList().add(addressForm.getPosition(), updatedAddress);
+            addressForm.getAddressesItemList().remove(addressForm.getPosition() + 1);
             refreshDefaults();
         }
     }
 
     @Override
-    public void r1() {
-        super.r1();
+    public void onBecomeVisible() {
+        super.onBecomeVisible();
         switch (addressMode) {
             case ADD_ADDRESS:
-                analyticsHelper.screenTracker.c0().d();
+                // WAITS (analytics sections, pending/): analyticsHelper.screenTracker.c0().d();
                 break;
 
             case EDIT_ADDRESS:
-                analyticsHelper.screenTracker.e0().d();
+                // WAITS (analytics sections, pending/): analyticsHelper.screenTracker.e0().d();
                 break;
             default:
 
@@ -671,23 +662,23 @@ public class AddressEditFragment extends k3 implements OnMapReadyCallback, f.d {
      * comparison at 619.
      */
     public final void prepareDeleteItem() {
-        AddressesItem addressesItem = new AddressesItem(addressForm.p().getType(), "", "", "", "",
+        AddressesItem addressesItem = new AddressesItem(addressForm.getCurrentItem().getType(), "", "", "", "",
                 "", "", "", "delete");
-        addressForm.l().add(addressForm.G(), addressesItem);
-        addressForm.l().remove(addressForm.G() + 1);
+        addressForm.getAddressesItemList().add(addressForm.getPosition(), addressesItem);
+        addressForm.getAddressesItemList().remove(addressForm.getPosition() + 1);
         // If the deleted address was the default and others remain, the first other entry takes
         // over: index 0, or index 1 when index 0 is the one being deleted.
-        if (AddressUtils.DEFAULT_KEY.equals(selectedTag) && addressForm.l().size() > 1) {
+        if (AddressUtils.DEFAULT_KEY.equals(selectedTag) && addressForm.getAddressesItemList().size() > 1) {
             int newSelectedIndex = 0;
-            if (addressForm.p().getType().equals(addressForm.l().get(0).getType())) {
+            if (addressForm.getCurrentItem().getType().equals(addressForm.getAddressesItemList().get(0).getType())) {
                 newSelectedIndex = 1;
             }
-            AddressesItem item = addressForm.l().get(newSelectedIndex);
+            AddressesItem item = addressForm.getAddressesItemList().get(newSelectedIndex);
             item.setState(mergeDefaultState(item.getState(), true));
             // The item is the same object read from the list and already changed by setState, so
             // this add and remove leave order and size as they were.
-            addressForm.l().add(newSelectedIndex, item);
-            addressForm.l().remove(newSelectedIndex + 1);
+            addressForm.getAddressesItemList().add(newSelectedIndex, item);
+            addressForm.getAddressesItemList().remove(newSelectedIndex + 1);
         }
     }
 
@@ -697,16 +688,16 @@ public class AddressEditFragment extends k3 implements OnMapReadyCallback, f.d {
      */
     public final void updateDefaultFlags() {
         List<AddressesItem> addressList = new ArrayList<>();
-        for (int i = 0; i < addressForm.l().size(); i++) {
-            if (i == addressForm.G()) {
-                addressList.add(addressForm.l().get(i));
+        for (int i = 0; i < addressForm.getAddressesItemList().size(); i++) {
+            if (i == addressForm.getPosition()) {
+                addressList.add(addressForm.getAddressesItemList().get(i));
             } else {
-                AddressesItem item = addressForm.l().get(i);
+                AddressesItem item = addressForm.getAddressesItemList().get(i);
                 item.setState(mergeDefaultState(item.getState(), false));
                 addressList.add(item);
             }
         }
-        addressForm.h0(addressList);
+        addressForm.setAddressesItemList(addressList);
     }
 
     /**
@@ -716,17 +707,17 @@ public class AddressEditFragment extends k3 implements OnMapReadyCallback, f.d {
     public final void setFirstNonSelectedDefault() {
         List<AddressesItem> addressList = new ArrayList<>();
         boolean flag = false;
-        for (int i = 0; i < addressForm.l().size(); i++) {
-            if (i != addressForm.G() && !flag) {
+        for (int i = 0; i < addressForm.getAddressesItemList().size(); i++) {
+            if (i != addressForm.getPosition() && !flag) {
                 flag = true;
-                AddressesItem item = addressForm.l().get(i);
+                AddressesItem item = addressForm.getAddressesItemList().get(i);
                 item.setState(mergeDefaultState(item.getState(), true));
                 addressList.add(item);
             } else {
-                addressList.add(addressForm.l().get(i));
+                addressList.add(addressForm.getAddressesItemList().get(i));
             }
         }
-        addressForm.h0(addressList);
+        addressForm.setAddressesItemList(addressList);
     }
 
     /**

@@ -34,18 +34,25 @@ import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
 import com.google.android.libraries.places.api.model.Place;
-import com.microsoft.clarity.kt.a4;
-import com.microsoft.clarity.qv.y2;
-import com.microsoft.clarity.s.h;
-import com.microsoft.clarity.tv.c3;
-import com.microsoft.clarity.tv.i;
-import com.microsoft.clarity.tv.j1;
-import com.microsoft.clarity.tv.j3;
-import com.microsoft.clarity.tv.p3;
-import com.microsoft.clarity.tv.s7;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingUtil;
+import android.location.Location;
+import com.lormemex.anfield.adapter.SearchPlaceAdapter;
+import com.lormemex.anfield.databinding.FragmentMapPlaceBinding;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.presenter.MapPlacePresenter;
+import com.lormemex.anfield.utils.DialogHelper;
+import com.lormemex.anfield.utils.KeyboardHelper;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
+import com.lormemex.anfield.utils.LocationPermissionHelper;
+import com.lormemex.anfield.utils.UserAddressManager;
+import com.lormemex.module.location.DMLocationManager;
+import com.lormemex.module.location.listener.LocateListener;
 import com.microsoft.clarity.tv.v7;
-import com.microsoft.clarity.uw.d;
-import com.microsoft.clarity.ys.n3;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.lang.ref.WeakReference;
 import java.util.Collections;
@@ -64,10 +71,10 @@ public class MapPlaceFragment extends BaseFragment implements OnMapReadyCallback
         switch (addressType){
             case EDIT_ADDRESS:
             case ADD_ADDRESS:
-                analyticsHelper8.addressAnalytics.f0().d();
+                // WAITS (analytics sections, pending/): analyticsHelper8.addressAnalytics.f0().d();
                 break;
             case MANDATORY_FORM:
-                analyticsHelper8.mandatoryFormAnalytics.e0().c();
+                // WAITS (analytics sections, pending/): analyticsHelper8.mandatoryFormAnalytics.e0().c();
                 break;
         }
     }
@@ -85,7 +92,7 @@ public class MapPlaceFragment extends BaseFragment implements OnMapReadyCallback
 
     }
 
-    public y2 placesService;
+    public MapPlacePresenter placesService;
 
     public static final String EXTRA_FROM_HOME_TOP_SECTION = "isFromHomeTopSection";
     public static final String EXTRA_FROM_RTA              = "isFromRTA";
@@ -98,7 +105,7 @@ public class MapPlaceFragment extends BaseFragment implements OnMapReadyCallback
     public boolean isCurrentLocationRequested = false;
     public boolean isFromRta = false;
 
-    public a4 binding;
+    public FragmentMapPlaceBinding binding;
     public static AddressUtils.fragmentType addressType;
     public static String sourceScreen;
 
@@ -106,20 +113,20 @@ public class MapPlaceFragment extends BaseFragment implements OnMapReadyCallback
 
 
 
-    public n3 predictionAdapter;
+    public SearchPlaceAdapter predictionAdapter;
 
     public GoogleMap googleMap;
     public AddressesItem addressItem;
     public LatLng fallbackLatLng, selectedLatLng;
-    public j3 fragmentHelper;
+    public LoadFragmentHelper fragmentHelper;
     public MainActivity mainActivity;
-    public j1 progressDialog;
-    public com.microsoft.clarity.fh0.b disposables;
-    public p3 locationPermissionHelper;
+    public DialogHelper progressDialog;
+    public CompositeDisposable disposables;
+    public LocationPermissionHelper locationPermissionHelper;
     public final Handler handler = new Handler();
     public boolean isFromHomeTopSection = false;
     // Activity Result API for permissions
-    public h<String[]> permissionLauncher;
+    public ActivityResultLauncher<String[]> permissionLauncher;
 
     public static final int DEBOUNCE_DELAY_MS = 100;
 
@@ -191,25 +198,25 @@ public class MapPlaceFragment extends BaseFragment implements OnMapReadyCallback
      * The text is changed with the watcher off, so clearing it does not start a search.
      */
     private void requestCurrentLocation() {
-        if (locationPermissionHelper.c()) {
-            binding.R.setVisibility(View.GONE);
+        if (locationPermissionHelper.isGPSPermissionGranted()) {
+            binding.rvSearchAddress.setVisibility(View.GONE);
             setAddressWatcherEnabled(false);
             requestDeviceLocation();
-            binding.J.setText("");
-            binding.J.setHint(R.string.new_address_popup_current_location);
+            binding.etSearch.setText("");
+            binding.etSearch.setHint(R.string.new_address_popup_current_location);
             applyHintColor(true);
             setAddressWatcherEnabled(true);
-            binding.K.setVisibility((v7.d(searchText) || !binding.J.hasFocus()) ? View.GONE : View.VISIBLE);
+            binding.etSearchClear.setVisibility((v7.d(searchText) || !binding.etSearch.hasFocus()) ? View.GONE : View.VISIBLE);
             isUserTyping = false;
         } else {
             // Without permission this only launches the request. The location is fetched later
             // from the result callback.
-            permissionLauncher.b(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION});
+            permissionLauncher.launch(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION});
         }
     }
 
     public void applyHintColor(boolean isCurrentLocation) {
-        binding.J.setHintTextColor(
+        binding.etSearch.setHintTextColor(
                 ContextCompat.getColor(getContext(), isCurrentLocation ? R.color.colorBlack : R.color.color_address_placeholder_color)
         );
     }
@@ -220,7 +227,7 @@ public class MapPlaceFragment extends BaseFragment implements OnMapReadyCallback
      */
     public void onGooglePlaceSelected(GooglePlaceBean bean, String placeId, boolean applyCamera) {
         if (!AddressUtils.isHkOrMoAddress(bean)) {
-            progressDialog.z(
+            progressDialog.showAlertDialog(
                     R.string.new_address_incorrect_region_title,
                     R.string.new_address_incorrect_region_message,
                     () -> onIncorrectRegionBeanDismissed()
@@ -252,7 +259,7 @@ public class MapPlaceFragment extends BaseFragment implements OnMapReadyCallback
      */
     public void onPlaceSelected(Place place, String placeId, boolean applyCamera) {
         if (!AddressUtils.isInServiceArea(place)) {
-            progressDialog.z(
+            progressDialog.showAlertDialog(
                     R.string.new_address_incorrect_region_title,
                     R.string.new_address_incorrect_region_message,
                     () -> onIncorrectRegionPlaceDismissed()
@@ -278,11 +285,11 @@ public class MapPlaceFragment extends BaseFragment implements OnMapReadyCallback
 
     public void setConfirmButtonEnabled(boolean enabled) {
         if (enabled) {
-            binding.I.setBackground(com.microsoft.clarity.w.a_2.b(mainActivity, R.drawable.btn_round));
-            binding.I.setEnabled(true);
+            binding.btnUpdateAddress.setBackground(AppCompatResources.getDrawable(mainActivity, R.drawable.btn_round));
+            binding.btnUpdateAddress.setEnabled(true);
         } else {
-            binding.I.setBackground(com.microsoft.clarity.w.a_2.b(mainActivity, R.drawable.btn_round_unable));
-            binding.I.setEnabled(false);
+            binding.btnUpdateAddress.setBackground(AppCompatResources.getDrawable(mainActivity, R.drawable.btn_round_unable));
+            binding.btnUpdateAddress.setEnabled(false);
         }
     }
 
@@ -318,11 +325,11 @@ public class MapPlaceFragment extends BaseFragment implements OnMapReadyCallback
         if (addressWatcher == null) {
             addressWatcher = new AddressTextWatcher(enabled);
         } else {
-            binding.J.removeTextChangedListener(addressWatcher);
+            binding.etSearch.removeTextChangedListener(addressWatcher);
         }
 
         addressWatcher.searchEnabled = enabled;
-        binding.J.addTextChangedListener(addressWatcher);
+        binding.etSearch.addTextChangedListener(addressWatcher);
     }
 
     /**
@@ -331,21 +338,22 @@ public class MapPlaceFragment extends BaseFragment implements OnMapReadyCallback
      */
     public void requestDeviceLocation() {
         if (googleMap == null) return;
-        d.d().j(false, new d.b() {
+        DMLocationManager.getInstance().get(new LocateListener() {
             @Override
-            public void b(LatLng location) {
+            public void onLocateSuccess(Location fix) {
+                LatLng location = new LatLng(fix.getLatitude(), fix.getLongitude());
                 MapPlaceFragment.this.fallbackLatLng = location;
                 MapPlaceFragment.this.mapState = PlaceState.CURRENT_LOCATION;
                 applyCameraPosition(location);
             }
 
             @Override
-            public void a(String provider, int status) {
+            public void onLocateFail(int errorCode) {
             }
         });
     }
 
-    public void setPlacesService(y2 placesService) {
+    public void setPlacesService(MapPlacePresenter placesService) {
         this.placesService = placesService;
     }
 
@@ -367,22 +375,22 @@ public class MapPlaceFragment extends BaseFragment implements OnMapReadyCallback
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mainActivity = (MainActivity) getActivity();
-        progressDialog = new j1(mainActivity);
-        locationPermissionHelper = new p3(new WeakReference<>(mainActivity));
+        progressDialog = new DialogHelper(mainActivity);
+        locationPermissionHelper = new LocationPermissionHelper(new WeakReference<>(mainActivity));
         fragmentHelper = mainActivity.getFragmentHelper();
         analyticsHelper8 = mainActivity.getGoogleAnalyticsHelper();
-        disposables = new com.microsoft.clarity.fh0.b();
-        com.microsoft.clarity.ot.a_2.f.K(this);
+        disposables = new CompositeDisposable();
+        DependencyRegistry.shared.inject(this);
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (a4) com.microsoft.clarity.k7.d.j(inflater, R.layout.fragment_map_place, container, false);
-        binding.O.onCreate(savedInstanceState);
-        binding.O.getMapAsync(this);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_map_place, container, false);
+        binding.mapView.onCreate(savedInstanceState);
+        binding.mapView.getMapAsync(this);
         mainActivity.updateToolbarBackIcon();
-        binding.L.setOnClickListener(this::onBackClick);
+        binding.imgBack.setOnClickListener(this::onBackClick);
         return binding.getRoot();
     }
 
@@ -411,26 +419,23 @@ public class MapPlaceFragment extends BaseFragment implements OnMapReadyCallback
         // Track back button click
         trackBackAnalytics();
 
-        fragmentHelper.f();
+        fragmentHelper.popFragment();
 
         // Clear deep link data if came from RTA
-        if (isFromRta) {
-            mainActivity.getDeepLinkHelper().h();
-            i.i().c0("");
-        }
+        // WAITS (the RTA route, unwritten): if (isFromRta) { mainActivity.getDeepLinkHelper().h(); i.i().c0(""); }
     }
 
-    @Override public void onLowMemory() { super.onLowMemory(); binding.O.onLowMemory(); }
-    @Override public void onDestroy() { super.onDestroy(); if (binding != null) binding.O.onDestroy(); sessionToken = null; }
-    @Override public void onDestroyView() { super.onDestroyView(); disposables.e(); }
+    @Override public void onLowMemory() { super.onLowMemory(); binding.mapView.onLowMemory(); }
+    @Override public void onDestroy() { super.onDestroy(); if (binding != null) binding.mapView.onDestroy(); sessionToken = null; }
+    @Override public void onDestroyView() { super.onDestroyView(); disposables.clear(); }
     /**
      * The clear control is visible only when there is search text and the field has focus.
      */
-    @Override public void onResume() { binding.O.onResume(); binding.K.setVisibility(v7.d(searchText) || !binding.J.hasFocus() ? View.GONE : View.VISIBLE); super.onResume(); }
+    @Override public void onResume() { binding.mapView.onResume(); binding.etSearchClear.setVisibility(v7.d(searchText) || !binding.etSearch.hasFocus() ? View.GONE : View.VISIBLE); super.onResume(); }
     /**
      * Pausing ends the places session, so the next search starts with a new token.
      */
-    @Override public void onPause() { super.onPause(); c3.b(getContext(), Collections.singletonList(binding.Q)); sessionToken = null; }
+    @Override public void onPause() { super.onPause(); KeyboardHelper.hideSoftKeyboard(getContext(), Collections.singletonList(binding.rootView)); sessionToken = null; }
     // endregion
 
     // region Activity Result
@@ -439,7 +444,7 @@ public class MapPlaceFragment extends BaseFragment implements OnMapReadyCallback
         // Only request code 2 is handled, and only when the helper's b() check passes. Other
         // results are ignored.
         if (requestCode == 2) {
-            if (locationPermissionHelper.b()) requestCurrentLocation();
+            if (locationPermissionHelper.isGPSOrNetworkEnable()) requestCurrentLocation();
         }
     }
 
@@ -451,18 +456,18 @@ public class MapPlaceFragment extends BaseFragment implements OnMapReadyCallback
         LatLng center = googleMap.getCameraPosition().target;
 
         // Case 1: No location permission + first idle
-        if (!locationPermissionHelper.c() && firstCameraIdle) {
+        if (!locationPermissionHelper.isGPSPermissionGranted() && firstCameraIdle) {
             selectedLatLng = fallbackLatLng;
 
-            binding.J.setText("");
-            binding.J.setHint(getString(R.string.new_address_page_enter_your_address_hint));
+            binding.etSearch.setText("");
+            binding.etSearch.setHint(getString(R.string.new_address_page_enter_your_address_hint));
             applyHintColor(false);
             setConfirmButtonEnabled(false);
 
             // Case 2: Invalid camera center
         } else if (center == null || center.longitude == 0.0 || center.latitude == 0.0) {
-            binding.J.setText("");
-            binding.J.setHint(getString(R.string.new_address_page_enter_your_address_hint));
+            binding.etSearch.setText("");
+            binding.etSearch.setHint(getString(R.string.new_address_page_enter_your_address_hint));
             applyHintColor(false);
             setConfirmButtonEnabled(false);
 
@@ -473,21 +478,21 @@ public class MapPlaceFragment extends BaseFragment implements OnMapReadyCallback
             selectedLatLng = center;
             setAddressWatcherEnabled(true);
 
-            binding.R.setVisibility(View.GONE);
+            binding.rvSearchAddress.setVisibility(View.GONE);
 
             // User dragged/moved pin
             if (mapState == PlaceState.MOVING_PIN && !firstCameraIdle) {
                 selectedPlaceId = "";
-                binding.J.setText("");
-                binding.J.setHint(getString(R.string.new_address_popup_selected_location));
+                binding.etSearch.setText("");
+                binding.etSearch.setHint(getString(R.string.new_address_popup_selected_location));
                 applyHintColor(true);
                 isUserTyping = false;
             }
 
             // Used current location button
             else if (mapState == PlaceState.CURRENT_LOCATION) {
-                binding.J.setText("");
-                binding.J.setHint(getString(R.string.new_address_popup_current_location));
+                binding.etSearch.setText("");
+                binding.etSearch.setHint(getString(R.string.new_address_popup_current_location));
                 applyHintColor(true);
                 selectedPlaceId = "";
             }
@@ -514,12 +519,12 @@ public class MapPlaceFragment extends BaseFragment implements OnMapReadyCallback
     private void initAddressState() {
         // Permission launcher
         permissionLauncher = registerForActivityResult(
-                new com.microsoft.clarity.t.b.k(),
+                new ActivityResultContracts.RequestMultiplePermissions(),
                 result -> onPermissionResult(result)
         );
 
         fallbackLatLng = AddressUtils.getDefaultLatLng();
-        addressItem = s7.d().c();
+        addressItem = UserAddressManager.getInstance().getChooseAddressBean();
 
         // An empty stored address marks an add flow that continues to the edit form later. A
         // filled one starts in SHOW_FILLED_ADDRESS.
@@ -537,39 +542,39 @@ public class MapPlaceFragment extends BaseFragment implements OnMapReadyCallback
     private void setupViews() {
         mainActivity.updateToolbar();
 
-        predictionAdapter = new n3(getContext());
+        predictionAdapter = new SearchPlaceAdapter(getContext());
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
-        binding.R.setLayoutManager(layoutManager);
-        binding.R.setAdapter(predictionAdapter);
+        binding.rvSearchAddress.setLayoutManager(layoutManager);
+        binding.rvSearchAddress.setAdapter(predictionAdapter);
 
         switch (addressType) {
             case EDIT_ADDRESS:
-                binding.I.setText(getString(R.string.edit_address_popup_save_changes));
-                binding.T.setText(R.string.edit_address_popup_title);
+                binding.btnUpdateAddress.setText(getString(R.string.edit_address_popup_save_changes));
+                binding.tvTitle.setText(R.string.edit_address_popup_title);
                 break;
             case ADD_ADDRESS:
-                binding.I.setText(getString(R.string.new_address_page_continue_button));
-                binding.T.setText(R.string.new_address_page_title);
+                binding.btnUpdateAddress.setText(getString(R.string.new_address_page_continue_button));
+                binding.tvTitle.setText(R.string.new_address_page_title);
                 break;
             case MANDATORY_FORM:
-                binding.I.setText(getString(R.string.edit_address_popup_save_changes));
-                binding.T.setText(R.string.new_address_page_title);
+                binding.btnUpdateAddress.setText(getString(R.string.edit_address_popup_save_changes));
+                binding.tvTitle.setText(R.string.new_address_page_title);
                 break;
         }
         if (!v7.d(searchText)) {
-            binding.J.setText(searchText);
+            binding.etSearch.setText(searchText);
         }
     }
 
     @SuppressLint("ClickableViewAccessibility")
     private void setupListeners() {
         setAddressWatcherEnabled(true);
-        binding.I.setOnClickListener(this::onConfirmClick);
+        binding.btnUpdateAddress.setOnClickListener(this::onConfirmClick);
         predictionAdapter.setOnItemClickListener(this::onPredictionClick);
-        binding.K.setOnClickListener(this::onClearClick);
-        binding.M.setOnClickListener(this::onCurrentLocationClick);
-        binding.O.setOnTouchListener(this::onSearchTouch);
-        binding.J.setOnFocusChangeListener(this::onSearchFocusChanged);
+        binding.etSearchClear.setOnClickListener(this::onClearClick);
+        binding.ivLocation.setOnClickListener(this::onCurrentLocationClick);
+        binding.mapView.setOnTouchListener(this::onSearchTouch);
+        binding.etSearch.setOnFocusChangeListener(this::onSearchFocusChanged);
     }
 
     // region UI Action Handlers
@@ -590,9 +595,9 @@ public class MapPlaceFragment extends BaseFragment implements OnMapReadyCallback
      */
     private void onClearClick(View v) {
         if (!v7.d(searchText)) {
-            binding.J.setText("");
-            binding.J.requestFocus();
-            c3.c(mainActivity);
+            binding.etSearch.setText("");
+            binding.etSearch.requestFocus();
+            KeyboardHelper.showSoftKeyboard(mainActivity);
             searchText = "";
             mapState = PlaceState.MOVING_PIN;
         }
@@ -606,10 +611,10 @@ public class MapPlaceFragment extends BaseFragment implements OnMapReadyCallback
     private void onCurrentLocationClick(View v) {
         isCurrentLocationRequested = true;
         mapState = PlaceState.CURRENT_LOCATION;
-        if (locationPermissionHelper.b()) {
+        if (locationPermissionHelper.isGPSOrNetworkEnable()) {
             requestCurrentLocation();
         } else {
-            locationPermissionHelper.d(progressDialog);
+            locationPermissionHelper.showSettingPermissionPromptDialog(progressDialog);
         }
     }
 
@@ -619,7 +624,7 @@ public class MapPlaceFragment extends BaseFragment implements OnMapReadyCallback
      */
     public boolean onSearchTouch(View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            c3.b(getContext(), Collections.singletonList(binding.Q));
+            KeyboardHelper.hideSoftKeyboard(getContext(), Collections.singletonList(binding.rootView));
         }
 
         return false;
@@ -630,10 +635,10 @@ public class MapPlaceFragment extends BaseFragment implements OnMapReadyCallback
      * selected-location hint shows in black. The clear control is shown only when there is text.
      */
     public void onSearchFocusChanged(View v, boolean hasFocus) {
-        binding.J.setHint(getString(hasFocus ? R.string.new_address_page_enter_your_address_hint : R.string.new_address_popup_selected_location));
+        binding.etSearch.setHint(getString(hasFocus ? R.string.new_address_page_enter_your_address_hint : R.string.new_address_popup_selected_location));
         applyHintColor(!hasFocus);
         if (hasFocus) {
-            binding.K.setVisibility(TextUtils.isEmpty(binding.J.getText().toString()) ? View.GONE : View.VISIBLE);
+            binding.etSearchClear.setVisibility(TextUtils.isEmpty(binding.etSearch.getText().toString()) ? View.GONE : View.VISIBLE);
         }
     }
 
@@ -648,7 +653,7 @@ public class MapPlaceFragment extends BaseFragment implements OnMapReadyCallback
             centerOnLastLocation();
         } else if (isCurrentLocationRequested) {
             // Show GPS setup if current location was requested
-            locationPermissionHelper.d(progressDialog);
+            locationPermissionHelper.showSettingPermissionPromptDialog(progressDialog);
         }
     }
 
@@ -666,7 +671,7 @@ public class MapPlaceFragment extends BaseFragment implements OnMapReadyCallback
      * centred directly. Without permission, confirm is disabled until a position is known.
      */
     public void centerOnLastLocation() {
-        if (locationPermissionHelper.c() && googleMap != null && fallbackLatLng != null) {
+        if (locationPermissionHelper.isGPSPermissionGranted() && googleMap != null && fallbackLatLng != null) {
             if (fallbackLatLng == AddressUtils.getDefaultLatLng()) {
                 // No saved address: ask device location
                 requestDeviceLocation();
@@ -676,7 +681,7 @@ public class MapPlaceFragment extends BaseFragment implements OnMapReadyCallback
             }
         } else {
             // Otherwise ask for location permissions
-            permissionLauncher.b(new String[]{
+            permissionLauncher.launch(new String[]{
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION
             });
@@ -691,10 +696,10 @@ public class MapPlaceFragment extends BaseFragment implements OnMapReadyCallback
     // region Search Logic
     public void fetchPredictions(String query) {
 
-        placesService.c(query, getSessionToken())
+        placesService.getAutocompletePlace(query, getSessionToken())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new com.microsoft.clarity.zh0.d<List<AutocompletePrediction>>() {
+                .subscribe(new DisposableObserver<List<AutocompletePrediction>>() {
                     @Override
                     public void onNext(@NotNull List<AutocompletePrediction> predictions) {
                         // At most three predictions are shown. For five results, items 0 to 2 are
@@ -702,10 +707,10 @@ public class MapPlaceFragment extends BaseFragment implements OnMapReadyCallback
                         if (predictions.size() > 0) {
                             if(predictions.size() > 3)
                                 predictions = predictions.subList(0,3);
-                            predictionAdapter.r(predictions);
-                            binding.R.setVisibility(View.VISIBLE);
+                            predictionAdapter.setItems(predictions);
+                            binding.rvSearchAddress.setVisibility(View.VISIBLE);
                         } else {
-                            binding.R.setVisibility(View.GONE);
+                            binding.rvSearchAddress.setVisibility(View.GONE);
                         }
                     }
 
@@ -725,16 +730,16 @@ public class MapPlaceFragment extends BaseFragment implements OnMapReadyCallback
      * Reverse geocode coordinates to find nearby places or street addresses.
      */
     public void reverseGeocode(double lat, double lng) {
-        progressDialog.N();
-        placesService.a(lat, lng)
+        progressDialog.showLoadingFragment();
+        placesService.getGeocodePlace(lat, lng)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new com.microsoft.clarity.zh0.d<GoogleGeocodePlaceResponse>() {
+                .subscribe(new DisposableObserver<GoogleGeocodePlaceResponse>() {
                     @Override
                     public void onNext(@NonNull GoogleGeocodePlaceResponse response) {
                         // The progress dialog is hidden in every terminal callback, so it cannot
                         // stay on screen after an error or an empty result.
-                        progressDialog.m();
+                        progressDialog.dismissLoadingFragment();
                         List<GooglePlaceBean> results = response.getResults();
                         if (results == null || results.size() == 0) {
                             return;
@@ -761,12 +766,12 @@ public class MapPlaceFragment extends BaseFragment implements OnMapReadyCallback
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        progressDialog.m();
+                        progressDialog.dismissLoadingFragment();
                     }
 
                     @Override
                     public void onComplete() {
-                        progressDialog.m();
+                        progressDialog.dismissLoadingFragment();
                     }
                 });
     }
@@ -785,15 +790,15 @@ public class MapPlaceFragment extends BaseFragment implements OnMapReadyCallback
     }
 
     public void fetchPlaceDetails(String placeId, boolean applyCamera) {
-        progressDialog.N();
+        progressDialog.showLoadingFragment();
 
-        placesService.b(placeId, getSessionToken())
+        placesService.getPlaceDetail(placeId, getSessionToken())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new com.microsoft.clarity.zh0.d<Place>() {
+                .subscribe(new DisposableObserver<Place>() {
                     @Override
                     public void onNext(@NonNull Place place) {
-                        progressDialog.m();
+                        progressDialog.dismissLoadingFragment();
                         MapPlaceFragment.this.onPlaceSelected(place, placeId, applyCamera);
                         // The token is cleared only on success, so a failed details call keeps the
                         // current session for a retry.
@@ -802,7 +807,7 @@ public class MapPlaceFragment extends BaseFragment implements OnMapReadyCallback
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        progressDialog.m();
+                        progressDialog.dismissLoadingFragment();
                     }
 
                     @Override
@@ -831,12 +836,12 @@ public class MapPlaceFragment extends BaseFragment implements OnMapReadyCallback
     public void handleSearchInput(String query) {
         searchText = query.trim();
         if (TextUtils.isEmpty(searchText)) {
-            binding.R.setVisibility(View.GONE);
-            binding.K.setVisibility(View.GONE);
+            binding.rvSearchAddress.setVisibility(View.GONE);
+            binding.etSearchClear.setVisibility(View.GONE);
         } else if (mapState != PlaceState.CURRENT_LOCATION) {
             fetchPredictions(searchText);
             mapState = PlaceState.MOVING_PIN;
-            binding.K.setVisibility(View.VISIBLE);
+            binding.etSearchClear.setVisibility(View.VISIBLE);
             isUserTyping = true;
         }
     }
@@ -847,10 +852,10 @@ public class MapPlaceFragment extends BaseFragment implements OnMapReadyCallback
      */
     public void onPredictionClick(AutocompletePrediction prediction) {
         searchText = prediction.getPrimaryText(null).toString();
-        binding.R.setVisibility(View.GONE);
+        binding.rvSearchAddress.setVisibility(View.GONE);
         setAddressWatcherEnabled(false);
-        binding.J.setText(searchText);
-        binding.J.setSelection(searchText.length());
+        binding.etSearch.setText(searchText);
+        binding.etSearch.setSelection(searchText.length());
         setAddressWatcherEnabled(true);
 
         // applyCamera is true, so the map moves to the place and saving waits for confirm.
@@ -866,8 +871,8 @@ public class MapPlaceFragment extends BaseFragment implements OnMapReadyCallback
             int zoomLevel = 16; // default
             if (AddressUtils.getDefaultLatLng().equals(updatedLatLng)) {
                 setAddressWatcherEnabled(false); // disable search while setting hint
-                binding.J.setText("");
-                binding.J.setHint(getString(R.string.new_address_page_enter_your_address_hint));
+                binding.etSearch.setText("");
+                binding.etSearch.setHint(getString(R.string.new_address_page_enter_your_address_hint));
                 applyHintColor(false);
                 setConfirmButtonEnabled(false);
                 setAddressWatcherEnabled(true);
@@ -883,17 +888,17 @@ public class MapPlaceFragment extends BaseFragment implements OnMapReadyCallback
      * MANDATORY_FORM.
      */
     public void completeAddressSelection() {
-        s7.d().h(addressItem);
+        UserAddressManager.getInstance().setChooseAddressBean(addressItem);
 
         switch (addressType) {
             case ADD_ADDRESS:
                 if (isAddressEmpty) {
-                    fragmentHelper.i(AddressEditFragment.newInstance(addressType, isFromHomeTopSection, isFromRta), true);
+                    fragmentHelper.pushFragment(AddressEditFragment.newInstance(addressType, isFromHomeTopSection, isFromRta), true);
                     return;
                 }
             case EDIT_ADDRESS:
             case MANDATORY_FORM:
-                fragmentHelper.f();
+                fragmentHelper.popFragment();
                 break;
         }
 
@@ -903,23 +908,13 @@ public class MapPlaceFragment extends BaseFragment implements OnMapReadyCallback
     public void trackConfirmAnalytics() {
         switch (addressType) {
             case EDIT_ADDRESS:
-                analyticsHelper8.addressAnalytics.f0().c(
-                        AnalyticsKeys.ButtonName.CONFIRM, 
-                        isUserTyping ? AnalyticsKeys.ButtonValue.ENTER_ADDRESS : AnalyticsKeys.ButtonValue.MAP_PICKER
-                );
+                // WAITS (analytics sections, pending/): analyticsHelper8.addressAnalytics.f0().c( AnalyticsKeys.ButtonName.CONFIRM, isUserTyping ? AnalyticsKeys.ButtonValue.ENTER_ADDRESS : AnalyticsKeys.ButtonValue.MAP_PICKER );
                 break;
             case ADD_ADDRESS:
-                analyticsHelper8.addressAnalytics.f0().c(
-                        AnalyticsKeys.ButtonName.CONTINUE,
-                        isUserTyping ? AnalyticsKeys.ButtonValue.ENTER_ADDRESS : AnalyticsKeys.ButtonValue.MAP_PICKER
-                );
+                // WAITS (analytics sections, pending/): analyticsHelper8.addressAnalytics.f0().c( AnalyticsKeys.ButtonName.CONTINUE, isUserTyping ? AnalyticsKeys.ButtonValue.ENTER_ADDRESS : AnalyticsKeys.ButtonValue.MAP_PICKER );
                 break;
             case MANDATORY_FORM:
-                analyticsHelper8.mandatoryFormAnalytics.e0().d(
-                        AnalyticsKeys.ButtonName.APPLY,
-                        isUserTyping ? AnalyticsKeys.ButtonValue.ENTER_ADDRESS : AnalyticsKeys.ButtonValue.MAP_PICKER,
-                        sourceScreen
-                );
+                // WAITS (analytics sections, pending/): analyticsHelper8.mandatoryFormAnalytics.e0().d( AnalyticsKeys.ButtonName.APPLY, isUserTyping ? AnalyticsKeys.ButtonValue.ENTER_ADDRESS : AnalyticsKeys.ButtonValue.MAP_PICKER, sourceScreen );
                 break;
         }
     }
@@ -928,17 +923,10 @@ public class MapPlaceFragment extends BaseFragment implements OnMapReadyCallback
         switch (addressType) {
             case EDIT_ADDRESS:
             case ADD_ADDRESS:
-                analyticsHelper8.addressAnalytics.f0().c(
-                        AnalyticsKeys.ButtonName.BACK, 
-                        isUserTyping ? AnalyticsKeys.ButtonValue.ENTER_ADDRESS : AnalyticsKeys.ButtonValue.MAP_PICKER
-                );
+                // WAITS (analytics sections, pending/): analyticsHelper8.addressAnalytics.f0().c( AnalyticsKeys.ButtonName.BACK, isUserTyping ? AnalyticsKeys.ButtonValue.ENTER_ADDRESS : AnalyticsKeys.ButtonValue.MAP_PICKER );
                 break;
             case MANDATORY_FORM:
-                analyticsHelper8.mandatoryFormAnalytics.e0().d(
-                        AnalyticsKeys.ButtonName.BACK,
-                        isUserTyping ? AnalyticsKeys.ButtonValue.ENTER_ADDRESS : AnalyticsKeys.ButtonValue.MAP_PICKER,
-                        sourceScreen
-                );
+                // WAITS (analytics sections, pending/): analyticsHelper8.mandatoryFormAnalytics.e0().d( AnalyticsKeys.ButtonName.BACK, isUserTyping ? AnalyticsKeys.ButtonValue.ENTER_ADDRESS : AnalyticsKeys.ButtonValue.MAP_PICKER, sourceScreen );
                 break;
         }
     }

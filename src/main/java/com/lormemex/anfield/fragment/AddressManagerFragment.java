@@ -22,16 +22,17 @@ import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.lormemex.anfield.utils.googleAnalytics.AnalyticsKeys;
 import com.google.gson.Gson;
 import com.microsoft.clarity.adapter.AddressAdapter;
-import com.microsoft.clarity.common.AppConfig;
-import com.microsoft.clarity.common.AppPreferences;
-import com.microsoft.clarity.common.EventDispatcher;
-import com.microsoft.clarity.common.FragmentHelper;
-import com.microsoft.clarity.common.UserSession;
-import com.microsoft.clarity.databinding.FragmentAddressManagerBinding;
-import com.microsoft.clarity.di.Injector;
+import com.lormemex.anfield.databinding.FragmentAddressManagerBinding;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.presenter.AddressManagerPresenter;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.ApplicationCache;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
+import com.lormemex.anfield.utils.RxBus;
+import com.lormemex.anfield.utils.UserAddressManager;
 import com.microsoft.clarity.jj0.n1;
-import com.microsoft.clarity.navigation.BackPressHandler;
-import com.microsoft.clarity.provider.UserProvider;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
@@ -45,18 +46,18 @@ import java.util.List;
  * AddressManagerFragment is a fragment that manages the user's addresses.
  * It allows the user to view, add, and manage their addresses.
  */
-public class AddressManagerFragment extends BaseFragment implements BackPressHandler {
+public class AddressManagerFragment extends BaseFragment implements AddressManagerListener {
     public final String tag = this.getClass().getSimpleName();
     public final Gson gson = new Gson();
     public final List<AddressesItem> addresses = new ArrayList<>();
-    public FragmentHelper fragmentHelper;
+    public LoadFragmentHelper fragmentHelper;
     public FragmentAddressManagerBinding binding;
     public AddressAdapter adapter;
     public MainActivity mainActivity;
     public GoogleAnalyticsHelper analyticsHelper2;
-    public com.microsoft.clarity.fh0.b disposables;
-    public com.microsoft.clarity.fh0.c statusSubscription;
-    public UserProvider listener;
+    public CompositeDisposable disposables;
+    public Disposable statusSubscription;
+    public AddressManagerPresenter listener;
 
     /**
      * Creates a new instance of AddressManagerFragment with an empty arguments bundle.
@@ -82,8 +83,8 @@ public class AddressManagerFragment extends BaseFragment implements BackPressHan
         mainActivity = (MainActivity) getActivity();
         fragmentHelper = mainActivity.getFragmentHelper();
         analyticsHelper2 = mainActivity.getGoogleAnalyticsHelper();
-        disposables = new com.microsoft.clarity.fh0.b();
-        Injector.component.inject(this);
+        disposables = new CompositeDisposable();
+        DependencyRegistry.shared.inject(this);
     }
 
     /**
@@ -126,7 +127,7 @@ public class AddressManagerFragment extends BaseFragment implements BackPressHan
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        disposables.e();
+        disposables.clear();
     }
 
     @Override
@@ -141,11 +142,9 @@ public class AddressManagerFragment extends BaseFragment implements BackPressHan
      * Navigates back to the previous fragment.
      */
     @Override
-    public void onBack() {
-        analyticsHelper2.settingsEvents
-                .addressPage()
-                .trackButtonClick(AnalyticsKeys.ButtonName.BACK);
-        mainActivity.getFragmentHelper().goBack(1);
+    public void onBackButtonClicked() {
+        // WAITS (analytics sections, pending/): analyticsHelper2.settingsEvents.addressPage().trackButtonClick(AnalyticsKeys.ButtonName.BACK);
+        mainActivity.getFragmentHelper().popFragment(1);
     }
 
     /**
@@ -171,10 +170,10 @@ public class AddressManagerFragment extends BaseFragment implements BackPressHan
     private void setupRecyclerView() {
         adapter = new AddressAdapter(getContext(), fragmentHelper, analyticsHelper2);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
-        binding.addressList.setLayoutManager(layoutManager);
-        binding.addressList.setAdapter(adapter);
+        binding.rvAddressView.setLayoutManager(layoutManager);
+        binding.rvAddressView.setAdapter(adapter);
         // The string resource carries HTML markup, which is rendered as styled text.
-        binding.emptyMessage.setText(Html.fromHtml(
+        binding.tvEmptyInfo.setText(Html.fromHtml(
                 getString(R.string.settings_address_page_empty_message)));
     }
 
@@ -182,7 +181,7 @@ public class AddressManagerFragment extends BaseFragment implements BackPressHan
      * Sets up click listeners for the fragment's UI components.
      */
     private void setupClickListeners() {
-        binding.addAddressButton.setOnClickListener(this::onAddAddressClicked);
+        binding.btnAddAddress.setOnClickListener(this::onAddAddressClicked);
     }
 
     /**
@@ -195,7 +194,7 @@ public class AddressManagerFragment extends BaseFragment implements BackPressHan
         // listener must be set through setListener before the view is created, otherwise this line
         // throws.
         User user = listener.getUser();
-        UserSession.getInstance().setUser(user);
+        ApplicationCache.getInstance().setUser(user);
         n1<UserAddressesLocal> userAddressesLocal = user.getAddressList();
 
         if (userAddressesLocal != null && userAddressesLocal.size() > 0) {
@@ -209,14 +208,14 @@ public class AddressManagerFragment extends BaseFragment implements BackPressHan
         if (addresses.size() > 0) {
             sortAddresses();
             showEmptyState(false);
-            AppConfig.getInstance().setAddressList(addresses);
+            UserAddressManager.getInstance().setItemList(addresses);
         } else {
             // With no addresses, the default and selected address types are reset to "", so no
             // stale type outlives the list.
             showEmptyState(true);
-            AppConfig.getInstance().setAddressList(new ArrayList<>());
-            AppPreferences.setDefaultAddressType(getContext(), "");
-            AppPreferences.setSelectedAddressType(getContext(), "");
+            UserAddressManager.getInstance().setItemList(new ArrayList<>());
+            AppUserPreferenceHelper.setDefaultAddressType(getContext(), "");
+            AppUserPreferenceHelper.setSelectedAddressType(getContext(), "");
         }
     }
 
@@ -227,15 +226,13 @@ public class AddressManagerFragment extends BaseFragment implements BackPressHan
      * @param view The view that was clicked
      */
     private void onAddAddressClicked(View view) {
-        analyticsHelper2.settingsEvents
-                .addressPage()
-                .trackButtonClick(AnalyticsKeys.ButtonName.ADD);
+        // WAITS (analytics sections, pending/): analyticsHelper2.settingsEvents.addressPage().trackButtonClick(AnalyticsKeys.ButtonName.ADD);
 
         // Editing state is reset to index -1 with a blank item, and the current address is reset
         // too, before the map screen opens in ADD_ADDRESS mode.
-        AppConfig.getInstance().setEditingAddress(-1, new AddressesItem(), addresses);
-        AppConfig.getInstance().setCurrentAddress(new AddressesItem());
-        fragmentHelper.showFragment(MapPlaceFragment.newInstance(AddressUtils.fragmentType.ADD_ADDRESS), false);
+        UserAddressManager.getInstance().setAddressInfo(-1, new AddressesItem(), addresses);
+        UserAddressManager.getInstance().setChooseAddressBean(new AddressesItem());
+        fragmentHelper.pushFragment(MapPlaceFragment.newInstance(AddressUtils.fragmentType.ADD_ADDRESS), false);
     }
 
     /**
@@ -258,7 +255,7 @@ public class AddressManagerFragment extends BaseFragment implements BackPressHan
         while (iterator.hasNext()) {
             AddressesItem item = iterator.next();
             if (AddressUtils.markAsDefaultIfNeeded(item)) {
-                AppPreferences.setDefaultAddressType(getContext(), item.getType());
+                AppUserPreferenceHelper.setDefaultAddressType(getContext(), item.getType());
                 // Removing through the iterator avoids a ConcurrentModificationException. The item
                 // is re-inserted at index 0 once the loop has finished.
                 iterator.remove();
@@ -323,11 +320,11 @@ public class AddressManagerFragment extends BaseFragment implements BackPressHan
         if (binding == null) {
             return;
         }
-        binding.addressListTitle.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
-        binding.addressList.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
-        binding.emptyStateView.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
-        binding.emptyStateLabel.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
-        binding.emptyMessage.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
+        binding.tvTopTip.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
+        binding.rvAddressView.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
+        binding.ivEmpty.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
+        binding.tvEmptyTitle.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
+        binding.tvEmptyInfo.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -335,7 +332,7 @@ public class AddressManagerFragment extends BaseFragment implements BackPressHan
      *
      * @param listener The listener to set
      */
-    public void setListener(UserProvider listener) {
+    public void setListener(AddressManagerPresenter listener) {
         this.listener = listener;
     }
 
@@ -351,7 +348,7 @@ public class AddressManagerFragment extends BaseFragment implements BackPressHan
         // it, so posting it does not trigger another reload.
         if (addressStatus.isChanged()) {
             loadAddresses();
-            EventDispatcher.getInstance().post(new AddressStatus().setIsChanged(false));
+            RxBus.getInstance().post(new AddressStatus().setIsChanged(false));
         }
     }
 
@@ -359,11 +356,11 @@ public class AddressManagerFragment extends BaseFragment implements BackPressHan
      * Subscribes to address status changes and updates the UI when the status changes.
      */
     public final void subscribeToAddressStatus() {
-        statusSubscription = EventDispatcher
+        statusSubscription = RxBus
                 .getInstance()
-                .subscribe(AddressStatus.class, addressStatus -> onAddressStatusChanged(addressStatus));
+                .register(AddressStatus.class, addressStatus -> onAddressStatusChanged(addressStatus));
 
-        EventDispatcher
+        RxBus
                 .getInstance()
                 .addSubscription(AddressStatus.class, statusSubscription);
     }
@@ -371,8 +368,6 @@ public class AddressManagerFragment extends BaseFragment implements BackPressHan
     @Override
     public void onBecomeVisible() {
         super.onBecomeVisible();
-        analyticsHelper2.settingsEvents
-                .addressPage()
-                .trackScreenView();
+        // WAITS (analytics sections, pending/): analyticsHelper2.settingsEvents.addressPage().trackScreenView();
     }
 }
