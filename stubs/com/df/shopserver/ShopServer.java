@@ -3703,7 +3703,7 @@ public class ShopServer {
         } else if (req.path.contains("/web/brandjson/")) {
             return cmsBrandFloors(req);
         }
-        return null;
+        return cmsPromotionRoute(req); // promotions, themes and sub-homes (cms section below)
     }
 
     private synchronized JsonElement goCheckout(Req req) throws Fault {
@@ -4106,6 +4106,177 @@ public class ShopServer {
             throw new Fault("3001", "no such store");
         }
         return cmsFloors(java.util.Collections.singletonList(storeId), str(b, "brandHouseId"));
+    }
+
+    // cms job 2.6: the promotions of the selected store's vender ("cmsPromotions": running from
+    // startTime to endTime, ms), the wares of a promotion or theme ("cmsThemes") that the store has in
+    // stock, and the member sub-homes ("cmsSubHomes": a title and the home floors it shows).
+
+    private JsonElement cmsPromotionRoute(Req req) throws Fault {
+        if (req.path.endsWith("/saleList")) {
+            return cmsSaleList(req);
+        } else if (req.path.endsWith("/sale")) {
+            return cmsSale(req);
+        } else if (req.path.endsWith("/themeBuy/detailBannerThemeList")) {
+            return cmsThemes(req);
+        } else if (req.path.endsWith("/theme/page")) {
+            return cmsThemePage(req);
+        } else if (req.path.contains("/cms/subHome/")) {
+            return cmsSubHome(req);
+        }
+        return null;
+    }
+
+    /** The running promotions of the vender the request names (headers), a page of pageSize. */
+    private JsonElement cmsSaleList(Req req) {
+        long now = System.currentTimeMillis();
+        JsonArray all = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("cmsPromotions")) {
+            JsonObject pr = e.getAsJsonObject();
+            if (str(pr, "venderId").equals(req.header("venderId")) && pr.get("startTime").getAsLong() <= now && now < pr.get("endTime").getAsLong()) {
+                JsonObject o = cmsPromotionHead(pr);
+                o.addProperty("discountRate", str(pr, "discountRate"));
+                o.addProperty("remainingDays", (pr.get("endTime").getAsLong() - now) / 86400000L);
+                all.add(o);
+            }
+        }
+        JsonObject page = new JsonObject();
+        page.addProperty("totalCount", String.valueOf(all.size()));
+        page.add("salesPromotionList", cmsPage(all, param(req, "pageNum"), param(req, "pageSize")));
+        return page;
+    }
+
+    /** One promotion (idAesStr) with its wares in stock in the request's store; an ended one is refused (1201). */
+    private JsonElement cmsSale(Req req) throws Fault {
+        for (JsonElement e : data.getAsJsonArray("cmsPromotions")) {
+            JsonObject pr = e.getAsJsonObject();
+            if (!str(pr, "idStr").equals(param(req, "idAesStr"))) {
+                continue;
+            }
+            if (pr.get("endTime").getAsLong() <= System.currentTimeMillis()) {
+                throw new Fault("1201", "The promotion has ended");
+            }
+            JsonArray wares = new JsonArray();
+            for (JsonObject prod : cmsInStock(pr.getAsJsonArray("skus"), req.header("storeId"))) {
+                JsonObject w = new JsonObject();
+                w.addProperty("sku", str(prod, "skuId"));
+                w.addProperty("name", str(prod, "name"));
+                w.addProperty("price", prod.get("price").getAsInt() / 100.0);
+                w.addProperty("priceDisplay", String.format(java.util.Locale.US, "%.2f", prod.get("price").getAsInt() / 100.0));
+                w.addProperty("stock", stock(prod, req.header("storeId")));
+                wares.add(w);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("totalCount", wares.size());
+            o.add("salePromotion", cmsPromotionHead(pr));
+            o.add("wareList", cmsPage(wares, param(req, "pageNum"), param(req, "pageSize")));
+            return o;
+        }
+        throw new Fault("1202", "no such promotion");
+    }
+
+    private JsonObject cmsPromotionHead(JsonObject pr) {
+        JsonObject o = new JsonObject();
+        for (String k : new String[]{"idStr", "venderId", "title", "description", "startTime", "endTime"}) {
+            o.addProperty(k, str(pr, k));
+        }
+        return o;
+    }
+
+    /** The products of the skus that the store has in stock, in the skus' order. */
+    private List<JsonObject> cmsInStock(JsonArray skus, String storeId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement sku : skus) {
+            for (JsonElement e : data.getAsJsonArray("products")) {
+                if (str(e, "skuId").equals(sku.getAsString()) && stock(e.getAsJsonObject(), storeId) > 0) {
+                    out.add(e.getAsJsonObject());
+                }
+            }
+        }
+        return out;
+    }
+
+    private static JsonArray cmsPage(JsonArray all, String pageNum, String pageSize) {
+        int size = pageSize.isEmpty() ? all.size() : Integer.parseInt(pageSize);
+        int from = ((pageNum.isEmpty() ? 1 : Integer.parseInt(pageNum)) - 1) * size;
+        JsonArray page = new JsonArray();
+        for (int i = Math.max(0, from); i < Math.min(all.size(), from + size); i++) {
+            page.add(all.get(i));
+        }
+        return page;
+    }
+
+    /** The themes of which the store (storeId of the form) has a ware in stock. */
+    private JsonElement cmsThemes(Req req) {
+        JsonArray themes = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("cmsThemes")) {
+            if (!cmsInStock(e.getAsJsonObject().getAsJsonArray("skus"), param(req, "storeId")).isEmpty()) {
+                JsonObject t = new JsonObject();
+                for (String k : new String[]{"id", "name", "subhead"}) {
+                    t.addProperty(k, str(e, k));
+                }
+                themes.add(t);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("themes", themes);
+        return o;
+    }
+
+    /** A theme's wares in stock in the store (storeId of the form), all on one page. */
+    private JsonElement cmsThemePage(Req req) throws Fault {
+        JsonObject store = store(param(req, "storeId"));
+        if (store == null) {
+            throw new Fault("3001", "no such store");
+        }
+        for (JsonElement e : data.getAsJsonArray("cmsThemes")) {
+            if (str(e, "id").equals(param(req, "themeId"))) {
+                JsonArray items = new JsonArray();
+                for (JsonObject prod : cmsInStock(e.getAsJsonObject().getAsJsonArray("skus"), str(store, "storeId"))) {
+                    JsonObject item = similarItem(prod, store);
+                    item.addProperty("skuId", str(prod, "skuId"));
+                    item.addProperty("storeId", str(store, "storeId"));
+                    item.addProperty("venderId", str(store, "venderId"));
+                    items.add(item);
+                }
+                JsonObject pageInfo = new JsonObject();
+                pageInfo.addProperty("hasMore", false);
+                pageInfo.addProperty("nextPage", 2);
+                JsonObject o = new JsonObject();
+                o.add("makeUpDate", items);
+                o.add("pageInfo", pageInfo);
+                return o;
+            }
+        }
+        throw new Fault("3003", "no such theme");
+    }
+
+    /** A sub-home (/cms/subHome/<id>): its title and description, and its floors over the request's store. */
+    private JsonElement cmsSubHome(Req req) throws Fault {
+        String id = req.path.substring(req.path.lastIndexOf('/') + 1);
+        for (JsonElement e : data.getAsJsonArray("cmsSubHomes")) {
+            if (!str(e, "id").equals(id)) {
+                continue;
+            }
+            if (store(req.header("storeId")) == null) {
+                throw new Fault("3001", "no such store");
+            }
+            JsonObject page = cmsFloors(java.util.Collections.singletonList(req.header("storeId")));
+            JsonArray floors = new JsonArray();
+            for (JsonElement f : page.getAsJsonArray("indexConfig")) {
+                if (e.getAsJsonObject().getAsJsonArray("floors").contains(f.getAsJsonObject().get("name"))) {
+                    floors.add(f);
+                }
+            }
+            page.add("indexConfig", floors);
+            JsonObject config = new JsonObject();
+            config.addProperty("title", str(e, "title"));
+            config.addProperty("desc", str(e, "desc"));
+            config.addProperty("showShoppingCart", true);
+            page.add("actPageConfig", config);
+            return page;
+        }
+        throw new Fault("3004", "no such page");
     }
 
     // ---- shop4 module section ----

@@ -2,6 +2,7 @@ package com.df.module.cms.pages;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** Job 2.3: the welcome pager pages on by itself, and its skip button on the last page leaves it. */
+/** Job 2.3: the welcome pager shows on a version's first start only, pages on by itself, and its skip button on the last page leaves it. */
 @RunWith(RobolectricTestRunner.class)
 public class StartVideoPageTest {
 
@@ -35,6 +36,24 @@ public class StartVideoPageTest {
         SimpleDraweeView.shutDown();
         GANavigator.exitNavigator();
         com.wm.priberix.MpjApiManager.instance = null;
+        com.df.framework.MultiApp.setDmTenantIdValue(com.df.framework.MultiApp.DF_TENANT_ID_YUU);
+    }
+
+    @Test
+    public void theShopsOwnStartShowsThePagerOnceAVersion() throws Exception {
+        // the shop as its own app, never started in this version
+        com.df.framework.MultiApp.setDmTenantIdValue(com.df.framework.MultiApp.DF_TENANT_ID_MPJ);
+        com.df.framework.storage.GAStorageHelper.setInt("key_welcome_version", 0);
+        com.df.module.cms.pages.home.HomeTabStartTest.startShop("");
+        com.df.module.cms.pages.home.HomeTabStartTest.await("the welcome pager",
+                () -> GANavigator.getInstance().getTopPage() instanceof StartVideoPage);
+        GANavigator.exitNavigator();
+        com.wm.priberix.MpjApiManager.instance = null;
+        // started again in the same version: the main page comes without the pager
+        com.df.module.cms.pages.home.HomeTabStartTest.startShop("");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Object top = GANavigator.getInstance().getTopPage();
+        assertTrue(String.valueOf(top), top != null && !(top instanceof StartVideoPage));
     }
 
     @Test

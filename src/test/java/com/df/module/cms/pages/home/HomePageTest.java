@@ -119,7 +119,7 @@ public class HomePageTest {
 
 
     /** The texts on screen once the page is drawn (floors build their wares as they are first drawn). */
-    static List<String> shown(View page) {
+    public static List<String> shown(View page) {
         page.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
                 Math.max(1, page.getWidth()), Math.max(1, page.getHeight()), android.graphics.Bitmap.Config.ARGB_8888)));
         return texts(page);
@@ -153,6 +153,14 @@ public class HomePageTest {
         List<String> shown = shown(page);
         assertTrue(shown.toString(), shown.contains("Bananas 6 pcs") && shown.contains("Fresh fruit"));
         assertFalse(shown.toString(), shown.contains("Fresh Milk 1L") || shown.contains("Dairy"));
+        // another store picked as the address module's store list does: its floors replace these
+        for (com.df.framework.module.bean.cms.StoreInfo store : com.df.module.cms.manager.StoreBusinessManager.getInstance().mStoreInfos) {
+            if ("1002".equals(store.storeId)) {
+                new com.df.module.address.views.AddressStoreLayoutView(page.getContext()).selectStore(store);
+            }
+        }
+        await("the other store's floors", () -> HomeTabStartTest.wares(page).contains("Fresh Milk 1L")
+                && !HomeTabStartTest.wares(page).contains("Apples 1kg"));
     }
 
     @Test
