@@ -4127,13 +4127,26 @@ public class ShopServer {
         return null;
     }
 
-    /** The running promotions of the vender the request names (headers), a page of pageSize. */
-    private JsonElement cmsSaleList(Req req) {
+    /** The store the request names (headers), else the one serving its delivery point (as the brand floors do). */
+    private JsonObject cmsRequestStore(Req req) throws Fault {
+        String storeId = req.header("storeId").isEmpty()
+                ? catwareServingStore(req, number(req.header("deliveryLat"), req.header("lat")), number(req.header("deliveryLng"), req.header("lng")))
+                : req.header("storeId");
+        JsonObject store = store(storeId);
+        if (store == null) {
+            throw new Fault("3001", "no such store");
+        }
+        return store;
+    }
+
+    /** The running promotions of the request's store's vender, a page of pageSize. */
+    private JsonElement cmsSaleList(Req req) throws Fault {
         long now = System.currentTimeMillis();
+        String venderId = str(cmsRequestStore(req), "venderId");
         JsonArray all = new JsonArray();
         for (JsonElement e : data.getAsJsonArray("cmsPromotions")) {
             JsonObject pr = e.getAsJsonObject();
-            if (str(pr, "venderId").equals(req.header("venderId")) && pr.get("startTime").getAsLong() <= now && now < pr.get("endTime").getAsLong()) {
+            if (str(pr, "venderId").equals(venderId) && pr.get("startTime").getAsLong() <= now && now < pr.get("endTime").getAsLong()) {
                 JsonObject o = cmsPromotionHead(pr);
                 o.addProperty("discountRate", str(pr, "discountRate"));
                 o.addProperty("remainingDays", (pr.get("endTime").getAsLong() - now) / 86400000L);
@@ -4156,14 +4169,15 @@ public class ShopServer {
             if (pr.get("endTime").getAsLong() <= System.currentTimeMillis()) {
                 throw new Fault("1201", "The promotion has ended");
             }
+            String storeId = str(cmsRequestStore(req), "storeId");
             JsonArray wares = new JsonArray();
-            for (JsonObject prod : cmsInStock(pr.getAsJsonArray("skus"), req.header("storeId"))) {
+            for (JsonObject prod : cmsInStock(pr.getAsJsonArray("skus"), storeId)) {
                 JsonObject w = new JsonObject();
                 w.addProperty("sku", str(prod, "skuId"));
                 w.addProperty("name", str(prod, "name"));
                 w.addProperty("price", prod.get("price").getAsInt() / 100.0);
                 w.addProperty("priceDisplay", String.format(java.util.Locale.US, "%.2f", prod.get("price").getAsInt() / 100.0));
-                w.addProperty("stock", stock(prod, req.header("storeId")));
+                w.addProperty("stock", stock(prod, storeId));
                 wares.add(w);
             }
             JsonObject o = new JsonObject();
@@ -4258,10 +4272,7 @@ public class ShopServer {
             if (!str(e, "id").equals(id)) {
                 continue;
             }
-            if (store(req.header("storeId")) == null) {
-                throw new Fault("3001", "no such store");
-            }
-            JsonObject page = cmsFloors(java.util.Collections.singletonList(req.header("storeId")));
+            JsonObject page = cmsFloors(java.util.Collections.singletonList(str(cmsRequestStore(req), "storeId")));
             JsonArray floors = new JsonArray();
             for (JsonElement f : page.getAsJsonArray("indexConfig")) {
                 if (e.getAsJsonObject().getAsJsonArray("floors").contains(f.getAsJsonObject().get("name"))) {
