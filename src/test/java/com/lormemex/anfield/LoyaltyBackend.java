@@ -54,10 +54,15 @@ public final class LoyaltyBackend {
         return login;
     }
 
-    /** amy.chan signed in through the model layer and kept as the current member, as her stored session has it. */
+    /**
+     * amy.chan signed in through the model layer and kept as the current member with her card
+     * number, as her stored session has it (LoginFragment keeps the number; the JWT's LoyaltyCardId
+     * must match it).
+     */
     public static void signInAmy() {
         first(com.lormemex.anfield.dependencies.DependencyRegistry.shared.modelLayer.login("amy.chan@mail.test", "Amy#2024pass"));
         AppUserPreferenceHelper.setCurrentUid(AndroidApp.get(), "u-1001");
+        AppUserPreferenceHelper.setLoyaltyCardId(AndroidApp.get(), "8880010000011");
     }
 
     /** The first item, driving the main looper meanwhile; an error is rethrown. */

@@ -51,8 +51,6 @@ public class RewardDetailTest {
         // The partners' list a reward is shown with, as the rewards tab (still in pending/) loads it.
         LoyaltyBackend.first(new BannerListRepository(AndroidApp.get(), DependencyRegistry.shared.modelLayer).getBannerList(true));
         LoyaltyBackend.signInAmy();
-        // Her card number, which LoginFragment keeps at sign-in (the JWT's LoyaltyCardId must match it).
-        AppUserPreferenceHelper.setLoyaltyCardId(AndroidApp.get(), "8880010000011");
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("yuu://reward/RW-TEA"));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof RewardDetailFragment);
