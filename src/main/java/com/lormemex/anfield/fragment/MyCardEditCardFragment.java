@@ -57,7 +57,7 @@ public class MyCardEditCardFragment extends BaseFragment {
         root.findViewById(R.id.my_card_edit_card_back).setOnClickListener(v -> activity.getFragmentHelper().popFragment());
         root.findViewById(R.id.my_card_edit_card_remove).setOnClickListener(v ->
                 MyCardLinkedCardRemoveBottomSheetDialogFragment.newInstance(item.getCardNumber())
-                        .show(getChildFragmentManager(), MyCardLinkedCardRemoveBottomSheetDialogFragment.class.getSimpleName()));
+                        .show(activity.getSupportFragmentManager(), MyCardLinkedCardRemoveBottomSheetDialogFragment.class.getSimpleName()));
         return root;
     }
 }

@@ -34,7 +34,8 @@ class CardRemoteDataSource(val apiProvider: ApiProvider) : CardDataSource {
             val requestUrl = IPaasRestRequest.API_VBASE_URL + "member/memberAccountId"
             val queryParams = mutableMapOf("cardType" to "ALL")
             val token = ""
-            val requestHeaders = LinkedHashMap<String, String>()
+            // An empty Authorization, as IPaasApi.getLinkedCard sends it, which JwtInterceptor fills with the JWT.
+            val requestHeaders = linkedMapOf("Authorization" to "")
             Logger.print(
                 "ApiProvider get(url = $requestUrl, token = $token, headers = $requestHeaders, " +
                     "queryParams = $queryParams, forceLoad = false)"
