@@ -1249,6 +1249,7 @@ public class LoyaltyApiServer {
      * (a number another member has linked, or he has, is refused), DELETE unlinks memberAccountId.
      */
     private boolean lcardsRoute(HttpExchange ex, Member m, String method, String path, Map<String, String> query, String body) throws IOException {
+        if (lcardsSharePoints(ex, m, method, path, query, body)) return true;
         if (!path.equals("member/memberAccountId")) return false;
         if (lcardsCards == null) {
             lcardsCards = new HashMap<>();
@@ -1310,5 +1311,67 @@ public class LoyaltyApiServer {
         out.add("MemberAccountIdResult", cards);
         send(ex, 200, out);
         return true;
+    }
+    /**
+     * Share points: POST auth/phone/otp sends a one-time code to the signed-in member's own phone
+     * (body phone; another number is refused); GET other/account/profile names the receiver found
+     * by phone or loyaltyCardNumber (not the member himself); PUT transaction/issuePointTransfer
+     * (ToMemberAccountId: the receiver's card number) and transaction/issuePointTransferbyPhone
+     * (ToPhone) move PointTransferAmount points from the member to the receiver once the code
+     * sent (otp, otpPhoneNumber) is given; a wrong code, a missing receiver or more points than
+     * the member has are refused and nothing moves.
+     */
+    private boolean lcardsSharePoints(HttpExchange ex, Member m, String method, String path, Map<String, String> query, String body) throws IOException {
+        if (path.equals("auth/phone/otp") && method.equals("POST")) {
+            JsonObject in = JsonParser.parseString(body).getAsJsonObject();
+            if (!in.has("phone") || !m.get("phone").equals(in.get("phone").getAsString())) {
+                send(ex, 400, ipaasError("MW-OTP-V-002", "The phone is not the member's"));
+                return true;
+            }
+            lpresSendCode("sharePoint", m.get("phone"));
+            send(ex, 200, lpresPosted());
+            return true;
+        }
+        if (path.equals("other/account/profile")) {
+            Member to = lcardsReceiver(query.get("phone"), query.get("loyaltyCardNumber"));
+            if (to == null || to == m) {
+                send(ex, 404, ipaasError("MW-ACC-X-001", "No such member"));
+                return true;
+            }
+            JsonObject out = ok();
+            out.addProperty("firstName", to.get("firstName"));
+            send(ex, 200, out);
+            return true;
+        }
+        boolean byPhone = path.equals("transaction/issuePointTransferbyPhone");
+        if (!byPhone && !path.equals("transaction/issuePointTransfer")) return false;
+        JsonObject in = JsonParser.parseString(body).getAsJsonObject();
+        Member to = byPhone ? lcardsReceiver(in.has("ToPhone") ? in.get("ToPhone").getAsString() : null, null)
+                : lcardsReceiver(null, in.has("ToMemberAccountId") ? in.get("ToMemberAccountId").getAsString() : null);
+        int amount = in.has("PointTransferAmount") ? in.get("PointTransferAmount").getAsInt() : 0;
+        if (to == null || to == m) {
+            send(ex, 404, ipaasError("MW-ACC-X-001", "No such member"));
+        } else if (amount <= 0 || amount > m.pointsAvailable) {
+            send(ex, 400, ipaasError("MW-PTS-V-001", "Invalid PointTransferAmount"));
+        } else if (!in.has("otpPhoneNumber") || !m.get("phone").equals(in.get("otpPhoneNumber").getAsString())
+                || !lpresTakeCode("sharePoint", m.get("phone"), in.has("otp") ? in.get("otp").getAsString() : null)) {
+            send(ex, 400, ipaasError("MW-OTP-V-001", "Invalid OTP"));
+        } else {
+            m.pointsAvailable -= amount;
+            to.pointsAvailable += amount;
+            to.pointsEarned += amount;
+            JsonObject out = ok();
+            out.addProperty("ToPhone", to.get("phone"));
+            out.addProperty("FromAppTransactionId", UUID.randomUUID().toString());
+            out.addProperty("ToAppTransactionId", UUID.randomUUID().toString());
+            out.addProperty("PointTransferAmount", amount);
+            send(ex, 200, out);
+        }
+        return true;
+    }
+
+    private Member lcardsReceiver(String phone, String cardNumber) {
+        if (cardNumber != null) return membersByCard.get(cardNumber);
+        return lpresMemberByPhone(phone);
     }
 }
