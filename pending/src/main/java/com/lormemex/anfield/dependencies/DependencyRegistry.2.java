@@ -27,11 +27,6 @@ import com.lormemex.anfield.fragment.MapPlaceFragment;
 import com.lormemex.anfield.fragment.MemberValidateFragment;
 import com.lormemex.anfield.fragment.MyAccountFragment;
 import com.lormemex.anfield.fragment.MyArchivedItemFragment;
-import com.lormemex.anfield.fragment.MyCardEditCardFragment;
-import com.lormemex.anfield.fragment.MyCardFragment;
-import com.lormemex.anfield.fragment.MyCardLinkCardFragment;
-import com.lormemex.anfield.fragment.MyCardLinkOctopusCardFragment;
-import com.lormemex.anfield.fragment.MyCardLinkedCardRemoveBottomSheetDialogFragment;
 import com.lormemex.anfield.fragment.MyLoyaltyCardFragment;
 import com.lormemex.anfield.fragment.MyPastItemFragment;
 import com.lormemex.anfield.fragment.MyPlansListFragment;
@@ -108,10 +103,6 @@ import com.lormemex.anfield.presenter.MapPlacePresenterImpl;
 import com.lormemex.anfield.presenter.MemberValidatePresenterImpl;
 import com.lormemex.anfield.presenter.MyAccountPresenterImpl;
 import com.lormemex.anfield.presenter.MyArchivedPresenterImpl;
-import com.lormemex.anfield.presenter.MyCardEditCardPresenterImpl;
-import com.lormemex.anfield.presenter.MyCardLinkCardPresenterImpl;
-import com.lormemex.anfield.presenter.MyCardLinkOctopusCardPresenterImpl;
-import com.lormemex.anfield.presenter.MyCardPresenterImpl;
 import com.lormemex.anfield.presenter.MyLoyaltyCardPresenterImpl;
 import com.lormemex.anfield.presenter.MyPastItemPresenterImpl;
 import com.lormemex.anfield.presenter.MySavedPresenterImpl;
@@ -222,20 +213,12 @@ class DependencyRegistry {
     }
 
 
-    public void inject(MyCardLinkOctopusCardFragment context){
-       context.configureWith(new MyCardLinkOctopusCardPresenterImpl(context.getContext(), modelLayer));
-    }
 
     public void inject(FaqFragment context){ context.configureWith(new FaqPresenterImpl(context.getContext(), modelLayer)); }
 
-    public void inject(MyCardFragment context){  context.configureWith(new MyCardPresenterImpl(context.getContext(), modelLayer)); }
 
     public void inject(MemberValidateFragment context){ context.configureWith(new MemberValidatePresenterImpl(context.getContext(), modelLayer)); }
 
-    public void inject(MyCardEditCardFragment context) {
-        new MyCardEditCardPresenterImpl(context.getContext(), modelLayer);
-        context.configureWith();
-    }
     public void inject(RewardDetailFragment context) {
         // Several detail fragments reuse RewardDetailPresenterImpl. Each injection builds a
         // separate instance, so no state is shared between those screens through the presenter.
@@ -320,12 +303,7 @@ class DependencyRegistry {
 
     public void inject(SettingSecretPinFragment context){ context.configureWith(new SettingSecretPinPresenterImpl(context.getContext(), modelLayer), rootCoordinator); }
 
-    public void inject(MyCardLinkCardFragment context) {
-        new MyCardLinkCardPresenterImpl(context.getContext(), modelLayer);
-        context.configureWith();
-    }
 
-    public void inject(MyCardLinkedCardRemoveBottomSheetDialogFragment context){context.configureWith(new MyCardEditCardPresenterImpl(context.getContext(), modelLayer)); }
 
     public void inject(EnableOptInBottomSheetDialogFragment context){ context.configureWith(new EnableOptInPresenterImpl(context.getContext(), modelLayer)); }
 
