@@ -64,8 +64,6 @@ public class MyCardFragmentTest {
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         LoyaltyBackend.signInAmy();
         AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
-        // The card id the sign-in screen keeps: the JWT's card id must match it.
-        AppUserPreferenceHelper.setLoyaltyCardId(AndroidApp.get(), "8880010000011");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse("yuu://home/account"))).setup().get();
         waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof MyAccountFragment);
