@@ -65,6 +65,17 @@ public final class LoyaltyBackend {
         AppUserPreferenceHelper.setLoyaltyCardId(AndroidApp.get(), "8880010000011");
     }
 
+    /** Drives the main looper until done holds, for at most 15 seconds (then the test fails). */
+    public static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15_000;
+        boolean reached;
+        while (!(reached = done.getAsBoolean()) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        org.junit.Assert.assertTrue("not reached in time", reached);
+    }
+
     /** The first item, driving the main looper meanwhile; an error is rethrown. */
     public static <T> T first(Observable<T> observable) {
         TestObserver<T> observer = observable.take(1).test();

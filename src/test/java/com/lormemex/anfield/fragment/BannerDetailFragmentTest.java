@@ -1,5 +1,6 @@
 package com.lormemex.anfield.fragment;
 
+import static com.lormemex.anfield.LoyaltyBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -25,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
 
 /**
  * The classic banner page, pushed over the tabs as the explore grid and the deep links push it:
@@ -46,15 +46,6 @@ public class BannerDetailFragmentTest {
         activity.getFragmentHelper().pushFragment(BannerDetailFragment.newInstance(bannerCode), true);
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue("no answer in time", done.getAsBoolean());
     }
 
     @Test

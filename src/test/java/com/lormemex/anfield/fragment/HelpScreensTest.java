@@ -1,5 +1,6 @@
 package com.lormemex.anfield.fragment;
 
+import static com.lormemex.anfield.LoyaltyBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.function.BooleanSupplier;
 
 /**
  * Help (job 13.22), signed in: the settings' FAQ row lists the CMS's questions of the member's
@@ -35,16 +35,6 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AndroidApp.class)
 public class HelpScreensTest {
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
-        boolean reached;
-        while (!(reached = done.getAsBoolean()) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue("not reached in time", reached);
-    }
 
     private static MainActivity signedIn(Intent intent) throws Exception {
         LoyaltyBackend.start();

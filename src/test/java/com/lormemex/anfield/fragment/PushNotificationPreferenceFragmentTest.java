@@ -1,5 +1,6 @@
 package com.lormemex.anfield.fragment;
 
+import static com.lormemex.anfield.LoyaltyBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * Push preferences (job 13.19), signed in: the settings' communication row lists the member's
@@ -34,16 +34,6 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AndroidApp.class)
 public class PushNotificationPreferenceFragmentTest {
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
-        boolean reached;
-        while (!(reached = done.getAsBoolean()) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue("not reached in time", reached);
-    }
 
     private MainActivity activity;
 

@@ -1,5 +1,6 @@
 package com.lormemex.anfield.fragment;
 
+import static com.lormemex.anfield.LoyaltyBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -37,7 +38,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
 
 /**
  * The loyalty settings page, signed in on the main screen and pushed over the tabs as the account
@@ -47,16 +47,6 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AndroidApp.class)
 public class SettingFragmentTest {
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
-        boolean reached;
-        while (!(reached = done.getAsBoolean()) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue("not reached in time", reached);
-    }
 
     private MainActivity activity;
     private SettingFragment settings;

@@ -1,5 +1,6 @@
 package com.lormemex.anfield.fragment;
 
+import static com.lormemex.anfield.LoyaltyBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -25,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /**
  * The settings' mobile row, signed in as amy: a new number gets the two-factor code the sign-in
@@ -38,15 +38,6 @@ public class SettingMobileFragmentTest {
 
     private MainActivity activity;
     private SettingFragment settings;
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue("not reached in time", done.getAsBoolean());
-    }
 
     /** The settings list row with the given title. */
     private static View row(RecyclerView list, String title) {

@@ -1,5 +1,6 @@
 package com.lormemex.anfield.fragment.mycoupons;
 
+import static com.lormemex.anfield.LoyaltyBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 import kotlinx.coroutines.BuildersKt;
@@ -45,16 +45,6 @@ import kotlinx.coroutines.Dispatchers;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AndroidApp.class)
 public class SavedTabTest {
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
-        boolean reached;
-        while (!(reached = done.getAsBoolean()) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue("not reached in time", reached);
-    }
 
     private static List<String> listed(SavedFragment saved) {
         SavedOfferAdapter items = (SavedOfferAdapter) ((ConcatAdapter) saved.binding.K.getAdapter()).getAdapters().get(1);
