@@ -1,0 +1,122 @@
+package com.lormemex.anfield.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lormemex.anfield.LoyaltyBackend;
+import com.lormemex.anfield.R;
+import com.lormemex.anfield.activity.MainActivity;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.main.AndroidApp;
+import com.loginradius.androidsdk.response.userprofile.LoginRadiusAddress;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The member's addresses, opened by the settings link signed in as amy: the list shows those the
+ * loyalty stand-in keeps; one edited in the form is kept there, one deleted goes.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AndroidApp.class)
+public class AddressManagerFragmentTest {
+
+    private MainActivity activity;
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        assertTrue("not reached in time", done.getAsBoolean());
+    }
+
+    private AddressManagerFragment open() throws Exception {
+        LoyaltyBackend.start();
+        LoyaltyBackend.signInAmy();
+        // The sign-in (LoginFragment, SplashActivity) fetches the profile, which brings the addresses.
+        kept();
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("yuu://home/settings/address"));
+        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (AddressManagerFragment) activity.getFragmentHelper().getCurrentFragment();
+    }
+
+    /** The rows' label and address lines as shown. */
+    private static List<String> rows(RecyclerView list) {
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            shown.add(((TextView) row.itemView.findViewById(R.id.tv_address_label)).getText() + " | "
+                    + ((TextView) row.itemView.findViewById(R.id.tv_address_line)).getText());
+        }
+        return shown;
+    }
+
+    private AddressEditFragment edit(AddressManagerFragment manager, String containing) throws Exception {
+        RecyclerView list = manager.binding.rvAddressView;
+        List<String> shown = rows(list);
+        for (int i = 0; i < shown.size(); i++) {
+            if (shown.get(i).contains(containing)) {
+                list.findViewHolderForAdapterPosition(i).itemView.performClick();
+                waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof AddressEditFragment);
+                return (AddressEditFragment) activity.getFragmentHelper().getCurrentFragment();
+            }
+        }
+        throw new AssertionError("no row with " + containing + " in " + shown);
+    }
+
+    private static List<String> kept() {
+        List<String> lines = new ArrayList<>();
+        List<LoginRadiusAddress> addresses = LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.fetchProfile("u-1001", AndroidApp.get())).Addresses;
+        for (LoginRadiusAddress a : addresses == null ? new ArrayList<LoginRadiusAddress>() : addresses) lines.add(a.Address1 + " " + a.Address2);
+        return lines;
+    }
+
+    @Test
+    public void listsEditsAndDeletesTheMembersAddresses() throws Exception {
+        AddressManagerFragment manager = open();
+        waitFor(() -> manager.binding.rvAddressView.getAdapter().getItemCount() == 2);
+        List<String> shown = rows(manager.binding.rvAddressView);
+        assertEquals("Home | 12/F Flat B, Harbour View Court, 1 Harbour Road, Wan Chai, Hong Kong", shown.get(0));
+        assertEquals("Work | 8/F, Nathan Centre, Nathan Road, Tsim Sha Tsui, Hong Kong", shown.get(1));
+
+        AddressEditFragment form = edit(manager, "Nathan Centre");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        form.binding.addressView.etFloor.setText("20/F");
+        form.binding.addressView.btnSubmitAddress.performClick();
+        waitFor(() -> activity.getFragmentHelper().getCurrentFragment() == manager
+                && rows(manager.binding.rvAddressView).contains("Work | 20/F, Nathan Centre, Nathan Road, Tsim Sha Tsui, Hong Kong"));
+        assertTrue(kept().toString(), kept().toString().contains("'UnitFloor':'20/F'"));
+
+        form = edit(manager, "Nathan Centre");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        form.binding.addressView.btnDeleteAddress.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> activity.getFragmentHelper().getCurrentFragment() == manager
+                && manager.binding.rvAddressView.getAdapter().getItemCount() == 1);
+        assertEquals(1, kept().size());
+        assertTrue(kept().get(0).contains("Harbour View Court"));
+    }
+}
