@@ -72,6 +72,7 @@ public class AppStart {
         AcquiaResponeBodyRequest.API_VBASE_URL = cms.url();
         System.out.println("CMS stand-in: " + cms.url());
         GoogleBodyRequest.API_VBASE_URL = MapsServer.start().url();
+        com.lormemex.anfield.SDK.Google.MapRendererStandIn.install();
         ShopServer shop = ShopServer.start(0);
         System.setProperty(Api.HOST_PROPERTY, shop.baseUrl());
         // The Application already chose its API hosts; they are chosen again with the setting.

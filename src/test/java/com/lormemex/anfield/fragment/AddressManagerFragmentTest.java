@@ -13,6 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormemex.anfield.LoyaltyBackend;
 import com.lormemex.anfield.R;
+import com.lormemex.anfield.SDK.Google.GoogleBodyRequest;
+import com.lormemex.anfield.SDK.Google.MapRendererStandIn;
+import com.lormemex.anfield.SDK.Google.MapsServer;
 import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.dependencies.DependencyRegistry;
 import com.lormemex.anfield.main.AndroidApp;
@@ -38,6 +41,7 @@ import java.util.function.BooleanSupplier;
 @Config(application = AndroidApp.class)
 public class AddressManagerFragmentTest {
 
+    private static MapsServer maps;
     private MainActivity activity;
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -51,6 +55,19 @@ public class AddressManagerFragmentTest {
 
     private AddressManagerFragment open() throws Exception {
         LoyaltyBackend.start();
+        if (maps == null) {
+            maps = MapsServer.start();
+            GoogleBodyRequest.API_VBASE_URL = maps.url();
+        }
+        // The model layer made its maps client when the app started, before this URL was set; an
+        // installed app carries its signing certificate, which the client sends (Robolectric's has none).
+        shadowOf(AndroidApp.get().getPackageManager()).getInternalMutablePackageInfo(AndroidApp.get().getPackageName()).signatures =
+                new android.content.pm.Signature[] {new android.content.pm.Signature("3082016b30820114a00302010202")};
+        GoogleBodyRequest.retrofit = null;
+        java.lang.reflect.Field client = com.lormemex.anfield.modellayer.ModelLayerImpl.class.getDeclaredField("locationApi");
+        client.setAccessible(true);
+        client.set(DependencyRegistry.shared.modelLayer, new com.lormemex.anfield.SDK.Google.GoogleApi());
+        MapRendererStandIn.install();
         LoyaltyBackend.signInAmy();
         // The sign-in (LoginFragment, SplashActivity) fetches the profile, which brings the addresses.
         kept();
@@ -118,5 +135,28 @@ public class AddressManagerFragmentTest {
                 && manager.binding.rvAddressView.getAdapter().getItemCount() == 1);
         assertEquals(1, kept().size());
         assertTrue(kept().get(0).contains("Harbour View Court"));
+
+        manager.binding.btnAddAddress.performClick();
+        waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof MapPlaceFragment);
+        MapPlaceFragment map = (MapPlaceFragment) activity.getFragmentHelper().getCurrentFragment();
+        map.binding.etSearch.requestFocus();
+        map.binding.etSearch.setText("Harbour");
+        waitFor(() -> map.binding.rvSearchAddress.getAdapter().getItemCount() == 1);
+        map.binding.etSearch.setText("");
+        MapRendererStandIn.pan(22.3010, 114.1720);
+        waitFor(() -> map.binding.btnUpdateAddress.isEnabled());
+        map.binding.btnUpdateAddress.performClick();
+        waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof AddressEditFragment);
+        AddressEditFragment added = (AddressEditFragment) activity.getFragmentHelper().getCurrentFragment();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals("Nathan Road, Tsim Sha Tsui, Hong Kong", added.binding.addressView.tvAddress.getText().toString());
+        added.binding.addressView.etFloor.setText("3/F");
+        added.binding.addressView.etBuild.setText("Block C");
+        added.binding.addressView.btnSubmitAddress.performClick();
+        waitFor(() -> activity.getFragmentHelper().getCurrentFragment() == manager
+                && manager.binding.rvAddressView.getAdapter().getItemCount() == 2);
+        assertTrue(rows(manager.binding.rvAddressView).toString(),
+                rows(manager.binding.rvAddressView).contains("3/F, Block C, Nathan Road, Tsim Sha Tsui, Hong Kong | 3/F, Block C, Nathan Road, Tsim Sha Tsui, Hong Kong"));
+        assertEquals(2, kept().size());
     }
 }
