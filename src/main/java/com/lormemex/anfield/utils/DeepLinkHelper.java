@@ -300,13 +300,12 @@ public class DeepLinkHelper {
             // RTA links go to the a_2 helper with the shared callback and never reach the pattern
             // switch below.
             if (isRtaLink(uri)) {
-                // WAITS (ew.a_2, the RTA route: unwritten; its twin utils/rta/RtaDeeplinkRouter, pending/, is another version's):
-                // com.microsoft.clarity.ew.a_2 helper = new com.microsoft.clarity.ew.a_2();
+                com.lormemex.anfield.utils.rta.RtaDeeplinkRouter helper = new com.lormemex.anfield.utils.rta.RtaDeeplinkRouter();
                 MpjApiManager.NavigatorCallback callback = getMpjCallback();
                 if (context == null) {
                     return;
                 }
-                // WAITS (ew.a_2): helper.c(context, fragmentHelper, url, callback);
+                helper.route(context, fragmentHelper, url, callback);
                 return;
             }
 
@@ -581,7 +580,7 @@ public class DeepLinkHelper {
      * the same spelling.
      */
     public void openServiceLinkFromMap(String linkFromGAtway, HashMap<String, Object> mapFromUserTags) {
-        // WAITS (rv.f, the shop hand-off before a page opens: unwritten, its work not shown): com.microsoft.clarity.rv.f.a.a();
+        com.lormemex.anfield.rtadatalayer.RtaApi.deliverUserInfoToMpj();
         String serviceType = (String) mapFromUserTags.get(PARAM_SERVICE_TYPE);
         String cmsBannerId = (String) mapFromUserTags.get(PARAM_BANNER_ID);
         String bannerIds = (String) mapFromUserTags.get(PARAM_BANNER_IDS);
@@ -639,7 +638,7 @@ public class DeepLinkHelper {
 
 
     public void openDefaultHomeUrl() {
-        // WAITS (rv.f, the shop hand-off before a page opens: unwritten, its work not shown): com.microsoft.clarity.rv.f.a.a();
+        com.lormemex.anfield.rtadatalayer.RtaApi.deliverUserInfoToMpj();
         MpjApiManager.getInstance().openJumpUrl(context, ApplicationCache.getInstance().getRtaJumpPageUrl(), null, getMpjCallback());
     }
 
@@ -936,9 +935,8 @@ public class DeepLinkHelper {
     }
 
     public void openFragmentUrl(LoadFragmentHelper fragmentHelper, String urlString) {
-        // WAITS (ew.a_2, the RTA route: unwritten, see routeDeepLink):
-        // com.microsoft.clarity.ew.a_2 helper = new com.microsoft.clarity.ew.a_2();
-        // helper.c(context, fragmentHelper, urlString, getMpjCallback());
+        com.lormemex.anfield.utils.rta.RtaDeeplinkRouter helper = new com.lormemex.anfield.utils.rta.RtaDeeplinkRouter();
+        helper.route(context, fragmentHelper, urlString, getMpjCallback());
     }
 
     /**

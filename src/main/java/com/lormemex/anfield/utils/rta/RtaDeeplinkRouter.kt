@@ -15,7 +15,7 @@ class RtaDeeplinkRouter {
         context: Context,
         loadFragmentHelper: LoadFragmentHelper,
         path: String,
-        onMpjListener: MpjApiManager.OnMpjListener
+        onMpjListener: MpjApiManager.NavigatorCallback
     ) {
         val user = ApplicationCache.getInstance().user
         // A missing user or one without a verified phone goes to the main fragment, and no Mpj
@@ -98,14 +98,14 @@ class RtaDeeplinkRouter {
         val mpjApiManager = MpjApiManager.getInstance()
         if (rtaPath != null) {
             val rtaUrlAppendedQueryParams = appendAnimateQueryParam(rtaPath)
-            mpjApiManager.open(
+            mpjApiManager.openJumpUrl(
                 context,
                 rtaUrlAppendedQueryParams,
                 bundle,
                 onMpjListener
             )
         } else {
-            mpjApiManager.openHome(
+            mpjApiManager.startMain(
                 context,
                 bundle,
                 onMpjListener
