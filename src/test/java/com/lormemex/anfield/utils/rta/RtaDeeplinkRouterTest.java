@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import com.df.module.waredetail.CatwareTestServer;
+import com.df.module.waredetail.page.WareDetailPage;
 import com.lormemex.anfield.LoyaltyBackend;
 import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.dependencies.DependencyRegistry;
@@ -16,6 +18,7 @@ import com.lormemex.anfield.fragment.MainFragment;
 import com.lormemex.anfield.main.AndroidApp;
 import com.lormemex.anfield.modellayer.database.realm.User;
 import com.lormemex.anfield.utils.ApplicationCache;
+import com.priberix.garouter.navigator.GANavigator;
 import com.wm.priberix.MpjApiManager;
 
 import org.junit.Test;
@@ -66,13 +69,18 @@ public class RtaDeeplinkRouterTest {
                 MpjApiManager.getInstance().getUserInfo().LoyaltyCardId);
     }
 
-    /** A link page's url is rebuilt from the segments: here the shop's ware detail of sku s101. */
+    /** A link page's url is rebuilt from the segments: here the shop's ware detail of s100, shown. */
     @Test
     public void aLinkPageOpensTheShopAtItsUrl() throws Exception {
         MainActivity activity = signedIn();
-        Intent shop = follow(activity, "yuu://partner/rta/link/B12/3/app:/DMWareDetailPage?sku=s101");
-        assertEquals(com.wm.priberix.MainActivity.class.getName(), shop.getComponent().getClassName());
-        assertEquals("app://DMWareDetailPage?sku=s101&@animate=null", MpjApiManager.getInstance().getJumpUrl());
+        Intent shop = follow(activity, "yuu://partner/rta/link/B12/3/app:/DMWareDetailPage?sku=s100&pageStoreId=1001&pageVenderId=10");
+        assertEquals("app://DMWareDetailPage?sku=s100&pageStoreId=1001&pageVenderId=10&@animate=null",
+                MpjApiManager.getInstance().getJumpUrl());
+        CatwareTestServer.start("tok-u1");
+        Robolectric.buildActivity(com.wm.priberix.MainActivity.class, shop).setup().visible();
+        CatwareTestServer.until(() -> GANavigator.getInstance().getTopPage() instanceof WareDetailPage
+                && ((WareDetailPage) GANavigator.getInstance().getTopPage()).wareDetail != null);
+        assertEquals("Apples 1kg", ((WareDetailPage) GANavigator.getInstance().getTopPage()).wareDetail.wareName);
     }
 
     /** A member whose phone is not verified stays in the app, on the home tab. */
