@@ -21,6 +21,7 @@ import com.lormemex.anfield.utils.ApplicationCache;
 import com.priberix.garouter.navigator.GANavigator;
 import com.wm.priberix.MpjApiManager;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +35,19 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AndroidApp.class)
 public class RtaDeeplinkRouterTest {
+
+    /** The shop's singletons as the other shop tests leave them (the link's store is no cart's). */
+    @After
+    public void leave() {
+        if (GANavigator.getInstance() != null) {
+            GANavigator.exitNavigator();
+        }
+        MpjApiManager.instance = null;
+        com.df.framework.ContextHelper.getInstance().mCartStoreId = null;
+        com.df.framework.ContextHelper.getInstance().mCartFlowId = null;
+        com.priberix.gastorage.GAStorage.getInstance().set("user", "");
+        com.df.module.mine.manager.UserManager.getInstance().init(org.robolectric.RuntimeEnvironment.getApplication());
+    }
 
     private MainActivity signedIn() throws Exception {
         LoyaltyBackend.start();
