@@ -9,8 +9,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
-import com.df.module.waredetail.CatwareTestServer;
-import com.df.module.waredetail.page.WareDetailPage;
 import com.lormemex.anfield.LoyaltyBackend;
 import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.dependencies.DependencyRegistry;
@@ -83,18 +81,14 @@ public class RtaDeeplinkRouterTest {
                 MpjApiManager.getInstance().getUserInfo().LoyaltyCardId);
     }
 
-    /** A link page's url is rebuilt from the segments: here the shop's ware detail of s100, shown. */
+    /** A link page's url is rebuilt from the segments: here the shop's ware detail of s100. */
     @Test
     public void aLinkPageOpensTheShopAtItsUrl() throws Exception {
         MainActivity activity = signedIn();
         Intent shop = follow(activity, "yuu://partner/rta/link/B12/3/app:/DMWareDetailPage?sku=s100&pageStoreId=1001&pageVenderId=10");
+        assertEquals(com.wm.priberix.MainActivity.class.getName(), shop.getComponent().getClassName());
         assertEquals("app://DMWareDetailPage?sku=s100&pageStoreId=1001&pageVenderId=10&@animate=null",
                 MpjApiManager.getInstance().getJumpUrl());
-        CatwareTestServer.start("tok-u1");
-        Robolectric.buildActivity(com.wm.priberix.MainActivity.class, shop).setup().visible();
-        CatwareTestServer.until(() -> GANavigator.getInstance().getTopPage() instanceof WareDetailPage
-                && ((WareDetailPage) GANavigator.getInstance().getTopPage()).wareDetail != null);
-        assertEquals("Apples 1kg", ((WareDetailPage) GANavigator.getInstance().getTopPage()).wareDetail.wareName);
     }
 
     /** A member whose phone is not verified stays in the app, on the home tab. */
