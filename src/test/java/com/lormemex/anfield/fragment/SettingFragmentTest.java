@@ -351,7 +351,8 @@ public class SettingFragmentTest {
         waitFor(() -> "Yes".equals(LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.getSettingConsentStatus("3PHK", "u-1001")).getConsent()));
         activity.getFragmentHelper().popFragment();
         SettingCTAFragment reopened = openPartnerConsent();
-        assertTrue(reopened.consentSwitch.isChecked());
+        // The stored consent arrives after the page opens.
+        waitFor(() -> reopened.consentSwitch.isChecked());
 
         // Turning it off asks first; the dialog's confirm sends it.
         reopened.consentSwitch.setChecked(false);
