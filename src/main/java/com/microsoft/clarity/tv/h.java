@@ -25,9 +25,12 @@ public class h {
         context.getSharedPreferences("user_session", Context.MODE_PRIVATE).edit().putString("refresh_token", refreshToken).apply();
     }
 
-    /** The signed-in member's region ("" before sign-in); the context may be null. */
+    /**
+     * The signed-in member's region ("" before sign-in): the profile country the profile fetch keeps
+     * (AppUserPreferenceHelper); the context may be null.
+     */
     public static String X0(Context context) {
-        return com.lormemex.anfield.main.AndroidApp.get().getSharedPreferences("user_session", Context.MODE_PRIVATE).getString("region", "");
+        return com.lormemex.anfield.utils.AppUserPreferenceHelper.getProfileCountry(com.lormemex.anfield.main.AndroidApp.get());
     }
 
     /** When the cached points balance was stored (0 when never). */

@@ -57,7 +57,7 @@ public class LoyaltyUtilsTest {
     @Test
     public void rewardListsKeepOnlyTheMembersRegion() {
         Context context = AndroidApp.get();
-        context.getSharedPreferences("user_session", Context.MODE_PRIVATE).edit().putString("region", "HK").apply();
+        com.lormemex.anfield.utils.AppUserPreferenceHelper.setProfileCountry(context, "HK");
         List<RewardItem> items = new ArrayList<>();
         for (List<String> countries : Arrays.asList(Arrays.asList("HK"), Arrays.asList("MO"), Arrays.asList("HK", "MO"), null)) {
             RewardItem item = new RewardItem();
