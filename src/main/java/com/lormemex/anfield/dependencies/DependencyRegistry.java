@@ -372,6 +372,11 @@ public class DependencyRegistry {
         context.setPlacesService(new com.lormemex.anfield.presenter.MapPlacePresenterImpl(context.getContext(), modelLayer));
     }
 
+    // the QR scanner (the other version's configureWith is this version's setViewModel)
+    public void inject(com.lormemex.anfield.fragment.QRCodeScannerFragment context) {
+        context.setViewModel(new com.lormemex.anfield.presenter.QRCodeScannerPresenterImpl(context.getContext(), modelLayer));
+    }
+
     // ---- part lcard (issue 19): the member card tab ----
     public void inject(com.lormemex.anfield.fragment.MyLoyaltyCardFragment context) {
         context.setDependencies(new MyLoyaltyCardPresenterImpl(context.getContext(), modelLayer), rootCoordinator);

@@ -399,10 +399,6 @@ class DependencyRegistry {
         context.configureWith(new StickerPresenterImpl(context.getContext(), modelLayer, context));
     }
 
-    public void inject(QRCodeScannerFragment context){
-        context.configureWith(new QRCodeScannerPresenterImpl(context.getContext(), modelLayer));
-    }
-
     public void inject(HiddenOfferUnlockFragment context){
         // Two presenters are injected: one for unlocking and a separate detail presenter, each on
         // the same model layer.

@@ -18,11 +18,12 @@ import com.lormemex.anfield.utils.DeepLinkHelper;
 import com.lormemex.anfield.utils.DeepLinkUtils2;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.journeyapps.barcodescanner.CameraPreview;
-import com.microsoft.clarity.kt.e6;
-import com.microsoft.clarity.qv.k6;
-import com.microsoft.clarity.tv.d6;
-import com.microsoft.clarity.tv.j1;
-import com.microsoft.clarity.tv.j3;
+import com.lormemex.anfield.databinding.FragmentQrcodeScannerBinding;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.presenter.QRCodeScannerPresenter;
+import com.lormemex.anfield.utils.DialogHelper;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
+import com.lormemex.anfield.utils.ScreenUtils;
 import io.reactivex.observers.DisposableObserver;
 
 import org.jetbrains.annotations.NotNull;
@@ -33,24 +34,24 @@ import org.jetbrains.annotations.NotNull;
  */
 public class QRCodeScannerFragment extends QRCodeScannerBaseFragment implements DeepLinkUtils2.InvalidLinkCallback{
 
-    public e6 binding;
+    public FragmentQrcodeScannerBinding binding;
     public MainActivity activity;
-    public j1 dialogHelper;
+    public DialogHelper dialogHelper;
     public DeepLinkHelper deepLinkHelper;
     public GoogleAnalyticsHelper analyticsHelper;
-    public j3 fragmentHelper;
-    public k6 viewModel;
+    public LoadFragmentHelper fragmentHelper;
+    public QRCodeScannerPresenter viewModel;
 
     @Override
     public void onCameraPermissionResult(boolean permissionGranted) {
-        binding.O.getRoot().setVisibility(permissionGranted ? View.GONE : View.VISIBLE);
+        binding.scannerEnableCameraPermissionLayout.getRoot().setVisibility(permissionGranted ? View.GONE : View.VISIBLE);
     }
 
 
     @Override
     public void onInvalidLink(String errorLink) {
         // errorLink is not shown. The dialog's dismiss handler closes it and resumes scanning.
-        dialogHelper.G(R.string.invalid_qrcode, 2, this::onInvalidCodeDismissed, R.string.action_ok, -1);
+        dialogHelper.showMessageDialog(R.string.invalid_qrcode, 2, this::onInvalidCodeDismissed, R.string.action_ok, -1);
     }
 
     @Override
@@ -61,7 +62,7 @@ public class QRCodeScannerFragment extends QRCodeScannerBaseFragment implements 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        com.microsoft.clarity.ot.a_2.f.f0(this);
+        DependencyRegistry.shared.inject(this);
 
         activity = (MainActivity) getActivity();
         dialogHelper = activity.getDialogHelper();
@@ -71,69 +72,69 @@ public class QRCodeScannerFragment extends QRCodeScannerBaseFragment implements 
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (e6) com.microsoft.clarity.k7.d.j(inflater, R.layout.fragment_qrcode_scanner, container, false);
+        binding = FragmentQrcodeScannerBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        // d6.a gets 0 on every resume but 1 on pause only when fragmentHelper.a() is a
+        // adjustScreenBrightness gets 0 on every resume but 1 on pause only when fragmentHelper.a() is a
         // MyLoyaltyCardFragment. Leaving to any other screen keeps the 0.
-        if (fragmentHelper.a() instanceof MyLoyaltyCardFragment) {
-            d6.a(getActivity(), 1);
+        if (fragmentHelper.getCurrentFragment() instanceof MyLoyaltyCardFragment) {
+            ScreenUtils.adjustScreenBrightness(getActivity(), 1);
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        d6.a(getActivity(), 0);
+        ScreenUtils.adjustScreenBrightness(getActivity(), 0);
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.O.I.setOnClickListener(this::onHelpClick);
-        setupBarcodeView(binding.J);
-        binding.I.setOnClickListener(this::onBackClick);
-        binding.M.setOnClickListener(this::onManualEntryClick);
-        binding.J.getBarcodeView().i(new CameraPreview.f() {
+        binding.scannerEnableCameraPermissionLayout.enableCameraButton.setOnClickListener(this::onHelpClick);
+        setupBarcodeView(binding.barcodeScannerView);
+        binding.backBtn.setOnClickListener(this::onBackClick);
+        binding.importBtn.setOnClickListener(this::onManualEntryClick);
+        binding.barcodeScannerView.getBarcodeView().addStateListener(new CameraPreview.StateListener() {
             @Override
-            public void a() {
+            public void previewSized() {
                 // This keeps the instruction text above the scan area. For example, a 600 px
-                // framing rect plus 90 from d6.c(…, 30) gives a bottom margin of 690.
-                int cameraHeight = binding.J.getBarcodeView().getFramingRect().height();
-                ConstraintLayout.LayoutParams instructionTextLayoutParams = (ConstraintLayout.LayoutParams) binding.N.getLayoutParams();
-                instructionTextLayoutParams.bottomMargin = cameraHeight + d6.c(getContext(), 30.0F);
-                binding.N.setLayoutParams(instructionTextLayoutParams);
+                // framing rect plus 90 from dpToPxInt(…, 30) gives a bottom margin of 690.
+                int cameraHeight = binding.barcodeScannerView.getBarcodeView().getFramingRect().height();
+                ConstraintLayout.LayoutParams instructionTextLayoutParams = (ConstraintLayout.LayoutParams) binding.scanQrCodeHints.getLayoutParams();
+                instructionTextLayoutParams.bottomMargin = cameraHeight + ScreenUtils.dpToPxInt(getContext(), 30.0F);
+                binding.scanQrCodeHints.setLayoutParams(instructionTextLayoutParams);
             }
 
             @Override
-            public void b() {
+            public void previewStarted() {
 
             }
 
             @Override
-            public void c(Exception e) {
+            public void cameraError(Exception e) {
                 e.printStackTrace();
             }
 
             @Override
-            public void d() {
+            public void cameraClosed() {
 
             }
 
             @Override
-            public void e() {
+            public void previewStopped() {
 
             }
         });
 
 
         loadHowToPage();
-        analyticsHelper.scannerTracker.d0().e();
+        // WAITS (analytics of another version's GoogleAnalyticsHelper.tracker): analyticsHelper.scannerTracker.d0().e();
     }
 
     public final void loadHowToPage() {
@@ -160,15 +161,15 @@ public class QRCodeScannerFragment extends QRCodeScannerBaseFragment implements 
                         if (TextUtils.isEmpty(appConfigurationItem.getHowToPageImg()) || TextUtils.isEmpty(appConfigurationItem.getHowToPageImgButton()) || TextUtils.isEmpty(appConfigurationItem.getHowToPageTitle()))
                             return;
 
-                        binding.L.setVisibility(View.VISIBLE);
+                        binding.howToPlayBtn.setVisibility(View.VISIBLE);
 
-                        Glide.with(getContext()).load(appConfigurationItem.getHowToPageImgButton()).into(binding.L);
-                        binding.L.setOnClickListener(v -> {
+                        Glide.with(getContext()).load(appConfigurationItem.getHowToPageImgButton()).into(binding.howToPlayBtn);
+                        binding.howToPlayBtn.setOnClickListener(v -> {
                             // This uses the configuration captured when the page loaded, not a
                             // fresh fetch.
                             QRCodeScannerHowToFragment fragment = QRCodeScannerHowToFragment.newInstance(fragmentHelper, appConfigurationItem.getHowToPageTitle(), appConfigurationItem.getHowToPageImg());
-                            fragmentHelper.i(fragment, true);
-                            analyticsHelper.scannerTracker.d0().c();
+                            fragmentHelper.pushFragment(fragment, true);
+                            // WAITS (analytics of another version's GoogleAnalyticsHelper.tracker): analyticsHelper.scannerTracker.d0().c();
                         });
                     }
                 });
@@ -179,7 +180,7 @@ public class QRCodeScannerFragment extends QRCodeScannerBaseFragment implements 
     }
 
     private void onBackClick(View v) {
-        fragmentHelper.f();
+        fragmentHelper.popFragment();
     }
 
     public final void onManualEntryClick(View v) {
@@ -187,7 +188,7 @@ public class QRCodeScannerFragment extends QRCodeScannerBaseFragment implements 
     }
 
     public final void onInvalidCodeDismissed() {
-        dialogHelper.l();
+        dialogHelper.dismissDialog();
         resumeScanning();
     }
 
@@ -195,21 +196,21 @@ public class QRCodeScannerFragment extends QRCodeScannerBaseFragment implements 
      * fragmentHelper is set only here. onPause, the back button and the how-to button all use it,
      * so create this fragment only through newInstance.
      */
-    public static QRCodeScannerFragment newInstance(j3 fragmentHelper) {
+    public static QRCodeScannerFragment newInstance(LoadFragmentHelper fragmentHelper) {
         QRCodeScannerFragment fragment = new QRCodeScannerFragment();
         fragment.setFragmentHelper(fragmentHelper);
         fragment.setArguments(new Bundle());
         return fragment;
     }
 
-    private void setFragmentHelper(j3 fragmentHelper) {
+    private void setFragmentHelper(LoadFragmentHelper fragmentHelper) {
         this.fragmentHelper = fragmentHelper;
     }
 
     /**
      * This must be called before onViewCreated, which calls loadHowToPage on viewModel.
      */
-    public void setViewModel(k6 viewModel) {
+    public void setViewModel(QRCodeScannerPresenter viewModel) {
         this.viewModel = viewModel;
     }
 }
