@@ -1006,6 +1006,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for banner_selection_view_all_header is invalid. Received: " + tag);
         }
+        case  LAYOUT_BOTTOMREWARDDETAILREDEEMACTION: {
+          if ("layout/bottom_reward_detail_redeem_action_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.BottomRewardDetailRedeemActionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_reward_detail_redeem_action is invalid. Received: " + tag);
+        }
         case  LAYOUT_BOTTOMSHAREPOINTSDIALOG: {
           if ("layout/bottom_share_points_dialog_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.BottomSharePointsDialogBindingImpl(component, view);

@@ -482,6 +482,23 @@ public class DependencyRegistry {
         };
     }
 
+    public void inject(com.lormemex.anfield.fragment.RedeemActionBottomDialogFragment context) {
+        Context app = context.requireContext().getApplicationContext();
+        context.setDependencies(new com.lormemex.anfield.presenter.RedeemActionPresenterImpl(app, modelLayer), rootCoordinator);
+        // The sheet takes the activity's RewardViewModel; one built here goes into the activity's store.
+        KmmNetworkKt.initializeKmmNetwork();
+        com.lormemex.anfield.yuu_kmm_kit.ApiProvider api = com.lormemex.anfield.yuu_kmm_kit.ApiProvider.INSTANCE;
+        new androidx.lifecycle.ViewModelProvider(context.requireActivity(), new androidx.lifecycle.ViewModelProvider.Factory() {
+            @androidx.annotation.NonNull
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends androidx.lifecycle.ViewModel> T create(@androidx.annotation.NonNull Class<T> modelClass) {
+                return (T) new com.lormemex.anfield.viewmodel.RewardViewModel(new com.lormemex.anfield.modellayer.repository.reward.RewardListUseCase(
+                        app, new com.microsoft.clarity.tv.t0(), new com.lormemex.anfield.modellayer.repository.reward.BaseRewardRepository(app, api, modelLayer, gson)));
+            }
+        }).get(com.lormemex.anfield.viewmodel.RewardViewModel.class);
+    }
+
     public void inject(com.lormemex.anfield.fragment.DetailLoadingFragment context) {
         Context app = context.requireContext().getApplicationContext();
         context.setRewardRepository(new com.lormemex.anfield.presenter.RewardDetailPresenterImpl(app, modelLayer));

@@ -79,4 +79,9 @@ public class b0 {
         Bitmap result = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         return result != null ? result : bitmap;
     }
+
+    /** The length of a gift message as the member sees it: characters, an emoji counting once. */
+    public static int t(String text) {
+        return text.codePointCount(0, text.length());
+    }
 }

@@ -76,6 +76,11 @@ public class h {
         return cache().getLong("saved_list_time", 0L);
     }
 
+    /** Sets when the saved list was last fetched (an old time makes the next visit fetch it again). */
+    public static void h3(long time) {
+        cache().edit().putLong("saved_list_time", time).apply();
+    }
+
     /**
      * Set once the member's language or region has been changed on the server (the language
      * picker and the region change call it after the profile update succeeds).

@@ -36,6 +36,16 @@ public class t0 {
         return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(text);
     }
 
+    /** Whether now lies between the two dates (f's format); false when either can't be read. */
+    public static boolean H(String start, String end) {
+        try {
+            Date now = new Date();
+            return !now.before(f(start)) && !now.after(f(end));
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
     /** The date in the given pattern; null when it can't be formatted. */
     public String m(Date date, String pattern) {
         try {

@@ -15,6 +15,6 @@ public class NavigateToHistoryCallback extends p7 {
 
     @Override
     public void a() {
-        redeemFragment.fragmentHelper.i(TransactionHistoryFragment.newInstance(), true);
+        redeemFragment.fragmentHelper.pushFragment(TransactionHistoryFragment.newInstance(), true);
     }
 }

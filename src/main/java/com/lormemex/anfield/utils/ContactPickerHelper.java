@@ -11,7 +11,9 @@ import android.text.TextUtils;
 import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.Fragment;
 
-import com.microsoft.clarity.s.h;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -21,13 +23,13 @@ public class ContactPickerHelper {
     public Context context;
 
     public ContactSelectedListener listener;
-    public h<Intent> pickerLauncher;
+    public ActivityResultLauncher<Intent> pickerLauncher;
 
     /**
      * Field initializers run before the constructor body, so the callback exists when
      * registerPicker uses it.
      */
-    public final com.microsoft.clarity.s.a_2<ActivityResult> resultCallback = result -> handleContactResult(result);
+    public final ActivityResultCallback<ActivityResult> resultCallback = result -> handleContactResult(result);
 
     // ============ 构造与创建 ============
     public ContactPickerHelper(Fragment fragment) {
@@ -47,7 +49,7 @@ public class ContactPickerHelper {
 
     // ============ 注册 Picker ============
     public void registerPicker(Fragment fragment) {
-        pickerLauncher = fragment.registerForActivityResult(new com.microsoft.clarity.t.b.m(), resultCallback);
+        pickerLauncher = fragment.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), resultCallback);
     }
 
     // ============ 通知与监听 ============
@@ -119,7 +121,7 @@ public class ContactPickerHelper {
         if(pickerLauncher != null){
             Intent intent = new Intent(Intent.ACTION_PICK);
             intent.setType(ContactsContract.CommonDataKinds.Phone.CONTENT_TYPE);
-            pickerLauncher.b(intent);
+            pickerLauncher.launch(intent);
         }
     }
 

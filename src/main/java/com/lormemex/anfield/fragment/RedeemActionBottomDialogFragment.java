@@ -54,29 +54,34 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import io.reactivex.ObservableSource;
-import com.microsoft.clarity.hg.f0;
-import com.microsoft.clarity.kt.i;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.lormemex.anfield.databinding.BottomRewardDetailRedeemActionBinding;
 import com.microsoft.clarity.lw.i2;
 import com.microsoft.clarity.lw.j2;
-import com.microsoft.clarity.qg.g;
-import com.microsoft.clarity.qv.o6;
+import com.bumptech.glide.request.RequestOptions;
+import com.lormemex.anfield.presenter.RedeemActionPresenter;
+import com.lormemex.anfield.coordinators.RootCoordinator;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
 import com.microsoft.clarity.tv.b0;
-import com.microsoft.clarity.tv.b7;
-import com.microsoft.clarity.tv.c3;
-import com.microsoft.clarity.tv.d6;
+import com.lormemex.anfield.utils.TextViewHelper;
+import com.lormemex.anfield.utils.KeyboardHelper;
+import com.lormemex.anfield.utils.ScreenUtils;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.HighlightRewardHelper;
 import com.microsoft.clarity.tv.e3;
 import com.microsoft.clarity.tv.h;
-import com.microsoft.clarity.tv.j1;
-import com.microsoft.clarity.tv.j3;
+import com.lormemex.anfield.utils.DialogHelper;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
 import com.microsoft.clarity.tv.p7;
-import com.microsoft.clarity.tv.r2;
 import com.microsoft.clarity.tv.t0;
 import com.microsoft.clarity.tv.t5;
 import com.microsoft.clarity.tv.v7;
 import io.reactivex.observers.DisposableObserver;
 import com.travijuu.numberpicker.library.Enums.ActionEnum;
+import io.reactivex.disposables.CompositeDisposable;
+import androidx.databinding.DataBindingUtil;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -132,10 +137,10 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
     public BottomSheetBehavior<View> bottomSheetBehavior;
     public com.microsoft.clarity.tv.c callback;
     public RewardItem rewardItem;
-    public o6 pointsRepository;
-    public com.microsoft.clarity.dt.b balanceStream;
-    public com.microsoft.clarity.fh0.b disposables;
-    public j1 dialogHelper;
+    public RedeemActionPresenter pointsRepository;
+    public RootCoordinator balanceStream;
+    public CompositeDisposable disposables;
+    public DialogHelper dialogHelper;
     /**
      * memberBalance is the latest balance from balanceObserver. remainingBalance is memberBalance
      * minus the current cost, and is passed on to the gift summary. pointRequired is the cost of
@@ -151,10 +156,10 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
     public boolean pendingRedeem;
     public MainActivity mainActivity;
     public RewardViewModel rewardViewModel;
-    public i binding;
+    public BottomRewardDetailRedeemActionBinding binding;
     public ContactPickerHelper giftHelper;
-    public j3 fragmentHelper;
-    public j3 fragmentManagerHelper;
+    public LoadFragmentHelper fragmentHelper;
+    public LoadFragmentHelper fragmentManagerHelper;
     public GoogleAnalyticsHelper analyticsHelper;
     public String referenceSource;
     public boolean fromVariants = false;
@@ -229,7 +234,7 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
                 rewardMaxQty = parseQuantity(rewardItem.getMaxRedemptionQuantity());
             }
             if (rewardMaxQty == 0) {
-                rewardMaxQty = parseQuantity(h.N(mainActivity));
+                rewardMaxQty = parseQuantity(AppUserPreferenceHelper.getGlobalMaxRedemptionQuantity(mainActivity));
             }
             // The item limit can only lower the cap. Example: the balance allows 7 and the item
             // limit is 5, so the cap is 5. The cap can be 0 when the balance is below one unit;
@@ -238,20 +243,20 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
                 maxAllowed = rewardMaxQty;
             }
 
-            binding.k0.setMax(maxAllowed);
-            binding.k0.setLimitExceededListener((newValue, oldValue) -> this.onLimitExceeded(newValue, oldValue));
+            binding.numberPicker.setMax(maxAllowed);
+            binding.numberPicker.setLimitExceededListener((newValue, oldValue) -> this.onLimitExceeded(newValue, oldValue));
 
-            binding.k0.getValue();
-            int balanceInDollar = h.q1(memberBalance);
-            binding.k1.setText(String.format(Locale.US, "%,d", memberBalance));
-            binding.x1.setText(String.format(Locale.US, "| $%,d", balanceInDollar));
+            binding.numberPicker.getValue();
+            int balanceInDollar = AppUserPreferenceHelper.getUserPointWorth(memberBalance);
+            binding.tvBalance.setText(String.format(Locale.US, "%,d", memberBalance));
+            binding.tvWorth.setText(String.format(Locale.US, "| $%,d", balanceInDollar));
             // The info link is offered only for gift or reference flows.
             if (isGift || isReferenceOnly) {
-                binding.C1.setVisibility(View.VISIBLE);
-                binding.C1.setOnClickListener(v -> this.onInfoClicked(v));
+                binding.tvTermsAndConditions.setVisibility(View.VISIBLE);
+                binding.tvTermsAndConditions.setOnClickListener(v -> this.onInfoClicked(v));
             }
-            if (maxAllowed == binding.k0.getValue()) {
-                binding.k0.getIncrementButton().setBackground(mainActivity.getResources().getDrawable(R.drawable.number_picker_plus_disabled));
+            if (maxAllowed == binding.numberPicker.getValue()) {
+                binding.numberPicker.getIncrementButton().setBackground(mainActivity.getResources().getDrawable(R.drawable.number_picker_plus_disabled));
             }
             // Every balance emission resets the quantity to 1 and redraws the buttons and labels
             // against the new cap.
@@ -266,11 +271,11 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
             String type = rewardItem.getType();
             switch (type) {
                 case "Cash_Voucher":
-                    fragmentHelper.i(RewardCouponDetailFragment.newInstanceForOffer(fragmentHelper, rewardItem, ""), true);
+                    // WAITS (RewardCouponDetailFragment, pending/): fragmentHelper.i(RewardCouponDetailFragment.newInstanceForOffer(fragmentHelper, rewardItem, ""), true);
                     break;
                 case "Retail_Ticket":
                 case "Retail_RO":
-                    fragmentHelper.i(RewardDetailFragment.newInstanceForOffer(fragmentHelper, rewardItem, ""), true);
+                    fragmentHelper.pushFragment(RewardDetailFragment.newInstanceForOffer(fragmentHelper, rewardItem, ""), true);
                     break;
             }
         }
@@ -278,8 +283,8 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
         // A new value is accepted here only when the previous value was not already the picker's
         // minimum.
         public final void onLimitExceeded(int newQuantity, int oldQuantity) {
-            if (oldQuantity != binding.k0.getMin()) {
-                binding.k0.setValue(newQuantity);
+            if (oldQuantity != binding.numberPicker.getMin()) {
+                binding.numberPicker.setValue(newQuantity);
             }
         }
 
@@ -296,7 +301,7 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
 
     public final void setupGiftViews() {
         // Gift Views
-        binding.N.setOnCheckedChangeListener((toggle, checked) -> this.onGiftToggled(toggle, checked));
+        binding.giftToFriendSwitch.setOnCheckedChangeListener((toggle, checked) -> this.onGiftToggled(toggle, checked));
 
         // Phone country code
         countryList = Arrays.asList(getResources().getStringArray(R.array.country_list_option));
@@ -304,8 +309,8 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
         // The adapter gets a copy of countryList in the same order, which keeps
         // onContactSelected's indexOf in step with spinner positions.
         ArrayAdapter<String> countryAdapter = new ArrayAdapter<>(mainActivity, R.layout.spinner_dropdown_item, new ArrayList<>(countryList));
-        binding.L.I.setAdapter(countryAdapter);
-        binding.L.I.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        binding.giftContactBoxView.customInputSpinner.setAdapter(countryAdapter);
+        binding.giftContactBoxView.customInputSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Changing the country can change whether the phone number is valid, so the redeem
@@ -318,7 +323,7 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
             }
         });
         // Phone number
-        binding.L.N.addTextChangedListener(new TextWatcher() {
+        binding.giftContactBoxView.giftPhoneNumberEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -333,18 +338,18 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
             public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
         });
-        binding.L.N.setInputType(InputType.TYPE_CLASS_NUMBER);
-        binding.L.O.setOnClickListener(v -> this.onGiftHelpClick(v));
+        binding.giftContactBoxView.giftPhoneNumberEditText.setInputType(InputType.TYPE_CLASS_NUMBER);
+        binding.giftContactBoxView.phoneBookImageView.setOnClickListener(v -> this.onGiftHelpClick(v));
 
         // Message
-        binding.L.Q.setText(getContext().getResources().getString(R.string.gift_message_length_count, 0));
-        binding.L.M.addTextChangedListener(new TextWatcher() {
+        binding.giftContactBoxView.textLengthTextView.setText(getContext().getResources().getString(R.string.gift_message_length_count, 0));
+        binding.giftContactBoxView.giftMessageEditText.addTextChangedListener(new TextWatcher() {
 
             @Override
             public void afterTextChanged(Editable s) {
                 // The counter shows b0.t of the message text, not necessarily its char count.
                 int length = b0.t(s.toString());
-                binding.L.Q.setText(getContext().getResources().getString(R.string.gift_message_length_count, length));
+                binding.giftContactBoxView.textLengthTextView.setText(getContext().getResources().getString(R.string.gift_message_length_count, length));
             }
 
             @Override
@@ -358,7 +363,7 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
         });
         // Set after the watcher is attached, so the counter starts at the default message's value
         // instead of the 0 set above.
-        binding.L.M.setText(R.string.gifting_default_message);
+        binding.giftContactBoxView.giftMessageEditText.setText(R.string.gifting_default_message);
     }
 
     @Override
@@ -389,9 +394,9 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
             }
             fromVariants = args.getBoolean(FROM_VARIANTS_KEY, false);
         }
-        disposables = new com.microsoft.clarity.fh0.b();
+        disposables = new CompositeDisposable();
         // Inject dependencies
-        com.microsoft.clarity.ot.a_2.f.h0(this);
+        DependencyRegistry.shared.inject(this);
         // pointsRepository and balanceStream must be set through setDependencies before
         // onCreateView, which calls loadAppGraphic straight away.
         mainActivity = (MainActivity) getActivity();
@@ -413,23 +418,23 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
     @SuppressLint("UseCompatLoadingForDrawables")
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (i) com.microsoft.clarity.k7.d.j(inflater, R.layout.bottom_reward_detail_redeem_action, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.bottom_reward_detail_redeem_action, container, false);
 
         // Overlay
         binding.getRoot().setOnClickListener(v -> onRootClick(v));
 
         // Close button
-        binding.K0.setOnClickListener(v -> this.onCloseClick(v));
+        binding.btnRedeemActionRedeem.setOnClickListener(v -> this.onCloseClick(v));
 
         // Quantity controls
-        binding.k0.setUnit(1);
+        binding.numberPicker.setUnit(1);
         // The minimum is 1 and the start value is 1, so decrement starts disabled. setQuantity
         // keeps that state in step afterwards.
-        binding.k0.setMin(1);
+        binding.numberPicker.setMin(1);
 
-        binding.k0.setValue(1);
-        binding.k0.getDecrementButton().setEnabled(false);
-        binding.k0.getDecrementButton().setBackground(mainActivity.getResources().getDrawable(R.drawable.number_picker_minus_disabled));
+        binding.numberPicker.setValue(1);
+        binding.numberPicker.getDecrementButton().setEnabled(false);
+        binding.numberPicker.getDecrementButton().setBackground(mainActivity.getResources().getDrawable(R.drawable.number_picker_minus_disabled));
         // Must run before showShowcase, which checks binding.O's visibility and enabled state as
         // set here.
         applyGiftSwitch(actionSheet);
@@ -445,7 +450,7 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
     }
 
     private void bindRewardDetails() {
-        binding.J.setVisibility(View.VISIBLE);
+        binding.contentLinearLayout.setVisibility(View.VISIBLE);
         // Read again because in reference mode rewardItem was only just loaded.
         this.pointRequired = rewardItem.getPointRequired();
         this.faceValue = rewardItem.getFaceValue();
@@ -453,46 +458,46 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
         setupGiftViews();
         String imageUrl;
         ImageView targetImageView;
-        g requestOptions;
+        RequestOptions requestOptions;
 
         // Prefer the mini cash voucher image when there is one
         if (!TextUtils.isEmpty(rewardItem.getMiniCashVoucherImageUrl())) {
             imageUrl = rewardItem.getMiniCashVoucherImageUrl();
-            targetImageView = binding.V;
-            requestOptions = g.noTransformation();
+            targetImageView = binding.itemMiniCashVoucherImageView;
+            requestOptions = RequestOptions.noTransformation();
         } else {
             // Otherwise load the large image with rounded corners
             imageUrl = rewardItem.getNewImage() != null ? rewardItem.getNewImage() : rewardItem.getHeroShotImageUrl();
-            targetImageView = binding.U;
-            int corner = d6.c(getContext(), 8);
-            requestOptions = g.bitmapTransform(new f0(corner));
+            targetImageView = binding.itemImageView;
+            int corner = ScreenUtils.dpToPxInt(getContext(), 8);
+            requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(corner));
         }
         targetImageView.setVisibility(View.VISIBLE);
         Glide.with(this).load(imageUrl).apply(requestOptions).into(targetImageView);
 
-        binding.W.setText(rewardItem.getItemName());
+        binding.itemNameTextView.setText(rewardItem.getItemName());
 
         // Observe balance stream
-        balanceStream.e().subscribe(balanceObserver);
+        balanceStream.getPointBalance().subscribe(balanceObserver);
 
         // Quantity change
-        binding.k0.setValueChangedListener((q, a) -> this.onQuantityChanged(q, a));
+        binding.numberPicker.setValueChangedListener((q, a) -> this.onQuantityChanged(q, a));
 
         // Redeem click
-        binding.Y.setOnClickListener(v -> this.onRedeemClick(v));
+        binding.itemRedeemFrameLayout.setOnClickListener(v -> this.onRedeemClick(v));
 
         keyboardHelper = e3.c(mainActivity);
         keyboardHelper.setKeyboardVisibilityListener(keyboardVisibilityCallback);
 
         // Direct input
-        binding.k0.setInputListener(input -> this.onQuantityInput(input));
+        binding.numberPicker.setInputListener(input -> this.onQuantityInput(input));
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
         // Clears the subscriptions held in disposables.
-        disposables.e();
+        disposables.clear();
     }
 
     @Override
@@ -504,7 +509,7 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
         balanceObserver.dispose();
 
         // Clean up keyboard listener
-        binding.k0.setInputListener(null);
+        binding.numberPicker.setInputListener(null);
         if (keyboardHelper != null) {
             keyboardHelper.setKeyboardVisibilityListener(null);
         }
@@ -536,22 +541,22 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
     }
 
     public final void dismissAfterNotAvailable() {
-        dialogHelper.l();
+        dialogHelper.dismissDialog();
         dismiss();
     }
 
     public final void dismissAfterRewardNotAvailable() {
-        dialogHelper.l();
+        dialogHelper.dismissDialog();
         dismiss();
     }
 
     public final void dismissAfterExpired() {
-        dialogHelper.l();
+        dialogHelper.dismissDialog();
         dismiss();
     }
 
     public final void dismissAfterRegionMismatch(RewardItem rewardItem) {
-        dialogHelper.l();
+        dialogHelper.dismissDialog();
         // Only cash vouchers close the sheet after the region message; other types keep it open.
         if (!TextUtils.isEmpty(rewardItem.getType()) && rewardItem.getType().equalsIgnoreCase("Cash_Voucher")) {
             dismiss();
@@ -559,7 +564,7 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
     }
 
     public final void dismissAfterOfferMissing() {
-        dialogHelper.l();
+        dialogHelper.dismissDialog();
         dismiss();
     }
 
@@ -572,9 +577,9 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
         float animatedValue = value.getCurrentPlayTime();
         float toValue = value.getDuration();
         float percentage = animatedValue / (float) toValue;
-        binding.M.setAlpha(percentage);
-        binding.M.getLayoutParams().height = height;
-        binding.M.requestLayout();
+        binding.giftRelatedLayout.setAlpha(percentage);
+        binding.giftRelatedLayout.getLayoutParams().height = height;
+        binding.giftRelatedLayout.requestLayout();
 
     }
 
@@ -587,9 +592,9 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
         float animatedValue = value.getCurrentPlayTime();
         float toValue = value.getDuration();
         float percentage = (toValue - animatedValue) / toValue;
-        binding.M.setAlpha(percentage);
-        binding.M.getLayoutParams().height = height;
-        binding.M.requestLayout();
+        binding.giftRelatedLayout.setAlpha(percentage);
+        binding.giftRelatedLayout.getLayoutParams().height = height;
+        binding.giftRelatedLayout.requestLayout();
     }
 
     @Override
@@ -597,46 +602,46 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
         // An unknown country leaves the spinner as it was, but the number is still filled in.
         int pos = countryList.indexOf(country);
         if (pos >= 0) {
-            binding.L.I.setSelection(pos);
+            binding.giftContactBoxView.customInputSpinner.setSelection(pos);
         }
-        binding.L.N.setText(number);
+        binding.giftContactBoxView.giftPhoneNumberEditText.setText(number);
     }
 
     public final void showShowcase() {
         if (t5.a.a()) {
             return;
         }
-        boolean canShowShowcase = h.j1(getContext());
+        boolean canShowShowcase = AppUserPreferenceHelper.getShowGiftingRewardTooltip(getContext());
         // The showcase needs the gift switch row visible and enabled. The ALWAYS_* modes disable
         // it and the GIFT_ON/GIFT_OFF modes hide it, so none of them show it.
-        if (canShowShowcase && binding.O.getVisibility() == View.VISIBLE && binding.O.isEnabled()) {
-            binding.R.bringToFront();
-            binding.R.setVisibility(View.VISIBLE);
+        if (canShowShowcase && binding.giftToFriendSwitchLinearLayout.getVisibility() == View.VISIBLE && binding.giftToFriendSwitchLinearLayout.isEnabled()) {
+            binding.giftingTooltipConstraintLayout.bringToFront();
+            binding.giftingTooltipConstraintLayout.setVisibility(View.VISIBLE);
             // Deferred so that binding.O's size and position are read after layout.
-            binding.O.postDelayed(() -> showShowcaseOverlay(), 300);
+            binding.giftToFriendSwitchLinearLayout.postDelayed(() -> showShowcaseOverlay(), 300);
         }
     }
 
     public final void showShowcaseOverlay() {
-        h.K3(getContext(), false);
+        AppUserPreferenceHelper.setShowGiftingRewardTooltip(getContext(), false);
         // background
-        int space = d6.c(getContext(), 4);
-        int radius = d6.c(getContext(), 4);
-        int statusBarHeight = d6.k(getActivity());
-        int width = binding.O.getWidth();
-        int height = binding.O.getHeight();
+        int space = ScreenUtils.dpToPxInt(getContext(), 4);
+        int radius = ScreenUtils.dpToPxInt(getContext(), 4);
+        int statusBarHeight = ScreenUtils.getStatusBarHeight(getActivity());
+        int width = binding.giftToFriendSwitchLinearLayout.getWidth();
+        int height = binding.giftToFriendSwitchLinearLayout.getHeight();
         int[] location = new int[2];
-        binding.O.getLocationOnScreen(location);
+        binding.giftToFriendSwitchLinearLayout.getLocationOnScreen(location);
 
         int posX = location[0];
         // Screen coordinates minus the status bar height place the hole in binding.R's
-        // coordinates. Example: binding.O at screen y 300 with a 60px status bar gives y 240.
+        // coordinates. Example: binding.giftToFriendSwitchLinearLayout at screen y 300 with a 60px status bar gives y 240.
         int posY = location[1] - statusBarHeight;
         int newX = posX - space;
         int newY = posY - space;
-        // binding.R must already have a non-zero size; createBitmap rejects a width or height of
+        // binding.giftingTooltipConstraintLayout must already have a non-zero size; createBitmap rejects a width or height of
         // 0.
-        Bitmap bitmapBackground = Bitmap.createBitmap(binding.R.getWidth(), binding.R.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap bitmapBackground = Bitmap.createBitmap(binding.giftingTooltipConstraintLayout.getWidth(), binding.giftingTooltipConstraintLayout.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvasForBackground = new Canvas(bitmapBackground);
         Paint backgroundPaint = new Paint();
         backgroundPaint.setColor(getContext().getColor(R.color.color_showcase_bg));
@@ -649,18 +654,18 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
         transparentPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         canvasForBackground.drawRoundRect(newX, newY, newX + width + space + space, newY + height + space + space,
                 radius, radius, transparentPaint);
-        binding.R.setBackground(new BitmapDrawable(getContext().getResources(), bitmapBackground));
+        binding.giftingTooltipConstraintLayout.setBackground(new BitmapDrawable(getContext().getResources(), bitmapBackground));
         // pointer
-        ViewGroup.MarginLayoutParams pointerLayoutParams = (ConstraintLayout.LayoutParams) binding.Q.getLayoutParams();
+        ViewGroup.MarginLayoutParams pointerLayoutParams = (ConstraintLayout.LayoutParams) binding.giftingTooltipArrowImageView.getLayoutParams();
         // The pointer's horizontal centre sits on the hole's left edge, and the pointer sits 12dp
         // above the hole.
-        pointerLayoutParams.leftMargin = newX - (binding.Q.getWidth() / 2);
-        pointerLayoutParams.topMargin = newY - binding.Q.getHeight() - d6.c(getContext(), 12);
-        binding.Q.setLayoutParams(pointerLayoutParams);
-        binding.Q.setVisibility(View.VISIBLE);
-        binding.S.setVisibility(View.VISIBLE);
+        pointerLayoutParams.leftMargin = newX - (binding.giftingTooltipArrowImageView.getWidth() / 2);
+        pointerLayoutParams.topMargin = newY - binding.giftingTooltipArrowImageView.getHeight() - ScreenUtils.dpToPxInt(getContext(), 12);
+        binding.giftingTooltipArrowImageView.setLayoutParams(pointerLayoutParams);
+        binding.giftingTooltipArrowImageView.setVisibility(View.VISIBLE);
+        binding.giftingTooltipDescriptionTextView.setVisibility(View.VISIBLE);
 
-        binding.R.setOnClickListener(v -> hideView(v));
+        binding.giftingTooltipConstraintLayout.setOnClickListener(v -> hideView(v));
     }
 
     public static void hideView(View v) {
@@ -673,8 +678,8 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
         // Setting the switch back to false fires this listener again with checked false, and that
         // call collapses the section and rechecks the button.
         if (checked && restrictUser) {
-            binding.N.setChecked(false);
-            dialogHelper.Q();
+            binding.giftToFriendSwitch.setChecked(false);
+            dialogHelper.showRewardBlockDialog();
             return;
         }
 
@@ -689,15 +694,15 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
     }
 
     public final void onRedeemClick(View v) {
-        int quantity = binding.k0.getValue();
+        int quantity = binding.numberPicker.getValue();
         if (quantity > 0) {
             // While the keyboard is open, the typed quantity may not be committed yet. The redeem
             // is deferred: keyboardVisibilityCallback.b() clamps the value first and then runs
             // redeem().
             if (keyboardVisible) {
                 List<View> views = new ArrayList<>();
-                views.add(binding.k0.getDisplayEditText());
-                c3.b(mainActivity, views);
+                views.add(binding.numberPicker.getDisplayEditText());
+                KeyboardHelper.hideSoftKeyboard(mainActivity, views);
                 pendingRedeem = true;
                 return;
             }
@@ -728,18 +733,18 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
             keyboardVisible = false;
 
             // Ensure valid quantity when keyboard closes
-            if (binding.k0 != null) {
-                int currentValue = binding.k0.getInputValue();
+            if (binding.numberPicker != null) {
+                int currentValue = binding.numberPicker.getInputValue();
                 // Values of 0 or less are left as they are. A cap of 0 forces 1. Otherwise the
                 // value is clamped: typed 12 with a cap of 5 gives 5.
                 if (currentValue > 0) {
-                    if (binding.k0.getMax() == 0)
+                    if (binding.numberPicker.getMax() == 0)
                     {
-                        binding.k0.setValue(1);
+                        binding.numberPicker.setValue(1);
                         setQuantity(1);
                     } else {
-                        binding.k0.setValue(Math.min(currentValue, binding.k0.getMax()));
-                        setQuantity(Math.min(currentValue, binding.k0.getMax()));
+                        binding.numberPicker.setValue(Math.min(currentValue, binding.numberPicker.getMax()));
+                        setQuantity(Math.min(currentValue, binding.numberPicker.getMax()));
                     }
                 }
 
@@ -776,7 +781,7 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
         bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
         ViewGroup.LayoutParams layoutParams = bottomSheet.getLayoutParams();
         if (layoutParams != null) {
-            layoutParams.height = d6.i(getContext());
+            layoutParams.height = ScreenUtils.getScreenHeight(getContext());
         }
         bottomSheet.setLayoutParams(layoutParams);
         // Opens fully at once instead of stopping at the peek height.
@@ -796,8 +801,8 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
      * Observed from rewardViewModel.getLoadingLiveData(). A null value is ignored, true loads the
      * item by reference id, and false shows the unavailable dialog.
      */
-    public final void onGiftSwitchResult(com.microsoft.clarity.wv.c resource) {
-        Boolean offer = (Boolean) resource.c();
+    public final void onGiftSwitchResult(ViewModelResult<Boolean> resource) {
+        Boolean offer = resource.getResult();
         if (offer != null) {
             if (offer) {
                 // Load the item only if the offer is active
@@ -814,36 +819,36 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
      */
     public final void onRedeemResult(ViewModelResult redeemResult) {
         if (Boolean.TRUE.equals(redeemResult.getResult())) {
-            int quantity = binding.k0.getValue();
+            int quantity = binding.numberPicker.getValue();
             if (isGift) {
                 if (!v7.d(rewardItem.getType()) && rewardItem.getType().equals("Cash_Voucher")) {
                     if (referenceSource != null) {
-                        analyticsHelper.giftAnalytics.trackGiftCoupon(rewardItem, referenceSource, sourceType, quantity, true, fromVariants);
+                        // WAITS (analytics sections, pending/): analyticsHelper.giftAnalytics.trackGiftCoupon(rewardItem, referenceSource, sourceType, quantity, true, fromVariants);
                     } else {
-                        analyticsHelper.couponAnalytics.getCouponTracker().trackCouponRedeem(rewardItem, sourceType, quantity, true, fromVariants);
+                        // WAITS (analytics sections, pending/): analyticsHelper.couponAnalytics.getCouponTracker().trackCouponRedeem(rewardItem, sourceType, quantity, true, fromVariants);
                     }
                 } else {
                     if (referenceSource != null) {
-                        analyticsHelper.giftAnalytics.trackGiftRedeem(rewardItem, referenceSource, sourceType, quantity, true, fromVariants);
+                        // WAITS (analytics sections, pending/): analyticsHelper.giftAnalytics.trackGiftRedeem(rewardItem, referenceSource, sourceType, quantity, true, fromVariants);
                     } else {
                         if (mainActivity.isHomeFragment()) {
-                            analyticsHelper.couponAnalytics.getCouponTracker().trackRedeem(rewardItem, sourceType, quantity, true, fromVariants);
+                            // WAITS (analytics sections, pending/): analyticsHelper.couponAnalytics.getCouponTracker().trackRedeem(rewardItem, sourceType, quantity, true, fromVariants);
                         } else {
-                            analyticsHelper.pointsAnalytics.getRedeemTracker().trackPointsRedeem(rewardItem, sourceType, quantity, true, fromVariants);
+                            // WAITS (analytics sections, pending/): analyticsHelper.pointsAnalytics.getRedeemTracker().trackPointsRedeem(rewardItem, sourceType, quantity, true, fromVariants);
                         }
                     }
                 }
             } else {
                 if (!v7.d(rewardItem.getType()) && rewardItem.getType().equals("Cash_Voucher")) {
-                    analyticsHelper.pointsAnalytics.getPointsTracker().trackPointsCoupon(rewardItem, binding.k0.getValue(), true, sourceType, fromVariants);
+                    // WAITS (analytics sections, pending/): analyticsHelper.pointsAnalytics.getPointsTracker().trackPointsCoupon(rewardItem, binding.numberPicker.getValue(), true, sourceType, fromVariants);
                 } else {
-                    analyticsHelper.pointsAnalytics.getPointsTracker().trackPointsReward(rewardItem, binding.k0.getValue(), true, sourceType, fromVariants);
+                    // WAITS (analytics sections, pending/): analyticsHelper.pointsAnalytics.getPointsTracker().trackPointsReward(rewardItem, binding.numberPicker.getValue(), true, sourceType, fromVariants);
                 }
             }
             // fetchPointBalance dismisses the sheet once the balance is back.
             fetchPointBalance();
             DisplayMetrics metrics = getContext().getResources().getDisplayMetrics();
-            SnackBarHelper.Companion.from(mainActivity).showGiftRedeemSuccess(new NavigateToHistoryCallback(this), metrics);
+            SnackBarHelper.Factory.forActivity(mainActivity).showGiftRedeemSuccess(new NavigateToHistoryCallback(this), metrics);
         }
     }
 
@@ -852,13 +857,13 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
      * refreshes the points balance and tracks the redemption.
      */
     public void redeem() {
-        if (binding.N.isChecked()) {
+        if (binding.giftToFriendSwitch.isChecked()) {
             // The country option text and the number are joined with no separator to form the
             // recipient.
-            String selectedItem = binding.L.I.getSelectedItem().toString();
-            String number = binding.L.N.getText().toString();
-            String message = binding.L.M.getText().toString();
-            int quantity = binding.k0.getValue();
+            String selectedItem = binding.giftContactBoxView.customInputSpinner.getSelectedItem().toString();
+            String number = binding.giftContactBoxView.giftPhoneNumberEditText.getText().toString();
+            String message = binding.giftContactBoxView.giftMessageEditText.getText().toString();
+            int quantity = binding.numberPicker.getValue();
             // pointRequired is the cost of one unit; the quantity is passed separately.
             OfferTransferRequestBody rb1 = new OfferTransferRequestBody(selectedItem + number, rewardItem.getRewardCompany(), pointRequired, rewardItem.getRewardTypeExternalReference(),
                     quantity, rewardItem.getType(),
@@ -866,13 +871,13 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
                     message);
             // remainingBalance is the value from the last updateBalanceLabels call for the current
             // quantity.
-            PointsGiftSummaryFragment fragment = PointsGiftSummaryFragment.newInstance(rb1, rewardItem.getItemName(), remainingBalance);
-            fragment.show(fragmentManagerHelper.b(), fragment.TAG);
+            // WAITS (PointsGiftSummaryFragment, not written): PointsGiftSummaryFragment fragment = PointsGiftSummaryFragment.newInstance(rb1, rewardItem.getItemName(), remainingBalance);
+            // WAITS (PointsGiftSummaryFragment, not written): fragment.show(fragmentManagerHelper.getFragmentManager(), fragment.TAG);
         } else {
             // On error, dialogHelper.m() is called below. On success it is called inside
             // fetchPointBalance.
-            dialogHelper.N();
-            pointsRepository.i(h.t(getContext()), rewardItem.getRewardTypeExternalReference(), rewardItem.getType(), binding.k0.getValue(), rewardItem.getOfferId())
+            dialogHelper.showLoadingFragment();
+            pointsRepository.redeem(AppUserPreferenceHelper.getCurrentUid(getContext()), rewardItem.getRewardTypeExternalReference(), rewardItem.getType(), binding.numberPicker.getValue(), rewardItem.getOfferId())
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new DisposableObserver<List<AlpIssueMultipleChoiceRewardsItemResponse>>() {
@@ -881,42 +886,42 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
                             for (AlpIssueMultipleChoiceRewardsItemResponse item : items) {
                                 // Each issued reward id is the item's member id prefix followed by
                                 // the returned memberRewardId.
-                                r2.e.a(getContext()).c(rewardItem.getRewardTypeMemberIdPrefix() + item.getMemberRewardId());
+                                HighlightRewardHelper.Companion.getInstance(getContext()).addHighLightReward(rewardItem.getRewardTypeMemberIdPrefix() + item.getMemberRewardId());
                             }
                             h.h3(631123200000L);
                             com.microsoft.clarity.tv.i.i().W(true);
                             fetchPointBalance();
                             DisplayMetrics metrics = getContext().getResources().getDisplayMetrics();
-                            SnackBarHelper.Companion.from(mainActivity).showMyCouponsRedeemSuccess(new p7() {
+                            SnackBarHelper.Factory.forActivity(mainActivity).showMyCouponsRedeemSuccess(new p7() {
                                 @Override
                                 public void a() {
-                                    fragmentHelper.n(4, "filterRedeemed");
+                                    fragmentHelper.pushMainFragment(4, "filterRedeemed");
                                 }
                             }, metrics);
-                            int quantity = binding.k0.getValue();
+                            int quantity = binding.numberPicker.getValue();
                             if (isGift) {
                                 if (!v7.d(rewardItem.getType()) && rewardItem.getType().equals("Cash_Voucher")) {
                                     if (referenceSource != null) {
-                                        analyticsHelper.giftAnalytics.trackGiftCoupon(rewardItem, referenceSource, sourceType, quantity, false, fromVariants);
+                                        // WAITS (analytics sections, pending/): analyticsHelper.giftAnalytics.trackGiftCoupon(rewardItem, referenceSource, sourceType, quantity, false, fromVariants);
                                     } else {
-                                        analyticsHelper.couponAnalytics.getCouponTracker().trackCouponRedeem(rewardItem, sourceType, quantity, false, fromVariants);
+                                        // WAITS (analytics sections, pending/): analyticsHelper.couponAnalytics.getCouponTracker().trackCouponRedeem(rewardItem, sourceType, quantity, false, fromVariants);
                                     }
                                 } else {
                                     if (referenceSource != null) {
-                                        analyticsHelper.giftAnalytics.trackGiftRedeem(rewardItem, referenceSource, sourceType, quantity, false, fromVariants);
+                                        // WAITS (analytics sections, pending/): analyticsHelper.giftAnalytics.trackGiftRedeem(rewardItem, referenceSource, sourceType, quantity, false, fromVariants);
                                     } else {
                                         if (mainActivity.isHomeFragment()) {
-                                            analyticsHelper.couponAnalytics.getCouponTracker().trackRedeem(rewardItem, sourceType, quantity, false, fromVariants);
+                                            // WAITS (analytics sections, pending/): analyticsHelper.couponAnalytics.getCouponTracker().trackRedeem(rewardItem, sourceType, quantity, false, fromVariants);
                                         } else {
-                                            analyticsHelper.pointsAnalytics.getRedeemTracker().trackPointsRedeem(rewardItem, sourceType, quantity, false, fromVariants);
+                                            // WAITS (analytics sections, pending/): analyticsHelper.pointsAnalytics.getRedeemTracker().trackPointsRedeem(rewardItem, sourceType, quantity, false, fromVariants);
                                         }
                                     }
                                 }
                             } else {
                                 if (!v7.d(rewardItem.getType()) && rewardItem.getType().equals("Cash_Voucher")) {
-                                    analyticsHelper.pointsAnalytics.getPointsTracker().trackPointsCoupon(rewardItem, binding.k0.getValue(), false, sourceType, fromVariants);
+                                    // WAITS (analytics sections, pending/): analyticsHelper.pointsAnalytics.getPointsTracker().trackPointsCoupon(rewardItem, binding.numberPicker.getValue(), false, sourceType, fromVariants);
                                 } else {
-                                    analyticsHelper.pointsAnalytics.getPointsTracker().trackPointsReward(rewardItem, binding.k0.getValue(), false, sourceType, fromVariants);
+                                    // WAITS (analytics sections, pending/): analyticsHelper.pointsAnalytics.getPointsTracker().trackPointsReward(rewardItem, binding.numberPicker.getValue(), false, sourceType, fromVariants);
                                 }
                             }
                             if (callback != null) {
@@ -926,7 +931,7 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
 
                         @Override
                         public void onError(@NotNull Throwable e) {
-                            dialogHelper.m();
+                            dialogHelper.dismissLoadingFragment();
                             mainActivity.handleError(e);
                             dismiss();
                         }
@@ -941,30 +946,30 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
 
     @SuppressLint("UseCompatLoadingForDrawables")
     public final void setQuantity(int value) {
-        int maxAllowed = binding.k0.getMax();
+        int maxAllowed = binding.numberPicker.getMax();
         // Values above the cap are clamped to it, or to the minimum when the cap is 0 or less.
         // Example: cap 3 and value 5 give 3; cap 0 and value 5 give 1. Values below the minimum
         // are not raised.
         if (value > maxAllowed) {
-            if (binding.k0.getMax() > 0) {
-                value = binding.k0.getMax();
+            if (binding.numberPicker.getMax() > 0) {
+                value = binding.numberPicker.getMax();
             } else {
-                value = binding.k0.getMin();
+                value = binding.numberPicker.getMin();
             }
         }
         // Only the plus button's background changes; the plus button itself is not disabled here.
-        if (value >= binding.k0.getMax()) {
-            binding.k0.getIncrementButton().setBackground(mainActivity.getResources().getDrawable(R.drawable.number_picker_plus_disabled));
+        if (value >= binding.numberPicker.getMax()) {
+            binding.numberPicker.getIncrementButton().setBackground(mainActivity.getResources().getDrawable(R.drawable.number_picker_plus_disabled));
         } else {
-            binding.k0.getIncrementButton().setBackground(mainActivity.getResources().getDrawable(R.drawable.number_picker_plus));
+            binding.numberPicker.getIncrementButton().setBackground(mainActivity.getResources().getDrawable(R.drawable.number_picker_plus));
         }
 
-        if (value <= binding.k0.getMin()) {
-            binding.k0.getDecrementButton().setEnabled(false);
-            binding.k0.getDecrementButton().setBackground(mainActivity.getResources().getDrawable(R.drawable.number_picker_minus_disabled));
+        if (value <= binding.numberPicker.getMin()) {
+            binding.numberPicker.getDecrementButton().setEnabled(false);
+            binding.numberPicker.getDecrementButton().setBackground(mainActivity.getResources().getDrawable(R.drawable.number_picker_minus_disabled));
         } else {
-            binding.k0.getDecrementButton().setEnabled(true);
-            binding.k0.getDecrementButton().setBackground(mainActivity.getResources().getDrawable(R.drawable.number_picker_minus));
+            binding.numberPicker.getDecrementButton().setEnabled(true);
+            binding.numberPicker.getDecrementButton().setBackground(mainActivity.getResources().getDrawable(R.drawable.number_picker_minus));
         }
         // Example: 1,200 points per unit × 3 gives 3,600.
         int pointCost = pointRequired * value;
@@ -973,40 +978,40 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
     }
 
     public final void updateRedeemButton(int pointCost) {
-        binding.X.setText(getString(R.string.points_redeem_btn, String.format(Locale.US, "%,d", pointCost)));
+        binding.itemRedeemBalanceTextView.setText(getString(R.string.points_redeem_btn, String.format(Locale.US, "%,d", pointCost)));
     }
 
     public final void updateBalanceLabels(int pointCost, int quantity) {
         // Retail types show only the cost line. Cash vouchers also show the worth line. Other
         // types keep the previous text of both lines.
         if ("Retail_RO".equals(rewardItem.getType()) || "Retail_Ticket".equals(rewardItem.getType())) {
-            binding.f1.setText(String.format(Locale.US, mainActivity.getResources().getString(R.string.redeem_balance_redeeming_ro), pointCost));
-            binding.K1.setVisibility(View.GONE);
+            binding.tvCashVoucherBalance.setText(String.format(Locale.US, mainActivity.getResources().getString(R.string.redeem_balance_redeeming_ro), pointCost));
+            binding.tvCashVoucherPointWorth.setVisibility(View.GONE);
         } else {
             if ("Cash_Voucher".equals(rewardItem.getType())) {
-                binding.f1.setText(String.format(Locale.US, mainActivity.getResources().getString(R.string.redeem_balance_redeeming_cv), pointCost));
+                binding.tvCashVoucherBalance.setText(String.format(Locale.US, mainActivity.getResources().getString(R.string.redeem_balance_redeeming_cv), pointCost));
 
                 // The face value is truncated before multiplying: 50.9 × 2 gives 50 × 2 = 100.
                 int facevalueAmount = ((int) faceValue) * quantity;
-                binding.K1.setText(String.format(Locale.US, mainActivity.getResources().getString(R.string.redeem_worth_for), facevalueAmount));
-                binding.K1.setVisibility(View.VISIBLE);
+                binding.tvCashVoucherPointWorth.setText(String.format(Locale.US, mainActivity.getResources().getString(R.string.redeem_worth_for), facevalueAmount));
+                binding.tvCashVoucherPointWorth.setVisibility(View.VISIBLE);
             }
         }
         Context context = getContext() == null ? mainActivity.getApplicationContext() : getContext();
-        b7.b(
+        TextViewHelper.addIconAfterCharacter(
                 context.getDrawable(R.drawable.icon_yuucoin_3d),
                 String.format("%,d", pointCost),
-                binding.f1,
-                d6.c(getContext(), 14),
-                d6.c(getContext(), 14),
+                binding.tvCashVoucherBalance,
+                ScreenUtils.dpToPxInt(getContext(), 14),
+                ScreenUtils.dpToPxInt(getContext(), 14),
                 true);
         // Example: a balance of 5,000 and a cost of 6,000 give -1,000, and the label is made
         // invisible.
         remainingBalance = memberBalance - pointCost;
         if (remainingBalance < 0) {
-            binding.y1.setVisibility(View.INVISIBLE);
+            binding.tvRemainingBalance.setVisibility(View.INVISIBLE);
         }
-        binding.y1.setText(String.format(Locale.US, mainActivity.getResources().getString(R.string.redeem_action_remaining_balance) + ": %,d", remainingBalance));
+        binding.tvRemainingBalance.setText(String.format(Locale.US, mainActivity.getResources().getString(R.string.redeem_action_remaining_balance) + ": %,d", remainingBalance));
 
     }
 
@@ -1076,12 +1081,12 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
     public final void applyGiftVisibility(boolean enabled, boolean giftChecked, boolean showGiftSwitch) {
         // The gift section's visibility is set directly here because the first call comes before
         // onGiftToggled is attached.
-        binding.M.setVisibility(giftChecked ? View.VISIBLE : View.GONE);
-        binding.O.setVisibility(showGiftSwitch ? View.VISIBLE : View.GONE);
-        binding.N.setEnabled(enabled);
+        binding.giftRelatedLayout.setVisibility(giftChecked ? View.VISIBLE : View.GONE);
+        binding.giftToFriendSwitchLinearLayout.setVisibility(showGiftSwitch ? View.VISIBLE : View.GONE);
+        binding.giftToFriendSwitch.setEnabled(enabled);
         // A locked switch row is shown at half alpha.
-        binding.O.setAlpha(enabled ? 1.0f : 0.5f);
-        binding.N.setChecked(giftChecked);
+        binding.giftToFriendSwitchLinearLayout.setAlpha(enabled ? 1.0f : 0.5f);
+        binding.giftToFriendSwitch.setChecked(giftChecked);
     }
 
     public void setSource(int source) {
@@ -1093,27 +1098,27 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
     }
 
     public final void updateConfirmState() {
-        boolean isChecked = binding.N.isChecked();
+        boolean isChecked = binding.giftToFriendSwitch.isChecked();
         boolean valid = true;
         // With gifting on, the spinner must have a selected item; getSelectedItem() is
         // dereferenced.
         if (isChecked) {
-            String selectedItem = binding.L.I.getSelectedItem().toString();
-            String number = binding.L.N.getText().toString();
+            String selectedItem = binding.giftContactBoxView.customInputSpinner.getSelectedItem().toString();
+            String number = binding.giftContactBoxView.giftPhoneNumberEditText.getText().toString();
             valid = giftHelper.isValidPhoneNumber(selectedItem, number);
         }
         // Redeem is enabled only when the quantity and the cap are both at least 1, and, with
         // gifting on, the phone number passes validation.
-        if (binding.k0.getValue() >= 1 && binding.k0.getMax() >= 1 && valid) {
-            binding.Y.setEnabled(true);
-            binding.X.setTextColor(getResources().getColor(R.color.white));
+        if (binding.numberPicker.getValue() >= 1 && binding.numberPicker.getMax() >= 1 && valid) {
+            binding.itemRedeemFrameLayout.setEnabled(true);
+            binding.itemRedeemBalanceTextView.setTextColor(getResources().getColor(R.color.white));
         } else {
-            binding.Y.setEnabled(false);
-            binding.X.setTextColor(getResources().getColor(R.color.color_969696));
+            binding.itemRedeemFrameLayout.setEnabled(false);
+            binding.itemRedeemBalanceTextView.setTextColor(getResources().getColor(R.color.color_969696));
         }
     }
 
-    public void setDependencies(o6 pointsRepository, com.microsoft.clarity.dt.b balanceStream) {
+    public void setDependencies(RedeemActionPresenter pointsRepository, RootCoordinator balanceStream) {
         this.pointsRepository = pointsRepository;
         this.balanceStream = balanceStream;
     }
@@ -1183,7 +1188,7 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
         if (!StringUtils.isEmpty(bgUrl)) {
             Glide.with(this)
                     .load(bgUrl)
-                    .into(binding.T);
+                    .into(binding.itemBackGroundImageView);
         }
 
         String giftColor = fontColor;
@@ -1192,12 +1197,12 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
             // parse.
             int color = Color.parseColor(giftColor);
 
-            binding.W.setTextColor(color);
-            binding.k0.getDisplayEditText().setTextColor(color);
-            binding.k0.getDivider().setTextColor(color);
-            binding.k0.getTvMaxValue().setTextColor(color);
-            binding.y1.setTextColor(color);
-            binding.C1.setTextColor(color);
+            binding.itemNameTextView.setTextColor(color);
+            binding.numberPicker.getDisplayEditText().setTextColor(color);
+            binding.numberPicker.getDivider().setTextColor(color);
+            binding.numberPicker.getTvMaxValue().setTextColor(color);
+            binding.tvRemainingBalance.setTextColor(color);
+            binding.tvTermsAndConditions.setTextColor(color);
         }
     }
 
@@ -1214,7 +1219,7 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
 
     // Offer/reward loading
     public final void loadRewardData() {
-        dialogHelper.N();
+        dialogHelper.showLoadingFragment();
         // itemType must be non-null here; this path runs only in reference mode.
         if (itemType.equals(REWARD_TYPE)) {
             refreshRewardList();
@@ -1224,7 +1229,7 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
     }
 
     public final void loadRewardsByReference() {
-        pointsRepository.h(h.t(getContext()), itemReferenceId)
+        pointsRepository.getRewardOfferDetail(AppUserPreferenceHelper.getCurrentUid(getContext()), itemReferenceId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new DisposableObserver<List<RewardItem>>() {
@@ -1249,11 +1254,11 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
     }
 
     public final void refreshRewardList() {
-        rewardViewModel.fetchRewardList2(true);
+        rewardViewModel.fetchRewardList(true);
     }
 
     public final void loadRewardItem() {
-        pointsRepository.j(itemReferenceId)
+        pointsRepository.getRewardItemDetail(itemReferenceId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new DisposableObserver<RewardItem>() {
@@ -1275,7 +1280,7 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
     }
 
     public final void showOfferUnavailable() {
-        dialogHelper.m();
+        dialogHelper.dismissLoadingFragment();
         DeepLinkHelper.showDialog(getContext(),
                 R.string.error_offer_not_available,
                 () -> dismissAfterNotAvailable());
@@ -1285,7 +1290,7 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
     }
 
     public final void handleRewardItem(RewardItem item) {
-        dialogHelper.m();
+        dialogHelper.dismissLoadingFragment();
         if (item != null) {
             rewardItem = item;
             // Checks run in this order: a reward without an external reference, then expiry
@@ -1300,7 +1305,7 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
             if (item.getExpiryDate() != null && item.getExpiryDate().before(new Date())) {
                 DeepLinkHelper.showDialog(getContext(), R.string.ipaas_alp_reward_expired, () -> dismissAfterExpired());
             } else if (!b0.o(requireContext(), item)) {
-                dialogHelper.B(mainActivity.getString(R.string.detail_region_not_match_error_message), () -> dismissAfterRegionMismatch(item));
+                dialogHelper.showAlertDialog(mainActivity.getString(R.string.detail_region_not_match_error_message), () -> dismissAfterRegionMismatch(item));
             } else {
                 String type = item.getType();
                 if ("Cash_Voucher".equals(type)
@@ -1309,7 +1314,7 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
                     bindRewardDetails();
                 } else {
                     dismiss();
-                    b0.p(item, fragmentManagerHelper);
+                    // WAITS (b0.p, the detail opener of the other item types, pending/): b0.p(item, fragmentManagerHelper);
                 }
             }
         } else {
@@ -1321,19 +1326,19 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
     public final void animateGiftSection(boolean show) {
         if (show) {
             // Show gift section with animation
-            binding.M.setVisibility(View.VISIBLE);
+            binding.giftRelatedLayout.setVisibility(View.VISIBLE);
 
             // Measure height based on 78.5% width constraint if not already measured
             if (expandedHeight == 0) {
-                int screenWidth = d6.j(getContext());
+                int screenWidth = ScreenUtils.getScreenWidth(getContext());
                 int giftWidth = Math.round(screenWidth * 0.785f); // 78.5%
 
                 // Measure the actual height with the constrained width
                 int widthSpec = View.MeasureSpec.makeMeasureSpec(giftWidth, View.MeasureSpec.AT_MOST);
                 int heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
 
-                binding.L.getRoot().measure(widthSpec, heightSpec);
-                expandedHeight = binding.L.getRoot().getMeasuredHeight() + d6.c(getContext(), 24); // Add margins
+                binding.giftContactBoxView.getRoot().measure(widthSpec, heightSpec);
+                expandedHeight = binding.giftContactBoxView.getRoot().getMeasuredHeight() + ScreenUtils.dpToPxInt(getContext(), 24); // Add margins
             }
 
             ValueAnimator animator = ValueAnimator.ofInt(0, expandedHeight);
@@ -1348,12 +1353,12 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
             animator.addListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(@NonNull Animator animation) {
-                    binding.M.setVisibility(View.VISIBLE);
+                    binding.giftRelatedLayout.setVisibility(View.VISIBLE);
                 }
 
                 @Override
                 public void onAnimationEnd(@NonNull Animator animation) {
-                    binding.M.setVisibility(View.GONE);
+                    binding.giftRelatedLayout.setVisibility(View.GONE);
                 }
 
                 @Override
@@ -1382,7 +1387,7 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
         final boolean[] active = {true};
         // The second balance request starts only after the first one emits. Success and error both
         // dismiss the sheet; success then pushes the new balance into balanceStream.
-        pointsRepository.fetchPointBalance(h.t(getContext()))
+        pointsRepository.fetchPointBalance(AppUserPreferenceHelper.getCurrentUid(getContext()))
                 .flatMap(fetched -> fetchBalanceStep(fetched))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -1391,7 +1396,7 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
                     public void onError(@NotNull Throwable e) {
                         if (active[0]) {
                             mainActivity.handleError(e);
-                            dialogHelper.m();
+                            dialogHelper.dismissLoadingFragment();
                             dismiss();
                         }
                     }
@@ -1399,9 +1404,9 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
                     @Override
                     public void onNext(@NotNull AlpMemberValidationResponse response) {
                         if (active[0]) {
-                            dialogHelper.m();
+                            dialogHelper.dismissLoadingFragment();
                             dismiss();
-                            balanceStream.e().onNext(response);
+                            balanceStream.getPointBalance().onNext(response);
                         }
                     }
 
@@ -1415,7 +1420,7 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
     /**
      * The Boolean from the first request is ignored; this step only orders the two calls.
      */
-    public final e0 fetchBalanceStep(Boolean dbPointsBalance) throws Exception {
-        return pointsRepository.getPointBalance(h.t(getContext()));
+    public final io.reactivex.Observable<AlpMemberValidationResponse> fetchBalanceStep(Boolean dbPointsBalance) throws Exception {
+        return pointsRepository.getPointBalance(AppUserPreferenceHelper.getCurrentUid(getContext()));
     }
 }
