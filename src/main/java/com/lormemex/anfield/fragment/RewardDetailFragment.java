@@ -205,11 +205,11 @@ public class RewardDetailFragment extends RewardBaseDetailFragment implements co
                     @Override
                     public void onNext(AlpMemberValidationResponse response) {
                         pointBalance = response.getMemberPointsAvailable();
-                        // WAITS (RedeemActionBottomDialogFragment, pending/): RedeemActionBottomDialogFragment fragment = RedeemActionBottomDialogFragment.newInstance(rewardItem, Boolean.FALSE, null,-1,null,false);
-                        // WAITS (RedeemActionBottomDialogFragment, pending/): if (getFragmentManager().findFragmentByTag(fragment.getTag()) == null) {
-                        // WAITS (RedeemActionBottomDialogFragment, pending/): fragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.Dialog_FullScreen);
-                        // WAITS (RedeemActionBottomDialogFragment, pending/): fragment.show(backStack.getFragmentManager(), fragment.getTag());
-                        // WAITS (RedeemActionBottomDialogFragment, pending/): }
+                        RedeemActionBottomDialogFragment fragment = RedeemActionBottomDialogFragment.newInstance(rewardItem, Boolean.FALSE, null,-1,null,false);
+                        if (getFragmentManager().findFragmentByTag(fragment.getTag()) == null) {
+                        fragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.Dialog_FullScreen);
+                        fragment.show(backStack.getFragmentManager(), fragment.getTag());
+                        }
                         // onNext calls onComplete itself, which disposes the subscription, so each
                         // call handles a single balance.
                         onComplete();

@@ -1,5 +1,7 @@
 package com.lormemex.anfield.utils;
 
+import com.lormemex.anfield.fragment.RedeemActionBottomDialogFragment;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -1023,8 +1025,8 @@ public class DeepLinkHelper {
                     DetailLoadingFragment.newInstance(rewardId, DetailLoadingFragment.RewardType.REWARD, null);
             fragmentHelper.pushFragment(detailLoadingFragment, false, false);
         } else {
-            // WAITS (RedeemActionBottomDialogFragment, pending/): RedeemActionBottomDialogFragment dialogFragment = RedeemActionBottomDialogFragment.newInstance(rewardId, false, null, -1, null, actionSheet, "reward");
-            // WAITS (RedeemActionBottomDialogFragment, pending/): dialogFragment.show(fragmentHelper.getFragmentManager(), dialogFragment.getTag());
+            RedeemActionBottomDialogFragment dialogFragment = RedeemActionBottomDialogFragment.newOfferInstance(rewardId, false, null, -1, null, actionSheet, "reward");
+            dialogFragment.show(fragmentHelper.getFragmentManager(), dialogFragment.getTag());
         }
     }
 
@@ -1104,9 +1106,9 @@ public class DeepLinkHelper {
             }
 
         } else {
-            // WAITS (RedeemActionBottomDialogFragment, pending/): RedeemActionBottomDialogFragment dialogFragment = RedeemActionBottomDialogFragment
-            // WAITS (RedeemActionBottomDialogFragment, pending/):         .newInstance(offerId, false, null, -1, null, actionSheet, "offer");
-            // WAITS (RedeemActionBottomDialogFragment, pending/): dialogFragment.show(fragmentHelper.getFragmentManager(), dialogFragment.getTag());
+            RedeemActionBottomDialogFragment dialogFragment = RedeemActionBottomDialogFragment
+                    .newOfferInstance(offerId, false, null, -1, null, actionSheet, "offer");
+            dialogFragment.show(fragmentHelper.getFragmentManager(), dialogFragment.getTag());
         }
     }
 

@@ -18,6 +18,7 @@ import com.lormemex.anfield.dependencies.DependencyRegistry;
 import com.lormemex.anfield.main.AndroidApp;
 import com.lormemex.anfield.model.RewardItem;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.presenter.RedeemActionPresenterImpl;
 import com.squareup.picasso.PicassoProvider;
 import com.microsoft.clarity.iw.a_2;
 
@@ -26,6 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import androidx.fragment.app.Fragment;
 
 
 /** A reward's detail (issue 19), opened the way the program opens it: a reward link after sign-in. */
@@ -35,12 +39,22 @@ public class RewardDetailTest {
 
     @Test
     public void aRewardLinkShowsTheRewardsNameAndPointsWithRedeem() throws Exception {
+        RewardDetailFragment detail = openTeaSet();
+        assertEquals("Afternoon tea set", detail.nameText.getText().toString());
+        assertEquals("800", detail.pointsRequiredText.getText().toString());
+        assertEquals(View.VISIBLE, detail.bottomButtonView.getVisibility());
+        assertEquals("Redeem", detail.bottomButtonView.button.getText().toString());
+    }
+
+    private static RewardDetailFragment openTeaSet() throws Exception {
         LoyaltyBackend.start();
         Robolectric.setupContentProvider(PicassoProvider.class);
         AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
         // The partners' list a reward is shown with, as the rewards tab (still in pending/) loads it.
         LoyaltyBackend.first(new BannerListRepository(AndroidApp.get(), DependencyRegistry.shared.modelLayer).getBannerList(true));
         LoyaltyBackend.signInAmy();
+        // The member's profile (her verified phone, which redeeming needs), as the sign-in screen fetches it.
+        LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.fetchProfile("u-1001", AndroidApp.get()));
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("yuu://reward/RW-TEA"));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof RewardDetailFragment);
@@ -48,10 +62,38 @@ public class RewardDetailTest {
         // amy's 1,200 points cover the 800 the tea set takes.
         waitFor(() -> detail.nameText.getText().length() > 0 && detail.bottomButtonView.button.isEnabled());
 
-        assertEquals("Afternoon tea set", detail.nameText.getText().toString());
-        assertEquals("800", detail.pointsRequiredText.getText().toString());
-        assertEquals(View.VISIBLE, detail.bottomButtonView.getVisibility());
-        assertEquals("Redeem", detail.bottomButtonView.button.getText().toString());
+        return detail;
+    }
+
+    /** Redeem on the detail opens the sheet; confirming spends 800 of 1,200; a second 800 is refused. */
+    @Test
+    public void redeemFromTheDetailSpendsThePointsAndMoreThanTheBalanceIsRefused() throws Exception {
+        RewardDetailFragment detail = openTeaSet();
+        RedeemActionPresenterImpl points = new RedeemActionPresenterImpl(AndroidApp.get(), DependencyRegistry.shared.modelLayer);
+        int before = LoyaltyBackend.first(points.getPointBalance("u-1001")).getMemberPointsAvailable();
+        RedeemActionBottomDialogFragment sheet = openSheet(detail);
+        assertEquals("Redeem for 800 points", sheet.binding.itemRedeemBalanceTextView.getText().toString());
+        sheet.binding.itemRedeemFrameLayout.performClick();
+        waitFor(() -> !sheet.isAdded());
+        int after = LoyaltyBackend.first(points.getPointBalance("u-1001")).getMemberPointsAvailable();
+        assertEquals(before - 800, after);
+        assertTrue(after < 800);
+
+        openSheet(detail).binding.itemRedeemFrameLayout.performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(after, LoyaltyBackend.first(points.getPointBalance("u-1001")).getMemberPointsAvailable());
+    }
+
+    private static RedeemActionBottomDialogFragment openSheet(RewardDetailFragment detail) throws Exception {
+        detail.bottomButtonView.button.performClick();
+        RedeemActionBottomDialogFragment[] sheet = new RedeemActionBottomDialogFragment[1];
+        waitFor(() -> {
+            for (Fragment f : detail.requireActivity().getSupportFragmentManager().getFragments()) {
+                if (f instanceof RedeemActionBottomDialogFragment && f.isAdded()) sheet[0] = (RedeemActionBottomDialogFragment) f;
+            }
+            return sheet[0] != null && sheet[0].binding != null && sheet[0].binding.itemRedeemBalanceTextView.getText().length() > 0;
+        });
+        return sheet[0];
     }
 
     /** The bottom button is tappable only while the balance covers the points; offers have none. */
