@@ -1409,6 +1409,11 @@ public class LoyaltyApiServer {
         }
         return null;
     }
+    /** Tests: puts a member's balance back (the server lives for the whole test run, shared by the tests). */
+    public synchronized void lrewSetPoints(String cardNumber, int points) {
+        membersByCard.get(cardNumber).pointsAvailable = points;
+    }
+
     // ---- lhelp section ----
     // A member's communication preferences (the sign-in service's "Games": Category, Id, Name
     // "3" = on / "1" = off, CreatedDate): first those of "lhelpGames" in loyalty-data.json (by

@@ -47,7 +47,8 @@ public class RewardDetailTest {
     }
 
     private static RewardDetailFragment openTeaSet() throws Exception {
-        LoyaltyBackend.start();
+        // amy's 1,200 points as the data has them (other tests of the run spend some).
+        LoyaltyBackend.start().lrewSetPoints("8880010000011", 1200);
         Robolectric.setupContentProvider(PicassoProvider.class);
         AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
         // The partners' list a reward is shown with, as the rewards tab (still in pending/) loads it.
@@ -71,17 +72,21 @@ public class RewardDetailTest {
         RewardDetailFragment detail = openTeaSet();
         RedeemActionPresenterImpl points = new RedeemActionPresenterImpl(AndroidApp.get(), DependencyRegistry.shared.modelLayer);
         int before = LoyaltyBackend.first(points.getPointBalance("u-1001")).getMemberPointsAvailable();
-        RedeemActionBottomDialogFragment sheet = openSheet(detail);
-        assertEquals("Redeem for 800 points", sheet.binding.itemRedeemBalanceTextView.getText().toString());
-        sheet.binding.itemRedeemFrameLayout.performClick();
-        waitFor(() -> !sheet.isAdded());
-        int after = LoyaltyBackend.first(points.getPointBalance("u-1001")).getMemberPointsAvailable();
-        assertEquals(before - 800, after);
-        assertTrue(after < 800);
+        try {
+            RedeemActionBottomDialogFragment sheet = openSheet(detail);
+            assertEquals("Redeem for 800 points", sheet.binding.itemRedeemBalanceTextView.getText().toString());
+            sheet.binding.itemRedeemFrameLayout.performClick();
+            waitFor(() -> !sheet.isAdded());
+            int after = LoyaltyBackend.first(points.getPointBalance("u-1001")).getMemberPointsAvailable();
+            assertEquals(before - 800, after);
+            assertTrue(after < 800);
 
-        openSheet(detail).binding.itemRedeemFrameLayout.performClick();
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals(after, LoyaltyBackend.first(points.getPointBalance("u-1001")).getMemberPointsAvailable());
+            openSheet(detail).binding.itemRedeemFrameLayout.performClick();
+            waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+            assertEquals(after, LoyaltyBackend.first(points.getPointBalance("u-1001")).getMemberPointsAvailable());
+        } finally {
+            LoyaltyBackend.start().lrewSetPoints("8880010000011", before);
+        }
     }
 
     private static RedeemActionBottomDialogFragment openSheet(RewardDetailFragment detail) throws Exception {
