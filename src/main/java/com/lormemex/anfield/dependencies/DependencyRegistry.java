@@ -387,17 +387,31 @@ public class DependencyRegistry {
     public void inject(com.lormemex.anfield.fragment.mycoupons.SavedFragment context) {
         Context app = context.requireContext().getApplicationContext();
         KmmNetworkKt.initializeKmmNetwork();
-        context.viewModelFactory = new androidx.lifecycle.ViewModelProvider.Factory() {
+        context.viewModelFactory = viewModels(modelClass -> new com.lormemex.anfield.viewmodel.SavedViewModel(
+                        new com.lormemex.anfield.domain.home.usecase.mycoupon.SavedUseCase(app, new com.microsoft.clarity.tv.t0(),
+                                new com.lormemex.anfield.utils.SavedRewardHelper(gson, new com.lormemex.anfield.utils.HighlightRewardHelper(app, gson)),
+                                new com.lormemex.anfield.modellayer.repository.favourite.BaseFavoriteRepository(app, modelLayer, com.lormemex.anfield.yuu_kmm_kit.ApiProvider.INSTANCE, gson),
+                                new com.lormemex.anfield.data.repository.BannerListRepository(app, modelLayer))));
+    }
+
+    /**
+     * A screen's view-model factory as its Hilt module would give it, until a Hilt component runs:
+     * build makes the model of a class (null: one it doesn't build, made plainly), and a
+     * BaseViewModel gets its CompositeDisposable as injection sets it.
+     */
+    private static androidx.lifecycle.ViewModelProvider.Factory viewModels(java.util.function.Function<Class<?>, androidx.lifecycle.ViewModel> build) {
+        return new androidx.lifecycle.ViewModelProvider.Factory() {
             @androidx.annotation.NonNull
             @Override
             @SuppressWarnings("unchecked")
             public <T extends androidx.lifecycle.ViewModel> T create(@androidx.annotation.NonNull Class<T> modelClass) {
-                com.lormemex.anfield.viewmodel.SavedViewModel model = new com.lormemex.anfield.viewmodel.SavedViewModel(
-                        new com.lormemex.anfield.domain.home.usecase.mycoupon.SavedUseCase(app, new com.microsoft.clarity.tv.t0(),
-                                new com.lormemex.anfield.utils.SavedRewardHelper(gson, new com.lormemex.anfield.utils.HighlightRewardHelper(app, gson)),
-                                new com.lormemex.anfield.modellayer.repository.favourite.BaseFavoriteRepository(app, modelLayer, com.lormemex.anfield.yuu_kmm_kit.ApiProvider.INSTANCE, gson),
-                                new com.lormemex.anfield.data.repository.BannerListRepository(app, modelLayer)));
-                model.compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
+                androidx.lifecycle.ViewModel model = build.apply(modelClass);
+                if (model == null) {
+                    return new androidx.lifecycle.ViewModelProvider.NewInstanceFactory().create(modelClass);
+                }
+                if (model instanceof com.lormemex.anfield.viewmodel.BaseViewModel) {
+                    ((com.lormemex.anfield.viewmodel.BaseViewModel) model).compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
+                }
                 return (T) model;
             }
         };
@@ -410,16 +424,11 @@ public class DependencyRegistry {
      */
     private androidx.lifecycle.ViewModelProvider.Factory myLoyaltyCardViewModels(Context app) {
         KmmNetworkKt.initializeKmmNetwork();
-        return new androidx.lifecycle.ViewModelProvider.Factory() {
-            @androidx.annotation.NonNull
-            @Override
-            @SuppressWarnings("unchecked")
-            public <T extends androidx.lifecycle.ViewModel> T create(@androidx.annotation.NonNull Class<T> modelClass) {
+        return viewModels(modelClass -> {
                 com.lormemex.anfield.data.repository.BaseAppConfigurationRepository appConfiguration =
                         new com.lormemex.anfield.data.repository.BaseAppConfigurationRepository(modelLayer, app, com.lormemex.anfield.yuu_kmm_kit.ApiProviderImpl.INSTANCE);
-                com.lormemex.anfield.viewmodel.BaseViewModel model;
                 if (modelClass == com.lormemex.anfield.viewmodel.MyLoyaltyCardViewModel.class) {
-                    model = new com.lormemex.anfield.viewmodel.MyLoyaltyCardViewModel(
+                    return new com.lormemex.anfield.viewmodel.MyLoyaltyCardViewModel(
                             new com.lormemex.anfield.domain.home.usecase.mycoupon.MyCouponsUseCase(app,
                                     new com.lormemex.anfield.utils.DateHelper(app),
                                     new com.lormemex.anfield.utils.SavedRewardHelper(gson, new com.lormemex.anfield.utils.HighlightRewardHelper(app, gson)),
@@ -427,7 +436,7 @@ public class DependencyRegistry {
                                     new com.lormemex.anfield.modellayer.repository.favourite.BaseFavoriteRepository(app, modelLayer, com.lormemex.anfield.yuu_kmm_kit.ApiProvider.INSTANCE, gson),
                                     new com.lormemex.anfield.data.repository.BannerListRepository(app, modelLayer)));
                 } else if (modelClass == com.lormemex.anfield.domain.myid.presentation.MyIdPageBackgroundViewModel.class) {
-                    model = new com.lormemex.anfield.domain.myid.presentation.MyIdPageBackgroundViewModel(
+                    return new com.lormemex.anfield.domain.myid.presentation.MyIdPageBackgroundViewModel(
                             new com.lormemex.anfield.domain.myid.usecase.MyIdGetBackgroundUseCase(app, appConfiguration,
                                     new com.lormemex.anfield.data.repository.AppGraphicRepository(modelLayer),
                                     new com.lormemex.anfield.data.repository.LinkedCardRepository(app, modelLayer),
@@ -438,10 +447,7 @@ public class DependencyRegistry {
                 } else {
                     throw new IllegalArgumentException("unexpected model class " + modelClass);
                 }
-                model.compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
-                return (T) model;
-            }
-        };
+        });
     }
 
     public void inject(com.lormemex.anfield.fragment.MyAccountFragment context) {
@@ -467,24 +473,13 @@ public class DependencyRegistry {
         Context app = context.requireContext().getApplicationContext();
         context.setRepositories(new com.lormemex.anfield.presenter.RewardDetailPresenterImpl(app, modelLayer), rootCoordinator);
         KmmNetworkKt.initializeKmmNetwork();
-        context.viewModelFactory = new androidx.lifecycle.ViewModelProvider.Factory() {
-            @androidx.annotation.NonNull
-            @Override
-            @SuppressWarnings("unchecked")
-            public <T extends androidx.lifecycle.ViewModel> T create(@androidx.annotation.NonNull Class<T> modelClass) {
-                if (modelClass == com.lormemex.anfield.viewmodel.OfferDetailViewModel.class) {
-                    com.lormemex.anfield.viewmodel.OfferDetailViewModel model = new com.lormemex.anfield.viewmodel.OfferDetailViewModel(
+        context.viewModelFactory = viewModels(modelClass -> modelClass != com.lormemex.anfield.viewmodel.OfferDetailViewModel.class ? null
+                : new com.lormemex.anfield.viewmodel.OfferDetailViewModel(
                             app, new com.microsoft.clarity.tv.t0(),
                             new com.lormemex.anfield.modellayer.repository.offer.detail.OfferDetailUseCase(
                                     new com.lormemex.anfield.data.repository.BannerListRepository(app, modelLayer),
                                     new com.lormemex.anfield.modellayer.repository.offer.detail.BaseOfferDetailRepository(
-                                            app, com.lormemex.anfield.yuu_kmm_kit.ApiProvider.INSTANCE, gson, modelLayer)));
-                    model.compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
-                    return (T) model;
-                }
-                return new androidx.lifecycle.ViewModelProvider.NewInstanceFactory().create(modelClass);
-            }
-        };
+                                            app, com.lormemex.anfield.yuu_kmm_kit.ApiProvider.INSTANCE, gson, modelLayer))));
     }
 
     public void inject(com.lormemex.anfield.fragment.RedeemActionBottomDialogFragment context) {
@@ -493,15 +488,9 @@ public class DependencyRegistry {
         // The sheet takes the activity's RewardViewModel; one built here goes into the activity's store.
         KmmNetworkKt.initializeKmmNetwork();
         com.lormemex.anfield.yuu_kmm_kit.ApiProvider api = com.lormemex.anfield.yuu_kmm_kit.ApiProvider.INSTANCE;
-        new androidx.lifecycle.ViewModelProvider(context.requireActivity(), new androidx.lifecycle.ViewModelProvider.Factory() {
-            @androidx.annotation.NonNull
-            @Override
-            @SuppressWarnings("unchecked")
-            public <T extends androidx.lifecycle.ViewModel> T create(@androidx.annotation.NonNull Class<T> modelClass) {
-                return (T) new com.lormemex.anfield.viewmodel.RewardViewModel(new com.lormemex.anfield.modellayer.repository.reward.RewardListUseCase(
-                        app, new com.microsoft.clarity.tv.t0(), new com.lormemex.anfield.modellayer.repository.reward.BaseRewardRepository(app, api, modelLayer, gson)));
-            }
-        }).get(com.lormemex.anfield.viewmodel.RewardViewModel.class);
+        new androidx.lifecycle.ViewModelProvider(context.requireActivity(), viewModels(modelClass -> new com.lormemex.anfield.viewmodel.RewardViewModel(
+                new com.lormemex.anfield.modellayer.repository.reward.RewardListUseCase(
+                        app, new com.microsoft.clarity.tv.t0(), new com.lormemex.anfield.modellayer.repository.reward.BaseRewardRepository(app, api, modelLayer, gson))))).get(com.lormemex.anfield.viewmodel.RewardViewModel.class);
     }
 
     public void inject(com.lormemex.anfield.fragment.DetailLoadingFragment context) {
@@ -509,31 +498,22 @@ public class DependencyRegistry {
         context.setRewardRepository(new com.lormemex.anfield.presenter.RewardDetailPresenterImpl(app, modelLayer));
         KmmNetworkKt.initializeKmmNetwork();
         com.lormemex.anfield.yuu_kmm_kit.ApiProvider api = com.lormemex.anfield.yuu_kmm_kit.ApiProvider.INSTANCE;
-        context.viewModelFactory = new androidx.lifecycle.ViewModelProvider.Factory() {
-            @androidx.annotation.NonNull
-            @Override
-            @SuppressWarnings("unchecked")
-            public <T extends androidx.lifecycle.ViewModel> T create(@androidx.annotation.NonNull Class<T> modelClass) {
-                com.lormemex.anfield.viewmodel.BaseViewModel model;
+        context.viewModelFactory = viewModels(modelClass -> {
                 if (modelClass == com.lormemex.anfield.viewmodel.RewardViewModel.class) {
-                    model = new com.lormemex.anfield.viewmodel.RewardViewModel(new com.lormemex.anfield.modellayer.repository.reward.RewardListUseCase(
+                    return new com.lormemex.anfield.viewmodel.RewardViewModel(new com.lormemex.anfield.modellayer.repository.reward.RewardListUseCase(
                             app, new com.microsoft.clarity.tv.t0(), new com.lormemex.anfield.modellayer.repository.reward.BaseRewardRepository(app, api, modelLayer, gson)));
                 } else if (modelClass == com.lormemex.anfield.viewmodel.DeepLinkToDetailViewModel.class) {
-                    model = new com.lormemex.anfield.viewmodel.DeepLinkToDetailViewModel(new com.lormemex.anfield.domain.home.usecase.DeeplinkToOfferDetailUseCase(
+                    return new com.lormemex.anfield.viewmodel.DeepLinkToDetailViewModel(new com.lormemex.anfield.domain.home.usecase.DeeplinkToOfferDetailUseCase(
                             new com.lormemex.anfield.modellayer.repository.offer.OfferListUseCase(new com.microsoft.clarity.tv.t0(),
                                     new com.lormemex.anfield.modellayer.repository.offer.BaseOfferListRepository(app, api, modelLayer, gson)),
                             new com.lormemex.anfield.data.repository.OfferListRepository(app, modelLayer, new com.lormemex.anfield.utils.DateHelper(app)),
                             new com.lormemex.anfield.utils.DateHelper(app)));
                 } else if (modelClass == com.lormemex.anfield.viewmodel.details.DetailsUpdateViewModel.class) {
-                    model = new com.lormemex.anfield.viewmodel.details.DetailsUpdateViewModel(new com.lormemex.anfield.domain.home.usecase.details.RewardAndOfferDetailUseCase(
+                    return new com.lormemex.anfield.viewmodel.details.DetailsUpdateViewModel(new com.lormemex.anfield.domain.home.usecase.details.RewardAndOfferDetailUseCase(
                             new com.lormemex.anfield.modellayer.repository.details.BaseDetailsUpdateRepository(app, api, modelLayer)));
-                } else {
-                    return new androidx.lifecycle.ViewModelProvider.NewInstanceFactory().create(modelClass);
                 }
-                model.compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
-                return (T) model;
-            }
-        };
+                return null;
+        });
     }
 
     // part lhelp: the help screens (the registry's form of the calls is the one the screens have)
@@ -563,21 +543,12 @@ public class DependencyRegistry {
         Context app = context.requireContext().getApplicationContext();
         KmmNetworkKt.initializeKmmNetwork();
         // LinkedCardViewModel as Hilt builds it: CardModule's repository (local and remote sources).
-        context.viewModelFactory = new androidx.lifecycle.ViewModelProvider.Factory() {
-            @androidx.annotation.NonNull
-            @Override
-            @SuppressWarnings("unchecked")
-            public <T extends androidx.lifecycle.ViewModel> T create(@androidx.annotation.NonNull Class<T> modelClass) {
-                com.lormemex.anfield.viewmodel.LinkedCardViewModel model = new com.lormemex.anfield.viewmodel.LinkedCardViewModel(
+        context.viewModelFactory = viewModels(modelClass -> new com.lormemex.anfield.viewmodel.LinkedCardViewModel(
                         new com.lormemex.anfield.modellayer.repository.card.LinkedCardUseCase(
                                 new com.lormemex.anfield.modellayer.repository.card.BaseCardRepository(
                                         new com.lormemex.anfield.modellayer.repository.card.source.CardLocalDataSource(app, new com.lormemex.anfield.utils.DateHelper(app), dataLayer),
                                         new com.lormemex.anfield.modellayer.repository.card.source.CardRemoteDataSource(com.lormemex.anfield.yuu_kmm_kit.ApiProvider.INSTANCE))),
-                        gson);
-                model.compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
-                return (T) model;
-            }
-        };
+                        gson));
     }
 
     public void inject(com.lormemex.anfield.fragment.MyCardEditCardFragment context) {
