@@ -77,7 +77,8 @@ public class SignUpFlowTest {
         if (screen() instanceof OnboardingFragment) {
             screen().requireView().findViewById(R.id.onboarding_start).performClick();
         }
-        waitFor(LandingFragment.class);
+        // The app configuration the landing fetches holds the region list sign-up preselects from.
+        waitFor(LandingFragment.class, () -> !AppUserPreferenceHelper.getCountryListStr(null).isEmpty());
     }
 
     @Test
