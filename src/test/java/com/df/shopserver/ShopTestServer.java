@@ -30,6 +30,17 @@ public final class ShopTestServer {
         return server;
     }
 
+    /**
+     * Takes down the windows a test opened: Robolectric leaves an undestroyed activity's views attached,
+     * and their EventBus subscribers (ProductItemView) would lay out on a later test's events.
+     */
+    public static void closeWindows() {
+        android.view.WindowManagerGlobal windows = android.view.WindowManagerGlobal.getInstance();
+        for (android.view.View view : new java.util.ArrayList<>(windows.getWindowViews())) {
+            windows.removeView(view, true);
+        }
+    }
+
     /** A fresh unpaid order of u1 (one ware of store 1001 put in the cart and submitted). */
     public static String newOrder() throws Exception {
         post("/app/cart/addToCart", "{\"storeGroup\":[{\"erpStoreId\":\"1001\",\"wares\":[{\"sku\":\"s101\",\"count\":1}]}]}");

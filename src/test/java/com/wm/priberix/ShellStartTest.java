@@ -40,6 +40,7 @@ public class ShellStartTest {
 
     @After
     public void leave() {
+        com.df.shopserver.ShopTestServer.closeWindows();
         LanguageSelectUtil.setLanguageSelect(LanguageSelectUtil.LANGUAGE_AUTO);
         PriberixApplication.appContextUpdate();
         if (GANavigator.getInstance() != null) {

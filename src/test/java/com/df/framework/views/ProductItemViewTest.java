@@ -38,6 +38,7 @@ public class ProductItemViewTest {
 
     @After
     public void tearDown() {
+        com.df.shopserver.ShopTestServer.closeWindows();
         SimpleDraweeView.shutDown();
     }
 

@@ -93,6 +93,7 @@ public class CategoryBrowseTest {
 
     @After
     public void tearDown() {
+        com.df.shopserver.ShopTestServer.closeWindows();
         CmsBridgeManager.getInstance().setCmsService(cmsBefore);
         AppBridgeManager.getInstance().setAppService(appBefore);
         CategoryBridgeManager.getInstance().setCategoryService(categoryBefore);

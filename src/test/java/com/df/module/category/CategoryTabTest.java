@@ -57,6 +57,7 @@ public class CategoryTabTest {
 
     @After
     public void leave() {
+        com.df.shopserver.ShopTestServer.closeWindows();
         if (cmsBefore != null) {
             CmsBridgeManager.getInstance().setCmsService(cmsBefore);
         }

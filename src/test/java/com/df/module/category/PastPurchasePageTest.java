@@ -77,6 +77,7 @@ public class PastPurchasePageTest {
 
     @After
     public void tearDown() {
+        com.df.shopserver.ShopTestServer.closeWindows();
         CmsBridgeManager.getInstance().setCmsService(cmsBefore);
         MineBridgeManager.getInstance().setMineService(mineBefore);
         CategoryBridgeManager.getInstance().setCategoryService(categoryBefore);

@@ -34,6 +34,7 @@ public class MineShellTest {
 
     @After
     public void leave() {
+        com.df.shopserver.ShopTestServer.closeWindows();
         com.df.framework.MultiApp.setDmTenantIdValue(com.df.framework.MultiApp.DF_TENANT_ID_YUU);
         com.df.framework.utils.LanguageSelectUtil.setLanguageSelect(com.df.framework.utils.LanguageSelectUtil.LANGUAGE_AUTO);
         com.wm.priberix.PriberixApplication.appContextUpdate();

@@ -39,6 +39,7 @@ public class TradeShellTest {
 
     @After
     public void leave() {
+        com.df.shopserver.ShopTestServer.closeWindows();
         if (addressBefore != null) {
             com.df.framework.storage.Addr.getInstance().setAddrBean(addressBefore);
         } else {

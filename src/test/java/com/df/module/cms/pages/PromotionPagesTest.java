@@ -25,6 +25,7 @@ public class PromotionPagesTest {
 
     @After
     public void tearDown() {
+        com.df.shopserver.ShopTestServer.closeWindows();
         GANavigator.exitNavigator();
         MpjApiManager.instance = null;
     }

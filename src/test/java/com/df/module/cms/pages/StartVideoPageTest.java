@@ -33,6 +33,7 @@ public class StartVideoPageTest {
 
     @After
     public void tearDown() {
+        com.df.shopserver.ShopTestServer.closeWindows();
         SimpleDraweeView.shutDown();
         GANavigator.exitNavigator();
         com.wm.priberix.MpjApiManager.instance = null;

@@ -37,6 +37,7 @@ public class RtaDeeplinkRouterTest {
     /** The shop's singletons as the other shop tests leave them (the link's store is no cart's). */
     @After
     public void leave() {
+        com.df.shopserver.ShopTestServer.closeWindows();
         if (GANavigator.getInstance() != null) {
             GANavigator.exitNavigator();
         }

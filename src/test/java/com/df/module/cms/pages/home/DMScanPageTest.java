@@ -48,6 +48,7 @@ public class DMScanPageTest {
 
     @After
     public void tearDown() {
+        com.df.shopserver.ShopTestServer.closeWindows();
         // the shop's mode is kept by the store manager for the JVM: back to the default
         StoreBusinessManager.getInstance().setSelectMode("online");
         GANavigator.exitNavigator();

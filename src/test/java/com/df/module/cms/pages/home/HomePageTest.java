@@ -102,6 +102,7 @@ public class HomePageTest {
 
     @After
     public void tearDown() {
+        com.df.shopserver.ShopTestServer.closeWindows();
         com.df.framework.module.bridge.address.manager.AddressBridgeManager.getInstance().setAddressService(addressBefore);
         GANavigator.exitNavigator();
     }

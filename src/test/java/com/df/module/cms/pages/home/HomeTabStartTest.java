@@ -37,6 +37,7 @@ public class HomeTabStartTest {
 
     @After
     public void leave() {
+        com.df.shopserver.ShopTestServer.closeWindows();
         if (GANavigator.getInstance() != null) {
             GANavigator.exitNavigator();
         }
