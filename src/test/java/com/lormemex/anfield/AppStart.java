@@ -47,7 +47,8 @@ import static org.robolectric.Shadows.shadowOf;
  * activity's intent as its data, the way a link opens the app. -Dapp.tenant=<id> starts the
  * Application as that tenant's build (0: the shop on its own, whose LaunchActivity asks for the
  * privacy notice and opens the shop's MainActivity); -Dapp.grant=<permission,...> are allowed
- * when asked.
+ * when asked. -Dapp.signin=<phone> signs in on the landing screen with that number (852 numbers, e.g.
+ * 91230001 for amy.chan) and the one-time code the loyalty stand-in sent, then shows the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -124,6 +125,10 @@ public class AppStart {
             activity = Robolectric.buildActivity(cls, intent).setup().visible().get();
             activity = show(activity, "start");
         }
+        String phone = System.getProperty("app.signin", "");
+        if (!phone.isEmpty() && activity instanceof com.lormemex.anfield.activity.LandingActivity) {
+            activity = signIn((com.lormemex.anfield.activity.LandingActivity) activity, phone);
+        }
         String shopUrl = System.getProperty("app.shop");
         if (shopUrl != null) {
             openShop(activity, shopUrl);
@@ -156,6 +161,25 @@ public class AppStart {
         ShadowLooper.idleMainLooper();
         print(activity, name);
         return activity;
+    }
+
+    /** The landing screen's sign-in by a one-time code, as a member taps through it; the screen after it. */
+    private static Activity signIn(com.lormemex.anfield.activity.LandingActivity landing, String phone) throws Exception {
+        if (landing.getFragmentHelper().getCurrentFragment() instanceof com.lormemex.anfield.fragment.OnboardingFragment) {
+            // a first start's introduction: going on leaves for the landing choice
+            landing.findViewById(R.id.onboarding_start).performClick();
+            ShadowLooper.idleMainLooper();
+        }
+        ((com.lormemex.anfield.fragment.LandingFragment) landing.getFragmentHelper().getCurrentFragment()).binding.J.performClick();
+        LoyaltyBackend.waitFor(() -> landing.getFragmentHelper().getCurrentFragment() instanceof com.lormemex.anfield.auth.login.otp.ui.OtpLoginFragment);
+        com.lormemex.anfield.auth.login.otp.ui.OtpLoginFragment login = (com.lormemex.anfield.auth.login.otp.ui.OtpLoginFragment) landing.getFragmentHelper().getCurrentFragment();
+        login.binding.O.getmSpinnerText().setText(phone);
+        login.binding.I.performClick();
+        LoyaltyBackend.waitFor(() -> landing.getFragmentHelper().getCurrentFragment() instanceof com.lormemex.anfield.auth.login.otp.ui.OtpLoginConfirmFragment);
+        com.lormemex.anfield.auth.login.otp.ui.OtpLoginConfirmFragment confirm = (com.lormemex.anfield.auth.login.otp.ui.OtpLoginConfirmFragment) landing.getFragmentHelper().getCurrentFragment();
+        confirm.binding.O.txtTwoFaOtp.getmOtpView().setText(LoyaltyBackend.start().lastCodeSentTo("852" + phone));
+        confirm.binding.J.performClick();
+        return show(landing, "signin");
     }
 
     /** The loyalty part's way into the shop: MpjApiManager from a host activity. */
