@@ -371,6 +371,7 @@ public class LoyaltyApiServer {
         if (lcardRoute(ex, m, path, query)) return;
         if (lsetLoyaltyRoute(ex, m, path, body)) return;
         if (lhelpLoyaltyRoute(ex, m, path)) return;
+        if (ltxnRoute(ex, m, path, query)) return;
         switch (path) {
             case "member/activateOffer":
                 activateOffer(ex, m, JsonParser.parseString(body).getAsJsonObject());
@@ -1640,5 +1641,52 @@ public class LoyaltyApiServer {
     private Member lcardsReceiver(String phone, String cardNumber) {
         if (cardNumber != null) return membersByCard.get(cardNumber);
         return lpresMemberByPhone(phone);
+    }
+
+    // ---- ltxn (issue 20: transaction detail, plans) section ----
+
+    /**
+     * member/fetchtransactionbonus: the bonus promotions of one of the member's transactions
+     * (AppTransactionId among his lsetTransactions), from ltxnTransactionBonus, each description
+     * in the asked lang ("en" when it has none in that language); a transaction without bonus
+     * answers an empty list, another member's or an unknown one 404.
+     */
+    private boolean ltxnRoute(HttpExchange ex, Member m, String path, Map<String, String> query) throws IOException {
+        if (!path.equals("member/fetchtransactionbonus")) return false;
+        String appTransactionId = query.get("AppTransactionId");
+        if (appTransactionId == null || appTransactionId.isEmpty()) {
+            send(ex, 400, ipaasError("MW-MOB-V-001", "AppTransactionId is required"));
+            return true;
+        }
+        boolean his = false;
+        JsonElement seeded = lsetData("lsetTransactions").get(m.get("uid"));
+        if (seeded != null) {
+            for (JsonElement e : seeded.getAsJsonArray()) {
+                JsonElement id = e.getAsJsonObject().get("AppTransactionId");
+                his |= id != null && id.getAsString().equals(appTransactionId);
+            }
+        }
+        if (!his) {
+            send(ex, 404, ipaasError("MW-TXN-X-001", "No such transaction"));
+            return true;
+        }
+        String lang = query.getOrDefault("lang", "en");
+        JsonArray details = new JsonArray();
+        JsonElement bonuses = lsetData("ltxnTransactionBonus").get(appTransactionId);
+        if (bonuses != null) {
+            for (JsonElement e : bonuses.getAsJsonArray()) {
+                JsonObject bonus = e.getAsJsonObject().deepCopy();
+                JsonObject descriptions = bonus.remove("BonusPromoDescription").getAsJsonObject();
+                bonus.add("BonusPromoDescription", descriptions.has(lang) ? descriptions.get(lang) : descriptions.get("en"));
+                JsonObject detail = new JsonObject();
+                detail.add("BonusPointDetail", bonus);
+                details.add(detail);
+            }
+        }
+        JsonObject out = ok();
+        out.addProperty("AppTransactionId", appTransactionId);
+        out.add("BonusPointDetails", details);
+        send(ex, 200, out);
+        return true;
     }
 }

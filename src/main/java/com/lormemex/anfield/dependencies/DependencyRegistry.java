@@ -568,4 +568,8 @@ public class DependencyRegistry {
     public void inject(com.lormemex.anfield.fragment.MyCardLinkedCardRemoveBottomSheetDialogFragment context) {
         context.configureWith(new com.lormemex.anfield.presenter.MyCardEditCardPresenterImpl(context.getContext(), modelLayer));
     }
+
+    public void inject(com.lormemex.anfield.fragment.TransactionDetailFragment context){
+        context.configureWith(new com.lormemex.anfield.presenter.TransactionDetailPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
 }

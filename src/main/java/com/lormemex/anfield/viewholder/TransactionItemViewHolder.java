@@ -19,6 +19,7 @@ import com.lormemex.anfield.R;
 import com.lormemex.anfield.SDK.Acquia.Model.GetTransactionCustomFieldsResponse;
 import com.lormemex.anfield.SDK.IPaaS.Model.HASEMerchantDetailResponse;
 import com.lormemex.anfield.fragment.MyAccountFragment;
+import com.lormemex.anfield.fragment.TransactionDetailFragment;
 import com.lormemex.anfield.fragment.TransactionHistoryFragment;
 import com.lormemex.anfield.model.TransactionItem;
 import com.lormemex.anfield.presenter.TransactionItemViewHolderPresenter;
@@ -305,30 +306,30 @@ public class TransactionItemViewHolder extends RecyclerView.ViewHolder {
         // Opens the detail dialog. The replayed merchant lookup is handed over so the dialog
         // reuses it. Analytics are logged only when the host is MyAccountFragment or
         // TransactionHistoryFragment.
-        // WAITS (TransactionDetailFragment, unwritten; analytics of another version's GoogleAnalyticsHelper.myAccount): greyView.setOnClickListener(v -> {
-        // WAITS (TransactionDetailFragment, unwritten; analytics of another version's GoogleAnalyticsHelper.myAccount): TransactionDetailFragment transactionDetailFragment = TransactionDetailFragment.newInstance(transactionItem);
-        // WAITS (TransactionDetailFragment, unwritten; analytics of another version's GoogleAnalyticsHelper.myAccount): if (this.merchantDetailResponseObservable != null) {
-        // WAITS (TransactionDetailFragment, unwritten; analytics of another version's GoogleAnalyticsHelper.myAccount): transactionDetailFragment.setObservable(this.merchantDetailResponseObservable);
-        // WAITS (TransactionDetailFragment, unwritten; analytics of another version's GoogleAnalyticsHelper.myAccount): }
-        // WAITS (TransactionDetailFragment, unwritten; analytics of another version's GoogleAnalyticsHelper.myAccount): if (fragmentWeakReference.get() instanceof MyAccountFragment) {
-        // WAITS (TransactionDetailFragment, unwritten; analytics of another version's GoogleAnalyticsHelper.myAccount): googleAnalyticsHelper.myAccount.getMy_account_page().logOnMoreInfoClicked(transactionItem.getTransactionTypeExternalReference(),
-        // WAITS (TransactionDetailFragment, unwritten; analytics of another version's GoogleAnalyticsHelper.myAccount): transactionItem.getRewardItem() == null ? null : transactionItem.getRewardItem().getRewardTypeExternalReference(),
-        // WAITS (TransactionDetailFragment, unwritten; analytics of another version's GoogleAnalyticsHelper.myAccount): transactionItem.getRewardItem() == null ? null : transactionItem.getRewardItem().getOfferId(),
-        // WAITS (TransactionDetailFragment, unwritten; analytics of another version's GoogleAnalyticsHelper.myAccount): transactionItem.getBannerItem() != null ? transactionItem.getBannerItem().getId() : null
-        // WAITS (TransactionDetailFragment, unwritten; analytics of another version's GoogleAnalyticsHelper.myAccount): );
-        // WAITS (TransactionDetailFragment, unwritten; analytics of another version's GoogleAnalyticsHelper.myAccount): } else if (fragmentWeakReference.get() instanceof TransactionHistoryFragment) {
-        // WAITS (TransactionDetailFragment, unwritten; analytics of another version's GoogleAnalyticsHelper.myAccount): googleAnalyticsHelper.myAccount.getMy_account_past_record().logOnMoreInfoClicked(transactionItem.getTransactionTypeExternalReference(),
-        // WAITS (TransactionDetailFragment, unwritten; analytics of another version's GoogleAnalyticsHelper.myAccount): transactionItem.getRewardItem() == null ? null : transactionItem.getRewardItem().getRewardTypeExternalReference(),
-        // WAITS (TransactionDetailFragment, unwritten; analytics of another version's GoogleAnalyticsHelper.myAccount): transactionItem.getRewardItem() == null ? null : transactionItem.getRewardItem().getOfferId(),
-        // WAITS (TransactionDetailFragment, unwritten; analytics of another version's GoogleAnalyticsHelper.myAccount): transactionItem.getBannerItem() != null ? transactionItem.getBannerItem().getId() : null
-        // WAITS (TransactionDetailFragment, unwritten; analytics of another version's GoogleAnalyticsHelper.myAccount): );
-        // WAITS (TransactionDetailFragment, unwritten; analytics of another version's GoogleAnalyticsHelper.myAccount): }
-        // WAITS (TransactionDetailFragment, unwritten; analytics of another version's GoogleAnalyticsHelper.myAccount): // The dialog is attached to the host fragment's child fragment manager, so it lives
-        // WAITS (TransactionDetailFragment, unwritten; analytics of another version's GoogleAnalyticsHelper.myAccount): // and dies with that fragment.
-        // WAITS (TransactionDetailFragment, unwritten; analytics of another version's GoogleAnalyticsHelper.myAccount): transactionDetailFragment.show(
-        // WAITS (TransactionDetailFragment, unwritten; analytics of another version's GoogleAnalyticsHelper.myAccount): fragmentWeakReference.get().getChildFragmentManager(),
-        // WAITS (TransactionDetailFragment, unwritten; analytics of another version's GoogleAnalyticsHelper.myAccount): transactionDetailFragment.getTag());
-        // WAITS (TransactionDetailFragment, unwritten; analytics of another version's GoogleAnalyticsHelper.myAccount): });
+        greyView.setOnClickListener(v -> {
+            TransactionDetailFragment transactionDetailFragment = TransactionDetailFragment.newInstance(transactionItem);
+            if (this.merchantDetailResponseObservable != null) {
+                transactionDetailFragment.setObservable(this.merchantDetailResponseObservable);
+            }
+            if (fragmentWeakReference.get() instanceof MyAccountFragment) {
+                // WAITS (analytics of another version's GoogleAnalyticsHelper.myAccount): googleAnalyticsHelper.myAccount.getMy_account_page().logOnMoreInfoClicked(transactionItem.getTransactionTypeExternalReference(),
+                        // WAITS (analytics of another version's GoogleAnalyticsHelper.myAccount): transactionItem.getRewardItem() == null ? null : transactionItem.getRewardItem().getRewardTypeExternalReference(),
+                        // WAITS (analytics of another version's GoogleAnalyticsHelper.myAccount): transactionItem.getRewardItem() == null ? null : transactionItem.getRewardItem().getOfferId(),
+                        // WAITS (analytics of another version's GoogleAnalyticsHelper.myAccount): transactionItem.getBannerItem() != null ? transactionItem.getBannerItem().getId() : null
+                        // WAITS (analytics of another version's GoogleAnalyticsHelper.myAccount): );
+            } else if (fragmentWeakReference.get() instanceof TransactionHistoryFragment) {
+                // WAITS (analytics of another version's GoogleAnalyticsHelper.myAccount): googleAnalyticsHelper.myAccount.getMy_account_past_record().logOnMoreInfoClicked(transactionItem.getTransactionTypeExternalReference(),
+                        // WAITS (analytics of another version's GoogleAnalyticsHelper.myAccount): transactionItem.getRewardItem() == null ? null : transactionItem.getRewardItem().getRewardTypeExternalReference(),
+                        // WAITS (analytics of another version's GoogleAnalyticsHelper.myAccount): transactionItem.getRewardItem() == null ? null : transactionItem.getRewardItem().getOfferId(),
+                        // WAITS (analytics of another version's GoogleAnalyticsHelper.myAccount): transactionItem.getBannerItem() != null ? transactionItem.getBannerItem().getId() : null
+                        // WAITS (analytics of another version's GoogleAnalyticsHelper.myAccount): );
+            }
+            // The dialog is attached to the host fragment's child fragment manager, so it lives
+            // and dies with that fragment.
+            transactionDetailFragment.show(
+                    fragmentWeakReference.get().getChildFragmentManager(),
+                    transactionDetailFragment.getTag());
+        });
         collapseOrExpandContainer(transactionItem, expandableChangeListener, googleAnalyticsHelper);
         // A banner without a logo URL leaves the image as it is. A missing banner shows the
         // default card drawable.

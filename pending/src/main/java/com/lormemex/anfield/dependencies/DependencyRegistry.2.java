@@ -62,7 +62,6 @@ import com.lormemex.anfield.fragment.SignUpPreferenceFragment;
 import com.lormemex.anfield.fragment.SignUpStep3Fragment;
 import com.lormemex.anfield.fragment.StickerPackDetailsFragment;
 import com.lormemex.anfield.fragment.TermAndConditionFragment;
-import com.lormemex.anfield.fragment.TransactionDetailFragment;
 import com.lormemex.anfield.fragment.TutorialFragment;
 import com.lormemex.anfield.fragment.UnsaveRewardOfferActionBottomSheetDialogFragment;
 import com.lormemex.anfield.fragment.WebCampaignFragment;
@@ -125,7 +124,6 @@ import com.lormemex.anfield.presenter.SignUpPreferencePresenterImpl;
 import com.lormemex.anfield.presenter.SignUpStep3PresenterImpl;
 import com.lormemex.anfield.presenter.StickerPresenterImpl;
 import com.lormemex.anfield.presenter.SubscriptionsListPresenterImpl;
-import com.lormemex.anfield.presenter.TransactionDetailPresenterImpl;
 import com.lormemex.anfield.presenter.TutorialActivityPresenterImpl;
 import com.lormemex.anfield.presenter.TutorialConfirmPresenterImpl;
 import com.lormemex.anfield.presenter.UnsaveActionPresenterImpl;
@@ -298,10 +296,6 @@ class DependencyRegistry {
 
     public void inject(SettingRegionFragment context){
         context.configureWith(new SettingRegionPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
-    }
-
-    public void inject(TransactionDetailFragment context){
-        context.configureWith(new TransactionDetailPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
     }
 
 
