@@ -1652,6 +1652,10 @@ public class LoyaltyApiServer {
      * answers an empty list, another member's or an unknown one 404.
      */
     private boolean ltxnRoute(HttpExchange ex, Member m, String path, Map<String, String> query) throws IOException {
+        if (path.equals("member/subscription")) {
+            ltxnSubscriptions(ex, m, query);
+            return true;
+        }
         if (!path.equals("member/fetchtransactionbonus")) return false;
         String appTransactionId = query.get("AppTransactionId");
         if (appTransactionId == null || appTransactionId.isEmpty()) {
@@ -1688,5 +1692,32 @@ public class LoyaltyApiServer {
         out.add("BonusPointDetails", details);
         send(ex, 200, out);
         return true;
+    }
+    /**
+     * member/subscription: the member's plans (ltxnSubscriptions) of the asked status (Active,
+     * Expired; a plan is Expired once its ExpiryDate, yyyy-MM-dd, is past), their texts in the asked
+     * language ("en" when a text has none in it).
+     */
+    private void ltxnSubscriptions(HttpExchange ex, Member m, Map<String, String> query) throws IOException {
+        String status = query.get("status");
+        String language = query.getOrDefault("language", "en");
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(new java.util.Date());
+        JsonArray plans = new JsonArray();
+        JsonElement his = lsetData("ltxnSubscriptions").get(m.get("uid"));
+        if (his != null) {
+            for (JsonElement e : his.getAsJsonArray()) {
+                JsonObject plan = e.getAsJsonObject().deepCopy();
+                String planStatus = plan.get("ExpiryDate").getAsString().compareTo(today) < 0 ? "Expired" : "Active";
+                if (status != null && !status.equalsIgnoreCase(planStatus)) continue;
+                for (String text : new String[] {"ProductDescription", "detail", "tnc", "StatusDescription"}) {
+                    JsonObject texts = plan.remove(text).getAsJsonObject();
+                    plan.add(text, texts.has(language) ? texts.get(language) : texts.get("en"));
+                }
+                plans.add(plan);
+            }
+        }
+        JsonObject out = ok();
+        out.add("MemberSubscriptions", plans);
+        send(ex, 200, out);
     }
 }

@@ -572,4 +572,8 @@ public class DependencyRegistry {
     public void inject(com.lormemex.anfield.fragment.TransactionDetailFragment context){
         context.configureWith(new com.lormemex.anfield.presenter.TransactionDetailPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
     }
+
+    public void inject(com.lormemex.anfield.fragment.MyPlansListFragment context) {
+        context.configureWith(new com.lormemex.anfield.presenter.SubscriptionsListPresenterImpl(context.getContext(), modelLayer));
+    }
 }

@@ -103,7 +103,7 @@ public class MyAccountFragment extends BaseFragment {
      */
     private void bindClickListeners() {
         binding.myAccountIncludeToolbar.myAccountSubscriptions.setOnClickListener(view -> {
-            // WAITS (MyPlansListFragment, unwritten): fragmentHelper.pushFragment(MyPlansListFragment.newInstance(), true);
+            fragmentHelper.pushFragment(MyPlansListFragment.newInstance(), true);
             // WAITS (analytics of another version's GoogleAnalyticsHelper.tracker): googleAnalyticsHelper.tracker.c0().c(AnalyticsKeys.ButtonName.INSURANCE_SUBSCRIBED_LIST);
         });
 

@@ -27,6 +27,8 @@ import com.lormemex.anfield.fragment.SettingFragment;
 import com.lormemex.anfield.fragment.MyAccountFragment;
 import com.lormemex.anfield.fragment.SettingPersonalDetailFragment;
 import com.lormemex.anfield.fragment.TransactionHistoryFragment;
+import com.lormemex.anfield.fragment.MyPlansListFragment;
+import com.lormemex.anfield.fragment.RewardInsuranceDetailFragment;
 import com.lormemex.anfield.fragment.DetailLoadingFragment;
 import com.lormemex.anfield.fragment.SettingContactUsFragment;
 import com.lormemex.anfield.fragment.PushNotificationPreferenceFragment;
@@ -348,7 +350,7 @@ public class DeepLinkHelper {
                     fragmentHelper.pushFragment(new SettingFragment(), false);
                     break;
                 case SUBSCRIPTION:
-                    // WAITS (MyPlansListFragment, unwritten): fragmentHelper.pushFragment(MyPlansListFragment.newInstance(), false);
+                    fragmentHelper.pushFragment(MyPlansListFragment.newInstance(), false);
                     break;
                 case PREFERENCE:
                     // WAITS (SignUpPreferenceFragment, unwritten): fragmentHelper.pushFragment(new SignUpPreferenceFragment(), false);
@@ -520,7 +522,7 @@ public class DeepLinkHelper {
                                 if (response != null) {
                                     RewardItem rewardItem = buildRewardItem(response);
                                     String termsCondition = "";
-                                    // WAITS (RewardInsuranceDetailFragment, pending/): fragmentHelper.pushFragment(RewardInsuranceDetailFragment.newInstance(fragmentHelper, rewardItem, termsCondition), true);
+                                    fragmentHelper.pushFragment(RewardInsuranceDetailFragment.newInstance(fragmentHelper, rewardItem, termsCondition), true);
                                 } else {
                                     showErrorDialog(context, R.string.error_network_system_timeout);
                                 }

@@ -29,7 +29,6 @@ import com.lormemex.anfield.fragment.MyAccountFragment;
 import com.lormemex.anfield.fragment.MyArchivedItemFragment;
 import com.lormemex.anfield.fragment.MyLoyaltyCardFragment;
 import com.lormemex.anfield.fragment.MyPastItemFragment;
-import com.lormemex.anfield.fragment.MyPlansListFragment;
 import com.lormemex.anfield.fragment.MyPlansPastItemFragment;
 import com.lormemex.anfield.fragment.NotificationPopUpFragment;
 import com.lormemex.anfield.fragment.OfferFilterCategoryFragment;
@@ -44,7 +43,6 @@ import com.lormemex.anfield.fragment.RewardCouponDetailFragment;
 import com.lormemex.anfield.fragment.RewardDetailFragment;
 import com.lormemex.anfield.fragment.RewardEStampDetailFragment;
 import com.lormemex.anfield.fragment.RewardFragment;
-import com.lormemex.anfield.fragment.RewardInsuranceDetailFragment;
 import com.lormemex.anfield.fragment.RewardOfferDetailFragment;
 import com.lormemex.anfield.fragment.RewardUmoOrUmpDetailFragment;
 import com.lormemex.anfield.fragment.SettingContactUsFragment;
@@ -123,7 +121,6 @@ import com.lormemex.anfield.presenter.SharePointsSummaryPresenterImpl;
 import com.lormemex.anfield.presenter.SignUpPreferencePresenterImpl;
 import com.lormemex.anfield.presenter.SignUpStep3PresenterImpl;
 import com.lormemex.anfield.presenter.StickerPresenterImpl;
-import com.lormemex.anfield.presenter.SubscriptionsListPresenterImpl;
 import com.lormemex.anfield.presenter.TutorialActivityPresenterImpl;
 import com.lormemex.anfield.presenter.TutorialConfirmPresenterImpl;
 import com.lormemex.anfield.presenter.UnsaveActionPresenterImpl;
@@ -329,16 +326,8 @@ class DependencyRegistry {
         context.configureWith(new RewardAndOfferListPresenterImpl(context.getContext(), modelLayer,context), new RewardDetailPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
     }
 
-    public void inject(MyPlansListFragment context) {
-        context.configureWith(new SubscriptionsListPresenterImpl(context.getContext(), modelLayer));
-    }
-
     public void inject(MyPlansPastItemFragment context) {
         context.configureWith(new MyPastItemPresenterImpl(context.getContext(), modelLayer));
-    }
-
-    public void inject(RewardInsuranceDetailFragment context){
-        context.configureWith(new RewardDetailPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
     }
 
     public void inject(DetailLoadingFragment context){

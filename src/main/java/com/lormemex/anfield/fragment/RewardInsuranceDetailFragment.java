@@ -16,10 +16,11 @@ import com.lormemex.anfield.R;
 import com.lormemex.anfield.SDK.Acquia.Model.CMSSubscriptionItemResponse;
 import com.lormemex.anfield.SDK.Acquia.Model.CTAItemEntry;
 import com.lormemex.anfield.model.RewardItem;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.utils.DateHelper;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
+import com.lormemex.anfield.utils.ScreenUtils;
 import com.microsoft.clarity.tv.c0;
-import com.microsoft.clarity.tv.d6;
-import com.microsoft.clarity.tv.j3;
-import com.microsoft.clarity.tv.t0;
 import com.squareup.picasso.Picasso;
 
 /**
@@ -40,7 +41,7 @@ public class RewardInsuranceDetailFragment extends RewardBaseDetailFragment {
     public TextView startDateText;
     public TextView endDateText;
     public TextView moreInformationText;
-    public t0 dateFormatter;
+    public DateHelper dateFormatter;
 
     public RewardInsuranceDetailFragment() {
         super();
@@ -51,7 +52,7 @@ public class RewardInsuranceDetailFragment extends RewardBaseDetailFragment {
      * isSaved alone decides the read-only state.
      */
     public static RewardInsuranceDetailFragment createReadOnly(
-            j3 fragmentHelper, RewardItem rewardItem, Boolean isSaved) {
+            LoadFragmentHelper fragmentHelper, RewardItem rewardItem, Boolean isSaved) {
         RewardInsuranceDetailFragment rewardDetailFragment =
                 new RewardInsuranceDetailFragment();
 
@@ -69,8 +70,8 @@ public class RewardInsuranceDetailFragment extends RewardBaseDetailFragment {
     /**
      * Builds a fragment tied to an offer id. Read-only is always false here.
      */
-    public static RewardInsuranceDetailFragment createWithOfferId(
-            j3 fragmentHelper, RewardItem rewardItem, String offerId) {
+    public static RewardInsuranceDetailFragment newInstance(
+            LoadFragmentHelper fragmentHelper, RewardItem rewardItem, String offerId) {
         RewardInsuranceDetailFragment rewardDetailFragment =
                 new RewardInsuranceDetailFragment();
 
@@ -104,12 +105,12 @@ public class RewardInsuranceDetailFragment extends RewardBaseDetailFragment {
         if (ctaItemEntry == null) {
             return;
         }
-        analytics.insuranceHelper.getInsuranceTracker().trackCtaTap(
-                cmsSubscriptionItemResponse.getPolicyNumber(),
-                cmsSubscriptionItemResponse.getPartners(),
-                ctaItemEntry.getCtaLink(),
-                ctaItemEntry.getCtaTypeName()
-        );
+        // WAITS (analytics of another version's GoogleAnalyticsHelper.insuranceHelper): analytics.insuranceHelper.getInsuranceTracker().trackCtaTap(
+                // WAITS (analytics of another version's GoogleAnalyticsHelper.insuranceHelper): cmsSubscriptionItemResponse.getPolicyNumber(),
+                // WAITS (analytics of another version's GoogleAnalyticsHelper.insuranceHelper): cmsSubscriptionItemResponse.getPartners(),
+                // WAITS (analytics of another version's GoogleAnalyticsHelper.insuranceHelper): ctaItemEntry.getCtaLink(),
+                // WAITS (analytics of another version's GoogleAnalyticsHelper.insuranceHelper): ctaItemEntry.getCtaTypeName()
+        // WAITS (analytics of another version's GoogleAnalyticsHelper.insuranceHelper): );
     }
 
     @Override
@@ -150,8 +151,8 @@ public class RewardInsuranceDetailFragment extends RewardBaseDetailFragment {
 
         // Width and height get the same value, so the back button stays square.
         ViewGroup.LayoutParams params = backButton.getLayoutParams();
-        params.width = (int) d6.b(getContext(), 24);
-        params.height = (int) d6.b(getContext(), 24);
+        params.width = (int) ScreenUtils.dpToPx(getContext(), 24);
+        params.height = (int) ScreenUtils.dpToPx(getContext(), 24);
         backButton.setLayoutParams(params);
         CMSSubscriptionItemResponse cmsSubscriptionItemResponse =
                 rewardItem.getCMSSubscriptionItemResponse();
@@ -166,7 +167,7 @@ public class RewardInsuranceDetailFragment extends RewardBaseDetailFragment {
             if (!TextUtils.isEmpty(cmsSubscriptionItemResponse.getStartDate())) {
                 // Passes the raw date, c0.b's result for it, and the output pattern: two-digit
                 // day, two-digit month, four-digit year.
-                final String startDate = dateFormatter.k(
+                final String startDate = dateFormatter.convertToString(
                         cmsSubscriptionItemResponse.getStartDate(),
                         c0.b(
                                 cmsSubscriptionItemResponse.getStartDate()),
@@ -175,7 +176,7 @@ public class RewardInsuranceDetailFragment extends RewardBaseDetailFragment {
                 startDateText.setText(startDate);
             }
             if (!TextUtils.isEmpty(cmsSubscriptionItemResponse.getExpiryDate())) {
-                final String endDate = dateFormatter.k(
+                final String endDate = dateFormatter.convertToString(
                         cmsSubscriptionItemResponse.getExpiryDate(),
                         c0.b(
                                 cmsSubscriptionItemResponse.getExpiryDate()),
@@ -206,8 +207,8 @@ public class RewardInsuranceDetailFragment extends RewardBaseDetailFragment {
             label = getArguments().getString("KEY_OFFER_ID");
             isSaved = getArguments().getBoolean("KEY_READ_ONLY");
         }
-        dateFormatter = new t0(getActivity());
-        com.microsoft.clarity.ot.a_2.f.p0(this);
+        dateFormatter = new DateHelper(getActivity());
+        DependencyRegistry.shared.inject(this);
     }
 
     @Override
@@ -225,12 +226,12 @@ public class RewardInsuranceDetailFragment extends RewardBaseDetailFragment {
         // The policy view is tracked even without a subscription response, with nulls for policy
         // number and partners.
         if (rewardItem.getCMSSubscriptionItemResponse() == null) {
-            analytics.insuranceHelper.getInsuranceTracker().trackPolicyView(null, null);
+            // WAITS (analytics of another version's GoogleAnalyticsHelper.insuranceHelper): analytics.insuranceHelper.getInsuranceTracker().trackPolicyView(null, null);
         } else {
-            analytics.insuranceHelper.getInsuranceTracker().trackPolicyView(
-                    rewardItem.getCMSSubscriptionItemResponse().getPolicyNumber(),
-                    rewardItem.getCMSSubscriptionItemResponse().getPartners()
-            );
+            // WAITS (analytics of another version's GoogleAnalyticsHelper.insuranceHelper): analytics.insuranceHelper.getInsuranceTracker().trackPolicyView(
+                    // WAITS (analytics of another version's GoogleAnalyticsHelper.insuranceHelper): rewardItem.getCMSSubscriptionItemResponse().getPolicyNumber(),
+                    // WAITS (analytics of another version's GoogleAnalyticsHelper.insuranceHelper): rewardItem.getCMSSubscriptionItemResponse().getPartners()
+            // WAITS (analytics of another version's GoogleAnalyticsHelper.insuranceHelper): );
         }
     }
 }
