@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.lormemex.anfield.SDK.Acquia.AcquiaCmsLanguageHelper;
 import com.lormemex.anfield.SDK.Acquia.Model.CMSSubscriptionItemResponse;
+import com.lormemex.anfield.SDK.IPaaS.IPaasLanguageHelper;
 import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.adapter.SubscriptionsListAdapter;
 import com.lormemex.anfield.databinding.FragmentMyPlansBinding;
@@ -34,8 +34,8 @@ import java.util.List;
  */
 public class MyPlansListFragment extends BaseFragment {
 
-    /** The status the list asks the loyalty API for; past plans are another screen's. */
-    private static final String STATUS_ACTIVE = "Active";
+    /** The status the list asks the loyalty API for (as the plan detail link does); past plans are another screen's. */
+    private static final String STATUS_ACTIVE = "ACTIVE";
 
     public MainActivity activity;
     public LoadFragmentHelper fragmentHelper;
@@ -92,16 +92,16 @@ public class MyPlansListFragment extends BaseFragment {
             return;
         }
         binding.shimmerViewContainer.setVisibility(View.VISIBLE);
-        String language = AcquiaCmsLanguageHelper.getLanguageCodeFromAndoridCode(LocaleManager.getLanguage(activity));
-        disposables.add(presenter.fetchInsuranceSubscriptionList(AppUserPreferenceHelper.getAccessToken(activity), language, STATUS_ACTIVE)
+        String language = IPaasLanguageHelper.getLanguageCodeForInsurance(LocaleManager.getLanguage(activity));
+        disposables.add(presenter.fetchInsuranceSubscriptionList(AppUserPreferenceHelper.getCurrentUid(activity), language, STATUS_ACTIVE)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(saved -> showPlans(), error -> showPlans()));
     }
 
     private void showPlans() {
-        String language = AcquiaCmsLanguageHelper.getLanguageCodeFromAndoridCode(LocaleManager.getLanguage(activity));
-        disposables.add(presenter.getInsuranceSubscriptionList(AppUserPreferenceHelper.getAccessToken(activity), language)
+        String language = IPaasLanguageHelper.getLanguageCodeForInsurance(LocaleManager.getLanguage(activity));
+        disposables.add(presenter.getInsuranceSubscriptionList(AppUserPreferenceHelper.getCurrentUid(activity), language)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::showPlans, error -> { }));
