@@ -29,7 +29,6 @@ import com.lormemex.anfield.fragment.MyAccountFragment;
 import com.lormemex.anfield.fragment.MyArchivedItemFragment;
 import com.lormemex.anfield.fragment.MyLoyaltyCardFragment;
 import com.lormemex.anfield.fragment.MyPastItemFragment;
-import com.lormemex.anfield.fragment.MyPlansListFragment;
 import com.lormemex.anfield.fragment.MyPlansPastItemFragment;
 import com.lormemex.anfield.fragment.NotificationPopUpFragment;
 import com.lormemex.anfield.fragment.OfferFilterCategoryFragment;
@@ -44,7 +43,6 @@ import com.lormemex.anfield.fragment.RewardCouponDetailFragment;
 import com.lormemex.anfield.fragment.RewardDetailFragment;
 import com.lormemex.anfield.fragment.RewardEStampDetailFragment;
 import com.lormemex.anfield.fragment.RewardFragment;
-import com.lormemex.anfield.fragment.RewardInsuranceDetailFragment;
 import com.lormemex.anfield.fragment.RewardOfferDetailFragment;
 import com.lormemex.anfield.fragment.RewardUmoOrUmpDetailFragment;
 import com.lormemex.anfield.fragment.SettingContactUsFragment;
@@ -62,7 +60,6 @@ import com.lormemex.anfield.fragment.SignUpPreferenceFragment;
 import com.lormemex.anfield.fragment.SignUpStep3Fragment;
 import com.lormemex.anfield.fragment.StickerPackDetailsFragment;
 import com.lormemex.anfield.fragment.TermAndConditionFragment;
-import com.lormemex.anfield.fragment.TransactionDetailFragment;
 import com.lormemex.anfield.fragment.TutorialFragment;
 import com.lormemex.anfield.fragment.UnsaveRewardOfferActionBottomSheetDialogFragment;
 import com.lormemex.anfield.fragment.WebCampaignFragment;
@@ -124,8 +121,6 @@ import com.lormemex.anfield.presenter.SharePointsSummaryPresenterImpl;
 import com.lormemex.anfield.presenter.SignUpPreferencePresenterImpl;
 import com.lormemex.anfield.presenter.SignUpStep3PresenterImpl;
 import com.lormemex.anfield.presenter.StickerPresenterImpl;
-import com.lormemex.anfield.presenter.SubscriptionsListPresenterImpl;
-import com.lormemex.anfield.presenter.TransactionDetailPresenterImpl;
 import com.lormemex.anfield.presenter.TutorialActivityPresenterImpl;
 import com.lormemex.anfield.presenter.TutorialConfirmPresenterImpl;
 import com.lormemex.anfield.presenter.UnsaveActionPresenterImpl;
@@ -300,10 +295,6 @@ class DependencyRegistry {
         context.configureWith(new SettingRegionPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
     }
 
-    public void inject(TransactionDetailFragment context){
-        context.configureWith(new TransactionDetailPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
-    }
-
 
 
 
@@ -335,16 +326,8 @@ class DependencyRegistry {
         context.configureWith(new RewardAndOfferListPresenterImpl(context.getContext(), modelLayer,context), new RewardDetailPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
     }
 
-    public void inject(MyPlansListFragment context) {
-        context.configureWith(new SubscriptionsListPresenterImpl(context.getContext(), modelLayer));
-    }
-
     public void inject(MyPlansPastItemFragment context) {
         context.configureWith(new MyPastItemPresenterImpl(context.getContext(), modelLayer));
-    }
-
-    public void inject(RewardInsuranceDetailFragment context){
-        context.configureWith(new RewardDetailPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
     }
 
     public void inject(DetailLoadingFragment context){
