@@ -1066,6 +1066,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_yuu_service_ecom_detail is invalid. Received: " + tag);
         }
+        case  LAYOUT_BOTTOMSHEETCHALLENGEPOINT: {
+          if ("layout/bottom_sheet_challenge_point_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.BottomSheetChallengePointBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_challenge_point is invalid. Received: " + tag);
+        }
         case  LAYOUT_BOTTOMSHEETREWARDVARIANTS: {
           if ("layout/bottom_sheet_reward_variants_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.BottomSheetRewardVariantsBindingImpl(component, view);

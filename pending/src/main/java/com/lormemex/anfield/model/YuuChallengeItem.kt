@@ -4,7 +4,7 @@ import android.content.Context
 import com.lormemex.anfield.SDK.IPaaS.Model.AlpEStampMemberIssuedRewardsItem
 import com.lormemex.anfield.modellayer.database.realm.AlpMemberActiveRewardItemLocal
 import com.lormemex.anfield.modellayer.database.realm.CMSOfferItemResponseLocal
-import com.microsoft.clarity.challenge.ChallengeItem
+import com.lormemex.anfield.detail.model.ChallengeItem
 
 /**
  * Built from a ChallengeItem plus an optional banner and CMS detail. The no-arg constructor leaves

@@ -26,7 +26,7 @@ class YuuChallengeDashboardPresenterImpl(
 ) : YuuChallengeDashboardPresenter {
 
   private  fun fetchProgressTrack(): Observable<Boolean> {
-    return mModelLayer.fetchChallengeList()
+    return mModelLayer.fetchProgressTrack()
       .flatMap { mModelLayer.saveChallengeItems(it) }
   }
 
@@ -40,7 +40,7 @@ class YuuChallengeDashboardPresenterImpl(
    * duplicate ids, the last one wins.
    */
   private fun fetchAndCompareProgressTrack(): Observable<Boolean> {
-    return mModelLayer.fetchChallengeList()
+    return mModelLayer.fetchProgressTrack()
       .flatMap { challengesResponse ->
         getProgressTrack().flatMap { cacheChallenges ->
 

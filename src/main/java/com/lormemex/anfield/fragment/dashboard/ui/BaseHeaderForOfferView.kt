@@ -10,7 +10,7 @@ import com.lormemex.anfield.detail.ui.BaseRewardView
 import com.lormemex.anfield.model.RewardItem
 import androidx.databinding.DataBindingUtil
 import com.microsoft.clarity.kt.ga
-import com.microsoft.clarity.tv.t0
+import com.lormemex.anfield.utils.DateHelper
 
 class BaseHeaderForOfferView : BaseRewardView {
     lateinit var mBinding: ga
@@ -62,7 +62,7 @@ class BaseHeaderForOfferView : BaseRewardView {
         when {
             // INVISIBLE rather than GONE, so the layout keeps the expiry row's space.
             expiryDate == null -> expiryDateView.visibility = View.INVISIBLE
-            else -> t0(expiryDateView.context).L(expiryDateView, expiryDate)
+            else -> DateHelper(expiryDateView.context).setRemainingDayTextView(expiryDateView, expiryDate)
         }
     }
 }

@@ -6,10 +6,10 @@ import com.microsoft.clarity.tv.p7
 class DismissAndShowAccountAction(private val fragment: ChallengePointBottomSheetDialogFragment) :
     p7() {
     /**
-     * Dismisses the sheet, then hands a new MyAccountFragment to fragmentHelper.i.
+     * Dismisses the sheet, then pushes a new MyAccountFragment.
      */
     override fun a() {
         fragment.dismiss()
-        fragment.fragmentHelper.i(MyAccountFragment(), true)
+        fragment.fragmentHelper.pushFragment(MyAccountFragment(), true)
     }
 }

@@ -108,11 +108,11 @@ class DashBoardChildFragmentViewModel : ViewModel() {
         // Returns without touching completedState when getDataSuccess has not yet stored a
         // completed list.
         val completedListResult =
-            completedList.value?.result ?: return
+            completedList.value?.getResult() ?: return
         val listResult: List<EStampCouponListItem> =
             YuuStampHelper.getAvailableCouponList(
                 completedListResult,
-                couponList
+                couponList.filterNotNull()
             )
 
         _yuuStampLoadingState.value = _yuuStampLoadingState.value?.apply {

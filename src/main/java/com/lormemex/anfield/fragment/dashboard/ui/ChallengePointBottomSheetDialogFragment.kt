@@ -12,17 +12,18 @@ import com.lormemex.anfield.activity.MainActivity
 import com.lormemex.anfield.model.AppConfigurationItem
 import com.lormemex.anfield.model.EStampCouponListItem
 import com.lormemex.anfield.model.RewardItem
+import com.lormemex.anfield.databinding.BottomSheetChallengePointBinding
+import com.lormemex.anfield.utils.DateHelper
+import com.lormemex.anfield.utils.DialogHelper
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper
+import com.lormemex.anfield.utils.LoadFragmentHelper
+import com.lormemex.anfield.viewmodel.DashBoardChildFragmentViewModel
+import androidx.databinding.DataBindingUtil
 import com.lormemex.anfield.utils.SnackBarHelper
 import com.obnora.yuuuilib.button.DfiAppButton
 import com.obnora.yuuuilib.view.DfiSnackBarView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import io.reactivex.schedulers.Schedulers
-import com.microsoft.clarity.kt.s
-import com.microsoft.clarity.lw.t
-import com.microsoft.clarity.tv.j1
-import com.microsoft.clarity.tv.j3
-import com.microsoft.clarity.tv.t0
 import io.reactivex.observers.DisposableObserver
 
 class ChallengePointBottomSheetDialogFragment :
@@ -31,14 +32,14 @@ class ChallengePointBottomSheetDialogFragment :
     private val rewardItemKey = "KEY_REWARD_ITEM"
     val className = ChallengePointBottomSheetDialogFragment::class.java.simpleName
 
-    private lateinit var presenter: com.microsoft.clarity.ou.a_2
-    private lateinit var viewModel: t
-    private lateinit var binding: s
+    private lateinit var presenter: ChallengePointPresenter
+    private lateinit var viewModel: DashBoardChildFragmentViewModel
+    private lateinit var binding: BottomSheetChallengePointBinding
     private lateinit var rewardItem: RewardItem
     private lateinit var couponItem: EStampCouponListItem
     private lateinit var googleAnalyticsHelper: GoogleAnalyticsHelper
-    internal lateinit var fragmentHelper: j3
-    private lateinit var dialogHelper: j1
+    internal lateinit var fragmentHelper: LoadFragmentHelper
+    private lateinit var dialogHelper: DialogHelper
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -53,8 +54,8 @@ class ChallengePointBottomSheetDialogFragment :
         // When there is a parent fragment, the view model is scoped to it, so the parent and this
         // sheet share one instance.
         val owner: Fragment = parentFragment ?: this
-        viewModel = ViewModelProvider(owner).get(t::class.java)
-        context?.let { presenter = com.microsoft.clarity.ou.b(it) }
+        viewModel = ViewModelProvider(owner).get(DashBoardChildFragmentViewModel::class.java)
+        context?.let { presenter = ChallengePointPresenterImpl(it) }
         // newInstance stores the coupon under rewardItemKey. The reward shown here is the one
         // nested inside that coupon.
         arguments?.let { args ->
@@ -69,7 +70,7 @@ class ChallengePointBottomSheetDialogFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = com.microsoft.clarity.k7.d.j(
+        binding = DataBindingUtil.inflate(
             inflater,
             R.layout.bottom_sheet_challenge_point,
             container,
@@ -80,7 +81,7 @@ class ChallengePointBottomSheetDialogFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        googleAnalyticsHelper.eventTracker.d0().h()
+        // WAITS (analytics sections, pending/): googleAnalyticsHelper.eventTracker.d0().h()
         bindContent()
     }
 
@@ -94,7 +95,7 @@ class ChallengePointBottomSheetDialogFragment :
                     // copied onto the reward before binding.I is redrawn.
                     rewardItem.challengeCompletedImage =
                         appConfigurationItem.challengeCompletedImage
-                    binding.I.setReward(rewardItem)
+                    binding.challengePointSection.setReward(rewardItem)
                 }
 
                 override fun onError(throwable: Throwable) {
@@ -104,13 +105,13 @@ class ChallengePointBottomSheetDialogFragment :
                 override fun onComplete() {}
             })
         // Renders right away, without waiting for the configuration request above.
-        binding.K.setReward(rewardItem)
-        val expiryDateView = binding.K.mBinding.L
+        binding.headerView.setReward(rewardItem)
+        val expiryDateView = binding.headerView.mBinding.L
         // The issued reward's expireEndDate replaces the date that setReward just wrote into the
         // same view.
         when (val expireEndDate = couponItem.alpEStampMemberIssuedRewardsItem.expireEndDate) {
             null -> expiryDateView.visibility = View.INVISIBLE
-            else -> t0(expiryDateView.context).L(expiryDateView, expireEndDate)
+            else -> DateHelper(expiryDateView.context).setRemainingDayTextView(expiryDateView, expireEndDate)
         }
     }
 
@@ -128,29 +129,29 @@ class ChallengePointBottomSheetDialogFragment :
     }
 
     fun redeemReward() {
-        googleAnalyticsHelper.eventTracker.d0().d(rewardItem)
+        // WAITS (analytics sections, pending/): googleAnalyticsHelper.eventTracker.d0().d(rewardItem)
         // N is paired with m: both the success path and the error path call m.
-        dialogHelper.N()
-        presenter.i(rewardItem.rewardTypeExternalReference, rewardItem.memberRewardId)
+        dialogHelper.showLoadingFragment()
+        presenter.collectPoint(rewardItem.rewardTypeExternalReference, rewardItem.memberRewardId)
             .subscribeOn(Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : DisposableObserver<AlpBaseResponse>() {
                 override fun onError(throwable: Throwable) {
                     throwable.printStackTrace()
-                    dialogHelper.m()
+                    dialogHelper.dismissLoadingFragment()
                 }
 
                 override fun onNext(alpBaseResponse: AlpBaseResponse) {
-                    dialogHelper.m()
+                    dialogHelper.dismissLoadingFragment()
                     // The reward is flagged redeemed only after the request succeeds. It is then
                     // pushed to the shared view model and redrawn.
                     rewardItem.redeemed = true
-                    viewModel.q(rewardItem)
-                    binding.I.setReward(rewardItem)
+                    viewModel.pointsRewardRedeem(rewardItem)
+                    binding.challengePointSection.setReward(rewardItem)
 
                     // Handle to show SnackBar
                     activity?.let {
-                        SnackBarHelper.Companion.forActivityWithView(it, binding.root.rootView as ViewGroup)
+                        SnackBarHelper.forActivityWithView(it, binding.root.rootView as ViewGroup)
                             .showSnackBar(
                                 it.getString(R.string.points_collected),
                                 DismissAndShowAccountAction(this@ChallengePointBottomSheetDialogFragment),
