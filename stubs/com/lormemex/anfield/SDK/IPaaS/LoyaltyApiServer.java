@@ -113,6 +113,7 @@ public class LoyaltyApiServer {
                 challengeRewards.add(e.getAsJsonObject().deepCopy());
             }
         }
+        ldashAddChallengeRewards(root);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
     }
@@ -1640,5 +1641,15 @@ public class LoyaltyApiServer {
     private Member lcardsReceiver(String phone, String cardNumber) {
         if (cardNumber != null) return membersByCard.get(cardNumber);
         return lpresMemberByPhone(phone);
+    }
+
+    // ---- ldash (dashboard: challenges and stamp cards) section ----
+
+    /** Data `ldashChallengeRewards`: more completed challenges' rewards, collected like `challengeRewards`. */
+    private void ldashAddChallengeRewards(JsonObject root) {
+        if (!root.has("ldashChallengeRewards")) return;
+        for (JsonElement e : root.getAsJsonArray("ldashChallengeRewards")) {
+            challengeRewards.add(e.getAsJsonObject().deepCopy());
+        }
     }
 }
