@@ -1426,6 +1426,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_reward is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTSAVEREWARDOROFFERDETAIL: {
+          if ("layout/fragment_save_reward_or_offer_detail_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.FragmentSaveRewardOrOfferDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_save_reward_or_offer_detail is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTSAVED: {
           if ("layout/fragment_saved_0".equals(tag)) {
             return new com.microsoft.clarity.kt.x6(component, view);

@@ -493,6 +493,16 @@ public class DependencyRegistry {
                         app, new com.microsoft.clarity.tv.t0(), new com.lormemex.anfield.modellayer.repository.reward.BaseRewardRepository(app, api, modelLayer, gson))))).get(com.lormemex.anfield.viewmodel.RewardViewModel.class);
     }
 
+    public void inject(com.lormemex.anfield.fragment.UnsaveRewardOfferActionBottomSheetDialogFragment context){
+        context.setServices(new com.lormemex.anfield.presenter.UnsaveActionPresenterImpl(context.getContext(),modelLayer), rootCoordinator);
+    }
+
+    /** The offer detail's presenter, as RewardItemDetailModule's @GeneralRewardDetail provides it. */
+    public void inject(com.lormemex.anfield.detail.SaveRewardOrOfferDetailFragment context) {
+        context.mBaseRewardDetailsPresenter = new com.lormemex.anfield.detail.presenter.BaseRewardDetailPresenterImpl(
+                context.requireContext().getApplicationContext(), modelLayer);
+    }
+
     public void inject(com.lormemex.anfield.fragment.DetailLoadingFragment context) {
         Context app = context.requireContext().getApplicationContext();
         context.setRewardRepository(new com.lormemex.anfield.presenter.RewardDetailPresenterImpl(app, modelLayer));

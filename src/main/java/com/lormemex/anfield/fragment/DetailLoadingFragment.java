@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lormemex.anfield.R;
 import com.lormemex.anfield.activity.MainActivity;
-// WAITS (SaveRewardOrOfferDetailFragment, pending/): import com.lormemex.anfield.detail.SaveRewardOrOfferDetailFragment;
+import com.lormemex.anfield.detail.SaveRewardOrOfferDetailFragment;
 // WAITS (YuuChallengeDetailFragment, pending/): import com.lormemex.anfield.detail.YuuChallengeDetailFragment;
 import com.lormemex.anfield.model.RewardItem;
 import com.lormemex.anfield.model.ViewModelResult;
@@ -261,7 +261,7 @@ public class DetailLoadingFragment extends l3 {
                 case "Insurance_Offer":
                 case "Points_Offer":
                 case "TYPE_UMP_WITHOUT_SHOW_ACTIVATE_FLAG":
-                    // WAITS (SaveRewardOrOfferDetailFragment, pending/): showFragment(SaveRewardOrOfferDetailFragment.Companion.newInstance(false, offerExternalRef, rewardItem, true, false));
+                    showFragment(SaveRewardOrOfferDetailFragment.Companion.newInstance(false, offerExternalRef, rewardItem, true, false));
                     break;
                 case "Retail_UMO":
                 case "Retail_Ticket_Earn":

@@ -15,4 +15,15 @@ public class i {
     public void W(boolean changed) {
         couponsChanged = changed;
     }
+
+    /** Whether a detail page's back goes two pages back (G), and its setter a0. */
+    private boolean backTwoPages;
+
+    public boolean G() {
+        return backTwoPages;
+    }
+
+    public void a0(boolean twoPages) {
+        backTwoPages = twoPages;
+    }
 }

@@ -64,7 +64,6 @@ import com.lormemex.anfield.fragment.StickerPackDetailsFragment;
 import com.lormemex.anfield.fragment.TermAndConditionFragment;
 import com.lormemex.anfield.fragment.TransactionDetailFragment;
 import com.lormemex.anfield.fragment.TutorialFragment;
-import com.lormemex.anfield.fragment.UnsaveRewardOfferActionBottomSheetDialogFragment;
 import com.lormemex.anfield.fragment.WebCampaignFragment;
 import com.lormemex.anfield.fragment.YuuGiveBackDetailFragment;
 import com.lormemex.anfield.fragment.YuuGiveBackSuccessFragment;
@@ -257,10 +256,6 @@ class DependencyRegistry {
 
     public void inject(RedeemActionBottomDialogFragment context){
         context.configureWith(new RedeemActionPresenterImpl(context.getContext(),modelLayer), rootCoordinator);
-    }
-
-    public void inject(UnsaveRewardOfferActionBottomSheetDialogFragment context){
-        context.configureWith(new UnsaveActionPresenterImpl(context.getContext(),modelLayer), rootCoordinator);
     }
 
     public void inject(RewardOfferDetailFragment context){

@@ -3,23 +3,23 @@ package com.lormemex.anfield.detail
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.StringRes
-import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.lormemex.anfield.R
 import com.lormemex.anfield.activity.MainActivity
 import com.lormemex.anfield.detail.ui.BottomButtonView
 import com.lormemex.anfield.detail.ui.CTAButtonView
-import com.lormemex.anfield.detail.ui.ViewRewardButtonView
+// WAITS (ViewRewardButtonView, pending/): import com.lormemex.anfield.detail.ui.ViewRewardButtonView
 import com.lormemex.anfield.model.RewardItem
 import com.lormemex.anfield.utils.DeepLinkHelper
 import com.lormemex.anfield.utils.FacebookTagHelper
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper
+import com.lormemex.anfield.utils.DialogHelper
+import com.lormemex.anfield.utils.LoadFragmentHelper
 import com.microsoft.clarity.lw.r0
 import com.microsoft.clarity.tv.i
-import com.microsoft.clarity.tv.j1
-import com.microsoft.clarity.tv.j3
 import com.microsoft.clarity.tv.t0
-import com.microsoft.clarity.wt.d
+import com.lormemex.anfield.detail.presenter.BaseRewardDetailPresenter
+import com.lormemex.anfield.detail.viewModel.RewardItemBaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -30,8 +30,8 @@ abstract class RevampBaseDetailFragment : Hilt_RevampBaseDetailFragment(), com.m
 
     //Helpers
     protected var mainActivity: MainActivity? = null
-    protected var dialogHelper: j1? = null
-    protected var fragmentHelper: j3? = null
+    protected var dialogHelper: DialogHelper? = null
+    protected var fragmentHelper: LoadFragmentHelper? = null
     protected var googleAnalyticsHelper: GoogleAnalyticsHelper? = null
 
     // Offer & Reward Related
@@ -50,10 +50,13 @@ abstract class RevampBaseDetailFragment : Hilt_RevampBaseDetailFragment(), com.m
      * The factory, and so createDetailComponent, runs on the first access of viewModel, not when
      * the fragment is built.
      */
-    protected val viewModel: d by viewModels {
-        d.g.a(createDetailComponent())
+    // fragment-ktx's viewModels() is not in the build: the same lazy ViewModelProvider look-up.
+    protected val viewModel: RewardItemBaseViewModel by lazy {
+        ViewModelProvider(this, RewardItemBaseViewModel.provideFactory(createDetailComponent()))[RewardItemBaseViewModel::class.java]
     }
     protected var showLoader = true
+    /** The first item's view is tracked once (the detail screens' observers read and clear it). */
+    protected var shouldLoad = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -75,8 +78,8 @@ abstract class RevampBaseDetailFragment : Hilt_RevampBaseDetailFragment(), com.m
     }
 
     private fun observeRewardItem() {
-        viewModel.j().observe(viewLifecycleOwner) { extractedData ->
-            extractedData.i()?.let { rewardItem ->
+        viewModel.rewardItemLoadingState.observe(viewLifecycleOwner) { extractedData ->
+            extractedData.result?.let { rewardItem ->
                 this.mRewardItem = rewardItem
                 // Scoped to the activity, so the click URL is shared with other fragments in the
                 // same activity.
@@ -88,7 +91,7 @@ abstract class RevampBaseDetailFragment : Hilt_RevampBaseDetailFragment(), com.m
         bindViews()
     }
 
-    abstract fun createDetailComponent(): com.microsoft.clarity.tt.a_2
+    abstract fun createDetailComponent(): BaseRewardDetailPresenter
     abstract fun loadData()
     abstract fun bindViews()
 
@@ -101,12 +104,13 @@ abstract class RevampBaseDetailFragment : Hilt_RevampBaseDetailFragment(), com.m
         when (view) {
             is CTAButtonView -> onCtaClicked()
             is BottomButtonView -> when(mRewardItem.type) {
-                "Challenge_Offer", "RO_ChallengePoint" -> googleAnalyticsHelper?.challengeOfferTracker?.c0()?.d(mRewardItem)
+                "Challenge_Offer", "RO_ChallengePoint" -> { // WAITS (analytics sections, pending/): googleAnalyticsHelper?.challengeOfferTracker?.c0()?.d(mRewardItem)
+                }
             }
-            is ViewRewardButtonView -> when(mRewardItem.type) {
-                "EStamps_Offer" -> googleAnalyticsHelper?.eStampsTracker?.d0()?.e(mRewardItem)
-                "RO_ChallengePoint", "Challenge_Offer" -> googleAnalyticsHelper?.challengeOfferTracker?.c0()?.e(mRewardItem)
-            }
+            // WAITS (ViewRewardButtonView, pending/): is ViewRewardButtonView -> when(mRewardItem.type) {
+                // WAITS (ViewRewardButtonView, pending/): "EStamps_Offer" -> googleAnalyticsHelper?.eStampsTracker?.d0()?.e(mRewardItem)
+                // WAITS (ViewRewardButtonView, pending/): "RO_ChallengePoint", "Challenge_Offer" -> googleAnalyticsHelper?.challengeOfferTracker?.c0()?.e(mRewardItem)
+            // WAITS (ViewRewardButtonView, pending/): }
         }
     }
 
@@ -116,34 +120,36 @@ abstract class RevampBaseDetailFragment : Hilt_RevampBaseDetailFragment(), com.m
             "Retail_MMO", "Retail_MMP",
             "Retail_UMO", "Retail_UMP", "Retail_Ticket_Earn",
             "Retail_CO", "Points_Offer" -> {
-                googleAnalyticsHelper?.retailOfferTracker?.c0()?.b(mRewardItem)
+                // WAITS (analytics sections, pending/): googleAnalyticsHelper?.retailOfferTracker?.c0()?.b(mRewardItem)
                 FacebookTagHelper.getInstance().logOfferEvent(FacebookTagHelper.Event.onOfferCTAClicked, mRewardItem)
             }
 
             "Insurance_Offer" -> {
-                googleAnalyticsHelper?.insuranceOfferTracker?.c0()?.a(mRewardItem)
+                // WAITS (analytics sections, pending/): googleAnalyticsHelper?.insuranceOfferTracker?.c0()?.a(mRewardItem)
                 FacebookTagHelper.getInstance().logOfferEvent(FacebookTagHelper.Event.onOfferCTAClicked, mRewardItem)
             }
-            "EStamps_Offer" -> googleAnalyticsHelper?.eStampsTracker?.d0()?.b(mRewardItem)
+            "EStamps_Offer" -> { // WAITS (analytics sections, pending/): googleAnalyticsHelper?.eStampsTracker?.d0()?.b(mRewardItem)
+            }
 
             "Retail_RO", "Reward_Variants", "Retail_Ticket",
-            "Cash_Voucher" -> googleAnalyticsHelper?.rewardTracker?.e0()?.a(mRewardItem)
+            "Cash_Voucher" -> { // WAITS (analytics sections, pending/): googleAnalyticsHelper?.rewardTracker?.e0()?.a(mRewardItem)
+            }
         }
     }
 
     protected fun showMessage(@StringRes id: Int) {
         // The !! calls require onCreate to have run under a MainActivity; otherwise the helpers
         // are null and this throws.
-        if (dialogHelper!!.n())
+        if (dialogHelper!!.isShow())
             return
 
-        dialogHelper!!.G(id, 2, {
-            dialogHelper!!.l()
+        dialogHelper!!.showMessageDialog(id, 2, {
+            dialogHelper!!.dismissDialog()
             if (i.i().G()) {
                 i.i().a0(false)
-                fragmentHelper!!.g(2)
+                fragmentHelper!!.popFragment(2)
             } else {
-                fragmentHelper!!.f()
+                fragmentHelper!!.popFragment()
             }
         }, R.string.action_ok, -1)
     }

@@ -13,10 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormemex.anfield.R;
 import com.lormemex.anfield.detail.ui.BottomButtonView;
+import com.lormemex.anfield.detail.ui.CTAButtonView;
+import com.lormemex.anfield.view.OfferDetailImageCarouselView;
 import com.obnora.yuuuilib.view.SaveButtonView;
 
 /**
- * Typed access to the four id-bearing views of fragment_save_reward_or_offer_detail.
+ * Typed access to the six id-bearing views of fragment_save_reward_or_offer_detail.
  */
 public abstract class FragmentSaveRewardOrOfferDetailBinding extends ViewDataBinding {
   @NonNull
@@ -31,17 +33,28 @@ public abstract class FragmentSaveRewardOrOfferDetailBinding extends ViewDataBin
   @NonNull
   public final ImageView subFragmentBackButton;
 
+  /** The offer's images (the screen's carousel). */
+  @NonNull
+  public final OfferDetailImageCarouselView offerDetailImageCarouselView;
+
+  /** The offer's call-to-action row. */
+  @NonNull
+  public final CTAButtonView ctaButtonView;
+
   /**
    * Stores the views in this parameter order, which the Impl's casts must follow.
    */
   public FragmentSaveRewardOrOfferDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, BottomButtonView bottomButtonView, RecyclerView recycleView,
-      SaveButtonView saveButtonView, ImageView subFragmentBackButton) {
+      SaveButtonView saveButtonView, ImageView subFragmentBackButton,
+      OfferDetailImageCarouselView offerDetailImageCarouselView, CTAButtonView ctaButtonView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomButtonView = bottomButtonView;
     this.recycleView = recycleView;
     this.saveButtonView = saveButtonView;
     this.subFragmentBackButton = subFragmentBackButton;
+    this.offerDetailImageCarouselView = offerDetailImageCarouselView;
+    this.ctaButtonView = ctaButtonView;
   }
 
   @NonNull

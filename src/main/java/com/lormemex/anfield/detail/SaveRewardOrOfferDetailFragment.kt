@@ -12,18 +12,18 @@ import com.lormemex.anfield.R
 import com.lormemex.anfield.detail.di.GeneralRewardDetail
 import com.lormemex.anfield.detail.ui.BottomButtonView
 import com.lormemex.anfield.detail.ui.CTAButtonView
+import com.lormemex.anfield.detail.presenter.BaseRewardDetailPresenter
+import com.lormemex.anfield.databinding.FragmentSaveRewardOrOfferDetailBinding
 import com.lormemex.anfield.fragment.UnsaveRewardOfferActionBottomSheetDialogFragment
 import com.lormemex.anfield.model.RewardItem
 import com.lormemex.anfield.utils.DeepLinkHelper
 import com.obnora.yuuuilib.button.DfiAppButton
-import com.microsoft.clarity.dw.c
-import com.microsoft.clarity.kt.u6
+// WAITS (dw.c, unwritten: what it shows after a save no caller tells): import com.microsoft.clarity.dw.c
 import com.microsoft.clarity.qt.b
 import com.microsoft.clarity.qt.d
 import com.microsoft.clarity.qt.e
 import com.microsoft.clarity.qt.g
-import com.microsoft.clarity.tt.a_2
-import com.microsoft.clarity.tv.h0
+// WAITS (CtaUtils, pending/): import com.microsoft.clarity.tv.h0
 import com.microsoft.clarity.tv.i
 import com.microsoft.clarity.tv.t0
 import dagger.hilt.android.AndroidEntryPoint
@@ -34,12 +34,11 @@ class SaveRewardOrOfferDetailFragment : Hilt_SaveRewardOrOfferDetailFragment() {
 
     @GeneralRewardDetail
     @Inject
-    lateinit var mBaseRewardDetailsPresenter: a_2
+    lateinit var mBaseRewardDetailsPresenter: BaseRewardDetailPresenter
 
-    override fun createDetailComponent(): a_2 = mBaseRewardDetailsPresenter
+    override fun createDetailComponent(): BaseRewardDetailPresenter = mBaseRewardDetailsPresenter
 
-    private lateinit var mBinding: u6
-    private lateinit var mRewardItem: RewardItem
+    private lateinit var mBinding: FragmentSaveRewardOrOfferDetailBinding
 
     companion object {
         fun newInstance(readOnly: Boolean, offerId: String, rewardItem: RewardItem? = null, isFromDeepLink: Boolean, fromSavedPage : Boolean): SaveRewardOrOfferDetailFragment {
@@ -63,9 +62,9 @@ class SaveRewardOrOfferDetailFragment : Hilt_SaveRewardOrOfferDetailFragment() {
             // instead, so either path leaves it with a reward to load.
             val rewardItem = args.getSerializable("KEY_REWARD_ITEM") as RewardItem?
             if (rewardItem == null) {
-                viewModel.n(offerId)
+                viewModel.setOfferId(offerId)
             } else {
-                viewModel.p(rewardItem)
+                viewModel.setRewardItem(rewardItem)
             }
         }
     }
@@ -82,10 +81,10 @@ class SaveRewardOrOfferDetailFragment : Hilt_SaveRewardOrOfferDetailFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding.I.applyBlurBackground(view)
+        mBinding.bottomButtonView.applyBlurBackground(view)
     }
-    override fun onButtonClicked(view: View) {
-        super.onButtonClicked(view)
+    override fun r0(view: View) {
+        super.r0(view)
         when (view) {
             is CTAButtonView -> {
                 handleCtaClick()
@@ -95,7 +94,7 @@ class SaveRewardOrOfferDetailFragment : Hilt_SaveRewardOrOfferDetailFragment() {
             is BottomButtonView -> {
                 // A non-empty promotion link is opened as a deep link; a null or empty one falls
                 // back to the CTA handling. Nothing happens while the state holds no item.
-                viewModel.j().value?.i()?.let { reward ->
+                viewModel.rewardItemLoadingState.value?.result?.let { reward ->
                     if (reward.unitPromotionLink?.isNotEmpty() == true) {
                         deepLinkHelper!!.handleLink(mRewardItem.unitPromotionLink)
                     } else {
@@ -108,24 +107,24 @@ class SaveRewardOrOfferDetailFragment : Hilt_SaveRewardOrOfferDetailFragment() {
         }
     }
 
-    override fun onButtonClicked(button: DfiAppButton) {
+    override fun X(button: DfiAppButton) {
         // No action needed on this screen
     }
 
     override fun bindViews() {
-        viewModel.j().observe(viewLifecycleOwner) { state ->
-            val error = state.g()
+        viewModel.rewardItemLoadingState.observe(viewLifecycleOwner) { state ->
+            val error = state.errorException
             if (error != null) {
                 error.printStackTrace()
                 showMessage(R.string.error_offer_not_available)
             }
 
-            if (state.h()) {
-                dialogHelper?.N()
+            if (state.loading) {
+                dialogHelper?.showLoadingFragment()
             } else {
-                dialogHelper?.m()
+                dialogHelper?.dismissLoadingFragment()
             }
-            val item = state.i()
+            val item = state.result
             if(item != null){
                 mRewardItem = item
                 checkRewardExpiry()
@@ -135,27 +134,27 @@ class SaveRewardOrOfferDetailFragment : Hilt_SaveRewardOrOfferDetailFragment() {
                 // the first item received. A saved-page launch wins over the type check, and any
                 // type other than "Insurance_Offer" uses the offer tracker.
                 if (shouldLoad) {
-                    if(fromSavedPage)
-                        googleAnalyticsHelper?.savedItemTracker?.d0()?.a(mRewardItem)
-                    else if(mRewardItem.type == "Insurance_Offer"){
-                        googleAnalyticsHelper?.insuranceOfferTracker?.c0()?.c(mRewardItem)
-                    }
-                    else{
-                        googleAnalyticsHelper?.offerTracker?.c0()?.d(mRewardItem)
-                    }
+                    // WAITS (analytics sections, pending/): if(fromSavedPage)
+                        // WAITS (analytics sections, pending/): googleAnalyticsHelper?.savedItemTracker?.d0()?.a(mRewardItem)
+                    // WAITS (analytics sections, pending/): else if(mRewardItem.type == "Insurance_Offer"){
+                        // WAITS (analytics sections, pending/): googleAnalyticsHelper?.insuranceOfferTracker?.c0()?.c(mRewardItem)
+                    // WAITS (analytics sections, pending/): }
+                    // WAITS (analytics sections, pending/): else{
+                        // WAITS (analytics sections, pending/): googleAnalyticsHelper?.offerTracker?.c0()?.d(mRewardItem)
+                    // WAITS (analytics sections, pending/): }
                     shouldLoad = false
                 }
             }
 
             // Only 0 and 1 are handled; any other value does nothing. Both branches read
             // mRewardItem, so an item must already have been set by an earlier emission.
-            when (state.j()) {
+            when (state.saveAction) {
                 0 -> {
-                    c.h(mRewardItem, requireContext(), fragmentHelper, deepLinkHelper)
-                    googleAnalyticsHelper?.offerTracker?.c0()?.c(mRewardItem)
+                    // WAITS (dw.c, unwritten: what it shows after a save no caller tells): c.h(mRewardItem, requireContext(), fragmentHelper, deepLinkHelper)
+                    // WAITS (analytics sections, pending/): googleAnalyticsHelper?.offerTracker?.c0()?.c(mRewardItem)
                 }
                 1 -> {
-                    googleAnalyticsHelper?.offerTracker?.c0()?.e(mRewardItem)
+                    // WAITS (analytics sections, pending/): googleAnalyticsHelper?.offerTracker?.c0()?.e(mRewardItem)
                 }
             }
         }
@@ -165,7 +164,7 @@ class SaveRewardOrOfferDetailFragment : Hilt_SaveRewardOrOfferDetailFragment() {
         // Image falls back from newImage to heroShotImageUrl, then to an empty string when both
         // are null.
         val imageUrl = mRewardItem.newImage ?: mRewardItem.heroShotImageUrl ?: ""
-        mBinding.J.setData(imageUrl, mRewardItem.subImages , null)
+        mBinding.offerDetailImageCarouselView.setData(imageUrl, mRewardItem.subImages , null)
 
         // ----- Save button -----
         val expiryCalc = t0(context)
@@ -184,22 +183,22 @@ class SaveRewardOrOfferDetailFragment : Hilt_SaveRewardOrOfferDetailFragment() {
                 if (saved == true) {
                     showUnsaveSheet()
                 } else if (saved == false) {
-                    viewModel.l(mRewardItem)
+                    viewModel.saveOffer(mRewardItem)
                 }
             }
         }
 
         // ----- Toggle button -----
-        mBinding.M.setOnClickListener { v -> onToggleClick(v) }
+        mBinding.subFragmentBackButton.setOnClickListener { v -> onToggleClick(v) }
 
-        mBinding.I.setReward(mRewardItem)
+        mBinding.bottomButtonView.setReward(mRewardItem)
 
 
-        mBinding.N.visibility = View.VISIBLE
-        mBinding.N.setReward(mRewardItem)
+        mBinding.ctaButtonView.visibility = View.VISIBLE
+        mBinding.ctaButtonView.setReward(mRewardItem)
 
         // RecyclerView + adapter
-        mBinding.K.layoutManager =
+        mBinding.recycleView.layoutManager =
             LinearLayoutManager(context, RecyclerView.VERTICAL, false)
 
         val headerAdapter = d()
@@ -217,27 +216,27 @@ class SaveRewardOrOfferDetailFragment : Hilt_SaveRewardOrOfferDetailFragment() {
 
         // The list shows sections in this order: header, info, terms, then links.
         val concatAdapter = ConcatAdapter(headerAdapter, infoAdapter, termsAdapter, linkAdapter)
-        mBinding.K.adapter = concatAdapter
+        mBinding.recycleView.adapter = concatAdapter
     }
 
     fun handleCtaClick() {
         // Does nothing until the view model state holds an item.
-        viewModel.j().value?.i()?.let { item ->
-            h0.t(item.cta,
-                dialogHelper,
-                context?.let { com.microsoft.clarity.mu.a_2.a(it) ?: it },
-                DeepLinkHelper(context?.let { com.microsoft.clarity.mu.a_2.a(it) ?: it }),
-                fragmentHelper,
-                this,
-                googleAnalyticsHelper,
-                item.bannerItem,
-                item.offerId
-            )
-        }
+        // WAITS (CtaUtils, pending/): viewModel.j().value?.i()?.let { item ->
+        // WAITS (CtaUtils, pending/): h0.t(item.cta,
+        // WAITS (CtaUtils, pending/): dialogHelper,
+        // WAITS (CtaUtils, pending/): context?.let { com.microsoft.clarity.mu.a_2.a(it) ?: it },
+        // WAITS (CtaUtils, pending/): DeepLinkHelper(context?.let { com.microsoft.clarity.mu.a_2.a(it) ?: it }),
+        // WAITS (CtaUtils, pending/): fragmentHelper,
+        // WAITS (CtaUtils, pending/): this,
+        // WAITS (CtaUtils, pending/): googleAnalyticsHelper,
+        // WAITS (CtaUtils, pending/): item.bannerItem,
+        // WAITS (CtaUtils, pending/): item.offerId
+        // WAITS (CtaUtils, pending/): )
+        // WAITS (CtaUtils, pending/): }
     }
 
     private fun unsaveReward() {
-        viewModel.q(mRewardItem)
+        viewModel.unsaveOfferSuccessAndUpdateLocalSavedValue(mRewardItem)
     }
 
     fun showUnsaveSheet() {
@@ -256,9 +255,9 @@ class SaveRewardOrOfferDetailFragment : Hilt_SaveRewardOrOfferDetailFragment() {
         if (deepLinkHelper != null) {
             if (i.i().G()) {
                 i.i().a0(false)
-                fragmentHelper?.g(2)
+                fragmentHelper?.popFragment(2)
             } else {
-                fragmentHelper?.f()
+                fragmentHelper?.popFragment()
             }
         }
     }

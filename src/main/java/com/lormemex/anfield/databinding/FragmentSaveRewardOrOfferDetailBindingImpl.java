@@ -22,13 +22,15 @@ public class FragmentSaveRewardOrOfferDetailBindingImpl extends FragmentSaveRewa
         sViewsWithIds.put(com.lormemex.anfield.R.id.saveButtonView, 2);
         sViewsWithIds.put(com.lormemex.anfield.R.id.recycleView, 3);
         sViewsWithIds.put(com.lormemex.anfield.R.id.bottomButtonView, 4);
+        sViewsWithIds.put(com.lormemex.anfield.R.id.offerDetailImageCarouselView, 5);
+        sViewsWithIds.put(com.lormemex.anfield.R.id.ctaButtonView, 6);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentSaveRewardOrOfferDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 5 covers slots 0 to 4 and must match the highest slot in sViewsWithIds plus one.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        // 7 covers slots 0 to 6 and must match the highest slot in sViewsWithIds plus one.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentSaveRewardOrOfferDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the parent's parameter order, so slots go in descending order here:
@@ -38,6 +40,8 @@ public class FragmentSaveRewardOrOfferDetailBindingImpl extends FragmentSaveRewa
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.obnora.yuuuilib.view.SaveButtonView) bindings[2]
             , (android.widget.ImageView) bindings[1]
+            , (com.lormemex.anfield.view.OfferDetailImageCarouselView) bindings[5]
+            , (com.lormemex.anfield.detail.ui.CTAButtonView) bindings[6]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the root's binding tag once it has been captured.

@@ -8,7 +8,7 @@ import android.view.View
 import com.lormemex.anfield.R
 import com.lormemex.anfield.model.RewardItem
 import androidx.databinding.DataBindingUtil
-import com.microsoft.clarity.kt.wi
+import com.lormemex.anfield.databinding.ViewCtaButtonBinding
 
 class CTAButtonView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -16,7 +16,7 @@ class CTAButtonView @JvmOverloads constructor(
     context, attrs, defStyleAttr
 ) {
 
-    private lateinit var mBinding: wi
+    private lateinit var mBinding: ViewCtaButtonBinding
     private var reward: RewardItem? = null
 
     companion object {
@@ -45,11 +45,11 @@ class CTAButtonView @JvmOverloads constructor(
     private fun setUpView() {
         // Without a cta, the three inner views are hidden but this view itself stays visible.
         if (reward?.cta == null) {
-            mBinding.K.visibility = View.GONE
-            mBinding.I.visibility = View.GONE
-            mBinding.J.visibility = View.GONE
+            mBinding.divider.visibility = View.GONE
+            mBinding.ctaButtonTextView.visibility = View.GONE
+            mBinding.ctaNextArrowImageView.visibility = View.GONE
         } else {
-            mBinding.I.text = reward?.cta?.ctaButtonLabel
+            mBinding.ctaButtonTextView.text = reward?.cta?.ctaButtonLabel
         }
     }
 }

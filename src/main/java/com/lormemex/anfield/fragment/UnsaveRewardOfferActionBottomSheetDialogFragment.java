@@ -14,12 +14,15 @@ import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.model.MySavedStatusItem;
 import com.lormemex.anfield.model.RewardItem;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.microsoft.clarity.qv.ac;
-import com.microsoft.clarity.tv.b7;
+import com.lormemex.anfield.coordinators.RootCoordinator;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.presenter.UnsaveActionPresenter;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.DialogHelper;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
+import com.lormemex.anfield.utils.RxBus;
 import com.microsoft.clarity.tv.h;
-import com.microsoft.clarity.tv.j1;
-import com.microsoft.clarity.tv.j3;
-import com.microsoft.clarity.tv.y5;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableObserver;
 
 /**
@@ -36,21 +39,21 @@ public class UnsaveRewardOfferActionBottomSheetDialogFragment extends BottomShee
     public TextView message;
     public TextView confirm;
     public TextView cancel;
-    public com.microsoft.clarity.fh0.b disposables;
+    public CompositeDisposable disposables;
     public com.microsoft.clarity.tv.c callback;
-    public j1 loadingDialog;
-    public j3 fragmentHelper;
-    public com.microsoft.clarity.dt.b userService;
+    public DialogHelper loadingDialog;
+    public LoadFragmentHelper fragmentHelper;
+    public RootCoordinator userService;
     public MainActivity mainActivity;
-    public ac offerService;
+    public UnsaveActionPresenter offerService;
     public final String tag = getClass().getSimpleName();
 
     /**
      * Only rewardItem goes into the bundle. callback, loadingDialog and fragmentHelper live in
      * fields, so they are null if the system recreates this fragment.
      */
-    public static UnsaveRewardOfferActionBottomSheetDialogFragment newInstance(j1 loadingDialog,
-                                                                               j3 fragmentHelper,
+    public static UnsaveRewardOfferActionBottomSheetDialogFragment newInstance(DialogHelper loadingDialog,
+                                                                               LoadFragmentHelper fragmentHelper,
                                                                                RewardItem rewardItem,
                                                                                com.microsoft.clarity.tv.c callback) {
         UnsaveRewardOfferActionBottomSheetDialogFragment fragment = new UnsaveRewardOfferActionBottomSheetDialogFragment();
@@ -67,11 +70,11 @@ public class UnsaveRewardOfferActionBottomSheetDialogFragment extends BottomShee
         this.callback = callback;
     }
 
-    private void setLoadingDialog(j1 loadingDialog) {
+    private void setLoadingDialog(DialogHelper loadingDialog) {
         this.loadingDialog = loadingDialog;
     }
 
-    private void setFragmentHelper(j3 fragmentHelper) {
+    private void setFragmentHelper(LoadFragmentHelper fragmentHelper) {
         this.fragmentHelper = fragmentHelper;
     }
 
@@ -84,8 +87,8 @@ public class UnsaveRewardOfferActionBottomSheetDialogFragment extends BottomShee
             rewardItem = (RewardItem) args.getSerializable(FROM_REWARD_KEY);
         }
         // Created in onCreate so it exists by the time onDestroyView uses it.
-        disposables = new com.microsoft.clarity.fh0.b();
-        com.microsoft.clarity.ot.a_2.f.k1(this);
+        disposables = new CompositeDisposable();
+        DependencyRegistry.shared.inject(this);
         // The host must be a MainActivity, or this cast throws ClassCastException.
         mainActivity = (MainActivity) getActivity();
     }
@@ -107,7 +110,7 @@ public class UnsaveRewardOfferActionBottomSheetDialogFragment extends BottomShee
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        disposables.e();
+        disposables.clear();
     }
 
     private void setupButtons() {
@@ -125,7 +128,7 @@ public class UnsaveRewardOfferActionBottomSheetDialogFragment extends BottomShee
         message.setText(getString(R.string.offer_tile_remove_offer_dialog_desc));
         confirm.setText(getString(R.string.offer_tile_remove_offer_dialog_confirm));
         cancel.setText(getString(R.string.offer_tile_remove_offer_dialog_cancel));
-        b7.f(this.cancel);
+        // WAITS (tv.b7.f, unwritten: what it does to the text no caller shows): b7.f(this.cancel);
 
     }
 
@@ -144,8 +147,8 @@ public class UnsaveRewardOfferActionBottomSheetDialogFragment extends BottomShee
      * offerService must have been set through setServices before confirm is tapped.
      */
     public void unsaveOffer() {
-        loadingDialog.N();
-        this.offerService.unsaveOffer(h.t(getContext()), rewardItem.getOfferId())
+        loadingDialog.showLoadingFragment();
+        this.offerService.unsaveOffer(AppUserPreferenceHelper.getAccessToken(getContext()), rewardItem.getOfferId())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new DisposableObserver<IPaasUnsaveOfferResponse>() {
@@ -155,19 +158,19 @@ public class UnsaveRewardOfferActionBottomSheetDialogFragment extends BottomShee
                         // MySavedStatusItem with needRefresh set to true is then passed to
                         // y5.c().d.
                         h.h3(631123200000L);
-                        loadingDialog.m();
+                        loadingDialog.dismissLoadingFragment();
                         dismiss();
                         callback.m();
-                        com.microsoft.clarity.dw.c.a.i(mainActivity);
+                        // WAITS (dw.c, unwritten: what it does with the activity no caller shows): com.microsoft.clarity.dw.c.a.i(mainActivity);
                         MySavedStatusItem myItem = new MySavedStatusItem();
                         myItem.setNeedRefresh(true);
-                        y5.c().d(myItem);
+                        RxBus.getInstance().post(myItem);
                     }
 
                     // The sheet is not dismissed here, so the user can confirm again or cancel.
                     @Override
                     public void onError(Throwable e) {
-                        loadingDialog.m();
+                        loadingDialog.dismissLoadingFragment();
                         mainActivity.handleError(e, rootView.getRootView());
                     }
 
@@ -177,7 +180,7 @@ public class UnsaveRewardOfferActionBottomSheetDialogFragment extends BottomShee
                 });
     }
 
-    public void setServices(ac offerService, com.microsoft.clarity.dt.b userService) {
+    public void setServices(UnsaveActionPresenter offerService, RootCoordinator userService) {
         this.offerService = offerService;
         this.userService = userService;
     }
