@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lormemex.anfield.model.SavedRewardItem
 import com.lormemex.anfield.utils.extension.PageFrom
+import com.lormemex.anfield.utils.extension.toDetailsPage
 import com.lormemex.anfield.viewmodel.SavedViewModel
 import com.lormemex.anfield.adapter.mycoupons.SavedItemDecoration
 import com.lormemex.anfield.adapter.mycoupons.SavedOfferAdapter
@@ -60,7 +61,7 @@ class SavedFragment : Hilt_SavedFragment() {
         val reward = event.savedRewardItem
         analyticsHelper?.signUpEventFactory?.c0()?.g(reward)
         screenTracker?.let { fragmentHelper ->
-            // WAITS (SaveRewardOrOfferDetailFragment and the Reward*DetailFragment screens, pending/): reward.toDetailsPage(pageFrom, fragmentHelper)
+            reward.toDetailsPage(pageFrom, fragmentHelper)
         }
     }
 

@@ -36,8 +36,7 @@ class RewardAndOfferDetailUseCase @Inject constructor(
                     Observable.just(emptyList())
                 } else {
                     // Only complete results are saved, before they are emitted.
-                    detailsUpdateRepository.saveOfferAndRewardCmsDetails(data)
-                    Observable.just(data)
+                    detailsUpdateRepository.saveOfferAndRewardCmsDetails(data).map { data }
                 }
             }
             else -> Observable.error(Throwable(apiResult.message))

@@ -1,0 +1,109 @@
+package com.lormemex.anfield.utils.extension
+
+import com.lormemex.anfield.detail.SaveRewardOrOfferDetailFragment
+// WAITS (YuuChallengeDetailFragment, pending/): import com.lormemex.anfield.detail.YuuChallengeDetailFragment
+// WAITS (RewardCouponDetailFragment, pending/): import com.lormemex.anfield.fragment.RewardCouponDetailFragment
+import com.lormemex.anfield.fragment.RewardDetailFragment
+// WAITS (RewardEStampDetailFragment, pending/): import com.lormemex.anfield.fragment.RewardEStampDetailFragment
+// WAITS (RewardUmoOrUmpDetailFragment, pending/): import com.lormemex.anfield.fragment.RewardUmoOrUmpDetailFragment
+import com.lormemex.anfield.model.SavedRewardItem
+import com.microsoft.clarity.tv.b0
+import com.lormemex.anfield.utils.LoadFragmentHelper
+
+/**
+ * Navigate to rewards details
+ * @param pageFrom: SAVED - Saved Rewards Page
+ * @param loadFragmentHelper: LoadFragmentHelper
+ */
+fun SavedRewardItem.toDetailsPage(pageFrom: PageFrom, loadFragmentHelper: LoadFragmentHelper) {
+    // Items with a null or empty type open no page.
+    if (this.type.isNullOrEmpty()) return
+
+    // A raw "Retail_UMP" is replaced by whatever the helper returns, so the "Retail_UMP" branch
+    // below runs only if the helper returns that same string.
+    val type = if (this.type == "Retail_UMP") {
+        b0.c(this)
+    } else {
+        this.type
+    }
+
+    // Types not listed fall into the empty else branch and push nothing.
+    when (type) {
+        "Insurance_Offer", "Points_Offer",
+        "Retail_CO", "Retail_MMP",
+        "Retail_MMO",
+        "TYPE_UMP_WITHOUT_SHOW_ACTIVATE_FLAG" -> {
+            // The positional true fills the second pushFragment parameter. isFromSaveOffer is true
+            // only when opened from PageFrom.SAVED.
+            loadFragmentHelper.pushFragment(
+                SaveRewardOrOfferDetailFragment.newInstance(
+                    true,
+                    this.offerId,
+                    this,
+                    false,
+                    pageFrom == PageFrom.SAVED
+                ), true
+            )
+        }
+        "Retail_RO" -> {
+            loadFragmentHelper.pushFragment(
+                RewardDetailFragment.newInstanceReadOnly(loadFragmentHelper, this, true),
+                true
+            )
+        }
+
+        "Retail_UMP" -> {
+            // WAITS (RewardUmoOrUmpDetailFragment, pending/): loadFragmentHelper.pushFragment(
+            // WAITS (RewardUmoOrUmpDetailFragment, pending/): RewardUmoOrUmpDetailFragment.newInstance(loadFragmentHelper, this, true),
+            // WAITS (RewardUmoOrUmpDetailFragment, pending/): avoidFragmentDuplicationCheck = true
+            // WAITS (RewardUmoOrUmpDetailFragment, pending/): )
+        }
+
+        "Retail_UMO" -> {
+            // WAITS (RewardUmoOrUmpDetailFragment, pending/): loadFragmentHelper.pushFragment(
+            // WAITS (RewardUmoOrUmpDetailFragment, pending/): RewardUmoOrUmpDetailFragment.newInstance(loadFragmentHelper, this, true),
+            // WAITS (RewardUmoOrUmpDetailFragment, pending/): avoidFragmentDuplicationCheck = true
+            // WAITS (RewardUmoOrUmpDetailFragment, pending/): )
+        }
+
+        "Challenge_Offer" -> {
+            // Only offerId is passed here, not the saved item itself.
+            // WAITS (YuuChallengeDetailFragment, pending/): loadFragmentHelper.pushFragment(
+            // WAITS (YuuChallengeDetailFragment, pending/): YuuChallengeDetailFragment.newInstance(true, this.offerId, null, false),
+            // WAITS (YuuChallengeDetailFragment, pending/): avoidFragmentDuplicationCheck = true
+            // WAITS (YuuChallengeDetailFragment, pending/): )
+        }
+        "Retail_Ticket" -> {
+            loadFragmentHelper.pushFragment(
+                RewardDetailFragment.newInstanceReadOnly(loadFragmentHelper, this, true),
+                true
+            )
+        }
+        "EStamps_Offer" -> {
+            // WAITS (RewardEStampDetailFragment, pending/): loadFragmentHelper.pushFragment(
+            // WAITS (RewardEStampDetailFragment, pending/): RewardEStampDetailFragment.newInstance(
+            // WAITS (RewardEStampDetailFragment, pending/): loadFragmentHelper,
+            // WAITS (RewardEStampDetailFragment, pending/): this,
+            // WAITS (RewardEStampDetailFragment, pending/): this.offerId,
+            // WAITS (RewardEStampDetailFragment, pending/): true
+            // WAITS (RewardEStampDetailFragment, pending/): ),
+            // WAITS (RewardEStampDetailFragment, pending/): avoidFragmentDuplicationCheck = true
+            // WAITS (RewardEStampDetailFragment, pending/): )
+        }
+        "Retail_Ticket_Earn" -> {
+            // WAITS (RewardUmoOrUmpDetailFragment, pending/): loadFragmentHelper.pushFragment(
+            // WAITS (RewardUmoOrUmpDetailFragment, pending/): RewardUmoOrUmpDetailFragment.newInstance(loadFragmentHelper, this, true),
+            // WAITS (RewardUmoOrUmpDetailFragment, pending/): avoidFragmentDuplicationCheck = true
+            // WAITS (RewardUmoOrUmpDetailFragment, pending/): )
+        }
+        "Cash_Voucher" -> {
+            // WAITS (RewardCouponDetailFragment, pending/): loadFragmentHelper.pushFragment(
+            // WAITS (RewardCouponDetailFragment, pending/): RewardCouponDetailFragment.newInstance(loadFragmentHelper, this, true),
+            // WAITS (RewardCouponDetailFragment, pending/): avoidFragmentDuplicationCheck = true
+            // WAITS (RewardCouponDetailFragment, pending/): )
+        }
+        else -> {
+
+        }
+    }
+}
