@@ -21,6 +21,7 @@ import com.lormemex.anfield.main.AndroidApp;
 import com.lormemex.anfield.modellayer.ModelLayer;
 import com.lormemex.anfield.modellayer.database.DataLayer;
 import com.lormemex.anfield.presenter.HomeActivityPresenter;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 import com.lormemex.anfield.utils.DeepLinkHelper;
 import com.lormemex.anfield.utils.DialogHelper;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
@@ -91,6 +92,11 @@ public class MainActivity extends AppCompatActivity implements LoadFragmentHelpe
         fragmentHelper.pushRootFragment(new MainFragment());
         googleAnalyticsHelper.setUserProperties();
         handleDeepLink(getIntent());
+        // The link the splash kept (the home tab's YuuHomeDeeplinkUseCase reads and clears it; that
+        // tab waits in pending/ and nothing else read it): opened once, the member fetched by then.
+        String keptLink = AppUserPreferenceHelper.getDeepLinkUrl(this);
+        AppUserPreferenceHelper.setDeepLinkUrl(this, "");
+        deepLinkHelper.handleLink(keptLink);
     }
 
     @Override
