@@ -70,6 +70,7 @@ public class CmsServer {
         if (lsignRoute(ex, path, query)) return;
         if (lsetRoute(ex, path, query)) return;
         if (lhelpRoute(ex, path, query)) return;
+        if (lbannerRoute(ex, path, query)) return;
         String lang = query.get("langcode");
         String platform = query.get("platform");
         String country = query.get("country");
@@ -393,6 +394,38 @@ public class CmsServer {
             }
         }
         send(ex, 404, error("No web campaign " + query.get("campaign_id")));
+        return true;
+    }
+
+    // ---- lbanner section ----
+    // The module-based banner page (api/v1/module-container/banner-page?bannerCode=): the banner's
+    // info card from the data file's "banners" (in the member's country, text localised) and its
+    // modules from "lbannerPageModules" (bannerCode -> modules, each with its title copied into
+    // its data as the CMS sends it); 404 for a code that is no banner of that country.
+    private boolean lbannerRoute(HttpExchange ex, String path, Map<String, String> query) throws IOException {
+        if (!path.equals("api/v1/module-container/banner-page")) return false;
+        String lang = query.getOrDefault("langcode", "en");
+        String code = query.get("bannerCode");
+        JsonArray found = pick("banners", "bannerCode", query.get("country"), lang, code == null ? "" : code);
+        if (code == null || found.size() == 0) {
+            send(ex, 404, error("no banner page " + code));
+            return true;
+        }
+        JsonObject banner = found.get(0).getAsJsonObject();
+        JsonObject card = new JsonObject();
+        for (String field : new String[]{"bannerImageUrl", "mainLogoUrl", "name", "description", "basePoint"}) {
+            if (banner.has(field)) card.add(field, banner.get(field));
+        }
+        for (String list : new String[]{"categories", "sections", "creditCardPointsEarns", "childrenBanners"}) {
+            card.add(list, new JsonArray());
+        }
+        JsonObject pages = content.getAsJsonObject("lbannerPageModules");
+        JsonArray modules = pages.has(code) ? localise(pages.get(code), lang).getAsJsonArray() : new JsonArray();
+        JsonObject body = new JsonObject();
+        body.add("bannerInfoCard", card);
+        body.add("modules", modules);
+        body.addProperty("isInsurance", false);
+        send(ex, 200, body);
         return true;
     }
 }

@@ -46,6 +46,7 @@ import com.lormemex.anfield.utils.AppUserPreferenceHelper
 import com.lormemex.anfield.utils.DateHelper
 import com.lormemex.anfield.utils.LocaleManager
 import com.lormemex.anfield.yuu_kmm_kit.ApiProvider
+import com.lormemex.anfield.modellayer.repository.banner.data.source.BannerRemoteDataSource
 import com.lormemex.anfield.yuu_kmm_kit.PlatformOption
 import com.lormemex.anfield.yuu_kmm_kit.YuuKmmConfig
 import com.lormemex.anfield.yuu_kmm_kit.YuuKmmKit
@@ -372,5 +373,15 @@ class LoyaltyRepositoriesTest {
     fun signedInMembersProfileIsRead() {
         val profile = runBlocking { BaseProfileRepository(ApiProvider, modelLayer).fetchProfile() }
         assertEquals("Cara", profile.data!!.firstName)
+    }
+
+    /** The module-based banner page's container comes by its banner code; an unknown code fails. */
+    @Test
+    fun bannerPageModulesComeByTheBannerCode() {
+        val source = BannerRemoteDataSource(context, ApiProvider)
+        val page = runBlocking { source.getBannerPageModuleContainer("BN-GROCER") }.data!!
+        assertEquals("Fresh Grocer", page.bannerInfoCard.name)
+        assertEquals(listOf("mass_offer", "mass_reward"), page.modules.map { it.module })
+        assertTrue(runBlocking { source.getBannerPageModuleContainer("BN-NONE") } is ApiResult.Error)
     }
 }
