@@ -70,6 +70,7 @@ public class CmsServer {
         if (lsignRoute(ex, path, query)) return;
         if (lsetRoute(ex, path, query)) return;
         if (lhelpRoute(ex, path, query)) return;
+        if (lnotifRoute(ex, path, query)) return;
         String lang = query.get("langcode");
         String platform = query.get("platform");
         String country = query.get("country");
@@ -393,6 +394,66 @@ public class CmsServer {
             }
         }
         send(ex, 404, error("No web campaign " + query.get("campaign_id")));
+        return true;
+    }
+
+    // ---- lnotif section (issue 20): sticker packs, the notification centre's configuration ----
+    // A sticker pack (api/v1/sticker-pack?key=, data "lnotifStickerPacks"): its name in the asked
+    // language, hero image and messaging-app packs, when offered in the member's region (404
+    // otherwise); image names become addresses of this server's art (lnotif/art/<name>: a small
+    // one-colour PNG per name). The notification centre's configuration
+    // (api/v1/notification-configuration, data "lnotifNotificationConfig"): its tabs and opt-in
+    // reminder card in the asked language.
+
+    private boolean lnotifRoute(HttpExchange ex, String path, Map<String, String> query) throws IOException {
+        if (path.startsWith("lnotif/art/")) return lnotifArt(ex, path.substring("lnotif/art/".length()));
+        if (!path.equals("api/v1/sticker-pack") && !path.equals("api/v1/notification-configuration")) return false;
+        String lang = query.get("langcode");
+        String country = query.get("country");
+        if (lang == null || !LANGUAGES.contains(lang)) {
+            send(ex, 400, error("langcode must be one of " + LANGUAGES));
+            return true;
+        }
+        if (country == null || country.isEmpty()) {
+            send(ex, 400, error("country is required"));
+            return true;
+        }
+        if (path.equals("api/v1/notification-configuration")) {
+            send(ex, 200, localise(content.getAsJsonObject("lnotifNotificationConfig"), lang));
+            return true;
+        }
+        for (JsonElement e : content.getAsJsonArray("lnotifStickerPacks")) {
+            JsonObject pack = e.getAsJsonObject();
+            if (pack.get("key").getAsString().equals(query.get("key"))
+                    && pack.getAsJsonArray("countries").contains(new JsonPrimitive(country.toUpperCase()))) {
+                JsonObject out = localise(pack, lang).getAsJsonObject();
+                out.remove("countries");
+                out.addProperty("heroImageUrl", url() + "lnotif/art/" + out.get("heroImageUrl").getAsString());
+                for (JsonElement p : out.getAsJsonObject("whatsapp").getAsJsonArray("stickerPacks")) {
+                    for (JsonElement sticker : p.getAsJsonObject().getAsJsonArray("stickers")) {
+                        JsonObject st = sticker.getAsJsonObject();
+                        st.addProperty("imageFileUrl", url() + "lnotif/art/" + st.get("imageFileUrl").getAsString());
+                    }
+                }
+                send(ex, 200, out);
+                return true;
+            }
+        }
+        send(ex, 404, error("No sticker pack " + query.get("key")));
+        return true;
+    }
+
+    private boolean lnotifArt(HttpExchange ex, String name) throws IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(96, 96, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        int colour = 0x808080 | (name.hashCode() & 0x7F7F7F);
+        for (int y = 0; y < 96; y++) for (int x = 0; x < 96; x++) image.setRGB(x, y, colour);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(200, png.size());
+        try (java.io.OutputStream out = ex.getResponseBody()) {
+            out.write(png.toByteArray());
+        }
         return true;
     }
 }

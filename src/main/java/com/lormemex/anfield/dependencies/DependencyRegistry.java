@@ -568,4 +568,9 @@ public class DependencyRegistry {
     public void inject(com.lormemex.anfield.fragment.MyCardLinkedCardRemoveBottomSheetDialogFragment context) {
         context.configureWith(new com.lormemex.anfield.presenter.MyCardEditCardPresenterImpl(context.getContext(), modelLayer));
     }
+
+    // ---- part lnotif (issue 20): notification centre, sticker packs ----
+    public void inject(com.lormemex.anfield.fragment.StickerPackDetailsFragment context){
+        context.setPackHelper(new com.lormemex.anfield.presenter.StickerPresenterImpl(context.getContext(), modelLayer, context));
+    }
 }

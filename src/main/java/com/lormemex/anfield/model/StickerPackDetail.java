@@ -1,11 +1,27 @@
 package com.lormemex.anfield.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 /**
- * A sticker pack as the CMS describes it.
+ * A sticker pack as the CMS describes it: its name, hero image and the packs it offers to the
+ * messaging app (its "whatsapp" section); handed to the detail page as a Parcelable.
  */
-public class StickerPackDetail {
+public class StickerPackDetail implements Parcelable {
+
+    /** The packs of one messaging app. */
+    public static class Whatsapp {
+        @SerializedName("stickerPacks")
+        private List<StickerPack> stickerPacksList;
+
+        public List<StickerPack> getStickerPacksList() {
+            return stickerPacksList;
+        }
+    }
 
     @SerializedName("name")
     private String name;
@@ -14,7 +30,19 @@ public class StickerPackDetail {
     private String heroImageUrl;
 
     @SerializedName("whatsapp")
-    private String whatsapp;
+    private Whatsapp whatsapp;
+
+    public StickerPackDetail() {
+    }
+
+    protected StickerPackDetail(Parcel in) {
+        name = in.readString();
+        heroImageUrl = in.readString();
+        if (in.readInt() == 1) {
+            whatsapp = new Whatsapp();
+            whatsapp.stickerPacksList = in.createTypedArrayList(StickerPack.CREATOR);
+        }
+    }
 
     public String getName() {
         return name;
@@ -32,11 +60,38 @@ public class StickerPackDetail {
         this.heroImageUrl = heroImageUrl;
     }
 
-    public String getWhatsapp() {
+    public Whatsapp getWhatsapp() {
         return whatsapp;
     }
 
-    public void setWhatsapp(String whatsapp) {
+    public void setWhatsapp(Whatsapp whatsapp) {
         this.whatsapp = whatsapp;
     }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(name);
+        dest.writeString(heroImageUrl);
+        dest.writeInt(whatsapp == null ? 0 : 1);
+        if (whatsapp != null) {
+            dest.writeTypedList(whatsapp.stickerPacksList);
+        }
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<StickerPackDetail> CREATOR = new Creator<StickerPackDetail>() {
+        @Override
+        public StickerPackDetail createFromParcel(Parcel in) {
+            return new StickerPackDetail(in);
+        }
+
+        @Override
+        public StickerPackDetail[] newArray(int size) {
+            return new StickerPackDetail[size];
+        }
+    };
 }

@@ -19,6 +19,7 @@ import com.lormemex.anfield.SDK.IPaaS.IPaasLanguageHelper;
 import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.fragment.AddressManagerFragment;
 import com.lormemex.anfield.fragment.BannerDetailFragment;
+import com.lormemex.anfield.fragment.StickerPackDetailsFragment;
 import com.lormemex.anfield.fragment.MyCardLinkCreditCardFragment;
 import com.lormemex.anfield.fragment.MyCardFragment;
 import com.lormemex.anfield.fragment.MyCardLinkOctopusCardFragment;
@@ -437,7 +438,7 @@ public class DeepLinkHelper {
                 case STICKER:
                     String packUUID =
                             regex.split("/")[regex.split("/").length - 1];
-                    // WAITS (StickerPackDetailsFragment, pending/): fragmentHelper.pushFragment(StickerPackDetailsFragment.newInstance(packUUID), false);
+                    fragmentHelper.pushFragment(StickerPackDetailsFragment.newInstance(packUUID), false);
                     break;
                 case BRANDED_REWARD_COLLECTION:
                     String id1 = regex.split("/")[regex.split("/").length - 1];

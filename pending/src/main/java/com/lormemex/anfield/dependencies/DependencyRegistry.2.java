@@ -60,7 +60,6 @@ import com.lormemex.anfield.fragment.SharePointsMobileFragment;
 import com.lormemex.anfield.fragment.SharePointsSummaryFragment;
 import com.lormemex.anfield.fragment.SignUpPreferenceFragment;
 import com.lormemex.anfield.fragment.SignUpStep3Fragment;
-import com.lormemex.anfield.fragment.StickerPackDetailsFragment;
 import com.lormemex.anfield.fragment.TermAndConditionFragment;
 import com.lormemex.anfield.fragment.TransactionDetailFragment;
 import com.lormemex.anfield.fragment.TutorialFragment;
@@ -123,7 +122,6 @@ import com.lormemex.anfield.presenter.SharePointsPresenterImpl;
 import com.lormemex.anfield.presenter.SharePointsSummaryPresenterImpl;
 import com.lormemex.anfield.presenter.SignUpPreferencePresenterImpl;
 import com.lormemex.anfield.presenter.SignUpStep3PresenterImpl;
-import com.lormemex.anfield.presenter.StickerPresenterImpl;
 import com.lormemex.anfield.presenter.SubscriptionsListPresenterImpl;
 import com.lormemex.anfield.presenter.TransactionDetailPresenterImpl;
 import com.lormemex.anfield.presenter.TutorialActivityPresenterImpl;
@@ -393,10 +391,6 @@ class DependencyRegistry {
 
     public void inject(AccountDeletionWebFragment context){
         context.configureWith(new AccountDeletePresenterImpl(context.getContext(), modelLayer), rootCoordinator);
-    }
-
-    public void inject(StickerPackDetailsFragment context){
-        context.configureWith(new StickerPresenterImpl(context.getContext(), modelLayer, context));
     }
 
     public void inject(HiddenOfferUnlockFragment context){

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
 import com.lormemex.anfield.R;
-import com.microsoft.clarity.tv.j1;
+import com.lormemex.anfield.utils.DialogHelper;
 import com.microsoft.clarity.tv.w6;
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -29,7 +29,7 @@ public abstract class AddStickerPackFragment extends Fragment implements TraceFi
      */
     public final static int REQUEST_CODE = 200;
 
-    public j1 dialogHelper;
+    public DialogHelper dialogHelper;
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
@@ -52,7 +52,7 @@ public abstract class AddStickerPackFragment extends Fragment implements TraceFi
      * if that is not possible.
      */
     public void addStickerPack(String stickerPackIdentifier, String stickerPackName,
-                               j1 dialogHelper, Context appContext) {
+                               DialogHelper dialogHelper, Context appContext) {
         // These are stored before any launch because launchChooser and launchWhatsAppIntent read
         // the fields in their error paths.
         this.dialogHelper = dialogHelper;
@@ -95,7 +95,7 @@ public abstract class AddStickerPackFragment extends Fragment implements TraceFi
         } catch (Exception e) {
             // Any exception lands here, including one from a null getActivity(). This dialog is
             // shown on the calling thread, not posted.
-            dialogHelper.M(appContext, null,
+            dialogHelper.showGeneralDialog(appContext, null,
                     getContext().getString(R.string.sticker_general_error),
                     appContext.getString(R.string.action_ok),
                     null, null, null, null, appContext.getColor(R.color.colorWooPurple),
@@ -116,16 +116,16 @@ public abstract class AddStickerPackFragment extends Fragment implements TraceFi
         return intent;
     }
 
-    public final void showNoWhatsAppDialog(j1 dialogHelper, Context appContext) {
-        dialogHelper.M(appContext, null,
+    public final void showNoWhatsAppDialog(DialogHelper dialogHelper, Context appContext) {
+        dialogHelper.showGeneralDialog(appContext, null,
                 getContext().getString(R.string.sticker_no_whatsapp),
                 appContext.getString(R.string.action_ok),
                 null, null, null, null, appContext.getColor(R.color.colorWooPurple),
                 null, null);
     }
 
-    public final void showGeneralErrorDialog(j1 dialogHelper, Context appContext) {
-        dialogHelper.M(appContext, null,
+    public final void showGeneralErrorDialog(DialogHelper dialogHelper, Context appContext) {
+        dialogHelper.showGeneralDialog(appContext, null,
                 getContext().getString(R.string.sticker_general_error),
                 appContext.getString(R.string.action_ok),
                 null, null, null, null, appContext.getColor(R.color.colorWooPurple),
@@ -140,7 +140,7 @@ public abstract class AddStickerPackFragment extends Fragment implements TraceFi
             // ActivityNotFoundException shows the general error.
             startActivityForResult(Intent.createChooser(intent, "add to WhatsApp)"), REQUEST_CODE);
         } catch (ActivityNotFoundException e) {
-            dialogHelper.M(appContext, null,
+            dialogHelper.showGeneralDialog(appContext, null,
                     getContext().getString(R.string.sticker_general_error),
                     appContext.getString(R.string.action_ok),
                     null, null, null, null, appContext.getColor(R.color.colorWooPurple),
@@ -164,7 +164,7 @@ public abstract class AddStickerPackFragment extends Fragment implements TraceFi
         try {
             startActivityForResult(intent, REQUEST_CODE);
         } catch (ActivityNotFoundException e) {
-            dialogHelper.M(appContext, null,
+            dialogHelper.showGeneralDialog(appContext, null,
                     getContext().getString(R.string.sticker_general_error),
                     appContext.getString(R.string.action_ok),
                     null, null, null, null, appContext.getColor(R.color.colorWooPurple),

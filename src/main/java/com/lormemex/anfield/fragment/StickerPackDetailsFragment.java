@@ -16,12 +16,13 @@ import com.lormemex.anfield.model.StickerPackDetail;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.lormemex.anfield.utils.SpannedGridLayoutManager;
 import androidx.databinding.DataBindingUtil;
-import com.microsoft.clarity.kt.e8;
-import com.microsoft.clarity.qv.va;
-import com.microsoft.clarity.qv.wa;
-import com.microsoft.clarity.tv.j1;
-import com.microsoft.clarity.tv.j3;
-import com.microsoft.clarity.ys.w3;
+import com.lormemex.anfield.databinding.FragmentStickerDetailsBinding;
+import com.lormemex.anfield.presenter.StickerPresenterView;
+import com.lormemex.anfield.presenter.StickersPresenter;
+import com.lormemex.anfield.utils.DialogHelper;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
+import com.lormemex.anfield.adapter.StickerPreviewAdapter;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
 
 import java.io.File;
 import java.util.List;
@@ -31,7 +32,7 @@ import java.util.List;
  * h0, and both paths end in updateUi.
  */
 public class StickerPackDetailsFragment extends AddStickerPackFragment implements
-    va {
+    StickerPresenterView {
 
     public static final String keyPackId = "sticker_pack_id";
     public static final String keyPackAuthority = "sticker_pack_authority";
@@ -41,12 +42,12 @@ public class StickerPackDetailsFragment extends AddStickerPackFragment implement
 
     public MainActivity activity;
     public List<StickerPack> stickerPacks;
-    public e8 binding;
-    public w3 adapter;
+    public FragmentStickerDetailsBinding binding;
+    public StickerPreviewAdapter adapter;
     public StickerPack currentPack;
-    public wa packHelper;
-    public j1 dialogHelper;
-    public j3 fragmentHelper;
+    public StickersPresenter packHelper;
+    public DialogHelper dialogHelper;
+    public LoadFragmentHelper fragmentHelper;
     public String packIdentifier;
     public SpannedGridLayoutManager layoutManager;
     public StickerPackDetail stickerPackDetail;
@@ -97,7 +98,7 @@ public class StickerPackDetailsFragment extends AddStickerPackFragment implement
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        com.microsoft.clarity.ot.a_2.f.e1(this);
+        DependencyRegistry.shared.inject(this);
 
         this.activity = (MainActivity) getActivity();
         dialogHelper = activity.getDialogHelper();
@@ -114,7 +115,7 @@ public class StickerPackDetailsFragment extends AddStickerPackFragment implement
     public void onResume() {
         super.onResume();
 
-        analyticsHelper.stickerTracking.getTracker().trackScreen();
+        // WAITS (analytics of another version's GoogleAnalyticsHelper.stickerTracking): analyticsHelper.stickerTracking.getTracker().trackScreen();
     }
 
     @Override
@@ -128,10 +129,10 @@ public class StickerPackDetailsFragment extends AddStickerPackFragment implement
         // A pack identifier set by newInstance leads to a call on packHelper, so setPackHelper
         // must have run before the view is created.
         if (this.packIdentifier != null) {
-            packHelper.b(this.packIdentifier, whatsappSource, this.activity);
+            packHelper.getStickerPackDetailById(this.packIdentifier, whatsappSource, this.activity);
         }
 
-        binding.O.setOnClickListener(this::onBackClicked);
+        binding.ivBack.setOnClickListener(this::onBackClicked);
     }
 
     /**
@@ -147,11 +148,11 @@ public class StickerPackDetailsFragment extends AddStickerPackFragment implement
             return;
         }
 
-        binding.L.setText(stickerPackDetail.getName());
+        binding.headerTv.setText(stickerPackDetail.getName());
 
         com.bumptech.glide.Glide.with(getContext())
             .load(stickerPackDetail.getHeroImageUrl())
-            .into(binding.P);
+            .into(binding.ivHero);
 
         stickerPacks = stickerPackDetail.getWhatsapp().getStickerPacksList();
         currentPack = stickerPacks.get(0);
@@ -160,18 +161,18 @@ public class StickerPackDetailsFragment extends AddStickerPackFragment implement
             3,
             1f);
 
-        binding.Q.setLayoutManager(layoutManager);
+        binding.recyclerView.setLayoutManager(layoutManager);
 
         // The adapter is built only once. A later detail keeps the first pack's adapter, while the
         // layout manager is replaced on every call.
         if (adapter == null) {
-            adapter = new w3(getLayoutInflater(),
+            adapter = new StickerPreviewAdapter(getLayoutInflater(),
                 currentPack,
                 getContext());
-            binding.Q.setAdapter(adapter);
+            binding.recyclerView.setAdapter(adapter);
         }
 
-        binding.I.setOnClickListener(this::onWhatsappClicked);
+        binding.addButton.setOnClickListener(this::onWhatsappClicked);
     }
 
     /**
@@ -191,8 +192,8 @@ public class StickerPackDetailsFragment extends AddStickerPackFragment implement
      * newInstance set it, and the click is then tracked with null.
      */
     private void onWhatsappClicked(View view) {
-        packHelper.c(stickerPacks, dialogHelper);
-        analyticsHelper.stickerTracking.getTracker().trackWhatsappClick(packIdentifier);
+        packHelper.prepareSticker(stickerPacks, dialogHelper);
+        // WAITS (analytics of another version's GoogleAnalyticsHelper.stickerTracking): analyticsHelper.stickerTracking.getTracker().trackWhatsappClick(packIdentifier);
     }
 
     public static StickerPackDetailsFragment newInstance(String packId) {
@@ -202,11 +203,11 @@ public class StickerPackDetailsFragment extends AddStickerPackFragment implement
     }
 
     public final void onBackClicked(View view) {
-        fragmentHelper.f();
+        fragmentHelper.popFragment();
     }
 
     @Override
-    public void U(StickerPack stickerPack) {
+    public void onPreparedStickerToDownload(StickerPack stickerPack) {
         addStickerPack(stickerPack.identifier,
             stickerPack.name,
             dialogHelper,
@@ -214,7 +215,7 @@ public class StickerPackDetailsFragment extends AddStickerPackFragment implement
     }
 
     @Override
-    public void h0(StickerPackDetail packDetail) {
+    public void onStickerPacksDetailResult(StickerPackDetail packDetail) {
         this.stickerPackDetail = packDetail;
         updateUi();
     }
@@ -229,7 +230,7 @@ public class StickerPackDetailsFragment extends AddStickerPackFragment implement
             Toast.LENGTH_LONG).show();
     }
 
-    public void setPackHelper(wa helper) {
+    public void setPackHelper(StickersPresenter helper) {
         this.packHelper = helper;
     }
 
