@@ -1528,6 +1528,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_sign_up_two_fa is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTNOTIFICATIONCENTER: {
+          if ("layout/fragment_notification_center_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.FragmentNotificationCenterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_notification_center is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMNOTIFICATION: {
+          if ("layout/item_notification_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ItemNotificationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_notification is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMNOTIFICATIONCENTEROPTOUTPROMPT: {
+          if ("layout/item_notification_center_opt_out_prompt_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ItemNotificationCenterOptOutPromptBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_notification_center_opt_out_prompt is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTNOTIFICATIONCENTERLISTEMPTY: {
+          if ("layout/layout_notification_center_list_empty_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.LayoutNotificationCenterListEmptyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_notification_center_list_empty is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTSTICKERDETAILS: {
           if ("layout/fragment_sticker_details_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.FragmentStickerDetailsBindingImpl(component, view);

@@ -478,8 +478,7 @@ public class SettingFragment extends BaseFragment implements SettingEStampFragme
                         navigateTo(SettingInviteCodeFragment.newInstance(), false);
                         break;
                     case "NOTIFICATION":
-                        // WAITS: NotificationCenterFragment in pending/; this returns with it:
-                        // navigateTo(new NotificationCenterFragment(), false);
+                        navigateTo(new NotificationCenterFragment(), false);
                         break;
                     case "TUTORIAL":
                         // WAITS: TutorialActivity in pending/; this returns with it:

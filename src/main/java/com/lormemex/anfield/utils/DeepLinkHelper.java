@@ -20,6 +20,7 @@ import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.fragment.AddressManagerFragment;
 import com.lormemex.anfield.fragment.BannerDetailFragment;
 import com.lormemex.anfield.fragment.StickerPackDetailsFragment;
+import com.lormemex.anfield.fragment.NotificationCenterFragment;
 import com.lormemex.anfield.fragment.MyCardLinkCreditCardFragment;
 import com.lormemex.anfield.fragment.MyCardFragment;
 import com.lormemex.anfield.fragment.MyCardLinkOctopusCardFragment;
@@ -454,7 +455,7 @@ public class DeepLinkHelper {
                     showPointsReceived(fragmentHelper, uri);
                     break;
                 case NOTIFICATION_CENTER:
-                    // WAITS (NotificationCenterFragment, unwritten): fragmentHelper.pushFragment(new NotificationCenterFragment(), false);
+                    fragmentHelper.pushFragment(new NotificationCenterFragment(), false);
                     break;
                 case DEFAULT:
                 default:

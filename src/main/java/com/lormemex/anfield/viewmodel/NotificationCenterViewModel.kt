@@ -5,26 +5,25 @@ import androidx.lifecycle.ViewModel
 import com.lormemex.anfield.model.yuuHomeModules.BannerDataForBannerSelectionClick
 import com.lormemex.anfield.modellayer.ApiResult
 import com.lormemex.anfield.modellayer.database.realm.CTAItemLocal
-import com.microsoft.clarity.du.k1
-import com.microsoft.clarity.lw.u1
+import com.lormemex.anfield.domain.home.usecase.YuuHomeBannerSelectionUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
 class NotificationCenterViewModel @Inject constructor(
-    private val bannerSelectionUseCase: k1,
+    private val bannerSelectionUseCase: YuuHomeBannerSelectionUseCase,
 ) : ViewModel() {
 
-    val bannerResult = MediatorLiveData<u1>()
+    val bannerResult = MediatorLiveData<NotificationCenterViewModelState>()
 
 
     init {
         // The Success branch updates this instance in place. Without the seed, value would stay
         // null and every banner update would be dropped.
-        bannerResult.value = u1()
+        bannerResult.value = NotificationCenterViewModelState()
         // MediatorLiveData observes this source only while bannerResult itself has an active
         // observer.
-        bannerResult.addSource(bannerSelectionUseCase.a()) {
+        bannerResult.addSource(bannerSelectionUseCase.liveData) {
             onFetchedBannerForBannerSelectionCtaClick(it)
         }
     }
@@ -33,7 +32,7 @@ class NotificationCenterViewModel @Inject constructor(
         when (result) {
             is ApiResult.Success -> {
                 // Updates the current state in place, then re-emits it
-                bannerResult.value = bannerResult.value?.also { it.e(result.data) }
+                bannerResult.value = bannerResult.value?.also { it.bannerDataForBannerSelectionClick = result.data }
             }
             is ApiResult.Error -> {
                 showErrorMessage(result.message)
@@ -49,7 +48,7 @@ class NotificationCenterViewModel @Inject constructor(
     }
 
     fun onCtaClick(cta: CTAItemLocal) {
-        bannerSelectionUseCase.t(cta)
+        bannerSelectionUseCase.prepareCtaClickFromCtaLocal(cta)
     }
 
     override fun onCleared() {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * T must be the binding class generated for the view's layout. The result of bind is assigned to T
  * without a checked cast.
  */
-public class NotificationItemViewHolder<T> extends RecyclerView.ViewHolder {
+public class NotificationItemViewHolder<T extends androidx.databinding.ViewDataBinding> extends RecyclerView.ViewHolder {
 
     public T getBinding() {
         return binding;
