@@ -13,7 +13,7 @@ import com.microsoft.clarity.mj0.k;
  */
 @RealmClass
 public class NotificationConfig
-        implements com.microsoft.clarity.jj0.p1, com_lormemex_anfield_SDK_Acquia_Model_NotificationConfigRealmProxyInterface {
+        implements com.microsoft.clarity.jj0.p1, com_lormemex_anfield_SDK_Acquia_Model_NotificationConfigRealmProxyInterface, com.microsoft.clarity.jj0.r2 {
 
     @SerializedName("NotificationTabsOrdering")
     private com.microsoft.clarity.jj0.n1<NotificationTabsInfo> notificationTabsInfoList;

@@ -15,7 +15,7 @@ import com.microsoft.clarity.mj0.k;
  */
 @RealmClass
 public class NotificationTabsInfo implements com.microsoft.clarity.jj0.p1,
-        Parcelable, com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProxyInterface {
+        Parcelable, com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProxyInterface, com.microsoft.clarity.jj0.s2 {
 
     /**
      * These fields are public, but on a managed object only the realmGet$ and realmSet$ accessors
