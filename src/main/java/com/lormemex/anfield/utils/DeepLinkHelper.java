@@ -19,6 +19,8 @@ import com.lormemex.anfield.SDK.IPaaS.IPaasLanguageHelper;
 import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.fragment.AddressManagerFragment;
 import com.lormemex.anfield.fragment.BannerDetailFragment;
+import com.lormemex.anfield.fragment.StickerPackDetailsFragment;
+import com.lormemex.anfield.fragment.NotificationCenterFragment;
 import com.lormemex.anfield.fragment.MyCardLinkCreditCardFragment;
 import com.lormemex.anfield.fragment.MyCardFragment;
 import com.lormemex.anfield.fragment.MyCardLinkOctopusCardFragment;
@@ -439,7 +441,7 @@ public class DeepLinkHelper {
                 case STICKER:
                     String packUUID =
                             regex.split("/")[regex.split("/").length - 1];
-                    // WAITS (StickerPackDetailsFragment, pending/): fragmentHelper.pushFragment(StickerPackDetailsFragment.newInstance(packUUID), false);
+                    fragmentHelper.pushFragment(StickerPackDetailsFragment.newInstance(packUUID), false);
                     break;
                 case BRANDED_REWARD_COLLECTION:
                     String id1 = regex.split("/")[regex.split("/").length - 1];
@@ -455,7 +457,7 @@ public class DeepLinkHelper {
                     showPointsReceived(fragmentHelper, uri);
                     break;
                 case NOTIFICATION_CENTER:
-                    // WAITS (NotificationCenterFragment, unwritten): fragmentHelper.pushFragment(new NotificationCenterFragment(), false);
+                    fragmentHelper.pushFragment(new NotificationCenterFragment(), false);
                     break;
                 case DEFAULT:
                 default:

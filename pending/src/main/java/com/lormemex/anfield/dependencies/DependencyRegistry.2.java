@@ -58,7 +58,6 @@ import com.lormemex.anfield.fragment.SharePointsMobileFragment;
 import com.lormemex.anfield.fragment.SharePointsSummaryFragment;
 import com.lormemex.anfield.fragment.SignUpPreferenceFragment;
 import com.lormemex.anfield.fragment.SignUpStep3Fragment;
-import com.lormemex.anfield.fragment.StickerPackDetailsFragment;
 import com.lormemex.anfield.fragment.TermAndConditionFragment;
 import com.lormemex.anfield.fragment.TutorialFragment;
 import com.lormemex.anfield.fragment.WebCampaignFragment;
@@ -119,7 +118,6 @@ import com.lormemex.anfield.presenter.SharePointsPresenterImpl;
 import com.lormemex.anfield.presenter.SharePointsSummaryPresenterImpl;
 import com.lormemex.anfield.presenter.SignUpPreferencePresenterImpl;
 import com.lormemex.anfield.presenter.SignUpStep3PresenterImpl;
-import com.lormemex.anfield.presenter.StickerPresenterImpl;
 import com.lormemex.anfield.presenter.TutorialActivityPresenterImpl;
 import com.lormemex.anfield.presenter.TutorialConfirmPresenterImpl;
 import com.lormemex.anfield.presenter.UnsaveActionPresenterImpl;
@@ -371,10 +369,6 @@ class DependencyRegistry {
 
     public void inject(AccountDeletionWebFragment context){
         context.configureWith(new AccountDeletePresenterImpl(context.getContext(), modelLayer), rootCoordinator);
-    }
-
-    public void inject(StickerPackDetailsFragment context){
-        context.configureWith(new StickerPresenterImpl(context.getContext(), modelLayer, context));
     }
 
     public void inject(HiddenOfferUnlockFragment context){
