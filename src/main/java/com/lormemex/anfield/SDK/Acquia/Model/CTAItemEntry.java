@@ -58,6 +58,8 @@ public class CTAItemEntry
     @SerializedName("ctaBanner")
     @Expose
     private String ctaBanner;
+    // Copied along with the other CTA fields (FloatingAdUseCase, ServiceOfferMapper).
+    private String ctaParameter;
     /**
      * Changing this value makes instances serialized earlier fail to deserialize.
      */
@@ -193,6 +195,14 @@ public class CTAItemEntry
 
     public void setCountries(List<String> countries) {
         this.countries = countries;
+    }
+
+    public String getCtaParameter() {
+        return ctaParameter;
+    }
+
+    public void setCtaParameter(String ctaParameter) {
+        this.ctaParameter = ctaParameter;
     }
 
     public void setCtaBanner(String ctaBanner) {

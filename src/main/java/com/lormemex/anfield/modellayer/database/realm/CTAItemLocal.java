@@ -33,6 +33,17 @@ public class CTAItemLocal implements com.microsoft.clarity.jj0.p1, com.microsoft
     @SerializedName("ctaBanner")
     @Expose
     private String ctaBanner;
+    // Copied along with the other CTA fields (FloatingAdUseCase, ServiceOfferMapper); not stored.
+    @io.realm.annotations.Ignore
+    private String ctaParameter;
+
+    public String getCtaParameter() {
+        return ctaParameter;
+    }
+
+    public void setCtaParameter(String ctaParameter) {
+        this.ctaParameter = ctaParameter;
+    }
 
     /**
      * Primitive, so an absent JSON key or a new object reads false.

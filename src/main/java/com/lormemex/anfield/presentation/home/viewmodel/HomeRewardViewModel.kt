@@ -3,19 +3,19 @@ package com.lormemex.anfield.presentation.home.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import com.lormemex.anfield.model.ViewModelResult
-import com.microsoft.clarity.du.a3
-import com.microsoft.clarity.du.q1
-import com.microsoft.clarity.ev.c
-import com.microsoft.clarity.fh0.b
-import com.microsoft.clarity.m8.i0
+import com.lormemex.anfield.domain.home.usecase.YuuHomeFeedUseCase
+import com.lormemex.anfield.domain.home.usecase.YuuHomePrerequisiteUseCase
+import com.lormemex.anfield.presentation.home.displaymodel.HomeFeedDisplayModel
+import io.reactivex.disposables.CompositeDisposable
+import androidx.lifecycle.MutableLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
 class HomeRewardViewModel @Inject constructor(
-    private val prerequisiteUseCase: a3,
-    private val homeFeedUseCase: q1,
-    private val compositeDisposable: b
+    private val prerequisiteUseCase: YuuHomePrerequisiteUseCase,
+    private val homeFeedUseCase: YuuHomeFeedUseCase,
+    private val compositeDisposable: CompositeDisposable
 ) : ViewModel() {
     companion object {
         private const val TAG = "HomeRewardViewModel"
@@ -24,25 +24,25 @@ class HomeRewardViewModel @Inject constructor(
     /**
      * Also serves as the input to loadHomeFeed, which reloads from whatever value is held here.
      */
-    private val mutableHomeFeed = i0<c>()
-    val homeFeed: LiveData<c> = mutableHomeFeed
+    private val mutableHomeFeed = MutableLiveData<HomeFeedDisplayModel>()
+    val homeFeed: LiveData<HomeFeedDisplayModel> = mutableHomeFeed
 
-    private val mutableRequired = i0<ViewModelResult<Boolean>>()
+    private val mutableRequired = MutableLiveData<ViewModelResult<Boolean>>()
     val required: LiveData<ViewModelResult<Boolean>> = mutableRequired
 
-    private val mutableImageUrl = i0<ViewModelResult<String>>()
+    private val mutableImageUrl = MutableLiveData<ViewModelResult<String>>()
     val imageUrl: LiveData<ViewModelResult<String>> = mutableImageUrl
 
     fun loadHomeFeed() {
         // Reloads only when a feed is already held and its nested value is non-null. Otherwise
         // nothing is requested and the current feed stays as it is.
-        mutableHomeFeed.f()?.f()?.let { feed ->
+        mutableHomeFeed.value?.offerList?.let { feed ->
             com.microsoft.clarity.wv.b.a(
-                homeFeedUseCase.d(feed, false)
+                homeFeedUseCase.getHomeFeedList(feed, false)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(
-                        { mutableHomeFeed.r(it) },
+                        { mutableHomeFeed.value = it },
                         // The error message is only built, nothing is logged.
                         { error -> "getHomeFeed error: ${error.message}" }
                     ),
@@ -52,22 +52,22 @@ class HomeRewardViewModel @Inject constructor(
     }
 
     fun setMutableImageUrl(imageUrl: String) {
-        mutableImageUrl.r(ViewModelResult(imageUrl))
+        mutableImageUrl.value = ViewModelResult(imageUrl)
     }
 
     fun setMutableRequired(required: Boolean) {
-        mutableRequired.o(ViewModelResult(required))
+        mutableRequired.postValue(ViewModelResult(required))
     }
 
     /**
      * Setting a feed here is what lets a later loadHomeFeed call send a request.
      */
-    fun setMutableHomeFeed(homeFeedDisplayModel: c) {
-        mutableHomeFeed.r(homeFeedDisplayModel)
+    fun setMutableHomeFeed(homeFeedDisplayModel: HomeFeedDisplayModel) {
+        mutableHomeFeed.value = homeFeedDisplayModel
     }
 
     override fun onCleared() {
         super.onCleared()
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 }

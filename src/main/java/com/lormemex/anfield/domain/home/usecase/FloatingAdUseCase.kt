@@ -64,11 +64,11 @@ class FloatingAdUseCase @Inject constructor(
         appConfig: AppConfigurationItem,
         matchedRewardItem: RewardItem? = null
     ) = FloatingAdDisplayModel(
-        bg = appConfig.floatingAdCollectedBg.orEmpty(),
+        title = appConfig.floatingAdCollectedBg.orEmpty(),
         icon = appConfig.floatingAdIcon.orEmpty(),
-        ctaLabel = appConfig.floatingAdCtaLabel.orEmpty(),
+        label = appConfig.floatingAdCtaLabel.orEmpty(),
         rewardItem = matchedRewardItem,
-        adId = this.adId.orEmpty(),
+        targetedFloatingAdId = this.adId.orEmpty(),
     )
 
     private fun getDisplayTargetedFloatingAd(): Observable<TargetedFloatingAd?> {
@@ -110,10 +110,10 @@ class FloatingAdUseCase @Inject constructor(
                 getFloatingAdCollectedBg().flatMap {
                     Observable.just(
                         FloatingAdDialogDisplayModel(
-                            rewardItem = targetedFloatingAd.generateDummyRewardItemForRewardPoint(),
-                            bg = it,
+                            homeRewardItem = targetedFloatingAd.generateDummyRewardItemForRewardPoint(),
+                            background = it,
                             targetedFloatingAd = targetedFloatingAd,
-                            adId = adId
+                            targetedFloatingAdId = adId
                         )
                     )
                 }
@@ -174,10 +174,10 @@ class FloatingAdUseCase @Inject constructor(
                 getFloatingAdCollectedBg().flatMap { bg ->
                     Observable.just(
                         FloatingAdDialogDisplayModel(
-                            rewardItem = it.rewardItem,
-                            bg = bg,
-                            qrCodeValue = response.rewardBarcode,
-                            thirdPartyCtaItemEntry = it.cmsRewardItem.thirdPartyCTA?.let {
+                            homeRewardItem = it.rewardItem,
+                            background = bg,
+                            redeemedQrCode = response.rewardBarcode,
+                            thirdPartyCta = it.cmsRewardItem.thirdPartyCTA?.let {
                                 // The CMS third-party CTA is copied field by field into a new
                                 // CTAItemEntry. A missing CTA stays null.
                                 CTAItemEntry().apply {
@@ -192,7 +192,7 @@ class FloatingAdUseCase @Inject constructor(
                                     ctaBanner = it.ctaBanner
                                 }
                             },
-                            savedPageCTAItem = it.cmsRewardItem.ctaSavedPage?.let {
+                            savedPageCta = it.cmsRewardItem.ctaSavedPage?.let {
                                 // The saved-page CTA is copied the same way and stays null when
                                 // the CMS reward has none.
                                 CTAItemEntry().apply {
@@ -207,10 +207,10 @@ class FloatingAdUseCase @Inject constructor(
                                     ctaBanner = it.ctaBanner
                                 }
                             },
-                            isQRCodeHidden = it.cmsRewardItem.hiddenQRCode ?: false,
-                            adId = it.adId,
-                            rewardImageUrl = it.cmsRewardItem.rewardImageUrl.orEmpty(),
-                            itemName = it.cmsRewardItem.itemName.orEmpty(),
+                            isHiddenQrCode = it.cmsRewardItem.hiddenQRCode ?: false,
+                            targetedFloatingAdId = it.adId,
+                            headerImageUrl = it.cmsRewardItem.rewardImageUrl.orEmpty(),
+                            title = it.cmsRewardItem.itemName.orEmpty(),
                             targetedFloatingAd = targetedFloatingAd
                         )
                     )

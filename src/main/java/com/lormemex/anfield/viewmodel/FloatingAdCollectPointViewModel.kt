@@ -1,11 +1,9 @@
 package com.lormemex.anfield.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.microsoft.clarity.du.FloatingAdUseCase
-import com.microsoft.clarity.eh0.AndroidSchedulers
-import com.microsoft.clarity.gj0.Schedulers
-import com.microsoft.clarity.lw.BaseViewModel
-import com.microsoft.clarity.wv.addTo
+import com.lormemex.anfield.domain.home.usecase.FloatingAdUseCase
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -20,7 +18,7 @@ class FloatingAdCollectPointViewModel @Inject constructor(
      * Earlier claims are not cancelled, so repeated calls each post their own state.
      */
     fun claimRewardPoint(adId: String, offerId: String, adExternalReference: String, rewardType: String) {
-        floatingAdUseCase.redeem(
+        floatingAdUseCase.redeemRewardPointAction(
             adId = adId,
             offerId = offerId,
             adExternalReference = adExternalReference,
@@ -35,7 +33,7 @@ class FloatingAdCollectPointViewModel @Inject constructor(
                 {
                     claimRewardPointFail(it)
                 }
-            ).addTo(disposables())
+            ).let { com.microsoft.clarity.wv.b.a(it, compositeDisposable) }
     }
 
     /**
