@@ -100,7 +100,7 @@ class YuuHomeAddressBarUseCase(val modelLayer: ModelLayer, val context: Context)
             UserAddressManager.getInstance().setItemList(ArrayList<AddressesItem>())
         }
         if (mAddressList.size > 0) {
-            AddressUtils.updateDefaultAddressTypeSharedPreferences(mAddressList)
+            AddressUtils.setFirstAsDefault(mAddressList)
         }
 
         if (mAddressList.isEmpty()) {
@@ -108,7 +108,7 @@ class YuuHomeAddressBarUseCase(val modelLayer: ModelLayer, val context: Context)
             liveData.value = ApiResult.Success(AddressBarState(-1, ArrayList<AddressesItem>()))
         } else {
             // indexOf gives -1 if the selected item is not in the list.
-            liveData.value = ApiResult.Success(AddressBarState(mAddressList.indexOf(AddressUtils.getSelectedAddressItem(mAddressList)), mAddressList))
+            liveData.value = ApiResult.Success(AddressBarState(mAddressList.indexOf(AddressUtils.selectAddressByType(mAddressList)), mAddressList))
         }
 
 
