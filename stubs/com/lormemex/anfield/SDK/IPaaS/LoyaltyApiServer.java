@@ -371,6 +371,7 @@ public class LoyaltyApiServer {
         if (lcardRoute(ex, m, path, query)) return;
         if (lsetLoyaltyRoute(ex, m, path, body)) return;
         if (lhelpLoyaltyRoute(ex, m, path)) return;
+        if (lhomeFloatingAdRoute(ex, m, method, path, body)) return;
         switch (path) {
             case "member/activateOffer":
                 activateOffer(ex, m, JsonParser.parseString(body).getAsJsonObject());
@@ -448,7 +449,7 @@ public class LoyaltyApiServer {
         out.addProperty("rcs", rcs);
         out.add("MemberEligibleChoiceRewards", container);
         out.add("TakeOver", new JsonArray());
-        out.add("targetedFloatingAd", new JsonArray());
+        out.add("targetedFloatingAd", lhomeFloatingAds(m));
         return out;
     }
 
@@ -1640,5 +1641,55 @@ public class LoyaltyApiServer {
     private Member lcardsReceiver(String phone, String cardNumber) {
         if (cardNumber != null) return membersByCard.get(cardNumber);
         return lpresMemberByPhone(phone);
+    }
+
+    // ---- lhome (issue 18, home: floating ads) section ----
+
+    /** Per member uid, the targeted floating ads already collected (an ad is collected once). */
+    private final Map<String, Set<String>> lhomeCollected = new HashMap<>();
+
+    /** The member's floating ads (`lhomeFloatingAds` by uid) not yet collected, as the home listing carries them. */
+    private synchronized JsonArray lhomeFloatingAds(Member m) {
+        JsonArray out = new JsonArray();
+        JsonElement ads = lsetData("lhomeFloatingAds").get(m.get("uid"));
+        if (ads == null) return out;
+        Set<String> done = lhomeCollected.getOrDefault(m.get("uid"), java.util.Collections.emptySet());
+        for (JsonElement e : ads.getAsJsonArray()) {
+            if (!done.contains(e.getAsJsonObject().get("adId").getAsString())) out.add(e);
+        }
+        return out;
+    }
+
+    /**
+     * PUT member/targeted-floating-ad/redeem/{targetedAdCode} (RedeemRequestBody): collecting a
+     * "Reward_Point" ad of the member adds its adBonusPointAmount to his points once; an unknown
+     * ad, a reference that is not the ad's, or a second collect is refused.
+     */
+    private synchronized boolean lhomeFloatingAdRoute(HttpExchange ex, Member m, String method, String path, String body) throws IOException {
+        if (!path.startsWith("member/targeted-floating-ad/redeem/") || !method.equals("PUT")) return false;
+        String adId = path.substring("member/targeted-floating-ad/redeem/".length());
+        JsonObject in = JsonParser.parseString(body).getAsJsonObject();
+        JsonObject ad = null;
+        for (JsonElement e : lhomeFloatingAds(m)) {
+            if (e.getAsJsonObject().get("adId").getAsString().equals(adId)) ad = e.getAsJsonObject();
+        }
+        if (ad == null || !ad.get("adExternalRef").getAsString().equals(in.get("RewardTypeExternalReference").getAsString())) {
+            send(ex, 400, ipaasError("ALP-404", "Floating ad not available"));
+            return true;
+        }
+        if (!"Reward_Point".equals(ad.get("adRewardType").getAsString())) {
+            send(ex, 400, ipaasError("ALP-400", "Only reward-point ads are collected here"));
+            return true;
+        }
+        int points = Integer.parseInt(ad.get("adBonusPointAmount").getAsString());
+        m.pointsAvailable += points;
+        m.pointsEarned += points;
+        lhomeCollected.computeIfAbsent(m.get("uid"), k -> new java.util.HashSet<>()).add(adId);
+        JsonObject item = new JsonObject();
+        item.addProperty("returnCode", 0);
+        JsonArray out = new JsonArray();
+        out.add(item);
+        send(ex, 200, out);
+        return true;
     }
 }
