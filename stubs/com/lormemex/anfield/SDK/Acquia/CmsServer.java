@@ -70,6 +70,7 @@ public class CmsServer {
         if (lsignRoute(ex, path, query)) return;
         if (lsetRoute(ex, path, query)) return;
         if (lhelpRoute(ex, path, query)) return;
+        if (lhomeRoute(ex, path, query)) return;
         String lang = query.get("langcode");
         String platform = query.get("platform");
         String country = query.get("country");
@@ -393,6 +394,38 @@ public class CmsServer {
             }
         }
         send(ex, 404, error("No web campaign " + query.get("campaign_id")));
+        return true;
+    }
+
+    // ---- lhome section (issue 18, the home's modules) ----
+    // The module container (api/v3/get-module-container?key=&country=&langcode=&platform=, data
+    // "lhomeModules"): the modules of that container run in the country, in the CMS's order,
+    // in the asked language, each with its moduleType, key, dates and the fields its module
+    // model reads (serviceTags, banners, moduleTitle ...).
+
+    private boolean lhomeRoute(HttpExchange ex, String path, Map<String, String> query) throws IOException {
+        if (!path.equals("api/v3/get-module-container")) return false;
+        String lang = query.get("langcode");
+        String country = query.get("country");
+        if (lang == null || !LANGUAGES.contains(lang) || !PLATFORMS.contains(String.valueOf(query.get("platform")))) {
+            send(ex, 400, error("langcode and platform must be ones the CMS knows"));
+            return true;
+        }
+        if (country == null || country.isEmpty() || query.get("key") == null) {
+            send(ex, 400, error("country and key are required"));
+            return true;
+        }
+        JsonArray modules = new JsonArray();
+        for (JsonElement e : content.getAsJsonArray("lhomeModules")) {
+            JsonObject module = e.getAsJsonObject();
+            if (!module.get("containerKey").getAsString().equals(query.get("key"))) continue;
+            if (!module.getAsJsonArray("countries").contains(new JsonPrimitive(country.toUpperCase()))) continue;
+            JsonObject out = localise(module, lang).getAsJsonObject();
+            out.remove("countries");
+            out.remove("containerKey");
+            modules.add(out);
+        }
+        send(ex, 200, modules);
         return true;
     }
 }

@@ -15,6 +15,9 @@ import com.lormemex.anfield.data.repository.TargetedFloatingAdRepository;
 import com.lormemex.anfield.dependencies.DependencyRegistry;
 import com.lormemex.anfield.domain.home.usecase.FloatingAdUseCase;
 import com.lormemex.anfield.main.AndroidApp;
+import com.lormemex.anfield.model.yuuHomeModules.YuuHomeModuleBannerSelectionItem;
+import com.lormemex.anfield.model.yuuHomeModules.YuuHomeModuleBaseItem;
+import com.lormemex.anfield.model.yuuHomeModules.YuuHomeModuleServicePanelItem;
 import com.lormemex.anfield.modellayer.ModelLayer;
 import com.lormemex.anfield.presentation.home.displaymodel.FloatingAdDialogDisplayModel;
 import com.lormemex.anfield.presenter.RedeemActionPresenterImpl;
@@ -25,20 +28,25 @@ import com.lormemex.anfield.yuu_kmm_kit.ApiProviderImpl;
 
 import io.reactivex.disposables.CompositeDisposable;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 13.7 below the home screen (its fragment is still in pending/): the home feed brings amy's
- * reward-point floating ad, a tap on it gives the collect dialog's model, and claiming it (as the
- * collected dialog does) adds its 80 points to her balance, once.
+ * The home tab's data below its screen (the fragment is still in pending/): job 13.7's floating
+ * ad collect, and the CMS module container the home lists.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AndroidApp.class)
-public class FloatingAdCollectTest {
+public class HomeDataTest {
 
+    /**
+     * The home feed brings amy's reward-point floating ad, a tap on it gives the collect dialog's
+     * model, and claiming it (as the collected dialog does) adds its 80 points to her balance, once.
+     */
     @Test
     public void collectingTheFloatingAdAddsItsPointsOnce() throws Exception {
         LoyaltyBackend.start().lrewSetPoints("8880010000011", 1200);
@@ -74,5 +82,19 @@ public class FloatingAdCollectTest {
         assertFalse(viewModel.getState().getValue().getSuccess());
         assertEquals(1280, first(points.getPointBalance("u-1001")).getMemberPointsAvailable());
         LoyaltyBackend.start().lrewSetPoints("8880010000011", 1200);
+    }
+
+    /** The home's CMS modules arrive typed, in the CMS's order; a module type the app doesn't know is dropped. */
+    @Test
+    public void theHomeModuleContainerKeepsTheCmsOrderAndDropsUnknownTypes() throws Exception {
+        LoyaltyBackend.start();
+        List<YuuHomeModuleBaseItem> modules = first(DependencyRegistry.shared.modelLayer.fetchYuuHomeModuleContainerList("en", "HK", "home"));
+        assertEquals(2, modules.size());
+        YuuHomeModuleServicePanelItem services = (YuuHomeModuleServicePanelItem) modules.get(0);
+        assertEquals(YuuHomeModuleBaseItem.YuuHomeModuleType.ServicePanelModule.INSTANCE, services.getType());
+        assertEquals("Challenges", services.getYuuServiceItemList().get(1).getName());
+        YuuHomeModuleBannerSelectionItem weekly = (YuuHomeModuleBannerSelectionItem) modules.get(1);
+        assertEquals("home-weekly", weekly.getModuleItemId());
+        assertEquals("Weekly picks", weekly.getModuleTitle());
     }
 }
