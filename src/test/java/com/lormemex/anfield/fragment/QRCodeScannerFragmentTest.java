@@ -83,6 +83,9 @@ public class QRCodeScannerFragmentTest {
         open();
         showToCamera("yuu://home/settings");
         LoyaltyBackend.waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof SettingFragment);
+        // its list is built from the stand-in's answers: wait for it, or it is built during the next test
+        SettingFragment settings = (SettingFragment) activity.getFragmentHelper().getCurrentFragment();
+        LoyaltyBackend.waitFor(() -> settings.binding.M.getAdapter() != null && settings.binding.M.getAdapter().getItemCount() > 0);
     }
 
     @Test
