@@ -87,6 +87,12 @@ public class AppStart {
                         .setImageTranscoderType(com.facebook.imagepipeline.core.ImageTranscoderType.JAVA_TRANSCODER)
                         .experiment().setNativeCodeDisabled(true).build());
         System.out.println("application: " + app.getClass().getName());
+        // the manifest's content providers (Picasso's context), which Android creates at the process start
+        android.content.pm.ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                android.content.pm.PackageManager.GET_PROVIDERS).providers;
+        for (android.content.pm.ProviderInfo provider : providers == null ? new android.content.pm.ProviderInfo[0] : providers) {
+            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(android.content.ContentProvider.class), provider.authority);
+        }
         for (String permission : System.getProperty("app.grant", "").split(",")) {
             if (!permission.isEmpty()) {
                 // the permissions the user allows when asked
