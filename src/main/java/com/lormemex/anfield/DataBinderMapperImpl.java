@@ -1714,6 +1714,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_my_coupons_section is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMREWARDFILTERPOINT: {
+          if ("layout/item_reward_filter_point_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ItemRewardFilterPointBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_reward_filter_point is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMMYCOUPONSOFFER: {
           if ("layout/item_my_coupons_offer_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.ItemMyCouponsOfferBindingImpl(component, view);

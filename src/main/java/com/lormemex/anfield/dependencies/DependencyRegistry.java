@@ -493,6 +493,17 @@ public class DependencyRegistry {
                         app, new com.microsoft.clarity.tv.t0(), new com.lormemex.anfield.modellayer.repository.reward.BaseRewardRepository(app, api, modelLayer, gson))))).get(com.lormemex.anfield.viewmodel.RewardViewModel.class);
     }
 
+    /** The rewards tab: its presenter and the balance source; the activity's RewardViewModel is put as the redeem sheet's. */
+    public void inject(com.lormemex.anfield.fragment.RewardFragment context) {
+        Context app = context.requireContext().getApplicationContext();
+        context.initPresenter(new com.lormemex.anfield.presenter.RewardPresenterImpl(app, modelLayer), rootCoordinator, app, modelLayer);
+        KmmNetworkKt.initializeKmmNetwork();
+        com.lormemex.anfield.yuu_kmm_kit.ApiProvider api = com.lormemex.anfield.yuu_kmm_kit.ApiProvider.INSTANCE;
+        new androidx.lifecycle.ViewModelProvider(context.requireActivity(), viewModels(modelClass -> new com.lormemex.anfield.viewmodel.RewardViewModel(
+                new com.lormemex.anfield.modellayer.repository.reward.RewardListUseCase(
+                        app, new com.microsoft.clarity.tv.t0(), new com.lormemex.anfield.modellayer.repository.reward.BaseRewardRepository(app, api, modelLayer, gson))))).get(com.lormemex.anfield.viewmodel.RewardViewModel.class);
+    }
+
     public void inject(com.lormemex.anfield.fragment.DetailLoadingFragment context) {
         Context app = context.requireContext().getApplicationContext();
         context.setRewardRepository(new com.lormemex.anfield.presenter.RewardDetailPresenterImpl(app, modelLayer));

@@ -148,6 +148,7 @@ public class MainFragment extends Fragment {
         if (index == 2) {
             return MyLoyaltyCardFragment.newInstance();
         }
+        if (index == 3) return new RewardFragment();
         if (index == 4) {
             return new com.lormemex.anfield.fragment.mycoupons.SavedFragment();
         }

@@ -41,6 +41,11 @@ class RewardViewModel @Inject constructor(
         }
     }
 
+    /** The rewards tab's refresh request: the tab posts it once its lists were fetched again and reloads on it. */
+    private val refreshResult = MutableLiveData<ViewModelResult<Boolean>>()
+    fun getRefreshResult(): LiveData<ViewModelResult<Boolean>> = refreshResult
+    fun postRefreshResult(refresh: Boolean) = refreshResult.postValue(ViewModelResult(refresh))
+
     private fun showError(throwable: Throwable) {
         throwable.printStackTrace()
         // Report the error message for this failure to the UI

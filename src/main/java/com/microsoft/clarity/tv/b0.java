@@ -84,4 +84,13 @@ public class b0 {
     public static int t(String text) {
         return text.codePointCount(0, text.length());
     }
+
+    /**
+     * Opens a listed reward's detail: the detail loader for the reward (by its reward reference,
+     * with the item), pushed on the page stack (kept on the back stack when addToBackStack).
+     */
+    public static void q(com.lormemex.anfield.model.RewardItem item, com.lormemex.anfield.utils.LoadFragmentHelper fragmentHelper, boolean addToBackStack) {
+        fragmentHelper.pushFragment(com.lormemex.anfield.fragment.DetailLoadingFragment.newInstance(item.getRewardTypeExternalReference(),
+                com.lormemex.anfield.fragment.DetailLoadingFragment.RewardType.REWARD, item), false, addToBackStack);
+    }
 }

@@ -2,11 +2,14 @@ package com.microsoft.clarity.tv;
 
 /**
  * The signed-in member's session state kept for the app's run (singleton i()); W marks that the
- * member's coupons changed (a redeem issued new ones). Written from its callers.
+ * member's coupons changed (a redeem issued new ones); N keeps the CMS brand ordering of the cash
+ * vouchers ("CV") that the rewards tab fetched, e() gives it (an empty ordering before one came).
+ * Written from its callers.
  */
 public class i {
     private static final i INSTANCE = new i();
     private boolean couponsChanged;
+    private com.lormemex.anfield.model.BrandOrderingListItem cashVoucherOrdering = new com.lormemex.anfield.model.BrandOrderingListItem();
 
     public static i i() {
         return INSTANCE;
@@ -14,5 +17,13 @@ public class i {
 
     public void W(boolean changed) {
         couponsChanged = changed;
+    }
+
+    public void N(com.lormemex.anfield.model.BrandOrderingListItem ordering) {
+        cashVoucherOrdering = ordering;
+    }
+
+    public com.lormemex.anfield.model.BrandOrderingListItem e() {
+        return cashVoucherOrdering;
     }
 }

@@ -22,15 +22,13 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.hubert.guide.model.HighLight;
 import com.lormemex.anfield.R;
 import com.lormemex.anfield.SDK.Acquia.AcquiaCmsLanguageHelper;
 import com.lormemex.anfield.SDK.Acquia.Model.CMSRewardBannerItemResponse;
 import com.lormemex.anfield.SDK.Acquia.Model.CMSRewardCollectionItem;
 import com.lormemex.anfield.SDK.IPaaS.Model.AlpMemberValidationResponse;
 import com.lormemex.anfield.activity.MainActivity;
-import com.lormemex.anfield.adapter.RewardCashVoucherAdapter;
-import com.lormemex.anfield.adapter.RewardCollectionListAdapter;
+import com.lormemex.anfield.adapter.RewardListingRecyclerViewAdapter;
 import com.lormemex.anfield.model.AppConfigurationItem;
 import com.lormemex.anfield.model.BannerItem;
 import com.lormemex.anfield.model.BrandOrderingListItem;
@@ -39,8 +37,7 @@ import com.lormemex.anfield.model.PointFilterItem;
 import com.lormemex.anfield.model.RewardAdCollectionItem;
 import com.lormemex.anfield.model.RewardItem;
 import com.lormemex.anfield.modellayer.ModelLayer;
-import com.lormemex.anfield.presenter.AdCollectionPresenterImpl;
-import com.lormemex.anfield.presenter.AdCollectionView;
+import com.lormemex.anfield.presenter.RewardPresenter;
 import com.lormemex.anfield.utils.AppBarStateChangeListener;
 import com.lormemex.anfield.utils.DeepLinkHelper;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
@@ -51,32 +48,29 @@ import com.lormemex.anfield.viewmodel.loadingTracking.YuuRedeemLoadingState;
 import com.google.android.material.appbar.AppBarLayout;
 import io.reactivex.ObservableSource;
 import io.reactivex.Observable;
-import com.microsoft.clarity.kt.o6;
-import com.microsoft.clarity.nw.c0;
-import com.microsoft.clarity.nw.j;
-import com.microsoft.clarity.qv.c7;
-import com.microsoft.clarity.qv.g;
+import com.lormemex.anfield.coordinators.RootCoordinator;
+import com.lormemex.anfield.databinding.FragmentRewardBinding;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.model.ViewModelResult;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.DateHelper;
+import com.lormemex.anfield.utils.DialogHelper;
+import com.lormemex.anfield.utils.EndlessNestedScrollViewOnScrollChangeListener;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
+import com.lormemex.anfield.utils.LocaleManager;
+import com.lormemex.anfield.utils.OfferSaveRedeemListener;
+import com.lormemex.anfield.utils.OnFilterApplyListener;
+import com.lormemex.anfield.utils.OnRewardItemActionListener;
+import com.lormemex.anfield.utils.OnRewardShareListener;
+import com.lormemex.anfield.utils.ScreenUtils;
+import com.lormemex.anfield.utils.VerticalLinearItemDecoration;
+import com.lormemex.anfield.viewmodel.loadingTracking.ViewModelUtil;
+import com.lormemex.anfield.viewmodel.loadingTracking.YuuRedeemTrackingViewModel;
 import com.microsoft.clarity.tv.b0;
-import com.microsoft.clarity.tv.d6;
-import com.microsoft.clarity.tv.g4;
 import com.microsoft.clarity.tv.h;
-import com.microsoft.clarity.tv.h0;
 import com.microsoft.clarity.tv.i;
-import com.microsoft.clarity.tv.j1;
-import com.microsoft.clarity.tv.j3;
-import com.microsoft.clarity.tv.m4;
-import com.microsoft.clarity.tv.n4;
-import com.microsoft.clarity.tv.o3;
-import com.microsoft.clarity.tv.p0;
-import com.microsoft.clarity.tv.p4;
-import com.microsoft.clarity.tv.p6;
-import com.microsoft.clarity.tv.t0;
-import com.microsoft.clarity.tv.t1;
-import com.microsoft.clarity.tv.v5;
-import com.microsoft.clarity.tv.w4;
-import com.microsoft.clarity.tv.x4;
-import com.microsoft.clarity.ys.i3;
-import com.microsoft.clarity.ys.k3;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 import io.reactivex.observers.DisposableObserver;
 
 import java.lang.ref.WeakReference;
@@ -93,30 +87,30 @@ import java.util.stream.Collectors;
 
 import org.jetbrains.annotations.NotNull;
 
-public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSortPickerBottomSheetDialogFragment.SortApplyListener , w4, n4, com.microsoft.clarity.tv.c, x4 {
+public class RewardFragment extends BaseLazyFragment implements OnFilterApplyListener, OnRewardItemActionListener , RedeemSortPickerBottomSheetDialogFragment.SortApplyListener , OfferSaveRedeemListener, OnRewardShareListener, com.microsoft.clarity.tv.c {
     private final String tag = this.getClass().getSimpleName();
-    private o6 binding;
+    private FragmentRewardBinding binding;
 
-    private AdCollectionView adPresenter;
+    // WAITS (AdCollectionPresenterImpl, pending/): private AdCollectionView adPresenter;
 
-    private k3 rewardAdapter;
-    private RewardCashVoucherAdapter cashVoucherAdapter;
+    private RewardListingRecyclerViewAdapter rewardAdapter;
+    // WAITS (RewardCashVoucherAdapter, pending/): private RewardCashVoucherAdapter cashVoucherAdapter;
     private List<RewardItem> filteredRewards;
     private LinearLayoutManager layoutManager;
 
-    private j1 dialogHelper;
+    private DialogHelper dialogHelper;
     private MainActivity mainActivity;
-    private j3 fragmentHelper;
+    private LoadFragmentHelper fragmentHelper;
     private AppConfigurationItem appConfiguration;
-    private t0 timer;
+    private DateHelper timer;
     private GoogleAnalyticsHelper analyticsHelper;
 
-    private RewardCollectionListAdapter collectionAdapter;
+    // WAITS (RewardCollectionListAdapter, pending/): private RewardCollectionListAdapter collectionAdapter;
     private RewardViewModel viewModel;
-    private c0 loadingState;
-    c7 repository;
+    private YuuRedeemTrackingViewModel loadingState;
+    RewardPresenter repository;
 
-    private com.microsoft.clarity.dt.b memberInfoSource;
+    private RootCoordinator memberInfoSource;
     private RewardFilterFragment filterFragment;
     private ArrayList<BannerItem> bannerItems = new ArrayList<>();
     private List<CategoryItem> categories = new ArrayList<>();
@@ -130,11 +124,11 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
     private String[] sortOptions;
     private List<CMSRewardBannerItemResponse> bannerResponses = new ArrayList<>();
     int pageSize = 3;
-    private i3 headerAdAdapter;
-    private com.app.hubert.guide.core.a_2 userGuide = null;
+    // WAITS (RewardHeaderAdListAdapter, pending/): private i3 headerAdAdapter;
+    // WAITS (the guide library, not served): private com.app.hubert.guide.core.a_2 userGuide = null;
     private boolean loaded2 = false;
     private int selectedSortIndex = -1;
-    private AllCashVoucherBottomSheetDialogFragment cashVoucherSheet;
+    // WAITS (AllCashVoucherBottomSheetDialogFragment, pending/): private AllCashVoucherBottomSheetDialogFragment cashVoucherSheet;
     private boolean trackingStarted = false;
 
     @Override
@@ -142,10 +136,10 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
         super.onCreate(savedInstanceState);
         //init general data handling
         mainActivity = (MainActivity) getActivity();
-        com.microsoft.clarity.ot.a_2.f.o0(this);
+        DependencyRegistry.shared.inject(this);
         this.dialogHelper = mainActivity.getDialogHelper();
         this.fragmentHelper = mainActivity.getFragmentHelper();
-        this.timer = new t0(mainActivity);
+        this.timer = new DateHelper(mainActivity);
         this.appConfiguration = new AppConfigurationItem();
         this.analyticsHelper = mainActivity.getGoogleAnalyticsHelper();
         deepLinkHelper = mainActivity.getDeepLinkHelper();
@@ -156,12 +150,12 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        binding = (o6) com.microsoft.clarity.k7.d.j(inflater, R.layout.fragment_reward, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_reward, container, false);
 
         return binding.getRoot();
     }
     @Override
-    public void E0(BannerItem bannerItem) {
+    public void applyFilter(BannerItem bannerItem) {
         setFilterVisibility(bannerItem != null);
         applyFilterSelection(null, bannerItem, null);
     }
@@ -176,10 +170,10 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
             return;
         }
 
-        String stickyBannerId = h
-                .k(getContext());
+        String stickyBannerId = AppUserPreferenceHelper
+                .getBannerFilter(getContext());
         if (!TextUtils.isEmpty(stickyBannerId)) {
-            h.Q1(getContext(), "");
+            AppUserPreferenceHelper.setBannerFilter(getContext(), "");
             for (BannerItem banner : bannerItems) {
                 if (banner.getId().equalsIgnoreCase(stickyBannerId)) {
                     selectedBanner = banner;
@@ -263,8 +257,8 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewModel = new androidx.lifecycle.c0(requireActivity()).a(RewardViewModel.class);
-        loadingState = j.b(this, c0.class, new c0(this));
+        viewModel = new ViewModelProvider(requireActivity()).get(RewardViewModel.class);
+        loadingState = ViewModelUtil.getViewModel(this, YuuRedeemTrackingViewModel.class, new YuuRedeemTrackingViewModel(this));
         setControlsEnabled(false);
         setupCollectionViews();
         bindClickListeners();
@@ -281,80 +275,80 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
         mainActivity.hideToolbar(true);
 
         // ----- REWARDS (list) -----
-        rewardAdapter = new k3(getActivity(), fragmentHelper, analyticsHelper, this, this, this);
-        binding.Y.setAdapter(rewardAdapter);
-        binding.Y.addItemDecoration(new p6());
+        rewardAdapter = new RewardListingRecyclerViewAdapter(getActivity(), fragmentHelper, analyticsHelper, this, this, this);
+        binding.rewardRecyclerView.setAdapter(rewardAdapter);
+        // WAITS (p6, the list's item spacing, unwritten): binding.rewardRecyclerView.addItemDecoration(new p6());
 
         layoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
-        binding.Y.setLayoutManager(layoutManager);
+        binding.rewardRecyclerView.setLayoutManager(layoutManager);
 
-        rewardAdapter.B((item, pos) -> onRewardClicked(item, pos));
+        rewardAdapter.setShareConsentListener((item, pos) -> onRewardClicked(item, pos));
 
 
         // ----- REWARD COLLECTIONS (list) -----
-        collectionAdapter = new RewardCollectionListAdapter(
-                new WeakReference<>(this),
-                new WeakReference<>(mainActivity),
-                RewardCollectionListAdapter.CollectionType.NORMAL_REWARD_COLLECTION);
+        // WAITS (RewardCollectionListAdapter, pending/): collectionAdapter = new RewardCollectionListAdapter(
+                // WAITS (RewardCollectionListAdapter, pending/): new WeakReference<>(this),
+                // WAITS (RewardCollectionListAdapter, pending/): new WeakReference<>(mainActivity),
+                // WAITS (RewardCollectionListAdapter, pending/): RewardCollectionListAdapter.CollectionType.NORMAL_REWARD_COLLECTION);
 
         LinearLayoutManager llm = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
 
-        binding.K.setLayoutManager(llm);
+        binding.collectionRecyclerView.setLayoutManager(llm);
         // Adds the spacing decoration only when none is present, so running setup again does not
         // stack it.
-        if (binding.K.getItemDecorationCount() < 1) {
-            m4 itemDecoration = new m4((int) d6.b(mainActivity, 24));
-            binding.K.addItemDecoration(itemDecoration);
+        if (binding.collectionRecyclerView.getItemDecorationCount() < 1) {
+            VerticalLinearItemDecoration itemDecoration = new VerticalLinearItemDecoration((int) ScreenUtils.dpToPx(mainActivity, 24));
+            binding.collectionRecyclerView.addItemDecoration(itemDecoration);
         }
-        binding.K.setAdapter(collectionAdapter);
-        binding.K.setNestedScrollingEnabled(false);
+        // WAITS (RewardCollectionListAdapter, pending/): binding.collectionRecyclerView.setAdapter(collectionAdapter);
+        binding.collectionRecyclerView.setNestedScrollingEnabled(false);
         // Header ads
-        headerAdAdapter = adPresenter.createHeaderAdAdapter(
-                binding.N,
-                deepLinkHelper,
-                AdCollectionPresenterImpl.HeaderAdKey.REWARD_TAB,
-                null,
-                AdCollectionPresenterImpl.HeaderAdKey.REWARD_TAB.getKeyName(),
-                null
-        );
+        // WAITS (AdCollectionPresenterImpl, pending/): headerAdAdapter = adPresenter.createHeaderAdAdapter(
+                // WAITS (AdCollectionPresenterImpl, pending/): binding.headerAdRecyclerView,
+                // WAITS (AdCollectionPresenterImpl, pending/): deepLinkHelper,
+                // WAITS (AdCollectionPresenterImpl, pending/): AdCollectionPresenterImpl.HeaderAdKey.REWARD_TAB,
+                // WAITS (AdCollectionPresenterImpl, pending/): null,
+                // WAITS (AdCollectionPresenterImpl, pending/): AdCollectionPresenterImpl.HeaderAdKey.REWARD_TAB.getKeyName(),
+                // WAITS (AdCollectionPresenterImpl, pending/): null
+        // WAITS (AdCollectionPresenterImpl, pending/): );
     }
 
     private void onRewardClicked(RewardItem item, int pos) {
-        analyticsHelper.helperDt.i0().l(item, pos);
-        h0.t(item.getCta(), dialogHelper, getContext(), new DeepLinkHelper(getContext()), fragmentHelper, this,
-                analyticsHelper, item.getBannerItem(), item.getOfferId());
+        // WAITS (CtaUtils, the CTA handler h0, pending/): analyticsHelper.helperDt.i0().l(item, pos);
+        // WAITS (CtaUtils, the CTA handler h0, pending/): h0.t(item.getCta(), dialogHelper, getContext(), new DeepLinkHelper(getContext()), fragmentHelper, this,
+                // WAITS (CtaUtils, the CTA handler h0, pending/): analyticsHelper, item.getBannerItem(), item.getOfferId());
     }
 
     private void bindClickListeners() {
-        binding.R.setOnClickListener(this::onScrollToTopClick);
-        binding.a2.setOnClickListener(this::onBannerCleared);
+        binding.homeRewardToolbarCollapsedToolbarBackToTop.setOnClickListener(this::onScrollToTopClick);
+        binding.tvClearAllFilters.setOnClickListener(this::onBannerCleared);
         // The collapsed toolbar bar is shown only when the app bar is fully collapsed and hidden
         // again once it is fully expanded.
-        binding.O.addOnOffsetChangedListener(new AppBarStateChangeListener() {
+        binding.homeAppBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, State state) {
                 if (state == State.COLLAPSED) {
-                    binding.P.setVisibility(View.VISIBLE);
+                    binding.homeRewardListingCollapsedToolbar.setVisibility(View.VISIBLE);
                     appBarLayout.setExpanded(false);
                 }
                 if (state == State.EXPANDED) {
-                    binding.P.setVisibility(View.INVISIBLE);
+                    binding.homeRewardListingCollapsedToolbar.setVisibility(View.INVISIBLE);
                 }
             }
         });
 
-        binding.k0.setOnRefreshListener(this::refreshRewards);
+        binding.rewardSwipeRefreshLayout.setOnRefreshListener(this::refreshRewards);
 
-        binding.W.setOnClickListener(this::onFilterToolbarClick);
-        binding.Q.N.setOnClickListener(this::onFilterPanelClick);
+        binding.rewardFilterButton.setOnClickListener(this::onFilterToolbarClick);
+        binding.homeRewardListingExpandedToolbar.rewardToolbarSortFilter.setOnClickListener(this::onFilterPanelClick);
 
-        binding.J.setOnClickListener(this::onClearClick);
-        binding.g2.setOnClickListener(this::onPointsClick);
+        binding.clearButton.setOnClickListener(this::onClearClick);
+        binding.tvSeeAllCashVoucher.setOnClickListener(this::onPointsClick);
 
         View.OnClickListener openSorter = this::onSortClick;
 
-        binding.x1.setOnClickListener(openSorter);
-        binding.y1.setOnClickListener(openSorter);
+        binding.sortSelectButton.setOnClickListener(openSorter);
+        binding.sortSelectNiceButton.setOnClickListener(openSorter);
     }
 
     private void onScrollToTopClick(View view) {
@@ -362,7 +356,7 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
     }
 
     private void onBannerCleared(View view) {
-        E0(null);
+        applyFilter(null);
     }
     private void onFilterToolbarClick(View view) {
         RewardFilterFragment frag = RewardFilterFragment.newInstance(pointFilters, bannerItems, categories, new WeakReference<>(this));
@@ -373,10 +367,10 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
         frag.show(getChildFragmentManager(), frag.getTag());
     }
     private void onClearClick(View view) {
-        u();
+        clearFilter();
     }
     private void onPointsClick(View view) {
-        showAllCashVouchers();
+        // WAITS (AllCashVoucherBottomSheetDialogFragment, pending/): showAllCashVouchers();
     }
 
     /**
@@ -388,19 +382,19 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
             sortPicker = RedeemSortPickerBottomSheetDialogFragment.newInstance();
             sortPicker.setOnSortApplyListener(this);
         }
-        sortPicker.show(getParentFragmentManager(), sortPicker.tag);
+        sortPicker.show(getParentFragmentManager(), sortPicker.TAG);
     }
 
     /**
      * A null refresh flag in an event is ignored.
      */
     private void observeViewModel() {
-        viewModel.getRefreshResult().k(getViewLifecycleOwner(),
+        viewModel.getRefreshResult().observe(getViewLifecycleOwner(),
                 this::onSelectionChanged);
     }
 
-    private void onSelectionChanged(com.microsoft.clarity.wv.c event) {
-        Boolean shouldRefresh = (Boolean) event.c();
+    private void onSelectionChanged(ViewModelResult<Boolean> event) {
+        Boolean shouldRefresh = event.getResult();
         if (shouldRefresh == null) {
             return;
         }
@@ -414,36 +408,36 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
      * Carousels autoplay only when no filter is active.
      */
     private void setFilterVisibility(boolean hasSelection) {
-        binding.I.setVisibility(hasSelection ? View.GONE : View.VISIBLE);
-        binding.J.setVisibility(hasSelection ? View.VISIBLE : View.GONE);
-        binding.V.setVisibility(hasSelection ? View.VISIBLE : View.GONE);
-        binding.K1.setVisibility(binding.V.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
-        binding.f2.setVisibility(hasSelection ? View.GONE : View.VISIBLE);
-        binding.e2.setVisibility(hasSelection ? View.GONE : View.VISIBLE);
-        binding.K.setVisibility(hasSelection ? View.GONE : View.VISIBLE);
-        binding.N.setVisibility(!hasSelection && headerAdAdapter.getItemCount() != 0 ? View.VISIBLE : View.GONE);
-        if(collectionAdapter != null){
-            collectionAdapter.setAutoPlay(!hasSelection);
-        }
+        binding.allButton.setVisibility(hasSelection ? View.GONE : View.VISIBLE);
+        binding.clearButton.setVisibility(hasSelection ? View.VISIBLE : View.GONE);
+        binding.rewardFilterBar.setVisibility(hasSelection ? View.VISIBLE : View.GONE);
+        binding.sortSelectNiceWrapper.setVisibility(binding.rewardFilterBar.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+        binding.tvRedeemRewardsNow.setVisibility(hasSelection ? View.GONE : View.VISIBLE);
+        binding.tvRedeemRewardsDesc.setVisibility(hasSelection ? View.GONE : View.VISIBLE);
+        binding.collectionRecyclerView.setVisibility(hasSelection ? View.GONE : View.VISIBLE);
+        // WAITS (AdCollectionPresenterImpl, RewardCollectionListAdapter, pending/): binding.headerAdRecyclerView.setVisibility(!hasSelection && headerAdAdapter.getItemCount() != 0 ? View.VISIBLE : View.GONE);
+        // WAITS (AdCollectionPresenterImpl, RewardCollectionListAdapter, pending/): if(collectionAdapter != null){
+            // WAITS (AdCollectionPresenterImpl, RewardCollectionListAdapter, pending/): collectionAdapter.setAutoPlay(!hasSelection);
+        // WAITS (AdCollectionPresenterImpl, RewardCollectionListAdapter, pending/): }
 
-        binding.T.setVisibility(hasSelection ? View.GONE : View.VISIBLE);
+        binding.llayoutCashVoucherList.setVisibility(hasSelection ? View.GONE : View.VISIBLE);
     }
 
     /**
      * Disabled controls are drawn at half opacity.
      */
     private void setControlsEnabled(boolean enabled) {
-        binding.J.setEnabled(enabled);
-        binding.W.setEnabled(enabled);
-        binding.W.setAlpha(enabled ? 1.0f : 0.5f);
-        binding.Q.N.setEnabled(enabled);
-        binding.Q.N.setAlpha(enabled ? 1.0f : 0.5f);
+        binding.clearButton.setEnabled(enabled);
+        binding.rewardFilterButton.setEnabled(enabled);
+        binding.rewardFilterButton.setAlpha(enabled ? 1.0f : 0.5f);
+        binding.homeRewardListingExpandedToolbar.rewardToolbarSortFilter.setEnabled(enabled);
+        binding.homeRewardListingExpandedToolbar.rewardToolbarSortFilter.setAlpha(enabled ? 1.0f : 0.5f);
     }
 
     private ObservableSource<Boolean> fetchRuleResult(Boolean shouldRefresh) throws Exception {
         return Observable.zip(
-                repository.e(),
-                repository.j(),
+                repository.fetchCategoryList(),
+                repository.fetchPointFilterList(),
                 RewardFragment::combineBooleans2
         );
     }
@@ -461,11 +455,12 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
 
     private Observable<Boolean> combineLoadingSignals() {
         return Observable.zip(
-                repository.b().flatMap(this::fetchRuleResult),
-                repository.fetchPointBalance(h.t(getContext())),
-                repository.c(),
-                adPresenter.fetchAdCollection(AdCollectionPresenterImpl.HeaderAdKey.REWARD_TAB.getKeyName()),
-                RewardFragment::combineBooleans4
+                repository.fetchRewardList(AppUserPreferenceHelper.getCurrentUid(getContext())).flatMap(this::fetchRuleResult),
+                repository.fetchPointBalance(AppUserPreferenceHelper.getCurrentUid(getContext())),
+                repository.fetchRewardBannerList(),
+                // WAITS (AdCollectionPresenterImpl, pending/): adPresenter.fetchAdCollection(AdCollectionPresenterImpl.HeaderAdKey.REWARD_TAB.getKeyName()),
+                // WAITS (AdCollectionPresenterImpl, pending/): RewardFragment::combineBooleans4
+                RewardFragment::combineBooleans3
         );
     }
 
@@ -474,7 +469,7 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
      * top only when the result is true.
      */
     private void onRefreshResult(boolean shouldRefresh) {
-        binding.k0.setRefreshing(false);
+        binding.rewardSwipeRefreshLayout.setRefreshing(false);
         if (shouldRefresh) {
             refreshAll(true);
         }
@@ -502,56 +497,61 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
         return couponEnabled & rewardEnabled & collections & headerAds;
     }
 
+    /** combineBooleans4 without the header ads (their presenter waits in pending/). */
+    private static Boolean combineBooleans3(Boolean couponEnabled, Boolean rewardEnabled, Boolean collections) throws Exception {
+        return couponEnabled & rewardEnabled & collections;
+    }
+
     /**
      * Returns early when h.k0(mainActivity) is true. Otherwise controls are enabled so the
      * highlighted filter button is usable while the guide is up.
      */
     private void showRewardGuide() {
-        if (h.k0(mainActivity)) {
+        if (AppUserPreferenceHelper.getIsShowRewardGuide(mainActivity)) {
             return;
         }
         setControlsEnabled(true);
-        p0 component = new p0(
-                R.layout.view_guide_dialog,
-                3,
-                -d6.c(mainActivity, 34));
-        component.setOnLayoutInflatedListener(this::configureGuideHint);
-        int guideRadius = d6.c(mainActivity, 10);
-        com.app.hubert.guide.model.b highlight =
-                new com.app.hubert.guide.model.b.a_2()
-                        .c((canvas, rect) -> drawGuideHighlight(guideRadius, canvas, rect))
-                        .b(this::dismissGuide)
-                        .d(component)
-                        .a();
+        // WAITS (the guide library, not served): p0 component = new p0(
+        // WAITS (the guide library, not served): R.layout.view_guide_dialog,
+        // WAITS (the guide library, not served): 3,
+        // WAITS (the guide library, not served): -d6.c(mainActivity, 34));
+        // WAITS (the guide library, not served): component.setOnLayoutInflatedListener(this::configureGuideHint);
+        // WAITS (the guide library, not served): int guideRadius = d6.c(mainActivity, 10);
+        // WAITS (the guide library, not served): com.app.hubert.guide.model.b highlight =
+        // WAITS (the guide library, not served): new com.app.hubert.guide.model.b.a_2()
+        // WAITS (the guide library, not served): .c((canvas, rect) -> drawGuideHighlight(guideRadius, canvas, rect))
+        // WAITS (the guide library, not served): .b(this::dismissGuide)
+        // WAITS (the guide library, not served): .d(component)
+        // WAITS (the guide library, not served): .a();
 
-        com.app.hubert.guide.model.a_2 guideBuilder =
-                com.app.hubert.guide.model.a_2.D()
-                        .q(
-                                binding.Q.N,
-                                HighLight.Shape.ROUND_RECTANGLE,
-                                guideRadius,
-                                0,
-                                highlight)
-                        .E(mainActivity.getResources().getColor(R.color.color_66000000))
-                        .G(true);
+        // WAITS (the guide library, not served): com.app.hubert.guide.model.a_2 guideBuilder =
+        // WAITS (the guide library, not served): com.app.hubert.guide.model.a_2.D()
+        // WAITS (the guide library, not served): .q(
+        // WAITS (the guide library, not served): binding.homeRewardListingExpandedToolbar.rewardToolbarSortFilter,
+        // WAITS (the guide library, not served): HighLight.Shape.ROUND_RECTANGLE,
+        // WAITS (the guide library, not served): guideRadius,
+        // WAITS (the guide library, not served): 0,
+        // WAITS (the guide library, not served): highlight)
+        // WAITS (the guide library, not served): .E(mainActivity.getResources().getColor(R.color.color_66000000))
+        // WAITS (the guide library, not served): .G(true);
 
-        userGuide = com.microsoft.clarity.ff.b
-                .d(this)
-                .f("RewardGuide")
-                .b(true)
-                .a(guideBuilder)
-                .g(new com.microsoft.clarity.if_.b() {
-                    @Override
-                    public void a(com.app.hubert.guide.core.a_2 guideInstance) {
-                        analyticsHelper.helperDt.d0().a();
-                        h.Q2(mainActivity, true);
-                    }
+        // WAITS (the guide library, not served): userGuide = com.microsoft.clarity.ff.b
+        // WAITS (the guide library, not served): .d(this)
+        // WAITS (the guide library, not served): .f("RewardGuide")
+        // WAITS (the guide library, not served): .b(true)
+        // WAITS (the guide library, not served): .a(guideBuilder)
+        // WAITS (the guide library, not served): .g(new com.microsoft.clarity.if_.b() {
+        // WAITS (the guide library, not served): @Override
+        // WAITS (the guide library, not served): public void a(com.app.hubert.guide.core.a_2 guideInstance) {
+        // WAITS (the guide library, not served): analyticsHelper.helperDt.d0().a();
+        // WAITS (the guide library, not served): h.Q2(mainActivity, true);
+        // WAITS (the guide library, not served): }
 
-                    @Override
-                    public void b(com.app.hubert.guide.core.a_2 guideInstance) {
-                    }
-                })
-                .j();
+        // WAITS (the guide library, not served): @Override
+        // WAITS (the guide library, not served): public void b(com.app.hubert.guide.core.a_2 guideInstance) {
+        // WAITS (the guide library, not served): }
+        // WAITS (the guide library, not served): })
+        // WAITS (the guide library, not served): .j();
     }
 
     /**
@@ -559,13 +559,13 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
      * the space left of the button, minus d6.c(mainActivity, 80).
      */
     private void configureGuideHint(View view) {
-        ConstraintLayout frameLayout = view.findViewById(R.id.llayout_hint);
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        layoutParams.topMargin = binding.Q.N.getHeight() - d6.c(mainActivity, 20);
-        frameLayout.setLayoutParams(layoutParams);
-        TextView hintText = view.findViewById(R.id.tv_hint);
-        hintText.setMaxWidth(binding.Q.N.getLeft() - d6.c(mainActivity, 80));
-        hintText.setText(mainActivity.getResources().getString(R.string.filter_guide));
+        // WAITS (the guide library, not served): ConstraintLayout frameLayout = view.findViewById(R.id.llayout_hint);
+        // WAITS (the guide library, not served): FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        // WAITS (the guide library, not served): layoutParams.topMargin = binding.homeRewardListingExpandedToolbar.rewardToolbarSortFilter.getHeight() - d6.c(mainActivity, 20);
+        // WAITS (the guide library, not served): frameLayout.setLayoutParams(layoutParams);
+        // WAITS (the guide library, not served): TextView hintText = view.findViewById(R.id.tv_hint);
+        // WAITS (the guide library, not served): hintText.setMaxWidth(binding.homeRewardListingExpandedToolbar.rewardToolbarSortFilter.getLeft() - d6.c(mainActivity, 80));
+        // WAITS (the guide library, not served): hintText.setText(mainActivity.getResources().getString(R.string.filter_guide));
     }
 
     /**
@@ -573,21 +573,21 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
      */
     private void drawGuideHighlight(int radius, Canvas canvas, RectF rectF) {
         Paint paint = new Paint();
-        paint.setColor(getResources().getColor(R.color.colorWooYellow));
+        // WAITS (the guide library, not served): paint.setColor(getResources().getColor(R.color.colorWooYellow));
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(4);
         canvas.drawRoundRect(
-                binding.Q.N.getLeft(),
-                binding.Q.N.getTop(),
-                binding.Q.N.getRight(),
-                binding.Q.N.getBottom(),
+                binding.homeRewardListingExpandedToolbar.rewardToolbarSortFilter.getLeft(),
+                binding.homeRewardListingExpandedToolbar.rewardToolbarSortFilter.getTop(),
+                binding.homeRewardListingExpandedToolbar.rewardToolbarSortFilter.getRight(),
+                binding.homeRewardListingExpandedToolbar.rewardToolbarSortFilter.getBottom(),
                 radius, radius, paint);
     }
 
     private void dismissGuide(View view) {
-        if (userGuide != null) {
-            userGuide.k();
-        }
+        // WAITS (the guide library, not served): if (userGuide != null) {
+            // WAITS (the guide library, not served): userGuide.k();
+        // WAITS (the guide library, not served): }
     }
 
     /**
@@ -595,7 +595,7 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
      */
     private void fetchBrandOrdering() {
         String brandCode = h.X0(getContext());
-        String languageXml = AcquiaCmsLanguageHelper.getLanguageCodeFromAndoridCode(o3.c(getContext()));
+        String languageXml = AcquiaCmsLanguageHelper.getLanguageCodeFromAndoridCode(LocaleManager.getLanguage(getContext()));
 
         repository.getBrandOrderingItem(languageXml, brandCode)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -659,8 +659,8 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
     }
 
     @Override
-    public void o(RewardItem reward, int position) {
-        analyticsHelper.helperDt.i0().f(reward, position);
+    public void onClick(RewardItem reward, int position) {
+        // WAITS (analytics sections, pending/): analyticsHelper.helperDt.i0().f(reward, position);
         b0.q(reward, fragmentHelper, true);
     }
 
@@ -668,7 +668,7 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
      * All four listed types go to the same redeem flow; any other type does nothing.
      */
     @Override
-    public void M(RewardItem reward, int position, String actionType) {
+    public void onRedeemClick(RewardItem reward, int position, String actionType) {
         final String type = reward.getType();
         switch (type) {
             case "Cash_Voucher":
@@ -693,7 +693,7 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
      * first response, and it calls dispose().
      */
     private void openRedeemAction(RewardItem reward, int position) {
-        repository.getPointBalance(h.t(getContext()))
+        repository.getPointBalance(AppUserPreferenceHelper.getCurrentUid(getContext()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new DisposableObserver<AlpMemberValidationResponse>() {
@@ -705,17 +705,17 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
                     @Override
                     public void onNext(AlpMemberValidationResponse response) {
                         if (reward.getType().equals("Reward_Variants")) {
-                            RewardVariantsDialogFragment dialog = RewardVariantsDialogFragment.Companion.newInstance(reward, position, null, response.getMemberPointsAvailable());
-                            if (fragmentHelper.b().q0(dialog.getTag()) == null) {
-                                dialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.Dialog_FullScreen);
-                                dialog.show(fragmentHelper.b(), dialog.getTag());
-                            }
+                            // WAITS (RewardVariantsDialogFragment, pending/): RewardVariantsDialogFragment dialog = RewardVariantsDialogFragment.Companion.newInstance(reward, position, null, response.getMemberPointsAvailable());
+                            // WAITS (RewardVariantsDialogFragment, pending/): if (fragmentHelper.b().q0(dialog.getTag()) == null) {
+                                // WAITS (RewardVariantsDialogFragment, pending/): dialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.Dialog_FullScreen);
+                                // WAITS (RewardVariantsDialogFragment, pending/): dialog.show(fragmentHelper.b(), dialog.getTag());
+                            // WAITS (RewardVariantsDialogFragment, pending/): }
                         } else {
                             RedeemActionBottomDialogFragment fragment = RedeemActionBottomDialogFragment
                                     .newInstance(reward, true, RewardFragment.this, position, null, false);
-                            if (getFragmentManager().q0(fragment.getTag()) == null) {
+                            if (getFragmentManager().findFragmentByTag(fragment.getTag()) == null) {
                                 fragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.Dialog_FullScreen);
-                                fragment.show(fragmentHelper.b(), fragment.getTag());
+                                fragment.show(fragmentHelper.getFragmentManager(), fragment.getTag());
 
                             }
                         }
@@ -731,13 +731,13 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
     }
 
     @Override
-    public void P(CategoryItem category) {
+    public void applyCategoryFilter(CategoryItem category) {
         setFilterVisibility(category != null);
         applyFilterSelection(null, null, category);
     }
 
     @Override
-    public void t0(PointFilterItem point) {
+    public void applyPointFilter(PointFilterItem point) {
         setFilterVisibility(point != null);
         applyFilterSelection(point, null, null);
 
@@ -751,33 +751,33 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
     }
 
     @Override
-    public void J(RewardItem rewardItem, int pos) {
+    public void onShare(RewardItem rewardItem, int pos) {
         if (getActivity() != null) {
-            analyticsHelper.helperDt.i0().m(rewardItem,pos,null);
-            com.microsoft.clarity.cw.g.a.a(getActivity(), rewardItem);
+            // WAITS (analytics sections, pending/): analyticsHelper.helperDt.i0().m(rewardItem,pos,null);
+            // WAITS (cw.g, the reward share, unwritten): com.microsoft.clarity.cw.g.a.a(getActivity(), rewardItem);
         }
     }
 
-    /**
-     * The header-ad load is marked done even when nothing is shown. The header stays hidden while
-     * any filter is active or the model has no ads.
-     */
-    @Override
-    public void a0(i3 presenter, RewardAdCollectionItem model) {
-        loadingState.q(YuuRedeemLoadingState.LoadingElement.HEADER_AD_LIST);
-        if (headerAdAdapter != null)
-            headerAdAdapter.U();
-        boolean hasSelection = selectedPointFilter != null || selectedBanner != null || selectedCategory != null;
-        if (model == null || model.getAdItems() == null || model.getAdItems().size() == 0 || hasSelection) {
-            binding.N.setVisibility(View.GONE);
-            return;
-        }
-        binding.N.setVisibility(View.VISIBLE);
-        headerAdAdapter.N(model);
-    }
+    // WAITS (AdCollectionPresenterImpl, pending/): /**
+    // WAITS (AdCollectionPresenterImpl, pending/): * The header-ad load is marked done even when nothing is shown. The header stays hidden while
+    // WAITS (AdCollectionPresenterImpl, pending/): * any filter is active or the model has no ads.
+    // WAITS (AdCollectionPresenterImpl, pending/): */
+    // WAITS (AdCollectionPresenterImpl, pending/): @Override
+    // WAITS (AdCollectionPresenterImpl, pending/): public void a0(i3 presenter, RewardAdCollectionItem model) {
+    // WAITS (AdCollectionPresenterImpl, pending/): loadingState.setDataLoaded(YuuRedeemLoadingState.LoadingElement.HEADER_AD_LIST);
+    // WAITS (AdCollectionPresenterImpl, pending/): if (headerAdAdapter != null)
+    // WAITS (AdCollectionPresenterImpl, pending/): headerAdAdapter.U();
+    // WAITS (AdCollectionPresenterImpl, pending/): boolean hasSelection = selectedPointFilter != null || selectedBanner != null || selectedCategory != null;
+    // WAITS (AdCollectionPresenterImpl, pending/): if (model == null || model.getAdItems() == null || model.getAdItems().size() == 0 || hasSelection) {
+    // WAITS (AdCollectionPresenterImpl, pending/): binding.headerAdRecyclerView.setVisibility(View.GONE);
+    // WAITS (AdCollectionPresenterImpl, pending/): return;
+    // WAITS (AdCollectionPresenterImpl, pending/): }
+    // WAITS (AdCollectionPresenterImpl, pending/): binding.headerAdRecyclerView.setVisibility(View.VISIBLE);
+    // WAITS (AdCollectionPresenterImpl, pending/): headerAdAdapter.N(model);
+    // WAITS (AdCollectionPresenterImpl, pending/): }
 
     @Override
-    public void b0(RewardItem rewardItem, int pos, String actionId) {
+    public void onSaveClick(RewardItem rewardItem, int pos, String actionId) {
     }
 
     /**
@@ -790,9 +790,9 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
     public void onSortApplied(int sortBy) {
         boolean sortChanged = selectedSortIndex != sortBy;
         selectedSortIndex = sortBy;
-        analyticsHelper.helperDt.i0().w(sortBy == 1? AnalyticsKeys.SortType.POINTS_HIGH_TO_LOW : AnalyticsKeys.SortType.POINTS_LOW_TO_HIGH);
-        binding.C1.setText(sortOptions[selectedSortIndex]);
-        binding.V1.setText(sortOptions[selectedSortIndex]);
+        // WAITS (analytics sections, pending/): analyticsHelper.helperDt.i0().w(sortBy == 1? AnalyticsKeys.SortType.POINTS_HIGH_TO_LOW : AnalyticsKeys.SortType.POINTS_LOW_TO_HIGH);
+        binding.sortSelectNiceTv.setText(sortOptions[selectedSortIndex]);
+        binding.sortSelectTv.setText(sortOptions[selectedSortIndex]);
         //sort rewards list by point
         updateRewardList(filteredRewards, rewardAdapter.getItemCount(), sortChanged);
 
@@ -806,9 +806,9 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
      */
     private void loadRewardData() {
         final boolean[] isFirst = {true};
-        adPresenter.getAdCollectionByKey(AdCollectionPresenterImpl.HeaderAdKey.REWARD_TAB.getKeyName());
+        // WAITS (AdCollectionPresenterImpl, pending/): adPresenter.getAdCollectionByKey(AdCollectionPresenterImpl.HeaderAdKey.REWARD_TAB.getKeyName());
         repository
-                .i()
+                .getRewardList()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
@@ -818,7 +818,7 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
                                 if (isFirst[0]) {
                                     List<RewardItem> filtered = new ArrayList<>();
                                     if (rewards != null && rewards.size() > 0) {
-                                        filtered = repository.h(getContext(), rewards);
+                                        filtered = repository.screeningMatchedRewardItems(getContext(), rewards);
                                     }
                                     if (selectedPointFilter == null
                                             && selectedBanner == null
@@ -837,7 +837,7 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
                             public void onError(Throwable e) {
                                 e.printStackTrace();
                                 setControlsEnabled(true);
-                                dialogHelper.m();
+                                dialogHelper.dismissLoadingFragment();
                             }
 
                             @Override
@@ -890,7 +890,7 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
 
                             @Override
                             public void onError(Throwable e) {
-                                binding.f0.setVisibility(View.GONE);
+                                binding.rewardShimmerViewContainer.setVisibility(View.GONE);
                                 e.printStackTrace();
                             }
 
@@ -913,7 +913,7 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
 
                             @Override
                             public void onError(Throwable e) {
-                                binding.f0.setVisibility(View.GONE);
+                                binding.rewardShimmerViewContainer.setVisibility(View.GONE);
                                 e.printStackTrace();
                             }
 
@@ -927,7 +927,7 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
      * True only when fragmentHelper.a() is this tab or MainFragment.
      */
     private boolean isOnTopTab() {
-        return fragmentHelper != null && fragmentHelper.a() != null && (fragmentHelper.a() instanceof RewardFragment || fragmentHelper.a() instanceof MainFragment);
+        return fragmentHelper != null && fragmentHelper.getCurrentFragment() != null && (fragmentHelper.getCurrentFragment() instanceof RewardFragment || fragmentHelper.getCurrentFragment() instanceof MainFragment);
     }
 
     /**
@@ -951,7 +951,7 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
      * collections arrive, and on error they are shown without collections.
      */
     private void loadCollections(List<RewardItem> items) {
-        repository.g()
+        repository.fetchRewardCollections()
                 .flatMap(collections -> fetchRewardCollections(items, collections))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -966,8 +966,8 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
                                 }
                             }
                         }
-                        loadingState.q(YuuRedeemLoadingState.LoadingElement.COLLECTION_LIST);
-                        collectionAdapter.updateCollection(newList, "");
+                        loadingState.setDataLoaded(YuuRedeemLoadingState.LoadingElement.COLLECTION_LIST);
+                        // WAITS (RewardCollectionListAdapter, pending/): collectionAdapter.updateCollection(newList, "");
                         showRewards(items);
                     }
 
@@ -1014,7 +1014,7 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
         if (selectedCategory != null) {
             for (RewardItem item : rewards) {
                 if (item.getExpiryDate() != null) {
-                    long coupon = item.getExpiryDate().getTime() - new t0(mainActivity).v().getTime();
+                    long coupon = item.getExpiryDate().getTime() - DateHelper.getCurrentDate().getTime();
                     if (coupon < 0)
                         continue;
 
@@ -1046,7 +1046,7 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
         List<RewardItem> items = new ArrayList<>();
         for (RewardItem item : rewards) {
             if (item.getExpiryDate() != null) {
-                long coupon = item.getExpiryDate().getTime() - new t0(mainActivity).v().getTime();
+                long coupon = item.getExpiryDate().getTime() - DateHelper.getCurrentDate().getTime();
                 if (coupon < 0)
                     continue;
 
@@ -1073,7 +1073,7 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
             int pointValue = Integer.valueOf(selectedPointFilter.getPoint());
             for (RewardItem item : rewards) {
                 if (item.getExpiryDate() != null) {
-                    long coupon = item.getExpiryDate().getTime() - new t0(mainActivity).v().getTime();
+                    long coupon = item.getExpiryDate().getTime() - DateHelper.getCurrentDate().getTime();
                     if (coupon < 0)
                         continue;
 
@@ -1100,11 +1100,11 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
      */
     private void refreshCategorySelection() {
         if (categories != null && categories.size() != 0) {
-            String pendingCategory = h
-                    .p(getContext());
+            String pendingCategory = AppUserPreferenceHelper
+                    .getCategoryFilter(getContext());
             if (!TextUtils.isEmpty(pendingCategory)) {
-                h.V1(getContext(), "");
-                h.k2(getContext(), "");
+                AppUserPreferenceHelper.setCategoryFilter(getContext(), "");
+                AppUserPreferenceHelper.setExploreCategoryFilter(getContext(), "");
                 for (CategoryItem item : categories) {
                     if (item.getKey().equalsIgnoreCase(pendingCategory)) {
                         selectedCategory = item;
@@ -1133,10 +1133,10 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
             return;
         }
 
-        String pendingPointFilter = h
-                .R0(getContext());
+        String pendingPointFilter = AppUserPreferenceHelper
+                .getPointFilter(getContext());
         if (!TextUtils.isEmpty(pendingPointFilter)) {
-            h.w3(getContext(), "");
+            AppUserPreferenceHelper.setPointFilter(getContext(), "");
             for (PointFilterItem item : pointFilters) {
                 if (item.getPoint().equalsIgnoreCase(pendingPointFilter)) {
                     selectedPointFilter = item;
@@ -1160,23 +1160,23 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
      * reloads the data, so two active selections cause two reloads.
      */
     @Override
-    public void u() {
-        if (collectionAdapter != null) {
-            collectionAdapter.resetCarousels();
-        }
+    public void clearFilter() {
+        // WAITS (RewardCollectionListAdapter, pending/): if (collectionAdapter != null) {
+            // WAITS (RewardCollectionListAdapter, pending/): collectionAdapter.resetCarousels();
+        // WAITS (RewardCollectionListAdapter, pending/): }
 
         if (selectedPointFilter != null) {
-            t0(null);
+            applyPointFilter(null);
         }
         if (selectedBanner != null) {
-            E0(null);
+            applyFilter(null);
         }
         if (selectedCategory != null) {
-            P(null);
+            applyCategoryFilter(null);
         }
     }
     /**
-     * Skipped unless this tab is current. rewards refresh again only when timer.F(now, h.c1(),
+     * Skipped unless this tab is current. rewards refresh again only when timer.isExpired(now, h.c1(),
      * h.o()) returns true.
      */
     @Override
@@ -1192,7 +1192,7 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
         long lastFetchedDate = h
                 .c1();
         long currentDate = new Date().getTime();
-        if (timer.F(currentDate, lastFetchedDate, h.o())) {
+        if (timer.isExpired(currentDate, lastFetchedDate, h.o())) {
             refreshRewards();
         }
     }
@@ -1207,9 +1207,9 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
             refreshVisibleAdapters();
         }
 
-        if (binding.N.getAdapter() instanceof i3) {
-            ((i3) binding.N.getAdapter()).M(!hidden);
-        }
+        // WAITS (RewardHeaderAdListAdapter, pending/): if (binding.headerAdRecyclerView.getAdapter() instanceof i3) {
+            // WAITS (RewardHeaderAdListAdapter, pending/): ((i3) binding.headerAdRecyclerView.getAdapter()).M(!hidden);
+        // WAITS (RewardHeaderAdListAdapter, pending/): }
     }
 
     /**
@@ -1220,32 +1220,33 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
     @Override
     public void onResume() {
         super.onResume();
-        if (isOnTopTab() && !(cashVoucherSheet != null
-                && cashVoucherSheet.getDialog() != null
-                && cashVoucherSheet.getDialog().isShowing()
-                && !cashVoucherSheet.isRemoving())) {
+        // WAITS (AllCashVoucherBottomSheetDialogFragment, pending/): if (isOnTopTab() && !(cashVoucherSheet != null
+                // WAITS (AllCashVoucherBottomSheetDialogFragment, pending/): && cashVoucherSheet.getDialog() != null
+                // WAITS (AllCashVoucherBottomSheetDialogFragment, pending/): && cashVoucherSheet.getDialog().isShowing()
+                // WAITS (AllCashVoucherBottomSheetDialogFragment, pending/): && !cashVoucherSheet.isRemoving())) {
+        if (isOnTopTab()) {
             reapplyFilters();
             refreshVisibleAdapters();
             if (isOnTopTab()) {
                 if (!trackingStarted) {
-                    loadingState.r();
+                    loadingState.yuuRedeemTrackingStarted();
                     trackingStarted = true;
                 }
-                if (adPresenter.getHeaderAdAdapter() == null) {
-                    adPresenter.loadBanners();
-                } else if (timer != null
-                        && !timer.F(
-                                new Date().getTime(),
-                                h.c1(),
-                                h.o())) {
-                    adPresenter.clearBanners();
-                }
-            }
-            if (binding.N.getAdapter() instanceof i3) {
-                if (!isHidden()) {
-                    ((i3) binding.N.getAdapter()).b();
-                }
-                ((i3) binding.N.getAdapter()).M(!isHidden());
+                // WAITS (AdCollectionPresenterImpl, RewardHeaderAdListAdapter, pending/): if (adPresenter.getHeaderAdAdapter() == null) {
+                // WAITS (AdCollectionPresenterImpl, RewardHeaderAdListAdapter, pending/): adPresenter.loadBanners();
+                // WAITS (AdCollectionPresenterImpl, RewardHeaderAdListAdapter, pending/): } else if (timer != null
+                // WAITS (AdCollectionPresenterImpl, RewardHeaderAdListAdapter, pending/): && !timer.isExpired(
+                // WAITS (AdCollectionPresenterImpl, RewardHeaderAdListAdapter, pending/): new Date().getTime(),
+                // WAITS (AdCollectionPresenterImpl, RewardHeaderAdListAdapter, pending/): h.c1(),
+                // WAITS (AdCollectionPresenterImpl, RewardHeaderAdListAdapter, pending/): h.o())) {
+                // WAITS (AdCollectionPresenterImpl, RewardHeaderAdListAdapter, pending/): adPresenter.clearBanners();
+                // WAITS (AdCollectionPresenterImpl, RewardHeaderAdListAdapter, pending/): }
+                // WAITS (AdCollectionPresenterImpl, RewardHeaderAdListAdapter, pending/): }
+                // WAITS (AdCollectionPresenterImpl, RewardHeaderAdListAdapter, pending/): if (binding.headerAdRecyclerView.getAdapter() instanceof i3) {
+                // WAITS (AdCollectionPresenterImpl, RewardHeaderAdListAdapter, pending/): if (!isHidden()) {
+                // WAITS (AdCollectionPresenterImpl, RewardHeaderAdListAdapter, pending/): ((i3) binding.headerAdRecyclerView.getAdapter()).b();
+                // WAITS (AdCollectionPresenterImpl, RewardHeaderAdListAdapter, pending/): }
+                // WAITS (AdCollectionPresenterImpl, RewardHeaderAdListAdapter, pending/): ((i3) binding.headerAdRecyclerView.getAdapter()).M(!isHidden());
             }
         }
     }
@@ -1256,12 +1257,12 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
     @Override
     public void onPause() {
         super.onPause();
-        if (userGuide != null) {
-            userGuide.k();
-        }
-        if (binding.N.getAdapter() instanceof i3) {
-            ((i3) binding.N.getAdapter()).M(false);
-        }
+        // WAITS (the guide library, RewardHeaderAdListAdapter): if (userGuide != null) {
+            // WAITS (the guide library, RewardHeaderAdListAdapter): userGuide.k();
+        // WAITS (the guide library, RewardHeaderAdListAdapter): }
+        // WAITS (the guide library, RewardHeaderAdListAdapter): if (binding.headerAdRecyclerView.getAdapter() instanceof i3) {
+            // WAITS (the guide library, RewardHeaderAdListAdapter): ((i3) binding.headerAdRecyclerView.getAdapter()).M(false);
+        // WAITS (the guide library, RewardHeaderAdListAdapter): }
     }
 
     /**
@@ -1272,47 +1273,47 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
      * the point error dialog.
      */
     private void loadMemberInfo() {
-        memberInfoSource.e().subscribe(new DisposableObserver<AlpMemberValidationResponse>() {
+        memberInfoSource.getPointBalance().subscribe(new DisposableObserver<AlpMemberValidationResponse>() {
             @Override
             public void onNext(@NotNull AlpMemberValidationResponse alpMemberValidationResponse) {
                 String loyaltyCardNo = alpMemberValidationResponse.getLoyaltyCardNumber();
                 if (loyaltyCardNo != null) {
                     int pointBalance = alpMemberValidationResponse.getMemberPointsAvailable();
-                    int uiPoint = h.q1(pointBalance);
+                    int uiPoint = AppUserPreferenceHelper.getUserPointWorth(pointBalance);
                     String formattedPointBalance = String.format(Locale.US, "%,d", pointBalance);
                     String formattedSign = String.format(Locale.US, "| $%,d", uiPoint);
 
                     if(formattedPointBalance.length() > 8 || formattedSign.length() > 8){
-                        binding.K0.setTextSize(20);
-                        binding.Q.L.setTextSize(20);
-                        binding.Q.O.setTextSize(20);
-                        binding.k1.setTextSize(20);
+                        binding.rewardToolbarCollapsedToolbarBalance.setTextSize(20);
+                        binding.homeRewardListingExpandedToolbar.rewardToolbarPointBalance.setTextSize(20);
+                        binding.homeRewardListingExpandedToolbar.rewardToolbarWorth.setTextSize(20);
+                        binding.rewardToolbarCollapsedToolbarPointWorth.setTextSize(20);
                     }
 
-                    binding.K0.setText(formattedPointBalance);
-                    binding.Q.L.setText(formattedPointBalance);
-                    binding.Q.O.setText(formattedSign);
-                    binding.k1.setText(formattedSign);
+                    binding.rewardToolbarCollapsedToolbarBalance.setText(formattedPointBalance);
+                    binding.homeRewardListingExpandedToolbar.rewardToolbarPointBalance.setText(formattedPointBalance);
+                    binding.homeRewardListingExpandedToolbar.rewardToolbarWorth.setText(formattedSign);
+                    binding.rewardToolbarCollapsedToolbarPointWorth.setText(formattedSign);
 
                     if (rewardAdapter != null) {
-                        rewardAdapter.A(pointBalance);
+                        rewardAdapter.setPointBalance(pointBalance);
                     }
                 } else {
-                    binding.Q.O.setText("| $- ");
-                    binding.k1.setText("| $- ");
+                    binding.homeRewardListingExpandedToolbar.rewardToolbarWorth.setText("| $- ");
+                    binding.rewardToolbarCollapsedToolbarPointWorth.setText("| $- ");
                 }
 
-                binding.U.setVisibility(alpMemberValidationResponse.isUsingCache() ? View.VISIBLE : View.GONE);
-                binding.U.setOnClickListener(l -> {
-                    PointErrorDialogFragment dialog = new PointErrorDialogFragment();
-                    dialog.show(fragmentHelper.b(), getTag());
-                });
+                binding.pointBalanceInformationIcon.setVisibility(alpMemberValidationResponse.isUsingCache() ? View.VISIBLE : View.GONE);
+                // WAITS (PointErrorDialogFragment, pending/): binding.pointBalanceInformationIcon.setOnClickListener(l -> {
+                    // WAITS (PointErrorDialogFragment, pending/): PointErrorDialogFragment dialog = new PointErrorDialogFragment();
+                    // WAITS (PointErrorDialogFragment, pending/): dialog.show(fragmentHelper.b(), getTag());
+                // WAITS (PointErrorDialogFragment, pending/): });
 
-                binding.Q.K.setVisibility(alpMemberValidationResponse.isUsingCache() ? View.VISIBLE : View.GONE);
-                binding.Q.K.setOnClickListener(l -> {
-                    PointErrorDialogFragment dialog = new PointErrorDialogFragment();
-                    dialog.show(fragmentHelper.b(), getTag());
-                });
+                binding.homeRewardListingExpandedToolbar.rewardToolbarCacheHint.setVisibility(alpMemberValidationResponse.isUsingCache() ? View.VISIBLE : View.GONE);
+                // WAITS (PointErrorDialogFragment, pending/): binding.homeRewardListingExpandedToolbar.rewardToolbarCacheHint.setOnClickListener(l -> {
+                    // WAITS (PointErrorDialogFragment, pending/): PointErrorDialogFragment dialog = new PointErrorDialogFragment();
+                    // WAITS (PointErrorDialogFragment, pending/): dialog.show(fragmentHelper.b(), getTag());
+                // WAITS (PointErrorDialogFragment, pending/): });
             }
 
             @Override
@@ -1338,8 +1339,8 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
                     public void onNext(AppConfigurationItem appConfigurationItem) {
                         if (appConfigurationItem != null) {
                             appConfiguration = appConfigurationItem;
-                            h.U1(mainActivity, appConfiguration.getCacheDuration());
-                            h.u2(mainActivity, appConfiguration.getGlobalMaxRedemptionQuantity());
+                            AppUserPreferenceHelper.setCacheDuration(appConfiguration.getCacheDuration());
+                            AppUserPreferenceHelper.setGlobalMaxRedemptionQuantity(appConfiguration.getGlobalMaxRedemptionQuantity());
                         }
                     }
 
@@ -1356,35 +1357,35 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
     }
 
     public void scrollToTop() {
-        binding.X.P(0, 0);
-        binding.O.setExpanded(true);
+        binding.rewardListingScrollView.smoothScrollTo(0, 0);
+        binding.homeAppBarLayout.setExpanded(true);
     }
 
     /**
      * Acts only on lists that are visible right now.
      */
     public void refreshVisibleAdapters() {
-        if (binding.Y.getVisibility() == View.VISIBLE
+        if (binding.rewardRecyclerView.getVisibility() == View.VISIBLE
                 && rewardAdapter != null) {
-            rewardAdapter.p();
+            rewardAdapter.rebindViewHolder();
         }
-        if (binding.Z.getVisibility() == View.VISIBLE
-                && cashVoucherAdapter != null) {
-            cashVoucherAdapter.clearVisibleIds();
-        }
-        if (binding.K.getVisibility() == View.VISIBLE
-                && collectionAdapter != null) {
-            collectionAdapter.pauseCarousels();
-        }
-        if (binding.N.getVisibility() == View.VISIBLE
-                && headerAdAdapter != null) {
-            headerAdAdapter.w();
-        }
-        if (binding.N.getVisibility() == View.VISIBLE
-                && headerAdAdapter != null
-                && adPresenter != null) {
-            adPresenter.dismissBanner();
-        }
+        // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, AdCollectionPresenterImpl, pending/): if (binding.rewardRecyclerViewCashVoucher.getVisibility() == View.VISIBLE
+                // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, AdCollectionPresenterImpl, pending/): && cashVoucherAdapter != null) {
+            // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, AdCollectionPresenterImpl, pending/): cashVoucherAdapter.clearVisibleIds();
+        // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, AdCollectionPresenterImpl, pending/): }
+        // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, AdCollectionPresenterImpl, pending/): if (binding.collectionRecyclerView.getVisibility() == View.VISIBLE
+                // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, AdCollectionPresenterImpl, pending/): && collectionAdapter != null) {
+            // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, AdCollectionPresenterImpl, pending/): collectionAdapter.pauseCarousels();
+        // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, AdCollectionPresenterImpl, pending/): }
+        // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, AdCollectionPresenterImpl, pending/): if (binding.headerAdRecyclerView.getVisibility() == View.VISIBLE
+                // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, AdCollectionPresenterImpl, pending/): && headerAdAdapter != null) {
+            // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, AdCollectionPresenterImpl, pending/): headerAdAdapter.w();
+        // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, AdCollectionPresenterImpl, pending/): }
+        // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, AdCollectionPresenterImpl, pending/): if (binding.headerAdRecyclerView.getVisibility() == View.VISIBLE
+                // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, AdCollectionPresenterImpl, pending/): && headerAdAdapter != null
+                // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, AdCollectionPresenterImpl, pending/): && adPresenter != null) {
+            // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, AdCollectionPresenterImpl, pending/): adPresenter.dismissBanner();
+        // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, AdCollectionPresenterImpl, pending/): }
     }
 
     /**
@@ -1398,7 +1399,7 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
         }
         for (RewardItem item : rewards) {
             if (item.getExpiryDate() != null) {
-                long coupon = item.getExpiryDate().getTime() - new t0(mainActivity).v().getTime();
+                long coupon = item.getExpiryDate().getTime() - DateHelper.getCurrentDate().getTime();
                 if (coupon < 0)
                     continue;
                 if (selectedBanner == null && !bannerItems.contains(item.getBannerItem())) {
@@ -1457,7 +1458,7 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
         List<RewardItem> displayRewards = filterRewards(redeemable);
         List<RewardItem> finalItems;
         if (displayRewards.size() > 0) {
-            binding.f0.setVisibility(View.GONE);
+            binding.rewardShimmerViewContainer.setVisibility(View.GONE);
             if (selectedPointFilter != null) {
                 finalItems = filterByPointFilter(displayRewards);
             } else if (selectedCategory != null) {
@@ -1475,8 +1476,8 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
             setCashVoucherVisible(cashVoucherItems.size() > 0);
             setupScrollListener();
         } else {
-            rewardAdapter.z(displayRewards);
-            binding.S.setVisibility(View.VISIBLE);
+            rewardAdapter.setItems(displayRewards);
+            binding.llEmptyView.setVisibility(View.VISIBLE);
         }
 
         loaded2 = true;
@@ -1487,9 +1488,9 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
         // Feeds the adapter pageSize more items from filteredRewards each time d() fires. With 8
         // filtered items and 6 shown, endIndex is 9, clamped to 8, so 2 are added. Once the
         // adapter holds every filtered item, nothing more is added.
-        t1 scrollListener = new t1(pageSize) {
+        EndlessNestedScrollViewOnScrollChangeListener scrollListener = new EndlessNestedScrollViewOnScrollChangeListener(pageSize) {
             @Override
-            public void d() {
+            public void onLoadMore() {
                 int size = rewardAdapter.getItemCount();
                 if (size >= filteredRewards.size()) {
                     return;
@@ -1502,18 +1503,18 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
                 for (int index = size; index < endIndex; index++) {
                     items.add(filteredRewards.get(index));
                 }
-                rewardAdapter.o(items);
+                rewardAdapter.addItems(items);
             }
 
             @Override
-            public void e(int dy) {
-                if (binding.N.getAdapter() instanceof i3) {
-                    ((i3) binding.N.getAdapter())
-                            .M(binding.N.getLocalVisibleRect(new Rect()));
-                }
+            public void scrollYChange(int dy) {
+                // WAITS (RewardHeaderAdListAdapter, pending/): if (binding.headerAdRecyclerView.getAdapter() instanceof i3) {
+                    // WAITS (RewardHeaderAdListAdapter, pending/): ((i3) binding.headerAdRecyclerView.getAdapter())
+                            // WAITS (RewardHeaderAdListAdapter, pending/): .M(binding.headerAdRecyclerView.getLocalVisibleRect(new Rect()));
+                // WAITS (RewardHeaderAdListAdapter, pending/): }
             }
         };
-        binding.X.setOnScrollChangeListener(scrollListener);
+        binding.rewardListingScrollView.setOnScrollChangeListener(scrollListener);
     }
 
     /**
@@ -1521,31 +1522,31 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
      * after its next layout. Every call registers four new one-shot listeners.
      */
     private void addLayoutListeners() {
-        binding.K.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        binding.collectionRecyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                binding.K.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                binding.collectionRecyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 scrollToTop();
             }
         });
-        binding.N.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        binding.headerAdRecyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                binding.N.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                binding.headerAdRecyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 scrollToTop();
             }
         });
-        binding.Z.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        binding.rewardRecyclerViewCashVoucher.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                binding.Z.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                binding.rewardRecyclerViewCashVoucher.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 scrollToTop();
             }
         });
-        binding.Y.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        binding.rewardRecyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                binding.Y.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                binding.rewardRecyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 scrollToTop();
             }
         });
@@ -1557,11 +1558,11 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
      * Must be called before onViewCreated, since the view setup and data loads use repository,
      * memberInfoSource and adPresenter.
      */
-    public void initPresenter(c7 repository, com.microsoft.clarity.dt.b memberInfoSource,Context context, ModelLayer modelLayer) {
+    public void initPresenter(RewardPresenter repository, RootCoordinator memberInfoSource,Context context, ModelLayer modelLayer) {
         this.repository = repository;
         this.memberInfoSource = memberInfoSource;
-        adPresenter = new AdCollectionPresenterImpl(mainActivity, context, modelLayer,
-                mainActivity.getGoogleAnalyticsHelper(), mainActivity.getDialogHelper(),this,mainActivity.getFragmentHelper(), this);
+        // WAITS (AdCollectionPresenterImpl, pending/): adPresenter = new AdCollectionPresenterImpl(mainActivity, context, modelLayer,
+                // WAITS (AdCollectionPresenterImpl, pending/): mainActivity.getGoogleAnalyticsHelper(), mainActivity.getDialogHelper(),this,mainActivity.getFragmentHelper(), this);
     }
 
     private static boolean isRedeemableItem(RewardItem reward) {
@@ -1597,10 +1598,10 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
      * model. An error is only logged.
      */
     private void refreshRewards() {
-        onPullToRefresh();
-        loadingState.r();
-        h.R1(0);
-        g4.b(mainActivity);
+        // WAITS (onPullToRefresh, in none of this tree's bases): onPullToRefresh();
+        loadingState.yuuRedeemTrackingStarted();
+        h.D3(mainActivity, 0L);
+        // WAITS (g4, unwritten): g4.b(mainActivity);
         setControlsEnabled(false);
         fetchBrandOrdering();
         combineLoadingSignals()
@@ -1645,20 +1646,20 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
                 index++;
             }
         }
-        loadingState.q(YuuRedeemLoadingState.LoadingElement.REWARD_LIST);
-        rewardAdapter.z(page);
+        loadingState.setDataLoaded(YuuRedeemLoadingState.LoadingElement.REWARD_LIST);
+        rewardAdapter.setItems(page);
         toggleEmptyView(page);
     }
 
     private void loadPointBalance() {
 
-        repository.getPointBalance(h.t(getContext()))
+        repository.getPointBalance(AppUserPreferenceHelper.getCurrentUid(getContext()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new DisposableObserver<AlpMemberValidationResponse>() {
                     @Override
                     public void onNext(AlpMemberValidationResponse response) {
-                        memberInfoSource.e().onNext(response);
+                        memberInfoSource.getPointBalance().onNext(response);
                     }
 
                     @Override
@@ -1675,9 +1676,9 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
 
     private void toggleEmptyView(List<RewardItem> rewards) {
         if (rewards == null || rewards.size() == 0) {
-            binding.S.setVisibility(View.VISIBLE);
+            binding.llEmptyView.setVisibility(View.VISIBLE);
         } else {
-            binding.S.setVisibility(View.GONE);
+            binding.llEmptyView.setVisibility(View.GONE);
         }
     }
 
@@ -1685,7 +1686,7 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
      * Only the five redeemable types are logged.
      */
     @Override
-    public void X0(RewardItem reward, int pos, @Nullable View view) {
+    public void onShown(RewardItem reward, int pos) {
         final String type = reward.getType();
         switch (type) {
             case "Cash_Voucher":
@@ -1693,7 +1694,7 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
             case "EStamps_Offer":
             case "Reward_Variants":
             case "Retail_Ticket":
-                analyticsHelper.helperDt.i0().o(reward,pos);
+                // WAITS (analytics sections, pending/): analyticsHelper.helperDt.i0().o(reward,pos);
                 break;
         }
     }
@@ -1703,45 +1704,45 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
      * and items.
      */
     private void setCashVoucherVisible(boolean showVouchers) {
-        loadingState.q(YuuRedeemLoadingState.LoadingElement.CASH_VOUCHER_LIST);
-        if (showVouchers) {
-            binding.T.setVisibility(View.VISIBLE);
-            WrapperGridLayoutManager gridManager = new WrapperGridLayoutManager(mainActivity, 2, WrapperGridLayoutManager.HORIZONTAL, false);
-            if (cashVoucherItems != null && cashVoucherItems.size() > 0) {
-                if (cashVoucherAdapter == null) {
-                    cashVoucherAdapter = new RewardCashVoucherAdapter(false, mainActivity, fragmentHelper, analyticsHelper, RewardCashVoucherAdapter.EntranceEnumForGA.FROM_REWARD_PAGE, this);
-                    binding.Z.setAdapter(cashVoucherAdapter);
-                    binding.Z.setNestedScrollingEnabled(false);
-                    binding.Z.addItemDecoration(new v5((int) d6.b(getContext(), 4)));
-                    cashVoucherAdapter.attachTracker(mainActivity);
-                }
-                binding.Z.setLayoutManager(gridManager);
-                cashVoucherAdapter.setItems(cashVoucherItems);
-            }
-        } else {
-            binding.T.setVisibility(View.GONE);
-        }
+        loadingState.setDataLoaded(YuuRedeemLoadingState.LoadingElement.CASH_VOUCHER_LIST);
+        // WAITS (RewardCashVoucherAdapter, pending/): if (showVouchers) {
+        // WAITS (RewardCashVoucherAdapter, pending/): binding.llayoutCashVoucherList.setVisibility(View.VISIBLE);
+        // WAITS (RewardCashVoucherAdapter, pending/): WrapperGridLayoutManager gridManager = new WrapperGridLayoutManager(mainActivity, 2, WrapperGridLayoutManager.HORIZONTAL, false);
+        // WAITS (RewardCashVoucherAdapter, pending/): if (cashVoucherItems != null && cashVoucherItems.size() > 0) {
+        // WAITS (RewardCashVoucherAdapter, pending/): if (cashVoucherAdapter == null) {
+        // WAITS (RewardCashVoucherAdapter, pending/): cashVoucherAdapter = new RewardCashVoucherAdapter(false, mainActivity, fragmentHelper, analyticsHelper, RewardCashVoucherAdapter.EntranceEnumForGA.FROM_REWARD_PAGE, this);
+        // WAITS (RewardCashVoucherAdapter, pending/): binding.rewardRecyclerViewCashVoucher.setAdapter(cashVoucherAdapter);
+        // WAITS (RewardCashVoucherAdapter, pending/): binding.rewardRecyclerViewCashVoucher.setNestedScrollingEnabled(false);
+        // WAITS (RewardCashVoucherAdapter, pending/): binding.rewardRecyclerViewCashVoucher.addItemDecoration(new v5((int) d6.b(getContext(), 4)));
+        // WAITS (RewardCashVoucherAdapter, pending/): cashVoucherAdapter.attachTracker(mainActivity);
+        // WAITS (RewardCashVoucherAdapter, pending/): }
+        // WAITS (RewardCashVoucherAdapter, pending/): binding.rewardRecyclerViewCashVoucher.setLayoutManager(gridManager);
+        // WAITS (RewardCashVoucherAdapter, pending/): cashVoucherAdapter.setItems(cashVoucherItems);
+        // WAITS (RewardCashVoucherAdapter, pending/): }
+        // WAITS (RewardCashVoucherAdapter, pending/): } else {
+        // WAITS (RewardCashVoucherAdapter, pending/): binding.llayoutCashVoucherList.setVisibility(View.GONE);
+        // WAITS (RewardCashVoucherAdapter, pending/): }
     }
 
-    @Override
-    public void onUserVisible() {
-        super.onUserVisible();
-        analyticsHelper.helperDt.i0().v();
-    }
+    // WAITS (analytics sections, pending/): @Override
+    // WAITS (analytics sections, pending/): public void onUserVisible() {
+        // WAITS (analytics sections, pending/): super.onUserVisible();
+        // WAITS (analytics sections, pending/): analyticsHelper.helperDt.i0().v();
+    // WAITS (analytics sections, pending/): }
 
     public void releaseAdapters() {
         if (rewardAdapter != null) {
-            rewardAdapter.y();
+            rewardAdapter.onPause();
         }
-        if (cashVoucherAdapter != null) {
-            cashVoucherAdapter.pauseTracker();
-        }
-        if (collectionAdapter != null) {
-            collectionAdapter.resetCarousels();
-        }
-        if (headerAdAdapter != null) {
-            headerAdAdapter.K();
-        }
+        // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, RewardHeaderAdListAdapter, pending/): if (cashVoucherAdapter != null) {
+            // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, RewardHeaderAdListAdapter, pending/): cashVoucherAdapter.pauseTracker();
+        // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, RewardHeaderAdListAdapter, pending/): }
+        // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, RewardHeaderAdListAdapter, pending/): if (collectionAdapter != null) {
+            // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, RewardHeaderAdListAdapter, pending/): collectionAdapter.resetCarousels();
+        // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, RewardHeaderAdListAdapter, pending/): }
+        // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, RewardHeaderAdListAdapter, pending/): if (headerAdAdapter != null) {
+            // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, RewardHeaderAdListAdapter, pending/): headerAdAdapter.K();
+        // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, RewardHeaderAdListAdapter, pending/): }
     }
 
     /**
@@ -1749,16 +1750,16 @@ public class RewardFragment extends BaseLazyFragment implements p4, g , RedeemSo
      * Before the first render, the normal load picks the pending ids up.
      */
     public void reapplyFilters() {
-        boolean bannerPending = !TextUtils.isEmpty(h.k(getContext()));
-        boolean categoryPending = !TextUtils.isEmpty(h.p(getContext()));
+        boolean bannerPending = !TextUtils.isEmpty(AppUserPreferenceHelper.getBannerFilter(getContext()));
+        boolean categoryPending = !TextUtils.isEmpty(AppUserPreferenceHelper.getCategoryFilter(getContext()));
         if ((bannerPending || categoryPending) && loaded2) {
             loadRewardData();
         }
     }
 
     private void showAllCashVouchers() {
-        cashVoucherSheet = AllCashVoucherBottomSheetDialogFragment.newInstanceWithRewards(cashVoucherItems, new WeakReference<>(this));
-        cashVoucherSheet.show(fragmentHelper.b(), cashVoucherSheet.tag);
+        // WAITS (AllCashVoucherBottomSheetDialogFragment, pending/): cashVoucherSheet = AllCashVoucherBottomSheetDialogFragment.newInstanceWithRewards(cashVoucherItems, new WeakReference<>(this));
+        // WAITS (AllCashVoucherBottomSheetDialogFragment, pending/): cashVoucherSheet.show(fragmentHelper.b(), cashVoucherSheet.tag);
     }
 
 }

@@ -28,17 +28,17 @@ class SingleColumnOfferTileItemViewHolder(
     pos: Int
   ) {
     // Each closure captures the item and position of this bind, so a rebind replaces them.
-    val tileViewConfig = getColumnOfferTileViewConfig(item = item,
+    val tileViewConfig = item.getColumnOfferTileViewConfig(
       context = context,
-      shareAction = { onShareClick(item, pos) },
-      tileClickAction = { onTileClick(pos) },
-      redeemAction = { onRedeemClick(item, pos) },
-      claimAction = { onCtaClick(item, pos) },
-      saveAction = { onSaveClick(item, pos) },
+      onShareClick = { onShareClick(item, pos) },
+      onTileClick = { onTileClick(pos) },
+      onRedeemClick = { onRedeemClick(item, pos) },
+      onCtaClick = { onCtaClick(item, pos) },
+      onSaveClick = { onSaveClick(item, pos) },
       isReward = isReward
     )
 
-    singleColumnOfferTileView.applyViewConfiguration(tileViewConfig)
+    singleColumnOfferTileView.bindConfig(tileViewConfig)
   }
 
   private fun onSaveClick(item: RewardItem, pos: Int) {

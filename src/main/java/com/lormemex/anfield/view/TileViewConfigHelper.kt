@@ -9,12 +9,11 @@ import com.lormemex.anfield.model.RewardItem
 import com.lormemex.anfield.modellayer.database.realm.CMSOfferItemResponseLocal
 import com.lormemex.anfield.utils.AppUserPreferenceHelper
 import com.lormemex.anfield.utils.ApplicationCache
-import com.lormemex.anfield.utils.CtaUtils
 import com.lormemex.anfield.utils.DateHelper
 import com.lormemex.anfield.utils.UserSessionHelper
 import com.lormemex.anfield.utils.ValidationHelper
 import com.obnora.yuuuilib.view.BaseOfferTileView
-import com.obnora.yuuuilib.view.BaseOfferTileView.OfferTileViewConfig
+import com.obnora.yuuuilib.view.BaseOfferTileView.ConfigBuilder as OfferTileViewConfig
 import java.util.Date
 import java.util.Locale
 
@@ -25,15 +24,15 @@ fun Int.getRedeemDisplayText(): String {
     return String.format(Locale.US, "%,d", this)
 }
 
-fun RewardItem.getTwoColumnOfferTileViewConfig(): BaseOfferTileView.OfferTileViewConfig.Config {
+fun RewardItem.getTwoColumnOfferTileViewConfig(): BaseOfferTileView.ConfigBuilder.Config {
     val config = OfferTileViewConfig()
     config.stickerImageUrl = sticker
-    return config.create()
+    return config.build()
 }
 
 fun CMSRewardItemResponse.getSmallSwimLaneOfferTileViewConfig(onTileClick: () -> Unit,
                                                               onCtaClick: (() -> Unit)?
-): BaseOfferTileView.OfferTileViewConfig.Config {
+): BaseOfferTileView.ConfigBuilder.Config {
     val config = OfferTileViewConfig()
     config.stickerImageUrl = sticker
     // Only a null newImage falls back; an empty string is kept as the image URL.
@@ -49,14 +48,14 @@ fun CMSRewardItemResponse.getSmallSwimLaneOfferTileViewConfig(onTileClick: () ->
     }
     config.tileClick = onTileClick
     config.ctaClick = onCtaClick
-    return config.create()
+    return config.build()
 }
 
 fun RewardItem.getSmallSwimLaneOfferTileViewConfig(
         onTileClick: () -> Unit,
         ctaOnClick: () -> Unit
 ):
-        BaseOfferTileView.OfferTileViewConfig.Config {
+        BaseOfferTileView.ConfigBuilder.Config {
     val config = OfferTileViewConfig()
     sticker?.let { config.stickerImageUrl = it }
     config.imageUrl = rewardImage
@@ -70,7 +69,7 @@ fun RewardItem.getSmallSwimLaneOfferTileViewConfig(
     }
     config.tileClick = onTileClick
     config.ctaClick = ctaOnClick
-    return config.create()
+    return config.build()
 }
 
 fun RewardItem.getMediumSwimLaneOfferTileViewConfig(
@@ -100,7 +99,7 @@ fun RewardItem.getMediumSwimLaneOfferTileViewConfig(
     config.showBalanceIcon = false
     config.ctaClick = onCtaClick
     config.tileClick = onItemClick
-    return config.create()
+    return config.build()
 }
 
 
@@ -124,7 +123,7 @@ fun RewardItem.getColumnOfferTileViewConfig(
             onSaveClick,
             pointBalance,
             isReward
-    ).create()
+    ).build()
 }
 
 fun RewardItem.prepareColumnOfferTileViewConfig(
@@ -182,7 +181,7 @@ fun RewardItem.getBannerSwimLaneColumnOfferTileViewConfig(
     )
     // This has to be set before create() for the banner tile to always show expiry.
     config.expiryAlwaysShow = true
-    return config.create()
+    return config.build()
 }
 
 private fun RewardItem.rewardCtaConfig(
@@ -275,7 +274,8 @@ private fun RewardItem.setUpBottomBtn(
 ) {
     // This check runs before any type matching and returns, so an unverified phone never gets a
     // type-specific CTA.
-    if (CtaUtils.isPhoneVerified(ApplicationCache.getInstance().user).not()) {
+    // WAITS (CtaUtils, pending/): if (CtaUtils.isPhoneVerified(ApplicationCache.getInstance().user).not()) {
+    if ((ApplicationCache.getInstance().user?.phoneVerified == true).not()) {
         defaultCtaConfig(context, config, onCtaClick)
         return
     }
@@ -403,5 +403,5 @@ fun CMSOfferItemResponseLocal.getRecommendedChallengeStampMediumSwimLaneOfferTil
     config.showBalanceIcon = false
     config.ctaClick = onCtaClick
     config.tileClick = onTileClick
-    return config.create()
+    return config.build()
 }

@@ -27,10 +27,10 @@ import com.google.android.flexbox.JustifyContent;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.microsoft.clarity.tv.p4;
-import com.microsoft.clarity.ys.t2;
-import com.microsoft.clarity.ys.x2;
-import com.microsoft.clarity.ys.z2;
+import com.lormemex.anfield.adapter.RewardCategoryAdapter;
+import com.lormemex.anfield.adapter.RewardFilterBannerRecyclerViewAdapter;
+import com.lormemex.anfield.adapter.RewardFilterPointRecyclerViewAdapter;
+import com.lormemex.anfield.utils.OnFilterApplyListener;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -67,7 +67,7 @@ public class RewardFilterFragment extends BottomSheetDialogFragment {
 
 
 //    Filter Listener
-    public p4 filterApplyListener;
+    public OnFilterApplyListener filterApplyListener;
 
     public RewardFilterFragment() {
     }
@@ -133,24 +133,24 @@ public class RewardFilterFragment extends BottomSheetDialogFragment {
      */
     public final void onPointFilterSelected(PointFilterItem pointFilterItem) {
 
-        analyticsHelper.filterAnalytics.h0().a(AnalyticsKeys.FilterType.POINTS,pointFilterItem.getGaFilterValue());
-        filterApplyListener.t0(pointFilterItem);
+        // WAITS (analytics sections, pending/): analyticsHelper.filterAnalytics.h0().a(AnalyticsKeys.FilterType.POINTS,pointFilterItem.getGaFilterValue());
+        filterApplyListener.applyPointFilter(pointFilterItem);
         applied = true;
         cleared = false;
         dismiss();
     }
 
     public final void onBannerSelected(BannerItem item){
-        analyticsHelper.filterAnalytics.h0().a(AnalyticsKeys.FilterType.BANNER,item.getId());
-        filterApplyListener.E0(item);
+        // WAITS (analytics sections, pending/): analyticsHelper.filterAnalytics.h0().a(AnalyticsKeys.FilterType.BANNER,item.getId());
+        filterApplyListener.applyFilter(item);
         applied = true;
         cleared = false;
         dismiss();
     }
 
     public final void onCategorySelected(CategoryItem item) {
-        analyticsHelper.filterAnalytics.h0().a(AnalyticsKeys.FilterType.CATEGORY,item.getKey());
-        filterApplyListener.P(item);
+        // WAITS (analytics sections, pending/): analyticsHelper.filterAnalytics.h0().a(AnalyticsKeys.FilterType.CATEGORY,item.getKey());
+        filterApplyListener.applyCategoryFilter(item);
         applied = true;
         cleared = false;
         dismiss();
@@ -167,10 +167,10 @@ public class RewardFilterFragment extends BottomSheetDialogFragment {
             pointFilterItems = (ArrayList<PointFilterItem>) getArguments().getSerializable(POINT_FILTER_ITEMS_KEY);
             bannerItems = (ArrayList<BannerItem>) getArguments().getSerializable(BANNER_ITEMS_KEY);
             categoryItems = (ArrayList<CategoryItem>) getArguments().getSerializable(CATEGORY_ITEMS_KEY);
-            // Remembers the last banner whose getIsSelected().m() is true, so onDismiss can put
+            // Remembers the last banner whose getIsSelected().getValue() is true, so onDismiss can put
             // the selection back if nothing is applied. If none is true, the id stays null.
             for (BannerItem item : bannerItems) {
-                if (item.getIsSelected().m()) {
+                if (item.getIsSelected().getValue()) {
                     selectedBannerId = item.getId();
                 }
             }
@@ -221,7 +221,7 @@ public class RewardFilterFragment extends BottomSheetDialogFragment {
         }
 
         if (cleared) {
-            filterApplyListener.u();
+            filterApplyListener.clearFilter();
         }else {
             //refresh RewardFragment when it was dismissed.
             if (rewardFragmentRef != null) {
@@ -234,35 +234,35 @@ public class RewardFilterFragment extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        z2 pointFilterAdapter = new z2(this.pointFilterItems);
+        RewardFilterPointRecyclerViewAdapter pointFilterAdapter = new RewardFilterPointRecyclerViewAdapter(this.pointFilterItems);
         pointFilterRecyclerView.setAdapter(pointFilterAdapter);
         pointFilterRecyclerView.setNestedScrollingEnabled(false);
-        pointFilterAdapter.r(this::onPointFilterSelected);
+        pointFilterAdapter.setClickListener(this::onPointFilterSelected);
 
-        x2 bannerFilterAdapter = new x2(this.bannerItems);
+        RewardFilterBannerRecyclerViewAdapter bannerFilterAdapter = new RewardFilterBannerRecyclerViewAdapter(this.bannerItems);
         bannerRecyclerView.setAdapter(bannerFilterAdapter);
         bannerRecyclerView.setNestedScrollingEnabled(false);
-        bannerFilterAdapter.r(this::onBannerSelected);
+        bannerFilterAdapter.setClickListener(this::onBannerSelected);
 
         // The category title and list are hidden when there are no categories, whether the list is
         // null or empty.
         categoryTitleView.setVisibility((categoryItems == null || categoryItems.size() == 0)?View.GONE: View.VISIBLE);
         categoryRecyclerView.setVisibility((categoryItems == null || categoryItems.size() == 0)?View.GONE:View.VISIBLE);
-        t2 categoryFilterAdapter = new t2(this.categoryItems);
+        RewardCategoryAdapter categoryFilterAdapter = new RewardCategoryAdapter(this.categoryItems);
         categoryRecyclerView.setAdapter(categoryFilterAdapter);
         categoryRecyclerView.setNestedScrollingEnabled(false);
-        categoryFilterAdapter.q(this::onCategorySelected);
+        categoryFilterAdapter.setItemOnClickListener(this::onCategorySelected);
 
 
         scheduleSelectionRefresh();
-        analyticsHelper.filterAnalytics.h0().b();
+        // WAITS (analytics sections, pending/): analyticsHelper.filterAnalytics.h0().b();
     }
 
     /**
      * Must be set before the user picks or clears a filter. Every selection and a cleared dismiss
      * call it.
      */
-    public void setOnFilterApplyListener(p4 filterApplyListener) {
+    public void setOnFilterApplyListener(OnFilterApplyListener filterApplyListener) {
         this.filterApplyListener = filterApplyListener;
     }
 
@@ -270,11 +270,11 @@ public class RewardFilterFragment extends BottomSheetDialogFragment {
     public final void scheduleSelectionRefresh() {
         if (isFirstShow){
             // Runs once, 500 ms after the view is created, on the Timer's own thread rather than
-            // the main thread. It pushes each category's getIsSelected().m() back through onNext.
+            // the main thread. It pushes each category's getIsSelected().getValue() back through onNext.
             TimerTask timerTask = new TimerTask(){
                 public void run() {
                     for(CategoryItem item : categoryItems) {
-                        item.getIsSelected().onNext(item.getIsSelected().m());
+                        item.getIsSelected().onNext(item.getIsSelected().getValue());
                     }
                 }
             };
