@@ -45,6 +45,7 @@ public class CmsServer {
             content = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         }
         lrewAddRewards();
+        if (content.has("lrewtabRewards")) content.getAsJsonArray("rewards").addAll(content.getAsJsonArray("lrewtabRewards"));
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
     }
@@ -67,6 +68,7 @@ public class CmsServer {
         String path = ex.getRequestURI().getPath().substring(1);
         Map<String, String> query = parseQuery(ex.getRequestURI().getRawQuery());
         if (lbaseRoute(ex, path, query)) return;
+        if (lrewtabRoute(ex, path, query)) return;
         if (lsignRoute(ex, path, query)) return;
         if (lsetRoute(ex, path, query)) return;
         if (lhelpRoute(ex, path, query)) return;
@@ -393,6 +395,49 @@ public class CmsServer {
             }
         }
         send(ex, 404, error("No web campaign " + query.get("campaign_id")));
+        return true;
+    }
+
+    // ---- lrewtab section (issue 19): the rewards tab's catalogue filters ----
+    // The filter tags of a kind (api/v3/get-filter-tags-list?langcode&filterType, data
+    // "lrewtabFilterTags" by kind), the point filters (api/v1/reward-point-list?langcode, data
+    // "lrewtabPointFilters"), and per country the reward collections
+    // (api/v2/rewardcollections, "lrewtabRewardCollections") and the brand orderings
+    // (api/v1/get-brand-ordering-item, "lrewtabBrandOrdering"); text in the asked language.
+
+    private boolean lrewtabRoute(HttpExchange ex, String path, Map<String, String> query) throws IOException {
+        boolean perCountry = path.equals("api/v2/rewardcollections") || path.equals("api/v1/get-brand-ordering-item");
+        if (!perCountry && !path.equals("api/v3/get-filter-tags-list") && !path.equals("api/v1/reward-point-list")) return false;
+        String lang = query.get("langcode");
+        if (lang == null || !LANGUAGES.contains(lang)) {
+            send(ex, 400, error("langcode must be one of " + LANGUAGES));
+            return true;
+        }
+        String country = query.get("country");
+        if (perCountry && (country == null || country.isEmpty())) {
+            send(ex, 400, error("country is required"));
+            return true;
+        }
+        switch (path) {
+            case "api/v3/get-filter-tags-list": {
+                JsonObject kinds = content.getAsJsonObject("lrewtabFilterTags");
+                String kind = query.get("filterType");
+                if (kind == null || !kinds.has(kind)) {
+                    send(ex, 404, error("No filter tags of type " + kind));
+                } else {
+                    send(ex, 200, localise(kinds.getAsJsonArray(kind), lang));
+                }
+                break;
+            }
+            case "api/v1/reward-point-list":
+                send(ex, 200, localise(content.getAsJsonArray("lrewtabPointFilters"), lang));
+                break;
+            case "api/v2/rewardcollections":
+                send(ex, 200, pick("lrewtabRewardCollections", "key", country, lang, null));
+                break;
+            default:
+                send(ex, 200, pick("lrewtabBrandOrdering", "key", country, lang, null));
+        }
         return true;
     }
 }

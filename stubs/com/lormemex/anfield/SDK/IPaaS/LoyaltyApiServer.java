@@ -107,6 +107,7 @@ public class LoyaltyApiServer {
             rewards.put(e.getAsJsonObject().get("RewardTypeExternalReference").getAsString(), e.getAsJsonObject());
         }
         lrewAddRewards(root);
+        lrewtabAddRewards(root);
         rcs = root.get("rcs").getAsString();
         if (root.has("challengeRewards")) {
             for (JsonElement e : root.getAsJsonArray("challengeRewards")) {
@@ -1640,5 +1641,16 @@ public class LoyaltyApiServer {
     private Member lcardsReceiver(String phone, String cardNumber) {
         if (cardNumber != null) return membersByCard.get(cardNumber);
         return lpresMemberByPhone(phone);
+    }
+
+    // ---- lrewtab section (issue 19): the rewards tab's catalogue ----
+
+    /** The rewards tab's further rewards (data key lrewtabRewards) join the reward catalogue. */
+    private void lrewtabAddRewards(JsonObject root) {
+        if (root.has("lrewtabRewards")) {
+            for (JsonElement e : root.getAsJsonArray("lrewtabRewards")) {
+                rewards.put(e.getAsJsonObject().get("RewardTypeExternalReference").getAsString(), e.getAsJsonObject());
+            }
+        }
     }
 }

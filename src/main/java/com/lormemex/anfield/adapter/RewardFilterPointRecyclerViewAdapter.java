@@ -110,7 +110,7 @@ public class RewardFilterPointRecyclerViewAdapter extends RecyclerView.Adapter<R
             }
             // Locale.US fixes the grouping separator to a comma on every device, so 12500 shows as
             // "12,500". getPoint must be an integer type for %d.
-            binding.pointFilterValueTextView.setText(String.format(Locale.US, "%,d", item.getPoint()));
+            binding.pointFilterValueTextView.setText(String.format(Locale.US, "%,d", Integer.parseInt(item.getPoint())));
 
             binding.getRoot().setOnClickListener(v -> {
                 // Selecting an unselected filter clears all others and reports it. Tapping the

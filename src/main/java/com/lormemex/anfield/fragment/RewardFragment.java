@@ -457,7 +457,7 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
         return Observable.zip(
                 repository.fetchRewardList(AppUserPreferenceHelper.getCurrentUid(getContext())).flatMap(this::fetchRuleResult),
                 repository.fetchPointBalance(AppUserPreferenceHelper.getCurrentUid(getContext())),
-                repository.fetchRewardBannerList(),
+                repository.fetchBannerList(),
                 // WAITS (AdCollectionPresenterImpl, pending/): adPresenter.fetchAdCollection(AdCollectionPresenterImpl.HeaderAdKey.REWARD_TAB.getKeyName()),
                 // WAITS (AdCollectionPresenterImpl, pending/): RewardFragment::combineBooleans4
                 RewardFragment::combineBooleans3
