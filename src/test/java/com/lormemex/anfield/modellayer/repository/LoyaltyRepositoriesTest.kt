@@ -199,8 +199,8 @@ class LoyaltyRepositoriesTest {
         val useCase = RewardListUseCase(context, t0(context), BaseRewardRepository(context, ApiProvider, modelLayer, gson))
 
         assertTrue(first(runBlocking { useCase.fetchRewardList(false) }))
-        assertEquals(listOf("RW-COFFEE", "RW-TEA", "RW-VOUCHER50"), first(dataLayer.alpRewardList).map { it.rewardTypeExternalReference }.sorted())
-        assertEquals(3, first(dataLayer.cmsRewardList).size)
+        assertEquals(listOf("RW-COFFEE", "RW-HAMPER", "RW-MASK", "RW-TEA", "RW-VITAMIN", "RW-VOUCHER50"), first(dataLayer.alpRewardList).map { it.rewardTypeExternalReference }.sorted())
+        assertEquals(6, first(dataLayer.cmsRewardList).size)
         assertTrue(h.c1() > 0)
     }
 
