@@ -107,6 +107,7 @@ public class LoyaltyApiServer {
             rewards.put(e.getAsJsonObject().get("RewardTypeExternalReference").getAsString(), e.getAsJsonObject());
         }
         lrewAddRewards(root);
+        lrewtabAddRewards(root);
         rcs = root.get("rcs").getAsString();
         if (root.has("challengeRewards")) {
             for (JsonElement e : root.getAsJsonArray("challengeRewards")) {
@@ -1781,5 +1782,16 @@ public class LoyaltyApiServer {
         out.add(item);
         send(ex, 200, out);
         return true;
+    }
+
+    // ---- lrewtab section (issue 19): the rewards tab's catalogue ----
+
+    /** The rewards tab's further rewards (data key lrewtabRewards) join the reward catalogue. */
+    private void lrewtabAddRewards(JsonObject root) {
+        if (root.has("lrewtabRewards")) {
+            for (JsonElement e : root.getAsJsonArray("lrewtabRewards")) {
+                rewards.put(e.getAsJsonObject().get("RewardTypeExternalReference").getAsString(), e.getAsJsonObject());
+            }
+        }
     }
 }
