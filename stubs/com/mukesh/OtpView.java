@@ -40,6 +40,11 @@ public class OtpView extends AppCompatEditText {
         return itemCount;
     }
 
+    /** The background drawn behind each box (the view's own background here, the boxes being one field). */
+    public void setItemBackground(android.graphics.drawable.Drawable background) {
+        setBackground(background);
+    }
+
     public void setItemCount(int count) {
         itemCount = count;
         setFilters(new InputFilter[]{new InputFilter.LengthFilter(count)});

@@ -1984,6 +1984,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_toolbar_reward is invalid. Received: " + tag);
         }
+        case  LAYOUT_BOTTOMSHAREPOINTSOTPDIALOG: {
+          if ("layout/bottom_share_points_otp_dialog_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.BottomSharePointsOtpDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_share_points_otp_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSHAREPOINTSMOBILE: {
+          if ("layout/fragment_share_points_mobile_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.FragmentSharePointsMobileBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_share_points_mobile is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SHAREPOINTOTPINPUTBOX: {
+          if ("layout/share_point_otp_input_box_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.SharePointOtpInputBoxBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for share_point_otp_input_box is invalid. Received: " + tag);
+        }
         case  LAYOUT_VIEWTOOLBARSHAREPOINTS: {
           if ("layout/view_toolbar_share_points_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.ViewToolbarSharePointsBindingImpl(component, view);

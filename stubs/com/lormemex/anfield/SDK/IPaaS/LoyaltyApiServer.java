@@ -1641,4 +1641,17 @@ public class LoyaltyApiServer {
         if (cardNumber != null) return membersByCard.get(cardNumber);
         return lpresMemberByPhone(phone);
     }
+
+    // ---- lshare (issue 20: share points, charity) section ----
+
+    /** Tests: a member's points available now (share points moves them between members). */
+    public synchronized int lsharePoints(String cardNumber) {
+        return membersByCard.get(cardNumber).pointsAvailable;
+    }
+
+    /** Tests: the share-points code last sent to a phone (null while the last code sent is another kind). */
+    public synchronized String lshareCodeSentTo(String phone) {
+        String sent = lpresSentCodes.get(phone);
+        return sent == null || !sent.startsWith("sharePoint:") ? null : sent.substring("sharePoint:".length());
+    }
 }

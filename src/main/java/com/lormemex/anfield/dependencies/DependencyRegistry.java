@@ -568,4 +568,27 @@ public class DependencyRegistry {
     public void inject(com.lormemex.anfield.fragment.MyCardLinkedCardRemoveBottomSheetDialogFragment context) {
         context.configureWith(new com.lormemex.anfield.presenter.MyCardEditCardPresenterImpl(context.getContext(), modelLayer));
     }
+
+    // ---- part lshare (issue 20): share points, charity ----
+    public void inject(com.lormemex.anfield.fragment.SharePointsFragment context) {
+        Context app = context.requireContext().getApplicationContext();
+        context.setPointsRepository(new com.lormemex.anfield.presenter.SharePointsPresenterImpl(context.getContext(), modelLayer));
+        // SharePointsViewModel as Hilt builds it: ViewModelComponent's two share-point use cases.
+        context.viewModelFactory = viewModels(modelClass -> modelClass != com.lormemex.anfield.viewmodel.SharePointsViewModel.class ? null
+                : new com.lormemex.anfield.viewmodel.SharePointsViewModel(
+                        new com.lormemex.anfield.utils.usecase.SharePointGetOTPUseCase(modelLayer, app),
+                        new com.lormemex.anfield.utils.usecase.SharePointUseCase(modelLayer, app)));
+    }
+
+    public void inject(com.lormemex.anfield.fragment.SharePointsMobileFragment context) {
+        context.configureWith(new com.lormemex.anfield.presenter.SharePointsLayoutPresenterImpl(modelLayer));
+    }
+
+    public void inject(com.lormemex.anfield.fragment.SharePointsSummaryFragment context) {
+        context.setRepository(new com.lormemex.anfield.presenter.SharePointsSummaryPresenterImpl(context.getContext(), modelLayer));
+    }
+
+    /** The OTP sheet has no fields of its own to set: its view models are its screen's and the activity's. */
+    public void inject(com.lormemex.anfield.fragment.SharePointOTPDialogFragment context) {
+    }
 }

@@ -248,7 +248,7 @@ public class MyAccountFragment extends BaseFragment {
                 dialogHelper.showAlertDialog(R.string.member_validate_toast_locked, this::hideLoadingDialog);
 
             } else if (NetworkHelper.isConnectedWithToast(activity)) {
-                // WAITS (SharePointsFragment, pending/): fragmentHelper.pushFragment(SharePointsFragment.newInstance(), true);
+                fragmentHelper.pushFragment(SharePointsFragment.newInstance(), true);
             }
             // WAITS (analytics of another version's GoogleAnalyticsHelper.tracker): googleAnalyticsHelper.tracker.c0().c(AnalyticsKeys.ButtonName.SHARE_POINTS);
         });

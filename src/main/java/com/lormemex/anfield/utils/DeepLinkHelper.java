@@ -1,5 +1,7 @@
 package com.lormemex.anfield.utils;
 
+import com.lormemex.anfield.fragment.SharePointsFragment;
+
 import com.lormemex.anfield.fragment.RedeemActionBottomDialogFragment;
 
 import android.app.Activity;
@@ -1008,8 +1010,8 @@ public class DeepLinkHelper {
         String pointsAmount = uri.getQueryParameter(POINTS);
         String redeemMethod = uri.getQueryParameter(ACTION);
 
-        // WAITS (SharePointsFragment, pending/): SharePointsFragment sharePointsFragment = SharePointsFragment.newInstance(pointsAmount, redeemMethod);
-        // WAITS (SharePointsFragment, pending/): fragmentHelper.pushFragment(sharePointsFragment, false);
+        SharePointsFragment sharePointsFragment = SharePointsFragment.newInstanceWithPrefill(pointsAmount, redeemMethod);
+        fragmentHelper.pushFragment(sharePointsFragment, false);
     }
 
     /**

@@ -10,11 +10,11 @@ import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import com.lormemex.anfield.R
-import com.microsoft.clarity.kt.ai
-import com.microsoft.clarity.tv.b7
-import com.microsoft.clarity.tv.d6
-import com.microsoft.clarity.tv.g7
-import com.microsoft.clarity.tv.h7
+import com.lormemex.anfield.databinding.SharePointOtpInputBoxBinding
+import com.lormemex.anfield.utils.TimerHelper
+import com.lormemex.anfield.utils.TimerHelperListener
+import com.lormemex.anfield.utils.ScreenUtils
+import com.lormemex.anfield.utils.TextViewHelper
 import kotlin.math.roundToInt
 
 class SharePointOTPInputBox @JvmOverloads constructor(
@@ -27,7 +27,7 @@ class SharePointOTPInputBox @JvmOverloads constructor(
      * Inflated with this view as the parent and attached at once, so the child views exist before
      * init runs.
      */
-    private val binding = ai.b1(LayoutInflater.from(context), this, true)
+    private val binding = SharePointOtpInputBoxBinding.inflate(LayoutInflater.from(context), this, true)
     private var onResendClicked: (() -> Unit)? = null
     private var onOtpInputted: ((String) -> Unit)? = null
     private var onFocusChangeListener: OnFocusChangeListener? = null
@@ -36,19 +36,19 @@ class SharePointOTPInputBox @JvmOverloads constructor(
         const val RESEND_TIMEOUT_MS = 60000L
     }
 
-    private val countDownTimer = g7(null, object : h7 {
+    private val countDownTimer = TimerHelper(null, object : TimerHelperListener {
         // Tick: shows the remaining seconds, the resend button only once time is up
-        override fun a(l: Long) {
+        override fun onTimerTick(l: Long) {
             // Whole seconds, truncated: 59,999 ms shows "59" and anything under 1,000 ms shows
             // "0".
             updateTimerText(if(l == 0L) "0" else (l / 1000).toInt().toString())
-            binding.K.isVisible = l <= 0
+            binding.resendTextView.isVisible = l <= 0
         }
 
         // Finished: hides the timer and offers the resend button
-        override fun b() {
-            binding.L.visibility = GONE
-            binding.K.visibility = VISIBLE
+        override fun onTimerFinish() {
+            binding.timerTextView.visibility = GONE
+            binding.resendTextView.visibility = VISIBLE
         }
     })
 
@@ -60,29 +60,29 @@ class SharePointOTPInputBox @JvmOverloads constructor(
     }
 
     private fun setupOtpInput() {
-        binding.I.setOtpCompletionListener {
+        binding.otpView.setOtpCompletionListener {
             // Resets the border and drops focus before the callback, so a callback that sets the
             // error border is not overwritten.
             setupBorderColor(false)
-            binding.I.clearFocus()
+            binding.otpView.clearFocus()
             onOtpInputted?.invoke(it)
         }
         // Forwarded on every change; nothing is forwarded until setListeners supplies a listener.
-        binding.I.setOnFocusChangeListener { v, hasFocus ->
+        binding.otpView.setOnFocusChangeListener { v, hasFocus ->
             onFocusChangeListener?.onFocusChange(v, hasFocus)
         }
     }
 
     fun setOtp(otp: String) {
-        binding.I.setText(otp)
+        binding.otpView.setText(otp)
     }
 
     fun startTimer() {
-        countDownTimer.c()
+        countDownTimer.cancelTimer()
     }
 
     private fun setupResendButton() {
-        binding.K.setOnClickListener {
+        binding.resendTextView.setOnClickListener {
             onResendClicked?.invoke()
         }
     }
@@ -99,23 +99,23 @@ class SharePointOTPInputBox @JvmOverloads constructor(
     }
 
     fun startCountdown(startTimeLong: Long) {
-        countDownTimer.d(startTimeLong)
+        countDownTimer.startTimer(startTimeLong)
     }
 
     fun updateTimerText(timeInSec: String?) {
         val text = resources.getString(R.string.point_sharing_otp_get_a_new_code_in, timeInSec)
-        binding.L.apply {
+        binding.timerTextView.apply {
             isVisible = true
             setText(text)
             // substringBefore returns the whole text when there is no line break, so a single-line
             // string is handled as its own first line.
-            b7.g(
-                this, b7.k(
+            TextViewHelper.applySpannable(
+                this, TextViewHelper.getPartlyRelativeSizeSpannable(
                     text,
                     text.substringBefore("\n"),
                     1.23f
                 ),
-                b7.j(
+                TextViewHelper.getPartlyColoredTextSpannable(
                     text,
                     text.substringBefore("\n"),
                     ContextCompat.getColor(context, R.color.color_5597e7)
@@ -126,7 +126,7 @@ class SharePointOTPInputBox @JvmOverloads constructor(
 
     fun setupBorderColor(isError: Boolean) {
         // Rounded because setStroke takes a whole-pixel width.
-        val borderWidth = d6.b(context, 1f).roundToInt()
+        val borderWidth = ScreenUtils.dpToPx(context, 1f).roundToInt()
         val background = ContextCompat.getDrawable(context, R.drawable.otp_background)
 
         // Recolour the stroke of every shape inside the state list
@@ -148,6 +148,6 @@ class SharePointOTPInputBox @JvmOverloads constructor(
             }
         }
         // Applied on every call, including when the drawable was not a StateListDrawable.
-        binding.I.setItemBackground(background)
+        binding.otpView.setItemBackground(background)
     }
 }

@@ -21,14 +21,14 @@ class SharePointUseCase @Inject constructor(val modelLayer: ModelLayer, val cont
         // thread, where liveData.value may be set.
         modelLayer.campaignSharePoint(AppUserPreferenceHelper.getCurrentUid(context), "", transferInfo.receiverPhoneNumber, transferInfo.amount,transferInfo.giftingMessage, otp, transferInfo.userPhoneNumber).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ success(it) },{ error(it) }).track()
+                .subscribe({ success(it) },{ error(it) }).also { track(it) }
     }
 
     fun transferByYuuId(otp: String, transferInfo: SharePointOTPDialogFragment.PointTransferInfo.ByYuuId){
         modelLayer.sharePointToAccount(AppUserPreferenceHelper.getCurrentUid(context),transferInfo.receiverYuuId, transferInfo.amount,transferInfo.giftingMessage, otp, transferInfo.userPhoneNumber)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ success(it) },{ error(it) }).track()
+                .subscribe({ success(it) },{ error(it) }).also { track(it) }
 
     }
 

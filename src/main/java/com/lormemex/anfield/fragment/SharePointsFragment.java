@@ -22,13 +22,15 @@ import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.model.ViewModelResult;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.lormemex.anfield.viewmodel.SharePointsViewModel;
-import com.microsoft.clarity.kt.e7;
+import com.lormemex.anfield.databinding.FragmentSharePointsBinding;
 import com.microsoft.clarity.lw.h2;
 import com.microsoft.clarity.nu.q3;
-import com.microsoft.clarity.qv.x8;
-import com.microsoft.clarity.tv.h;
-import com.microsoft.clarity.tv.j3;
+import com.lormemex.anfield.presenter.SharePointsPresenter;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
 import com.microsoft.clarity.tv.t0;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
+import androidx.databinding.DataBindingUtil;
 import io.reactivex.observers.DisposableObserver;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -59,22 +61,22 @@ public class SharePointsFragment extends q3 {
         }
     }
 
-    public e7 binding;
+    public FragmentSharePointsBinding binding;
     public SharePointsViewModel viewModel;
     public GoogleAnalyticsHelper googleAnalyticsHelper;
     public t0 contextHelper;
-    public j3 fragmentHelper;
+    public LoadFragmentHelper fragmentHelper;
 
     public h2 activityViewModel;
 
-    public x8 pointsRepository;
+    public SharePointsPresenter pointsRepository;
 
     /**
      * Reloads the balance on every emission, whatever its Boolean value. Errors are dropped, so
      * the balance on screen stays as it was.
      */
     private void fetchPointBalanceThenReload() {
-        pointsRepository.fetchPointBalance(h.t(getContext()))
+        pointsRepository.fetchPointBalance(AppUserPreferenceHelper.getCurrentUid(getContext()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new DisposableObserver<Boolean>() {
@@ -94,7 +96,7 @@ public class SharePointsFragment extends q3 {
     }
 
     private void loadPointBalance() {
-        pointsRepository.getPointBalance(h.t(getContext()))
+        pointsRepository.getPointBalance(AppUserPreferenceHelper.getCurrentUid(getContext()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new DisposableObserver<AlpMemberValidationResponse>() {
@@ -122,24 +124,24 @@ public class SharePointsFragment extends q3 {
         // again on each onViewCreated.
         activityViewModel.e().observe(getViewLifecycleOwner(), this::onTransferResult);
         activityViewModel.f().observe(getViewLifecycleOwner(), this::showMemberPoints);
-        viewModel.getModeChange().observe(getViewLifecycleOwner(), this::onModeChanged);
+        viewModel.getTabIndex().observe(getViewLifecycleOwner(), this::onModeChanged);
     }
 
     private void bindClickListeners() {
-        binding.P.setOnClickListener(this::selectFirstTab);
-        binding.S.setOnClickListener(this::selectSecondTab);
-        binding.U.setOnClickListener(this::onCharityClick);
+        binding.selectionByMobileConstraintLayout.setOnClickListener(this::selectFirstTab);
+        binding.selectionScanYuuIdConstraintLayout.setOnClickListener(this::selectSecondTab);
+        binding.selectionToCharityConstraintLayout.setOnClickListener(this::onCharityClick);
         // Starts disabled; applyDefaultStyle enables it, so it must run after this in
         // onViewCreated.
-        binding.U.setEnabled(false);
+        binding.selectionToCharityConstraintLayout.setEnabled(false);
     }
 
     private void selectFirstTab(View v) {
-        viewModel.setMode(0);
+        viewModel.setTabIndex(0);
     }
 
     private void selectSecondTab(View v) {
-        viewModel.setMode(1);
+        viewModel.setTabIndex(1);
     }
 
     private void onPickImageClick(View v) {
@@ -167,14 +169,14 @@ public class SharePointsFragment extends q3 {
     }
 
     public final void showCharityPicker() {
-        CharityListBottomSheetDialogFragment sdf = CharityListBottomSheetDialogFragment.newInstance();
-        sdf.setOnChangedCharityListener(this::openCharityDetail);
-        sdf.show(fragmentHelper.b(), sdf.logTag);
+        // WAITS (CharityListBottomSheetDialogFragment, pending/): CharityListBottomSheetDialogFragment sdf = CharityListBottomSheetDialogFragment.newInstance();
+        // WAITS (CharityListBottomSheetDialogFragment, pending/): sdf.setOnChangedCharityListener(this::openCharityDetail);
+        // WAITS (CharityListBottomSheetDialogFragment, pending/): sdf.show(fragmentHelper.getFragmentManager(), sdf.logTag);
     };
 
     public final void openCharityDetail(CharityItem charity) {
-        YuuGiveBackDetailFragment fragment = YuuGiveBackDetailFragment.newInstance(charity, true);
-        fragmentHelper.i(fragment, true);
+        // WAITS (YuuGiveBackDetailFragment, unwritten): YuuGiveBackDetailFragment fragment = YuuGiveBackDetailFragment.newInstance(charity, true);
+        // WAITS (YuuGiveBackDetailFragment, unwritten): fragmentHelper.pushFragment(fragment, true);
     }
 
     public final void onTransferResult(ViewModelResult result) {
@@ -187,13 +189,13 @@ public class SharePointsFragment extends q3 {
     public final void showMemberPoints(AlpMemberValidationResponse res) {
         if (res != null) {
             int points = res.getMemberPointsAvailable();
-            int amount = h.q1(points);
+            int amount = AppUserPreferenceHelper.getUserPointWorth(points);
             // Locale.US grouping keeps the format fixed across devices, e.g. 12345 shows as
             // "12,345".
-            binding.W.K.setText(String.format(Locale.US, "%,d", points));
-            // The amount comes from h.q1(points) and is shown after a bar and dollar sign, e.g.
+            binding.sharePointsToolbarLayout.pointsBalanceText.setText(String.format(Locale.US, "%,d", points));
+            // The amount comes from AppUserPreferenceHelper.getUserPointWorth(points) and is shown after a bar and dollar sign, e.g.
             // 1234 gives "| $1,234".
-            binding.W.N.setText(String.format(Locale.US, "| $%,d", amount));
+            binding.sharePointsToolbarLayout.worthText.setText(String.format(Locale.US, "| $%,d", amount));
         }
     }
 
@@ -217,15 +219,15 @@ public class SharePointsFragment extends q3 {
         // Request code 64 must match the check in onActivityResult, or the picked image is never
         // forwarded.
         startActivityForResult(Intent.createChooser(intent, "Select Picture"), 64);
-        googleAnalyticsHelper.imagePickerEvents.getPickerTracker().log();
+        // WAITS (analytics section ImagePicker, pending/): googleAnalyticsHelper.imagePickerEvents.getPickerTracker().log();
     }
 
     private void onCharityClick(View v) {
         showCharityPicker();
     }
 
-    private static void openPrimaryFragment(j3 helper, View v) {
-        helper.g(1);
+    private static void openPrimaryFragment(LoadFragmentHelper helper, View v) {
+        helper.popFragment(1);
     }
 
     public final void trackCurrentPage() {
@@ -233,10 +235,11 @@ public class SharePointsFragment extends q3 {
         // empty.
         Fragment mainFrag = getChildFragmentManager().findFragmentById(R.id.sharePointsLayoutFragmentContainerView);
         if (mainFrag instanceof SharePointsMobileFragment) {
-            googleAnalyticsHelper.sharePointsEvents.getMobileTracker().track();
-        } else if (mainFrag instanceof SharePointsCameraFragment) {
-            googleAnalyticsHelper.sharePointsEvents.getCameraTracker().track();
+            // WAITS (analytics section SharePoints, pending/): googleAnalyticsHelper.sharePointsEvents.getMobileTracker().track();
         }
+        // WAITS (SharePointsCameraFragment, pending/): else if (mainFrag instanceof SharePointsCameraFragment) {
+            // WAITS (analytics section SharePoints, pending/): googleAnalyticsHelper.sharePointsEvents.getCameraTracker().track();
+        // WAITS (SharePointsCameraFragment, pending/): }
     }
 
     public final void showMobileFragment() {
@@ -248,7 +251,7 @@ public class SharePointsFragment extends q3 {
 
         // The image-picker button is only relevant to the camera tab, so it is hidden here and
         // shown in showCameraFragment.
-        binding.W.M.setVisibility(View.GONE);
+        binding.sharePointsToolbarLayout.scanButton.setVisibility(View.GONE);
 
         FragmentTransaction ft = fm.beginTransaction();
         // Replace without a back stack entry, so switching tabs adds no back navigation.
@@ -261,15 +264,15 @@ public class SharePointsFragment extends q3 {
 
         // Skips the replace when the camera tab is already shown, so its state survives repeated
         // mode emissions.
-        if (fm.findFragmentById(R.id.sharePointsLayoutFragmentContainerView) instanceof SharePointsCameraFragment) {
-            return;
-        }
+        // WAITS (SharePointsCameraFragment, pending/): if (fm.findFragmentById(R.id.sharePointsLayoutFragmentContainerView) instanceof SharePointsCameraFragment) {
+            // WAITS (SharePointsCameraFragment, pending/): return;
+        // WAITS (SharePointsCameraFragment, pending/): }
 
-        binding.W.M.setVisibility(View.VISIBLE);
+        binding.sharePointsToolbarLayout.scanButton.setVisibility(View.VISIBLE);
 
-        FragmentTransaction ft = fm.beginTransaction();
-        ft.replace(R.id.sharePointsLayoutFragmentContainerView, SharePointsCameraFragment.newInstance(fragmentHelper));
-        ft.commit();
+        // WAITS (SharePointsCameraFragment, pending/): FragmentTransaction ft = fm.beginTransaction();
+        // WAITS (SharePointsCameraFragment, pending/): ft.replace(R.id.sharePointsLayoutFragmentContainerView, SharePointsCameraFragment.newInstance(fragmentHelper));
+        // WAITS (SharePointsCameraFragment, pending/): ft.commit();
     }
 
     /**
@@ -295,11 +298,11 @@ public class SharePointsFragment extends q3 {
             inactiveColor = getContext().getColor(R.color.color_444444);
         }
 
-        binding.I.setImageTintList(ColorStateList.valueOf(activeColor));
-        binding.J.setTextColor(activeColor);
+        binding.byMobileImageView.setImageTintList(ColorStateList.valueOf(activeColor));
+        binding.byMobileTextView.setTextColor(activeColor);
 
-        binding.K.setImageTintList(ColorStateList.valueOf(inactiveColor));
-        binding.L.setTextColor(inactiveColor);
+        binding.byYuuIdImageView.setImageTintList(ColorStateList.valueOf(inactiveColor));
+        binding.byYuuIdTextView.setTextColor(inactiveColor);
     }
 
     @Override
@@ -311,14 +314,14 @@ public class SharePointsFragment extends q3 {
             Fragment cameraFragment =
                     getChildFragmentManager().findFragmentById(R.id.sharePointsLayoutFragmentContainerView);
 
-            if (cameraFragment instanceof SharePointsCameraFragment) {
-                ((SharePointsCameraFragment) cameraFragment)
-                        .onActivityResult(requestCode, resultCode, data);
-            }
+            // WAITS (SharePointsCameraFragment, pending/): if (cameraFragment instanceof SharePointsCameraFragment) {
+                // WAITS (SharePointsCameraFragment, pending/): ((SharePointsCameraFragment) cameraFragment)
+                        // WAITS (SharePointsCameraFragment, pending/): .onActivityResult(requestCode, resultCode, data);
+            // WAITS (SharePointsCameraFragment, pending/): }
         }
     }
 
-    public void setPointsRepository(x8 pointsRepository){
+    public void setPointsRepository(SharePointsPresenter pointsRepository){
         this.pointsRepository = pointsRepository;
 
     }
@@ -326,7 +329,7 @@ public class SharePointsFragment extends q3 {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        com.microsoft.clarity.ot.a_2.f.K0(this);
+        DependencyRegistry.shared.inject(this);
         // The activity-scoped model is shared with other screens and carries the transfer result
         // and balance. viewModel is scoped to this fragment.
         activityViewModel = new ViewModelProvider(getActivity()).get(h2.class);
@@ -379,7 +382,7 @@ public class SharePointsFragment extends q3 {
     @Override
     @Nullable
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (e7) com.microsoft.clarity.k7.d.j(inflater, R.layout.fragment_share_points, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_share_points, container, false);
         return binding.getRoot();
     }
 
@@ -393,9 +396,9 @@ public class SharePointsFragment extends q3 {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Local copy shadowing the field, captured by the back-button listener.
-        j3 fragmentHelper = ((MainActivity) getActivity()).getFragmentHelper();
-        binding.W.I.setOnClickListener(v -> openPrimaryFragment(fragmentHelper, v));
-        binding.W.M.setOnClickListener(this::onPickImageClick);
+        LoadFragmentHelper fragmentHelper = ((MainActivity) getActivity()).getFragmentHelper();
+        binding.sharePointsToolbarLayout.backButton.setOnClickListener(v -> openPrimaryFragment(fragmentHelper, v));
+        binding.sharePointsToolbarLayout.scanButton.setOnClickListener(this::onPickImageClick);
         bindClickListeners();
         observeViewModel();
         applyDefaultStyle();
@@ -408,8 +411,8 @@ public class SharePointsFragment extends q3 {
      * X/Y.
      */
     public final void applyDefaultStyle() {
-        binding.U.setEnabled(true);
-        binding.X.setImageTintList(ColorStateList.valueOf(getContext().getColor(R.color.color_444444)));
-        binding.Y.setTextColor(getContext().getColor(R.color.color_444444));
+        binding.selectionToCharityConstraintLayout.setEnabled(true);
+        binding.toCharityImageView.setImageTintList(ColorStateList.valueOf(getContext().getColor(R.color.color_444444)));
+        binding.toCharityTextView.setTextColor(getContext().getColor(R.color.color_444444));
     }
 }

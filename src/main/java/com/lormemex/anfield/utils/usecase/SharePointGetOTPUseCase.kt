@@ -27,7 +27,7 @@ class SharePointGetOTPUseCase @Inject constructor(val modelLayer: ModelLayer, va
         }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ success(it) }, { error(it) }).track()
+                .subscribe({ success(it) }, { error(it) }).also { track(it) }
 
     }
 
@@ -35,13 +35,13 @@ class SharePointGetOTPUseCase @Inject constructor(val modelLayer: ModelLayer, va
         // Only the exact string "true" counts as sent. Any other value posts an Error with no
         // throwable attached.
         if(response.isPosted.equals("true")) {
-            liveData.value = ApiResult.Success(SharePointLiveDataState(isOTPRequestSuccess = true))
+            liveData.value = ApiResult.Success(SharePointLiveDataState(isSuccess = true))
         }
-        else liveData.value = ApiResult.Error(SharePointLiveDataState(isOTPRequestSuccess = false))
+        else liveData.value = ApiResult.Error(SharePointLiveDataState(isSuccess = false))
     }
 
     private fun error(throwable: Throwable) {
         throwable.printStackTrace()
-        liveData.value = ApiResult.Error(SharePointLiveDataState(isOTPRequestSuccess = false, error = throwable))
+        liveData.value = ApiResult.Error(SharePointLiveDataState(isSuccess = false, throwable = throwable))
     }
 }

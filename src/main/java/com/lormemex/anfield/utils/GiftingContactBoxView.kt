@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import com.lormemex.anfield.R
-import com.microsoft.clarity.k7.d
-import com.microsoft.clarity.kt.ej
+import androidx.databinding.DataBindingUtil
+import com.lormemex.anfield.databinding.ViewGiftContactBoxBinding
 import com.microsoft.clarity.tv.b0
 
 /**
@@ -23,17 +23,17 @@ import com.microsoft.clarity.tv.b0
  */
 class GiftingContactBoxView : ConstraintLayout, ContactPickerHelper.ContactSelectedListener {
 
-    private lateinit var binding: ej
+    private lateinit var binding: ViewGiftContactBoxBinding
 
     lateinit var defaultMessage: String
     lateinit var countryCodes: List<String>
 
-    val giftingMessage: String get() = binding.M.text.toString()
+    val giftingMessage: String get() = binding.giftMessageEditText.text.toString()
 
     /**
      * Joins the selected country code and the typed digits with no separator.
      */
-    val mobileNumber: String get() = "${binding.I.selectedItem}${binding.N.text}"
+    val mobileNumber: String get() = "${binding.customInputSpinner.selectedItem}${binding.giftPhoneNumberEditText.text}"
 
     constructor(context: Context) : this(context, null)
 
@@ -52,8 +52,8 @@ class GiftingContactBoxView : ConstraintLayout, ContactPickerHelper.ContactSelec
         field = value
         // Binding may not be inflated yet, so the value is stored and visibility is left alone.
         if (this::binding.isInitialized) {
-            binding.J.isVisible = value
-            binding.P.isVisible = value
+            binding.giftContactBoxContactLinearLayout.isVisible = value
+            binding.phoneLayout.isVisible = value
         }
     }
 
@@ -83,10 +83,10 @@ class GiftingContactBoxView : ConstraintLayout, ContactPickerHelper.ContactSelec
         // otherwise we keep the original country selection.
         val contactCountryIndex = countryCodes.indexOf(contactCountryCode)
         if (contactCountryIndex >= 0) {
-            binding.I.setSelection(contactCountryIndex)
+            binding.customInputSpinner.setSelection(contactCountryIndex)
         }
         // The number is applied even when the contact's country code is not in the list.
-        binding.N.setText(contactNumber)
+        binding.giftPhoneNumberEditText.setText(contactNumber)
     }
 
     /**
@@ -99,12 +99,12 @@ class GiftingContactBoxView : ConstraintLayout, ContactPickerHelper.ContactSelec
     }
 
     fun resetFields() {
-        binding.N.setText("")
-        binding.M.setText(defaultMessage)
+        binding.giftPhoneNumberEditText.setText("")
+        binding.giftMessageEditText.setText(defaultMessage)
     }
 
     private fun initView(context: Context, attrs: AttributeSet?) {
-        binding = d.j(
+        binding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             R.layout.view_gift_contact_box,
             this,
@@ -122,25 +122,25 @@ class GiftingContactBoxView : ConstraintLayout, ContactPickerHelper.ContactSelec
 
         binding.root.layoutParams =
             LayoutParams(LayoutParams.MATCH_CONSTRAINT, LayoutParams.WRAP_CONTENT).apply {
-                t = LayoutParams.PARENT_ID
-                v = LayoutParams.PARENT_ID
+                startToStart = LayoutParams.PARENT_ID
+                endToEnd = LayoutParams.PARENT_ID
 
-                V = 0.785f
+                matchConstraintPercentWidth = 0.785f
             }
 
         // Set after binding is inflated, so the setter also applies the visibility.
         contactRequired = ta.getBoolean(0, true)
-        binding.K.setText(contactHint)
-        binding.L.setText(messageHint)
+        binding.giftContactBoxContactTextView.setText(contactHint)
+        binding.giftContactBoxMessageTextView.setText(messageHint)
 
         // onContactSelected looks codes up in this list, so its order must match the adapter's.
         countryCodes = resources.getStringArray(R.array.country_list_option).toList()
 
         ArrayAdapter(context, R.layout.spinner_dropdown_item, countryCodes).let {
-            binding.I.adapter = it
+            binding.customInputSpinner.adapter = it
         }
 
-        binding.I.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        binding.customInputSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onNothingSelected(parent: AdapterView<*>?) {
 
             }
@@ -151,7 +151,7 @@ class GiftingContactBoxView : ConstraintLayout, ContactPickerHelper.ContactSelec
         }
 
 
-        binding.N.addTextChangedListener(object : TextWatcher {
+        binding.giftPhoneNumberEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
             }
@@ -165,16 +165,16 @@ class GiftingContactBoxView : ConstraintLayout, ContactPickerHelper.ContactSelec
             }
         })
 
-        binding.N.inputType = InputType.TYPE_CLASS_NUMBER
+        binding.giftPhoneNumberEditText.inputType = InputType.TYPE_CLASS_NUMBER
 
         // Contact selector button
-        binding.O.setOnClickListener(::onContactButtonClick)
+        binding.phoneBookImageView.setOnClickListener(::onContactButtonClick)
 
         // Show 0 count for gift message (max length) first
-        binding.Q.setText(context.resources.getString(R.string.gift_message_length_count, 0))
+        binding.textLengthTextView.setText(context.resources.getString(R.string.gift_message_length_count, 0))
 
         // Let gift message length count text updates when changed user input
-        binding.M.addTextChangedListener(object : TextWatcher {
+        binding.giftMessageEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
             }
@@ -185,14 +185,14 @@ class GiftingContactBoxView : ConstraintLayout, ContactPickerHelper.ContactSelec
             override fun afterTextChanged(s: Editable) {
                 val messageLength = b0.t(s.toString())
 
-                binding.Q.text = context.resources.getString(R.string.gift_message_length_count, messageLength)
+                binding.textLengthTextView.text = context.resources.getString(R.string.gift_message_length_count, messageLength)
             }
         })
 
         // Runs after the message watcher is added, so setting the default text refreshes the
         // counter from its initial 0.
         this.defaultMessage = resources.getString(defaultMessage)
-        binding.M.setText(this.defaultMessage)
+        binding.giftMessageEditText.setText(this.defaultMessage)
     }
 
     /**
@@ -201,8 +201,8 @@ class GiftingContactBoxView : ConstraintLayout, ContactPickerHelper.ContactSelec
     fun isContactValid(): Boolean {
         return if (!contactRequired) true
         else {
-            val mobileCountryCode = binding.I.selectedItem.toString()
-            val mobileNumber = binding.N.text.toString()
+            val mobileCountryCode = binding.customInputSpinner.selectedItem.toString()
+            val mobileNumber = binding.giftPhoneNumberEditText.text.toString()
             return contactPicker!!.isValidPhoneNumber(
                 mobileCountryCode,
                 mobileNumber

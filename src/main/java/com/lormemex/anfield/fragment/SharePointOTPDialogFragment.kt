@@ -11,8 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import com.lormemex.anfield.R
 import com.lormemex.anfield.activity.MainActivity
 import com.lormemex.anfield.utils.googleAnalytics.AnalyticsKeys
@@ -21,10 +20,11 @@ import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import androidx.databinding.DataBindingUtil
-import com.microsoft.clarity.kt.m
+import com.lormemex.anfield.databinding.BottomSharePointsOtpDialogBinding
+import com.lormemex.anfield.utils.AppUserPreferenceHelper
+import com.lormemex.anfield.utils.SmsOneTapHelper
+import com.lormemex.anfield.utils.extension.addKeyboardInsetListener
 import com.microsoft.clarity.lw.h2
-import com.microsoft.clarity.tv.h
-import com.microsoft.clarity.tv.q6
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 import java.util.regex.Matcher
@@ -42,7 +42,7 @@ class SharePointOTPDialogFragment : Hilt_SharePointOTPDialogFragment() {
     val fragmentHelper by lazy { (activity as MainActivity?)?.fragmentHelper }
     val googleAnalyticsHelper by lazy { (activity as MainActivity?)?.googleAnalyticsHelper }
 
-    lateinit var mBinding: m
+    lateinit var mBinding: BottomSharePointsOtpDialogBinding
     /**
      * This is null when the fragment was not created through newInstance. In that case no transfer
      * is sent and no description identifier is shown.
@@ -55,11 +55,11 @@ class SharePointOTPDialogFragment : Hilt_SharePointOTPDialogFragment() {
      * This shares the view model with the parent fragment when there is one, so the parent
      * observes the same OTP and transfer results.
      */
-    private val viewModel: SharePointsViewModel by viewModels(
-        ownerProducer = { parentFragment ?: this }
-    )
+    private val viewModel: SharePointsViewModel by lazy {
+        ViewModelProvider(parentFragment ?: this)[SharePointsViewModel::class.java]
+    }
 
-    private val activityViewModel: h2 by activityViewModels()
+    private val activityViewModel: h2 by lazy { ViewModelProvider(requireActivity())[h2::class.java] }
 
     private var wasPaused = false
 
@@ -104,16 +104,16 @@ class SharePointOTPDialogFragment : Hilt_SharePointOTPDialogFragment() {
 
     val elapsedTime: Long
         get() {
-            val startTime = h.n0()
+            val startTime = AppUserPreferenceHelper.getLastRequestOfSharePointOtpRefreshTime()
             return Date().time - startTime
         }
 
 
-    private var smsHelper: q6? = null
+    private var smsHelper: SmsOneTapHelper? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        smsHelper = q6(context, activity, this).also { it.a() }
+        smsHelper = SmsOneTapHelper(context, activity, this).also { it.attachSmsReceiver() }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -131,7 +131,7 @@ class SharePointOTPDialogFragment : Hilt_SharePointOTPDialogFragment() {
                         if (matcher != null && matcher.matches() && matcher.groupCount() >= 2) {
                             val matchedGroup = matcher.group(2)
                             if (matchedGroup != null) {
-                                mBinding.K.h(matchedGroup)
+                                mBinding.otpInputBoxView.setOtp(matchedGroup)
                             }
                         }
                     }
@@ -148,7 +148,7 @@ class SharePointOTPDialogFragment : Hilt_SharePointOTPDialogFragment() {
                 // From API 30, keyboard visibility drives expansion. Below that, the focus
                 // listener from createFocusListener does.
                 dialog.window?.decorView?.let {
-                    com.microsoft.clarity.wv.g.a(it, ::keyboardCallback)
+                    it.addKeyboardInsetListener(::keyboardCallback)
                 }
             }
         }
@@ -180,12 +180,12 @@ class SharePointOTPDialogFragment : Hilt_SharePointOTPDialogFragment() {
     override fun onDestroy() {
         super.onDestroy()
         // This is paired with the a() call made when smsHelper is created in onCreate.
-        smsHelper?.b()
+        smsHelper?.detachSmsReceiver()
     }
 
     override fun onPause() {
         super.onPause()
-        mBinding.K.i()
+        mBinding.otpInputBoxView.startTimer()
         wasPaused = true
     }
 
@@ -205,20 +205,20 @@ class SharePointOTPDialogFragment : Hilt_SharePointOTPDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding.M.text =
+        mBinding.tvPointSharingOtpDesc.text =
             resources.getString(R.string.point_sharing_otp_desc, transferInfo?.senderIdentifier ?: "")
-        mBinding.J.setOnClickListener {
+        mBinding.closeBtn.setOnClickListener {
             dismiss()
         }
-        mBinding.K.j(
+        mBinding.otpInputBoxView.setListeners(
             { updateCountdown(60000L) },
             ::onOTPInputted, createFocusListener()
             )
 
         // Set the height of view I to the screen height minus the height of view L
-        mBinding.I.apply {
+        mBinding.bottomLayout.apply {
             layoutParams.height =
-                resources.displayMetrics.heightPixels - mBinding.L.layoutParams.height
+                resources.displayMetrics.heightPixels - mBinding.topLayout.layoutParams.height
             requestLayout()
         }
 
@@ -231,14 +231,14 @@ class SharePointOTPDialogFragment : Hilt_SharePointOTPDialogFragment() {
         // The parameter holds the remaining milliseconds. A full 60000 means a new window: the
         // current time becomes the stored start and a new OTP is requested.
         if (elapsedTime == 60000L) {
-            h.T2(Date().time)
+            AppUserPreferenceHelper.setLastRequestOfSharePointOtpRefreshTime(Date().time)
             resetViewModel()
         }
-        mBinding.K.k(elapsedTime)
+        mBinding.otpInputBoxView.startCountdown(elapsedTime)
     }
 
     private fun resetViewModel(){
-        viewModel.requestOtp()
+        viewModel.triggerOtp()
     }
 
     fun restartTimer() {
@@ -262,15 +262,15 @@ class SharePointOTPDialogFragment : Hilt_SharePointOTPDialogFragment() {
 
     private fun onOTPInputted(otp: String) {
         setSheetExpanded(false)
-        dialogHelper?.N()
+        dialogHelper?.showLoadingFragment()
         transferInfo?.let { transfer ->
             if (transfer is PointTransferInfo.ByPhone) {
                // The analytics share type is MOBILE for phone transfers and QR for yuu ID
                // transfers.
-               googleAnalyticsHelper?.analyticsTracker?.g0()?.c(AnalyticsKeys.ShareType.MOBILE)
+               // WAITS (analytics section SharePoints, pending/): googleAnalyticsHelper?.analyticsTracker?.g0()?.c(AnalyticsKeys.ShareType.MOBILE)
                 viewModel.transferByPhone(otp, transfer)
             } else if (transfer is PointTransferInfo.ByYuuId) {
-                googleAnalyticsHelper?.analyticsTracker?.g0()?.c(AnalyticsKeys.ShareType.QR)
+                // WAITS (analytics section SharePoints, pending/): googleAnalyticsHelper?.analyticsTracker?.g0()?.c(AnalyticsKeys.ShareType.QR)
                 viewModel.transferByYuuId(otp, transfer)
             }
         }
@@ -287,38 +287,37 @@ class SharePointOTPDialogFragment : Hilt_SharePointOTPDialogFragment() {
         }
     }
 
-    private fun showError(throwable: Throwable) {
+    private fun showError(throwable: Throwable?) {
         // The activity is read when the runnable runs. If the fragment has detached by then, no
         // error is shown.
         mBinding.root.postDelayed({
             (activity as MainActivity?)?.handleError(
                 throwable,
-                SharePointOTPDialogFragment::class.java.name,
                 mBinding.root.rootView
             )
         }, 500L)
 
-        mBinding.K.setupBorderColor(true)
+        mBinding.otpInputBoxView.setupBorderColor(true)
     }
 
     private fun observeViewModel() {
 
-        viewModel.otpRequestResult().observe(viewLifecycleOwner) {
+        viewModel.otpRequestData.observe(viewLifecycleOwner) {
             it?.let {
-                if (!it.b()) {
-                    showError(it.a())
+                if (!it.isSuccess) {
+                    showError(it.throwable)
                 }
                 // Clearing the value stops a new observer, such as a recreated view, from
                 // receiving an already-handled result again.
-                viewModel.otpRequestResult().value = null
+                viewModel.otpRequestData.value = null
             }
         }
 
-        viewModel.transferResult().observe(viewLifecycleOwner) { result ->
+        viewModel.sharePointData.observe(viewLifecycleOwner) { result ->
             result?.let {
-                dialogHelper?.m()
-                if (!it.b()) {
-                    showError(it.a())
+                dialogHelper?.dismissLoadingFragment()
+                if (!it.isSuccess) {
+                    showError(it.throwable)
                 } else {
                     dismiss()
                     activityViewModel.c()
@@ -330,7 +329,7 @@ class SharePointOTPDialogFragment : Hilt_SharePointOTPDialogFragment() {
                         )
                     }
                 }
-                viewModel.transferResult().value = null
+                viewModel.sharePointData.value = null
             }
         }
 

@@ -15,9 +15,11 @@ import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.fragment.base.BaseDialogFragment;
 import com.lormemex.anfield.modellayer.database.realm.User;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
-import com.microsoft.clarity.kt.k7;
-import com.microsoft.clarity.qv.z8;
-import com.microsoft.clarity.tv.j1;
+import com.lormemex.anfield.databinding.FragmentSharePointsSummaryBinding;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.presenter.SharePointsSummaryPresenter;
+import com.lormemex.anfield.utils.DialogHelper;
+import androidx.databinding.DataBindingUtil;
 import io.reactivex.observers.DisposableObserver;
 
 import java.util.Locale;
@@ -38,8 +40,8 @@ public class SharePointsSummaryFragment extends BaseDialogFragment {
     public static final String keyGiftingMessage = "sharePointsGiftingMessage";
     public static final String keyRemainingBalance = "sharePointsRemainingBalance";
 
-    public k7 binding;
-    public j1 dialogHelper;
+    public FragmentSharePointsSummaryBinding binding;
+    public DialogHelper dialogHelper;
     public final String tag = this.getClass().getSimpleName();
 
     public String receiverYuuId;
@@ -52,7 +54,7 @@ public class SharePointsSummaryFragment extends BaseDialogFragment {
     public String receiverPhoneId = null;
 
 
-    public z8 pointsRepository;
+    public SharePointsSummaryPresenter pointsRepository;
 
     public GoogleAnalyticsHelper googleAnalyticsHelper;
 
@@ -110,7 +112,7 @@ public class SharePointsSummaryFragment extends BaseDialogFragment {
     }
 
     private void bindViews() {
-        googleAnalyticsHelper.sharePointsEvents.getSummaryTracker().log();
+        // WAITS (analytics section SharePoints, pending/): googleAnalyticsHelper.sharePointsEvents.getSummaryTracker().log();
         String mobile2show = null;
 
         // Without a mobile, the receiver's first name is shown instead, if any. A mobile must have
@@ -130,21 +132,21 @@ public class SharePointsSummaryFragment extends BaseDialogFragment {
         }
         // L only becomes visible when there is a name or number to show.
         if (!TextUtils.isEmpty(mobile2show)) {
-            binding.M.setText(mobile2show);
-            binding.L.setVisibility(View.VISIBLE);
+            binding.receiverInfoTextView.setText(mobile2show);
+            binding.mobileLinearLayout.setVisibility(View.VISIBLE);
         }
 
         // Locale.US grouping, e.g. 5000 shows as "5,000".
-        binding.P.setText(String.format(Locale.US, "%,d", amount));
-        binding.N.setText(String.format(Locale.US, "%,d", remainingBalance));
+        binding.sharePointsTextView.setText(String.format(Locale.US, "%,d", amount));
+        binding.remainingBalanceTextView.setText(String.format(Locale.US, "%,d", remainingBalance));
 
-        binding.O.setText(giftingMessage);
+        binding.sharePointsMessageTextView.setText(giftingMessage);
 
-        binding.I.setOnClickListener(this::onCancelClick);
-        binding.J.setOnClickListener(this::onConfirmClick);
+        binding.backTextView.setOnClickListener(this::onCancelClick);
+        binding.confirmTextView.setOnClickListener(this::onConfirmClick);
     }
 
-    public void setRepository(z8 pointsRepository){
+    public void setRepository(SharePointsSummaryPresenter pointsRepository){
         this.pointsRepository = pointsRepository;
 
     }
@@ -153,13 +155,13 @@ public class SharePointsSummaryFragment extends BaseDialogFragment {
     public final void submitTransfer() {
         // Nothing happens unless hosted by MainActivity with a fragment helper.
         if (getActivity() instanceof MainActivity && ((MainActivity) getActivity()).getFragmentHelper() != null) {
-            pointsRepository.a()
+            pointsRepository.getUser()
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new DisposableObserver<User>() {
                         @Override
                         public void onNext(@NotNull User success) {
-                            // The phone ID is taken from the User emitted by pointsRepository.a()
+                            // The phone ID is taken from the User emitted by pointsRepository.getUser()
                             // and sent with the transfer info.
                             receiverPhoneId = success.getPhoneID();
 
@@ -193,7 +195,7 @@ public class SharePointsSummaryFragment extends BaseDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        com.microsoft.clarity.ot.a_2.f.M0(this);
+        DependencyRegistry.shared.inject(this);
         // Arguments must come from one of the factories; missing int keys read as 0.
         if (getArguments().containsKey(keyReceiverYuuId)) {
             receiverYuuId = getArguments().getString(keyReceiverYuuId);
@@ -220,7 +222,7 @@ public class SharePointsSummaryFragment extends BaseDialogFragment {
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         // Inflated here rather than in onCreateView because the AlertDialog hosts the layout;
         // there is no parent, so null is passed.
-        binding = (k7) com.microsoft.clarity.k7.d.j(requireActivity().getLayoutInflater(), R.layout.fragment_share_points_summary, null, false);
+        binding = DataBindingUtil.inflate(requireActivity().getLayoutInflater(), R.layout.fragment_share_points_summary, null, false);
         AlertDialog alertDialog = new AlertDialog.Builder(requireContext())
                 .setView(binding.getRoot())
                 .create();

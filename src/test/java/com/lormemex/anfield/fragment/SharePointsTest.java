@@ -1,0 +1,88 @@
+package com.lormemex.anfield.fragment;
+
+import static com.lormemex.anfield.LoyaltyBackend.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.lormemex.anfield.LoyaltyBackend;
+import com.lormemex.anfield.R;
+import com.lormemex.anfield.SDK.IPaaS.LoyaltyApiServer;
+import com.lormemex.anfield.activity.MainActivity;
+import com.lormemex.anfield.main.AndroidApp;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Share points through its link, signed in as amy: ben's phone and 200 points on the mobile page,
+ * the summary's confirm, then the code the stand-in sent: a wrong one is refused and nothing
+ * moves, the right one moves the points from amy to ben and the screen shows amy's new balance.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AndroidApp.class)
+public class SharePointsTest {
+    private static final String AMY = "8880010000011";
+    private static final String BEN = "8880010000029";
+    private LoyaltyApiServer server;
+    private int benBefore;
+
+    @After
+    public void putBalancesBack() {
+        server.lrewSetPoints(AMY, 1200);
+        server.lrewSetPoints(BEN, benBefore);
+    }
+
+    @Test
+    public void pointsSentWithTheOtpLeaveAmyAndReachBen() throws Exception {
+        server = LoyaltyBackend.start();
+        server.lrewSetPoints(AMY, 1200);
+        benBefore = server.lsharePoints(BEN);
+        LoyaltyBackend.signInAmy();
+        AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
+        AppUserPreferenceHelper.setLastRequestOfSharePointOtpRefreshTime(0);
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("yuu://home/account/sharePoints"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof SharePointsFragment);
+        SharePointsFragment screen = (SharePointsFragment) activity.getFragmentHelper().getCurrentFragment();
+        waitFor(() -> "1,200".equals(screen.binding.sharePointsToolbarLayout.pointsBalanceText.getText().toString()));
+
+        SharePointsMobileFragment mobile = (SharePointsMobileFragment) screen.getChildFragmentManager()
+                .findFragmentById(R.id.sharePointsLayoutFragmentContainerView);
+        ((EditText) mobile.binding.giftingContactBoxView.findViewById(R.id.giftPhoneNumberEditText)).setText("91230002");
+        mobile.binding.pointsValueEditText.setText("200");
+        mobile.binding.pointsShareFrameLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SharePointsSummaryFragment summary = (SharePointsSummaryFragment) screen.getChildFragmentManager()
+                .findFragmentByTag("SharePointsSummaryFragment");
+        assertNotNull(summary);
+        summary.binding.confirmTextView.performClick();
+        waitFor(() -> screen.getChildFragmentManager().findFragmentByTag("SHARE_POINTS_ACTION") != null);
+        SharePointOTPDialogFragment otp = (SharePointOTPDialogFragment) screen.getChildFragmentManager()
+                .findFragmentByTag("SHARE_POINTS_ACTION");
+        waitFor(() -> server.lshareCodeSentTo("85291230001") != null);
+        String code = server.lshareCodeSentTo("85291230001");
+        EditText boxes = otp.mBinding.otpInputBoxView.findViewById(R.id.share_point_otp_view);
+
+        ShadowToast.reset();
+        boxes.setText(code.equals("0000") ? "1111" : "0000");
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(1200, server.lsharePoints(AMY));
+
+        boxes.setText(code);
+        waitFor(() -> server.lsharePoints(AMY) == 1000);
+        assertEquals(benBefore + 200, server.lsharePoints(BEN));
+        waitFor(() -> "1,000".equals(screen.binding.sharePointsToolbarLayout.pointsBalanceText.getText().toString()));
+    }
+}
