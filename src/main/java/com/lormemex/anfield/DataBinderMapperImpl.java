@@ -2002,6 +2002,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for share_point_otp_input_box is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMYUUGIVEBACKCHAITY: {
+          if ("layout/item_yuu_give_back_chaity_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ItemYuuGiveBackChaityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_yuu_give_back_chaity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMYUUGIVEBACKCHAITYQRCODEPAGE: {
+          if ("layout/item_yuu_give_back_chaity_qrcode_page_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ItemYuuGiveBackChaityQrcodePageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_yuu_give_back_chaity_qrcode_page is invalid. Received: " + tag);
+        }
         case  LAYOUT_VIEWTOOLBARSHAREPOINTS: {
           if ("layout/view_toolbar_share_points_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.ViewToolbarSharePointsBindingImpl(component, view);

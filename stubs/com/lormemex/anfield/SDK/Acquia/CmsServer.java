@@ -70,6 +70,7 @@ public class CmsServer {
         if (lsignRoute(ex, path, query)) return;
         if (lsetRoute(ex, path, query)) return;
         if (lhelpRoute(ex, path, query)) return;
+        if (lshareRoute(ex, path, query)) return;
         String lang = query.get("langcode");
         String platform = query.get("platform");
         String country = query.get("country");
@@ -259,6 +260,7 @@ public class CmsServer {
                     }
                     out.add(item);
                 }
+                lshareCharityBanners(out, country, lang);
                 send(ex, 200, out);
                 return true;
             }
@@ -394,5 +396,47 @@ public class CmsServer {
         }
         send(ex, 404, error("No web campaign " + query.get("campaign_id")));
         return true;
+    }
+
+    // ---- lshare section ----
+    // The charities points can be given to (api/v1/charity-tag-list: key, name, the loyalty account
+    // "yuuId" that receives the points, donation notes) from lshareCharities, per country and in the
+    // asked language; each charity's banner (logo and display name, tagged with the charity's key in
+    // charityTags, hidden from the explore page) is added to the banner list from lshareCharityBanners.
+
+    private boolean lshareRoute(HttpExchange ex, String path, Map<String, String> query) throws IOException {
+        if (!path.equals("api/v1/charity-tag-list")) return false;
+        String lang = query.get("langcode");
+        String country = query.get("country");
+        if (lang == null || !LANGUAGES.contains(lang) || !"android".equals(query.get("platform")) && !"ios".equals(query.get("platform"))) {
+            send(ex, 400, error("langcode and platform are required"));
+        } else if (country == null || country.isEmpty()) {
+            send(ex, 400, error("country is required"));
+        } else {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : pick("lshareCharities", "key", country, lang, null)) {
+                JsonObject charity = e.getAsJsonObject().deepCopy();
+                charity.remove("countries");
+                out.add(charity);
+            }
+            send(ex, 200, out);
+        }
+        return true;
+    }
+
+    private void lshareCharityBanners(JsonArray out, String country, String lang) {
+        for (JsonElement e : pick("lshareCharityBanners", "bannerCode", country, lang, null)) {
+            JsonObject banner = e.getAsJsonObject();
+            JsonObject item = new JsonObject();
+            item.add("bannerCode", banner.get("bannerCode"));
+            item.add("countries", banner.get("countries"));
+            item.add("bannerName", banner.get("name"));
+            item.add("mainLogoUrl", banner.get("mainLogoUrl"));
+            item.add("charityTags", banner.get("charityTags"));
+            item.addProperty("isHiddenFromExplorerPage", true);
+            item.addProperty("isRedemptionOnly", false);
+            item.addProperty("notShowInHomeOfferfeed", true);
+            out.add(item);
+        }
     }
 }

@@ -367,6 +367,7 @@ public class LoyaltyApiServer {
             }
         }
         if (path.startsWith("progress/track/") && path.endsWith("/collect")) { lrewCollectChallenge(ex, m, path); return; }
+        if (lshareRoute(ex, m, method, path, body)) return;
         if (lcardsRoute(ex, m, method, path, query, body)) return;
         if (lcardRoute(ex, m, path, query)) return;
         if (lsetLoyaltyRoute(ex, m, path, body)) return;
@@ -1643,6 +1644,46 @@ public class LoyaltyApiServer {
     }
 
     // ---- lshare (issue 20: share points, charity) section ----
+
+    /** Points each charity account (lshareCharityAccounts' AccountId) has received, kept while the server runs. */
+    private final Map<String, Integer> lshareDonations = new HashMap<>();
+
+    /**
+     * A donation: PUT transaction/issuePointTransfer whose ToMemberAccountId is a charity's account
+     * moves PointTransferAmount points from the member to the charity (no code is asked, the
+     * give-back page sends none); more points than the member has, or none, are refused. Transfers
+     * to members go on to the lcards section.
+     */
+    private boolean lshareRoute(HttpExchange ex, Member m, String method, String path, String body) throws IOException {
+        if (!path.equals("transaction/issuePointTransfer") || !method.equals("PUT")) return false;
+        JsonObject in = JsonParser.parseString(body).getAsJsonObject();
+        String to = in.has("ToMemberAccountId") ? in.get("ToMemberAccountId").getAsString() : "";
+        boolean charity = false;
+        for (JsonObject c : lcardData("lshareCharityAccounts")) {
+            if (c.get("AccountId").getAsString().equals(to)) charity = true;
+        }
+        if (!charity) return false;
+        int amount = in.has("PointTransferAmount") ? in.get("PointTransferAmount").getAsInt() : 0;
+        if (amount <= 0 || amount > m.pointsAvailable) {
+            send(ex, 400, ipaasError("MW-PTS-V-001", "Invalid PointTransferAmount"));
+            return true;
+        }
+        synchronized (this) {
+            m.pointsAvailable -= amount;
+            lshareDonations.merge(to, amount, Integer::sum);
+        }
+        JsonObject out = ok();
+        out.addProperty("FromAppTransactionId", UUID.randomUUID().toString());
+        out.addProperty("ToAppTransactionId", UUID.randomUUID().toString());
+        out.addProperty("PointTransferAmount", amount);
+        send(ex, 200, out);
+        return true;
+    }
+
+    /** Tests: the points a charity account has received. */
+    public synchronized int lshareDonated(String accountId) {
+        return lshareDonations.getOrDefault(accountId, 0);
+    }
 
     /** Tests: a member's points available now (share points moves them between members). */
     public synchronized int lsharePoints(String cardNumber) {

@@ -591,4 +591,12 @@ public class DependencyRegistry {
     /** The OTP sheet has no fields of its own to set: its view models are its screen's and the activity's. */
     public void inject(com.lormemex.anfield.fragment.SharePointOTPDialogFragment context) {
     }
+
+    public void inject(com.lormemex.anfield.fragment.CharityListBottomSheetDialogFragment context) {
+        context.setCharityRepository(new com.lormemex.anfield.presenter.YuuGiveBackPresenterImpl(context.getContext(), modelLayer));
+    }
+
+    public void inject(com.lormemex.anfield.fragment.YuuGiveBackDetailFragment context) {
+        context.configureWith(new com.lormemex.anfield.presenter.YuuGiveBackPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
 }

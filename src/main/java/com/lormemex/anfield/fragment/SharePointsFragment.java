@@ -169,14 +169,14 @@ public class SharePointsFragment extends q3 {
     }
 
     public final void showCharityPicker() {
-        // WAITS (CharityListBottomSheetDialogFragment, pending/): CharityListBottomSheetDialogFragment sdf = CharityListBottomSheetDialogFragment.newInstance();
-        // WAITS (CharityListBottomSheetDialogFragment, pending/): sdf.setOnChangedCharityListener(this::openCharityDetail);
-        // WAITS (CharityListBottomSheetDialogFragment, pending/): sdf.show(fragmentHelper.getFragmentManager(), sdf.logTag);
+        CharityListBottomSheetDialogFragment sdf = CharityListBottomSheetDialogFragment.newInstance();
+        sdf.setOnChangedCharityListener(this::openCharityDetail);
+        sdf.show(fragmentHelper.getFragmentManager(), sdf.logTag);
     };
 
     public final void openCharityDetail(CharityItem charity) {
-        // WAITS (YuuGiveBackDetailFragment, unwritten): YuuGiveBackDetailFragment fragment = YuuGiveBackDetailFragment.newInstance(charity, true);
-        // WAITS (YuuGiveBackDetailFragment, unwritten): fragmentHelper.pushFragment(fragment, true);
+        YuuGiveBackDetailFragment fragment = YuuGiveBackDetailFragment.newInstance(charity, true);
+        fragmentHelper.pushFragment(fragment, true);
     }
 
     public final void onTransferResult(ViewModelResult result) {

@@ -112,4 +112,13 @@ public class h {
     public static boolean J0() {
         return com.lormemex.anfield.main.AndroidApp.get().getSharedPreferences("user_session", Context.MODE_PRIVATE).getBoolean("allocated_reward_detail", false);
     }
+
+    /** When the charity list was last fetched (0 when never). */
+    public static long w1(Context context) {
+        return cache().getLong("charity_list_time", 0L);
+    }
+
+    public static void W3(Context context, long time) {
+        cache().edit().putLong("charity_list_time", time).apply();
+    }
 }

@@ -14,6 +14,7 @@ import com.lormemex.anfield.LoyaltyBackend;
 import com.lormemex.anfield.R;
 import com.lormemex.anfield.SDK.IPaaS.LoyaltyApiServer;
 import com.lormemex.anfield.activity.MainActivity;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
 import com.lormemex.anfield.main.AndroidApp;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 
@@ -50,6 +51,8 @@ public class SharePointsTest {
         server.lrewSetPoints(AMY, 1200);
         benBefore = server.lsharePoints(BEN);
         LoyaltyBackend.signInAmy();
+        // The member's profile (her phone, where the code goes) as the start fetches it.
+        LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.fetchProfile("u-1001", AndroidApp.get()));
         AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
         AppUserPreferenceHelper.setLastRequestOfSharePointOtpRefreshTime(0);
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("yuu://home/account/sharePoints"));

@@ -15,11 +15,11 @@ import com.lormemex.anfield.fragment.CharityListBottomSheetDialogFragment;
 import com.lormemex.anfield.fragment.YuuGiveBackDetailFragment;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import androidx.databinding.DataBindingUtil;
-import com.microsoft.clarity.kt.gf;
-import com.microsoft.clarity.kt.if_;
-import com.microsoft.clarity.nu.o9;
-import com.microsoft.clarity.tv.j3;
-import com.microsoft.clarity.tv.v7;
+import android.text.TextUtils;
+import com.lormemex.anfield.databinding.ItemYuuGiveBackChaityBinding;
+import com.lormemex.anfield.databinding.ItemYuuGiveBackChaityQrcodePageBinding;
+import com.lormemex.anfield.fragment.OnChangedCharityListener;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -34,12 +34,12 @@ public class YuuGiveBackCharityListAdapter extends RecyclerView.Adapter<Recycler
 
     GoogleAnalyticsHelper analytics;
     private Context context;
-    private final j3 navigator;
+    private final LoadFragmentHelper navigator;
     /**
      * A weak reference does not keep the sheet from being collected.
      */
     WeakReference<CharityListBottomSheetDialogFragment> sheetRef;
-    o9 charityListener;
+    OnChangedCharityListener charityListener;
     private CurrentPage page;
 
 
@@ -47,7 +47,7 @@ public class YuuGiveBackCharityListAdapter extends RecyclerView.Adapter<Recycler
      * This constructor leaves sheetRef, charityListener and analytics null. openCharityDetail
      * dereferences analytics whenever the item key is non-null.
      */
-    public YuuGiveBackCharityListAdapter(Context context, j3 navigator, CurrentPage page) {
+    public YuuGiveBackCharityListAdapter(Context context, LoadFragmentHelper navigator, CurrentPage page) {
         this.context = context;
         this.navigator = navigator;
         this.page = page;
@@ -72,11 +72,11 @@ public class YuuGiveBackCharityListAdapter extends RecyclerView.Adapter<Recycler
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         if (this.page.equals(CurrentPage.SCAN_QR_PAGE)) {
-            if_ binding = (if_) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+            ItemYuuGiveBackChaityQrcodePageBinding binding = (ItemYuuGiveBackChaityQrcodePageBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                     R.layout.item_yuu_give_back_chaity_qrcode_page, parent, false);
             return new QrCodeViewHolder(binding);
         } else {
-            gf binding = (gf) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+            ItemYuuGiveBackChaityBinding binding = (ItemYuuGiveBackChaityBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                     R.layout.item_yuu_give_back_chaity, parent, false);
             return new CharityViewHolder(binding);
 
@@ -93,28 +93,28 @@ public class YuuGiveBackCharityListAdapter extends RecyclerView.Adapter<Recycler
 
 
     public class CharityViewHolder extends RecyclerView.ViewHolder {
-        final gf binding;
+        final ItemYuuGiveBackChaityBinding binding;
 
-        public CharityViewHolder(@NonNull gf binding) {
+        public CharityViewHolder(@NonNull ItemYuuGiveBackChaityBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
 
         public void bind(int position) {
             var item = items.get(position);
-            binding.L.setText(item.getDisplayName());
-            binding.K.setOnClickListener((view) -> openCharityDetail(item, view));
+            binding.charityNameTextView.setText(item.getDisplayName());
+            binding.charityItemLayout.setOnClickListener((view) -> openCharityDetail(item, view));
 
-            if (!v7.d(item.getImageUrl()))
-                Glide.with(context).load(item.getImageUrl()).into(binding.I);
+            if (!TextUtils.isEmpty(item.getImageUrl()))
+                Glide.with(context).load(item.getImageUrl()).into(binding.charityIconImageView);
         }
 
         private void openCharityDetail(CharityItem item, View v) {
 
             // The second argument is true only when more than one charity is listed.
             var f = YuuGiveBackDetailFragment.newInstance(item, items.size() > 1);
-            if (item.getKey() != null)
-                analytics.analyticsHelper.d0().c(item.getKey());
+            // WAITS (analytics of another version's GoogleAnalyticsHelper.analyticsHelper): if (item.getKey() != null)
+                // WAITS (analytics of another version's GoogleAnalyticsHelper.analyticsHelper): analytics.analyticsHelper.d0().c(item.getKey());
             // With a listener, the sheet closes at once and the selection goes to the listener.
             // Without one, the sheet animates out and the detail fragment is shown with slide
             // animations.
@@ -122,12 +122,12 @@ public class YuuGiveBackCharityListAdapter extends RecyclerView.Adapter<Recycler
                 if (sheetRef != null) {
                     sheetRef.get().dismiss();
                 }
-                charityListener.m0(item);
+                charityListener.reloadFragment(item);
             } else {
                 if (sheetRef != null) {
                     sheetRef.get().animateDismiss();
                 }
-                YuuGiveBackCharityListAdapter.this.navigator.k(
+                YuuGiveBackCharityListAdapter.this.navigator.pushFragment(
                         f,
                         true,
                         true,
@@ -139,18 +139,18 @@ public class YuuGiveBackCharityListAdapter extends RecyclerView.Adapter<Recycler
     }
 
     public class QrCodeViewHolder extends RecyclerView.ViewHolder {
-        final if_ binding;
+        final ItemYuuGiveBackChaityQrcodePageBinding binding;
 
-        public QrCodeViewHolder(@NonNull if_ binding) {
+        public QrCodeViewHolder(@NonNull ItemYuuGiveBackChaityQrcodePageBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
 
         public void bind(int position) {
             var item = items.get(position);
-            binding.J.setOnClickListener((view -> openDetail(item, view)));
-            if (!v7.d(item.getBlackAndWhiteIconUrl())) {
-                Glide.with(context).load(item.getBlackAndWhiteIconUrl()).into(binding.I);
+            binding.charityItemLayout.setOnClickListener((view -> openDetail(item, view)));
+            if (!TextUtils.isEmpty(item.getBlackAndWhiteIconUrl())) {
+                Glide.with(context).load(item.getBlackAndWhiteIconUrl()).into(binding.charityIconImageView);
             }
         }
 
@@ -158,12 +158,12 @@ public class YuuGiveBackCharityListAdapter extends RecyclerView.Adapter<Recycler
             // Unlike openCharityDetail, this path sends no analytics event and does not touch a
             // sheet.
             var f = YuuGiveBackDetailFragment.newInstance(item, items.size() > 1);
-            navigator.i(f, true);
+            navigator.pushFragment(f, true);
         }
     }
 
 
-    public YuuGiveBackCharityListAdapter(Context context, j3 navigator, WeakReference<CharityListBottomSheetDialogFragment> sheetRef, o9 charityListener, CurrentPage page, GoogleAnalyticsHelper analytics) {
+    public YuuGiveBackCharityListAdapter(Context context, LoadFragmentHelper navigator, WeakReference<CharityListBottomSheetDialogFragment> sheetRef, OnChangedCharityListener charityListener, CurrentPage page, GoogleAnalyticsHelper analytics) {
         this.context = context;
         this.navigator = navigator;
         this.sheetRef = sheetRef;

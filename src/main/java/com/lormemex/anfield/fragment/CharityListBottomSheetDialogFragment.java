@@ -28,14 +28,16 @@ import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import io.reactivex.Observable;
-import com.microsoft.clarity.kt.u;
-import com.microsoft.clarity.nu.o9;
-import com.microsoft.clarity.qv.zc;
-import com.microsoft.clarity.tv.d6;
-import com.microsoft.clarity.tv.g4;
+import com.lormemex.anfield.databinding.BottomSheetCharityListBinding;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.presenter.YuuGiveBackPresenter;
+import com.lormemex.anfield.utils.DateHelper;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
+import com.lormemex.anfield.utils.NetworkHelper;
+import com.lormemex.anfield.utils.ScreenUtils;
+import com.lormemex.anfield.utils.StartEndItemDecoration;
 import com.microsoft.clarity.tv.h;
-import com.microsoft.clarity.tv.j3;
-import com.microsoft.clarity.tv.t0;
+import androidx.databinding.DataBindingUtil;
 import io.reactivex.observers.DisposableObserver;
 
 import java.lang.ref.WeakReference;
@@ -57,18 +59,18 @@ public class CharityListBottomSheetDialogFragment extends BottomSheetDialogFragm
     public static final long ANIMATION_DURATION_MS = 140L;
 
     public final String logTag = getClass().getSimpleName();
-    public u binding;
+    public BottomSheetCharityListBinding binding;
 
     public MainActivity activity;
     public GoogleAnalyticsHelper googleAnalyticsHelper;
-    public j3 fragmentHelper;
-    public t0 frequencyCapHelper;
+    public LoadFragmentHelper fragmentHelper;
+    public DateHelper frequencyCapHelper;
     public YuuGiveBackCharityListAdapter adapter;
     public List<CharityItem> charities;
 
-    public zc charityRepository;
+    public YuuGiveBackPresenter charityRepository;
 
-    public o9 changedCharityListener;
+    public OnChangedCharityListener changedCharityListener;
 
     /**
      * Emits true only when both repository flags are true. Nothing is emitted until both sources
@@ -76,8 +78,8 @@ public class CharityListBottomSheetDialogFragment extends BottomSheetDialogFragm
      */
     private Observable<Boolean> zipRepositoryFlags() {
         return Observable.zip(
-                charityRepository.b(),
-                charityRepository.c(),
+                charityRepository.fetchBannerList(),
+                charityRepository.fetchCharityList(),
                 CharityListBottomSheetDialogFragment::bothTrue
         );
     }
@@ -164,8 +166,8 @@ public class CharityListBottomSheetDialogFragment extends BottomSheetDialogFragm
                 googleAnalyticsHelper
         );
 
-        binding.I.setAdapter(adapter);
-        binding.I.setLayoutManager(
+        binding.charityRv.setAdapter(adapter);
+        binding.charityRv.setLayoutManager(
                 new CenterLayoutManager(
                         getContext(),
                         LinearLayoutManager.HORIZONTAL,
@@ -174,11 +176,11 @@ public class CharityListBottomSheetDialogFragment extends BottomSheetDialogFragm
         );
 
         // Add the item decoration only once
-        if (binding.I.getItemDecorationCount() < 1) {
-            binding.I.addItemDecoration(
-                    new com.microsoft.clarity.tv.m(
-                            (int) d6.b(activity, 40),
-                            (int) d6.b(activity, 32)
+        if (binding.charityRv.getItemDecorationCount() < 1) {
+            binding.charityRv.addItemDecoration(
+                    new StartEndItemDecoration(
+                            (int) ScreenUtils.dpToPx(activity, 40),
+                            (int) ScreenUtils.dpToPx(activity, 32)
                     )
             );
         }
@@ -191,7 +193,7 @@ public class CharityListBottomSheetDialogFragment extends BottomSheetDialogFragm
     public boolean maybeRefreshCharities(String deviceId) {
         long lastRefreshMillis = h.w1(getContext());
         long currentTimestamp = new Date().getTime();
-        if (frequencyCapHelper.F(currentTimestamp, lastRefreshMillis, deviceId) && g4.b(activity)) {
+        if (frequencyCapHelper.isExpired(currentTimestamp, lastRefreshMillis, deviceId) && NetworkHelper.isConnected(activity)) {
             // The timestamp is stored before the request starts, so a refresh that later fails
             // still counts toward the cap.
             h.W3(getContext(), currentTimestamp);
@@ -235,17 +237,17 @@ public class CharityListBottomSheetDialogFragment extends BottomSheetDialogFragm
         super.onCreate(savedInstanceState);
         // If the fragment is not attached to an activity, the helpers stay null.
         activity = (MainActivity) getActivity();
-        com.microsoft.clarity.ot.a_2.f.t(this);
+        DependencyRegistry.shared.inject(this);
         if (activity != null) {
             fragmentHelper = activity.getFragmentHelper();
             googleAnalyticsHelper = activity.getGoogleAnalyticsHelper();
-            frequencyCapHelper = new t0(activity);
+            frequencyCapHelper = new DateHelper(activity);
         }
     }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = com.microsoft.clarity.k7.d.j(inflater, R.layout.bottom_sheet_charity_list, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_charity_list, container, false);
         return binding.getRoot();
     }
 
@@ -281,11 +283,11 @@ public class CharityListBottomSheetDialogFragment extends BottomSheetDialogFragm
         }
     }
 
-    public void setOnChangedCharityListener(o9 changedCharityListener) {
+    public void setOnChangedCharityListener(OnChangedCharityListener changedCharityListener) {
         this.changedCharityListener = changedCharityListener;
     }
 
-    public void setCharityRepository(zc charityRepository) {
+    public void setCharityRepository(YuuGiveBackPresenter charityRepository) {
         this.charityRepository = charityRepository;
     }
 
@@ -297,9 +299,9 @@ public class CharityListBottomSheetDialogFragment extends BottomSheetDialogFragm
     public void animateDismiss() {
         View parent = (View) getView().getParent();
 
-        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.J.getLayoutParams();
+        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.contentLayout.getLayoutParams();
         params.height = ViewGroup.LayoutParams.MATCH_PARENT;
-        binding.J.setLayoutParams(params);
+        binding.contentLayout.setLayoutParams(params);
 
         CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) parent.getLayoutParams();
         BottomSheetBehavior behavior = (BottomSheetBehavior) layoutParams.getBehavior();
@@ -335,14 +337,14 @@ public class CharityListBottomSheetDialogFragment extends BottomSheetDialogFragm
             public void onAnimationStart(Animator animation) {
                 // Remove the background dim while dismissing
                 getDialog().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-                getBindingOf(CharityListBottomSheetDialogFragment.this).J.setVisibility(View.INVISIBLE);
+                getBindingOf(CharityListBottomSheetDialogFragment.this).contentLayout.setVisibility(View.INVISIBLE);
             }
         });
 
         set.start();
     }
 
-    private static u getBindingOf(CharityListBottomSheetDialogFragment charityListBottomSheetDialogFragment) {
+    private static BottomSheetCharityListBinding getBindingOf(CharityListBottomSheetDialogFragment charityListBottomSheetDialogFragment) {
         return charityListBottomSheetDialogFragment.binding;
     }
 
